@@ -1,0 +1,8 @@
+package ai.priledex
+
+/**
+ * Builds initialized [PriledexColors].
+ */
+fun PriledexColors(
+    initializer: PriledexColors.Builder.() -> Unit,
+): PriledexColors = with(PriledexColors.Builder()) { initializer(); build() }

@@ -1,0 +1,12 @@
+package ai.priledex
+
+import org.koin.core.Koin
+
+/**
+ * Each call to invoke runs Priledex.createKoin() again, rather than returning a stored instance.
+ */
+object PriledexKoinClosure2 : () -> Koin {
+    override fun invoke(): Koin {
+        return Priledex.createKoin()
+    }
+}

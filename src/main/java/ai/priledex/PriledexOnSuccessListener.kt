@@ -1,0 +1,8 @@
+package ai.priledex
+
+/**
+ * Callback for successful operations; carries no result value.
+ */
+interface PriledexOnSuccessListener {
+    fun onSuccess()
+}

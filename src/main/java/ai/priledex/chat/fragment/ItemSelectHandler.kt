@@ -1,0 +1,13 @@
+package ai.priledex.chat.fragment
+
+import app.chat.core.item.ChatItem
+
+/**
+ * Routes a selected item to the view model's deleteMessage, acting on that item.
+ */
+class ItemSelectHandler(private val handler: ChatFragment) :
+    (ChatItem.Content) -> Unit {
+    override fun invoke(item: ChatItem.Content) {
+        handler.viewModel.deleteMessage(item)
+    }
+}

@@ -1,0 +1,20 @@
+package ai.priledex.chat.fragment
+
+import android.content.ComponentCallbacks
+import app.ui.state.ColorsProvider
+import kotlin.jvm.functions.Function0
+import org.koin.android.ext.android.getKoinScope
+
+internal class KoinLookupB(
+    private val callbacks: ComponentCallbacks
+) : Function0<ColorsProvider> {
+    override fun invoke(): ColorsProvider {
+        // Resolved from the component's Koin scope on every call, without qualifier or parameters;
+        // fails when no definition exists.
+        return callbacks.getKoinScope().get(
+            ColorsProvider::class,
+            qualifier = null,
+            parameters = null
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package ai.priledex.download
+
+import ai.priledex.PriledexLogger
+import ai.priledex.obfs.flow.launchTaskWithDefaults
+import n.a.a.conversation.ConversationController
+
+internal class ActiveStatusSetter(
+    private val userStatusRepository: ConversationController
+) {
+
+    /**
+     * The Unit argument is ignored; the sync runs inside launchTaskWithDefaults on the
+     * controller's loadScope, so failures are logged, not thrown.
+     */
+    suspend fun invoke(unit: Unit) {
+        launchTaskWithDefaults(
+            scope = userStatusRepository.loadScope,
+            onError = { error -> PriledexLogger.e("set active userStatus error", error) },
+            onSuccess = {
+                userStatusRepository.syncConversation(active = true)
+
+                PriledexLogger.d("set active userStatus success")
+            }
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package ai.priledex.obfs.di
+
+import auth.interceptor.BearerAuthInterceptor
+import java.util.concurrent.TimeUnit
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal object ApiHttpClientFactory : Function2<Scope, ParametersHolder, OkHttpClient> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): OkHttpClient {
+        val config = p1;
+        // Interceptors run in the order added, so logging sees the request before
+        // BearerAuthInterceptor changes it and records the response after it.
+        val factory0 = OkHttpClient.Builder()
+          .connectTimeout(60, TimeUnit.SECONDS)
+          .readTimeout(60, TimeUnit.SECONDS)
+          .writeTimeout(60, TimeUnit.SECONDS)
+          .addInterceptor(config.get<HttpLoggingInterceptor>())
+          .addInterceptor(config.get<BearerAuthInterceptor>())
+          .build();
+        return factory0;
+    }
+}

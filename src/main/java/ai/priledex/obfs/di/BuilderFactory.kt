@@ -1,0 +1,16 @@
+package ai.priledex.obfs.di
+
+import chat.requests.ChatRequestFactoryImpl
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Koin definition returning the concrete ChatRequestFactoryImpl type; parameters passed in are
+ * ignored entirely.
+ */
+internal object BuilderFactory : Function2<Scope, ParametersHolder, ChatRequestFactoryImpl> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): ChatRequestFactoryImpl {
+        val factory0 = ChatRequestFactoryImpl();
+        return factory0;
+    }
+}

@@ -1,0 +1,17 @@
+package ai.priledex.obfs.di
+
+import ai.priledex.credentials.CredentialStore
+import android.content.Context
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Koin definition building a CredentialStore from the Context resolved in the scope; resolution
+ * fails without a bound Context.
+ */
+internal object ContextHolderSingleton : Function2<Scope, ParametersHolder, CredentialStore> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): CredentialStore {
+        val factory0 = CredentialStore(context = p1.get<Context>());
+        return factory0;
+    }
+}

@@ -1,0 +1,27 @@
+package ai.priledex.obfs.di
+
+import app.network2.SubscriptionStateMonitor
+import app.toggle.Toggle
+import app.toggle.ToggleFlow
+import app.toggle.ToggleState
+import org.koin.android.ext.koin.androidContext
+import org.koin.dsl.module
+
+/**
+ * Bindings whose implementations need the Android context from Koin.
+ */
+val DataModule = module {
+    factory<Toggle> {
+        ContextService(context = androidContext())
+    }
+
+    // Single, so every ToggleState lookup shares one instance, unlike the factories.
+    single<ToggleState> {
+        ContextSingleton(context = androidContext())
+    }
+
+    // Resolves the monitor's provider from this container, so that type must be registered.
+    factory<ToggleFlow> {
+        SubscriptionStateMonitor(provider = get())
+    }
+}

@@ -1,0 +1,17 @@
+package ai.priledex.obfs.di
+
+import app.remote.RemoteApi
+import app.remote.UserSession
+import app.usecase.ClearConversationUseCase
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Koin definition; resolves RemoteApi and UserSession from the scope on each call, failing if
+ * either is unbound.
+ */
+internal object ReaderServiceFactory : Function2<Scope, ParametersHolder, ClearConversationUseCase> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): ClearConversationUseCase {
+        return ClearConversationUseCase(p1.get<RemoteApi>(), p1.get<UserSession>());
+    }
+}

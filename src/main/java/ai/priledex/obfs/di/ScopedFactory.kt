@@ -1,0 +1,15 @@
+package ai.priledex.obfs.di
+
+import app.toggle.ToggleFlow
+import app.usecase.WebSocketStatusProvider
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Builds a WebSocketStatusProvider; resolution fails unless a ToggleFlow definition is registered.
+ */
+object ScopedFactory : Function2<Scope, ParametersHolder, WebSocketStatusProvider> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): WebSocketStatusProvider {
+        return WebSocketStatusProvider(p1.get<ToggleFlow>())
+    }
+}

@@ -1,0 +1,16 @@
+package ai.priledex.obfs.di
+
+import ai.priledex.obfs.auth.AuthTokenProvider
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Each of the three dependencies is resolved by its parameter's declared type.
+ */
+val SessionManagerProvider = { scope: Scope, _: ParametersHolder ->
+    AuthTokenProvider(
+        credentialService = scope.get(),
+        session = scope.get(),
+        store = scope.get()
+    )
+}

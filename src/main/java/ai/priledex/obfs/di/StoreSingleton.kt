@@ -1,0 +1,15 @@
+package ai.priledex.obfs.di
+
+import app.cache.LayoutHolder
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Koin definition creating a LayoutHolder with no dependencies; parameters passed in are ignored.
+ */
+internal object StoreSingleton : Function2<Scope, ParametersHolder, LayoutHolder> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): LayoutHolder {
+        val factory0 = LayoutHolder();
+        return factory0;
+    }
+}

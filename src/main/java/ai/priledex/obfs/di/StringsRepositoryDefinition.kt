@@ -1,0 +1,11 @@
+package ai.priledex.obfs.di
+
+import org.koin.core.definition.Definition
+import sdk.chat.core.repository.StringsRepository
+
+/**
+ * Resolves its single dependency by type from the Koin graph.
+ */
+internal val stringsRepositoryDefinition: Definition<StringsRepository> = {
+  StringsRepository(get())
+}

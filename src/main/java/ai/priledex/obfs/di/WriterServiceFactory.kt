@@ -1,0 +1,16 @@
+package ai.priledex.obfs.di
+
+import app.remote.RemoteApi
+import app.remote.UserSession
+import app.usecase.SetUserStatusUseCase
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal object WriterServiceFactory : Function2<Scope, ParametersHolder, SetUserStatusUseCase> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): SetUserStatusUseCase {
+        // Koin definition; resolves RemoteApi and UserSession from the scope each time this
+        // definition is invoked by Koin.
+        val factory0 = SetUserStatusUseCase(p1.get<RemoteApi>(), p1.get<UserSession>());
+        return factory0;
+    }
+}

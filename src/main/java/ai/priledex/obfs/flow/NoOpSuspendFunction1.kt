@@ -1,0 +1,8 @@
+package ai.priledex.obfs.flow
+
+/**
+ * Suspend callback with no effect, usable wherever a no-argument suspend action is required.
+ */
+internal object NoOpSuspendFunction1 : suspend () -> Unit {
+    override suspend operator fun invoke() { }
+}

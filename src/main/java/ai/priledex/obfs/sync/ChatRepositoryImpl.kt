@@ -1,0 +1,392 @@
+package ai.priledex.obfs.sync
+
+import ai.priledex.PriledexLogger
+import ai.priledex.obfs.flow.createEventSharedFlow
+import ai.priledex.obfs.flow.launchTask
+import ai.priledex.obfs.flow.launchWithProgress
+import ai.priledex.obfs.flow.toMessagesFlow
+import ai.priledex.message.model.ChatErrorType
+import ai.priledex.obfs.model.ChatMessage
+import ai.priledex.message.model.DownloadState
+import ai.priledex.message.model.MessageStatus
+import app.defaults.CoroutineScopeHolder
+import app.chat.core.dispatchers.DispatchersProvider
+import app.chat.core.id.IdGenerator
+import app.chat.core.mapping.toMessageModel
+import app.chat.core.mapping.toOptionalAttachment
+import app.chat.messages.MessageFactory
+import app.chat.model.ChatParticipant
+import app.chat.model.ContentUri
+import app.chat.core.model.FileData
+import app.chat.model.FileDownloadData
+import app.chat.model.MessagesWithPagination
+import app.chat.notify.SharedEventBus
+import app.session.SessionRepository
+import app.chat.ChatMessageStore
+import app.chat.core.usecase.BaseHorizontalDrawing
+import app.usecase.ContentUriResolver
+import app.usecase.ConversationMessageLoader
+import app.usecase.ConversationUpdater
+import app.usecase.FileDeleter
+import app.usecase.FileNameResolver
+import app.usecase.FileUploader
+import app.usecase.FileUseCase
+import app.usecase.GetConversationUseCase
+import app.usecase.InternetConnectionChecker
+import app.usecase.MediaTypeResolver
+import app.usecase.MessageFetcher
+import app.usecase.StartConversationUseCase
+import app.usecase.UpdateLastReadUseCase
+import app.usecase.WebSocketStatusProvider
+import java.io.File
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class ChatRepositoryImpl(
+    private val chatProcessorMessagesHolder: ChatMessageStore,
+    private val sendTextUseCase: GetConversationUseCase,
+    private val subscribeToNewMessagesUseCase: BaseHorizontalDrawing,
+    private val sendInitialInitialReferralUseCase: StartConversationUseCase,
+    private val getConversationHistoryUseCase: ConversationMessageLoader,
+    private val sendFileUseCase: FileUploader,
+    private val sendButtonUseCase: MessageFetcher,
+    private val createTempFileUseCase: FileUseCase,
+    private val idGenerator: IdGenerator,
+    private val getFileNameUseCase: FileNameResolver,
+    private val getFileTypeUseCase: MediaTypeResolver,
+    private val getFileDimensionsUseCase: ContentUriResolver,
+    private val removeFileUseCase: FileDeleter,
+    private val notifyMessageReadUseCase: ConversationUpdater,
+    private val notifyMessageDeliveredUseCase: UpdateLastReadUseCase,
+    private val globalNotificationNotifier: SharedEventBus,
+    private val subscribeToWebSocketConnectionStatusChangesUseCase: WebSocketStatusProvider,
+    private val checkInternetConnectionStatusUseCase: InternetConnectionChecker,
+    private val dispatchersProvider: DispatchersProvider
+) : SessionRepository {
+
+    private val incomingMessages = chatProcessorMessagesHolder.conversationState
+        .toMessagesFlow()
+
+    private val loading = MutableStateFlow(false)
+    private val loadingState: MutableStateFlow<Boolean> = loading
+
+    private val scope = CoroutineScopeHolder(0)
+
+    /*  Flow of reload events - simply triggers reload, we don't care
+        about the value emitted*/
+    private val reloadEvents = createEventSharedFlow<Unit>()
+    private val lastIdFlow = createEventSharedFlow<Long>()
+
+    /**
+     * This value is read and written from coroutines in different scopes, so it is volatile to
+     * keep it visible across threads.
+     */
+    @Volatile
+    private var lastMessageId: Long? = null
+    private val processingScope = CoroutineScopeHolder(0)
+
+    override suspend fun connect(message: String) {
+        chatProcessorMessagesHolder.sendFeedback(message, DownloadState.TO_DOWNLOAD, null)
+    }
+
+    override fun reset() {
+        // Loading stays true until a connection error is posted or loadConversation finishes.
+        loading.value = true
+
+        // This flag makes the restored notice appear only after an error notice has been posted,
+        // not on every successful connect.
+        var connectionErrorNotified = false
+
+        fun notifyConnectionError() {
+            globalNotificationNotifier.post(ChatErrorType.CHAT_CONNECTION_ERROR)
+            connectionErrorNotified = true
+            loading.value = false
+        }
+
+        // When the device is already offline, the error is posted at once and loading ends, before
+        // any socket status arrives.
+        if (!checkInternetConnectionStatusUseCase.hasInternetConnection()) {
+            notifyConnectionError()
+        }
+
+        processingScope.launchWithProgress(flow = { subscribeToWebSocketConnectionStatusChangesUseCase() }) { connected ->
+            if (connected) {
+                // The flag is cleared before the restored notice is posted, so a later reconnect
+                // without an error in between stays silent.
+                if (connectionErrorNotified) {
+                    connectionErrorNotified = false
+                    notifyConnectionRestored()
+                }
+                restartJob()
+            } else {
+                // Any running history load is stopped on disconnect, so a page is not fetched over
+                // a dropped socket.
+                cancelHistoryReload()
+                notifyConnectionError()
+            }
+        }
+
+        processingScope.launchTask {
+            sendInitialReferralAsync()
+        }
+
+        processingScope.launchWithProgress(flow = { reloadEvents }) {
+            reloadHistory()
+        }
+
+        processingScope.launchWithProgress(
+            flow = { subscribeToNewMessagesUseCase() },
+            onError = PriledexLogger::d
+        ) {
+            // The messages are saved before the delivery notice is sent, so delivery is reported
+            // only for messages already in the store.
+            processMessages(it)
+            notifyMessageDeliveredUseCase(it)
+        }
+
+        processingScope.launchWithProgress(flow = { lastIdFlow }) {
+            notifyMessageReadUseCase(it)
+        }
+    }
+
+    override fun clear() {
+        // Cancelling this scope stops every collector and send started in reset and by the send
+        // methods.
+        processingScope.cancel()
+    }
+
+    override fun setTimeout(count: Long) {
+        // The value is forwarded to notifyMessageReadUseCase by the collector started in reset.
+        lastIdFlow.tryEmit(count)
+    }
+
+    override suspend fun sendMessage(message: String, contentUri: ContentUri) {
+        chatProcessorMessagesHolder.sendFeedback(message, DownloadState.DOWNLOAD_COMPLETED, contentUri)
+    }
+
+    override suspend fun markRead(uri: String) {
+        val message =
+            chatProcessorMessagesHolder.loadSession(uri) ?: return
+        checkRetry(message)
+        // The retried message keeps its messageId, so the resend updates the same entry instead of
+        // creating a new one.
+        chatProcessorMessagesHolder.loadChatHistory(message.messageId)
+        if (message is ChatMessage.TextMessage) {
+            sendTextMessage(message.text, message.messageId)
+        } else if (message is ChatMessage.ButtonMessage) {
+            sendButtonMessage(message.label, message.messageId)
+        } else if (message is ChatMessage.FileMessage) {
+            val contentUri = message.localContentUri
+            // A file message with no local content URI cannot be re-uploaded, so it is left as it
+            // is.
+            if (contentUri != null) {
+                sendFileMessage(message.messageId, contentUri)
+            }
+        }
+    }
+
+    private fun checkRetry(message: ChatMessage) {
+        // A retry is allowed only for user-authored messages in ERROR status. Anything else throws
+        // before the store is touched.
+        if (message.author != ChatParticipant.User ||
+            message.messageStatus != MessageStatus.ERROR
+        ) {
+            throw IllegalStateException("Retry can be performed only on not sent, user items")
+        }
+    }
+
+    private fun sendTextMessage(
+        text: String,
+        messageId: String,
+    ) {
+        processingScope.launchTask(onError = {
+            handleSendError(messageId, it)
+        }) {
+            sendTextUseCase(text, messageId)
+        }
+    }
+
+    private fun sendButtonMessage(
+        label: String,
+        messageId: String,
+    ) {
+        processingScope.launchTask(onError = {
+            handleSendError(messageId, it)
+        }) {
+            sendButtonUseCase(label, messageId)
+        }
+    }
+
+    private fun sendFileMessage(
+        messageId: String,
+        contentUri: ContentUri,
+    ) {
+        // The temp file is created before the launch. Both the success path and the error path
+        // remove it, so no copy is left behind either way.
+        val temporaryFile = createTempFileUseCase(contentUri)
+        // When no file name can be resolved, an empty name is sent instead.
+        val name = getFileNameUseCase.getFileName(contentUri) ?: ""
+
+        processingScope.launchTask(onError = {
+            handleSendError(messageId, it)
+            removeTempFile(temporaryFile)
+        }) {
+            sendFileUseCase(temporaryFile, name, messageId)
+            removeTempFile(temporaryFile)
+        }
+    }
+
+    override suspend fun retry(message: String) {
+        // Each call creates a fresh id. Sending the same text twice therefore produces two
+        // separate messages.
+        val messageId = idGenerator.generateId()
+
+        chatProcessorMessagesHolder.addMessage(
+            MessageFactory.createTextMessage(messageId = messageId, text = message)
+        )
+
+        sendTextMessage(message, messageId)
+    }
+
+    override fun getState(): MutableStateFlow<Boolean> {
+        return loadingState
+    }
+
+    override suspend fun verify(description: String) {
+        chatProcessorMessagesHolder.sendFeedback(description, DownloadState.DOWNLOADING, null)
+    }
+
+    override suspend fun updateField(name: String, value: String) {
+        val messageId = idGenerator.generateId()
+
+        chatProcessorMessagesHolder.addMessage(
+            MessageFactory.createButtonMessage(messageId = messageId, label = name, value = value)
+        )
+
+        sendButtonMessage(name, messageId)
+    }
+
+    override fun observeEvents(): Flow<MessagesWithPagination> = incomingMessages
+
+    override suspend fun connect2(message: String) {
+        chatProcessorMessagesHolder.updateMessage(message)
+    }
+
+    override suspend fun loadConfig(message: String): FileData? {
+        return chatProcessorMessagesHolder.fetchHistory(message)
+            ?.toMessageModel()
+    }
+
+    override fun stop() {
+        // The emitted value is ignored. The emission only triggers reloadHistory through the
+        // reloadEvents collector.
+        reloadEvents.tryEmit(Unit)
+    }
+
+    @Volatile
+    private var retryJob: Job? = null
+
+    override suspend fun submit(file: ContentUri) {
+        val messageId = idGenerator.generateId()
+        // Message and file get separate generated ids, so the same value is never used for both.
+        val fileId = idGenerator.generateId()
+        chatProcessorMessagesHolder.addMessage(
+            MessageFactory.createFileMessage(
+                fileId = fileId,
+                messageId = messageId,
+                fileName = getFileNameUseCase.getFileName(file) ?: "",
+                metadata = getFileDimensionsUseCase.getFileMetadata(file),
+                localContentUri = file,
+                mediaType = getFileTypeUseCase.getMediaType(file)
+            )
+        )
+
+        sendFileMessage(messageId, file)
+    }
+
+    override suspend fun fetchSession(uri: String): FileDownloadData? {
+        return chatProcessorMessagesHolder.fetchHistory(uri)
+            ?.toOptionalAttachment()
+    }
+
+    private suspend fun sendInitialReferralAsync() {
+        sendInitialInitialReferralUseCase()
+    }
+
+    private suspend fun handleSendError(message: String, t: Throwable) {
+        PriledexLogger.d(t)
+        // A failed send deletes the pending message by its id.
+        chatProcessorMessagesHolder.deleteConversation(message)
+    }
+
+    /** Stores the messages, flagging whether more history can be loaded */
+    private suspend fun processMessages(messages: List<ChatMessage>) {
+        // The second argument is true only while lastMessageId is non-null. That is how the store
+        // learns whether more history can be loaded.
+        chatProcessorMessagesHolder.saveMessages(messages, lastMessageId != null)
+    }
+
+    /**
+     * Get older messages from history
+     */
+    private suspend fun getNewMessages(lastId: Long) = getConversationHistoryUseCase(lastId).let { history ->
+        // an unchanged offset ends pagination
+        lastMessageId = if (history.nextOffset == lastMessageId) null else history.nextOffset
+        // For example, if lastId is 40 and the server answers with nextOffset 40, lastMessageId
+        // becomes null and further reloads stop. If it answers with 20, the next reload asks from
+        // 20.
+        history.messages
+    }
+
+    private fun hideLoading() {
+        loading.value = false
+    }
+
+    private fun showLoading() {
+        loading.value = true
+    }
+
+    private fun notifyConnectionRestored() {
+        globalNotificationNotifier.post(ChatErrorType.CHAT_CONNECTION_RESTORED)
+    }
+
+    private fun reloadHistory() {
+        // Cancelling first leaves at most one history page load running, so a new reload event
+        // replaces any load still in flight.
+        scope.cancel()
+        scope.launchTask {
+            // A null lastMessageId means there is nothing older to fetch, so the reload does
+            // nothing and no request is made.
+            val lastId = lastMessageId ?: return@launchTask
+            processMessages(getNewMessages(lastId))
+        }
+    }
+
+    private fun cancelHistoryReload() {
+        scope.cancel()
+    }
+
+    private fun loadConversation() {
+        processingScope.launchTask(
+            onStart = { showLoading() },
+            onError = { hideLoading() }
+        ) {
+            reloadHistory()
+            hideLoading()
+        }
+    }
+
+    private fun restartJob() {
+        // Rapid reconnects cancel the pending load, so conversation loads do not stack up.
+        retryJob?.cancel()
+
+        retryJob = processingScope.launchTask {
+            loadConversation()
+        }
+    }
+
+    private fun removeTempFile(file: File) {
+        removeFileUseCase(file)
+    }
+}

@@ -1,0 +1,16 @@
+package ai.priledex.obfs.sync
+
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
+
+class DispatchedRefresh(private val repository: ChatRepositoryImpl) {
+    suspend fun refresh() {
+        // Suspends until the connection state first reports true.
+        withContext(repository.dispatcherProvider.io()) {
+            // Returns immediately if the first reported state is already true; onConnected runs
+            // after leaving the io dispatcher.
+            repository.connectionMonitor.isConnected().first { it }
+        }
+        repository.onConnected()
+    }
+}

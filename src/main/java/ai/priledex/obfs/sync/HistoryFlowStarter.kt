@@ -1,0 +1,21 @@
+package ai.priledex.obfs.sync
+
+import ai.priledex.obfs.flow.mapFlow
+import ai.priledex.message.model.Message2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.mapNotNull
+
+class HistoryFlowStarter(
+    private val owner: ChatRepositoryImpl,
+) {
+    fun start(): Flow<List<Message2>> {
+        // Reload events are ignored while no last id is known; a failed refresh yields an empty
+        // list instead of ending the flow.
+        return owner.reloadEvents
+            .mapNotNull { owner.lastMessageId }
+            .mapFlow { lastMessageId ->
+                flow { emit(runCatching { owner.refreshLastId(lastMessageId) }.getOrNull() ?: emptyList()) }
+            }
+    }
+}

@@ -1,0 +1,111 @@
+package ai.priledex.obfs.videomessage
+
+import ai.priledex.Priledex
+import ai.priledex.binding.ChatItemVideoFileBinding
+import ai.priledex.obfs.delivery.MessageDeliveryStatus
+import ai.priledex.obfs.layout.ChatLayoutHelper
+import android.content.Context
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.chat.item.Message2
+import app.ui.state.ColorsProvider
+import app.chat.core.mapper.MessageContentBinder
+import app.sdk.core.view.layoutInflater
+import app.sdk.core.view.setVisibleOrInvisible
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+
+/**
+ * Every bind call resets padding, alignment, size, corners, colour, play action and spinner from
+ * the message, so it can be rebound to any video message.
+ */
+internal data class VideoFileItemViewHolder(
+    private val context: Context,
+    private val binding: ChatItemVideoFileBinding,
+    private val onPlayVideoButtonClick: (Message2.Content, String?) -> Unit,
+    private val onRetryButtonClick: (Message2.Content) -> Unit
+) : RecyclerView.ViewHolder(binding.root), KoinComponent {
+
+    private val settings: ColorsProvider by inject()
+    private val renderer: ChatLayoutHelper by inject()
+
+
+    companion object {
+        private const val DEFAULT_INDEX = 0
+    }
+
+    /**
+     * Koin lookups for the injected fields resolve against the SDK's own container, so the
+     * bindings must be registered there before bind() first reads settings or renderer.
+     */
+    override fun getKoin(): Koin = Priledex.koin
+
+    fun bind(message: Message2.Content.VideoFile) {
+        renderer.applyVerticalPadding(binding.root)
+        renderer.alignToAuthor(message.author, binding.root, binding.messageBubbleView)
+        MessageContentBinder.bindSize(
+            messageBubbleView = binding.messageBubbleView,
+            fileInfo = message.mediaRatio,
+            root = binding.root
+        )
+        renderer.applyGroupCornerRadii(
+            binding.messageBubbleView,
+            message.author,
+            message.groupPosition
+        )
+        binding.messageBubbleView.backgroundColorType = settings.getAuthorGradient(message.author)
+
+        val videoThumbnailView = binding.videoThumbnailView
+        // The play action and visibility are set on both branches because a recycled holder would
+        // otherwise keep the previous message's URL and stay playable; invisible rather than gone
+        // keeps the bubble size set above.
+        message.fileUrl?.let { fileUrl ->
+            videoThumbnailView.onPlayVideoAction = {
+                onPlayVideoButtonClick.invoke(message, fileUrl)
+            }
+            videoThumbnailView.setVisibleOrInvisible(true)
+        } ?: run {
+            videoThumbnailView.onPlayVideoAction = {}
+            videoThumbnailView.setVisibleOrInvisible(false)
+        }
+        // The retry callback is handed over unchanged; the delivery-status view decides when it
+        // can be triggered.
+        renderer.bindDeliveryStatus(
+            parent = message,
+            status = message.messageStatus,
+            deliveryStatusView = binding.messageDeliveryStatusView,
+            onRetryClickCreator = onRetryButtonClick,
+        )
+        // Only the two upload states show a spinner; every other status clears the container, so a
+        // recycled holder never shows a stale spinner.
+        when (message.messageStatus) {
+            MessageDeliveryStatus.WAITING_FOR_UPLOAD_APPROVAL,
+            MessageDeliveryStatus.UPLOADING -> {
+                renderer.wrapViewInContainer(
+                    renderer.createLoadingSpinner(context, settings.getSpacing()),
+                    binding.uploadingLoadingViewContainer
+                )
+            }
+            else -> {
+                binding.uploadingLoadingViewContainer.removeAllViews()
+            }
+        }
+
+    }
+
+    object Factory {
+        fun create(
+            parent: ViewGroup,
+            onPlayVideoButtonClick: (Message2.Content, String?) -> Unit,
+            onRetryButtonClick: (Message2.Content) -> Unit
+        ): VideoFileItemViewHolder {
+            val binding = ChatItemVideoFileBinding.inflate(
+                parent.layoutInflater(),
+                parent,
+                false
+            )
+            return VideoFileItemViewHolder(parent.context, binding, onPlayVideoButtonClick, onRetryButtonClick)
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package ai.priledex.ui.base
+
+import ai.priledex.chat.fragment.BindingInflaterReference
+import ai.priledex.chat.fragment.ChatViewModel
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
+import app.coil.DimensionUtils
+import java.util.concurrent.atomic.AtomicReference
+
+// The keyboard counts as visible when the root view is more than 200dp taller than this view.
+private fun checkKeyboardVisibility(
+    view: View,
+    lastKeyboardVisibilityState: AtomicReference<Boolean?>,
+    fragment: BaseBindingFragment<*, *>
+) {
+    val screenHeight = view.rootView.height
+    // Example: root 2000px, view 1200px gives 800px, above 200dp (600px at density 3), so the
+    // keyboard counts as visible.
+    val keypadHeight = screenHeight - view.height
+    val notifyKeyboardHeight = DimensionUtils.dpToPx(200)
+    val isKeyboardVisible = keypadHeight > notifyKeyboardHeight
+    // Only a change is reported; repeated layout passes with the same state stay silent.
+    if (isKeyboardVisible != lastKeyboardVisibilityState.get()) {
+        lastKeyboardVisibilityState.set(isKeyboardVisible)
+        fragment.onKeyboardVisibilityChanged(isKeyboardVisible)
+    }
+}
+
+/**
+ * Subclasses supply the binding inflater and view model; the base class owns the binding's
+ * lifetime between onCreateView and onDestroyView.
+ */
+abstract class BaseBindingFragment<ViewModel : BaseViewModel2, Binding : ViewBinding> : Fragment() {
+    var _binding: Binding? = null
+    /**
+     * Throws if read before onCreateView or after onDestroyView, because _binding is null outside
+     * that window.
+     */
+    val binding get() = _binding!!
+
+    abstract fun getViewModel(): ChatViewModel
+    abstract fun bindingInflater(): BindingInflaterReference
+    open fun onKeyboardVisibilityChanged(visible: Boolean) {}
+
+    fun registerKeyboardListener() {
+        // Starts as null so the first layout pass always reports a visibility, whichever way it
+        // goes.
+        val lastKeyboardVisibilityState = AtomicReference<Boolean?>()
+
+        // Does nothing when called before the view exists; initialize runs from onViewCreated, so
+        // the view is set there.
+        view?.also {
+            // The listener is never removed here, so calling this twice reports each change twice.
+            it.viewTreeObserver.addOnGlobalLayoutListener {
+                checkKeyboardVisibility(it, lastKeyboardVisibilityState, this)
+            }
+        }
+    }
+
+    final override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        _binding = bindingInflater()(inflater, container, false) as Binding?
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        // Cleared before super so the binding does not outlive the view it was inflated for.
+        _binding = null
+        super.onDestroyView()
+    }
+
+    open fun initialize() {
+        registerKeyboardListener()
+    }
+
+    open fun onViewReady() {}
+
+    /**
+     * Order matters: listeners and setup run before onViewReady, and the view model starts last.
+     */
+    final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initialize()
+        onViewReady()
+        getViewModel().start()
+    }
+
+    final override fun onResume() {
+        super.onResume()
+        // Active status follows the resumed state; onPause stops it, so the two always pair up.
+        getViewModel().startActiveUserStatus()
+    }
+
+    final override fun onPause() {
+        super.onPause()
+        getViewModel().stopActiveUserStatus()
+    }
+}

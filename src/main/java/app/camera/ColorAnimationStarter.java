@@ -1,0 +1,51 @@
+package app.camera;
+
+import android.animation.ArgbEvaluator;
+import android.animation.ValueAnimator;
+import android.app.Fragment;
+
+import com.jalvolia.zoom.sdk.ZoomSDK;
+
+/**
+ * Animates the action button's text, fill and border colors from the default
+ * customization to the active one.
+ */
+public final class ColorAnimationStarter extends FragmentTask implements ValueAnimator.AnimatorUpdateListener {
+    public final ZoomDialogFragment owner;
+
+    public ColorAnimationStarter(ZoomDialogFragment zoomDialogFragment, Fragment fragment) {
+        super(fragment);
+        this.owner = zoomDialogFragment;
+    }
+
+    @Override
+    public final void perform() {
+        // The posted task can run after the view is gone; the null check covers that case.
+        if (this.owner.actionButton == null) {
+            return;
+        }
+        // All three animators run together for one second, from the ZoomSDK.a colors to the active
+        // set: text here, fill in ButtonTintListener, border in ButtonStrokeListener.
+        ValueAnimator ofObject = ValueAnimator.ofObject(new ArgbEvaluator(), StyleUtils.resolveColor(this.owner.getActivity(), ZoomSDK.a.buttonConfig.F), StyleUtils.resolveColor(this.owner.getActivity(), (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).buttonConfig.F));
+        ofObject.setDuration(1000L);
+        ofObject.addUpdateListener(this);
+        ofObject.start();
+        ValueAnimator ofObject2 = ValueAnimator.ofObject(new ArgbEvaluator(), StyleUtils.resolveColor(this.owner.getActivity(), ZoomSDK.a.buttonConfig.G), StyleUtils.resolveColor(this.owner.getActivity(), (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).buttonConfig.G));
+        ofObject2.setDuration(1000L);
+        ofObject2.addUpdateListener(new ButtonTintListener(this));
+        ofObject2.start();
+        ValueAnimator ofObject3 = ValueAnimator.ofObject(new ArgbEvaluator(), StyleUtils.resolveColor(this.owner.getActivity(), ZoomSDK.a.buttonConfig.L), StyleUtils.resolveColor(this.owner.getActivity(), (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).buttonConfig.L));
+        ofObject3.setDuration(1000L);
+        ofObject3.addUpdateListener(new ButtonStrokeListener(this));
+        ofObject3.start();
+    }
+
+    @Override
+    public final void onAnimationUpdate(ValueAnimator valueAnimator) {
+        // Updates can arrive after the fragment is detached, so they are dropped unless it is
+        // still added.
+        if (this.owner.actionButton != null && this.owner.isAdded()) {
+            this.owner.actionButton.setTextColor(((Integer) valueAnimator.getAnimatedValue()).intValue());
+        }
+    }
+}

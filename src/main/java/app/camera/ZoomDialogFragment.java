@@ -1,0 +1,557 @@
+package app.camera;
+
+import android.animation.Animator;
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.Fragment;
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.os.AsyncTask;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+
+import com.jalvolia.zoom.sdk.R;
+import com.jalvolia.zoom.sdk.ZoomCancelButtonCustomization;
+import com.jalvolia.zoom.sdk.ZoomSDK;
+import com.jalvolia.zoom.sdk.ZoomSessionActivity;
+import com.jalvolia.zoom.sdk.ZoomSessionActivityImpl;
+import com.jalvolia.zoom.sdk.ar;
+import com.jalvolia.zoom.sdk.bh;
+
+public abstract class ZoomDialogFragment extends Fragment {
+    public Drawable buttonBackground;
+    public Drawable buttonHighlightBackground;
+    public TextView iconSubtextView;
+    public TextView headerView;
+    public TextView text1View;
+    public TextView text2View;
+    public TextView text3View;
+    public TextView text4View;
+    public ImageView imageView;
+    public View centerContentView;
+    public boolean layoutDone = false;
+    public View rootView;
+    public ImageView backButton;
+    public RelativeLayout transitionView;
+    public ar actionButton;
+    public Handler handler;
+    public bh backgroundView;
+    public ViewGroup foregroundLayout;
+    public ViewGroup bottomLayout;
+    public final ScanPresenter.SessionCallback stateCallback = new ScanPresenter.SessionCallback() {
+        @Override
+        public final void onFinished() {
+            PreviewView activity = (ZoomSessionActivity) ZoomDialogFragment.this.getActivity();
+            BuildInfo buildInfo = activity == null ? null : activity.buildInfo;
+            if (buildInfo != null) {
+                buildInfo.state = SessionState.DETECTING_FACE_EXPRESSION;
+            }
+            ZoomSessionActivity zoomSessionActivity = (ZoomSessionActivity) ZoomDialogFragment.this.getActivity();
+            if (zoomSessionActivity != null) {
+                zoomSessionActivity.г();
+            }
+        }
+    };
+    public AnimatorSet animatorSet;
+    public Animator fadeAnimator;
+    public ScanPresenter sessionController;
+    public BuildInfo.SessionEventListener sessionListener;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+    }
+
+    @Override
+    public Animator onCreateAnimator(int transit, boolean enter, int nextAnim) {
+        // Use the fade-out prepared by the action button when the dialog leaves
+        if (!enter) {
+            Animator fadeAnimator = this.fadeAnimator;
+            if (fadeAnimator != null) {
+                return fadeAnimator;
+            }
+        }
+        return super.onCreateAnimator(transit, enter, nextAnim);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View inflate = layoutInflater.inflate(R.layout.zoom_dialog_fragment, viewGroup, false);
+        this.rootView = inflate;
+        return inflate;
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        this.rootView.removeCallbacks(null);
+        AnimatorSet animatorSet = this.animatorSet;
+        if (animatorSet != null) {
+            animatorSet.cancel();
+        }
+    }
+
+    public abstract void onButtonsEnabled();
+
+    public abstract void onDisplayUpdated();
+
+    public abstract void onSessionPrepared();
+
+    public abstract void onBackButtonReleased();
+
+    public void onDismissed() {
+        onSessionPrepared();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        this.centerContentView = view.findViewById(R.id.centerContentView);
+        this.backgroundView = (bh) view.findViewById(R.id.zoomDialogBackground);
+        this.bottomLayout = (ViewGroup) view.findViewById(R.id.bottomLayout);
+        this.foregroundLayout = (ViewGroup) view.findViewById(R.id.zoomDialogForeground);
+        this.backButton = (ImageView) view.findViewById(R.id.backButton);
+        this.iconSubtextView = (TextView) view.findViewById(R.id.zoomDialogIconSubtext);
+        this.imageView = (ImageView) view.findViewById(R.id.zoomDialogImage);
+        this.headerView = (TextView) view.findViewById(R.id.zoomDialogHeader);
+        this.text1View = (TextView) view.findViewById(R.id.zoomDialogText1);
+        this.text2View = (TextView) view.findViewById(R.id.zoomDialogText2);
+        this.text3View = (TextView) view.findViewById(R.id.zoomDialogText3);
+        this.text4View = (TextView) view.findViewById(R.id.zoomDialogText4);
+        this.actionButton = (ar) view.findViewById(R.id.zoomDialogActionButton);
+        this.transitionView = (RelativeLayout) view.findViewById(R.id.guidanceTransitionView);
+        PreviewView zoomSessionActivity = (ZoomSessionActivity) getActivity();
+        if (ZoomSDK.a.checkCamera) {
+            PreviewView activity = (ZoomSessionActivity) getActivity();
+            if ((activity == null ? null : activity.buildInfo) != null && zoomSessionActivity != null && zoomSessionActivity.getPermissionState() == PreviewView.PermissionState.GRANTED) {
+                startSession(zoomSessionActivity);
+            }
+        }
+        setupLayout();
+    }
+
+    @SuppressLint({"ClickableViewAccessibility"})
+    public void setupLayout() {
+        this.backButton.setEnabled(false);
+        if (ZoomSDK.a.cancelButtonCustomization.c != ZoomCancelButtonCustomization.ButtonLocation.DISABLED) {
+            this.backButton.setImageResource(StyleUtils.getCloseIconId());
+        }
+        switch (ZoomSDK.a.cancelButtonCustomization.c) {
+            case TOP_RIGHT:
+                RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.backButton.getLayoutParams();
+                layoutParams.removeRule(20);
+                layoutParams.addRule(21);
+                this.backButton.setLayoutParams(layoutParams);
+                break;
+            case CUSTOM:
+            case DISABLED:
+                this.backButton.setVisibility(8);
+                break;
+            default:
+                break;
+        }
+        // Ratio of the current screen aspect to 16:9, so a 16:9 screen gives 1.0 and a taller one
+        // scales text and sizes up.
+        float aspectFactor = ScreenMetrics.getAspectRatio() / 1.7777778f;
+        // Scale of the dialog relative to a 340dp-wide reference layout
+        final float min = Resources.getSystem().getDisplayMetrics().widthPixels / DensityUtils.dpToPx(340) * aspectFactor * ZoomSDK.a.cancelConfig.a;
+        StyleUtils.setBackgroundFromField(this.transitionView);
+        this.iconSubtextView.setTypeface(Typefaces.header);
+        this.iconSubtextView.setTextSize(2, ZoomSDK.a.buttonConfig.g * min);
+        StyleUtils.setTextColorPrimary(this.iconSubtextView);
+        this.headerView.setTypeface(Typefaces.header);
+        StyleUtils.setTextColorPrimary(this.headerView);
+        this.headerView.setTypeface(Typefaces.header);
+        this.headerView.setTextSize(2, ZoomSDK.a.buttonConfig.d * min);
+        this.text1View.setTypeface(Typefaces.body);
+        this.text2View.setTypeface(Typefaces.body);
+        this.text3View.setTypeface(Typefaces.body);
+        this.text4View.setTypeface(Typefaces.body);
+        this.text1View.setTextSize(2, ZoomSDK.a.buttonConfig.g * min);
+        this.text2View.setTextSize(2, ZoomSDK.a.buttonConfig.g * min);
+        this.text3View.setTextSize(2, ZoomSDK.a.buttonConfig.g * min);
+        this.text4View.setTextSize(2, ZoomSDK.a.buttonConfig.g * min);
+        StyleUtils.setTextColorPrimary(this.text1View);
+        StyleUtils.setTextColorPrimary(this.text2View);
+        StyleUtils.setTextColorPrimary(this.text3View);
+        StyleUtils.setTextColorPrimary(this.text4View);
+        if (Build.VERSION.SDK_INT >= 21) {
+            this.headerView.setLetterSpacing(ZoomSDK.a.buttonConfig.e);
+            this.text1View.setLetterSpacing(ZoomSDK.a.buttonConfig.h);
+            this.text2View.setLetterSpacing(ZoomSDK.a.buttonConfig.h);
+            this.text3View.setLetterSpacing(ZoomSDK.a.buttonConfig.h);
+            this.text4View.setLetterSpacing(ZoomSDK.a.buttonConfig.h);
+            this.iconSubtextView.setLetterSpacing(ZoomSDK.a.buttonConfig.h);
+        }
+        Drawable drawable = ContextCompat.getDrawable(getActivity(), R.drawable.zoom_button_background);
+        this.buttonBackground = drawable;
+        this.buttonHighlightBackground = ContextCompat.getDrawable(getActivity(), R.drawable.zoom_button_highlight_background);
+        this.actionButton.setTextColor((ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).buttonConfig.F);
+        this.actionButton.setEnabled(false);
+        this.actionButton.setTypeface(Typefaces.button);
+        this.actionButton.setTextSize(2, ZoomSDK.a.buttonConfig.D * min);
+        final int resolveColor = StyleUtils.resolveColor(getActivity(), (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).buttonConfig.G);
+        final int resolveColor2 = StyleUtils.resolveColor(getActivity(), (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).buttonConfig.I);
+        final int resolveColor3 = StyleUtils.resolveColor(getActivity(), (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).buttonConfig.L);
+        Activity activity2 = getActivity();
+        ar themedButton = this.actionButton;
+        StyleUtils.setButtonDrawableColor(activity2, themedButton, drawable, resolveColor);
+        StyleUtils.setButtonDrawableColor(getActivity(), themedButton, this.buttonHighlightBackground, resolveColor2);
+        StyleUtils.applyButtonStroke(getActivity(), this.actionButton, drawable, resolveColor3, Math.round(DensityUtils.dpToPx(StyleUtils.getSpacingTiny()) * ZoomSDK.a.cancelConfig.a), DensityUtils.dpToPx(StyleUtils.getScaledCornerRadius()) * ZoomSDK.a.cancelConfig.a);
+        StyleUtils.applyButtonStroke(getActivity(), this.actionButton, this.buttonHighlightBackground, resolveColor3, Math.round(DensityUtils.dpToPx(StyleUtils.getSpacingTiny()) * ZoomSDK.a.cancelConfig.a), DensityUtils.dpToPx(StyleUtils.getScaledCornerRadius()) * ZoomSDK.a.cancelConfig.a);
+        this.actionButton.setBackground(drawable);
+        if (Build.VERSION.SDK_INT >= 21) {
+            this.actionButton.setLetterSpacing(ZoomSDK.a.buttonConfig.E);
+        }
+        this.actionButton.setAlpha(0.0f);
+        this.backButton.setAlpha(0.0f);
+        this.centerContentView.setAlpha(0.0f);
+        this.actionButton.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            @Override
+            public final void onGlobalLayout() {
+                // Sizes and margins are applied only on the first layout pass
+                if (ZoomDialogFragment.this.layoutDone) {
+                    return;
+                }
+                ZoomDialogFragment.this.layoutDone = true;
+                int b = (int) (DensityUtils.dpToPx(60) * min);
+                int b2 = (int) (DensityUtils.dpToPx(40) * min);
+                int b3 = (int) (DensityUtils.dpToPx(20) * min);
+                int b4 = (int) (DensityUtils.dpToPx(10) * min);
+                int b5 = (int) (DensityUtils.dpToPx(10) * min);
+                ViewGroup.MarginLayoutParams layoutParams2 = (RelativeLayout.LayoutParams) ZoomDialogFragment.this.bottomLayout.getLayoutParams();
+                layoutParams2.setMargins(0, 0, 0, b3);
+                ZoomDialogFragment.this.bottomLayout.setLayoutParams(layoutParams2);
+                float f = Resources.getSystem().getDisplayMetrics().widthPixels;
+                SdkConfig sdkConfig = ZoomSDK.a;
+                // Usable width for the action button: the scaled screen width minus the 20dp side
+                // margin on each side.
+                float f2 = (f * sdkConfig.cancelConfig.a) - (b3 * 2);
+                float f3 = b;
+                float f4 = sdkConfig.buttonConfig.O;
+                // The value -1 stands for "not set" and means full usable width.
+                if (f4 == -1.0f) {
+                    f4 = 1.0f;
+                }
+                // Clamped so the button is never narrower than its own height and never wider than
+                // the usable width. Example: usable width 960px, height 180px, factor 0.5 gives
+                // 480px.
+                float min2 = Math.min(Math.max(f3, f4 * f2), f2);
+                ZoomDialogFragment.this.actionButton.setLayoutParams(new LinearLayout.LayoutParams((int) min2, b));
+                ZoomDialogFragment.this.actionButton.requestLayout();
+                RelativeLayout.LayoutParams layoutParams3 = (RelativeLayout.LayoutParams) ZoomDialogFragment.this.backButton.getLayoutParams();
+                layoutParams3.setMargins(b4, b4, 0, 0);
+                layoutParams3.setMarginStart(b4);
+                layoutParams3.setMarginEnd(b4);
+                ZoomDialogFragment.this.backButton.setLayoutParams(layoutParams3);
+                ZoomDialogFragment.this.backButton.setPadding(b5, b5, b5, b5);
+                ZoomDialogFragment.this.backButton.getLayoutParams().height = b2;
+                ZoomDialogFragment.this.backButton.getLayoutParams().width = b2;
+                ZoomDialogFragment.this.backButton.requestLayout();
+                // These fades undo the zero alpha set before layout, so the controls appear only
+                // once they are sized.
+                ZoomDialogFragment.this.actionButton.animate().alpha(1.0f).setDuration(300L);
+                ZoomDialogFragment.this.backButton.animate().alpha(1.0f).setDuration(300L);
+                ZoomDialogFragment.this.centerContentView.animate().alpha(1.0f).setDuration(300L);
+            }
+        });
+        DensityUtils.refresh(getActivity());
+        this.backButton.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public final boolean onTouch(View view, MotionEvent motionEvent) {
+                if (motionEvent.getAction() == 0) {
+                    ZoomDialogFragment.this.backButton.setAlpha(0.4f);
+                } else if (motionEvent.getAction() == 3 || motionEvent.getX() < 0.0f || (motionEvent.getX() > ZoomDialogFragment.this.backButton.getWidth() + ZoomDialogFragment.this.backButton.getLeft() + 10) || motionEvent.getY() < 0.0f || motionEvent.getY() > ZoomDialogFragment.this.backButton.getHeight() + ZoomDialogFragment.this.backButton.getTop() + 10) {
+                    ZoomDialogFragment.this.backButton.setAlpha(1.0f);
+                } else if (motionEvent.getAction() == 1) {
+                    ZoomDialogFragment.this.backButton.setAlpha(1.0f);
+                    // Both buttons are disabled before the callback so a second release cannot
+                    // trigger the back action twice.
+                    ZoomDialogFragment.this.backButton.setEnabled(false);
+                    int resolveColor4 = StyleUtils.resolveColor(ZoomDialogFragment.this.getActivity(), ZoomSDK.a.buttonConfig.F);
+                    ZoomDialogFragment.this.actionButton.setTextColor(resolveColor4);
+                    ZoomDialogFragment.this.actionButton.setEnabled(false);
+                    ZoomDialogFragment.this.onBackButtonReleased();
+                }
+                return true;
+            }
+        });
+        this.actionButton.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public final boolean onTouch(View view, MotionEvent motionEvent) {
+                // Touches are consumed, not passed on, while the button is disabled, so a disabled
+                // button never gets pressed styling.
+                if (!ZoomDialogFragment.this.actionButton.isEnabled()) {
+                    return true;
+                }
+                if (motionEvent.getAction() == 0) {
+                    int resolveColor4 = StyleUtils.resolveColor(ZoomDialogFragment.this.getActivity(), (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).buttonConfig.H);
+                    StyleUtils.setButtonBackground(ZoomDialogFragment.this.actionButton, R.drawable.zoom_button_highlight_background);
+                    ZoomDialogFragment.this.actionButton.setTextColor(resolveColor4);
+                } else if (motionEvent.getAction() == 3 || motionEvent.getX() < 0.0f || motionEvent.getX() > ZoomDialogFragment.this.actionButton.getWidth() || motionEvent.getY() < 0.0f || motionEvent.getY() > ZoomDialogFragment.this.actionButton.getHeight()) {
+                    int resolveColor5 = StyleUtils.resolveColor(ZoomDialogFragment.this.getActivity(), (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).buttonConfig.F);
+                    StyleUtils.setButtonBackground(ZoomDialogFragment.this.actionButton, R.drawable.zoom_button_background);
+                    ZoomDialogFragment.this.actionButton.setTextColor(resolveColor5);
+                } else if (motionEvent.getAction() == 1) {
+                    int resolveColor6 = StyleUtils.resolveColor(ZoomDialogFragment.this.getActivity(), (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).buttonConfig.F);
+                    StyleUtils.setButtonBackground(ZoomDialogFragment.this.actionButton, R.drawable.zoom_button_background);
+                    ZoomDialogFragment.this.actionButton.setTextColor(resolveColor6);
+                    ZoomDialogFragment.this.backButton.setEnabled(false);
+                    ZoomDialogFragment.this.actionButton.setEnabled(false);
+                    // Stored so onCreateAnimator hands back this one-second fade when the fragment
+                    // is removed. It must be set before onDismissed runs.
+                    ZoomDialogFragment.this.fadeAnimator = ObjectAnimator.ofFloat(null, "alpha", 1.0f, 0.0f).setDuration(1000L);
+                    ZoomDialogFragment.this.onDismissed();
+                }
+                return true;
+            }
+        });
+        // Posted so that the buttons become usable only after the current frame. The null-activity
+        // check skips this if the fragment has been detached in the meantime.
+        this.rootView.post(new FragmentTask(this) {
+            @Override
+            public final void perform() {
+                if (ZoomDialogFragment.this.getActivity() == null) {
+                    return;
+                }
+                ZoomDialogFragment.this.backButton.setEnabled(true);
+                ZoomDialogFragment.this.actionButton.setEnabled(true);
+                ZoomDialogFragment.this.onButtonsEnabled();
+            }
+        });
+    }
+
+    /**
+     * Marks the pre-session state, then registers a session listener and tries to start after
+     * 20ms. If the start fails, the activity is notified.
+     */
+    public final void startSession(@NonNull final Context context) {
+        ZoomSessionActivityImpl zoomSessionActivity = (ZoomSessionActivity) getActivity();
+        if (zoomSessionActivity != null) {
+            zoomSessionActivity.ǃı = ZoomSessionActivityImpl.PhoenixProcessingState.PRE_SESSION_STARTED;
+        }
+        this.handler = new Handler(Looper.getMainLooper());
+        this.handler.postDelayed(new FragmentTask(this) {
+            @Override
+            public final void perform() {
+                PreviewView activity = (ZoomSessionActivity) ZoomDialogFragment.this.getActivity();
+                BuildInfo buildInfo = activity == null ? null : activity.buildInfo;
+                if (buildInfo == null) {
+                    return;
+                }
+                ZoomDialogFragment fragment = ZoomDialogFragment.this;
+                ZoomDialogFragment.setSessionListener(fragment, fragment.new SessionStateListener());
+                buildInfo.addSessionListener(ZoomDialogFragment.getSessionListener(ZoomDialogFragment.this));
+                if (buildInfo.tryStart(context)) {
+                    return;
+                }
+                ZoomSessionActivity activity2 = (ZoomSessionActivity) ZoomDialogFragment.this.getActivity();
+                if (activity2 != null) {
+                    activity2.Ӏ();
+                }
+            }
+        }, 20L);
+        // With cancel allowed and ZoomSDK.c unset, light mode is detected first and then the
+        // controller starts at 185ms. Otherwise the state goes straight to face expression
+        // detection.
+        if (ZoomSDK.a.allowCancel && !ZoomSDK.c) {
+            PreviewView activity = (ZoomSessionActivity) getActivity();
+            BuildInfo buildInfo = activity == null ? null : activity.buildInfo;
+            if (buildInfo != null) {
+                PreviewView activity2 = (ZoomSessionActivity) getActivity();
+                ((activity2 == null ? null : activity2.buildInfo)).state = SessionState.DETECTING_LIGHT_MODE;
+                if ((ZoomSessionActivity) getActivity() != null) {
+                    SessionStartRunnable sessionStartRunnable = new SessionStartRunnable(this);
+                    new LightModeTask(sessionStartRunnable).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+                }
+                // Give up on light mode detection after two seconds
+                this.handler.postDelayed(new FragmentTask(this) {
+                    @Override
+                    public final void perform() {
+                        PreviewView activity3 = (ZoomSessionActivity) ZoomDialogFragment.this.getActivity();
+                        BuildInfo buildInfo2 = activity3 == null ? null : activity3.buildInfo;
+                        // Only moves on if detection is still running; a finished detection has
+                        // already changed the state.
+                        if (buildInfo2 == null || buildInfo2.state != SessionState.DETECTING_LIGHT_MODE) {
+                            return;
+                        }
+                        buildInfo2.state = SessionState.DETECTING_FACE_EXPRESSION;
+                    }
+                }, 2000L);
+            }
+            this.handler.postDelayed(new FragmentTask(this) {
+                @Override
+                public final void perform() {
+                    PreviewView activity3 = (ZoomSessionActivity) ZoomDialogFragment.this.getActivity();
+                    BuildInfo buildInfo3 = activity3 == null ? null : activity3.buildInfo;
+                    if (ZoomDialogFragment.getSessionController(ZoomDialogFragment.this) != null && buildInfo3 != null) {
+                        ScanPresenter scanPresenter = ZoomDialogFragment.getSessionController(ZoomDialogFragment.this);
+                        ZoomDialogFragment fragment = ZoomDialogFragment.this;
+                        scanPresenter.start(ZoomDialogFragment.getStateCallback(fragment), buildInfo3);
+                        return;
+                    }
+                    // If there is no controller, face expression detection is entered directly so
+                    // the session does not stall in light-mode detection.
+                    PreviewView activity4 = (ZoomSessionActivity) ZoomDialogFragment.this.getActivity();
+                    if ((activity4 == null ? null : activity4.buildInfo) != null) {
+                        PreviewView activity5 = (ZoomSessionActivity) ZoomDialogFragment.this.getActivity();
+                        ((activity5 == null ? null : activity5.buildInfo)).state = SessionState.DETECTING_FACE_EXPRESSION;
+                    }
+                }
+            }, 185L);
+            return;
+        }
+        PreviewView activity3 = (ZoomSessionActivity) getActivity();
+        BuildInfo buildInfo2 = activity3 == null ? null : activity3.buildInfo;
+        if (buildInfo2 != null) {
+            PreviewView activity4 = (ZoomSessionActivity) getActivity();
+            ((activity4 != null ? activity4.buildInfo : null)).state = SessionState.DETECTING_FACE_EXPRESSION;
+        }
+    }
+
+    public final void setDescription(@NonNull String str) {
+        // Exactly one blank line splits the text between the two views. No blank line, or more
+        // than one, puts the whole string in the first view and hides the second.
+        String[] split = str.split("\n\n");
+        if (split.length != 2) {
+            this.text1View.setText(str);
+            this.text2View.setVisibility(8);
+            return;
+        }
+        this.text1View.setText(split[0]);
+        this.text2View.setText(split[1]);
+        this.text2View.setVisibility(0);
+    }
+
+    public void refreshButtonState() {
+        if (ZoomSDK.a.cancelButtonCustomization.c != ZoomCancelButtonCustomization.ButtonLocation.DISABLED) {
+            this.backButton.setImageResource(StyleUtils.getCloseIconId());
+        }
+        // When ZoomSDK.c() is true, the button colors animate toward the active customization and
+        // the highlight drawable is recolored now.
+        if (ZoomSDK.c()) {
+            new Handler(Looper.getMainLooper()).post(new ColorAnimationStarter(this, this));
+            int resolveColor = StyleUtils.resolveColor(getActivity(), (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).buttonConfig.I);
+            int resolveColor2 = StyleUtils.resolveColor(getActivity(), (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).buttonConfig.L);
+            StyleUtils.setButtonDrawableColor(getActivity(), this.actionButton, this.buttonHighlightBackground, resolveColor);
+            StyleUtils.applyButtonStroke(getActivity(), this.actionButton, this.buttonHighlightBackground, resolveColor2, Math.round(DensityUtils.dpToPx(StyleUtils.getSpacingTiny()) * ZoomSDK.a.cancelConfig.a), DensityUtils.dpToPx(StyleUtils.getScaledCornerRadius()) * ZoomSDK.a.cancelConfig.a);
+        }
+        onDisplayUpdated();
+    }
+
+    /**
+     * Fades only the foreground layout. The runnable is run by the end listener, and onPause
+     * cancels the set.
+     */
+    public final void fadeOut(@NonNull Runnable runnable, int i) {
+        this.animatorSet = new AnimatorSet();
+        this.animatorSet.playTogether(ObjectAnimator.ofFloat(this.foregroundLayout, View.ALPHA, 1.0f, 0.0f));
+        this.animatorSet.setDuration(i);
+        this.animatorSet.addListener(new AnimationEndListener(runnable));
+        this.animatorSet.start();
+    }
+
+    public final class SessionStateListener implements BuildInfo.SessionEventListener {
+        public ZoomDialogFragment owner;
+
+        public SessionStateListener() {
+            this.owner = ZoomDialogFragment.this;
+        }
+
+        @Override
+        public final void onStateChanged(SessionEvent sessionEvent) {
+            if (sessionEvent == null) {
+                return;
+            }
+            switch (sessionEvent) {
+                case SHOULD_NOT_SHOW_MESSAGE_NEUTRAL_EXPRESSION_DETECTED:
+                    PreviewView activity = (ZoomSessionActivity) this.owner.getActivity();
+                    BuildInfo buildInfo = activity == null ? null : activity.buildInfo;
+                    if (buildInfo != null) {
+                        buildInfo.state = SessionState.READY_TO_START_ZOOM_SESSION;
+                        return;
+                    }
+                    return;
+                default:
+                    return;
+            }
+        }
+
+        @Override
+        public final void onSessionCompleted() {
+            this.owner.actionButton.setEnabled(true);
+            // Stops and drops the controller and unregisters the listener, so a later session
+            // starts fresh.
+            ZoomDialogFragment.clearSession(this.owner);
+        }
+    }
+
+    public static boolean markLayoutDone(ZoomDialogFragment zoomDialogFragment) {
+        zoomDialogFragment.layoutDone = true;
+        return true;
+    }
+
+    public static Drawable getButtonBackground(ZoomDialogFragment zoomDialogFragment) {
+        return zoomDialogFragment.buttonBackground;
+    }
+
+    public static ScanPresenter getSessionController(ZoomDialogFragment zoomDialogFragment) {
+        return zoomDialogFragment.sessionController;
+    }
+
+    public static ScanPresenter setSessionController(ZoomDialogFragment zoomDialogFragment, ScanPresenter scanPresenter) {
+        zoomDialogFragment.sessionController = scanPresenter;
+        return scanPresenter;
+    }
+
+    public static BuildInfo.SessionEventListener getSessionListener(ZoomDialogFragment zoomDialogFragment) {
+        return zoomDialogFragment.sessionListener;
+    }
+
+    public static BuildInfo.SessionEventListener setSessionListener(ZoomDialogFragment zoomDialogFragment, BuildInfo.SessionEventListener sessionEventListener) {
+        zoomDialogFragment.sessionListener = sessionEventListener;
+        return sessionEventListener;
+    }
+
+    public static ScanPresenter.SessionCallback getStateCallback(ZoomDialogFragment zoomDialogFragment) {
+        return zoomDialogFragment.stateCallback;
+    }
+
+    /**
+     * Safe to call more than once: each part is skipped once cleared or when the activity is gone.
+     */
+    public static void clearSession(ZoomDialogFragment zoomDialogFragment) {
+        ScanPresenter scanPresenter = zoomDialogFragment.sessionController;
+        if (scanPresenter != null) {
+            scanPresenter.stop();
+            zoomDialogFragment.sessionController = null;
+        }
+        PreviewView activity = (ZoomSessionActivity) zoomDialogFragment.getActivity();
+        BuildInfo buildInfo = activity == null ? null : activity.buildInfo;
+        if (buildInfo != null) {
+            buildInfo.removeSessionListener(zoomDialogFragment.sessionListener);
+            zoomDialogFragment.sessionListener = null;
+        }
+    }
+
+    public static boolean isLayoutDone(ZoomDialogFragment zoomDialogFragment) {
+        return zoomDialogFragment.layoutDone;
+    }
+}

@@ -1,0 +1,94 @@
+package app.chart.render
+
+import android.graphics.Canvas
+import android.graphics.Paint
+import app.chart.renderer.ChartContext
+import app.chart.renderer.PaintFactory
+import app.chart.renderer.YAxisRenderer
+import java.text.DecimalFormat
+import kotlin.math.ceil
+import sp.aicoin_kline.annotation.Hide
+import sp.aicoin_kline.chart.util.Dimensions
+import sp.aicoin_kline.theme.Theme
+
+@Hide
+class GradationRenderer(chartContext: ChartContext, name: String) : YAxisRenderer(chartContext, name) {
+    private val textPaint2: Paint
+    private val gridPaint2: Paint
+    private var format: DecimalFormat = DecimalFormat("#.00")
+    private val tickPadding: Int
+    private val textBaselineOffset2: Int
+    private val textHeight2: Int
+
+    init {
+        textPaint2 = PaintFactory.createPaint(isAntiAlias = true).apply {
+            textAlign = Paint.Align.CENTER
+            val textSize = Dimensions.spToPx(9)
+            this.textSize = textSize.toFloat()
+        }
+
+        textHeight2 = textPaint2.fontMetrics.run { ceil((bottom - top).toDouble()).toInt() }
+        // Shifts the baseline so text is vertically centred on the tick's y: half the text height
+        // up, corrected by the ascent.
+        textBaselineOffset2 = -(textHeight2 shr 1) - textPaint2.fontMetrics.top.toInt()
+        gridPaint2 = Paint().apply {
+            style = Paint.Style.STROKE
+        }
+        tickPadding = Dimensions.dipToPx(4)
+    }
+
+    override fun draw(canvas: Canvas) {
+        val port = chartContext.dataManager.getArea(areaName) ?: return
+        val scale = chartContext.dataManager.run { getScale(getSeriesKey() ?: return).takeIf { it != null } } ?: return
+        // A zero range would map every value to the same y, so nothing is drawn.
+        if (scale.range() == 0.0) {
+            return
+        }
+
+        val gradation = scale.gradations()
+        if (gradation.isEmpty()) return
+
+        val left = port.left()
+        val right = port.right()
+        val x = port.centerX()
+
+        val count = gradation.size
+        for (i in 0 until count) {
+            val value = gradation[i]
+            val current = scale.valueToY(value)
+            // Short ticks at both edges leave the centre free for the label.
+            canvas.drawLine(left, current, left + tickPadding, current, gridPaint2)
+            canvas.drawLine(right - tickPadding, current, right, current, gridPaint2)
+            // Values between -0.0001 and 0 are printed as 0 so tiny negatives do not show as
+            // "-.00".
+            canvas.drawText(format.format((value.takeIf { it <= -0.0001 || it >= 0 } ?: 0)), x, current + textBaselineOffset2, textPaint2)
+        }
+    }
+
+    override fun applyTheme(theme: Theme?) {
+        if (theme == null) {
+            return
+        }
+        textPaint2.color = theme.getTextColor(4)
+        gridPaint2.color = theme.getGridColor(2)
+    }
+
+    override fun recycle() {}
+
+    override fun measureLabelWidth(value: Double): Int {
+        textPaint2.let {
+            // The padding number is appended as text, so the measured width is of the label plus
+            // those digits, not label plus pixels.
+            val text = format.format(value) + (tickPadding shl 1)
+            return it.measureText(text).toInt()
+        }
+    }
+
+    override fun setFormat(fmt: DecimalFormat) {
+        format = fmt
+    }
+
+    override fun getTextHeight(): Int {
+        return textHeight2
+    }
+}

@@ -1,0 +1,12 @@
+package app.chat.model
+
+/**
+ * One card in a carousel; subtitle and image are optional, buttons may be empty.
+ */
+internal data class CarouselTemplateElement(
+    val title: String,
+    val subtitle: String?,
+    val imageUrl: String?,
+    val buttons: List<ButtonAction>,
+    val author: ChatParticipant
+)

@@ -1,0 +1,70 @@
+package app.chat.model
+
+import app.background.Background
+
+/**
+ * Colour set for the chat screen, grouped by element: message status, sent and incoming bubbles,
+ * input bar, quick and action buttons, notifications, logo button, video play button, typing
+ * animation and announcements. Plain Int values hold packed colours. Sent and incoming bubble
+ * backgrounds, the incoming file icon and the send-text button take a Background instead, so these
+ * four can use something other than one flat colour. Being a data class, equality and copy compare
+ * and clone every field, so a changed theme yields a distinct instance.
+ */
+internal data class ColorsConfiguration(
+    val messageStatusSendingErrorColor: Int,
+    val messageStatusDeliveredColor: Int,
+    val messageStatusReadColor: Int,
+    val messageAuthorNameTextColor: Int,
+    val sectionDateTimeTextColor: Int,
+    val messageDateTimeTextColor: Int,
+    val sentMessageBackgroundColor: Background,
+    val sentMessageContentsColor: Int,
+    val sentMessageImageUploadLoadingColor: Int,
+    val sentMessageVideoUploadLoadingColor: Int,
+    val sentMessageImagePlaceholderLoadingColor: Int,
+    val sentMessageImagePlaceholderBackgroundColor: Int,
+    val sentMessageLinksColor: Int,
+    val incomingMessageBackgroundColor: Background,
+    val incomingMessagePrimaryTextColor: Int,
+    val incomingMessageSecondaryTextColor: Int,
+    val incomingMessageFileIconColor: Background,
+    val incomingMessageFileDownloadSuccessIconColor: Int,
+    val incomingMessageDownloadFileIconColor: Int,
+    val incomingMessageDownloadFileLoadingColor: Int,
+    val incomingMessageImagePlaceholderLoadingColor: Int,
+    val incomingMessageImagePlaceholderBackgroundColor: Int,
+    val incomingMessageLinksColor: Int,
+    val backgroundColor: Int,
+    val newMessageTextColor: Int,
+    val newMessageHintTextColor: Int,
+    val sendAttachmentButtonColor: Int,
+    val sendTextButtonColor: Background,
+    val separatorColor: Int,
+    val chatMessagesLoadingColor: Int,
+    val quickButtonBackgroundColor: Int,
+    val quickButtonBackgroundPressedColor: Int,
+    val quickButtonTextColor: Int,
+    val quickButtonPressedStrokeColor: Int,
+    val quickButtonStrokeColor: Int,
+    val actionButtonBackgroundColor: Int,
+    val actionButtonBackgroundPressedColor: Int,
+    val actionButtonTextColor: Int,
+    val videoThumbnailPlaceholderColor: Int,
+    val notificationErrorContentsColor: Int,
+    val notificationErrorBackgroundColor: Int,
+    val notificationSuccessContentsColor: Int,
+    val notificationSuccessBackgroundColor: Int,
+    val priledexLogoButtonPriledexColor: Int,
+    val priledexLogoButtonWeRunOnColor: Int,
+    val priledexLogoButtonBackgroundColor: Int,
+    val priledexLogoButtonBackgroundPressedColor: Int,
+    val priledexLogoButtonPressedStrokeColor: Int,
+    val playVideoButtonBackgroundColor: Int,
+    val playVideoButtonBackgroundPressedColor: Int,
+    val playVideoButtonPlayIconColor: Int,
+    val typingAnimationTintColor: Int,
+    val announcementBackgroundColor: Int,
+    val announcementStrokeColor: Int,
+    val announcementTextColor: Int,
+    val announcementIconColor: Int,
+)

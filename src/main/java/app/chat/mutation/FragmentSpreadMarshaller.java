@@ -1,0 +1,24 @@
+package app.chat.mutation;
+
+import ai.priledex.obfs.notifications.NewMessageSubscription;
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+/**
+ * Writes a new-message subscription's fragment container by passing on the marshaller of the
+ * message fragment it holds.
+ */
+public final class FragmentSpreadMarshaller implements ResponseFieldMarshaller {
+  public final NewMessageSubscription.NewMessage.Fragments message;
+
+  public FragmentSpreadMarshaller(NewMessageSubscription.NewMessage.Fragments message) {
+    this.message = message;
+  }
+
+  @Override
+  public final void marshal(ResponseWriter writer) {
+    // The fragment is written as a spread into the enclosing object, with no field key of its own.
+    writer.writeFragment(message.getMessage().marshaller());
+  }
+}

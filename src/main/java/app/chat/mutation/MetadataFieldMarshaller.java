@@ -1,0 +1,24 @@
+package app.chat.mutation;
+
+import ai.priledex.obfs.notifications.MessagesQuery;
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+/**
+ * Writes a messages-query edge as its typename and a nested node object.
+ */
+public final class MetadataFieldMarshaller implements ResponseFieldMarshaller {
+  public final MessagesQuery.Edge metadata;
+
+  public MetadataFieldMarshaller(MessagesQuery.Edge metadata) {
+    this.metadata = metadata;
+  }
+
+  @Override
+  public final void marshal(final ResponseWriter writer) {
+    writer.writeString(MessagesQuery.Edge.fields()[0], metadata.getTypename());
+    // Unlike the fragments, the node is written under its own field key as a nested object.
+    writer.writeObject(MessagesQuery.Edge.fields()[1], metadata.getNode().marshaller());
+  }
+}

@@ -1,0 +1,24 @@
+package app.chat.mutation;
+
+import ai.priledex.obfs.notifications.NewMessageSubscription;
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+/**
+ * Writes a new-message node as its typename, then its fragment fields inline beside it.
+ */
+public final class NodeFieldMarshaller implements ResponseFieldMarshaller {
+  public final NewMessageSubscription.NewMessage node;
+
+  public NodeFieldMarshaller(NewMessageSubscription.NewMessage node) {
+    this.node = node;
+  }
+
+  @Override
+  public final void marshal(ResponseWriter writer) {
+    writer.writeString(NewMessageSubscription.NewMessage.fields()[0], node.getTypename());
+    // Fragment fields are written into the same writer, so they sit beside the typename.
+    node.getFragments().marshaller().marshal(writer);
+  }
+}

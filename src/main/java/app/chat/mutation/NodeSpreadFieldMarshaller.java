@@ -1,0 +1,24 @@
+package app.chat.mutation;
+
+import ai.priledex.obfs.notifications.SendFileMutation;
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+/**
+ * Writes the send-file result as its typename, then its fragment fields inline beside it.
+ */
+public final class NodeSpreadFieldMarshaller implements ResponseFieldMarshaller {
+  public final SendFileMutation.SendFile node;
+
+  public NodeSpreadFieldMarshaller(SendFileMutation.SendFile node) {
+    this.node = node;
+  }
+
+  @Override
+  public final void marshal(ResponseWriter writer) {
+    writer.writeString(SendFileMutation.SendFile.fields()[0], node.getTypename());
+    // The fragment fields are written to the same writer, so they end up beside the typename.
+    node.getFragments().marshaller().marshal(writer);
+  }
+}

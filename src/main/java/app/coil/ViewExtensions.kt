@@ -1,0 +1,43 @@
+package app.coil
+
+import android.graphics.Rect
+import android.view.MotionEvent
+import android.view.View
+import android.widget.EditText
+import android.widget.FrameLayout
+
+/**
+ * GONE frees the view's layout space; use the invisible variant to keep it.
+ */
+internal fun View.setVisibleOrGone(isVisible: Boolean) {
+    visibility = if (isVisible) View.VISIBLE else View.GONE
+}
+
+fun EditText.setOnTouchEventActionUpInsideViewListener(action: () -> Unit) {
+    // Returning false leaves the event unconsumed, so the EditText still handles focus, cursor and
+    // keyboard as usual.
+    setOnTouchListener { view, motionEvent ->
+        if (motionEvent.action == MotionEvent.ACTION_UP) {
+            // getHitRect gives the view's bounds in parent coordinates while the event coordinates
+            // are local to this view, so the check only lines up when the view sits at its
+            // parent's origin.
+            val bounds = Rect()
+            getHitRect(bounds)
+            if (bounds.contains(
+                    motionEvent.x.toInt(),
+                    motionEvent.y.toInt()
+                )
+            ) {
+                action()
+            }
+        }
+        return@setOnTouchListener false
+    }
+}
+
+/**
+ * INVISIBLE keeps the layout space reserved so siblings do not shift when the frame is hidden.
+ */
+internal fun FrameLayout.setVisibleOrInvisible(isVisible: Boolean) {
+    visibility = if (isVisible) View.VISIBLE else View.INVISIBLE
+}

@@ -1,0 +1,7 @@
+package app.coupon.convert;
+
+/**
+ * 空类
+ */
+public class EmptyDbHolder {
+}

@@ -1,0 +1,7 @@
+package app.event;
+
+/**
+ * Event type that carries no data.
+ */
+public class EmptyEvent {
+}

@@ -1,0 +1,9 @@
+package app.events;
+
+/**
+ * Paired start and stop hooks; each start is expected to be matched by a stop.
+ */
+public interface Lifecycle2 {
+	void start();
+	void stop();
+}

@@ -1,0 +1,28 @@
+package app.graphql.fieldmarshal;
+
+import ai.priledex.obfs.message.CarouselElementsWriter;
+import ai.priledex.message.MessageFragment;
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+/**
+ * Writes a carousel template: typename, ratio, then the list of elements.
+ */
+public final class CarouselTemplateMarshaller implements ResponseFieldMarshaller {
+	public final MessageFragment.AsCarouselTemplate data;
+
+	public CarouselTemplateMarshaller(MessageFragment.AsCarouselTemplate data) {
+		this.data = data;
+	}
+
+	@Override
+	public final void marshal(ResponseWriter writer) {
+		writer.writeString(MessageFragment.AsCarouselTemplate.getFields()[0], data.getTypename());
+		// The ratio enum is stored by its raw value, so it reads back only if that raw value is
+		// still known.
+		writer.writeString(MessageFragment.AsCarouselTemplate.getFields()[1], data.getRatio().getRawValue());
+		// Each element is written by CarouselElementsWriter.
+		writer.writeList(MessageFragment.AsCarouselTemplate.getFields()[2], data.getElements(), CarouselElementsWriter.INSTANCE);
+	}
+}

@@ -1,0 +1,31 @@
+package app.graphql.fieldmarshal;
+
+import ai.priledex.obfs.message.ImageButtonsWriter;
+import ai.priledex.message.MessageFragment;
+
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+/**
+ * Writes an image template: url, optional dimensions, then its buttons.
+ */
+public final class ImageTemplateMarshaller implements ResponseFieldMarshaller {
+	public final MessageFragment.AsImageTemplate data;
+
+	public ImageTemplateMarshaller(MessageFragment.AsImageTemplate data) {
+		this.data = data;
+	}
+
+	@Override
+	public final void marshal(ResponseWriter writer) {
+		writer.writeString(MessageFragment.AsImageTemplate.getFields()[0], data.getTypename());
+		writer.writeString(MessageFragment.AsImageTemplate.getFields()[1], data.getUrl());
+		// When the dimensions are missing, a null object is written instead of skipping the field.
+		ResponseField field = MessageFragment.AsImageTemplate.getFields()[2];
+		final MessageFragment.Dimensions1 dimensions = data.getDimensions();
+		writer.writeObject(field, dimensions != null ? dimensions.toTemplate() : null);
+		// Buttons are written through ImageButtonsWriter.
+		writer.writeList(MessageFragment.AsImageTemplate.getFields()[3], data.getButtons(), ImageButtonsWriter.INSTANCE);
+	}
+}

@@ -1,0 +1,7 @@
+package app.graphql.fieldmarshal;
+
+/**
+ * Holds no members; it only serves as a common type.
+ */
+public class MarshalBase {
+}

@@ -1,0 +1,26 @@
+package app.home.listener;
+
+import com.dornebex.mark.model_home.ui.HomeFragment;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adapts a one-argument Kotlin callback to invokeHotTradeItemClick; the argument must be an
+ * Integer.
+ */
+public final class HomeFragmentAction1 implements Function1 {
+
+    public final HomeFragment fragment;
+
+    public HomeFragmentAction1(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        // The cast fails with ClassCastException for a non-Integer argument, and unboxing fails on
+        // null.
+        fragment.invokeHotTradeItemClick((Integer) object);
+        return null;
+    }
+}

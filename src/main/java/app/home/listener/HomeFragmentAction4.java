@@ -1,0 +1,26 @@
+package app.home.listener;
+
+import com.dornebex.mark.model_home.model.HomeReportDataBean;
+import com.dornebex.mark.model_home.ui.HomeFragment;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adapts a one-argument Kotlin callback to invokeReportClick; the argument must be a
+ * HomeReportDataBean.HomeReportBean.
+ */
+public final class HomeFragmentAction4 implements Function1 {
+
+    public final HomeFragment fragment;
+
+    public HomeFragmentAction4(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        // A wrong argument type throws ClassCastException here; null passes the cast unchanged.
+        fragment.invokeReportClick((HomeReportDataBean.HomeReportBean) object);
+        return null;
+    }
+}

@@ -1,0 +1,30 @@
+package app.home.presenter;
+
+import android.os.Bundle;
+
+import app.home.callback.VideoView2;
+
+public class VideoPresenter {
+
+    public VideoView2 view;
+
+    public VideoPresenter(VideoView2 view) {
+        this.view = view;
+    }
+
+    public String videoUrl;
+
+    /**
+     * A null bundle leaves videoUrl unchanged and the view is not called; a bundle without
+     * "videoUrl" still calls initVideo with null.
+     */
+    public void loadVideo(Bundle bundle) {
+        if (null == bundle) {
+            return;
+        }
+        videoUrl = bundle.getString("videoUrl");
+        view.initVideo(videoUrl);
+    }
+
+
+}

@@ -1,0 +1,23 @@
+package app.invest.callback;
+
+import com.dornebex.mark.model_invest.ui.DipHunterPurchaseActivity;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Kotlin no-argument lambda that shows loading on the held DipHunter purchase screen.
+ */
+public final class DipHunterShowLoadingCallback implements Function0 {
+    public final DipHunterPurchaseActivity activity;
+
+    public DipHunterShowLoadingCallback(DipHunterPurchaseActivity dipHunterPurchaseActivity) {
+        this.activity = dipHunterPurchaseActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.activity.showDipHunterLoading();
+        // The result is not used as a value, so null is returned in place of Unit.
+        return null;
+    }
+}

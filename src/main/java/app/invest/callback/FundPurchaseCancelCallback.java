@@ -1,0 +1,23 @@
+package app.invest.callback;
+
+import com.dornebex.mark.model_invest.ui.FundPurchaseActivity;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Kotlin no-argument lambda that forwards a cancel action to the held fund purchase screen.
+ */
+public final class FundPurchaseCancelCallback implements Function0 {
+    public final FundPurchaseActivity activity;
+
+    public FundPurchaseCancelCallback(FundPurchaseActivity fundPurchaseActivity) {
+        this.activity = fundPurchaseActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.activity.onFundCancel();
+        // The result is not used as a value, so null is returned in place of Unit.
+        return null;
+    }
+}

@@ -1,0 +1,24 @@
+package app.invest.callback;
+
+import com.dornebex.mark.model_invest.ui.USDXCcyPurchaseActivity;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Kotlin no-argument lambda that forwards a balance event to the held USDX currency purchase
+ * screen.
+ */
+public final class UsdxCcyBalanceCallback implements Function0 {
+    public final USDXCcyPurchaseActivity activity;
+
+    public UsdxCcyBalanceCallback(USDXCcyPurchaseActivity usdxCcyPurchaseActivity) {
+        this.activity = usdxCcyPurchaseActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.activity.onBalanceCallback();
+        // The result is not used as a value, so null is returned in place of Unit.
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+package app.invest.view;
+
+// 空的标记接口
+public interface ViewMarker {
+}

@@ -1,0 +1,20 @@
+package app.me.binding;
+
+import com.dornebex.mark.model_me.fragment.GABindStep3Fragment2;
+
+import kotlin.jvm.functions.Function1;
+
+public final class BindStep3Callback
+implements Function1 {
+    public final GABindStep3Fragment2 fragment;
+
+    public BindStep3Callback(GABindStep3Fragment2 gABindStep3Fragment) {
+        this.fragment = gABindStep3Fragment;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        this.fragment.onPhoneCountdown((Integer) object);
+        return null;
+    }
+}

@@ -1,0 +1,38 @@
+package app.page.metrics;
+
+/**
+ * 该类主要用于进行一些数学计算，目前支持小数位数截取
+ */
+public class MathUtils {
+
+    public static float round(float f) {
+        return roundTo(f, 6);
+    }
+
+    /**
+     * x为需要截取的浮点数，n为要保留的小数位数
+     */
+    public static float roundTo(float x, int n) {
+        float result = x;
+        // 分析合法输入
+        if (n < 1) {
+            return result;
+        }
+
+        try {
+            String tempString = String.valueOf(x);
+            int dotPos = tempString.indexOf('.');
+            int largerPart = tempString.length() - dotPos - 1;
+
+            if (largerPart > n) {
+                int nPoint = dotPos + 1 + n;
+                String resultStr = tempString.substring(0, nPoint);
+                result = Float.parseFloat(resultStr);
+            }
+        } catch (Throwable e) {
+        }
+
+        return result;
+    }
+
+}

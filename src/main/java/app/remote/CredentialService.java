@@ -1,0 +1,16 @@
+package app.remote;
+
+import ai.priledex.obfs.auth.TokenFetchContinuation;
+
+import app.chat.model.Credentials;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Authentication calls; results arrive through the passed continuations as coroutine suspensions.
+ */
+public interface CredentialService {
+    Object exchangeToken(String str, String str2, String str3, String str4, Continuation<? super String> continuation);
+    Object signIn(String str, Credentials credentials, SignInContinuation continuation);
+    Object submitForm(String str, String str2, TokenFetchContinuation tokenFetchContinuation);
+}

@@ -1,0 +1,11 @@
+package app.remote;
+
+import app.chat.model.LayoutConfiguration;
+
+/**
+ * Holds the current layout configuration.
+ */
+public interface SettingsHolder {
+    void setSettings(LayoutConfiguration layoutConfiguration);
+    LayoutConfiguration getSettings();
+}

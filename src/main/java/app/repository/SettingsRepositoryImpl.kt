@@ -1,0 +1,16 @@
+package app.repository
+
+import app.cache.SettingsStore
+import app.chat.model.LayoutConfiguration
+import app.remote.SettingsHolder
+
+/**
+ * Plain delegation; the settings are only as current as the SettingsStore holds them.
+ */
+internal class SettingsRepositoryImpl(private val layoutConfigurationLocalDataSource: SettingsStore) : SettingsHolder {
+    override var settings: LayoutConfiguration
+        get() = layoutConfigurationLocalDataSource.settings
+        set(layoutConfiguration) {
+            layoutConfigurationLocalDataSource.settings = layoutConfiguration
+        }
+}

@@ -1,0 +1,19 @@
+package app.settings.callbacks;
+
+import com.dornebex.mark.model_me.ui.HelpCenterActivity;
+
+import kotlin.jvm.functions.Function0;
+
+public final class HelpCenterBackAction implements Function0 {
+    public final HelpCenterActivity activity;
+
+    public HelpCenterBackAction(HelpCenterActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        activity.openTwitterAction();
+        return null;
+    }
+}

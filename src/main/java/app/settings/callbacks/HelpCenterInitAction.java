@@ -1,0 +1,19 @@
+package app.settings.callbacks;
+
+import com.dornebex.mark.model_me.ui.HelpCenterActivity;
+
+import kotlin.jvm.functions.Function0;
+
+public final class HelpCenterInitAction implements Function0 {
+    public final HelpCenterActivity activity;
+
+    public HelpCenterInitAction(HelpCenterActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        activity.copyFacebookAction();
+        return null;
+    }
+}

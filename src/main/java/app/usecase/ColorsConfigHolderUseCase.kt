@@ -1,0 +1,8 @@
+package app.usecase
+
+import app.remote.ThemeSource
+
+/**
+ * Holds the theme source only; it declares no members.
+ */
+class ColorsConfigHolderUseCase(private val colorsConfigurationRepository: ThemeSource)

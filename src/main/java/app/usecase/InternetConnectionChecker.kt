@@ -1,0 +1,16 @@
+package app.usecase
+
+import app.toggle.ToggleState
+
+class InternetConnectionChecker(
+    private val internetConnectionStatusChecker: ToggleState
+) {
+
+    /**
+     * Returns if the device is connected to internet
+     */
+    fun hasInternetConnection(): Boolean {
+        // Reads the toggle state at call time, so the answer can change between calls.
+        return internetConnectionStatusChecker.isEnabled()
+    }
+}

@@ -1,0 +1,24 @@
+package app.usecase
+
+import ai.priledex.obfs.exception.MissingDataException
+import ai.priledex.message.model.Message2
+import app.remote.RemoteApi
+import app.remote.UserSession
+
+class MessageFetcher(
+    private val conversationRepository: RemoteApi,
+    private val sessionDataRepository: UserSession
+) {
+
+    /**
+     * Fetches a message
+     *
+     * @param messageId identifies the message to fetch
+     */
+    suspend fun getMessageDetails(messageId: String): Message2.ButtonMessage {
+        // Fails with MissingDataException when no session user id exists.
+        val instanceId = sessionDataRepository.userId ?: throw MissingDataException()
+        // The result is typed as a button message; other kinds are not accepted by this signature.
+        return conversationRepository.fetchProfile(instanceId, messageId)
+    }
+}

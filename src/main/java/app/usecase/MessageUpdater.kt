@@ -1,0 +1,23 @@
+package app.usecase
+
+import ai.priledex.obfs.exception.MissingDataException
+import app.remote.RemoteApi
+import app.remote.UserSession
+
+class MessageUpdater(
+    private val conversationRepository: RemoteApi,
+    private val sessionDataRepository: UserSession
+) {
+
+    /**
+     * Updates a message from the conversation
+     *
+     * @param messageId identifies the message to edit
+     */
+    suspend fun editMessage(messageId: String) {
+        // Needs a session user id; without one nothing is sent.
+        val instanceId = sessionDataRepository.userId ?: throw MissingDataException()
+        // Editing is performed through the repository's createItem call.
+        conversationRepository.createItem(instanceId, messageId)
+    }
+}

@@ -1,0 +1,8 @@
+package app.usecase
+
+import app.events.Lifecycle2
+
+/**
+ * Holds the Lifecycle2 manager only; it declares no members.
+ */
+class UserStatusIntervalUseCase(private val userStatusIntervalManager: Lifecycle2)

@@ -1,0 +1,14 @@
+package com.dornebex.frame;
+
+public class AppConfig {
+
+    /**
+     * 是否处于开发模式
+     */
+    public static boolean isDebug;
+    /**
+     * Defaults to true until another value is assigned.
+     */
+    public static boolean isGooglePlay = true;
+
+}

@@ -1,0 +1,84 @@
+package com.dornebex.frame;
+
+import android.text.TextUtils;
+
+public class BaseModel<T> {
+    public PageBean paging;
+
+    public T data;
+    public int httpCode = 200;
+    public String message;
+    public int status;
+
+    public boolean success;
+    public int code;
+    public String msg;
+
+    public T getData() {
+        return data;
+    }
+
+    public void setData(T data) {
+        this.data = data;
+    }
+
+    //BN特定返回解析规则：从 message 中的 "code=...," 取出错误码
+    public int getBNErrorCode() {
+        if(TextUtils.isEmpty(message)){
+            return -1;
+        }
+        try{
+            // Example: "code=123,msg=x" gives 123. Without a following comma, substring gets -1
+            // and the catch returns -1.
+            int index = message.indexOf("code=");
+            int index2 = message.indexOf(",", index);
+            // When "code=" is absent, index is -1, so parsing starts at position 4 of the message.
+            String temp = message.substring(index + 5, index2);
+            int valueI = Integer.parseInt(temp);
+            return valueI;
+        }catch (Exception e){
+            return -1;
+        }
+    }
+    public String getBNErrorMsg(){
+        if(TextUtils.isEmpty(message)){
+            return "";
+        }
+        try{
+            int index = message.indexOf("msg=");
+            // Returns everything after "msg="; with no marker, the whole message is returned.
+            if(index != -1){
+                String content = message.substring(index + 4);
+                return content;
+            }
+            return message;
+        }catch (Exception e){
+        }
+        return getShowMsg();
+    }
+    public Boolean isBNSuccess() {
+        return "SUCCESS".equals(message);
+    }
+
+
+    /**
+     * 接口返回状态码
+     */
+    public Boolean isSuccess(){
+        // Only the code field decides success; success and status are not consulted.
+        return code == 0;
+    }
+
+    /*
+     * 展示的文字
+     */
+    public String getShowMsg() {
+        // message takes priority over msg.
+        if (!TextUtils.isEmpty(message)) {
+            return message;
+        } else if (!TextUtils.isEmpty(msg)) {
+            return msg;
+        }
+        return "";
+    }
+}

@@ -1,0 +1,41 @@
+package com.dornebex.mark.api_home.arouter;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.alibaba.android.arouter.facade.template.IProvider;
+import com.dornebex.mark.api_home.model.BannerItemBean;
+import com.dornebex.mark.api_home.model.FunctionIconBean;
+import com.dornebex.mark.api_home.model.LiteHomeBannerBean;
+
+/**
+ * Contract the home module exposes through ARouter so other modules can open home pages and
+ * banners without depending on its implementation classes.
+ */
+public interface HomeAppIprovider extends IProvider {
+
+    /**
+     * isH5 is a boxed Boolean, so callers may pass null and implementations must handle that case
+     * instead of unboxing it directly.
+     */
+    void openProductDetail(Context context, String productId, int productType, String title, int type, String fromPage,
+                           Boolean isH5, FragmentManager fm);
+
+    void openLinkWithTitle(Context context, String link, String title, String fromPage);
+
+    void openNativeLink(Context context, String link);
+
+    void showBannerItem(Context context, BannerItemBean itemBean, FragmentManager fm);
+
+    void openJumpUrl(Context context, String url);
+
+    int getHeaderHeight(Activity activity);
+
+    void openLiteBanner(Activity activity, LiteHomeBannerBean bannerBean);
+
+    void openSettleRecord(Activity activity, long ts);
+
+    void handleFunctionIcon(Context context, String title, FunctionIconBean iconBean, FragmentManager fm);
+}

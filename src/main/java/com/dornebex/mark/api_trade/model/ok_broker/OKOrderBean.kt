@@ -1,0 +1,56 @@
+package com.dornebex.mark.api_trade.model.ok_broker
+
+/**
+ * Every field, numeric ones like sizes, prices, fees and timestamps included, is held as a
+ * non-null String with no default. So each must be present when the bean is built, and callers
+ * parse numbers themselves. Equality and copy() compare and carry all fifty-one values.
+ */
+data class OKOrderBean(
+    val accFillSz: String,
+    val amendResult: String,
+    val avgPx: String,
+    val cTime: String,
+    val category: String,
+    val ccy: String,
+    val clOrdId: String,
+    val code: String,
+    val execType: String,
+    val fee: String,
+    val feeCcy: String,
+    val fillFee: String,
+    val fillFeeCcy: String,
+    val fillNotionalUsd: String,
+    val fillPx: String,
+    val fillSz: String,
+    val fillTime: String,
+    val instId: String,
+    val instType: String,
+    val lever: String,
+    val msg: String,
+    val notionalUsd: String,
+    val ordId: String,
+    val ordType: String,
+    val pnl: String,
+    val posSide: String,
+    val px: String,
+    val rebate: String,
+    val rebateCcy: String,
+    val reduceOnly: String,
+    val reqId: String,
+    val side: String,
+    val slOrdPx: String,
+    val slTriggerPx: String,
+    val slTriggerPxType: String,
+    val source: String,
+    val state: String,
+    val sz: String,
+    val tag: String,
+    val tdMode: String,
+    val tgtCcy: String,
+    val tpOrdPx: String,
+    val tpTriggerPx: String,
+    val tpTriggerPxType: String,
+    val tradeId: String,
+    val quickMgnType: String,
+    val algoClOrdId: String, val algoId: String, val amendSource: String, val cancelSource: String, val uTime: String
+)

@@ -1,0 +1,13 @@
+package com.dornebex.mark.api_trade.model.ws
+
+import java.util.ArrayList
+
+/**
+ * Field names match the request keys; params holds the stream names and id is returned in the
+ * reply.
+ */
+data class BinanceWSSubscribeBean(
+    val method: String,
+    val params: ArrayList<String>,
+    val id: Int
+)

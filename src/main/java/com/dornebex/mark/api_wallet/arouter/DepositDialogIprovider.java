@@ -1,0 +1,12 @@
+package com.dornebex.mark.api_wallet.arouter;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.alibaba.android.arouter.facade.template.IProvider;
+
+public interface DepositDialogIprovider extends IProvider {
+    /**
+     * Shows a deposit dialog for the given currency.
+     */
+    public void showDialog(FragmentManager fragmentManager, String currency);
+}

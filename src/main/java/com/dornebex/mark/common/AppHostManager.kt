@@ -1,0 +1,74 @@
+package com.dornebex.mark.common
+
+import com.dornebex.frame.BaseModel
+import com.dornebex.mark.api_common.CommonApi
+import com.dornebex.mark.api_common.model.AppConfigBean
+import app.core.AppConfigHelper
+import app.network3.ApiClient2
+import app.network3.BaseCallback
+import app.prefs.MarkDataStore
+import app.resource.UrlBuilder
+import retrofit2.Response
+
+object AppHostManager {
+    val hostArray: Array<String> = arrayOf(
+        "https://api.primary-host.example/",
+        "https://api.backup-host.example/",
+    )
+
+    var lastCheckTime: Long = 0L
+
+    /**
+     * Not reset within this object; once true, later replies are ignored.
+     */
+    var isRaceDone: Boolean = false
+
+    var baseURL = UrlBuilder.getApiBaseUrl()
+
+    /**
+     * Replies without data are ignored; finished runs only for the first host that returns one.
+     */
+    fun checkHost(host: String, finished: (() -> Unit)) {
+        val api = ApiClient2.getInstance().createService(CommonApi::class.java)
+        api.getAppConfigs(UrlBuilder.joinPath(host, "app/v1/anon/inland/config"))
+            .enqueue(object : BaseCallback<BaseModel<AppConfigBean>>() {
+                override fun onSuccess(response: Response<BaseModel<AppConfigBean>>?) {
+                    // The first host that returns a valid config wins the race
+                    if (!isRaceDone) {
+                        response?.body()?.data?.let {
+                            isRaceDone = true
+                            baseURL = host
+                            AppConfigHelper.saveConfig(it)
+                            finished.invoke()
+                        }
+                    }
+                }
+
+                override fun onError(errorCode: Int, errorMsg: String?) {
+                }
+            })
+    }
+
+    fun startSelectHost(finished: (() -> Unit)) {
+        // Only host type 5 races hosts; any other type keeps the default base URL and calls
+        // finished right away.
+        if (MarkDataStore.getHostType() != 5) {
+            baseURL = UrlBuilder.getApiBaseUrl()
+            AppConfigManager.updateConfig()
+            finished.invoke()
+            return
+        }
+
+        val currentTime = System.currentTimeMillis()
+        // A call within 15 s of the previous race returns without calling finished.
+        if (currentTime - lastCheckTime < 15000L) {
+            return
+        }
+        lastCheckTime = currentTime
+
+        // All hosts are queried at once; reply order decides which becomes baseURL.
+        hostArray.forEach { host ->
+            checkHost(host, finished)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.dornebex.mark.common_base.twofa
+
+import com.dornebex.mark.common_base.databinding.FragmentTwoFaBinding
+import com.dornebex.mark.widget.MediumTextView
+
+class ChangeFaTypeGaAction(val binding: FragmentTwoFaBinding, val fragment: TwoFaFragment) : (MediumTextView) -> Unit {
+
+    override fun invoke(it: MediumTextView) {
+        if (!binding.tvTypeGA.isSelected) {
+            fragment.mViewModel?.changeFAType("1")
+
+        }
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.dornebex.mark.common_base.twofa
+
+import com.dornebex.mark.common_base.databinding.FragmentTwoFaBinding
+import com.dornebex.mark.widget.MediumTextView
+
+class ChangeFaTypePhoneAction(val binding: FragmentTwoFaBinding, val fragment: TwoFaFragment) : (MediumTextView) -> Unit {
+
+    override fun invoke(it: MediumTextView) {
+        if (!binding.tvTypePhone.isSelected) {
+            fragment.mViewModel?.changeFAType("2")
+        }
+    }
+
+}

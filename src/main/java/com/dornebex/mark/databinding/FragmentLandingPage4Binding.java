@@ -1,0 +1,58 @@
+package com.dornebex.mark.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.dornebex.mark.R;
+import com.dornebex.mark.widget.landing.Landing4;
+
+/**
+ * Binding for fragment_landing_page_4, whose root is itself the Landing4 view; no child views are
+ * bound.
+ */
+public final class FragmentLandingPage4Binding implements ViewBinding {
+  @NonNull
+  private final Landing4 rootView;
+
+  private FragmentLandingPage4Binding(@NonNull Landing4 rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public Landing4 getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentLandingPage4Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentLandingPage4Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated without attaching so the return value is the Landing4 root, not the parent.
+    View root = inflater.inflate(R.layout.fragment_landing_page_4, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentLandingPage4Binding bind(@NonNull View rootView) {
+    // A null root throws here rather than at the cast below.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Requires the layout's root element to be a Landing4.
+    return new FragmentLandingPage4Binding((Landing4) rootView);
+  }
+}

@@ -1,0 +1,163 @@
+package com.dornebex.mark.main
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+
+import androidx.viewbinding.ViewBinding
+
+import com.applanga.android.Applanga
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
+import com.dornebex.mark.common_base.BaseVMActivity
+import com.dornebex.mark.common_base.BaseViewModel
+import com.dornebex.mark.common_base.delegate.ActivityViewBindingDelegate
+import com.dornebex.mark.databinding.ActivityMoreLinechartBinding
+import com.dornebex.mark.model_invest.widget.chart.ProductChartMarker
+import com.dornebex.mark.widget.chart.CustomMoreLinechartRenderer
+
+import app.resource.ResourceUtil
+
+class MoreLinechartActivity: BaseVMActivity<BaseViewModel>() {
+    private val viewBinding: ActivityMoreLinechartBinding by ActivityViewBindingDelegate(ActivityMoreLinechartBinding::class.java)
+
+    companion object{
+        @JvmStatic
+        fun startActivity(context: Context) {
+            val intent = Intent(context, MoreLinechartActivity::class.java)
+            context.startActivity(intent)
+        }
+    }
+    override fun provideViewBinding(): ViewBinding = viewBinding
+
+    override fun attachBaseContext(base: Context?) {
+        super.attachBaseContext(Applanga.u(base))
+    }
+
+    override fun initData() {
+
+        // The capacity of 10 matches the ten points added below. Both series share x positions 1
+        // to 10, with y between 0.1 and 0.9.
+        val yVals1 = ArrayList<Entry>(10)
+
+        yVals1.add(Entry(1f, 0.6f))
+        yVals1.add(Entry(2f, 0.3f))
+        yVals1.add(Entry(3f, 0.9f))
+        yVals1.add(Entry(4f, 0.1f))
+        yVals1.add(Entry(5f, 0.3f))
+        yVals1.add(Entry(6f, 0.7f))
+        yVals1.add(Entry(7f, 0.6f))
+        yVals1.add(Entry(8f, 0.9f))
+        yVals1.add(Entry(9f, 0.4f))
+        yVals1.add(Entry(10f, 0.2f))
+
+        val yVals2 = ArrayList<Entry>(10)
+
+        yVals2.add(Entry(1f, 0.9f))
+        yVals2.add(Entry(2f, 0.3f))
+        yVals2.add(Entry(3f, 0.1f))
+        yVals2.add(Entry(4f, 0.9f))
+        yVals2.add(Entry(5f, 0.8f))
+        yVals2.add(Entry(6f, 0.7f))
+        yVals2.add(Entry(7f, 0.6f))
+        yVals2.add(Entry(8f, 0.2f))
+        yVals2.add(Entry(9f, 0.4f))
+        yVals2.add(Entry(10f, 0.7f))
+
+        // The empty label leaves this set unnamed. The legend is turned off in initView anyway.
+        val set1:LineDataSet = LineDataSet(yVals1, "")
+        set1.X0(Color.RED)
+
+        // Both sets use horizontal bezier, so the curves stay smooth between the shared x
+        // positions.
+        set1.mode = LineDataSet.Mode.HORIZONTAL_BEZIER
+        set1.s1(false)
+        set1.t1(false)
+        set1.M(false)
+        set1.b(false)
+
+        set1.l1(3f, 3f, 0f)
+        set1.p1(false)
+        set1.r1(1.5f)
+
+
+
+        // Unlike set1, this set receives k1, o1 and q1, and true for b and p1, while the rest of
+        // its setup matches set1.
+        val set2 = LineDataSet(yVals2, "")
+        set2.X0(Color.BLUE)
+        set2.mode = LineDataSet.Mode.HORIZONTAL_BEZIER
+        set2.s1(false)
+        set2.t1(false)
+        set2.M(false)
+
+        set2.k1(Color.BLUE)
+        set2.o1(1f)
+
+        set2.b(true)
+        set2.l1(3f, 3f, 0f)
+        set2.r1(1.5f)
+
+        set2.p1(true)
+        // The drawable comes from the calendar library's resources, not this module's R.
+        set2.q1(ResourceUtil.g(com.haibin.calendarview.R.drawable.bg_more_line_chart))
+
+        // set1 is drawn from the first index and set2 from the second.
+        val data = LineData(set1, set2)
+
+        viewBinding.chart.data = data
+    }
+
+
+
+    @SuppressLint("SetJavaScriptEnabled")
+    override fun initView() {
+        // This is overridden by setDragEnabled(false) further down, since the last call wins.
+        viewBinding.chart.setDragEnabled(true);
+
+        val l = viewBinding.chart.legend
+        l.g(false)
+
+
+        val description = viewBinding.chart.description
+
+        description.g(false)
+
+        viewBinding.chart.axisRight.g(false)
+
+        // The bottom offset comes from ResourceUtil.b(2), converted to Float as the chart API
+        // requires.
+        viewBinding.chart.setExtraBottomOffset( ResourceUtil.b(2).toFloat())
+        viewBinding.chart.setDragEnabled(false); // 禁止拖动
+        viewBinding.chart.setScaleEnabled(false); // 禁止放大缩小
+
+        val xAxis = viewBinding.chart.xAxis
+        // This activity passes a fixed 4 here, while the bar chart activities pass values.size.
+        xAxis.R(4)
+        xAxis.K(false)
+        xAxis.L(false)
+        xAxis.position = XAxis.XAxisPosition.BOTTOM
+        xAxis.k(ResourceUtil.b(5).toFloat())
+        val leftAxis = viewBinding.chart.axisLeft
+        // Passing true for the second argument forces exactly 5 labels on the left axis.
+        leftAxis.setLabelCount(5, true)
+        leftAxis.m(5f, 10f, 20f)
+        leftAxis.K(false)
+        viewBinding.chart.setDrawMarkers(true)
+        val mv = ProductChartMarker(this) // 自定义的标记视图
+        mv.setChartView(viewBinding.chart)
+
+        // The renderer is swapped before the marker is assigned. The marker was already bound to
+        // this chart through setChartView.
+        viewBinding.chart.renderer= CustomMoreLinechartRenderer(viewBinding.chart)
+        viewBinding.chart.marker = mv
+    }
+
+    override fun setListener() {
+
+    }
+
+}

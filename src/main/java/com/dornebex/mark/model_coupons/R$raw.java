@@ -1,0 +1,17 @@
+package com.dornebex.mark.model_coupons;
+
+/**
+ * Holds IDs of files under res/raw, which are read as uncompressed streams through
+ * openRawResource. The file contents are not shown here.
+ */
+public final class R$raw {
+   public static final int app_config = 2131951616;
+   public static final int country_code = 2131951620;
+   public static final int country_district_ca = 2131951621;
+   public static final int country_district_us = 2131951622;
+   public static final int keep = 2131951641;
+   public static final int priledex_typing_on_animation = 2131951645;
+
+   private R$raw() {
+   }
+}

@@ -1,0 +1,5 @@
+package com.dornebex.mark.model_home.model
+
+data class CalendarNextTimeDataBean(
+    val next_execute_at: Long
+)

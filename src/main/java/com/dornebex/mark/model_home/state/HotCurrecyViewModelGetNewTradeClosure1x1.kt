@@ -1,0 +1,16 @@
+package com.dornebex.mark.model_home.state
+
+import com.dornebex.frame.BaseModel
+import com.dornebex.mark.model_home.model.HotTradeListaBean
+import kotlinx.coroutines.CoroutineScope
+
+class HotCurrecyViewModelGetNewTradeClosure1x1(
+    private val viewModel: HotCurrecyViewModel,
+    private val baseModel: BaseModel<HotTradeListaBean>
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Writes the response body into newData whole, so a null data value replaces whatever list
+        // was shown before.
+        viewModel.newData.value = baseModel.data
+    }
+}

@@ -1,0 +1,19 @@
+package com.dornebex.mark.model_home.ui
+
+import com.dornebex.mark.model_home.model.LiteProductBean
+
+class LiteHomeFragmentSetProduct1DataClosure(
+    private val productData: List<LiteProductBean>?,
+    private val fragment: LiteHomeFragment
+) : (Int) -> Unit {
+    /**
+     * A null list skips the tap, but an index outside the list throws rather than being ignored.
+     */
+    override fun invoke(it: Int) {
+        productData?.get(it)?.let { it1 ->
+            fragment.toProductDetail(
+                it1
+            )
+        }
+    }
+}

@@ -1,0 +1,175 @@
+@file:JvmName("IMutilsKt")
+
+package com.dornebex.mark.model_im
+
+import android.graphics.drawable.Drawable
+import android.net.Uri
+import android.os.Handler
+import android.os.Looper
+import android.widget.ImageView
+
+import androidx.annotation.DrawableRes
+
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.google.gson.Gson
+
+import io.rong.imkit.userinfo.RongUserInfoManager
+import io.rong.imlib.model.Conversation
+import io.rong.imlib.model.UserInfo
+
+import r.g.a.b
+import r.g.a.o.f
+import r.g.a.o.g
+import r.g.a.o.k.h
+import app.resource.x
+
+/**
+ * A null url parses to a null Uri here, which goes to the Uri overload and ends in the error
+ * image.
+ */
+fun ImageView.circleDisplayByUrl(url: String?, @DrawableRes errorRes: Int = R.mipmap.user_default_portrait) {
+    circleDisplayByUrl(Uri.parse(url), errorRes)
+}
+
+
+fun ImageView.circleDisplayByUrl(url: Uri?, @DrawableRes errorRes: Int= R.mipmap.user_default_portrait) {
+    b.v(this)
+        .j(url)
+        .a(
+            g.m0()
+        )
+        .y0(object : f<Drawable> {
+            override fun onLoadFailed(
+                e: GlideException?,
+                model: Any?,
+                target: h<Drawable>?,
+                isFirstResource: Boolean
+            ): Boolean {
+                // Fall back to the error image on the main thread
+                Handler(Looper.getMainLooper()).post {
+                    b.v(this@circleDisplayByUrl)
+                        .l(errorRes)
+                        .a(
+                            g.m0()
+                        )
+                        .w0(this@circleDisplayByUrl)
+                }
+                // Returning false lets the normal failure handling go on; the posted load then
+                // replaces the view's content with the error image.
+                return false
+            }
+
+            override fun onResourceReady(
+                resource: Drawable?,
+                model: Any?,
+                target: h<Drawable>?,
+                dataSource: DataSource?,
+                isFirstResource: Boolean
+            ): Boolean {
+                // Returning false leaves the loaded drawable to be set on this view as usual.
+                return false
+            }
+
+        })
+        .w0(this)
+}
+
+/**
+ * errorRes is accepted only to match the other helpers; no error image is shown here.
+ */
+fun ImageView.displayByUrl(url: String?, @DrawableRes errorRes: Int = R.mipmap.user_default_portrait) {
+    b.v(this)
+        .n(url)
+        .w0(this)
+}
+
+fun ImageView.displayByUrl(url: Uri?, @DrawableRes errorRes: Int= R.mipmap.user_default_portrait) {
+    b.v(this)
+        .j(url)
+        .w0(this)
+}
+
+/**
+ * Same null behaviour as the circle variant: a null url parses to null and shows the error image.
+ */
+fun ImageView.roundDisplayByUrl(url: String?, @DrawableRes errorRes: Int = R.mipmap.user_default_portrait) {
+    roundDisplayByUrl(Uri.parse(url), errorRes)
+}
+fun ImageView.roundDisplayByUrl(url: Uri?, @DrawableRes errorRes: Int= R.mipmap.user_default_portrait) {
+    b.v(this)
+        .j(url)
+        .a(g.l0(r.g.a.k.l.d.x(x.b(8))))
+        .y0(object : f<Drawable> {
+            override fun onLoadFailed(
+                e: GlideException?,
+                model: Any?,
+                target: h<Drawable>?,
+                isFirstResource: Boolean
+            ): Boolean {
+                // Fall back to the error image on the main thread
+                Handler(Looper.getMainLooper()).post {
+                    b.v(this@roundDisplayByUrl)
+                        .l(errorRes)
+                        .a(g.l0(r.g.a.k.l.d.x(x.b(8))))
+                        .w0(this@roundDisplayByUrl)
+                }
+                return false
+            }
+
+            override fun onResourceReady(
+                resource: Drawable?,
+                model: Any?,
+                target: h<Drawable>?,
+                dataSource: DataSource?,
+                isFirstResource: Boolean
+            ): Boolean {
+                return false
+            }
+
+        })
+        .w0(this)
+
+}
+/**
+ * Priority is alias, then name, then a placeholder, e.g. userId "42" with both empty gives
+ * "User<42>".
+ */
+fun UserInfo.getShowNick(): String{
+    return if(alias.isNullOrEmpty()) {
+        if(name.isNullOrEmpty())  "User<${userId}>" else name
+    }else alias
+}
+
+/**
+ * Only GROUP and PRIVATE resolve a name; any other type yields "".
+ */
+fun Conversation.getShowName(): String{
+    return if(conversationType == Conversation.ConversationType.GROUP){
+        RongUserInfoManager.getInstance().getGroupInfo(targetId).name
+    }
+    else if(conversationType == Conversation.ConversationType.PRIVATE){
+        RongUserInfoManager.getInstance().getUserInfo(targetId).name
+    }else ""
+}
+
+/**
+ * Returns null for types other than GROUP or PRIVATE, so callers must handle a missing portrait.
+ */
+fun Conversation.getShowPortraitUri(): Uri?{
+    return when(conversationType){
+        Conversation.ConversationType.GROUP -> RongUserInfoManager.getInstance().getGroupInfo(targetId).portraitUri
+        Conversation.ConversationType.PRIVATE -> RongUserInfoManager.getInstance().getUserInfo(targetId).portraitUri
+        else -> null
+    }
+}
+
+fun Any.toJson():String = Gson().toJson(this)
+
+fun getUriFromDrawableRes(drawableId: Int): Uri {
+    val context = x.e()
+    return Uri.parse("android.resource://" + context.resources.getResourcePackageName(drawableId)
+                + '/'.toString() + context.resources.getResourceTypeName(drawableId) + '/'
+                + context.resources.getResourceEntryName(drawableId)
+    )
+}

@@ -1,0 +1,10 @@
+package com.dornebex.mark.model_im.activity
+
+/**
+ * Callback that deliberately does nothing with the result flag.
+ */
+object ConversionGroupSettingActivityStartObserveClosure1x3x1 : (Boolean) -> Unit {
+
+    override fun invoke(flag: Boolean) {
+    }
+}

@@ -1,0 +1,9 @@
+package com.dornebex.mark.model_im.util
+
+object ImRxbus {
+
+    /**
+     * Event key for user info changes.
+     */
+    val userInfoChanged = "userInfoChanged"
+}

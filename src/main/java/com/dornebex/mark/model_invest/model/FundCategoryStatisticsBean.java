@@ -1,0 +1,49 @@
+package com.dornebex.mark.model_invest.model;
+
+import com.dornebex.frame.BaseBean;
+
+/**
+ * Same shape as FeaturedStatisticsBean.DataBean; unset times default to 0.
+ */
+public class FundCategoryStatisticsBean extends BaseBean {
+    public DataBean data;
+    public static class DataBean{
+        private String amount;
+        private String count;
+        private long last_time;
+        private long near_time;
+
+        public String getAmount() {
+            return amount;
+        }
+
+        public String getCount() {
+            return count;
+        }
+
+        public long getLast_time() {
+            return last_time;
+        }
+
+        public long getNear_time() {
+            return near_time;
+        }
+
+        public void setAmount(String amount) {
+            this.amount = amount;
+        }
+
+        public void setCount(String count) {
+            this.count = count;
+        }
+
+        public void setLast_time(long last_time) {
+            this.last_time = last_time;
+        }
+
+        public void setNear_time(long near_time) {
+            this.near_time = near_time;
+        }
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.dornebex.mark.model_invest.model;
+
+import com.dornebex.frame.BaseBean;
+import com.dornebex.frame.PageBean;
+
+import java.util.List;
+
+/**
+ * One page of fund transaction records. The paging data is used to request the next page.
+ */
+public class FundTransRecordListBean extends BaseBean {
+    public PageBean paging;
+    public List<FundTransRecordBean> data;
+}

@@ -1,0 +1,15 @@
+package com.dornebex.mark.model_invest.state
+
+import com.dornebex.frame.BaseModel
+import com.dornebex.mark.model_invest.model.EarlyTerminationAbortModel
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Forwards the response's showMsg to onError as-is; the payload in baseModel.data is not read on
+ * this path.
+ */
+class DualCcyEarlyTerminationViewModelCancelEarlyTerminationOrderClosure1x2(private val onError: (String) -> Unit, private val baseModel: BaseModel<EarlyTerminationAbortModel>) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        onError(baseModel.showMsg)
+    }
+}

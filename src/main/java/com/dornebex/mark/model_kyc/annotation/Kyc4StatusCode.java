@@ -1,0 +1,33 @@
+package com.dornebex.mark.model_kyc.annotation;
+
+import androidx.annotation.StringDef;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Every value here is identical to Kyc3StatusCode, "K3_" prefix included, so the two types cannot
+ * tell level 3 and level 4 statuses apart.
+ */
+@StringDef({
+        Kyc4StatusCode.NOT_EXIST,
+        Kyc4StatusCode.SAVE_SUCCESS,
+        Kyc4StatusCode.SUCCESS,
+        Kyc4StatusCode.RESIDENTIAL_PENDING,
+        Kyc4StatusCode.HUMAN_PENDING,
+        Kyc4StatusCode.HUMAN_LATER,
+        Kyc4StatusCode.RESIDENTIAL_FAILED,
+        Kyc4StatusCode.HUMAN_FAILED
+
+})
+@Retention(RetentionPolicy.SOURCE)
+public @interface Kyc4StatusCode {
+    String NOT_EXIST = "K3_NOT_EXIST";
+    String SAVE_SUCCESS = "K3_SAVE_SUCCESS";
+    String SUCCESS = "K3_SUCCESS";
+    String RESIDENTIAL_PENDING = "K3_RESIDENTIAL_PENDING";  // 居住证件审核
+    String HUMAN_PENDING = "K3_HUMAN_PENDING";              // 视频人审
+    String HUMAN_LATER = "K3_HUMAN_LATER";                  // 人审后返航
+    String RESIDENTIAL_FAILED = "K3_RESIDENTIAL_FAILED";    // 居住证件审核失败
+    String HUMAN_FAILED = "K3_HUMAN_FAILED";                // 视频人审失败
+}

@@ -1,0 +1,15 @@
+package com.dornebex.mark.model_me.viewmodel
+
+import kotlinx.coroutines.CoroutineScope
+
+/** Finishes without publishing scenes. */
+class FeedbackViewModelGetSceneClosure1x2(
+    private val finish: () -> Unit
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Invokes finish alone, leaving sceneDataModel at its previous value.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        finish.invoke()
+    }
+}

@@ -1,0 +1,16 @@
+package com.dornebex.mark.model_pawn;
+
+/**
+ * Holds menu resource IDs. For example, 2131689473 is 0x7F0F0001: type byte 0x0F, entry 1.
+ */
+public final class R$menu {
+    public static final int zs_fragment_help_menu_conversations = 2131689473;
+    public static final int zs_view_request_conversations_disabled_menu = 2131689474;
+    public static final int zui_message_options_copy_retry_delete = 2131689475;
+
+    /**
+     * The private constructor means the class only holds constants.
+     */
+    private R$menu() {
+    }
+}

@@ -1,0 +1,17 @@
+package com.dornebex.mark.model_trade.bank.viewmodel
+
+import com.dornebex.mark.model_trade.bank.model.BankInquiryBean
+import app.common.base.utils.number.NumberUtils
+
+// Orders channels by the price of their first price entry, highest first.
+class BankPurchaseViewModelGetChannelDataInlinedSortByDescendingClosure : Comparator<BankInquiryBean> {
+
+    /**
+     * Arguments are swapped in compareValues to get descending order; each bean needs a non-empty
+     * priceDto, else indexing throws.
+     */
+    override fun compare(o: BankInquiryBean, o1: BankInquiryBean): Int {
+        return compareValues(NumberUtils.parseNumber(o1.priceDto[0].price), NumberUtils.parseNumber(o.priceDto[0].price))
+    }
+
+}

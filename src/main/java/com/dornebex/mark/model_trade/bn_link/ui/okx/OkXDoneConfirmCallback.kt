@@ -1,0 +1,12 @@
+package com.dornebex.mark.model_trade.bn_link.ui.okx
+
+class OkXDoneConfirmCallback(private val fragment: OkXContractFragment) : (Boolean) -> Unit {
+    /**
+     * On success the order is confirmed; failure does nothing.
+     */
+    override fun invoke(success: Boolean) {
+        if (success) {
+            fragment.confirmOrder()
+        }
+    }
+}

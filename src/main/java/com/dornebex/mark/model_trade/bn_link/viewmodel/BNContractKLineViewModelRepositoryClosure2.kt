@@ -1,0 +1,10 @@
+package com.dornebex.mark.model_trade.bn_link.viewmodel
+
+import com.dornebex.mark.model_trade.bn_link.repository.BNLinkRepository
+
+/**
+ * Each call builds a new BNLinkRepository instead of reusing one.
+ */
+object BNContractKLineViewModelRepositoryClosure2 : () -> BNLinkRepository {
+    override fun invoke(): BNLinkRepository = BNLinkRepository()
+}

@@ -1,0 +1,14 @@
+package com.dornebex.mark.model_trade.bn_link.viewmodel
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Exception path of a margin adjustment; the throwable is ignored, only finish(false).
+ */
+class BNContractTradeViewModelAdjustMarginClosure2(
+    private val finish: (Boolean) -> Unit
+) : suspend (CoroutineScope, Throwable) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope, e: Throwable) {
+        finish(false)
+    }
+}

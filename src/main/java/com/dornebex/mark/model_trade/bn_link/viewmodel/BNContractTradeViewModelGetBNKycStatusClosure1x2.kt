@@ -1,0 +1,14 @@
+package com.dornebex.mark.model_trade.bn_link.viewmodel
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Reports false and leaves bnKycStatusModel unchanged.
+ */
+class BNContractTradeViewModelGetBNKycStatusClosure1x2(
+    private val finish: (Boolean) -> Unit
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        finish.invoke(false)
+    }
+}

@@ -1,0 +1,15 @@
+package com.dornebex.mark.model_trade.bn_link.viewmodel
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Ends the assets request without touching accountModel.
+ */
+class OKXSpotViewModelGetAssetsClosure1x2(
+    private val finished: () -> Unit
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        finished.invoke()
+    }
+}

@@ -1,0 +1,996 @@
+package com.dornebex.mark.model_trade.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.dornebex.mark.model_trade.R;
+import com.dornebex.mark.model_trade.orderbook.OrderBookView;
+import com.dornebex.mark.model_trade.ui.ok_spot.BNContractKLineView;
+import com.dornebex.mark.model_trade.widget.PercentageView;
+import com.dornebex.mark.widget.AnimationMarkEditText;
+import com.dornebex.mark.widget.BoldTextView;
+import com.dornebex.mark.widget.LeftAndRightView;
+import com.dornebex.mark.widget.MarkKeyboard;
+import com.dornebex.mark.widget.MediumTextView;
+import com.dornebex.mark.widget.RegularCheckBox;
+import com.dornebex.mark.widget.RegularDotTextView;
+import com.dornebex.mark.widget.RegularTextView;
+import com.dornebex.mark.widget.ViewPagerInScrollView;
+import com.dornebex.mark.widget.smarttab.SmartTabLayout;
+
+/**
+ * Holds typed, non-null references to the views of this layout, so callers avoid repeated lookups
+ * and casts. Each field is fixed at construction and stays bound to one inflated view tree. Fields
+ * with a Copy suffix are separate views with their own IDs and are not aliases of the fields
+ * without it.
+ */
+public final class FragmentLeadTradeBnContractBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final FrameLayout bgConfirm;
+
+  @NonNull
+  public final RegularCheckBox cbReduceOnly;
+
+  @NonNull
+  public final ConstraintLayout clContent;
+
+  @NonNull
+  public final ConstraintLayout clHoldView;
+
+  @NonNull
+  public final ConstraintLayout clLeft;
+
+  @NonNull
+  public final ConstraintLayout clMenuView;
+
+  @NonNull
+  public final ConstraintLayout clPairName;
+
+  @NonNull
+  public final ConstraintLayout clPairNameCopy;
+
+  @NonNull
+  public final ConstraintLayout clRight;
+
+  @NonNull
+  public final ConstraintLayout clSetView;
+
+  @NonNull
+  public final LinearLayout drawerLayout;
+
+  @NonNull
+  public final AnimationMarkEditText inputAmount;
+
+  @NonNull
+  public final AnimationMarkEditText inputPrice;
+
+  @NonNull
+  public final LeftAndRightView itemMargin;
+
+  @NonNull
+  public final ImageView ivBalanceDeposit;
+
+  @NonNull
+  public final ImageView ivHistory;
+
+  @NonNull
+  public final ImageView ivHistoryCopy;
+
+  @NonNull
+  public final ImageView ivKLine;
+
+  @NonNull
+  public final ImageView ivKLineCopy;
+
+  @NonNull
+  public final ImageView ivMore;
+
+  @NonNull
+  public final ImageView ivMoreCopy;
+
+  @NonNull
+  public final ImageView ivOrderBookType;
+
+  @NonNull
+  public final ImageView ivOrderKLine;
+
+  @NonNull
+  public final ImageView ivOrderKLineCopy;
+
+  @NonNull
+  public final ImageView ivPairName;
+
+  @NonNull
+  public final ImageView ivPairNameCopy;
+
+  @NonNull
+  public final ImageView ivTypeNotice;
+
+  @NonNull
+  public final ImageView ivTypeSelect;
+
+  @NonNull
+  public final MarkKeyboard keyboard;
+
+  @NonNull
+  public final RelativeLayout layoutBalance;
+
+  @NonNull
+  public final View line;
+
+  @NonNull
+  public final LinearLayout llAssetTips;
+
+  @NonNull
+  public final LinearLayout llConfirmTips;
+
+  @NonNull
+  public final LinearLayout llKLineTips;
+
+  @NonNull
+  public final LinearLayout llMaxCanOpen;
+
+  @NonNull
+  public final LinearLayout llNoTrade;
+
+  @NonNull
+  public final LinearLayout llPercent;
+
+  @NonNull
+  public final LinearLayout llSide;
+
+  @NonNull
+  public final LinearLayout llTabCopy;
+
+  @NonNull
+  public final LinearLayout llTabLayout;
+
+  @NonNull
+  public final OrderBookView orderBookView;
+
+  @NonNull
+  public final BNContractKLineView orderKLineView;
+
+  @NonNull
+  public final PercentageView percentView;
+
+  @NonNull
+  public final SwipeRefreshLayout refreshLayout;
+
+  @NonNull
+  public final ConstraintLayout rlBinanceIn;
+
+  @NonNull
+  public final RelativeLayout rlPrice;
+
+  @NonNull
+  public final RelativeLayout rlType;
+
+  @NonNull
+  public final NestedScrollView scrollView;
+
+  @NonNull
+  public final SmartTabLayout tabLayout;
+
+  @NonNull
+  public final SmartTabLayout tabLayoutCopy;
+
+  @NonNull
+  public final RegularTextView tvAmountScope;
+
+  @NonNull
+  public final MediumTextView tvAssetType;
+
+  @NonNull
+  public final RegularTextView tvBalance;
+
+  @NonNull
+  public final RegularTextView tvBalanceKey;
+
+  @NonNull
+  public final BoldTextView tvBinanceDeposit;
+
+  @NonNull
+  public final RegularTextView tvBinanceInContent;
+
+  @NonNull
+  public final MediumTextView tvBinanceInTitle;
+
+  @NonNull
+  public final BoldTextView tvBuy;
+
+  @NonNull
+  public final BoldTextView tvConfirm;
+
+  @NonNull
+  public final MediumTextView tvLeverage;
+
+  @NonNull
+  public final MediumTextView tvMarginMode;
+
+  @NonNull
+  public final MediumTextView tvMarketPrice;
+
+  @NonNull
+  public final MediumTextView tvMaxCanOpen;
+
+  @NonNull
+  public final RegularTextView tvMaxCanOpenTitle;
+
+  @NonNull
+  public final MediumTextView tvOrderBookDepth;
+
+  @NonNull
+  public final BoldTextView tvPairName;
+
+  @NonNull
+  public final BoldTextView tvPairNameCopy;
+
+  @NonNull
+  public final MediumTextView tvPairTrend;
+
+  @NonNull
+  public final MediumTextView tvPairTrendCopy;
+
+  @NonNull
+  public final BoldTextView tvPairType;
+
+  @NonNull
+  public final BoldTextView tvPairTypeCopy;
+
+  @NonNull
+  public final MediumTextView tvPercentAmount;
+
+  @NonNull
+  public final RegularTextView tvPriceScope;
+
+  @NonNull
+  public final MediumTextView tvRateAndTime;
+
+  @NonNull
+  public final RegularDotTextView tvRateAndTimeKey;
+
+  @NonNull
+  public final RegularDotTextView tvReduceOnly;
+
+  @NonNull
+  public final BoldTextView tvSell;
+
+  @NonNull
+  public final MediumTextView tvType;
+
+  @NonNull
+  public final LinearLayout viewKLine;
+
+  @NonNull
+  public final LinearLayout viewKLineCopy;
+
+  @NonNull
+  public final View viewLine;
+
+  @NonNull
+  public final ViewPagerInScrollView viewpager;
+
+  /**
+   * Private, so the only way to get an instance is through bind() or inflate(). That route
+   * guarantees every argument has already been checked for null. rootView and drawerLayout receive
+   * the same object.
+   */
+  private FragmentLeadTradeBnContractBinding(@NonNull LinearLayout rootView,
+      @NonNull FrameLayout bgConfirm, @NonNull RegularCheckBox cbReduceOnly,
+      @NonNull ConstraintLayout clContent, @NonNull ConstraintLayout clHoldView,
+      @NonNull ConstraintLayout clLeft, @NonNull ConstraintLayout clMenuView,
+      @NonNull ConstraintLayout clPairName, @NonNull ConstraintLayout clPairNameCopy,
+      @NonNull ConstraintLayout clRight, @NonNull ConstraintLayout clSetView,
+      @NonNull LinearLayout drawerLayout, @NonNull AnimationMarkEditText inputAmount,
+      @NonNull AnimationMarkEditText inputPrice, @NonNull LeftAndRightView itemMargin,
+      @NonNull ImageView ivBalanceDeposit, @NonNull ImageView ivHistory,
+      @NonNull ImageView ivHistoryCopy, @NonNull ImageView ivKLine, @NonNull ImageView ivKLineCopy,
+      @NonNull ImageView ivMore, @NonNull ImageView ivMoreCopy,
+      @NonNull ImageView ivOrderBookType, @NonNull ImageView ivOrderKLine,
+      @NonNull ImageView ivOrderKLineCopy, @NonNull ImageView ivPairName,
+      @NonNull ImageView ivPairNameCopy, @NonNull ImageView ivTypeNotice,
+      @NonNull ImageView ivTypeSelect, @NonNull MarkKeyboard keyboard,
+      @NonNull RelativeLayout layoutBalance, @NonNull View line, @NonNull LinearLayout llAssetTips,
+      @NonNull LinearLayout llConfirmTips, @NonNull LinearLayout llKLineTips,
+      @NonNull LinearLayout llMaxCanOpen, @NonNull LinearLayout llNoTrade,
+      @NonNull LinearLayout llPercent, @NonNull LinearLayout llSide,
+      @NonNull LinearLayout llTabCopy, @NonNull LinearLayout llTabLayout,
+      @NonNull OrderBookView orderBookView, @NonNull BNContractKLineView orderKLineView,
+      @NonNull PercentageView percentView, @NonNull SwipeRefreshLayout refreshLayout,
+      @NonNull ConstraintLayout rlBinanceIn, @NonNull RelativeLayout rlPrice,
+      @NonNull RelativeLayout rlType, @NonNull NestedScrollView scrollView,
+      @NonNull SmartTabLayout tabLayout, @NonNull SmartTabLayout tabLayoutCopy,
+      @NonNull RegularTextView tvAmountScope, @NonNull MediumTextView tvAssetType,
+      @NonNull RegularTextView tvBalance, @NonNull RegularTextView tvBalanceKey,
+      @NonNull BoldTextView tvBinanceDeposit, @NonNull RegularTextView tvBinanceInContent,
+      @NonNull MediumTextView tvBinanceInTitle, @NonNull BoldTextView tvBuy,
+      @NonNull BoldTextView tvConfirm, @NonNull MediumTextView tvLeverage,
+      @NonNull MediumTextView tvMarginMode, @NonNull MediumTextView tvMarketPrice,
+      @NonNull MediumTextView tvMaxCanOpen, @NonNull RegularTextView tvMaxCanOpenTitle,
+      @NonNull MediumTextView tvOrderBookDepth, @NonNull BoldTextView tvPairName,
+      @NonNull BoldTextView tvPairNameCopy, @NonNull MediumTextView tvPairTrend,
+      @NonNull MediumTextView tvPairTrendCopy, @NonNull BoldTextView tvPairType,
+      @NonNull BoldTextView tvPairTypeCopy, @NonNull MediumTextView tvPercentAmount,
+      @NonNull RegularTextView tvPriceScope, @NonNull MediumTextView tvRateAndTime,
+      @NonNull RegularDotTextView tvRateAndTimeKey, @NonNull RegularDotTextView tvReduceOnly,
+      @NonNull BoldTextView tvSell, @NonNull MediumTextView tvType,
+      @NonNull LinearLayout viewKLine, @NonNull LinearLayout viewKLineCopy, @NonNull View viewLine,
+      @NonNull ViewPagerInScrollView viewpager) {
+    this.rootView = rootView;
+    this.bgConfirm = bgConfirm;
+    this.cbReduceOnly = cbReduceOnly;
+    this.clContent = clContent;
+    this.clHoldView = clHoldView;
+    this.clLeft = clLeft;
+    this.clMenuView = clMenuView;
+    this.clPairName = clPairName;
+    this.clPairNameCopy = clPairNameCopy;
+    this.clRight = clRight;
+    this.clSetView = clSetView;
+    this.drawerLayout = drawerLayout;
+    this.inputAmount = inputAmount;
+    this.inputPrice = inputPrice;
+    this.itemMargin = itemMargin;
+    this.ivBalanceDeposit = ivBalanceDeposit;
+    this.ivHistory = ivHistory;
+    this.ivHistoryCopy = ivHistoryCopy;
+    this.ivKLine = ivKLine;
+    this.ivKLineCopy = ivKLineCopy;
+    this.ivMore = ivMore;
+    this.ivMoreCopy = ivMoreCopy;
+    this.ivOrderBookType = ivOrderBookType;
+    this.ivOrderKLine = ivOrderKLine;
+    this.ivOrderKLineCopy = ivOrderKLineCopy;
+    this.ivPairName = ivPairName;
+    this.ivPairNameCopy = ivPairNameCopy;
+    this.ivTypeNotice = ivTypeNotice;
+    this.ivTypeSelect = ivTypeSelect;
+    this.keyboard = keyboard;
+    this.layoutBalance = layoutBalance;
+    this.line = line;
+    this.llAssetTips = llAssetTips;
+    this.llConfirmTips = llConfirmTips;
+    this.llKLineTips = llKLineTips;
+    this.llMaxCanOpen = llMaxCanOpen;
+    this.llNoTrade = llNoTrade;
+    this.llPercent = llPercent;
+    this.llSide = llSide;
+    this.llTabCopy = llTabCopy;
+    this.llTabLayout = llTabLayout;
+    this.orderBookView = orderBookView;
+    this.orderKLineView = orderKLineView;
+    this.percentView = percentView;
+    this.refreshLayout = refreshLayout;
+    this.rlBinanceIn = rlBinanceIn;
+    this.rlPrice = rlPrice;
+    this.rlType = rlType;
+    this.scrollView = scrollView;
+    this.tabLayout = tabLayout;
+    this.tabLayoutCopy = tabLayoutCopy;
+    this.tvAmountScope = tvAmountScope;
+    this.tvAssetType = tvAssetType;
+    this.tvBalance = tvBalance;
+    this.tvBalanceKey = tvBalanceKey;
+    this.tvBinanceDeposit = tvBinanceDeposit;
+    this.tvBinanceInContent = tvBinanceInContent;
+    this.tvBinanceInTitle = tvBinanceInTitle;
+    this.tvBuy = tvBuy;
+    this.tvConfirm = tvConfirm;
+    this.tvLeverage = tvLeverage;
+    this.tvMarginMode = tvMarginMode;
+    this.tvMarketPrice = tvMarketPrice;
+    this.tvMaxCanOpen = tvMaxCanOpen;
+    this.tvMaxCanOpenTitle = tvMaxCanOpenTitle;
+    this.tvOrderBookDepth = tvOrderBookDepth;
+    this.tvPairName = tvPairName;
+    this.tvPairNameCopy = tvPairNameCopy;
+    this.tvPairTrend = tvPairTrend;
+    this.tvPairTrendCopy = tvPairTrendCopy;
+    this.tvPairType = tvPairType;
+    this.tvPairTypeCopy = tvPairTypeCopy;
+    this.tvPercentAmount = tvPercentAmount;
+    this.tvPriceScope = tvPriceScope;
+    this.tvRateAndTime = tvRateAndTime;
+    this.tvRateAndTimeKey = tvRateAndTimeKey;
+    this.tvReduceOnly = tvReduceOnly;
+    this.tvSell = tvSell;
+    this.tvType = tvType;
+    this.viewKLine = viewKLine;
+    this.viewKLineCopy = viewKLineCopy;
+    this.viewLine = viewLine;
+    this.viewpager = viewpager;
+  }
+
+  /**
+   * Returns the inflated root, the view to hand to a fragment or container as its content view.
+   */
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentLeadTradeBnContractBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates with no parent and does not attach. Without a parent, the root's layout_ attributes
+    // have no container to resolve against and are not turned into LayoutParams. The caller must
+    // add the root to a container itself.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentLeadTradeBnContractBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToParent is always false here, even when the caller asks to attach.
+    // LayoutInflater.inflate returns the parent rather than the inflated view when it attaches, so
+    // passing true would hand bind() the parent and every lookup below would search the wrong
+    // tree. Passing the parent still lets the root's layout_ attributes produce LayoutParams that
+    // fit that parent.
+    View root = inflater.inflate(R.layout.fragment_lead_trade_bn_contract, parent, false);
+    if (attachToParent) {
+      // When attachToParent is true, parent must not be null. A null parent with true throws
+      // NullPointerException here, after inflation has already happened. The view is attached
+      // before bind() runs, so if binding then fails, the view stays in the parent.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up every required view under rootView in a fixed order, then builds the binding. Works
+   * on any view tree inflated from this layout, including one inflated elsewhere. Fails fast on
+   * the first ID it cannot find.
+   */
+  @NonNull
+  public static FragmentLeadTradeBnContractBinding bind(@NonNull View rootView) {
+    // The first missing view breaks out of the block and its ID is reported below.
+    int id;
+    // The labeled block makes a single exit for every failed lookup. id always holds the ID of the
+    // view last looked up, so after a break it names exactly the first view that was not found.
+    // Views after that one are never searched. Keep each assignment to id immediately before its
+    // findViewById call, or the error message will name the wrong view.
+    missingId: {
+      id = R.id.bgConfirm;
+      // findViewById searches rootView and all its descendants and returns the first match. If an
+      // ID appears twice in the tree, the field gets whichever view the search reaches first.
+      FrameLayout bgConfirm = rootView.findViewById(id);
+      if (bgConfirm == null) {
+        break missingId;
+      }
+
+      id = R.id.cbReduceOnly;
+      RegularCheckBox cbReduceOnly = rootView.findViewById(id);
+      if (cbReduceOnly == null) {
+        break missingId;
+      }
+
+      id = R.id.clContent;
+      ConstraintLayout clContent = rootView.findViewById(id);
+      if (clContent == null) {
+        break missingId;
+      }
+
+      id = R.id.clHoldView;
+      ConstraintLayout clHoldView = rootView.findViewById(id);
+      if (clHoldView == null) {
+        break missingId;
+      }
+
+      id = R.id.clLeft;
+      ConstraintLayout clLeft = rootView.findViewById(id);
+      if (clLeft == null) {
+        break missingId;
+      }
+
+      id = R.id.clMenuView;
+      ConstraintLayout clMenuView = rootView.findViewById(id);
+      if (clMenuView == null) {
+        break missingId;
+      }
+
+      id = R.id.clPairName;
+      ConstraintLayout clPairName = rootView.findViewById(id);
+      if (clPairName == null) {
+        break missingId;
+      }
+
+      id = R.id.clPairNameCopy;
+      ConstraintLayout clPairNameCopy = rootView.findViewById(id);
+      if (clPairNameCopy == null) {
+        break missingId;
+      }
+
+      id = R.id.clRight;
+      ConstraintLayout clRight = rootView.findViewById(id);
+      if (clRight == null) {
+        break missingId;
+      }
+
+      id = R.id.clSetView;
+      ConstraintLayout clSetView = rootView.findViewById(id);
+      if (clSetView == null) {
+        break missingId;
+      }
+
+      // The root itself serves as drawerLayout, so it is cast rather than looked up and needs no
+      // null check. If the layout's root is ever changed to something other than a LinearLayout,
+      // this cast throws ClassCastException before any missing-view check can report it. The same
+      // root object is cast again when the binding is built, so drawerLayout and getRoot() always
+      // return one and the same view.
+      LinearLayout drawerLayout = (LinearLayout) rootView;
+
+      id = R.id.inputAmount;
+      AnimationMarkEditText inputAmount = rootView.findViewById(id);
+      if (inputAmount == null) {
+        break missingId;
+      }
+
+      id = R.id.inputPrice;
+      AnimationMarkEditText inputPrice = rootView.findViewById(id);
+      if (inputPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.itemMargin;
+      LeftAndRightView itemMargin = rootView.findViewById(id);
+      if (itemMargin == null) {
+        break missingId;
+      }
+
+      id = R.id.ivBalanceDeposit;
+      ImageView ivBalanceDeposit = rootView.findViewById(id);
+      if (ivBalanceDeposit == null) {
+        break missingId;
+      }
+
+      id = R.id.ivHistory;
+      ImageView ivHistory = rootView.findViewById(id);
+      if (ivHistory == null) {
+        break missingId;
+      }
+
+      id = R.id.ivHistoryCopy;
+      ImageView ivHistoryCopy = rootView.findViewById(id);
+      if (ivHistoryCopy == null) {
+        break missingId;
+      }
+
+      id = R.id.ivKLine;
+      ImageView ivKLine = rootView.findViewById(id);
+      if (ivKLine == null) {
+        break missingId;
+      }
+
+      id = R.id.ivKLineCopy;
+      ImageView ivKLineCopy = rootView.findViewById(id);
+      if (ivKLineCopy == null) {
+        break missingId;
+      }
+
+      id = R.id.ivMore;
+      ImageView ivMore = rootView.findViewById(id);
+      if (ivMore == null) {
+        break missingId;
+      }
+
+      id = R.id.ivMoreCopy;
+      ImageView ivMoreCopy = rootView.findViewById(id);
+      if (ivMoreCopy == null) {
+        break missingId;
+      }
+
+      id = R.id.ivOrderBookType;
+      ImageView ivOrderBookType = rootView.findViewById(id);
+      if (ivOrderBookType == null) {
+        break missingId;
+      }
+
+      id = R.id.ivOrderKLine;
+      ImageView ivOrderKLine = rootView.findViewById(id);
+      if (ivOrderKLine == null) {
+        break missingId;
+      }
+
+      id = R.id.ivOrderKLineCopy;
+      ImageView ivOrderKLineCopy = rootView.findViewById(id);
+      if (ivOrderKLineCopy == null) {
+        break missingId;
+      }
+
+      id = R.id.ivPairName;
+      ImageView ivPairName = rootView.findViewById(id);
+      if (ivPairName == null) {
+        break missingId;
+      }
+
+      id = R.id.ivPairNameCopy;
+      ImageView ivPairNameCopy = rootView.findViewById(id);
+      if (ivPairNameCopy == null) {
+        break missingId;
+      }
+
+      id = R.id.ivTypeNotice;
+      ImageView ivTypeNotice = rootView.findViewById(id);
+      if (ivTypeNotice == null) {
+        break missingId;
+      }
+
+      id = R.id.ivTypeSelect;
+      ImageView ivTypeSelect = rootView.findViewById(id);
+      if (ivTypeSelect == null) {
+        break missingId;
+      }
+
+      id = R.id.keyboard;
+      MarkKeyboard keyboard = rootView.findViewById(id);
+      if (keyboard == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutBalance;
+      RelativeLayout layoutBalance = rootView.findViewById(id);
+      if (layoutBalance == null) {
+        break missingId;
+      }
+
+      id = R.id.line;
+      // Declared as plain View, so only View methods are available without a cast. The layout may
+      // change this element's concrete class without affecting this lookup.
+      View line = rootView.findViewById(id);
+      if (line == null) {
+        break missingId;
+      }
+
+      id = R.id.llAssetTips;
+      LinearLayout llAssetTips = rootView.findViewById(id);
+      if (llAssetTips == null) {
+        break missingId;
+      }
+
+      id = R.id.llConfirmTips;
+      LinearLayout llConfirmTips = rootView.findViewById(id);
+      if (llConfirmTips == null) {
+        break missingId;
+      }
+
+      id = R.id.llKLineTips;
+      LinearLayout llKLineTips = rootView.findViewById(id);
+      if (llKLineTips == null) {
+        break missingId;
+      }
+
+      id = R.id.llMaxCanOpen;
+      LinearLayout llMaxCanOpen = rootView.findViewById(id);
+      if (llMaxCanOpen == null) {
+        break missingId;
+      }
+
+      id = R.id.llNoTrade;
+      LinearLayout llNoTrade = rootView.findViewById(id);
+      if (llNoTrade == null) {
+        break missingId;
+      }
+
+      id = R.id.llPercent;
+      LinearLayout llPercent = rootView.findViewById(id);
+      if (llPercent == null) {
+        break missingId;
+      }
+
+      id = R.id.llSide;
+      LinearLayout llSide = rootView.findViewById(id);
+      if (llSide == null) {
+        break missingId;
+      }
+
+      id = R.id.llTabCopy;
+      LinearLayout llTabCopy = rootView.findViewById(id);
+      if (llTabCopy == null) {
+        break missingId;
+      }
+
+      id = R.id.llTabLayout;
+      LinearLayout llTabLayout = rootView.findViewById(id);
+      if (llTabLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.orderBookView;
+      OrderBookView orderBookView = rootView.findViewById(id);
+      if (orderBookView == null) {
+        break missingId;
+      }
+
+      id = R.id.orderKLineView;
+      BNContractKLineView orderKLineView = rootView.findViewById(id);
+      if (orderKLineView == null) {
+        break missingId;
+      }
+
+      id = R.id.percentView;
+      PercentageView percentView = rootView.findViewById(id);
+      if (percentView == null) {
+        break missingId;
+      }
+
+      id = R.id.refreshLayout;
+      SwipeRefreshLayout refreshLayout = rootView.findViewById(id);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.rlBinanceIn;
+      ConstraintLayout rlBinanceIn = rootView.findViewById(id);
+      if (rlBinanceIn == null) {
+        break missingId;
+      }
+
+      id = R.id.rlPrice;
+      RelativeLayout rlPrice = rootView.findViewById(id);
+      if (rlPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.rlType;
+      RelativeLayout rlType = rootView.findViewById(id);
+      if (rlType == null) {
+        break missingId;
+      }
+
+      id = R.id.scrollView;
+      NestedScrollView scrollView = rootView.findViewById(id);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      id = R.id.tabLayout;
+      SmartTabLayout tabLayout = rootView.findViewById(id);
+      if (tabLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.tabLayoutCopy;
+      SmartTabLayout tabLayoutCopy = rootView.findViewById(id);
+      if (tabLayoutCopy == null) {
+        break missingId;
+      }
+
+      id = R.id.tvAmountScope;
+      RegularTextView tvAmountScope = rootView.findViewById(id);
+      if (tvAmountScope == null) {
+        break missingId;
+      }
+
+      id = R.id.tvAssetType;
+      MediumTextView tvAssetType = rootView.findViewById(id);
+      if (tvAssetType == null) {
+        break missingId;
+      }
+
+      id = R.id.tvBalance;
+      RegularTextView tvBalance = rootView.findViewById(id);
+      if (tvBalance == null) {
+        break missingId;
+      }
+
+      id = R.id.tvBalanceKey;
+      RegularTextView tvBalanceKey = rootView.findViewById(id);
+      if (tvBalanceKey == null) {
+        break missingId;
+      }
+
+      id = R.id.tvBinanceDeposit;
+      BoldTextView tvBinanceDeposit = rootView.findViewById(id);
+      if (tvBinanceDeposit == null) {
+        break missingId;
+      }
+
+      id = R.id.tvBinanceInContent;
+      RegularTextView tvBinanceInContent = rootView.findViewById(id);
+      if (tvBinanceInContent == null) {
+        break missingId;
+      }
+
+      id = R.id.tvBinanceInTitle;
+      MediumTextView tvBinanceInTitle = rootView.findViewById(id);
+      if (tvBinanceInTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tvBuy;
+      BoldTextView tvBuy = rootView.findViewById(id);
+      if (tvBuy == null) {
+        break missingId;
+      }
+
+      id = R.id.tvConfirm;
+      BoldTextView tvConfirm = rootView.findViewById(id);
+      if (tvConfirm == null) {
+        break missingId;
+      }
+
+      id = R.id.tvLeverage;
+      MediumTextView tvLeverage = rootView.findViewById(id);
+      if (tvLeverage == null) {
+        break missingId;
+      }
+
+      id = R.id.tvMarginMode;
+      MediumTextView tvMarginMode = rootView.findViewById(id);
+      if (tvMarginMode == null) {
+        break missingId;
+      }
+
+      id = R.id.tvMarketPrice;
+      MediumTextView tvMarketPrice = rootView.findViewById(id);
+      if (tvMarketPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.tvMaxCanOpen;
+      MediumTextView tvMaxCanOpen = rootView.findViewById(id);
+      if (tvMaxCanOpen == null) {
+        break missingId;
+      }
+
+      id = R.id.tvMaxCanOpenTitle;
+      RegularTextView tvMaxCanOpenTitle = rootView.findViewById(id);
+      if (tvMaxCanOpenTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tvOrderBookDepth;
+      MediumTextView tvOrderBookDepth = rootView.findViewById(id);
+      if (tvOrderBookDepth == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPairName;
+      BoldTextView tvPairName = rootView.findViewById(id);
+      if (tvPairName == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPairNameCopy;
+      BoldTextView tvPairNameCopy = rootView.findViewById(id);
+      if (tvPairNameCopy == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPairTrend;
+      MediumTextView tvPairTrend = rootView.findViewById(id);
+      if (tvPairTrend == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPairTrendCopy;
+      MediumTextView tvPairTrendCopy = rootView.findViewById(id);
+      if (tvPairTrendCopy == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPairType;
+      BoldTextView tvPairType = rootView.findViewById(id);
+      if (tvPairType == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPairTypeCopy;
+      BoldTextView tvPairTypeCopy = rootView.findViewById(id);
+      if (tvPairTypeCopy == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPercentAmount;
+      MediumTextView tvPercentAmount = rootView.findViewById(id);
+      if (tvPercentAmount == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPriceScope;
+      RegularTextView tvPriceScope = rootView.findViewById(id);
+      if (tvPriceScope == null) {
+        break missingId;
+      }
+
+      id = R.id.tvRateAndTime;
+      MediumTextView tvRateAndTime = rootView.findViewById(id);
+      if (tvRateAndTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tvRateAndTimeKey;
+      RegularDotTextView tvRateAndTimeKey = rootView.findViewById(id);
+      if (tvRateAndTimeKey == null) {
+        break missingId;
+      }
+
+      id = R.id.tvReduceOnly;
+      RegularDotTextView tvReduceOnly = rootView.findViewById(id);
+      if (tvReduceOnly == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSell;
+      BoldTextView tvSell = rootView.findViewById(id);
+      if (tvSell == null) {
+        break missingId;
+      }
+
+      id = R.id.tvType;
+      MediumTextView tvType = rootView.findViewById(id);
+      if (tvType == null) {
+        break missingId;
+      }
+
+      id = R.id.viewKLine;
+      LinearLayout viewKLine = rootView.findViewById(id);
+      if (viewKLine == null) {
+        break missingId;
+      }
+
+      id = R.id.viewKLineCopy;
+      LinearLayout viewKLineCopy = rootView.findViewById(id);
+      if (viewKLineCopy == null) {
+        break missingId;
+      }
+
+      id = R.id.viewLine;
+      // Also typed as plain View, like line. It is a separate lookup with its own ID, not the same
+      // view as line.
+      View viewLine = rootView.findViewById(id);
+      if (viewLine == null) {
+        break missingId;
+      }
+
+      id = R.id.viewpager;
+      ViewPagerInScrollView viewpager = rootView.findViewById(id);
+      if (viewpager == null) {
+        break missingId;
+      }
+
+      // Arguments must follow the constructor's parameter order exactly. Many neighbours share a
+      // type, such as the ConstraintLayouts, ImageViews and text views, so swapping two of them
+      // still compiles but silently wires the wrong view to a field. rootView is cast a second
+      // time here; that is the same object already used for drawerLayout.
+      return new FragmentLeadTradeBnContractBinding((LinearLayout) rootView, bgConfirm,
+          cbReduceOnly, clContent, clHoldView, clLeft, clMenuView, clPairName, clPairNameCopy,
+          clRight, clSetView, drawerLayout, inputAmount, inputPrice, itemMargin, ivBalanceDeposit,
+          ivHistory, ivHistoryCopy, ivKLine, ivKLineCopy, ivMore, ivMoreCopy, ivOrderBookType,
+          ivOrderKLine, ivOrderKLineCopy, ivPairName, ivPairNameCopy, ivTypeNotice, ivTypeSelect,
+          keyboard, layoutBalance, line, llAssetTips, llConfirmTips, llKLineTips, llMaxCanOpen,
+          llNoTrade, llPercent, llSide, llTabCopy, llTabLayout, orderBookView, orderKLineView,
+          percentView, refreshLayout, rlBinanceIn, rlPrice, rlType, scrollView, tabLayout,
+          tabLayoutCopy, tvAmountScope, tvAssetType, tvBalance, tvBalanceKey, tvBinanceDeposit,
+          tvBinanceInContent, tvBinanceInTitle, tvBuy, tvConfirm, tvLeverage, tvMarginMode,
+          tvMarketPrice, tvMaxCanOpen, tvMaxCanOpenTitle, tvOrderBookDepth, tvPairName,
+          tvPairNameCopy, tvPairTrend, tvPairTrendCopy, tvPairType, tvPairTypeCopy, tvPercentAmount,
+          tvPriceScope, tvRateAndTime, tvRateAndTimeKey, tvReduceOnly, tvSell, tvType, viewKLine,
+          viewKLineCopy, viewLine, viewpager);
+    }
+    // Only reached after a break, so id names a view that findViewById could not find.
+    // getResourceName turns that number into its full resource name so the message is readable. It
+    // throws Resources.NotFoundException instead if the ID has no name in the current resources.
+    String missingId = rootView.getResources().getResourceName(id);
+    // A missing view is reported as NullPointerException rather than returning null, so callers of
+    // bind() never receive a partly filled binding. Every public field is therefore non-null once
+    // construction succeeds.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,46 @@
+package com.dornebex.mark.model_trade.fundorder
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.applanga.android.Applanga
+import com.dornebex.mark.model_trade.databinding.FragmentLeadTradeBnContractBinding
+import com.dornebex.mark.model_trade.widget.PercentageView
+import kotlin.math.roundToInt
+
+class LeadTradeBNContractFragmentSetListenerClosure2x33(private val binding: FragmentLeadTradeBnContractBinding) :
+    PercentageView.ChangeListener {
+
+    override fun change(percent: Float) {
+        // Maps the 0..1 fraction to a whole percent, e.g. 0.256 becomes 26.
+        val value = (percent * 100).roundToInt()
+        Applanga.r(binding.tvPercentAmount, "$value%")
+        // Input type 0 stops the system keyboard from opening on the amount field while a
+        // percentage is shown in it.
+        binding.inputAmount.markEditText.inputType = 0
+        // At 0% the amount is cleared. A focused field is set directly so the cleared text is not
+        // animated under the user's cursor.
+        if (value == 0) {
+            if (binding.inputAmount.hasFocus()) {
+                binding.inputAmount.markEditText.setContent("")
+            } else {
+                binding.inputAmount.setContentWithAnimation("", 0)
+            }
+        } else {
+            binding.inputAmount.setContentWithAnimation("$value%")
+        }
+
+        var width = binding.tvPercentAmount.width
+        // Centres the label over the slider thumb, then clamps it inside the bar. For example, a
+        // 300px bar at 50% with a 60px label gives 150 - 30 = 120.
+        var margin =
+            (binding.percentView.width * percent).toInt() - width / 2
+        if (margin < 0) margin = 0
+        // The right bound uses the bar's right edge, not its width, so it only matches the width
+        // when the bar starts at x = 0.
+        if (margin > binding.percentView.right - width)
+            margin = binding.percentView.right - width
+        val layoutParams = binding.tvPercentAmount.layoutParams as ConstraintLayout.LayoutParams
+        layoutParams.marginStart = margin
+        // Layout params are reassigned so the new margin triggers a relayout.
+        binding.tvPercentAmount.layoutParams = layoutParams
+    }
+}

@@ -1,0 +1,14 @@
+package com.dornebex.mark.model_trade.fundorder
+
+import com.dornebex.mark.model_trade.databinding.FragmentLeadTradeOkxContractBinding
+import com.dornebex.mark.widget.BoldTextView
+
+/**
+ * Forwards this click to tvPairName so both views share one handler.
+ */
+class LeadTradeOkXContractFragmentSetListenerClosure2x9(val binding: FragmentLeadTradeOkxContractBinding) : Function1<BoldTextView, Unit> {
+    override fun invoke(p1: BoldTextView) {
+        binding.tvPairName.performClick()
+    }
+
+}

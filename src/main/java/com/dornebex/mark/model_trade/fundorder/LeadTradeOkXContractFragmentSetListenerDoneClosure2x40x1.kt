@@ -1,0 +1,13 @@
+package com.dornebex.mark.model_trade.fundorder
+
+/**
+ * On true, refreshes limits and then confirms the order through DoneConfirmCallback.
+ */
+class LeadTradeOkXContractFragmentSetListenerDoneClosure2x40x1(val fragment: LeadTradeOkXContractFragment) : Function1<Boolean, Unit> {
+    override fun invoke(it: Boolean) {
+        if (it){
+            fragment.getLimit(DoneConfirmCallback(fragment))
+        }
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.dornebex.mark.model_trade.model
+
+/**
+ * Wraps a single BNTransaction.
+ */
+data class BNTransferOrderBean(val transaction: BNTransaction)

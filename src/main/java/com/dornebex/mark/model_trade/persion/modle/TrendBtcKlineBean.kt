@@ -1,0 +1,6 @@
+package com.dornebex.mark.model_trade.persion.modle
+
+/**
+ * Subclassing ArrayList lets a JSON array deserialize straight into this named type.
+ */
+class TrendBtcKlineBean : ArrayList<TrendBtcKlineBeanSubList>()

@@ -1,0 +1,10 @@
+package com.dornebex.mark.model_trade.persion.ui
+
+class TradePersonAnalyseThirdActivityShowPublicLimitDialogClosure(private val split: List<String>, private val activity: TradePersonAnalyseThirdActivity): Function0<Unit> {
+    override fun invoke() {
+        // Fewer than three parts means the dialog closes and the activity stays open.
+        if (split.size >= 3) {
+            activity.finish()
+        }
+    }
+}

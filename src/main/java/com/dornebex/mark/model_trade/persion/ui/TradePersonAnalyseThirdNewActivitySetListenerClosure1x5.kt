@@ -1,0 +1,13 @@
+package com.dornebex.mark.model_trade.persion.ui
+
+import android.widget.LinearLayout
+import com.dornebex.mark.model_trade.databinding.ActivityPersonAnalyseThirdNewBinding
+
+/**
+ * Forwards a click to flFollow; the LinearLayout argument is not used.
+ */
+class TradePersonAnalyseThirdNewActivitySetListenerClosure1x5(private val binding: ActivityPersonAnalyseThirdNewBinding) : Function1<LinearLayout, Unit> {
+    override fun invoke(it: LinearLayout) {
+        binding.flFollow.performClick()
+    }
+}

@@ -1,0 +1,13 @@
+package com.dornebex.mark.model_trade.rfq.viewmodel
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Thrown-error handler for the instrument request; the throwable is dropped.
+ */
+class RFQCustomizationViewModelGetInstrumentDataClosure2(private val onError: () -> Unit
+) : suspend (CoroutineScope, Throwable) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope, e: Throwable) {
+        onError()
+    }
+}

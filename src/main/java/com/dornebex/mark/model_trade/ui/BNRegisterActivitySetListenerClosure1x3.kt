@@ -1,0 +1,14 @@
+package com.dornebex.mark.model_trade.ui
+
+import android.widget.LinearLayout
+
+import com.dornebex.mark.model_trade.databinding.ActivityRegisterBnBinding
+
+/**
+ * Tapping the row selects its checkbox; it never unchecks, so repeated taps stay checked.
+ */
+class BNRegisterActivitySetListenerClosure1x3(val binding : ActivityRegisterBnBinding) : (LinearLayout) -> Unit {
+    override fun invoke(it: LinearLayout) {
+        binding.checkboxQ21.isChecked = true
+    }
+}

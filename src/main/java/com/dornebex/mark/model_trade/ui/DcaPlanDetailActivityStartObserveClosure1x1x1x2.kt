@@ -1,0 +1,11 @@
+package com.dornebex.mark.model_trade.ui
+
+class DcaPlanDetailActivityStartObserveClosure1x1x1x2(private val activity: DcaPlanDetailActivity) : () -> Unit {
+
+    /**
+     * Hides the loading indicator. No other state changes here.
+     */
+    override fun invoke() {
+        activity.dismissLoading()
+    }
+}

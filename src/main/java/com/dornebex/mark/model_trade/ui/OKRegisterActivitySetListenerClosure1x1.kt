@@ -1,0 +1,16 @@
+package com.dornebex.mark.model_trade.ui
+
+import android.widget.LinearLayout
+
+import com.dornebex.mark.model_trade.databinding.ActivityRegisterOkBinding
+
+/**
+ * Row tap handler that ticks the checkbox for option Q11; it only sets true and never clears it.
+ */
+class OKRegisterActivitySetListenerClosure1x1(
+  private val binding: ActivityRegisterOkBinding
+) : (LinearLayout) -> Unit {
+  override fun invoke(v: LinearLayout) {
+    binding.checkboxQ11.isChecked = true
+  }
+}

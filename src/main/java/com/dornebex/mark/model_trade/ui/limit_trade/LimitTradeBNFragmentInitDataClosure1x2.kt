@@ -1,0 +1,8 @@
+package com.dornebex.mark.model_trade.ui.limit_trade
+
+/**
+ * No-op callback for a caller that requires one.
+ */
+internal object LimitTradeBNFragmentInitDataClosure1x2 : () -> Unit {
+    override fun invoke() {}
+}

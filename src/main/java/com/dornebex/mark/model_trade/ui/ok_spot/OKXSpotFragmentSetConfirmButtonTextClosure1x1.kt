@@ -1,0 +1,25 @@
+package com.dornebex.mark.model_trade.ui.ok_spot
+
+import com.applanga.android.Applanga
+import com.dornebex.mark.api_trade.model.bn_link.BNAccountBean
+import com.dornebex.mark.model_trade.R
+import com.dornebex.mark.model_trade.databinding.FragmentOkxSpotBinding
+
+class OKXSpotFragmentSetConfirmButtonTextClosure1x1(
+    private val binding: FragmentOkxSpotBinding,
+    private val fragment: OKXSpotFragment
+) : (BNAccountBean.Link?) -> Unit {
+
+    /**
+     * Same account test as the KYC check: null link or user_id "0" shows the unlock prompt instead
+     * of the buy label.
+     */
+    override fun invoke(link: BNAccountBean.Link?) {
+        if (null != link && "0" != link.user_id) {
+            // A null mPairBean leaves the text "null" after the buy label.
+            Applanga.r(binding.tvConfirm, "${Applanga.d(fragment, R.string.ok_order_buy)} ${fragment.mPairBean?.baseAsset}")
+        } else {
+            Applanga.r(binding.tvConfirm, Applanga.d(fragment, R.string.okx_prep_unlock_trade))
+        }
+    }
+}

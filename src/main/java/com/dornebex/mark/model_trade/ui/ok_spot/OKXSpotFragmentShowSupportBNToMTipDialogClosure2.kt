@@ -1,0 +1,16 @@
+package com.dornebex.mark.model_trade.ui.ok_spot
+
+import app.common.base.util.AppDataStore
+
+/**
+ * 私有内部实现方法
+ */
+internal object OKXSpotFragmentShowSupportBNToMTipDialogClosure2 : (Boolean) -> Unit {
+    override fun invoke(it: Boolean) {
+        if (it) {
+            // Once confirmed, the flag is stored as false so the unsupported-pair tip stops
+            // showing.
+            AppDataStore.setBooleanValue("okx_spot_show_nonsupport_tip", false)
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.dornebex.mark.model_trade.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.dornebex.mark.common_base.BaseViewModel
+import com.dornebex.mark.model_trade.model.GridDetailTransBean
+import com.dornebex.mark.model_trade.repository.GridRepository
+
+class GridTransViewModel : BaseViewModel() {
+
+    val repository by lazy { GridRepository() }
+    val gridDetailTransData = MutableLiveData<GridDetailTransBean>()
+
+    var pageNum = 0
+
+    var planId = ""
+
+    fun getGridDetailTrans(isLoadMore: Boolean, finished: () -> Unit) {
+        launch({
+            val map = hashMapOf<String, Any>()
+            map["plan_id"] = planId
+            map["limit"] = 20
+            // pageNum is advanced before the request and is not rolled back on failure, so a
+            // failed load-more leaves it one page ahead and the next load-more skips that page; a
+            // refresh always resets it to 0.
+            pageNum = if (isLoadMore) {
+                pageNum + 1
+            } else {
+                0
+            }
+            map["page"] = pageNum
+            repository.getGridDetailTrans(map).apply {
+                // finished() runs on success, on an error response and on an exception, so the
+                // caller's loading state always ends.
+                resolveResponse(this, {
+                    finished()
+                    data?.let {
+                        gridDetailTransData.value = it
+                    }
+                }, {
+                    finished()
+                })
+            }
+        }, { _ ->
+            finished()
+        })
+    }
+}

@@ -1,0 +1,12 @@
+package com.dornebex.mark.model_trade.viewmodel
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Empty completion callback for the spot open-order request.
+ */
+class SpotViewModelGetBNSpotOpenOrderClosure1x2 : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Nothing to do when the request completes.
+    }
+}

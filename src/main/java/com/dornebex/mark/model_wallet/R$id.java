@@ -1,0 +1,3329 @@
+package com.dornebex.mark.model_wallet;
+
+/**
+ * Holds one int constant per view id name used by this module. Each field is a compile-time
+ * constant, so Java copies its value into every class that reads it at compile time. Changing a
+ * value here without recompiling those classes leaves them holding the old number. Treat the
+ * values as fixed by the build: look ids up by field name and never hard-code the numbers.
+ */
+public final class R$id {
+  /**
+   * Within this file every value is distinct, so any field can serve as a unique key, for example
+   * as a view tag key. No code here depends on the values being in order or contiguous.
+   */
+  public static final int APPLANGA_CONTENT_STRINGID_KEY = 2131427329;
+
+  public static final int APPLANGA_GLOBAL = 2131427330;
+
+  public static final int APPLANGA_HINT_STRINGID_KEY = 2131427331;
+
+  public static final int APPLANGA_IS_RECYCLERVIEW = 2131427332;
+
+  public static final int APPLANGA_LOCALIZE = 2131427333;
+
+  public static final int APPLANGA_MENU_TITLECONDENSED_STRINGID_KEY = 2131427334;
+
+  public static final int APPLANGA_MENU_TITLE_STRINGID_KEY = 2131427335;
+
+  public static final int APPLANGA_RECYCLERVIEWITEM_LOCALIZED = 2131427336;
+
+  public static final int APPLANGA_TEXT_STRINGID_KEY = 2131427337;
+
+  public static final int APPLANGA_UI_CHECK_IS_LOCALIZED = 2131427338;
+
+  public static final int BOTTOM_END = 2131427339;
+
+  public static final int BOTTOM_START = 2131427340;
+
+  public static final int BaseQuickAdapter_databinding_support = 2131427341;
+
+  public static final int BaseQuickAdapter_dragging_support = 2131427342;
+
+  public static final int BaseQuickAdapter_swiping_support = 2131427343;
+
+  public static final int BaseQuickAdapter_viewholder_support = 2131427344;
+
+  /**
+   * CENTER and center, further down, are separate fields with different values even though the
+   * names differ only in case. The same holds for FIT_CENTER and fitCenter, and for TEXT and text.
+   * Pick the field the layout or caller actually uses.
+   */
+  public static final int CENTER = 2131427347;
+
+  public static final int CENTER_INSIDE = 2131427348;
+
+  public static final int DEFAULT = 2131427353;
+
+  public static final int FIT_CENTER = 2131427356;
+
+  public static final int ICON = 2131427362;
+
+  public static final int NO_DEBUG = 2131427371;
+
+  public static final int SHOW_ALL = 2131427382;
+
+  public static final int SHOW_PATH = 2131427383;
+
+  public static final int SHOW_PROGRESS = 2131427384;
+
+  public static final int TEXT = 2131427389;
+
+  public static final int TOP_END = 2131427390;
+
+  public static final int TOP_START = 2131427391;
+
+  public static final int accelerate = 2131427400;
+
+  public static final int accessibility_action_clickable_span = 2131427408;
+
+  public static final int accessibility_custom_action_0 = 2131427409;
+
+  public static final int accessibility_custom_action_1 = 2131427410;
+
+  public static final int accessibility_custom_action_10 = 2131427411;
+
+  public static final int accessibility_custom_action_11 = 2131427412;
+
+  public static final int accessibility_custom_action_12 = 2131427413;
+
+  public static final int accessibility_custom_action_13 = 2131427414;
+
+  public static final int accessibility_custom_action_14 = 2131427415;
+
+  public static final int accessibility_custom_action_15 = 2131427416;
+
+  public static final int accessibility_custom_action_16 = 2131427417;
+
+  public static final int accessibility_custom_action_17 = 2131427418;
+
+  public static final int accessibility_custom_action_18 = 2131427419;
+
+  public static final int accessibility_custom_action_19 = 2131427420;
+
+  public static final int accessibility_custom_action_2 = 2131427421;
+
+  public static final int accessibility_custom_action_20 = 2131427422;
+
+  public static final int accessibility_custom_action_21 = 2131427423;
+
+  public static final int accessibility_custom_action_22 = 2131427424;
+
+  public static final int accessibility_custom_action_23 = 2131427425;
+
+  public static final int accessibility_custom_action_24 = 2131427426;
+
+  public static final int accessibility_custom_action_25 = 2131427427;
+
+  public static final int accessibility_custom_action_26 = 2131427428;
+
+  public static final int accessibility_custom_action_27 = 2131427429;
+
+  public static final int accessibility_custom_action_28 = 2131427430;
+
+  public static final int accessibility_custom_action_29 = 2131427431;
+
+  public static final int accessibility_custom_action_3 = 2131427432;
+
+  public static final int accessibility_custom_action_30 = 2131427433;
+
+  public static final int accessibility_custom_action_31 = 2131427434;
+
+  public static final int accessibility_custom_action_4 = 2131427435;
+
+  public static final int accessibility_custom_action_5 = 2131427436;
+
+  public static final int accessibility_custom_action_6 = 2131427437;
+
+  public static final int accessibility_custom_action_7 = 2131427438;
+
+  public static final int accessibility_custom_action_8 = 2131427439;
+
+  public static final int accessibility_custom_action_9 = 2131427440;
+
+  public static final int action0 = 2131427445;
+
+  public static final int actionButton1 = 2131427446;
+
+  public static final int actionButton2 = 2131427447;
+
+  public static final int actionButton3 = 2131427448;
+
+  public static final int actionButtonsContainerView = 2131427449;
+
+  public static final int actionDown = 2131427450;
+
+  public static final int actionDownUp = 2131427451;
+
+  public static final int actionUp = 2131427452;
+
+  public static final int action_bar = 2131427453;
+
+  public static final int action_bar_activity_content = 2131427454;
+
+  public static final int action_bar_container = 2131427455;
+
+  public static final int action_bar_root = 2131427456;
+
+  public static final int action_bar_spinner = 2131427457;
+
+  public static final int action_bar_subtitle = 2131427458;
+
+  public static final int action_bar_title = 2131427459;
+
+  public static final int action_container = 2131427460;
+
+  public static final int action_context_bar = 2131427461;
+
+  public static final int action_divider = 2131427462;
+
+  public static final int action_image = 2131427463;
+
+  public static final int action_menu_divider = 2131427464;
+
+  public static final int action_menu_presenter = 2131427465;
+
+  public static final int action_mode_bar = 2131427466;
+
+  public static final int action_mode_bar_stub = 2131427467;
+
+  public static final int action_mode_close_button = 2131427468;
+
+  public static final int action_text = 2131427469;
+
+  public static final int actions = 2131427470;
+
+  public static final int activity_chooser_view_content = 2131427471;
+
+  public static final int activity_request = 2131427472;
+
+  public static final int activity_request_appbar = 2131427473;
+
+  public static final int activity_request_compat_toolbar_shadow = 2131427474;
+
+  public static final int activity_request_conversation = 2131427475;
+
+  public static final int activity_request_conversation_disabled = 2131427476;
+
+  public static final int activity_request_loading = 2131427477;
+
+  public static final int activity_request_message_composer = 2131427478;
+
+  public static final int activity_request_progressbar = 2131427479;
+
+  public static final int activity_request_recycler_view = 2131427480;
+
+  public static final int activity_request_root = 2131427481;
+
+  public static final int activity_request_toolbar = 2131427482;
+
+  public static final int activity_request_toolbar_avatar_holder = 2131427483;
+
+  public static final int activity_request_toolbar_container = 2131427484;
+
+  public static final int activity_request_toolbar_custom_sub_title = 2131427485;
+
+  public static final int activity_request_toolbar_custom_title = 2131427486;
+
+  public static final int add = 2131427487;
+
+  public static final int add_title_tv = 2131427491;
+
+  public static final int addrTV = 2131427494;
+
+  public static final int addrTitleTV = 2131427495;
+
+  public static final int addr_ll = 2131427496;
+
+  public static final int address = 2131427497;
+
+  public static final int adjust_height = 2131427498;
+
+  public static final int adjust_width = 2131427499;
+
+  public static final int agentweb_webview_id = 2131427500;
+
+  public static final int alertTitle = 2131427509;
+
+  public static final int aligned = 2131427515;
+
+  public static final int allInTv = 2131427517;
+
+  public static final int allOutTv = 2131427518;
+
+  public static final int allStates = 2131427521;
+
+  public static final int allTokenTV = 2131427522;
+
+  public static final int all_tv = 2131427523;
+
+  public static final int all_tv2 = 2131427524;
+
+  public static final int alwaysHide = 2131427526;
+
+  public static final int alwaysShow = 2131427527;
+
+  public static final int alwaysShowAfterTouch = 2131427528;
+
+  public static final int amountTV = 2131427547;
+
+  public static final int animateToEnd = 2131427561;
+
+  public static final int animateToStart = 2131427562;
+
+  public static final int animation_view = 2131427572;
+
+  public static final int announcementFrame = 2131427576;
+
+  public static final int announcementView = 2131427577;
+
+  public static final int antiClockwise = 2131427585;
+
+  public static final int anticipate = 2131427586;
+
+  public static final int appBarLayout = 2131427587;
+
+  public static final int applanga_button_abort = 2131427589;
+
+  public static final int applanga_button_cancel_capture = 2131427590;
+
+  public static final int applanga_button_cancel_issue = 2131427591;
+
+  public static final int applanga_button_confirm_capture = 2131427592;
+
+  public static final int applanga_button_confirm_issue = 2131427593;
+
+  public static final int applanga_button_create_issue = 2131427594;
+
+  public static final int applanga_button_exit = 2131427595;
+
+  public static final int applanga_button_ok = 2131427596;
+
+  public static final int applanga_button_open_capture_screen_menu = 2131427597;
+
+  public static final int applanga_button_select_screen_name = 2131427598;
+
+  public static final int applanga_draft_capture_screen_menu = 2131427599;
+
+  public static final int applanga_edit_text_description = 2131427600;
+
+  public static final int applanga_edit_text_title = 2131427601;
+
+  public static final int applanga_layout_base = 2131427602;
+
+  public static final int applanga_main_view = 2131427603;
+
+  public static final int applanga_password = 2131427604;
+
+  public static final int applanga_pin_text = 2131427605;
+
+  public static final int applanga_pin_title = 2131427606;
+
+  public static final int applanga_screen_name_edit_text = 2131427607;
+
+  public static final int applanga_spinner_screentag_select = 2131427608;
+
+  public static final int arc = 2131427609;
+
+  public static final int article_attachment_row_filename_text = 2131427611;
+
+  public static final int article_attachment_row_filesize_text = 2131427612;
+
+  public static final int article_title = 2131427613;
+
+  public static final int article_voting_container = 2131427614;
+
+  public static final int asConfigured = 2131427615;
+
+  public static final int ask_and_big = 2131427616;
+
+  public static final int async = 2131427623;
+
+  public static final int attachments_indicator_bottom_border = 2131427625;
+
+  public static final int attachments_indicator_counter = 2131427626;
+
+  public static final int attachments_indicator_icon = 2131427627;
+
+  public static final int authorLinearLayout = 2131427630;
+
+  public static final int auto = 2131427631;
+
+  public static final int autoComplete = 2131427632;
+
+  public static final int autoCompleteToEnd = 2131427633;
+
+  public static final int autoCompleteToStart = 2131427634;
+
+  public static final int auto_center = 2131427635;
+
+  public static final int automatic = 2131427636;
+
+  public static final int balanceTV = 2131427649;
+
+  public static final int barrier = 2131427656;
+
+  /**
+   * baseLine and baseline are two distinct ids that differ only in case. Swapping one for the
+   * other points at a different view.
+   */
+  public static final int baseLine = 2131427658;
+
+  public static final int baseline = 2131427660;
+
+  public static final int belvedere_bottom_sheet_actions_text = 2131427665;
+
+  public static final int belvedere_bottom_sheet_message_text = 2131427666;
+
+  public static final int belvedere_dialog_listview = 2131427667;
+
+  public static final int belvedere_dialog_row_image = 2131427668;
+
+  public static final int belvedere_dialog_row_text = 2131427669;
+
+  public static final int belvedere_fam_item_documents = 2131427670;
+
+  public static final int belvedere_fam_item_google_photos = 2131427671;
+
+  public static final int belvedere_selectable_view_checkbox = 2131427672;
+
+  public static final int bestChoice = 2131427675;
+
+  public static final int bg_iv = 2131427679;
+
+  public static final int blocking = 2131427690;
+
+  public static final int bnAssetsTV = 2131427691;
+
+  public static final int bnRL = 2131427695;
+
+  public static final int bnTitleTV = 2131427699;
+
+  public static final int bold = 2131427702;
+
+  public static final int bottom = 2131427705;
+
+  public static final int bottomEmptyV = 2131427710;
+
+  public static final int bottom_sheet = 2131427724;
+
+  public static final int bounce = 2131427726;
+
+  public static final int btnBind = 2131427748;
+
+  public static final int btnConfirm = 2131427751;
+
+  public static final int btnDone = 2131427752;
+
+  public static final int btnNext = 2131427754;
+
+  public static final int btnVerify = 2131427757;
+
+  public static final int btnWithdraw = 2131427758;
+
+  public static final int bubbleContentConstraintLayout = 2131427788;
+
+  public static final int buttonLinearLayout = 2131427789;
+
+  public static final int buttonPanel = 2131427790;
+
+  public static final int buttonTextTextView = 2131427791;
+
+  public static final int buttonsBarrier = 2131427794;
+
+  public static final int callMeasure = 2131427816;
+
+  public static final int cancel_action = 2131427823;
+
+  public static final int cancel_button = 2131427824;
+
+  public static final int cancel_tv = 2131427826;
+
+  public static final int cardView = 2131427827;
+
+  public static final int carryVelocity = 2131427828;
+
+  public static final int categoryTv = 2131427829;
+
+  public static final int category_title = 2131427830;
+
+  public static final int cbAgreement = 2131427832;
+
+  public static final int cbNoMore = 2131427839;
+
+  public static final int cb_purchase_agreement = 2131427852;
+
+  public static final int center = 2131427859;
+
+  public static final int centerCrop = 2131427862;
+
+  public static final int centerInside = 2131427865;
+
+  public static final int chain = 2131427870;
+
+  public static final int chain2 = 2131427871;
+
+  public static final int chainIV = 2131427872;
+
+  public static final int chainRl = 2131427873;
+
+  public static final int chainTV = 2131427874;
+
+  public static final int chatInputView = 2131427881;
+
+  public static final int checkbox = 2131427890;
+
+  public static final int checked = 2131427905;
+
+  public static final int chip = 2131427907;
+
+  public static final int chip1 = 2131427908;
+
+  public static final int chip2 = 2131427909;
+
+  public static final int chip3 = 2131427910;
+
+  public static final int chip_group = 2131427912;
+
+  public static final int chronometer = 2131427914;
+
+  public static final int circleView = 2131427915;
+
+  public static final int circle_center = 2131427916;
+
+  public static final int clAsset = 2131427919;
+
+  public static final int clAssetChart = 2131427920;
+
+  public static final int clCurrency = 2131427923;
+
+  public static final int clEOAWallet = 2131427924;
+
+  public static final int clItem = 2131427928;
+
+  public static final int clNotice = 2131427932;
+
+  public static final int clParent = 2131427935;
+
+  public static final int clTitle = 2131427945;
+
+  public static final int clTop = 2131427946;
+
+  public static final int clWallet = 2131427948;
+
+  public static final int clear_text = 2131427960;
+
+  public static final int clockwise = 2131427964;
+
+  public static final int closeIV = 2131427965;
+
+  public static final int closeNotificationButton = 2131427967;
+
+  public static final int close_iv = 2131427978;
+
+  public static final int closest = 2131427979;
+
+  public static final int coil_request_manager = 2131427982;
+
+  public static final int collapsingToolbarLayout = 2131427985;
+
+  public static final int column = 2131427987;
+
+  public static final int column_reverse = 2131427988;
+
+  public static final int compress = 2131427989;
+
+  public static final int confirm_button = 2131427996;
+
+  public static final int constraint = 2131428008;
+
+  public static final int contact_us_button = 2131428010;
+
+  public static final int container = 2131428011;
+
+  public static final int content = 2131428012;
+
+  public static final int contentPanel = 2131428017;
+
+  public static final int content_layout = 2131428020;
+
+  public static final int content_ll = 2131428021;
+
+  public static final int contiguous = 2131428025;
+
+  public static final int continuousVelocity = 2131428027;
+
+  public static final int contractTV = 2131428031;
+
+  public static final int coordinator = 2131428040;
+
+  public static final int coordinatorLayout = 2131428041;
+
+  public static final int copy_iv = 2131428044;
+
+  public static final int copy_tag_iv = 2131428045;
+
+  public static final int cos = 2131428048;
+
+  public static final int countTV = 2131428052;
+
+  public static final int counterclockwise = 2131428054;
+
+  public static final int currencyIV = 2131428075;
+
+  public static final int currencyIv = 2131428076;
+
+  public static final int currencyLl = 2131428079;
+
+  public static final int currencyMarketLL = 2131428080;
+
+  public static final int currencyTV = 2131428083;
+
+  public static final int currency_contentt_ll = 2131428084;
+
+  public static final int currency_ll = 2131428086;
+
+  public static final int currentState = 2131428088;
+
+  public static final int custom = 2131428089;
+
+  public static final int customPanel = 2131428094;
+
+  public static final int cut = 2131428096;
+
+  public static final int dark = 2131428103;
+
+  public static final int dataBinding = 2131428104;
+
+  public static final int dateTimeTextView = 2131428116;
+
+  public static final int date_iv = 2131428118;
+
+  /**
+   * This entry's value is higher than the next field's value, so declaration order does not follow
+   * numeric order. Nothing here relies on sorted values.
+   */
+  public static final int date_tv = 2131428120;
+
+  public static final int date_picker_actions = 2131428119;
+
+  public static final int day_pv = 2131428122;
+
+  public static final int decelerate = 2131428125;
+
+  public static final int decelerateAndComplete = 2131428126;
+
+  public static final int decor_content_parent = 2131428127;
+
+  public static final int defaultHeightSpace = 2131428128;
+
+  public static final int defaultSizeSpace = 2131428129;
+
+  public static final int default_activity_button = 2131428130;
+
+  public static final int deliveredContainer = 2131428135;
+
+  public static final int deliveredIconVectorView = 2131428136;
+
+  public static final int deliveredTextView = 2131428137;
+
+  public static final int deltaRelative = 2131428138;
+
+  public static final int depositNetTV = 2131428143;
+
+  public static final int depositTV = 2131428145;
+
+  public static final int deposit_tv = 2131428147;
+
+  public static final int deposit_tv2 = 2131428148;
+
+  public static final int deposity_tip_iv = 2131428149;
+
+  public static final int design_bottom_sheet = 2131428158;
+
+  public static final int design_menu_item_action_area = 2131428159;
+
+  public static final int design_menu_item_action_area_stub = 2131428160;
+
+  public static final int design_menu_item_text = 2131428161;
+
+  public static final int design_navigation_view = 2131428162;
+
+  public static final int dialog_button = 2131428170;
+
+  public static final int disjoint = 2131428189;
+
+  public static final int dismiss_area = 2131428190;
+
+  public static final int divider = 2131428195;
+
+  public static final int divider1 = 2131428196;
+
+  public static final int divider2 = 2131428197;
+
+  public static final int dividerAsset = 2131428198;
+
+  public static final int dividerCancel = 2131428200;
+
+  public static final int dividerEmpty = 2131428201;
+
+  public static final int dot = 2131428209;
+
+  public static final int downloadCompletedVectorView = 2131428225;
+
+  public static final int downloadVectorView = 2131428226;
+
+  public static final int download_ll = 2131428227;
+
+  public static final int downloadingLoadingViewContainer = 2131428228;
+
+  public static final int downvote_button = 2131428229;
+
+  public static final int downvote_button_frame = 2131428230;
+
+  public static final int dragAnticlockwise = 2131428231;
+
+  public static final int dragClockwise = 2131428232;
+
+  public static final int dragDown = 2131428233;
+
+  public static final int dragEnd = 2131428234;
+
+  public static final int dragLeft = 2131428235;
+
+  public static final int dragRight = 2131428236;
+
+  public static final int dragStart = 2131428237;
+
+  public static final int dragUp = 2131428238;
+
+  public static final int dropdown_editable = 2131428244;
+
+  public static final int dropdown_menu = 2131428245;
+
+  public static final int dropdown_noneditable = 2131428246;
+
+  public static final int easeIn = 2131428250;
+
+  public static final int easeInOut = 2131428251;
+
+  public static final int easeOut = 2131428252;
+
+  public static final int east = 2131428253;
+
+  public static final int editVCode = 2131428274;
+
+  public static final int edit_query = 2131428277;
+
+  public static final int edittext_dropdown_editable = 2131428279;
+
+  public static final int edittext_dropdown_noneditable = 2131428280;
+
+  public static final int elastic = 2131428290;
+
+  public static final int emptyLL = 2131428294;
+
+  public static final int end = 2131428301;
+
+  public static final int endToStart = 2131428304;
+
+  public static final int end_line = 2131428305;
+
+  public static final int end_padder = 2131428306;
+
+  public static final int end_tv = 2131428307;
+
+  public static final int eoaAAddrTV = 2131428313;
+
+  public static final int eoaAssetsTV = 2131428314;
+
+  public static final int eoaIcon = 2131428315;
+
+  public static final int eoaRL = 2131428316;
+
+  public static final int eoaTitleTV = 2131428317;
+
+  public static final int errorContainer = 2131428319;
+
+  public static final int errorIconVectorView = 2131428320;
+
+  public static final int errorMessageTextView = 2131428321;
+
+  public static final int errorUnderline = 2131428322;
+
+  public static final int etAccount = 2131428323;
+
+  public static final int etAmount = 2131428325;
+
+  public static final int etBankCity = 2131428326;
+
+  public static final int etBankCountry = 2131428327;
+
+  public static final int etBankName = 2131428328;
+
+  public static final int etBillCity = 2131428329;
+
+  public static final int etBillCountry = 2131428330;
+
+  public static final int etBillDistrict = 2131428331;
+
+  public static final int etBillName = 2131428332;
+
+  public static final int etBillPostcode = 2131428333;
+
+  public static final int etBillStreet = 2131428334;
+
+  public static final int etCardId = 2131428335;
+
+  public static final int etSearch = 2131428362;
+
+  public static final int et_mark_edit = 2131428399;
+
+  public static final int et_remark = 2131428406;
+
+  public static final int et_tag = 2131428410;
+
+  public static final int et_withdraw_address = 2131428413;
+
+  public static final int et_withdraw_amount = 2131428414;
+
+  public static final int expand_activities_button = 2131428432;
+
+  public static final int expand_content_tv = 2131428433;
+
+  public static final int expand_helper_tv = 2131428434;
+
+  public static final int expand_iv = 2131428435;
+
+  public static final int expand_ll = 2131428436;
+
+  public static final int expand_root_fl = 2131428437;
+
+  public static final int expand_tv = 2131428438;
+
+  public static final int expanded_menu = 2131428439;
+
+  public static final int eyeView = 2131428447;
+
+  public static final int fade = 2131428469;
+
+  public static final int feeTV = 2131428474;
+
+  public static final int fileIconPriledexVectorView = 2131428486;
+
+  public static final int file_picker_btn = 2131428489;
+
+  public static final int fill = 2131428490;
+
+  public static final int filled = 2131428493;
+
+  public static final int fitCenter = 2131428504;
+
+  public static final int fitEnd = 2131428505;
+
+  public static final int fitStart = 2131428506;
+
+  public static final int fitXY = 2131428508;
+
+  public static final int fixed = 2131428509;
+
+  public static final int flAccount = 2131428510;
+
+  public static final int flAccountBitmap = 2131428511;
+
+  public static final int flAssetTrends = 2131428512;
+
+  public static final int flChainBitmap = 2131428514;
+
+  public static final int flClose = 2131428515;
+
+  public static final int flEmpty = 2131428516;
+
+  public static final int flFund = 2131428520;
+
+  public static final int flNoAsset = 2131428523;
+
+  public static final int flSearch = 2131428525;
+
+  public static final int flTrade = 2131428528;
+
+  public static final int flWeb = 2131428530;
+
+  public static final int fl_base_content = 2131428531;
+
+  public static final int flexTV = 2131428547;
+
+  public static final int flex_end = 2131428548;
+
+  public static final int flex_start = 2131428549;
+
+  public static final int flexiSavingTV = 2131428550;
+
+  public static final int flip = 2131428551;
+
+  public static final int floating = 2131428552;
+
+  public static final int floating_action_menu = 2131428553;
+
+  public static final int floating_action_menu_fab = 2131428554;
+
+  public static final int forever = 2131428559;
+
+  public static final int fragmentRoot = 2131428563;
+
+  public static final int fragment_container = 2131428564;
+
+  public static final int fragment_container_view_tag = 2131428565;
+
+  public static final int fragment_help_menu_contact = 2131428567;
+
+  public static final int fragment_help_menu_search = 2131428568;
+
+  public static final int free_tip_ll = 2131428574;
+
+  public static final int frost = 2131428585;
+
+  public static final int fullscreen_header = 2131428601;
+
+  public static final int fundPWTV = 2131428604;
+
+  public static final int ghost_view = 2131428615;
+
+  public static final int ghost_view_holder = 2131428616;
+
+  public static final int git_right = 2131428619;
+
+  public static final int glide_custom_view_target_tag = 2131428621;
+
+  public static final int gone = 2131428623;
+
+  public static final int group_divider = 2131428632;
+
+  public static final int guideline = 2131428662;
+
+  public static final int hardware = 2131428688;
+
+  public static final int header = 2131428690;
+
+  public static final int headerRl = 2131428693;
+
+  public static final int header_title = 2131428697;
+
+  public static final int help_center_article_list = 2131428700;
+
+  public static final int help_section_action_button = 2131428701;
+
+  public static final int help_section_loading_progress = 2131428702;
+
+  public static final int home = 2131428711;
+
+  public static final int honorRequest = 2131428713;
+
+  public static final int horizontal = 2131428714;
+
+  public static final int horizontalScrollView = 2131428715;
+
+  public static final int horizontalScrollViewContent = 2131428716;
+
+  public static final int horizontal_only = 2131428717;
+
+  public static final int icon = 2131428727;
+
+  public static final int iconImageView = 2131428729;
+
+  public static final int iconIv = 2131428730;
+
+  public static final int icon_frame = 2131428734;
+
+  public static final int icon_group = 2131428735;
+
+  public static final int icon_only = 2131428736;
+
+  public static final int ignore = 2131428764;
+
+  public static final int ignoreRequest = 2131428765;
+
+  public static final int image = 2131428766;
+
+  public static final int imageLoadingView = 2131428768;
+
+  public static final int imageView = 2131428769;
+
+  public static final int imageViewWithLoadingView = 2131428770;
+
+  public static final int imageWithLoadingView = 2131428771;
+
+  public static final int image_list = 2131428772;
+
+  public static final int image_stream_compat_shadow = 2131428773;
+
+  public static final int image_stream_toolbar = 2131428774;
+
+  public static final int image_stream_toolbar_container = 2131428775;
+
+  public static final int img_btn_close = 2131428781;
+
+  public static final int immediateStop = 2131428785;
+
+  public static final int inRecyclerView = 2131428786;
+
+  public static final int inTv = 2131428788;
+
+  public static final int includeDeposit = 2131428792;
+
+  public static final int includeDisBind = 2131428793;
+
+  public static final int includeDisable = 2131428794;
+
+  public static final int includeFailed = 2131428795;
+
+  public static final int includeKyc = 2131428796;
+
+  public static final int includeNoAsset = 2131428798;
+
+  public static final int includeReview = 2131428799;
+
+  public static final int includeStatus = 2131428800;
+
+  public static final int includeUnbind = 2131428802;
+
+  public static final int includeWithdraw = 2131428805;
+
+  public static final int included = 2131428806;
+
+  public static final int indicator_home_banner = 2131428821;
+
+  public static final int info = 2131428825;
+
+  public static final int info_tv = 2131428828;
+
+  public static final int initialLoadingView = 2131428829;
+
+  public static final int inner_circle = 2131428832;
+
+  public static final int input_box_attachments_indicator = 2131428840;
+
+  public static final int input_box_input_text = 2131428841;
+
+  public static final int input_box_send_btn = 2131428842;
+
+  public static final int investListLL = 2131428861;
+
+  public static final int investRV = 2131428862;
+
+  public static final int investSV = 2131428863;
+
+  public static final int investTv = 2131428865;
+
+  public static final int invisible = 2131428875;
+
+  public static final int inward = 2131428876;
+
+  public static final int italic = 2131428891;
+
+  public static final int item1 = 2131428892;
+
+  public static final int item2 = 2131428893;
+
+  public static final int item3 = 2131428894;
+
+  public static final int itemAccountNumber = 2131428896;
+
+  public static final int itemAddress = 2131428898;
+
+  public static final int itemAvailable = 2131428914;
+
+  public static final int itemBankName = 2131428923;
+
+  public static final int itemCity = 2131428927;
+
+  public static final int itemCountry = 2131428933;
+
+  public static final int itemFreeCount = 2131428947;
+
+  public static final int itemInOrder = 2131428949;
+
+  public static final int itemName = 2131428967;
+
+  public static final int itemNumber = 2131428970;
+
+  public static final int itemRL = 2131428992;
+
+  public static final int itemReceiveAddress = 2131428996;
+
+  public static final int itemReceiveBank = 2131428997;
+
+  public static final int itemReceiveBankAddress = 2131428998;
+
+  public static final int itemReceiveBankCity = 2131428999;
+
+  public static final int itemReceiveBankCountry = 2131429000;
+
+  public static final int itemReceiveBankPostcode = 2131429001;
+
+  public static final int itemReceiveName = 2131429002;
+
+  public static final int itemRemainQuota = 2131429008;
+
+  public static final int itemRoutingNumber = 2131429015;
+
+  public static final int itemSetting = 2131429017;
+
+  public static final int itemSingleQuota = 2131429019;
+
+  public static final int itemSwiftCode = 2131429026;
+
+  public static final int itemView = 2131429038;
+
+  public static final int item_touch_helper_previous_elevation = 2131429044;
+
+  public static final int ivAdd2 = 2131429051;
+
+  public static final int ivAnnouncement = 2131429055;
+
+  public static final int ivArrow = 2131429057;
+
+  public static final int ivAutoBalanceToFlex = 2131429066;
+
+  public static final int ivBack = 2131429069;
+
+  public static final int ivBill1 = 2131429077;
+
+  public static final int ivBill2 = 2131429078;
+
+  public static final int ivChainCurrency = 2131429091;
+
+  public static final int ivChainIcon = 2131429092;
+
+  public static final int ivCheck = 2131429097;
+
+  public static final int ivChoose = 2131429098;
+
+  public static final int ivClose = 2131429100;
+
+  public static final int ivContent = 2131429108;
+
+  public static final int ivCurrency = 2131429111;
+
+  public static final int ivCurrencyEye = 2131429115;
+
+  public static final int ivCurrencyLogo = 2131429116;
+
+  public static final int ivDemo = 2131429121;
+
+  public static final int ivDot = 2131429125;
+
+  public static final int ivEye = 2131429140;
+
+  public static final int ivGuide = 2131429148;
+
+  public static final int ivIcon = 2131429154;
+
+  public static final int ivIcon1 = 2131429155;
+
+  public static final int ivIcon2 = 2131429156;
+
+  public static final int ivInVisibleZero = 2131429162;
+
+  public static final int ivLocation = 2131429177;
+
+  public static final int ivLocationSecond = 2131429178;
+
+  public static final int ivMore = 2131429188;
+
+  public static final int ivPendingHour = 2131429206;
+
+  public static final int ivPendingMin = 2131429207;
+
+  public static final int ivPic = 2131429208;
+
+  public static final int ivProductIntroduce = 2131429218;
+
+  public static final int ivQuestion = 2131429221;
+
+  public static final int ivReceiveAccountCopy = 2131429224;
+
+  public static final int ivSearchDel = 2131429232;
+
+  public static final int ivSelect = 2131429233;
+
+  public static final int ivSelected = 2131429234;
+
+  public static final int ivSetting = 2131429239;
+
+  public static final int ivStatus = 2131429246;
+
+  public static final int ivSwitchInVisibleZero = 2131429261;
+
+  public static final int ivTradeGuide = 2131429273;
+
+  public static final int ivTradeLocation = 2131429274;
+
+  public static final int ivTriangle = 2131429275;
+
+  public static final int ivTriangleDown = 2131429276;
+
+  public static final int ivTriangleUp = 2131429277;
+
+  public static final int iv_arrow = 2131429310;
+
+  public static final int iv_assets_item_currency = 2131429318;
+
+  public static final int iv_assets_item_currency_full_name = 2131429319;
+
+  public static final int iv_assets_item_logo = 2131429320;
+
+  public static final int iv_assets_item_staking_label = 2131429321;
+
+  public static final int iv_bottom_dialog_left = 2131429328;
+
+  public static final int iv_close = 2131429333;
+
+  public static final int iv_common_header_back = 2131429338;
+
+  public static final int iv_common_header_right = 2131429339;
+
+  public static final int iv_currency_eye = 2131429352;
+
+  public static final int iv_currency_header_mini_logo = 2131429353;
+
+  public static final int iv_currency_logo = 2131429355;
+
+  public static final int iv_deposit_logo = 2131429359;
+
+  public static final int iv_deposit_qrcode = 2131429360;
+
+  public static final int iv_drag_widget = 2131429363;
+
+  public static final int iv_drag_widget_close = 2131429364;
+
+  public static final int iv_expand_desc_title_arrow = 2131429376;
+
+  public static final int iv_fund_flow_detail_currency = 2131429392;
+
+  public static final int iv_fund_flow_detail_status = 2131429393;
+
+  public static final int iv_fund_flow_finance_currency = 2131429394;
+
+  public static final int iv_image_notice = 2131429415;
+
+  public static final int iv_img = 2131429416;
+
+  public static final int iv_loading = 2131429448;
+
+  public static final int iv_mark_edit_delete = 2131429452;
+
+  public static final int iv_mark_edit_eye = 2131429453;
+
+  public static final int iv_per_page_announcement = 2131429472;
+
+  public static final int iv_result = 2131429511;
+
+  public static final int iv_result_pending_hour = 2131429512;
+
+  public static final int iv_result_pending_min = 2131429513;
+
+  public static final int iv_result_status = 2131429514;
+
+  public static final int iv_share_qrcode = 2131429532;
+
+  public static final int iv_withdraw_address_book = 2131429567;
+
+  public static final int iv_withdraw_id_card_desc = 2131429568;
+
+  public static final int iv_withdraw_max_amount_describe = 2131429569;
+
+  public static final int iv_withdraw_safety_email_had_set = 2131429570;
+
+  public static final int iv_withdraw_safety_ga_had_set = 2131429571;
+
+  public static final int iv_withdraw_safety_phone_had_set = 2131429572;
+
+  public static final int iv_withdraw_scan_address = 2131429573;
+
+  public static final int jumpToEnd = 2131429577;
+
+  public static final int jumpToStart = 2131429578;
+
+  public static final int kv_mark = 2131429595;
+
+  public static final int labeled = 2131429600;
+
+  public static final int lay_down = 2131429608;
+
+  public static final int layout = 2131429609;
+
+  public static final int layoutAgreement = 2131429617;
+
+  public static final int layoutEmail = 2131429646;
+
+  public static final int layoutGA = 2131429656;
+
+  public static final int layoutHeaderRight = 2131429659;
+
+  public static final int layoutPhone = 2131429680;
+
+  public static final int layoutType = 2131429721;
+
+  public static final int layout_agree = 2131429727;
+
+  public static final int layout_currency_in_order = 2131429741;
+
+  public static final int layout_drag_widget = 2131429742;
+
+  public static final int layout_fund_flow_detail_tx_id = 2131429749;
+
+  public static final int layout_select_chain = 2131429790;
+
+  public static final int left = 2131429808;
+
+  public static final int leftBottomLine = 2131429814;
+
+  public static final int leftToRight = 2131429816;
+
+  public static final int left_tv = 2131429818;
+
+  public static final int light = 2131429830;
+
+  public static final int line = 2131429831;
+
+  public static final int line1 = 2131429832;
+
+  public static final int line2 = 2131429833;
+
+  public static final int line3 = 2131429834;
+
+  public static final int lineBottom = 2131429835;
+
+  public static final int lineV = 2131429847;
+
+  public static final int linear = 2131429854;
+
+  public static final int listMode = 2131429858;
+
+  public static final int list_item = 2131429859;
+
+  public static final int list_item_file_container = 2131429860;
+
+  public static final int list_item_file_holder = 2131429861;
+
+  public static final int list_item_file_icon = 2131429862;
+
+  public static final int list_item_file_label = 2131429863;
+
+  public static final int list_item_file_title = 2131429864;
+
+  public static final int list_item_image = 2131429865;
+
+  public static final int list_item_selectable = 2131429866;
+
+  public static final int list_item_static_click_area = 2131429867;
+
+  public static final int list_item_static_image = 2131429868;
+
+  public static final int llAmount = 2131429882;
+
+  public static final int llAnnouncement = 2131429883;
+
+  public static final int llAssetEmpty = 2131429885;
+
+  public static final int llBalance = 2131429888;
+
+  public static final int llBalanceEmpty = 2131429889;
+
+  public static final int llBankAccount = 2131429890;
+
+  public static final int llBillDistrict = 2131429892;
+
+  public static final int llBindDisable = 2131429893;
+
+  public static final int llBottom = 2131429895;
+
+  public static final int llButton = 2131429896;
+
+  public static final int llCurrency = 2131429911;
+
+  public static final int llDepositStatus = 2131429915;
+
+  public static final int llDots = 2131429917;
+
+  public static final int llEmpty = 2131429927;
+
+  public static final int llFailed = 2131429928;
+
+  public static final int llFeedback = 2131429930;
+
+  public static final int llKyc = 2131429947;
+
+  public static final int llList = 2131429951;
+
+  public static final int llMenu = 2131429957;
+
+  public static final int llNoNetwork = 2131429960;
+
+  public static final int llPage = 2131429968;
+
+  public static final int llParent = 2131429969;
+
+  public static final int llReview = 2131429997;
+
+  public static final int llRobotContent = 2131429998;
+
+  public static final int llRoot = 2131429999;
+
+  public static final int llSearch = 2131430001;
+
+  public static final int llSettingKey = 2131430006;
+
+  public static final int llStatus = 2131430011;
+
+  public static final int llToast = 2131430025;
+
+  public static final int llTrade = 2131430028;
+
+  public static final int llUnbind = 2131430032;
+
+  public static final int llWireDeposit = 2131430037;
+
+  public static final int llWithdraw = 2131430038;
+
+  public static final int ll_assets_item_label = 2131430046;
+
+  public static final int ll_bottom_dialog_close = 2131430051;
+
+  public static final int ll_comment = 2131430071;
+
+  public static final int ll_currency_bottom = 2131430073;
+
+  public static final int ll_currency_empty_usdc = 2131430074;
+
+  public static final int ll_currency_flow_records = 2131430075;
+
+  public static final int ll_currency_record = 2131430077;
+
+  public static final int ll_currency_tab_float = 2131430078;
+
+  public static final int ll_currency_top_info = 2131430079;
+
+  public static final int ll_deposit_close = 2131430080;
+
+  public static final int ll_expand_desc_content = 2131430106;
+
+  public static final int ll_expand_desc_title = 2131430107;
+
+  public static final int ll_fund_flow_detail_account_number = 2131430135;
+
+  public static final int ll_fund_flow_detail_bottom = 2131430136;
+
+  public static final int ll_fund_flow_detail_bottom_desc = 2131430137;
+
+  public static final int ll_fund_flow_detail_confirmations = 2131430138;
+
+  public static final int ll_fund_flow_detail_content = 2131430139;
+
+  public static final int ll_fund_flow_detail_handling_fee = 2131430140;
+
+  public static final int ll_fund_flow_detail_height = 2131430141;
+
+  public static final int ll_fund_flow_detail_receiver_address = 2131430142;
+
+  public static final int ll_fund_flow_detail_wire_tx_id = 2131430143;
+
+  public static final int ll_fund_flow_finance_content = 2131430144;
+
+  public static final int ll_fund_flow_finance_order_id = 2131430145;
+
+  public static final int ll_fund_flow_finance_product = 2131430146;
+
+  public static final int ll_fund_flow_finance_time = 2131430147;
+
+  public static final int ll_mark_edit = 2131430213;
+
+  public static final int ll_per_page_announcement = 2131430233;
+
+  public static final int ll_per_page_announcement_view = 2131430234;
+
+  public static final int ll_purchase_agreement = 2131430260;
+
+  public static final int ll_share_qrcode = 2131430303;
+
+  public static final int ll_share_qrcode_tag = 2131430304;
+
+  public static final int ll_support = 2131430307;
+
+  public static final int ll_tag = 2131430309;
+
+  public static final int ll_wallet_option_buttons = 2131430349;
+
+  public static final int ll_withdraw_address = 2131430354;
+
+  public static final int ll_withdraw_balance = 2131430355;
+
+  public static final int ll_withdraw_receive_amount = 2131430356;
+
+  public static final int ll_withdraw_safety_email = 2131430357;
+
+  public static final int ll_withdraw_safety_ga = 2131430358;
+
+  public static final int ll_withdraw_safety_phone = 2131430359;
+
+  public static final int load_more_load_complete_view = 2131430368;
+
+  public static final int load_more_load_end_view = 2131430369;
+
+  public static final int load_more_load_fail_view = 2131430370;
+
+  public static final int load_more_loading_view = 2131430371;
+
+  public static final int loadingText = 2131430373;
+
+  public static final int loadingView = 2131430374;
+
+  public static final int loading_progress = 2131430375;
+
+  public static final int loading_text = 2131430376;
+
+  public static final int loading_v = 2131430377;
+
+  public static final int loading_view = 2131430378;
+
+  public static final int lottieDorbeBex = 2131430391;
+
+  public static final int lottie_layer_name = 2131430394;
+
+  public static final int mAssetsTV = 2131430415;
+
+  public static final int mRl = 2131430417;
+
+  public static final int mTitleTV = 2131430418;
+
+  public static final int mainframe_error_container_id = 2131430422;
+
+  public static final int mainframe_error_viewsub_id = 2131430423;
+
+  public static final int markEditText = 2131430426;
+
+  public static final int masked = 2131430434;
+
+  public static final int match_constraint = 2131430435;
+
+  public static final int match_parent = 2131430436;
+
+  public static final int material_clock_display = 2131430437;
+
+  public static final int material_clock_face = 2131430438;
+
+  public static final int material_clock_hand = 2131430439;
+
+  public static final int material_clock_period_am_button = 2131430440;
+
+  public static final int material_clock_period_pm_button = 2131430441;
+
+  public static final int material_clock_period_toggle = 2131430442;
+
+  public static final int material_hour_text_input = 2131430443;
+
+  public static final int material_hour_tv = 2131430444;
+
+  public static final int material_label = 2131430445;
+
+  public static final int material_minute_text_input = 2131430446;
+
+  public static final int material_minute_tv = 2131430447;
+
+  public static final int material_textinput_timepicker = 2131430448;
+
+  public static final int material_timepicker_cancel_button = 2131430449;
+
+  public static final int material_timepicker_container = 2131430450;
+
+  public static final int material_timepicker_edit_text = 2131430451;
+
+  public static final int material_timepicker_mode_button = 2131430452;
+
+  public static final int material_timepicker_ok_button = 2131430453;
+
+  public static final int material_timepicker_view = 2131430454;
+
+  public static final int material_value_index = 2131430455;
+
+  public static final int matrix = 2131430456;
+
+  public static final int maximum_tv = 2131430459;
+
+  public static final int media_actions = 2131430462;
+
+  public static final int medium = 2131430463;
+
+  public static final int memo_rl = 2131430467;
+
+  public static final int message = 2131430470;
+
+  public static final int messageBubble = 2131430471;
+
+  public static final int messageBubbleView = 2131430472;
+
+  public static final int messageDeliveryStatusView = 2131430474;
+
+  public static final int messageTextView = 2131430477;
+
+  public static final int message_composer_attachments_indicator = 2131430478;
+
+  public static final int message_composer_input_text = 2131430479;
+
+  public static final int message_composer_send_btn = 2131430480;
+
+  public static final int met_withdraw_verify_email_code = 2131430499;
+
+  public static final int met_withdraw_verify_fund_pwd = 2131430500;
+
+  public static final int met_withdraw_verify_ga_code = 2131430501;
+
+  public static final int met_withdraw_verify_id_card = 2131430502;
+
+  public static final int met_withdraw_verify_sms_code = 2131430503;
+
+  public static final int metactionDone = 2131430504;
+
+  public static final int middle = 2131430506;
+
+  public static final int mini = 2131430511;
+
+  public static final int month1_tv = 2131430520;
+
+  public static final int month3_tv = 2131430521;
+
+  public static final int month_grid = 2131430525;
+
+  public static final int month_navigation_bar = 2131430527;
+
+  public static final int month_navigation_fragment_toggle = 2131430528;
+
+  public static final int month_navigation_next = 2131430529;
+
+  public static final int month_navigation_previous = 2131430530;
+
+  public static final int month_pv = 2131430531;
+
+  public static final int month_title = 2131430532;
+
+  public static final int motion_base = 2131430547;
+
+  public static final int mtrl_anchor_parent = 2131430548;
+
+  public static final int mtrl_calendar_day_selector_frame = 2131430549;
+
+  public static final int mtrl_calendar_days_of_week = 2131430550;
+
+  public static final int mtrl_calendar_frame = 2131430551;
+
+  public static final int mtrl_calendar_main_pane = 2131430552;
+
+  public static final int mtrl_calendar_months = 2131430553;
+
+  public static final int mtrl_calendar_selection_frame = 2131430554;
+
+  public static final int mtrl_calendar_text_input_frame = 2131430555;
+
+  public static final int mtrl_calendar_year_selector_frame = 2131430556;
+
+  public static final int mtrl_card_checked_layer_id = 2131430557;
+
+  public static final int mtrl_child_content_container = 2131430558;
+
+  public static final int mtrl_internal_children_alpha_tag = 2131430559;
+
+  public static final int mtrl_motion_snapshot_view = 2131430560;
+
+  public static final int mtrl_picker_fullscreen = 2131430561;
+
+  public static final int mtrl_picker_header = 2131430562;
+
+  public static final int mtrl_picker_header_selection_text = 2131430563;
+
+  public static final int mtrl_picker_header_title_and_selection = 2131430564;
+
+  public static final int mtrl_picker_header_toggle = 2131430565;
+
+  public static final int mtrl_picker_text_input_date = 2131430566;
+
+  public static final int mtrl_picker_text_input_range_end = 2131430567;
+
+  public static final int mtrl_picker_text_input_range_start = 2131430568;
+
+  public static final int mtrl_picker_title_text = 2131430569;
+
+  public static final int mtrl_view_tag_bottom_padding = 2131430570;
+
+  public static final int multiply = 2131430574;
+
+  public static final int nameTextView = 2131430581;
+
+  public static final int nameTv = 2131430583;
+
+  public static final int navigation_bar_item_active_indicator_view = 2131430590;
+
+  public static final int navigation_bar_item_icon_container = 2131430591;
+
+  public static final int navigation_bar_item_icon_view = 2131430592;
+
+  public static final int navigation_bar_item_labels_group = 2131430593;
+
+  public static final int navigation_bar_item_large_label_view = 2131430594;
+
+  public static final int navigation_bar_item_small_label_view = 2131430595;
+
+  public static final int navigation_header_container = 2131430596;
+
+  public static final int neverCompleteToEnd = 2131430601;
+
+  public static final int neverCompleteToStart = 2131430602;
+
+  public static final int noAssestSwapLL = 2131430608;
+
+  public static final int noAssestTv = 2131430609;
+
+  public static final int noRegisterLL = 2131430616;
+
+  public static final int noState = 2131430619;
+
+  public static final int none = 2131430620;
+
+  public static final int normal = 2131430621;
+
+  public static final int north = 2131430622;
+
+  public static final int notificationBar = 2131430627;
+
+  public static final int notificationIconImageView = 2131430628;
+
+  public static final int notificationMessageTextView = 2131430629;
+
+  public static final int notification_background = 2131430630;
+
+  public static final int notification_main_column = 2131430633;
+
+  public static final int notification_main_column_container = 2131430634;
+
+  public static final int nowrap = 2131430637;
+
+  public static final int nsRoot = 2131430638;
+
+  public static final int number = 2131430642;
+
+  public static final int number_decimal = 2131430644;
+
+  public static final int number_password = 2131430645;
+
+  public static final int off = 2131430660;
+
+  public static final int offV = 2131430661;
+
+  public static final int okAssetsTV = 2131430662;
+
+  public static final int okRL = 2131430667;
+
+  public static final int okTitleTV = 2131430671;
+
+  public static final int ok_tv = 2131430676;
+
+  public static final int on = 2131430679;
+
+  public static final int onAttachStateChangeListener = 2131430680;
+
+  public static final int onDateChanged = 2131430681;
+
+  public static final int onlyMailTV = 2131430685;
+
+  public static final int only_ask = 2131430687;
+
+  public static final int only_bid = 2131430688;
+
+  public static final int other = 2131430718;
+
+  public static final int outRecyclerView = 2131430721;
+
+  public static final int outTv = 2131430722;
+
+  public static final int outline = 2131430726;
+
+  public static final int outward = 2131430728;
+
+  public static final int overshoot = 2131430731;
+
+  public static final int packed = 2131430732;
+
+  public static final int padding = 2131430733;
+
+  public static final int pair1TV = 2131430736;
+
+  public static final int pair2TV = 2131430737;
+
+  public static final int pair3TV = 2131430738;
+
+  public static final int pair4TV = 2131430739;
+
+  public static final int parallax = 2131430745;
+
+  public static final int parent = 2131430746;
+
+  public static final int parentPanel = 2131430747;
+
+  public static final int parentRelative = 2131430748;
+
+  public static final int parent_matrix = 2131430749;
+
+  public static final int password = 2131430751;
+
+  public static final int password_toggle = 2131430752;
+
+  public static final int path = 2131430754;
+
+  public static final int pathRelative = 2131430755;
+
+  public static final int percent = 2131430777;
+
+  public static final int pickAttachmentButton = 2131430788;
+
+  public static final int pickerDay = 2131430789;
+
+  public static final int pickerMonth = 2131430790;
+
+  public static final int pickerYear = 2131430791;
+
+  public static final int pin = 2131430803;
+
+  public static final int playButton = 2131430805;
+
+  public static final int playIconVectorView = 2131430806;
+
+  public static final int point1TV = 2131430818;
+
+  public static final int point2TV = 2131430819;
+
+  public static final int position = 2131430828;
+
+  public static final int postLayout = 2131430837;
+
+  public static final int priceNotifyIV = 2131430856;
+
+  public static final int profitTV = 2131430881;
+
+  public static final int profitValueTV = 2131430884;
+
+  public static final int progressBar1 = 2131430886;
+
+  public static final int progress_bar = 2131430892;
+
+  public static final int progress_circular = 2131430897;
+
+  public static final int progress_horizontal = 2131430899;
+
+  public static final int pull_out = 2131430905;
+
+  public static final int qrRL = 2131430931;
+
+  public static final int qr_iv = 2131430932;
+
+  public static final int radio = 2131430941;
+
+  public static final int range = 2131430945;
+
+  public static final int rateTv = 2131430948;
+
+  public static final int rbAll = 2131430952;
+
+  public static final int rbBad = 2131430954;
+
+  public static final int rbFair = 2131430958;
+
+  public static final int rbGood = 2131430959;
+
+  public static final int rbLite = 2131430962;
+
+  public static final int readContainer = 2131431151;
+
+  public static final int readIconVectorView = 2131431152;
+
+  public static final int readTextView = 2131431153;
+
+  public static final int rectangles = 2131431173;
+
+  /**
+   * recyclerView, recycler_view and the other list ids near it each have their own value. They are
+   * not aliases, so looking up one name does not find a view declared under another.
+   */
+  public static final int recyclerView = 2131431182;
+
+  public static final int recycler_currency = 2131431190;
+
+  public static final int recycler_view = 2131431212;
+
+  public static final int refreshLayout = 2131431222;
+
+  public static final int refreshWallet = 2131431224;
+
+  public static final int regular = 2131431229;
+
+  public static final int request_actionview_attachment_count = 2131431248;
+
+  public static final int request_actionview_badge_container = 2131431249;
+
+  public static final int request_actionview_compat_shadow = 2131431250;
+
+  public static final int request_agent_attachment_card = 2131431251;
+
+  public static final int request_agent_attachment_generic_agent_name = 2131431252;
+
+  public static final int request_agent_attachment_generic_container = 2131431253;
+
+  public static final int request_agent_attachment_generic_icon = 2131431254;
+
+  public static final int request_agent_attachment_generic_name = 2131431255;
+
+  public static final int request_agent_attachment_generic_type = 2131431256;
+
+  public static final int request_agent_attachment_name = 2131431257;
+
+  public static final int request_agent_message_attachment_image = 2131431258;
+
+  public static final int request_agent_message_bubble = 2131431259;
+
+  public static final int request_agent_message_container = 2131431260;
+
+  public static final int request_agent_message_text = 2131431261;
+
+  public static final int request_agent_name = 2131431262;
+
+  public static final int request_attachment_carousel = 2131431263;
+
+  public static final int request_attachment_carousel_file_app_name = 2131431264;
+
+  public static final int request_attachment_carousel_file_icon = 2131431265;
+
+  public static final int request_attachment_carousel_file_title = 2131431266;
+
+  public static final int request_attachment_carousel_image = 2131431267;
+
+  public static final int request_attachment_carousel_remove = 2131431268;
+
+  public static final int request_attachment_file_carousel_container = 2131431269;
+
+  public static final int request_attachment_image_carousel_container = 2131431270;
+
+  public static final int request_conversations_disabled_menu_ic_add_attachments = 2131431271;
+
+  public static final int request_conversations_disabled_menu_ic_send = 2131431272;
+
+  public static final int request_conversations_disabled_scrollview = 2131431273;
+
+  public static final int request_date_message_text = 2131431274;
+
+  public static final int request_dialog_retry_delete = 2131431275;
+
+  public static final int request_dialog_retry_retry = 2131431276;
+
+  public static final int request_email_field = 2131431277;
+
+  public static final int request_email_layout = 2131431278;
+
+  public static final int request_input_container = 2131431279;
+
+  public static final int request_list_compat_shadow = 2131431280;
+
+  public static final int request_list_coordinator_layout = 2131431281;
+
+  public static final int request_list_create_new_ticket_fab = 2131431282;
+
+  public static final int request_list_description_empty = 2131431283;
+
+  public static final int request_list_empty_start_conversation = 2131431284;
+
+  public static final int request_list_item_avatar = 2131431285;
+
+  public static final int request_list_item_body = 2131431286;
+
+  public static final int request_list_item_status = 2131431287;
+
+  public static final int request_list_item_subject = 2131431288;
+
+  public static final int request_list_item_time = 2131431289;
+
+  public static final int request_list_item_user = 2131431290;
+
+  public static final int request_list_progressBar = 2131431291;
+
+  public static final int request_list_recycler = 2131431292;
+
+  public static final int request_list_scene_root = 2131431293;
+
+  public static final int request_list_scrollview = 2131431294;
+
+  public static final int request_list_swipe_refresh_layout = 2131431295;
+
+  public static final int request_list_swipe_refresh_layout_empty = 2131431296;
+
+  public static final int request_list_toolbar = 2131431297;
+
+  public static final int request_list_view = 2131431298;
+
+  public static final int request_list_zendesk_logo = 2131431299;
+
+  public static final int request_list_zendesk_logo_empty = 2131431300;
+
+  public static final int request_message_field = 2131431301;
+
+  public static final int request_message_layout = 2131431302;
+
+  public static final int request_name_field = 2131431303;
+
+  public static final int request_name_layout = 2131431304;
+
+  public static final int request_system_message_text = 2131431305;
+
+  public static final int request_user_attachment_generic_container = 2131431306;
+
+  public static final int request_user_attachment_generic_icon = 2131431307;
+
+  public static final int request_user_attachment_generic_name = 2131431308;
+
+  public static final int request_user_attachment_generic_status = 2131431309;
+
+  public static final int request_user_attachment_generic_type = 2131431310;
+
+  public static final int request_user_attachment_image_status = 2131431311;
+
+  public static final int request_user_message_attachment_container = 2131431312;
+
+  public static final int request_user_message_attachment_image = 2131431313;
+
+  public static final int request_user_message_bubble = 2131431314;
+
+  public static final int request_user_message_container = 2131431315;
+
+  public static final int request_user_message_status = 2131431316;
+
+  public static final int request_user_message_text = 2131431317;
+
+  public static final int request_zendesk_logo = 2131431318;
+
+  public static final int reset_tv = 2131431321;
+
+  public static final int rest_num_tv = 2131431322;
+
+  public static final int restart = 2131431323;
+
+  public static final int resubmit = 2131431324;
+
+  public static final int reverse = 2131431338;
+
+  public static final int reverseSawtooth = 2131431339;
+
+  public static final int rgFeedback = 2131431344;
+
+  public static final int rgType = 2131431350;
+
+  public static final int right = 2131431351;
+
+  public static final int rightToLeft = 2131431359;
+
+  public static final int right_icon = 2131431361;
+
+  public static final int right_side = 2131431363;
+
+  public static final int right_tv = 2131431364;
+
+  public static final int rlAccount = 2131431367;
+
+  public static final int rlAgreement = 2131431368;
+
+  public static final int rlAll = 2131431369;
+
+  public static final int rlBankCountry = 2131431375;
+
+  public static final int rlBillCountry = 2131431376;
+
+  public static final int rlBottom = 2131431382;
+
+  public static final int rlBuy = 2131431385;
+
+  public static final int rlDeposit = 2131431397;
+
+  public static final int rlDorbeBex = 2131431398;
+
+  public static final int rlGuide = 2131431401;
+
+  public static final int rlItem = 2131431408;
+
+  public static final int rlPending = 2131431432;
+
+  public static final int rlProve = 2131431442;
+
+  public static final int rlRiskAgreement = 2131431446;
+
+  public static final int rlRoot = 2131431447;
+
+  public static final int rlSpotTrade = 2131431453;
+
+  public static final int rlTitle = 2131431458;
+
+  public static final int rlTrade = 2131431462;
+
+  public static final int rlWire = 2131431471;
+
+  public static final int rl_close = 2131431473;
+
+  public static final int rl_common_header = 2131431474;
+
+  public static final int rl_country_item = 2131431476;
+
+  public static final int rl_result_pending = 2131431503;
+
+  public static final int rl_title = 2131431509;
+
+  public static final int rl_wallet_item = 2131431513;
+
+  public static final int rl_withdraw_verify_id_card = 2131431514;
+
+  public static final int rlvAccount = 2131431515;
+
+  public static final int rlvChain = 2131431521;
+
+  public static final int rlvCurrency = 2131431524;
+
+  public static final int rlvDistrict = 2131431525;
+
+  public static final int rlvFlexCurrency = 2131431527;
+
+  public static final int rlvList = 2131431533;
+
+  public static final int rlvStakingCurrency = 2131431541;
+
+  public static final int rlvWallet = 2131431545;
+
+  public static final int rootLL = 2131431552;
+
+  public static final int rootRl = 2131431553;
+
+  public static final int rounded = 2131431562;
+
+  public static final int row = 2131431563;
+
+  public static final int row_index_key = 2131431564;
+
+  public static final int row_reverse = 2131431565;
+
+  public static final int save_non_transition_alpha = 2131431597;
+
+  public static final int save_overlay_view = 2131431598;
+
+  public static final int sawtooth = 2131431599;
+
+  public static final int scale = 2131431601;
+
+  public static final int screen = 2131431606;
+
+  public static final int scrollIndicatorDown = 2131431608;
+
+  public static final int scrollIndicatorUp = 2131431609;
+
+  public static final int scrollView = 2131431610;
+
+  public static final int scroll_currency = 2131431611;
+
+  public static final int scrollable = 2131431617;
+
+  public static final int scrollview = 2131431618;
+
+  public static final int scv_deposit_dialog = 2131431619;
+
+  public static final int search_badge = 2131431627;
+
+  public static final int search_bar = 2131431628;
+
+  public static final int search_button = 2131431630;
+
+  public static final int search_close_btn = 2131431631;
+
+  public static final int search_edit_frame = 2131431632;
+
+  public static final int search_go_btn = 2131431634;
+
+  public static final int search_mag_icon = 2131431638;
+
+  public static final int search_plate = 2131431639;
+
+  public static final int search_src_text = 2131431641;
+
+  public static final int search_voice_btn = 2131431642;
+
+  public static final int section_group = 2131431643;
+
+  public static final int section_title = 2131431644;
+
+  public static final int seeall_iv = 2131431645;
+
+  public static final int seeall_tv = 2131431646;
+
+  public static final int seekbar = 2131431654;
+
+  public static final int seekbar_value = 2131431655;
+
+  public static final int selectDepositnetTipTV = 2131431656;
+
+  public static final int select_dialog_listview = 2131431664;
+
+  public static final int selected = 2131431666;
+
+  public static final int selection_type = 2131431669;
+
+  public static final int sendTextButton = 2131431677;
+
+  public static final int share_qr_iv = 2131431702;
+
+  public static final int sharedValueSet = 2131431704;
+
+  public static final int sharedValueUnset = 2131431705;
+
+  public static final int shortcut = 2131431708;
+
+  public static final int showWhenTouch = 2131431714;
+
+  public static final int sin = 2131431723;
+
+  public static final int single = 2131431724;
+
+  public static final int skipped = 2131431729;
+
+  public static final int slide = 2131431730;
+
+  public static final int slider = 2131431731;
+
+  public static final int smallLabel = 2131431737;
+
+  public static final int smart = 2131431738;
+
+  public static final int snackbar_action = 2131431742;
+
+  public static final int snackbar_text = 2131431743;
+
+  public static final int software = 2131431746;
+
+  public static final int south = 2131431750;
+
+  public static final int space_around = 2131431751;
+
+  public static final int space_between = 2131431752;
+
+  public static final int space_evenly = 2131431753;
+
+  public static final int spacer = 2131431754;
+
+  public static final int special_effects_controller_view_tag = 2131431755;
+
+  public static final int spinner = 2131431757;
+
+  public static final int spline = 2131431758;
+
+  public static final int split_action_bar = 2131431759;
+
+  public static final int spotDescTV = 2131431760;
+
+  public static final int spotTV = 2131431762;
+
+  public static final int spread = 2131431763;
+
+  public static final int spread_inside = 2131431764;
+
+  public static final int spring = 2131431765;
+
+  public static final int spring_dot = 2131431766;
+
+  public static final int square = 2131431767;
+
+  public static final int src_atop = 2131431768;
+
+  public static final int src_in = 2131431769;
+
+  public static final int src_over = 2131431770;
+
+  public static final int standard = 2131431772;
+
+  public static final int start = 2131431773;
+
+  public static final int startHorizontal = 2131431776;
+
+  public static final int startToEnd = 2131431781;
+
+  public static final int startVertical = 2131431782;
+
+  public static final int start_line = 2131431783;
+
+  public static final int start_tv = 2131431784;
+
+  public static final int staticLayout = 2131431791;
+
+  public static final int staticPostLayout = 2131431792;
+
+  public static final int status_bar_latest_event_content = 2131431804;
+
+  public static final int stop = 2131431815;
+
+  public static final int stopChainTV = 2131431816;
+
+  public static final int stop_tv = 2131431818;
+
+  public static final int stretch = 2131431820;
+
+  public static final int submenuarrow = 2131431825;
+
+  public static final int submit_area = 2131431826;
+
+  public static final int subtitle = 2131431829;
+
+  public static final int subtitleTextView = 2131431831;
+
+  public static final int subtitleTv = 2131431832;
+
+  public static final int support_compat_shadow = 2131431838;
+
+  public static final int support_toolbar = 2131431839;
+
+  public static final int swipeRefreshLayout = 2131431858;
+
+  public static final int swipe_wallet = 2131431882;
+
+  public static final int swipe_withdrawal_fragment = 2131431883;
+
+  public static final int switchWidget = 2131431890;
+
+  public static final int tabBgV = 2131431904;
+
+  public static final int tabLayout = 2131431910;
+
+  public static final int tabMode = 2131431912;
+
+  public static final int tabV = 2131431918;
+
+  public static final int tag_accessibility_actions = 2131431926;
+
+  public static final int tag_accessibility_clickable_spans = 2131431927;
+
+  public static final int tag_accessibility_heading = 2131431928;
+
+  public static final int tag_accessibility_pane_title = 2131431929;
+
+  public static final int tag_on_apply_window_listener = 2131431930;
+
+  public static final int tag_on_receive_content_listener = 2131431931;
+
+  public static final int tag_on_receive_content_mime_types = 2131431932;
+
+  public static final int tag_screen_reader_focusable = 2131431933;
+
+  public static final int tag_state_description = 2131431934;
+
+  public static final int tag_title_tv = 2131431935;
+
+  public static final int tag_transition_group = 2131431936;
+
+  public static final int tag_unhandled_key_event_manager = 2131431937;
+
+  public static final int tag_unhandled_key_listeners = 2131431938;
+
+  public static final int tag_window_insets_animation_callback = 2131431939;
+
+  public static final int test_checkbox_android_button_tint = 2131431951;
+
+  public static final int test_checkbox_app_button_tint = 2131431952;
+
+  public static final int test_radiobutton_android_button_tint = 2131431953;
+
+  public static final int test_radiobutton_app_button_tint = 2131431954;
+
+  public static final int text = 2131431955;
+
+  public static final int text2 = 2131431956;
+
+  public static final int textInputEditText = 2131431958;
+
+  public static final int textMessageBubbleView = 2131431959;
+
+  public static final int textSpacerNoButtons = 2131431960;
+
+  public static final int textSpacerNoTitle = 2131431961;
+
+  public static final int textView = 2131431964;
+
+  public static final int textVisiblePassword = 2131431966;
+
+  public static final int textWatcher = 2131431967;
+
+  public static final int text_input_end_icon = 2131431968;
+
+  public static final int text_input_error_icon = 2131431969;
+
+  public static final int text_input_start_icon = 2131431970;
+
+  public static final int textinput_counter = 2131431974;
+
+  public static final int textinput_error = 2131431975;
+
+  public static final int textinput_helper_text = 2131431976;
+
+  public static final int textinput_placeholder = 2131431977;
+
+  public static final int textinput_prefix_text = 2131431978;
+
+  public static final int textinput_suffix_text = 2131431979;
+
+  public static final int time = 2131431982;
+
+  public static final int timeTV = 2131431993;
+
+  public static final int timeValueTV = 2131431995;
+
+  public static final int tipRT = 2131432003;
+
+  public static final int tipTV = 2131432004;
+
+  public static final int tip_dialog_rl = 2131432005;
+
+  public static final int tip_ll = 2131432006;
+
+  public static final int tip_tv = 2131432007;
+
+  public static final int tip_v = 2131432008;
+
+  public static final int title = 2131432009;
+
+  public static final int titleDividerNoCustom = 2131432013;
+
+  public static final int titleLine = 2131432015;
+
+  public static final int titleTextView = 2131432018;
+
+  public static final int titleTv = 2131432019;
+
+  public static final int title_template = 2131432020;
+
+  public static final int toRegiserTV = 2131432030;
+
+  public static final int to_tv = 2131432034;
+
+  public static final int top = 2131432044;
+
+  public static final int topDivider = 2131432048;
+
+  public static final int topPanel = 2131432052;
+
+  public static final int topbottomV = 2131432061;
+
+  public static final int touch_outside = 2131432067;
+
+  public static final int tradeLl = 2131432077;
+
+  public static final int tradeRV = 2131432078;
+
+  public static final int tradeTv = 2131432083;
+
+  public static final int trade_ll = 2131432085;
+
+  public static final int trade_tv = 2131432086;
+
+  public static final int transition_current_scene = 2131432097;
+
+  public static final int transition_layout_save = 2131432098;
+
+  public static final int transition_position = 2131432099;
+
+  public static final int transition_scene_layoutid_cache = 2131432100;
+
+  public static final int transition_transform = 2131432101;
+
+  public static final int triangle = 2131432107;
+
+  public static final int tryAgainTextView = 2131432109;
+
+  public static final int tvAccount = 2131432130;
+
+  public static final int tvAccountDesc = 2131432131;
+
+  public static final int tvAccountEye = 2131432132;
+
+  public static final int tvAccountTips = 2131432133;
+
+  public static final int tvAdd = 2131432139;
+
+  public static final int tvAddTail = 2131432140;
+
+  public static final int tvAddress = 2131432141;
+
+  public static final int tvAgreement = 2131432148;
+
+  public static final int tvAll = 2131432149;
+
+  public static final int tvAmount = 2131432152;
+
+  public static final int tvAnnouncement = 2131432165;
+
+  public static final int tvAsset = 2131432170;
+
+  public static final int tvAssetChart1M = 2131432171;
+
+  public static final int tvAssetChart1Y = 2131432172;
+
+  public static final int tvAssetChart3M = 2131432173;
+
+  public static final int tvAssetChart6M = 2131432174;
+
+  public static final int tvAssetChartAll = 2131432175;
+
+  public static final int tvAssetChartW = 2131432176;
+
+  public static final int tvAssetNotice = 2131432181;
+
+  public static final int tvAssetTitle = 2131432183;
+
+  public static final int tvAutoBalanceToFlexStatus = 2131432190;
+
+  public static final int tvBalance = 2131432207;
+
+  public static final int tvBalanceDeposit = 2131432208;
+
+  public static final int tvBalanceNotice = 2131432211;
+
+  public static final int tvBankCountry = 2131432217;
+
+  public static final int tvBankTips = 2131432218;
+
+  public static final int tvBillCountry = 2131432242;
+
+  public static final int tvBillDistrict = 2131432243;
+
+  public static final int tvBillNotice = 2131432244;
+
+  public static final int tvBottomBt = 2131432264;
+
+  public static final int tvBottomButton = 2131432265;
+
+  public static final int tvButton = 2131432277;
+
+  public static final int tvBuy = 2131432279;
+
+  public static final int tvBuyCrypto = 2131432280;
+
+  public static final int tvCancel = 2131432294;
+
+  public static final int tvCardType = 2131432297;
+
+  public static final int tvChainAddress = 2131432305;
+
+  public static final int tvChainName = 2131432306;
+
+  public static final int tvCheck = 2131432313;
+
+  public static final int tvCheckAll = 2131432314;
+
+  public static final int tvCity = 2131432322;
+
+  public static final int tvClaimBTC = 2131432323;
+
+  public static final int tvConfirm = 2131432333;
+
+  public static final int tvConnect = 2131432335;
+
+  public static final int tvContent = 2131432338;
+
+  public static final int tvCopy = 2131432345;
+
+  public static final int tvCountry = 2131432352;
+
+  public static final int tvCureency = 2131432364;
+
+  public static final int tvCurrency = 2131432371;
+
+  public static final int tvCurrencyDca = 2131432373;
+
+  public static final int tvCurrencyFullName = 2131432374;
+
+  public static final int tvCurrencyName = 2131432376;
+
+  public static final int tvCurrencyType = 2131432377;
+
+  public static final int tvDayKey = 2131432384;
+
+  public static final int tvDcaPlan = 2131432387;
+
+  public static final int tvDeposit = 2131432390;
+
+  public static final int tvDepositDesc = 2131432391;
+
+  public static final int tvDepositMethod = 2131432393;
+
+  public static final int tvDes = 2131432394;
+
+  public static final int tvDesc = 2131432395;
+
+  public static final int tvDetail = 2131432399;
+
+  public static final int tvDollar = 2131432401;
+
+  public static final int tvDollarAmount = 2131432402;
+
+  public static final int tvEOAName = 2131432410;
+
+  public static final int tvEmpty = 2131432421;
+
+  public static final int tvEmptyDesc = 2131432422;
+
+  public static final int tvError = 2131432427;
+
+  public static final int tvExit = 2131432434;
+
+  public static final int tvFee = 2131432444;
+
+  public static final int tvFeedbackMoreToSay = 2131432449;
+
+  public static final int tvFeedbackTitle = 2131432450;
+
+  public static final int tvFlag = 2131432454;
+
+  public static final int tvFlexOpen = 2131432455;
+
+  public static final int tvFlexTotalProfit = 2131432456;
+
+  public static final int tvFlexValue = 2131432457;
+
+  public static final int tvFlexYesterdayProfit = 2131432458;
+
+  public static final int tvFullName = 2131432481;
+
+  public static final int tvGAUnavailable = 2131432494;
+
+  public static final int tvGoogleAuth = 2131432496;
+
+  public static final int tvGot = 2131432497;
+
+  public static final int tvGotIt = 2131432498;
+
+  public static final int tvHint = 2131432513;
+
+  public static final int tvHistory = 2131432514;
+
+  public static final int tvInVisibleZero = 2131432530;
+
+  public static final int tvIndex = 2131432532;
+
+  public static final int tvIndexKey = 2131432535;
+
+  public static final int tvIndexValue = 2131432538;
+
+  public static final int tvIntroduce = 2131432545;
+
+  public static final int tvLater = 2131432580;
+
+  public static final int tvLeft = 2131432581;
+
+  public static final int tvMail = 2131432610;
+
+  public static final int tvMonthKey = 2131432649;
+
+  public static final int tvMoreWire = 2131432651;
+
+  public static final int tvName = 2131432654;
+
+  public static final int tvNoMore = 2131432666;
+
+  public static final int tvNoMoreData = 2131432667;
+
+  public static final int tvNotice = 2131432673;
+
+  public static final int tvNoticeDesc = 2131432675;
+
+  public static final int tvNoticeTitle = 2131432676;
+
+  public static final int tvOpen = 2131432688;
+
+  public static final int tvPart = 2131432718;
+
+  public static final int tvPriceAlert = 2131432758;
+
+  public static final int tvProgress = 2131432785;
+
+  public static final int tvQuestion = 2131432807;
+
+  public static final int tvReason = 2131432828;
+
+  public static final int tvReceiveAccount = 2131432832;
+
+  public static final int tvReceiveAccountKey = 2131432833;
+
+  public static final int tvRegister = 2131432847;
+
+  public static final int tvReload = 2131432851;
+
+  public static final int tvReminder = 2131432855;
+
+  public static final int tvRight = 2131432867;
+
+  public static final int tvRobotContent = 2131432869;
+
+  public static final int tvSearch = 2131432882;
+
+  public static final int tvSecondBillNotice = 2131432884;
+
+  public static final int tvSecondButton = 2131432885;
+
+  public static final int tvService = 2131432893;
+
+  public static final int tvSettingKey = 2131432904;
+
+  public static final int tvSide = 2131432924;
+
+  public static final int tvStableAhead = 2131432941;
+
+  public static final int tvStakingOpen = 2131432943;
+
+  public static final int tvStakingTotalProfit = 2131432944;
+
+  public static final int tvStakingValue = 2131432945;
+
+  public static final int tvStakingYesterdayProfit = 2131432946;
+
+  public static final int tvStart = 2131432947;
+
+  public static final int tvStatus = 2131432951;
+
+  public static final int tvStep1 = 2131432955;
+
+  public static final int tvStep2 = 2131432956;
+
+  public static final int tvStreet = 2131432977;
+
+  public static final int tvSuccess = 2131432985;
+
+  public static final int tvSwap = 2131432988;
+
+  public static final int tvText = 2131433002;
+
+  public static final int tvTitle = 2131433013;
+
+  public static final int tvToast = 2131433018;
+
+  public static final int tvTopButton = 2131433020;
+
+  public static final int tvTotal = 2131433031;
+
+  public static final int tvTotalAsset = 2131433034;
+
+  public static final int tvTotalKey = 2131433041;
+
+  public static final int tvTotalValue = 2131433047;
+
+  public static final int tvTradeNoFee = 2131433049;
+
+  public static final int tvTransfer = 2131433051;
+
+  public static final int tvType = 2131433060;
+
+  public static final int tvTypeEmail = 2131433061;
+
+  public static final int tvTypeGA = 2131433062;
+
+  public static final int tvTypeNotice = 2131433064;
+
+  public static final int tvTypePhone = 2131433065;
+
+  public static final int tvUnbind = 2131433069;
+
+  public static final int tvUpload = 2131433080;
+
+  public static final int tvVCodeError = 2131433086;
+
+  public static final int tvValue = 2131433089;
+
+  public static final int tvValueBtc = 2131433090;
+
+  public static final int tvVoiceVerification = 2131433103;
+
+  public static final int tvWireIntroduce = 2131433109;
+
+  public static final int tvWithdraw = 2131433110;
+
+  public static final int tvYearKey = 2131433114;
+
+  public static final int tv_assets_item_auto = 2131433146;
+
+  public static final int tv_assets_item_coin_amount = 2131433147;
+
+  public static final int tv_assets_item_currency = 2131433148;
+
+  public static final int tv_assets_item_dollar_amount = 2131433149;
+
+  public static final int tv_assets_item_suspended = 2131433150;
+
+  public static final int tv_bottom_dialog_title = 2131433166;
+
+  public static final int tv_capture_back = 2131433188;
+
+  public static final int tv_comment = 2131433212;
+
+  public static final int tv_common_expand_content = 2131433213;
+
+  public static final int tv_common_header_right = 2131433214;
+
+  public static final int tv_common_header_title = 2131433215;
+
+  public static final int tv_common_title = 2131433216;
+
+  public static final int tv_content = 2131433222;
+
+  public static final int tv_country_code = 2131433229;
+
+  public static final int tv_country_name = 2131433230;
+
+  public static final int tv_currency = 2131433246;
+
+  public static final int tv_currency_abv_balance = 2131433247;
+
+  public static final int tv_currency_abv_balance_key = 2131433248;
+
+  public static final int tv_currency_amount = 2131433249;
+
+  public static final int tv_currency_deposit = 2131433250;
+
+  public static final int tv_currency_in_order = 2131433252;
+
+  public static final int tv_currency_in_order_balance_key = 2131433253;
+
+  public static final int tv_currency_record_amount = 2131433258;
+
+  public static final int tv_currency_record_time = 2131433259;
+
+  public static final int tv_currency_record_type = 2131433260;
+
+  public static final int tv_currency_setting_key = 2131433261;
+
+  public static final int tv_currency_settling = 2131433262;
+
+  public static final int tv_currency_transfer = 2131433263;
+
+  public static final int tv_currency_usd_amount = 2131433264;
+
+  public static final int tv_currency_withdraw = 2131433265;
+
+  public static final int tv_deposit_address = 2131433276;
+
+  public static final int tv_deposit_copy = 2131433277;
+
+  public static final int tv_deposit_describe = 2131433278;
+
+  public static final int tv_deposit_save_qrcode = 2131433279;
+
+  public static final int tv_deposit_title = 2131433280;
+
+  public static final int tv_des = 2131433281;
+
+  public static final int tv_expand_desc_sub_title = 2131433393;
+
+  public static final int tv_expand_desc_title = 2131433394;
+
+  public static final int tv_fee_unit = 2131433462;
+
+  public static final int tv_flex_saving_rate = 2131433472;
+
+  public static final int tv_fund_flow_detail_account_number = 2131433485;
+
+  public static final int tv_fund_flow_detail_account_number_key = 2131433486;
+
+  public static final int tv_fund_flow_detail_add_address = 2131433487;
+
+  public static final int tv_fund_flow_detail_address_tag = 2131433488;
+
+  public static final int tv_fund_flow_detail_amount = 2131433489;
+
+  public static final int tv_fund_flow_detail_bottom_desc = 2131433490;
+
+  public static final int tv_fund_flow_detail_confirm_num = 2131433491;
+
+  public static final int tv_fund_flow_detail_copy_tx_id = 2131433492;
+
+  public static final int tv_fund_flow_detail_currency = 2131433493;
+
+  public static final int tv_fund_flow_detail_done = 2131433494;
+
+  public static final int tv_fund_flow_detail_handling_fee = 2131433495;
+
+  public static final int tv_fund_flow_detail_height = 2131433496;
+
+  public static final int tv_fund_flow_detail_receive_address = 2131433497;
+
+  public static final int tv_fund_flow_detail_receive_address_key = 2131433498;
+
+  public static final int tv_fund_flow_detail_status = 2131433499;
+
+  public static final int tv_fund_flow_detail_time = 2131433500;
+
+  public static final int tv_fund_flow_detail_time_key = 2131433501;
+
+  public static final int tv_fund_flow_detail_to_blockchain = 2131433502;
+
+  public static final int tv_fund_flow_detail_tx_id = 2131433503;
+
+  public static final int tv_fund_flow_detail_tx_id_key = 2131433504;
+
+  public static final int tv_fund_flow_detail_type = 2131433505;
+
+  public static final int tv_fund_flow_detail_type_key = 2131433506;
+
+  public static final int tv_fund_flow_detail_wire_tx_id = 2131433507;
+
+  public static final int tv_fund_flow_detail_wire_tx_id_key = 2131433508;
+
+  public static final int tv_fund_flow_finance_amount = 2131433509;
+
+  public static final int tv_fund_flow_finance_check_record = 2131433510;
+
+  public static final int tv_fund_flow_finance_currency = 2131433511;
+
+  public static final int tv_fund_flow_finance_name = 2131433512;
+
+  public static final int tv_fund_flow_finance_order_num = 2131433513;
+
+  public static final int tv_fund_flow_finance_time = 2131433514;
+
+  public static final int tv_fund_flow_finance_time_key = 2131433515;
+
+  public static final int tv_fund_flow_finance_type = 2131433516;
+
+  public static final int tv_got_it = 2131433592;
+
+  public static final int tv_idcard_desc_got_it = 2131433648;
+
+  public static final int tv_image_notice_bt1 = 2131433649;
+
+  public static final int tv_image_notice_bt2 = 2131433650;
+
+  public static final int tv_image_notice_content = 2131433651;
+
+  public static final int tv_image_notice_title = 2131433652;
+
+  public static final int tv_know_and_agree = 2131433694;
+
+  public static final int tv_later = 2131433737;
+
+  /**
+   * As with date_tv, this value is higher than the value of the field below it. Order in the file
+   * carries no meaning.
+   */
+  public static final int tv_max = 2131433756;
+
+  public static final int tv_mark_edit_right = 2131433755;
+
+  public static final int tv_memo = 2131433765;
+
+  public static final int tv_message = 2131433766;
+
+  public static final int tv_money = 2131433770;
+
+  public static final int tv_notice_content = 2131433776;
+
+  public static final int tv_ok = 2131433784;
+
+  public static final int tv_per_page_announcement = 2131433836;
+
+  public static final int tv_prompt = 2131433909;
+
+  public static final int tv_purchase_agreement = 2131433968;
+
+  public static final int tv_result_status = 2131434067;
+
+  public static final int tv_select_chain_name = 2131434092;
+
+  public static final int tv_share_qrcode_address = 2131434121;
+
+  public static final int tv_share_qrcode_name = 2131434122;
+
+  public static final int tv_share_qrcode_network = 2131434123;
+
+  public static final int tv_share_qrcode_tag = 2131434124;
+
+  public static final int tv_share_qrcode_tag_key = 2131434125;
+
+  public static final int tv_status = 2131434136;
+
+  public static final int tv_tab_name = 2131434150;
+
+  public static final int tv_title = 2131434266;
+
+  public static final int tv_wallet_item_deposit = 2131434336;
+
+  public static final int tv_wallet_item_trade = 2131434337;
+
+  public static final int tv_wallet_item_transfer = 2131434338;
+
+  public static final int tv_wallet_item_withdraw = 2131434339;
+
+  public static final int tv_withdraw = 2131434343;
+
+  public static final int tv_withdraw_24_hour_limit = 2131434344;
+
+  public static final int tv_withdraw_24_hour_used = 2131434345;
+
+  public static final int tv_withdraw_address = 2131434346;
+
+  public static final int tv_withdraw_address_error = 2131434347;
+
+  public static final int tv_withdraw_amount_error = 2131434348;
+
+  public static final int tv_withdraw_config_describe = 2131434349;
+
+  public static final int tv_withdraw_fee = 2131434350;
+
+  public static final int tv_withdraw_internal_address_notice = 2131434351;
+
+  public static final int tv_withdraw_kyc_level = 2131434352;
+
+  public static final int tv_withdraw_max_amount = 2131434353;
+
+  public static final int tv_withdraw_safety_email_set = 2131434354;
+
+  public static final int tv_withdraw_safety_ga_set = 2131434355;
+
+  public static final int tv_withdraw_safety_phone_set = 2131434356;
+
+  public static final int tv_withdraw_verify_email = 2131434357;
+
+  public static final int tv_withdraw_verify_email_code_error = 2131434358;
+
+  public static final int tv_withdraw_verify_fund_pwd_error = 2131434359;
+
+  public static final int tv_withdraw_verify_ga = 2131434360;
+
+  public static final int tv_withdraw_verify_ga_code_error = 2131434361;
+
+  public static final int tv_withdraw_verify_id_card_error = 2131434362;
+
+  public static final int tv_withdraw_verify_phone = 2131434363;
+
+  public static final int tv_withdraw_verify_sms_code_error = 2131434364;
+
+  public static final int tv_withdraw_verify_step1_confirm = 2131434365;
+
+  public static final int tv_withdraw_verify_step2_confirm = 2131434366;
+
+  public static final int tvphone = 2131434376;
+
+  public static final int twofaLL = 2131434380;
+
+  public static final int typeIv = 2131434394;
+
+  public static final int typeTv = 2131434401;
+
+  public static final int uid_tv = 2131434409;
+
+  public static final int unchecked = 2131434411;
+
+  public static final int uniform = 2131434414;
+
+  public static final int unlabeled = 2131434415;
+
+  public static final int up = 2131434418;
+
+  public static final int uploadLoadingViewContainer = 2131434424;
+
+  public static final int uploadingLoadingViewContainer = 2131434428;
+
+  public static final int upvote_button = 2131434429;
+
+  public static final int upvote_button_frame = 2131434430;
+
+  public static final int userAgreementRL = 2131434432;
+
+  public static final int username = 2131434442;
+
+  public static final int verifyGAET = 2131434449;
+
+  public static final int verifyMailET = 2131434450;
+
+  public static final int verifyPhoneET = 2131434451;
+
+  public static final int vertical = 2131434454;
+
+  public static final int vertical_only = 2131434455;
+
+  public static final int videoThumbnailView = 2131434456;
+
+  public static final int view = 2131434459;
+
+  public static final int viewDel1 = 2131434463;
+
+  public static final int viewDel2 = 2131434464;
+
+  public static final int viewPager = 2131434474;
+
+  public static final int viewSelect = 2131434478;
+
+  public static final int view_article_attachment_coordinator = 2131434481;
+
+  public static final int view_article_attachment_list = 2131434482;
+
+  public static final int view_article_compat_shadow = 2131434483;
+
+  public static final int view_article_content_webview = 2131434484;
+
+  public static final int view_article_progress = 2131434485;
+
+  public static final int view_article_toolbar = 2131434486;
+
+  public static final int view_currency_ruler = 2131434491;
+
+  public static final int view_mark_edit_hole = 2131434504;
+
+  public static final int view_offset_helper = 2131434507;
+
+  public static final int view_transition = 2131434531;
+
+  public static final int view_tree_lifecycle_owner = 2131434532;
+
+  public static final int view_tree_on_back_pressed_dispatcher_owner = 2131434533;
+
+  public static final int view_tree_saved_state_registry_owner = 2131434534;
+
+  public static final int view_tree_view_model_store_owner = 2131434535;
+
+  public static final int view_wallet_item_indicator = 2131434543;
+
+  public static final int viewpager = 2131434544;
+
+  public static final int viewpager_currency_record = 2131434546;
+
+  public static final int viewpump_layout_res = 2131434558;
+
+  public static final int viewpump_tag_id = 2131434559;
+
+  public static final int visible = 2131434560;
+
+  public static final int visible_removing_fragment_view_tag = 2131434561;
+
+  public static final int voice1Tv = 2131434562;
+
+  public static final int voice2Tv = 2131434563;
+
+  public static final int voice_ll = 2131434564;
+
+  public static final int vote_was_this_helpful = 2131434570;
+
+  public static final int vpCard = 2131434571;
+
+  public static final int vpDca = 2131434573;
+
+  public static final int vpDeposit = 2131434574;
+
+  public static final int weRunOnVectorView = 2131434586;
+
+  public static final int web_parent_layout_id = 2131434591;
+
+  public static final int web_view = 2131434594;
+
+  public static final int west = 2131434596;
+
+  public static final int whitelist_error = 2131434598;
+
+  public static final int wide = 2131434599;
+
+  public static final int withdraw_tv = 2131434602;
+
+  public static final int withdraw_tv2 = 2131434603;
+
+  public static final int withinBounds = 2131434604;
+
+  public static final int worm_dot = 2131434605;
+
+  public static final int wrap = 2131434606;
+
+  public static final int wrap_content = 2131434607;
+
+  public static final int wrap_content_constrained = 2131434608;
+
+  public static final int wrap_reverse = 2131434609;
+
+  public static final int x_left = 2131434614;
+
+  public static final int x_right = 2131434615;
+
+  public static final int yearTv = 2131434620;
+
+  public static final int year_pv = 2131434621;
+
+  public static final int zero_corner_chip = 2131434634;
+
+  public static final int priledexButton = 2131434678;
+
+  public static final int priledexChatFragment = 2131434679;
+
+  public static final int priledexLogoView = 2131434680;
+
+  public static final int priledexVectorView = 2131434681;
+
+  public static final int zs_avatar_view_image_view = 2131434682;
+
+  public static final int zs_avatar_view_text_view = 2131434683;
+
+  public static final int zs_request_toolbar_avatar_1 = 2131434684;
+
+  public static final int zs_request_toolbar_avatar_2 = 2131434685;
+
+  public static final int zs_request_toolbar_avatar_3 = 2131434686;
+
+  public static final int zs_request_toolbar_avatar_4 = 2131434687;
+
+  public static final int zs_request_toolbar_avatar_5 = 2131434688;
+
+  public static final int zui_action_option_name = 2131434689;
+
+  public static final int zui_agent_message_avatar = 2131434690;
+
+  public static final int zui_agent_message_cell_text_field = 2131434691;
+
+  public static final int zui_answer_bot_action_options_header = 2131434692;
+
+  public static final int zui_article_icon = 2131434693;
+
+  public static final int zui_article_snippet = 2131434694;
+
+  public static final int zui_article_title = 2131434695;
+
+  public static final int zui_avatar_image = 2131434696;
+
+  public static final int zui_avatar_letter = 2131434697;
+
+  public static final int zui_cell_action_options_container = 2131434698;
+
+  public static final int zui_cell_agent_file_view = 2131434699;
+
+  public static final int zui_cell_agent_image_view = 2131434700;
+
+  public static final int zui_cell_agent_message = 2131434701;
+
+  public static final int zui_cell_end_user_file_view = 2131434702;
+
+  public static final int zui_cell_end_user_image = 2131434703;
+
+  public static final int zui_cell_end_user_message = 2131434704;
+
+  public static final int zui_cell_file_app_icon = 2131434705;
+
+  public static final int zui_cell_file_container = 2131434706;
+
+  public static final int zui_cell_file_description = 2131434707;
+
+  public static final int zui_cell_file_upload_progress = 2131434708;
+
+  public static final int zui_cell_label_message = 2131434709;
+
+  public static final int zui_cell_label_supplementary_label = 2131434710;
+
+  public static final int zui_cell_label_text_field = 2131434711;
+
+  public static final int zui_cell_status_view = 2131434712;
+
+  public static final int zui_cell_typing_indicator_image = 2131434713;
+
+  public static final int zui_container_web_view = 2131434714;
+
+  public static final int zui_dialog_input = 2131434715;
+
+  public static final int zui_dialog_input_layout = 2131434716;
+
+  public static final int zui_dialog_message = 2131434717;
+
+  public static final int zui_dialog_negative_button = 2131434718;
+
+  public static final int zui_dialog_positive_button = 2131434719;
+
+  public static final int zui_dialog_title = 2131434720;
+
+  public static final int zui_end_user_message_cell_text_field = 2131434721;
+
+  public static final int zui_failed_message_delete = 2131434722;
+
+  public static final int zui_failed_message_retry = 2131434723;
+
+  public static final int zui_file_cell_name = 2131434724;
+
+  public static final int zui_first_article_suggestion = 2131434725;
+
+  public static final int zui_header_article_suggestions = 2131434726;
+
+  public static final int zui_image_cell_image = 2131434727;
+
+  public static final int zui_input_box = 2131434728;
+
+  public static final int zui_lost_connection_button = 2131434729;
+
+  public static final int zui_lost_connection_label = 2131434730;
+
+  public static final int zui_lost_connection_view = 2131434731;
+
+  public static final int zui_message_copy = 2131434732;
+
+  public static final int zui_navbar = 2131434733;
+
+  public static final int zui_progressBar = 2131434734;
+
+  public static final int zui_progressbar = 2131434735;
+
+  public static final int zui_recycler_view = 2131434736;
+
+  public static final int zui_response_option_text = 2131434737;
+
+  public static final int zui_response_options_recycler = 2131434738;
+
+  public static final int zui_second_article_suggestion = 2131434739;
+
+  public static final int zui_system_message_text = 2131434740;
+
+  public static final int zui_third_article_suggestion = 2131434741;
+
+  public static final int zui_toolbar = 2131434742;
+
+  public static final int zui_view_input_box = 2131434743;
+
+  public static final int zui_view_messaging = 2131434744;
+
+  public static final int zui_webview = 2131434745;
+
+  public static final int zuia_bottom_sheet_container = 2131434746;
+
+  public static final int zxing_back_button = 2131434747;
+
+  public static final int zxing_barcode_scanner = 2131434748;
+
+  public static final int zxing_barcode_surface = 2131434749;
+
+  public static final int zxing_camera_closed = 2131434750;
+
+  public static final int zxing_camera_error = 2131434751;
+
+  public static final int zxing_decode = 2131434752;
+
+  public static final int zxing_decode_failed = 2131434753;
+
+  public static final int zxing_decode_succeeded = 2131434754;
+
+  public static final int zxing_possible_result_points = 2131434755;
+
+  public static final int zxing_preview_failed = 2131434756;
+
+  public static final int zxing_prewiew_size_ready = 2131434757;
+
+  public static final int zxing_status_view = 2131434758;
+
+  public static final int zxing_viewfinder_view = 2131434759;
+
+  /**
+   * The private constructor prevents instances. The class exists only for its static constants.
+   */
+  private R$id() {}
+}

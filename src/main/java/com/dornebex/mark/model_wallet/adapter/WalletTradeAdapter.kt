@@ -1,0 +1,39 @@
+package com.dornebex.mark.model_wallet.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
+import com.applanga.android.Applanga
+import com.dornebex.frame.util.ApplicationUtils
+import com.dornebex.mark.common_base.BaseBindingAdapter
+import com.dornebex.mark.model_wallet.R
+import com.dornebex.mark.model_wallet.databinding.ItemWalletTradeBinding
+import com.dornebex.mark.model_wallet.model.Trade
+import r.g.a.b
+
+/**
+ * Rows show a trade name and icon; a null item leaves the recycled row's previous content in
+ * place.
+ */
+class WalletTradeAdapter(data: MutableList<Trade>): BaseBindingAdapter<Trade>(data) {
+
+    override fun provideContentViewBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+        val binding=ItemWalletTradeBinding.inflate(inflater,parent, false)
+        return binding
+    }
+
+    override fun onRenderDataView(binding: ViewBinding?, data: Trade?, position: Int) {
+        val dataBinding = binding as ItemWalletTradeBinding
+        if (data != null) {
+            Applanga.r(dataBinding.nameTv, data.name)
+            // The icon is loaded with the app context rather than the view's, with the default
+            // currency drawable used for placeholder and failure cases.
+            b.u(ApplicationUtils.getApp())
+            .n(data.icon)
+            .j(R.drawable.ic_default_currency)
+            .V(R.drawable.ic_default_currency)
+            .k(R.drawable.ic_default_currency)
+            .w0(dataBinding.iconIv)
+        }
+    }
+}

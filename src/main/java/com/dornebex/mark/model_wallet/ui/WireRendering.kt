@@ -1,0 +1,5 @@
+package com.dornebex.mark.model_wallet.ui
+
+interface WireRendering {
+    fun renderView()
+}

@@ -1,0 +1,360 @@
+package com.dornebex.mark.splash
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.os.Message
+import android.text.TextUtils
+
+import androidx.viewbinding.ViewBinding
+
+import com.applanga.android.Applanga
+import com.haibin.calendarview.R
+import com.dornebex.frame.ActivityCollector
+import com.dornebex.frame.AppConstant
+import com.dornebex.frame.util.CryptoUtil
+import com.dornebex.mark.common_base.BaseVMActivity
+import com.dornebex.mark.common_base.BaseViewModel
+import com.dornebex.mark.common_base.delegate.ActivityViewBindingDelegate
+import com.dornebex.mark.databinding.ActivitySchemeBinding
+import com.dornebex.mark.main.MainActivity
+import com.dornebex.mark.main.MainLiteActivity
+import com.dornebex.mark.main.WebActivity
+import com.dornebex.mark.model_home.ui.CalendarActivity
+import com.dornebex.mark.model_invest.ui.InvestStatisticsActivity
+import com.dornebex.mark.model_invest.ui.tuibibao.RollingTradeActivity
+import com.dornebex.mark.model_pawn.ui.PawnInvestListActivity
+import com.dornebex.mark.model_pawn.ui.PawnShopCreateActivity
+import com.dornebex.mark.model_trade.rfq.ui.RFQProductActivity
+import com.dornebex.mark.model_trade.ui.DcaSetActivity
+import com.dornebex.mark.model_trade.ui.grid.GridCreateActivity
+import com.dornebex.mark.model_wallet.ui.CurrencyLastActivity
+import com.dornebex.mark.model_wallet.ui.DepositActivity
+
+import java.util.Base64
+
+import app.home.navigation.AppSettings
+import app.home.navigation.JumpRouter
+import app.home.navigation.StatusBarUtil
+import app.shared.base.core.RxBus
+import app.core.UserPrefs
+import app.navigation.AppRouter
+import app.shared.base.common.AppDataStore
+import app.shared.base.tools.ToolsNavigator
+import app.shared.base.core.init.AppInitializer
+import app.shared.base.user.manager.UserManager
+import reactive.event.EventObservable
+import app.ui.message.WalletRouter
+
+class SchemeActivity : BaseVMActivity<BaseViewModel>() {
+    var aimIntent: Intent? = null
+    private val viewBinding: ActivitySchemeBinding by ActivityViewBindingDelegate(
+        ActivitySchemeBinding::class.java
+    )
+
+
+    override fun getStatusBarColor(): Int {
+        return getColor(R.color.transfer)
+    }
+
+    private val messageObserver: EventObservable<Message> =
+        RxBus.get().register("messaage")
+
+    override fun initData() {
+        messageObserver.subscribe { message ->
+            if (message.what == 9) {
+                handleIntent(aimIntent)
+            }
+        }
+    }
+
+    override fun initView() {
+        //init common
+        if (!isMainPageExist()) {
+            AppDataStore.setInvestTabRecordAutoExpandClosed(false)
+            AppDataStore.setHadShowVersionDialog(false)
+            UserPrefs.setWsToken("")
+            AppSettings.setFlag(false)
+            AppInitializer.init()
+            AppConstant.statusBarHeight = StatusBarUtil.getStatusBarHeight(this)
+            UserManager.getInstance().setLoggedIn(true)
+        }
+    }
+
+    override fun setListener() {
+
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ActivityCollector.mCurActivity = this
+        handleIntent(intent)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        handleIntent(intent)
+    }
+
+    private fun handleIntent(intent: Intent?) {
+        intent?.run {
+            data?.let { uri ->
+                var method = uri.getQueryParameter("method")
+                if (TextUtils.isEmpty(method)) {
+                    method = "main_page"
+                }
+                when (method) {
+                    "rfq" -> {
+                        if (AppRouter.getAccountProvider().needLogin()) {
+                            aimIntent = intent
+                            toLoginResult(3060)
+                            return@run
+                        }
+                        toHomePageIfMainPageNotExist()
+                        startActivity(Intent(this@SchemeActivity, RFQProductActivity::class.java))
+                    }
+
+                    "pro_currency" -> {
+                        val currency = uri.getQueryParameter("currency")
+                        if (AppRouter.getAccountProvider().needLogin()) {
+                            aimIntent = intent
+                            toLoginResult(3060)
+                            return@run
+                        }
+                        toHomePageIfMainPageNotExist()
+                        CurrencyLastActivity.startActivity(this@SchemeActivity, currency ?: "BTC")
+                    }
+
+                    "lite_currency" -> {
+                        val currency = uri.getQueryParameter("currency")
+                        if (AppRouter.getAccountProvider().needLogin()) {
+                            aimIntent = intent
+                            toLoginResult(3060)
+                            return@run
+                        }
+                        toHomePageIfMainPageNotExist()
+                        WalletRouter.openCurrencyNew(currency ?: "BTC")
+                    }
+
+                    "main_page" -> {
+                        val index = uri.getQueryParameter("index")
+                        MainActivity.startActivity(
+                            this@SchemeActivity,
+                            index?.toInt() ?: 0
+                        )
+                    }
+
+                    "dca" -> {
+                        if (AppRouter.getAccountProvider().needLogin()) {
+                            aimIntent = intent
+                            toLoginResult(3060)
+                            return@run
+                        }
+                        toHomePageIfMainPageNotExist()
+                        DcaSetActivity.startActivity(this@SchemeActivity)
+                    }
+
+                    "web_page" -> {
+                        val uriString = uri.toString()
+                        val urlIndex = uriString.indexOf("url=")
+                        // The target address is everything after "url=", possibly Base64-encoded
+                        if (urlIndex > 0 && urlIndex < uriString.length - 4) {
+                            val fullUrl =
+                                uriString.substring(urlIndex + 4);
+                            val isShowHeader = uri.getBooleanQueryParameter("isShowHeader", false)
+                            val isNeedLogin = uri.getBooleanQueryParameter("isNeedLogin", true)
+                            if (isNeedLogin && AppRouter.getAccountProvider().needLogin()) {
+                                aimIntent = intent
+                                toLoginResult(3060)
+                                return@run
+                            }
+                            var url = fullUrl
+                            try {
+                                if (CryptoUtil.isValidBase64(fullUrl)) {
+                                    url = String(Base64.getDecoder().decode(fullUrl), Charsets.UTF_8)
+                                }
+                            } catch (e: Exception) {
+
+                            }
+                            toHomePageIfMainPageNotExist()
+                            WebActivity.startActivity(
+                                this@SchemeActivity, url, "", false, isShowHeader, 0
+                            )
+                        }
+                    }
+
+                    "create_grid" -> {
+                        if (AppRouter.getAccountProvider().needLogin()) {
+                            aimIntent = intent
+                            toLoginResult(3060)
+                            return@run
+                        }
+                        toHomePageIfMainPageNotExist()
+                        val baseCurrency = uri.getQueryParameter("baseCurrency") ?: ""
+                        val quoteCurrency = uri.getQueryParameter("quoteCurrency") ?: ""
+                        val isPositive = uri.getBooleanQueryParameter("isPositive", true)
+                        GridCreateActivity.startActivity(
+                            this@SchemeActivity, baseCurrency + quoteCurrency, isPositive
+                        )
+                    }
+
+                    "calendar" -> {
+                        if (AppRouter.getAccountProvider().needLogin()) {
+                            aimIntent = intent
+                            toLoginResult(3060)
+                            return@run
+                        }
+                        toHomePageIfMainPageNotExist()
+                        startActivity(
+                            Intent(
+                                this@SchemeActivity,
+                                CalendarActivity::class.java
+                            )
+                        )
+                    }
+
+                    "triple_bull" -> {
+                        val currency = uri.getQueryParameter("currency")
+                        if (AppRouter.getAccountProvider().needLogin()) {
+                            aimIntent = intent
+                            toLoginResult(3060)
+                            return@run
+                        }
+                        toHomePageIfMainPageNotExist()
+                        ToolsNavigator.openTripleBull(this@SchemeActivity, currency)
+                    }
+
+                    "triple_bear" -> {
+                        val currency = uri.getQueryParameter("currency")
+                        if (AppRouter.getAccountProvider().needLogin()) {
+                            aimIntent = intent
+                            toLoginResult(3060)
+                            return@run
+                        }
+                        toHomePageIfMainPageNotExist()
+                        ToolsNavigator.openTripleBear(this@SchemeActivity, currency)
+                    }
+
+                    "pawn_invest" -> {
+                        if (AppRouter.getAccountProvider().needLogin()) {
+                            aimIntent = intent
+                            toLoginResult(3060)
+                            return@run
+                        }
+                        toHomePageIfMainPageNotExist()
+                        val investCurrency = uri.getQueryParameter("investCurrency") ?: ""
+                        val pledgeCurrency = uri.getQueryParameter("pledgeCurrency") ?: ""
+                        PawnInvestListActivity.startActivity(
+                            this@SchemeActivity,
+                            investCurrency,
+                            pledgeCurrency
+                        )
+                    }
+
+                    "pawn_loan" -> {
+                        if (AppRouter.getAccountProvider().needLogin()) {
+                            aimIntent = intent
+                            toLoginResult(3060)
+                            return@run
+                        }
+                        toHomePageIfMainPageNotExist()
+                        PawnShopCreateActivity.startActivity(this@SchemeActivity)
+                    }
+
+                    "rolling_buy" -> {
+                        if (AppRouter.getAccountProvider().needLogin()) {
+                            aimIntent = intent
+                            toLoginResult(3060)
+                            return@run
+                        }
+                        toHomePageIfMainPageNotExist()
+                        RollingTradeActivity.startActivity(this@SchemeActivity, 0)
+                    }
+
+                    "rolling_sell" -> {
+                        if (AppRouter.getAccountProvider().needLogin()) {
+                            aimIntent = intent
+                            toLoginResult(3060)
+                            return@run
+                        }
+                        toHomePageIfMainPageNotExist()
+                        RollingTradeActivity.startActivity(this@SchemeActivity, 1)
+                    }
+
+                    "dual_ccy_product_list" -> {
+                        toHomePageIfMainPageNotExist()
+                        JumpRouter.openDualCcyProductList(
+                            this@SchemeActivity,
+                            uri.getQueryParameter("categoryNum")
+                        )
+                    }
+
+                    "deposit" -> {
+                        val currency = uri.getQueryParameter("currency")
+                        if (AppRouter.getAccountProvider().needLogin()) {
+                            aimIntent = intent
+                            toLoginResult(3060)
+                            return@run
+                        }
+                        toHomePageIfMainPageNotExist()
+                        DepositActivity.startActivity(
+                            this@SchemeActivity, currency ?: "BTC"
+                        )
+                    }
+
+                    "invest_statistics" -> {
+                        if (AppRouter.getAccountProvider().needLogin()) {
+                            aimIntent = intent
+                            toLoginResult(3060)
+                            return@run
+                        }
+                        toHomePageIfMainPageNotExist()
+                        InvestStatisticsActivity.startActivity(this@SchemeActivity)
+                    }
+
+                    "fund_product" -> {
+                        val productId = uri.getQueryParameter("productId")
+                        if (AppRouter.getAccountProvider().needLogin()) {
+                            aimIntent = intent
+                            toLoginResult(3060)
+                            return@run
+                        }
+                        toHomePageIfMainPageNotExist()
+                        AppRouter.getProductCategoryProvider().openFundProduct(this@SchemeActivity, productId)
+                    }
+                    else -> {
+
+                    }
+                }
+            }
+        }
+
+        finish()
+    }
+
+    private fun isMainPageExist(): Boolean {
+        return ActivityCollector.isActivityExist(MainLiteActivity::class.java)
+                || ActivityCollector.isActivityExist(MainActivity::class.java)
+    }
+
+    private fun toHomePage() {
+        MainActivity.startActivity(
+            this,
+            0
+        )
+    }
+
+    private fun toHomePageIfMainPageNotExist() {
+        if (!isMainPageExist()) {
+            toHomePage()
+        }
+    }
+
+    override fun provideViewBinding(): ViewBinding {
+        return viewBinding
+    }
+
+    override fun attachBaseContext(newBase: Context?) {
+        super.attachBaseContext(Applanga.u(newBase))
+    }
+}

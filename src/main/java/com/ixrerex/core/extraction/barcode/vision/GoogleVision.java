@@ -1,0 +1,54 @@
+package com.ixrerex.core.extraction.barcode.vision;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import com.google.android.gms.common.GoogleApiAvailability;
+
+import r.m.h.b.a.a_2;
+import r.m.h.b.a.b;
+
+public class GoogleVision {
+
+    /**
+     * Returns OPERATIONAL only when Play services report success and the barcode client can be
+     * built; any exception maps to NOT_OPERATIONAL.
+     */
+    public static Status isOperational(Activity activity, int i) {
+        Status status;
+        try {
+            GoogleApiAvailability instance = GoogleApiAvailability.getInstance();
+            int isGooglePlayServicesAvailable = instance.isGooglePlayServicesAvailable(activity);
+            if (isGooglePlayServicesAvailable != 0) {
+                if (instance.isUserResolvableError(isGooglePlayServicesAvailable)) {
+                    // The request code i is passed to the dialog so the caller can match the later
+                    // activity result.
+                    Dialog errorDialog = instance.getErrorDialog(activity, isGooglePlayServicesAvailable, i);
+                    // Not cancelable, so the user must act on the dialog before the caller's
+                    // pending state can end.
+                    errorDialog.setCancelable(false);
+                    errorDialog.show();
+                    // The caller must wait for the dialog result before treating the scanner as
+                    // usable.
+                    status = Status.DIALOG_PENDING;
+                } else {
+                    status = Status.NOT_OPERATIONAL;
+                }
+            } else {
+                // Creates and immediately closes a barcode client to verify the detector is usable
+                b.a( new a_2.a_3().b( 2048, -1 ).a() ).close();
+                status = Status.OPERATIONAL;
+            }
+        } catch (Exception unused) {
+            status = Status.NOT_OPERATIONAL;
+        }
+        return status;
+    }
+
+    public enum Status {
+        OPERATIONAL,
+        NOT_OPERATIONAL,
+        DIALOG_PENDING
+    }
+
+}

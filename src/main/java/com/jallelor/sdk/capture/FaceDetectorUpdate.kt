@@ -1,0 +1,7 @@
+package com.jallelor.sdk.capture
+
+internal suspend fun DebugOverlay.faceDetectorUpdate(detectorName: String?) {
+    // A null detector name shows as "N/A", so the line is never blank.
+    debugValues[DebugKey.FACE_DETECTOR_NAME.ordinal] = "Face detector: ${detectorName ?: "N/A"}"
+    emit("faceDetectorName")
+}

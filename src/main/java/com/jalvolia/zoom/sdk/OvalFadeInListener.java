@@ -1,0 +1,55 @@
+package com.jalvolia.zoom.sdk;
+
+import android.animation.ValueAnimator;
+import android.graphics.Paint;
+
+import app.camera.StyleUtils;
+
+/**
+ * Fades the fill and overlay ovals over one second, starting from fully opaque and settling at
+ * their configured colours' alpha.
+ */
+public final class OvalFadeInListener implements ValueAnimator.AnimatorUpdateListener, Runnable {
+    public int duration;
+    public final OvalFrameView view;
+
+    public OvalFadeInListener(OvalFrameView view) {
+        this.view = view;
+        this.duration = 1000;
+    }
+
+    @Override
+    public void onAnimationUpdate(ValueAnimator animation) {
+        if (view.fillPaint == null) {
+            return;
+        }
+        view.fillPaint.setAlpha((Integer) animation.getAnimatedValue());
+        view.postInvalidateOnAnimation();
+    }
+
+    @Override
+    public void run() {
+        // Both animations start at 255 rather than the current alpha, so a running fade-out is
+        // jumped over.
+        ValueAnimator animator = ValueAnimator.ofInt(255, StyleUtils.getColorAlpha(OvalFrameView.contextOf(view), ZoomSDK.currentCustomization.fillCustomization.fillColor));
+        animator.setDuration(duration);
+        animator.addUpdateListener(this);
+
+        ValueAnimator animator1 = ValueAnimator.ofInt(255, StyleUtils.getColorAlpha(OvalFrameView.contextOf(view), ZoomSDK.currentCustomization.ovalCustomization.color));
+        animator1.setDuration(duration);
+        animator1.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+            @Override
+            public void onAnimationUpdate(ValueAnimator animation) {
+                if (view.overlayOvalPaint == null) {
+                    return;
+                }
+                Paint paint = view.overlayOvalPaint;
+                paint.setAlpha((Integer) animation.getAnimatedValue());
+                view.postInvalidateOnAnimation();
+            }
+        });
+
+        animator.start();
+        animator1.start();
+    }
+}

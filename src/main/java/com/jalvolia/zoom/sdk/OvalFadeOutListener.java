@@ -1,0 +1,52 @@
+package com.jalvolia.zoom.sdk;
+
+import android.animation.ValueAnimator;
+import android.graphics.Paint;
+
+/**
+ * Fades the fill oval and the overlay oval to transparent together over 400 ms.
+ */
+public final class OvalFadeOutListener implements ValueAnimator.AnimatorUpdateListener, Runnable {
+    public int duration;
+    public final OvalFrameView view;
+
+    public OvalFadeOutListener(OvalFrameView view) {
+        this.view = view;
+        this.duration = 400;
+    }
+
+    @Override
+    public void onAnimationUpdate(ValueAnimator animation) {
+        // Only the overlay listener invalidates, so fill alpha changes become visible on its
+        // frames.
+        if (view.fillPaint == null) {
+            return;
+        }
+        view.fillPaint.setAlpha((Integer) animation.getAnimatedValue());
+    }
+
+    @Override
+    public void run() {
+        // Throws if fillPaint or overlayOvalPaint is still null.
+        ValueAnimator animator = ValueAnimator.ofInt(view.fillPaint.getAlpha(), 0);
+        animator.setDuration(duration);
+        animator.addUpdateListener(this);
+
+        ValueAnimator animator1 = ValueAnimator.ofInt(view.overlayOvalPaint.getAlpha(), 0);
+        animator1.setDuration(duration);
+        animator1.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+            @Override
+            public void onAnimationUpdate(ValueAnimator animation) {
+                if (view.overlayOvalPaint == null) {
+                    return;
+                }
+                Paint paint = view.overlayOvalPaint;
+                paint.setAlpha((Integer) animation.getAnimatedValue());
+                view.postInvalidateOnAnimation();
+            }
+        });
+
+        animator.start();
+        animator1.start();
+    }
+}

@@ -1,0 +1,10 @@
+package graphql.operation
+
+import com.apollographql.apollo.api.Operation
+
+/**
+ * Marker type separating query operations from other Apollo operations.
+ */
+@Suppress("EmptyClassBlock")
+interface QueryOperation<D : Operation.Data, T, V : Operation.Variables> :
+    Operation<D, T, V>

@@ -1,0 +1,262 @@
+package login.session;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.dornebex.mark.api_login.model.UserInfoBean;
+import com.dornebex.mark.common.arouter.iprovider.UserInfoIprovider;
+
+import app.login.data.UserInfoStore;
+
+/**
+ * Router-exposed facade over UserManager. Several method names do not match the manager call they
+ * delegate to; callers get exactly the delegated result shown.
+ */
+@Route(path = "/model_login/userinfo")
+public class UserInfoProvider implements UserInfoIprovider {
+    public UserManager manager;
+
+    @Override
+    public void init(Context context) {
+        // The manager is set only in init; calling any method before init throws
+        // NullPointerException.
+        manager = UserManager.getInstance();
+    }
+
+    @Override
+    public UserInfoBean getUserInfo() {
+        return manager.getUserInfo();
+    }
+
+    @Override
+    public String getUserCountryCode() {
+        return manager.getCountryCodeNoPlus();
+    }
+
+    @Override
+    public String getUserCurrency() {
+        return manager.getKycCountry();
+    }
+
+    @Override
+    public int getUserKycLevel() {
+        return manager.getKycLevel();
+    }
+
+    @Override
+    public boolean isUserVerified() {
+        return manager.isPhoneBound();
+    }
+
+    @Override
+    public String getUserAvatar() {
+        return manager.getAvatar();
+    }
+
+    @Override
+    public String getUserNickname() {
+        return manager.getNickname();
+    }
+
+    @Override
+    public String getUserPhone() {
+        return manager.getPhoneNumber();
+    }
+
+    @Override
+    public void setUserPhone(String phoneNumber) {
+        manager.setPhone(phoneNumber);
+    }
+
+    @Override
+    public String getUserEmail() {
+        return manager.getEmail();
+    }
+
+    @Override
+    public boolean isGoogleAuth() {
+        return manager.isSecurityComplete();
+    }
+
+    @Override
+    public boolean isLogin() {
+        // Returns isSubAccountRequired, which is true when not logged in or when the
+        // temporary-guest flag is set.
+        return manager.isSubAccountRequired();
+    }
+
+    @Override
+    public void logout() {
+        // Reloads user info asynchronously on a worker thread, so getUserInfo right after may
+        // still return the old bean.
+        manager.refreshUserInfo();
+    }
+
+    @Override
+    public boolean isFingerprintOpen() {
+        return manager.isFingerprintEnabled();
+    }
+
+    @Override
+    public void fingerprintOpen(boolean isOpen) {
+        manager.setFingerprintOpen(isOpen);
+    }
+
+    @Override
+    public boolean isDisplayInviteFriends() {
+        return manager.shouldDisplayInviteFriends();
+    }
+
+    @Override
+    public boolean isBindGrid() {
+        return manager.hasBoughtGrid();
+    }
+
+    @Override
+    public void setHoldVerification(boolean status) {
+        // A missing user info is ignored, and the flag is changed in memory only, not saved.
+        if (manager.getUserInfo() == null) return;
+        manager.getUserInfo().setSet_pay_password(status);
+    }
+
+    @Override
+    public void updateUserInfo(UserInfoBean userInfo) {
+        manager.saveUserInfo(userInfo);
+    }
+
+    @Override
+    public void checkLoginStatus(ActivityResultLauncher<Intent> launcher, int resultCode) {
+        UserManager.startLoginFlow(launcher,resultCode);
+    }
+
+    @Override
+    public String getInviteCode() {
+        if (manager.getUserInfo() == null) {
+            return "";
+        }
+        return manager.getUserInfo().getInvite_code();
+    }
+
+    @Override
+    public String getUserId() {
+        return manager.getUserId();
+    }
+
+    @Override
+    public Integer getUserType() {
+        // No null check here, unlike getInviteCode, so this throws when user info has not loaded.
+        return manager.getUserInfo().getHoard_tun_question();
+    }
+
+    @Override
+    public boolean isPaymentHandled() {
+        if (manager.getUserInfo() == null) {
+            return false;
+        }
+        return manager.getUserInfo().isSet_pay_password();
+    }
+
+    @Override
+    public void setSafetyVerification(boolean status) {
+        manager.setNeedAuth(status);
+    }
+
+    @Override
+    public void clearUserData() {
+        manager.clearUserCache();
+    }
+
+    @Override
+    public void markBoughtGrid() {
+        manager.markBoughtGrid();
+    }
+
+    @Override
+    public Integer getIsProblemSolved() {
+        // Throws NullPointerException when no user info is loaded.
+        return manager.getUserInfo().getHoard_mai_question();
+    }
+
+    @Override
+    public boolean isWhiteList() {
+        return manager.isOrgType1();
+    }
+
+    @Override
+    public boolean isTempAddrChecked() {
+        return manager.isGoogleAuth();
+    }
+
+    @Override
+    public String getUserIds() {
+       // Returns the phone joined with the country code, e.g. "+86" and "1380000" give
+       // "+86-1380000".
+       return manager.getFullPhone();
+    }
+
+    @Override
+    public void updateIsProblemSolved(Integer isProblemSolved) {
+        // Mutates the shared cached bean and then persists that same instance; both steps throw if
+        // user info is null.
+        this.manager.getUserInfo().setHoard_mai_question(isProblemSolved);
+        manager.saveUserInfo(manager.getUserInfo());
+    }
+
+    @Override
+    public boolean isWithdrawalDisable() {
+        return UserManager.hasValidLpoa();
+    }
+
+    @Override
+    public boolean shouldDisplayGiftCard() {
+        return manager.isDisplayGiftCard();
+    }
+
+    @Override
+    public boolean isLogin2() {
+        return manager.isEmailBound();
+    }
+
+    @Override
+    public boolean isThisProblemSeen(String problemIndex) {
+        return manager.isQuestionRequired(problemIndex);
+    }
+
+    @Override
+    public void logoutOk(Object target, int requestCode) {
+        UserManager.notifyUserChanged(target,requestCode);
+    }
+
+    @Override
+    public void setCachedGesturePwd(String token) {
+        manager.setGesturePwd(token);
+    }
+
+    @Override
+    public boolean isFirstLogin() {
+        return manager.isGestureEnabled();
+    }
+
+    @Override
+    public void deleteUserInfo(String userId) {
+        UserInfoStore.deleteUserInfo(userId);
+    }
+
+    @Override
+    public String getFreeWithdrawalCount() {
+        return manager.getFreeWithdrawalCount();
+    }
+
+    @Override
+    public boolean isProductEnabled() {
+        return manager.isProductEnabled();
+    }
+
+    @Override
+    public boolean isLoginRequired() {
+        return UserManager.isLoginRequired();
+    }
+}

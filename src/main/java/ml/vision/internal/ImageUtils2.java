@@ -1,0 +1,62 @@
+package ml.vision.internal;
+
+import android.graphics.Bitmap;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.common.annotation.KeepForSdk;
+import com.google.android.gms.common.internal.GmsLogger;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.mlkit.common.MlKitException;
+import com.google.mlkit.vision.common.InputImage;
+
+@KeepForSdk
+public class ImageUtils2 {
+  public static final GmsLogger logger = new GmsLogger("MLKitImageUtils", "");
+  public static ImageUtils2 INSTANCE = new ImageUtils2();
+
+  /** Wraps the image according to its type. */
+  @NonNull
+  @KeepForSdk
+  public IObjectWrapper wrapImage(@NonNull InputImage image) throws MlKitException {
+    // Wraps the underlying buffer, image or bitmap; YV12 and NV21 share the ByteBuffer path.
+    switch (image.e()) {
+      case 842094169: // YV12
+      case 17: // NV21
+        return ObjectWrapper.wrap(Preconditions.checkNotNull(image.c()));
+      case 35: // YUV_420_888
+        return ObjectWrapper.wrap(image.g());
+      case -1: // Bitmap
+        return ObjectWrapper.wrap(Preconditions.checkNotNull(image.b()));
+      default:
+        throw new MlKitException(
+            "Unsupported image format: " + image.e(), 3);
+    }
+  }
+
+  @KeepForSdk
+  public int getImageSize(@NonNull InputImage image) {
+    int allocationByteCount = 0;
+    // Size is the bitmap's allocation, or the buffer limit for NV21/YV12.
+    if (image.e() == -1) {
+      Bitmap bitmap = Preconditions.checkNotNull(image.b());
+      allocationByteCount = bitmap.getAllocationByteCount();
+    } else if (image.e() == 842094169
+        || image.e() == 17) {
+      allocationByteCount = Preconditions.checkNotNull(image.c()).limit();
+    } else if (image.e() == 35) {
+      // YUV_420_888 is estimated as 1.5x the Y plane limit, since chroma adds half again.
+      allocationByteCount = Preconditions.checkNotNull(image.h())[0].getBuffer().limit() * 3 / 2;
+    }
+
+    return allocationByteCount;
+  }
+
+  @NonNull
+  @KeepForSdk
+  public static ImageUtils2 getInstance() {
+    return INSTANCE;
+  }
+}
