@@ -1,7 +1,6 @@
 package ai.priledex.binding;
 
-import ai.priledex.R$id;
-import ai.priledex.R$layout;
+import ai.priledex.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,12 +42,12 @@ public final class ChatItemCarouselBinding implements ViewBinding {
   public static ChatItemCarouselBinding inflate(final LayoutInflater inflater,
       final ViewGroup parent) {
     // Not attached to parent; the caller adds the root.
-    final View root = inflater.inflate(R$layout.priledex_chat_item_carousel_template, parent, false);
-    int id = R$id.horizontalScrollView;
+    final View root = inflater.inflate(R.layout.priledex_chat_item_carousel_template, parent, false);
+    int id = R.id.horizontalScrollView;
     final HorizontalScrollView horizontalScrollView =
         (HorizontalScrollView) ViewBindings.findChildViewById(root, id);
     if (horizontalScrollView != null) {
-      id = R$id.horizontalScrollViewContent;
+      id = R.id.horizontalScrollViewContent;
       // The content LinearLayout is looked up from the root, not from inside the scroll view, but
       // it must still exist somewhere under root.
       final LinearLayout horizontalScrollViewContent = (LinearLayout) ViewBindings.findChildViewById(root, id);

@@ -1,7 +1,6 @@
 package ai.priledex.binding;
 
-import ai.priledex.R$id;
-import ai.priledex.R$layout;
+import ai.priledex.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,10 +35,10 @@ public final class ChatItemLoadingBinding implements ViewBinding {
 
   public static ChatItemLoadingBinding inflate(final LayoutInflater inflater,
       final ViewGroup parent) {
-    final View root = inflater.inflate(R$layout.priledex_chat_item_loading, parent, false);
+    final View root = inflater.inflate(R.layout.priledex_chat_item_loading, parent, false);
     // Only one view is looked up, so id can be final and the check sits inline instead of in a
     // nested chain.
-    final int id = R$id.loadingView;
+    final int id = R.id.loadingView;
     final ProgressBar loadingView = (ProgressBar) ViewBindings.findChildViewById(root, id);
     if (loadingView == null) {
       final String missingId = root.getResources().getResourceName(id);

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.common_base.R$id;
-import com.dornebex.mark.common_base.R$layout;
+import com.dornebex.mark.common_base.R;
 import com.dornebex.mark.widget.CommonBoldButton;
 
 /**
@@ -57,7 +56,7 @@ public final class ActivityAgreementWebBinding implements ViewBinding {
     // The view is always inflated with attachToParent false, so parent only supplies layout
     // params, and it is attached by hand below if asked. The returned root then stays the inflated
     // view and not the parent.
-    View root = inflater.inflate(R$layout.activity_agreement_web, parent, false);
+    View root = inflater.inflate(R.layout.activity_agreement_web, parent, false);
     if (attachToParent) {
       // Passing attachToParent true with a null parent throws NullPointerException here.
       parent.addView(root);
@@ -73,13 +72,13 @@ public final class ActivityAgreementWebBinding implements ViewBinding {
     // Each required view is looked up in turn, and the first id that is not found breaks out with
     // id still holding it, so the exception below names exactly that view.
     missingId: {
-      id = R$id.btnConfirm;
+      id = R.id.btnConfirm;
       CommonBoldButton btnConfirm = rootView.findViewById(id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R$id.flWeb;
+      id = R.id.flWeb;
       FrameLayout flWeb = rootView.findViewById(id);
       if (flWeb == null) {
         break missingId;

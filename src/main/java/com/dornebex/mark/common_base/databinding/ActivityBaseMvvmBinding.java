@@ -12,8 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.common_base.R$id;
-import com.dornebex.mark.common_base.R$layout;
+import com.dornebex.mark.common_base.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 import pl.droidsonroids.gif.GifImageView;
@@ -82,7 +81,7 @@ public final class ActivityBaseMvvmBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // This inflates with attach false so the root returned stays the inflated layout. When
     // attachToParent is true it is added by hand, which needs a non-null parent.
-    View root = inflater.inflate(R$layout.activity_base_mvvm, parent, false);
+    View root = inflater.inflate(R.layout.activity_base_mvvm, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -97,7 +96,7 @@ public final class ActivityBaseMvvmBinding implements ViewBinding {
     // Every one of the seven views must exist. The lookups run in field order, and the first miss
     // stops the rest, leaving its id in id for the error message.
     missingId: {
-      id = R$id.fl_base_content;
+      id = R.id.fl_base_content;
       // findViewById searches the whole subtree, so a required view may sit at any depth under the
       // root, not only as a direct child.
       FrameLayout flBaseContent = rootView.findViewById(id);
@@ -105,37 +104,37 @@ public final class ActivityBaseMvvmBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.git_right;
+      id = R.id.git_right;
       GifImageView gitRight = rootView.findViewById(id);
       if (gitRight == null) {
         break missingId;
       }
 
-      id = R$id.iv_common_header_back;
+      id = R.id.iv_common_header_back;
       ImageView ivCommonHeaderBack = rootView.findViewById(id);
       if (ivCommonHeaderBack == null) {
         break missingId;
       }
 
-      id = R$id.iv_common_header_right;
+      id = R.id.iv_common_header_right;
       ImageView ivCommonHeaderRight = rootView.findViewById(id);
       if (ivCommonHeaderRight == null) {
         break missingId;
       }
 
-      id = R$id.rlTitle;
+      id = R.id.rlTitle;
       RelativeLayout rlTitle = rootView.findViewById(id);
       if (rlTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_common_header_right;
+      id = R.id.tv_common_header_right;
       MediumTextView tvCommonHeaderRight = rootView.findViewById(id);
       if (tvCommonHeaderRight == null) {
         break missingId;
       }
 
-      id = R$id.tv_common_header_title;
+      id = R.id.tv_common_header_title;
       MediumTextView tvCommonHeaderTitle = rootView.findViewById(id);
       if (tvCommonHeaderTitle == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.common_base.R$id;
-import com.dornebex.mark.common_base.R$layout;
+import com.dornebex.mark.common_base.R;
 
 /**
  * DesignBottomSheetViewpagerDialogBinding 数据绑定类
@@ -62,7 +61,7 @@ public final class DesignBottomSheetViewpagerDialogBinding implements ViewBindin
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated with attach false and added manually only when attachToParent is true.
     // A null parent in that case throws NullPointerException.
-    View root = inflater.inflate(R$layout.design_bottom_sheet_viewpager_dialog, parent, false);
+    View root = inflater.inflate(R.layout.design_bottom_sheet_viewpager_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,19 +77,19 @@ public final class DesignBottomSheetViewpagerDialogBinding implements ViewBindin
     // Only coordinator, design_bottom_sheet and touch_outside are looked up by id. Whichever is
     // missing first leaves its id in id and skips the remaining lookups.
     missingId: {
-      id = R$id.coordinator;
+      id = R.id.coordinator;
       CoordinatorLayout coordinator = rootView.findViewById(id);
       if (coordinator == null) {
         break missingId;
       }
 
-      id = R$id.design_bottom_sheet;
+      id = R.id.design_bottom_sheet;
       FrameLayout designBottomSheet = rootView.findViewById(id);
       if (designBottomSheet == null) {
         break missingId;
       }
 
-      id = R$id.touch_outside;
+      id = R.id.touch_outside;
       // This is held as a plain View, so the layout may use any view type for touch_outside.
       View touchOutside = rootView.findViewById(id);
       if (touchOutside == null) {

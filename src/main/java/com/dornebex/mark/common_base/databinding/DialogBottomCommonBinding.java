@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.common_base.R$id;
-import com.dornebex.mark.common_base.R$layout;
+import com.dornebex.mark.common_base.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -66,7 +65,7 @@ public final class DialogBottomCommonBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false keeps the returned root as the inflated view. Attaching happens
     // manually, so a true attachToParent needs a non-null parent.
-    View root = inflater.inflate(R$layout.dialog_bottom_common, parent, false);
+    View root = inflater.inflate(R.layout.dialog_bottom_common, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,25 +80,25 @@ public final class DialogBottomCommonBinding implements ViewBinding {
     // The four views are resolved in order ivClose, tvBottomBt, tvContent, tvTitle. The first one
     // not found jumps past the constructor with id still holding its id.
     missingId: {
-      id = R$id.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.tvBottomBt;
+      id = R.id.tvBottomBt;
       BoldTextView tvBottomBt = rootView.findViewById(id);
       if (tvBottomBt == null) {
         break missingId;
       }
 
-      id = R$id.tvContent;
+      id = R.id.tvContent;
       RegularTextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       BoldTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.common_base.R$id;
-import com.dornebex.mark.common_base.R$layout;
+import com.dornebex.mark.common_base.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
@@ -71,7 +70,7 @@ public final class DialogCashierBalanceBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated with attach false so the result is always the dialog root. It is
     // added to parent only on request, and that needs a non-null parent.
-    View root = inflater.inflate(R$layout.dialog_cashier_balance, parent, false);
+    View root = inflater.inflate(R.layout.dialog_cashier_balance, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -86,25 +85,25 @@ public final class DialogCashierBalanceBinding implements ViewBinding {
     // All five views are required. The lookups stop at the first null, and id then identifies that
     // view for the exception.
     missingId: {
-      id = R$id.rlvAccount;
+      id = R.id.rlvAccount;
       RecyclerView rlvAccount = rootView.findViewById(id);
       if (rlvAccount == null) {
         break missingId;
       }
 
-      id = R$id.tvConfirm;
+      id = R.id.tvConfirm;
       BoldTextView tvConfirm = rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R$id.tvDesc;
+      id = R.id.tvDesc;
       RegularTextView tvDesc = rootView.findViewById(id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       // The layout must give tvTitle a MediumTextView, because the generic findViewById result is
       // assigned to that type and a different class throws ClassCastException.
       MediumTextView tvTitle = rootView.findViewById(id);
@@ -112,7 +111,7 @@ public final class DialogCashierBalanceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tvTotal;
+      id = R.id.tvTotal;
       BoldTextView tvTotal = rootView.findViewById(id);
       if (tvTotal == null) {
         break missingId;

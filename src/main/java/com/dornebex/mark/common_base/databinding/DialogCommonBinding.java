@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.common_base.R$id;
-import com.dornebex.mark.common_base.R$layout;
+import com.dornebex.mark.common_base.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumCheckBox;
 import com.dornebex.mark.widget.RegularTextView;
@@ -80,7 +79,7 @@ public final class DialogCommonBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false still lets parent supply layout params; attaching
     // happens separately below.
-    View root = inflater.inflate(R$layout.dialog_common, parent, false);
+    View root = inflater.inflate(R.layout.dialog_common, parent, false);
     if (attachToParent) {
       // Throws if attachToParent is true while parent is null, so callers must pass a parent to
       // attach.
@@ -96,49 +95,49 @@ public final class DialogCommonBinding implements ViewBinding {
     // Any null lookup breaks out with id still set to that view's id; falling through means all
     // were found.
     missingId: {
-      id = R$id.checkbox;
+      id = R.id.checkbox;
       MediumCheckBox checkbox = rootView.findViewById(id);
       if (checkbox == null) {
         break missingId;
       }
 
-      id = R$id.llButton;
+      id = R.id.llButton;
       ConstraintLayout llButton = rootView.findViewById(id);
       if (llButton == null) {
         break missingId;
       }
 
-      id = R$id.tvButton;
+      id = R.id.tvButton;
       BoldTextView tvButton = rootView.findViewById(id);
       if (tvButton == null) {
         break missingId;
       }
 
-      id = R$id.tvCancel;
+      id = R.id.tvCancel;
       BoldTextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R$id.tvConfirm;
+      id = R.id.tvConfirm;
       BoldTextView tvConfirm = rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R$id.tvDesc;
+      id = R.id.tvDesc;
       RegularTextView tvDesc = rootView.findViewById(id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R$id.tvSecondButton;
+      id = R.id.tvSecondButton;
       BoldTextView tvSecondButton = rootView.findViewById(id);
       if (tvSecondButton == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       BoldTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

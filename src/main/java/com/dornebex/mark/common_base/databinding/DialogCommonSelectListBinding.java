@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.common_base.R$id;
-import com.dornebex.mark.common_base.R$layout;
+import com.dornebex.mark.common_base.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumEditText;
 import com.dornebex.mark.widget.MediumTextView;
@@ -89,7 +88,7 @@ public final class DialogCommonSelectListBinding implements ViewBinding {
   public static DialogCommonSelectListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent only supplies layout params; the view is attached below only when asked.
-    View root = inflater.inflate(R$layout.dialog_common_select_list, parent, false);
+    View root = inflater.inflate(R.layout.dialog_common_select_list, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);
@@ -103,7 +102,7 @@ public final class DialogCommonSelectListBinding implements ViewBinding {
     int id;
     // Lookups run in field order, so with several views missing only the first one is reported.
     missingId: {
-      id = R$id.bottomEmptyV;
+      id = R.id.bottomEmptyV;
       // Plain View fields accept any view type under these ids, so these lookups cannot fail on
       // type.
       View bottomEmptyV = rootView.findViewById(id);
@@ -111,55 +110,55 @@ public final class DialogCommonSelectListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.dividerCancel;
+      id = R.id.dividerCancel;
       View dividerCancel = rootView.findViewById(id);
       if (dividerCancel == null) {
         break missingId;
       }
 
-      id = R$id.etSearch;
+      id = R.id.etSearch;
       MediumEditText etSearch = rootView.findViewById(id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R$id.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.llSearch;
+      id = R.id.llSearch;
       LinearLayout llSearch = rootView.findViewById(id);
       if (llSearch == null) {
         break missingId;
       }
 
-      id = R$id.rlTitle;
+      id = R.id.rlTitle;
       RelativeLayout rlTitle = rootView.findViewById(id);
       if (rlTitle == null) {
         break missingId;
       }
 
-      id = R$id.rlvList;
+      id = R.id.rlvList;
       RecyclerView rlvList = rootView.findViewById(id);
       if (rlvList == null) {
         break missingId;
       }
 
-      id = R$id.titleLine;
+      id = R.id.titleLine;
       View titleLine = rootView.findViewById(id);
       if (titleLine == null) {
         break missingId;
       }
 
-      id = R$id.tvCancel;
+      id = R.id.tvCancel;
       MediumTextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       BoldTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

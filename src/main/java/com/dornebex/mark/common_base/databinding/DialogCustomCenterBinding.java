@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.common_base.R$id;
-import com.dornebex.mark.common_base.R$layout;
+import com.dornebex.mark.common_base.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -54,7 +53,7 @@ public final class DialogCustomCenterBinding implements ViewBinding {
   public static DialogCustomCenterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent's layout params apply without adding the view twice.
-    View root = inflater.inflate(R$layout.dialog_custom_center, parent, false);
+    View root = inflater.inflate(R.layout.dialog_custom_center, parent, false);
     if (attachToParent) {
       // Requires a non-null parent when attaching.
       parent.addView(root);
@@ -68,19 +67,19 @@ public final class DialogCustomCenterBinding implements ViewBinding {
     int id;
     missingId: {
       // The layout id tv_got_it maps to field tvGotIt; renaming either side breaks this lookup.
-      id = R$id.tv_got_it;
+      id = R.id.tv_got_it;
       BoldTextView tvGotIt = rootView.findViewById(id);
       if (tvGotIt == null) {
         break missingId;
       }
 
-      id = R$id.tv_message;
+      id = R.id.tv_message;
       RegularTextView tvMessage = rootView.findViewById(id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       BoldTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.common_base.R$id;
-import com.dornebex.mark.common_base.R$layout;
+import com.dornebex.mark.common_base.R;
 
 /**
  * Binds dialog_guide: a RelativeLayout root holding two required images.
@@ -48,7 +47,7 @@ public final class DialogGuideBinding implements ViewBinding {
   public static DialogGuideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; attaching is done explicitly so it happens at most once.
-    View root = inflater.inflate(R$layout.dialog_guide, parent, false);
+    View root = inflater.inflate(R.layout.dialog_guide, parent, false);
     if (attachToParent) {
       // Throws if parent is null while attachToParent is true.
       parent.addView(root);
@@ -62,13 +61,13 @@ public final class DialogGuideBinding implements ViewBinding {
     int id;
     // First null lookup exits with id naming that view.
     missingId: {
-      id = R$id.ivGuide;
+      id = R.id.ivGuide;
       ImageView ivGuide = rootView.findViewById(id);
       if (ivGuide == null) {
         break missingId;
       }
 
-      id = R$id.ivLocation;
+      id = R.id.ivLocation;
       ImageView ivLocation = rootView.findViewById(id);
       if (ivLocation == null) {
         break missingId;

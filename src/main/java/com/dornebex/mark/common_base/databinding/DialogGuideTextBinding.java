@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.common_base.R$id;
-import com.dornebex.mark.common_base.R$layout;
+import com.dornebex.mark.common_base.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 
@@ -78,7 +77,7 @@ public final class DialogGuideTextBinding implements ViewBinding {
   public static DialogGuideTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Detached inflation keeps parent's layout params; attaching follows only on request.
-    View root = inflater.inflate(R$layout.dialog_guide_text, parent, false);
+    View root = inflater.inflate(R.layout.dialog_guide_text, parent, false);
     if (attachToParent) {
       // A null parent here throws when attachToParent is true.
       parent.addView(root);
@@ -92,7 +91,7 @@ public final class DialogGuideTextBinding implements ViewBinding {
     int id;
     // Eight lookups run in field order; the first missing one ends the search with its id.
     missingId: {
-      id = R$id.clParent;
+      id = R.id.clParent;
       // Lookups go through the whole subtree, so nested views such as those inside clParent are
       // found too.
       ConstraintLayout clParent = rootView.findViewById(id);
@@ -100,43 +99,43 @@ public final class DialogGuideTextBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.ivLocation;
+      id = R.id.ivLocation;
       ImageView ivLocation = rootView.findViewById(id);
       if (ivLocation == null) {
         break missingId;
       }
 
-      id = R$id.ivTriangle;
+      id = R.id.ivTriangle;
       ImageView ivTriangle = rootView.findViewById(id);
       if (ivTriangle == null) {
         break missingId;
       }
 
-      id = R$id.rlGuide;
+      id = R.id.rlGuide;
       RelativeLayout rlGuide = rootView.findViewById(id);
       if (rlGuide == null) {
         break missingId;
       }
 
-      id = R$id.tvContent;
+      id = R.id.tvContent;
       MediumTextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tvExit;
+      id = R.id.tvExit;
       MediumTextView tvExit = rootView.findViewById(id);
       if (tvExit == null) {
         break missingId;
       }
 
-      id = R$id.tvGotIt;
+      id = R.id.tvGotIt;
       BoldTextView tvGotIt = rootView.findViewById(id);
       if (tvGotIt == null) {
         break missingId;
       }
 
-      id = R$id.tvProgress;
+      id = R.id.tvProgress;
       MediumTextView tvProgress = rootView.findViewById(id);
       if (tvProgress == null) {
         break missingId;

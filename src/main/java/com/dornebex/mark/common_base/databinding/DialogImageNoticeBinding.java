@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.common_base.R$id;
-import com.dornebex.mark.common_base.R$layout;
+import com.dornebex.mark.common_base.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -64,7 +63,7 @@ public final class DialogImageNoticeBinding implements ViewBinding {
   public static DialogImageNoticeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so layout params come from parent without attaching twice.
-    View root = inflater.inflate(R$layout.dialog_image_notice, parent, false);
+    View root = inflater.inflate(R.layout.dialog_image_notice, parent, false);
     if (attachToParent) {
       // Requires a non-null parent when attaching.
       parent.addView(root);
@@ -78,31 +77,31 @@ public final class DialogImageNoticeBinding implements ViewBinding {
     int id;
     // Snake_case ids such as tv_image_notice_bt1 map to camelCase fields; both must stay in step.
     missingId: {
-      id = R$id.iv_image_notice;
+      id = R.id.iv_image_notice;
       ImageView ivImageNotice = rootView.findViewById(id);
       if (ivImageNotice == null) {
         break missingId;
       }
 
-      id = R$id.tv_image_notice_bt1;
+      id = R.id.tv_image_notice_bt1;
       BoldTextView tvImageNoticeBt1 = rootView.findViewById(id);
       if (tvImageNoticeBt1 == null) {
         break missingId;
       }
 
-      id = R$id.tv_image_notice_bt2;
+      id = R.id.tv_image_notice_bt2;
       BoldTextView tvImageNoticeBt2 = rootView.findViewById(id);
       if (tvImageNoticeBt2 == null) {
         break missingId;
       }
 
-      id = R$id.tv_image_notice_content;
+      id = R.id.tv_image_notice_content;
       RegularTextView tvImageNoticeContent = rootView.findViewById(id);
       if (tvImageNoticeContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_image_notice_title;
+      id = R.id.tv_image_notice_title;
       BoldTextView tvImageNoticeTitle = rootView.findViewById(id);
       if (tvImageNoticeTitle == null) {
         break missingId;

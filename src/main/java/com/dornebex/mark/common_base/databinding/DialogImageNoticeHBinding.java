@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.common_base.R$id;
-import com.dornebex.mark.common_base.R$layout;
+import com.dornebex.mark.common_base.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -66,7 +65,7 @@ public final class DialogImageNoticeHBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent only supplies layout params; attaching is
     // done by hand below so bind always receives the layout's own root.
-    View root = inflater.inflate(R$layout.dialog_image_notice_h, parent, false);
+    View root = inflater.inflate(R.layout.dialog_image_notice_h, parent, false);
     if (attachToParent) {
       // Requires a non-null parent when attachToParent is true, or this throws a
       // NullPointerException.
@@ -86,31 +85,31 @@ public final class DialogImageNoticeHBinding implements ViewBinding {
     // Lookups run in field order, so when several views are missing the error names only the
     // first, the image view.
     missingId: {
-      id = R$id.iv_image_notice;
+      id = R.id.iv_image_notice;
       ImageView ivImageNotice = rootView.findViewById(id);
       if (ivImageNotice == null) {
         break missingId;
       }
 
-      id = R$id.tv_image_notice_bt1;
+      id = R.id.tv_image_notice_bt1;
       BoldTextView tvImageNoticeBt1 = rootView.findViewById(id);
       if (tvImageNoticeBt1 == null) {
         break missingId;
       }
 
-      id = R$id.tv_image_notice_bt2;
+      id = R.id.tv_image_notice_bt2;
       BoldTextView tvImageNoticeBt2 = rootView.findViewById(id);
       if (tvImageNoticeBt2 == null) {
         break missingId;
       }
 
-      id = R$id.tv_image_notice_content;
+      id = R.id.tv_image_notice_content;
       RegularTextView tvImageNoticeContent = rootView.findViewById(id);
       if (tvImageNoticeContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_image_notice_title;
+      id = R.id.tv_image_notice_title;
       BoldTextView tvImageNoticeTitle = rootView.findViewById(id);
       if (tvImageNoticeTitle == null) {
         break missingId;

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.common_base.R$id;
-import com.dornebex.mark.common_base.R$layout;
+import com.dornebex.mark.common_base.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -60,7 +59,7 @@ public final class DialogNotificationOpenBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passes false so the parent only provides layout params; attaching happens below, keeping the
     // returned root the inflated view itself.
-    View root = inflater.inflate(R$layout.dialog_notification_open, parent, false);
+    View root = inflater.inflate(R.layout.dialog_notification_open, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true fails here with a NullPointerException.
       parent.addView(root);
@@ -77,25 +76,25 @@ public final class DialogNotificationOpenBinding implements ViewBinding {
     int id;
     // Checks stop at the first missing view, so at most one id is reported per call.
     missingId: {
-      id = R$id.tvContent;
+      id = R.id.tvContent;
       RegularTextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tvLater;
+      id = R.id.tvLater;
       BoldTextView tvLater = rootView.findViewById(id);
       if (tvLater == null) {
         break missingId;
       }
 
-      id = R$id.tvOpen;
+      id = R.id.tvOpen;
       BoldTextView tvOpen = rootView.findViewById(id);
       if (tvOpen == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       BoldTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

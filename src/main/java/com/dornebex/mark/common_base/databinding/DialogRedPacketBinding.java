@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.common_base.R$id;
-import com.dornebex.mark.common_base.R$layout;
+import com.dornebex.mark.common_base.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -66,7 +65,7 @@ public final class DialogRedPacketBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is used only for layout params here; attaching is done separately below so bind sees
     // the inflated root.
-    View root = inflater.inflate(R$layout.dialog_red_packet, parent, false);
+    View root = inflater.inflate(R.layout.dialog_red_packet, parent, false);
     if (attachToParent) {
       // Needs a non-null parent whenever attachToParent is true, otherwise NullPointerException.
       parent.addView(root);
@@ -83,31 +82,31 @@ public final class DialogRedPacketBinding implements ViewBinding {
     int id;
     // Lookups go in field order; the first missing id ends the block and is the one reported.
     missingId: {
-      id = R$id.iv_currency_header_mini_logo;
+      id = R.id.iv_currency_header_mini_logo;
       ImageView ivCurrencyHeaderMiniLogo = rootView.findViewById(id);
       if (ivCurrencyHeaderMiniLogo == null) {
         break missingId;
       }
 
-      id = R$id.tv_common_header_title;
+      id = R.id.tv_common_header_title;
       BoldTextView tvCommonHeaderTitle = rootView.findViewById(id);
       if (tvCommonHeaderTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_money;
+      id = R.id.tv_money;
       BoldTextView tvMoney = rootView.findViewById(id);
       if (tvMoney == null) {
         break missingId;
       }
 
-      id = R$id.tv_notice_content;
+      id = R.id.tv_notice_content;
       RegularTextView tvNoticeContent = rootView.findViewById(id);
       if (tvNoticeContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_ok;
+      id = R.id.tv_ok;
       BoldTextView tvOk = rootView.findViewById(id);
       if (tvOk == null) {
         break missingId;

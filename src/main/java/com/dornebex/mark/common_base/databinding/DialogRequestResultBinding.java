@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.common_base.R$id;
-import com.dornebex.mark.common_base.R$layout;
+import com.dornebex.mark.common_base.R;
 import com.dornebex.mark.widget.BoldTextView;
 
 /**
@@ -59,7 +58,7 @@ public final class DialogRequestResultBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the parent only supplies layout params; the addView below does
     // the attaching.
-    View root = inflater.inflate(R$layout.dialog_request_result, parent, false);
+    View root = inflater.inflate(R.layout.dialog_request_result, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException here.
       parent.addView(root);
@@ -76,25 +75,25 @@ public final class DialogRequestResultBinding implements ViewBinding {
     int id;
     // Views are checked in field order, and only the first missing one is named in the exception.
     missingId: {
-      id = R$id.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.iv_result;
+      id = R.id.iv_result;
       ImageView ivResult = rootView.findViewById(id);
       if (ivResult == null) {
         break missingId;
       }
 
-      id = R$id.tvConfirm;
+      id = R.id.tvConfirm;
       BoldTextView tvConfirm = rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R$id.tvStatus;
+      id = R.id.tvStatus;
       BoldTextView tvStatus = rootView.findViewById(id);
       if (tvStatus == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.common_base.R$id;
-import com.dornebex.mark.common_base.R$layout;
+import com.dornebex.mark.common_base.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
@@ -79,7 +78,7 @@ public final class DialogSafeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passes false so the parent only shapes layout params; attaching is done below, so the
     // returned root is the inflated view.
-    View root = inflater.inflate(R$layout.dialog_safe, parent, false);
+    View root = inflater.inflate(R.layout.dialog_safe, parent, false);
     if (attachToParent) {
       // Needs a non-null parent when attachToParent is true, or a NullPointerException is thrown.
       parent.addView(root);
@@ -97,50 +96,50 @@ public final class DialogSafeBinding implements ViewBinding {
     // Eight lookups run in field order; the first null breaks out, so later views are never
     // checked and only one id is reported.
     missingId: {
-      id = R$id.closeIV;
+      id = R.id.closeIV;
       ImageFilterView closeIV = rootView.findViewById(id);
       if (closeIV == null) {
         break missingId;
       }
 
-      id = R$id.onlyMailTV;
+      id = R.id.onlyMailTV;
       MediumTextView onlyMailTV = rootView.findViewById(id);
       if (onlyMailTV == null) {
         break missingId;
       }
 
-      id = R$id.tipRT;
+      id = R.id.tipRT;
       RegularTextView tipRT = rootView.findViewById(id);
       if (tipRT == null) {
         break missingId;
       }
 
-      id = R$id.tvDesc;
+      id = R.id.tvDesc;
       RegularTextView tvDesc = rootView.findViewById(id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R$id.tvGoogleAuth;
+      id = R.id.tvGoogleAuth;
       BoldTextView tvGoogleAuth = rootView.findViewById(id);
       if (tvGoogleAuth == null) {
         break missingId;
       }
 
-      id = R$id.tvMail;
+      id = R.id.tvMail;
       BoldTextView tvMail = rootView.findViewById(id);
       if (tvMail == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       BoldTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
       // This id's name is all lower case after tv, and the field keeps that spelling.
-      id = R$id.tvphone;
+      id = R.id.tvphone;
       BoldTextView tvphone = rootView.findViewById(id);
       if (tvphone == null) {
         break missingId;

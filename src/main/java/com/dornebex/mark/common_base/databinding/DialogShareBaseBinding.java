@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.common_base.R$id;
-import com.dornebex.mark.common_base.R$layout;
+import com.dornebex.mark.common_base.R;
 import com.dornebex.mark.widget.BoldTextView;
 
 /**
@@ -65,7 +64,7 @@ public final class DialogShareBaseBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here; the addView below attaches, so bind always gets
     // the inflated root.
-    View root = inflater.inflate(R$layout.dialog_share_base, parent, false);
+    View root = inflater.inflate(R.layout.dialog_share_base, parent, false);
     if (attachToParent) {
       // A null parent together with attachToParent true causes a NullPointerException here.
       parent.addView(root);
@@ -83,31 +82,31 @@ public final class DialogShareBaseBinding implements ViewBinding {
     // Lookups run in field order and stop at the first view not found, which is the only id named
     // in the error.
     missingId: {
-      id = R$id.cancel_tv;
+      id = R.id.cancel_tv;
       BoldTextView cancelTv = rootView.findViewById(id);
       if (cancelTv == null) {
         break missingId;
       }
 
-      id = R$id.content_ll;
+      id = R.id.content_ll;
       LinearLayout contentLl = rootView.findViewById(id);
       if (contentLl == null) {
         break missingId;
       }
 
-      id = R$id.download_ll;
+      id = R.id.download_ll;
       LinearLayout downloadLl = rootView.findViewById(id);
       if (downloadLl == null) {
         break missingId;
       }
 
-      id = R$id.ok_tv;
+      id = R.id.ok_tv;
       BoldTextView okTv = rootView.findViewById(id);
       if (okTv == null) {
         break missingId;
       }
 
-      id = R$id.scrollview;
+      id = R.id.scrollview;
       ScrollView scrollview = rootView.findViewById(id);
       if (scrollview == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.common_base.R$id;
-import com.dornebex.mark.common_base.R$layout;
+import com.dornebex.mark.common_base.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
@@ -81,7 +80,7 @@ public final class DialogSwapRiskDialogBinding implements ViewBinding {
   @NonNull
   public static DialogSwapRiskDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.dialog_swap_risk_dialog, parent, false);
+    View root = inflater.inflate(R.layout.dialog_swap_risk_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -94,49 +93,49 @@ public final class DialogSwapRiskDialogBinding implements ViewBinding {
     int id;
     // The first missing id stops the checks. Only that one is named in the exception.
     missingId: {
-      id = R$id.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.layout_agree;
+      id = R.id.layout_agree;
       LinearLayout layoutAgree = rootView.findViewById(id);
       if (layoutAgree == null) {
         break missingId;
       }
 
-      id = R$id.rl_title;
+      id = R.id.rl_title;
       RelativeLayout rlTitle = rootView.findViewById(id);
       if (rlTitle == null) {
         break missingId;
       }
 
-      id = R$id.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R$id.tv_content;
+      id = R.id.tv_content;
       RegularTextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_know_and_agree;
+      id = R.id.tv_know_and_agree;
       BoldTextView tvKnowAndAgree = rootView.findViewById(id);
       if (tvKnowAndAgree == null) {
         break missingId;
       }
 
-      id = R$id.tvNoMore;
+      id = R.id.tvNoMore;
       MediumTextView tvNoMore = rootView.findViewById(id);
       if (tvNoMore == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       BoldTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

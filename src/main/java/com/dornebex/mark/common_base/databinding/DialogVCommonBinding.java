@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.common_base.R$id;
-import com.dornebex.mark.common_base.R$layout;
+import com.dornebex.mark.common_base.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -58,7 +57,7 @@ public final class DialogVCommonBinding implements ViewBinding {
   @NonNull
   public static DialogVCommonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.dialog_v_common, parent, false);
+    View root = inflater.inflate(R.layout.dialog_v_common, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,25 +70,25 @@ public final class DialogVCommonBinding implements ViewBinding {
     int id;
     // Checks the ids in field order and stops at the first one not found, which it names.
     missingId: {
-      id = R$id.tvBottomButton;
+      id = R.id.tvBottomButton;
       BoldTextView tvBottomButton = rootView.findViewById(id);
       if (tvBottomButton == null) {
         break missingId;
       }
 
-      id = R$id.tvDesc;
+      id = R.id.tvDesc;
       RegularTextView tvDesc = rootView.findViewById(id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       BoldTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvTopButton;
+      id = R.id.tvTopButton;
       BoldTextView tvTopButton = rootView.findViewById(id);
       if (tvTopButton == null) {
         break missingId;

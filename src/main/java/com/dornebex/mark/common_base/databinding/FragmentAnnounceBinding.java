@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.common_base.R$id;
-import com.dornebex.mark.common_base.R$layout;
+import com.dornebex.mark.common_base.R;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -58,7 +57,7 @@ public final class FragmentAnnounceBinding implements ViewBinding {
   @NonNull
   public static FragmentAnnounceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.fragment_announce, parent, false);
+    View root = inflater.inflate(R.layout.fragment_announce, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,7 +69,7 @@ public final class FragmentAnnounceBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R$id.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
@@ -79,13 +78,13 @@ public final class FragmentAnnounceBinding implements ViewBinding {
       // rlAll is the root itself, so no lookup is needed and it cannot be missing.
       RelativeLayout rlAll = (RelativeLayout) rootView;
 
-      id = R$id.tvNoticeDesc;
+      id = R.id.tvNoticeDesc;
       RegularTextView tvNoticeDesc = rootView.findViewById(id);
       if (tvNoticeDesc == null) {
         break missingId;
       }
 
-      id = R$id.tvNoticeTitle;
+      id = R.id.tvNoticeTitle;
       MediumTextView tvNoticeTitle = rootView.findViewById(id);
       if (tvNoticeTitle == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.common_base.R$layout;
+import com.dornebex.mark.common_base.R;
 
 /**
  * Binding for a layout with no id'd children, so only the root is kept.
@@ -36,7 +36,7 @@ public final class FragmentEmptyWhiteBgBinding implements ViewBinding {
   @NonNull
   public static FragmentEmptyWhiteBgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.fragment_empty_white_bg, parent, false);
+    View root = inflater.inflate(R.layout.fragment_empty_white_bg, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

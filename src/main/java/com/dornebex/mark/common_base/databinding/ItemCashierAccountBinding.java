@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.common_base.R$id;
-import com.dornebex.mark.common_base.R$layout;
+import com.dornebex.mark.common_base.R;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -51,7 +50,7 @@ public final class ItemCashierAccountBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so layout params come from parent but the view is added only when
     // asked.
-    View root = inflater.inflate(R$layout.item_cashier_account, parent, false);
+    View root = inflater.inflate(R.layout.item_cashier_account, parent, false);
     if (attachToParent) {
       // With attachToParent true a null parent throws here, so callers must pass a parent when
       // attaching.
@@ -66,13 +65,13 @@ public final class ItemCashierAccountBinding implements ViewBinding {
     int id;
     // Each lookup sets id before searching, so after a break id names the view that was absent.
     missingId: {
-      id = R$id.tvName;
+      id = R.id.tvName;
       RegularTextView tvName = (RegularTextView) rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tvValue;
+      id = R.id.tvValue;
       MediumTextView tvValue = (MediumTextView) rootView.findViewById(id);
       if (tvValue == null) {
         break missingId;

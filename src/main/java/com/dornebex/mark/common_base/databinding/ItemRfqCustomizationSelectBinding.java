@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.common_base.R$id;
-import com.dornebex.mark.common_base.R$layout;
+import com.dornebex.mark.common_base.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -58,7 +57,7 @@ public final class ItemRfqCustomizationSelectBinding implements ViewBinding {
   public static ItemRfqCustomizationSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached first; attaching happens below only when attachToParent is true.
-    View root = inflater.inflate(R$layout.item_rfq_customization_select, parent, false);
+    View root = inflater.inflate(R.layout.item_rfq_customization_select, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);
@@ -73,7 +72,7 @@ public final class ItemRfqCustomizationSelectBinding implements ViewBinding {
     // id always holds the id being looked up, so the thrown message names the first view not
     // found.
     missingId: {
-      id = R$id.ivSelected;
+      id = R.id.ivSelected;
       ImageView ivSelected = (ImageView) rootView.findViewById(id);
       if (ivSelected == null) {
         break missingId;
@@ -83,13 +82,13 @@ public final class ItemRfqCustomizationSelectBinding implements ViewBinding {
       // if the root is not a RelativeLayout.
       RelativeLayout rlItem = (RelativeLayout) rootView;
 
-      id = R$id.tvDesc;
+      id = R.id.tvDesc;
       MediumTextView tvDesc = (MediumTextView) rootView.findViewById(id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R$id.tvValue;
+      id = R.id.tvValue;
       MediumTextView tvValue = (MediumTextView) rootView.findViewById(id);
       if (tvValue == null) {
         break missingId;

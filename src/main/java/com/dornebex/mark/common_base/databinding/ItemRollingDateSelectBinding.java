@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.common_base.R$id;
-import com.dornebex.mark.common_base.R$layout;
+import com.dornebex.mark.common_base.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -58,7 +57,7 @@ public final class ItemRollingDateSelectBinding implements ViewBinding {
   public static ItemRollingDateSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent supplies layout params while false defers adding to the branch below.
-    View root = inflater.inflate(R$layout.item_rolling_date_select, parent, false);
+    View root = inflater.inflate(R.layout.item_rolling_date_select, parent, false);
     if (attachToParent) {
       // Requires a non-null parent when attachToParent is true, otherwise this call throws.
       parent.addView(root);
@@ -73,7 +72,7 @@ public final class ItemRollingDateSelectBinding implements ViewBinding {
     // id is set before every lookup, so a break leaves the id of the first absent view for the
     // message.
     missingId: {
-      id = R$id.ivSelected;
+      id = R.id.ivSelected;
       ImageView ivSelected = (ImageView) rootView.findViewById(id);
       if (ivSelected == null) {
         break missingId;
@@ -83,13 +82,13 @@ public final class ItemRollingDateSelectBinding implements ViewBinding {
       // ClassCastException here.
       RelativeLayout rlItem = (RelativeLayout) rootView;
 
-      id = R$id.tvDesc;
+      id = R.id.tvDesc;
       MediumTextView tvDesc = (MediumTextView) rootView.findViewById(id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R$id.tvValue;
+      id = R.id.tvValue;
       MediumTextView tvValue = (MediumTextView) rootView.findViewById(id);
       if (tvValue == null) {
         break missingId;

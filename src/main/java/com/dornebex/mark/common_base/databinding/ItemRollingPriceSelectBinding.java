@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.common_base.R$id;
-import com.dornebex.mark.common_base.R$layout;
+import com.dornebex.mark.common_base.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -58,7 +57,7 @@ public final class ItemRollingPriceSelectBinding implements ViewBinding {
   public static ItemRollingPriceSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so parent only contributes layout params unless attaching is requested.
-    View root = inflater.inflate(R$layout.item_rolling_price_select, parent, false);
+    View root = inflater.inflate(R.layout.item_rolling_price_select, parent, false);
     if (attachToParent) {
       // Throws when attachToParent is true and parent is null.
       parent.addView(root);
@@ -73,7 +72,7 @@ public final class ItemRollingPriceSelectBinding implements ViewBinding {
     // Because id is assigned before each lookup, a break reports exactly the view that was not
     // found.
     missingId: {
-      id = R$id.ivSelected;
+      id = R.id.ivSelected;
       ImageView ivSelected = (ImageView) rootView.findViewById(id);
       if (ivSelected == null) {
         break missingId;
@@ -82,13 +81,13 @@ public final class ItemRollingPriceSelectBinding implements ViewBinding {
       // rlItem is the root view itself, so it is never looked up and never reported missing.
       RelativeLayout rlItem = (RelativeLayout) rootView;
 
-      id = R$id.tvDesc;
+      id = R.id.tvDesc;
       MediumTextView tvDesc = (MediumTextView) rootView.findViewById(id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R$id.tvValue;
+      id = R.id.tvValue;
       MediumTextView tvValue = (MediumTextView) rootView.findViewById(id);
       if (tvValue == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.common_base.R$id;
-import com.dornebex.mark.common_base.R$layout;
+import com.dornebex.mark.common_base.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -53,7 +52,7 @@ public final class ItemSelectListBinding implements ViewBinding {
   public static ItemSelectListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; it joins parent only in the branch below.
-    View root = inflater.inflate(R$layout.item_select_list, parent, false);
+    View root = inflater.inflate(R.layout.item_select_list, parent, false);
     if (attachToParent) {
       // Needs a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -68,7 +67,7 @@ public final class ItemSelectListBinding implements ViewBinding {
     // id tracks the current lookup so the message names the first missing view, checked in field
     // order.
     missingId: {
-      id = R$id.ivSelect;
+      id = R.id.ivSelect;
       ImageView ivSelect = (ImageView) rootView.findViewById(id);
       if (ivSelect == null) {
         break missingId;
@@ -77,7 +76,7 @@ public final class ItemSelectListBinding implements ViewBinding {
       // The root doubles as rlItem, so only ivSelect and tvContent can be reported missing.
       RelativeLayout rlItem = (RelativeLayout) rootView;
 
-      id = R$id.tvContent;
+      id = R.id.tvContent;
       MediumTextView tvContent = (MediumTextView) rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;

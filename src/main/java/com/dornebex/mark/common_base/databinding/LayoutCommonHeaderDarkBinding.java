@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.common_base.R$id;
-import com.dornebex.mark.common_base.R$layout;
+import com.dornebex.mark.common_base.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -64,7 +63,7 @@ public final class LayoutCommonHeaderDarkBinding implements ViewBinding {
   public static LayoutCommonHeaderDarkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is passed for layout params only; attachment is decided by attachToParent below.
-    View root = inflater.inflate(R$layout.layout_common_header_dark, parent, false);
+    View root = inflater.inflate(R.layout.layout_common_header_dark, parent, false);
     if (attachToParent) {
       // A null parent here throws when attachToParent is true.
       parent.addView(root);
@@ -79,13 +78,13 @@ public final class LayoutCommonHeaderDarkBinding implements ViewBinding {
     // Views are checked in order back icon, right icon, right text, title; id holds the current
     // one so the first absent view is reported.
     missingId: {
-      id = R$id.iv_common_header_back;
+      id = R.id.iv_common_header_back;
       ImageView ivCommonHeaderBack = (ImageView) rootView.findViewById(id);
       if (ivCommonHeaderBack == null) {
         break missingId;
       }
 
-      id = R$id.iv_common_header_right;
+      id = R.id.iv_common_header_right;
       ImageView ivCommonHeaderRight = (ImageView) rootView.findViewById(id);
       if (ivCommonHeaderRight == null) {
         break missingId;
@@ -95,13 +94,13 @@ public final class LayoutCommonHeaderDarkBinding implements ViewBinding {
       // RelativeLayout root.
       RelativeLayout rlCommonHeader = (RelativeLayout) rootView;
 
-      id = R$id.tv_common_header_right;
+      id = R.id.tv_common_header_right;
       MediumTextView tvCommonHeaderRight = (MediumTextView) rootView.findViewById(id);
       if (tvCommonHeaderRight == null) {
         break missingId;
       }
 
-      id = R$id.tv_common_header_title;
+      id = R.id.tv_common_header_title;
       MediumTextView tvCommonHeaderTitle = (MediumTextView) rootView.findViewById(id);
       if (tvCommonHeaderTitle == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.common_base.R$id;
-import com.dornebex.mark.common_base.R$layout;
+import com.dornebex.mark.common_base.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 import pl.droidsonroids.gif.GifImageView;
@@ -70,7 +69,7 @@ public final class LayoutCommonHeaderLightBinding implements ViewBinding {
   public static LayoutCommonHeaderLightBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so parent gives only layout params until attaching is requested.
-    View root = inflater.inflate(R$layout.layout_common_header_light, parent, false);
+    View root = inflater.inflate(R.layout.layout_common_header_light, parent, false);
     if (attachToParent) {
       // Requires a non-null parent when attachToParent is true, else this throws.
       parent.addView(root);
@@ -85,20 +84,20 @@ public final class LayoutCommonHeaderLightBinding implements ViewBinding {
     // id is updated before each lookup, starting with git_right, so a break reports the first view
     // absent in this order.
     missingId: {
-      id = R$id.git_right;
+      id = R.id.git_right;
       // git_right is required too, so a layout without a GifImageView under that id fails binding.
       GifImageView gitRight = (GifImageView) rootView.findViewById(id);
       if (gitRight == null) {
         break missingId;
       }
 
-      id = R$id.iv_common_header_back;
+      id = R.id.iv_common_header_back;
       ImageView ivCommonHeaderBack = (ImageView) rootView.findViewById(id);
       if (ivCommonHeaderBack == null) {
         break missingId;
       }
 
-      id = R$id.iv_common_header_right;
+      id = R.id.iv_common_header_right;
       ImageView ivCommonHeaderRight = (ImageView) rootView.findViewById(id);
       if (ivCommonHeaderRight == null) {
         break missingId;
@@ -107,13 +106,13 @@ public final class LayoutCommonHeaderLightBinding implements ViewBinding {
       // rlCommonHeader is the root view itself and is never looked up or reported missing.
       RelativeLayout rlCommonHeader = (RelativeLayout) rootView;
 
-      id = R$id.tv_common_header_right;
+      id = R.id.tv_common_header_right;
       MediumTextView tvCommonHeaderRight = (MediumTextView) rootView.findViewById(id);
       if (tvCommonHeaderRight == null) {
         break missingId;
       }
 
-      id = R$id.tv_common_header_title;
+      id = R.id.tv_common_header_title;
       MediumTextView tvCommonHeaderTitle = (MediumTextView) rootView.findViewById(id);
       if (tvCommonHeaderTitle == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.common_base.R$id;
-import com.dornebex.mark.common_base.R$layout;
+import com.dornebex.mark.common_base.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -59,7 +58,7 @@ public final class LayoutCommonTransferHeaderBinding implements ViewBinding {
   public static LayoutCommonTransferHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so parent supplies only layout params; attachment follows below if asked.
-    View root = inflater.inflate(R$layout.layout_common_transfer_header, parent, false);
+    View root = inflater.inflate(R.layout.layout_common_transfer_header, parent, false);
     if (attachToParent) {
       // With attachToParent true, a null parent throws here.
       parent.addView(root);
@@ -74,7 +73,7 @@ public final class LayoutCommonTransferHeaderBinding implements ViewBinding {
     // id names the view being looked up, so a break reports the first missing one in order back,
     // right text, title.
     missingId: {
-      id = R$id.iv_common_header_back;
+      id = R.id.iv_common_header_back;
       ImageView ivCommonHeaderBack = (ImageView) rootView.findViewById(id);
       if (ivCommonHeaderBack == null) {
         break missingId;
@@ -83,13 +82,13 @@ public final class LayoutCommonTransferHeaderBinding implements ViewBinding {
       // rlCommonHeader is the root itself, so no lookup is made and it cannot be reported missing.
       RelativeLayout rlCommonHeader = (RelativeLayout) rootView;
 
-      id = R$id.tv_common_header_right;
+      id = R.id.tv_common_header_right;
       MediumTextView tvCommonHeaderRight = (MediumTextView) rootView.findViewById(id);
       if (tvCommonHeaderRight == null) {
         break missingId;
       }
 
-      id = R$id.tv_common_header_title;
+      id = R.id.tv_common_header_title;
       MediumTextView tvCommonHeaderTitle = (MediumTextView) rootView.findViewById(id);
       if (tvCommonHeaderTitle == null) {
         break missingId;

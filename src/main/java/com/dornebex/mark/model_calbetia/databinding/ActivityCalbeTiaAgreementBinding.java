@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_calbetia.R$id;
-import com.dornebex.mark.model_calbetia.R$layout;
+import com.dornebex.mark.model_calbetia.R;
 
 /**
  * Binds activity_time_deposit_agreement, whose single required child is the LinearLayout kept in
@@ -45,7 +44,7 @@ public final class ActivityCalbeTiaAgreementBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the parent only supplies layout params; attaching is decided
     // below.
-    View root = inflater.inflate(R$layout.activity_time_deposit_agreement, parent, false);
+    View root = inflater.inflate(R.layout.activity_time_deposit_agreement, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,7 +55,7 @@ public final class ActivityCalbeTiaAgreementBinding implements ViewBinding {
   public static ActivityCalbeTiaAgreementBinding bind(@NonNull View rootView) {
     // With one required view there is no labelled block; a failed lookup throws right away with
     // that id's resource name.
-    int id = R$id.ll_td_agreement_web;
+    int id = R.id.ll_td_agreement_web;
     LinearLayout llTdAgreementWeb = rootView.findViewById(id);
     if (llTdAgreementWeb == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.dornebex.mark.model_calbetia.R$id;
-import com.dornebex.mark.model_calbetia.R$layout;
+import com.dornebex.mark.model_calbetia.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
@@ -88,7 +87,7 @@ public final class ActivityFixedRecordBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed with attach set to false so its layout params size the root; attaching
     // here and again below would add the view twice.
-    View root = inflater.inflate(R$layout.activity_fixed_record, parent, false);
+    View root = inflater.inflate(R.layout.activity_fixed_record, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -103,55 +102,55 @@ public final class ActivityFixedRecordBinding implements ViewBinding {
     // Lookups run in field order, so when several views are missing the error names the first one
     // checked, here starting with the eye icon.
     missingId: {
-      id = R$id.iv_td_record_statistics_eye;
+      id = R.id.iv_td_record_statistics_eye;
       ImageView ivTdRecordStatisticsEye = rootView.findViewById(id);
       if (ivTdRecordStatisticsEye == null) {
         break missingId;
       }
 
-      id = R$id.ll_td_record_statistics;
+      id = R.id.ll_td_record_statistics;
       LinearLayout llTdRecordStatistics = rootView.findViewById(id);
       if (llTdRecordStatistics == null) {
         break missingId;
       }
 
-      id = R$id.tab_td_record;
+      id = R.id.tab_td_record;
       TabLayout tabTdRecord = rootView.findViewById(id);
       if (tabTdRecord == null) {
         break missingId;
       }
 
-      id = R$id.tv_finance_record_statistics_no_active;
+      id = R.id.tv_finance_record_statistics_no_active;
       RegularTextView tvFinanceRecordStatisticsNoActive = rootView.findViewById(id);
       if (tvFinanceRecordStatisticsNoActive == null) {
         break missingId;
       }
 
-      id = R$id.tv_td_record_accumulated_return;
+      id = R.id.tv_td_record_accumulated_return;
       MediumTextView tvTdRecordAccumulatedReturn = rootView.findViewById(id);
       if (tvTdRecordAccumulatedReturn == null) {
         break missingId;
       }
 
-      id = R$id.tv_td_record_daily_return;
+      id = R.id.tv_td_record_daily_return;
       MediumTextView tvTdRecordDailyReturn = rootView.findViewById(id);
       if (tvTdRecordDailyReturn == null) {
         break missingId;
       }
 
-      id = R$id.tv_td_record_statistics_estimated_value_key;
+      id = R.id.tv_td_record_statistics_estimated_value_key;
       RegularTextView tvTdRecordStatisticsEstimatedValueKey = rootView.findViewById(id);
       if (tvTdRecordStatisticsEstimatedValueKey == null) {
         break missingId;
       }
 
-      id = R$id.tv_td_record_statistics_total;
+      id = R.id.tv_td_record_statistics_total;
       BoldTextView tvTdRecordStatisticsTotal = rootView.findViewById(id);
       if (tvTdRecordStatisticsTotal == null) {
         break missingId;
       }
 
-      id = R$id.viewpager_td_record;
+      id = R.id.viewpager_td_record;
       ViewPager viewpagerTdRecord = rootView.findViewById(id);
       if (viewpagerTdRecord == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_calbetia.R$id;
-import com.dornebex.mark.model_calbetia.R$layout;
+import com.dornebex.mark.model_calbetia.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -65,7 +64,7 @@ public final class ActivityShareBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent lets the inflater read its layout params while attachment is left to the
     // explicit addView below.
-    View root = inflater.inflate(R$layout.activity_share, parent, false);
+    View root = inflater.inflate(R.layout.activity_share, parent, false);
     // A true flag with a null parent fails at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -80,31 +79,31 @@ public final class ActivityShareBinding implements ViewBinding {
     // The first absent view breaks out with its id still in id, so only that one is reported even
     // if later ones are also absent.
     missingId: {
-      id = R$id.img_content;
+      id = R.id.img_content;
       ImageView imgContent = rootView.findViewById(id);
       if (imgContent == null) {
         break missingId;
       }
 
-      id = R$id.layout_bottom;
+      id = R.id.layout_bottom;
       LinearLayout layoutBottom = rootView.findViewById(id);
       if (layoutBottom == null) {
         break missingId;
       }
 
-      id = R$id.share_cancel;
+      id = R.id.share_cancel;
       MediumTextView shareCancel = rootView.findViewById(id);
       if (shareCancel == null) {
         break missingId;
       }
 
-      id = R$id.share_link;
+      id = R.id.share_link;
       MediumTextView shareLink = rootView.findViewById(id);
       if (shareLink == null) {
         break missingId;
       }
 
-      id = R$id.share_poster;
+      id = R.id.share_poster;
       MediumTextView sharePoster = rootView.findViewById(id);
       if (sharePoster == null) {
         break missingId;

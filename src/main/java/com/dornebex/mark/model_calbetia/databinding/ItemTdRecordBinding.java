@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_calbetia.R$id;
-import com.dornebex.mark.model_calbetia.R$layout;
+import com.dornebex.mark.model_calbetia.R;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -114,7 +113,7 @@ public final class ItemTdRecordBinding implements ViewBinding {
     // The view is always inflated with attachToParent false so that the layout params come from
     // parent while bind still receives the inflated root and not the parent. When attachToParent
     // is true, parent must be non-null or addView throws.
-    View root = inflater.inflate(R$layout.item_td_record, parent, false);
+    View root = inflater.inflate(R.layout.item_td_record, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -127,7 +126,7 @@ public final class ItemTdRecordBinding implements ViewBinding {
     // exactly the view that was not found.
     int id;
     missingId: {
-      id = R$id.iv_td_record_renewal_desc;
+      id = R.id.iv_td_record_renewal_desc;
       ImageView ivTdRecordRenewalDesc = rootView.findViewById(id);
       if (ivTdRecordRenewalDesc == null) {
         break missingId;
@@ -137,7 +136,7 @@ public final class ItemTdRecordBinding implements ViewBinding {
       // the layout's root is not a LinearLayout.
       LinearLayout llTdRecord = (LinearLayout) rootView;
 
-      id = R$id.ll_td_record_auto_renewal;
+      id = R.id.ll_td_record_auto_renewal;
       // Lookups run in a fixed order and stop at the first miss, so only the first absent ID is
       // reported even when several are missing.
       LinearLayout llTdRecordAutoRenewal = rootView.findViewById(id);
@@ -145,73 +144,73 @@ public final class ItemTdRecordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.ll_td_record_renewal_switch;
+      id = R.id.ll_td_record_renewal_switch;
       LinearLayout llTdRecordRenewalSwitch = rootView.findViewById(id);
       if (llTdRecordRenewalSwitch == null) {
         break missingId;
       }
 
-      id = R$id.switch_td_record_renewal;
+      id = R.id.switch_td_record_renewal;
       Switch switchTdRecordRenewal = rootView.findViewById(id);
       if (switchTdRecordRenewal == null) {
         break missingId;
       }
 
-      id = R$id.tv_td_record_amount;
+      id = R.id.tv_td_record_amount;
       MediumTextView tvTdRecordAmount = rootView.findViewById(id);
       if (tvTdRecordAmount == null) {
         break missingId;
       }
 
-      id = R$id.tv_td_record_coupon_yield;
+      id = R.id.tv_td_record_coupon_yield;
       MediumTextView tvTdRecordCouponYield = rootView.findViewById(id);
       if (tvTdRecordCouponYield == null) {
         break missingId;
       }
 
-      id = R$id.tv_td_record_received;
+      id = R.id.tv_td_record_received;
       MediumTextView tvTdRecordReceived = rootView.findViewById(id);
       if (tvTdRecordReceived == null) {
         break missingId;
       }
 
-      id = R$id.tv_td_record_received_key;
+      id = R.id.tv_td_record_received_key;
       RegularTextView tvTdRecordReceivedKey = rootView.findViewById(id);
       if (tvTdRecordReceivedKey == null) {
         break missingId;
       }
 
-      id = R$id.tv_td_record_redeemable;
+      id = R.id.tv_td_record_redeemable;
       MediumTextView tvTdRecordRedeemable = rootView.findViewById(id);
       if (tvTdRecordRedeemable == null) {
         break missingId;
       }
 
-      id = R$id.tv_td_record_scheduled_to_renew;
+      id = R.id.tv_td_record_scheduled_to_renew;
       RegularTextView tvTdRecordScheduledToRenew = rootView.findViewById(id);
       if (tvTdRecordScheduledToRenew == null) {
         break missingId;
       }
 
-      id = R$id.tv_td_record_status;
+      id = R.id.tv_td_record_status;
       MediumTextView tvTdRecordStatus = rootView.findViewById(id);
       if (tvTdRecordStatus == null) {
         break missingId;
       }
 
-      id = R$id.tv_td_record_time;
+      id = R.id.tv_td_record_time;
       MediumTextView tvTdRecordTime = rootView.findViewById(id);
       if (tvTdRecordTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_td_record_time_key;
+      id = R.id.tv_td_record_time_key;
       RegularTextView tvTdRecordTimeKey = rootView.findViewById(id);
       if (tvTdRecordTimeKey == null) {
         break missingId;
       }
 
-      id = R$id.tv_td_record_yield;
+      id = R.id.tv_td_record_yield;
       MediumTextView tvTdRecordYield = rootView.findViewById(id);
       if (tvTdRecordYield == null) {
         break missingId;

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_calbetia.R$id;
-import com.dornebex.mark.model_calbetia.R$layout;
+import com.dornebex.mark.model_calbetia.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -56,7 +55,7 @@ public final class ItemTdRecordDetailRedeemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached and added by hand afterwards, so bind always sees the layout
     // root. Passing true with a null parent throws.
-    View root = inflater.inflate(R$layout.item_td_record_detail_redeem, parent, false);
+    View root = inflater.inflate(R.layout.item_td_record_detail_redeem, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,19 +68,19 @@ public final class ItemTdRecordDetailRedeemBinding implements ViewBinding {
     // A break out of this labeled block skips the return and goes to the throw, with id still
     // holding the lookup that failed.
     missingId: {
-      id = R$id.tv_td_record_detail_redeem_settled_amount;
+      id = R.id.tv_td_record_detail_redeem_settled_amount;
       MediumTextView tvTdRecordDetailRedeemSettledAmount = rootView.findViewById(id);
       if (tvTdRecordDetailRedeemSettledAmount == null) {
         break missingId;
       }
 
-      id = R$id.tv_td_record_detail_redeem_time;
+      id = R.id.tv_td_record_detail_redeem_time;
       MediumTextView tvTdRecordDetailRedeemTime = rootView.findViewById(id);
       if (tvTdRecordDetailRedeemTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_td_record_detail_redeem_yield;
+      id = R.id.tv_td_record_detail_redeem_yield;
       MediumTextView tvTdRecordDetailRedeemYield = rootView.findViewById(id);
       if (tvTdRecordDetailRedeemYield == null) {
         break missingId;

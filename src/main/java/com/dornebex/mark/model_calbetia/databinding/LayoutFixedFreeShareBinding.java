@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_calbetia.R$id;
-import com.dornebex.mark.model_calbetia.R$layout;
+import com.dornebex.mark.model_calbetia.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 
@@ -70,7 +69,7 @@ public final class LayoutFixedFreeShareBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done separately so that bind gets the inflated root; attachToParent true
     // requires a non-null parent.
-    View root = inflater.inflate(R$layout.layout_fixed_free_share, parent, false);
+    View root = inflater.inflate(R.layout.layout_fixed_free_share, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,13 +82,13 @@ public final class LayoutFixedFreeShareBinding implements ViewBinding {
     // Each failed lookup breaks out with id set to that view, and the error message below reports
     // it.
     missingId: {
-      id = R$id.iv_body;
+      id = R.id.iv_body;
       ImageView ivBody = rootView.findViewById(id);
       if (ivBody == null) {
         break missingId;
       }
 
-      id = R$id.iv_qrcode;
+      id = R.id.iv_qrcode;
       ImageView ivQrcode = rootView.findViewById(id);
       if (ivQrcode == null) {
         break missingId;
@@ -99,7 +98,7 @@ public final class LayoutFixedFreeShareBinding implements ViewBinding {
       // LinearLayout throws ClassCastException here.
       LinearLayout layoutFixedFreeShare = (LinearLayout) rootView;
 
-      id = R$id.str1;
+      id = R.id.str1;
       // The field name str1 matches the resource ID str1 in the layout, so renaming the ID in the
       // XML renames this field.
       BoldTextView str1 = rootView.findViewById(id);
@@ -107,13 +106,13 @@ public final class LayoutFixedFreeShareBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tv_content;
+      id = R.id.tv_content;
       MediumTextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_interest;
+      id = R.id.tv_interest;
       MediumTextView tvInterest = rootView.findViewById(id);
       if (tvInterest == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_calbetia.R$id;
-import com.dornebex.mark.model_calbetia.R$layout;
+import com.dornebex.mark.model_calbetia.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 
@@ -65,7 +64,7 @@ public final class LayoutFixedOrderShareBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated detached with parent used only for layout params, then added by hand
     // when attachToParent is true; a null parent in that case throws.
-    View root = inflater.inflate(R$layout.layout_fixed_order_share, parent, false);
+    View root = inflater.inflate(R.layout.layout_fixed_order_share, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,13 +77,13 @@ public final class LayoutFixedOrderShareBinding implements ViewBinding {
     // Lookups are tried in order and the first one that fails is the one reported; views after it
     // are never searched.
     missingId: {
-      id = R$id.iv_body;
+      id = R.id.iv_body;
       ImageView ivBody = rootView.findViewById(id);
       if (ivBody == null) {
         break missingId;
       }
 
-      id = R$id.iv_share_qrcode;
+      id = R.id.iv_share_qrcode;
       ImageView ivShareQrcode = rootView.findViewById(id);
       if (ivShareQrcode == null) {
         break missingId;
@@ -94,13 +93,13 @@ public final class LayoutFixedOrderShareBinding implements ViewBinding {
       // LinearLayout fails with ClassCastException, not the missing-view error.
       LinearLayout layoutFixedOrderShare = (LinearLayout) rootView;
 
-      id = R$id.tv_share_content;
+      id = R.id.tv_share_content;
       MediumTextView tvShareContent = rootView.findViewById(id);
       if (tvShareContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_share_title;
+      id = R.id.tv_share_title;
       BoldTextView tvShareTitle = rootView.findViewById(id);
       if (tvShareTitle == null) {
         break missingId;

@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_home.R$id;
-import com.dornebex.mark.model_home.R$layout;
+import com.dornebex.mark.model_home.R;
 import com.dornebex.mark.widget.MarkRecyclerView;
 
 /**
@@ -50,7 +49,7 @@ public final class FragmentCalendarBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attachToParent false and adds the view by hand below; parent is still
     // passed so the root's layout params come from it.
-    View root = inflater.inflate(R$layout.fragment_calendar, parent, false);
+    View root = inflater.inflate(R.layout.fragment_calendar, parent, false);
     if (attachToParent) {
       // Only reached when attachToParent is true, so parent must then be non-null or this throws.
       parent.addView(root);
@@ -63,7 +62,7 @@ public final class FragmentCalendarBinding implements ViewBinding {
     // Tracks the id being looked up so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       MarkRecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;

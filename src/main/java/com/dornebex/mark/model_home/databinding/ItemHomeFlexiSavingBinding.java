@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_home.R$id;
-import com.dornebex.mark.model_home.R$layout;
+import com.dornebex.mark.model_home.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -65,7 +64,7 @@ public final class ItemHomeFlexiSavingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets matching layout params. Attaching is done
     // separately, so root is always the inflated view and not the parent.
-    View root = inflater.inflate(R$layout.item_home_flexi_saving, parent, false);
+    View root = inflater.inflate(R.layout.item_home_flexi_saving, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must be non-null.
       parent.addView(root);
@@ -79,7 +78,7 @@ public final class ItemHomeFlexiSavingBinding implements ViewBinding {
     // id always holds the id of the last lookup, so a break reports the view that was absent. The
     // lookup order decides which id is named when several are missing.
     missingId: {
-      id = R$id.iv_currency;
+      id = R.id.iv_currency;
       ImageView ivCurrency = (ImageView) rootView.findViewById(id);
       if (ivCurrency == null) {
         break missingId;
@@ -89,19 +88,19 @@ public final class ItemHomeFlexiSavingBinding implements ViewBinding {
       // unchanged. rootView must be a LinearLayout, or this cast throws.
       LinearLayout layout2 = (LinearLayout) rootView;
 
-      id = R$id.tv_currency;
+      id = R.id.tv_currency;
       MediumTextView tvCurrency = (MediumTextView) rootView.findViewById(id);
       if (tvCurrency == null) {
         break missingId;
       }
 
-      id = R$id.tv_yield;
+      id = R.id.tv_yield;
       MediumTextView tvYield = (MediumTextView) rootView.findViewById(id);
       if (tvYield == null) {
         break missingId;
       }
 
-      id = R$id.view_divider;
+      id = R.id.view_divider;
       View viewDivider = rootView.findViewById(id);
       if (viewDivider == null) {
         break missingId;

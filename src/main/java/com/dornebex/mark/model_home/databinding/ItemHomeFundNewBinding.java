@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_home.R$id;
-import com.dornebex.mark.model_home.R$layout;
+import com.dornebex.mark.model_home.R;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -84,7 +83,7 @@ public final class ItemHomeFundNewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach set to false returns the inflated root itself. With true it would
     // return the parent, and bind() would search the wrong view.
-    View root = inflater.inflate(R$layout.item_home_fund_new, parent, false);
+    View root = inflater.inflate(R.layout.item_home_fund_new, parent, false);
     // parent may be null only when attachToParent is false.
     if (attachToParent) {
       parent.addView(root);
@@ -98,7 +97,7 @@ public final class ItemHomeFundNewBinding implements ViewBinding {
     // Each step stores its id before the lookup. Breaking out of this block therefore reaches the
     // error path with the id of the view that was not found.
     missingId: {
-      id = R$id.ivCurrency;
+      id = R.id.ivCurrency;
       // A view with this id but another type throws ClassCastException here, not the missing-view
       // exception.
       ImageView ivCurrency = (ImageView) rootView.findViewById(id);
@@ -106,49 +105,49 @@ public final class ItemHomeFundNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tvButton;
+      id = R.id.tvButton;
       MediumTextView tvButton = (MediumTextView) rootView.findViewById(id);
       if (tvButton == null) {
         break missingId;
       }
 
-      id = R$id.tvName;
+      id = R.id.tvName;
       MediumTextView tvName = (MediumTextView) rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tvNav;
+      id = R.id.tvNav;
       MediumTextView tvNav = (MediumTextView) rootView.findViewById(id);
       if (tvNav == null) {
         break missingId;
       }
 
-      id = R$id.tvNavKey;
+      id = R.id.tvNavKey;
       RegularTextView tvNavKey = (RegularTextView) rootView.findViewById(id);
       if (tvNavKey == null) {
         break missingId;
       }
 
-      id = R$id.tvTimer;
+      id = R.id.tvTimer;
       MediumTextView tvTimer = (MediumTextView) rootView.findViewById(id);
       if (tvTimer == null) {
         break missingId;
       }
 
-      id = R$id.tvTimerAhead;
+      id = R.id.tvTimerAhead;
       RegularTextView tvTimerAhead = (RegularTextView) rootView.findViewById(id);
       if (tvTimerAhead == null) {
         break missingId;
       }
 
-      id = R$id.tvYield;
+      id = R.id.tvYield;
       MediumTextView tvYield = (MediumTextView) rootView.findViewById(id);
       if (tvYield == null) {
         break missingId;
       }
 
-      id = R$id.tvYieldKey;
+      id = R.id.tvYieldKey;
       RegularTextView tvYieldKey = (RegularTextView) rootView.findViewById(id);
       if (tvYieldKey == null) {
         break missingId;

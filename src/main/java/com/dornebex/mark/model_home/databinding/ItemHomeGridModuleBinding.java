@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_home.R$id;
-import com.dornebex.mark.model_home.R$layout;
+import com.dornebex.mark.model_home.R;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -90,7 +89,7 @@ public final class ItemHomeGridModuleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is deferred to addView so that the value returned here is the inflated root, which
     // is what bind() needs.
-    View root = inflater.inflate(R$layout.item_home_grid_module, parent, false);
+    View root = inflater.inflate(R.layout.item_home_grid_module, parent, false);
     if (attachToParent) {
       // A true attachToParent with a null parent fails here, before any binding takes place.
       parent.addView(root);
@@ -104,13 +103,13 @@ public final class ItemHomeGridModuleBinding implements ViewBinding {
     // Lookups run in field order, and id is updated before each one. On a break it names the first
     // required view that was not found.
     missingId: {
-      id = R$id.ivDown;
+      id = R.id.ivDown;
       ImageView ivDown = (ImageView) rootView.findViewById(id);
       if (ivDown == null) {
         break missingId;
       }
 
-      id = R$id.ivUp;
+      id = R.id.ivUp;
       ImageView ivUp = (ImageView) rootView.findViewById(id);
       if (ivUp == null) {
         break missingId;
@@ -118,19 +117,19 @@ public final class ItemHomeGridModuleBinding implements ViewBinding {
 
       // findViewById searches rootView and all its descendants. These containers are found by id
       // even though they sit above the texts they hold.
-      id = R$id.layoutDown;
+      id = R.id.layoutDown;
       ConstraintLayout layoutDown = (ConstraintLayout) rootView.findViewById(id);
       if (layoutDown == null) {
         break missingId;
       }
 
-      id = R$id.layoutUp;
+      id = R.id.layoutUp;
       ConstraintLayout layoutUp = (ConstraintLayout) rootView.findViewById(id);
       if (layoutUp == null) {
         break missingId;
       }
 
-      id = R$id.tvDownCurrency;
+      id = R.id.tvDownCurrency;
       // tvDownCurrency is a RegularTextView while tvDownIndex and tvDownName are MediumTextView.
       // The layout must use these exact types, or the casts throw.
       RegularTextView tvDownCurrency = (RegularTextView) rootView.findViewById(id);
@@ -138,31 +137,31 @@ public final class ItemHomeGridModuleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tvDownIndex;
+      id = R.id.tvDownIndex;
       MediumTextView tvDownIndex = (MediumTextView) rootView.findViewById(id);
       if (tvDownIndex == null) {
         break missingId;
       }
 
-      id = R$id.tvDownName;
+      id = R.id.tvDownName;
       MediumTextView tvDownName = (MediumTextView) rootView.findViewById(id);
       if (tvDownName == null) {
         break missingId;
       }
 
-      id = R$id.tvUpCurrency;
+      id = R.id.tvUpCurrency;
       RegularTextView tvUpCurrency = (RegularTextView) rootView.findViewById(id);
       if (tvUpCurrency == null) {
         break missingId;
       }
 
-      id = R$id.tvUpIndex;
+      id = R.id.tvUpIndex;
       MediumTextView tvUpIndex = (MediumTextView) rootView.findViewById(id);
       if (tvUpIndex == null) {
         break missingId;
       }
 
-      id = R$id.tvUpName;
+      id = R.id.tvUpName;
       MediumTextView tvUpName = (MediumTextView) rootView.findViewById(id);
       if (tvUpName == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_home.R$id;
-import com.dornebex.mark.model_home.R$layout;
+import com.dornebex.mark.model_home.R;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -75,7 +74,7 @@ public final class ItemHomeHotTradeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is not asked to attach, so the returned view is the item root and not the
     // parent.
-    View root = inflater.inflate(R$layout.item_home_hot_trade, parent, false);
+    View root = inflater.inflate(R.layout.item_home_hot_trade, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must be non-null.
       parent.addView(root);
@@ -89,19 +88,19 @@ public final class ItemHomeHotTradeBinding implements ViewBinding {
     // id is assigned before each lookup. A break exits with the id of the missing view, which the
     // code after the block reports.
     missingId: {
-      id = R$id.currencyTV;
+      id = R.id.currencyTV;
       MediumTextView currencyTV = (MediumTextView) rootView.findViewById(id);
       if (currencyTV == null) {
         break missingId;
       }
 
-      id = R$id.hTrendTV;
+      id = R.id.hTrendTV;
       MediumTextView hTrendTV = (MediumTextView) rootView.findViewById(id);
       if (hTrendTV == null) {
         break missingId;
       }
 
-      id = R$id.icon;
+      id = R.id.icon;
       ImageView icon = (ImageView) rootView.findViewById(id);
       if (icon == null) {
         break missingId;
@@ -111,19 +110,19 @@ public final class ItemHomeHotTradeBinding implements ViewBinding {
       // still names icon at this point.
       LinearLayout llRoot = (LinearLayout) rootView;
 
-      id = R$id.priceTV;
+      id = R.id.priceTV;
       MediumTextView priceTV = (MediumTextView) rootView.findViewById(id);
       if (priceTV == null) {
         break missingId;
       }
 
-      id = R$id.sustainableTV;
+      id = R.id.sustainableTV;
       RegularTextView sustainableTV = (RegularTextView) rootView.findViewById(id);
       if (sustainableTV == null) {
         break missingId;
       }
 
-      id = R$id.symbolTV;
+      id = R.id.symbolTV;
       MediumTextView symbolTV = (MediumTextView) rootView.findViewById(id);
       if (symbolTV == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_home.R$layout;
+import com.dornebex.mark.model_home.R;
 
 /**
  * Binds item_home_icons_pager. Its only view is the root, so bind() never looks up an id and
@@ -42,7 +42,7 @@ public final class ItemHomeIconsPagerBinding implements ViewBinding {
   @NonNull
   public static ItemHomeIconsPagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_home_icons_pager, parent, false);
+    View root = inflater.inflate(R.layout.item_home_icons_pager, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_home.R$id;
-import com.dornebex.mark.model_home.R$layout;
+import com.dornebex.mark.model_home.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
@@ -71,7 +70,7 @@ public final class ItemHomeLiteProduct1Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent, when given, only shapes the root's layout params. The view itself is added
     // below, so bind() receives the item root.
-    View root = inflater.inflate(R$layout.item_home_lite_product1, parent, false);
+    View root = inflater.inflate(R.layout.item_home_lite_product1, parent, false);
     if (attachToParent) {
       // attachToParent set to true requires a non-null parent.
       parent.addView(root);
@@ -85,7 +84,7 @@ public final class ItemHomeLiteProduct1Binding implements ViewBinding {
     // Lookups run in the order tvBuy through tvTitle, and id is set before each one. A break
     // reports the first missing id in that order.
     missingId: {
-      id = R$id.tvBuy;
+      id = R.id.tvBuy;
       // The text views use three different classes. A view whose id matches but whose class
       // differs throws ClassCastException here.
       BoldTextView tvBuy = (BoldTextView) rootView.findViewById(id);
@@ -93,31 +92,31 @@ public final class ItemHomeLiteProduct1Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tvCurrency;
+      id = R.id.tvCurrency;
       RegularTextView tvCurrency = (RegularTextView) rootView.findViewById(id);
       if (tvCurrency == null) {
         break missingId;
       }
 
-      id = R$id.tvDesc;
+      id = R.id.tvDesc;
       RegularTextView tvDesc = (RegularTextView) rootView.findViewById(id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R$id.tvFlag;
+      id = R.id.tvFlag;
       MediumTextView tvFlag = (MediumTextView) rootView.findViewById(id);
       if (tvFlag == null) {
         break missingId;
       }
 
-      id = R$id.tvRate;
+      id = R.id.tvRate;
       BoldTextView tvRate = (BoldTextView) rootView.findViewById(id);
       if (tvRate == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       MediumTextView tvTitle = (MediumTextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

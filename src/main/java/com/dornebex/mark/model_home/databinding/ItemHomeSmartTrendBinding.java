@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_home.R$id;
-import com.dornebex.mark.model_home.R$layout;
+import com.dornebex.mark.model_home.R;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -89,7 +88,7 @@ public final class ItemHomeSmartTrendBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the root is returned instead of the parent; parent
     // still supplies layout params.
-    View root = inflater.inflate(R$layout.item_home_smart_trend, parent, false);
+    View root = inflater.inflate(R.layout.item_home_smart_trend, parent, false);
     // Attaching is done by hand after inflating; a true flag with a null parent would throw on
     // addView.
     if (attachToParent) {
@@ -105,19 +104,19 @@ public final class ItemHomeSmartTrendBinding implements ViewBinding {
     // Each lookup records its id before searching, so a break reports the first missing view in
     // this order.
     missingId: {
-      id = R$id.ivCurrency;
+      id = R.id.ivCurrency;
       ImageView ivCurrency = rootView.findViewById(id);
       if (ivCurrency == null) {
         break missingId;
       }
 
-      id = R$id.ivDesc;
+      id = R.id.ivDesc;
       ImageView ivDesc = rootView.findViewById(id);
       if (ivDesc == null) {
         break missingId;
       }
 
-      id = R$id.layoutAPY;
+      id = R.id.layoutAPY;
       LinearLayout layoutAPY = rootView.findViewById(id);
       if (layoutAPY == null) {
         break missingId;
@@ -127,37 +126,37 @@ public final class ItemHomeSmartTrendBinding implements ViewBinding {
       // root is not a ConstraintLayout.
       ConstraintLayout layoutItem = (ConstraintLayout) rootView;
 
-      id = R$id.layoutTenor;
+      id = R.id.layoutTenor;
       LinearLayout layoutTenor = rootView.findViewById(id);
       if (layoutTenor == null) {
         break missingId;
       }
 
-      id = R$id.tvAPY;
+      id = R.id.tvAPY;
       MediumTextView tvAPY = rootView.findViewById(id);
       if (tvAPY == null) {
         break missingId;
       }
 
-      id = R$id.tvAPYKey;
+      id = R.id.tvAPYKey;
       RegularTextView tvAPYKey = rootView.findViewById(id);
       if (tvAPYKey == null) {
         break missingId;
       }
 
-      id = R$id.tvName;
+      id = R.id.tvName;
       MediumTextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tvTenor;
+      id = R.id.tvTenor;
       MediumTextView tvTenor = rootView.findViewById(id);
       if (tvTenor == null) {
         break missingId;
       }
 
-      id = R$id.tvTenorKey;
+      id = R.id.tvTenorKey;
       RegularTextView tvTenorKey = rootView.findViewById(id);
       if (tvTenorKey == null) {
         break missingId;

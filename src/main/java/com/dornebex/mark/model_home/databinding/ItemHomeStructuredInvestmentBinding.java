@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_home.R$id;
-import com.dornebex.mark.model_home.R$layout;
+import com.dornebex.mark.model_home.R;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -80,7 +79,7 @@ public final class ItemHomeStructuredInvestmentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params; adding to it happens below when attachToParent
     // is true.
-    View root = inflater.inflate(R$layout.item_home_structured_investment, parent, false);
+    View root = inflater.inflate(R.layout.item_home_structured_investment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,7 +91,7 @@ public final class ItemHomeStructuredInvestmentBinding implements ViewBinding {
     // When a view is missing, id holds the id that was not found.
     int id;
     missingId: {
-      id = R$id.image;
+      id = R.id.image;
       ImageView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;
@@ -100,7 +99,7 @@ public final class ItemHomeStructuredInvestmentBinding implements ViewBinding {
 
       // The layout id maps to field layout_2, so renaming the id in XML changes this lookup but
       // not the field name.
-      id = R$id.layout;
+      id = R.id.layout;
       ConstraintLayout layout_2 = rootView.findViewById(id);
       if (layout_2 == null) {
         break missingId;
@@ -110,31 +109,31 @@ public final class ItemHomeStructuredInvestmentBinding implements ViewBinding {
       // a LinearLayout root.
       LinearLayout llRoot = (LinearLayout) rootView;
 
-      id = R$id.remindMeTV;
+      id = R.id.remindMeTV;
       MediumTextView remindMeTV = rootView.findViewById(id);
       if (remindMeTV == null) {
         break missingId;
       }
 
-      id = R$id.subtitle;
+      id = R.id.subtitle;
       RegularTextView subtitle = rootView.findViewById(id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = R$id.time;
+      id = R.id.time;
       RegularTextView time = rootView.findViewById(id);
       if (time == null) {
         break missingId;
       }
 
-      id = R$id.timeValueTV;
+      id = R.id.timeValueTV;
       MediumTextView timeValueTV = rootView.findViewById(id);
       if (timeValueTV == null) {
         break missingId;
       }
 
-      id = R$id.titleTV;
+      id = R.id.titleTV;
       MediumTextView titleTV = rootView.findViewById(id);
       if (titleTV == null) {
         break missingId;

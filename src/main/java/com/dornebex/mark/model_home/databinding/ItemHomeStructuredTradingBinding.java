@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_home.R$id;
-import com.dornebex.mark.model_home.R$layout;
+import com.dornebex.mark.model_home.R;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -92,7 +91,7 @@ public final class ItemHomeStructuredTradingBinding implements ViewBinding {
   public static ItemHomeStructuredTradingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, so bind sees the item root rather than the parent container.
-    View root = inflater.inflate(R$layout.item_home_structured_trading, parent, false);
+    View root = inflater.inflate(R.layout.item_home_structured_trading, parent, false);
     // With a null parent and attachToParent true this dereferences null; callers pass a parent
     // whenever they pass true.
     if (attachToParent) {
@@ -108,19 +107,19 @@ public final class ItemHomeStructuredTradingBinding implements ViewBinding {
     // Ids are checked in field order; when several are missing, only the first one checked is
     // named in the exception.
     missingId: {
-      id = R$id.ivCurrency1;
+      id = R.id.ivCurrency1;
       ImageView ivCurrency1 = rootView.findViewById(id);
       if (ivCurrency1 == null) {
         break missingId;
       }
 
-      id = R$id.ivCurrency2;
+      id = R.id.ivCurrency2;
       ImageView ivCurrency2 = rootView.findViewById(id);
       if (ivCurrency2 == null) {
         break missingId;
       }
 
-      id = R$id.ivDesc;
+      id = R.id.ivDesc;
       ImageView ivDesc = rootView.findViewById(id);
       if (ivDesc == null) {
         break missingId;
@@ -130,43 +129,43 @@ public final class ItemHomeStructuredTradingBinding implements ViewBinding {
       // fails with ClassCastException, not the missing-view message.
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
-      id = R$id.layoutPrice;
+      id = R.id.layoutPrice;
       LinearLayout layoutPrice = rootView.findViewById(id);
       if (layoutPrice == null) {
         break missingId;
       }
 
-      id = R$id.layoutRangeAPY;
+      id = R.id.layoutRangeAPY;
       LinearLayout layoutRangeAPY = rootView.findViewById(id);
       if (layoutRangeAPY == null) {
         break missingId;
       }
 
-      id = R$id.tvName;
+      id = R.id.tvName;
       MediumTextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tvPrice;
+      id = R.id.tvPrice;
       MediumTextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R$id.tvPriceKey;
+      id = R.id.tvPriceKey;
       RegularTextView tvPriceKey = rootView.findViewById(id);
       if (tvPriceKey == null) {
         break missingId;
       }
 
-      id = R$id.tvRangeAPY;
+      id = R.id.tvRangeAPY;
       MediumTextView tvRangeAPY = rootView.findViewById(id);
       if (tvRangeAPY == null) {
         break missingId;
       }
 
-      id = R$id.tvRangeAPYKey;
+      id = R.id.tvRangeAPYKey;
       RegularTextView tvRangeAPYKey = rootView.findViewById(id);
       if (tvRangeAPYKey == null) {
         break missingId;

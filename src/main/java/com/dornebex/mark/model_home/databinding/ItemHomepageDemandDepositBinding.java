@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_home.R$id;
-import com.dornebex.mark.model_home.R$layout;
+import com.dornebex.mark.model_home.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -59,7 +58,7 @@ public final class ItemHomepageDemandDepositBinding implements ViewBinding {
   public static ItemHomepageDemandDepositBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The third argument stays false; attaching is handled separately below.
-    View root = inflater.inflate(R$layout.item_homepage_demand_deposit, parent, false);
+    View root = inflater.inflate(R.layout.item_homepage_demand_deposit, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,25 +71,25 @@ public final class ItemHomepageDemandDepositBinding implements ViewBinding {
     int id;
     // Every child is required; any null lookup jumps past the constructor to the throw.
     missingId: {
-      id = R$id.iv_currency;
+      id = R.id.iv_currency;
       ImageView ivCurrency = rootView.findViewById(id);
       if (ivCurrency == null) {
         break missingId;
       }
 
-      id = R$id.tv_currency;
+      id = R.id.tv_currency;
       MediumTextView tvCurrency = rootView.findViewById(id);
       if (tvCurrency == null) {
         break missingId;
       }
 
-      id = R$id.tv_yield;
+      id = R.id.tv_yield;
       MediumTextView tvYield = rootView.findViewById(id);
       if (tvYield == null) {
         break missingId;
       }
 
-      id = R$id.view_divider;
+      id = R.id.view_divider;
       // Looked up as a plain View, so any view type with this id satisfies it.
       View viewDivider = rootView.findViewById(id);
       if (viewDivider == null) {

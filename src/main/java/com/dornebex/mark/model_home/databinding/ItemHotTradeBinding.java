@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_home.R$id;
-import com.dornebex.mark.model_home.R$layout;
+import com.dornebex.mark.model_home.R;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -72,7 +71,7 @@ public final class ItemHotTradeBinding implements ViewBinding {
   public static ItemHotTradeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches directly, so the returned view is always the item root.
-    View root = inflater.inflate(R$layout.item_hot_trade, parent, false);
+    View root = inflater.inflate(R.layout.item_hot_trade, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,44 +84,44 @@ public final class ItemHotTradeBinding implements ViewBinding {
     int id;
     // Order of checks decides which id appears in the exception when more than one is absent.
     missingId: {
-      id = R$id.currencyTV;
+      id = R.id.currencyTV;
       MediumTextView currencyTV = rootView.findViewById(id);
       if (currencyTV == null) {
         break missingId;
       }
 
-      id = R$id.hTrendTV;
+      id = R.id.hTrendTV;
       MediumTextView hTrendTV = rootView.findViewById(id);
       if (hTrendTV == null) {
         break missingId;
       }
 
-      id = R$id.icon;
+      id = R.id.icon;
       ImageView icon = rootView.findViewById(id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R$id.line;
+      id = R.id.line;
       // line is typed as a plain View, so its XML element may be any view class.
       View line = rootView.findViewById(id);
       if (line == null) {
         break missingId;
       }
 
-      id = R$id.priceTV;
+      id = R.id.priceTV;
       MediumTextView priceTV = rootView.findViewById(id);
       if (priceTV == null) {
         break missingId;
       }
 
-      id = R$id.sustainableTV;
+      id = R.id.sustainableTV;
       RegularTextView sustainableTV = rootView.findViewById(id);
       if (sustainableTV == null) {
         break missingId;
       }
 
-      id = R$id.symbolTV;
+      id = R.id.symbolTV;
       MediumTextView symbolTV = rootView.findViewById(id);
       if (symbolTV == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_home.R$id;
-import com.dornebex.mark.model_home.R$layout;
+import com.dornebex.mark.model_home.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -55,7 +54,7 @@ public final class ItemInvestFunctionIconBinding implements ViewBinding {
   public static ItemInvestFunctionIconBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so bind receives this item's root, not the parent.
-    View root = inflater.inflate(R$layout.item_invest_function_icon, parent, false);
+    View root = inflater.inflate(R.layout.item_invest_function_icon, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,7 +67,7 @@ public final class ItemInvestFunctionIconBinding implements ViewBinding {
     int id;
     // Only two ids are looked up; the third field is the root itself.
     missingId: {
-      id = R$id.iv_function_icon;
+      id = R.id.iv_function_icon;
       ImageView ivFunctionIcon = rootView.findViewById(id);
       if (ivFunctionIcon == null) {
         break missingId;
@@ -78,7 +77,7 @@ public final class ItemInvestFunctionIconBinding implements ViewBinding {
       // ClassCastException.
       LinearLayout llFunctionIcon = (LinearLayout) rootView;
 
-      id = R$id.tv_function_icon_name;
+      id = R.id.tv_function_icon_name;
       MediumTextView tvFunctionIconName = rootView.findViewById(id);
       if (tvFunctionIconName == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_home.R$id;
-import com.dornebex.mark.model_home.R$layout;
+import com.dornebex.mark.model_home.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -65,7 +64,7 @@ public final class LayoutHomeSharkFinBinding implements ViewBinding {
     public static LayoutHomeSharkFinBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attachToParent false even when attaching, so the returned view is the
         // layout root rather than the parent, which bind needs.
-        View root = inflater.inflate(R$layout.layout_home_shark_fin, parent, false);
+        View root = inflater.inflate(R.layout.layout_home_shark_fin, parent, false);
         // When attachToParent is true, parent must be non-null or addView throws a
         // NullPointerException.
         if (attachToParent) {
@@ -86,25 +85,25 @@ public final class LayoutHomeSharkFinBinding implements ViewBinding {
             // rather than the missing-ID error if the root is not a ConstraintLayout.
             ConstraintLayout layoutShark = (ConstraintLayout) rootView;
 
-            id = R$id.recyclerShark;
+            id = R.id.recyclerShark;
             RecyclerView recyclerShark = rootView.findViewById(id);
             if (recyclerShark == null) {
                 break missingId;
             }
 
-            id = R$id.tabRV;
+            id = R.id.tabRV;
             RecyclerView tabRV = rootView.findViewById(id);
             if (tabRV == null) {
                 break missingId;
             }
 
-            id = R$id.tvAll;
+            id = R.id.tvAll;
             MediumTextView tvAll = rootView.findViewById(id);
             if (tvAll == null) {
                 break missingId;
             }
 
-            id = R$id.tvName;
+            id = R.id.tvName;
             MediumTextView tvName = rootView.findViewById(id);
             if (tvName == null) {
                 break missingId;

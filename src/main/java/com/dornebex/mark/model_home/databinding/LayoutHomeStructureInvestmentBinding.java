@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_home.R$id;
-import com.dornebex.mark.model_home.R$layout;
+import com.dornebex.mark.model_home.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -56,7 +55,7 @@ public final class LayoutHomeStructureInvestmentBinding implements ViewBinding {
     public static LayoutHomeStructureInvestmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The layout is inflated unattached, then added by hand, so bind always receives the
         // inflated root and not the parent.
-        View root = inflater.inflate(R$layout.layout_home_structure_investment, parent, false);
+        View root = inflater.inflate(R.layout.layout_home_structure_investment, parent, false);
         if (attachToParent) {
             // A null parent with attachToParent true throws here.
             parent.addView(root);
@@ -72,19 +71,19 @@ public final class LayoutHomeStructureInvestmentBinding implements ViewBinding {
         // recyclerView, then tvAll, then tvName.
         missingId:
         {
-            id = R$id.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = rootView.findViewById(id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R$id.tvAll;
+            id = R.id.tvAll;
             MediumTextView tvAll = rootView.findViewById(id);
             if (tvAll == null) {
                 break missingId;
             }
 
-            id = R$id.tvName;
+            id = R.id.tvName;
             MediumTextView tvName = rootView.findViewById(id);
             if (tvName == null) {
                 break missingId;

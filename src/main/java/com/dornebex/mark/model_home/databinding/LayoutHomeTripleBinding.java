@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_home.R$id;
-import com.dornebex.mark.model_home.R$layout;
+import com.dornebex.mark.model_home.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
@@ -63,7 +62,7 @@ public final class LayoutHomeTripleBinding implements ViewBinding {
     public static LayoutHomeTripleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing parent while attachToParent is false lets the inflater use the parent's layout
         // params without adding the view yet.
-        View root = inflater.inflate(R$layout.layout_home_triple, parent, false);
+        View root = inflater.inflate(R.layout.layout_home_triple, parent, false);
         if (attachToParent) {
             // Attaching is done here instead of by the inflater so inflate still returns the
             // layout root; parent must be non-null on this path.
@@ -80,19 +79,19 @@ public final class LayoutHomeTripleBinding implements ViewBinding {
         // missing ID is ever reported.
         missingId:
         {
-            id = R$id.tv_home_leverage_long;
+            id = R.id.tv_home_leverage_long;
             MediumTextView tvHomeLeverageLong = rootView.findViewById(id);
             if (tvHomeLeverageLong == null) {
                 break missingId;
             }
 
-            id = R$id.tv_home_leverage_short;
+            id = R.id.tv_home_leverage_short;
             MediumTextView tvHomeLeverageShort = rootView.findViewById(id);
             if (tvHomeLeverageShort == null) {
                 break missingId;
             }
 
-            id = R$id.tv_home_recommend_desc;
+            id = R.id.tv_home_recommend_desc;
             // The declared type must match the layout's widget; a mismatch throws
             // ClassCastException from the generic findViewById rather than the missing-ID error.
             RegularTextView tvHomeRecommendDesc = rootView.findViewById(id);
@@ -100,7 +99,7 @@ public final class LayoutHomeTripleBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.tv_home_recommend_name;
+            id = R.id.tv_home_recommend_name;
             BoldTextView tvHomeRecommendName = rootView.findViewById(id);
             if (tvHomeRecommendName == null) {
                 break missingId;

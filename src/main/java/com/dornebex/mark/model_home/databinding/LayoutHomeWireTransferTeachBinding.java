@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_home.R$id;
-import com.dornebex.mark.model_home.R$layout;
+import com.dornebex.mark.model_home.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -66,7 +65,7 @@ public final class LayoutHomeWireTransferTeachBinding implements ViewBinding {
     public static LayoutHomeWireTransferTeachBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so bind gets the layout root; a caller-supplied parent is used only
         // for layout params until addView.
-        View root = inflater.inflate(R$layout.layout_home_wire_transfer_teach, parent, false);
+        View root = inflater.inflate(R.layout.layout_home_wire_transfer_teach, parent, false);
         if (attachToParent) {
             // Requires a non-null parent whenever attachToParent is true.
             parent.addView(root);
@@ -82,7 +81,7 @@ public final class LayoutHomeWireTransferTeachBinding implements ViewBinding {
         // broke out first.
         missingId:
         {
-            id = R$id.layout_wire_transfer;
+            id = R.id.layout_wire_transfer;
             ConstraintLayout layoutWireTransfer = rootView.findViewById(id);
             if (layoutWireTransfer == null) {
                 break missingId;
@@ -92,19 +91,19 @@ public final class LayoutHomeWireTransferTeachBinding implements ViewBinding {
             // out, and a non-ConstraintLayout root throws ClassCastException.
             ConstraintLayout llHomeBuyCrypto = (ConstraintLayout) rootView;
 
-            id = R$id.tv_home_buy_crypto_desc;
+            id = R.id.tv_home_buy_crypto_desc;
             RegularTextView tvHomeBuyCryptoDesc = rootView.findViewById(id);
             if (tvHomeBuyCryptoDesc == null) {
                 break missingId;
             }
 
-            id = R$id.tv_teach_home_wire_transfer;
+            id = R.id.tv_teach_home_wire_transfer;
             BoldTextView tvTeachHomeWireTransfer = rootView.findViewById(id);
             if (tvTeachHomeWireTransfer == null) {
                 break missingId;
             }
 
-            id = R$id.view_filler;
+            id = R.id.view_filler;
             // viewFiller is typed as plain View, so any widget with this ID satisfies it.
             View viewFiller = rootView.findViewById(id);
             if (viewFiller == null) {

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.dornebex.mark.model_home.R$id;
-import com.dornebex.mark.model_home.R$layout;
+import com.dornebex.mark.model_home.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -50,7 +49,7 @@ public final class LayoutHomepageEth2LikeBinding implements ViewBinding {
     @NonNull
     public static LayoutHomepageEth2LikeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching so the root, not the parent, comes back for binding.
-        View root = inflater.inflate(R$layout.layout_homepage_eth2_like, parent, false);
+        View root = inflater.inflate(R.layout.layout_homepage_eth2_like, parent, false);
         if (attachToParent) {
             // Throws on a null parent when attachToParent is true.
             parent.addView(root);
@@ -66,13 +65,13 @@ public final class LayoutHomepageEth2LikeBinding implements ViewBinding {
         // iv_eth2_like.
         missingId:
         {
-            id = R$id.iv_eth2_like;
+            id = R.id.iv_eth2_like;
             RoundedImageView ivEth2Like = rootView.findViewById(id);
             if (ivEth2Like == null) {
                 break missingId;
             }
 
-            id = R$id.tvName;
+            id = R.id.tvName;
             MediumTextView tvName = rootView.findViewById(id);
             if (tvName == null) {
                 break missingId;

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_home.R$id;
-import com.dornebex.mark.model_home.R$layout;
+import com.dornebex.mark.model_home.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -44,7 +43,7 @@ public final class LayoutHotCurrencyFooterBinding implements ViewBinding {
     @NonNull
     public static LayoutHotCurrencyFooterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so bind always sees the layout root.
-        View root = inflater.inflate(R$layout.layout_hot_currency_footer, parent, false);
+        View root = inflater.inflate(R.layout.layout_hot_currency_footer, parent, false);
         if (attachToParent) {
             // parent must be non-null when attachToParent is true.
             parent.addView(root);
@@ -59,7 +58,7 @@ public final class LayoutHotCurrencyFooterBinding implements ViewBinding {
         // With one lookup, a missing-ID error here can only name timeTV.
         missingId:
         {
-            id = R$id.timeTV;
+            id = R.id.timeTV;
             MediumTextView timeTV = rootView.findViewById(id);
             if (timeTV == null) {
                 break missingId;

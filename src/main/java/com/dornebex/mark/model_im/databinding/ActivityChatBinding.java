@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_im.R$id;
-import com.dornebex.mark.model_im.R$layout;
+import com.dornebex.mark.model_im.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 
@@ -110,7 +109,7 @@ public final class ActivityChatBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates without attaching so the layout params come from parent; attaching is done
     // by hand below.
-    View root = inflater.inflate(R$layout.activity_chat, parent, false);
+    View root = inflater.inflate(R.layout.activity_chat, parent, false);
     if (attachToParent) {
       // attachToParent true with a null parent throws NullPointerException.
       parent.addView(root);
@@ -129,85 +128,85 @@ public final class ActivityChatBinding implements ViewBinding {
     int id;
     // A break from this block skips the return and goes to the throw below.
     missingId: {
-      id = R$id.container;
+      id = R.id.container;
       FrameLayout container = (FrameLayout) rootView.findViewById(id);
       if (container == null) {
         break missingId;
       }
 
-      id = R$id.item_notification;
+      id = R.id.item_notification;
       ConstraintLayout itemNotification = (ConstraintLayout) rootView.findViewById(id);
       if (itemNotification == null) {
         break missingId;
       }
 
-      id = R$id.ivBadge;
+      id = R.id.ivBadge;
       ImageView ivBadge = (ImageView) rootView.findViewById(id);
       if (ivBadge == null) {
         break missingId;
       }
 
-      id = R$id.iv_common_header_back;
+      id = R.id.iv_common_header_back;
       ImageView ivCommonHeaderBack = (ImageView) rootView.findViewById(id);
       if (ivCommonHeaderBack == null) {
         break missingId;
       }
 
-      id = R$id.iv_contract;
+      id = R.id.iv_contract;
       ImageView ivContract = (ImageView) rootView.findViewById(id);
       if (ivContract == null) {
         break missingId;
       }
 
-      id = R$id.iv_create_group;
+      id = R.id.iv_create_group;
       ImageView ivCreateGroup = (ImageView) rootView.findViewById(id);
       if (ivCreateGroup == null) {
         break missingId;
       }
 
-      id = R$id.iv_search_contact;
+      id = R.id.iv_search_contact;
       ImageView ivSearchContact = (ImageView) rootView.findViewById(id);
       if (ivSearchContact == null) {
         break missingId;
       }
 
-      id = R$id.notification_icon;
+      id = R.id.notification_icon;
       ImageView notificationIcon = (ImageView) rootView.findViewById(id);
       if (notificationIcon == null) {
         break missingId;
       }
 
-      id = R$id.notification_label;
+      id = R.id.notification_label;
       MediumTextView notificationLabel = (MediumTextView) rootView.findViewById(id);
       if (notificationLabel == null) {
         break missingId;
       }
 
-      id = R$id.notification_time;
+      id = R.id.notification_time;
       MediumTextView notificationTime = (MediumTextView) rootView.findViewById(id);
       if (notificationTime == null) {
         break missingId;
       }
 
-      id = R$id.notification_title;
+      id = R.id.notification_title;
       MediumTextView notificationTitle = (MediumTextView) rootView.findViewById(id);
       if (notificationTitle == null) {
         break missingId;
       }
 
-      id = R$id.rlTitle;
+      id = R.id.rlTitle;
       ConstraintLayout rlTitle = (ConstraintLayout) rootView.findViewById(id);
       if (rlTitle == null) {
         break missingId;
       }
 
-      id = R$id.title_tv;
+      id = R.id.title_tv;
       BoldTextView titleTv = (BoldTextView) rootView.findViewById(id);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = R$id.tvSearch;
+      id = R.id.tvSearch;
       MediumTextView tvSearch = (MediumTextView) rootView.findViewById(id);
       if (tvSearch == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_im.R$id;
-import com.dornebex.mark.model_im.R$layout;
+import com.dornebex.mark.model_im.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 
@@ -96,7 +95,7 @@ public final class ActivityChatConversionBinding implements ViewBinding {
   public static ActivityChatConversionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; it is added to parent only when attachToParent is true.
-    View root = inflater.inflate(R$layout.activity_chat_conversion, parent, false);
+    View root = inflater.inflate(R.layout.activity_chat_conversion, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException.
       parent.addView(root);
@@ -113,67 +112,67 @@ public final class ActivityChatConversionBinding implements ViewBinding {
     int id;
     // A break jumps past the return to the error that names the id.
     missingId: {
-      id = R$id.add_friend_tv;
+      id = R.id.add_friend_tv;
       MediumTextView addFriendTv = (MediumTextView) rootView.findViewById(id);
       if (addFriendTv == null) {
         break missingId;
       }
 
-      id = R$id.container;
+      id = R.id.container;
       FrameLayout container = (FrameLayout) rootView.findViewById(id);
       if (container == null) {
         break missingId;
       }
 
-      id = R$id.go_pay_btn;
+      id = R.id.go_pay_btn;
       BoldTextView goPayBtn = (BoldTextView) rootView.findViewById(id);
       if (goPayBtn == null) {
         break missingId;
       }
 
-      id = R$id.iv_common_header_back;
+      id = R.id.iv_common_header_back;
       ImageView ivCommonHeaderBack = (ImageView) rootView.findViewById(id);
       if (ivCommonHeaderBack == null) {
         break missingId;
       }
 
-      id = R$id.iv_more;
+      id = R.id.iv_more;
       ImageView ivMore = (ImageView) rootView.findViewById(id);
       if (ivMore == null) {
         break missingId;
       }
 
-      id = R$id.pay_amount_tv;
+      id = R.id.pay_amount_tv;
       MediumTextView payAmountTv = (MediumTextView) rootView.findViewById(id);
       if (payAmountTv == null) {
         break missingId;
       }
 
-      id = R$id.pay_order_layout;
+      id = R.id.pay_order_layout;
       ConstraintLayout payOrderLayout = (ConstraintLayout) rootView.findViewById(id);
       if (payOrderLayout == null) {
         break missingId;
       }
 
-      id = R$id.pay_time_tv;
+      id = R.id.pay_time_tv;
       MediumTextView payTimeTv = (MediumTextView) rootView.findViewById(id);
       if (payTimeTv == null) {
         break missingId;
       }
 
-      id = R$id.rlTitle;
+      id = R.id.rlTitle;
       ConstraintLayout rlTitle = (ConstraintLayout) rootView.findViewById(id);
       if (rlTitle == null) {
         break missingId;
       }
 
-      id = R$id.title_tv;
+      id = R.id.title_tv;
       BoldTextView titleTv = (BoldTextView) rootView.findViewById(id);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = R$id.verifed_tv;
+      id = R.id.verifed_tv;
       MediumTextView verifedTv = (MediumTextView) rootView.findViewById(id);
       if (verifedTv == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_im.R$id;
-import com.dornebex.mark.model_im.R$layout;
+import com.dornebex.mark.model_im.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -76,7 +75,7 @@ public final class ActivityChatGroupProfileBinding implements ViewBinding {
   public static ActivityChatGroupProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated unattached, with the parent used only for layout params.
-    View root = inflater.inflate(R$layout.activity_chat_group_profile, parent, false);
+    View root = inflater.inflate(R.layout.activity_chat_group_profile, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if parent is null while attachToParent is true.
       parent.addView(root);
@@ -92,43 +91,43 @@ public final class ActivityChatGroupProfileBinding implements ViewBinding {
     int id;
     // Leaving this block by break means a lookup came back null.
     missingId: {
-      id = R$id.btn_remove;
+      id = R.id.btn_remove;
       MediumTextView btnRemove = (MediumTextView) rootView.findViewById(id);
       if (btnRemove == null) {
         break missingId;
       }
 
-      id = R$id.set_manager_check_iv;
+      id = R.id.set_manager_check_iv;
       ImageView setManagerCheckIv = (ImageView) rootView.findViewById(id);
       if (setManagerCheckIv == null) {
         break missingId;
       }
 
-      id = R$id.set_manager_label_tv;
+      id = R.id.set_manager_label_tv;
       MediumTextView setManagerLabelTv = (MediumTextView) rootView.findViewById(id);
       if (setManagerLabelTv == null) {
         break missingId;
       }
 
-      id = R$id.set_manager_layout;
+      id = R.id.set_manager_layout;
       ConstraintLayout setManagerLayout = (ConstraintLayout) rootView.findViewById(id);
       if (setManagerLayout == null) {
         break missingId;
       }
 
-      id = R$id.user_alias;
+      id = R.id.user_alias;
       MediumTextView userAlias = (MediumTextView) rootView.findViewById(id);
       if (userAlias == null) {
         break missingId;
       }
 
-      id = R$id.user_name;
+      id = R.id.user_name;
       MediumTextView userName = (MediumTextView) rootView.findViewById(id);
       if (userName == null) {
         break missingId;
       }
 
-      id = R$id.user_portrait;
+      id = R.id.user_portrait;
       ImageView userPortrait = (ImageView) rootView.findViewById(id);
       if (userPortrait == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_invest.R$id;
-import com.dornebex.mark.model_invest.R$layout;
+import com.dornebex.mark.model_invest.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -66,7 +65,7 @@ public final class ActivityDipHunterProductBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so parent only lends layout params; the view is added by
     // hand below, so bind always gets the inflated root itself.
-    View root = inflater.inflate(R$layout.activity_dip_hunter_product, parent, false);
+    View root = inflater.inflate(R.layout.activity_dip_hunter_product, parent, false);
     if (attachToParent) {
       // Throws if attachToParent is true and parent is null; inflate(inflater) avoids this by
       // passing null with false.
@@ -82,31 +81,31 @@ public final class ActivityDipHunterProductBinding implements ViewBinding {
     // Views are looked up in a fixed order and the id is set before each lookup, so the error
     // names the first missing view, not a later one.
     missingId: {
-      id = R$id.iv_common_header_back;
+      id = R.id.iv_common_header_back;
       ImageView ivCommonHeaderBack = rootView.findViewById(id);
       if (ivCommonHeaderBack == null) {
         break missingId;
       }
 
-      id = R$id.swipe_finance_detail;
+      id = R.id.swipe_finance_detail;
       SwipeRefreshLayout swipeFinanceDetail = rootView.findViewById(id);
       if (swipeFinanceDetail == null) {
         break missingId;
       }
 
-      id = R$id.tv_hunter_product_index;
+      id = R.id.tv_hunter_product_index;
       MediumTextView tvHunterProductIndex = rootView.findViewById(id);
       if (tvHunterProductIndex == null) {
         break missingId;
       }
 
-      id = R$id.tv_hunter_product_index_key;
+      id = R.id.tv_hunter_product_index_key;
       MediumTextView tvHunterProductIndexKey = rootView.findViewById(id);
       if (tvHunterProductIndexKey == null) {
         break missingId;
       }
 
-      id = R$id.tv_hunter_product_name;
+      id = R.id.tv_hunter_product_name;
       MediumTextView tvHunterProductName = rootView.findViewById(id);
       if (tvHunterProductName == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_invest.R$id;
-import com.dornebex.mark.model_invest.R$layout;
+import com.dornebex.mark.model_invest.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
@@ -213,7 +212,7 @@ public final class ActivityDipHunterRecordDetailBinding implements ViewBinding {
   @NonNull
   public static ActivityDipHunterRecordDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_dip_hunter_record_detail, parent, false);
+    View root = inflater.inflate(R.layout.activity_dip_hunter_record_detail, parent, false);
     // parent is annotated nullable, yet it is dereferenced whenever attachToParent is true;
     // callers must pass a parent in that case or this throws NullPointerException.
     if (attachToParent) {
@@ -234,181 +233,181 @@ public final class ActivityDipHunterRecordDetailBinding implements ViewBinding {
     // Each failed lookup breaks out of this labelled block; only a complete run of lookups reaches
     // the return inside it, and falling out of the block always means a view is missing.
     missingId: {
-      id = R$id.iv_dip_hunter_record_earn_watermark;
+      id = R.id.iv_dip_hunter_record_earn_watermark;
       ImageView ivDipHunterRecordEarnWatermark = rootView.findViewById(id);
       if (ivDipHunterRecordEarnWatermark == null) {
         break missingId;
       }
 
-      id = R$id.iv_dip_hunter_record_pay_desc;
+      id = R.id.iv_dip_hunter_record_pay_desc;
       ImageView ivDipHunterRecordPayDesc = rootView.findViewById(id);
       if (ivDipHunterRecordPayDesc == null) {
         break missingId;
       }
 
-      id = R$id.ll_dip_hunter_record_content;
+      id = R.id.ll_dip_hunter_record_content;
       LinearLayout llDipHunterRecordContent = rootView.findViewById(id);
       if (llDipHunterRecordContent == null) {
         break missingId;
       }
 
-      id = R$id.ll_dip_hunter_record_earn;
+      id = R.id.ll_dip_hunter_record_earn;
       LinearLayout llDipHunterRecordEarn = rootView.findViewById(id);
       if (llDipHunterRecordEarn == null) {
         break missingId;
       }
 
-      id = R$id.ll_dip_hunter_record_expiry_date;
+      id = R.id.ll_dip_hunter_record_expiry_date;
       LinearLayout llDipHunterRecordExpiryDate = rootView.findViewById(id);
       if (llDipHunterRecordExpiryDate == null) {
         break missingId;
       }
 
-      id = R$id.ll_dip_hunter_record_forecast;
+      id = R.id.ll_dip_hunter_record_forecast;
       LinearLayout llDipHunterRecordForecast = rootView.findViewById(id);
       if (llDipHunterRecordForecast == null) {
         break missingId;
       }
 
-      id = R$id.ll_dip_hunter_record_paid;
+      id = R.id.ll_dip_hunter_record_paid;
       LinearLayout llDipHunterRecordPaid = rootView.findViewById(id);
       if (llDipHunterRecordPaid == null) {
         break missingId;
       }
 
-      id = R$id.ll_dip_hunter_record_result;
+      id = R.id.ll_dip_hunter_record_result;
       LinearLayout llDipHunterRecordResult = rootView.findViewById(id);
       if (llDipHunterRecordResult == null) {
         break missingId;
       }
 
-      id = R$id.ll_dip_hunter_record_settlement_time;
+      id = R.id.ll_dip_hunter_record_settlement_time;
       LinearLayout llDipHunterRecordSettlementTime = rootView.findViewById(id);
       if (llDipHunterRecordSettlementTime == null) {
         break missingId;
       }
 
-      id = R$id.rl_dip_hunter_record_earn;
+      id = R.id.rl_dip_hunter_record_earn;
       RelativeLayout rlDipHunterRecordEarn = rootView.findViewById(id);
       if (rlDipHunterRecordEarn == null) {
         break missingId;
       }
 
-      id = R$id.tv_dip_hunter_record_agreement;
+      id = R.id.tv_dip_hunter_record_agreement;
       RegularTextView tvDipHunterRecordAgreement = rootView.findViewById(id);
       if (tvDipHunterRecordAgreement == null) {
         break missingId;
       }
 
-      id = R$id.tv_dip_hunter_record_check_wallet;
+      id = R.id.tv_dip_hunter_record_check_wallet;
       BoldTextView tvDipHunterRecordCheckWallet = rootView.findViewById(id);
       if (tvDipHunterRecordCheckWallet == null) {
         break missingId;
       }
 
-      id = R$id.tv_dip_hunter_record_discount;
+      id = R.id.tv_dip_hunter_record_discount;
       MediumTextView tvDipHunterRecordDiscount = rootView.findViewById(id);
       if (tvDipHunterRecordDiscount == null) {
         break missingId;
       }
 
-      id = R$id.tv_dip_hunter_record_discount_changed;
+      id = R.id.tv_dip_hunter_record_discount_changed;
       MediumTextView tvDipHunterRecordDiscountChanged = rootView.findViewById(id);
       if (tvDipHunterRecordDiscountChanged == null) {
         break missingId;
       }
 
-      id = R$id.tv_dip_hunter_record_earn_desc;
+      id = R.id.tv_dip_hunter_record_earn_desc;
       RegularTextView tvDipHunterRecordEarnDesc = rootView.findViewById(id);
       if (tvDipHunterRecordEarnDesc == null) {
         break missingId;
       }
 
-      id = R$id.tv_dip_hunter_record_earn_result;
+      id = R.id.tv_dip_hunter_record_earn_result;
       BoldTextView tvDipHunterRecordEarnResult = rootView.findViewById(id);
       if (tvDipHunterRecordEarnResult == null) {
         break missingId;
       }
 
-      id = R$id.tv_dip_hunter_record_expiry_date;
+      id = R.id.tv_dip_hunter_record_expiry_date;
       MediumTextView tvDipHunterRecordExpiryDate = rootView.findViewById(id);
       if (tvDipHunterRecordExpiryDate == null) {
         break missingId;
       }
 
-      id = R$id.tv_dip_hunter_record_forecast_amount;
+      id = R.id.tv_dip_hunter_record_forecast_amount;
       MediumTextView tvDipHunterRecordForecastAmount = rootView.findViewById(id);
       if (tvDipHunterRecordForecastAmount == null) {
         break missingId;
       }
 
-      id = R$id.tv_dip_hunter_record_linked_price;
+      id = R.id.tv_dip_hunter_record_linked_price;
       MediumTextView tvDipHunterRecordLinkedPrice = rootView.findViewById(id);
       if (tvDipHunterRecordLinkedPrice == null) {
         break missingId;
       }
 
-      id = R$id.tv_dip_hunter_record_name;
+      id = R.id.tv_dip_hunter_record_name;
       MediumTextView tvDipHunterRecordName = rootView.findViewById(id);
       if (tvDipHunterRecordName == null) {
         break missingId;
       }
 
-      id = R$id.tv_dip_hunter_record_paid;
+      id = R.id.tv_dip_hunter_record_paid;
       MediumTextView tvDipHunterRecordPaid = rootView.findViewById(id);
       if (tvDipHunterRecordPaid == null) {
         break missingId;
       }
 
-      id = R$id.tv_dip_hunter_record_purchase_time;
+      id = R.id.tv_dip_hunter_record_purchase_time;
       MediumTextView tvDipHunterRecordPurchaseTime = rootView.findViewById(id);
       if (tvDipHunterRecordPurchaseTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_dip_hunter_record_quantity;
+      id = R.id.tv_dip_hunter_record_quantity;
       MediumTextView tvDipHunterRecordQuantity = rootView.findViewById(id);
       if (tvDipHunterRecordQuantity == null) {
         break missingId;
       }
 
-      id = R$id.tv_dip_hunter_record_result;
+      id = R.id.tv_dip_hunter_record_result;
       BoldTextView tvDipHunterRecordResult = rootView.findViewById(id);
       if (tvDipHunterRecordResult == null) {
         break missingId;
       }
 
-      id = R$id.tv_dip_hunter_record_settlement_amount;
+      id = R.id.tv_dip_hunter_record_settlement_amount;
       MediumTextView tvDipHunterRecordSettlementAmount = rootView.findViewById(id);
       if (tvDipHunterRecordSettlementAmount == null) {
         break missingId;
       }
 
-      id = R$id.tv_dip_hunter_record_settlement_forecast;
+      id = R.id.tv_dip_hunter_record_settlement_forecast;
       BoldTextView tvDipHunterRecordSettlementForecast = rootView.findViewById(id);
       if (tvDipHunterRecordSettlementForecast == null) {
         break missingId;
       }
 
-      id = R$id.tv_dip_hunter_record_settlement_price;
+      id = R.id.tv_dip_hunter_record_settlement_price;
       MediumTextView tvDipHunterRecordSettlementPrice = rootView.findViewById(id);
       if (tvDipHunterRecordSettlementPrice == null) {
         break missingId;
       }
 
-      id = R$id.tv_dip_hunter_record_settlement_time;
+      id = R.id.tv_dip_hunter_record_settlement_time;
       MediumTextView tvDipHunterRecordSettlementTime = rootView.findViewById(id);
       if (tvDipHunterRecordSettlementTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_dip_hunter_record_status;
+      id = R.id.tv_dip_hunter_record_status;
       MediumTextView tvDipHunterRecordStatus = rootView.findViewById(id);
       if (tvDipHunterRecordStatus == null) {
         break missingId;
       }
 
-      id = R$id.uid_tv;
+      id = R.id.uid_tv;
       RegularTextView uidTv = rootView.findViewById(id);
       if (uidTv == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.dornebex.frame.widget.DottedLine;
-import com.dornebex.mark.model_invest.R$id;
-import com.dornebex.mark.model_invest.R$layout;
+import com.dornebex.mark.model_invest.R;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -215,7 +214,7 @@ public final class ActivityFeaturedRecordDetailBinding implements ViewBinding {
     // Inflation always passes false for attaching, even when a parent is given, so the parent is
     // used only to work out layout params. Attaching is then done by hand below, so that bind
     // always receives the layout's own root rather than the parent returned when attaching.
-    View root = inflater.inflate(R$layout.activity_featured_record_detail, parent, false);
+    View root = inflater.inflate(R.layout.activity_featured_record_detail, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws a
     // NullPointerException; the Nullable mark on parent only holds when attaching is false.
     if (attachToParent) {
@@ -234,31 +233,31 @@ public final class ActivityFeaturedRecordDetailBinding implements ViewBinding {
     // construction and falling through to the throw. The views are checked in a fixed order, so
     // when several are missing only the first one in this order is reported.
     missingId: {
-      id = R$id.dotted_featured_record_detail_effective_time;
+      id = R.id.dotted_featured_record_detail_effective_time;
       DottedLine dottedFeaturedRecordDetailEffectiveTime = rootView.findViewById(id);
       if (dottedFeaturedRecordDetailEffectiveTime == null) {
         break missingId;
       }
 
-      id = R$id.dotted_featured_record_detail_purchase_time;
+      id = R.id.dotted_featured_record_detail_purchase_time;
       DottedLine dottedFeaturedRecordDetailPurchaseTime = rootView.findViewById(id);
       if (dottedFeaturedRecordDetailPurchaseTime == null) {
         break missingId;
       }
 
-      id = R$id.iv_featured_record_detail_effective_time;
+      id = R.id.iv_featured_record_detail_effective_time;
       ImageView ivFeaturedRecordDetailEffectiveTime = rootView.findViewById(id);
       if (ivFeaturedRecordDetailEffectiveTime == null) {
         break missingId;
       }
 
-      id = R$id.iv_featured_record_detail_purchase_time;
+      id = R.id.iv_featured_record_detail_purchase_time;
       ImageView ivFeaturedRecordDetailPurchaseTime = rootView.findViewById(id);
       if (ivFeaturedRecordDetailPurchaseTime == null) {
         break missingId;
       }
 
-      id = R$id.iv_featured_record_detail_settlement_time;
+      id = R.id.iv_featured_record_detail_settlement_time;
       ImageView ivFeaturedRecordDetailSettlementTime = rootView.findViewById(id);
       if (ivFeaturedRecordDetailSettlementTime == null) {
         break missingId;
@@ -266,169 +265,169 @@ public final class ActivityFeaturedRecordDetailBinding implements ViewBinding {
 
       // Not every ID in this layout follows the snake-case pattern; this one and a few others use
       // camel case, so the field name alone does not give the resource ID.
-      id = R$id.ivSnowballCouponNotice;
+      id = R.id.ivSnowballCouponNotice;
       ImageView ivSnowballCouponNotice = rootView.findViewById(id);
       if (ivSnowballCouponNotice == null) {
         break missingId;
       }
 
-      id = R$id.layoutSnowballCouponNotice;
+      id = R.id.layoutSnowballCouponNotice;
       ConstraintLayout layoutSnowballCouponNotice = rootView.findViewById(id);
       if (layoutSnowballCouponNotice == null) {
         break missingId;
       }
 
-      id = R$id.ll_featured_record_detail_content;
+      id = R.id.ll_featured_record_detail_content;
       LinearLayout llFeaturedRecordDetailContent = rootView.findViewById(id);
       if (llFeaturedRecordDetailContent == null) {
         break missingId;
       }
 
-      id = R$id.ll_featured_record_detail_cost;
+      id = R.id.ll_featured_record_detail_cost;
       LinearLayout llFeaturedRecordDetailCost = rootView.findViewById(id);
       if (llFeaturedRecordDetailCost == null) {
         break missingId;
       }
 
-      id = R$id.ll_featured_record_detail_earned_amount;
+      id = R.id.ll_featured_record_detail_earned_amount;
       LinearLayout llFeaturedRecordDetailEarnedAmount = rootView.findViewById(id);
       if (llFeaturedRecordDetailEarnedAmount == null) {
         break missingId;
       }
 
-      id = R$id.ll_featured_record_detail_settlement_amount;
+      id = R.id.ll_featured_record_detail_settlement_amount;
       LinearLayout llFeaturedRecordDetailSettlementAmount = rootView.findViewById(id);
       if (llFeaturedRecordDetailSettlementAmount == null) {
         break missingId;
       }
 
-      id = R$id.ll_featured_record_detail_settlement_time;
+      id = R.id.ll_featured_record_detail_settlement_time;
       LinearLayout llFeaturedRecordDetailSettlementTime = rootView.findViewById(id);
       if (llFeaturedRecordDetailSettlementTime == null) {
         break missingId;
       }
 
-      id = R$id.ll_featured_record_detail_tenor;
+      id = R.id.ll_featured_record_detail_tenor;
       LinearLayout llFeaturedRecordDetailTenor = rootView.findViewById(id);
       if (llFeaturedRecordDetailTenor == null) {
         break missingId;
       }
 
-      id = R$id.tv_featured_record_detail_config_desc;
+      id = R.id.tv_featured_record_detail_config_desc;
       RegularTextView tvFeaturedRecordDetailConfigDesc = rootView.findViewById(id);
       if (tvFeaturedRecordDetailConfigDesc == null) {
         break missingId;
       }
 
-      id = R$id.tv_featured_record_detail_cost;
+      id = R.id.tv_featured_record_detail_cost;
       MediumTextView tvFeaturedRecordDetailCost = rootView.findViewById(id);
       if (tvFeaturedRecordDetailCost == null) {
         break missingId;
       }
 
-      id = R$id.tv_featured_record_detail_cost_key;
+      id = R.id.tv_featured_record_detail_cost_key;
       RegularTextView tvFeaturedRecordDetailCostKey = rootView.findViewById(id);
       if (tvFeaturedRecordDetailCostKey == null) {
         break missingId;
       }
 
-      id = R$id.tv_featured_record_detail_coupon_yield;
+      id = R.id.tv_featured_record_detail_coupon_yield;
       MediumTextView tvFeaturedRecordDetailCouponYield = rootView.findViewById(id);
       if (tvFeaturedRecordDetailCouponYield == null) {
         break missingId;
       }
 
-      id = R$id.tv_featured_record_detail_earned_amount;
+      id = R.id.tv_featured_record_detail_earned_amount;
       MediumTextView tvFeaturedRecordDetailEarnedAmount = rootView.findViewById(id);
       if (tvFeaturedRecordDetailEarnedAmount == null) {
         break missingId;
       }
 
-      id = R$id.tv_featured_record_detail_effective_time;
+      id = R.id.tv_featured_record_detail_effective_time;
       MediumTextView tvFeaturedRecordDetailEffectiveTime = rootView.findViewById(id);
       if (tvFeaturedRecordDetailEffectiveTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_featured_record_detail_effective_time_key;
+      id = R.id.tv_featured_record_detail_effective_time_key;
       RegularTextView tvFeaturedRecordDetailEffectiveTimeKey = rootView.findViewById(id);
       if (tvFeaturedRecordDetailEffectiveTimeKey == null) {
         break missingId;
       }
 
-      id = R$id.tv_featured_record_detail_name;
+      id = R.id.tv_featured_record_detail_name;
       MediumTextView tvFeaturedRecordDetailName = rootView.findViewById(id);
       if (tvFeaturedRecordDetailName == null) {
         break missingId;
       }
 
-      id = R$id.tv_featured_record_detail_principal;
+      id = R.id.tv_featured_record_detail_principal;
       MediumTextView tvFeaturedRecordDetailPrincipal = rootView.findViewById(id);
       if (tvFeaturedRecordDetailPrincipal == null) {
         break missingId;
       }
 
-      id = R$id.tv_featured_record_detail_purchase_time;
+      id = R.id.tv_featured_record_detail_purchase_time;
       MediumTextView tvFeaturedRecordDetailPurchaseTime = rootView.findViewById(id);
       if (tvFeaturedRecordDetailPurchaseTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_featured_record_detail_settlement_amount;
+      id = R.id.tv_featured_record_detail_settlement_amount;
       MediumTextView tvFeaturedRecordDetailSettlementAmount = rootView.findViewById(id);
       if (tvFeaturedRecordDetailSettlementAmount == null) {
         break missingId;
       }
 
-      id = R$id.tv_featured_record_detail_settlement_time;
+      id = R.id.tv_featured_record_detail_settlement_time;
       MediumTextView tvFeaturedRecordDetailSettlementTime = rootView.findViewById(id);
       if (tvFeaturedRecordDetailSettlementTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_featured_record_detail_settlement_time_key;
+      id = R.id.tv_featured_record_detail_settlement_time_key;
       RegularTextView tvFeaturedRecordDetailSettlementTimeKey = rootView.findViewById(id);
       if (tvFeaturedRecordDetailSettlementTimeKey == null) {
         break missingId;
       }
 
-      id = R$id.tv_featured_record_detail_status;
+      id = R.id.tv_featured_record_detail_status;
       MediumTextView tvFeaturedRecordDetailStatus = rootView.findViewById(id);
       if (tvFeaturedRecordDetailStatus == null) {
         break missingId;
       }
 
-      id = R$id.tv_featured_record_detail_tenor;
+      id = R.id.tv_featured_record_detail_tenor;
       MediumTextView tvFeaturedRecordDetailTenor = rootView.findViewById(id);
       if (tvFeaturedRecordDetailTenor == null) {
         break missingId;
       }
 
-      id = R$id.tv_featured_record_detail_to_product;
+      id = R.id.tv_featured_record_detail_to_product;
       MediumTextView tvFeaturedRecordDetailToProduct = rootView.findViewById(id);
       if (tvFeaturedRecordDetailToProduct == null) {
         break missingId;
       }
 
-      id = R$id.tv_featured_record_detail_yield;
+      id = R.id.tv_featured_record_detail_yield;
       MediumTextView tvFeaturedRecordDetailYield = rootView.findViewById(id);
       if (tvFeaturedRecordDetailYield == null) {
         break missingId;
       }
 
-      id = R$id.tvRecordAgreement;
+      id = R.id.tvRecordAgreement;
       RegularTextView tvRecordAgreement = rootView.findViewById(id);
       if (tvRecordAgreement == null) {
         break missingId;
       }
 
-      id = R$id.tvSnowballCouponNotice;
+      id = R.id.tvSnowballCouponNotice;
       RegularTextView tvSnowballCouponNotice = rootView.findViewById(id);
       if (tvSnowballCouponNotice == null) {
         break missingId;
       }
 
-      id = R$id.uid_tv;
+      id = R.id.uid_tv;
       RegularTextView uidTv = rootView.findViewById(id);
       if (uidTv == null) {
         break missingId;

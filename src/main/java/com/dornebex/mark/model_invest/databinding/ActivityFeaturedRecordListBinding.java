@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.dornebex.mark.model_invest.R$id;
-import com.dornebex.mark.model_invest.R$layout;
+import com.dornebex.mark.model_invest.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -61,7 +60,7 @@ public final class ActivityFeaturedRecordListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // As in the detail binding, the parent only supplies layout params during inflation; attaching
     // is done separately below, so that bind receives the layout root itself.
-    View root = inflater.inflate(R$layout.activity_featured_record_list, parent, false);
+    View root = inflater.inflate(R.layout.activity_featured_record_list, parent, false);
     // attachToParent requires a non-null parent, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -75,25 +74,25 @@ public final class ActivityFeaturedRecordListBinding implements ViewBinding {
     // The first missing view stops the lookups, and id then names that view in the exception
     // below.
     missingId: {
-      id = R$id.ll_featured_product_header;
+      id = R.id.ll_featured_product_header;
       LinearLayout llFeaturedProductHeader = rootView.findViewById(id);
       if (llFeaturedProductHeader == null) {
         break missingId;
       }
 
-      id = R$id.tab_featured_record;
+      id = R.id.tab_featured_record;
       TabLayout tabFeaturedRecord = rootView.findViewById(id);
       if (tabFeaturedRecord == null) {
         break missingId;
       }
 
-      id = R$id.tv_featured_record_holding;
+      id = R.id.tv_featured_record_holding;
       MediumTextView tvFeaturedRecordHolding = rootView.findViewById(id);
       if (tvFeaturedRecordHolding == null) {
         break missingId;
       }
 
-      id = R$id.viewpager_featured_record;
+      id = R.id.viewpager_featured_record;
       ViewPager viewpagerFeaturedRecord = rootView.findViewById(id);
       if (viewpagerFeaturedRecord == null) {
         break missingId;

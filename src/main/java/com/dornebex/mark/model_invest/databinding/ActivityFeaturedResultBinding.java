@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_invest.R$id;
-import com.dornebex.mark.model_invest.R$layout;
+import com.dornebex.mark.model_invest.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 
@@ -75,7 +74,7 @@ public final class ActivityFeaturedResultBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the inflater can build layout params for the root. Attachment
     // is left to the explicit addView below, so the returned root is never added twice.
-    View root = inflater.inflate(R$layout.activity_featured_result, parent, false);
+    View root = inflater.inflate(R.layout.activity_featured_result, parent, false);
     // When attachToParent is true, the parent must be non-null, or addView throws a
     // NullPointerException. The one-argument overload always passes null with false.
     if (attachToParent) {
@@ -93,43 +92,43 @@ public final class ActivityFeaturedResultBinding implements ViewBinding {
     missingId: {
       // Lookups run in a fixed order, and the first null stops the scan. If several views are
       // missing, only the earliest one in this order is named in the exception.
-      id = R$id.tv_featured_result_coupon_yield;
+      id = R.id.tv_featured_result_coupon_yield;
       MediumTextView tvFeaturedResultCouponYield = rootView.findViewById(id);
       if (tvFeaturedResultCouponYield == null) {
         break missingId;
       }
 
-      id = R$id.tv_featured_result_done;
+      id = R.id.tv_featured_result_done;
       BoldTextView tvFeaturedResultDone = rootView.findViewById(id);
       if (tvFeaturedResultDone == null) {
         break missingId;
       }
 
-      id = R$id.tv_featured_result_name;
+      id = R.id.tv_featured_result_name;
       MediumTextView tvFeaturedResultName = rootView.findViewById(id);
       if (tvFeaturedResultName == null) {
         break missingId;
       }
 
-      id = R$id.tv_featured_result_purchase_amount;
+      id = R.id.tv_featured_result_purchase_amount;
       MediumTextView tvFeaturedResultPurchaseAmount = rootView.findViewById(id);
       if (tvFeaturedResultPurchaseAmount == null) {
         break missingId;
       }
 
-      id = R$id.tv_featured_result_purchase_time;
+      id = R.id.tv_featured_result_purchase_time;
       MediumTextView tvFeaturedResultPurchaseTime = rootView.findViewById(id);
       if (tvFeaturedResultPurchaseTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_featured_result_tenor;
+      id = R.id.tv_featured_result_tenor;
       MediumTextView tvFeaturedResultTenor = rootView.findViewById(id);
       if (tvFeaturedResultTenor == null) {
         break missingId;
       }
 
-      id = R$id.tv_featured_result_yield;
+      id = R.id.tv_featured_result_yield;
       MediumTextView tvFeaturedResultYield = rootView.findViewById(id);
       if (tvFeaturedResultYield == null) {
         break missingId;

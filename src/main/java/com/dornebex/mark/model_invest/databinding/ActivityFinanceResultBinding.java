@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_invest.R$id;
-import com.dornebex.mark.model_invest.R$layout;
+import com.dornebex.mark.model_invest.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
@@ -197,7 +196,7 @@ public final class ActivityFinanceResultBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against the parent gives the root correct layout params without attaching it.
     // Attaching here as well as in addView below would add the root twice and fail.
-    View root = inflater.inflate(R$layout.activity_finance_result, parent, false);
+    View root = inflater.inflate(R.layout.activity_finance_result, parent, false);
     // attachToParent true with a null parent ends in a NullPointerException at addView. Only the
     // three-argument overload can reach that combination.
     if (attachToParent) {
@@ -216,7 +215,7 @@ public final class ActivityFinanceResultBinding implements ViewBinding {
       // This lookup uses a camel-case ID, while every other ID in this layout is snake case.
       // Renaming it in the layout means changing it here as well, or bind fails at this first
       // step.
-      id = R$id.ivBottomBanner;
+      id = R.id.ivBottomBanner;
       ImageView ivBottomBanner = rootView.findViewById(id);
       if (ivBottomBanner == null) {
         break missingId;
@@ -224,55 +223,55 @@ public final class ActivityFinanceResultBinding implements ViewBinding {
 
       // The nine section containers are looked up before any text view. A layout that lacks both a
       // section and a text view therefore reports the section.
-      id = R$id.ll_result_failed_info;
+      id = R.id.ll_result_failed_info;
       LinearLayout llResultFailedInfo = rootView.findViewById(id);
       if (llResultFailedInfo == null) {
         break missingId;
       }
 
-      id = R$id.ll_result_forecast;
+      id = R.id.ll_result_forecast;
       LinearLayout llResultForecast = rootView.findViewById(id);
       if (llResultForecast == null) {
         break missingId;
       }
 
-      id = R$id.ll_result_info;
+      id = R.id.ll_result_info;
       LinearLayout llResultInfo = rootView.findViewById(id);
       if (llResultInfo == null) {
         break missingId;
       }
 
-      id = R$id.ll_result_partial_deal;
+      id = R.id.ll_result_partial_deal;
       LinearLayout llResultPartialDeal = rootView.findViewById(id);
       if (llResultPartialDeal == null) {
         break missingId;
       }
 
-      id = R$id.ll_result_payment_quantity;
+      id = R.id.ll_result_payment_quantity;
       LinearLayout llResultPaymentQuantity = rootView.findViewById(id);
       if (llResultPaymentQuantity == null) {
         break missingId;
       }
 
-      id = R$id.ll_result_punter_coupon_used;
+      id = R.id.ll_result_punter_coupon_used;
       LinearLayout llResultPunterCouponUsed = rootView.findViewById(id);
       if (llResultPunterCouponUsed == null) {
         break missingId;
       }
 
-      id = R$id.ll_result_punter_shares;
+      id = R.id.ll_result_punter_shares;
       LinearLayout llResultPunterShares = rootView.findViewById(id);
       if (llResultPunterShares == null) {
         break missingId;
       }
 
-      id = R$id.ll_result_punter_total;
+      id = R.id.ll_result_punter_total;
       LinearLayout llResultPunterTotal = rootView.findViewById(id);
       if (llResultPunterTotal == null) {
         break missingId;
       }
 
-      id = R$id.ll_result_used_coupon;
+      id = R.id.ll_result_used_coupon;
       LinearLayout llResultUsedCoupon = rootView.findViewById(id);
       if (llResultUsedCoupon == null) {
         break missingId;
@@ -280,13 +279,13 @@ public final class ActivityFinanceResultBinding implements ViewBinding {
 
       // Text views follow in alphabetical order of their IDs, not in the order they appear on
       // screen. That order decides which ID is reported when several are missing.
-      id = R$id.tv_result_buy_time;
+      id = R.id.tv_result_buy_time;
       MediumTextView tvResultBuyTime = rootView.findViewById(id);
       if (tvResultBuyTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_result_due_date;
+      id = R.id.tv_result_due_date;
       MediumTextView tvResultDueDate = rootView.findViewById(id);
       if (tvResultDueDate == null) {
         break missingId;
@@ -294,19 +293,19 @@ public final class ActivityFinanceResultBinding implements ViewBinding {
 
       // Both done buttons, this one and tv_result_success_done, are required even though each
       // belongs to a different outcome. A layout variant that leaves either out cannot be bound.
-      id = R$id.tv_result_failed_done;
+      id = R.id.tv_result_failed_done;
       BoldTextView tvResultFailedDone = rootView.findViewById(id);
       if (tvResultFailedDone == null) {
         break missingId;
       }
 
-      id = R$id.tv_result_failed_notice;
+      id = R.id.tv_result_failed_notice;
       RegularTextView tvResultFailedNotice = rootView.findViewById(id);
       if (tvResultFailedNotice == null) {
         break missingId;
       }
 
-      id = R$id.tv_result_forecast_above;
+      id = R.id.tv_result_forecast_above;
       MediumTextView tvResultForecastAbove = rootView.findViewById(id);
       if (tvResultForecastAbove == null) {
         break missingId;
@@ -314,109 +313,109 @@ public final class ActivityFinanceResultBinding implements ViewBinding {
 
       // Value and key labels, such as above and above_key, are separate required views. Dropping a
       // key label from the layout breaks bind, even if its value view remains.
-      id = R$id.tv_result_forecast_above_key;
+      id = R.id.tv_result_forecast_above_key;
       RegularTextView tvResultForecastAboveKey = rootView.findViewById(id);
       if (tvResultForecastAboveKey == null) {
         break missingId;
       }
 
-      id = R$id.tv_result_forecast_below;
+      id = R.id.tv_result_forecast_below;
       MediumTextView tvResultForecastBelow = rootView.findViewById(id);
       if (tvResultForecastBelow == null) {
         break missingId;
       }
 
-      id = R$id.tv_result_forecast_below_key;
+      id = R.id.tv_result_forecast_below_key;
       RegularTextView tvResultForecastBelowKey = rootView.findViewById(id);
       if (tvResultForecastBelowKey == null) {
         break missingId;
       }
 
-      id = R$id.tv_result_linked_price;
+      id = R.id.tv_result_linked_price;
       MediumTextView tvResultLinkedPrice = rootView.findViewById(id);
       if (tvResultLinkedPrice == null) {
         break missingId;
       }
 
-      id = R$id.tv_result_name;
+      id = R.id.tv_result_name;
       MediumTextView tvResultName = rootView.findViewById(id);
       if (tvResultName == null) {
         break missingId;
       }
 
-      id = R$id.tv_result_partial_deduction_desc;
+      id = R.id.tv_result_partial_deduction_desc;
       RegularTextView tvResultPartialDeductionDesc = rootView.findViewById(id);
       if (tvResultPartialDeductionDesc == null) {
         break missingId;
       }
 
-      id = R$id.tv_result_partial_purchase_desc;
+      id = R.id.tv_result_partial_purchase_desc;
       RegularTextView tvResultPartialPurchaseDesc = rootView.findViewById(id);
       if (tvResultPartialPurchaseDesc == null) {
         break missingId;
       }
 
-      id = R$id.tv_result_payment_quantity;
+      id = R.id.tv_result_payment_quantity;
       MediumTextView tvResultPaymentQuantity = rootView.findViewById(id);
       if (tvResultPaymentQuantity == null) {
         break missingId;
       }
 
-      id = R$id.tv_result_punter_coupon_used;
+      id = R.id.tv_result_punter_coupon_used;
       MediumTextView tvResultPunterCouponUsed = rootView.findViewById(id);
       if (tvResultPunterCouponUsed == null) {
         break missingId;
       }
 
-      id = R$id.tv_result_punter_shares;
+      id = R.id.tv_result_punter_shares;
       MediumTextView tvResultPunterShares = rootView.findViewById(id);
       if (tvResultPunterShares == null) {
         break missingId;
       }
 
-      id = R$id.tv_result_punter_total;
+      id = R.id.tv_result_punter_total;
       MediumTextView tvResultPunterTotal = rootView.findViewById(id);
       if (tvResultPunterTotal == null) {
         break missingId;
       }
 
-      id = R$id.tv_result_quantity;
+      id = R.id.tv_result_quantity;
       MediumTextView tvResultQuantity = rootView.findViewById(id);
       if (tvResultQuantity == null) {
         break missingId;
       }
 
-      id = R$id.tv_result_quantity_key;
+      id = R.id.tv_result_quantity_key;
       RegularTextView tvResultQuantityKey = rootView.findViewById(id);
       if (tvResultQuantityKey == null) {
         break missingId;
       }
 
-      id = R$id.tv_result_success_done;
+      id = R.id.tv_result_success_done;
       BoldTextView tvResultSuccessDone = rootView.findViewById(id);
       if (tvResultSuccessDone == null) {
         break missingId;
       }
 
-      id = R$id.tv_result_used_coupon;
+      id = R.id.tv_result_used_coupon;
       MediumTextView tvResultUsedCoupon = rootView.findViewById(id);
       if (tvResultUsedCoupon == null) {
         break missingId;
       }
 
-      id = R$id.tv_result_yield;
+      id = R.id.tv_result_yield;
       MediumTextView tvResultYield = rootView.findViewById(id);
       if (tvResultYield == null) {
         break missingId;
       }
 
-      id = R$id.tv_result_yield_changed;
+      id = R.id.tv_result_yield_changed;
       MediumTextView tvResultYieldChanged = rootView.findViewById(id);
       if (tvResultYieldChanged == null) {
         break missingId;
       }
 
-      id = R$id.tv_result_yield_key;
+      id = R.id.tv_result_yield_key;
       RegularTextView tvResultYieldKey = rootView.findViewById(id);
       if (tvResultYieldKey == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_invest.R$id;
-import com.dornebex.mark.model_invest.R$layout;
+import com.dornebex.mark.model_invest.R;
 import com.dornebex.mark.widget.RegularTextView;
 
 /**
@@ -56,7 +55,7 @@ public final class ActivityFundEarningBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. With attachToParent true, the parent must be
     // non-null for the addView below.
-    View root = inflater.inflate(R$layout.activity_fund_earning, parent, false);
+    View root = inflater.inflate(R.layout.activity_fund_earning, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,7 +67,7 @@ public final class ActivityFundEarningBinding implements ViewBinding {
     // Each lookup records its ID so that the first missing view can be reported.
     int id;
     missingId: {
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
@@ -79,7 +78,7 @@ public final class ActivityFundEarningBinding implements ViewBinding {
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
 
       // The recycler view is checked before tvEmpty, so it is the one named when both are absent.
-      id = R$id.tvEmpty;
+      id = R.id.tvEmpty;
       RegularTextView tvEmpty = rootView.findViewById(id);
       if (tvEmpty == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_invest.R$id;
-import com.dornebex.mark.model_invest.R$layout;
+import com.dornebex.mark.model_invest.R;
 
 /**
  * View binding for the fund product transaction record screen, whose layout root is a LinearLayout
@@ -52,7 +51,7 @@ public final class ActivityFundProductTransRecordBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so that addView below can do the attaching; the parent is
     // still used for the root's layout params.
-    View root = inflater.inflate(R$layout.activity_fund_product_trans_record, parent, false);
+    View root = inflater.inflate(R.layout.activity_fund_product_trans_record, parent, false);
     // When attachToParent is true, parent must not be null, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -67,13 +66,13 @@ public final class ActivityFundProductTransRecordBinding implements ViewBinding 
     int id;
     // Any break out of this block leaves id holding the view that was not found.
     missingId: {
-      id = R$id.recycler_fund_product_trans_record;
+      id = R.id.recycler_fund_product_trans_record;
       RecyclerView recyclerFundProductTransRecord = rootView.findViewById(id);
       if (recyclerFundProductTransRecord == null) {
         break missingId;
       }
 
-      id = R$id.swipe_fund_product_trans_record;
+      id = R.id.swipe_fund_product_trans_record;
       SwipeRefreshLayout swipeFundProductTransRecord = rootView.findViewById(id);
       if (swipeFundProductTransRecord == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.dornebex.frame.widget.DottedLine;
-import com.dornebex.mark.model_invest.R$id;
-import com.dornebex.mark.model_invest.R$layout;
+import com.dornebex.mark.model_invest.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
@@ -83,7 +82,7 @@ public final class ActivityFundPurchaseResultBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent only supplies layout params. The attach step happens separately, so the same
     // call works with or without attaching.
-    View root = inflater.inflate(R$layout.activity_fund_purchase_result, parent, false);
+    View root = inflater.inflate(R.layout.activity_fund_purchase_result, parent, false);
     if (attachToParent) {
       // parent is @Nullable, but this line dereferences it, so callers that pass attachToParent
       // true must also pass a non-null parent.
@@ -99,49 +98,49 @@ public final class ActivityFundPurchaseResultBinding implements ViewBinding {
     // Lookups are done one at a time. A break from this block jumps to the error path with id set
     // to the failing view.
     missingId: {
-      id = R$id.dotted_fund_result_fundraising_settlement;
+      id = R.id.dotted_fund_result_fundraising_settlement;
       DottedLine dottedFundResultFundraisingSettlement = rootView.findViewById(id);
       if (dottedFundResultFundraisingSettlement == null) {
         break missingId;
       }
 
-      id = R$id.ll_fund_result_fundraising_settlement;
+      id = R.id.ll_fund_result_fundraising_settlement;
       LinearLayout llFundResultFundraisingSettlement = rootView.findViewById(id);
       if (llFundResultFundraisingSettlement == null) {
         break missingId;
       }
 
-      id = R$id.tv_fund_result_confirm_desc;
+      id = R.id.tv_fund_result_confirm_desc;
       RegularTextView tvFundResultConfirmDesc = rootView.findViewById(id);
       if (tvFundResultConfirmDesc == null) {
         break missingId;
       }
 
-      id = R$id.tv_fund_result_done;
+      id = R.id.tv_fund_result_done;
       BoldTextView tvFundResultDone = rootView.findViewById(id);
       if (tvFundResultDone == null) {
         break missingId;
       }
 
-      id = R$id.tv_fund_result_fundraising_settlement_desc;
+      id = R.id.tv_fund_result_fundraising_settlement_desc;
       RegularTextView tvFundResultFundraisingSettlementDesc = rootView.findViewById(id);
       if (tvFundResultFundraisingSettlementDesc == null) {
         break missingId;
       }
 
-      id = R$id.tv_fund_result_purchase_more;
+      id = R.id.tv_fund_result_purchase_more;
       MediumTextView tvFundResultPurchaseMore = rootView.findViewById(id);
       if (tvFundResultPurchaseMore == null) {
         break missingId;
       }
 
-      id = R$id.tv_fund_result_reserved_desc;
+      id = R.id.tv_fund_result_reserved_desc;
       MediumTextView tvFundResultReservedDesc = rootView.findViewById(id);
       if (tvFundResultReservedDesc == null) {
         break missingId;
       }
 
-      id = R$id.tv_fund_result_revenue_desc;
+      id = R.id.tv_fund_result_revenue_desc;
       RegularTextView tvFundResultRevenueDesc = rootView.findViewById(id);
       if (tvFundResultRevenueDesc == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.dornebex.mark.model_invest.R$id;
-import com.dornebex.mark.model_invest.R$layout;
+import com.dornebex.mark.model_invest.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -83,7 +82,7 @@ public final class ActivityFundRecordListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so that bind always receives the layout's own root view, whether or not a
     // parent is given.
-    View root = inflater.inflate(R$layout.activity_fund_record_list, parent, false);
+    View root = inflater.inflate(R.layout.activity_fund_record_list, parent, false);
     // A true attachToParent with a null parent fails here with a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -98,7 +97,7 @@ public final class ActivityFundRecordListBinding implements ViewBinding {
     // Ids mix snake_case and camelCase names such as ivEye and tabLayout. Each one must match the
     // layout's id exactly, or its lookup returns null.
     missingId: {
-      id = R$id.gl_top;
+      id = R.id.gl_top;
       // A Guideline is a real view in the hierarchy, so it is found and required like any other
       // view.
       Guideline glTop = rootView.findViewById(id);
@@ -106,43 +105,43 @@ public final class ActivityFundRecordListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.ivEye;
+      id = R.id.ivEye;
       AppCompatImageView ivEye = rootView.findViewById(id);
       if (ivEye == null) {
         break missingId;
       }
 
-      id = R$id.ll_reservation_record;
+      id = R.id.ll_reservation_record;
       LinearLayoutCompat llReservationRecord = rootView.findViewById(id);
       if (llReservationRecord == null) {
         break missingId;
       }
 
-      id = R$id.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R$id.tv_holding_balance;
+      id = R.id.tv_holding_balance;
       RegularTextView tvHoldingBalance = rootView.findViewById(id);
       if (tvHoldingBalance == null) {
         break missingId;
       }
 
-      id = R$id.tv_reservation_count;
+      id = R.id.tv_reservation_count;
       RegularTextView tvReservationCount = rootView.findViewById(id);
       if (tvReservationCount == null) {
         break missingId;
       }
 
-      id = R$id.tvTotal;
+      id = R.id.tvTotal;
       BoldTextView tvTotal = rootView.findViewById(id);
       if (tvTotal == null) {
         break missingId;
       }
 
-      id = R$id.viewPager;
+      id = R.id.viewPager;
       ViewPager2 viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;

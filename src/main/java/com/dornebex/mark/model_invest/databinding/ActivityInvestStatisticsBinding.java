@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_invest.R$id;
-import com.dornebex.mark.model_invest.R$layout;
+import com.dornebex.mark.model_invest.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -68,7 +67,7 @@ public final class ActivityInvestStatisticsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attachToParent false, so the parent only supplies layout params; adding
     // it by hand below keeps one path for both cases.
-    View root = inflater.inflate(R$layout.activity_invest_statistics, parent, false);
+    View root = inflater.inflate(R.layout.activity_invest_statistics, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here, so callers wanting attachment must
       // pass a parent.
@@ -82,7 +81,7 @@ public final class ActivityInvestStatisticsBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R$id.recycler_invest_statistics;
+      id = R.id.recycler_invest_statistics;
       RecyclerView recyclerInvestStatistics = rootView.findViewById(id);
       if (recyclerInvestStatistics == null) {
         break missingId;
@@ -92,19 +91,19 @@ public final class ActivityInvestStatisticsBinding implements ViewBinding {
       // the cast assumes the layout's root is a RelativeLayout.
       RelativeLayout rootV = (RelativeLayout) rootView;
 
-      id = R$id.scroll_invest_statistics;
+      id = R.id.scroll_invest_statistics;
       NestedScrollView scrollInvestStatistics = rootView.findViewById(id);
       if (scrollInvestStatistics == null) {
         break missingId;
       }
 
-      id = R$id.swipe_invest_statistics;
+      id = R.id.swipe_invest_statistics;
       SwipeRefreshLayout swipeInvestStatistics = rootView.findViewById(id);
       if (swipeInvestStatistics == null) {
         break missingId;
       }
 
-      id = R$id.tv_invest_statistics_total_actives;
+      id = R.id.tv_invest_statistics_total_actives;
       MediumTextView tvInvestStatisticsTotalActives = rootView.findViewById(id);
       if (tvInvestStatisticsTotalActives == null) {
         break missingId;

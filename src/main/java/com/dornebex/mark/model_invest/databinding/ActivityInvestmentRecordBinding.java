@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.dornebex.mark.model_invest.R$id;
-import com.dornebex.mark.model_invest.R$layout;
+import com.dornebex.mark.model_invest.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -98,7 +97,7 @@ public final class ActivityInvestmentRecordBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached, so the parent only supplies layout params; attachment is done explicitly
     // below.
-    View root = inflater.inflate(R$layout.activity_investment_record, parent, false);
+    View root = inflater.inflate(R.layout.activity_investment_record, parent, false);
     if (attachToParent) {
       // Requires a non-null parent when attachToParent is true, or this call throws.
       parent.addView(root);
@@ -111,13 +110,13 @@ public final class ActivityInvestmentRecordBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R$id.iv_finance_record_statistics_eye;
+      id = R.id.iv_finance_record_statistics_eye;
       ImageView ivFinanceRecordStatisticsEye = rootView.findViewById(id);
       if (ivFinanceRecordStatisticsEye == null) {
         break missingId;
       }
 
-      id = R$id.iv_investment_record_header_watermark;
+      id = R.id.iv_investment_record_header_watermark;
       ImageView ivInvestmentRecordHeaderWatermark = rootView.findViewById(id);
       if (ivInvestmentRecordHeaderWatermark == null) {
         break missingId;
@@ -125,56 +124,56 @@ public final class ActivityInvestmentRecordBinding implements ViewBinding {
 
       // layoutHeader is looked up by its camel-case id as it stands in the layout, unlike the
       // snake-case ids around it; renaming either side breaks the lookup.
-      id = R$id.layoutHeader;
+      id = R.id.layoutHeader;
       LinearLayout layoutHeader = rootView.findViewById(id);
       if (layoutHeader == null) {
         break missingId;
       }
 
-      id = R$id.ll_finance_record_statistics;
+      id = R.id.ll_finance_record_statistics;
       LinearLayout llFinanceRecordStatistics = rootView.findViewById(id);
       if (llFinanceRecordStatistics == null) {
         break missingId;
       }
 
-      id = R$id.rl_investment_record_header;
+      id = R.id.rl_investment_record_header;
       RelativeLayout rlInvestmentRecordHeader = rootView.findViewById(id);
       if (rlInvestmentRecordHeader == null) {
         break missingId;
       }
 
-      id = R$id.tab_finance_record;
+      id = R.id.tab_finance_record;
       TabLayout tabFinanceRecord = rootView.findViewById(id);
       if (tabFinanceRecord == null) {
         break missingId;
       }
 
-      id = R$id.tv_finance_record_statistics_no_active;
+      id = R.id.tv_finance_record_statistics_no_active;
       RegularTextView tvFinanceRecordStatisticsNoActive = rootView.findViewById(id);
       if (tvFinanceRecordStatisticsNoActive == null) {
         break missingId;
       }
 
-      id = R$id.tv_finance_record_statistics_num;
+      id = R.id.tv_finance_record_statistics_num;
       RegularTextView tvFinanceRecordStatisticsNum = rootView.findViewById(id);
       if (tvFinanceRecordStatisticsNum == null) {
         break missingId;
       }
 
-      id = R$id.tv_finance_record_statistics_total;
+      id = R.id.tv_finance_record_statistics_total;
       BoldTextView tvFinanceRecordStatisticsTotal = rootView.findViewById(id);
       if (tvFinanceRecordStatisticsTotal == null) {
         break missingId;
       }
 
-      id = R$id.view_common_status_bar;
+      id = R.id.view_common_status_bar;
       // Typed as a plain View, so any widget type under this id passes; only absence fails.
       View viewCommonStatusBar = rootView.findViewById(id);
       if (viewCommonStatusBar == null) {
         break missingId;
       }
 
-      id = R$id.viewpager_finance_record;
+      id = R.id.viewpager_finance_record;
       ViewPager2 viewpagerFinanceRecord = rootView.findViewById(id);
       if (viewpagerFinanceRecord == null) {
         break missingId;

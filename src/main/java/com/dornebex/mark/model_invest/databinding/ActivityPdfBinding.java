@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.github.barteksc.pdfviewer.PDFView;
-import com.dornebex.mark.model_invest.R$id;
-import com.dornebex.mark.model_invest.R$layout;
+import com.dornebex.mark.model_invest.R;
 import com.dornebex.mark.widget.BoldTextView;
 
 /**
@@ -51,7 +50,7 @@ public final class ActivityPdfBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; when attachToParent is true the view is added below, which needs a
     // non-null parent.
-    View root = inflater.inflate(R$layout.activity_pdf, parent, false);
+    View root = inflater.inflate(R.layout.activity_pdf, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,13 +62,13 @@ public final class ActivityPdfBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R$id.pdfView;
+      id = R.id.pdfView;
       PDFView pdfView = rootView.findViewById(id);
       if (pdfView == null) {
         break missingId;
       }
 
-      id = R$id.tvSendEmail;
+      id = R.id.tvSendEmail;
       BoldTextView tvSendEmail = rootView.findViewById(id);
       if (tvSendEmail == null) {
         break missingId;

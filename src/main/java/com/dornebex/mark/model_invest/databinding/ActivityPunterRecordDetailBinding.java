@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_invest.R$id;
-import com.dornebex.mark.model_invest.R$layout;
+import com.dornebex.mark.model_invest.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
@@ -197,7 +196,7 @@ public final class ActivityPunterRecordDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches here. Attaching later with addView keeps root as the inflated
     // layout, which bind then casts to a LinearLayout.
-    View root = inflater.inflate(R$layout.activity_punter_record_detail, parent, false);
+    View root = inflater.inflate(R.layout.activity_punter_record_detail, parent, false);
     // When attachToParent is true, parent must be non-null, since addView is called on it
     // directly.
     if (attachToParent) {
@@ -213,7 +212,7 @@ public final class ActivityPunterRecordDetailBinding implements ViewBinding {
     // checking, so the break carries the first missing ID out to the error path. Any later missing
     // views are not reported until this one is restored.
     missingId: {
-      id = R$id.iv_punter_record_earn_status;
+      id = R.id.iv_punter_record_earn_status;
       // Each cast matches the view class declared in the layout. A view of a different class under
       // the same ID throws ClassCastException here rather than the missing-ID error.
       ImageView ivPunterRecordEarnStatus = (ImageView) rootView.findViewById(id);
@@ -221,169 +220,169 @@ public final class ActivityPunterRecordDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.iv_rl_punter_record_earn_watermark;
+      id = R.id.iv_rl_punter_record_earn_watermark;
       ImageView ivRlPunterRecordEarnWatermark = (ImageView) rootView.findViewById(id);
       if (ivRlPunterRecordEarnWatermark == null) {
         break missingId;
       }
 
-      id = R$id.ll_punter_record_content;
+      id = R.id.ll_punter_record_content;
       LinearLayout llPunterRecordContent = (LinearLayout) rootView.findViewById(id);
       if (llPunterRecordContent == null) {
         break missingId;
       }
 
-      id = R$id.ll_punter_record_coupon_used;
+      id = R.id.ll_punter_record_coupon_used;
       LinearLayout llPunterRecordCouponUsed = (LinearLayout) rootView.findViewById(id);
       if (llPunterRecordCouponUsed == null) {
         break missingId;
       }
 
-      id = R$id.ll_punter_record_earn;
+      id = R.id.ll_punter_record_earn;
       LinearLayout llPunterRecordEarn = (LinearLayout) rootView.findViewById(id);
       if (llPunterRecordEarn == null) {
         break missingId;
       }
 
-      id = R$id.ll_punter_record_forecast;
+      id = R.id.ll_punter_record_forecast;
       LinearLayout llPunterRecordForecast = (LinearLayout) rootView.findViewById(id);
       if (llPunterRecordForecast == null) {
         break missingId;
       }
 
-      id = R$id.ll_punter_record_result;
+      id = R.id.ll_punter_record_result;
       LinearLayout llPunterRecordResult = (LinearLayout) rootView.findViewById(id);
       if (llPunterRecordResult == null) {
         break missingId;
       }
 
-      id = R$id.ll_punter_record_settlement_time;
+      id = R.id.ll_punter_record_settlement_time;
       LinearLayout llPunterRecordSettlementTime = (LinearLayout) rootView.findViewById(id);
       if (llPunterRecordSettlementTime == null) {
         break missingId;
       }
 
-      id = R$id.rl_punter_record_earn;
+      id = R.id.rl_punter_record_earn;
       RelativeLayout rlPunterRecordEarn = (RelativeLayout) rootView.findViewById(id);
       if (rlPunterRecordEarn == null) {
         break missingId;
       }
 
-      id = R$id.tv_punter_record_coupon_used;
+      id = R.id.tv_punter_record_coupon_used;
       MediumTextView tvPunterRecordCouponUsed = (MediumTextView) rootView.findViewById(id);
       if (tvPunterRecordCouponUsed == null) {
         break missingId;
       }
 
-      id = R$id.tv_punter_record_earn_desc;
+      id = R.id.tv_punter_record_earn_desc;
       RegularTextView tvPunterRecordEarnDesc = (RegularTextView) rootView.findViewById(id);
       if (tvPunterRecordEarnDesc == null) {
         break missingId;
       }
 
-      id = R$id.tv_punter_record_earn_result;
+      id = R.id.tv_punter_record_earn_result;
       RegularTextView tvPunterRecordEarnResult = (RegularTextView) rootView.findViewById(id);
       if (tvPunterRecordEarnResult == null) {
         break missingId;
       }
 
-      id = R$id.tv_punter_record_expiry_date;
+      id = R.id.tv_punter_record_expiry_date;
       MediumTextView tvPunterRecordExpiryDate = (MediumTextView) rootView.findViewById(id);
       if (tvPunterRecordExpiryDate == null) {
         break missingId;
       }
 
-      id = R$id.tv_punter_record_forecast_amount;
+      id = R.id.tv_punter_record_forecast_amount;
       MediumTextView tvPunterRecordForecastAmount = (MediumTextView) rootView.findViewById(id);
       if (tvPunterRecordForecastAmount == null) {
         break missingId;
       }
 
-      id = R$id.tv_punter_record_forecast_index;
+      id = R.id.tv_punter_record_forecast_index;
       MediumTextView tvPunterRecordForecastIndex = (MediumTextView) rootView.findViewById(id);
       if (tvPunterRecordForecastIndex == null) {
         break missingId;
       }
 
-      id = R$id.tv_punter_record_forecast_index_key;
+      id = R.id.tv_punter_record_forecast_index_key;
       RegularTextView tvPunterRecordForecastIndexKey = (RegularTextView) rootView.findViewById(id);
       if (tvPunterRecordForecastIndexKey == null) {
         break missingId;
       }
 
-      id = R$id.tv_punter_record_forecast_pnl;
+      id = R.id.tv_punter_record_forecast_pnl;
       MediumTextView tvPunterRecordForecastPnl = (MediumTextView) rootView.findViewById(id);
       if (tvPunterRecordForecastPnl == null) {
         break missingId;
       }
 
-      id = R$id.tv_punter_record_linked_price;
+      id = R.id.tv_punter_record_linked_price;
       MediumTextView tvPunterRecordLinkedPrice = (MediumTextView) rootView.findViewById(id);
       if (tvPunterRecordLinkedPrice == null) {
         break missingId;
       }
 
-      id = R$id.tv_punter_record_name;
+      id = R.id.tv_punter_record_name;
       MediumTextView tvPunterRecordName = (MediumTextView) rootView.findViewById(id);
       if (tvPunterRecordName == null) {
         break missingId;
       }
 
-      id = R$id.tv_punter_record_paid;
+      id = R.id.tv_punter_record_paid;
       MediumTextView tvPunterRecordPaid = (MediumTextView) rootView.findViewById(id);
       if (tvPunterRecordPaid == null) {
         break missingId;
       }
 
-      id = R$id.tv_punter_record_purchase_price;
+      id = R.id.tv_punter_record_purchase_price;
       MediumTextView tvPunterRecordPurchasePrice = (MediumTextView) rootView.findViewById(id);
       if (tvPunterRecordPurchasePrice == null) {
         break missingId;
       }
 
-      id = R$id.tv_punter_record_purchase_shares;
+      id = R.id.tv_punter_record_purchase_shares;
       MediumTextView tvPunterRecordPurchaseShares = (MediumTextView) rootView.findViewById(id);
       if (tvPunterRecordPurchaseShares == null) {
         break missingId;
       }
 
-      id = R$id.tv_punter_record_purchase_time;
+      id = R.id.tv_punter_record_purchase_time;
       MediumTextView tvPunterRecordPurchaseTime = (MediumTextView) rootView.findViewById(id);
       if (tvPunterRecordPurchaseTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_punter_record_result_title;
+      id = R.id.tv_punter_record_result_title;
       BoldTextView tvPunterRecordResultTitle = (BoldTextView) rootView.findViewById(id);
       if (tvPunterRecordResultTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_punter_record_settlement_amount;
+      id = R.id.tv_punter_record_settlement_amount;
       MediumTextView tvPunterRecordSettlementAmount = (MediumTextView) rootView.findViewById(id);
       if (tvPunterRecordSettlementAmount == null) {
         break missingId;
       }
 
-      id = R$id.tv_punter_record_settlement_forecast;
+      id = R.id.tv_punter_record_settlement_forecast;
       BoldTextView tvPunterRecordSettlementForecast = (BoldTextView) rootView.findViewById(id);
       if (tvPunterRecordSettlementForecast == null) {
         break missingId;
       }
 
-      id = R$id.tv_punter_record_settlement_price;
+      id = R.id.tv_punter_record_settlement_price;
       MediumTextView tvPunterRecordSettlementPrice = (MediumTextView) rootView.findViewById(id);
       if (tvPunterRecordSettlementPrice == null) {
         break missingId;
       }
 
-      id = R$id.tv_punter_record_settlement_time;
+      id = R.id.tv_punter_record_settlement_time;
       MediumTextView tvPunterRecordSettlementTime = (MediumTextView) rootView.findViewById(id);
       if (tvPunterRecordSettlementTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_punter_record_status;
+      id = R.id.tv_punter_record_status;
       MediumTextView tvPunterRecordStatus = (MediumTextView) rootView.findViewById(id);
       if (tvPunterRecordStatus == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_invest.R$id;
-import com.dornebex.mark.model_invest.R$layout;
+import com.dornebex.mark.model_invest.R;
 import com.dornebex.mark.widget.BoldTextView;
 
 /**
@@ -75,7 +74,7 @@ public final class ActivityReinvestDescBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed so the root's layout params are built for that container, but attaching
     // is always left to the branch below.
-    View root = inflater.inflate(R$layout.activity_reinvest_desc, parent, false);
+    View root = inflater.inflate(R.layout.activity_reinvest_desc, parent, false);
     // When attachToParent is true, parent must not be null, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -91,37 +90,37 @@ public final class ActivityReinvestDescBinding implements ViewBinding {
     missingId: {
       // Views are checked in this order, so if several are missing the exception names only the
       // first one.
-      id = R$id.iv_reinvest_desc;
+      id = R.id.iv_reinvest_desc;
       ImageView ivReinvestDesc = rootView.findViewById(id);
       if (ivReinvestDesc == null) {
         break missingId;
       }
 
-      id = R$id.tv_reinvest_desc_auto_exit_condition;
+      id = R.id.tv_reinvest_desc_auto_exit_condition;
       View tvReinvestDescAutoExitCondition = rootView.findViewById(id);
       if (tvReinvestDescAutoExitCondition == null) {
         break missingId;
       }
 
-      id = R$id.tv_reinvest_desc_exit_anytime_condition;
+      id = R.id.tv_reinvest_desc_exit_anytime_condition;
       View tvReinvestDescExitAnytimeCondition = rootView.findViewById(id);
       if (tvReinvestDescExitAnytimeCondition == null) {
         break missingId;
       }
 
-      id = R$id.tv_reinvest_desc_expire_choice;
+      id = R.id.tv_reinvest_desc_expire_choice;
       View tvReinvestDescExpireChoice = rootView.findViewById(id);
       if (tvReinvestDescExpireChoice == null) {
         break missingId;
       }
 
-      id = R$id.tv_reinvest_desc_reinvest_time;
+      id = R.id.tv_reinvest_desc_reinvest_time;
       View tvReinvestDescReinvestTime = rootView.findViewById(id);
       if (tvReinvestDescReinvestTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_reinvest_desc_select_plan;
+      id = R.id.tv_reinvest_desc_select_plan;
       BoldTextView tvReinvestDescSelectPlan = rootView.findViewById(id);
       if (tvReinvestDescSelectPlan == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_invest.R$id;
-import com.dornebex.mark.model_invest.R$layout;
+import com.dornebex.mark.model_invest.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
@@ -73,7 +72,7 @@ public final class ActivityReinvestPlanConfirmBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent here with false lets the root pick up that container's layout params without
     // being added to it yet.
-    View root = inflater.inflate(R$layout.activity_reinvest_plan_confirm, parent, false);
+    View root = inflater.inflate(R.layout.activity_reinvest_plan_confirm, parent, false);
     // A true attachToParent with a null parent makes addView throw a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -88,31 +87,31 @@ public final class ActivityReinvestPlanConfirmBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order; the first view that is not found stops the search and is the
       // one named in the exception.
-      id = R$id.cb_reinvest_confirm_enable;
+      id = R.id.cb_reinvest_confirm_enable;
       CheckBox cbReinvestConfirmEnable = rootView.findViewById(id);
       if (cbReinvestConfirmEnable == null) {
         break missingId;
       }
 
-      id = R$id.tv_reinvest_confirm_enable;
+      id = R.id.tv_reinvest_confirm_enable;
       BoldTextView tvReinvestConfirmEnable = rootView.findViewById(id);
       if (tvReinvestConfirmEnable == null) {
         break missingId;
       }
 
-      id = R$id.tv_reinvest_confirm_risk_desc;
+      id = R.id.tv_reinvest_confirm_risk_desc;
       RegularTextView tvReinvestConfirmRiskDesc = rootView.findViewById(id);
       if (tvReinvestConfirmRiskDesc == null) {
         break missingId;
       }
 
-      id = R$id.tv_reinvest_confirm_type;
+      id = R.id.tv_reinvest_confirm_type;
       MediumTextView tvReinvestConfirmType = rootView.findViewById(id);
       if (tvReinvestConfirmType == null) {
         break missingId;
       }
 
-      id = R$id.web_reinvest_plan_confirm_agreement;
+      id = R.id.web_reinvest_plan_confirm_agreement;
       WebView webReinvestPlanConfirmAgreement = rootView.findViewById(id);
       if (webReinvestPlanConfirmAgreement == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_invest.R$id;
-import com.dornebex.mark.model_invest.R$layout;
+import com.dornebex.mark.model_invest.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -137,7 +136,7 @@ public final class ActivityReinvestRecordDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params for the root, while adding it to the parent is left to the
     // check below.
-    View root = inflater.inflate(R$layout.activity_reinvest_record_detail, parent, false);
+    View root = inflater.inflate(R.layout.activity_reinvest_record_detail, parent, false);
     // Passing true together with a null parent throws a NullPointerException from addView.
     if (attachToParent) {
       parent.addView(root);
@@ -152,7 +151,7 @@ public final class ActivityReinvestRecordDetailBinding implements ViewBinding {
     missingId: {
       // The eighteen lookups run in this order; a missing view stops the search at once, so only
       // the first one missing is reported.
-      id = R$id.ll_reinvest_record_detail_accumulative_revenue;
+      id = R.id.ll_reinvest_record_detail_accumulative_revenue;
       // findViewById searches rootView and all its descendants, so a matching id anywhere under
       // the root satisfies this check.
       LinearLayout llReinvestRecordDetailAccumulativeRevenue = rootView.findViewById(id);
@@ -160,104 +159,104 @@ public final class ActivityReinvestRecordDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.ll_reinvest_record_detail_end_date;
+      id = R.id.ll_reinvest_record_detail_end_date;
       LinearLayout llReinvestRecordDetailEndDate = rootView.findViewById(id);
       if (llReinvestRecordDetailEndDate == null) {
         break missingId;
       }
 
-      id = R$id.ll_reinvest_record_detail_holding_investment;
+      id = R.id.ll_reinvest_record_detail_holding_investment;
       LinearLayout llReinvestRecordDetailHoldingInvestment = rootView.findViewById(id);
       if (llReinvestRecordDetailHoldingInvestment == null) {
         break missingId;
       }
 
-      id = R$id.ll_reinvest_record_detail_info;
+      id = R.id.ll_reinvest_record_detail_info;
       LinearLayout llReinvestRecordDetailInfo = rootView.findViewById(id);
       if (llReinvestRecordDetailInfo == null) {
         break missingId;
       }
 
-      id = R$id.ll_reinvest_record_detail_order_counts;
+      id = R.id.ll_reinvest_record_detail_order_counts;
       LinearLayout llReinvestRecordDetailOrderCounts = rootView.findViewById(id);
       if (llReinvestRecordDetailOrderCounts == null) {
         break missingId;
       }
 
-      id = R$id.ll_reinvest_record_detail_settlement_amount;
+      id = R.id.ll_reinvest_record_detail_settlement_amount;
       LinearLayout llReinvestRecordDetailSettlementAmount = rootView.findViewById(id);
       if (llReinvestRecordDetailSettlementAmount == null) {
         break missingId;
       }
 
-      id = R$id.ll_reinvest_record_detail_upcoming;
+      id = R.id.ll_reinvest_record_detail_upcoming;
       LinearLayout llReinvestRecordDetailUpcoming = rootView.findViewById(id);
       if (llReinvestRecordDetailUpcoming == null) {
         break missingId;
       }
 
       // A null RecyclerView here breaks out before any MediumTextView is looked up.
-      id = R$id.recycler_reinvest_record_detail;
+      id = R.id.recycler_reinvest_record_detail;
       RecyclerView recyclerReinvestRecordDetail = rootView.findViewById(id);
       if (recyclerReinvestRecordDetail == null) {
         break missingId;
       }
 
-      id = R$id.tv_reinvest_record_detail_accumulative_revenue;
+      id = R.id.tv_reinvest_record_detail_accumulative_revenue;
       MediumTextView tvReinvestRecordDetailAccumulativeRevenue = rootView.findViewById(id);
       if (tvReinvestRecordDetailAccumulativeRevenue == null) {
         break missingId;
       }
 
-      id = R$id.tv_reinvest_record_detail_end_date;
+      id = R.id.tv_reinvest_record_detail_end_date;
       MediumTextView tvReinvestRecordDetailEndDate = rootView.findViewById(id);
       if (tvReinvestRecordDetailEndDate == null) {
         break missingId;
       }
 
-      id = R$id.tv_reinvest_record_detail_holding_investment;
+      id = R.id.tv_reinvest_record_detail_holding_investment;
       MediumTextView tvReinvestRecordDetailHoldingInvestment = rootView.findViewById(id);
       if (tvReinvestRecordDetailHoldingInvestment == null) {
         break missingId;
       }
 
-      id = R$id.tv_reinvest_record_detail_initial_investment;
+      id = R.id.tv_reinvest_record_detail_initial_investment;
       MediumTextView tvReinvestRecordDetailInitialInvestment = rootView.findViewById(id);
       if (tvReinvestRecordDetailInitialInvestment == null) {
         break missingId;
       }
 
-      id = R$id.tv_reinvest_record_detail_name;
+      id = R.id.tv_reinvest_record_detail_name;
       MediumTextView tvReinvestRecordDetailName = rootView.findViewById(id);
       if (tvReinvestRecordDetailName == null) {
         break missingId;
       }
 
-      id = R$id.tv_reinvest_record_detail_order_counts;
+      id = R.id.tv_reinvest_record_detail_order_counts;
       MediumTextView tvReinvestRecordDetailOrderCounts = rootView.findViewById(id);
       if (tvReinvestRecordDetailOrderCounts == null) {
         break missingId;
       }
 
-      id = R$id.tv_reinvest_record_detail_settlement_amount;
+      id = R.id.tv_reinvest_record_detail_settlement_amount;
       MediumTextView tvReinvestRecordDetailSettlementAmount = rootView.findViewById(id);
       if (tvReinvestRecordDetailSettlementAmount == null) {
         break missingId;
       }
 
-      id = R$id.tv_reinvest_record_detail_start_date;
+      id = R.id.tv_reinvest_record_detail_start_date;
       MediumTextView tvReinvestRecordDetailStartDate = rootView.findViewById(id);
       if (tvReinvestRecordDetailStartDate == null) {
         break missingId;
       }
 
-      id = R$id.tv_reinvest_record_detail_status;
+      id = R.id.tv_reinvest_record_detail_status;
       MediumTextView tvReinvestRecordDetailStatus = rootView.findViewById(id);
       if (tvReinvestRecordDetailStatus == null) {
         break missingId;
       }
 
-      id = R$id.tv_reinvest_record_detail_upcoming;
+      id = R.id.tv_reinvest_record_detail_upcoming;
       MediumTextView tvReinvestRecordDetailUpcoming = rootView.findViewById(id);
       if (tvReinvestRecordDetailUpcoming == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_invest.R$id;
-import com.dornebex.mark.model_invest.R$layout;
+import com.dornebex.mark.model_invest.R;
 
 /**
  * Holds the RecyclerView and SwipeRefreshLayout of the activity_reinvest_record_list layout, with
@@ -54,7 +53,7 @@ public final class ActivityReinvestRecordListBinding implements ViewBinding {
   public static ActivityReinvestRecordListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent gives the root its layout params, while attaching waits for the check below.
-    View root = inflater.inflate(R$layout.activity_reinvest_record_list, parent, false);
+    View root = inflater.inflate(R.layout.activity_reinvest_record_list, parent, false);
     // A true attachToParent with a null parent throws a NullPointerException from addView.
     if (attachToParent) {
       parent.addView(root);
@@ -69,13 +68,13 @@ public final class ActivityReinvestRecordListBinding implements ViewBinding {
     missingId: {
       // The RecyclerView is checked before the SwipeRefreshLayout, so if both are missing only the
       // RecyclerView id is named.
-      id = R$id.recycler_reinvest_record;
+      id = R.id.recycler_reinvest_record;
       RecyclerView recyclerReinvestRecord = rootView.findViewById(id);
       if (recyclerReinvestRecord == null) {
         break missingId;
       }
 
-      id = R$id.swipe_reinvest_record;
+      id = R.id.swipe_reinvest_record;
       SwipeRefreshLayout swipeReinvestRecord = rootView.findViewById(id);
       if (swipeReinvestRecord == null) {
         break missingId;

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_invest.R$id;
-import com.dornebex.mark.model_invest.R$layout;
+import com.dornebex.mark.model_invest.R;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -53,7 +52,7 @@ public final class ActivityRollingCreateResultIncludeFailedBinding implements Vi
   @NonNull
   public static ActivityRollingCreateResultIncludeFailedBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_rolling_create_result_include_failed, parent, false);
+    View root = inflater.inflate(R.layout.activity_rolling_create_result_include_failed, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,13 +69,13 @@ public final class ActivityRollingCreateResultIncludeFailedBinding implements Vi
     int id;
     // Exits early on the first missing view, keeping its id for the message.
     missingId: {
-      id = R$id.tvDone;
+      id = R.id.tvDone;
       MediumTextView tvDone = rootView.findViewById(id);
       if (tvDone == null) {
         break missingId;
       }
 
-      id = R$id.tvReason;
+      id = R.id.tvReason;
       RegularTextView tvReason = rootView.findViewById(id);
       if (tvReason == null) {
         break missingId;

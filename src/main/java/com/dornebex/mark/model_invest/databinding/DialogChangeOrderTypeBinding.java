@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_invest.R$id;
-import com.dornebex.mark.model_invest.R$layout;
+import com.dornebex.mark.model_invest.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -108,7 +107,7 @@ public final class DialogChangeOrderTypeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passes parent with attach false so the root gets layout params from parent without being
     // added; adding is done by hand below so bind runs on the root view itself.
-    View root = inflater.inflate(R$layout.dialog_change_order_type, parent, false);
+    View root = inflater.inflate(R.layout.dialog_change_order_type, parent, false);
     // parent is @Nullable, but attachToParent true with a null parent throws NullPointerException
     // here.
     if (attachToParent) {
@@ -128,79 +127,79 @@ public final class DialogChangeOrderTypeBinding implements ViewBinding {
     // Each failed lookup breaks out of this block to the error path; only a complete set reaches
     // the return inside it.
     missingId: {
-      id = R$id.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.iv_order_type_latest_create_time_first;
+      id = R.id.iv_order_type_latest_create_time_first;
       ImageView ivOrderTypeLatestCreateTimeFirst = rootView.findViewById(id);
       if (ivOrderTypeLatestCreateTimeFirst == null) {
         break missingId;
       }
 
-      id = R$id.iv_order_type_latest_create_time_last;
+      id = R.id.iv_order_type_latest_create_time_last;
       ImageView ivOrderTypeLatestCreateTimeLast = rootView.findViewById(id);
       if (ivOrderTypeLatestCreateTimeLast == null) {
         break missingId;
       }
 
-      id = R$id.iv_order_type_latest_expiry_date_first;
+      id = R.id.iv_order_type_latest_expiry_date_first;
       ImageView ivOrderTypeLatestExpiryDateFirst = rootView.findViewById(id);
       if (ivOrderTypeLatestExpiryDateFirst == null) {
         break missingId;
       }
 
-      id = R$id.iv_order_type_latest_expiry_date_last;
+      id = R.id.iv_order_type_latest_expiry_date_last;
       ImageView ivOrderTypeLatestExpiryDateLast = rootView.findViewById(id);
       if (ivOrderTypeLatestExpiryDateLast == null) {
         break missingId;
       }
 
-      id = R$id.layout_order_type_latest_create_time_first;
+      id = R.id.layout_order_type_latest_create_time_first;
       ConstraintLayout layoutOrderTypeLatestCreateTimeFirst = rootView.findViewById(id);
       if (layoutOrderTypeLatestCreateTimeFirst == null) {
         break missingId;
       }
 
-      id = R$id.layout_order_type_latest_create_time_last;
+      id = R.id.layout_order_type_latest_create_time_last;
       ConstraintLayout layoutOrderTypeLatestCreateTimeLast = rootView.findViewById(id);
       if (layoutOrderTypeLatestCreateTimeLast == null) {
         break missingId;
       }
 
-      id = R$id.layout_order_type_latest_expiry_date_first;
+      id = R.id.layout_order_type_latest_expiry_date_first;
       ConstraintLayout layoutOrderTypeLatestExpiryDateFirst = rootView.findViewById(id);
       if (layoutOrderTypeLatestExpiryDateFirst == null) {
         break missingId;
       }
 
-      id = R$id.layout_order_type_latest_expiry_date_last;
+      id = R.id.layout_order_type_latest_expiry_date_last;
       ConstraintLayout layoutOrderTypeLatestExpiryDateLast = rootView.findViewById(id);
       if (layoutOrderTypeLatestExpiryDateLast == null) {
         break missingId;
       }
 
-      id = R$id.tv_order_type_latest_create_time_first;
+      id = R.id.tv_order_type_latest_create_time_first;
       MediumTextView tvOrderTypeLatestCreateTimeFirst = rootView.findViewById(id);
       if (tvOrderTypeLatestCreateTimeFirst == null) {
         break missingId;
       }
 
-      id = R$id.tv_order_type_latest_create_time_last;
+      id = R.id.tv_order_type_latest_create_time_last;
       MediumTextView tvOrderTypeLatestCreateTimeLast = rootView.findViewById(id);
       if (tvOrderTypeLatestCreateTimeLast == null) {
         break missingId;
       }
 
-      id = R$id.tv_order_type_latest_expiry_date_first;
+      id = R.id.tv_order_type_latest_expiry_date_first;
       MediumTextView tvOrderTypeLatestExpiryDateFirst = rootView.findViewById(id);
       if (tvOrderTypeLatestExpiryDateFirst == null) {
         break missingId;
       }
 
-      id = R$id.tv_order_type_latest_expiry_date_last;
+      id = R.id.tv_order_type_latest_expiry_date_last;
       MediumTextView tvOrderTypeLatestExpiryDateLast = rootView.findViewById(id);
       if (tvOrderTypeLatestExpiryDateLast == null) {
         break missingId;

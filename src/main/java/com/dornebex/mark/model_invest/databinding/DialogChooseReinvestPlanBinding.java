@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_invest.R$id;
-import com.dornebex.mark.model_invest.R$layout;
+import com.dornebex.mark.model_invest.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
@@ -93,7 +92,7 @@ public final class DialogChooseReinvestPlanBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is always passed as false to the inflater so that bind receives the layout
     // root, not the parent; the parent still supplies layout params.
-    View root = inflater.inflate(R$layout.dialog_choose_reinvest_plan, parent, false);
+    View root = inflater.inflate(R.layout.dialog_choose_reinvest_plan, parent, false);
     // A null parent with attachToParent true throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -112,55 +111,55 @@ public final class DialogChooseReinvestPlanBinding implements ViewBinding {
     // Leaving this block early means a lookup returned null; falling off its end cannot happen
     // because it ends in a return.
     missingId: {
-      id = R$id.iv_choose_reinvest_plan_auto_reinvest;
+      id = R.id.iv_choose_reinvest_plan_auto_reinvest;
       ImageView ivChooseReinvestPlanAutoReinvest = rootView.findViewById(id);
       if (ivChooseReinvestPlanAutoReinvest == null) {
         break missingId;
       }
 
-      id = R$id.iv_choose_reinvest_plan_settlement;
+      id = R.id.iv_choose_reinvest_plan_settlement;
       ImageView ivChooseReinvestPlanSettlement = rootView.findViewById(id);
       if (ivChooseReinvestPlanSettlement == null) {
         break missingId;
       }
 
-      id = R$id.ll_choose_reinvest_plan_auto_reinvest;
+      id = R.id.ll_choose_reinvest_plan_auto_reinvest;
       LinearLayout llChooseReinvestPlanAutoReinvest = rootView.findViewById(id);
       if (llChooseReinvestPlanAutoReinvest == null) {
         break missingId;
       }
 
-      id = R$id.ll_choose_reinvest_plan_settlement;
+      id = R.id.ll_choose_reinvest_plan_settlement;
       LinearLayout llChooseReinvestPlanSettlement = rootView.findViewById(id);
       if (llChooseReinvestPlanSettlement == null) {
         break missingId;
       }
 
-      id = R$id.tv_choose_reinvest_plan;
+      id = R.id.tv_choose_reinvest_plan;
       BoldTextView tvChooseReinvestPlan = rootView.findViewById(id);
       if (tvChooseReinvestPlan == null) {
         break missingId;
       }
 
-      id = R$id.tv_choose_reinvest_plan_auto_reinvest;
+      id = R.id.tv_choose_reinvest_plan_auto_reinvest;
       MediumTextView tvChooseReinvestPlanAutoReinvest = rootView.findViewById(id);
       if (tvChooseReinvestPlanAutoReinvest == null) {
         break missingId;
       }
 
-      id = R$id.tv_choose_reinvest_plan_auto_reinvest_desc;
+      id = R.id.tv_choose_reinvest_plan_auto_reinvest_desc;
       RegularTextView tvChooseReinvestPlanAutoReinvestDesc = rootView.findViewById(id);
       if (tvChooseReinvestPlanAutoReinvestDesc == null) {
         break missingId;
       }
 
-      id = R$id.tv_choose_reinvest_plan_auto_reinvest_error;
+      id = R.id.tv_choose_reinvest_plan_auto_reinvest_error;
       RegularTextView tvChooseReinvestPlanAutoReinvestError = rootView.findViewById(id);
       if (tvChooseReinvestPlanAutoReinvestError == null) {
         break missingId;
       }
 
-      id = R$id.tv_choose_reinvest_plan_settlement_desc;
+      id = R.id.tv_choose_reinvest_plan_settlement_desc;
       RegularTextView tvChooseReinvestPlanSettlementDesc = rootView.findViewById(id);
       if (tvChooseReinvestPlanSettlementDesc == null) {
         break missingId;

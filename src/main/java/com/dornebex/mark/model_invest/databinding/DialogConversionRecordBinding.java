@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_invest.R$id;
-import com.dornebex.mark.model_invest.R$layout;
+import com.dornebex.mark.model_invest.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 
@@ -64,7 +63,7 @@ public final class DialogConversionRecordBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach false even when attaching, so the returned view is the layout root that
     // bind expects.
-    View root = inflater.inflate(R$layout.dialog_conversion_record, parent, false);
+    View root = inflater.inflate(R.layout.dialog_conversion_record, parent, false);
     // Needs a non-null parent when true, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -78,25 +77,25 @@ public final class DialogConversionRecordBinding implements ViewBinding {
     int id;
     // The first null lookup breaks here and the id of that view is reported.
     missingId: {
-      id = R$id.iv_conversion_record_exchange;
+      id = R.id.iv_conversion_record_exchange;
       ImageView ivConversionRecordExchange = rootView.findViewById(id);
       if (ivConversionRecordExchange == null) {
         break missingId;
       }
 
-      id = R$id.tv_conversion_record_from;
+      id = R.id.tv_conversion_record_from;
       MediumTextView tvConversionRecordFrom = rootView.findViewById(id);
       if (tvConversionRecordFrom == null) {
         break missingId;
       }
 
-      id = R$id.tv_conversion_record_got_it;
+      id = R.id.tv_conversion_record_got_it;
       BoldTextView tvConversionRecordGotIt = rootView.findViewById(id);
       if (tvConversionRecordGotIt == null) {
         break missingId;
       }
 
-      id = R$id.tv_conversion_record_to;
+      id = R.id.tv_conversion_record_to;
       MediumTextView tvConversionRecordTo = rootView.findViewById(id);
       if (tvConversionRecordTo == null) {
         break missingId;

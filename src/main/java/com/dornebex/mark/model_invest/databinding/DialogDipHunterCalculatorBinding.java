@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_invest.R$id;
-import com.dornebex.mark.model_invest.R$layout;
+import com.dornebex.mark.model_invest.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
@@ -116,7 +115,7 @@ public final class DialogDipHunterCalculatorBinding implements ViewBinding {
     // Always passes false here and adds the view by hand below. The parent still supplies layout
     // params during inflation, and root stays the inflated layout itself rather than the parent,
     // which bind() needs.
-    View root = inflater.inflate(R$layout.dialog_dip_hunter_calculator, parent, false);
+    View root = inflater.inflate(R.layout.dialog_dip_hunter_calculator, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -134,73 +133,73 @@ public final class DialogDipHunterCalculatorBinding implements ViewBinding {
     // found.
     int id;
     missingId: {
-      id = R$id.ll_calculate_result;
+      id = R.id.ll_calculate_result;
       LinearLayout llCalculateResult = rootView.findViewById(id);
       if (llCalculateResult == null) {
         break missingId;
       }
 
-      id = R$id.seek_calculate_dip_hunter;
+      id = R.id.seek_calculate_dip_hunter;
       SeekBar seekCalculateDipHunter = rootView.findViewById(id);
       if (seekCalculateDipHunter == null) {
         break missingId;
       }
 
-      id = R$id.tv_calculate_dip_hunter_buy;
+      id = R.id.tv_calculate_dip_hunter_buy;
       BoldTextView tvCalculateDipHunterBuy = rootView.findViewById(id);
       if (tvCalculateDipHunterBuy == null) {
         break missingId;
       }
 
-      id = R$id.tv_calculate_dip_hunter_get;
+      id = R.id.tv_calculate_dip_hunter_get;
       MediumTextView tvCalculateDipHunterGet = rootView.findViewById(id);
       if (tvCalculateDipHunterGet == null) {
         break missingId;
       }
 
-      id = R$id.tv_calculate_dip_hunter_lined_price;
+      id = R.id.tv_calculate_dip_hunter_lined_price;
       MediumTextView tvCalculateDipHunterLinedPrice = rootView.findViewById(id);
       if (tvCalculateDipHunterLinedPrice == null) {
         break missingId;
       }
 
-      id = R$id.tv_calculate_dip_hunter_purchase_price;
+      id = R.id.tv_calculate_dip_hunter_purchase_price;
       RegularTextView tvCalculateDipHunterPurchasePrice = rootView.findViewById(id);
       if (tvCalculateDipHunterPurchasePrice == null) {
         break missingId;
       }
 
-      id = R$id.tv_calculate_dip_hunter_ruler_left;
+      id = R.id.tv_calculate_dip_hunter_ruler_left;
       RegularTextView tvCalculateDipHunterRulerLeft = rootView.findViewById(id);
       if (tvCalculateDipHunterRulerLeft == null) {
         break missingId;
       }
 
-      id = R$id.tv_calculate_dip_hunter_ruler_left2;
+      id = R.id.tv_calculate_dip_hunter_ruler_left2;
       RegularTextView tvCalculateDipHunterRulerLeft2 = rootView.findViewById(id);
       if (tvCalculateDipHunterRulerLeft2 == null) {
         break missingId;
       }
 
-      id = R$id.tv_calculate_dip_hunter_ruler_middle;
+      id = R.id.tv_calculate_dip_hunter_ruler_middle;
       RegularTextView tvCalculateDipHunterRulerMiddle = rootView.findViewById(id);
       if (tvCalculateDipHunterRulerMiddle == null) {
         break missingId;
       }
 
-      id = R$id.tv_calculate_dip_hunter_ruler_right;
+      id = R.id.tv_calculate_dip_hunter_ruler_right;
       RegularTextView tvCalculateDipHunterRulerRight = rootView.findViewById(id);
       if (tvCalculateDipHunterRulerRight == null) {
         break missingId;
       }
 
-      id = R$id.tv_calculate_dip_hunter_ruler_right2;
+      id = R.id.tv_calculate_dip_hunter_ruler_right2;
       RegularTextView tvCalculateDipHunterRulerRight2 = rootView.findViewById(id);
       if (tvCalculateDipHunterRulerRight2 == null) {
         break missingId;
       }
 
-      id = R$id.tv_calculate_result_title;
+      id = R.id.tv_calculate_result_title;
       BoldTextView tvCalculateResultTitle = rootView.findViewById(id);
       if (tvCalculateResultTitle == null) {
         break missingId;

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_invest.R$id;
-import com.dornebex.mark.model_invest.R$layout;
+import com.dornebex.mark.model_invest.R;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularCheckBox;
 import com.dornebex.mark.widget.RegularTextView;
@@ -64,7 +63,7 @@ public final class DialogDipHunterRiskBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches the view itself, so the returned view is the layout root that
     // bind() expects, not the parent.
-    View root = inflater.inflate(R$layout.dialog_dip_hunter_risk, parent, false);
+    View root = inflater.inflate(R.layout.dialog_dip_hunter_risk, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,7 +78,7 @@ public final class DialogDipHunterRiskBinding implements ViewBinding {
   public static DialogDipHunterRiskBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.cb_risk_not_remind;
+      id = R.id.cb_risk_not_remind;
       RegularCheckBox cbRiskNotRemind = rootView.findViewById(id);
       if (cbRiskNotRemind == null) {
         break missingId;
@@ -87,19 +86,19 @@ public final class DialogDipHunterRiskBinding implements ViewBinding {
 
       // This ID is camelCase while the others here are snake_case, so a rename in the layout must
       // match this exact name.
-      id = R$id.layoutNotRemind;
+      id = R.id.layoutNotRemind;
       LinearLayout layoutNotRemind = rootView.findViewById(id);
       if (layoutNotRemind == null) {
         break missingId;
       }
 
-      id = R$id.tv_risk_agree;
+      id = R.id.tv_risk_agree;
       MediumTextView tvRiskAgree = rootView.findViewById(id);
       if (tvRiskAgree == null) {
         break missingId;
       }
 
-      id = R$id.tv_risk_content;
+      id = R.id.tv_risk_content;
       RegularTextView tvRiskContent = rootView.findViewById(id);
       if (tvRiskContent == null) {
         break missingId;

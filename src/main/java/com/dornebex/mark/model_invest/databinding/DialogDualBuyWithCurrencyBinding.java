@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_invest.R$id;
-import com.dornebex.mark.model_invest.R$layout;
+import com.dornebex.mark.model_invest.R;
 import com.dornebex.mark.widget.BoldTextView;
 
 /**
@@ -86,7 +85,7 @@ public final class DialogDualBuyWithCurrencyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, then attaches manually, so root is always the ConstraintLayout
     // that bind() casts.
-    View root = inflater.inflate(R$layout.dialog_dual_buy_with_currency, parent, false);
+    View root = inflater.inflate(R.layout.dialog_dual_buy_with_currency, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -102,55 +101,55 @@ public final class DialogDualBuyWithCurrencyBinding implements ViewBinding {
     int id;
     missingId: {
       // Held as a plain View, so any view type with this ID satisfies the lookup.
-      id = R$id.divider;
+      id = R.id.divider;
       View divider = rootView.findViewById(id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R$id.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.ivUSDC;
+      id = R.id.ivUSDC;
       ImageView ivUSDC = rootView.findViewById(id);
       if (ivUSDC == null) {
         break missingId;
       }
 
-      id = R$id.ivUSDCSelected;
+      id = R.id.ivUSDCSelected;
       ImageView ivUSDCSelected = rootView.findViewById(id);
       if (ivUSDCSelected == null) {
         break missingId;
       }
 
-      id = R$id.ivUSDT;
+      id = R.id.ivUSDT;
       ImageView ivUSDT = rootView.findViewById(id);
       if (ivUSDT == null) {
         break missingId;
       }
 
-      id = R$id.ivUSDTSelected;
+      id = R.id.ivUSDTSelected;
       ImageView ivUSDTSelected = rootView.findViewById(id);
       if (ivUSDTSelected == null) {
         break missingId;
       }
 
-      id = R$id.layoutUSDC;
+      id = R.id.layoutUSDC;
       ConstraintLayout layoutUSDC = rootView.findViewById(id);
       if (layoutUSDC == null) {
         break missingId;
       }
 
-      id = R$id.layoutUSDT;
+      id = R.id.layoutUSDT;
       ConstraintLayout layoutUSDT = rootView.findViewById(id);
       if (layoutUSDT == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       BoldTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_invest.R$id;
-import com.dornebex.mark.model_invest.R$layout;
+import com.dornebex.mark.model_invest.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
@@ -113,7 +112,7 @@ public final class DialogDualCcyPurchaseConfirmBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attachment is done manually after inflation so the returned root is the dialog layout itself
     // rather than the parent.
-    View root = inflater.inflate(R$layout.dialog_dual_ccy_purchase_confirm, parent, false);
+    View root = inflater.inflate(R.layout.dialog_dual_ccy_purchase_confirm, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -130,73 +129,73 @@ public final class DialogDualCcyPurchaseConfirmBinding implements ViewBinding {
     // Updated before every lookup so a break leaves it naming the missing view.
     int id;
     missingId: {
-      id = R$id.ll_dual_ccy_confirm_paid;
+      id = R.id.ll_dual_ccy_confirm_paid;
       LinearLayout llDualCcyConfirmPaid = rootView.findViewById(id);
       if (llDualCcyConfirmPaid == null) {
         break missingId;
       }
 
-      id = R$id.ll_notice_bt_v;
+      id = R.id.ll_notice_bt_v;
       LinearLayout llNoticeBtV = rootView.findViewById(id);
       if (llNoticeBtV == null) {
         break missingId;
       }
 
-      id = R$id.tv_dual_ccy_confirm_above_link_key;
+      id = R.id.tv_dual_ccy_confirm_above_link_key;
       RegularTextView tvDualCcyConfirmAboveLinkKey = rootView.findViewById(id);
       if (tvDualCcyConfirmAboveLinkKey == null) {
         break missingId;
       }
 
-      id = R$id.tv_dual_ccy_confirm_above_link_value;
+      id = R.id.tv_dual_ccy_confirm_above_link_value;
       RegularTextView tvDualCcyConfirmAboveLinkValue = rootView.findViewById(id);
       if (tvDualCcyConfirmAboveLinkValue == null) {
         break missingId;
       }
 
-      id = R$id.tv_dual_ccy_confirm_below_link_key;
+      id = R.id.tv_dual_ccy_confirm_below_link_key;
       RegularTextView tvDualCcyConfirmBelowLinkKey = rootView.findViewById(id);
       if (tvDualCcyConfirmBelowLinkKey == null) {
         break missingId;
       }
 
-      id = R$id.tv_dual_ccy_confirm_below_link_value;
+      id = R.id.tv_dual_ccy_confirm_below_link_value;
       RegularTextView tvDualCcyConfirmBelowLinkValue = rootView.findViewById(id);
       if (tvDualCcyConfirmBelowLinkValue == null) {
         break missingId;
       }
 
-      id = R$id.tv_dual_ccy_confirm_cancel;
+      id = R.id.tv_dual_ccy_confirm_cancel;
       BoldTextView tvDualCcyConfirmCancel = rootView.findViewById(id);
       if (tvDualCcyConfirmCancel == null) {
         break missingId;
       }
 
-      id = R$id.tv_dual_ccy_confirm_confirm;
+      id = R.id.tv_dual_ccy_confirm_confirm;
       BoldTextView tvDualCcyConfirmConfirm = rootView.findViewById(id);
       if (tvDualCcyConfirmConfirm == null) {
         break missingId;
       }
 
-      id = R$id.tv_dual_ccy_confirm_expiry_date;
+      id = R.id.tv_dual_ccy_confirm_expiry_date;
       MediumTextView tvDualCcyConfirmExpiryDate = rootView.findViewById(id);
       if (tvDualCcyConfirmExpiryDate == null) {
         break missingId;
       }
 
-      id = R$id.tv_dual_ccy_confirm_linked_price;
+      id = R.id.tv_dual_ccy_confirm_linked_price;
       MediumTextView tvDualCcyConfirmLinkedPrice = rootView.findViewById(id);
       if (tvDualCcyConfirmLinkedPrice == null) {
         break missingId;
       }
 
-      id = R$id.tv_dual_ccy_confirm_paid;
+      id = R.id.tv_dual_ccy_confirm_paid;
       MediumTextView tvDualCcyConfirmPaid = rootView.findViewById(id);
       if (tvDualCcyConfirmPaid == null) {
         break missingId;
       }
 
-      id = R$id.tv_dual_ccy_confirm_quantity;
+      id = R.id.tv_dual_ccy_confirm_quantity;
       MediumTextView tvDualCcyConfirmQuantity = rootView.findViewById(id);
       if (tvDualCcyConfirmQuantity == null) {
         break missingId;

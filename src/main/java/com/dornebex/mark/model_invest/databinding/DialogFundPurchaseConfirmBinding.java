@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_invest.R$id;
-import com.dornebex.mark.model_invest.R$layout;
+import com.dornebex.mark.model_invest.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -52,7 +51,7 @@ public final class DialogFundPurchaseConfirmBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached and added below only on request, so parent may be null
     // when attachToParent is false.
-    View root = inflater.inflate(R$layout.dialog_fund_purchase_confirm, parent, false);
+    View root = inflater.inflate(R.layout.dialog_fund_purchase_confirm, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +65,13 @@ public final class DialogFundPurchaseConfirmBinding implements ViewBinding {
     // These ids use snake_case resource names, unlike the camelCase ids in the other dialog
     // bindings.
     missingId: {
-      id = R$id.tv_fund_purchase_confirm;
+      id = R.id.tv_fund_purchase_confirm;
       BoldTextView tvFundPurchaseConfirm = rootView.findViewById(id);
       if (tvFundPurchaseConfirm == null) {
         break missingId;
       }
 
-      id = R$id.tv_fund_purchase_confirm_content;
+      id = R.id.tv_fund_purchase_confirm_content;
       RegularTextView tvFundPurchaseConfirmContent = rootView.findViewById(id);
       if (tvFundPurchaseConfirmContent == null) {
         break missingId;

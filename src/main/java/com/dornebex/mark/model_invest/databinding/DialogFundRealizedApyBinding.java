@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_invest.R$id;
-import com.dornebex.mark.model_invest.R$layout;
+import com.dornebex.mark.model_invest.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -46,7 +45,7 @@ public final class DialogFundRealizedApyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; attaching, when asked for, happens through addView so bind sees this
     // layout's root.
-    View root = inflater.inflate(R$layout.dialog_fund_realized_apy, parent, false);
+    View root = inflater.inflate(R.layout.dialog_fund_realized_apy, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +58,7 @@ public final class DialogFundRealizedApyBinding implements ViewBinding {
     int id;
     // With a single lookup, any failure reports tvGotIt.
     missingId: {
-      id = R$id.tvGotIt;
+      id = R.id.tvGotIt;
       MediumTextView tvGotIt = rootView.findViewById(id);
       if (tvGotIt == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_invest.R$id;
-import com.dornebex.mark.model_invest.R$layout;
+import com.dornebex.mark.model_invest.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
@@ -123,7 +122,7 @@ public final class DialogFundReserveConfirmBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so parent only supplies layout params; the view is added
     // manually next.
-    View root = inflater.inflate(R$layout.dialog_fund_reserve_confirm, parent, false);
+    View root = inflater.inflate(R.layout.dialog_fund_reserve_confirm, parent, false);
     if (attachToParent) {
       // NullPointerException if attachToParent is true and parent is null.
       parent.addView(root);
@@ -138,25 +137,25 @@ public final class DialogFundReserveConfirmBinding implements ViewBinding {
     // Sixteen lookups run in constructor argument order; when several are absent, only the first
     // one in this order is reported.
     missingId: {
-      id = R$id.btn_confirm;
+      id = R.id.btn_confirm;
       BoldTextView btnConfirm = rootView.findViewById(id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R$id.iv_auto_deposit_time_qa;
+      id = R.id.iv_auto_deposit_time_qa;
       AppCompatImageView ivAutoDepositTimeQa = rootView.findViewById(id);
       if (ivAutoDepositTimeQa == null) {
         break missingId;
       }
 
-      id = R$id.iv_close;
+      id = R.id.iv_close;
       AppCompatImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.line_dotted;
+      id = R.id.line_dotted;
       // Any view type is accepted for this id, so only a missing id fails here, never a changed
       // widget class.
       View lineDotted = rootView.findViewById(id);
@@ -164,74 +163,74 @@ public final class DialogFundReserveConfirmBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.progress_bar_apr;
+      id = R.id.progress_bar_apr;
       // Both progress bars must be present even if the code calling the binding hides them.
       ProgressBar progressBarApr = rootView.findViewById(id);
       if (progressBarApr == null) {
         break missingId;
       }
 
-      id = R$id.progress_bar_estimated_extra_interest;
+      id = R.id.progress_bar_estimated_extra_interest;
       ProgressBar progressBarEstimatedExtraInterest = rootView.findViewById(id);
       if (progressBarEstimatedExtraInterest == null) {
         break missingId;
       }
 
-      id = R$id.rtv_apr;
+      id = R.id.rtv_apr;
       RegularTextView rtvApr = rootView.findViewById(id);
       if (rtvApr == null) {
         break missingId;
       }
 
-      id = R$id.rtv_auto_deposit_time;
+      id = R.id.rtv_auto_deposit_time;
       RegularTextView rtvAutoDepositTime = rootView.findViewById(id);
       if (rtvAutoDepositTime == null) {
         break missingId;
       }
 
-      id = R$id.rtv_estimated_extra_interest;
+      id = R.id.rtv_estimated_extra_interest;
       RegularTextView rtvEstimatedExtraInterest = rootView.findViewById(id);
       if (rtvEstimatedExtraInterest == null) {
         break missingId;
       }
 
-      id = R$id.rtv_purchase_window;
+      id = R.id.rtv_purchase_window;
       RegularTextView rtvPurchaseWindow = rootView.findViewById(id);
       if (rtvPurchaseWindow == null) {
         break missingId;
       }
 
-      id = R$id.rtv_value_apr;
+      id = R.id.rtv_value_apr;
       MediumTextView rtvValueApr = rootView.findViewById(id);
       if (rtvValueApr == null) {
         break missingId;
       }
 
-      id = R$id.rtv_value_auto_deposit_time;
+      id = R.id.rtv_value_auto_deposit_time;
       MediumTextView rtvValueAutoDepositTime = rootView.findViewById(id);
       if (rtvValueAutoDepositTime == null) {
         break missingId;
       }
 
-      id = R$id.rtv_value_estimated_extra_interest;
+      id = R.id.rtv_value_estimated_extra_interest;
       MediumTextView rtvValueEstimatedExtraInterest = rootView.findViewById(id);
       if (rtvValueEstimatedExtraInterest == null) {
         break missingId;
       }
 
-      id = R$id.rtv_value_purchase_window;
+      id = R.id.rtv_value_purchase_window;
       MediumTextView rtvValuePurchaseWindow = rootView.findViewById(id);
       if (rtvValuePurchaseWindow == null) {
         break missingId;
       }
 
-      id = R$id.tv_bottom_dialog_title;
+      id = R.id.tv_bottom_dialog_title;
       MediumTextView tvBottomDialogTitle = rootView.findViewById(id);
       if (tvBottomDialogTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_tips;
+      id = R.id.tv_tips;
       RegularTextView tvTips = rootView.findViewById(id);
       if (tvTips == null) {
         break missingId;

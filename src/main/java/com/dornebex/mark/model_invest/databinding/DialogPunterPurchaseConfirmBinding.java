@@ -9,14 +9,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_invest.R$id;
-import com.dornebex.mark.model_invest.R$layout;
+import com.dornebex.mark.model_invest.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
 /**
- * Binds the views of R$layout.dialog_punter_purchase_confirm; every field is non-null because bind
+ * Binds the views of R.layout.dialog_punter_purchase_confirm; every field is non-null because bind
  * throws rather than build an instance with a missing view.
  */
 public final class DialogPunterPurchaseConfirmBinding implements ViewBinding {
@@ -116,7 +115,7 @@ public final class DialogPunterPurchaseConfirmBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attach false and adds the root by hand, so bind receives the layout
     // root itself and not the parent that inflate would return on attach.
-    View root = inflater.inflate(R$layout.dialog_punter_purchase_confirm, parent, false);
+    View root = inflater.inflate(R.layout.dialog_punter_purchase_confirm, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -134,79 +133,79 @@ public final class DialogPunterPurchaseConfirmBinding implements ViewBinding {
     // Every lookup shares the single id variable, so when the block breaks, id names exactly the
     // view that was not found.
     missingId: {
-      id = R$id.ll_notice_bt_v;
+      id = R.id.ll_notice_bt_v;
       LinearLayout llNoticeBtV = rootView.findViewById(id);
       if (llNoticeBtV == null) {
         break missingId;
       }
 
-      id = R$id.tv_punter_confirm_annualized_yield_change;
+      id = R.id.tv_punter_confirm_annualized_yield_change;
       MediumTextView tvPunterConfirmAnnualizedYieldChange = rootView.findViewById(id);
       if (tvPunterConfirmAnnualizedYieldChange == null) {
         break missingId;
       }
 
-      id = R$id.tv_punter_confirm_cancel;
+      id = R.id.tv_punter_confirm_cancel;
       BoldTextView tvPunterConfirmCancel = rootView.findViewById(id);
       if (tvPunterConfirmCancel == null) {
         break missingId;
       }
 
-      id = R$id.tv_punter_confirm_confirm;
+      id = R.id.tv_punter_confirm_confirm;
       BoldTextView tvPunterConfirmConfirm = rootView.findViewById(id);
       if (tvPunterConfirmConfirm == null) {
         break missingId;
       }
 
-      id = R$id.tv_punter_confirm_expiry_date;
+      id = R.id.tv_punter_confirm_expiry_date;
       MediumTextView tvPunterConfirmExpiryDate = rootView.findViewById(id);
       if (tvPunterConfirmExpiryDate == null) {
         break missingId;
       }
 
-      id = R$id.tv_punter_confirm_fees;
+      id = R.id.tv_punter_confirm_fees;
       MediumTextView tvPunterConfirmFees = rootView.findViewById(id);
       if (tvPunterConfirmFees == null) {
         break missingId;
       }
 
-      id = R$id.tv_punter_confirm_fill_subs;
+      id = R.id.tv_punter_confirm_fill_subs;
       MediumTextView tvPunterConfirmFillSubs = rootView.findViewById(id);
       if (tvPunterConfirmFillSubs == null) {
         break missingId;
       }
 
-      id = R$id.tv_punter_confirm_linked_price;
+      id = R.id.tv_punter_confirm_linked_price;
       MediumTextView tvPunterConfirmLinkedPrice = rootView.findViewById(id);
       if (tvPunterConfirmLinkedPrice == null) {
         break missingId;
       }
 
-      id = R$id.tv_punter_confirm_negative_profit_key;
+      id = R.id.tv_punter_confirm_negative_profit_key;
       RegularTextView tvPunterConfirmNegativeProfitKey = rootView.findViewById(id);
       if (tvPunterConfirmNegativeProfitKey == null) {
         break missingId;
       }
 
-      id = R$id.tv_punter_confirm_no_settlement_key;
+      id = R.id.tv_punter_confirm_no_settlement_key;
       RegularTextView tvPunterConfirmNoSettlementKey = rootView.findViewById(id);
       if (tvPunterConfirmNoSettlementKey == null) {
         break missingId;
       }
 
-      id = R$id.tv_punter_confirm_price;
+      id = R.id.tv_punter_confirm_price;
       MediumTextView tvPunterConfirmPrice = rootView.findViewById(id);
       if (tvPunterConfirmPrice == null) {
         break missingId;
       }
 
-      id = R$id.tv_punter_confirm_shares;
+      id = R.id.tv_punter_confirm_shares;
       MediumTextView tvPunterConfirmShares = rootView.findViewById(id);
       if (tvPunterConfirmShares == null) {
         break missingId;
       }
 
-      id = R$id.tv_punter_confirm_title;
+      id = R.id.tv_punter_confirm_title;
       BoldTextView tvPunterConfirmTitle = rootView.findViewById(id);
       if (tvPunterConfirmTitle == null) {
         break missingId;

@@ -11,15 +11,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_invest.R$id;
-import com.dornebex.mark.model_invest.R$layout;
+import com.dornebex.mark.model_invest.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumRadioButton;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
 /**
- * Binds R$layout.dialog_reservation_cancellation_confirm; bind guarantees every field is non-null
+ * Binds R.layout.dialog_reservation_cancellation_confirm; bind guarantees every field is non-null
  * before construction.
  */
 public final class DialogReservationCancellationConfirmBinding implements ViewBinding {
@@ -87,7 +86,7 @@ public final class DialogReservationCancellationConfirmBinding implements ViewBi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false here, so the returned view is the layout root that bind and the root
     // cast expect.
-    View root = inflater.inflate(R$layout.dialog_reservation_cancellation_confirm, parent, false);
+    View root = inflater.inflate(R.layout.dialog_reservation_cancellation_confirm, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -102,49 +101,49 @@ public final class DialogReservationCancellationConfirmBinding implements ViewBi
     // On the first missing view, break out with id holding that view's id.
     int id;
     missingId: {
-      id = R$id.btn_confirm;
+      id = R.id.btn_confirm;
       BoldTextView btnConfirm = rootView.findViewById(id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R$id.iv_close;
+      id = R.id.iv_close;
       AppCompatImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.radio_group;
+      id = R.id.radio_group;
       RadioGroup radioGroup = rootView.findViewById(id);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = R$id.rb_auto_withdraw;
+      id = R.id.rb_auto_withdraw;
       MediumRadioButton rbAutoWithdraw = rootView.findViewById(id);
       if (rbAutoWithdraw == null) {
         break missingId;
       }
 
-      id = R$id.rb_continue_to_earn_interes;
+      id = R.id.rb_continue_to_earn_interes;
       MediumRadioButton rbContinueToEarnInteres = rootView.findViewById(id);
       if (rbContinueToEarnInteres == null) {
         break missingId;
       }
 
-      id = R$id.tv_bottom_dialog_title;
+      id = R.id.tv_bottom_dialog_title;
       MediumTextView tvBottomDialogTitle = rootView.findViewById(id);
       if (tvBottomDialogTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_tips_1;
+      id = R.id.tv_tips_1;
       RegularTextView tvTips1 = rootView.findViewById(id);
       if (tvTips1 == null) {
         break missingId;
       }
 
-      id = R$id.tv_tips_2;
+      id = R.id.tv_tips_2;
       RegularTextView tvTips2 = rootView.findViewById(id);
       if (tvTips2 == null) {
         break missingId;

@@ -10,13 +10,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_invest.R$id;
-import com.dornebex.mark.model_invest.R$layout;
+import com.dornebex.mark.model_invest.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
 /**
- * Binds R$layout.dialog_reservation_cancellation_success; all fields are non-null once bind
+ * Binds R.layout.dialog_reservation_cancellation_success; all fields are non-null once bind
  * returns.
  */
 public final class DialogReservationCancellationSuccessBinding implements ViewBinding {
@@ -69,7 +68,7 @@ public final class DialogReservationCancellationSuccessBinding implements ViewBi
   public static DialogReservationCancellationSuccessBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attach keeps root as the layout root instead of the parent.
-    View root = inflater.inflate(R$layout.dialog_reservation_cancellation_success, parent, false);
+    View root = inflater.inflate(R.layout.dialog_reservation_cancellation_success, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,31 +83,31 @@ public final class DialogReservationCancellationSuccessBinding implements ViewBi
     // On the first missing view, break out with id holding that view's id.
     int id;
     missingId: {
-      id = R$id.btn_got_it;
+      id = R.id.btn_got_it;
       BoldTextView btnGotIt = rootView.findViewById(id);
       if (btnGotIt == null) {
         break missingId;
       }
 
-      id = R$id.iv_close;
+      id = R.id.iv_close;
       AppCompatImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.iv_success;
+      id = R.id.iv_success;
       AppCompatImageView ivSuccess = rootView.findViewById(id);
       if (ivSuccess == null) {
         break missingId;
       }
 
-      id = R$id.tv_success;
+      id = R.id.tv_success;
       BoldTextView tvSuccess = rootView.findViewById(id);
       if (tvSuccess == null) {
         break missingId;
       }
 
-      id = R$id.tv_tips;
+      id = R.id.tv_tips;
       RegularTextView tvTips = rootView.findViewById(id);
       if (tvTips == null) {
         break missingId;

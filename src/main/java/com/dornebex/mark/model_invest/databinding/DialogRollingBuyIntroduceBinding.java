@@ -10,12 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_invest.R$id;
-import com.dornebex.mark.model_invest.R$layout;
+import com.dornebex.mark.model_invest.R;
 import com.dornebex.mark.widget.BoldTextView;
 
 /**
- * Binds R$layout.dialog_rolling_buy_introduce; bind ensures all three views exist.
+ * Binds R.layout.dialog_rolling_buy_introduce; bind ensures all three views exist.
  */
 public final class DialogRollingBuyIntroduceBinding implements ViewBinding {
   @NonNull
@@ -56,7 +55,7 @@ public final class DialogRollingBuyIntroduceBinding implements ViewBinding {
   public static DialogRollingBuyIntroduceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind sees the layout root, which must be a FrameLayout.
-    View root = inflater.inflate(R$layout.dialog_rolling_buy_introduce, parent, false);
+    View root = inflater.inflate(R.layout.dialog_rolling_buy_introduce, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,19 +68,19 @@ public final class DialogRollingBuyIntroduceBinding implements ViewBinding {
     int id;
     // Lookups run in field order; the id left in id on break is the missing view.
     missingId: {
-      id = R$id.ivPic;
+      id = R.id.ivPic;
       ImageView ivPic = rootView.findViewById(id);
       if (ivPic == null) {
         break missingId;
       }
 
-      id = R$id.tvDual;
+      id = R.id.tvDual;
       BoldTextView tvDual = rootView.findViewById(id);
       if (tvDual == null) {
         break missingId;
       }
 
-      id = R$id.tvRolling;
+      id = R.id.tvRolling;
       BoldTextView tvRolling = rootView.findViewById(id);
       if (tvRolling == null) {
         break missingId;

@@ -10,14 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_invest.R$id;
-import com.dornebex.mark.model_invest.R$layout;
+import com.dornebex.mark.model_invest.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
 /**
- * Binds R$layout.dialog_rolling_buy_question_test; every field is checked non-null in bind.
+ * Binds R.layout.dialog_rolling_buy_question_test; every field is checked non-null in bind.
  */
 public final class DialogRollingBuyQuestionTestBinding implements ViewBinding {
   @NonNull
@@ -77,7 +76,7 @@ public final class DialogRollingBuyQuestionTestBinding implements ViewBinding {
   public static DialogRollingBuyQuestionTestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the returned root is the layout's own LinearLayout.
-    View root = inflater.inflate(R$layout.dialog_rolling_buy_question_test, parent, false);
+    View root = inflater.inflate(R.layout.dialog_rolling_buy_question_test, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -91,43 +90,43 @@ public final class DialogRollingBuyQuestionTestBinding implements ViewBinding {
     // Stops at the first absent view; with several absent ids only the earliest in this order is
     // named.
     missingId: {
-      id = R$id.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.tvConfirm;
+      id = R.id.tvConfirm;
       MediumTextView tvConfirm = rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R$id.tvContent;
+      id = R.id.tvContent;
       MediumTextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tvError;
+      id = R.id.tvError;
       RegularTextView tvError = rootView.findViewById(id);
       if (tvError == null) {
         break missingId;
       }
 
-      id = R$id.tvErrorTip;
+      id = R.id.tvErrorTip;
       RegularTextView tvErrorTip = rootView.findViewById(id);
       if (tvErrorTip == null) {
         break missingId;
       }
 
-      id = R$id.tvRight;
+      id = R.id.tvRight;
       RegularTextView tvRight = rootView.findViewById(id);
       if (tvRight == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       BoldTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

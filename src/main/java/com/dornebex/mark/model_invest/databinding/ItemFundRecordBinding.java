@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_invest.R$id;
-import com.dornebex.mark.model_invest.R$layout;
+import com.dornebex.mark.model_invest.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 
@@ -101,7 +100,7 @@ public final class ItemFundRecordBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attachToParent false and adds the view by hand, so bind() sees the
     // layout root rather than the parent that inflate would return when attaching.
-    View root = inflater.inflate(R$layout.item_fund_record, parent, false);
+    View root = inflater.inflate(R.layout.item_fund_record, parent, false);
     // A null parent with attachToParent true throws NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -116,19 +115,19 @@ public final class ItemFundRecordBinding implements ViewBinding {
     // Any lookup that returns null breaks out with id still holding that view's ID, so the error
     // names the first missing view.
     missingId: {
-      id = R$id.layoutCumulativeRevenues;
+      id = R.id.layoutCumulativeRevenues;
       LinearLayout layoutCumulativeRevenues = rootView.findViewById(id);
       if (layoutCumulativeRevenues == null) {
         break missingId;
       }
 
-      id = R$id.layoutHoldingAmount;
+      id = R.id.layoutHoldingAmount;
       LinearLayout layoutHoldingAmount = rootView.findViewById(id);
       if (layoutHoldingAmount == null) {
         break missingId;
       }
 
-      id = R$id.layoutHoldingYield;
+      id = R.id.layoutHoldingYield;
       LinearLayout layoutHoldingYield = rootView.findViewById(id);
       if (layoutHoldingYield == null) {
         break missingId;
@@ -138,49 +137,49 @@ public final class ItemFundRecordBinding implements ViewBinding {
       // the missing-ID error.
       LinearLayout layoutItem = (LinearLayout) rootView;
 
-      id = R$id.layoutUnconfirmed;
+      id = R.id.layoutUnconfirmed;
       LinearLayout layoutUnconfirmed = rootView.findViewById(id);
       if (layoutUnconfirmed == null) {
         break missingId;
       }
 
-      id = R$id.tvCumulativeRevenues;
+      id = R.id.tvCumulativeRevenues;
       MediumTextView tvCumulativeRevenues = rootView.findViewById(id);
       if (tvCumulativeRevenues == null) {
         break missingId;
       }
 
-      id = R$id.tvHoldingAmount;
+      id = R.id.tvHoldingAmount;
       MediumTextView tvHoldingAmount = rootView.findViewById(id);
       if (tvHoldingAmount == null) {
         break missingId;
       }
 
-      id = R$id.tvHoldingYield;
+      id = R.id.tvHoldingYield;
       MediumTextView tvHoldingYield = rootView.findViewById(id);
       if (tvHoldingYield == null) {
         break missingId;
       }
 
-      id = R$id.tvName;
+      id = R.id.tvName;
       BoldTextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tvStatus;
+      id = R.id.tvStatus;
       MediumTextView tvStatus = rootView.findViewById(id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R$id.tvTip;
+      id = R.id.tvTip;
       MediumTextView tvTip = rootView.findViewById(id);
       if (tvTip == null) {
         break missingId;
       }
 
-      id = R$id.tvUnconfirmed;
+      id = R.id.tvUnconfirmed;
       MediumTextView tvUnconfirmed = rootView.findViewById(id);
       if (tvUnconfirmed == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_invest.R$id;
-import com.dornebex.mark.model_invest.R$layout;
+import com.dornebex.mark.model_invest.R;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -106,7 +105,7 @@ public final class ItemFundReservationRecordsListBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent, when given, is used only to build layout params; the view is attached below so
     // bind() still receives the inflated root.
-    View root = inflater.inflate(R$layout.item_fund_reservation_records_list, parent, false);
+    View root = inflater.inflate(R.layout.item_fund_reservation_records_list, parent, false);
     // Passing true with a null parent fails at addView with NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -121,13 +120,13 @@ public final class ItemFundReservationRecordsListBinding implements ViewBinding 
     // Each lookup overwrites id before checking, so after a break id is the ID of the first view
     // that was not found; the order of lookups decides which missing view is reported.
     missingId: {
-      id = R$id.btn_cancel;
+      id = R.id.btn_cancel;
       MediumTextView btnCancel = rootView.findViewById(id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R$id.iv_auto_deposit_time_qa;
+      id = R.id.iv_auto_deposit_time_qa;
       // Bound to the AppCompatImageView type; the layout element must be that class or a subclass,
       // or the assignment throws ClassCastException.
       AppCompatImageView ivAutoDepositTimeQa = rootView.findViewById(id);
@@ -135,73 +134,73 @@ public final class ItemFundReservationRecordsListBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R$id.tv_title_amount;
+      id = R.id.tv_title_amount;
       RegularTextView tvTitleAmount = rootView.findViewById(id);
       if (tvTitleAmount == null) {
         break missingId;
       }
 
-      id = R$id.tv_title_auto_deposit_time;
+      id = R.id.tv_title_auto_deposit_time;
       RegularTextView tvTitleAutoDepositTime = rootView.findViewById(id);
       if (tvTitleAutoDepositTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_title_fund;
+      id = R.id.tv_title_fund;
       RegularTextView tvTitleFund = rootView.findViewById(id);
       if (tvTitleFund == null) {
         break missingId;
       }
 
-      id = R$id.tv_title_reservation;
+      id = R.id.tv_title_reservation;
       RegularTextView tvTitleReservation = rootView.findViewById(id);
       if (tvTitleReservation == null) {
         break missingId;
       }
 
-      id = R$id.tv_title_reservation_time;
+      id = R.id.tv_title_reservation_time;
       RegularTextView tvTitleReservationTime = rootView.findViewById(id);
       if (tvTitleReservationTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_title_type;
+      id = R.id.tv_title_type;
       RegularTextView tvTitleType = rootView.findViewById(id);
       if (tvTitleType == null) {
         break missingId;
       }
 
-      id = R$id.tv_value_amount;
+      id = R.id.tv_value_amount;
       MediumTextView tvValueAmount = rootView.findViewById(id);
       if (tvValueAmount == null) {
         break missingId;
       }
 
-      id = R$id.tv_value_deposit_time;
+      id = R.id.tv_value_deposit_time;
       MediumTextView tvValueDepositTime = rootView.findViewById(id);
       if (tvValueDepositTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_value_fund;
+      id = R.id.tv_value_fund;
       MediumTextView tvValueFund = rootView.findViewById(id);
       if (tvValueFund == null) {
         break missingId;
       }
 
-      id = R$id.tv_value_reservation;
+      id = R.id.tv_value_reservation;
       MediumTextView tvValueReservation = rootView.findViewById(id);
       if (tvValueReservation == null) {
         break missingId;
       }
 
-      id = R$id.tv_value_reservation_time;
+      id = R.id.tv_value_reservation_time;
       MediumTextView tvValueReservationTime = rootView.findViewById(id);
       if (tvValueReservationTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_value_type;
+      id = R.id.tv_value_type;
       MediumTextView tvValueType = rootView.findViewById(id);
       if (tvValueType == null) {
         break missingId;

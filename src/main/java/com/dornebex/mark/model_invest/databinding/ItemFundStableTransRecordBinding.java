@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_invest.R$id;
-import com.dornebex.mark.model_invest.R$layout;
+import com.dornebex.mark.model_invest.R;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -67,7 +66,7 @@ public final class ItemFundStableTransRecordBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the returned view is the layout root; attachment, if requested, is
     // done separately.
-    View root = inflater.inflate(R$layout.item_fund_stable_trans_record, parent, false);
+    View root = inflater.inflate(R.layout.item_fund_stable_trans_record, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,31 +80,31 @@ public final class ItemFundStableTransRecordBinding implements ViewBinding {
     // A null from any lookup exits the block with id set to that view, and the code below reports
     // it by resource name.
     missingId: {
-      id = R$id.rl_fund_trans_record;
+      id = R.id.rl_fund_trans_record;
       RelativeLayout rlFundTransRecord = rootView.findViewById(id);
       if (rlFundTransRecord == null) {
         break missingId;
       }
 
-      id = R$id.tv_fund_trans_record_action;
+      id = R.id.tv_fund_trans_record_action;
       MediumTextView tvFundTransRecordAction = rootView.findViewById(id);
       if (tvFundTransRecordAction == null) {
         break missingId;
       }
 
-      id = R$id.tv_fund_trans_record_amount;
+      id = R.id.tv_fund_trans_record_amount;
       MediumTextView tvFundTransRecordAmount = rootView.findViewById(id);
       if (tvFundTransRecordAmount == null) {
         break missingId;
       }
 
-      id = R$id.tv_fund_trans_record_amount_desc;
+      id = R.id.tv_fund_trans_record_amount_desc;
       RegularTextView tvFundTransRecordAmountDesc = rootView.findViewById(id);
       if (tvFundTransRecordAmountDesc == null) {
         break missingId;
       }
 
-      id = R$id.tv_fund_trans_record_time;
+      id = R.id.tv_fund_trans_record_time;
       RegularTextView tvFundTransRecordTime = rootView.findViewById(id);
       if (tvFundTransRecordTime == null) {
         break missingId;

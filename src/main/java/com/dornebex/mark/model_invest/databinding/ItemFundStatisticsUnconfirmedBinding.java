@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_invest.R$id;
-import com.dornebex.mark.model_invest.R$layout;
+import com.dornebex.mark.model_invest.R;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -57,7 +56,7 @@ public final class ItemFundStatisticsUnconfirmedBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so bind() gets the layout root; a null parent with attachToParent
     // true throws at addView.
-    View root = inflater.inflate(R$layout.item_fund_statistics_unconfirmed, parent, false);
+    View root = inflater.inflate(R.layout.item_fund_statistics_unconfirmed, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,13 +72,13 @@ public final class ItemFundStatisticsUnconfirmedBinding implements ViewBinding {
       // ClassCastException before any lookup.
       LinearLayout llFundStatisticsUnconfirmed = (LinearLayout) rootView;
 
-      id = R$id.tv_fund_statistics_unconfirmed;
+      id = R.id.tv_fund_statistics_unconfirmed;
       MediumTextView tvFundStatisticsUnconfirmed = rootView.findViewById(id);
       if (tvFundStatisticsUnconfirmed == null) {
         break missingId;
       }
 
-      id = R$id.tv_fund_statistics_unconfirmed_key;
+      id = R.id.tv_fund_statistics_unconfirmed_key;
       RegularTextView tvFundStatisticsUnconfirmedKey = rootView.findViewById(id);
       if (tvFundStatisticsUnconfirmedKey == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_invest.R$id;
-import com.dornebex.mark.model_invest.R$layout;
+import com.dornebex.mark.model_invest.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
@@ -103,7 +102,7 @@ public final class ItemHomeFundBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated unattached so bind sees the layout root rather than the parent.
     // With a null parent, root layout params come from no container.
-    View root = inflater.inflate(R$layout.item_home_fund, parent, false);
+    View root = inflater.inflate(R.layout.item_home_fund, parent, false);
     // attachToParent with a null parent throws here, so callers passing true must also pass a
     // parent.
     if (attachToParent) {
@@ -120,25 +119,25 @@ public final class ItemHomeFundBinding implements ViewBinding {
     // Any failed lookup breaks out of this block and falls through to the throw. Only a fully
     // resolved set of views reaches the constructor.
     missingId: {
-      id = R$id.iv_home_fund_closed;
+      id = R.id.iv_home_fund_closed;
       ImageView ivHomeFundClosed = (ImageView) rootView.findViewById(id);
       if (ivHomeFundClosed == null) {
         break missingId;
       }
 
-      id = R$id.iv_home_fund_currency;
+      id = R.id.iv_home_fund_currency;
       ImageView ivHomeFundCurrency = (ImageView) rootView.findViewById(id);
       if (ivHomeFundCurrency == null) {
         break missingId;
       }
 
-      id = R$id.iv_home_fund_tip;
+      id = R.id.iv_home_fund_tip;
       ImageView ivHomeFundTip = (ImageView) rootView.findViewById(id);
       if (ivHomeFundTip == null) {
         break missingId;
       }
 
-      id = R$id.ll_home_fund_tip;
+      id = R.id.ll_home_fund_tip;
       LinearLayout llHomeFundTip = (LinearLayout) rootView.findViewById(id);
       if (llHomeFundTip == null) {
         break missingId;
@@ -148,49 +147,49 @@ public final class ItemHomeFundBinding implements ViewBinding {
       // not a RelativeLayout fails here with ClassCastException, not the missing-ID error.
       RelativeLayout rlHomeFundItem = (RelativeLayout) rootView;
 
-      id = R$id.tv_home_fund_bubble;
+      id = R.id.tv_home_fund_bubble;
       MediumTextView tvHomeFundBubble = (MediumTextView) rootView.findViewById(id);
       if (tvHomeFundBubble == null) {
         break missingId;
       }
 
-      id = R$id.tv_home_fund_field1;
+      id = R.id.tv_home_fund_field1;
       BoldTextView tvHomeFundField1 = (BoldTextView) rootView.findViewById(id);
       if (tvHomeFundField1 == null) {
         break missingId;
       }
 
-      id = R$id.tv_home_fund_field1_key;
+      id = R.id.tv_home_fund_field1_key;
       RegularTextView tvHomeFundField1Key = (RegularTextView) rootView.findViewById(id);
       if (tvHomeFundField1Key == null) {
         break missingId;
       }
 
-      id = R$id.tv_home_fund_field2;
+      id = R.id.tv_home_fund_field2;
       RegularTextView tvHomeFundField2 = (RegularTextView) rootView.findViewById(id);
       if (tvHomeFundField2 == null) {
         break missingId;
       }
 
-      id = R$id.tv_home_fund_name;
+      id = R.id.tv_home_fund_name;
       MediumTextView tvHomeFundName = (MediumTextView) rootView.findViewById(id);
       if (tvHomeFundName == null) {
         break missingId;
       }
 
-      id = R$id.tv_home_fund_next_net_worth;
+      id = R.id.tv_home_fund_next_net_worth;
       RegularTextView tvHomeFundNextNetWorth = (RegularTextView) rootView.findViewById(id);
       if (tvHomeFundNextNetWorth == null) {
         break missingId;
       }
 
-      id = R$id.tv_home_fund_purchase;
+      id = R.id.tv_home_fund_purchase;
       BoldTextView tvHomeFundPurchase = (BoldTextView) rootView.findViewById(id);
       if (tvHomeFundPurchase == null) {
         break missingId;
       }
 
-      id = R$id.tv_home_fund_tip_name;
+      id = R.id.tv_home_fund_tip_name;
       MediumTextView tvHomeFundTipName = (MediumTextView) rootView.findViewById(id);
       if (tvHomeFundTipName == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_invest.R$id;
-import com.dornebex.mark.model_invest.R$layout;
+import com.dornebex.mark.model_invest.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
@@ -103,7 +102,7 @@ public final class ItemHomeFundLockedBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so that bind receives the layout root. The root's layout params
     // are still resolved against parent when one is given.
-    View root = inflater.inflate(R$layout.item_home_fund_locked, parent, false);
+    View root = inflater.inflate(R.layout.item_home_fund_locked, parent, false);
     // attachToParent requires a non-null parent, or addView fails with NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -119,19 +118,19 @@ public final class ItemHomeFundLockedBinding implements ViewBinding {
     // Each lookup is required: the first null breaks to the throw below, and the remaining lookups
     // are skipped.
     missingId: {
-      id = R$id.iv_home_fund_closed;
+      id = R.id.iv_home_fund_closed;
       ImageView ivHomeFundClosed = (ImageView) rootView.findViewById(id);
       if (ivHomeFundClosed == null) {
         break missingId;
       }
 
-      id = R$id.iv_home_fund_currency;
+      id = R.id.iv_home_fund_currency;
       ImageView ivHomeFundCurrency = (ImageView) rootView.findViewById(id);
       if (ivHomeFundCurrency == null) {
         break missingId;
       }
 
-      id = R$id.iv_home_fund_tip;
+      id = R.id.iv_home_fund_tip;
       ImageView ivHomeFundTip = (ImageView) rootView.findViewById(id);
       if (ivHomeFundTip == null) {
         break missingId;
@@ -141,25 +140,25 @@ public final class ItemHomeFundLockedBinding implements ViewBinding {
       // rather than the missing-view error.
       LinearLayout llHomeFundItem = (LinearLayout) rootView;
 
-      id = R$id.ll_home_fund_tip;
+      id = R.id.ll_home_fund_tip;
       LinearLayout llHomeFundTip = (LinearLayout) rootView.findViewById(id);
       if (llHomeFundTip == null) {
         break missingId;
       }
 
-      id = R$id.tv_home_fund_field1;
+      id = R.id.tv_home_fund_field1;
       BoldTextView tvHomeFundField1 = (BoldTextView) rootView.findViewById(id);
       if (tvHomeFundField1 == null) {
         break missingId;
       }
 
-      id = R$id.tv_home_fund_field1_key;
+      id = R.id.tv_home_fund_field1_key;
       RegularTextView tvHomeFundField1Key = (RegularTextView) rootView.findViewById(id);
       if (tvHomeFundField1Key == null) {
         break missingId;
       }
 
-      id = R$id.tv_home_fund_field2;
+      id = R.id.tv_home_fund_field2;
       // Unlike the unlocked item, field2 here is a BoldTextView paired with its own key label.
       // Swapping one layout's binding code into the other would break on this cast.
       BoldTextView tvHomeFundField2 = (BoldTextView) rootView.findViewById(id);
@@ -167,31 +166,31 @@ public final class ItemHomeFundLockedBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tv_home_fund_field2_key;
+      id = R.id.tv_home_fund_field2_key;
       RegularTextView tvHomeFundField2Key = (RegularTextView) rootView.findViewById(id);
       if (tvHomeFundField2Key == null) {
         break missingId;
       }
 
-      id = R$id.tv_home_fund_name;
+      id = R.id.tv_home_fund_name;
       MediumTextView tvHomeFundName = (MediumTextView) rootView.findViewById(id);
       if (tvHomeFundName == null) {
         break missingId;
       }
 
-      id = R$id.tv_home_fund_next_net_worth;
+      id = R.id.tv_home_fund_next_net_worth;
       RegularTextView tvHomeFundNextNetWorth = (RegularTextView) rootView.findViewById(id);
       if (tvHomeFundNextNetWorth == null) {
         break missingId;
       }
 
-      id = R$id.tv_home_fund_purchase;
+      id = R.id.tv_home_fund_purchase;
       BoldTextView tvHomeFundPurchase = (BoldTextView) rootView.findViewById(id);
       if (tvHomeFundPurchase == null) {
         break missingId;
       }
 
-      id = R$id.tv_home_fund_tip_name;
+      id = R.id.tv_home_fund_tip_name;
       MediumTextView tvHomeFundTipName = (MediumTextView) rootView.findViewById(id);
       if (tvHomeFundTipName == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_invest.R$id;
-import com.dornebex.mark.model_invest.R$layout;
+import com.dornebex.mark.model_invest.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
@@ -76,7 +75,7 @@ public final class ItemHomeProductLinearBinding implements ViewBinding {
   public static ItemHomeProductLinearBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind gets this layout's root and not the parent container.
-    View root = inflater.inflate(R$layout.item_home_product_linear, parent, false);
+    View root = inflater.inflate(R.layout.item_home_product_linear, parent, false);
     // Passing true with a null parent throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -91,13 +90,13 @@ public final class ItemHomeProductLinearBinding implements ViewBinding {
     // A break from any null lookup skips construction and ends in the throw, so the binding never
     // holds a null view.
     missingId: {
-      id = R$id.iv_home_product_annualized_return_off;
+      id = R.id.iv_home_product_annualized_return_off;
       ImageView ivHomeProductAnnualizedReturnOff = (ImageView) rootView.findViewById(id);
       if (ivHomeProductAnnualizedReturnOff == null) {
         break missingId;
       }
 
-      id = R$id.ll_home_product_item;
+      id = R.id.ll_home_product_item;
       // Found by ID inside the tree, so it must exist as a separate descendant (or the root
       // carrying that ID). findViewById also matches the root itself.
       LinearLayout llHomeProductItem = (LinearLayout) rootView.findViewById(id);
@@ -105,31 +104,31 @@ public final class ItemHomeProductLinearBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tv_home_product_annualized_return;
+      id = R.id.tv_home_product_annualized_return;
       BoldTextView tvHomeProductAnnualizedReturn = (BoldTextView) rootView.findViewById(id);
       if (tvHomeProductAnnualizedReturn == null) {
         break missingId;
       }
 
-      id = R$id.tv_home_product_annualized_return_key;
+      id = R.id.tv_home_product_annualized_return_key;
       RegularTextView tvHomeProductAnnualizedReturnKey = (RegularTextView) rootView.findViewById(id);
       if (tvHomeProductAnnualizedReturnKey == null) {
         break missingId;
       }
 
-      id = R$id.tv_home_product_expiry_date;
+      id = R.id.tv_home_product_expiry_date;
       MediumTextView tvHomeProductExpiryDate = (MediumTextView) rootView.findViewById(id);
       if (tvHomeProductExpiryDate == null) {
         break missingId;
       }
 
-      id = R$id.tv_home_product_linked_price;
+      id = R.id.tv_home_product_linked_price;
       MediumTextView tvHomeProductLinkedPrice = (MediumTextView) rootView.findViewById(id);
       if (tvHomeProductLinkedPrice == null) {
         break missingId;
       }
 
-      id = R$id.view_home_product_divide;
+      id = R.id.view_home_product_divide;
       // No cast because the divider is bound as a plain View, so any view type carrying this ID is
       // accepted.
       View viewHomeProductDivide = rootView.findViewById(id);

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_invest.R$id;
-import com.dornebex.mark.model_invest.R$layout;
+import com.dornebex.mark.model_invest.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -54,7 +53,7 @@ public final class ItemInvestFragmentIconBinding implements ViewBinding {
   public static ItemInvestFragmentIconBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Never attached during inflation so the root returned is this layout's own.
-    View root = inflater.inflate(R$layout.item_invest_fragment_icon, parent, false);
+    View root = inflater.inflate(R.layout.item_invest_fragment_icon, parent, false);
     // A true flag with a null parent fails here.
     if (attachToParent) {
       parent.addView(root);
@@ -67,7 +66,7 @@ public final class ItemInvestFragmentIconBinding implements ViewBinding {
     // Holds the ID being looked up so the error can name it.
     int id;
     missingId: {
-      id = R$id.ivIcon;
+      id = R.id.ivIcon;
       ImageView ivIcon = (ImageView) rootView.findViewById(id);
       if (ivIcon == null) {
         break missingId;
@@ -77,7 +76,7 @@ public final class ItemInvestFragmentIconBinding implements ViewBinding {
       // ClassCastException.
       LinearLayout llItem = (LinearLayout) rootView;
 
-      id = R$id.tvName;
+      id = R.id.tvName;
       MediumTextView tvName = (MediumTextView) rootView.findViewById(id);
       if (tvName == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_invest.R$id;
-import com.dornebex.mark.model_invest.R$layout;
+import com.dornebex.mark.model_invest.R;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -120,7 +119,7 @@ public final class ItemProductListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The third argument is always false so the root comes back unattached; passing the parent
     // still lets its layout params apply. Attaching happens below by hand.
-    View root = inflater.inflate(R$layout.item_product_list, parent, false);
+    View root = inflater.inflate(R.layout.item_product_list, parent, false);
     // The parent is declared @Nullable, but attachToParent true with a null parent throws a
     // NullPointerException here.
     if (attachToParent) {
@@ -141,91 +140,91 @@ public final class ItemProductListBinding implements ViewBinding {
     // Each failed lookup breaks out of this block with id still holding the ID that was not found,
     // which the code after the block turns into a message.
     missingId: {
-      id = R$id.iv_product_item_annualized_return_off;
+      id = R.id.iv_product_item_annualized_return_off;
       ImageView ivProductItemAnnualizedReturnOff = rootView.findViewById(id);
       if (ivProductItemAnnualizedReturnOff == null) {
         break missingId;
       }
 
-      id = R$id.iv_product_item_free_trial;
+      id = R.id.iv_product_item_free_trial;
       ImageView ivProductItemFreeTrial = rootView.findViewById(id);
       if (ivProductItemFreeTrial == null) {
         break missingId;
       }
 
-      id = R$id.ll_product_item;
+      id = R.id.ll_product_item;
       LinearLayout llProductItem = rootView.findViewById(id);
       if (llProductItem == null) {
         break missingId;
       }
 
-      id = R$id.ll_product_item_expiry_date;
+      id = R.id.ll_product_item_expiry_date;
       LinearLayout llProductItemExpiryDate = rootView.findViewById(id);
       if (llProductItemExpiryDate == null) {
         break missingId;
       }
 
-      id = R$id.ll_product_item_tenor;
+      id = R.id.ll_product_item_tenor;
       LinearLayout llProductItemTenor = rootView.findViewById(id);
       if (llProductItemTenor == null) {
         break missingId;
       }
 
-      id = R$id.tvDualCcyHot;
+      id = R.id.tvDualCcyHot;
       RegularTextView tvDualCcyHot = rootView.findViewById(id);
       if (tvDualCcyHot == null) {
         break missingId;
       }
 
-      id = R$id.tv_product_item_annualized_return;
+      id = R.id.tv_product_item_annualized_return;
       MediumTextView tvProductItemAnnualizedReturn = rootView.findViewById(id);
       if (tvProductItemAnnualizedReturn == null) {
         break missingId;
       }
 
-      id = R$id.tv_product_item_annualized_return_key;
+      id = R.id.tv_product_item_annualized_return_key;
       RegularTextView tvProductItemAnnualizedReturnKey = rootView.findViewById(id);
       if (tvProductItemAnnualizedReturnKey == null) {
         break missingId;
       }
 
-      id = R$id.tv_product_item_buy;
+      id = R.id.tv_product_item_buy;
       MediumTextView tvProductItemBuy = rootView.findViewById(id);
       if (tvProductItemBuy == null) {
         break missingId;
       }
 
-      id = R$id.tv_product_item_expiry_date;
+      id = R.id.tv_product_item_expiry_date;
       MediumTextView tvProductItemExpiryDate = rootView.findViewById(id);
       if (tvProductItemExpiryDate == null) {
         break missingId;
       }
 
-      id = R$id.tv_product_item_featured;
+      id = R.id.tv_product_item_featured;
       MediumTextView tvProductItemFeatured = rootView.findViewById(id);
       if (tvProductItemFeatured == null) {
         break missingId;
       }
 
-      id = R$id.tv_product_item_linked_price;
+      id = R.id.tv_product_item_linked_price;
       MediumTextView tvProductItemLinkedPrice = rootView.findViewById(id);
       if (tvProductItemLinkedPrice == null) {
         break missingId;
       }
 
-      id = R$id.tv_product_item_tenor;
+      id = R.id.tv_product_item_tenor;
       MediumTextView tvProductItemTenor = rootView.findViewById(id);
       if (tvProductItemTenor == null) {
         break missingId;
       }
 
-      id = R$id.tv_product_item_tenor_key;
+      id = R.id.tv_product_item_tenor_key;
       RegularTextView tvProductItemTenorKey = rootView.findViewById(id);
       if (tvProductItemTenorKey == null) {
         break missingId;
       }
 
-      id = R$id.view_product_item_divide;
+      id = R.id.view_product_item_divide;
       View viewProductItemDivide = rootView.findViewById(id);
       if (viewProductItemDivide == null) {
         break missingId;

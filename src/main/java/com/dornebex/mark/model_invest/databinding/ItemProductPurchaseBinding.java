@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_invest.R$id;
-import com.dornebex.mark.model_invest.R$layout;
+import com.dornebex.mark.model_invest.R;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -101,7 +100,7 @@ public final class ItemProductPurchaseBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The third argument is always false, so the parent supplies layout params but the view is not
     // yet attached; attaching is done explicitly below.
-    View root = inflater.inflate(R$layout.item_product_purchase, parent, false);
+    View root = inflater.inflate(R.layout.item_product_purchase, parent, false);
     // A null parent with attachToParent true throws a NullPointerException here despite the
     // @Nullable annotation.
     if (attachToParent) {
@@ -119,73 +118,73 @@ public final class ItemProductPurchaseBinding implements ViewBinding {
     int id;
     // A break out of this block leaves id at the failed lookup for the message below.
     missingId: {
-      id = R$id.iv_order_termination;
+      id = R.id.iv_order_termination;
       ImageView ivOrderTermination = rootView.findViewById(id);
       if (ivOrderTermination == null) {
         break missingId;
       }
 
-      id = R$id.ll_pp_middle;
+      id = R.id.ll_pp_middle;
       LinearLayout llPpMiddle = rootView.findViewById(id);
       if (llPpMiddle == null) {
         break missingId;
       }
 
-      id = R$id.ll_pp_settlement_price;
+      id = R.id.ll_pp_settlement_price;
       LinearLayout llPpSettlementPrice = rootView.findViewById(id);
       if (llPpSettlementPrice == null) {
         break missingId;
       }
 
-      id = R$id.tv_pp_expiry_date;
+      id = R.id.tv_pp_expiry_date;
       MediumTextView tvPpExpiryDate = rootView.findViewById(id);
       if (tvPpExpiryDate == null) {
         break missingId;
       }
 
-      id = R$id.tv_pp_linked_price;
+      id = R.id.tv_pp_linked_price;
       MediumTextView tvPpLinkedPrice = rootView.findViewById(id);
       if (tvPpLinkedPrice == null) {
         break missingId;
       }
 
-      id = R$id.tv_pp_middle;
+      id = R.id.tv_pp_middle;
       MediumTextView tvPpMiddle = rootView.findViewById(id);
       if (tvPpMiddle == null) {
         break missingId;
       }
 
-      id = R$id.tv_pp_middle_key;
+      id = R.id.tv_pp_middle_key;
       RegularTextView tvPpMiddleKey = rootView.findViewById(id);
       if (tvPpMiddleKey == null) {
         break missingId;
       }
 
-      id = R$id.tv_pp_qty;
+      id = R.id.tv_pp_qty;
       MediumTextView tvPpQty = rootView.findViewById(id);
       if (tvPpQty == null) {
         break missingId;
       }
 
-      id = R$id.tv_pp_qty_profit;
+      id = R.id.tv_pp_qty_profit;
       MediumTextView tvPpQtyProfit = rootView.findViewById(id);
       if (tvPpQtyProfit == null) {
         break missingId;
       }
 
-      id = R$id.tv_pp_qty_tip;
+      id = R.id.tv_pp_qty_tip;
       MediumTextView tvPpQtyTip = rootView.findViewById(id);
       if (tvPpQtyTip == null) {
         break missingId;
       }
 
-      id = R$id.tv_pp_settlement_price;
+      id = R.id.tv_pp_settlement_price;
       MediumTextView tvPpSettlementPrice = rootView.findViewById(id);
       if (tvPpSettlementPrice == null) {
         break missingId;
       }
 
-      id = R$id.tv_pp_status;
+      id = R.id.tv_pp_status;
       MediumTextView tvPpStatus = rootView.findViewById(id);
       if (tvPpStatus == null) {
         break missingId;

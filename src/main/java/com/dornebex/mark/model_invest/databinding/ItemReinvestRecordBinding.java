@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_invest.R$id;
-import com.dornebex.mark.model_invest.R$layout;
+import com.dornebex.mark.model_invest.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -107,7 +106,7 @@ public final class ItemReinvestRecordBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The third argument is always false, so the root is returned unattached while still taking
     // layout params from the parent. Attaching, when asked, is done just below.
-    View root = inflater.inflate(R$layout.item_reinvest_record, parent, false);
+    View root = inflater.inflate(R.layout.item_reinvest_record, parent, false);
     // The parent is @Nullable, but requesting attachment with a null parent throws a
     // NullPointerException.
     if (attachToParent) {
@@ -127,73 +126,73 @@ public final class ItemReinvestRecordBinding implements ViewBinding {
     // A failed lookup breaks out with id set to the absent view, which the code after the block
     // uses for the message.
     missingId: {
-      id = R$id.ll_reinvest_record_accumulative_revenue;
+      id = R.id.ll_reinvest_record_accumulative_revenue;
       LinearLayout llReinvestRecordAccumulativeRevenue = rootView.findViewById(id);
       if (llReinvestRecordAccumulativeRevenue == null) {
         break missingId;
       }
 
-      id = R$id.ll_reinvest_record_end_date;
+      id = R.id.ll_reinvest_record_end_date;
       LinearLayout llReinvestRecordEndDate = rootView.findViewById(id);
       if (llReinvestRecordEndDate == null) {
         break missingId;
       }
 
-      id = R$id.ll_reinvest_record_holding_investment;
+      id = R.id.ll_reinvest_record_holding_investment;
       LinearLayout llReinvestRecordHoldingInvestment = rootView.findViewById(id);
       if (llReinvestRecordHoldingInvestment == null) {
         break missingId;
       }
 
-      id = R$id.ll_reinvest_record_settlement_amount;
+      id = R.id.ll_reinvest_record_settlement_amount;
       LinearLayout llReinvestRecordSettlementAmount = rootView.findViewById(id);
       if (llReinvestRecordSettlementAmount == null) {
         break missingId;
       }
 
-      id = R$id.tv_reinvest_record_accumulative_revenue;
+      id = R.id.tv_reinvest_record_accumulative_revenue;
       MediumTextView tvReinvestRecordAccumulativeRevenue = rootView.findViewById(id);
       if (tvReinvestRecordAccumulativeRevenue == null) {
         break missingId;
       }
 
-      id = R$id.tv_reinvest_record_end_date;
+      id = R.id.tv_reinvest_record_end_date;
       MediumTextView tvReinvestRecordEndDate = rootView.findViewById(id);
       if (tvReinvestRecordEndDate == null) {
         break missingId;
       }
 
-      id = R$id.tv_reinvest_record_holding_investment;
+      id = R.id.tv_reinvest_record_holding_investment;
       MediumTextView tvReinvestRecordHoldingInvestment = rootView.findViewById(id);
       if (tvReinvestRecordHoldingInvestment == null) {
         break missingId;
       }
 
-      id = R$id.tv_reinvest_record_initial_investment;
+      id = R.id.tv_reinvest_record_initial_investment;
       MediumTextView tvReinvestRecordInitialInvestment = rootView.findViewById(id);
       if (tvReinvestRecordInitialInvestment == null) {
         break missingId;
       }
 
-      id = R$id.tv_reinvest_record_name;
+      id = R.id.tv_reinvest_record_name;
       MediumTextView tvReinvestRecordName = rootView.findViewById(id);
       if (tvReinvestRecordName == null) {
         break missingId;
       }
 
-      id = R$id.tv_reinvest_record_settlement_amount;
+      id = R.id.tv_reinvest_record_settlement_amount;
       MediumTextView tvReinvestRecordSettlementAmount = rootView.findViewById(id);
       if (tvReinvestRecordSettlementAmount == null) {
         break missingId;
       }
 
-      id = R$id.tv_reinvest_record_start_date;
+      id = R.id.tv_reinvest_record_start_date;
       MediumTextView tvReinvestRecordStartDate = rootView.findViewById(id);
       if (tvReinvestRecordStartDate == null) {
         break missingId;
       }
 
-      id = R$id.tv_reinvest_record_status;
+      id = R.id.tv_reinvest_record_status;
       MediumTextView tvReinvestRecordStatus = rootView.findViewById(id);
       if (tvReinvestRecordStatus == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_invest.R$id;
-import com.dornebex.mark.model_invest.R$layout;
+import com.dornebex.mark.model_invest.R;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -68,7 +67,7 @@ public final class ItemReinvestRelatedOrderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attachToParent false so the root can be bound first; when asked, it is
     // added to the parent by hand below.
-    View root = inflater.inflate(R$layout.item_reinvest_related_order, parent, false);
+    View root = inflater.inflate(R.layout.item_reinvest_related_order, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here, since nothing checks the parent before
       // addView.
@@ -83,31 +82,31 @@ public final class ItemReinvestRelatedOrderBinding implements ViewBinding {
     // Each lookup records its id before the null check, so a break leaves id naming the first view
     // that was missing.
     missingId: {
-      id = R$id.iv_related_order_above;
+      id = R.id.iv_related_order_above;
       ImageView ivRelatedOrderAbove = rootView.findViewById(id);
       if (ivRelatedOrderAbove == null) {
         break missingId;
       }
 
-      id = R$id.iv_related_order_below;
+      id = R.id.iv_related_order_below;
       ImageView ivRelatedOrderBelow = rootView.findViewById(id);
       if (ivRelatedOrderBelow == null) {
         break missingId;
       }
 
-      id = R$id.ll_related_order_info;
+      id = R.id.ll_related_order_info;
       LinearLayout llRelatedOrderInfo = rootView.findViewById(id);
       if (llRelatedOrderInfo == null) {
         break missingId;
       }
 
-      id = R$id.tv_related_order_name;
+      id = R.id.tv_related_order_name;
       MediumTextView tvRelatedOrderName = rootView.findViewById(id);
       if (tvRelatedOrderName == null) {
         break missingId;
       }
 
-      id = R$id.tv_related_order_time;
+      id = R.id.tv_related_order_time;
       RegularTextView tvRelatedOrderTime = rootView.findViewById(id);
       if (tvRelatedOrderTime == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_invest.R$id;
-import com.dornebex.mark.model_invest.R$layout;
+import com.dornebex.mark.model_invest.R;
 import com.dornebex.mark.widget.DividerView;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
@@ -82,7 +81,7 @@ public final class ItemRollingRecordOrderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is deliberately not forwarded so that bind always receives the inflated root
     // itself rather than the parent.
-    View root = inflater.inflate(R$layout.item_rolling_record_order, parent, false);
+    View root = inflater.inflate(R.layout.item_rolling_record_order, parent, false);
     if (attachToParent) {
       // Throws if attachToParent is true while parent is null.
       parent.addView(root);
@@ -100,43 +99,43 @@ public final class ItemRollingRecordOrderBinding implements ViewBinding {
 
       // From here each id is set before its lookup so a failed lookup leaves that id for the error
       // message.
-      id = R$id.ivNext;
+      id = R.id.ivNext;
       ImageView ivNext = rootView.findViewById(id);
       if (ivNext == null) {
         break missingId;
       }
 
-      id = R$id.ivTab;
+      id = R.id.ivTab;
       ImageView ivTab = rootView.findViewById(id);
       if (ivTab == null) {
         break missingId;
       }
 
-      id = R$id.lineDotBottom;
+      id = R.id.lineDotBottom;
       DividerView lineDotBottom = rootView.findViewById(id);
       if (lineDotBottom == null) {
         break missingId;
       }
 
-      id = R$id.lineDotTop;
+      id = R.id.lineDotTop;
       DividerView lineDotTop = rootView.findViewById(id);
       if (lineDotTop == null) {
         break missingId;
       }
 
-      id = R$id.rlOrder;
+      id = R.id.rlOrder;
       RelativeLayout rlOrder = rootView.findViewById(id);
       if (rlOrder == null) {
         break missingId;
       }
 
-      id = R$id.tvDate;
+      id = R.id.tvDate;
       RegularTextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R$id.tvName;
+      id = R.id.tvName;
       MediumTextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;

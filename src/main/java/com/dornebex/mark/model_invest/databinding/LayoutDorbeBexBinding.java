@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.dornebex.mark.model_invest.R$id;
-import com.dornebex.mark.model_invest.R$layout;
+import com.dornebex.mark.model_invest.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -60,7 +59,7 @@ public final class LayoutDorbeBexBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, so the returned root is the layout's own view; it is added
     // manually when asked.
-    View root = inflater.inflate(R$layout.layout_dual_robot, parent, false);
+    View root = inflater.inflate(R.layout.layout_dual_robot, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,13 +72,13 @@ public final class LayoutDorbeBexBinding implements ViewBinding {
     int id;
     // Lookups run in field order and stop at the first absent view, whose ID is kept in id.
     missingId: {
-      id = R$id.llRobotContent;
+      id = R.id.llRobotContent;
       LinearLayout llRobotContent = rootView.findViewById(id);
       if (llRobotContent == null) {
         break missingId;
       }
 
-      id = R$id.lottieDorbeBex;
+      id = R.id.lottieDorbeBex;
       LottieAnimationView lottieDorbeBex = rootView.findViewById(id);
       if (lottieDorbeBex == null) {
         break missingId;
@@ -89,7 +88,7 @@ public final class LayoutDorbeBexBinding implements ViewBinding {
       // is not a RelativeLayout.
       RelativeLayout rlDorbeBex = (RelativeLayout) rootView;
 
-      id = R$id.tvRobotContent;
+      id = R.id.tvRobotContent;
       MediumTextView tvRobotContent = rootView.findViewById(id);
       if (tvRobotContent == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_invest.R$id;
-import com.dornebex.mark.model_invest.R$layout;
+import com.dornebex.mark.model_invest.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
@@ -98,7 +97,7 @@ public final class LayoutDualCcyProductSettlementRulesBinding implements ViewBin
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent only supplies layout params; attaching is
     // done by hand just below.
-    View root = inflater.inflate(R$layout.layout_dual_ccy_product_settlement_rules, parent, false);
+    View root = inflater.inflate(R.layout.layout_dual_ccy_product_settlement_rules, parent, false);
     // Passing attachToParent true with a null parent throws a NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -115,13 +114,13 @@ public final class LayoutDualCcyProductSettlementRulesBinding implements ViewBin
     // Each lookup records its ID in id before the null check, so a break leaves id naming the
     // missing view.
     missingId: {
-      id = R$id.iv_product_below_link_line2;
+      id = R.id.iv_product_below_link_line2;
       ImageView ivProductBelowLinkLine2 = rootView.findViewById(id);
       if (ivProductBelowLinkLine2 == null) {
         break missingId;
       }
 
-      id = R$id.iv_product_over_link_line2;
+      id = R.id.iv_product_over_link_line2;
       ImageView ivProductOverLinkLine2 = rootView.findViewById(id);
       if (ivProductOverLinkLine2 == null) {
         break missingId;
@@ -131,43 +130,43 @@ public final class LayoutDualCcyProductSettlementRulesBinding implements ViewBin
       // throws ClassCastException if the layout root is not a LinearLayout.
       LinearLayout llDualCcyProductSettlementRulesContent = (LinearLayout) rootView;
 
-      id = R$id.tv_dual_ccy_product_divide_linked_price;
+      id = R.id.tv_dual_ccy_product_divide_linked_price;
       RegularTextView tvDualCcyProductDivideLinkedPrice = rootView.findViewById(id);
       if (tvDualCcyProductDivideLinkedPrice == null) {
         break missingId;
       }
 
-      id = R$id.tv_product_below_link_line1;
+      id = R.id.tv_product_below_link_line1;
       RegularTextView tvProductBelowLinkLine1 = rootView.findViewById(id);
       if (tvProductBelowLinkLine1 == null) {
         break missingId;
       }
 
-      id = R$id.tv_product_below_link_line2;
+      id = R.id.tv_product_below_link_line2;
       BoldTextView tvProductBelowLinkLine2 = rootView.findViewById(id);
       if (tvProductBelowLinkLine2 == null) {
         break missingId;
       }
 
-      id = R$id.tv_product_below_link_line3;
+      id = R.id.tv_product_below_link_line3;
       MediumTextView tvProductBelowLinkLine3 = rootView.findViewById(id);
       if (tvProductBelowLinkLine3 == null) {
         break missingId;
       }
 
-      id = R$id.tv_product_over_link_line1;
+      id = R.id.tv_product_over_link_line1;
       RegularTextView tvProductOverLinkLine1 = rootView.findViewById(id);
       if (tvProductOverLinkLine1 == null) {
         break missingId;
       }
 
-      id = R$id.tv_product_over_link_line2;
+      id = R.id.tv_product_over_link_line2;
       BoldTextView tvProductOverLinkLine2 = rootView.findViewById(id);
       if (tvProductOverLinkLine2 == null) {
         break missingId;
       }
 
-      id = R$id.tv_product_over_link_line3;
+      id = R.id.tv_product_over_link_line3;
       MediumTextView tvProductOverLinkLine3 = rootView.findViewById(id);
       if (tvProductOverLinkLine3 == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_invest.R$id;
-import com.dornebex.mark.model_invest.R$layout;
+import com.dornebex.mark.model_invest.R;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -61,7 +60,7 @@ public final class LayoutDualCcyToolBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here; adding to it happens below, and a null parent
     // with attachToParent true throws.
-    View root = inflater.inflate(R$layout.layout_dual_ccy_tool, parent, false);
+    View root = inflater.inflate(R.layout.layout_dual_ccy_tool, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,25 +73,25 @@ public final class LayoutDualCcyToolBinding implements ViewBinding {
     int id;
     // The view checked last before a break decides which ID the exception reports.
     missingId: {
-      id = R$id.icon;
+      id = R.id.icon;
       ImageView icon = rootView.findViewById(id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R$id.ll_purchase_forecast;
+      id = R.id.ll_purchase_forecast;
       ConstraintLayout llPurchaseForecast = rootView.findViewById(id);
       if (llPurchaseForecast == null) {
         break missingId;
       }
 
-      id = R$id.subtitle;
+      id = R.id.subtitle;
       RegularTextView subtitle = rootView.findViewById(id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       MediumTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

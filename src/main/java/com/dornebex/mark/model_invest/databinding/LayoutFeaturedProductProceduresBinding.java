@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_invest.R$id;
-import com.dornebex.mark.model_invest.R$layout;
+import com.dornebex.mark.model_invest.R;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -96,7 +95,7 @@ public final class LayoutFeaturedProductProceduresBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation so that bind always receives the layout root rather than the
     // parent.
-    View root = inflater.inflate(R$layout.layout_featured_product_procedures, parent, false);
+    View root = inflater.inflate(R.layout.layout_featured_product_procedures, parent, false);
     // A null parent with attachToParent true throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -111,31 +110,31 @@ public final class LayoutFeaturedProductProceduresBinding implements ViewBinding
     // Ten views are checked in declaration order; only the first missing one is reported even if
     // several are absent.
     missingId: {
-      id = R$id.iv_featured_procedures_deposit_time;
+      id = R.id.iv_featured_procedures_deposit_time;
       ImageView ivFeaturedProceduresDepositTime = rootView.findViewById(id);
       if (ivFeaturedProceduresDepositTime == null) {
         break missingId;
       }
 
-      id = R$id.iv_featured_procedures_end_time;
+      id = R.id.iv_featured_procedures_end_time;
       ImageView ivFeaturedProceduresEndTime = rootView.findViewById(id);
       if (ivFeaturedProceduresEndTime == null) {
         break missingId;
       }
 
-      id = R$id.iv_featured_procedures_interest_time;
+      id = R.id.iv_featured_procedures_interest_time;
       ImageView ivFeaturedProceduresInterestTime = rootView.findViewById(id);
       if (ivFeaturedProceduresInterestTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_featured_procedures_deposit_time;
+      id = R.id.tv_featured_procedures_deposit_time;
       RegularTextView tvFeaturedProceduresDepositTime = rootView.findViewById(id);
       if (tvFeaturedProceduresDepositTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_featured_procedures_deposit_time_desc;
+      id = R.id.tv_featured_procedures_deposit_time_desc;
       RegularTextView tvFeaturedProceduresDepositTimeDesc = rootView.findViewById(id);
       if (tvFeaturedProceduresDepositTimeDesc == null) {
         break missingId;
@@ -143,31 +142,31 @@ public final class LayoutFeaturedProductProceduresBinding implements ViewBinding
 
       // The end-time texts are MediumTextView while the other step texts are RegularTextView; the
       // layout must declare matching types or the assignment fails at runtime.
-      id = R$id.tv_featured_procedures_end_time;
+      id = R.id.tv_featured_procedures_end_time;
       MediumTextView tvFeaturedProceduresEndTime = rootView.findViewById(id);
       if (tvFeaturedProceduresEndTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_featured_procedures_end_time_desc;
+      id = R.id.tv_featured_procedures_end_time_desc;
       MediumTextView tvFeaturedProceduresEndTimeDesc = rootView.findViewById(id);
       if (tvFeaturedProceduresEndTimeDesc == null) {
         break missingId;
       }
 
-      id = R$id.tv_featured_procedures_interest_time;
+      id = R.id.tv_featured_procedures_interest_time;
       RegularTextView tvFeaturedProceduresInterestTime = rootView.findViewById(id);
       if (tvFeaturedProceduresInterestTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_featured_procedures_interest_time_desc;
+      id = R.id.tv_featured_procedures_interest_time_desc;
       RegularTextView tvFeaturedProceduresInterestTimeDesc = rootView.findViewById(id);
       if (tvFeaturedProceduresInterestTimeDesc == null) {
         break missingId;
       }
 
-      id = R$id.tv_featured_procedures_title;
+      id = R.id.tv_featured_procedures_title;
       MediumTextView tvFeaturedProceduresTitle = rootView.findViewById(id);
       if (tvFeaturedProceduresTitle == null) {
         break missingId;

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_invest.R$id;
-import com.dornebex.mark.model_invest.R$layout;
+import com.dornebex.mark.model_invest.R;
 import com.dornebex.mark.widget.RegularTextView;
 
 /**
@@ -44,7 +43,7 @@ public final class LayoutForCustomMarkerViewBinding implements ViewBinding {
   public static LayoutForCustomMarkerViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; attaching, if requested, happens next and needs a non-null parent.
-    View root = inflater.inflate(R$layout.layout_for_custom_marker_view, parent, false);
+    View root = inflater.inflate(R.layout.layout_for_custom_marker_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,7 +53,7 @@ public final class LayoutForCustomMarkerViewBinding implements ViewBinding {
   @NonNull
   public static LayoutForCustomMarkerViewBinding bind(@NonNull View rootView) {
     // With one view there is nothing to chain, so the missing-view error is raised inline.
-    int id = R$id.tvContent;
+    int id = R.id.tvContent;
     RegularTextView tvContent = rootView.findViewById(id);
     if (tvContent == null) {
       String missingId = rootView.getResources().getResourceName(id);

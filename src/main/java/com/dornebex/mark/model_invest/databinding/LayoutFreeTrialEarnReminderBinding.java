@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_invest.R$id;
-import com.dornebex.mark.model_invest.R$layout;
+import com.dornebex.mark.model_invest.R;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -51,7 +50,7 @@ public final class LayoutFreeTrialEarnReminderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind gets this layout's root; a null parent with attachToParent true
     // throws.
-    View root = inflater.inflate(R$layout.layout_free_trial_earn_reminder, parent, false);
+    View root = inflater.inflate(R.layout.layout_free_trial_earn_reminder, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +64,13 @@ public final class LayoutFreeTrialEarnReminderBinding implements ViewBinding {
     // The notify view is checked only after the content view is found, so only the first missing
     // ID is reported.
     missingId: {
-      id = R$id.tv_free_trial_earn_reminder_content;
+      id = R.id.tv_free_trial_earn_reminder_content;
       RegularTextView tvFreeTrialEarnReminderContent = rootView.findViewById(id);
       if (tvFreeTrialEarnReminderContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_free_trial_earn_reminder_notify;
+      id = R.id.tv_free_trial_earn_reminder_notify;
       MediumTextView tvFreeTrialEarnReminderNotify = rootView.findViewById(id);
       if (tvFreeTrialEarnReminderNotify == null) {
         break missingId;

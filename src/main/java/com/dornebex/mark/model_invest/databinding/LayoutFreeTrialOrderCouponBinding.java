@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_invest.R$id;
-import com.dornebex.mark.model_invest.R$layout;
+import com.dornebex.mark.model_invest.R;
 import com.dornebex.mark.widget.RegularTextView;
 
 /**
@@ -57,7 +56,7 @@ public final class LayoutFreeTrialOrderCouponBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false even when a parent is given, so the parent only supplies
     // layout params and the view is added by hand below.
-    View root = inflater.inflate(R$layout.layout_free_trial_order_coupon, parent, false);
+    View root = inflater.inflate(R.layout.layout_free_trial_order_coupon, parent, false);
     if (attachToParent) {
       // Only reached when attachToParent is true; a null parent here throws, so callers asking to
       // attach must pass one.
@@ -72,19 +71,19 @@ public final class LayoutFreeTrialOrderCouponBinding implements ViewBinding {
     // Each lookup stores its id before checking, so a break leaves id naming the first view that
     // was not found.
     missingId: {
-      id = R$id.recycler_free_trial_order_associate_coupon;
+      id = R.id.recycler_free_trial_order_associate_coupon;
       RecyclerView recyclerFreeTrialOrderAssociateCoupon = rootView.findViewById(id);
       if (recyclerFreeTrialOrderAssociateCoupon == null) {
         break missingId;
       }
 
-      id = R$id.tv_order_detail_free_trial_failed_desc;
+      id = R.id.tv_order_detail_free_trial_failed_desc;
       RegularTextView tvOrderDetailFreeTrialFailedDesc = rootView.findViewById(id);
       if (tvOrderDetailFreeTrialFailedDesc == null) {
         break missingId;
       }
 
-      id = R$id.tv_order_detail_free_trial_investment_takeaway;
+      id = R.id.tv_order_detail_free_trial_investment_takeaway;
       RegularTextView tvOrderDetailFreeTrialInvestmentTakeaway = rootView.findViewById(id);
       if (tvOrderDetailFreeTrialInvestmentTakeaway == null) {
         break missingId;

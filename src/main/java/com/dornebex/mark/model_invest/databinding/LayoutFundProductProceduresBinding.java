@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_invest.R$id;
-import com.dornebex.mark.model_invest.R$layout;
+import com.dornebex.mark.model_invest.R;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -93,7 +92,7 @@ public final class LayoutFundProductProceduresBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflater from attaching the view itself; attachment happens below so
     // bind still receives the inflated root, not the parent.
-    View root = inflater.inflate(R$layout.layout_fund_product_procedures, parent, false);
+    View root = inflater.inflate(R.layout.layout_fund_product_procedures, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException here.
       parent.addView(root);
@@ -107,7 +106,7 @@ public final class LayoutFundProductProceduresBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view, so the error reports only
     // that one id even if several are absent.
     missingId: {
-      id = R$id.iv_fund_procedures_confirm_time;
+      id = R.id.iv_fund_procedures_confirm_time;
       // findViewById searches the root and its descendants; a view with this id but another class
       // gives ClassCastException, not the missing-view error.
       ImageView ivFundProceduresConfirmTime = rootView.findViewById(id);
@@ -115,55 +114,55 @@ public final class LayoutFundProductProceduresBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.iv_fund_procedures_fundraising_settlement;
+      id = R.id.iv_fund_procedures_fundraising_settlement;
       ImageView ivFundProceduresFundraisingSettlement = rootView.findViewById(id);
       if (ivFundProceduresFundraisingSettlement == null) {
         break missingId;
       }
 
-      id = R$id.ll_fund_procedures_fundraising_settlement;
+      id = R.id.ll_fund_procedures_fundraising_settlement;
       LinearLayout llFundProceduresFundraisingSettlement = rootView.findViewById(id);
       if (llFundProceduresFundraisingSettlement == null) {
         break missingId;
       }
 
-      id = R$id.tv_fund_procedures_close_end_time;
+      id = R.id.tv_fund_procedures_close_end_time;
       RegularTextView tvFundProceduresCloseEndTime = rootView.findViewById(id);
       if (tvFundProceduresCloseEndTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_fund_procedures_confirm_time;
+      id = R.id.tv_fund_procedures_confirm_time;
       MediumTextView tvFundProceduresConfirmTime = rootView.findViewById(id);
       if (tvFundProceduresConfirmTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_fund_procedures_confirm_time_desc;
+      id = R.id.tv_fund_procedures_confirm_time_desc;
       MediumTextView tvFundProceduresConfirmTimeDesc = rootView.findViewById(id);
       if (tvFundProceduresConfirmTimeDesc == null) {
         break missingId;
       }
 
-      id = R$id.tv_fund_procedures_fundraising_settlement;
+      id = R.id.tv_fund_procedures_fundraising_settlement;
       RegularTextView tvFundProceduresFundraisingSettlement = rootView.findViewById(id);
       if (tvFundProceduresFundraisingSettlement == null) {
         break missingId;
       }
 
-      id = R$id.tv_fund_procedures_fundraising_settlement_desc;
+      id = R.id.tv_fund_procedures_fundraising_settlement_desc;
       RegularTextView tvFundProceduresFundraisingSettlementDesc = rootView.findViewById(id);
       if (tvFundProceduresFundraisingSettlementDesc == null) {
         break missingId;
       }
 
-      id = R$id.tv_fund_procedures_reserve_time;
+      id = R.id.tv_fund_procedures_reserve_time;
       RegularTextView tvFundProceduresReserveTime = rootView.findViewById(id);
       if (tvFundProceduresReserveTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_fund_procedures_reserve_time_desc;
+      id = R.id.tv_fund_procedures_reserve_time_desc;
       RegularTextView tvFundProceduresReserveTimeDesc = rootView.findViewById(id);
       if (tvFundProceduresReserveTimeDesc == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_invest.R$layout;
+import com.dornebex.mark.model_invest.R;
 
 /**
  * View holder for layout_invest_guest_top, where the only bound view is the root itself.
@@ -41,7 +41,7 @@ public final class LayoutInvestGuestTopBinding implements ViewBinding {
   @NonNull
   public static LayoutInvestGuestTopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.layout_invest_guest_top, parent, false);
+    View root = inflater.inflate(R.layout.layout_invest_guest_top, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_invest.R$id;
-import com.dornebex.mark.model_invest.R$layout;
+import com.dornebex.mark.model_invest.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
@@ -101,7 +100,7 @@ public final class LayoutInvestProductHeaderBinding implements ViewBinding {
   public static LayoutInvestProductHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the returned binding's root is always the layout's own LinearLayout.
-    View root = inflater.inflate(R$layout.layout_invest_product_header, parent, false);
+    View root = inflater.inflate(R.layout.layout_invest_product_header, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -114,61 +113,61 @@ public final class LayoutInvestProductHeaderBinding implements ViewBinding {
     int id;
     // Lookup order matches field order; the first null stops the scan, leaving id on that view.
     missingId: {
-      id = R$id.ll_product_yields;
+      id = R.id.ll_product_yields;
       LinearLayout llProductYields = rootView.findViewById(id);
       if (llProductYields == null) {
         break missingId;
       }
 
-      id = R$id.tv_product_coupon_percent;
+      id = R.id.tv_product_coupon_percent;
       MediumTextView tvProductCouponPercent = rootView.findViewById(id);
       if (tvProductCouponPercent == null) {
         break missingId;
       }
 
-      id = R$id.tv_product_expiry_date;
+      id = R.id.tv_product_expiry_date;
       MediumTextView tvProductExpiryDate = rootView.findViewById(id);
       if (tvProductExpiryDate == null) {
         break missingId;
       }
 
-      id = R$id.tv_product_featured_label;
+      id = R.id.tv_product_featured_label;
       MediumTextView tvProductFeaturedLabel = rootView.findViewById(id);
       if (tvProductFeaturedLabel == null) {
         break missingId;
       }
 
-      id = R$id.tv_product_free_trial;
+      id = R.id.tv_product_free_trial;
       MediumTextView tvProductFreeTrial = rootView.findViewById(id);
       if (tvProductFreeTrial == null) {
         break missingId;
       }
 
-      id = R$id.tv_product_linked_price;
+      id = R.id.tv_product_linked_price;
       MediumTextView tvProductLinkedPrice = rootView.findViewById(id);
       if (tvProductLinkedPrice == null) {
         break missingId;
       }
 
-      id = R$id.tv_product_tip_actual_yield;
+      id = R.id.tv_product_tip_actual_yield;
       MediumTextView tvProductTipActualYield = rootView.findViewById(id);
       if (tvProductTipActualYield == null) {
         break missingId;
       }
 
-      id = R$id.tv_product_tip_min;
+      id = R.id.tv_product_tip_min;
       MediumTextView tvProductTipMin = rootView.findViewById(id);
       if (tvProductTipMin == null) {
         break missingId;
       }
 
-      id = R$id.tv_product_tip_tenor_days;
+      id = R.id.tv_product_tip_tenor_days;
       MediumTextView tvProductTipTenorDays = rootView.findViewById(id);
       if (tvProductTipTenorDays == null) {
         break missingId;
       }
 
-      id = R$id.tv_product_yields;
+      id = R.id.tv_product_yields;
       // Declared as BoldTextView, so the layout element with this id must be that class or the
       // assignment throws ClassCastException.
       BoldTextView tvProductYields = rootView.findViewById(id);
@@ -176,20 +175,20 @@ public final class LayoutInvestProductHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tv_product_yields_key;
+      id = R.id.tv_product_yields_key;
       RegularTextView tvProductYieldsKey = rootView.findViewById(id);
       if (tvProductYieldsKey == null) {
         break missingId;
       }
 
-      id = R$id.tv_product_yields_unit;
+      id = R.id.tv_product_yields_unit;
       BoldTextView tvProductYieldsUnit = rootView.findViewById(id);
       if (tvProductYieldsUnit == null) {
         break missingId;
       }
 
       // This id keeps the camel-case name from the layout, unlike the snake_case ids above.
-      id = R$id.tvRfq;
+      id = R.id.tvRfq;
       MediumTextView tvRfq = rootView.findViewById(id);
       if (tvRfq == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_invest.R$id;
-import com.dornebex.mark.model_invest.R$layout;
+import com.dornebex.mark.model_invest.R;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -76,7 +75,7 @@ public final class LayoutInvestStatisticsBinding implements ViewBinding {
   public static LayoutInvestStatisticsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is given only for layout params; attaching is done explicitly afterward.
-    View root = inflater.inflate(R$layout.layout_invest_statistics, parent, false);
+    View root = inflater.inflate(R.layout.layout_invest_statistics, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);
@@ -89,19 +88,19 @@ public final class LayoutInvestStatisticsBinding implements ViewBinding {
     int id;
     // id is reassigned before each lookup so a break reports the view that was missing.
     missingId: {
-      id = R$id.iv_invest_record_arrow;
+      id = R.id.iv_invest_record_arrow;
       ImageView ivInvestRecordArrow = rootView.findViewById(id);
       if (ivInvestRecordArrow == null) {
         break missingId;
       }
 
-      id = R$id.ll_invest_record;
+      id = R.id.ll_invest_record;
       LinearLayout llInvestRecord = rootView.findViewById(id);
       if (llInvestRecord == null) {
         break missingId;
       }
 
-      id = R$id.ll_invest_record_arrow_down;
+      id = R.id.ll_invest_record_arrow_down;
       LinearLayout llInvestRecordArrowDown = rootView.findViewById(id);
       if (llInvestRecordArrowDown == null) {
         break missingId;
@@ -111,19 +110,19 @@ public final class LayoutInvestStatisticsBinding implements ViewBinding {
       // and stays the same object as rootView.
       LinearLayout llInvestStatistics = (LinearLayout) rootView;
 
-      id = R$id.recycler_invest_record;
+      id = R.id.recycler_invest_record;
       RecyclerView recyclerInvestRecord = rootView.findViewById(id);
       if (recyclerInvestRecord == null) {
         break missingId;
       }
 
-      id = R$id.tv_invest_total_record_amount;
+      id = R.id.tv_invest_total_record_amount;
       MediumTextView tvInvestTotalRecordAmount = rootView.findViewById(id);
       if (tvInvestTotalRecordAmount == null) {
         break missingId;
       }
 
-      id = R$id.tv_invest_total_record_count;
+      id = R.id.tv_invest_total_record_count;
       RegularTextView tvInvestTotalRecordCount = rootView.findViewById(id);
       if (tvInvestTotalRecordCount == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_invest.R$id;
-import com.dornebex.mark.model_invest.R$layout;
+import com.dornebex.mark.model_invest.R;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -110,7 +109,7 @@ public final class LayoutOrderRecordReinvestActiveBinding implements ViewBinding
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The layout is always inflated detached, with parent only used for layout params, so the
         // view is added at most once below.
-        View root = inflater.inflate(R$layout.layout_order_record_reinvest_active, parent, false);
+        View root = inflater.inflate(R.layout.layout_order_record_reinvest_active, parent, false);
         // When attachToParent is true, parent must be non-null, or addView throws a
         // NullPointerException.
         if (attachToParent) {
@@ -126,79 +125,79 @@ public final class LayoutOrderRecordReinvestActiveBinding implements ViewBinding
         // The labelled block lets any failed lookup jump straight to the error path with id still
         // holding the id that failed.
         missingId: {
-            id = R$id.ll_order_record_reinvest_close;
+            id = R.id.ll_order_record_reinvest_close;
             LinearLayout llOrderRecordReinvestClose = rootView.findViewById(id);
             if (llOrderRecordReinvestClose == null) {
                 break missingId;
             }
 
-            id = R$id.ll_order_record_reinvest_open;
+            id = R.id.ll_order_record_reinvest_open;
             LinearLayout llOrderRecordReinvestOpen = rootView.findViewById(id);
             if (llOrderRecordReinvestOpen == null) {
                 break missingId;
             }
 
-            id = R$id.switch_order_record_reinvest_status;
+            id = R.id.switch_order_record_reinvest_status;
             Switch switchOrderRecordReinvestStatus = rootView.findViewById(id);
             if (switchOrderRecordReinvestStatus == null) {
                 break missingId;
             }
 
-            id = R$id.tv_order_record_reinvest_choice;
+            id = R.id.tv_order_record_reinvest_choice;
             MediumTextView tvOrderRecordReinvestChoice = rootView.findViewById(id);
             if (tvOrderRecordReinvestChoice == null) {
                 break missingId;
             }
 
-            id = R$id.tv_order_record_reinvest_close_desc1;
+            id = R.id.tv_order_record_reinvest_close_desc1;
             RegularTextView tvOrderRecordReinvestCloseDesc1 = rootView.findViewById(id);
             if (tvOrderRecordReinvestCloseDesc1 == null) {
                 break missingId;
             }
 
-            id = R$id.tv_order_record_reinvest_close_desc2;
+            id = R.id.tv_order_record_reinvest_close_desc2;
             RegularTextView tvOrderRecordReinvestCloseDesc2 = rootView.findViewById(id);
             if (tvOrderRecordReinvestCloseDesc2 == null) {
                 break missingId;
             }
 
-            id = R$id.tv_order_record_reinvest_close_desc3;
+            id = R.id.tv_order_record_reinvest_close_desc3;
             RegularTextView tvOrderRecordReinvestCloseDesc3 = rootView.findViewById(id);
             if (tvOrderRecordReinvestCloseDesc3 == null) {
                 break missingId;
             }
 
-            id = R$id.tv_order_record_reinvest_close_learn_more;
+            id = R.id.tv_order_record_reinvest_close_learn_more;
             MediumTextView tvOrderRecordReinvestCloseLearnMore = rootView.findViewById(id);
             if (tvOrderRecordReinvestCloseLearnMore == null) {
                 break missingId;
             }
 
-            id = R$id.tv_order_record_reinvest_next_time;
+            id = R.id.tv_order_record_reinvest_next_time;
             MediumTextView tvOrderRecordReinvestNextTime = rootView.findViewById(id);
             if (tvOrderRecordReinvestNextTime == null) {
                 break missingId;
             }
 
-            id = R$id.tv_order_record_reinvest_status_tips;
+            id = R.id.tv_order_record_reinvest_status_tips;
             MediumTextView tvOrderRecordReinvestStatusTips = rootView.findViewById(id);
             if (tvOrderRecordReinvestStatusTips == null) {
                 break missingId;
             }
 
-            id = R$id.tv_order_record_reinvest_strategy;
+            id = R.id.tv_order_record_reinvest_strategy;
             MediumTextView tvOrderRecordReinvestStrategy = rootView.findViewById(id);
             if (tvOrderRecordReinvestStrategy == null) {
                 break missingId;
             }
 
-            id = R$id.tv_order_record_reinvest_strategy_change;
+            id = R.id.tv_order_record_reinvest_strategy_change;
             MediumTextView tvOrderRecordReinvestStrategyChange = rootView.findViewById(id);
             if (tvOrderRecordReinvestStrategyChange == null) {
                 break missingId;
             }
 
-            id = R$id.tv_order_record_reinvest_strategy_desc;
+            id = R.id.tv_order_record_reinvest_strategy_desc;
             RegularTextView tvOrderRecordReinvestStrategyDesc = rootView.findViewById(id);
             if (tvOrderRecordReinvestStrategyDesc == null) {
                 break missingId;

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_invest.R$id;
-import com.dornebex.mark.model_invest.R$layout;
+import com.dornebex.mark.model_invest.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -56,7 +55,7 @@ public final class LayoutOrderRecordReinvestDoneBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached, and attached afterwards only on request, so the view is never added
         // twice.
-        View root = inflater.inflate(R$layout.layout_order_record_reinvest_done, parent, false);
+        View root = inflater.inflate(R.layout.layout_order_record_reinvest_done, parent, false);
         // A null parent with attachToParent true fails in addView with a NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -70,19 +69,19 @@ public final class LayoutOrderRecordReinvestDoneBinding implements ViewBinding {
         int id;
         // Any null lookup breaks out here, leaving id set to the view that was not found.
         missingId: {
-            id = R$id.tv_order_record_reinvest_investment_amount;
+            id = R.id.tv_order_record_reinvest_investment_amount;
             MediumTextView tvOrderRecordReinvestInvestmentAmount = rootView.findViewById(id);
             if (tvOrderRecordReinvestInvestmentAmount == null) {
                 break missingId;
             }
 
-            id = R$id.tv_order_record_reinvest_linked_price;
+            id = R.id.tv_order_record_reinvest_linked_price;
             MediumTextView tvOrderRecordReinvestLinkedPrice = rootView.findViewById(id);
             if (tvOrderRecordReinvestLinkedPrice == null) {
                 break missingId;
             }
 
-            id = R$id.tv_order_record_reinvest_view_detail;
+            id = R.id.tv_order_record_reinvest_view_detail;
             MediumTextView tvOrderRecordReinvestViewDetail = rootView.findViewById(id);
             if (tvOrderRecordReinvestViewDetail == null) {
                 break missingId;

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_invest.R$id;
-import com.dornebex.mark.model_invest.R$layout;
+import com.dornebex.mark.model_invest.R;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -58,7 +57,7 @@ public final class LayoutOrderRecordReinvestSettledBinding implements ViewBindin
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed only for layout params; attaching happens below so it can be
         // skipped.
-        View root = inflater.inflate(R$layout.layout_order_record_reinvest_settled, parent, false);
+        View root = inflater.inflate(R.layout.layout_order_record_reinvest_settled, parent, false);
         // attachToParent true needs a non-null parent, or addView throws a NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -73,19 +72,19 @@ public final class LayoutOrderRecordReinvestSettledBinding implements ViewBindin
         // Breaking out of this block skips construction and reports the id of the first view not
         // found.
         missingId: {
-            id = R$id.tv_order_record_reinvest_settled_desc;
+            id = R.id.tv_order_record_reinvest_settled_desc;
             RegularTextView tvOrderRecordReinvestSettledDesc = rootView.findViewById(id);
             if (tvOrderRecordReinvestSettledDesc == null) {
                 break missingId;
             }
 
-            id = R$id.tv_order_record_reinvest_settled_status;
+            id = R.id.tv_order_record_reinvest_settled_status;
             MediumTextView tvOrderRecordReinvestSettledStatus = rootView.findViewById(id);
             if (tvOrderRecordReinvestSettledStatus == null) {
                 break missingId;
             }
 
-            id = R$id.tv_order_record_reinvest_settled_to_trade;
+            id = R.id.tv_order_record_reinvest_settled_to_trade;
             MediumTextView tvOrderRecordReinvestSettledToTrade = rootView.findViewById(id);
             if (tvOrderRecordReinvestSettledToTrade == null) {
                 break missingId;

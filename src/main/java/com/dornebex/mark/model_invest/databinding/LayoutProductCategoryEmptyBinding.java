@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_invest.R$layout;
+import com.dornebex.mark.model_invest.R;
 
 import java.util.Objects;
 
@@ -39,7 +39,7 @@ public final class LayoutProductCategoryEmptyBinding implements ViewBinding {
     public static LayoutProductCategoryEmptyBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached; attaching below needs a non-null parent.
-        View root = inflater.inflate(R$layout.layout_product_category_empty, parent, false);
+        View root = inflater.inflate(R.layout.layout_product_category_empty, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

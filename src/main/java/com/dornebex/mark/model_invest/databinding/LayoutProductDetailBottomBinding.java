@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_invest.R$id;
-import com.dornebex.mark.model_invest.R$layout;
+import com.dornebex.mark.model_invest.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
@@ -99,7 +98,7 @@ public final class LayoutProductDetailBottomBinding implements ViewBinding {
     public static LayoutProductDetailBottomBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so attaching below happens at most once and only on request.
-        View root = inflater.inflate(R$layout.layout_product_detail_bottom, parent, false);
+        View root = inflater.inflate(R.layout.layout_product_detail_bottom, parent, false);
         // A null parent with attachToParent true makes addView throw a NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -114,7 +113,7 @@ public final class LayoutProductDetailBottomBinding implements ViewBinding {
         // Any null lookup breaks here with id naming the missing view; the root itself is not
         // looked up and cannot fail this way.
         missingId: {
-            id = R$id.iv_product_free_trial_close;
+            id = R.id.iv_product_free_trial_close;
             ImageView ivProductFreeTrialClose = rootView.findViewById(id);
             if (ivProductFreeTrialClose == null) {
                 break missingId;
@@ -123,61 +122,61 @@ public final class LayoutProductDetailBottomBinding implements ViewBinding {
             // The bottom bar is the root view itself.
             LinearLayout llProductBottom = (LinearLayout) rootView;
 
-            id = R$id.ll_product_free_trial;
+            id = R.id.ll_product_free_trial;
             LinearLayout llProductFreeTrial = rootView.findViewById(id);
             if (llProductFreeTrial == null) {
                 break missingId;
             }
 
-            id = R$id.ll_product_quota;
+            id = R.id.ll_product_quota;
             LinearLayout llProductQuota = rootView.findViewById(id);
             if (llProductQuota == null) {
                 break missingId;
             }
 
-            id = R$id.tv_product_base_unit;
+            id = R.id.tv_product_base_unit;
             MediumTextView tvProductBaseUnit = rootView.findViewById(id);
             if (tvProductBaseUnit == null) {
                 break missingId;
             }
 
-            id = R$id.tv_product_buy_now;
+            id = R.id.tv_product_buy_now;
             BoldTextView tvProductBuyNow = rootView.findViewById(id);
             if (tvProductBuyNow == null) {
                 break missingId;
             }
 
-            id = R$id.tv_product_free_trial_currency;
+            id = R.id.tv_product_free_trial_currency;
             BoldTextView tvProductFreeTrialCurrency = rootView.findViewById(id);
             if (tvProductFreeTrialCurrency == null) {
                 break missingId;
             }
 
-            id = R$id.tv_product_free_trial_expire_notice;
+            id = R.id.tv_product_free_trial_expire_notice;
             MediumTextView tvProductFreeTrialExpireNotice = rootView.findViewById(id);
             if (tvProductFreeTrialExpireNotice == null) {
                 break missingId;
             }
 
-            id = R$id.tv_product_free_trial_face_value;
+            id = R.id.tv_product_free_trial_face_value;
             BoldTextView tvProductFreeTrialFaceValue = rootView.findViewById(id);
             if (tvProductFreeTrialFaceValue == null) {
                 break missingId;
             }
 
-            id = R$id.tv_product_kyc_notice;
+            id = R.id.tv_product_kyc_notice;
             RegularTextView tvProductKycNotice = rootView.findViewById(id);
             if (tvProductKycNotice == null) {
                 break missingId;
             }
 
-            id = R$id.tv_product_residue;
+            id = R.id.tv_product_residue;
             MediumTextView tvProductResidue = rootView.findViewById(id);
             if (tvProductResidue == null) {
                 break missingId;
             }
 
-            id = R$id.tv_product_residue_key;
+            id = R.id.tv_product_residue_key;
             RegularTextView tvProductResidueKey = rootView.findViewById(id);
             if (tvProductResidueKey == null) {
                 break missingId;

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_invest.R$id;
-import com.dornebex.mark.model_invest.R$layout;
+import com.dornebex.mark.model_invest.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -53,7 +52,7 @@ public final class LayoutPunterSwitchBinding implements ViewBinding {
   public static LayoutPunterSwitchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that only the explicit addView below attaches it when requested.
-    View root = inflater.inflate(R$layout.layout_punter_switch, parent, false);
+    View root = inflater.inflate(R.layout.layout_punter_switch, parent, false);
     // A null parent with attachToParent true throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -71,13 +70,13 @@ public final class LayoutPunterSwitchBinding implements ViewBinding {
       // non-LinearLayout root throws ClassCastException.
       LinearLayout llPunterSwitch = (LinearLayout) rootView;
 
-      id = R$id.tv_punter_switch_bear;
+      id = R.id.tv_punter_switch_bear;
       MediumTextView tvPunterSwitchBear = rootView.findViewById(id);
       if (tvPunterSwitchBear == null) {
         break missingId;
       }
 
-      id = R$id.tv_punter_switch_bull;
+      id = R.id.tv_punter_switch_bull;
       MediumTextView tvPunterSwitchBull = rootView.findViewById(id);
       if (tvPunterSwitchBull == null) {
         break missingId;

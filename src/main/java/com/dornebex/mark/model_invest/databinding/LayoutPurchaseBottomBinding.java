@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_invest.R$id;
-import com.dornebex.mark.model_invest.R$layout;
+import com.dornebex.mark.model_invest.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 
@@ -60,7 +59,7 @@ public final class LayoutPurchaseBottomBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attachment is left to the addView below so the binding is built the same way whether or not
     // a parent is given.
-    View root = inflater.inflate(R$layout.layout_purchase_bottom, parent, false);
+    View root = inflater.inflate(R.layout.layout_purchase_bottom, parent, false);
     // parent must be non-null whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -79,19 +78,19 @@ public final class LayoutPurchaseBottomBinding implements ViewBinding {
       // type throws ClassCastException.
       LinearLayout llPurchaseBottom = (LinearLayout) rootView;
 
-      id = R$id.ll_purchase_quota_left;
+      id = R.id.ll_purchase_quota_left;
       LinearLayout llPurchaseQuotaLeft = rootView.findViewById(id);
       if (llPurchaseQuotaLeft == null) {
         break missingId;
       }
 
-      id = R$id.tv_purchase_confirm;
+      id = R.id.tv_purchase_confirm;
       BoldTextView tvPurchaseConfirm = rootView.findViewById(id);
       if (tvPurchaseConfirm == null) {
         break missingId;
       }
 
-      id = R$id.tv_purchase_quota_left;
+      id = R.id.tv_purchase_quota_left;
       MediumTextView tvPurchaseQuotaLeft = rootView.findViewById(id);
       if (tvPurchaseQuotaLeft == null) {
         break missingId;

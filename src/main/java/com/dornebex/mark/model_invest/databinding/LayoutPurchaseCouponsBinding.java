@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_invest.R$id;
-import com.dornebex.mark.model_invest.R$layout;
+import com.dornebex.mark.model_invest.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -54,7 +53,7 @@ public final class LayoutPurchaseCouponsBinding implements ViewBinding {
   public static LayoutPurchaseCouponsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; only the explicit addView below attaches it.
-    View root = inflater.inflate(R$layout.layout_purchase_coupons, parent, false);
+    View root = inflater.inflate(R.layout.layout_purchase_coupons, parent, false);
     // Requires a non-null parent when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -72,13 +71,13 @@ public final class LayoutPurchaseCouponsBinding implements ViewBinding {
       // not a LinearLayout.
       LinearLayout llPurchaseChooseCoupons = (LinearLayout) rootView;
 
-      id = R$id.tv_purchase_coupons_available;
+      id = R.id.tv_purchase_coupons_available;
       MediumTextView tvPurchaseCouponsAvailable = rootView.findViewById(id);
       if (tvPurchaseCouponsAvailable == null) {
         break missingId;
       }
 
-      id = R$id.tv_purchase_coupons_percent;
+      id = R.id.tv_purchase_coupons_percent;
       MediumTextView tvPurchaseCouponsPercent = rootView.findViewById(id);
       if (tvPurchaseCouponsPercent == null) {
         break missingId;

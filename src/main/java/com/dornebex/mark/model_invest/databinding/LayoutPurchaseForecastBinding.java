@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_invest.R$id;
-import com.dornebex.mark.model_invest.R$layout;
+import com.dornebex.mark.model_invest.R;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -76,7 +75,7 @@ public final class LayoutPurchaseForecastBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the binding does not depend on whether a parent was supplied; addView
     // below attaches it on request.
-    View root = inflater.inflate(R$layout.layout_purchase_forecast, parent, false);
+    View root = inflater.inflate(R.layout.layout_purchase_forecast, parent, false);
     // attachToParent true with a null parent throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -90,13 +89,13 @@ public final class LayoutPurchaseForecastBinding implements ViewBinding {
     int id;
     // Lookups run in field order; the first null breaks out here with id holding that view's id.
     missingId: {
-      id = R$id.iv_purchase_forecast_below;
+      id = R.id.iv_purchase_forecast_below;
       ImageView ivPurchaseForecastBelow = rootView.findViewById(id);
       if (ivPurchaseForecastBelow == null) {
         break missingId;
       }
 
-      id = R$id.iv_purchase_forecast_over;
+      id = R.id.iv_purchase_forecast_over;
       ImageView ivPurchaseForecastOver = rootView.findViewById(id);
       if (ivPurchaseForecastOver == null) {
         break missingId;
@@ -106,25 +105,25 @@ public final class LayoutPurchaseForecastBinding implements ViewBinding {
       // ClassCastException is thrown before the remaining lookups.
       LinearLayout llPurchaseForecast = (LinearLayout) rootView;
 
-      id = R$id.tv_purchase_forecast_below_1;
+      id = R.id.tv_purchase_forecast_below_1;
       RegularTextView tvPurchaseForecastBelow1 = rootView.findViewById(id);
       if (tvPurchaseForecastBelow1 == null) {
         break missingId;
       }
 
-      id = R$id.tv_purchase_forecast_below_2;
+      id = R.id.tv_purchase_forecast_below_2;
       MediumTextView tvPurchaseForecastBelow2 = rootView.findViewById(id);
       if (tvPurchaseForecastBelow2 == null) {
         break missingId;
       }
 
-      id = R$id.tv_purchase_forecast_over_1;
+      id = R.id.tv_purchase_forecast_over_1;
       RegularTextView tvPurchaseForecastOver1 = rootView.findViewById(id);
       if (tvPurchaseForecastOver1 == null) {
         break missingId;
       }
 
-      id = R$id.tv_purchase_forecast_over_2;
+      id = R.id.tv_purchase_forecast_over_2;
       MediumTextView tvPurchaseForecastOver2 = rootView.findViewById(id);
       if (tvPurchaseForecastOver2 == null) {
         break missingId;

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_invest.R$id;
-import com.dornebex.mark.model_invest.R$layout;
+import com.dornebex.mark.model_invest.R;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -83,7 +82,7 @@ public final class ViewRecordDetailOrderForecastBinding implements ViewBinding {
     // The layout is always inflated with attachToParent false and attached by hand afterwards, so
     // that parent still supplies layout params while bind receives the inflated root itself rather
     // than the parent.
-    View root = inflater.inflate(R$layout.view_record_detail_order_forecast, parent, false);
+    View root = inflater.inflate(R.layout.view_record_detail_order_forecast, parent, false);
     // When attachToParent is true the parent must be non-null, otherwise addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -100,49 +99,49 @@ public final class ViewRecordDetailOrderForecastBinding implements ViewBinding {
     // Views are looked up in a fixed order and the first missing one breaks out of the block; none
     // of the later lookups are attempted.
     missingId: {
-      id = R$id.ll_dual_ccy_record_forecast;
+      id = R.id.ll_dual_ccy_record_forecast;
       LinearLayout llDualCcyRecordForecast = rootView.findViewById(id);
       if (llDualCcyRecordForecast == null) {
         break missingId;
       }
 
-      id = R$id.ll_dual_ccy_record_forecast_bottom;
+      id = R.id.ll_dual_ccy_record_forecast_bottom;
       LinearLayout llDualCcyRecordForecastBottom = rootView.findViewById(id);
       if (llDualCcyRecordForecastBottom == null) {
         break missingId;
       }
 
-      id = R$id.tv_dual_ccy_record_desc;
+      id = R.id.tv_dual_ccy_record_desc;
       RegularTextView tvDualCcyRecordDesc = rootView.findViewById(id);
       if (tvDualCcyRecordDesc == null) {
         break missingId;
       }
 
-      id = R$id.tv_dual_ccy_record_forecast_above;
+      id = R.id.tv_dual_ccy_record_forecast_above;
       RegularTextView tvDualCcyRecordForecastAbove = rootView.findViewById(id);
       if (tvDualCcyRecordForecastAbove == null) {
         break missingId;
       }
 
-      id = R$id.tv_dual_ccy_record_forecast_amount;
+      id = R.id.tv_dual_ccy_record_forecast_amount;
       MediumTextView tvDualCcyRecordForecastAmount = rootView.findViewById(id);
       if (tvDualCcyRecordForecastAmount == null) {
         break missingId;
       }
 
-      id = R$id.tv_dual_ccy_record_forecast_below;
+      id = R.id.tv_dual_ccy_record_forecast_below;
       RegularTextView tvDualCcyRecordForecastBelow = rootView.findViewById(id);
       if (tvDualCcyRecordForecastBelow == null) {
         break missingId;
       }
 
-      id = R$id.tv_dual_ccy_record_forecast_curr_amount;
+      id = R.id.tv_dual_ccy_record_forecast_curr_amount;
       MediumTextView tvDualCcyRecordForecastCurrAmount = rootView.findViewById(id);
       if (tvDualCcyRecordForecastCurrAmount == null) {
         break missingId;
       }
 
-      id = R$id.tv_dual_ccy_record_settlement_forecast;
+      id = R.id.tv_dual_ccy_record_settlement_forecast;
       MediumTextView tvDualCcyRecordSettlementForecast = rootView.findViewById(id);
       if (tvDualCcyRecordSettlementForecast == null) {
         break missingId;

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_invest.R$id;
-import com.dornebex.mark.model_invest.R$layout;
+import com.dornebex.mark.model_invest.R;
 
 /**
  * Binding for the settle detail layout, where llContent is the root view itself and llList is the
@@ -49,7 +48,7 @@ public final class ViewRecordDetailSettleDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so that bind always sees the layout root; attaching afterwards
     // needs a non-null parent.
-    View root = inflater.inflate(R$layout.view_record_detail_settle_detail, parent, false);
+    View root = inflater.inflate(R.layout.view_record_detail_settle_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,7 +63,7 @@ public final class ViewRecordDetailSettleDetailBinding implements ViewBinding {
       // skips the id check.
       LinearLayout llContent = (LinearLayout) rootView;
 
-      id = R$id.ll_list;
+      id = R.id.ll_list;
       LinearLayout llList = rootView.findViewById(id);
       if (llList == null) {
         break missingId;

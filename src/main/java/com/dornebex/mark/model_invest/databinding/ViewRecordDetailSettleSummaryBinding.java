@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_invest.R$id;
-import com.dornebex.mark.model_invest.R$layout;
+import com.dornebex.mark.model_invest.R;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -74,7 +73,7 @@ public final class ViewRecordDetailSettleSummaryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params; attaching is done by addView afterwards, which
     // throws when attachToParent is true and parent is null.
-    View root = inflater.inflate(R$layout.view_record_detail_settle_summary, parent, false);
+    View root = inflater.inflate(R.layout.view_record_detail_settle_summary, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -87,7 +86,7 @@ public final class ViewRecordDetailSettleSummaryBinding implements ViewBinding {
     // Each lookup stores its id before searching, so a break reports exactly the view that was
     // absent, and the first absent view stops the remaining lookups.
     missingId: {
-      id = R$id.iv_arrow;
+      id = R.id.iv_arrow;
       ImageView ivArrow = rootView.findViewById(id);
       if (ivArrow == null) {
         break missingId;
@@ -95,37 +94,37 @@ public final class ViewRecordDetailSettleSummaryBinding implements ViewBinding {
 
       // llList is searched among the descendants of this root, so a view with the same id in
       // another layout does not satisfy it.
-      id = R$id.ll_list;
+      id = R.id.ll_list;
       LinearLayout llList = rootView.findViewById(id);
       if (llList == null) {
         break missingId;
       }
 
-      id = R$id.rl_summary;
+      id = R.id.rl_summary;
       RelativeLayout rlSummary = rootView.findViewById(id);
       if (rlSummary == null) {
         break missingId;
       }
 
-      id = R$id.tv_profit;
+      id = R.id.tv_profit;
       MediumTextView tvProfit = rootView.findViewById(id);
       if (tvProfit == null) {
         break missingId;
       }
 
-      id = R$id.tv_profit_key;
+      id = R.id.tv_profit_key;
       RegularTextView tvProfitKey = rootView.findViewById(id);
       if (tvProfitKey == null) {
         break missingId;
       }
 
-      id = R$id.tv_settle_amount;
+      id = R.id.tv_settle_amount;
       MediumTextView tvSettleAmount = rootView.findViewById(id);
       if (tvSettleAmount == null) {
         break missingId;
       }
 
-      id = R$id.tv_settle_name;
+      id = R.id.tv_settle_name;
       RegularTextView tvSettleName = rootView.findViewById(id);
       if (tvSettleName == null) {
         break missingId;

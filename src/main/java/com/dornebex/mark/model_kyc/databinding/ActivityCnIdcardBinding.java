@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_kyc.R$id;
-import com.dornebex.mark.model_kyc.R$layout;
+import com.dornebex.mark.model_kyc.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -84,7 +83,7 @@ public final class ActivityCnIdcardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the root comes back itself rather than the parent, and
     // bind can cast it to LinearLayout.
-    View root = inflater.inflate(R$layout.activity_cn_idcard, parent, false);
+    View root = inflater.inflate(R.layout.activity_cn_idcard, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must be non-null here, or this throws.
       parent.addView(root);
@@ -97,55 +96,55 @@ public final class ActivityCnIdcardBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.iv_cn_idcard_back;
+      id = R.id.iv_cn_idcard_back;
       ImageView ivCnIdcardBack = (ImageView) rootView.findViewById(id);
       if (ivCnIdcardBack == null) {
         break missingId;
       }
 
-      id = R$id.iv_cn_idcard_front;
+      id = R.id.iv_cn_idcard_front;
       ImageView ivCnIdcardFront = (ImageView) rootView.findViewById(id);
       if (ivCnIdcardFront == null) {
         break missingId;
       }
 
-      id = R$id.ll_cn_idcard_back_retake;
+      id = R.id.ll_cn_idcard_back_retake;
       LinearLayout llCnIdcardBackRetake = (LinearLayout) rootView.findViewById(id);
       if (llCnIdcardBackRetake == null) {
         break missingId;
       }
 
-      id = R$id.ll_cn_idcard_front_retake;
+      id = R.id.ll_cn_idcard_front_retake;
       LinearLayout llCnIdcardFrontRetake = (LinearLayout) rootView.findViewById(id);
       if (llCnIdcardFrontRetake == null) {
         break missingId;
       }
 
-      id = R$id.ll_cn_idcard_online_service;
+      id = R.id.ll_cn_idcard_online_service;
       LinearLayout llCnIdcardOnlineService = (LinearLayout) rootView.findViewById(id);
       if (llCnIdcardOnlineService == null) {
         break missingId;
       }
 
-      id = R$id.tv_cn_idcard_back_error;
+      id = R.id.tv_cn_idcard_back_error;
       RegularTextView tvCnIdcardBackError = (RegularTextView) rootView.findViewById(id);
       if (tvCnIdcardBackError == null) {
         break missingId;
       }
 
-      id = R$id.tv_cn_idcard_desc;
+      id = R.id.tv_cn_idcard_desc;
       RegularTextView tvCnIdcardDesc = (RegularTextView) rootView.findViewById(id);
       if (tvCnIdcardDesc == null) {
         break missingId;
       }
 
-      id = R$id.tv_cn_idcard_front_error;
+      id = R.id.tv_cn_idcard_front_error;
       RegularTextView tvCnIdcardFrontError = (RegularTextView) rootView.findViewById(id);
       if (tvCnIdcardFrontError == null) {
         break missingId;
       }
 
-      id = R$id.tv_cn_idcard_submit;
+      id = R.id.tv_cn_idcard_submit;
       BoldTextView tvCnIdcardSubmit = (BoldTextView) rootView.findViewById(id);
       if (tvCnIdcardSubmit == null) {
         break missingId;

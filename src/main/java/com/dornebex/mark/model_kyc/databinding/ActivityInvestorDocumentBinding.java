@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.dornebex.frame.widget.MediumTextView;
-import com.dornebex.mark.model_kyc.R$id;
-import com.dornebex.mark.model_kyc.R$layout;
+import com.dornebex.mark.model_kyc.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -98,7 +97,7 @@ public final class ActivityInvestorDocumentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching returns the layout root, which bind then casts to
     // RelativeLayout.
-    View root = inflater.inflate(R$layout.activity_investor_document, parent, false);
+    View root = inflater.inflate(R.layout.activity_investor_document, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);
@@ -111,13 +110,13 @@ public final class ActivityInvestorDocumentBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.ivCertificateSample;
+      id = R.id.ivCertificateSample;
       ImageView ivCertificateSample = (ImageView) rootView.findViewById(id);
       if (ivCertificateSample == null) {
         break missingId;
       }
 
-      id = R$id.rlSignStatement;
+      id = R.id.rlSignStatement;
       // A view found under this id but of another class fails with ClassCastException, not the
       // missing-view error.
       RelativeLayout rlSignStatement = (RelativeLayout) rootView.findViewById(id);
@@ -125,55 +124,55 @@ public final class ActivityInvestorDocumentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.rlvFile;
+      id = R.id.rlvFile;
       RecyclerView rlvFile = (RecyclerView) rootView.findViewById(id);
       if (rlvFile == null) {
         break missingId;
       }
 
-      id = R$id.tvCertificateSampleTitle;
+      id = R.id.tvCertificateSampleTitle;
       MediumTextView tvCertificateSampleTitle = (MediumTextView) rootView.findViewById(id);
       if (tvCertificateSampleTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvDocumentDesc;
+      id = R.id.tvDocumentDesc;
       RegularTextView tvDocumentDesc = (RegularTextView) rootView.findViewById(id);
       if (tvDocumentDesc == null) {
         break missingId;
       }
 
-      id = R$id.tvFileTitle;
+      id = R.id.tvFileTitle;
       RegularTextView tvFileTitle = (RegularTextView) rootView.findViewById(id);
       if (tvFileTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvIncludeDesc;
+      id = R.id.tvIncludeDesc;
       RegularTextView tvIncludeDesc = (RegularTextView) rootView.findViewById(id);
       if (tvIncludeDesc == null) {
         break missingId;
       }
 
-      id = R$id.tvNeedIncludeTitle;
+      id = R.id.tvNeedIncludeTitle;
       MediumTextView tvNeedIncludeTitle = (MediumTextView) rootView.findViewById(id);
       if (tvNeedIncludeTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvSignDownload;
+      id = R.id.tvSignDownload;
       MediumTextView tvSignDownload = (MediumTextView) rootView.findViewById(id);
       if (tvSignDownload == null) {
         break missingId;
       }
 
-      id = R$id.tvSignName;
+      id = R.id.tvSignName;
       MediumTextView tvSignName = (MediumTextView) rootView.findViewById(id);
       if (tvSignName == null) {
         break missingId;
       }
 
-      id = R$id.tvUpload;
+      id = R.id.tvUpload;
       BoldTextView tvUpload = (BoldTextView) rootView.findViewById(id);
       if (tvUpload == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_kyc.R$id;
-import com.dornebex.mark.model_kyc.R$layout;
+import com.dornebex.mark.model_kyc.R;
 import com.dornebex.mark.widget.BoldTextView;
 
 /**
@@ -82,7 +81,7 @@ public final class ActivityInvestorGuideBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching keeps the returned view as the layout root, so it can be passed
     // to bind.
-    View root = inflater.inflate(R$layout.activity_investor_guide, parent, false);
+    View root = inflater.inflate(R.layout.activity_investor_guide, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -95,7 +94,7 @@ public final class ActivityInvestorGuideBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.clTop;
+      id = R.id.clTop;
       // A view with this id that is not a ConstraintLayout fails the cast rather than being
       // reported as missing.
       ConstraintLayout clTop = (ConstraintLayout) rootView.findViewById(id);
@@ -103,43 +102,43 @@ public final class ActivityInvestorGuideBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.dividerTop;
+      id = R.id.dividerTop;
       View dividerTop = rootView.findViewById(id);
       if (dividerTop == null) {
         break missingId;
       }
 
-      id = R$id.ivPic;
+      id = R.id.ivPic;
       ImageView ivPic = (ImageView) rootView.findViewById(id);
       if (ivPic == null) {
         break missingId;
       }
 
-      id = R$id.rlvType;
+      id = R.id.rlvType;
       RecyclerView rlvType = (RecyclerView) rootView.findViewById(id);
       if (rlvType == null) {
         break missingId;
       }
 
-      id = R$id.titleTV;
+      id = R.id.titleTV;
       BoldTextView titleTV = (BoldTextView) rootView.findViewById(id);
       if (titleTV == null) {
         break missingId;
       }
 
-      id = R$id.tvHowTitle;
+      id = R.id.tvHowTitle;
       BoldTextView tvHowTitle = (BoldTextView) rootView.findViewById(id);
       if (tvHowTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvVerifyNow;
+      id = R.id.tvVerifyNow;
       BoldTextView tvVerifyNow = (BoldTextView) rootView.findViewById(id);
       if (tvVerifyNow == null) {
         break missingId;
       }
 
-      id = R$id.tvWhy;
+      id = R.id.tvWhy;
       BoldTextView tvWhy = (BoldTextView) rootView.findViewById(id);
       if (tvWhy == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.dornebex.mark.common_base.databinding.LayoutNetworkErrorBinding;
-import com.dornebex.mark.model_kyc.R$id;
-import com.dornebex.mark.model_kyc.R$layout;
+import com.dornebex.mark.model_kyc.R;
 
 /**
  * Binds the second investor step screen: a container frame plus an included network error layout
@@ -50,7 +49,7 @@ public final class ActivityInvestorStep2Binding implements ViewBinding {
   public static ActivityInvestorStep2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the layout root itself is returned and cast in bind.
-    View root = inflater.inflate(R$layout.activity_investor_step2, parent, false);
+    View root = inflater.inflate(R.layout.activity_investor_step2, parent, false);
     if (attachToParent) {
       // parent must be non-null when attaching.
       parent.addView(root);
@@ -63,13 +62,13 @@ public final class ActivityInvestorStep2Binding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.frameLayout;
+      id = R.id.frameLayout;
       FrameLayout frameLayout = (FrameLayout) rootView.findViewById(id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = R$id.includeNetworkError;
+      id = R.id.includeNetworkError;
       // The include must keep this id on its root so the lookup finds it.
       View includeNetworkError = rootView.findViewById(id);
       if (includeNetworkError == null) {

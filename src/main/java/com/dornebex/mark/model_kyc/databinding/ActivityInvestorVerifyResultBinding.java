@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.dornebex.frame.widget.MediumTextView;
-import com.dornebex.mark.model_kyc.R$id;
-import com.dornebex.mark.model_kyc.R$layout;
+import com.dornebex.mark.model_kyc.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -168,7 +167,7 @@ public final class ActivityInvestorVerifyResultBinding implements ViewBinding {
     // The layout is always inflated with attachToParent false, so that bind() receives the
     // layout's own root and not the parent it was added to. The parent is still passed so the
     // root's layout params are resolved against it.
-    View root = inflater.inflate(R$layout.activity_investor_verify_result, parent, false);
+    View root = inflater.inflate(R.layout.activity_investor_verify_result, parent, false);
     // When attachToParent is true, parent must not be null, or addView throws a
     // NullPointerException. The one-argument inflate always passes null with false, so it never
     // reaches this line.
@@ -190,157 +189,157 @@ public final class ActivityInvestorVerifyResultBinding implements ViewBinding {
     // first missing view. Lookups run in a fixed order and stop at the first miss, so the error
     // names only that one view.
     missingId: {
-      id = R$id.ivStatus;
+      id = R.id.ivStatus;
       ImageView ivStatus = rootView.findViewById(id);
       if (ivStatus == null) {
         break missingId;
       }
 
-      id = R$id.ivStatusNotice;
+      id = R.id.ivStatusNotice;
       ImageView ivStatusNotice = rootView.findViewById(id);
       if (ivStatusNotice == null) {
         break missingId;
       }
 
-      id = R$id.llBankInfo;
+      id = R.id.llBankInfo;
       LinearLayout llBankInfo = rootView.findViewById(id);
       if (llBankInfo == null) {
         break missingId;
       }
 
-      id = R$id.llContent;
+      id = R.id.llContent;
       LinearLayout llContent = rootView.findViewById(id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R$id.llCryptoInfo;
+      id = R.id.llCryptoInfo;
       LinearLayout llCryptoInfo = rootView.findViewById(id);
       if (llCryptoInfo == null) {
         break missingId;
       }
 
-      id = R$id.llIncomeInfo;
+      id = R.id.llIncomeInfo;
       LinearLayout llIncomeInfo = rootView.findViewById(id);
       if (llIncomeInfo == null) {
         break missingId;
       }
 
-      id = R$id.llOtherInfo;
+      id = R.id.llOtherInfo;
       LinearLayout llOtherInfo = rootView.findViewById(id);
       if (llOtherInfo == null) {
         break missingId;
       }
 
-      id = R$id.rlTotalAssets;
+      id = R.id.rlTotalAssets;
       RelativeLayout rlTotalAssets = rootView.findViewById(id);
       if (rlTotalAssets == null) {
         break missingId;
       }
 
-      id = R$id.rlVerifyType;
+      id = R.id.rlVerifyType;
       RelativeLayout rlVerifyType = rootView.findViewById(id);
       if (rlVerifyType == null) {
         break missingId;
       }
 
-      id = R$id.rlvBank;
+      id = R.id.rlvBank;
       RecyclerView rlvBank = rootView.findViewById(id);
       if (rlvBank == null) {
         break missingId;
       }
 
-      id = R$id.rlvCrypto;
+      id = R.id.rlvCrypto;
       RecyclerView rlvCrypto = rootView.findViewById(id);
       if (rlvCrypto == null) {
         break missingId;
       }
 
-      id = R$id.rlvIncome;
+      id = R.id.rlvIncome;
       RecyclerView rlvIncome = rootView.findViewById(id);
       if (rlvIncome == null) {
         break missingId;
       }
 
-      id = R$id.rlvOther;
+      id = R.id.rlvOther;
       RecyclerView rlvOther = rootView.findViewById(id);
       if (rlvOther == null) {
         break missingId;
       }
 
-      id = R$id.tvBankAsset;
+      id = R.id.tvBankAsset;
       BoldTextView tvBankAsset = rootView.findViewById(id);
       if (tvBankAsset == null) {
         break missingId;
       }
 
-      id = R$id.tvBankAssetTitle;
+      id = R.id.tvBankAssetTitle;
       MediumTextView tvBankAssetTitle = rootView.findViewById(id);
       if (tvBankAssetTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvCryptoAsset;
+      id = R.id.tvCryptoAsset;
       BoldTextView tvCryptoAsset = rootView.findViewById(id);
       if (tvCryptoAsset == null) {
         break missingId;
       }
 
-      id = R$id.tvCryptoAssetTitle;
+      id = R.id.tvCryptoAssetTitle;
       MediumTextView tvCryptoAssetTitle = rootView.findViewById(id);
       if (tvCryptoAssetTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvResubmit;
+      id = R.id.tvResubmit;
       BoldTextView tvResubmit = rootView.findViewById(id);
       if (tvResubmit == null) {
         break missingId;
       }
 
-      id = R$id.tvStatus;
+      id = R.id.tvStatus;
       MediumTextView tvStatus = rootView.findViewById(id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R$id.tvStatusDesc;
+      id = R.id.tvStatusDesc;
       MediumTextView tvStatusDesc = rootView.findViewById(id);
       if (tvStatusDesc == null) {
         break missingId;
       }
 
-      id = R$id.tvTotalAssets;
+      id = R.id.tvTotalAssets;
       BoldTextView tvTotalAssets = rootView.findViewById(id);
       if (tvTotalAssets == null) {
         break missingId;
       }
 
-      id = R$id.tvTotalAssetsStatus;
+      id = R.id.tvTotalAssetsStatus;
       MediumTextView tvTotalAssetsStatus = rootView.findViewById(id);
       if (tvTotalAssetsStatus == null) {
         break missingId;
       }
 
-      id = R$id.tvTotalAssetsTitle;
+      id = R.id.tvTotalAssetsTitle;
       MediumTextView tvTotalAssetsTitle = rootView.findViewById(id);
       if (tvTotalAssetsTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvVerifyType;
+      id = R.id.tvVerifyType;
       RegularTextView tvVerifyType = rootView.findViewById(id);
       if (tvVerifyType == null) {
         break missingId;
       }
 
-      id = R$id.tvVerifyTypeContent;
+      id = R.id.tvVerifyTypeContent;
       RegularTextView tvVerifyTypeContent = rootView.findViewById(id);
       if (tvVerifyTypeContent == null) {
         break missingId;
       }
 
-      id = R$id.tvVerifyTypeTitle;
+      id = R.id.tvVerifyTypeTitle;
       MediumTextView tvVerifyTypeTitle = rootView.findViewById(id);
       if (tvVerifyTypeTitle == null) {
         break missingId;

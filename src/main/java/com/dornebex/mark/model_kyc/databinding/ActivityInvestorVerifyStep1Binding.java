@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.dornebex.frame.widget.MediumTextView;
-import com.dornebex.mark.model_kyc.R$id;
-import com.dornebex.mark.model_kyc.R$layout;
+import com.dornebex.mark.model_kyc.R;
 import com.dornebex.mark.widget.BoldTextView;
 
 /**
@@ -83,7 +82,7 @@ public final class ActivityInvestorVerifyStep1Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached from the parent so that bind() sees this layout's root. Passing the parent
     // still lets its layout params apply.
-    View root = inflater.inflate(R$layout.activity_investor_verify_step1, parent, false);
+    View root = inflater.inflate(R.layout.activity_investor_verify_step1, parent, false);
     // attachToParent true with a null parent throws a NullPointerException in addView.
     if (attachToParent) {
       parent.addView(root);
@@ -101,55 +100,55 @@ public final class ActivityInvestorVerifyStep1Binding implements ViewBinding {
     // id is set before each lookup, so on a break it holds the ID of the first view that was not
     // found.
     missingId: {
-      id = R$id.ivStep1;
+      id = R.id.ivStep1;
       ImageView ivStep1 = rootView.findViewById(id);
       if (ivStep1 == null) {
         break missingId;
       }
 
-      id = R$id.ivStep2;
+      id = R.id.ivStep2;
       ImageView ivStep2 = rootView.findViewById(id);
       if (ivStep2 == null) {
         break missingId;
       }
 
-      id = R$id.ivStep3;
+      id = R.id.ivStep3;
       ImageView ivStep3 = rootView.findViewById(id);
       if (ivStep3 == null) {
         break missingId;
       }
 
-      id = R$id.ivStep4;
+      id = R.id.ivStep4;
       ImageView ivStep4 = rootView.findViewById(id);
       if (ivStep4 == null) {
         break missingId;
       }
 
-      id = R$id.titleTV;
+      id = R.id.titleTV;
       MediumTextView titleTV = rootView.findViewById(id);
       if (titleTV == null) {
         break missingId;
       }
 
-      id = R$id.tvContinue;
+      id = R.id.tvContinue;
       BoldTextView tvContinue = rootView.findViewById(id);
       if (tvContinue == null) {
         break missingId;
       }
 
-      id = R$id.tvStep;
+      id = R.id.tvStep;
       MediumTextView tvStep = rootView.findViewById(id);
       if (tvStep == null) {
         break missingId;
       }
 
-      id = R$id.tvStep1;
+      id = R.id.tvStep1;
       BoldTextView tvStep1 = rootView.findViewById(id);
       if (tvStep1 == null) {
         break missingId;
       }
 
-      id = R$id.webView;
+      id = R.id.webView;
       WebView webView = rootView.findViewById(id);
       if (webView == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.dornebex.frame.widget.MediumTextView;
-import com.dornebex.mark.model_kyc.R$id;
-import com.dornebex.mark.model_kyc.R$layout;
+import com.dornebex.mark.model_kyc.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -97,7 +96,7 @@ public final class ActivityInvestorVerifyStep3Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so the root returned is this layout's own root. The
     // parent, if given, only supplies the layout params.
-    View root = inflater.inflate(R$layout.activity_investor_verify_step3, parent, false);
+    View root = inflater.inflate(R.layout.activity_investor_verify_step3, parent, false);
     // parent must not be null here, or addView throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -115,67 +114,67 @@ public final class ActivityInvestorVerifyStep3Binding implements ViewBinding {
     int id;
     // The lookups stop at the first missing view. id keeps that view's ID for the error message.
     missingId: {
-      id = R$id.checkboxAll;
+      id = R.id.checkboxAll;
       RegularTextView checkboxAll = rootView.findViewById(id);
       if (checkboxAll == null) {
         break missingId;
       }
 
-      id = R$id.ivStep1;
+      id = R.id.ivStep1;
       ImageView ivStep1 = rootView.findViewById(id);
       if (ivStep1 == null) {
         break missingId;
       }
 
-      id = R$id.ivStep2;
+      id = R.id.ivStep2;
       ImageView ivStep2 = rootView.findViewById(id);
       if (ivStep2 == null) {
         break missingId;
       }
 
-      id = R$id.ivStep3;
+      id = R.id.ivStep3;
       ImageView ivStep3 = rootView.findViewById(id);
       if (ivStep3 == null) {
         break missingId;
       }
 
-      id = R$id.ivStep4;
+      id = R.id.ivStep4;
       ImageView ivStep4 = rootView.findViewById(id);
       if (ivStep4 == null) {
         break missingId;
       }
 
-      id = R$id.rlvAgreement;
+      id = R.id.rlvAgreement;
       RecyclerView rlvAgreement = rootView.findViewById(id);
       if (rlvAgreement == null) {
         break missingId;
       }
 
-      id = R$id.titleTV;
+      id = R.id.titleTV;
       MediumTextView titleTV = rootView.findViewById(id);
       if (titleTV == null) {
         break missingId;
       }
 
-      id = R$id.tvBack;
+      id = R.id.tvBack;
       BoldTextView tvBack = rootView.findViewById(id);
       if (tvBack == null) {
         break missingId;
       }
 
-      id = R$id.tvNext;
+      id = R.id.tvNext;
       BoldTextView tvNext = rootView.findViewById(id);
       if (tvNext == null) {
         break missingId;
       }
 
-      id = R$id.tvStep;
+      id = R.id.tvStep;
       MediumTextView tvStep = rootView.findViewById(id);
       if (tvStep == null) {
         break missingId;
       }
 
-      id = R$id.tvStep1;
+      id = R.id.tvStep1;
       BoldTextView tvStep1 = rootView.findViewById(id);
       if (tvStep1 == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_kyc.R$id;
-import com.dornebex.mark.model_kyc.R$layout;
+import com.dornebex.mark.model_kyc.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
@@ -84,7 +83,7 @@ public final class ActivityKycSubmittedBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passes parent only so the root's layout params are resolved against it; attachment is done
     // below so the root view is always what gets bound.
-    View root = inflater.inflate(R$layout.activity_kyc_submitted, parent, false);
+    View root = inflater.inflate(R.layout.activity_kyc_submitted, parent, false);
     // A null parent with attachToParent true throws a NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -99,49 +98,49 @@ public final class ActivityKycSubmittedBinding implements ViewBinding {
     // Each lookup breaks out on the first missing view, leaving id set to that view's ID for the
     // error message.
     missingId: {
-      id = R$id.iv_kyc_submitted_pending_hour;
+      id = R.id.iv_kyc_submitted_pending_hour;
       ImageView ivKycSubmittedPendingHour = rootView.findViewById(id);
       if (ivKycSubmittedPendingHour == null) {
         break missingId;
       }
 
-      id = R$id.iv_kyc_submitted_pending_min;
+      id = R.id.iv_kyc_submitted_pending_min;
       ImageView ivKycSubmittedPendingMin = rootView.findViewById(id);
       if (ivKycSubmittedPendingMin == null) {
         break missingId;
       }
 
-      id = R$id.iv_kyc_submitted_status;
+      id = R.id.iv_kyc_submitted_status;
       ImageView ivKycSubmittedStatus = rootView.findViewById(id);
       if (ivKycSubmittedStatus == null) {
         break missingId;
       }
 
-      id = R$id.ll_kyc_submitted_online_service;
+      id = R.id.ll_kyc_submitted_online_service;
       LinearLayout llKycSubmittedOnlineService = rootView.findViewById(id);
       if (llKycSubmittedOnlineService == null) {
         break missingId;
       }
 
-      id = R$id.rl_kyc_submitted_pending;
+      id = R.id.rl_kyc_submitted_pending;
       RelativeLayout rlKycSubmittedPending = rootView.findViewById(id);
       if (rlKycSubmittedPending == null) {
         break missingId;
       }
 
-      id = R$id.tv_kyc_submitted_content;
+      id = R.id.tv_kyc_submitted_content;
       RegularTextView tvKycSubmittedContent = rootView.findViewById(id);
       if (tvKycSubmittedContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_kyc_submitted_done;
+      id = R.id.tv_kyc_submitted_done;
       BoldTextView tvKycSubmittedDone = rootView.findViewById(id);
       if (tvKycSubmittedDone == null) {
         break missingId;
       }
 
-      id = R$id.tv_kyc_submitted_status;
+      id = R.id.tv_kyc_submitted_status;
       MediumTextView tvKycSubmittedStatus = rootView.findViewById(id);
       if (tvKycSubmittedStatus == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_kyc.R$id;
-import com.dornebex.mark.model_kyc.R$layout;
+import com.dornebex.mark.model_kyc.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
@@ -69,7 +68,7 @@ public final class ActivityMassetDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attachment is done by hand below, so the returned binding always wraps the inflated root
     // rather than the parent.
-    View root = inflater.inflate(R$layout.activity_masset_detail, parent, false);
+    View root = inflater.inflate(R.layout.activity_masset_detail, parent, false);
     // A null parent with attachToParent true throws a NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -83,31 +82,31 @@ public final class ActivityMassetDetailBinding implements ViewBinding {
     int id;
     // Lookups run in order and stop at the first missing view; id then holds that view's ID.
     missingId: {
-      id = R$id.dataTimeTV;
+      id = R.id.dataTimeTV;
       RegularTextView dataTimeTV = rootView.findViewById(id);
       if (dataTimeTV == null) {
         break missingId;
       }
 
-      id = R$id.llContent;
+      id = R.id.llContent;
       LinearLayout llContent = rootView.findViewById(id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.tvDeposit;
+      id = R.id.tvDeposit;
       BoldTextView tvDeposit = rootView.findViewById(id);
       if (tvDeposit == null) {
         break missingId;
       }
 
-      id = R$id.tvEmpty;
+      id = R.id.tvEmpty;
       MediumTextView tvEmpty = rootView.findViewById(id);
       if (tvEmpty == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.github.barteksc.pdfviewer.PDFView;
-import com.dornebex.mark.model_kyc.R$id;
-import com.dornebex.mark.model_kyc.R$layout;
+import com.dornebex.mark.model_kyc.R;
 
 /**
  * Binds the activity_pdf_preview layout, whose root must be a LinearLayout, exposing its PDFView.
@@ -44,7 +43,7 @@ public final class ActivityPdfPreviewBinding implements ViewBinding {
   public static ActivityPdfPreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attachment happens below so the bound root is the inflated view, not the parent.
-    View root = inflater.inflate(R$layout.activity_pdf_preview, parent, false);
+    View root = inflater.inflate(R.layout.activity_pdf_preview, parent, false);
     // A null parent with attachToParent true throws a NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -57,7 +56,7 @@ public final class ActivityPdfPreviewBinding implements ViewBinding {
     // id holds the last looked-up ID so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R$id.pdfView;
+      id = R.id.pdfView;
       PDFView pdfView = rootView.findViewById(id);
       if (pdfView == null) {
         break missingId;

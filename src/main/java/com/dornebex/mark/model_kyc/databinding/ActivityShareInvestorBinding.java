@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_kyc.R$id;
-import com.dornebex.mark.model_kyc.R$layout;
+import com.dornebex.mark.model_kyc.R;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -69,7 +68,7 @@ public final class ActivityShareInvestorBinding implements ViewBinding {
   public static ActivityShareInvestorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attachment happens below so the bound root is the inflated view, not the parent.
-    View root = inflater.inflate(R$layout.activity_share_investor, parent, false);
+    View root = inflater.inflate(R.layout.activity_share_investor, parent, false);
     // A null parent with attachToParent true throws a NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -83,37 +82,37 @@ public final class ActivityShareInvestorBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view, leaving id set to that view's ID.
     missingId: {
-      id = R$id.certCL;
+      id = R.id.certCL;
       ConstraintLayout certCL = rootView.findViewById(id);
       if (certCL == null) {
         break missingId;
       }
 
-      id = R$id.nameTV;
+      id = R.id.nameTV;
       RegularTextView nameTV = rootView.findViewById(id);
       if (nameTV == null) {
         break missingId;
       }
 
-      id = R$id.numberTV;
+      id = R.id.numberTV;
       MediumTextView numberTV = rootView.findViewById(id);
       if (numberTV == null) {
         break missingId;
       }
 
-      id = R$id.saveTV;
+      id = R.id.saveTV;
       MediumTextView saveTV = rootView.findViewById(id);
       if (saveTV == null) {
         break missingId;
       }
 
-      id = R$id.shareTV;
+      id = R.id.shareTV;
       MediumTextView shareTV = rootView.findViewById(id);
       if (shareTV == null) {
         break missingId;
       }
 
-      id = R$id.timeTV;
+      id = R.id.timeTV;
       MediumTextView timeTV = rootView.findViewById(id);
       if (timeTV == null) {
         break missingId;

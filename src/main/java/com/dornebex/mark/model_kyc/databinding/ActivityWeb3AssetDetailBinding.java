@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_kyc.R$id;
-import com.dornebex.mark.model_kyc.R$layout;
+import com.dornebex.mark.model_kyc.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
@@ -77,7 +76,7 @@ public final class ActivityWeb3AssetDetailBinding implements ViewBinding {
   public static ActivityWeb3AssetDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attachment happens below so the bound root is the inflated view, not the parent.
-    View root = inflater.inflate(R$layout.activity_web3_asset_detail, parent, false);
+    View root = inflater.inflate(R.layout.activity_web3_asset_detail, parent, false);
     // A null parent with attachToParent true throws a NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -91,43 +90,43 @@ public final class ActivityWeb3AssetDetailBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view; id then holds its ID for the message.
     missingId: {
-      id = R$id.dataTimeTV;
+      id = R.id.dataTimeTV;
       RegularTextView dataTimeTV = rootView.findViewById(id);
       if (dataTimeTV == null) {
         break missingId;
       }
 
-      id = R$id.llTokenDetail;
+      id = R.id.llTokenDetail;
       LinearLayout llTokenDetail = rootView.findViewById(id);
       if (llTokenDetail == null) {
         break missingId;
       }
 
-      id = R$id.llWalletDetail;
+      id = R.id.llWalletDetail;
       LinearLayout llWalletDetail = rootView.findViewById(id);
       if (llWalletDetail == null) {
         break missingId;
       }
 
-      id = R$id.rlvAsset;
+      id = R.id.rlvAsset;
       RecyclerView rlvAsset = rootView.findViewById(id);
       if (rlvAsset == null) {
         break missingId;
       }
 
-      id = R$id.rlvWallet;
+      id = R.id.rlvWallet;
       RecyclerView rlvWallet = rootView.findViewById(id);
       if (rlvWallet == null) {
         break missingId;
       }
 
-      id = R$id.tvBindMore;
+      id = R.id.tvBindMore;
       BoldTextView tvBindMore = rootView.findViewById(id);
       if (tvBindMore == null) {
         break missingId;
       }
 
-      id = R$id.tvEmpty;
+      id = R.id.tvEmpty;
       MediumTextView tvEmpty = rootView.findViewById(id);
       if (tvEmpty == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_kyc.R$id;
-import com.dornebex.mark.model_kyc.R$layout;
+import com.dornebex.mark.model_kyc.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -59,7 +58,7 @@ public final class ActivityWeb3WalletVerifyCapitalBinding implements ViewBinding
   public static ActivityWeb3WalletVerifyCapitalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attachment happens below so the bound root is the inflated view, not the parent.
-    View root = inflater.inflate(R$layout.activity_web3_wallet_verify_capital, parent, false);
+    View root = inflater.inflate(R.layout.activity_web3_wallet_verify_capital, parent, false);
     // A null parent with attachToParent true throws a NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -73,25 +72,25 @@ public final class ActivityWeb3WalletVerifyCapitalBinding implements ViewBinding
     int id;
     // Lookups stop at the first missing view; id then holds its ID for the message.
     missingId: {
-      id = R$id.addMoreWalletTV;
+      id = R.id.addMoreWalletTV;
       MediumTextView addMoreWalletTV = rootView.findViewById(id);
       if (addMoreWalletTV == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.tvEmpty;
+      id = R.id.tvEmpty;
       MediumTextView tvEmpty = rootView.findViewById(id);
       if (tvEmpty == null) {
         break missingId;
       }
 
-      id = R$id.walletAddrTV;
+      id = R.id.walletAddrTV;
       MediumTextView walletAddrTV = rootView.findViewById(id);
       if (walletAddrTV == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.dornebex.frame.widget.MediumTextView;
-import com.dornebex.mark.model_kyc.R$id;
-import com.dornebex.mark.model_kyc.R$layout;
+import com.dornebex.mark.model_kyc.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -128,7 +127,7 @@ public final class FragmentInvestorVerifyStep2Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToRoot false even when attaching, so the returned view is always the
     // layout root rather than the parent; parent still supplies layout params.
-    View root = inflater.inflate(R$layout.fragment_investor_verify_step2, parent, false);
+    View root = inflater.inflate(R.layout.fragment_investor_verify_step2, parent, false);
     if (attachToParent) {
       // Only reached when attachToParent is true; a null parent with attachToParent true throws
       // here before bind runs.
@@ -144,109 +143,109 @@ public final class FragmentInvestorVerifyStep2Binding implements ViewBinding {
     // Each lookup stores its id before searching, so breaking out leaves id naming the first
     // missing view; later views are not looked up.
     missingId: {
-      id = R$id.ivStep1;
+      id = R.id.ivStep1;
       ImageView ivStep1 = rootView.findViewById(id);
       if (ivStep1 == null) {
         break missingId;
       }
 
-      id = R$id.ivStep2;
+      id = R.id.ivStep2;
       ImageView ivStep2 = rootView.findViewById(id);
       if (ivStep2 == null) {
         break missingId;
       }
 
-      id = R$id.ivStep3;
+      id = R.id.ivStep3;
       ImageView ivStep3 = rootView.findViewById(id);
       if (ivStep3 == null) {
         break missingId;
       }
 
-      id = R$id.ivStep4;
+      id = R.id.ivStep4;
       ImageView ivStep4 = rootView.findViewById(id);
       if (ivStep4 == null) {
         break missingId;
       }
 
-      id = R$id.ivVerifyTypeSelect;
+      id = R.id.ivVerifyTypeSelect;
       ImageView ivVerifyTypeSelect = rootView.findViewById(id);
       if (ivVerifyTypeSelect == null) {
         break missingId;
       }
 
-      id = R$id.llContent;
+      id = R.id.llContent;
       LinearLayout llContent = rootView.findViewById(id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R$id.llOtherDocumentView;
+      id = R.id.llOtherDocumentView;
       LinearLayout llOtherDocumentView = rootView.findViewById(id);
       if (llOtherDocumentView == null) {
         break missingId;
       }
 
-      id = R$id.rlVerifyType;
+      id = R.id.rlVerifyType;
       RelativeLayout rlVerifyType = rootView.findViewById(id);
       if (rlVerifyType == null) {
         break missingId;
       }
 
-      id = R$id.rlvOther;
+      id = R.id.rlvOther;
       RecyclerView rlvOther = rootView.findViewById(id);
       if (rlvOther == null) {
         break missingId;
       }
 
-      id = R$id.titleTV;
+      id = R.id.titleTV;
       MediumTextView titleTV = rootView.findViewById(id);
       if (titleTV == null) {
         break missingId;
       }
 
-      id = R$id.tvBack;
+      id = R.id.tvBack;
       BoldTextView tvBack = rootView.findViewById(id);
       if (tvBack == null) {
         break missingId;
       }
 
-      id = R$id.tvCertificateTypeTitle;
+      id = R.id.tvCertificateTypeTitle;
       MediumTextView tvCertificateTypeTitle = rootView.findViewById(id);
       if (tvCertificateTypeTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvNext;
+      id = R.id.tvNext;
       BoldTextView tvNext = rootView.findViewById(id);
       if (tvNext == null) {
         break missingId;
       }
 
-      id = R$id.tvStep;
+      id = R.id.tvStep;
       MediumTextView tvStep = rootView.findViewById(id);
       if (tvStep == null) {
         break missingId;
       }
 
-      id = R$id.tvStep1;
+      id = R.id.tvStep1;
       BoldTextView tvStep1 = rootView.findViewById(id);
       if (tvStep1 == null) {
         break missingId;
       }
 
-      id = R$id.tvVerifyType;
+      id = R.id.tvVerifyType;
       RegularTextView tvVerifyType = rootView.findViewById(id);
       if (tvVerifyType == null) {
         break missingId;
       }
 
-      id = R$id.tvVerifyTypeContent;
+      id = R.id.tvVerifyTypeContent;
       RegularTextView tvVerifyTypeContent = rootView.findViewById(id);
       if (tvVerifyTypeContent == null) {
         break missingId;
       }
 
-      id = R$id.tvVerifyTypeTitle;
+      id = R.id.tvVerifyTypeTitle;
       MediumTextView tvVerifyTypeTitle = rootView.findViewById(id);
       if (tvVerifyTypeTitle == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_kyc.R$id;
-import com.dornebex.mark.model_kyc.R$layout;
+import com.dornebex.mark.model_kyc.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -59,7 +58,7 @@ public final class ItemWalletCapitalBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false keeps the parent's layout params on the root without
     // adding it; the root is then added by hand only on request.
-    View root = inflater.inflate(R$layout.item_wallet_capital, parent, false);
+    View root = inflater.inflate(R.layout.item_wallet_capital, parent, false);
     if (attachToParent) {
       // Reached only when attachToParent is true, so the parent must be non-null in that case or
       // this call throws.
@@ -73,19 +72,19 @@ public final class ItemWalletCapitalBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R$id.amountTV;
+      id = R.id.amountTV;
       MediumTextView amountTV = (MediumTextView) rootView.findViewById(id);
       if (amountTV == null) {
         break missingId;
       }
 
-      id = R$id.clItem;
+      id = R.id.clItem;
       ConstraintLayout clItem = (ConstraintLayout) rootView.findViewById(id);
       if (clItem == null) {
         break missingId;
       }
 
-      id = R$id.mAddrTV;
+      id = R.id.mAddrTV;
       com.dornebex.frame.widget.MediumTextView mAddrTV =
           (com.dornebex.frame.widget.MediumTextView) rootView.findViewById(id);
       if (mAddrTV == null) {

@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_kyc.R$id;
-import com.dornebex.mark.model_kyc.R$layout;
+import com.dornebex.mark.model_kyc.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -52,7 +51,7 @@ public final class ItemWalletInfoBinding implements ViewBinding {
   public static ItemWalletInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so that bind runs on the lone root before any parent sees it.
-    View root = inflater.inflate(R$layout.item_wallet_info, parent, false);
+    View root = inflater.inflate(R.layout.item_wallet_info, parent, false);
     if (attachToParent) {
       // Calling this with attachToParent true and a null parent throws.
       parent.addView(root);
@@ -65,13 +64,13 @@ public final class ItemWalletInfoBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R$id.addrTV;
+      id = R.id.addrTV;
       MediumTextView addrTV = (MediumTextView) rootView.findViewById(id);
       if (addrTV == null) {
         break missingId;
       }
 
-      id = R$id.amountTV;
+      id = R.id.amountTV;
       MediumTextView amountTV = (MediumTextView) rootView.findViewById(id);
       if (amountTV == null) {
         break missingId;

@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_kyc.R$id;
-import com.dornebex.mark.model_kyc.R$layout;
+import com.dornebex.mark.model_kyc.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -54,7 +53,7 @@ public final class ItemWeb3AssetsBinding implements ViewBinding {
   public static ItemWeb3AssetsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The false flag here keeps inflate from attaching, so the root is added at most once.
-    View root = inflater.inflate(R$layout.item_web3_assets, parent, false);
+    View root = inflater.inflate(R.layout.item_web3_assets, parent, false);
     if (attachToParent) {
       // With attachToParent true, parent must not be null.
       parent.addView(root);
@@ -67,13 +66,13 @@ public final class ItemWeb3AssetsBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R$id.addrTV;
+      id = R.id.addrTV;
       MediumTextView addrTV = (MediumTextView) rootView.findViewById(id);
       if (addrTV == null) {
         break missingId;
       }
 
-      id = R$id.amountTV;
+      id = R.id.amountTV;
       MediumTextView amountTV = (MediumTextView) rootView.findViewById(id);
       if (amountTV == null) {
         break missingId;

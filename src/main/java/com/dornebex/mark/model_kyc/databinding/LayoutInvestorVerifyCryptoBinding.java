@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.dornebex.frame.widget.MediumTextView;
-import com.dornebex.mark.model_kyc.R$id;
-import com.dornebex.mark.model_kyc.R$layout;
+import com.dornebex.mark.model_kyc.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -73,7 +72,7 @@ public final class LayoutInvestorVerifyCryptoBinding implements ViewBinding {
   public static LayoutInvestorVerifyCryptoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached; the layout params come from the parent if one is given.
-    View root = inflater.inflate(R$layout.layout_investor_verify_crypto, parent, false);
+    View root = inflater.inflate(R.layout.layout_investor_verify_crypto, parent, false);
     if (attachToParent) {
       // parent must be non-null whenever attachToParent is true.
       parent.addView(root);
@@ -88,37 +87,37 @@ public final class LayoutInvestorVerifyCryptoBinding implements ViewBinding {
     // Lookups run in field order, so if several views are missing, only the first one is named:
     // rlvCrypto is checked before all the text views.
     missingId: {
-      id = R$id.rlvCrypto;
+      id = R.id.rlvCrypto;
       RecyclerView rlvCrypto = (RecyclerView) rootView.findViewById(id);
       if (rlvCrypto == null) {
         break missingId;
       }
 
-      id = R$id.tvCertificateTypeTitle;
+      id = R.id.tvCertificateTypeTitle;
       MediumTextView tvCertificateTypeTitle = (MediumTextView) rootView.findViewById(id);
       if (tvCertificateTypeTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvCryptoAsset;
+      id = R.id.tvCryptoAsset;
       BoldTextView tvCryptoAsset = (BoldTextView) rootView.findViewById(id);
       if (tvCryptoAsset == null) {
         break missingId;
       }
 
-      id = R$id.tvCryptoAssetLess;
+      id = R.id.tvCryptoAssetLess;
       RegularTextView tvCryptoAssetLess = (RegularTextView) rootView.findViewById(id);
       if (tvCryptoAssetLess == null) {
         break missingId;
       }
 
-      id = R$id.tvCryptoAssetStatus;
+      id = R.id.tvCryptoAssetStatus;
       MediumTextView tvCryptoAssetStatus = (MediumTextView) rootView.findViewById(id);
       if (tvCryptoAssetStatus == null) {
         break missingId;
       }
 
-      id = R$id.tvCryptoAssetTitle;
+      id = R.id.tvCryptoAssetTitle;
       MediumTextView tvCryptoAssetTitle = (MediumTextView) rootView.findViewById(id);
       if (tvCryptoAssetTitle == null) {
         break missingId;

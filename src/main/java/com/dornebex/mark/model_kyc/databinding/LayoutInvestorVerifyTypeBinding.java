@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.dornebex.frame.widget.MediumTextView;
-import com.dornebex.mark.model_kyc.R$id;
-import com.dornebex.mark.model_kyc.R$layout;
+import com.dornebex.mark.model_kyc.R;
 
 /**
  * Holds the views of the layout_investor_verify_type layout; llRoot and the root are the same
@@ -55,7 +54,7 @@ public final class LayoutInvestorVerifyTypeBinding implements ViewBinding {
   public static LayoutInvestorVerifyTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached and adds the root afterwards only if asked.
-    View root = inflater.inflate(R$layout.layout_investor_verify_type, parent, false);
+    View root = inflater.inflate(R.layout.layout_investor_verify_type, parent, false);
     if (attachToParent) {
       // parent must not be null when attachToParent is true.
       parent.addView(root);
@@ -70,13 +69,13 @@ public final class LayoutInvestorVerifyTypeBinding implements ViewBinding {
     missingId: {
       // llRoot is taken from the root without a lookup, so it is never reported as missing.
       LinearLayout llRoot = (LinearLayout) rootView;
-      id = R$id.rlvCertificate;
+      id = R.id.rlvCertificate;
       RecyclerView rlvCertificate = (RecyclerView) rootView.findViewById(id);
       if (rlvCertificate == null) {
         break missingId;
       }
 
-      id = R$id.tvCertificateTypeTitle;
+      id = R.id.tvCertificateTypeTitle;
       MediumTextView tvCertificateTypeTitle = (MediumTextView) rootView.findViewById(id);
       if (tvCertificateTypeTitle == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_kyc.R$id;
-import com.dornebex.mark.model_kyc.R$layout;
+import com.dornebex.mark.model_kyc.R;
 import com.dornebex.mark.widget.RegularTextView;
 
 /**
@@ -85,7 +84,7 @@ public final class LayoutKyc2IdDemoBinding implements ViewBinding {
   public static LayoutKyc2IdDemoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so bind sees a standalone root.
-    View root = inflater.inflate(R$layout.layout_kyc2_id_demo, parent, false);
+    View root = inflater.inflate(R.layout.layout_kyc2_id_demo, parent, false);
     if (attachToParent) {
       // Throws when attachToParent is true and parent is null.
       parent.addView(root);
@@ -100,37 +99,37 @@ public final class LayoutKyc2IdDemoBinding implements ViewBinding {
     // The six image lookups run before the text lookups, so a missing image is reported ahead of a
     // missing text.
     missingId: {
-      id = R$id.ivWrong1;
+      id = R.id.ivWrong1;
       ImageView ivWrong1 = (ImageView) rootView.findViewById(id);
       if (ivWrong1 == null) {
         break missingId;
       }
 
-      id = R$id.ivWrong1Tab;
+      id = R.id.ivWrong1Tab;
       ImageView ivWrong1Tab = (ImageView) rootView.findViewById(id);
       if (ivWrong1Tab == null) {
         break missingId;
       }
 
-      id = R$id.ivWrong2;
+      id = R.id.ivWrong2;
       ImageView ivWrong2 = (ImageView) rootView.findViewById(id);
       if (ivWrong2 == null) {
         break missingId;
       }
 
-      id = R$id.ivWrong2Tab;
+      id = R.id.ivWrong2Tab;
       ImageView ivWrong2Tab = (ImageView) rootView.findViewById(id);
       if (ivWrong2Tab == null) {
         break missingId;
       }
 
-      id = R$id.ivWrong3;
+      id = R.id.ivWrong3;
       ImageView ivWrong3 = (ImageView) rootView.findViewById(id);
       if (ivWrong3 == null) {
         break missingId;
       }
 
-      id = R$id.ivWrong3Tab;
+      id = R.id.ivWrong3Tab;
       ImageView ivWrong3Tab = (ImageView) rootView.findViewById(id);
       if (ivWrong3Tab == null) {
         break missingId;
@@ -139,19 +138,19 @@ public final class LayoutKyc2IdDemoBinding implements ViewBinding {
       // Taken from the root with a cast, not found by ID, so it cannot fail the null check.
       LinearLayout llKyc2Demo = (LinearLayout) rootView;
 
-      id = R$id.tvWrong1;
+      id = R.id.tvWrong1;
       RegularTextView tvWrong1 = (RegularTextView) rootView.findViewById(id);
       if (tvWrong1 == null) {
         break missingId;
       }
 
-      id = R$id.tvWrong2;
+      id = R.id.tvWrong2;
       RegularTextView tvWrong2 = (RegularTextView) rootView.findViewById(id);
       if (tvWrong2 == null) {
         break missingId;
       }
 
-      id = R$id.tvWrong3;
+      id = R.id.tvWrong3;
       RegularTextView tvWrong3 = (RegularTextView) rootView.findViewById(id);
       if (tvWrong3 == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_me.R$id;
-import com.dornebex.mark.model_me.R$layout;
+import com.dornebex.mark.model_me.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -60,7 +59,7 @@ public final class ActivityDeviceManageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is always inflated unattached so its own root is returned; attaching here would
     // make inflate return the parent and bind would cast the wrong view.
-    View root = inflater.inflate(R$layout.activity_device_manage, parent, false);
+    View root = inflater.inflate(R.layout.activity_device_manage, parent, false);
     // A null parent with attachToParent true throws a NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -76,25 +75,25 @@ public final class ActivityDeviceManageBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view, so only the first absent ID
     // is reported even if several are gone.
     missingId: {
-      id = R$id.deviceNumberTV;
+      id = R.id.deviceNumberTV;
       MediumTextView deviceNumberTV = rootView.findViewById(id);
       if (deviceNumberTV == null) {
         break missingId;
       }
 
-      id = R$id.emptyCL;
+      id = R.id.emptyCL;
       ConstraintLayout emptyCL = rootView.findViewById(id);
       if (emptyCL == null) {
         break missingId;
       }
 
-      id = R$id.noBind;
+      id = R.id.noBind;
       MediumTextView noBind = rootView.findViewById(id);
       if (noBind == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_me.R$id;
-import com.dornebex.mark.model_me.R$layout;
+import com.dornebex.mark.model_me.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -44,7 +43,7 @@ public final class ActivityEggBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the layout root, not the parent, is what bind receives and
     // casts.
-    View root = inflater.inflate(R$layout.activity_egg, parent, false);
+    View root = inflater.inflate(R.layout.activity_egg, parent, false);
     // Passing true with a null parent throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -58,7 +57,7 @@ public final class ActivityEggBinding implements ViewBinding {
     int id;
     // Only one required view, so a missing tv is the only path to the exception below.
     missingId: {
-      id = R$id.tv;
+      id = R.id.tv;
       MediumTextView tv = rootView.findViewById(id);
       if (tv == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_me.R$id;
-import com.dornebex.mark.model_me.R$layout;
+import com.dornebex.mark.model_me.R;
 
 /**
  * A view binding for a view in the com.dornebex.mark.model_me module.
@@ -44,7 +43,7 @@ public final class ActivityErrorLogBinding implements ViewBinding {
   public static ActivityErrorLogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the returned view is the layout root that bind casts.
-    View root = inflater.inflate(R$layout.activity_error_log, parent, false);
+    View root = inflater.inflate(R.layout.activity_error_log, parent, false);
     // Needs a non-null parent when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -59,7 +58,7 @@ public final class ActivityErrorLogBinding implements ViewBinding {
     // The layout must contain recycler_error_log; note the resource ID uses underscores while the
     // field is camel case.
     missingId: {
-      id = R$id.recycler_error_log;
+      id = R.id.recycler_error_log;
       RecyclerView recyclerErrorLog = rootView.findViewById(id);
       if (recyclerErrorLog == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
-import com.dornebex.mark.model_me.R$id;
-import com.dornebex.mark.model_me.R$layout;
+import com.dornebex.mark.model_me.R;
 
 /**
  * A view binding for a view in the com.dornebex.mark.model_me module.
@@ -62,7 +61,7 @@ public final class ActivityFinancepwManageBinding implements ViewBinding {
   public static ActivityFinancepwManageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind casts the layout's own LinearLayout root.
-    View root = inflater.inflate(R$layout.activity_financepw_manage, parent, false);
+    View root = inflater.inflate(R.layout.activity_financepw_manage, parent, false);
     // Needs a non-null parent when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -76,32 +75,32 @@ public final class ActivityFinancepwManageBinding implements ViewBinding {
     int id;
     // The five views are looked up in field order and the first absent one is the ID reported.
     missingId: {
-      id = R$id.financePWSwitch;
+      id = R.id.financePWSwitch;
       SwitchMaterial financePWSwitch = rootView.findViewById(id);
       if (financePWSwitch == null) {
         break missingId;
       }
 
-      id = R$id.funpwLL;
+      id = R.id.funpwLL;
       LinearLayout funpwLL = rootView.findViewById(id);
       if (funpwLL == null) {
         break missingId;
       }
 
-      id = R$id.motifyPWLL;
+      id = R.id.motifyPWLL;
       LinearLayout motifyPWLL = rootView.findViewById(id);
       if (motifyPWLL == null) {
         break missingId;
       }
 
-      id = R$id.resetPWLL;
+      id = R.id.resetPWLL;
       LinearLayout resetPWLL = rootView.findViewById(id);
       if (resetPWLL == null) {
         break missingId;
       }
 
       // Looked up as a plain View, so any view type with this ID satisfies the binding.
-      id = R$id.switchClickV;
+      id = R.id.switchClickV;
       View switchClickV = rootView.findViewById(id);
       if (switchClickV == null) {
         break missingId;

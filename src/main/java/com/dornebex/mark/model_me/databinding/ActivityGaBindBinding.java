@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_me.R$id;
-import com.dornebex.mark.model_me.R$layout;
+import com.dornebex.mark.model_me.R;
 import com.dornebex.mark.widget.BoldTextView;
 
 /**
@@ -49,7 +48,7 @@ public final class ActivityGaBindBinding implements ViewBinding {
   public static ActivityGaBindBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind casts the layout's own LinearLayout root.
-    View root = inflater.inflate(R$layout.activity_ga_bind, parent, false);
+    View root = inflater.inflate(R.layout.activity_ga_bind, parent, false);
     // Needs a non-null parent when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -64,13 +63,13 @@ public final class ActivityGaBindBinding implements ViewBinding {
     // The resource IDs are snake case while the fields are camel case; renaming either side breaks
     // the lookup at runtime, not at compile time only if the R entry still exists.
     missingId: {
-      id = R$id.fl_ga_bind_content;
+      id = R.id.fl_ga_bind_content;
       FrameLayout flGaBindContent = rootView.findViewById(id);
       if (flGaBindContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_ga_bind_continue;
+      id = R.id.tv_ga_bind_continue;
       BoldTextView tvGaBindContinue = rootView.findViewById(id);
       if (tvGaBindContinue == null) {
         break missingId;

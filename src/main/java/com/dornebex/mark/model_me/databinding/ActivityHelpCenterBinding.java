@@ -11,11 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.dornebex.mark.common_base.databinding.LayoutCommonHeaderLightBinding;
-import com.dornebex.mark.model_me.R$id;
-import com.dornebex.mark.model_me.R$layout;
+import com.dornebex.mark.model_me.R;
 
 /**
- * Binding for R$layout.activity_help_center whose root must be a ConstraintLayout; bind casts the
+ * Binding for R.layout.activity_help_center whose root must be a ConstraintLayout; bind casts the
  * root and throws ClassCastException otherwise.
  */
 public final class ActivityHelpCenterBinding implements ViewBinding {
@@ -51,7 +50,7 @@ public final class ActivityHelpCenterBinding implements ViewBinding {
 
   /**
    * Nested binding for the included header, built by LayoutCommonHeaderLightBinding.bind on the
-   * view found under R$id.toolbar.
+   * view found under R.id.toolbar.
    */
   @NonNull
   public final LayoutCommonHeaderLightBinding toolbar;
@@ -95,7 +94,7 @@ public final class ActivityHelpCenterBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false even when requested, then adds the root by hand so that
     // inflate returns the layout's own root rather than the parent.
-    View root = inflater.inflate(R$layout.activity_help_center, parent, false);
+    View root = inflater.inflate(R.layout.activity_help_center, parent, false);
     if (attachToParent) {
       // Throws NullPointerException when attachToParent is true and parent is null.
       parent.addView(root);
@@ -111,61 +110,61 @@ public final class ActivityHelpCenterBinding implements ViewBinding {
     // Each failed lookup breaks out of this block; reaching its end means every required view was
     // found, so the constructor never sees null.
     missingId: {
-      id = R$id.ll_help_center_email_support;
+      id = R.id.ll_help_center_email_support;
       LinearLayout llHelpCenterEmailSupport = (LinearLayout) rootView.findViewById(id);
       if (llHelpCenterEmailSupport == null) {
         break missingId;
       }
 
-      id = R$id.ll_help_center_faq;
+      id = R.id.ll_help_center_faq;
       LinearLayout llHelpCenterFaq = (LinearLayout) rootView.findViewById(id);
       if (llHelpCenterFaq == null) {
         break missingId;
       }
 
-      id = R$id.ll_help_center_online_service;
+      id = R.id.ll_help_center_online_service;
       LinearLayout llHelpCenterOnlineService = (LinearLayout) rootView.findViewById(id);
       if (llHelpCenterOnlineService == null) {
         break missingId;
       }
 
-      id = R$id.ll_help_center_phone_service;
+      id = R.id.ll_help_center_phone_service;
       LinearLayout llHelpCenterPhoneService = (LinearLayout) rootView.findViewById(id);
       if (llHelpCenterPhoneService == null) {
         break missingId;
       }
 
-      id = R$id.ll_join_group_facebook;
+      id = R.id.ll_join_group_facebook;
       LinearLayout llJoinGroupFacebook = (LinearLayout) rootView.findViewById(id);
       if (llJoinGroupFacebook == null) {
         break missingId;
       }
 
-      id = R$id.ll_join_group_linkedin;
+      id = R.id.ll_join_group_linkedin;
       LinearLayout llJoinGroupLinkedin = (LinearLayout) rootView.findViewById(id);
       if (llJoinGroupLinkedin == null) {
         break missingId;
       }
 
-      id = R$id.ll_join_group_telegram;
+      id = R.id.ll_join_group_telegram;
       LinearLayout llJoinGroupTelegram = (LinearLayout) rootView.findViewById(id);
       if (llJoinGroupTelegram == null) {
         break missingId;
       }
 
-      id = R$id.ll_join_group_twitter;
+      id = R.id.ll_join_group_twitter;
       LinearLayout llJoinGroupTwitter = (LinearLayout) rootView.findViewById(id);
       if (llJoinGroupTwitter == null) {
         break missingId;
       }
 
-      id = R$id.ll_join_group_wechat_official_account;
+      id = R.id.ll_join_group_wechat_official_account;
       LinearLayout llJoinGroupWechatOfficialAccount = (LinearLayout) rootView.findViewById(id);
       if (llJoinGroupWechatOfficialAccount == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       // Kept as a plain View because it is the root of an included layout and is handed to that
       // layout's own bind.
       View toolbar = rootView.findViewById(id);

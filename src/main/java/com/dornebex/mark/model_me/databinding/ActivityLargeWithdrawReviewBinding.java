@@ -10,12 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_me.R$id;
-import com.dornebex.mark.model_me.R$layout;
+import com.dornebex.mark.model_me.R;
 import com.dornebex.mark.widget.RegularTextView;
 
 /**
- * Binding for R$layout.activity_large_withdraw_review; the root must be a LinearLayout, or bind
+ * Binding for R.layout.activity_large_withdraw_review; the root must be a LinearLayout, or bind
  * throws ClassCastException.
  */
 public final class ActivityLargeWithdrawReviewBinding implements ViewBinding {
@@ -51,7 +50,7 @@ public final class ActivityLargeWithdrawReviewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the returned root is the layout's root, then attaches by hand
     // when requested.
-    View root = inflater.inflate(R$layout.activity_large_withdraw_review, parent, false);
+    View root = inflater.inflate(R.layout.activity_large_withdraw_review, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);
@@ -65,13 +64,13 @@ public final class ActivityLargeWithdrawReviewBinding implements ViewBinding {
     // Lookups run in field order and stop at the first ID not found, which the error below
     // reports.
     missingId: {
-      id = R$id.ivStatus;
+      id = R.id.ivStatus;
       ImageView ivStatus = (ImageView) rootView.findViewById(id);
       if (ivStatus == null) {
         break missingId;
       }
 
-      id = R$id.tvNotice;
+      id = R.id.tvNotice;
       // Casts straight to RegularTextView; a different view type under this ID throws
       // ClassCastException rather than the missing-view error.
       RegularTextView tvNotice = (RegularTextView) rootView.findViewById(id);

@@ -10,11 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_me.R$id;
-import com.dornebex.mark.model_me.R$layout;
+import com.dornebex.mark.model_me.R;
 
 /**
- * Binding for R$layout.activity_lpoa_choose_main, exposing one RecyclerView; the root must be a
+ * Binding for R.layout.activity_lpoa_choose_main, exposing one RecyclerView; the root must be a
  * LinearLayout.
  */
 public final class ActivityLpoaChooseMainBinding implements ViewBinding {
@@ -45,7 +44,7 @@ public final class ActivityLpoaChooseMainBinding implements ViewBinding {
   public static ActivityLpoaChooseMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done after inflation so that bind receives the layout root and not the parent.
-    View root = inflater.inflate(R$layout.activity_lpoa_choose_main, parent, false);
+    View root = inflater.inflate(R.layout.activity_lpoa_choose_main, parent, false);
     if (attachToParent) {
       // NullPointerException if attachToParent is true and parent is null.
       parent.addView(root);
@@ -58,7 +57,7 @@ public final class ActivityLpoaChooseMainBinding implements ViewBinding {
     int id;
     // Breaking out of this block is the only path to the missing-view error below.
     missingId: {
-      id = R$id.recyclerMain;
+      id = R.id.recyclerMain;
       RecyclerView recyclerMain = (RecyclerView) rootView.findViewById(id);
       if (recyclerMain == null) {
         break missingId;

@@ -9,13 +9,12 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_me.R$id;
-import com.dornebex.mark.model_me.R$layout;
+import com.dornebex.mark.model_me.R;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
 /**
- * Binding for R$layout.activity_lpoa_detail with five value views, each paired with a label view
+ * Binding for R.layout.activity_lpoa_detail with five value views, each paired with a label view
  * named by the Key suffix; the root must be a ConstraintLayout.
  */
 public final class ActivityLpoaDetailBinding implements ViewBinding {
@@ -87,7 +86,7 @@ public final class ActivityLpoaDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated detached, then added to parent only when attachToParent is true, so the
     // binding always wraps the layout's own root.
-    View root = inflater.inflate(R$layout.activity_lpoa_detail, parent, false);
+    View root = inflater.inflate(R.layout.activity_lpoa_detail, parent, false);
     if (attachToParent) {
       // parent must be non-null on this path.
       parent.addView(root);
@@ -102,7 +101,7 @@ public final class ActivityLpoaDetailBinding implements ViewBinding {
     // Ten lookups in declaration order; the first null breaks out, so the ones after it are never
     // tried and only one missing ID is reported per failure.
     missingId: {
-      id = R$id.tvAuthorities;
+      id = R.id.tvAuthorities;
       // Value views are cast to MediumTextView and label views to RegularTextView; a type mismatch
       // in the layout throws ClassCastException here.
       MediumTextView tvAuthorities = (MediumTextView) rootView.findViewById(id);
@@ -110,55 +109,55 @@ public final class ActivityLpoaDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tvAuthoritiesKey;
+      id = R.id.tvAuthoritiesKey;
       RegularTextView tvAuthoritiesKey = (RegularTextView) rootView.findViewById(id);
       if (tvAuthoritiesKey == null) {
         break missingId;
       }
 
-      id = R$id.tvEmail;
+      id = R.id.tvEmail;
       MediumTextView tvEmail = (MediumTextView) rootView.findViewById(id);
       if (tvEmail == null) {
         break missingId;
       }
 
-      id = R$id.tvEmailKey;
+      id = R.id.tvEmailKey;
       RegularTextView tvEmailKey = (RegularTextView) rootView.findViewById(id);
       if (tvEmailKey == null) {
         break missingId;
       }
 
-      id = R$id.tvExpirationDate;
+      id = R.id.tvExpirationDate;
       MediumTextView tvExpirationDate = (MediumTextView) rootView.findViewById(id);
       if (tvExpirationDate == null) {
         break missingId;
       }
 
-      id = R$id.tvExpirationDateKey;
+      id = R.id.tvExpirationDateKey;
       RegularTextView tvExpirationDateKey = (RegularTextView) rootView.findViewById(id);
       if (tvExpirationDateKey == null) {
         break missingId;
       }
 
-      id = R$id.tvName;
+      id = R.id.tvName;
       MediumTextView tvName = (MediumTextView) rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tvNameKey;
+      id = R.id.tvNameKey;
       RegularTextView tvNameKey = (RegularTextView) rootView.findViewById(id);
       if (tvNameKey == null) {
         break missingId;
       }
 
-      id = R$id.tvRemark;
+      id = R.id.tvRemark;
       MediumTextView tvRemark = (MediumTextView) rootView.findViewById(id);
       if (tvRemark == null) {
         break missingId;
       }
 
-      id = R$id.tvRemarkKey;
+      id = R.id.tvRemarkKey;
       RegularTextView tvRemarkKey = (RegularTextView) rootView.findViewById(id);
       if (tvRemarkKey == null) {
         break missingId;

@@ -11,12 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_me.R$id;
-import com.dornebex.mark.model_me.R$layout;
+import com.dornebex.mark.model_me.R;
 import com.dornebex.mark.widget.BoldTextView;
 
 /**
- * Binding for R$layout.activity_lpoa_manage with a list, its refresh container and an add button;
+ * Binding for R.layout.activity_lpoa_manage with a list, its refresh container and an add button;
  * the root must be a ConstraintLayout.
  */
 public final class ActivityLpoaManageBinding implements ViewBinding {
@@ -56,7 +55,7 @@ public final class ActivityLpoaManageBinding implements ViewBinding {
   public static ActivityLpoaManageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching after inflation keeps bind working on the layout root instead of the parent.
-    View root = inflater.inflate(R$layout.activity_lpoa_manage, parent, false);
+    View root = inflater.inflate(R.layout.activity_lpoa_manage, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);
@@ -70,13 +69,13 @@ public final class ActivityLpoaManageBinding implements ViewBinding {
     // The three lookups stop at the first null, so one layout missing two IDs reports only the
     // earlier one.
     missingId: {
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.refreshLayout;
+      id = R.id.refreshLayout;
       // The refresh container is looked up on its own even if it wraps recyclerView, because
       // findViewById searches the whole tree.
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView.findViewById(id);
@@ -84,7 +83,7 @@ public final class ActivityLpoaManageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tvAdd;
+      id = R.id.tvAdd;
       BoldTextView tvAdd = (BoldTextView) rootView.findViewById(id);
       if (tvAdd == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_me.R$id;
-import com.dornebex.mark.model_me.R$layout;
+import com.dornebex.mark.model_me.R;
 
 /**
  * Holds the views of the message center layout, looked up once so callers need not call
@@ -52,7 +51,7 @@ public final class ActivityMessageCenterBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the layout params come from parent while the root is
     // added only below, by hand.
-    View root = inflater.inflate(R$layout.activity_message_center, parent, false);
+    View root = inflater.inflate(R.layout.activity_message_center, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -68,13 +67,13 @@ public final class ActivityMessageCenterBinding implements ViewBinding {
     // Each lookup sets id first, so a break reports exactly the view that was absent; the order of
     // lookups decides which id is named when several are missing.
     missingId: {
-      id = R$id.recycler_message_center;
+      id = R.id.recycler_message_center;
       RecyclerView recyclerMessageCenter = rootView.findViewById(id);
       if (recyclerMessageCenter == null) {
         break missingId;
       }
 
-      id = R$id.swipe_message_center;
+      id = R.id.swipe_message_center;
       SwipeRefreshLayout swipeMessageCenter = rootView.findViewById(id);
       if (swipeMessageCenter == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_me.R$id;
-import com.dornebex.mark.model_me.R$layout;
+import com.dornebex.mark.model_me.R;
 
 /**
  * Holds the views of the common message list layout; every field is non-null once bind returns.
@@ -49,7 +48,7 @@ public final class ActivityMessageCommonListBinding implements ViewBinding {
   public static ActivityMessageCommonListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach false gives correct layout params without adding the view twice.
-    View root = inflater.inflate(R$layout.activity_message_common_list, parent, false);
+    View root = inflater.inflate(R.layout.activity_message_common_list, parent, false);
     // A null parent with attachToParent true fails with a NullPointerException on addView.
     if (attachToParent) {
       parent.addView(root);
@@ -64,13 +63,13 @@ public final class ActivityMessageCommonListBinding implements ViewBinding {
     // The refresh layout is checked before the list, so if both are missing the error names
     // messageRefreshLayout.
     missingId: {
-      id = R$id.messageRefreshLayout;
+      id = R.id.messageRefreshLayout;
       SwipeRefreshLayout messageRefreshLayout = rootView.findViewById(id);
       if (messageRefreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;

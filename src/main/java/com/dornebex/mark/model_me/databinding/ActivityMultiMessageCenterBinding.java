@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_me.R$id;
-import com.dornebex.mark.model_me.R$layout;
+import com.dornebex.mark.model_me.R;
 
 /**
  * Binds the multi message center layout, which embeds three included item layouts, each wrapped in
@@ -61,7 +60,7 @@ public final class ActivityMultiMessageCenterBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; attaching happens only through addView when asked, so the view is never
     // added twice.
-    View root = inflater.inflate(R$layout.activity_multi_message_center, parent, false);
+    View root = inflater.inflate(R.layout.activity_multi_message_center, parent, false);
     // parent must be non-null whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -76,7 +75,7 @@ public final class ActivityMultiMessageCenterBinding implements ViewBinding {
     // Lookups run in field order; the first absent view stops binding and its id is the one
     // reported.
     missingId: {
-      id = R$id.layoutBNOrder;
+      id = R.id.layoutBNOrder;
       View layoutBNOrder = rootView.findViewById(id);
       if (layoutBNOrder == null) {
         break missingId;
@@ -85,7 +84,7 @@ public final class ActivityMultiMessageCenterBinding implements ViewBinding {
       // from the nested bind, naming that inner id rather than layoutBNOrder.
       ItemMessageBnOrderBinding binding_layoutBNOrder = ItemMessageBnOrderBinding.bind(layoutBNOrder);
 
-      id = R$id.layoutPriceAlert;
+      id = R.id.layoutPriceAlert;
       View layoutPriceAlert = rootView.findViewById(id);
       if (layoutPriceAlert == null) {
         break missingId;
@@ -94,7 +93,7 @@ public final class ActivityMultiMessageCenterBinding implements ViewBinding {
       // ItemMessagePriceAlertBinding.bind before the later ids are checked.
       ItemMessagePriceAlertBinding binding_layoutPriceAlert = ItemMessagePriceAlertBinding.bind(layoutPriceAlert);
 
-      id = R$id.layoutTransfer;
+      id = R.id.layoutTransfer;
       View layoutTransfer = rootView.findViewById(id);
       if (layoutTransfer == null) {
         break missingId;
@@ -102,7 +101,7 @@ public final class ActivityMultiMessageCenterBinding implements ViewBinding {
       // A view missing in the transfer item fails here, before messageRefreshLayout is looked up.
       ItemMessageBnTransferBinding binding_layoutTransfer = ItemMessageBnTransferBinding.bind(layoutTransfer);
 
-      id = R$id.messageRefreshLayout;
+      id = R.id.messageRefreshLayout;
       SwipeRefreshLayout messageRefreshLayout = rootView.findViewById(id);
       if (messageRefreshLayout == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_me.R$id;
-import com.dornebex.mark.model_me.R$layout;
+import com.dornebex.mark.model_me.R;
 import com.dornebex.mark.widget.RegularTextView;
 
 /**
@@ -54,7 +53,7 @@ public final class ActivityReferralCodeManageBinding implements ViewBinding {
   public static ActivityReferralCodeManageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the root gets parent's layout params but is added only once.
-    View root = inflater.inflate(R$layout.activity_referral_code_manage, parent, false);
+    View root = inflater.inflate(R.layout.activity_referral_code_manage, parent, false);
     // Requires a non-null parent when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -68,7 +67,7 @@ public final class ActivityReferralCodeManageBinding implements ViewBinding {
     int id;
     // recyclerView is checked before tvEmpty, so it is named first when both are missing.
     missingId: {
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
@@ -78,7 +77,7 @@ public final class ActivityReferralCodeManageBinding implements ViewBinding {
       // and getRoot return the same object.
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
 
-      id = R$id.tvEmpty;
+      id = R.id.tvEmpty;
       RegularTextView tvEmpty = rootView.findViewById(id);
       if (tvEmpty == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_me.R$id;
-import com.dornebex.mark.model_me.R$layout;
+import com.dornebex.mark.model_me.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -163,7 +162,7 @@ public final class ActivityReferralFriendListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view as the inflated root, which bind() needs in order to
     // search it.
-    View root = inflater.inflate(R$layout.activity_referral_friend_list, parent, false);
+    View root = inflater.inflate(R.layout.activity_referral_friend_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -181,31 +180,31 @@ public final class ActivityReferralFriendListBinding implements ViewBinding {
     // A missing view breaks to the throw below with id still holding that view's ID. The return is
     // reached only when all lookups succeed.
     missingId: {
-      id = R$id.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = (ImageView) rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.ivSwitchScreen;
+      id = R.id.ivSwitchScreen;
       ImageView ivSwitchScreen = (ImageView) rootView.findViewById(id);
       if (ivSwitchScreen == null) {
         break missingId;
       }
 
-      id = R$id.layoutList;
+      id = R.id.layoutList;
       HorizontalScrollView layoutList = (HorizontalScrollView) rootView.findViewById(id);
       if (layoutList == null) {
         break missingId;
       }
 
-      id = R$id.llFriendView;
+      id = R.id.llFriendView;
       LinearLayout llFriendView = (LinearLayout) rootView.findViewById(id);
       if (llFriendView == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
@@ -214,97 +213,97 @@ public final class ActivityReferralFriendListBinding implements ViewBinding {
       // The root view itself is the refresh layout.
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
 
-      id = R$id.tabChild;
+      id = R.id.tabChild;
       TextView tabChild = (TextView) rootView.findViewById(id);
       if (tabChild == null) {
         break missingId;
       }
 
-      id = R$id.tabFriend;
+      id = R.id.tabFriend;
       TextView tabFriend = (TextView) rootView.findViewById(id);
       if (tabFriend == null) {
         break missingId;
       }
 
-      id = R$id.tv24Rebate;
+      id = R.id.tv24Rebate;
       RegularTextView tv24Rebate = (RegularTextView) rootView.findViewById(id);
       if (tv24Rebate == null) {
         break missingId;
       }
 
-      id = R$id.tvAccount;
+      id = R.id.tvAccount;
       RegularTextView tvAccount = (RegularTextView) rootView.findViewById(id);
       if (tvAccount == null) {
         break missingId;
       }
 
-      id = R$id.tvChild;
+      id = R.id.tvChild;
       BoldTextView tvChild = (BoldTextView) rootView.findViewById(id);
       if (tvChild == null) {
         break missingId;
       }
 
-      id = R$id.tvContractAmount;
+      id = R.id.tvContractAmount;
       RegularTextView tvContractAmount = (RegularTextView) rootView.findViewById(id);
       if (tvContractAmount == null) {
         break missingId;
       }
 
-      id = R$id.tvDate;
+      id = R.id.tvDate;
       RegularTextView tvDate = (RegularTextView) rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R$id.tvEmpty;
+      id = R.id.tvEmpty;
       RegularTextView tvEmpty = (RegularTextView) rootView.findViewById(id);
       if (tvEmpty == null) {
         break missingId;
       }
 
-      id = R$id.tvFriends;
+      id = R.id.tvFriends;
       BoldTextView tvFriends = (BoldTextView) rootView.findViewById(id);
       if (tvFriends == null) {
         break missingId;
       }
 
-      id = R$id.tvInAmount;
+      id = R.id.tvInAmount;
       RegularTextView tvInAmount = (RegularTextView) rootView.findViewById(id);
       if (tvInAmount == null) {
         break missingId;
       }
 
-      id = R$id.tvInviteCode;
+      id = R.id.tvInviteCode;
       RegularTextView tvInviteCode = (RegularTextView) rootView.findViewById(id);
       if (tvInviteCode == null) {
         break missingId;
       }
 
-      id = R$id.tvManageAmount;
+      id = R.id.tvManageAmount;
       RegularTextView tvManageAmount = (RegularTextView) rootView.findViewById(id);
       if (tvManageAmount == null) {
         break missingId;
       }
 
-      id = R$id.tvSpotAmount;
+      id = R.id.tvSpotAmount;
       RegularTextView tvSpotAmount = (RegularTextView) rootView.findViewById(id);
       if (tvSpotAmount == null) {
         break missingId;
       }
 
-      id = R$id.tvStructureAmount;
+      id = R.id.tvStructureAmount;
       RegularTextView tvStructureAmount = (RegularTextView) rootView.findViewById(id);
       if (tvStructureAmount == null) {
         break missingId;
       }
 
-      id = R$id.tvSubagentNum;
+      id = R.id.tvSubagentNum;
       RegularTextView tvSubagentNum = (RegularTextView) rootView.findViewById(id);
       if (tvSubagentNum == null) {
         break missingId;
       }
 
-      id = R$id.tvUid;
+      id = R.id.tvUid;
       RegularTextView tvUid = (RegularTextView) rootView.findViewById(id);
       if (tvUid == null) {
         break missingId;

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_me.R$id;
-import com.dornebex.mark.model_me.R$layout;
+import com.dornebex.mark.model_me.R;
 import com.dornebex.mark.widget.RegularTextView;
 
 /**
@@ -51,7 +50,7 @@ public final class ItemFeedbackOptionBinding implements ViewBinding {
     // The parent is passed with false so it can supply layout params without adopting the child.
     // The child is added only below. With attachToParent true and a null parent, addView throws a
     // NullPointerException.
-    View root = inflater.inflate(R$layout.item_feedback_option, parent, false);
+    View root = inflater.inflate(R.layout.item_feedback_option, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,7 +62,7 @@ public final class ItemFeedbackOptionBinding implements ViewBinding {
     // A missing view breaks out with its id, which names it in the error.
     int id;
     missingId: {
-      id = R$id.tvOption;
+      id = R.id.tvOption;
       RegularTextView tvOption = (RegularTextView) rootView.findViewById(id);
       if (tvOption == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_me.R$id;
-import com.dornebex.mark.model_me.R$layout;
+import com.dornebex.mark.model_me.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -56,7 +55,7 @@ public final class ItemLpoaChooseAccountBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. addView runs only when asked, and a null parent then
     // throws.
-    View root = inflater.inflate(R$layout.item_lpoa_choose_account, parent, false);
+    View root = inflater.inflate(R.layout.item_lpoa_choose_account, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,7 +69,7 @@ public final class ItemLpoaChooseAccountBinding implements ViewBinding {
     // ivSelected is checked before tvAccount. If both are missing, only ivSelected is named in the
     // error.
     missingId: {
-      id = R$id.ivSelected;
+      id = R.id.ivSelected;
       ImageView ivSelected = (ImageView) rootView.findViewById(id);
       if (ivSelected == null) {
         break missingId;
@@ -80,7 +79,7 @@ public final class ItemLpoaChooseAccountBinding implements ViewBinding {
       // is not a ConstraintLayout throws ClassCastException here.
       ConstraintLayout layoutItem = (ConstraintLayout) rootView;
 
-      id = R$id.tvAccount;
+      id = R.id.tvAccount;
       MediumTextView tvAccount = (MediumTextView) rootView.findViewById(id);
       if (tvAccount == null) {
         break missingId;

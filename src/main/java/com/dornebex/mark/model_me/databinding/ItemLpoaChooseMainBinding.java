@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_me.R$id;
-import com.dornebex.mark.model_me.R$layout;
+import com.dornebex.mark.model_me.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -56,7 +55,7 @@ public final class ItemLpoaChooseMainBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent gives layout params only. The child is added when attachToParent is true, and a
     // null parent then throws at addView.
-    View root = inflater.inflate(R$layout.item_lpoa_choose_main, parent, false);
+    View root = inflater.inflate(R.layout.item_lpoa_choose_main, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,7 +68,7 @@ public final class ItemLpoaChooseMainBinding implements ViewBinding {
     int id;
     // Lookup order is ivSelected, then tvAccount. The error reports the first view found missing.
     missingId: {
-      id = R$id.ivSelected;
+      id = R.id.ivSelected;
       ImageView ivSelected = (ImageView) rootView.findViewById(id);
       if (ivSelected == null) {
         break missingId;
@@ -79,7 +78,7 @@ public final class ItemLpoaChooseMainBinding implements ViewBinding {
       // fails with ClassCastException on a root of another type.
       ConstraintLayout layoutItem = (ConstraintLayout) rootView;
 
-      id = R$id.tvAccount;
+      id = R.id.tvAccount;
       MediumTextView tvAccount = (MediumTextView) rootView.findViewById(id);
       if (tvAccount == null) {
         break missingId;

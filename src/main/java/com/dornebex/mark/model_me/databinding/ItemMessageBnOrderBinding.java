@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_me.R$id;
-import com.dornebex.mark.model_me.R$layout;
+import com.dornebex.mark.model_me.R;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -82,7 +81,7 @@ public final class ItemMessageBnOrderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. addView happens only when attachToParent is true,
     // and passing true with a null parent throws.
-    View root = inflater.inflate(R$layout.item_message_bn_order, parent, false);
+    View root = inflater.inflate(R.layout.item_message_bn_order, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -96,19 +95,19 @@ public final class ItemMessageBnOrderBinding implements ViewBinding {
     // Checks run ivArrow, ivRedPoint, ivType, tvContent1, tvContent2, tvTime, tvTitle. With
     // several views missing, the error names the earliest in that order.
     missingId: {
-      id = R$id.ivArrow;
+      id = R.id.ivArrow;
       ImageView ivArrow = (ImageView) rootView.findViewById(id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R$id.ivRedPoint;
+      id = R.id.ivRedPoint;
       ImageView ivRedPoint = (ImageView) rootView.findViewById(id);
       if (ivRedPoint == null) {
         break missingId;
       }
 
-      id = R$id.ivType;
+      id = R.id.ivType;
       ImageView ivType = (ImageView) rootView.findViewById(id);
       if (ivType == null) {
         break missingId;
@@ -118,25 +117,25 @@ public final class ItemMessageBnOrderBinding implements ViewBinding {
       // ConstraintLayout throws ClassCastException here.
       ConstraintLayout layoutItem = (ConstraintLayout) rootView;
 
-      id = R$id.tvContent1;
+      id = R.id.tvContent1;
       RegularTextView tvContent1 = (RegularTextView) rootView.findViewById(id);
       if (tvContent1 == null) {
         break missingId;
       }
 
-      id = R$id.tvContent2;
+      id = R.id.tvContent2;
       RegularTextView tvContent2 = (RegularTextView) rootView.findViewById(id);
       if (tvContent2 == null) {
         break missingId;
       }
 
-      id = R$id.tvTime;
+      id = R.id.tvTime;
       RegularTextView tvTime = (RegularTextView) rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       MediumTextView tvTitle = (MediumTextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_me.R$id;
-import com.dornebex.mark.model_me.R$layout;
+import com.dornebex.mark.model_me.R;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -75,7 +74,7 @@ public final class ItemMessageBnTransferBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent lends layout params only. The child is added below when requested, and a null
     // parent then throws at addView.
-    View root = inflater.inflate(R$layout.item_message_bn_transfer, parent, false);
+    View root = inflater.inflate(R.layout.item_message_bn_transfer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -89,19 +88,19 @@ public final class ItemMessageBnTransferBinding implements ViewBinding {
     // Lookup order is ivArrow, ivRedPoint, ivType, tvContent1, tvTime, tvTitle. Only the first
     // missing view reaches the error message.
     missingId: {
-      id = R$id.ivArrow;
+      id = R.id.ivArrow;
       ImageView ivArrow = (ImageView) rootView.findViewById(id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R$id.ivRedPoint;
+      id = R.id.ivRedPoint;
       ImageView ivRedPoint = (ImageView) rootView.findViewById(id);
       if (ivRedPoint == null) {
         break missingId;
       }
 
-      id = R$id.ivType;
+      id = R.id.ivType;
       ImageView ivType = (ImageView) rootView.findViewById(id);
       if (ivType == null) {
         break missingId;
@@ -111,19 +110,19 @@ public final class ItemMessageBnTransferBinding implements ViewBinding {
       // that is not a ConstraintLayout throws ClassCastException here.
       ConstraintLayout layoutItem = (ConstraintLayout) rootView;
 
-      id = R$id.tvContent1;
+      id = R.id.tvContent1;
       RegularTextView tvContent1 = (RegularTextView) rootView.findViewById(id);
       if (tvContent1 == null) {
         break missingId;
       }
 
-      id = R$id.tvTime;
+      id = R.id.tvTime;
       RegularTextView tvTime = (RegularTextView) rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       MediumTextView tvTitle = (MediumTextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_me.R$id;
-import com.dornebex.mark.model_me.R$layout;
+import com.dornebex.mark.model_me.R;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -56,7 +55,7 @@ public final class ItemMessageListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used for layout params only. addView runs only when attachToParent is true and
     // throws on a null parent.
-    View root = inflater.inflate(R$layout.item_message_list, parent, false);
+    View root = inflater.inflate(R.layout.item_message_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,19 +69,19 @@ public final class ItemMessageListBinding implements ViewBinding {
     missingId: {
       // When this view is missing, the error names the resource, ending in id/tv_message_time, not
       // the field name tvMessageTime.
-      id = R$id.tv_message_time;
+      id = R.id.tv_message_time;
       RegularTextView tvMessageTime = (RegularTextView) rootView.findViewById(id);
       if (tvMessageTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_message_title;
+      id = R.id.tv_message_title;
       MediumTextView tvMessageTitle = (MediumTextView) rootView.findViewById(id);
       if (tvMessageTitle == null) {
         break missingId;
       }
 
-      id = R$id.view_message_divide;
+      id = R.id.view_message_divide;
       // The divider is kept as a plain View, so any view type with this id is accepted and no cast
       // can fail.
       View viewMessageDivide = rootView.findViewById(id);

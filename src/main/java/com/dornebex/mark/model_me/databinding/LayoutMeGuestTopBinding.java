@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_me.R$layout;
+import com.dornebex.mark.model_me.R;
 
 /**
  * Binding for layout_me_guest_top, whose only bound view is the root LinearLayout itself.
@@ -43,7 +43,7 @@ public final class LayoutMeGuestTopBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached and added by hand, so bind always gets the layout root
     // rather than parent.
-    View root = inflater.inflate(R$layout.layout_me_guest_top, parent, false);
+    View root = inflater.inflate(R.layout.layout_me_guest_top, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

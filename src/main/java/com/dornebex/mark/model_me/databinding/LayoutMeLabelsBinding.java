@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_me.R$id;
-import com.dornebex.mark.model_me.R$layout;
+import com.dornebex.mark.model_me.R;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -131,7 +130,7 @@ public final class LayoutMeLabelsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is applied after inflation so that bind always receives the inflated root,
     // never parent.
-    View root = inflater.inflate(R$layout.layout_me_labels, parent, false);
+    View root = inflater.inflate(R.layout.layout_me_labels, parent, false);
     // parent must be non-null when attachToParent is true, otherwise addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -147,7 +146,7 @@ public final class LayoutMeLabelsBinding implements ViewBinding {
     missingId: {
       // id is set before each findViewById so the failure path below can resolve the name of
       // whichever view was not found.
-      id = R$id.accountIV;
+      id = R.id.accountIV;
       ImageView accountIV = rootView.findViewById(id);
       if (accountIV == null) {
         break missingId;
@@ -155,109 +154,109 @@ public final class LayoutMeLabelsBinding implements ViewBinding {
 
       // The declared types must match the layout; a view with the right id but another class makes
       // the implicit cast throw ClassCastException rather than the missing-view exception.
-      id = R$id.gif_me_invite_friends;
+      id = R.id.gif_me_invite_friends;
       GifImageView gifMeInviteFriends = rootView.findViewById(id);
       if (gifMeInviteFriends == null) {
         break missingId;
       }
 
-      id = R$id.kycIV;
+      id = R.id.kycIV;
       ImageView kycIV = rootView.findViewById(id);
       if (kycIV == null) {
         break missingId;
       }
 
-      id = R$id.llAccount;
+      id = R.id.llAccount;
       LinearLayout llAccount = rootView.findViewById(id);
       if (llAccount == null) {
         break missingId;
       }
 
-      id = R$id.ll_me_coupons;
+      id = R.id.ll_me_coupons;
       LinearLayout llMeCoupons = rootView.findViewById(id);
       if (llMeCoupons == null) {
         break missingId;
       }
 
-      id = R$id.ll_me_gift_card;
+      id = R.id.ll_me_gift_card;
       LinearLayout llMeGiftCard = rootView.findViewById(id);
       if (llMeGiftCard == null) {
         break missingId;
       }
 
-      id = R$id.ll_me_help_center;
+      id = R.id.ll_me_help_center;
       LinearLayout llMeHelpCenter = rootView.findViewById(id);
       if (llMeHelpCenter == null) {
         break missingId;
       }
 
-      id = R$id.ll_me_invite_friends;
+      id = R.id.ll_me_invite_friends;
       LinearLayout llMeInviteFriends = rootView.findViewById(id);
       if (llMeInviteFriends == null) {
         break missingId;
       }
 
-      id = R$id.ll_me_kyc;
+      id = R.id.ll_me_kyc;
       LinearLayout llMeKyc = rootView.findViewById(id);
       if (llMeKyc == null) {
         break missingId;
       }
 
-      id = R$id.ll_me_newcomer_gift;
+      id = R.id.ll_me_newcomer_gift;
       LinearLayout llMeNewcomerGift = rootView.findViewById(id);
       if (llMeNewcomerGift == null) {
         break missingId;
       }
 
-      id = R$id.ll_me_premium;
+      id = R.id.ll_me_premium;
       LinearLayout llMePremium = rootView.findViewById(id);
       if (llMePremium == null) {
         break missingId;
       }
 
-      id = R$id.llSafeTip;
+      id = R.id.llSafeTip;
       LinearLayout llSafeTip = rootView.findViewById(id);
       if (llSafeTip == null) {
         break missingId;
       }
 
-      id = R$id.rlMeReferral;
+      id = R.id.rlMeReferral;
       RelativeLayout rlMeReferral = rootView.findViewById(id);
       if (rlMeReferral == null) {
         break missingId;
       }
 
-      id = R$id.sageTipTV;
+      id = R.id.sageTipTV;
       MediumTextView sageTipTV = rootView.findViewById(id);
       if (sageTipTV == null) {
         break missingId;
       }
 
-      id = R$id.tv_me_gift_card;
+      id = R.id.tv_me_gift_card;
       RegularTextView tvMeGiftCard = rootView.findViewById(id);
       if (tvMeGiftCard == null) {
         break missingId;
       }
 
-      id = R$id.tv_me_invite_friends_desc;
+      id = R.id.tv_me_invite_friends_desc;
       RegularTextView tvMeInviteFriendsDesc = rootView.findViewById(id);
       if (tvMeInviteFriendsDesc == null) {
         break missingId;
       }
 
-      id = R$id.tv_me_kyc_schedule;
+      id = R.id.tv_me_kyc_schedule;
       RegularTextView tvMeKycSchedule = rootView.findViewById(id);
       if (tvMeKycSchedule == null) {
         break missingId;
       }
 
-      id = R$id.tv_me_kyc_to_verify;
+      id = R.id.tv_me_kyc_to_verify;
       RegularTextView tvMeKycToVerify = rootView.findViewById(id);
       if (tvMeKycToVerify == null) {
         break missingId;
       }
 
-      id = R$id.tv_me_newcomer_gift_desc;
+      id = R.id.tv_me_newcomer_gift_desc;
       RegularTextView tvMeNewcomerGiftDesc = rootView.findViewById(id);
       if (tvMeNewcomerGiftDesc == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_me.R$id;
-import com.dornebex.mark.model_me.R$layout;
+import com.dornebex.mark.model_me.R;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -80,7 +79,7 @@ public final class LayoutMeMemberLabelBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches directly, so the view passed to bind is always the layout root;
     // attaching, when requested, is done by addView.
-    View root = inflater.inflate(R$layout.layout_me_member_label, parent, false);
+    View root = inflater.inflate(R.layout.layout_me_member_label, parent, false);
     // With attachToParent true, a null parent throws from addView.
     if (attachToParent) {
       parent.addView(root);
@@ -94,7 +93,7 @@ public final class LayoutMeMemberLabelBinding implements ViewBinding {
     missingId: {
       // bg_me_member_label is looked up as a plain View, so any view class with that id satisfies
       // it.
-      id = R$id.bg_me_member_label;
+      id = R.id.bg_me_member_label;
       View bgMeMemberLabel = rootView.findViewById(id);
       if (bgMeMemberLabel == null) {
         break missingId;
@@ -104,32 +103,32 @@ public final class LayoutMeMemberLabelBinding implements ViewBinding {
       // missing bg_me_member_label is reported before a wrong root type.
       LinearLayout layoutMeMemberLabel = (LinearLayout) rootView;
 
-      id = R$id.levelIconIV;
+      id = R.id.levelIconIV;
       ImageView levelIconIV = rootView.findViewById(id);
       if (levelIconIV == null) {
         break missingId;
       }
 
-      id = R$id.levelPointTV;
+      id = R.id.levelPointTV;
       RegularTextView levelPointTV = rootView.findViewById(id);
       if (levelPointTV == null) {
         break missingId;
       }
 
-      id = R$id.ll_me_member_level;
+      id = R.id.ll_me_member_level;
       ConstraintLayout llMeMemberLevel = rootView.findViewById(id);
       if (llMeMemberLevel == null) {
         break missingId;
       }
 
       // memberLevel and levelIconIV are separate ImageViews with separate ids; both must exist.
-      id = R$id.memberLevel;
+      id = R.id.memberLevel;
       ImageView memberLevel = rootView.findViewById(id);
       if (memberLevel == null) {
         break missingId;
       }
 
-      id = R$id.timeTV;
+      id = R.id.timeTV;
       MediumTextView timeTV = rootView.findViewById(id);
       if (timeTV == null) {
         break missingId;
@@ -137,7 +136,7 @@ public final class LayoutMeMemberLabelBinding implements ViewBinding {
 
       // tv_me_member_login is bound as an ImageView despite its prefix; the layout view with this
       // id must be an ImageView or the cast fails.
-      id = R$id.tv_me_member_login;
+      id = R.id.tv_me_member_login;
       ImageView tvMeMemberLogin = rootView.findViewById(id);
       if (tvMeMemberLogin == null) {
         break missingId;

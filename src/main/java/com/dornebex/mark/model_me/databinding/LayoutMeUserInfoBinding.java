@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_me.R$id;
-import com.dornebex.mark.model_me.R$layout;
+import com.dornebex.mark.model_me.R;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -68,7 +67,7 @@ public final class LayoutMeUserInfoBinding implements ViewBinding {
   public static LayoutMeUserInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind sees the layout root; attaching is done afterwards when asked.
-    View root = inflater.inflate(R$layout.layout_me_user_info, parent, false);
+    View root = inflater.inflate(R.layout.layout_me_user_info, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -80,19 +79,19 @@ public final class LayoutMeUserInfoBinding implements ViewBinding {
   public static LayoutMeUserInfoBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.avatar_iv;
+      id = R.id.avatar_iv;
       ImageView avatarIv = rootView.findViewById(id);
       if (avatarIv == null) {
         break missingId;
       }
 
-      id = R$id.copyIV;
+      id = R.id.copyIV;
       ImageView copyIV = rootView.findViewById(id);
       if (copyIV == null) {
         break missingId;
       }
 
-      id = R$id.iv_arrow;
+      id = R.id.iv_arrow;
       ImageView ivArrow = rootView.findViewById(id);
       if (ivArrow == null) {
         break missingId;
@@ -102,13 +101,13 @@ public final class LayoutMeUserInfoBinding implements ViewBinding {
       // the first three lookups, so a missing avatar_iv, copyIV or iv_arrow is reported first.
       ConstraintLayout llMeUserInfo = (ConstraintLayout) rootView;
 
-      id = R$id.tv_me_account_title;
+      id = R.id.tv_me_account_title;
       MediumTextView tvMeAccountTitle = rootView.findViewById(id);
       if (tvMeAccountTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvUid;
+      id = R.id.tvUid;
       RegularTextView tvUid = rootView.findViewById(id);
       if (tvUid == null) {
         break missingId;

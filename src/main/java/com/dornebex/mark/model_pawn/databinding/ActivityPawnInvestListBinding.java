@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_pawn.R$id;
-import com.dornebex.mark.model_pawn.R$layout;
+import com.dornebex.mark.model_pawn.R;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -113,7 +112,7 @@ public final class ActivityPawnInvestListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false, so parent only supplies layout params, then adds the
     // view by hand; a true flag with a null parent throws NullPointerException at addView.
-    View root = inflater.inflate(R$layout.activity_pawn_invest_list, parent, false);
+    View root = inflater.inflate(R.layout.activity_pawn_invest_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -131,85 +130,85 @@ public final class ActivityPawnInvestListBinding implements ViewBinding {
     // The labelled block lets each failed lookup leave with a plain break instead of repeating the
     // throw after every check.
     missingId: {
-      id = R$id.headerDivider;
+      id = R.id.headerDivider;
       View headerDivider = rootView.findViewById(id);
       if (headerDivider == null) {
         break missingId;
       }
 
-      id = R$id.ivArrow;
+      id = R.id.ivArrow;
       ImageView ivArrow = rootView.findViewById(id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R$id.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.ivLogo;
+      id = R.id.ivLogo;
       ImageView ivLogo = rootView.findViewById(id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R$id.ivVideo;
+      id = R.id.ivVideo;
       ImageView ivVideo = rootView.findViewById(id);
       if (ivVideo == null) {
         break missingId;
       }
 
-      id = R$id.layoutCard;
+      id = R.id.layoutCard;
       ConstraintLayout layoutCard = rootView.findViewById(id);
       if (layoutCard == null) {
         break missingId;
       }
 
-      id = R$id.layoutRecord;
+      id = R.id.layoutRecord;
       ConstraintLayout layoutRecord = rootView.findViewById(id);
       if (layoutRecord == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.refreshLayout;
+      id = R.id.refreshLayout;
       SwipeRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.tvActive;
+      id = R.id.tvActive;
       RegularTextView tvActive = rootView.findViewById(id);
       if (tvActive == null) {
         break missingId;
       }
 
-      id = R$id.tvCategoryName;
+      id = R.id.tvCategoryName;
       MediumTextView tvCategoryName = rootView.findViewById(id);
       if (tvCategoryName == null) {
         break missingId;
       }
 
-      id = R$id.tvDesc;
+      id = R.id.tvDesc;
       RegularTextView tvDesc = rootView.findViewById(id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R$id.tvIndex;
+      id = R.id.tvIndex;
       MediumTextView tvIndex = rootView.findViewById(id);
       if (tvIndex == null) {
         break missingId;
       }
 
-      id = R$id.tvIndexKey;
+      id = R.id.tvIndexKey;
       RegularTextView tvIndexKey = rootView.findViewById(id);
       if (tvIndexKey == null) {
         break missingId;

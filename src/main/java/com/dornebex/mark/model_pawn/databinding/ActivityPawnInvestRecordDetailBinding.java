@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_pawn.R$id;
-import com.dornebex.mark.model_pawn.R$layout;
+import com.dornebex.mark.model_pawn.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
@@ -309,7 +308,7 @@ public final class ActivityPawnInvestRecordDetailBinding implements ViewBinding 
     // The inflated root is never attached here, even when attachToParent is true; attaching
     // happens separately just below. Passing parent lets the root's layout params come from it,
     // and passing false keeps inflate returning the root itself rather than the parent.
-    View root = inflater.inflate(R$layout.activity_pawn_invest_record_detail, parent, false);
+    View root = inflater.inflate(R.layout.activity_pawn_invest_record_detail, parent, false);
     if (attachToParent) {
       // This runs only when attachToParent is true, and parent is dereferenced without a check, so
       // a null parent with attachToParent set to true throws a NullPointerException.
@@ -329,7 +328,7 @@ public final class ActivityPawnInvestRecordDetailBinding implements ViewBinding 
     // at the first miss, so a layout missing several views reports only the earliest one in this
     // sequence.
     missingId: {
-      id = R$id.dividerName;
+      id = R.id.dividerName;
       // findViewById searches the root and all of its descendants, so the view can sit anywhere in
       // the hierarchy, but if two views share an id, the first one found is the one bound.
       View dividerName = rootView.findViewById(id);
@@ -337,127 +336,127 @@ public final class ActivityPawnInvestRecordDetailBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R$id.ivHaha;
+      id = R.id.ivHaha;
       ImageView ivHaha = rootView.findViewById(id);
       if (ivHaha == null) {
         break missingId;
       }
 
-      id = R$id.layoutAnnualizedYield;
+      id = R.id.layoutAnnualizedYield;
       ConstraintLayout layoutAnnualizedYield = rootView.findViewById(id);
       if (layoutAnnualizedYield == null) {
         break missingId;
       }
 
-      id = R$id.layoutBaseInfo;
+      id = R.id.layoutBaseInfo;
       ConstraintLayout layoutBaseInfo = rootView.findViewById(id);
       if (layoutBaseInfo == null) {
         break missingId;
       }
 
-      id = R$id.layoutEstimatedSettlement;
+      id = R.id.layoutEstimatedSettlement;
       ConstraintLayout layoutEstimatedSettlement = rootView.findViewById(id);
       if (layoutEstimatedSettlement == null) {
         break missingId;
       }
 
-      id = R$id.layoutForecast;
+      id = R.id.layoutForecast;
       ConstraintLayout layoutForecast = rootView.findViewById(id);
       if (layoutForecast == null) {
         break missingId;
       }
 
-      id = R$id.layoutInvestmentFailure;
+      id = R.id.layoutInvestmentFailure;
       ConstraintLayout layoutInvestmentFailure = rootView.findViewById(id);
       if (layoutInvestmentFailure == null) {
         break missingId;
       }
 
-      id = R$id.layoutSettleCard;
+      id = R.id.layoutSettleCard;
       ConstraintLayout layoutSettleCard = rootView.findViewById(id);
       if (layoutSettleCard == null) {
         break missingId;
       }
 
-      id = R$id.layoutSettlement;
+      id = R.id.layoutSettlement;
       ConstraintLayout layoutSettlement = rootView.findViewById(id);
       if (layoutSettlement == null) {
         break missingId;
       }
 
-      id = R$id.layoutSettlementInfo;
+      id = R.id.layoutSettlementInfo;
       ConstraintLayout layoutSettlementInfo = rootView.findViewById(id);
       if (layoutSettlementInfo == null) {
         break missingId;
       }
 
-      id = R$id.layoutSettlementTime;
+      id = R.id.layoutSettlementTime;
       ConstraintLayout layoutSettlementTime = rootView.findViewById(id);
       if (layoutSettlementTime == null) {
         break missingId;
       }
 
-      id = R$id.layoutYield;
+      id = R.id.layoutYield;
       ConstraintLayout layoutYield = rootView.findViewById(id);
       if (layoutYield == null) {
         break missingId;
       }
 
-      id = R$id.tvAgreement;
+      id = R.id.tvAgreement;
       RegularTextView tvAgreement = rootView.findViewById(id);
       if (tvAgreement == null) {
         break missingId;
       }
 
-      id = R$id.tvAnnualizedYield;
+      id = R.id.tvAnnualizedYield;
       MediumTextView tvAnnualizedYield = rootView.findViewById(id);
       if (tvAnnualizedYield == null) {
         break missingId;
       }
 
-      id = R$id.tvAnnualizedYieldKey;
+      id = R.id.tvAnnualizedYieldKey;
       RegularTextView tvAnnualizedYieldKey = rootView.findViewById(id);
       if (tvAnnualizedYieldKey == null) {
         break missingId;
       }
 
-      id = R$id.tvBasicEarning;
+      id = R.id.tvBasicEarning;
       MediumTextView tvBasicEarning = rootView.findViewById(id);
       if (tvBasicEarning == null) {
         break missingId;
       }
 
-      id = R$id.tvBasicEarningKey;
+      id = R.id.tvBasicEarningKey;
       RegularTextView tvBasicEarningKey = rootView.findViewById(id);
       if (tvBasicEarningKey == null) {
         break missingId;
       }
 
-      id = R$id.tvBoostEarning;
+      id = R.id.tvBoostEarning;
       MediumTextView tvBoostEarning = rootView.findViewById(id);
       if (tvBoostEarning == null) {
         break missingId;
       }
 
-      id = R$id.tvBoostEarningKey;
+      id = R.id.tvBoostEarningKey;
       RegularTextView tvBoostEarningKey = rootView.findViewById(id);
       if (tvBoostEarningKey == null) {
         break missingId;
       }
 
-      id = R$id.tvBuyPrice;
+      id = R.id.tvBuyPrice;
       MediumTextView tvBuyPrice = rootView.findViewById(id);
       if (tvBuyPrice == null) {
         break missingId;
       }
 
-      id = R$id.tvBuyPriceKey;
+      id = R.id.tvBuyPriceKey;
       RegularTextView tvBuyPriceKey = rootView.findViewById(id);
       if (tvBuyPriceKey == null) {
         break missingId;
       }
 
-      id = R$id.tvCardYield;
+      id = R.id.tvCardYield;
       // The type declared at each lookup must match the class used in the layout; a mismatch fails
       // with a ClassCastException at this assignment, not through the missing-view path.
       BoldTextView tvCardYield = rootView.findViewById(id);
@@ -465,205 +464,205 @@ public final class ActivityPawnInvestRecordDetailBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R$id.tvCardYieldKey;
+      id = R.id.tvCardYieldKey;
       MediumTextView tvCardYieldKey = rootView.findViewById(id);
       if (tvCardYieldKey == null) {
         break missingId;
       }
 
-      id = R$id.tvCurrPrice;
+      id = R.id.tvCurrPrice;
       MediumTextView tvCurrPrice = rootView.findViewById(id);
       if (tvCurrPrice == null) {
         break missingId;
       }
 
-      id = R$id.tvCurrPriceKey;
+      id = R.id.tvCurrPriceKey;
       RegularTextView tvCurrPriceKey = rootView.findViewById(id);
       if (tvCurrPriceKey == null) {
         break missingId;
       }
 
-      id = R$id.tvEstimatedSettlement;
+      id = R.id.tvEstimatedSettlement;
       MediumTextView tvEstimatedSettlement = rootView.findViewById(id);
       if (tvEstimatedSettlement == null) {
         break missingId;
       }
 
-      id = R$id.tvEstimatedSettlementKey;
+      id = R.id.tvEstimatedSettlementKey;
       RegularTextView tvEstimatedSettlementKey = rootView.findViewById(id);
       if (tvEstimatedSettlementKey == null) {
         break missingId;
       }
 
-      id = R$id.tvForecastAboveResult;
+      id = R.id.tvForecastAboveResult;
       RegularTextView tvForecastAboveResult = rootView.findViewById(id);
       if (tvForecastAboveResult == null) {
         break missingId;
       }
 
-      id = R$id.tvForecastBelowResult;
+      id = R.id.tvForecastBelowResult;
       RegularTextView tvForecastBelowResult = rootView.findViewById(id);
       if (tvForecastBelowResult == null) {
         break missingId;
       }
 
-      id = R$id.tvForecastDesc;
+      id = R.id.tvForecastDesc;
       RegularTextView tvForecastDesc = rootView.findViewById(id);
       if (tvForecastDesc == null) {
         break missingId;
       }
 
-      id = R$id.tvInterestTime;
+      id = R.id.tvInterestTime;
       MediumTextView tvInterestTime = rootView.findViewById(id);
       if (tvInterestTime == null) {
         break missingId;
       }
 
-      id = R$id.tvInterestTimeKey;
+      id = R.id.tvInterestTimeKey;
       RegularTextView tvInterestTimeKey = rootView.findViewById(id);
       if (tvInterestTimeKey == null) {
         break missingId;
       }
 
-      id = R$id.tvInvestAmount;
+      id = R.id.tvInvestAmount;
       MediumTextView tvInvestAmount = rootView.findViewById(id);
       if (tvInvestAmount == null) {
         break missingId;
       }
 
-      id = R$id.tvInvestAmountKey;
+      id = R.id.tvInvestAmountKey;
       RegularTextView tvInvestAmountKey = rootView.findViewById(id);
       if (tvInvestAmountKey == null) {
         break missingId;
       }
 
-      id = R$id.tvInvestment;
+      id = R.id.tvInvestment;
       MediumTextView tvInvestment = rootView.findViewById(id);
       if (tvInvestment == null) {
         break missingId;
       }
 
-      id = R$id.tvInvestmentFailure;
+      id = R.id.tvInvestmentFailure;
       MediumTextView tvInvestmentFailure = rootView.findViewById(id);
       if (tvInvestmentFailure == null) {
         break missingId;
       }
 
-      id = R$id.tvInvestmentFailureDesc;
+      id = R.id.tvInvestmentFailureDesc;
       RegularTextView tvInvestmentFailureDesc = rootView.findViewById(id);
       if (tvInvestmentFailureDesc == null) {
         break missingId;
       }
 
-      id = R$id.tvLinkedPrice;
+      id = R.id.tvLinkedPrice;
       MediumTextView tvLinkedPrice = rootView.findViewById(id);
       if (tvLinkedPrice == null) {
         break missingId;
       }
 
-      id = R$id.tvLinkedPriceKey;
+      id = R.id.tvLinkedPriceKey;
       RegularTextView tvLinkedPriceKey = rootView.findViewById(id);
       if (tvLinkedPriceKey == null) {
         break missingId;
       }
 
-      id = R$id.tvName;
+      id = R.id.tvName;
       MediumTextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tvPurchaseTime;
+      id = R.id.tvPurchaseTime;
       MediumTextView tvPurchaseTime = rootView.findViewById(id);
       if (tvPurchaseTime == null) {
         break missingId;
       }
 
-      id = R$id.tvPurchaseTimeKey;
+      id = R.id.tvPurchaseTimeKey;
       RegularTextView tvPurchaseTimeKey = rootView.findViewById(id);
       if (tvPurchaseTimeKey == null) {
         break missingId;
       }
 
-      id = R$id.tvSettlementAmount;
+      id = R.id.tvSettlementAmount;
       MediumTextView tvSettlementAmount = rootView.findViewById(id);
       if (tvSettlementAmount == null) {
         break missingId;
       }
 
-      id = R$id.tvSettlementAmountKey;
+      id = R.id.tvSettlementAmountKey;
       RegularTextView tvSettlementAmountKey = rootView.findViewById(id);
       if (tvSettlementAmountKey == null) {
         break missingId;
       }
 
-      id = R$id.tvSettlementForecast;
+      id = R.id.tvSettlementForecast;
       MediumTextView tvSettlementForecast = rootView.findViewById(id);
       if (tvSettlementForecast == null) {
         break missingId;
       }
 
-      id = R$id.tvSettlementInfoTime;
+      id = R.id.tvSettlementInfoTime;
       MediumTextView tvSettlementInfoTime = rootView.findViewById(id);
       if (tvSettlementInfoTime == null) {
         break missingId;
       }
 
-      id = R$id.tvSettlementInfoTimeKey;
+      id = R.id.tvSettlementInfoTimeKey;
       RegularTextView tvSettlementInfoTimeKey = rootView.findViewById(id);
       if (tvSettlementInfoTimeKey == null) {
         break missingId;
       }
 
-      id = R$id.tvSettlementPrice;
+      id = R.id.tvSettlementPrice;
       MediumTextView tvSettlementPrice = rootView.findViewById(id);
       if (tvSettlementPrice == null) {
         break missingId;
       }
 
-      id = R$id.tvSettlementPriceKey;
+      id = R.id.tvSettlementPriceKey;
       RegularTextView tvSettlementPriceKey = rootView.findViewById(id);
       if (tvSettlementPriceKey == null) {
         break missingId;
       }
 
-      id = R$id.tvSettlementTime;
+      id = R.id.tvSettlementTime;
       MediumTextView tvSettlementTime = rootView.findViewById(id);
       if (tvSettlementTime == null) {
         break missingId;
       }
 
-      id = R$id.tvSettlementTimeKey;
+      id = R.id.tvSettlementTimeKey;
       RegularTextView tvSettlementTimeKey = rootView.findViewById(id);
       if (tvSettlementTimeKey == null) {
         break missingId;
       }
 
-      id = R$id.tvStatus;
+      id = R.id.tvStatus;
       MediumTextView tvStatus = rootView.findViewById(id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R$id.tvTenor;
+      id = R.id.tvTenor;
       MediumTextView tvTenor = rootView.findViewById(id);
       if (tvTenor == null) {
         break missingId;
       }
 
-      id = R$id.tvTenorKey;
+      id = R.id.tvTenorKey;
       RegularTextView tvTenorKey = rootView.findViewById(id);
       if (tvTenorKey == null) {
         break missingId;
       }
 
-      id = R$id.tvYield;
+      id = R.id.tvYield;
       MediumTextView tvYield = rootView.findViewById(id);
       if (tvYield == null) {
         break missingId;
       }
 
-      id = R$id.tvYieldKey;
+      id = R.id.tvYieldKey;
       RegularTextView tvYieldKey = rootView.findViewById(id);
       if (tvYieldKey == null) {
         break missingId;

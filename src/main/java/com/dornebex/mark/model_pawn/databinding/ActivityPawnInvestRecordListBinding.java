@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.dornebex.mark.model_pawn.R$id;
-import com.dornebex.mark.model_pawn.R$layout;
+import com.dornebex.mark.model_pawn.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -84,7 +83,7 @@ public final class ActivityPawnInvestRecordListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false even when asked to attach, so the root is added by
     // addView below and bind() always sees the inflated root itself rather than the parent.
-    View root = inflater.inflate(R$layout.activity_pawn_invest_record_list, parent, false);
+    View root = inflater.inflate(R.layout.activity_pawn_invest_record_list, parent, false);
     if (attachToParent) {
       // Throws a NullPointerException if attachToParent is true while parent is null; callers
       // asking to attach must pass a parent.
@@ -103,55 +102,55 @@ public final class ActivityPawnInvestRecordListBinding implements ViewBinding {
     // Each lookup stores its ID in id before searching, so on a miss the break leaves id naming
     // exactly the view that was not found.
     missingId: {
-      id = R$id.dividerLine;
+      id = R.id.dividerLine;
       View dividerLine = rootView.findViewById(id);
       if (dividerLine == null) {
         break missingId;
       }
 
-      id = R$id.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.ivEye;
+      id = R.id.ivEye;
       ImageView ivEye = rootView.findViewById(id);
       if (ivEye == null) {
         break missingId;
       }
 
-      id = R$id.layoutStatistics;
+      id = R.id.layoutStatistics;
       ConstraintLayout layoutStatistics = rootView.findViewById(id);
       if (layoutStatistics == null) {
         break missingId;
       }
 
-      id = R$id.tabRecord;
+      id = R.id.tabRecord;
       TabLayout tabRecord = rootView.findViewById(id);
       if (tabRecord == null) {
         break missingId;
       }
 
-      id = R$id.tvNoActiveRecord;
+      id = R.id.tvNoActiveRecord;
       MediumTextView tvNoActiveRecord = rootView.findViewById(id);
       if (tvNoActiveRecord == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       MediumTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvTotalUSD;
+      id = R.id.tvTotalUSD;
       MediumTextView tvTotalUSD = rootView.findViewById(id);
       if (tvTotalUSD == null) {
         break missingId;
       }
 
-      id = R$id.viewpager;
+      id = R.id.viewpager;
       ViewPager2 viewpager = rootView.findViewById(id);
       if (viewpager == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_pawn.R$id;
-import com.dornebex.mark.model_pawn.R$layout;
+import com.dornebex.mark.model_pawn.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
@@ -134,7 +133,7 @@ public final class ActivityPawnInvestResultBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates without attaching; attaching is done by addView below so that bind()
     // receives the layout root, not the parent.
-    View root = inflater.inflate(R$layout.activity_pawn_invest_result, parent, false);
+    View root = inflater.inflate(R.layout.activity_pawn_invest_result, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws a NullPointerException here.
       parent.addView(root);
@@ -152,121 +151,121 @@ public final class ActivityPawnInvestResultBinding implements ViewBinding {
     // id is overwritten before each lookup; after a break it still holds the ID that failed, which
     // the code after the block reports.
     missingId: {
-      id = R$id.divider1;
+      id = R.id.divider1;
       View divider1 = rootView.findViewById(id);
       if (divider1 == null) {
         break missingId;
       }
 
-      id = R$id.divider2;
+      id = R.id.divider2;
       View divider2 = rootView.findViewById(id);
       if (divider2 == null) {
         break missingId;
       }
 
-      id = R$id.ivStatus;
+      id = R.id.ivStatus;
       ImageView ivStatus = rootView.findViewById(id);
       if (ivStatus == null) {
         break missingId;
       }
 
-      id = R$id.layoutReturn;
+      id = R.id.layoutReturn;
       ConstraintLayout layoutReturn = rootView.findViewById(id);
       if (layoutReturn == null) {
         break missingId;
       }
 
-      id = R$id.tvAboveKey;
+      id = R.id.tvAboveKey;
       RegularTextView tvAboveKey = rootView.findViewById(id);
       if (tvAboveKey == null) {
         break missingId;
       }
 
-      id = R$id.tvAboveReturn;
+      id = R.id.tvAboveReturn;
       MediumTextView tvAboveReturn = rootView.findViewById(id);
       if (tvAboveReturn == null) {
         break missingId;
       }
 
-      id = R$id.tvBelowKey;
+      id = R.id.tvBelowKey;
       RegularTextView tvBelowKey = rootView.findViewById(id);
       if (tvBelowKey == null) {
         break missingId;
       }
 
-      id = R$id.tvBelowReturn;
+      id = R.id.tvBelowReturn;
       MediumTextView tvBelowReturn = rootView.findViewById(id);
       if (tvBelowReturn == null) {
         break missingId;
       }
 
-      id = R$id.tvConfirm;
+      id = R.id.tvConfirm;
       BoldTextView tvConfirm = rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R$id.tvLinkedPrice;
+      id = R.id.tvLinkedPrice;
       MediumTextView tvLinkedPrice = rootView.findViewById(id);
       if (tvLinkedPrice == null) {
         break missingId;
       }
 
-      id = R$id.tvLinkedPriceKey;
+      id = R.id.tvLinkedPriceKey;
       RegularTextView tvLinkedPriceKey = rootView.findViewById(id);
       if (tvLinkedPriceKey == null) {
         break missingId;
       }
 
-      id = R$id.tvName;
+      id = R.id.tvName;
       MediumTextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tvNameKey;
+      id = R.id.tvNameKey;
       RegularTextView tvNameKey = rootView.findViewById(id);
       if (tvNameKey == null) {
         break missingId;
       }
 
-      id = R$id.tvPurchaseQuantity;
+      id = R.id.tvPurchaseQuantity;
       MediumTextView tvPurchaseQuantity = rootView.findViewById(id);
       if (tvPurchaseQuantity == null) {
         break missingId;
       }
 
-      id = R$id.tvPurchaseQuantityKey;
+      id = R.id.tvPurchaseQuantityKey;
       RegularTextView tvPurchaseQuantityKey = rootView.findViewById(id);
       if (tvPurchaseQuantityKey == null) {
         break missingId;
       }
 
-      id = R$id.tvPurchaseTime;
+      id = R.id.tvPurchaseTime;
       MediumTextView tvPurchaseTime = rootView.findViewById(id);
       if (tvPurchaseTime == null) {
         break missingId;
       }
 
-      id = R$id.tvPurchaseTimeKey;
+      id = R.id.tvPurchaseTimeKey;
       RegularTextView tvPurchaseTimeKey = rootView.findViewById(id);
       if (tvPurchaseTimeKey == null) {
         break missingId;
       }
 
-      id = R$id.tvStatus;
+      id = R.id.tvStatus;
       MediumTextView tvStatus = rootView.findViewById(id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R$id.tvTenor;
+      id = R.id.tvTenor;
       MediumTextView tvTenor = rootView.findViewById(id);
       if (tvTenor == null) {
         break missingId;
       }
 
-      id = R$id.tvTenorKey;
+      id = R.id.tvTenorKey;
       RegularTextView tvTenorKey = rootView.findViewById(id);
       if (tvTenorKey == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.dornebex.mark.model_pawn.R$id;
-import com.dornebex.mark.model_pawn.R$layout;
+import com.dornebex.mark.model_pawn.R;
 
 /**
  * Binds the root LinearLayout of the pawn shop orders screen to its divider, tab strip and pager.
@@ -56,7 +55,7 @@ public final class ActivityPawnShopOrdersBinding implements ViewBinding {
     // Inflating with attachToParent false keeps the parent's layout params but leaves adding to
     // the explicit addView below. A true attachToParent with a null parent fails there with a
     // NullPointerException.
-    View root = inflater.inflate(R$layout.activity_pawn_shop_orders, parent, false);
+    View root = inflater.inflate(R.layout.activity_pawn_shop_orders, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,19 +70,19 @@ public final class ActivityPawnShopOrdersBinding implements ViewBinding {
     // missing view. The root cast throws ClassCastException if the layout root is not a
     // LinearLayout.
     missingId: {
-      id = R$id.divider;
+      id = R.id.divider;
       View divider = rootView.findViewById(id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R$id.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R$id.viewpager;
+      id = R.id.viewpager;
       ViewPager viewpager = rootView.findViewById(id);
       if (viewpager == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_pawn.R$id;
-import com.dornebex.mark.model_pawn.R$layout;
+import com.dornebex.mark.model_pawn.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
@@ -85,7 +84,7 @@ public final class DialogBoostDescBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets matching layout params. Attaching happens on the
     // next lines, so a null parent with attachToParent true throws.
-    View root = inflater.inflate(R$layout.dialog_boost_desc, parent, false);
+    View root = inflater.inflate(R.layout.dialog_boost_desc, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -100,55 +99,55 @@ public final class DialogBoostDescBinding implements ViewBinding {
     // The id left in id is resolved to its resource name for the message, so a layout missing both
     // tvBoost and tvTop reports only tvBoost.
     missingId: {
-      id = R$id.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.layoutYield;
+      id = R.id.layoutYield;
       ConstraintLayout layoutYield = rootView.findViewById(id);
       if (layoutYield == null) {
         break missingId;
       }
 
-      id = R$id.tvAnnualizedYield;
+      id = R.id.tvAnnualizedYield;
       MediumTextView tvAnnualizedYield = rootView.findViewById(id);
       if (tvAnnualizedYield == null) {
         break missingId;
       }
 
-      id = R$id.tvBoost;
+      id = R.id.tvBoost;
       MediumTextView tvBoost = rootView.findViewById(id);
       if (tvBoost == null) {
         break missingId;
       }
 
-      id = R$id.tvBottom;
+      id = R.id.tvBottom;
       RegularTextView tvBottom = rootView.findViewById(id);
       if (tvBottom == null) {
         break missingId;
       }
 
-      id = R$id.tvConfirm;
+      id = R.id.tvConfirm;
       BoldTextView tvConfirm = rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       BoldTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvTop;
+      id = R.id.tvTop;
       RegularTextView tvTop = rootView.findViewById(id);
       if (tvTop == null) {
         break missingId;
       }
 
-      id = R$id.tvYieldKey;
+      id = R.id.tvYieldKey;
       RegularTextView tvYieldKey = rootView.findViewById(id);
       if (tvYieldKey == null) {
         break missingId;

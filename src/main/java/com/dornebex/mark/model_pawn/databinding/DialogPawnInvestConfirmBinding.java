@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_pawn.R$id;
-import com.dornebex.mark.model_pawn.R$layout;
+import com.dornebex.mark.model_pawn.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
@@ -114,7 +113,7 @@ public final class DialogPawnInvestConfirmBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent still lets the root's layout params be resolved against it even though it is
     // not attached here.
-    View root = inflater.inflate(R$layout.dialog_pawn_invest_confirm, parent, false);
+    View root = inflater.inflate(R.layout.dialog_pawn_invest_confirm, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -131,85 +130,85 @@ public final class DialogPawnInvestConfirmBinding implements ViewBinding {
     int id;
     // Each lookup stores its id first, so breaking out leaves id set to the child that failed.
     missingId: {
-      id = R$id.divider;
+      id = R.id.divider;
       View divider = rootView.findViewById(id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R$id.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.tvAbove;
+      id = R.id.tvAbove;
       MediumTextView tvAbove = rootView.findViewById(id);
       if (tvAbove == null) {
         break missingId;
       }
 
-      id = R$id.tvAboveKey;
+      id = R.id.tvAboveKey;
       RegularTextView tvAboveKey = rootView.findViewById(id);
       if (tvAboveKey == null) {
         break missingId;
       }
 
-      id = R$id.tvAmount;
+      id = R.id.tvAmount;
       MediumTextView tvAmount = rootView.findViewById(id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R$id.tvAmountKey;
+      id = R.id.tvAmountKey;
       RegularTextView tvAmountKey = rootView.findViewById(id);
       if (tvAmountKey == null) {
         break missingId;
       }
 
-      id = R$id.tvBelow;
+      id = R.id.tvBelow;
       MediumTextView tvBelow = rootView.findViewById(id);
       if (tvBelow == null) {
         break missingId;
       }
 
-      id = R$id.tvBelowKey;
+      id = R.id.tvBelowKey;
       RegularTextView tvBelowKey = rootView.findViewById(id);
       if (tvBelowKey == null) {
         break missingId;
       }
 
-      id = R$id.tvConfirm;
+      id = R.id.tvConfirm;
       BoldTextView tvConfirm = rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R$id.tvLinkedPrice;
+      id = R.id.tvLinkedPrice;
       MediumTextView tvLinkedPrice = rootView.findViewById(id);
       if (tvLinkedPrice == null) {
         break missingId;
       }
 
-      id = R$id.tvLinkedPriceKey;
+      id = R.id.tvLinkedPriceKey;
       RegularTextView tvLinkedPriceKey = rootView.findViewById(id);
       if (tvLinkedPriceKey == null) {
         break missingId;
       }
 
-      id = R$id.tvTenor;
+      id = R.id.tvTenor;
       MediumTextView tvTenor = rootView.findViewById(id);
       if (tvTenor == null) {
         break missingId;
       }
 
-      id = R$id.tvTenorKey;
+      id = R.id.tvTenorKey;
       RegularTextView tvTenorKey = rootView.findViewById(id);
       if (tvTenorKey == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       BoldTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_pawn.R$id;
-import com.dornebex.mark.model_pawn.R$layout;
+import com.dornebex.mark.model_pawn.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -60,7 +59,7 @@ public final class DialogPawnRepayFailureBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the returned view is the layout root that bind casts; a null
     // parent with attachToParent true throws.
-    View root = inflater.inflate(R$layout.dialog_pawn_repay_failure, parent, false);
+    View root = inflater.inflate(R.layout.dialog_pawn_repay_failure, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,25 +73,25 @@ public final class DialogPawnRepayFailureBinding implements ViewBinding {
     // id always holds the child being looked up, so the message names the first of the four that
     // is absent.
     missingId: {
-      id = R$id.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.tvBalance;
+      id = R.id.tvBalance;
       RegularTextView tvBalance = rootView.findViewById(id);
       if (tvBalance == null) {
         break missingId;
       }
 
-      id = R$id.tvRecharge;
+      id = R.id.tvRecharge;
       BoldTextView tvRecharge = rootView.findViewById(id);
       if (tvRecharge == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       BoldTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

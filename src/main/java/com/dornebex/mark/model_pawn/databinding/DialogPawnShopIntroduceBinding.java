@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_pawn.R$id;
-import com.dornebex.mark.model_pawn.R$layout;
+import com.dornebex.mark.model_pawn.R;
 import com.dornebex.mark.widget.BoldTextView;
 
 /**
@@ -48,7 +47,7 @@ public final class DialogPawnShopIntroduceBinding implements ViewBinding {
   public static DialogPawnShopIntroduceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is added to parent by hand only when asked; parent must then be non-null.
-    View root = inflater.inflate(R$layout.dialog_pawn_shop_introduce, parent, false);
+    View root = inflater.inflate(R.layout.dialog_pawn_shop_introduce, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,13 +61,13 @@ public final class DialogPawnShopIntroduceBinding implements ViewBinding {
     // Breaking out with id set reports tvConfirm or tvTitle by resource name, whichever is missing
     // first.
     missingId: {
-      id = R$id.tvConfirm;
+      id = R.id.tvConfirm;
       BoldTextView tvConfirm = rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       BoldTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_pawn.R$id;
-import com.dornebex.mark.model_pawn.R$layout;
+import com.dornebex.mark.model_pawn.R;
 import com.dornebex.mark.widget.BoldTextView;
 
 /**
@@ -56,7 +55,7 @@ public final class DialogSelectListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches, so bind always gets the layout root; attaching needs a non-null
     // parent.
-    View root = inflater.inflate(R$layout.dialog_select_list, parent, false);
+    View root = inflater.inflate(R.layout.dialog_select_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,19 +68,19 @@ public final class DialogSelectListBinding implements ViewBinding {
     int id;
     // id tracks the current lookup so the failure names ivClose, rlvList or tvTitle in that order.
     missingId: {
-      id = R$id.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.rlvList;
+      id = R.id.rlvList;
       RecyclerView rlvList = rootView.findViewById(id);
       if (rlvList == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       BoldTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_pawn.R$id;
-import com.dornebex.mark.model_pawn.R$layout;
+import com.dornebex.mark.model_pawn.R;
 
 /**
  * Holds the views of fragment_pawn_invest_record_list; here the refresh layout is a child of the
@@ -51,7 +50,7 @@ public final class FragmentPawnInvestRecordListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Kept unattached so bind receives the layout root; a null parent with attachToParent true
     // throws.
-    View root = inflater.inflate(R$layout.fragment_pawn_invest_record_list, parent, false);
+    View root = inflater.inflate(R.layout.fragment_pawn_invest_record_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +64,13 @@ public final class FragmentPawnInvestRecordListBinding implements ViewBinding {
     // Each lookup stores its id before searching, so a missing refresh layout or list is reported
     // by name.
     missingId: {
-      id = R$id.pawnRefreshLayout;
+      id = R.id.pawnRefreshLayout;
       SwipeRefreshLayout pawnRefreshLayout = rootView.findViewById(id);
       if (pawnRefreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;

@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_pawn.R$id;
-import com.dornebex.mark.model_pawn.R$layout;
+import com.dornebex.mark.model_pawn.R;
 import com.dornebex.mark.widget.MarkRecyclerView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -55,7 +54,7 @@ public final class FragmentPawnShopOrderBinding implements ViewBinding {
   public static FragmentPawnShopOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind can cast the returned root; attaching needs a non-null parent.
-    View root = inflater.inflate(R$layout.fragment_pawn_shop_order, parent, false);
+    View root = inflater.inflate(R.layout.fragment_pawn_shop_order, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,7 +68,7 @@ public final class FragmentPawnShopOrderBinding implements ViewBinding {
     // Only recyclerView and tvEmpty are searched for; the refresh layout needs no lookup and
     // cannot be reported missing.
     missingId: {
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       MarkRecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
@@ -78,7 +77,7 @@ public final class FragmentPawnShopOrderBinding implements ViewBinding {
       // The root view itself is the refresh layout.
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
 
-      id = R$id.tvEmpty;
+      id = R.id.tvEmpty;
       RegularTextView tvEmpty = rootView.findViewById(id);
       if (tvEmpty == null) {
         break missingId;

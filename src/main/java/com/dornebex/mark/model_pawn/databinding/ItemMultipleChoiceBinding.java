@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_pawn.R$id;
-import com.dornebex.mark.model_pawn.R$layout;
+import com.dornebex.mark.model_pawn.R;
 import com.dornebex.mark.widget.RegularTextView;
 
 /**
@@ -56,7 +55,7 @@ public final class ItemMultipleChoiceBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind gets the item root; when used in a list, attachToParent stays
     // false and the list adds the view.
-    View root = inflater.inflate(R$layout.item_multiple_choice, parent, false);
+    View root = inflater.inflate(R.layout.item_multiple_choice, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,7 +69,7 @@ public final class ItemMultipleChoiceBinding implements ViewBinding {
     // Only ivSelected and tvOption are searched for; layoutItem comes from the root and cannot be
     // reported missing.
     missingId: {
-      id = R$id.ivSelected;
+      id = R.id.ivSelected;
       ImageView ivSelected = rootView.findViewById(id);
       if (ivSelected == null) {
         break missingId;
@@ -79,7 +78,7 @@ public final class ItemMultipleChoiceBinding implements ViewBinding {
       // The root view itself is the item layout.
       ConstraintLayout layoutItem = (ConstraintLayout) rootView;
 
-      id = R$id.tvOption;
+      id = R.id.tvOption;
       RegularTextView tvOption = rootView.findViewById(id);
       if (tvOption == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_pawn.R$id;
-import com.dornebex.mark.model_pawn.R$layout;
+import com.dornebex.mark.model_pawn.R;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -65,7 +64,7 @@ public final class ItemSelectNameAndDescBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false makes inflate return the layout root rather than parent, while parent still
     // supplies layout params; attaching is done separately below.
-    View root = inflater.inflate(R$layout.item_select_name_and_desc, parent, false);
+    View root = inflater.inflate(R.layout.item_select_name_and_desc, parent, false);
     // parent must be non-null whenever attachToParent is true, since addView is called on it.
     if (attachToParent) {
       parent.addView(root);
@@ -79,13 +78,13 @@ public final class ItemSelectNameAndDescBinding implements ViewBinding {
     // Any missing view breaks out of this block; id then still holds the ID that failed, so the
     // exception below names it.
     missingId: {
-      id = R$id.ivIcon;
+      id = R.id.ivIcon;
       ImageView ivIcon = rootView.findViewById(id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R$id.ivSelect;
+      id = R.id.ivSelect;
       ImageView ivSelect = rootView.findViewById(id);
       if (ivSelect == null) {
         break missingId;
@@ -95,13 +94,13 @@ public final class ItemSelectNameAndDescBinding implements ViewBinding {
       // RelativeLayout fails here with ClassCastException.
       RelativeLayout rlItem = (RelativeLayout) rootView;
 
-      id = R$id.tvContent;
+      id = R.id.tvContent;
       RegularTextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tvName;
+      id = R.id.tvName;
       MediumTextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;

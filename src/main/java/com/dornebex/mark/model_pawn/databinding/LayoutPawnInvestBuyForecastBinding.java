@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_pawn.R$id;
-import com.dornebex.mark.model_pawn.R$layout;
+import com.dornebex.mark.model_pawn.R;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -83,7 +82,7 @@ public final class LayoutPawnInvestBuyForecastBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false keeps the return value the layout root instead of
     // parent, and parent only provides layout params here.
-    View root = inflater.inflate(R$layout.layout_pawn_invest_buy_forecast, parent, false);
+    View root = inflater.inflate(R.layout.layout_pawn_invest_buy_forecast, parent, false);
     // Requires a non-null parent when attachToParent is true; the view is added after inflation so
     // bind always receives the layout root.
     if (attachToParent) {
@@ -102,49 +101,49 @@ public final class LayoutPawnInvestBuyForecastBinding implements ViewBinding {
     // Lookups run in field order and stop at the first view not found, so only that one ID is
     // reported even if several are absent.
     missingId: {
-      id = R$id.ivInvestCurrency;
+      id = R.id.ivInvestCurrency;
       ImageView ivInvestCurrency = rootView.findViewById(id);
       if (ivInvestCurrency == null) {
         break missingId;
       }
 
-      id = R$id.ivPledgeCurrency;
+      id = R.id.ivPledgeCurrency;
       ImageView ivPledgeCurrency = rootView.findViewById(id);
       if (ivPledgeCurrency == null) {
         break missingId;
       }
 
-      id = R$id.layoutAboveLinkPrice;
+      id = R.id.layoutAboveLinkPrice;
       ConstraintLayout layoutAboveLinkPrice = rootView.findViewById(id);
       if (layoutAboveLinkPrice == null) {
         break missingId;
       }
 
-      id = R$id.layoutBelowLinkPrice;
+      id = R.id.layoutBelowLinkPrice;
       ConstraintLayout layoutBelowLinkPrice = rootView.findViewById(id);
       if (layoutBelowLinkPrice == null) {
         break missingId;
       }
 
-      id = R$id.tvAboveLinkPrice;
+      id = R.id.tvAboveLinkPrice;
       RegularTextView tvAboveLinkPrice = rootView.findViewById(id);
       if (tvAboveLinkPrice == null) {
         break missingId;
       }
 
-      id = R$id.tvAboveReturn;
+      id = R.id.tvAboveReturn;
       MediumTextView tvAboveReturn = rootView.findViewById(id);
       if (tvAboveReturn == null) {
         break missingId;
       }
 
-      id = R$id.tvBelowLinkPrice;
+      id = R.id.tvBelowLinkPrice;
       RegularTextView tvBelowLinkPrice = rootView.findViewById(id);
       if (tvBelowLinkPrice == null) {
         break missingId;
       }
 
-      id = R$id.tvBelowReturn;
+      id = R.id.tvBelowReturn;
       MediumTextView tvBelowReturn = rootView.findViewById(id);
       if (tvBelowReturn == null) {
         break missingId;

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_pawn.R$id;
-import com.dornebex.mark.model_pawn.R$layout;
+import com.dornebex.mark.model_pawn.R;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -71,7 +70,7 @@ public final class LayoutPawnInvestProductInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is always passed as false so inflate returns the layout root; parent, when
     // given, only supplies layout params.
-    View root = inflater.inflate(R$layout.layout_pawn_invest_product_info, parent, false);
+    View root = inflater.inflate(R.layout.layout_pawn_invest_product_info, parent, false);
     // A true attachToParent with a null parent fails in addView, so callers that attach must pass
     // a parent.
     if (attachToParent) {
@@ -90,37 +89,37 @@ public final class LayoutPawnInvestProductInfoBinding implements ViewBinding {
     // Each failed lookup jumps past the constructor call; id is left at the failing ID for the
     // error message.
     missingId: {
-      id = R$id.tvLinkedPrice;
+      id = R.id.tvLinkedPrice;
       MediumTextView tvLinkedPrice = rootView.findViewById(id);
       if (tvLinkedPrice == null) {
         break missingId;
       }
 
-      id = R$id.tvLinkedPriceKey;
+      id = R.id.tvLinkedPriceKey;
       RegularTextView tvLinkedPriceKey = rootView.findViewById(id);
       if (tvLinkedPriceKey == null) {
         break missingId;
       }
 
-      id = R$id.tvTenor;
+      id = R.id.tvTenor;
       MediumTextView tvTenor = rootView.findViewById(id);
       if (tvTenor == null) {
         break missingId;
       }
 
-      id = R$id.tvTenorKey;
+      id = R.id.tvTenorKey;
       RegularTextView tvTenorKey = rootView.findViewById(id);
       if (tvTenorKey == null) {
         break missingId;
       }
 
-      id = R$id.tvYield;
+      id = R.id.tvYield;
       MediumTextView tvYield = rootView.findViewById(id);
       if (tvYield == null) {
         break missingId;
       }
 
-      id = R$id.tvYieldKey;
+      id = R.id.tvYieldKey;
       RegularTextView tvYieldKey = rootView.findViewById(id);
       if (tvYieldKey == null) {
         break missingId;

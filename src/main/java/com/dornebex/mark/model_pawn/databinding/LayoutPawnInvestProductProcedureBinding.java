@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_pawn.R$id;
-import com.dornebex.mark.model_pawn.R$layout;
+import com.dornebex.mark.model_pawn.R;
 import com.dornebex.mark.widget.RegularTextView;
 
 /**
@@ -84,7 +83,7 @@ public final class LayoutPawnInvestProductProcedureBinding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching keeps the return value the layout root, which bind needs; parent
     // still provides layout params.
-    View root = inflater.inflate(R$layout.layout_pawn_invest_product_procedure, parent, false);
+    View root = inflater.inflate(R.layout.layout_pawn_invest_product_procedure, parent, false);
     // parent must be non-null here, because addView is called on it directly.
     if (attachToParent) {
       parent.addView(root);
@@ -102,55 +101,55 @@ public final class LayoutPawnInvestProductProcedureBinding implements ViewBindin
     // Lookups run in field order and break out at the first null, so id always names the first
     // missing view.
     missingId: {
-      id = R$id.ivStepEarning;
+      id = R.id.ivStepEarning;
       ImageView ivStepEarning = rootView.findViewById(id);
       if (ivStepEarning == null) {
         break missingId;
       }
 
-      id = R$id.ivStepInvest;
+      id = R.id.ivStepInvest;
       ImageView ivStepInvest = rootView.findViewById(id);
       if (ivStepInvest == null) {
         break missingId;
       }
 
-      id = R$id.ivStepPayoff;
+      id = R.id.ivStepPayoff;
       ImageView ivStepPayoff = rootView.findViewById(id);
       if (ivStepPayoff == null) {
         break missingId;
       }
 
-      id = R$id.tvEarningDesc;
+      id = R.id.tvEarningDesc;
       RegularTextView tvEarningDesc = rootView.findViewById(id);
       if (tvEarningDesc == null) {
         break missingId;
       }
 
-      id = R$id.tvEarningTime;
+      id = R.id.tvEarningTime;
       RegularTextView tvEarningTime = rootView.findViewById(id);
       if (tvEarningTime == null) {
         break missingId;
       }
 
-      id = R$id.tvInvestDesc;
+      id = R.id.tvInvestDesc;
       RegularTextView tvInvestDesc = rootView.findViewById(id);
       if (tvInvestDesc == null) {
         break missingId;
       }
 
-      id = R$id.tvInvestTime;
+      id = R.id.tvInvestTime;
       RegularTextView tvInvestTime = rootView.findViewById(id);
       if (tvInvestTime == null) {
         break missingId;
       }
 
-      id = R$id.tvPayoffDesc;
+      id = R.id.tvPayoffDesc;
       RegularTextView tvPayoffDesc = rootView.findViewById(id);
       if (tvPayoffDesc == null) {
         break missingId;
       }
 
-      id = R$id.tvPayoffTime;
+      id = R.id.tvPayoffTime;
       RegularTextView tvPayoffTime = rootView.findViewById(id);
       if (tvPayoffTime == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_pawn.R$id;
-import com.dornebex.mark.model_pawn.R$layout;
+import com.dornebex.mark.model_pawn.R;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -86,7 +85,7 @@ public final class LayoutPawnInvestSettlementRulesBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToParent false, inflate returns the layout root instead of parent, and parent is
     // used only for layout params.
-    View root = inflater.inflate(R$layout.layout_pawn_invest_settlement_rules, parent, false);
+    View root = inflater.inflate(R.layout.layout_pawn_invest_settlement_rules, parent, false);
     // When attachToParent is true, parent must not be null, since it receives the inflated root.
     if (attachToParent) {
       parent.addView(root);
@@ -104,55 +103,55 @@ public final class LayoutPawnInvestSettlementRulesBinding implements ViewBinding
     // Each lookup updates id before searching, so breaking out at the first null leaves the
     // missing view's ID for the message.
     missingId: {
-      id = R$id.ivInvestCurrency;
+      id = R.id.ivInvestCurrency;
       ImageView ivInvestCurrency = rootView.findViewById(id);
       if (ivInvestCurrency == null) {
         break missingId;
       }
 
-      id = R$id.ivPledgeCurrency;
+      id = R.id.ivPledgeCurrency;
       ImageView ivPledgeCurrency = rootView.findViewById(id);
       if (ivPledgeCurrency == null) {
         break missingId;
       }
 
-      id = R$id.layoutDivider;
+      id = R.id.layoutDivider;
       LinearLayout layoutDivider = rootView.findViewById(id);
       if (layoutDivider == null) {
         break missingId;
       }
 
-      id = R$id.tvAbove;
+      id = R.id.tvAbove;
       RegularTextView tvAbove = rootView.findViewById(id);
       if (tvAbove == null) {
         break missingId;
       }
 
-      id = R$id.tvAboveFormula;
+      id = R.id.tvAboveFormula;
       MediumTextView tvAboveFormula = rootView.findViewById(id);
       if (tvAboveFormula == null) {
         break missingId;
       }
 
-      id = R$id.tvAboveSettleIn;
+      id = R.id.tvAboveSettleIn;
       MediumTextView tvAboveSettleIn = rootView.findViewById(id);
       if (tvAboveSettleIn == null) {
         break missingId;
       }
 
-      id = R$id.tvBelow;
+      id = R.id.tvBelow;
       RegularTextView tvBelow = rootView.findViewById(id);
       if (tvBelow == null) {
         break missingId;
       }
 
-      id = R$id.tvBelowSettleIn;
+      id = R.id.tvBelowSettleIn;
       MediumTextView tvBelowSettleIn = rootView.findViewById(id);
       if (tvBelowSettleIn == null) {
         break missingId;
       }
 
-      id = R$id.tvLinkedPrice;
+      id = R.id.tvLinkedPrice;
       RegularTextView tvLinkedPrice = rootView.findViewById(id);
       if (tvLinkedPrice == null) {
         break missingId;

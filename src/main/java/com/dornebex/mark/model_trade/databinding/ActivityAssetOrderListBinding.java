@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -67,7 +66,7 @@ public final class ActivityAssetOrderListBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates with attach false and adds the root by hand below, so the same path
         // serves both cases; when attachToParent is true, parent must not be null.
-        View root = inflater.inflate(R$layout.activity_asset_order_list, parent, false);
+        View root = inflater.inflate(R.layout.activity_asset_order_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -81,25 +80,25 @@ public final class ActivityAssetOrderListBinding implements ViewBinding {
         // Each lookup stores its id before the null check, so a break leaves id naming the first
         // view that was not found.
         missingId: {
-            id = R$id.llAllPair;
+            id = R.id.llAllPair;
             LinearLayout llAllPair = rootView.findViewById(id);
             if (llAllPair == null) {
                 break missingId;
             }
 
-            id = R$id.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = rootView.findViewById(id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R$id.swipeRefreshLayout;
+            id = R.id.swipeRefreshLayout;
             SwipeRefreshLayout swipeRefreshLayout = rootView.findViewById(id);
             if (swipeRefreshLayout == null) {
                 break missingId;
             }
 
-            id = R$id.tvPair;
+            id = R.id.tvPair;
             MediumTextView tvPair = rootView.findViewById(id);
             if (tvPair == null) {
                 break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 
 /**
  * Binding for the activity_auto layout, whose only view is its root FrameLayout.
@@ -40,7 +40,7 @@ public final class ActivityAutoBinding implements ViewBinding {
     @NonNull
     public static ActivityAutoBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.activity_auto, parent, false);
+        View root = inflater.inflate(R.layout.activity_auto, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

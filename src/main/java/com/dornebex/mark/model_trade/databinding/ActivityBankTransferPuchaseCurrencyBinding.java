@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -70,7 +69,7 @@ public final class ActivityBankTransferPuchaseCurrencyBinding implements ViewBin
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Uses the layout name exactly as spelled in the resources; renaming the resource file
         // means changing this reference too.
-        View root = inflater.inflate(R$layout.activity_bank_transfer_puchase_currency, parent, false);
+        View root = inflater.inflate(R.layout.activity_bank_transfer_puchase_currency, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -84,31 +83,31 @@ public final class ActivityBankTransferPuchaseCurrencyBinding implements ViewBin
         // Lookups run in a fixed order, and id holds the one being tried when a break leaves the
         // block.
         missingId: {
-            id = R$id.tabLayout;
+            id = R.id.tabLayout;
             LinearLayout tabLayout = rootView.findViewById(id);
             if (tabLayout == null) {
                 break missingId;
             }
 
-            id = R$id.tabV;
+            id = R.id.tabV;
             FrameLayout tabV = rootView.findViewById(id);
             if (tabV == null) {
                 break missingId;
             }
 
-            id = R$id.tvLeft;
+            id = R.id.tvLeft;
             MediumTextView tvLeft = rootView.findViewById(id);
             if (tvLeft == null) {
                 break missingId;
             }
 
-            id = R$id.tvRight;
+            id = R.id.tvRight;
             MediumTextView tvRight = rootView.findViewById(id);
             if (tvRight == null) {
                 break missingId;
             }
 
-            id = R$id.viewpager;
+            id = R.id.viewpager;
             ViewPager viewpager = rootView.findViewById(id);
             if (viewpager == null) {
                 break missingId;

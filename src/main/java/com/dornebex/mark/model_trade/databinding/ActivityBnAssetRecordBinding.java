@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -83,7 +82,7 @@ public final class ActivityBnAssetRecordBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // When parent is null the root gets no layout params from a container; passing null with
         // attachToParent true throws in addView.
-        View root = inflater.inflate(R$layout.activity_bn_asset_record, parent, false);
+        View root = inflater.inflate(R.layout.activity_bn_asset_record, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -97,49 +96,49 @@ public final class ActivityBnAssetRecordBinding implements ViewBinding {
         // A labelled block lets any failed lookup jump straight to the error code without
         // repeating it for each view.
         missingId: {
-            id = R$id.llFlow;
+            id = R.id.llFlow;
             LinearLayout llFlow = rootView.findViewById(id);
             if (llFlow == null) {
                 break missingId;
             }
 
-            id = R$id.llSymbol;
+            id = R.id.llSymbol;
             LinearLayout llSymbol = rootView.findViewById(id);
             if (llSymbol == null) {
                 break missingId;
             }
 
-            id = R$id.llType;
+            id = R.id.llType;
             LinearLayout llType = rootView.findViewById(id);
             if (llType == null) {
                 break missingId;
             }
 
-            id = R$id.rlvList;
+            id = R.id.rlvList;
             RecyclerView rlvList = rootView.findViewById(id);
             if (rlvList == null) {
                 break missingId;
             }
 
-            id = R$id.swipeRefreshLayout;
+            id = R.id.swipeRefreshLayout;
             SwipeRefreshLayout swipeRefreshLayout = rootView.findViewById(id);
             if (swipeRefreshLayout == null) {
                 break missingId;
             }
 
-            id = R$id.tvCurrency;
+            id = R.id.tvCurrency;
             MediumTextView tvCurrency = rootView.findViewById(id);
             if (tvCurrency == null) {
                 break missingId;
             }
 
-            id = R$id.tvFlow;
+            id = R.id.tvFlow;
             MediumTextView tvFlow = rootView.findViewById(id);
             if (tvFlow == null) {
                 break missingId;
             }
 
-            id = R$id.tvType;
+            id = R.id.tvType;
             MediumTextView tvType = rootView.findViewById(id);
             if (tvType == null) {
                 break missingId;

@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 
@@ -188,7 +187,7 @@ public final class ActivityBnHistoryDelegateOrderDetailBinding implements ViewBi
   public static ActivityBnHistoryDelegateOrderDetailBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the layout keeps its own root; it is added to parent only when asked.
-    View root = inflater.inflate(R$layout.activity_bn_history_delegate_order_detail, parent, false);
+    View root = inflater.inflate(R.layout.activity_bn_history_delegate_order_detail, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -207,25 +206,25 @@ public final class ActivityBnHistoryDelegateOrderDetailBinding implements ViewBi
     // The labelled block lets every failed lookup share the one throw below, with id recording
     // which lookup failed.
     missingId: {
-      id = R$id.SwipeRefreshLayout;
+      id = R.id.SwipeRefreshLayout;
       SwipeRefreshLayout SwipeRefreshLayout = rootView.findViewById(id);
       if (SwipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.line;
+      id = R.id.line;
       View line = rootView.findViewById(id);
       if (line == null) {
         break missingId;
       }
 
-      id = R$id.lineDot;
+      id = R.id.lineDot;
       View lineDot = rootView.findViewById(id);
       if (lineDot == null) {
         break missingId;
       }
 
-      id = R$id.llCloseContent;
+      id = R.id.llCloseContent;
       LinearLayout llCloseContent = rootView.findViewById(id);
       if (llCloseContent == null) {
         break missingId;
@@ -233,163 +232,163 @@ public final class ActivityBnHistoryDelegateOrderDetailBinding implements ViewBi
 
       // The resource id is ll_content while the field is llContent; the same split applies to
       // ll_title below, so match the layout's spelling when editing.
-      id = R$id.ll_content;
+      id = R.id.ll_content;
       LinearLayout llContent = rootView.findViewById(id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R$id.llList;
+      id = R.id.llList;
       LinearLayout llList = rootView.findViewById(id);
       if (llList == null) {
         break missingId;
       }
 
-      id = R$id.ll_title;
+      id = R.id.ll_title;
       LinearLayout llTitle = rootView.findViewById(id);
       if (llTitle == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.rlAutoAmount;
+      id = R.id.rlAutoAmount;
       RelativeLayout rlAutoAmount = rootView.findViewById(id);
       if (rlAutoAmount == null) {
         break missingId;
       }
 
-      id = R$id.rlBrokePrice;
+      id = R.id.rlBrokePrice;
       RelativeLayout rlBrokePrice = rootView.findViewById(id);
       if (rlBrokePrice == null) {
         break missingId;
       }
 
-      id = R$id.rlQiangAmount;
+      id = R.id.rlQiangAmount;
       RelativeLayout rlQiangAmount = rootView.findViewById(id);
       if (rlQiangAmount == null) {
         break missingId;
       }
 
-      id = R$id.rlReduceOnly;
+      id = R.id.rlReduceOnly;
       RelativeLayout rlReduceOnly = rootView.findViewById(id);
       if (rlReduceOnly == null) {
         break missingId;
       }
 
-      id = R$id.rlTriggerType;
+      id = R.id.rlTriggerType;
       RelativeLayout rlTriggerType = rootView.findViewById(id);
       if (rlTriggerType == null) {
         break missingId;
       }
 
-      id = R$id.tvAll;
+      id = R.id.tvAll;
       MediumTextView tvAll = rootView.findViewById(id);
       if (tvAll == null) {
         break missingId;
       }
 
-      id = R$id.tvAmount;
+      id = R.id.tvAmount;
       MediumTextView tvAmount = rootView.findViewById(id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R$id.tvAutoAmount;
+      id = R.id.tvAutoAmount;
       MediumTextView tvAutoAmount = rootView.findViewById(id);
       if (tvAutoAmount == null) {
         break missingId;
       }
 
-      id = R$id.tvAvgPrice;
+      id = R.id.tvAvgPrice;
       MediumTextView tvAvgPrice = rootView.findViewById(id);
       if (tvAvgPrice == null) {
         break missingId;
       }
 
-      id = R$id.tvBrokePrice;
+      id = R.id.tvBrokePrice;
       MediumTextView tvBrokePrice = rootView.findViewById(id);
       if (tvBrokePrice == null) {
         break missingId;
       }
 
-      id = R$id.tvCloseAmount;
+      id = R.id.tvCloseAmount;
       MediumTextView tvCloseAmount = rootView.findViewById(id);
       if (tvCloseAmount == null) {
         break missingId;
       }
 
-      id = R$id.tvClosePrice;
+      id = R.id.tvClosePrice;
       MediumTextView tvClosePrice = rootView.findViewById(id);
       if (tvClosePrice == null) {
         break missingId;
       }
 
-      id = R$id.tvCloseTime;
+      id = R.id.tvCloseTime;
       MediumTextView tvCloseTime = rootView.findViewById(id);
       if (tvCloseTime == null) {
         break missingId;
       }
 
-      id = R$id.tvFee;
+      id = R.id.tvFee;
       MediumTextView tvFee = rootView.findViewById(id);
       if (tvFee == null) {
         break missingId;
       }
 
-      id = R$id.tvFilled;
+      id = R.id.tvFilled;
       MediumTextView tvFilled = rootView.findViewById(id);
       if (tvFilled == null) {
         break missingId;
       }
 
-      id = R$id.tvName;
+      id = R.id.tvName;
       BoldTextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tvOrderId;
+      id = R.id.tvOrderId;
       MediumTextView tvOrderId = rootView.findViewById(id);
       if (tvOrderId == null) {
         break missingId;
       }
 
-      id = R$id.tvPrice;
+      id = R.id.tvPrice;
       MediumTextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R$id.tvReduceOnly;
+      id = R.id.tvReduceOnly;
       MediumTextView tvReduceOnly = rootView.findViewById(id);
       if (tvReduceOnly == null) {
         break missingId;
       }
 
-      id = R$id.tvStatus;
+      id = R.id.tvStatus;
       MediumTextView tvStatus = rootView.findViewById(id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R$id.tvTime;
+      id = R.id.tvTime;
       MediumTextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R$id.tvTriggerType;
+      id = R.id.tvTriggerType;
       MediumTextView tvTriggerType = rootView.findViewById(id);
       if (tvTriggerType == null) {
         break missingId;
       }
 
-      id = R$id.tvType;
+      id = R.id.tvType;
       MediumTextView tvType = rootView.findViewById(id);
       if (tvType == null) {
         break missingId;

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.BoldTextView;
 
 /**
@@ -44,7 +43,7 @@ public final class ActivityBnProfitLossBinding implements ViewBinding {
   public static ActivityBnProfitLossBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached; a non-null parent is needed only when attachToParent is true.
-    View root = inflater.inflate(R$layout.activity_bn_profit_loss, parent, false);
+    View root = inflater.inflate(R.layout.activity_bn_profit_loss, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +58,7 @@ public final class ActivityBnProfitLossBinding implements ViewBinding {
     // Leaves the block with the id of the view if it is missing.
     int id;
     missingId: {
-      id = R$id.tvConfirm;
+      id = R.id.tvConfirm;
       BoldTextView tvConfirm = rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.RegularTextView;
 
 /**
@@ -86,7 +85,7 @@ public final class ActivityBnSettingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the binding, not the inflater, decides when the root
     // joins the parent; the parent still supplies layout params.
-    View root = inflater.inflate(R$layout.activity_bn_setting, parent, false);
+    View root = inflater.inflate(R.layout.activity_bn_setting, parent, false);
     // When attachToParent is true the parent must be non-null, otherwise addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -101,55 +100,55 @@ public final class ActivityBnSettingBinding implements ViewBinding {
     // The labeled block lets every lookup share one failure path; id always holds the last id
     // tried, so the message names the first view not found.
     missingId: {
-      id = R$id.closeSwitch;
+      id = R.id.closeSwitch;
       SwitchMaterial closeSwitch = rootView.findViewById(id);
       if (closeSwitch == null) {
         break missingId;
       }
 
-      id = R$id.depthSwitch;
+      id = R.id.depthSwitch;
       SwitchMaterial depthSwitch = rootView.findViewById(id);
       if (depthSwitch == null) {
         break missingId;
       }
 
-      id = R$id.ivCoinUnit;
+      id = R.id.ivCoinUnit;
       ImageView ivCoinUnit = rootView.findViewById(id);
       if (ivCoinUnit == null) {
         break missingId;
       }
 
-      id = R$id.ivUnit;
+      id = R.id.ivUnit;
       ImageView ivUnit = rootView.findViewById(id);
       if (ivUnit == null) {
         break missingId;
       }
 
-      id = R$id.orderSwitch;
+      id = R.id.orderSwitch;
       SwitchMaterial orderSwitch = rootView.findViewById(id);
       if (orderSwitch == null) {
         break missingId;
       }
 
-      id = R$id.rlCoinUnit;
+      id = R.id.rlCoinUnit;
       RelativeLayout rlCoinUnit = rootView.findViewById(id);
       if (rlCoinUnit == null) {
         break missingId;
       }
 
-      id = R$id.rlUnit;
+      id = R.id.rlUnit;
       RelativeLayout rlUnit = rootView.findViewById(id);
       if (rlUnit == null) {
         break missingId;
       }
 
-      id = R$id.tvCoinUnit;
+      id = R.id.tvCoinUnit;
       RegularTextView tvCoinUnit = rootView.findViewById(id);
       if (tvCoinUnit == null) {
         break missingId;
       }
 
-      id = R$id.tvUnit;
+      id = R.id.tvUnit;
       RegularTextView tvUnit = rootView.findViewById(id);
       if (tvUnit == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
@@ -93,7 +92,7 @@ public final class ActivityCurPositionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attachToParent false and adds the view manually, so that inflate
     // returns the layout root itself rather than the parent, which bind needs.
-    View root = inflater.inflate(R$layout.activity_cur_position, parent, false);
+    View root = inflater.inflate(R.layout.activity_cur_position, parent, false);
     if (attachToParent) {
       // Assumes parent is non-null whenever attachToParent is true; passing a null parent with
       // true throws a NullPointerException here.
@@ -109,55 +108,55 @@ public final class ActivityCurPositionBinding implements ViewBinding {
     // exactly the first view that was not found. Lookups run in a fixed order and stop at the
     // first miss.
     missingId: {
-      id = R$id.amountCB;
+      id = R.id.amountCB;
       CheckBox amountCB = (CheckBox) rootView.findViewById(id);
       if (amountCB == null) {
         break missingId;
       }
 
-      id = R$id.amountTV;
+      id = R.id.amountTV;
       RegularTextView amountTV = (RegularTextView) rootView.findViewById(id);
       if (amountTV == null) {
         break missingId;
       }
 
-      id = R$id.confirmTV;
+      id = R.id.confirmTV;
       BoldTextView confirmTV = (BoldTextView) rootView.findViewById(id);
       if (confirmTV == null) {
         break missingId;
       }
 
-      id = R$id.contentLL;
+      id = R.id.contentLL;
       LinearLayout contentLL = (LinearLayout) rootView.findViewById(id);
       if (contentLL == null) {
         break missingId;
       }
 
-      id = R$id.pnlCB;
+      id = R.id.pnlCB;
       CheckBox pnlCB = (CheckBox) rootView.findViewById(id);
       if (pnlCB == null) {
         break missingId;
       }
 
-      id = R$id.pnlTV;
+      id = R.id.pnlTV;
       RegularTextView pnlTV = (RegularTextView) rootView.findViewById(id);
       if (pnlTV == null) {
         break missingId;
       }
 
-      id = R$id.setTipTV;
+      id = R.id.setTipTV;
       RegularTextView setTipTV = (RegularTextView) rootView.findViewById(id);
       if (setTipTV == null) {
         break missingId;
       }
 
-      id = R$id.showSwitch;
+      id = R.id.showSwitch;
       SwitchMaterial showSwitch = (SwitchMaterial) rootView.findViewById(id);
       if (showSwitch == null) {
         break missingId;
       }
 
-      id = R$id.showTV;
+      id = R.id.showTV;
       MediumTextView showTV = (MediumTextView) rootView.findViewById(id);
       if (showTV == null) {
         break missingId;

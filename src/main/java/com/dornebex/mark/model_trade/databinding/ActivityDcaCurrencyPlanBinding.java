@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 
 /**
  * Typed view references for activity_dca_currency_plan. Construction only succeeds when all three
@@ -55,7 +54,7 @@ public final class ActivityDcaCurrencyPlanBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and added afterwards so bind receives the layout root, not the parent
     // container.
-    View root = inflater.inflate(R$layout.activity_dca_currency_plan, parent, false);
+    View root = inflater.inflate(R.layout.activity_dca_currency_plan, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,20 +65,20 @@ public final class ActivityDcaCurrencyPlanBinding implements ViewBinding {
   public static ActivityDcaCurrencyPlanBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.lineTop;
+      id = R.id.lineTop;
       // Bound as a plain View with no cast, so any view type under this ID is accepted.
       View lineTop = rootView.findViewById(id);
       if (lineTop == null) {
         break missingId;
       }
 
-      id = R$id.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = (TabLayout) rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R$id.viewpager;
+      id = R.id.viewpager;
       ViewPager2 viewpager = (ViewPager2) rootView.findViewById(id);
       if (viewpager == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -65,7 +64,7 @@ public final class ActivityDcaHistoryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and attached by hand so the value passed to bind is the inflated root
     // itself. With attachToParent true, parent must not be null.
-    View root = inflater.inflate(R$layout.activity_dca_history, parent, false);
+    View root = inflater.inflate(R.layout.activity_dca_history, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,7 +75,7 @@ public final class ActivityDcaHistoryBinding implements ViewBinding {
   public static ActivityDcaHistoryBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
@@ -86,13 +85,13 @@ public final class ActivityDcaHistoryBinding implements ViewBinding {
       // check; the cast fails if the root is not a SwipeRefreshLayout.
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
 
-      id = R$id.tvEmpty;
+      id = R.id.tvEmpty;
       RegularTextView tvEmpty = (RegularTextView) rootView.findViewById(id);
       if (tvEmpty == null) {
         break missingId;
       }
 
-      id = R$id.tvType;
+      id = R.id.tvType;
       MediumTextView tvType = (MediumTextView) rootView.findViewById(id);
       if (tvType == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.BoldTextView;
 
 /**
@@ -59,7 +58,7 @@ public final class ActivityDcaHomeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is added to parent only when requested, and bind always gets the inflated root. A
     // null parent combined with true fails at addView.
-    View root = inflater.inflate(R$layout.activity_dca_home, parent, false);
+    View root = inflater.inflate(R.layout.activity_dca_home, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,25 +69,25 @@ public final class ActivityDcaHomeBinding implements ViewBinding {
   public static ActivityDcaHomeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = (ImageView) rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.ivChart;
+      id = R.id.ivChart;
       ImageView ivChart = (ImageView) rootView.findViewById(id);
       if (ivChart == null) {
         break missingId;
       }
 
-      id = R$id.tvPlan;
+      id = R.id.tvPlan;
       BoldTextView tvPlan = (BoldTextView) rootView.findViewById(id);
       if (tvPlan == null) {
         break missingId;
       }
 
-      id = R$id.tvStart;
+      id = R.id.tvStart;
       BoldTextView tvStart = (BoldTextView) rootView.findViewById(id);
       if (tvStart == null) {
         break missingId;

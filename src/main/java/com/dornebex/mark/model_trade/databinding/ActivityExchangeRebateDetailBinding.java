@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
@@ -209,7 +208,7 @@ public final class ActivityExchangeRebateDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent while still not attaching lets the inflater build layout params for the root
     // from that parent.
-    View root = inflater.inflate(R$layout.activity_exchange_rebate_detail, parent, false);
+    View root = inflater.inflate(R.layout.activity_exchange_rebate_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -230,193 +229,193 @@ public final class ActivityExchangeRebateDetailBinding implements ViewBinding {
     // Each lookup sets id before searching, so after a break id still names the view that was not
     // found.
     missingId: {
-      id = R$id.amountTV;
+      id = R.id.amountTV;
       RegularTextView amountTV = rootView.findViewById(id);
       if (amountTV == null) {
         break missingId;
       }
 
-      id = R$id.amountValueTV;
+      id = R.id.amountValueTV;
       MediumTextView amountValueTV = rootView.findViewById(id);
       if (amountValueTV == null) {
         break missingId;
       }
 
-      id = R$id.checkOrderTV;
+      id = R.id.checkOrderTV;
       MediumTextView checkOrderTV = rootView.findViewById(id);
       if (checkOrderTV == null) {
         break missingId;
       }
 
-      id = R$id.closeRl;
+      id = R.id.closeRl;
       RelativeLayout closeRl = rootView.findViewById(id);
       if (closeRl == null) {
         break missingId;
       }
 
-      id = R$id.dateTV;
+      id = R.id.dateTV;
       RegularTextView dateTV = rootView.findViewById(id);
       if (dateTV == null) {
         break missingId;
       }
 
-      id = R$id.dateValueTV;
+      id = R.id.dateValueTV;
       MediumTextView dateValueTV = rootView.findViewById(id);
       if (dateValueTV == null) {
         break missingId;
       }
 
-      id = R$id.emptyV;
+      id = R.id.emptyV;
       View emptyV = rootView.findViewById(id);
       if (emptyV == null) {
         break missingId;
       }
 
-      id = R$id.feeTV;
+      id = R.id.feeTV;
       RegularTextView feeTV = rootView.findViewById(id);
       if (feeTV == null) {
         break missingId;
       }
 
-      id = R$id.feeTV2;
+      id = R.id.feeTV2;
       RegularTextView feeTV2 = rootView.findViewById(id);
       if (feeTV2 == null) {
         break missingId;
       }
 
-      id = R$id.feeValueTV;
+      id = R.id.feeValueTV;
       MediumTextView feeValueTV = rootView.findViewById(id);
       if (feeValueTV == null) {
         break missingId;
       }
 
-      id = R$id.feeValueTV2;
+      id = R.id.feeValueTV2;
       MediumTextView feeValueTV2 = rootView.findViewById(id);
       if (feeValueTV2 == null) {
         break missingId;
       }
 
-      id = R$id.helpContentTV;
+      id = R.id.helpContentTV;
       RegularTextView helpContentTV = rootView.findViewById(id);
       if (helpContentTV == null) {
         break missingId;
       }
 
-      id = R$id.helpTV;
+      id = R.id.helpTV;
       BoldTextView helpTV = rootView.findViewById(id);
       if (helpTV == null) {
         break missingId;
       }
 
-      id = R$id.instrumentTV;
+      id = R.id.instrumentTV;
       RegularTextView instrumentTV = rootView.findViewById(id);
       if (instrumentTV == null) {
         break missingId;
       }
 
-      id = R$id.instrumetValueTV;
+      id = R.id.instrumetValueTV;
       MediumTextView instrumetValueTV = rootView.findViewById(id);
       if (instrumetValueTV == null) {
         break missingId;
       }
 
-      id = R$id.ivLogo;
+      id = R.id.ivLogo;
       ImageView ivLogo = rootView.findViewById(id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R$id.rebateAmountTV;
+      id = R.id.rebateAmountTV;
       BoldTextView rebateAmountTV = rootView.findViewById(id);
       if (rebateAmountTV == null) {
         break missingId;
       }
 
-      id = R$id.rebateCurrencyTV1;
+      id = R.id.rebateCurrencyTV1;
       RegularTextView rebateCurrencyTV1 = rootView.findViewById(id);
       if (rebateCurrencyTV1 == null) {
         break missingId;
       }
 
-      id = R$id.rebateCurrencyTV2;
+      id = R.id.rebateCurrencyTV2;
       RegularTextView rebateCurrencyTV2 = rootView.findViewById(id);
       if (rebateCurrencyTV2 == null) {
         break missingId;
       }
 
-      id = R$id.rebateCurrencyValueTV1;
+      id = R.id.rebateCurrencyValueTV1;
       MediumTextView rebateCurrencyValueTV1 = rootView.findViewById(id);
       if (rebateCurrencyValueTV1 == null) {
         break missingId;
       }
 
-      id = R$id.rebateCurrencyValueTV2;
+      id = R.id.rebateCurrencyValueTV2;
       MediumTextView rebateCurrencyValueTV2 = rootView.findViewById(id);
       if (rebateCurrencyValueTV2 == null) {
         break missingId;
       }
 
-      id = R$id.sideValueTV;
+      id = R.id.sideValueTV;
       MediumTextView sideValueTV = rootView.findViewById(id);
       if (sideValueTV == null) {
         break missingId;
       }
 
-      id = R$id.statusIV;
+      id = R.id.statusIV;
       ImageView statusIV = rootView.findViewById(id);
       if (statusIV == null) {
         break missingId;
       }
 
-      id = R$id.statusTV;
+      id = R.id.statusTV;
       RegularTextView statusTV = rootView.findViewById(id);
       if (statusTV == null) {
         break missingId;
       }
 
-      id = R$id.statusTitleTV;
+      id = R.id.statusTitleTV;
       RegularTextView statusTitleTV = rootView.findViewById(id);
       if (statusTitleTV == null) {
         break missingId;
       }
 
-      id = R$id.statusValueTV;
+      id = R.id.statusValueTV;
       MediumTextView statusValueTV = rootView.findViewById(id);
       if (statusValueTV == null) {
         break missingId;
       }
 
-      id = R$id.timeTV;
+      id = R.id.timeTV;
       RegularTextView timeTV = rootView.findViewById(id);
       if (timeTV == null) {
         break missingId;
       }
 
-      id = R$id.timeValueTV;
+      id = R.id.timeValueTV;
       MediumTextView timeValueTV = rootView.findViewById(id);
       if (timeValueTV == null) {
         break missingId;
       }
 
-      id = R$id.typeTV;
+      id = R.id.typeTV;
       RegularTextView typeTV = rootView.findViewById(id);
       if (typeTV == null) {
         break missingId;
       }
 
-      id = R$id.typeValueTV;
+      id = R.id.typeValueTV;
       MediumTextView typeValueTV = rootView.findViewById(id);
       if (typeValueTV == null) {
         break missingId;
       }
 
-      id = R$id.waitingIV;
+      id = R.id.waitingIV;
       ImageView waitingIV = rootView.findViewById(id);
       if (waitingIV == null) {
         break missingId;
       }
 
-      id = R$id.waitingTV;
+      id = R.id.waitingTV;
       RegularTextView waitingTV = rootView.findViewById(id);
       if (waitingTV == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 
@@ -120,7 +119,7 @@ public final class ActivityExchangeRebateHomeBinding implements ViewBinding {
   @NonNull
   public static ActivityExchangeRebateHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_exchange_rebate_home, parent, false);
+    View root = inflater.inflate(R.layout.activity_exchange_rebate_home, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -138,97 +137,97 @@ public final class ActivityExchangeRebateHomeBinding implements ViewBinding {
     // id always holds the ID of the lookup most recently tried, which is the missing one when the
     // block is left early.
     missingId: {
-      id = R$id.checkInfoTV;
+      id = R.id.checkInfoTV;
       MediumTextView checkInfoTV = rootView.findViewById(id);
       if (checkInfoTV == null) {
         break missingId;
       }
 
-      id = R$id.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.monthTV;
+      id = R.id.monthTV;
       MediumTextView monthTV = rootView.findViewById(id);
       if (monthTV == null) {
         break missingId;
       }
 
-      id = R$id.monthValueTV;
+      id = R.id.monthValueTV;
       BoldTextView monthValueTV = rootView.findViewById(id);
       if (monthValueTV == null) {
         break missingId;
       }
 
-      id = R$id.myRebateContentV;
+      id = R.id.myRebateContentV;
       View myRebateContentV = rootView.findViewById(id);
       if (myRebateContentV == null) {
         break missingId;
       }
 
-      id = R$id.myRebateTV;
+      id = R.id.myRebateTV;
       MediumTextView myRebateTV = rootView.findViewById(id);
       if (myRebateTV == null) {
         break missingId;
       }
 
-      id = R$id.okCL;
+      id = R.id.okCL;
       ConstraintLayout okCL = rootView.findViewById(id);
       if (okCL == null) {
         break missingId;
       }
 
-      id = R$id.okIV;
+      id = R.id.okIV;
       ImageView okIV = rootView.findViewById(id);
       if (okIV == null) {
         break missingId;
       }
 
-      id = R$id.okTV;
+      id = R.id.okTV;
       MediumTextView okTV = rootView.findViewById(id);
       if (okTV == null) {
         break missingId;
       }
 
-      id = R$id.perpProportionValueTV;
+      id = R.id.perpProportionValueTV;
       MediumTextView perpProportionValueTV = rootView.findViewById(id);
       if (perpProportionValueTV == null) {
         break missingId;
       }
 
-      id = R$id.rebateContentV;
+      id = R.id.rebateContentV;
       View rebateContentV = rootView.findViewById(id);
       if (rebateContentV == null) {
         break missingId;
       }
 
-      id = R$id.topIV;
+      id = R.id.topIV;
       ImageView topIV = rootView.findViewById(id);
       if (topIV == null) {
         break missingId;
       }
 
-      id = R$id.totalTV;
+      id = R.id.totalTV;
       MediumTextView totalTV = rootView.findViewById(id);
       if (totalTV == null) {
         break missingId;
       }
 
-      id = R$id.totalValueTV;
+      id = R.id.totalValueTV;
       BoldTextView totalValueTV = rootView.findViewById(id);
       if (totalValueTV == null) {
         break missingId;
       }
 
-      id = R$id.tradeRebateTV;
+      id = R.id.tradeRebateTV;
       MediumTextView tradeRebateTV = rootView.findViewById(id);
       if (tradeRebateTV == null) {
         break missingId;
       }
 
-      id = R$id.whatRebateTV;
+      id = R.id.whatRebateTV;
       MediumTextView whatRebateTV = rootView.findViewById(id);
       if (whatRebateTV == null) {
         break missingId;

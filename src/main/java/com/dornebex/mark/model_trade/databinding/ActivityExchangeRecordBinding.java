@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 
 /**
  * View binding for the exchange record layout, whose root RelativeLayout is also exposed as the
@@ -61,7 +60,7 @@ public final class ActivityExchangeRecordBinding implements ViewBinding {
   @NonNull
   public static ActivityExchangeRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_exchange_record, parent, false);
+    View root = inflater.inflate(R.layout.activity_exchange_record, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,13 +79,13 @@ public final class ActivityExchangeRecordBinding implements ViewBinding {
     int id;
     // id names the last lookup attempted, which becomes the reported ID when a child is absent.
     missingId: {
-      id = R$id.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R$id.viewpager;
+      id = R.id.viewpager;
       ViewPager2 viewpager = rootView.findViewById(id);
       if (viewpager == null) {
         break missingId;

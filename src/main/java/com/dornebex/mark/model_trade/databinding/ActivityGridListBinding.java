@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.BoldTextView;
 
 /**
@@ -78,7 +77,7 @@ public final class ActivityGridListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated without attaching, so the returned view is the layout root itself.
     // Attaching it is left to the flag below.
-    View root = inflater.inflate(R$layout.activity_grid_list, parent, false);
+    View root = inflater.inflate(R.layout.activity_grid_list, parent, false);
     // Needs a non-null parent when true, otherwise addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -95,43 +94,43 @@ public final class ActivityGridListBinding implements ViewBinding {
     // Leaves the block with the id of the first view that could not be found.
     int id;
     missingId: {
-      id = R$id.divider;
+      id = R.id.divider;
       View divider = rootView.findViewById(id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R$id.iv_common_header_back;
+      id = R.id.iv_common_header_back;
       ImageView ivCommonHeaderBack = rootView.findViewById(id);
       if (ivCommonHeaderBack == null) {
         break missingId;
       }
 
-      id = R$id.layoutHeader;
+      id = R.id.layoutHeader;
       ConstraintLayout layoutHeader = rootView.findViewById(id);
       if (layoutHeader == null) {
         break missingId;
       }
 
-      id = R$id.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R$id.tv_common_header_title;
+      id = R.id.tv_common_header_title;
       BoldTextView tvCommonHeaderTitle = rootView.findViewById(id);
       if (tvCommonHeaderTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_create;
+      id = R.id.tv_create;
       BoldTextView tvCreate = rootView.findViewById(id);
       if (tvCreate == null) {
         break missingId;
       }
 
-      id = R$id.viewpager;
+      id = R.id.viewpager;
       ViewPager2 viewpager = rootView.findViewById(id);
       if (viewpager == null) {
         break missingId;

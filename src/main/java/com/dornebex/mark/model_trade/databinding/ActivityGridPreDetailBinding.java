@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
@@ -193,7 +192,7 @@ public final class ActivityGridPreDetailBinding implements ViewBinding {
     // Passing parent while forcing attachToRoot to false lets the inflater build layout params
     // from the parent without adding the view yet. The add happens below only on request, so
     // bind() always receives the inflated root itself rather than the parent.
-    View root = inflater.inflate(R$layout.activity_grid_pre_detail, parent, false);
+    View root = inflater.inflate(R.layout.activity_grid_pre_detail, parent, false);
     // A null parent with attachToParent true throws a NullPointerException here; callers wanting
     // attachment must supply a parent.
     if (attachToParent) {
@@ -210,7 +209,7 @@ public final class ActivityGridPreDetailBinding implements ViewBinding {
     // to the error path with id still naming the view that was not found. Lookups run in a fixed
     // order, so the first missing view is the one reported.
     missingId: {
-      id = R$id.layoutBottomBt;
+      id = R.id.layoutBottomBt;
       // The cast assumes the layout declares this id with a matching view class; a different class
       // throws ClassCastException instead of the missing-view error.
       LinearLayout layoutBottomBt = (LinearLayout) rootView.findViewById(id);
@@ -218,181 +217,181 @@ public final class ActivityGridPreDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.layoutTrigger;
+      id = R.id.layoutTrigger;
       LinearLayout layoutTrigger = (LinearLayout) rootView.findViewById(id);
       if (layoutTrigger == null) {
         break missingId;
       }
 
-      id = R$id.tvAdjust;
+      id = R.id.tvAdjust;
       BoldTextView tvAdjust = (BoldTextView) rootView.findViewById(id);
       if (tvAdjust == null) {
         break missingId;
       }
 
-      id = R$id.tvAgreement;
+      id = R.id.tvAgreement;
       RegularTextView tvAgreement = (RegularTextView) rootView.findViewById(id);
       if (tvAgreement == null) {
         break missingId;
       }
 
-      id = R$id.tvCreateTime;
+      id = R.id.tvCreateTime;
       MediumTextView tvCreateTime = (MediumTextView) rootView.findViewById(id);
       if (tvCreateTime == null) {
         break missingId;
       }
 
-      id = R$id.tvCreateTimeKey;
+      id = R.id.tvCreateTimeKey;
       RegularTextView tvCreateTimeKey = (RegularTextView) rootView.findViewById(id);
       if (tvCreateTimeKey == null) {
         break missingId;
       }
 
-      id = R$id.tvGridInitAmount;
+      id = R.id.tvGridInitAmount;
       MediumTextView tvGridInitAmount = (MediumTextView) rootView.findViewById(id);
       if (tvGridInitAmount == null) {
         break missingId;
       }
 
-      id = R$id.tvGridInitAmountKey;
+      id = R.id.tvGridInitAmountKey;
       RegularTextView tvGridInitAmountKey = (RegularTextView) rootView.findViewById(id);
       if (tvGridInitAmountKey == null) {
         break missingId;
       }
 
-      id = R$id.tvGridProfitRate;
+      id = R.id.tvGridProfitRate;
       MediumTextView tvGridProfitRate = (MediumTextView) rootView.findViewById(id);
       if (tvGridProfitRate == null) {
         break missingId;
       }
 
-      id = R$id.tvGridProfitRateKey;
+      id = R.id.tvGridProfitRateKey;
       RegularTextView tvGridProfitRateKey = (RegularTextView) rootView.findViewById(id);
       if (tvGridProfitRateKey == null) {
         break missingId;
       }
 
-      id = R$id.tvGrids;
+      id = R.id.tvGrids;
       MediumTextView tvGrids = (MediumTextView) rootView.findViewById(id);
       if (tvGrids == null) {
         break missingId;
       }
 
-      id = R$id.tvGridsKey;
+      id = R.id.tvGridsKey;
       RegularTextView tvGridsKey = (RegularTextView) rootView.findViewById(id);
       if (tvGridsKey == null) {
         break missingId;
       }
 
-      id = R$id.tvInvestEarn;
+      id = R.id.tvInvestEarn;
       MediumTextView tvInvestEarn = (MediumTextView) rootView.findViewById(id);
       if (tvInvestEarn == null) {
         break missingId;
       }
 
-      id = R$id.tvInvestEarnKey;
+      id = R.id.tvInvestEarnKey;
       RegularTextView tvInvestEarnKey = (RegularTextView) rootView.findViewById(id);
       if (tvInvestEarnKey == null) {
         break missingId;
       }
 
-      id = R$id.tvLowerLimitPrice;
+      id = R.id.tvLowerLimitPrice;
       MediumTextView tvLowerLimitPrice = (MediumTextView) rootView.findViewById(id);
       if (tvLowerLimitPrice == null) {
         break missingId;
       }
 
-      id = R$id.tvLowerLimitPriceKey;
+      id = R.id.tvLowerLimitPriceKey;
       RegularTextView tvLowerLimitPriceKey = (RegularTextView) rootView.findViewById(id);
       if (tvLowerLimitPriceKey == null) {
         break missingId;
       }
 
-      id = R$id.tvMarketOption;
+      id = R.id.tvMarketOption;
       MediumTextView tvMarketOption = (MediumTextView) rootView.findViewById(id);
       if (tvMarketOption == null) {
         break missingId;
       }
 
-      id = R$id.tvMarketOptionKey;
+      id = R.id.tvMarketOptionKey;
       RegularTextView tvMarketOptionKey = (RegularTextView) rootView.findViewById(id);
       if (tvMarketOptionKey == null) {
         break missingId;
       }
 
-      id = R$id.tvPlanId;
+      id = R.id.tvPlanId;
       MediumTextView tvPlanId = (MediumTextView) rootView.findViewById(id);
       if (tvPlanId == null) {
         break missingId;
       }
 
-      id = R$id.tvPlanIdKey;
+      id = R.id.tvPlanIdKey;
       RegularTextView tvPlanIdKey = (RegularTextView) rootView.findViewById(id);
       if (tvPlanIdKey == null) {
         break missingId;
       }
 
-      id = R$id.tvQuantityPerGrid;
+      id = R.id.tvQuantityPerGrid;
       MediumTextView tvQuantityPerGrid = (MediumTextView) rootView.findViewById(id);
       if (tvQuantityPerGrid == null) {
         break missingId;
       }
 
-      id = R$id.tvQuantityPerGridKey;
+      id = R.id.tvQuantityPerGridKey;
       RegularTextView tvQuantityPerGridKey = (RegularTextView) rootView.findViewById(id);
       if (tvQuantityPerGridKey == null) {
         break missingId;
       }
 
-      id = R$id.tvSpotPrice;
+      id = R.id.tvSpotPrice;
       MediumTextView tvSpotPrice = (MediumTextView) rootView.findViewById(id);
       if (tvSpotPrice == null) {
         break missingId;
       }
 
-      id = R$id.tvStartPrice;
+      id = R.id.tvStartPrice;
       MediumTextView tvStartPrice = (MediumTextView) rootView.findViewById(id);
       if (tvStartPrice == null) {
         break missingId;
       }
 
-      id = R$id.tvStartPriceKey;
+      id = R.id.tvStartPriceKey;
       RegularTextView tvStartPriceKey = (RegularTextView) rootView.findViewById(id);
       if (tvStartPriceKey == null) {
         break missingId;
       }
 
-      id = R$id.tvStopPlan;
+      id = R.id.tvStopPlan;
       BoldTextView tvStopPlan = (BoldTextView) rootView.findViewById(id);
       if (tvStopPlan == null) {
         break missingId;
       }
 
-      id = R$id.tvTrigger;
+      id = R.id.tvTrigger;
       MediumTextView tvTrigger = (MediumTextView) rootView.findViewById(id);
       if (tvTrigger == null) {
         break missingId;
       }
 
-      id = R$id.tvTriggerKey;
+      id = R.id.tvTriggerKey;
       RegularTextView tvTriggerKey = (RegularTextView) rootView.findViewById(id);
       if (tvTriggerKey == null) {
         break missingId;
       }
 
-      id = R$id.tvTriggerPrice;
+      id = R.id.tvTriggerPrice;
       MediumTextView tvTriggerPrice = (MediumTextView) rootView.findViewById(id);
       if (tvTriggerPrice == null) {
         break missingId;
       }
 
-      id = R$id.tvUpperLimitPrice;
+      id = R.id.tvUpperLimitPrice;
       MediumTextView tvUpperLimitPrice = (MediumTextView) rootView.findViewById(id);
       if (tvUpperLimitPrice == null) {
         break missingId;
       }
 
-      id = R$id.tvUpperLimitPriceKey;
+      id = R.id.tvUpperLimitPriceKey;
       RegularTextView tvUpperLimitPriceKey = (RegularTextView) rootView.findViewById(id);
       if (tvUpperLimitPriceKey == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
@@ -112,7 +111,7 @@ public final class ActivityGridShareBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params; the explicit addView below controls attachment so
     // bind() always gets the inflated root. attachToParent true with a null parent throws.
-    View root = inflater.inflate(R$layout.activity_grid_share, parent, false);
+    View root = inflater.inflate(R.layout.activity_grid_share, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -126,7 +125,7 @@ public final class ActivityGridShareBinding implements ViewBinding {
     // Each break leaves the block with id set to the lookup that failed, so the code after the
     // block can name the exact missing view.
     missingId: {
-      id = R$id.iv_content;
+      id = R.id.iv_content;
       // Ids here mix snake_case and camelCase (layout_bottom beside layoutContent) because they
       // mirror the ids as declared in the layout; renaming one there changes the constant used
       // here.
@@ -135,79 +134,79 @@ public final class ActivityGridShareBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.iv_qrcode;
+      id = R.id.iv_qrcode;
       ImageView ivQrcode = (ImageView) rootView.findViewById(id);
       if (ivQrcode == null) {
         break missingId;
       }
 
-      id = R$id.layout_bottom;
+      id = R.id.layout_bottom;
       LinearLayout layoutBottom = (LinearLayout) rootView.findViewById(id);
       if (layoutBottom == null) {
         break missingId;
       }
 
-      id = R$id.layoutContent;
+      id = R.id.layoutContent;
       LinearLayout layoutContent = (LinearLayout) rootView.findViewById(id);
       if (layoutContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_actual_pnl;
+      id = R.id.tv_actual_pnl;
       BoldTextView tvActualPnl = (BoldTextView) rootView.findViewById(id);
       if (tvActualPnl == null) {
         break missingId;
       }
 
-      id = R$id.tv_actual_pnl_key;
+      id = R.id.tv_actual_pnl_key;
       RegularTextView tvActualPnlKey = (RegularTextView) rootView.findViewById(id);
       if (tvActualPnlKey == null) {
         break missingId;
       }
 
-      id = R$id.tv_annualized_pnl;
+      id = R.id.tv_annualized_pnl;
       BoldTextView tvAnnualizedPnl = (BoldTextView) rootView.findViewById(id);
       if (tvAnnualizedPnl == null) {
         break missingId;
       }
 
-      id = R$id.tv_annualized_pnl_key;
+      id = R.id.tv_annualized_pnl_key;
       BoldTextView tvAnnualizedPnlKey = (BoldTextView) rootView.findViewById(id);
       if (tvAnnualizedPnlKey == null) {
         break missingId;
       }
 
-      id = R$id.tv_arbitrage_times;
+      id = R.id.tv_arbitrage_times;
       BoldTextView tvArbitrageTimes = (BoldTextView) rootView.findViewById(id);
       if (tvArbitrageTimes == null) {
         break missingId;
       }
 
-      id = R$id.tv_arbitrage_times_key;
+      id = R.id.tv_arbitrage_times_key;
       RegularTextView tvArbitrageTimesKey = (RegularTextView) rootView.findViewById(id);
       if (tvArbitrageTimesKey == null) {
         break missingId;
       }
 
-      id = R$id.tv_cancel;
+      id = R.id.tv_cancel;
       MediumTextView tvCancel = (MediumTextView) rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R$id.tv_running_time;
+      id = R.id.tv_running_time;
       BoldTextView tvRunningTime = (BoldTextView) rootView.findViewById(id);
       if (tvRunningTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_running_time_key;
+      id = R.id.tv_running_time_key;
       RegularTextView tvRunningTimeKey = (RegularTextView) rootView.findViewById(id);
       if (tvRunningTimeKey == null) {
         break missingId;
       }
 
-      id = R$id.tv_share;
+      id = R.id.tv_share;
       MediumTextView tvShare = (MediumTextView) rootView.findViewById(id);
       if (tvShare == null) {
         break missingId;

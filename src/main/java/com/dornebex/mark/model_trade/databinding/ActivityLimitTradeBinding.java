@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -74,7 +73,7 @@ public final class ActivityLimitTradeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is passed only for layout params; attaching happens below so bind always sees the
     // detached-or-attached root consistently.
-    View root = inflater.inflate(R$layout.activity_limit_trade, parent, false);
+    View root = inflater.inflate(R.layout.activity_limit_trade, parent, false);
     // Requires a non-null parent whenever attachToParent is true; a null parent fails in addView.
     if (attachToParent) {
       parent.addView(root);
@@ -88,25 +87,25 @@ public final class ActivityLimitTradeBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first missing view, so only one missing id is
     // ever reported even if several are absent.
     missingId: {
-      id = R$id.fragment;
+      id = R.id.fragment;
       FrameLayout fragment = rootView.findViewById(id);
       if (fragment == null) {
         break missingId;
       }
 
-      id = R$id.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.tvOrders;
+      id = R.id.tvOrders;
       MediumTextView tvOrders = rootView.findViewById(id);
       if (tvOrders == null) {
         break missingId;
       }
 
-      id = R$id.tvTradeType;
+      id = R.id.tvTradeType;
       MediumTextView tvTradeType = rootView.findViewById(id);
       if (tvTradeType == null) {
         break missingId;
@@ -114,19 +113,19 @@ public final class ActivityLimitTradeBinding implements ViewBinding {
 
       // viewLeft and viewRight are plain View lookups, so any view type with these ids satisfies
       // the binding.
-      id = R$id.viewLeft;
+      id = R.id.viewLeft;
       View viewLeft = rootView.findViewById(id);
       if (viewLeft == null) {
         break missingId;
       }
 
-      id = R$id.viewRight;
+      id = R.id.viewRight;
       View viewRight = rootView.findViewById(id);
       if (viewRight == null) {
         break missingId;
       }
 
-      id = R$id.viewTitle;
+      id = R.id.viewTitle;
       LinearLayout viewTitle = rootView.findViewById(id);
       if (viewTitle == null) {
         break missingId;

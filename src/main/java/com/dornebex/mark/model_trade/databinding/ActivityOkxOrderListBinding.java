@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -62,7 +61,7 @@ public final class ActivityOkxOrderListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so layout params come from parent, then adds the view by
     // hand; passing true would make inflate return parent instead of the layout root.
-    View root = inflater.inflate(R$layout.activity_okx_order_list, parent, false);
+    View root = inflater.inflate(R.layout.activity_okx_order_list, parent, false);
     if (attachToParent) {
       // parent is @Nullable, so attachToParent true with a null parent throws NullPointerException
       // here.
@@ -76,25 +75,25 @@ public final class ActivityOkxOrderListBinding implements ViewBinding {
     // On the first missing view, break out with its id still in "id".
     int id;
     missingId: {
-      id = R$id.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       MediumTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.viewpager;
+      id = R.id.viewpager;
       ViewPager2 viewpager = rootView.findViewById(id);
       if (viewpager == null) {
         break missingId;

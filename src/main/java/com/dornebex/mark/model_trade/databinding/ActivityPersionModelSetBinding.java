@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.BoldTextView;
 
 /**
@@ -74,7 +73,7 @@ public final class ActivityPersionModelSetBinding implements ViewBinding {
   public static ActivityPersionModelSetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, then added if requested, so the binding always wraps the layout root.
-    View root = inflater.inflate(R$layout.activity_persion_model_set, parent, false);
+    View root = inflater.inflate(R.layout.activity_persion_model_set, parent, false);
     if (attachToParent) {
       // A null parent together with attachToParent true throws NullPointerException here.
       parent.addView(root);
@@ -87,43 +86,43 @@ public final class ActivityPersionModelSetBinding implements ViewBinding {
     // On the first missing view, break out with its id still in "id".
     int id;
     missingId: {
-      id = R$id.calendarRL;
+      id = R.id.calendarRL;
       RelativeLayout calendarRL = rootView.findViewById(id);
       if (calendarRL == null) {
         break missingId;
       }
 
-      id = R$id.closeIV;
+      id = R.id.closeIV;
       ImageView closeIV = rootView.findViewById(id);
       if (closeIV == null) {
         break missingId;
       }
 
-      id = R$id.closeRL;
+      id = R.id.closeRL;
       RelativeLayout closeRL = rootView.findViewById(id);
       if (closeRL == null) {
         break missingId;
       }
 
-      id = R$id.confirmTV;
+      id = R.id.confirmTV;
       BoldTextView confirmTV = rootView.findViewById(id);
       if (confirmTV == null) {
         break missingId;
       }
 
-      id = R$id.curPositionRL;
+      id = R.id.curPositionRL;
       RelativeLayout curPositionRL = rootView.findViewById(id);
       if (curPositionRL == null) {
         break missingId;
       }
 
-      id = R$id.preferenceRL;
+      id = R.id.preferenceRL;
       RelativeLayout preferenceRL = rootView.findViewById(id);
       if (preferenceRL == null) {
         break missingId;
       }
 
-      id = R$id.trenRL;
+      id = R.id.trenRL;
       RelativeLayout trenRL = rootView.findViewById(id);
       if (trenRL == null) {
         break missingId;

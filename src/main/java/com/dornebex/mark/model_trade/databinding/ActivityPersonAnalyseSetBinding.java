@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -84,7 +83,7 @@ public final class ActivityPersonAnalyseSetBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attach is always false so that inflate returns this layout's root; adding it to parent is
     // done separately below.
-    View root = inflater.inflate(R$layout.activity_person_analyse_set, parent, false);
+    View root = inflater.inflate(R.layout.activity_person_analyse_set, parent, false);
     if (attachToParent) {
       // Throws a NullPointerException if attachToParent is true and parent is null.
       parent.addView(root);
@@ -101,49 +100,49 @@ public final class ActivityPersonAnalyseSetBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then names that view.
     int id;
     missingId: {
-      id = R$id.bottomBtnLL;
+      id = R.id.bottomBtnLL;
       LinearLayout bottomBtnLL = rootView.findViewById(id);
       if (bottomBtnLL == null) {
         break missingId;
       }
 
-      id = R$id.cbAgreement;
+      id = R.id.cbAgreement;
       CheckBox cbAgreement = rootView.findViewById(id);
       if (cbAgreement == null) {
         break missingId;
       }
 
-      id = R$id.confirmTV;
+      id = R.id.confirmTV;
       BoldTextView confirmTV = rootView.findViewById(id);
       if (confirmTV == null) {
         break missingId;
       }
 
-      id = R$id.contentLL;
+      id = R.id.contentLL;
       LinearLayout contentLL = rootView.findViewById(id);
       if (contentLL == null) {
         break missingId;
       }
 
-      id = R$id.hideAllLL;
+      id = R.id.hideAllLL;
       LinearLayout hideAllLL = rootView.findViewById(id);
       if (hideAllLL == null) {
         break missingId;
       }
 
-      id = R$id.previousTV;
+      id = R.id.previousTV;
       BoldTextView previousTV = rootView.findViewById(id);
       if (previousTV == null) {
         break missingId;
       }
 
-      id = R$id.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R$id.tvAgreement;
+      id = R.id.tvAgreement;
       RegularTextView tvAgreement = rootView.findViewById(id);
       if (tvAgreement == null) {
         break missingId;

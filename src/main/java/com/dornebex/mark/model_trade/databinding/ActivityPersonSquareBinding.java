@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.RegularTextView;
 
 /**
@@ -63,7 +62,7 @@ public final class ActivityPersonSquareBinding implements ViewBinding {
   public static ActivityPersonSquareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; attaching, if asked, is done by addView below.
-    View root = inflater.inflate(R$layout.activity_person_square, parent, false);
+    View root = inflater.inflate(R.layout.activity_person_square, parent, false);
     if (attachToParent) {
       // A true attachToParent with a null parent throws here.
       parent.addView(root);
@@ -78,13 +77,13 @@ public final class ActivityPersonSquareBinding implements ViewBinding {
     // Missing children end the block with their id; the refresh layout needs no lookup since it is
     // the root.
     missingId: {
-      id = R$id.rateTV;
+      id = R.id.rateTV;
       RegularTextView rateTV = rootView.findViewById(id);
       if (rateTV == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
@@ -93,13 +92,13 @@ public final class ActivityPersonSquareBinding implements ViewBinding {
       // The root view itself is the refresh layout.
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
 
-      id = R$id.roiTV;
+      id = R.id.roiTV;
       RegularTextView roiTV = rootView.findViewById(id);
       if (roiTV == null) {
         break missingId;
       }
 
-      id = R$id.viewNumberTV;
+      id = R.id.viewNumberTV;
       RegularTextView viewNumberTV = rootView.findViewById(id);
       if (viewNumberTV == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.BoldTextView;
 
 /**
@@ -59,7 +58,7 @@ public final class ActivityPersonTradeRegisterOkResultBinding implements ViewBin
   public static ActivityPersonTradeRegisterOkResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the parent, if any, only supplies layout params.
-    View root = inflater.inflate(R$layout.activity_person_trade_register_ok_result, parent, false);
+    View root = inflater.inflate(R.layout.activity_person_trade_register_ok_result, parent, false);
     if (attachToParent) {
       // Throws NullPointerException when attachToParent is true and parent is null.
       parent.addView(root);
@@ -73,25 +72,25 @@ public final class ActivityPersonTradeRegisterOkResultBinding implements ViewBin
     int id;
     // Four lookups in order; the first null skips construction and keeps that id for the error.
     missingId: {
-      id = R$id.ivLogo;
+      id = R.id.ivLogo;
       ImageView ivLogo = rootView.findViewById(id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R$id.tvDesc;
+      id = R.id.tvDesc;
       BoldTextView tvDesc = rootView.findViewById(id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R$id.tvGotIt;
+      id = R.id.tvGotIt;
       BoldTextView tvGotIt = rootView.findViewById(id);
       if (tvGotIt == null) {
         break missingId;
       }
 
-      id = R$id.tvOpenPerson;
+      id = R.id.tvOpenPerson;
       BoldTextView tvOpenPerson = rootView.findViewById(id);
       if (tvOpenPerson == null) {
         break missingId;

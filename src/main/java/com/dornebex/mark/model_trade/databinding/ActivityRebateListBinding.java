@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 
 public final class ActivityRebateListBinding implements ViewBinding {
   @NonNull
@@ -60,7 +59,7 @@ public final class ActivityRebateListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated with attachToParent false so that attaching stays under this method's
     // control; parent is still passed so the root's layout params are taken from it.
-    View root = inflater.inflate(R$layout.activity_rebate_list, parent, false);
+    View root = inflater.inflate(R.layout.activity_rebate_list, parent, false);
     if (attachToParent) {
       // With attachToParent true a null parent throws NullPointerException, so callers asking to
       // attach must supply a parent.
@@ -74,25 +73,25 @@ public final class ActivityRebateListBinding implements ViewBinding {
     // On the first missing view, leave the block with its id to report it.
     int id;
     missingId: {
-      id = R$id.closeIV;
+      id = R.id.closeIV;
       ImageView closeIV = rootView.findViewById(id);
       if (closeIV == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = rootView.findViewById(id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.tipRL;
+      id = R.id.tipRL;
       RelativeLayout tipRL = rootView.findViewById(id);
       if (tipRL == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 
 /**
  * Binds the root RelativeLayout of activity_rfq_product and its two required children. Instances
@@ -51,7 +50,7 @@ public final class ActivityRfqProductBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated with attachToParent false so the LayoutInflater gets the
     // parent's layout params without attaching; attaching happens only below, after that.
-    View root = inflater.inflate(R$layout.activity_rfq_product, parent, false);
+    View root = inflater.inflate(R.layout.activity_rfq_product, parent, false);
     if (attachToParent) {
       // If attachToParent is true, parent must be non-null or this throws, even though parent is
       // marked @Nullable.
@@ -66,13 +65,13 @@ public final class ActivityRfqProductBinding implements ViewBinding {
     // Each lookup stores its ID in id before searching, so a break leaves id naming the first view
     // that was not found.
     missingId: {
-      id = R$id.ivBg;
+      id = R.id.ivBg;
       ImageView ivBg = (ImageView) rootView.findViewById(id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R$id.rlvCategory;
+      id = R.id.rlvCategory;
       RecyclerView rlvCategory = (RecyclerView) rootView.findViewById(id);
       if (rlvCategory == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 
@@ -67,7 +66,7 @@ public final class ActivitySymbolSelectBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent without attaching lets the root take the parent's layout params.
     // Adding it happens only on request, and then parent must be non-null.
-    View root = inflater.inflate(R$layout.activity_symbol_select, parent, false);
+    View root = inflater.inflate(R.layout.activity_symbol_select, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,19 +79,19 @@ public final class ActivitySymbolSelectBinding implements ViewBinding {
     // id is set before every lookup, so after a break it holds the first missing view's ID for the
     // message below.
     missingId: {
-      id = R$id.closeIV;
+      id = R.id.closeIV;
       ImageView closeIV = (ImageView) rootView.findViewById(id);
       if (closeIV == null) {
         break missingId;
       }
 
-      id = R$id.confirmTV;
+      id = R.id.confirmTV;
       BoldTextView confirmTV = (BoldTextView) rootView.findViewById(id);
       if (confirmTV == null) {
         break missingId;
       }
 
-      id = R$id.headerTitleRL;
+      id = R.id.headerTitleRL;
       // headerTitleRL is looked up separately from closeIV, confirmTV and titleTV. Each must exist
       // somewhere under the root, not necessarily inside the header.
       RelativeLayout headerTitleRL = (RelativeLayout) rootView.findViewById(id);
@@ -100,13 +99,13 @@ public final class ActivitySymbolSelectBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.titleTV;
+      id = R.id.titleTV;
       MediumTextView titleTV = (MediumTextView) rootView.findViewById(id);
       if (titleTV == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.BoldTextView;
 
 /**
@@ -66,7 +65,7 @@ public final class ActivityTradeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated detached and then added to parent only if requested. This keeps
     // parent's layout params even when not attaching.
-    View root = inflater.inflate(R$layout.activity_trade, parent, false);
+    View root = inflater.inflate(R.layout.activity_trade, parent, false);
     if (attachToParent) {
       // parent must be non-null whenever attachToParent is true.
       parent.addView(root);
@@ -80,7 +79,7 @@ public final class ActivityTradeBinding implements ViewBinding {
     // Each lookup sets id first, so falling out of this block reports the first view that is
     // absent.
     missingId: {
-      id = R$id.fragment_container;
+      id = R.id.fragment_container;
       // fragmentContainer is required like the others. A layout without fragment_container fails
       // binding here before any later view is checked.
       FrameLayout fragmentContainer = (FrameLayout) rootView.findViewById(id);
@@ -88,25 +87,25 @@ public final class ActivityTradeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = (ImageView) rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.rl_title;
+      id = R.id.rl_title;
       RelativeLayout rlTitle = (RelativeLayout) rootView.findViewById(id);
       if (rlTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_algo;
+      id = R.id.tv_algo;
       BoldTextView tvAlgo = (BoldTextView) rootView.findViewById(id);
       if (tvAlgo == null) {
         break missingId;
       }
 
-      id = R$id.tv_records;
+      id = R.id.tv_records;
       BoldTextView tvRecords = (BoldTextView) rootView.findViewById(id);
       if (tvRecords == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
@@ -152,7 +151,7 @@ public final class ActivityTradeDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so that the returned view is the layout root, not the parent.
     // When attaching is wanted, it is done by hand just after.
-    View root = inflater.inflate(R$layout.activity_trade_detail, parent, false);
+    View root = inflater.inflate(R.layout.activity_trade_detail, parent, false);
     if (attachToParent) {
       // parent must be non-null whenever attachToParent is true.
       parent.addView(root);
@@ -166,61 +165,61 @@ public final class ActivityTradeDetailBinding implements ViewBinding {
     // Each break leaves id set to the lookup that failed, and the message after the block depends
     // on that. So id has to be assigned before every findViewById.
     missingId: {
-      id = R$id.amount_tv;
+      id = R.id.amount_tv;
       RegularTextView amountTv = (RegularTextView) rootView.findViewById(id);
       if (amountTv == null) {
         break missingId;
       }
 
-      id = R$id.amount_value_tv;
+      id = R.id.amount_value_tv;
       MediumTextView amountValueTv = (MediumTextView) rootView.findViewById(id);
       if (amountValueTv == null) {
         break missingId;
       }
 
-      id = R$id.buy_tv;
+      id = R.id.buy_tv;
       MediumTextView buyTv = (MediumTextView) rootView.findViewById(id);
       if (buyTv == null) {
         break missingId;
       }
 
-      id = R$id.cancel_tv;
+      id = R.id.cancel_tv;
       BoldTextView cancelTv = (BoldTextView) rootView.findViewById(id);
       if (cancelTv == null) {
         break missingId;
       }
 
-      id = R$id.detail_tv;
+      id = R.id.detail_tv;
       BoldTextView detailTv = (BoldTextView) rootView.findViewById(id);
       if (detailTv == null) {
         break missingId;
       }
 
-      id = R$id.fee_tv;
+      id = R.id.fee_tv;
       RegularTextView feeTv = (RegularTextView) rootView.findViewById(id);
       if (feeTv == null) {
         break missingId;
       }
 
-      id = R$id.fee_value_tv;
+      id = R.id.fee_value_tv;
       MediumTextView feeValueTv = (MediumTextView) rootView.findViewById(id);
       if (feeValueTv == null) {
         break missingId;
       }
 
-      id = R$id.filled_amount_tv;
+      id = R.id.filled_amount_tv;
       RegularTextView filledAmountTv = (RegularTextView) rootView.findViewById(id);
       if (filledAmountTv == null) {
         break missingId;
       }
 
-      id = R$id.filled_amount_value_tv;
+      id = R.id.filled_amount_value_tv;
       MediumTextView filledAmountValueTv = (MediumTextView) rootView.findViewById(id);
       if (filledAmountValueTv == null) {
         break missingId;
       }
 
-      id = R$id.line;
+      id = R.id.line;
       // line and line1 are looked up as plain Views, so only their presence is checked, not their
       // type.
       View line = rootView.findViewById(id);
@@ -228,55 +227,55 @@ public final class ActivityTradeDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.line1;
+      id = R.id.line1;
       View line1 = rootView.findViewById(id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R$id.note_tv;
+      id = R.id.note_tv;
       RegularTextView noteTv = (RegularTextView) rootView.findViewById(id);
       if (noteTv == null) {
         break missingId;
       }
 
-      id = R$id.order_id_tv;
+      id = R.id.order_id_tv;
       RegularTextView orderIdTv = (RegularTextView) rootView.findViewById(id);
       if (orderIdTv == null) {
         break missingId;
       }
 
-      id = R$id.order_id_value_tv;
+      id = R.id.order_id_value_tv;
       MediumTextView orderIdValueTv = (MediumTextView) rootView.findViewById(id);
       if (orderIdValueTv == null) {
         break missingId;
       }
 
-      id = R$id.pair_tv;
+      id = R.id.pair_tv;
       MediumTextView pairTv = (MediumTextView) rootView.findViewById(id);
       if (pairTv == null) {
         break missingId;
       }
 
-      id = R$id.price_tv;
+      id = R.id.price_tv;
       RegularTextView priceTv = (RegularTextView) rootView.findViewById(id);
       if (priceTv == null) {
         break missingId;
       }
 
-      id = R$id.price_value_tv;
+      id = R.id.price_value_tv;
       MediumTextView priceValueTv = (MediumTextView) rootView.findViewById(id);
       if (priceValueTv == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.state_tv;
+      id = R.id.state_tv;
       MediumTextView stateTv = (MediumTextView) rootView.findViewById(id);
       if (stateTv == null) {
         break missingId;
@@ -287,25 +286,25 @@ public final class ActivityTradeDetailBinding implements ViewBinding {
       // checked. The same view is later passed twice, as rootView and as swipeRefreshLayout.
       SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView;
 
-      id = R$id.top_rl;
+      id = R.id.top_rl;
       RelativeLayout topRl = (RelativeLayout) rootView.findViewById(id);
       if (topRl == null) {
         break missingId;
       }
 
-      id = R$id.total_tv;
+      id = R.id.total_tv;
       RegularTextView totalTv = (RegularTextView) rootView.findViewById(id);
       if (totalTv == null) {
         break missingId;
       }
 
-      id = R$id.total_value_tv;
+      id = R.id.total_value_tv;
       MediumTextView totalValueTv = (MediumTextView) rootView.findViewById(id);
       if (totalValueTv == null) {
         break missingId;
       }
 
-      id = R$id.uid_tv;
+      id = R.id.uid_tv;
       RegularTextView uidTv = (RegularTextView) rootView.findViewById(id);
       if (uidTv == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 
@@ -177,7 +176,7 @@ public final class ActivityTradingSummaryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false lets parent supply layout params without the inflater
     // adding the view; this method adds it afterwards when asked.
-    View root = inflater.inflate(R$layout.activity_trading_summary, parent, false);
+    View root = inflater.inflate(R.layout.activity_trading_summary, parent, false);
     // parent may be null only when attachToParent is false; otherwise addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -192,7 +191,7 @@ public final class ActivityTradingSummaryBinding implements ViewBinding {
     // The lookups run in this fixed order and stop at the first null, so when several views are
     // missing only the earliest in this order is reported.
     missingId: {
-      id = R$id.buyArrawIV;
+      id = R.id.buyArrawIV;
       // A view with this ID but of another class still passes the null check and fails here with
       // ClassCastException rather than the missing-view error.
       ImageView buyArrawIV = (ImageView) rootView.findViewById(id);
@@ -200,127 +199,127 @@ public final class ActivityTradingSummaryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.buyIconIV;
+      id = R.id.buyIconIV;
       ImageView buyIconIV = (ImageView) rootView.findViewById(id);
       if (buyIconIV == null) {
         break missingId;
       }
 
-      id = R$id.buyTV;
+      id = R.id.buyTV;
       MediumTextView buyTV = (MediumTextView) rootView.findViewById(id);
       if (buyTV == null) {
         break missingId;
       }
 
-      id = R$id.buyValueTV;
+      id = R.id.buyValueTV;
       MediumTextView buyValueTV = (MediumTextView) rootView.findViewById(id);
       if (buyValueTV == null) {
         break missingId;
       }
 
-      id = R$id.cbAlgo;
+      id = R.id.cbAlgo;
       CheckBox cbAlgo = (CheckBox) rootView.findViewById(id);
       if (cbAlgo == null) {
         break missingId;
       }
 
-      id = R$id.cbAuto;
+      id = R.id.cbAuto;
       CheckBox cbAuto = (CheckBox) rootView.findViewById(id);
       if (cbAuto == null) {
         break missingId;
       }
 
-      id = R$id.cbGrid;
+      id = R.id.cbGrid;
       CheckBox cbGrid = (CheckBox) rootView.findViewById(id);
       if (cbGrid == null) {
         break missingId;
       }
 
-      id = R$id.cbLimit;
+      id = R.id.cbLimit;
       CheckBox cbLimit = (CheckBox) rootView.findViewById(id);
       if (cbLimit == null) {
         break missingId;
       }
 
-      id = R$id.cbSwap;
+      id = R.id.cbSwap;
       CheckBox cbSwap = (CheckBox) rootView.findViewById(id);
       if (cbSwap == null) {
         break missingId;
       }
 
-      id = R$id.changeIV;
+      id = R.id.changeIV;
       ImageView changeIV = (ImageView) rootView.findViewById(id);
       if (changeIV == null) {
         break missingId;
       }
 
-      id = R$id.endTimeTV;
+      id = R.id.endTimeTV;
       MediumTextView endTimeTV = (MediumTextView) rootView.findViewById(id);
       if (endTimeTV == null) {
         break missingId;
       }
 
-      id = R$id.ll_algo;
+      id = R.id.ll_algo;
       LinearLayout llAlgo = (LinearLayout) rootView.findViewById(id);
       if (llAlgo == null) {
         break missingId;
       }
 
-      id = R$id.ll_auto;
+      id = R.id.ll_auto;
       LinearLayout llAuto = (LinearLayout) rootView.findViewById(id);
       if (llAuto == null) {
         break missingId;
       }
 
-      id = R$id.ll_grid;
+      id = R.id.ll_grid;
       LinearLayout llGrid = (LinearLayout) rootView.findViewById(id);
       if (llGrid == null) {
         break missingId;
       }
 
-      id = R$id.ll_limit;
+      id = R.id.ll_limit;
       LinearLayout llLimit = (LinearLayout) rootView.findViewById(id);
       if (llLimit == null) {
         break missingId;
       }
 
-      id = R$id.ll_swap;
+      id = R.id.ll_swap;
       LinearLayout llSwap = (LinearLayout) rootView.findViewById(id);
       if (llSwap == null) {
         break missingId;
       }
 
-      id = R$id.pairTv;
+      id = R.id.pairTv;
       MediumTextView pairTv = (MediumTextView) rootView.findViewById(id);
       if (pairTv == null) {
         break missingId;
       }
 
-      id = R$id.payArrawIV;
+      id = R.id.payArrawIV;
       ImageView payArrawIV = (ImageView) rootView.findViewById(id);
       if (payArrawIV == null) {
         break missingId;
       }
 
-      id = R$id.payIconIV;
+      id = R.id.payIconIV;
       ImageView payIconIV = (ImageView) rootView.findViewById(id);
       if (payIconIV == null) {
         break missingId;
       }
 
-      id = R$id.payTV;
+      id = R.id.payTV;
       MediumTextView payTV = (MediumTextView) rootView.findViewById(id);
       if (payTV == null) {
         break missingId;
       }
 
-      id = R$id.payValueTV;
+      id = R.id.payValueTV;
       MediumTextView payValueTV = (MediumTextView) rootView.findViewById(id);
       if (payValueTV == null) {
         break missingId;
       }
 
-      id = R$id.recycler;
+      id = R.id.recycler;
       // Despite the names, recycler and recycler2 are looked up and cast as LinearLayout, so the
       // layout must declare them with that type or a subclass.
       LinearLayout recycler = (LinearLayout) rootView.findViewById(id);
@@ -328,49 +327,49 @@ public final class ActivityTradingSummaryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.recycler2;
+      id = R.id.recycler2;
       LinearLayout recycler2 = (LinearLayout) rootView.findViewById(id);
       if (recycler2 == null) {
         break missingId;
       }
 
-      id = R$id.startTimeTV;
+      id = R.id.startTimeTV;
       MediumTextView startTimeTV = (MediumTextView) rootView.findViewById(id);
       if (startTimeTV == null) {
         break missingId;
       }
 
-      id = R$id.timeRl;
+      id = R.id.timeRl;
       RelativeLayout timeRl = (RelativeLayout) rootView.findViewById(id);
       if (timeRl == null) {
         break missingId;
       }
 
-      id = R$id.timeTv;
+      id = R.id.timeTv;
       MediumTextView timeTv = (MediumTextView) rootView.findViewById(id);
       if (timeTv == null) {
         break missingId;
       }
 
-      id = R$id.to_tv;
+      id = R.id.to_tv;
       MediumTextView toTv = (MediumTextView) rootView.findViewById(id);
       if (toTv == null) {
         break missingId;
       }
 
-      id = R$id.tvContinue;
+      id = R.id.tvContinue;
       BoldTextView tvContinue = (BoldTextView) rootView.findViewById(id);
       if (tvContinue == null) {
         break missingId;
       }
 
-      id = R$id.typeTv;
+      id = R.id.typeTv;
       MediumTextView typeTv = (MediumTextView) rootView.findViewById(id);
       if (typeTv == null) {
         break missingId;
       }
 
-      id = R$id.view;
+      id = R.id.view;
       // This view is kept as a plain View with no cast, so any widget type under this ID is
       // accepted.
       View view = rootView.findViewById(id);

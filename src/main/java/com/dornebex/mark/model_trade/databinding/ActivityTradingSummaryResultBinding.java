@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
@@ -75,7 +74,7 @@ public final class ActivityTradingSummaryResultBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so parent only provides layout params; the caller chooses
     // attachment through attachToParent.
-    View root = inflater.inflate(R$layout.activity_trading_summary_result, parent, false);
+    View root = inflater.inflate(R.layout.activity_trading_summary_result, parent, false);
     // Only valid with a non-null parent; a null parent here throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -89,7 +88,7 @@ public final class ActivityTradingSummaryResultBinding implements ViewBinding {
     // Lookups go in a fixed order and stop at the first null; id always names the view being
     // checked, which the error message relies on.
     missingId: {
-      id = R$id.PWTV;
+      id = R.id.PWTV;
       // The cast expects a RegularTextView; a view of another class under this ID throws
       // ClassCastException instead of the missing-view error.
       RegularTextView PWTV = (RegularTextView) rootView.findViewById(id);
@@ -97,37 +96,37 @@ public final class ActivityTradingSummaryResultBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.btnGo;
+      id = R.id.btnGo;
       BoldTextView btnGo = (BoldTextView) rootView.findViewById(id);
       if (btnGo == null) {
         break missingId;
       }
 
-      id = R$id.copyTV;
+      id = R.id.copyTV;
       MediumTextView copyTV = (MediumTextView) rootView.findViewById(id);
       if (copyTV == null) {
         break missingId;
       }
 
-      id = R$id.filePWNoticeTV;
+      id = R.id.filePWNoticeTV;
       RegularTextView filePWNoticeTV = (RegularTextView) rootView.findViewById(id);
       if (filePWNoticeTV == null) {
         break missingId;
       }
 
-      id = R$id.filePWTV;
+      id = R.id.filePWTV;
       RegularTextView filePWTV = (RegularTextView) rootView.findViewById(id);
       if (filePWTV == null) {
         break missingId;
       }
 
-      id = R$id.statusIV;
+      id = R.id.statusIV;
       ImageView statusIV = (ImageView) rootView.findViewById(id);
       if (statusIV == null) {
         break missingId;
       }
 
-      id = R$id.statusTV;
+      id = R.id.statusTV;
       BoldTextView statusTV = (BoldTextView) rootView.findViewById(id);
       if (statusTV == null) {
         break missingId;

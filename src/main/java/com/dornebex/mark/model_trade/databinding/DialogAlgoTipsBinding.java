@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 
@@ -66,7 +65,7 @@ public final class DialogAlgoTipsBinding implements ViewBinding {
   @NonNull
   public static DialogAlgoTipsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.dialog_algo_tips, parent, false);
+    View root = inflater.inflate(R.layout.dialog_algo_tips, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,25 +77,25 @@ public final class DialogAlgoTipsBinding implements ViewBinding {
     int id;
     // The exception names the first absent view in this lookup order.
     missingId: {
-      id = R$id.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.tv_duration;
+      id = R.id.tv_duration;
       MediumTextView tvDuration = rootView.findViewById(id);
       if (tvDuration == null) {
         break missingId;
       }
 
-      id = R$id.tv_interval;
+      id = R.id.tv_interval;
       MediumTextView tvInterval = rootView.findViewById(id);
       if (tvInterval == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       BoldTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

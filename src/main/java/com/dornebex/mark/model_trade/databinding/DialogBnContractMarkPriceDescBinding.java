@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -57,7 +56,7 @@ public final class DialogBnContractMarkPriceDescBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches here; attaching is done below so bind always receives the layout
     // root, not the parent.
-    View root = inflater.inflate(R$layout.dialog_bn_contract_mark_price_desc, parent, false);
+    View root = inflater.inflate(R.layout.dialog_bn_contract_mark_price_desc, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws a NullPointerException here.
       parent.addView(root);
@@ -72,19 +71,19 @@ public final class DialogBnContractMarkPriceDescBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view, so id ends up naming the one
     // that failed.
     missingId: {
-      id = R$id.tvButton;
+      id = R.id.tvButton;
       BoldTextView tvButton = (BoldTextView) rootView.findViewById(id);
       if (tvButton == null) {
         break missingId;
       }
 
-      id = R$id.tvDesc;
+      id = R.id.tvDesc;
       RegularTextView tvDesc = (RegularTextView) rootView.findViewById(id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       BoldTextView tvTitle = (BoldTextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumCheckBox;
 import com.dornebex.mark.widget.MediumTextView;
@@ -156,7 +155,7 @@ public final class DialogBnSpotCreateOrderConfirmBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done by hand below so that bind always receives the inflated root itself rather
     // than the parent.
-    View root = inflater.inflate(R$layout.dialog_bn_spot_create_order_confirm, parent, false);
+    View root = inflater.inflate(R.layout.dialog_bn_spot_create_order_confirm, parent, false);
     // Requires a non-null parent when attachToParent is true, or addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -176,140 +175,140 @@ public final class DialogBnSpotCreateOrderConfirmBinding implements ViewBinding 
     // Each step assigns id before its lookup, so on break the variable still holds the id that
     // failed.
     missingId: {
-      id = R$id.cb_no_reminder;
+      id = R.id.cb_no_reminder;
       MediumCheckBox cbNoReminder = rootView.findViewById(id);
       if (cbNoReminder == null) {
         break missingId;
       }
 
-      id = R$id.group_amount;
+      id = R.id.group_amount;
       Group groupAmount = rootView.findViewById(id);
       if (groupAmount == null) {
         break missingId;
       }
 
-      id = R$id.group_delegate_price;
+      id = R.id.group_delegate_price;
       Group groupDelegatePrice = rootView.findViewById(id);
       if (groupDelegatePrice == null) {
         break missingId;
       }
 
-      id = R$id.group_money;
+      id = R.id.group_money;
       Group groupMoney = rootView.findViewById(id);
       if (groupMoney == null) {
         break missingId;
       }
 
-      id = R$id.group_price;
+      id = R.id.group_price;
       Group groupPrice = rootView.findViewById(id);
       if (groupPrice == null) {
         break missingId;
       }
 
-      id = R$id.group_trigger_price;
+      id = R.id.group_trigger_price;
       Group groupTriggerPrice = rootView.findViewById(id);
       if (groupTriggerPrice == null) {
         break missingId;
       }
 
       // Typed as plain View, so any widget carrying this id passes the check.
-      id = R$id.guideline;
+      id = R.id.guideline;
       View guideline = rootView.findViewById(id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R$id.ll_bottom_dialog_close;
+      id = R.id.ll_bottom_dialog_close;
       AppCompatImageView llBottomDialogClose = rootView.findViewById(id);
       if (llBottomDialogClose == null) {
         break missingId;
       }
 
-      id = R$id.tv_confirm;
+      id = R.id.tv_confirm;
       BoldTextView tvConfirm = rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R$id.tv_order_symbol_and_side;
+      id = R.id.tv_order_symbol_and_side;
       MediumTextView tvOrderSymbolAndSide = rootView.findViewById(id);
       if (tvOrderSymbolAndSide == null) {
         break missingId;
       }
 
-      id = R$id.tv_order_type;
+      id = R.id.tv_order_type;
       MediumTextView tvOrderType = rootView.findViewById(id);
       if (tvOrderType == null) {
         break missingId;
       }
 
-      id = R$id.tv_tip_2;
+      id = R.id.tv_tip_2;
       RegularTextView tvTip2 = rootView.findViewById(id);
       if (tvTip2 == null) {
         break missingId;
       }
 
-      id = R$id.tv_tips;
+      id = R.id.tv_tips;
       RegularTextView tvTips = rootView.findViewById(id);
       if (tvTips == null) {
         break missingId;
       }
 
-      id = R$id.tv_title_amount;
+      id = R.id.tv_title_amount;
       RegularTextView tvTitleAmount = rootView.findViewById(id);
       if (tvTitleAmount == null) {
         break missingId;
       }
 
-      id = R$id.tv_title_delegate_price;
+      id = R.id.tv_title_delegate_price;
       RegularTextView tvTitleDelegatePrice = rootView.findViewById(id);
       if (tvTitleDelegatePrice == null) {
         break missingId;
       }
 
-      id = R$id.tv_title_money;
+      id = R.id.tv_title_money;
       RegularTextView tvTitleMoney = rootView.findViewById(id);
       if (tvTitleMoney == null) {
         break missingId;
       }
 
-      id = R$id.tv_title_price;
+      id = R.id.tv_title_price;
       RegularTextView tvTitlePrice = rootView.findViewById(id);
       if (tvTitlePrice == null) {
         break missingId;
       }
 
-      id = R$id.tv_title_trigger_price;
+      id = R.id.tv_title_trigger_price;
       RegularTextView tvTitleTriggerPrice = rootView.findViewById(id);
       if (tvTitleTriggerPrice == null) {
         break missingId;
       }
 
-      id = R$id.tv_value_amount;
+      id = R.id.tv_value_amount;
       MediumTextView tvValueAmount = rootView.findViewById(id);
       if (tvValueAmount == null) {
         break missingId;
       }
 
-      id = R$id.tv_value_delegate_price;
+      id = R.id.tv_value_delegate_price;
       MediumTextView tvValueDelegatePrice = rootView.findViewById(id);
       if (tvValueDelegatePrice == null) {
         break missingId;
       }
 
-      id = R$id.tv_value_money;
+      id = R.id.tv_value_money;
       MediumTextView tvValueMoney = rootView.findViewById(id);
       if (tvValueMoney == null) {
         break missingId;
       }
 
-      id = R$id.tv_value_price;
+      id = R.id.tv_value_price;
       MediumTextView tvValuePrice = rootView.findViewById(id);
       if (tvValuePrice == null) {
         break missingId;
       }
 
-      id = R$id.tv_value_trigger_price;
+      id = R.id.tv_value_trigger_price;
       MediumTextView tvValueTriggerPrice = rootView.findViewById(id);
       if (tvValueTriggerPrice == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 
@@ -68,7 +67,7 @@ public final class DialogDcaSelectPeriodBinding implements ViewBinding {
             boolean attachToParent) {
         // Always inflates with attachToParent false, so the returned view is the layout root
         // rather than the parent, which bind needs for its cast.
-        View root = inflater.inflate(R$layout.dialog_dca_select_period, parent, false);
+        View root = inflater.inflate(R.layout.dialog_dca_select_period, parent, false);
         if (attachToParent) {
             // A true attachToParent with a null parent throws here, since parent is only nullable
             // when nothing is attached.
@@ -84,31 +83,31 @@ public final class DialogDcaSelectPeriodBinding implements ViewBinding {
         // Every view is required; the first one not found stops the lookups and its id is reported
         // below.
         missingId: {
-            id = R$id.ivClose;
+            id = R.id.ivClose;
             ImageView ivClose = rootView.findViewById(id);
             if (ivClose == null) {
                 break missingId;
             }
 
-            id = R$id.rlvList;
+            id = R.id.rlvList;
             RecyclerView rlvList = rootView.findViewById(id);
             if (rlvList == null) {
                 break missingId;
             }
 
-            id = R$id.tvConfirm;
+            id = R.id.tvConfirm;
             BoldTextView tvConfirm = rootView.findViewById(id);
             if (tvConfirm == null) {
                 break missingId;
             }
 
-            id = R$id.tvNotice;
+            id = R.id.tvNotice;
             MediumTextView tvNotice = rootView.findViewById(id);
             if (tvNotice == null) {
                 break missingId;
             }
 
-            id = R$id.tvTitle;
+            id = R.id.tvTitle;
             BoldTextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 
@@ -85,7 +84,7 @@ public final class DialogDcaSelectRequirementBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Attachment is done by hand below instead of by the inflater, so the returned view is
         // always this layout's root and never the parent.
-        View root = inflater.inflate(R$layout.dialog_dca_select_requirement, parent, false);
+        View root = inflater.inflate(R.layout.dialog_dca_select_requirement, parent, false);
         if (attachToParent) {
             // Passing true for attachToParent requires a non-null parent, or this call throws.
             parent.addView(root);
@@ -100,25 +99,25 @@ public final class DialogDcaSelectRequirementBinding implements ViewBinding {
         // The lookups run in a fixed order; when several views are missing, only the first in this
         // order is reported.
         missingId: {
-            id = R$id.ivBalanceSelect;
+            id = R.id.ivBalanceSelect;
             ImageView ivBalanceSelect = rootView.findViewById(id);
             if (ivBalanceSelect == null) {
                 break missingId;
             }
 
-            id = R$id.ivClose;
+            id = R.id.ivClose;
             ImageView ivClose = rootView.findViewById(id);
             if (ivClose == null) {
                 break missingId;
             }
 
-            id = R$id.ivPriceSelect;
+            id = R.id.ivPriceSelect;
             ImageView ivPriceSelect = rootView.findViewById(id);
             if (ivPriceSelect == null) {
                 break missingId;
             }
 
-            id = R$id.rlBalance;
+            id = R.id.rlBalance;
             // Each view is read through the type of its field; a view with the right id but
             // another class fails with ClassCastException, not with the missing-view error.
             RelativeLayout rlBalance = rootView.findViewById(id);
@@ -126,31 +125,31 @@ public final class DialogDcaSelectRequirementBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.rlLimitPrice;
+            id = R.id.rlLimitPrice;
             RelativeLayout rlLimitPrice = rootView.findViewById(id);
             if (rlLimitPrice == null) {
                 break missingId;
             }
 
-            id = R$id.tvBalanceLimit;
+            id = R.id.tvBalanceLimit;
             MediumTextView tvBalanceLimit = rootView.findViewById(id);
             if (tvBalanceLimit == null) {
                 break missingId;
             }
 
-            id = R$id.tvConfirm;
+            id = R.id.tvConfirm;
             BoldTextView tvConfirm = rootView.findViewById(id);
             if (tvConfirm == null) {
                 break missingId;
             }
 
-            id = R$id.tvPriceLimit;
+            id = R.id.tvPriceLimit;
             MediumTextView tvPriceLimit = rootView.findViewById(id);
             if (tvPriceLimit == null) {
                 break missingId;
             }
 
-            id = R$id.tvTitle;
+            id = R.id.tvTitle;
             BoldTextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;

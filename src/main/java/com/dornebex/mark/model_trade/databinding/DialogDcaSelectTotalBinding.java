@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 
@@ -85,7 +84,7 @@ public final class DialogDcaSelectTotalBinding implements ViewBinding {
             boolean attachToParent) {
         // Inflating with false and adding the view afterwards keeps the returned view equal to the
         // layout root in both cases.
-        View root = inflater.inflate(R$layout.dialog_dca_select_total, parent, false);
+        View root = inflater.inflate(R.layout.dialog_dca_select_total, parent, false);
         if (attachToParent) {
             // Calling with attachToParent true and no parent throws a NullPointerException here.
             parent.addView(root);
@@ -100,55 +99,55 @@ public final class DialogDcaSelectTotalBinding implements ViewBinding {
         // All nine views are required; the block is left at the first lookup that returns null,
         // with id holding that view's id.
         missingId: {
-            id = R$id.ivClose;
+            id = R.id.ivClose;
             ImageView ivClose = rootView.findViewById(id);
             if (ivClose == null) {
                 break missingId;
             }
 
-            id = R$id.ivNoLimitSelect;
+            id = R.id.ivNoLimitSelect;
             ImageView ivNoLimitSelect = rootView.findViewById(id);
             if (ivNoLimitSelect == null) {
                 break missingId;
             }
 
-            id = R$id.ivTotalSelect;
+            id = R.id.ivTotalSelect;
             ImageView ivTotalSelect = rootView.findViewById(id);
             if (ivTotalSelect == null) {
                 break missingId;
             }
 
-            id = R$id.rlLimit;
+            id = R.id.rlLimit;
             RelativeLayout rlLimit = rootView.findViewById(id);
             if (rlLimit == null) {
                 break missingId;
             }
 
-            id = R$id.rlNoLimit;
+            id = R.id.rlNoLimit;
             RelativeLayout rlNoLimit = rootView.findViewById(id);
             if (rlNoLimit == null) {
                 break missingId;
             }
 
-            id = R$id.tvConfirm;
+            id = R.id.tvConfirm;
             BoldTextView tvConfirm = rootView.findViewById(id);
             if (tvConfirm == null) {
                 break missingId;
             }
 
-            id = R$id.tvNoLimit;
+            id = R.id.tvNoLimit;
             MediumTextView tvNoLimit = rootView.findViewById(id);
             if (tvNoLimit == null) {
                 break missingId;
             }
 
-            id = R$id.tvTitle;
+            id = R.id.tvTitle;
             BoldTextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R$id.tvTotalLimit;
+            id = R.id.tvTotalLimit;
             MediumTextView tvTotalLimit = rootView.findViewById(id);
             if (tvTotalLimit == null) {
                 break missingId;

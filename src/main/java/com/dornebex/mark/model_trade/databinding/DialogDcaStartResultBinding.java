@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.CommonBoldButton;
 
@@ -84,7 +83,7 @@ public final class DialogDcaStartResultBinding implements ViewBinding {
             boolean attachToParent) {
         // Attachment is left to the code below so that bind always receives this layout's root,
         // never the parent.
-        View root = inflater.inflate(R$layout.dialog_dca_start_result, parent, false);
+        View root = inflater.inflate(R.layout.dialog_dca_start_result, parent, false);
         if (attachToParent) {
             // This needs a non-null parent whenever attachToParent is true.
             parent.addView(root);
@@ -98,13 +97,13 @@ public final class DialogDcaStartResultBinding implements ViewBinding {
         int id;
         // Stops at the first missing view; the views after it are not looked up at all.
         missingId: {
-            id = R$id.btnAgain;
+            id = R.id.btnAgain;
             CommonBoldButton btnAgain = rootView.findViewById(id);
             if (btnAgain == null) {
                 break missingId;
             }
 
-            id = R$id.btnDone;
+            id = R.id.btnDone;
             // The field name says button, but the view is read and stored as a BoldTextView, so
             // the layout element must be of that class.
             BoldTextView btnDone = rootView.findViewById(id);
@@ -112,43 +111,43 @@ public final class DialogDcaStartResultBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.ivClose;
+            id = R.id.ivClose;
             ImageView ivClose = rootView.findViewById(id);
             if (ivClose == null) {
                 break missingId;
             }
 
-            id = R$id.ivPendingHour;
+            id = R.id.ivPendingHour;
             ImageView ivPendingHour = rootView.findViewById(id);
             if (ivPendingHour == null) {
                 break missingId;
             }
 
-            id = R$id.ivPendingMin;
+            id = R.id.ivPendingMin;
             ImageView ivPendingMin = rootView.findViewById(id);
             if (ivPendingMin == null) {
                 break missingId;
             }
 
-            id = R$id.ivResult;
+            id = R.id.ivResult;
             ImageView ivResult = rootView.findViewById(id);
             if (ivResult == null) {
                 break missingId;
             }
 
-            id = R$id.rlPending;
+            id = R.id.rlPending;
             RelativeLayout rlPending = rootView.findViewById(id);
             if (rlPending == null) {
                 break missingId;
             }
 
-            id = R$id.tvStatus;
+            id = R.id.tvStatus;
             BoldTextView tvStatus = rootView.findViewById(id);
             if (tvStatus == null) {
                 break missingId;
             }
 
-            id = R$id.tvTitle;
+            id = R.id.tvTitle;
             BoldTextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;

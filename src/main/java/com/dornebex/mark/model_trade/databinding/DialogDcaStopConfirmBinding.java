@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.BoldTextView;
 
 /**
@@ -51,7 +50,7 @@ public final class DialogDcaStopConfirmBinding implements ViewBinding {
             boolean attachToParent) {
         // The root is always inflated unattached, so the returned view is the FrameLayout and not
         // the parent.
-        View root = inflater.inflate(R$layout.dialog_dca_stop_confirm, parent, false);
+        View root = inflater.inflate(R.layout.dialog_dca_stop_confirm, parent, false);
         if (attachToParent) {
             // A null parent with attachToParent true throws here.
             parent.addView(root);
@@ -66,13 +65,13 @@ public final class DialogDcaStopConfirmBinding implements ViewBinding {
         // Both views are required; the first one not found ends the lookups and is named in the
         // error.
         missingId: {
-            id = R$id.tvCancel;
+            id = R.id.tvCancel;
             BoldTextView tvCancel = rootView.findViewById(id);
             if (tvCancel == null) {
                 break missingId;
             }
 
-            id = R$id.tvConfirm;
+            id = R.id.tvConfirm;
             BoldTextView tvConfirm = rootView.findViewById(id);
             if (tvConfirm == null) {
                 break missingId;

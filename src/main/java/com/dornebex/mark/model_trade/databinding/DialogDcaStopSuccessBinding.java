@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.BoldTextView;
 
 /**
@@ -63,7 +62,7 @@ public final class DialogDcaStopSuccessBinding implements ViewBinding {
     public static DialogDcaStopSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // The inflater never attaches the view itself, so bind always gets the layout's own root.
-        View root = inflater.inflate(R$layout.dialog_dca_stop_success, parent, false);
+        View root = inflater.inflate(R.layout.dialog_dca_stop_success, parent, false);
         if (attachToParent) {
             // Only safe with a non-null parent; a null parent with attachToParent true throws.
             parent.addView(root);
@@ -78,7 +77,7 @@ public final class DialogDcaStopSuccessBinding implements ViewBinding {
         // The lookups run in order, and the first view that is missing stops the rest and is the
         // only one reported.
         missingId: {
-            id = R$id.btnDone;
+            id = R.id.btnDone;
             // btnDone is read as a BoldTextView, so the layout element with this id must be of
             // that class.
             BoldTextView btnDone = rootView.findViewById(id);
@@ -86,25 +85,25 @@ public final class DialogDcaStopSuccessBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.ivClose;
+            id = R.id.ivClose;
             ImageView ivClose = rootView.findViewById(id);
             if (ivClose == null) {
                 break missingId;
             }
 
-            id = R$id.ivResult;
+            id = R.id.ivResult;
             ImageView ivResult = rootView.findViewById(id);
             if (ivResult == null) {
                 break missingId;
             }
 
-            id = R$id.tvStatus;
+            id = R.id.tvStatus;
             BoldTextView tvStatus = rootView.findViewById(id);
             if (tvStatus == null) {
                 break missingId;
             }
 
-            id = R$id.tvTitle;
+            id = R.id.tvTitle;
             BoldTextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
@@ -76,7 +75,7 @@ public final class DialogExchangeTransferResultBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent only supplies layout params; attaching happens below so the binding is built
     // from the inflated root either way.
-    View root = inflater.inflate(R$layout.dialog_exchange_transfer_result, parent, false);
+    View root = inflater.inflate(R.layout.dialog_exchange_transfer_result, parent, false);
     // A true attachToParent with a null parent throws when addView is called.
     if (attachToParent) {
       parent.addView(root);
@@ -91,43 +90,43 @@ public final class DialogExchangeTransferResultBinding implements ViewBinding {
     // Each failed lookup breaks out with id still set to that view, so only the first missing view
     // is reported.
     missingId: {
-      id = R$id.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.ivStatus;
+      id = R.id.ivStatus;
       ImageView ivStatus = rootView.findViewById(id);
       if (ivStatus == null) {
         break missingId;
       }
 
-      id = R$id.tvCheckStatus;
+      id = R.id.tvCheckStatus;
       BoldTextView tvCheckStatus = rootView.findViewById(id);
       if (tvCheckStatus == null) {
         break missingId;
       }
 
-      id = R$id.tvDesc;
+      id = R.id.tvDesc;
       RegularTextView tvDesc = rootView.findViewById(id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R$id.tvStatus;
+      id = R.id.tvStatus;
       MediumTextView tvStatus = rootView.findViewById(id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R$id.tvStatusDot;
+      id = R.id.tvStatusDot;
       MediumTextView tvStatusDot = rootView.findViewById(id);
       if (tvStatusDot == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       MediumTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -77,7 +76,7 @@ public final class DialogExchangeTransferSelectSideBinding implements ViewBindin
   public static DialogExchangeTransferSelectSideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the root returned is the layout itself rather than the parent.
-    View root = inflater.inflate(R$layout.dialog_exchange_transfer_select_side, parent, false);
+    View root = inflater.inflate(R.layout.dialog_exchange_transfer_select_side, parent, false);
     // Needs a non-null parent when attachToParent is true; otherwise addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -91,49 +90,49 @@ public final class DialogExchangeTransferSelectSideBinding implements ViewBindin
     int id;
     // Views are checked in field order; the first null leaves the block with id naming that view.
     missingId: {
-      id = R$id.fromIV;
+      id = R.id.fromIV;
       ImageView fromIV = rootView.findViewById(id);
       if (fromIV == null) {
         break missingId;
       }
 
-      id = R$id.fromLL;
+      id = R.id.fromLL;
       LinearLayout fromLL = rootView.findViewById(id);
       if (fromLL == null) {
         break missingId;
       }
 
-      id = R$id.fromTV;
+      id = R.id.fromTV;
       MediumTextView fromTV = rootView.findViewById(id);
       if (fromTV == null) {
         break missingId;
       }
 
-      id = R$id.rlvList;
+      id = R.id.rlvList;
       RecyclerView rlvList = rootView.findViewById(id);
       if (rlvList == null) {
         break missingId;
       }
 
-      id = R$id.sideLL;
+      id = R.id.sideLL;
       LinearLayout sideLL = rootView.findViewById(id);
       if (sideLL == null) {
         break missingId;
       }
 
-      id = R$id.toIV;
+      id = R.id.toIV;
       ImageView toIV = rootView.findViewById(id);
       if (toIV == null) {
         break missingId;
       }
 
-      id = R$id.toLL;
+      id = R.id.toLL;
       LinearLayout toLL = rootView.findViewById(id);
       if (toLL == null) {
         break missingId;
       }
 
-      id = R$id.toTV;
+      id = R.id.toTV;
       MediumTextView toTV = rootView.findViewById(id);
       if (toTV == null) {
         break missingId;

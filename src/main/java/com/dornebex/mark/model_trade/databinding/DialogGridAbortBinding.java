@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
@@ -92,7 +91,7 @@ public final class DialogGridAbortBinding implements ViewBinding {
   public static DialogGridAbortBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the same root is passed to bind whether or not it is added to parent.
-    View root = inflater.inflate(R$layout.dialog_grid_abort, parent, false);
+    View root = inflater.inflate(R.layout.dialog_grid_abort, parent, false);
     // A true attachToParent requires a non-null parent, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -107,67 +106,67 @@ public final class DialogGridAbortBinding implements ViewBinding {
     // Eleven views are looked up in order; the first missing one breaks out with its id, later
     // ones are not checked.
     missingId: {
-      id = R$id.ivAutoSell;
+      id = R.id.ivAutoSell;
       ImageView ivAutoSell = rootView.findViewById(id);
       if (ivAutoSell == null) {
         break missingId;
       }
 
-      id = R$id.ivNotSell;
+      id = R.id.ivNotSell;
       ImageView ivNotSell = rootView.findViewById(id);
       if (ivNotSell == null) {
         break missingId;
       }
 
-      id = R$id.layoutAutoSell;
+      id = R.id.layoutAutoSell;
       LinearLayout layoutAutoSell = rootView.findViewById(id);
       if (layoutAutoSell == null) {
         break missingId;
       }
 
-      id = R$id.layoutNotSell;
+      id = R.id.layoutNotSell;
       LinearLayout layoutNotSell = rootView.findViewById(id);
       if (layoutNotSell == null) {
         break missingId;
       }
 
-      id = R$id.tvAutoSell;
+      id = R.id.tvAutoSell;
       MediumTextView tvAutoSell = rootView.findViewById(id);
       if (tvAutoSell == null) {
         break missingId;
       }
 
-      id = R$id.tvCancel;
+      id = R.id.tvCancel;
       BoldTextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R$id.tvContent;
+      id = R.id.tvContent;
       RegularTextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tvCostPrice;
+      id = R.id.tvCostPrice;
       RegularTextView tvCostPrice = rootView.findViewById(id);
       if (tvCostPrice == null) {
         break missingId;
       }
 
-      id = R$id.tvNotSell;
+      id = R.id.tvNotSell;
       MediumTextView tvNotSell = rootView.findViewById(id);
       if (tvNotSell == null) {
         break missingId;
       }
 
-      id = R$id.tvStopNow;
+      id = R.id.tvStopNow;
       BoldTextView tvStopNow = rootView.findViewById(id);
       if (tvStopNow == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       BoldTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
@@ -160,7 +159,7 @@ public final class DialogGridAllocationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent, when given, only supplies layout params; attaching is done explicitly below so
     // the root is never added twice.
-    View root = inflater.inflate(R$layout.dialog_grid_allocation, parent, false);
+    View root = inflater.inflate(R.layout.dialog_grid_allocation, parent, false);
     // Passing attachToParent true with a null parent throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -180,151 +179,151 @@ public final class DialogGridAllocationBinding implements ViewBinding {
     // code after the block reports exactly that one.
     missingId: {
       // lineTitle is bound as a plain View, so any view type under this ID satisfies the lookup.
-      id = R$id.lineTitle;
+      id = R.id.lineTitle;
       View lineTitle = rootView.findViewById(id);
       if (lineTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvBaseAnalysis;
+      id = R.id.tvBaseAnalysis;
       BoldTextView tvBaseAnalysis = rootView.findViewById(id);
       if (tvBaseAnalysis == null) {
         break missingId;
       }
 
-      id = R$id.tvBaseAnalysisNotice;
+      id = R.id.tvBaseAnalysisNotice;
       RegularTextView tvBaseAnalysisNotice = rootView.findViewById(id);
       if (tvBaseAnalysisNotice == null) {
         break missingId;
       }
 
-      id = R$id.tvBaseCost;
+      id = R.id.tvBaseCost;
       MediumTextView tvBaseCost = rootView.findViewById(id);
       if (tvBaseCost == null) {
         break missingId;
       }
 
-      id = R$id.tvBaseCostKey;
+      id = R.id.tvBaseCostKey;
       RegularTextView tvBaseCostKey = rootView.findViewById(id);
       if (tvBaseCostKey == null) {
         break missingId;
       }
 
-      id = R$id.tvBaseHoldingCost;
+      id = R.id.tvBaseHoldingCost;
       MediumTextView tvBaseHoldingCost = rootView.findViewById(id);
       if (tvBaseHoldingCost == null) {
         break missingId;
       }
 
-      id = R$id.tvBaseHoldingCostKey;
+      id = R.id.tvBaseHoldingCostKey;
       RegularTextView tvBaseHoldingCostKey = rootView.findViewById(id);
       if (tvBaseHoldingCostKey == null) {
         break missingId;
       }
 
-      id = R$id.tvBaseHoldingQty;
+      id = R.id.tvBaseHoldingQty;
       MediumTextView tvBaseHoldingQty = rootView.findViewById(id);
       if (tvBaseHoldingQty == null) {
         break missingId;
       }
 
-      id = R$id.tvBaseHoldingQtyKey;
+      id = R.id.tvBaseHoldingQtyKey;
       RegularTextView tvBaseHoldingQtyKey = rootView.findViewById(id);
       if (tvBaseHoldingQtyKey == null) {
         break missingId;
       }
 
-      id = R$id.tvClose;
+      id = R.id.tvClose;
       BoldTextView tvClose = rootView.findViewById(id);
       if (tvClose == null) {
         break missingId;
       }
 
-      id = R$id.tvCurrBaseHolding;
+      id = R.id.tvCurrBaseHolding;
       MediumTextView tvCurrBaseHolding = rootView.findViewById(id);
       if (tvCurrBaseHolding == null) {
         break missingId;
       }
 
-      id = R$id.tvCurrBaseHoldingKey;
+      id = R.id.tvCurrBaseHoldingKey;
       RegularTextView tvCurrBaseHoldingKey = rootView.findViewById(id);
       if (tvCurrBaseHoldingKey == null) {
         break missingId;
       }
 
-      id = R$id.tvCurrQuoteHolding;
+      id = R.id.tvCurrQuoteHolding;
       MediumTextView tvCurrQuoteHolding = rootView.findViewById(id);
       if (tvCurrQuoteHolding == null) {
         break missingId;
       }
 
-      id = R$id.tvCurrQuoteHoldingKey;
+      id = R.id.tvCurrQuoteHoldingKey;
       RegularTextView tvCurrQuoteHoldingKey = rootView.findViewById(id);
       if (tvCurrQuoteHoldingKey == null) {
         break missingId;
       }
 
-      id = R$id.tvInitAvgBuyPrice;
+      id = R.id.tvInitAvgBuyPrice;
       MediumTextView tvInitAvgBuyPrice = rootView.findViewById(id);
       if (tvInitAvgBuyPrice == null) {
         break missingId;
       }
 
-      id = R$id.tvInitAvgBuyPriceKey;
+      id = R.id.tvInitAvgBuyPriceKey;
       RegularTextView tvInitAvgBuyPriceKey = rootView.findViewById(id);
       if (tvInitAvgBuyPriceKey == null) {
         break missingId;
       }
 
-      id = R$id.tvInvestAmount;
+      id = R.id.tvInvestAmount;
       MediumTextView tvInvestAmount = rootView.findViewById(id);
       if (tvInvestAmount == null) {
         break missingId;
       }
 
-      id = R$id.tvInvestAmountKey;
+      id = R.id.tvInvestAmountKey;
       RegularTextView tvInvestAmountKey = rootView.findViewById(id);
       if (tvInvestAmountKey == null) {
         break missingId;
       }
 
-      id = R$id.tvQuoteAnalysis;
+      id = R.id.tvQuoteAnalysis;
       BoldTextView tvQuoteAnalysis = rootView.findViewById(id);
       if (tvQuoteAnalysis == null) {
         break missingId;
       }
 
-      id = R$id.tvQuoteAnalysisNotice;
+      id = R.id.tvQuoteAnalysisNotice;
       RegularTextView tvQuoteAnalysisNotice = rootView.findViewById(id);
       if (tvQuoteAnalysisNotice == null) {
         break missingId;
       }
 
-      id = R$id.tvQuotePnl;
+      id = R.id.tvQuotePnl;
       MediumTextView tvQuotePnl = rootView.findViewById(id);
       if (tvQuotePnl == null) {
         break missingId;
       }
 
-      id = R$id.tvQuotePnlKey;
+      id = R.id.tvQuotePnlKey;
       RegularTextView tvQuotePnlKey = rootView.findViewById(id);
       if (tvQuotePnlKey == null) {
         break missingId;
       }
 
-      id = R$id.tvQuoteTotal;
+      id = R.id.tvQuoteTotal;
       MediumTextView tvQuoteTotal = rootView.findViewById(id);
       if (tvQuoteTotal == null) {
         break missingId;
       }
 
-      id = R$id.tvQuoteTotalKey;
+      id = R.id.tvQuoteTotalKey;
       RegularTextView tvQuoteTotalKey = rootView.findViewById(id);
       if (tvQuoteTotalKey == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       BoldTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

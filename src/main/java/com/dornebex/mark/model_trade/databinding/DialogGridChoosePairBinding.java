@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.BoldTextView;
 
 /**
@@ -64,7 +63,7 @@ public final class DialogGridChoosePairBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; the parent, if any, only supplies layout params, and attaching happens at
     // most once below.
-    View root = inflater.inflate(R$layout.dialog_grid_choose_pair, parent, false);
+    View root = inflater.inflate(R.layout.dialog_grid_choose_pair, parent, false);
     // attachToParent true with a null parent throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -78,13 +77,13 @@ public final class DialogGridChoosePairBinding implements ViewBinding {
     int id;
     // A null lookup breaks out with id holding the failing ID, which is reported after the block.
     missingId: {
-      id = R$id.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.lineTitle;
+      id = R.id.lineTitle;
       View lineTitle = rootView.findViewById(id);
       if (lineTitle == null) {
         break missingId;
@@ -92,13 +91,13 @@ public final class DialogGridChoosePairBinding implements ViewBinding {
 
       // The Java field is recyclerPair, but the layout ID keeps its underscore form recycler_pair;
       // renaming the ID in the layout changes this constant.
-      id = R$id.recycler_pair;
+      id = R.id.recycler_pair;
       RecyclerView recyclerPair = rootView.findViewById(id);
       if (recyclerPair == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       BoldTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.RegularTextView;
 import com.dornebex.mark.widget.databinding.LayoutBottomDialogHeaderBinding;
 
@@ -83,7 +82,7 @@ public final class DialogHistoryPnlBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is always inflated unattached; attaching happens only through addView when
     // requested.
-    View root = inflater.inflate(R$layout.dialog_history_pnl, parent, false);
+    View root = inflater.inflate(R.layout.dialog_history_pnl, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent set to true fails here with a NullPointerException.
       parent.addView(root);
@@ -96,31 +95,31 @@ public final class DialogHistoryPnlBinding implements ViewBinding {
     // id tracks the current lookup so the thrown message names the exact view that was missing.
     int id;
     missingId: {
-      id = R$id.closePnlTV;
+      id = R.id.closePnlTV;
       RegularTextView closePnlTV = (RegularTextView) rootView.findViewById(id);
       if (closePnlTV == null) {
         break missingId;
       }
 
-      id = R$id.closePnlValueTV;
+      id = R.id.closePnlValueTV;
       RegularTextView closePnlValueTV = (RegularTextView) rootView.findViewById(id);
       if (closePnlValueTV == null) {
         break missingId;
       }
 
-      id = R$id.feeTV;
+      id = R.id.feeTV;
       RegularTextView feeTV = (RegularTextView) rootView.findViewById(id);
       if (feeTV == null) {
         break missingId;
       }
 
-      id = R$id.feeValueTV;
+      id = R.id.feeValueTV;
       RegularTextView feeValueTV = (RegularTextView) rootView.findViewById(id);
       if (feeValueTV == null) {
         break missingId;
       }
 
-      id = R$id.header;
+      id = R.id.header;
       // The header is found as a plain View because its own binding resolves the children inside
       // it.
       View header = rootView.findViewById(id);
@@ -131,25 +130,25 @@ public final class DialogHistoryPnlBinding implements ViewBinding {
       // that child, before any remaining views here are checked.
       LayoutBottomDialogHeaderBinding binding_header = LayoutBottomDialogHeaderBinding.bind(header);
 
-      id = R$id.pnlTV;
+      id = R.id.pnlTV;
       RegularTextView pnlTV = (RegularTextView) rootView.findViewById(id);
       if (pnlTV == null) {
         break missingId;
       }
 
-      id = R$id.pnlValueTV;
+      id = R.id.pnlValueTV;
       RegularTextView pnlValueTV = (RegularTextView) rootView.findViewById(id);
       if (pnlValueTV == null) {
         break missingId;
       }
 
-      id = R$id.tradeFeeTV;
+      id = R.id.tradeFeeTV;
       RegularTextView tradeFeeTV = (RegularTextView) rootView.findViewById(id);
       if (tradeFeeTV == null) {
         break missingId;
       }
 
-      id = R$id.tradeFeeValueTV;
+      id = R.id.tradeFeeValueTV;
       RegularTextView tradeFeeValueTV = (RegularTextView) rootView.findViewById(id);
       if (tradeFeeValueTV == null) {
         break missingId;

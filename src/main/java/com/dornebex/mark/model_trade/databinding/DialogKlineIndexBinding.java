@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.BoldTextView;
 
 /**
@@ -61,7 +60,7 @@ public final class DialogKlineIndexBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated without attaching, so a caller-supplied parent only contributes layout
     // params unless attachToParent is true.
-    View root = inflater.inflate(R$layout.dialog_kline_index, parent, false);
+    View root = inflater.inflate(R.layout.dialog_kline_index, parent, false);
     if (attachToParent) {
       // The parent must not be null when attachToParent is true.
       parent.addView(root);
@@ -74,25 +73,25 @@ public final class DialogKlineIndexBinding implements ViewBinding {
     int id;
     // The first missing view ends the search and id is left pointing at it for the error.
     missingId: {
-      id = R$id.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = (ImageView) rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.recyclerviewMain;
+      id = R.id.recyclerviewMain;
       RecyclerView recyclerviewMain = (RecyclerView) rootView.findViewById(id);
       if (recyclerviewMain == null) {
         break missingId;
       }
 
-      id = R$id.recyclerviewSub;
+      id = R.id.recyclerviewSub;
       RecyclerView recyclerviewSub = (RecyclerView) rootView.findViewById(id);
       if (recyclerviewSub == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       BoldTextView tvTitle = (BoldTextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.BoldTextView;
 
 /**
@@ -54,7 +53,7 @@ public final class DialogKlineTimePeriodBinding implements ViewBinding {
   public static DialogKlineTimePeriodBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached and added to the parent below only on request.
-    View root = inflater.inflate(R$layout.dialog_kline_time_period, parent, false);
+    View root = inflater.inflate(R.layout.dialog_kline_time_period, parent, false);
     if (attachToParent) {
       // A null parent combined with attachToParent set to true throws a NullPointerException.
       parent.addView(root);
@@ -67,19 +66,19 @@ public final class DialogKlineTimePeriodBinding implements ViewBinding {
     int id;
     // Views are checked in order, and id keeps the failing one so the error can name it.
     missingId: {
-      id = R$id.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = (ImageView) rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.recyclerview;
+      id = R.id.recyclerview;
       RecyclerView recyclerview = (RecyclerView) rootView.findViewById(id);
       if (recyclerview == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       BoldTextView tvTitle = (BoldTextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

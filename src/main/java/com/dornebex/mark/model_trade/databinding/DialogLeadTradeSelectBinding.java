@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -65,7 +64,7 @@ public final class DialogLeadTradeSelectBinding implements ViewBinding {
   public static DialogLeadTradeSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches directly, so the root is added to the parent only once, below.
-    View root = inflater.inflate(R$layout.dialog_lead_trade_select, parent, false);
+    View root = inflater.inflate(R.layout.dialog_lead_trade_select, parent, false);
     if (attachToParent) {
       // attachToParent set to true requires a non-null parent.
       parent.addView(root);
@@ -79,31 +78,31 @@ public final class DialogLeadTradeSelectBinding implements ViewBinding {
     // Each lookup overwrites id before the null check, so after a break id is the first ID that
     // was not found.
     missingId: {
-      id = R$id.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = (ImageView) rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.llTab;
+      id = R.id.llTab;
       LinearLayout llTab = (LinearLayout) rootView.findViewById(id);
       if (llTab == null) {
         break missingId;
       }
 
-      id = R$id.tvCurrent;
+      id = R.id.tvCurrent;
       MediumTextView tvCurrent = (MediumTextView) rootView.findViewById(id);
       if (tvCurrent == null) {
         break missingId;
       }
 
-      id = R$id.tvHistory;
+      id = R.id.tvHistory;
       MediumTextView tvHistory = (MediumTextView) rootView.findViewById(id);
       if (tvHistory == null) {
         break missingId;
       }
 
-      id = R$id.viewpager;
+      id = R.id.viewpager;
       // ViewPager2 is final in AndroidX, so this lookup only succeeds for that exact widget in the
       // layout.
       ViewPager2 viewpager = (ViewPager2) rootView.findViewById(id);

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -65,7 +64,7 @@ public final class DialogLeadTradeSelectPairBinding implements ViewBinding {
   public static DialogLeadTradeSelectPairBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached, so a non-null parent only supplies layout params here.
-    View root = inflater.inflate(R$layout.dialog_lead_trade_select_pair, parent, false);
+    View root = inflater.inflate(R.layout.dialog_lead_trade_select_pair, parent, false);
     if (attachToParent) {
       // A null parent combined with attachToParent set to true causes a NullPointerException here.
       parent.addView(root);
@@ -79,31 +78,31 @@ public final class DialogLeadTradeSelectPairBinding implements ViewBinding {
     // The search stops at the first missing view, and id keeps that view's ID for the error
     // message.
     missingId: {
-      id = R$id.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = (ImageView) rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.llTab;
+      id = R.id.llTab;
       LinearLayout llTab = (LinearLayout) rootView.findViewById(id);
       if (llTab == null) {
         break missingId;
       }
 
-      id = R$id.tvContract;
+      id = R.id.tvContract;
       MediumTextView tvContract = (MediumTextView) rootView.findViewById(id);
       if (tvContract == null) {
         break missingId;
       }
 
-      id = R$id.tvSpot;
+      id = R.id.tvSpot;
       MediumTextView tvSpot = (MediumTextView) rootView.findViewById(id);
       if (tvSpot == null) {
         break missingId;
       }
 
-      id = R$id.viewpager;
+      id = R.id.viewpager;
       ViewPager2 viewpager = (ViewPager2) rootView.findViewById(id);
       if (viewpager == null) {
         break missingId;

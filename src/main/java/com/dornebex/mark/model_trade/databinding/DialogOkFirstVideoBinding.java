@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -62,7 +61,7 @@ public final class DialogOkFirstVideoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params, but false defers attaching. A true attachToParent with a
     // null parent fails at addView.
-    View root = inflater.inflate(R$layout.dialog_ok_first_video, parent, false);
+    View root = inflater.inflate(R.layout.dialog_ok_first_video, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,25 +74,25 @@ public final class DialogOkFirstVideoBinding implements ViewBinding {
     int id;
     // Lookups stop at the first null, so only that view's id reaches the error message.
     missingId: {
-      id = R$id.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.topIV;
+      id = R.id.topIV;
       RoundedImageView topIV = rootView.findViewById(id);
       if (topIV == null) {
         break missingId;
       }
 
-      id = R$id.tvCancel;
+      id = R.id.tvCancel;
       MediumTextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R$id.tvGuide;
+      id = R.id.tvGuide;
       MediumTextView tvGuide = rootView.findViewById(id);
       if (tvGuide == null) {
         break missingId;

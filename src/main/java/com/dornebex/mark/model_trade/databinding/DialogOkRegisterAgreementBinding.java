@@ -12,8 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.CommonBoldButton;
 
@@ -67,7 +66,7 @@ public final class DialogOkRegisterAgreementBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The root is inflated without attaching, so the root view is returned; attaching is done
         // by addView if requested.
-        View root = inflater.inflate(R$layout.dialog_ok_register_agreement, parent, false);
+        View root = inflater.inflate(R.layout.dialog_ok_register_agreement, parent, false);
         // A true attachToParent needs a non-null parent, or addView throws.
         if (attachToParent) {
             parent.addView(root);
@@ -79,20 +78,20 @@ public final class DialogOkRegisterAgreementBinding implements ViewBinding {
     public static DialogOkRegisterAgreementBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R$id.btnConfirm;
+            id = R.id.btnConfirm;
             CommonBoldButton btnConfirm = rootView.findViewById(id);
             if (btnConfirm == null) {
                 break missingId;
             }
 
             // The ID is fl_web, not flWeb; the field name is the camel-case form of the layout ID.
-            id = R$id.fl_web;
+            id = R.id.fl_web;
             FrameLayout flWeb = rootView.findViewById(id);
             if (flWeb == null) {
                 break missingId;
             }
 
-            id = R$id.ivClose;
+            id = R.id.ivClose;
             ImageView ivClose = rootView.findViewById(id);
             if (ivClose == null) {
                 break missingId;
@@ -100,13 +99,13 @@ public final class DialogOkRegisterAgreementBinding implements ViewBinding {
 
             // The ID is rl_title; renaming it in the layout without updating this lookup makes
             // bind throw.
-            id = R$id.rl_title;
+            id = R.id.rl_title;
             RelativeLayout rlTitle = rootView.findViewById(id);
             if (rlTitle == null) {
                 break missingId;
             }
 
-            id = R$id.tvTitle;
+            id = R.id.tvTitle;
             BoldTextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
@@ -74,7 +73,7 @@ public final class DialogOkRiskGuidBinding implements ViewBinding {
             boolean attachToParent) {
         // Inflates detached; the parent is used only for layout params unless attachToParent adds
         // the root to it.
-        View root = inflater.inflate(R$layout.dialog_ok_risk_guid, parent, false);
+        View root = inflater.inflate(R.layout.dialog_ok_risk_guid, parent, false);
         // With attachToParent true and a null parent, addView throws.
         if (attachToParent) {
             parent.addView(root);
@@ -87,43 +86,43 @@ public final class DialogOkRiskGuidBinding implements ViewBinding {
         int id;
         // Each lookup sets id first, so a break leaves id naming the view that was not found.
         missingId: {
-            id = R$id.ivClose;
+            id = R.id.ivClose;
             ImageView ivClose = rootView.findViewById(id);
             if (ivClose == null) {
                 break missingId;
             }
 
-            id = R$id.topIV;
+            id = R.id.topIV;
             ImageView topIV = rootView.findViewById(id);
             if (topIV == null) {
                 break missingId;
             }
 
-            id = R$id.tvDesc;
+            id = R.id.tvDesc;
             RegularTextView tvDesc = rootView.findViewById(id);
             if (tvDesc == null) {
                 break missingId;
             }
 
-            id = R$id.tvKnowned;
+            id = R.id.tvKnowned;
             RegularTextView tvKnowned = rootView.findViewById(id);
             if (tvKnowned == null) {
                 break missingId;
             }
 
-            id = R$id.tvNewGuid;
+            id = R.id.tvNewGuid;
             BoldTextView tvNewGuid = rootView.findViewById(id);
             if (tvNewGuid == null) {
                 break missingId;
             }
 
-            id = R$id.tvStatus;
+            id = R.id.tvStatus;
             MediumTextView tvStatus = rootView.findViewById(id);
             if (tvStatus == null) {
                 break missingId;
             }
 
-            id = R$id.tvVideo;
+            id = R.id.tvVideo;
             BoldTextView tvVideo = rootView.findViewById(id);
             if (tvVideo == null) {
                 break missingId;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
@@ -67,7 +66,7 @@ public final class DialogOkRiskGuidVedioBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The root is inflated detached and added to the parent below only when attachToParent is
         // true.
-        View root = inflater.inflate(R$layout.dialog_ok_risk_guid_vedio, parent, false);
+        View root = inflater.inflate(R.layout.dialog_ok_risk_guid_vedio, parent, false);
         // This needs a non-null parent when attachToParent is true.
         if (attachToParent) {
             parent.addView(root);
@@ -79,13 +78,13 @@ public final class DialogOkRiskGuidVedioBinding implements ViewBinding {
     public static DialogOkRiskGuidVedioBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R$id.ivClose;
+            id = R.id.ivClose;
             ImageView ivClose = rootView.findViewById(id);
             if (ivClose == null) {
                 break missingId;
             }
 
-            id = R$id.topIV;
+            id = R.id.topIV;
             // If the view with this ID is not a RoundedImageView, the assignment throws
             // ClassCastException rather than reaching the null check.
             RoundedImageView topIV = rootView.findViewById(id);
@@ -93,19 +92,19 @@ public final class DialogOkRiskGuidVedioBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.tvKnowned;
+            id = R.id.tvKnowned;
             RegularTextView tvKnowned = rootView.findViewById(id);
             if (tvKnowned == null) {
                 break missingId;
             }
 
-            id = R$id.tvTitle;
+            id = R.id.tvTitle;
             MediumTextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R$id.tvnext;
+            id = R.id.tvnext;
             BoldTextView tvnext = rootView.findViewById(id);
             if (tvnext == null) {
                 break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.BoldTextView;
 
 /**
@@ -82,7 +81,7 @@ public final class DialogRfqSelectPayCurrencyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false here and adding manually keeps parent's layout params while letting the caller
     // choose whether to attach; a null parent with attachToParent true fails on addView.
-    View root = inflater.inflate(R$layout.dialog_rfq_select_pay_currency, parent, false);
+    View root = inflater.inflate(R.layout.dialog_rfq_select_pay_currency, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -98,56 +97,56 @@ public final class DialogRfqSelectPayCurrencyBinding implements ViewBinding {
     // Tracks the last looked-up id so the error can name the missing view.
     int id;
     missingId: {
-      id = R$id.divider;
+      id = R.id.divider;
       // No cast here, so any view type with this id satisfies the divider field.
       View divider = rootView.findViewById(id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R$id.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = (ImageView) rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.ivUSDC;
+      id = R.id.ivUSDC;
       ImageView ivUSDC = (ImageView) rootView.findViewById(id);
       if (ivUSDC == null) {
         break missingId;
       }
 
-      id = R$id.ivUSDCSelected;
+      id = R.id.ivUSDCSelected;
       ImageView ivUSDCSelected = (ImageView) rootView.findViewById(id);
       if (ivUSDCSelected == null) {
         break missingId;
       }
 
-      id = R$id.ivUSDT;
+      id = R.id.ivUSDT;
       ImageView ivUSDT = (ImageView) rootView.findViewById(id);
       if (ivUSDT == null) {
         break missingId;
       }
 
-      id = R$id.ivUSDTSelected;
+      id = R.id.ivUSDTSelected;
       ImageView ivUSDTSelected = (ImageView) rootView.findViewById(id);
       if (ivUSDTSelected == null) {
         break missingId;
       }
 
-      id = R$id.layoutUSDC;
+      id = R.id.layoutUSDC;
       ConstraintLayout layoutUSDC = (ConstraintLayout) rootView.findViewById(id);
       if (layoutUSDC == null) {
         break missingId;
       }
 
-      id = R$id.layoutUSDT;
+      id = R.id.layoutUSDT;
       ConstraintLayout layoutUSDT = (ConstraintLayout) rootView.findViewById(id);
       if (layoutUSDT == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       BoldTextView tvTitle = (BoldTextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

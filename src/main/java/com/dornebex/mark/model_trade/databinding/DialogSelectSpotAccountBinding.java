@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 
@@ -111,7 +110,7 @@ public final class DialogSelectSpotAccountBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached so addView below is the only attach path; attachToParent
     // with a null parent throws.
-    View root = inflater.inflate(R$layout.dialog_select_spot_account, parent, false);
+    View root = inflater.inflate(R.layout.dialog_select_spot_account, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -128,91 +127,91 @@ public final class DialogSelectSpotAccountBinding implements ViewBinding {
     int id;
     // A labeled block lets any failed lookup jump straight to the error path with id already set.
     missingId: {
-      id = R$id.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = (ImageView) rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.rlBitAccount;
+      id = R.id.rlBitAccount;
       RelativeLayout rlBitAccount = (RelativeLayout) rootView.findViewById(id);
       if (rlBitAccount == null) {
         break missingId;
       }
 
-      id = R$id.rlBnAccount;
+      id = R.id.rlBnAccount;
       RelativeLayout rlBnAccount = (RelativeLayout) rootView.findViewById(id);
       if (rlBnAccount == null) {
         break missingId;
       }
 
-      id = R$id.rlBnLimitAccount;
+      id = R.id.rlBnLimitAccount;
       RelativeLayout rlBnLimitAccount = (RelativeLayout) rootView.findViewById(id);
       if (rlBnLimitAccount == null) {
         break missingId;
       }
 
-      id = R$id.rlOkxAccount;
+      id = R.id.rlOkxAccount;
       RelativeLayout rlOkxAccount = (RelativeLayout) rootView.findViewById(id);
       if (rlOkxAccount == null) {
         break missingId;
       }
 
-      id = R$id.rlTitle;
+      id = R.id.rlTitle;
       RelativeLayout rlTitle = (RelativeLayout) rootView.findViewById(id);
       if (rlTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvBitAccount;
+      id = R.id.tvBitAccount;
       MediumTextView tvBitAccount = (MediumTextView) rootView.findViewById(id);
       if (tvBitAccount == null) {
         break missingId;
       }
 
-      id = R$id.tvBitValue;
+      id = R.id.tvBitValue;
       MediumTextView tvBitValue = (MediumTextView) rootView.findViewById(id);
       if (tvBitValue == null) {
         break missingId;
       }
 
-      id = R$id.tvBnAccount;
+      id = R.id.tvBnAccount;
       MediumTextView tvBnAccount = (MediumTextView) rootView.findViewById(id);
       if (tvBnAccount == null) {
         break missingId;
       }
 
-      id = R$id.tvBnLimitAccount;
+      id = R.id.tvBnLimitAccount;
       MediumTextView tvBnLimitAccount = (MediumTextView) rootView.findViewById(id);
       if (tvBnLimitAccount == null) {
         break missingId;
       }
 
-      id = R$id.tvBnLimitValue;
+      id = R.id.tvBnLimitValue;
       MediumTextView tvBnLimitValue = (MediumTextView) rootView.findViewById(id);
       if (tvBnLimitValue == null) {
         break missingId;
       }
 
-      id = R$id.tvBnValue;
+      id = R.id.tvBnValue;
       MediumTextView tvBnValue = (MediumTextView) rootView.findViewById(id);
       if (tvBnValue == null) {
         break missingId;
       }
 
-      id = R$id.tvOkxAccount;
+      id = R.id.tvOkxAccount;
       MediumTextView tvOkxAccount = (MediumTextView) rootView.findViewById(id);
       if (tvOkxAccount == null) {
         break missingId;
       }
 
-      id = R$id.tvOkxValue;
+      id = R.id.tvOkxValue;
       MediumTextView tvOkxValue = (MediumTextView) rootView.findViewById(id);
       if (tvOkxValue == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       BoldTextView tvTitle = (BoldTextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

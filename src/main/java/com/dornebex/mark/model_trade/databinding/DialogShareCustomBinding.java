@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.BoldTextView;
 
 /**
@@ -61,7 +60,7 @@ public final class DialogShareCustomBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attachment is done by addView below, not by the inflater, so parent must be non-null only
     // when attachToParent is true.
-    View root = inflater.inflate(R$layout.dialog_share_custom, parent, false);
+    View root = inflater.inflate(R.layout.dialog_share_custom, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,25 +76,25 @@ public final class DialogShareCustomBinding implements ViewBinding {
     // Tracks the last looked-up id so the error can name the missing view.
     int id;
     missingId: {
-      id = R$id.nameCheckbox;
+      id = R.id.nameCheckbox;
       CheckBox nameCheckbox = (CheckBox) rootView.findViewById(id);
       if (nameCheckbox == null) {
         break missingId;
       }
 
-      id = R$id.pnlCheckbox;
+      id = R.id.pnlCheckbox;
       CheckBox pnlCheckbox = (CheckBox) rootView.findViewById(id);
       if (pnlCheckbox == null) {
         break missingId;
       }
 
-      id = R$id.pnlRL;
+      id = R.id.pnlRL;
       RelativeLayout pnlRL = (RelativeLayout) rootView.findViewById(id);
       if (pnlRL == null) {
         break missingId;
       }
 
-      id = R$id.tvConfirm;
+      id = R.id.tvConfirm;
       BoldTextView tvConfirm = (BoldTextView) rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
@@ -66,7 +65,7 @@ public final class DialogStbtBalanceNoticeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached and added only when attachToParent is true; a null parent in that case
     // fails on addView.
-    View root = inflater.inflate(R$layout.dialog_stbt_balance_notice, parent, false);
+    View root = inflater.inflate(R.layout.dialog_stbt_balance_notice, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,31 +81,31 @@ public final class DialogStbtBalanceNoticeBinding implements ViewBinding {
     // Tracks the last looked-up id so the error can name the missing view.
     int id;
     missingId: {
-      id = R$id.btnConfirm;
+      id = R.id.btnConfirm;
       MediumTextView btnConfirm = (MediumTextView) rootView.findViewById(id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R$id.content;
+      id = R.id.content;
       RegularTextView content = (RegularTextView) rootView.findViewById(id);
       if (content == null) {
         break missingId;
       }
 
-      id = R$id.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = (ImageView) rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.lineTitle;
+      id = R.id.lineTitle;
       View lineTitle = rootView.findViewById(id);
       if (lineTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       BoldTextView tvTitle = (BoldTextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
@@ -82,7 +81,7 @@ public final class DialogStbtRiskNoticeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated detached (false) so the inflater applies the parent's layout
     // params without attaching; attaching is done explicitly below.
-    View root = inflater.inflate(R$layout.dialog_stbt_risk_notice, parent, false);
+    View root = inflater.inflate(R.layout.dialog_stbt_risk_notice, parent, false);
     // attachToParent is true with a null parent only on a caller error; addView would then throw
     // NullPointerException.
     if (attachToParent) {
@@ -98,37 +97,37 @@ public final class DialogStbtRiskNoticeBinding implements ViewBinding {
     // The labelled block lets each failed lookup jump straight to the error path with id still
     // holding the ID that was not found.
     missingId: {
-      id = R$id.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.layoutAgree;
+      id = R.id.layoutAgree;
       LinearLayout layoutAgree = rootView.findViewById(id);
       if (layoutAgree == null) {
         break missingId;
       }
 
-      id = R$id.rlTitle;
+      id = R.id.rlTitle;
       RelativeLayout rlTitle = rootView.findViewById(id);
       if (rlTitle == null) {
         break missingId;
       }
 
-      id = R$id.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R$id.tvConfirm;
+      id = R.id.tvConfirm;
       MediumTextView tvConfirm = rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R$id.tvContent;
+      id = R.id.tvContent;
       RegularTextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
@@ -136,13 +135,13 @@ public final class DialogStbtRiskNoticeBinding implements ViewBinding {
 
       // This ID uses the underscore form tv_know_and_agree while the field is tvKnowAndAgree;
       // renaming the ID in the layout must be matched here.
-      id = R$id.tv_know_and_agree;
+      id = R.id.tv_know_and_agree;
       BoldTextView tvKnowAndAgree = rootView.findViewById(id);
       if (tvKnowAndAgree == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       BoldTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

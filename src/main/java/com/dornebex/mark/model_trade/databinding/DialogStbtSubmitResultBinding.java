@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
@@ -62,7 +61,7 @@ public final class DialogStbtSubmitResultBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so layout params come from parent, then attached below only when
     // asked; a null parent with attachToParent true fails in addView.
-    View root = inflater.inflate(R$layout.dialog_stbt_submit_result, parent, false);
+    View root = inflater.inflate(R.layout.dialog_stbt_submit_result, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,25 +75,25 @@ public final class DialogStbtSubmitResultBinding implements ViewBinding {
     // The first missing view breaks out with its ID, so only that one is reported even if several
     // are absent.
     missingId: {
-      id = R$id.btnConfirm;
+      id = R.id.btnConfirm;
       BoldTextView btnConfirm = rootView.findViewById(id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R$id.statusIV;
+      id = R.id.statusIV;
       ImageView statusIV = rootView.findViewById(id);
       if (statusIV == null) {
         break missingId;
       }
 
-      id = R$id.statusTV;
+      id = R.id.statusTV;
       MediumTextView statusTV = rootView.findViewById(id);
       if (statusTV == null) {
         break missingId;
       }
 
-      id = R$id.subStatusTV;
+      id = R.id.subStatusTV;
       RegularTextView subStatusTV = rootView.findViewById(id);
       if (subStatusTV == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
@@ -71,7 +70,7 @@ public final class DialogSwapCancelConfirmBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached and added manually afterwards; passing parent still lets its
     // layout params be applied.
-    View root = inflater.inflate(R$layout.dialog_swap_cancel_confirm, parent, false);
+    View root = inflater.inflate(R.layout.dialog_swap_cancel_confirm, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,7 +83,7 @@ public final class DialogSwapCancelConfirmBinding implements ViewBinding {
     int id;
     // Lookups run in field order; breaking out leaves id set to the first view not found.
     missingId: {
-      id = R$id.cbNotRemind;
+      id = R.id.cbNotRemind;
       CheckBox cbNotRemind = rootView.findViewById(id);
       if (cbNotRemind == null) {
         break missingId;
@@ -92,31 +91,31 @@ public final class DialogSwapCancelConfirmBinding implements ViewBinding {
 
       // IDs mix underscore names (tv_cancel_no, tv_cancel_yes, tv_content) with camel-case ones;
       // the field names do not follow the ID spelling, so renames must change both sides.
-      id = R$id.tv_cancel_no;
+      id = R.id.tv_cancel_no;
       BoldTextView tvCancelNo = rootView.findViewById(id);
       if (tvCancelNo == null) {
         break missingId;
       }
 
-      id = R$id.tv_cancel_yes;
+      id = R.id.tv_cancel_yes;
       BoldTextView tvCancelYes = rootView.findViewById(id);
       if (tvCancelYes == null) {
         break missingId;
       }
 
-      id = R$id.tv_content;
+      id = R.id.tv_content;
       RegularTextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tvNotRemind;
+      id = R.id.tvNotRemind;
       MediumTextView tvNotRemind = rootView.findViewById(id);
       if (tvNotRemind == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       BoldTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
@@ -126,7 +125,7 @@ public final class DialogSwapConfirmBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent only supplies layout params; attaching is done below, and a
     // null parent with attachToParent true throws in addView.
-    View root = inflater.inflate(R$layout.dialog_swap_confirm, parent, false);
+    View root = inflater.inflate(R.layout.dialog_swap_confirm, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -142,13 +141,13 @@ public final class DialogSwapConfirmBinding implements ViewBinding {
     missingId: {
       // Most IDs here use underscore form (cb_swap_confirm, tv_amount) while ivClose, layoutHeader
       // and tvTitle are camel case; each must match the layout exactly.
-      id = R$id.cb_swap_confirm;
+      id = R.id.cb_swap_confirm;
       CheckBox cbSwapConfirm = rootView.findViewById(id);
       if (cbSwapConfirm == null) {
         break missingId;
       }
 
-      id = R$id.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
@@ -156,91 +155,91 @@ public final class DialogSwapConfirmBinding implements ViewBinding {
 
       // layoutHeader is itself a ConstraintLayout nested inside the root, a separate view from
       // rootView.
-      id = R$id.layoutHeader;
+      id = R.id.layoutHeader;
       ConstraintLayout layoutHeader = rootView.findViewById(id);
       if (layoutHeader == null) {
         break missingId;
       }
 
-      id = R$id.tv_amount;
+      id = R.id.tv_amount;
       MediumTextView tvAmount = rootView.findViewById(id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R$id.tv_amount_key;
+      id = R.id.tv_amount_key;
       RegularTextView tvAmountKey = rootView.findViewById(id);
       if (tvAmountKey == null) {
         break missingId;
       }
 
-      id = R$id.tv_notice;
+      id = R.id.tv_notice;
       RegularTextView tvNotice = rootView.findViewById(id);
       if (tvNotice == null) {
         break missingId;
       }
 
-      id = R$id.tv_price;
+      id = R.id.tv_price;
       MediumTextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R$id.tv_price_key;
+      id = R.id.tv_price_key;
       RegularTextView tvPriceKey = rootView.findViewById(id);
       if (tvPriceKey == null) {
         break missingId;
       }
 
-      id = R$id.tv_side;
+      id = R.id.tv_side;
       MediumTextView tvSide = rootView.findViewById(id);
       if (tvSide == null) {
         break missingId;
       }
 
-      id = R$id.tv_side_key;
+      id = R.id.tv_side_key;
       RegularTextView tvSideKey = rootView.findViewById(id);
       if (tvSideKey == null) {
         break missingId;
       }
 
-      id = R$id.tv_swap_agreement;
+      id = R.id.tv_swap_agreement;
       RegularTextView tvSwapAgreement = rootView.findViewById(id);
       if (tvSwapAgreement == null) {
         break missingId;
       }
 
-      id = R$id.tv_swap_confirm;
+      id = R.id.tv_swap_confirm;
       BoldTextView tvSwapConfirm = rootView.findViewById(id);
       if (tvSwapConfirm == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       BoldTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_total;
+      id = R.id.tv_total;
       MediumTextView tvTotal = rootView.findViewById(id);
       if (tvTotal == null) {
         break missingId;
       }
 
-      id = R$id.tv_total_key;
+      id = R.id.tv_total_key;
       RegularTextView tvTotalKey = rootView.findViewById(id);
       if (tvTotalKey == null) {
         break missingId;
       }
 
-      id = R$id.tv_type;
+      id = R.id.tv_type;
       MediumTextView tvType = rootView.findViewById(id);
       if (tvType == null) {
         break missingId;
       }
 
-      id = R$id.tv_type_key;
+      id = R.id.tv_type_key;
       RegularTextView tvTypeKey = rootView.findViewById(id);
       if (tvTypeKey == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.MediumCheckBox;
 import com.dornebex.mark.widget.MediumTextView;
 
@@ -71,7 +70,7 @@ public final class FragmentBnContractOpenOrderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is passed only for layout params; attaching is done separately below so bind always
     // receives the inflated root itself.
-    View root = inflater.inflate(R$layout.fragment_bn_contract_open_order, parent, false);
+    View root = inflater.inflate(R.layout.fragment_bn_contract_open_order, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true and parent is null.
       parent.addView(root);
@@ -84,31 +83,31 @@ public final class FragmentBnContractOpenOrderBinding implements ViewBinding {
     // On the first missing view, break out with its id left in id.
     int id;
     missingId: {
-      id = R$id.llEmpty;
+      id = R.id.llEmpty;
       LinearLayout llEmpty = rootView.findViewById(id);
       if (llEmpty == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.rlOrderSize;
+      id = R.id.rlOrderSize;
       RelativeLayout rlOrderSize = rootView.findViewById(id);
       if (rlOrderSize == null) {
         break missingId;
       }
 
-      id = R$id.tvCancelAll;
+      id = R.id.tvCancelAll;
       MediumTextView tvCancelAll = rootView.findViewById(id);
       if (tvCancelAll == null) {
         break missingId;
       }
 
-      id = R$id.tvInvisibleZeroAsset;
+      id = R.id.tvInvisibleZeroAsset;
       // Although named like a text view, this id is bound as a MediumCheckBox; the layout must
       // declare that type or the assignment fails with ClassCastException.
       MediumCheckBox tvInvisibleZeroAsset = rootView.findViewById(id);
@@ -116,7 +115,7 @@ public final class FragmentBnContractOpenOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tvOrderSize;
+      id = R.id.tvOrderSize;
       MediumTextView tvOrderSize = rootView.findViewById(id);
       if (tvOrderSize == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.MediumCheckBox;
 import com.dornebex.mark.widget.MediumTextView;
 
@@ -71,7 +70,7 @@ public final class FragmentBnContractPositionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false here so inflate returns the layout's own root, which bind expects, not
     // the parent.
-    View root = inflater.inflate(R$layout.fragment_bn_contract_position, parent, false);
+    View root = inflater.inflate(R.layout.fragment_bn_contract_position, parent, false);
     if (attachToParent) {
       // A null parent together with attachToParent true throws NullPointerException.
       parent.addView(root);
@@ -84,7 +83,7 @@ public final class FragmentBnContractPositionBinding implements ViewBinding {
     // On the first missing view, break out with its id left in id.
     int id;
     missingId: {
-      id = R$id.cbInvisibleOther;
+      id = R.id.cbInvisibleOther;
       // Lookups run in the field order; the first null stops the chain and its id is the one
       // reported.
       MediumCheckBox cbInvisibleOther = rootView.findViewById(id);
@@ -92,31 +91,31 @@ public final class FragmentBnContractPositionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.llEmpty;
+      id = R.id.llEmpty;
       LinearLayout llEmpty = rootView.findViewById(id);
       if (llEmpty == null) {
         break missingId;
       }
 
-      id = R$id.positionSummary;
+      id = R.id.positionSummary;
       MediumTextView positionSummary = rootView.findViewById(id);
       if (positionSummary == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.rlPositionSize;
+      id = R.id.rlPositionSize;
       RelativeLayout rlPositionSize = rootView.findViewById(id);
       if (rlPositionSize == null) {
         break missingId;
       }
 
-      id = R$id.tvPositionSize;
+      id = R.id.tvPositionSize;
       MediumTextView tvPositionSize = rootView.findViewById(id);
       if (tvPositionSize == null) {
         break missingId;

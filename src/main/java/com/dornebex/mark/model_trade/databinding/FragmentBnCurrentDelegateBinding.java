@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -70,7 +69,7 @@ public final class FragmentBnCurrentDelegateBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false keeps the returned view the layout root, so bind searches and
     // casts the right view.
-    View root = inflater.inflate(R$layout.fragment_bn_current_delegate, parent, false);
+    View root = inflater.inflate(R.layout.fragment_bn_current_delegate, parent, false);
     if (attachToParent) {
       // Callers must supply a parent when attachToParent is true, or this throws
       // NullPointerException.
@@ -86,37 +85,37 @@ public final class FragmentBnCurrentDelegateBinding implements ViewBinding {
     missingId: {
       // Each id is stored in id before lookup so a failed lookup leaves exactly that id for the
       // error message.
-      id = R$id.llAllDirection;
+      id = R.id.llAllDirection;
       LinearLayout llAllDirection = rootView.findViewById(id);
       if (llAllDirection == null) {
         break missingId;
       }
 
-      id = R$id.llAllPair;
+      id = R.id.llAllPair;
       LinearLayout llAllPair = rootView.findViewById(id);
       if (llAllPair == null) {
         break missingId;
       }
 
-      id = R$id.rlvList;
+      id = R.id.rlvList;
       RecyclerView rlvList = rootView.findViewById(id);
       if (rlvList == null) {
         break missingId;
       }
 
-      id = R$id.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = rootView.findViewById(id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.tvPair;
+      id = R.id.tvPair;
       MediumTextView tvPair = rootView.findViewById(id);
       if (tvPair == null) {
         break missingId;
       }
 
-      id = R$id.tvType;
+      id = R.id.tvType;
       MediumTextView tvType = rootView.findViewById(id);
       if (tvType == null) {
         break missingId;

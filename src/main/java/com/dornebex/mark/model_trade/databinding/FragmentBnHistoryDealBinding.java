@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -69,7 +68,7 @@ public final class FragmentBnHistoryDealBinding implements ViewBinding {
   public static FragmentBnHistoryDealBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so the inflated layout root, not the parent, is passed to bind.
-    View root = inflater.inflate(R$layout.fragment_bn_history_deal, parent, false);
+    View root = inflater.inflate(R.layout.fragment_bn_history_deal, parent, false);
     if (attachToParent) {
       // Needs a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -83,37 +82,37 @@ public final class FragmentBnHistoryDealBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookup order follows the field order; only the first missing view is reported.
-      id = R$id.llAllDirection;
+      id = R.id.llAllDirection;
       LinearLayout llAllDirection = rootView.findViewById(id);
       if (llAllDirection == null) {
         break missingId;
       }
 
-      id = R$id.llAllPair;
+      id = R.id.llAllPair;
       LinearLayout llAllPair = rootView.findViewById(id);
       if (llAllPair == null) {
         break missingId;
       }
 
-      id = R$id.rlvList;
+      id = R.id.rlvList;
       RecyclerView rlvList = rootView.findViewById(id);
       if (rlvList == null) {
         break missingId;
       }
 
-      id = R$id.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = rootView.findViewById(id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.tvPair;
+      id = R.id.tvPair;
       MediumTextView tvPair = rootView.findViewById(id);
       if (tvPair == null) {
         break missingId;
       }
 
-      id = R$id.tvType;
+      id = R.id.tvType;
       MediumTextView tvType = rootView.findViewById(id);
       if (tvType == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -70,7 +69,7 @@ public final class FragmentBnHistoryDelegateBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent only supplies layout params; attaching
     // happens below, after inflation has finished.
-    View root = inflater.inflate(R$layout.fragment_bn_history_delegate, parent, false);
+    View root = inflater.inflate(R.layout.fragment_bn_history_delegate, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true fails here with a NullPointerException, so callers
       // passing true must pass a parent.
@@ -87,37 +86,37 @@ public final class FragmentBnHistoryDelegateBinding implements ViewBinding {
     // Any missing view breaks out to the throw below; later views are never looked up once one is
     // missing.
     missingId: {
-      id = R$id.llAllDirection;
+      id = R.id.llAllDirection;
       LinearLayout llAllDirection = (LinearLayout) rootView.findViewById(id);
       if (llAllDirection == null) {
         break missingId;
       }
 
-      id = R$id.llAllPair;
+      id = R.id.llAllPair;
       LinearLayout llAllPair = (LinearLayout) rootView.findViewById(id);
       if (llAllPair == null) {
         break missingId;
       }
 
-      id = R$id.rlvList;
+      id = R.id.rlvList;
       RecyclerView rlvList = (RecyclerView) rootView.findViewById(id);
       if (rlvList == null) {
         break missingId;
       }
 
-      id = R$id.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView.findViewById(id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.tvPair;
+      id = R.id.tvPair;
       MediumTextView tvPair = (MediumTextView) rootView.findViewById(id);
       if (tvPair == null) {
         break missingId;
       }
 
-      id = R$id.tvType;
+      id = R.id.tvType;
       MediumTextView tvType = (MediumTextView) rootView.findViewById(id);
       if (tvType == null) {
         break missingId;

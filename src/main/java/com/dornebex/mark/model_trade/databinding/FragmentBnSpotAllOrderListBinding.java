@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -59,7 +58,7 @@ public final class FragmentBnSpotAllOrderListBinding implements ViewBinding {
   public static FragmentBnSpotAllOrderListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so that inflate returns the layout root rather than the parent.
-    View root = inflater.inflate(R$layout.fragment_bn_spot_all_order_list, parent, false);
+    View root = inflater.inflate(R.layout.fragment_bn_spot_all_order_list, parent, false);
     if (attachToParent) {
       // attachToParent true requires a non-null parent, otherwise this throws.
       parent.addView(root);
@@ -71,7 +70,7 @@ public final class FragmentBnSpotAllOrderListBinding implements ViewBinding {
   public static FragmentBnSpotAllOrderListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
@@ -83,13 +82,13 @@ public final class FragmentBnSpotAllOrderListBinding implements ViewBinding {
 
       // The lookup uses the resource ID tv_empty; renaming the ID in the layout breaks this
       // binding at runtime.
-      id = R$id.tv_empty;
+      id = R.id.tv_empty;
       RegularTextView tvEmpty = (RegularTextView) rootView.findViewById(id);
       if (tvEmpty == null) {
         break missingId;
       }
 
-      id = R$id.tv_symbol;
+      id = R.id.tv_symbol;
       MediumTextView tvSymbol = (MediumTextView) rootView.findViewById(id);
       if (tvSymbol == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -64,7 +63,7 @@ public final class FragmentBnSpotOpenOrderListBinding implements ViewBinding {
   public static FragmentBnSpotOpenOrderListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; attaching is done separately below.
-    View root = inflater.inflate(R$layout.fragment_bn_spot_open_order_list, parent, false);
+    View root = inflater.inflate(R.layout.fragment_bn_spot_open_order_list, parent, false);
     if (attachToParent) {
       // A null parent combined with attachToParent true throws here.
       parent.addView(root);
@@ -76,7 +75,7 @@ public final class FragmentBnSpotOpenOrderListBinding implements ViewBinding {
   public static FragmentBnSpotOpenOrderListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
@@ -86,19 +85,19 @@ public final class FragmentBnSpotOpenOrderListBinding implements ViewBinding {
       SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView;
 
       // This layout uses the ID tvEmpty, while tv_side and tv_symbol use snake_case names.
-      id = R$id.tvEmpty;
+      id = R.id.tvEmpty;
       RegularTextView tvEmpty = (RegularTextView) rootView.findViewById(id);
       if (tvEmpty == null) {
         break missingId;
       }
 
-      id = R$id.tv_side;
+      id = R.id.tv_side;
       MediumTextView tvSide = (MediumTextView) rootView.findViewById(id);
       if (tvSide == null) {
         break missingId;
       }
 
-      id = R$id.tv_symbol;
+      id = R.id.tv_symbol;
       MediumTextView tvSymbol = (MediumTextView) rootView.findViewById(id);
       if (tvSymbol == null) {
         break missingId;

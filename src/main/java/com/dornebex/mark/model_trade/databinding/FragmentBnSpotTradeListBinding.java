@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -59,7 +58,7 @@ public final class FragmentBnSpotTradeListBinding implements ViewBinding {
   public static FragmentBnSpotTradeListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the layout root is what gets bound.
-    View root = inflater.inflate(R$layout.fragment_bn_spot_trade_list, parent, false);
+    View root = inflater.inflate(R.layout.fragment_bn_spot_trade_list, parent, false);
     if (attachToParent) {
       // Throws if attachToParent is true and parent is null.
       parent.addView(root);
@@ -71,7 +70,7 @@ public final class FragmentBnSpotTradeListBinding implements ViewBinding {
   public static FragmentBnSpotTradeListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
@@ -81,13 +80,13 @@ public final class FragmentBnSpotTradeListBinding implements ViewBinding {
       SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView;
 
       // Matches the resource ID tv_empty, unlike tvEmpty in the open-order layout.
-      id = R$id.tv_empty;
+      id = R.id.tv_empty;
       RegularTextView tvEmpty = (RegularTextView) rootView.findViewById(id);
       if (tvEmpty == null) {
         break missingId;
       }
 
-      id = R$id.tv_symbol;
+      id = R.id.tv_symbol;
       MediumTextView tvSymbol = (MediumTextView) rootView.findViewById(id);
       if (tvSymbol == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -78,7 +77,7 @@ public final class FragmentBnTradeListBinding implements ViewBinding {
   public static FragmentBnTradeListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; attaching only happens when attachToParent is true.
-    View root = inflater.inflate(R$layout.fragment_bn_trade_list, parent, false);
+    View root = inflater.inflate(R.layout.fragment_bn_trade_list, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);
@@ -91,13 +90,13 @@ public final class FragmentBnTradeListBinding implements ViewBinding {
     // Updated before each lookup so the error names the view that was missing.
     int id;
     missingId: {
-      id = R$id.pairs_tv;
+      id = R.id.pairs_tv;
       MediumTextView pairsTv = (MediumTextView) rootView.findViewById(id);
       if (pairsTv == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
@@ -106,32 +105,32 @@ public final class FragmentBnTradeListBinding implements ViewBinding {
       // refreshLayout is the root itself and is not looked up by ID.
       SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView;
 
-      id = R$id.status_tv;
+      id = R.id.status_tv;
       MediumTextView statusTv = (MediumTextView) rootView.findViewById(id);
       if (statusTv == null) {
         break missingId;
       }
 
-      id = R$id.status_v;
+      id = R.id.status_v;
       // No cast here, so any view type with the ID status_v is accepted.
       View statusV = rootView.findViewById(id);
       if (statusV == null) {
         break missingId;
       }
 
-      id = R$id.tvEmpty;
+      id = R.id.tvEmpty;
       RegularTextView tvEmpty = (RegularTextView) rootView.findViewById(id);
       if (tvEmpty == null) {
         break missingId;
       }
 
-      id = R$id.type_tv;
+      id = R.id.type_tv;
       MediumTextView typeTv = (MediumTextView) rootView.findViewById(id);
       if (typeTv == null) {
         break missingId;
       }
 
-      id = R$id.type_v;
+      id = R.id.type_v;
       // Like statusV, accepted as a plain View, whatever its type in the layout.
       View typeV = rootView.findViewById(id);
       if (typeV == null) {

@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
@@ -137,7 +136,7 @@ public final class FragmentGridPlacedBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated unattached, even when attachToParent is true, so the layout
     // params still come from parent and the attach happens by hand below.
-    View root = inflater.inflate(R$layout.fragment_grid_placed, parent, false);
+    View root = inflater.inflate(R.layout.fragment_grid_placed, parent, false);
     // With attachToParent true, parent must not be null, or addView throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -156,115 +155,115 @@ public final class FragmentGridPlacedBinding implements ViewBinding {
     // Views are checked in a fixed order, and only the first missing one is reported, so a layout
     // lacking two views names just the earlier one here.
     missingId: {
-      id = R$id.layout_curr_price;
+      id = R.id.layout_curr_price;
       LinearLayout layoutCurrPrice = rootView.findViewById(id);
       if (layoutCurrPrice == null) {
         break missingId;
       }
 
-      id = R$id.layout_grid_analysis;
+      id = R.id.layout_grid_analysis;
       LinearLayout layoutGridAnalysis = rootView.findViewById(id);
       if (layoutGridAnalysis == null) {
         break missingId;
       }
 
-      id = R$id.layout_holdings;
+      id = R.id.layout_holdings;
       ConstraintLayout layoutHoldings = rootView.findViewById(id);
       if (layoutHoldings == null) {
         break missingId;
       }
 
-      id = R$id.layout_placed_header;
+      id = R.id.layout_placed_header;
       ConstraintLayout layoutPlacedHeader = rootView.findViewById(id);
       if (layoutPlacedHeader == null) {
         break missingId;
       }
 
-      id = R$id.layout_refresh;
+      id = R.id.layout_refresh;
       SwipeRefreshLayout layoutRefresh = rootView.findViewById(id);
       if (layoutRefresh == null) {
         break missingId;
       }
 
-      id = R$id.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = rootView.findViewById(id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R$id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.tv_abort;
+      id = R.id.tv_abort;
       BoldTextView tvAbort = rootView.findViewById(id);
       if (tvAbort == null) {
         break missingId;
       }
 
-      id = R$id.tv_base_holding;
+      id = R.id.tv_base_holding;
       BoldTextView tvBaseHolding = rootView.findViewById(id);
       if (tvBaseHolding == null) {
         break missingId;
       }
 
-      id = R$id.tv_base_holding_key;
+      id = R.id.tv_base_holding_key;
       MediumTextView tvBaseHoldingKey = rootView.findViewById(id);
       if (tvBaseHoldingKey == null) {
         break missingId;
       }
 
-      id = R$id.tvBottomPriceKey;
+      id = R.id.tvBottomPriceKey;
       RegularTextView tvBottomPriceKey = rootView.findViewById(id);
       if (tvBottomPriceKey == null) {
         break missingId;
       }
 
-      id = R$id.tv_curr_price;
+      id = R.id.tv_curr_price;
       MediumTextView tvCurrPrice = rootView.findViewById(id);
       if (tvCurrPrice == null) {
         break missingId;
       }
 
-      id = R$id.tv_holding_price;
+      id = R.id.tv_holding_price;
       BoldTextView tvHoldingPrice = rootView.findViewById(id);
       if (tvHoldingPrice == null) {
         break missingId;
       }
 
-      id = R$id.tv_holding_price_key;
+      id = R.id.tv_holding_price_key;
       MediumTextView tvHoldingPriceKey = rootView.findViewById(id);
       if (tvHoldingPriceKey == null) {
         break missingId;
       }
 
-      id = R$id.tv_how_far_to_fill_key;
+      id = R.id.tv_how_far_to_fill_key;
       RegularTextView tvHowFarToFillKey = rootView.findViewById(id);
       if (tvHowFarToFillKey == null) {
         break missingId;
       }
 
-      id = R$id.tv_pre_grid_amount;
+      id = R.id.tv_pre_grid_amount;
       MediumTextView tvPreGridAmount = rootView.findViewById(id);
       if (tvPreGridAmount == null) {
         break missingId;
       }
 
-      id = R$id.tv_quote_holding;
+      id = R.id.tv_quote_holding;
       BoldTextView tvQuoteHolding = rootView.findViewById(id);
       if (tvQuoteHolding == null) {
         break missingId;
       }
 
-      id = R$id.tv_quote_holding_key;
+      id = R.id.tv_quote_holding_key;
       MediumTextView tvQuoteHoldingKey = rootView.findViewById(id);
       if (tvQuoteHoldingKey == null) {
         break missingId;
       }
 
-      id = R$id.tvTopPriceKey;
+      id = R.id.tvTopPriceKey;
       RegularTextView tvTopPriceKey = rootView.findViewById(id);
       if (tvTopPriceKey == null) {
         break missingId;

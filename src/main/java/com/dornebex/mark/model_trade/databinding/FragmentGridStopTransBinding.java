@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 
 /**
  * Holds the views of fragment_grid_stop_trans. The root itself is the SwipeRefreshLayout, so
@@ -50,7 +49,7 @@ public final class FragmentGridStopTransBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached and added by hand. With attachToParent true, parent must not
     // be null.
-    View root = inflater.inflate(R$layout.fragment_grid_stop_trans, parent, false);
+    View root = inflater.inflate(R.layout.fragment_grid_stop_trans, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,7 +64,7 @@ public final class FragmentGridStopTransBinding implements ViewBinding {
 
     // recycler_view is the only child looked up. If it is missing, the exception names its
     // resource id.
-    int id = R$id.recycler_view;
+    int id = R.id.recycler_view;
     RecyclerView recyclerView = rootView.findViewById(id);
     if (recyclerView == null) {
       String missingId = rootView.getResources().getResourceName(id);

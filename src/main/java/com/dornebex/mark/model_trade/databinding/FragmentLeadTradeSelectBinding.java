@@ -11,8 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 
 /**
  * View binding for fragment_lead_trade_select. Its root must be a LinearLayoutCompat containing
@@ -53,7 +52,7 @@ public final class FragmentLeadTradeSelectBinding implements ViewBinding {
   @NonNull
   public static FragmentLeadTradeSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.fragment_lead_trade_select, parent, false);
+    View root = inflater.inflate(R.layout.fragment_lead_trade_select, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,13 +67,13 @@ public final class FragmentLeadTradeSelectBinding implements ViewBinding {
   public static FragmentLeadTradeSelectBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.llEmpty;
+      id = R.id.llEmpty;
       LinearLayout llEmpty = rootView.findViewById(id);
       if (llEmpty == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;

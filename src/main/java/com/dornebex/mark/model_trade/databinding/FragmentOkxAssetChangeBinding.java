@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -80,7 +79,7 @@ public final class FragmentOkxAssetChangeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached and attaches by hand below, so bind gets the layout's own root
     // and not the parent.
-    View root = inflater.inflate(R$layout.fragment_okx_asset_change, parent, false);
+    View root = inflater.inflate(R.layout.fragment_okx_asset_change, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -96,37 +95,37 @@ public final class FragmentOkxAssetChangeBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R$id.llAllDirection;
+      id = R.id.llAllDirection;
       LinearLayout llAllDirection = (LinearLayout) rootView.findViewById(id);
       if (llAllDirection == null) {
         break missingId;
       }
 
-      id = R$id.llAllPair;
+      id = R.id.llAllPair;
       LinearLayout llAllPair = (LinearLayout) rootView.findViewById(id);
       if (llAllPair == null) {
         break missingId;
       }
 
-      id = R$id.rlvList;
+      id = R.id.rlvList;
       RecyclerView rlvList = (RecyclerView) rootView.findViewById(id);
       if (rlvList == null) {
         break missingId;
       }
 
-      id = R$id.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView.findViewById(id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.tvPair;
+      id = R.id.tvPair;
       MediumTextView tvPair = (MediumTextView) rootView.findViewById(id);
       if (tvPair == null) {
         break missingId;
       }
 
-      id = R$id.tvType;
+      id = R.id.tvType;
       MediumTextView tvType = (MediumTextView) rootView.findViewById(id);
       if (tvType == null) {
         break missingId;

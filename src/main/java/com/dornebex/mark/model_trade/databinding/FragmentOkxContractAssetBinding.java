@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
@@ -77,7 +76,7 @@ public final class FragmentOkxContractAssetBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent but false keeps the parent's layout params without attaching, and attaching
     // happens once below.
-    View root = inflater.inflate(R$layout.fragment_okx_contract_asset, parent, false);
+    View root = inflater.inflate(R.layout.fragment_okx_contract_asset, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -93,37 +92,37 @@ public final class FragmentOkxContractAssetBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R$id.llEmpty;
+      id = R.id.llEmpty;
       LinearLayout llEmpty = (LinearLayout) rootView.findViewById(id);
       if (llEmpty == null) {
         break missingId;
       }
 
-      id = R$id.rlvAsset;
+      id = R.id.rlvAsset;
       RecyclerView rlvAsset = (RecyclerView) rootView.findViewById(id);
       if (rlvAsset == null) {
         break missingId;
       }
 
-      id = R$id.tvAssetDeposit;
+      id = R.id.tvAssetDeposit;
       BoldTextView tvAssetDeposit = (BoldTextView) rootView.findViewById(id);
       if (tvAssetDeposit == null) {
         break missingId;
       }
 
-      id = R$id.tvAssetEmpty;
+      id = R.id.tvAssetEmpty;
       MediumTextView tvAssetEmpty = (MediumTextView) rootView.findViewById(id);
       if (tvAssetEmpty == null) {
         break missingId;
       }
 
-      id = R$id.tvTips;
+      id = R.id.tvTips;
       RegularTextView tvTips = (RegularTextView) rootView.findViewById(id);
       if (tvTips == null) {
         break missingId;
       }
 
-      id = R$id.tvTransfer;
+      id = R.id.tvTransfer;
       MediumTextView tvTransfer = (MediumTextView) rootView.findViewById(id);
       if (tvTransfer == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.MediumCheckBox;
 import com.dornebex.mark.widget.MediumTextView;
 
@@ -76,7 +75,7 @@ public final class FragmentOkxContractOpenOrderBinding implements ViewBinding {
   @NonNull
   public static FragmentOkxContractOpenOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.fragment_okx_contract_open_order, parent, false);
+    View root = inflater.inflate(R.layout.fragment_okx_contract_open_order, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,37 +91,37 @@ public final class FragmentOkxContractOpenOrderBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R$id.llEmpty;
+      id = R.id.llEmpty;
       LinearLayout llEmpty = (LinearLayout) rootView.findViewById(id);
       if (llEmpty == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.rlOrderSize;
+      id = R.id.rlOrderSize;
       RelativeLayout rlOrderSize = (RelativeLayout) rootView.findViewById(id);
       if (rlOrderSize == null) {
         break missingId;
       }
 
-      id = R$id.tvCancelAll;
+      id = R.id.tvCancelAll;
       MediumTextView tvCancelAll = (MediumTextView) rootView.findViewById(id);
       if (tvCancelAll == null) {
         break missingId;
       }
 
-      id = R$id.tvInvisibleZeroAsset;
+      id = R.id.tvInvisibleZeroAsset;
       MediumCheckBox tvInvisibleZeroAsset = (MediumCheckBox) rootView.findViewById(id);
       if (tvInvisibleZeroAsset == null) {
         break missingId;
       }
 
-      id = R$id.tvOrderSize;
+      id = R.id.tvOrderSize;
       MediumTextView tvOrderSize = (MediumTextView) rootView.findViewById(id);
       if (tvOrderSize == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.MediumCheckBox;
 import com.dornebex.mark.widget.MediumTextView;
 
@@ -94,7 +93,7 @@ public final class FragmentOkxContractPositionBinding implements ViewBinding {
   @NonNull
   public static FragmentOkxContractPositionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.fragment_okx_contract_position, parent, false);
+    View root = inflater.inflate(R.layout.fragment_okx_contract_position, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -109,20 +108,20 @@ public final class FragmentOkxContractPositionBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R$id.cbInvisibleOther;
+      id = R.id.cbInvisibleOther;
       MediumCheckBox cbInvisibleOther = (MediumCheckBox) rootView.findViewById(id);
       if (cbInvisibleOther == null) {
         break missingId;
       }
 
-      id = R$id.line;
+      id = R.id.line;
       // Taken as a plain View, so any view class under this id is accepted.
       View line = rootView.findViewById(id);
       if (line == null) {
         break missingId;
       }
 
-      id = R$id.llEmpty;
+      id = R.id.llEmpty;
       LinearLayout llEmpty = (LinearLayout) rootView.findViewById(id);
       if (llEmpty == null) {
         break missingId;
@@ -132,37 +131,37 @@ public final class FragmentOkxContractPositionBinding implements ViewBinding {
       // the root is not a LinearLayout.
       LinearLayout llRoot = (LinearLayout) rootView;
 
-      id = R$id.positionSummary;
+      id = R.id.positionSummary;
       MediumTextView positionSummary = (MediumTextView) rootView.findViewById(id);
       if (positionSummary == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.rlPositionSize;
+      id = R.id.rlPositionSize;
       RelativeLayout rlPositionSize = (RelativeLayout) rootView.findViewById(id);
       if (rlPositionSize == null) {
         break missingId;
       }
 
-      id = R$id.sortIV;
+      id = R.id.sortIV;
       ImageView sortIV = (ImageView) rootView.findViewById(id);
       if (sortIV == null) {
         break missingId;
       }
 
-      id = R$id.tvEmpty;
+      id = R.id.tvEmpty;
       MediumTextView tvEmpty = (MediumTextView) rootView.findViewById(id);
       if (tvEmpty == null) {
         break missingId;
       }
 
-      id = R$id.tvPositionSize;
+      id = R.id.tvPositionSize;
       MediumTextView tvPositionSize = (MediumTextView) rootView.findViewById(id);
       if (tvPositionSize == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -75,7 +74,7 @@ public final class FragmentOkxCurrentDelegateBinding implements ViewBinding {
   @NonNull
   public static FragmentOkxCurrentDelegateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.fragment_okx_current_delegate, parent, false);
+    View root = inflater.inflate(R.layout.fragment_okx_current_delegate, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -91,37 +90,37 @@ public final class FragmentOkxCurrentDelegateBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R$id.llAllPair;
+      id = R.id.llAllPair;
       LinearLayout llAllPair = (LinearLayout) rootView.findViewById(id);
       if (llAllPair == null) {
         break missingId;
       }
 
-      id = R$id.llType;
+      id = R.id.llType;
       LinearLayout llType = (LinearLayout) rootView.findViewById(id);
       if (llType == null) {
         break missingId;
       }
 
-      id = R$id.rlvList;
+      id = R.id.rlvList;
       RecyclerView rlvList = (RecyclerView) rootView.findViewById(id);
       if (rlvList == null) {
         break missingId;
       }
 
-      id = R$id.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView.findViewById(id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.tvPair;
+      id = R.id.tvPair;
       MediumTextView tvPair = (MediumTextView) rootView.findViewById(id);
       if (tvPair == null) {
         break missingId;
       }
 
-      id = R$id.tvType;
+      id = R.id.tvType;
       MediumTextView tvType = (MediumTextView) rootView.findViewById(id);
       if (tvType == null) {
         break missingId;

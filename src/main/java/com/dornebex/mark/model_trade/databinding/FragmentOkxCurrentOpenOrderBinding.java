@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.MediumCheckBox;
 import com.dornebex.mark.widget.MediumTextView;
 
@@ -63,7 +62,7 @@ public final class FragmentOkxCurrentOpenOrderBinding implements ViewBinding {
   @NonNull
   public static FragmentOkxCurrentOpenOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.fragment_okx_current_open_order, parent, false);
+    View root = inflater.inflate(R.layout.fragment_okx_current_open_order, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,25 +78,25 @@ public final class FragmentOkxCurrentOpenOrderBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.tvCancelAll;
+      id = R.id.tvCancelAll;
       MediumTextView tvCancelAll = (MediumTextView) rootView.findViewById(id);
       if (tvCancelAll == null) {
         break missingId;
       }
 
-      id = R$id.tvEmpty;
+      id = R.id.tvEmpty;
       MediumTextView tvEmpty = (MediumTextView) rootView.findViewById(id);
       if (tvEmpty == null) {
         break missingId;
       }
 
-      id = R$id.tvInvisibleZeroAsset;
+      id = R.id.tvInvisibleZeroAsset;
       MediumCheckBox tvInvisibleZeroAsset = (MediumCheckBox) rootView.findViewById(id);
       if (tvInvisibleZeroAsset == null) {
         break missingId;

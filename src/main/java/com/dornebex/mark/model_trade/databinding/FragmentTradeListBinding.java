@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -74,7 +73,7 @@ public final class FragmentTradeListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated with attachToParent false so the root can be bound first; the manual addView
     // below does the attaching.
-    View root = inflater.inflate(R$layout.fragment_trade_list, parent, false);
+    View root = inflater.inflate(R.layout.fragment_trade_list, parent, false);
     // parent may be null only when attachToParent is false, otherwise addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -89,13 +88,13 @@ public final class FragmentTradeListBinding implements ViewBinding {
     // Checks run in field order and stop at the first absent view, so only that one is named in
     // the exception.
     missingId: {
-      id = R$id.pairs_tv;
+      id = R.id.pairs_tv;
       MediumTextView pairsTv = rootView.findViewById(id);
       if (pairsTv == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
@@ -105,25 +104,25 @@ public final class FragmentTradeListBinding implements ViewBinding {
       // ClassCastException if the layout's root is another type.
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
 
-      id = R$id.status_tv;
+      id = R.id.status_tv;
       MediumTextView statusTv = rootView.findViewById(id);
       if (statusTv == null) {
         break missingId;
       }
 
-      id = R$id.status_v;
+      id = R.id.status_v;
       View statusV = rootView.findViewById(id);
       if (statusV == null) {
         break missingId;
       }
 
-      id = R$id.type_tv;
+      id = R.id.type_tv;
       MediumTextView typeTv = rootView.findViewById(id);
       if (typeTv == null) {
         break missingId;
       }
 
-      id = R$id.type_v;
+      id = R.id.type_v;
       View typeV = rootView.findViewById(id);
       if (typeV == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -56,7 +55,7 @@ public final class HeaderAllChooseCurrencyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent only supplies layout params; attaching is
     // done by hand below so the root is still returned.
-    View root = inflater.inflate(R$layout.header_all_choose_currency, parent, false);
+    View root = inflater.inflate(R.layout.header_all_choose_currency, parent, false);
     if (attachToParent) {
       // Throws NullPointerException when attachToParent is true but parent is null.
       parent.addView(root);
@@ -70,7 +69,7 @@ public final class HeaderAllChooseCurrencyBinding implements ViewBinding {
     // Each lookup records its id before checking, so a break reports exactly the first missing
     // view.
     missingId: {
-      id = R$id.iv_currency_select;
+      id = R.id.iv_currency_select;
       ImageView ivCurrencySelect = rootView.findViewById(id);
       if (ivCurrencySelect == null) {
         break missingId;
@@ -80,7 +79,7 @@ public final class HeaderAllChooseCurrencyBinding implements ViewBinding {
       // same object; a non-LinearLayout root throws ClassCastException here.
       LinearLayout llCurrencyItem = (LinearLayout) rootView;
 
-      id = R$id.tv_currency_item_name;
+      id = R.id.tv_currency_item_name;
       MediumTextView tvCurrencyItemName = rootView.findViewById(id);
       if (tvCurrencyItemName == null) {
         break missingId;

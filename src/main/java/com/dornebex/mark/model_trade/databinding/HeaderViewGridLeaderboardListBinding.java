@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.RegularTextView;
 
 /**
@@ -45,7 +44,7 @@ public final class HeaderViewGridLeaderboardListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent lets its layout params apply while false defers attaching to the explicit
     // addView below.
-    View root = inflater.inflate(R$layout.header_view_grid_leaderboard_list, parent, false);
+    View root = inflater.inflate(R.layout.header_view_grid_leaderboard_list, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true fails here with NullPointerException.
       parent.addView(root);
@@ -57,7 +56,7 @@ public final class HeaderViewGridLeaderboardListBinding implements ViewBinding {
   public static HeaderViewGridLeaderboardListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.tv_index;
+      id = R.id.tv_index;
       RegularTextView tvIndex = rootView.findViewById(id);
       if (tvIndex == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -70,7 +69,7 @@ public final class IncludeRfqBuyCaculateBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached so it can be returned directly; attaching happens only when
     // asked.
-    View root = inflater.inflate(R$layout.include_rfq_buy_caculate, parent, false);
+    View root = inflater.inflate(R.layout.include_rfq_buy_caculate, parent, false);
     if (attachToParent) {
       // parent must be non-null whenever attachToParent is true, or this throws
       // NullPointerException.
@@ -85,37 +84,37 @@ public final class IncludeRfqBuyCaculateBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first missing view; id is reassigned before
     // each, so the error always names that view and not a later one.
     missingId: {
-      id = R$id.ivBaseIcon;
+      id = R.id.ivBaseIcon;
       ImageView ivBaseIcon = rootView.findViewById(id);
       if (ivBaseIcon == null) {
         break missingId;
       }
 
-      id = R$id.ivStableIcon;
+      id = R.id.ivStableIcon;
       ImageView ivStableIcon = rootView.findViewById(id);
       if (ivStableIcon == null) {
         break missingId;
       }
 
-      id = R$id.tvBase;
+      id = R.id.tvBase;
       RegularTextView tvBase = rootView.findViewById(id);
       if (tvBase == null) {
         break missingId;
       }
 
-      id = R$id.tvBaseValue;
+      id = R.id.tvBaseValue;
       MediumTextView tvBaseValue = rootView.findViewById(id);
       if (tvBaseValue == null) {
         break missingId;
       }
 
-      id = R$id.tvStable;
+      id = R.id.tvStable;
       RegularTextView tvStable = rootView.findViewById(id);
       if (tvStable == null) {
         break missingId;
       }
 
-      id = R$id.tvStableValue;
+      id = R.id.tvStableValue;
       MediumTextView tvStableValue = rootView.findViewById(id);
       if (tvStableValue == null) {
         break missingId;

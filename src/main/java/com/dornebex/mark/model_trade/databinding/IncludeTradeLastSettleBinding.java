@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 
 /**
  * View binding for include_trade_last_settle, exposing its one RecyclerView child.
@@ -44,7 +43,7 @@ public final class IncludeTradeLastSettleBinding implements ViewBinding {
   public static IncludeTradeLastSettleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attach false so the returned root is the inflated view itself, not the parent.
-    View root = inflater.inflate(R$layout.include_trade_last_settle, parent, false);
+    View root = inflater.inflate(R.layout.include_trade_last_settle, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true and parent is null.
       parent.addView(root);
@@ -56,7 +55,7 @@ public final class IncludeTradeLastSettleBinding implements ViewBinding {
   public static IncludeTradeLastSettleBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -87,7 +86,7 @@ public final class ItemAlgoExchangeRecordBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false keeps parent layout params while leaving attachment to
     // the explicit addView, so the inflated root, not the parent, is bound.
-    View root = inflater.inflate(R$layout.item_algo_exchange_record, parent, false);
+    View root = inflater.inflate(R.layout.item_algo_exchange_record, parent, false);
     if (attachToParent) {
       // A null parent combined with attachToParent true throws NullPointerException here.
       parent.addView(root);
@@ -102,61 +101,61 @@ public final class ItemAlgoExchangeRecordBinding implements ViewBinding {
     // on that view, and the message names the first missing one in this order rather than all of
     // them.
     missingId: {
-      id = R$id.iv_exchange_record_pay_currency;
+      id = R.id.iv_exchange_record_pay_currency;
       ImageView ivExchangeRecordPayCurrency = rootView.findViewById(id);
       if (ivExchangeRecordPayCurrency == null) {
         break missingId;
       }
 
-      id = R$id.iv_exchange_record_to_currency;
+      id = R.id.iv_exchange_record_to_currency;
       ImageView ivExchangeRecordToCurrency = rootView.findViewById(id);
       if (ivExchangeRecordToCurrency == null) {
         break missingId;
       }
 
-      id = R$id.note_iv;
+      id = R.id.note_iv;
       ImageView noteIv = rootView.findViewById(id);
       if (noteIv == null) {
         break missingId;
       }
 
-      id = R$id.tv_avg;
+      id = R.id.tv_avg;
       MediumTextView tvAvg = rootView.findViewById(id);
       if (tvAvg == null) {
         break missingId;
       }
 
-      id = R$id.tv_exchange_record_status;
+      id = R.id.tv_exchange_record_status;
       MediumTextView tvExchangeRecordStatus = rootView.findViewById(id);
       if (tvExchangeRecordStatus == null) {
         break missingId;
       }
 
-      id = R$id.tv_order_type;
+      id = R.id.tv_order_type;
       MediumTextView tvOrderType = rootView.findViewById(id);
       if (tvOrderType == null) {
         break missingId;
       }
 
-      id = R$id.tv_paid;
+      id = R.id.tv_paid;
       MediumTextView tvPaid = rootView.findViewById(id);
       if (tvPaid == null) {
         break missingId;
       }
 
-      id = R$id.tv_pair;
+      id = R.id.tv_pair;
       MediumTextView tvPair = rootView.findViewById(id);
       if (tvPair == null) {
         break missingId;
       }
 
-      id = R$id.tv_received;
+      id = R.id.tv_received;
       MediumTextView tvReceived = rootView.findViewById(id);
       if (tvReceived == null) {
         break missingId;
       }
 
-      id = R$id.tv_terminate;
+      id = R.id.tv_terminate;
       MediumTextView tvTerminate = rootView.findViewById(id);
       if (tvTerminate == null) {
         break missingId;

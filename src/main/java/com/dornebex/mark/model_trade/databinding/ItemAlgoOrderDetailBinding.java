@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -68,7 +67,7 @@ public final class ItemAlgoOrderDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the returned view is the row root and attachment is left to the
     // caller flag.
-    View root = inflater.inflate(R$layout.item_algo_order_detail, parent, false);
+    View root = inflater.inflate(R.layout.item_algo_order_detail, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true, or NullPointerException follows.
       parent.addView(root);
@@ -82,37 +81,37 @@ public final class ItemAlgoOrderDetailBinding implements ViewBinding {
     // Stops at the first null lookup; id then names that view, so only one missing id is reported
     // per call.
     missingId: {
-      id = R$id.ivTips;
+      id = R.id.ivTips;
       ImageView ivTips = rootView.findViewById(id);
       if (ivTips == null) {
         break missingId;
       }
 
-      id = R$id.tvAvg;
+      id = R.id.tvAvg;
       MediumTextView tvAvg = rootView.findViewById(id);
       if (tvAvg == null) {
         break missingId;
       }
 
-      id = R$id.tvFilled;
+      id = R.id.tvFilled;
       MediumTextView tvFilled = rootView.findViewById(id);
       if (tvFilled == null) {
         break missingId;
       }
 
-      id = R$id.tvQuantity;
+      id = R.id.tvQuantity;
       MediumTextView tvQuantity = rootView.findViewById(id);
       if (tvQuantity == null) {
         break missingId;
       }
 
-      id = R$id.tvStatus;
+      id = R.id.tvStatus;
       MediumTextView tvStatus = rootView.findViewById(id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R$id.tvTime;
+      id = R.id.tvTime;
       MediumTextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;

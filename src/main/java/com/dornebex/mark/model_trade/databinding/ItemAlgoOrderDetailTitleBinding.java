@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.RegularTextView;
 
 /**
@@ -45,7 +44,7 @@ public final class ItemAlgoOrderDetailTitleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is passed as false so the inflated root itself comes back; attachment is done
     // separately below.
-    View root = inflater.inflate(R$layout.item_algo_order_detail_title, parent, false);
+    View root = inflater.inflate(R.layout.item_algo_order_detail_title, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true and parent is null.
       parent.addView(root);
@@ -57,7 +56,7 @@ public final class ItemAlgoOrderDetailTitleBinding implements ViewBinding {
   public static ItemAlgoOrderDetailTitleBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       RegularTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

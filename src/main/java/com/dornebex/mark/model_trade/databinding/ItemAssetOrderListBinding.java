@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -83,7 +82,7 @@ public final class ItemAssetOrderListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so the parent's layout params still apply, then added by
     // hand below; this keeps one path that always ends in bind.
-    View root = inflater.inflate(R$layout.item_asset_order_list, parent, false);
+    View root = inflater.inflate(R.layout.item_asset_order_list, parent, false);
     // When attachToParent is true, parent must not be null, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -98,55 +97,55 @@ public final class ItemAssetOrderListBinding implements ViewBinding {
     // Every lookup that fails breaks out of this block with id still set to the view that was
     // missing, so the error below names the first absent view.
     missingId: {
-      id = R$id.iconIV;
+      id = R.id.iconIV;
       ImageView iconIV = (ImageView) rootView.findViewById(id);
       if (iconIV == null) {
         break missingId;
       }
 
-      id = R$id.levelTV;
+      id = R.id.levelTV;
       RegularTextView levelTV = (RegularTextView) rootView.findViewById(id);
       if (levelTV == null) {
         break missingId;
       }
 
-      id = R$id.nameTV;
+      id = R.id.nameTV;
       MediumTextView nameTV = (MediumTextView) rootView.findViewById(id);
       if (nameTV == null) {
         break missingId;
       }
 
-      id = R$id.priceTV;
+      id = R.id.priceTV;
       RegularTextView priceTV = (RegularTextView) rootView.findViewById(id);
       if (priceTV == null) {
         break missingId;
       }
 
-      id = R$id.priceValueTV;
+      id = R.id.priceValueTV;
       RegularTextView priceValueTV = (RegularTextView) rootView.findViewById(id);
       if (priceValueTV == null) {
         break missingId;
       }
 
-      id = R$id.stateTV;
+      id = R.id.stateTV;
       RegularTextView stateTV = (RegularTextView) rootView.findViewById(id);
       if (stateTV == null) {
         break missingId;
       }
 
-      id = R$id.timeTV;
+      id = R.id.timeTV;
       RegularTextView timeTV = (RegularTextView) rootView.findViewById(id);
       if (timeTV == null) {
         break missingId;
       }
 
-      id = R$id.volumeTV;
+      id = R.id.volumeTV;
       RegularTextView volumeTV = (RegularTextView) rootView.findViewById(id);
       if (volumeTV == null) {
         break missingId;
       }
 
-      id = R$id.volumeValueTV;
+      id = R.id.volumeValueTV;
       RegularTextView volumeValueTV = (RegularTextView) rootView.findViewById(id);
       if (volumeValueTV == null) {
         break missingId;

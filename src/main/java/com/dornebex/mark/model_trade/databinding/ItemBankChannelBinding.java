@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -60,7 +59,7 @@ public final class ItemBankChannelBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the parent's layout params still apply; it is added below only
     // when asked.
-    View root = inflater.inflate(R$layout.item_bank_channel, parent, false);
+    View root = inflater.inflate(R.layout.item_bank_channel, parent, false);
     // A null parent with attachToParent true throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -74,25 +73,25 @@ public final class ItemBankChannelBinding implements ViewBinding {
     // A failed lookup leaves id on the missing view, and the lookups run in a fixed order, so only
     // the first missing view is reported.
     missingId: {
-      id = R$id.ivLogo;
+      id = R.id.ivLogo;
       ImageView ivLogo = (ImageView) rootView.findViewById(id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R$id.rlItem;
+      id = R.id.rlItem;
       RelativeLayout rlItem = (RelativeLayout) rootView.findViewById(id);
       if (rlItem == null) {
         break missingId;
       }
 
-      id = R$id.tvBest;
+      id = R.id.tvBest;
       MediumTextView tvBest = (MediumTextView) rootView.findViewById(id);
       if (tvBest == null) {
         break missingId;
       }
 
-      id = R$id.tvPrice;
+      id = R.id.tvPrice;
       MediumTextView tvPrice = (MediumTextView) rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;

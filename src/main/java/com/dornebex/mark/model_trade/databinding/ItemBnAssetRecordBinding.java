@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -78,7 +77,7 @@ public final class ItemBnAssetRecordBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent's layout params still apply; attaching is done by hand
     // below.
-    View root = inflater.inflate(R$layout.item_bn_asset_record, parent, false);
+    View root = inflater.inflate(R.layout.item_bn_asset_record, parent, false);
     // parent must not be null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -92,49 +91,49 @@ public final class ItemBnAssetRecordBinding implements ViewBinding {
     // Lookups run in field order, and the first null breaks out with id naming the absent view;
     // views after it are never searched.
     missingId: {
-      id = R$id.ivIcon;
+      id = R.id.ivIcon;
       ImageView ivIcon = (ImageView) rootView.findViewById(id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R$id.statusIV;
+      id = R.id.statusIV;
       ImageView statusIV = (ImageView) rootView.findViewById(id);
       if (statusIV == null) {
         break missingId;
       }
 
-      id = R$id.tvAmount;
+      id = R.id.tvAmount;
       MediumTextView tvAmount = (MediumTextView) rootView.findViewById(id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R$id.tvPositon;
+      id = R.id.tvPositon;
       RegularTextView tvPositon = (RegularTextView) rootView.findViewById(id);
       if (tvPositon == null) {
         break missingId;
       }
 
-      id = R$id.tvStatus;
+      id = R.id.tvStatus;
       MediumTextView tvStatus = (MediumTextView) rootView.findViewById(id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R$id.tvSymbol;
+      id = R.id.tvSymbol;
       RegularTextView tvSymbol = (RegularTextView) rootView.findViewById(id);
       if (tvSymbol == null) {
         break missingId;
       }
 
-      id = R$id.tvTime;
+      id = R.id.tvTime;
       RegularTextView tvTime = (RegularTextView) rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R$id.tvType;
+      id = R.id.tvType;
       MediumTextView tvType = (MediumTextView) rootView.findViewById(id);
       if (tvType == null) {
         break missingId;

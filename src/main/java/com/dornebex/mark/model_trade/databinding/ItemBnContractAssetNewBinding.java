@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -82,7 +81,7 @@ public final class ItemBnContractAssetNewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent's layout params still apply; it is added below only when
     // attachToParent is true.
-    View root = inflater.inflate(R$layout.item_bn_contract_asset_new, parent, false);
+    View root = inflater.inflate(R.layout.item_bn_contract_asset_new, parent, false);
     // parent must not be null in this branch.
     if (attachToParent) {
       parent.addView(root);
@@ -96,56 +95,56 @@ public final class ItemBnContractAssetNewBinding implements ViewBinding {
     // Lookups run in a fixed order, and the first null exits this block with id set to it, so one
     // missing view is reported per call.
     missingId: {
-      id = R$id.bottomLine;
+      id = R.id.bottomLine;
       // bottomLine is kept as a plain View with no cast, so any view type under that id binds.
       View bottomLine = rootView.findViewById(id);
       if (bottomLine == null) {
         break missingId;
       }
 
-      id = R$id.ivIcon;
+      id = R.id.ivIcon;
       ImageView ivIcon = (ImageView) rootView.findViewById(id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R$id.tvAvail;
+      id = R.id.tvAvail;
       MediumTextView tvAvail = (MediumTextView) rootView.findViewById(id);
       if (tvAvail == null) {
         break missingId;
       }
 
-      id = R$id.tvAvailKey;
+      id = R.id.tvAvailKey;
       MediumTextView tvAvailKey = (MediumTextView) rootView.findViewById(id);
       if (tvAvailKey == null) {
         break missingId;
       }
 
-      id = R$id.tvCurrency;
+      id = R.id.tvCurrency;
       MediumTextView tvCurrency = (MediumTextView) rootView.findViewById(id);
       if (tvCurrency == null) {
         break missingId;
       }
 
-      id = R$id.tvProfit;
+      id = R.id.tvProfit;
       MediumTextView tvProfit = (MediumTextView) rootView.findViewById(id);
       if (tvProfit == null) {
         break missingId;
       }
 
-      id = R$id.tvProfitKey;
+      id = R.id.tvProfitKey;
       MediumTextView tvProfitKey = (MediumTextView) rootView.findViewById(id);
       if (tvProfitKey == null) {
         break missingId;
       }
 
-      id = R$id.tvTotal;
+      id = R.id.tvTotal;
       MediumTextView tvTotal = (MediumTextView) rootView.findViewById(id);
       if (tvTotal == null) {
         break missingId;
       }
 
-      id = R$id.tvTotalKey;
+      id = R.id.tvTotalKey;
       MediumTextView tvTotalKey = (MediumTextView) rootView.findViewById(id);
       if (tvTotalKey == null) {
         break missingId;

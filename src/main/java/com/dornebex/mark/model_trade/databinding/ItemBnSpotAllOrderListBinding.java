@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
@@ -118,7 +117,7 @@ public final class ItemBnSpotAllOrderListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation always passes false and attaches by hand afterwards, so the returned root is the
     // inflated view itself rather than the parent.
-    View root = inflater.inflate(R$layout.item_bn_spot_all_order_list, parent, false);
+    View root = inflater.inflate(R.layout.item_bn_spot_all_order_list, parent, false);
     // attachToParent true with a null parent throws a NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -133,7 +132,7 @@ public final class ItemBnSpotAllOrderListBinding implements ViewBinding {
     // Any lookup that comes back null breaks out of this block with id still set to that view,
     // skipping construction and reaching the throw below.
     missingId: {
-      id = R$id.group_delegate_trigger;
+      id = R.id.group_delegate_trigger;
       // The cast assumes the layout declares this id with a compatible class; a different type
       // fails with ClassCastException, not the missing-view error.
       Group groupDelegateTrigger = (Group) rootView.findViewById(id);
@@ -141,85 +140,85 @@ public final class ItemBnSpotAllOrderListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tv_amount_title;
+      id = R.id.tv_amount_title;
       RegularTextView tvAmountTitle = (RegularTextView) rootView.findViewById(id);
       if (tvAmountTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_amount_value;
+      id = R.id.tv_amount_value;
       MediumTextView tvAmountValue = (MediumTextView) rootView.findViewById(id);
       if (tvAmountValue == null) {
         break missingId;
       }
 
-      id = R$id.tv_avg_price;
+      id = R.id.tv_avg_price;
       MediumTextView tvAvgPrice = (MediumTextView) rootView.findViewById(id);
       if (tvAvgPrice == null) {
         break missingId;
       }
 
-      id = R$id.tv_delegate_trigger;
+      id = R.id.tv_delegate_trigger;
       MediumTextView tvDelegateTrigger = (MediumTextView) rootView.findViewById(id);
       if (tvDelegateTrigger == null) {
         break missingId;
       }
 
-      id = R$id.tv_delegate_trigger_title;
+      id = R.id.tv_delegate_trigger_title;
       RegularTextView tvDelegateTriggerTitle = (RegularTextView) rootView.findViewById(id);
       if (tvDelegateTriggerTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_filled_amount;
+      id = R.id.tv_filled_amount;
       MediumTextView tvFilledAmount = (MediumTextView) rootView.findViewById(id);
       if (tvFilledAmount == null) {
         break missingId;
       }
 
-      id = R$id.tv_order_status;
+      id = R.id.tv_order_status;
       MediumTextView tvOrderStatus = (MediumTextView) rootView.findViewById(id);
       if (tvOrderStatus == null) {
         break missingId;
       }
 
-      id = R$id.tv_order_symbol_and_side_title;
+      id = R.id.tv_order_symbol_and_side_title;
       MediumTextView tvOrderSymbolAndSideTitle = (MediumTextView) rootView.findViewById(id);
       if (tvOrderSymbolAndSideTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_price_title;
+      id = R.id.tv_price_title;
       RegularTextView tvPriceTitle = (RegularTextView) rootView.findViewById(id);
       if (tvPriceTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_price_value;
+      id = R.id.tv_price_value;
       MediumTextView tvPriceValue = (MediumTextView) rootView.findViewById(id);
       if (tvPriceValue == null) {
         break missingId;
       }
 
-      id = R$id.tv_s1;
+      id = R.id.tv_s1;
       MediumTextView tvS1 = (MediumTextView) rootView.findViewById(id);
       if (tvS1 == null) {
         break missingId;
       }
 
-      id = R$id.tv_s2;
+      id = R.id.tv_s2;
       MediumTextView tvS2 = (MediumTextView) rootView.findViewById(id);
       if (tvS2 == null) {
         break missingId;
       }
 
-      id = R$id.tv_symbol_title;
+      id = R.id.tv_symbol_title;
       BoldTextView tvSymbolTitle = (BoldTextView) rootView.findViewById(id);
       if (tvSymbolTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_time;
+      id = R.id.tv_time;
       MediumTextView tvTime = (MediumTextView) rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;

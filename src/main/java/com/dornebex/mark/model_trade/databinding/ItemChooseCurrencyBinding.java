@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -66,7 +65,7 @@ public final class ItemChooseCurrencyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent still supplies layout params; the view is
     // added by hand below.
-    View root = inflater.inflate(R$layout.item_choose_currency, parent, false);
+    View root = inflater.inflate(R.layout.item_choose_currency, parent, false);
     if (attachToParent) {
       // Assumes parent is non-null whenever attachToParent is true; otherwise this throws a
       // NullPointerException.
@@ -82,13 +81,13 @@ public final class ItemChooseCurrencyBinding implements ViewBinding {
     // Any missing view breaks here and skips the constructor, so a binding is only built when
     // every view was found.
     missingId: {
-      id = R$id.iv_currency_item;
+      id = R.id.iv_currency_item;
       ImageView ivCurrencyItem = (ImageView) rootView.findViewById(id);
       if (ivCurrencyItem == null) {
         break missingId;
       }
 
-      id = R$id.iv_currency_select;
+      id = R.id.iv_currency_select;
       ImageView ivCurrencySelect = (ImageView) rootView.findViewById(id);
       if (ivCurrencySelect == null) {
         break missingId;
@@ -98,13 +97,13 @@ public final class ItemChooseCurrencyBinding implements ViewBinding {
       // layout's root is not a LinearLayout.
       LinearLayout llCurrencyItem = (LinearLayout) rootView;
 
-      id = R$id.tv_currency_item_balance;
+      id = R.id.tv_currency_item_balance;
       RegularTextView tvCurrencyItemBalance = (RegularTextView) rootView.findViewById(id);
       if (tvCurrencyItemBalance == null) {
         break missingId;
       }
 
-      id = R$id.tv_currency_item_name;
+      id = R.id.tv_currency_item_name;
       MediumTextView tvCurrencyItemName = (MediumTextView) rootView.findViewById(id);
       if (tvCurrencyItemName == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -83,7 +82,7 @@ public final class ItemChooseCurrencySwapAigoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent passed only for layout params; attaching happens below so bind always gets the
     // inflated root itself.
-    View root = inflater.inflate(R$layout.item_choose_currency_swap_aigo, parent, false);
+    View root = inflater.inflate(R.layout.item_choose_currency_swap_aigo, parent, false);
     if (attachToParent) {
       // Requires a non-null parent when attachToParent is true.
       parent.addView(root);
@@ -98,7 +97,7 @@ public final class ItemChooseCurrencySwapAigoBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view; later views are never looked
     // up.
     missingId: {
-      id = R$id.clickV;
+      id = R.id.clickV;
       // No cast here, so a change of this view's type in the layout cannot cause a
       // ClassCastException.
       View clickV = rootView.findViewById(id);
@@ -106,49 +105,49 @@ public final class ItemChooseCurrencySwapAigoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.collectIV;
+      id = R.id.collectIV;
       ImageView collectIV = (ImageView) rootView.findViewById(id);
       if (collectIV == null) {
         break missingId;
       }
 
-      id = R$id.ivCurrency;
+      id = R.id.ivCurrency;
       ImageView ivCurrency = (ImageView) rootView.findViewById(id);
       if (ivCurrency == null) {
         break missingId;
       }
 
-      id = R$id.ll_currency_item;
+      id = R.id.ll_currency_item;
       RelativeLayout llCurrencyItem = (RelativeLayout) rootView.findViewById(id);
       if (llCurrencyItem == null) {
         break missingId;
       }
 
-      id = R$id.topV;
+      id = R.id.topV;
       LinearLayout topV = (LinearLayout) rootView.findViewById(id);
       if (topV == null) {
         break missingId;
       }
 
-      id = R$id.tvCurrencyBalance;
+      id = R.id.tvCurrencyBalance;
       MediumTextView tvCurrencyBalance = (MediumTextView) rootView.findViewById(id);
       if (tvCurrencyBalance == null) {
         break missingId;
       }
 
-      id = R$id.tvCurrencyFullName;
+      id = R.id.tvCurrencyFullName;
       MediumTextView tvCurrencyFullName = (MediumTextView) rootView.findViewById(id);
       if (tvCurrencyFullName == null) {
         break missingId;
       }
 
-      id = R$id.tvCurrencyName;
+      id = R.id.tvCurrencyName;
       MediumTextView tvCurrencyName = (MediumTextView) rootView.findViewById(id);
       if (tvCurrencyName == null) {
         break missingId;
       }
 
-      id = R$id.vUnSupport;
+      id = R.id.vUnSupport;
       View vUnSupport = rootView.findViewById(id);
       if (vUnSupport == null) {
         break missingId;

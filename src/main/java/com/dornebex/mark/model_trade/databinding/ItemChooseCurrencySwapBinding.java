@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -77,7 +76,7 @@ public final class ItemChooseCurrencySwapBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the parent's layout params apply and one instance is added
     // only once.
-    View root = inflater.inflate(R$layout.item_choose_currency_swap, parent, false);
+    View root = inflater.inflate(R.layout.item_choose_currency_swap, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);
@@ -91,45 +90,45 @@ public final class ItemChooseCurrencySwapBinding implements ViewBinding {
     int id;
     // Breaking out on the first null leaves id at the failed lookup and skips construction.
     missingId: {
-      id = R$id.iv_currency_item;
+      id = R.id.iv_currency_item;
       ImageView ivCurrencyItem = (ImageView) rootView.findViewById(id);
       if (ivCurrencyItem == null) {
         break missingId;
       }
 
-      id = R$id.iv_currency_select;
+      id = R.id.iv_currency_select;
       // Kept as View with no cast, so this layout may use any view type for the select marker.
       View ivCurrencySelect = rootView.findViewById(id);
       if (ivCurrencySelect == null) {
         break missingId;
       }
 
-      id = R$id.ll_currency_item;
+      id = R.id.ll_currency_item;
       RelativeLayout llCurrencyItem = (RelativeLayout) rootView.findViewById(id);
       if (llCurrencyItem == null) {
         break missingId;
       }
 
-      id = R$id.tv_currency_item_balance;
+      id = R.id.tv_currency_item_balance;
       MediumTextView tvCurrencyItemBalance = (MediumTextView) rootView.findViewById(id);
       if (tvCurrencyItemBalance == null) {
         break missingId;
       }
 
       // Ids mix snake case and camel case; the R$id names must match the layout exactly.
-      id = R$id.tv_currency_item_balanceUsd;
+      id = R.id.tv_currency_item_balanceUsd;
       RegularTextView tvCurrencyItemBalanceUsd = (RegularTextView) rootView.findViewById(id);
       if (tvCurrencyItemBalanceUsd == null) {
         break missingId;
       }
 
-      id = R$id.tv_currency_item_fullName;
+      id = R.id.tv_currency_item_fullName;
       RegularTextView tvCurrencyItemFullName = (RegularTextView) rootView.findViewById(id);
       if (tvCurrencyItemFullName == null) {
         break missingId;
       }
 
-      id = R$id.tv_currency_item_name;
+      id = R.id.tv_currency_item_name;
       MediumTextView tvCurrencyItemName = (MediumTextView) rootView.findViewById(id);
       if (tvCurrencyItemName == null) {
         break missingId;

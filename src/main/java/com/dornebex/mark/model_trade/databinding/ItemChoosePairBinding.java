@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -60,7 +59,7 @@ public final class ItemChoosePairBinding implements ViewBinding {
   public static ItemChoosePairBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent supplies layout params only; attaching is done below.
-    View root = inflater.inflate(R$layout.item_choose_pair, parent, false);
+    View root = inflater.inflate(R.layout.item_choose_pair, parent, false);
     if (attachToParent) {
       // Needs a non-null parent when attachToParent is true.
       parent.addView(root);
@@ -74,26 +73,26 @@ public final class ItemChoosePairBinding implements ViewBinding {
     int id;
     // The first missing id exits the block and leads to the exception.
     missingId: {
-      id = R$id.iv_currency_select;
+      id = R.id.iv_currency_select;
       ImageView ivCurrencySelect = (ImageView) rootView.findViewById(id);
       if (ivCurrencySelect == null) {
         break missingId;
       }
 
-      id = R$id.ll_currency_item;
+      id = R.id.ll_currency_item;
       LinearLayout llCurrencyItem = (LinearLayout) rootView.findViewById(id);
       if (llCurrencyItem == null) {
         break missingId;
       }
 
-      id = R$id.tv_base_name;
+      id = R.id.tv_base_name;
       BoldTextView tvBaseName = (BoldTextView) rootView.findViewById(id);
       if (tvBaseName == null) {
         break missingId;
       }
 
       // The id name tv_quete_name is used as it stands and must match the layout.
-      id = R$id.tv_quete_name;
+      id = R.id.tv_quete_name;
       RegularTextView tvQueteName = (RegularTextView) rootView.findViewById(id);
       if (tvQueteName == null) {
         break missingId;

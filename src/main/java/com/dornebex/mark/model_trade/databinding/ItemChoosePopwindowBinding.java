@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -44,7 +43,7 @@ public final class ItemChoosePopwindowBinding implements ViewBinding {
   public static ItemChoosePopwindowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the parent's layout params apply; attach happens below if asked.
-    View root = inflater.inflate(R$layout.item_choose_popwindow, parent, false);
+    View root = inflater.inflate(R.layout.item_choose_popwindow, parent, false);
     if (attachToParent) {
       // Throws when attachToParent is true and parent is null.
       parent.addView(root);
@@ -58,7 +57,7 @@ public final class ItemChoosePopwindowBinding implements ViewBinding {
     int id;
     // With a single lookup, any failure means tvItem is absent.
     missingId: {
-      id = R$id.tvItem;
+      id = R.id.tvItem;
       MediumTextView tvItem = (MediumTextView) rootView.findViewById(id);
       if (tvItem == null) {
         break missingId;

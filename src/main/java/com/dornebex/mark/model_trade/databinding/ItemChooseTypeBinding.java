@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -44,7 +43,7 @@ public final class ItemChooseTypeBinding implements ViewBinding {
   public static ItemChooseTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent used only for layout params; adding to it happens below.
-    View root = inflater.inflate(R$layout.item_choose_type, parent, false);
+    View root = inflater.inflate(R.layout.item_choose_type, parent, false);
     if (attachToParent) {
       // Requires a non-null parent when attachToParent is true.
       parent.addView(root);
@@ -57,7 +56,7 @@ public final class ItemChooseTypeBinding implements ViewBinding {
     // Each lookup records its id so the missing view can be named in the exception.
     int id;
     missingId: {
-      id = R$id.ll_currency_item;
+      id = R.id.ll_currency_item;
       // The cast fails if the ll_currency_item id in this layout is not a MediumTextView.
       MediumTextView llCurrencyItem = (MediumTextView) rootView.findViewById(id);
       if (llCurrencyItem == null) {

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
@@ -83,7 +82,7 @@ public final class ItemConcernBinding implements ViewBinding {
   public static ItemConcernBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is deferred to the explicit addView below so the view is never added twice.
-    View root = inflater.inflate(R$layout.item_concern, parent, false);
+    View root = inflater.inflate(R.layout.item_concern, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -98,55 +97,55 @@ public final class ItemConcernBinding implements ViewBinding {
     // The first absent id ends the search; later ids are not checked, so fixing one missing view
     // can reveal the next.
     missingId: {
-      id = R$id.iconIV;
+      id = R.id.iconIV;
       ImageView iconIV = rootView.findViewById(id);
       if (iconIV == null) {
         break missingId;
       }
 
-      id = R$id.investTV;
+      id = R.id.investTV;
       RegularTextView investTV = rootView.findViewById(id);
       if (investTV == null) {
         break missingId;
       }
 
-      id = R$id.investValueTV;
+      id = R.id.investValueTV;
       MediumTextView investValueTV = rootView.findViewById(id);
       if (investValueTV == null) {
         break missingId;
       }
 
-      id = R$id.ivBlurInvest;
+      id = R.id.ivBlurInvest;
       ImageView ivBlurInvest = rootView.findViewById(id);
       if (ivBlurInvest == null) {
         break missingId;
       }
 
-      id = R$id.ivBlurTrade;
+      id = R.id.ivBlurTrade;
       ImageView ivBlurTrade = rootView.findViewById(id);
       if (ivBlurTrade == null) {
         break missingId;
       }
 
-      id = R$id.ivLock;
+      id = R.id.ivLock;
       ImageView ivLock = rootView.findViewById(id);
       if (ivLock == null) {
         break missingId;
       }
 
-      id = R$id.nameTV;
+      id = R.id.nameTV;
       BoldTextView nameTV = rootView.findViewById(id);
       if (nameTV == null) {
         break missingId;
       }
 
-      id = R$id.tradeTV;
+      id = R.id.tradeTV;
       RegularTextView tradeTV = rootView.findViewById(id);
       if (tradeTV == null) {
         break missingId;
       }
 
-      id = R$id.tradeValueTV;
+      id = R.id.tradeValueTV;
       MediumTextView tradeValueTV = rootView.findViewById(id);
       if (tradeValueTV == null) {
         break missingId;

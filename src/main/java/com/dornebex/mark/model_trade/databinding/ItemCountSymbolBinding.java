@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -50,7 +49,7 @@ public final class ItemCountSymbolBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so layout params are taken from it; it is attached separately
     // below.
-    View root = inflater.inflate(R$layout.item_count_symbol, parent, false);
+    View root = inflater.inflate(R.layout.item_count_symbol, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,13 +62,13 @@ public final class ItemCountSymbolBinding implements ViewBinding {
     int id;
     // Checkbox is checked before the label, so if both are missing the error names checkbox.
     missingId: {
-      id = R$id.checkbox;
+      id = R.id.checkbox;
       CheckBox checkbox = rootView.findViewById(id);
       if (checkbox == null) {
         break missingId;
       }
 
-      id = R$id.nameTV;
+      id = R.id.nameTV;
       MediumTextView nameTV = rootView.findViewById(id);
       if (nameTV == null) {
         break missingId;

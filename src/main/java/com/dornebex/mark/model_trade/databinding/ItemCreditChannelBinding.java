@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -64,7 +63,7 @@ public final class ItemCreditChannelBinding implements ViewBinding {
   public static ItemCreditChannelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps attachment to the single addView call below.
-    View root = inflater.inflate(R$layout.item_credit_channel, parent, false);
+    View root = inflater.inflate(R.layout.item_credit_channel, parent, false);
     if (attachToParent) {
       // A null parent here throws, so attaching needs a real container.
       parent.addView(root);
@@ -79,31 +78,31 @@ public final class ItemCreditChannelBinding implements ViewBinding {
     // Ids are resolved in declaration order, and the first one not found is the one named in the
     // exception.
     missingId: {
-      id = R$id.ivLogo;
+      id = R.id.ivLogo;
       ImageView ivLogo = rootView.findViewById(id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R$id.rlItem;
+      id = R.id.rlItem;
       RelativeLayout rlItem = rootView.findViewById(id);
       if (rlItem == null) {
         break missingId;
       }
 
-      id = R$id.tvBanxaLabel;
+      id = R.id.tvBanxaLabel;
       MediumTextView tvBanxaLabel = rootView.findViewById(id);
       if (tvBanxaLabel == null) {
         break missingId;
       }
 
-      id = R$id.tvName;
+      id = R.id.tvName;
       MediumTextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tvPrice;
+      id = R.id.tvPrice;
       MediumTextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;

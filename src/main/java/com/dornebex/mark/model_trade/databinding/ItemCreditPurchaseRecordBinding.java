@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
@@ -94,7 +93,7 @@ public final class ItemCreditPurchaseRecordBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated with attachToParent false even when a parent is given, so the parent
     // only supplies layout params; attaching is done separately below.
-    View root = inflater.inflate(R$layout.item_credit_purchase_record, parent, false);
+    View root = inflater.inflate(R.layout.item_credit_purchase_record, parent, false);
     // A null parent with attachToParent true would throw here, so callers asking to attach must
     // pass a parent.
     if (attachToParent) {
@@ -111,67 +110,67 @@ public final class ItemCreditPurchaseRecordBinding implements ViewBinding {
     // Each failed lookup breaks out of this block, skipping construction and falling through to
     // the throw.
     missingId: {
-      id = R$id.ivChannel;
+      id = R.id.ivChannel;
       ImageView ivChannel = rootView.findViewById(id);
       if (ivChannel == null) {
         break missingId;
       }
 
-      id = R$id.ivIcon;
+      id = R.id.ivIcon;
       ImageView ivIcon = rootView.findViewById(id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R$id.rlTop;
+      id = R.id.rlTop;
       RelativeLayout rlTop = rootView.findViewById(id);
       if (rlTop == null) {
         break missingId;
       }
 
-      id = R$id.tvAmount;
+      id = R.id.tvAmount;
       MediumTextView tvAmount = rootView.findViewById(id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R$id.tvAmountKey;
+      id = R.id.tvAmountKey;
       RegularTextView tvAmountKey = rootView.findViewById(id);
       if (tvAmountKey == null) {
         break missingId;
       }
 
-      id = R$id.tvCurrency;
+      id = R.id.tvCurrency;
       BoldTextView tvCurrency = rootView.findViewById(id);
       if (tvCurrency == null) {
         break missingId;
       }
 
-      id = R$id.tvStatus;
+      id = R.id.tvStatus;
       MediumTextView tvStatus = rootView.findViewById(id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R$id.tvTime;
+      id = R.id.tvTime;
       MediumTextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R$id.tvTimeKey;
+      id = R.id.tvTimeKey;
       RegularTextView tvTimeKey = rootView.findViewById(id);
       if (tvTimeKey == null) {
         break missingId;
       }
 
-      id = R$id.tvTotalAmount;
+      id = R.id.tvTotalAmount;
       MediumTextView tvTotalAmount = rootView.findViewById(id);
       if (tvTotalAmount == null) {
         break missingId;
       }
 
-      id = R$id.tvTotalAmountKey;
+      id = R.id.tvTotalAmountKey;
       RegularTextView tvTotalAmountKey = rootView.findViewById(id);
       if (tvTotalAmountKey == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -162,7 +161,7 @@ public final class ItemCurPositionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the layout params come from the parent while attaching stays
     // under the caller's control.
-    View root = inflater.inflate(R$layout.item_cur_position, parent, false);
+    View root = inflater.inflate(R.layout.item_cur_position, parent, false);
     // Attaching with a null parent throws NullPointerException; pass a parent whenever
     // attachToParent is true.
     if (attachToParent) {
@@ -179,43 +178,43 @@ public final class ItemCurPositionBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first absent view; later views are not checked
     // once one fails.
     missingId: {
-      id = R$id.closeTimeTV;
+      id = R.id.closeTimeTV;
       RegularTextView closeTimeTV = rootView.findViewById(id);
       if (closeTimeTV == null) {
         break missingId;
       }
 
-      id = R$id.closeTimeValueTV;
+      id = R.id.closeTimeValueTV;
       RegularTextView closeTimeValueTV = rootView.findViewById(id);
       if (closeTimeValueTV == null) {
         break missingId;
       }
 
-      id = R$id.iconIV;
+      id = R.id.iconIV;
       ImageView iconIV = rootView.findViewById(id);
       if (iconIV == null) {
         break missingId;
       }
 
-      id = R$id.levelTV;
+      id = R.id.levelTV;
       RegularTextView levelTV = rootView.findViewById(id);
       if (levelTV == null) {
         break missingId;
       }
 
-      id = R$id.marginTV;
+      id = R.id.marginTV;
       MediumTextView marginTV = rootView.findViewById(id);
       if (marginTV == null) {
         break missingId;
       }
 
-      id = R$id.marginValueTV;
+      id = R.id.marginValueTV;
       MediumTextView marginValueTV = rootView.findViewById(id);
       if (marginValueTV == null) {
         break missingId;
       }
 
-      id = R$id.markPriceTV;
+      id = R.id.markPriceTV;
       MediumTextView markPriceTV = rootView.findViewById(id);
       if (markPriceTV == null) {
         break missingId;
@@ -223,115 +222,115 @@ public final class ItemCurPositionBinding implements ViewBinding {
 
       // The id name is spelled markPriceVaueTV and must match the layout exactly, or this lookup
       // fails.
-      id = R$id.markPriceVaueTV;
+      id = R.id.markPriceVaueTV;
       MediumTextView markPriceVaueTV = rootView.findViewById(id);
       if (markPriceVaueTV == null) {
         break missingId;
       }
 
-      id = R$id.middle1TV;
+      id = R.id.middle1TV;
       MediumTextView middle1TV = rootView.findViewById(id);
       if (middle1TV == null) {
         break missingId;
       }
 
-      id = R$id.middle1ValueTV;
+      id = R.id.middle1ValueTV;
       MediumTextView middle1ValueTV = rootView.findViewById(id);
       if (middle1ValueTV == null) {
         break missingId;
       }
 
-      id = R$id.nameTV;
+      id = R.id.nameTV;
       MediumTextView nameTV = rootView.findViewById(id);
       if (nameTV == null) {
         break missingId;
       }
 
-      id = R$id.openIV;
+      id = R.id.openIV;
       ImageView openIV = rootView.findViewById(id);
       if (openIV == null) {
         break missingId;
       }
 
-      id = R$id.openPriceTV;
+      id = R.id.openPriceTV;
       MediumTextView openPriceTV = rootView.findViewById(id);
       if (openPriceTV == null) {
         break missingId;
       }
 
-      id = R$id.openTimeTV;
+      id = R.id.openTimeTV;
       RegularTextView openTimeTV = rootView.findViewById(id);
       if (openTimeTV == null) {
         break missingId;
       }
 
-      id = R$id.openTimeValueTV;
+      id = R.id.openTimeValueTV;
       RegularTextView openTimeValueTV = rootView.findViewById(id);
       if (openTimeValueTV == null) {
         break missingId;
       }
 
-      id = R$id.openValueTV;
+      id = R.id.openValueTV;
       MediumTextView openValueTV = rootView.findViewById(id);
       if (openValueTV == null) {
         break missingId;
       }
 
-      id = R$id.pnlTV;
+      id = R.id.pnlTV;
       MediumTextView pnlTV = rootView.findViewById(id);
       if (pnlTV == null) {
         break missingId;
       }
 
-      id = R$id.pnlValueBTV;
+      id = R.id.pnlValueBTV;
       MediumTextView pnlValueBTV = rootView.findViewById(id);
       if (pnlValueBTV == null) {
         break missingId;
       }
 
-      id = R$id.pnlValueTV;
+      id = R.id.pnlValueTV;
       MediumTextView pnlValueTV = rootView.findViewById(id);
       if (pnlValueTV == null) {
         break missingId;
       }
 
-      id = R$id.positionTV;
+      id = R.id.positionTV;
       MediumTextView positionTV = rootView.findViewById(id);
       if (positionTV == null) {
         break missingId;
       }
 
-      id = R$id.positionTypeTV;
+      id = R.id.positionTypeTV;
       RegularTextView positionTypeTV = rootView.findViewById(id);
       if (positionTypeTV == null) {
         break missingId;
       }
 
-      id = R$id.positionValueTV;
+      id = R.id.positionValueTV;
       MediumTextView positionValueTV = rootView.findViewById(id);
       if (positionValueTV == null) {
         break missingId;
       }
 
-      id = R$id.shareIV;
+      id = R.id.shareIV;
       ImageView shareIV = rootView.findViewById(id);
       if (shareIV == null) {
         break missingId;
       }
 
-      id = R$id.yieldTV;
+      id = R.id.yieldTV;
       MediumTextView yieldTV = rootView.findViewById(id);
       if (yieldTV == null) {
         break missingId;
       }
 
-      id = R$id.yieldValue13TV;
+      id = R.id.yieldValue13TV;
       MediumTextView yieldValue13TV = rootView.findViewById(id);
       if (yieldValue13TV == null) {
         break missingId;
       }
 
-      id = R$id.yieldValueTV;
+      id = R.id.yieldValueTV;
       MediumTextView yieldValueTV = rootView.findViewById(id);
       if (yieldValueTV == null) {
         break missingId;

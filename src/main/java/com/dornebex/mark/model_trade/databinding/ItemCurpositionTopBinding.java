@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 import java.util.Objects;
@@ -44,7 +44,7 @@ public final class ItemCurpositionTopBinding implements ViewBinding {
   public static ItemCurpositionTopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching; the parent, if any, only supplies layout params.
-    View root = inflater.inflate(R$layout.item_curposition_top, parent, false);
+    View root = inflater.inflate(R.layout.item_curposition_top, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

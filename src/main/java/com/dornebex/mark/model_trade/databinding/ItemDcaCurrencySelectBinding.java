@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -60,7 +59,7 @@ public final class ItemDcaCurrencySelectBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the parent supplies layout params; attaching with a null
     // parent throws.
-    View root = inflater.inflate(R$layout.item_dca_currency_select, parent, false);
+    View root = inflater.inflate(R.layout.item_dca_currency_select, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,13 +71,13 @@ public final class ItemDcaCurrencySelectBinding implements ViewBinding {
     // Records the id being looked up so the error after a break names the missing view.
     int id;
     missingId: {
-      id = R$id.ivIcon;
+      id = R.id.ivIcon;
       ImageView ivIcon = rootView.findViewById(id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R$id.ivSelect;
+      id = R.id.ivSelect;
       ImageView ivSelect = rootView.findViewById(id);
       if (ivSelect == null) {
         break missingId;
@@ -88,7 +87,7 @@ public final class ItemDcaCurrencySelectBinding implements ViewBinding {
       // must be a RelativeLayout.
       RelativeLayout rlItem = (RelativeLayout) rootView;
 
-      id = R$id.tvContent;
+      id = R.id.tvContent;
       MediumTextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;

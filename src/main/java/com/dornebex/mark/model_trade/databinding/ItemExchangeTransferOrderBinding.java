@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -83,7 +82,7 @@ public final class ItemExchangeTransferOrderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed so the root gets layout params that suit that parent, while false keeps
     // the inflater from attaching it. Attaching is done below, so it happens only when asked for.
-    View root = inflater.inflate(R$layout.item_exchange_transfer_order, parent, false);
+    View root = inflater.inflate(R.layout.item_exchange_transfer_order, parent, false);
     if (attachToParent) {
       // With attachToParent true, parent must not be null, or this throws NullPointerException.
       parent.addView(root);
@@ -100,13 +99,13 @@ public final class ItemExchangeTransferOrderBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.divider;
+      id = R.id.divider;
       View divider = rootView.findViewById(id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R$id.ivCurrency;
+      id = R.id.ivCurrency;
       ImageView ivCurrency = rootView.findViewById(id);
       if (ivCurrency == null) {
         break missingId;
@@ -116,31 +115,31 @@ public final class ItemExchangeTransferOrderBinding implements ViewBinding {
       // ConstraintLayout fails here with ClassCastException.
       ConstraintLayout layoutItem = (ConstraintLayout) rootView;
 
-      id = R$id.tvAmount;
+      id = R.id.tvAmount;
       MediumTextView tvAmount = rootView.findViewById(id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R$id.tvFee;
+      id = R.id.tvFee;
       RegularTextView tvFee = rootView.findViewById(id);
       if (tvFee == null) {
         break missingId;
       }
 
-      id = R$id.tvSide;
+      id = R.id.tvSide;
       MediumTextView tvSide = rootView.findViewById(id);
       if (tvSide == null) {
         break missingId;
       }
 
-      id = R$id.tvStatus;
+      id = R.id.tvStatus;
       MediumTextView tvStatus = rootView.findViewById(id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R$id.tvTime;
+      id = R.id.tvTime;
       RegularTextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;

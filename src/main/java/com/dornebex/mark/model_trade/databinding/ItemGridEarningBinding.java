@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.dornebex.frame.widget.DottedLine;
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -202,7 +201,7 @@ public final class ItemGridEarningBinding implements ViewBinding {
   @NonNull
   public static ItemGridEarningBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_grid_earning, parent, false);
+    View root = inflater.inflate(R.layout.item_grid_earning, parent, false);
     if (attachToParent) {
       // parent is @Nullable, but attachToParent true with a null parent throws
       // NullPointerException here.
@@ -223,7 +222,7 @@ public final class ItemGridEarningBinding implements ViewBinding {
     // Leaving this labelled block early skips the constructor and drops to the error path below.
     // Reaching its end is impossible because the block ends in a return.
     missingId: {
-      id = R$id.dottedLine;
+      id = R.id.dottedLine;
       // The type of each local fixes the cast on findViewById's result. A view of another class
       // under this id throws ClassCastException rather than taking the missing-view path.
       DottedLine dottedLine = rootView.findViewById(id);
@@ -231,31 +230,31 @@ public final class ItemGridEarningBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.ivArrow;
+      id = R.id.ivArrow;
       ImageView ivArrow = rootView.findViewById(id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R$id.layoutBottomContent;
+      id = R.id.layoutBottomContent;
       ConstraintLayout layoutBottomContent = rootView.findViewById(id);
       if (layoutBottomContent == null) {
         break missingId;
       }
 
-      id = R$id.layoutBottomHalf;
+      id = R.id.layoutBottomHalf;
       ConstraintLayout layoutBottomHalf = rootView.findViewById(id);
       if (layoutBottomHalf == null) {
         break missingId;
       }
 
-      id = R$id.layoutContent;
+      id = R.id.layoutContent;
       LinearLayout layoutContent = rootView.findViewById(id);
       if (layoutContent == null) {
         break missingId;
       }
 
-      id = R$id.layoutHeader;
+      id = R.id.layoutHeader;
       ConstraintLayout layoutHeader = rootView.findViewById(id);
       if (layoutHeader == null) {
         break missingId;
@@ -266,13 +265,13 @@ public final class ItemGridEarningBinding implements ViewBinding {
       // ClassCastException.
       ConstraintLayout layoutItem = (ConstraintLayout) rootView;
 
-      id = R$id.layoutTopContent;
+      id = R.id.layoutTopContent;
       ConstraintLayout layoutTopContent = rootView.findViewById(id);
       if (layoutTopContent == null) {
         break missingId;
       }
 
-      id = R$id.layoutTopHalf;
+      id = R.id.layoutTopHalf;
       ConstraintLayout layoutTopHalf = rootView.findViewById(id);
       if (layoutTopHalf == null) {
         break missingId;
@@ -280,145 +279,145 @@ public final class ItemGridEarningBinding implements ViewBinding {
 
       // The bottom-half views run from here to tvBottomWaitingDesc. The top-half views follow from
       // tvTopFee in the same order, so the two sets stay easy to compare.
-      id = R$id.tvBottomFee;
+      id = R.id.tvBottomFee;
       MediumTextView tvBottomFee = rootView.findViewById(id);
       if (tvBottomFee == null) {
         break missingId;
       }
 
-      id = R$id.tvBottomFeeKey;
+      id = R.id.tvBottomFeeKey;
       RegularTextView tvBottomFeeKey = rootView.findViewById(id);
       if (tvBottomFeeKey == null) {
         break missingId;
       }
 
-      id = R$id.tvBottomNotice;
+      id = R.id.tvBottomNotice;
       RegularTextView tvBottomNotice = rootView.findViewById(id);
       if (tvBottomNotice == null) {
         break missingId;
       }
 
-      id = R$id.tvBottomPrice;
+      id = R.id.tvBottomPrice;
       MediumTextView tvBottomPrice = rootView.findViewById(id);
       if (tvBottomPrice == null) {
         break missingId;
       }
 
-      id = R$id.tvBottomPriceKey;
+      id = R.id.tvBottomPriceKey;
       RegularTextView tvBottomPriceKey = rootView.findViewById(id);
       if (tvBottomPriceKey == null) {
         break missingId;
       }
 
-      id = R$id.tvBottomTime;
+      id = R.id.tvBottomTime;
       RegularTextView tvBottomTime = rootView.findViewById(id);
       if (tvBottomTime == null) {
         break missingId;
       }
 
-      id = R$id.tvBottomTotal;
+      id = R.id.tvBottomTotal;
       MediumTextView tvBottomTotal = rootView.findViewById(id);
       if (tvBottomTotal == null) {
         break missingId;
       }
 
-      id = R$id.tvBottomTotalKey;
+      id = R.id.tvBottomTotalKey;
       RegularTextView tvBottomTotalKey = rootView.findViewById(id);
       if (tvBottomTotalKey == null) {
         break missingId;
       }
 
-      id = R$id.tvBottomWaitingDesc;
+      id = R.id.tvBottomWaitingDesc;
       RegularTextView tvBottomWaitingDesc = rootView.findViewById(id);
       if (tvBottomWaitingDesc == null) {
         break missingId;
       }
 
-      id = R$id.tvEarnings;
+      id = R.id.tvEarnings;
       MediumTextView tvEarnings = rootView.findViewById(id);
       if (tvEarnings == null) {
         break missingId;
       }
 
-      id = R$id.tvIndex;
+      id = R.id.tvIndex;
       MediumTextView tvIndex = rootView.findViewById(id);
       if (tvIndex == null) {
         break missingId;
       }
 
-      id = R$id.tvSideBottom;
+      id = R.id.tvSideBottom;
       MediumTextView tvSideBottom = rootView.findViewById(id);
       if (tvSideBottom == null) {
         break missingId;
       }
 
-      id = R$id.tvSideTop;
+      id = R.id.tvSideTop;
       MediumTextView tvSideTop = rootView.findViewById(id);
       if (tvSideTop == null) {
         break missingId;
       }
 
-      id = R$id.tvStatus;
+      id = R.id.tvStatus;
       MediumTextView tvStatus = rootView.findViewById(id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R$id.tvTopFee;
+      id = R.id.tvTopFee;
       MediumTextView tvTopFee = rootView.findViewById(id);
       if (tvTopFee == null) {
         break missingId;
       }
 
-      id = R$id.tvTopFeeKey;
+      id = R.id.tvTopFeeKey;
       RegularTextView tvTopFeeKey = rootView.findViewById(id);
       if (tvTopFeeKey == null) {
         break missingId;
       }
 
-      id = R$id.tvTopNotice;
+      id = R.id.tvTopNotice;
       RegularTextView tvTopNotice = rootView.findViewById(id);
       if (tvTopNotice == null) {
         break missingId;
       }
 
-      id = R$id.tvTopPrice;
+      id = R.id.tvTopPrice;
       MediumTextView tvTopPrice = rootView.findViewById(id);
       if (tvTopPrice == null) {
         break missingId;
       }
 
-      id = R$id.tvTopPriceKey;
+      id = R.id.tvTopPriceKey;
       RegularTextView tvTopPriceKey = rootView.findViewById(id);
       if (tvTopPriceKey == null) {
         break missingId;
       }
 
-      id = R$id.tvTopTime;
+      id = R.id.tvTopTime;
       RegularTextView tvTopTime = rootView.findViewById(id);
       if (tvTopTime == null) {
         break missingId;
       }
 
-      id = R$id.tvTopTotal;
+      id = R.id.tvTopTotal;
       MediumTextView tvTopTotal = rootView.findViewById(id);
       if (tvTopTotal == null) {
         break missingId;
       }
 
-      id = R$id.tvTopTotalKey;
+      id = R.id.tvTopTotalKey;
       RegularTextView tvTopTotalKey = rootView.findViewById(id);
       if (tvTopTotalKey == null) {
         break missingId;
       }
 
-      id = R$id.tvTopWaitingDesc;
+      id = R.id.tvTopWaitingDesc;
       RegularTextView tvTopWaitingDesc = rootView.findViewById(id);
       if (tvTopWaitingDesc == null) {
         break missingId;
       }
 
-      id = R$id.tvUpdateTime;
+      id = R.id.tvUpdateTime;
       MediumTextView tvUpdateTime = rootView.findViewById(id);
       if (tvUpdateTime == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
@@ -99,7 +98,7 @@ public final class ItemGridLeaderboardListBinding implements ViewBinding {
   @NonNull
   public static ItemGridLeaderboardListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_grid_leaderboard_list, parent, false);
+    View root = inflater.inflate(R.layout.item_grid_leaderboard_list, parent, false);
     if (attachToParent) {
       // With attachToParent true, a null parent throws NullPointerException.
       parent.addView(root);
@@ -117,13 +116,13 @@ public final class ItemGridLeaderboardListBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.iv_rank_1;
+      id = R.id.iv_rank_1;
       ImageView ivRank1 = rootView.findViewById(id);
       if (ivRank1 == null) {
         break missingId;
       }
 
-      id = R$id.iv_rank_100;
+      id = R.id.iv_rank_100;
       ImageView ivRank100 = rootView.findViewById(id);
       if (ivRank100 == null) {
         break missingId;
@@ -133,49 +132,49 @@ public final class ItemGridLeaderboardListBinding implements ViewBinding {
       // RelativeLayout, or this cast throws ClassCastException.
       RelativeLayout layoutGirdItem = (RelativeLayout) rootView;
 
-      id = R$id.ll_pair;
+      id = R.id.ll_pair;
       LinearLayout llPair = rootView.findViewById(id);
       if (llPair == null) {
         break missingId;
       }
 
-      id = R$id.ll_yield;
+      id = R.id.ll_yield;
       LinearLayout llYield = rootView.findViewById(id);
       if (llYield == null) {
         break missingId;
       }
 
-      id = R$id.tv_count;
+      id = R.id.tv_count;
       RegularTextView tvCount = rootView.findViewById(id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = R$id.tv_index;
+      id = R.id.tv_index;
       MediumTextView tvIndex = rootView.findViewById(id);
       if (tvIndex == null) {
         break missingId;
       }
 
-      id = R$id.tv_pair;
+      id = R.id.tv_pair;
       MediumTextView tvPair = rootView.findViewById(id);
       if (tvPair == null) {
         break missingId;
       }
 
-      id = R$id.tv_time;
+      id = R.id.tv_time;
       RegularTextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_yield;
+      id = R.id.tv_yield;
       BoldTextView tvYield = rootView.findViewById(id);
       if (tvYield == null) {
         break missingId;
       }
 
-      id = R$id.view_line;
+      id = R.id.view_line;
       View viewLine = rootView.findViewById(id);
       if (viewLine == null) {
         break missingId;

@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
@@ -102,7 +101,7 @@ public final class ItemGridListBinding implements ViewBinding {
     // Inflates with attachToParent false so the parent only supplies layout params; attaching is
     // done separately below, so the returned root is always the inflated item rather than the
     // parent.
-    View root = inflater.inflate(R$layout.item_grid_list, parent, false);
+    View root = inflater.inflate(R.layout.item_grid_list, parent, false);
     if (attachToParent) {
       // Reached only when attachToParent is true, and parent must then be non-null or this throws
       // NullPointerException.
@@ -119,7 +118,7 @@ public final class ItemGridListBinding implements ViewBinding {
     // Each missing view breaks out of this block to the shared error path; falling through to the
     // end means every required view was found.
     missingId: {
-      id = R$id.divider;
+      id = R.id.divider;
       View divider = rootView.findViewById(id);
       if (divider == null) {
         break missingId;
@@ -129,67 +128,67 @@ public final class ItemGridListBinding implements ViewBinding {
       // the cast fails if the layout root is not a ConstraintLayout.
       ConstraintLayout layoutGirdItem = (ConstraintLayout) rootView;
 
-      id = R$id.tvCost;
+      id = R.id.tvCost;
       MediumTextView tvCost = (MediumTextView) rootView.findViewById(id);
       if (tvCost == null) {
         break missingId;
       }
 
-      id = R$id.tvCostKey;
+      id = R.id.tvCostKey;
       RegularTextView tvCostKey = (RegularTextView) rootView.findViewById(id);
       if (tvCostKey == null) {
         break missingId;
       }
 
-      id = R$id.tvEarnings;
+      id = R.id.tvEarnings;
       MediumTextView tvEarnings = (MediumTextView) rootView.findViewById(id);
       if (tvEarnings == null) {
         break missingId;
       }
 
-      id = R$id.tvEarningsKey;
+      id = R.id.tvEarningsKey;
       RegularTextView tvEarningsKey = (RegularTextView) rootView.findViewById(id);
       if (tvEarningsKey == null) {
         break missingId;
       }
 
-      id = R$id.tvInvestment;
+      id = R.id.tvInvestment;
       MediumTextView tvInvestment = (MediumTextView) rootView.findViewById(id);
       if (tvInvestment == null) {
         break missingId;
       }
 
-      id = R$id.tvInvestmentKey;
+      id = R.id.tvInvestmentKey;
       RegularTextView tvInvestmentKey = (RegularTextView) rootView.findViewById(id);
       if (tvInvestmentKey == null) {
         break missingId;
       }
 
-      id = R$id.tvPlanName;
+      id = R.id.tvPlanName;
       BoldTextView tvPlanName = (BoldTextView) rootView.findViewById(id);
       if (tvPlanName == null) {
         break missingId;
       }
 
-      id = R$id.tvPnl;
+      id = R.id.tvPnl;
       MediumTextView tvPnl = (MediumTextView) rootView.findViewById(id);
       if (tvPnl == null) {
         break missingId;
       }
 
-      id = R$id.tvPnlKey;
+      id = R.id.tvPnlKey;
       RegularTextView tvPnlKey = (RegularTextView) rootView.findViewById(id);
       if (tvPnlKey == null) {
         break missingId;
       }
 
-      id = R$id.tvTime;
+      id = R.id.tvTime;
       MediumTextView tvTime = (MediumTextView) rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R$id.tvTimeKey;
+      id = R.id.tvTimeKey;
       RegularTextView tvTimeKey = (RegularTextView) rootView.findViewById(id);
       if (tvTimeKey == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -69,7 +68,7 @@ public final class ItemGridPairBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params; the view is attached below when requested, so
     // the binding always wraps the inflated root.
-    View root = inflater.inflate(R$layout.item_grid_pair, parent, false);
+    View root = inflater.inflate(R.layout.item_grid_pair, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -83,7 +82,7 @@ public final class ItemGridPairBinding implements ViewBinding {
     // view.
     int id;
     missingId: {
-      id = R$id.ivPair;
+      id = R.id.ivPair;
       ImageView ivPair = (ImageView) rootView.findViewById(id);
       if (ivPair == null) {
         break missingId;
@@ -91,7 +90,7 @@ public final class ItemGridPairBinding implements ViewBinding {
 
       // The ids mix camelCase and snake_case names; each must match the layout exactly or the
       // lookup returns null and binding fails.
-      id = R$id.iv_select;
+      id = R.id.iv_select;
       ImageView ivSelect = (ImageView) rootView.findViewById(id);
       if (ivSelect == null) {
         break missingId;
@@ -101,19 +100,19 @@ public final class ItemGridPairBinding implements ViewBinding {
       // ConstraintLayout throws ClassCastException here.
       ConstraintLayout layoutPair = (ConstraintLayout) rootView;
 
-      id = R$id.tvBaseCurrency;
+      id = R.id.tvBaseCurrency;
       MediumTextView tvBaseCurrency = (MediumTextView) rootView.findViewById(id);
       if (tvBaseCurrency == null) {
         break missingId;
       }
 
-      id = R$id.tv_divider;
+      id = R.id.tv_divider;
       MediumTextView tvDivider = (MediumTextView) rootView.findViewById(id);
       if (tvDivider == null) {
         break missingId;
       }
 
-      id = R$id.tv_quote_currency;
+      id = R.id.tv_quote_currency;
       MediumTextView tvQuoteCurrency = (MediumTextView) rootView.findViewById(id);
       if (tvQuoteCurrency == null) {
         break missingId;

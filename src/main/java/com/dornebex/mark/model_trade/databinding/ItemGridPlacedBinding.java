@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 
@@ -78,7 +77,7 @@ public final class ItemGridPlacedBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so layout params come from the parent while the returned root
     // stays the item view itself.
-    View root = inflater.inflate(R$layout.item_grid_placed, parent, false);
+    View root = inflater.inflate(R.layout.item_grid_placed, parent, false);
     if (attachToParent) {
       // attachToParent true with a null parent throws NullPointerException.
       parent.addView(root);
@@ -94,13 +93,13 @@ public final class ItemGridPlacedBinding implements ViewBinding {
     // Unlike the other grid items, layoutBuy and layoutSell are child views looked up by id, not
     // the root, so a missing one is a binding failure.
     missingId: {
-      id = R$id.layout_buy;
+      id = R.id.layout_buy;
       ConstraintLayout layoutBuy = (ConstraintLayout) rootView.findViewById(id);
       if (layoutBuy == null) {
         break missingId;
       }
 
-      id = R$id.layout_sell;
+      id = R.id.layout_sell;
       ConstraintLayout layoutSell = (ConstraintLayout) rootView.findViewById(id);
       if (layoutSell == null) {
         break missingId;
@@ -108,37 +107,37 @@ public final class ItemGridPlacedBinding implements ViewBinding {
 
       // Buy and sell ids mix snake_case and camelCase, as in tv_buy_change beside tvBuyPrice;
       // renaming either in the layout requires matching it here.
-      id = R$id.tv_buy_change;
+      id = R.id.tv_buy_change;
       MediumTextView tvBuyChange = (MediumTextView) rootView.findViewById(id);
       if (tvBuyChange == null) {
         break missingId;
       }
 
-      id = R$id.tv_buy_index;
+      id = R.id.tv_buy_index;
       BoldTextView tvBuyIndex = (BoldTextView) rootView.findViewById(id);
       if (tvBuyIndex == null) {
         break missingId;
       }
 
-      id = R$id.tvBuyPrice;
+      id = R.id.tvBuyPrice;
       MediumTextView tvBuyPrice = (MediumTextView) rootView.findViewById(id);
       if (tvBuyPrice == null) {
         break missingId;
       }
 
-      id = R$id.tv_sell_change;
+      id = R.id.tv_sell_change;
       MediumTextView tvSellChange = (MediumTextView) rootView.findViewById(id);
       if (tvSellChange == null) {
         break missingId;
       }
 
-      id = R$id.tv_sell_index;
+      id = R.id.tv_sell_index;
       BoldTextView tvSellIndex = (BoldTextView) rootView.findViewById(id);
       if (tvSellIndex == null) {
         break missingId;
       }
 
-      id = R$id.tvSellPrice;
+      id = R.id.tvSellPrice;
       MediumTextView tvSellPrice = (MediumTextView) rootView.findViewById(id);
       if (tvSellPrice == null) {
         break missingId;

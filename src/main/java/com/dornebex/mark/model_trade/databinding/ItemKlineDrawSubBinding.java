@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.RegularTextView;
 
 /**
@@ -54,7 +53,7 @@ public final class ItemKlineDrawSubBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the parent only supplies layout params; attachment is handled
     // explicitly below.
-    View root = inflater.inflate(R$layout.item_kline_draw_sub, parent, false);
+    View root = inflater.inflate(R.layout.item_kline_draw_sub, parent, false);
     if (attachToParent) {
       // parent must be non-null whenever attachToParent is true.
       parent.addView(root);
@@ -66,7 +65,7 @@ public final class ItemKlineDrawSubBinding implements ViewBinding {
   public static ItemKlineDrawSubBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.ivIcon;
+      id = R.id.ivIcon;
       ImageView ivIcon = (ImageView) rootView.findViewById(id);
       if (ivIcon == null) {
         break missingId;
@@ -76,7 +75,7 @@ public final class ItemKlineDrawSubBinding implements ViewBinding {
       // throws ClassCastException.
       LinearLayout llItem = (LinearLayout) rootView;
 
-      id = R$id.tvName;
+      id = R.id.tvName;
       RegularTextView tvName = (RegularTextView) rootView.findViewById(id);
       if (tvName == null) {
         break missingId;

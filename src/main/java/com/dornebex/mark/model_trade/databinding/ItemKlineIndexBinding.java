@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.dornebex.frame.widget.MediumTextView;
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 
 /**
  * View holder for the item_kline_index layout, whose only bound child is tvName; its
@@ -45,7 +44,7 @@ public final class ItemKlineIndexBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the binding always holds the item root, with attachment done below if
     // requested.
-    View root = inflater.inflate(R$layout.item_kline_index, parent, false);
+    View root = inflater.inflate(R.layout.item_kline_index, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true but parent is null.
       parent.addView(root);
@@ -57,7 +56,7 @@ public final class ItemKlineIndexBinding implements ViewBinding {
   public static ItemKlineIndexBinding bind(@NonNull View rootView) {
     // With a single required view there is no labeled block; a failed lookup throws directly with
     // the resource name of tvName.
-    int id = R$id.tvName;
+    int id = R.id.tvName;
     MediumTextView tvName = (MediumTextView) rootView.findViewById(id);
     if (tvName == null) {
       String missingId = rootView.getResources().getResourceName(id);

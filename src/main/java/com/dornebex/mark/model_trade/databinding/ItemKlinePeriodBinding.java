@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.dornebex.frame.widget.MediumTextView;
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 
 /**
  * View holder for the item_kline_period layout; like the index item, it binds one tvName of the
@@ -45,7 +44,7 @@ public final class ItemKlinePeriodBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so layout params come from the parent while the returned root stays the
     // item view.
-    View root = inflater.inflate(R$layout.item_kline_period, parent, false);
+    View root = inflater.inflate(R.layout.item_kline_period, parent, false);
     if (attachToParent) {
       // attachToParent true requires a non-null parent.
       parent.addView(root);
@@ -57,7 +56,7 @@ public final class ItemKlinePeriodBinding implements ViewBinding {
   public static ItemKlinePeriodBinding bind(@NonNull View rootView) {
     // Only one view is required, so a missing tvName fails immediately with its resource name
     // instead of using a shared error block.
-    int id = R$id.tvName;
+    int id = R.id.tvName;
     MediumTextView tvName = (MediumTextView) rootView.findViewById(id);
     if (tvName == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -46,7 +45,7 @@ public final class ItemLeverageSelectViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the parent contributes only layout params; the returned root
     // is always the item itself.
-    View root = inflater.inflate(R$layout.item_leverage_select_view, parent, false);
+    View root = inflater.inflate(R.layout.item_leverage_select_view, parent, false);
     if (attachToParent) {
       // A null parent combined with attachToParent true throws NullPointerException here.
       parent.addView(root);
@@ -57,7 +56,7 @@ public final class ItemLeverageSelectViewBinding implements ViewBinding {
   @NonNull
   public static ItemLeverageSelectViewBinding bind(@NonNull View rootView) {
     // Single required view, so the failure is reported inline, naming tvLeverage by resource name.
-    int id = R$id.tvLeverage;
+    int id = R.id.tvLeverage;
     MediumTextView tvLeverage = (MediumTextView) rootView.findViewById(id);
     if (tvLeverage == null) {
       String missingId = rootView.getResources().getResourceName(id);

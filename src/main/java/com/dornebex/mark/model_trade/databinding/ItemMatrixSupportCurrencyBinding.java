@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -51,7 +50,7 @@ public final class ItemMatrixSupportCurrencyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent contributes only layout params, and attachment is applied
     // below when requested.
-    View root = inflater.inflate(R$layout.item_matrix_support_currency, parent, false);
+    View root = inflater.inflate(R.layout.item_matrix_support_currency, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);
@@ -65,13 +64,13 @@ public final class ItemMatrixSupportCurrencyBinding implements ViewBinding {
     // absent.
     int id;
     missingId: {
-      id = R$id.ivCurrency;
+      id = R.id.ivCurrency;
       ImageView ivCurrency = (ImageView) rootView.findViewById(id);
       if (ivCurrency == null) {
         break missingId;
       }
 
-      id = R$id.tvCurrency;
+      id = R.id.tvCurrency;
       MediumTextView tvCurrency = (MediumTextView) rootView.findViewById(id);
       if (tvCurrency == null) {
         break missingId;

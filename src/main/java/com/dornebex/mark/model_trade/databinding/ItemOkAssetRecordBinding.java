@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -79,7 +78,7 @@ public final class ItemOkAssetRecordBinding implements ViewBinding {
     // Inflates with attachToParent false even when a parent is given, so the parent is used only
     // for layout params; attaching is done separately below so bind always receives the layout's
     // own root rather than the parent.
-    View root = inflater.inflate(R$layout.item_ok_asset_record, parent, false);
+    View root = inflater.inflate(R.layout.item_ok_asset_record, parent, false);
     // When attachToParent is true the parent must be non-null, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -96,43 +95,43 @@ public final class ItemOkAssetRecordBinding implements ViewBinding {
   public static ItemOkAssetRecordBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.ivIcon;
+      id = R.id.ivIcon;
       ImageView ivIcon = rootView.findViewById(id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R$id.tvAmount;
+      id = R.id.tvAmount;
       MediumTextView tvAmount = rootView.findViewById(id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R$id.tvFee;
+      id = R.id.tvFee;
       RegularTextView tvFee = rootView.findViewById(id);
       if (tvFee == null) {
         break missingId;
       }
 
-      id = R$id.tvSymbol;
+      id = R.id.tvSymbol;
       RegularTextView tvSymbol = rootView.findViewById(id);
       if (tvSymbol == null) {
         break missingId;
       }
 
-      id = R$id.tvTime;
+      id = R.id.tvTime;
       RegularTextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R$id.tvType;
+      id = R.id.tvType;
       MediumTextView tvType = rootView.findViewById(id);
       if (tvType == null) {
         break missingId;
       }
 
-      id = R$id.tvtrade;
+      id = R.id.tvtrade;
       RegularTextView tvtrade = rootView.findViewById(id);
       if (tvtrade == null) {
         break missingId;

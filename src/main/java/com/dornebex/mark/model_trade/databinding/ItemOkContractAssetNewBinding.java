@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -126,7 +125,7 @@ public final class ItemOkContractAssetNewBinding implements ViewBinding {
   @NonNull
   public static ItemOkContractAssetNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_ok_contract_asset_new, parent, false);
+    View root = inflater.inflate(R.layout.item_ok_contract_asset_new, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -142,7 +141,7 @@ public final class ItemOkContractAssetNewBinding implements ViewBinding {
     int id;
     missingId: {
       // bottomLine is typed as plain View, so any view class in the layout matches this lookup.
-      id = R$id.bottomLine;
+      id = R.id.bottomLine;
       View bottomLine = rootView.findViewById(id);
       if (bottomLine == null) {
         break missingId;
@@ -152,91 +151,91 @@ public final class ItemOkContractAssetNewBinding implements ViewBinding {
       // throw a ClassCastException if the layout root is not a ConstraintLayout.
       ConstraintLayout clAll = (ConstraintLayout) rootView;
 
-      id = R$id.clBottom;
+      id = R.id.clBottom;
       ConstraintLayout clBottom = rootView.findViewById(id);
       if (clBottom == null) {
         break missingId;
       }
 
-      id = R$id.ivIcon;
+      id = R.id.ivIcon;
       ImageView ivIcon = rootView.findViewById(id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R$id.tvAvail;
+      id = R.id.tvAvail;
       MediumTextView tvAvail = rootView.findViewById(id);
       if (tvAvail == null) {
         break missingId;
       }
 
-      id = R$id.tvAvailKey;
+      id = R.id.tvAvailKey;
       MediumTextView tvAvailKey = rootView.findViewById(id);
       if (tvAvailKey == null) {
         break missingId;
       }
 
-      id = R$id.tvAvailUsd;
+      id = R.id.tvAvailUsd;
       RegularTextView tvAvailUsd = rootView.findViewById(id);
       if (tvAvailUsd == null) {
         break missingId;
       }
 
-      id = R$id.tvCurrency;
+      id = R.id.tvCurrency;
       MediumTextView tvCurrency = rootView.findViewById(id);
       if (tvCurrency == null) {
         break missingId;
       }
 
-      id = R$id.tvFreeze;
+      id = R.id.tvFreeze;
       MediumTextView tvFreeze = rootView.findViewById(id);
       if (tvFreeze == null) {
         break missingId;
       }
 
-      id = R$id.tvFreezeKey;
+      id = R.id.tvFreezeKey;
       MediumTextView tvFreezeKey = rootView.findViewById(id);
       if (tvFreezeKey == null) {
         break missingId;
       }
 
-      id = R$id.tvFreezeUsd;
+      id = R.id.tvFreezeUsd;
       RegularTextView tvFreezeUsd = rootView.findViewById(id);
       if (tvFreezeUsd == null) {
         break missingId;
       }
 
-      id = R$id.tvProfit;
+      id = R.id.tvProfit;
       MediumTextView tvProfit = rootView.findViewById(id);
       if (tvProfit == null) {
         break missingId;
       }
 
-      id = R$id.tvProfitKey;
+      id = R.id.tvProfitKey;
       MediumTextView tvProfitKey = rootView.findViewById(id);
       if (tvProfitKey == null) {
         break missingId;
       }
 
-      id = R$id.tvProfitUsd;
+      id = R.id.tvProfitUsd;
       RegularTextView tvProfitUsd = rootView.findViewById(id);
       if (tvProfitUsd == null) {
         break missingId;
       }
 
-      id = R$id.tvTotal;
+      id = R.id.tvTotal;
       MediumTextView tvTotal = rootView.findViewById(id);
       if (tvTotal == null) {
         break missingId;
       }
 
-      id = R$id.tvTotalKey;
+      id = R.id.tvTotalKey;
       MediumTextView tvTotalKey = rootView.findViewById(id);
       if (tvTotalKey == null) {
         break missingId;
       }
 
-      id = R$id.tvTotalUsd;
+      id = R.id.tvTotalUsd;
       RegularTextView tvTotalUsd = rootView.findViewById(id);
       if (tvTotalUsd == null) {
         break missingId;

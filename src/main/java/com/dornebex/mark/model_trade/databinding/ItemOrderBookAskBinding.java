@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -56,7 +55,7 @@ public final class ItemOrderBookAskBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so bind() always sees the layout's own root; attaching
     // here would hand back the parent instead.
-    View root = inflater.inflate(R$layout.item_order_book_ask, parent, false);
+    View root = inflater.inflate(R.layout.item_order_book_ask, parent, false);
     // Passing true with a null parent throws a NullPointerException on addView.
     if (attachToParent) {
       parent.addView(root);
@@ -70,19 +69,19 @@ public final class ItemOrderBookAskBinding implements ViewBinding {
     // Each lookup records its id before searching, so a break reports the first view that is
     // missing.
     missingId: {
-      id = R$id.amount_indicator;
+      id = R.id.amount_indicator;
       View amountIndicator = rootView.findViewById(id);
       if (amountIndicator == null) {
         break missingId;
       }
 
-      id = R$id.order_book_item_amount;
+      id = R.id.order_book_item_amount;
       RegularTextView orderBookItemAmount = rootView.findViewById(id);
       if (orderBookItemAmount == null) {
         break missingId;
       }
 
-      id = R$id.order_book_item_price;
+      id = R.id.order_book_item_price;
       MediumTextView orderBookItemPrice = rootView.findViewById(id);
       if (orderBookItemPrice == null) {
         break missingId;

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -56,7 +55,7 @@ public final class ItemOrderBookBidBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params; attaching is left to the flag below so bind()
     // gets the row root.
-    View root = inflater.inflate(R$layout.item_order_book_bid, parent, false);
+    View root = inflater.inflate(R.layout.item_order_book_bid, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true fails here with a NullPointerException.
       parent.addView(root);
@@ -70,19 +69,19 @@ public final class ItemOrderBookBidBinding implements ViewBinding {
     // The lookups run in a fixed order and stop at the first miss, so only one missing id is ever
     // reported.
     missingId: {
-      id = R$id.amount_indicator;
+      id = R.id.amount_indicator;
       View amountIndicator = rootView.findViewById(id);
       if (amountIndicator == null) {
         break missingId;
       }
 
-      id = R$id.order_book_item_amount;
+      id = R.id.order_book_item_amount;
       RegularTextView orderBookItemAmount = rootView.findViewById(id);
       if (orderBookItemAmount == null) {
         break missingId;
       }
 
-      id = R$id.order_book_item_price;
+      id = R.id.order_book_item_price;
       MediumTextView orderBookItemPrice = rootView.findViewById(id);
       if (orderBookItemPrice == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -83,7 +82,7 @@ public final class ItemOrderBookBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the returned root is this layout's LinearLayout; attaching is
     // done separately below.
-    View root = inflater.inflate(R$layout.item_order_book, parent, false);
+    View root = inflater.inflate(R.layout.item_order_book, parent, false);
     if (attachToParent) {
       // parent must be non-null whenever attachToParent is true.
       parent.addView(root);
@@ -97,56 +96,56 @@ public final class ItemOrderBookBinding implements ViewBinding {
     // Nine lookups in field order; the first null breaks out with id set to that view, and the
     // later lookups are skipped.
     missingId: {
-      id = R$id.buy_index_tv;
+      id = R.id.buy_index_tv;
       MediumTextView buyIndexTv = rootView.findViewById(id);
       if (buyIndexTv == null) {
         break missingId;
       }
 
-      id = R$id.buy_price_tv;
+      id = R.id.buy_price_tv;
       MediumTextView buyPriceTv = rootView.findViewById(id);
       if (buyPriceTv == null) {
         break missingId;
       }
 
-      id = R$id.buy_size_tv;
+      id = R.id.buy_size_tv;
       RegularTextView buySizeTv = rootView.findViewById(id);
       if (buySizeTv == null) {
         break missingId;
       }
 
-      id = R$id.buy_volume_v;
+      id = R.id.buy_volume_v;
       View buyVolumeV = rootView.findViewById(id);
       if (buyVolumeV == null) {
         break missingId;
       }
 
       // rootRl is a descendant found by id, not the root itself, and it must be a RelativeLayout.
-      id = R$id.root_rl;
+      id = R.id.root_rl;
       RelativeLayout rootRl = rootView.findViewById(id);
       if (rootRl == null) {
         break missingId;
       }
 
-      id = R$id.sell_index_tv;
+      id = R.id.sell_index_tv;
       MediumTextView sellIndexTv = rootView.findViewById(id);
       if (sellIndexTv == null) {
         break missingId;
       }
 
-      id = R$id.sell_price_tv;
+      id = R.id.sell_price_tv;
       MediumTextView sellPriceTv = rootView.findViewById(id);
       if (sellPriceTv == null) {
         break missingId;
       }
 
-      id = R$id.sell_size_tv;
+      id = R.id.sell_size_tv;
       RegularTextView sellSizeTv = rootView.findViewById(id);
       if (sellSizeTv == null) {
         break missingId;
       }
 
-      id = R$id.sell_volume_v;
+      id = R.id.sell_volume_v;
       View sellVolumeV = rootView.findViewById(id);
       if (sellVolumeV == null) {
         break missingId;

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -67,7 +66,7 @@ public final class ItemPreferenceBinding implements ViewBinding {
   public static ItemPreferenceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation, so bind() receives the item's own RelativeLayout root.
-    View root = inflater.inflate(R$layout.item_preference, parent, false);
+    View root = inflater.inflate(R.layout.item_preference, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true and parent is null.
       parent.addView(root);
@@ -80,37 +79,37 @@ public final class ItemPreferenceBinding implements ViewBinding {
     int id;
     // id is updated before each findViewById so the failure path can name the view that is absent.
     missingId: {
-      id = R$id.longTV;
+      id = R.id.longTV;
       MediumTextView longTV = rootView.findViewById(id);
       if (longTV == null) {
         break missingId;
       }
 
-      id = R$id.longbgTV;
+      id = R.id.longbgTV;
       MediumTextView longbgTV = rootView.findViewById(id);
       if (longbgTV == null) {
         break missingId;
       }
 
-      id = R$id.nameTV;
+      id = R.id.nameTV;
       MediumTextView nameTV = rootView.findViewById(id);
       if (nameTV == null) {
         break missingId;
       }
 
-      id = R$id.pnlTV;
+      id = R.id.pnlTV;
       MediumTextView pnlTV = rootView.findViewById(id);
       if (pnlTV == null) {
         break missingId;
       }
 
-      id = R$id.shortTV;
+      id = R.id.shortTV;
       MediumTextView shortTV = rootView.findViewById(id);
       if (shortTV == null) {
         break missingId;
       }
 
-      id = R$id.shortbgTV;
+      id = R.id.shortbgTV;
       MediumTextView shortbgTV = rootView.findViewById(id);
       if (shortbgTV == null) {
         break missingId;

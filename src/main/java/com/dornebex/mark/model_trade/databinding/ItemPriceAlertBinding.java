@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -71,7 +70,7 @@ public final class ItemPriceAlertBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is applied after inflation so that bind() always gets the inflated root
     // rather than the parent.
-    View root = inflater.inflate(R$layout.item_price_alert, parent, false);
+    View root = inflater.inflate(R.layout.item_price_alert, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true fails with NullPointerException.
       parent.addView(root);
@@ -84,13 +83,13 @@ public final class ItemPriceAlertBinding implements ViewBinding {
     int id;
     // Each view is looked up in turn; a missing one breaks out with id holding its resource id.
     missingId: {
-      id = R$id.contentLL;
+      id = R.id.contentLL;
       LinearLayout contentLL = rootView.findViewById(id);
       if (contentLL == null) {
         break missingId;
       }
 
-      id = R$id.currencyIV;
+      id = R.id.currencyIV;
       ImageView currencyIV = rootView.findViewById(id);
       if (currencyIV == null) {
         break missingId;
@@ -98,25 +97,25 @@ public final class ItemPriceAlertBinding implements ViewBinding {
 
       // currencyRL must be a RelativeLayout, and contentLL above must be a LinearLayout, or the
       // assignment throws ClassCastException.
-      id = R$id.currencyRL;
+      id = R.id.currencyRL;
       RelativeLayout currencyRL = rootView.findViewById(id);
       if (currencyRL == null) {
         break missingId;
       }
 
-      id = R$id.currencyTV;
+      id = R.id.currencyTV;
       MediumTextView currencyTV = rootView.findViewById(id);
       if (currencyTV == null) {
         break missingId;
       }
 
-      id = R$id.editTV;
+      id = R.id.editTV;
       MediumTextView editTV = rootView.findViewById(id);
       if (editTV == null) {
         break missingId;
       }
 
-      id = R$id.priceTV;
+      id = R.id.priceTV;
       RegularTextView priceTV = rootView.findViewById(id);
       if (priceTV == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularCheckBox;
 import com.dornebex.mark.widget.RegularTextView;
@@ -80,7 +79,7 @@ public final class ItemPriceAlertContentBinding implements ViewBinding {
   public static ItemPriceAlertContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that the cast in bind() applies to this layout's root.
-    View root = inflater.inflate(R$layout.item_price_alert_content, parent, false);
+    View root = inflater.inflate(R.layout.item_price_alert_content, parent, false);
     if (attachToParent) {
       // attachToParent true requires a non-null parent.
       parent.addView(root);
@@ -93,25 +92,25 @@ public final class ItemPriceAlertContentBinding implements ViewBinding {
     int id;
     // Lookups stop at the first null and report that id; views after it are not searched.
     missingId: {
-      id = R$id.checkCB;
+      id = R.id.checkCB;
       RegularCheckBox checkCB = rootView.findViewById(id);
       if (checkCB == null) {
         break missingId;
       }
 
-      id = R$id.directionIV;
+      id = R.id.directionIV;
       ImageView directionIV = rootView.findViewById(id);
       if (directionIV == null) {
         break missingId;
       }
 
-      id = R$id.ivArrow;
+      id = R.id.ivArrow;
       ImageView ivArrow = rootView.findViewById(id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R$id.layoutContent;
+      id = R.id.layoutContent;
       LinearLayout layoutContent = rootView.findViewById(id);
       if (layoutContent == null) {
         break missingId;
@@ -120,19 +119,19 @@ public final class ItemPriceAlertContentBinding implements ViewBinding {
       // The root layout itself is the price item container
       LinearLayout priceItemLL = (LinearLayout) rootView;
 
-      id = R$id.subtitleTV;
+      id = R.id.subtitleTV;
       RegularTextView subtitleTV = rootView.findViewById(id);
       if (subtitleTV == null) {
         break missingId;
       }
 
-      id = R$id.switchMaterial;
+      id = R.id.switchMaterial;
       SwitchMaterial switchMaterial = rootView.findViewById(id);
       if (switchMaterial == null) {
         break missingId;
       }
 
-      id = R$id.titleTV;
+      id = R.id.titleTV;
       MediumTextView titleTV = rootView.findViewById(id);
       if (titleTV == null) {
         break missingId;

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -49,7 +48,7 @@ public final class ItemPriceAlertRemarksBinding implements ViewBinding {
   public static ItemPriceAlertRemarksBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that the root cast in bind() sees this layout's RelativeLayout.
-    View root = inflater.inflate(R$layout.item_price_alert_remarks, parent, false);
+    View root = inflater.inflate(R.layout.item_price_alert_remarks, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException.
       parent.addView(root);
@@ -65,7 +64,7 @@ public final class ItemPriceAlertRemarksBinding implements ViewBinding {
       RelativeLayout rlItem = (RelativeLayout) rootView;
 
       // tvContent is the only view that can cause the missing-view error.
-      id = R$id.tvContent;
+      id = R.id.tvContent;
       MediumTextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -55,7 +54,7 @@ public final class ItemPriceAlertTypeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so parent only supplies layout params; attaching here
     // would make inflate return parent instead of the item root.
-    View root = inflater.inflate(R$layout.item_price_alert_type, parent, false);
+    View root = inflater.inflate(R.layout.item_price_alert_type, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must be non-null or this throws NullPointerException.
       parent.addView(root);
@@ -68,13 +67,13 @@ public final class ItemPriceAlertTypeBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R$id.ivSelect;
+      id = R.id.ivSelect;
       ImageView ivSelect = (ImageView) rootView.findViewById(id);
       if (ivSelect == null) {
         break missingId;
       }
 
-      id = R$id.tvContent;
+      id = R.id.tvContent;
       MediumTextView tvContent = (MediumTextView) rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;

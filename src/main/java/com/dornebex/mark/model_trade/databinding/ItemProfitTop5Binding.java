@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -143,7 +142,7 @@ public final class ItemProfitTop5Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent argument only gives the root correct layout params; with attachToParent false the
     // caller must add the view, as a list adapter usually does.
-    View root = inflater.inflate(R$layout.item_profit_top5, parent, false);
+    View root = inflater.inflate(R.layout.item_profit_top5, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);
@@ -159,31 +158,31 @@ public final class ItemProfitTop5Binding implements ViewBinding {
     // views reports only the first in this order; with closeTimeTV missing, the message names
     // closeTimeTV even if yieldValueTV is also gone.
     missingId: {
-      id = R$id.closeTimeTV;
+      id = R.id.closeTimeTV;
       RegularTextView closeTimeTV = (RegularTextView) rootView.findViewById(id);
       if (closeTimeTV == null) {
         break missingId;
       }
 
-      id = R$id.closeTimeValueTV;
+      id = R.id.closeTimeValueTV;
       RegularTextView closeTimeValueTV = (RegularTextView) rootView.findViewById(id);
       if (closeTimeValueTV == null) {
         break missingId;
       }
 
-      id = R$id.closeValueTV;
+      id = R.id.closeValueTV;
       MediumTextView closeValueTV = (MediumTextView) rootView.findViewById(id);
       if (closeValueTV == null) {
         break missingId;
       }
 
-      id = R$id.closrPriceTV;
+      id = R.id.closrPriceTV;
       MediumTextView closrPriceTV = (MediumTextView) rootView.findViewById(id);
       if (closrPriceTV == null) {
         break missingId;
       }
 
-      id = R$id.iconIV;
+      id = R.id.iconIV;
       // iconIV is typed as a plain ImageView here, so any ImageView subclass with this id is
       // accepted.
       ImageView iconIV = (ImageView) rootView.findViewById(id);
@@ -191,103 +190,103 @@ public final class ItemProfitTop5Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.levelTV;
+      id = R.id.levelTV;
       RegularTextView levelTV = (RegularTextView) rootView.findViewById(id);
       if (levelTV == null) {
         break missingId;
       }
 
-      id = R$id.nameTV;
+      id = R.id.nameTV;
       MediumTextView nameTV = (MediumTextView) rootView.findViewById(id);
       if (nameTV == null) {
         break missingId;
       }
 
-      id = R$id.openIV;
+      id = R.id.openIV;
       ImageView openIV = (ImageView) rootView.findViewById(id);
       if (openIV == null) {
         break missingId;
       }
 
-      id = R$id.openPriceTV;
+      id = R.id.openPriceTV;
       MediumTextView openPriceTV = (MediumTextView) rootView.findViewById(id);
       if (openPriceTV == null) {
         break missingId;
       }
 
-      id = R$id.openTimeTV;
+      id = R.id.openTimeTV;
       RegularTextView openTimeTV = (RegularTextView) rootView.findViewById(id);
       if (openTimeTV == null) {
         break missingId;
       }
 
-      id = R$id.openTimeValueTV;
+      id = R.id.openTimeValueTV;
       RegularTextView openTimeValueTV = (RegularTextView) rootView.findViewById(id);
       if (openTimeValueTV == null) {
         break missingId;
       }
 
-      id = R$id.openValueTV;
+      id = R.id.openValueTV;
       MediumTextView openValueTV = (MediumTextView) rootView.findViewById(id);
       if (openValueTV == null) {
         break missingId;
       }
 
-      id = R$id.positionTV;
+      id = R.id.positionTV;
       MediumTextView positionTV = (MediumTextView) rootView.findViewById(id);
       if (positionTV == null) {
         break missingId;
       }
 
-      id = R$id.positionTypeTV;
+      id = R.id.positionTypeTV;
       RegularTextView positionTypeTV = (RegularTextView) rootView.findViewById(id);
       if (positionTypeTV == null) {
         break missingId;
       }
 
-      id = R$id.positionValueTV;
+      id = R.id.positionValueTV;
       MediumTextView positionValueTV = (MediumTextView) rootView.findViewById(id);
       if (positionValueTV == null) {
         break missingId;
       }
 
-      id = R$id.revenueTV;
+      id = R.id.revenueTV;
       MediumTextView revenueTV = (MediumTextView) rootView.findViewById(id);
       if (revenueTV == null) {
         break missingId;
       }
 
-      id = R$id.revenueValue13TV;
+      id = R.id.revenueValue13TV;
       MediumTextView revenueValue13TV = (MediumTextView) rootView.findViewById(id);
       if (revenueValue13TV == null) {
         break missingId;
       }
 
-      id = R$id.revenueValueTV;
+      id = R.id.revenueValueTV;
       MediumTextView revenueValueTV = (MediumTextView) rootView.findViewById(id);
       if (revenueValueTV == null) {
         break missingId;
       }
 
-      id = R$id.statusTV;
+      id = R.id.statusTV;
       MediumTextView statusTV = (MediumTextView) rootView.findViewById(id);
       if (statusTV == null) {
         break missingId;
       }
 
-      id = R$id.yieldTV;
+      id = R.id.yieldTV;
       MediumTextView yieldTV = (MediumTextView) rootView.findViewById(id);
       if (yieldTV == null) {
         break missingId;
       }
 
-      id = R$id.yieldValue13TV;
+      id = R.id.yieldValue13TV;
       MediumTextView yieldValue13TV = (MediumTextView) rootView.findViewById(id);
       if (yieldValue13TV == null) {
         break missingId;
       }
 
-      id = R$id.yieldValueTV;
+      id = R.id.yieldValueTV;
       MediumTextView yieldValueTV = (MediumTextView) rootView.findViewById(id);
       if (yieldValueTV == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -86,7 +85,7 @@ public final class ItemRankingListBinding implements ViewBinding {
   public static ItemRankingListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the returned view is the item root, not parent.
-    View root = inflater.inflate(R$layout.item_ranking_list, parent, false);
+    View root = inflater.inflate(R.layout.item_ranking_list, parent, false);
     if (attachToParent) {
       // Callers passing true must also pass a non-null parent.
       parent.addView(root);
@@ -101,56 +100,56 @@ public final class ItemRankingListBinding implements ViewBinding {
     // Lookups stop at the first null; id then names that view for the thrown message. Adding a
     // view means setting id before its lookup, or the message names the wrong one.
     missingId: {
-      id = R$id.iconIV;
+      id = R.id.iconIV;
       ImageView iconIV = (ImageView) rootView.findViewById(id);
       if (iconIV == null) {
         break missingId;
       }
 
-      id = R$id.ivLock;
+      id = R.id.ivLock;
       ImageView ivLock = (ImageView) rootView.findViewById(id);
       if (ivLock == null) {
         break missingId;
       }
 
       // ivRateLocked and ivRoiLocked are distinct ids from ivLock; all three must be present.
-      id = R$id.ivRateLocked;
+      id = R.id.ivRateLocked;
       ImageView ivRateLocked = (ImageView) rootView.findViewById(id);
       if (ivRateLocked == null) {
         break missingId;
       }
 
-      id = R$id.ivRoiLocked;
+      id = R.id.ivRoiLocked;
       ImageView ivRoiLocked = (ImageView) rootView.findViewById(id);
       if (ivRoiLocked == null) {
         break missingId;
       }
 
-      id = R$id.nameTV;
+      id = R.id.nameTV;
       MediumTextView nameTV = (MediumTextView) rootView.findViewById(id);
       if (nameTV == null) {
         break missingId;
       }
 
-      id = R$id.tvRateKey;
+      id = R.id.tvRateKey;
       RegularTextView tvRateKey = (RegularTextView) rootView.findViewById(id);
       if (tvRateKey == null) {
         break missingId;
       }
 
-      id = R$id.tvRateValue;
+      id = R.id.tvRateValue;
       RegularTextView tvRateValue = (RegularTextView) rootView.findViewById(id);
       if (tvRateValue == null) {
         break missingId;
       }
 
-      id = R$id.tvRoi;
+      id = R.id.tvRoi;
       RegularTextView tvRoi = (RegularTextView) rootView.findViewById(id);
       if (tvRoi == null) {
         break missingId;
       }
 
-      id = R$id.tvRoiValue;
+      id = R.id.tvRoiValue;
       RegularTextView tvRoiValue = (RegularTextView) rootView.findViewById(id);
       if (tvRoiValue == null) {
         break missingId;

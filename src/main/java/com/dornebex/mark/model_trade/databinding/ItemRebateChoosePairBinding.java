@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.BoldTextView;
 
 /**
@@ -55,7 +54,7 @@ public final class ItemRebateChoosePairBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params here; attaching is left to the caller or the branch
     // below.
-    View root = inflater.inflate(R$layout.item_rebate_choose_pair, parent, false);
+    View root = inflater.inflate(R.layout.item_rebate_choose_pair, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);
@@ -68,7 +67,7 @@ public final class ItemRebateChoosePairBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R$id.ivSelect;
+      id = R.id.ivSelect;
       ImageView ivSelect = (ImageView) rootView.findViewById(id);
       if (ivSelect == null) {
         break missingId;
@@ -76,13 +75,13 @@ public final class ItemRebateChoosePairBinding implements ViewBinding {
 
       // The layout id uses underscores, while the field name is llCurrencyItem; the lookup goes by
       // the resource id.
-      id = R$id.ll_currency_item;
+      id = R.id.ll_currency_item;
       LinearLayout llCurrencyItem = (LinearLayout) rootView.findViewById(id);
       if (llCurrencyItem == null) {
         break missingId;
       }
 
-      id = R$id.pairTV;
+      id = R.id.pairTV;
       BoldTextView pairTV = (BoldTextView) rootView.findViewById(id);
       if (pairTV == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -89,7 +88,7 @@ public final class ItemRebateListBinding implements ViewBinding {
     // Inflates with attachToParent false even when asked to attach, so the parent's layout params
     // apply but the view is added only below. Passing true here would return the parent, not the
     // inflated row.
-    View root = inflater.inflate(R$layout.item_rebate_list, parent, false);
+    View root = inflater.inflate(R.layout.item_rebate_list, parent, false);
     // A null parent with attachToParent true throws a NullPointerException here, so callers that
     // attach must pass a parent.
     if (attachToParent) {
@@ -105,61 +104,61 @@ public final class ItemRebateListBinding implements ViewBinding {
     // Lookups run in a fixed order and id is set before each one, so on failure id names the first
     // view that is missing and later ones are never checked.
     missingId: {
-      id = R$id.ivLogo;
+      id = R.id.ivLogo;
       ImageView ivLogo = rootView.findViewById(id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R$id.monthTV;
+      id = R.id.monthTV;
       RegularTextView monthTV = rootView.findViewById(id);
       if (monthTV == null) {
         break missingId;
       }
 
-      id = R$id.orderTypeTV;
+      id = R.id.orderTypeTV;
       RegularTextView orderTypeTV = rootView.findViewById(id);
       if (orderTypeTV == null) {
         break missingId;
       }
 
-      id = R$id.rebateCurrencyTV1;
+      id = R.id.rebateCurrencyTV1;
       RegularTextView rebateCurrencyTV1 = rootView.findViewById(id);
       if (rebateCurrencyTV1 == null) {
         break missingId;
       }
 
-      id = R$id.rebateCurrencyTV2;
+      id = R.id.rebateCurrencyTV2;
       RegularTextView rebateCurrencyTV2 = rootView.findViewById(id);
       if (rebateCurrencyTV2 == null) {
         break missingId;
       }
 
-      id = R$id.rebateCurrencyValueTV1;
+      id = R.id.rebateCurrencyValueTV1;
       MediumTextView rebateCurrencyValueTV1 = rootView.findViewById(id);
       if (rebateCurrencyValueTV1 == null) {
         break missingId;
       }
 
-      id = R$id.rebateCurrencyValueTV2;
+      id = R.id.rebateCurrencyValueTV2;
       MediumTextView rebateCurrencyValueTV2 = rootView.findViewById(id);
       if (rebateCurrencyValueTV2 == null) {
         break missingId;
       }
 
-      id = R$id.statusTV;
+      id = R.id.statusTV;
       RegularTextView statusTV = rootView.findViewById(id);
       if (statusTV == null) {
         break missingId;
       }
 
-      id = R$id.titleTV;
+      id = R.id.titleTV;
       MediumTextView titleTV = rootView.findViewById(id);
       if (titleTV == null) {
         break missingId;
       }
 
-      id = R$id.yearTV;
+      id = R.id.yearTV;
       MediumTextView yearTV = rootView.findViewById(id);
       if (yearTV == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -54,7 +53,7 @@ public final class ItemRfqCategoryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params; the view is added below so the binding, not the
     // parent, is returned.
-    View root = inflater.inflate(R$layout.item_rfq_category, parent, false);
+    View root = inflater.inflate(R.layout.item_rfq_category, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,7 +67,7 @@ public final class ItemRfqCategoryBinding implements ViewBinding {
     // id is updated before each lookup so the exception after the block names the first absent
     // view.
     missingId: {
-      id = R$id.ivIcon;
+      id = R.id.ivIcon;
       ImageView ivIcon = rootView.findViewById(id);
       if (ivIcon == null) {
         break missingId;
@@ -78,7 +77,7 @@ public final class ItemRfqCategoryBinding implements ViewBinding {
       // the cast if the root is not a LinearLayout.
       LinearLayout llItem = (LinearLayout) rootView;
 
-      id = R$id.tvName;
+      id = R.id.tvName;
       MediumTextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -64,7 +63,7 @@ public final class ItemSearchSuggestionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached and adds to the parent afterwards, so the returned binding always wraps
     // the inflated view.
-    View root = inflater.inflate(R$layout.item_search_suggestion, parent, false);
+    View root = inflater.inflate(R.layout.item_search_suggestion, parent, false);
     // attachToParent true with a null parent throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -79,25 +78,25 @@ public final class ItemSearchSuggestionBinding implements ViewBinding {
     // The four child views are checked in order; the first missing one stops the search and its id
     // is reported.
     missingId: {
-      id = R$id.currency;
+      id = R.id.currency;
       MediumTextView currency = rootView.findViewById(id);
       if (currency == null) {
         break missingId;
       }
 
-      id = R$id.icon;
+      id = R.id.icon;
       ImageView icon = rootView.findViewById(id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R$id.price;
+      id = R.id.price;
       MediumTextView price = rootView.findViewById(id);
       if (price == null) {
         break missingId;
       }
 
-      id = R$id.range;
+      id = R.id.range;
       MediumTextView range = rootView.findViewById(id);
       if (range == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
@@ -102,7 +101,7 @@ public final class ItemSmartTradeGridBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the parent supplies layout params without the inflater returning the
     // parent; attaching happens explicitly below.
-    View root = inflater.inflate(R$layout.item_smart_trade_grid, parent, false);
+    View root = inflater.inflate(R.layout.item_smart_trade_grid, parent, false);
     // attachToParent true requires a non-null parent, otherwise addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -124,73 +123,73 @@ public final class ItemSmartTradeGridBinding implements ViewBinding {
 
       // Ids here mix snake_case resource names with camelCase fields, so the field names do not
       // match the ids one to one.
-      id = R$id.cost_tv;
+      id = R.id.cost_tv;
       RegularTextView costTv = rootView.findViewById(id);
       if (costTv == null) {
         break missingId;
       }
 
-      id = R$id.cost_value_tv;
+      id = R.id.cost_value_tv;
       MediumTextView costValueTv = rootView.findViewById(id);
       if (costValueTv == null) {
         break missingId;
       }
 
-      id = R$id.grid_tv;
+      id = R.id.grid_tv;
       RegularTextView gridTv = rootView.findViewById(id);
       if (gridTv == null) {
         break missingId;
       }
 
-      id = R$id.grid_value_tv;
+      id = R.id.grid_value_tv;
       MediumTextView gridValueTv = rootView.findViewById(id);
       if (gridValueTv == null) {
         break missingId;
       }
 
-      id = R$id.investment_tv;
+      id = R.id.investment_tv;
       RegularTextView investmentTv = rootView.findViewById(id);
       if (investmentTv == null) {
         break missingId;
       }
 
-      id = R$id.investment_value_tv;
+      id = R.id.investment_value_tv;
       MediumTextView investmentValueTv = rootView.findViewById(id);
       if (investmentValueTv == null) {
         break missingId;
       }
 
-      id = R$id.rlTotalPnl;
+      id = R.id.rlTotalPnl;
       RelativeLayout rlTotalPnl = rootView.findViewById(id);
       if (rlTotalPnl == null) {
         break missingId;
       }
 
-      id = R$id.title_tv;
+      id = R.id.title_tv;
       BoldTextView titleTv = rootView.findViewById(id);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = R$id.total_tv;
+      id = R.id.total_tv;
       RegularTextView totalTv = rootView.findViewById(id);
       if (totalTv == null) {
         break missingId;
       }
 
-      id = R$id.total_value_tv;
+      id = R.id.total_value_tv;
       MediumTextView totalValueTv = rootView.findViewById(id);
       if (totalValueTv == null) {
         break missingId;
       }
 
-      id = R$id.tvProfit;
+      id = R.id.tvProfit;
       MediumTextView tvProfit = rootView.findViewById(id);
       if (tvProfit == null) {
         break missingId;
       }
 
-      id = R$id.tvTips;
+      id = R.id.tvTips;
       MediumTextView tvTips = rootView.findViewById(id);
       if (tvTips == null) {
         break missingId;

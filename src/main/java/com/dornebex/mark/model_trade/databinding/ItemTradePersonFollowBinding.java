@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -57,25 +56,25 @@ public final class ItemTradePersonFollowBinding implements ViewBinding {
     // Each lookup records its id before searching, so a break leaves id naming exactly the first
     // view that was not found.
     missingId: {
-      id = R$id.ivHeader;
+      id = R.id.ivHeader;
       ImageView ivHeader = rootView.findViewById(id);
       if (ivHeader == null) {
         break missingId;
       }
 
-      id = R$id.line;
+      id = R.id.line;
       View line = rootView.findViewById(id);
       if (line == null) {
         break missingId;
       }
 
-      id = R$id.tvIntroduce;
+      id = R.id.tvIntroduce;
       RegularTextView tvIntroduce = rootView.findViewById(id);
       if (tvIntroduce == null) {
         break missingId;
       }
 
-      id = R$id.tvName;
+      id = R.id.tvName;
       MediumTextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
@@ -102,7 +101,7 @@ public final class ItemTradePersonFollowBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so the parent only supplies layout params; attaching is
     // done separately below.
-    View root = inflater.inflate(R$layout.item_trade_person_follow, parent, false);
+    View root = inflater.inflate(R.layout.item_trade_person_follow, parent, false);
     if (attachToParent) {
       // With attachToParent true, parent must not be null or this call throws
       // NullPointerException.

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -60,31 +59,31 @@ public final class ItemTradePersonSearchBinding implements ViewBinding {
     // The labeled block lets any failed lookup jump straight to the error path while id still
     // holds the missing view's id.
     missingId: {
-      id = R$id.iconIV;
+      id = R.id.iconIV;
       ImageView iconIV = rootView.findViewById(id);
       if (iconIV == null) {
         break missingId;
       }
 
-      id = R$id.ivLock;
+      id = R.id.ivLock;
       ImageView ivLock = rootView.findViewById(id);
       if (ivLock == null) {
         break missingId;
       }
 
-      id = R$id.nameTV;
+      id = R.id.nameTV;
       MediumTextView nameTV = rootView.findViewById(id);
       if (nameTV == null) {
         break missingId;
       }
 
-      id = R$id.tvRateKey;
+      id = R.id.tvRateKey;
       RegularTextView tvRateKey = rootView.findViewById(id);
       if (tvRateKey == null) {
         break missingId;
       }
 
-      id = R$id.tvRateValue;
+      id = R.id.tvRateValue;
       MediumTextView tvRateValue = rootView.findViewById(id);
       if (tvRateValue == null) {
         break missingId;
@@ -110,7 +109,7 @@ public final class ItemTradePersonSearchBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is passed only for layout params; the view is attached below, if at all, so bind sees
     // the detached root.
-    View root = inflater.inflate(R$layout.item_trade_person_search, parent, false);
+    View root = inflater.inflate(R.layout.item_trade_person_search, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException here.
       parent.addView(root);

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -53,13 +52,13 @@ public final class ItemTradeSettleBinding implements ViewBinding {
     int id;
     // Lookups run in field order, and the first null exits the block with id naming that view.
     missingId: {
-      id = R$id.close_iv;
+      id = R.id.close_iv;
       ImageView closeIv = rootView.findViewById(id);
       if (closeIv == null) {
         break missingId;
       }
 
-      id = R$id.more_iv;
+      id = R.id.more_iv;
       ImageView moreIv = rootView.findViewById(id);
       if (moreIv == null) {
         break missingId;
@@ -69,7 +68,7 @@ public final class ItemTradeSettleBinding implements ViewBinding {
       // type changes.
       ConstraintLayout rootCl = (ConstraintLayout) rootView;
 
-      id = R$id.title_tv;
+      id = R.id.title_tv;
       MediumTextView titleTv = rootView.findViewById(id);
       if (titleTv == null) {
         break missingId;
@@ -92,7 +91,7 @@ public final class ItemTradeSettleBinding implements ViewBinding {
   public static ItemTradeSettleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate without attaching so the parent only provides layout params.
-    View root = inflater.inflate(R$layout.item_trade_settle, parent, false);
+    View root = inflater.inflate(R.layout.item_trade_settle, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);

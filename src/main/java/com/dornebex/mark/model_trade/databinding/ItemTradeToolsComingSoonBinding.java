@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -48,7 +47,7 @@ public final class ItemTradeToolsComingSoonBinding implements ViewBinding {
     int id;
     // Only tvContent is looked up, so a break here always reports that id.
     missingId: {
-      id = R$id.tvContent;
+      id = R.id.tvContent;
       MediumTextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
@@ -70,7 +69,7 @@ public final class ItemTradeToolsComingSoonBinding implements ViewBinding {
   public static ItemTradeToolsComingSoonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent supplies layout params only; attaching happens after inflation.
-    View root = inflater.inflate(R$layout.item_trade_tools_coming_soon, parent, false);
+    View root = inflater.inflate(R.layout.item_trade_tools_coming_soon, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException.
       parent.addView(root);

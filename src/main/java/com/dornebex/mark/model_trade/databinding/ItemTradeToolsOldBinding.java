@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.BoldTextView;
 
 /**
@@ -54,7 +53,7 @@ public final class ItemTradeToolsOldBinding implements ViewBinding {
     // Each id is stored before its lookup, so the failure path always names the first missing
     // view.
     missingId: {
-      id = R$id.ivPic;
+      id = R.id.ivPic;
       ImageView ivPic = rootView.findViewById(id);
       if (ivPic == null) {
         break missingId;
@@ -64,13 +63,13 @@ public final class ItemTradeToolsOldBinding implements ViewBinding {
       // root type changes.
       RelativeLayout rlItem = (RelativeLayout) rootView;
 
-      id = R$id.tvDesc;
+      id = R.id.tvDesc;
       BoldTextView tvDesc = rootView.findViewById(id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R$id.tvName;
+      id = R.id.tvName;
       BoldTextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
@@ -92,7 +91,7 @@ public final class ItemTradeToolsOldBinding implements ViewBinding {
   public static ItemTradeToolsOldBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent contributes only layout params.
-    View root = inflater.inflate(R$layout.item_trade_tools_old, parent, false);
+    View root = inflater.inflate(R.layout.item_trade_tools_old, parent, false);
     if (attachToParent) {
       // Needs a non-null parent when attachToParent is true.
       parent.addView(root);

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.BoldTextView;
 
 /**
@@ -55,25 +54,25 @@ public final class LayoutAssetControlBinding implements ViewBinding {
     int id;
     // The first failed lookup breaks out with id still set to that view, so the message names it.
     missingId: {
-      id = R$id.assetTV;
+      id = R.id.assetTV;
       BoldTextView assetTV = rootView.findViewById(id);
       if (assetTV == null) {
         break missingId;
       }
 
-      id = R$id.hideCB;
+      id = R.id.hideCB;
       CheckBox hideCB = rootView.findViewById(id);
       if (hideCB == null) {
         break missingId;
       }
 
-      id = R$id.hideLL;
+      id = R.id.hideLL;
       LinearLayout hideLL = rootView.findViewById(id);
       if (hideLL == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
@@ -97,7 +96,7 @@ public final class LayoutAssetControlBinding implements ViewBinding {
   public static LayoutAssetControlBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used for layout params only; attaching is a separate step.
-    View root = inflater.inflate(R$layout.layout_asset_control, parent, false);
+    View root = inflater.inflate(R.layout.layout_asset_control, parent, false);
     if (attachToParent) {
       // With attachToParent true and a null parent this throws NullPointerException.
       parent.addView(root);

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -45,7 +44,7 @@ public final class LayoutEmptyPriceAlertBinding implements ViewBinding {
   public static LayoutEmptyPriceAlertBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is never attached during inflation; attachToParent is applied on the next line.
-    View root = inflater.inflate(R$layout.layout_empty_price_alert, parent, false);
+    View root = inflater.inflate(R.layout.layout_empty_price_alert, parent, false);
     // A null parent with attachToParent true throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -60,7 +59,7 @@ public final class LayoutEmptyPriceAlertBinding implements ViewBinding {
     // This layout has only one checked view. A failed lookup leaves id set to tvEmptyDesc for the
     // error message.
     missingId: {
-      id = R$id.tvEmptyDesc;
+      id = R.id.tvEmptyDesc;
       MediumTextView tvEmptyDesc = rootView.findViewById(id);
       if (tvEmptyDesc == null) {
         break missingId;

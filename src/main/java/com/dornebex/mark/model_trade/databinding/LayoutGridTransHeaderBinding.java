@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -139,7 +138,7 @@ public final class LayoutGridTransHeaderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is always told not to attach, so it returns the inflated layout itself rather
     // than the parent; attaching is done by hand below so bind receives the layout's own root.
-    View root = inflater.inflate(R$layout.layout_grid_trans_header, parent, false);
+    View root = inflater.inflate(R.layout.layout_grid_trans_header, parent, false);
     if (attachToParent) {
       // With attachToParent true and a null parent this throws a NullPointerException, so callers
       // that attach must pass a parent.
@@ -155,115 +154,115 @@ public final class LayoutGridTransHeaderBinding implements ViewBinding {
     // all nineteen views are found is a binding returned. Each cast throws ClassCastException if
     // the view with that ID has a different class.
     missingId: {
-      id = R$id.iv_arbitrage_records_desc;
+      id = R.id.iv_arbitrage_records_desc;
       ImageView ivArbitrageRecordsDesc = (ImageView) rootView.findViewById(id);
       if (ivArbitrageRecordsDesc == null) {
         break missingId;
       }
 
-      id = R$id.iv_grid_earnings_desc;
+      id = R.id.iv_grid_earnings_desc;
       ImageView ivGridEarningsDesc = (ImageView) rootView.findViewById(id);
       if (ivGridEarningsDesc == null) {
         break missingId;
       }
 
-      id = R$id.layout_arbitrage_records;
+      id = R.id.layout_arbitrage_records;
       ConstraintLayout layoutArbitrageRecords = (ConstraintLayout) rootView.findViewById(id);
       if (layoutArbitrageRecords == null) {
         break missingId;
       }
 
-      id = R$id.layout_arbitrage_records_key;
+      id = R.id.layout_arbitrage_records_key;
       LinearLayout layoutArbitrageRecordsKey = (LinearLayout) rootView.findViewById(id);
       if (layoutArbitrageRecordsKey == null) {
         break missingId;
       }
 
-      id = R$id.layout_grid_earnings;
+      id = R.id.layout_grid_earnings;
       ConstraintLayout layoutGridEarnings = (ConstraintLayout) rootView.findViewById(id);
       if (layoutGridEarnings == null) {
         break missingId;
       }
 
-      id = R$id.layout_grids_closed;
+      id = R.id.layout_grids_closed;
       ConstraintLayout layoutGridsClosed = (ConstraintLayout) rootView.findViewById(id);
       if (layoutGridsClosed == null) {
         break missingId;
       }
 
-      id = R$id.tv_arbitrage_records;
+      id = R.id.tv_arbitrage_records;
       MediumTextView tvArbitrageRecords = (MediumTextView) rootView.findViewById(id);
       if (tvArbitrageRecords == null) {
         break missingId;
       }
 
-      id = R$id.tv_daily_average;
+      id = R.id.tv_daily_average;
       MediumTextView tvDailyAverage = (MediumTextView) rootView.findViewById(id);
       if (tvDailyAverage == null) {
         break missingId;
       }
 
-      id = R$id.tv_daily_average_key;
+      id = R.id.tv_daily_average_key;
       RegularTextView tvDailyAverageKey = (RegularTextView) rootView.findViewById(id);
       if (tvDailyAverageKey == null) {
         break missingId;
       }
 
-      id = R$id.tv_girds_closed_within_today;
+      id = R.id.tv_girds_closed_within_today;
       MediumTextView tvGirdsClosedWithinToday = (MediumTextView) rootView.findViewById(id);
       if (tvGirdsClosedWithinToday == null) {
         break missingId;
       }
 
-      id = R$id.tv_girds_closed_within_today_key;
+      id = R.id.tv_girds_closed_within_today_key;
       RegularTextView tvGirdsClosedWithinTodayKey = (RegularTextView) rootView.findViewById(id);
       if (tvGirdsClosedWithinTodayKey == null) {
         break missingId;
       }
 
-      id = R$id.tv_grid_earnings;
+      id = R.id.tv_grid_earnings;
       MediumTextView tvGridEarnings = (MediumTextView) rootView.findViewById(id);
       if (tvGridEarnings == null) {
         break missingId;
       }
 
-      id = R$id.tv_grid_earnings_key;
+      id = R.id.tv_grid_earnings_key;
       RegularTextView tvGridEarningsKey = (RegularTextView) rootView.findViewById(id);
       if (tvGridEarningsKey == null) {
         break missingId;
       }
 
-      id = R$id.tv_initial_avg_buy_price;
+      id = R.id.tv_initial_avg_buy_price;
       MediumTextView tvInitialAvgBuyPrice = (MediumTextView) rootView.findViewById(id);
       if (tvInitialAvgBuyPrice == null) {
         break missingId;
       }
 
-      id = R$id.tv_initial_avg_buy_price_key;
+      id = R.id.tv_initial_avg_buy_price_key;
       RegularTextView tvInitialAvgBuyPriceKey = (RegularTextView) rootView.findViewById(id);
       if (tvInitialAvgBuyPriceKey == null) {
         break missingId;
       }
 
-      id = R$id.tv_initial_buy_quantity;
+      id = R.id.tv_initial_buy_quantity;
       MediumTextView tvInitialBuyQuantity = (MediumTextView) rootView.findViewById(id);
       if (tvInitialBuyQuantity == null) {
         break missingId;
       }
 
-      id = R$id.tv_initial_buy_quantity_key;
+      id = R.id.tv_initial_buy_quantity_key;
       RegularTextView tvInitialBuyQuantityKey = (RegularTextView) rootView.findViewById(id);
       if (tvInitialBuyQuantityKey == null) {
         break missingId;
       }
 
-      id = R$id.tv_total_closed_grids;
+      id = R.id.tv_total_closed_grids;
       MediumTextView tvTotalClosedGrids = (MediumTextView) rootView.findViewById(id);
       if (tvTotalClosedGrids == null) {
         break missingId;
       }
 
-      id = R$id.tv_total_closed_grids_key;
+      id = R.id.tv_total_closed_grids_key;
       RegularTextView tvTotalClosedGridsKey = (RegularTextView) rootView.findViewById(id);
       if (tvTotalClosedGridsKey == null) {
         break missingId;

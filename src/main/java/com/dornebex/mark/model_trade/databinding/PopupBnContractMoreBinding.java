@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -96,7 +95,7 @@ public final class PopupBnContractMoreBinding implements ViewBinding {
   public static PopupBnContractMoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Never attached during inflation, so attachment happens only once, through the branch below.
-    View root = inflater.inflate(R$layout.popup_bn_contract_more, parent, false);
+    View root = inflater.inflate(R.layout.popup_bn_contract_more, parent, false);
     // A null parent with attachToParent true throws a NullPointerException from addView.
     if (attachToParent) {
       parent.addView(root);
@@ -110,31 +109,31 @@ public final class PopupBnContractMoreBinding implements ViewBinding {
     // The first lookup that returns null ends the block, and its ID is then reported. The
     // constructor only ever receives non-null views.
     missingId: {
-      id = R$id.layout_fee;
+      id = R.id.layout_fee;
       LinearLayout layoutFee = rootView.findViewById(id);
       if (layoutFee == null) {
         break missingId;
       }
 
-      id = R$id.llFee;
+      id = R.id.llFee;
       LinearLayout llFee = rootView.findViewById(id);
       if (llFee == null) {
         break missingId;
       }
 
-      id = R$id.tvIntroduce;
+      id = R.id.tvIntroduce;
       MediumTextView tvIntroduce = rootView.findViewById(id);
       if (tvIntroduce == null) {
         break missingId;
       }
 
-      id = R$id.tvKyc;
+      id = R.id.tvKyc;
       MediumTextView tvKyc = rootView.findViewById(id);
       if (tvKyc == null) {
         break missingId;
       }
 
-      id = R$id.tvLevel;
+      id = R.id.tvLevel;
       // findViewById infers this type, so a view of the other MediumTextView class under tvLevel
       // would throw ClassCastException rather than return null.
       com.dornebex.frame.widget.MediumTextView tvLevel = rootView.findViewById(id);
@@ -142,37 +141,37 @@ public final class PopupBnContractMoreBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tvMakerFee;
+      id = R.id.tvMakerFee;
       MediumTextView tvMakerFee = rootView.findViewById(id);
       if (tvMakerFee == null) {
         break missingId;
       }
 
-      id = R$id.tvNewHand;
+      id = R.id.tvNewHand;
       MediumTextView tvNewHand = rootView.findViewById(id);
       if (tvNewHand == null) {
         break missingId;
       }
 
-      id = R$id.tvOkTrans;
+      id = R.id.tvOkTrans;
       MediumTextView tvOkTrans = rootView.findViewById(id);
       if (tvOkTrans == null) {
         break missingId;
       }
 
-      id = R$id.tvProductInfo;
+      id = R.id.tvProductInfo;
       MediumTextView tvProductInfo = rootView.findViewById(id);
       if (tvProductInfo == null) {
         break missingId;
       }
 
-      id = R$id.tvSetting;
+      id = R.id.tvSetting;
       MediumTextView tvSetting = rootView.findViewById(id);
       if (tvSetting == null) {
         break missingId;
       }
 
-      id = R$id.tvTakerFee;
+      id = R.id.tvTakerFee;
       MediumTextView tvTakerFee = rootView.findViewById(id);
       if (tvTakerFee == null) {
         break missingId;

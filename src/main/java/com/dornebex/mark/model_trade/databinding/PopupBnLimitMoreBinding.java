@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -63,7 +62,7 @@ public final class PopupBnLimitMoreBinding implements ViewBinding {
   public static PopupBnLimitMoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, so the root is added to the parent at most once, below.
-    View root = inflater.inflate(R$layout.popup_bn_limit_more, parent, false);
+    View root = inflater.inflate(R.layout.popup_bn_limit_more, parent, false);
     // attachToParent true requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -76,31 +75,31 @@ public final class PopupBnLimitMoreBinding implements ViewBinding {
     int id;
     // The block ends at the first missing view; id then still holds that view's ID for the report.
     missingId: {
-      id = R$id.layout_fee;
+      id = R.id.layout_fee;
       LinearLayout layoutFee = rootView.findViewById(id);
       if (layoutFee == null) {
         break missingId;
       }
 
-      id = R$id.layout_trade_desc;
+      id = R.id.layout_trade_desc;
       ConstraintLayout layoutTradeDesc = rootView.findViewById(id);
       if (layoutTradeDesc == null) {
         break missingId;
       }
 
-      id = R$id.tvMakerFee;
+      id = R.id.tvMakerFee;
       MediumTextView tvMakerFee = rootView.findViewById(id);
       if (tvMakerFee == null) {
         break missingId;
       }
 
-      id = R$id.tvTakerFee;
+      id = R.id.tvTakerFee;
       MediumTextView tvTakerFee = rootView.findViewById(id);
       if (tvTakerFee == null) {
         break missingId;
       }
 
-      id = R$id.tv_trade_desc;
+      id = R.id.tv_trade_desc;
       MediumTextView tvTradeDesc = rootView.findViewById(id);
       if (tvTradeDesc == null) {
         break missingId;

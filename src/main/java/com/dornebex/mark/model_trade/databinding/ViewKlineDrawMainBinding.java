@@ -13,8 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
 import com.dornebex.frame.widget.MediumTextView;
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 
 /**
  * Typed references to the views of view_kline_draw_main that carry ids. Callers use them instead
@@ -150,7 +149,7 @@ public final class ViewKlineDrawMainBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets layout params generated from it. Attaching
     // happens in the next step, so the view is added exactly once.
-    View root = inflater.inflate(R$layout.view_kline_draw_main, parent, false);
+    View root = inflater.inflate(R.layout.view_kline_draw_main, parent, false);
     // If attachToParent is true and parent is null, this throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -166,7 +165,7 @@ public final class ViewKlineDrawMainBinding implements ViewBinding {
     // only when all 23 views were found. Lookups run in field order and stop at the first missing
     // view, so only that one is reported.
     missingId: {
-      id = R$id.ivArrow1;
+      id = R.id.ivArrow1;
       // findViewById searches rootView and its descendants. If a view has this id but another
       // class, the cast throws ClassCastException instead of the missing-view error.
       ImageView ivArrow1 = (ImageView) rootView.findViewById(id);
@@ -174,133 +173,133 @@ public final class ViewKlineDrawMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.ivArrow2;
+      id = R.id.ivArrow2;
       ImageView ivArrow2 = (ImageView) rootView.findViewById(id);
       if (ivArrow2 == null) {
         break missingId;
       }
 
-      id = R$id.ivArrow3;
+      id = R.id.ivArrow3;
       ImageView ivArrow3 = (ImageView) rootView.findViewById(id);
       if (ivArrow3 == null) {
         break missingId;
       }
 
-      id = R$id.ivArrow4;
+      id = R.id.ivArrow4;
       ImageView ivArrow4 = (ImageView) rootView.findViewById(id);
       if (ivArrow4 == null) {
         break missingId;
       }
 
-      id = R$id.ivArrow5;
+      id = R.id.ivArrow5;
       ImageView ivArrow5 = (ImageView) rootView.findViewById(id);
       if (ivArrow5 == null) {
         break missingId;
       }
 
-      id = R$id.ivArrow6;
+      id = R.id.ivArrow6;
       ImageView ivArrow6 = (ImageView) rootView.findViewById(id);
       if (ivArrow6 == null) {
         break missingId;
       }
 
-      id = R$id.ivDraw1;
+      id = R.id.ivDraw1;
       ImageView ivDraw1 = (ImageView) rootView.findViewById(id);
       if (ivDraw1 == null) {
         break missingId;
       }
 
-      id = R$id.ivDraw2;
+      id = R.id.ivDraw2;
       ImageView ivDraw2 = (ImageView) rootView.findViewById(id);
       if (ivDraw2 == null) {
         break missingId;
       }
 
-      id = R$id.ivDraw3;
+      id = R.id.ivDraw3;
       ImageView ivDraw3 = (ImageView) rootView.findViewById(id);
       if (ivDraw3 == null) {
         break missingId;
       }
 
-      id = R$id.ivDraw4;
+      id = R.id.ivDraw4;
       ImageView ivDraw4 = (ImageView) rootView.findViewById(id);
       if (ivDraw4 == null) {
         break missingId;
       }
 
-      id = R$id.ivDraw5;
+      id = R.id.ivDraw5;
       ImageView ivDraw5 = (ImageView) rootView.findViewById(id);
       if (ivDraw5 == null) {
         break missingId;
       }
 
-      id = R$id.ivDraw6;
+      id = R.id.ivDraw6;
       ImageView ivDraw6 = (ImageView) rootView.findViewById(id);
       if (ivDraw6 == null) {
         break missingId;
       }
 
-      id = R$id.ivSwitch;
+      id = R.id.ivSwitch;
       ImageView ivSwitch = (ImageView) rootView.findViewById(id);
       if (ivSwitch == null) {
         break missingId;
       }
 
-      id = R$id.llDraw1;
+      id = R.id.llDraw1;
       LinearLayout llDraw1 = (LinearLayout) rootView.findViewById(id);
       if (llDraw1 == null) {
         break missingId;
       }
 
-      id = R$id.llDraw2;
+      id = R.id.llDraw2;
       LinearLayout llDraw2 = (LinearLayout) rootView.findViewById(id);
       if (llDraw2 == null) {
         break missingId;
       }
 
-      id = R$id.llDraw3;
+      id = R.id.llDraw3;
       LinearLayout llDraw3 = (LinearLayout) rootView.findViewById(id);
       if (llDraw3 == null) {
         break missingId;
       }
 
-      id = R$id.llDraw4;
+      id = R.id.llDraw4;
       LinearLayout llDraw4 = (LinearLayout) rootView.findViewById(id);
       if (llDraw4 == null) {
         break missingId;
       }
 
-      id = R$id.llDraw5;
+      id = R.id.llDraw5;
       LinearLayout llDraw5 = (LinearLayout) rootView.findViewById(id);
       if (llDraw5 == null) {
         break missingId;
       }
 
-      id = R$id.llDraw6;
+      id = R.id.llDraw6;
       LinearLayout llDraw6 = (LinearLayout) rootView.findViewById(id);
       if (llDraw6 == null) {
         break missingId;
       }
 
-      id = R$id.llMain;
+      id = R.id.llMain;
       LinearLayout llMain = (LinearLayout) rootView.findViewById(id);
       if (llMain == null) {
         break missingId;
       }
 
-      id = R$id.nsvMain;
+      id = R.id.nsvMain;
       NestedScrollView nsvMain = (NestedScrollView) rootView.findViewById(id);
       if (nsvMain == null) {
         break missingId;
       }
 
-      id = R$id.tvClear;
+      id = R.id.tvClear;
       MediumTextView tvClear = (MediumTextView) rootView.findViewById(id);
       if (tvClear == null) {
         break missingId;
       }
 
-      id = R$id.tvHide;
+      id = R.id.tvHide;
       MediumTextView tvHide = (MediumTextView) rootView.findViewById(id);
       if (tvHide == null) {
         break missingId;

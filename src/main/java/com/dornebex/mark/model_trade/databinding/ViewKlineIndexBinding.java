@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.BoldTextView;
 
 /**
@@ -61,7 +60,7 @@ public final class ViewKlineIndexBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching is done below, and a null parent with
     // attachToParent true throws NullPointerException.
-    View root = inflater.inflate(R$layout.view_kline_index, parent, false);
+    View root = inflater.inflate(R.layout.view_kline_index, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,25 +74,25 @@ public final class ViewKlineIndexBinding implements ViewBinding {
     // Breaks to the throw on the first missing view, in the order ivClose, recyclerviewMain,
     // recyclerviewSub, tvTitle. A layout missing several of them reports only the earliest.
     missingId: {
-      id = R$id.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = (ImageView) rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.recyclerviewMain;
+      id = R.id.recyclerviewMain;
       RecyclerView recyclerviewMain = (RecyclerView) rootView.findViewById(id);
       if (recyclerviewMain == null) {
         break missingId;
       }
 
-      id = R$id.recyclerviewSub;
+      id = R.id.recyclerviewSub;
       RecyclerView recyclerviewSub = (RecyclerView) rootView.findViewById(id);
       if (recyclerviewSub == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       BoldTextView tvTitle = (BoldTextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -46,7 +45,7 @@ public final class ViewOnlySevenDaysBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached and added below only when asked, so the returned root is the
     // layout's own root view.
-    View root = inflater.inflate(R$layout.view_only_seven_days, parent, false);
+    View root = inflater.inflate(R.layout.view_only_seven_days, parent, false);
     // Passing true with a null parent throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -59,7 +58,7 @@ public final class ViewOnlySevenDaysBinding implements ViewBinding {
     // Any missing view breaks out to the error below with its id.
     int id;
     missingId: {
-      id = R$id.tvContent;
+      id = R.id.tvContent;
       MediumTextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;

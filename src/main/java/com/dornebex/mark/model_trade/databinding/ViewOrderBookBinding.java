@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.RegularTextView;
 
 /**
@@ -81,7 +80,7 @@ public final class ViewOrderBookBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached regardless of the flag, so the result is the layout root rather than the
     // parent.
-    View root = inflater.inflate(R$layout.view_order_book, parent, false);
+    View root = inflater.inflate(R.layout.view_order_book, parent, false);
     // Requires a non-null parent when true, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -97,49 +96,49 @@ public final class ViewOrderBookBinding implements ViewBinding {
     missingId: {
       // Some ids here are snake_case in the layout while the fields are camelCase; a rename in the
       // XML must be matched here.
-      id = R$id.amount_title;
+      id = R.id.amount_title;
       RegularTextView amountTitle = rootView.findViewById(id);
       if (amountTitle == null) {
         break missingId;
       }
 
-      id = R$id.ask_recycler_view;
+      id = R.id.ask_recycler_view;
       RecyclerView askRecyclerView = rootView.findViewById(id);
       if (askRecyclerView == null) {
         break missingId;
       }
 
-      id = R$id.bid_recycler_view;
+      id = R.id.bid_recycler_view;
       RecyclerView bidRecyclerView = rootView.findViewById(id);
       if (bidRecyclerView == null) {
         break missingId;
       }
 
-      id = R$id.divide_layout;
+      id = R.id.divide_layout;
       LinearLayout divideLayout = rootView.findViewById(id);
       if (divideLayout == null) {
         break missingId;
       }
 
-      id = R$id.ivArrow;
+      id = R.id.ivArrow;
       ImageView ivArrow = rootView.findViewById(id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R$id.price_title;
+      id = R.id.price_title;
       RegularTextView priceTitle = rootView.findViewById(id);
       if (priceTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvAmountUnit;
+      id = R.id.tvAmountUnit;
       RegularTextView tvAmountUnit = rootView.findViewById(id);
       if (tvAmountUnit == null) {
         break missingId;
       }
 
-      id = R$id.tvPriceUnit;
+      id = R.id.tvPriceUnit;
       RegularTextView tvPriceUnit = rootView.findViewById(id);
       if (tvPriceUnit == null) {
         break missingId;

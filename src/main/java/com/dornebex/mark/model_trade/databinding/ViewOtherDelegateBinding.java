@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -99,7 +98,7 @@ public final class ViewOtherDelegateBinding implements ViewBinding {
   public static ViewOtherDelegateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated detached, so the returned binding roots at the layout's own view.
-    View root = inflater.inflate(R$layout.view_other_delegate, parent, false);
+    View root = inflater.inflate(R.layout.view_other_delegate, parent, false);
     // A null parent with true throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -113,73 +112,73 @@ public final class ViewOtherDelegateBinding implements ViewBinding {
     int id;
     // Checked in field order; the first missing view ends the search and is the only one reported.
     missingId: {
-      id = R$id.ivArrow;
+      id = R.id.ivArrow;
       ImageView ivArrow = rootView.findViewById(id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R$id.llSub;
+      id = R.id.llSub;
       LinearLayout llSub = rootView.findViewById(id);
       if (llSub == null) {
         break missingId;
       }
 
-      id = R$id.rlBNLimit;
+      id = R.id.rlBNLimit;
       RelativeLayout rlBNLimit = rootView.findViewById(id);
       if (rlBNLimit == null) {
         break missingId;
       }
 
-      id = R$id.rlBNSpot;
+      id = R.id.rlBNSpot;
       RelativeLayout rlBNSpot = rootView.findViewById(id);
       if (rlBNSpot == null) {
         break missingId;
       }
 
-      id = R$id.rlBit;
+      id = R.id.rlBit;
       RelativeLayout rlBit = rootView.findViewById(id);
       if (rlBit == null) {
         break missingId;
       }
 
-      id = R$id.rlOkxSpot;
+      id = R.id.rlOkxSpot;
       RelativeLayout rlOkxSpot = rootView.findViewById(id);
       if (rlOkxSpot == null) {
         break missingId;
       }
 
-      id = R$id.rlOther;
+      id = R.id.rlOther;
       RelativeLayout rlOther = rootView.findViewById(id);
       if (rlOther == null) {
         break missingId;
       }
 
-      id = R$id.tvBNLimit;
+      id = R.id.tvBNLimit;
       RegularTextView tvBNLimit = rootView.findViewById(id);
       if (tvBNLimit == null) {
         break missingId;
       }
 
-      id = R$id.tvBNSpot;
+      id = R.id.tvBNSpot;
       RegularTextView tvBNSpot = rootView.findViewById(id);
       if (tvBNSpot == null) {
         break missingId;
       }
 
-      id = R$id.tvBit;
+      id = R.id.tvBit;
       RegularTextView tvBit = rootView.findViewById(id);
       if (tvBit == null) {
         break missingId;
       }
 
-      id = R$id.tvOkxSpot;
+      id = R.id.tvOkxSpot;
       RegularTextView tvOkxSpot = rootView.findViewById(id);
       if (tvOkxSpot == null) {
         break missingId;
       }
 
-      id = R$id.tvOther;
+      id = R.id.tvOther;
       MediumTextView tvOther = rootView.findViewById(id);
       if (tvOther == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.RegularTextView;
 
 /**
@@ -79,7 +78,7 @@ public final class ViewOtherDelegateSubBinding implements ViewBinding {
   public static ViewOtherDelegateSubBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false, so the root returned is this layout's root.
-    View root = inflater.inflate(R$layout.view_other_delegate_sub, parent, false);
+    View root = inflater.inflate(R.layout.view_other_delegate_sub, parent, false);
     // Passing true requires a non-null parent, or this throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -93,49 +92,49 @@ public final class ViewOtherDelegateSubBinding implements ViewBinding {
     int id;
     // The first id not found breaks out and is the only one named in the error.
     missingId: {
-      id = R$id.rlBNLimit;
+      id = R.id.rlBNLimit;
       RelativeLayout rlBNLimit = rootView.findViewById(id);
       if (rlBNLimit == null) {
         break missingId;
       }
 
-      id = R$id.rlBNSpot;
+      id = R.id.rlBNSpot;
       RelativeLayout rlBNSpot = rootView.findViewById(id);
       if (rlBNSpot == null) {
         break missingId;
       }
 
-      id = R$id.rlBit;
+      id = R.id.rlBit;
       RelativeLayout rlBit = rootView.findViewById(id);
       if (rlBit == null) {
         break missingId;
       }
 
-      id = R$id.rlOkxSpot;
+      id = R.id.rlOkxSpot;
       RelativeLayout rlOkxSpot = rootView.findViewById(id);
       if (rlOkxSpot == null) {
         break missingId;
       }
 
-      id = R$id.tvBNLimit;
+      id = R.id.tvBNLimit;
       RegularTextView tvBNLimit = rootView.findViewById(id);
       if (tvBNLimit == null) {
         break missingId;
       }
 
-      id = R$id.tvBNSpot;
+      id = R.id.tvBNSpot;
       RegularTextView tvBNSpot = rootView.findViewById(id);
       if (tvBNSpot == null) {
         break missingId;
       }
 
-      id = R$id.tvBit;
+      id = R.id.tvBit;
       RegularTextView tvBit = rootView.findViewById(id);
       if (tvBit == null) {
         break missingId;
       }
 
-      id = R$id.tvOkxSpot;
+      id = R.id.tvOkxSpot;
       RegularTextView tvOkxSpot = rootView.findViewById(id);
       if (tvOkxSpot == null) {
         break missingId;

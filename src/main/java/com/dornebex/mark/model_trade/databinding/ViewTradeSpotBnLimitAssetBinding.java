@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_trade.R$id;
-import com.dornebex.mark.model_trade.R$layout;
+import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 
@@ -87,7 +86,7 @@ public final class ViewTradeSpotBnLimitAssetBinding implements ViewBinding {
     // Parent is the root of the binding, so a null parent fails here with the name "parent" rather
     // than later inside inflate or bind.
     Objects.requireNonNull(parent, "parent");
-    inflater.inflate(R$layout.view_trade_spot_bn_limit_asset, parent);
+    inflater.inflate(R.layout.view_trade_spot_bn_limit_asset, parent);
     return bind(parent);
   }
 
@@ -98,7 +97,7 @@ public final class ViewTradeSpotBnLimitAssetBinding implements ViewBinding {
     // Each null check leaves this block with id still set to the view that failed. Reaching the
     // end of the block means every view was found.
     missingId: {
-      id = R$id.btx_to_exchange_transfer_page;
+      id = R.id.btx_to_exchange_transfer_page;
       BoldTextView btxToExchangeTransferPage = rootView.findViewById(id);
       if (btxToExchangeTransferPage == null) {
         break missingId;
@@ -106,49 +105,49 @@ public final class ViewTradeSpotBnLimitAssetBinding implements ViewBinding {
 
       // The declared type must match the view in the layout. A view of another type fails with a
       // ClassCastException, not with the missing-view message below.
-      id = R$id.frame_layout;
+      id = R.id.frame_layout;
       ConstraintLayout frameLayout = rootView.findViewById(id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = R$id.iv_qa;
+      id = R.id.iv_qa;
       AppCompatImageView ivQa = rootView.findViewById(id);
       if (ivQa == null) {
         break missingId;
       }
 
-      id = R$id.ll_empty;
+      id = R.id.ll_empty;
       LinearLayoutCompat llEmpty = rootView.findViewById(id);
       if (llEmpty == null) {
         break missingId;
       }
 
-      id = R$id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.tvAnalysis;
+      id = R.id.tvAnalysis;
       MediumTextView tvAnalysis = rootView.findViewById(id);
       if (tvAnalysis == null) {
         break missingId;
       }
 
-      id = R$id.tvAssetRecord;
+      id = R.id.tvAssetRecord;
       MediumTextView tvAssetRecord = rootView.findViewById(id);
       if (tvAssetRecord == null) {
         break missingId;
       }
 
-      id = R$id.tv_bn_spot_assets_shown_below;
+      id = R.id.tv_bn_spot_assets_shown_below;
       MediumTextView tvBnSpotAssetsShownBelow = rootView.findViewById(id);
       if (tvBnSpotAssetsShownBelow == null) {
         break missingId;
       }
 
-      id = R$id.view_qa;
+      id = R.id.view_qa;
       View viewQa = rootView.findViewById(id);
       if (viewQa == null) {
         break missingId;

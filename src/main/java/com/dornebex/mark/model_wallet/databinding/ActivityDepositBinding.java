@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.dornebex.mark.model_wallet.R$id;
-import com.dornebex.mark.model_wallet.R$layout;
+import com.dornebex.mark.model_wallet.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
@@ -105,7 +104,7 @@ public final class ActivityDepositBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the root's layout params still come from the parent; attaching
     // here and again below would add the view twice.
-    View root = inflater.inflate(R$layout.activity_deposit, parent, false);
+    View root = inflater.inflate(R.layout.activity_deposit, parent, false);
     // The parent may be null only when attachToParent is false; with true and a null parent
     // addView throws a NullPointerException.
     if (attachToParent) {
@@ -121,79 +120,79 @@ public final class ActivityDepositBinding implements ViewBinding {
     // The lookup order decides which ID is reported when several are missing: only the first
     // absent one, in field order, is named.
     missingId: {
-      id = R$id.currencyIv;
+      id = R.id.currencyIv;
       ImageView currencyIv = rootView.findViewById(id);
       if (currencyIv == null) {
         break missingId;
       }
 
-      id = R$id.info_tv;
+      id = R.id.info_tv;
       RegularTextView infoTv = rootView.findViewById(id);
       if (infoTv == null) {
         break missingId;
       }
 
-      id = R$id.ivCurrency;
+      id = R.id.ivCurrency;
       ImageView ivCurrency = rootView.findViewById(id);
       if (ivCurrency == null) {
         break missingId;
       }
 
-      id = R$id.llCurrency;
+      id = R.id.llCurrency;
       RelativeLayout llCurrency = rootView.findViewById(id);
       if (llCurrency == null) {
         break missingId;
       }
 
-      id = R$id.tabLayout;
+      id = R.id.tabLayout;
       FrameLayout tabLayout = rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R$id.tip_ll;
+      id = R.id.tip_ll;
       LinearLayout tipLl = rootView.findViewById(id);
       if (tipLl == null) {
         break missingId;
       }
 
-      id = R$id.tip_tv;
+      id = R.id.tip_tv;
       RegularTextView tipTv = rootView.findViewById(id);
       if (tipTv == null) {
         break missingId;
       }
 
-      id = R$id.tip_v;
+      id = R.id.tip_v;
       View tipV = rootView.findViewById(id);
       if (tipV == null) {
         break missingId;
       }
 
-      id = R$id.tvCurrency;
+      id = R.id.tvCurrency;
       BoldTextView tvCurrency = rootView.findViewById(id);
       if (tvCurrency == null) {
         break missingId;
       }
 
-      id = R$id.tvLeft;
+      id = R.id.tvLeft;
       MediumTextView tvLeft = rootView.findViewById(id);
       if (tvLeft == null) {
         break missingId;
       }
 
-      id = R$id.tvMoreWire;
+      id = R.id.tvMoreWire;
       RegularTextView tvMoreWire = rootView.findViewById(id);
       if (tvMoreWire == null) {
         break missingId;
       }
 
-      id = R$id.tvRight;
+      id = R.id.tvRight;
       MediumTextView tvRight = rootView.findViewById(id);
       if (tvRight == null) {
         break missingId;
       }
 
-      id = R$id.vpDeposit;
+      id = R.id.vpDeposit;
       ViewPager vpDeposit = rootView.findViewById(id);
       if (vpDeposit == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_wallet.R$id;
-import com.dornebex.mark.model_wallet.R$layout;
+import com.dornebex.mark.model_wallet.R;
 
 /**
  * View binding for activity_wallet_binance_setting; holds the root and every id'd child so callers
@@ -46,7 +45,7 @@ public final class ActivityWalletBinanceSettingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate with attachToParent false so the root is returned, not the parent, and layout params
     // still come from parent.
-    View root = inflater.inflate(R$layout.activity_wallet_binance_setting, parent, false);
+    View root = inflater.inflate(R.layout.activity_wallet_binance_setting, parent, false);
     // Passing true with a null parent throws here, since addView is called on parent.
     if (attachToParent) {
       parent.addView(root);
@@ -61,7 +60,7 @@ public final class ActivityWalletBinanceSettingBinding implements ViewBinding {
     // The labeled block lets every failed lookup jump to one error path, with id holding the view
     // that was not found.
     missingId: {
-      id = R$id.userAgreementRL;
+      id = R.id.userAgreementRL;
       RelativeLayout userAgreementRL = rootView.findViewById(id);
       if (userAgreementRL == null) {
         break missingId;

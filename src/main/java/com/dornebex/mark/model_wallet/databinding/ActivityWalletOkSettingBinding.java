@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_wallet.R$id;
-import com.dornebex.mark.model_wallet.R$layout;
+import com.dornebex.mark.model_wallet.R;
 
 /**
  * View binding for activity_wallet_ok_setting; same shape as the Binance settings binding, with
@@ -46,7 +45,7 @@ public final class ActivityWalletOkSettingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is handled by hand after inflating, so bind always receives the layout root
     // itself.
-    View root = inflater.inflate(R$layout.activity_wallet_ok_setting, parent, false);
+    View root = inflater.inflate(R.layout.activity_wallet_ok_setting, parent, false);
     // A null parent with attachToParent true throws when addView is called.
     if (attachToParent) {
       parent.addView(root);
@@ -61,7 +60,7 @@ public final class ActivityWalletOkSettingBinding implements ViewBinding {
     // On a failed lookup id still names the missing view, so the message below can report its
     // resource name.
     missingId: {
-      id = R$id.userAgreementRL;
+      id = R.id.userAgreementRL;
       RelativeLayout userAgreementRL = rootView.findViewById(id);
       if (userAgreementRL == null) {
         break missingId;

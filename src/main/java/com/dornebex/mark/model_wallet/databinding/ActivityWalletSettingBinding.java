@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.dornebex.frame.widget.MediumTextView;
-import com.dornebex.mark.model_wallet.R$id;
-import com.dornebex.mark.model_wallet.R$layout;
+import com.dornebex.mark.model_wallet.R;
 
 /**
  * View binding for activity_wallet_setting; all three child views are required and none may be
@@ -55,7 +54,7 @@ public final class ActivityWalletSettingBinding implements ViewBinding {
   public static ActivityWalletSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the layout root, not parent, is handed to bind.
-    View root = inflater.inflate(R$layout.activity_wallet_setting, parent, false);
+    View root = inflater.inflate(R.layout.activity_wallet_setting, parent, false);
     // Requires a non-null parent when true, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -70,7 +69,7 @@ public final class ActivityWalletSettingBinding implements ViewBinding {
     // Views are looked up in field order; the first one missing stops the search and is the one
     // reported.
     missingId: {
-      id = R$id.ivInVisibleZero;
+      id = R.id.ivInVisibleZero;
       ImageView ivInVisibleZero = rootView.findViewById(id);
       if (ivInVisibleZero == null) {
         break missingId;
@@ -78,13 +77,13 @@ public final class ActivityWalletSettingBinding implements ViewBinding {
 
       // MediumTextView here comes from the frame widget package, so the layout must use that class
       // or the assignment fails.
-      id = R$id.tvAutoBalanceToFlexStatus;
+      id = R.id.tvAutoBalanceToFlexStatus;
       MediumTextView tvAutoBalanceToFlexStatus = rootView.findViewById(id);
       if (tvAutoBalanceToFlexStatus == null) {
         break missingId;
       }
 
-      id = R$id.tvInVisibleZero;
+      id = R.id.tvInVisibleZero;
       MediumTextView tvInVisibleZero = rootView.findViewById(id);
       if (tvInVisibleZero == null) {
         break missingId;

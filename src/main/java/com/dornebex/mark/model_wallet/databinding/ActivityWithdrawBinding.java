@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.dornebex.mark.model_wallet.R$id;
-import com.dornebex.mark.model_wallet.R$layout;
+import com.dornebex.mark.model_wallet.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
@@ -99,7 +98,7 @@ public final class ActivityWithdrawBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attach false so bind sees the layout root; attaching happens below only on
     // request.
-    View root = inflater.inflate(R$layout.activity_withdraw, parent, false);
+    View root = inflater.inflate(R.layout.activity_withdraw, parent, false);
     // With true and a null parent, addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -115,68 +114,68 @@ public final class ActivityWithdrawBinding implements ViewBinding {
     missingId: {
       // Snake_case ids such as info_tv map to camelCase fields; renaming an id in the layout
       // renames the field.
-      id = R$id.info_tv;
+      id = R.id.info_tv;
       RegularTextView infoTv = rootView.findViewById(id);
       if (infoTv == null) {
         break missingId;
       }
 
-      id = R$id.ivCurrency;
+      id = R.id.ivCurrency;
       ImageView ivCurrency = rootView.findViewById(id);
       if (ivCurrency == null) {
         break missingId;
       }
 
-      id = R$id.left_tv;
+      id = R.id.left_tv;
       MediumTextView leftTv = rootView.findViewById(id);
       if (leftTv == null) {
         break missingId;
       }
 
-      id = R$id.llCurrency;
+      id = R.id.llCurrency;
       LinearLayout llCurrency = rootView.findViewById(id);
       if (llCurrency == null) {
         break missingId;
       }
 
-      id = R$id.right_tv;
+      id = R.id.right_tv;
       MediumTextView rightTv = rootView.findViewById(id);
       if (rightTv == null) {
         break missingId;
       }
 
-      id = R$id.tabLayout;
+      id = R.id.tabLayout;
       LinearLayout tabLayout = rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R$id.tabV;
+      id = R.id.tabV;
       FrameLayout tabV = rootView.findViewById(id);
       if (tabV == null) {
         break missingId;
       }
 
-      id = R$id.tip_ll;
+      id = R.id.tip_ll;
       LinearLayout tipLl = rootView.findViewById(id);
       if (tipLl == null) {
         break missingId;
       }
 
-      id = R$id.tip_tv;
+      id = R.id.tip_tv;
       RegularTextView tipTv = rootView.findViewById(id);
       if (tipTv == null) {
         break missingId;
       }
 
       // tipV is typed as plain View, so the layout may use any view class for tip_v.
-      id = R$id.tip_v;
+      id = R.id.tip_v;
       View tipV = rootView.findViewById(id);
       if (tipV == null) {
         break missingId;
       }
 
-      id = R$id.tvCurrency;
+      id = R.id.tvCurrency;
       BoldTextView tvCurrency = rootView.findViewById(id);
       if (tvCurrency == null) {
         break missingId;
@@ -184,7 +183,7 @@ public final class ActivityWithdrawBinding implements ViewBinding {
 
       // The ViewPager is the androidx one; a layout using another pager class makes this
       // assignment fail.
-      id = R$id.viewpager;
+      id = R.id.viewpager;
       ViewPager viewpager = rootView.findViewById(id);
       if (viewpager == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_wallet.R$id;
-import com.dornebex.mark.model_wallet.R$layout;
+import com.dornebex.mark.model_wallet.R;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -88,7 +87,7 @@ public final class ActivityWithdrawSafetyBinding implements ViewBinding {
   public static ActivityWithdrawSafetyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the returned root is the layout itself.
-    View root = inflater.inflate(R$layout.activity_withdraw_safety, parent, false);
+    View root = inflater.inflate(R.layout.activity_withdraw_safety, parent, false);
     // A null parent with attachToParent true throws in addView.
     if (attachToParent) {
       parent.addView(root);
@@ -105,62 +104,62 @@ public final class ActivityWithdrawSafetyBinding implements ViewBinding {
     missingId: {
       // Ids keep snake_case in resources while fields use camelCase, so a search by one name
       // misses the other.
-      id = R$id.iv_withdraw_safety_email_had_set;
+      id = R.id.iv_withdraw_safety_email_had_set;
       ImageView ivWithdrawSafetyEmailHadSet = rootView.findViewById(id);
       if (ivWithdrawSafetyEmailHadSet == null) {
         break missingId;
       }
 
-      id = R$id.iv_withdraw_safety_ga_had_set;
+      id = R.id.iv_withdraw_safety_ga_had_set;
       ImageView ivWithdrawSafetyGaHadSet = rootView.findViewById(id);
       if (ivWithdrawSafetyGaHadSet == null) {
         break missingId;
       }
 
-      id = R$id.iv_withdraw_safety_phone_had_set;
+      id = R.id.iv_withdraw_safety_phone_had_set;
       ImageView ivWithdrawSafetyPhoneHadSet = rootView.findViewById(id);
       if (ivWithdrawSafetyPhoneHadSet == null) {
         break missingId;
       }
 
-      id = R$id.ll_withdraw_safety_email;
+      id = R.id.ll_withdraw_safety_email;
       LinearLayout llWithdrawSafetyEmail = rootView.findViewById(id);
       if (llWithdrawSafetyEmail == null) {
         break missingId;
       }
 
-      id = R$id.ll_withdraw_safety_ga;
+      id = R.id.ll_withdraw_safety_ga;
       LinearLayout llWithdrawSafetyGa = rootView.findViewById(id);
       if (llWithdrawSafetyGa == null) {
         break missingId;
       }
 
-      id = R$id.ll_withdraw_safety_phone;
+      id = R.id.ll_withdraw_safety_phone;
       LinearLayout llWithdrawSafetyPhone = rootView.findViewById(id);
       if (llWithdrawSafetyPhone == null) {
         break missingId;
       }
 
       // tipRT keeps the same spelling as both id and field.
-      id = R$id.tipRT;
+      id = R.id.tipRT;
       RegularTextView tipRT = rootView.findViewById(id);
       if (tipRT == null) {
         break missingId;
       }
 
-      id = R$id.tv_withdraw_safety_email_set;
+      id = R.id.tv_withdraw_safety_email_set;
       MediumTextView tvWithdrawSafetyEmailSet = rootView.findViewById(id);
       if (tvWithdrawSafetyEmailSet == null) {
         break missingId;
       }
 
-      id = R$id.tv_withdraw_safety_ga_set;
+      id = R.id.tv_withdraw_safety_ga_set;
       MediumTextView tvWithdrawSafetyGaSet = rootView.findViewById(id);
       if (tvWithdrawSafetyGaSet == null) {
         break missingId;
       }
 
-      id = R$id.tv_withdraw_safety_phone_set;
+      id = R.id.tv_withdraw_safety_phone_set;
       MediumTextView tvWithdrawSafetyPhoneSet = rootView.findViewById(id);
       if (tvWithdrawSafetyPhoneSet == null) {
         break missingId;

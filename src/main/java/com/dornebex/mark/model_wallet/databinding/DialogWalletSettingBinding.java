@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_wallet.R$id;
-import com.dornebex.mark.model_wallet.R$layout;
+import com.dornebex.mark.model_wallet.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -55,7 +54,7 @@ public final class DialogWalletSettingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation always passes false and attaches afterwards, so the binding always wraps this
     // layout's root and not the parent.
-    View root = inflater.inflate(R$layout.dialog_wallet_setting, parent, false);
+    View root = inflater.inflate(R.layout.dialog_wallet_setting, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException here.
       parent.addView(root);
@@ -69,19 +68,19 @@ public final class DialogWalletSettingBinding implements ViewBinding {
     // Lookups run in field order and the first missing view stops binding, so only that one ID is
     // reported.
     missingId: {
-      id = R$id.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = (ImageView) rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.ivSwitchInVisibleZero;
+      id = R.id.ivSwitchInVisibleZero;
       ImageView ivSwitchInVisibleZero = (ImageView) rootView.findViewById(id);
       if (ivSwitchInVisibleZero == null) {
         break missingId;
       }
 
-      id = R$id.tvInVisibleZero;
+      id = R.id.tvInVisibleZero;
       MediumTextView tvInVisibleZero = (MediumTextView) rootView.findViewById(id);
       if (tvInVisibleZero == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_wallet.R$id;
-import com.dornebex.mark.model_wallet.R$layout;
+import com.dornebex.mark.model_wallet.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -62,7 +61,7 @@ public final class DialogWalletTransferringBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflated view as the return value, so bind gets this layout's root
     // whether or not it is attached.
-    View root = inflater.inflate(R$layout.dialog_wallet_transferring, parent, false);
+    View root = inflater.inflate(R.layout.dialog_wallet_transferring, parent, false);
     if (attachToParent) {
       // Attaching needs a non-null parent; a null one throws at this call.
       parent.addView(root);
@@ -76,25 +75,25 @@ public final class DialogWalletTransferringBinding implements ViewBinding {
     // Each failed lookup leaves id set to the view that was not found, and the throw below reports
     // that name.
     missingId: {
-      id = R$id.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = (ImageView) rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.tvDesc;
+      id = R.id.tvDesc;
       RegularTextView tvDesc = (RegularTextView) rootView.findViewById(id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       BoldTextView tvTitle = (BoldTextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

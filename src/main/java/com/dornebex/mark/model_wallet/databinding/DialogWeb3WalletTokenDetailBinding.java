@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_wallet.R$id;
-import com.dornebex.mark.model_wallet.R$layout;
+import com.dornebex.mark.model_wallet.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -56,7 +55,7 @@ public final class DialogWeb3WalletTokenDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false and adding by hand means the returned root is always this
     // layout's top view.
-    View root = inflater.inflate(R$layout.dialog_web3_wallet_token_detail, parent, false);
+    View root = inflater.inflate(R.layout.dialog_web3_wallet_token_detail, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -69,19 +68,19 @@ public final class DialogWeb3WalletTokenDetailBinding implements ViewBinding {
     int id;
     // The first missing view ends binding, and id keeps that view's ID so the error can name it.
     missingId: {
-      id = R$id.tvAddress;
+      id = R.id.tvAddress;
       RegularTextView tvAddress = (RegularTextView) rootView.findViewById(id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R$id.tvCopy;
+      id = R.id.tvCopy;
       BoldTextView tvCopy = (BoldTextView) rootView.findViewById(id);
       if (tvCopy == null) {
         break missingId;
       }
 
-      id = R$id.tvCurrencyName;
+      id = R.id.tvCurrencyName;
       RegularTextView tvCurrencyName = (RegularTextView) rootView.findViewById(id);
       if (tvCurrencyName == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_wallet.R$id;
-import com.dornebex.mark.model_wallet.R$layout;
+import com.dornebex.mark.model_wallet.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -54,7 +53,7 @@ public final class DialogWireDepositRateBinding implements ViewBinding {
   public static DialogWireDepositRateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false here, so the binding always wraps the inflated root and not the parent.
-    View root = inflater.inflate(R$layout.dialog_wire_deposit_rate, parent, false);
+    View root = inflater.inflate(R.layout.dialog_wire_deposit_rate, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException.
       parent.addView(root);
@@ -68,19 +67,19 @@ public final class DialogWireDepositRateBinding implements ViewBinding {
     // Lookups stop at the first absent view, so a layout with several missing IDs reports only the
     // earliest.
     missingId: {
-      id = R$id.ivContent;
+      id = R.id.ivContent;
       ImageView ivContent = (ImageView) rootView.findViewById(id);
       if (ivContent == null) {
         break missingId;
       }
 
-      id = R$id.tvDesc;
+      id = R.id.tvDesc;
       RegularTextView tvDesc = (RegularTextView) rootView.findViewById(id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R$id.tvGotIt;
+      id = R.id.tvGotIt;
       BoldTextView tvGotIt = (BoldTextView) rootView.findViewById(id);
       if (tvGotIt == null) {
         break missingId;

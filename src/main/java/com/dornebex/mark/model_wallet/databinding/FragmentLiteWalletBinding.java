@@ -15,8 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_wallet.R$id;
-import com.dornebex.mark.model_wallet.R$layout;
+import com.dornebex.mark.model_wallet.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumEditText;
 import com.dornebex.mark.widget.MediumTextView;
@@ -149,7 +148,7 @@ public final class FragmentLiteWalletBinding implements ViewBinding {
     // Inflates with attachToParent false even when a parent is given, so the parent only supplies
     // layout params. The root is then added by hand, which lets bind receive the layout root
     // rather than the parent.
-    View root = inflater.inflate(R$layout.fragment_lite_wallet, parent, false);
+    View root = inflater.inflate(R.layout.fragment_lite_wallet, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws; the single-argument
     // overload always passes null and false.
     if (attachToParent) {
@@ -165,43 +164,43 @@ public final class FragmentLiteWalletBinding implements ViewBinding {
     // naming the first view that was missing. The order of the checks therefore decides which ID
     // the error reports.
     missingId: {
-      id = R$id.baseLine;
+      id = R.id.baseLine;
       View baseLine = rootView.findViewById(id);
       if (baseLine == null) {
         break missingId;
       }
 
-      id = R$id.clWallet;
+      id = R.id.clWallet;
       ConstraintLayout clWallet = (ConstraintLayout) rootView.findViewById(id);
       if (clWallet == null) {
         break missingId;
       }
 
-      id = R$id.etSearch;
+      id = R.id.etSearch;
       MediumEditText etSearch = (MediumEditText) rootView.findViewById(id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R$id.flAssetTrends;
+      id = R.id.flAssetTrends;
       FrameLayout flAssetTrends = (FrameLayout) rootView.findViewById(id);
       if (flAssetTrends == null) {
         break missingId;
       }
 
-      id = R$id.flFund;
+      id = R.id.flFund;
       FrameLayout flFund = (FrameLayout) rootView.findViewById(id);
       if (flFund == null) {
         break missingId;
       }
 
-      id = R$id.flNoAsset;
+      id = R.id.flNoAsset;
       FrameLayout flNoAsset = (FrameLayout) rootView.findViewById(id);
       if (flNoAsset == null) {
         break missingId;
       }
 
-      id = R$id.flTrade;
+      id = R.id.flTrade;
       FrameLayout flTrade = (FrameLayout) rootView.findViewById(id);
       if (flTrade == null) {
         break missingId;
@@ -209,32 +208,32 @@ public final class FragmentLiteWalletBinding implements ViewBinding {
 
       // The included layout is found by the include tag's ID and then bound on its own. A missing
       // child inside it fails in that nested bind, not here.
-      id = R$id.includeNoAsset;
+      id = R.id.includeNoAsset;
       View includeNoAsset = rootView.findViewById(id);
       if (includeNoAsset == null) {
         break missingId;
       }
       IncludeLiteWalletNoAssetBinding binding_includeNoAsset = IncludeLiteWalletNoAssetBinding.bind(includeNoAsset);
 
-      id = R$id.ivEye;
+      id = R.id.ivEye;
       ImageView ivEye = (ImageView) rootView.findViewById(id);
       if (ivEye == null) {
         break missingId;
       }
 
-      id = R$id.ivSearchDel;
+      id = R.id.ivSearchDel;
       ImageView ivSearchDel = (ImageView) rootView.findViewById(id);
       if (ivSearchDel == null) {
         break missingId;
       }
 
-      id = R$id.rbAll;
+      id = R.id.rbAll;
       RadioButton rbAll = (RadioButton) rootView.findViewById(id);
       if (rbAll == null) {
         break missingId;
       }
 
-      id = R$id.rbLite;
+      id = R.id.rbLite;
       RadioButton rbLite = (RadioButton) rootView.findViewById(id);
       if (rbLite == null) {
         break missingId;
@@ -244,49 +243,49 @@ public final class FragmentLiteWalletBinding implements ViewBinding {
       // check. The cast fails with ClassCastException if the root is any other type.
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
 
-      id = R$id.rgType;
+      id = R.id.rgType;
       RadioGroup rgType = (RadioGroup) rootView.findViewById(id);
       if (rgType == null) {
         break missingId;
       }
 
-      id = R$id.rlvCurrency;
+      id = R.id.rlvCurrency;
       RecyclerView rlvCurrency = (RecyclerView) rootView.findViewById(id);
       if (rlvCurrency == null) {
         break missingId;
       }
 
-      id = R$id.tvDollar;
+      id = R.id.tvDollar;
       BoldTextView tvDollar = (BoldTextView) rootView.findViewById(id);
       if (tvDollar == null) {
         break missingId;
       }
 
-      id = R$id.tvEmpty;
+      id = R.id.tvEmpty;
       RegularTextView tvEmpty = (RegularTextView) rootView.findViewById(id);
       if (tvEmpty == null) {
         break missingId;
       }
 
-      id = R$id.tvFlag;
+      id = R.id.tvFlag;
       MediumTextView tvFlag = (MediumTextView) rootView.findViewById(id);
       if (tvFlag == null) {
         break missingId;
       }
 
-      id = R$id.tvTotal;
+      id = R.id.tvTotal;
       RegularTextView tvTotal = (RegularTextView) rootView.findViewById(id);
       if (tvTotal == null) {
         break missingId;
       }
 
-      id = R$id.tvValue;
+      id = R.id.tvValue;
       BoldTextView tvValue = (BoldTextView) rootView.findViewById(id);
       if (tvValue == null) {
         break missingId;
       }
 
-      id = R$id.tvValueBtc;
+      id = R.id.tvValueBtc;
       RegularTextView tvValueBtc = (RegularTextView) rootView.findViewById(id);
       if (tvValueBtc == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_wallet.R$id;
-import com.dornebex.mark.model_wallet.R$layout;
+import com.dornebex.mark.model_wallet.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -63,7 +62,7 @@ public final class FragmentWalletAssetBinding implements ViewBinding {
   @NonNull
   public static FragmentWalletAssetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.fragment_wallet_asset, parent, false);
+    View root = inflater.inflate(R.layout.fragment_wallet_asset, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,25 +75,25 @@ public final class FragmentWalletAssetBinding implements ViewBinding {
     // id is assigned before each lookup, so the error after the block names the first missing
     // view. The checks run in field order.
     missingId: {
-      id = R$id.llEmpty;
+      id = R.id.llEmpty;
       LinearLayout llEmpty = (LinearLayout) rootView.findViewById(id);
       if (llEmpty == null) {
         break missingId;
       }
 
-      id = R$id.llRoot;
+      id = R.id.llRoot;
       LinearLayout llRoot = (LinearLayout) rootView.findViewById(id);
       if (llRoot == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.tvSearch;
+      id = R.id.tvSearch;
       MediumTextView tvSearch = (MediumTextView) rootView.findViewById(id);
       if (tvSearch == null) {
         break missingId;

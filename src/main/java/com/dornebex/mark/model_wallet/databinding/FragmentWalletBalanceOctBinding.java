@@ -10,8 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_wallet.R$id;
-import com.dornebex.mark.model_wallet.R$layout;
+import com.dornebex.mark.model_wallet.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -56,7 +55,7 @@ public final class FragmentWalletBalanceOctBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached and attaches manually only when attachToParent is true, which requires a
     // non-null parent.
-    View root = inflater.inflate(R$layout.fragment_wallet_balance_oct, parent, false);
+    View root = inflater.inflate(R.layout.fragment_wallet_balance_oct, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,13 +70,13 @@ public final class FragmentWalletBalanceOctBinding implements ViewBinding {
       // of another type throws ClassCastException before any ID is recorded.
       NestedScrollView llRoot = (NestedScrollView) rootView;
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.tvSearch;
+      id = R.id.tvSearch;
       MediumTextView tvSearch = (MediumTextView) rootView.findViewById(id);
       if (tvSearch == null) {
         break missingId;

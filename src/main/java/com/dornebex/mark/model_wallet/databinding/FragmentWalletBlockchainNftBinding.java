@@ -11,8 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_wallet.R$id;
-import com.dornebex.mark.model_wallet.R$layout;
+import com.dornebex.mark.model_wallet.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -61,7 +60,7 @@ public final class FragmentWalletBlockchainNftBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params; attachment happens below so that the root, not
     // the parent, is returned.
-    View root = inflater.inflate(R$layout.fragment_wallet_blockchain_nft, parent, false);
+    View root = inflater.inflate(R.layout.fragment_wallet_blockchain_nft, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true with a null parent.
       parent.addView(root);
@@ -78,7 +77,7 @@ public final class FragmentWalletBlockchainNftBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R$id.llList;
+      id = R.id.llList;
       LinearLayout llList = rootView.findViewById(id);
       if (llList == null) {
         break missingId;
@@ -86,19 +85,19 @@ public final class FragmentWalletBlockchainNftBinding implements ViewBinding {
 
       // llRoot is looked up as a child here, unlike the token layout, so in this layout it is not
       // the root view.
-      id = R$id.llRoot;
+      id = R.id.llRoot;
       LinearLayout llRoot = rootView.findViewById(id);
       if (llRoot == null) {
         break missingId;
       }
 
-      id = R$id.rlvWallet;
+      id = R.id.rlvWallet;
       RecyclerView rlvWallet = rootView.findViewById(id);
       if (rlvWallet == null) {
         break missingId;
       }
 
-      id = R$id.tvEmpty;
+      id = R.id.tvEmpty;
       MediumTextView tvEmpty = rootView.findViewById(id);
       if (tvEmpty == null) {
         break missingId;

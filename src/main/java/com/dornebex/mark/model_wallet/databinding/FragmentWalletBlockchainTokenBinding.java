@@ -13,8 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_wallet.R$id;
-import com.dornebex.mark.model_wallet.R$layout;
+import com.dornebex.mark.model_wallet.R;
 import com.dornebex.mark.widget.MediumEditText;
 
 /**
@@ -74,7 +73,7 @@ public final class FragmentWalletBlockchainTokenBinding implements ViewBinding {
   public static FragmentWalletBlockchainTokenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent supplies layout params only; adding to it is done explicitly afterwards.
-    View root = inflater.inflate(R$layout.fragment_wallet_blockchain_token, parent, false);
+    View root = inflater.inflate(R.layout.fragment_wallet_blockchain_token, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException here.
       parent.addView(root);
@@ -90,19 +89,19 @@ public final class FragmentWalletBlockchainTokenBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R$id.etSearch;
+      id = R.id.etSearch;
       MediumEditText etSearch = rootView.findViewById(id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R$id.flSearch;
+      id = R.id.flSearch;
       FrameLayout flSearch = rootView.findViewById(id);
       if (flSearch == null) {
         break missingId;
       }
 
-      id = R$id.ivSearchDel;
+      id = R.id.ivSearchDel;
       ImageView ivSearchDel = rootView.findViewById(id);
       if (ivSearchDel == null) {
         break missingId;
@@ -112,13 +111,13 @@ public final class FragmentWalletBlockchainTokenBinding implements ViewBinding {
       // the one below fail with ClassCastException if the root is not a LinearLayout.
       LinearLayout llRoot = (LinearLayout) rootView;
 
-      id = R$id.rlvWallet;
+      id = R.id.rlvWallet;
       RecyclerView rlvWallet = rootView.findViewById(id);
       if (rlvWallet == null) {
         break missingId;
       }
 
-      id = R$id.tvEmpty;
+      id = R.id.tvEmpty;
       NestedScrollView tvEmpty = rootView.findViewById(id);
       if (tvEmpty == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_wallet.R$id;
-import com.dornebex.mark.model_wallet.R$layout;
+import com.dornebex.mark.model_wallet.R;
 import com.dornebex.mark.widget.BoldTextView;
 
 /**
@@ -56,7 +55,7 @@ public final class FragmentWalletBnStopBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used for layout params only; attachment is done by hand so the inflated root
     // is what gets bound.
-    View root = inflater.inflate(R$layout.fragment_wallet_bn_stop, parent, false);
+    View root = inflater.inflate(R.layout.fragment_wallet_bn_stop, parent, false);
     if (attachToParent) {
       // Throws NullPointerException when attachment is requested without a parent.
       parent.addView(root);
@@ -73,19 +72,19 @@ public final class FragmentWalletBnStopBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R$id.llBalanceEmpty;
+      id = R.id.llBalanceEmpty;
       LinearLayout llBalanceEmpty = rootView.findViewById(id);
       if (llBalanceEmpty == null) {
         break missingId;
       }
 
-      id = R$id.rlvWallet;
+      id = R.id.rlvWallet;
       RecyclerView rlvWallet = rootView.findViewById(id);
       if (rlvWallet == null) {
         break missingId;
       }
 
-      id = R$id.tvBalanceDeposit;
+      id = R.id.tvBalanceDeposit;
       BoldTextView tvBalanceDeposit = rootView.findViewById(id);
       if (tvBalanceDeposit == null) {
         break missingId;

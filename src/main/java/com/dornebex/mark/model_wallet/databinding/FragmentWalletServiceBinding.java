@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_wallet.R$id;
-import com.dornebex.mark.model_wallet.R$layout;
+import com.dornebex.mark.model_wallet.R;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -77,7 +76,7 @@ public final class FragmentWalletServiceBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is applied by hand after inflating, so a null parent is only allowed when it
     // is false.
-    View root = inflater.inflate(R$layout.fragment_wallet_service, parent, false);
+    View root = inflater.inflate(R.layout.fragment_wallet_service, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -90,19 +89,19 @@ public final class FragmentWalletServiceBinding implements ViewBinding {
     // Lookups run in field order, and the first null jumps to the throw with id still naming that
     // view.
     missingId: {
-      id = R$id.clEOAWallet;
+      id = R.id.clEOAWallet;
       ConstraintLayout clEOAWallet = rootView.findViewById(id);
       if (clEOAWallet == null) {
         break missingId;
       }
 
-      id = R$id.ivProductIntroduce;
+      id = R.id.ivProductIntroduce;
       ImageView ivProductIntroduce = rootView.findViewById(id);
       if (ivProductIntroduce == null) {
         break missingId;
       }
 
-      id = R$id.llEmpty;
+      id = R.id.llEmpty;
       LinearLayout llEmpty = rootView.findViewById(id);
       if (llEmpty == null) {
         break missingId;
@@ -112,19 +111,19 @@ public final class FragmentWalletServiceBinding implements ViewBinding {
       // with ClassCastException instead of the missing-view error.
       LinearLayout llRoot = (LinearLayout) rootView;
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.tvEOAName;
+      id = R.id.tvEOAName;
       RegularTextView tvEOAName = rootView.findViewById(id);
       if (tvEOAName == null) {
         break missingId;
       }
 
-      id = R$id.tvValue;
+      id = R.id.tvValue;
       MediumTextView tvValue = rootView.findViewById(id);
       if (tvValue == null) {
         break missingId;

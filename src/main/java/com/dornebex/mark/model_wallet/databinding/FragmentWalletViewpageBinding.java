@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.dornebex.mark.model_wallet.R$id;
-import com.dornebex.mark.model_wallet.R$layout;
+import com.dornebex.mark.model_wallet.R;
 
 /**
  * Holds the views of fragment_wallet_viewpage under a ConstraintLayout root. Unlike the other two
@@ -69,7 +68,7 @@ public final class FragmentWalletViewpageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. It is attached below only when attachToParent
     // is true, which then requires a non-null parent.
-    View root = inflater.inflate(R$layout.fragment_wallet_viewpage, parent, false);
+    View root = inflater.inflate(R.layout.fragment_wallet_viewpage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,37 +80,37 @@ public final class FragmentWalletViewpageBinding implements ViewBinding {
     int id;
     // The first missing view breaks out with id left set to it, so no later lookups run.
     missingId: {
-      id = R$id.header;
+      id = R.id.header;
       View header = rootView.findViewById(id);
       if (header == null) {
         break missingId;
       }
 
-      id = R$id.ivSetting;
+      id = R.id.ivSetting;
       ImageView ivSetting = rootView.findViewById(id);
       if (ivSetting == null) {
         break missingId;
       }
 
-      id = R$id.line;
+      id = R.id.line;
       View line = rootView.findViewById(id);
       if (line == null) {
         break missingId;
       }
 
-      id = R$id.tabBgV;
+      id = R.id.tabBgV;
       View tabBgV = rootView.findViewById(id);
       if (tabBgV == null) {
         break missingId;
       }
 
-      id = R$id.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R$id.viewPager;
+      id = R.id.viewPager;
       ViewPager2 viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;

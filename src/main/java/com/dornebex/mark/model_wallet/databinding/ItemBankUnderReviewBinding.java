@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_wallet.R$id;
-import com.dornebex.mark.model_wallet.R$layout;
+import com.dornebex.mark.model_wallet.R;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -56,7 +55,7 @@ public final class ItemBankUnderReviewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches here; attaching separately below keeps the returned root equal to
     // the layout's own top view, which bind casts to LinearLayout.
-    View root = inflater.inflate(R$layout.item_bank_under_review, parent, false);
+    View root = inflater.inflate(R.layout.item_bank_under_review, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException here, so callers must
       // pass a parent whenever they ask to attach.
@@ -71,19 +70,19 @@ public final class ItemBankUnderReviewBinding implements ViewBinding {
     // Each lookup writes its id before the null check, so on a break id names exactly the first
     // missing view, in ivIcon, tvContent, tvTitle order.
     missingId: {
-      id = R$id.ivIcon;
+      id = R.id.ivIcon;
       ImageView ivIcon = rootView.findViewById(id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R$id.tvContent;
+      id = R.id.tvContent;
       RegularTextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       MediumTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_wallet.R$id;
-import com.dornebex.mark.model_wallet.R$layout;
+import com.dornebex.mark.model_wallet.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -56,7 +55,7 @@ public final class ItemBankWithrawalSelectBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate unattached first, then add it explicitly, so the root handed to bind is always the
     // inflated layout and not the parent.
-    View root = inflater.inflate(R$layout.item_bank_withrawal_select, parent, false);
+    View root = inflater.inflate(R.layout.item_bank_withrawal_select, parent, false);
     // attachToParent true requires a non-null parent, otherwise addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -71,7 +70,7 @@ public final class ItemBankWithrawalSelectBinding implements ViewBinding {
     // id is updated before each lookup so a break reports the first absent view; rlItem has no
     // lookup and can never be the missing one.
     missingId: {
-      id = R$id.ivSelect;
+      id = R.id.ivSelect;
       ImageView ivSelect = rootView.findViewById(id);
       if (ivSelect == null) {
         break missingId;
@@ -80,7 +79,7 @@ public final class ItemBankWithrawalSelectBinding implements ViewBinding {
       // The item container is the root view itself.
       RelativeLayout rlItem = (RelativeLayout) rootView;
 
-      id = R$id.tvContent;
+      id = R.id.tvContent;
       MediumTextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;

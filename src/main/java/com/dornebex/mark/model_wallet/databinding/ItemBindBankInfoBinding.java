@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_wallet.R$id;
-import com.dornebex.mark.model_wallet.R$layout;
+import com.dornebex.mark.model_wallet.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 
@@ -61,7 +60,7 @@ public final class ItemBindBankInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params but attaching is deferred, keeping the returned root the
     // inflated LinearLayout.
-    View root = inflater.inflate(R$layout.item_bind_bank_info, parent, false);
+    View root = inflater.inflate(R.layout.item_bind_bank_info, parent, false);
     if (attachToParent) {
       // Needs a non-null parent; passing null with attachToParent true fails here.
       parent.addView(root);
@@ -75,25 +74,25 @@ public final class ItemBindBankInfoBinding implements ViewBinding {
     // Lookups run in field order and id tracks the current one, so the exception names the first
     // missing view among ivMore, rlItem, tvAccount, tvAccountDesc.
     missingId: {
-      id = R$id.ivMore;
+      id = R.id.ivMore;
       ImageView ivMore = rootView.findViewById(id);
       if (ivMore == null) {
         break missingId;
       }
 
-      id = R$id.rlItem;
+      id = R.id.rlItem;
       RelativeLayout rlItem = rootView.findViewById(id);
       if (rlItem == null) {
         break missingId;
       }
 
-      id = R$id.tvAccount;
+      id = R.id.tvAccount;
       BoldTextView tvAccount = rootView.findViewById(id);
       if (tvAccount == null) {
         break missingId;
       }
 
-      id = R$id.tvAccountDesc;
+      id = R.id.tvAccountDesc;
       MediumTextView tvAccountDesc = rootView.findViewById(id);
       if (tvAccountDesc == null) {
         break missingId;

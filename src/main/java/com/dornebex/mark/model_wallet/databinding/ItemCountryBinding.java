@@ -11,13 +11,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_wallet.R$id;
-import com.dornebex.mark.model_wallet.R$layout;
+import com.dornebex.mark.model_wallet.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
  * Binds item_country; field names follow the snake_case ids, so rlCountryItem reads
- * R$id.rl_country_item.
+ * R.id.rl_country_item.
  */
 public final class ItemCountryBinding implements ViewBinding {
   @NonNull
@@ -61,7 +60,7 @@ public final class ItemCountryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind always receives the layout's own root, which it casts to
     // LinearLayout.
-    View root = inflater.inflate(R$layout.item_country, parent, false);
+    View root = inflater.inflate(R.layout.item_country, parent, false);
     if (attachToParent) {
       // attachToParent true with a null parent throws NullPointerException.
       parent.addView(root);
@@ -75,7 +74,7 @@ public final class ItemCountryBinding implements ViewBinding {
     // id holds the lookup in progress; a break leaves it on the first absent view, which the
     // message below names.
     missingId: {
-      id = R$id.ivChoose;
+      id = R.id.ivChoose;
       ImageView ivChoose = rootView.findViewById(id);
       if (ivChoose == null) {
         break missingId;
@@ -83,19 +82,19 @@ public final class ItemCountryBinding implements ViewBinding {
 
       // The ids here are snake_case while the fields are camelCase; renaming an id in the layout
       // must be matched in this lookup.
-      id = R$id.rl_country_item;
+      id = R.id.rl_country_item;
       RelativeLayout rlCountryItem = rootView.findViewById(id);
       if (rlCountryItem == null) {
         break missingId;
       }
 
-      id = R$id.tv_country_code;
+      id = R.id.tv_country_code;
       MediumTextView tvCountryCode = rootView.findViewById(id);
       if (tvCountryCode == null) {
         break missingId;
       }
 
-      id = R$id.tv_country_name;
+      id = R.id.tv_country_name;
       MediumTextView tvCountryName = rootView.findViewById(id);
       if (tvCountryName == null) {
         break missingId;

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_wallet.R$id;
-import com.dornebex.mark.model_wallet.R$layout;
+import com.dornebex.mark.model_wallet.R;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -50,7 +49,7 @@ public final class ItemCurrencyInvestBinding implements ViewBinding {
   public static ItemCurrencyInvestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attachment is done by hand below so the returned root stays the inflated RelativeLayout.
-    View root = inflater.inflate(R$layout.item_currency_invest, parent, false);
+    View root = inflater.inflate(R.layout.item_currency_invest, parent, false);
     if (attachToParent) {
       // Callers asking to attach must pass a non-null parent.
       parent.addView(root);
@@ -63,13 +62,13 @@ public final class ItemCurrencyInvestBinding implements ViewBinding {
     int id;
     // Checks tvFlag then tvName; id keeps the first one missing so the exception names it.
     missingId: {
-      id = R$id.tvFlag;
+      id = R.id.tvFlag;
       MediumTextView tvFlag = rootView.findViewById(id);
       if (tvFlag == null) {
         break missingId;
       }
 
-      id = R$id.tvName;
+      id = R.id.tvName;
       RegularTextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_wallet.R$id;
-import com.dornebex.mark.model_wallet.R$layout;
+import com.dornebex.mark.model_wallet.R;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -65,7 +64,7 @@ public final class ItemCurrencyRecordBinding implements ViewBinding {
   public static ItemCurrencyRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so bind sees the layout root, cast to LinearLayout.
-    View root = inflater.inflate(R$layout.item_currency_record, parent, false);
+    View root = inflater.inflate(R.layout.item_currency_record, parent, false);
     if (attachToParent) {
       // A null parent here throws when attachToParent is true.
       parent.addView(root);
@@ -79,32 +78,32 @@ public final class ItemCurrencyRecordBinding implements ViewBinding {
     // Lookups run in constructor argument order; id is set before each, so a break leaves it
     // naming the first missing view.
     missingId: {
-      // Field names follow the snake_case ids, so llCurrencyRecord reads R$id.ll_currency_record.
-      id = R$id.ll_currency_record;
+      // Field names follow the snake_case ids, so llCurrencyRecord reads R.id.ll_currency_record.
+      id = R.id.ll_currency_record;
       LinearLayout llCurrencyRecord = rootView.findViewById(id);
       if (llCurrencyRecord == null) {
         break missingId;
       }
 
-      id = R$id.tv_currency;
+      id = R.id.tv_currency;
       MediumTextView tvCurrency = rootView.findViewById(id);
       if (tvCurrency == null) {
         break missingId;
       }
 
-      id = R$id.tv_currency_record_amount;
+      id = R.id.tv_currency_record_amount;
       MediumTextView tvCurrencyRecordAmount = rootView.findViewById(id);
       if (tvCurrencyRecordAmount == null) {
         break missingId;
       }
 
-      id = R$id.tv_currency_record_time;
+      id = R.id.tv_currency_record_time;
       RegularTextView tvCurrencyRecordTime = rootView.findViewById(id);
       if (tvCurrencyRecordTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_currency_record_type;
+      id = R.id.tv_currency_record_type;
       MediumTextView tvCurrencyRecordType = rootView.findViewById(id);
       if (tvCurrencyRecordType == null) {
         break missingId;

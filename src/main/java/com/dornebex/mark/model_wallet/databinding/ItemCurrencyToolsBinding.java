@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_wallet.R$id;
-import com.dornebex.mark.model_wallet.R$layout;
+import com.dornebex.mark.model_wallet.R;
 import com.dornebex.mark.widget.RegularTextView;
 
 /**
@@ -44,7 +43,7 @@ public final class ItemCurrencyToolsBinding implements ViewBinding {
   public static ItemCurrencyToolsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the returned root is the layout's own RelativeLayout.
-    View root = inflater.inflate(R$layout.item_currency_tools, parent, false);
+    View root = inflater.inflate(R.layout.item_currency_tools, parent, false);
     if (attachToParent) {
       // attachToParent true needs a non-null parent or addView throws.
       parent.addView(root);
@@ -58,7 +57,7 @@ public final class ItemCurrencyToolsBinding implements ViewBinding {
     // With one lookup, a break can only mean tvName is absent; id still holds its value for the
     // message.
     missingId: {
-      id = R$id.tvName;
+      id = R.id.tvName;
       RegularTextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_wallet.R$id;
-import com.dornebex.mark.model_wallet.R$layout;
+import com.dornebex.mark.model_wallet.R;
 import com.dornebex.mark.widget.RegularTextView;
 
 /**
@@ -44,7 +43,7 @@ public final class ItemCurrencyTradeBinding implements ViewBinding {
   public static ItemCurrencyTradeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is deferred so bind always receives the inflated RelativeLayout.
-    View root = inflater.inflate(R$layout.item_currency_trade, parent, false);
+    View root = inflater.inflate(R.layout.item_currency_trade, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException.
       parent.addView(root);
@@ -57,7 +56,7 @@ public final class ItemCurrencyTradeBinding implements ViewBinding {
     int id;
     // A break here can only come from a missing tvName, whose id is reported below.
     missingId: {
-      id = R$id.tvName;
+      id = R.id.tvName;
       RegularTextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_wallet.R$id;
-import com.dornebex.mark.model_wallet.R$layout;
+import com.dornebex.mark.model_wallet.R;
 import com.dornebex.mark.widget.MediumTextView;
 
 /**
@@ -45,7 +44,7 @@ public final class ItemCurrencyTypeBinding implements ViewBinding {
   public static ItemCurrencyTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind's cast applies to the layout root, not the parent.
-    View root = inflater.inflate(R$layout.item_currency_type, parent, false);
+    View root = inflater.inflate(R.layout.item_currency_type, parent, false);
     if (attachToParent) {
       // attachToParent true requires a non-null parent.
       parent.addView(root);
@@ -58,7 +57,7 @@ public final class ItemCurrencyTypeBinding implements ViewBinding {
     int id;
     missingId: {
       // The only lookup; if nameTv is absent the exception names this id.
-      id = R$id.nameTv;
+      id = R.id.nameTv;
       MediumTextView nameTv = rootView.findViewById(id);
       if (nameTv == null) {
         break missingId;

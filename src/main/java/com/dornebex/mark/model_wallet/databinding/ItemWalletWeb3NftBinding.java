@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_wallet.R$id;
-import com.dornebex.mark.model_wallet.R$layout;
+import com.dornebex.mark.model_wallet.R;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -72,7 +71,7 @@ public final class ItemWalletWeb3NftBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent only supplies layout params; attaching is
     // done by hand below so bind always receives the inflated root itself.
-    View root = inflater.inflate(R$layout.item_wallet_web3_nft, parent, false);
+    View root = inflater.inflate(R.layout.item_wallet_web3_nft, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true fails here with a NullPointerException.
       parent.addView(root);
@@ -87,37 +86,37 @@ public final class ItemWalletWeb3NftBinding implements ViewBinding {
     // Each lookup breaks out on the first missing view, so only the first absent ID is reported
     // even if several are missing.
     missingId: {
-      id = R$id.ivChainCurrency;
+      id = R.id.ivChainCurrency;
       ImageView ivChainCurrency = (ImageView) rootView.findViewById(id);
       if (ivChainCurrency == null) {
         break missingId;
       }
 
-      id = R$id.ivPic;
+      id = R.id.ivPic;
       ImageView ivPic = (ImageView) rootView.findViewById(id);
       if (ivPic == null) {
         break missingId;
       }
 
-      id = R$id.tvAmount;
+      id = R.id.tvAmount;
       MediumTextView tvAmount = (MediumTextView) rootView.findViewById(id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R$id.tvDollarAmount;
+      id = R.id.tvDollarAmount;
       RegularTextView tvDollarAmount = (RegularTextView) rootView.findViewById(id);
       if (tvDollarAmount == null) {
         break missingId;
       }
 
-      id = R$id.tvFullName;
+      id = R.id.tvFullName;
       MediumTextView tvFullName = (MediumTextView) rootView.findViewById(id);
       if (tvFullName == null) {
         break missingId;
       }
 
-      id = R$id.tvName;
+      id = R.id.tvName;
       RegularTextView tvName = (RegularTextView) rootView.findViewById(id);
       if (tvName == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_wallet.R$id;
-import com.dornebex.mark.model_wallet.R$layout;
+import com.dornebex.mark.model_wallet.R;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -65,7 +64,7 @@ public final class ItemWalletWeb3TokenBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is kept separate from inflation so the inflated root, not the parent, is what bind
     // receives.
-    View root = inflater.inflate(R$layout.item_wallet_web3_token, parent, false);
+    View root = inflater.inflate(R.layout.item_wallet_web3_token, parent, false);
     if (attachToParent) {
       // Passing attachToParent true with a null parent throws here.
       parent.addView(root);
@@ -80,31 +79,31 @@ public final class ItemWalletWeb3TokenBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null, so the exception names that view
     // only.
     missingId: {
-      id = R$id.ivChainIcon;
+      id = R.id.ivChainIcon;
       ImageView ivChainIcon = (ImageView) rootView.findViewById(id);
       if (ivChainIcon == null) {
         break missingId;
       }
 
-      id = R$id.ivIcon;
+      id = R.id.ivIcon;
       ImageView ivIcon = (ImageView) rootView.findViewById(id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R$id.tvAmount;
+      id = R.id.tvAmount;
       MediumTextView tvAmount = (MediumTextView) rootView.findViewById(id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R$id.tvCurrency;
+      id = R.id.tvCurrency;
       MediumTextView tvCurrency = (MediumTextView) rootView.findViewById(id);
       if (tvCurrency == null) {
         break missingId;
       }
 
-      id = R$id.tvValue;
+      id = R.id.tvValue;
       RegularTextView tvValue = (RegularTextView) rootView.findViewById(id);
       if (tvValue == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_wallet.R$id;
-import com.dornebex.mark.model_wallet.R$layout;
+import com.dornebex.mark.model_wallet.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 
@@ -82,7 +81,7 @@ public final class LayoutShareQrcodeBinding implements ViewBinding {
   public static LayoutShareQrcodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so bind always works on the layout's own root.
-    View root = inflater.inflate(R$layout.layout_share_qrcode, parent, false);
+    View root = inflater.inflate(R.layout.layout_share_qrcode, parent, false);
     if (attachToParent) {
       // Throws if attachToParent is true and parent is null.
       parent.addView(root);
@@ -96,7 +95,7 @@ public final class LayoutShareQrcodeBinding implements ViewBinding {
     int id;
     // Lookups break out on the first null, leaving that view's ID in id for the message.
     missingId: {
-      id = R$id.iv_share_qrcode;
+      id = R.id.iv_share_qrcode;
       ImageView ivShareQrcode = (ImageView) rootView.findViewById(id);
       if (ivShareQrcode == null) {
         break missingId;
@@ -106,43 +105,43 @@ public final class LayoutShareQrcodeBinding implements ViewBinding {
       // missing; the cast throws ClassCastException if the root is not a LinearLayout.
       LinearLayout llShareQrcode = (LinearLayout) rootView;
 
-      id = R$id.ll_share_qrcode_tag;
+      id = R.id.ll_share_qrcode_tag;
       LinearLayout llShareQrcodeTag = (LinearLayout) rootView.findViewById(id);
       if (llShareQrcodeTag == null) {
         break missingId;
       }
 
-      id = R$id.share_qr_iv;
+      id = R.id.share_qr_iv;
       ImageView shareQrIv = (ImageView) rootView.findViewById(id);
       if (shareQrIv == null) {
         break missingId;
       }
 
-      id = R$id.tv_share_qrcode_address;
+      id = R.id.tv_share_qrcode_address;
       MediumTextView tvShareQrcodeAddress = (MediumTextView) rootView.findViewById(id);
       if (tvShareQrcodeAddress == null) {
         break missingId;
       }
 
-      id = R$id.tv_share_qrcode_name;
+      id = R.id.tv_share_qrcode_name;
       BoldTextView tvShareQrcodeName = (BoldTextView) rootView.findViewById(id);
       if (tvShareQrcodeName == null) {
         break missingId;
       }
 
-      id = R$id.tv_share_qrcode_network;
+      id = R.id.tv_share_qrcode_network;
       BoldTextView tvShareQrcodeNetwork = (BoldTextView) rootView.findViewById(id);
       if (tvShareQrcodeNetwork == null) {
         break missingId;
       }
 
-      id = R$id.tv_share_qrcode_tag;
+      id = R.id.tv_share_qrcode_tag;
       MediumTextView tvShareQrcodeTag = (MediumTextView) rootView.findViewById(id);
       if (tvShareQrcodeTag == null) {
         break missingId;
       }
 
-      id = R$id.tv_share_qrcode_tag_key;
+      id = R.id.tv_share_qrcode_tag_key;
       MediumTextView tvShareQrcodeTagKey = (MediumTextView) rootView.findViewById(id);
       if (tvShareQrcodeTagKey == null) {
         break missingId;

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_wallet.R$id;
-import com.dornebex.mark.model_wallet.R$layout;
+import com.dornebex.mark.model_wallet.R;
 import com.dornebex.mark.widget.BoldTextView;
 
 /**
@@ -48,7 +47,7 @@ public final class LayoutWalletTabItemBinding implements ViewBinding {
   public static LayoutWalletTabItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches, so bind receives the tab item root rather than the parent.
-    View root = inflater.inflate(R$layout.layout_wallet_tab_item, parent, false);
+    View root = inflater.inflate(R.layout.layout_wallet_tab_item, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);
@@ -61,14 +60,14 @@ public final class LayoutWalletTabItemBinding implements ViewBinding {
     // id holds the view looked up last, so the error names the missing one.
     int id;
     missingId: {
-      id = R$id.lineV;
+      id = R.id.lineV;
       // Kept as a plain View with no cast, so any view type with this ID satisfies the lookup.
       View lineV = rootView.findViewById(id);
       if (lineV == null) {
         break missingId;
       }
 
-      id = R$id.tv_tab_name;
+      id = R.id.tv_tab_name;
       BoldTextView tvTabName = (BoldTextView) rootView.findViewById(id);
       if (tvTabName == null) {
         break missingId;

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_wallet.R$id;
-import com.dornebex.mark.model_wallet.R$layout;
+import com.dornebex.mark.model_wallet.R;
 import com.dornebex.mark.widget.RegularTextView;
 
 /**
@@ -45,7 +44,7 @@ public final class LayoutWireBindDisableBinding implements ViewBinding {
   public static LayoutWireBindDisableBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Kept detached at inflation so bind always receives this layout's root.
-    View root = inflater.inflate(R$layout.layout_wire_bind_disable, parent, false);
+    View root = inflater.inflate(R.layout.layout_wire_bind_disable, parent, false);
     if (attachToParent) {
       // Throws if attachToParent is true while parent is null.
       parent.addView(root);
@@ -56,7 +55,7 @@ public final class LayoutWireBindDisableBinding implements ViewBinding {
   @NonNull
   public static LayoutWireBindDisableBinding bind(@NonNull View rootView) {
     // With a single required view no labeled block is needed; the check throws directly.
-    int id = R$id.tvReason;
+    int id = R.id.tvReason;
     RegularTextView tvReason = (RegularTextView) rootView.findViewById(id);
     if (tvReason == null) {
       String missingId = rootView.getResources().getResourceName(id);

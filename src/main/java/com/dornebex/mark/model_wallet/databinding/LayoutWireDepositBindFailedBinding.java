@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_wallet.R$id;
-import com.dornebex.mark.model_wallet.R$layout;
+import com.dornebex.mark.model_wallet.R;
 import com.dornebex.mark.widget.CommonBoldButton;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
@@ -70,7 +69,7 @@ public final class LayoutWireDepositBindFailedBinding implements ViewBinding {
   public static LayoutWireDepositBindFailedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; attaching is done separately so bind gets this layout's root.
-    View root = inflater.inflate(R$layout.layout_wire_deposit_bind_failed, parent, false);
+    View root = inflater.inflate(R.layout.layout_wire_deposit_bind_failed, parent, false);
     if (attachToParent) {
       // Fails with a NullPointerException when attachToParent is true but parent is null.
       parent.addView(root);
@@ -84,37 +83,37 @@ public final class LayoutWireDepositBindFailedBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view, so one exception names exactly one ID.
     missingId: {
-      id = R$id.btnBind;
+      id = R.id.btnBind;
       CommonBoldButton btnBind = (CommonBoldButton) rootView.findViewById(id);
       if (btnBind == null) {
         break missingId;
       }
 
-      id = R$id.ivIcon;
+      id = R.id.ivIcon;
       ImageView ivIcon = (ImageView) rootView.findViewById(id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R$id.resubmit;
+      id = R.id.resubmit;
       RegularTextView resubmit = (RegularTextView) rootView.findViewById(id);
       if (resubmit == null) {
         break missingId;
       }
 
-      id = R$id.tvDesc;
+      id = R.id.tvDesc;
       MediumTextView tvDesc = (MediumTextView) rootView.findViewById(id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R$id.tvIntroduce;
+      id = R.id.tvIntroduce;
       RegularTextView tvIntroduce = (RegularTextView) rootView.findViewById(id);
       if (tvIntroduce == null) {
         break missingId;
       }
 
-      id = R$id.tvReason;
+      id = R.id.tvReason;
       RegularTextView tvReason = (RegularTextView) rootView.findViewById(id);
       if (tvReason == null) {
         break missingId;

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_wallet.R$id;
-import com.dornebex.mark.model_wallet.R$layout;
+import com.dornebex.mark.model_wallet.R;
 
 /**
  * Binding for the deposit status layout. It holds five nested bindings for included layouts and
@@ -92,7 +91,7 @@ public final class LayoutWireDepositStatusBinding implements ViewBinding {
   @NonNull
   public static LayoutWireDepositStatusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.layout_wire_deposit_status, parent, false);
+    View root = inflater.inflate(R.layout.layout_wire_deposit_status, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -112,7 +111,7 @@ public final class LayoutWireDepositStatusBinding implements ViewBinding {
     missingId: {
       // Each include must keep its id in the layout, since it is found by that id and then bound
       // as its own layout.
-      id = R$id.includeDisBind;
+      id = R.id.includeDisBind;
       View includeDisBind = rootView.findViewById(id);
       if (includeDisBind == null) {
         break missingId;
@@ -121,59 +120,59 @@ public final class LayoutWireDepositStatusBinding implements ViewBinding {
       // included layout. That exception propagates unchanged.
       LayoutWireBindDisableBinding binding_includeDisBind = LayoutWireBindDisableBinding.bind(includeDisBind);
 
-      id = R$id.includeFailed;
+      id = R.id.includeFailed;
       View includeFailed = rootView.findViewById(id);
       if (includeFailed == null) {
         break missingId;
       }
       LayoutWireDepositBindFailedBinding binding_includeFailed = LayoutWireDepositBindFailedBinding.bind(includeFailed);
 
-      id = R$id.includeKyc;
+      id = R.id.includeKyc;
       View includeKyc = rootView.findViewById(id);
       if (includeKyc == null) {
         break missingId;
       }
       LayoutWireUnbindKycBinding binding_includeKyc = LayoutWireUnbindKycBinding.bind(includeKyc);
 
-      id = R$id.includeReview;
+      id = R.id.includeReview;
       View includeReview = rootView.findViewById(id);
       if (includeReview == null) {
         break missingId;
       }
       LayoutWireDepositSubmitUnderReviewBinding binding_includeReview = LayoutWireDepositSubmitUnderReviewBinding.bind(includeReview);
 
-      id = R$id.includeUnbind;
+      id = R.id.includeUnbind;
       View includeUnbind = rootView.findViewById(id);
       if (includeUnbind == null) {
         break missingId;
       }
       LayoutWireDepositUnbindBinding binding_includeUnbind = LayoutWireDepositUnbindBinding.bind(includeUnbind);
 
-      id = R$id.llBindDisable;
+      id = R.id.llBindDisable;
       LinearLayout llBindDisable = rootView.findViewById(id);
       if (llBindDisable == null) {
         break missingId;
       }
 
-      id = R$id.llFailed;
+      id = R.id.llFailed;
       LinearLayout llFailed = rootView.findViewById(id);
       if (llFailed == null) {
         break missingId;
       }
 
-      id = R$id.llKyc;
+      id = R.id.llKyc;
       LinearLayout llKyc = rootView.findViewById(id);
       if (llKyc == null) {
         break missingId;
       }
 
-      id = R$id.llReview;
+      id = R.id.llReview;
       LinearLayout llReview = rootView.findViewById(id);
       if (llReview == null) {
         break missingId;
       }
 
-      id = R$id.llUnbind;
+      id = R.id.llUnbind;
       LinearLayout llUnbind = rootView.findViewById(id);
       if (llUnbind == null) {
         break missingId;

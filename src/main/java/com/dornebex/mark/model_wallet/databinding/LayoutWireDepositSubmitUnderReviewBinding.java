@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_wallet.R$id;
-import com.dornebex.mark.model_wallet.R$layout;
+import com.dornebex.mark.model_wallet.R;
 import com.dornebex.mark.widget.RegularTextView;
 
 /**
@@ -51,7 +50,7 @@ public final class LayoutWireDepositSubmitUnderReviewBinding implements ViewBind
   @NonNull
   public static LayoutWireDepositSubmitUnderReviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.layout_wire_deposit_submit_under_review, parent, false);
+    View root = inflater.inflate(R.layout.layout_wire_deposit_submit_under_review, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,13 +67,13 @@ public final class LayoutWireDepositSubmitUnderReviewBinding implements ViewBind
     int id;
     // id holds the last id looked up, which is what the error message reports.
     missingId: {
-      id = R$id.tvIntroduce;
+      id = R.id.tvIntroduce;
       RegularTextView tvIntroduce = rootView.findViewById(id);
       if (tvIntroduce == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       RegularTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_wallet.R$id;
-import com.dornebex.mark.model_wallet.R$layout;
+import com.dornebex.mark.model_wallet.R;
 import com.dornebex.mark.widget.CommonBoldButton;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -52,7 +51,7 @@ public final class LayoutWireDepositUnbindBinding implements ViewBinding {
   @NonNull
   public static LayoutWireDepositUnbindBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.layout_wire_deposit_unbind, parent, false);
+    View root = inflater.inflate(R.layout.layout_wire_deposit_unbind, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,13 +68,13 @@ public final class LayoutWireDepositUnbindBinding implements ViewBinding {
     int id;
     // Leaving this block early carries the failing id to the throw below.
     missingId: {
-      id = R$id.btnBind;
+      id = R.id.btnBind;
       CommonBoldButton btnBind = rootView.findViewById(id);
       if (btnBind == null) {
         break missingId;
       }
 
-      id = R$id.tvIntroduce;
+      id = R.id.tvIntroduce;
       RegularTextView tvIntroduce = rootView.findViewById(id);
       if (tvIntroduce == null) {
         break missingId;

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dornebex.mark.model_wallet.R$id;
-import com.dornebex.mark.model_wallet.R$layout;
+import com.dornebex.mark.model_wallet.R;
 import com.dornebex.mark.widget.CommonBoldButton;
 
 /**
@@ -47,7 +46,7 @@ public final class LayoutWireUnbindKycBinding implements ViewBinding {
   @NonNull
   public static LayoutWireUnbindKycBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.layout_wire_unbind_kyc, parent, false);
+    View root = inflater.inflate(R.layout.layout_wire_unbind_kyc, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,7 +59,7 @@ public final class LayoutWireUnbindKycBinding implements ViewBinding {
    */
   @NonNull
   public static LayoutWireUnbindKycBinding bind(@NonNull View rootView) {
-    int id = R$id.btnVerify;
+    int id = R.id.btnVerify;
     CommonBoldButton btnVerify = rootView.findViewById(id);
     if (btnVerify == null) {
       String missingId = rootView.getResources().getResourceName(id);
