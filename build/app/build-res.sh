@@ -17,6 +17,8 @@ AAR_PKGS=$(for d in "$AARS"/*/; do
   [ -s "$d/R.txt" ] && grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | cut -d'"' -f2
 done | sort -u)
 SRC_DIRS=("$TOP/src/main/java"); [ -d "$TOP/stubs" ] && SRC_DIRS+=("$TOP/stubs")
+# R_EXTRA_SRC: more source folders whose R packages are wanted (for trying pending files)
+SRC_DIRS+=(${R_EXTRA_SRC:-})
 PRJ_PKGS=$(python3 "$B/r_packages.py" "${SRC_DIRS[@]}")
 PKGS=$(printf '%s\n%s\n' "$AAR_PKGS" "$PRJ_PKGS" | grep -vx 'com.dornebex.mark' | grep . | sort -u | paste -sd: -)
 aapt package -f --auto-add-overlay --no-version-vectors \
