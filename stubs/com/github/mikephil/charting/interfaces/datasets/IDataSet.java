@@ -1,0 +1,89 @@
+/* Stand-in for MPAndroidChart's IDataSet (not served by any registry): what every data set gives
+ * the charts and renderers. */
+package com.github.mikephil.charting.interfaces.datasets;
+
+import android.graphics.Typeface;
+
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.utils.MPPointF;
+
+import java.util.List;
+
+public interface IDataSet<T extends Entry> {
+    float getYMin();
+
+    float getYMax();
+
+    float getXMin();
+
+    float getXMax();
+
+    void calcMinMax();
+
+    int getEntryCount();
+
+    T getEntryForIndex(int index);
+
+    /** The entry whose x is nearest to xValue (of several there, the one nearest closestToY; NaN: any). */
+    T getEntryForXValue(float xValue, float closestToY);
+
+    int getEntryIndex(T entry);
+
+    boolean addEntry(T entry);
+
+    String getLabel();
+
+    void setLabel(String label);
+
+    YAxis.AxisDependency getAxisDependency();
+
+    void setAxisDependency(YAxis.AxisDependency dependency);
+
+    List<Integer> getColors();
+
+    int getColor();
+
+    int getColor(int index);
+
+    boolean isHighlightEnabled();
+
+    void setHighlightEnabled(boolean enabled);
+
+    ValueFormatter getValueFormatter();
+
+    void setValueFormatter(ValueFormatter formatter);
+
+    boolean needsFormatter();
+
+    int getValueTextColor();
+
+    int getValueTextColor(int index);
+
+    void setValueTextColor(int color);
+
+    float getValueTextSize();
+
+    void setValueTextSize(float size);
+
+    Typeface getValueTypeface();
+
+    void setValueTypeface(Typeface typeface);
+
+    boolean isDrawValuesEnabled();
+
+    void setDrawValues(boolean enabled);
+
+    boolean isDrawIconsEnabled();
+
+    void setDrawIcons(boolean enabled);
+
+    MPPointF getIconsOffset();
+
+    void setIconsOffset(MPPointF offset);
+
+    boolean isVisible();
+
+    void setVisible(boolean visible);
+}

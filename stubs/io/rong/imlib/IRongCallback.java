@@ -1,0 +1,21 @@
+/* Stand-in for RongCloud's IRongCallback (io.rong.imlib, not served by any registry): callbacks of
+ * sending a message and a media message. */
+package io.rong.imlib;
+
+import io.rong.imlib.model.Message;
+
+public interface IRongCallback {
+    interface ISendMessageCallback {
+        void onAttached(Message message);
+
+        void onSuccess(Message message);
+
+        void onError(Message message, RongIMClient.ErrorCode errorCode);
+    }
+
+    interface ISendMediaMessageCallback extends ISendMessageCallback {
+        void onProgress(Message message, int progress);
+
+        void onCanceled(Message message);
+    }
+}
