@@ -1,0 +1,16 @@
+package com.ixrerex.commons.camera
+
+import java.io.Serializable
+
+/**
+ * Sizes of one camera preview: the camera's frame size and the surface it is shown on, and whether
+ * the image is rotated against the surface.
+ */
+data class PreviewProperties(
+    @JvmField val camera: Size,
+    @JvmField val surface: Size,
+    @JvmField val orientation: Int = 0,
+    @JvmField val isFrontFacing: Boolean = false
+) : Serializable {
+    data class Size(@JvmField val width: Int, @JvmField val height: Int) : Serializable
+}

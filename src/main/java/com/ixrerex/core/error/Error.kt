@@ -1,0 +1,9 @@
+package com.ixrerex.core.error
+
+import com.ixrerex.core.enums.ErrorCase
+import java.io.Serializable
+
+class Error(val errorCase: ErrorCase, val message: String = errorCase.name) : Serializable {
+    val code: String get() = errorCase.code
+    val isRetryable: Boolean get() = errorCase.retry
+}

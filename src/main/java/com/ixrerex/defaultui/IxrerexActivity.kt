@@ -1,0 +1,178 @@
+package com.ixrerex.defaultui
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Rect
+import android.hardware.Camera
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.Gravity
+import android.widget.TextView
+import com.ixrerex.commons.camera.Frame
+import com.ixrerex.commons.camera.PreviewProperties
+import com.ixrerex.commons.log.Log
+import com.ixrerex.core.credentials.RequiredPart
+import com.ixrerex.core.data.ScanMode
+import com.ixrerex.core.enums.ErrorCase
+import com.ixrerex.core.error.Error
+import com.ixrerex.core.extraction.ExtractionClient
+import com.ixrerex.core.extraction.barcode.model.BarcodeDataModel
+import com.ixrerex.core.extraction.mrz.model.MrzDataModel
+import com.ixrerex.core.api.calls.UploadCall
+import com.ixrerex.core.models.DocumentDataModel
+import com.ixrerex.core.models.ScanPartModel
+import com.ixrerex.core.models.SettingsModel
+import com.ixrerex.core.persistence.DataManager
+import com.ixrerex.jvision.jvcorejava.swig.ImageSource
+import com.ixrerex.sdk.enums.IxrerexDataCenter
+import com.ixrerex.sdk.result.IxrerexResult
+import ixrerex.barcode.BarcodeScannerClient
+import ixrerex.mrz.MrzExtractionClient
+import java.util.concurrent.Executors
+
+/**
+ * The SDK's default scan screen. Started with the session token and data center, it runs the
+ * camera, feeds each preview frame to the extraction clients (the machine readable zone reader and
+ * the barcode scanner) until one reads the document, uploads what was read and finishes with an
+ * [IxrerexResult] under EXTRA_RESULT: RESULT_OK once the service opened a verification,
+ * RESULT_CANCELED otherwise.
+ */
+class IxrerexActivity : Activity(), Camera.PreviewCallback {
+
+    companion object {
+        const val EXTRA_TOKEN = "com.ixrerex.defaultui.IxrerexActivity.EXTRA_TOKEN"
+        const val EXTRA_DATACENTER = "com.ixrerex.defaultui.IxrerexActivity.EXTRA_DATACENTER"
+        const val EXTRA_RESULT = "com.ixrerex.defaultui.IxrerexActivity.EXTRA_RESULT"
+        private const val TAG = "IxrerexActivity"
+    }
+
+    private val mainHandler = Handler(Looper.getMainLooper())
+    private val uploader = Executors.newSingleThreadExecutor()
+    private val dataManager = DataManager()
+    private var clients = listOf<ExtractionClient>()
+    private var camera: Camera? = null
+    private var token = ""
+    private var dataCenter = IxrerexDataCenter.US
+    private var finished = false
+    private lateinit var prompt: TextView
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        prompt = TextView(this).apply { gravity = Gravity.CENTER }
+        setContentView(prompt)
+        token = intent.getStringExtra(EXTRA_TOKEN).orEmpty()
+        (intent.getSerializableExtra(EXTRA_DATACENTER) as? IxrerexDataCenter)?.let { dataCenter = it }
+        if (token.isEmpty()) {
+            finishWith(IxrerexResult(false, errorCode = ErrorCase.AUTHORIZATION_ERROR.code, errorMessage = "missing token"))
+            return
+        }
+        prompt.text = "Hold the document in front of the camera"
+        val settings = dataManager.get(SettingsModel::class.java)
+        clients = listOf(MrzExtractionClient(this), BarcodeScannerClient(this))
+        clients.forEach {
+            it.listener = ClientListener(it)
+            it.configure(dataManager, settings)
+            it.init()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (finished || clients.isEmpty()) return
+        camera = try {
+            Camera.open()?.apply {
+                setPreviewCallback(this@IxrerexActivity)
+                startPreview()
+            }
+        } catch (e: RuntimeException) {
+            null
+        }
+        if (camera == null) {
+            finishWith(IxrerexResult(false, errorCode = ErrorCase.DEVICE_NOT_SUPPORTED.code, errorMessage = "no camera"))
+        }
+    }
+
+    override fun onPause() {
+        releaseCamera()
+        super.onPause()
+    }
+
+    override fun onDestroy() {
+        releaseCamera()
+        clients.forEach { it.destroy() }
+        uploader.shutdown()
+        super.onDestroy()
+    }
+
+    override fun onBackPressed() {
+        finishWith(IxrerexResult(false, errorCode = ErrorCase.CANCEL_TYPE_USER.code, errorMessage = "cancelled"))
+    }
+
+    override fun onPreviewFrame(data: ByteArray, camera: Camera) {
+        if (finished) return
+        val size = camera.parameters.previewSize
+        val image = ImageSource(data, size.width, size.height)
+        val preview = PreviewProperties(PreviewProperties.Size(size.width, size.height), PreviewProperties.Size(prompt.width, prompt.height))
+        val area = Rect(0, 0, size.width, size.height)
+        clients.filter { it.shouldFeed() }.forEach { it.process(image, preview, Frame.MetaData(), area) }
+    }
+
+    private inner class ClientListener(private val client: ExtractionClient) : ExtractionClient.ExtractionListener {
+        override fun onResult(data: DocumentDataModel) = onDocumentRead(data)
+
+        /**
+         * A client that can't work (the barcode scanner without a licence) leaves the scan to the
+         * others; the scan fails once none is left.
+         */
+        override fun onError(error: Error) {
+            mainHandler.post {
+                clients = clients - client
+                if (clients.isEmpty()) {
+                    finishWith(IxrerexResult(false, errorCode = error.code, errorMessage = error.message))
+                }
+            }
+        }
+    }
+
+    /**
+     * The first document read ends the capture; it is uploaded off the main thread.
+     */
+    private fun onDocumentRead(data: DocumentDataModel) {
+        mainHandler.post {
+            if (finished || camera == null) return@post
+            releaseCamera()
+            prompt.text = "Uploading"
+            val mode = if (data is BarcodeDataModel) ScanMode.PDF417 else ScanMode.valueOf((data as MrzDataModel).format ?: ScanMode.MRP.name)
+            val part = ScanPartModel(RequiredPart.FRONT, mode).apply {
+                documentData = data
+                isComplete = true
+            }
+            uploader.execute {
+                val result = try {
+                    UploadCall(token, dataCenter, listOf(part)).execute()
+                } catch (e: Exception) {
+                    Log.e(TAG, "upload failed", e)
+                    IxrerexResult(false, errorCode = ErrorCase.NETWORK_ERROR.code, errorMessage = e.message)
+                }
+                mainHandler.post { finishWith(result) }
+            }
+        }
+    }
+
+    private fun releaseCamera() {
+        camera?.apply {
+            setPreviewCallback(null)
+            stopPreview()
+            release()
+        }
+        camera = null
+    }
+
+    private fun finishWith(result: IxrerexResult) {
+        if (finished) return
+        finished = true
+        setResult(if (result.isSuccess) RESULT_OK else RESULT_CANCELED, Intent().putExtra(EXTRA_RESULT, result))
+        finish()
+    }
+}
