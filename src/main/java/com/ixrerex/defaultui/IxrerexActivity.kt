@@ -82,6 +82,11 @@ class IxrerexActivity : Activity(), Camera.PreviewCallback {
         if (finished || clients.isEmpty()) return
         camera = try {
             Camera.open()?.apply {
+                // the supported preview size nearest to VGA, which the readers are made for
+                val params = parameters
+                val size = params.supportedPreviewSizes?.minByOrNull { Math.abs(it.width - 640) + Math.abs(it.height - 480) }
+                params.setPreviewSize(size?.width ?: 640, size?.height ?: 480)
+                parameters = params
                 setPreviewCallback(this@IxrerexActivity)
                 startPreview()
             }

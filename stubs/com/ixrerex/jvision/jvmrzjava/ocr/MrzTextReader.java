@@ -104,6 +104,17 @@ public final class MrzTextReader {
         for (int i = 0; i < templates.length; i++) {
             templates[i] = render(ALPHABET.charAt(i), paint, bottom - top);
         }
+        // the drawings stand on the last row of ink of the 'H'
+        Glyph h = templates[ALPHABET.indexOf('H')];
+        int drawnBaseline = 0;
+        for (int y = 0; y < h.ink.length; y++) {
+            for (boolean b : h.ink[y]) {
+                if (b) drawnBaseline = y;
+            }
+        }
+        for (Glyph t : templates) {
+            t.baseline = drawnBaseline;
+        }
         StringBuilder text = new StringBuilder();
         for (int[] segment : segments) {
             int count = Math.max(1, Math.round((segment[1] - segment[0]) / pitch));
@@ -128,17 +139,25 @@ public final class MrzTextReader {
         return (segment[0] + segment[1]) / 2f;
     }
 
-    /** The row that most glyphs end on: letters and digits stand on the baseline. */
+    /**
+     * The row that most of the tall glyphs end on: letters and digits reach the top of the line
+     * and stand on the baseline; fillers ('<') sit in the middle and are left out.
+     */
     private static int baseline(boolean[][] ink, List<int[]> segments, int top, int bottom) {
         int[] votes = new int[bottom - top + 1];
         for (int[] segment : segments) {
-            int last = top;
+            int first = -1, last = top;
             for (int y = top; y < bottom; y++) {
                 for (int x = segment[0]; x < segment[1]; x++) {
-                    if (ink[y][x]) last = y;
+                    if (ink[y][x]) {
+                        if (first < 0) first = y;
+                        last = y;
+                    }
                 }
             }
-            votes[last - top]++;
+            if (first <= top + (bottom - top) / 8) {
+                votes[last - top]++;
+            }
         }
         int best = 0;
         for (int i = 1; i < votes.length; i++) {
@@ -162,8 +181,7 @@ public final class MrzTextReader {
         paint.setColor(Color.BLACK);
         Glyph glyph = new Glyph();
         glyph.c = c;
-        glyph.baseline = size * 3 / 4;
-        canvas.drawText(String.valueOf(c), size / 4f, glyph.baseline, paint);
+        canvas.drawText(String.valueOf(c), size / 4f, size * 3 / 4f, paint);
         glyph.ink = new boolean[size][size];
         glyph.left = size;
         for (int y = 0; y < size; y++) {

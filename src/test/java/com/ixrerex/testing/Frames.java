@@ -1,0 +1,61 @@
+package com.ixrerex.testing;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Typeface;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.pdf417.PDF417Writer;
+
+/** Camera frames (NV21) made in the tests: a page with printed lines, or a printed barcode. */
+public final class Frames {
+    public static final int WIDTH = 640;
+    public static final int HEIGHT = 480;
+
+    private Frames() {
+    }
+
+    /** The lines printed in monospace, dark on a light page, at the bottom of the frame. */
+    public static byte[] printed(String... lines) {
+        Bitmap bitmap = Bitmap.createBitmap(WIDTH, HEIGHT, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.rgb(235, 235, 225));
+        Paint paint = new Paint();
+        paint.setTypeface(Typeface.MONOSPACE);
+        paint.setTextSize(20f);
+        paint.setColor(Color.rgb(20, 20, 30));
+        float y = HEIGHT - 40 * lines.length;
+        for (String line : lines) {
+            canvas.drawText(line, 30, y, paint);
+            y += 40;
+        }
+        byte[] nv21 = new byte[WIDTH * HEIGHT * 3 / 2];
+        int[] pixels = new int[WIDTH * HEIGHT];
+        bitmap.getPixels(pixels, 0, WIDTH, 0, 0, WIDTH, HEIGHT);
+        for (int i = 0; i < pixels.length; i++) {
+            int p = pixels[i];
+            nv21[i] = (byte) ((Color.red(p) * 299 + Color.green(p) * 587 + Color.blue(p) * 114) / 1000);
+        }
+        java.util.Arrays.fill(nv21, WIDTH * HEIGHT, nv21.length, (byte) 128);
+        return nv21;
+    }
+
+    /** A PDF417 code holding the text, printed in the middle of the frame. */
+    public static byte[] pdf417(String text) throws Exception {
+        BitMatrix matrix = new PDF417Writer().encode(text, BarcodeFormat.PDF_417, 560, 200);
+        byte[] nv21 = new byte[WIDTH * HEIGHT * 3 / 2];
+        java.util.Arrays.fill(nv21, (byte) 128);
+        int left = (WIDTH - matrix.getWidth()) / 2, top = (HEIGHT - matrix.getHeight()) / 2;
+        for (int y = 0; y < HEIGHT; y++) {
+            for (int x = 0; x < WIDTH; x++) {
+                int mx = x - left, my = y - top;
+                boolean dark = mx >= 0 && my >= 0 && mx < matrix.getWidth() && my < matrix.getHeight() && matrix.get(mx, my);
+                nv21[y * WIDTH + x] = (byte) (dark ? 10 : 240);
+            }
+        }
+        return nv21;
+    }
+}
