@@ -43,6 +43,38 @@ public final class Frames {
         return nv21;
     }
 
+    /** A frame of a plain background with a filled shape of another colour. */
+    public static byte[] shape(int background, int colour, boolean oval, int left, int top, int right, int bottom) {
+        int[] pixels = new int[WIDTH * HEIGHT];
+        float cx = (left + right) / 2f, cy = (top + bottom) / 2f, rx = (right - left) / 2f, ry = (bottom - top) / 2f;
+        for (int y = 0; y < HEIGHT; y++) {
+            for (int x = 0; x < WIDTH; x++) {
+                float dx = (x - cx) / rx, dy = (y - cy) / ry;
+                boolean inside = oval ? dx * dx + dy * dy <= 1 : x >= left && x < right && y >= top && y < bottom;
+                pixels[y * WIDTH + x] = inside ? colour : background;
+            }
+        }
+        return nv21(pixels);
+    }
+
+    /** ARGB pixels as an NV21 frame (BT.601). */
+    static byte[] nv21(int[] pixels) {
+        byte[] nv21 = new byte[WIDTH * HEIGHT * 3 / 2];
+        for (int y = 0; y < HEIGHT; y++) {
+            for (int x = 0; x < WIDTH; x++) {
+                int p = pixels[y * WIDTH + x];
+                int r = Color.red(p), g = Color.green(p), b = Color.blue(p);
+                nv21[y * WIDTH + x] = (byte) ((66 * r + 129 * g + 25 * b + 128 >> 8) + 16);
+                if (y % 2 == 0 && x % 2 == 0) {
+                    int uv = WIDTH * HEIGHT + (y / 2) * WIDTH + x;
+                    nv21[uv] = (byte) ((112 * r - 94 * g - 18 * b + 128 >> 8) + 128);
+                    nv21[uv + 1] = (byte) ((-38 * r - 74 * g + 112 * b + 128 >> 8) + 128);
+                }
+            }
+        }
+        return nv21;
+    }
+
     /** A PDF417 code holding the text, printed in the middle of the frame. */
     public static byte[] pdf417(String text) throws Exception {
         BitMatrix matrix = new PDF417Writer().encode(text, BarcodeFormat.PDF_417, 560, 200);
