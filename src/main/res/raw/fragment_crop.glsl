@@ -1,3 +1,4 @@
+// The cropped input as it is.
 precision mediump float;
 varying vec2 vTextureCoord;
 uniform sampler2D sTexture;

@@ -1,6 +1,14 @@
+// Gaussian blur along the vertical axis, nine taps spaced by the step v (in texture units).
 precision mediump float;
 varying vec2 vTextureCoord;
 uniform sampler2D sTexture;
+uniform float v;
 void main() {
-    gl_FragColor = texture2D(sTexture, vTextureCoord);
+    vec2 step = vec2(0.0, v);
+    vec4 sum = texture2D(sTexture, vTextureCoord) * 0.2270270270;
+    sum += (texture2D(sTexture, vTextureCoord + step) + texture2D(sTexture, vTextureCoord - step)) * 0.1945945946;
+    sum += (texture2D(sTexture, vTextureCoord + 2.0 * step) + texture2D(sTexture, vTextureCoord - 2.0 * step)) * 0.1216216216;
+    sum += (texture2D(sTexture, vTextureCoord + 3.0 * step) + texture2D(sTexture, vTextureCoord - 3.0 * step)) * 0.0540540541;
+    sum += (texture2D(sTexture, vTextureCoord + 4.0 * step) + texture2D(sTexture, vTextureCoord - 4.0 * step)) * 0.0162162162;
+    gl_FragColor = sum;
 }

@@ -2,7 +2,7 @@ package com.jallelor.sdk.filters
 
 import android.content.Context
 import com.jallelor.sdk.R
-import com.jallelor.sdk.gl.ShaderFactory
+import com.jallelor.sdk.gl.ShaderLoader
 
 /**
  * Pairs the default vertex shader with the vignette fragment shader; onDraw is empty, so no
@@ -10,7 +10,7 @@ import com.jallelor.sdk.gl.ShaderFactory
  */
 class VignetteEffect(context: Context) : ShaderProgram() {
     init {
-        programId = ShaderFactory.createProgram(context, R.raw.vertex_default, R.raw.fragment_vignette)
+        programId = ShaderLoader.loadProgram(context, R.raw.vertex_default, R.raw.fragment_vignette)
     }
 
     override fun onDraw() {}

@@ -2,7 +2,7 @@ package com.jallelor.sdk.filters
 
 import android.content.Context
 import com.jallelor.sdk.R
-import com.jallelor.sdk.gl.ShaderFactory
+import com.jallelor.sdk.gl.ShaderLoader
 
 /**
  * Compiles the default vertex shader with the broadcast fragment shader; onDraw sets no uniforms,
@@ -10,7 +10,7 @@ import com.jallelor.sdk.gl.ShaderFactory
  */
 class BroadcastEffect(context: Context) : ShaderProgram() {
     init {
-        programId = ShaderFactory.createProgram(context, R.raw.vertex_default, R.raw.fragment_broadcast)
+        programId = ShaderLoader.loadProgram(context, R.raw.vertex_default, R.raw.fragment_broadcast)
     }
 
     override fun onDraw() {}
