@@ -34,9 +34,9 @@ public class ImageBufferConverter {
       throws MlKitException {
     // Formats returned: Bitmap and YV12 become fresh NV21 buffers; NV21 is returned as given or
     // copied to heap; other values throw.
-    switch (inputImage.e()) {
+    switch (inputImage.getFormat()) {
       case -1: // Bitmap
-        Bitmap bitmap = Preconditions.checkNotNull(inputImage.b());
+        Bitmap bitmap = Preconditions.checkNotNull(inputImage.getBitmapInternal());
         // Hardware bitmaps are copied to ARGB_8888 before reading their pixels.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
             && bitmap.getConfig() == Bitmap.Config.HARDWARE) {
@@ -90,16 +90,16 @@ public class ImageBufferConverter {
         // Heap callers get an array-backed buffer; the direct path returns the caller's own buffer
         // without copying.
         if (onHeap) {
-          return toArrayBuffer(Preconditions.checkNotNull(inputImage.c()));
+          return toArrayBuffer(Preconditions.checkNotNull(inputImage.getByteBuffer()));
         } else {
           // Do not clean up the input ByteBuffer.
-          return Preconditions.checkNotNull(inputImage.c());
+          return Preconditions.checkNotNull(inputImage.getByteBuffer());
         }
       case 35: // YUV_420_888
         return yuv420ToNv21(
-            Preconditions.checkNotNull(inputImage.h()), inputImage.j(), inputImage.f());
+            Preconditions.checkNotNull(inputImage.getPlanes()), inputImage.getWidth(), inputImage.getHeight());
       case 842094169: // YV12
-        return toNv21(Preconditions.checkNotNull(inputImage.c()), onHeap);
+        return toNv21(Preconditions.checkNotNull(inputImage.getByteBuffer()), onHeap);
       default:
         throw new MlKitException("Unsupported image format", 13);
     }

@@ -36,7 +36,7 @@ public class StreamingFormatChecker {
   @KeepForSdk
   public void check(@NonNull InputImage inputImage) {
     // Only bitmap input is checked.
-    if (inputImage.e() != -1) {
+    if (inputImage.getFormat() != -1) {
       return;
     }
     long currentTime = SystemClock.elapsedRealtime();

@@ -22,17 +22,17 @@ public class ImageUtils2 {
   @KeepForSdk
   public IObjectWrapper wrapImage(@NonNull InputImage image) throws MlKitException {
     // Wraps the underlying buffer, image or bitmap; YV12 and NV21 share the ByteBuffer path.
-    switch (image.e()) {
+    switch (image.getFormat()) {
       case 842094169: // YV12
       case 17: // NV21
-        return ObjectWrapper.wrap(Preconditions.checkNotNull(image.c()));
+        return ObjectWrapper.wrap(Preconditions.checkNotNull(image.getByteBuffer()));
       case 35: // YUV_420_888
-        return ObjectWrapper.wrap(image.g());
+        return ObjectWrapper.wrap(image.getMediaImage());
       case -1: // Bitmap
-        return ObjectWrapper.wrap(Preconditions.checkNotNull(image.b()));
+        return ObjectWrapper.wrap(Preconditions.checkNotNull(image.getBitmapInternal()));
       default:
         throw new MlKitException(
-            "Unsupported image format: " + image.e(), 3);
+            "Unsupported image format: " + image.getFormat(), 3);
     }
   }
 
@@ -40,15 +40,15 @@ public class ImageUtils2 {
   public int getImageSize(@NonNull InputImage image) {
     int allocationByteCount = 0;
     // Size is the bitmap's allocation, or the buffer limit for NV21/YV12.
-    if (image.e() == -1) {
-      Bitmap bitmap = Preconditions.checkNotNull(image.b());
+    if (image.getFormat() == -1) {
+      Bitmap bitmap = Preconditions.checkNotNull(image.getBitmapInternal());
       allocationByteCount = bitmap.getAllocationByteCount();
-    } else if (image.e() == 842094169
-        || image.e() == 17) {
-      allocationByteCount = Preconditions.checkNotNull(image.c()).limit();
-    } else if (image.e() == 35) {
+    } else if (image.getFormat() == 842094169
+        || image.getFormat() == 17) {
+      allocationByteCount = Preconditions.checkNotNull(image.getByteBuffer()).limit();
+    } else if (image.getFormat() == 35) {
       // YUV_420_888 is estimated as 1.5x the Y plane limit, since chroma adds half again.
-      allocationByteCount = Preconditions.checkNotNull(image.h())[0].getBuffer().limit() * 3 / 2;
+      allocationByteCount = Preconditions.checkNotNull(image.getPlanes())[0].getBuffer().limit() * 3 / 2;
     }
 
     return allocationByteCount;
