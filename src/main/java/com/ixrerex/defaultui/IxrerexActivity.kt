@@ -8,15 +8,20 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.Gravity
+import android.view.View
+import android.widget.FrameLayout
 import android.widget.TextView
 import com.ixrerex.commons.camera.Frame
 import com.ixrerex.commons.camera.PreviewProperties
 import com.ixrerex.commons.log.Log
+import com.ixrerex.core.Controller
+import com.ixrerex.core.MobileContext
 import com.ixrerex.core.credentials.RequiredPart
 import com.ixrerex.core.data.ScanMode
 import com.ixrerex.core.enums.ErrorCase
 import com.ixrerex.core.error.Error
 import com.ixrerex.core.extraction.ExtractionClient
+import com.ixrerex.core.extraction.barcode.BarcodePlugin
 import com.ixrerex.core.extraction.barcode.model.BarcodeDataModel
 import com.ixrerex.core.extraction.mrz.model.MrzDataModel
 import com.ixrerex.core.api.calls.UploadCall
@@ -24,19 +29,19 @@ import com.ixrerex.core.models.DocumentDataModel
 import com.ixrerex.core.models.ScanPartModel
 import com.ixrerex.core.models.SettingsModel
 import com.ixrerex.core.persistence.DataManager
+import com.ixrerex.core.plugins.ExtractionPlugin
 import com.ixrerex.jvision.jvcorejava.swig.ImageSource
 import com.ixrerex.sdk.enums.IxrerexDataCenter
 import com.ixrerex.sdk.result.IxrerexResult
-import ixrerex.barcode.BarcodeScannerClient
 import ixrerex.mrz.MrzExtractionClient
 import java.util.concurrent.Executors
 
 /**
  * The SDK's default scan screen. Started with the session token and data center, it runs the
- * camera, feeds each preview frame to the extraction clients (the machine readable zone reader and
- * the barcode scanner) until one reads the document, uploads what was read and finishes with an
- * [IxrerexResult] under EXTRA_RESULT: RESULT_OK once the service opened a verification,
- * RESULT_CANCELED otherwise.
+ * camera, feeds each preview frame to the extraction clients (the machine readable zone reader,
+ * and the barcode scanner when its plugin is usable) until one reads the document, uploads what
+ * was read and finishes with an [IxrerexResult] under EXTRA_RESULT: RESULT_OK once the service
+ * opened a verification, RESULT_CANCELED otherwise.
  */
 class IxrerexActivity : Activity(), Camera.PreviewCallback {
 
@@ -60,16 +65,23 @@ class IxrerexActivity : Activity(), Camera.PreviewCallback {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         prompt = TextView(this).apply { gravity = Gravity.CENTER }
-        setContentView(prompt)
+        val screen = FrameLayout(this).apply { addView(prompt) }
+        setContentView(screen)
         token = intent.getStringExtra(EXTRA_TOKEN).orEmpty()
         (intent.getSerializableExtra(EXTRA_DATACENTER) as? IxrerexDataCenter)?.let { dataCenter = it }
         if (token.isEmpty()) {
             finishWith(IxrerexResult(false, errorCode = ErrorCase.AUTHORIZATION_ERROR.code, errorMessage = "missing token"))
             return
         }
-        prompt.text = "Hold the document in front of the camera"
+        prompt.setText(R.string.ixrerex_prompt_place_document)
         val settings = dataManager.get(SettingsModel::class.java)
-        clients = listOf(MrzExtractionClient(this), BarcodeScannerClient(this))
+        // the zone reader always runs; a plugin joins when it is usable for the document's front
+        val mobileContext = MobileContext(this)
+        val controller = Controller(this, dataManager)
+        val front = ScanPartModel(RequiredPart.FRONT, ScanMode.MRP)
+        val plugins = listOf<ExtractionPlugin>(BarcodePlugin()).filter { it.isUsable(controller, front) }
+        plugins.forEach { screen.addView(it.getOverlay(mobileContext) as View) }
+        clients = listOf<ExtractionClient>(MrzExtractionClient(mobileContext)) + plugins.map { it.getExtractionClient(mobileContext) }
         clients.forEach {
             it.listener = ClientListener(it)
             it.configure(dataManager, settings)
@@ -127,8 +139,7 @@ class IxrerexActivity : Activity(), Camera.PreviewCallback {
         override fun onResult(data: DocumentDataModel) = onDocumentRead(data)
 
         /**
-         * A client that can't work (the barcode scanner without a licence) leaves the scan to the
-         * others; the scan fails once none is left.
+         * A client that can't work leaves the scan to the others; the scan fails once none is left.
          */
         override fun onError(error: Error) {
             mainHandler.post {
@@ -147,7 +158,7 @@ class IxrerexActivity : Activity(), Camera.PreviewCallback {
         mainHandler.post {
             if (finished || camera == null) return@post
             releaseCamera()
-            prompt.text = "Uploading"
+            prompt.setText(R.string.ixrerex_prompt_uploading)
             val mode = if (data is BarcodeDataModel) ScanMode.PDF417 else ScanMode.valueOf((data as MrzDataModel).format ?: ScanMode.MRP.name)
             val part = ScanPartModel(RequiredPart.FRONT, mode).apply {
                 documentData = data

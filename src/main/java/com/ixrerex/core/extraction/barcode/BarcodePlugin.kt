@@ -16,9 +16,9 @@ import ixrerex.barcode.BarcodeScannerClient
 internal class BarcodePlugin : ExtractionPlugin {
 
     override fun isUsable(controller: Controller, scanPartModel: ScanPartModel): Boolean {
-        // Usability depends only on the scanner's availability for this context and data manager;
+        // Usability depends only on the scanner's licence for this context and data manager;
         // the scan part model is not consulted.
-        return BarcodeScannerClient.Availability.isAvailable(controller.context, controller.dataManager)
+        return BarcodeScannerClient.checkLicense(controller.context, controller.dataManager)
     }
 
     override fun getExtractionClient(mobileContext: MobileContext): ExtractionClient =

@@ -1,0 +1,9 @@
+package com.ixrerex.core
+
+import android.content.Context
+import com.ixrerex.core.persistence.DataManager
+
+/**
+ * Holds what a scan session shares: its context and its models.
+ */
+class Controller(val context: Context, val dataManager: DataManager)
