@@ -7,7 +7,7 @@ import com.apollographql.apollo.subscription.WebSocketSubscriptionTransport
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 import okhttp3.OkHttpClient
-import r.d.a.a_2
+import com.apollographql.apollo.ApolloClient
 
 /**
  * Keeps one lazily built client that talks to the user's chat host, using the authenticated HTTP
@@ -25,10 +25,10 @@ class AuthenticatedApolloClientProvider(
      * under the lock.
      */
     @Volatile
-    private var cachedClient: a_2? = null
+    private var cachedClient: ApolloClient? = null
     private val lock = ReentrantLock()
 
-    override val scope: a_2
+    override val scope: ApolloClient
         get() = lock.withLock {
             // The check and the creation share one lock, so concurrent callers get the same
             // instance and only one is ever built.
@@ -37,11 +37,11 @@ class AuthenticatedApolloClientProvider(
 
     override fun release() = lock.withLock {
         // Stop the client's subscriptions before dropping it
-        cachedClient?.b()?.stop()
+        cachedClient?.getSubscriptionManager()?.stop()
         cachedClient = null
     }
 
-    private fun createClient(): a_2 {
+    private fun createClient(): ApolloClient {
         // The host is read again for the websocket URL below. If the session user changes between
         // the two reads, the two URLs can point at different hosts.
         val serverUrl = networkUtils.escape(
@@ -52,11 +52,11 @@ class AuthenticatedApolloClientProvider(
         ).let {
             WebSocketSubscriptionTransport.Factory(it, graphqlWebSocketAuthenticatedOkHttpClient)
         }
-        return a_2.a()
-            .f(serverUrl)
-            .g(webSocketFactory)
-            .e(graphqlAuthenticatedOkHttpClient)
-            .b()
+        return ApolloClient.builder()
+            .serverUrl(serverUrl)
+            .subscriptionTransportFactory(webSocketFactory)
+            .okHttpClient(graphqlAuthenticatedOkHttpClient)
+            .build()
     }
 
     private companion object {

@@ -6,7 +6,7 @@ import app.text.TextTransformer
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 import okhttp3.OkHttpClient
-import r.d.a.a_2
+import com.apollographql.apollo.ApolloClient
 
 /**
  * Same lazy, lock-guarded caching as the authenticated provider, but with no websocket transport
@@ -19,10 +19,10 @@ class UnauthenticatedApolloClientProvider(
 ) : LifecycleScoped {
 
     @Volatile
-    private var cachedClient: a_2? = null
+    private var cachedClient: ApolloClient? = null
     private val lock = ReentrantLock()
 
-    override val scope: a_2
+    override val scope: ApolloClient
         get() = lock.withLock {
             // Built on first access under the lock, so concurrent callers share one instance.
             cachedClient ?: createClient().also { cachedClient = it }
@@ -34,14 +34,14 @@ class UnauthenticatedApolloClientProvider(
         cachedClient = null
     }
 
-    private fun createClient(): a_2 {
+    private fun createClient(): ApolloClient {
         val serverUrl = networkUtils.escape(
             sessionDataLocalDataSource.getUser()?.chatHost ?: DEFAULT_CHAT_HOST
         )
-        return a_2.a()
-            .f(serverUrl)
-            .e(graphqlNotAuthenticatedOkHttpClient)
-            .b()
+        return ApolloClient.builder()
+            .serverUrl(serverUrl)
+            .okHttpClient(graphqlNotAuthenticatedOkHttpClient)
+            .build()
     }
 
     private companion object {

@@ -31,6 +31,6 @@ public final class ActionStringPredicate implements Predicate {
     public final boolean test(Object object) {
         // The cast throws ClassCastException for non-String input, so callers must only pass
         // action strings.
-        return IntentSanitizer.Builder._lambda$new$2((String)object);
+        return IntentSanitizer.Builder.lambda$new$2((String)object);
     }
 }

@@ -37,6 +37,6 @@ public final class AuthorityUriPredicate implements Predicate {
     @Override
     public final boolean test(Object object) {
         // Authority goes first, the cast Uri second; a non-Uri argument throws ClassCastException.
-        return IntentSanitizer.Builder._lambda$allowClipDataUriWithAuthority$11(this.authority, (Uri)object);
+        return IntentSanitizer.Builder.lambda$allowClipDataUriWithAuthority$11(this.authority, (Uri)object);
     }
 }

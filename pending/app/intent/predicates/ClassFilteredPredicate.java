@@ -41,6 +41,6 @@ public final class ClassFilteredPredicate implements Predicate {
     public final boolean test(Object object) {
         // The object is passed uncast, so any value or null reaches the lambda with the type and
         // inner predicate.
-        return IntentSanitizer.Builder._lambda$allowExtra$13(this.type, this.predicate, object);
+        return IntentSanitizer.Builder.lambda$allowExtra$13(this.type, this.predicate, object);
     }
 }

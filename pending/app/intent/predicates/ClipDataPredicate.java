@@ -31,6 +31,6 @@ public final class ClipDataPredicate implements Predicate {
     @Override
     public final boolean test(Object object) {
         // The cast throws ClassCastException for anything but ClipData; null is passed through.
-        return IntentSanitizer.Builder._lambda$new$7((ClipData)object);
+        return IntentSanitizer.Builder.lambda$new$7((ClipData)object);
     }
 }

@@ -32,6 +32,6 @@ public final class ComponentNameFilterPredicate implements Predicate {
     public final boolean test(Object object) {
         // Anything but a ComponentName fails the cast with ClassCastException; null passes
         // through.
-        return IntentSanitizer.Builder._lambda$new$5((ComponentName)object);
+        return IntentSanitizer.Builder.lambda$new$5((ComponentName)object);
     }
 }

@@ -33,6 +33,6 @@ public final class ComponentNamePredicate implements Predicate {
     public final boolean test(Object object) {
         // The cast rejects anything but a ComponentName with ClassCastException; a null argument
         // is passed through.
-        return IntentSanitizer.Builder._lambda$allowAnyComponent$10((ComponentName)object);
+        return IntentSanitizer.Builder.lambda$allowAnyComponent$10((ComponentName)object);
     }
 }

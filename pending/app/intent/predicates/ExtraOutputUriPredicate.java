@@ -38,6 +38,6 @@ public final class ExtraOutputUriPredicate implements Predicate {
     public final boolean test(Object object) {
         // Passes the captured value first and the cast Uri second; a non-Uri argument throws
         // ClassCastException.
-        return IntentSanitizer.Builder._lambda$allowExtraOutput$16(this.value, (Uri)object);
+        return IntentSanitizer.Builder.lambda$allowExtraOutput$16(this.value, (Uri)object);
     }
 }

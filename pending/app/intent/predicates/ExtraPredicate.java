@@ -29,6 +29,6 @@ public final class ExtraPredicate implements Predicate {
     @Override
     public final boolean test(Object object) {
         // No cast here, so any extra value, including null, reaches the lambda unchanged.
-        return IntentSanitizer.Builder._lambda$allowExtra$14(object);
+        return IntentSanitizer.Builder.lambda$allowExtra$14(object);
     }
 }

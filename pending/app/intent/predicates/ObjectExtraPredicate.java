@@ -29,6 +29,6 @@ public final class ObjectExtraPredicate implements Predicate {
     @Override
     public final boolean test(Object object) {
         // Unlike the typed predicates there is no cast, so any value or null reaches the lambda.
-        return IntentSanitizer.Builder._lambda$allowExtra$12(object);
+        return IntentSanitizer.Builder.lambda$allowExtra$12(object);
     }
 }

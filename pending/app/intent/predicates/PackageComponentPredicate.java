@@ -38,6 +38,6 @@ public final class PackageComponentPredicate implements Predicate {
     public final boolean test(Object object) {
         // Package name goes first, the cast ComponentName second; other types throw
         // ClassCastException at the cast.
-        return IntentSanitizer.Builder._lambda$allowComponentWithPackage$9(this.packageName, (ComponentName)object);
+        return IntentSanitizer.Builder.lambda$allowComponentWithPackage$9(this.packageName, (ComponentName)object);
     }
 }

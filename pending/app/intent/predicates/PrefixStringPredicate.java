@@ -31,6 +31,6 @@ public final class PrefixStringPredicate implements Predicate {
     public final boolean test(Object object) {
         // The cast throws ClassCastException for non-String input; null is passed through
         // unchanged.
-        return IntentSanitizer.Builder._lambda$new$3((String)object);
+        return IntentSanitizer.Builder.lambda$new$3((String)object);
     }
 }

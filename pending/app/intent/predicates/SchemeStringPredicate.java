@@ -30,6 +30,6 @@ public final class SchemeStringPredicate implements Predicate {
     @Override
     public final boolean test(Object object) {
         // Non-String input throws ClassCastException at the cast; null reaches the lambda as is.
-        return IntentSanitizer.Builder._lambda$new$4((String)object);
+        return IntentSanitizer.Builder.lambda$new$4((String)object);
     }
 }

@@ -39,6 +39,6 @@ public final class StreamUriAuthorityPredicate implements Predicate {
     public final boolean test(Object object) {
         // Authority first, cast Uri second; a non-Uri argument throws ClassCastException before
         // the lambda runs.
-        return IntentSanitizer.Builder._lambda$allowExtraStreamUriWithAuthority$15(this.authority, (Uri)object);
+        return IntentSanitizer.Builder.lambda$allowExtraStreamUriWithAuthority$15(this.authority, (Uri)object);
     }
 }

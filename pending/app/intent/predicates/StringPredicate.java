@@ -30,6 +30,6 @@ public final class StringPredicate implements Predicate {
     public final boolean test(Object object) {
         // Non-String input throws ClassCastException at the cast; null passes through to the
         // lambda.
-        return IntentSanitizer.Builder._lambda$new$0((String)object);
+        return IntentSanitizer.Builder.lambda$new$0((String)object);
     }
 }

@@ -11,7 +11,7 @@ public final class StringThrowingConsumer implements Consumer {
 
     @Override
     public final void accept(Object object) {
-        IntentSanitizer._lambda$sanitizeByThrowing$1((String)object);
+        IntentSanitizer.lambda$sanitizeByThrowing$1((String)object);
         // Reached only if the call above returns; throwing null raises NullPointerException.
         throw null;
     }

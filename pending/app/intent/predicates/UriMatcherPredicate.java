@@ -37,6 +37,6 @@ public final class UriMatcherPredicate implements Predicate {
     public final boolean test(Object object) {
         // Non-Uri input throws ClassCastException at the cast; matching is delegated to the compat
         // lambda.
-        return UriMatcherCompat._lambda$asPredicate$0(this.matcher, (Uri)object);
+        return UriMatcherCompat.lambda$asPredicate$0(this.matcher, (Uri)object);
     }
 }

@@ -33,6 +33,6 @@ public final class UriPredicate implements Predicate {
     public final boolean test(Object object) {
         // A non-Uri argument fails the cast with ClassCastException before the builder lambda
         // runs.
-        return IntentSanitizer.Builder._lambda$new$6((Uri)object);
+        return IntentSanitizer.Builder.lambda$new$6((Uri)object);
     }
 }

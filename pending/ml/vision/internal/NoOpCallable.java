@@ -11,7 +11,7 @@ public final class NoOpCallable implements Callable {
   @Override
   public final Object call() {
     // Reading the field forces MobileVisionBase class initialization before returning.
-    int ignored = MobileVisionBase.c;
+    int ignored = MobileVisionBase.zza;
     return null;
   }
 }

@@ -3,6 +3,7 @@ package ai.priledex.obfs.notifications
 import ai.priledex.message.MessageFragment
 import app.chat.mutation.FragmentSpreadFieldMarshaller
 import app.chat.mutation.NodeSpreadFieldMarshaller
+import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Response
@@ -24,7 +25,7 @@ import okio.ByteString
 data class SendFileMutation(
     val conversationId: String,
     val fileId: String,
-) : r.d.a.g.a_2<SendFileMutation.Data, SendFileMutation.Data, Operation.Variables> {
+) : Mutation<SendFileMutation.Data, SendFileMutation.Data, Operation.Variables> {
     @Transient
     private val variables: Operation.Variables = object : Operation.Variables() {
         // Builds a fresh map on every call from the two constructor values; keys must match the

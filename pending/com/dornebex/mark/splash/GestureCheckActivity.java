@@ -1,6 +1,6 @@
 package com.dornebex.mark.splash;
 
-import app.widget.pattern.listener.PatternChangeListener;
+import com.github.ihsg.patternlocker.OnPatternChangeListener;
 import app.mark.core.gesture.view.GestureCheckView;
 import app.mark.core.gesture.presenter.GesturePresenter;
 
@@ -65,7 +65,7 @@ public class GestureCheckActivity extends BaseActivity implements GestureCheckVi
         gesturePresenter = new GesturePresenter(context, this);
         statusText = findViewById(2131362489);
         patternLocker = findViewById(2131362202);
-        patternLocker.setOnPatternChangedListener(new PatternChangeListener() {
+        patternLocker.setOnPatternChangedListener(new OnPatternChangeListener() {
             @Override
             public void onComplete(PatternLockerView patternLockerView, List<Integer> list) {
                 gesturePresenter.checkPattern(list);
@@ -119,7 +119,7 @@ public class GestureCheckActivity extends BaseActivity implements GestureCheckVi
 
     @Override
     public void setPatternEnabled(boolean enabled) {
-        patternLocker.a(enabled);
+        patternLocker.updateStatus(enabled);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.dornebex.mark.api_pawn.arouter
 
-import r.b.a.a.b.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * @Description: Pawn arouter 中转
@@ -10,7 +10,7 @@ object PawnArouterCommon {
     //pawn product activity
     fun toPawnProductActivity(productId: String) {
         // The "productId" key must match the name the target activity reads from its extras.
-        a_2.c().a(PawnRouterURLS.TO_PAWNPRODUCTACTIVITY)
+        ARouter.getInstance().build(PawnRouterURLS.TO_PAWNPRODUCTACTIVITY)
             .withString("productId", productId)
             .navigation()
     }
@@ -18,7 +18,7 @@ object PawnArouterCommon {
     fun toPawnInvestListActivity(investCurrency: String, pledgeCurrency: String) {
         // Keys "currency" and "pledge_currency" carry the invest and pledge currencies; swapping
         // arguments swaps them silently.
-        a_2.c().a(PawnRouterURLS.TO_PAWNINVESTLISTACTIVITY)
+        ARouter.getInstance().build(PawnRouterURLS.TO_PAWNINVESTLISTACTIVITY)
             .withString("currency", investCurrency)
             .withString("pledge_currency", pledgeCurrency)
             .navigation()

@@ -1,7 +1,7 @@
 package com.dornebex.mark.me.ui;
 
 import shared.support.core.utils.AppUtils;
-import shared.pattern.lock.listener.PatternChangeListener;
+import com.github.ihsg.patternlocker.OnPatternChangeListener;
 import shared.mark.app.me.view.GestureSettingView;
 import shared.mark.app.me.presenter.GesturePresenter;
 
@@ -76,17 +76,17 @@ public class GestureSettingActivity extends BaseActivity implements GestureSetti
         // This callback refuses every action mode, so no text selection or context bar appears
         // over the locker.
         lockerView.startActionMode(this);
-        lockerView.setOnPatternChangedListener(new PatternChangeListener() {
+        lockerView.setOnPatternChangedListener(new OnPatternChangeListener() {
             @Override
-            public void onStarted(PatternLockerView patternLockerView) {
+            public void onStart(PatternLockerView patternLockerView) {
 
             }
 
             @Override
-            public void onProgress(PatternLockerView patternLockerView, List<Integer> list) {
+            public void onChange(PatternLockerView patternLockerView, List<Integer> list) {
                 // Mirrors the in-progress pattern onto the small indicator without error
                 // colouring.
-                indicatorView.a(list, false);
+                indicatorView.updateState(list, false);
             }
 
             @Override
@@ -97,10 +97,10 @@ public class GestureSettingActivity extends BaseActivity implements GestureSetti
             }
 
             @Override
-            public void onCleared(PatternLockerView patternLockerView) {
+            public void onClear(PatternLockerView patternLockerView) {
                 // A cleared pattern also clears the indicator and any hint, so stale feedback
                 // never outlives the drawing.
-                indicatorView.a(null, false);
+                indicatorView.updateState(null, false);
                 showHint("");
             }
         });
@@ -122,7 +122,7 @@ public class GestureSettingActivity extends BaseActivity implements GestureSetti
     public void reset() {
         messageText.setText(getResources().getString(R.string.set_gesture));
         showHint("");
-        lockerView.b();
+        lockerView.clearHitState();
     }
 
     @Override
@@ -133,8 +133,8 @@ public class GestureSettingActivity extends BaseActivity implements GestureSetti
     @Override
     public void showPattern(List<Integer> pattern, boolean showError) {
         // The locker and indicator share the same error flag so both turn error-styled together.
-        lockerView.a(showError);
-        indicatorView.a(pattern, showError);
+        lockerView.updateStatus(showError);
+        indicatorView.updateState(pattern, showError);
     }
 
     @Override

@@ -22,8 +22,8 @@ import com.dornebex.mark.model_home.adapter.CalendarAdapter
 import com.dornebex.mark.model_home.databinding.FragmentCalendarBinding
 import com.dornebex.mark.model_home.model.CalendarItemDataBean
 import com.dornebex.mark.model_home.state.CalendarViewModel
-import u.f.e0.g
-import u.f.m_2
+import io.reactivex.functions.Consumer
+import io.reactivex.Observable
 import java.util.ArrayList
 import java.util.Calendar
 import kotlin.jvm.JvmStatic
@@ -35,7 +35,7 @@ class CalendarFragment : BaseVmFragment<CalendarViewModel>() {
 
     private var lastItemPosition = 0//保存日历第一行条目位置
     private var moveTime: Long = 0//用于和每次滑动做对比,规定在不同月RecyclerView自动回顶事件内阻止事件响应
-    private var mObservable: m_2<Message?>? = null
+    private var mObservable: Observable<Message?>? = null
     private val binding: FragmentCalendarBinding by FragmentViewBindingDelegate(FragmentCalendarBinding::class.java, this)
     private lateinit var adapter: CalendarAdapter
     private var code = ""
@@ -236,8 +236,8 @@ class CalendarFragment : BaseVmFragment<CalendarViewModel>() {
         })
 
 
-        mObservable = (RxEventBus.getInstance().register("calendar") as m_2<Message?>?)
-        mObservable?.subscribe(g<Message?> { message ->
+        mObservable = (RxEventBus.getInstance().register("calendar") as Observable<Message?>?)
+        mObservable?.subscribe(Consumer<Message?> { message ->
             if (message == null) return@g
             when (message.what) {
                 2 -> {

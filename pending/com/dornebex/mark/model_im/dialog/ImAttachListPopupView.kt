@@ -28,9 +28,9 @@ open class ImAttachListPopupView(context: Context) :
             val action = adapter.data?.get(position)
             if (action != null) {
                 action.listener.invoke()
-                // The action always runs first. The popup closes afterwards only when popupInfo.c
+                // The action always runs first. The popup closes afterwards only when popupInfo.autoDismiss
                 // is true.
-                if (popupInfo.c)
+                if (popupInfo.autoDismiss)
                     dismiss()
             }
         }

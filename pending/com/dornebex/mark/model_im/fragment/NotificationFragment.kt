@@ -12,7 +12,7 @@ import com.dornebex.mark.model_im.adapter.NotificationIndexAdapter
 import com.dornebex.mark.model_im.databinding.FragmentNotificationBinding
 import com.dornebex.mark.model_im.model.NotificationModel
 
-import router.base.api.core.launcher.Router
+import com.alibaba.android.arouter.launcher.ARouter as Router
 
 /**
  *@Description：消息通知的fragment

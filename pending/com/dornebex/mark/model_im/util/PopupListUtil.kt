@@ -3,12 +3,12 @@ package com.dornebex.mark.model_im.util
 import android.content.Context
 import android.view.View
 import com.lxj.xpopup.core.BasePopupView
-import r.v.b.a_2
-import r.v.b.e.i
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.SimpleCallback
 
 object PopupListUtil {
 
-    var popupBuilder: a_2.a_3? = null
+    var popupBuilder: XPopup.Builder? = null
     var popupView: BasePopupView? = null
 
     fun show(context: Context, actions: List<Action>, v: View, offsetY: Int = 0) {
@@ -16,16 +16,16 @@ object PopupListUtil {
         // rebuild the popup.
         softHeight = -1
 
-        popupBuilder = a_2.a_3(context)
-            .g(false)
-             .e(true)
-             .f(true)
-             .i(true)
-             .h(true)
-             .j(offsetY)
-           .d(v)
-             .k(object :
-                 i() {
+        popupBuilder = XPopup.Builder(context)
+            .dismissOnTouchOutside(false)
+             .autoDismiss(true)
+             .dismissOnBackPressed(true)
+             .isDestroyOnDismiss(true)
+             .hasShadowBg(true)
+             .offsetY(offsetY)
+           .atView(v)
+             .setPopupCallback(object :
+                 SimpleCallback() {
                  override fun onKeyBoardStateChanged(pv: BasePopupView?, height: Int) {
                      // When the keyboard height changes after the first report, the popup is
                      // dismissed and rebuilt 100 ms later so it is positioned again against the
@@ -33,14 +33,14 @@ object PopupListUtil {
                      if (softHeight > -1 && softHeight != height) {
                          pv?.postDelayed({
                              pv.dismiss()
-                             popupView = popupBuilder?.a(ListPopup(context, actions))
+                             popupView = popupBuilder?.asCustom(ListPopup(context, actions))
                              popupView?.show()
                          }, 100)
                      }
                      softHeight = height
                  }
              })
-        popupView = popupBuilder?.a(ListPopup(context, actions))
+        popupView = popupBuilder?.asCustom(ListPopup(context, actions))
         popupView?.show()
     }
 

@@ -14,7 +14,7 @@ import com.dornebex.mark.model_invest.state.FundViewModel
 import io.noties.markwon.AbstractMarkwonPlugin
 import io.noties.markwon.Markwon
 import io.noties.markwon.MarkwonConfiguration
-import u.d.a.u.a_2
+import io.noties.markwon.html.HtmlPlugin
 import unnamed.click
 
 /**
@@ -47,7 +47,7 @@ class FundUpgradeAgreementDialog(val data: List<FundAgreementDataBean.Agreement>
         context?.run {
             val markwon =
                 Markwon.builder(this)
-                    .usePlugin(a_2.g())
+                    .usePlugin(HtmlPlugin.create())
                     .usePlugin(
                         object : AbstractMarkwonPlugin() {
                             override fun configureConfiguration(builder: MarkwonConfiguration.Builder) {

@@ -20,7 +20,7 @@ import com.dornebex.mark.model_pawn.viewmodel.PawnShopOrderViewModel
 import app.core.RxEventBus
 import app.resource.CurrencyUtil
 import app.resource.ResourceUtil
-import u.f.m_2
+import io.reactivex.Observable
 import unnamed.gone
 import unnamed.visible
 
@@ -46,8 +46,8 @@ class PawnShopOrderFragment : BaseVmFragment<PawnShopOrderViewModel>() {
     private val mData = arrayListOf<PawnShopLoanOrderBean>()
     private var noticeDialog: PawnNoticeDialog? = null
 
-    private var mObservable: m_2<Message>? = null
-    private var mObservableRepayFailure: m_2<Message>? = null
+    private var mObservable: Observable<Message>? = null
+    private var mObservableRepayFailure: Observable<Message>? = null
 
     /**
      * Read back from the "origin" argument written by newInstance, defaulting to 0 when it is

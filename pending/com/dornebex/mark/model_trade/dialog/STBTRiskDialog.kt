@@ -11,9 +11,10 @@ import com.dornebex.mark.common_base.BaseViewModel
 import com.dornebex.mark.common_base.delegate.FragmentViewBindingDelegate
 import com.dornebex.mark.common_base.dialog.BaseVmDialog
 import com.dornebex.mark.model_trade.databinding.DialogStbtRiskNoticeBinding
-import u.d.a.a_2
-import u.d.a.e
-import u.d.a.g
+import io.noties.markwon.AbstractMarkwonPlugin
+import io.noties.markwon.Markwon
+import io.noties.markwon.MarkwonConfiguration
+import io.noties.markwon.html.HtmlPlugin
 import unnamed.click
 import unnamed.gone
 import unnamed.visible
@@ -33,12 +34,12 @@ class STBTRiskDialog : BaseVmDialog<BaseViewModel>() {
         context?.let {
             // Links in the rendered text only react to taps because the movement method is set
             // below; without it they display but do nothing.
-            val markwon = e.a(it)
-                    .a(u.d.a.u.a_2.g())
-                    .a(object : a_2() {
-                        override fun configureConfiguration(builder: g.b) {
+            val markwon = Markwon.builder(it)
+                    .usePlugin(HtmlPlugin.create())
+                    .usePlugin(object : AbstractMarkwonPlugin() {
+                        override fun configureConfiguration(builder: MarkwonConfiguration.Builder) {
                             // Links in the notice open in the in-app web page
-                            builder.i { _, link ->
+                            builder.linkResolver { _, link ->
                                 if (link.isNotEmpty()) {
                                     AppRouter.openWeb(link, "", false, true)
                                 }
@@ -48,7 +49,7 @@ class STBTRiskDialog : BaseVmDialog<BaseViewModel>() {
                     .build()
             binding.tvContent.movementMethod = LinkMovementMethod.getInstance()
             Applanga.r(binding.tvTitle, title)
-            markwon.b(binding.tvContent, protocolll)
+            markwon.setMarkdown(binding.tvContent, protocolll)
         }
         // Any non-empty notifyType swaps the buttons, but only "STBT" records agreement when
         // tapped.

@@ -21,7 +21,7 @@ import app.core.RxEventBus
 import app.resource.ResourceUtil
 import app.decimal.DecimalUtils
 import app.decimal.TextFormat
-import u.f.m_2
+import io.reactivex.Observable
 import unnamed.click
 import unnamed.gone
 import unnamed.visible
@@ -49,9 +49,9 @@ class LeadTradeOkXContractFragment :
     var orderBookType: Int = 0
     private var orderBookNum: Int = 0
     private var morePopupWindow: PopupWindow? = null
-    private var mObservable: m_2<Message>? = null
-    private var coinObservable: m_2<Message>? = null
-    private var pairChangeObservable: m_2<Message>? = null
+    private var mObservable: Observable<Message>? = null
+    private var coinObservable: Observable<Message>? = null
+    private var pairChangeObservable: Observable<Message>? = null
     private var okPrivateSubWSManager: OKPrivateSubWSManager? = null
     @SuppressLint("InflateParams")
     fun showMorePopup(view: View?) {

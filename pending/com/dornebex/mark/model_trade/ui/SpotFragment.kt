@@ -30,7 +30,7 @@ import com.dornebex.mark.model_trade.viewmodel.LimitTransViewModel
 import com.dornebex.mark.model_trade.viewmodel.OKXSpotOrderListViewModel
 import com.dornebex.mark.model_trade.viewmodel.SpotViewModel
 import com.dornebex.mark.model_trade.viewmodel.SwapDrawerViewModel
-import u.f.m_2
+import io.reactivex.Observable
 
 /**
  * A simple [Fragment] subclass.
@@ -77,7 +77,7 @@ class SpotFragment :
     private var okxSpotOrderViewModel: OKXSpotOrderListViewModel? = null
     private var bnSpotOrderViewModel: BNSpotOpenOrderListFragmentViewModel? = null
 
-    private var mObservable: m_2<Message>?=null
+    private var mObservable: Observable<Message>?=null
 
 
 
@@ -453,7 +453,7 @@ class SpotFragment :
         // The bus subscription is registered in startObserve and released here, so a recreated
         // view registers a fresh one without leaving the old subscriber attached.
         if (mObservable != null) {
-            RxEventBus.getInstance().unregister("spot_pair_item_selected", mObservable as m_2<*>)
+            RxEventBus.getInstance().unregister("spot_pair_item_selected", mObservable as Observable<*>)
             mObservable = null
         }
 

@@ -18,7 +18,7 @@ import com.dornebex.mark.model_wallet.databinding.FragmentWalletAssetBinding
 import com.dornebex.mark.model_wallet.model.WalletProductType
 import com.dornebex.mark.model_wallet.model.WalletTokenAssetDataBean
 import com.dornebex.mark.model_wallet.state.WalletViewModel
-import u.f.m_2
+import io.reactivex.Observable
 import unnamed.click
 import unnamed.gone
 import unnamed.visible
@@ -200,7 +200,7 @@ class WalletAssetsFragment : BaseVmFragment<WalletViewModel>() {
         }
     }
 
-    private var observableEye: m_2<Message>? = null
-    private var observableInvisibleZero: m_2<Message>? = null
+    private var observableEye: Observable<Message>? = null
+    private var observableInvisibleZero: Observable<Message>? = null
 
 }

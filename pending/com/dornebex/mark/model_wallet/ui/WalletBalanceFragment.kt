@@ -12,7 +12,7 @@ import com.dornebex.mark.common_base.delegate.FragmentViewBindingDelegate
 import com.dornebex.mark.model_wallet.adapter.WalletBalanceAdapter
 import com.dornebex.mark.model_wallet.databinding.FragmentWalletBalanceOctBinding
 import com.dornebex.mark.model_wallet.state.WalletViewModel
-import u.f.m_2
+import io.reactivex.Observable
 import unnamed.click
 
 class WalletBalanceFragment : BaseVmFragment<WalletViewModel>(){
@@ -111,7 +111,7 @@ class WalletBalanceFragment : BaseVmFragment<WalletViewModel>(){
         }
     }
 
-    private var observableEye: m_2<Message>? = null
-    private var observableInvisibleZero: m_2<Message>? = null
+    private var observableEye: Observable<Message>? = null
+    private var observableInvisibleZero: Observable<Message>? = null
 
 }

@@ -13,8 +13,8 @@ import com.dornebex.mark.common_base.delegate.FragmentViewBindingDelegate
 import com.dornebex.mark.model_wallet.adapter.WalletOkAccountAdapter
 import com.dornebex.mark.model_wallet.databinding.FragmentWalletOkStopBinding
 import com.dornebex.mark.model_wallet.state.WalletBaseViewModel
-import u.f.m_2
-import u.f.e0.g
+import io.reactivex.Observable
+import io.reactivex.functions.Consumer
 import unnamed.click
 import unnamed.gone
 import unnamed.visible
@@ -44,7 +44,7 @@ class WalletOKAccountFragment : BaseVmFragment<WalletBaseViewModel>() {
         return requireParentFragment()
     }
 
-    private var mObservableEye: m_2<Message>? = null
+    private var mObservableEye: Observable<Message>? = null
 
     /**
      * An eye-switch event with arg1 equal to 2 redraws every row so that amounts get shown or
@@ -52,7 +52,7 @@ class WalletOKAccountFragment : BaseVmFragment<WalletBaseViewModel>() {
      */
     override fun initData() {
         mObservableEye = RxEventBus.getInstance().register("wallet_eye_switch")
-        mObservableEye?.subscribe(g<Message> { msg ->
+        mObservableEye?.subscribe(Consumer<Message> { msg ->
             if (msg.arg1 == 2) {
                 walletAdapter.notifyDataSetChanged()
             }

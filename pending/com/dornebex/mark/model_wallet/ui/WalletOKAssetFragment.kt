@@ -13,8 +13,8 @@ import com.dornebex.mark.common_base.delegate.FragmentViewBindingDelegate
 import com.dornebex.mark.model_wallet.adapter.WalletOKAssetAdapter
 import com.dornebex.mark.model_wallet.databinding.FragmentWalletOkStopBinding
 import com.dornebex.mark.model_wallet.state.WalletBaseViewModel
-import u.f.m_2
-import u.f.e0.g
+import io.reactivex.Observable
+import io.reactivex.functions.Consumer
 import unnamed.click
 import unnamed.gone
 import unnamed.visible
@@ -39,14 +39,14 @@ class WalletOKAssetFragment : BaseVmFragment<WalletBaseViewModel>() {
         return requireParentFragment()
     }
 
-    private var mObservableEye: m_2<Message>? = null
+    private var mObservableEye: Observable<Message>? = null
     /**
      * When arg1 is 2, all rows are redrawn to reflect the eye toggle. This relies on initView
      * having already assigned walletAdapter.
      */
     override fun initData() {
         mObservableEye = RxEventBus.getInstance().register("wallet_eye_switch")
-        mObservableEye?.subscribe(g<Message> { msg ->
+        mObservableEye?.subscribe(Consumer<Message> { msg ->
             if (msg.arg1 == 2) {
                 walletAdapter.notifyDataSetChanged()
             }

@@ -11,9 +11,9 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import r.a.a.d;
-import r.a.a.e;
-import r.a.a.l_2;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieTask;
 
 /**
  * Lottie-backed animation whose JSON is looked up first on disk, then in the app's bundled assets.
@@ -49,13 +49,13 @@ public abstract class LottieAnimation extends AbsAnimation {
      * The file stream wins when present; otherwise the same name is loaded from assets, e.g.
      * "guide.json".
      */
-    public l_2<d> getLottieTask() {
+    public LottieTask<LottieComposition> getLottieTask() {
         InputStream jsonInputStream = getJsonInputStream(mAnimationView.getContext());
         if (jsonInputStream != null) {
-            return e.h(jsonInputStream, getRawResId());
+            return LottieCompositionFactory.fromJsonInputStream(jsonInputStream, getRawResId());
         }
 
-        return e.d(mAnimationView.getContext(), getRawResId());
+        return LottieCompositionFactory.fromAsset(mAnimationView.getContext(), getRawResId());
     }
 
     public String getRawResId() {

@@ -5,8 +5,8 @@ import android.os.Build;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import r.a.a.d;
-import r.a.a.g;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieListener;
 
 /**
  * Plays one Lottie JSON once; loading is posted to the handler so start() returns immediately.
@@ -19,9 +19,9 @@ public class SingleAnimation extends LottieAnimation {
     private Runnable mLoadAnimationRunnable = new Runnable() {
         @Override
         public void run() {
-            getLottieTask().f(new g<d>() {
+            getLottieTask().addListener(new LottieListener<LottieComposition>() {
                 @Override
-                public void onResult(d composition) {
+                public void onResult(LottieComposition composition) {
                     mAnimationView.setComposition(composition);
                     mAnimationView.setRepeatCount(0);
 

@@ -60,8 +60,8 @@ import app.core.UserPrefs
 import app.core.RxEventBus
 import app.navigation.AppRouter
 import app.resource.ResourceUtil
-import u.f.m_2
-import u.f.e0.g
+import io.reactivex.Observable
+import io.reactivex.functions.Consumer
 import unnamed.click
 import unnamed.debouncedClickListener
 import unnamed.gone
@@ -89,7 +89,7 @@ class BNSpotFragment : BaseVmFragment<BNSpotFragmentViewModel>() {
     }
 
     val viewBinding: FragmentTradeSpotBnBinding by FragmentViewBindingDelegate(FragmentTradeSpotBnBinding::class.java, this)
-    private var mObservable: m_2<Message>? = null
+    private var mObservable: Observable<Message>? = null
 
     private var isFirst = true
     internal var viewModel: BNSpotFragmentViewModel? = null
@@ -230,7 +230,7 @@ class BNSpotFragment : BaseVmFragment<BNSpotFragmentViewModel>() {
         super.startObserve()
         // Any post to "BN_SPOT_REFRESH_ORDER" reloads the open-order list.
         mObservable = RxEventBus.getInstance().register("BN_SPOT_REFRESH_ORDER")
-        mObservable?.subscribe(g<Message> {
+        mObservable?.subscribe(Consumer<Message> {
             viewBinding.tradeSpotBNLimitOrderHistoryView.refreshData()
         })
         viewModel?.let { vm ->

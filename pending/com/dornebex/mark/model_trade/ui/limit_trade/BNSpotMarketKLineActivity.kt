@@ -30,13 +30,13 @@ import com.dornebex.mark.model_trade.util.BNKLineIndexInstance
 import com.dornebex.mark.model_trade.viewmodel.BNSpotMarketKLineViewModel
 import com.dornebex.mark.model_ws.util.SwapUtilWS
 import sp.aicoin_kline.chart.data.DataItem
-import u.f.m
+import io.reactivex.Observable
 
 @Route(path = "/model_trade/BNSpotMarketKLineActivity")
 class BNSpotMarketKLineActivity:BaseMarketKLineActivity() {
 
     private var selectPairFragment: SpotPairSelectFragment? = null
-    private var pairChangedObservable: m<Message>? = null
+    private var pairChangedObservable: Observable<Message>? = null
 
     override fun getExchangeLogoID(): Int {
         return R.drawable.icon_limit_bn

@@ -5,8 +5,8 @@ import android.app.Dialog;
 
 import com.google.android.gms.common.GoogleApiAvailability;
 
-import r.m.h.b.a.a_2;
-import r.m.h.b.a.b;
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
+import com.google.mlkit.vision.barcode.BarcodeScanning;
 
 public class GoogleVision {
 
@@ -36,7 +36,7 @@ public class GoogleVision {
                 }
             } else {
                 // Creates and immediately closes a barcode client to verify the detector is usable
-                b.a( new a_2.a_3().b( 2048, -1 ).a() ).close();
+                BarcodeScanning.getClient( new BarcodeScannerOptions.Builder().setBarcodeFormats( 2048, -1 ).build() ).close();
                 status = Status.OPERATIONAL;
             }
         } catch (Exception unused) {

@@ -25,7 +25,7 @@ import shared.app.common.util.decimal.toPercentString
 import app.core.RxEventBus
 import app.resource.ResourceUtil
 
-import u.f.m_2
+import io.reactivex.Observable
 
 import unnamed.click
 import unnamed.gone
@@ -60,9 +60,9 @@ class OkXContractFragment : BaseVmFragment<OKXContractViewModel>() {
     private lateinit var instId: String
     private var defaultTab = -1
     internal var orderViewModel: OKXOrderListViewModel? = null
-    private var mObservable: m_2<Message>? = null
-    private var coinObservable: m_2<Message>? = null
-    private var pairChangeObservable: m_2<Message>? = null
+    private var mObservable: Observable<Message>? = null
+    private var coinObservable: Observable<Message>? = null
+    private var pairChangeObservable: Observable<Message>? = null
     private var morePopupWindow: PopupWindow? = null
     private var bnOrderViewModel: BNOrderListViewModel? = null
 
