@@ -12,12 +12,13 @@ import androidx.annotation.Nullable;
 import com.dornebex.frame.util.ApplicationUtils;
 import com.dornebex.mark.common.R;
 
-import r.g.a.b;
-import r.g.a.k.l.d.k;
-import r.g.a.k.l.d.x;
-import r.g.a.o.a_2;
-import r.g.a.o.g;
-import r.g.a.o.k.c;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * @comment 图片加载工具
@@ -35,17 +36,17 @@ public class ImageLoadUtils {
     public static void loadImage(ImageView view, Object url) {
         // The same drawable goes to all three option calls, so change them together to keep one
         // fallback image for this loader.
-        a_2<g> options = new g();
-        options.j(R.drawable.ic_default_currency)
-                .V(R.drawable.ic_default_currency)
-                .k(R.drawable.ic_default_currency);
+        BaseRequestOptions<RequestOptions> options = new RequestOptions();
+        options.error(R.drawable.ic_default_currency)
+                .placeholder(R.drawable.ic_default_currency)
+                .fallback(R.drawable.ic_default_currency);
 
         // The request is bound to the application context, not the view's context, so it is not
         // tied to the lifecycle of the screen that owns the view.
-        b.u(ApplicationUtils.getApp())
-                .m(url)
-                .a(options)
-                .w0(view);
+        Glide.with(ApplicationUtils.getApp())
+                .load(url)
+                .apply(options)
+                .into(view);
     }
 
     /**
@@ -53,15 +54,15 @@ public class ImageLoadUtils {
      */
     @SuppressLint("CheckResult")
     public static void loadImageWithDefault(ImageView view, Object url, int resId) {
-        a_2<g> options = new g();
-        options.j(resId)
-                .V(resId)
-                .k(resId);
+        BaseRequestOptions<RequestOptions> options = new RequestOptions();
+        options.error(resId)
+                .placeholder(resId)
+                .fallback(resId);
 
-        b.u(ApplicationUtils.getApp())
-                .m(url)
-                .a(options)
-                .w0(view);
+        Glide.with(ApplicationUtils.getApp())
+                .load(url)
+                .apply(options)
+                .into(view);
     }
 
     /**
@@ -70,27 +71,27 @@ public class ImageLoadUtils {
     @SuppressLint("CheckResult")
     public static void loadCircleImage(ImageView view, Object url) {
         // These options carry a k transformation, unlike loadImage, which uses plain options.
-        a_2<g> options =
-                g.l0(new k());
+        BaseRequestOptions<RequestOptions> options =
+                RequestOptions.bitmapTransform(new CircleCrop());
 
-        options.j(R.drawable.ic_default_currency)
-                .V(R.drawable.ic_default_currency)
-                .k(R.drawable.ic_default_currency);
+        options.error(R.drawable.ic_default_currency)
+                .placeholder(R.drawable.ic_default_currency)
+                .fallback(R.drawable.ic_default_currency);
 
         // The url is an Object, so equals("") only matches an empty String. Any other non-null
         // value, empty-looking or not, goes down the url path.
         if (url != null && !url.equals("")) {
-            b.u(ApplicationUtils.getApp())
-                    .m(url)
-                    .a(options)
-                    .w0(view);
+            Glide.with(ApplicationUtils.getApp())
+                    .load(url)
+                    .apply(options)
+                    .into(view);
         } else {
             // A null or empty url loads the fallback drawable resource itself through the same
             // options, so the view still gets the same transformation.
-            b.u(ApplicationUtils.getApp())
-                    .l(R.drawable.ic_default_currency)
-                    .a(options)
-                    .w0(view);
+            Glide.with(ApplicationUtils.getApp())
+                    .load(R.drawable.ic_default_currency)
+                    .apply(options)
+                    .into(view);
         }
     }
 
@@ -99,24 +100,24 @@ public class ImageLoadUtils {
      */
     @SuppressLint("CheckResult")
     public static void loadCircleImageWithDefault(ImageView view, Object url, int defaultResId) {
-        a_2<g> options =
-                g.l0(new k());
+        BaseRequestOptions<RequestOptions> options =
+                RequestOptions.bitmapTransform(new CircleCrop());
 
-        options.j(defaultResId)
-                .V(defaultResId)
-                .k(defaultResId);
+        options.error(defaultResId)
+                .placeholder(defaultResId)
+                .fallback(defaultResId);
 
         // Same empty check as loadCircleImage. Only null or the empty String skips the url path.
         if (url != null && !url.equals("")) {
-            b.u(ApplicationUtils.getApp())
-                    .m(url)
-                    .a(options)
-                    .w0(view);
+            Glide.with(ApplicationUtils.getApp())
+                    .load(url)
+                    .apply(options)
+                    .into(view);
         } else {
-            b.u(ApplicationUtils.getApp())
-                    .l(defaultResId)
-                    .a(options)
-                    .w0(view);
+            Glide.with(ApplicationUtils.getApp())
+                    .load(defaultResId)
+                    .apply(options)
+                    .into(view);
         }
     }
 
@@ -148,31 +149,31 @@ public class ImageLoadUtils {
      */
     @SuppressLint("CheckResult")
     public static void loadBannerImage(ImageView view, Object url, int radius, int defaultResId) {
-        a_2<g> options;
+        BaseRequestOptions<RequestOptions> options;
         // Only a positive radius builds the x(radius) options. Zero or a negative radius takes the
         // p0 branch.
         if (radius > 0) {
 
-            options = g.l0(new x(radius));
+            options = RequestOptions.bitmapTransform(new RoundedCorners(radius));
         } else {
-            options = g.p0();
+            options = RequestOptions.noTransformation();
         }
         // 0 means "no default supplied", since 0 is never a valid Android resource id. The banner
         // image is used instead.
         if (defaultResId == 0) defaultResId = R.drawable.ic_banner_default;
         // Every banner request is given the fixed 300, 300 pair, whatever the size of the target
         // view.
-        options.U(300, 300);
+        options.override(300, 300);
         // The third call always receives the banner default, even when the caller passed its own
         // defaultResId.
-        options.j(defaultResId)
-                .V(defaultResId)
-                .k(R.drawable.ic_banner_default);
+        options.error(defaultResId)
+                .placeholder(defaultResId)
+                .fallback(R.drawable.ic_banner_default);
 
-        b.u(ApplicationUtils.getApp())
-                .m(url)
-                .a(options)
-                .w0(view);
+        Glide.with(ApplicationUtils.getApp())
+                .load(url)
+                .apply(options)
+                .into(view);
     }
 
     /**
@@ -183,20 +184,20 @@ public class ImageLoadUtils {
         // A missing url shows the unsupported-currency icon. This is a different image from the
         // default-currency icon used when a url is present but fails.
         if (url == null || url.equals("")) {
-            b.u(ApplicationUtils.getApp())
-                    .l(R.drawable.ic_unsupport_currency)
-                    .w0(view);
+            Glide.with(ApplicationUtils.getApp())
+                    .load(R.drawable.ic_unsupport_currency)
+                    .into(view);
             return;
         }
-        a_2<g> options = new g();
-        options.j(R.drawable.ic_default_currency)
-                .V(R.drawable.ic_default_currency)
-                .k(R.drawable.ic_default_currency);
+        BaseRequestOptions<RequestOptions> options = new RequestOptions();
+        options.error(R.drawable.ic_default_currency)
+                .placeholder(R.drawable.ic_default_currency)
+                .fallback(R.drawable.ic_default_currency);
 
-        b.u(ApplicationUtils.getApp())
-                .m(url)
-                .a(options)
-                .w0(view);
+        Glide.with(ApplicationUtils.getApp())
+                .load(url)
+                .apply(options)
+                .into(view);
     }
 
     /**
@@ -206,21 +207,21 @@ public class ImageLoadUtils {
      */
     @SuppressLint("CheckResult")
     public static void loadBitmapScaledToHeight(ImageView view, Object url, int height) {
-        a_2<g> options = new g();
-        options.j(R.drawable.ic_default_currency)
-                .V(R.drawable.ic_default_currency)
-                .k(R.drawable.ic_default_currency);
+        BaseRequestOptions<RequestOptions> options = new RequestOptions();
+        options.error(R.drawable.ic_default_currency)
+                .placeholder(R.drawable.ic_default_currency)
+                .fallback(R.drawable.ic_default_currency);
 
         // The bitmap is loaded into a custom target instead of directly into the view, so the view
         // can be resized to the bitmap's aspect ratio before the image is shown.
-        b.u(ApplicationUtils.getApp())
-                .b()
-                .C0(url)
-                .a(options)
-                .t0(new c<Bitmap>() {
+        Glide.with(ApplicationUtils.getApp())
+                .asBitmap()
+                .load(url)
+                .apply(options)
+                .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@androidx.annotation.NonNull Bitmap resource,
-                                                @Nullable r.g.a.o.l.b<? super Bitmap> transition) {
+                                                @Nullable Transition<? super Bitmap> transition) {
                         int width = resource.getWidth();
                         int mHeight = resource.getHeight();
                         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
@@ -243,37 +244,37 @@ public class ImageLoadUtils {
     @SuppressLint("CheckResult")
     public static void loadSquareImage(ImageView view, Object url) {
         if (url == null || url.equals("")) {
-            b.u(ApplicationUtils.getApp())
-                    .l(R.drawable.ic_square_default_icon)
-                    .w0(view);
+            Glide.with(ApplicationUtils.getApp())
+                    .load(R.drawable.ic_square_default_icon)
+                    .into(view);
             return;
         }
-        a_2<g> options = new g();
-        options.j(R.drawable.ic_square_default_icon)
-                .V(R.drawable.ic_square_default_icon)
-                .k(R.drawable.ic_square_default_icon);
+        BaseRequestOptions<RequestOptions> options = new RequestOptions();
+        options.error(R.drawable.ic_square_default_icon)
+                .placeholder(R.drawable.ic_square_default_icon)
+                .fallback(R.drawable.ic_square_default_icon);
 
-        b.u(ApplicationUtils.getApp())
-                .m(url)
-                .a(options)
-                .w0(view);
+        Glide.with(ApplicationUtils.getApp())
+                .load(url)
+                .apply(options)
+                .into(view);
     }
 
     @SuppressLint("CheckResult")
     public static void loadBitmapScaledToWidth(ImageView view, Object url, int width) {
-        a_2<g> options = new g();
-        options.j(R.drawable.ic_default_currency)
-                .V(R.drawable.ic_default_currency)
-                .k(R.drawable.ic_default_currency);
+        BaseRequestOptions<RequestOptions> options = new RequestOptions();
+        options.error(R.drawable.ic_default_currency)
+                .placeholder(R.drawable.ic_default_currency)
+                .fallback(R.drawable.ic_default_currency);
 
-        b.u(ApplicationUtils.getApp())
-                .b()
-                .C0(url)
-                .a(options)
-                .t0(new c<Bitmap>() {
+        Glide.with(ApplicationUtils.getApp())
+                .asBitmap()
+                .load(url)
+                .apply(options)
+                .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@androidx.annotation.NonNull Bitmap resource,
-                                                @Nullable r.g.a.o.l.b<? super Bitmap> transition) {
+                                                @Nullable Transition<? super Bitmap> transition) {
                         int resourceWidth = resource.getWidth();
                         int resourceHeight = resource.getHeight();
                         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();

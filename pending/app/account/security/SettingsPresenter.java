@@ -23,7 +23,7 @@ import app.network3.BaseCallback;
 import app.prefs.MarkDataStore;
 import app.resource.UrlBuilder;
 import app.util.misc.CacheCleaner;
-import r.g.a.b;
+import com.bumptech.glide.Glide;
 
 import retrofit2.Response;
 
@@ -39,7 +39,7 @@ public class SettingsPresenter {
     private void clearCache() {
         try {
             WebStorage.getInstance().deleteAllData();
-            b.d(context).b();
+            Glide.get(context).clearDiskCache();
             CacheCleaner.clearAppCache(context);
             view.clearCacheFinish(true);
         } catch (Exception e) {

@@ -70,6 +70,7 @@ import wallet.cache.CurrencyTokenCache;
 
 import retrofit2.Call;
 import retrofit2.Response;
+import com.bumptech.glide.Glide;
 
 /**
  * Fires the home screen's network requests and keeps which alert and popup activities have already
@@ -734,7 +735,7 @@ public class HomePresenter {
             @Override
             public void run() {
                 super.run();
-                Future<?> target = r.g.a.b.u(context).b().D0(imageUrl).G0();
+                Future<?> target = Glide.with(context).asBitmap().load(imageUrl).submit();
                 try {
                     Bitmap bitmap = (Bitmap) target.get();
                     ImageStorageUtil.saveBitmap(bitmap, "splash_ad_bitmap");

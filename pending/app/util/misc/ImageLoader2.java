@@ -13,34 +13,35 @@ import com.bumptech.glide.load.engine.GlideException;
 
 import app.resource.ResourceUtil;
 
-import r.g.a.k.l.d.x;
-import r.g.a.o.f;
-import r.g.a.o.g;
-import r.g.a.o.k.h;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.Glide;
 
 public class ImageLoader2 {
     public static final void loadImage(final ImageView view,
                                        Uri coinOrCircleIcon,
                                        final int placeholderRes) {
         // On failure, falls back to the placeholder resource on the main thread
-        f<Drawable> listener = new f<Drawable>() {
+        RequestListener<Drawable> listener = new RequestListener<Drawable>() {
             @Override
-            public boolean onLoadFailed(@Nullable GlideException e, Object model, h<Drawable> target, boolean isFirstResource) {
+            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 Handler handler = new Handler(Looper.getMainLooper());
                 handler.post(new Runnable() {
                     public final void run() {
-                        r.g.a.b.v(view).l(placeholderRes).a(g.l0(new x(ResourceUtil.dpToPx(8)))).w0(view);
+                        Glide.with(view).load(placeholderRes).apply(RequestOptions.bitmapTransform(new RoundedCorners(ResourceUtil.dpToPx(8)))).into(view);
                     }
                 });
                 return false;
             }
 
             @Override
-            public boolean onResourceReady(Drawable resource, Object model, h<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 return false;
             }
         };
-        r.g.a.b.v(view).j(coinOrCircleIcon).a(g.l0(new x(ResourceUtil.dpToPx(8)))).y0(listener).w0(view);
+        Glide.with(view).load(coinOrCircleIcon).apply(RequestOptions.bitmapTransform(new RoundedCorners(ResourceUtil.dpToPx(8)))).listener(listener).into(view);
     }
 
     public static final void loadImageFromString(ImageView view, String imageUrl, int placeholderRes) {

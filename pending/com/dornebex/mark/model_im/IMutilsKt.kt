@@ -18,11 +18,12 @@ import io.rong.imkit.userinfo.RongUserInfoManager
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.UserInfo
 
-import r.g.a.b
-import r.g.a.o.f
-import r.g.a.o.g
-import r.g.a.o.k.h
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
 import app.resource.x
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 /**
  * A null url parses to a null Uri here, which goes to the Uri overload and ends in the error
@@ -34,26 +35,26 @@ fun ImageView.circleDisplayByUrl(url: String?, @DrawableRes errorRes: Int = R.mi
 
 
 fun ImageView.circleDisplayByUrl(url: Uri?, @DrawableRes errorRes: Int= R.mipmap.user_default_portrait) {
-    b.v(this)
-        .j(url)
-        .a(
-            g.m0()
+    Glide.with(this)
+        .load(url)
+        .apply(
+            RequestOptions.circleCropTransform()
         )
-        .y0(object : f<Drawable> {
+        .listener(object : RequestListener<Drawable> {
             override fun onLoadFailed(
                 e: GlideException?,
                 model: Any?,
-                target: h<Drawable>?,
+                target: Target<Drawable>?,
                 isFirstResource: Boolean
             ): Boolean {
                 // Fall back to the error image on the main thread
                 Handler(Looper.getMainLooper()).post {
-                    b.v(this@circleDisplayByUrl)
-                        .l(errorRes)
-                        .a(
-                            g.m0()
+                    Glide.with(this@circleDisplayByUrl)
+                        .load(errorRes)
+                        .apply(
+                            RequestOptions.circleCropTransform()
                         )
-                        .w0(this@circleDisplayByUrl)
+                        .into(this@circleDisplayByUrl)
                 }
                 // Returning false lets the normal failure handling go on; the posted load then
                 // replaces the view's content with the error image.
@@ -63,7 +64,7 @@ fun ImageView.circleDisplayByUrl(url: Uri?, @DrawableRes errorRes: Int= R.mipmap
             override fun onResourceReady(
                 resource: Drawable?,
                 model: Any?,
-                target: h<Drawable>?,
+                target: Target<Drawable>?,
                 dataSource: DataSource?,
                 isFirstResource: Boolean
             ): Boolean {
@@ -72,22 +73,22 @@ fun ImageView.circleDisplayByUrl(url: Uri?, @DrawableRes errorRes: Int= R.mipmap
             }
 
         })
-        .w0(this)
+        .into(this)
 }
 
 /**
  * errorRes is accepted only to match the other helpers; no error image is shown here.
  */
 fun ImageView.displayByUrl(url: String?, @DrawableRes errorRes: Int = R.mipmap.user_default_portrait) {
-    b.v(this)
-        .n(url)
-        .w0(this)
+    Glide.with(this)
+        .load(url)
+        .into(this)
 }
 
 fun ImageView.displayByUrl(url: Uri?, @DrawableRes errorRes: Int= R.mipmap.user_default_portrait) {
-    b.v(this)
-        .j(url)
-        .w0(this)
+    Glide.with(this)
+        .load(url)
+        .into(this)
 }
 
 /**
@@ -97,22 +98,22 @@ fun ImageView.roundDisplayByUrl(url: String?, @DrawableRes errorRes: Int = R.mip
     roundDisplayByUrl(Uri.parse(url), errorRes)
 }
 fun ImageView.roundDisplayByUrl(url: Uri?, @DrawableRes errorRes: Int= R.mipmap.user_default_portrait) {
-    b.v(this)
-        .j(url)
-        .a(g.l0(r.g.a.k.l.d.x(x.b(8))))
-        .y0(object : f<Drawable> {
+    Glide.with(this)
+        .load(url)
+        .apply(RequestOptions.bitmapTransform(RoundedCorners(x.b(8))))
+        .listener(object : RequestListener<Drawable> {
             override fun onLoadFailed(
                 e: GlideException?,
                 model: Any?,
-                target: h<Drawable>?,
+                target: Target<Drawable>?,
                 isFirstResource: Boolean
             ): Boolean {
                 // Fall back to the error image on the main thread
                 Handler(Looper.getMainLooper()).post {
-                    b.v(this@roundDisplayByUrl)
-                        .l(errorRes)
-                        .a(g.l0(r.g.a.k.l.d.x(x.b(8))))
-                        .w0(this@roundDisplayByUrl)
+                    Glide.with(this@roundDisplayByUrl)
+                        .load(errorRes)
+                        .apply(RequestOptions.bitmapTransform(RoundedCorners(x.b(8))))
+                        .into(this@roundDisplayByUrl)
                 }
                 return false
             }
@@ -120,7 +121,7 @@ fun ImageView.roundDisplayByUrl(url: Uri?, @DrawableRes errorRes: Int= R.mipmap.
             override fun onResourceReady(
                 resource: Drawable?,
                 model: Any?,
-                target: h<Drawable>?,
+                target: Target<Drawable>?,
                 dataSource: DataSource?,
                 isFirstResource: Boolean
             ): Boolean {
@@ -128,7 +129,7 @@ fun ImageView.roundDisplayByUrl(url: Uri?, @DrawableRes errorRes: Int= R.mipmap.
             }
 
         })
-        .w0(this)
+        .into(this)
 
 }
 /**

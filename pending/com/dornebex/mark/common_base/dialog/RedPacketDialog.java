@@ -16,7 +16,7 @@ import com.dornebex.mark.model_wallet.model.HoldRecord;
 import app.resource.CurrencyUtil;
 import app.resource.ViewUtil;
 import app.decimal.AmountFormat;
-import r.g.a.b;
+import com.bumptech.glide.Glide;
 
 public class RedPacketDialog extends BaseDialog {
 
@@ -88,12 +88,12 @@ public class RedPacketDialog extends BaseDialog {
     }
 
     public final void loadCurrencyIcon() {
-        b.u(ApplicationUtils.getApp())
-            .n(CurrencyUtil.getCurrencySymbol(holdRecord.getCurrency()))
-            .j(R.drawable.ic_default_currency)
-            .V(R.drawable.ic_default_currency)
-            .k(R.drawable.ic_default_currency)
-            .w0(logoView);
+        Glide.with(ApplicationUtils.getApp())
+            .load(CurrencyUtil.getCurrencySymbol(holdRecord.getCurrency()))
+            .error(R.drawable.ic_default_currency)
+            .placeholder(R.drawable.ic_default_currency)
+            .fallback(R.drawable.ic_default_currency)
+            .into(logoView);
     }
 
     public interface OnConfirmListener {

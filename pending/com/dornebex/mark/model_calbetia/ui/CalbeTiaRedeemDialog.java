@@ -29,6 +29,9 @@ import app.fixedorder.util.DecimalFormatUtil;
 import app.fixedorder.util.FixedOrderMapper;
 import app.calbetia.view.RedeemView;
 import app.resource.CurrencyUtil;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 /**
  * TD 赎回弹窗。
@@ -116,10 +119,10 @@ public class CalbeTiaRedeemDialog extends BaseBottomDialog implements RedeemView
         Applanga.r(this.currencyNameText, currency);
         // Loads the currency icon from its symbol, and the same default drawable is used as
         // placeholder, error and fallback image.
-        r.g.a.o.a_2 requestBuilder = r.g.a.b.u(ApplicationUtils.getApp()).n(CurrencyUtil.getCurrencySymbol(currency));
+        BaseRequestOptions requestBuilder = Glide.with(ApplicationUtils.getApp()).load(CurrencyUtil.getCurrencySymbol(currency));
         int defaultIcon = R.drawable.ic_default_currency;
-        ((r.g.a.f) ((r.g.a.f) ((r.g.a.f) requestBuilder.j(defaultIcon)).V(defaultIcon)).k(defaultIcon))
-                .w0(this.currencyLogo);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestBuilder.error(defaultIcon)).placeholder(defaultIcon)).fallback(defaultIcon))
+                .into(this.currencyLogo);
     }
 
     @Override

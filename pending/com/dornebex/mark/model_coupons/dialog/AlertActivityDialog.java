@@ -17,9 +17,10 @@ import com.dornebex.frame.util.UnitUtil;
 import com.dornebex.mark.common_base.dialog.BaseDialog;
 import com.dornebex.mark.model_coupons.R;
 
-import r.g.a.o.f;
-import r.g.a.o.k.h;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import app.resource.UrlBuilder;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows a full-image promotion loaded from a URL, with a close button that appears only after the
@@ -51,14 +52,14 @@ public class AlertActivityDialog extends BaseDialog {
         }
         // The built URL goes straight into the view, while the raw URL is loaded separately as a
         // bitmap; the two requests are independent.
-        r.g.a.b.u(context).m(UrlBuilder.buildUrl(activityUrl)).w0(activityImage);
-        r.g.a.b.u(context).b().D0(activityUrl).y0(new f<Bitmap>() {
+        Glide.with(context).load(UrlBuilder.buildUrl(activityUrl)).into(activityImage);
+        Glide.with(context).asBitmap().load(activityUrl).listener(new RequestListener<Bitmap>() {
             private void showBitmap(Bitmap bitmap){
                 activityImage.setImageBitmap(bitmap);
                 closeButton.setVisibility(View.VISIBLE);
             }
             @Override
-            public boolean onResourceReady(Bitmap resource, Object model, h<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                 // The callback can fire after the dialog has left its activity; a null activity
                 // skips the update.
                 if (getActivity() != null){
@@ -69,11 +70,11 @@ public class AlertActivityDialog extends BaseDialog {
             }
 
             @Override
-            public boolean onLoadFailed(@Nullable GlideException e, Object model, h<Bitmap> target, boolean isFirstResource) {
+            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                 dismissLoading();
                 return false;
             }
-        }).G0();
+        }).submit();
     }
 
     @Override

@@ -16,6 +16,7 @@ import com.dornebex.mark.model_coupons.R;
 import com.dornebex.mark.model_coupons.model.ActivityItemBean;
 
 import app.resource.UrlBuilder;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows the free-trial popup image; tapping the image passes the item to the listener and closes
@@ -50,7 +51,7 @@ public class AlertFreeTrialDialog extends BaseDialog {
             return;
         }
         String img = trialItem.getPopup_template_url();
-        r.g.a.b.u(context).m(UrlBuilder.buildUrl(img)).w0(trialImage);
+        Glide.with(context).load(UrlBuilder.buildUrl(img)).into(trialImage);
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.dornebex.mark.model_home.model.BannerPositionBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import r.g.a.k.k.g;
+import com.bumptech.glide.load.model.GlideUrl;
 import app.resource.ImageLoadUtils;
 import app.resource.ResourceUtil;
 import app.resource.UrlBuilder;
@@ -67,7 +67,7 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerHold
         // Banner type 0 is a plain picture. Any other value is treated as a report, and
         // getReport() must then not be null.
         if (bannerItem.getBanner_type() == 0) {
-            g url = UrlBuilder.buildUrl(bannerItem.getPicUrl());
+            GlideUrl url = UrlBuilder.buildUrl(bannerItem.getPicUrl());
             ImageLoadUtils.loadImageWithDefault(holder.image, url,
                     R.drawable.ic_banner_default);
             // The title and subtitle are hidden with INVISIBLE rather than removed, and every

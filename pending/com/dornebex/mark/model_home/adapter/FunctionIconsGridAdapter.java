@@ -18,6 +18,7 @@ import com.dornebex.mark.model_home.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.bumptech.glide.Glide;
 
 /**
  * Grid of function icons. isInvestStyle only chooses which item layout to inflate.
@@ -61,11 +62,11 @@ public class FunctionIconsGridAdapter extends RecyclerView.Adapter<RecyclerView.
             viewHolder.icon.setImageResource(R.drawable.ic_default_icon);
             // The remote icon is loaded through the image library bound to the application
             // context, with ic_default_icon used in each fallback slot.
-            r.g.a.b.u(ApplicationUtils.getApp()).n(item.getIcon())
-                    .j(R.drawable.ic_default_icon)
-                    .V(R.drawable.ic_default_icon)
-                    .k(R.drawable.ic_default_icon)
-                    .w0(viewHolder.icon);
+            Glide.with(ApplicationUtils.getApp()).load(item.getIcon())
+                    .error(R.drawable.ic_default_icon)
+                    .placeholder(R.drawable.ic_default_icon)
+                    .fallback(R.drawable.ic_default_icon)
+                    .into(viewHolder.icon);
             viewHolder.icon.setOnClickListener(
                     v -> dispatchIconClick(item, v)
             );

@@ -10,7 +10,7 @@ import com.dornebex.mark.model_home.databinding.ItemHomepageDemandDepositBinding
 import com.dornebex.mark.model_home.model.HomeDemandDepositBean
 import app.resource.CurrencyUtil
 import app.decimal.TextFormat
-import r.g.a.b
+import com.bumptech.glide.Glide
 import unnamed.gone
 import unnamed.visible
 
@@ -27,11 +27,11 @@ class HomeDemandDepositAdapter :
         val viewBinding = holder.viewBinding
         // The default currency drawable is used as placeholder, error and fallback image, so the
         // icon view is never left blank when the currency icon URL is missing or fails.
-        b.u(ApplicationUtils.getApp()).n(CurrencyUtil.getCurrencyIcon(item.currency))
-            .j(R.drawable.ic_default_currency)
-            .V(R.drawable.ic_default_currency)
-            .k(R.drawable.ic_default_currency)
-            .w0(viewBinding.ivCurrency)
+        Glide.with(ApplicationUtils.getApp()).load(CurrencyUtil.getCurrencyIcon(item.currency))
+            .error(R.drawable.ic_default_currency)
+            .placeholder(R.drawable.ic_default_currency)
+            .fallback(R.drawable.ic_default_currency)
+            .into(viewBinding.ivCurrency)
         Applanga.r(viewBinding.tvCurrency, item.currency)
         viewBinding.tvYield.setTextColor(
             CurrencyUtil.getCurrencyColor(context, item.currency)

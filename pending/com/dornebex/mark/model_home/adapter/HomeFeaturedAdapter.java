@@ -27,6 +27,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.resource.CurrencyUtil;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Horizontal strip of product cards followed by one trailing "view more" card. The adapter always
@@ -94,13 +97,13 @@ public class HomeFeaturedAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             }else {
                 holder.descImage.getLayoutParams().height = bannerHeight;
             }
-            // The r.g.a.b chain is not explained here. The result is delivered to the callback
+            // The Glide chain is not explained here. The result is delivered to the callback
             // below, and the apply step runs on the UI thread only when the context is a
             // BaseActivity.
-            r.g.a.b.u(ApplicationUtils.getApp()).b().D0(img)
-                    .t0(new r.g.a.o.k.c<Bitmap>() {
+            Glide.with(ApplicationUtils.getApp()).asBitmap().load(img)
+                    .into(new CustomTarget<Bitmap>() {
                         @Override
-                        public void onResourceReady(@NonNull final Bitmap bmp, @Nullable r.g.a.o.l.b<? super Bitmap> transition) {
+                        public void onResourceReady(@NonNull final Bitmap bmp, @Nullable Transition<? super Bitmap> transition) {
                             try {
                                 // If the context is not a BaseActivity, the loaded bitmap is
                                 // dropped and the image keeps whatever it showed before.

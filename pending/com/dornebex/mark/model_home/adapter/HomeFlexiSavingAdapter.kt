@@ -13,7 +13,7 @@ import com.dornebex.mark.model_home.model.HomeFlexiSavingBean
 import app.resource.CurrencyUtil
 import app.navigation.AppRouter
 import app.decimal.TextFormat
-import r.g.a.b
+import com.bumptech.glide.Glide
 import unnamed.click
 import unnamed.gone
 import unnamed.visible
@@ -29,11 +29,11 @@ class HomeFlexiSavingAdapter :
         item: HomeFlexiSavingBean.FlexiSavingItemBean,
     ) {
         val viewBinding = holder.viewBinding
-        b.u(ApplicationUtils.getApp()).n(CurrencyUtil.getCurrencyIcon(item.currency))
-            .j(R.drawable.ic_default_currency)
-            .V(R.drawable.ic_default_currency)
-            .k(R.drawable.ic_default_currency)
-            .w0(viewBinding.ivCurrency)
+        Glide.with(ApplicationUtils.getApp()).load(CurrencyUtil.getCurrencyIcon(item.currency))
+            .error(R.drawable.ic_default_currency)
+            .placeholder(R.drawable.ic_default_currency)
+            .fallback(R.drawable.ic_default_currency)
+            .into(viewBinding.ivCurrency)
         Applanga.r(viewBinding.tvCurrency, item.currency)
         Applanga.r(
             viewBinding.tvYield,

@@ -14,7 +14,7 @@ import com.dornebex.mark.common_base.adapter.VBViewHolder
 import com.dornebex.mark.model_home.R
 import com.dornebex.mark.model_home.databinding.ItemHomeSmartTrendBinding
 import com.dornebex.mark.model_home.model.HomeLoanProductBean
-import r.g.a.b
+import com.bumptech.glide.Glide
 import app.decimal.DecimalUtils
 import app.decimal.TextFormat
 import app.navigation.AppRouter
@@ -101,12 +101,12 @@ class HomeSmartTrendAdapter :
                 )
             )
 
-            b.u(ApplicationUtils.getApp())
-                .n(item.image_url)
-                .j(R.drawable.ic_banner_default)
-                .V(R.drawable.ic_banner_default)
-                .k(R.drawable.ic_banner_default)
-                .w0(ivDesc)
+            Glide.with(ApplicationUtils.getApp())
+                .load(item.image_url)
+                .error(R.drawable.ic_banner_default)
+                .placeholder(R.drawable.ic_banner_default)
+                .fallback(R.drawable.ic_banner_default)
+                .into(ivDesc)
 
             //产品点击
             layoutItem.click {

@@ -51,7 +51,7 @@ import com.dornebex.mark.model_home.presenter.LiteHomePresenter
 import com.dornebex.mark.widget.MediumTextView
 import java.util.ArrayList
 import kotlin.math.roundToInt
-import r.g.a.b
+import com.bumptech.glide.Glide
 import app.decimal.DecimalUtils
 import app.resource.ResourceUtil
 import app.resource.ViewUtil
@@ -669,13 +669,13 @@ class LiteHomeFragment : BaseFragment(), LiteHomeContract.View {
         if (TextUtils.isEmpty(url)) {
             ivTab.setImageResource(R.drawable.ic_default_home_other_module)
         } else {
-            b.u(ApplicationUtils.getApp()).b()
-                .D0(url).y0(
+            Glide.with(ApplicationUtils.getApp()).asBitmap()
+                .load(url).listener(
                     LiteHomeFragmentAddCommonModuleClosure2(
                         ivTab,
                         this
                     )
-                ).G0()
+                ).submit()
         }
         binding.layoutModules.addView(view)
     }

@@ -77,6 +77,9 @@ import app.invest.view.OrderTerminationView;
 import app.invest.purchase.ReinvestOrderPresenter;
 import app.order.reinvest.ProductStatusUtils;
 import app.order.dialog.ShareProfitDialog;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 public class DualCcyRecordDetailFragment extends BaseFragment implements OrderTerminationView {
 
@@ -541,11 +544,11 @@ public class DualCcyRecordDetailFragment extends BaseFragment implements OrderTe
         // Otherwise its visibility is left as it was.
         if (!TextUtils.isEmpty(orderBody.getReward_image_url()) && !TextUtils.isEmpty(jump_url)) {
             operationBanner.setVisibility(View.VISIBLE);
-            r.g.a.b.u(ApplicationUtils.getApp())
-                    .b()
-                    .D0(image).t0(new r.g.a.o.k.c<Bitmap>() {
+            Glide.with(ApplicationUtils.getApp())
+                    .asBitmap()
+                    .load(image).into(new CustomTarget<Bitmap>() {
                         @Override
-                        public void onResourceReady(@NonNull Bitmap resource, @Nullable r.g.a.o.l.b<? super Bitmap> transition) {
+                        public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             try {
                                 // The bitmap is applied only while the host is a BaseActivity, and
                                 // it is posted to the UI thread because it changes layout params

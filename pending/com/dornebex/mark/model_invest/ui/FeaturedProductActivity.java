@@ -47,9 +47,9 @@ import app.invest.view.FeaturedProductView;
 import app.decimal.AmountFormat;
 import app.decimal.DecimalUtils;
 import app.decimal.TextFormat;
-import r.g.a.Glide;
-import r.g.a.o.RequestListener;
-import r.g.a.o.k.Target;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * 精选产品详情页
@@ -366,9 +366,9 @@ public class FeaturedProductActivity extends BaseActivity implements FeaturedPro
     // 加载顶部 Banner 图与收益规则文案，图片宽高比适配屏幕宽度
     public final void bindBanner(@NotNull FeaturedProductBean bean) {
         String path = bean.getImg_url();
-        Glide.u(ApplicationUtils.getApp()).b()
-                .D0(path)
-                .y0(new RequestListener<Bitmap>() {
+        Glide.with(ApplicationUtils.getApp()).asBitmap()
+                .load(path)
+                .listener(new RequestListener<Bitmap>() {
                     @Override
                     public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                         // The bitmap is applied on the UI thread because it changes view layout
@@ -397,7 +397,7 @@ public class FeaturedProductActivity extends BaseActivity implements FeaturedPro
                         interestRulesIcon.setImageBitmap(bmp);
                     }
                 })
-                .G0();
+                .submit();
         interestRulesText.setText(bean.getIncoming_rules());
     }
 

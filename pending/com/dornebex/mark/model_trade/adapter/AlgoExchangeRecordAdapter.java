@@ -24,9 +24,9 @@ import java.util.Objects;
 import app.currency.TradePairItemDbUtil;
 import app.resource.CurrencyUtil;
 import app.resource.ResourceUtil;
-import r.g.a.b;
-import r.g.a.f;
-import r.g.a.o.a_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 /**
  * 算法兑换记录列表适配器。
@@ -67,11 +67,11 @@ public class AlgoExchangeRecordAdapter extends BaseQuickAdapter<AlgoOrderModel, 
             sellCurrency = item.getBase_ccy();
             buyCurrency = item.getQuote_ccy();
         }
-        a_2 requestBuilder = b.u(ApplicationUtils.getApp()).n(CurrencyUtil.getCurrencySymbol(sellCurrency));
+        BaseRequestOptions requestBuilder = Glide.with(ApplicationUtils.getApp()).load(CurrencyUtil.getCurrencySymbol(sellCurrency));
         int defaultIcon = R.drawable.ic_default_currency;
-        ((f) ((f) ((f) requestBuilder.j(defaultIcon)).V(defaultIcon)).k(defaultIcon)).w0(holder.payCurrencyIcon);
-        ((f) ((f) ((f) b.u(ApplicationUtils.getApp()).n(CurrencyUtil.getCurrencySymbol(buyCurrency)).j(defaultIcon)).V(defaultIcon))
-                .k(defaultIcon)).w0(holder.toCurrencyIcon);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestBuilder.error(defaultIcon)).placeholder(defaultIcon)).fallback(defaultIcon)).into(holder.payCurrencyIcon);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(ApplicationUtils.getApp()).load(CurrencyUtil.getCurrencySymbol(buyCurrency)).error(defaultIcon)).placeholder(defaultIcon))
+                .fallback(defaultIcon)).into(holder.toCurrencyIcon);
         Applanga.r(holder.pairText, item.getBase_ccy() + " / " + item.getQuote_ccy());
         // The terminate control is hidden first, because recycled rows may still show it from a
         // running order. Only RUNNING and CANCELING turn it back on.

@@ -27,6 +27,7 @@ import app.resource.CurrencyUtil;
 import app.resource.TimeUtils;
 import app.resource.ViewUtil;
 import app.navigation.AppRouter;
+import com.bumptech.glide.Glide;
 
 /**
  * Adapter for STBT exchange records list.
@@ -123,18 +124,18 @@ public class ExchangeSTBTRecordAdapter extends BaseQuickAdapter<SWAPSubmitResult
         }
 
         // pay currency
-        r.g.a.b.u(ApplicationUtils.getApp()).n(CurrencyUtil.getCurrencySymbol(payCcy))
-                .j(R.drawable.ic_default_currency)
-                .V(R.drawable.ic_default_currency)
-                .k(R.drawable.ic_default_currency)
-                .w0(holder.payIcon);
+        Glide.with(ApplicationUtils.getApp()).load(CurrencyUtil.getCurrencySymbol(payCcy))
+                .error(R.drawable.ic_default_currency)
+                .placeholder(R.drawable.ic_default_currency)
+                .fallback(R.drawable.ic_default_currency)
+                .into(holder.payIcon);
 
         // to currency
-        r.g.a.b.u(ApplicationUtils.getApp()).n(CurrencyUtil.getCurrencySymbol(toCcy))
-                .j(R.drawable.ic_default_currency)
-                .V(R.drawable.ic_default_currency)
-                .k(R.drawable.ic_default_currency)
-                .w0(holder.toIcon);
+        Glide.with(ApplicationUtils.getApp()).load(CurrencyUtil.getCurrencySymbol(toCcy))
+                .error(R.drawable.ic_default_currency)
+                .placeholder(R.drawable.ic_default_currency)
+                .fallback(R.drawable.ic_default_currency)
+                .into(holder.toIcon);
 
         // Both amounts are formatted the same way before the currency is appended.
         amount1 = AmountFormat.formatEight(amount1);

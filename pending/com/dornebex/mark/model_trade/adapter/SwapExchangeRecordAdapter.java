@@ -28,6 +28,7 @@ import app.core.module.common.util.CurrencyUtil;
 import app.resource.TimeUtils;
 import app.currency.TradePairItemDbUtil;
 import app.core.module.trade.pair.CurrencyPairUtil;
+import com.bumptech.glide.Glide;
 
 /**
  * Swap Exchange Record Adapter
@@ -123,18 +124,18 @@ public class SwapExchangeRecordAdapter extends BaseQuickAdapter<ExchangeRecordIt
         // Pay-side icon loaded through the image library with ic_default_currency for placeholder,
         // error and fallback, so a row always shows some icon. The symbol comes from the
         // side-dependent currencySymbol, not always from the base.
-        r.g.a.b.u(ApplicationUtils.getApp())
-                .n(CurrencyUtil.getCurrencySymbol(currencySymbol))
-                .j(R.drawable.ic_default_currency)
-                .V(R.drawable.ic_default_currency)
-                .k(R.drawable.ic_default_currency)
-                .w0(holder.payCurrencyIcon);
-        r.g.a.b.u(ApplicationUtils.getApp())
-                .n(CurrencyUtil.getCurrencySymbol(unitSymbol))
-                .j(R.drawable.ic_default_currency)
-                .V(R.drawable.ic_default_currency)
-                .k(R.drawable.ic_default_currency)
-                .w0(holder.toCurrencyIcon);
+        Glide.with(ApplicationUtils.getApp())
+                .load(CurrencyUtil.getCurrencySymbol(currencySymbol))
+                .error(R.drawable.ic_default_currency)
+                .placeholder(R.drawable.ic_default_currency)
+                .fallback(R.drawable.ic_default_currency)
+                .into(holder.payCurrencyIcon);
+        Glide.with(ApplicationUtils.getApp())
+                .load(CurrencyUtil.getCurrencySymbol(unitSymbol))
+                .error(R.drawable.ic_default_currency)
+                .placeholder(R.drawable.ic_default_currency)
+                .fallback(R.drawable.ic_default_currency)
+                .into(holder.toCurrencyIcon);
         String payAmountStr = AmountFormat.formatEight(payAmount);
         String receiveAmountStr = AmountFormat.formatEight(receiveAmount);
 

@@ -9,7 +9,7 @@ import com.dornebex.mark.common_base.BaseBindingAdapter
 import com.dornebex.mark.model_wallet.R
 import com.dornebex.mark.model_wallet.databinding.ItemWalletTradeBinding
 import com.dornebex.mark.model_wallet.model.Trade
-import r.g.a.b
+import com.bumptech.glide.Glide
 
 /**
  * Rows show a trade name and icon; a null item leaves the recycled row's previous content in
@@ -28,12 +28,12 @@ class WalletTradeAdapter(data: MutableList<Trade>): BaseBindingAdapter<Trade>(da
             Applanga.r(dataBinding.nameTv, data.name)
             // The icon is loaded with the app context rather than the view's, with the default
             // currency drawable used for placeholder and failure cases.
-            b.u(ApplicationUtils.getApp())
-            .n(data.icon)
-            .j(R.drawable.ic_default_currency)
-            .V(R.drawable.ic_default_currency)
-            .k(R.drawable.ic_default_currency)
-            .w0(dataBinding.iconIv)
+            Glide.with(ApplicationUtils.getApp())
+            .load(data.icon)
+            .error(R.drawable.ic_default_currency)
+            .placeholder(R.drawable.ic_default_currency)
+            .fallback(R.drawable.ic_default_currency)
+            .into(dataBinding.iconIv)
         }
     }
 }

@@ -37,7 +37,7 @@ import com.dornebex.mark.model_wallet.widget.MarkScrollView;
 import java.util.Arrays;
 import java.util.List;
 
-import r.g.a.b;
+import com.bumptech.glide.Glide;
 import app.prefs.MarkDataStore;
 import app.decimal.AmountFormat;
 import app.decimal.DecimalUtils;
@@ -380,18 +380,18 @@ public class CurrencyActivity extends BaseActivity implements CurrencyListener {
             setHeaderRightIcon(R.drawable.ic_describe, this::onUsdcDescribeClick);
         }
 
-        b.u(ApplicationUtils.getApp())
-                .n(presenter.getCurrencyName())
-                .j(R.drawable.ic_default_currency)
-                .V(R.drawable.ic_default_currency)
-                .k(R.drawable.ic_default_currency)
-                .w0(logo);
-        b.u(ApplicationUtils.getApp())
-                .n(presenter.getCurrencyName())
-                .j(R.drawable.ic_default_currency)
-                .V(R.drawable.ic_default_currency)
-                .k(R.drawable.ic_default_currency)
-                .w0(miniLogo);
+        Glide.with(ApplicationUtils.getApp())
+                .load(presenter.getCurrencyName())
+                .error(R.drawable.ic_default_currency)
+                .placeholder(R.drawable.ic_default_currency)
+                .fallback(R.drawable.ic_default_currency)
+                .into(logo);
+        Glide.with(ApplicationUtils.getApp())
+                .load(presenter.getCurrencyName())
+                .error(R.drawable.ic_default_currency)
+                .placeholder(R.drawable.ic_default_currency)
+                .fallback(R.drawable.ic_default_currency)
+                .into(miniLogo);
 
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (rulerView.getHeight() - UnitUtil.dip2px(context, 52)));
         viewPager.setLayoutParams(layoutParams);

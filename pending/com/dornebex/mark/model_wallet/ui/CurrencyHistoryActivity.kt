@@ -21,7 +21,7 @@ import com.dornebex.mark.model_wallet.databinding.ActivityCurrencyHositoryBindin
 import com.dornebex.mark.model_wallet.dialog.CurrencyHistoryDateDialog
 import com.dornebex.mark.model_wallet.dialog.CurrencyHistoryTypeDialog
 import com.dornebex.mark.model_wallet.state.CurrencyHistoryViewModel
-import r.g.a.b
+import com.bumptech.glide.Glide
 import app.wallet.cache.AssetsCache
 import app.wallet.cache.FundFlowCache
 import app.ui.callback.CurrencySelectListener
@@ -172,20 +172,20 @@ class CurrencyHistoryActivity : BaseVMActivity<CurrencyHistoryViewModel>() {
             } else {
                 mBinding.ivCurrencyLogo.visible()
                 recordAdapter?.showCurrency = false
-                b.u(ApplicationUtils.getApp())
-                    .n(
+                Glide.with(ApplicationUtils.getApp())
+                    .load(
                         CurrencyUtil.getCurrencySymbol(
                             mViewModel?.mCurrency
                         )
                     )
-                    .j(R.drawable.ic_default_currency)
-                    .V(
+                    .error(R.drawable.ic_default_currency)
+                    .placeholder(
                         R.drawable.ic_default_currency
                     )
-                    .k(
+                    .fallback(
                         R.drawable.ic_default_currency
                     )
-                    .w0(mBinding.ivCurrencyLogo)
+                    .into(mBinding.ivCurrencyLogo)
                 CurrencyUtil.getCurrencyName(
                     mViewModel?.mCurrency
                 )

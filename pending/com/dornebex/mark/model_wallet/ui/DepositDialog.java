@@ -36,7 +36,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import r.g.a.b;
+import com.bumptech.glide.Glide;
 import app.prefs.MarkDataStore;
 import app.wallet.listener.TokenInfoListener;
 import app.wallet.withdraw.DepositPresenter;
@@ -144,7 +144,7 @@ public class DepositDialog extends BaseBottomDialog implements TokenInfoListener
         }
 
         Applanga.r(titleView, Applanga.d(getResources(), R.string.deposit) + " " + currencyName);
-        b.u(ApplicationUtils.getApp()).n(CurrencyUtil.getIconUrl(currencyName)).j(R.drawable.ic_default_currency).V(R.drawable.ic_default_currency).k(R.drawable.ic_default_currency).w0(logoView);
+        Glide.with(ApplicationUtils.getApp()).load(CurrencyUtil.getIconUrl(currencyName)).error(R.drawable.ic_default_currency).placeholder(R.drawable.ic_default_currency).fallback(R.drawable.ic_default_currency).into(logoView);
     }
 
     @Override
