@@ -89,7 +89,7 @@ public class VIPWeChatBottomDialog extends BaseBottomDialog {
     Glide.with(context)
         .asBitmap()
         .load(alertBean.getContent())
-        .y0(new RequestListener<Bitmap>() {
+        .listener(new RequestListener<Bitmap>() {
           @Override
           public boolean onLoadFailed(@Nullable GlideException e, Object model,
               Target<Bitmap> target,
@@ -108,7 +108,7 @@ public class VIPWeChatBottomDialog extends BaseBottomDialog {
             return false;
           }
         })
-        .H0(maxWidth, maxHeight);
+        .submit(maxWidth, maxHeight);
 
     Applanga.r(remark, alertBean.getName());
   }
