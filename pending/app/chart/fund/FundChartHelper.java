@@ -12,7 +12,7 @@ import com.dornebex.mark.model_invest.widget.chart.ProductChartMarker;
 
 import java.util.List;
 
-import r.l.b.a.d.k;
+import com.github.mikephil.charting.data.LineData;
 
 /**
  * 类描述: 绘图 辅助 类，负责 设置 图表 参数
@@ -26,17 +26,17 @@ public class FundChartHelper {
      * Builds the chart data with the after-fee line always at index 0, which the renderer reads as
      * the buy/sell line when placing trade markers.
      */
-    public static k createDataSets(List<Entry> afterFeeValues, List<Entry> beforeFeeValues, int afterFeeColor, int beforeFeeColor) {
+    public static LineData createDataSets(List<Entry> afterFeeValues, List<Entry> beforeFeeValues, int afterFeeColor, int beforeFeeColor) {
         LineDataSet afterFeeDataSet = createLineDataSet(afterFeeValues, navAfterFeeLabel, afterFeeColor); // 手续费之后
 
         // A null or empty before-fee list yields a single-line chart, so lookups by the before-fee
         // label then find nothing and its value label stays hidden.
         if (beforeFeeValues == null || beforeFeeValues.isEmpty()) {
-            return new k(afterFeeDataSet);
+            return new LineData(afterFeeDataSet);
         }
         // 手续费之前
         LineDataSet beforeFeedDataSet = createLineDataSet(beforeFeeValues, navBeforeFeeLabel, beforeFeeColor);
-        return new k(afterFeeDataSet, beforeFeedDataSet);
+        return new LineData(afterFeeDataSet, beforeFeedDataSet);
     }
 
     /**
@@ -44,20 +44,20 @@ public class FundChartHelper {
      */
     public static LineDataSet createLineDataSet(List<Entry> beforeFeeValues, String label, int colorBefore) {
         LineDataSet beforeFeedDataSet = new LineDataSet(beforeFeeValues, label);
-        beforeFeedDataSet.X0(colorBefore);
-        beforeFeedDataSet.u1(LineDataSet.Mode.HORIZONTAL_BEZIER);
-        beforeFeedDataSet.s1(false);
-        beforeFeedDataSet.t1(false);
-        beforeFeedDataSet.M(false);
-        beforeFeedDataSet.k1(colorBefore);
+        beforeFeedDataSet.setColor(colorBefore);
+        beforeFeedDataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
+        beforeFeedDataSet.setDrawCircles(false);
+        beforeFeedDataSet.setDrawCircleHole(false);
+        beforeFeedDataSet.setDrawValues(false);
+        beforeFeedDataSet.setHighLightColor(colorBefore);
 
-        beforeFeedDataSet.o1(1f);
-        beforeFeedDataSet.b(true);
+        beforeFeedDataSet.setHighlightLineWidth(1f);
+        beforeFeedDataSet.setHighlightEnabled(true);
         // Dashed highlight line, 3 units on and 3 off with no phase shift.
-        beforeFeedDataSet.l1(3f, 3f, 0f);
+        beforeFeedDataSet.enableDashedHighlightLine(3f, 3f, 0f);
 
-        beforeFeedDataSet.p1(false);
-        beforeFeedDataSet.r1(2f);
+        beforeFeedDataSet.setDrawFilled(false);
+        beforeFeedDataSet.setLineWidth(2f);
         return beforeFeedDataSet;
 
     }
@@ -71,23 +71,23 @@ public class FundChartHelper {
         chart.setDragEnabled(true);
         chart.setScaleEnabled(false);
         chart.setDrawGridBackground(false);
-        chart.getLegend().g(false);
-        chart.getDescription().g(false);
+        chart.getLegend().setEnabled(false);
+        chart.getDescription().setEnabled(false);
         YAxis right = chart.getAxisRight();
-        right.g(true);
+        right.setEnabled(true);
         // The axis range is fixed here rather than fitted to the data, so values outside it are
         // clipped.
-        right.I(900f);
-        right.J(-200f);
-        right.L(true);
-        right.l0(false);
-        right.O(true);
+        right.setAxisMaximum(900f);
+        right.setAxisMinimum(-200f);
+        right.setDrawGridLines(true);
+        right.setInverted(false);
+        right.setGranularityEnabled(true);
         // Four labels, forced to exactly that count.
-        right.m(4, 4, 0);
-        right.P(Color.parseColor("#EFEFEF"));
-        right.Q(1f);
-        chart.getAxisLeft().g(false);
-        chart.getXAxis().g(false);
+        right.enableGridDashedLine(4, 4, 0);
+        right.setGridColor(Color.parseColor("#EFEFEF"));
+        right.setGridLineWidth(1f);
+        chart.getAxisLeft().setEnabled(false);
+        chart.getXAxis().setEnabled(false);
         chart.setDrawMarkers(true);
         // The renderer reads this marker back from the chart in its constructor, so the chart must
         // be set up here before the renderer is created.
@@ -107,15 +107,15 @@ public class FundChartHelper {
         chart.setDragEnabled(true);
         chart.setScaleEnabled(false);
         chart.setDrawGridBackground(false);
-        chart.getLegend().g(false);
-        chart.getDescription().g(false);
+        chart.getLegend().setEnabled(false);
+        chart.getDescription().setEnabled(false);
         YAxis left = chart.getAxisLeft();
-        left.g(true);
-        left.L(false);
-        left.M(false);
-        left.H(0);
-        chart.getAxisRight().g(false);
-        chart.getXAxis().g(false);
+        left.setEnabled(true);
+        left.setDrawGridLines(false);
+        left.setDrawLabels(false);
+        left.setAxisLineColor(0);
+        chart.getAxisRight().setEnabled(false);
+        chart.getXAxis().setEnabled(false);
         chart.setDrawMarkers(true);
         ProductChartMarker mv = new ProductChartMarker(context);
         mv.setChartView(chart);
@@ -128,20 +128,20 @@ public class FundChartHelper {
      */
     public static LineDataSet createBtcLineDataSet(Context context, List<Entry> btcValues) {
         LineDataSet btcDataSet = new LineDataSet(btcValues, "");
-        btcDataSet.Z0(context.getColor(R.color.btcColor));
-        btcDataSet.u1(LineDataSet.Mode.CUBIC_BEZIER);
-        btcDataSet.s1(false);
-        btcDataSet.t1(false);
-        btcDataSet.M(false);
-        btcDataSet.k1(context.getColor(R.color.punterChartHighLineColor));
+        btcDataSet.setColors(context.getColor(R.color.btcColor));
+        btcDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+        btcDataSet.setDrawCircles(false);
+        btcDataSet.setDrawCircleHole(false);
+        btcDataSet.setDrawValues(false);
+        btcDataSet.setHighLightColor(context.getColor(R.color.punterChartHighLineColor));
 
-        btcDataSet.o1(1);
-        btcDataSet.b(true);
-        btcDataSet.l1(3f, 3f, 0f);
+        btcDataSet.setHighlightLineWidth(1);
+        btcDataSet.setHighlightEnabled(true);
+        btcDataSet.enableDashedHighlightLine(3f, 3f, 0f);
 
-        btcDataSet.m1(false);
-        btcDataSet.p1(false);
-        btcDataSet.r1(2f);
+        btcDataSet.setDrawHorizontalHighlightIndicator(false);
+        btcDataSet.setDrawFilled(false);
+        btcDataSet.setLineWidth(2f);
         return btcDataSet;
     }
 
@@ -150,20 +150,20 @@ public class FundChartHelper {
      */
     public static LineDataSet createGrayLineDataSet(Context context, List<Entry> btcValues) {
         LineDataSet btcDataSet = new LineDataSet(btcValues, "");
-        btcDataSet.Z0(context.getColor(R.color.chartLineGray));
-        btcDataSet.u1(LineDataSet.Mode.CUBIC_BEZIER);
-        btcDataSet.s1(false);
-        btcDataSet.t1(false);
-        btcDataSet.M(false);
-        btcDataSet.k1(context.getColor(R.color.punterChartHighLineColor));
+        btcDataSet.setColors(context.getColor(R.color.chartLineGray));
+        btcDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+        btcDataSet.setDrawCircles(false);
+        btcDataSet.setDrawCircleHole(false);
+        btcDataSet.setDrawValues(false);
+        btcDataSet.setHighLightColor(context.getColor(R.color.punterChartHighLineColor));
 
-        btcDataSet.o1(1);
-        btcDataSet.b(true);
-        btcDataSet.l1(3f, 3f, 0f);
+        btcDataSet.setHighlightLineWidth(1);
+        btcDataSet.setHighlightEnabled(true);
+        btcDataSet.enableDashedHighlightLine(3f, 3f, 0f);
 
-        btcDataSet.m1(false);
-        btcDataSet.p1(false);
-        btcDataSet.r1(2f);
+        btcDataSet.setDrawHorizontalHighlightIndicator(false);
+        btcDataSet.setDrawFilled(false);
+        btcDataSet.setLineWidth(2f);
         return btcDataSet;
     }
 }

@@ -32,19 +32,20 @@ import java.util.List;
 import app.decimal.AmountFormat;
 import app.resource.ResourceUtil;
 import app.resource.TimeUtils;
-import r.l.b.a.g.b.f;
-import r.l.b.a.g.b.h;
-import r.l.b.a.i.c;
-import r.l.b.a.k.j;
-import r.l.b.a.l.d;
-import r.l.b.a.l.g;
-import r.l.b.a.d.i;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineScatterCandleRadarDataSet;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+import com.github.mikephil.charting.renderer.LineChartRenderer;
+import com.github.mikephil.charting.utils.MPPointD;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.highlight.Highlight;
 
 /**
  * Draws buy and sell badges over the first data set and positions external value and date labels
  * when a point is highlighted.
  */
-public class FundChartRenderer extends j implements c {
+public class FundChartRenderer extends LineChartRenderer implements OnChartValueSelectedListener {
     public final int markerWidth = dpToPx(12);  // 圆点 宽度
     public final int markerHeight = dpToPx(12); // 圆点 高度
     public final int markerGap = dpToPx(3);     // 圆点 箭头 间隔
@@ -142,43 +143,43 @@ public class FundChartRenderer extends j implements c {
         }
 
         // buy sell 曲线 数据集
-        LineDataSet buySellDataSet = (LineDataSet) mChart.getLineData().g(0);
+        LineDataSet buySellDataSet = (LineDataSet) mChart.getLineData().getDataSetByIndex(0);
         // The index is checked against data set 0, so entries in valueColors must index that line.
-        g operationTransformer = mChart.getTransformer(buySellDataSet.L());
+        Transformer operationTransformer = mChart.getTransformer(buySellDataSet.getAxisDependency());
 
-        List<Entry> buySellValues = buySellDataSet.i1();
+        List<Entry> buySellValues = buySellDataSet.getValues();
         if (point >= buySellValues.size()) {
             return;
         }
 
-        float x = buySellValues.get(point).h();
-        float y = buySellValues.get(point).c();
+        float x = buySellValues.get(point).getX();
+        float y = buySellValues.get(point).getY();
 
         int saveState = canvas.save();
 
         // 请求 转换 后的 点
-        d position = operationTransformer.e(x, y);
+        MPPointD position = operationTransformer.getPixelForValues(x, y);
         Paint mRenderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         mRenderPaint.setStyle(Paint.Style.FILL);
         float offsetX;
         float translateX;
         // 位于 x左边
-        if (position.e == 0.0D) {
+        if (position.x == 0.0D) {
             // 横向偏移 0
             offsetX = 0f;
             translateX = 0f;
-        } else if (position.e == (double) chart.getWidth()) {
+        } else if (position.x == (double) chart.getWidth()) {
             // 位于 最右边
             offsetX = -markerHeight / 2f;
             // Points on the right edge are pinned half an icon inside the chart width.
             translateX = chart.getWidth() - markerWidth / 2;
         } else {
             offsetX = -markerWidth / 2f;
-            translateX = (float) position.e;
+            translateX = (float) position.x;
         }
 
         // 移动到 当前点， 绘制 bitmap
-        canvas.translate(translateX, (float) position.f_3);
+        canvas.translate(translateX, (float) position.y);
         canvas.drawBitmap(bitmap, offsetX, -markerHeight / 2f, null);
 
         // Only the first marker of each type in a pass gets a bubble; later ones show just the
@@ -209,20 +210,20 @@ public class FundChartRenderer extends j implements c {
             float markEdgeWidth = textWidth2 + 2 * labelPadding;
             // This is the distance from the point to the bottom of the canvas, so the sum compared
             // below is large for points near the top.
-            double cah = canvas.getHeight() - position.f_3;
+            double cah = canvas.getHeight() - position.y;
             float markerEdgeAndArrowHeight = (float) (markerGap + markEdgeHeight + arrowGap + (markerHeight / 2f) + cah);
             LogUtils.d("自定义高度==", markerEdgeAndArrowHeight + "");
             float rectRight;
             float anchorX;
             float textOffsetX;
             // 位于 x左边
-            if (position.e == 0.0D) {
+            if (position.x == 0.0D) {
                 offsetX = -markerWidth / 2f;
                 rectRight = markEdgeWidth - markerWidth / 2f;
                 anchorX = markerWidth / 2f;
                 textOffsetX = offsetX;
             } else {
-                if (position.e == (double) chart.getWidth()) {
+                if (position.x == (double) chart.getWidth()) {
                     offsetX = -markEdgeWidth + markerWidth / 2f;
                     textOffsetX = labelPadding + offsetX;
                     rectRight = markerWidth / 2f;
@@ -282,12 +283,12 @@ public class FundChartRenderer extends j implements c {
 
     // 点击的时候 显示 辅助 线
     @Override
-    public void drawHighlightLines(Canvas canvas, float pointX, float pointY, h set) {
+    public void drawHighlightLines(Canvas canvas, float pointX, float pointY, ILineScatterCandleRadarDataSet set) {
         super.drawHighlightLines(canvas, pointX, pointY, set);
     }
 
     @Override
-    public void drawHighlighted(Canvas canvas, r.l.b.a.f.d[] highlights) {
+    public void drawHighlighted(Canvas canvas, Highlight[] highlights) {
         // Only the first highlight is used; each fee line is looked up by its label and given its
         // own marker image.
         PointF pointTop = getHighlightPoint(canvas, highlights, FundChartHelper.navBeforeFeeLabel);
@@ -345,41 +346,41 @@ public class FundChartRenderer extends j implements c {
     /**
      * 按 label 计算 高亮点 的 坐标，并 更新 对应 的 文字
      */
-    public PointF getHighlightPoint(Canvas canvas, r.l.b.a.f.d[] highlights, String selectedLabel) {
+    public PointF getHighlightPoint(Canvas canvas, Highlight[] highlights, String selectedLabel) {
         if (highlights == null || highlights.length == 0) {
             return null;
         }
-        r.l.b.a.f.d currentHighLight = highlights[0];
-        i lineData = mChart.getLineData();
+        Highlight currentHighLight = highlights[0];
+        ChartData lineData = mChart.getLineData();
         // 高亮 所在 的 数据集
-        f leafDataSet = (f) lineData.g(currentHighLight.d());
+        ILineDataSet leafDataSet = (ILineDataSet) lineData.getDataSetByIndex(currentHighLight.getDataSetIndex());
 
         // 按 label 获取 数据集
-        f selectDataSet = (f) lineData.h(selectedLabel, true);
+        ILineDataSet selectDataSet = (ILineDataSet) lineData.getDataSetByLabel(selectedLabel, true);
 
         if (selectDataSet == null) {
             return null;
         }
 
         // 高亮 下标 对应 的 entry
-        Entry currentHighLightEntry = selectDataSet.r((int) currentHighLight.h());
-        FundEquityItemBean bean = (FundEquityItemBean) currentHighLightEntry.a();
+        Entry currentHighLightEntry = selectDataSet.getEntryForIndex((int) currentHighLight.getX());
+        FundEquityItemBean bean = (FundEquityItemBean) currentHighLightEntry.getData();
         if (!isInBoundsX(currentHighLightEntry, leafDataSet)) {
             return null;
         }
         // The y value is scaled by the animation phase, so the point follows the line while it
         // animates in.
-        d pix = mChart.getTransformer(leafDataSet.L()).e(currentHighLightEntry.h(), currentHighLightEntry.c() * mAnimator.i());
-        PointF point = new PointF((float) pix.e, (float) pix.f_3);
+        MPPointD pix = mChart.getTransformer(leafDataSet.getAxisDependency()).getPixelForValues(currentHighLightEntry.getX(), currentHighLightEntry.getY() * mAnimator.getPhaseY());
+        PointF point = new PointF((float) pix.x, (float) pix.y);
 
         updateDateLabel(bean, point);
 
 
         // Stores the drawn pixel position back on the highlight.
-        currentHighLight.m(point.x, point.y);
+        currentHighLight.setDraw(point.x, point.y);
         this.drawHighlightLines(canvas, point.x, point.y, selectDataSet);
 
-        String navText = AmountFormat.formatEight(String.valueOf(currentHighLightEntry.c()));
+        String navText = AmountFormat.formatEight(String.valueOf(currentHighLightEntry.getY()));
 
         if (FundChartHelper.navBeforeFeeLabel.equals(selectedLabel)) {
             if (topValueLabel != null) {
@@ -440,7 +441,7 @@ public class FundChartRenderer extends j implements c {
 
     // 选择了一个点
     @Override
-    public void onValueSelected(Entry entry, r.l.b.a.f.d highlight) {
+    public void onValueSelected(Entry entry, Highlight highlight) {
         if (topValueLabel != null) topValueLabel.setVisibility(View.VISIBLE);
         if (bottomValueLabel != null) bottomValueLabel.setVisibility(View.VISIBLE);
         if (dateLabel != null) dateLabel.setVisibility(View.VISIBLE);

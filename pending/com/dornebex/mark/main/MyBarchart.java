@@ -14,8 +14,9 @@ import com.github.mikephil.charting.data.BarEntry;
 import java.util.ArrayList;
 import java.util.List;
 
-import r.l.b.a.d.b;
-import r.l.b.a.g.b.a_2;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 
 /**
  * Bar chart with fixed styling applied by every constructor, so instances inflated from XML and
@@ -51,7 +52,7 @@ public class MyBarchart extends BarChart {
     public void initSetting(){
         setDrawBarShadow(false);
         setDrawValueAboveBar(true);
-        getDescription().g(false);
+        getDescription().setEnabled(false);
         // Beyond 60 visible entries the chart stops drawing value labels.
         setMaxVisibleValueCount(60);
         setPinchZoom(false);
@@ -59,34 +60,34 @@ public class MyBarchart extends BarChart {
         setScaleEnabled(false);
 
         XAxis xAxis = getXAxis();
-        xAxis.K(false);
-        xAxis.Z(XAxis.XAxisPosition.BOTTOM);
-        xAxis.L(false);
-        xAxis.N(1f);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setGranularity(1f);
 
         YAxis leftAxis = getAxisLeft();
-        leftAxis.K(false);
-        leftAxis.m(5f, 10f, 20f);
+        leftAxis.setDrawAxisLine(false);
+        leftAxis.enableGridDashedLine(5f, 10f, 20f);
         // Asks for 5 labels on the left axis; the true flag forces exactly that count.
-        leftAxis.S(5,true);
-        leftAxis.m0(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        leftAxis.setLabelCount(5,true);
+        leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
 
-        leftAxis.n0(15f);
-        leftAxis.J(0f);
+        leftAxis.setSpaceTop(15f);
+        leftAxis.setAxisMinimum(0f);
 
         YAxis rightAxis = getAxisRight();
-        rightAxis.g(false);
+        rightAxis.setEnabled(false);
 
         Legend l = getLegend();
-        l.g(false);
-        l.O(Legend.LegendVerticalAlignment.TOP);
-        l.M(Legend.LegendHorizontalAlignment.CENTER);
-        l.N(Legend.LegendOrientation.HORIZONTAL);
-        l.I(false);
-        l.K(Legend.LegendForm.SQUARE);
-        l.L(9f);
-        l.i(11f);
-        l.P(10f);
+        l.setEnabled(false);
+        l.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
+        l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
+        l.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+        l.setDrawInside(false);
+        l.setForm(Legend.LegendForm.SQUARE);
+        l.setFormSize(9f);
+        l.setTextSize(11f);
+        l.setXEntrySpace(10f);
     }
 
     /**
@@ -94,8 +95,8 @@ public class MyBarchart extends BarChart {
      * fourth bar reuses red. Labels go to the set as given.
      */
     public void setBarDataSet(List<BarEntry> valueList, String legendName,String[] labels){
-        b set1 = new b(valueList, legendName);
-        set1.a1(true);
+        BarDataSet set1 = new BarDataSet(valueList, legendName);
+        set1.setDrawIcons(true);
 
         List<Integer> colors = new ArrayList<Integer>();
 
@@ -104,18 +105,18 @@ public class MyBarchart extends BarChart {
         colors.add(Color.GRAY);
 
 
-        set1.Y0(colors);
-        set1.p1(labels);
-        set1.k1(0);
-        set1.o1(0);
+        set1.setColors(colors);
+        set1.setStackLabels(labels);
+        set1.setHighLightColor(0);
+        set1.setHighLightAlpha(0);
 
-        ArrayList<a_2> dataSets = new ArrayList<a_2>();
+        ArrayList<IBarDataSet> dataSets = new ArrayList<IBarDataSet>();
         dataSets.add(set1);
 
-        r.l.b.a.d.a_2 data = new r.l.b.a.d.a_2(dataSets);
-        data.A(10f);
-        data.E(0.4f);
-        data.y(false);
+        BarData data = new BarData(dataSets);
+        data.setValueTextSize(10f);
+        data.setBarWidth(0.4f);
+        data.setDrawValues(false);
 
         // The data must be set before invalidate, or the redraw would show the old data.
         setData(data);

@@ -12,8 +12,8 @@ import com.haibin.calendarview.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import r.l.b.a.f.d;
-import r.l.b.a.l.e;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.MPPointF;
 
 /**
  * Marker showing the stack values of the touched bar, looked up in valueList by its index.
@@ -39,21 +39,21 @@ public class MyCustomMarkerView extends MarkerView {
     }
 
     @Override
-    public e getOffset() {
+    public MPPointF getOffset() {
         // Moves the marker left by half its width and up by its full height, so it sits centred
         // above the touched point.
-        return new e(-(getWidth() / 2), -getHeight());
+        return new MPPointF(-(getWidth() / 2), -getHeight());
     }
 
     @Override
-    public void refreshContent(Entry entry, d highlight) {
+    public void refreshContent(Entry entry, Highlight highlight) {
         // A fractional x is truncated, an x outside the list, or an entry with fewer than two
         // stack values, throws here. The exception is caught so the marker still refreshes.
         try {
-            int index = (int)entry.h();
-            Applanga.r(tvValue, String.valueOf(valueList.get(index).h()));
-            Applanga.r(tvFirstValue, "" + (int)valueList.get(index).v()[0]);
-            Applanga.r(tvSecondValue, "" + (int)valueList.get(index).v()[1]);
+            int index = (int)entry.getX();
+            Applanga.r(tvValue, String.valueOf(valueList.get(index).getX()));
+            Applanga.r(tvFirstValue, "" + (int)valueList.get(index).getYVals()[0]);
+            Applanga.r(tvSecondValue, "" + (int)valueList.get(index).getYVals()[1]);
 
         } catch (Exception e) {
             e.printStackTrace();

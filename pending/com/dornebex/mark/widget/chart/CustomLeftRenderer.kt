@@ -2,18 +2,18 @@ package com.dornebex.mark.widget.chart
 
 import com.github.mikephil.charting.components.YAxis
 
-import r.l.b.a.k.t_2
-import r.l.b.a.l.g
-import r.l.b.a.l.j
+import com.github.mikephil.charting.renderer.YAxisRenderer
+import com.github.mikephil.charting.utils.Transformer
+import com.github.mikephil.charting.utils.ViewPortHandler
 
 /**
  * Adds nothing to its parent; it exists so callers can name a distinct renderer type.
  */
 class CustomLeftRenderer (
-    viewPortHandler: j,
+    viewPortHandler: ViewPortHandler,
     yAxis: YAxis,
-    trans: g
-):t_2(viewPortHandler,yAxis,trans){
+    trans: Transformer
+):YAxisRenderer(viewPortHandler,yAxis,trans){
 
 
 }

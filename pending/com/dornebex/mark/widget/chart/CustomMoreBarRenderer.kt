@@ -2,10 +2,10 @@ package com.dornebex.mark.widget.chart
 
 import com.github.mikephil.charting.charts.BarChart
 
-import r.l.b.a.k.b
-import r.l.b.a.l.g
+import com.github.mikephil.charting.renderer.BarChartRenderer
+import com.github.mikephil.charting.utils.Transformer
 
-class CustomMoreBarRenderer (chart: BarChart):b(chart,chart.animator
+class CustomMoreBarRenderer (chart: BarChart):BarChartRenderer(chart,chart.animator
     ,chart.viewPortHandler){
 
 
@@ -17,7 +17,7 @@ class CustomMoreBarRenderer (chart: BarChart):b(chart,chart.animator
         y1: Float,
         y2: Float,
         barWidthHalf: Float,
-        trans: g?
+        trans: Transformer?
     ) {
         super.prepareBarHighlight(x, y1, y2, barWidthHalf, trans)
 

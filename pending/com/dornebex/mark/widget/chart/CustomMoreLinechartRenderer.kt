@@ -13,12 +13,12 @@ import com.dornebex.mark.widget.R
 
 import app.resource.ResourceUtil
 
-import r.l.b.a.f.d
-import r.l.b.a.g.b.f
-import r.l.b.a.k.j
+import com.github.mikephil.charting.highlight.Highlight
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
+import com.github.mikephil.charting.renderer.LineChartRenderer
 
 class CustomMoreLinechartRenderer(chart: LineChart) :
-    j(
+    LineChartRenderer(
         chart, chart.getAnimator(),
         chart.getViewPortHandler()
     ) {
@@ -48,25 +48,25 @@ class CustomMoreLinechartRenderer(chart: LineChart) :
      */
     override fun drawHighlighted(
         canvas: Canvas?,
-        indices: Array<d>?
+        indices: Array<Highlight>?
     ) {
         val lineData = mChart.getLineData()
         // Throws if called with null indices.
         for (high in indices!!) {
-            val set = lineData.g(high.d()) as f?
-            if (set == null || !set.O0()) continue
-            val e = set.c0(high.h(), high.j())
+            val set = lineData.getDataSetByIndex(high.getDataSetIndex()) as ILineDataSet?
+            if (set == null || !set.isHighlightEnabled()) continue
+            val e = set.getEntryForXValue(high.getX(), high.getY())
             if (!isInBoundsX(e, set)) continue
-            val pix = mChart.getTransformer(set.L())
-                .e(e.h(), e.c() * mAnimator.i())
+            val pix = mChart.getTransformer(set.getAxisDependency())
+                .getPixelForValues(e.getX(), e.getY() * mAnimator.getPhaseY())
             // Stores the pixel position on the highlight so later drawing can find where it sits.
-            high.m(pix.e.toFloat(), pix.f_3.toFloat())
+            high.setDraw(pix.x.toFloat(), pix.y.toFloat())
             // draw the lines
-            drawHighlightLines(canvas, pix.e.toFloat(), pix.f_3.toFloat(), set)
+            drawHighlightLines(canvas, pix.x.toFloat(), pix.y.toFloat(), set)
             dotBitmap?.let {
                 // The bitmap's top-left corner is shifted up and left by 3.5dp each, which assumes
                 // the dot drawable is about 7dp across.
-                canvas?.drawBitmap(it, pix.e.toFloat() - dotW, pix.f_3.toFloat() - dotH, null)
+                canvas?.drawBitmap(it, pix.x.toFloat() - dotW, pix.y.toFloat() - dotH, null)
             }
         }
     }
@@ -82,22 +82,22 @@ class CustomMoreLinechartRenderer(chart: LineChart) :
         val index = 0
         val dataSet =
             mChart.getLineData()
-                .g(index) as LineDataSet
+                .getDataSetByIndex(index) as LineDataSet
 
 
         val trans =
-            mChart.getTransformer(dataSet.L())
+            mChart.getTransformer(dataSet.getAxisDependency())
 
-        val positions = dataSet.i1()
+        val positions = dataSet.getValues()
 
         for ((entryIndex, data) in positions.withIndex()) {
-            val time = positions[entryIndex].h()
+            val time = positions[entryIndex].getX()
             // Stops drawing markers for all later entries as soon as one entry has no data, not
             // just for this entry.
-            if (positions[entryIndex].a() == null) {
+            if (positions[entryIndex].getData() == null) {
                 return
             }
-            val b = positions[entryIndex].a() as RevenueTrendItemBean
+            val b = positions[entryIndex].getData() as RevenueTrendItemBean
             var paintdepostit = false;
             var paintWithdraw = false;
             bean?.let { bean ->
@@ -118,12 +118,12 @@ class CustomMoreLinechartRenderer(chart: LineChart) :
             val mBitmapPaint = Paint(Paint.ANTI_ALIAS_FLAG)
             mBitmapPaint.setStyle(Paint.Style.FILL)
             if (paintWithdraw) {
-                val pixel = trans.e(time, 0f)
+                val pixel = trans.getPixelForValues(time, 0f)
                 // Pair of (horizontal offset, base x); the final x is their sum. A point exactly
                 // at 0 gets x = 0, a point exactly at the chart width gets width − 6dp − 6dp, and
                 // any other point is centered, e.g. at 100px with a 36px bitmap, x = 100 − 18 =
                 // 82.
-                val transn = pixel.e.run {
+                val transn = pixel.x.run {
                     when (this) {
                         0.0 -> {
                             0f to 0f
@@ -132,7 +132,7 @@ class CustomMoreLinechartRenderer(chart: LineChart) :
                             (-bitmapHeight.toFloat()) / 2 to (mChart.width - bitmapWidth / 2).toFloat()
                         }
                         else ->
-                            -bitmapWidth / 2f to pixel.e.toFloat()
+                            -bitmapWidth / 2f to pixel.x.toFloat()
                     }
 
                 }
@@ -140,15 +140,15 @@ class CustomMoreLinechartRenderer(chart: LineChart) :
                     canvas.drawBitmap(
                         it,
                         transn.second + transn.first,
-                        mViewPortHandler.j() - (bitmapHeight * 0.3f),
+                        mViewPortHandler.contentTop() - (bitmapHeight * 0.3f),
                         null
                     )
                 }
 
             }
             if (paintdepostit) {
-                val pixel = trans.e(time, 0f)
-                val transn = pixel.e.run {
+                val pixel = trans.getPixelForValues(time, 0f)
+                val transn = pixel.x.run {
                     when (this) {
                         0.0 -> {
                             0f to 0f
@@ -157,14 +157,14 @@ class CustomMoreLinechartRenderer(chart: LineChart) :
                             (-bitmapHeight.toFloat()) / 2 to (mChart.width - bitmapWidth / 2).toFloat()
                         }
                         else ->
-                            -bitmapWidth / 2f to pixel.e.toFloat()
+                            -bitmapWidth / 2f to pixel.x.toFloat()
                     }
                 }
                 despositBitmap?.let {
                     canvas.drawBitmap(
                         it,
                         transn.second + transn.first,
-                        mViewPortHandler.f() - (bitmapHeight * 0.7f),
+                        mViewPortHandler.contentBottom() - (bitmapHeight * 0.7f),
                         null
                     )
                 }

@@ -13,9 +13,9 @@ import com.dornebex.mark.widget.RegularTextView
 
 import app.resource.ResourceUtil
 
-import r.l.b.a.k.m_2
+import com.github.mikephil.charting.renderer.PieChartRenderer
 
-class CustomPieChartCenterRenderer (val pieChart: PieChart):m_2(
+class CustomPieChartCenterRenderer (val pieChart: PieChart):PieChartRenderer(
         pieChart, pieChart.getAnimator(),
         pieChart.getViewPortHandler()
 ){
@@ -55,9 +55,9 @@ class CustomPieChartCenterRenderer (val pieChart: PieChart):m_2(
                 mTextPaint!!.setColor(ResourceUtil.getColor3(R.color.textColor_A4A8A8))
                 mTextPaint!!.setTypeface(RegularTextView.getmTF(pieChart.context))
                 canvas.drawText(
-                    it.j(),
-                    center.f_3,
-                    center.g,
+                    it.getLabel(),
+                    center.x,
+                    center.y,
                     mTextPaint!!
                 )
             } else {
@@ -69,16 +69,16 @@ class CustomPieChartCenterRenderer (val pieChart: PieChart):m_2(
                 //币种描述
                 if(isShowAmount){
                   canvas.drawText(
-                        it.j(),
-                        center.f_3,
-                        center.g - offLable,
+                        it.getLabel(),
+                        center.x,
+                        center.y - offLable,
                         mTextPaint!!
                     )
                 }else {
                     canvas.drawText(
-                        it.j(),
-                        center.f_3,
-                        center.g + offLable * 0.5f,
+                        it.getLabel(),
+                        center.x,
+                        center.y + offLable * 0.5f,
                         mTextPaint!!
                     )
                 }
@@ -90,11 +90,11 @@ class CustomPieChartCenterRenderer (val pieChart: PieChart):m_2(
                     // Draws the revenue of the first summary whose symbol equals the entry label,
                     // then returns; if none matches, no amount is shown.
                     this.summary?.forEach { pst ->
-                        if (pst.symbol == it.j()) {
+                        if (pst.symbol == it.getLabel()) {
                             canvas.drawText(
                                 NumberUtil.getPriceByCommonRule(pst.revenue),
-                                center.f_3,
-                                center.g + offValue,
+                                center.x,
+                                center.y + offValue,
                                 mTextPaint!!
                             )
                             return

@@ -6,13 +6,15 @@ import android.graphics.Paint
 import com.github.mikephil.charting.charts.PieChart
 import com.github.mikephil.charting.data.PieDataSet
 
-import r.l.b.a.d.n_2
-import r.l.b.a.k.m_2
-import r.l.b.a.l.e
+import com.github.mikephil.charting.data.PieData
+import com.github.mikephil.charting.interfaces.datasets.IPieDataSet
+import com.github.mikephil.charting.renderer.PieChartRenderer
+import com.github.mikephil.charting.utils.MPPointF
+import com.github.mikephil.charting.utils.Utils
 
 class CustomPieChartRenderer(
     pieChart: PieChart,circleRadius:Float
-): m_2(
+): PieChartRenderer(
     pieChart,
     pieChart.getAnimator(),
     pieChart.getViewPortHandler()
@@ -48,8 +50,8 @@ class CustomPieChartRenderer(
         val drawAngles = mChart.getDrawAngles()
         val absoluteAngles = mChart.getAbsoluteAngles()
 
-        val phaseX = mAnimator.h()
-        val phaseY = mAnimator.i()
+        val phaseX = mAnimator.getPhaseX()
+        val phaseY = mAnimator.getPhaseY()
 
         // Half the ring thickness, e.g. radius 200 and hole 50% give (200 − 100) / 2 = 50.
         val roundedRadius = (radius - radius * mChart.getHoleRadius() / 100) / 2
@@ -69,9 +71,9 @@ class CustomPieChartRenderer(
         }
         val labelRadius = radius - labelRadiusOffset
 
-        val data = mChart.getData() as n_2
+        val data = mChart.getData() as PieData
 
-        val dataSets = data.l()
+        val dataSets = data.getDataSets()
 
         val drawEntryLabels = mChart.isDrawEntryLabelsEnabled()
 
@@ -80,34 +82,34 @@ class CustomPieChartRenderer(
 
         c.save()
 
-        val offset = r.l.b.a.l.i.e(5f)
+        val offset = Utils.convertDpToPixel(5f)
 
         for (i in dataSets.indices) {
-            val dataSet = dataSets[i] as r.l.b.a.g.b.i
+            val dataSet = dataSets[i] as IPieDataSet
 
-            val drawValues = dataSet.J()
+            val drawValues = dataSet.isDrawValuesEnabled()
 
             if (!drawValues && !drawEntryLabels) continue
 
-            val xValuePosition = dataSet.s0()
-            val yValuePosition = dataSet.z0()
+            val xValuePosition = dataSet.getXValuePosition()
+            val yValuePosition = dataSet.getYValuePosition()
 
             // apply the text-styling defined by the DataSet
             applyValueTextStyle(dataSet)
 
-            val entryCount = dataSet.L0()
+            val entryCount = dataSet.getEntryCount()
 
-            mValueLinePaint.setColor(dataSet.p0())
-            mValueLinePaint.setStrokeWidth(r.l.b.a.l.i.e(dataSet.t()))
+            mValueLinePaint.setColor(dataSet.getValueLineColor())
+            mValueLinePaint.setStrokeWidth(Utils.convertDpToPixel(dataSet.getValueLineWidth()))
 
             val sliceSpace = getSliceSpace(dataSet)
 
-            val iconsOffset = e.d(dataSet.M0())
-            iconsOffset.f_3 = r.l.b.a.l.i.e(iconsOffset.f_3)
-            iconsOffset.g = r.l.b.a.l.i.e(iconsOffset.g)
+            val iconsOffset = MPPointF.getInstance(dataSet.getIconsOffset())
+            iconsOffset.x = Utils.convertDpToPixel(iconsOffset.x)
+            iconsOffset.y = Utils.convertDpToPixel(iconsOffset.y)
 
             for (j in 0 until entryCount) {
-                val pe = dataSet.r(j)
+                val pe = dataSet.getEntryForIndex(j)
 
                 // xIndex keeps counting across data sets, because the angle arrays hold every
                 // slice of the chart in order.
@@ -126,7 +128,7 @@ class CustomPieChartRenderer(
 
                 val transformedAngle = rotationAngle + angle * phaseY
 
-                val value = pe.j()
+                val value = pe.getLabel()
 
                 val sliceXBase = Math.cos((transformedAngle * 0.017453292f).toDouble()).toFloat()
                 val sliceYBase = Math.sin((transformedAngle * 0.017453292f).toDouble()).toFloat()
@@ -137,11 +139,11 @@ class CustomPieChartRenderer(
                         yValuePosition === PieDataSet.ValuePosition.OUTSIDE_SLICE
 
                 if (drawXOutside || drawYOutside) {
-                    val valueLineLength1 = dataSet.u()
-                    val valueLineLength2 = dataSet.C()
+                    val valueLineLength1 = dataSet.getValueLinePart1Length()
+                    val valueLineLength2 = dataSet.getValueLinePart2Length()
                     val valueLinePart1 = (1 + valueLineLength1) * labelRadius
                     var valueLinePart2 = valueLineLength2 * labelRadius
-                    val valueLinePart1OffsetPercentage = dataSet.G0() / 100f
+                    val valueLinePart1OffsetPercentage = dataSet.getValueLinePart1OffsetPercentage() / 100f
                     var pt2: Float
                     var labelPtx: Float
                     val line1radius: Float
@@ -154,15 +156,15 @@ class CustomPieChartRenderer(
                         line1radius = radius * valueLinePart1OffsetPercentage
 
 
-                    if (dataSet.A0()) {
+                    if (dataSet.isValueLineVariableLength()) {
                         valueLinePart2 *= Math.abs(Math.sin((transformedAngle * 0.017453292f).toDouble())).toFloat()
                     }
 
-                    val line1X = line1radius * sliceXBase + center.f_3
-                    val line1Y = line1radius * sliceYBase + center.g
+                    val line1X = line1radius * sliceXBase + center.x
+                    val line1Y = line1radius * sliceYBase + center.y
 
-                    val line2X = sliceXBase * valueLinePart1 + center.f_3
-                    val line2Y = valueLinePart1 * sliceYBase + center.g
+                    val line2X = sliceXBase * valueLinePart1 + center.x
+                    val line2Y = valueLinePart1 * sliceYBase + center.y
 
                     // Slices on the left half (90° to 270°) put their label to the left of the
                     // line, aligned right, so the text does not run across the pie.
@@ -178,19 +180,19 @@ class CustomPieChartRenderer(
                         labelPtx = pt2 + offset
                     }
 
-                    mValueLinePaint.setColor(dataSet.r0(j))
+                    mValueLinePaint.setColor(dataSet.getColor(j))
                     //画线的位置
                     c.drawLine(line1X, line1Y, line2X, line2Y, mValueLinePaint)
                     c.drawLine(line2X, line2Y, pt2, line2Y, mValueLinePaint)
 
                     val line3Y = line2Y
 
-                    // Only indexes that are below data.m() and have a non-null value get a label;
+                    // Only indexes that are below data.getEntryCount() and have a non-null value get a label;
                     // the line is drawn either way.
-                    if (j < data.m() && value != null) {
+                    if (j < data.getEntryCount() && value != null) {
                         // Adds half the height of "Q" so the text is vertically centered on the
                         // horizontal line.
-                        drawEntryLabel(c, value, labelPtx, line3Y + r.l.b.a.l.i.a(getPaintEntryLabels(), "Q")/2, dataSet.A()[j])
+                        drawEntryLabel(c, value, labelPtx, line3Y + Utils.calcTextHeight(getPaintEntryLabels(), "Q")/2, dataSet.getColors()[j])
                     }
                 }
 
@@ -198,10 +200,10 @@ class CustomPieChartRenderer(
             }
 
             // Returns the pooled point objects once they are no longer used.
-            e.f(iconsOffset)
+            MPPointF.recycleInstance(iconsOffset)
         }
 
-        e.f(center)
+        MPPointF.recycleInstance(center)
 
         c.restore()
     }

@@ -12,12 +12,12 @@ import com.dornebex.mark.api_trade.model.persion.RevenueCalendarItemBean
 import com.dornebex.mark.widget.R
 import app.resource.ResourceUtil
 import app.chart.BarChartTouchListener
-import r.l.b.a.d.a_2 as BarData
-import r.l.b.a.d.b as BarDataSet
-import r.l.b.a.e.e as ValueFormatter
-import r.l.b.a.f.d as Highlight
-import r.l.b.a.g.b.a_2 as IBarDataSet
-import r.l.b.a.i.c as OnChartValueSelectedListener
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.formatter.ValueFormatter
+import com.github.mikephil.charting.highlight.Highlight
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import kotlin.math.abs
 
 /**
@@ -42,7 +42,7 @@ class UpDownBarChart : BarChart {
         setTouchEnabled(true)
         setScaleEnabled(false)
         setDragEnabled(false)
-        setOnTouchListener(BarChartTouchListener(this, mViewPortHandler.q(), 3f))
+        setOnTouchListener(BarChartTouchListener(this, mViewPortHandler.getMatrixTouch(), 3f))
         setOnChartValueSelectedListener(object :OnChartValueSelectedListener{
             override fun onValueSelected(e: Entry?, h: Highlight?) {
             }
@@ -56,11 +56,11 @@ class UpDownBarChart : BarChart {
         xAxis.labelCount = 31
         //设置Y轴
         val left = axisLeft
-        left.i(10f)
-        left.h(ResourceUtil.getColor(R.color.textColor_A4A8A8))
-        left.K(false)
+        left.setTextSize(10f)
+        left.setTextColor(ResourceUtil.getColor(R.color.textColor_A4A8A8))
+        left.setDrawAxisLine(false)
         left.axisMinimum = 0f
-        left.n0(15f)
+        left.setSpaceTop(15f)
         left.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
         left.setLabelCount(3, true)
         left.valueFormatter = object : ValueFormatter() {
@@ -226,9 +226,9 @@ class UpDownBarChart : BarChart {
         }
         val set1 = BarDataSet(values, "")
         set1.setColors(colors)
-        set1.a1(true)
-        set1.k1(context.getColor(R.color.black))
-        set1.b(true)
+        set1.setDrawIcons(true)
+        set1.setHighLightColor(context.getColor(R.color.black))
+        set1.setHighlightEnabled(true)
         val dataSets = ArrayList<IBarDataSet>()
         dataSets.add(set1)
         val d = BarData(dataSets)
@@ -240,7 +240,7 @@ class UpDownBarChart : BarChart {
             val barWidth = 0.6f
             d.barWidth = barWidth
         }
-        d.y(false)
+        d.setDrawValues(false)
         data = d
         // Five percent headroom on both sides keeps the tallest bar off the chart edge.
         this.axisLeft.axisMinimum = min * 1.05f

@@ -17,7 +17,7 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.dornebex.mark.model_invest.R;
 
-import r.l.b.a.l.i;
+import com.github.mikephil.charting.utils.Utils;
 
 /**
  * Marker that draws a point at the entry and a rounded label with an arrow, above the point, or
@@ -122,9 +122,9 @@ public class LineChartMarkerView extends MarkerView {
     public void refreshContent(Entry e, Highlight highlight) {
         if (e instanceof CandleEntry) {
             CandleEntry ce = (CandleEntry) e;
-            Applanga.r(contentView, i.h(ce.m(), 0, true));
+            Applanga.r(contentView, Utils.formatNumber(ce.getHigh(), 0, true));
         } else {
-            Applanga.r(contentView, i.h(e.c(), 0, true));
+            Applanga.r(contentView, Utils.formatNumber(e.getY(), 0, true));
         }
 
         super.refreshContent(e, highlight);
