@@ -86,7 +86,7 @@ class MoreColorBarchartActivity : BaseVMActivity<BaseViewModel>() {
 
         viewBinding.chart.marker = markerView
         // With the data above, this receives 10.
-        xAxis.R(values.size)
+        xAxis.setLabelCount(values.size)
     }
 
 

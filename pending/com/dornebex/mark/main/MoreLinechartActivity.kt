@@ -69,41 +69,41 @@ class MoreLinechartActivity: BaseVMActivity<BaseViewModel>() {
 
         // The empty label leaves this set unnamed. The legend is turned off in initView anyway.
         val set1:LineDataSet = LineDataSet(yVals1, "")
-        set1.X0(Color.RED)
+        set1.setColor(Color.RED)
 
         // Both sets use horizontal bezier, so the curves stay smooth between the shared x
         // positions.
         set1.mode = LineDataSet.Mode.HORIZONTAL_BEZIER
-        set1.s1(false)
-        set1.t1(false)
-        set1.M(false)
-        set1.b(false)
+        set1.setDrawCircles(false)
+        set1.setDrawCircleHole(false)
+        set1.setDrawValues(false)
+        set1.setHighlightEnabled(false)
 
-        set1.l1(3f, 3f, 0f)
-        set1.p1(false)
-        set1.r1(1.5f)
+        set1.enableDashedHighlightLine(3f, 3f, 0f)
+        set1.setDrawFilled(false)
+        set1.setLineWidth(1.5f)
 
 
 
         // Unlike set1, this set receives k1, o1 and q1, and true for b and p1, while the rest of
         // its setup matches set1.
         val set2 = LineDataSet(yVals2, "")
-        set2.X0(Color.BLUE)
+        set2.setColor(Color.BLUE)
         set2.mode = LineDataSet.Mode.HORIZONTAL_BEZIER
-        set2.s1(false)
-        set2.t1(false)
-        set2.M(false)
+        set2.setDrawCircles(false)
+        set2.setDrawCircleHole(false)
+        set2.setDrawValues(false)
 
-        set2.k1(Color.BLUE)
-        set2.o1(1f)
+        set2.setHighLightColor(Color.BLUE)
+        set2.setHighlightLineWidth(1f)
 
-        set2.b(true)
-        set2.l1(3f, 3f, 0f)
-        set2.r1(1.5f)
+        set2.setHighlightEnabled(true)
+        set2.enableDashedHighlightLine(3f, 3f, 0f)
+        set2.setLineWidth(1.5f)
 
-        set2.p1(true)
+        set2.setDrawFilled(true)
         // The drawable comes from the calendar library's resources, not this module's R.
-        set2.q1(ResourceUtil.g(com.haibin.calendarview.R.drawable.bg_more_line_chart))
+        set2.setFillDrawable(ResourceUtil.g(com.haibin.calendarview.R.drawable.bg_more_line_chart))
 
         // set1 is drawn from the first index and set2 from the second.
         val data = LineData(set1, set2)
@@ -119,14 +119,14 @@ class MoreLinechartActivity: BaseVMActivity<BaseViewModel>() {
         viewBinding.chart.setDragEnabled(true);
 
         val l = viewBinding.chart.legend
-        l.g(false)
+        l.setEnabled(false)
 
 
         val description = viewBinding.chart.description
 
-        description.g(false)
+        description.setEnabled(false)
 
-        viewBinding.chart.axisRight.g(false)
+        viewBinding.chart.axisRight.setEnabled(false)
 
         // The bottom offset comes from ResourceUtil.b(2), converted to Float as the chart API
         // requires.
@@ -136,16 +136,16 @@ class MoreLinechartActivity: BaseVMActivity<BaseViewModel>() {
 
         val xAxis = viewBinding.chart.xAxis
         // This activity passes a fixed 4 here, while the bar chart activities pass values.size.
-        xAxis.R(4)
-        xAxis.K(false)
-        xAxis.L(false)
+        xAxis.setLabelCount(4)
+        xAxis.setDrawAxisLine(false)
+        xAxis.setDrawGridLines(false)
         xAxis.position = XAxis.XAxisPosition.BOTTOM
-        xAxis.k(ResourceUtil.b(5).toFloat())
+        xAxis.setYOffset(ResourceUtil.b(5).toFloat())
         val leftAxis = viewBinding.chart.axisLeft
         // Passing true for the second argument forces exactly 5 labels on the left axis.
         leftAxis.setLabelCount(5, true)
-        leftAxis.m(5f, 10f, 20f)
-        leftAxis.K(false)
+        leftAxis.enableGridDashedLine(5f, 10f, 20f)
+        leftAxis.setDrawAxisLine(false)
         viewBinding.chart.setDrawMarkers(true)
         val mv = ProductChartMarker(this) // 自定义的标记视图
         mv.setChartView(viewBinding.chart)

@@ -79,7 +79,7 @@ class MyBarchartActivity : BaseVMActivity<BaseViewModel>() {
         // does.
         val markerView = MyCustomMarkerView(this,values,R.layout.markerview_more_color_barchart)
         viewBinding.chart.marker = markerView
-        xAxis.R(values.size)
+        xAxis.setLabelCount(values.size)
     }
 
 

@@ -108,25 +108,25 @@ class PiechartActivity : BaseVMActivity<BaseViewModel>() {
                     add(Color.BLUE)
                     add(Color.YELLOW)
                 }
-                Y0(mColors)
-                c1(mColors)
-                o1(80F)
-                n1(0.5F)
-                p1(0.9F)
-                q1(PieDataSet.ValuePosition.OUTSIDE_SLICE)
-                r1(PieDataSet.ValuePosition.OUTSIDE_SLICE)
-                l1(1.0F)
+                setColors(mColors)
+                setValueTextColors(mColors)
+                setValueLinePart1OffsetPercentage(80F)
+                setValueLinePart1Length(0.5F)
+                setValueLinePart2Length(0.9F)
+                setXValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE)
+                setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE)
+                setSliceSpace(1.0F)
             }
 
 
             piechart.legend.apply {
                 isEnabled = false
             }
-            mDataSet.m1(true)
+            mDataSet.setUsingSliceColorAsValueLineColor(true)
 
             with(PieData(mDataSet).apply {
-                y(true)
-                z(true)
+                setDrawValues(true)
+                setHighlightEnabled(true)
             }) {
                 piechart.data = this
             }

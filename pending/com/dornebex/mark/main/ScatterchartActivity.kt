@@ -51,17 +51,17 @@ class ScatterchartActivity : BaseVMActivity<BaseViewModel>() {
             axisRight.isEnabled = false
             //x轴
             val xAxis = xAxis
-            leftAxis.K(false)
-            leftAxis.L(false)
-            leftAxis.J(-20f)
-            leftAxis.I(20f)
-            xAxis.L(false)
-            xAxis.K(false)
-            xAxis.h(Color.GRAY)
+            leftAxis.setDrawAxisLine(false)
+            leftAxis.setDrawGridLines(false)
+            leftAxis.setAxisMinimum(-20f)
+            leftAxis.setAxisMaximum(20f)
+            xAxis.setDrawGridLines(false)
+            xAxis.setDrawAxisLine(false)
+            xAxis.setTextColor(Color.GRAY)
             xAxis.position = XAxis.XAxisPosition.BOTTOM
-            xAxis.k(1f)
-            xAxis.N(1f)
-            xAxis.R(4)
+            xAxis.setYOffset(1f)
+            xAxis.setGranularity(1f)
+            xAxis.setLabelCount(4)
 
             // x positions 0..9 get the labels "1fenzhong".."10fenzhong"
             xAxis.valueFormatter = object : ValueFormatter() {
@@ -125,14 +125,14 @@ class ScatterchartActivity : BaseVMActivity<BaseViewModel>() {
         val goodset = ScatterDataSet(goodValue, "优秀")
         val shape = ScatterChart.ScatterShape.CIRCLE
         goodset.setScatterShape(shape)
-        goodset.r1(Color.RED)
-        goodset.s1(8f)
+        goodset.setScatterShapeHoleColor(Color.RED)
+        goodset.setScatterShapeHoleRadius(8f)
         val nosdset = ScatterDataSet(nonStandardValue, "及格")
         nosdset.setScatterShape(shape)
-        nosdset.r1(Color.BLUE)
-        nosdset.s1(5f)
-        goodset.t1(8f)
-        nosdset.t1(8f)
+        nosdset.setScatterShapeHoleColor(Color.BLUE)
+        nosdset.setScatterShapeHoleRadius(5f)
+        goodset.setScatterShapeSize(8f)
+        nosdset.setScatterShapeSize(8f)
         // Sets are drawn in list order, so the second series is drawn over the first.
         val sets: MutableList<IScatterDataSet> = ArrayList()
         sets.add(goodset)

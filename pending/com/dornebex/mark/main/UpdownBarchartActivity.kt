@@ -49,9 +49,9 @@ class UpdownBarchartActivity : BaseVMActivity<BaseViewModel>() {
             "手机", "电脑"
         )
         val axisLeft = viewBinding.chart.axisLeft
-        axisLeft.J(-50f)
-        axisLeft.I(50f)
-        axisLeft.R(3)
+        axisLeft.setAxisMinimum(-50f)
+        axisLeft.setAxisMaximum(50f)
+        axisLeft.setLabelCount(3)
         // The x axis is hidden, so the two labels in xValues are handed to setBarDataSet without
         // being drawn on this axis.
         val xAxis=   viewBinding.chart.xAxis

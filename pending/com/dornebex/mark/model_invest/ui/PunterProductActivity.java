@@ -174,22 +174,22 @@ public class PunterProductActivity extends BaseProductActivity {
                 // picked a point.
                 setDrawValues(true);
                 String currency = AppRouter.getProductCategoryProvider().getCurrency(presenter.getCategoryNum());
-                String xValue = Float.toString(e.h());
-                String yValue = Float.toString(e.c());
+                String xValue = Float.toString(e.getX());
+                String yValue = Float.toString(e.getY());
                 Applanga.r(forecastSettlePrice, AmountFormat.formatUsdOrZero(xValue));
                 Applanga.r(forecastReceive, CurrencyUtil.joinCurrencyLabel(AmountFormat.formatFourGrouped(yValue),currency));
                 Applanga.r(chartXValue, AmountFormat.formatUsdOrZero(xValue));
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) chartXValue.getLayoutParams();
                 // The value from highlight plus 25 dp, truncated to whole pixels, becomes the
                 // label's left margin, so the label moves with the selected point.
-                layoutParams.leftMargin = (int) highlight.i() + UnitUtil.dip2px(context, 25);
+                layoutParams.leftMargin = (int) highlight.getXPx() + UnitUtil.dip2px(context, 25);
                 chartXValue.setLayoutParams(layoutParams);
                 Applanga.r(chartYValue, CurrencyUtil.joinCurrencyLabel(AmountFormat.formatFourGrouped(yValue), currency));
                 RelativeLayout.LayoutParams layoutParams1 = (RelativeLayout.LayoutParams) chartYValue.getLayoutParams();
                 // Subtracting half the label's own height centers it vertically on the highlight
                 // value; before the first layout getHeight returns 0 and the label is not yet
                 // centered.
-                layoutParams1.topMargin = (int) highlight.k() - (chartYValue.getHeight() / 2);
+                layoutParams1.topMargin = (int) highlight.getYPx() - (chartYValue.getHeight() / 2);
                 chartYValue.setLayoutParams(layoutParams1);
                 // The profit text combines the product's real profits with the selected y value,
                 // formatted by the category provider.
@@ -249,15 +249,15 @@ public class PunterProductActivity extends BaseProductActivity {
      */
     public final void setDrawValues(boolean isDraw) {
         ChartData data = settlementChart.getLineData();
-        if (data == null || data.l() == null) return;
-        int size = data.l().size();
+        if (data == null || data.getDataSets() == null) return;
+        int size = data.getDataSets().size();
         if (size > 0) {
-            LineDataSet set = (LineDataSet) data.g(0);
-            set.m1(isDraw);
+            LineDataSet set = (LineDataSet) data.getDataSetByIndex(0);
+            set.setDrawHorizontalHighlightIndicator(isDraw);
         }
         if (size > 1) {
-            LineDataSet set = (LineDataSet) data.g(1);
-            set.m1(isDraw);
+            LineDataSet set = (LineDataSet) data.getDataSetByIndex(1);
+            set.setDrawHorizontalHighlightIndicator(isDraw);
         }
     }
 
@@ -369,7 +369,7 @@ public class PunterProductActivity extends BaseProductActivity {
         // case reverses this. refreshChartMarker relies on that order through its data set index.
         if (AppRouter.getProductCategoryProvider().isAboveSettlement(presenter.getCategoryNum())) {
             ChartData<ILineDataSet> lineData = new LineData(FundChartHelper.createGrayLineDataSet(context, AppRouter.getProductCategoryProvider().getAboveLeftEntries(productItemBean)));
-            lineData.a(FundChartHelper.createBtcLineDataSet(context, AppRouter.getProductCategoryProvider().getAboveRightEntries(productItemBean)));
+            lineData.addDataSet(FundChartHelper.createBtcLineDataSet(context, AppRouter.getProductCategoryProvider().getAboveRightEntries(productItemBean)));
             settlementChart.setData(lineData);
             settlementChart.invalidate();
             // Each branch shows the no-settlement text on the losing side and the currency payout
@@ -386,7 +386,7 @@ public class PunterProductActivity extends BaseProductActivity {
             CurrencyUtil.loadCurrencyIcon(this, currency, aboveLinkedSettlementIcon);
         } else {
             ChartData<ILineDataSet> lineData = new LineData(FundChartHelper.createBtcLineDataSet(context, AppRouter.getProductCategoryProvider().getBelowLeftEntries(productItemBean)));
-            lineData.a(FundChartHelper.createGrayLineDataSet(context, AppRouter.getProductCategoryProvider().getBelowRightEntries(productItemBean)));
+            lineData.addDataSet(FundChartHelper.createGrayLineDataSet(context, AppRouter.getProductCategoryProvider().getBelowRightEntries(productItemBean)));
             settlementChart.setData(lineData);
             settlementChart.invalidate();
             Applanga.r(belowLinkedCondition, Applanga.d(getResources(), R.string.settlement_price) + " < " + Applanga.d(getResources(), R.string.linked_price));

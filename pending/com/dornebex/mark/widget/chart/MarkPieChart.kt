@@ -116,11 +116,11 @@ class MarkPieChart(context: Context?, attrs: AttributeSet?) : PieChart(context, 
         }
 
         dataSet.colors = colors
-        dataSet.c1(colors)
-        dataSet.l1(1f)
+        dataSet.setValueTextColors(colors)
+        dataSet.setSliceSpace(1f)
 
         val data = PieData(dataSet)
-        data.y(true)
+        data.setDrawValues(true)
         setData(data)
         // Highlights the first slice so the center shows a value before any tap.
         highlightValue(0f, 0)   // 默认选中第一个

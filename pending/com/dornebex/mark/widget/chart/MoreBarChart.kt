@@ -48,13 +48,13 @@ class MoreBarChart(context: Context?, attrs: AttributeSet?) : BarChart(context, 
 
         val xAxis = xAxis
         xAxis.isEnabled = false
-        xAxis.K(false)
+        xAxis.setDrawAxisLine(false)
         xAxis.position = XAxis.XAxisPosition.BOTTOM
         xAxis.typeface = RegularTextView.getmTF(context)
-        xAxis.L(false)
+        xAxis.setDrawGridLines(false)
         xAxis.textSize = 10f
         xAxis.textColor = ResourceUtil.getColor(R.color.textColor_A4A8A8)
-        xAxis.N(0f)
+        xAxis.setGranularity(0f)
         xAxis.setValueFormatter(object : ValueFormatter() {
             override fun getFormattedValue(value: Float): String {
                 // Labels come from the first series' entry at that x. A date like 2024-03-15 shows
@@ -74,12 +74,12 @@ class MoreBarChart(context: Context?, attrs: AttributeSet?) : BarChart(context, 
 
         // 左轴
         val axisLeft = axisLeft
-        axisLeft.K(false)
-        axisLeft.m(5f, 10f, 20f)
+        axisLeft.setDrawAxisLine(false)
+        axisLeft.enableGridDashedLine(5f, 10f, 20f)
         axisLeft.setLabelCount(5, true)
         axisLeft.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
-        axisLeft.n0(15f)
-        axisLeft.J(0f)
+        axisLeft.setSpaceTop(15f)
+        axisLeft.setAxisMinimum(0f)
         axisLeft.textSize = 10f
         axisLeft.valueFormatter = object : ValueFormatter() {
             override fun getFormattedValue(value: Float): String {
@@ -97,7 +97,7 @@ class MoreBarChart(context: Context?, attrs: AttributeSet?) : BarChart(context, 
     }
 
     fun isShowY(isShow: Boolean) {
-        axisLeft.M(isShow)
+        axisLeft.setDrawLabels(isShow)
         invalidate()
     }
 
@@ -160,7 +160,7 @@ class MoreBarChart(context: Context?, attrs: AttributeSet?) : BarChart(context, 
         axisLeft.axisMaximum = maxY*1.001f
         val set: BarDataSet
         set = BarDataSet(values, "")
-        set.a1(true)
+        set.setDrawIcons(true)
 
         val colors = java.util.ArrayList<Int>()
         if (listIsEmpty) {
@@ -179,8 +179,8 @@ class MoreBarChart(context: Context?, attrs: AttributeSet?) : BarChart(context, 
             marker = mv
         }
         set.colors = colors
-        set.k1(0)
-        set.o1(0)
+        set.setHighLightColor(0)
+        set.setHighLightAlpha(0)
 
         val dataSets = java.util.ArrayList<IBarDataSet>()
         dataSets.add(set)

@@ -36,10 +36,10 @@ class PnlLineChart(context: Context?, attrs: AttributeSet?) : LineChart(context,
         // HORIZONTAL_BEZIER smooths the line only along x, so the curve doesn't overshoot between
         // points.
         set1.mode = LineDataSet.Mode.HORIZONTAL_BEZIER
-        set1.b(false)
-        set1.r1(1.5f)
-        set1.s1(false)
-        set1.t1(false)
+        set1.setHighlightEnabled(false)
+        set1.setLineWidth(1.5f)
+        set1.setDrawCircles(false)
+        set1.setDrawCircleHole(false)
 
         val data = LineData(set1)
 

@@ -40,11 +40,11 @@ class PnlTwoLineChart(context: Context?, attrs: AttributeSet?) : LineChart(conte
         setDragEnabled(false)
         setScaleEnabled(false)
         xAxis.setLabelCount(4, true)
-        xAxis.K(false)
-        xAxis.L(false)
+        xAxis.setDrawAxisLine(false)
+        xAxis.setDrawGridLines(false)
         xAxis.position = com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM
-        xAxis.k(ResourceUtil.dpToPx(5))
-        xAxis.h(ResourceUtil.getColor(R.color.textColor_A4A8A8))
+        xAxis.setYOffset(ResourceUtil.dpToPx(5))
+        xAxis.setTextColor(ResourceUtil.getColor(R.color.textColor_A4A8A8))
         xAxis.valueFormatter = object : ValueFormatter() {
             override fun getFormattedValue(value: Float): String {
                 // Value is the x index of an item in the revenue trend list; indices at or past
@@ -62,10 +62,10 @@ class PnlTwoLineChart(context: Context?, attrs: AttributeSet?) : LineChart(conte
                 } ?: ""
             }
         }
-        axisLeft.R(5)
-        axisLeft.K(false)
-        axisLeft.h(ResourceUtil.getColor(R.color.textColor_A4A8A8))
-        axisLeft.m(5f, 10f, 20f)
+        axisLeft.setLabelCount(5)
+        axisLeft.setDrawAxisLine(false)
+        axisLeft.setTextColor(ResourceUtil.getColor(R.color.textColor_A4A8A8))
+        axisLeft.enableGridDashedLine(5f, 10f, 20f)
         axisLeft.valueFormatter = object : ValueFormatter() {
             override fun getFormattedValue(value: Float): String {
                 return "$value%"
@@ -97,7 +97,7 @@ class PnlTwoLineChart(context: Context?, attrs: AttributeSet?) : LineChart(conte
     }
 
     fun isShowLeft(flag: Boolean) {
-        axisLeft.M(flag)
+        axisLeft.setDrawLabels(flag)
         setBtcPnlData()
     }
 
@@ -122,19 +122,19 @@ class PnlTwoLineChart(context: Context?, attrs: AttributeSet?) : LineChart(conte
         var d: LineData?
         d = if (data_2.isNotEmpty()) {
             val lineDataSet = LineDataSet(data_2, "")
-            lineDataSet.X0(resources.getColor(R.color.textColorGreen))
-            lineDataSet.b(xAxis.f())
+            lineDataSet.setColor(resources.getColor(R.color.textColorGreen))
+            lineDataSet.setHighlightEnabled(xAxis.isEnabled())
             lineDataSet.mode = LineDataSet.Mode.HORIZONTAL_BEZIER
-            lineDataSet.k1(resources.getColor(R.color.textColor_A4A8A8))
-            lineDataSet.o1(1f)
-            lineDataSet.m1(false)
-            lineDataSet.l1(10f, 10f, 0f)
-            lineDataSet.r1(1.5f)
-            lineDataSet.p1(true)
+            lineDataSet.setHighLightColor(resources.getColor(R.color.textColor_A4A8A8))
+            lineDataSet.setHighlightLineWidth(1f)
+            lineDataSet.setDrawHorizontalHighlightIndicator(false)
+            lineDataSet.enableDashedHighlightLine(10f, 10f, 0f)
+            lineDataSet.setLineWidth(1.5f)
+            lineDataSet.setDrawFilled(true)
             lineDataSet.fillDrawable = ResourceUtil.getDrawable(R.drawable.bg_more_line_chart)
-            lineDataSet.s1(false)
-            lineDataSet.t1(false)
-            lineDataSet.M(false)
+            lineDataSet.setDrawCircles(false)
+            lineDataSet.setDrawCircleHole(false)
+            lineDataSet.setDrawValues(false)
             LineData(lineDataSet)
         } else {
             null
@@ -142,21 +142,21 @@ class PnlTwoLineChart(context: Context?, attrs: AttributeSet?) : LineChart(conte
         // 更新
         if (showBtcFlag && btcData.isNotEmpty()) {
             val btcdataSet = LineDataSet(btcData, "")
-            btcdataSet.X0(resources.getColor(R.color.textColor_FF8A1D))
+            btcdataSet.setColor(resources.getColor(R.color.textColor_FF8A1D))
             btcdataSet.mode = LineDataSet.Mode.HORIZONTAL_BEZIER
-            btcdataSet.b(false)
-            btcdataSet.r1(1.5f)
-            btcdataSet.p1(false)
-            btcdataSet.s1(false)
-            btcdataSet.t1(false)
-            btcdataSet.M(false)
-            btcdataSet.l1(3f, 3f, 0f)
+            btcdataSet.setHighlightEnabled(false)
+            btcdataSet.setLineWidth(1.5f)
+            btcdataSet.setDrawFilled(false)
+            btcdataSet.setDrawCircles(false)
+            btcdataSet.setDrawCircleHole(false)
+            btcdataSet.setDrawValues(false)
+            btcdataSet.enableDashedHighlightLine(3f, 3f, 0f)
             // With no trend points the BTC set alone becomes the chart data; if both lists are
             // empty, data is set to null.
             if (d == null) {
                 d = LineData(btcdataSet)
             } else {
-                d.a(btcdataSet)
+                d.addDataSet(btcdataSet)
             }
         }
         data = d

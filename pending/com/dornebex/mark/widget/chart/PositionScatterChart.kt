@@ -37,16 +37,16 @@ class PositionScatterChart(context: Context?, attrs: AttributeSet?) :
         mMaxVisibleCount = 10
         mPinchZoomEnabled = false
         setPinchZoom(false)
-        val barChartTouchListener = BarChartTouchListener(this, mViewPortHandler.q(), 3f)
+        val barChartTouchListener = BarChartTouchListener(this, mViewPortHandler.getMatrixTouch(), 3f)
         setOnTouchListener(barChartTouchListener)
         axisLeft.let {
-            it.K(false)
-            it.L(true)
-            it.h(context.getColor(R.color.textColor_A4A8A8))
-            it.P(context.getColor(R.color.textColor_A4A8A8))
-            it.Q(0.5f)
+            it.setDrawAxisLine(false)
+            it.setDrawGridLines(true)
+            it.setTextColor(context.getColor(R.color.textColor_A4A8A8))
+            it.setGridColor(context.getColor(R.color.textColor_A4A8A8))
+            it.setGridLineWidth(0.5f)
             it.setLabelCount(5, true)
-            it.m(5f, 10f, 20f)
+            it.enableGridDashedLine(5f, 10f, 20f)
             it.valueFormatter = object : ValueFormatter() {
                 override fun getFormattedValue(value: Float): String {
                     return NumberUtil.formatThousandsNumber(value.toString(), 2, false)
@@ -57,14 +57,14 @@ class PositionScatterChart(context: Context?, attrs: AttributeSet?) :
         axisRight.isEnabled = false
 
         xAxis.let {
-            it.L(false)
-            it.K(false)
-            it.h(context.getColor(R.color.textColor_A4A8A8))
-            it.i(10f)
+            it.setDrawGridLines(false)
+            it.setDrawAxisLine(false)
+            it.setTextColor(context.getColor(R.color.textColor_A4A8A8))
+            it.setTextSize(10f)
             it.typeface = RegularTextView.getmTF(context)
             it.position = com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM
-            it.k(1f)
-            it.N(1f)
+            it.setYOffset(1f)
+            it.setGranularity(1f)
             it.setLabelCount(25, true)
             it.valueFormatter = object : ValueFormatter() {
                 override fun getFormattedValue(value: Float): String {
@@ -215,31 +215,31 @@ class PositionScatterChart(context: Context?, attrs: AttributeSet?) :
             }
 
             val dataSetLeft = ScatterDataSet(leftEntry, "")
-            dataSetLeft.m1(false)
-            dataSetLeft.n1(false)
+            dataSetLeft.setDrawHorizontalHighlightIndicator(false)
+            dataSetLeft.setDrawVerticalHighlightIndicator(false)
             dataSetLeft.setScatterShape(ScatterChart.ScatterShape.CIRCLE)
-            dataSetLeft.b1(context.getColor(R.color.transfer))
-            dataSetLeft.r1(context.getColor(R.color.textColorGreen))
-            dataSetLeft.s1(3.5f)
+            dataSetLeft.setValueTextColor(context.getColor(R.color.transfer))
+            dataSetLeft.setScatterShapeHoleColor(context.getColor(R.color.textColorGreen))
+            dataSetLeft.setScatterShapeHoleRadius(3.5f)
 
             val dataSetRight = ScatterDataSet(rightEntry, "")
-            dataSetRight.m1(false)
-            dataSetRight.n1(false)
+            dataSetRight.setDrawHorizontalHighlightIndicator(false)
+            dataSetRight.setDrawVerticalHighlightIndicator(false)
             dataSetRight.setScatterShape(ScatterChart.ScatterShape.CIRCLE)
-            dataSetRight.b1(context.getColor(R.color.transfer))
-            dataSetRight.r1(context.getColor(R.color.textColorRed))
-            dataSetRight.s1(3.5f)
+            dataSetRight.setValueTextColor(context.getColor(R.color.transfer))
+            dataSetRight.setScatterShapeHoleColor(context.getColor(R.color.textColorRed))
+            dataSetRight.setScatterShapeHoleRadius(3.5f)
 
             if (dataIsEmpty) {
-                axisLeft.M(false)
+                axisLeft.setDrawLabels(false)
                 // Hides the zero points added for the empty case.
-                dataSetLeft.t1(0f)
+                dataSetLeft.setScatterShapeSize(0f)
             } else {
-                axisLeft.M(true)
-                dataSetLeft.t1(1f)
+                axisLeft.setDrawLabels(true)
+                dataSetLeft.setScatterShapeSize(1f)
             }
 
-            dataSetRight.t1(1f)
+            dataSetRight.setScatterShapeSize(1f)
 
             val dataSet = arrayListOf<IScatterDataSet>().apply {
                 add(dataSetLeft)
@@ -250,8 +250,8 @@ class PositionScatterChart(context: Context?, attrs: AttributeSet?) :
         this.data = data
         // Padding the axis to -3..103 keeps the points at 0 and 100 from being cut off at the
         // edges.
-        xAxis.H = -3f
-        xAxis.I(103f)
+        xAxis.mAxisMinimum = -3f
+        xAxis.setAxisMaximum(103f)
         invalidate()
     }
 }

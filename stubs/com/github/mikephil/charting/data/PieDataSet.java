@@ -15,6 +15,7 @@ public class PieDataSet extends DataSet<PieEntry> implements IPieDataSet {
     private ValuePosition mXValuePosition = ValuePosition.INSIDE_SLICE;
     private ValuePosition mYValuePosition = ValuePosition.INSIDE_SLICE;
     private int mValueLineColor = 0xff000000;
+    private boolean mUsingSliceColorAsValueLineColor;
     private float mValueLineWidth = 1.0f;
     private float mValueLinePart1OffsetPercentage = 75f;
     private float mValueLinePart1Length = 0.3f;
@@ -70,6 +71,15 @@ public class PieDataSet extends DataSet<PieEntry> implements IPieDataSet {
 
     public void setValueLineColor(int color) {
         mValueLineColor = color;
+    }
+
+    @Override
+    public boolean isUsingSliceColorAsValueLineColor() {
+        return mUsingSliceColorAsValueLineColor;
+    }
+
+    public void setUsingSliceColorAsValueLineColor(boolean enabled) {
+        mUsingSliceColorAsValueLineColor = enabled;
     }
 
     @Override

@@ -163,6 +163,7 @@ public class PieChartRenderer extends DataRenderer {
                 float len2 = set.getValueLinePart2Length() * labelRadius * (set.isValueLineVariableLength() ? Math.abs(sin) : 1f);
                 float x1 = center.x + p1 * cos, y1 = center.y + p1 * sin;
                 float x2 = cos < 0 ? x1 - len2 : x1 + len2;
+                if (set.isUsingSliceColorAsValueLineColor()) mValueLinePaint.setColor(set.getColor(j));
                 c.drawLine(center.x + p0 * cos, center.y + p0 * sin, x1, y1, mValueLinePaint);
                 c.drawLine(x1, y1, x2, y1, mValueLinePaint);
                 Paint.Align align = cos < 0 ? Paint.Align.RIGHT : Paint.Align.LEFT;

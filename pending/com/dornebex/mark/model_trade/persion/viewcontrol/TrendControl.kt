@@ -130,7 +130,7 @@ class TrendControl(
             val module = Module(isShowView, "", data)
             data.add(com.dornebex.mark.model_trade.persion.modle.Unit(mBinding.trendValueTV.isVisible, "roi"))
             data.add(com.dornebex.mark.model_trade.persion.modle.Unit(mBinding.trendAmountTV.isVisible, "revenue_amount"))
-            data.add(com.dornebex.mark.model_trade.persion.modle.Unit(mBinding.linechart.axisLeft.f(), "revenue_amount_yaxis"))
+            data.add(com.dornebex.mark.model_trade.persion.modle.Unit(mBinding.linechart.axisLeft.isEnabled(), "revenue_amount_yaxis"))
             data.add(com.dornebex.mark.model_trade.persion.modle.Unit(mBinding.linechart.showBtcFlag, "btc_chg"))
             SetPNLTrendActivity.startActivity(ActivityCollector.mCurActivity, module)
         }

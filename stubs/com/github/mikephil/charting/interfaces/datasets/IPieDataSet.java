@@ -15,6 +15,8 @@ public interface IPieDataSet extends IDataSet<PieEntry> {
 
     int getValueLineColor();
 
+    boolean isUsingSliceColorAsValueLineColor();
+
     float getValueLineWidth();
 
     float getValueLinePart1OffsetPercentage();
