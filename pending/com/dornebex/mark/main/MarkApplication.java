@@ -18,7 +18,7 @@ import com.dornebex.mark.push.JPushExtraBean;
 
 import io.rong.imlib.RongIMClient;
 
-import app.navigation.router.main.launcher.RouteLauncher;
+import com.alibaba.android.arouter.launcher.ARouter;
 import login.session.UserManager;
 import app.prefs.MarkDataStore;
 import app.resource.SupportHelper;
@@ -44,7 +44,7 @@ public class MarkApplication extends ApplangaApplication {
     public void onCreate() {
         super.onCreate();
         appContext = getApplicationContext();
-        RouteLauncher.init(this);
+        ARouter.init(this);
         AppTracker.getInstance().getClient().attach(this);
 
         // The key "mark1_sp" is generated before the database and UserManager come up, which may
