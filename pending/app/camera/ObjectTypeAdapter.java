@@ -1,33 +1,33 @@
 package app.camera;
 
-import com.jalvolia.zoom.sdk.libs.cg;
+import com.google.gson.stream.JsonToken;
 
 import java.io.IOException;
 
-import r.j.a.a.g1.a1;
-import r.j.a.a.g1.d1;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import r.j.a.a.g1.i1;
 import r.j.a.a.g1.l1;
 import r.j.a.a.g1.o1;
-import r.j.a.a.g1.q;
-import r.j.a.a.g1.z;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
-public final class ObjectTypeAdapter extends z implements o1 {
-    public q gson;
+public final class ObjectTypeAdapter extends TypeAdapter implements o1 {
+    public Gson gson;
     public l1 delegate;
     public i1 factory;
 
-    public ObjectTypeAdapter(q gson, l1 delegate, i1 factory) {
+    public ObjectTypeAdapter(Gson gson, l1 delegate, i1 factory) {
         this.gson = gson;
         this.delegate = delegate;
         this.factory = factory;
     }
 
     @Override
-    public final void a(d1 writer, Object value) throws IOException {
+    public final void write(JsonWriter writer, Object value) throws IOException {
         boolean isNull = value == null;
         if (isNull) {
-            writer.O();
+            writer.nullValue();
             return;
         }
         SessionManager.ConfigResponse.ResponseStatus status =
@@ -36,11 +36,11 @@ public final class ObjectTypeAdapter extends z implements o1 {
     }
 
     @Override
-    public final Object c(a1 reader) throws IOException {
-        cg token = reader.q0();
-        boolean isNull = token == cg.NULL;
+    public final Object read(JsonReader reader) throws IOException {
+        JsonToken token = reader.peek();
+        boolean isNull = token == JsonToken.NULL;
         if (isNull) {
-            reader.P();
+            reader.nextNull();
             return null;
         }
         SessionManager.ConfigResponse.ResponseStatus result =

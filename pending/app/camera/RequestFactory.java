@@ -5,14 +5,18 @@ import android.content.SharedPreferences;
 
 import java.nio.charset.Charset;
 
-import r.j.a.a.g1.h2;
-import r.j.a.a.g1.j2;
-import r.j.a.a.g1.n2;
-import r.j.a.a.g1.p2;
-import r.j.a.a.g1.w2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonNull;
+import java.nio.charset.StandardCharsets;
+
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.Request;
 
 public final class RequestFactory {
-    public static final j2 defaultContentType;
+    public static final MediaType defaultContentType;
     public static char[] decodedKeyChars;
     public static long keySeed;
     public static int previousIndex = 1;
@@ -27,7 +31,7 @@ public final class RequestFactory {
     static {
         initKeys();
         String decoded = decode(188, '\u9345', 31);
-        defaultContentType = j2.a(decoded.intern());
+        defaultContentType = MediaType.parse(decoded.intern());
         int prev = previousIndex + 27;
         currentIndex = prev % 128;
         int flag = prev % 2;
@@ -55,8 +59,8 @@ public final class RequestFactory {
         return result;
     }
 
-    public static p2.a_2 prepareRequest(Context context, String url, Boolean includeOriginHeader) throws UrlException {
-        p2.a_2 request = new p2.a_2();
+    public static Request.Builder prepareRequest(Context context, String url, Boolean includeOriginHeader) throws UrlException {
+        Request.Builder request = new Request.Builder();
         if (url == null) {
             throw new NullPointerException("url == null");
         }
@@ -68,19 +72,19 @@ public final class RequestFactory {
             url = "https:" + substring2;
         }
 
-        h2 parsedUrl = h2.n(url);
+        HttpUrl parsedUrl = HttpUrl.parse(url);
         if (parsedUrl == null) {
             throw new IllegalArgumentException("unexpected url: " + url);
         }
 
-        p2.a_2 builder = request.a(parsedUrl);
-        builder = builder.c(decode(0, '\u70aa', 11).intern(), ScreenMetrics.appId);
-        builder = builder.c(decode(11, '\0', 10).intern(), SessionManager.buildUserAgent(ScreenMetrics.appId));
-        builder = builder.c(decode(21, '\u9f82', 15).intern(), decode(36, '\u3439', 32).intern());
+        Request.Builder builder = request.url(parsedUrl);
+        builder = builder.header(decode(0, '\u70aa', 11).intern(), ScreenMetrics.appId);
+        builder = builder.header(decode(11, '\0', 10).intern(), SessionManager.buildUserAgent(ScreenMetrics.appId));
+        builder = builder.header(decode(21, '\u9f82', 15).intern(), decode(36, '\u3439', 32).intern());
         SharedPreferences prefs = context.getSharedPreferences(decode(68, '\0', 17).intern(), 0);
         String token = prefs.getString(decode(85, '\0', 30).intern(), "");
         if (!token.equals("")) {
-            builder.c(decode(115, '\udb8a', 12).intern(), token);
+            builder.header(decode(115, '\udb8a', 12).intern(), token);
         }
         if (includeOriginHeader.booleanValue()) {
             int prev = currentIndex + 61;
@@ -92,12 +96,12 @@ public final class RequestFactory {
             try {
                 String digest = HashUtils.digest(new StringBuilder().append(decode(36, '\u3439', 32).intern())
                         .append(SessionManager.sessionKey).toString()).toLowerCase();
-                builder.c(decode(149, '\0', 13).intern(), digest);
+                builder.header(decode(149, '\0', 13).intern(), digest);
             } catch (Exception e) {
                 throw new UrlException(decode(162, '\0', 26).intern());
             }
         }
-        p2.a_2 result = builder;
+        Request.Builder result = builder;
         int prev = currentIndex + 83;
         previousIndex = prev % 128;
         if (!(prev % 2 == 0)) {
@@ -106,11 +110,11 @@ public final class RequestFactory {
         throw null;
     }
 
-    public static p2.a_2 prepareDefaultRequest(Context context, String url) throws UrlException {
+    public static Request.Builder prepareDefaultRequest(Context context, String url) throws UrlException {
         int prev = currentIndex + 85;
         previousIndex = prev % 128;
         int check = prev % 2;
-        p2.a_2 result = prepareRequest(context, url, Boolean.TRUE);
+        Request.Builder result = prepareRequest(context, url, Boolean.TRUE);
         int prev2 = currentIndex + 57;
         previousIndex = prev2 % 128;
         boolean returnEarly = prev2 % 2 == 0;
@@ -121,12 +125,12 @@ public final class RequestFactory {
         return result;
     }
 
-    public static p2 buildJsonRequest(Context context, String url, Object payload) throws UrlException {
-        r.j.a.a.g1.q gson = new r.j.a.a.g1.p().a().b();
+    public static Request buildJsonRequest(Context context, String url, Object payload) throws UrlException {
+        Gson gson = new GsonBuilder().a().create();
         boolean usePayload = payload != null;
         String json;
         if (usePayload) {
-            json = gson.b(payload, payload.getClass());
+            json = gson.toJson(payload, payload.getClass());
             int prev = currentIndex + 15;
             previousIndex = prev % 128;
             int flag = prev % 2;
@@ -134,31 +138,31 @@ public final class RequestFactory {
             int prev = previousIndex + 93;
             currentIndex = prev % 128;
             int variant = prev % 2 == 0 ? 1 : 0;
-            json = gson.a(r.j.a.a.g1.t_2.a);
+            json = gson.toJson(JsonNull.INSTANCE);
             if (variant == 0) {
                 int bad = 88 / 0;
             }
         }
 
-        j2 contentType = defaultContentType;
-        Charset charset = w2.i;
+        MediaType contentType = defaultContentType;
+        Charset charset = StandardCharsets.UTF_8;
         if (contentType != null) {
-            Charset body = contentType.b(null);
+            Charset body = contentType.charset(null);
             if (body == null) {
                 String val1 = contentType + "; charset=utf-8";
                 int nextVal = currentIndex + 23;
                 previousIndex = nextVal % 128;
                 int flag = nextVal % 2;
-                contentType = j2.a(val1);
+                contentType = MediaType.parse(val1);
             } else {
                 charset = body;
             }
         }
 
         byte[] bytes = json.getBytes(charset);
-        n2 requestBody = n2.d(contentType, bytes);
-        p2.a_2 request = prepareRequest(context, url, Boolean.TRUE);
-        return request.h(requestBody).g();
+        RequestBody requestBody = RequestBody.create(contentType, bytes);
+        Request.Builder request = prepareRequest(context, url, Boolean.TRUE);
+        return request.post(requestBody).build();
     }
 
     public static void initKeys() {

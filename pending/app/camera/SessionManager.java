@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalvolia.zoom.sdk.ZoomSDK;
-import com.jalvolia.zoom.sdk.libs.cg;
+import com.google.gson.stream.JsonToken;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -24,23 +24,23 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.X509TrustManager;
 
-import r.j.a.a.g1.a1;
-import r.j.a.a.g1.b1;
-import r.j.a.a.g1.d1;
-import r.j.a.a.g1.g0;
-import r.j.a.a.g1.g2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.internal.Primitives;
+import okhttp3.FormBody;
 import r.j.a.a.g1.i1;
 import r.j.a.a.g1.l1;
-import r.j.a.a.g1.l2;
-import r.j.a.a.g1.m0;
+import okhttp3.OkHttpClient;
+import com.google.gson.internal.bind.JsonTreeWriter;
 import r.j.a.a.g1.m1;
-import r.j.a.a.g1.p;
-import r.j.a.a.g1.p2;
-import r.j.a.a.g1.q;
-import r.j.a.a.g1.r_2;
-import r.j.a.a.g1.s_2;
-import r.j.a.a.g1.t_2;
-import r.j.a.a.g1.x;
+import com.google.gson.GsonBuilder;
+import okhttp3.Request;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
 
 public final class SessionManager {
     public static SessionManager instance;
@@ -55,7 +55,7 @@ public final class SessionManager {
     public static int flag;
     public static int stateCursor;
     @NonNull
-    public final l2 httpClient = createHttpClient();
+    public final OkHttpClient httpClient = createHttpClient();
 
     static {
         stateCursor = 1;
@@ -83,11 +83,11 @@ public final class SessionManager {
     }
 
     @NonNull
-    public static l2 getHttpClient(Context context) {
+    public static OkHttpClient getHttpClient(Context context) {
         int entry = stateIndex + 45;
         stateCursor = entry % 128;
         int entryParity = entry % 2;
-        l2 client = getInstance(context).httpClient;
+        OkHttpClient client = getInstance(context).httpClient;
         int exit = stateIndex + 41;
         stateCursor = exit % 128;
         if (exit % 2 != 0) {
@@ -162,8 +162,8 @@ public final class SessionManager {
         return instance;
     }
 
-    public static synchronized l2 createHttpClient() {
-        l2 client;
+    public static synchronized OkHttpClient createHttpClient() {
+        OkHttpClient client;
         try {
             X509TrustManager trustManager = PinnedTrustManager.create();
             SSLContext sslContext = SSLContext
@@ -171,7 +171,7 @@ public final class SessionManager {
             TrustManager[] trustManagers = new TrustManager[] { trustManager };
             sslContext.init(null, trustManagers, null);
             TlsSocketFactory socketFactory = new TlsSocketFactory(sslContext.getSocketFactory());
-            client = new l2.b().a(socketFactory, trustManager).b();
+            client = new OkHttpClient.Builder().sslSocketFactory(socketFactory, trustManager).build();
             client.s().g();
         } catch (GeneralSecurityException e) {
             e.printStackTrace();
@@ -208,8 +208,8 @@ public final class SessionManager {
         ConfigResponse configResponse = null;
         boolean success = false;
         try {
-            Object parsedRootValue = new q().g(responseBody, ConfigResponse.class);
-            configResponse = (ConfigResponse) g0.a(ConfigResponse.class).cast(parsedRootValue);
+            Object parsedRootValue = new Gson().fromJson(responseBody, ConfigResponse.class);
+            configResponse = (ConfigResponse) Primitives.wrap(ConfigResponse.class).cast(parsedRootValue);
             success = configResponse.status.success;
         } catch (Throwable th) {
             failure = th;
@@ -344,10 +344,10 @@ public final class SessionManager {
     public final synchronized void fetchConfig(Context context, ResultCallback callback) {
         Context applicationContext = context.getApplicationContext();
         try {
-            p2 request = RequestFactory.buildRequest(context,
-                            decodeString(44, 72, '\u0000').intern(), Boolean.FALSE).h(new g2.a_2().b())
-                    .g();
-            httpClient.a(request).c0(new ConfigCallback(applicationContext, callback));
+            Request request = RequestFactory.buildRequest(context,
+                            decodeString(44, 72, '\u0000').intern(), Boolean.FALSE).post(new FormBody.Builder().build())
+                    .build();
+            httpClient.newCall(request).enqueue(new ConfigCallback(applicationContext, callback));
         } catch (RequestFactory.UrlException e) {
             if (callback != null) {
                 AsyncTask.execute(new DispatchTask(callback, null));
@@ -366,53 +366,53 @@ public final class SessionManager {
             SessionRequest sessionRequest,
             boolean includeExtra,
             Listener listener) {
-        q gson = new p().a().b();
-        x recordBuilder = new x();
+        Gson gson = new GsonBuilder().a().create();
+        JsonObject recordBuilder = new JsonObject();
         if (sessionRequest.payload == null) {
             int entry = stateCursor + 3;
             stateIndex = entry % 128;
             int entryParity = entry % 2;
-            recordBuilder.n(decodeString(14, 165, '\u0000').intern(), sessionRequest.clientId);
+            recordBuilder.addProperty(decodeString(14, 165, '\u0000').intern(), sessionRequest.clientId);
             ArrayList<String> tags = sessionRequest.tags;
-            r_2 tagsElement;
+            JsonElement tagsElement;
             if (tags != null) {
                 Class<?> tagsClass = tags.getClass();
-                m0 treeWriter = new m0();
-                gson.c(tags, tagsClass, treeWriter);
-                tagsElement = treeWriter.k0();
+                JsonTreeWriter treeWriter = new JsonTreeWriter();
+                gson.toJson(tags, tagsClass, treeWriter);
+                tagsElement = treeWriter.get();
             } else {
                 int probe = stateIndex + 15;
                 stateCursor = probe % 128;
                 if (probe % 2 == 0) {
                     throw null;
                 }
-                tagsElement = t_2.a;
+                tagsElement = JsonNull.INSTANCE;
             }
-            recordBuilder.k(decodeString(2, 179, '\u0000').intern(), tagsElement);
+            recordBuilder.add(decodeString(2, 179, '\u0000').intern(), tagsElement);
             if (includeExtra) {
-                s_2 extraArray = new s_2();
-                extraArray.l(decodeString(13, 181, '\u0000').intern());
-                recordBuilder.k(decodeString(4, 194, '\u0000').intern(), extraArray);
+                JsonArray extraArray = new JsonArray();
+                extraArray.add(decodeString(13, 181, '\u0000').intern());
+                recordBuilder.add(decodeString(4, 194, '\u0000').intern(), extraArray);
             }
-            recordBuilder.n(decodeString(19, 198, '\u0000').intern(), sessionRequest.locale);
-            recordBuilder.n(decodeString(19, 217, '\u70c9').intern(), sessionRequest.region);
-            recordBuilder.n(decodeString(12, 236, '\u0000').intern(), sessionRequest.model);
-            recordBuilder.n(decodeString(8, 248, '\u71fa').intern(), apiKey);
-            recordBuilder.n(decodeString(10, 256, '\u0000').intern(), Build.MANUFACTURER);
-            recordBuilder.n(decodeString(11, 266, '\u0000').intern(), Build.MODEL);
-            recordBuilder.n(decodeString(15, 277, '\u0000').intern(), Build.VERSION.RELEASE);
-            recordBuilder.n(decodeString(12, 292, '\u74b7').intern(),
+            recordBuilder.addProperty(decodeString(19, 198, '\u0000').intern(), sessionRequest.locale);
+            recordBuilder.addProperty(decodeString(19, 217, '\u70c9').intern(), sessionRequest.region);
+            recordBuilder.addProperty(decodeString(12, 236, '\u0000').intern(), sessionRequest.model);
+            recordBuilder.addProperty(decodeString(8, 248, '\u71fa').intern(), apiKey);
+            recordBuilder.addProperty(decodeString(10, 256, '\u0000').intern(), Build.MANUFACTURER);
+            recordBuilder.addProperty(decodeString(11, 266, '\u0000').intern(), Build.MODEL);
+            recordBuilder.addProperty(decodeString(15, 277, '\u0000').intern(), Build.VERSION.RELEASE);
+            recordBuilder.addProperty(decodeString(12, 292, '\u74b7').intern(),
                     decodeString(7, 304, '\ub072').intern());
-            recordBuilder.n(decodeString(11, 311, '\ue8b6').intern(), Build.BRAND);
-            recordBuilder.n(decodeString(16, 322, '\u2a07').intern(), Build.BOOTLOADER);
-            recordBuilder.n(decodeString(17, 338, '\ub099').intern(), Build.FINGERPRINT);
+            recordBuilder.addProperty(decodeString(11, 311, '\ue8b6').intern(), Build.BRAND);
+            recordBuilder.addProperty(decodeString(16, 322, '\u2a07').intern(), Build.BOOTLOADER);
+            recordBuilder.addProperty(decodeString(17, 338, '\ub099').intern(), Build.FINGERPRINT);
             String sdkKey = decodeString(16, 355, '\u0000').intern();
             int sdkInt = Build.VERSION.SDK_INT;
-            recordBuilder.m(sdkKey, sdkInt);
-            recordBuilder.n(decodeString(13, 371, '\uedd0').intern(), packageName);
-            recordBuilder.n(decodeString(11, 384, '\ubbf3').intern(), ZoomSDK.b());
-            recordBuilder.m(decodeString(13, 395, '\u0000').intern(), ScreenMetrics.retryCount);
-            recordBuilder.n(decodeString(32, 408, '\u0000').intern(), FaceViewBase.label);
+            recordBuilder.addProperty(sdkKey, sdkInt);
+            recordBuilder.addProperty(decodeString(13, 371, '\uedd0').intern(), packageName);
+            recordBuilder.addProperty(decodeString(11, 384, '\ubbf3').intern(), ZoomSDK.b());
+            recordBuilder.addProperty(decodeString(13, 395, '\u0000').intern(), ScreenMetrics.retryCount);
+            recordBuilder.addProperty(decodeString(32, 408, '\u0000').intern(), FaceViewBase.label);
             if (sdkInt >= 21) {
                 int abiProbe = stateCursor + 105;
                 stateIndex = abiProbe % 128;
@@ -425,25 +425,25 @@ public final class SessionManager {
                     abiKey = decodeString(19, 440, '\uae07').intern();
                     supportedAbis = Arrays.toString(Build.SUPPORTED_ABIS);
                 }
-                recordBuilder.n(abiKey, supportedAbis);
+                recordBuilder.addProperty(abiKey, supportedAbis);
             }
         } else {
-            recordBuilder.k(decodeString(7, 459, '\u0000').intern(), sessionRequest.payload);
-            recordBuilder.m(decodeString(4, 466, '\u4fe5').intern(), 1);
-            recordBuilder.m(decodeString(3, 470, '\u0e1b').intern(), 1);
-            recordBuilder.n(decodeString(4, 473, '\u0000').intern(), BuildInfo.platform);
-            recordBuilder.n(decodeString(5, 477, '\u0000').intern(), sessionRequest.version);
-            recordBuilder.n(decodeString(2, 482, '\u8840').intern(), ScreenMetrics.appId);
-            recordBuilder.n(decodeString(2, 484, '\uf38b').intern(), packageName);
-            recordBuilder.n(decodeString(2, 486, '\u9439').intern(), Build.MODEL);
-            recordBuilder.n(decodeString(2, 488, '\u0000').intern(), ZoomSDK.b());
-            recordBuilder.n(decodeString(4, 490, '\ua141').intern(), UUID.randomUUID().toString());
-            recordBuilder.n(decodeString(5, 494, '\u0000').intern(), "");
-            recordBuilder.n(decodeString(8, 499, '\u0000').intern(), "");
-            recordBuilder.n(decodeString(2, 507, '\u7138').intern(), apiKey);
-            s_2 jArray = new s_2();
-            jArray.l(StringUtils.wrap(SettingsStrings.settingP));
-            recordBuilder.k(decodeString(2, 179, '\u0000').intern(), jArray);
+            recordBuilder.add(decodeString(7, 459, '\u0000').intern(), sessionRequest.payload);
+            recordBuilder.addProperty(decodeString(4, 466, '\u4fe5').intern(), 1);
+            recordBuilder.addProperty(decodeString(3, 470, '\u0e1b').intern(), 1);
+            recordBuilder.addProperty(decodeString(4, 473, '\u0000').intern(), BuildInfo.platform);
+            recordBuilder.addProperty(decodeString(5, 477, '\u0000').intern(), sessionRequest.version);
+            recordBuilder.addProperty(decodeString(2, 482, '\u8840').intern(), ScreenMetrics.appId);
+            recordBuilder.addProperty(decodeString(2, 484, '\uf38b').intern(), packageName);
+            recordBuilder.addProperty(decodeString(2, 486, '\u9439').intern(), Build.MODEL);
+            recordBuilder.addProperty(decodeString(2, 488, '\u0000').intern(), ZoomSDK.b());
+            recordBuilder.addProperty(decodeString(4, 490, '\ua141').intern(), UUID.randomUUID().toString());
+            recordBuilder.addProperty(decodeString(5, 494, '\u0000').intern(), "");
+            recordBuilder.addProperty(decodeString(8, 499, '\u0000').intern(), "");
+            recordBuilder.addProperty(decodeString(2, 507, '\u7138').intern(), apiKey);
+            JsonArray jArray = new JsonArray();
+            jArray.add(StringUtils.wrap(SettingsStrings.settingP));
+            recordBuilder.add(decodeString(2, 179, '\u0000').intern(), jArray);
         }
         String token = sessionRequest.token;
         String url;
@@ -455,10 +455,10 @@ public final class SessionManager {
                 int pick = stateIndex + 39;
                 stateCursor = pick % 128;
                 if (pick % 2 != 0) {
-                    recordBuilder.n(decodeString(15, 509, '\ucabb').intern(), token);
+                    recordBuilder.addProperty(decodeString(15, 509, '\ucabb').intern(), token);
                     url = decodeString(53, 524, '\u2554').intern();
                 } else {
-                    recordBuilder.n(decodeString(90, 30146, '\ucabb').intern(), token);
+                    recordBuilder.addProperty(decodeString(90, 30146, '\ucabb').intern(), token);
                     url = decodeString(75, 25835, '\u2554').intern();
                 }
             } else {
@@ -468,8 +468,8 @@ public final class SessionManager {
             url = decodeString(46, 577, '\u0000').intern();
         }
         try {
-            p2 request = RequestFactory.buildPostRequest(context, url, recordBuilder);
-            httpClient.a(request).c0(new ResponseCallback(listener));
+            Request request = RequestFactory.buildPostRequest(context, url, recordBuilder);
+            httpClient.newCall(request).enqueue(new ResponseCallback(listener));
         } catch (RequestFactory.UrlException e) {
             e.printStackTrace();
         }
@@ -523,203 +523,203 @@ public final class SessionManager {
             this.cacheEnabled = false;
         }
 
-        public final void readFrom(q gson, a1 reader, l1 fieldNames) throws IOException {
-            reader.N();
-            while (reader.ı()) {
+        public final void readFrom(Gson gson, JsonReader reader, l1 fieldNames) throws IOException {
+            reader.beginObject();
+            while (reader.hasNext()) {
                 int field = fieldNames.a(reader);
-                boolean notNull = reader.q0() != cg.NULL;
+                boolean notNull = reader.peek() != JsonToken.NULL;
                 switch (field) {
                     case 0:
                         if (notNull) {
-                            this.minRatio = (Double) gson.f(b1.c(Double.class)).c(reader);
+                            this.minRatio = (Double) gson.getAdapter(TypeToken.get(Double.class)).read(reader);
                             continue;
                         }
                         this.minRatio = null;
                         break;
                     case 10:
                         if (notNull) {
-                            this.score = (Double) gson.f(b1.c(Double.class)).c(reader);
+                            this.score = (Double) gson.getAdapter(TypeToken.get(Double.class)).read(reader);
                             continue;
                         }
                         this.score = null;
                         break;
                     case 12:
                         if (notNull) {
-                            this.verbose = (Boolean) gson.f(b1.c(Boolean.class)).c(reader);
+                            this.verbose = (Boolean) gson.getAdapter(TypeToken.get(Boolean.class)).read(reader);
                             continue;
                         }
                         this.verbose = null;
                         break;
                     case 16:
                         if (notNull) {
-                            this.ratio = (Double) gson.f(b1.c(Double.class)).c(reader);
+                            this.ratio = (Double) gson.getAdapter(TypeToken.get(Double.class)).read(reader);
                             continue;
                         }
                         this.ratio = null;
                         break;
                     case 18:
                         if (notNull) {
-                            this.tracing = (Boolean) gson.f(b1.c(Boolean.class)).c(reader);
+                            this.tracing = (Boolean) gson.getAdapter(TypeToken.get(Boolean.class)).read(reader);
                             continue;
                         }
                         this.tracing = null;
                         break;
                     case 2:
                         if (notNull) {
-                            this.enabled = (Boolean) gson.f(b1.c(Boolean.class)).c(reader);
+                            this.enabled = (Boolean) gson.getAdapter(TypeToken.get(Boolean.class)).read(reader);
                             continue;
                         }
                         this.enabled = null;
                         break;
                     case 3:
                         if (notNull) {
-                            this.label = reader.q0() != cg.BOOLEAN ? reader.c0()
-                                    : Boolean.toString(reader.r0());
+                            this.label = reader.peek() != JsonToken.BOOLEAN ? reader.nextString()
+                                    : Boolean.toString(reader.nextBoolean());
                             continue;
                         }
                         this.label = null;
                         break;
                     case 5:
                         if (notNull) {
-                            this.timeoutSeconds = (Integer) gson.f(b1.c(Integer.class)).c(reader);
+                            this.timeoutSeconds = (Integer) gson.getAdapter(TypeToken.get(Integer.class)).read(reader);
                             continue;
                         }
                         this.timeoutSeconds = null;
                         break;
                     case 6:
                         if (notNull) {
-                            this.retryCount = (Integer) gson.f(b1.c(Integer.class)).c(reader);
+                            this.retryCount = (Integer) gson.getAdapter(TypeToken.get(Integer.class)).read(reader);
                             continue;
                         }
                         this.retryCount = null;
                         break;
                     case 7:
                         if (notNull) {
-                            this.name = reader.q0() != cg.BOOLEAN ? reader.c0()
-                                    : Boolean.toString(reader.r0());
+                            this.name = reader.peek() != JsonToken.BOOLEAN ? reader.nextString()
+                                    : Boolean.toString(reader.nextBoolean());
                             continue;
                         }
                         this.name = null;
                         break;
                     case 22:
                         if (notNull) {
-                            this.sendReports = (Boolean) gson.f(b1.c(Boolean.class)).c(reader);
+                            this.sendReports = (Boolean) gson.getAdapter(TypeToken.get(Boolean.class)).read(reader);
                             continue;
                         }
                         this.sendReports = null;
                         break;
                     case 23:
                         if (notNull) {
-                            this.strictMode = (Boolean) gson.f(b1.c(Boolean.class)).c(reader);
+                            this.strictMode = (Boolean) gson.getAdapter(TypeToken.get(Boolean.class)).read(reader);
                             continue;
                         }
                         this.strictMode = null;
                         break;
                     case 25:
                         if (notNull) {
-                            this.maxItems = (Integer) gson.f(b1.c(Integer.class)).c(reader);
+                            this.maxItems = (Integer) gson.getAdapter(TypeToken.get(Integer.class)).read(reader);
                             continue;
                         }
                         this.maxItems = null;
                         break;
                     case 26:
                         if (notNull) {
-                            this.pageSize = (Integer) gson.f(b1.c(Integer.class)).c(reader);
+                            this.pageSize = (Integer) gson.getAdapter(TypeToken.get(Integer.class)).read(reader);
                             continue;
                         }
                         this.pageSize = null;
                         break;
                     case 27:
                         if (notNull) {
-                            this.debug = (Boolean) gson.f(b1.c(Boolean.class)).c(reader);
+                            this.debug = (Boolean) gson.getAdapter(TypeToken.get(Boolean.class)).read(reader);
                             continue;
                         }
                         this.debug = null;
                         break;
                     case 28:
                         if (notNull) {
-                            this.cacheEnabled = (Boolean) gson.f(b1.c(Boolean.class)).c(reader);
+                            this.cacheEnabled = (Boolean) gson.getAdapter(TypeToken.get(Boolean.class)).read(reader);
                             continue;
                         }
                         this.cacheEnabled = null;
                         break;
                     default:
-                        reader.P();
+                        reader.nextNull();
                         continue;
                 }
-                reader.t();
+                reader.skipValue();
             }
-            reader.Z();
+            reader.endObject();
         }
 
         // The identity checks always pass, so every field is written, nulls included.
-        public final void writeTo(q gson, d1 writer, i1 typeAdapters) throws IOException {
-            writer.d0();
+        public final void writeTo(Gson gson, JsonWriter writer, i1 typeAdapters) throws IOException {
+            writer.beginObject();
             if (this != (Object) this.name) {
                 typeAdapters.a(writer, 17);
-                writer.u(this.name);
+                writer.value(this.name);
             }
             if (this != (Object) this.enabled) {
                 typeAdapters.a(writer, 22);
-                writer.t(this.enabled);
+                writer.value(this.enabled);
             }
             if (this != (Object) this.debug) {
                 typeAdapters.a(writer, 11);
-                writer.t(this.debug);
+                writer.value(this.debug);
             }
             if (this != (Object) this.maxItems) {
                 typeAdapters.a(writer, 28);
-                m1.c(gson, Integer.class, this.maxItems).a(writer, this.maxItems);
+                m1.c(gson, Integer.class, this.maxItems).write(writer, this.maxItems);
             }
             if (this != (Object) this.pageSize) {
                 typeAdapters.a(writer, 13);
-                m1.c(gson, Integer.class, this.pageSize).a(writer, this.pageSize);
+                m1.c(gson, Integer.class, this.pageSize).write(writer, this.pageSize);
             }
             if (this != (Object) this.strictMode) {
                 typeAdapters.a(writer, 19);
-                writer.t(this.strictMode);
+                writer.value(this.strictMode);
             }
             if (this != (Object) this.score) {
                 typeAdapters.a(writer, 26);
-                m1.c(gson, Double.class, this.score).a(writer, this.score);
+                m1.c(gson, Double.class, this.score).write(writer, this.score);
             }
             if (this != (Object) this.ratio) {
                 typeAdapters.a(writer, 3);
-                m1.c(gson, Double.class, this.ratio).a(writer, this.ratio);
+                m1.c(gson, Double.class, this.ratio).write(writer, this.ratio);
             }
             if (this != (Object) this.minRatio) {
                 typeAdapters.a(writer, 24);
-                m1.c(gson, Double.class, this.minRatio).a(writer, this.minRatio);
+                m1.c(gson, Double.class, this.minRatio).write(writer, this.minRatio);
             }
             if (this != (Object) this.label) {
                 typeAdapters.a(writer, 2);
-                writer.u(this.label);
+                writer.value(this.label);
             }
             if (this != (Object) this.verbose) {
                 typeAdapters.a(writer, 0);
-                writer.t(this.verbose);
+                writer.value(this.verbose);
             }
             if (this != (Object) this.tracing) {
                 typeAdapters.a(writer, 8);
-                writer.t(this.tracing);
+                writer.value(this.tracing);
             }
             if (this != (Object) this.timeoutSeconds) {
                 typeAdapters.a(writer, 20);
-                m1.c(gson, Integer.class, this.timeoutSeconds).a(writer, this.timeoutSeconds);
+                m1.c(gson, Integer.class, this.timeoutSeconds).write(writer, this.timeoutSeconds);
             }
             if (this != (Object) this.retryCount) {
                 typeAdapters.a(writer, 1);
-                m1.c(gson, Integer.class, this.retryCount).a(writer, this.retryCount);
+                m1.c(gson, Integer.class, this.retryCount).write(writer, this.retryCount);
             }
             if (this != (Object) this.sendReports) {
                 typeAdapters.a(writer, 23);
-                writer.t(this.sendReports);
+                writer.value(this.sendReports);
             }
             if (this != (Object) this.cacheEnabled) {
                 typeAdapters.a(writer, 14);
-                writer.t(this.cacheEnabled);
+                writer.value(this.cacheEnabled);
             }
-            writer.I();
+            writer.endObject();
         }
     }
 
@@ -732,59 +732,59 @@ public final class SessionManager {
             public Integer code;
             public String message;
 
-            public final void readFrom(q gson, a1 reader, l1 fieldNames) throws IOException {
-                reader.N();
-                while (reader.ı()) {
+            public final void readFrom(Gson gson, JsonReader reader, l1 fieldNames) throws IOException {
+                reader.beginObject();
+                while (reader.hasNext()) {
                     int field = fieldNames.a(reader);
-                    boolean notNull = reader.q0() != cg.NULL;
+                    boolean notNull = reader.peek() != JsonToken.NULL;
                     switch (field) {
                         case 9:
                             if (notNull) {
-                                this.code = (Integer) gson.f(b1.c(Integer.class)).c(reader);
+                                this.code = (Integer) gson.getAdapter(TypeToken.get(Integer.class)).read(reader);
                                 continue;
                             }
                             this.code = null;
                             break;
                         case 11:
                             if (notNull) {
-                                this.message = reader.q0() != cg.BOOLEAN ? reader.c0()
-                                        : Boolean.toString(reader.r0());
+                                this.message = reader.peek() != JsonToken.BOOLEAN ? reader.nextString()
+                                        : Boolean.toString(reader.nextBoolean());
                                 continue;
                             }
                             this.message = null;
                             break;
                         case 17:
                             if (notNull) {
-                                this.success = (Boolean) gson.f(b1.c(Boolean.class)).c(reader);
+                                this.success = (Boolean) gson.getAdapter(TypeToken.get(Boolean.class)).read(reader);
                                 continue;
                             }
                             this.success = null;
                             break;
                         default:
-                            reader.P();
+                            reader.nextNull();
                             continue;
                     }
-                    reader.t();
+                    reader.skipValue();
                 }
-                reader.Z();
+                reader.endObject();
             }
 
             // The identity checks always pass, so every field is written, nulls included.
-            public final void writeTo(q gson, d1 writer, i1 typeAdapters) throws IOException {
-                writer.d0();
+            public final void writeTo(Gson gson, JsonWriter writer, i1 typeAdapters) throws IOException {
+                writer.beginObject();
                 if (this != (Object) this.success) {
                     typeAdapters.a(writer, 4);
-                    writer.t(this.success);
+                    writer.value(this.success);
                 }
                 if (this != (Object) this.code) {
                     typeAdapters.a(writer, 25);
-                    m1.c(gson, Integer.class, this.code).a(writer, this.code);
+                    m1.c(gson, Integer.class, this.code).write(writer, this.code);
                 }
                 if (this != (Object) this.message) {
                     typeAdapters.a(writer, 9);
-                    writer.u(this.message);
+                    writer.value(this.message);
                 }
-                writer.I();
+                writer.endObject();
             }
         }
     }
