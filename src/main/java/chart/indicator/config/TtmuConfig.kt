@@ -16,8 +16,8 @@ class TtmuConfig : IndicatorConfig() {
         return 24
     }
 
-    override val isMain: Boolean
-        get() = false
+    override fun isMain(): Boolean =
+        false
 
     override fun onCreateVisibleElements(): Array<VisibleElement> {
         // Index 0 is the long line and index 1 the short line; remote flags are mapped by these

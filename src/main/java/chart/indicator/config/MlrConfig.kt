@@ -17,8 +17,8 @@ class MlrConfig : IndicatorConfig() {
         return 35
     }
 
-    override val isMain: Boolean
-        get() = false
+    override fun isMain(): Boolean =
+        false
 
     override fun onCreateVisibleElements(): Array<VisibleElement> {
         return arrayOf(

@@ -20,8 +20,8 @@ class MaConfig : MatchedElementConfig() {
         return KlineTool.getConfigName("ma")
     }
 
-    override val isMain: Boolean
-        get() = true
+    override fun isMain(): Boolean =
+        true
 
     override fun createElements(): Array<MatchedElement> {
         // Only MA1 (period 7) and MA2 (period 30) start visible; the other slots default to period

@@ -16,8 +16,8 @@ class FrConfig : IndicatorConfig() {
         return 43
     }
 
-    override val isMain: Boolean
-        get() = false
+    override fun isMain(): Boolean =
+        false
 
     override fun onCreateVisibleElements(): Array<VisibleElement> {
         return arrayOf(

@@ -16,8 +16,8 @@ class DmiConfig : IndicatorConfig() {
         return 13
     }
 
-    override val isMain: Boolean
-        get() = false
+    override fun isMain(): Boolean =
+        false
 
     override fun onCreateVisibleElements(): Array<VisibleElement> {
         // Order matters: indices 0 to 3 are used below for pdi, mdi, adx and adxr respectively.

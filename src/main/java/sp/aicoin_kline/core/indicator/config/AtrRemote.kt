@@ -1,0 +1,26 @@
+package sp.aicoin_kline.core.indicator.config
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Remote form of one indicator's settings: input holds its parameters, output the disabled flag
+ * of each line.
+ */
+@Keep
+data class AtrRemote(
+    val input: Input? = null,
+    val output: Output? = null,
+) {
+    @Keep
+    data class Input(
+        @SerializedName("cc")
+        val cc: Int? = null,
+    )
+
+    @Keep
+    data class Output(
+        @SerializedName("atr_disabled")
+        val atrDisabled: Boolean? = null,
+    )
+}

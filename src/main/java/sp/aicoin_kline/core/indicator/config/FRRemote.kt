@@ -1,0 +1,20 @@
+package sp.aicoin_kline.core.indicator.config
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Remote form of one indicator's settings: input holds its parameters, output the disabled flag
+ * of each line.
+ */
+@Keep
+data class FRRemote(
+    val output: Output? = null,
+) {
+
+    @Keep
+    data class Output(
+        @SerializedName("fr_disabled")
+        val frDisabled: Boolean? = null,
+    )
+}

@@ -1,0 +1,30 @@
+package sp.aicoin_kline.core.indicator.config
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Remote form of one indicator's settings: input holds its parameters, output the disabled flag
+ * of each line.
+ */
+@Keep
+data class PsyRemote(
+    val input: Input? = null,
+    val output: Output? = null,
+) {
+    @Keep
+    data class Input(
+        @SerializedName("cc")
+        val cc: Int? = null,
+        @SerializedName("mac")
+        val mac: Int? = null,
+    )
+
+    @Keep
+    data class Output(
+        @SerializedName("psy_disabled")
+        val psyDisabled: Boolean? = null,
+        @SerializedName("ma_psy_disabled")
+        val maPsyDisabled: Boolean? = null,
+    )
+}

@@ -1,0 +1,28 @@
+package sp.aicoin_kline.core.indicator.config
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Remote form of one indicator's settings: input holds its parameters, output the disabled flag
+ * of each line.
+ */
+@Keep
+data class SARRemote(
+    val input: Input? = null,
+    val output: Output? = null,
+) {
+    @Keep
+    data class Input(
+        @SerializedName("af")
+        val af: Int? = null,
+        @SerializedName("ep")
+        val ep: Int? = null,
+    )
+
+    @Keep
+    data class Output(
+        @SerializedName("sar_disabled")
+        val sarDisabled: Boolean? = null,
+    )
+}

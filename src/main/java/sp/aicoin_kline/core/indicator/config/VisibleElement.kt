@@ -1,0 +1,9 @@
+package sp.aicoin_kline.core.indicator.config
+
+/**
+ * One drawn line of an indicator and whether it is shown.
+ */
+class VisibleElement @JvmOverloads constructor(
+    val name: String,
+    var visible: Boolean = true,
+)
