@@ -44,4 +44,11 @@ class EmaCalculator : WindowIndicator<Number, Double?>() {
         ema = 0.0
     }
 
+
+    /**
+     * The EMA of the values over the period, one value per input: NaN until the period is filled,
+     * then seeded with the simple average of the first period.
+     */
+    fun ema(values: List<Number>, period: Int, includePartials: Boolean): List<Double> =
+        computeWindows(values, period, includePartials).map { it ?: Double.NaN }
 }

@@ -23,3 +23,13 @@ fun drawRectSpan(
     val bottom = bottomNum.coerceAtLeast(topNum)
     canvas.drawRect(left, top, right, bottom, paint)
 }
+
+/**
+ * The function above under the name the chart code calls it by.
+ */
+@Hide
+object CanvasUtils {
+    @JvmStatic
+    fun drawRectSpan(left: Float, top: Float, right: Float, bottom: Float, canvas: Canvas, paint: Paint) =
+        app.kline.chartutil.drawRectSpan(left, top, right, bottom, canvas, paint)
+}

@@ -45,3 +45,11 @@ inline fun Boolean?.runIfTrue(action: () -> Unit) {
     // 仅在条件为 true 且非空时触发 action
     if (this == true) action()
 }
+
+/**
+ * The functions above under the names the chart code calls them by.
+ */
+object DelegateUtils {
+    @JvmStatic
+    fun <T> select(condition: Boolean, ifTrue: T, ifFalse: T): T = condition.select(ifTrue, ifFalse)
+}

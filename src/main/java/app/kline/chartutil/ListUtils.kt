@@ -153,3 +153,40 @@ fun <T> List<List<T>>.lastNonEmpty(): List<T> {
 
     throw NoSuchElementException("List is empty.")
 }
+
+/**
+ * The functions above under the names the chart code calls them by, the list or array first or
+ * second as those callers pass it.
+ */
+@Hide
+object ListUtils {
+    @JvmStatic
+    fun <E> hasIndex(list: Collection<E>, index: Int): Boolean = list.hasIndex(index)
+
+    @JvmStatic
+    fun isValidIndex(index: Int, data: DoubleArray): Boolean = data.isValidIndex(index)
+
+    @JvmStatic
+    fun maxOrNull(list: List<Number>): Double? = list.maxOrNull()
+
+    @JvmStatic
+    fun minOrNull(list: List<Number>): Double? = list.minOrNull()
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun padStartNaN(targetSize: Int, list: List<Double?>): List<Double> =
+        list.padStartNaN(targetSize) as List<Double>
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun padEnd(targetSize: Int, list: List<Double>): List<Double> =
+        (list as List<Double?>).padEndNaN(targetSize) as List<Double>
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun padStart(list: List<Double>, targetSize: Int, value: Double): List<Double> =
+        (list as List<Double?>).padStart(targetSize, value) as List<Double>
+
+    @JvmStatic
+    fun withoutLeadingNaN(list: List<Number>): List<Double> = list.withoutLeadingNaN()
+}

@@ -38,3 +38,18 @@ inline fun Double.formatMaxDigits(maxDigits: Int): String {
     // 1234.5678 with 2 digits gives 1,234.57.
     return DecimalFormat().apply { maximumFractionDigits = maxDigits }.format(this)
 }
+
+/**
+ * The functions above under the names the chart code calls them by.
+ */
+@Hide
+object MathUtils {
+    @JvmStatic
+    fun safeDivide(dividend: Double, divisor: Double): Double = dividend.safeDivide(divisor)
+
+    @JvmStatic
+    fun divide(dividend: Double, divisor: Double): Double = dividend.safeDivide(divisor)
+
+    @JvmStatic
+    fun formatMaxDigits(value: Double, maxDigits: Int): String = value.formatMaxDigits(maxDigits)
+}

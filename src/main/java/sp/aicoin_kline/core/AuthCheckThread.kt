@@ -14,7 +14,7 @@ class AuthCheckThread(
 ) : Thread() {
     override fun run() {
         // The earlier state is read but does not affect the result passed on.
-        val authorized = KLineAuthenticator.authorized
+        val authorized = KLineAuthenticator.isAuthorized()
         val authResult = KLineAuthenticator.authorize(context)
 
         // Posting moves the callback to the handler's thread, so callers can touch UI from it.

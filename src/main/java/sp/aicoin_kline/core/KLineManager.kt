@@ -41,7 +41,12 @@ class KLineManager private constructor(internal val context: Context) {
     var isOfflineMode: Boolean = false
     var isReverseColor: Boolean = false
     var isWinRateHideHistory: Boolean = false
+    @set:JvmName("themeTypeValue")
     var themeType: Int = 0
+
+    fun setThemeType(themeType: Int) {
+        this.themeType = themeType
+    }
     var unitConf: String = ""
     internal var template: String = "default"
 
@@ -104,6 +109,10 @@ class KLineManager private constructor(internal val context: Context) {
     /**
      * 设置指标列表
      */
+    var indicatorTypes: List<Int>
+        @JvmName("indicatorTypesValue") get() = getIndicatorTypes()
+        @JvmName("indicatorTypesValue") set(value) = setIndicatorTypes(value)
+
     fun setIndicatorTypes(indicatorTypes: List<Int>) {
         // Template names are refreshed before the list is saved; types whose key maps to "" are
         // dropped from the names only, not from the saved list.
@@ -121,6 +130,10 @@ class KLineManager private constructor(internal val context: Context) {
     /**
      * 设置主指标列表
      */
+    var mainIndicatorTypes: List<Int>
+        @JvmName("mainIndicatorTypesValue") get() = getMainIndicatorTypes()
+        @JvmName("mainIndicatorTypesValue") set(value) = setMainIndicatorTypes(value)
+
     fun setMainIndicatorTypes(indicatorTypes: List<Int>) {
         updateIndicatorNames(indicatorTypes, { type -> KlineTool.getMainIndicatorKey(type) }, { names -> TemplateSettings.fillMainIndicators(names) })
         writeIndicatorTypes(MAIN_INDICATOR_INDEX, indicatorTypes)
@@ -137,6 +150,9 @@ class KLineManager private constructor(internal val context: Context) {
     /**
      * 设置反转指标列表
      */
+    val subReversalIndicatorTypes: List<Int>
+        @JvmName("subReversalIndicatorTypesValue") get() = getSubReversalIndicatorTypes()
+
     fun setSubReversalIndicatorTypes(indicatorTypes: List<Int>) {
         writeIndicatorTypes(MAIN_INDICATOR_REVERSAL, indicatorTypes)
     }
@@ -181,8 +197,11 @@ class KLineManager private constructor(internal val context: Context) {
      * 是否授权
      */
     fun isAuthed(): Boolean {
-        return KLineAuthenticator.authorized
+        return KLineAuthenticator.isAuthorized()
     }
+
+    val isAuthed: Boolean
+        @JvmName("isAuthedValue") get() = isAuthed()
 
     /**
      * 设置买点颜色
@@ -244,14 +263,17 @@ class KLineManager private constructor(internal val context: Context) {
         private const val MAIN_INDICATOR = "mainIndicator"
         private const val MAIN_INDICATOR_REVERSAL = "mainIndicator_REVERSAL"
         private const val INDEX_REVERSAL = "REVERSAL"
-        private var instance: KLineManager? = null
+        private var current: KLineManager? = null
         @JvmStatic
         fun initialize(context: Context): KLineManager = KLineManager(context.applicationContext).also {
-            instance = it
+            current = it
         }
 
         @JvmStatic
-        fun getInstance(): KLineManager = instance ?: throw IllegalStateException("Please initialize manager instance first")
+        fun getInstance(): KLineManager = current ?: throw IllegalStateException("Please initialize manager instance first")
+
+        @get:JvmName("instanceValue")
+        val instance: KLineManager get() = getInstance()
 
     }
 }

@@ -12,6 +12,8 @@ import sp.aicoin_kline.chart.data.DataItem
 class IndicatorData(mgr: ChartManager, ds: DataSource) {
     val dataSet: DataSource = ds
     val dataCount: Int = ds.dataCount()
+    val count: Int
+        get() = dataCount
     val lastIndex: Int = ds.lastIndex()
 
     /**

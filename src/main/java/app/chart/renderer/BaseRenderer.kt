@@ -7,7 +7,30 @@ import sp.aicoin_kline.core.ChartLookup
 import sp.aicoin_kline.theme.Theme
 
 @Hide
-abstract class BaseRenderer(private val chartContext: ChartContext, name: String) : IndicatorName(name) {
+abstract class BaseRenderer(chartContext: ChartContext, name: String) : IndicatorName(name) {
+    @get:JvmName("chartContextValue")
+    val chartContext: ChartContext = chartContext
+    val context: ChartContext
+        get() = chartContext
+    val name: String
+        get() = rawName
+
+    /** The area the renderer draws in, whose value axis it uses ("ds0.main" for "ds0.main.ma"). */
+    val priceName: String
+        get() = suffix
+    val areaName: String
+        get() = suffix
+    val seriesName: String
+        get() = "$suffix.m"
+    val seriesKey: String
+        get() = seriesName
+    val dataSetName: String
+        get() = prefix
+
+    /** True where the area shows values top-down. */
+    open val inverted: Boolean
+        get() = false
+
     private val drawer: ChartLookup
     private var series: DataSeries? = null
     private var visible: Boolean = false

@@ -3,7 +3,7 @@ package sp.aicoin_kline.auth
 import android.content.Context
 import android.content.pm.PackageManager
 import android.util.Base64
-import app.device.DeviceIdUtil
+import app.device.DeviceIdUtil2 as DeviceIdUtil
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response

@@ -1,0 +1,131 @@
+package sp.aicoin_kline.chart
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.LayoutInflater
+import android.view.View
+import androidx.appcompat.view.ContextThemeWrapper
+import app.chart.indicator.Macd
+import app.chart.indicator.MovingAverage
+import app.chart.renderer.ChartContext
+import chart.indicator.config.MaConfig
+import chart.indicator.config.MacdConfig
+import com.dornebex.mark.R
+import java.io.File
+import java.io.FileOutputStream
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import sp.aicoin_kline.chart.data.DataItem
+import sp.aicoin_kline.config.MainIndicType
+import sp.aicoin_kline.config.SubIndicType
+import sp.aicoin_kline.core.KLineManager
+import sp.aicoin_kline.request.KLineDataRequest
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ChartTest {
+    private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
+    private lateinit var manager: KLineManager
+
+    @Before
+    fun setUp() {
+        manager = KLineManager.initialize(context)
+    }
+
+    /** A rising then falling walk of [count] hourly entries. */
+    private fun entries(count: Int): List<DataItem> = (0 until count).map { i ->
+        val open = 100 + 20 * Math.sin(i / 12.0) + (i % 3)
+        val close = open + if (i % 2 == 0) 1.5 else -1.2
+        DataItem(1_700_000_000_000L + i * 3_600_000L, open, maxOf(open, close) + 1, minOf(open, close) - 1, close, 50 + (i * 7) % 40)
+    }
+
+    @Test
+    fun chartFromTheLayoutDrawsCandlesVolumeAndIndicators() {
+        manager.setMainIndicatorTypes(listOf(MainIndicType.MA))
+        manager.setIndicatorTypes(listOf(SubIndicType.MACD))
+        val root = LayoutInflater.from(context).inflate(R.layout.view_base_kline, null)
+        val chart = root.findViewById<Chart>(R.id.klineChart)
+        chart.update(KLineDataRequest.KLineDataResponse().apply { items.addAll(entries(120)) })
+        chart.currentDataSource = "default"
+        chart.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY))
+        chart.layout(0, 0, 900, 900)
+        val bitmap = Bitmap.createBitmap(900, 900, Bitmap.Config.ARGB_8888)
+        chart.draw(Canvas(bitmap))
+        File("target").mkdirs()
+        FileOutputStream(File("target", "kline-chart.png")).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+
+        // areas: main 0..540 (3 of 5 parts), volume 540..720, MACD 720..900
+        val rising = 0xFF03A66D.toInt()
+        val falling = 0xFFCF304A.toInt()
+        val firstLine = 0xFFF0B90B.toInt()
+        assertTrue(count(bitmap, 0, 540, rising) > 500 && count(bitmap, 0, 540, falling) > 500)
+        assertTrue(count(bitmap, 540, 720, rising) > 500 && count(bitmap, 540, 720, falling) > 500)
+        assertTrue(count(bitmap, 0, 540, firstLine) > 100)
+        assertTrue(count(bitmap, 720, 900, firstLine) > 100)
+    }
+
+    private fun count(bitmap: Bitmap, top: Int, bottom: Int, color: Int): Int {
+        var n = 0
+        for (y in top until bottom) for (x in 0 until bitmap.width) if (bitmap.getPixel(x, y) == color) n++
+        return n
+    }
+
+    @Test
+    fun indicatorsFollowTheirStandardDefinitions() {
+        val chartContext = ChartContext(context)
+        val source = ChartSeries("ds0")
+        val closes = listOf(10.0, 11.0, 12.0, 13.0, 14.0, 13.0, 12.0, 14.0, 16.0, 15.0)
+        source.setItems(closes.mapIndexed { i, c -> DataItem(i.toLong(), c, c, c, c, 1) })
+        chartContext.dataManager.addDataSet(source, Timeline(source, 6f))
+        val ema = MovingAverage(chartContext, "ds0.main.ma", MaConfig().apply { indicatorParams[0].value = 3 })
+        val macd = Macd(chartContext, "ds0.sub0.macd", MacdConfig().apply {
+            indicatorParams[0].value = 2
+            indicatorParams[1].value = 4
+            indicatorParams[2].value = 2
+        })
+        chartContext.dataManager.addSeries(ema)
+        chartContext.dataManager.addSeries(macd)
+        chartContext.dataManager.refresh()
+
+        // EMA(3): seeded with the average of the first three closes, then 2/(3+1) of each step
+        val expected = ArrayList<Double>()
+        var e = (10.0 + 11 + 12) / 3
+        closes.forEachIndexed { i, c ->
+            if (i >= 3) e += 0.5 * (c - e)
+            expected.add(if (i < 2) Double.NaN else e)
+        }
+        assertEquals(expected.toString(), ema.series[0].toList().toString())
+
+        // MACD: DIF = EMA(2) - EMA(4), DEA = EMA(2) of DIF, histogram = 2 * (DIF - DEA)
+        val dif = macd.series[0]
+        val dea = macd.series[1]
+        assertTrue(dif[2].isNaN() && !dif[3].isNaN())
+        val ema2 = emaOf(closes, 2)
+        val ema4 = emaOf(closes, 4)
+        assertEquals(ema2[9] - ema4[9], dif[9], 1e-9)
+        assertEquals(emaOf(dif.drop(3), 2).last(), dea[9], 1e-9)
+        assertEquals(2 * (dif[9] - dea[9]), macd.series[2][9], 1e-9)
+    }
+
+    private fun emaOf(values: List<Double>, n: Int): List<Double> {
+        var e = values.take(n).average()
+        return values.mapIndexed { i, v ->
+            if (i >= n) e += 2.0 / (n + 1) * (v - e)
+            if (i < n - 1) Double.NaN else e
+        }
+    }
+
+    @Test
+    fun indicatorListsAreKeptAndToggled() {
+        manager.setIndicatorTypes(listOf(SubIndicType.MACD, SubIndicType.KDJ))
+        sp.aicoin_kline.util.KlineManagerUtil.switchKlineIndicator(false, SubIndicType.KDJ, SubIndicType.RSI)
+        assertEquals(listOf(SubIndicType.MACD, SubIndicType.RSI), KLineManager.initialize(context).getIndicatorTypes())
+        assertEquals(listOf(0), manager.getSubReversalIndicatorTypes())
+    }
+}
