@@ -32,4 +32,11 @@ abstract class RollingWindow<T, R> {
     abstract fun removeElement(element: T)
 
     abstract fun reduceWindow(windowSize: Int, source: List<T>): R
+
+    companion object {
+        /** The window's values over full windows only, see computeRolling. */
+        @JvmStatic
+        fun <T, R> computeDefault(window: RollingWindow<T, R>, source: List<T>, windowSize: Int): List<R> =
+            window.computeRolling(source, windowSize)
+    }
 }

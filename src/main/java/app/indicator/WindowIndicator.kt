@@ -45,4 +45,11 @@ abstract class WindowIndicator<T, R> {
      * @return 指标
      */
     abstract fun computeWindow(index: Int, windowSize: Int, from: Int, to: Int, originValues: List<T>): R?
+
+    companion object {
+        /** The indicator's values over full windows only, see computeWindows. */
+        @JvmStatic
+        fun <T, R> computeDefault(indicator: WindowIndicator<T, R>, originValues: List<T>, windowSize: Int): List<R?> =
+            indicator.computeWindows(originValues, windowSize)
+    }
 }
