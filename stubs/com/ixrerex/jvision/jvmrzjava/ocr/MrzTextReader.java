@@ -16,10 +16,13 @@ import com.ixrerex.jvision.jvcorejava.swig.ImageSource;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public final class MrzTextReader {
     private static final String ALPHABET = "ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789<";
+    private static final Map<Integer, Glyph[]> TEMPLATES = new HashMap<>();
 
     private MrzTextReader() {
     }
@@ -100,21 +103,7 @@ public final class MrzTextReader {
         paint.setTextSize(100f);
         paint.setTextSize(100f * pitch / paint.measureText("M"));
         int baseline = baseline(ink, segments, top, bottom);
-        Glyph[] templates = new Glyph[ALPHABET.length()];
-        for (int i = 0; i < templates.length; i++) {
-            templates[i] = render(ALPHABET.charAt(i), paint, bottom - top);
-        }
-        // the drawings stand on the last row of ink of the 'H'
-        Glyph h = templates[ALPHABET.indexOf('H')];
-        int drawnBaseline = 0;
-        for (int y = 0; y < h.ink.length; y++) {
-            for (boolean b : h.ink[y]) {
-                if (b) drawnBaseline = y;
-            }
-        }
-        for (Glyph t : templates) {
-            t.baseline = drawnBaseline;
-        }
+        Glyph[] templates = templates(paint);
         StringBuilder text = new StringBuilder();
         for (int[] segment : segments) {
             int count = Math.max(1, Math.round((segment[1] - segment[0]) / pitch));
@@ -173,8 +162,34 @@ public final class MrzTextReader {
         int baseline;
     }
 
-    private static Glyph render(char c, Paint paint, int lineHeight) {
-        int size = Math.round(paint.getTextSize() * 2) + lineHeight;
+    /** The drawings of the alphabet at the paint's size, kept for the next frames. */
+    private static synchronized Glyph[] templates(Paint paint) {
+        int key = Math.round(paint.getTextSize() * 10);
+        Glyph[] templates = TEMPLATES.get(key);
+        if (templates != null) {
+            return templates;
+        }
+        templates = new Glyph[ALPHABET.length()];
+        for (int i = 0; i < templates.length; i++) {
+            templates[i] = render(ALPHABET.charAt(i), paint);
+        }
+        // the drawings stand on the last row of ink of the 'H'
+        Glyph h = templates[ALPHABET.indexOf('H')];
+        int drawnBaseline = 0;
+        for (int y = 0; y < h.ink.length; y++) {
+            for (boolean b : h.ink[y]) {
+                if (b) drawnBaseline = y;
+            }
+        }
+        for (Glyph t : templates) {
+            t.baseline = drawnBaseline;
+        }
+        TEMPLATES.put(key, templates);
+        return templates;
+    }
+
+    private static Glyph render(char c, Paint paint) {
+        int size = Math.round(paint.getTextSize() * 3);
         Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
