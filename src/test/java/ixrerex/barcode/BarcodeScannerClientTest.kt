@@ -55,7 +55,7 @@ class BarcodeScannerClientTest {
     @Test
     fun refusedLicenceStopsScanner() {
         val dataManager = DataManager()
-        val settings = dataManager.get(SettingsModel::class.java).apply { setBarcodeScannerKey("some-key") }
+        val settings = dataManager.get(SettingsModel::class.java).apply { barcodeScannerKey = "some-key" }
         client.configure(dataManager, settings)
         assertEquals(ErrorCase.OCR_LOADING_FAILED, (events.poll(1, TimeUnit.SECONDS) as Error).errorCase)
         assertTrue(!client.handler.isReady())

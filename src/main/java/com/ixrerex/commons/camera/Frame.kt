@@ -1,16 +1,8 @@
 package com.ixrerex.commons.camera
 
 /**
- * One camera frame: its NV21 bytes, its size and when it was taken.
+ * A camera frame; its MetaData travels with the frame's image to the extraction clients.
  */
-class Frame(
-    @JvmField val data: ByteArray,
-    @JvmField val width: Int,
-    @JvmField val height: Int,
-    @JvmField val metaData: MetaData = MetaData()
-) {
-    data class MetaData(
-        @JvmField val timestamp: Long = System.currentTimeMillis(),
-        @JvmField val orientation: Int = 0
-    )
+class Frame {
+    data class MetaData(@JvmField val timestamp: Long = System.currentTimeMillis())
 }

@@ -3,14 +3,11 @@ package com.ixrerex.commons.camera
 import java.io.Serializable
 
 /**
- * Sizes of one camera preview: the camera's frame size and the surface it is shown on, and whether
- * the image is rotated against the surface.
+ * Sizes of one camera preview: the camera's frame size and the surface it is shown on.
  */
 data class PreviewProperties(
     @JvmField val camera: Size,
-    @JvmField val surface: Size,
-    @JvmField val orientation: Int = 0,
-    @JvmField val isFrontFacing: Boolean = false
+    @JvmField val surface: Size
 ) : Serializable {
     data class Size(@JvmField val width: Int, @JvmField val height: Int) : Serializable
 }

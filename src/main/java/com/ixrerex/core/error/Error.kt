@@ -5,5 +5,4 @@ import java.io.Serializable
 
 class Error(val errorCase: ErrorCase, val message: String = errorCase.name) : Serializable {
     val code: String get() = errorCase.code
-    val isRetryable: Boolean get() = errorCase.retry
 }

@@ -24,17 +24,12 @@ abstract class ExtractionClient(@JvmField val context: Context) {
 
     var listener: ExtractionListener? = null
 
-    var dataManager: DataManager? = null
-        private set
-
     /**
      * What the client read from the last frame it accepted.
      */
     var result: DocumentDataModel? = null
 
-    open fun configure(dataManager: DataManager, configurationModel: StaticModel) {
-        this.dataManager = dataManager
-    }
+    open fun configure(dataManager: DataManager, configurationModel: StaticModel) {}
 
     open fun init() {
         result = null

@@ -6,11 +6,11 @@ import com.ixrerex.core.model.StaticModel
  * Session settings that the server sends with the account.
  */
 class SettingsModel : StaticModel {
-    private var barcodeScannerKey: String = ""
+    /**
+     * The barcode scanner's licence key; empty until the account's settings give one.
+     */
+    @JvmField
+    var barcodeScannerKey: String = ""
 
     fun getBarcodeScannerKey(): String = barcodeScannerKey
-
-    fun setBarcodeScannerKey(key: String) {
-        barcodeScannerKey = key
-    }
 }

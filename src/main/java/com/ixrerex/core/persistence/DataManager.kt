@@ -11,9 +11,4 @@ class DataManager {
     @Synchronized
     fun <T : StaticModel> get(type: Class<T>): T =
         type.cast(models.getOrPut(type) { type.getDeclaredConstructor().newInstance() })
-
-    @Synchronized
-    fun put(model: StaticModel) {
-        models[model.javaClass] = model
-    }
 }
