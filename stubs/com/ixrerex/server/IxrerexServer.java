@@ -1,7 +1,8 @@
 /* Stand-in for the Ixrerex verification service, a server that can't be reached from here. It runs
  * in the app's process, one per data center, and answers the SDK's calls from what they carry: a
  * call needs a bearer token, and an upload needs at least one part with document data (a machine
- * readable zone or a barcode). It opens a verification for each accepted upload and keeps it. */
+ * readable zone, a barcode or a picture of the card). It opens a verification for each accepted
+ * upload and keeps it. */
 package com.ixrerex.server;
 
 import org.json.JSONArray;
@@ -41,7 +42,7 @@ public final class IxrerexServer {
             boolean hasData = false;
             for (int i = 0; parts != null && i < parts.length(); i++) {
                 JSONObject part = parts.getJSONObject(i);
-                hasData |= part.has("documentNumber") || part.has("rawBarcodeData");
+                hasData |= part.has("documentNumber") || part.has("rawBarcodeData") || part.has("image");
             }
             if (!hasData) {
                 return answer(400, new JSONObject().put("message", "no document data"));

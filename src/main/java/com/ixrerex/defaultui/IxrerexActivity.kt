@@ -23,13 +23,13 @@ import com.ixrerex.core.error.Error
 import com.ixrerex.core.extraction.ExtractionClient
 import com.ixrerex.core.extraction.barcode.BarcodePlugin
 import com.ixrerex.core.extraction.barcode.model.BarcodeDataModel
+import com.ixrerex.core.extraction.linefinder.LineFinderPlugin
 import com.ixrerex.core.extraction.mrz.model.MrzDataModel
 import com.ixrerex.core.api.calls.UploadCall
 import com.ixrerex.core.models.DocumentDataModel
 import com.ixrerex.core.models.ScanPartModel
 import com.ixrerex.core.models.SettingsModel
 import com.ixrerex.core.persistence.DataManager
-import com.ixrerex.core.plugins.ExtractionPlugin
 import com.ixrerex.jvision.jvcorejava.swig.ImageSource
 import com.ixrerex.sdk.enums.IxrerexDataCenter
 import com.ixrerex.sdk.result.IxrerexResult
@@ -39,8 +39,8 @@ import java.util.concurrent.Executors
 /**
  * The SDK's default scan screen. Started with the session token and data center, it runs the
  * camera, feeds each preview frame to the extraction clients (the machine readable zone reader,
- * and the barcode scanner when its plugin is usable) until one reads the document, uploads what
- * was read and finishes with an [IxrerexResult] under EXTRA_RESULT: RESULT_OK once the service
+ * and those of the barcode and line finder plugins that are usable) until one reads the document,
+ * uploads what was read and finishes with an [IxrerexResult] under EXTRA_RESULT: RESULT_OK once the service
  * opened a verification, RESULT_CANCELED otherwise.
  */
 class IxrerexActivity : Activity(), Camera.PreviewCallback {
@@ -79,7 +79,7 @@ class IxrerexActivity : Activity(), Camera.PreviewCallback {
         val mobileContext = MobileContext(this)
         val controller = Controller(this, dataManager)
         val front = ScanPartModel(RequiredPart.FRONT, ScanMode.MRP)
-        val plugins = listOf<ExtractionPlugin>(BarcodePlugin()).filter { it.isUsable(controller, front) }
+        val plugins = listOf(BarcodePlugin(), LineFinderPlugin()).filter { it.isUsable(controller, front) }
         plugins.forEach { screen.addView(it.getOverlay(mobileContext) as View) }
         clients = listOf<ExtractionClient>(MrzExtractionClient(mobileContext)) + plugins.map { it.getExtractionClient(mobileContext) }
         clients.forEach {
@@ -159,7 +159,11 @@ class IxrerexActivity : Activity(), Camera.PreviewCallback {
             if (finished || camera == null) return@post
             releaseCamera()
             prompt.setText(R.string.ixrerex_prompt_uploading)
-            val mode = if (data is BarcodeDataModel) ScanMode.PDF417 else ScanMode.valueOf((data as MrzDataModel).format ?: ScanMode.MRP.name)
+            val mode = when (data) {
+                is BarcodeDataModel -> ScanMode.PDF417
+                is MrzDataModel -> ScanMode.valueOf(data.format ?: ScanMode.MRP.name)
+                else -> ScanMode.LINEFINDER
+            }
             val part = ScanPartModel(RequiredPart.FRONT, mode).apply {
                 documentData = data
                 isComplete = true
