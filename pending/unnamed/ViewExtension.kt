@@ -29,13 +29,13 @@ import com.dornebex.mark.common_base.R
 import java.util.concurrent.TimeUnit
 
 import app.resource.ResourceUtil
-import app.base.common.widget.filter.DecimalInputFilter
+import app.ui.widget2.DecimalInputFilter
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
-import u.f.h0.b
+import io.reactivex.observers.DisposableObserver as b
 
 fun View.visible() {
     // The write is skipped when the view is already in the target state.
@@ -205,7 +205,7 @@ fun TextView.interval(
 ): Disposable {
     // Counts i-1 down to 0, one value per second; when 0 arrives, operation is invoked.
     return Observable.range(1, i)
-        .subscribeOn(Schedulers.c())
+        .subscribeOn(Schedulers.io())
         .map { i - it }
         .repeat()
         .concatMap { Observable.just(it).delay(1, TimeUnit.SECONDS) }
@@ -232,7 +232,7 @@ fun TextView.verifyCode(
     des: String = "Resend"
 ): Disposable {
     return Observable.range(1, i)
-        .subscribeOn(Schedulers.c())
+        .subscribeOn(Schedulers.io())
         .map { i - it }
         .repeat()
         .concatMap { Observable.just(it).delay(1, TimeUnit.SECONDS) }
@@ -266,7 +266,7 @@ fun TextView.countDown(
         .take(if (i + 1 >= 0) i + 1 else 0L)
         /* 当前时间i:0,1,2,3.....*/
         .map { (millis / 1000) - it }
-        .subscribeOn(Schedulers.c())
+        .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribeWith(object : b<Long>() {
 
@@ -327,7 +327,7 @@ fun TextView.timer(
     // With 20000 ms, i is 20 and each second shows 19s, 18s and so on down to 0s, then operation
     // runs.
     return Observable.range(1, i)
-        .subscribeOn(Schedulers.c())
+        .subscribeOn(Schedulers.io())
         .map { i - it }
         .repeat()
         .concatMap { Observable.just(it).delay(1, TimeUnit.SECONDS) }

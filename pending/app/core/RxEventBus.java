@@ -6,8 +6,10 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import u.f.l0.c;
-import u.f.m_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 /**
  * 按key分发事件的EventBus
@@ -18,7 +20,7 @@ public class RxEventBus {
      * publishes a fully built instance.
      */
     public volatile static RxEventBus instance;
-    public final ConcurrentMap<Object, CopyOnWriteArrayList<c>> subjects = new ConcurrentHashMap<>();
+    public final ConcurrentMap<Object, CopyOnWriteArrayList<Subject>> subjects = new ConcurrentHashMap<>();
 
     public static RxEventBus getInstance() {
         if (instance == null) {
@@ -37,7 +39,7 @@ public class RxEventBus {
      */
     public void clear() {
         for (Object key : subjects.keySet()) {
-            CopyOnWriteArrayList<c> lists = subjects.get(key);
+            CopyOnWriteArrayList<Subject> lists = subjects.get(key);
             for (int i = lists.size() - 1; i >= 0; i--) {
                 lists.remove(i);
             }
@@ -50,10 +52,10 @@ public class RxEventBus {
     public void post(@NonNull Object key, @NonNull Object msg) {
         // Posting to a key with no registered subjects does nothing. An exception thrown by one
         // subject stops delivery to the subjects after it in the same post.
-        CopyOnWriteArrayList<c> list = subjects.get(key);
+        CopyOnWriteArrayList<Subject> list = subjects.get(key);
         if (list != null && !list.isEmpty()) {
             try {
-                for (c subject : list) {
+                for (Subject subject : list) {
                     subject.onNext(msg);
                 }
             } catch (Exception e) {
@@ -63,7 +65,7 @@ public class RxEventBus {
     }
 
     @SuppressWarnings("unchecked")
-    public <T> m_2<T> register(@NonNull Object key) {
+    public <T> Observable<T> register(@NonNull Object key) {
         // This check and the put that follows are not atomic. Two threads registering the same new
         // key at the same time can each create a list, and only the last one stored is kept.
         CopyOnWriteArrayList list = subjects.get(key);
@@ -74,15 +76,15 @@ public class RxEventBus {
 
         // Each register call returns a new subject. Callers must pass that same instance to
         // unregister, or it stays in the list.
-        m_2<T> subject = u.f.l0.a_2.d();
+        Observable<T> subject = PublishSubject.create();
         list.add(subject);
-        subject.observeOn(u.f.a0.b.a_2.a());
+        subject.observeOn(AndroidSchedulers.mainThread());
 
         return subject;
     }
 
-    public void unregister(@NonNull Object key, @NonNull m_2 subject) {
-        CopyOnWriteArrayList<c> subjects = this.subjects.get(key);
+    public void unregister(@NonNull Object key, @NonNull Observable subject) {
+        CopyOnWriteArrayList<Subject> subjects = this.subjects.get(key);
         if (null != subjects) {
             subjects.remove(subject);
             // An empty list is dropped from the map so keys do not pile up. The next register call

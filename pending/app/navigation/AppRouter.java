@@ -11,10 +11,10 @@ import com.dornebex.mark.common.arouter.iprovider.UserInfoIprovider;
 import app.core.AppConfigHelper;
 import app.core.UserPrefs;
 
-import r.b.a.a.b.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
- * Static entry points that build routes through the router returned by a_2.c(), with path, extras
+ * Static entry points that build routes through the router returned by ARouter.getInstance(), with path, extras
  * and optional flags, and navigate. Path strings must match the registered routes exactly.
  */
 public class AppRouter {
@@ -28,7 +28,7 @@ public class AppRouter {
     public static ProductCategoryIprovider productCategoryProvider;
 
     public static void openPriledexChat(){
-        a_2.c().a("/app/PriledexChatActivity")
+        ARouter.getInstance().build("/app/PriledexChatActivity")
                 .navigation();
     }
 
@@ -38,8 +38,8 @@ public class AppRouter {
      */
     public static CurIndexIprovider getCurIndexProvider(){
         if(curIndexProvider == null){
-            curIndexProvider = (CurIndexIprovider) a_2.c()
-                    .a("/app/curindex")
+            curIndexProvider = (CurIndexIprovider) ARouter.getInstance()
+                    .build("/app/curindex")
                     .navigation();
         }
         return curIndexProvider;
@@ -50,8 +50,8 @@ public class AppRouter {
      * again.
      */
     public static NoticeDialogIprovider getNoticeDialogProvider(){
-        return (NoticeDialogIprovider) a_2.c()
-                .a("/app/NoticeDialog")
+        return (NoticeDialogIprovider) ARouter.getInstance()
+                .build("/app/NoticeDialog")
                 .navigation();
     }
 
@@ -59,8 +59,8 @@ public class AppRouter {
         if(productCategoryProvider == null){
             // The route path is spelled "producatCategory" and must match the registered path
             // character for character.
-            productCategoryProvider = (ProductCategoryIprovider) a_2.c()
-                    .a("/app/producatCategory")
+            productCategoryProvider = (ProductCategoryIprovider) ARouter.getInstance()
+                    .build("/app/producatCategory")
                     .navigation();
         }
         return productCategoryProvider;
@@ -68,8 +68,8 @@ public class AppRouter {
 
     public static UserInfoIprovider getUserInfoProvider(){
         if(userInfoProvider == null){
-            userInfoProvider = (UserInfoIprovider) a_2.c()
-                    .a("/model_login/userinfo")
+            userInfoProvider = (UserInfoIprovider) ARouter.getInstance()
+                    .build("/model_login/userinfo")
                     .navigation();
         }
         return userInfoProvider;
@@ -80,8 +80,8 @@ public class AppRouter {
      * onActivityResult sees the same value.
      */
     public static void openChooseCountry(Activity context, int origin) {
-        a_2.c()
-                .a("/app/chooseCountry")
+        ARouter.getInstance()
+                .build("/app/chooseCountry")
                 .withInt("origin", origin)
                 .navigation(context, origin);
     }
@@ -90,8 +90,8 @@ public class AppRouter {
      * Always passes isFromLaunch=false and request code 0.
      */
     public static void openGestureSetting(Activity context) {
-        a_2.c()
-                .a("/model_login/gesturesetting")
+        ARouter.getInstance()
+                .build("/model_login/gesturesetting")
                 .withBoolean("isFromLaunch", false)
                 .navigation(context, 0);
     }
@@ -101,13 +101,13 @@ public class AppRouter {
      * only activity and back does not return to earlier screens.
      */
     public static void openLandingPage() {
-        a_2.c().a("/app/LandingPageActivity")
+        ARouter.getInstance().build("/app/LandingPageActivity")
                 .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 .navigation();
     }
 
     public static void openMainTab(int homeTabType) {
-        a_2.c().a("/app/main")
+        ARouter.getInstance().build("/app/main")
                 .withInt("homeTabType", homeTabType)
                 .navigation();
     }
@@ -116,7 +116,7 @@ public class AppRouter {
      * The navigateTo value is passed under the key "jumpSchema", not under its own name.
      */
     public static void openMainWithJumpSchema(int navigateTo, int homeTabType) {
-        a_2.c().a("/app/main")
+        ARouter.getInstance().build("/app/main")
                 .withInt("jumpSchema", navigateTo)
                 .withInt("homeTabType", homeTabType)
                 .navigation();
@@ -127,8 +127,8 @@ public class AppRouter {
      * openContractTradeChannelZero only in contract_channel (1 versus 0).
      */
     public static void openContractTradeChannelOne(String side, String instId) {
-        a_2.c()
-                .a("/app/main")
+        ARouter.getInstance()
+                .build("/app/main")
                 .withInt("homeTabType", 2)
                 .withInt("tradeTabType", 2)
                 .withInt("contract_channel", 1)
@@ -142,7 +142,7 @@ public class AppRouter {
      * contract routes.
      */
     public static void openSpotTrade(String side, String pair) {
-        a_2.c().a("/app/main")
+        ARouter.getInstance().build("/app/main")
                 .withInt("homeTabType", 2)
                 .withInt("tradeTabType", 1)
                 .withInt("spot_channel", 1)
@@ -162,8 +162,8 @@ public class AppRouter {
         } else {
             spot_channel = 3;
         }
-        a_2.c()
-                .a("/app/main")
+        ARouter.getInstance()
+                .build("/app/main")
                 .withInt("homeTabType", 2)
                 .withInt("tradeTabType", 1)
                 .withInt("spot_channel", spot_channel)
@@ -183,8 +183,8 @@ public class AppRouter {
         } else {
             spot_channel = 3;
         }
-        a_2.c()
-                .a("/app/main")
+        ARouter.getInstance()
+                .build("/app/main")
                 .withInt("homeTabType", 2)
                 .withInt("tradeTabType", 1)
                 .withInt("spot_channel", spot_channel)
@@ -195,8 +195,8 @@ public class AppRouter {
     }
 
     public static void openContractTradeChannelZero(String side, String instId) {
-        a_2.c()
-                .a("/app/main")
+        ARouter.getInstance()
+                .build("/app/main")
                 .withInt("homeTabType", 2)
                 .withInt("tradeTabType", 2)
                 .withInt("contract_channel", 0)
@@ -211,7 +211,7 @@ public class AppRouter {
      */
     public static void openSpotTradeWithInstid(String side, String instId) {
         UserPrefs.setOkSpotSelectedTradePair(instId);
-        a_2.c().a("/app/main")
+        ARouter.getInstance().build("/app/main")
                 .withInt("homeTabType", 2)
                 .withInt("tradeTabType", 1)
                 .withInt("spot_channel", 0)
@@ -221,7 +221,7 @@ public class AppRouter {
     }
 
     public static void openTradeTab() {
-        a_2.c().a("/app/main")
+        ARouter.getInstance().build("/app/main")
                 .withInt("homeTabType", 2)
                 .withInt("tradeTabType", 3)
                 .navigation();
@@ -232,7 +232,7 @@ public class AppRouter {
      * and receiveCurrency.
      */
     public static void openConvert(String send, String receive) {
-        a_2.c().a("/app/main")
+        ARouter.getInstance().build("/app/main")
                 .withInt("homeTabType", 2)
                 .withInt("tradeTabType", 0)
                 .withString("payCurrency", send)
@@ -248,15 +248,15 @@ public class AppRouter {
      * The json argument is sent under the key "url".
      */
     public static void openReportContent(String json) {
-        a_2.c()
-                .a("/app/ReportContent")
+        ARouter.getInstance()
+                .build("/app/ReportContent")
                 .withString("url", json)
                 .navigation();
     }
 
     public static void openTutorialVideo(String url) {
-        a_2.c()
-                .a("/app/TutorialVideo")
+        ARouter.getInstance()
+                .build("/app/TutorialVideo")
                 .withString("videoUrl", url)
                 .navigation();
     }
@@ -273,8 +273,8 @@ public class AppRouter {
      */
     public static void openWebForResult(Activity context, String url, String title, boolean noCache, boolean header, int reqCode) {
         // reqCode is passed as the request code, so the result is delivered to the given Activity.
-        a_2.c()
-                .a("/app/web")
+        ARouter.getInstance()
+                .build("/app/web")
                 .withString("url", url)
                 .withString("title", title)
                 .withBoolean("isNoCacheMode", noCache)
@@ -291,8 +291,8 @@ public class AppRouter {
      * @param header  是否带请求头
      */
     public static void openWeb(String url, String title, boolean noCache, boolean header) {
-        a_2.c()
-                .a("/app/web")
+        ARouter.getInstance()
+                .build("/app/web")
                 .withString("url", url)
                 .withString("title", title)
                 .withBoolean("isNoCacheMode", noCache)
@@ -315,8 +315,8 @@ public class AppRouter {
     public static void openWebWithShare(String url, String title,
                                         boolean noCache, boolean header,
                                         boolean supportshare, String shareTitle, String shareContent) {
-        a_2.c()
-                .a("/app/web")
+        ARouter.getInstance()
+                .build("/app/web")
                 .withString("url", url)
                 .withString("title", title)
                 .withBoolean("isNoCacheMode", noCache)
@@ -332,8 +332,8 @@ public class AppRouter {
      * "username".
      */
     public static void openVipWelcome(String url, String key) {
-        a_2.c()
-                .a("/app/web")
+        ARouter.getInstance()
+                .build("/app/web")
                 .withString("url", url)
                 .withString("title", "")
                 .withBoolean("isNoCacheMode", false)
@@ -349,8 +349,8 @@ public class AppRouter {
      * isWithHeader is not set here, unlike the other web routes.
      */
     public static void openWebRefreshOnResume(String url, String title) {
-        a_2.c()
-                .a("/app/web")
+        ARouter.getInstance()
+                .build("/app/web")
                 .withString("url", url)
                 .withString("title", title)
                 .withBoolean("isNoCacheMode", false)
@@ -364,7 +364,7 @@ public class AppRouter {
      */
     public static void openWebWithPath(String path, String title) {
         String url = AppConfigHelper.pdfViewUrl() + path;
-        a_2.c().a("/app/web")
+        ARouter.getInstance().build("/app/web")
                 .withString("url", url)
                 .withString("title", title)
                 .withBoolean("isNoCacheMode", false)

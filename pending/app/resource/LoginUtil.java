@@ -3,7 +3,7 @@ package app.resource;
 import android.text.TextUtils;
 
 import app.core.UserPrefs;
-import app.core.AppRouter;
+import app.navigation.AppRouter;
 import app.prefs.MarkDataStore;
 
 public class LoginUtil {

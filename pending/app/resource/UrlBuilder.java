@@ -7,10 +7,10 @@ import com.google.gson.JsonParser;
 import com.dornebex.frame.util.LangUtil;
 import com.dornebex.mark.common.AppHostManager;
 
-import r.g.a.k.k.g;
-import r.g.a.k.k.j;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.LazyHeaders;
 import app.core.UserPrefs;
-import app.core.AppRouter;
+import app.navigation.AppRouter;
 import app.prefs.MarkDataStore;
 
 /**
@@ -87,7 +87,7 @@ public class UrlBuilder {
         return AppRouter.getUserInfoProvider().isGuest() ? (getHostUrl() + "mark/v1/guest/anon/cfg/img/" + apiUrl) : (getHostUrl() + "mark/v1/finance/cfg/img/" + apiUrl);
     }
 
-    public static g buildJwtRequest(String imgUrl) {
+    public static GlideUrl buildJwtRequest(String imgUrl) {
         imgUrl = TextUtils.isEmpty(imgUrl) ? "" : imgUrl;
         // Values that already look absolute are used unchanged; anything else, including an empty
         // value, is treated as a path under the image endpoint.
@@ -95,7 +95,7 @@ public class UrlBuilder {
             imgUrl = getImageUrl(imgUrl);
         }
         // The request carries the stored cookie as a "jwt-token" header.
-        return new g(imgUrl, new j.a_2().b("jwt-token", UserPrefs.getCookie()).c());
+        return new GlideUrl(imgUrl, new LazyHeaders.Builder().addHeader("jwt-token", UserPrefs.getCookie()).build());
     }
 
     public static String parseLocalizedText(String text) {
@@ -143,4 +143,17 @@ public class UrlBuilder {
         }
         return url;
     }
+
+    // The forms the callers use, for the methods above.
+    public static String getBaseUrl() { return getCachedBaseUrl(); }
+    public static String buildUrl(String url) { return getUrl(url); }
+    public static String build(String url) { return getUrl(url); }
+    public static String buildPath(String userUrl) { return getUserUrl(userUrl); }
+    public static String getHost() { return getHostUrl(); }
+    public static String urlIncludeHost(String path) { return joinHostPath(path); }
+    public static String getBitUrl(String path) { return joinPath(getApiBaseUrl(), path); }
+    public static String appendParam(String url, String key, String value) { return appendQueryParam(url, key, value); }
+    public static String selectUrl(String defaultUrl, String guestUrl) { return resolveUrl(defaultUrl, guestUrl); }
+    public static String buildForLoginState(String defaultUrl, String guestUrl) { return resolveUrl(defaultUrl, guestUrl); }
+    public static String buildAuthAwareUrl(String defaultUrl, String guestUrl) { return resolveUrl(defaultUrl, guestUrl); }
 }

@@ -16,6 +16,14 @@ public class DecimalInputFilter implements InputFilter {
         decimalFormat = (DecimalFormat) NumberFormat.getInstance(LangUtil.getCurrDecimalLocale());
     }
 
+    // At most this many digits after the '.'; -1 leaves them free.
+    public int decimals = -1;
+
+    public DecimalInputFilter(int decimals) {
+        this();
+        this.decimals = decimals;
+    }
+
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         // Builds the text as it will read after this edit, because dest still holds the old
@@ -32,6 +40,11 @@ public class DecimalInputFilter implements InputFilter {
                 if (dot_count > 1)
                     return "";
             }
+        }
+
+        int dot = destStr.indexOf('.');
+        if (decimals >= 0 && dot >= 0 && destStr.length() - dot - 1 > decimals) {
+            return "";
         }
 
         // Returning null keeps the typed input, and "" drops it. A full deletion parses "" and

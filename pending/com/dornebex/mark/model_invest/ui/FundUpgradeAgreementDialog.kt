@@ -3,7 +3,7 @@ package com.dornebex.mark.model_invest.ui
 import android.annotation.SuppressLint
 import android.text.method.LinkMovementMethod
 import androidx.viewbinding.ViewBinding
-import app.core.AppRouter
+import app.navigation.AppRouter
 import app.resource.ResourceUtil
 import com.dornebex.mark.common_base.delegate.FragmentViewBindingDelegate
 import com.dornebex.mark.common_base.dialog.BaseVmDialog

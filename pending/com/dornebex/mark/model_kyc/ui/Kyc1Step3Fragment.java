@@ -20,7 +20,7 @@ import com.dornebex.mark.widget.MarkEditText;
 import java.util.List;
 
 import app.decimal.TextFormat;
-import app.core.AppRouter;
+import app.navigation.AppRouter;
 
 /**
  * Third step: country and city of residence.

@@ -6,7 +6,7 @@ import android.graphics.Color
 import androidx.viewbinding.ViewBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.applanga.android.Applanga
-import app.core.AppRouter
+import app.navigation.AppRouter
 import app.resource.CurrencyUtil
 import app.shared.base.core.resource.loadImage
 import com.dornebex.mark.api_trade.arouter.TradeARouterCommon

@@ -196,4 +196,19 @@ public class ResourceUtil {
             view.setLayoutParams(params);
         }
     }
+
+    // The forms the callers use, for the methods above.
+    public static String getString(int resId) { return getLocalizedString(resId); }
+    public static String n(int resId) { return getLocalizedString(resId); }
+    public static String[] getStringArray(int resId) { return getLocalizedStringArray(resId); }
+    public static int getColor(int resId) { return getColor3(resId); }
+    public static int d(int resId) { return getColor3(resId); }
+    public static Drawable getDrawable(int resId) { return getDrawable2(resId); }
+    public static int getDimensionPixelSize(int resId) { return getDimensionPixelSize2(resId); }
+    public static int getDimen(int resId) { return getDimensionPixelSize2(resId); }
+    public static float getDimension(int resId) { return resources().getDimension(resId); }
+    public static int dp2px(float dpValue) { return dpToPx(dpValue); }
+    public static int dp(float dpValue) { return dpToPx(dpValue); }
+    public static int screenWidth() { return getScreenWidth(); }
+    public static Context getAppContext() { return getContext(); }
 }
