@@ -183,7 +183,7 @@ abstract class BaseVMActivity<VM : BaseViewModel> : AppCompatActivity() {
     }
 
     open fun isUserRequest(): Boolean {
-        return UserPrefs.isLogin() && !AppRouter.getInstance().isGuestMode()
+        return UserPrefs.isLogin() && !AppRouter.getUserInfoProvider().isGuest()
     }
 
     private fun setBarColor() {
@@ -387,11 +387,11 @@ abstract class BaseVMActivity<VM : BaseViewModel> : AppCompatActivity() {
     }
 
     open fun toLoginResult(requestCode: Int) {
-        AppRouter.getInstance().openLoginForResult(this, requestCode)
+        AppRouter.getUserInfoProvider().notifyUserChanged(this, requestCode)
     }
 
     open fun toLoginResult(launcher: ActivityResultLauncher<Intent?>, requestCode: Int) {
-        AppRouter.getInstance().openLoginWithLauncher(launcher, requestCode)
+        AppRouter.getUserInfoProvider().launchLoginForResult(launcher, requestCode)
     }
 
     override fun onDestroy() {

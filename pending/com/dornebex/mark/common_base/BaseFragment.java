@@ -1,0 +1,90 @@
+package com.dornebex.mark.common_base;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBinding;
+
+import com.dornebex.frame.widget.LoadingDialog;
+
+import app.core.UserPrefs;
+import app.navigation.AppRouter;
+
+/**
+ * The fragment frame of the screens without a view model: its view is the subclass's binding or
+ * layout; once created it runs initViewModel, initView and initData.
+ */
+public abstract class BaseFragment extends Fragment {
+    public AppCompatActivity mActivity;
+    public View rootView;
+    public LoadingDialog loadingDialog;
+
+    public int getLayoutId() {
+        return -1;
+    }
+
+    @Nullable
+    public ViewBinding provideViewBinding() {
+        return null;
+    }
+
+    public void initViewModel() {
+    }
+
+    public abstract void initView(View rootView, Bundle savedInstanceState);
+
+    public abstract void initData();
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        mActivity = (AppCompatActivity) context;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        ViewBinding binding = provideViewBinding();
+        rootView = binding != null ? binding.getRoot() : inflater.inflate(getLayoutId(), container, false);
+        return rootView;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initViewModel();
+        initView(view, savedInstanceState);
+        initData();
+    }
+
+    public boolean isUserRequest() {
+        return UserPrefs.isLogin() && !AppRouter.getUserInfoProvider().isGuest();
+    }
+
+    public void showLoading() {
+        if (mActivity == null || mActivity.isFinishing()) return;
+        if (loadingDialog == null) loadingDialog = new LoadingDialog(mActivity);
+        loadingDialog.show();
+    }
+
+    public void dismissLoading() {
+        if (loadingDialog != null) loadingDialog.dismiss();
+    }
+
+    public void toLoginResult(int requestCode) {
+        AppRouter.getUserInfoProvider().notifyUserChanged(this, requestCode);
+    }
+
+    @Override
+    public void onDestroyView() {
+        dismissLoading();
+        super.onDestroyView();
+    }
+}
