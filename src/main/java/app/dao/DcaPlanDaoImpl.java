@@ -875,4 +875,8 @@ public final class DcaPlanDaoImpl implements DcaPlanJavaBeanDao{
     public static List<Class<?>> emptyClassList() {
         return Collections.emptyList();
     }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
 }

@@ -371,4 +371,9 @@ public class AmountFormat {
         // A zero divisor throws here; only empty or "--" is caught beforehand.
         return formatFixed(denominatorAmount.divide(numerator, 2, RoundingMode.DOWN).toPlainString(), 2, "0.00");
     }
+
+    // The forms the callers use.
+    public static String formatPrecisionAmount(String a, int max, int min) { return formatDigits(a, max, min); }
+    public static String formatPrecisionAmount(String a, int max) { return formatDigits(a, max, 0); }
+    public static String remove0Tail(String value) { return stripTrailingZeros(value); }
 }

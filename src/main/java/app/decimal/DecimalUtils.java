@@ -306,4 +306,20 @@ public class DecimalUtils {
             return "";
         }
     }
+
+    // The forms the callers use, for the methods above.
+    public static String add2(String a, String b) { return add(a, b); }
+    public static String addStr(String a, String b) { return add(a, b); }
+    public static String subtract2(String a, String b) { return subtract(a, b); }
+    public static String multiply(String a, String b) { return multiplyPlain(a, b); }
+    public static String multiplyStr(String a, String b) { return multiplyPlain(a, b); }
+    public static String divide(String a, String b, int scale) { return divideDown(a, b, scale); }
+    public static String divideStr(String a, String b, int scale) { return divideDown(a, b, scale); }
+    public static String remainder2(String a, String b) { return remainder(a, b); }
+    public static String abs2(String a) { return abs(a); }
+    public static String max2(String a, String b) { return max(a, b); }
+    public static String min2(String a, String b) { return min(a, b); }
+    public static BigDecimal initBigDecimal(String value) { return toBigDecimal(value); }
+    public static BigDecimal toDecimal(String value) { return toBigDecimal(value); }
+    public static BigDecimal parseDecimal(String value) { return toBigDecimal(value); }
 }

@@ -36,4 +36,7 @@ public class LocaleResources {
         resources.updateConfiguration(config, dm);
         return resources;
     }
+
+    // The form the callers use.
+    public static int getColor2(int color) { return getColor(color); }
 }

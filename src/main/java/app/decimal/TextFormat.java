@@ -497,4 +497,7 @@ public class TextFormat {
         }
         return text.length() == 8 || text.length() == 11;
     }
+
+    // The form the callers use.
+    public static String formatChange(String str) { return toPercentString(str); }
 }

@@ -11,4 +11,7 @@ public class AppConfig {
      */
     public static boolean isGooglePlay = true;
 
+    public static int getColor(int colorId) {
+        return app.resource.ResourceUtil.getColor(colorId);
+    }
 }

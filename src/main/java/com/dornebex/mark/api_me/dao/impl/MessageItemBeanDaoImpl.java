@@ -761,4 +761,8 @@ public final class MessageItemBeanDaoImpl implements MessageItemBeanDao {
       __db.endTransaction();
     }
   }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
 }

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
-import androidx.room.Update;
 
 import java.io.Serializable;
 
@@ -65,11 +64,6 @@ public class UserInfoBean implements Serializable {
     private Integer hoard_tun_question;
     private String hunter_question;
     private String id;
-    /**
-     * Update is a DAO method annotation and has no effect on a field, so Room treats invite_code
-     * as a plain column like the others.
-     */
-    @Update
     private String invite_code;
     private String kyc_country;
     private String kyc_level;

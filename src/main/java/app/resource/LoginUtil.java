@@ -49,4 +49,15 @@ public class LoginUtil {
     public static boolean isEnvFlagOn() {
         return MarkDataStore.isTemporaryGuest();
     }
+
+    // The forms the callers use, for the methods above.
+    public static boolean isNotLoggedIn() { return isLoginRequired(); }
+    public static boolean needLogin() { return isLoginRequired(); }
+    public static boolean isGuest() { return isLoginRequired(); }
+    public static boolean isGuestRequest() { return isLoginRequired(); }
+    public static boolean isLoggedOut() { return isLoginRequired(); }
+    public static boolean isLogin() { return !isLoginRequired(); }
+    public static boolean isLoggedIn() { return !isLoginRequired(); }
+    public static String getUid() { return getToken(); }
+    public static boolean needSafeTip() { return shouldShowProfilePrompt(); }
 }

@@ -118,4 +118,12 @@ public interface UserInfoIprovider extends IProvider {
     Integer getAccountType();
 
     void updateUserInfo(UserInfoBean userInfoBean);
+
+    // Asked by LoginUtil and UserPrefs.
+    boolean isProfilePromptEnabled();
+    boolean isProfileComplete();
+    String getFirstProfileItem();
+    boolean hasSecondProfileItem();
+    boolean hasThirdProfileItem();
+    void onDeviceBound();
 }

@@ -5,7 +5,7 @@ import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import app.decimal.AmountFormat
-import app.decimal.AppConfig
+import com.dornebex.frame.AppConfig
 import app.decimal.TextFormat
 import com.dornebex.mark.api_trade.R
 import java.io.Serializable
