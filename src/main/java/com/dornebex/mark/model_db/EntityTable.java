@@ -2,8 +2,6 @@ package com.dornebex.mark.model_db;
 
 import android.database.Cursor;
 
-import androidx.room.ColumnInfo;
-import androidx.room.PrimaryKey;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SimpleSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -21,7 +19,7 @@ import java.util.Map;
 /**
  * Reads and writes the rows of one entity table for the DAOs that bind their entity by its
  * fields: each column of the table (as AppDatabase_Impl creates it) maps to the field of the same
- * name (or @ColumnInfo name, or the Kotlin "isX" field of column "x"). Numbers, booleans and texts
+ * name (or the Kotlin "isX" field of column "x"). Numbers, booleans and texts
  * are stored as such; any other field type is stored as its JSON text, as the entities' Room type
  * converters do.
  */
@@ -47,26 +45,31 @@ public final class EntityTable<T> {
             for (Field f : c.getDeclaredFields()) {
                 if (Modifier.isStatic(f.getModifiers()) || Modifier.isTransient(f.getModifiers())) continue;
                 f.setAccessible(true);
-                ColumnInfo info = f.getAnnotation(ColumnInfo.class);
-                String name = info != null && !ColumnInfo.INHERIT_FIELD_NAME.equals(info.name()) ? info.name() : f.getName();
+                String name = f.getName();
                 byName.put(name, f);
                 if (name.startsWith("is") && name.length() > 2 && Character.isUpperCase(name.charAt(2))) {
                     byName.putIfAbsent(Character.toLowerCase(name.charAt(2)) + name.substring(3), f);
                 }
-                PrimaryKey key = f.getAnnotation(PrimaryKey.class);
-                if (key != null) {
-                    primaryKey = f;
-                    if (key.autoGenerate()) autoKey = f;
-                }
             }
+        }
+        // Room's annotations are not kept at run time, so the key comes from the table itself.
+        boolean autoIncrement;
+        try (Cursor c = db.query(new SimpleSQLiteQuery("SELECT sql FROM sqlite_master WHERE type = 'table' AND name = ?", new Object[]{table}))) {
+            autoIncrement = c.moveToFirst() && c.getString(0).contains("AUTOINCREMENT");
         }
         Map<String, Field> found = new LinkedHashMap<>();
         try (Cursor c = db.query(new SimpleSQLiteQuery("PRAGMA table_info(`" + table + "`)"))) {
             int nameIndex = c.getColumnIndexOrThrow("name");
+            int pkIndex = c.getColumnIndexOrThrow("pk");
             while (c.moveToNext()) {
                 String column = c.getString(nameIndex);
                 Field f = byName.get(column);
-                if (f != null) found.put(column, f);
+                if (f == null) continue;
+                found.put(column, f);
+                if (c.getInt(pkIndex) > 0) {
+                    primaryKey = f;
+                    if (autoIncrement) autoKey = f;
+                }
             }
         }
         columns = found;
