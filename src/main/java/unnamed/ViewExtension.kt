@@ -525,3 +525,25 @@ fun RecyclerView.setOnItemClickListener(listener: (View, Int) -> Unit) {
 fun ImageView.setTintColor(@ColorRes colorResId: Int) {
     this.setColorFilter(ResourceUtil.getColor(colorResId), PorterDuff.Mode.SRC_IN)
 }
+
+// The function forms some pages call, for the extensions above.
+fun visible(view: View, vararg more: View) {
+    view.visible()
+    more.forEach { it.visible() }
+}
+
+fun gone(view: View, vararg more: View) {
+    view.gone()
+    more.forEach { it.gone() }
+}
+
+fun inVisible(view: View, vararg more: View) {
+    view.inVisible()
+    more.forEach { it.inVisible() }
+}
+
+@JvmName("clickView")
+fun <T : View> click(view: T, block: (T) -> Unit) = view.click(block)
+
+@JvmName("setTintColorOf")
+fun setTintColor(view: ImageView, @ColorRes colorResId: Int) = view.setTintColor(colorResId)

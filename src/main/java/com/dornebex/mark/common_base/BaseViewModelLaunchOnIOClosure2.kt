@@ -3,13 +3,12 @@ package com.dornebex.mark.common_base
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * 返回传入的block本身，并不执行它
+ * Runs the block in the scope it is given (launchOnIO hands it the IO context).
  */
 class BaseViewModelLaunchOnIOClosure2(
-    private val block: suspend CoroutineScope.() -> Unit
+    private val block: suspend CoroutineScope.() -> Any?
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        // block is returned as a value and never invoked here; callers must run it.
-        return block
+        return scope.block()
     }
 }

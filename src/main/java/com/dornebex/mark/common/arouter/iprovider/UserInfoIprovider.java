@@ -126,4 +126,29 @@ public interface UserInfoIprovider extends IProvider {
     boolean hasSecondProfileItem();
     boolean hasThirdProfileItem();
     void onDeviceBound();
+
+    // The forms the base pages and view models call, for the methods above.
+    default void setLoginRequired(boolean isLogin) {
+        setLoggedIn(isLogin);
+    }
+
+    default void openLogin(Object fragOrAct, int requestCode) {
+        notifyUserChanged(fragOrAct, requestCode);
+    }
+
+    default void openLoginForResult(Object fragOrAct, int requestCode) {
+        notifyUserChanged(fragOrAct, requestCode);
+    }
+
+    default void toLoginForResult(Object fragOrAct, int requestCode) {
+        notifyUserChanged(fragOrAct, requestCode);
+    }
+
+    default boolean isRequestBlocked() {
+        return isGuest();
+    }
+
+    default boolean isUserRequestFinished() {
+        return isGuest();
+    }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * 处理http业务请求结果，code为0时执行successBlock，否则执行errorBlock
  */
 class BaseViewModelResolveResponseClosure3(
-    private val result: BaseModel,
+    private val result: BaseModel<*>,
     private val successBlock: suspend CoroutineScope.() -> Unit,
     private val errorBlock: suspend CoroutineScope.() -> Unit
 ) : suspend (CoroutineScope) -> Unit {

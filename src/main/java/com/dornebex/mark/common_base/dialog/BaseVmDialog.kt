@@ -86,7 +86,7 @@ abstract class BaseVmDialog<VM : BaseViewModel> : DialogFragment() {
             // provideFragment() returns a fragment, the block below replaces it with one scoped to
             // that fragment.
             mViewModel = ViewModelProvider(this).get(vmClass)
-            getLifecycle().addObserver(mViewModel!!)
+            lifecycle.addObserver(mViewModel!!)
         }
 
         // The first instance stays registered as an observer, and onDestroy removes only the one
@@ -94,7 +94,7 @@ abstract class BaseVmDialog<VM : BaseViewModel> : DialogFragment() {
         provideFragment()?.let {
             provideVMClass()?.let { vmClass->
                 mViewModel = ViewModelProvider(it).get(vmClass)
-                getLifecycle().addObserver(mViewModel!!)
+                lifecycle.addObserver(mViewModel!!)
             }
         }
     }

@@ -71,15 +71,15 @@ abstract class BaseBindingAdapter<M>(var data: List<M>?) : RecyclerView.Adapter<
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
-            is ContentViewHolder -> {
+            is BaseBindingAdapter<*>.ContentViewHolder -> {
                 // Subtracts the header rows to reach the data index, e.g. with 1 header, position
                 // 3 binds data[2].
                 onRenderDataView(holder.binding, data?.get(position - headerCount()), position)
             }
-            is HeaderViewHolder -> {
+            is BaseBindingAdapter<*>.HeaderViewHolder -> {
                 onRenderHeaderView(holder.binding)
             }
-            is FooterViewHolder -> {
+            is BaseBindingAdapter<*>.FooterViewHolder -> {
                 onRenderFooterView(holder.binding)
             }
         }

@@ -68,9 +68,9 @@ abstract class BaseAdapter<M>(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
-            is ContentViewHolder -> onRenderDataView(holder.itemView,data?.get(position),position)
-            is HeaderViewHolder ->  onRenderHeaderView(holder.itemView)
-            is FooterViewHolder -> onRenderFooterView(holder.itemView)
+            is BaseAdapter<*>.ContentViewHolder -> onRenderDataView(holder.itemView,data?.get(position),position)
+            is BaseAdapter<*>.HeaderViewHolder ->  onRenderHeaderView(holder.itemView)
+            is BaseAdapter<*>.FooterViewHolder -> onRenderFooterView(holder.itemView)
         }
 
     }

@@ -39,6 +39,12 @@ abstract class BaseVMActivity<VM : BaseViewModel> : AppCompatActivity() {
 
     var mViewModel: VM? = null
     var refreshLayout: SwipeRefreshLayout? = null
+        @JvmName("assignRefreshLayout") set
+
+    // The form the pages call.
+    fun setRefreshLayout(layout: SwipeRefreshLayout?) {
+        refreshLayout = layout
+    }
     private var mActivityProvider: ViewModelProvider? = null
     var loadingDialog: LoadingDialog? = null
 

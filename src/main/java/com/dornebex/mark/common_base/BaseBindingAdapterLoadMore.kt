@@ -257,15 +257,15 @@ abstract class BaseBindingAdapterLoadMore<M>(data: ArrayList<M>?) : RecyclerView
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         autoLoadMore(position)
-        if (holder is ContentViewHolder) {
+        if (holder is BaseBindingAdapterLoadMore<*>.ContentViewHolder) {
             // The list index is the position minus headerCount(). For example, with 1 header,
             // position 3 reads data[2].
             onRenderDataView(holder.binding, data?.get((position - headerCount())), position)
-        } else if (holder is HeaderViewHolder) {
+        } else if (holder is BaseBindingAdapterLoadMore<*>.HeaderViewHolder) {
             onRenderHeaderView(holder.binding)
-        } else if (holder is FooterViewHolder) {
+        } else if (holder is BaseBindingAdapterLoadMore<*>.FooterViewHolder) {
             onRenderFooterView(holder.binding)
-        } else if (holder is EmptyViewHolder) {
+        } else if (holder is BaseBindingAdapterLoadMore<*>.EmptyViewHolder) {
             onRenderEmptyView(holder.binding)
         }
     }

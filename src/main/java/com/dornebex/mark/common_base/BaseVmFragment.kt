@@ -35,6 +35,12 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment() {
     var mViewModel: VM? = null
     var loadingDialog: LoadingDialog? = null
     var refreshLayout: SwipeRefreshLayout? = null
+        @JvmName("assignRefreshLayout") set
+
+    // The form the pages call.
+    fun setRefreshLayout(layout: SwipeRefreshLayout?) {
+        refreshLayout = layout
+    }
 
     private var mActivityProvider: ViewModelProvider? = null
     private var mFragmentProvider: ViewModelProvider? = null

@@ -76,11 +76,11 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
                 // Only code 14000001 marks the session as needing login; every other code carrying
                 // "code" gets the generic toast, and the server message is dropped.
                 if (code == 14000001) {
-                    AppRouter.userInfoProvider.setLoginRequired(true)
+                    AppRouter.getUserInfoProvider().setLoginRequired(true)
                     // The login screen is opened only when MarkDataStore.isKickedOutTimeout is
                     // true; otherwise the user sees just the message toast.
-                    if (MarkDataStore.isKickedOutTimeout) { // 被挤下线后 弹出重新登录
-                        AppRouter.userInfoProvider.openLogin(ActivityCollector.mCurActivity, 0)
+                    if (MarkDataStore.isKickedOutTimeout()) { // 被挤下线后 弹出重新登录
+                        AppRouter.getUserInfoProvider().openLogin(ActivityCollector.mCurActivity, 0)
                     } else {
                         ToastUtil.showToast(ApplicationUtils.getApp(), msg)
                     }
@@ -169,6 +169,12 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
 
     suspend fun <T> resolveResponse(result: BaseModel<T>, successBlock: suspend CoroutineScope.() -> Unit, errorBlock: suspend CoroutineScope.() -> Unit = {}) {
         coroutineScope(BaseViewModelResolveResponseClosure3(result, successBlock, errorBlock))
+    }
+
+    // The form the view models call: baseModel.resolveResponse(success, error).
+    @JvmName("resolveResponseOf")
+    suspend fun <T> BaseModel<T>.resolveResponse(successBlock: suspend CoroutineScope.() -> Unit, errorBlock: suspend CoroutineScope.() -> Unit = {}) {
+        resolveResponse(this, successBlock, errorBlock)
     }
 
     fun showToast(content: String) {
