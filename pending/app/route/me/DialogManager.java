@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.dornebex.mark.api_me.arouter.BindMailIprovider;
 import com.dornebex.mark.api_me.arouter.MeIprovider;
 
-import r.b.a.a.a.c;
+import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 public class DialogManager {
@@ -81,7 +81,7 @@ public class DialogManager {
     public static Postcard buildWeb3WalletManagePostcard(String address, int status) {
         Postcard postcard = ARouter.getInstance().build("/model_me/web3WalletManage")
                 .withString("address", address);
-        c.c(postcard);
+        LogisticsCenter.completion(postcard);
         return postcard;
     }
 }

@@ -35,7 +35,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
-import io.reactivex.observers.DisposableObserver as b
+import io.reactivex.observers.DisposableObserver
 
 fun View.visible() {
     // The write is skipped when the view is already in the target state.
@@ -210,7 +210,7 @@ fun TextView.interval(
         .repeat()
         .concatMap { Observable.just(it).delay(1, TimeUnit.SECONDS) }
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribeWith(object : b<Int>() {
+        .subscribeWith(object : DisposableObserver<Int>() {
             override fun onComplete() {
                 operation()
             }
@@ -237,7 +237,7 @@ fun TextView.verifyCode(
         .repeat()
         .concatMap { Observable.just(it).delay(1, TimeUnit.SECONDS) }
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribeWith(object : b<Int>() {
+        .subscribeWith(object : DisposableObserver<Int>() {
             override fun onComplete() {
                 Applanga.r(this@verifyCode, des)
             }
@@ -268,7 +268,7 @@ fun TextView.countDown(
         .map { (millis / 1000) - it }
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribeWith(object : b<Long>() {
+        .subscribeWith(object : DisposableObserver<Long>() {
 
             override fun onComplete() {
                 operation()
@@ -332,7 +332,7 @@ fun TextView.timer(
         .repeat()
         .concatMap { Observable.just(it).delay(1, TimeUnit.SECONDS) }
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribeWith(object : b<Int>() {
+        .subscribeWith(object : DisposableObserver<Int>() {
             override fun onComplete() {
                 operation()
             }
