@@ -14,8 +14,12 @@ class ApiClient private constructor() {
 
     companion object {
         // 线程安全的懒加载单例
-        @JvmStatic
+        @get:JvmName("instanceValue")
         val instance: ApiClient by lazy { Holder.INSTANCE }
+
+        // The form most repositories call.
+        @JvmStatic
+        fun getInstance(): ApiClient = instance
     }
 
     object Holder {
