@@ -7,11 +7,17 @@ import sp.aicoin_kline.core.indicator.IndicatorData;
 /**
  * A named series that the chart computes from a data set and draws: the candles themselves or an
  * indicator's lines.
+ * <p>
+ * The series call their two steps by several names. Each name hands on to the next, so a series
+ * overrides whichever one it uses: updating runs updateData, updateFillers, update; the range at
+ * an index runs calcMinMax, fillMinMax, updateRange, computeMinMax.
  */
 @Hide
 public abstract class DataSeries {
     private final ChartContext chartContext;
     private final String name;
+    private double minValue = Double.NaN;
+    private double maxValue = Double.NaN;
 
     public DataSeries(ChartContext chartContext, String name) {
         this.chartContext = chartContext;
@@ -22,18 +28,87 @@ public abstract class DataSeries {
         return chartContext;
     }
 
+    public ChartContext chartContext() {
+        return chartContext;
+    }
+
+    public ChartContext context() {
+        return chartContext;
+    }
+
     public String getName() {
         return name;
     }
 
+    /** The data set the series computes from ("ds0"). */
+    public String dataSetKey() {
+        return ChartManager.dataSetKey(name);
+    }
+
+    public String dataSourceId() {
+        return dataSetKey();
+    }
+
     /** Recomputes the series from the data set's entries. */
+    public void updateData(IndicatorData dataContext) {
+        updateFillers(dataContext);
+    }
+
+    public void updateFillers(IndicatorData dataContext) {
+        update(dataContext);
+    }
+
     public void update(IndicatorData dataContext) {
     }
 
     /** Lowest and highest value at the entry index; NaN when the series has none there. */
+    public void calcMinMax(int index, double[] minMax) {
+        fillMinMax(index, minMax);
+    }
+
+    public void fillMinMax(int index, double[] minMax) {
+        updateRange(index, minMax);
+    }
+
+    public void updateRange(int index, double[] minMax) {
+        computeMinMax(index, minMax);
+    }
+
     public void computeMinMax(int index, double[] minMax) {
         minMax[0] = Double.NaN;
         minMax[1] = Double.NaN;
+    }
+
+    /** Keeps the range over the entries shown, as the last layout found it. */
+    public void setMinMax(double min, double max) {
+        minValue = min;
+        maxValue = max;
+    }
+
+    public double getMinValue() {
+        return minValue;
+    }
+
+    public double getMaxValue() {
+        return maxValue;
+    }
+
+    public double getMin() {
+        return minValue;
+    }
+
+    public double getMax() {
+        return maxValue;
+    }
+
+    /** Whether the series holds several lines read from the data set's extra data. */
+    public boolean isMultiSeries() {
+        return false;
+    }
+
+    /** How many values the series keeps per entry. */
+    public int getItemCount() {
+        return 1;
     }
 
     /** Digits after the point in the series' labels. */

@@ -192,5 +192,5 @@ object NumberFormatter {
 
     /** Converts a value in the given unit to pixels using the display metrics of the chart context. */
     @JvmStatic
-    fun Float.dipToPixels(unit: Int) = applyDimension(KLineManager.getInstance().context, unit, this)
+    fun dipToPixels(value: Float, unit: Int) = applyDimension(KLineManager.getInstance().context, unit, value)
 }

@@ -1,9 +1,13 @@
 package sp.aicoin_kline.chart;
 
+import android.graphics.Rect;
+import android.graphics.RectF;
+
 import sp.aicoin_kline.annotation.Hide;
 
 /**
- * A named rectangle of the chart that renderers draw into.
+ * A named rectangle of the chart that renderers draw into. Its edges are whole pixels; they are
+ * handed out as floats for drawing.
  */
 @Hide
 public class Area {
@@ -32,35 +36,35 @@ public class Area {
         this.bottom = bottom;
     }
 
-    public int left() {
+    public float left() {
         return left;
     }
 
-    public int top() {
+    public float top() {
         return top;
     }
 
-    public int right() {
+    public float right() {
         return right;
     }
 
-    public int bottom() {
+    public float bottom() {
         return bottom;
     }
 
-    public int getLeft() {
+    public float getLeft() {
         return left;
     }
 
-    public int getTop() {
+    public float getTop() {
         return top;
     }
 
-    public int getRight() {
+    public float getRight() {
         return right;
     }
 
-    public int getBottom() {
+    public float getBottom() {
         return bottom;
     }
 
@@ -70,5 +74,67 @@ public class Area {
 
     public int getHeight() {
         return bottom - top;
+    }
+
+    public float centerX() {
+        return (left + right) / 2f;
+    }
+
+    public float getCenterX() {
+        return centerX();
+    }
+
+    /** The drawable span across the area: the drawings and price lines run from edge to edge. */
+    public float leftEdge() {
+        return left;
+    }
+
+    public float rightEdge() {
+        return right;
+    }
+
+    public float contentLeft() {
+        return left;
+    }
+
+    public float contentRight() {
+        return right;
+    }
+
+    public float clipLeft() {
+        return left;
+    }
+
+    public float clipTop() {
+        return top;
+    }
+
+    public float clipRight() {
+        return right;
+    }
+
+    public float clipBottom() {
+        return bottom;
+    }
+
+    public boolean containsX(float x) {
+        return x >= left && x <= right;
+    }
+
+    public boolean containsY(float y) {
+        return y >= top && y <= bottom;
+    }
+
+    /** True where the y lies within the area. */
+    public boolean contains(float y) {
+        return containsY(y);
+    }
+
+    public Rect toRect() {
+        return new Rect(left, top, right, bottom);
+    }
+
+    public RectF getRect() {
+        return new RectF(left, top, right, bottom);
     }
 }

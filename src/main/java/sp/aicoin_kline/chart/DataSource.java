@@ -1,5 +1,6 @@
 package sp.aicoin_kline.chart;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -7,6 +8,8 @@ import java.util.Map;
 import sp.aicoin_kline.annotation.Hide;
 import sp.aicoin_kline.chart.data.DataItem;
 import sp.aicoin_kline.chart.data.DataSeries;
+import sp.aicoin_kline.chart.data.IndicatorDataItem;
+import sp.aicoin_kline.chart.data.drawing.DrawingItem;
 
 /**
  * A named set of K-line entries, oldest first, with the extra data that indicators read by key.
@@ -15,7 +18,8 @@ import sp.aicoin_kline.chart.data.DataSeries;
 public class DataSource {
     private final String name;
     private final DataSeries<DataItem> items = new DataSeries<>();
-    private final Map<String, Object> indicatorData = new HashMap<>();
+    private final Map<String, IndicatorDataItem> indicatorData = new HashMap<>();
+    private final List<DrawingItem> drawingItems = new ArrayList<>();
 
     public DataSource(String name) {
         this.name = name;
@@ -33,6 +37,22 @@ public class DataSource {
         return items;
     }
 
+    public DataSeries<DataItem> dataItems() {
+        return items;
+    }
+
+    public DataSeries<DataItem> getDataItems() {
+        return items;
+    }
+
+    public DataSeries<DataItem> klines() {
+        return items;
+    }
+
+    public DataSeries<DataItem> candles() {
+        return items;
+    }
+
     /** Replaces the entries with the given ones. */
     public void setItems(List<? extends DataItem> list) {
         items.clear();
@@ -47,12 +67,46 @@ public class DataSource {
         return items.size();
     }
 
+    public int itemCount() {
+        return items.size();
+    }
+
+    public int getItemCount() {
+        return items.size();
+    }
+
+    public boolean isEmpty() {
+        return items.isEmpty();
+    }
+
     /** Index of the newest entry, -1 when there is none. */
     public int lastIndex() {
         return items.size() - 1;
     }
 
-    public Map<String, Object> indicatorDataMap() {
+    /** The extra data of the indicators that are not computed from the entries, by key ("fundflow"). */
+    public Map<String, IndicatorDataItem> indicatorDataMap() {
         return indicatorData;
+    }
+
+    public Map<String, IndicatorDataItem> getIndicatorDataMap() {
+        return indicatorData;
+    }
+
+    public Map<String, IndicatorDataItem> indicatorItems() {
+        return indicatorData;
+    }
+
+    public Map<String, IndicatorDataItem> getIndicatorItems() {
+        return indicatorData;
+    }
+
+    /** The lines and shapes drawn over the entries, oldest first. */
+    public List<DrawingItem> drawingItems() {
+        return drawingItems;
+    }
+
+    public List<DrawingItem> getDrawingItems() {
+        return drawingItems;
     }
 }

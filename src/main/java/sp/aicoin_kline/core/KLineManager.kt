@@ -51,7 +51,11 @@ class KLineManager private constructor(internal val context: Context) {
     internal var template: String = "default"
 
     val isDrawingItemSelected: MutableLiveData<Boolean> = MutableLiveData()
+    @get:JvmName("prepareToDrawValue")
     val isPrepareToDraw: MutableLiveData<Boolean> = MutableLiveData()
+
+    /** True while a drawing tool waits for its points on the chart. */
+    fun isPrepareToDraw(): MutableLiveData<Boolean> = isPrepareToDraw
 
     init {
         innerPrefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
