@@ -49,7 +49,8 @@ abstract class WindowIndicator<T, R> {
     companion object {
         /** The indicator's values over full windows only, see computeWindows. */
         @JvmStatic
-        fun <T, R> computeDefault(indicator: WindowIndicator<T, R>, originValues: List<T>, windowSize: Int): List<R?> =
-            indicator.computeWindows(originValues, windowSize)
+        @Suppress("UNCHECKED_CAST")
+        fun <T, R> computeDefault(indicator: WindowIndicator<T, R>, originValues: List<T>, windowSize: Int): List<R> =
+            indicator.computeWindows(originValues, windowSize) as List<R>
     }
 }

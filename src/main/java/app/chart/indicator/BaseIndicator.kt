@@ -12,6 +12,7 @@ import sp.aicoin_kline.core.indicator.config.IndicatorConfig
 abstract class BaseIndicator @JvmOverloads constructor(
     chartContext: ChartContext,
     name: String,
+    @get:JvmName("configValue")
     val config: IndicatorConfig,
     /**
      * 为 true 时, 通过时间戳自动实现时间转下标
@@ -21,12 +22,23 @@ abstract class BaseIndicator @JvmOverloads constructor(
 
     var timeline: Timeline? = null
         private set
+    @get:JvmName("timestampsValue")
+    @set:JvmName("timestampsValue")
     var timestamps: Array<Long> = arrayOf()
+
+    fun getConfig(): IndicatorConfig = config
+
+    /** The times the values of a time-indexed indicator belong to; a missing time counts as 0. */
+    fun setTimestamps(values: Array<out Long?>) {
+        timestamps = Array(values.size) { values[it] ?: 0L }
+    }
 
     open fun calculate(dataContext: IndicatorData) {
     }
 
     val seriesCount = config.visibleItems.size
+    val lineCount: Int
+        get() = seriesCount
     val series: Array<DoubleArray> = Array(seriesCount) { DoubleArray(0) }
 
     companion object {
@@ -68,6 +80,9 @@ abstract class BaseIndicator @JvmOverloads constructor(
         timestamps = arrayOf()
         timeline = TimelineProvider.findTimeline("ds0")
     }
+
+    /** The newest value of the first line. */
+    override fun latestValue(): Double = series.firstOrNull()?.lastOrNull { !it.isNaN() } ?: Double.NaN
 
     final override fun update(dataContext: IndicatorData) {
         return calculate(dataContext)

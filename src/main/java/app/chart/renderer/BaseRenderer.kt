@@ -32,10 +32,13 @@ abstract class BaseRenderer(chartContext: ChartContext, name: String) : Indicato
     @get:JvmName("seriesNameValue")
     val seriesName: String
         get() = "$suffix.m"
+    @get:JvmName("seriesKeyValue")
     val seriesKey: String
         get() = seriesName
 
     fun getSeriesName(): String = seriesName
+
+    fun getSeriesKey(): String = seriesName
 
     fun getAreaId(): String = suffix
 
@@ -49,6 +52,8 @@ abstract class BaseRenderer(chartContext: ChartContext, name: String) : Indicato
     val sourceName: String
         get() = prefix
     val chartName: String
+        get() = prefix
+    val timelineName: String
         get() = prefix
 
     /** True where the area shows values top-down. */
@@ -158,6 +163,10 @@ abstract class BaseRenderer(chartContext: ChartContext, name: String) : Indicato
     }
 
     open fun release() {
+        recycle()
+    }
+
+    open fun recycle() {
         onReset()
     }
 

@@ -16,7 +16,6 @@ import sp.aicoin_kline.chart.ChartAxis;
 import sp.aicoin_kline.chart.ChartSeries;
 import sp.aicoin_kline.chart.DataSource;
 import sp.aicoin_kline.chart.InfoWindowAdapter;
-import sp.aicoin_kline.chart.PeriodState;
 import sp.aicoin_kline.chart.Timeline;
 import sp.aicoin_kline.chart.data.DataItem;
 import sp.aicoin_kline.chart.data.drawing.DrawingItem;
@@ -37,12 +36,12 @@ public class ChartManager {
     private final Map<String, DataSource> dataSets = new HashMap<>();
     private final Map<String, Timeline> timelines = new HashMap<>();
     private final Map<String, Dimens> dimens = new HashMap<>();
-    private final Map<String, PeriodState> periodStates = new HashMap<>();
     private final Map<String, InfoWindowAdapter> infoWindowAdapters = new HashMap<>();
     private final Map<String, Area> areas = new LinkedHashMap<>();
     private final Map<String, ChartAxis> axes = new HashMap<>();
     private final Map<String, DataSeries> series = new LinkedHashMap<>();
-    private final Map<String, BaseRenderer> renderers = new LinkedHashMap<>();
+    /** In drawing order; a crosshair and the volume share their area's name. */
+    private final List<BaseRenderer> renderers = new ArrayList<>();
     private Theme theme;
 
     public ChartManager(ChartContext chartContext) {
@@ -59,6 +58,7 @@ public class ChartManager {
 
     public void addDataSet(DataSource source, Timeline timeline) {
         dataSets.put(source.getName(), source);
+        source.setTimeline(timeline);
         timelines.put(source.getName(), timeline);
         dimens.put(source.getName(), new Dimens());
     }
@@ -85,6 +85,14 @@ public class ChartManager {
     }
 
     public ChartSeries getDataSet(String name) {
+        return findDataSet(name);
+    }
+
+    public ChartSeries lookup(String name) {
+        return findDataSet(name);
+    }
+
+    public ChartSeries getChartData(String name) {
         return findDataSet(name);
     }
 
@@ -126,12 +134,8 @@ public class ChartManager {
         return findDimens(name);
     }
 
-    public void setPeriodState(String name, PeriodState state) {
-        periodStates.put(name, state);
-    }
-
-    public PeriodState findPeriodState(String name) {
-        return periodStates.get(name);
+    public ChartAxis findPeriodState(String name) {
+        return findValueAxis(name);
     }
 
     public void setInfoWindowAdapter(String name, InfoWindowAdapter adapter) {
@@ -166,10 +170,13 @@ public class ChartManager {
         addArea(area, new DecimalTickAxis(chartContext, area.getName()));
     }
 
+    /** Adds the area with the axis; an area without values (labels, the time strip) has none. */
     public void addArea(Area area, ChartAxis axis) {
         areas.put(area.getName(), area);
-        axis.setAnimated(false);
-        axes.put(area.getName(), axis);
+        if (axis != null) {
+            axis.setAnimated(false);
+            axes.put(area.getName(), axis);
+        }
     }
 
     public void registerArea(Area area) {
@@ -195,8 +202,17 @@ public class ChartManager {
         return new ArrayList<>(areas.values());
     }
 
+    /**
+     * The value axis of the area. The label column of an area ("ds0.mainRange") and the series in
+     * it ("ds0.mainRange.m") find the axis of the area itself.
+     */
     public ChartAxis findValueAxis(String name) {
-        return axes.get(name);
+        ChartAxis axis = axes.get(name);
+        if (axis == null && name.contains("Range")) {
+            String base = name.replace("Range", "");
+            axis = axes.get(base.endsWith(".m") ? base.substring(0, base.length() - 2) : base);
+        }
+        return axis;
     }
 
     public ChartAxis getAxis(String name) {
@@ -219,6 +235,10 @@ public class ChartManager {
         return findValueAxis(name);
     }
 
+    public ChartAxis getScale(String name) {
+        return findValueAxis(name);
+    }
+
     public ChartAxis getPriceScale(String name) {
         return findValueAxis(name);
     }
@@ -233,8 +253,10 @@ public class ChartManager {
         series.put(dataSeries.getName(), dataSeries);
     }
 
+    /** The series of the name; the label column of an area finds the series of the area. */
     public DataSeries findDataSeries(String name) {
-        return series.get(name);
+        DataSeries found = series.get(name);
+        return found == null && name.contains("Range") ? series.get(name.replace("Range", "")) : found;
     }
 
     public DataSeries getDataSeries(String name) {
@@ -273,14 +295,19 @@ public class ChartManager {
     // renderers
 
     public void addRenderer(BaseRenderer renderer) {
-        renderers.put(renderer.getName(), renderer);
+        renderers.add(renderer);
         if (theme != null) {
             renderer.applyTheme(theme);
         }
     }
 
     public BaseRenderer findRenderer(String name) {
-        return renderers.get(name);
+        for (BaseRenderer renderer : renderers) {
+            if (renderer.getName().equals(name)) {
+                return renderer;
+            }
+        }
+        return null;
     }
 
     public BaseRenderer getRenderer(String name) {
@@ -293,7 +320,7 @@ public class ChartManager {
 
     public void setTheme(Theme theme) {
         this.theme = theme;
-        for (BaseRenderer renderer : renderers.values()) {
+        for (BaseRenderer renderer : renderers) {
             renderer.applyTheme(theme);
         }
     }
@@ -367,7 +394,7 @@ public class ChartManager {
 
     /** Draws every visible renderer, each clipped to its area. */
     public void draw(Canvas canvas) {
-        for (BaseRenderer renderer : renderers.values()) {
+        for (BaseRenderer renderer : renderers) {
             if (!renderer.isVisible()) {
                 continue;
             }
@@ -375,7 +402,6 @@ public class ChartManager {
             int save = canvas.save();
             if (area != null) {
                 canvas.clipRect(area.left(), area.top(), area.right(), area.bottom());
-                canvas.translate(area.left(), 0);
             }
             renderer.draw(canvas);
             canvas.restoreToCount(save);
@@ -404,7 +430,7 @@ public class ChartManager {
             }
             return DrawingUtil.addPoint(source, timeAt(source, timeline.xToIndex(localX)), axis.pixelToValue(y));
         }
-        for (BaseRenderer renderer : renderers.values()) {
+        for (BaseRenderer renderer : renderers) {
             if (renderer.isVisible() && renderer.handleClick(dsName, x, y)) {
                 return true;
             }

@@ -45,6 +45,10 @@ public abstract class DataSeries {
         return ChartManager.dataSetKey(name);
     }
 
+    public String getDataSetName() {
+        return dataSetKey();
+    }
+
     public String dataSourceId() {
         return dataSetKey();
     }
@@ -99,6 +103,38 @@ public abstract class DataSeries {
 
     public double getMax() {
         return maxValue;
+    }
+
+    /** The newest value of the series (the close of the newest candle); NaN when it has none. */
+    public double latestValue() {
+        return Double.NaN;
+    }
+
+    /** The value a marker at the axis shows: the newest one. */
+    public double getValue() {
+        return latestValue();
+    }
+
+    /** The highest value over the entries shown, and its index; the lowest, and its index. */
+    public double getFirstValue() {
+        return Double.NaN;
+    }
+
+    public int getFirstIndex() {
+        return -1;
+    }
+
+    public double getSecondValue() {
+        return Double.NaN;
+    }
+
+    public int getSecondIndex() {
+        return -1;
+    }
+
+    /** The price the dashed base line marks: the newest close. */
+    public double getBaseValue() {
+        return latestValue();
     }
 
     /** Whether the series holds several lines read from the data set's extra data. */

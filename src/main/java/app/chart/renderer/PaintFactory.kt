@@ -13,4 +13,7 @@ object PaintFactory {
         isAntiAlias = antiAlias
         strokeJoin = Paint.Join.ROUND
     }
+
+    @JvmStatic
+    fun createPaint(isAntiAlias: Boolean): Paint = create(isAntiAlias)
 }

@@ -182,6 +182,10 @@ object NumberFormatter {
      */
     fun formatTwoDecimals(value: Double) = formatWithDecimal(value, 2, null)
 
+    /** The price with the digits the chart shows prices with (see PricePrecision). */
+    @JvmStatic
+    fun format(value: Double, precision: Int): String = formatWithDecimal(value, precision, null)
+
     @JvmStatic
     fun applyDimension(context: Context?, unit: Int, value: Float): Float {
         // With no context, the system resources are used, which carry no app-level density

@@ -80,6 +80,10 @@ public class Area {
         return (left + right) / 2f;
     }
 
+    public float centerY() {
+        return (top + bottom) / 2f;
+    }
+
     public float getCenterX() {
         return centerX();
     }

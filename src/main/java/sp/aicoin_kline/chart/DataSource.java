@@ -20,6 +20,7 @@ public class DataSource {
     private final DataSeries<DataItem> items = new DataSeries<>();
     private final Map<String, IndicatorDataItem> indicatorData = new HashMap<>();
     private final List<DrawingItem> drawingItems = new ArrayList<>();
+    private Timeline timeline;
 
     public DataSource(String name) {
         this.name = name;
@@ -67,12 +68,25 @@ public class DataSource {
         return items.size();
     }
 
+    public int getCount() {
+        return items.size();
+    }
+
     public int itemCount() {
         return items.size();
     }
 
     public int getItemCount() {
         return items.size();
+    }
+
+    public void setTimeline(Timeline timeline) {
+        this.timeline = timeline;
+    }
+
+    /** Index after the last entry the chart shows. */
+    public int visibleEnd() {
+        return timeline == null ? items.size() : timeline.getVisibleEnd();
     }
 
     public boolean isEmpty() {

@@ -1,9 +1,4 @@
 package sp.aicoin_kline.chart
 
-import sp.aicoin_kline.annotation.Hide
-
-/**
- * The period a chart part shows (a KPeriod pair such as "15m").
- */
-@Hide
-class PeriodState(val periodPair: String)
+/** The lookups' name for the value axis of an area (see ChartLookup.periodState). */
+typealias PeriodState = ChartAxis

@@ -5,6 +5,7 @@ import app.chart.renderer.DataSeries
 import app.chart.renderer.Dimens
 import sp.aicoin_kline.annotation.Hide
 import sp.aicoin_kline.chart.Area
+import sp.aicoin_kline.chart.ChartAxis
 import sp.aicoin_kline.chart.ChartNames
 import sp.aicoin_kline.chart.PeriodState
 import sp.aicoin_kline.chart.Timeline
@@ -20,6 +21,7 @@ class ChartLookup @JvmOverloads constructor(
     private val dpSuffix: String = ".m"
 ) {
     val manager: ChartManager get() = mgr
+    val dataManager: ChartManager get() = mgr
 
     /**
      * Keys are read once on first use, so later changes inside nameObject are not seen by this
@@ -40,6 +42,12 @@ class ChartLookup @JvmOverloads constructor(
      */
     val dataSeries: DataSeries?
         get() = mgr.findDataSeries(this.primaryKey + dpSuffix)
+
+    /** The series the renderer draws, and the value axis of its area. */
+    val dataSource: DataSeries?
+        get() = dataSeries
+    val valueAxis: ChartAxis?
+        get() = mgr.findValueAxis(this.primaryKey)
 
     /**
      * @see Dimens

@@ -155,4 +155,14 @@ abstract class Theme{
 
     internal abstract fun configColor(colorKey:String,color:Int)
 
+    fun getPositiveColor(): Int = positiveColor
+
+    fun getNegativeColor(): Int = negativeColor
+
+    fun getHoverLineColor(): Int = hoverLineColor
+
+    fun getPositiveBgColor(): Int = positiveBgColor
+
+    fun getNegativeBgColor(): Int = negativeBgColor
+
 }

@@ -18,14 +18,10 @@ import sp.aicoin_kline.theme.Theme
 @Hide
 internal open class ColumnarLinesRenderer(
     chartContext: ChartContext,
-    private val defaultDataKey: String,
-    private val columnarPaintType: ColumnarPaintType,
-) : BaseRenderer(chartContext, defaultDataKey) {
+    defaultDataKey: String,
+    columnarPaintType: ColumnarPaintType,
+) : ColumnarBaseRenderer(chartContext, defaultDataKey, columnarPaintType) {
     var paints: Array<Paint> = emptyArray()
-
-    fun indicator(): BaseIndicator? = chartContext.dataManager.findDataSeries(defaultDataKey) as? BaseIndicator
-
-    fun paintType(): ColumnarPaintType = columnarPaintType
 
     override fun applyTheme(theme: Theme?) {
         theme ?: return
@@ -53,7 +49,7 @@ internal open class ColumnarLinesRenderer(
      * Joins the values of the entries shown into one line, breaking it where a value is NaN. With
      * timestamps the values belong to those times, else to the entry of the same index.
      */
-    fun drawSeries(canvas: Canvas, paint: Paint, values: DoubleArray, timestamps: Array<Long>) {
+    override fun drawSeries(canvas: Canvas, paint: Paint, values: DoubleArray, timestamps: Array<Long>) {
         val manager = chartContext.dataManager
         val timeline = manager.findTimeline(name) ?: return
         val axis = manager.findValueAxis(priceName) ?: return

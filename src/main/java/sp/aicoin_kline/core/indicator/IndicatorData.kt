@@ -10,10 +10,16 @@ import sp.aicoin_kline.chart.data.DataItem
  */
 @Hide
 class IndicatorData(mgr: ChartManager, ds: DataSource) {
+    @get:JvmName("dataSetValue")
     val dataSet: DataSource = ds
     val dataCount: Int = ds.dataCount()
+    @get:JvmName("countValue")
     val count: Int
         get() = dataCount
+
+    fun getDataSet(): DataSource = dataSet
+
+    fun getCount(): Int = count
     val lastIndex: Int = ds.lastIndex()
 
     /**

@@ -5,5 +5,8 @@ package sp.aicoin_kline.core.indicator.config
  */
 class VisibleElement @JvmOverloads constructor(
     val name: String,
+    @get:JvmName("visibleValue")
     var visible: Boolean = true,
-)
+) {
+    fun getVisible(): Boolean = visible
+}

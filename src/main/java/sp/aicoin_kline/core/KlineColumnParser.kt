@@ -1,6 +1,6 @@
 package sp.aicoin_kline.core
 
-import helper.common.collection.indexOfOrNull
+import app.kline.chartutil.indexOfOrNull
 
 import sp.aicoin_kline.annotation.Hide
 

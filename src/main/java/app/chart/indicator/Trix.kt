@@ -41,7 +41,7 @@ class Trix(
         if (v2) {
             // The second line smooths sma1 without padding, so its warm-up stacks on top of the
             // first.
-            val sma2 = ScaledSum().computeWindows(sma1, m, true)
+            val sma2 = ScaledSum().computeWindows(sma1.map { it ?: Double.NaN }, m, true)
             series[1] = ListUtils.padStartNaN(count, sma2).toDoubleArray()
         }
     }

@@ -27,7 +27,7 @@ class MovingAverage2(chartContext: ChartContext, name: String, config: Indicator
 
         val closeList = dataContext.closeList
 
-        if (TemplateSettings.isTimeShareEnabled()) {
+        if (TemplateSettings.isTimeShareEnabled) {
             // In time-share mode each configured period gets its own line, and a period of 0 hides
             // that line.
             for (i in 0..<seriesCount) {

@@ -22,6 +22,8 @@ abstract class InfoRenderer(
     protected val ascent: Float
     protected val defaultRowHeight: Int
     final override var contentHeight: Int
+    @get:JvmName("upDownPaintsValue")
+    @set:JvmName("upDownPaintsValue")
     var isVisible: Boolean = false
 
     init {
@@ -181,6 +183,11 @@ abstract class InfoRenderer(
     data class InfoComponent(
         var content: String,
         val paint: Paint,
+        @set:JvmName("visibleValue")
         var visible: Boolean = true
-    )
+    ) {
+        fun setVisible(visible: Boolean) {
+            this.visible = visible
+        }
+    }
 }

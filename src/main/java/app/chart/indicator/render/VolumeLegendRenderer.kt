@@ -6,7 +6,7 @@ import app.chart.calc.indicator.IndicatorText
 import app.chart.indicator.BaseIndicator
 import app.chart.renderer.ChartContext
 import app.chart.renderer.InfoRenderer
-import app.chart.util.ChartFormat
+import app.kline.chartutil.ValueFormatter as ChartFormat
 import app.kline.chartutil.DelegateUtils
 import sp.aicoin_kline.R
 import sp.aicoin_kline.annotation.Hide

@@ -7,12 +7,12 @@ import sp.aicoin_kline.core.indicator.IndicatorData
 import sp.aicoin_kline.core.indicator.config.IndicatorConfig
 
 @Hide
-class EstimatedFundingRateIndicator(chartContext: ChartContext, name: String, config: IndicatorConfig) :
+class FundingRateIndicator(chartContext: ChartContext, name: String, config: IndicatorConfig) :
   MultiSeriesIndicator(chartContext, name, config) {
 
-  override fun getDataKey(): String = "fr"
+  override val dataKey: String get() = "fr"
 
-  override fun getColumnNames(): List<String> = listOf("estimatedRate")
+  override val columnNames: List<String> get() = listOf("fundingRate")
 
   override fun getItemCount(): Int = 7
 
@@ -25,11 +25,13 @@ class EstimatedFundingRateIndicator(chartContext: ChartContext, name: String, co
 
     setTimestamps(KlineColumnParser.extractTimestamps(list, mapping).toTypedArray())
 
+    // Series slots follow the order of visibleItems; hidden items leave their slot as reset() set
+    // it.
     config.visibleItems.forEachIndexed { index, item ->
       if (item.visible) {
-        // Only an item named PFR maps to a column; any other visible item asks for an empty column
+        // Only an item named FR maps to a column; any other visible item asks for an empty column
         // name.
-        val columnName = if (item.name == "PFR") "estimatedRate" else ""
+        val columnName = if (item.name == "FR") "fundingRate" else ""
         series[index] = KlineColumnParser.extractColumnValues(list, mapping, columnName, null).toDoubleArray()
       }
     }

@@ -15,11 +15,11 @@ class BuySellCountIndicator(
     config: IndicatorConfig,
 ) : MultiSeriesIndicator(chartContext, name, config) {
 
-    override fun getDataKey(): String {
+    override val dataKey: String get() {
         return "aibst"
     }
 
-    override fun getColumnNames(): List<String> {
+    override val columnNames: List<String> get() {
         return listOf(
             "sellCount",
             "buyCount",
@@ -41,8 +41,8 @@ class BuySellCountIndicator(
         setTimestamps(times.toTypedArray())
 
         // The columns are padded at the end to dataCount so they line up with the bars by index.
-        val sellCountList = ListUtils.padEnd(dataCount, KlineColumnParser.extractColumnValues<Double>(data, mapping, getColumnName(0), null))
-        val buyCountList = ListUtils.padEnd(dataCount, KlineColumnParser.extractColumnValues<Double>(data, mapping, getColumnName(1), null))
+        val sellCountList = ListUtils.padEnd(dataCount, KlineColumnParser.extractColumnValues(data, mapping, getColumnName(0), null))
+        val buyCountList = ListUtils.padEnd(dataCount, KlineColumnParser.extractColumnValues(data, mapping, getColumnName(1), null))
         val totalVolumeList = buyCountList.mapIndexed { index, f -> sellCountList[index] + f }
             .let { ListUtils.padStartNaN(dataCount, it) }
 

@@ -11,9 +11,9 @@ import sp.aicoin_kline.core.indicator.config.IndicatorConfig
 class AiliIndicator(chartContext: ChartContext, name: String, config: IndicatorConfig) :
   MultiSeriesIndicator(chartContext, name, config) {
 
-  override fun getDataKey(): String = "aili"
+  override val dataKey: String get() = "aili"
 
-  override fun getColumnNames(): List<String> = listOf("sellSize", "buySize")
+  override val columnNames: List<String> get() = listOf("sellSize", "buySize")
 
   override fun calculate(dataContext: IndicatorData) {
     reset()

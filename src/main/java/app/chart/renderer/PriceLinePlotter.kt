@@ -162,7 +162,7 @@ class PriceLinePlotter(ctx: ChartContext, prefix: String) : BaseRenderer(ctx, pr
                 // Mode 1 takes the larger of the two pixel positions, which is the lower one on
                 // screen.
                 1 -> y = max(
-                    chartAxis.extent,
+                    chartAxis.extent.toFloat(),
                     timeline.maxPrice
                 )
                 2 -> return

@@ -37,8 +37,7 @@ internal class BollIndicator(
         minMax[1] = maximum
     }
 
-    override val precision: Int
-        get() = KLineManager.instance.decimal
+    override fun getPrecision(): Int = KLineManager.instance.decimal
 
 
     /**
@@ -59,7 +58,7 @@ internal class BollIndicator(
         // back on bar i.
         val ma = ListUtils.padStartNaN(count, maNPairs.map { (it as BollCandidate).ma }).toDoubleArray()
         // 1. 计算标准差
-        val mdPairs = BollIndicator.StdDevCalculator().computeWindows(closeList, n, absStep = true)
+        val mdPairs = BollIndicator.StdDevCalculator().computeWindows(closeList, n, includePartials = true)
         val md = ListUtils.padStartNaN(count, mdPairs.map { (it as BollResult).std })
 
         if (isMidVisible) series[0] = ma                //mid 线
@@ -72,7 +71,7 @@ internal class BollIndicator(
     // ---------------------------------------------------------------
     // 累加器：滑动窗口内收盘价求和,得到均值
     // ---------------------------------------------------------------
-    class BollAccumulator : RollingWindow<Any>() {
+    class BollAccumulator : RollingWindow<Any, Any>() {
         private var sum = 0.0
         private var lastClose = 0.0
 
@@ -101,7 +100,7 @@ internal class BollIndicator(
     // ---------------------------------------------------------------
     // 标准差计算：WindowIndicator
     // ---------------------------------------------------------------
-    class StdDevCalculator : WindowIndicator() {
+    class StdDevCalculator : WindowIndicator<Any, Any>() {
         /**
          * Population standard deviation, dividing by windowSize and not by windowSize-1; e.g.
          * closes 1, 2, 3 give mean 2, variance 2/3, std ≈ 0.816.

@@ -1,6 +1,6 @@
 package app.chart.indicator
 
-import app.chart.indicator.render.ArgumentChecks
+import app.chart.indicator.render.checkArgs
 import app.chart.renderer.ChartContext
 import app.indicator.DonchianChannel
 import app.indicator.WindowIndicator
@@ -23,7 +23,7 @@ class BandIndicator(
              * Runs inside the super-constructor argument so the checks happen before BaseIndicator
              * sees the values.
              */
-            ArgumentChecks.checkArgs(
+            checkArgs(
                     chartContext, "chartContext",
                     name, "name",
                     config, "indicatorConfig"
@@ -50,13 +50,13 @@ class BandIndicator(
         // A hidden line keeps whatever reset() left in its slot; only visible lines are
         // recomputed.
         if (showMiddle) {
-            series[0] = ListUtils.padStartNaN(size, result.map { it.mid }).toDoubleArray()
+            series[0] = ListUtils.padStartNaN(size, result.map { it?.mid }).toDoubleArray()
         }
         if (showHigh) {
-            series[1] = ListUtils.padStartNaN(size, result.map { it.up }).toDoubleArray()
+            series[1] = ListUtils.padStartNaN(size, result.map { it?.up }).toDoubleArray()
         }
         if (showLow) {
-            series[2] = ListUtils.padStartNaN(size, result.map { it.low }).toDoubleArray()
+            series[2] = ListUtils.padStartNaN(size, result.map { it?.low }).toDoubleArray()
         }
     }
 }

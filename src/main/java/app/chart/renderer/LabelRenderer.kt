@@ -12,7 +12,7 @@ abstract class LabelRenderer(chartContext: ChartContext, name: String) :
     BaseRenderer(chartContext, name) {
     val textPaint: Paint = PaintFactory.createPaint(true).apply {
         textAlign = Paint.Align.LEFT
-        textSize = Dimensions.spToPx(9)
+        textSize = Dimensions.spToPx(9f)
     }
     /**
      * Six copies of textPaint, each recoloured by applyTheme to the theme's accessory colour at

@@ -24,7 +24,7 @@ internal class BandRatioIndicator(
         val period = config.indicatorParams[0].value
         val stdMultiplier = config.indicatorParams[1].value
         val bollCandidates = RollingWindow.computeDefault(BollIndicator.BollAccumulator(), closeList, period)
-        val stdDevResults = BollIndicator.StdDevCalculator().computeWindows(closeList, period, absStep = true)
+        val stdDevResults = BollIndicator.StdDevCalculator().computeWindows(closeList, period, includePartials = true)
         // Both lists come back without the first period-1 bars, so they are front-padded with NaN
         // to line up with closeList.
         val stdDevs = ListUtils.padStartNaN(count, stdDevResults.map { (it as BollIndicator.BollResult).std })
