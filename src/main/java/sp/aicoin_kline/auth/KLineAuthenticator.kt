@@ -52,8 +52,8 @@ object KLineAuthenticator {
 
     fun authorize(applicationContext: Context): Boolean {
         val metaData = applicationContext.packageManager.getApplicationInfo(applicationContext.packageName, PackageManager.GET_META_DATA).metaData
-        // A missing key returns false without touching the authorized flag.
-        val pkgAuth = metaData.getString("AICOIN_KLINE_PKG") ?: return false//错误
+        // A missing key (or no meta-data at all) returns false without touching the authorized flag.
+        val pkgAuth = metaData?.getString("AICOIN_KLINE_PKG") ?: return false//错误
         val accessId = metaData.getString("AICOIN_KLINE_ACCESSID") ?: return false//错误
         val accessKey = metaData.getString("AICOIN_KLINE_ACCESSKEY") ?: return false//错误
 
