@@ -3,7 +3,7 @@ package com.dornebex.mark.model_invest.ui
 import android.annotation.SuppressLint
 import android.text.method.LinkMovementMethod
 import androidx.viewbinding.ViewBinding
-import app.core.AppRouter
+import app.navigation.AppRouter
 import app.resource.ResourceUtil
 import com.dornebex.mark.common_base.delegate.FragmentViewBindingDelegate
 import com.dornebex.mark.common_base.dialog.BaseVmDialog
@@ -14,7 +14,7 @@ import com.dornebex.mark.model_invest.state.FundViewModel
 import io.noties.markwon.AbstractMarkwonPlugin
 import io.noties.markwon.Markwon
 import io.noties.markwon.MarkwonConfiguration
-import u.d.a.u.a_2
+import io.noties.markwon.html.HtmlPlugin
 import unnamed.click
 
 /**
@@ -47,7 +47,7 @@ class FundUpgradeAgreementDialog(val data: List<FundAgreementDataBean.Agreement>
         context?.run {
             val markwon =
                 Markwon.builder(this)
-                    .usePlugin(a_2.g())
+                    .usePlugin(HtmlPlugin.create())
                     .usePlugin(
                         object : AbstractMarkwonPlugin() {
                             override fun configureConfiguration(builder: MarkwonConfiguration.Builder) {
