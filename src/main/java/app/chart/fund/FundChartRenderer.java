@@ -94,7 +94,7 @@ public class FundChartRenderer extends LineChartRenderer implements OnChartValue
      * Truncates toward zero, so small dp values at low densities may lose a fraction of a pixel.
      */
     public final int dpToPx(int dp) {
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, ResourceUtil.getResources().getDisplayMetrics());
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, ResourceUtil.resources().getDisplayMetrics());
     }
 
     /**
@@ -428,7 +428,7 @@ public class FundChartRenderer extends LineChartRenderer implements OnChartValue
     }
 
     public final Bitmap getBitmap(int resId) {
-        return BitmapFactory.decodeResource(ResourceUtil.getResources(), resId);
+        return BitmapFactory.decodeResource(ResourceUtil.resources(), resId);
     }
 
     // 没有 点击
