@@ -7,7 +7,13 @@ object TemplateSettings {
     private val mainIndicatorList = ArrayList<String>()
     private val indicatorList = ArrayList<String>()
 
+    /** False while the screens show the price as a line (their "line" period) instead of candles. */
+    @set:JvmName("timeShareEnabledValue")
     var isTimeShareEnabled: Boolean = true
+
+    fun setTimeShareEnabled(enabled: Boolean) {
+        isTimeShareEnabled = enabled
+    }
 
     /**
      * Replaces the whole list, so an empty input clears every indicator name.
