@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dornebex.mark.model_kyc.R;
 import com.dornebex.mark.widget.BoldTextView;
-import com.dornebex.mark.widget.CoinPickerView;
+import com.dornebex.mark.widget.PickerView;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -44,7 +44,7 @@ public final class DialogWalletVerifyCapitalBinding implements ViewBinding {
   public final MediumTextView currencyLinkTV;
 
   @NonNull
-  public final CoinPickerView currencyPV;
+  public final PickerView currencyPV;
 
   @NonNull
   public final RegularTextView desc0TV;
@@ -65,7 +65,7 @@ public final class DialogWalletVerifyCapitalBinding implements ViewBinding {
   public final MediumTextView line1;
 
   @NonNull
-  public final CoinPickerView linkPV;
+  public final PickerView linkPV;
 
   @NonNull
   public final MediumTextView mAddrTV;
@@ -108,10 +108,10 @@ public final class DialogWalletVerifyCapitalBinding implements ViewBinding {
       @NonNull RelativeLayout addrRL, @NonNull RelativeLayout amountLL,
       @NonNull BoldTextView amountTV, @NonNull RegularTextView amountTipTV,
       @NonNull MediumTextView copyTV, @NonNull MediumTextView currencyLinkTV,
-      @NonNull CoinPickerView currencyPV, @NonNull RegularTextView desc0TV,
+      @NonNull PickerView currencyPV, @NonNull RegularTextView desc0TV,
       @NonNull RegularTextView desc1TV, @NonNull View emptyRectV, @NonNull RegularTextView fromTV,
       @NonNull MediumTextView haveAddrTV, @NonNull MediumTextView line1,
-      @NonNull CoinPickerView linkPV, @NonNull MediumTextView mAddrTV,
+      @NonNull PickerView linkPV, @NonNull MediumTextView mAddrTV,
       @NonNull MediumTextView pasteTV, @NonNull MediumTextView selectcurrencyLinkTV,
       @NonNull ConstraintLayout step0LL, @NonNull ConstraintLayout step1LL,
       @NonNull ConstraintLayout step2CL, @NonNull RegularTextView toTV,
@@ -215,7 +215,7 @@ public final class DialogWalletVerifyCapitalBinding implements ViewBinding {
       }
 
       id = R.id.currencyPV;
-      CoinPickerView currencyPV = rootView.findViewById(id);
+      PickerView currencyPV = rootView.findViewById(id);
       if (currencyPV == null) {
         break missingId;
       }
@@ -258,7 +258,7 @@ public final class DialogWalletVerifyCapitalBinding implements ViewBinding {
       }
 
       id = R.id.linkPV;
-      CoinPickerView linkPV = rootView.findViewById(id);
+      PickerView linkPV = rootView.findViewById(id);
       if (linkPV == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ import java.util.TimerTask;
  * Vertical picker with a center item and items below. In loop mode the list itself is rotated, so
  * currentIndex stays fixed and the rotation changes which item it points to.
  */
-public class CoinPickerView extends View {
+public class PickerView extends View {
 
     public static final float MARGIN_ALPHA = 2.8f;
     public static final float SPEED = 10;
@@ -43,12 +43,12 @@ public class CoinPickerView extends View {
     public Timer timer;
     public HandlerTimerTask scrollTask;
 
-    public CoinPickerView(Context context) {
+    public PickerView(Context context) {
         super(context);
         initPaints();
     }
 
-    public CoinPickerView(Context context, AttributeSet attrs) {
+    public PickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.PickerView);
         loop = ta.getBoolean(R.styleable.PickerView_isLoop, loop);
