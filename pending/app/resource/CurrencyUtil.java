@@ -8,7 +8,7 @@ import com.dornebex.frame.util.ApplicationUtils;
 import com.dornebex.mark.api_wallet.model.CurrencyTokenItemBean;
 import com.dornebex.mark.common.R;
 
-import imageloader.ImageLoader2;
+import com.bumptech.glide.Glide;
 import wallet.cache.CurrencyTokenCache;
 
 /**
@@ -172,7 +172,7 @@ public class CurrencyUtil {
             imgIcon.setImageResource(R.drawable.ic_unsupport_currency);
         } else {
             // The application context is used so the load does not hold on to the passed context.
-            ImageLoader2.with(ApplicationUtils.getApp())
+            Glide.with(ApplicationUtils.getApp())
                     .load(url)
                     .placeholder(R.drawable.ic_default_currency)
                     .fallback(R.drawable.ic_default_currency)

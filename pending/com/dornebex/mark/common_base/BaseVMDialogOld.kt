@@ -93,7 +93,7 @@ abstract class BaseVMDialogOld : DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = provideViewBinding()
         val view = binding?.root ?: inflater.inflate(layoutId, container, false)
-        setFragmentView(view)
+        fragmentView = view
         return fragmentView
     }
 

@@ -36,7 +36,7 @@ import app.decimal.DecimalUtils;
 import app.decimal.NumberFormatter;
 import app.decimal.NumberParser;
 import app.decimal.TextFormat;
-import app.common.base.widget.DecimalInputFilter;
+import app.ui.widget2.DecimalInputFilter;
 import app.dateutil.TypefaceUtils;
 
 public class MarkEditText extends LinearLayout {

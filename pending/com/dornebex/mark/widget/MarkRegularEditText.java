@@ -33,7 +33,7 @@ import app.decimal.NumberFormatter;
 import app.decimal.NumberParser;
 import app.decimal.TextFormat;
 import app.resource.ResourceUtil;
-import app.shared.common.ui.DecimalInputFilter;
+import app.ui.widget2.DecimalInputFilter;
 import app.dateutil.TypefaceUtils;
 
 /**

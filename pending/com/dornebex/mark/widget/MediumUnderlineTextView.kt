@@ -93,7 +93,7 @@ class MediumUnderlineTextView(context: Context, attrs: AttributeSet? = null) :
         mPaint = Paint(Paint.ANTI_ALIAS_FLAG)
 
         mPaint!!.color = ResourceUtil.getColor3(paintColor)
-        mPaint!!.strokeWidth = ResourceUtil.dpToPx(1f)
+        mPaint!!.strokeWidth = ResourceUtil.dpToPx(1f).toFloat()
         mPaint!!.style = Paint.Style.STROKE
 
         //设置虚线间隙大小和虚线大小

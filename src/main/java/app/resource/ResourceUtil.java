@@ -206,9 +206,15 @@ public class ResourceUtil {
     public static Drawable getDrawable(int resId) { return getDrawable2(resId); }
     public static int getDimensionPixelSize(int resId) { return getDimensionPixelSize2(resId); }
     public static int getDimen(int resId) { return getDimensionPixelSize2(resId); }
+    public static int getDimens(int resId) { return getDimensionPixelSize2(resId); }
+    public static int getDimenPixelSize(int resId) { return getDimensionPixelSize2(resId); }
+    public static Resources getResources2() { return resources(); }
+    public static Resources getResources() { return resources(); }
     public static float getDimension(int resId) { return resources().getDimension(resId); }
     public static int dp2px(float dpValue) { return dpToPx(dpValue); }
     public static int dp(float dpValue) { return dpToPx(dpValue); }
+    public static int dp(int dpValue) { return dpToPx(dpValue); }
+    public static int dp2px(int dpValue) { return dpToPx(dpValue); }
     public static int screenWidth() { return getScreenWidth(); }
     public static Context getAppContext() { return getContext(); }
 }

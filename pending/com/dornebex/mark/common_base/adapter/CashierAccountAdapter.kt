@@ -12,7 +12,7 @@ import com.dornebex.mark.common_base.BaseBindingAdapter
 import com.dornebex.mark.common_base.R
 import com.dornebex.mark.common_base.databinding.ItemCashierAccountBinding
 import app.resource.CurrencyUtil
-import app.resource.ResourceUtil.res
+import app.resource.ResourceUtil
 
 class CashierAccountAdapter(data: MutableList<CashierDataBean.PayModel>, val currency: String) :
     BaseBindingAdapter<CashierDataBean.PayModel>(data) {
@@ -26,9 +26,9 @@ class CashierAccountAdapter(data: MutableList<CashierDataBean.PayModel>, val cur
             Applanga.r(
                 it.tvName,
                 when (data?.pay_channel) {
-                    CashierChannel.balance.name -> R.string.cashier_balance_account.res()
-                    CashierChannel.flexi_saving.name -> R.string.cashier_flex_savings_account.res()
-                    CashierChannel.wait_settle.name -> R.string.cashier_settlement_account.res()
+                    CashierChannel.balance.name -> ResourceUtil.getString(R.string.cashier_balance_account)
+                    CashierChannel.flexi_saving.name -> ResourceUtil.getString(R.string.cashier_flex_savings_account)
+                    CashierChannel.wait_settle.name -> ResourceUtil.getString(R.string.cashier_settlement_account)
                     else -> data?.pay_channel
                 }
             )

@@ -8,7 +8,7 @@ import com.applanga.android.Applanga
 import com.dornebex.mark.common_base.BaseBindingAdapter
 import com.dornebex.mark.common_base.R
 import com.dornebex.mark.common_base.databinding.ItemSelectListBinding
-import app.resource.ResourceUtil.color
+import app.resource.ResourceUtil
 import unnamed.inVisible
 import unnamed.visible
 
@@ -41,13 +41,13 @@ class SelectAdapter(
             // Selection compares the raw item with current, not the filtered text.
             if (current == data) {
                 it.ivSelect.visible()
-                it.rlItem.setBackgroundColor(R.color.textColor_F7F7F7.color())
+                it.rlItem.setBackgroundColor(ResourceUtil.getColor(R.color.textColor_F7F7F7))
                 it.tvContent.setTextColor(mSelectColor)
             } else {
                 // inVisible keeps the icon's space, so text does not shift between rows.
                 it.ivSelect.inVisible()
-                it.rlItem.setBackgroundColor(R.color.white.color())
-                it.tvContent.setTextColor(R.color.textColor_606667.color())
+                it.rlItem.setBackgroundColor(ResourceUtil.getColor(R.color.white))
+                it.tvContent.setTextColor(ResourceUtil.getColor(R.color.textColor_606667))
             }
         }
     }

@@ -34,7 +34,7 @@ class CommonVDialog : BaseVmDialog<BaseViewModel>() {
             attributes.width = WindowManager.LayoutParams.MATCH_PARENT
             // horizontalMargin is applied by the window manager as a fraction of the screen width,
             // not in pixels.
-            attributes.horizontalMargin = ResourceUtil.dp2px(40)
+            attributes.horizontalMargin = ResourceUtil.dp2px(40).toFloat()
             setGravity(Gravity.CENTER)
             // The window background is transparent so the layout's own background shapes the
             // dialog.

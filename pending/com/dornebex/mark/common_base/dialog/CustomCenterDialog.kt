@@ -35,13 +35,13 @@ class CustomCenterDialog : BaseVmDialog<BaseViewModel>() {
         dialog?.window?.apply {
             decorView.setPadding(0, 0, 0, 0)
             attributes.width = ViewGroup.LayoutParams.MATCH_PARENT
-            attributes.horizontalMargin = ResourceUtil.dpToPx(15)
+            attributes.horizontalMargin = ResourceUtil.dpToPx(15).toFloat()
             setGravity(Gravity.CENTER)
             setBackgroundDrawableResource(android.R.color.transparent)
         }
         // Outside taps cancel only when isOutCancel is exactly true, so a null value keeps the
         // dialog open.
-        dialog?.setCanceledOnTouchOutside(isOutCancel == true)
+        dialog?.setCanceledOnTouchOutside(isOutCancel() == true)
     }
 
     override fun initData() {

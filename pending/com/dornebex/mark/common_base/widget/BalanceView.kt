@@ -22,7 +22,7 @@ import com.dornebex.mark.common_base.R
 import com.dornebex.mark.common_base.databinding.ViewBalanceBinding
 import com.dornebex.mark.common_base.dialog.CashierBalanceDialog
 import com.dornebex.mark.common_base.dialog.GuideTextDialog
-import app.core.base.common.PreferenceStore
+import app.cache.PreferenceStore
 import app.decimal.DecimalUtils
 import app.network3.ApiClient2
 import app.network3.BaseCallback

@@ -19,7 +19,7 @@ import com.dornebex.mark.api_trade.model.persion.CountVolumes
 import com.dornebex.mark.widget.R
 import com.dornebex.mark.widget.RegularTextView
 import app.resource.ResourceUtil
-import app.core.base.widget.chart.BarChartTouchListener
+import app.ui.widget.chart.BarChartTouchListener
 
 /**
  * Stacked bar chart. The first series sets the x positions and later series fill fixed stack

@@ -36,14 +36,14 @@ class PnlTwoLineChart(context: Context?, attrs: AttributeSet?) : LineChart(conte
         l.isEnabled = false
         description.isEnabled = false
         axisRight.isEnabled = false
-        setExtraBottomOffset(ResourceUtil.dpToPx(2))
+        setExtraBottomOffset(ResourceUtil.dpToPx(2).toFloat())
         setDragEnabled(false)
         setScaleEnabled(false)
         xAxis.setLabelCount(4, true)
         xAxis.setDrawAxisLine(false)
         xAxis.setDrawGridLines(false)
         xAxis.position = com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM
-        xAxis.setYOffset(ResourceUtil.dpToPx(5))
+        xAxis.setYOffset(ResourceUtil.dpToPx(5).toFloat())
         xAxis.setTextColor(ResourceUtil.getColor(R.color.textColor_A4A8A8))
         xAxis.valueFormatter = object : ValueFormatter() {
             override fun getFormattedValue(value: Float): String {

@@ -2,7 +2,7 @@ package com.dornebex.mark.widget.chart
 
 import android.content.Context
 import android.util.AttributeSet
-import app.chart.touch.BarChartTouchListener
+import app.ui.widget.chart.BarChartTouchListener
 import com.applanga.android.Applanga
 import com.github.mikephil.charting.charts.ScatterChart
 import com.github.mikephil.charting.data.Entry

@@ -11,7 +11,7 @@ import com.dornebex.mark.api_common.utils.NumberUtil
 import com.dornebex.mark.api_trade.model.persion.RevenueCalendarItemBean
 import com.dornebex.mark.widget.R
 import app.resource.ResourceUtil
-import app.chart.BarChartTouchListener
+import app.ui.widget.chart.BarChartTouchListener
 import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.formatter.ValueFormatter

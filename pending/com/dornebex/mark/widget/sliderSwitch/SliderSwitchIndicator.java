@@ -29,7 +29,7 @@ import com.dornebex.mark.widget.databinding.ViewSliderSwitchIndicatorBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.callback.StringCallback;
+import app.ui.callback2.StringCallback;
 
 public class SliderSwitchIndicator extends ConstraintLayout {
 

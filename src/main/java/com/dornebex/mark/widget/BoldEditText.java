@@ -32,7 +32,7 @@ public class BoldEditText extends AppCompatEditText {
         setTypeface(BoldTextView.getmTF(getContext()));
     }
 
-    public interface Callback {
+    public interface Callback2 {
         void onAction();
     }
 }

@@ -271,6 +271,10 @@ public class PickerView extends View {
         invalidate();
     }
 
+    public int getSelectedIndex() {
+        return currentIndex;
+    }
+
     public void setIsLoop(boolean isLoop) {
         loop = isLoop;
     }

@@ -29,4 +29,6 @@ class ExtraDelegate<T>(private val key: String, private val default: T) {
 
 fun <T> extraDelegate(key: String, default: T) = ExtraDelegate(key, default)
 
-fun <T> extraDelegate(key: String) = ExtraDelegate<T?>(key, null)
+/** Without a default an absent extra reads as null, whatever type the property declares. */
+@Suppress("UNCHECKED_CAST")
+fun <T> extraDelegate(key: String) = ExtraDelegate(key, null as T)
