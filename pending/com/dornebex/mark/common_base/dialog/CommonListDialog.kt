@@ -127,7 +127,7 @@ class CommonListDialog : BaseVmDialog<BaseViewModel>() {
                 // mShowData is updated together with the adapter so that click positions keep
                 // matching the rows on screen.
                 mShowData = showData
-                mAdapter?.setData(showData)
+                mAdapter?.data = showData
                 mAdapter?.notifyDataSetChanged()
             }
         })

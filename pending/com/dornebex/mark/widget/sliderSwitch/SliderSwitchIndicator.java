@@ -298,7 +298,7 @@ public class SliderSwitchIndicator extends ConstraintLayout {
         // The listener and ViewPager are notified before any animation and even when the width
         // check below returns early.
         if (operationListener != null)
-            operationListener.onValue(selected);
+            operationListener.onText(selected);
         if (viewPager != null)
             viewPager.setCurrentItem(selectedIndex);
         float toX = textView.getX();

@@ -13,7 +13,7 @@ import unnamed.inVisible
 import unnamed.visible
 
 class SelectAdapter(
-    data: MutableList<String>,
+    data: List<String>,
     val current: String,
     val mSelectColor: Int,
     val isLeft: Boolean,

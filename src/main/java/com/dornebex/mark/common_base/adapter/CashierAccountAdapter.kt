@@ -14,7 +14,7 @@ import com.dornebex.mark.common_base.databinding.ItemCashierAccountBinding
 import app.resource.CurrencyUtil
 import app.resource.ResourceUtil
 
-class CashierAccountAdapter(data: MutableList<CashierDataBean.PayModel>, val currency: String) :
+class CashierAccountAdapter(data: List<CashierDataBean.PayModel>, val currency: String) :
     BaseBindingAdapter<CashierDataBean.PayModel>(data) {
     override fun provideContentViewBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
         return ItemCashierAccountBinding.inflate(inflater, parent, false)
