@@ -28,7 +28,7 @@ import com.dornebex.mark.common_base.databinding.ActivityBaseMvvmBinding
  * shared header above the content, which is the subclass's binding or layout. onCreate runs the
  * hooks in the order initHeader, initView, initData.
  */
-abstract class BaseActivity : AppCompatActivity() {
+abstract class BaseActivity : LanguageActivity() {
     lateinit var baseBinding: ActivityBaseMvvmBinding
     lateinit var mLayoutTitle: RelativeLayout
     lateinit var mIvBack: ImageView
@@ -54,10 +54,6 @@ abstract class BaseActivity : AppCompatActivity() {
     abstract fun initView()
 
     abstract fun initData()
-
-    override fun attachBaseContext(newBase: Context?) {
-        super.attachBaseContext(Applanga.u(MarkContextWrapper.wrap(newBase, LangUtil.getCurrLang())))
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

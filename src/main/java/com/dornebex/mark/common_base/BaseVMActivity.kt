@@ -33,7 +33,7 @@ import unnamed.gone
 import unnamed.setTintColor
 import unnamed.visible
 
-abstract class BaseVMActivity<VM : BaseViewModel> : AppCompatActivity() {
+abstract class BaseVMActivity<VM : BaseViewModel> : LanguageActivity() {
 
     lateinit var baseBinding: ActivityBaseMvvmBinding
 
@@ -230,13 +230,6 @@ abstract class BaseVMActivity<VM : BaseViewModel> : AppCompatActivity() {
 
     open fun isMainThread(): Boolean {
         return Looper.getMainLooper() == Looper.myLooper()
-    }
-
-    override fun attachBaseContext(newBase: Context?) {
-        // The base context is first wrapped with the current app language and then passed through
-        // Applanga, so resources resolve with the chosen locale.
-        val baseContext = MarkContextWrapper.wrap(newBase, LangUtil.getCurrLang())
-        super.attachBaseContext(Applanga.u(baseContext))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -2,7 +2,7 @@ package com.dornebex.mark.dao;
 
 import static org.junit.Assert.assertEquals;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.dornebex.mark.home.model.HistoryPriceItemBean;
 import com.dornebex.mark.wallet.model.FundFlowItemBean;
@@ -19,7 +19,7 @@ public class DaoSessionTest {
 
     @Test
     public void fundFlowAndPriceHistoryRoundTrip() {
-        DaoSession session = DaoMaster.newDevSession(ApplicationProvider.getApplicationContext(), "mark-test.db");
+        DaoSession session = DaoMaster.newDevSession(RuntimeEnvironment.getApplication(), "mark-test.db");
         FundFlowItemBean flow = new FundFlowItemBean(null, 1500L, null, "0.1", "SN-7", "USDT", "deposit", 1, 1700000000000L, "in");
         long id = session.getFundFlowItemBeanDao().insert(flow);
         session.getHistoryPriceItemBeanDao().insert(new HistoryPriceItemBean(1700000000000L, 42.5f));
