@@ -34,5 +34,6 @@ public class DaoSessionTest {
         List<HistoryPriceItemBean> prices = session.getHistoryPriceItemBeanDao().loadAll();
         assertEquals(1, prices.size());
         assertEquals(42.5f, prices.get(0).getPrice(), 0f);
+        session.getDatabase().close();
     }
 }
