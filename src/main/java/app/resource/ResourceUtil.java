@@ -211,4 +211,5 @@ public class ResourceUtil {
     public static int dp(float dpValue) { return dpToPx(dpValue); }
     public static int screenWidth() { return getScreenWidth(); }
     public static Context getAppContext() { return getContext(); }
+    public static String formatSize(long fileSize) { return formatFileSize(fileSize); }
 }

@@ -23,7 +23,6 @@ import app.core.UserPrefs;
 import app.decimal.AmountFormat;
 import app.decimal.DecimalUtils;
 import app.kyc.KycApi;
-import app.kyc.data.KycAuditApi;
 import app.kyc.data.KycUserDataStore;
 import app.kyc.view.KycFlowView;
 import app.network3.ApiClient2;
@@ -152,7 +151,7 @@ public class KycInfoPresenter {
      */
     public void loadCountry() {
         view.showLoading();
-        ApiClient2.getInstance().createService(KycAuditApi.class)
+        ApiClient2.getInstance().createService(app.kyc.data.KycApi.class)
                 .getKycCountry(UrlBuilder.build("audit/v1/action/get-country"))
                 .enqueue(new BaseCallback<KycCountryBean>() {
                     @Override
@@ -191,7 +190,7 @@ public class KycInfoPresenter {
 
     public void loadKycInfo() {
         view.showLoading();
-        ApiClient2.getInstance().createService(KycAuditApi.class)
+        ApiClient2.getInstance().createService(app.kyc.data.KycApi.class)
                 .getKycInfo(UrlBuilder.build("audit/v1/audit"))
                 .enqueue(new BaseCallback<KycBean>() {
                     @Override
@@ -284,7 +283,7 @@ public class KycInfoPresenter {
 
     public void loadAiInfo() {
         view.showLoading();
-        ApiClient2.getInstance().createService(KycAuditApi.class)
+        ApiClient2.getInstance().createService(app.kyc.data.KycApi.class)
                 .getInvestorSaveInfo(UrlBuilder.build("ai/v1/action/get-ai"))
                 .enqueue(new BaseCallback<InvestorSaveInfoBaseBean>() {
                     @Override
