@@ -110,7 +110,7 @@ class ChatRepositoryImpl(
             notifyConnectionError()
         }
 
-        processingScope.launchWithProgress(flow = { subscribeToWebSocketConnectionStatusChangesUseCase() }) { connected ->
+        processingScope.launchWithProgress(flowProvider = { subscribeToWebSocketConnectionStatusChangesUseCase() }) { connected ->
             if (connected) {
                 // The flag is cleared before the restored notice is posted, so a later reconnect
                 // without an error in between stays silent.
@@ -131,12 +131,12 @@ class ChatRepositoryImpl(
             sendInitialReferralAsync()
         }
 
-        processingScope.launchWithProgress(flow = { reloadEvents }) {
+        processingScope.launchWithProgress(flowProvider = { reloadEvents }) {
             reloadHistory()
         }
 
         processingScope.launchWithProgress(
-            flow = { subscribeToNewMessagesUseCase() },
+            flowProvider = { subscribeToNewMessagesUseCase() },
             onError = PriledexLogger::d
         ) {
             // The messages are saved before the delivery notice is sent, so delivery is reported
@@ -145,7 +145,7 @@ class ChatRepositoryImpl(
             notifyMessageDeliveredUseCase(it)
         }
 
-        processingScope.launchWithProgress(flow = { lastIdFlow }) {
+        processingScope.launchWithProgress(flowProvider = { lastIdFlow }) {
             notifyMessageReadUseCase(it)
         }
     }

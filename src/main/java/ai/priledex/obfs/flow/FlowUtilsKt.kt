@@ -74,14 +74,13 @@ fun Channel<Unit>.signal() {
     trySend(Unit)
 }
 
-fun <T> launchWithProgress(
-    scope: CoroutineScope,
+fun <T> CoroutineScope.launchWithProgress(
     flowProvider: suspend () -> Flow<T>,
     onProgressChanged: (Boolean) -> Unit = {},
     onError: suspend (Throwable) -> Unit = {},
     onCancel: suspend () -> Unit = {},
     onEach: suspend (T) -> Unit = {}
-): Job = scope.launchSafely(
+): Job = launchSafely(
     onError = onError,
     onCancel = onCancel,
 ) {
@@ -119,6 +118,13 @@ fun CoroutineScope.launchSafely(
     }
     onProgressChanged(false)
 }
+
+// Runs the task like launchSafely; onStart runs when the task begins.
+fun CoroutineScope.launchTask(
+    onStart: suspend () -> Unit = {},
+    onError: suspend (Throwable) -> Unit = {},
+    onSuccess: suspend CoroutineScope.() -> Unit,
+): Job = launchSafely(onProgressChanged = { if (it) onStart() }, onError = onError, action = onSuccess)
 
 fun <T> Flow<T>.throttleFlow(): Flow<T> {
     return channelFlow {

@@ -20,7 +20,7 @@ import ai.priledex.obfs.di.NetworkModule2
 import ai.priledex.obfs.di.SecondaryModuleHolder
 import ai.priledex.obfs.di.ServiceModuleHolder
 import ai.priledex.obfs.di.ViewModelModuleHolder
-import ai.priledex.obfs.flow.launchTaskWithDefaults
+import ai.priledex.obfs.flow.launchTask
 import app.defaults.CoroutineScopeHolder
 import app.sdk.core.dispatchers.DispatchersProvider
 import app.mapping.ConfigMapper
@@ -138,8 +138,8 @@ public object Priledex {
     ) {
         throwExceptionIfSdkNotInitialized()
         // Runs asynchronously in sdkScope; the function returns before any listener is called.
-        sdkScope.launchTaskWithDefaults(
-            onFailure = PriledexSetUserStatusClosure(onErrorListener),
+        sdkScope.launchTask(
+            onError = PriledexSetUserStatusClosure(onErrorListener),
             onSuccess = PriledexSetUserStatusClosure2(isActive, onSuccessListener),
         )
     }
@@ -221,8 +221,8 @@ public object Priledex {
         onSuccessListener: PriledexOnSuccessListener? = null,
     ) {
         throwExceptionIfSdkNotInitialized()
-        sdkScope.launchTaskWithDefaults(
-            onFailure = PriledexSetContextClosure(onErrorListener),
+        sdkScope.launchTask(
+            onError = PriledexSetContextClosure(onErrorListener),
             onSuccess = PriledexSetContextClosure2(contextId, onSuccessListener),
         )
     }
@@ -236,8 +236,8 @@ public object Priledex {
         onSuccessListener: PriledexOnSuccessListener? = null,
     ) {
         throwExceptionIfSdkNotInitialized()
-        sdkScope.launchTaskWithDefaults(
-            onFailure = PriledexEnableNotificationsClosure(onErrorListener),
+        sdkScope.launchTask(
+            onError = PriledexEnableNotificationsClosure(onErrorListener),
             onSuccess = PriledexEnableNotificationsClosure2(fcmToken, onSuccessListener),
         )
     }
@@ -250,8 +250,8 @@ public object Priledex {
         onSuccessListener: PriledexOnSuccessListener? = null,
     ) {
         throwExceptionIfSdkNotInitialized()
-        sdkScope.launchTaskWithDefaults(
-            onFailure = {
+        sdkScope.launchTask(
+            onError = {
                 PriledexLogger.e("disableNotifications() error", it)
                 PriledexLogger.d("disableNotifications() error", it)
                 withContext(dispatchersProvider.mainDispatcher()) {
@@ -271,8 +271,8 @@ public object Priledex {
         onSuccessListener: PriledexOnSuccessListener? = null,
     ) {
         throwExceptionIfSdkNotInitialized()
-        sdkScope.launchTaskWithDefaults(
-            onFailure = PriledexSetMetadataClosure(onErrorListener),
+        sdkScope.launchTask(
+            onError = PriledexSetMetadataClosure(onErrorListener),
             onSuccess = PriledexSetMetadataClosure2(metadata, onSuccessListener),
         )
     }

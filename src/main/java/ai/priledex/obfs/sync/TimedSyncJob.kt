@@ -1,6 +1,6 @@
 package ai.priledex.obfs.sync
 
-import ai.priledex.obfs.flow.launchTaskWithDefaults
+import ai.priledex.obfs.flow.launchTask
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
@@ -11,7 +11,7 @@ import kotlinx.coroutines.coroutineScope
  */
 internal class TimedSyncJob(private val manager: ChatRepositoryImpl) {
     suspend operator fun invoke(timestamp: Long) {
-        getProcessingScope(manager).launchTaskWithDefaults {
+        getProcessingScope(manager).launchTask {
             // coroutineScope makes the launched task wait for both updates and cancels the other
             // if one fails.
             coroutineScope {

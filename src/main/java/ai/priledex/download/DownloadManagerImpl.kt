@@ -1,7 +1,7 @@
 package ai.priledex.download
 
 import ai.priledex.PriledexLogger
-import ai.priledex.obfs.flow.launchWithProgressWithDefaults
+import ai.priledex.obfs.flow.launchWithProgress
 import ai.priledex.obfs.flow.resumeIfActive
 import android.app.DownloadManager
 import android.content.Context
@@ -135,12 +135,12 @@ class DownloadManagerImpl(
         // the earlier holder is then no longer reachable by cancelPending.
         CoroutineScopeHolder().also {
             pendingCallbacks[fileId] = it
-            it.launchWithProgressWithDefaults(
-                flow = { queryStatus(downloadId) },
-                error = {
+            it.launchWithProgress(
+                flowProvider = { queryStatus(downloadId) },
+                onError = {
                     handleNoInternet(onNoInternet, fileId, downloadId)
                 },
-                complete = {
+                onEach = {
                     it.let {
                         // Status is queried once more at completion because the final state
                         // decides which callback fires; Paused is reported as Cancelled, and

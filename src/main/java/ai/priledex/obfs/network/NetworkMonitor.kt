@@ -2,7 +2,7 @@ package ai.priledex.obfs.network
 
 import ai.priledex.obfs.flow.createLatestSharedFlow
 import ai.priledex.obfs.flow.latestValueOrNull
-import ai.priledex.obfs.flow.launchWithProgressWithDefaults
+import ai.priledex.obfs.flow.launchWithProgress
 import app.defaults.CoroutineScopeHolder
 import app.network2.NetworkAvailabilityCallback
 import app.network2.NetworkLinkCallback
@@ -72,12 +72,11 @@ class NetworkMonitor(context: Context) : ToggleState {
     private fun startCombinedCollector() {
         // Each emission on either flow recomputes connected as their OR, e.g. false and true gives
         // true.
-        launchWithProgressWithDefaults(
-            eventBuffer,
-            context = {
+        eventBuffer.launchWithProgress(
+            flowProvider = {
                 combine(wifiFlow, cellularFlow, ::Pair)
             },
-            onSuccess = { (wifiState, cellularState) ->
+            onEach = { (wifiState, cellularState) ->
                 connectedFlow.tryEmit(wifiState || cellularState)
             }
         )

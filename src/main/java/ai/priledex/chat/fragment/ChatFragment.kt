@@ -7,7 +7,7 @@ import ai.priledex.ui.base.BaseBindingFragment
 import ai.priledex.obfs.databinding.FragmentChatBinding
 import ai.priledex.message.model.ChatErrorType
 import ai.priledex.obfs.flow.channelToFlow
-import ai.priledex.obfs.flow.launchTaskWithDefaults
+import ai.priledex.obfs.flow.launchTask
 import ai.priledex.obfs.flow.signal
 import ai.priledex.obfs.gallery.GalleryDialogFragment
 import ai.priledex.obfs.scroll.ChatScrollObserver
@@ -393,7 +393,7 @@ internal class ChatFragment : BaseBindingFragment<ChatViewModel, FragmentChatBin
     // The scroll waits for the item add animation to finish, so it targets the final layout. It
     // falls back to 120 ms when there is no item animator.
     val addDuration = requireBinding.recyclerView.itemAnimator?.addDuration ?: 120L
-    viewLifecycleOwner.lifecycleScope.launchTaskWithDefaults {
+    viewLifecycleOwner.lifecycleScope.launchTask {
       delay(addDuration)
       scrollToLatestSafely()
     }

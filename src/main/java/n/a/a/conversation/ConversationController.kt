@@ -1,7 +1,6 @@
 package n.a.a.conversation
 
-import ai.priledex.obfs.coroutines.launchTaskWithDefaults
-import ai.priledex.obfs.coroutines.launchWithProgressWithDefaults
+import ai.priledex.obfs.flow.launchTask
 import ai.priledex.obfs.exception.MissingDataException
 import app.defaults.CoroutineScopeHolder
 import app.chat.sdk.dispatchers.DispatchersProvider
@@ -25,8 +24,8 @@ internal class ConversationController(
     override fun start() {
         // Cancels any earlier load so repeated start calls never leave two enable requests racing.
         loadScope.cancel()
-        loadScope.launchWithProgressWithDefaults(
-            onInactive = { }
+        loadScope.launchTask(
+            onStart = { }
         ) {
             syncConversation(true)
         }
@@ -37,8 +36,8 @@ internal class ConversationController(
         loadScope.cancel()
         // Runs in sendScope, which stop never cancels, so the disable request outlives the loading
         // work.
-        sendScope.launchTaskWithDefaults(
-            onCompletion = { }
+        sendScope.launchTask(
+            onStart = { }
         ) {
             syncConversation(false)
         }

@@ -97,12 +97,12 @@ internal class SubscriptionManagerImpl(
                         PriledexLogger.d(it)
                         restartSubscriptions()
                     },
-                    onItem = { flow.emit(it) },
+                    onEach = { flow.emit(it) },
                 )
                 newScope.launchWithProgress(
                     flowProvider = { flow.subscriptionCountFlow() },
                     onError = { PriledexLogger.d(it) },
-                    onItem = { cancelTopic(topic) },
+                    onEach = { cancelTopic(topic) },
                 )
 
                 // Replace any scope still bound to this topic
@@ -143,7 +143,7 @@ internal class SubscriptionManagerImpl(
 
         jobGroup.launchWithProgress(
             flowProvider = { internetConnectionStatusChecker.connectionStatusFlow() },
-            onItem = {
+            onEach = {
                 rebindAllTopics()
                 jobGroup.cancelAll()
             }

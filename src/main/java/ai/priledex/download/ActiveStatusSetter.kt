@@ -1,7 +1,7 @@
 package ai.priledex.download
 
 import ai.priledex.PriledexLogger
-import ai.priledex.obfs.flow.launchTaskWithDefaults
+import ai.priledex.obfs.flow.launchTask
 import n.a.a.conversation.ConversationController
 
 internal class ActiveStatusSetter(
@@ -9,12 +9,11 @@ internal class ActiveStatusSetter(
 ) {
 
     /**
-     * The Unit argument is ignored; the sync runs inside launchTaskWithDefaults on the
+     * The Unit argument is ignored; the sync runs inside launchTask on the
      * controller's loadScope, so failures are logged, not thrown.
      */
     suspend fun invoke(unit: Unit) {
-        launchTaskWithDefaults(
-            scope = userStatusRepository.loadScope,
+        userStatusRepository.loadScope.launchTask(
             onError = { error -> PriledexLogger.e("set active userStatus error", error) },
             onSuccess = {
                 userStatusRepository.syncConversation(active = true)
