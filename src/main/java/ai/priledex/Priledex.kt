@@ -254,7 +254,7 @@ public object Priledex {
             onError = {
                 PriledexLogger.e("disableNotifications() error", it)
                 PriledexLogger.d("disableNotifications() error", it)
-                withContext(dispatchersProvider.mainDispatcher()) {
+                withContext(dispatchersProvider.main()) {
                     onErrorListener?.onError(PriledexError.UNKNOWN)
                 }
             },

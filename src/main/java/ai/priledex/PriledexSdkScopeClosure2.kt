@@ -7,6 +7,6 @@ import app.defaults.CoroutineScopeHolder
  */
 object PriledexSdkScopeClosure2 : () -> CoroutineScopeHolder {
     override fun invoke(): CoroutineScopeHolder {
-        return CoroutineScopeHolder(Priledex.dispatchersProvider.background())
+        return CoroutineScopeHolder(Priledex.dispatchersProvider.io)
     }
 }

@@ -1,6 +1,6 @@
 package app.cache;
 
-import app.chat.model.Configuration2;
+import app.chat.model.Configuration;
 
 /**
  * Holds the session token and user configuration; clear drops the stored session state.
@@ -8,7 +8,7 @@ import app.chat.model.Configuration2;
 public interface SessionStore {
     void clear();
     String getToken();
-    void saveUser(Configuration2 configuration2);
-    Configuration2 getUser();
+    void saveUser(Configuration configuration2);
+    Configuration getUser();
     void saveToken(String str);
 }

@@ -3,6 +3,7 @@ package app.chat
 import ai.priledex.message.model.DownloadState
 import ai.priledex.message.model.Message2
 import app.chat.model.ContentUri
+import app.chat.model.MessagesWithPaginationInfo as MessagesWithPagination
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -10,9 +11,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * exposed.
  */
 internal interface ChatMessageStore {
-    fun getConversationState(): MutableStateFlow<*>
+    val conversationState: MutableStateFlow<MessagesWithPagination>
 
-    suspend fun fetchLatestMessage(): Message2
+    suspend fun fetchLatestMessage(): Message2?
 
     suspend fun loadChatHistory(
         chatId: String,
@@ -48,11 +49,11 @@ internal interface ChatMessageStore {
 
     suspend fun deleteConversation(chatId: String)
 
-    suspend fun fetchHistory(chatId: String)
+    suspend fun fetchHistory(chatId: String): Message2.FileMessage?
 
     suspend fun loadSession(
         chatId: String,
-    )
+    ): Message2?
 
     suspend fun clearAllMessages()
 
@@ -67,6 +68,6 @@ internal interface ChatMessageStore {
     suspend fun sendFeedback(
         chatId: String,
         feedback: DownloadState,
-        uri: ContentUri,
+        uri: ContentUri?,
     )
 }

@@ -5,5 +5,5 @@ package app.lifecycle;
  */
 public interface ScopeHolder {
     void release();
-    r.d.a.a_2 getScope();
+    com.apollographql.apollo.ApolloClient getScope();
 }

@@ -7,10 +7,10 @@ import ai.priledex.PriledexMetadata;
 import ai.priledex.PriledexStrings;
 
 import app.chat.model.ColorsConfiguration;
-import app.chat.model.Configuration2;
+import app.chat.model.Configuration;
 import app.chat.model.LayoutConfiguration;
 import app.chat.model.StringsConfiguration;
-import app.chat.model.UserMetadata;
+import app.chat.model.Metadata;
 
 /**
  * Converts public Priledex configuration types into the internal chat model types, one method per
@@ -19,7 +19,7 @@ import app.chat.model.UserMetadata;
 public interface ConfigMapper {
     ColorsConfiguration mapColors(PriledexColors priledexColors);
     LayoutConfiguration mapLayout(PriledexLayoutConfiguration priledexLayoutConfiguration);
-    UserMetadata mapMetadata(PriledexMetadata priledexMetadata);
+    Metadata mapMetadata(PriledexMetadata priledexMetadata);
     StringsConfiguration mapStrings(PriledexStrings priledexStrings);
-    Configuration2 mapConfiguration(PriledexConfiguration priledexConfiguration);
+    Configuration mapConfiguration(PriledexConfiguration priledexConfiguration);
 }

@@ -13,7 +13,7 @@ import app.chat.model.ChatConfiguration
 import app.chat.model.ColorsConfiguration
 import app.chat.model.LayoutConfiguration
 import app.chat.model.StringsConfiguration
-import app.chat.model.UserMetadata
+import app.chat.model.Metadata as UserMetadata
 import app.mapper.DefaultMapper
 
 /**

@@ -1,7 +1,5 @@
 package app.remote;
 
-import ai.priledex.obfs.auth.TokenFetchContinuation;
-
 import app.chat.model.Credentials;
 
 import kotlin.coroutines.Continuation;
@@ -11,6 +9,6 @@ import kotlin.coroutines.Continuation;
  */
 public interface CredentialService {
     Object exchangeToken(String str, String str2, String str3, String str4, Continuation<? super String> continuation);
-    Object signIn(String str, Credentials credentials, SignInContinuation continuation);
-    Object submitForm(String str, String str2, TokenFetchContinuation tokenFetchContinuation);
+    Object signIn(String str, Credentials credentials, Continuation<? super String> continuation);
+    Object submitForm(String str, String str2, Continuation<? super Credentials> continuation);
 }

@@ -1,10 +1,10 @@
 package app.remote;
 
-import ai.priledex.obfs.message.Message2;
+import ai.priledex.message.model.Message2;
 import ai.priledex.message.model.MimeType;
 
 import app.chat.model.PaginatedMessages;
-import app.chat.model.UserMetadata;
+import app.chat.model.Metadata;
 
 import java.io.File;
 
@@ -21,12 +21,12 @@ public interface RemoteApi {
     Object cancelTask(String str, long value, Continuation<? super Unit> continuation);
     Object createItem(String str, String str2, Continuation<? super Unit> continuation);
     Object deleteItem(String str, String str2, Continuation<? super Unit> continuation);
-    Object fetchDetails(String str, String str2, Continuation<? super Message2.Details> continuation);
+    Object fetchDetails(String str, String str2, Continuation<? super Message2.TextMessage> continuation);
     /**
      * The long argument selects which page of messages to fetch.
      */
     Object fetchPage(String str, long value, Continuation<? super PaginatedMessages> continuation);
-    Object fetchProfile(String str, String str2, Continuation<? super Message2.Profile> continuation);
+    Object fetchProfile(String str, String str2, Continuation<? super Message2.ButtonMessage> continuation);
     Object logout(String str, Continuation<? super Unit> continuation);
     /**
      * Not suspending: returns a cold stream of incoming messages for the given key.
@@ -36,7 +36,7 @@ public interface RemoteApi {
     Object scheduleTask(String str, long value, Continuation<? super Unit> continuation);
     Object sendReport(String str, String str2, Continuation<? super Unit> continuation);
     Object setEnabled(boolean enabled, String str, Continuation<? super Unit> continuation);
-    Object updateSettings(String str, UserMetadata userMetadata, Continuation<? super Unit> continuation);
+    Object updateSettings(String str, Metadata userMetadata, Continuation<? super Unit> continuation);
     /**
      * Upload with an untyped continuation, so the result type is not fixed here.
      */

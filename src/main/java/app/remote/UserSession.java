@@ -1,15 +1,15 @@
 package app.remote;
 
-import app.chat.model.Configuration2;
+import app.chat.model.Configuration;
 
 /**
  * In-memory session: user, tokens and id; clear resets them.
  */
 public interface UserSession {
-    void setUser(Configuration2 configuration2);
+    void setUser(Configuration configuration2);
     String getToken();
     void setToken(String str);
-    Configuration2 getUser();
+    Configuration getUser();
     String getUserId();
     void clear();
     String getRefreshToken();

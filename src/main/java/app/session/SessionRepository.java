@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.chat.model.ContentUri;
-import app.chat.model.FileData2;
+import app.chat.model.FileData;
 import app.chat.model.FileDownloadData;
-import app.chat.model.MessagesWithPagination;
+import app.chat.model.MessagesWithPaginationInfo;
 
 /**
  * Coroutine-style repository: methods returning Object take a Continuation and may suspend,
@@ -23,7 +23,7 @@ public interface SessionRepository {
      */
     MutableStateFlow getState();
 
-    Flow<MessagesWithPagination> observeEvents();
+    Flow<MessagesWithPaginationInfo> observeEvents();
 
     Object loadConfig(String str, Continuation<? super FileDownloadData> continuation);
 
@@ -46,7 +46,7 @@ public interface SessionRepository {
 
     Object verify(String str, Continuation<? super Unit> continuation);
 
-    Object fetchSession(String str, Continuation<? super FileData2> continuation);
+    Object fetchSession(String str, Continuation<? super FileData> continuation);
 
     void stop();
 

@@ -1,7 +1,7 @@
 package app.usecase
 
 import ai.priledex.obfs.exception.MissingDataException
-import app.chat.sdk.dispatchers.DispatchersProvider
+import app.sdk.core.dispatchers.DispatchersProvider
 import app.remote.RemoteApi
 import app.remote.UserSession
 import kotlinx.coroutines.withContext

@@ -1,7 +1,7 @@
 package app.usecase
 
-import ai.priledex.message.model.Message
-import ai.priledex.obfs.error.MissingDataException
+import ai.priledex.message.model.Message2 as Message
+import ai.priledex.obfs.exception.MissingDataException
 import app.remote.RemoteApi
 import app.remote.UserSession
 

@@ -1,6 +1,6 @@
 package app.usecase
 
-import ai.priledex.message.model.MediaType2
+import ai.priledex.message.model.FileFormat as MediaType2
 import app.chat.sdk.file.FileHelper
 import app.chat.model.ContentUri
 

@@ -1,7 +1,7 @@
 package app.usecase
 
-import ai.priledex.obfs.error.MissingDataException
-import app.chat.model.UserMetadata
+import ai.priledex.obfs.exception.MissingDataException
+import app.chat.model.Metadata as UserMetadata
 import app.remote.RemoteApi
 import app.remote.UserSession
 

@@ -1,6 +1,6 @@
 package app.usecase
 
-import ai.priledex.obfs.error.MissingDataException
+import ai.priledex.obfs.exception.MissingDataException
 import app.remote.RemoteApi
 import app.remote.UserSession
 

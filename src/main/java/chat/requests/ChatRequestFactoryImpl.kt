@@ -15,7 +15,7 @@ import ai.priledex.obfs.notifications.SignInMutation
 import ai.priledex.obfs.notifications.SignUpMutation
 import ai.priledex.obfs.notifications.WidgetConfigQuery
 import app.chat.input.CustomParamInput
-import app.chat.model.UserMetadata
+import app.chat.model.Metadata as UserMetadata
 import app.chat.mutation.ContextMutation
 import app.chat.mutation.DeliveredMutation
 import app.chat.mutation.ReadMutation

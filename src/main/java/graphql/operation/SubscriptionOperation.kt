@@ -1,5 +1,6 @@
 package graphql.operation
 
+import com.apollographql.apollo.api.Subscription
 import com.apollographql.apollo.api.Operation
 
 /**
@@ -7,4 +8,4 @@ import com.apollographql.apollo.api.Operation
  */
 @Suppress("EmptyClassBlock")
 interface SubscriptionOperation<D : Operation.Data, T, V : Operation.Variables> :
-    Operation<D, T, V>
+    Subscription<D, T, V>

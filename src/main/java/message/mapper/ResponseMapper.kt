@@ -3,8 +3,8 @@ package message.mapper
 import ai.priledex.message.MessageFragment
 import ai.priledex.message.model.DownloadState
 import ai.priledex.message.model.ImageShape
-import ai.priledex.obfs.model.MediaType
-import ai.priledex.obfs.model.Message
+import ai.priledex.message.model.FileFormat as MediaType
+import ai.priledex.message.model.Message2 as Message
 import ai.priledex.obfs.notifications.MessagesQuery
 import ai.priledex.obfs.notifications.NewMessageSubscription
 import ai.priledex.obfs.notifications.SendButtonMutation
@@ -13,19 +13,19 @@ import ai.priledex.obfs.notifications.SendTextMutation
 import ai.priledex.obfs.notifications.SignInMutation
 import ai.priledex.obfs.notifications.SignUpMutation
 import ai.priledex.obfs.notifications.WidgetConfigQuery
-import ai.priledex.obfs.type.CarouselRatio
+import ai.priledex.obfs.enums.LayoutOrientation as CarouselRatio
 import ai.priledex.message.model.ChannelStatus
-import ai.priledex.obfs.type.FileType
+import ai.priledex.obfs.enums.FileType
 import ai.priledex.message.model.MessageStatus
 import app.cache.PreferenceStore
 import app.chat.model.ButtonAction
 import app.chat.model.CarouselTemplateElement
 import app.chat.model.ChatParticipant
 import app.chat.model.Credentials
-import app.chat.core.model.Dimensions
+import app.chat.model.Dimensions2 as Dimensions
 import app.chat.model.PaginatedMessages
 import app.chat.model.QuickButton
-import app.chat.core.model.WidgetConfig
+import app.chat.model.WidgetConfig
 import app.remote.UserSession
 
 class ResponseMapper(
@@ -77,26 +77,26 @@ class ResponseMapper(
         return Credentials(userId, password)
     }
 
-    override fun mapTextMessage(data: SendTextMutation.Data): Message.Text {
+    override fun mapTextMessage(data: SendTextMutation.Data): Message.TextMessage {
         val fileMessage = mapMessage(data.sendText.messageFragment)
 
         // The cast throws ClassCastException if the returned fragment has a different payload, and
         // NullPointerException is avoided only if mapMessage returned a non-null text message.
-        return fileMessage as Message.Text
+        return fileMessage as Message.TextMessage
     }
 
-    override fun mapFileMessage(data: SendFileMutation.Data): Message.File {
+    override fun mapFileMessage(data: SendFileMutation.Data): Message.FileMessage {
         val fileMessage = mapMessage(data.sendFile.messageFragment)
 
         // The cast throws if the returned fragment is not a file payload or mapped to null.
-        return fileMessage as Message.File
+        return fileMessage as Message.FileMessage
     }
 
-    override fun mapButtonMessage(data: SendButtonMutation.Data): Message.Button {
+    override fun mapButtonMessage(data: SendButtonMutation.Data): Message.ButtonMessage {
         val fileMessage = mapMessage(data.sendButton.messageFragment)
 
         // The cast throws if the returned fragment is not a button payload or mapped to null.
-        return fileMessage as Message.Button
+        return fileMessage as Message.ButtonMessage
     }
 
     override fun mapWidgetConfig(data: WidgetConfigQuery.Data): WidgetConfig {
@@ -123,31 +123,31 @@ class ResponseMapper(
         // that set both text and a file would map to a text message. Audio, location and any
         // unrecognised payload map to null, which callers receive as a skipped message.
         val message = when {
-            text != null -> Message.Text(
-                id = fragment.id,
-                sender = mapSender(fragment),
-                time = fragment.time.toString().toLong(),
-                status = mapReadStatus(fragment),
+            text != null -> Message.TextMessage(
+                messageId = fragment.id, draftId = null, showDetails = false,
+                author = mapSender(fragment),
+                timestampMillis = fragment.time.toString().toLong(),
+                messageStatus = mapReadStatus(fragment),
                 text = text.value
             )
             // The caption is read from the local store because a button payload carries only the
             // button id. It is filled when a template carrying that button is mapped, so an
             // earlier template must have been mapped for this text to be non-empty; otherwise it
             // falls back to an empty string.
-            button != null -> Message.Button(
-                id = fragment.id,
-                sender = mapSender(fragment),
-                time = fragment.time.toString().toLong(),
-                status = mapReadStatus(fragment),
-                text = buttonCaptionLocalDataSource.getButtonCaption(button.buttonId) ?: "",
+            button != null -> Message.ButtonMessage(
+                messageId = fragment.id, draftId = null, showDetails = false,
+                author = mapSender(fragment),
+                timestampMillis = fragment.time.toString().toLong(),
+                messageStatus = mapReadStatus(fragment),
+                caption = buttonCaptionLocalDataSource.getButtonCaption(button.buttonId) ?: "",
                 buttonId = button.buttonId
             )
             quickButtonsTemplate != null -> Message.QuickButtonsTemplate(
-                id = fragment.id,
-                sender = mapSender(fragment),
-                time = fragment.time.toString().toLong(),
-                status = mapReadStatus(fragment),
-                text = quickButtonsTemplate.message,
+                messageId = fragment.id, draftId = null, showDetails = false,
+                author = mapSender(fragment),
+                timestampMillis = fragment.time.toString().toLong(),
+                messageStatus = mapReadStatus(fragment),
+                message = quickButtonsTemplate.message,
                 buttons = quickButtonsTemplate.buttons.map {
                     QuickButton(
                         id = it.buttonId,
@@ -156,58 +156,58 @@ class ResponseMapper(
                 }
             )
             imageTemplate != null -> Message.ImageTemplate(
-                id = fragment.id,
-                sender = mapSender(fragment),
-                time = fragment.time.toString().toLong(),
-                status = mapReadStatus(fragment),
+                messageId = fragment.id, draftId = null, showDetails = false,
+                author = mapSender(fragment),
+                timestampMillis = fragment.time.toString().toLong(),
+                messageStatus = mapReadStatus(fragment),
                 url = imageTemplate.url,
                 dimensions = imageTemplate.dimensions?.let {
                     Dimensions(
-                        width = it.width,
-                        height = it.height
+                        it.width,
+                        it.height
                     )
                 },
                 buttons = imageTemplate.buttons.mapNotNull { it.toButtonAction() }
             )
             videoTemplate != null -> Message.VideoTemplate(
-                id = fragment.id,
-                sender = mapSender(fragment),
-                time = fragment.time.toString().toLong(),
-                status = mapReadStatus(fragment),
+                messageId = fragment.id, draftId = null, showDetails = false,
+                author = mapSender(fragment),
+                timestampMillis = fragment.time.toString().toLong(),
+                messageStatus = mapReadStatus(fragment),
                 url = videoTemplate.url,
                 buttons = videoTemplate.buttons.mapNotNull { it.toButtonAction() }
             )
             persistentButtonsTemplate != null -> Message.PersistentButtonsTemplate(
-                id = fragment.id,
-                sender = mapSender(fragment),
-                time = fragment.time.toString().toLong(),
-                status = mapReadStatus(fragment),
-                text = persistentButtonsTemplate.message,
+                messageId = fragment.id, draftId = null, showDetails = false,
+                author = mapSender(fragment),
+                timestampMillis = fragment.time.toString().toLong(),
+                messageStatus = mapReadStatus(fragment),
+                message = persistentButtonsTemplate.message,
                 buttons = persistentButtonsTemplate.buttons.mapNotNull { it.toButtonAction() }
             )
             urlButtonTemplate != null -> Message.UrlButtonTemplate(
-                id = fragment.id,
-                sender = mapSender(fragment),
-                time = fragment.time.toString().toLong(),
-                status = mapReadStatus(fragment),
-                text = urlButtonTemplate.message,
-                button = ButtonAction.UrlAction(
+                messageId = fragment.id, draftId = null, showDetails = false,
+                author = mapSender(fragment),
+                timestampMillis = fragment.time.toString().toLong(),
+                messageStatus = mapReadStatus(fragment),
+                message = urlButtonTemplate.message,
+                urlActionButton = ButtonAction.UrlAction(
                     caption = urlButtonTemplate.caption,
                     url = urlButtonTemplate.url
                 )
             )
             carouselTemplate != null -> Message.CarouselTemplate(
-                id = fragment.id,
-                sender = mapSender(fragment),
-                time = fragment.time.toString().toLong(),
-                status = mapReadStatus(fragment),
+                messageId = fragment.id, draftId = null, showDetails = false,
+                author = mapSender(fragment),
+                timestampMillis = fragment.time.toString().toLong(),
+                messageStatus = mapReadStatus(fragment),
                 elements = carouselTemplate.elements.map {
                     CarouselTemplateElement(
                         title = it.title,
                         subtitle = it.subtitle,
                         imageUrl = it.imageUrl,
                         buttons = it.buttons.mapNotNull { button -> button.toButtonAction() },
-                        sender = mapSender(fragment)
+                        author = mapSender(fragment)
                     )
                 },
                 ratio = when (carouselTemplate.ratio) {
@@ -220,25 +220,25 @@ class ResponseMapper(
                 }
             )
             callButtonTemplate != null -> Message.CallButtonTemplate(
-                id = fragment.id,
-                sender = mapSender(fragment),
-                time = fragment.time.toString().toLong(),
-                status = mapReadStatus(fragment),
-                text = callButtonTemplate.message,
-                button = ButtonAction.CallAction(
+                messageId = fragment.id, draftId = null, showDetails = false,
+                author = mapSender(fragment),
+                timestampMillis = fragment.time.toString().toLong(),
+                messageStatus = mapReadStatus(fragment),
+                message = callButtonTemplate.message,
+                callActionButton = ButtonAction.CallAction(
                     caption = callButtonTemplate.caption,
                     phoneNumber = callButtonTemplate.phoneNumber
                 )
             )
-            file != null -> Message.File(
-                id = fragment.id,
-                sender = mapSender(fragment),
-                time = fragment.time.toString().toLong(),
-                status = mapReadStatus(fragment),
-                fileId = file.fileId,
-                url = file.url,
+            file != null -> Message.FileMessage(
+                messageId = fragment.id, draftId = null, showDetails = false,
+                author = mapSender(fragment),
+                timestampMillis = fragment.time.toString().toLong(),
+                messageStatus = mapReadStatus(fragment),
+                fileId = file.fileId, fileName = null, contentUri = null,
+                fileUrl = file.url,
                 fileType = when (file.fileType) {
-                    FileType.JPG -> MediaType.JPEG
+                    FileType.JPEG -> MediaType.JPEG
                     FileType.PNG -> MediaType.PNG
                     FileType.GIF -> MediaType.GIF
                     FileType.MP4 -> MediaType.MP4
@@ -249,23 +249,23 @@ class ResponseMapper(
                 },
                 dimensions = file.dimensions?.let {
                     Dimensions(
-                        width = it.width,
-                        height = it.height
+                        it.width,
+                        it.height
                     )
                 },
-                downloadState = DownloadState.TO_DOWNLOAD
+                fileDownloadStatus = DownloadState.TO_DOWNLOAD
             )
             typingOn != null -> Message.TypingOn(
-                id = fragment.id,
-                sender = mapSender(fragment),
-                time = fragment.time.toString().toLong(),
-                status = mapReadStatus(fragment)
+                messageId = fragment.id, draftId = null, showDetails = false,
+                author = mapSender(fragment),
+                timestampMillis = fragment.time.toString().toLong(),
+                messageStatus = mapReadStatus(fragment)
             )
             announcement != null -> Message.Announcement(
-                id = fragment.id,
-                sender = mapSender(fragment),
-                time = fragment.time.toString().toLong(),
-                status = mapReadStatus(fragment),
+                messageId = fragment.id, draftId = null, showDetails = false,
+                author = mapSender(fragment),
+                timestampMillis = fragment.time.toString().toLong(),
+                messageStatus = mapReadStatus(fragment),
                 text = announcement.text,
                 visibility = when (announcement.visibility) {
                     MessageFragment.Announcement.Visibility.TEMPORARY -> Message.Announcement.Visibility.TEMPORARY

@@ -11,7 +11,7 @@ import app.chat.model.ContentUri
 import app.chat.model.FileDownloadData
 import app.defaults.CoroutineScopeHolder
 import app.defaults.downloadManager
-import app.dispatchers.DispatchersProvider
+import app.sdk.core.dispatchers.DispatchersProvider
 import app.events.FileUploader
 import app.mapping.toFileExtension
 import app.mapping.toFileFormat
@@ -34,7 +34,7 @@ class DownloadManagerImpl(
 
     override suspend fun upload(
         fileData: FileDownloadData
-    ): FileUploader.DownloadResult = withContext(dispatchersProvider.io()) {
+    ): FileUploader.DownloadResult = withContext(dispatchersProvider.io) {
         val result =
             suspendCancellableCoroutine { cont ->
                 try {

@@ -22,5 +22,5 @@ internal class ProgressFlowLambda(
                 // collector's.
                 downloader.queryStatus(downloadId)
             }
-            .flowOn(downloader.dispatchers.dispatcher)
+            .flowOn(downloader.dispatchers.io)
 }

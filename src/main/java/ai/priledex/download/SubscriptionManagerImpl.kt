@@ -4,7 +4,7 @@ import ai.priledex.PriledexLogger
 import ai.priledex.obfs.flow.launchTask
 import ai.priledex.obfs.flow.launchWithProgress
 import ai.priledex.obfs.flow.subscriptionCountFlow
-import ai.priledex.obfs.message.Message
+import ai.priledex.message.model.Message2 as Message
 import app.coroutines.DispatchersProvider
 import app.defaults.CoroutineScopeHolder
 import app.events.EventSource
@@ -86,7 +86,7 @@ internal class SubscriptionManagerImpl(
     ) {
         apolloClientProvider.provide().subscriptionManager.start()
 
-        val newScope = CoroutineScopeHolder(dispatchersProvider.getIoDispatcher())
+        val newScope = CoroutineScopeHolder(dispatchersProvider.io)
         when (topic) {
             Topic.NEW_MESSAGES -> {
                 // Requires a user ID in the session; a null one throws here.

@@ -1,48 +1,48 @@
 package ai.priledex.message
 
+import app.graphql.fieldmarshal.Dimensions2Marshaller
+import app.graphql.fieldmarshal.ActionButtonCallMarshaller
+import app.graphql.fieldmarshal.LocationMarshaller
+import app.graphql.fieldmarshal.LocationTemplateMarshaller
+import app.graphql.fieldmarshal.CallButtonTemplateMarshaller
+import app.graphql.fieldmarshal.Dimensions1Marshaller
+import app.graphql.fieldmarshal.CardFieldsMarshaller
+import app.graphql.fieldmarshal.ActionButtonDefault1Marshaller
+import app.graphql.fieldmarshal.ProfileFieldsMarshaller
+import app.graphql.fieldmarshal.PersistentButtonsTemplateMarshaller
+import app.graphql.fieldmarshal.ElementMarshaller
+import app.graphql.fieldmarshal.ImageTemplateMarshaller
+import app.graphql.fieldmarshal.QuickButtonsTemplateMarshaller
+import app.graphql.fieldmarshal.UrlButtonTemplateMarshaller
+import app.graphql.fieldmarshal.ActionButtonCall3Marshaller
+import app.graphql.fieldmarshal.Button3Marshaller
+import app.graphql.fieldmarshal.PayloadMarshaller
+import app.graphql.fieldmarshal.TextMarshaller
+import app.graphql.fieldmarshal.CarouselTemplateMarshaller
+import app.graphql.fieldmarshal.ContactFieldsMarshaller
+import app.graphql.fieldmarshal.ActionButtonCall1Marshaller
+import app.graphql.fieldmarshal.TypingOnMarshaller
+import app.graphql.fieldmarshal.MetadataMarshaller
+import app.graphql.fieldmarshal.Button4Marshaller
+import app.graphql.fieldmarshal.ActionButtonCall2Marshaller
+import app.graphql.fieldmarshal.ActionButtonDefaultMarshaller
+import app.graphql.fieldmarshal.FileMarshaller
+import app.graphql.fieldmarshal.ActionButtonDefault2Marshaller
 import ai.priledex.obfs.enums.CustomType
 import ai.priledex.obfs.enums.FileType
 import ai.priledex.obfs.enums.LayoutOrientation
 import ai.priledex.obfs.enums.MessageStatus
 import ai.priledex.obfs.enums.StorageType
 import app.graphql.fieldmarshal.AccountFieldsMarshaller
-import app.graphql.field.marshal.ActionButtonCall1Marshaller
-import app.graphql.field.marshal.ActionButtonCall2Marshaller
-import app.graphql.field.marshal.ActionButtonCall3Marshaller
-import app.graphql.field.marshal.ActionButtonCallMarshaller
-import app.graphql.field.marshal.ActionButtonDefault1Marshaller
-import app.graphql.field.marshal.ActionButtonDefault2Marshaller
-import app.graphql.field.marshal.ActionButtonDefaultMarshaller
-import app.graphql.field.marshal.ActionButtonUrl2Marshaller
-import app.graphql.field.marshal.ActionButtonUrlMarshaller
 import app.graphql.fieldmarshal.AuthorFieldsMarshaller
-import app.graphql.field.marshal.Button1Marshaller
-import app.graphql.field.marshal.Button3Marshaller
-import app.graphql.field.marshal.Button4Marshaller
-import app.graphql.field.marshal.CallButtonTemplateMarshaller
-import app.graphql.field.marshal.CarouselTemplateMarshaller
 import app.graphql.fieldmarshal.DetailsFieldsMarshaller
-import app.graphql.field.marshal.Dimensions1Marshaller
-import app.graphql.field.marshal.DimensionsMarshaller
-import app.graphql.field.marshal.ElementMarshaller
-import app.graphql.field.marshal.FileMarshaller
-import app.graphql.field.marshal.ImageTemplateMarshaller
 import app.graphql.fieldmarshal.ListFieldsMarshaller
-import app.graphql.field.marshal.LocationMarshaller
-import app.graphql.field.marshal.LocationTemplateMarshaller
 import app.graphql.fieldmarshal.MediaFieldsMarshaller
-import app.graphql.field.marshal.MetadataMarshaller
 import app.graphql.fieldmarshal.OrderFieldsMarshaller
-import app.graphql.field.marshal.PayloadMarshaller
-import app.graphql.field.marshal.PersistentButtonsTemplateMarshaller
 import app.graphql.fieldmarshal.PriceFieldsMarshaller
-import app.graphql.field.marshal.QuickButtonsTemplateMarshaller
 import app.graphql.fieldmarshal.ReviewFieldsMarshaller
 import app.graphql.fieldmarshal.ShippingFieldsMarshaller
 import app.graphql.fieldmarshal.TagFieldsMarshaller
-import app.graphql.field.marshal.TextMarshaller
-import app.graphql.field.marshal.TypingOnMarshaller
-import app.graphql.field.marshal.UrlButtonTemplateMarshaller
 import com.apollographql.apollo.api.GraphqlFragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
@@ -201,8 +201,8 @@ data class MessageFragment(
             }
         }
 
-        fun marshaller(): DimensionsMarshaller {
-            return DimensionsMarshaller(this)
+        fun marshaller(): Dimensions2Marshaller {
+            return Dimensions2Marshaller(this)
         }
 
         companion object {
@@ -439,8 +439,8 @@ data class MessageFragment(
             }
         }
 
-        fun marshaller(): ActionButtonUrlMarshaller {
-            return ActionButtonUrlMarshaller(this)
+        fun marshaller(): ContactFieldsMarshaller {
+            return ContactFieldsMarshaller(this)
         }
 
         companion object {
@@ -517,8 +517,8 @@ data class MessageFragment(
             }
         }
 
-        fun marshaller(): Button1Marshaller {
-            return Button1Marshaller(this)
+        fun marshaller(): CardFieldsMarshaller {
+            return CardFieldsMarshaller(this)
         }
 
         companion object {
@@ -830,8 +830,8 @@ data class MessageFragment(
             }
         }
 
-        fun marshaller(): ActionButtonUrl2Marshaller {
-            return ActionButtonUrl2Marshaller(this)
+        fun marshaller(): ProfileFieldsMarshaller {
+            return ProfileFieldsMarshaller(this)
         }
 
         companion object {

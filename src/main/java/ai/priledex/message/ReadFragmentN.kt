@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 internal object ReadFragmentN : Function1<ResponseReader, MessageFragment.AsUrlButtonTemplate> {
   override fun invoke(reader: ResponseReader): MessageFragment.AsUrlButtonTemplate {
-    val responseFields = MessageFragment.AsUrlButtonTemplate.RESPONSE_FIELDS
-    return MessageFragment.AsUrlButtonTemplate.Companion.map(reader)
+    val responseFields = MessageFragment.AsUrlButtonTemplate.fields
+    return MessageFragment.AsUrlButtonTemplate.AsUrlButtonTemplateMapper.map(reader)
   }
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 internal object ReadFragmentSB : Function1<ResponseReader, MessageFragment.Dimensions1> {
   override fun invoke(reader: ResponseReader): MessageFragment.Dimensions1 {
-    val responseFields = MessageFragment.Dimensions1.RESPONSE_FIELDS
-    return MessageFragment.Dimensions1.Companion.map(reader)
+    val responseFields = MessageFragment.Dimensions1.fields
+    return MessageFragment.Dimensions1.Dimensions1Mapper.map(reader)
   }
 }

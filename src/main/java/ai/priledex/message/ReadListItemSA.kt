@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Reads one list entry as a nested object, handing it to ReadObjectV.
  */
-internal object ReadListItemSA : Function1<ResponseReader.ListItemReader, MessageFragment.Button22> {
-  override fun invoke(reader: ResponseReader.ListItemReader): MessageFragment.Button22 =
+internal object ReadListItemSA : Function1<ResponseReader.ListItemReader, MessageFragment.Button2> {
+  override fun invoke(reader: ResponseReader.ListItemReader): MessageFragment.Button2 =
       reader.readObject(ReadObjectV)
 }

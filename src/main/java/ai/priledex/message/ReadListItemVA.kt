@@ -7,5 +7,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 internal object ReadListItemVA : Function1<ResponseReader.ListItemReader, MessageFragment.Button1> {
   override fun invoke(reader: ResponseReader.ListItemReader): MessageFragment.Button1 =
-      reader.readObject(ResponseReaderMapper)
+      reader.readObject(ResponseReaderMapper.instance)
 }

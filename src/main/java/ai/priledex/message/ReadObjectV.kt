@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Maps one Button22 object; used for list entries by ReadListItemSA.
  */
-internal object ReadObjectV : Function1<ResponseReader, MessageFragment.Button22> {
-  override fun invoke(reader: ResponseReader): MessageFragment.Button22 {
-    val responseFields = MessageFragment.Button22.RESPONSE_FIELDS
-    return MessageFragment.Button22.Companion.map(reader)
+internal object ReadObjectV : Function1<ResponseReader, MessageFragment.Button2> {
+  override fun invoke(reader: ResponseReader): MessageFragment.Button2 {
+    val responseFields = MessageFragment.Button2.fields
+    return MessageFragment.Button2.Button2Mapper.map(reader)
   }
 }

@@ -9,7 +9,7 @@ internal object WriteListItemsC :
    */
   override fun invoke(items: List<MessageFragment.Button1>?, listItemWriter: ResponseWriter.ListItemWriter) {
     items?.forEach {
-      listItemWriter.writeObject(it.toTemplate())
+      listItemWriter.writeObject(it.marshaller())
     }
   }
 }

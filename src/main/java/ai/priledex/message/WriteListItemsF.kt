@@ -9,7 +9,7 @@ internal object WriteListItemsF :
    */
   override fun invoke(items: List<MessageFragment.Button2>?, listItemWriter: ResponseWriter.ListItemWriter) {
     items?.forEach {
-      listItemWriter.writeObject(it.toTemplate())
+      listItemWriter.writeObject(it.marshaller())
     }
   }
 }

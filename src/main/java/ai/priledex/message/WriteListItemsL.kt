@@ -9,7 +9,7 @@ internal object WriteListItemsL :
    */
   override fun invoke(items: List<MessageFragment.Button4>?, listItemWriter: ResponseWriter.ListItemWriter) {
     items?.forEach {
-      listItemWriter.writeObject(it.toTemplate())
+      listItemWriter.writeObject(it.marshaller())
     }
   }
 }

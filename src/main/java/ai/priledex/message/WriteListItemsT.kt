@@ -9,7 +9,7 @@ internal object WriteListItemsT :
    */
   override fun invoke(items: List<MessageFragment.Element>?, listItemWriter: ResponseWriter.ListItemWriter) {
     items?.forEach {
-      listItemWriter.writeObject(it.toTemplate())
+      listItemWriter.writeObject(it.marshaller())
     }
   }
 }

@@ -9,7 +9,7 @@ internal object WriteListItemsW :
    */
   override fun invoke(items: List<MessageFragment.Button3>?, listItemWriter: ResponseWriter.ListItemWriter) {
     items?.forEach {
-      listItemWriter.writeObject(it.toTemplate())
+      listItemWriter.writeObject(it.marshaller())
     }
   }
 }

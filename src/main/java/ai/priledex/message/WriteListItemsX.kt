@@ -3,13 +3,13 @@ package ai.priledex.message
 import com.apollographql.apollo.api.internal.ResponseWriter
 
 internal object WriteListItemsX :
-    Function2<List<MessageFragment.Button22>?, ResponseWriter.ListItemWriter, Unit> {
+    Function2<List<MessageFragment.Button2>?, ResponseWriter.ListItemWriter, Unit> {
   /**
    * A null list writes nothing; each Button22 is written in list order.
    */
-  override fun invoke(items: List<MessageFragment.Button22>?, listItemWriter: ResponseWriter.ListItemWriter) {
+  override fun invoke(items: List<MessageFragment.Button2>?, listItemWriter: ResponseWriter.ListItemWriter) {
     items?.forEach {
-      listItemWriter.writeObject(it.toTemplate())
+      listItemWriter.writeObject(it.marshaller())
     }
   }
 }

@@ -1,8 +1,8 @@
 package app.chat.messages
 
 import ai.priledex.message.model.DownloadState
-import ai.priledex.message.model.MediaType2
-import ai.priledex.obfs.message.Message2
+import ai.priledex.message.model.FileFormat as MediaType2
+import ai.priledex.message.model.Message2
 import ai.priledex.message.model.MessageStatus
 import app.chat.model.ChatParticipant
 import app.chat.model.ContentUri
@@ -15,8 +15,8 @@ import app.chat.model.Dimensions2
  */
 internal fun Message2.Companion.createTextMessage(draftMessageId: String, text: String): Message2.TextMessage =
     Message2.TextMessage(
-        id = draftMessageId,
-        draftMessageId = draftMessageId,
+        messageId = draftMessageId,
+        draftId = draftMessageId,
         author = ChatParticipant.Unknown,
         timestampMillis = System.currentTimeMillis(),
         messageStatus = MessageStatus.UPLOADING,
@@ -31,8 +31,8 @@ internal fun Message2.Companion.createTextMessage(draftMessageId: String, text: 
 internal fun Message2.Companion.createButtonMessage(draftMessageId: String, buttonId: String, caption: String):
         Message2.ButtonMessage =
     Message2.ButtonMessage(
-        id = draftMessageId,
-        draftMessageId = draftMessageId,
+        messageId = draftMessageId,
+        draftId = draftMessageId,
         author = ChatParticipant.Unknown,
         timestampMillis = System.currentTimeMillis(),
         messageStatus = MessageStatus.UPLOADING,
@@ -54,8 +54,8 @@ internal fun Message2.Companion.createFileMessage(
     fileType: MediaType2
 ): Message2.FileMessage =
     Message2.FileMessage(
-        id = draftMessageId,
-        draftMessageId = draftMessageId,
+        messageId = draftMessageId,
+        draftId = draftMessageId,
         author = ChatParticipant.Unknown,
         timestampMillis = System.currentTimeMillis(),
         messageStatus = MessageStatus.UPLOADING,
@@ -64,9 +64,9 @@ internal fun Message2.Companion.createFileMessage(
         fileId = fileId,
         fileUrl = null,
         dimensions = dimensions,
-        mediaType = fileType,
+        fileType = fileType,
         contentUri = contentUri,
-        downloadState = DownloadState.NONE
+        fileDownloadStatus = DownloadState.NONE
     )
 
 /**

@@ -5,7 +5,7 @@ package app.chat.model
  * buttonId.
  */
 sealed class ButtonAction(open val caption: String) {
-    data class Call(override val caption: String, val phoneNumber: String) : ButtonAction(caption)
-    data class Url(override val caption: String, val url: String) : ButtonAction(caption)
-    data class Default(override val caption: String, val buttonId: String) : ButtonAction(caption)
+    data class CallAction(override val caption: String, val phoneNumber: String) : ButtonAction(caption)
+    data class UrlAction(override val caption: String, val url: String) : ButtonAction(caption)
+    data class DefaultAction(override val caption: String, val buttonId: String) : ButtonAction(caption)
 }

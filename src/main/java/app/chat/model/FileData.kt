@@ -1,7 +1,7 @@
 package app.chat.model
 
 import ai.priledex.message.model.DownloadState
-import ai.priledex.message.model.MediaType2
+import ai.priledex.message.model.FileFormat as MediaType2
 import ai.priledex.message.model.MimeType
 
 /**

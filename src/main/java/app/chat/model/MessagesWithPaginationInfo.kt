@@ -1,6 +1,6 @@
 package app.chat.model
 
-import ai.priledex.obfs.model.Message
+import ai.priledex.message.model.Message2 as Message
 
 data class MessagesWithPaginationInfo(
     val hasMorePages: Boolean,

@@ -20,7 +20,7 @@ import okio.ByteString
 class ContextMutation(
   val conversationId: String,
   val contextId: String
-) : QueryOperation {
+) : QueryOperation<ContextMutation.ContextData, ContextMutation.ContextData, Operation.Variables> {
   /**
    * Fixed hash identifying this operation, sent in place of the document when persisted queries
    * are used.
@@ -32,7 +32,7 @@ class ContextMutation(
   /**
    * Unchecked cast: any non-null data that is not a ContextData throws ClassCastException.
    */
-  override fun wrapData(data: Operation.Data?): ContextData? = data as ContextData?
+  override fun wrapData(data: ContextData?): ContextData? = data
 
   @Transient
   private val variables: Operation.Variables = object : Operation.Variables() {

@@ -9,9 +9,9 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
  * Writes a messages-query node's fragments by spreading in the message fragment's marshaller.
  */
 public final class FragmentMarshaller implements ResponseFieldMarshaller {
-  public final MessagesQuery.Node.Fragments fragment;
+  public final MessagesQuery.Fragments fragment;
 
-  public FragmentMarshaller(MessagesQuery.Node.Fragments fragment) {
+  public FragmentMarshaller(MessagesQuery.Fragments fragment) {
     this.fragment = fragment;
   }
 

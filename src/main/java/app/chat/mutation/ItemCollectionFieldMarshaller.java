@@ -1,6 +1,6 @@
 package app.chat.mutation;
 
-import ai.priledex.obfs.notifications.EnableAndroidViaFcmNotificationsMutation;
+import ai.priledex.obfs.notifications.EnableNotificationsMutation;
 import ai.priledex.obfs.notifications.RawValueListWriter;
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
@@ -10,17 +10,17 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
  * Writes the result of enabling notifications via FCM as its typename and error list.
  */
 public final class ItemCollectionFieldMarshaller implements ResponseFieldMarshaller {
-  public final EnableAndroidViaFcmNotificationsMutation.EnableAndroidViaFcmNotifications items;
+  public final EnableNotificationsMutation.EnableAndroidViaFcmNotifications items;
 
-  public ItemCollectionFieldMarshaller(EnableAndroidViaFcmNotificationsMutation.EnableAndroidViaFcmNotifications items) {
+  public ItemCollectionFieldMarshaller(EnableNotificationsMutation.EnableAndroidViaFcmNotifications items) {
     this.items = items;
   }
 
   @Override
   public final void marshal(ResponseWriter wm) {
-    wm.writeString(EnableAndroidViaFcmNotificationsMutation.EnableAndroidViaFcmNotifications.getResponseFields()[0], items.getTypename());
+    wm.writeString(EnableNotificationsMutation.EnableAndroidViaFcmNotifications.getResponseFields()[0], items.getTypename());
     // This type exposes its fields through getResponseFields() and not fields(). Index 1 is the
     // errors field, and each element is converted through the raw-value list writer.
-    wm.writeList(EnableAndroidViaFcmNotificationsMutation.EnableAndroidViaFcmNotifications.getResponseFields()[1], items.getErrors(), RawValueListWriter.INSTANCE);
+    wm.writeList(EnableNotificationsMutation.EnableAndroidViaFcmNotifications.getResponseFields()[1], items.getErrors(), RawValueListWriter.INSTANCE);
   }
 }

@@ -10,16 +10,16 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
  * Writes the inactive mutation result as its typename and error list.
  */
 public final class ItemSetFieldMarshaller implements ResponseFieldMarshaller {
-  public final InactiveMutation.Inactive items;
+  public final InactiveMutation.InactiveData.Inactive items;
 
-  public ItemSetFieldMarshaller(InactiveMutation.Inactive items) {
+  public ItemSetFieldMarshaller(InactiveMutation.InactiveData.Inactive items) {
     this.items = items;
   }
 
   @Override
   public final void marshal(ResponseWriter wm) {
-    wm.writeString(InactiveMutation.Inactive.fields()[0], items.getTypename());
+    wm.writeString(InactiveMutation.InactiveData.Inactive.fields()[0], items.getTypename());
     // List elements are converted by the inactive-specific errors writer.
-    wm.writeList(InactiveMutation.Inactive.fields()[1], items.getErrors(), InactiveErrorsWriter.INSTANCE);
+    wm.writeList(InactiveMutation.InactiveData.Inactive.fields()[1], items.getErrors(), InactiveErrorsWriter.INSTANCE);
   }
 }

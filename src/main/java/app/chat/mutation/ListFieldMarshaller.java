@@ -1,7 +1,7 @@
 package app.chat.mutation;
 
 import ai.priledex.obfs.notifications.ErrorCodesWriter;
-import ai.priledex.obfs.notifications.NotificationMutation;
+import ai.priledex.obfs.notifications.DisableNotificationsMutation;
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
@@ -10,16 +10,16 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
  * Writes a notification mutation result as its typename and the error list it carries.
  */
 public final class ListFieldMarshaller implements ResponseFieldMarshaller {
-  public final NotificationMutation.NotificationResult items;
+  public final DisableNotificationsMutation.NotificationResult items;
 
-  public ListFieldMarshaller(NotificationMutation.NotificationResult items) {
+  public ListFieldMarshaller(DisableNotificationsMutation.NotificationResult items) {
     this.items = items;
   }
 
   @Override
   public final void marshal(ResponseWriter wm) {
-    wm.writeString(NotificationMutation.NotificationResult.fields()[0], items.getTypename());
+    wm.writeString(DisableNotificationsMutation.NotificationResult.fields()[0], items.getTypename());
     // The error codes are converted element by element through the shared error-codes writer.
-    wm.writeList(NotificationMutation.NotificationResult.fields()[1], items.getErrors(), ErrorCodesWriter.INSTANCE);
+    wm.writeList(DisableNotificationsMutation.NotificationResult.fields()[1], items.getErrors(), ErrorCodesWriter.INSTANCE);
   }
 }

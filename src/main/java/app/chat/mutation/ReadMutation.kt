@@ -22,7 +22,7 @@ import okio.ByteString
 class ReadMutation(
   val time: Any,
   val conversationId: String
-) : QueryOperation {
+) : QueryOperation<ReadMutation.ReadData, ReadMutation.ReadData, Operation.Variables> {
   /**
    * Fixed hash identifying this operation, sent in place of the document when persisted queries
    * are used.
@@ -34,7 +34,7 @@ class ReadMutation(
   /**
    * Unchecked cast: any non-null data that is not a ReadData throws ClassCastException.
    */
-  override fun wrapData(data: Operation.Data?): ReadData? = data as ReadData?
+  override fun wrapData(data: ReadData?): ReadData? = data
 
   @Transient
   private val variables: Operation.Variables = EventTimeVariables(this)

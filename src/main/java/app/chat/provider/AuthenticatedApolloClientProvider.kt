@@ -7,7 +7,7 @@ import com.apollographql.apollo.subscription.WebSocketSubscriptionTransport
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 import okhttp3.OkHttpClient
-import r.d.a.a_2
+import com.apollographql.apollo.ApolloClient as a_2
 
 /**
  * Keeps one lazily built client that talks to the user's chat host, using the authenticated HTTP
@@ -37,7 +37,7 @@ class AuthenticatedApolloClientProvider(
 
     override fun release() = lock.withLock {
         // Stop the client's subscriptions before dropping it
-        cachedClient?.b()?.stop()
+        cachedClient?.subscriptionManager?.stop()
         cachedClient = null
     }
 
@@ -52,11 +52,11 @@ class AuthenticatedApolloClientProvider(
         ).let {
             WebSocketSubscriptionTransport.Factory(it, graphqlWebSocketAuthenticatedOkHttpClient)
         }
-        return a_2.a()
-            .f(serverUrl)
-            .g(webSocketFactory)
-            .e(graphqlAuthenticatedOkHttpClient)
-            .b()
+        return a_2.builder()
+            .serverUrl(serverUrl)
+            .subscriptionTransportFactory(webSocketFactory)
+            .okHttpClient(graphqlAuthenticatedOkHttpClient)
+            .build()
     }
 
     private companion object {

@@ -6,7 +6,7 @@ import app.text.TextTransformer
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 import okhttp3.OkHttpClient
-import r.d.a.a_2
+import com.apollographql.apollo.ApolloClient as a_2
 
 /**
  * Same lazy, lock-guarded caching as the authenticated provider, but with no websocket transport
@@ -38,10 +38,10 @@ class UnauthenticatedApolloClientProvider(
         val serverUrl = networkUtils.escape(
             sessionDataLocalDataSource.getUser()?.chatHost ?: DEFAULT_CHAT_HOST
         )
-        return a_2.a()
-            .f(serverUrl)
-            .e(graphqlNotAuthenticatedOkHttpClient)
-            .b()
+        return a_2.builder()
+            .serverUrl(serverUrl)
+            .okHttpClient(graphqlNotAuthenticatedOkHttpClient)
+            .build()
     }
 
     private companion object {

@@ -3,11 +3,11 @@ package app.chat.sections;
 import java.util.List;
 
 import app.chat.item.Message2;
-import app.chat.model.MessagesWithPagination;
+import app.chat.model.MessagesWithPaginationInfo;
 
 public interface ItemsProvider {
     /**
      * Maps one page of messages with pagination to a list of items.
      */
-    List<Message2> fetchItems(MessagesWithPagination messagesWithPagination);
+    List<Message2> fetchItems(MessagesWithPaginationInfo messagesWithPagination);
 }

@@ -1,13 +1,13 @@
 package app.chat.sections
 
-import ai.priledex.obfs.message.Message2
+import ai.priledex.message.model.Message2
 import ai.priledex.obfs.ui.GroupPosition
 import app.chat.items.ChatItem
 import app.chat.mapper.textOf
 import app.chat.mapper.toChatItem
 import app.chat.model.ChatParticipant
 import app.chat.model.LayoutConfig
-import app.chat.model.MessagesWithPagination
+import app.chat.model.MessagesWithPaginationInfo as MessagesWithPagination
 import app.defaults.DateFormatter
 import app.usecase.LayoutConfigProvider
 import java.util.UUID

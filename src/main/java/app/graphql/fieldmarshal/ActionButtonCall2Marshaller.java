@@ -17,9 +17,9 @@ public final class ActionButtonCall2Marshaller implements ResponseFieldMarshalle
 
 	@Override
 	public final void marshal(ResponseWriter writer) {
-		// The indices must match AsActionButtonCall2.getFields() order.
-		writer.writeString(MessageFragment.AsActionButtonCall2.getFields()[0], data.getTypename());
-		writer.writeString(MessageFragment.AsActionButtonCall2.getFields()[1], data.getCaption());
-		writer.writeString(MessageFragment.AsActionButtonCall2.getFields()[2], data.getPhoneNumber());
+		// The indices must match AsActionButtonCall2.Companion.getFields() order.
+		writer.writeString(MessageFragment.AsActionButtonCall2.Companion.getFields()[0], data.get__typename());
+		writer.writeString(MessageFragment.AsActionButtonCall2.Companion.getFields()[1], data.getCaption());
+		writer.writeString(MessageFragment.AsActionButtonCall2.Companion.getFields()[2], data.getPhoneNumber());
 	}
 }

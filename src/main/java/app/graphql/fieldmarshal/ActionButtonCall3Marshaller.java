@@ -17,9 +17,9 @@ public final class ActionButtonCall3Marshaller implements ResponseFieldMarshalle
 
 	@Override
 	public final void marshal(ResponseWriter writer) {
-		// The indices must match AsActionButtonCall3.getFields() order.
-		writer.writeString(MessageFragment.AsActionButtonCall3.getFields()[0], data.getTypename());
-		writer.writeString(MessageFragment.AsActionButtonCall3.getFields()[1], data.getCaption());
-		writer.writeString(MessageFragment.AsActionButtonCall3.getFields()[2], data.getPhoneNumber());
+		// The indices must match AsActionButtonCall3.Companion.getFields() order.
+		writer.writeString(MessageFragment.AsActionButtonCall3.Companion.getFields()[0], data.get__typename());
+		writer.writeString(MessageFragment.AsActionButtonCall3.Companion.getFields()[1], data.getCaption());
+		writer.writeString(MessageFragment.AsActionButtonCall3.Companion.getFields()[2], data.getPhoneNumber());
 	}
 }

@@ -17,10 +17,10 @@ public final class ActionButtonCallMarshaller implements ResponseFieldMarshaller
 
 	@Override
 	public final void marshal(ResponseWriter writer) {
-		// The indices must line up with AsActionButtonCall.getFields(), or values land under the
+		// The indices must line up with AsActionButtonCall.Companion.getFields(), or values land under the
 		// wrong keys.
-		writer.writeString(MessageFragment.AsActionButtonCall.getFields()[0], data.getTypename());
-		writer.writeString(MessageFragment.AsActionButtonCall.getFields()[1], data.getCaption());
-		writer.writeString(MessageFragment.AsActionButtonCall.getFields()[2], data.getPhoneNumber());
+		writer.writeString(MessageFragment.AsActionButtonCall.Companion.getFields()[0], data.get__typename());
+		writer.writeString(MessageFragment.AsActionButtonCall.Companion.getFields()[1], data.getCaption());
+		writer.writeString(MessageFragment.AsActionButtonCall.Companion.getFields()[2], data.getPhoneNumber());
 	}
 }

@@ -17,9 +17,9 @@ public final class ActionButtonDefault1Marshaller implements ResponseFieldMarsha
 
 	@Override
 	public final void marshal(ResponseWriter writer) {
-		// The indices must match AsActionButtonDefault1.getFields() order.
-		writer.writeString(MessageFragment.AsActionButtonDefault1.getFields()[0], data.getTypename());
-		writer.writeString(MessageFragment.AsActionButtonDefault1.getFields()[1], data.getCaption());
-		writer.writeString(MessageFragment.AsActionButtonDefault1.getFields()[2], data.getButtonId());
+		// The indices must match AsActionButtonDefault1.Companion.getFields() order.
+		writer.writeString(MessageFragment.AsActionButtonDefault1.Companion.getFields()[0], data.get__typename());
+		writer.writeString(MessageFragment.AsActionButtonDefault1.Companion.getFields()[1], data.getCaption());
+		writer.writeString(MessageFragment.AsActionButtonDefault1.Companion.getFields()[2], data.getButtonId());
 	}
 }

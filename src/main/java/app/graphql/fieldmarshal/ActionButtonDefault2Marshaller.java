@@ -17,9 +17,9 @@ public final class ActionButtonDefault2Marshaller implements ResponseFieldMarsha
 
 	@Override
 	public final void marshal(ResponseWriter writer) {
-		// The indices must match AsActionButtonDefault2.getFields() order.
-		writer.writeString(MessageFragment.AsActionButtonDefault2.getFields()[0], data.getTypename());
-		writer.writeString(MessageFragment.AsActionButtonDefault2.getFields()[1], data.getCaption());
-		writer.writeString(MessageFragment.AsActionButtonDefault2.getFields()[2], data.getButtonId());
+		// The indices must match AsActionButtonDefault2.Companion.getFields() order.
+		writer.writeString(MessageFragment.AsActionButtonDefault2.Companion.getFields()[0], data.get__typename());
+		writer.writeString(MessageFragment.AsActionButtonDefault2.Companion.getFields()[1], data.getCaption());
+		writer.writeString(MessageFragment.AsActionButtonDefault2.Companion.getFields()[2], data.getButtonId());
 	}
 }

@@ -17,9 +17,9 @@ public final class ActionButtonDefaultMarshaller implements ResponseFieldMarshal
 
 	@Override
 	public final void marshal(ResponseWriter writer) {
-		// The indices must match AsActionButtonDefault.getFields() order.
-		writer.writeString(MessageFragment.AsActionButtonDefault.getFields()[0], data.getTypename());
-		writer.writeString(MessageFragment.AsActionButtonDefault.getFields()[1], data.getCaption());
-		writer.writeString(MessageFragment.AsActionButtonDefault.getFields()[2], data.getButtonId());
+		// The indices must match AsActionButtonDefault.Companion.getFields() order.
+		writer.writeString(MessageFragment.AsActionButtonDefault.Companion.getFields()[0], data.get__typename());
+		writer.writeString(MessageFragment.AsActionButtonDefault.Companion.getFields()[1], data.getCaption());
+		writer.writeString(MessageFragment.AsActionButtonDefault.Companion.getFields()[2], data.getButtonId());
 	}
 }

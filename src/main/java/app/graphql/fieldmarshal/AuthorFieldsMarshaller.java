@@ -13,7 +13,7 @@ public final class AuthorFieldsMarshaller implements ResponseFieldMarshaller {
   @Override
   public final void marshal(ResponseWriter writer) {
     // Writes typename and button id from getFields() positions 0 and 1.
-    writer.writeString(ai.priledex.message.MessageFragment.AsButton.getFields()[0], data.getTypename());
-    writer.writeString(ai.priledex.message.MessageFragment.AsButton.getFields()[1], data.getButtonId());
+    writer.writeString(ai.priledex.message.MessageFragment.AsButton.Companion.getFields()[0], data.get__typename());
+    writer.writeString(ai.priledex.message.MessageFragment.AsButton.Companion.getFields()[1], data.getButtonId());
   }
 }

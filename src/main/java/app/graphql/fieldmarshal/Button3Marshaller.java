@@ -19,14 +19,14 @@ public final class Button3Marshaller implements ResponseFieldMarshaller {
 	public final void marshal(ResponseWriter writer) {
 		// Field index 0 is always the typename; every other index must match the order of
 		// getFields().
-		writer.writeString(MessageFragment.Button3.getFields()[0], data.getTypename());
+		writer.writeString(MessageFragment.Button3.Companion.getFields()[0], data.get__typename());
 		final MessageFragment.AsActionButtonDefault2 data = this.data.getAsActionButtonDefault2();
 		// A missing variant is passed as null, so absent variants write nothing rather than
 		// failing.
-		writer.writeFragment(data != null ? data.toTemplate() : null);
+		writer.writeFragment(data != null ? data.marshaller() : null);
 		final MessageFragment.AsActionButtonUrl2 data1 = this.data.getAsActionButtonUrl2();
-		writer.writeFragment(data1 != null ? data1.toTemplate() : null);
+		writer.writeFragment(data1 != null ? data1.marshaller() : null);
 		final MessageFragment.AsActionButtonCall2 data2 = this.data.getAsActionButtonCall2();
-		writer.writeFragment(data2 != null ? data2.toTemplate() : null);
+		writer.writeFragment(data2 != null ? data2.marshaller() : null);
 	}
 }

@@ -19,9 +19,9 @@ public final class CallButtonTemplateMarshaller implements ResponseFieldMarshall
 	public final void marshal(ResponseWriter writer) {
 		// Indices 0 to 3 follow getFields() order; reordering the fields means changing these
 		// indices too.
-		writer.writeString(MessageFragment.AsCallButtonTemplate.getFields()[0], data.getTypename());
-		writer.writeString(MessageFragment.AsCallButtonTemplate.getFields()[1], data.getMessage());
-		writer.writeString(MessageFragment.AsCallButtonTemplate.getFields()[2], data.getCaption());
-		writer.writeString(MessageFragment.AsCallButtonTemplate.getFields()[3], data.getPhoneNumber());
+		writer.writeString(MessageFragment.AsCallButtonTemplate.Companion.getFields()[0], data.get__typename());
+		writer.writeString(MessageFragment.AsCallButtonTemplate.Companion.getFields()[1], data.getMessage());
+		writer.writeString(MessageFragment.AsCallButtonTemplate.Companion.getFields()[2], data.getCaption());
+		writer.writeString(MessageFragment.AsCallButtonTemplate.Companion.getFields()[3], data.getPhoneNumber());
 	}
 }

@@ -18,11 +18,11 @@ public final class CarouselTemplateMarshaller implements ResponseFieldMarshaller
 
 	@Override
 	public final void marshal(ResponseWriter writer) {
-		writer.writeString(MessageFragment.AsCarouselTemplate.getFields()[0], data.getTypename());
+		writer.writeString(MessageFragment.AsCarouselTemplate.Companion.getFields()[0], data.get__typename());
 		// The ratio enum is stored by its raw value, so it reads back only if that raw value is
 		// still known.
-		writer.writeString(MessageFragment.AsCarouselTemplate.getFields()[1], data.getRatio().getRawValue());
+		writer.writeString(MessageFragment.AsCarouselTemplate.Companion.getFields()[1], data.getRatio().getRawValue());
 		// Each element is written by CarouselElementsWriter.
-		writer.writeList(MessageFragment.AsCarouselTemplate.getFields()[2], data.getElements(), CarouselElementsWriter.INSTANCE);
+		writer.writeList(MessageFragment.AsCarouselTemplate.Companion.getFields()[2], data.getElements(), CarouselElementsWriter.INSTANCE);
 	}
 }

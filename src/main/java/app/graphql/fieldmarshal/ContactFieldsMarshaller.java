@@ -15,8 +15,8 @@ public final class ContactFieldsMarshaller implements ResponseFieldMarshaller {
   public final void marshal(ResponseWriter writer) {
     // Index 0 must stay the typename; indexes 1 and 2 pair caption and url with the matching
     // positions in getFields().
-    writer.writeString(ai.priledex.message.MessageFragment.AsActionButtonUrl.getFields()[0], data.getTypename());
-    writer.writeString(ai.priledex.message.MessageFragment.AsActionButtonUrl.getFields()[1], data.getCaption());
-    writer.writeString(ai.priledex.message.MessageFragment.AsActionButtonUrl.getFields()[2], data.getUrl());
+    writer.writeString(ai.priledex.message.MessageFragment.AsActionButtonUrl.Companion.getFields()[0], data.get__typename());
+    writer.writeString(ai.priledex.message.MessageFragment.AsActionButtonUrl.Companion.getFields()[1], data.getCaption());
+    writer.writeString(ai.priledex.message.MessageFragment.AsActionButtonUrl.Companion.getFields()[2], data.getUrl());
   }
 }

@@ -15,8 +15,8 @@ public final class DetailsFieldsMarshaller implements ResponseFieldMarshaller {
   public final void marshal(ResponseWriter writer) {
     // The three string fields follow the order of getFields(): typename, caption, url. The array
     // and these calls must change together.
-    writer.writeString(ai.priledex.message.MessageFragment.AsActionButtonUrl1.getFields()[0], data.getTypename());
-    writer.writeString(ai.priledex.message.MessageFragment.AsActionButtonUrl1.getFields()[1], data.getCaption());
-    writer.writeString(ai.priledex.message.MessageFragment.AsActionButtonUrl1.getFields()[2], data.getUrl());
+    writer.writeString(ai.priledex.message.MessageFragment.AsActionButtonUrl1.Companion.getFields()[0], data.get__typename());
+    writer.writeString(ai.priledex.message.MessageFragment.AsActionButtonUrl1.Companion.getFields()[1], data.getCaption());
+    writer.writeString(ai.priledex.message.MessageFragment.AsActionButtonUrl1.Companion.getFields()[2], data.getUrl());
   }
 }

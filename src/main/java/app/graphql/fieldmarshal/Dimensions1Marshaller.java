@@ -17,9 +17,9 @@ public final class Dimensions1Marshaller implements ResponseFieldMarshaller {
 
 	@Override
 	public final void marshal(ResponseWriter writer) {
-		writer.writeString(MessageFragment.Dimensions1.getFields()[0], data.getTypename());
+		writer.writeString(MessageFragment.Dimensions1.Companion.getFields()[0], data.get__typename());
 		// Width is index 1 and height index 2; swapping them would transpose the stored size.
-		writer.writeInt(MessageFragment.Dimensions1.getFields()[1], data.getWidth());
-		writer.writeInt(MessageFragment.Dimensions1.getFields()[2], data.getHeight());
+		writer.writeInt(MessageFragment.Dimensions1.Companion.getFields()[1], data.getWidth());
+		writer.writeInt(MessageFragment.Dimensions1.Companion.getFields()[2], data.getHeight());
 	}
 }

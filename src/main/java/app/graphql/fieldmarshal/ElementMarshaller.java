@@ -18,11 +18,11 @@ public final class ElementMarshaller implements ResponseFieldMarshaller {
 
 	@Override
 	public final void marshal(ResponseWriter writer) {
-		writer.writeString(MessageFragment.Element.getFields()[0], data.getTypename());
-		writer.writeString(MessageFragment.Element.getFields()[1], data.getTitle());
-		writer.writeString(MessageFragment.Element.getFields()[2], data.getSubtitle());
-		writer.writeString(MessageFragment.Element.getFields()[3], data.getImageUrl());
+		writer.writeString(MessageFragment.Element.Companion.getFields()[0], data.get__typename());
+		writer.writeString(MessageFragment.Element.Companion.getFields()[1], data.getTitle());
+		writer.writeString(MessageFragment.Element.Companion.getFields()[2], data.getSubtitle());
+		writer.writeString(MessageFragment.Element.Companion.getFields()[3], data.getImageUrl());
 		// Buttons are written through ElementButtonsWriter.
-		writer.writeList(MessageFragment.Element.getFields()[4], data.getButtons(), ElementButtonsWriter.INSTANCE);
+		writer.writeList(MessageFragment.Element.Companion.getFields()[4], data.getButtons(), ElementButtonsWriter.INSTANCE);
 	}
 }

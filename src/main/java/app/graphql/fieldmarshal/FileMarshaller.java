@@ -18,14 +18,14 @@ public final class FileMarshaller implements ResponseFieldMarshaller {
 
 	@Override
 	public final void marshal(ResponseWriter writer) {
-		writer.writeString(MessageFragment.AsFile.getFields()[0], data.getTypename());
-		writer.writeString(MessageFragment.AsFile.getFields()[1], data.getFileId());
-		writer.writeString(MessageFragment.AsFile.getFields()[2], data.getUrl());
+		writer.writeString(MessageFragment.AsFile.Companion.getFields()[0], data.get__typename());
+		writer.writeString(MessageFragment.AsFile.Companion.getFields()[1], data.getFileId());
+		writer.writeString(MessageFragment.AsFile.Companion.getFields()[2], data.getUrl());
 		// The file type is stored by its raw enum value.
-		writer.writeString(MessageFragment.AsFile.getFields()[3], data.getFileType().getRawValue());
+		writer.writeString(MessageFragment.AsFile.Companion.getFields()[3], data.getFileType().getRawValue());
 		// Dimensions may be absent; in that case a null object is written for field 4.
-		ResponseField field = MessageFragment.AsFile.getFields()[4];
+		ResponseField field = MessageFragment.AsFile.Companion.getFields()[4];
 		final MessageFragment.Dimensions2 dimensions = data.getDimensions();
-		writer.writeObject(field, dimensions != null ? dimensions.toTemplate() : null);
+		writer.writeObject(field, dimensions != null ? dimensions.marshaller() : null);
 	}
 }

@@ -19,13 +19,13 @@ public final class ImageTemplateMarshaller implements ResponseFieldMarshaller {
 
 	@Override
 	public final void marshal(ResponseWriter writer) {
-		writer.writeString(MessageFragment.AsImageTemplate.getFields()[0], data.getTypename());
-		writer.writeString(MessageFragment.AsImageTemplate.getFields()[1], data.getUrl());
+		writer.writeString(MessageFragment.AsImageTemplate.Companion.getFields()[0], data.get__typename());
+		writer.writeString(MessageFragment.AsImageTemplate.Companion.getFields()[1], data.getUrl());
 		// When the dimensions are missing, a null object is written instead of skipping the field.
-		ResponseField field = MessageFragment.AsImageTemplate.getFields()[2];
+		ResponseField field = MessageFragment.AsImageTemplate.Companion.getFields()[2];
 		final MessageFragment.Dimensions1 dimensions = data.getDimensions();
-		writer.writeObject(field, dimensions != null ? dimensions.toTemplate() : null);
+		writer.writeObject(field, dimensions != null ? dimensions.marshaller() : null);
 		// Buttons are written through ImageButtonsWriter.
-		writer.writeList(MessageFragment.AsImageTemplate.getFields()[3], data.getButtons(), ImageButtonsWriter.INSTANCE);
+		writer.writeList(MessageFragment.AsImageTemplate.Companion.getFields()[3], data.getButtons(), ImageButtonsWriter.INSTANCE);
 	}
 }

@@ -13,11 +13,11 @@ public final class ListFieldsMarshaller implements ResponseFieldMarshaller {
 
   @Override
   public final void marshal(ResponseWriter writer) {
-    writer.writeString(ai.priledex.message.MessageFragment.AsVideoTemplate.getFields()[0], data.getTypename());
-    writer.writeString(ai.priledex.message.MessageFragment.AsVideoTemplate.getFields()[1], data.getUrl());
+    writer.writeString(ai.priledex.message.MessageFragment.AsVideoTemplate.Companion.getFields()[0], data.get__typename());
+    writer.writeString(ai.priledex.message.MessageFragment.AsVideoTemplate.Companion.getFields()[1], data.getUrl());
     // The list is written with a shared item writer instance, which decides how each button
     // element is emitted; the url and typename come first.
-    writer.writeList(ai.priledex.message.MessageFragment.AsVideoTemplate.getFields()[2], data.getButtons(), 
+    writer.writeList(ai.priledex.message.MessageFragment.AsVideoTemplate.Companion.getFields()[2], data.getButtons(), 
         ai.priledex.message.WriteListItemsL.INSTANCE);
   }
 }

@@ -17,9 +17,9 @@ public final class LocationMarshaller implements ResponseFieldMarshaller {
 
 	@Override
 	public final void marshal(ResponseWriter writer) {
-		writer.writeString(MessageFragment.AsLocation.getFields()[0], data.getTypename());
+		writer.writeString(MessageFragment.AsLocation.Companion.getFields()[0], data.get__typename());
 		// Latitude is index 1 and longitude index 2; swapping them would move the point.
-		writer.writeDouble(MessageFragment.AsLocation.getFields()[1], data.getLatitude());
-		writer.writeDouble(MessageFragment.AsLocation.getFields()[2], data.getLongitude());
+		writer.writeDouble(MessageFragment.AsLocation.Companion.getFields()[1], data.getLatitude());
+		writer.writeDouble(MessageFragment.AsLocation.Companion.getFields()[2], data.getLongitude());
 	}
 }

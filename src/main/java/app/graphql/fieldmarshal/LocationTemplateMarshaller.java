@@ -18,7 +18,7 @@ public final class LocationTemplateMarshaller implements ResponseFieldMarshaller
 	@Override
 	public final void marshal(ResponseWriter writer) {
 		// Index 0 is the typename and index 1 the message.
-		writer.writeString(MessageFragment.AsLocationTemplate.getFields()[0], data.getTypename());
-		writer.writeString(MessageFragment.AsLocationTemplate.getFields()[1], data.getMessage());
+		writer.writeString(MessageFragment.AsLocationTemplate.Companion.getFields()[0], data.get__typename());
+		writer.writeString(MessageFragment.AsLocationTemplate.Companion.getFields()[1], data.getMessage());
 	}
 }

@@ -13,7 +13,7 @@ public final class MediaFieldsMarshaller implements ResponseFieldMarshaller {
   @Override
   public final void marshal(ResponseWriter writer) {
     // Only two fields: typename at position 0 and the audio url at position 1.
-    writer.writeString(ai.priledex.message.MessageFragment.AsAudioTemplate.getFields()[0], data.getTypename());
-    writer.writeString(ai.priledex.message.MessageFragment.AsAudioTemplate.getFields()[1], data.getUrl());
+    writer.writeString(ai.priledex.message.MessageFragment.AsAudioTemplate.Companion.getFields()[0], data.get__typename());
+    writer.writeString(ai.priledex.message.MessageFragment.AsAudioTemplate.Companion.getFields()[1], data.getUrl());
   }
 }

@@ -19,12 +19,12 @@ public final class MetadataMarshaller implements ResponseFieldMarshaller {
 	public final void marshal(ResponseWriter writer) {
 		// Indices 0 to 6 follow getFields() order; adding a field means shifting nothing here,
 		// only appending.
-		writer.writeString(MessageFragment.Metadata.getFields()[0], data.getTypename());
-		writer.writeString(MessageFragment.Metadata.getFields()[1], data.getInstanceId());
-		writer.writeString(MessageFragment.Metadata.getFields()[2], data.getAppId());
-		writer.writeString(MessageFragment.Metadata.getFields()[3], data.getUserId());
-		writer.writeString(MessageFragment.Metadata.getFields()[4], data.getFirstName());
-		writer.writeString(MessageFragment.Metadata.getFields()[5], data.getLastName());
-		writer.writeString(MessageFragment.Metadata.getFields()[6], data.getProfilePictureUrl());
+		writer.writeString(MessageFragment.Metadata.Companion.getFields()[0], data.get__typename());
+		writer.writeString(MessageFragment.Metadata.Companion.getFields()[1], data.getInstanceId());
+		writer.writeString(MessageFragment.Metadata.Companion.getFields()[2], data.getAppId());
+		writer.writeString(MessageFragment.Metadata.Companion.getFields()[3], data.getUserId());
+		writer.writeString(MessageFragment.Metadata.Companion.getFields()[4], data.getFirstName());
+		writer.writeString(MessageFragment.Metadata.Companion.getFields()[5], data.getLastName());
+		writer.writeString(MessageFragment.Metadata.Companion.getFields()[6], data.getProfilePictureUrl());
 	}
 }

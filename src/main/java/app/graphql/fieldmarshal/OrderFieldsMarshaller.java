@@ -12,11 +12,11 @@ public final class OrderFieldsMarshaller implements ResponseFieldMarshaller {
 
   @Override
   public final void marshal(ResponseWriter writer) {
-    writer.writeString(ai.priledex.message.MessageFragment.Author.getFields()[0], data.getTypename());
-    writer.writeString(ai.priledex.message.MessageFragment.Author.getFields()[1], data.getAppId());
-    writer.writeString(ai.priledex.message.MessageFragment.Author.getFields()[2], data.getUserId());
+    writer.writeString(ai.priledex.message.MessageFragment.Author.Companion.getFields()[0], data.get__typename());
+    writer.writeString(ai.priledex.message.MessageFragment.Author.Companion.getFields()[1], data.getAppId());
+    writer.writeString(ai.priledex.message.MessageFragment.Author.Companion.getFields()[2], data.getUserId());
     // The metadata is written as a nested object through its own marshaller; getMetadata() is
     // dereferenced directly, so a null metadata throws here.
-    writer.writeObject(ai.priledex.message.MessageFragment.Author.getFields()[3], data.getMetadata().marshaller());
+    writer.writeObject(ai.priledex.message.MessageFragment.Author.Companion.getFields()[3], data.getMetadata().marshaller());
   }
 }

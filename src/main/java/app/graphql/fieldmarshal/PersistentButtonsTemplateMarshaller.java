@@ -18,10 +18,10 @@ public final class PersistentButtonsTemplateMarshaller implements ResponseFieldM
 
 	@Override
 	public final void marshal(ResponseWriter writer) {
-		writer.writeString(MessageFragment.AsPersistentButtonsTemplate.getFields()[0], data.getTypename());
-		writer.writeString(MessageFragment.AsPersistentButtonsTemplate.getFields()[1], data.getMessage());
+		writer.writeString(MessageFragment.AsPersistentButtonsTemplate.Companion.getFields()[0], data.get__typename());
+		writer.writeString(MessageFragment.AsPersistentButtonsTemplate.Companion.getFields()[1], data.getMessage());
 		// Each button is written by the shared PersistentButtonsWriter, so element shape is
 		// defined there.
-		writer.writeList(MessageFragment.AsPersistentButtonsTemplate.getFields()[2], data.getButtons(), PersistentButtonsWriter.INSTANCE);
+		writer.writeList(MessageFragment.AsPersistentButtonsTemplate.Companion.getFields()[2], data.getButtons(), PersistentButtonsWriter.INSTANCE);
 	}
 }

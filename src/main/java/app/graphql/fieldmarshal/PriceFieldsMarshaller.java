@@ -12,10 +12,10 @@ public final class PriceFieldsMarshaller implements ResponseFieldMarshaller {
 
   @Override
   public final void marshal(ResponseWriter writer) {
-    writer.writeString(ai.priledex.message.MessageFragment.AsAnnouncement.getFields()[0], data.getTypename());
-    writer.writeString(ai.priledex.message.MessageFragment.AsAnnouncement.getFields()[1], data.getText());
+    writer.writeString(ai.priledex.message.MessageFragment.AsAnnouncement.Companion.getFields()[0], data.get__typename());
+    writer.writeString(ai.priledex.message.MessageFragment.AsAnnouncement.Companion.getFields()[1], data.getText());
     // Visibility is written as its raw string value, not the enum name; getVisibility() is
     // dereferenced without a null check.
-    writer.writeString(ai.priledex.message.MessageFragment.AsAnnouncement.getFields()[2], data.getVisibility().getRawValue());
+    writer.writeString(ai.priledex.message.MessageFragment.AsAnnouncement.Companion.getFields()[2], data.getVisibility().getRawValue());
   }
 }

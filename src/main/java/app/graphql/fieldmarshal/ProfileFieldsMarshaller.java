@@ -15,8 +15,8 @@ public final class ProfileFieldsMarshaller implements ResponseFieldMarshaller {
   public final void marshal(ResponseWriter writer) {
     // Same layout as the other url buttons: getFields() positions 0, 1 and 2 carry typename,
     // caption and url.
-    writer.writeString(ai.priledex.message.MessageFragment.AsActionButtonUrl2.getFields()[0], data.getTypename());
-    writer.writeString(ai.priledex.message.MessageFragment.AsActionButtonUrl2.getFields()[1], data.getCaption());
-    writer.writeString(ai.priledex.message.MessageFragment.AsActionButtonUrl2.getFields()[2], data.getUrl());
+    writer.writeString(ai.priledex.message.MessageFragment.AsActionButtonUrl2.Companion.getFields()[0], data.get__typename());
+    writer.writeString(ai.priledex.message.MessageFragment.AsActionButtonUrl2.Companion.getFields()[1], data.getCaption());
+    writer.writeString(ai.priledex.message.MessageFragment.AsActionButtonUrl2.Companion.getFields()[2], data.getUrl());
   }
 }

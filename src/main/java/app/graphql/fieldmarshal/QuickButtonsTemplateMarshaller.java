@@ -18,10 +18,10 @@ public final class QuickButtonsTemplateMarshaller implements ResponseFieldMarsha
 
 	@Override
 	public final void marshal(ResponseWriter writer) {
-		writer.writeString(MessageFragment.AsQuickButtonsTemplate.getFields()[0], data.getTypename());
-		writer.writeString(MessageFragment.AsQuickButtonsTemplate.getFields()[1], data.getMessage());
+		writer.writeString(MessageFragment.AsQuickButtonsTemplate.Companion.getFields()[0], data.get__typename());
+		writer.writeString(MessageFragment.AsQuickButtonsTemplate.Companion.getFields()[1], data.getMessage());
 		// Each button is written by QuickButtonsWriter, which defines the shape of every list
 		// entry.
-		writer.writeList(MessageFragment.AsQuickButtonsTemplate.getFields()[2], data.getButtons(), QuickButtonsWriter.INSTANCE);
+		writer.writeList(MessageFragment.AsQuickButtonsTemplate.Companion.getFields()[2], data.getButtons(), QuickButtonsWriter.INSTANCE);
 	}
 }

@@ -14,8 +14,8 @@ public final class ShippingFieldsMarshaller implements ResponseFieldMarshaller {
   @Override
   public final void marshal(ResponseWriter writer) {
     // Positions 0 to 2 of getFields() receive typename, caption and url, in that order.
-    writer.writeString(ai.priledex.message.MessageFragment.AsActionButtonUrl3.getFields()[0], data.getTypename());
-    writer.writeString(ai.priledex.message.MessageFragment.AsActionButtonUrl3.getFields()[1], data.getCaption());
-    writer.writeString(ai.priledex.message.MessageFragment.AsActionButtonUrl3.getFields()[2], data.getUrl());
+    writer.writeString(ai.priledex.message.MessageFragment.AsActionButtonUrl3.Companion.getFields()[0], data.get__typename());
+    writer.writeString(ai.priledex.message.MessageFragment.AsActionButtonUrl3.Companion.getFields()[1], data.getCaption());
+    writer.writeString(ai.priledex.message.MessageFragment.AsActionButtonUrl3.Companion.getFields()[2], data.getUrl());
   }
 }

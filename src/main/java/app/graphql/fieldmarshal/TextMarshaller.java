@@ -18,7 +18,7 @@ public final class TextMarshaller implements ResponseFieldMarshaller {
 	@Override
 	public final void marshal(ResponseWriter writer) {
 		// Index 0 is the typename and index 1 the text value.
-		writer.writeString(MessageFragment.AsText.getFields()[0], data.getTypename());
-		writer.writeString(MessageFragment.AsText.getFields()[1], data.getValue());
+		writer.writeString(MessageFragment.AsText.Companion.getFields()[0], data.get__typename());
+		writer.writeString(MessageFragment.AsText.Companion.getFields()[1], data.getValue());
 	}
 }

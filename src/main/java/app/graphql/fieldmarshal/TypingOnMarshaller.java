@@ -17,8 +17,8 @@ public final class TypingOnMarshaller implements ResponseFieldMarshaller {
 
 	@Override
 	public final void marshal(ResponseWriter writer) {
-		writer.writeString(MessageFragment.AsTypingOn.getFields()[0], data.getTypename());
+		writer.writeString(MessageFragment.AsTypingOn.Companion.getFields()[0], data.get__typename());
 		// The placeholder flag is stored as a boolean at index 1.
-		writer.writeBoolean(MessageFragment.AsTypingOn.getFields()[1], data.getPlaceholder());
+		writer.writeBoolean(MessageFragment.AsTypingOn.Companion.getFields()[1], data.getPlaceholder());
 	}
 }

@@ -17,10 +17,10 @@ public final class UrlButtonTemplateMarshaller implements ResponseFieldMarshalle
 
 	@Override
 	public final void marshal(ResponseWriter writer) {
-		// Indices 0 to 3 must line up with AsUrlButtonTemplate.getFields() order.
-		writer.writeString(MessageFragment.AsUrlButtonTemplate.getFields()[0], data.getTypename());
-		writer.writeString(MessageFragment.AsUrlButtonTemplate.getFields()[1], data.getMessage());
-		writer.writeString(MessageFragment.AsUrlButtonTemplate.getFields()[2], data.getCaption());
-		writer.writeString(MessageFragment.AsUrlButtonTemplate.getFields()[3], data.getUrl());
+		// Indices 0 to 3 must line up with AsUrlButtonTemplate.Companion.getFields() order.
+		writer.writeString(MessageFragment.AsUrlButtonTemplate.Companion.getFields()[0], data.get__typename());
+		writer.writeString(MessageFragment.AsUrlButtonTemplate.Companion.getFields()[1], data.getMessage());
+		writer.writeString(MessageFragment.AsUrlButtonTemplate.Companion.getFields()[2], data.getCaption());
+		writer.writeString(MessageFragment.AsUrlButtonTemplate.Companion.getFields()[3], data.getUrl());
 	}
 }

@@ -1,7 +1,7 @@
 package ai.priledex.chat.fragment
 
 import app.chat.core.item.ChatItem
-import app.chat.model.MessagesWithPagination
+import app.chat.model.MessagesWithPaginationInfo as MessagesWithPagination
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -12,7 +12,7 @@ class ResultFlowProvider(private val viewModel: ChatViewModel) :
     override fun invoke(): Flow<List<ChatItem>> {
         val flow = viewModel.messagesRepository.messagesFlow()
         val mappedFlow = MappedResultFlow(flow, viewModel)
-        val ioDispatcher = viewModel.dispatchersProvider.ioDispatcher()
+        val ioDispatcher = viewModel.dispatchersProvider.io
         // flowOn moves only upstream work; the caller's collector stays on its own context.
         return mappedFlow.flowOn(ioDispatcher)
     }

@@ -28,7 +28,7 @@ internal sealed class Message2 {
     val isSentFromDraft
         get() = draftId != null && draftId == messageId
 
-    data class Text(
+    data class TextMessage(
         override val messageId: String,
         override val draftId: String?,
         override val author: ChatParticipant,
@@ -38,7 +38,7 @@ internal sealed class Message2 {
         val text: String
     ) : Message2()
 
-    data class Button(
+    data class ButtonMessage(
         override val messageId: String,
         override val draftId: String?,
         override val author: ChatParticipant,
@@ -183,7 +183,7 @@ internal sealed class Message2 {
      * fileName, fileUrl, dimensions and contentUri are nullable and may each be absent, but fileId
      * is always present.
      */
-    data class File(
+    data class FileMessage(
         override val messageId: String,
         override val draftId: String?,
         override val author: ChatParticipant,
@@ -194,7 +194,7 @@ internal sealed class Message2 {
         val fileId: String,
         val fileUrl: String?,
         val dimensions: Dimensions2?,
-        val fileType: MediaType2,
+        val fileType: FileFormat,
         val contentUri: ContentUri?,
         val fileDownloadStatus: DownloadState
     ) : Message2()

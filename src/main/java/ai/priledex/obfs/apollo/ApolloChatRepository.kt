@@ -2,11 +2,11 @@ package ai.priledex.obfs.apollo
 
 import ai.priledex.message.model.Message2
 import ai.priledex.message.model.MimeType
-import app.chat.core.dispatchers.DispatchersProvider
+import app.sdk.core.dispatchers.DispatchersProvider
 import app.lifecycle.ScopeHolder
 import message.mapper.ApolloObjectsMapper
 import app.chat.model.PaginatedMessages
-import app.chat.model.UserMetadata
+import app.chat.model.Metadata as UserMetadata
 import app.network.FileUploader
 import app.remote.RemoteApi
 import chat.requests.ApolloRequestFactory
@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * Every remote call goes through this class. Requests are built by apolloRequestFactory, run on
- * the client from apolloClientProvider.b() and, where needed, turned into model objects by
+ * the client from apolloClientProvider.scope and, where needed, turned into model objects by
  * apolloObjectsMapper.
  */
 internal class ApolloChatRepository(
@@ -33,12 +33,12 @@ internal class ApolloChatRepository(
      * flow is collected. flowOn moves the upstream collection and mapping onto the dispatcher
      * while the collector keeps its own context.
      */
-    override fun observeMessages(conversationId: String): Flow<Message2?> {
-        val subscription = apolloRequestFactory.c(conversationId)
-        val messages = apolloClientProvider.b().toFlow(subscription)
+    override fun observeMessages(conversationId: String): Flow<Message2> {
+        val subscription = apolloRequestFactory.createStatusRequest(conversationId)
+        val messages = apolloClientProvider.scope.subscribeFlow(subscription)
         // MappingFlow receives this repository, so it can reach the mapper and the other
         // collaborators. Its element type allows null, so collectors must handle null items.
-        return MappingFlow(messages, this).flowOn(dispatchersProvider.b())
+        return MappingFlow(messages, this).flowOn(dispatchersProvider.io)
     }
     
     /**
@@ -47,25 +47,25 @@ internal class ApolloChatRepository(
      */
     override suspend fun fetchDetails(conversationId: String, text: String): Message2.TextMessage? {
         // The dispatcher is only looked up here; the mutation runs in the caller's context.
-        dispatchersProvider.b()
-        val mutation = apolloRequestFactory.d(conversationId, text)
-        return apolloClientProvider.b().mutateAwait(mutation).let {
-            apolloObjectsMapper.c(it)
+        dispatchersProvider.io
+        val mutation = apolloRequestFactory.createTextMessage(conversationId, text)
+        return apolloClientProvider.scope.mutateAwait(mutation).let {
+            apolloObjectsMapper.mapTextMessage(it)
         }
     }
 
     override suspend fun logout(conversationId: String) {
-        withContext(dispatchersProvider.b()) {
-            val mutation = apolloRequestFactory.b(conversationId)
-            apolloClientProvider.b().mutateAwait(mutation)
+        withContext(dispatchersProvider.io) {
+            val mutation = apolloRequestFactory.createGroupRequest(conversationId)
+            apolloClientProvider.scope.mutateAwait(mutation)
         }
     }
 
     override suspend fun fetchProfile(conversationId: String, buttonId: String): Message2.ButtonMessage? =
-        withContext(dispatchersProvider.b()) {
-            val mutation = apolloRequestFactory.e(conversationId, buttonId)
-            apolloClientProvider.b().mutateAwait(mutation).let {
-                apolloObjectsMapper.g(it)
+        withContext(dispatchersProvider.io) {
+            val mutation = apolloRequestFactory.createButtonClick(conversationId, buttonId)
+            apolloClientProvider.scope.mutateAwait(mutation).let {
+                apolloObjectsMapper.mapButtonMessage(it)
             }
         }
 
@@ -73,15 +73,15 @@ internal class ApolloChatRepository(
         conversationId: String,
         userMetadata: UserMetadata?
     ) {
-        withContext(dispatchersProvider.b()) {
-            val mutation = apolloRequestFactory.m(conversationId, userMetadata)
-            apolloClientProvider.b().mutateAwait(mutation)
+        withContext(dispatchersProvider.io) {
+            val mutation = apolloRequestFactory.createMetadataRequest(conversationId, userMetadata)
+            apolloClientProvider.scope.mutateAwait(mutation)
         }
     }
     override suspend fun deleteItem(conversationId: String, deviceToken: String) {
-        withContext(dispatchersProvider.b()) {
-            val mutation = apolloRequestFactory.a(conversationId, deviceToken)
-            apolloClientProvider.b().mutateAwait(mutation)
+        withContext(dispatchersProvider.io) {
+            val mutation = apolloRequestFactory.registerPushToken(conversationId, deviceToken)
+            apolloClientProvider.scope.mutateAwait(mutation)
         }
     }
 
@@ -89,18 +89,18 @@ internal class ApolloChatRepository(
         conversationId: String,
         previewText: String
     ) {
-        withContext(dispatchersProvider.b()) {
-            val mutation = apolloRequestFactory.h(conversationId, previewText)
-            apolloClientProvider.b().mutateAwait(mutation)
+        withContext(dispatchersProvider.io) {
+            val mutation = apolloRequestFactory.createTextRequest(conversationId, previewText)
+            apolloClientProvider.scope.mutateAwait(mutation)
         }
     }
 
     override suspend fun sendReport(
         conversationId: String,
         referralId: String
-    ): Unit = withContext(dispatchersProvider.b()) {
-        val mutation = apolloRequestFactory.g(conversationId, referralId)
-        apolloClientProvider.b().mutateAwait(mutation)
+    ): Unit = withContext(dispatchersProvider.io) {
+        val mutation = apolloRequestFactory.createReferralRequest(conversationId, referralId)
+        apolloClientProvider.scope.mutateAwait(mutation)
     }
 
     /**
@@ -109,20 +109,20 @@ internal class ApolloChatRepository(
      * the order in which they are passed.
      */
     override suspend fun setEnabled(contextId: Boolean, conversationId: String) {
-        withContext(dispatchersProvider.b(), FetchCoroutine(contextId, this, conversationId))
+        withContext(dispatchersProvider.io, FetchCoroutine(contextId, this, conversationId))
     }
 
     override suspend fun scheduleTask(conversationId: String, time: Long) {
-        withContext(dispatchersProvider.b()) {
-            val mutation = apolloRequestFactory.o(conversationId, time)
-            apolloClientProvider.b().mutateAwait(mutation)
+        withContext(dispatchersProvider.io) {
+            val mutation = apolloRequestFactory.createTimeRequest(conversationId, time)
+            apolloClientProvider.scope.mutateAwait(mutation)
         }
     }
 
     override suspend fun renameItem(conversationId: String, contextId: String) {
-        withContext(dispatchersProvider.b()) {
-            val mutation = apolloRequestFactory.i(conversationId, contextId)
-            apolloClientProvider.b().mutateAwait(mutation)
+        withContext(dispatchersProvider.io) {
+            val mutation = apolloRequestFactory.createContextRequest(conversationId, contextId)
+            apolloClientProvider.scope.mutateAwait(mutation)
         }
     }
 
@@ -131,18 +131,18 @@ internal class ApolloChatRepository(
      * missing page.
      */
     override suspend fun fetchPage(conversationId: String, offset: Long): PaginatedMessages? {
-        return withContext(dispatchersProvider.b()) {
-            val query = apolloRequestFactory.p(conversationId, offset)
-            apolloClientProvider.b().queryAwait(query).let {
-                apolloObjectsMapper.d(it)
+        return withContext(dispatchersProvider.io) {
+            val query = apolloRequestFactory.createSeenRequest(conversationId, offset)
+            apolloClientProvider.scope.queryAwait(query).let {
+                apolloObjectsMapper.mapMessagePage(it)
             }
         }
     }
 
     override suspend fun cancelTask(conversationId: String, time: Long) {
-        withContext(dispatchersProvider.b()) {
-            val mutation = apolloRequestFactory.n(conversationId, time)
-            apolloClientProvider.b().mutateAwait(mutation)
+        withContext(dispatchersProvider.io) {
+            val mutation = apolloRequestFactory.createIdRequest(conversationId, time)
+            apolloClientProvider.scope.mutateAwait(mutation)
         }
     }
     
@@ -156,14 +156,8 @@ internal class ApolloChatRepository(
         conversationId: String,
         index: String,
         conversationToken: String
-    ): String = withContext(dispatchersProvider.b()) {
-
-        fileRestService.getUpdatedFileId(
-            conversationId = conversationId,
-            messageHash = index,
-            sourceFile = sourceFile,
-            mimeType = mimeType,
-            conversationToken = conversationToken,
-        )
-    }
+    ): Message2.FileMessage = withContext(
+        dispatchersProvider.io,
+        UploadCoroutine(this, conversationId, index, sourceFile, mimeType, conversationToken)
+    ) as Message2.FileMessage
 }

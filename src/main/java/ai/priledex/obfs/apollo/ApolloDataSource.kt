@@ -1,7 +1,7 @@
 package ai.priledex.obfs.apollo
 
 import app.lifecycle.ScopeHolder
-import chat.sdk.core.dispatchers.DispatchersProvider
+import app.sdk.core.dispatchers.DispatchersProvider
 import message.mapper.ApolloObjectsMapper
 import app.chat.model.WidgetConfig
 import app.remote.ConfigFetcher
@@ -17,9 +17,9 @@ internal class ApolloDataSource(
 
     private val dispatchProvider: DispatchersProvider = dispatchersProvider
 
-    override suspend fun fetchConfig(): WidgetConfig = withContext(dispatchProvider.io()) {
-        val query = apolloRequestFactory.configQuery()
-        apolloObjectsMapper.mapConfig(
+    override suspend fun fetchConfig(): WidgetConfig = withContext(dispatchProvider.io) {
+        val query = apolloRequestFactory.createEmptyRequest()
+        apolloObjectsMapper.mapWidgetConfig(
             apolloClientProvider.scope.queryAwait(query)
         )
     }

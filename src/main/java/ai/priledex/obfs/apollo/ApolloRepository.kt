@@ -1,7 +1,7 @@
 package ai.priledex.obfs.apollo
 
-import app.chat.core.apollo.ApolloClientProvider
-import app.chat.core.dispatchers.DispatchersProvider
+import app.lifecycle.LifecycleScoped as ApolloClientProvider
+import app.sdk.core.dispatchers.DispatchersProvider
 import message.mapper.ApolloObjectsMapper
 import app.chat.model.Credentials
 import app.remote.CredentialService
@@ -27,12 +27,12 @@ internal class ApolloRepository(
     ): String {
         return withContext(dispatchersProvider.io) {
             val mutation = apolloRequestFactory
-                .exchangeTokenMutation(userId, authToken, userIdKey, userIdValue)
+                .createJwtSession(userId, authToken, userIdKey, userIdValue)
 
             // A fresh client is requested from the provider on each call rather than held by this
             // repository.
-            val signIn = apolloClientProvider.provideClient().mutateAwait(mutation)
-            apolloObjectsMapper.mapSignIn(signIn)
+            val signIn = apolloClientProvider.scope.mutateAwait(mutation)
+            apolloObjectsMapper.mapToken(signIn)
         }
     }
 
@@ -40,24 +40,24 @@ internal class ApolloRepository(
         return withContext(dispatchersProvider.io) {
             // The same credentials.userId is sent as both email and username, so the server may
             // match either field.
-            val mutation = apolloRequestFactory.signInMutation(
-                userId = userId,
-                email = credentials.userId,
-                username = credentials.userId,
+            val mutation = apolloRequestFactory.createPasswordSession(
+                instanceId = userId,
+                userId = credentials.userId,
+                conversationId = credentials.userId,
                 password = credentials.password
             )
-            val signIn = apolloClientProvider.provideClient().mutateAwait(mutation)
-            apolloObjectsMapper.mapSignIn(signIn)
+            val signIn = apolloClientProvider.scope.mutateAwait(mutation)
+            apolloObjectsMapper.mapToken(signIn)
         }
     }
 
-    override suspend fun submitForm(email: String, formInstanceId: String): String {
+    override suspend fun submitForm(email: String, formInstanceId: String): Credentials {
         return withContext(dispatchersProvider.io) {
             // Sign-up result goes through mapSignUp, unlike the two sign-in paths which share
             // mapSignIn.
-            val mutation = apolloRequestFactory.signUpMutation(email, formInstanceId)
-            val signup = apolloClientProvider.provideClient().mutateAwait(mutation)
-            apolloObjectsMapper.mapSignUp(signup)
+            val mutation = apolloRequestFactory.createUserRequest(email, formInstanceId)
+            val signup = apolloClientProvider.scope.mutateAwait(mutation)
+            apolloObjectsMapper.mapSignUpResult(signup)
         }
     }
 

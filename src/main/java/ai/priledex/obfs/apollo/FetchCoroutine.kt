@@ -9,10 +9,10 @@ class FetchCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val call = if (markAsRead) {
-            repository.apolloRequestFactory.markAsReadMutation(stockId)
+            repository.apolloRequestFactory.createBooleanSession(stockId)
         } else {
-            repository.apolloRequestFactory.markAsUnreadMutation(stockId)
+            repository.apolloRequestFactory.createConversationRequest(stockId)
         }
-        repository.clientScope.mutateAwait(call)
+        repository.apolloClientProvider.scope.mutateAwait(call)
     }
 }

@@ -1,6 +1,6 @@
 package ai.priledex.obfs.apollo
 
-import ai.priledex.obfs.model.Message
+import ai.priledex.message.model.Message2 as Message
 import ai.priledex.obfs.notifications.NewMessageSubscription
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -11,7 +11,7 @@ class MappingCollector<T>(
     override suspend fun emit(value: T) {
         val data = value as NewMessageSubscription.Data
         // Subscription data that does not map to a message is skipped.
-        val mapped = repository.apolloObjectsMapper.mapNewMessage(data)
+        val mapped = repository.apolloObjectsMapper.mapMessageEvent(data)
         if (mapped != null) {
             collector.emit(mapped)
         }

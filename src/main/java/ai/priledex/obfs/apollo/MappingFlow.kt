@@ -1,6 +1,6 @@
 package ai.priledex.obfs.apollo
 
-import ai.priledex.obfs.model.Message
+import ai.priledex.message.model.Message2 as Message
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,6 +1,6 @@
 package ai.priledex.obfs.apollo
 
-import ai.priledex.obfs.model.Message
+import ai.priledex.message.model.Message2 as Message
 import ai.priledex.message.model.MimeType
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -22,8 +22,8 @@ class UploadCoroutine(
             clientMessageId,
             senderId
         )
-        val request = service.apolloRequestFactory.fileMessageMutation(chatSessionId, response.fileId)
-        val resp = service.clientScope.mutateAwait(request)
+        val request = service.apolloRequestFactory.createFileRequest(chatSessionId, response.fileId)
+        val resp = service.apolloClientProvider.scope.mutateAwait(request)
         return service.apolloObjectsMapper.mapFileMessage(resp)
     }
 }

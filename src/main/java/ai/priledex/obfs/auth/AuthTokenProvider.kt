@@ -2,8 +2,8 @@ package ai.priledex.obfs.auth
 
 import ai.priledex.PriledexLogger
 import ai.priledex.obfs.exception.MissingDataException
-import app.chat.model.AuthenticationType.AnonymousAuth
-import app.chat.model.AuthenticationType.AuthenticatedAuth
+import app.chat.model.AuthToken.JwtToken as AuthenticatedAuth
+import app.chat.model.AuthToken.NoToken as AnonymousAuth
 import app.chat.model.Credentials
 import app.remote.CredentialService
 import app.remote.LocalStore

@@ -2,7 +2,7 @@ package ai.priledex.obfs.di
 
 import ai.priledex.obfs.apollo.ApolloChatRepository
 import org.koin.core.definition.Definition
-import sdk.chat.core.dispatchers.DispatchersProvider
+import app.sdk.core.dispatchers.DispatchersProvider
 import app.lifecycle.ScopeHolder
 import message.mapper.ApolloObjectsMapper
 import app.network.FileUploader

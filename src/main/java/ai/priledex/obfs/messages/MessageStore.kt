@@ -4,10 +4,11 @@ import ai.priledex.PriledexLogger
 import ai.priledex.message.model.DownloadState
 import ai.priledex.message.model.Message2
 import ai.priledex.message.model.MessageStatus
-import app.chat.core.dispatchers.DispatchersProvider
-import app.chat.messages.MessageFactory
+import app.sdk.core.dispatchers.DispatchersProvider
+import app.chat.messages.withFlag
+import app.chat.messages.withStatus
 import app.chat.model.ContentUri
-import app.chat.model.MessagesWithPagination
+import app.chat.model.MessagesWithPaginationInfo as MessagesWithPagination
 import app.chat.ChatMessageStore
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
@@ -19,11 +20,13 @@ import kotlinx.coroutines.withContext
  */
 class MessageStore(private val dispatchersProvider: DispatchersProvider) : ChatMessageStore {
     private val mutableState = MutableStateFlow(MessagesWithPagination.empty())
-    override val state=mutableState
+    override val conversationState = mutableState
+    private val state get() = mutableState
     private val mutex = Mutex()
 
-    private val messages: List<Message2>
+    internal var messages: List<Message2>
         get() = state.value.messages
+        set(value) { emitMessages(value) }
 
     /**
      * The pagination flag is carried over from the current state, so only the message list
@@ -35,7 +38,7 @@ class MessageStore(private val dispatchersProvider: DispatchersProvider) : ChatM
     }.onFailure { PriledexLogger.d("emitNewMessages failed") }
 
     // A trailing typing indicator is replaced by the new message; a second typing indicator is not added.
-    private fun insertMessageBeforeTyping(list: MutableList<Message2>, message: Message2) {
+    internal fun replaceWithNewest(list: MutableList<Message2>, message: Message2) {
         val isNewMessageTyping = message is Message2.TypingOn
         val isListEmptyOrLastNotTyping = list.lastOrNull() !is Message2.TypingOn
         if (isNewMessageTyping && isListEmptyOrLastNotTyping) {
@@ -94,9 +97,9 @@ class MessageStore(private val dispatchersProvider: DispatchersProvider) : ChatM
                     .map {
 
                         if (it.messageId == messageId) {
-                            MessageFactory.withFlag(it, !it.showDetails)
+                            it.withFlag(!it.showDetails)
                         } else if (it.showDetails) {
-                            MessageFactory.withFlag(it, false)
+                            it.withFlag(false)
                         } else {
                             it
                         }
@@ -121,7 +124,7 @@ class MessageStore(private val dispatchersProvider: DispatchersProvider) : ChatM
 
                 // Only the matched message changes, and its status is set to ERROR.
                 allMessages[indexedValue.index] =
-                    MessageFactory.withStatus(indexedValue.value, MessageStatus.ERROR)
+                    indexedValue.value.withStatus(MessageStatus.ERROR)
                 emitMessages(allMessages)
             }.onFailure {
                 PriledexLogger.d(
@@ -135,7 +138,7 @@ class MessageStore(private val dispatchersProvider: DispatchersProvider) : ChatM
         runCatching {
             // Typing indicators and messages sent from a draft are skipped. The result is null
             // when nothing matches or the lookup fails.
-            messages.lastOrNull { it !is Message2.TypingOn && !it.isSentFromDraft() }
+            messages.lastOrNull { it !is Message2.TypingOn && !it.isSentFromDraft }
         }.onFailure {
             PriledexLogger.d("Could not find newest not draft message")
         }.getOrNull()
@@ -200,7 +203,7 @@ class MessageStore(private val dispatchersProvider: DispatchersProvider) : ChatM
     }
 
     override suspend fun fetchHistory(chatId: String) =
-        runWithMutex(FetchHistoryBlock(this, chatId, null))
+        runWithMutex(FindFileMessage(this, chatId))
 
     override suspend fun saveMessages(messages: List<Message2>, hasMorePages: Boolean) {
         runWithMutex {
@@ -215,9 +218,9 @@ class MessageStore(private val dispatchersProvider: DispatchersProvider) : ChatM
         }
     }
 
-    override suspend fun loadSession(chatId: String) {
-        runWithMutex(LoadSessionBlock(this, chatId, null))
-    }
+    override suspend fun loadSession(chatId: String) =
+        runWithMutex(FindMessageById(this, chatId))
+
 
     override suspend fun sendFeedback(
         fileId: String,
@@ -249,15 +252,15 @@ class MessageStore(private val dispatchersProvider: DispatchersProvider) : ChatM
         }
     }
 
-    override suspend fun loadChatHistory(chatId: String) =
-        runWithMutex(LoadChatHistoryBlock(this, chatId, null))
+    override suspend fun loadChatHistory(chatId: String) {
+        runWithMutex(MoveToNewestUploading(this, chatId)) }
 
     override suspend fun addMessage(message: Message2) {
         runWithMutex {
             runCatching {
 
                 val allMessages = messages.toMutableList()
-                insertMessageBeforeTyping(allMessages, message)
+                replaceWithNewest(allMessages, message)
 
                 emitMessages(allMessages)
             }
@@ -285,7 +288,7 @@ class MessageStore(private val dispatchersProvider: DispatchersProvider) : ChatM
     }
 
     override suspend fun mapMessages(messages: List<Message2>) {
-        runWithMutex(AddMissingMessages(this, messages, null))
+        runWithMutex(AddMissingMessages(this, messages))
     }
 
     override suspend fun saveAttachment(

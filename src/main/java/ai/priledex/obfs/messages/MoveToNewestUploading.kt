@@ -3,7 +3,7 @@ package ai.priledex.obfs.messages
 import ai.priledex.PriledexLogger
 import ai.priledex.message.model.Message2
 import ai.priledex.message.model.MessageStatus
-import app.chat.messages.MessageFactory
+import app.chat.messages.withStatus
 
 /**
  * Moves the message to the newest position and sets [MessageStatus.UPLOADING]
@@ -22,7 +22,7 @@ internal class MoveToNewestUploading(
             message.messageId == messageId
         }
 
-        val newMessageModel = MessageFactory.withStatus(messageToMove, MessageStatus.UPLOADING)
+        val newMessageModel = messageToMove.withStatus(MessageStatus.UPLOADING)
 
         // The old entry is removed before the updated copy is handed to replaceWithNewest, so it
         // never appears twice.

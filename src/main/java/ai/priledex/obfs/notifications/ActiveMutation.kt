@@ -25,7 +25,7 @@ import okio.ByteString
  * required and tabActivity is optional.
  */
 class ActiveMutation(val conversationId: String, val tabActivity: Input<Boolean>) :
-    QueryOperation<ActiveMutation.ActiveData> {
+    QueryOperation<ActiveMutation.ActiveData, ActiveMutation.ActiveData, Operation.Variables> {
 
     /**
      * Hash of QUERY_DOCUMENT; keep the two in step.
@@ -62,7 +62,7 @@ class ActiveMutation(val conversationId: String, val tabActivity: Input<Boolean>
         scalarTypeAdapters = scalarTypeAdapters
     )
 
-    override fun wrapData(data: Operation.Data?): ActiveData? = data as ActiveData?
+    override fun wrapData(data: ActiveData?): ActiveData? = data
 
     override fun parse(source: BufferedSource): Response<ActiveData> =
         SimpleOperationResponseParser.parse(source, this, ScalarTypeAdapters.DEFAULT)
@@ -80,7 +80,7 @@ class ActiveMutation(val conversationId: String, val tabActivity: Input<Boolean>
      * instance.
      */
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().also {
             it["conversationId"] = conversationId
 

@@ -110,7 +110,7 @@ class DisableNotificationsMutation(
                 return NotificationResult(
                     typename = reader.readString(fields[0])!!,
                     errors = reader.readList<ParamErrorType>(fields[1]) { reader ->
-                        ParamErrorType.ParamErrorTypeLookup.fromRawValue(reader.readString())
+                        ParamErrorType.safeValueOf(reader.readString())
                     }?.map { it!! }
                 )
             }

@@ -23,7 +23,7 @@ import graphql.operation.QueryOperation
 data class EnableNotificationsMutation(
   val conversationId: String,
   val deviceToken: String
-) : QueryOperation<EnableNotificationsMutation.Data> {
+) : QueryOperation<EnableNotificationsMutation.Data, EnableNotificationsMutation.Data, Operation.Variables> {
   override fun operationId(): String = OPERATION_ID
 
   override fun queryDocument(): String = QUERY_DOCUMENT
@@ -38,7 +38,7 @@ data class EnableNotificationsMutation(
    * This is an unchecked cast; passing data from another operation fails only when a Data member
    * is first used.
    */
-  override fun wrapData(data: Operation.Data): Data = data as Data
+  override fun wrapData(data: Data?): Data? = data
 
   override fun parse(source: BufferedSource,
       scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
@@ -133,7 +133,7 @@ data class EnableNotificationsMutation(
         val errors = reader.readList<ParamErrorType>(RESPONSE_FIELDS[1]!!) {
           // Each list entry is read as a string and looked up by raw value. The later map with !!
           // throws if any element comes back null, while a null list itself stays null.
-          ParamErrorType.ParamErrorTypeLookup.fromRawValue(it.readString())
+          ParamErrorType.safeValueOf(it.readString())
         }?.map { it!! }
         return EnableAndroidViaFcmNotifications(__typename, errors)
       }
@@ -173,7 +173,7 @@ data class EnableNotificationsMutation(
    * It is still rebuilt from the two properties on each new instance.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // LinkedHashMap keeps the insertion order, so conversationId is always listed before
     // deviceToken in the serialized variables.
     override fun valueMap(): Map<String, Any?> = LinkedHashMap<String, Any?>().apply {

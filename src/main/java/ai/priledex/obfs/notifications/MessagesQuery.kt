@@ -26,7 +26,7 @@ import okio.ByteString
 class MessagesQuery(
     conversationId: String,
     offset: Long,
-) : MutationOperation {
+) : MutationOperation<MessagesQuery.Data, MessagesQuery.Data, Operation.Variables> {
 
     companion object {
         /**
@@ -112,7 +112,7 @@ class MessagesQuery(
      * An unchecked cast; passing data from another operation throws ClassCastException, while null
      * passes through as null.
      */
-    override fun wrapData(`data`: Operation.Data?): MessagesQuery.Data? = data as MessagesQuery.Data?
+    override fun wrapData(`data`: MessagesQuery.Data?): MessagesQuery.Data? = `data`
 
     override fun variables(): Operation.Variables = variablesProvider
 

@@ -38,7 +38,7 @@ class MetadataMutation(
   val phoneNumber: Input<String>,
   val email: Input<String>,
   val customParams: Input<List<CustomParamInput>>
-) : QueryOperation {
+) : QueryOperation<MetadataMutation.Data, MetadataMutation.Data, Operation.Variables> {
   @Transient
   private val variableValues: MetadataVariables = MetadataVariables()
 
@@ -55,7 +55,7 @@ class MetadataMutation(
 
   override fun variables(): Operation.Variables = variableValues
 
-  override fun wrapData(data: Operation.Data?): MetadataMutation.Data? = data as MetadataMutation.Data?
+  override fun wrapData(data: MetadataMutation.Data?): MetadataMutation.Data? = data
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = DataFieldMapper()
 
@@ -186,7 +186,7 @@ class MetadataMutation(
         // Each list element is read as a string and mapped through DataError.fromRawValue; the !!
         // below turns any null element into an NPE, matching the non-null list items the server is
         // expected to return.
-        val errors = readList<DataError>(FIELDS[1]) { DataError.fromRawValue(it.readString()) }
+        val errors = readList<DataError>(FIELDS[1]) { DataError.safeValueOf(it.readString()) }
             ?.map { it!! }
         Metadata(__typename, errors)
       }

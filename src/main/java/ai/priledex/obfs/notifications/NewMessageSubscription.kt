@@ -402,7 +402,7 @@ class NewMessageSubscription(val conversationId: String) : SubscriptionOperation
                  */
                 object MessageFragmentReader : kotlin.Function1<ResponseReader, MessageFragment> {
                     override fun invoke(reader: ResponseReader) =
-                            MessageFragment.invoke(reader)
+                            MessageFragment.MessageMapper.map(reader)
                 }
             }
         }

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 /**
  * A null list writes no items; each Edge writes itself through its own marshaller.
  */
-private object ObjectListWriter :
+internal object ObjectListWriter :
     (List<MessagesQuery.Edge>?, ResponseWriter.ListItemWriter) -> Unit {
     override fun invoke(value: List<MessagesQuery.Edge>?, listItemWriter: ResponseWriter.ListItemWriter) {
         value?.forEach { it ->

@@ -199,7 +199,7 @@ class SendButtonMutation(
 
         object FragmentsReader {
           fun read(reader: ResponseReader): Fragments {
-            val message = reader.readFragment<MessageFragment>(FIELDS[0]) { r -> MessageFragment.Companion.MessageMapper.map(r) }
+            val message = reader.readFragment<MessageFragment>(FIELDS[0]) { r -> MessageFragment.MessageMapper.map(r) }
             // The Message fragment is treated as required; a response whose object does not carry
             // it fails here with a NullPointerException rather than yielding empty fragments.
             return Fragments(message = message!!)

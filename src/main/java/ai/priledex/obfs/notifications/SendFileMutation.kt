@@ -24,7 +24,7 @@ import okio.ByteString
 data class SendFileMutation(
     val conversationId: String,
     val fileId: String,
-) : r.d.a.g.a_2<SendFileMutation.Data, SendFileMutation.Data, Operation.Variables> {
+) : com.apollographql.apollo.api.Mutation<SendFileMutation.Data, SendFileMutation.Data, Operation.Variables> {
     @Transient
     private val variables: Operation.Variables = object : Operation.Variables() {
         // Builds a fresh map on every call from the two constructor values; keys must match the
@@ -157,7 +157,7 @@ data class SendFileMutation(
             }
 
             companion object {
-                val FIELDS: Array<ResponseField>
+                lateinit var FIELDS: Array<ResponseField>
 
                 init {
                     run {
@@ -198,7 +198,7 @@ data class SendFileMutation(
         }
 
         companion object {
-            val FIELDS: Array<ResponseField>
+            lateinit var FIELDS: Array<ResponseField>
 
             init {
                 run {

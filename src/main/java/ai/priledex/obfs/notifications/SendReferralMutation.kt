@@ -2,7 +2,7 @@ package ai.priledex.obfs.notifications
 
 import ai.priledex.message.MessageFragment
 import app.chat.mutation.FragmentFieldMarshaller
-import app.chat.mutation.NodeFieldMarshaller2
+import app.chat.mutation.SendReferralFieldMarshaller as NodeFieldMarshaller2
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Response
@@ -181,7 +181,7 @@ data class SendReferralMutation(
                 // bang treats the fragment as always present.
                 operator fun invoke(reader: ResponseReader): Fragments {
                     val fragments = reader.readFragment<MessageFragment>(FIELDS[0]) {
-                        MessageFragment.invoke(
+                        MessageFragment.MessageMapper.map(
                             it
                         )
                     }!!

@@ -1,8 +1,8 @@
 package ai.priledex.obfs.notifications
 
 import ai.priledex.message.MessageFragment
-import app.chat.mutation.FragmentSpreadFieldMarshaller2
-import app.chat.mutation.NodeSpreadFieldMarshaller2
+import app.chat.mutation.SendTextFieldMarshaller as NodeSpreadFieldMarshaller2
+import app.chat.mutation.SendTextFragmentMarshaller as FragmentSpreadFieldMarshaller2
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Response
@@ -27,7 +27,7 @@ import okio.ByteString
 class SendTextMutation(
   val conversationId: String,
   val text: String
-) : QueryOperation<SendTextMutation.Data> {
+) : QueryOperation<SendTextMutation.Data, SendTextMutation.Data, Operation.Variables> {
   /**
    * Identifies the operation when queries are auto-persisted, so it has to change whenever
    * QUERY_DOCUMENT changes.
@@ -40,7 +40,7 @@ class SendTextMutation(
 
   override fun variables(): Operation.Variables = variablesHolder
 
-  override fun wrapData(data: Operation.Data?): Data? = data as Data?
+  override fun wrapData(data: Data?): Data? = data
 
   @Transient
   private val variablesHolder: Operation.Variables = object : Operation.Variables() {
@@ -216,7 +216,7 @@ class SendTextMutation(
           // A null here means the Message fragment did not apply to the returned type, and the
           // non-null assertion turns that into an exception.
           val message = reader.readFragment<MessageFragment>(`$responseFields`[0]) { reader ->
-            MessageFragment.invoke(reader)
+            MessageFragment.MessageMapper.map(reader)
           }!!
           return Fragments(message)
         }

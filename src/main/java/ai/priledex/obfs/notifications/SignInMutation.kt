@@ -56,7 +56,7 @@ public class SignInMutation(
    * Unchecked cast: a Data of any other type throws ClassCastException, while null passes through
    * as null.
    */
-  public override fun wrapData(`data`: Operation.Data?): SignInData? = data as SignInData?
+  public override fun wrapData(`data`: SignInData?): SignInData? = `data`
 
   public override fun variables(): Operation.Variables = variableValues
 
@@ -207,7 +207,7 @@ public class SignInMutation(
     public val result: Result?,
     public val errors: List<CredentialError>?
   ) {
-    public fun marshaller(): ResultFieldMarshaller = ResultFieldMarshaller { writer ->
+    public fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.writeString(FIELDS[0], __typename)
       writer.writeObject(FIELDS[1], result?.marshaller())
       writer.writeList(FIELDS[2], errors) { value: kotlin.collections.List<CredentialError>?,
@@ -261,8 +261,8 @@ public class SignInMutation(
         }
         // An error string that fromRawValue cannot map to a CredentialError becomes null, and the
         // following map then throws NullPointerException.
-        val errors = readList<CredentialError?>(FIELDS[2]) { reader ->
-            CredentialError.CredentialErrorLookup.fromRawValue(reader.readString())
+        val errors = readList<CredentialError>(FIELDS[2]) { reader ->
+            CredentialError.safeValueOf(reader.readString())
           }?.map { it!! }
         Signin(__typename, result, errors)
       }
@@ -284,7 +284,7 @@ public class SignInMutation(
     public val __typename: String,
     public val token: String
   ) {
-    public fun marshaller(): FieldValueMarshaller = FieldValueMarshaller { writer ->
+    public fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.writeString(FIELDS[0], __typename)
       writer.writeString(FIELDS[1], token)
     }

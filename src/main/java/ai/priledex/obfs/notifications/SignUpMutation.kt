@@ -53,7 +53,7 @@ class SignUpMutation(public val instanceId: String, public val authorId: String)
   public override fun name(): OperationName = OPERATION_NAME
 
 
-  public override fun wrapData(data: Data): Data = data
+  public override fun wrapData(data: Data?): Data? = data
 
 
   public override fun variables(): Operation.Variables = operationVariables

@@ -21,7 +21,7 @@ import okio.ByteString
  * Carries the read-only WidgetConfig query, which takes no arguments, even though it implements
  * MutationOperation; the query document, not the interface, decides what the server runs.
  */
-class WidgetConfigQuery : MutationOperation<WidgetConfigQuery.WidgetConfigData> {
+class WidgetConfigQuery : MutationOperation<WidgetConfigQuery.WidgetConfigData, WidgetConfigQuery.WidgetConfigData, Operation.Variables> {
     /**
      * Fixed hash that identifies this operation's document; it must be regenerated whenever
      * QUERY_DOCUMENT changes, or persisted-query lookups resolve to the wrong text.
@@ -66,7 +66,7 @@ class WidgetConfigQuery : MutationOperation<WidgetConfigQuery.WidgetConfigData> 
      * Unchecked cast: any Data that is not a WidgetConfigData throws ClassCastException, while
      * null passes through as null.
      */
-    override fun wrapData(data: Operation.Data?): WidgetConfigData? = data as WidgetConfigData?
+    override fun wrapData(data: WidgetConfigData?): WidgetConfigData? = data
 
     override fun parse(source: BufferedSource): Response<WidgetConfigData> =
         SimpleOperationResponseParser.parse(source, this, ScalarTypeAdapters.DEFAULT)
@@ -193,7 +193,7 @@ class WidgetConfigQuery : MutationOperation<WidgetConfigQuery.WidgetConfigData> 
 
                 return WidgetConfig(
                     typename = typename!!,
-                    status = DeviceStatus.DeviceStatusLookup.fromRawValue(status!!),
+                    status = DeviceStatus.safeValueOf(status!!),
                     whitelabel = whitelabel!!
                 )
             }

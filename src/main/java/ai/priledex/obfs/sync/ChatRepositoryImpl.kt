@@ -10,16 +10,16 @@ import ai.priledex.obfs.model.ChatMessage
 import ai.priledex.message.model.DownloadState
 import ai.priledex.message.model.MessageStatus
 import app.defaults.CoroutineScopeHolder
-import app.chat.core.dispatchers.DispatchersProvider
+import app.sdk.core.dispatchers.DispatchersProvider
 import app.chat.core.id.IdGenerator
 import app.chat.core.mapping.toMessageModel
 import app.chat.core.mapping.toOptionalAttachment
 import app.chat.messages.MessageFactory
 import app.chat.model.ChatParticipant
 import app.chat.model.ContentUri
-import app.chat.core.model.FileData
+import app.chat.model.FileData
 import app.chat.model.FileDownloadData
-import app.chat.model.MessagesWithPagination
+import app.chat.model.MessagesWithPaginationInfo as MessagesWithPagination
 import app.chat.notify.SharedEventBus
 import app.session.SessionRepository
 import app.chat.ChatMessageStore

@@ -4,7 +4,7 @@ import ai.priledex.message.model.ChatErrorType
 import ai.priledex.obfs.message.FileDownloadStatus
 import ai.priledex.obfs.message.FileType
 import ai.priledex.obfs.message.ImageRatio
-import ai.priledex.obfs.message.Message
+import ai.priledex.message.model.Message2 as Message
 import ai.priledex.message.model.MessageStatus
 import ai.priledex.obfs.ui.AttachmentDownloadState
 import ai.priledex.obfs.ui.GroupPosition

@@ -3,7 +3,7 @@ package n.a.a.conversation
 import ai.priledex.obfs.flow.launchTask
 import ai.priledex.obfs.exception.MissingDataException
 import app.defaults.CoroutineScopeHolder
-import app.chat.sdk.dispatchers.DispatchersProvider
+import app.sdk.core.dispatchers.DispatchersProvider
 import app.chat.sdk.events.Lifecycle
 import app.remote.RemoteApi
 import app.remote.UserSession

@@ -1,9 +1,9 @@
 package n.a.a.mapping
 
-import ai.priledex.message.model.MediaType2
+import ai.priledex.message.model.FileFormat as MediaType2
 import ai.priledex.message.model.Message2
 import ai.priledex.message.model.MimeType
-import app.chat.model.FileData2
+import app.chat.model.FileData as FileData2
 import app.chat.model.FileDownloadData
 
 /**
@@ -15,7 +15,7 @@ internal fun Message2.FileMessage.toMessageModel() = FileData2(
     fileType,
     fileUrl,
     fileName,
-    mimeType = when (fileType) {
+    fileMimeType = when (fileType) {
         MediaType2.JPEG -> MimeType.IMAGE_JPEG
         MediaType2.PNG -> MimeType.IMAGE_PNG
         MediaType2.GIF -> MimeType.IMAGE_GIF
@@ -25,7 +25,7 @@ internal fun Message2.FileMessage.toMessageModel() = FileData2(
         MediaType2.AAC -> MimeType.AUDIO_AAC
         MediaType2.UNKNOWN -> MimeType.APPLICATION_UNKNOWN
     },
-    uri,
+    contentUri,
     fileDownloadStatus
 )
 
@@ -73,7 +73,7 @@ internal fun Message2.FileMessage.toOptionalAttachment(): FileDownloadData? {
         FileDownloadData(
             fileId,
             fileUrl,
-            mimeType = when (fileType) {
+            fileMimeType = when (fileType) {
                 MediaType2.JPEG -> MimeType.IMAGE_JPEG
                 MediaType2.PNG -> MimeType.IMAGE_PNG
                 MediaType2.GIF -> MimeType.IMAGE_GIF

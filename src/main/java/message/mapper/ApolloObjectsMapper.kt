@@ -1,0 +1,28 @@
+package message.mapper
+
+import ai.priledex.message.model.Message2
+import ai.priledex.obfs.notifications.MessagesQuery
+import ai.priledex.obfs.notifications.NewMessageSubscription
+import ai.priledex.obfs.notifications.SendButtonMutation
+import ai.priledex.obfs.notifications.SendFileMutation
+import ai.priledex.obfs.notifications.SendTextMutation
+import ai.priledex.obfs.notifications.SignInMutation
+import ai.priledex.obfs.notifications.SignUpMutation
+import ai.priledex.obfs.notifications.WidgetConfigQuery
+import app.chat.model.Credentials
+import app.chat.model.PaginatedMessages
+import app.chat.model.WidgetConfig
+
+/**
+ * Turns GraphQL response data into the chat's model objects; ResponseMapper is the implementation.
+ */
+internal interface ApolloObjectsMapper {
+    fun mapMessageEvent(data: NewMessageSubscription.Data): Message2?
+    fun mapMessagePage(data: MessagesQuery.Data): PaginatedMessages
+    fun mapToken(data: SignInMutation.Data): String
+    fun mapSignUpResult(data: SignUpMutation.Data): Credentials
+    fun mapTextMessage(data: SendTextMutation.Data): Message2.TextMessage
+    fun mapFileMessage(data: SendFileMutation.Data): Message2.FileMessage
+    fun mapButtonMessage(data: SendButtonMutation.Data): Message2.ButtonMessage
+    fun mapWidgetConfig(data: WidgetConfigQuery.Data): WidgetConfig
+}
