@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * The contract for keeping chat messages; implementers decide how messages are persisted and
  * exposed.
  */
-internal interface ChatMessageStore {
+interface ChatMessageStore {
     val conversationState: MutableStateFlow<MessagesWithPagination>
 
     suspend fun fetchLatestMessage(): Message2?

@@ -40,5 +40,5 @@ public interface RemoteApi {
     /**
      * Upload with an untyped continuation, so the result type is not fixed here.
      */
-    Object uploadAttachment(MimeType mimeType, File file, String str, String str2, String str3, Continuation continuation);
+    Object uploadAttachment(MimeType mimeType, File file, String str, String str2, String str3, Continuation<? super Message2.FileMessage> continuation);
 }

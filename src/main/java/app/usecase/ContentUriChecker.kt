@@ -1,6 +1,6 @@
 package app.usecase
 
-import app.chat.sdk.file.FileHelper
+import app.storage.FileHelper
 import app.chat.model.ContentUri
 
 class ContentUriChecker(
@@ -14,6 +14,6 @@ class ContentUriChecker(
      */
     fun isContentUriAccessible(contentUri: ContentUri): Boolean {
         // Delegates entirely to the file helper; no caching, so each call checks again.
-        return fileHelper.isAccessible(contentUri)
+        return fileHelper.hasContentType(contentUri)
     }
 }

@@ -1,6 +1,6 @@
 package app.usecase
 
-import app.chat.sdk.file.FileHelper
+import app.storage.FileHelper
 import app.chat.model.ContentUri
 import app.chat.model.Dimensions2
 
@@ -13,8 +13,8 @@ class ContentUriResolver(
      *
      * @param contentUri content uri to read the metadata from
      */
-    fun getFileMetadata(contentUri: ContentUri): Dimensions2 {
+    fun getFileMetadata(contentUri: ContentUri): Dimensions2? {
         // No validation here; failures on unreadable URIs come from the helper.
-        return fileHelper.dimensions(contentUri)
+        return fileHelper.getImageDimensions(contentUri)
     }
 }

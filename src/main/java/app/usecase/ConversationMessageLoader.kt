@@ -7,8 +7,8 @@ import app.remote.UserSession
 import kotlinx.coroutines.withContext
 
 class ConversationMessageLoader(
-    private val conversationRepository: RemoteApi,
-    private val sessionDataRepository: UserSession,
+    internal val conversationRepository: RemoteApi,
+    internal val sessionDataRepository: UserSession,
     private val dispatchersProvider: DispatchersProvider
 ) {
 
@@ -20,7 +20,7 @@ class ConversationMessageLoader(
     suspend fun loadMessagesInBackground(timeout: Long) = withContext(dispatchersProvider.io) {
         // The user id is read on the io dispatcher; without one, the load fails with
         // MissingDataException before any request.
-        conversationRepository.loadMessages(
+        conversationRepository.fetchPage(
             sessionDataRepository.userId ?: throw MissingDataException(),
             timeout
         )

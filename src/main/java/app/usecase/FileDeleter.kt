@@ -1,8 +1,7 @@
 package app.usecase
 
 import java.io.File
-import app.chat.sdk.file.FileHelper
-
+import app.storage.FileHelper
 class FileDeleter(
     private val fileHelper: FileHelper
 ) {
@@ -14,6 +13,6 @@ class FileDeleter(
      */
     fun deleteFile(file: File) {
         // Whatever the helper does on a missing file applies here too.
-        fileHelper.delete(file)
+        fileHelper.deleteFile(file)
     }
 }

@@ -1,6 +1,6 @@
 package app.usecase
 
-import app.chat.sdk.file.FileHelper
+import app.storage.FileHelper
 import app.chat.model.ContentUri
 
 class FileNameResolver(
@@ -12,8 +12,8 @@ class FileNameResolver(
      *
      * @param contentUri content uri of the file.
      */
-    fun getFileName(contentUri: ContentUri): String {
+    fun getFileName(contentUri: ContentUri): String? {
         // Returns a non-null name; any fallback for unnamed content is the helper's.
-        return fileHelper.fileName(contentUri)
+        return fileHelper.getFileName(contentUri)
     }
 }

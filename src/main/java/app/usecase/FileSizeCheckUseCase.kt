@@ -1,8 +1,7 @@
 package app.usecase
 
 import app.chat.model.ContentUri
-import app.files.FileHelper
-
+import app.storage.FileHelper
 // 8 MiB
 private const val MAX_FILE_SIZE_IN_BYTES = 8388608L
 

@@ -2,7 +2,7 @@ package app.usecase
 
 import ai.priledex.obfs.exception.MissingDataException
 import ai.priledex.message.model.Message2
-import app.chat.sdk.file.FileHelper
+import app.storage.FileHelper
 import app.remote.RemoteApi
 import app.remote.UserSession
 import java.io.File
@@ -24,7 +24,7 @@ class FileUploader(
         val userId = sessionDataRepository.user ?: throw MissingDataException()
         val instanceId = sessionDataRepository.userId ?: throw MissingDataException()
         // The mime type is derived from the file itself rather than passed in by the caller.
-        val mimeType = fileHelper.mimeType(file)
+        val mimeType = fileHelper.getMediaType(file)
         // The session user's instanceId goes after the session userId; keep this argument order
         // intact.
         return conversationRepository.uploadAttachment(

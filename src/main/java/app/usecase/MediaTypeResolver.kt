@@ -1,7 +1,7 @@
 package app.usecase
 
 import ai.priledex.message.model.FileFormat as MediaType2
-import app.chat.sdk.file.FileHelper
+import app.storage.FileHelper
 import app.chat.model.ContentUri
 
 class MediaTypeResolver(
@@ -15,6 +15,6 @@ class MediaTypeResolver(
      */
     fun getMediaType(contentUri: ContentUri): MediaType2 {
         // The result may be UNKNOWN, which maps to no file extension.
-        return fileHelper.mediaType(contentUri)
+        return fileHelper.getFileType(contentUri)
     }
 }

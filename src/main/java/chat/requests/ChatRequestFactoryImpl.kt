@@ -78,8 +78,8 @@ class ChatRequestFactoryImpl : ApolloRequestFactory {
         // This is the credentials sign-in. Only the password is set, the jwt is left absent, and
         // authType must stay CREDENTIALS to match.
         return SignInMutation(
-            client = instanceId,
-            userNo = userId,
+            instanceId = instanceId,
+            authorId = userId,
             password = Input.optional(password),
             authType = AuthType.CREDENTIALS
         )
@@ -94,9 +94,9 @@ class ChatRequestFactoryImpl : ApolloRequestFactory {
         // This is the token sign-in. Only the jwt is set and the password is left absent, so
         // authType must be JWT for the server to read the right field.
         return SignInMutation(
-            client = instanceId,
-            userNo = userId,
-            jwt = Input.optional(jwtToken),
+            instanceId = instanceId,
+            authorId = userId,
+            authToken = Input.optional(jwtToken),
             authType = AuthType.JWT
         )
     }

@@ -19,10 +19,10 @@ import app.chat.model.WidgetConfig
 internal interface ApolloObjectsMapper {
     fun mapMessageEvent(data: NewMessageSubscription.Data): Message2?
     fun mapMessagePage(data: MessagesQuery.Data): PaginatedMessages
-    fun mapToken(data: SignInMutation.Data): String
+    fun mapToken(data: SignInMutation.SignInData): String
     fun mapSignUpResult(data: SignUpMutation.Data): Credentials
     fun mapTextMessage(data: SendTextMutation.Data): Message2.TextMessage
     fun mapFileMessage(data: SendFileMutation.Data): Message2.FileMessage
     fun mapButtonMessage(data: SendButtonMutation.Data): Message2.ButtonMessage
-    fun mapWidgetConfig(data: WidgetConfigQuery.Data): WidgetConfig
+    fun mapWidgetConfig(data: WidgetConfigQuery.WidgetConfigData): WidgetConfig
 }

@@ -14,9 +14,10 @@ import ai.priledex.obfs.notifications.SignInMutation
 import ai.priledex.obfs.notifications.SignUpMutation
 import ai.priledex.obfs.notifications.WidgetConfigQuery
 import ai.priledex.obfs.enums.LayoutOrientation as CarouselRatio
-import ai.priledex.message.model.ChannelStatus
+import ai.priledex.obfs.enums.DeviceStatus
+import ai.priledex.obfs.enums.StorageType
 import ai.priledex.obfs.enums.FileType
-import ai.priledex.message.model.MessageStatus
+import ai.priledex.obfs.enums.MessageStatus
 import app.cache.PreferenceStore
 import app.chat.model.ButtonAction
 import app.chat.model.CarouselTemplateElement
@@ -34,7 +35,7 @@ class ResponseMapper(
 ) : ApolloObjectsMapper {
 
     override fun mapMessageEvent(data: NewMessageSubscription.Data) =
-        mapMessage(data.newMessage.messageFragment)
+        mapMessage(data.newMessage.fragments.message)
 
     /**
      * Edges are reversed before mapping, so the page lists messages in the opposite order to the
@@ -44,16 +45,16 @@ class ResponseMapper(
     override fun mapMessagePage(data: MessagesQuery.Data) = PaginatedMessages(
         data.messages.edges
             .reversed()
-            .mapNotNull { edge -> mapMessage(edge.node.messageFragment) },
-        data.messages.nextOffset?.toString()?.toLong()
+            .mapNotNull { edge -> mapMessage(edge.node.fragments.message) },
+        data.messages.next?.toString()?.toLong()
     )
 
     /**
      * A missing token is an error here rather than a null result, so callers always receive a
      * non-null token.
      */
-    override fun mapToken(data: SignInMutation.Data) =
-        data.signIn.token ?: error("token not present in SignInMutation.Data")
+    override fun mapToken(data: SignInMutation.SignInData) =
+        data.signin.result?.token ?: error("token not present in SignInMutation.Data")
 
     fun mapSender(fragment: MessageFragment) =
         fragment.author.let { user ->
@@ -61,24 +62,24 @@ class ResponseMapper(
                 ChatParticipant.Unknown
             } else {
                 ChatParticipant.OtherUser(
-                    user.metadata.id.orEmpty(),
+                    user.metadata.userId.orEmpty(),
                     user.metadata.firstName,
                     user.metadata.lastName,
-                    user.metadata.imageUrl
+                    user.metadata.profilePictureUrl
                 )
             }
         }
 
     override fun mapSignUpResult(data: SignUpMutation.Data): Credentials {
         val userId =
-            data.signUp?.userId ?: error("userId not present in SignUpMutation.Data")
-        val password = data.signUp.password
+            data.signup?.userId ?: error("userId not present in SignUpMutation.Data")
+        val password = data.signup.password
 
         return Credentials(userId, password)
     }
 
     override fun mapTextMessage(data: SendTextMutation.Data): Message.TextMessage {
-        val fileMessage = mapMessage(data.sendText.messageFragment)
+        val fileMessage = mapMessage(data.sendText.fragments.message)
 
         // The cast throws ClassCastException if the returned fragment has a different payload, and
         // NullPointerException is avoided only if mapMessage returned a non-null text message.
@@ -86,37 +87,37 @@ class ResponseMapper(
     }
 
     override fun mapFileMessage(data: SendFileMutation.Data): Message.FileMessage {
-        val fileMessage = mapMessage(data.sendFile.messageFragment)
+        val fileMessage = mapMessage(data.sendFile.fragments.message)
 
         // The cast throws if the returned fragment is not a file payload or mapped to null.
         return fileMessage as Message.FileMessage
     }
 
     override fun mapButtonMessage(data: SendButtonMutation.Data): Message.ButtonMessage {
-        val fileMessage = mapMessage(data.sendButton.messageFragment)
+        val fileMessage = mapMessage(data.sendButton.fragments.message)
 
         // The cast throws if the returned fragment is not a button payload or mapped to null.
         return fileMessage as Message.ButtonMessage
     }
 
-    override fun mapWidgetConfig(data: WidgetConfigQuery.Data): WidgetConfig {
+    override fun mapWidgetConfig(data: WidgetConfigQuery.WidgetConfigData): WidgetConfig {
         // A missing config throws IllegalStateException instead of falling back to defaults.
         val config = data.widgetConfig ?: error("widget config not present in WidgetConfigQuery.Data")
         return WidgetConfig(
             whitelabel = config.whitelabel,
             status = when (config.status) {
-                ChannelStatus.OUT_OF_ORDER -> ai.priledex.message.model.ChannelStatus.OUT_OF_ORDER
-                ChannelStatus.ACTIVE -> ai.priledex.message.model.ChannelStatus.ACTIVE
+                DeviceStatus.OUTOFORDER -> ai.priledex.message.model.ChannelStatus.OUT_OF_ORDER
+                DeviceStatus.ACTIVE -> ai.priledex.message.model.ChannelStatus.ACTIVE
                 // An unknown channel status from the server is treated as active rather than
                 // rejected.
-                ChannelStatus.UNKNOWN__ -> ai.priledex.message.model.ChannelStatus.ACTIVE
+                DeviceStatus.UNKNOWN__ -> ai.priledex.message.model.ChannelStatus.ACTIVE
             }
         )
     }
 
     fun mapMessage(fragment: MessageFragment): Message? {
         val (
-            text, button, quickButtonsTemplate, imageTemplate, videoTemplate, persistentButtonsTemplate, urlButtonTemplate, carouselTemplate, callButtonTemplate, file, audioTemplate, typingOn, announcement, location
+            _, text, file, button, urlButtonTemplate, callButtonTemplate, quickButtonsTemplate, persistentButtonsTemplate, imageTemplate, carouselTemplate, typingOn, _, location, videoTemplate, audioTemplate, announcement
         ) = fragment.payload
 
         // The first non-null payload field wins, in the order of the branches below. A fragment
@@ -139,7 +140,7 @@ class ResponseMapper(
                 author = mapSender(fragment),
                 timestampMillis = fragment.time.toString().toLong(),
                 messageStatus = mapReadStatus(fragment),
-                caption = buttonCaptionLocalDataSource.getButtonCaption(button.buttonId) ?: "",
+                caption = buttonCaptionLocalDataSource.getValue(button.buttonId) ?: "",
                 buttonId = button.buttonId
             )
             quickButtonsTemplate != null -> Message.QuickButtonsTemplate(
@@ -268,10 +269,10 @@ class ResponseMapper(
                 messageStatus = mapReadStatus(fragment),
                 text = announcement.text,
                 visibility = when (announcement.visibility) {
-                    MessageFragment.Announcement.Visibility.TEMPORARY -> Message.Announcement.Visibility.TEMPORARY
-                    MessageFragment.Announcement.Visibility.PERSISTENT -> Message.Announcement.Visibility.PERSISTENT
+                    StorageType.TEMPORARY -> Message.Announcement.Visibility.TEMPORARY
+                    StorageType.PERSISTENT -> Message.Announcement.Visibility.PERSISTENT
                     // An unknown visibility is shown as persistent rather than dropped.
-                    MessageFragment.Announcement.Visibility.UNKNOWN__ -> Message.Announcement.Visibility.PERSISTENT
+                    StorageType.UNKNOWN__ -> Message.Announcement.Visibility.PERSISTENT
                 }
             )
             audioTemplate != null -> null
@@ -285,7 +286,7 @@ class ResponseMapper(
                 // Quick buttons are cached directly rather than through cacheButtonCaptions
                 // because they are QuickButton values, not ButtonAction, and every one of them has
                 // an id.
-                buttonCaptionLocalDataSource.cacheButtonCaption(it.id, it.caption)
+                buttonCaptionLocalDataSource.putValue(it.id, it.caption)
             }
             is Message.VideoTemplate -> message.buttons.cacheButtonCaptions()
             is Message.ImageTemplate -> message.buttons.cacheButtonCaptions()
@@ -304,7 +305,7 @@ class ResponseMapper(
      */
     fun List<ButtonAction>.cacheButtonCaptions() {
         filterIsInstance<ButtonAction.DefaultAction>().forEach {
-            buttonCaptionLocalDataSource.cacheButtonCaption(it.buttonId, it.caption)
+            buttonCaptionLocalDataSource.putValue(it.buttonId, it.caption)
         }
     }
 
@@ -396,7 +397,7 @@ class ResponseMapper(
                 MessageStatus.READ -> ai.priledex.message.model.MessageStatus.READ
                 MessageStatus.SENT,
                 MessageStatus.DELIVERED,
-                MessageStatus.UNKNOWN -> ai.priledex.message.model.MessageStatus.DELIVERED
+                MessageStatus.UNKNOWN__ -> ai.priledex.message.model.MessageStatus.DELIVERED
             }
     }
 }

@@ -12,7 +12,7 @@ import app.chat.model.FileDownloadData
 import app.defaults.CoroutineScopeHolder
 import app.defaults.downloadManager
 import app.sdk.core.dispatchers.DispatchersProvider
-import app.events.FileUploader
+import app.events.FileDownloader as FileUploader
 import app.mapping.toFileExtension
 import app.mapping.toFileFormat
 import app.toggle.Toggle
@@ -32,7 +32,7 @@ class DownloadManagerImpl(
     private val pendingCallbacks = mutableMapOf<String, CoroutineScopeHolder>()
     private val downloadManager by lazy { context.downloadManager }
 
-    override suspend fun upload(
+    override suspend fun download(
         fileData: FileDownloadData
     ): FileUploader.DownloadResult = withContext(dispatchersProvider.io) {
         val result =

@@ -27,7 +27,7 @@ import kotlin.concurrent.withLock
  * Shares one subscription flow per topic among all collectors and tears down its scope once the
  * subscription count flow emits.
  */
-internal class SubscriptionManagerImpl(
+class SubscriptionManagerImpl(
     private val sessionDataRepository: UserSession,
     private val conversationRepository: RemoteApi,
     private val internetConnectionStatusChecker: ToggleState,

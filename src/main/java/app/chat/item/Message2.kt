@@ -6,7 +6,7 @@ import ai.priledex.obfs.ui.MediaKind
 import ai.priledex.obfs.ui.MessageState
 import app.chat.model.ContentUri
 
-internal sealed class Message2 {
+sealed class Message2 {
     /**
      * Every item, including Loading and SectionHeader, carries a key distinct from messageId, so
      * non-message rows can be told apart from each other in a list.

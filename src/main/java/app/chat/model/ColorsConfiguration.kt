@@ -10,7 +10,7 @@ import app.background.Background
  * four can use something other than one flat colour. Being a data class, equality and copy compare
  * and clone every field, so a changed theme yields a distinct instance.
  */
-internal data class ColorsConfiguration(
+data class ColorsConfiguration(
     val messageStatusSendingErrorColor: Int,
     val messageStatusDeliveredColor: Int,
     val messageStatusReadColor: Int,

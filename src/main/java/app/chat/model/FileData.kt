@@ -7,7 +7,7 @@ import ai.priledex.message.model.MimeType
 /**
  * File attached to a message. URL, name and content URI are nullable, so any may be absent.
  */
-internal data class FileData(
+data class FileData(
     val fileId: String,
     val fileType: MediaType2,
     val fileUrl: String?,

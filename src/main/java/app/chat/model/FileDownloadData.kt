@@ -5,7 +5,7 @@ import ai.priledex.message.model.MimeType
 /**
  * Download request: the URL is non-null here, unlike in FileData.
  */
-internal data class FileDownloadData(
+data class FileDownloadData(
     val fileId: String,
     val fileUrl: String,
     val fileMimeType: MimeType,

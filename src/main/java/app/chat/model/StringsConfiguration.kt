@@ -5,7 +5,7 @@ package app.chat.model
  * fields are non-null and equality is by value, so two configurations with identical strings
  * compare equal.
  */
-internal data class StringsConfiguration(
+data class StringsConfiguration(
     val newMessageHint: String,
     val messageStatusDelivered: String,
     val messageStatusRead: String,

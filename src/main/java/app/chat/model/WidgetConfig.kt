@@ -5,7 +5,7 @@ import ai.priledex.message.model.ChannelStatus
 /**
  * Channel settings for the widget: whether it is white-labelled, plus channel status.
  */
-internal data class WidgetConfig(
+data class WidgetConfig(
     val whitelabel: Boolean,
     val status: ChannelStatus
 )

@@ -42,7 +42,7 @@ import app.coil.FragmentUtils
 import app.coil.RecyclerViewUtils
 import sdk.core.common.util.setVisibleOrGone
 
-internal class ChatFragment : BaseBindingFragment<ChatViewModel, FragmentChatBinding>(), KoinComponent {
+class ChatFragment : BaseBindingFragment<ChatViewModel, FragmentChatBinding>(), KoinComponent {
 
   companion object {
     /**

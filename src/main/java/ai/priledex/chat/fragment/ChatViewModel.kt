@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
 
-internal class ChatViewModel(
+class ChatViewModel(
     private val chatProcessor: SessionRepository,
     private val chatItemsMapper: ItemsProvider,
     private val downloadFileUseCase: DownloadUseCase,

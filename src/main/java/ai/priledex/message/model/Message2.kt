@@ -12,7 +12,7 @@ import app.chat.model.QuickButton
  * exhaustive; adding a subclass forces every such when to handle it. Each subclass is a data
  * class, so equality and copy cover all constructor fields, the shared ones included.
  */
-internal sealed class Message2 {
+sealed class Message2 {
     abstract val messageId: String
     abstract val draftId: String?
     abstract val author: ChatParticipant

@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
  * the client from apolloClientProvider.scope and, where needed, turned into model objects by
  * apolloObjectsMapper.
  */
-internal class ApolloChatRepository(
+class ApolloChatRepository(
     internal val apolloClientProvider: ScopeHolder,
     internal val apolloRequestFactory: ApolloRequestFactory,
     internal val fileRestService: FileUploader,

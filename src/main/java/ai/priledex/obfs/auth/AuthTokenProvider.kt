@@ -15,7 +15,7 @@ import kotlinx.coroutines.runBlocking
  * Hands out an access token, obtaining a new one only when the session has none; failures are
  * logged and yield null rather than throwing.
  */
-internal class AuthTokenProvider(
+class AuthTokenProvider(
     private val authenticationRepository: CredentialService,
     private val sessionDataRepository: UserSession,
     private val credentialsRepository: LocalStore

@@ -1,6 +1,7 @@
 package ai.priledex.obfs.auth
 
 import ai.priledex.obfs.exception.MissingDataException
+import app.chat.model.PaginatedMessages
 import app.usecase.ConversationMessageLoader
 
 internal class TimedRequestLambda(
@@ -11,7 +12,7 @@ internal class TimedRequestLambda(
      * Throws MissingDataException when the session has no userId, so no page is fetched without
      * one.
      */
-    suspend operator fun invoke(): String {
+    suspend operator fun invoke(): PaginatedMessages? {
         val conversationId = service.sessionDataRepository.userId ?: throw MissingDataException()
         return service.conversationRepository.fetchPage(conversationId, timeoutMillis)
     }

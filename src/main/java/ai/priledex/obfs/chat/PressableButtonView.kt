@@ -19,7 +19,7 @@ import org.koin.core.component.inject
 /**
  * Quick-reply button whose stroke and fill switch between normal and pressed theme colours.
  */
-internal class PressableButtonView : FrameLayout, KoinComponent {
+class PressableButtonView : FrameLayout, KoinComponent {
 
     private lateinit var binding: QuickButtonBinding
     private val colorsProvider: ColorsProvider by inject()

@@ -1,6 +1,6 @@
 package ai.priledex.obfs.di
 
-import app.file.FileStorage
+import app.file.FileHelperImpl as FileStorage
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -1,6 +1,6 @@
 package ai.priledex.obfs.di
 
-import app.events.FileUploader
+import app.events.FileDownloader as FileUploader
 import app.usecase.DownloadUseCase
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

@@ -1,6 +1,6 @@
 package ai.priledex.obfs.di
 
-import app.files.FileHelper
+import app.storage.FileHelper
 import org.koin.core.module.Module
 
 object FactoryModuleSetup : Function1<Module, Unit> {

@@ -1,7 +1,7 @@
 package ai.priledex.obfs.di
 
 import app.events.EventSource
-import app.events.FileUploader
+import app.events.FileDownloader as FileUploader
 import app.events.Lifecycle2
 import org.koin.core.module.Module
 

@@ -4,7 +4,7 @@ import ai.priledex.obfs.flow.launchTask
 import ai.priledex.obfs.exception.MissingDataException
 import app.defaults.CoroutineScopeHolder
 import app.sdk.core.dispatchers.DispatchersProvider
-import app.chat.sdk.events.Lifecycle
+import app.events.Lifecycle2 as Lifecycle
 import app.remote.RemoteApi
 import app.remote.UserSession
 
@@ -12,7 +12,7 @@ import app.remote.UserSession
  * Enables the conversation remotely on start and disables it on stop, each in its own scope so
  * stopping does not cancel the disable call.
  */
-internal class ConversationController(
+class ConversationController(
     private val conversationRepository: RemoteApi,
     private val sessionDataRepository: UserSession,
     private val dispatchersProvider: DispatchersProvider

@@ -11,7 +11,7 @@ interface FileDownloader {
         /**
          * Failure pairs the file id with the UploadPhase it stopped in.
          */
-        data class Failure(val fileId: String, val cause: UploadPhase) : DownloadResult()
+        data class Failure(val fileId: String, val cause: FailureReason) : DownloadResult()
     }
 
     /**
@@ -26,10 +26,10 @@ interface FileDownloader {
         object Unknown : DownloadStatus()
     }
 
-    sealed class UploadPhase {
-        object Queued : UploadPhase()
-        object Running : UploadPhase()
-        object Paused : UploadPhase()
-        object Cancelled : UploadPhase()
+    sealed class FailureReason {
+        object NoPermission : FailureReason()
+        object Error : FailureReason()
+        object Unknown : FailureReason()
+        object Cancelled : FailureReason()
     }
 }

@@ -2,7 +2,7 @@ package app.file
 
 import ai.priledex.R
 import ai.priledex.PriledexLogger
-import ai.priledex.message.model.MediaType2
+import ai.priledex.message.model.FileFormat as MediaType2
 import ai.priledex.message.model.MimeType
 import android.content.Context
 import android.graphics.BitmapFactory
@@ -12,7 +12,7 @@ import app.chat.model.Dimensions2
 import app.chat.model.fromFile
 import app.chat.model.fromFileName
 import app.chat.model.isPreviewable
-import app.mapping.toFileFormat
+import n.a.a.mapping.toFileFormat
 import app.storage.FileHelper
 import app.uri.toUri
 import java.io.File
@@ -26,10 +26,10 @@ internal class FileHelperImpl(private val context: Context) : FileHelper {
     override fun getFileSize(contentUri: ContentUri): Long? =
         queryFileInfo(contentUri)?.fileSizeBytes
 
-    override fun getMediaType(file: File): MimeType = file.fromFile()
+    override fun getMediaType(file: File): MimeType = MimeType.COMPANION.fromFile(file)
 
     override fun getFileType(contentUri: ContentUri): MediaType2 {
-        return getFileName(contentUri)?.fromFileName()?.toFileFormat() ?: MediaType2.UNKNOWN
+        return getFileName(contentUri)?.let { MimeType.COMPANION.fromFileName(it) }?.toFileFormat() ?: MediaType2.UNKNOWN
     }
 
     /**
@@ -39,7 +39,7 @@ internal class FileHelperImpl(private val context: Context) : FileHelper {
     override fun getImageDimensions(contentUri: ContentUri): Dimensions2? {
         val meta = copyToTempFile(contentUri)
         try {
-            val mediaType = meta.fromFile()
+            val mediaType = MimeType.COMPANION.fromFile(meta)
 
             if (mediaType.isPreviewable()) {
                 // inJustDecodeBounds reads only the width and height, without allocating pixels
