@@ -25,7 +25,7 @@ public interface SessionRepository {
 
     Flow<MessagesWithPaginationInfo> observeEvents();
 
-    Object loadConfig(String str, Continuation<? super FileDownloadData> continuation);
+    Object loadConfig(String str, Continuation<? super FileData> continuation);
 
     Object markRead(String str, Continuation<? super Unit> continuation);
 
@@ -46,7 +46,7 @@ public interface SessionRepository {
 
     Object verify(String str, Continuation<? super Unit> continuation);
 
-    Object fetchSession(String str, Continuation<? super FileData> continuation);
+    Object fetchSession(String str, Continuation<? super FileDownloadData> continuation);
 
     void stop();
 

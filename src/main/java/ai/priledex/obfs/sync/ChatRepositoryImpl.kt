@@ -4,17 +4,18 @@ import ai.priledex.PriledexLogger
 import ai.priledex.obfs.flow.createEventSharedFlow
 import ai.priledex.obfs.flow.launchTask
 import ai.priledex.obfs.flow.launchWithProgress
-import ai.priledex.obfs.flow.toMessagesFlow
 import ai.priledex.message.model.ChatErrorType
-import ai.priledex.obfs.model.ChatMessage
+import ai.priledex.message.model.Message2 as ChatMessage
 import ai.priledex.message.model.DownloadState
 import ai.priledex.message.model.MessageStatus
 import app.defaults.CoroutineScopeHolder
 import app.sdk.core.dispatchers.DispatchersProvider
-import app.chat.core.id.IdGenerator
-import app.chat.core.mapping.toMessageModel
-import app.chat.core.mapping.toOptionalAttachment
-import app.chat.messages.MessageFactory
+import app.idgen.IdGenerator
+import n.a.a.mapping.toMessageModel
+import n.a.a.mapping.toOptionalAttachment
+import app.chat.messages.createButtonMessage
+import app.chat.messages.createFileMessage
+import app.chat.messages.createTextMessage
 import app.chat.model.ChatParticipant
 import app.chat.model.ContentUri
 import app.chat.model.FileData
@@ -23,7 +24,7 @@ import app.chat.model.MessagesWithPaginationInfo as MessagesWithPagination
 import app.chat.notify.SharedEventBus
 import app.session.SessionRepository
 import app.chat.ChatMessageStore
-import app.chat.core.usecase.BaseHorizontalDrawing
+import app.usecase.SubscriptionsProvider as BaseHorizontalDrawing
 import app.usecase.ContentUriResolver
 import app.usecase.ConversationMessageLoader
 import app.usecase.ConversationUpdater
@@ -41,7 +42,9 @@ import app.usecase.WebSocketStatusProvider
 import java.io.File
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 class ChatRepositoryImpl(
     private val chatProcessorMessagesHolder: ChatMessageStore,
@@ -66,12 +69,12 @@ class ChatRepositoryImpl(
 ) : SessionRepository {
 
     private val incomingMessages = chatProcessorMessagesHolder.conversationState
-        .toMessagesFlow()
+        .asStateFlow()
 
     private val loading = MutableStateFlow(false)
     private val loadingState: MutableStateFlow<Boolean> = loading
 
-    private val scope = CoroutineScopeHolder(0)
+    private val scope = CoroutineScopeHolder(dispatchersProvider.io)
 
     /*  Flow of reload events - simply triggers reload, we don't care
         about the value emitted*/
@@ -80,11 +83,12 @@ class ChatRepositoryImpl(
 
     /**
      * This value is read and written from coroutines in different scopes, so it is volatile to
-     * keep it visible across threads.
+     * keep it visible across threads. It starts at offset 0, the newest page, so the first
+     * history load has a page to ask for.
      */
     @Volatile
-    private var lastMessageId: Long? = null
-    private val processingScope = CoroutineScopeHolder(0)
+    private var lastMessageId: Long? = 0L
+    private val processingScope = CoroutineScopeHolder(dispatchersProvider.io)
 
     override suspend fun connect(message: String) {
         chatProcessorMessagesHolder.sendFeedback(message, DownloadState.TO_DOWNLOAD, null)
@@ -110,7 +114,7 @@ class ChatRepositoryImpl(
             notifyConnectionError()
         }
 
-        processingScope.launchWithProgress(flowProvider = { subscribeToWebSocketConnectionStatusChangesUseCase() }) { connected ->
+        processingScope.launchWithProgress(flowProvider = { subscribeToWebSocketConnectionStatusChangesUseCase.webSocketStatusFlow }) { connected ->
             if (connected) {
                 // The flag is cleared before the restored notice is posted, so a later reconnect
                 // without an error in between stays silent.
@@ -136,17 +140,17 @@ class ChatRepositoryImpl(
         }
 
         processingScope.launchWithProgress(
-            flowProvider = { subscribeToNewMessagesUseCase() },
+            flowProvider = { subscribeToNewMessagesUseCase.subscriptionFlow },
             onError = PriledexLogger::d
         ) {
             // The messages are saved before the delivery notice is sent, so delivery is reported
             // only for messages already in the store.
-            processMessages(it)
-            notifyMessageDeliveredUseCase(it)
+            chatProcessorMessagesHolder.mapMessages(listOf(it))
+            notifyMessageDeliveredUseCase.updateLastRead(it.timestampMillis)
         }
 
         processingScope.launchWithProgress(flowProvider = { lastIdFlow }) {
-            notifyMessageReadUseCase(it)
+            notifyMessageReadUseCase.updateLastSeen(it)
         }
     }
 
@@ -175,9 +179,9 @@ class ChatRepositoryImpl(
         if (message is ChatMessage.TextMessage) {
             sendTextMessage(message.text, message.messageId)
         } else if (message is ChatMessage.ButtonMessage) {
-            sendButtonMessage(message.label, message.messageId)
+            sendButtonMessage(message.buttonId, message.messageId)
         } else if (message is ChatMessage.FileMessage) {
-            val contentUri = message.localContentUri
+            val contentUri = message.contentUri
             // A file message with no local content URI cannot be re-uploaded, so it is left as it
             // is.
             if (contentUri != null) {
@@ -189,7 +193,7 @@ class ChatRepositoryImpl(
     private fun checkRetry(message: ChatMessage) {
         // A retry is allowed only for user-authored messages in ERROR status. Anything else throws
         // before the store is touched.
-        if (message.author != ChatParticipant.User ||
+        if (message.author != ChatParticipant.Unknown ||
             message.messageStatus != MessageStatus.ERROR
         ) {
             throw IllegalStateException("Retry can be performed only on not sent, user items")
@@ -203,7 +207,7 @@ class ChatRepositoryImpl(
         processingScope.launchTask(onError = {
             handleSendError(messageId, it)
         }) {
-            sendTextUseCase(text, messageId)
+            chatProcessorMessagesHolder.updateMessageContent(messageId, sendTextUseCase.getConversation(text))
         }
     }
 
@@ -214,7 +218,7 @@ class ChatRepositoryImpl(
         processingScope.launchTask(onError = {
             handleSendError(messageId, it)
         }) {
-            sendButtonUseCase(label, messageId)
+            chatProcessorMessagesHolder.saveAttachment(messageId, sendButtonUseCase.getMessageDetails(label))
         }
     }
 
@@ -224,7 +228,7 @@ class ChatRepositoryImpl(
     ) {
         // The temp file is created before the launch. Both the success path and the error path
         // remove it, so no copy is left behind either way.
-        val temporaryFile = createTempFileUseCase(contentUri)
+        val temporaryFile = createTempFileUseCase.getFile(contentUri)
         // When no file name can be resolved, an empty name is sent instead.
         val name = getFileNameUseCase.getFileName(contentUri) ?: ""
 
@@ -232,7 +236,7 @@ class ChatRepositoryImpl(
             handleSendError(messageId, it)
             removeTempFile(temporaryFile)
         }) {
-            sendFileUseCase(temporaryFile, name, messageId)
+            chatProcessorMessagesHolder.updateMessageStatus(messageId, sendFileUseCase.uploadFile(temporaryFile, name))
             removeTempFile(temporaryFile)
         }
     }
@@ -243,7 +247,7 @@ class ChatRepositoryImpl(
         val messageId = idGenerator.generateId()
 
         chatProcessorMessagesHolder.addMessage(
-            MessageFactory.createTextMessage(messageId = messageId, text = message)
+            ChatMessage.createTextMessage(draftMessageId = messageId, text = message)
         )
 
         sendTextMessage(message, messageId)
@@ -261,7 +265,7 @@ class ChatRepositoryImpl(
         val messageId = idGenerator.generateId()
 
         chatProcessorMessagesHolder.addMessage(
-            MessageFactory.createButtonMessage(messageId = messageId, label = name, value = value)
+            ChatMessage.createButtonMessage(draftMessageId = messageId, buttonId = name, caption = value)
         )
 
         sendButtonMessage(name, messageId)
@@ -269,8 +273,8 @@ class ChatRepositoryImpl(
 
     override fun observeEvents(): Flow<MessagesWithPagination> = incomingMessages
 
-    override suspend fun connect2(message: String) {
-        chatProcessorMessagesHolder.updateMessage(message)
+    override suspend fun register(message: String) {
+        chatProcessorMessagesHolder.deleteConversation(message)
     }
 
     override suspend fun loadConfig(message: String): FileData? {
@@ -292,13 +296,13 @@ class ChatRepositoryImpl(
         // Message and file get separate generated ids, so the same value is never used for both.
         val fileId = idGenerator.generateId()
         chatProcessorMessagesHolder.addMessage(
-            MessageFactory.createFileMessage(
+            ChatMessage.createFileMessage(
                 fileId = fileId,
-                messageId = messageId,
+                draftMessageId = messageId,
                 fileName = getFileNameUseCase.getFileName(file) ?: "",
-                metadata = getFileDimensionsUseCase.getFileMetadata(file),
-                localContentUri = file,
-                mediaType = getFileTypeUseCase.getMediaType(file)
+                dimensions = getFileDimensionsUseCase.getFileMetadata(file),
+                contentUri = file,
+                fileType = getFileTypeUseCase.getMediaType(file)
             )
         )
 
@@ -311,13 +315,13 @@ class ChatRepositoryImpl(
     }
 
     private suspend fun sendInitialReferralAsync() {
-        sendInitialInitialReferralUseCase()
+        sendInitialInitialReferralUseCase.start()
     }
 
     private suspend fun handleSendError(message: String, t: Throwable) {
         PriledexLogger.d(t)
-        // A failed send deletes the pending message by its id.
-        chatProcessorMessagesHolder.deleteConversation(message)
+        // A failed send marks the pending message as failed (ERROR) by its id, so it can be retried.
+        chatProcessorMessagesHolder.archiveConversation(message)
     }
 
     /** Stores the messages, flagging whether more history can be loaded */
@@ -330,7 +334,7 @@ class ChatRepositoryImpl(
     /**
      * Get older messages from history
      */
-    private suspend fun getNewMessages(lastId: Long) = getConversationHistoryUseCase(lastId).let { history ->
+    private suspend fun getNewMessages(lastId: Long) = getConversationHistoryUseCase.loadMessagesInBackground(lastId).let { history ->
         // an unchanged offset ends pagination
         lastMessageId = if (history.nextOffset == lastMessageId) null else history.nextOffset
         // For example, if lastId is 40 and the server answers with nextOffset 40, lastMessageId
@@ -387,6 +391,6 @@ class ChatRepositoryImpl(
     }
 
     private fun removeTempFile(file: File) {
-        removeFileUseCase(file)
+        removeFileUseCase.deleteFile(file)
     }
 }

@@ -8,9 +8,8 @@ import app.remote.StringsHolder
  * Passes strings straight through to the StringsStore.
  */
 internal class ImageLoader2(private val stringsConfigurationLocalDataSource: StringsStore) : StringsHolder {
-    override var strings: StringsConfiguration
-        get() = stringsConfigurationLocalDataSource.strings
-        set(stringsConfiguration) {
+    override fun getStrings(): StringsConfiguration = stringsConfigurationLocalDataSource.strings
+    override fun setStrings(stringsConfiguration: StringsConfiguration) {
             stringsConfigurationLocalDataSource.strings = stringsConfiguration
         }
 }

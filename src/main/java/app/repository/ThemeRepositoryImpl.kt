@@ -8,9 +8,8 @@ import app.remote.ThemeSource
  * Reads and writes pass straight to the store, so the theme is as durable as ThemeStore makes it.
  */
 internal class ThemeRepositoryImpl(private val colorsConfigurationLocalDataSource: ThemeStore) : ThemeSource {
-    override var theme: ColorsConfiguration
-        get() = colorsConfigurationLocalDataSource.theme
-        set(colorsConfiguration) {
+    override fun getTheme(): ColorsConfiguration = colorsConfigurationLocalDataSource.theme
+    override fun setTheme(colorsConfiguration: ColorsConfiguration) {
             colorsConfigurationLocalDataSource.theme = colorsConfiguration
         }
 }

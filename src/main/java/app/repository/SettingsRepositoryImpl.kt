@@ -8,9 +8,8 @@ import app.remote.SettingsHolder
  * Plain delegation; the settings are only as current as the SettingsStore holds them.
  */
 internal class SettingsRepositoryImpl(private val layoutConfigurationLocalDataSource: SettingsStore) : SettingsHolder {
-    override var settings: LayoutConfiguration
-        get() = layoutConfigurationLocalDataSource.settings
-        set(layoutConfiguration) {
+    override fun getSettings(): LayoutConfiguration = layoutConfigurationLocalDataSource.settings
+    override fun setSettings(layoutConfiguration: LayoutConfiguration) {
             layoutConfigurationLocalDataSource.settings = layoutConfiguration
         }
 }

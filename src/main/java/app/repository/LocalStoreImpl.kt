@@ -12,23 +12,23 @@ internal class LocalStoreImpl(private val credentialsLocalDataSource: KeyValueSt
      */
     override fun putString(instanceId: String, userId: String) {
         credentialsLocalDataSource.putString2(
-            key = instanceId,
-            userId = userId,
+            instanceId,
+            userId,
         )
     }
 
     /**
      * Returns null when nothing was stored for this instance id.
      */
-    override fun getString(instanceId: String): String? = credentialsLocalDataSource.getString2(key = instanceId)
+    override fun getString(instanceId: String): String? = credentialsLocalDataSource.getString2(instanceId)
 
-    override fun getObject(instanceId: String): Credentials? = credentialsLocalDataSource.getObject(key = instanceId)
+    override fun getObject(instanceId: String): Credentials? = credentialsLocalDataSource.getObject(instanceId)
 
     override fun putObject(instanceId: String, credentials: Credentials) =
-        credentialsLocalDataSource.putObject(key = instanceId, credentials = credentials)
+        credentialsLocalDataSource.putObject(instanceId, credentials)
 
     /**
      * Removes the entry for this instance id in the key-value store.
      */
-    override fun remove(instanceId: String) = credentialsLocalDataSource.remove(key = instanceId)
+    override fun remove(instanceId: String) = credentialsLocalDataSource.remove(instanceId)
 }

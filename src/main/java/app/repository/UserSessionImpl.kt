@@ -1,10 +1,10 @@
 package app.repository
 
 import app.cache.SessionStore
-import app.chat.model.AuthenticationType.JwtToken
-import app.chat.model.AuthenticationType.NoToken
-import app.chat.model.Configuration2
-import app.id.UserIdGenerator
+import app.chat.model.AuthToken.JwtToken
+import app.chat.model.AuthToken.NoToken
+import app.chat.model.Configuration as Configuration2
+import app.idgen.UserIdGenerator
 import app.remote.LocalStore
 import app.remote.UserSession
 
@@ -18,8 +18,7 @@ internal class UserSessionImpl(
      * Null when no user is saved. For NoToken a user id is created lazily and stored per instance,
      * so later reads return the same value.
      */
-    override val refreshToken: String?
-        get() = sessionDataLocalDataSource.getUser()?.let { user ->
+    override fun getRefreshToken(): String? = sessionDataLocalDataSource.getUser()?.let { user ->
             when (val authType = user.authenticationType) {
                 NoToken -> {
                     val id = user.instanceId
@@ -38,8 +37,7 @@ internal class UserSessionImpl(
      * For NoToken this reuses refreshToken, so reading it can generate and store a user id as a
      * side effect.
      */
-    override val userId: String?
-        get() = sessionDataLocalDataSource.getUser()?.let { user ->
+    override fun getUserId(): String? = sessionDataLocalDataSource.getUser()?.let { user ->
             when (val authType = user.authenticationType) {
                 is JwtToken -> user.authenticationType.conversationId
                 NoToken -> refreshToken
