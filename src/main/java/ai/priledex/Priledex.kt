@@ -4,19 +4,18 @@ import android.app.Application
 import androidx.fragment.app.Fragment
 import ai.priledex.chat.fragment.ChatFragment
 import ai.priledex.message.model.ConnectionStatus
-import ai.priledex.obfs.di.AppModule
-import ai.priledex.obfs.di.CoreModule
+import ai.priledex.obfs.di.module as appModule
+import ai.priledex.obfs.di.buildCoreModule
 import ai.priledex.obfs.di.CoreModuleHolder
 import ai.priledex.obfs.di.CoreModuleHolder2
 import ai.priledex.obfs.di.CoreModuleHolder3
 import ai.priledex.obfs.di.DataModule
-import ai.priledex.obfs.di.ExtraModule
-import ai.priledex.obfs.di.FactoryModule
+import ai.priledex.obfs.di.buildFactoryModule
 import ai.priledex.obfs.di.FactoryModuleHolder
-import ai.priledex.obfs.di.ImageModule
+import ai.priledex.obfs.di.galleryModule
 import ai.priledex.obfs.di.ImageModuleHolder
 import ai.priledex.obfs.di.NetworkModule
-import ai.priledex.obfs.di.NetworkModule2
+import ai.priledex.obfs.di.buildNetworkModule2
 import ai.priledex.obfs.di.SecondaryModuleHolder
 import ai.priledex.obfs.di.ServiceModuleHolder
 import ai.priledex.obfs.di.ViewModelModuleHolder
@@ -305,21 +304,20 @@ public object Priledex {
         // wins unless overriding is disabled.
         modules(
             CoreModuleHolder.coreModule,
-            NetworkModule2.networkModule,
+            buildNetworkModule2(),
             ViewModelModuleHolder.viewModelModule,
-            ImageModule.imageModule,
-            CoreModule.coreModule,
-            NetworkModule.networkModule,
-            AppModule.appModule,
-            CoreModuleHolder3.coreModule,
-            ServiceModuleHolder.coreModule,
-            DataModule.dataModule,
-            ImageModuleHolder.coreModule,
-            FactoryModuleHolder.coreModule,
-            FactoryModule.coreModule,
-            CoreModuleHolder2.coreModule,
-            ExtraModule.coreModule,
-            SecondaryModuleHolder.coreModule
+            galleryModule,
+            buildCoreModule(),
+            NetworkModule,
+            appModule,
+            CoreModuleHolder3.module,
+            ServiceModuleHolder.module,
+            DataModule,
+            ImageModuleHolder.module,
+            FactoryModuleHolder.module,
+            buildFactoryModule(),
+            CoreModuleHolder2.module,
+            SecondaryModuleHolder.module
         )
     }.koin
 

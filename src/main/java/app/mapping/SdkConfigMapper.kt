@@ -9,7 +9,7 @@ import ai.priledex.PriledexMetadata
 import ai.priledex.PriledexStrings
 import ai.priledex.message.model.NameDisplayMode
 import app.chat.model.AuthToken
-import app.chat.model.ChatConfiguration
+import app.chat.model.Configuration as ChatConfiguration
 import app.chat.model.ColorsConfiguration
 import app.chat.model.LayoutConfiguration
 import app.chat.model.StringsConfiguration

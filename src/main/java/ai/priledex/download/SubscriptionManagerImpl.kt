@@ -5,7 +5,7 @@ import ai.priledex.obfs.flow.launchTask
 import ai.priledex.obfs.flow.launchWithProgress
 import ai.priledex.obfs.flow.subscriptionCountFlow
 import ai.priledex.message.model.Message2 as Message
-import app.coroutines.DispatchersProvider
+import app.sdk.core.dispatchers.DispatchersProvider
 import app.defaults.CoroutineScopeHolder
 import app.events.EventSource
 import app.lifecycle.ScopeHolder

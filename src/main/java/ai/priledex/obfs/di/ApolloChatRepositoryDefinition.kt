@@ -15,5 +15,5 @@ internal val apolloChatRepositoryDefinition: Definition<ApolloChatRepository> = 
   val objectsMapper: ApolloObjectsMapper = get()
   val fileUploader: FileUploader = get()
   val requestFactory: ApolloRequestFactory = get()
-  ApolloChatRepository(scopeHolder, dispatchersProvider, fileUploader, objectsMapper, requestFactory)
+  ApolloChatRepository(scopeHolder, requestFactory, fileUploader, objectsMapper, dispatchersProvider)
 }

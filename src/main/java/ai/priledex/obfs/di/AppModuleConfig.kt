@@ -54,11 +54,11 @@ internal enum class AppModuleConfig : (Module) -> Unit {
     override fun invoke(module: Module) {
         // Factory bindings build a new instance on every get, so holder types keep no state across
         // lookups unless the state lives in a shared dependency.
-        module.factory<SessionDataHolder>(definition = AccountRepoFactory)
+        module.factory<SessionDataHolder>(definition = sessionDataHolderDefinition)
         module.factory<SessionConfigUseCase>(definition = ScopedWrapperFactory)
-        module.factory<ColorsConfigHolderUseCase>(definition = ColorsConfigHolderFactory)
-        module.factory<ColorsConfigUseCase>(definition = SessionFactory)
-        module.factory<StringsConfigUseCase>(definition = SettingsFactory)
+        module.factory<ColorsConfigHolderUseCase> { ColorsConfigHolderUseCase(get()) }
+        module.factory<ColorsConfigUseCase>(definition = colorsConfigUseCaseDefinition)
+        module.factory<StringsConfigUseCase>(definition = stringsConfigUseCaseDefinition)
         module.factory<SetStringsConfigUseCase>(definition = ServiceFactory)
         // Only binding declared as single: one AuthTokenProvider per Koin container, shared by
         // every AccessTokenInterceptor and other consumers. Changing it to factory would give each
@@ -66,19 +66,19 @@ internal enum class AppModuleConfig : (Module) -> Unit {
         module.single<AuthTokenProvider>(definition = SessionManagerProvider)
         module.factory<SendMessageUseCase>(definition = LinkResolverFactory)
         module.factory<MessageDeleter>(definition = GroupFactory)
-        module.factory<GetConversationUseCase>(definition = GetConversationUseCaseFactory)
+        module.factory<GetConversationUseCase>(definition = PairedDependencyFactoryDefinition.instance)
         // Registration order does not matter for resolution; lookups happen when an instance is
         // requested, so a factory may depend on a type declared further down.
-        module.factory<SubscriptionsProvider>(definition = SingleDependencyFactoryDefinition.INSTANCE)
-        module.factory<StartConversationUseCase>(definition = RouteStoreFactory)
-        module.factory<ConversationMessageLoader>(definition = ContextStoreFactory)
-        module.factory<MessageFetcher>(definition = EventStoreFactory)
-        module.factory<DownloadUseCase>(definition = BindingStoreFactory)
-        module.factory<SystemPermissionsChecker>(definition = SystemPermissionsCheckerFactory)
-        module.factory<ContentUriChecker>(definition = ContentUriCheckerFactory)
-        module.factory<FileUploader>(definition = FileUploaderFactory)
-        module.factory<FileUseCase>(definition = FileUseCaseFactory)
-        module.factory<FileNameResolver>(definition = AuthRepoFactory)
+        module.factory<SubscriptionsProvider>(definition = SingleDependencyFactoryDefinition.instance)
+        module.factory<StartConversationUseCase>(definition = StartConversationFactory)
+        module.factory<ConversationMessageLoader>(definition = ConversationMessageLoaderFactory)
+        module.factory<MessageFetcher>(definition = MessageFetcherFactory)
+        module.factory<DownloadUseCase>(definition = DownloadUseCaseFactory)
+        module.factory<SystemPermissionsChecker> { SystemPermissionsChecker(get()) }
+        module.factory<ContentUriChecker> { ContentUriChecker(get()) }
+        module.factory<FileUploader> { FileUploader(get(), get(), get()) }
+        module.factory<FileUseCase>(definition = fileUseCaseDefinition)
+        module.factory<FileNameResolver>(definition = fileNameResolverDefinition)
         module.factory<FileSizeCheckUseCase>(definition = ReaderFactory)
         module.factory<MediaTypeResolver>(definition = RecordFactory)
         module.factory<ContentUriResolver>(definition = ConfigFactory)
@@ -92,18 +92,18 @@ internal enum class AppModuleConfig : (Module) -> Unit {
         module.factory<ConversationUpdater>(definition = ResolverFactory2)
         module.factory<InternetConnectionHolder>(definition = AdapterFactory)
         module.factory<WebSocketStatusProvider>(definition = ScopedFactory)
-        module.factory<WebSocketStatusHolder>(definition = ComponentFactoryDefinition)
-        module.factory<InternetConnectionChecker>(definition = ServiceFactoryDefinition)
+        module.factory<WebSocketStatusHolder>(definition = ComponentFactoryDefinition.instance)
+        module.factory<InternetConnectionChecker>(definition = ServiceFactoryDefinition.instance)
         // Each LogoutUseCase lookup builds a new instance along with its factory-bound
         // dependencies, while still sharing the one AuthTokenProvider.
-        module.factory<LogoutUseCase>(definition = QuadDependencyFactoryDefinition.INSTANCE)
-        module.factory<CredentialsRemover>(definition = ProviderFactoryDefinition)
-        module.factory<MessageUpdater>(definition = SessionStoreFactory)
-        module.factory<WidgetConfigUseCase>(definition = ListStoreFactory)
-        module.factory<OutOfOrderErrorUseCase>(definition = EmptyStoreFactory)
-        module.factory<UserStatusIntervalUseCase>(definition = RepositoryFactory)
-        module.factory<UserStatusIntervalHolderUseCase>(definition = UserStatusIntervalHolderFactory)
-        module.factory<LayoutConfigProvider>(definition = LayoutConfigProviderFactory)
-        module.factory<LayoutConfigUseCase>(definition = ProfileRepoFactory)
+        module.factory<LogoutUseCase>(definition = QuadDependencyFactoryDefinition.instance)
+        module.factory<CredentialsRemover>(definition = ProviderFactoryDefinition.instance)
+        module.factory<MessageUpdater>(definition = MessageUpdaterFactory)
+        module.factory<WidgetConfigUseCase>(definition = WidgetConfigUseCaseFactory)
+        module.factory<OutOfOrderErrorUseCase>(definition = OutOfOrderErrorUseCaseFactory)
+        module.factory<UserStatusIntervalUseCase>(definition = UserStatusIntervalUseCaseFactory)
+        module.factory<UserStatusIntervalHolderUseCase> { UserStatusIntervalHolderUseCase(get()) }
+        module.factory<LayoutConfigProvider> { LayoutConfigProvider(get()) }
+        module.factory<LayoutConfigUseCase>(definition = layoutConfigUseCaseDefinition)
     }
 }

@@ -7,8 +7,8 @@ import app.chat.provider.AuthenticatedApolloClientProvider
 // Separate OkHttp clients for plain requests and for the web socket, picked by qualifier.
 internal val authenticatedApolloClientProviderDefinition: Definition<AuthenticatedApolloClientProvider> = {
   AuthenticatedApolloClientProvider(
-    get(qualifier(HttpClientType.GRAPHQL_AUTHENTICATED)),
-    get(qualifier(HttpClientType.GRAPHQL_AUTHENTICATED_WEB_SOCKET)),
+    get(qualifier(QualifierNames.GRAPHQL_AUTHENTICATED)),
+    get(qualifier(QualifierNames.GRAPHQL_AUTHENTICATED_WEB_SOCKET)),
     get(),
     get(),
   )

@@ -2,7 +2,7 @@ package ai.priledex.obfs.di
 
 import ai.priledex.download.DownloadManagerImpl
 import android.content.Context
-import app.coroutines.DispatchersProvider
+import app.sdk.core.dispatchers.DispatchersProvider
 import app.toggle.Toggle
 import app.toggle.ToggleState
 import app.ui.state.StringsProvider

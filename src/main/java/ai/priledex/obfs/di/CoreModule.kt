@@ -13,12 +13,12 @@ import org.koin.dsl.module
  * Every store here is a single, so each store type has one shared instance per Koin application.
  */
 private val coreModule: Module = module {
-    single<ThemeStore>(definition = ThemeStoreDefinition)
-    single<StringsStore>(definition = StringsStoreDefinition)
-    single<PreferenceStore>(definition = PreferenceStoreDefinition)
-    single<KeyValueStore>(definition = KeyValueStoreDefinition)
-    single<SessionStore>(definition = SessionStoreDefinition)
-    single<SettingsStore>(definition = SettingsStoreDefinition)
+    single<ThemeStore>(definition = DeviceProvider)
+    single<StringsStore>(definition = SettingsProvider)
+    single<PreferenceStore>(definition = SingletonDefinition.INSTANCE)
+    single<KeyValueStore>(definition = ContextHolderSingleton)
+    single<SessionStore>(definition = DefaultStoreSingleton)
+    single<SettingsStore>(definition = StoreSingleton)
 }
 
 fun buildCoreModule(): Module {

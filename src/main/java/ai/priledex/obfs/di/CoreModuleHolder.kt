@@ -1,6 +1,6 @@
 package ai.priledex.obfs.di
 
-import app.coroutines.DispatchersProvider
+import app.sdk.core.dispatchers.DispatchersProvider
 import org.koin.dsl.module
 
 internal object CoreModuleHolder {

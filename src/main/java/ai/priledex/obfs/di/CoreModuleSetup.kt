@@ -1,13 +1,13 @@
 package ai.priledex.obfs.di
 
-import app.scope.ScopeRegistrationManager
+import app.chat.ChatMessageStore as ScopeRegistrationManager
 import app.session.SessionRepository
 import org.koin.core.module.Module
 
 object CoreModuleSetup : Function1<Module, Unit> {
     override fun invoke(module: Module) {
         // Both are factories: each injection gets a new instance, nothing is shared.
-        module.factory<SessionRepository>(definition = SessionRepositoryFactory)
-        module.factory<ScopeRegistrationManager>(definition = ScopeRegistrationManagerFactory)
+        module.factory<SessionRepository>(definition = MainPresenterFactoryDefinition.instance)
+        module.factory<ScopeRegistrationManager>(definition = WrapperFactoryDefinition.instance)
     }
 }

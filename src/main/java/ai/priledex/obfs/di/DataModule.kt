@@ -1,5 +1,7 @@
 package ai.priledex.obfs.di
 
+import ai.priledex.obfs.network.NetworkMonitor
+import app.network2.StoragePermissionChecker
 import app.network2.SubscriptionStateMonitor
 import app.toggle.Toggle
 import app.toggle.ToggleFlow
@@ -12,16 +14,16 @@ import org.koin.dsl.module
  */
 val DataModule = module {
     factory<Toggle> {
-        ContextService(context = androidContext())
+        StoragePermissionChecker(context = androidContext())
     }
 
     // Single, so every ToggleState lookup shares one instance, unlike the factories.
     single<ToggleState> {
-        ContextSingleton(context = androidContext())
+        NetworkMonitor(context = androidContext())
     }
 
     // Resolves the monitor's provider from this container, so that type must be registered.
     factory<ToggleFlow> {
-        SubscriptionStateMonitor(provider = get())
+        SubscriptionStateMonitor(apolloClientProvider = get())
     }
 }

@@ -1,6 +1,6 @@
 package ai.priledex.obfs.di
 
-import app.text.TextHolder
+import app.text.ChatUrls as TextHolder
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -8,5 +8,5 @@ import org.koin.core.scope.Scope
  * Builds a ColorsHolder whose mapper is resolved from the scope by type.
  */
 val DeviceProvider = { scope: Scope, _: ParametersHolder ->
-    ColorsHolder(mapper = scope.get())
+    ColorsHolder(configurationFactory = scope.get())
 }

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  */
 val GroupFactory = { scope: Scope, _: ParametersHolder ->
     MessageDeleter(
-        api = scope.get(),
-        session = scope.get()
+        conversationRepository = scope.get(),
+        sessionDataRepository = scope.get()
     )
 }

@@ -9,24 +9,29 @@ import app.remote.SettingsHolder
 import app.remote.StringsHolder
 import app.remote.ThemeSource
 import app.remote.UserSession
-import app.repository.KeyValueRepository
+import ai.priledex.obfs.apollo.ApolloRepository
+import app.repository.ImageLoader2
+import app.repository.LocalStoreImpl as KeyValueRepository
+import app.repository.SettingsRepositoryImpl
+import app.repository.ThemeRepositoryImpl
+import app.repository.UserSessionImpl
 import org.koin.dsl.module
 
 /**
  * Every binding here is a factory, so each lookup builds a new instance.
  */
 val NetworkModule = module {
-    factory<UserSession>(definition = UserSessionFactory)
+    factory<UserSession> { UserSessionImpl(get(), get(), get()) }
 
-    factory<ThemeSource>(definition = PreferenceReader)
+    factory<ThemeSource> { ThemeRepositoryImpl(get()) }
 
-    factory<StringsHolder>(definition = StringsHolderFactory)
+    factory<StringsHolder> { ImageLoader2(get()) }
 
-    factory<SettingsHolder>(definition = CacheFactory)
+    factory<SettingsHolder> { SettingsRepositoryImpl(get()) }
 
-    factory<CredentialService>(definition = SyncServiceFactory)
+    factory<CredentialService> { ApolloRepository(get(), get(), get(), get()) }
 
-    factory<RemoteApi>(definition = RemoteApiFactory)
+    factory<RemoteApi>(definition = apolloChatRepositoryDefinition)
 
     // Local store is backed by a KeyValueRepository with one dependency resolved from the
     // container.
@@ -38,10 +43,10 @@ val NetworkModule = module {
     // lookup.
     factory<ConfigFetcher> {
         ApolloDataSource(
-            provider = get(),
-            requestFactory = get(),
-            objectsMapper = get(),
-            dispatchers = get(),
+            apolloClientProvider = get(),
+            apolloRequestFactory = get(),
+            apolloObjectsMapper = get(),
+            dispatchersProvider = get(),
         )
     }
 }

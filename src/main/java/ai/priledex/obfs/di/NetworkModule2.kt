@@ -15,35 +15,35 @@ import org.koin.core.qualifier.qualifier
 import org.koin.dsl.module
 
 private val networkModule2: Module = module {
-    single<HttpLoggingInterceptor>(definition = HttpLoggingInterceptorDefinition)
-    single<BearerAuthInterceptor>(definition = BearerAuthInterceptorDefinition)
-    single<AccessTokenInterceptor>(definition = AccessTokenInterceptorDefinition)
+    single<HttpLoggingInterceptor>(definition = LoggingInterceptorProvider)
+    single<BearerAuthInterceptor>(definition = TokenProvider)
+    single<AccessTokenInterceptor> { AccessTokenInterceptor(get()) }
     // Four OkHttpClient singles share one type, so only their qualifiers tell them apart; an
     // unqualified get<OkHttpClient>() matches none of them.
     single<OkHttpClient>(
         qualifier(QualifierNames.GRAPHQL_NOT_AUTHENTICATED),
-        definition = GraphqlNotAuthenticatedClientDefinition
+        definition = HttpClientFactory2
     )
     single<OkHttpClient>(
         qualifier(QualifierNames.GRAPHQL_AUTHENTICATED_WEB_SOCKET),
-        definition = GraphqlAuthenticatedWebSocketClientDefinition
+        definition = AuthHttpClientFactory
     )
     single<OkHttpClient>(
         qualifier(QualifierNames.GRAPHQL_AUTHENTICATED),
-        definition = GraphqlAuthenticatedClientDefinition
+        definition = ApiHttpClientFactory
     )
     single<OkHttpClient>(
         qualifier(QualifierNames.REST_AUTHENTICATED),
-        definition = RestAuthenticatedClientDefinition
+        definition = SecondaryHttpClientFactory
     )
     // Factories yield a new instance on every get, unlike the singles in this module.
-    factory<ApolloRequestFactory>(definition = ApolloRequestFactoryDefinition)
+    factory<ApolloRequestFactory>(definition = BuilderFactory)
     // The uploader must receive the REST_AUTHENTICATED client; the two remaining arguments are
     // resolved by type.
     factory<FileUploader> { RestFileUploader(get(qualifier(QualifierNames.REST_AUTHENTICATED)), get(), get()) }
-    single<ScopeHolder>(definition = ScopeHolderDefinition)
-    single<LifecycleScoped>(definition = LifecycleScopedDefinition)
-    factory<TextTransformer>(definition = TextTransformerDefinition)
+    single<ScopeHolder>(definition = authenticatedApolloClientProviderDefinition)
+    single<LifecycleScoped>(definition = unauthenticatedApolloClientProviderDefinition)
+    factory<TextTransformer>(definition = DefaultHolderFactory)
 }
 
 fun buildNetworkModule2(): Module {

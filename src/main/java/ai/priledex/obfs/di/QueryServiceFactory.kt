@@ -1,7 +1,7 @@
 package ai.priledex.obfs.di
 
 import n.a.a.conversation.ConversationController
-import app.coroutines.DispatchersProvider
+import app.sdk.core.dispatchers.DispatchersProvider
 import app.remote.RemoteApi
 import app.remote.UserSession
 import org.koin.core.parameter.ParametersHolder

@@ -9,8 +9,8 @@ import org.koin.core.scope.Scope
  */
 val SessionManagerProvider = { scope: Scope, _: ParametersHolder ->
     AuthTokenProvider(
-        credentialService = scope.get(),
-        session = scope.get(),
-        store = scope.get()
+        authenticationRepository = scope.get(),
+        sessionDataRepository = scope.get(),
+        credentialsRepository = scope.get()
     )
 }

@@ -8,5 +8,5 @@ import org.koin.core.scope.Scope
  * Builds a StringsHolder whose mapper is resolved from the scope by type.
  */
 val SettingsProvider = { scope: Scope, _: ParametersHolder ->
-    StringsHolder(mapper = scope.get())
+    StringsHolder(configurationFactory = scope.get())
 }

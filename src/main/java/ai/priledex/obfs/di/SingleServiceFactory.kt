@@ -1,7 +1,7 @@
 package ai.priledex.obfs.di
 
 import ai.priledex.download.SubscriptionManagerImpl
-import app.coroutines.DispatchersProvider
+import app.sdk.core.dispatchers.DispatchersProvider
 import app.lifecycle.ScopeHolder
 import app.remote.RemoteApi
 import app.remote.UserSession

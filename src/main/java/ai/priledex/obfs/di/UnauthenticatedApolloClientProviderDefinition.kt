@@ -10,7 +10,7 @@ import app.chat.provider.UnauthenticatedApolloClientProvider
  */
 internal val unauthenticatedApolloClientProviderDefinition: Definition<UnauthenticatedApolloClientProvider> = {
   UnauthenticatedApolloClientProvider(
-    get(qualifier(HttpClientType.GRAPHQL_NOT_AUTHENTICATED)),
+    get(qualifier(QualifierNames.GRAPHQL_NOT_AUTHENTICATED)),
     get(),
     get(),
   )

@@ -3,7 +3,7 @@ package ai.priledex.obfs.di
 import ai.priledex.chat.fragment.ChatViewModel
 import app.chat.notify.SharedEventBus
 import app.chat.sections.ItemsProvider
-import app.coroutines.DispatchersProvider
+import app.sdk.core.dispatchers.DispatchersProvider
 import app.session.SessionRepository
 import app.usecase.ContentUriChecker
 import app.usecase.DownloadUseCase

@@ -12,7 +12,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import sdk.core.internal.extensions.getColor
 import sdk.core.internal.extensions.layoutInflater
-import chat.images.ImageDisplay
+import chat.images.ImageViewLoader as ImageDisplay
 import app.chat.model.ContentUri
 
 /**
