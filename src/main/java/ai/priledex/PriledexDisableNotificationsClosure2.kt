@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  */
 class PriledexDisableNotificationsClosure2(
     val onSuccessListener: PriledexOnSuccessListener?
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         Priledex.disableNotificationsUseCase.clearConversation()
         PriledexLogger.i("disableNotifications() success")

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 class PriledexEnableNotificationsClosure2(
     val fcmToken: String,
     val onSuccessListener: PriledexOnSuccessListener?
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * The success log and listener run only after updateConversation returns; if it throws,
      * neither is reached.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 class PriledexSetContextClosure2(
     val contextId: String,
     val onSuccessListener: PriledexOnSuccessListener?
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Success is logged and reported only after deleteMessage(contextId) returns; an exception
      * skips both.

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class PriledexSetMetadataClosure1x1(
     val onErrorListener: PriledexOnErrorListener?
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Calls the listener on whatever dispatcher runs this block; a null listener makes it do
      * nothing.

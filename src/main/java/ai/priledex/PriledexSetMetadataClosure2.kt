@@ -13,7 +13,7 @@ class PriledexSetMetadataClosure2(
      * paired error handler to report.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val userMetadata = Priledex.publicModelsMapper.map(metadata)
+        val userMetadata = Priledex.publicModelsMapper.mapMetadata(metadata)
         Priledex.sendMetadataUseCase.sendMessage(userMetadata)
         PriledexLogger.i("sendMetadata() success")
 

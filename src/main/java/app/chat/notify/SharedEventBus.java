@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
  * Event bus shared across the chat; post pushes an error type that subscribers of events receive.
  */
 public interface SharedEventBus {
-    MutableSharedFlow events();
+    MutableSharedFlow<ChatErrorType> events();
     void post(ChatErrorType chatErrorType);
 }

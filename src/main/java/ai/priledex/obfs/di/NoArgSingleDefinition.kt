@@ -1,6 +1,6 @@
 package ai.priledex.obfs.di
 
-import app.chat.notify.SharedEventBus as SharedNotificationBus
+import app.chat.notify.SharedNotificationBus
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
 object OutOfOrderErrorUseCaseFactory :
     Function2<Scope, ParametersHolder, OutOfOrderErrorUseCase> {
     override fun invoke(scope: Scope, params: ParametersHolder): OutOfOrderErrorUseCase {
-        return OutOfOrderErrorUseCase()
+        return OutOfOrderErrorUseCase
     }
 }

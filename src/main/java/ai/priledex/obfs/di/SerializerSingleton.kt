@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  */
 internal object SerializerSingleton : Function2<Scope, ParametersHolder, GradientUtils> {
     override fun invoke(p1: Scope, p2: ParametersHolder): GradientUtils {
-        val factory0 = GradientUtils();
+        val factory0 = GradientUtils;
         return factory0;
     }
 }

@@ -1,8 +1,7 @@
 package ai.priledex.obfs.di
 
 import org.koin.core.definition.Definition
-import sdk.chat.core.repository.SettingsRepository
-
+import app.repository.SettingsRepositoryImpl as SettingsRepository
 /**
  * Resolves its single dependency by type from the Koin graph.
  */

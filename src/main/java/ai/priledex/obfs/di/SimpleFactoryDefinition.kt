@@ -1,6 +1,6 @@
 package ai.priledex.obfs.di
 
-import app.chat.sdk.component.StatelessComponent
+import app.identity.IdentityGenerator as StatelessComponent
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

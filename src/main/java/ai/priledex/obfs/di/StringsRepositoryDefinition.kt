@@ -1,8 +1,7 @@
 package ai.priledex.obfs.di
 
 import org.koin.core.definition.Definition
-import sdk.chat.core.repository.StringsRepository
-
+import app.repository.ImageLoader2 as StringsRepository
 /**
  * Resolves its single dependency by type from the Koin graph.
  */

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  */
 internal object WrappedRepositorySingleton : Function2<Scope, ParametersHolder, ColorsProvider> {
     override fun invoke(p1: Scope, p2: ParametersHolder): ColorsProvider {
-        val factory0 = ColorsProvider(colorsConfigHolder = p1.get<ColorsConfigHolderUseCase>());
+        val factory0 = ColorsProvider(getColorsConfigurationUseCase = p1.get<ColorsConfigHolderUseCase>());
         return factory0;
     }
 }

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  */
 internal object WrapperFactory : Function2<Scope, ParametersHolder, ConfirmDialogFactory> {
     override fun invoke(p1: Scope, p2: ParametersHolder): ConfirmDialogFactory {
-        val factory0 = ConfirmDialogFactory(strings = p1.get<StringsProvider>());
+        val factory0 = ConfirmDialogFactory(stringsProvider = p1.get<StringsProvider>());
         return factory0;
     }
 }
