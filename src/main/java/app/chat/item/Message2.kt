@@ -1,6 +1,7 @@
 package app.chat.item
 
 import ai.priledex.obfs.ui.AttachmentDownloadState
+import app.chat.model.ButtonAction
 import ai.priledex.obfs.ui.GroupPosition
 import ai.priledex.obfs.ui.MediaKind
 import ai.priledex.obfs.ui.MessageState

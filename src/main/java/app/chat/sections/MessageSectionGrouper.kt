@@ -2,11 +2,11 @@ package app.chat.sections
 
 import ai.priledex.message.model.Message2
 import ai.priledex.obfs.ui.GroupPosition
-import app.chat.items.ChatItem
-import app.chat.mapper.textOf
-import app.chat.mapper.toChatItem
+import app.chat.item.Message2 as ChatItem
+import app.chat.core.mapper.textOf
+import app.chat.core.mapper.toChatItem
 import app.chat.model.ChatParticipant
-import app.chat.model.LayoutConfig
+import ai.priledex.message.model.NameDisplayMode
 import app.chat.model.MessagesWithPaginationInfo as MessagesWithPagination
 import app.defaults.DateFormatter
 import app.usecase.LayoutConfigProvider
@@ -34,7 +34,7 @@ internal class MessageSectionGrouper(
             when (item) {
                 is Message2.Announcement -> {
                     when (item.visibility) {
-                        Message2.Announcement.Visibility.PERMANENT -> true
+                        Message2.Announcement.Visibility.PERSISTENT -> true
                         Message2.Announcement.Visibility.TEMPORARY -> {
                             // Example: messages [agent, tempA, user, tempB].
                             // firstContiniousAgentFrom=0 and lastNotification=3, so tempB stays
@@ -93,9 +93,9 @@ internal class MessageSectionGrouper(
         isEmpty: Boolean,
         shouldShowDate: Boolean
     ) = ChatItem.SectionHeader(
-        id = message.textOf() + "section-header",
+        key = message.textOf() + "section-header",
         timestampMillis = message.timestampMillis,
-        author = when (val author = message.author) {
+        authorData = when (val author = message.author) {
             is ChatParticipant.OtherUser -> {
                 val layoutConfig = getLayoutConfigurationUseCase.layoutConfig
                 val firstName = author.firstName ?: ""
@@ -104,10 +104,10 @@ internal class MessageSectionGrouper(
                 // makes it "Ann". Two missing names give blank, which becomes null.
                 val consultantName: String? = (
                         when (layoutConfig.consultantNameMode) {
-                            LayoutConfig.ConsultantNameMode.SHOW_FIRST_NAME -> firstName
-                            LayoutConfig.ConsultantNameMode.SHOW_FULL_NAME ->
+                            NameDisplayMode.FIRST_NAME -> firstName
+                            NameDisplayMode.FULL_NAME ->
                                 "$firstName $lastName"
-                            LayoutConfig.ConsultantNameMode.HIDE -> null
+                            NameDisplayMode.HIDDEN -> null
                         }
                         )?.trim()?.takeUnless { it.isBlank() }
                 val consultantAvatar =
@@ -117,8 +117,8 @@ internal class MessageSectionGrouper(
                 // SystemAuthor.
                 if (isEmpty && (consultantName != null || consultantAvatar != null)) {
                     ChatItem.SectionHeader.AuthorData.UserAuthor(
-                        consultantName = consultantName,
-                        avatarUrl = consultantAvatar
+                        name = consultantName,
+                        avatar = consultantAvatar
                     )
                 } else {
                     ChatItem.SectionHeader.AuthorData.SystemAuthor
@@ -126,7 +126,7 @@ internal class MessageSectionGrouper(
             }
             is ChatParticipant.Unknown -> ChatItem.SectionHeader.AuthorData.SystemAuthor
         },
-        shouldShowDate = shouldShowDate
+        showDateTime = shouldShowDate
     )
 
     private fun ArrayList<List<Message2>>.buildSections(): List<ChatItem> {
@@ -184,8 +184,8 @@ internal class MessageSectionGrouper(
 
                 // Avatar and time go only on the last message of a section.
                 val chatItemMessage = message.toChatItem(
-                    showAvatar = showSenderAvatar && messageIndex == messages.lastIndex,
-                    showTime = shouldShowTime && messageIndex == messages.lastIndex,
+                    showQuickButtons = showSenderAvatar && messageIndex == messages.lastIndex,
+                    showReadReceipts = shouldShowTime && messageIndex == messages.lastIndex,
                     groupPosition = groupPosition
                 )
                 // Each section gives its header and then its messages, flattened in order.

@@ -17,7 +17,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import java.lang.ref.WeakReference
-import app.chat.item.ButtonAction
+import app.chat.model.ButtonAction
 import app.chat.item.ChatItemQuickButton
 import app.chat.item.Message2
 import chat.sdk.core.viewtype.ViewTypeMapper

@@ -1,8 +1,7 @@
 package ai.priledex.chat.fragment
 
-import app.chat.item.ButtonAction
-import app.chat.core.item.ChatItem
-
+import app.chat.model.ButtonAction
+import app.chat.item.Message2 as ChatItem
 /**
  * Dispatches on the button action type; only the default action reports a click.
  */

@@ -1,7 +1,6 @@
 package ai.priledex.chat.fragment
 
-import app.chat.core.item.ChatItem
-
+import app.chat.item.Message2 as ChatItem
 /**
  * Shows the clicked image URL in the gallery; the content item goes unused.
  */

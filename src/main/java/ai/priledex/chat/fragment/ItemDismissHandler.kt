@@ -1,7 +1,6 @@
 package ai.priledex.chat.fragment
 
-import app.chat.core.item.ChatItem
-
+import app.chat.item.Message2 as ChatItem
 /**
  * Routes the dismissed item to resendMessage on the view model.
  */

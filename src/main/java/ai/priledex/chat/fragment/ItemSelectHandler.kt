@@ -1,7 +1,6 @@
 package ai.priledex.chat.fragment
 
-import app.chat.core.item.ChatItem
-
+import app.chat.item.Message2 as ChatItem
 /**
  * Routes a selected item to the view model's deleteMessage, acting on that item.
  */

@@ -3,7 +3,7 @@ package ai.priledex.chat.fragment
 import ai.priledex.message.model.ChatErrorType
 import ai.priledex.ui.view.NotificationBar
 import app.chat.core.coroutines.launch
-import app.chat.core.notification.toNotificationStyle
+import app.chat.core.mapper.toNotificationStyle
 import kotlinx.coroutines.delay
 
 class ResponseHandler(private val viewModel: ChatViewModel) {

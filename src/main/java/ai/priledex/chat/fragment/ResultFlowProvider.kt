@@ -1,6 +1,6 @@
 package ai.priledex.chat.fragment
 
-import app.chat.core.item.ChatItem
+import app.chat.item.Message2 as ChatItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 

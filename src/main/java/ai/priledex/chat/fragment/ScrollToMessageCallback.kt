@@ -1,6 +1,6 @@
 package ai.priledex.chat.fragment
 
-import app.chat.core.item.ChatItem
+import app.chat.item.Message2 as ChatItem
 import app.chat.core.item.isVideo
 
 private class ScrollToMessageCallback(private val fragment: ChatFragment) : (Int) -> Unit {

@@ -1,7 +1,6 @@
 package ai.priledex.chat.fragment
 
-import app.chat.core.item.ChatItem
-
+import app.chat.item.Message2 as ChatItem
 /**
  * Opens the video app with the clicked URL; the content item goes unused.
  */

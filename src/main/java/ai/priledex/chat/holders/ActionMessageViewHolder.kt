@@ -3,8 +3,8 @@ package ai.priledex.chat.holders
 import ai.priledex.Priledex
 import ai.priledex.binding.ChatItemActionButtonsBinding
 import ai.priledex.obfs.layout.ChatLayoutHelper
-import app.chat.item.ButtonAction
-import app.chat.core.model.Message
+import app.chat.model.ButtonAction
+import app.chat.item.Message2 as Message
 import app.ui.state.ColorsProvider
 import app.chat.core.util.layoutInflater
 import app.chat.core.util.setVisibleOrGone

@@ -3,7 +3,7 @@ package ai.priledex.chat.holders
 import ai.priledex.Priledex
 import ai.priledex.binding.ChatItemAnnouncementBinding
 import app.chat.core.color.ColorType
-import app.chat.core.model.Message
+import app.chat.item.Message2 as Message
 import app.ui.state.ColorsProvider
 import app.chat.core.util.dpToPx
 import app.chat.core.util.layoutInflater

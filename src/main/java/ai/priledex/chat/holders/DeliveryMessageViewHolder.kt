@@ -3,7 +3,7 @@ package ai.priledex.chat.holders
 import ai.priledex.Priledex
 import ai.priledex.binding.ChatItemButtonBinding
 import ai.priledex.obfs.layout.ChatLayoutHelper
-import app.chat.core.model.Message
+import app.chat.item.Message2 as Message
 import app.ui.state.ColorsProvider
 import app.chat.core.util.layoutInflater
 import android.view.ViewGroup

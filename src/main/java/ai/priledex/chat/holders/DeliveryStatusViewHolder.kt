@@ -4,7 +4,7 @@ import ai.priledex.Priledex
 import ai.priledex.binding.ChatItemCarouselBinding
 import ai.priledex.obfs.chat.MessageBubbleView
 import ai.priledex.obfs.layout.ChatLayoutHelper
-import app.chat.item.ButtonAction
+import app.chat.model.ButtonAction
 import app.chat.item.Message2.Content
 import app.chat.item.Message2.Content.CarouselTemplate
 import app.coil.dp

@@ -1,6 +1,6 @@
 package ai.priledex.chat.holders
 
-import app.chat.item.ButtonAction
+import app.chat.model.ButtonAction
 import app.chat.item.Message2
 
 /**

@@ -7,9 +7,9 @@ import android.content.Context
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import app.chat.item.ButtonAction
+import app.chat.model.ButtonAction
 import app.chat.item.Media
-import app.chat.item.Message
+import app.chat.item.Message2 as Message
 import app.chat.core.mapper.MessageContentBinder
 import app.ui.state.ColorsProvider
 import app.util.layoutInflater

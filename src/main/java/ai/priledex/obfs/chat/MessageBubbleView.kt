@@ -6,7 +6,7 @@ import ai.priledex.ui.view.RoundedFrameLayout
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.ImageView
-import app.chat.item.ButtonAction
+import app.chat.model.ButtonAction
 import app.chat.item.ChatItemCarouselTemplateElement
 import app.chat.item.User
 import app.chat.core.mapper.MessageContentBinder

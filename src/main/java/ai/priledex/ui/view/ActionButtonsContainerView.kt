@@ -4,7 +4,7 @@ import ai.priledex.binding.ViewActionButtonsContainerBinding
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
-import app.chat.item.ButtonAction
+import app.chat.model.ButtonAction
 import app.util.layoutInflater
 import app.util.setVisibleOrGone
 import app.util.setVisibleOrInvisible

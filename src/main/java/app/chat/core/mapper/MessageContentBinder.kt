@@ -3,8 +3,7 @@ package app.chat.core.mapper
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
-import app.chat.item.MediaRatio
-
+import app.chat.item.Size2 as MediaRatio
 object MessageContentBinder {
     /**
      * Sets this view's aspect ratio inside the container; the view needs an id and must be a child
@@ -14,8 +13,8 @@ object MessageContentBinder {
         // For example, Custom(16, 9) becomes "16:9", and Auto is a wide 1.91:1.
         val ratio = when (mediaRatio) {
             is MediaRatio.Custom -> "${mediaRatio.width}:${mediaRatio.height}"
-            MediaRatio.Auto -> "1.91:1"
-            MediaRatio.Original -> "1:1"
+            is MediaRatio.Auto -> "1.91:1"
+            else -> "1:1"
         }
         // The whole container set is cloned and reapplied, so the other views keep their
         // constraints.

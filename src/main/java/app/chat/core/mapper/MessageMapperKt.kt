@@ -1,9 +1,9 @@
 package app.chat.core.mapper
 
 import ai.priledex.message.model.ChatErrorType
-import ai.priledex.obfs.message.FileDownloadStatus
-import ai.priledex.obfs.message.FileType
-import ai.priledex.obfs.message.ImageRatio
+import ai.priledex.message.model.DownloadState as FileDownloadStatus
+import ai.priledex.message.model.FileFormat as FileType
+import ai.priledex.message.model.ImageShape as ImageRatio
 import ai.priledex.message.model.Message2 as Message
 import ai.priledex.message.model.MessageStatus
 import ai.priledex.obfs.ui.AttachmentDownloadState
@@ -12,14 +12,14 @@ import ai.priledex.obfs.ui.ImageLayout
 import ai.priledex.obfs.ui.MediaKind
 import ai.priledex.obfs.ui.MessageState
 import ai.priledex.ui.view.NotificationBar
-import app.chat.core.item.ButtonItem
-import app.chat.core.item.ChatItem
+import app.chat.model.ButtonAction as ButtonItem
+import app.chat.item.Message2 as ChatItem
 import app.chat.item.ChatItemCarouselTemplateElement
 import app.chat.item.ChatItemQuickButton
 import app.chat.item.Media
-import app.chat.core.item.Size
+import app.chat.item.Size2 as Size
 import app.chat.item.User
-import app.chat.core.model.ButtonAction
+import app.chat.model.ButtonAction
 import app.chat.model.ChatParticipant
 
 internal fun Message.toChatItem(
@@ -56,42 +56,42 @@ internal fun Message.toChatItem(
         is Message.TextMessage ->
             with(message) {
                 ChatItem.Content.Text(
-                    location = textOf(),
-                    id = messageId,
+                    key = textOf(),
+                    messageId = messageId,
                     timestampMillis = timestampMillis,
-                    quoteInfo = message.author.toQuoteInfo(),
-                    status = itemMessageState,
+                    author = message.author.toQuoteInfo(),
+                    messageStatus = itemMessageState,
                     groupPosition = groupPosition,
                     showDetails = showDetails,
-                    message = text
+                    text = text
                 )
             }
 
         is Message.Announcement ->
             with(message) {
                 ChatItem.Content.Announcement(
-                    location = textOf(),
-                    id = messageId,
+                    key = textOf(),
+                    messageId = messageId,
                     timestampMillis = timestampMillis,
-                    quoteInfo = message.author.toQuoteInfo(),
-                    status = itemMessageState,
+                    author = message.author.toQuoteInfo(),
+                    messageStatus = itemMessageState,
                     groupPosition = groupPosition,
                     showDetails = showDetails,
-                    message = text
+                    text = text
                 )
             }
 
         is Message.ButtonMessage ->
             with(message) {
                 ChatItem.Content.Button(
-                    location = textOf(),
-                    id = messageId,
+                    key = textOf(),
+                    messageId = messageId,
                     timestampMillis = timestampMillis,
-                    quoteInfo = message.author.toQuoteInfo(),
-                    status = itemMessageState,
+                    author = message.author.toQuoteInfo(),
+                    messageStatus = itemMessageState,
                     groupPosition = groupPosition,
                     showDetails = showDetails,
-                    text = buttonTitle,
+                    caption = caption,
                     buttonId = buttonId
                 )
             }
@@ -99,20 +99,20 @@ internal fun Message.toChatItem(
         is Message.ImageTemplate ->
             with(message) {
                 ChatItem.Content.MediaTemplate(
-                    location = textOf(),
-                    id = messageId,
+                    key = textOf(),
+                    messageId = messageId,
                     timestampMillis = timestampMillis,
-                    quoteInfo = message.author.toQuoteInfo(),
-                    status = itemMessageState,
+                    author = message.author.toQuoteInfo(),
+                    messageStatus = itemMessageState,
                     groupPosition = groupPosition,
                     showDetails = showDetails,
-                    reactions = buttons.toReactions(),
-                    media = Media.ImageMedia(url),
-                    size = dimensions.let {
+                    buttons = buttons.toReactions(),
+                    mediaType = Media.ImageMedia(url),
+                    mediaRatio = dimensions.let {
                         // Unlike image files, an image template only distinguishes square from not
                         // square. A null or non-square dimensions value gives Size.Auto, and width
                         // equal to height gives Size.Original.
-                        if (it == null || it.width != it.height) Size.Auto else Size.Original
+                        if (it == null || it.width != it.height) Size.Auto.INSTANCE else Size.Original.INSTANCE
                     }
                 )
             }
@@ -120,31 +120,31 @@ internal fun Message.toChatItem(
         is Message.VideoTemplate ->
             with(message) {
                 ChatItem.Content.MediaTemplate(
-                    location = textOf(),
-                    id = messageId,
+                    key = textOf(),
+                    messageId = messageId,
                     timestampMillis = timestampMillis,
-                    quoteInfo = message.author.toQuoteInfo(),
-                    status = itemMessageState,
+                    author = message.author.toQuoteInfo(),
+                    messageStatus = itemMessageState,
                     groupPosition = groupPosition,
                     showDetails = showDetails,
-                    reactions = buttons.toReactions(),
-                    media = Media.VideoMedia(url),
-                    size = Size.Auto
+                    buttons = buttons.toReactions(),
+                    mediaType = Media.VideoMedia(url),
+                    mediaRatio = Size.Auto.INSTANCE
                 )
             }
 
         is Message.QuickButtonsTemplate ->
             with(message) {
                 ChatItem.Content.QuickButtonsTemplate(
-                    location = textOf(),
-                    id = messageId,
+                    key = textOf(),
+                    messageId = messageId,
                     timestampMillis = timestampMillis,
-                    quoteInfo = message.author.toQuoteInfo(),
-                    status = itemMessageState,
+                    author = message.author.toQuoteInfo(),
+                    messageStatus = itemMessageState,
                     groupPosition = groupPosition,
                     showDetails = showDetails,
-                    message = quickButtonMessage,
-                    quickButtons = buttons.map {
+                    message = this.message,
+                    buttons = buttons.map {
                         // Quick buttons keep only their id and caption. Whether they are shown is
                         // decided by showQuickButtons, which is passed on rather than used to
                         // filter the list here.
@@ -160,45 +160,45 @@ internal fun Message.toChatItem(
         is Message.PersistentButtonsTemplate ->
             with(message) {
                 ChatItem.Content.ActionButtonsTemplate(
-                    location = textOf(),
-                    id = messageId,
+                    key = textOf(),
+                    messageId = messageId,
                     timestampMillis = timestampMillis,
-                    quoteInfo = message.author.toQuoteInfo(),
-                    status = itemMessageState,
+                    author = message.author.toQuoteInfo(),
+                    messageStatus = itemMessageState,
                     groupPosition = groupPosition,
                     showDetails = showDetails,
-                    message = persistentButtonMessage,
-                    quickButtons = buttons.toReactions()
+                    message = this.message,
+                    buttons = buttons.toReactions()
                 )
             }
 
         is Message.UrlButtonTemplate ->
             with(message) {
                 ChatItem.Content.ActionButtonsTemplate(
-                    location = textOf(),
-                    id = messageId,
+                    key = textOf(),
+                    messageId = messageId,
                     timestampMillis = timestampMillis,
-                    quoteInfo = message.author.toQuoteInfo(),
-                    status = itemMessageState,
+                    author = message.author.toQuoteInfo(),
+                    messageStatus = itemMessageState,
                     groupPosition = groupPosition,
                     showDetails = showDetails,
-                    message = text,
-                    quickButtons = listOf(urlActionButton.toReactionItem())
+                    message = this.message,
+                    buttons = listOf(urlActionButton.toReactionItem())
                 )
             }
 
         is Message.CallButtonTemplate ->
             with(message) {
                 ChatItem.Content.ActionButtonsTemplate(
-                    location = textOf(),
-                    id = messageId,
+                    key = textOf(),
+                    messageId = messageId,
                     timestampMillis = timestampMillis,
-                    quoteInfo = message.author.toQuoteInfo(),
-                    status = itemMessageState,
+                    author = message.author.toQuoteInfo(),
+                    messageStatus = itemMessageState,
                     groupPosition = groupPosition,
                     showDetails = showDetails,
-                    message = text,
-                    quickButtons = listOf(callActionButton.toReactionItem())
+                    message = this.message,
+                    buttons = listOf(callActionButton.toReactionItem())
                 )
             }
 
@@ -207,18 +207,18 @@ internal fun Message.toChatItem(
                 // The HORIZONTAL and WIDE ratios are treated the same as AUTO; only SQUARE keeps
                 // the image at its original size.
                 fun ImageRatio.asItemRatio(): Size = when (this) {
-                    ImageRatio.WIDE,
-                    ImageRatio.HORIZONTAL -> Size.Auto
-                    ImageRatio.SQUARE -> Size.Original
-                    ImageRatio.AUTO -> Size.Auto
+                    ImageRatio.VERTICAL,
+                    ImageRatio.HORIZONTAL -> Size.Auto.INSTANCE
+                    ImageRatio.SQUARE -> Size.Original.INSTANCE
+                    ImageRatio.UNKNOWN -> Size.Auto.INSTANCE
                 }
 
                 ChatItem.Content.CarouselTemplate(
-                    location = textOf(),
-                    id = messageId,
+                    key = textOf(),
+                    messageId = messageId,
                     timestampMillis = timestampMillis,
-                    quoteInfo = message.author.toQuoteInfo(),
-                    status = itemMessageState,
+                    author = message.author.toQuoteInfo(),
+                    messageStatus = itemMessageState,
                     groupPosition = groupPosition,
                     showDetails = showDetails,
                     elements = this.elements.mapIndexed { index, element ->
@@ -256,10 +256,10 @@ internal fun Message.toChatItem(
                             title = element.title,
                             subtitle = element.subtitle,
                             imageUrl = element.imageUrl,
-                            reactions = element.buttons.toReactions(),
-                            ratio = this.ratio.asItemRatio(),
-                            containerType = containerType,
-                            quoteInfo = element.author.toQuoteInfo()
+                            buttons = element.buttons.toReactions(),
+                            mediaRatio = this.ratio.asItemRatio(),
+                            carouselElementGroupPosition = containerType,
+                            author = element.author.toQuoteInfo()
                         )
                     }
                 )
@@ -271,28 +271,28 @@ internal fun Message.toChatItem(
                 // and VIDEO_FILE cases in the inner mediaKind mapping are never reached from here;
                 // they are kept so that the inner when stays exhaustive.
                 when (fileType) {
-                    FileType.IMAGE_FILE,
-                    FileType.IMAGE,
+                    FileType.JPEG,
+                    FileType.PNG,
                     FileType.GIF -> ChatItem.Content.ImageFile(
-                        location = textOf(),
-                        id = messageId,
+                        key = textOf(),
+                        messageId = messageId,
                         timestampMillis = timestampMillis,
-                        quoteInfo = message.author.toQuoteInfo(),
-                        status = itemMessageState,
+                        author = message.author.toQuoteInfo(),
+                        messageStatus = itemMessageState,
                         groupPosition = groupPosition,
                         showDetails = showDetails,
                         fileId = fileId,
                         fileName = fileName,
                         fileUrl = fileUrl,
                         contentUri = contentUri,
-                        ratio = when (null == dimensions) {
-                            true -> Size.Auto
+                        mediaRatio = when (null == dimensions) {
+                            true -> Size.Auto.INSTANCE
                             // A square image keeps its own size, a non-square one is given its
                             // exact width and height, and missing dimensions fall back to
                             // Size.Auto. For example, 800 by 600 gives Size.Custom(800, 600),
                             // while 500 by 500 gives Size.Original.
                             false -> when (dimensions!!.width == dimensions!!.height) {
-                                true -> Size.Original
+                                true -> Size.Original.INSTANCE
                                 false -> Size.Custom(
                                     dimensions!!.width,
                                     dimensions!!.height
@@ -301,55 +301,54 @@ internal fun Message.toChatItem(
                         }
                     )
 
-                    FileType.VIDEO_FILE -> ChatItem.Content.VideoFile(
-                        location = textOf(),
-                        id = messageId,
+                    FileType.MP4 -> ChatItem.Content.VideoFile(
+                        key = textOf(),
+                        messageId = messageId,
                         timestampMillis = timestampMillis,
-                        quoteInfo = message.author.toQuoteInfo(),
-                        status = itemMessageState,
+                        author = message.author.toQuoteInfo(),
+                        messageStatus = itemMessageState,
                         groupPosition = groupPosition,
                         showDetails = showDetails,
                         fileId = fileId,
                         fileName = fileName,
                         fileUrl = fileUrl,
                         contentUri = contentUri,
-                        ratio = Size.Auto
+                        mediaRatio = Size.Auto.INSTANCE
                     )
 
                     else -> {
                         ChatItem.Content.GenericFile(
-                            location = textOf(),
-                            id = messageId,
+                            key = textOf(),
+                            messageId = messageId,
                             timestampMillis = timestampMillis,
-                            quoteInfo = message.author.toQuoteInfo(),
-                            status = itemMessageState,
+                            author = message.author.toQuoteInfo(),
+                            messageStatus = itemMessageState,
                             groupPosition = groupPosition,
                             showDetails = showDetails,
                             fileId = fileId,
                             fileName = fileName,
                             fileUrl = message.fileUrl,
                             contentUri = contentUri,
-                            mediaKind = when (fileType) {
-                                FileType.IMAGE_FILE,
-                                FileType.IMAGE -> MediaKind.IMAGE
+                            fileIconType = when (fileType) {
+                                FileType.JPEG,
+                                FileType.PNG -> MediaKind.IMAGE
 
                                 FileType.GIF -> MediaKind.GIF
-                                FileType.VIDEO_FILE -> MediaKind.VIDEO
-                                FileType.PDF_FILE -> MediaKind.PDF
-                                FileType.AUDIO,
-                                FileType.AUDIO_FILE -> MediaKind.AUDIO
+                                FileType.MP4 -> MediaKind.VIDEO
+                                FileType.PDF -> MediaKind.PDF
+                                FileType.MP3,
+                                FileType.AAC -> MediaKind.AUDIO
 
-                                // Text files have no dedicated media kind and are shown as
-                                // UNKNOWN.
-                                FileType.TXT_FILE -> MediaKind.UNKNOWN
+                                // Files of other types have no dedicated media kind and are shown
+                                // as UNKNOWN.
+                                FileType.UNKNOWN -> MediaKind.UNKNOWN
                             },
-                            downloadStatus = when (fileDownloadStatus) {
+                            fileDownloadStatus = when (fileDownloadStatus) {
                                 FileDownloadStatus.TO_DOWNLOAD -> AttachmentDownloadState.TO_DOWNLOAD
                                 FileDownloadStatus.DOWNLOADING -> AttachmentDownloadState.DOWNLOADING
                                 FileDownloadStatus.DOWNLOAD_COMPLETED -> AttachmentDownloadState.DOWNLOAD_COMPLETED
-                                // A failed download is shown with no download state rather than as
-                                // an error state on the attachment.
-                                FileDownloadStatus.ERROR -> AttachmentDownloadState.NONE
+                                // A file with no download state is shown with no download state.
+                                FileDownloadStatus.NONE -> AttachmentDownloadState.NONE
                             },
                         )
                     }
@@ -358,11 +357,11 @@ internal fun Message.toChatItem(
 
         is Message.TypingOn -> with(message) {
             ChatItem.Content.TypingOn(
-                location = textOf(),
-                id = messageId,
+                key = textOf(),
+                messageId = messageId,
                 timestampMillis = timestampMillis,
-                quoteInfo = message.author.toQuoteInfo(),
-                status = itemMessageState,
+                author = message.author.toQuoteInfo(),
+                messageStatus = itemMessageState,
                 groupPosition = groupPosition,
                 showDetails = showDetails,
             )
@@ -377,17 +376,17 @@ internal fun Message.toChatItem(
 private fun ButtonAction.toReactionItem(): ButtonItem = when (this) {
 
     is ButtonAction.DefaultAction -> ButtonItem.DefaultAction(
-        text = text,
+        caption = caption,
         buttonId = buttonId
     )
 
     is ButtonAction.CallAction -> ButtonItem.CallAction(
-        text = text,
+        caption = caption,
         phoneNumber = phoneNumber
     )
 
     is ButtonAction.UrlAction -> ButtonItem.UrlAction(
-        text = text,
+        caption = caption,
         url = url,
     )
 }
@@ -412,13 +411,13 @@ private fun ChatParticipant.toQuoteInfo(): User =
  */
 internal fun ChatErrorType.toNotificationStyle(): NotificationBar.Notification =
     when (this) {
-        ChatErrorType.CONNECTION_RESTORED -> NotificationBar.Notification.ConnectionRestoredNotification
-        ChatErrorType.CONNECTION_ERROR -> NotificationBar.Notification.ConnectionErrorNotification
-        ChatErrorType.ERROR_1 -> NotificationBar.Notification.ErrorNotificationOne
-        ChatErrorType.ERROR_2 -> NotificationBar.Notification.ErrorNotificationTwo
-        ChatErrorType.ERROR_3 -> NotificationBar.Notification.ErrorNotificationThree
-        ChatErrorType.ERROR_4 -> NotificationBar.Notification.ErrorNotificationFour
-        ChatErrorType.ERROR_5 -> NotificationBar.Notification.ErrorNotificationFive
+        ChatErrorType.CHAT_CONNECTION_RESTORED -> NotificationBar.Notification.ConnectionRestoredNotification
+        ChatErrorType.CHAT_CONNECTION_ERROR -> NotificationBar.Notification.ConnectionErrorNotification
+        ChatErrorType.CHAT_HISTORY_DOWNLOAD_ERROR -> NotificationBar.Notification.ErrorNotificationOne
+        ChatErrorType.COULD_NOT_OPEN_FILE_ERROR -> NotificationBar.Notification.ErrorNotificationTwo
+        ChatErrorType.COULD_NOT_OPEN_WEB_BROWSER_ERROR -> NotificationBar.Notification.ErrorNotificationThree
+        ChatErrorType.UNEXPECTED_ERROR -> NotificationBar.Notification.ErrorNotificationFour
+        ChatErrorType.FILE_DOWNLOAD_ERROR -> NotificationBar.Notification.ErrorNotificationFive
     }
 
 /**
