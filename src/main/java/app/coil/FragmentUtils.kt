@@ -2,6 +2,8 @@ package app.coil
 
 import androidx.fragment.app.Fragment
 
+object FragmentUtils {
+
 /**
  * Opens application settings
  */
@@ -12,4 +14,5 @@ fun openAppSettings(fragment: Fragment) {
 
 fun showToast(fragment: Fragment, message: String) {
     showToast(fragment.requireActivity(), message)
+}
 }

@@ -6,6 +6,8 @@ import android.widget.ProgressBar
 import coil.ImageLoader
 import coil.request.ImageRequest
 
+object ImageViewUtils {
+
 internal fun loadImage(
     view: ImageView,
     url: String?,
@@ -26,4 +28,5 @@ internal fun loadImage(
     // listener.
     imageLoader.enqueue(request)
 
+}
 }

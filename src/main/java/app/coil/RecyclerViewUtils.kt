@@ -13,6 +13,8 @@ import ai.priledex.obfs.scroll.SnapSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.jvm.internal.Ref
 
+object RecyclerViewUtils {
+
 fun canScrollUp(view: RecyclerView): Boolean {
     // Negative direction checks whether content remains above, that is, whether scrolling toward
     // the top is possible.
@@ -66,4 +68,5 @@ fun smoothScrollToFirstMessage(view: RecyclerView, duration: Int, snapTo: Int?) 
         PriledexLogger.d(it)
     }
 
+}
 }

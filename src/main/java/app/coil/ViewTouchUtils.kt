@@ -4,6 +4,8 @@ import android.view.MotionEvent
 import android.view.View
 import kotlin.jvm.internal.Ref
 
+object ViewTouchUtils {
+
 fun setOnPressedStateChangeListener(view: View, action: (Boolean) -> Unit) {
     // Shared by every event of this listener, so the flag carries from one gesture step to the
     // next.
@@ -45,4 +47,5 @@ fun setOnPressedStateChangeListener(view: View, action: (Boolean) -> Unit) {
     }
 
     view.setOnTouchListener(::onPressedStateChanged)
+}
 }

@@ -5,4 +5,4 @@ import app.events.Lifecycle2
 /**
  * Holds the Lifecycle2 manager only; it declares no members.
  */
-class UserStatusIntervalHolderUseCase(private val userStatusIntervalManager: Lifecycle2)
+class UserStatusIntervalHolderUseCase(val userStatusIntervalManager: Lifecycle2)

@@ -5,4 +5,4 @@ import app.events.Lifecycle2
 /**
  * Holds the Lifecycle2 manager only; it declares no members.
  */
-class UserStatusIntervalUseCase(private val userStatusIntervalManager: Lifecycle2)
+class UserStatusIntervalUseCase(val userStatusIntervalManager: Lifecycle2)

@@ -63,7 +63,7 @@ class DownloadManagerImpl(
                         startDownload(
                             downloadId,
                             fileId,
-                            { contentUri -> cont.resumeIfActive(FileUploader.DownloadResult.Success(contentUri, fileId)) },
+                            { contentUri -> cont.resumeIfActive(FileUploader.DownloadResult.Success(fileId, contentUri)) },
                             { cont.resumeIfActive(FileUploader.DownloadResult.Failure(fileId, FileUploader.FailureReason.Error)) },
                             { cont.resumeIfActive(FileUploader.DownloadResult.Failure(fileId, FileUploader.FailureReason.Unknown)) },
                             { cont.resumeIfActive(FileUploader.DownloadResult.Failure(fileId, FileUploader.FailureReason.Cancelled)) }

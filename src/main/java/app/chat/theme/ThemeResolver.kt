@@ -35,115 +35,115 @@ internal class ThemeResolver(
         // send text button, are converted with toPaint because their outputs are Background values
         // that can be a gradient; every other field is copied as it is.
         return ColorsConfiguration(
-            errorIconColor = colors?.messageStatusSendingErrorColor
-                ?: default.errorIconColor,
-            messageStatusDeliveredColor = colors?.messageStatusDeliveredColor
+            colors?.messageStatusSendingErrorColor
+                ?: default.messageStatusSendingErrorColor,
+            colors?.messageStatusDeliveredColor
                 ?: default.messageStatusDeliveredColor,
-            messageStatusReadColor = colors?.messageStatusReadColor
+            colors?.messageStatusReadColor
                 ?: default.messageStatusReadColor,
-            messageAuthorNameTextColor = colors?.messageAuthorNameTextColor
+            colors?.messageAuthorNameTextColor
                 ?: default.messageAuthorNameTextColor,
-            sectionDateTimeTextColor = colors?.sectionDateTimeTextColor
+            colors?.sectionDateTimeTextColor
                 ?: default.sectionDateTimeTextColor,
-            sentMessageDateTimeTextColor = colors?.messageDateTimeTextColor
-                ?: default.sentMessageDateTimeTextColor,
-            sentMessageBackgroundColor = colors?.sentMessageBackgroundColor?.toPaint()
+            colors?.messageDateTimeTextColor
+                ?: default.messageDateTimeTextColor,
+            colors?.sentMessageBackgroundColor?.toPaint()
                 ?: default.sentMessageBackgroundColor,
-            sentMessageContentsColor = colors?.sentMessageContentsColor
+            colors?.sentMessageContentsColor
                 ?: default.sentMessageContentsColor,
-            sentMessageImageUploadLoadingColor = colors?.sentMessageImageUploadLoadingColor
+            colors?.sentMessageImageUploadLoadingColor
                 ?: default.sentMessageImageUploadLoadingColor,
-            sentMessageVideoUploadLoadingColor = colors?.sentMessageVideoUploadLoadingColor
+            colors?.sentMessageVideoUploadLoadingColor
                 ?: default.sentMessageVideoUploadLoadingColor,
-            sentMessageImagePlaceholderLoadingColor = colors?.sentMessageImagePlaceholderLoadingColor
+            colors?.sentMessageImagePlaceholderLoadingColor
                 ?: default.sentMessageImagePlaceholderLoadingColor,
-            sentMessageImagePlaceholderBackgroundColor = colors?.sentMessageImagePlaceholderBackgroundColor
+            colors?.sentMessageImagePlaceholderBackgroundColor
                 ?: default.sentMessageImagePlaceholderBackgroundColor,
-            sentMessageLinksColor = colors?.sentMessageLinksColor
+            colors?.sentMessageLinksColor
                 ?: default.sentMessageLinksColor,
-            incomingMessageBackgroundColor = colors?.incomingMessageBackgroundColor?.toPaint()
+            colors?.incomingMessageBackgroundColor?.toPaint()
                 ?: default.incomingMessageBackgroundColor,
-            incomingMessagePrimaryTextColor = colors?.incomingMessagePrimaryTextColor
+            colors?.incomingMessagePrimaryTextColor
                 ?: default.incomingMessagePrimaryTextColor,
-            incomingMessageSecondaryTextColor = colors?.incomingMessageSecondaryTextColor
+            colors?.incomingMessageSecondaryTextColor
                 ?: default.incomingMessageSecondaryTextColor,
-            incomingMessageFileIconColor = colors?.incomingMessageFileIconColor?.toPaint()
+            colors?.incomingMessageFileIconColor?.toPaint()
                 ?: default.incomingMessageFileIconColor,
-            incomingMessageFileDownloadSuccessIconColor = colors?.incomingMessageFileDownloadSuccessIconColor
+            colors?.incomingMessageFileDownloadSuccessIconColor
                 ?: default.incomingMessageFileDownloadSuccessIconColor,
-            incomingMessageDownloadFileIconColor = colors?.incomingMessageDownloadFileIconColor
+            colors?.incomingMessageDownloadFileIconColor
                 ?: default.incomingMessageDownloadFileIconColor,
-            incomingMessageDownloadFileLoadingColor = colors?.incomingMessageDownloadFileLoadingColor
+            colors?.incomingMessageDownloadFileLoadingColor
                 ?: default.incomingMessageDownloadFileLoadingColor,
-            incomingMessageImagePlaceholderLoadingColor = colors?.incomingMessageImagePlaceholderLoadingColor
+            colors?.incomingMessageImagePlaceholderLoadingColor
                 ?: default.incomingMessageImagePlaceholderLoadingColor,
-            incomingMessageImagePlaceholderBackgroundColor = colors?.incomingMessageImagePlaceholderBackgroundColor
+            colors?.incomingMessageImagePlaceholderBackgroundColor
                 ?: default.incomingMessageImagePlaceholderBackgroundColor,
-            incomingMessageLinksColor = colors?.incomingMessageLinksColor
+            colors?.incomingMessageLinksColor
                 ?: default.incomingMessageLinksColor,
-            backgroundColor = colors?.backgroundColor
+            colors?.backgroundColor
                 ?: default.backgroundColor,
-            newMessageTextColor = colors?.newMessageTextColor
+            colors?.newMessageTextColor
                 ?: default.newMessageTextColor,
-            newMessageHintTextColor = colors?.newMessageHintTextColor
+            colors?.newMessageHintTextColor
                 ?: default.newMessageHintTextColor,
-            sendAttachmentButtonColor = colors?.sendAttachmentButtonColor
+            colors?.sendAttachmentButtonColor
                 ?: default.sendAttachmentButtonColor,
-            sendMessageButtonTint = colors?.sendTextButtonColor?.toPaint()
-                ?: default.sendMessageButtonTint,
-            newMessageSectionSeparatorColor = colors?.separatorColor
-                ?: default.newMessageSectionSeparatorColor,
-            chatMessagesLoadingColor = colors?.chatMessagesLoadingColor
+            colors?.sendTextButtonColor?.toPaint()
+                ?: default.sendTextButtonColor,
+            colors?.separatorColor
+                ?: default.separatorColor,
+            colors?.chatMessagesLoadingColor
                 ?: default.chatMessagesLoadingColor,
-            quickButtonBackgroundColor = colors?.quickButtonBackgroundColor
+            colors?.quickButtonBackgroundColor
                 ?: default.quickButtonBackgroundColor,
-            quickButtonBackgroundPressedColor = colors?.quickButtonBackgroundPressedColor
+            colors?.quickButtonBackgroundPressedColor
                 ?: default.quickButtonBackgroundPressedColor,
-            quickButtonTextColor = colors?.quickButtonTextColor
+            colors?.quickButtonTextColor
                 ?: default.quickButtonTextColor,
-            quickButtonPressedStrokeColor = colors?.quickButtonPressedStrokeColor
+            colors?.quickButtonPressedStrokeColor
                 ?: default.quickButtonPressedStrokeColor,
-            quickButtonStrokeColor = colors?.quickButtonStrokeColor
+            colors?.quickButtonStrokeColor
                 ?: default.quickButtonStrokeColor,
-            actionButtonBackgroundColor = colors?.actionButtonBackgroundColor
+            colors?.actionButtonBackgroundColor
                 ?: default.actionButtonBackgroundColor,
-            actionButtonBackgroundPressedColor = colors?.actionButtonBackgroundPressedColor
+            colors?.actionButtonBackgroundPressedColor
                 ?: default.actionButtonBackgroundPressedColor,
-            actionButtonTextColor = colors?.actionButtonTextColor
+            colors?.actionButtonTextColor
                 ?: default.actionButtonTextColor,
-            videoThumbnailIconTintColor = colors?.videoThumbnailPlaceholderColor
-                ?: default.videoThumbnailIconTintColor,
-            errorNotificationContentsColor = colors?.notificationErrorContentsColor
-                ?: default.errorNotificationContentsColor,
-            errorNotificationBackgroundColor = colors?.notificationErrorBackgroundColor
-                ?: default.errorNotificationBackgroundColor,
-            successNotificationContentsColor = colors?.notificationSuccessContentsColor
-                ?: default.successNotificationContentsColor,
-            successNotificationBackgroundColor = colors?.notificationSuccessBackgroundColor
-                ?: default.successNotificationBackgroundColor,
-            weRunOnButtonTint = default.weRunOnButtonTint,
-            weRunOnButtonTextColor = default.weRunOnButtonTextColor,
-            weRunOnButtonBackgroundColor = default.weRunOnButtonBackgroundColor,
-            weRunOnButtonBackgroundPressedColor = colors?.priledexLogoButtonBackgroundPressedColor
-                ?: default.weRunOnButtonBackgroundPressedColor,
-            weRunOnButtonPressedStrokeColor = colors?.priledexLogoButtonPressedStrokeColor
-                ?: default.weRunOnButtonPressedStrokeColor,
-            playVideoButtonBackgroundColor = colors?.playVideoButtonBackgroundColor
+            colors?.videoThumbnailPlaceholderColor
+                ?: default.videoThumbnailPlaceholderColor,
+            colors?.notificationErrorContentsColor
+                ?: default.notificationErrorContentsColor,
+            colors?.notificationErrorBackgroundColor
+                ?: default.notificationErrorBackgroundColor,
+            colors?.notificationSuccessContentsColor
+                ?: default.notificationSuccessContentsColor,
+            colors?.notificationSuccessBackgroundColor
+                ?: default.notificationSuccessBackgroundColor,
+            default.priledexLogoButtonPriledexColor,
+            default.priledexLogoButtonWeRunOnColor,
+            default.priledexLogoButtonBackgroundColor,
+            colors?.priledexLogoButtonBackgroundPressedColor
+                ?: default.priledexLogoButtonBackgroundPressedColor,
+            colors?.priledexLogoButtonPressedStrokeColor
+                ?: default.priledexLogoButtonPressedStrokeColor,
+            colors?.playVideoButtonBackgroundColor
                 ?: default.playVideoButtonBackgroundColor,
-            playVideoButtonBackgroundPressedColor = colors?.playVideoButtonBackgroundPressedColor
+            colors?.playVideoButtonBackgroundPressedColor
                 ?: default.playVideoButtonBackgroundPressedColor,
-            playVideoButtonIconColor = colors?.playVideoButtonPlayIconColor
-                ?: default.playVideoButtonIconColor,
-            loaderTintColor = colors?.typingAnimationTintColor
-                ?: default.loaderTintColor,
-            announcementBackgroundColor = colors?.announcementBackgroundColor
+            colors?.playVideoButtonPlayIconColor
+                ?: default.playVideoButtonPlayIconColor,
+            colors?.typingAnimationTintColor
+                ?: default.typingAnimationTintColor,
+            colors?.announcementBackgroundColor
                 ?: default.announcementBackgroundColor,
-            announcementStrokeColor = colors?.announcementStrokeColor
+            colors?.announcementStrokeColor
                 ?: default.announcementStrokeColor,
-            announcementTextColor = colors?.announcementTextColor
+            colors?.announcementTextColor
                 ?: default.announcementTextColor,
-            announcementIconTint = colors?.announcementIconColor
-                ?: default.announcementIconTint
+            colors?.announcementIconColor
+                ?: default.announcementIconColor
         )
     }
 
@@ -161,41 +161,41 @@ internal class ThemeResolver(
         val default = defaultStringsConfigurationProvider.strings
 
         return StringsConfiguration(
-            newMessageHintText = strings?.newMessageHint
-                ?: default.newMessageHintText,
-            messageDeliveredText = strings?.messageStatusDelivered
-                ?: default.messageDeliveredText,
-            messageReadText = strings?.messageStatusRead
-                ?: default.messageReadText,
-            errorMessageText = strings?.messageStatusSendingErrorMessage
-                ?: default.errorMessageText,
-            tryAgainText = strings?.messageStatusSendingErrorTryAgain
-                ?: default.tryAgainText,
-            readAndWriteStoragePermissionText = strings?.readAndWriteStoragePermissionAlertTitle
-                ?: default.readAndWriteStoragePermissionText,
-            readAndWriteStoragePermissionAlertMessage = strings?.readAndWriteStoragePermissionAlertMessage
+            strings?.newMessageHint
+                ?: default.newMessageHint,
+            strings?.messageStatusDelivered
+                ?: default.messageStatusDelivered,
+            strings?.messageStatusRead
+                ?: default.messageStatusRead,
+            strings?.messageStatusSendingErrorMessage
+                ?: default.messageStatusSendingErrorMessage,
+            strings?.messageStatusSendingErrorTryAgain
+                ?: default.messageStatusSendingErrorTryAgain,
+            strings?.readAndWriteStoragePermissionAlertTitle
+                ?: default.readAndWriteStoragePermissionAlertTitle,
+            strings?.readAndWriteStoragePermissionAlertMessage
                 ?: default.readAndWriteStoragePermissionAlertMessage,
-            readAndWriteStoragePermissionAlertPositiveButton = strings?.readAndWriteStoragePermissionAlertPositiveButton
+            strings?.readAndWriteStoragePermissionAlertPositiveButton
                 ?: default.readAndWriteStoragePermissionAlertPositiveButton,
-            readAndWriteStoragePermissionAlertNegativeButton = strings?.readAndWriteStoragePermissionAlertNegativeButton
+            strings?.readAndWriteStoragePermissionAlertNegativeButton
                 ?: default.readAndWriteStoragePermissionAlertNegativeButton,
-            attachmentPlaceholderName = strings?.attachmentPlaceholderName
+            strings?.attachmentPlaceholderName
                 ?: default.attachmentPlaceholderName,
-            fileSizeErrorText = strings?.attachmentFileMaxSizeExceededErrorMessage
-                ?: default.fileSizeErrorText,
-            couldNotOpenFileErrorMessage = strings?.couldNotOpenFileErrorMessage
+            strings?.attachmentFileMaxSizeExceededErrorMessage
+                ?: default.attachmentFileMaxSizeExceededErrorMessage,
+            strings?.couldNotOpenFileErrorMessage
                 ?: default.couldNotOpenFileErrorMessage,
-            chatConnectionErrorMessage = strings?.chatConnectionErrorMessage
+            strings?.chatConnectionErrorMessage
                 ?: default.chatConnectionErrorMessage,
-            connectionRestoredText = strings?.chatConnectionRestoredMessage
-                ?: default.connectionRestoredText,
-            chatHistoryDownloadErrorMessage = strings?.chatHistoryDownloadErrorMessage
+            strings?.chatConnectionRestoredMessage
+                ?: default.chatConnectionRestoredMessage,
+            strings?.chatHistoryDownloadErrorMessage
                 ?: default.chatHistoryDownloadErrorMessage,
-            couldNotOpenWebBrowserErrorMessage = strings?.couldNotOpenWebBrowserErrorMessage
+            strings?.couldNotOpenWebBrowserErrorMessage
                 ?: default.couldNotOpenWebBrowserErrorMessage,
-            unexpectedErrorMessage = strings?.unexpectedErrorMessage
+            strings?.unexpectedErrorMessage
                 ?: default.unexpectedErrorMessage,
-            fileDownloadErrorMessage = strings?.fileDownloadErrorMessage
+            strings?.fileDownloadErrorMessage
                 ?: default.fileDownloadErrorMessage
         )
     }

@@ -2,15 +2,15 @@ package ai.priledex.chat.fragment
 
 import ai.priledex.Priledex
 import ai.priledex.PriledexLogger
-import ai.priledex.obfs.adapter.MessageListAdapter
+import ai.priledex.chat.adapter.MessageListAdapter2 as MessageListAdapter
 import ai.priledex.ui.base.BaseBindingFragment
-import ai.priledex.obfs.databinding.FragmentChatBinding
+import ai.priledex.binding.FragmentChatBinding2 as FragmentChatBinding
 import ai.priledex.message.model.ChatErrorType
 import ai.priledex.obfs.flow.channelToFlow
 import ai.priledex.obfs.flow.launchTask
 import ai.priledex.obfs.flow.signal
 import ai.priledex.obfs.gallery.GalleryDialogFragment
-import ai.priledex.obfs.scroll.ChatScrollObserver
+import ai.priledex.obfs.scroll.LastItemInsertedObserver as ChatScrollObserver
 import android.Manifest.permission.READ_EXTERNAL_STORAGE
 import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
 import android.app.Activity
@@ -37,10 +37,13 @@ import org.koin.core.component.inject
 import app.dialog.ConfirmDialogFactory
 import app.ui.state.ColorsProvider
 import app.ui.state.StringsProvider
-import app.uri.UriUtils
+import app.chat.model.ContentUri
+import app.uri.parseContentUri
+import app.uri.toUri
 import app.coil.FragmentUtils
 import app.coil.RecyclerViewUtils
-import sdk.core.common.util.setVisibleOrGone
+import app.coil.setVisibleOrGone
+import kotlin.jvm.internal.Ref
 
 class ChatFragment : BaseBindingFragment<ChatViewModel, FragmentChatBinding>(), KoinComponent {
 
@@ -121,9 +124,9 @@ class ChatFragment : BaseBindingFragment<ChatViewModel, FragmentChatBinding>(), 
     setUpPriledexLogo()
     setUpInputView()
     setUpRecyclerView()
-    val backgroundColor = theme.headerColor
+    val backgroundColor = theme.getHeaderColor()
     requireBinding.contentLayout.setBackgroundColor(backgroundColor)
-    val tintColor = theme.light.loadingIndicatorColor
+    val tintColor = theme.getOverlayColor()
     requireBinding.initialLoadingView.indeterminateTintList = ColorStateList.valueOf(tintColor)
     requireBinding.notificationBar.onCloseButtonClick = ::flushNotification
   }
@@ -131,7 +134,7 @@ class ChatFragment : BaseBindingFragment<ChatViewModel, FragmentChatBinding>(), 
   private fun handleNotificationState(state: ChatViewModel.NotificationState) {
     when (state) {
       ChatViewModel.NotificationState.NotificationHidden -> requireBinding.notificationBar.hide()
-      is ChatViewModel.NotificationState.NotificationVisible -> {
+      is ChatViewModel.NotificationState.Visible -> {
         requireBinding.notificationBar.show(state.notification)
       }
     }
@@ -142,14 +145,14 @@ class ChatFragment : BaseBindingFragment<ChatViewModel, FragmentChatBinding>(), 
   }
 
   private fun resumeAgentChat() {
-    viewModel.resumeAgentChat()
+    viewModel.openProviderWebsite()
   }
 
   private fun flushNotification() {
-    viewModel.hideNotification()
+    viewModel.cancelDownload()
   }
 
-  private fun handleEffect(event: ChatViewModel.ChatEvent) {
+  internal fun handleEffect(event: ChatViewModel.ChatEvent) {
     when (event) {
       // -- Navigation related actions
       ChatViewModel.ChatEvent.CloseChat -> {
@@ -158,19 +161,19 @@ class ChatFragment : BaseBindingFragment<ChatViewModel, FragmentChatBinding>(), 
         activity?.finish()
       }
 
-      is ChatViewModel.ChatEvent.OpenWebBrowser -> {
+      is ChatViewModel.ChatEvent.WebBrowser -> {
         val url = event.url
         try {
           val intent = Intent(Intent.ACTION_VIEW)
           intent.data = Uri.parse(url)
           startActivity(intent)
         } catch (ex: Throwable) {
-          viewModel.notificationNotifier.showError(ChatErrorType.COULD_NOT_OPEN_WEB_BROWSER_ERROR)
+          viewModel.globalNotificationNotifier.post(ChatErrorType.COULD_NOT_OPEN_WEB_BROWSER_ERROR)
           PriledexLogger.d(ex)
         }
       }
 
-      is ChatViewModel.ChatEvent.OpenVideoApp -> {
+      is ChatViewModel.ChatEvent.VideoApp -> {
         val url = event.url
         try {
           val intent = Intent(Intent.ACTION_VIEW)
@@ -183,41 +186,41 @@ class ChatFragment : BaseBindingFragment<ChatViewModel, FragmentChatBinding>(), 
             intent.data = Uri.parse(url)
             startActivity(intent)
           } catch (ex: Throwable) {
-            viewModel.notificationNotifier.showError(ChatErrorType.COULD_NOT_OPEN_WEB_BROWSER_ERROR)
+            viewModel.globalNotificationNotifier.post(ChatErrorType.COULD_NOT_OPEN_WEB_BROWSER_ERROR)
             PriledexLogger.d(ex)
           }
           PriledexLogger.d(videoError)
         }
       }
 
-      is ChatViewModel.ChatEvent.OpenGallery -> {
+      is ChatViewModel.ChatEvent.Gallery -> {
         val imageUrl = event.imageUrl
         // The gallery is attached to the child fragment manager, so it is tied to this fragment's
         // lifetime.
         GalleryDialogFragment.Launcher.show(imageUrl = imageUrl, fragmentManager = childFragmentManager)
       }
 
-      is ChatViewModel.ChatEvent.OpenPhoneApp -> dialPhoneNumber(event.phoneNumber)
+      is ChatViewModel.ChatEvent.PhoneApp -> dialPhoneNumber(event.phoneNumber)
       ChatViewModel.ChatEvent.OpenAppSettings -> FragmentUtils.openAppSettings(this)
 
       // -- File related actions
-      is ChatViewModel.ChatEvent.OpenFilePreview -> {
+      is ChatViewModel.ChatEvent.FilePreviewApp -> {
         val uri = event.contentUri
         val mimeType = event.mimeType
         try {
           val intent = Intent(Intent.ACTION_VIEW)
           // The viewer needs a read grant to open the content URI it receives.
           var flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
-          intent.setDataAndType(UriUtils.toUri(uri), mimeType)
+          intent.setDataAndType(uri.toUri(), mimeType)
           intent.flags = flags
           startActivity(intent)
         } catch (ex: Throwable) {
-          viewModel.notificationNotifier.showError(ChatErrorType.COULD_NOT_OPEN_FILE_ERROR)
+          viewModel.globalNotificationNotifier.post(ChatErrorType.COULD_NOT_OPEN_FILE_ERROR)
           PriledexLogger.d(ex)
         }
       }
 
-      is ChatViewModel.ChatEvent.PickAttachment -> {
+      is ChatViewModel.ChatEvent.AttachmentPicker -> {
         try {
           val intent = Intent(Intent.ACTION_OPEN_DOCUMENT)
           intent.addCategory(Intent.CATEGORY_OPENABLE)
@@ -238,10 +241,10 @@ class ChatFragment : BaseBindingFragment<ChatViewModel, FragmentChatBinding>(), 
     }
   }
 
-  private fun handleEvent(event: ChatViewModel.AttachmentError) {
+  internal fun handleEvent(event: ChatViewModel.AttachmentError) {
     when (event) {
-      ChatViewModel.AttachmentError.AttachmentLimitError -> {
-        FragmentUtils.showToast(this, attachmentStore.cancelText)
+      ChatViewModel.AttachmentError.TOO_LARGE_ATTACHMENT_FILE -> {
+        FragmentUtils.showToast(this, attachmentStore.getCancelText())
       }
     }
   }
@@ -256,42 +259,36 @@ class ChatFragment : BaseBindingFragment<ChatViewModel, FragmentChatBinding>(), 
       val recyclerViewReference = WeakReference(this)
       val adapter = MessageListAdapter(
         recyclerViewReference,
-        { viewModel.updateMessageSelection(it) },
-        { viewModel.sendSelectedMessages(it) },
-        { viewModel.openVideoUrl(it) },
-        { viewModel.openImageUrl(it) },
-        { viewModel.sendSingleMessage(it) },
-        { viewModel.dismissMessages(it) },
-        { viewModel.openFile(it) }
+        ItemDismissHandler(this@ChatFragment),
+        QuickButtonClickHandler(this@ChatFragment),
+        VideoUrlClickHandler(this@ChatFragment),
+        ImageUrlClickHandler(this@ChatFragment),
+        ActionButtonHandler(this@ChatFragment),
+        ItemDetailClickHandler(this@ChatFragment),
+        ItemSelectHandler(this@ChatFragment)
       )
 
       this.adapter = adapter
       this.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
       (itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
       // Only user-driven scrolls stop auto-scrolling; programmatic scrolls leave it on.
-      RecyclerViewUtils.addOnScrollListener(this) { scrolledManually ->
-        if (scrolledManually) viewModel.stopAutoScroll()
-      }
+      addOnScrollListener(ChatScrollListener(this@ChatFragment))
+      RecyclerViewUtils.addOnScrollListener(this, MarkReadyCallback(this@ChatFragment))
       addOnScrollListener(object : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
           // canScrollVertically(-1) is true while there is content above the top edge, meaning the
           // list is not at its start.
-          viewModel.setIsChatVisible(recyclerView.canScrollVertically(-1))
+          viewModel.isChatVisible.value = recyclerView.canScrollVertically(-1)
         }
       })
       // The first batch of items jumps to the end, later ones scroll smoothly
-      adapterObserver = RecyclerViewUtils.observeInsertedItems(this) {
-        if (initialScroll) {
-          initialScroll = false
-          scrollToLatestSafely()
-        } else {
-          scrollToBottom()
-        }
-      }
+      adapterObserver = RecyclerViewUtils.addOnFirstItemInsertedListener(
+        this, ScrollToLatestAction(Ref.BooleanRef().apply { element = initialScroll }, this@ChatFragment)
+      )
       // When the list height changes, for example when the keyboard opens, the difference is
       // passed as an extra offset so the last item stays in view.
-      RecyclerViewUtils.doOnHeightChange(this) { heightDiff -> scrollToBottom(heightDiff) }
-      RecyclerViewUtils.doOnItemChange(this) { scrollToBottom() }
+      RecyclerViewUtils.addOnScrollListener(this, ScrollToMessageCallback(this@ChatFragment))
+      RecyclerViewUtils.addOnScrollListener(this, ScrollIdleCallback(this@ChatFragment))
     }
   }
 
@@ -312,11 +309,11 @@ class ChatFragment : BaseBindingFragment<ChatViewModel, FragmentChatBinding>(), 
   }
 
   private fun showFailedMessagesText() {
-    viewModel.sendFailedMessage()
+    viewModel.closeChannel.signal()
   }
 
   private fun searchForText(text: String) {
-    viewModel.sendTextMessage(text)
+    viewModel.sendMessage(text)
   }
 
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -328,8 +325,8 @@ class ChatFragment : BaseBindingFragment<ChatViewModel, FragmentChatBinding>(), 
           val uri = data?.data ?: runCatching { data?.clipData?.getItemAt(0)?.uri }.getOrNull()
           if (uri != null) {
             // A content URI that cannot be resolved to a path is dropped without an error.
-            val path = UriUtils.parseContentUri(context = requireContext(), uriString = uri.toString())
-            path?.let { viewModel.sendAttachment(fileUrl = it) }
+            val path = ContentUri.parseContentUri(requireContext(), uri.toString())
+            path?.let { viewModel.sendAttachment(it) }
           }
         }
       }
@@ -355,7 +352,7 @@ class ChatFragment : BaseBindingFragment<ChatViewModel, FragmentChatBinding>(), 
   private var adapterObserver: ChatScrollObserver? = null
 
   private fun sendTextChanged(text: String) {
-    viewModel.sendTextChangeChannel.signal()
+    viewModel.updateTypedText(text)
   }
 
   private fun <T> collectWhenResumed(
@@ -375,7 +372,7 @@ class ChatFragment : BaseBindingFragment<ChatViewModel, FragmentChatBinding>(), 
    * This cast is valid only between setUpRecyclerView and onDestroyView, which sets the adapter to
    * null.
    */
-  private val chatAdapter: MessageListAdapter
+  internal val chatAdapter: MessageListAdapter
     get() = requireBinding.recyclerView.adapter as MessageListAdapter
 
   private fun scrollToBottom(extraOffset: Int? = null) {
@@ -385,7 +382,7 @@ class ChatFragment : BaseBindingFragment<ChatViewModel, FragmentChatBinding>(), 
     if (!layoutManager.isSmoothScrolling) {
       val recyclerView = requireBinding.recyclerView
       val currentItems = chatAdapter.currentList.lastIndex
-      RecyclerViewUtils.smoothScrollToPosition(recyclerView, currentItems, extraOffset)
+      RecyclerViewUtils.smoothScrollToFirstMessage(recyclerView, currentItems, extraOffset)
     }
   }
 
@@ -405,7 +402,7 @@ class ChatFragment : BaseBindingFragment<ChatViewModel, FragmentChatBinding>(), 
     requestPermissions(permissions, CHAT_STORAGE_REQUEST_CODE)
   }
 
-  private fun scrollToLatestSafely() {
+  internal fun scrollToLatestSafely() {
     try {
       val currentItems = chatAdapter.currentList.lastIndex
       // lastIndex is -1 for an empty list, so nothing is scrolled. For 5 items it scrolls to
@@ -430,14 +427,15 @@ class ChatFragment : BaseBindingFragment<ChatViewModel, FragmentChatBinding>(), 
   }
 
   private fun startAttachment() {
-    viewModel.startAttachment()
+    viewModel.pickAttachment()
   }
 
   private fun showOptionsDialog() {
     confirmDialogFactory
-      .createConfirmDialog(
+      .buildConfirmDialog(
         activity = requireActivity(),
-        listener = { viewModel.openAppSettings() }
+        onPositiveButtonClick = { viewModel.openAppSettings() },
+        onNegativeButtonClick = {}
       ).show()
   }
 }

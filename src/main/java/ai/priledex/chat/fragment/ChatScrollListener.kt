@@ -2,7 +2,7 @@ package ai.priledex.chat.fragment
 
 import androidx.recyclerview.widget.RecyclerView
 
-private class ChatScrollListener(private val fragment: ChatFragment) :
+internal class ChatScrollListener(private val fragment: ChatFragment) :
     RecyclerView.OnScrollListener() {
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)

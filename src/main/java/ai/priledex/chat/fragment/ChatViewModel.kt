@@ -1,7 +1,7 @@
 package ai.priledex.chat.fragment
 
 import ai.priledex.PriledexLogger
-import ai.priledex.ui.base.BaseViewModel2
+import ai.priledex.obfs.base.BaseViewModel as BaseViewModel2
 import ai.priledex.obfs.flow.createChannel
 import ai.priledex.obfs.flow.createEventSharedFlow
 import ai.priledex.obfs.flow.signal
@@ -9,11 +9,11 @@ import ai.priledex.message.model.ChatErrorType
 import ai.priledex.message.model.DownloadState
 import ai.priledex.message.model.MimeType
 import ai.priledex.ui.view.NotificationBar
-import app.sdk.core.coroutines.launch
-import app.sdk.core.coroutines.launchSafely
+import app.scope.CoroutineLauncher.collectInViewModel as launchSafely
+import app.scope.CoroutineLauncher.launchInViewModel as launch
 import app.sdk.core.dispatchers.DispatchersProvider
-import app.sdk.core.file.processing.FileProcessingError
-import app.sdk.core.file.processing.FileProcessingResult
+import app.events.FileDownloader.DownloadResult as FileProcessingResult
+import app.events.FileDownloader.FailureReason as FileProcessingError
 import app.chat.item.Message2
 import app.chat.item.User
 import app.chat.model.ContentUri
@@ -37,35 +37,35 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
 
 class ChatViewModel(
-    private val chatProcessor: SessionRepository,
-    private val chatItemsMapper: ItemsProvider,
-    private val downloadFileUseCase: DownloadUseCase,
-    private val checkReadAndWritePermissionsUseCase: SystemPermissionsChecker,
-    private val checkIfFileExistsUseCase: ContentUriChecker,
-    private val isAttachmentFileSizeCorrectUseCase: FileSizeCheckUseCase,
-    private val updateMessagePreviewUseCase: MessageUpdater,
-    private val globalNotificationNotifier: SharedEventBus,
-    private val getWidgetConfigUseCase: WidgetConfigUseCase,
-    private val notifyInitializationErrorOccurredUseCase: OutOfOrderErrorUseCase,
-    private val checkInternetConnectionStatusUseCase: InternetConnectionChecker,
-    private val startActiveUserStatusIntervalUseCase: UserStatusIntervalUseCase,
-    private val stopActiveUserStatusIntervalUseCase: UserStatusIntervalHolderUseCase,
-    private val dispatchersProvider: DispatchersProvider
+    internal val chatProcessor: SessionRepository,
+    internal val chatItemsMapper: ItemsProvider,
+    internal val downloadFileUseCase: DownloadUseCase,
+    internal val checkReadAndWritePermissionsUseCase: SystemPermissionsChecker,
+    internal val checkIfFileExistsUseCase: ContentUriChecker,
+    internal val isAttachmentFileSizeCorrectUseCase: FileSizeCheckUseCase,
+    internal val updateMessagePreviewUseCase: MessageUpdater,
+    internal val globalNotificationNotifier: SharedEventBus,
+    internal val getWidgetConfigUseCase: WidgetConfigUseCase,
+    internal val notifyInitializationErrorOccurredUseCase: OutOfOrderErrorUseCase,
+    internal val checkInternetConnectionStatusUseCase: InternetConnectionChecker,
+    internal val startActiveUserStatusIntervalUseCase: UserStatusIntervalUseCase,
+    internal val stopActiveUserStatusIntervalUseCase: UserStatusIntervalHolderUseCase,
+    internal val dispatchersProvider: DispatchersProvider
 ) : BaseViewModel2() {
 
-    private val chatItems = MutableStateFlow<List<Message2>>(emptyList())
-    private val isLoading = MutableStateFlow(false)
-    private val isConnected = MutableStateFlow(false)
-    private val isChatVisible = MutableStateFlow(false)
-    private val notificationState = MutableStateFlow<NotificationState>(NotificationState.NotificationHidden)
+    internal val chatItems = MutableStateFlow<List<Message2>>(emptyList())
+    internal val isLoading = MutableStateFlow(false)
+    internal val isConnected = MutableStateFlow(false)
+    internal val isChatVisible = MutableStateFlow(false)
+    internal val notificationState = MutableStateFlow<NotificationState>(NotificationState.NotificationHidden)
 
-    private val fileActionChannel = createChannel<Unit>()
-    private val eventChannel = createChannel<ChatEvent>()
-    private val refreshChannel = createChannel<Unit>()
-    private val attachmentErrorChannel = createChannel<AttachmentError>()
+    internal val fileActionChannel = createChannel<Unit>()
+    internal val eventChannel = createChannel<ChatEvent>()
+    internal val refreshChannel = createChannel<Unit>()
+    internal val attachmentErrorChannel = createChannel<AttachmentError>()
     val closeChannel = createChannel<Unit>()
 
-    private val scrollToBottomChannel = createChannel<Unit>()
+    internal val scrollToBottomChannel = createChannel<Unit>()
 
     val chatItemsStateFlow: StateFlow<List<Message2>> get() = chatItems.asStateFlow()
     val isLoadingStateFlow: StateFlow<Boolean> get() = isLoading.asStateFlow()
@@ -73,23 +73,20 @@ class ChatViewModel(
     val isConnectedFlow: StateFlow<Boolean> get() = isConnected.asStateFlow()
     val isChatVisibleFlow: StateFlow<Boolean> get() = isChatVisible.asStateFlow()
 
-    private var pendingFileAction: FileAction? = null
+    internal var pendingFileAction: FileAction? = null
 
-    private val typedTextFlow = createEventSharedFlow<String>()
-    private var autoScrollEnabled: Boolean = true
+    internal val typedTextFlow = createEventSharedFlow<String>()
+    internal var autoScrollEnabled: Boolean = true
 
     @Volatile
-    private var downloadJob: Job? = null
+    internal var downloadJob: Job? = null
 
     override fun onStart() {
-        launchSafely({ chatProcessor.messages }) { messages ->
-            chatItems.value = withContext(dispatchersProvider.io) { chatItemsMapper.map(messages) }
-        }
-        launchSafely({ chatProcessor.fileProcessingResults }) { result ->
-            handleFileResult(result)
+        launchSafely({ chatProcessor.observeEvents() }) { messages ->
+            chatItems.value = withContext(dispatchersProvider.io) { chatItemsMapper.fetchItems(messages) }
         }
         launchSafely({ typedTextFlow }) { text ->
-            chatProcessor.notifyTyping(text)
+            updateMessagePreviewUseCase.editMessage(text)
         }
         launchSafely({ checkInternetConnectionStatusUseCase.observe() }) { isOnline ->
             if (isOnline && !isChatVisible.value) {
@@ -140,7 +137,7 @@ class ChatViewModel(
 
     fun resendMessage(item: Message2.Content) {
         launch {
-            chatProcessor.retry(item.messageId)
+            chatProcessor.markRead(item.messageId)
         }
     }
 
@@ -153,7 +150,7 @@ class ChatViewModel(
         // Scrolling to the bottom happens only while auto-scroll is enabled; disableAutoScroll
         // turns it off until such an item arrives.
         if (autoScrollEnabled) {
-            signal(scrollToBottomChannel)
+            scrollToBottomChannel.signal()
         }
     }
 
@@ -165,10 +162,14 @@ class ChatViewModel(
         eventChannel.trySend(ChatEvent.WebBrowser("https://www.chat-vendor.example"))
     }
 
-    fun onButtonClicked(buttonId: String, caption: String) {
+    fun onButtonClicked(buttonId: String, buttonCaption: String) {
         launch {
-            chatProcessor.updateField(buttonId, caption)
+            chatProcessor.updateField(buttonId, buttonCaption)
         }
+    }
+
+    fun openAppSettings() {
+        eventChannel.trySend(ChatEvent.OpenAppSettings)
     }
 
     fun closeChat() {
@@ -185,7 +186,7 @@ class ChatViewModel(
 
     fun deleteMessage(item: Message2.Content) {
         launch {
-            chatProcessor.markRead(item.messageId)
+            chatProcessor.register(item.messageId)
         }
     }
 
@@ -195,7 +196,7 @@ class ChatViewModel(
 
     fun sendMessage(text: String) {
         launch {
-            chatProcessor.register(text)
+            chatProcessor.retry(text)
         }
     }
 
@@ -233,7 +234,7 @@ class ChatViewModel(
 
             // A file marked NOT_DOWNLOADED is fetched straight away; any other status is opened
             // only when its stored uri still resolves, otherwise it is downloaded again.
-            if (fileStatus == DownloadState.NOT_DOWNLOADED) {
+            if (fileStatus == DownloadState.TO_DOWNLOAD) {
                 downloadFile(fileId)
             } else if (contentUri != null &&
                 checkIfFileExistsUseCase.isContentUriAccessible(contentUri)
@@ -253,15 +254,15 @@ class ChatViewModel(
         chatProcessor.fetchSession(fileId)?.let { data ->
             launch(
                 onError = {
-                    globalNotificationNotifier.notifyError(ChatErrorType.FILE_DOWNLOAD_ERROR)
-                    chatProcessor.cancelFileProcessing(fileId)
+                    globalNotificationNotifier.post(ChatErrorType.FILE_DOWNLOAD_ERROR)
+                    chatProcessor.connect(fileId)
                 }
             ) {
                 // Storing this coroutine's Job lets cancelDownload stop the running download; it
                 // is reassigned on every download, so only the most recent one can be cancelled.
                 downloadJob = coroutineContext[Job]
-                val downloadedUri = downloadFileUseCase.download(data)
-                updateMessagePreviewUseCase.updatePreview(fileId, downloadedUri)
+                chatProcessor.verify(fileId)
+                handleFileResult(downloadFileUseCase.download(data))
                 notificationState.value = NotificationState.NotificationHidden
             }
         } ?: PriledexLogger.d("Cannot get file download data - aborting file download")
@@ -271,24 +272,24 @@ class ChatViewModel(
      * Success hands the payload back to the session; each failure kind maps to one notification or
      * to a pending file action.
      */
-    private suspend fun handleFileResult(result: FileProcessingResult) {
+    internal suspend fun handleFileResult(result: FileProcessingResult) {
         when (result) {
-            is FileProcessingResult.Success -> chatProcessor.completeFileProcessing(result.fileId, result.payload)
+            is FileProcessingResult.Success -> chatProcessor.sendMessage(result.fileId, result.contentUri)
             is FileProcessingResult.Failure -> {
-                when (result.error) {
-                    FileProcessingError.ConnectionError ->
-                        globalNotificationNotifier.notifyError(ChatErrorType.CHAT_CONNECTION_ERROR)
-                    FileProcessingError.FileDownloadError ->
-                        globalNotificationNotifier.notifyError(ChatErrorType.FILE_DOWNLOAD_ERROR)
-                    FileProcessingError.UnexpectedError ->
-                        globalNotificationNotifier.notifyError(ChatErrorType.UNEXPECTED_ERROR)
+                when (result.cause) {
+                    FileProcessingError.Unknown ->
+                        globalNotificationNotifier.post(ChatErrorType.CHAT_CONNECTION_ERROR)
+                    FileProcessingError.Error ->
+                        globalNotificationNotifier.post(ChatErrorType.FILE_DOWNLOAD_ERROR)
+                    FileProcessingError.Cancelled ->
+                        globalNotificationNotifier.post(ChatErrorType.UNEXPECTED_ERROR)
                     // remembered so the file can be opened again once permissions are granted
-                    FileProcessingError.MissingPermissions ->
+                    FileProcessingError.NoPermission ->
                         setPendingFileAction(FileAction.DownloadOrOpenFile(result.fileId))
                 }
                 // Every failure, including missing permissions, cancels the processing for that
                 // file after it has been reported or parked.
-                chatProcessor.cancelFileProcessing(result.fileId)
+                chatProcessor.connect(result.fileId)
             }
         }
     }
@@ -297,12 +298,13 @@ class ChatViewModel(
         eventChannel.trySend(ChatEvent.FilePreviewApp(contentUri, mimeType))
     }
 
-    private fun initializeChat(isReload: Boolean) {
+    internal fun initializeChat(isReload: Boolean) {
         // The error handler checks visibility at failure time: if the chat never became visible
         // this was a first-time initialization and the initialization error is reported too.
         launch(onError = { handleConnectionError(isInitialization = !isChatVisible.value) }) {
             isLoading.value = true
-            chatProcessor.connect(getWidgetConfigUseCase.getWidgetConfig(), isReload)
+            getWidgetConfigUseCase.getWidgetConfig()
+            chatProcessor.reset()
             // Visibility is set only after connect returns, so a failed connect leaves the chat
             // hidden and a later reconnect still counts as initialization.
             isChatVisible.value = true
@@ -310,11 +312,11 @@ class ChatViewModel(
         }
     }
 
-    private fun handleConnectionError(isInitialization: Boolean) {
+    internal fun handleConnectionError(isInitialization: Boolean) {
         if (isInitialization) {
-            notifyInitializationErrorOccurredUseCase.execute()
+            notifyInitializationErrorOccurredUseCase.notifyOutOfOrder()
         }
-        globalNotificationNotifier.notifyError(ChatErrorType.CHAT_CONNECTION_ERROR)
+        globalNotificationNotifier.post(ChatErrorType.CHAT_CONNECTION_ERROR)
         // The loading flag is reset in a new coroutine instead of directly inside the error
         // handler.
         launch {
@@ -332,7 +334,7 @@ class ChatViewModel(
 
     private fun setPendingFileAction(action: FileAction.DownloadOrOpenFile) {
         pendingFileAction = action
-        signal(fileActionChannel)
+        fileActionChannel.signal()
     }
 
     enum class AttachmentError {
@@ -342,6 +344,7 @@ class ChatViewModel(
     sealed class ChatEvent {
         object CloseChat : ChatEvent()
         object ReloadChat : ChatEvent()
+        object OpenAppSettings : ChatEvent()
         data class WebBrowser(val url: String) : ChatEvent()
         data class PhoneApp(val phoneNumber: String) : ChatEvent()
         data class FilePreviewApp(val contentUri: ContentUri, val mimeType: String) : ChatEvent()
@@ -352,7 +355,7 @@ class ChatViewModel(
 
     sealed class NotificationState {
         object NotificationHidden : NotificationState()
-        data class Visible(val notification: NotificationBar.Notification2) : NotificationState()
+        data class Visible(val notification: NotificationBar.Notification) : NotificationState()
     }
 
     sealed class FileAction {

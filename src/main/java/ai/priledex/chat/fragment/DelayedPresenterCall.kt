@@ -2,7 +2,7 @@ package ai.priledex.chat.fragment
 
 import kotlinx.coroutines.delay
 
-private class DelayedPresenterCall(
+internal class DelayedPresenterCall(
     private val presenter: ChatViewModel,
 ) {
     suspend operator fun invoke() {

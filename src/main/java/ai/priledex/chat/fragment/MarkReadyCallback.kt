@@ -1,6 +1,6 @@
 package ai.priledex.chat.fragment
 
-private class MarkReadyCallback(
+internal class MarkReadyCallback(
     private val fragment: ChatFragment,
 ) : () -> Unit {
     override fun invoke() {

@@ -1,6 +1,6 @@
 package ai.priledex.chat.fragment
 
-private class PresenterFlushCallback(private val fragment: ChatFragment) : () -> Unit {
+internal class PresenterFlushCallback(private val fragment: ChatFragment) : () -> Unit {
     override fun invoke() {
         // Runs the view model's initialize each time it is invoked.
         fragment.viewModel.initialize()

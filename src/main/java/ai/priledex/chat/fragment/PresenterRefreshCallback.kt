@@ -1,6 +1,6 @@
 package ai.priledex.chat.fragment
 
-private class PresenterRefreshCallback(private val fragment: ChatFragment) : () -> Unit {
+internal class PresenterRefreshCallback(private val fragment: ChatFragment) : () -> Unit {
     override fun invoke() {
         // Forwards to the view model's chat closing.
         fragment.viewModel.closeChat()

@@ -1,6 +1,6 @@
 package ai.priledex.chat.fragment
 
-private class PresenterResumeCallback(private val fragment: ChatFragment) : () -> Unit {
+internal class PresenterResumeCallback(private val fragment: ChatFragment) : () -> Unit {
     override fun invoke() {
         // Forwards to the view model's website opener.
         fragment.viewModel.openWebsite()

@@ -1,6 +1,6 @@
 package ai.priledex.chat.fragment
 
-private class SaveTextCoroutine(
+internal class SaveTextCoroutine(
     private val presenter: ChatViewModel,
     private val text: String,
 ) {

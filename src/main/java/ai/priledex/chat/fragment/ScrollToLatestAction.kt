@@ -2,7 +2,7 @@ package ai.priledex.chat.fragment
 
 import kotlin.jvm.internal.Ref
 
-private class ScrollToLatestAction(
+internal class ScrollToLatestAction(
     private val flag: Ref.BooleanRef,
     private val fragment: ChatFragment,
 ) : () -> Unit {

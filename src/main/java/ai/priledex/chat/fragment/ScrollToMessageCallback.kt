@@ -3,7 +3,7 @@ package ai.priledex.chat.fragment
 import app.chat.item.Message2 as ChatItem
 import app.chat.core.item.isVideo
 
-private class ScrollToMessageCallback(private val fragment: ChatFragment) : (Int) -> Unit {
+internal class ScrollToMessageCallback(private val fragment: ChatFragment) : (Int) -> Unit {
     override fun invoke(lastVisiblePosition: Int) {
         // Takes the last video item at or before the last visible position; a negative position
         // matches nothing.

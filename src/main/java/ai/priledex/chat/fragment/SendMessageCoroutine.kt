@@ -2,7 +2,7 @@ package ai.priledex.chat.fragment
 
 import app.chat.model.FileDownloadData
 
-private class SendMessageCoroutine(
+internal class SendMessageCoroutine(
     private val presenter: ChatViewModel,
     private val text: String,
     private val request: FileDownloadData,

@@ -2,7 +2,7 @@ package ai.priledex.chat.fragment
 
 import ai.priledex.obfs.flow.signal
 
-private class ShowErrorCallback(private val fragment: ChatFragment) : () -> Unit {
+internal class ShowErrorCallback(private val fragment: ChatFragment) : () -> Unit {
     override fun invoke() {
         // Signals the close channel rather than calling a view model method.
         fragment.viewModel.closeChannel.signal()

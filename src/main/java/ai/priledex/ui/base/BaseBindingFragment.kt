@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
+import ai.priledex.obfs.base.BaseViewModel as BaseViewModel2
 import app.coil.DimensionUtils
 import java.util.concurrent.atomic.AtomicReference
 
@@ -40,10 +41,11 @@ abstract class BaseBindingFragment<ViewModel : BaseViewModel2, Binding : ViewBin
      * Throws if read before onCreateView or after onDestroyView, because _binding is null outside
      * that window.
      */
-    val binding get() = _binding!!
+    val binding: Binding? get() = _binding
+    val requireBinding: Binding get() = _binding!!
 
-    abstract fun getViewModel(): ChatViewModel
-    abstract fun bindingInflater(): BindingInflaterReference
+    abstract val viewModel: ChatViewModel
+    abstract val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> Binding
     open fun onKeyboardVisibilityChanged(visible: Boolean) {}
 
     fun registerKeyboardListener() {
@@ -66,8 +68,8 @@ abstract class BaseBindingFragment<ViewModel : BaseViewModel2, Binding : ViewBin
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        _binding = bindingInflater()(inflater, container, false) as Binding?
-        return binding.root
+        _binding = bindingInflater(inflater, container, false)
+        return requireBinding.root
     }
 
     override fun onDestroyView() {
@@ -89,17 +91,17 @@ abstract class BaseBindingFragment<ViewModel : BaseViewModel2, Binding : ViewBin
         super.onViewCreated(view, savedInstanceState)
         initialize()
         onViewReady()
-        getViewModel().start()
+        viewModel.start()
     }
 
     final override fun onResume() {
         super.onResume()
         // Active status follows the resumed state; onPause stops it, so the two always pair up.
-        getViewModel().startActiveUserStatus()
+        viewModel.startActiveUserStatus()
     }
 
     final override fun onPause() {
         super.onPause()
-        getViewModel().stopActiveUserStatus()
+        viewModel.stopActiveUserStatus()
     }
 }
