@@ -1,7 +1,7 @@
 package ai.priledex.chat.fragment
 
 import ai.priledex.message.model.ChatErrorType
-import app.config.ConfigResult
+import ai.priledex.message.model.ChannelStatus
 
 private suspend fun ChatConnectionLoader(
     viewModel: ChatViewModel,
@@ -10,20 +10,20 @@ private suspend fun ChatConnectionLoader(
     // Loading stays true on ERROR or other statuses; only SUCCESS clears it.
     viewModel.isLoading.value = true
 
-    val widgetConfig = viewModel.widgetConfigUseCase.getWidgetConfig()
+    val widgetConfig = viewModel.getWidgetConfigUseCase.getWidgetConfig()
     when (widgetConfig.status) {
-        ConfigResult.Status.SUCCESS -> {
+        ChannelStatus.ACTIVE -> {
             viewModel.isLoading.value = false
             if (isReconnect) {
                 // The restored notice only appears on reconnects, never on the first successful
                 // load.
-                viewModel.notificationNotifier.show(ChatErrorType.CHAT_CONNECTION_RESTORED)
+                viewModel.globalNotificationNotifier.post(ChatErrorType.CHAT_CONNECTION_RESTORED)
             }
 
-            viewModel.chatProcessor.start()
+            viewModel.chatProcessor.reset()
         }
         // Retry is requested only for ERROR; any other non-success status is ignored.
-        ConfigResult.Status.ERROR -> viewModel.handleConnectionError(shouldRetry = true)
+        ChannelStatus.OUT_OF_ORDER -> viewModel.handleConnectionError(isInitialization = true)
         else -> Unit
     }
 

@@ -155,6 +155,7 @@ class ChatFragment : BaseBindingFragment<ChatViewModel, FragmentChatBinding>(), 
   internal fun handleEffect(event: ChatViewModel.ChatEvent) {
     when (event) {
       // -- Navigation related actions
+      ChatViewModel.ChatEvent.ReloadChat -> Unit
       ChatViewModel.ChatEvent.CloseChat -> {
         // activity is null once the fragment is detached, in which case nothing is finished.
         val activity: Activity? = activity

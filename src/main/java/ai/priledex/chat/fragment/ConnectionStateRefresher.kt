@@ -5,6 +5,6 @@ package ai.priledex.chat.fragment
  * handling.
  */
 private suspend fun ConnectionStateRefresher(viewModel: ChatViewModel, e: Throwable) {
-    val isConnected = viewModel.connectionMonitor.isConnected()
+    val isConnected = viewModel.checkInternetConnectionStatusUseCase.hasInternetConnection()
     viewModel.handleConnectionError(isConnected)
 }

@@ -12,6 +12,6 @@ class DelayedCounterUpdate(
      */
     suspend operator fun invoke() {
         delay(delayMillis)
-        handler.scrollToIndex(delayMillis.toInt())
+        handler.scrollToLatestSafely()
     }
 }

@@ -8,6 +8,6 @@ internal class DelayedPresenterCall(
     suspend operator fun invoke() {
         // Waits five seconds before reconnecting; cancelling the coroutine skips the reconnect.
         delay(5_000)
-        presenter.reconnectChat()
+        presenter.initializeChat(isReload = true)
     }
 }

@@ -23,7 +23,7 @@ class MappedResultFlow(
         override suspend fun emit(value: MessagesWithPagination) {
             // The mapper's result is cast unchecked to List<T>; a mismatched T fails only later,
             // where the elements are read.
-            collector.emit(viewModel.chatItemsMapper.map(value) as List<T>)
+            collector.emit(viewModel.chatItemsMapper.fetchItems(value) as List<T>)
         }
     }
 }

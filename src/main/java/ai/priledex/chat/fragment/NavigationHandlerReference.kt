@@ -5,11 +5,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class NavigationHandlerReference(
     receiver: Any?
 ) : FunctionReferenceImpl(1, receiver, ChatFragment::class.java, "handleNavigation", "handleNavigation(Lai/priledex/ui/chat/ChatViewModel\$Navigation;)V", 0),
-    (ChatViewModel.Navigation) -> Unit {
+    (ChatViewModel.ChatEvent) -> Any? {
     /**
      * Receiver must be a ChatFragment, otherwise the cast throws ClassCastException.
      */
-    override fun invoke(p0: ChatViewModel.Navigation) {
-        (receiver as ChatFragment).handleNavigation(p0)
+    override fun invoke(p0: ChatViewModel.ChatEvent) {
+        (receiver as ChatFragment).handleEffect(p0)
     }
 }

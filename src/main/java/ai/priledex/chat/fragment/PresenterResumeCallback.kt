@@ -3,6 +3,6 @@ package ai.priledex.chat.fragment
 internal class PresenterResumeCallback(private val fragment: ChatFragment) : () -> Unit {
     override fun invoke() {
         // Forwards to the view model's website opener.
-        fragment.viewModel.openWebsite()
+        fragment.viewModel.openProviderWebsite()
     }
 }

@@ -2,17 +2,17 @@ package ai.priledex.chat.fragment
 
 import ai.priledex.message.model.ChatErrorType
 import ai.priledex.ui.view.NotificationBar
-import app.chat.core.coroutines.launch
+import app.scope.CoroutineLauncher.launchInViewModel as launch
 import app.chat.core.mapper.toNotificationStyle
 import kotlinx.coroutines.delay
 
 class ResponseHandler(private val viewModel: ChatViewModel) {
     suspend operator fun invoke(result: ChatErrorType) {
-        val style = toNotificationStyle(result)
+        val style = result.toNotificationStyle()
         // Cancels any pending auto-hide first, so an earlier success timer cannot hide this newer
         // notification.
         viewModel.downloadJob?.cancel()
-        viewModel.notificationState.value = ChatViewModel.NotificationState.NotificationVisible(style)
+        viewModel.notificationState.value = ChatViewModel.NotificationState.Visible(style)
         // Success notifications hide themselves after three seconds.
         if (style.type == NotificationBar.NotificationType.SUCCESS) {
             // The job is stored so the next call can cancel it before it fires.

@@ -1,15 +1,14 @@
 package ai.priledex.chat.fragment
 
 import app.chat.item.Message2 as ChatItem
-import app.chat.core.item.isVideo
 
 internal class ScrollToMessageCallback(private val fragment: ChatFragment) : (Int) -> Unit {
     override fun invoke(lastVisiblePosition: Int) {
-        // Takes the last video item at or before the last visible position; a negative position
+        // Takes the last message item at or before the last visible position; a negative position
         // matches nothing.
         val lastVisibleMessage = fragment.chatAdapter.currentList
             .filterIndexed { index, _ -> index <= lastVisiblePosition }
-            .findLast { it.isVideo }
+            .findLast { it is ChatItem.Content }
 
         // Non-content items and a missing match acknowledge nothing.
         lastVisibleMessage

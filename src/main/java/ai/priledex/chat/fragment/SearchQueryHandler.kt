@@ -1,6 +1,6 @@
 package ai.priledex.chat.fragment
 
-import app.chat.core.coroutines.launch
+import app.scope.CoroutineLauncher.launchInViewModel as launch
 
 class SearchQueryHandler(private val viewModel: ChatViewModel) {
     /**
@@ -8,7 +8,7 @@ class SearchQueryHandler(private val viewModel: ChatViewModel) {
      */
     suspend operator fun invoke(query: String) {
         viewModel.launch {
-            viewModel.updatePreviewUseCase.editMessage(query)
+            viewModel.updateMessagePreviewUseCase.editMessage(query)
         }
     }
 }

@@ -12,6 +12,6 @@ internal class SendMessageCoroutine(
         // handler.
         presenter.chatProcessor.verify(text)
         val result = presenter.downloadFileUseCase.download(request)
-        presenter.handleChatConnectionEvent(result)
+        presenter.handleFileResult(result)
     }
 }

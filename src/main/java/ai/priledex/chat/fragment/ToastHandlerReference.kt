@@ -5,11 +5,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class ToastHandlerReference(
     receiver: Any?
 ) : FunctionReferenceImpl(1, receiver, ChatFragment::class.java, "showToast", "showToast(Lai/priledex/ui/chat/ChatViewModel\$ToastType;)V", 0),
-    (ChatViewModel.ToastType) -> Unit {
+    (ChatViewModel.AttachmentError) -> Any? {
     /**
      * Receiver must be a ChatFragment; any other receiver throws ClassCastException here.
      */
-    override fun invoke(p0: ChatViewModel.ToastType) {
-        (receiver as ChatFragment).showToast(p0)
+    override fun invoke(p0: ChatViewModel.AttachmentError) {
+        (receiver as ChatFragment).handleEvent(p0)
     }
 }

@@ -1,5 +1,6 @@
 package ai.priledex.chat.fragment
 
+import org.koin.core.annotation.KoinInternalApi
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -7,6 +8,7 @@ import kotlin.jvm.functions.Function0
 import org.koin.androidx.viewmodel.ext.android.getViewModelFactory
 import org.koin.android.ext.android.getKoinScope
 
+@OptIn(KoinInternalApi::class)
 internal class ViewModelFactoryProvider(
     private val ownerProducer: Function0<ViewModelStoreOwner>,
     private val fragment: Fragment

@@ -1,6 +1,6 @@
 package ai.priledex.ui.base
 
-import app.coroutines.CoroutineLauncher
+import app.scope.CoroutineLauncher
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics

@@ -19,7 +19,7 @@ import org.koin.core.component.inject
 /**
  * Starts hidden. Only show and hide change its visibility, so callers decide when it is dismissed.
  */
-internal class NotificationBar @JvmOverloads constructor(
+class NotificationBar @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
