@@ -1,6 +1,7 @@
 package app.coil
 
 import android.graphics.Rect
+import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
@@ -38,6 +39,17 @@ fun EditText.setOnTouchEventActionUpInsideViewListener(action: () -> Unit) {
 /**
  * INVISIBLE keeps the layout space reserved so siblings do not shift when the frame is hidden.
  */
-internal fun FrameLayout.setVisibleOrInvisible(isVisible: Boolean) {
+internal fun View.setVisibleOrInvisible(isVisible: Boolean) {
     visibility = if (isVisible) View.VISIBLE else View.INVISIBLE
 }
+
+internal fun View.layoutInflater(): LayoutInflater = LayoutInflater.from(context)
+
+internal fun Int.dpToPx(): Int = DimensionUtils.dpToPx(this)
+
+internal fun Int.toDp(): Float = DimensionUtils.dpToPx(this).toFloat()
+
+internal fun View.setOnPressedStateChangeListener(action: (Boolean) -> Unit) =
+    ViewTouchUtils.setOnPressedStateChangeListener(this, action)
+
+internal fun EditText.setOnDoneAction(action: () -> Unit) = setOnDoneAction(this, action)

@@ -32,3 +32,8 @@ object DateFormatter {
                 calA[Calendar.DAY_OF_MONTH] == calB[Calendar.DAY_OF_MONTH]
     }
 }
+
+/**
+ * The time of a chat section header, as DateFormatter.formatTimestamp shows it.
+ */
+fun Long.toTimeString(): String = DateFormatter.formatTimestamp(this)

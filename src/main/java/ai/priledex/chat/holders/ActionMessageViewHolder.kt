@@ -6,8 +6,8 @@ import ai.priledex.obfs.layout.ChatLayoutHelper
 import app.chat.model.ButtonAction
 import app.chat.item.Message2 as Message
 import app.ui.state.ColorsProvider
-import app.chat.core.util.layoutInflater
-import app.chat.core.util.setVisibleOrGone
+import app.coil.layoutInflater
+import app.coil.setVisibleOrGone
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import org.koin.core.Koin

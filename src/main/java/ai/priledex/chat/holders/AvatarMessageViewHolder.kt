@@ -5,7 +5,7 @@ import ai.priledex.binding.ChatItemMessageAuthorHeaderBinding
 import ai.priledex.obfs.layout.ChatLayoutHelper
 import android.view.ViewGroup
 import app.chat.item.Message2
-import app.coil.dpToPxInt
+import app.coil.DimensionUtils.dpToPx as dpToPxInt
 import app.coil.layoutInflater
 import app.defaults.toTimeString
 import app.ui.state.ColorsProvider

@@ -5,8 +5,8 @@ import ai.priledex.binding.ChatItemAnnouncementBinding
 import app.chat.core.color.ColorType
 import app.chat.item.Message2 as Message
 import app.ui.state.ColorsProvider
-import app.chat.core.util.dpToPx
-import app.chat.core.util.layoutInflater
+import app.coil.dpToPx
+import app.coil.layoutInflater
 import android.content.res.ColorStateList
 import android.graphics.drawable.GradientDrawable
 import android.view.ViewGroup

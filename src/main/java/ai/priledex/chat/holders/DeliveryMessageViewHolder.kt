@@ -5,7 +5,7 @@ import ai.priledex.binding.ChatItemButtonBinding
 import ai.priledex.obfs.layout.ChatLayoutHelper
 import app.chat.item.Message2 as Message
 import app.ui.state.ColorsProvider
-import app.chat.core.util.layoutInflater
+import app.coil.layoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import org.koin.core.Koin

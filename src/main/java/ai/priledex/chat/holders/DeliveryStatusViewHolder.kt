@@ -7,7 +7,7 @@ import ai.priledex.obfs.layout.ChatLayoutHelper
 import app.chat.model.ButtonAction
 import app.chat.item.Message2.Content
 import app.chat.item.Message2.Content.CarouselTemplate
-import app.coil.dp
+import app.coil.dpToPx
 import app.coil.layoutInflater
 import android.content.Context
 import android.view.View.MeasureSpec

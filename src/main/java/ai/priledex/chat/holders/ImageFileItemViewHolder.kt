@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.chat.item.Message2 as Message
 import app.chat.core.mapper.MessageContentBinder
 import app.ui.state.ColorsProvider
-import app.util.layoutInflater
-import app.util.setVisibleOrInvisible
+import app.coil.layoutInflater
+import app.coil.setVisibleOrInvisible
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject

@@ -6,7 +6,7 @@ import android.content.res.ColorStateList
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.state.ColorsProvider
-import app.util.layoutInflater
+import app.coil.layoutInflater
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject

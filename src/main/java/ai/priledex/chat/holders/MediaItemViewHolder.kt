@@ -12,8 +12,8 @@ import app.chat.item.Media
 import app.chat.item.Message2 as Message
 import app.chat.core.mapper.MessageContentBinder
 import app.ui.state.ColorsProvider
-import app.util.layoutInflater
-import app.util.setVisibleOrGone
+import app.coil.layoutInflater
+import app.coil.setVisibleOrGone
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject

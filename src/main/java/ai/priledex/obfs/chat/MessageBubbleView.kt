@@ -11,8 +11,8 @@ import app.chat.item.ChatItemCarouselTemplateElement
 import app.chat.item.User
 import app.chat.core.mapper.MessageContentBinder
 import app.ui.state.ColorsProvider
-import app.sdk.core.view.layoutInflater
-import app.sdk.core.view.setVisibleOrGone
+import app.coil.layoutInflater
+import app.coil.setVisibleOrGone
 import org.koin.core.component.inject
 
 /**

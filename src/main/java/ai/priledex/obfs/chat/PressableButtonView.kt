@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 import app.ui.state.ColorsProvider
 import app.coil.DimensionUtils
 import app.coil.ViewTouchUtils
-import app.sdk.core.view.layoutInflater
+import app.coil.layoutInflater
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject

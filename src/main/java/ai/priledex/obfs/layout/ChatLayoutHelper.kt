@@ -23,7 +23,7 @@ import app.chat.item.User
 import app.ui.state.ColorsProvider
 import app.coil.ColorUtils
 import app.coil.DimensionUtils
-import chat.sdk.core.util.setVisibleOrGone
+import app.coil.setVisibleOrGone
 import app.defaults.DateFormatter
 
 internal class ChatLayoutHelper(

@@ -1,8 +1,7 @@
 package ai.priledex.obfs.scroll
 
 import android.widget.ProgressBar
-import app.sdk.core.view.setVisibleOrGone
-
+import app.coil.setVisibleOrGone
 /**
  * Progress action - updates visibility on given progress view.
  */

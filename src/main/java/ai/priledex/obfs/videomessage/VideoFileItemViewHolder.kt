@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.chat.item.Message2
 import app.ui.state.ColorsProvider
 import app.chat.core.mapper.MessageContentBinder
-import app.sdk.core.view.layoutInflater
-import app.sdk.core.view.setVisibleOrInvisible
+import app.coil.layoutInflater
+import app.coil.setVisibleOrInvisible
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject

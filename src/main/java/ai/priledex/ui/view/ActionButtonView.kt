@@ -7,9 +7,9 @@ import android.util.AttributeSet
 import androidx.cardview.widget.CardView
 import app.di.koinScope
 import app.ui.state.ColorsProvider
-import app.util.layoutInflater
-import app.util.setOnPressedStateChangeListener
-import app.util.toPixels
+import app.coil.layoutInflater
+import app.coil.setOnPressedStateChangeListener
+import app.coil.toDp as toPixels
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent

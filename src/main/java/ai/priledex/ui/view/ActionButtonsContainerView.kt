@@ -5,10 +5,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import app.chat.model.ButtonAction
-import app.util.layoutInflater
-import app.util.setVisibleOrGone
-import app.util.setVisibleOrInvisible
-
+import app.coil.layoutInflater
+import app.coil.setVisibleOrGone
+import app.coil.setVisibleOrInvisible
 class ActionButtonsContainerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

@@ -10,10 +10,10 @@ import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import sdk.core.internal.extensions.layoutInflater
-import sdk.core.internal.extensions.setOnDoneAction
-import sdk.core.internal.extensions.setOnTouchActionUpInside
-import sdk.core.internal.extensions.setVisibleOrGone
+import app.coil.layoutInflater
+import app.coil.setOnDoneAction
+import app.coil.setOnTouchEventActionUpInsideViewListener as setOnTouchActionUpInside
+import app.coil.setVisibleOrGone
 import app.ui.state.ColorsProvider
 import app.ui.state.StringsProvider
 

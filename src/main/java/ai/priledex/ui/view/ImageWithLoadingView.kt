@@ -10,8 +10,8 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import sdk.core.internal.extensions.getColor
-import sdk.core.internal.extensions.layoutInflater
+import androidx.core.content.ContextCompat.getColor
+import app.coil.layoutInflater
 import chat.images.ImageViewLoader as ImageDisplay
 import app.chat.model.ContentUri
 

@@ -12,10 +12,9 @@ import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.ui.state.ColorsProvider
-import sdk.chat.core.extensions.dp
-import sdk.chat.core.extensions.layoutInflater
-import sdk.chat.core.extensions.onPressedStateChangeListener
-
+import app.coil.dpToPx
+import app.coil.layoutInflater
+import app.coil.setOnPressedStateChangeListener
 class PriledexLogoButtonView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
@@ -53,7 +52,7 @@ class PriledexLogoButtonView @JvmOverloads constructor(
     buttonBackground.mutate()
 
     if (isPressed) {
-      buttonBackground.setStroke(1.dp, colorsProvider.getTheme().logoButtonPressedStrokeColor)
+      buttonBackground.setStroke(1.dpToPx(), colorsProvider.getTheme().logoButtonPressedStrokeColor)
     } else {
       // A zero width removes the pressed stroke.
       buttonBackground.setStroke(0, null)
@@ -96,7 +95,7 @@ class PriledexLogoButtonView @JvmOverloads constructor(
 
   internal fun observePressedState() {
     // Every pressed-state change repaints the background.
-    onPressedStateChangeListener = ::changeButtonBackgroundPressedState
+    setOnPressedStateChangeListener(::changeButtonBackgroundPressedState)
   }
 
   internal fun applyFillColors() {

@@ -10,8 +10,7 @@ import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.ui.state.ColorsProvider
-import sdk.chat.core.extensions.layoutInflater
-
+import app.coil.layoutInflater
 /**
  * Header logo strip whose logo-button tap is reported through onPriledexLogoButtonClick.
  */

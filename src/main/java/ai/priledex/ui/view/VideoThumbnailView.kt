@@ -10,8 +10,7 @@ import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.ui.state.ColorsProvider
-import sdk.chat.core.extensions.layoutInflater
-
+import app.coil.layoutInflater
 /**
  * Thumbnail that reports a tap on either the image or the play button through onPlayVideoAction.
  */
