@@ -1,18 +1,18 @@
 package ai.priledex.chat.adapter
 
-import ai.priledex.obfs.quickbuttons.QuickButtonsViewHolder
+import ai.priledex.obfs.textmessage.TextMessageViewHolder as QuickButtonsViewHolder
 import ai.priledex.chat.holders.ActionMessageViewHolder
 import ai.priledex.chat.holders.AnimatedBubbleViewHolder
 import ai.priledex.chat.holders.AvatarMessageViewHolder
-import ai.priledex.chat.holders.CarouselViewHolder
+import ai.priledex.chat.holders.GenericFileItemViewHolder as CarouselViewHolder
 import ai.priledex.chat.holders.ChatStatusViewHolder
 import ai.priledex.chat.holders.DeliveryMessageViewHolder
 import ai.priledex.chat.holders.DeliveryStatusViewHolder
 import ai.priledex.chat.holders.ImageFileItemViewHolder
 import ai.priledex.chat.holders.LoadingViewHolder
 import ai.priledex.chat.holders.MediaItemViewHolder
-import ai.priledex.obfs.viewholder.TextMessageViewHolder
-import ai.priledex.chat.holders.VideoFileViewHolder
+import ai.priledex.chat.holders.TextMessageViewHolder
+import ai.priledex.obfs.videomessage.VideoFileItemViewHolder as VideoFileViewHolder
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -20,8 +20,6 @@ import java.lang.ref.WeakReference
 import app.chat.model.ButtonAction
 import app.chat.item.ChatItemQuickButton
 import app.chat.item.Message2
-import chat.sdk.core.viewtype.ViewTypeMapper
-import chat.sdk.core.viewtype.ViewTypeResolver
 
 /**
  * Maps each Message2 kind to a view type and a holder; the order in getItemViewType must match the
@@ -39,12 +37,12 @@ internal class MessageListAdapter2(
 ) : ListAdapter<Message2, RecyclerView.ViewHolder>(MessageItemDiffCallback) {
 
     // Each message kind gets its own number, which is resolved into the view type.
-    override fun getItemViewType(position: Int): Int = ViewTypeResolver.resolve(
+    override fun getItemViewType(position: Int): Int = -1 + (
         when(getItem(position)) {
             is Message2.Loading -> 1
             is Message2.Content.ActionButtonsTemplate -> 2
             is Message2.Content.Announcement -> 3
-            is Message2.Content.Button2 -> 4
+            is Message2.Content.Button -> 4
             is Message2.Content.CarouselTemplate -> 5
             is Message2.Content.GenericFile -> 6
             is Message2.Content.ImageFile -> 7
@@ -70,7 +68,7 @@ internal class MessageListAdapter2(
             }
             is Message2.Content.ActionButtonsTemplate -> (holder as ActionMessageViewHolder).bind(item)
             is Message2.Content.Announcement -> (holder as ChatStatusViewHolder).bind(item)
-            is Message2.Content.Button2 -> (holder as DeliveryMessageViewHolder).bind(item)
+            is Message2.Content.Button -> (holder as DeliveryMessageViewHolder).bind(item)
             is Message2.Content.CarouselTemplate -> (holder as DeliveryStatusViewHolder).bind(recyclerViewRef.get()?.measuredWidth ?: 0, item)
             is Message2.Content.GenericFile -> (holder as CarouselViewHolder).bind(item)
             is Message2.Content.ImageFile -> (holder as ImageFileItemViewHolder).bind(item)
@@ -87,20 +85,20 @@ internal class MessageListAdapter2(
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
          // Resolved view types count from 0 in the same order as in getItemViewType.
-         return when(ViewTypeResolver.resolve(ViewTypeMapper.map(viewType))){
+         return when(viewType){
             // Loading holders are never bound, so only their creation matters.
-            0 -> LoadingViewHolder.create(parent)
-            1 -> ActionMessageViewHolder.create(parent, onActionButtonClick, messageBubbleClicked)
-            2 -> ChatStatusViewHolder.create(parent)
-            3 -> DeliveryMessageViewHolder.create(parent, onRetryButtonClick, messageBubbleClicked)
-            4 -> DeliveryStatusViewHolder.create(parent, onActionButtonClick)
-            5 -> CarouselViewHolder.create(parent, onOpenOrDownloadGenericFileButtonClick, onRetryButtonClick)
-            6 -> ImageFileItemViewHolder.create(parent, onImageClick, onRetryButtonClick)
-            7 -> MediaItemViewHolder.create(parent, onPlayVideoButtonClick, onImageClick, onActionButtonClick)
-            8 -> QuickButtonsViewHolder.create(parent, onQuickButtonClick, messageBubbleClicked)
+            0 -> LoadingViewHolder.Factory.create(parent)
+            1 -> ActionMessageViewHolder.ActionMessageViewHolderFactory.create(parent, onActionButtonClick, messageBubbleClicked)
+            2 -> ChatStatusViewHolder.ChatStatusViewHolderFactory.create(parent)
+            3 -> DeliveryMessageViewHolder.DeliveryMessageViewHolderFactory.create(parent, onRetryButtonClick, messageBubbleClicked)
+            4 -> DeliveryStatusViewHolder.MediaCarouselFactory.create(parent, onActionButtonClick)
+            5 -> CarouselViewHolder.GenericFileFactory.create(parent, onOpenOrDownloadGenericFileButtonClick, onRetryButtonClick)
+            6 -> ImageFileItemViewHolder.Factory.create(parent, onImageClick, onRetryButtonClick)
+            7 -> MediaItemViewHolder.Factory.create(parent, onPlayVideoButtonClick, onImageClick, onActionButtonClick)
+            8 -> QuickButtonsViewHolder.Factory.create(parent, onQuickButtonClick, messageBubbleClicked)
             9 -> TextMessageViewHolder.create(parent, onRetryButtonClick, messageBubbleClicked)
             10 -> AnimatedBubbleViewHolder.create(parent)
-            11 -> VideoFileViewHolder.create(parent, onPlayVideoButtonClick, onRetryButtonClick)
+            11 -> VideoFileViewHolder.Factory.create(parent, onPlayVideoButtonClick, onRetryButtonClick)
             12 -> AvatarMessageViewHolder.create(parent)
             else -> throw NoWhenBranchMatchedException()
         }

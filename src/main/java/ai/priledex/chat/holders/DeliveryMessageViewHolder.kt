@@ -22,7 +22,7 @@ internal class DeliveryMessageViewHolder(
    private val messageBubbleClicked: (Message.Content) -> Unit,
 ) : RecyclerView.ViewHolder(binding.root), KoinComponent {
 
-   fun bind(item: Message.Content.Button2) {
+   fun bind(item: Message.Content.Button) {
       bubbleLayoutHelper.applyVerticalPadding(binding.root)
       bubbleLayoutHelper.bindDateTime(
          author = item.author,
@@ -53,7 +53,7 @@ internal class DeliveryMessageViewHolder(
       bindButtonWithText(item)
    }
 
-   private fun bindButtonWithText(item: Message.Content.Button2) {
+   private fun bindButtonWithText(item: Message.Content.Button) {
       val primaryTextColor = colorProvider.getAuthorSecondaryColor(item.author)
       val textLinksColor = colorProvider.getAuthorAccentColor(item.author)
       val bubbleColor = colorProvider.getAuthorGradient(item.author)
@@ -74,7 +74,7 @@ internal class DeliveryMessageViewHolder(
    /**
     * Set on every bind so a tap on a recycled holder reports the current item.
     */
-   private fun bindBubbleClick(item: Message.Content.Button2) {
+   private fun bindBubbleClick(item: Message.Content.Button) {
       binding.textMessageBubbleView.setOnClickListener { messageBubbleClicked.invoke(item) }
    }
 

@@ -27,7 +27,7 @@ internal class DeliveryStatusViewHolder(
     private val itemBinding: ChatItemCarouselBinding,
     private val onActionButtonClick: (Content, ButtonAction) -> Unit,
 ) : RecyclerView.ViewHolder(itemBinding.root), KoinComponent {
-    private val margin = 8.dp
+    private val margin = 8.dpToPx()
 
     private val renderer: ChatLayoutHelper by inject()
 
