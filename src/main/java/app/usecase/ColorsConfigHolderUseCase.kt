@@ -5,4 +5,4 @@ import app.remote.ThemeSource
 /**
  * Holds the theme source only; it declares no members.
  */
-class ColorsConfigHolderUseCase(private val colorsConfigurationRepository: ThemeSource)
+class ColorsConfigHolderUseCase(val colorsConfigurationRepository: ThemeSource)

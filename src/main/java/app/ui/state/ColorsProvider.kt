@@ -29,7 +29,7 @@ class ColorsProvider(private val getColorsConfigurationUseCase: ColorsConfigHold
     }
 
     internal fun getHighlightColor(): Background.Solid {
-        return Background.Solid(getTheme().highlightColor)
+        return Background.Solid(getTheme().priledexLogoButtonBackgroundColor)
     }
 
     internal fun getSurfaceColor(): Background.Solid {
@@ -77,43 +77,43 @@ class ColorsProvider(private val getColorsConfigurationUseCase: ColorsConfigHold
     }
 
     internal fun getToolbarTitleColor(): Int {
-        return getTheme().toolbarTitleColor
+        return getTheme().priledexLogoButtonPriledexColor
     }
 
     internal fun getToolbarSubtitleColor(): Int {
-        return getTheme().toolbarSubtitleColor
+        return getTheme().priledexLogoButtonWeRunOnColor
     }
 
     internal fun getInputTextColor(): Int {
-        return getTheme().messageInputTextColor
+        return getTheme().newMessageTextColor
     }
 
     internal fun getInputHintColor(): Int {
-        return getTheme().messageInputHintColor
+        return getTheme().newMessageHintTextColor
     }
 
     internal fun getInputBackgroundColor(): Int {
-        return getTheme().messageInputBackgroundColor
+        return getTheme().backgroundColor
     }
 
     internal fun getSendButtonColor(): Int {
-        return getTheme().sendMessageButtonColor
+        return getTheme().sendAttachmentButtonColor
     }
 
     internal fun getTypingIndicatorColor(): Int {
-        return getTheme().typingIndicatorColor
+        return getTheme().typingAnimationTintColor
     }
 
     internal fun getDateTextColor(): Int {
-        return getTheme().messageDateTextColor
+        return getTheme().messageDateTimeTextColor
     }
 
     internal fun getScrollButtonColor(): Int {
-        return getTheme().scrollToBottomButtonColor
+        return getTheme().separatorColor
     }
 
     internal fun getToolbarBackground(): Background {
-        return getTheme().toolbarBackgroundColor
+        return getTheme().sendTextButtonColor
     }
 
     /**
@@ -122,15 +122,15 @@ class ColorsProvider(private val getColorsConfigurationUseCase: ColorsConfigHold
      */
     internal fun getNotificationBackground(notification: NotificationBar.NotificationType): Int {
         return when (notification) {
-            NotificationBar.NotificationType.Error -> getTheme().notificationErrorBackgroundColor
-            NotificationBar.NotificationType.Success -> getTheme().notificationSuccessBackgroundColor
+            NotificationBar.NotificationType.ERROR -> getTheme().notificationErrorBackgroundColor
+            NotificationBar.NotificationType.SUCCESS -> getTheme().notificationSuccessBackgroundColor
         }
     }
 
     internal fun getNotificationText(notification: NotificationBar.NotificationType): Int {
         return when (notification) {
-            NotificationBar.NotificationType.Error -> getTheme().notificationErrorContentsColor
-            NotificationBar.NotificationType.Success -> getTheme().notificationSuccessContentsColor
+            NotificationBar.NotificationType.ERROR -> getTheme().notificationErrorContentsColor
+            NotificationBar.NotificationType.SUCCESS -> getTheme().notificationSuccessContentsColor
         }
     }
 
@@ -198,8 +198,8 @@ class ColorsProvider(private val getColorsConfigurationUseCase: ColorsConfigHold
      * Looked up through the repository on every call rather than cached, so getters never hold a
      * stale configuration.
      */
-    private fun getTheme(): ColorsConfiguration {
-        return getColorsConfigurationUseCase.colorsConfigurationRepository.getColorsConfiguration()
+    internal fun getTheme(): ColorsConfiguration {
+        return getColorsConfigurationUseCase.colorsConfigurationRepository.theme
     }
 
 }

@@ -25,14 +25,14 @@ internal class ActionMessageViewHolder(
 ) : RecyclerView.ViewHolder(binding.root), KoinComponent {
 
    fun bind(item: Message.Content.ActionButtonsTemplate) {
-      bubbleLayoutHelper.applyVerticalPadding(binding.root)
+      bubbleLayoutHelper.applyVerticalPadding(binding.rootLayout)
       bindBubbleClick(item)
       bubbleLayoutHelper.bindDateTime(
          author = item.author,
          timestampMillis = item.timestampMillis,
-         containerLayout = binding.root,
-         dateTimeTextView = binding.dateTimeTextView,
-         showDetails = item.showDetails,
+         rootConstraintLayout = binding.rootLayout,
+         dateTimeView = binding.dateTimeTextView,
+         visible = item.showDetails,
       )
 
       val primaryTextColor = colorProvider.getAuthorSecondaryColor(item.author)
@@ -53,16 +53,16 @@ internal class ActionMessageViewHolder(
 
       binding.messageBubble.setBackgroundColorType(authorColorType)
       val actionButtonsNotEmpty = item.buttons.isNotEmpty()
-      binding.actionButtonsContainerView.setVisibleOrGone(actionButtonsNotEmpty)
+      binding.actionButtonsContainer.setVisibleOrGone(actionButtonsNotEmpty)
       // A recycled holder may still show buttons from an earlier item, so an empty list clears
       // them instead of only hiding the container.
       if (actionButtonsNotEmpty) {
-         binding.actionButtonsContainerView.setActionButtons(item.buttons, false)
+         binding.actionButtonsContainer.setActionButtons(item.buttons, false)
          // The listener is set again on every bind so a tap reports the item bound now, not the
          // one this holder showed before recycling.
-         binding.actionButtonsContainerView.setOnActionButtonClick { action -> onActionButtonClick.invoke(item, action) }
+         binding.actionButtonsContainer.onActionButtonClick = { action -> onActionButtonClick.invoke(item, action) }
       } else {
-         binding.actionButtonsContainerView.resetButtons()
+         binding.actionButtonsContainer.resetButtons()
       }
    }
 
@@ -70,7 +70,7 @@ internal class ActionMessageViewHolder(
     * Injected members resolve through the SDK's own Koin instance, not the global one, so this
     * must return before colorProvider or bubbleLayoutHelper is first read.
     */
-   override fun getKoin(): Koin = Priledex.getKoin()
+   override fun getKoin(): Koin = Priledex.koin
 
    private val colorProvider: ColorsProvider by inject()
    private val bubbleLayoutHelper: ChatLayoutHelper by inject()

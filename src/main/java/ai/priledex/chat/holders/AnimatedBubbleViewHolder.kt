@@ -24,7 +24,7 @@ internal class AnimatedBubbleViewHolder(
     // Hides the animation's base layer and tints the dots with the theme colour
     private fun applyAnimationColors() {
         // The colour is read once here, and the COLOR callback returns this captured value.
-        val elevation = theme.elevation
+        val elevation = theme.getTypingIndicatorColor()
 
         // "**" matches any depth, so every layer under "Base" is made fully transparent.
         val keyPath1 = KeyPath("Base", "**")
@@ -35,7 +35,7 @@ internal class AnimatedBubbleViewHolder(
     }
 
     fun bind(item: Message2.Content.TypingOn) = with(binding) {
-        helper.applyVerticalPadding(root)
+        helper.applyVerticalPadding(rootLayout)
         helper.applyGroupCornerRadii(messageBubbleView, item.author, item.groupPosition)
         // Runs on every bind, so each recycled view picks up the current theme colour again.
         applyAnimationColors()

@@ -30,14 +30,14 @@ internal class AvatarMessageViewHolder(
         // Side margins come from the shared layout helper so the header lines up with the message
         // bubbles. The cast needs the parent to give margin layout params.
         val lp = root.layoutParams as ViewGroup.MarginLayoutParams
-        val lateral = helper.sideMargin
+        val lateral = helper.getSideMargin()
         lp.marginStart = lateral
         lp.marginEnd = lateral
         root.layoutParams = lp
 
-        // A set messageId flag or a user author gets 10dp above and 6dp below; any other header
+        // A shown date or a user author gets 10dp above and 6dp below; any other header
         // gets 8dp above and none below.
-        val (topPadding, bottomPadding) = if (item.messageId || item.author is Message2.SectionHeader.AuthorData.UserAuthor) {
+        val (topPadding, bottomPadding) = if (item.showDateTime || item.authorData is Message2.SectionHeader.AuthorData.UserAuthor) {
             dpToPxInt(10) to dpToPxInt(6)
         } else {
             dpToPxInt(8) to 0
@@ -46,7 +46,7 @@ internal class AvatarMessageViewHolder(
 
         // A system author shows no name, no avatar and no author row; only a user author fills all
         // three.
-        val (title, avatar, showAuthor) = when (val author = item.author) {
+        val (title, avatar, showAuthor) = when (val author = item.authorData) {
             Message2.SectionHeader.AuthorData.SystemAuthor -> Triple(null, null, false)
             is Message2.SectionHeader.AuthorData.UserAuthor -> Triple(author.name, author.avatar, true)
         }
@@ -55,7 +55,7 @@ internal class AvatarMessageViewHolder(
 
         with(binding.nameTextView) {
             text = title
-            setTextColor(theme.margin)
+            setTextColor(theme.getTheme().messageAuthorNameTextColor)
         }
 
         with(binding.imageView) {
@@ -78,10 +78,10 @@ internal class AvatarMessageViewHolder(
         }
 
         with(binding.dateTimeTextView) {
-            // The time is set on every bind, but it is shown only when messageId is true.
-            isVisible = item.messageId
+            // The time is set on every bind, but it is shown only when showDateTime is true.
+            isVisible = item.showDateTime
             text = item.timestampMillis.toTimeString()
-            setTextColor(theme.padding)
+            setTextColor(theme.getTheme().sectionDateTimeTextColor)
         }
     }
 

@@ -2,7 +2,7 @@ package ai.priledex.chat.holders
 
 import ai.priledex.Priledex
 import ai.priledex.binding.ChatItemAnnouncementBinding
-import app.chat.core.color.ColorType
+import app.background.Background as ColorType
 import app.chat.item.Message2 as Message
 import app.ui.state.ColorsProvider
 import app.coil.dpToPx
@@ -44,15 +44,15 @@ internal class ChatStatusViewHolder(
       binding.iconView.setFillColorType(fillColorType)
    }
 
-   override fun getKoin(): Koin = Priledex.getKoin()
+   override fun getKoin(): Koin = Priledex.koin
 
    /**
     * Theme colours are read lazily on first bind and then cached for this holder's lifetime.
     */
-   private val backgroundColor by lazy { colorProvider.getTheme().notificationBackground }
-   private val strokeColor by lazy { colorProvider.getTheme().notificationStroke }
-   private val textColor by lazy { colorProvider.getTheme().notificationText }
-   private val fillColorType by lazy { ColorType.Solid(colorProvider.getTheme().notificationFill) }
+   private val backgroundColor by lazy { colorProvider.getTheme().announcementBackgroundColor }
+   private val strokeColor by lazy { colorProvider.getTheme().announcementStrokeColor }
+   private val textColor by lazy { colorProvider.getTheme().announcementTextColor }
+   private val fillColorType by lazy { ColorType.Solid(colorProvider.getTheme().announcementIconColor) }
 
    internal object ChatStatusViewHolderFactory {
       fun create(

@@ -23,30 +23,30 @@ internal class DeliveryMessageViewHolder(
 ) : RecyclerView.ViewHolder(binding.root), KoinComponent {
 
    fun bind(item: Message.Content.Button) {
-      bubbleLayoutHelper.applyVerticalPadding(binding.root)
+      bubbleLayoutHelper.applyVerticalPadding(binding.rootLayout)
       bubbleLayoutHelper.bindDateTime(
          author = item.author,
          timestampMillis = item.timestampMillis,
-         containerLayout = binding.root,
-         dateTimeTextView = binding.dateTimeTextView,
-         showDetails = item.showDetails,
+         rootConstraintLayout = binding.rootLayout,
+         dateTimeView = binding.dateTimeTextView,
+         visible = item.showDetails,
       )
       bindBubbleClick(item)
       // Delivery status comes from item.messageStatus; a retry tap passes this item to
       // onRetryButtonClick.
-      bubbleLayoutHelper.bindDeliveryStatus(
+      ChatLayoutHelper.bindDeliveryStatus(
          item = item,
-         messageStatus = item.messageStatus,
-         deliveryStatusView = binding.messageDeliveryStatusView,
+         processingStatus = item.messageStatus,
+         messageDeliveryStatusView = binding.deliveryStatusView,
          onRetryButtonClick = onRetryButtonClick,
       )
 
       // Corner radii depend on the author and the message's place in its group, so adjacent
       // messages from one author can read as one block.
-      bubbleLayoutHelper.applyGroupCornerRadii(binding.textMessageBubbleView, item.author, item.groupPosition)
+      bubbleLayoutHelper.applyGroupCornerRadii(binding.messageBubble, item.author, item.groupPosition)
       val authorColorType = colorProvider.getAuthorGradient(item.author)
 
-      binding.textMessageBubbleView.setBackgroundColorType(authorColorType)
+      binding.messageBubble.setBackgroundColorType(authorColorType)
 
       // Runs after the bubble background is set and sets the same author gradient again together
       // with the text colours.
@@ -58,15 +58,15 @@ internal class DeliveryMessageViewHolder(
       val textLinksColor = colorProvider.getAuthorAccentColor(item.author)
       val bubbleColor = colorProvider.getAuthorGradient(item.author)
 
-      with(binding.textMessageBubbleView) {
-         setMessageTextColor(primaryTextColor)
+      with(binding.messageBubble) {
+         messageTextColor = primaryTextColor
          setBackgroundColorType(bubbleColor)
-         setMessage(item.caption)
+         message = item.caption
          setLinksTextColor(textLinksColor)
       }
    }
 
-   override fun getKoin(): Koin = Priledex.getKoin()
+   override fun getKoin(): Koin = Priledex.koin
 
    private val colorProvider: ColorsProvider by inject()
    private val bubbleLayoutHelper: ChatLayoutHelper by inject()
@@ -75,7 +75,7 @@ internal class DeliveryMessageViewHolder(
     * Set on every bind so a tap on a recycled holder reports the current item.
     */
    private fun bindBubbleClick(item: Message.Content.Button) {
-      binding.textMessageBubbleView.setOnClickListener { messageBubbleClicked.invoke(item) }
+      binding.messageBubble.setOnClickListener { messageBubbleClicked.invoke(item) }
    }
 
    /**

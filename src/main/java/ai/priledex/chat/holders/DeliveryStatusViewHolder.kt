@@ -32,7 +32,7 @@ internal class DeliveryStatusViewHolder(
     private val renderer: ChatLayoutHelper by inject()
 
     fun bind(viewWidth: Int, item: CarouselTemplate) {
-        renderer.applyVerticalPadding(rootContainer = itemBinding.root)
+        renderer.applyVerticalPadding(rootView = itemBinding.rootLayout)
         // The holder is recycled, so cards from the previously bound item are dropped before new
         // ones are added.
         itemBinding.horizontalScrollViewContent.removeAllViews()
@@ -41,8 +41,8 @@ internal class DeliveryStatusViewHolder(
             val isLastItem = index == item.elements.lastIndex
             val bubbleView = MessageBubbleView(context = context).apply {
                 bind(
-                    authorType = item.author,
-                    content = carouselElementContent,
+                    author = item.author,
+                    element = carouselElementContent,
                 )
                 onActionButtonClick = {
                     this@DeliveryStatusViewHolder.onActionButtonClick(item, it)
@@ -96,7 +96,7 @@ internal class DeliveryStatusViewHolder(
     /**
      * inject() resolves the renderer from this container, not from the global Koin one.
      */
-    override fun getKoin(): Koin = Priledex.getKoin()
+    override fun getKoin(): Koin = Priledex.koin
 
     companion object {
         const val viewType = 0

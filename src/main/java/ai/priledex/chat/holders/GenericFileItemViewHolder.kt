@@ -4,9 +4,9 @@ import ai.priledex.R
 import ai.priledex.Priledex
 import ai.priledex.binding.ChatItemGenericFileBinding
 import ai.priledex.obfs.layout.ChatLayoutHelper
-import ai.priledex.obfs.model.DownloadStatus
-import ai.priledex.obfs.model.FileType
-import ai.priledex.obfs.model.MessageStatus
+import ai.priledex.obfs.ui.AttachmentDownloadState as DownloadStatus
+import ai.priledex.obfs.ui.MediaKind as FileType
+import ai.priledex.obfs.ui.MessageState as MessageStatus
 import app.chat.item.Message2.Content
 import app.chat.item.Message2.Content.GenericFile
 import app.coil.layoutInflater
@@ -39,12 +39,12 @@ internal data class GenericFileItemViewHolder(
 
     fun bind(item: GenericFile) {
         renderer.applyVerticalPadding(
-            rootContainer = binding.root,
+            rootView = binding.rootLayout,
         )
-        renderer.alignToAuthor(item.author, binding.root, binding.messageBubbleView)
-        renderer.alignToAuthor(item.author, binding.root, binding.messageBubbleView)
-        renderer.applyGroupCornerRadii(binding.messageBubbleView, item.author, item.groupPosition)
-        binding.messageBubbleView.backgroundColorType = styleProvider.getAuthorGradient(item.author)
+        renderer.alignToAuthor(item.author, binding.rootLayout, binding.messageBubble)
+        renderer.alignToAuthor(item.author, binding.rootLayout, binding.messageBubble)
+        renderer.applyGroupCornerRadii(binding.messageBubble, item.author, item.groupPosition)
+        binding.messageBubble.setBackgroundColorType(styleProvider.getAuthorGradient(item.author))
         // Files without a name show the provider's fallback text.
         binding.nameView.text = item.fileName ?: fallbackTextProvider.getSendText()
         binding.nameView.setTextColor(styleProvider.getAuthorSecondaryColor(item.author))
@@ -57,51 +57,51 @@ internal data class GenericFileItemViewHolder(
                 FileType.GIF -> R.drawable.priledex_icon_file_type_gif
                 FileType.VIDEO -> R.drawable.priledex_icon_file_type_video
                 FileType.AUDIO -> R.drawable.priledex_icon_file_type_audio
-                FileType.DOCUMENT -> R.drawable.priledex_icon_file_type_default
-                FileType.DEFAULT -> R.drawable.priledex_icon_file_type_default
+                FileType.PDF -> R.drawable.priledex_icon_file_type_default
+                FileType.UNKNOWN -> R.drawable.priledex_icon_file_type_default
             }
         )
-        binding.fileIconView.fillColorType = styleProvider.getAuthorBackground(item.author)
+        binding.fileIconView.setFillColorType(styleProvider.getAuthorBackground(item.author))
         // All download indicators are hidden first, so a recycled holder shows at most the one
         // matching the current status.
-        binding.downloadVectorView.setVisibleOrGone(false)
-        binding.downloadingLoadingViewContainer.removeAllViews()
-        binding.downloadCompletedVectorView.setVisibleOrGone(false)
+        binding.downloadView.setVisibleOrGone(false)
+        binding.downloadingLoadingContainer.removeAllViews()
+        binding.downloadCompletedView.setVisibleOrGone(false)
         when (item.fileDownloadStatus) {
-            DownloadStatus.AVAILABLE -> {
-                binding.downloadVectorView.setVisibleOrGone(true)
-                binding.downloadVectorView.fillColorType = styleProvider.getAuthorTextColor(item.author)
+            DownloadStatus.TO_DOWNLOAD -> {
+                binding.downloadView.setVisibleOrGone(true)
+                binding.downloadView.setFillColorType(styleProvider.getAuthorTextColor(item.author))
             }
 
             DownloadStatus.DOWNLOADING -> {
-                renderer.createLoadingSpinner(
+                ChatLayoutHelper.createLoadingSpinner(
                     context = context,
                     color = styleProvider.getAuthorIconColor(item.author)
                 ).also { loadingSpinner ->
-                    renderer.wrapViewInContainer(loadingSpinner, binding.downloadingLoadingViewContainer)
+                    ChatLayoutHelper.wrapViewInContainer(loadingSpinner, binding.downloadingLoadingContainer)
                 }
             }
 
-            DownloadStatus.DOWNLOADED -> {
-                binding.downloadCompletedVectorView.setVisibleOrGone(true)
-                binding.downloadCompletedVectorView.fillColorType = styleProvider.getAuthorBubbleColor(item.author)
+            DownloadStatus.DOWNLOAD_COMPLETED -> {
+                binding.downloadCompletedView.setVisibleOrGone(true)
+                binding.downloadCompletedView.setFillColorType(styleProvider.getAuthorBubbleColor(item.author))
             }
 
             // A failed download shows no indicator, since all of them were already cleared above.
-            DownloadStatus.FAILED -> Unit
+            DownloadStatus.NONE -> Unit
         }
-        renderer.bindDeliveryStatus(item, item.messageStatus, binding.messageDeliveryStatusView, onRetryButtonClick)
+        ChatLayoutHelper.bindDeliveryStatus(item, item.messageStatus, binding.deliveryStatusView, onRetryButtonClick)
         // The upload spinner appears only while the message is sending or resending, and any other
         // status clears it.
-        if (item.messageStatus == MessageStatus.Sending || item.messageStatus == MessageStatus.Resending) {
-            renderer.createLoadingSpinner(
+        if (item.messageStatus == MessageStatus.UPLOADING) {
+            ChatLayoutHelper.createLoadingSpinner(
                 context = context,
                 color = styleProvider.getAuthorIconColor(item.author)
             ).also { loadingSpinner ->
-                renderer.wrapViewInContainer(loadingSpinner, binding.uploadLoadingViewContainer)
+                ChatLayoutHelper.wrapViewInContainer(loadingSpinner, binding.uploadLoadingContainer)
             }
         } else {
-            binding.uploadLoadingViewContainer.removeAllViews()
+            binding.uploadLoadingContainer.removeAllViews()
         }
     }
 
@@ -111,15 +111,15 @@ internal data class GenericFileItemViewHolder(
      */
     private fun bindClickListener(item: GenericFile) {
         when (item.fileDownloadStatus) {
-            DownloadStatus.AVAILABLE,
-            DownloadStatus.DOWNLOADED,
-            -> binding.messageBubbleView.setOnClickListener {
+            DownloadStatus.TO_DOWNLOAD,
+            DownloadStatus.DOWNLOAD_COMPLETED,
+            -> binding.messageBubble.setOnClickListener {
                 onOpenOrDownloadGenericFileButtonClick.invoke(item)
             }
 
             // The listener is cleared so a recycled or busy bubble can't open a file from an
             // earlier bind. Taps do nothing while downloading or after a failure.
-            DownloadStatus.DOWNLOADING, DownloadStatus.FAILED, -> binding.messageBubbleView.setOnClickListener(null)
+            DownloadStatus.DOWNLOADING, DownloadStatus.NONE, -> binding.messageBubble.setOnClickListener(null)
         }
     }
 
@@ -127,7 +127,7 @@ internal data class GenericFileItemViewHolder(
      * inject() resolves the providers and the renderer from this container, not from the global
      * Koin one.
      */
-    override fun getKoin(): Koin = Priledex.getKoin()
+    override fun getKoin(): Koin = Priledex.koin
 
     companion object {
         const val viewType = 0
@@ -141,8 +141,7 @@ internal data class GenericFileItemViewHolder(
         ): GenericFileItemViewHolder {
             val binding = ChatItemGenericFileBinding.inflate(
                 parent.layoutInflater(),
-                parent,
-                false
+                parent
             )
 
             return GenericFileItemViewHolder(

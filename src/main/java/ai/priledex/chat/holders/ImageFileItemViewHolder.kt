@@ -3,13 +3,14 @@ package ai.priledex.chat.holders
 import ai.priledex.Priledex
 import ai.priledex.binding.ChatItemImageFileBinding
 import ai.priledex.obfs.layout.ChatLayoutHelper
-import ai.priledex.obfs.model.MessageStatus
+import ai.priledex.obfs.ui.MessageState as MessageStatus
 import android.content.Context
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.item.Message2 as Message
 import app.chat.core.mapper.MessageContentBinder
+import app.chat.core.mapper.MessageContentBinder.applyMediaRatio
 import app.ui.state.ColorsProvider
 import app.coil.layoutInflater
 import app.coil.setVisibleOrInvisible
@@ -24,7 +25,7 @@ import org.koin.core.component.inject
 internal data class ImageFileItemViewHolder(
     private val context: Context,
     private val binding: ChatItemImageFileBinding,
-    private val onImageClick: (Message.Content, String?) -> Unit,
+    private val onImageClick: (Message.Content, String) -> Unit,
     private val onRetryButtonClick: (Message.Content) -> Unit
 ) : RecyclerView.ViewHolder(binding.root), KoinComponent {
 
@@ -37,33 +38,33 @@ internal data class ImageFileItemViewHolder(
     override fun getKoin(): Koin = Priledex.koin
 
     fun bind(item: Message.Content.ImageFile) {
-        renderer.applyVerticalPadding(binding.root)
-        renderer.alignToAuthor(item.author, binding.root, binding.messageBubbleView)
+        renderer.applyVerticalPadding(binding.rootLayout)
+        renderer.alignToAuthor(item.author, binding.rootLayout, binding.messageBubble)
         // Sizes the bubble from the media ratio before the image loads, so rows keep their height
         // while loading.
-        MessageContentBinder.bindSize(binding.messageBubbleView, item.mediaRatio, binding.root)
-        renderer.applyGroupCornerRadii(binding.messageBubbleView, item.author, item.groupPosition)
+        binding.messageBubble.applyMediaRatio(item.mediaRatio, binding.rootLayout)
+        renderer.applyGroupCornerRadii(binding.messageBubble, item.author, item.groupPosition)
 
         val authorTheme = colorScheme.getAuthorGradient(item.author)
-        binding.messageBubbleView.setBackgroundColorType(authorTheme)
+        binding.messageBubble.setBackgroundColorType(authorTheme)
 
         bindImage(item)
 
-        renderer.bindDeliveryStatus(
+        ChatLayoutHelper.bindDeliveryStatus(
             item,
             item.messageStatus,
-            binding.messageDeliveryStatusView,
+            binding.deliveryStatusView,
             onRetryButtonClick
         )
 
-        // The upload overlay is shown only while the message is Sending.
-        if (item.messageStatus == MessageStatus.Sending) {
+        // The upload overlay is shown only while the message is uploading.
+        if (item.messageStatus == MessageStatus.UPLOADING) {
             val loadingView = renderer.createImageLoadingOverlay(context)
-            renderer.wrapViewInContainer(loadingView, binding.uploadingLoadingViewContainer)
+            ChatLayoutHelper.wrapViewInContainer(loadingView, binding.uploadingLoadingContainer)
         } else {
             // A recycled holder may still carry the overlay from an earlier Sending message, so it
             // is cleared for every other status.
-            binding.uploadingLoadingViewContainer.removeAllViews()
+            binding.uploadingLoadingContainer.removeAllViews()
         }
     }
 
@@ -73,7 +74,7 @@ internal data class ImageFileItemViewHolder(
             item.contentUri != null -> {
                 with(binding.imageView) {
                     loadImageFromUri(item.contentUri)
-                    scaleType = ImageView.ScaleType.CENTER_CROP
+                    setScaleType(ImageView.ScaleType.CENTER_CROP)
 
                     setLoadingViewColorTint(colorScheme.getAuthorHighlightColor(item.author))
                     setBackgroundColor(colorScheme.getAuthorLinkColor(item.author))
@@ -88,7 +89,7 @@ internal data class ImageFileItemViewHolder(
             item.fileUrl != null -> {
                 with(binding.imageView) {
                     loadImage(item.fileUrl)
-                    scaleType = ImageView.ScaleType.CENTER_CROP
+                    setScaleType(ImageView.ScaleType.CENTER_CROP)
 
                     setLoadingViewColorTint(colorScheme.getAuthorHighlightColor(item.author))
                     setBackgroundColor(colorScheme.getAuthorLinkColor(item.author))
@@ -123,7 +124,7 @@ internal data class ImageFileItemViewHolder(
     internal object Factory {
         fun create(
             parent: ViewGroup,
-            onImageClick: (Message.Content, String?) -> Unit,
+            onImageClick: (Message.Content, String) -> Unit,
             onRetryButtonClick: (Message.Content) -> Unit
         ): ImageFileItemViewHolder {
             return ImageFileItemViewHolder(

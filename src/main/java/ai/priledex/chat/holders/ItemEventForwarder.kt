@@ -13,6 +13,6 @@ private class ItemEventForwarder(
 ) : (ButtonAction) -> Unit {
 
     override fun invoke(buttonAction: ButtonAction) {
-        owner.actionButtonClick(listener, buttonAction)
+        owner.onActionButtonClick(listener, buttonAction)
     }
 }

@@ -31,7 +31,7 @@ internal class LoadingViewHolder(
      */
     init {
         binding.loadingBar.indeterminateTintList = ColorStateList.valueOf(
-            colorScheme.overlayColor
+            colorScheme.getOverlayColor()
         )
     }
 

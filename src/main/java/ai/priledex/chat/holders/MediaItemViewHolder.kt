@@ -11,6 +11,7 @@ import app.chat.model.ButtonAction
 import app.chat.item.Media
 import app.chat.item.Message2 as Message
 import app.chat.core.mapper.MessageContentBinder
+import app.chat.core.mapper.MessageContentBinder.applyMediaRatio
 import app.ui.state.ColorsProvider
 import app.coil.layoutInflater
 import app.coil.setVisibleOrGone
@@ -25,9 +26,9 @@ import org.koin.core.component.inject
 internal class MediaItemViewHolder(
     context: Context,
     private val binding: ChatItemMediaBinding,
-    private val onPlayVideoButtonClick: (Message.Content, String?) -> Unit,
-    private val onImageClick: (Message.Content, String?) -> Unit,
-    private val onActionButtonClick: (Message.Content, ButtonAction) -> Unit,
+    private val onPlayVideoButtonClick: (Message.Content, String) -> Unit,
+    private val onImageClick: (Message.Content, String) -> Unit,
+    internal val onActionButtonClick: (Message.Content, ButtonAction) -> Unit,
 ) : RecyclerView.ViewHolder(binding.root), KoinComponent {
 
     private val colorScheme: ColorsProvider by inject()
@@ -39,7 +40,7 @@ internal class MediaItemViewHolder(
     override fun getKoin(): Koin = Priledex.koin
 
     fun bind(item: Message.Content.MediaTemplate) {
-        renderer.applyVerticalPadding(binding.root)
+        renderer.applyVerticalPadding(binding.rootLayout)
         bindMediaContent(item)
 
         val hasActionButtons = item.buttons.isNotEmpty()
@@ -48,8 +49,8 @@ internal class MediaItemViewHolder(
         if (hasActionButtons) {
             with(binding.actionButtonsContainerView) {
                 // Buttons appear without animation on bind, so scrolling does not replay it.
-                setActionButtons(item.buttons, animate = false)
-                setOnActionButtonClick { action -> onActionButtonClick(item, action) }
+                setActionButtons(item.buttons, replaceInvisible = false)
+                onActionButtonClick = { action -> this@MediaItemViewHolder.onActionButtonClick(item, action) }
             }
         } else {
             // Without a reset, a recycled holder could keep buttons and click handlers from an
@@ -57,10 +58,10 @@ internal class MediaItemViewHolder(
             binding.actionButtonsContainerView.resetButtons()
         }
 
-        renderer.applyGroupCornerRadii(binding.messageBubble, item.author, item.groupPosition)
+        renderer.applyGroupCornerRadii(binding.messageBubbleView, item.author, item.groupPosition)
 
         val authorTheme = colorScheme.getAuthorGradient(item.author)
-        binding.messageBubble.setBackgroundColorType(authorTheme)
+        binding.messageBubbleView.setBackgroundColorType(authorTheme)
     }
 
     private fun bindMediaContent(item: Message.Content.MediaTemplate) {
@@ -72,7 +73,7 @@ internal class MediaItemViewHolder(
         val mediaView = when (item.mediaType) {
             is Media.ImageMedia -> {
                 binding.imageWithLoadingView.apply {
-                    scaleType = ImageView.ScaleType.CENTER_CROP
+                    setScaleType(ImageView.ScaleType.CENTER_CROP)
 
                     setOnClickListener {
                         onImageClick(item, item.mediaType.url)
@@ -82,7 +83,7 @@ internal class MediaItemViewHolder(
 
                     // Sized against the content layout before loading, so the bubble keeps its
                     // ratio while the image loads.
-                    MessageContentBinder.bindSize(this, item.mediaRatio, binding.bubbleContentConstraintLayout)
+                    applyMediaRatio(item.mediaRatio, binding.bubbleContentConstraintLayout)
 
                     loadImage(item.mediaType.url)
                 }
@@ -90,14 +91,14 @@ internal class MediaItemViewHolder(
 
             is Media.VideoMedia -> {
                 binding.videoThumbnailView.apply {
-                    setOnPlayVideoAction {
+                    onPlayVideoAction = {
                         onPlayVideoButtonClick(
                             item,
                             item.mediaType.url
                         )
                     }
 
-                    MessageContentBinder.bindSize(this, item.mediaRatio, binding.bubbleContentConstraintLayout)
+                    applyMediaRatio(item.mediaRatio, binding.bubbleContentConstraintLayout)
                 }
             }
 
@@ -110,8 +111,8 @@ internal class MediaItemViewHolder(
     internal object Factory {
         fun create(
             parent: ViewGroup,
-            onPlayVideoButtonClick: (Message.Content, String?) -> Unit,
-            onImageClick: (Message.Content, String?) -> Unit,
+            onPlayVideoButtonClick: (Message.Content, String) -> Unit,
+            onImageClick: (Message.Content, String) -> Unit,
             onActionButtonClick: (Message.Content, ButtonAction) -> Unit,
         ): MediaItemViewHolder {
             return MediaItemViewHolder(

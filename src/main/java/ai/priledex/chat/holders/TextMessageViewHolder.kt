@@ -24,8 +24,8 @@ internal class TextMessageViewHolder(
     fun bind(item: Message2.Content.Text) = with(binding) {
         // Padding, time row and click alignment are set before the bubble is coloured; the
         // delivery status is bound last.
-        helper.applyVerticalPadding(root)
-        helper.bindDateTime(item.author, item.timestampMillis, root, dateTimeTextView, item.showDetails)
+        helper.applyVerticalPadding(rootLayout)
+        helper.bindDateTime(item.author, item.timestampMillis, rootLayout, dateTimeTextView, item.showDetails)
         bindClickListener(item)
         helper.applyGroupCornerRadii(textMessageBubbleView, item.author, item.groupPosition)
 
@@ -36,21 +36,21 @@ internal class TextMessageViewHolder(
         val linkColor = theme.getAuthorAccentColor(item.author)
 
         with(textMessageBubbleView) {
-            setMessageTextColor(textColor)
-            setMessage(item.text)
+            messageTextColor = textColor
+            message = item.text
             setLinksTextColor(linkColor)
         }
 
         // The retry callback is handed to the status view, so a retry there passes this item back
         // to the adapter's handler.
-        helper.bindDeliveryStatus(item, item.messageStatus, messageDeliveryStatusView, onRetryButtonClick)
+        ChatLayoutHelper.bindDeliveryStatus(item, item.messageStatus, messageDeliveryStatusView, onRetryButtonClick)
     }
 
     private fun bindClickListener(item: Message2.Content.Text) {
         // Aligns the bubble to the author's side before the click listener is attached; both
         // happen on every bind, so a recycled view never keeps the last item's side or click
         // target.
-        helper.alignToAuthor(item.author, binding.root, binding.textMessageBubbleView)
+        helper.alignToAuthor(item.author, binding.rootLayout, binding.textMessageBubbleView)
         binding.textMessageBubbleView.setOnClickListener { messageBubbleClicked(item) }
     }
 

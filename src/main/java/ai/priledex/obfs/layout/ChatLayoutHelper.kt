@@ -45,7 +45,7 @@ internal class ChatLayoutHelper(
             setBackgroundColor(ColorUtils.getColor(context, R.color.priledex_image_upload_loading_overlay))
         }
         // The spinner is tinted with colorsProvider.lineHeight.
-        val loadingSpinner = createLoadingSpinner(context, colorsProvider.lineHeight)
+        val loadingSpinner = createLoadingSpinner(context, colorsProvider.getOverlayColor())
         layout.addView(loadingSpinner)
 
         // The cast holds because addView gave the spinner FrameLayout params; they are centred and
@@ -69,8 +69,8 @@ internal class ChatLayoutHelper(
         // Alignment runs first, since it rewrites the layout's constraints; the text, colour and
         // visibility do not depend on it.
         alignToAuthor(author, rootConstraintLayout, dateTimeView)
-        dateTimeView.setTextColor(colorsProvider.radius)
-        dateTimeView.text = DateFormatter.format(timestampMillis)
+        dateTimeView.setTextColor(colorsProvider.getDateTextColor())
+        dateTimeView.text = DateFormatter.formatTimestamp(timestampMillis)
         // GONE also frees the space the date line would take.
         dateTimeView.visibility = if (visible) View.VISIBLE else View.GONE
     }
@@ -114,61 +114,61 @@ internal class ChatLayoutHelper(
         // Every ImageLayout value has a branch, so a new value must get its own radii before this
         // compiles.
         val radiiToApply: CornerRadiiPx = when (carouselElementGroupPosition) {
-            ImageLayout.SINGLE -> CornerRadiiPx(
+            ImageLayout.HORIZONTAL_ONLY_ONE_VERTICAL_FIRST -> CornerRadiiPx(
                 topLeft = cornerRadius,
                 topRight = smallCornerRadius,
                 bottomLeft = smallCornerRadius,
                 bottomRight = cornerRadius
             )
-            ImageLayout.GROUP_LAST -> CornerRadiiPx(
+            ImageLayout.HORIZONTAL_ONLY_ONE_VERTICAL_ONLY_ONE -> CornerRadiiPx(
                 topLeft = cornerRadius,
                 topRight = cornerRadius,
                 bottomLeft = cornerRadius,
                 bottomRight = cornerRadius
             )
-            ImageLayout.GROUP_FIRST -> CornerRadiiPx(
+            ImageLayout.HORIZONTAL_FIRST_VERTICAL_FIRST -> CornerRadiiPx(
                 topLeft = cornerRadius,
                 topRight = smallCornerRadius,
                 bottomLeft = smallCornerRadius,
                 bottomRight = smallCornerRadius
             )
-            ImageLayout.GROUP_MIDDLE -> CornerRadiiPx(
+            ImageLayout.HORIZONTAL_FIRST_VERTICAL_ONLY_ONE -> CornerRadiiPx(
                 topLeft = cornerRadius,
                 topRight = cornerRadius,
                 bottomLeft = cornerRadius,
                 bottomRight = smallCornerRadius
             )
-            ImageLayout.GROUP_MINE_FIRST -> CornerRadiiPx(
+            ImageLayout.HORIZONTAL_MIDDLE_VERTICAL_FIRST -> CornerRadiiPx(
                 topLeft = smallCornerRadius,
                 topRight = smallCornerRadius,
                 bottomLeft = smallCornerRadius,
                 bottomRight = smallCornerRadius
             )
-            ImageLayout.GROUP_MINE_MIDDLE -> CornerRadiiPx(
+            ImageLayout.HORIZONTAL_MIDDLE_VERTICAL_ONLY_ONE -> CornerRadiiPx(
                 topLeft = smallCornerRadius,
                 topRight = cornerRadius,
                 bottomLeft = cornerRadius,
                 bottomRight = smallCornerRadius
             )
-            ImageLayout.GROUP_MINE_LAST -> CornerRadiiPx(
+            ImageLayout.HORIZONTAL_LAST_VERTICAL_FIRST -> CornerRadiiPx(
                 topLeft = smallCornerRadius,
                 topRight = smallCornerRadius,
                 bottomLeft = smallCornerRadius,
                 bottomRight = cornerRadius
             )
-            ImageLayout.MINE_SINGLE -> CornerRadiiPx(
+            ImageLayout.HORIZONTAL_LAST_VERTICAL_ONLY_ONE -> CornerRadiiPx(
                 topLeft = smallCornerRadius,
                 topRight = cornerRadius,
                 bottomLeft = cornerRadius,
                 bottomRight = cornerRadius
             )
-            ImageLayout.MINE_SINGLE_SMALL_RADIUS -> CornerRadiiPx(
+            ImageLayout.MIDDLE -> CornerRadiiPx(
                 topLeft = smallCornerRadius,
                 topRight = smallCornerRadius,
                 bottomLeft = smallCornerRadius,
                 bottomRight = smallCornerRadius
             )
-            ImageLayout.MINE_SINGLE_LEFT_SMALL_RADIUS -> CornerRadiiPx(
+            ImageLayout.LAST -> CornerRadiiPx(
                 topLeft = smallCornerRadius,
                 topRight = cornerRadius,
                 bottomLeft = cornerRadius,
@@ -187,7 +187,7 @@ internal class ChatLayoutHelper(
         // same side only while UnknownUser compares equal to itself.
         val radii = if (author == User.UnknownUser) {
             when (groupPosition) {
-                GroupPosition.SINGLE -> CornerRadiiPx(
+                GroupPosition.ONLY_ONE -> CornerRadiiPx(
                     topLeft = cornerRadius,
                     topRight = cornerRadius,
                     bottomLeft = cornerRadius,
@@ -216,7 +216,7 @@ internal class ChatLayoutHelper(
             // Other authors mirror the unknown-user shapes: the small corners move to the right
             // side.
             when (groupPosition) {
-                GroupPosition.SINGLE -> CornerRadiiPx(
+                GroupPosition.ONLY_ONE -> CornerRadiiPx(
                     topLeft = cornerRadius,
                     topRight = cornerRadius,
                     bottomLeft = cornerRadius,
@@ -275,11 +275,11 @@ internal class ChatLayoutHelper(
             if (processingStatus != null && processingStatus.ordinal in 1..3) {
                 messageDeliveryStatusView.setVisibleOrGone(true)
                 messageDeliveryStatusView.setProcessingStatus(processingStatus)
-                messageDeliveryStatusView.setOnRetryClickListener { onRetryButtonClick(item) }
+                messageDeliveryStatusView.onRetryClickListener = { onRetryButtonClick(item) }
             } else if (processingStatus == null || processingStatus.ordinal == 0) {
                 messageDeliveryStatusView.setVisibleOrGone(false)
                 // Clears the listener so a recycled view cannot retry the item it showed before.
-                messageDeliveryStatusView.setOnRetryClickListener { }
+                messageDeliveryStatusView.onRetryClickListener = { }
             }
         }
 

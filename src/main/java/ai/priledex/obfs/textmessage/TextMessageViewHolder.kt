@@ -46,10 +46,10 @@ internal class TextMessageViewHolder(
     override fun getKoin(): Koin = Priledex.koin
 
     fun bind(message: Message2.Content.QuickButtonsTemplate) {
-        renderer.applyVerticalPadding(binding.root)
+        renderer.applyVerticalPadding(binding.rootLayout)
         renderer.bindDateTime(
             author = message.author,
-            dateTimeTextView = binding.dateTimeTextView,
+            dateTimeView = binding.dateTimeTextView,
             timestamp = message.timestampMillis,
             root = binding.root,
             showTimestamp = message.showDetails

@@ -23,7 +23,7 @@ import org.koin.core.component.inject
 internal data class VideoFileItemViewHolder(
     private val context: Context,
     private val binding: ChatItemVideoFileBinding,
-    private val onPlayVideoButtonClick: (Message2.Content, String?) -> Unit,
+    private val onPlayVideoButtonClick: (Message2.Content, String) -> Unit,
     private val onRetryButtonClick: (Message2.Content) -> Unit
 ) : RecyclerView.ViewHolder(binding.root), KoinComponent {
 
@@ -42,7 +42,7 @@ internal data class VideoFileItemViewHolder(
     override fun getKoin(): Koin = Priledex.koin
 
     fun bind(message: Message2.Content.VideoFile) {
-        renderer.applyVerticalPadding(binding.root)
+        renderer.applyVerticalPadding(binding.rootLayout)
         renderer.alignToAuthor(message.author, binding.root, binding.messageBubbleView)
         MessageContentBinder.bindSize(
             messageBubbleView = binding.messageBubbleView,
@@ -97,7 +97,7 @@ internal data class VideoFileItemViewHolder(
     object Factory {
         fun create(
             parent: ViewGroup,
-            onPlayVideoButtonClick: (Message2.Content, String?) -> Unit,
+            onPlayVideoButtonClick: (Message2.Content, String) -> Unit,
             onRetryButtonClick: (Message2.Content) -> Unit
         ): VideoFileItemViewHolder {
             val binding = ChatItemVideoFileBinding.inflate(

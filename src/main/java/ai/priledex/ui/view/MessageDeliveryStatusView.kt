@@ -45,7 +45,7 @@ internal class MessageDeliveryStatusView @JvmOverloads constructor(
         bindStrings()
     }
 
-    override fun getKoin(): Koin = Priledex.getKoin()
+    override fun getKoin(): Koin = Priledex.koin
 
     /**
      * Every container is hidden and the retry click cleared first, so a reused view never keeps a

@@ -41,7 +41,7 @@ class NotificationBar @JvmOverloads constructor(
         initialize()
     }
 
-    override fun getKoin(): Koin = Priledex.getKoin()
+    override fun getKoin(): Koin = Priledex.koin
 
     fun hide() {
         setVisibleOrGone(false)
