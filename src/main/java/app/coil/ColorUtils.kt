@@ -12,5 +12,5 @@ object ColorUtils {
 
     fun getColor(context: Context, colorRes: Int): Int = ContextCompat.getColor(context, colorRes)
 
-    fun getDrawable(context: Context, drawableRes: Int): Drawable? = ContextCompat.getDrawable(context, drawableRes)
+    fun getDrawable(context: Context, drawableRes: Int): Drawable = ContextCompat.getDrawable(context, drawableRes)!!
 }

@@ -17,10 +17,10 @@ internal class ConfirmDialogFactory(private val stringsProvider: StringsProvider
         onPositiveButtonClick: () -> Unit,
         onNegativeButtonClick: () -> Unit,
     ): AlertDialog = AlertDialog.Builder(activity)
-        .setTitle(stringsProvider.messageText)
-        .setMessage(stringsProvider.subtitleText)
-        .setPositiveButton(stringsProvider.hintText) { _, _ -> onPositiveButtonClick() }
-        .setNegativeButton(stringsProvider.labelText) { _, _ -> onNegativeButtonClick() }
+        .setTitle(stringsProvider.getMessageText())
+        .setMessage(stringsProvider.getSubtitleText())
+        .setPositiveButton(stringsProvider.getHintText()) { _, _ -> onPositiveButtonClick() }
+        .setNegativeButton(stringsProvider.getLabelText()) { _, _ -> onNegativeButtonClick() }
         .create()
 
     companion object {

@@ -43,7 +43,7 @@ class DownloadManagerImpl(
                         cont.resumeIfActive(FileUploader.DownloadResult.Failure(fileData.fileId, FileUploader.FailureReason.NoPermission))
                     } else {
                         val defaultFileName =
-                            "${stringsProvider.sendText}.${fileData.fileMimeType.toFileFormat().toFileExtension()}"
+                            "${stringsProvider.getSendText()}.${fileData.fileMimeType.toFileFormat().toFileExtension()}"
                         var fileName = defaultFileName
                         if (fileData.fileName != null) {
                             // Only the last path segment is kept, split on both '/' and '\\', so a

@@ -109,8 +109,7 @@ internal class DeliveryStatusViewHolder(
         ): DeliveryStatusViewHolder {
             val binding = ChatItemCarouselBinding.inflate(
                 parent.layoutInflater(),
-                parent,
-                false
+                parent
             )
 
             return DeliveryStatusViewHolder(

@@ -1,5 +1,6 @@
 package ai.priledex.obfs.chat
 
+import app.chat.core.mapper.MessageContentBinder.applyMediaRatio
 import ai.priledex.binding.CarouselElementBinding
 import ai.priledex.obfs.layout.ChatLayoutHelper
 import ai.priledex.ui.view.RoundedFrameLayout
@@ -61,17 +62,16 @@ internal class MessageBubbleView : RoundedFrameLayout {
         val hasImage = element.imageUrl != null
         val imageView = binding.imageView
         imageView.setVisibleOrGone(hasImage)
-        imageView.scaleType = ImageView.ScaleType.CENTER_CROP
+        imageView.setScaleType(ImageView.ScaleType.CENTER_CROP)
         // Loading tint and background colour are set before loadImage so the placeholder already
         // uses the author's colours.
         imageView.setLoadingViewColorTint(colorsProvider.getAuthorHighlightColor(author))
         imageView.setBackgroundColor(colorsProvider.getAuthorLinkColor(author))
 
         // The ratio is applied before the image loads so the bubble keeps its size while loading.
-        MessageContentBinder.bindMediaRatio(
-            imageView = imageView,
-            mediaRatio = element.mediaRatio,
-            bubbleContentLayout = binding.bubbleContentConstraintLayout
+        imageView.applyMediaRatio(
+            element.mediaRatio,
+            binding.bubbleContentLayout
         )
 
         // With no URL the image is hidden and nothing is loaded.
@@ -95,7 +95,7 @@ internal class MessageBubbleView : RoundedFrameLayout {
 
     private fun setupActionButtons(element: ChatItemCarouselTemplateElement) {
         val hasActionButtons = element.buttons.isNotEmpty()
-        binding.actionButtonsContainerView.apply {
+        binding.actionButtonsContainer.apply {
             setVisibleOrGone(hasActionButtons)
 
             // Views are reused, so the empty case must clear buttons left from an earlier bind.
@@ -103,7 +103,7 @@ internal class MessageBubbleView : RoundedFrameLayout {
                 setActionButtons(element.buttons, true)
                 // The listener reads onActionButtonClick when clicked, so a later-assigned handler
                 // still applies.
-                setOnActionButtonClick {
+                onActionButtonClick = {
                     this@MessageBubbleView.onActionButtonClick(it)
                 }
             } else {
@@ -113,18 +113,18 @@ internal class MessageBubbleView : RoundedFrameLayout {
     }
 
     private fun setupBackgroundType(author: User) {
-        backgroundColorType = colorsProvider.getAuthorGradient(author)
+        setBackgroundColorType(colorsProvider.getAuthorGradient(author))
     }
 
     private fun setupSubTitle(element: ChatItemCarouselTemplateElement) {
         val hasSubTitle = element.subtitle != null
-        binding.subtitleTextView.setVisibleOrGone(hasSubTitle)
+        binding.subtitleView.setVisibleOrGone(hasSubTitle)
 
         // Text and colour change only when a subtitle exists; the view is hidden otherwise.
         element.subtitle?.let { text ->
             val textColor = colorsProvider.getStrokeColor()
-            binding.subtitleTextView.text = text
-            binding.subtitleTextView.setTextColor(textColor)
+            binding.subtitleView.text = text
+            binding.subtitleView.setTextColor(textColor)
         }
     }
 

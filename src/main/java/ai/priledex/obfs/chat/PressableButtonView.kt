@@ -51,10 +51,10 @@ class PressableButtonView : FrameLayout, KoinComponent {
 
     private fun changeColorsOnPressedStateChanged(isPressed: Boolean) {
         val strokeColor =
-            if (isPressed) colorsProvider.getTheme().pressedButtonStrokeColor else colorsProvider.getTheme().buttonStrokeColor
+            if (isPressed) colorsProvider.getTheme().quickButtonPressedStrokeColor else colorsProvider.getTheme().quickButtonStrokeColor
 
         val fillColor =
-            if (isPressed) colorsProvider.getTheme().pressedButtonBackgroundColor else colorsProvider.getTheme().buttonBackgroundColor
+            if (isPressed) colorsProvider.getTheme().quickButtonBackgroundPressedColor else colorsProvider.getTheme().quickButtonBackgroundColor
 
         (background as? GradientDrawable)?.apply {
             // Stroke is redrawn 1dp wide on each press change, along with the fill.
@@ -90,7 +90,7 @@ class PressableButtonView : FrameLayout, KoinComponent {
 
     private fun applyTextColor() {
         binding.textView.setTextColor(
-            colorsProvider.getCornerRadius()
+            colorsProvider.getTheme().quickButtonTextColor
         )
     }
 }

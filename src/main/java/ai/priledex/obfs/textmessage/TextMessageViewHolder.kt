@@ -50,16 +50,16 @@ internal class TextMessageViewHolder(
         renderer.bindDateTime(
             author = message.author,
             dateTimeView = binding.dateTimeTextView,
-            timestamp = message.timestampMillis,
-            root = binding.root,
-            showTimestamp = message.showDetails
+            timestampMillis = message.timestampMillis,
+            rootConstraintLayout = binding.rootLayout,
+            visible = message.showDetails
         )
         bindClickListener(message)
         val authorTextColor = settings.getAuthorSecondaryColor(message.author)
         val authorLinkTextColor = settings.getAuthorAccentColor(message.author)
         binding.textMessageBubbleView.also {
-            it.setMessageTextColor(authorTextColor)
-            it.setMessage(message.message)
+            it.messageTextColor = authorTextColor
+            it.message = message.message
             it.setLinksTextColor(authorLinkTextColor)
         }
 
@@ -72,7 +72,7 @@ internal class TextMessageViewHolder(
         // from view only, and the next shown message replaces both.
         if (message.showQuickButtons) {
 
-            quickButtonsAdapter?.items = message.buttons
+            quickButtonsAdapter?.setItems(message.buttons)
             // The callback captures this message, so each click reports the message currently
             // bound together with the clicked button.
             quickButtonsAdapter?.onQuickButtonClick = {
@@ -91,8 +91,8 @@ internal class TextMessageViewHolder(
             message.author,
             message.groupPosition
         )
-        binding.textMessageBubbleView.backgroundColorType =
-            settings.getAuthorGradient(message.author)
+        binding.textMessageBubbleView.setBackgroundColorType(
+            settings.getAuthorGradient(message.author))
 
     }
 
@@ -114,8 +114,7 @@ internal class TextMessageViewHolder(
         ): TextMessageViewHolder {
             val binding = ChatItemQuickButtonsBinding.inflate(
                 parent.layoutInflater(),
-                parent,
-                false
+                parent
             )
             // Unlike the video holder, no Context is passed; the init block reads it from the
             // inflated list.

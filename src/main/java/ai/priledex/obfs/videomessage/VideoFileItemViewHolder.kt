@@ -2,7 +2,8 @@ package ai.priledex.obfs.videomessage
 
 import ai.priledex.Priledex
 import ai.priledex.binding.ChatItemVideoFileBinding
-import ai.priledex.obfs.delivery.MessageDeliveryStatus
+import ai.priledex.obfs.ui.MessageState as MessageDeliveryStatus
+import app.chat.core.mapper.MessageContentBinder.applyMediaRatio
 import ai.priledex.obfs.layout.ChatLayoutHelper
 import android.content.Context
 import android.view.ViewGroup
@@ -43,18 +44,17 @@ internal data class VideoFileItemViewHolder(
 
     fun bind(message: Message2.Content.VideoFile) {
         renderer.applyVerticalPadding(binding.rootLayout)
-        renderer.alignToAuthor(message.author, binding.root, binding.messageBubbleView)
-        MessageContentBinder.bindSize(
-            messageBubbleView = binding.messageBubbleView,
-            fileInfo = message.mediaRatio,
-            root = binding.root
+        renderer.alignToAuthor(message.author, binding.rootLayout, binding.messageBubbleView)
+        binding.messageBubbleView.applyMediaRatio(
+            message.mediaRatio,
+            binding.rootLayout
         )
         renderer.applyGroupCornerRadii(
             binding.messageBubbleView,
             message.author,
             message.groupPosition
         )
-        binding.messageBubbleView.backgroundColorType = settings.getAuthorGradient(message.author)
+        binding.messageBubbleView.setBackgroundColorType(settings.getAuthorGradient(message.author))
 
         val videoThumbnailView = binding.videoThumbnailView
         // The play action and visibility are set on both branches because a recycled holder would
@@ -71,19 +71,18 @@ internal data class VideoFileItemViewHolder(
         }
         // The retry callback is handed over unchanged; the delivery-status view decides when it
         // can be triggered.
-        renderer.bindDeliveryStatus(
-            parent = message,
-            status = message.messageStatus,
-            deliveryStatusView = binding.messageDeliveryStatusView,
-            onRetryClickCreator = onRetryButtonClick,
+        ChatLayoutHelper.bindDeliveryStatus(
+            item = message,
+            processingStatus = message.messageStatus,
+            messageDeliveryStatusView = binding.messageDeliveryStatusView,
+            onRetryButtonClick = onRetryButtonClick,
         )
         // Only the two upload states show a spinner; every other status clears the container, so a
         // recycled holder never shows a stale spinner.
         when (message.messageStatus) {
-            MessageDeliveryStatus.WAITING_FOR_UPLOAD_APPROVAL,
             MessageDeliveryStatus.UPLOADING -> {
-                renderer.wrapViewInContainer(
-                    renderer.createLoadingSpinner(context, settings.getSpacing()),
+                ChatLayoutHelper.wrapViewInContainer(
+                    ChatLayoutHelper.createLoadingSpinner(context, settings.getOverlayColor()),
                     binding.uploadingLoadingViewContainer
                 )
             }
@@ -102,8 +101,7 @@ internal data class VideoFileItemViewHolder(
         ): VideoFileItemViewHolder {
             val binding = ChatItemVideoFileBinding.inflate(
                 parent.layoutInflater(),
-                parent,
-                false
+                parent
             )
             return VideoFileItemViewHolder(parent.context, binding, onPlayVideoButtonClick, onRetryButtonClick)
         }

@@ -5,7 +5,6 @@ import ai.priledex.binding.ViewActionButtonBinding
 import android.content.Context
 import android.util.AttributeSet
 import androidx.cardview.widget.CardView
-import app.di.koinScope
 import app.ui.state.ColorsProvider
 import app.coil.layoutInflater
 import app.coil.setOnPressedStateChangeListener
@@ -32,7 +31,7 @@ class ActionButtonView @JvmOverloads constructor(context: Context, attrs: Attrib
         if (component is KoinScopeComponent) {
             component.scope.get()
         } else {
-            component.koinScope().get()
+            component.getKoin().get()
         }
     }
     private val cornerRadius = 12.toPixels()
@@ -63,13 +62,13 @@ class ActionButtonView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     fun applyTextColor() {
         // Text color comes from the divider color, not a button-specific color.
-        val textColor = colorsProvider.dividerColor
+        val textColor = colorsProvider.getDividerColor()
         binding.buttonText.setTextColor(textColor)
     }
 
     private fun setPressedStateDependentBackgroundColor(isPressed: Boolean) {
         setCardBackgroundColor(
-            if (isPressed) colorsProvider.theme.actionButtonPressedColor else colorsProvider.theme.actionButtonColor
+            if (isPressed) colorsProvider.getTheme().actionButtonBackgroundPressedColor else colorsProvider.getTheme().actionButtonBackgroundColor
         )
     }
 

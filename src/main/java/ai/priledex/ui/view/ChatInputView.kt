@@ -93,7 +93,7 @@ class ChatInputView @JvmOverloads constructor(
     }
 
     private fun setupBackground() {
-        binding.root.setBackgroundColor(colorsProvider.headerColor)
+        binding.root.setBackgroundColor(colorsProvider.getHeaderColor())
     }
 
     private fun inflateBinding() {
@@ -101,15 +101,15 @@ class ChatInputView @JvmOverloads constructor(
     }
 
     private fun applyButtonColors() {
-        binding.sendTextButton.setFillColorType(colorsProvider.font)
-        binding.pickAttachmentButton.setFillColorType(colorsProvider.errorColor)
+        binding.sendTextButton.setFillColorType(colorsProvider.getToolbarBackground())
+        binding.pickAttachmentButton.setFillColorType(colorsProvider.getErrorColor())
     }
 
     private fun setupInput() {
         binding.textInputEditText.apply {
-            hint = stringsProvider.titleText
-            setHintTextColor(colorsProvider.footerColor)
-            setTextColor(colorsProvider.shadowColor)
+            hint = stringsProvider.getTitleText()
+            setHintTextColor(colorsProvider.getFooterColor())
+            setTextColor(colorsProvider.getInputTextColor())
             setOnDoneAction { sendText() }
             addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -133,7 +133,7 @@ class ChatInputView @JvmOverloads constructor(
 
     private fun setupAttachmentButton() {
         binding.pickAttachmentButton.setOnClickListener { onPickAttachmentButtonClick() }
-        binding.pickAttachmentButton.setFillColorType(colorsProvider.errorColor)
+        binding.pickAttachmentButton.setFillColorType(colorsProvider.getErrorColor())
     }
 
     private fun setupSendButton() {
@@ -141,6 +141,6 @@ class ChatInputView @JvmOverloads constructor(
     }
 
     private fun applyDividerColor() {
-        binding.topDivider.setBackgroundColor(colorsProvider.iconSize)
+        binding.topDivider.setBackgroundColor(colorsProvider.getScrollButtonColor())
     }
 }

@@ -60,9 +60,9 @@ internal class MessageDeliveryStatusView @JvmOverloads constructor(
         }
 
         when (messageStatusViewType) {
-            MessageState.MESSAGE_DELIVERED -> binding.deliveredContainer.setVisibleOrGone(true)
-            MessageState.MESSAGE_READ -> binding.readContainer.setVisibleOrGone(true)
-            MessageState.MESSAGE_UNDELIVERED -> {
+            MessageState.DELIVERED -> binding.deliveredContainer.setVisibleOrGone(true)
+            MessageState.READ -> binding.readContainer.setVisibleOrGone(true)
+            MessageState.ERROR -> {
                 binding.errorContainer.setVisibleOrGone(true)
                 // The lambda reads onRetryClickListener at click time, so a listener assigned
                 // after this call is still used.
@@ -78,26 +78,26 @@ internal class MessageDeliveryStatusView @JvmOverloads constructor(
 
     fun applyColors() {
         with(binding) {
-            errorIconVectorView.setFillColorType(colorsProvider.backgroundColor)
-            val errorTextColor = colorsProvider.textSize
+            errorIconVectorView.setFillColorType(colorsProvider.getBackgroundColor())
+            val errorTextColor = colorsProvider.getTheme().messageStatusSendingErrorColor
             errorMessageTextView.setTextColor(errorTextColor)
             tryAgainTextView.setTextColor(errorTextColor)
             errorUnderline.setBackgroundColor(errorTextColor)
 
-            deliveredIconVectorView.setFillColorType(colorsProvider.primaryColor)
-            deliveredTextView.setTextColor(colorsProvider.primaryTextColor)
+            deliveredIconVectorView.setFillColorType(colorsProvider.getPrimaryColor())
+            deliveredTextView.setTextColor(colorsProvider.getPrimaryTextColor())
 
-            readIconVectorView.setFillColorType(colorsProvider.surfaceColor)
-            readTextView.setTextColor(colorsProvider.borderWidth)
+            readIconVectorView.setFillColorType(colorsProvider.getSurfaceColor())
+            readTextView.setTextColor(colorsProvider.getTheme().messageStatusReadColor)
         }
     }
 
     fun bindStrings() {
         with(binding) {
-            deliveredTextView.text = stringsProvider.retryText
-            readTextView.text = stringsProvider.placeholderText
-            errorMessageTextView.text = stringsProvider.errorText
-            tryAgainTextView.text = stringsProvider.footerText
+            deliveredTextView.text = stringsProvider.getRetryText()
+            readTextView.text = stringsProvider.getPlaceholderText()
+            errorMessageTextView.text = stringsProvider.getErrorText()
+            tryAgainTextView.text = stringsProvider.getFooterText()
         }
     }
 }

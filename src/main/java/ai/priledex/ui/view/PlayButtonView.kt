@@ -72,9 +72,9 @@ internal class PlayButtonView @JvmOverloads constructor(
     private fun changePressedStateColors(isPressed: Boolean) {
         backgroundTintList = ColorStateList.valueOf(
             if (isPressed) {
-                colorsProvider.theme.pressedPlayButtonColor
+                colorsProvider.getTheme().pressedPlayButtonColor
             } else {
-                colorsProvider.theme.playButtonColor
+                colorsProvider.getTheme().playButtonColor
             }
         )
     }
@@ -88,7 +88,7 @@ internal class PlayButtonView @JvmOverloads constructor(
     }
 
     private fun applyFillColorType() {
-        binding.playIconVectorView.setFillColorType(colorsProvider.secondaryTextColor)
+        binding.playIconVectorView.setFillColorType(colorsProvider.getSecondaryTextColor())
     }
 
 }

@@ -52,7 +52,7 @@ class PriledexLogoButtonView @JvmOverloads constructor(
     buttonBackground.mutate()
 
     if (isPressed) {
-      buttonBackground.setStroke(1.dpToPx(), colorsProvider.getTheme().logoButtonPressedStrokeColor)
+      buttonBackground.setStroke(1.dpToPx(), colorsProvider.getTheme().priledexLogoButtonPressedStrokeColor)
     } else {
       // A zero width removes the pressed stroke.
       buttonBackground.setStroke(0, null)
@@ -61,9 +61,9 @@ class PriledexLogoButtonView @JvmOverloads constructor(
     buttonBackground.setColor(
       ColorStateList.valueOf(
         if (isPressed) {
-          colorsProvider.getTheme().logoButtonPressedColor
+          colorsProvider.getTheme().priledexLogoButtonBackgroundPressedColor
         } else {
-          colorsProvider.getTheme().logoButtonColor
+          colorsProvider.getTheme().priledexLogoButtonBackgroundColor
         }
       )
     )

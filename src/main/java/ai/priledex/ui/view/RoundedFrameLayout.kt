@@ -47,7 +47,7 @@ internal open class RoundedFrameLayout @JvmOverloads constructor(
      * Solid fill shown until setBackgroundColorType is called.
      */
     private var defaultBackgroundColor: Background.Solid = Background.Solid(
-        color = ColorUtils.getColor(context, R.color.priledex_validation_error),
+        ColorUtils.getColor(context, R.color.priledex_validation_error),
     )
     private var backgroundColorType: Background = defaultBackgroundColor
 
@@ -91,6 +91,7 @@ internal open class RoundedFrameLayout @JvmOverloads constructor(
                 measuredHeight.toFloat()
             )
             is Background.Solid -> paintUtils.createSolidPaint(type)
+            else -> backgroundPaint
         }
     }
 
@@ -107,6 +108,7 @@ internal open class RoundedFrameLayout @JvmOverloads constructor(
                 measuredHeight.toFloat()
             )
             is Background.Solid -> paintUtils.createSolidPaint(backgroundColorType)
+            else -> backgroundPaint
         }
         invalidate()
     }

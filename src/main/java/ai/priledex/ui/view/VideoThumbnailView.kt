@@ -38,7 +38,7 @@ class VideoThumbnailView @JvmOverloads constructor(
   }
 
   internal fun applyBackgroundColor() {
-    setBackgroundColor(colorsProvider.getTheme().videoThumbnailBackgroundColor)
+    setBackgroundColor(colorsProvider.getTheme().videoThumbnailPlaceholderColor)
   }
 
   /**
