@@ -14,9 +14,9 @@ class ConnectionStatusFlow(private val owner: SubscriptionManagerImpl) {
         return flow {
             // Defaults is a sentinel for "nothing seen yet", so the first observed value is only
             // stored and never emitted; a real false or true can't be mistaken for it.
-            var last: Any? = Defaults
+            var last: Any? = Defaults.INSTANCE
             observation.collect { online ->
-                if (last !== Defaults) {
+                if (last !== Defaults.INSTANCE) {
                     emit(last as Boolean to online)
                 }
                 last = online

@@ -15,7 +15,7 @@ class ChangeDetectFlow(
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         // Defaults marks that no value has been seen yet.
         val state = Ref.ObjectRef<Any?>()
-        state.element = Defaults
+        state.element = Defaults.INSTANCE
         source.collect(TransitionCollector(state, collector))
     }
 }

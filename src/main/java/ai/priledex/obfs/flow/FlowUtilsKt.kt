@@ -21,10 +21,10 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 
-fun ticker(period: Long) = flow(TickerFlow(0, period))
+fun ticker(period: Long) = TickerFlow(0, period)
 
 fun FilteredHistoryFlow.mapFlow(transform: HistoryFlowFactory): Flow<Any?> =
-    TransformingFlow(this, transform).let(::LatestFlowProducer).let(::channelFlow)
+    TransformingFlow(this, transform).let(::LatestFlowProducer).let { channelFlow<Any> { it.produce(this) } }
 
 fun <T> MutableSharedFlow<T>.latestValueOrNull(): T? = replayCache.firstOrNull()
 
@@ -55,7 +55,6 @@ internal fun <T> createEventSharedFlow(): MutableSharedFlow<T> {
 internal fun MutableSharedFlow<*>.subscriptionCountFlow(): UnitMappingFlow {
     return subscriptionCount
         .let(::ChangeDetectFlow)
-        .let(::flow)
         .let(::TrueFilterFlow)
         .let(::UnitMappingFlow)
 }

@@ -14,7 +14,7 @@ class TransitionCollector(
      */
     override suspend fun emit(value: Int) {
         val previous = state.element
-        if (previous !== Defaults) {
+        if (previous !== Defaults.INSTANCE) {
             collector.emit((previous as Number).toInt() == 1 && value == 0)
         }
         state.element = value

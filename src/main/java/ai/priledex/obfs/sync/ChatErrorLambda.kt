@@ -11,6 +11,6 @@ internal class ChatErrorLambda(
     suspend operator fun invoke(
         throwable: Throwable
     ) {
-        getNotifier(manager).report(ChatErrorType.CHAT_HISTORY_DOWNLOAD_ERROR)
+        manager.globalNotificationNotifier.post(ChatErrorType.CHAT_HISTORY_DOWNLOAD_ERROR)
     }
 }

@@ -47,48 +47,48 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class ChatRepositoryImpl(
-    private val chatProcessorMessagesHolder: ChatMessageStore,
-    private val sendTextUseCase: GetConversationUseCase,
-    private val subscribeToNewMessagesUseCase: BaseHorizontalDrawing,
-    private val sendInitialInitialReferralUseCase: StartConversationUseCase,
-    private val getConversationHistoryUseCase: ConversationMessageLoader,
-    private val sendFileUseCase: FileUploader,
-    private val sendButtonUseCase: MessageFetcher,
-    private val createTempFileUseCase: FileUseCase,
-    private val idGenerator: IdGenerator,
-    private val getFileNameUseCase: FileNameResolver,
-    private val getFileTypeUseCase: MediaTypeResolver,
-    private val getFileDimensionsUseCase: ContentUriResolver,
-    private val removeFileUseCase: FileDeleter,
-    private val notifyMessageReadUseCase: ConversationUpdater,
-    private val notifyMessageDeliveredUseCase: UpdateLastReadUseCase,
-    private val globalNotificationNotifier: SharedEventBus,
-    private val subscribeToWebSocketConnectionStatusChangesUseCase: WebSocketStatusProvider,
-    private val checkInternetConnectionStatusUseCase: InternetConnectionChecker,
-    private val dispatchersProvider: DispatchersProvider
+    internal val chatProcessorMessagesHolder: ChatMessageStore,
+    internal val sendTextUseCase: GetConversationUseCase,
+    internal val subscribeToNewMessagesUseCase: BaseHorizontalDrawing,
+    internal val sendInitialInitialReferralUseCase: StartConversationUseCase,
+    internal val getConversationHistoryUseCase: ConversationMessageLoader,
+    internal val sendFileUseCase: FileUploader,
+    internal val sendButtonUseCase: MessageFetcher,
+    internal val createTempFileUseCase: FileUseCase,
+    internal val idGenerator: IdGenerator,
+    internal val getFileNameUseCase: FileNameResolver,
+    internal val getFileTypeUseCase: MediaTypeResolver,
+    internal val getFileDimensionsUseCase: ContentUriResolver,
+    internal val removeFileUseCase: FileDeleter,
+    internal val notifyMessageReadUseCase: ConversationUpdater,
+    internal val notifyMessageDeliveredUseCase: UpdateLastReadUseCase,
+    internal val globalNotificationNotifier: SharedEventBus,
+    internal val subscribeToWebSocketConnectionStatusChangesUseCase: WebSocketStatusProvider,
+    internal val checkInternetConnectionStatusUseCase: InternetConnectionChecker,
+    internal val dispatchersProvider: DispatchersProvider
 ) : SessionRepository {
 
-    private val incomingMessages = chatProcessorMessagesHolder.conversationState
+    internal val incomingMessages = chatProcessorMessagesHolder.conversationState
         .asStateFlow()
 
-    private val loading = MutableStateFlow(false)
-    private val loadingState: MutableStateFlow<Boolean> = loading
+    internal val loading = MutableStateFlow(false)
+    internal val loadingState: MutableStateFlow<Boolean> = loading
 
-    private val scope = CoroutineScopeHolder(dispatchersProvider.io)
+    internal val scope = CoroutineScopeHolder(dispatchersProvider.io)
 
     /*  Flow of reload events - simply triggers reload, we don't care
         about the value emitted*/
-    private val reloadEvents = createEventSharedFlow<Unit>()
-    private val lastIdFlow = createEventSharedFlow<Long>()
+    internal val reloadEvents = createEventSharedFlow<Unit>()
+    internal val lastIdFlow = createEventSharedFlow<Long>()
 
     /**
      * This value is read and written from coroutines in different scopes, so it is volatile to
-     * keep it visible across threads. It starts at offset 0, the newest page, so the first
-     * history load has a page to ask for.
+     * keep it visible across threads. It starts at the current time, so the first history load
+     * asks for the newest page.
      */
     @Volatile
-    private var lastMessageId: Long? = 0L
-    private val processingScope = CoroutineScopeHolder(dispatchersProvider.io)
+    internal var lastMessageId: Long? = System.currentTimeMillis()
+    internal val processingScope = CoroutineScopeHolder(dispatchersProvider.io)
 
     override suspend fun connect(message: String) {
         chatProcessorMessagesHolder.sendFeedback(message, DownloadState.TO_DOWNLOAD, null)
@@ -190,7 +190,7 @@ class ChatRepositoryImpl(
         }
     }
 
-    private fun checkRetry(message: ChatMessage) {
+    internal fun checkRetry(message: ChatMessage) {
         // A retry is allowed only for user-authored messages in ERROR status. Anything else throws
         // before the store is touched.
         if (message.author != ChatParticipant.Unknown ||
@@ -200,7 +200,7 @@ class ChatRepositoryImpl(
         }
     }
 
-    private fun sendTextMessage(
+    internal fun sendTextMessage(
         text: String,
         messageId: String,
     ) {
@@ -211,7 +211,7 @@ class ChatRepositoryImpl(
         }
     }
 
-    private fun sendButtonMessage(
+    internal fun sendButtonMessage(
         label: String,
         messageId: String,
     ) {
@@ -222,7 +222,7 @@ class ChatRepositoryImpl(
         }
     }
 
-    private fun sendFileMessage(
+    internal fun sendFileMessage(
         messageId: String,
         contentUri: ContentUri,
     ) {
@@ -289,7 +289,7 @@ class ChatRepositoryImpl(
     }
 
     @Volatile
-    private var retryJob: Job? = null
+    internal var retryJob: Job? = null
 
     override suspend fun submit(file: ContentUri) {
         val messageId = idGenerator.generateId()
@@ -314,18 +314,18 @@ class ChatRepositoryImpl(
             ?.toOptionalAttachment()
     }
 
-    private suspend fun sendInitialReferralAsync() {
+    internal suspend fun sendInitialReferralAsync() {
         sendInitialInitialReferralUseCase.start()
     }
 
-    private suspend fun handleSendError(message: String, t: Throwable) {
+    internal suspend fun handleSendError(message: String, t: Throwable) {
         PriledexLogger.d(t)
         // A failed send marks the pending message as failed (ERROR) by its id, so it can be retried.
         chatProcessorMessagesHolder.archiveConversation(message)
     }
 
     /** Stores the messages, flagging whether more history can be loaded */
-    private suspend fun processMessages(messages: List<ChatMessage>) {
+    internal suspend fun processMessages(messages: List<ChatMessage>) {
         // The second argument is true only while lastMessageId is non-null. That is how the store
         // learns whether more history can be loaded.
         chatProcessorMessagesHolder.saveMessages(messages, lastMessageId != null)
@@ -334,7 +334,7 @@ class ChatRepositoryImpl(
     /**
      * Get older messages from history
      */
-    private suspend fun getNewMessages(lastId: Long) = getConversationHistoryUseCase.loadMessagesInBackground(lastId).let { history ->
+    internal suspend fun getNewMessages(lastId: Long) = getConversationHistoryUseCase.loadMessagesInBackground(lastId).let { history ->
         // an unchanged offset ends pagination
         lastMessageId = if (history.nextOffset == lastMessageId) null else history.nextOffset
         // For example, if lastId is 40 and the server answers with nextOffset 40, lastMessageId
@@ -343,19 +343,19 @@ class ChatRepositoryImpl(
         history.messages
     }
 
-    private fun hideLoading() {
+    internal fun hideLoading() {
         loading.value = false
     }
 
-    private fun showLoading() {
+    internal fun showLoading() {
         loading.value = true
     }
 
-    private fun notifyConnectionRestored() {
+    internal fun notifyConnectionRestored() {
         globalNotificationNotifier.post(ChatErrorType.CHAT_CONNECTION_RESTORED)
     }
 
-    private fun reloadHistory() {
+    internal fun reloadHistory() {
         // Cancelling first leaves at most one history page load running, so a new reload event
         // replaces any load still in flight.
         scope.cancel()
@@ -367,11 +367,11 @@ class ChatRepositoryImpl(
         }
     }
 
-    private fun cancelHistoryReload() {
+    internal fun cancelHistoryReload() {
         scope.cancel()
     }
 
-    private fun loadConversation() {
+    internal fun loadConversation() {
         processingScope.launchTask(
             onStart = { showLoading() },
             onError = { hideLoading() }
@@ -381,7 +381,7 @@ class ChatRepositoryImpl(
         }
     }
 
-    private fun restartJob() {
+    internal fun restartJob() {
         // Rapid reconnects cancel the pending load, so conversation loads do not stack up.
         retryJob?.cancel()
 
@@ -390,7 +390,7 @@ class ChatRepositoryImpl(
         }
     }
 
-    private fun removeTempFile(file: File) {
+    internal fun removeTempFile(file: File) {
         removeFileUseCase.deleteFile(file)
     }
 }

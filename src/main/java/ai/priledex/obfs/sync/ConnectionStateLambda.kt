@@ -3,6 +3,6 @@ package ai.priledex.obfs.sync
 internal class ConnectionStateLambda(private val manager: ChatRepositoryImpl) {
     suspend operator fun invoke(online: Boolean) {
         // Maps connectivity straight onto the loading flag: online sets it true, offline false.
-        if (online) setLoadingTrue(manager) else setLoadingFalse(manager)
+        manager.loading.value = online
     }
 }

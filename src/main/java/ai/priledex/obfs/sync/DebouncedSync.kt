@@ -6,5 +6,5 @@ class DebouncedSync(private val repository: ChatRepositoryImpl) {
     /**
      * Bursts of requests collapse into one, emitted after 2500 ms without a newer request.
      */
-    suspend fun observe() = repository.syncRequests.debounce(2500L)
+    suspend fun observe() = repository.reloadEvents.debounce(2500L)
 }

@@ -8,7 +8,7 @@ class DelayedRetry(private val sender: ChatRepositoryImpl) {
         with(sender) {
             // Waits thirty seconds before clearing every held message, not only failed ones.
             delay(30000L)
-            messagesHolder.clearAllMessages()
+            chatProcessorMessagesHolder.clearAllMessages()
         }
     }
 

@@ -6,11 +6,11 @@ import kotlinx.coroutines.withContext
 class DispatchedRefresh(private val repository: ChatRepositoryImpl) {
     suspend fun refresh() {
         // Suspends until the connection state first reports true.
-        withContext(repository.dispatcherProvider.io()) {
+        withContext(repository.dispatchersProvider.io) {
             // Returns immediately if the first reported state is already true; onConnected runs
             // after leaving the io dispatcher.
-            repository.connectionMonitor.isConnected().first { it }
+            repository.subscribeToWebSocketConnectionStatusChangesUseCase.webSocketStatusFlow.first { it }
         }
-        repository.onConnected()
+        repository.restartJob()
     }
 }

@@ -12,10 +12,11 @@ class HistoryFlowStarter(
     fun start(): Flow<List<Message2>> {
         // Reload events are ignored while no last id is known; a failed refresh yields an empty
         // list instead of ending the flow.
+        @Suppress("UNCHECKED_CAST")
         return owner.reloadEvents
             .mapNotNull { owner.lastMessageId }
-            .mapFlow { lastMessageId ->
-                flow { emit(runCatching { owner.refreshLastId(lastMessageId) }.getOrNull() ?: emptyList()) }
+            .mapFlow { lastMessageId: Any? ->
+                flow { emit(runCatching { owner.getNewMessages(lastMessageId as Long) }.getOrNull() ?: emptyList()) }
             }
     }
 }

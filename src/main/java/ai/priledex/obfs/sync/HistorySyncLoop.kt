@@ -7,9 +7,9 @@ class HistorySyncLoop(
 ) {
     suspend fun sync() {
         // With no stored message there is nothing to compare against, so no history is fetched.
-        val latestId = owner.messagesHolder.fetchLatestMessage()?.messageId ?: return
+        val latestId = owner.chatProcessorMessagesHolder.fetchLatestMessage()?.messageId ?: return
         val items = mutableListOf<Message2>()
-        var page = owner.conversationHistory.loadMessagesInBackground(System.currentTimeMillis())
+        var page = owner.getConversationHistoryUseCase.loadMessagesInBackground(System.currentTimeMillis())
         do {
             // Messages newer than the latest stored one; keep paging while the whole page is new
             val news = page.messages
@@ -19,7 +19,7 @@ class HistorySyncLoop(
             // Paging stops once a page contains the latest stored id, is empty, or has no next
             // offset.
             if (page.messages.isNotEmpty() && news.size == page.messages.size && page.nextOffset != null) {
-                page = owner.conversationHistory.loadMessagesInBackground(page.nextOffset!!)
+                page = owner.getConversationHistoryUseCase.loadMessagesInBackground(page.nextOffset!!)
             } else {
                 break
             }
@@ -27,7 +27,7 @@ class HistorySyncLoop(
 
         // Nothing is handed over when no message newer than the stored one was found.
         if (items.isNotEmpty()) {
-            owner.messagesHolder.mapMessages(items)
+            owner.chatProcessorMessagesHolder.mapMessages(items)
         }
     }
 }

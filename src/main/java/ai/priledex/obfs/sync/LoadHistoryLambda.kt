@@ -4,11 +4,11 @@ import kotlinx.coroutines.withContext
 
 internal class LoadHistoryLambda(private val manager: ChatRepositoryImpl) {
     suspend operator fun invoke() {
-        withContext(getDispatchers(manager).io()) {
+        withContext(manager.dispatchersProvider.io) {
             val now = System.currentTimeMillis()
-            val messages = refreshLastId(manager, now)
+            val messages = manager.getNewMessages(now)
             // An empty history triggers the initial referral instead of message processing.
-            if (messages.isEmpty()) sendInitialReferralAsync(manager) else processMessages(manager, messages)
+            if (messages.isEmpty()) manager.sendInitialReferralAsync() else manager.processMessages(messages)
         }
     }
 }

@@ -6,5 +6,5 @@ internal class LogErrorReference(private val logger: PriledexLogger) {
     /**
      * Forwards any throwable to logError with the held logger.
      */
-    suspend operator fun invoke(e: Throwable) = logError(logger, e)
+    suspend operator fun invoke(e: Throwable) = PriledexLogger.e(e)
 }

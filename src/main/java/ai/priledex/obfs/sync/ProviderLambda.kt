@@ -4,5 +4,5 @@ internal class ProviderLambda(private val manager: ChatRepositoryImpl) {
     /**
      * Each call subscribes again to new messages.
      */
-    suspend operator fun invoke() = getSubscribeToNewMessages(manager).subscribe()
+    suspend operator fun invoke() = manager.subscribeToNewMessagesUseCase.subscriptionFlow
 }

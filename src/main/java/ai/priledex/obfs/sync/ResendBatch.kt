@@ -8,7 +8,7 @@ class ResendBatch(private val sender: ChatRepositoryImpl) {
     suspend operator fun invoke(batch: List<Message2>) {
         with(sender) {
             // Runs the whole batch on the io dispatcher, so callers on any thread may invoke it.
-            withContext(dispatchers.io) {
+            withContext(dispatchersProvider.io) {
                 processMessages(batch)
             }
         }

@@ -12,8 +12,8 @@ class SendButtonJob(
         with(sender) {
             // Fetches details by buttonKey, then stores them under chatId; a thrown exception
             // skips saving and logging.
-            val conversation = sendButton.getMessageDetails(buttonKey)
-            messagesHolder.saveAttachment(chatId, conversation)
+            val conversation = sendButtonUseCase.getMessageDetails(buttonKey)
+            chatProcessorMessagesHolder.saveAttachment(chatId, conversation)
             PriledexLogger.d("PriledexSdk: send button success")
         }
     }

@@ -13,8 +13,8 @@ class SendFileJob(
         with(sender) {
             // The temp file is removed only after upload and status update succeed; failures leave
             // it for the error handler.
-            val attachment = sendFile.uploadFile(file, fileName)
-            messagesHolder.updateMessageStatus(chatId, attachment)
+            val attachment = sendFileUseCase.uploadFile(file, fileName)
+            chatProcessorMessagesHolder.updateMessageStatus(chatId, attachment)
             removeTempFile(file)
         }
     }

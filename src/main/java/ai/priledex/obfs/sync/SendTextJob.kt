@@ -12,8 +12,8 @@ class SendTextJob(
         with(sender) {
             // Looks up by textKey but writes under chatId; any exception here skips the content
             // update and log.
-            val text = sendText.getConversation(textKey)
-            messagesHolder.updateMessageContent(chatId, text)
+            val text = sendTextUseCase.getConversation(textKey)
+            chatProcessorMessagesHolder.updateMessageContent(chatId, text)
             PriledexLogger.d("PriledexSdk: send text success")
         }
     }

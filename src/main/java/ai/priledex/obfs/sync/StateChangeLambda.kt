@@ -1,19 +1,19 @@
 package ai.priledex.obfs.sync
 
-import ai.priledex.obfs.model.ChatEvent
+import ai.priledex.message.model.Message2 as ChatEvent
 import kotlinx.coroutines.withContext
 
 internal class StateChangeLambda(private val manager: ChatRepositoryImpl) {
     suspend operator fun invoke(state: ChatEvent) {
         // TypingOn resets and reloads; every other event cancels the scope.
         if (state is ChatEvent.TypingOn) {
-            resetAndReload(manager)
+            manager.restartJob()
         } else {
-            cancelScope(manager)
+            manager.cancelHistoryReload()
         }
         // The event is always added to the holder on the io dispatcher, after the branch above.
-        withContext(getDispatchers(manager).io()) {
-            getMessagesHolder(manager).addMessage(state)
+        withContext(manager.dispatchersProvider.io) {
+            manager.chatProcessorMessagesHolder.addMessage(state)
         }
     }
 }

@@ -9,7 +9,7 @@ class SyncStateFlow(private val repository: ChatRepositoryImpl) {
     suspend fun observe(): Flow<Pair<Boolean, Boolean>> {
         // The source flow is obtained once here and collected anew on each collection of the
         // returned flow.
-        val connectionStates = repository.connectionMonitor.isConnected()
+        val connectionStates = repository.subscribeToWebSocketConnectionStatusChangesUseCase.webSocketStatusFlow
         return flow {
             var previous: Boolean? = null
             // Pairs start at the second value: a single-state stream emits nothing, and repeated

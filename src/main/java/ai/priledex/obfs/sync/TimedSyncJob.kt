@@ -11,14 +11,14 @@ import kotlinx.coroutines.coroutineScope
  */
 internal class TimedSyncJob(private val manager: ChatRepositoryImpl) {
     suspend operator fun invoke(timestamp: Long) {
-        getProcessingScope(manager).launchTask {
+        manager.processingScope.launchTask {
             // coroutineScope makes the launched task wait for both updates and cancels the other
             // if one fails.
             coroutineScope {
                 // Both updates run concurrently; wait until both have finished.
                 awaitAll(
-                    async { getNotifyMessageRead(manager).updateLastSeen(timestamp) },
-                    async { getNotifyMessageDelivered(manager).updateLastRead(timestamp) }
+                    async { manager.notifyMessageReadUseCase.updateLastSeen(timestamp) },
+                    async { manager.notifyMessageDeliveredUseCase.updateLastRead(timestamp) }
                 )
             }
         }

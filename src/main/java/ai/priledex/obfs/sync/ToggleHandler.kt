@@ -9,10 +9,9 @@ class ToggleHandler(private val previousFlag: Ref.BooleanRef, private val reposi
         // Only a true-to-false transition counts as lost; otherwise reconnect whenever current is
         // true and previousFlag is set.
         if (previous && !current) {
-            repository.onConnectionLost(previousFlag)
+            repository.cancelHistoryReload()
         } else if (current && previousFlag.element) {
-            repository.reconnect()
-            repository.resync()
+            repository.restartJob()
         }
     }
 }
