@@ -13,7 +13,7 @@ import ai.priledex.obfs.scroll.SnapSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.jvm.internal.Ref
 
-object RecyclerViewUtils {
+internal object RecyclerViewUtils {
 
 fun canScrollUp(view: RecyclerView): Boolean {
     // Negative direction checks whether content remains above, that is, whether scrolling toward
@@ -27,19 +27,19 @@ fun canScrollDown(view: RecyclerView): Boolean {
 }
 
 fun addOnScrollListener(view: RecyclerView, action: ScrollToMessageCallback) {
-    val lastVisibleItemListener = LastVisibleItemListener(view, action = action)
+    val lastVisibleItemListener = LastVisibleItemListener(view, Ref.ObjectRef(), onPositionChanged = action)
     view.addOnScrollListener(lastVisibleItemListener)
 }
 
 fun addOnScrollListener(view: RecyclerView, action: ScrollIdleCallback) {
     // the listener keeps its state between scroll events in this holder
-    val listener = FirstVisibleItemListener(view, Ref.ObjectRef(), action = action)
+    val listener = FirstVisibleItemListener(view, Ref.ObjectRef(), onPositionChanged = action)
     view.addOnScrollListener(listener)
 }
 
 fun addOnScrollListener(view: RecyclerView, markReadyCallback: MarkReadyCallback) {
     // the listener keeps its state between scroll events in this holder
-    val listener = BottomReachedListener(view, Ref.ObjectRef(), markReadyCallback)
+    val listener = BottomReachedListener(view, markReadyCallback)
     view.addOnScrollListener(listener)
 }
 

@@ -33,7 +33,7 @@ class SdkConfigMapper(private val factory: DefaultMapper) : ConfigMapper {
     override fun mapLayout(priledexLayoutConfiguration: PriledexLayoutConfiguration): LayoutConfiguration {
         // An unset avatar flag falls back to the layout defaults rather than failing.
         val showAvatar = priledexLayoutConfiguration.showConsultantAvatar ?:
-        LayoutConfiguration.Defaults.default.showConsultantAvatar
+        LayoutConfiguration.DEFAULT.showConsultantAvatar
 
         // This when covers every enum constant plus null, so a new SDK mode stops compilation here
         // until it is mapped.
@@ -44,7 +44,7 @@ class SdkConfigMapper(private val factory: DefaultMapper) : ConfigMapper {
 
             PriledexConsultantNameMode.FULL_NAME -> NameDisplayMode.FULL_NAME
 
-            null -> LayoutConfiguration.Defaults.default.consultantNameMode
+            null -> LayoutConfiguration.DEFAULT.consultantNameMode
         }
 
         return LayoutConfiguration(
@@ -77,8 +77,8 @@ class SdkConfigMapper(private val factory: DefaultMapper) : ConfigMapper {
         // A null host falls back to the fixed default messaging host.
         val chatHost = priledexConfiguration.chatHost ?: "api.messaging.example"
         return ChatConfiguration(
-            instanceId = instanceId, initReferral = initReferral,
-            token = token, chatHost = chatHost
+            instanceId = instanceId, conversationInitReferral = initReferral,
+            authenticationType = token, chatHost = chatHost
         )
     }
 }

@@ -16,7 +16,7 @@ import app.chat.model.WidgetConfig
 /**
  * Turns GraphQL response data into the chat's model objects; ResponseMapper is the implementation.
  */
-internal interface ApolloObjectsMapper {
+interface ApolloObjectsMapper {
     fun mapMessageEvent(data: NewMessageSubscription.Data): Message2?
     fun mapMessagePage(data: MessagesQuery.Data): PaginatedMessages
     fun mapToken(data: SignInMutation.SignInData): String

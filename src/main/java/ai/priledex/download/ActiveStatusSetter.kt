@@ -16,7 +16,7 @@ internal class ActiveStatusSetter(
         userStatusRepository.loadScope.launchTask(
             onError = { error -> PriledexLogger.e("set active userStatus error", error) },
             onSuccess = {
-                userStatusRepository.syncConversation(active = true)
+                userStatusRepository.syncConversation(enabled = true)
 
                 PriledexLogger.d("set active userStatus success")
             }

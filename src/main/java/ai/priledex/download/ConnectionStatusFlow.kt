@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
  */
 class ConnectionStatusFlow(private val owner: SubscriptionManagerImpl) {
     fun connectionStatus(): Flow<Pair<Boolean, Boolean>> {
-        val observation = owner.internetChecker.observeEnabled()
+        val observation = owner.internetConnectionStatusChecker.observeEnabled()
         return flow {
             // Defaults is a sentinel for "nothing seen yet", so the first observed value is only
             // stored and never emitted; a real false or true can't be mistaken for it.

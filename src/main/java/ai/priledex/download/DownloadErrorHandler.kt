@@ -16,6 +16,6 @@ internal class DownloadErrorHandler(
     suspend fun invoke(error: Throwable) {
         PriledexLogger.d("Unexpected error downloadId: $downloadId")
 
-        downloader.runAndRelease(onComplete, destination)
+        downloader.invokeAndRelease(onComplete, destination)
     }
 }

@@ -13,12 +13,13 @@ import app.defaults.CoroutineScopeHolder
 import app.defaults.downloadManager
 import app.sdk.core.dispatchers.DispatchersProvider
 import app.events.FileDownloader as FileUploader
-import app.mapping.toFileExtension
-import app.mapping.toFileFormat
+import n.a.a.mapping.toFileExtension
+import n.a.a.mapping.toFileFormat
 import app.toggle.Toggle
 import app.toggle.ToggleState
 import app.ui.state.StringsProvider
 import app.uri.parseContentUri
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 
@@ -27,7 +28,7 @@ class DownloadManagerImpl(
         private val systemPermissionsChecker: Toggle,
         private val stringsProvider: StringsProvider,
         private val internetConnectionStatusChecker: ToggleState,
-        private val dispatchersProvider: DispatchersProvider
+        internal val dispatchersProvider: DispatchersProvider
 ) : FileUploader {
     private val pendingCallbacks = mutableMapOf<String, CoroutineScopeHolder>()
     private val downloadManager by lazy { context.downloadManager }
@@ -52,7 +53,7 @@ class DownloadManagerImpl(
                         }
 
                         val request = buildRequest(
-                            fileData.fileUrl, fileName, fileName, fileData.fileMimeType.mimeType()
+                            fileData.fileUrl, fileName, fileName, fileData.fileMimeType.mimeType
                         )
 
                         // Enqueue returns an id immediately; completion is found by polling
@@ -84,7 +85,7 @@ class DownloadManagerImpl(
         result
     }
 
-    private fun queryStatus(downloadId: Long): FileUploader.DownloadStatus {
+    internal fun queryStatus(downloadId: Long): FileUploader.DownloadStatus {
         val query = DownloadManager.Query().setFilterById(downloadId)
         val cursor = downloadManager.query(query)
         // An empty cursor means the id isn't known to DownloadManager, for example after remove(),
@@ -136,7 +137,7 @@ class DownloadManagerImpl(
         CoroutineScopeHolder().also {
             pendingCallbacks[fileId] = it
             it.launchWithProgress(
-                flowProvider = { queryStatus(downloadId) },
+                flowProvider = { ProgressFlowLambda(this@DownloadManagerImpl, downloadId).invoke() },
                 onError = {
                     handleNoInternet(onNoInternet, fileId, downloadId)
                 },
@@ -157,10 +158,10 @@ class DownloadManagerImpl(
         }
     }
 
-    private fun completeDownload(downloadId: Long, fileId: String, onSuccess: (ContentUri) -> Unit) {
+    internal fun completeDownload(downloadId: Long, fileId: String, onSuccess: (ContentUri) -> Unit) {
         // If the downloaded file's URI can't be parsed, onSuccess is skipped and the continuation
         // is never resumed from here.
-        parseContentUri(context, downloadManager.getUriForDownloadedFile(downloadId).toString())
+        ContentUri.parseContentUri(context, downloadManager.getUriForDownloadedFile(downloadId).toString())
             ?.let {
                 onSuccess(it)
             }
@@ -171,12 +172,12 @@ class DownloadManagerImpl(
         cancelPending(fileData.fileId)
     }
 
-    private fun invokeAndRelease(function: () -> Unit, fileId: String) {
+    internal fun invokeAndRelease(function: () -> Unit, fileId: String) {
         function()
         cancelPending(fileId)
     }
 
-    private fun handleNoInternet(function: () -> Unit, fileId: String, downloadId: Long) {
+    internal fun handleNoInternet(function: () -> Unit, fileId: String, downloadId: Long) {
         if (!internetConnectionStatusChecker.isEnabled) {
             PriledexLogger.d("DownloadStatus INTERNET CONNECTION ERROR downloadId: $downloadId")
             // The system download is removed so it doesn't resume on its own once connectivity

@@ -1,13 +1,13 @@
 package ai.priledex.download
 
 import ai.priledex.PriledexLogger
-import app.events.DownloadStatus
-import app.events.DownloadStatus.Failed
-import app.events.DownloadStatus.Paused
-import app.events.DownloadStatus.Pending
-import app.events.DownloadStatus.Running
-import app.events.DownloadStatus.Successful
-import app.events.DownloadStatus.Unknown
+import app.events.FileDownloader.DownloadStatus
+import app.events.FileDownloader.DownloadStatus.Failed
+import app.events.FileDownloader.DownloadStatus.Paused
+import app.events.FileDownloader.DownloadStatus.Pending
+import app.events.FileDownloader.DownloadStatus.Running
+import app.events.FileDownloader.DownloadStatus.Successful
+import app.events.FileDownloader.DownloadStatus.Unknown
 import app.chat.model.ContentUri
 
 internal class DownloadStatusHandler(
@@ -37,12 +37,12 @@ internal class DownloadStatusHandler(
                 PriledexLogger.d("DownloadStatus PAUSED downloadId: $downloadId")
                 // Paused and Pending are treated alike, both reported through onPending as a
                 // no-connection state.
-                downloader.forwardNoInternet(onPending, destination, downloadId)
+                downloader.handleNoInternet(onPending, destination, downloadId)
             }
 
             Pending -> {
                 PriledexLogger.d("DownloadStatus PENDING downloadId: $downloadId")
-                downloader.forwardNoInternet(onPending, destination, downloadId)
+                downloader.handleNoInternet(onPending, destination, downloadId)
             }
 
             Failed -> {
@@ -55,7 +55,7 @@ internal class DownloadStatusHandler(
 
             Unknown -> {
                 PriledexLogger.d("DownloadStatus UNKNOWN status downloadId: $downloadId")
-                downloader.runAndRelease(onUnknown, destination)
+                downloader.invokeAndRelease(onUnknown, destination)
             }
         }
     }

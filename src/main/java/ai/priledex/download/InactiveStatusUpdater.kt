@@ -12,7 +12,7 @@ internal class InactiveStatusUpdater(
      * The scope argument is unused; the sync runs in the caller's coroutine and can throw.
      */
     suspend fun invoke(scope: CoroutineScope) {
-        userStatusRepository.syncConversation(active = false)
+        userStatusRepository.syncConversation(enabled = false)
 
         PriledexLogger.d("set inactive userStatus success")
     }

@@ -1,7 +1,7 @@
 package ai.priledex.download
 
 import ai.priledex.obfs.flow.ticker
-import app.events.DownloadStatus
+import app.events.FileDownloader.DownloadStatus
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -22,5 +22,5 @@ internal class ProgressFlowLambda(
                 // collector's.
                 downloader.queryStatus(downloadId)
             }
-            .flowOn(downloader.dispatchers.io)
+            .flowOn(downloader.dispatchersProvider.io)
 }

@@ -11,7 +11,7 @@ class ReconnectHandler(private val owner: SubscriptionManagerImpl) {
             // Topics are rebound before the job group is cancelled, only on the false to true
             // transition.
             owner.rebindAllTopics()
-            owner.jobGroup.cancel()
+            owner.jobGroup.renewScope()
         }
     }
 }

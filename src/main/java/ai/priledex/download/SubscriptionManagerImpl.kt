@@ -30,7 +30,7 @@ import kotlin.concurrent.withLock
 class SubscriptionManagerImpl(
     private val sessionDataRepository: UserSession,
     private val conversationRepository: RemoteApi,
-    private val internetConnectionStatusChecker: ToggleState,
+    internal val internetConnectionStatusChecker: ToggleState,
     private val apolloClientProvider: ScopeHolder,
     private val dispatchersProvider: DispatchersProvider,
 ) : EventSource {
@@ -42,7 +42,7 @@ class SubscriptionManagerImpl(
     private val topicFlows: MutableMap<Topic, MutableSharedFlow<Message>> = ConcurrentHashMap()
     private val topicScopes: MutableMap<Topic, CoroutineScope> = ConcurrentHashMap()
 
-    private val jobGroup = CoroutineScopeHolder()
+    internal val jobGroup = CoroutineScopeHolder()
 
     private val lock = ReentrantLock()
 
@@ -70,10 +70,10 @@ class SubscriptionManagerImpl(
     }
 
     override fun close() = lock.withLock {
-        apolloClientProvider.provide().subscriptionManager.stop()
+        apolloClientProvider.scope.subscriptionManager.stop()
         topicFlows.clear()
         topicScopes.clear()
-        jobGroup.cancelAll()
+        jobGroup.renewScope()
     }
 
     /**
@@ -84,7 +84,7 @@ class SubscriptionManagerImpl(
         topic: Topic,
         flow: MutableSharedFlow<Message>,
     ) {
-        apolloClientProvider.provide().subscriptionManager.start()
+        apolloClientProvider.scope.subscriptionManager.start()
 
         val newScope = CoroutineScopeHolder(dispatchersProvider.io)
         when (topic) {
@@ -122,7 +122,7 @@ class SubscriptionManagerImpl(
         }
     }
 
-    private fun rebindAllTopics() = lock.withLock {
+    internal fun rebindAllTopics() = lock.withLock {
         for ((topic, flow) in topicFlows) {
             bindTopicFlow(topic, flow)
         }
@@ -131,21 +131,21 @@ class SubscriptionManagerImpl(
     // Rebinds all topics after a delay and also watches the connection status
     private fun restartSubscriptions() {
         // Cancels any pending restart so only one delay and status watch run at a time.
-        jobGroup.cancelAll()
+        jobGroup.renewScope()
 
         jobGroup.launchTask {
             delay(5000)
             rebindAllTopics()
             // Whichever path rebinds first cancels the other, so topics are rebound once per
             // restart.
-            jobGroup.cancelAll()
+            jobGroup.renewScope()
         }
 
         jobGroup.launchWithProgress(
-            flowProvider = { internetConnectionStatusChecker.connectionStatusFlow() },
+            flowProvider = { ConnectionStatusFlow(this).connectionStatus() },
             onEach = {
                 rebindAllTopics()
-                jobGroup.cancelAll()
+                jobGroup.renewScope()
             }
         )
     }

@@ -3,7 +3,7 @@ package app.chat.model
 /**
  * One card in a carousel; subtitle and image are optional, buttons may be empty.
  */
-internal data class CarouselTemplateElement(
+data class CarouselTemplateElement(
     val title: String,
     val subtitle: String?,
     val imageUrl: String?,

@@ -28,8 +28,7 @@ class AuthenticatedApolloClientProvider(
     private var cachedClient: a_2? = null
     private val lock = ReentrantLock()
 
-    override val scope: a_2
-        get() = lock.withLock {
+    override fun getScope(): a_2 = lock.withLock {
             // The check and the creation share one lock, so concurrent callers get the same
             // instance and only one is ever built.
             cachedClient ?: createClient().also { cachedClient = it }

@@ -22,8 +22,7 @@ class UnauthenticatedApolloClientProvider(
     private var cachedClient: a_2? = null
     private val lock = ReentrantLock()
 
-    override val scope: a_2
-        get() = lock.withLock {
+    override fun getScope(): a_2 = lock.withLock {
             // Built on first access under the lock, so concurrent callers share one instance.
             cachedClient ?: createClient().also { cachedClient = it }
         }

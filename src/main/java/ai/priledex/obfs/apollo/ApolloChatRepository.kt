@@ -71,7 +71,7 @@ class ApolloChatRepository(
 
     override suspend fun updateSettings(
         conversationId: String,
-        userMetadata: UserMetadata?
+        userMetadata: UserMetadata
     ) {
         withContext(dispatchersProvider.io) {
             val mutation = apolloRequestFactory.createMetadataRequest(conversationId, userMetadata)

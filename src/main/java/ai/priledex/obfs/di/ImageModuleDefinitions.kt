@@ -5,7 +5,7 @@ import app.coil.GradientUtils
 import app.dialog.ConfirmDialogFactory
 import app.ui.state.ColorsProvider
 import app.ui.state.StringsProvider
-import chat.images.ImageViewLoader as ImageDisplay
+import chat.images.ImageDisplay
 import coil.ImageLoader
 import org.koin.core.module.Module
 

@@ -30,7 +30,7 @@ class NetworkMonitor(context: Context) : ToggleState {
     private val wifiConnected: MutableSharedFlow<Boolean> = createLatestSharedFlow()
     private val cellularConnected: MutableSharedFlow<Boolean> = createLatestSharedFlow()
     private val connected: MutableSharedFlow<Boolean> = createLatestSharedFlow()
-    private val eventBuffer = CoroutineScopeHolder(0)
+    private val eventBuffer = CoroutineScopeHolder()
 
     /**
      * Seed the current state before callbacks and the collector start, so readers see a value
@@ -85,12 +85,12 @@ class NetworkMonitor(context: Context) : ToggleState {
     /**
      * Suppresses repeated equal values so subscribers only see changes.
      */
-    override val enabled: Flow<Boolean> get() = connectedFlow.distinctUntilChanged()
+    override fun observeEnabled(): Flow<Boolean> = connectedFlow.distinctUntilChanged()
 
     /**
      * False until the collector has emitted a first combined value.
      */
-    override val isEnabled: Boolean get() = connectedFlow.latestValueOrNull ?: false
+    override fun isEnabled(): Boolean = connectedFlow.latestValueOrNull() ?: false
 
     internal val wifiFlow get() = wifiConnected
     internal val cellularFlow get() = cellularConnected

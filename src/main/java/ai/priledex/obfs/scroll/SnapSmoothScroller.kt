@@ -31,3 +31,5 @@ internal class SnapSmoothScroller(
         }
     }
 }
+
+private enum class SnapPreference { SNAP_TO_START, SNAP_TO_END }

@@ -17,6 +17,6 @@ class HistoryFlowStarter(
             .mapNotNull { owner.lastMessageId }
             .mapFlow { lastMessageId: Any? ->
                 flow { emit(runCatching { owner.getNewMessages(lastMessageId as Long) }.getOrNull() ?: emptyList()) }
-            }
+            } as Flow<List<Message2>>
     }
 }

@@ -18,7 +18,7 @@ internal class SuspendConversionReference(
 ) {
     @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke(): Any? {
-        return CoroutineLauncher.launch(
+        return CoroutineLauncher.runAction(
             receiver as Function0<Unit>
         )
     }

@@ -18,7 +18,7 @@ class QuickButtonViewHolder(
 
     fun bind(isLast: Boolean, item: ChatItemQuickButton) {
         (itemView as PressableButtonView).apply {
-            setButtonText(item.caption)
+            buttonText = item.caption
             setOnClickListener {
                 onQuickButtonClick(item)
             }

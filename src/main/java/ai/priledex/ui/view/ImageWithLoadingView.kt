@@ -12,7 +12,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import androidx.core.content.ContextCompat.getColor
 import app.coil.layoutInflater
-import chat.images.ImageViewLoader as ImageDisplay
+import chat.images.ImageDisplay
 import app.chat.model.ContentUri
 
 /**
@@ -57,11 +57,11 @@ class ImageWithLoadingView @JvmOverloads constructor(
      * pass no loading view.
      */
     fun loadImage(imageUrl: String) {
-        priledexSdkImageLoader.loadImage(imageUrl, binding.imageView, binding.imageLoadingView)
+        priledexSdkImageLoader.displayImage(imageUrl, binding.imageView, binding.imageLoadingView)
     }
 
     fun loadImageFromUri(contentUri: ContentUri) {
-        priledexSdkImageLoader.loadImageFromUri(contentUri, binding.imageView)
+        priledexSdkImageLoader.loadContentUri(contentUri, binding.imageView)
     }
 
     private fun inflateBinding() {

@@ -72,9 +72,9 @@ internal class PlayButtonView @JvmOverloads constructor(
     private fun changePressedStateColors(isPressed: Boolean) {
         backgroundTintList = ColorStateList.valueOf(
             if (isPressed) {
-                colorsProvider.getTheme().pressedPlayButtonColor
+                colorsProvider.getTheme().playVideoButtonBackgroundPressedColor
             } else {
-                colorsProvider.getTheme().playButtonColor
+                colorsProvider.getTheme().playVideoButtonBackgroundColor
             }
         )
     }

@@ -19,7 +19,7 @@ class ConversationController(
 ) : Lifecycle {
 
     private val sendScope = CoroutineScopeHolder(dispatchersProvider.io)
-    private var loadScope = CoroutineScopeHolder(dispatchersProvider.io)
+    internal var loadScope = CoroutineScopeHolder(dispatchersProvider.io)
 
     override fun start() {
         // Cancels any earlier load so repeated start calls never leave two enable requests racing.
@@ -43,7 +43,7 @@ class ConversationController(
         }
     }
 
-    private suspend fun syncConversation(enabled: Boolean) {
+    internal suspend fun syncConversation(enabled: Boolean) {
         // Without a user id there is nothing to sync; the exception is left to the launching
         // helper to handle.
         val instanceId = sessionDataRepository.userId ?: throw MissingDataException()
