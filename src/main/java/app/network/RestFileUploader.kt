@@ -65,7 +65,7 @@ internal class RestFileUploader(
                 // twice.
                 continuation.resumeWithExceptionIfActive(it)
             }.getOrNull().also { call ->
-                continuation.invokeOnCancellation(CallCanceller(this, call))
+                continuation.invokeOnCancellation(CallCanceller(call))
             }
         }
     }

@@ -12,7 +12,7 @@ internal class StoragePermissionChecker(private val context: Context) : Toggle {
      * Read on every access instead of cached, so a grant or revoke is seen at once. Both read and
      * write must be granted.
      */
-    override val isActive get() =
+    override fun isActive() =
         (context.hasPermission(Manifest.permission.READ_EXTERNAL_STORAGE) &&
                 context.hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE))
 

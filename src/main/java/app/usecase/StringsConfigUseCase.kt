@@ -5,4 +5,4 @@ import app.remote.StringsHolder
 /**
  * Holds the strings repository only; it declares no members of its own.
  */
-class StringsConfigUseCase(private val stringsConfigurationRepository: StringsHolder)
+class StringsConfigUseCase(val stringsConfigurationRepository: StringsHolder)

@@ -111,11 +111,11 @@ class ChatRequestFactoryImpl : ApolloRequestFactory {
             conversationId = conversationId,
             firstName = Input.optional(metadata.firstName),
             lastName = Input.optional(metadata.lastName),
-            displayName = Input.optional(metadata.name),
+            name = Input.optional(metadata.name),
             locale = Input.optional(metadata.locale),
             timeZone = Input.optional(metadata.timeZone),
             phoneNumber = Input.optional(metadata.phoneNumber),
-            externalId = Input.optional(metadata.email),
+            email = Input.optional(metadata.email),
             customParams = Input.optional(
                 metadata.extraParams?.map { CustomParamInput(it.key, it.value) }
             )

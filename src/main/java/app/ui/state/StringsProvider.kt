@@ -59,18 +59,18 @@ class StringsProvider(private val getStringsConfigurationUseCase: StringsConfigU
      */
     fun getNotificationText(notification: NotificationBar.Notification): String {
         return when (notification) {
-            NotificationBar.Notification.SendMessageErrorNotification -> getStringsConfiguration().sendMessageErrorMessage
-            NotificationBar.Notification.FileUploadErrorNotification -> getStringsConfiguration().fileUploadErrorMessage
-            NotificationBar.Notification.ImageLoadErrorNotification -> getStringsConfiguration().imageLoadErrorMessage
-            NotificationBar.Notification.FileDownloadErrorNotification -> getStringsConfiguration().fileDownloadErrorMessage
-            NotificationBar.Notification.UnexpectedErrorNotification -> getStringsConfiguration().unexpectedErrorMessage
+            NotificationBar.Notification.ErrorNotificationOne -> getStringsConfiguration().chatHistoryDownloadErrorMessage
+            NotificationBar.Notification.ErrorNotificationTwo -> getStringsConfiguration().couldNotOpenFileErrorMessage
+            NotificationBar.Notification.ErrorNotificationThree -> getStringsConfiguration().couldNotOpenWebBrowserErrorMessage
+            NotificationBar.Notification.ErrorNotificationFive -> getStringsConfiguration().fileDownloadErrorMessage
+            NotificationBar.Notification.ErrorNotificationFour -> getStringsConfiguration().unexpectedErrorMessage
             NotificationBar.Notification.ConnectionErrorNotification -> getStringsConfiguration().chatConnectionErrorMessage
             NotificationBar.Notification.ConnectionRestoredNotification -> getStringsConfiguration().chatConnectionRestoredMessage
         }
     }
 
     private fun getStringsConfiguration(): StringsConfiguration {
-        return getStringsConfigurationUseCase.stringsConfigurationRepository.getStringsConfiguration()
+        return getStringsConfigurationUseCase.stringsConfigurationRepository.strings
     }
 
 }

@@ -16,7 +16,7 @@ class HistoryFlowStarter(
         return owner.reloadEvents
             .mapNotNull { owner.lastMessageId }
             .mapFlow { lastMessageId: Any? ->
-                flow { emit(runCatching { owner.getNewMessages(lastMessageId as Long) }.getOrNull() ?: emptyList()) }
+                flow { emit(runCatching { owner.getNewMessages(lastMessageId as Long) }.getOrNull() ?: emptyList<Message2>()) }
             } as Flow<List<Message2>>
     }
 }

@@ -19,7 +19,7 @@ internal class SuspendConversionReference(
     @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke(): Any? {
         return CoroutineLauncher.runAction(
-            receiver as Function0<Unit>
+            receiver as () -> Unit
         )
     }
 }

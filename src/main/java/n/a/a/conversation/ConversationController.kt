@@ -7,6 +7,7 @@ import app.sdk.core.dispatchers.DispatchersProvider
 import app.events.Lifecycle2 as Lifecycle
 import app.remote.RemoteApi
 import app.remote.UserSession
+import kotlinx.coroutines.cancel
 
 /**
  * Enables the conversation remotely on start and disables it on stop, each in its own scope so
