@@ -18,7 +18,7 @@ public final class ConversationFieldMarshaller implements ResponseFieldMarshalle
 
   @Override
   public final void marshal(ResponseWriter writer) {
-    writer.writeString(MessagesQuery.Node.getFields()[0], conversation.getTypename());
+    writer.writeString(MessagesQuery.Node.Companion.getFields()[0], conversation.get__typename());
     // Fragment fields are written straight into this writer, so they sit beside the typename and
     // not under a key of their own.
     conversation.getFragments().marshaller().marshal(writer);

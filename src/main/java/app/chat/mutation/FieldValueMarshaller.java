@@ -17,7 +17,7 @@ public final class FieldValueMarshaller implements ResponseFieldMarshaller {
 
   @Override
   public final void marshal(ResponseWriter writer) {
-    writer.writeString(SignInMutation.Result.fields()[0], field.getTypename());
-    writer.writeString(SignInMutation.Result.fields()[1], field.getToken());
+    writer.writeString(SignInMutation.Result.Companion.getFIELDS()[0], field.get__typename());
+    writer.writeString(SignInMutation.Result.Companion.getFIELDS()[1], field.getToken());
   }
 }

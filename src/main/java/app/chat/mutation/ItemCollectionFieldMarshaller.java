@@ -1,7 +1,7 @@
 package app.chat.mutation;
 
 import ai.priledex.obfs.notifications.EnableNotificationsMutation;
-import ai.priledex.obfs.notifications.RawValueListWriter;
+import ai.priledex.obfs.notifications.RawValueListWriterKt;
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
@@ -18,9 +18,9 @@ public final class ItemCollectionFieldMarshaller implements ResponseFieldMarshal
 
   @Override
   public final void marshal(ResponseWriter wm) {
-    wm.writeString(EnableNotificationsMutation.EnableAndroidViaFcmNotifications.getResponseFields()[0], items.getTypename());
+    wm.writeString(EnableNotificationsMutation.EnableAndroidViaFcmNotifications.Companion.getRESPONSE_FIELDS()[0], items.get__typename());
     // This type exposes its fields through getResponseFields() and not fields(). Index 1 is the
     // errors field, and each element is converted through the raw-value list writer.
-    wm.writeList(EnableNotificationsMutation.EnableAndroidViaFcmNotifications.getResponseFields()[1], items.getErrors(), RawValueListWriter.INSTANCE);
+    wm.writeList(EnableNotificationsMutation.EnableAndroidViaFcmNotifications.Companion.getRESPONSE_FIELDS()[1], items.getErrors(), RawValueListWriterKt.getRawValueListWriter());
   }
 }

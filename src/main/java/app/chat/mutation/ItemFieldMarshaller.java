@@ -18,9 +18,9 @@ public final class ItemFieldMarshaller implements ResponseFieldMarshaller {
 
   @Override
   public final void marshal(ResponseWriter wm) {
-    wm.writeString(WidgetConfigQuery.WidgetConfig.fields()[0], item.getTypename());
+    wm.writeString(WidgetConfigQuery.WidgetConfig.Companion.getFIELDS()[0], item.getTypename());
     // Status is an enum, so it is sent as its raw string value and not the enum name.
-    wm.writeString(WidgetConfigQuery.WidgetConfig.fields()[1], item.getStatus().getRawValue());
-    wm.writeBoolean(WidgetConfigQuery.WidgetConfig.fields()[2], item.getWhitelabel());
+    wm.writeString(WidgetConfigQuery.WidgetConfig.Companion.getFIELDS()[1], item.getStatus().getRawValue());
+    wm.writeBoolean(WidgetConfigQuery.WidgetConfig.Companion.getFIELDS()[2], item.getWhitelabel());
   }
 }

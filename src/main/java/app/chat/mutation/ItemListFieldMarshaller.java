@@ -18,8 +18,8 @@ public final class ItemListFieldMarshaller implements ResponseFieldMarshaller {
 
   @Override
   public final void marshal(ResponseWriter wm) {
-    wm.writeString(ActiveMutation.ActiveResult.fields()[0], items.getTypename());
+    wm.writeString(ActiveMutation.ActiveResult.Companion.getFIELDS()[0], items.getTypename());
     // Each error element is converted by the shared list writer and not written directly.
-    wm.writeList(ActiveMutation.ActiveResult.fields()[1], items.getErrors(), StringListWriter.INSTANCE);
+    wm.writeList(ActiveMutation.ActiveResult.Companion.getFIELDS()[1], items.getErrors(), StringListWriter.INSTANCE);
   }
 }

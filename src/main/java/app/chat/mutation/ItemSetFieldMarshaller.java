@@ -1,6 +1,6 @@
 package app.chat.mutation;
 
-import ai.priledex.obfs.notifications.InactiveErrorsWriter;
+import ai.priledex.obfs.notifications.StringListWriter2;
 import ai.priledex.obfs.notifications.InactiveMutation;
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
@@ -18,8 +18,8 @@ public final class ItemSetFieldMarshaller implements ResponseFieldMarshaller {
 
   @Override
   public final void marshal(ResponseWriter wm) {
-    wm.writeString(InactiveMutation.InactiveData.Inactive.fields()[0], items.getTypename());
+    wm.writeString(InactiveMutation.InactiveData.Inactive.Companion.getFields()[0], items.get__typename());
     // List elements are converted by the inactive-specific errors writer.
-    wm.writeList(InactiveMutation.InactiveData.Inactive.fields()[1], items.getErrors(), InactiveErrorsWriter.INSTANCE);
+    wm.writeList(InactiveMutation.InactiveData.Inactive.Companion.getFields()[1], items.getErrors(), StringListWriter2.INSTANCE);
   }
 }

@@ -1,6 +1,6 @@
 package app.chat.mutation;
 
-import ai.priledex.obfs.notifications.MetadataErrorsWriter;
+import ai.priledex.obfs.notifications.StringListWriter4Kt;
 import ai.priledex.obfs.notifications.MetadataMutation;
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
@@ -18,8 +18,8 @@ public final class ItemsFieldMarshaller implements ResponseFieldMarshaller {
 
   @Override
   public final void marshal(ResponseWriter wm) {
-    wm.writeString(MetadataMutation.Metadata.fields()[0], items.getTypename());
+    wm.writeString(MetadataMutation.Metadata.Companion.getFIELDS()[0], items.get__typename());
     // List elements are converted by the metadata-specific errors writer.
-    wm.writeList(MetadataMutation.Metadata.fields()[1], items.getErrors(), MetadataErrorsWriter.INSTANCE);
+    wm.writeList(MetadataMutation.Metadata.Companion.getFIELDS()[1], items.getErrors(), StringListWriter4Kt.getStringListWriter4());
   }
 }

@@ -18,8 +18,8 @@ public final class ListFieldMarshaller implements ResponseFieldMarshaller {
 
   @Override
   public final void marshal(ResponseWriter wm) {
-    wm.writeString(DisableNotificationsMutation.NotificationResult.fields()[0], items.getTypename());
+    wm.writeString(DisableNotificationsMutation.NotificationResult.Creator.getFields()[0], items.getTypename());
     // The error codes are converted element by element through the shared error-codes writer.
-    wm.writeList(DisableNotificationsMutation.NotificationResult.fields()[1], items.getErrors(), ErrorCodesWriter.INSTANCE);
+    wm.writeList(DisableNotificationsMutation.NotificationResult.Creator.getFields()[1], items.getErrors(), ErrorCodesWriter.INSTANCE);
   }
 }

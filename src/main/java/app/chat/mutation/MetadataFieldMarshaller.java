@@ -17,8 +17,8 @@ public final class MetadataFieldMarshaller implements ResponseFieldMarshaller {
 
   @Override
   public final void marshal(final ResponseWriter writer) {
-    writer.writeString(MessagesQuery.Edge.fields()[0], metadata.getTypename());
+    writer.writeString(MessagesQuery.Edge.Companion.getFields()[0], metadata.get__typename());
     // Unlike the fragments, the node is written under its own field key as a nested object.
-    writer.writeObject(MessagesQuery.Edge.fields()[1], metadata.getNode().marshaller());
+    writer.writeObject(MessagesQuery.Edge.Companion.getFields()[1], metadata.getNode().marshaller());
   }
 }

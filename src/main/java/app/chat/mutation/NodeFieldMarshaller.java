@@ -17,8 +17,8 @@ public final class NodeFieldMarshaller implements ResponseFieldMarshaller {
 
   @Override
   public final void marshal(ResponseWriter writer) {
-    writer.writeString(NewMessageSubscription.NewMessage.fields()[0], node.getTypename());
+    writer.writeString(NewMessageSubscription.NewMessage.Companion.getFIELDS()[0], node.get__typename());
     // Fragment fields are written into the same writer, so they sit beside the typename.
-    node.getFragments().marshaller().marshal(writer);
+    node.getFragments().marshaller3().marshal(writer);
   }
 }

@@ -17,7 +17,7 @@ public final class NodeSpreadFieldMarshaller implements ResponseFieldMarshaller 
 
   @Override
   public final void marshal(ResponseWriter writer) {
-    writer.writeString(SendFileMutation.SendFile.fields()[0], node.getTypename());
+    writer.writeString(SendFileMutation.SendFile.Companion.getFIELDS()[0], node.get__typename());
     // The fragment fields are written to the same writer, so they end up beside the typename.
     node.getFragments().marshaller().marshal(writer);
   }

@@ -23,9 +23,9 @@ public final class PageQueryVariables extends Operation.Variables {
     // A LinkedHashMap keeps the keys in insertion order, so they come out in the same order the
     // input marshaller writes them.
     Map<String, Object> valueMap = new LinkedHashMap<>();
-    valueMap.put("conversationId", query.conversationId);
-    valueMap.put("offset", query.offset);
-    valueMap.put("entriesPerPage", query.entriesPerPage);
+    valueMap.put("conversationId", query.getConversationId());
+    valueMap.put("offset", query.getOffset());
+    valueMap.put("entriesPerPage", query.getEntriesPerPage());
     return valueMap;
   }
 

@@ -1,7 +1,7 @@
 package app.chat.mutation;
 
 import ai.priledex.obfs.notifications.SignInMutation;
-import ai.priledex.obfs.notifications.SigninErrorsWriter;
+import ai.priledex.obfs.notifications.CredentialErrorListWriter;
 
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
@@ -20,12 +20,12 @@ public final class ResultFieldMarshaller implements ResponseFieldMarshaller {
 
   @Override
   public final void marshal(ResponseWriter writer) {
-    writer.writeString(SignInMutation.Signin.fields()[0], result.getTypename());
-    ResponseField resultField = SignInMutation.Signin.fields()[1];
+    writer.writeString(SignInMutation.Signin.Companion.getFIELDS()[0], result.get__typename());
+    ResponseField resultField = SignInMutation.Signin.Companion.getFIELDS()[1];
     SignInMutation.Result signInResult = result.getResult();
     // A missing result is written as a null object instead of calling the marshaller on null.
-    writer.writeObject(resultField, signInResult != null ? signInResult.toMarshaller() : null);
+    writer.writeObject(resultField, signInResult != null ? signInResult.marshaller() : null);
     // The errors are written after the result and converted through the sign-in errors writer.
-    writer.writeList(SignInMutation.Signin.fields()[2], result.getErrors(), SigninErrorsWriter.INSTANCE);
+    writer.writeList(SignInMutation.Signin.Companion.getFIELDS()[2], result.getErrors(), CredentialErrorListWriter.INSTANCE);
   }
 }

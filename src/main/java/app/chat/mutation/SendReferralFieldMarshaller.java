@@ -17,8 +17,8 @@ public final class SendReferralFieldMarshaller implements ResponseFieldMarshalle
 
   @Override
   public final void marshal(ResponseWriter writer) {
-    writer.writeString(SendReferralMutation.SendReferral.fields()[0], node.getTypename());
+    writer.writeString(SendReferralMutation.SendReferral.Companion.getFIELDS()[0], node.get__typename());
     // The fragment fields are written to the same writer, so they end up beside the typename.
-    node.getFragments().marshaller().marshal(writer);
+    node.getFragments().marshaller13().marshal(writer);
   }
 }

@@ -17,7 +17,7 @@ public final class SendTextFieldMarshaller implements ResponseFieldMarshaller {
 
   @Override
   public final void marshal(ResponseWriter writer) {
-    writer.writeString(SendTextMutation.SendText.fields()[0], node.getTypename());
+    writer.writeString(SendTextMutation.SendText.Companion.get$responseFields()[0], node.get__typename());
     // The fragment fields are written to the same writer, so they end up beside the typename.
     node.getFragments().marshaller().marshal(writer);
   }

@@ -20,8 +20,8 @@ public final class TimeConversationVariables extends Operation.Variables {
   public final Map<String, Object> valueMap() {
     // Insertion order matches the order the input marshaller writes the fields.
     Map<String, Object> valueMap = new LinkedHashMap<>();
-    valueMap.put("time", request.time);
-    valueMap.put("conversationId", request.conversationId);
+    valueMap.put("time", request.getTime());
+    valueMap.put("conversationId", request.getConversationId());
     return valueMap;
   }
 

@@ -25,7 +25,7 @@ public final class FileMarshaller implements ResponseFieldMarshaller {
 		writer.writeString(MessageFragment.AsFile.Companion.getFields()[3], data.getFileType().getRawValue());
 		// Dimensions may be absent; in that case a null object is written for field 4.
 		ResponseField field = MessageFragment.AsFile.Companion.getFields()[4];
-		final MessageFragment.Dimensions2 dimensions = data.getDimensions();
+		final MessageFragment.Dimensions dimensions = data.getDimensions();
 		writer.writeObject(field, dimensions != null ? dimensions.marshaller() : null);
 	}
 }

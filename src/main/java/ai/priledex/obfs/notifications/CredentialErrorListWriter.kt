@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
  * Writes each error as its raw string, which is the form that fromRawValue reads back; a null list
  * writes nothing.
  */
-private object CredentialErrorListWriter : (List<CredentialError>?, ResponseWriter.ListItemWriter) -> Unit {
+internal object CredentialErrorListWriter : (List<CredentialError>?, ResponseWriter.ListItemWriter) -> Unit {
     override fun invoke(value: List<CredentialError>?, listItemWriter: ResponseWriter.ListItemWriter) {
         value?.forEach { it ->
             listItemWriter.writeString(it.rawValue)

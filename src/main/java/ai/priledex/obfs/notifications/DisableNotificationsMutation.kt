@@ -96,7 +96,7 @@ class DisableNotificationsMutation(
 
 
         companion object Creator : ResponseFieldMapper<NotificationResult> {
-            private val fields: Array<ResponseField> = arrayOf(
+            val fields: Array<ResponseField> = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forList("errors", "errors", null, true, null)
             )

@@ -156,7 +156,7 @@ data class SendReferralMutation(
 
         companion object {
             // Both entries describe __typename; only FIELDS[0] is read.
-            private val FIELDS = arrayOf(
+            val FIELDS = arrayOf(
                 ResponseField.Companion.forString("__typename", "__typename", null, false, null),
                 ResponseField.Companion.forString("__typename", "__typename", null, false, null)
             )

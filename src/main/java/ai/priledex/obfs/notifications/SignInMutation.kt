@@ -185,7 +185,7 @@ public class SignInMutation(
        * Each argument is a Variable reference by name; these names must match the keys that
        * SessionVariables writes or the server receives unbound arguments.
        */
-      private val FIELDS: Array<ResponseField> = arrayOf(
+      val FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forObject("signin", "signin", mapOf<String,
             Any?>("instanceId" to mapOf<String, Any?>("kind" to "Variable", "variableName" to
             "instanceId"), "appId" to mapOf<String, Any?>("kind" to "Variable", "variableName" to
@@ -272,7 +272,7 @@ public class SignInMutation(
       /**
        * Order matters: marshaller and SigninMapper address these fields by index 0 to 2.
        */
-      private val FIELDS: Array<ResponseField> = arrayOf(
+      val FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forObject("result", "result", null, true, null),
         ResponseField.forList("errors", "errors", null, true, null)
@@ -324,7 +324,7 @@ public class SignInMutation(
     }
 
     public companion object {
-      private val FIELDS: Array<ResponseField> = arrayOf(
+      val FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("token", "token", null, false, null)
       )

@@ -185,7 +185,7 @@ class SignUpMutation(public val instanceId: String, public val authorId: String)
     public fun marshaller(): ItemSummaryFieldMarshaller = ItemSummaryFieldMarshaller(this)
 
     public companion object {
-      private val FIELDS = arrayOf(
+      val FIELDS = arrayOf(
         ResponseField.forString("__typename",
             "__typename", null, false, null),
         ResponseField.forString("userId",
