@@ -1,0 +1,129 @@
+package com.dornebex.mark.common.arouter.iprovider;
+
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+import com.alibaba.android.arouter.facade.template.IProvider;
+import com.dornebex.mark.api_login.model.UserInfoBean;
+
+/**
+ * @ClassName UserInfoIprovider
+ **/
+public interface UserInfoIprovider extends IProvider {
+    /**
+     * Returns the user id as a String, which isSameUser compares against.
+     */
+    String getUserId();
+
+    void setAccountId(String id);
+
+    String getToken();
+
+    String getNickname();
+
+    String getCountryCode();
+
+    String getPhone();
+
+    String getAvatarUrl();
+
+    String getEmail();
+
+    UserInfoBean getUserInfo();
+
+    void logout();
+
+    /**
+     * Sets the token that getToken returns.
+     */
+    void setToken(String token);
+
+    void setVerified(boolean verified);
+
+    boolean isLoggedIn();
+
+    boolean isFirstLogin();
+
+    boolean isDeviceTrusted();
+
+    /**
+     * Sets the state that isLoggedIn reports.
+     */
+    void setLoggedIn(boolean isLogin);
+
+    boolean isHiddenAssets();
+
+    boolean isGuest();
+
+    boolean isVip();
+
+    boolean isWithdrawEnabled();
+
+    boolean isTradingEnabled();
+
+    boolean isTwoFactorEnabled();
+
+    boolean isAccountLocked();
+
+    boolean isBiometricEnabled();
+
+    boolean isKycPassed();
+
+    boolean isRiskUser();
+
+    boolean isRegistered();
+
+    int getUserStatus();
+
+    /**
+     * The level and account type are boxed Integers and may be null, unlike the int from
+     * getUserStatus.
+     */
+    Integer getUserLevel();
+
+    void setUserLevel(Integer level);
+
+    boolean isSameUser(String userId);
+
+    boolean isLoginExpired();
+
+    void refreshSession();
+
+    String getLanguage();
+
+    String getCurrencyCode();
+
+    /**
+     * sourceId identifies who caused the change.
+     */
+    void notifyUserChanged(Object source, int sourceId);
+
+    void setNotificationEnabled(boolean enabled);
+
+    /**
+     * resultSourceId is an int tag for the login result.
+     */
+    void launchLoginForResult(ActivityResultLauncher<Intent> launcher, int resultSourceId);
+
+    String getRegion();
+
+    void setNickname(String newText);
+
+    /**
+     * Clears the stored user info; logout is a separate call.
+     */
+    void clearUserInfo();
+    
+    Integer getAccountType();
+
+    void updateUserInfo(UserInfoBean userInfoBean);
+
+    // Asked by LoginUtil and UserPrefs.
+    boolean isProfilePromptEnabled();
+    boolean isProfileComplete();
+    String getFirstProfileItem();
+    boolean hasSecondProfileItem();
+    boolean hasThirdProfileItem();
+    void onDeviceBound();
+}
