@@ -38,7 +38,7 @@ import javax.net.ssl.SSLServerSocket
 class ChatServiceStandIn {
     private val users = ConcurrentHashMap<String, User>()
     private val tokens = ConcurrentHashMap<String, String>()
-    private val conversations = ConcurrentHashMap<String, MutableList<JSONObject>>()
+    private val conversations = ConcurrentHashMap<String, Conversation>()
     private val files = ConcurrentHashMap<String, Pair<String, ByteArray>>()
     private val subscribers = CopyOnWriteArrayList<Subscriber>()
     private lateinit var serverSocket: SSLServerSocket
@@ -48,8 +48,17 @@ class ChatServiceStandIn {
     /** The value for PriledexConfiguration.chatHost. */
     val host: String get() = "127.0.0.1:$port"
 
-    /** The messages kept for a conversation, oldest first. */
-    fun messages(conversationId: String): List<JSONObject> = conversation(conversationId).toList()
+    /** The conversations kept so far, by id (the SDK uses its user id as conversation id). */
+    fun conversations(): Map<String, Conversation> = conversations.toMap()
+
+    /** What the service keeps for one conversation: messages oldest first, and its settings. */
+    class Conversation {
+        val messages = CopyOnWriteArrayList<JSONObject>()
+        val metadata = JSONObject()
+        @Volatile var contextId: String? = null
+        @Volatile var active: Boolean? = null
+        @Volatile var deviceToken: String? = null
+    }
 
     fun start(): ChatServiceStandIn {
         val keyStore = KeyStore.getInstance("PKCS12").apply {
@@ -170,26 +179,46 @@ class ChatServiceStandIn {
             "delivered", "read" -> {
                 val time = variables.getLong("time")
                 val status = if (field == "read") "Read" else "Delivered"
-                conversation(conversationId).filter { it.getLong("time") <= time && authorOf(it) != userId }
+                conversation(conversationId).messages.filter { it.getLong("time") <= time && authorOf(it) != userId }
                     .forEach { if (it.getString("status") != "Read") it.put("status", status) }
                 data.put(field, "ok")
             }
             "metadata" -> {
+                val metadata = conversation(conversationId).metadata
+                variables.keys().forEach { if (it != "conversationId") metadata.put(it, variables.get(it)) }
                 users[userId]?.apply {
                     firstName = variables.optString("firstName").ifEmpty { firstName }
                     lastName = variables.optString("lastName").ifEmpty { lastName }
                 }
-                data.put(field, JSONObject().put("__typename", "Metadata").put("errors", JSONObject.NULL))
+                data.put(field, result("Metadata"))
             }
-            "context", "updateMessagePreview" -> data.put(field, "ok")
-            else -> data.put(field, JSONObject().put("__typename", field.replaceFirstChar { it.uppercase() })
-                .put("errors", JSONObject.NULL))
+            "context" -> {
+                conversation(conversationId).contextId = variables.getString("contextId")
+                data.put(field, "ok")
+            }
+            "updateMessagePreview" -> data.put(field, "ok")
+            "active", "inactive" -> {
+                conversation(conversationId).active = field == "active"
+                data.put(field, result(field))
+            }
+            "enableAndroidViaFcmNotifications" -> {
+                conversation(conversationId).deviceToken = variables.getString("deviceId")
+                data.put(field, result(field))
+            }
+            "disableNotifications" -> {
+                conversation(conversationId).deviceToken = null
+                data.put(field, result(field))
+            }
+            else -> return Triple(400, "application/json", "{\"errors\":[{\"message\":\"unknown field $field\"}]}".toByteArray())
         }
         return Triple(200, "application/json", JSONObject().put("data", data).toString().toByteArray())
     }
 
+    private fun result(typeName: String) =
+        JSONObject().put("__typename", typeName.replaceFirstChar { it.uppercase() }).put("errors", JSONObject.NULL)
+
     private fun page(conversationId: String, offset: Long, size: Int): JSONObject {
-        val older = conversation(conversationId).filter { it.getLong("time") < offset }
+        val older = conversation(conversationId).messages.filter { it.getLong("time") < offset }
         val newest = older.takeLast(size).reversed()
         val next = if (older.size > size) newest.last().getLong("time") else null
         val edges = JSONArray()
@@ -199,7 +228,7 @@ class ChatServiceStandIn {
 
     private fun post(conversationId: String, userId: String, payload: JSONObject): JSONObject {
         val message = message(userId, payload)
-        conversation(conversationId).add(message)
+        conversation(conversationId).messages.add(message)
         subscribers.filter { it.conversationId == conversationId && it.userId != userId }.forEach { subscriber ->
             val data = JSONObject().put("data", JSONObject().put("newMessage", message))
             runCatching { subscriber.send(JSONObject().put("type", "data").put("id", subscriber.id).put("payload", data)) }
@@ -270,7 +299,7 @@ class ChatServiceStandIn {
         subscribers.removeAll { it.connection === connection }
     }
 
-    private fun conversation(id: String) = conversations.getOrPut(id) { CopyOnWriteArrayList() }
+    private fun conversation(id: String) = conversations.getOrPut(id) { Conversation() }
 
     private fun authorOf(message: JSONObject) = message.getJSONObject("author").getString("userId")
 

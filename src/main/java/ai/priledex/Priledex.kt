@@ -132,14 +132,14 @@ public object Priledex {
     @Deprecated(message = "Setting user status from outside of PriledexSdk is no longer needed an should be removed from client apps. Current version of PriledexSdk checks, and sets user status internally.")
     public fun setUserStatus(
         isActive: Boolean,
-        onErrorListener: PriledexOnErrorListener? = null,
-        onSuccessListener: PriledexOnSuccessListener? = null,
+        onError: PriledexOnErrorListener? = null,
+        onSuccess: PriledexOnSuccessListener? = null,
     ) {
         throwExceptionIfSdkNotInitialized()
         // Runs asynchronously in sdkScope; the function returns before any listener is called.
         sdkScope.launchTask(
-            onError = PriledexSetUserStatusClosure(onErrorListener),
-            onSuccess = PriledexSetUserStatusClosure2(isActive, onSuccessListener),
+            onError = PriledexSetUserStatusClosure(onError),
+            onSuccess = PriledexSetUserStatusClosure2(isActive, onSuccess),
         )
     }
 
@@ -149,8 +149,8 @@ public object Priledex {
      */
     public fun clearAnonymousSession(
         instanceId: String,
-        onErrorListener: PriledexOnErrorListener? = null,
-        onSuccessListener: PriledexOnSuccessListener? = null,
+        onError: PriledexOnErrorListener? = null,
+        onSuccess: PriledexOnSuccessListener? = null,
     ) {
         throwExceptionIfSdkNotInitialized()
         // Credentials are removed before logout; if removal throws, logout is skipped and only the
@@ -161,11 +161,11 @@ public object Priledex {
         } catch (throwable: Throwable) {
             // Every failure maps to PriledexError.UNKNOWN; the throwable itself is not passed on or
             // logged.
-            onErrorListener?.onError(PriledexError.UNKNOWN)
+            onError?.onError(PriledexError.UNKNOWN)
             return
         }
         // Runs on the calling thread, synchronously, unlike the coroutine-based calls.
-        onSuccessListener?.onSuccess()
+        onSuccess?.onSuccess()
     }
 
     /**
@@ -215,29 +215,29 @@ public object Priledex {
      * Should be used to set context id of the current conversation state.
      */
     public fun setContext(
-        contextId: String,
-        onErrorListener: PriledexOnErrorListener? = null,
-        onSuccessListener: PriledexOnSuccessListener? = null,
+        context: String,
+        onError: PriledexOnErrorListener? = null,
+        onSuccess: PriledexOnSuccessListener? = null,
     ) {
         throwExceptionIfSdkNotInitialized()
         sdkScope.launchTask(
-            onError = PriledexSetContextClosure(onErrorListener),
-            onSuccess = PriledexSetContextClosure2(contextId, onSuccessListener),
+            onError = PriledexSetContextClosure(onError),
+            onSuccess = PriledexSetContextClosure2(context, onSuccess),
         )
     }
 
     /**
-     * Enables chat notifications. fcmToken is the registered Firebase Cloud Messaging token.
+     * Enables chat notifications. token is the registered Firebase Cloud Messaging token.
      */
     public fun enableNotifications(
-        fcmToken: String,
-        onErrorListener: PriledexOnErrorListener? = null,
-        onSuccessListener: PriledexOnSuccessListener? = null,
+        token: String,
+        onError: PriledexOnErrorListener? = null,
+        onSuccess: PriledexOnSuccessListener? = null,
     ) {
         throwExceptionIfSdkNotInitialized()
         sdkScope.launchTask(
-            onError = PriledexEnableNotificationsClosure(onErrorListener),
-            onSuccess = PriledexEnableNotificationsClosure2(fcmToken, onSuccessListener),
+            onError = PriledexEnableNotificationsClosure(onError),
+            onSuccess = PriledexEnableNotificationsClosure2(token, onSuccess),
         )
     }
 
@@ -245,8 +245,8 @@ public object Priledex {
      * Disables chat notifications.
      */
     public fun disableNotifications(
-        onErrorListener: PriledexOnErrorListener? = null,
-        onSuccessListener: PriledexOnSuccessListener? = null,
+        onError: PriledexOnErrorListener? = null,
+        onSuccess: PriledexOnSuccessListener? = null,
     ) {
         throwExceptionIfSdkNotInitialized()
         sdkScope.launchTask(
@@ -254,10 +254,10 @@ public object Priledex {
                 PriledexLogger.e("disableNotifications() error", it)
                 PriledexLogger.d("disableNotifications() error", it)
                 withContext(dispatchersProvider.main()) {
-                    onErrorListener?.onError(PriledexError.UNKNOWN)
+                    onError?.onError(PriledexError.UNKNOWN)
                 }
             },
-            onSuccess = PriledexDisableNotificationsClosure2(onSuccessListener),
+            onSuccess = PriledexDisableNotificationsClosure2(onSuccess),
         )
     }
 
@@ -266,13 +266,13 @@ public object Priledex {
      */
     public fun setMetadata(
         metadata: PriledexMetadata,
-        onErrorListener: PriledexOnErrorListener? = null,
-        onSuccessListener: PriledexOnSuccessListener? = null,
+        onError: PriledexOnErrorListener? = null,
+        onSuccess: PriledexOnSuccessListener? = null,
     ) {
         throwExceptionIfSdkNotInitialized()
         sdkScope.launchTask(
-            onError = PriledexSetMetadataClosure(onErrorListener),
-            onSuccess = PriledexSetMetadataClosure2(metadata, onSuccessListener),
+            onError = PriledexSetMetadataClosure(onError),
+            onSuccess = PriledexSetMetadataClosure2(metadata, onSuccess),
         )
     }
 

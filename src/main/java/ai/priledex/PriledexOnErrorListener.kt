@@ -3,6 +3,6 @@ package ai.priledex
 /**
  * Callback for failed operations; receives the error kind.
  */
-interface PriledexOnErrorListener {
+fun interface PriledexOnErrorListener {
     fun onError(error: PriledexError)
 }

@@ -3,6 +3,6 @@ package ai.priledex
 /**
  * Callback for successful operations; carries no result value.
  */
-interface PriledexOnSuccessListener {
+fun interface PriledexOnSuccessListener {
     fun onSuccess()
 }

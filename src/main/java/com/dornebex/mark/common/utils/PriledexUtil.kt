@@ -47,9 +47,9 @@ object PriledexUtil {
     private fun setMetadata(tag: String?) {
         Priledex.setMetadata(
             PriledexMetadata {
-                name = AppRouter.getUserService().getUserId() ?: ""
-                phoneNumber = (AppRouter.getUserService().getAreaCode() ?: "") + (AppRouter.getUserService().getPhone() ?: "")
-                email = AppRouter.getUserService().getEmail() ?: ""
+                name = AppRouter.getUserInfoProvider().getUserId() ?: ""
+                phoneNumber = (AppRouter.getUserInfoProvider().getCountryCode() ?: "") + (AppRouter.getUserInfoProvider().getPhone() ?: "")
+                email = AppRouter.getUserInfoProvider().getEmail() ?: ""
                 // Device and app details travel as extra parameters. A null tag is sent as an
                 // empty string so the key is always present.
                 extraParams = mapOf(
