@@ -51,6 +51,17 @@ class ChatServiceStandIn {
     /** The conversations kept so far, by id (the SDK uses its user id as conversation id). */
     fun conversations(): Map<String, Conversation> = conversations.toMap()
 
+    /** The bytes of an uploaded file. */
+    fun file(fileId: String): ByteArray = files.getValue(fileId).second
+
+    /** A consultant of the service answers in a conversation; the answer is kept and pushed. */
+    fun reply(conversationId: String, firstName: String, lastName: String, text: String) {
+        val consultant = users.getOrPut("consultant-$firstName-$lastName") {
+            User("consultant-$firstName-$lastName", "").also { it.firstName = firstName; it.lastName = lastName }
+        }
+        post(conversationId, consultant.id, JSONObject().put("__typename", "Text").put("value", text))
+    }
+
     /** What the service keeps for one conversation: messages oldest first, and its settings. */
     class Conversation {
         val messages = CopyOnWriteArrayList<JSONObject>()

@@ -1,6 +1,8 @@
 package ai.priledex.obfs.di
 
 import app.chat.theme.ThemeResolver
+import app.lifecycle.StringsProvider
+import app.lifecycle.ThemeProvider
 import app.mapper.DefaultMapper
 import app.mapping.ConfigMapper
 import app.mapping.SdkConfigMapper
@@ -8,6 +10,9 @@ import org.koin.core.module.Module
 import org.koin.dsl.module
 
 private val factoryModule: Module = module {
+    // The default colours and strings, from the SDK's resources, that ThemeResolver starts from.
+    single<ThemeProvider>(definition = ContextSingletonFactoryB)
+    single<StringsProvider>(definition = ContextSingletonFactory2)
     // DefaultMapper is bound under the ThemeResolver type; callers get a new one each time.
     factory<DefaultMapper> { ThemeResolver(get(), get()) }
     factory<ConfigMapper> { SdkConfigMapper(get()) }
