@@ -182,6 +182,10 @@ object NumberFormatter {
      */
     fun formatTwoDecimals(value: Double) = formatWithDecimal(value, 2, null)
 
+    /** The price with the digits the chart shows prices with (see PricePrecision). */
+    @JvmStatic
+    fun format(value: Double, precision: Int): String = formatWithDecimal(value, precision, null)
+
     @JvmStatic
     fun applyDimension(context: Context?, unit: Int, value: Float): Float {
         // With no context, the system resources are used, which carry no app-level density
@@ -192,5 +196,5 @@ object NumberFormatter {
 
     /** Converts a value in the given unit to pixels using the display metrics of the chart context. */
     @JvmStatic
-    fun Float.dipToPixels(unit: Int) = applyDimension(KLineManager.getInstance().context, unit, this)
+    fun dipToPixels(value: Float, unit: Int) = applyDimension(KLineManager.getInstance().context, unit, value)
 }

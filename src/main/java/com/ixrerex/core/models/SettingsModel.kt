@@ -1,0 +1,16 @@
+package com.ixrerex.core.models
+
+import com.ixrerex.core.model.StaticModel
+
+/**
+ * Session settings that the server sends with the account.
+ */
+class SettingsModel : StaticModel {
+    /**
+     * The barcode scanner's licence key; empty until the account's settings give one.
+     */
+    @JvmField
+    var barcodeScannerKey: String = ""
+
+    fun getBarcodeScannerKey(): String = barcodeScannerKey
+}
