@@ -213,7 +213,7 @@ class ChatServiceStandIn {
                 data.put(field, result(field))
             }
             "enableAndroidViaFcmNotifications" -> {
-                conversation(conversationId).deviceToken = variables.getString("deviceId")
+                conversation(conversationId).deviceToken = variables.getString("deviceToken")
                 data.put(field, result(field))
             }
             "disableNotifications" -> {

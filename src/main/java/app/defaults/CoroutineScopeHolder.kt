@@ -28,6 +28,8 @@ class CoroutineScopeHolder(
         context.cancel()
         context = createContext()
     }
+    // The form its callers use: cancelling the holder renews it, so it can be launched on again.
+    fun cancel() = renewScope()
     fun createContext() = SupervisorJob() + dispatcher
     /**
      * The read is locked so it cannot interleave with a renewal.

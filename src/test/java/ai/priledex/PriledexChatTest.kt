@@ -1,0 +1,269 @@
+package ai.priledex
+
+import ai.priledex.ui.view.ChatInputView
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.FileProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.dornebex.mark.R
+import com.dornebex.mark.common.utils.PriledexUtil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import standin.chat.ChatServiceStandIn
+import java.io.File
+
+/**
+ * The support chat as the app uses it through PriledexUtil, against the chat service stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PriledexChatTest {
+
+    /**
+     * Shows the chat the way the app's PriledexChatActivity does (that activity stays in pending/
+     * until its base class, com.dornebex.mark.base.BaseActivity, comes in): strings through
+     * PriledexUtil, then the fragment from PriledexUtil in the chat container.
+     */
+    class ChatHostActivity : AppCompatActivity() {
+        override fun onCreate(savedInstanceState: Bundle?) {
+            super.onCreate(savedInstanceState)
+            setContentView(R.layout.activity_priledex_chat)
+            PriledexUtil.setLocalization(PriledexStrings { setMessageStatusDelivered(DELIVERED) })
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.chat_fragment_container, PriledexUtil.getChatFragment())
+                .commitAllowingStateLoss()
+        }
+    }
+
+    private lateinit var service: ChatServiceStandIn
+    private val hosts = mutableListOf<ActivityController<ChatHostActivity>>()
+
+    @Before
+    fun startApp() {
+        service = ChatServiceStandIn().start()
+        PriledexUtil.initPriledex()
+        // The SDK's endpoint setting points at the stand-in; the SDK object outlives one test, so
+        // each test starts without the anonymous user of the one before.
+        Priledex.setConfiguration(
+            PriledexConfiguration.Builder().setInstanceId(INSTANCE_ID)
+                .setAuthenticationType(PriledexAuthenticationType.Anonymous)
+                .setChatHost(service.host).build()
+        )
+        Priledex.clearAnonymousSession(INSTANCE_ID)
+    }
+
+    @After
+    fun stop() {
+        hosts.forEach { it.pause().stop().destroy() }
+        waitUntil { true }
+        service.stop()
+    }
+
+    @Test
+    fun messageSentFromTheInputIsListedWithItsDeliveryStatus() {
+        val chat = openChat()
+
+        send(chat, "Hello, I need help with a deposit")
+
+        waitUntil { statusOf(chat, "Hello, I need help with a deposit") == DELIVERED }
+        val conversation = service.conversations().values.single()
+        assertEquals("Hello, I need help with a deposit",
+            conversation.messages.single().getJSONObject("payload").getString("value"))
+    }
+
+    @Test
+    fun chatOpenedAgainLoadsTheConversation() {
+        val first = openChat()
+        send(first, "First question")
+        waitUntil { statusOf(first, "First question") == DELIVERED }
+        hosts.removeAt(0).pause().stop().destroy()
+
+        val again = openChat()
+
+        waitUntil { texts(again).contains("First question") }
+        assertEquals(1, service.conversations().values.single().messages.size)
+    }
+
+    @Test
+    fun fileChosenInThePickerIsUploadedAndListed() {
+        val chat = openChat()
+        val file = File(chat.cacheDir, "statement.pdf").apply { writeText("%PDF-1.4 statement") }
+        val uri = FileProvider.getUriForFile(chat, chat.packageName + ".ai.priledex.file.provider", file)
+        // The provider answers name, size and type; the bytes are handed over as a plain stream,
+        // since closing a file descriptor needs java.io opened to Robolectric.
+        shadowOf(chat.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
+
+        chat.findViewById<View>(R.id.pickAttachmentButton)!!.performClick()
+        waitUntil { true }
+        val picker = shadowOf(chat).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
+        shadowOf(chat).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
+
+        waitUntil { statusOf(chat, "statement.pdf") == DELIVERED }
+        val payload = service.conversations().values.single().messages.single().getJSONObject("payload")
+        assertEquals("File", payload.getString("__typename"))
+        assertEquals("%PDF-1.4 statement", service.file(payload.getString("fileId")).decodeToString())
+    }
+
+    @Test
+    fun consultantIsNamedAsTheLayoutConfigurationSays() {
+        Priledex.setLayoutConfiguration(
+            PriledexLayoutConfiguration.Builder().setShowConsultantAvatar(false)
+                .setConsultantNameMode(PriledexConsultantNameMode.FIRST_NAME).build()
+        )
+        val chat = openChat()
+        send(chat, "Is anyone there?")
+        waitUntil { statusOf(chat, "Is anyone there?") == DELIVERED }
+
+        service.reply(service.conversations().keys.single(), "Ann", "Lee", "Yes, how can I help?")
+
+        waitUntil { texts(chat).contains("Yes, how can I help?") }
+        assertTrue(texts(chat).contains("Ann"))
+        assertTrue(texts(chat).none { it.contains("Lee") })
+    }
+
+    @Test
+    fun colorsSetByTheAppAreUsedByTheChat() {
+        Priledex.setColors(PriledexColors.Builder().setNewMessageTextColor(Color.MAGENTA).build())
+
+        val chat = openChat()
+
+        assertEquals(Color.MAGENTA, chat.findViewById<EditText>(R.id.textInputEditText).currentTextColor)
+    }
+
+    @Test
+    fun metadataReachesTheConversation() {
+        openChat()
+        var succeeded = false
+
+        Priledex.setMetadata(
+            PriledexMetadata {
+                name = "user-7"
+                phoneNumber = "861380000"
+                extraParams = mapOf("tag" to "deposit")
+            },
+            onSuccess = { succeeded = true },
+        )
+
+        waitUntil { succeeded }
+        val metadata = service.conversations().values.single().metadata
+        assertEquals("user-7", metadata.getString("name"))
+        assertEquals("861380000", metadata.getString("phoneNumber"))
+        assertEquals("deposit", metadata.getJSONArray("customParams").getJSONObject(0).getString("value"))
+    }
+
+    @Test
+    fun contextIsSetOnTheConversation() {
+        openChat()
+
+        PriledexUtil.setPriledexContext()
+
+        waitUntil { service.conversations().values.singleOrNull()?.contextId == "YOUR_CONTEXT" }
+    }
+
+    @Test
+    fun userStatusIsReported() {
+        openChat()
+        var succeeded = false
+
+        @Suppress("DEPRECATION")
+        Priledex.setUserStatus(false, onSuccess = { succeeded = true })
+
+        waitUntil { succeeded }
+        assertEquals(false, service.conversations().values.single().active)
+    }
+
+    @Test
+    fun notificationsAreEnabledAndDisabled() {
+        openChat()
+
+        PriledexUtil.enableNotifications()
+        waitUntil { service.conversations().values.singleOrNull()?.deviceToken == "YOUR_FIREBASE_TOKEN" }
+
+        PriledexUtil.disableNotifications()
+        waitUntil { service.conversations().values.single().deviceToken == null }
+    }
+
+    @Test
+    fun clearedAnonymousSessionStartsANewConversation() {
+        val first = openChat()
+        send(first, "Old question")
+        waitUntil { statusOf(first, "Old question") == DELIVERED }
+        hosts.removeAt(0).pause().stop().destroy()
+
+        PriledexUtil.clearAnonymousSession()
+        val next = openChat()
+        send(next, "New question")
+
+        waitUntil { statusOf(next, "New question") == DELIVERED }
+        assertTrue("Old question" !in texts(next))
+        // The conversation id is the anonymous user's id: a new user, a new conversation.
+        assertEquals(2, service.conversations().size)
+    }
+
+    private fun openChat(): ChatHostActivity {
+        val host = Robolectric.buildActivity(ChatHostActivity::class.java).setup()
+        hosts += host
+        val chat = host.get()
+        waitUntil { chat.findViewById<View>(R.id.initialLoadingView)?.visibility == View.GONE }
+        return chat
+    }
+
+    private fun send(chat: Activity, text: String) {
+        val input = chat.findViewById<ChatInputView>(R.id.chatInputView)
+        input.findViewById<EditText>(R.id.textInputEditText).setText(text)
+        input.findViewById<View>(R.id.sendTextButton).performClick()
+    }
+
+    /** The delivery status shown under the listed message with [text], or null. */
+    private fun statusOf(chat: Activity, text: String): String? {
+        val list = chat.findViewById<RecyclerView>(R.id.recyclerView)
+        for (i in 0 until list.childCount) {
+            val row = list.getChildAt(i)
+            if (text !in texts(row)) continue
+            val status = row.findViewById<View?>(R.id.messageDeliveryStatusView) ?: return null
+            return texts(status, visibleOnly = true).firstOrNull()
+        }
+        return null
+    }
+
+    private fun texts(chat: Activity) = texts(chat.findViewById<RecyclerView>(R.id.recyclerView))
+
+    private fun texts(view: View, visibleOnly: Boolean = false): List<String> = when {
+        visibleOnly && view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it), visibleOnly) }
+        else -> emptyList()
+    }
+
+    /** Runs the main looper while the SDK's network threads work, until [condition] holds. */
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    private companion object {
+        const val INSTANCE_ID = "YOUR_PRILEDEX_INSTANCE_ID"
+        const val DELIVERED = "Delivered to support"
+    }
+}
