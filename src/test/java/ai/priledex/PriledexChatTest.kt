@@ -1,9 +1,12 @@
 package ai.priledex
 
 import ai.priledex.ui.view.ChatInputView
+import android.Manifest.permission.READ_EXTERNAL_STORAGE
+import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
+import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -25,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 import standin.chat.ChatServiceStandIn
 import java.io.File
 
@@ -100,24 +104,47 @@ class PriledexChatTest {
     }
 
     @Test
-    fun fileChosenInThePickerIsUploadedAndListed() {
+    fun fileChosenInThePickerIsUploadedListedAndOpened() {
         val chat = openChat()
         val file = File(chat.cacheDir, "statement.pdf").apply { writeText("%PDF-1.4 statement") }
-        val uri = FileProvider.getUriForFile(chat, chat.packageName + ".ai.priledex.file.provider", file)
-        // The provider answers name, size and type; the bytes are handed over as a plain stream,
-        // since closing a file descriptor needs java.io opened to Robolectric.
-        shadowOf(chat.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
 
-        chat.findViewById<View>(R.id.pickAttachmentButton)!!.performClick()
-        waitUntil { true }
-        val picker = shadowOf(chat).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
-        shadowOf(chat).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
+        val uri = pick(chat, file)
 
         waitUntil { statusOf(chat, "statement.pdf") == DELIVERED }
         val payload = service.conversations().values.single().messages.single().getJSONObject("payload")
         assertEquals("File", payload.getString("__typename"))
         assertEquals("%PDF-1.4 statement", service.file(payload.getString("fileId")).decodeToString())
+
+        shadowOf(chat.application).grantPermissions(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE)
+        rowOf(chat, "statement.pdf")!!.findViewById<View>(R.id.messageBubbleView).performClick()
+        waitUntil { shadowOf(chat).peekNextStartedActivity() != null }
+        val viewer = shadowOf(chat).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, viewer.action)
+        assertEquals(uri, viewer.data)
+        assertEquals("application/pdf", viewer.type)
+    }
+
+    @Test
+    fun fileOverTheSizeLimitIsNotSent() {
+        val chat = openChat()
+        val file = File(chat.cacheDir, "clip.mp4").apply { writeBytes(ByteArray(8 * 1024 * 1024 + 1)) }
+
+        pick(chat, file)
+
+        waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(chat.getString(R.string.priledex_error_message_too_large_attachment_file),
+            ShadowToast.getTextOfLatestToast())
+        assertTrue(service.conversations().values.all { it.messages.isEmpty() })
+    }
+
+    @Test
+    fun messageTheServiceDoesNotTakeIsMarkedNotDelivered() {
+        val chat = openChat()
+        service.stop()
+
+        send(chat, "Are you there?")
+
+        waitUntil { statusOf(chat, "Are you there?") == chat.getString(R.string.priledex_message_delivery_error_message) }
     }
 
     @Test
@@ -230,16 +257,32 @@ class PriledexChatTest {
         input.findViewById<View>(R.id.sendTextButton).performClick()
     }
 
+    /** Picks [file] in the chat's document picker, offered through the SDK's file provider. */
+    private fun pick(chat: Activity, file: File): Uri {
+        // FileProvider keeps its roots in a static cache, which Robolectric carries from test to test.
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+            .let { (it.get(null) as MutableMap<*, *>).clear() }
+        val uri = FileProvider.getUriForFile(chat, chat.packageName + ".ai.priledex.file.provider", file)
+        // The provider answers name, size and type; the bytes are handed over as a plain stream,
+        // since closing a file descriptor needs java.io opened to Robolectric.
+        shadowOf(chat.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
+        chat.findViewById<View>(R.id.pickAttachmentButton)!!.performClick()
+        waitUntil { true }
+        val picker = shadowOf(chat).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
+        shadowOf(chat).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
+        return uri
+    }
+
+    private fun rowOf(chat: Activity, text: String): View? {
+        val list = chat.findViewById<RecyclerView>(R.id.recyclerView)
+        return (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { text in texts(it) }
+    }
+
     /** The delivery status shown under the listed message with [text], or null. */
     private fun statusOf(chat: Activity, text: String): String? {
-        val list = chat.findViewById<RecyclerView>(R.id.recyclerView)
-        for (i in 0 until list.childCount) {
-            val row = list.getChildAt(i)
-            if (text !in texts(row)) continue
-            val status = row.findViewById<View?>(R.id.messageDeliveryStatusView) ?: return null
-            return texts(status, visibleOnly = true).firstOrNull()
-        }
-        return null
+        val status = rowOf(chat, text)?.findViewById<View?>(R.id.messageDeliveryStatusView) ?: return null
+        return texts(status, visibleOnly = true).firstOrNull()
     }
 
     private fun texts(chat: Activity) = texts(chat.findViewById<RecyclerView>(R.id.recyclerView))
