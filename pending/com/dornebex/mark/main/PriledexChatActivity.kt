@@ -41,10 +41,10 @@ class PriledexChatActivity : BaseActivity() {
      * two chat fragments.
      */
     private fun setPriledexChatFragment() {
-        val chatFragment = PriledexUtil.chatFragment
+        val chatFragment = PriledexUtil.getChatFragment()
         val transaction = supportFragmentManager.beginTransaction()
         chatFragment.let {
-            transaction.replace(R.id.fl_chat_container, chatFragment)
+            transaction.replace(R.id.chat_fragment_container, chatFragment)
         }
 
         // commitAllowingStateLoss does not throw if the activity state was already saved. The cost
@@ -63,15 +63,15 @@ class PriledexChatActivity : BaseActivity() {
     private fun getPriledexStrings(): PriledexStrings {
 
         return PriledexStrings {
-            setNewMessageHint_2(ResourceUtil.getString(R.string.chat_new_message_hint))
-            setMessageStatusDelivered_2(ResourceUtil.getString(R.string.chat_message_status_delivered))
-            setMessageStatusRead_2(ResourceUtil.getString(R.string.chat_message_status_read))
-            setMessageStatusSendingErrorMessage_2(ResourceUtil.getString(R.string.chat_message_status_error))
-            setMessageStatusSendingErrorTryAgain_2(ResourceUtil.getString(R.string.chat_message_status_error_action))
-            setAttachmentFileMaxSizeExceededErrorMessage_2(ResourceUtil.getString(R.string.chat_attachment_file_max_size_exceeded_error))
-            setCouldNotOpenFileErrorMessage_2(ResourceUtil.getString(R.string.chat_could_not_open_file_error))
-            setChatConnectionErrorMessage_2(ResourceUtil.getString(R.string.chat_connection_error))
-            setChatConnectionRestoredMessage_2(ResourceUtil.getString(R.string.chat_connection_restored))
+            setNewMessageHint(ResourceUtil.getString(R.string.chat_new_message_hint))
+            setMessageStatusDelivered(ResourceUtil.getString(R.string.chat_message_status_delivered))
+            setMessageStatusRead(ResourceUtil.getString(R.string.chat_message_status_read))
+            setMessageStatusSendingErrorMessage(ResourceUtil.getString(R.string.chat_message_status_error))
+            setMessageStatusSendingErrorTryAgain(ResourceUtil.getString(R.string.chat_message_status_error_action))
+            setAttachmentFileMaxSizeExceededErrorMessage(ResourceUtil.getString(R.string.chat_attachment_file_max_size_exceeded_error))
+            setCouldNotOpenFileErrorMessage(ResourceUtil.getString(R.string.chat_could_not_open_file_error))
+            setChatConnectionErrorMessage(ResourceUtil.getString(R.string.chat_connection_error))
+            setChatConnectionRestoredMessage(ResourceUtil.getString(R.string.chat_connection_restored))
         }
     }
 
