@@ -1,0 +1,26 @@
+package app.chat.mutation;
+
+import ai.priledex.obfs.notifications.SignUpMutation;
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+/**
+ * Writes a sign-up result as typename, user id and password, in declared field order.
+ */
+public final class ItemSummaryFieldMarshaller implements ResponseFieldMarshaller {
+  public final SignUpMutation.Signup summary;
+
+  public ItemSummaryFieldMarshaller(SignUpMutation.Signup summary) {
+    this.summary = summary;
+  }
+
+  @Override
+  public final void marshal(ResponseWriter wm) {
+    wm.writeString(SignUpMutation.Signup.Companion.getFIELDS()[0], summary.get__typename());
+    // Each value is paired with the field at the same index in fields(), so reordering either side
+    // mislabels the values.
+    wm.writeString(SignUpMutation.Signup.Companion.getFIELDS()[1], summary.getUserId());
+    wm.writeString(SignUpMutation.Signup.Companion.getFIELDS()[2], summary.getPassword());
+  }
+}

@@ -1,0 +1,25 @@
+package app.chat.mutation;
+
+import ai.priledex.obfs.notifications.ErrorCodesWriter;
+import ai.priledex.obfs.notifications.DisableNotificationsMutation;
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+/**
+ * Writes a notification mutation result as its typename and the error list it carries.
+ */
+public final class ListFieldMarshaller implements ResponseFieldMarshaller {
+  public final DisableNotificationsMutation.NotificationResult items;
+
+  public ListFieldMarshaller(DisableNotificationsMutation.NotificationResult items) {
+    this.items = items;
+  }
+
+  @Override
+  public final void marshal(ResponseWriter wm) {
+    wm.writeString(DisableNotificationsMutation.NotificationResult.Creator.getFields()[0], items.getTypename());
+    // The error codes are converted element by element through the shared error-codes writer.
+    wm.writeList(DisableNotificationsMutation.NotificationResult.Creator.getFields()[1], items.getErrors(), ErrorCodesWriter.INSTANCE);
+  }
+}
