@@ -1,8 +1,0 @@
-package ai.priledex.chat.fragment
-
-private class PresenterRefreshCallback(private val fragment: ChatFragment) : () -> Unit {
-    override fun invoke() {
-        // Forwards to the view model's chat closing.
-        fragment.viewModel.closeChat()
-    }
-}

@@ -1,0 +1,12 @@
+package ai.priledex.chat.fragment
+
+import app.chat.item.Message2 as ChatItem
+/**
+ * Opens the video app with the clicked URL; the content item goes unused.
+ */
+class VideoUrlClickHandler(private val handler: ChatFragment) :
+    (ChatItem.Content, String) -> Unit {
+    override fun invoke(content: ChatItem.Content, videoUrl: String) {
+        handler.viewModel.openVideoApp(videoUrl)
+    }
+}

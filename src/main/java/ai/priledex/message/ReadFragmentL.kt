@@ -1,0 +1,13 @@
+package ai.priledex.message
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Maps the text variant of the message fragment by delegating to its companion mapper.
+ */
+internal object ReadFragmentL : Function1<ResponseReader, MessageFragment.AsText> {
+  override fun invoke(reader: ResponseReader): MessageFragment.AsText {
+    val responseFields = MessageFragment.AsText.fields
+    return MessageFragment.AsText.AsTextMapper.map(reader)
+  }
+}

@@ -1,0 +1,16 @@
+package ai.priledex.obfs.di
+
+import app.events.EventSource
+import app.events.FileDownloader as FileUploader
+import app.events.Lifecycle2
+import org.koin.core.module.Module
+
+object ServiceModuleSetup : Function1<Module, Unit> {
+    override fun invoke(module: Module) {
+        // FileUploader is a factory, a new DownloadManagerImpl each time.
+        module.factory<FileUploader>(definition = ContextServiceFactory2)
+        // EventSource and Lifecycle2 are singletons: one shared instance per Koin container.
+        module.single<EventSource>(definition = SingleServiceFactory)
+        module.single<Lifecycle2>(definition = QueryServiceFactory)
+    }
+}

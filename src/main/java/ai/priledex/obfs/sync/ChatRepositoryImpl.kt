@@ -1,0 +1,395 @@
+package ai.priledex.obfs.sync
+
+import ai.priledex.PriledexLogger
+import ai.priledex.obfs.flow.createEventSharedFlow
+import ai.priledex.obfs.flow.launchTask
+import ai.priledex.obfs.flow.launchWithProgress
+import ai.priledex.message.model.ChatErrorType
+import ai.priledex.message.model.Message2 as ChatMessage
+import ai.priledex.message.model.DownloadState
+import ai.priledex.message.model.MessageStatus
+import app.defaults.CoroutineScopeHolder
+import app.sdk.core.dispatchers.DispatchersProvider
+import app.idgen.IdGenerator
+import n.a.a.mapping.toMessageModel
+import n.a.a.mapping.toOptionalAttachment
+import app.chat.messages.createButtonMessage
+import app.chat.messages.createFileMessage
+import app.chat.messages.createTextMessage
+import app.chat.model.ChatParticipant
+import app.chat.model.ContentUri
+import app.chat.model.FileData
+import app.chat.model.FileDownloadData
+import app.chat.model.MessagesWithPaginationInfo as MessagesWithPagination
+import app.chat.notify.SharedEventBus
+import app.session.SessionRepository
+import app.chat.ChatMessageStore
+import app.usecase.SubscriptionsProvider as BaseHorizontalDrawing
+import app.usecase.ContentUriResolver
+import app.usecase.ConversationMessageLoader
+import app.usecase.ConversationUpdater
+import app.usecase.FileDeleter
+import app.usecase.FileNameResolver
+import app.usecase.FileUploader
+import app.usecase.FileUseCase
+import app.usecase.GetConversationUseCase
+import app.usecase.InternetConnectionChecker
+import app.usecase.MediaTypeResolver
+import app.usecase.MessageFetcher
+import app.usecase.StartConversationUseCase
+import app.usecase.UpdateLastReadUseCase
+import app.usecase.WebSocketStatusProvider
+import java.io.File
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+class ChatRepositoryImpl(
+    internal val chatProcessorMessagesHolder: ChatMessageStore,
+    internal val sendTextUseCase: GetConversationUseCase,
+    internal val subscribeToNewMessagesUseCase: BaseHorizontalDrawing,
+    internal val sendInitialInitialReferralUseCase: StartConversationUseCase,
+    internal val getConversationHistoryUseCase: ConversationMessageLoader,
+    internal val sendFileUseCase: FileUploader,
+    internal val sendButtonUseCase: MessageFetcher,
+    internal val createTempFileUseCase: FileUseCase,
+    internal val idGenerator: IdGenerator,
+    internal val getFileNameUseCase: FileNameResolver,
+    internal val getFileTypeUseCase: MediaTypeResolver,
+    internal val getFileDimensionsUseCase: ContentUriResolver,
+    internal val removeFileUseCase: FileDeleter,
+    internal val notifyMessageReadUseCase: ConversationUpdater,
+    internal val notifyMessageDeliveredUseCase: UpdateLastReadUseCase,
+    internal val globalNotificationNotifier: SharedEventBus,
+    internal val subscribeToWebSocketConnectionStatusChangesUseCase: WebSocketStatusProvider,
+    internal val checkInternetConnectionStatusUseCase: InternetConnectionChecker,
+    internal val dispatchersProvider: DispatchersProvider
+) : SessionRepository {
+
+    internal val incomingMessages = chatProcessorMessagesHolder.conversationState
+        .asStateFlow()
+
+    internal val loading = MutableStateFlow(false)
+    internal val loadingState: MutableStateFlow<Boolean> = loading
+
+    internal val scope = CoroutineScopeHolder(dispatchersProvider.io)
+
+    /*  Flow of reload events - simply triggers reload, we don't care
+        about the value emitted*/
+    internal val reloadEvents = createEventSharedFlow<Unit>()
+    internal val lastIdFlow = createEventSharedFlow<Long>()
+
+    /**
+     * This value is read and written from coroutines in different scopes, so it is volatile to
+     * keep it visible across threads. It starts at the current time, so the first history load
+     * asks for the newest page.
+     */
+    @Volatile
+    internal var lastMessageId: Long? = System.currentTimeMillis()
+    internal val processingScope = CoroutineScopeHolder(dispatchersProvider.io)
+
+    override suspend fun connect(message: String) {
+        chatProcessorMessagesHolder.sendFeedback(message, DownloadState.TO_DOWNLOAD, null)
+    }
+
+    override fun reset() {
+        // Loading stays true until a connection error is posted or loadConversation finishes.
+        loading.value = true
+
+        // This flag makes the restored notice appear only after an error notice has been posted,
+        // not on every successful connect.
+        var connectionErrorNotified = false
+
+        fun notifyConnectionError() {
+            globalNotificationNotifier.post(ChatErrorType.CHAT_CONNECTION_ERROR)
+            connectionErrorNotified = true
+            loading.value = false
+        }
+
+        // When the device is already offline, the error is posted at once and loading ends, before
+        // any socket status arrives.
+        if (!checkInternetConnectionStatusUseCase.hasInternetConnection()) {
+            notifyConnectionError()
+        }
+
+        processingScope.launchWithProgress(flowProvider = { subscribeToWebSocketConnectionStatusChangesUseCase.webSocketStatusFlow }) { connected ->
+            if (connected) {
+                // The flag is cleared before the restored notice is posted, so a later reconnect
+                // without an error in between stays silent.
+                if (connectionErrorNotified) {
+                    connectionErrorNotified = false
+                    notifyConnectionRestored()
+                }
+                restartJob()
+            } else {
+                // Any running history load is stopped on disconnect, so a page is not fetched over
+                // a dropped socket.
+                cancelHistoryReload()
+                notifyConnectionError()
+            }
+        }
+
+        processingScope.launchTask {
+            sendInitialReferralAsync()
+        }
+
+        processingScope.launchWithProgress(flowProvider = { reloadEvents }) {
+            reloadHistory()
+        }
+
+        processingScope.launchWithProgress(
+            flowProvider = { subscribeToNewMessagesUseCase.subscriptionFlow },
+            onError = PriledexLogger::d
+        ) {
+            // The messages are saved before the delivery notice is sent, so delivery is reported
+            // only for messages already in the store.
+            chatProcessorMessagesHolder.mapMessages(listOf(it))
+            notifyMessageDeliveredUseCase.updateLastRead(it.timestampMillis)
+        }
+
+        processingScope.launchWithProgress(flowProvider = { lastIdFlow }) {
+            notifyMessageReadUseCase.updateLastSeen(it)
+        }
+    }
+
+    override fun clear() {
+        // Cancelling this scope stops every collector and send started in reset and by the send
+        // methods.
+        processingScope.cancel()
+    }
+
+    override fun setTimeout(count: Long) {
+        // The value is forwarded to notifyMessageReadUseCase by the collector started in reset.
+        lastIdFlow.tryEmit(count)
+    }
+
+    override suspend fun sendMessage(message: String, contentUri: ContentUri) {
+        chatProcessorMessagesHolder.sendFeedback(message, DownloadState.DOWNLOAD_COMPLETED, contentUri)
+    }
+
+    override suspend fun markRead(uri: String) {
+        val message =
+            chatProcessorMessagesHolder.loadSession(uri) ?: return
+        checkRetry(message)
+        // The retried message keeps its messageId, so the resend updates the same entry instead of
+        // creating a new one.
+        chatProcessorMessagesHolder.loadChatHistory(message.messageId)
+        if (message is ChatMessage.TextMessage) {
+            sendTextMessage(message.text, message.messageId)
+        } else if (message is ChatMessage.ButtonMessage) {
+            sendButtonMessage(message.buttonId, message.messageId)
+        } else if (message is ChatMessage.FileMessage) {
+            val contentUri = message.contentUri
+            // A file message with no local content URI cannot be re-uploaded, so it is left as it
+            // is.
+            if (contentUri != null) {
+                sendFileMessage(message.messageId, contentUri)
+            }
+        }
+    }
+
+    internal fun checkRetry(message: ChatMessage) {
+        // A retry is allowed only for user-authored messages in ERROR status. Anything else throws
+        // before the store is touched.
+        if (message.author != ChatParticipant.Unknown ||
+            message.messageStatus != MessageStatus.ERROR
+        ) {
+            throw IllegalStateException("Retry can be performed only on not sent, user items")
+        }
+    }
+
+    internal fun sendTextMessage(
+        text: String,
+        messageId: String,
+    ) {
+        processingScope.launchTask(onError = {
+            handleSendError(messageId, it)
+        }) {
+            chatProcessorMessagesHolder.updateMessageContent(messageId, sendTextUseCase.getConversation(text))
+        }
+    }
+
+    internal fun sendButtonMessage(
+        label: String,
+        messageId: String,
+    ) {
+        processingScope.launchTask(onError = {
+            handleSendError(messageId, it)
+        }) {
+            chatProcessorMessagesHolder.saveAttachment(messageId, sendButtonUseCase.getMessageDetails(label))
+        }
+    }
+
+    internal fun sendFileMessage(
+        messageId: String,
+        contentUri: ContentUri,
+    ) {
+        // The temp file is created before the launch. Both the success path and the error path
+        // remove it, so no copy is left behind either way.
+        val temporaryFile = createTempFileUseCase.getFile(contentUri)
+        // When no file name can be resolved, an empty name is sent instead.
+        val name = getFileNameUseCase.getFileName(contentUri) ?: ""
+
+        processingScope.launchTask(onError = {
+            handleSendError(messageId, it)
+            removeTempFile(temporaryFile)
+        }) {
+            chatProcessorMessagesHolder.updateMessageStatus(messageId, sendFileUseCase.uploadFile(temporaryFile, name))
+            removeTempFile(temporaryFile)
+        }
+    }
+
+    override suspend fun retry(message: String) {
+        // Each call creates a fresh id. Sending the same text twice therefore produces two
+        // separate messages.
+        val messageId = idGenerator.generateId()
+
+        chatProcessorMessagesHolder.addMessage(
+            ChatMessage.createTextMessage(draftMessageId = messageId, text = message)
+        )
+
+        sendTextMessage(message, messageId)
+    }
+
+    override fun getState(): MutableStateFlow<Boolean> {
+        return loadingState
+    }
+
+    override suspend fun verify(description: String) {
+        chatProcessorMessagesHolder.sendFeedback(description, DownloadState.DOWNLOADING, null)
+    }
+
+    override suspend fun updateField(name: String, value: String) {
+        val messageId = idGenerator.generateId()
+
+        chatProcessorMessagesHolder.addMessage(
+            ChatMessage.createButtonMessage(draftMessageId = messageId, buttonId = name, caption = value)
+        )
+
+        sendButtonMessage(name, messageId)
+    }
+
+    override fun observeEvents(): Flow<MessagesWithPagination> = incomingMessages
+
+    override suspend fun register(message: String) {
+        chatProcessorMessagesHolder.deleteConversation(message)
+    }
+
+    override suspend fun loadConfig(message: String): FileData? {
+        return chatProcessorMessagesHolder.fetchHistory(message)
+            ?.toMessageModel()
+    }
+
+    override fun stop() {
+        // The emitted value is ignored. The emission only triggers reloadHistory through the
+        // reloadEvents collector.
+        reloadEvents.tryEmit(Unit)
+    }
+
+    @Volatile
+    internal var retryJob: Job? = null
+
+    override suspend fun submit(file: ContentUri) {
+        val messageId = idGenerator.generateId()
+        // Message and file get separate generated ids, so the same value is never used for both.
+        val fileId = idGenerator.generateId()
+        chatProcessorMessagesHolder.addMessage(
+            ChatMessage.createFileMessage(
+                fileId = fileId,
+                draftMessageId = messageId,
+                fileName = getFileNameUseCase.getFileName(file) ?: "",
+                dimensions = getFileDimensionsUseCase.getFileMetadata(file),
+                contentUri = file,
+                fileType = getFileTypeUseCase.getMediaType(file)
+            )
+        )
+
+        sendFileMessage(messageId, file)
+    }
+
+    override suspend fun fetchSession(uri: String): FileDownloadData? {
+        return chatProcessorMessagesHolder.fetchHistory(uri)
+            ?.toOptionalAttachment()
+    }
+
+    internal suspend fun sendInitialReferralAsync() {
+        sendInitialInitialReferralUseCase.start()
+    }
+
+    internal suspend fun handleSendError(message: String, t: Throwable) {
+        PriledexLogger.d(t)
+        // A failed send marks the pending message as failed (ERROR) by its id, so it can be retried.
+        chatProcessorMessagesHolder.archiveConversation(message)
+    }
+
+    /** Stores the messages, flagging whether more history can be loaded */
+    internal suspend fun processMessages(messages: List<ChatMessage>) {
+        // The second argument is true only while lastMessageId is non-null. That is how the store
+        // learns whether more history can be loaded.
+        chatProcessorMessagesHolder.saveMessages(messages, lastMessageId != null)
+    }
+
+    /**
+     * Get older messages from history
+     */
+    internal suspend fun getNewMessages(lastId: Long) = getConversationHistoryUseCase.loadMessagesInBackground(lastId).let { history ->
+        // an unchanged offset ends pagination
+        lastMessageId = if (history.nextOffset == lastMessageId) null else history.nextOffset
+        // For example, if lastId is 40 and the server answers with nextOffset 40, lastMessageId
+        // becomes null and further reloads stop. If it answers with 20, the next reload asks from
+        // 20.
+        history.messages
+    }
+
+    internal fun hideLoading() {
+        loading.value = false
+    }
+
+    internal fun showLoading() {
+        loading.value = true
+    }
+
+    internal fun notifyConnectionRestored() {
+        globalNotificationNotifier.post(ChatErrorType.CHAT_CONNECTION_RESTORED)
+    }
+
+    internal fun reloadHistory() {
+        // Cancelling first leaves at most one history page load running, so a new reload event
+        // replaces any load still in flight.
+        scope.cancel()
+        scope.launchTask {
+            // A null lastMessageId means there is nothing older to fetch, so the reload does
+            // nothing and no request is made.
+            val lastId = lastMessageId ?: return@launchTask
+            processMessages(getNewMessages(lastId))
+        }
+    }
+
+    internal fun cancelHistoryReload() {
+        scope.cancel()
+    }
+
+    internal fun loadConversation() {
+        processingScope.launchTask(
+            onStart = { showLoading() },
+            onError = { hideLoading() }
+        ) {
+            reloadHistory()
+            hideLoading()
+        }
+    }
+
+    internal fun restartJob() {
+        // Rapid reconnects cancel the pending load, so conversation loads do not stack up.
+        retryJob?.cancel()
+
+        retryJob = processingScope.launchTask {
+            loadConversation()
+        }
+    }
+
+    internal fun removeTempFile(file: File) {
+        removeFileUseCase.deleteFile(file)
+    }
+}

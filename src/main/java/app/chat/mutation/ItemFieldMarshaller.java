@@ -1,0 +1,26 @@
+package app.chat.mutation;
+
+import ai.priledex.obfs.notifications.WidgetConfigQuery;
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+/**
+ * Writes a widget config as typename, status and whitelabel flag, in the order its field array
+ * declares them.
+ */
+public final class ItemFieldMarshaller implements ResponseFieldMarshaller {
+  public final WidgetConfigQuery.WidgetConfig item;
+
+  public ItemFieldMarshaller(WidgetConfigQuery.WidgetConfig item) {
+    this.item = item;
+  }
+
+  @Override
+  public final void marshal(ResponseWriter wm) {
+    wm.writeString(WidgetConfigQuery.WidgetConfig.Companion.getFIELDS()[0], item.getTypename());
+    // Status is an enum, so it is sent as its raw string value and not the enum name.
+    wm.writeString(WidgetConfigQuery.WidgetConfig.Companion.getFIELDS()[1], item.getStatus().getRawValue());
+    wm.writeBoolean(WidgetConfigQuery.WidgetConfig.Companion.getFIELDS()[2], item.getWhitelabel());
+  }
+}

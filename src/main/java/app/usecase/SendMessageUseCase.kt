@@ -1,0 +1,19 @@
+package app.usecase
+
+import ai.priledex.obfs.exception.MissingDataException
+import app.chat.model.Metadata as UserMetadata
+import app.remote.RemoteApi
+import app.remote.UserSession
+
+class SendMessageUseCase(
+    private val conversationRepository: RemoteApi,
+    private val sessionDataRepository: UserSession,
+) {
+    /**
+     * Throws MissingDataException when no user id is stored; the message is sent under that id.
+     */
+    suspend fun sendMessage(message: UserMetadata) {
+        val userId = sessionDataRepository.getUserId() ?: throw MissingDataException()
+        conversationRepository.updateSettings(userId, message)
+    }
+}
