@@ -24,5 +24,10 @@ class ChartSettings {
      * 用于屏蔽告警控制条
      * 默认:false
      */
+    @set:JvmName("hackDisableAlertCtrlValue")
     var hackDisableAlertCtrl: Boolean = false
+
+    fun setHackDisableAlertCtrl(disable: Boolean) {
+        hackDisableAlertCtrl = disable
+    }
 }

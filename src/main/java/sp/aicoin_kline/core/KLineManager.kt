@@ -20,6 +20,7 @@ class KLineManager private constructor(internal val context: Context) {
 
     var coin: String = ""
     var decimal: Int = DEFAULT_DECIMAL
+        @JvmName("decimalValue")
         set(value) {
             // Negative digit counts are stored as 0, e.g. decimal = -3 leaves 2 digits unavailable
             // and stores 0.
@@ -46,6 +47,10 @@ class KLineManager private constructor(internal val context: Context) {
 
     fun setThemeType(themeType: Int) {
         this.themeType = themeType
+    }
+
+    fun setDecimal(decimal: Int) {
+        this.decimal = decimal
     }
     var unitConf: String = ""
     internal var template: String = "default"

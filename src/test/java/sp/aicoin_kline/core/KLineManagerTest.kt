@@ -1,6 +1,7 @@
 package sp.aicoin_kline.core
 
 import android.os.Looper
+import com.dornebex.mark.model_trade.util.AiCoinManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -12,22 +13,32 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class KLineManagerTest {
     /**
-     * As AiCoinManager.initialize starts it: the sign-in check runs on its thread and answers on the
-     * main thread. The app's manifest names no K-line licence, so the answer is "not authorised".
+     * As MarkApplication starts it through AiCoinManager.initialize: the sign-in check runs on its
+     * thread and answers on the main thread. The app's manifest names no K-line licence, so the
+     * answer is "not authorised", and the screens' isAuthedAndApply never runs its callback.
      */
     @Test
     fun signInWithoutALicenceAnswersNotAuthorised() {
         val app = RuntimeEnvironment.getApplication()
         var answer: Boolean? = null
-        val manager = KLineManager.initialize(app)
+        var applied = false
+        AiCoinManager.initialize(app)
+        val manager = KLineManager.getInstance()
         manager.auth(app) { answer = it }
+        AiCoinManager.isAuthedAndApply(app) { applied = true }
         repeat(100) {
             if (answer == null) {
                 Thread.sleep(20)
                 shadowOf(Looper.getMainLooper()).idle()
             }
         }
+        // isAuthedAndApply's own sign-in check answers too
+        repeat(10) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         assertEquals(false, answer)
         assertFalse(manager.isAuthed())
+        assertFalse(applied)
     }
 }
