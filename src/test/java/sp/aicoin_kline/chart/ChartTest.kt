@@ -38,11 +38,11 @@ class ChartTest {
         manager = KLineManager.initialize(context)
     }
 
-    /** A rising then falling walk of [count] hourly entries. */
+    /** A rising then falling walk of [count] hourly entries, from a whole hour. */
     private fun entries(count: Int): List<DataItem> = (0 until count).map { i ->
         val open = 100 + 20 * Math.sin(i / 12.0) + (i % 3)
         val close = open + if (i % 2 == 0) 1.5 else -1.2
-        DataItem(1_700_000_000_000L + i * 3_600_000L, open, maxOf(open, close) + 1, minOf(open, close) - 1, close, 50 + (i * 7) % 40)
+        DataItem(1_699_999_200_000L + i * 3_600_000L, open, maxOf(open, close) + 1, minOf(open, close) - 1, close, 50 + (i * 7) % 40)
     }
 
     @Test
