@@ -1,0 +1,12 @@
+package ai.priledex
+
+import app.defaults.CoroutineScopeHolder
+
+/**
+ * Each call builds a new holder bound to the background dispatcher.
+ */
+object PriledexSdkScopeClosure2 : () -> CoroutineScopeHolder {
+    override fun invoke(): CoroutineScopeHolder {
+        return CoroutineScopeHolder(Priledex.dispatchersProvider.io)
+    }
+}

@@ -1,0 +1,12 @@
+package ai.priledex.chat.fragment
+
+import app.chat.item.Message2 as ChatItem
+/**
+ * Routes a selected item to the view model's deleteMessage, acting on that item.
+ */
+class ItemSelectHandler(private val handler: ChatFragment) :
+    (ChatItem.Content) -> Unit {
+    override fun invoke(item: ChatItem.Content) {
+        handler.viewModel.deleteMessage(item)
+    }
+}

@@ -1,0 +1,208 @@
+package ai.priledex.download
+
+import ai.priledex.PriledexLogger
+import ai.priledex.obfs.flow.launchWithProgress
+import ai.priledex.obfs.flow.resumeIfActive
+import android.app.DownloadManager
+import android.content.Context
+import android.net.Uri
+import android.os.Environment
+import app.chat.model.ContentUri
+import app.chat.model.FileDownloadData
+import app.defaults.CoroutineScopeHolder
+import app.defaults.downloadManager
+import app.sdk.core.dispatchers.DispatchersProvider
+import app.events.FileDownloader as FileUploader
+import n.a.a.mapping.toFileExtension
+import n.a.a.mapping.toFileFormat
+import app.toggle.Toggle
+import app.toggle.ToggleState
+import app.ui.state.StringsProvider
+import app.uri.parseContentUri
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+
+class DownloadManagerImpl(
+        private val context: Context,
+        private val systemPermissionsChecker: Toggle,
+        private val stringsProvider: StringsProvider,
+        private val internetConnectionStatusChecker: ToggleState,
+        internal val dispatchersProvider: DispatchersProvider
+) : FileUploader {
+    private val pendingCallbacks = mutableMapOf<String, CoroutineScopeHolder>()
+    private val downloadManager by lazy { context.downloadManager }
+
+    override suspend fun download(
+        fileData: FileDownloadData
+    ): FileUploader.DownloadResult = withContext(dispatchersProvider.io) {
+        val result =
+            suspendCancellableCoroutine { cont ->
+                try {
+                    val fileId = fileData.fileId
+                    if (lacksPermission()) {
+                        cont.resumeIfActive(FileUploader.DownloadResult.Failure(fileData.fileId, FileUploader.FailureReason.NoPermission))
+                    } else {
+                        val defaultFileName =
+                            "${stringsProvider.getSendText()}.${fileData.fileMimeType.toFileFormat().toFileExtension()}"
+                        var fileName = defaultFileName
+                        if (fileData.fileName != null) {
+                            // Only the last path segment is kept, split on both '/' and '\\', so a
+                            // supplied name can't point outside the downloads directory.
+                            fileName = toDestinationName(fileData.fileName, defaultFileName)
+                        }
+
+                        val request = buildRequest(
+                            fileData.fileUrl, fileName, fileName, fileData.fileMimeType.mimeType
+                        )
+
+                        // Enqueue returns an id immediately; completion is found by polling
+                        // queryStatus, not by a broadcast.
+                        val downloadId = downloadManager.enqueue(request)
+                        PriledexLogger.d("File download enqueued. downloadId: $downloadId")
+
+                        startDownload(
+                            downloadId,
+                            fileId,
+                            { contentUri -> cont.resumeIfActive(FileUploader.DownloadResult.Success(fileId, contentUri)) },
+                            { cont.resumeIfActive(FileUploader.DownloadResult.Failure(fileId, FileUploader.FailureReason.Error)) },
+                            { cont.resumeIfActive(FileUploader.DownloadResult.Failure(fileId, FileUploader.FailureReason.Unknown)) },
+                            { cont.resumeIfActive(FileUploader.DownloadResult.Failure(fileId, FileUploader.FailureReason.Cancelled)) }
+                        )
+                    }
+                } catch (e: Throwable) {
+                    // Any exception while building or enqueueing the request becomes an Unknown
+                    // failure instead of propagating out of upload.
+                    cont.resumeIfActive(FileUploader.DownloadResult.Failure(fileData.fileId, FileUploader.FailureReason.Unknown))
+                }
+                // Registered after the enqueue attempt, so cancelling the caller also cancels the
+                // status polling for this fileId.
+                cont.invokeOnCancellation { cancelPending(fileData.fileId) }
+            }
+        // Runs after every outcome, including early permission failure, so no polling holder
+        // outlives the call; cancelPending is a no-op when none was registered.
+        releaseRequest(fileData)
+        result
+    }
+
+    internal fun queryStatus(downloadId: Long): FileUploader.DownloadStatus {
+        val query = DownloadManager.Query().setFilterById(downloadId)
+        val cursor = downloadManager.query(query)
+        // An empty cursor means the id isn't known to DownloadManager, for example after remove(),
+        // and maps to Unknown.
+        if (cursor.moveToFirst()) {
+            return when (val status =
+                cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS))) {
+                DownloadManager.STATUS_PENDING -> FileUploader.DownloadStatus.Pending
+                DownloadManager.STATUS_PAUSED -> FileUploader.DownloadStatus.Paused
+                DownloadManager.STATUS_RUNNING -> FileUploader.DownloadStatus.Running
+                DownloadManager.STATUS_SUCCESSFUL -> FileUploader.DownloadStatus.Successful
+                DownloadManager.STATUS_FAILED -> FileUploader.DownloadStatus.Failed
+                else -> FileUploader.DownloadStatus.Unknown
+            }
+        }
+
+        return FileUploader.DownloadStatus.Unknown
+    }
+
+    private fun buildRequest(
+            url: String,
+            fileName: String,
+            title: String,
+            mimeType: String?
+    ): DownloadManager.Request {
+        val request = DownloadManager.Request(Uri.parse(url)).apply {
+            setAllowedNetworkTypes(
+                DownloadManager.Request.NETWORK_WIFI or DownloadManager.Request.NETWORK_MOBILE
+            )
+            setTitle(title)
+            setMimeType(mimeType)
+            setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName)
+            setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
+        }
+        return request
+    }
+
+    // Tracks the enqueued download and dispatches its outcome to the matching callback.
+    private fun startDownload(
+            downloadId: Long,
+            fileId: String,
+            onSuccess: (ContentUri) -> Unit,
+            onError: () -> Unit,
+            onNoInternet: () -> Unit,
+            onCancelled: () -> Unit
+    ) {
+        // One holder per fileId; a second upload with the same fileId replaces the map entry, and
+        // the earlier holder is then no longer reachable by cancelPending.
+        CoroutineScopeHolder().also {
+            pendingCallbacks[fileId] = it
+            it.launchWithProgress(
+                flowProvider = { ProgressFlowLambda(this@DownloadManagerImpl, downloadId).invoke() },
+                onError = {
+                    handleNoInternet(onNoInternet, fileId, downloadId)
+                },
+                onEach = {
+                    it.let {
+                        // Status is queried once more at completion because the final state
+                        // decides which callback fires; Paused is reported as Cancelled, and
+                        // anything unrecognised as Error.
+                        when (queryStatus(downloadId)) {
+                            FileUploader.DownloadStatus.Successful -> completeDownload(downloadId, fileId, onSuccess)
+                            FileUploader.DownloadStatus.Failed -> invokeAndRelease(onError, fileId)
+                            FileUploader.DownloadStatus.Paused -> invokeAndRelease(onCancelled, fileId)
+                            else -> invokeAndRelease(onError, fileId)
+                        }
+                    }
+                }
+            )
+        }
+    }
+
+    internal fun completeDownload(downloadId: Long, fileId: String, onSuccess: (ContentUri) -> Unit) {
+        // If the downloaded file's URI can't be parsed, onSuccess is skipped and the continuation
+        // is never resumed from here.
+        ContentUri.parseContentUri(context, downloadManager.getUriForDownloadedFile(downloadId).toString())
+            ?.let {
+                onSuccess(it)
+            }
+        cancelPending(fileId)
+    }
+
+    private fun releaseRequest(fileData: FileDownloadData) {
+        cancelPending(fileData.fileId)
+    }
+
+    internal fun invokeAndRelease(function: () -> Unit, fileId: String) {
+        function()
+        cancelPending(fileId)
+    }
+
+    internal fun handleNoInternet(function: () -> Unit, fileId: String, downloadId: Long) {
+        if (!internetConnectionStatusChecker.isEnabled) {
+            PriledexLogger.d("DownloadStatus INTERNET CONNECTION ERROR downloadId: $downloadId")
+            // The system download is removed so it doesn't resume on its own once connectivity
+            // returns.
+            downloadManager.remove(downloadId)
+            invokeAndRelease(function, fileId)
+        }
+    }
+
+    private fun lacksPermission(): Boolean {
+        return !systemPermissionsChecker.isActive
+    }
+
+    private fun toDestinationName(name: String, fallback: String): String {
+        val baseName = name.substringAfterLast('/').substringAfterLast('\\')
+        // Blank, "." and ".." would name a directory rather than a file, so the default name is
+        // used instead; for example "a/b/.." yields the fallback.
+        return if (baseName.isBlank() || baseName == "." || baseName == "..") fallback else baseName
+    }
+
+    private fun cancelPending(fileId: String) {
+        // Cancelling and removing together keep the map from holding finished holders.
+        pendingCallbacks[fileId]?.let {
+            it.cancel()
+            pendingCallbacks.remove(fileId)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package ai.priledex.message
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Reads one list entry as a nested object, handing it to ReadObjectV.
+ */
+internal object ReadListItemSA : Function1<ResponseReader.ListItemReader, MessageFragment.Button2> {
+  override fun invoke(reader: ResponseReader.ListItemReader): MessageFragment.Button2 =
+      reader.readObject(ReadObjectV)
+}

@@ -1,0 +1,18 @@
+package ai.priledex.obfs.apollo
+
+import kotlinx.coroutines.CoroutineScope
+
+class FetchCoroutine(
+    private val markAsRead: Boolean,
+    private val repository: ApolloChatRepository,
+    private val stockId: String
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val call = if (markAsRead) {
+            repository.apolloRequestFactory.createBooleanSession(stockId)
+        } else {
+            repository.apolloRequestFactory.createConversationRequest(stockId)
+        }
+        repository.apolloClientProvider.scope.mutateAwait(call)
+    }
+}

@@ -1,0 +1,17 @@
+package ai.priledex.obfs.di
+
+import app.ui.state.ColorsProvider
+import app.usecase.ColorsConfigHolderUseCase
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Koin definition; the ColorsProvider reads from the ColorsConfigHolderUseCase bound in the same
+ * scope.
+ */
+internal object WrappedRepositorySingleton : Function2<Scope, ParametersHolder, ColorsProvider> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): ColorsProvider {
+        val factory0 = ColorsProvider(getColorsConfigurationUseCase = p1.get<ColorsConfigHolderUseCase>());
+        return factory0;
+    }
+}

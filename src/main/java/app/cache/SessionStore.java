@@ -1,0 +1,14 @@
+package app.cache;
+
+import app.chat.model.Configuration;
+
+/**
+ * Holds the session token and user configuration; clear drops the stored session state.
+ */
+public interface SessionStore {
+    void clear();
+    String getToken();
+    void saveUser(Configuration configuration2);
+    Configuration getUser();
+    void saveToken(String str);
+}

@@ -1,0 +1,25 @@
+package app.chat.mutation;
+
+import ai.priledex.obfs.notifications.ActiveMutation;
+import ai.priledex.obfs.notifications.StringListWriter;
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+/**
+ * Writes an activation result as its typename plus the list of errors it carries.
+ */
+public final class ItemListFieldMarshaller implements ResponseFieldMarshaller {
+  public final ActiveMutation.ActiveResult items;
+
+  public ItemListFieldMarshaller(ActiveMutation.ActiveResult items) {
+    this.items = items;
+  }
+
+  @Override
+  public final void marshal(ResponseWriter wm) {
+    wm.writeString(ActiveMutation.ActiveResult.Companion.getFIELDS()[0], items.getTypename());
+    // Each error element is converted by the shared list writer and not written directly.
+    wm.writeList(ActiveMutation.ActiveResult.Companion.getFIELDS()[1], items.getErrors(), StringListWriter.INSTANCE);
+  }
+}

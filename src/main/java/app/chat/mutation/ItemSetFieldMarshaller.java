@@ -1,0 +1,25 @@
+package app.chat.mutation;
+
+import ai.priledex.obfs.notifications.StringListWriter2;
+import ai.priledex.obfs.notifications.InactiveMutation;
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+/**
+ * Writes the inactive mutation result as its typename and error list.
+ */
+public final class ItemSetFieldMarshaller implements ResponseFieldMarshaller {
+  public final InactiveMutation.InactiveData.Inactive items;
+
+  public ItemSetFieldMarshaller(InactiveMutation.InactiveData.Inactive items) {
+    this.items = items;
+  }
+
+  @Override
+  public final void marshal(ResponseWriter wm) {
+    wm.writeString(InactiveMutation.InactiveData.Inactive.Companion.getFields()[0], items.get__typename());
+    // List elements are converted by the inactive-specific errors writer.
+    wm.writeList(InactiveMutation.InactiveData.Inactive.Companion.getFields()[1], items.getErrors(), StringListWriter2.INSTANCE);
+  }
+}

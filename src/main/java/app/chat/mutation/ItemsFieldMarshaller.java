@@ -1,0 +1,25 @@
+package app.chat.mutation;
+
+import ai.priledex.obfs.notifications.StringListWriter4Kt;
+import ai.priledex.obfs.notifications.MetadataMutation;
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+/**
+ * Writes a metadata mutation result as its typename and error list.
+ */
+public final class ItemsFieldMarshaller implements ResponseFieldMarshaller {
+  public final MetadataMutation.Metadata items;
+
+  public ItemsFieldMarshaller(MetadataMutation.Metadata items) {
+    this.items = items;
+  }
+
+  @Override
+  public final void marshal(ResponseWriter wm) {
+    wm.writeString(MetadataMutation.Metadata.Companion.getFIELDS()[0], items.get__typename());
+    // List elements are converted by the metadata-specific errors writer.
+    wm.writeList(MetadataMutation.Metadata.Companion.getFIELDS()[1], items.getErrors(), StringListWriter4Kt.getStringListWriter4());
+  }
+}
