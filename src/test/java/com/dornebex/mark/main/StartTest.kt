@@ -76,12 +76,13 @@ class StartTest {
 
         var saved = false
         val deadline = System.currentTimeMillis() + 15_000
-        while (!activity.isFinishing && System.currentTimeMillis() < deadline) {
+        while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (!saved && logo.composition != null) {
                 saved = true
                 save(activity, File("target/screens/launcher.png"))
             }
+            if (activity.isFinishing) break
             Thread.sleep(10)
         }
 
