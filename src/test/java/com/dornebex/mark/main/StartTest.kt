@@ -30,7 +30,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 /**
  * The start as a device makes it: the launcher from the manifest's MAIN/LAUNCHER intent plays the
  * logo, chooses the API host among the app's hosts (all pointed at a server on this machine) and
- * hands on to the main screen. The launcher screen is saved as target/screens/launcher.png.
+ * hands on to the main screen's route. The launcher screen is saved as target/screens/launcher.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,6 +56,8 @@ class StartTest {
         local = "http://127.0.0.1:${server.address.port}/"
         UrlBuilder.baseUrl = local
         AppHostManager.hostArray.indices.forEach { AppHostManager.hostArray[it] = local }
+        // MarkApplication.onCreate inits ARouter; the application stays in pending/ until
+        // login.session.UserManager builds, so the launcher's route table is set up here.
         ARouter.init(app)
     }
 
