@@ -217,4 +217,5 @@ public class ResourceUtil {
     public static int dp2px(int dpValue) { return dpToPx(dpValue); }
     public static int screenWidth() { return getScreenWidth(); }
     public static Context getAppContext() { return getContext(); }
+    public static String formatSize(long fileSize) { return formatFileSize(fileSize); }
 }

@@ -1,0 +1,22 @@
+package ai.priledex
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
+class PriledexSetContextClosure2(
+    val contextId: String,
+    val onSuccessListener: PriledexOnSuccessListener?
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Success is logged and reported only after deleteMessage(contextId) returns; an exception
+     * skips both.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        Priledex.sendContextUseCase.deleteMessage(contextId)
+        PriledexLogger.i("setContext() success")
+        // The listener is notified on the main dispatcher
+        withContext(Priledex.dispatchersProvider.main()) {
+            onSuccessListener?.onSuccess()
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package ai.priledex.chat.fragment
+
+import app.chat.model.ButtonAction
+import app.chat.item.Message2 as ChatItem
+/**
+ * Dispatches on the button action type; only the default action reports a click.
+ */
+class ActionButtonHandler(private val handler: ChatFragment) :
+    (ChatItem.Content, ButtonAction) -> Unit {
+    override fun invoke(unused: ChatItem.Content, actionButton: ButtonAction) {
+        // Each call, URL and default action maps to a distinct view model entry point.
+        when (actionButton) {
+            is ButtonAction.DefaultAction -> handler.viewModel.onButtonClicked(
+                buttonId = actionButton.buttonId,
+                buttonCaption = actionButton.caption
+            )
+
+            is ButtonAction.CallAction -> handler.viewModel.callPhoneNumber(actionButton.phoneNumber)
+            is ButtonAction.UrlAction -> handler.viewModel.openWebBrowser(actionButton.url)
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.chat.mutation;
+
+import ai.priledex.obfs.notifications.MessagesQuery;
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+/**
+ * Writes a conversation node as its typename followed by the fields of its fragments, all at the
+ * same level with no wrapper object.
+ */
+public final class ConversationFieldMarshaller implements ResponseFieldMarshaller {
+  public final MessagesQuery.Node conversation;
+
+  public ConversationFieldMarshaller(MessagesQuery.Node conversation) {
+    this.conversation = conversation;
+  }
+
+  @Override
+  public final void marshal(ResponseWriter writer) {
+    writer.writeString(MessagesQuery.Node.Companion.getFields()[0], conversation.get__typename());
+    // Fragment fields are written straight into this writer, so they sit beside the typename and
+    // not under a key of their own.
+    conversation.getFragments().marshaller().marshal(writer);
+  }
+}

@@ -1,0 +1,25 @@
+package app.graphql.fieldmarshal;
+
+import ai.priledex.message.MessageFragment;
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+/**
+ * Writes a call action button as typename, caption and phone number, each a string.
+ */
+public final class ActionButtonCall1Marshaller implements ResponseFieldMarshaller {
+	public final MessageFragment.AsActionButtonCall1 data;
+
+	public ActionButtonCall1Marshaller(MessageFragment.AsActionButtonCall1 data) {
+		this.data = data;
+	}
+
+	@Override
+	public final void marshal(ResponseWriter writer) {
+		// The indices must match AsActionButtonCall1.Companion.getFields() order.
+		writer.writeString(MessageFragment.AsActionButtonCall1.Companion.getFields()[0], data.get__typename());
+		writer.writeString(MessageFragment.AsActionButtonCall1.Companion.getFields()[1], data.getCaption());
+		writer.writeString(MessageFragment.AsActionButtonCall1.Companion.getFields()[2], data.getPhoneNumber());
+	}
+}
