@@ -21,7 +21,7 @@ import app.resource.UrlBuilder;
 import app.login.FastLoginApi;
 import app.login.data.LoginProviderHelper;
 import app.login.data.WalletInfoStore;
-import app.login.user.UserManager;
+import login.session.UserManager;
 import app.login.view.LoginSuccessView;
 
 import retrofit2.Response;
@@ -76,7 +76,7 @@ public class FastLoginPresenter {
                             // 用于当前请求的 userId
                             UserPrefs.saveUserId(response.body().getData().getUserNo());
                             WalletInfoStore.saveWalletInfo(response.body().getData());
-                            LoginProviderHelper.getLoginProvider().refreshLoginState();
+                            LoginProviderHelper.getLoginProvider().onLoginSuccess();
                             // Loading stays visible until the status request finishes.
                             fetchUserStatus();
                         }

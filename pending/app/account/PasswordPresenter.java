@@ -16,8 +16,8 @@ import java.util.Map;
 
 import app.cache.AccountCache;
 import app.core.UserPrefs;
-import app.login.account.AccountConfig;
-import app.login.account.UserManager;
+import login.session.AccountConfig;
+import login.session.UserManager;
 import app.login.data.LoginApi;
 import app.login.view.RegisterView;
 import app.navigation.AppRouter;

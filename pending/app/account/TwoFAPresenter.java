@@ -41,8 +41,8 @@ import app.network3.ApiClient2;
 import app.network3.BaseCallback;
 import app.prefs.MarkDataStore;
 import app.resource.UrlBuilder;
-import app.user.AccountConfig;
-import app.user.UserManager;
+import login.session.AccountConfig;
+import login.session.UserManager;
 import app.wallet.data.WalletApi;
 
 import retrofit2.Response;

@@ -27,13 +27,13 @@ public class AppProvider implements LoginAppIprovider {
     }
 
     @Override
-    public void openLoginPage() {
+    public void onLoginSuccess() {
         // Only initializes push; no page is opened here.
         JPushManager.initJPush();
     }
 
     @Override
-    public void showTwoFactorDialog() {
+    public void openSecondAgreement() {
         // Opens nothing when the configured URL is null or empty.
         String url = AppConfigHelper.privacyUrl();
         if (!TextUtils.isEmpty(url)) {
@@ -53,7 +53,7 @@ public class AppProvider implements LoginAppIprovider {
     }
 
     @Override
-    public void refreshLoginState() {
+    public void openFirstAgreement() {
         // Opens nothing when the configured URL is null or empty.
         String url = AppConfigHelper.serviceUrl();
         if (!TextUtils.isEmpty(url)) {

@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.core.UserPrefs;
 import app.prefs.MarkDataStore;
-import app.login.data.user.UserManager;
+import login.session.UserManager;
 
 public class UserInfoStore {
     public static void saveUserInfo(UserInfoBean userInfoBean) {

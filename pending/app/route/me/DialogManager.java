@@ -84,4 +84,21 @@ public class DialogManager {
         LogisticsCenter.completion(postcard);
         return postcard;
     }
+
+    // Called forms of the login screens. No bind-wallet or LPOA dialog is held here (their
+    // screens are the routes above and close themselves), and debug builds have no extra dialog.
+    private static final DialogManager INSTANCE = new DialogManager();
+
+    public static DialogManager getInstance() {
+        return INSTANCE;
+    }
+
+    public void dismissBindDialog() {
+    }
+
+    public void dismissLpoaDialog() {
+    }
+
+    public static void showDebugDialog() {
+    }
 }

@@ -26,7 +26,7 @@ import app.network3.BaseCallback;
 import app.network3.ApiClient2;
 import app.resource.UrlBuilder;
 import app.login.data.LoginApi;
-import app.common.lib.login.user.UserManager;
+import login.session.UserManager;
 
 import retrofit2.Response;
 

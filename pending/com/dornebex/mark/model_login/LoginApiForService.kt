@@ -36,57 +36,57 @@ interface LoginApiForService {
     // 获取注册验证码
     @JvmSuppressWildcards
     @POST
-    suspend fun getRegisterVCode(@Url url: String, @Body params: Map<String, Any>): BaseModel<Any>?
+    suspend fun getRegisterVCode(@Url url: String, @Body params: Map<String, Any>): BaseModel<Any>
 
     // 获取忘记密码验证码
     @JvmSuppressWildcards
     @POST
-    suspend fun getForgetPwnVCode(@Url url: String, @Body params: Map<String, Any>): BaseModel<Any>?
+    suspend fun getForgetPwnVCode(@Url url: String, @Body params: Map<String, Any>): BaseModel<Any>
 
     // 获取验证码
     @JvmSuppressWildcards
     @POST
-    suspend fun getVerifyCode(@Url url: String?, @Body params: Map<String, Any>): BaseModel<Any>?
+    suspend fun getVerifyCode(@Url url: String?, @Body params: Map<String, Any>): BaseModel<Any>
 
     // 验证忘记密码验证码
     @JvmSuppressWildcards
     @POST
-    suspend fun verifyForgetPWDCodeV4(@Url url: String, @Body params: Map<String, Any>): BaseModel<ForgetPwdCodeResultBean>?
+    suspend fun verifyForgetPWDCodeV4(@Url url: String, @Body params: Map<String, Any>): BaseModel<ForgetPwdCodeResultBean>
 
     // 重置登录密码
     @JvmSuppressWildcards
     @POST
-    suspend fun resetLoginPwd(@Url url: String, @Body params: Map<String, Any>): BaseModel<ResetLoginPwdResultBean>?
+    suspend fun resetLoginPwd(@Url url: String, @Body params: Map<String, Any>): BaseModel<ResetLoginPwdResultBean>
 
     // 获取预注册信息
     @JvmSuppressWildcards
     @POST
-    suspend fun registerPre(@Url url: String, @Body params: Map<String, Any>): BaseModel<PreRegisterBean>?
+    suspend fun registerPre(@Url url: String, @Body params: Map<String, Any>): BaseModel<PreRegisterBean>
 
     // 检查用户名密码
     @JvmSuppressWildcards
     @POST
-    suspend fun checkUsernamePwd(@Url url: String, @Body params: Map<String, Any>): BaseModel<CheckLoginResponseBean.DataBean?>?
+    suspend fun checkUsernamePwd(@Url url: String, @Body params: Map<String, Any>): BaseModel<CheckLoginResponseBean.DataBean>
 
     // 获取网易易盾验证码
     @JvmSuppressWildcards
     @POST
-    suspend fun getNeteaseCaptcha(@Url url: String, @Body params: Map<String, String>): BaseModel<NeteaseCaptchBean>?
+    suspend fun getNeteaseCaptcha(@Url url: String, @Body params: Map<String, String>): BaseModel<NeteaseCaptchBean>
 
     // 获取MetaMask nonce
     @POST
-    suspend fun getMetaMaskNonce(@Url url: String, @Body params: Map<String, String>): BaseModel<MetaMaskNonceBean>?
+    suspend fun getMetaMaskNonce(@Url url: String, @Body params: Map<String, String>): BaseModel<MetaMaskNonceBean>
 
     // 获取用户信息
     @GET
-    suspend fun getUserInfo(@Url url: String): BaseModel<UserInfoBean>?
+    suspend fun getUserInfo(@Url url: String): BaseModel<UserInfoBean>
 
     // 获取钱包用户信息
     @POST
-    suspend fun getWalletUserInfo(@Url url: String): BaseModel<WalletUserInfoBean>?
+    suspend fun getWalletUserInfo(@Url url: String): BaseModel<WalletUserInfoBean>
 
     // 校验是否是LPOA账户
     @GET
-    suspend fun checkIsLPOAAccount(@Url url: String, @QueryMap params: Map<String, String>): BaseModel<LPOACheckBean>?
+    suspend fun checkIsLPOAAccount(@Url url: String, @QueryMap params: Map<String, String>): BaseModel<LPOACheckBean>
     //**********************************************loginOrRegister***********************************************//
 }

@@ -13,7 +13,7 @@ import com.dornebex.mark.api_login.model.UserInfoBean
 import com.dornebex.mark.model_login.model.CheckLoginRequestBean
 import com.dornebex.mark.model_login.repository.RegisterRepository
 import com.dornebex.mark.model_login.ui.ConnectWalletFragment
-import app.login.data.local.account.AccountConfig
+import login.session.AccountConfig
 
 /**
  * ARouter provider registered under this path; callers look it up by the path string, so renaming
@@ -26,7 +26,7 @@ class LoginProviderImpl : LoginIProvider {
 
     }
 
-    override suspend fun checkUsernamePwd(username: String, password: String): BaseModel<CheckLoginResponseBean.DataBean?>? {
+    override suspend fun checkUsernamePwd(username: String, password: String): BaseModel<CheckLoginResponseBean.DataBean>? {
         val checkLoginRequestBean = CheckLoginRequestBean().also {
             it.account = username
             // The password is passed through PwdUtil.getEncryptedPwd before being sent; the raw

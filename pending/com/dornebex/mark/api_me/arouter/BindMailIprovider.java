@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
 
-import base.common.ui.dialog.listener.ResponseFragments;
+import app.shared.lib.listener.account.OnEmailBoundListener;
 
 /**
  * 绑定邮箱
@@ -13,7 +13,7 @@ public interface BindMailIprovider  extends IProvider {
     /**
      * 设置回调
      */
-    void setBindMailCallback(ResponseFragments listener);
+    void setBindMailCallback(OnEmailBoundListener listener);
 
     /**
      * 显示绑定弹窗

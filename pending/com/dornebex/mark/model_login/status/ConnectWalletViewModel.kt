@@ -15,8 +15,8 @@ import lib.core.base.kit.network.ApiClient
 import app.resource.UrlBuilder
 import app.login.data.LoginApi
 import app.login.data.WalletInfoStore
-import lib.core.base.account.user.AccountConfig
-import lib.core.base.account.user.UserManager
+import login.session.AccountConfig
+import login.session.UserManager
 import retrofit2.Response
 
 class ConnectWalletViewModel : BaseViewModel() {
@@ -44,7 +44,7 @@ class ConnectWalletViewModel : BaseViewModel() {
     launch({
       val result = repository.getUserInfo()
       resolveResponse(
-        response = result,
+        result = result,
         successBlock = {
           finished.invoke()
           val data = result.data
@@ -58,7 +58,7 @@ class ConnectWalletViewModel : BaseViewModel() {
             userInfoData.value = data
           }
         },
-        errBlock = {
+        errorBlock = {
           finished.invoke()
         },
       )
@@ -73,7 +73,7 @@ class ConnectWalletViewModel : BaseViewModel() {
     launch({
       val result = repository.getWalletUserInfo()
       resolveResponse(
-        response = result,
+        result = result,
         successBlock = {
           val data = result.data
           if (data != null) {
@@ -83,7 +83,7 @@ class ConnectWalletViewModel : BaseViewModel() {
             finished.invoke()
           }
         },
-        errBlock = {
+        errorBlock = {
           finished.invoke()
         },
       )

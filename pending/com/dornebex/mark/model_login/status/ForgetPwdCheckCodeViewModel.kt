@@ -58,8 +58,8 @@ class ForgetPwdCheckCodeViewModel : BaseViewModel() {
         } else {
             requestVCodeBean.captchaType = "slider"
         }
-        requestVCodeBean.voice = isVoice
-        requestVCodeBean.whatsapp = isWhatsApp
+        requestVCodeBean.isVoice = isVoice
+        requestVCodeBean.isWhatsapp = isWhatsApp
         // Any type other than "2" takes the email branch, so an unexpected value requests an email
         // code rather than failing.
         if (twoFAType == "2") {

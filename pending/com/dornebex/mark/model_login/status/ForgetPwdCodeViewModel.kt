@@ -3,7 +3,7 @@ package com.dornebex.mark.model_login.status
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.text.TextUtils
-import app.config.captcha.helper.SystemConfigHelper
+import app.prefs.MarkDataStore
 import com.dornebex.frame.BaseModel
 import com.dornebex.mark.common_base.BaseViewModel
 import com.dornebex.mark.common_base.twofa.GetVCodeRequestBean
@@ -55,7 +55,7 @@ class ForgetPwdCodeViewModel: BaseViewModel() {
             params["account"] = countryCode + "-" + username
         // The captcha type must match the one the user solved, since validate comes from that
         // captcha.
-        if (SystemConfigHelper.isPic())
+        if (MarkDataStore.isNeteaseCaptcha())
             params["captchaType"] = "picClick"
         else
             params["captchaType"] = "slider"
@@ -85,12 +85,12 @@ class ForgetPwdCodeViewModel: BaseViewModel() {
         jsonObject.userType = "1"
         jsonObject.countryCode = countryCode
         jsonObject.validate = validate
-        if (SystemConfigHelper.isPic())
+        if (MarkDataStore.isNeteaseCaptcha())
             jsonObject.captchaType = "picClick"
         else
             jsonObject.captchaType = "slider"
-        jsonObject.voice = isVoice
-        jsonObject.whatsapp = isWhatsApp
+        jsonObject.isVoice = isVoice
+        jsonObject.isWhatsapp = isWhatsApp
         // Any twoFAType other than "2" is treated as email, including unexpected values.
         if (twoFAType == "2") {//sms
             jsonObject.resend = smsResendTime

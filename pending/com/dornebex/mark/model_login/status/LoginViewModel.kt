@@ -14,7 +14,7 @@ import com.dornebex.mark.model_login.repository.RegisterRepository
 class LoginViewModel : BaseViewModel() {
     var isInitWalletTab: Boolean = false
     var requestCode: Int = 0
-    private val repository: RegisterRepository by lazy(LoginViewModelRepositoryClosure2)
+    val repository: RegisterRepository by lazy(LoginViewModelRepositoryClosure2)
     private val lpoaRepository: LPOARepository by lazy(LoginViewModelLpoaRepositoryClosure2)
     var username: String = ""
     var lastPageErrMsg: String = ""
@@ -37,7 +37,7 @@ class LoginViewModel : BaseViewModel() {
             // finished runs on every path (success, server failure and thrown error), so callers
             // can always end their loading state; any failure counts as not LPOA.
             baseModel.resolveResponse(
-                    success = {
+                    successBlock = {
                         finished()
                         val lpoaEntity = baseModel.data
                         if (lpoaEntity != null) {
@@ -47,13 +47,13 @@ class LoginViewModel : BaseViewModel() {
                             isLPOAAccountData.value = lpoaEntity.isLpoa
                         }
                     },
-                    failureBlock = {
+                    errorBlock = {
                         isLPOAAccountData.value = false
                         finished()
                     },
                 )
         },
-            onError = {
+            catchBlock = {
                 isLPOAAccountData.value = false
                 finished()
             }
@@ -70,7 +70,7 @@ class LoginViewModel : BaseViewModel() {
                 this.account = this@LoginViewModel.username
                 validate = this@LoginViewModel.validate
                 // picture-click captcha vs. slider captcha
-                if (MarkDataStore.isPic()) {
+                if (MarkDataStore.isNeteaseCaptcha()) {
                     captchaType = "picClick"
                 } else {
                     captchaType = "slider"
@@ -80,7 +80,7 @@ class LoginViewModel : BaseViewModel() {
             }
             val baseModel = repository.checkUsernamePwd(requestBean.params)
             baseModel.resolveResponse(
-                    success = {
+                    successBlock = {
                         baseModel.data?.let {
                             // Posted only when the response carries data, so observers keep their
                             // previous value otherwise, while finished still gets the code and
@@ -89,9 +89,9 @@ class LoginViewModel : BaseViewModel() {
                         }
                         finished(baseModel.code, baseModel.showMsg)
                     },
-                    failureBlock = LoginViewModelCheckLoginClosure1x2(finished, baseModel)
+                    errorBlock = LoginViewModelCheckLoginClosure1x2(finished, baseModel)
                 )
-        }, onError = LoginViewModelCheckLoginClosure2(finished))
+        }, catchBlock = LoginViewModelCheckLoginClosure2(finished))
     }
 
     fun getNeteaseCaptcha(
@@ -121,7 +121,7 @@ class LoginViewModel : BaseViewModel() {
             // An empty or missing username in the bundle falls back to the last stored login
             // username.
             if (TextUtils.isEmpty(username)) {
-                username = MarkDataStore.getLastLoginUsername()
+                username = MarkDataStore.getLastLoginPhone()
             }
         }
     }

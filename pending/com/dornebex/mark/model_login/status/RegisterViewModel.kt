@@ -10,7 +10,7 @@ import com.dornebex.mark.model_login.model.RegisterCountryDao
 import com.dornebex.mark.model_login.repository.RegisterRepository
 
 class RegisterViewModel : BaseViewModel() {
-    private val repository: RegisterRepository by lazy(RegisterViewModelRepositoryClosure2)
+    val repository: RegisterRepository by lazy(RegisterViewModelRepositoryClosure2)
 
     var isInitWalletTab = false
 
@@ -78,9 +78,9 @@ class RegisterViewModel : BaseViewModel() {
      */
     fun getVerifyCode(validate: String, registerToken: String) {
         val map = hashMapOf<String, Any>()
-        // The captcha type must match the captcha shown, which MarkDataStore.isPic() selects.
+        // The captcha type must match the captcha shown, which MarkDataStore.isNeteaseCaptcha() selects.
         // Otherwise the server cannot check the token.
-        if (MarkDataStore.isPic()) {
+        if (MarkDataStore.isNeteaseCaptcha()) {
             map["captchaType"] = "picClick"
         } else {
             map["captchaType"] = "slider"
@@ -108,7 +108,7 @@ class RegisterViewModel : BaseViewModel() {
     fun preRegister(validate: String, finished: (Int, String) -> Unit) {
         val map = hashMapOf<String, Any>()
         map["account"] = username
-        if (MarkDataStore.isPic()) {
+        if (MarkDataStore.isNeteaseCaptcha()) {
             map["captchaType"] = "picClick"
         } else {
             map["captchaType"] = "slider"

@@ -8,7 +8,7 @@ class RegisterViewModelPreRegisterClosure1x1(
   private val model: RegisterViewModel,
   private val baseModel: BaseModel<PreRegisterBean>,
   private val finished: (code: Int, message: String) -> Unit,
-  private val validate: String?
+  private val validate: String
 ) : suspend (CoroutineScope) -> Unit {
 
   override suspend fun invoke(scope: CoroutineScope) {

@@ -35,7 +35,7 @@ class ResetLoginPwdViewModel : BaseViewModel() {
 
     fun resetLoginPwd(finished: (isSuccess: Boolean, lockLogin: Boolean, userName: String) -> Unit) {
         launch(
-            block = {
+            tryBlock = {
                 repository.resetLoginPwd(requestBean).run {
                     // Both a rejected response and a thrown error report failure with an empty
                     // user name; lockLogin defaults to false when data is null.
@@ -47,7 +47,7 @@ class ResetLoginPwdViewModel : BaseViewModel() {
                     })
                 }
             },
-            error = {
+            catchBlock = {
                 finished(false, false, "")
             }
         )

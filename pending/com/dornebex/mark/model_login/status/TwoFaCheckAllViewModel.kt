@@ -10,7 +10,7 @@ import com.dornebex.mark.common_base.twofa.GetVCodeRequestBean
 import com.dornebex.mark.model_login.repository.TwoFaCheckAllRepository
 
 import app.decimal.TextFormat
-import app.core.common.user.account.UserManager
+import login.session.UserManager
 
 class TwoFaCheckAllViewModel : BaseViewModel() {
 
@@ -43,7 +43,7 @@ class TwoFaCheckAllViewModel : BaseViewModel() {
 
     fun init() {
         // With no user info, no LiveData is set and phone, email and country code stay empty.
-        UserManager.getInstance().userInfo()?.let {
+        UserManager.getInstance().getUserInfo()?.let {
             if (it.isGoogle_auth) {
                 twoFAGAData.value = true
             }
@@ -72,8 +72,8 @@ class TwoFaCheckAllViewModel : BaseViewModel() {
             countryCode = this@TwoFaCheckAllViewModel.countryCode
             codeType = 7
             validate = this@TwoFaCheckAllViewModel.validate
-            voice = isVoice
-            whatsapp = isWhatsApp
+            this.isVoice = isVoice
+            this.isWhatsapp = isWhatsApp
             // Only "2" selects SMS; any other value falls through to email.
             if (twoFAType == "2") {
                 accountType = "1" // 手机验证码

@@ -6,8 +6,8 @@ import app.network3.ApiClient2
 import app.network3.BaseCallback
 import app.resource.UrlBuilder
 import app.login.data.LoginApi
-import app.common.base.login.account.AccountConfig
-import app.common.base.login.account.UserManager
+import login.session.AccountConfig
+import login.session.UserManager
 import app.ui.message.WalletRouter
 import com.dornebex.frame.BaseModel
 import com.dornebex.mark.api_login.model.UserInfoBean

@@ -40,7 +40,7 @@ import app.security.fingerprint.FingerprintUtil
 import app.ui.message.WalletRouter
 import captcha.CaptchaCallback
 import captcha.CaptchaManager
-import app.shared.base.user.session.UserManager
+import login.session.UserManager
 
 import unnamed.click
 import unnamed.gone

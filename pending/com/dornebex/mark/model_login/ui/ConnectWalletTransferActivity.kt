@@ -193,7 +193,7 @@ class ConnectWalletTransferActivity : BaseVMActivity<BaseViewModel>() {
         }
     }
 
-    override fun attachBaseContext(newBase: Context) {
+    override fun attachBaseContext(newBase: Context?) {
         super.attachBaseContext(Applanga.u(newBase))
     }
 }

@@ -22,7 +22,7 @@ import app.core.RxEventBus;
 import app.navigation.AppRouter;
 import app.account.FastLoginPresenter;
 import app.client.feature.login.store.CryptoHolder;
-import app.client.feature.login.store.UserManager;
+import login.session.UserManager;
 import app.login.view.LoginSuccessView;
 
 /**

@@ -22,9 +22,9 @@ import com.dornebex.mark.model_login.R;
 
 import app.client.feature.indicator.IndicatorConfigHelper;
 import app.account.DeviceBindPresenter;
-import app.client.feature.login.store.AccountConfig;
+import login.session.AccountConfig;
 import app.client.feature.login.store.CryptoHolder;
-import app.client.feature.login.store.UserManager;
+import login.session.UserManager;
 import app.login.view.DeviceBindView;
 import app.login.route.LoginRouter;
 

@@ -130,7 +130,7 @@ class ForgetPwdCodeActivity : BaseVMActivity<ForgetPwdCodeViewModel>() {
 
             override fun success(validate: String) {
                 // 校验成功，回调中获取密钥以供业务流程使用
-                mViewModel?.setValidate(validate)
+                mViewModel?.validate = validate
                 // Retries the email request with the new validate value. A failed captcha does
                 // nothing, so the user stays on this screen.
                 getEmailVCode()
@@ -147,7 +147,7 @@ class ForgetPwdCodeActivity : BaseVMActivity<ForgetPwdCodeViewModel>() {
 
             override fun success(validate: String) {
                 // 校验成功，回调中获取密钥以供业务流程使用
-                mViewModel?.setValidate(validate)
+                mViewModel?.validate = validate
                 getSmsVCode()
             }
 
@@ -209,7 +209,7 @@ class ForgetPwdCodeActivity : BaseVMActivity<ForgetPwdCodeViewModel>() {
 
     override fun initView(): Unit = viewBinding.run {
         setTitleBarGone()
-        ivBack click { finish() }
+        ivBack.click { finish() }
         mViewModel?.run {
             if (TextUtils.isEmpty(intent.getStringExtra("countryCode"))) {
                 layoutSMS.gone()

@@ -22,7 +22,7 @@ import java.util.List;
 import app.core.RxEventBus;
 import app.navigation.AppRouter;
 import app.resource.ViewUtil;
-import app.mark.shared.login.config.UserManager;
+import login.session.UserManager;
 import app.account.FastLoginPresenter;
 import app.account.GestureLockPresenter;
 import app.login.view.GestureLockView;

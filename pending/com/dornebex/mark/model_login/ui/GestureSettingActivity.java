@@ -23,8 +23,8 @@ import com.dornebex.mark.model_login.R;
 
 import java.util.List;
 
-import app.mark.shared.login.config.AccountConfig;
-import app.mark.shared.login.config.UserManager;
+import login.session.AccountConfig;
+import login.session.UserManager;
 import app.account.DeviceBindPresenter;
 import app.account.PatternLockPresenter;
 import app.login.view.DeviceBindView;

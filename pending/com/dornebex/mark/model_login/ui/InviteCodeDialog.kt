@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.FragmentManager
 import androidx.viewbinding.ViewBinding
-import app.ui.base.kit.display.DensityUtil
+import app.resource.ResourceUtil
 import com.applanga.android.Applanga
 import com.dornebex.mark.common_base.BaseVMDialogOld
 import com.dornebex.mark.common_base.delegate.FragmentViewBindingDelegate
@@ -32,7 +32,7 @@ class InviteCodeDialog : BaseVMDialogOld() {
     }
 
     override fun initWindow() {
-        configWindowFixSize(Gravity.CENTER, DensityUtil.dp2px(295f), ViewGroup.LayoutParams.WRAP_CONTENT)
+        configWindowFixSize(Gravity.CENTER, ResourceUtil.dp2px(295f), ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     override fun initView(view: View?) {

@@ -6,7 +6,7 @@ import android.os.Handler
 import android.text.TextUtils
 import android.view.inputmethod.EditorInfo
 import androidx.viewbinding.ViewBinding
-import app.shared.base.module.dialog.DialogManager
+import app.route.me.DialogManager
 import app.navigation.AppRouter
 import app.resource.SupportHelper
 import app.resource.ViewTextUtil
@@ -160,11 +160,11 @@ class LoginFragment : BaseVmFragment<BaseViewModel>() {
                 // An LPOA account is handed off to DialogManager, and the keyboard is not opened
                 // on the password field.
                 if (it) {
-                    DialogManager.handleLpoaAccount(viewBinding.etUsername.content)
+                    DialogManager.openLpoaLogin(viewBinding.etUsername.content)
                 } else {
                     if (context != null) {
                         // Open the keyboard on the password field after a short delay
-                        Handler().postDelayed({showKeyboard(viewBinding.etPwd.editText)}, 100)
+                        Handler().postDelayed({viewBinding.etPwd.editText.showKeyboard()}, 100)
                     }
                 }
             }

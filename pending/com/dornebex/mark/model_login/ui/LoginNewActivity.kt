@@ -19,7 +19,7 @@ import com.dornebex.mark.common_base.delegate.ActivityViewBindingDelegate
 import com.dornebex.mark.model_login.R
 import com.dornebex.mark.model_login.databinding.ActivityLoginNewBinding
 import com.dornebex.mark.model_login.status.LoginViewModel
-import lib.ui.base.dialog.core.DialogManager
+import app.route.me.DialogManager
 import app.dorbebex.widget.InvestTabStyler
 
 /**
@@ -182,7 +182,7 @@ class LoginNewActivity: BaseVMActivity<BaseViewModel>() {
      * Wraps the base context through Applanga.u so that Applanga.d can return its strings for this
      * screen.
      */
-    override fun attachBaseContext(newBase: Context) {
+    override fun attachBaseContext(newBase: Context?) {
         super.attachBaseContext(Applanga.u(newBase))
     }
 

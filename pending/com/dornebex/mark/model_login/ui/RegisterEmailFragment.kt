@@ -52,7 +52,7 @@ class RegisterEmailFragment : BaseVmFragment<BaseViewModel>() {
 
             // Spaces are inserted between the pieces only outside the Chinese locale, because
             // Chinese text joins the phrases with no separator.
-            agreementTV.text = SpannableStringBuilder().run {
+            agreementTV.text = SpannableStringBuilder().apply {
                 append(getString(R.string.i_agree_to_the))
                 if (!LangUtil.isBigCNLang()) {
                     append(" ")
@@ -180,7 +180,7 @@ class RegisterEmailFragment : BaseVmFragment<BaseViewModel>() {
                 it?.takeIf { list -> list.isNotEmpty() }?.let { list ->
                     val locales = ConfigurationCompat.getLocales(Resources.getSystem().configuration)
                     val m_Country: Locale? = locales[0]
-                    val sysCountry = m_Country?.iso3Country
+                    val sysCountry = m_Country?.isO3Country
                     // A locale with no country gives an empty iso3Country, and then no country is
                     // preselected at all.
                     if (TextUtils.isEmpty(sysCountry)) return@observe
@@ -199,7 +199,7 @@ class RegisterEmailFragment : BaseVmFragment<BaseViewModel>() {
                         // Fallback match on calling code. If the default code matches nothing,
                         // selectRegionCountryCode is left unchanged.
                         if (TextUtils.isEmpty(sysCallingCode)) {
-                            sysCallingCode = AppConfigHelper.getDefaultRegisterCountryCode()
+                            sysCallingCode = AppConfigHelper.defaultCallingCode()
                             for (item in list) {
                                 if (item.code == sysCallingCode) {
                                     setCountryISO(item)
@@ -214,7 +214,7 @@ class RegisterEmailFragment : BaseVmFragment<BaseViewModel>() {
             getVCodeStatus.observe(this@RegisterEmailFragment) {
                 // Only twoFAType "3" opens the verification screen from here, and only when the
                 // status is true.
-                if (it && twoFAType == "3") {
+                if (it == true && twoFAType == "3") {
                     with(viewBinding) {
                         var account = etEmail.content
                         // Spaces are removed from the email before it is passed on, so a pasted

@@ -67,16 +67,16 @@ class RegisterNewActivity : BaseVMActivity<BaseViewModel>() {
 
     override fun initData() {
         viewModel?.apply {
-            // The lambda returns currIPCountryCode, which getCountryList receives.
+            // Once the country list is there, the current IP country code is fetched.
             getCountryList() {
-                currIPCountryCode
+                getCurrIPCountryCode()
             }
         }
     }
 
     override fun initView() {
         with(viewBinding) {
-            rightText = getString(R.string.sign_in)
+            setRightText(getString(R.string.sign_in))
             leftGone()
 
             // The fragments are built once and handed out by position, so position 0 is SMS and
@@ -218,7 +218,7 @@ class RegisterNewActivity : BaseVMActivity<BaseViewModel>() {
         }
     }
 
-    override fun attachBaseContext(context: Context) {
+    override fun attachBaseContext(context: Context?) {
         // Wraps the base context with Applanga so the string lookups above go through it.
         super.attachBaseContext(Applanga.u(context)) // 添加 applanga
     }

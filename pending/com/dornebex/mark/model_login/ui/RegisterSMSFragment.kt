@@ -43,7 +43,7 @@ class RegisterSMSFragment : BaseVmFragment<BaseViewModel>() {
 
     override fun initView() {
         val fBinding = viewBinding
-        val defaultCallingCode = AppConfigHelper.getDefaultRegisterCountryCode()
+        val defaultCallingCode = AppConfigHelper.defaultCallingCode()
         if (!TextUtils.isEmpty(defaultCallingCode)) {
             fBinding.tvRegisterCountry.text = defaultCallingCode
         }
@@ -113,7 +113,7 @@ class RegisterSMSFragment : BaseVmFragment<BaseViewModel>() {
             // three-letter ISO code against bean.iso_code. If the locale gives no code, the
             // observer stops and the field keeps whatever initView set.
             val locales: LocaleListCompat = ConfigurationCompat.getLocales(Resources.getSystem().configuration)
-            val currentCountryCode: String? = locales[0]?.iso3Country
+            val currentCountryCode: String? = locales[0]?.isO3Country
             if (TextUtils.isEmpty(currentCountryCode)) {
                 return@observe
             }
@@ -134,7 +134,7 @@ class RegisterSMSFragment : BaseVmFragment<BaseViewModel>() {
             // is still set below.
             if (TextUtils.isEmpty(code)) {
                 //当前国家是空，切换到默认区号
-                code = AppConfigHelper.getDefaultRegisterCountryCode()
+                code = AppConfigHelper.defaultCallingCode()
                 for (bean in it) {
                     if (bean.code.equals(code)) {
                         setCountryISO(bean)
@@ -150,7 +150,7 @@ class RegisterSMSFragment : BaseVmFragment<BaseViewModel>() {
             fBinding.tvRegisterCountry.text = code
         }
         vModel.getVCodeStatus.observe(this) {
-            if (!it) return@observe
+            if (it != true) return@observe
             // Only a twoFAType of "2" opens the verify-code screen. Any other value leaves the
             // page where it is once the code is sent.
             if (vModel.twoFAType == "2") {
@@ -266,7 +266,7 @@ class RegisterSMSFragment : BaseVmFragment<BaseViewModel>() {
         // Changing the country clears the number already typed, because the phone number is
         // validated against the country code.
         viewBinding.etPhone.setContent("")
-        viewModel?.setSelectRegionCountryCode(itemBean.iso_code)
+        viewModel?.selectRegionCountryCode = itemBean.iso_code
         updateButtonStatus()
     }
 
@@ -328,7 +328,7 @@ class RegisterSMSFragment : BaseVmFragment<BaseViewModel>() {
         }
         // Passing an empty message clears the error text and the error state of the phone field.
         paddingError("")
-        vModel.setRegisterCountryCode(registerCountryCode)
+        vModel.registerCountryCode = registerCountryCode
         vModel.username = content
         vModel.invitationCode = fBinding.etInvitation.content
         showLoading()
@@ -401,7 +401,7 @@ class RegisterSMSFragment : BaseVmFragment<BaseViewModel>() {
     }
 
     fun paddingError(errorMsg: String?) {
-        ViewTextUtil.setText(viewBinding.tvRegisterError, errorMsg)
+        ViewTextUtil.setTextOrPlaceholder(viewBinding.tvRegisterError, errorMsg)
         viewBinding.etPhone.updateErrorStatus(!TextUtils.isEmpty(errorMsg))
     }
 

@@ -21,7 +21,7 @@ import kotlin.Unit;
 import captcha.CaptchaCallback;
 import captcha.CaptchaManager;
 import app.resource.ViewTextUtil;
-import app.mark.shared.login.phone.PhoneCallSpanListener;
+import login.ui.callback.PhoneCallSpanListener;
 import app.account.VerifyCodePresenter;
 import app.login.view.VCodeView;
 import app.decimal.TextFormat;

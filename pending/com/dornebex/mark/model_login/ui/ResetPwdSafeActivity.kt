@@ -29,7 +29,7 @@ class ResetPwdSafeActivity : BaseVMActivity<BaseViewModel>() {
      * Wraps the base context with Applanga so that strings resolved through this activity come
      * from its localized text.
      */
-    override fun attachBaseContext(newBase: Context) {
+    override fun attachBaseContext(newBase: Context?) {
         super.attachBaseContext(Applanga.u(newBase))
     }
 

@@ -25,7 +25,7 @@ import app.core.UserPrefs;
 import app.navigation.AppRouter;
 import app.resource.ViewTextUtil;
 import app.login.data.LoginProviderHelper;
-import app.core.base.login.manager.UserManager;
+import login.session.UserManager;
 import app.account.PasswordPresenter;
 import app.login.view.RegisterView;
 import app.security.fingerprint.FingerprintUtil;
@@ -305,7 +305,7 @@ public class SetPwdActivity extends BaseActivity implements RegisterView {
     }
 
     public final void resetLoginState() {
-        LoginProviderHelper.getLoginProvider().onLockSetupFinished();
+        LoginProviderHelper.getLoginProvider().onLoginSuccess();
     }
 
     @Override

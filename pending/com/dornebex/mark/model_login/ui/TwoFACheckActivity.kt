@@ -28,8 +28,8 @@ import app.navigation.AppRouter
 import app.prefs.MarkDataStore
 import app.resource.ViewTextUtil
 import app.security.fingerprint.FingerprintUtil
-import app.mark.base.ui.dialog.DialogManager
-import app.mark.base.login.user.UserManager
+import app.route.me.DialogManager
+import login.session.UserManager
 import captcha.CaptchaCallback
 import captcha.CaptchaManager
 import unnamed.click
@@ -124,7 +124,7 @@ class TwoFACheckActivity : BaseActivity(), FastLoginView {
         paddingError("")
     }
 
-    override fun attachBaseContext(context: Context) {
+    override fun attachBaseContext(context: Context?) {
         // The context is wrapped so that Applanga string lookups work for this activity.
         super.attachBaseContext(Applanga.u(context))
     }
@@ -188,7 +188,7 @@ class TwoFACheckActivity : BaseActivity(), FastLoginView {
         // The username is remembered as the last login phone before the login state is reset.
         MarkDataStore.setLastLoginPhone(presenter.getUsername())
         UserManager.getInstance().setLocked(false)
-        LoginProviderHelper.getLoginProvider().reset()
+        LoginProviderHelper.getLoginProvider().onLoginSuccess()
         if (UserPrefs.isFirstLogin()) {
             UserPrefs.setFirstLogin(false)
         }
@@ -268,7 +268,7 @@ class TwoFACheckActivity : BaseActivity(), FastLoginView {
         }
         // Login type 1 uses the configured captcha instance, and every other type uses the light
         // instance.
-        if (presenter.getLoginType() ==1) {
+        if (presenter.getTwoFAScenes() ==1) {
             CaptchaManager.getInstanceByConfig()
         } else {
             CaptchaManager.getLightInstance()
@@ -348,7 +348,7 @@ class TwoFACheckActivity : BaseActivity(), FastLoginView {
                     if (presenter.getTwoFAType() == "2") {
                         // Voice verification is shown only after a phone code has been sent once
                         // and its countdown has finished.
-                        if (presenter.isPhoneTimerStarted) {
+                        if (presenter.isPhoneTimerRunning) {
                             viewBinding.tvVoiceVerification.visible()
                         } else {
                             viewBinding.tvVoiceVerification.gone()
@@ -418,7 +418,7 @@ class TwoFACheckActivity : BaseActivity(), FastLoginView {
                     // been sent. It is shown only once a countdown has finished.
                     if (presenter.isPhoneTimerRunning()) {
                         viewBinding.tvVoiceVerification.gone()
-                    } else if (presenter.isPhoneTimerStarted) {
+                    } else if (presenter.isPhoneTimerRunning) {
                         viewBinding.tvVoiceVerification.visible()
                     } else {
                         viewBinding.tvVoiceVerification.gone()

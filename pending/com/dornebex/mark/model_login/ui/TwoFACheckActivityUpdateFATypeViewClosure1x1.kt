@@ -13,7 +13,7 @@ class TwoFACheckActivityUpdateFATypeViewClosure1x1(private val binding: Activity
         binding.run {
             activity.run {
                 if (!tvTypeGA.isSelected) {
-                    presenter.switchVerifyType("1")
+                    presenter.setTwoFAType("1")
                 }
             }
 

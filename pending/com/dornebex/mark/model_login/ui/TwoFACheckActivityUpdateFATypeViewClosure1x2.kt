@@ -13,7 +13,7 @@ class TwoFACheckActivityUpdateFATypeViewClosure1x2(private val binding: Activity
         binding.run {
             activity.run {
                 if (!binding.tvTypePhone.isSelected) {
-                    presenter.switchVerifyType("2")
+                    presenter.setTwoFAType("2")
                 }
             }
 

@@ -13,7 +13,7 @@ class TwoFACheckActivityUpdateFATypeViewClosure1x3(private val binding: Activity
         binding.run {
             activity.run {
                 if (!tvTypeEmail.isSelected) {
-                    presenter.switchVerifyType("3")
+                    presenter.setTwoFAType("3")
                 }
             }
 

@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
+import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
@@ -158,6 +159,20 @@ abstract class BaseActivity : AppCompatActivity() {
 
     open fun showToast(content: String?) {
         ToastUtil.showToast(content)
+    }
+
+    // The view listeners' error and keyboard calls that the login screens make.
+    open fun showError(message: String?) {
+        if (!message.isNullOrEmpty()) ToastUtil.showToast(message)
+    }
+
+    fun showSoftKeyboard(view: View) {
+        view.requestFocus()
+        (getSystemService(INPUT_METHOD_SERVICE) as? InputMethodManager)?.showSoftInput(view, 0)
+    }
+
+    fun showSoftKeyboardDelay(view: View) {
+        window?.decorView?.postDelayed({ showSoftKeyboard(view) }, 100)
     }
 
     open fun toLoginResult(requestCode: Int) {

@@ -8,10 +8,10 @@ import com.alibaba.android.arouter.facade.template.IProvider;
 public interface LoginAppIprovider extends IProvider {
     void logoutUser();
 
-    void refreshLoginState();
+    void openFirstAgreement();
 
-    void showTwoFactorDialog();
+    void openSecondAgreement();
 
-    void openLoginPage();
+    void onLoginSuccess();
 
 }
