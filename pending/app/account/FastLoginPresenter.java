@@ -114,7 +114,7 @@ public class FastLoginPresenter {
                         view.dismissLoading();
                         UserStatusResponseBean responseBean = response.body();
                         if (responseBean != null && responseBean.data != null) {
-                            UserManager.getInstance().updateUserStatus(responseBean.data);
+                            UserManager.getInstance().saveUserInfo(responseBean.data);
                             view.loginSuccess();
                         }
                     }

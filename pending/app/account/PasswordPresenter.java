@@ -162,7 +162,7 @@ public class PasswordPresenter {
                                 ((WalletUserInfoBean) body.data).getBind_device_token());
                         MarkDataStore.setLongValue("login_success_time",
                                 System.currentTimeMillis());
-                        UserManager.saveLoginResponse(response);
+                        UserManager.saveJwtToken(response);
                         checkUserStatus();
                     }
                 });

@@ -371,7 +371,7 @@ public class TwoFAPresenter {
      * listed locales, and anything else falls back to "en". The response is not used.
      */
     public void fetchUserConfig() {
-        if (UserManager.getInstance().isAnonymous()) return;
+        if (UserManager.getInstance().isSubAccountRequired()) return;
 
         Map<String, Object> params = new HashMap<>();
         if (LangUtil.getLang() == 1) {
@@ -427,7 +427,7 @@ public class TwoFAPresenter {
      * started the request.
      */
     public void operateWeb3Address(String verifyCode, int twoFACheckScenes) {
-        if (UserManager.getInstance().isAnonymous()) return;
+        if (UserManager.getInstance().isSubAccountRequired()) return;
         view.showLoading();
 
         Map<String, Object> params = new HashMap<>();
@@ -472,7 +472,7 @@ public class TwoFAPresenter {
     }
 
     public void bindMetamaskAddress(String twoFACaptcha) {
-        if (UserManager.getInstance().isAnonymous()) return;
+        if (UserManager.getInstance().isSubAccountRequired()) return;
         view.showLoading();
 
         Map<String, Object> params = new HashMap<>();
@@ -566,7 +566,7 @@ public class TwoFAPresenter {
                         view.dismissLoading();
                         UserStatusResponseBean userStatusResponseBean = response.body();
                         if (userStatusResponseBean != null && userStatusResponseBean.data != null) {
-                            UserManager.getInstance().setUserStatus(userStatusResponseBean.data);
+                            UserManager.getInstance().saveUserInfo(userStatusResponseBean.data);
                             if (checkComplete) {
                                 view.loginSuccess();
                             }
@@ -598,7 +598,7 @@ public class TwoFAPresenter {
         view.showLoading();
         GetVCodeRequestBean getVCodeRequestBean = new GetVCodeRequestBean();
         // The account is sent as the part after the dash, as split by TextFormat.afterDash.
-        getVCodeRequestBean.setAccount(TextFormat.afterDash(UserManager.getInstance().getAccount()));
+        getVCodeRequestBean.setAccount(TextFormat.afterDash(UserManager.getInstance().getFullPhone()));
         // The account type here uses different codes from twoFAType: phone "2" is sent as "1" and
         // email "3" as "2". For the authenticator no account type or resend count is set.
         if (twoFAType.equals("2")) {
@@ -619,7 +619,7 @@ public class TwoFAPresenter {
             emailResendCount++;
         }
 
-        getVCodeRequestBean.setCountryCode(UserManager.getInstance().getCountryCode());
+        getVCodeRequestBean.setCountryCode(UserManager.getInstance().getCountryCodeNoPlus());
         // The code type is fixed at 7 for every scene sent through this method.
         getVCodeRequestBean.setCodeType(7);
         getVCodeRequestBean.setValidate(validate);

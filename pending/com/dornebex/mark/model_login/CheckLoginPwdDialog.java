@@ -96,10 +96,10 @@ public class CheckLoginPwdDialog extends BaseBottomDialog {
     public final void doLogin(final String pwd) {
         showLoading();
         final CheckLoginRequestBean requestBean = new CheckLoginRequestBean();
-        String name = UserManager.getInstance().getUserName();
+        String name = UserManager.getInstance().getFullPhone();
         // The account falls back to the user account when there is no user name.
         if (TextUtils.isEmpty(name)) {
-            name = UserManager.getInstance().getUserAccount();
+            name = UserManager.getInstance().getEmail();
         }
         requestBean.setAccount(name);
         // Only the output of PwdUtil.getEncryptedPwd is sent, never the raw password.
@@ -114,7 +114,7 @@ public class CheckLoginPwdDialog extends BaseBottomDialog {
                         // The recheck flag is cleared on any successful HTTP reply, even when the
                         // body or its data is null. In that case the listener is not notified and
                         // the dialog stays open.
-                        UserManager.getInstance().setPasswordCheckRequired(false);
+                        UserManager.getInstance().setNeedAuth(false);
                         final CheckLoginResponseBean responseBean = response.body();
                         if (responseBean != null
                                 && responseBean.data != null

@@ -66,7 +66,7 @@ class TwoFaCheckAllViewModel : BaseViewModel() {
     fun getVCode(twoFAType: String, isVoice: Boolean, isWhatsApp: Boolean, finished: (isSuccess: Boolean, isFrequently: Boolean) -> Unit) {
         val requestBean = GetVCodeRequestBean()
         requestBean.apply {
-            account = TextFormat.afterDash(UserManager.getInstance().currentAccount())
+            account = TextFormat.afterDash(UserManager.getInstance().getFullPhone())
             // The country code is only filled by init() when the user has a phone, so it stays
             // empty otherwise.
             countryCode = this@TwoFaCheckAllViewModel.countryCode

@@ -272,7 +272,7 @@ public class FingerprintCheckActivity extends BaseActivity implements LoginSucce
         ToastUtil.showToast(Applanga.d(getResources(), R.string.fingerprint_match_success));
         // The lock is cleared before routing, so listeners of the posted events see an unlocked
         // user.
-        UserManager.getInstance().setLocked(false);
+        UserManager.getInstance().setNeedAuth(false);
         // 3046 resumes an app unlock and 3060 binds a device. Both only post an event and close,
         // with no navigation.
         if (requestCode == 3046) {

@@ -257,7 +257,7 @@ public class FingerprintSettingActivity extends BaseActivity implements DeviceBi
 
     @Override
     public void bindSuccess() {
-        UserManager.getInstance().setFingerprintBound(true);
+        UserManager.getInstance().setFingerprintOpen(true);
         IndicatorConfigHelper.getInstance().setFingerprintEnabled(context, true);
         setResult(RESULT_OK);
         finish();

@@ -164,7 +164,7 @@ public class GestureCheckActivity extends BaseActivity implements GestureLockVie
     @Override
     public void loginSuccess() {
         // A login finished through the gesture path is recorded as not a password login.
-        UserManager.getInstance().setPwdLogin(false);
+        UserManager.getInstance().setNeedAuth(false);
         // Routing follows the request code this screen was started with: 3046 and 3060 post
         // events, and every other code opens main tab 0.
         if (gesturePresenter.getRequestCode() == 3046) {

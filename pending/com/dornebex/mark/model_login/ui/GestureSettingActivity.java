@@ -215,7 +215,7 @@ public class GestureSettingActivity extends BaseActivity implements ActionMode.C
 
     @Override
     public void bindSuccess() {
-        UserManager.getInstance().setGestureToken(boundToken);
+        UserManager.getInstance().setGesturePwd(boundToken);
         ToastUtil.showToast(Applanga.d(getResources(), R.string.set_gesture_success));
         setResult(Activity.RESULT_OK);
         finish();

@@ -245,7 +245,7 @@ public class SetPwdActivity extends BaseActivity implements RegisterView {
         // The user counts as logged in only when the login flag is set and the stored cookie is
         // non-empty. Otherwise the user is sent back to the login screen.
         if (UserPrefs.isLogin() && !UserPrefs.getCookie().isEmpty()) {
-            UserManager.getInstance().updateState(false);
+            UserManager.getInstance().setNeedAuth(false);
             LoginProviderHelper.getLoginProvider().onLoginSuccess();
             // Fingerprint setup is offered first. Request codes 3019 and 3020 are handled in
             // onActivityResult.

@@ -187,7 +187,7 @@ class TwoFACheckActivity : BaseActivity(), FastLoginView {
         ToastUtil.showToast(context, Applanga.d(resources, R.string.login_success))
         // The username is remembered as the last login phone before the login state is reset.
         MarkDataStore.setLastLoginPhone(presenter.getUsername())
-        UserManager.getInstance().setLocked(false)
+        UserManager.getInstance().setNeedAuth(false)
         LoginProviderHelper.getLoginProvider().onLoginSuccess()
         if (UserPrefs.isFirstLogin()) {
             UserPrefs.setFirstLogin(false)
