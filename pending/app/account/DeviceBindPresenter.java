@@ -15,13 +15,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.api.LoginApi;
+import app.login.data.LoginApi;
 import app.core.UserPrefs;
 import app.network3.ApiClient2;
 import app.network3.BaseCallback;
 import app.resource.ResourceUtil;
 import app.resource.UrlBuilder;
-import app.login.FastLoginApi;
 import app.login.view.DeviceBindView;
 
 import retrofit2.Response;
@@ -94,7 +93,7 @@ public class DeviceBindPresenter {
             }
             params.put("twofa", twoFaDataList);
         }
-        ApiClient2.getInstance().createService(FastLoginApi.class)
+        ApiClient2.getInstance().createService(LoginApi.class)
                 .sendVerification(UrlBuilder.getUrl("/wallet/user/fast-login/bind-device"), params)
                 .enqueue(new BaseCallback<BaseBean>() {
 
@@ -184,7 +183,7 @@ public class DeviceBindPresenter {
             Map<String, String> map = new ArrayMap<>(1);
             map.put("device_id", DeviceIdUtil.getDeviceId());
 
-            ApiClient2.getInstance().createService(FastLoginApi.class)
+            ApiClient2.getInstance().createService(LoginApi.class)
                     .generateDeviceKey(UrlBuilder.getUrl("/wallet/user/fast-login/generate-device-key"), map)
                     .enqueue(new BaseCallback<GenerateDeviceKeyBean>() {
                         @Override
@@ -236,7 +235,7 @@ public class DeviceBindPresenter {
         params.put("twofa", twoFaDataList);
 
         ApiClient2.getInstance().createService(LoginApi.class)
-                .postDeviceAction(UrlBuilder.getUrl("/wallet/user/fast-login/unbind-device"), params)
+                .postOperation(UrlBuilder.getUrl("/wallet/user/fast-login/unbind-device"), params)
                 .enqueue(new BaseCallback<BaseBean>() {
 
                     @Override

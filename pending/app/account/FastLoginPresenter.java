@@ -11,14 +11,12 @@ import com.dornebex.mark.model_login.R;
 
 import java.util.Map;
 
-import app.api.LoginApi;
+import app.login.data.LoginApi;
 import app.core.UserPrefs;
-import app.core.account.AccountStore;
 import app.network3.ApiClient2;
 import app.network3.BaseCallback;
 import app.resource.ResourceUtil;
 import app.resource.UrlBuilder;
-import app.login.FastLoginApi;
 import app.login.data.LoginProviderHelper;
 import app.login.data.WalletInfoStore;
 import login.session.UserManager;
@@ -59,7 +57,7 @@ public class FastLoginPresenter {
         String signature = CryptoUtil.getDeviceSignature(DeviceIdUtil.getDeviceId() + timestamp, publicKey);
         params.put("signature", signature);
 
-        ApiClient2.getInstance().createService(FastLoginApi.class)
+        ApiClient2.getInstance().createService(LoginApi.class)
                 .fetchWalletUserInfo(UrlBuilder.getUrl("wallet/user/fast-login/anon/login"), params)
                 .enqueue(new BaseCallback<BaseModel<WalletUserInfoBean>>() {
                     @Override
@@ -91,8 +89,8 @@ public class FastLoginPresenter {
                             message = ResourceUtil.getString(R.string.login_again);
                             // 清除缓存密钥
                             UserPrefs.setPrivateKey("");
-                            AccountStore.getInstance().setDeviceBound(false);
-                            AccountStore.getInstance().setBindedDeviceUserId("");
+                            UserPrefs.setBindDevice(false);
+                            UserPrefs.setBindedDeviceUserId("");
                         }
                         view.showError(message);
                     }

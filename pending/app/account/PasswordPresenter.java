@@ -49,7 +49,7 @@ public class PasswordPresenter {
 
     public void checkUserStatus() {
         view.showLoading();
-        ApiClient2.getInstance().createService(app.login.api.LoginApi.class)
+        ApiClient2.getInstance().createService(LoginApi.class)
                 .getUserStatus(UrlBuilder.buildUrl("app/v1/user/status"))
                 .enqueue(new BaseCallback<UserStatusResponseBean>() {
                     @Override
@@ -157,8 +157,8 @@ public class PasswordPresenter {
                         }
                         UserPrefs.setLogin(true);
                         UserPrefs.resetCookieTime();
-                        AccountConfig.setUserNo(walletUserInfoBean.getUserNo());
-                        AccountConfig.saveBindDeviceToken(walletUserInfoBean.getUserNo(),
+                        AccountConfig.addUserCache(walletUserInfoBean.getUserNo());
+                        AccountConfig.updateAutoToken(walletUserInfoBean.getUserNo(),
                                 ((WalletUserInfoBean) body.data).getBind_device_token());
                         MarkDataStore.setLongValue("login_success_time",
                                 System.currentTimeMillis());

@@ -43,7 +43,6 @@ import app.prefs.MarkDataStore;
 import app.resource.UrlBuilder;
 import login.session.AccountConfig;
 import login.session.UserManager;
-import app.wallet.data.WalletApi;
 
 import retrofit2.Response;
 
@@ -326,8 +325,8 @@ public class TwoFAPresenter {
                             // The gesture retry count is reset to 3 on every successful login.
                             UserPrefs.setGestureLeftTimes(3);
                             UserPrefs.setLogin(true);
-                            AccountConfig.saveUserId(data.data.getUser_id());
-                            AccountConfig.saveBindDeviceToken(data.data.getUser_id(), data.data.getBind_device_token());
+                            AccountConfig.addUserCache(data.data.getUser_id());
+                            AccountConfig.updateAutoToken(data.data.getUser_id(), data.data.getBind_device_token());
                             MarkDataStore.setLongValue("login_success_time", System.currentTimeMillis());
                             // Both calls run in silent mode. fetchUserStatus(true) calls
                             // loginSuccess even if the status request fails, so a failed status
@@ -384,7 +383,7 @@ public class TwoFAPresenter {
             params.put("lang", "en");
         }
 
-        ApiClient2.getInstance().createService(app.login.api.LoginApi.class).postUserAction(UrlBuilder.build("app/v1/user/config"), params)
+        ApiClient2.getInstance().createService(LoginApi.class).postOperation(UrlBuilder.build("app/v1/user/config"), params)
                 .enqueue(new BaseCallback<BaseBean>() {
                     @Override
                     public void onError(int code, String message) {
@@ -548,7 +547,7 @@ public class TwoFAPresenter {
         view.showLoading();
 
         ApiClient2.getInstance().
-                createService(app.login.api.LoginApi.class)
+                createService(LoginApi.class)
                 .getUserStatus(UrlBuilder.build("app/v1/user/status"))
                 .enqueue(new BaseCallback<UserStatusResponseBean>() {
                     @Override
@@ -627,8 +626,8 @@ public class TwoFAPresenter {
         getVCodeRequestBean.setWhatsapp(channel == 2);
 
         ApiClient2.getInstance()
-                .createService(app.login.api.LoginApi.class)
-                .postAuthRequest(UrlBuilder.build("wallet/user/getVerifyCode"), getVCodeRequestBean.getParams())
+                .createService(LoginApi.class)
+                .sendVerification(UrlBuilder.build("wallet/user/getVerifyCode"), getVCodeRequestBean.getParams())
                 .enqueue(new BaseCallback<BaseBean>() {
                     @Override
                     public void onError(int code, String message) {
@@ -700,8 +699,8 @@ public class TwoFAPresenter {
         getVCodeRequestBean.setWhatsapp(channel == 2);
 
         ApiClient2.getInstance()
-                .createService(app.login.api.LoginApi.class)
-                .postAuthRequest(UrlBuilder.build("wallet/user/anon/getLoginVerifyCode"), getVCodeRequestBean.getParams())
+                .createService(LoginApi.class)
+                .sendVerification(UrlBuilder.build("wallet/user/anon/getLoginVerifyCode"), getVCodeRequestBean.getParams())
                 .enqueue(new BaseCallback<BaseBean>() {
                     @Override
                     public void onError(int code, String message) {
@@ -778,7 +777,7 @@ public class TwoFAPresenter {
         if (!silent) {
             view.showLoading();
         }
-        ApiClient2.getInstance().createService(WalletApi.class)
+        ApiClient2.getInstance().createService(LoginApi.class)
                 .getUserInfo(UrlBuilder.build("wallet/user/synUserInfo"))
                 .enqueue(new BaseCallback<BaseModel<WalletUserInfoBean>>() {
                     @Override

@@ -6,6 +6,8 @@ import com.dornebex.mark.api_home.model.CountryIsoBean;
 import com.dornebex.mark.api_login.model.AddLPOARequestBean;
 import com.dornebex.mark.api_login.model.CheckLoginResponseBean;
 import com.dornebex.mark.api_login.model.CountryListBean;
+import com.dornebex.mark.api_login.model.DeviceListBean;
+import com.dornebex.mark.api_login.model.UserStatusResponseBean;
 import com.dornebex.mark.api_login.model.LPOAAccountBean;
 import com.dornebex.mark.api_login.model.UpdateLPOARequestBean;
 import com.dornebex.mark.api_wallet.model.WalletUserInfoBean;
@@ -81,4 +83,14 @@ public interface LoginApi {
 	@POST
 	Call<BaseBean> resetPassword(@Url String url, @Body ResetPwdRequestBean requestBean);
 
+
+	// Called forms of the login presenters.
+	@GET
+	Call<UserStatusResponseBean> getUserStatus(@Url String url);
+
+	@GET
+	Call<DeviceListBean> getDeviceList(@Url String url);
+
+	@POST
+	Call<BaseModel<WalletUserInfoBean>> getUserInfo(@Url String url);
 }

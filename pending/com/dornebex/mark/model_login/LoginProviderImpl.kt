@@ -69,6 +69,6 @@ class LoginProviderImpl : LoginIProvider {
      * depending on it directly.
      */
     override fun userCacheSPUpdateCurrUserCache(userId: String) {
-        AccountConfig.updateCurrUserCache(userId)
+        AccountConfig.addUserCache(userId)
     }
 }

@@ -53,7 +53,7 @@ class ConnectWalletViewModel : BaseViewModel() {
             // count to 3.
             UserPrefs.setGestureLeftTimes(3)
             UserPrefs.setLogin(true)
-            AccountConfig.setUserId(data.user_id)
+            AccountConfig.addUserCache(data.user_id)
             UserManager.getInstance().saveUserInfo(data)
             userInfoData.value = data
           }
@@ -119,7 +119,7 @@ class ConnectWalletViewModel : BaseViewModel() {
           val userInfoBean = response?.body()?.data
           if (userInfoBean != null) {
             WalletRouter.getInstance().updateWalletUserInfo(userInfoBean)
-            AccountConfig.saveUserNoAndToken(
+            AccountConfig.updateAutoToken(
               userInfoBean.userNo,
               userInfoBean.bind_device_token
             )

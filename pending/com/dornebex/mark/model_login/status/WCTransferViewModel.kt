@@ -77,7 +77,7 @@ class WCTransferViewModel: BaseViewModel() {
                     // observers reacting to it already see the user as logged in.
                     UserPrefs.setGestureLeftTimes(3)
                     UserPrefs.setLogin(true)
-                    AccountConfig.setUserId(data.user_id)
+                    AccountConfig.addUserCache(data.user_id)
                     UserManager.getInstance().saveUserInfo(data)
                     userInfoData.value = data
                 }

@@ -18,6 +18,7 @@ import com.dornebex.mark.common_base.BaseActivity;
 import com.dornebex.mark.common_base.dialog.CommonDialog;
 import com.dornebex.mark.model_login.R;
 
+import app.resource.ViewUtil;
 import app.core.RxEventBus;
 import app.navigation.AppRouter;
 import app.account.FastLoginPresenter;
@@ -88,7 +89,7 @@ public class FingerprintCheckActivity extends BaseActivity implements LoginSucce
         // Right header action: give up on the fingerprint and log in with a password, passing the
         // same requestCode along.
         this.setRightClickListener(v -> {
-            if (mTvRight == null || isDoubleClick(mTvRight)) return;
+            if (mTvRight == null || ViewUtil.isFastClick()) return;
             unlockSucceeded = true;
             // 跳转到登录页面
             LoginNewActivity.startActivity(this, requestCode);

@@ -20,6 +20,7 @@ import com.dornebex.mark.common_base.BaseActivity;
 import com.dornebex.mark.common_base.dialog.CommonDialog;
 import com.dornebex.mark.model_login.R;
 
+import app.resource.ViewUtil;
 import app.client.feature.indicator.IndicatorConfigHelper;
 import app.account.DeviceBindPresenter;
 import login.session.AccountConfig;
@@ -159,7 +160,7 @@ public class FingerprintSettingActivity extends BaseActivity implements DeviceBi
     }
 
     private void onConfirmClick(View v) {
-        if (isDoubleClick(v)) return;
+        if (ViewUtil.isFastClick()) return;
         // On API 28 and below the confirm buttons are hidden in favour of an in-page hint, since
         // no system prompt is shown there.
         if (Build.VERSION.SDK_INT <= 28) {
@@ -246,8 +247,8 @@ public class FingerprintSettingActivity extends BaseActivity implements DeviceBi
     public void toGeTwoFaCode() {
         // A launch-time bind with a stored bind token skips 2FA and sends empty phone, email and
         // GA values.
-        if (bindFlag && fromLaunch && !TextUtils.isEmpty(AccountConfig.getBindToken())) {
-            bindHelper.bindDevice("", "", "", AccountConfig.getBindToken());
+        if (bindFlag && fromLaunch && !TextUtils.isEmpty(AccountConfig.getBindDeviceToken2())) {
+            bindHelper.bindDevice("", "", "", AccountConfig.getBindDeviceToken2());
         } else {
             // The 2FA page answers with phone, email and ga extras, read in onActivityResult.
             LoginRouter.openTwoFACheckAll(1019);

@@ -28,7 +28,7 @@ import captcha.CaptchaCallback;
 import captcha.CaptchaManager;
 import app.navigation.AppRouter;
 import app.resource.ViewTextUtil;
-import app.client.feature.login.callback.CaptchaResultListener;
+import login.ui.callback.ForgetPwdCallback;
 import app.account.TwoFaTypePresenter;
 import app.login.view.TwoFaTypeView;
 
@@ -178,7 +178,7 @@ public class ForgetPwdActivity extends BaseActivity implements TwoFaTypeView {
         }
 
         loginViewModel.getNeteaseCaptcha(account, country,
-                new CaptchaResultListener(this, country, account));
+                new ForgetPwdCallback(this, country, account));
     }
 
     // 请求重置密码code

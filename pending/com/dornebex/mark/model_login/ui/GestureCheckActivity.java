@@ -61,9 +61,9 @@ public class GestureCheckActivity extends BaseActivity implements GestureLockVie
             toLogin();
         }
         if (gesturePresenter.isBottomAlertCheck()) {
-            setRight(Applanga.d(this, R.string.verify_password));
+            setRightText(Applanga.d(this, R.string.verify_password));
         } else {
-            setRight(Applanga.d(this, R.string.account_pwd_login));
+            setRightText(Applanga.d(this, R.string.account_pwd_login));
         }
     }
 

@@ -25,6 +25,7 @@ import java.util.List;
 
 import login.session.AccountConfig;
 import login.session.UserManager;
+import app.resource.ViewUtil;
 import app.account.DeviceBindPresenter;
 import app.account.PatternLockPresenter;
 import app.login.view.DeviceBindView;
@@ -155,8 +156,8 @@ public class GestureSettingActivity extends BaseActivity implements ActionMode.C
         // When launched from startup with a saved bind token and bind mode on, the device is bound
         // at once with that token and 2FA is skipped. Otherwise the 2FA check opens with request
         // 1019.
-        if (needBindFirst && settingPresenter.isFromLaunch() && !TextUtils.isEmpty(AccountConfig.getBindToken())) {
-            bindPresenter.bindDevice("", "", "", AccountConfig.getBindToken());
+        if (needBindFirst && settingPresenter.isFromLaunch() && !TextUtils.isEmpty(AccountConfig.getBindDeviceToken2())) {
+            bindPresenter.bindDevice("", "", "", AccountConfig.getBindDeviceToken2());
         } else {
             LoginRouter.openTwoFACheckAll(1019);
         }
@@ -269,7 +270,7 @@ public class GestureSettingActivity extends BaseActivity implements ActionMode.C
     }
 
     private void onConfirmClick(View view) {
-        if(isDoubleClick(view)){
+        if(ViewUtil.isFastClick()){
             return;
         }
 

@@ -136,8 +136,7 @@ public class RegisterVerifyCodeActivity extends BaseActivity implements VCodeVie
         // Type 4 passes a built reset-password request to SetPwdActivity. Every other type passes
         // the register token with type 1.
         if (codeType == 4){
-            String requestJson = registerPresenter.buildResetPwdRequest();
-            SetPwdActivity.startActivity(context,requestJson,codeType);
+            SetPwdActivity.startActivity(context,registerPresenter.buildResetPwdRequest(),codeType);
         } else {
             SetPwdActivity.startActivity(context,registerPresenter.getRegisterToken(), 1);
         }
@@ -191,7 +190,7 @@ public class RegisterVerifyCodeActivity extends BaseActivity implements VCodeVie
 
     @Override
     public void paddingError(String error) {
-        ViewTextUtil.setVisibleOrGone(errorView, error);
+        ViewTextUtil.setTextOrPlaceholder(errorView, error);
     }
 
     @Override
