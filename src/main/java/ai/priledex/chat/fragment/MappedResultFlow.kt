@@ -1,0 +1,29 @@
+package ai.priledex.chat.fragment
+
+import app.chat.item.Message2 as ChatItem
+import app.chat.model.MessagesWithPaginationInfo as MessagesWithPagination
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class MappedResultFlow(
+    private val flow: Flow<MessagesWithPagination>,
+    private val viewModel: ChatViewModel
+) : Flow<List<ChatItem>> {
+    override suspend fun collect(collector: FlowCollector<List<ChatItem>>) {
+        flow.collect(ResultCollector(collector, viewModel))
+    }
+
+    /**
+     * Collector that maps each emitted page into chat items before passing it downstream.
+     */
+    private class ResultCollector<T>(
+        private val collector: FlowCollector<List<T>>,
+        private val viewModel: ChatViewModel
+    ) : FlowCollector<MessagesWithPagination> {
+        override suspend fun emit(value: MessagesWithPagination) {
+            // The mapper's result is cast unchecked to List<T>; a mismatched T fails only later,
+            // where the elements are read.
+            collector.emit(viewModel.chatItemsMapper.fetchItems(value) as List<T>)
+        }
+    }
+}

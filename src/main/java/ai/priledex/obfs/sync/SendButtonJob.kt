@@ -1,0 +1,21 @@
+package ai.priledex.obfs.sync
+
+import ai.priledex.PriledexLogger
+
+class SendButtonJob(
+    private val sender: ChatRepositoryImpl,
+    private val buttonKey: String,
+    private val chatId: String
+) {
+
+    suspend operator fun invoke() {
+        with(sender) {
+            // Fetches details by buttonKey, then stores them under chatId; a thrown exception
+            // skips saving and logging.
+            val conversation = sendButtonUseCase.getMessageDetails(buttonKey)
+            chatProcessorMessagesHolder.saveAttachment(chatId, conversation)
+            PriledexLogger.d("PriledexSdk: send button success")
+        }
+    }
+
+}

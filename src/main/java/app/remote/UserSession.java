@@ -1,0 +1,16 @@
+package app.remote;
+
+import app.chat.model.Configuration;
+
+/**
+ * In-memory session: user, tokens and id; clear resets them.
+ */
+public interface UserSession {
+    void setUser(Configuration configuration2);
+    String getToken();
+    void setToken(String str);
+    Configuration getUser();
+    String getUserId();
+    void clear();
+    String getRefreshToken();
+}

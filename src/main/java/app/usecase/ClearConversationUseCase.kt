@@ -1,0 +1,18 @@
+package app.usecase
+
+import ai.priledex.obfs.exception.MissingDataException
+import app.remote.RemoteApi
+import app.remote.UserSession
+
+class ClearConversationUseCase(
+    private val conversationRepository: RemoteApi,
+    private val sessionDataRepository: UserSession,
+) {
+    /**
+     * Throws MissingDataException when no user id exists; otherwise calls logout for that user.
+     */
+    suspend fun clearConversation() {
+        val userId = sessionDataRepository.getUserId() ?: throw MissingDataException()
+        conversationRepository.logout(userId)
+    }
+}
