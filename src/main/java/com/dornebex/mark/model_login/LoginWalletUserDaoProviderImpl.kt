@@ -30,22 +30,22 @@ class LoginWalletUserDaoProviderImpl : LoginWalletUserDaoIProvider {
     }
 
     override fun getBindAddress(): String? {
-        return WalletInfoStore.getBindAddress()
+        return WalletInfoStore.getWeb3LoginAddress()
     }
 
     override fun isSetLoginPwd(): Boolean {
-        return WalletInfoStore.getPasswordSetStatus()
+        return WalletInfoStore.isPasswordSet()
     }
 
     override fun getIdSuffixNum(): Int {
-        return WalletInfoStore.getIdSuffixNum()
+        return WalletInfoStore.getIdSuffixLength()
     }
 
     override fun isEnableLPOA(): Boolean {
-        return WalletInfoStore.isEnableLPOA()
+        return WalletInfoStore.isLpoaEnabled()
     }
 
     override fun getLPOAEmail(): String? {
-        return WalletInfoStore.getLPOAEmail()
+        return WalletInfoStore.getLpoaEmail()
     }
 }

@@ -158,7 +158,7 @@ class TwoFaCheckAllActivity : BaseVMActivity<BaseViewModel>() {
                         layoutSMS.visible()
                         Applanga.r(
                             tvSMSDesc,
-                            Applanga.d(this@TwoFaCheckAllActivity, R.string.verify_by_phone) + " " + TextFormat.maskPhone(hint)
+                            Applanga.d(this@TwoFaCheckAllActivity, R.string.verify_by_phone) + " " + TextFormat.maskBankCard(hint)
                         )
                     }
                 }
