@@ -6,8 +6,8 @@ import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.os.AsyncTask;
 
-import app.camera.json.JsonArray2;
-import app.camera.json.JsonObject2;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import com.jalvolia.zoom.sdk.ZoomIDScanRetryMode;
 import com.jalvolia.zoom.sdk.ZoomIDType;
@@ -138,16 +138,16 @@ public final class IdScanRequest {
         return idScanRequest.rotationDegrees;
     }
 
-    public static JsonObject2 buildRequestJson(ArrayList entries) {
-        JsonObject2 jsonObject = new JsonObject2();
-        JsonArray2 jsonArray = new JsonArray2();
-        JsonArray2 jsonArray2 = new JsonArray2();
-        JsonArray2 jsonArray3 = new JsonArray2();
-        JsonArray2 jsonArray4 = new JsonArray2();
+    public static JsonObject buildRequestJson(ArrayList entries) {
+        JsonObject jsonObject = new JsonObject();
+        JsonArray jsonArray = new JsonArray();
+        JsonArray jsonArray2 = new JsonArray();
+        JsonArray jsonArray3 = new JsonArray();
+        JsonArray jsonArray4 = new JsonArray();
         for (int i = 0; i < entries.size(); i++) {
-            JsonObject2 jsonObject2 = new JsonObject2();
+            JsonObject jsonObject2 = new JsonObject();
             jsonObject2.addProperty("image", ((ImageEntry) entries.get(i)).imageData);
-            JsonObject2 jsonObject3 = new JsonObject2();
+            JsonObject jsonObject3 = new JsonObject();
             jsonObject3.addProperty("idImgUuid", ((ImageEntry) entries.get(i)).uuid);
             jsonObject2.add("metadata", jsonObject3);
             if (((ImageEntry) entries.get(i)).side.equals("front")) {

@@ -6,7 +6,7 @@ import app.camera.codec.BlockCipher;
 import app.camera.codec.ClassUtil;
 import app.camera.codec.JsonBuilder;
 import app.camera.codec.JsonCodec;
-import app.camera.codec.JsonObject2;
+import com.google.gson.JsonObject;
 import app.camera.codec.StreamMode;
 
 public class JsonPayload {
@@ -14,7 +14,7 @@ public class JsonPayload {
     public String firstKey;
 
     public String label;
-    public JsonObject2 source;
+    public JsonObject source;
     public String secondKey;
 
     public ArrayList<String> tags;
@@ -31,7 +31,7 @@ public class JsonPayload {
 
 
 
-    public JsonPayload(String label, JsonObject2 json, ArrayList<String> tags, String version, String firstKey, String secondKey, String thirdKey, String fourthKey) {
+    public JsonPayload(String label, JsonObject json, ArrayList<String> tags, String version, String firstKey, String secondKey, String thirdKey, String fourthKey) {
         this.label = label;
         this.source = json;
         this.tags = tags;

@@ -55,7 +55,7 @@ import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 import retrofit2.http.Url;
 
-import reactive.stream.EventObservable;
+import io.reactivex.Observable;
 
 public interface InvestApi {
     // 获取资产列表声明
@@ -191,11 +191,11 @@ public interface InvestApi {
     Call<BaseBean> postTradeAction(@Url String path, @Body Map<String, Object> map);
 
     /**
-     * Returns EventObservable rather than Call, so it must be subscribed to in a reactive chain
+     * Returns Observable rather than Call, so it must be subscribed to in a reactive chain
      * instead of enqueued.
      */
     @GET
-    EventObservable<BaseModel<List<EarlyTerminationAbortModel>>> getEarlyTerminationAborts(@Url String path, @QueryMap Map<String, Object> map);
+    Observable<BaseModel<List<EarlyTerminationAbortModel>>> getEarlyTerminationAborts(@Url String path, @QueryMap Map<String, Object> map);
 
     /**
      * Same response type as getProductList. The two differ only in the path and map the caller
@@ -211,7 +211,7 @@ public interface InvestApi {
      * Observable twin of getOrderList below, with the same response type.
      */
     @GET
-    EventObservable<OrderListBean> getOrderListObservable(@Url String path, @QueryMap Map<String, Object> map);
+    Observable<OrderListBean> getOrderListObservable(@Url String path, @QueryMap Map<String, Object> map);
 
     @GET
     Call<OrderListBean> getOrderList(@Url String path, @QueryMap Map<String, Object> map);

@@ -97,7 +97,7 @@ import app.kyc.navigation.KycNavigator;
 import app.client.core.login.data.UserManager;
 import check.ParamChecks;
 import app.routing.api.core.launcher.Router;
-import reactive.event.EventObservable;
+import io.reactivex.Observable;
 
 @Route(path = "/app/main")
 public class MainActivity extends BaseActivity implements HomeView, BottomNavView.OperationListener2 {
@@ -120,9 +120,9 @@ public class MainActivity extends BaseActivity implements HomeView, BottomNavVie
     public int langCode;
     public boolean splashAdPending = true;
 
-    public EventObservable changeLangSubscription;
-    public EventObservable walletSwitchSubscription;
-    public EventObservable messageSubscription;
+    public Observable changeLangSubscription;
+    public Observable walletSwitchSubscription;
+    public Observable messageSubscription;
 
     public Boolean firstHomeVisit = true;
 

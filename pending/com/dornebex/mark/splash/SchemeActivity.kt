@@ -43,7 +43,7 @@ import app.shared.base.common.AppDataStore
 import app.shared.base.tools.ToolsNavigator
 import app.shared.base.core.init.AppInitializer
 import app.shared.base.user.manager.UserManager
-import reactive.event.EventObservable
+import io.reactivex.Observable
 import app.ui.message.WalletRouter
 
 class SchemeActivity : BaseVMActivity<BaseViewModel>() {
@@ -57,7 +57,7 @@ class SchemeActivity : BaseVMActivity<BaseViewModel>() {
         return getColor(R.color.transfer)
     }
 
-    private val messageObserver: EventObservable<Message> =
+    private val messageObserver: Observable<Message> =
         RxBus.get().register("messaage")
 
     override fun initData() {

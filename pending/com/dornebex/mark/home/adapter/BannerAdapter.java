@@ -1,11 +1,10 @@
 package com.dornebex.mark.home.adapter;
 
-import a.b.a.c_2;
-import a.b.a.k;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import a.b.a.o.f_2;
-import a.b.a.o.o.g_2;
-import a.b.a.o.o.i;
-import a.b.a.o.o.j;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.LazyHeaders;
 import app.shared.common.math.decimal.DecimalUtils;
 import app.shared.common.user.UserDataManager;
 import app.shared.common.util.AppUtils;
@@ -155,32 +154,22 @@ public class BannerAdapter extends PagerAdapter {
 
             ImageView bannerImage = view.findViewById(R.id.id_banner_img);
 
-            k glide = c_2.c(context);
+            RequestManager glide = Glide.with(context);
             String banner = item.getIcon().getEn();
             // The image path is built from the English icon name, so the icon and its getEn value
             // must not be null.
             String iconUrl = AppUtils.getBaseUrl() + "mark/v1/finance/cfg/img/" + banner;
 
             // request headers carrying the session cookie
-            j.a_2 headersBuilder = new j.a_2();
+            LazyHeaders.Builder headersBuilder = new LazyHeaders.Builder();
             // The stored session cookie is attached as a Cookie header, so the image endpoint
             // receives the same session as API calls.
             String cookie = UserDataManager.getCookie();
-            j.b_2 cookieHeader = new j.b_2(cookie);
-            headersBuilder.a();
-            List<i> cookieHeaders = headersBuilder.b.get("Cookie");
-            // Creates the Cookie header list on first use, then appends to it instead of replacing
-            // it.
-            if (cookieHeaders == null) {
-                cookieHeaders = new ArrayList<>();
-                headersBuilder.b.put("Cookie", cookieHeaders);
-            }
-            cookieHeaders.add(cookieHeader);
-            headersBuilder.a = true;
-            Map<String, List<i>> headers = headersBuilder.b;
-            j lazyHeaders = new j(headers);
+            // Appends to the Cookie header list instead of replacing it.
+            headersBuilder.addHeader("Cookie", cookie);
+            LazyHeaders lazyHeaders = headersBuilder.build();
 
-            glide.a(new g_2(iconUrl, lazyHeaders)).a(bannerImage);
+            glide.load(new GlideUrl(iconUrl, lazyHeaders)).into(bannerImage);
 
             bannerImage.setOnClickListener((View v) -> WebActivity.start(context, item.getJump(), item.getName(), 0));
 

@@ -29,7 +29,7 @@ import app.navigation.AppRouter
 import app.resource.LoginUtil
 import app.resource.ViewUtil
 import app.prefs.MarkDataStore
-import reactive.stream.EventObservable
+import io.reactivex.Observable
 import unnamed.click
 import unnamed.visible
 import java.util.ArrayList
@@ -40,7 +40,7 @@ class CalendarActivity : BaseVMActivity<CalendarViewModel>() {
     private val mBinding: ActivityCalendarBinding by ActivityViewBindingDelegate(ActivityCalendarBinding::class.java)
 
 
-    private var mObservable: EventObservable<Message>? = null
+    private var mObservable: Observable<Message>? = null
 
     companion object {
         val CALENDAR_SHARE_SHOW = 6

@@ -22,7 +22,7 @@ import com.dornebex.mark.model_im.viewmodel.ConversionViewModel
 import com.dornebex.mark.model_im.viewmodel.PrivateViewModel
 import app.core.RxEventBus
 import app.decimal.AmountFormat
-import event.stream.EventObservable
+import io.reactivex.Observable
 import io.rong.imkit.conversation.ConversationFragment
 import io.rong.imkit.userinfo.RongUserInfoManager
 import io.rong.imkit.userinfo.model.GroupUserInfo
@@ -45,7 +45,7 @@ class MyConversionConversionActivity : ImBaseVMActivity<ConversionViewModel>() {
 
     var conversationType:String? = null
     var targetId:String? = null
-    var userInfoChangedOb: EventObservable<Any>? = null
+    var userInfoChangedOb: Observable<Any>? = null
     val groupListener: RongUserInfoManager.UserDataObserver = object : RongUserInfoManager.UserDataObserver {
         override fun onUserUpdate(info: UserInfo?) {
         }

@@ -28,7 +28,7 @@ import app.resource.ResourceUtil;
 import app.invest.view.InvestOrderListView;
 import app.invest.purchase.DualCcyOrderListPresenter;
 
-import util.event.EventObservable;
+import io.reactivex.Observable;
 
 public class FinanceRecordFragment extends BaseFragment implements InvestOrderListView {
 
@@ -40,7 +40,7 @@ public class FinanceRecordFragment extends BaseFragment implements InvestOrderLi
 
     public String productType;
 
-    public EventObservable<Message> messageSubscription;
+    public Observable<Message> messageSubscription;
 
 
 

@@ -18,7 +18,7 @@ import com.dornebex.mark.model_me.databinding.ActivityConnectWalletCheckBinding
 import app.login.route.LoginRouter
 import app.core.RxEventBus
 
-import reactive.stream.EventObservable
+import io.reactivex.Observable
 
 /**
  * Hosts the connect-wallet fragment and hands the signature from its "signature" bus event back to
@@ -28,7 +28,7 @@ class ConnectWalletCheckActivity : BaseVMActivity<BaseViewModel>() {
 
     val viewBinding by ActivityViewBindingDelegate(ActivityConnectWalletCheckBinding::class.java)
 
-    private var mObservable: EventObservable<Message>? = null
+    private var mObservable: Observable<Message>? = null
     var requestCode = -1
 
     companion object {

@@ -16,7 +16,7 @@ import com.dornebex.mark.model_trade.bn_link.viewmodel.BNOrderListViewModel
 import com.dornebex.mark.model_trade.model.SelectItemBean
 import com.dornebex.mark.model_trade.viewmodel.OKXOrderListViewModel
 import app.core.RxEventBus
-import reactive.core.EventObservable
+import io.reactivex.Observable
 import java.math.BigDecimal
 
 @SuppressLint("SetTextI18n")
@@ -45,8 +45,8 @@ class LeadTradeBNContractFragment :
     private var defaultTab = -1;
     private lateinit var side: String
     private lateinit var selectSymbol: String
-    private var pairChangeObservable: EventObservable<Message>? = null
-    private var mObservable: EventObservable<Message>? = null
+    private var pairChangeObservable: Observable<Message>? = null
+    private var mObservable: Observable<Message>? = null
 
 
     // 该字段表示订单簿的类型

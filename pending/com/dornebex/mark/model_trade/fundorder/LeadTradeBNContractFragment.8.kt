@@ -11,7 +11,7 @@ import androidx.core.view.isVisible
 import androidx.viewbinding.ViewBinding
 import app.core.RxEventBus
 import app.core.UserPrefs
-import app.event.EventObservable
+import io.reactivex.Observable
 import com.dornebex.frame.util.LogUtils
 import com.dornebex.mark.api_trade.BNOrderSide
 import com.dornebex.mark.api_trade.model.bn_link.BNFuturePairBean
@@ -46,8 +46,8 @@ class LeadTradeBNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
     private var orderBookDividerViewBinding: LayoutBnContractOrderbookDividerBinding? = null
 
     private var selectPairFragment: LeadTradeSelectPairDialog? = null ///选择币对弹窗
-    private var mObservable: EventObservable<Message>? = null
-    private var pairChangeObservable: EventObservable<Message>? = null ///kline 币对切换通知
+    private var mObservable: Observable<Message>? = null
+    private var pairChangeObservable: Observable<Message>? = null ///kline 币对切换通知
     private var bnFuturesSubWSManager: BNFuturesSubWSManager? = null ///websocket
 
     private var isVisibleToUser = false

@@ -27,7 +27,7 @@ import com.dornebex.mark.model_trade.util.BNUtil
 import com.dornebex.mark.model_trade.viewmodel.OKXOrderListViewModel
 import app.decimal.DecimalUtils
 import app.resource.ResourceUtil
-import app.event.EventObservable
+import io.reactivex.Observable
 import extension.gone
 import extension.inVisible
 import java.math.RoundingMode
@@ -113,8 +113,8 @@ class LeadTradeBNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
     private var lastPair: String? = null
     private var lastChangePairTime = 0L
 
-    private var mObservable: EventObservable<Message>? = null
-    private var pairChangeObservable: EventObservable<Message>? = null
+    private var mObservable: Observable<Message>? = null
+    private var pairChangeObservable: Observable<Message>? = null
 
     private var avaBalance: String? = null
     private var bnContractOpenOrderFragment: BNContractOpenOrderFragment? = null

@@ -29,14 +29,14 @@ import com.dornebex.mark.model_trade.viewmodel.OKXOrderListViewModel
 import app.core.UserPrefs
 import app.core.RxEventBus
 import app.resource.ResourceUtil
-import event.bus.EventObservable
+import io.reactivex.Observable
 
 @SuppressLint("SetTextI18n")
 class LeadTradeOkXContractFragment :
     BaseVmFragment<OKXContractViewModel>(){
-    private var mObservable: EventObservable<Message>? = null
-    private var coinObservable: EventObservable<Message>? = null
-    private var pairChangeObservable: EventObservable<Message>? = null
+    private var mObservable: Observable<Message>? = null
+    private var coinObservable: Observable<Message>? = null
+    private var pairChangeObservable: Observable<Message>? = null
 
 
     /**

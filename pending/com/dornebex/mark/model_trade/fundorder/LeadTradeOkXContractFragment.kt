@@ -26,7 +26,7 @@ import com.dornebex.mark.model_trade.viewmodel.OKXOrderListViewModel
 import app.core.UserPrefs
 import app.decimal.DecimalUtils
 import app.resource.ResourceUtil
-import reactive.event.EventObservable
+import io.reactivex.Observable
 import unnamed.inVisible
 import java.math.RoundingMode
 
@@ -109,9 +109,9 @@ class LeadTradeOkXContractFragment : BaseVmFragment<OKXContractViewModel>() {
 
     private var selectPairFragment: LeadTradeSelectPairDialog? = null
 
-    private var coinObservable: EventObservable<Message>? = null
-    private var mObservable: EventObservable<Message>? = null
-    private var pairChangeObservable: EventObservable<Message>? = null
+    private var coinObservable: Observable<Message>? = null
+    private var mObservable: Observable<Message>? = null
+    private var pairChangeObservable: Observable<Message>? = null
     private var avaBalance: String? = null
 
     internal var mPairBean: OKXContractPairBean? = null

@@ -28,7 +28,7 @@ import app.core.UserPrefs
 import app.document.InvestAppRouter
 import app.prefs.MarkDataStore
 import app.resource.ResourceUtil
-import lib.rx.EventObservable
+import io.reactivex.Observable
 import unnamed.click
 import unnamed.gone
 import unnamed.visible
@@ -60,7 +60,7 @@ class LeadTradeOrderActivity : BaseVMActivity<LeadTradeFundViewModel>() {
     private val mViewBinding: ActivityLeadTradeOrderBinding by ActivityViewBindingDelegate(
         ActivityLeadTradeOrderBinding::class.java
     )
-    private var mObservable: EventObservable<Message>? = null
+    private var mObservable: Observable<Message>? = null
 
     companion object {
         @JvmStatic

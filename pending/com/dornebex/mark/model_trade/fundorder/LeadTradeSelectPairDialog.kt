@@ -14,7 +14,7 @@ import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.databinding.DialogLeadTradeSelectPairBinding
 import com.dornebex.mark.model_trade.fundorder.LeadTradeOrderActivity.LeadTradeIndex
 import com.dornebex.mark.model_trade.viewmodel.LeadTradeFundViewModel
-import rx.stream.EventObservable
+import io.reactivex.Observable
 import unnamed.click
 
 class LeadTradeSelectPairDialog : BaseVmDialog<LeadTradeFundViewModel>()  {
@@ -37,7 +37,7 @@ class LeadTradeSelectPairDialog : BaseVmDialog<LeadTradeFundViewModel>()  {
 
     private var selectedSymbol = ""
 
-    private var mObservable: EventObservable<Message>? = null
+    private var mObservable: Observable<Message>? = null
   private var mSpotPairFragment : LeadTradeSelectSpotPairFragment ?= null
     private var mContractPairFragment : LeadTradeSelectContractPairFragment ?= null
 

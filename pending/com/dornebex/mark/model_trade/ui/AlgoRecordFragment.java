@@ -44,7 +44,7 @@ import app.currency.TradePairItemDbUtil;
 import app.trade.swap.OrderRecordPresenter;
 import app.trade.view.AlgoRecordsListener;
 
-import ext.event.EventObservable;
+import io.reactivex.Observable;
 
 public class AlgoRecordFragment extends BaseFragment implements AlgoRecordsListener {
     public TextView receiveTv;
@@ -123,7 +123,7 @@ public class AlgoRecordFragment extends BaseFragment implements AlgoRecordsListe
         return null;
     }
 
-    public EventObservable<Message> terminationSubscription;
+    public Observable<Message> terminationSubscription;
 
     private void onFilterViewClick(View v) {
         // Repeated taps in quick succession are dropped so that several dialogs do not open at

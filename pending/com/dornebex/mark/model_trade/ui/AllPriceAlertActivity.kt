@@ -30,7 +30,7 @@ import com.dornebex.mark.model_trade.model.Config
 import com.dornebex.mark.model_trade.model.PriceAlertCurrency
 import com.dornebex.mark.model_trade.model.PriceAlertListBean
 import com.dornebex.mark.model_trade.viewmodel.PriceAlertViewModel
-import reactive.event.EventObservable
+import io.reactivex.Observable
 import unnamed.click
 import unnamed.gone
 import unnamed.visible
@@ -44,7 +44,7 @@ class AllPriceAlertActivity : BaseVMActivity<PriceAlertViewModel>() {
      * is the inverse of adapter.isEdit.
      */
     var isEdit = true
-    private val messageObserver: EventObservable<Message> =
+    private val messageObserver: Observable<Message> =
         RxEventBus.getInstance().register("price_alert_changeCountry")
 
     companion object {

@@ -29,7 +29,7 @@ import app.resource.ImageLoadUtils
 import app.resource.ResourceUtil
 import app.resource.ViewUtil
 import app.ui.callback.CurrencySelectListener
-import reactive.stream.EventObservable
+import io.reactivex.Observable
 import unnamed.click
 import unnamed.gone
 import unnamed.visible
@@ -89,7 +89,7 @@ class DepositActivity : BaseActivity(), Deposit2Contact.View {
      */
     private val origin by extraDelegate("origin", -1)
 
-    private val mObservable: EventObservable<DeCloseMsg> = RxEventBus.getInstance().register("MESSAGE")
+    private val mObservable: Observable<DeCloseMsg> = RxEventBus.getInstance().register("MESSAGE")
 
     val currentPage: Int
         get() = mBinding.vpDeposit.currentItem

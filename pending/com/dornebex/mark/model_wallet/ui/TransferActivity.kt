@@ -39,7 +39,7 @@ import app.wallet.cache.AssetsCache
 import app.wallet.cache.WithdrawInfoCache
 import app.wallet.withdraw.WithdrawPresenter2
 import wallet.cache.CurrencyTokenCache
-import rx.event.EventObservable
+import io.reactivex.Observable
 import unnamed.click
 
 class TransferActivity : BaseVMActivity<TransferViewModel>() {
@@ -71,7 +71,7 @@ class TransferActivity : BaseVMActivity<TransferViewModel>() {
     private val mBinding: ActivityTransferBinding by ActivityViewBindingDelegate(
         ActivityTransferBinding::class.java
     )
-    private var mObservable: EventObservable<Message>? =
+    private var mObservable: Observable<Message>? =
         RxEventBus.getInstance().register<Message>("MESSAGE")
     private var continueLastWithdrawDialog: NoticeDialogIprovider? = null
 

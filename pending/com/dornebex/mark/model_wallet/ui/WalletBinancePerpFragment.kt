@@ -12,8 +12,8 @@ import com.dornebex.mark.common_base.delegate.FragmentViewBindingDelegate
 import com.dornebex.mark.model_wallet.adapter.WalletBinancePerpAdapter
 import com.dornebex.mark.model_wallet.databinding.FragmentWalletBnStopBinding
 import com.dornebex.mark.model_wallet.state.WalletBaseViewModel
-import reactive.event.EventObservable
-import reactive.event.functions.MessageConsumer
+import io.reactivex.Observable
+import io.reactivex.functions.Consumer
 import unnamed.click
 import unnamed.gone
 import unnamed.visible
@@ -24,7 +24,7 @@ class WalletBinancePerpFragment : BaseVmFragment<WalletBaseViewModel>() {
     private val binding: FragmentWalletBnStopBinding by FragmentViewBindingDelegate(FragmentWalletBnStopBinding::class.java, this)
     private lateinit var walletAdapter: WalletBinancePerpAdapter
 
-    private var mObservableEye: EventObservable<Message>? = null
+    private var mObservableEye: Observable<Message>? = null
 
     /**
      * The subscription result is not kept, so nothing here disposes it.
@@ -33,7 +33,7 @@ class WalletBinancePerpFragment : BaseVmFragment<WalletBaseViewModel>() {
     override fun initData() {
         mObservableEye = RxEventBus.getInstance().register("wallet_eye_switch")
         // Only events with arg1 == 2 redraw the list; other values are ignored.
-        mObservableEye?.subscribe(MessageConsumer {
+        mObservableEye?.subscribe(Consumer {
             if (it.arg1 == 2) {
                 walletAdapter.notifyDataSetChanged()
             }

@@ -17,13 +17,13 @@ import com.dornebex.mark.model_wallet.state.WalletBaseViewModel
 import extension.click
 import extension.gone
 import extension.visible
-import rx.event.EventObservable
+import io.reactivex.Observable
 
 class WalletBinanceStopFragment : BaseVmFragment<WalletBaseViewModel>() {
 
     private val binding by FragmentViewBindingDelegate(FragmentWalletBnStopBinding::class.java, this)
     private lateinit var walletAdapter: WalletBinanceStopAdapter
-    private var mObservableEye: EventObservable<Message>? = null
+    private var mObservableEye: Observable<Message>? = null
 
     override fun provideViewBinding(): ViewBinding = binding
     /**

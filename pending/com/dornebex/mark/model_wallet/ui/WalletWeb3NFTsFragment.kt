@@ -15,8 +15,8 @@ import com.dornebex.mark.model_wallet.databinding.FragmentWalletBlockchainNftBin
 import com.dornebex.mark.model_wallet.model.Web3NFTBean
 import com.dornebex.mark.model_wallet.state.WalletChainViewModel
 
-import app.event.EventObservable
-import app.event.function.MessageConsumer
+import io.reactivex.Observable
+import io.reactivex.functions.Consumer
 
 import unnamed.gone
 import unnamed.visible
@@ -33,7 +33,7 @@ class WalletWeb3NFTsFragment : BaseVmFragment<WalletChainViewModel>() {
     @SuppressLint("CheckResult")
     private fun changeEyeStatus() {
         mObservableEye = RxEventBus.getInstance().register("wallet_web3_eye_switch")
-        mObservableEye?.subscribe(MessageConsumer { message: Message ->
+        mObservableEye?.subscribe(Consumer { message: Message ->
             when (message.arg1) {
                 // Only arg1 == 3 redraws the list; other values on this channel are ignored here.
                 3 -> mAdapter.notifyDataSetChanged()
@@ -88,7 +88,7 @@ class WalletWeb3NFTsFragment : BaseVmFragment<WalletChainViewModel>() {
     /**
      * 观察者
      */
-    private var mObservableEye: EventObservable<Message?>? = null
+    private var mObservableEye: Observable<Message?>? = null
 
 
     /*****************************************  辅助    ****************************************/

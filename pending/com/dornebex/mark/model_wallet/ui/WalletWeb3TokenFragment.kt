@@ -19,7 +19,7 @@ import com.dornebex.mark.model_wallet.state.WalletChainViewModel
 import com.dornebex.mark.widget.MyTextWatcher
 import app.core.RxEventBus
 import app.resource.ViewUtil
-import rx.event.EventObservable
+import io.reactivex.Observable
 import unnamed.click
 import unnamed.gone
 import unnamed.setOnItemClickListener
@@ -33,7 +33,7 @@ class WalletWeb3TokenFragment : BaseVmFragment<WalletChainViewModel>() {
     /**
      * 监听眼睛开关状态
      */
-    private var mObservableEye: EventObservable<Message>? = null
+    private var mObservableEye: Observable<Message>? = null
 
     @SuppressLint("CheckResult")
     private fun changeEyeStatus() {

@@ -19,7 +19,7 @@ import com.dornebex.mark.api_trade.model.persion.CountVolumes
 import com.dornebex.mark.widget.R
 import com.dornebex.mark.widget.RegularTextView
 import app.resource.ResourceUtil
-import app.core.base.widget.chart.BarChartTouchListener
+import com.github.mikephil.charting.listener.BarLineChartTouchListener
 
 /**
  * Stacked bar chart. The first series sets the x positions and later series fill fixed stack
@@ -42,7 +42,7 @@ class MoreBarChart(context: Context?, attrs: AttributeSet?) : BarChart(context, 
         setDrawGridBackground(false)
         setScaleEnabled(false)
 
-        setOnTouchListener(BarChartTouchListener(this, this.viewPortHandler.matrixTouch, 3f))
+        setOnTouchListener(BarLineChartTouchListener(this, this.viewPortHandler.matrixTouch, 3f))
 
         isDragEnabled = false
 

@@ -9,14 +9,22 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.github.mikephil.charting.charts.BarLineChartBase;
+import com.github.mikephil.charting.utils.Utils;
 
 public class BarLineChartTouchListener extends ChartTouchListener<BarLineChartBase<?>> {
     private final Matrix mMatrix = new Matrix();
     private float mLastX;
     private boolean mDragging;
+    private float mDragTriggerDist = 8;
 
     public BarLineChartTouchListener(BarLineChartBase<?> chart) {
         super(chart);
+    }
+
+    /** touchMatrix is the chart's own (its ViewPortHandler's); a drag starts past dragTriggerDistance dp. */
+    public BarLineChartTouchListener(BarLineChartBase<?> chart, Matrix touchMatrix, float dragTriggerDistance) {
+        super(chart);
+        mDragTriggerDist = Utils.convertDpToPixel(dragTriggerDistance);
     }
 
     @Override
@@ -30,7 +38,7 @@ public class BarLineChartTouchListener extends ChartTouchListener<BarLineChartBa
                 break;
             case MotionEvent.ACTION_MOVE: {
                 float dx = event.getX() - mLastX;
-                if (!mDragging && Math.abs(dx) < 8) break;
+                if (!mDragging && Math.abs(dx) < mDragTriggerDist) break;
                 mDragging = true;
                 mLastGesture = ChartGesture.DRAG;
                 v.getParent().requestDisallowInterceptTouchEvent(true);

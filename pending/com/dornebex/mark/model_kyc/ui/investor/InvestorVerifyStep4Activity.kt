@@ -28,14 +28,14 @@ import app.core.RxEventBus
 import app.resource.ResourceUtil
 import app.resource.SupportHelper
 
-import reactive.event.EventObservable
+import io.reactivex.Observable
 
 import unnamed.click
 
 class InvestorVerifyStep4Activity : BaseVMActivity<InvestorGuideViewModel>() {
 
     private val binding by ActivityViewBindingDelegate(ActivityInvestorVerifyStep4Binding::class.java)
-    private var mObservable: EventObservable<Message>? = RxEventBus.getInstance().register("twofa_verifycode")
+    private var mObservable: Observable<Message>? = RxEventBus.getInstance().register("twofa_verifycode")
 
     private val paramBean by extraDelegate<InvestorSaveParamBean>("requestBean")
 

@@ -26,14 +26,14 @@ import com.dornebex.mark.model_trade.util.BNSpotWSSubscribeUtil
 import com.dornebex.mark.model_trade.util.BinanceWSSubscribeUtil
 import com.dornebex.mark.model_trade.viewmodel.BNSpotTradeListViewModel
 import com.dornebex.mark.widget.LineSpaceItemDecoration
-import lib.reactive.EventObservable
+import io.reactivex.Observable
 import unnamed.click
 import unnamed.gone
 import unnamed.visible
 
 class BNSpotOpenOrderListFragment : BaseVmFragment<BNSpotOpenOrderListFragmentViewModel>(),
     OnItemChildClickListener {
-    private var mObservable: EventObservable<android.os.Message>? = null
+    private var mObservable: Observable<android.os.Message>? = null
 
     private val binding by FragmentViewBindingDelegate(FragmentBnSpotOpenOrderListBinding::class.java, this)
 

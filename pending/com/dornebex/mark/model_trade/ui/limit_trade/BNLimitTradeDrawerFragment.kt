@@ -20,7 +20,7 @@ import com.dornebex.mark.model_trade.bn_link.ui.okx.SpotPairSelectFragment
 import com.dornebex.mark.model_trade.databinding.FragmentSwapDrawerBinding
 import com.dornebex.mark.model_trade.viewmodel.BNLimitTradeViewModel
 import com.dornebex.mark.model_trade.viewmodel.BNSwapDrawerViewModel
-import reactive.event.EventObservable
+import io.reactivex.Observable
 import unnamed.click
 import unnamed.gone
 import unnamed.hideKeyboard
@@ -33,7 +33,7 @@ class BNLimitTradeDrawerFragment : BaseVmFragment<BNSwapDrawerViewModel>() {
     private var currentChannel = SpotPairSelectFragment.SpotIndex.BIT.value
 
     val viewBinding : FragmentSwapDrawerBinding by FragmentViewBindingDelegate(FragmentSwapDrawerBinding::class.java, this)
-    private var openObservable: EventObservable<Boolean>? = null
+    private var openObservable: Observable<Boolean>? = null
 
     override fun initData() {
         arguments?.let {

@@ -22,7 +22,7 @@ import com.dornebex.mark.model_trade.databinding.FragmentSwapDrawerBinding
 import com.dornebex.mark.model_trade.util.SwapUtil
 import com.dornebex.mark.model_trade.viewmodel.LimitTransViewModel
 import com.dornebex.mark.model_trade.viewmodel.SwapDrawerViewModel
-import reactive.event.EventObservable
+import io.reactivex.Observable
 import unnamed.click
 import unnamed.gone
 import unnamed.hideKeyboard
@@ -48,7 +48,7 @@ class SwapDrawerFragment : BaseVmFragment<SwapDrawerViewModel>() {
         }
     }
 
-    private var openObservable: EventObservable<Boolean>? = null
+    private var openObservable: Observable<Boolean>? = null
 
     @SuppressLint("CheckResult")
     override fun setListener() {

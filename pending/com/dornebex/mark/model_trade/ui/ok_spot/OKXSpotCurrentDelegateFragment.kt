@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding
 import app.core.RxEventBus
 import app.navigation.AppRouter
 import app.resource.ResourceUtil
-import app.event.EventObservable
+import io.reactivex.Observable
 import com.applanga.android.Applanga
 import com.dornebex.frame.util.ToastUtil
 import com.dornebex.mark.api_trade.model.ok_broker.OKXOpenOrderBean
@@ -29,7 +29,7 @@ import com.dornebex.mark.model_trade.viewmodel.OKXSpotOrderListViewModel
 import com.dornebex.mark.widget.CommonItemDecoration
 
 class OKXSpotCurrentDelegateFragment : BaseVmFragment<OKXSpotOrderListViewModel>() {
-    private var mObservable: EventObservable<Message>? = null
+    private var mObservable: Observable<Message>? = null
     private var okPrivateSubWSManager: OKPrivateSubWSManager? = null
     private var okBusinessSubWSManager: OKBusinessSubWSManager? = null
     private var selectedInstId: String = ""

@@ -16,12 +16,12 @@ import com.dornebex.mark.model_trade.bn_link.viewmodel.BNContractTradeViewModel
 import com.dornebex.mark.model_trade.bn_link.viewmodel.BNOrderListViewModel
 import com.dornebex.mark.model_trade.model.SelectItemBean
 import com.dornebex.mark.model_trade.viewmodel.OKXOrderListViewModel
-import reactive.core.EventObservable
+import io.reactivex.Observable
 
 @SuppressLint("SetTextI18n")
 class BNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
-    private var mObservable: EventObservable<Message>? = null
-    private var pairChangeObservable: EventObservable<Message>? = null
+    private var mObservable: Observable<Message>? = null
+    private var pairChangeObservable: Observable<Message>? = null
     internal var orderViewModel: BNOrderListViewModel? = null
     private var okOrderViewModel: OKXOrderListViewModel? = null
     private lateinit var side: String

@@ -24,15 +24,15 @@ import com.dornebex.mark.model_trade.databinding.LayoutBnContractOrderbookDivide
 import com.dornebex.mark.model_trade.util.BNUtil
 import com.dornebex.mark.model_trade.util.BinanceWSSubscribeUtil
 import com.dornebex.mark.model_trade.viewmodel.OKXOrderListViewModel
-import common.event.EventObservable
+import io.reactivex.Observable
 
 @SuppressLint("SetTextI18n")
 class BNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
 
     var pairBean: BNFuturePairBean? = null
     var isVisibleToUser = false
-    private var mObservable: EventObservable<Message>? = null
-    private var pairChangeObservable: EventObservable<Message>? = null
+    private var mObservable: Observable<Message>? = null
+    private var pairChangeObservable: Observable<Message>? = null
     lateinit var orderType: String
     private lateinit var side: String
     private var okOrderViewModel: OKXOrderListViewModel? = null

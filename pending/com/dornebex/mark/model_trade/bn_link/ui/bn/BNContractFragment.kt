@@ -26,7 +26,7 @@ import com.dornebex.mark.model_trade.viewmodel.OKXOrderListViewModel
 import app.decimal.DecimalUtils
 import app.navigation.AppRouter
 import app.resource.ResourceUtil
-import app.event.EventObservable
+import io.reactivex.Observable
 import unnamed.inVisible
 import java.math.RoundingMode
 
@@ -71,7 +71,7 @@ class BNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
     private var orderSize: Int? = null
     private var positionSize: Int? = null
 
-    private var pairChangeObservable: EventObservable<Message>? = null
+    private var pairChangeObservable: Observable<Message>? = null
 
     private var avaBalance: String? = null
 
@@ -131,7 +131,7 @@ class BNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
     internal var bnKycStatusBean: BNKycStatusBean? = null
 
     internal var bnContractOpenOrderFragment: BNContractOpenOrderFragment? = null
-    private var mObservable: EventObservable<Message>? = null
+    private var mObservable: Observable<Message>? = null
 
     private var guideCount = 1
     internal var orderType = "LIMIT"

@@ -62,7 +62,7 @@ import sp.aicoin_kline.core.KLineManager
 import sp.aicoin_kline.core.KlineFlavor
 import sp.aicoin_kline.request.KLineDataRequest
 import sp.aicoin_kline.util.KlineManagerUtil
-import event.stream.EventObservable
+import io.reactivex.Observable
 import unnamed.click
 import unnamed.drawableStart
 
@@ -74,7 +74,7 @@ class BNContractKLineActivity : BaseVMActivity<BNContractKLineViewModel>(),
 
     private var contractPairSelectFragment: ContractPairSelectFragment? = null
 
-    private var mObservable: EventObservable<Message>? = null
+    private var mObservable: Observable<Message>? = null
 
     private var currPairBean: BNFuturePairBean? = null
 

@@ -34,7 +34,7 @@ import com.dornebex.mark.model_trade.util.BNUtil
 import com.dornebex.mark.model_trade.viewmodel.OKXOrderListViewModel
 import com.dornebex.mark.widget.CommonItemDecoration
 import com.dornebex.mark.widget.ViewPagerInScrollView
-import reactive.event.EventObservable
+import io.reactivex.Observable
 import unnamed.click
 import unnamed.gone
 import unnamed.visible
@@ -468,7 +468,7 @@ class OKXContractOpenOrderFragment(private val viewPager: ViewPagerInScrollView?
             getData()
         }
     }
-    private var mObservable:EventObservable<Message>? = null
+    private var mObservable:Observable<Message>? = null
 
     override fun provideViewBinding(): ViewBinding = binding
 

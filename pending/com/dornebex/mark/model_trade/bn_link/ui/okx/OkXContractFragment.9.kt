@@ -12,7 +12,7 @@ import app.core.UserPrefs
 import app.resource.ResourceUtil
 import app.prefs.MarkDataStore
 import app.decimal.DecimalUtils
-import bus.event.EventObservable
+import io.reactivex.Observable
 import com.applanga.android.Applanga
 import com.dornebex.frame.util.LogUtils
 import com.dornebex.frame.util.ToastUtil
@@ -34,9 +34,9 @@ import unnamed.visible
 
 @SuppressLint("SetTextI18n")
 class OkXContractFragment : BaseVmFragment<OKXContractViewModel>() {
-    private var mObservable: EventObservable<Message>? = null
-    private var coinObservable: EventObservable<Message>? = null
-    private var pairChangeObservable: EventObservable<Message>? = null
+    private var mObservable: Observable<Message>? = null
+    private var coinObservable: Observable<Message>? = null
+    private var pairChangeObservable: Observable<Message>? = null
     private var orderBookDividerViewBinding: LayoutBnContractOrderbookDividerBinding? = null
     lateinit var orderType: String // 限价/市价
     private lateinit var marginType: String // 全仓/逐仓

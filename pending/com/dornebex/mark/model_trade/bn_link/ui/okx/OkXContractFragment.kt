@@ -25,7 +25,7 @@ import com.dornebex.mark.model_trade.databinding.LayoutBnContractOrderbookDivide
 import com.dornebex.mark.model_trade.ok_broker.OKSubAccountManager
 import com.dornebex.mark.model_trade.viewmodel.OKXOrderListViewModel
 import java.math.RoundingMode
-import events.observable.EventObservable
+import io.reactivex.Observable
 import unnamed.inVisible
 
 @SuppressLint("SetTextI18n")
@@ -42,7 +42,7 @@ class OkXContractFragment : BaseVmFragment<OKXContractViewModel>() {
 
     // 当前选中的合约币种
     private var instId = ""
-    private var coinObservable: EventObservable<Message>? = null
+    private var coinObservable: Observable<Message>? = null
 
     // 默认选中的tab，-1：无预选
     private var defaultTab = -1
@@ -73,8 +73,8 @@ class OkXContractFragment : BaseVmFragment<OKXContractViewModel>() {
     private var isOrderKLineVisible = false
 
     private var isVisibleToUser = false
-    private var pairChangeObservable: EventObservable<Message>? = null
-    private var mObservable: EventObservable<Message>? = null
+    private var pairChangeObservable: Observable<Message>? = null
+    private var mObservable: Observable<Message>? = null
 
     private var selectPairFragment: ContractPairSelectFragment? = null
 
