@@ -19,7 +19,7 @@ import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.ItemDesLayout;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
-import com.dornebex.mark.widget.rangeSeekBar.RangeSeekBar;
+import com.jaygoo.widget.RangeSeekBar;
 
 /**
  * Binds one inflated activity_pawn_create_create_third layout to typed fields. Every view field is

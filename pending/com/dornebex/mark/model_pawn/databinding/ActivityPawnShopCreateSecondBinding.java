@@ -14,7 +14,7 @@ import com.dornebex.mark.model_pawn.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.RegularTextView;
-import com.dornebex.mark.widget.rangeSeekBar.RangeSeekBar;
+import com.jaygoo.widget.RangeSeekBar;
 
 /**
  * Binding for the second create step, holding the range seek bar and the tenor and day labels

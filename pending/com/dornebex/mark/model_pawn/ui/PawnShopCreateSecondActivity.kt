@@ -13,8 +13,8 @@ import com.dornebex.mark.common_base.delegate.extraDelegate
 import com.dornebex.mark.model_pawn.databinding.ActivityPawnShopCreateSecondBinding
 import com.dornebex.mark.model_pawn.model.PawnPairDataBean
 import com.dornebex.mark.model_pawn.viewmodel.PawnShopCreateViewModel
-import com.dornebex.mark.widget.rangeSeekBar.RangeSeekBar
-import app.seekbar.OnRangeChangedListener
+import com.jaygoo.widget.RangeSeekBar
+import com.jaygoo.widget.OnRangeChangedListener
 import unnamed.click
 import kotlin.math.roundToInt
 

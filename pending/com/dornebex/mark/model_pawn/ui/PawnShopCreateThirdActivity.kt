@@ -21,7 +21,7 @@ import com.dornebex.mark.model_pawn.model.PawnConfigBean
 import com.dornebex.mark.model_pawn.model.PawnPairDataBean
 import com.dornebex.mark.model_pawn.model.PawnShopTrialDataBean
 import com.dornebex.mark.model_pawn.viewmodel.PawnShopCreateViewModel
-import com.dornebex.mark.widget.rangeSeekBar.RangeSeekBar
+import com.jaygoo.widget.RangeSeekBar
 import app.core.AppConfigHelper
 import app.core.UserPrefs
 import app.resource.ResourceUtil
@@ -33,7 +33,7 @@ import app.decimal.AmountFormat
 import app.decimal.DecimalUtils
 import app.decimal.TextFormat
 import app.ui.message.WalletRouter
-import app.base.lib.widget.seekbar.OnRangeChangedListener
+import com.jaygoo.widget.OnRangeChangedListener
 import kotlin.math.roundToInt
 import unnamed.click
 import unnamed.gone

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dornebex.mark.model_trade.R;
 import com.dornebex.mark.widget.BoldTextView;
-import com.dornebex.mark.widget.rangeSeekBar.RangeSeekBar;
+import com.jaygoo.widget.RangeSeekBar;
 
 /**
  * Binds the views of R.layout.dialog_algo_pct; the root must be a LinearLayout and all four child

@@ -8,11 +8,11 @@ import com.dornebex.mark.common_base.BaseViewModel
 import com.dornebex.mark.common_base.delegate.FragmentViewBindingDelegate
 import com.dornebex.mark.common_base.dialog.BaseVmDialog
 import com.dornebex.mark.model_trade.databinding.DialogAlgoPctBinding
-import com.dornebex.mark.widget.rangeSeekBar.RangeSeekBar
+import com.jaygoo.widget.RangeSeekBar
 
 import java.math.RoundingMode
 
-import app.widget.ResponseFragments
+import com.jaygoo.widget.OnRangeChangedListener
 
 /**
  * Dialog for picking a whole percentage from 0 to 20; the confirmed value is handed back as a
@@ -53,7 +53,7 @@ class AlgoPCTDialog : BaseVmDialog<BaseViewModel>() {
                 mSelectCallback?.invoke(mSelect)
                 dismiss()
             }
-            seekBar.setOnRangeChangedListener(object : ResponseFragments {
+            seekBar.setOnRangeChangedListener(object : OnRangeChangedListener {
                 override fun onRangeChanged(
                     view: RangeSeekBar?,
                     leftValue: Float,
