@@ -197,7 +197,7 @@ class MoreBarChart(context: Context?, attrs: AttributeSet?) : BarChart(context, 
             xAxis.setLabelCount(5, true)
         }
 
-        data.y(false)
+        data.setDrawValues(false)
         setData(data)
         invalidate()
     }
