@@ -34,7 +34,7 @@ import app.document.ModelInvestRouter
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import extension.click
+import unnamed.click
 
 @SuppressLint("Recycle")
 class BalanceView constructor(

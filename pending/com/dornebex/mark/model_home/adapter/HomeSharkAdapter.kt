@@ -21,10 +21,10 @@ import java.util.ArrayList
 
 import kotlin.math.roundToInt
 
-import extension.click
-import extension.gone
-import extension.inVisible
-import extension.visible
+import unnamed.click
+import unnamed.gone
+import unnamed.inVisible
+import unnamed.visible
 
 import app.decimal.DecimalUtils
 import app.decimal.AmountFormat

@@ -19,8 +19,8 @@ import com.applanga.android.Applanga
 import com.dornebex.mark.api_invest.model.OrderItemBean
 import com.dornebex.mark.model_invest.R
 import com.dornebex.mark.model_invest.databinding.ViewRecordDetailInfoBinding
-import extension.gone
-import extension.visible
+import unnamed.gone
+import unnamed.visible
 
 class RecordDetailInfoView: LinearLayout {
 

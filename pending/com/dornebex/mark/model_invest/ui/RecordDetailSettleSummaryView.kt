@@ -15,8 +15,8 @@ import com.dornebex.mark.api_invest.model.OrderItemBean
 import com.dornebex.mark.model_invest.R
 import com.dornebex.mark.model_invest.databinding.ViewRecordDetailSettleSummaryBinding
 import com.dornebex.mark.model_invest.model.EarlyTerminationAbortModel
-import extension.gone
-import extension.visible
+import unnamed.gone
+import unnamed.visible
 
 class RecordDetailSettleSummaryView constructor(
     context: Context,

@@ -23,8 +23,8 @@ import app.core.UserPrefs
 import app.navigation.AppRouter
 import app.login.route.LoginRouter
 
-import extension.visible
-import extension.gone
+import unnamed.visible
+import unnamed.gone
 
 class DeviceManageActivity : BaseVMActivity<DeviceManageViewModel>() {
     private val binding by ActivityViewBindingDelegate(ActivityDeviceManageBinding::class.java)

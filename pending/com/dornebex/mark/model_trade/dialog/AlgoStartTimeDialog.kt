@@ -11,8 +11,8 @@ import com.dornebex.mark.model_trade.databinding.DialogAlgoStartTimeBinding
 
 import app.resource.ResourceUtil
 
-import extension.inVisible
-import extension.visible
+import unnamed.inVisible
+import unnamed.visible
 
 /**
  * Chooses between "as soon as possible" and a custom start time; an empty string sent to the

@@ -28,8 +28,8 @@ import com.dornebex.mark.model_trade.viewmodel.OKXOrderListViewModel
 import app.decimal.DecimalUtils
 import app.resource.ResourceUtil
 import io.reactivex.Observable
-import extension.gone
-import extension.inVisible
+import unnamed.gone
+import unnamed.inVisible
 import java.math.RoundingMode
 
 @SuppressLint("SetTextI18n")

@@ -12,7 +12,7 @@ import com.dornebex.mark.model_wallet.databinding.ItemWalletDcaTipBinding
 import app.resource.CurrencyUtil
 import app.resource.ResourceUtil
 import app.resource.TimeUtils
-import extension.click
+import unnamed.click
 
 /**
  * Shows one tip card per item: an item whose id is "flex" gets the balance-to-flex layout, every

@@ -14,9 +14,9 @@ import com.dornebex.mark.common_base.delegate.FragmentViewBindingDelegate
 import com.dornebex.mark.model_wallet.adapter.WalletBinanceStopAdapter
 import com.dornebex.mark.model_wallet.databinding.FragmentWalletBnStopBinding
 import com.dornebex.mark.model_wallet.state.WalletBaseViewModel
-import extension.click
-import extension.gone
-import extension.visible
+import unnamed.click
+import unnamed.gone
+import unnamed.visible
 import io.reactivex.Observable
 
 class WalletBinanceStopFragment : BaseVmFragment<WalletBaseViewModel>() {

@@ -18,9 +18,9 @@ import com.dornebex.mark.model_wallet.R
 import com.dornebex.mark.model_wallet.adapter.WalletBalanceAdapter
 import com.dornebex.mark.model_wallet.databinding.DialogDepositChooseCurrencyBinding
 import com.dornebex.mark.model_wallet.state.WalletViewModel
-import extension.click
-import extension.setOnItemClickListener
-import extension.visible
+import unnamed.click
+import unnamed.setOnItemClickListener
+import unnamed.visible
 
 /**
  * type selects the mode: DEPOSIT lists every asset, any other value behaves as withdrawal.

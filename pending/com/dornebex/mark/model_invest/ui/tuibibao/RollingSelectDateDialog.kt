@@ -12,7 +12,7 @@ import com.dornebex.mark.model_invest.R
 import com.dornebex.mark.model_invest.adapter.RollingSelectDateAdapter
 import com.dornebex.mark.model_invest.databinding.DialogRollingSelectDateBinding
 
-import extension.setOnItemClickListener
+import unnamed.setOnItemClickListener
 
 class RollingSelectDateDialog : BaseVmDialog<BaseViewModel>() {
 

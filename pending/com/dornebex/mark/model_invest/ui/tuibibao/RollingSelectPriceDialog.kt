@@ -14,7 +14,7 @@ import com.dornebex.mark.model_invest.R
 import com.dornebex.mark.model_invest.adapter.RollingSelectPriceAdapter
 import com.dornebex.mark.model_invest.databinding.DialogRollingSelectPriceBinding
 
-import extension.setOnItemClickListener
+import unnamed.setOnItemClickListener
 
 class RollingSelectPriceDialog : BaseVmDialog<BaseViewModel>() {
 

@@ -12,8 +12,8 @@ import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.bn_link.ui.bn.BNContractDrawerFragment
 import com.dornebex.mark.model_trade.databinding.FragmentContractPairSelectBinding
 import com.dornebex.mark.model_trade.viewmodel.BNSwapDrawerViewModel
-import extensions.click
-import extensions.gone
+import unnamed.click
+import unnamed.gone
 
 /**
  * Dialog that hosts one OKX and one Binance contract list as child fragments. Both are kept alive

@@ -17,8 +17,8 @@ import com.dornebex.mark.model_trade.bn_link.viewmodel.OKXContractViewModel
 import com.dornebex.mark.model_trade.databinding.FragmentBnContractDrawerBinding
 import com.dornebex.mark.model_trade.fundorder.LeadTradeOrderActivity
 import com.dornebex.mark.model_trade.viewmodel.OKXPairSelectViewModel
-import extension.gone
-import extension.visible
+import unnamed.gone
+import unnamed.visible
 
 //OK交易抽屉
 class OKXContractDrawerFragment :

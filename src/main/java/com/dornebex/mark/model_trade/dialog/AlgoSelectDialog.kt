@@ -10,7 +10,7 @@ import com.dornebex.mark.common_base.dialog.BaseVmDialog
 import com.dornebex.mark.model_trade.adapter.AlgoSelectAdapter
 import com.dornebex.mark.model_trade.databinding.DialogAlgoSelectBinding
 
-import extension.setOnItemClickListener
+import unnamed.setOnItemClickListener
 
 /**
  * List picker that reports the tapped item's text and closes straight away.

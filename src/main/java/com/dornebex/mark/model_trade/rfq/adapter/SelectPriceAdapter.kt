@@ -14,9 +14,9 @@ import com.dornebex.mark.model_trade.R
 import app.decimal.DecimalUtils
 import app.resource.ResourceUtil
 
-import extension.gone
-import extension.visible
-import extension.inVisible
+import unnamed.gone
+import unnamed.visible
+import unnamed.inVisible
 
 /**
  * The default empty selectPrice matches no formatted price entry, so nothing is marked selected

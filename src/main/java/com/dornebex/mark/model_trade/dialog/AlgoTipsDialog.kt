@@ -8,8 +8,8 @@ import com.dornebex.mark.common_base.delegate.FragmentViewBindingDelegate
 import com.dornebex.mark.common_base.dialog.BaseVmDialog
 import com.dornebex.mark.model_trade.databinding.DialogAlgoTipsBinding
 
-import extension.gone
-import extension.visible
+import unnamed.gone
+import unnamed.visible
 
 /**
  * Info dialog with optional duration and interval lines; tapping a line runs the matching

@@ -9,8 +9,8 @@ import com.haibin.calendarview.R
 import com.dornebex.mark.common_base.BaseAdapter
 import com.dornebex.mark.model_home.model.LiteUserMenuBean
 import app.resource.ImageLoadUtils
-import extension.inVisible
-import extension.visible
+import unnamed.inVisible
+import unnamed.visible
 
 /**
  * Binds one menu entry per row; each row layout must contain tvTitle, tvHeader and imageMenu.

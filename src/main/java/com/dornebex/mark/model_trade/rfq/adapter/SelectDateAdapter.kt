@@ -15,8 +15,8 @@ import app.decimal.DecimalUtils
 import app.resource.ResourceUtil
 import app.resource.TimeUtils
 
-import extension.visible
-import extension.inVisible
+import unnamed.visible
+import unnamed.inVisible
 
 /**
  * A row is marked selected only when its timestamp equals selectDate exactly, to the millisecond.
