@@ -1,0 +1,22 @@
+package ai.priledex
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
+class PriledexEnableNotificationsClosure2(
+    val fcmToken: String,
+    val onSuccessListener: PriledexOnSuccessListener?
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * The success log and listener run only after updateConversation returns; if it throws,
+     * neither is reached.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        Priledex.enableNotificationsUseCase.updateConversation(fcmToken)
+        PriledexLogger.i("enableNotifications() success")
+        // The listener is notified on the main dispatcher
+        withContext(Priledex.dispatchersProvider.main()) {
+            onSuccessListener?.onSuccess()
+        }
+    }
+}

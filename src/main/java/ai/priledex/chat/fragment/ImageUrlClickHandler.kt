@@ -1,0 +1,12 @@
+package ai.priledex.chat.fragment
+
+import app.chat.item.Message2 as ChatItem
+/**
+ * Shows the clicked image URL in the gallery; the content item goes unused.
+ */
+class ImageUrlClickHandler(private val handler: ChatFragment) :
+    (ChatItem.Content, String) -> Unit {
+    override fun invoke(content: ChatItem.Content, imageUrl: String) {
+        handler.viewModel.showGalleryImage(imageUrl)
+    }
+}

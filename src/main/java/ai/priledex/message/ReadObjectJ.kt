@@ -1,0 +1,13 @@
+package ai.priledex.message
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Maps one Button4 object; the companion map does all the field reading.
+ */
+internal object ReadObjectJ : Function1<ResponseReader, MessageFragment.Button4> {
+  override fun invoke(reader: ResponseReader): MessageFragment.Button4 {
+    val responseFields = MessageFragment.Button4.fields
+    return MessageFragment.Button4.Button4Mapper.map(reader)
+  }
+}

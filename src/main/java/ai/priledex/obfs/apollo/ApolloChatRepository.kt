@@ -1,0 +1,163 @@
+package ai.priledex.obfs.apollo
+
+import ai.priledex.message.model.Message2
+import ai.priledex.message.model.MimeType
+import app.sdk.core.dispatchers.DispatchersProvider
+import app.lifecycle.ScopeHolder
+import message.mapper.ApolloObjectsMapper
+import app.chat.model.PaginatedMessages
+import app.chat.model.Metadata as UserMetadata
+import app.network.FileUploader
+import app.remote.RemoteApi
+import chat.requests.ApolloRequestFactory
+import java.io.File
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.withContext
+
+/**
+ * Every remote call goes through this class. Requests are built by apolloRequestFactory, run on
+ * the client from apolloClientProvider.scope and, where needed, turned into model objects by
+ * apolloObjectsMapper.
+ */
+class ApolloChatRepository(
+    internal val apolloClientProvider: ScopeHolder,
+    internal val apolloRequestFactory: ApolloRequestFactory,
+    internal val fileRestService: FileUploader,
+    internal val apolloObjectsMapper: ApolloObjectsMapper,
+    private val dispatchersProvider: DispatchersProvider,
+) : RemoteApi {
+
+    /**
+     * The subscription is built at call time, but the network work only starts when the returned
+     * flow is collected. flowOn moves the upstream collection and mapping onto the dispatcher
+     * while the collector keeps its own context.
+     */
+    override fun observeMessages(conversationId: String): Flow<Message2> {
+        val subscription = apolloRequestFactory.createStatusRequest(conversationId)
+        val messages = apolloClientProvider.scope.subscribeFlow(subscription)
+        // MappingFlow receives this repository, so it can reach the mapper and the other
+        // collaborators. Its element type allows null, so collectors must handle null items.
+        return MappingFlow(messages, this).flowOn(dispatchersProvider.io)
+    }
+    
+    /**
+     * Unlike the other calls here, this one does not switch to the dispatcher, so the mutation and
+     * the mapping run on whatever context the caller is using.
+     */
+    override suspend fun fetchDetails(conversationId: String, text: String): Message2.TextMessage? {
+        // The dispatcher is only looked up here; the mutation runs in the caller's context.
+        dispatchersProvider.io
+        val mutation = apolloRequestFactory.createTextMessage(conversationId, text)
+        return apolloClientProvider.scope.mutateAwait(mutation).let {
+            apolloObjectsMapper.mapTextMessage(it)
+        }
+    }
+
+    override suspend fun logout(conversationId: String) {
+        withContext(dispatchersProvider.io) {
+            val mutation = apolloRequestFactory.createGroupRequest(conversationId)
+            apolloClientProvider.scope.mutateAwait(mutation)
+        }
+    }
+
+    override suspend fun fetchProfile(conversationId: String, buttonId: String): Message2.ButtonMessage? =
+        withContext(dispatchersProvider.io) {
+            val mutation = apolloRequestFactory.createButtonClick(conversationId, buttonId)
+            apolloClientProvider.scope.mutateAwait(mutation).let {
+                apolloObjectsMapper.mapButtonMessage(it)
+            }
+        }
+
+    override suspend fun updateSettings(
+        conversationId: String,
+        userMetadata: UserMetadata
+    ) {
+        withContext(dispatchersProvider.io) {
+            val mutation = apolloRequestFactory.createMetadataRequest(conversationId, userMetadata)
+            apolloClientProvider.scope.mutateAwait(mutation)
+        }
+    }
+    override suspend fun deleteItem(conversationId: String, deviceToken: String) {
+        withContext(dispatchersProvider.io) {
+            val mutation = apolloRequestFactory.registerPushToken(conversationId, deviceToken)
+            apolloClientProvider.scope.mutateAwait(mutation)
+        }
+    }
+
+    override suspend fun createItem(
+        conversationId: String,
+        previewText: String
+    ) {
+        withContext(dispatchersProvider.io) {
+            val mutation = apolloRequestFactory.createTextRequest(conversationId, previewText)
+            apolloClientProvider.scope.mutateAwait(mutation)
+        }
+    }
+
+    override suspend fun sendReport(
+        conversationId: String,
+        referralId: String
+    ): Unit = withContext(dispatchersProvider.io) {
+        val mutation = apolloRequestFactory.createReferralRequest(conversationId, referralId)
+        apolloClientProvider.scope.mutateAwait(mutation)
+    }
+
+    /**
+     * The body runs in FetchCoroutine, which is passed as the block to withContext and receives
+     * the flag, this repository and the conversation id. The names of the parameters do not follow
+     * the order in which they are passed.
+     */
+    override suspend fun setEnabled(contextId: Boolean, conversationId: String) {
+        withContext(dispatchersProvider.io, FetchCoroutine(contextId, this, conversationId))
+    }
+
+    override suspend fun scheduleTask(conversationId: String, time: Long) {
+        withContext(dispatchersProvider.io) {
+            val mutation = apolloRequestFactory.createTimeRequest(conversationId, time)
+            apolloClientProvider.scope.mutateAwait(mutation)
+        }
+    }
+
+    override suspend fun renameItem(conversationId: String, contextId: String) {
+        withContext(dispatchersProvider.io) {
+            val mutation = apolloRequestFactory.createContextRequest(conversationId, contextId)
+            apolloClientProvider.scope.mutateAwait(mutation)
+        }
+    }
+
+    /**
+     * offset is passed to the query unchanged. The result can be null, so callers must handle a
+     * missing page.
+     */
+    override suspend fun fetchPage(conversationId: String, offset: Long): PaginatedMessages? {
+        return withContext(dispatchersProvider.io) {
+            val query = apolloRequestFactory.createSeenRequest(conversationId, offset)
+            apolloClientProvider.scope.queryAwait(query).let {
+                apolloObjectsMapper.mapMessagePage(it)
+            }
+        }
+    }
+
+    override suspend fun cancelTask(conversationId: String, time: Long) {
+        withContext(dispatchersProvider.io) {
+            val mutation = apolloRequestFactory.createIdRequest(conversationId, time)
+            apolloClientProvider.scope.mutateAwait(mutation)
+        }
+    }
+    
+    /**
+     * The upload goes through fileRestService rather than the GraphQL client. The result is
+     * returned as a String, and index is sent as messageHash.
+     */
+    override suspend fun uploadAttachment(
+        mimeType: MimeType,
+        sourceFile: File,
+        conversationId: String,
+        index: String,
+        conversationToken: String
+    ): Message2.FileMessage = withContext(
+        dispatchersProvider.io,
+        UploadCoroutine(this, conversationId, index, sourceFile, mimeType, conversationToken)
+    ) as Message2.FileMessage
+}

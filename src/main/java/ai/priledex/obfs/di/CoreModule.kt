@@ -1,0 +1,26 @@
+package ai.priledex.obfs.di
+
+import app.cache.KeyValueStore
+import app.cache.PreferenceStore
+import app.cache.SessionStore
+import app.cache.SettingsStore
+import app.cache.StringsStore
+import app.cache.ThemeStore
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+/**
+ * Every store here is a single, so each store type has one shared instance per Koin application.
+ */
+private val coreModule: Module = module {
+    single<ThemeStore>(definition = DeviceProvider)
+    single<StringsStore>(definition = SettingsProvider)
+    single<PreferenceStore>(definition = SingletonDefinition.INSTANCE)
+    single<KeyValueStore>(definition = ContextHolderSingleton)
+    single<SessionStore>(definition = DefaultStoreSingleton)
+    single<SettingsStore>(definition = StoreSingleton)
+}
+
+fun buildCoreModule(): Module {
+    return coreModule
+}

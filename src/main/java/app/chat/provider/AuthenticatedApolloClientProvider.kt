@@ -1,0 +1,67 @@
+package app.chat.provider
+
+import app.cache.SessionStore
+import app.lifecycle.ScopeHolder
+import app.text.TextTransformer
+import com.apollographql.apollo.subscription.WebSocketSubscriptionTransport
+import java.util.concurrent.locks.ReentrantLock
+import kotlin.concurrent.withLock
+import okhttp3.OkHttpClient
+import com.apollographql.apollo.ApolloClient as a_2
+
+/**
+ * Keeps one lazily built client that talks to the user's chat host, using the authenticated HTTP
+ * client for requests and the separate websocket client for subscriptions.
+ */
+class AuthenticatedApolloClientProvider(
+    private val graphqlAuthenticatedOkHttpClient: OkHttpClient,
+    private val graphqlWebSocketAuthenticatedOkHttpClient: OkHttpClient,
+    private val sessionDataLocalDataSource: SessionStore,
+    private val networkUtils: TextTransformer
+) : ScopeHolder {
+
+    /**
+     * Volatile makes a write done under the lock visible to other threads. Every read here is also
+     * under the lock.
+     */
+    @Volatile
+    private var cachedClient: a_2? = null
+    private val lock = ReentrantLock()
+
+    override fun getScope(): a_2 = lock.withLock {
+            // The check and the creation share one lock, so concurrent callers get the same
+            // instance and only one is ever built.
+            cachedClient ?: createClient().also { cachedClient = it }
+        }
+
+    override fun release() = lock.withLock {
+        // Stop the client's subscriptions before dropping it
+        cachedClient?.subscriptionManager?.stop()
+        cachedClient = null
+    }
+
+    private fun createClient(): a_2 {
+        // The host is read again for the websocket URL below. If the session user changes between
+        // the two reads, the two URLs can point at different hosts.
+        val serverUrl = networkUtils.escape(
+            sessionDataLocalDataSource.getUser()?.chatHost ?: DEFAULT_CHAT_HOST
+        )
+        val webSocketFactory = networkUtils.format(
+            sessionDataLocalDataSource.getUser()?.chatHost ?: DEFAULT_CHAT_HOST
+        ).let {
+            WebSocketSubscriptionTransport.Factory(it, graphqlWebSocketAuthenticatedOkHttpClient)
+        }
+        return a_2.builder()
+            .serverUrl(serverUrl)
+            .subscriptionTransportFactory(webSocketFactory)
+            .okHttpClient(graphqlAuthenticatedOkHttpClient)
+            .build()
+    }
+
+    private companion object {
+        /**
+         * Used when there is no stored user or the user has no chatHost.
+         */
+        const val DEFAULT_CHAT_HOST = "gateway.service.example"
+    }
+}
