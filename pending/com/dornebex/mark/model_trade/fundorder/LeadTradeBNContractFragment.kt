@@ -27,9 +27,9 @@ import com.dornebex.mark.model_trade.util.BNUtil
 import com.dornebex.mark.model_trade.viewmodel.OKXOrderListViewModel
 import app.decimal.DecimalUtils
 import app.resource.ResourceUtil
-import app.event.EventObservable
-import extension.gone
-import extension.inVisible
+import io.reactivex.Observable
+import unnamed.gone
+import unnamed.inVisible
 import java.math.RoundingMode
 
 @SuppressLint("SetTextI18n")
@@ -113,8 +113,8 @@ class LeadTradeBNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
     private var lastPair: String? = null
     private var lastChangePairTime = 0L
 
-    private var mObservable: EventObservable<Message>? = null
-    private var pairChangeObservable: EventObservable<Message>? = null
+    private var mObservable: Observable<Message>? = null
+    private var pairChangeObservable: Observable<Message>? = null
 
     private var avaBalance: String? = null
     private var bnContractOpenOrderFragment: BNContractOpenOrderFragment? = null
