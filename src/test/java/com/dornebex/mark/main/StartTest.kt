@@ -5,7 +5,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import app.resource.UrlBuilder
-import com.alibaba.android.arouter.launcher.ARouter
 import com.airbnb.lottie.LottieAnimationView
 import com.dornebex.mark.R
 import com.dornebex.mark.common.AppHostManager
@@ -56,9 +55,6 @@ class StartTest {
         local = "http://127.0.0.1:${server.address.port}/"
         UrlBuilder.baseUrl = local
         AppHostManager.hostArray.indices.forEach { AppHostManager.hostArray[it] = local }
-        // MarkApplication.onCreate inits ARouter; the application stays in pending/ until
-        // login.session.UserManager builds, so the launcher's route table is set up here.
-        ARouter.init(app)
     }
 
     @After
