@@ -259,4 +259,24 @@ public class UserInfoProvider implements UserInfoIprovider {
     public boolean isLoginRequired() {
         return UserManager.isLoginRequired();
     }
+
+    @Override
+    public boolean isSafetyVerified() {
+        return manager.isSecurityComplete();
+    }
+
+    @Override
+    public boolean isLpoa() {
+        return UserManager.hasValidLpoa();
+    }
+
+    @Override
+    public String getUserName() {
+        return manager.getNickname();
+    }
+
+    @Override
+    public boolean isInstitution() {
+        return manager.isOrgType1();
+    }
 }

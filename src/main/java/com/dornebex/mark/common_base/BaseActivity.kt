@@ -22,6 +22,7 @@ import com.dornebex.frame.util.LangUtil
 import com.dornebex.frame.util.ToastUtil
 import com.dornebex.frame.widget.LoadingDialog
 import com.dornebex.mark.common_base.databinding.ActivityBaseMvvmBinding
+import java.util.Calendar
 
 /**
  * The page frame of the screens without a view model, the same frame as BaseVMActivity: the
@@ -154,6 +155,19 @@ abstract class BaseActivity : LanguageActivity() {
 
     open fun showToast(content: String?) {
         ToastUtil.showToast(content)
+    }
+
+    open fun showError(error: String?) {
+        if (error.isNullOrEmpty()) return
+        ToastUtil.showToast(error)
+    }
+
+    /** As BaseDialog's: the last click time is kept on the view under its id; taps within 500 ms are double clicks. */
+    open fun isDoubleClick(view: View): Boolean {
+        val lastTime = view.getTag(view.id) as Long? ?: 0L
+        val curTime = Calendar.getInstance().timeInMillis
+        view.setTag(view.id, curTime)
+        return curTime - lastTime < 500
     }
 
     open fun toLoginResult(requestCode: Int) {

@@ -127,6 +127,12 @@ public interface UserInfoIprovider extends IProvider {
     boolean hasThirdProfileItem();
     void onDeviceBound();
 
+    // Asked by the KYC screen.
+    boolean isSafetyVerified();
+    boolean isLpoa();
+    String getUserName();
+    boolean isInstitution();
+
     // The forms the base pages and view models call, for the methods above.
     default void setLoginRequired(boolean isLogin) {
         setLoggedIn(isLogin);
