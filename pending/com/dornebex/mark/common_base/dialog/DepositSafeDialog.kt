@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.viewbinding.ViewBinding
 import app.navigation.AppRouter
 import app.resource.ResourceUtil
-import app.core.base.feature.dialog.DialogManager
+import app.route.me.DialogManager
 import com.applanga.android.Applanga
 import com.dornebex.mark.common_base.BaseViewModel
 import com.dornebex.mark.common_base.R
@@ -126,21 +126,21 @@ class DepositSafeDialog : BaseVmDialog<BaseViewModel>() {
         }
         binding.tvGoogleAuth.click {
             this.dismiss()
-            DialogManager.startGoogleAuth()
+            DialogManager.openBindGa()
         }
         binding.tvphone.click {
             // Deposit flow goes straight to phone binding; other flows open phone settings.
             if (isDeposit) {
-                DialogManager.startBindPhone("bindPhone")
+                DialogManager.openAccountSecurity("bindPhone")
             } else {
-                DialogManager.startPhoneSetting()
+                DialogManager.openBindPhone()
             }
             this.dismiss()
         }
         binding.tvMail.click {
             // The mail dialog is shown on the parent manager before this one is dismissed, so it
             // does not depend on this dialog staying attached.
-            DialogManager.createMailDialog().show(parentFragmentManager)
+            DialogManager.getBindMailProvider().showBindMailDialog(parentFragmentManager)
             this.dismiss()
         }
         binding.onlyMailTV.click {

@@ -42,7 +42,7 @@ import app.core.UserPrefs;
 import app.resource.SupportHelper;
 import app.resource.ViewUtil;
 import app.navigation.AppRouter;
-import lib.shared.common.feedback.dialog.DialogManager;
+import app.route.me.DialogManager;
 import app.kyc.presenter.KycInfoPresenter;
 import app.kyc.view.KycFlowView;
 import app.decimal.TextFormat;
@@ -265,7 +265,7 @@ public class KYCActivity extends BaseActivity implements KycFlowView {
     });
 
     private void showKyc2Dialog() {
-        DialogManager.getInstance().showFeedbackDialog(getSupportFragmentManager(), "kyc_2_2_001");
+        DialogManager.getMeProvider().showFragmentByTag(getSupportFragmentManager(), "kyc_2_2_001");
     }
 
     /**

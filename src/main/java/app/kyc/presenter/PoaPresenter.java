@@ -39,12 +39,12 @@ public class PoaPresenter {
 
     private final PoaView view;
 
-    private String countryCode;
+    public String countryCode;
 
     /**
      * 所属Level2的请求
      */
-    private boolean belongsKyc2 = false;
+    public boolean belongsKyc2 = false;
 
     /**
      * 是否是修改POA
@@ -64,22 +64,22 @@ public class PoaPresenter {
     /**
      * poa标识
      */
-    private boolean poaFlag;
+    public boolean poaFlag;
 
     /**
      * 地址-国家(国际二字码)
      */
-    private String addressCountry;
+    public String addressCountry;
 
     /**
      * 地址-城市/省份
      */
-    private String addressDistrict;
+    public String addressDistrict;
 
     /**
      * 地址-详细
      */
-    private String addressLine1;
+    public String addressLine1;
 
     public PoaPresenter(PoaView view) {
         this.view = view;

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import app.decimal.DecimalUtils
-import app.shared.core.route.dialog.DialogManager
+import app.route.me.DialogManager
 import app.resource.ResourceUtil
 import com.applanga.android.Applanga
 import com.dornebex.frame.util.DateUtil
@@ -67,7 +67,7 @@ class Web3AssetDetailActivity : BaseVMActivity<Web3WalletVerifyCapitalViewModel>
     override fun setListener() {
         binding.tvBindMore.click {
             // 3059: request code for binding another web3 wallet
-            DialogManager.showBindWallet(this, 3059)
+            DialogManager.openBindWallet(this, 3059)
 
         }
     }

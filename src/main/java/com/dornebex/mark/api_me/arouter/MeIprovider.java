@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 import com.alibaba.android.arouter.facade.template.IProvider;
 import com.dornebex.mark.api_common.model.FeedbackSceneBean;
 
-import base.common.ui.dialog.listener.OnResultListener;
+import app.ui.callback2.OnResultListener;
 
 /**
  * Service contract for profile, feedback and membership screens; implementations are looked up
