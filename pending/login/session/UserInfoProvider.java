@@ -279,4 +279,14 @@ public class UserInfoProvider implements UserInfoIprovider {
     public boolean isInstitution() {
         return manager.isOrgType1();
     }
+
+    @Override
+    public boolean isGoogleAuthBound() {
+        return manager.isGoogleAuth();
+    }
+
+    @Override
+    public boolean isOnlyMailBound() {
+        return manager.isEmailBound() && !manager.isPhoneBound() && !manager.isGoogleAuth();
+    }
 }

@@ -18,7 +18,7 @@ import com.dornebex.mark.common_base.delegate.ActivityViewBindingDelegate
 import com.dornebex.mark.common_base.delegate.extraDelegate
 import com.dornebex.mark.model_kyc.R
 import com.dornebex.mark.model_kyc.databinding.ActivityShareInvestorBinding
-import app.share.qr.code.util.QrCodeUtil
+import com.dornebex.frame.util.QRCodeUtil as QrCodeUtil
 import unnamed.click
 
 class InvestorShareActivity : BaseVMActivity<BaseViewModel>() {

@@ -14,9 +14,9 @@ class KYCViewModel : BaseViewModel() {
             val respModel = repository.saveKycPep(params)
             // On error the caller is told false before the toast shows the response's showMsg;
             // success invokes finish with true and shows nothing.
-            resolveResponse(respModel, success = {
+            resolveResponse(respModel, {
                 finish.invoke(true)
-            }, error = {
+            }, {
                 finish.invoke(false)
                 showToast(respModel.showMsg)
             })

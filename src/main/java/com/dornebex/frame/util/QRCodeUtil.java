@@ -1,6 +1,10 @@
 package com.dornebex.frame.util;
 
+import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
 import android.graphics.Color;
 import android.text.TextUtils;
 
@@ -98,5 +102,26 @@ public class QRCodeUtil {
             }
         }
         return null;
+    }
+
+    /** Offers the text to the system share sheet, under the title when one is given. */
+    public static void shareText(Context context, String title, String text) {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_TEXT, text);
+        context.startActivity(Intent.createChooser(intent, TextUtils.isEmpty(title) ? null : title));
+    }
+
+    /** Shares what the view shows now, saved first as a picture. */
+    public static void shareViewImage(Context context, View view) {
+        Uri uri = ImageUtil.saveBitmap(context, ImageUtil.createViewBitmap(view), "share_" + System.currentTimeMillis());
+        if (uri != null) {
+            FileUtil.shareFile(context, uri);
+        }
+    }
+
+    /** Saves what the view shows now to the pictures; false when that fails. */
+    public static boolean saveViewImage(Context context, View view) {
+        return ImageUtil.saveBitmap(context, ImageUtil.createViewBitmap(view), "mark_" + System.currentTimeMillis()) != null;
     }
 }

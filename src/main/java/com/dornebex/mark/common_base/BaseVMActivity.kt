@@ -193,7 +193,7 @@ abstract class BaseVMActivity<VM : BaseViewModel> : LanguageActivity() {
     }
 
     private fun setBarColor() {
-        val colorResID = statusBarColor
+        val colorResID = getStatusBarColor()
         // A statusBarColor of 0 falls back to colorPrimaryDark. Any other value is used as a
         // resolved color, so overrides must return getColor(...), not an id.
         val color = if (colorResID == 0) {
@@ -208,7 +208,7 @@ abstract class BaseVMActivity<VM : BaseViewModel> : LanguageActivity() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // Dark status bar icons are used unless the subclass reports a dark bar. This
                 // assignment replaces every other systemUiVisibility flag.
-                if (!isDarkStatusBar) {
+                if (!isDarkStatusBar()) {
                     window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                 }
             }
@@ -222,11 +222,9 @@ abstract class BaseVMActivity<VM : BaseViewModel> : LanguageActivity() {
         }
     }
 
-    open val statusBarColor: Int
-        get() = getColor(R.color.bgLight)
+    open fun getStatusBarColor(): Int = getColor(R.color.bgLight)
 
-    open val isDarkStatusBar: Boolean
-        get() = false
+    open fun isDarkStatusBar(): Boolean = false
 
     open fun isMainThread(): Boolean {
         return Looper.getMainLooper() == Looper.myLooper()

@@ -132,6 +132,8 @@ public interface UserInfoIprovider extends IProvider {
     boolean isLpoa();
     String getUserName();
     boolean isInstitution();
+    boolean isGoogleAuthBound();
+    boolean isOnlyMailBound();
 
     // The forms the base pages and view models call, for the methods above.
     default void setLoginRequired(boolean isLogin) {
