@@ -21,7 +21,7 @@ class InvestorGuideViewModel : BaseViewModel() {
     var mAssetModel = MutableLiveData<InvestorAssetsInfoBean>()
     var web3AssetModel = MutableLiveData<InvestorAssetsInfoBean>()
 
-    private val repository: InvestorRepository by lazy(InvestorGuideViewModelRepositoryClosure2)
+    val repository: InvestorRepository by lazy(InvestorGuideViewModelRepositoryClosure2)
 
     fun getGuideData(error: () -> Unit) {
         launch({

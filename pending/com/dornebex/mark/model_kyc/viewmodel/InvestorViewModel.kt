@@ -137,7 +137,7 @@ class InvestorViewModel : BaseViewModel() {
                         false,
                         String.format(
                             ResourceUtil.getString(R.string.investor_verify_type_bank_desc),
-                            NumberUtil.formatShowAmount(getCryptoAssetStandard(), decimal = 2, minDecimal = 2)
+                            NumberUtil.formatShowAmount(getCryptoAssetStandard(), scale = 2, minScale = 2)
                         ),
                         ResourceUtil.getString(R.string.investor_verify_type_bank_desc2)
                     )

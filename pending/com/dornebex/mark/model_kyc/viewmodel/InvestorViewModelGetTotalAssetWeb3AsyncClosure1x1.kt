@@ -4,7 +4,7 @@ import com.dornebex.frame.BaseModel
 import com.dornebex.mark.model_kyc.model.InvestorAssetsInfoBean
 import kotlinx.coroutines.CoroutineScope
 
-class InvestorViewModelGetTotalAssetWeb3AsyncClosure1x1(private val viewModel: InvestorViewModel) : suspend CoroutineScope.() -> BaseModel<InvestorAssetsInfoBean> {
+class InvestorViewModelGetTotalAssetWeb3AsyncClosure1x1(private val viewModel: InvestorViewModel) : suspend (CoroutineScope) -> BaseModel<InvestorAssetsInfoBean> {
     override suspend fun invoke(
         p1: CoroutineScope
     ): BaseModel<InvestorAssetsInfoBean> {

@@ -4,7 +4,7 @@ import com.dornebex.frame.BaseModel
 import com.dornebex.mark.model_kyc.model.InvestorAssetsInfoBean
 import kotlinx.coroutines.CoroutineScope
 
-class InvestorViewModelGetWeb3AssetClosure1x1(private val viewModel: InvestorViewModel,private val baseModel: BaseModel<InvestorAssetsInfoBean>) : suspend CoroutineScope.() -> Unit {
+class InvestorViewModelGetWeb3AssetClosure1x1(private val viewModel: InvestorViewModel,private val baseModel: BaseModel<InvestorAssetsInfoBean>) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(
         p1: CoroutineScope
     ) {

@@ -303,7 +303,7 @@ class InvestorVerifyResultActivity : BaseVMActivity<InvestorViewModel>() {
             "$" + NumberUtil.formatShowAmount(
                 (infoBean.crypto_total_usd),
                 false,
-                2, showPlus = false, decimalNumber = 2
+                2, isZeroShowDefault = false, minPrecision = 2
             )
         // The !! throws if the view model is null at this point.
         val list = mViewModel?.getCryptoTypeData(true)!!
@@ -320,7 +320,7 @@ class InvestorVerifyResultActivity : BaseVMActivity<InvestorViewModel>() {
             "$" + NumberUtil.formatShowAmount(
                 (infoBean.non_crypto_total_usd),
                 false,
-                2, showPlus = false, decimalNumber = 2
+                2, isZeroShowDefault = false, minPrecision = 2
             )
         binding.rlvBank.adapter = InvestorInfoBankAdapter(noCryptoData)
     }

@@ -355,6 +355,10 @@ object NumberUtil {
         return "$${formatNumberAmount(amount, isNeedDivider8, isGroupingUsed)}"
     }
 
+    // The form many screens call: formatShowAmount(amount, scale = 2, minScale = 2).
+    fun formatShowAmount(amount: String?, scale: Int, minScale: Int): String =
+        formatShowAmount(amount, precision = scale, minPrecision = minScale)
+
     /**
      * @param isNeedDivider8 :是否需要除以1e8,默认不需要除以1e8
      * @param isZeroShowDefault : 0是否展示默认值，默认展示0

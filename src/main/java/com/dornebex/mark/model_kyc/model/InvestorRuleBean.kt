@@ -39,15 +39,14 @@ data class InvestorRuleBean(
          * Throws NullPointerException when the chosen side is null: a corporate rule always has
          * non-null corporate_info, but an individual rule needs individual_info set.
          */
-        fun getVerifyBean(): VerifyInfo {
+        val verifyBean: VerifyInfo
             // An empty asset_usd string counts as individual, the same as null, so the rule falls
             // back to individual_info.
-            return if (isCorporate) {
+            get() = if (isCorporate) {
                 corporate_info!!
             } else {
                 individual_info!!
             }
-        }
 
         /**
          * All fields are nullable, so a partly filled verification form still parses.
