@@ -64,7 +64,7 @@ class TwoFaFragment: BaseVmFragment<TwoFaViewModel>() {
                 getVerifyCode()
             } else {
                 // 判断是否需要网易盾验证
-                if (mViewModel?.isNeedNeteaseDunCheck() == true) {
+                if (mViewModel?.isNeedNeteaseDunCheck == true) {
                     showNeteaseDunCheck(true)
                 } else {
                     // 不需要网易盾 直接获取验证码
@@ -95,7 +95,7 @@ class TwoFaFragment: BaseVmFragment<TwoFaViewModel>() {
             if (currFAType == "2") {
                 // Skip the request while the phone countdown is still running, so a second code is
                 // not sent before the timer ends.
-                if (!isPhoneCountDown()) {
+                if (!isPhoneCountDown) {
                     // Only phone requests pass isVoice. Email below always sends 0.
                     getVerifyCode(isVoice, getVerifyCodeFinish)
                 }
@@ -145,7 +145,7 @@ class TwoFaFragment: BaseVmFragment<TwoFaViewModel>() {
 
     fun updateFATypeView() {
         //check ga
-        if (mViewModel?.isBoundGA() == true) {
+        if (mViewModel?.isBoundGA == true) {
             binding.tvTypeGA.click {
                 binding.tvTypeGA.setSelected(true)
                 binding.tvTypePhone.setSelected(false)
@@ -157,15 +157,15 @@ class TwoFaFragment: BaseVmFragment<TwoFaViewModel>() {
             binding.tvTypeGA.gone()
         }
         //check phone
-        if (mViewModel?.isBoundPhone() == true) {
+        if (mViewModel?.isBoundPhone == true) {
             binding.tvTypePhone.click {
                 resetTypesStatus()
                 // The voice link shows only after an SMS has been requested at least once and the
                 // countdown has finished. It stays hidden when checkScenes is 8.
-                if (mViewModel?.isPhoneCountDown() == true) {
+                if (mViewModel?.isPhoneCountDown == true) {
                     binding.tvVoiceVerification.gone()
                 } else {
-                    if (mViewModel?.isEverGetSMSCode() == true) {
+                    if (mViewModel?.isEverGetSMSCode == true) {
                         if(mViewModel?.checkScenes == 8){
                             binding.tvVoiceVerification.gone()
                         }else{
@@ -184,9 +184,9 @@ class TwoFaFragment: BaseVmFragment<TwoFaViewModel>() {
             binding.tvTypePhone.gone()
         }
         //check email
-        if (mViewModel?.isBoundGA() == true || mViewModel?.isBoundPhone() == true) {
+        if (mViewModel?.isBoundGA == true || mViewModel?.isBoundPhone == true) {
             binding.tvTypeEmail.gone()
-        } else if (mViewModel?.isBoundEmail() == true) {
+        } else if (mViewModel?.isBoundEmail == true) {
             binding.tvTypeEmail.click {
                 binding.tvVoiceVerification.gone()
                 binding.tvTypeGA.setSelected(false)
@@ -265,7 +265,7 @@ class TwoFaFragment: BaseVmFragment<TwoFaViewModel>() {
                 } else {
                     binding.tvTypeNotice.text = Applanga.d(this,R.string.two_fa_type_check_phone_describe)
                     if (mViewModel?.currFAType == "2") {
-                        if (mViewModel?.isEverGetSMSCode() == true) {
+                        if (mViewModel?.isEverGetSMSCode == true) {
                             if (mViewModel?.checkScenes != 8) {
                                 binding.tvVoiceVerification.visible()
                             }
@@ -372,10 +372,10 @@ class TwoFaFragment: BaseVmFragment<TwoFaViewModel>() {
                 binding.tvGAUnavailable.gone()
                 // While the SMS countdown runs, the voice link stays hidden until a new request is
                 // possible.
-                if (mViewModel?.isPhoneCountDown() == true) {
+                if (mViewModel?.isPhoneCountDown == true) {
                     binding.tvVoiceVerification.gone()
                 } else {
-                    if (mViewModel?.isEverGetSMSCode() == true) {
+                    if (mViewModel?.isEverGetSMSCode == true) {
                         if(mViewModel?.checkScenes != 8){
                             binding.tvVoiceVerification.visible()
                         }

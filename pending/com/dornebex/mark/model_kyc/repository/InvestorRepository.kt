@@ -32,7 +32,7 @@ class InvestorRepository : BaseRepository() {
         service.getInvestorCheckAddress(url, tokenName, addr)
     }
 
-    suspend fun getDepositAddress(tokenCode: Int): BaseModel<MutableList<AddressBean>> = apiCall {
+    suspend fun getDepositAddress(tokenCode: Int): BaseModel<List<AddressBean>> = apiCall {
         val url = UrlBuilder.getUrl("/wallet/user/userAccounts")
         service.getDepositAddress(url, tokenCode)
     }

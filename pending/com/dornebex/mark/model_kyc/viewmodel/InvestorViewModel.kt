@@ -425,7 +425,7 @@ class InvestorViewModel : BaseViewModel() {
             true,
             5,
             uploadFileData = getVerifyTypeFile(VerifyFileType.CryptoExchange.type),
-            templateData = ArrayList()
+            template = ArrayList()
         )
     }
 
@@ -709,7 +709,7 @@ class InvestorViewModel : BaseViewModel() {
             true,
             10,
             status = getVerifyFileStatus(VerifyFileType.Question.type),
-            templateData = arrayListOf(AcceptableDocument.Template("",""))
+            template = arrayListOf(AcceptableDocument.Template("",""))
         )
     }
 
@@ -728,7 +728,7 @@ class InvestorViewModel : BaseViewModel() {
             true,
             10,
             status = getVerifyFileStatus(VerifyFileType.WEALTH.type),
-            templateData = arrayListOf(AcceptableDocument.Template("",""))
+            template = arrayListOf(AcceptableDocument.Template("",""))
         )
     }
 

@@ -408,13 +408,13 @@ class InvestorDocumentActivity : BaseVMActivity<InvestorViewModel>() {
     }
 
     override fun provideFragment(): Fragment {
-        return InvestorVerifyStep2Fragment.getFragment()!!
+        return InvestorVerifyStep2Fragment.fragment!!
     }
 
     override fun setListener() {
         mUploadFileAdapter.setPreviewListener {
             mUploadFileData[it].apply {
-                if (getIsImage()) {
+                if (isImage) {
                     // Images and PDFs open in different preview screens, chosen by getIsImage on
                     // the tapped item.
                     PicturePreviewActivity.startActivity(this@InvestorDocumentActivity, this)

@@ -50,7 +50,7 @@ class InvestorGuideActivity : BaseVMActivity<InvestorGuideViewModel>() {
     }
 
     override fun setListener() {
-        binding.tvVerifyNow click {
+        binding.tvVerifyNow.click {
             showLoading()
             // 提交验证信息的请求
             val paramData = InvestorSaveParamBean()
@@ -91,7 +91,7 @@ class InvestorGuideActivity : BaseVMActivity<InvestorGuideViewModel>() {
     }
 
     private fun setData() {
-        mViewModel?.verifyType?.let {
+        mViewModel?.getVerifyType()?.let {
             // Items are appended, not replaced, so each new ruleModel emission adds verifyType
             // again and typeData can hold duplicates.
             typeData.addAll(it)

@@ -150,7 +150,7 @@ class InvestorVerifyResultActivity : BaseVMActivity<InvestorViewModel>() {
         }
 
         binding.tvVerifyTypeTitle.click {
-            mViewModel?.verifyType?.let {
+            mViewModel?.getVerifyType()?.let {
                 VerifyTypeDialog().setData(it)
                     .show(supportFragmentManager)
             }

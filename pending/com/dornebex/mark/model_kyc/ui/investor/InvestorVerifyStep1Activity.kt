@@ -31,7 +31,7 @@ class InvestorVerifyStep1Activity : BaseVMActivity<BaseViewModel>() {
         webSettings.javaScriptEnabled = true
         webSettings.cacheMode = WebSettings.LOAD_DEFAULT
         showLoading()
-        val url = AppConfigHelper.investorVerifyUrl()
+        val url = AppConfigHelper.aiNotificationUrl()
         binding.webView.loadUrl(url)
         binding.webView?.webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView?, newProgress: Int) {

@@ -119,16 +119,16 @@ class InvestorVerifyStep2Fragment : BaseVmFragment<InvestorViewModel>() {
                 // Runs the check with true before reading the enable flag, so a disabled button
                 // returns here and Step 3 never opens with params that fail the check.
                 mViewModel?.checkStep2Button(true)
-                if (mViewModel?.getNextButtonEnableModel()?.value == false) {
+                if (mViewModel?.nextButtonEnableModel?.value == false) {
                     return@click
                 }
                 // When the rule has no agreement list, Step 3 receives an empty list instead of
                 // null.
-                val agreements = mViewModel?.getRuleModel()?.value?.rule_form?.verifyBean?.context
+                val agreements = mViewModel?.ruleModel?.value?.rule_form?.verifyBean?.context
                     ?: ArrayList<InvestorAgreementBean>()
                 InvestorVerifyStep3Activity.startActivity(
                     mActivity, certificateAgreement = agreements, paramsBeanModel =
-                    mViewModel?.getParamsBeanModel()?.value!!
+                    mViewModel?.paramsBeanModel?.value!!
                 )
             }
             tvBack.click {
@@ -140,7 +140,7 @@ class InvestorVerifyStep2Fragment : BaseVmFragment<InvestorViewModel>() {
     internal fun clearSaveInfo() {
         mViewModel?.let { vm ->
             vm.initSaveParamsBean()
-            val param = vm.getParamsBeanModel().value!!
+            val param = vm.paramsBeanModel.value!!
             // The reset params take the type of the current mode, 2 for income and 1 for asset,
             // before saving.
             param.type = if (isIncomeVerify) 2 else 1
@@ -155,7 +155,7 @@ class InvestorVerifyStep2Fragment : BaseVmFragment<InvestorViewModel>() {
         val list = mViewModel?.getCryptoTypeData() ?: arrayListOf()
         val cryptoAdapter = InvestorCryptoTypeAdapter(list)
         cryptoBinding.rlvCrypto.adapter = cryptoAdapter
-        val saveInfoBean = mViewModel?.getSaveInfoModel()?.value
+        val saveInfoBean = mViewModel?.saveInfoModel?.value
         Applanga.r(
             cryptoBinding.tvCryptoAsset,
             "$" + NumberUtil.formatShowAmount(
@@ -199,7 +199,7 @@ class InvestorVerifyStep2Fragment : BaseVmFragment<InvestorViewModel>() {
                 .show(childFragmentManager)
         }
         cryptoBinding.tvCertificateTypeTitle.click {
-            InvestorSuportCoinDialog().show(mViewModel?.getRuleModel()?.value?.rule_form?.verifyBean?.crypto_asset,childFragmentManager)
+            InvestorSuportCoinDialog().show(mViewModel?.ruleModel?.value?.rule_form?.verifyBean?.crypto_asset,childFragmentManager)
         }
         cryptoAdapter.setAddListener {
             handleCryptoType(it)
@@ -223,11 +223,11 @@ class InvestorVerifyStep2Fragment : BaseVmFragment<InvestorViewModel>() {
             // Wallet assets
             2 -> {
                 val list =
-                    mViewModel?.getParamsBeanModel()?.value?.asset?.crypto_asset?.wallet_info
+                    mViewModel?.paramsBeanModel?.value?.asset?.crypto_asset?.wallet_info
                 // Wallets already added open the wallet info screen; with none, the capital dialog
                 // opens so the first wallet can be added.
                 if (!list.isNullOrEmpty()) {
-                    mViewModel?.getParamsBeanModel()?.value?.let { it1 ->
+                    mViewModel?.paramsBeanModel?.value?.let { it1 ->
                         AiWalletInfoActivity.startActivity(mActivity, it1)
                     }
                 } else {
@@ -302,8 +302,8 @@ class InvestorVerifyStep2Fragment : BaseVmFragment<InvestorViewModel>() {
 
     private val certificateTypeData = arrayListOf<AcceptableDocument>()
     private fun setData() {
-        val rule = mViewModel?.getRuleModel()?.value ?: return
-        mViewModel?.getParamsBeanModel()?.value?.let {
+        val rule = mViewModel?.ruleModel?.value ?: return
+        mViewModel?.paramsBeanModel?.value?.let {
             it.rule_id = rule.rule_id
             it.type =
                 if (isIncomeVerify) 2 else 1
@@ -380,7 +380,7 @@ class InvestorVerifyStep2Fragment : BaseVmFragment<InvestorViewModel>() {
         MAssetDetailActivity.startActivity(
             mActivity,
             mViewModel?.getMAssetInfo(),
-            mViewModel?.getRuleModel()?.value?.rule_form?.verifyBean?.crypto_asset
+            mViewModel?.ruleModel?.value?.rule_form?.verifyBean?.crypto_asset
         )
     }
 
@@ -389,7 +389,7 @@ class InvestorVerifyStep2Fragment : BaseVmFragment<InvestorViewModel>() {
         url ?: return
         val r =
             if (url.contains("?")) "&" else "?"
-        val form = mViewModel?.getRuleModel()?.value?.rule_form
+        val form = mViewModel?.ruleModel?.value?.rule_form
         // Any isCorporate value other than true, including a null form, gives posType=individual.
         val conn = r + if (form?.isCorporate == true) {
             "posType=corporate"
@@ -399,18 +399,18 @@ class InvestorVerifyStep2Fragment : BaseVmFragment<InvestorViewModel>() {
         InvestorQuestionActivity.startActivity(
             mActivity,
             url + conn,
-            mViewModel?.getParamsBeanModel()?.value
+            mViewModel?.paramsBeanModel?.value
         )
     }
 
     private fun toWalletVerifyCapitalDialog() {
         WalletVerifyCapitalDialog().setListener {
-            val paramsBean = mViewModel?.getParamsBeanModel()?.value ?: return@setListener
+            val paramsBean = mViewModel?.paramsBeanModel?.value ?: return@setListener
             // The wallet is added to the params object held in the view model and then saved.
             paramsBean.asset.crypto_asset.addWallet(it)
             mViewModel?.savaInfo(paramsBean, InvestorVerifyStep2FragmentToWalletVerifyCapitalDialogClosure1x1)
         }.show(
-            mViewModel?.getParamsBeanModel()?.value?.asset?.crypto_asset?.wallet_info,
+            mViewModel?.paramsBeanModel?.value?.asset?.crypto_asset?.wallet_info,
             childFragmentManager
         )
     }
@@ -422,13 +422,13 @@ class InvestorVerifyStep2Fragment : BaseVmFragment<InvestorViewModel>() {
         // Web3 status 2 or 3 takes the assets and addresses stored in the saved info; any other
         // status builds them from the freshly fetched web3 assets, copying each address and its
         // USD amount into a wallet bean.
-        if (mViewModel?.getSaveInfoModel()?.value?.web3_status == 2 || mViewModel?.getSaveInfoModel()?.value?.web3_status == 3) {
+        if (mViewModel?.saveInfoModel?.value?.web3_status == 2 || mViewModel?.saveInfoModel?.value?.web3_status == 3) {
             val web3Asset =
-                mViewModel?.getSaveInfoModel()?.value?.asset?.crypto_asset?.web3_asset
+                mViewModel?.saveInfoModel?.value?.asset?.crypto_asset?.web3_asset
             assets = web3Asset?.asset
             address = web3Asset?.address_asset
         } else {
-            val assetsInfo = mViewModel?.getWeb3AssetsModel()?.value
+            val assetsInfo = mViewModel?.web3AssetsModel?.value
             assets = assetsInfo?.assets
             assets?.forEach {
                 it.mapping()
@@ -445,8 +445,8 @@ class InvestorVerifyStep2Fragment : BaseVmFragment<InvestorViewModel>() {
         }
         Web3AssetDetailActivity.startActivity(
             mActivity,
-            mViewModel?.getParamsBeanModel()?.value,
-            assets, address, web3Status = mViewModel?.getSaveInfoModel()?.value?.web3_status
+            mViewModel?.paramsBeanModel?.value,
+            assets, address, web3Status = mViewModel?.saveInfoModel?.value?.web3_status
         )
     }
 
@@ -455,19 +455,19 @@ class InvestorVerifyStep2Fragment : BaseVmFragment<InvestorViewModel>() {
         // isIncomeVerify before setData and showRuleView read it.
         super.startObserve()
         mViewModel?.let {
-            it.getSaveInfoModel().observe(this) { data ->
+            it.saveInfoModel.observe(this) { data ->
                 isIncomeVerify = data.type == 2
             }
-            it.getRuleModel().observe(this) { data ->
+            it.ruleModel.observe(this) { data ->
                 dismissLoading()
                 setData()
             }
             // Each web3 assets emission rebuilds the crypto adapter and the asset and shortfall
             // texts.
-            it.getWeb3AssetsModel().observe(this) {
+            it.web3AssetsModel.observe(this) {
                 initCryptoView()
             }
-            it.getNextButtonEnableModel().observe(this) { enable ->
+            it.nextButtonEnableModel.observe(this) { enable ->
                 if (!enable) {
                     binding.tvNext.background =
                         ResourceUtil.getDrawable(R.drawable.bg_bt_blue8_unclickable)

@@ -54,7 +54,7 @@ class InvestorVerifyStep3Activity : BaseVMActivity<BaseViewModel>() {
     // Only the big-CN language keeps the layout's default top margin for the title.
     if (!LangUtil.isBigCNLang()) {
       val params = binding.titleTV.layoutParams as ConstraintLayout.LayoutParams
-      params.topMargin = ResourceUtil.getDimensionPx(R.dimen.dp_32)
+      params.topMargin = ResourceUtil.getDimensionPixelSize(R.dimen.dp_32)
     }
 
     binding.rlvAgreement.run {
@@ -93,7 +93,7 @@ class InvestorVerifyStep3Activity : BaseVMActivity<BaseViewModel>() {
   }
 
   override fun setRightTvClick() {
-    SupportHelper.openArticle(this, AppConfigHelper.aiFaqZendeskId)
+    SupportHelper.openArticle(this, AppConfigHelper.aiFaqZendeskId())
   }
 
   override fun provideViewBinding(): ViewBinding = binding

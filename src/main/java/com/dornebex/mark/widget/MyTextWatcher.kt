@@ -10,7 +10,7 @@ import android.text.TextWatcher
 class MyTextWatcher(
     private val afterChanged: ((Editable?) -> Unit) = {},
     private val beforeChanged: ((CharSequence?, Int, Int, Int) -> Unit) = { _: CharSequence?, _: Int, _: Int, _: Int -> },
-    private val onChanged: ((CharSequence?, Int, Int, Int) -> Unit) = { _: CharSequence?, _: Int, _: Int, _: Int -> }
+    private val onTextChanged: ((CharSequence?, Int, Int, Int) -> Unit) = { _: CharSequence?, _: Int, _: Int, _: Int -> }
 ) : TextWatcher {
 
     override fun afterTextChanged(s: Editable?) {
@@ -24,6 +24,6 @@ class MyTextWatcher(
     // The platform names the third argument "before" here and "count" in beforeTextChanged; the
     // lambda gets them in the same order.
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        onChanged(s, start, before, count)
+        onTextChanged(s, start, before, count)
     }
 }
