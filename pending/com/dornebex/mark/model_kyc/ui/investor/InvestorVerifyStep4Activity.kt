@@ -28,7 +28,7 @@ import app.core.RxEventBus
 import app.resource.ResourceUtil
 import app.resource.SupportHelper
 
-import reactive.event.EventObservable
+import io.reactivex.Observable as EventObservable
 
 import unnamed.click
 

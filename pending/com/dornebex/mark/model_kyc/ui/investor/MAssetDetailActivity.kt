@@ -127,7 +127,7 @@ class MAssetDetailActivity : BaseVMActivity<BaseViewModel>() {
         currencyData?.forEach {
             currencyList.add(CurrencyChooseBean(it.coin))
         }
-        TradeARouterCommon.tradePairDao.showChooseCurrencyDialog(
+        TradeARouterCommon.getTradePairDao().showChooseCurrencyDialog(
             { curInstrumentID, symbol ->
                 symbol?.let {
                     // 3017: request code for the deposit page result

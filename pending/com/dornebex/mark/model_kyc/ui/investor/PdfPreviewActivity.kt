@@ -1,5 +1,6 @@
 package com.dornebex.mark.model_kyc.ui.investor
 
+import android.os.Parcelable
 import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
 import android.content.Context
 import android.content.Intent
@@ -41,7 +42,7 @@ class PdfPreviewActivity : BaseVMActivity<BaseViewModel>() {
     companion object {
         fun startActivity(context: Context, data: FileBean) {
             context.startActivity(Intent(context, PdfPreviewActivity::class.java).apply {
-                putExtra("data", data)
+                putExtra("data", data as Parcelable)
             })
         }
     }

@@ -36,8 +36,8 @@ class Web3AssetDetailActivity : BaseVMActivity<Web3WalletVerifyCapitalViewModel>
     private val mAssetData: ArrayList<AssetBean>? by extraDelegate("assets")
 
     private val mAddressData: ArrayList<InvestorWeb3WalletBean>? by extraDelegate("address")
-    private val mStatus by extraDelegate("status", mDefault = 0)
-    private val isResult by extraDelegate("origin", mDefault = false)
+    private val mStatus by extraDelegate("status", 0)
+    private val isResult by extraDelegate("origin", false)
     private val binding: ActivityWeb3AssetDetailBinding by ActivityViewBindingDelegate(
         ActivityWeb3AssetDetailBinding::class.java
     )
