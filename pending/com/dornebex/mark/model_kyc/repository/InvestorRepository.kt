@@ -46,6 +46,10 @@ class InvestorRepository : BaseRepository() {
         service.getInvestorAmount(url, param)
     }
 
+    /** The amount for one coin on one chain, the form the capital dialog asks. */
+    suspend fun getDepositAmount(coin: String, chain: String): BaseModel<InvestorAmountBean> =
+        getInvestorAmount(mutableMapOf("coin" to coin, "chain" to chain))
+
     suspend fun getInvestorCoin(): BaseModel<InvestorCoinChainBean> = apiCall {
         val url = UrlBuilder.getUrl("/ai/v1/action/get-coin")
         service.getInvestorCoin(url)

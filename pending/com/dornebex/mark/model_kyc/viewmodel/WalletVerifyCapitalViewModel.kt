@@ -13,7 +13,7 @@ class WalletVerifyCapitalViewModel : BaseViewModel() {
      * Created on first use, so building the view model makes no repository.
      */
     private val repository: InvestorRepository by lazy {
-        createRepository<InvestorRepository>()
+        InvestorRepository()
     }
 
     /**
@@ -39,7 +39,7 @@ class WalletVerifyCapitalViewModel : BaseViewModel() {
         launch({
             repository.getInvestorCoin().let { baseModel ->
                 baseModel.resolveResponse({
-                    finished(baseModel.data, "")
+                    finished(baseModel.data.coins, "")
                 }, {
                     finished(emptyList(), baseModel.showMsg)
                 })

@@ -127,7 +127,7 @@ class InvestorVerifyStep2Fragment : BaseVmFragment<InvestorViewModel>() {
                 val agreements = mViewModel?.ruleModel?.value?.rule_form?.verifyBean?.context
                     ?: ArrayList<InvestorAgreementBean>()
                 InvestorVerifyStep3Activity.startActivity(
-                    mActivity, certificateAgreement = agreements, paramsBeanModel =
+                    mActivity, data = agreements, paramBean =
                     mViewModel?.paramsBeanModel?.value!!
                 )
             }
@@ -160,8 +160,8 @@ class InvestorVerifyStep2Fragment : BaseVmFragment<InvestorViewModel>() {
             cryptoBinding.tvCryptoAsset,
             "$" + NumberUtil.formatShowAmount(
                 saveInfoBean?.crypto_total_usd,
-                fixUnderline = 2,
-                cutUnderline = 2
+                scale = 2,
+                minScale = 2
             )
         )
         val standard = mViewModel?.getCryptoAssetStandard()
@@ -179,7 +179,7 @@ class InvestorVerifyStep2Fragment : BaseVmFragment<InvestorViewModel>() {
                 cryptoBinding.tvCryptoAssetLess,
                 String.format(
                     ResourceUtil.getString(R.string.crypto_asset_standard_less),
-                    NumberUtil.formatShowAmount(status, fixUnderline = 2, cutUnderline = 2)
+                    NumberUtil.formatShowAmount(status, scale = 2, minScale = 2)
                 )
             )
             // Uses invisible rather than gone so the status view keeps its space while the
