@@ -750,7 +750,7 @@ class InvestorViewModel : BaseViewModel() {
         return DecimalUtils.multiplyDown(data.asset_usd,percentage.toString())
     }
 
-    fun uploadFile(uri: Uri, callback: (FileBean) -> Unit) {
+    fun uploadFile(uri: Uri, callback: (FileBean?) -> Unit) {
         val part = MultipartFactory.createFilePart(UriToPathUtil.getFilePathByUri(ResourceUtil.getContext(), uri))
         launch(
             { repository.uploadFile(part).let { resolveResponse(it, InvestorViewModelUploadFileClosure1x1(it, callback), InvestorViewModelUploadFileClosure1x2(callback)) } },

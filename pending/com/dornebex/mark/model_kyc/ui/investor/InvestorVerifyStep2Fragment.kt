@@ -446,7 +446,7 @@ class InvestorVerifyStep2Fragment : BaseVmFragment<InvestorViewModel>() {
         Web3AssetDetailActivity.startActivity(
             mActivity,
             mViewModel?.paramsBeanModel?.value,
-            assets, address, web3Status = mViewModel?.saveInfoModel?.value?.web3_status
+            assets, address, status = mViewModel?.saveInfoModel?.value?.web3_status
         )
     }
 
