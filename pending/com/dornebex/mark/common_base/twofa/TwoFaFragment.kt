@@ -14,7 +14,7 @@ import com.dornebex.mark.common_base.R
 import com.dornebex.mark.common_base.databinding.FragmentTwoFaBinding
 import com.dornebex.mark.common_base.delegate.FragmentViewBindingDelegate
 import com.dornebex.mark.common_base.dialog.CommonDialog
-import lib.shared.core.common.util.DesensitizeUtil
+import app.decimal.TextFormat
 import lib.shared.core.module.captcha.NeteaseDunCallback
 import lib.shared.core.module.captcha.NeteaseDunManager
 import lib.shared.core.module.widget.ErrorTextUtil
@@ -100,7 +100,7 @@ class TwoFaFragment: BaseVmFragment<TwoFaViewModel>() {
                     getVerifyCode(isVoice, getVerifyCodeFinish)
                 }
             } else if (currFAType == "3") {
-                if (!isEmailCountDown()){
+                if (!isEmailCountDown){
                     getVerifyCode(0, getVerifyCodeFinish)
                 }
             } else if (currFAType == "1") {
@@ -228,11 +228,11 @@ class TwoFaFragment: BaseVmFragment<TwoFaViewModel>() {
         showSoftKeyboardDelay(binding.editVCode.getEditText())
         // The title names the masked target only in single-method mode, where the type tabs are
         // hidden. With tabs shown, it keeps the generic two-factor title.
-        if (binding.layoutType.isGone){
+        if (binding.layoutType.isGone()){
             if (mViewModel?.currFAType == "2") {
-                binding.tvTitle.text = String.format(Applanga.d(this,R.string.sms_has_sent_notice), DesensitizeUtil.maskPhone(mViewModel?.bindPhoneStr))
+                binding.tvTitle.text = String.format(Applanga.d(this,R.string.sms_has_sent_notice), TextFormat.maskBankCard(mViewModel?.bindPhoneStr))
             } else if (mViewModel?.currFAType == "3") {
-                binding.tvTitle.text = String.format(Applanga.d(this,R.string.email_code_has_sent_notice), DesensitizeUtil.maskEmail(mViewModel?.bindEmailStr))
+                binding.tvTitle.text = String.format(Applanga.d(this,R.string.email_code_has_sent_notice), TextFormat.maskEmail(mViewModel?.bindEmailStr))
             }
         }
     }
@@ -303,7 +303,7 @@ class TwoFaFragment: BaseVmFragment<TwoFaViewModel>() {
         }
         neteaseDunEntity.validate(context, object : NeteaseDunCallback {
             override fun success(validate: String) {
-                mViewModel?.validate = validate
+                mViewModel?.setValidate(validate)
                 // Store the captcha token on the view model before requesting the code, so the
                 // request can carry it. A failed captcha does nothing and no code is requested.
                 if (isGetVCode) getVerifyCode()
@@ -339,7 +339,7 @@ class TwoFaFragment: BaseVmFragment<TwoFaViewModel>() {
                     mViewModel?.getVerifyCode(0, getVerifyCodeFinish)
                     Applanga.d(this,R.string.sms_has_sent_notice)
                 }
-                binding.tvTitle.text = String.format(title, DesensitizeUtil.maskPhone(mViewModel?.bindPhoneStr))
+                binding.tvTitle.text = String.format(title, TextFormat.maskBankCard(mViewModel?.bindPhoneStr))
                 binding.tvGAUnavailable.gone()
             } else {//email
                 binding.editVCode.setHintStr(Applanga.d(this,R.string.email_code))
@@ -349,7 +349,7 @@ class TwoFaFragment: BaseVmFragment<TwoFaViewModel>() {
                     mViewModel?.getVerifyCode(0, getVerifyCodeFinish)
                     Applanga.d(this,R.string.email_code_has_sent_notice)
                 }
-                binding.tvTitle.text = String.format(title, DesensitizeUtil.maskEmail(mViewModel?.bindEmailStr))
+                binding.tvTitle.text = String.format(title, TextFormat.maskEmail(mViewModel?.bindEmailStr))
                 binding.tvGAUnavailable.gone()
             }
         } else {
