@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
+import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
@@ -157,9 +158,18 @@ abstract class BaseActivity : LanguageActivity() {
         ToastUtil.showToast(content)
     }
 
-    open fun showError(error: String?) {
-        if (error.isNullOrEmpty()) return
-        ToastUtil.showToast(error)
+    // The view listeners' error and keyboard calls that the login screens make.
+    open fun showError(message: String?) {
+        if (!message.isNullOrEmpty()) ToastUtil.showToast(message)
+    }
+
+    fun showSoftKeyboard(view: View) {
+        view.requestFocus()
+        (getSystemService(INPUT_METHOD_SERVICE) as? InputMethodManager)?.showSoftInput(view, 0)
+    }
+
+    fun showSoftKeyboardDelay(view: View) {
+        window?.decorView?.postDelayed({ showSoftKeyboard(view) }, 100)
     }
 
     /** As BaseDialog's: the last click time is kept on the view under its id; taps within 500 ms are double clicks. */
