@@ -14,7 +14,7 @@ import com.dornebex.mark.common_base.R
 import com.dornebex.mark.common_base.databinding.FragmentTwoFaBinding
 import com.dornebex.mark.common_base.delegate.FragmentViewBindingDelegate
 import com.dornebex.mark.common_base.dialog.CommonDialog
-import lib.shared.core.common.util.DesensitizeUtil
+import app.decimal.TextFormat
 import lib.shared.core.module.captcha.NeteaseDunCallback
 import lib.shared.core.module.captcha.NeteaseDunManager
 import lib.shared.core.module.widget.ErrorTextUtil
@@ -64,7 +64,7 @@ class TwoFaFragment: BaseVmFragment<TwoFaViewModel>() {
                 getVerifyCode()
             } else {
                 // 判断是否需要网易盾验证
-                if (mViewModel?.isNeedNeteaseDunCheck() == true) {
+                if (mViewModel?.isNeedNeteaseDunCheck == true) {
                     showNeteaseDunCheck(true)
                 } else {
                     // 不需要网易盾 直接获取验证码
@@ -95,12 +95,12 @@ class TwoFaFragment: BaseVmFragment<TwoFaViewModel>() {
             if (currFAType == "2") {
                 // Skip the request while the phone countdown is still running, so a second code is
                 // not sent before the timer ends.
-                if (!isPhoneCountDown()) {
+                if (!isPhoneCountDown) {
                     // Only phone requests pass isVoice. Email below always sends 0.
                     getVerifyCode(isVoice, getVerifyCodeFinish)
                 }
             } else if (currFAType == "3") {
-                if (!isEmailCountDown()){
+                if (!isEmailCountDown){
                     getVerifyCode(0, getVerifyCodeFinish)
                 }
             } else if (currFAType == "1") {
@@ -145,7 +145,7 @@ class TwoFaFragment: BaseVmFragment<TwoFaViewModel>() {
 
     fun updateFATypeView() {
         //check ga
-        if (mViewModel?.isBoundGA() == true) {
+        if (mViewModel?.isBoundGA == true) {
             binding.tvTypeGA.click {
                 binding.tvTypeGA.setSelected(true)
                 binding.tvTypePhone.setSelected(false)
@@ -157,15 +157,15 @@ class TwoFaFragment: BaseVmFragment<TwoFaViewModel>() {
             binding.tvTypeGA.gone()
         }
         //check phone
-        if (mViewModel?.isBoundPhone() == true) {
+        if (mViewModel?.isBoundPhone == true) {
             binding.tvTypePhone.click {
                 resetTypesStatus()
                 // The voice link shows only after an SMS has been requested at least once and the
                 // countdown has finished. It stays hidden when checkScenes is 8.
-                if (mViewModel?.isPhoneCountDown() == true) {
+                if (mViewModel?.isPhoneCountDown == true) {
                     binding.tvVoiceVerification.gone()
                 } else {
-                    if (mViewModel?.isEverGetSMSCode() == true) {
+                    if (mViewModel?.isEverGetSMSCode == true) {
                         if(mViewModel?.checkScenes == 8){
                             binding.tvVoiceVerification.gone()
                         }else{
@@ -184,9 +184,9 @@ class TwoFaFragment: BaseVmFragment<TwoFaViewModel>() {
             binding.tvTypePhone.gone()
         }
         //check email
-        if (mViewModel?.isBoundGA() == true || mViewModel?.isBoundPhone() == true) {
+        if (mViewModel?.isBoundGA == true || mViewModel?.isBoundPhone == true) {
             binding.tvTypeEmail.gone()
-        } else if (mViewModel?.isBoundEmail() == true) {
+        } else if (mViewModel?.isBoundEmail == true) {
             binding.tvTypeEmail.click {
                 binding.tvVoiceVerification.gone()
                 binding.tvTypeGA.setSelected(false)
@@ -228,11 +228,11 @@ class TwoFaFragment: BaseVmFragment<TwoFaViewModel>() {
         showSoftKeyboardDelay(binding.editVCode.getEditText())
         // The title names the masked target only in single-method mode, where the type tabs are
         // hidden. With tabs shown, it keeps the generic two-factor title.
-        if (binding.layoutType.isGone){
+        if (binding.layoutType.isGone()){
             if (mViewModel?.currFAType == "2") {
-                binding.tvTitle.text = String.format(Applanga.d(this,R.string.sms_has_sent_notice), DesensitizeUtil.maskPhone(mViewModel?.bindPhoneStr))
+                binding.tvTitle.text = String.format(Applanga.d(this,R.string.sms_has_sent_notice), TextFormat.maskBankCard(mViewModel?.bindPhoneStr))
             } else if (mViewModel?.currFAType == "3") {
-                binding.tvTitle.text = String.format(Applanga.d(this,R.string.email_code_has_sent_notice), DesensitizeUtil.maskEmail(mViewModel?.bindEmailStr))
+                binding.tvTitle.text = String.format(Applanga.d(this,R.string.email_code_has_sent_notice), TextFormat.maskEmail(mViewModel?.bindEmailStr))
             }
         }
     }
@@ -265,7 +265,7 @@ class TwoFaFragment: BaseVmFragment<TwoFaViewModel>() {
                 } else {
                     binding.tvTypeNotice.text = Applanga.d(this,R.string.two_fa_type_check_phone_describe)
                     if (mViewModel?.currFAType == "2") {
-                        if (mViewModel?.isEverGetSMSCode() == true) {
+                        if (mViewModel?.isEverGetSMSCode == true) {
                             if (mViewModel?.checkScenes != 8) {
                                 binding.tvVoiceVerification.visible()
                             }
@@ -303,7 +303,7 @@ class TwoFaFragment: BaseVmFragment<TwoFaViewModel>() {
         }
         neteaseDunEntity.validate(context, object : NeteaseDunCallback {
             override fun success(validate: String) {
-                mViewModel?.validate = validate
+                mViewModel?.setValidate(validate)
                 // Store the captcha token on the view model before requesting the code, so the
                 // request can carry it. A failed captcha does nothing and no code is requested.
                 if (isGetVCode) getVerifyCode()
@@ -339,7 +339,7 @@ class TwoFaFragment: BaseVmFragment<TwoFaViewModel>() {
                     mViewModel?.getVerifyCode(0, getVerifyCodeFinish)
                     Applanga.d(this,R.string.sms_has_sent_notice)
                 }
-                binding.tvTitle.text = String.format(title, DesensitizeUtil.maskPhone(mViewModel?.bindPhoneStr))
+                binding.tvTitle.text = String.format(title, TextFormat.maskBankCard(mViewModel?.bindPhoneStr))
                 binding.tvGAUnavailable.gone()
             } else {//email
                 binding.editVCode.setHintStr(Applanga.d(this,R.string.email_code))
@@ -349,7 +349,7 @@ class TwoFaFragment: BaseVmFragment<TwoFaViewModel>() {
                     mViewModel?.getVerifyCode(0, getVerifyCodeFinish)
                     Applanga.d(this,R.string.email_code_has_sent_notice)
                 }
-                binding.tvTitle.text = String.format(title, DesensitizeUtil.maskEmail(mViewModel?.bindEmailStr))
+                binding.tvTitle.text = String.format(title, TextFormat.maskEmail(mViewModel?.bindEmailStr))
                 binding.tvGAUnavailable.gone()
             }
         } else {
@@ -372,10 +372,10 @@ class TwoFaFragment: BaseVmFragment<TwoFaViewModel>() {
                 binding.tvGAUnavailable.gone()
                 // While the SMS countdown runs, the voice link stays hidden until a new request is
                 // possible.
-                if (mViewModel?.isPhoneCountDown() == true) {
+                if (mViewModel?.isPhoneCountDown == true) {
                     binding.tvVoiceVerification.gone()
                 } else {
-                    if (mViewModel?.isEverGetSMSCode() == true) {
+                    if (mViewModel?.isEverGetSMSCode == true) {
                         if(mViewModel?.checkScenes != 8){
                             binding.tvVoiceVerification.visible()
                         }

@@ -23,6 +23,7 @@ import com.dornebex.frame.util.LangUtil
 import com.dornebex.frame.util.ToastUtil
 import com.dornebex.frame.widget.LoadingDialog
 import com.dornebex.mark.common_base.databinding.ActivityBaseMvvmBinding
+import java.util.Calendar
 
 /**
  * The page frame of the screens without a view model, the same frame as BaseVMActivity: the
@@ -169,6 +170,14 @@ abstract class BaseActivity : LanguageActivity() {
 
     fun showSoftKeyboardDelay(view: View) {
         window?.decorView?.postDelayed({ showSoftKeyboard(view) }, 100)
+    }
+
+    /** As BaseDialog's: the last click time is kept on the view under its id; taps within 500 ms are double clicks. */
+    open fun isDoubleClick(view: View): Boolean {
+        val lastTime = view.getTag(view.id) as Long? ?: 0L
+        val curTime = Calendar.getInstance().timeInMillis
+        view.setTag(view.id, curTime)
+        return curTime - lastTime < 500
     }
 
     open fun toLoginResult(requestCode: Int) {

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import app.decimal.DecimalUtils
-import app.shared.core.route.dialog.DialogManager
+import app.route.me.DialogManager
 import app.resource.ResourceUtil
 import com.applanga.android.Applanga
 import com.dornebex.frame.util.DateUtil
@@ -36,8 +36,8 @@ class Web3AssetDetailActivity : BaseVMActivity<Web3WalletVerifyCapitalViewModel>
     private val mAssetData: ArrayList<AssetBean>? by extraDelegate("assets")
 
     private val mAddressData: ArrayList<InvestorWeb3WalletBean>? by extraDelegate("address")
-    private val mStatus by extraDelegate("status", mDefault = 0)
-    private val isResult by extraDelegate("origin", mDefault = false)
+    private val mStatus by extraDelegate("status", 0)
+    private val isResult by extraDelegate("origin", false)
     private val binding: ActivityWeb3AssetDetailBinding by ActivityViewBindingDelegate(
         ActivityWeb3AssetDetailBinding::class.java
     )
@@ -67,7 +67,7 @@ class Web3AssetDetailActivity : BaseVMActivity<Web3WalletVerifyCapitalViewModel>
     override fun setListener() {
         binding.tvBindMore.click {
             // 3059: request code for binding another web3 wallet
-            DialogManager.showBindWallet(this, 3059)
+            DialogManager.openBindWallet(this, 3059)
 
         }
     }

@@ -32,7 +32,7 @@ class InvestorRepository : BaseRepository() {
         service.getInvestorCheckAddress(url, tokenName, addr)
     }
 
-    suspend fun getDepositAddress(tokenCode: Int): BaseModel<MutableList<AddressBean>> = apiCall {
+    suspend fun getDepositAddress(tokenCode: Int): BaseModel<List<AddressBean>> = apiCall {
         val url = UrlBuilder.getUrl("/wallet/user/userAccounts")
         service.getDepositAddress(url, tokenCode)
     }
@@ -45,6 +45,10 @@ class InvestorRepository : BaseRepository() {
         val url = UrlBuilder.getUrl("/ai/v1/action/get-amount")
         service.getInvestorAmount(url, param)
     }
+
+    /** The amount for one coin on one chain, the form the capital dialog asks. */
+    suspend fun getDepositAmount(coin: String, chain: String): BaseModel<InvestorAmountBean> =
+        getInvestorAmount(mutableMapOf("coin" to coin, "chain" to chain))
 
     suspend fun getInvestorCoin(): BaseModel<InvestorCoinChainBean> = apiCall {
         val url = UrlBuilder.getUrl("/ai/v1/action/get-coin")

@@ -137,7 +137,7 @@ class InvestorViewModel : BaseViewModel() {
                         false,
                         String.format(
                             ResourceUtil.getString(R.string.investor_verify_type_bank_desc),
-                            NumberUtil.formatShowAmount(getCryptoAssetStandard(), decimal = 2, minDecimal = 2)
+                            NumberUtil.formatShowAmount(getCryptoAssetStandard(), scale = 2, minScale = 2)
                         ),
                         ResourceUtil.getString(R.string.investor_verify_type_bank_desc2)
                     )
@@ -425,7 +425,7 @@ class InvestorViewModel : BaseViewModel() {
             true,
             5,
             uploadFileData = getVerifyTypeFile(VerifyFileType.CryptoExchange.type),
-            templateData = ArrayList()
+            template = ArrayList()
         )
     }
 
@@ -709,7 +709,7 @@ class InvestorViewModel : BaseViewModel() {
             true,
             10,
             status = getVerifyFileStatus(VerifyFileType.Question.type),
-            templateData = arrayListOf(AcceptableDocument.Template("",""))
+            template = arrayListOf(AcceptableDocument.Template("",""))
         )
     }
 
@@ -728,7 +728,7 @@ class InvestorViewModel : BaseViewModel() {
             true,
             10,
             status = getVerifyFileStatus(VerifyFileType.WEALTH.type),
-            templateData = arrayListOf(AcceptableDocument.Template("",""))
+            template = arrayListOf(AcceptableDocument.Template("",""))
         )
     }
 
@@ -750,7 +750,7 @@ class InvestorViewModel : BaseViewModel() {
         return DecimalUtils.multiplyDown(data.asset_usd,percentage.toString())
     }
 
-    fun uploadFile(uri: Uri, callback: (FileBean) -> Unit) {
+    fun uploadFile(uri: Uri, callback: (FileBean?) -> Unit) {
         val part = MultipartFactory.createFilePart(UriToPathUtil.getFilePathByUri(ResourceUtil.getContext(), uri))
         launch(
             { repository.uploadFile(part).let { resolveResponse(it, InvestorViewModelUploadFileClosure1x1(it, callback), InvestorViewModelUploadFileClosure1x2(callback)) } },
