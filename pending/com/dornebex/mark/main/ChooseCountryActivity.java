@@ -22,7 +22,7 @@ import com.dornebex.frame.util.LangUtil;
 import com.dornebex.frame.util.UnitUtil;
 import com.dornebex.mark.api_login.model.CountryItemBean;
 import com.dornebex.mark.api_login.model.CountryListBean;
-import com.dornebex.mark.base.BaseActivity;
+import com.dornebex.mark.common_base.BaseActivity;
 import com.dornebex.mark.main.adapter.CountryAdapter;
 import com.dornebex.mark.model_kyc.model.KycCountryListBean;
 import com.dornebex.mark.model_kyc.ui.KYC2AddressActivity;

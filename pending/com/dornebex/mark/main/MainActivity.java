@@ -25,7 +25,7 @@ import com.dornebex.mark.api_common.model.LocalErrorLogBean;
 import com.dornebex.mark.api_im.arouter.ImArouterCommon;
 import com.dornebex.mark.api_me.model.MembershipInfoBean;
 import com.dornebex.mark.api_trade.arouter.TradeARouterCommon;
-import com.dornebex.mark.base.BaseActivity;
+import com.dornebex.mark.common_base.BaseActivity;
 import com.dornebex.mark.common.statistics.GATrackEventUtil;
 import com.dornebex.mark.common.utils.ClipboardUtil;
 import com.dornebex.mark.common_base.BaseFragment;

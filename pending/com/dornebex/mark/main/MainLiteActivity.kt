@@ -28,7 +28,7 @@ import com.dornebex.frame.util.LogUtils
 import com.dornebex.mark.api_common.model.LocalErrorLogBean
 import com.dornebex.mark.api_login.model.UserInfoBean
 import com.dornebex.mark.api_wallet.model.WalletUserInfoBean
-import com.dornebex.mark.base.BaseActivity
+import com.dornebex.mark.common_base.BaseActivity
 import com.dornebex.mark.common.statistics.GATrackEventUtil
 import com.dornebex.mark.common_base.delegate.ActivityViewBindingDelegate
 import com.dornebex.mark.common_base.model.CheckVersionBean

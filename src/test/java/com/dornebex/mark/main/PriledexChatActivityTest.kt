@@ -1,0 +1,76 @@
+package com.dornebex.mark.main
+
+import ai.priledex.Priledex
+import ai.priledex.PriledexAuthenticationType
+import ai.priledex.PriledexConfiguration
+import ai.priledex.ui.view.ChatInputView
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.navigation.AppRouter
+import com.alibaba.android.arouter.launcher.ARouter
+import com.dornebex.mark.R
+import com.dornebex.mark.common.utils.PriledexUtil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.chat.ChatServiceStandIn
+
+/** The support chat screen, opened by its route, against the chat service stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class PriledexChatActivityTest {
+    private val service = ChatServiceStandIn().start()
+
+    @After
+    fun stop() = service.stop()
+
+    @Test
+    fun textSentOnTheChatScreenIsListed() {
+        PriledexUtil.initPriledex()
+        Priledex.setConfiguration(
+            PriledexConfiguration.Builder().setInstanceId("YOUR_PRILEDEX_INSTANCE_ID")
+                .setAuthenticationType(PriledexAuthenticationType.Anonymous)
+                .setChatHost(service.host).build()
+        )
+        // The SDK object outlives one test: no anonymous user of an earlier stand-in is carried over.
+        PriledexUtil.clearAnonymousSession()
+        ARouter.init(RuntimeEnvironment.getApplication())
+        AppRouter.openPriledexChat()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val host = Robolectric.buildActivity(PriledexChatActivity::class.java, intent).setup()
+        val chat = host.get()
+        waitUntil { chat.findViewById<View>(R.id.initialLoadingView)?.visibility == View.GONE }
+
+        val input = chat.findViewById<ChatInputView>(R.id.chatInputView)
+        input.findViewById<EditText>(R.id.textInputEditText).setText("Where is my deposit?")
+        input.findViewById<View>(R.id.sendTextButton).performClick()
+
+        waitUntil { "Where is my deposit?" in texts(chat.findViewById<RecyclerView>(R.id.recyclerView)) }
+        assertEquals(chat.getString(R.string.online_service), chat.mTvTitle.text.toString())
+        host.pause().stop().destroy()
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+}
