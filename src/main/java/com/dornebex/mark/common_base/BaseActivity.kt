@@ -37,6 +37,7 @@ abstract class BaseActivity : LanguageActivity() {
     lateinit var mIvRight: ImageView
     lateinit var mActivity: BaseActivity
     lateinit var context: Context
+    @JvmField
     var loadingDialog: LoadingDialog? = null
     var fullScreenLoadingDialog: LoadingDialog? = null
 
