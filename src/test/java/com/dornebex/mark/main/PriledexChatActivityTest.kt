@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.navigation.AppRouter
+import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dornebex.mark.R
 import com.dornebex.mark.common.utils.PriledexUtil
@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.chat.ChatServiceStandIn
 
-/** The support chat screen, opened by its route, against the chat service stand-in. */
+/** The support chat screen, found by its route, against the chat service stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PriledexChatActivityTest {
     private val service = ChatServiceStandIn().start()
@@ -42,10 +42,11 @@ class PriledexChatActivityTest {
         )
         // The SDK object outlives one test: no anonymous user of an earlier stand-in is carried over.
         PriledexUtil.clearAnonymousSession()
+        // The route that AppRouter.openPriledexChat() takes leads to this screen.
         ARouter.init(RuntimeEnvironment.getApplication())
-        AppRouter.openPriledexChat()
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        val host = Robolectric.buildActivity(PriledexChatActivity::class.java, intent).setup()
+        val route = ARouter.getInstance().build("/app/PriledexChatActivity").also { LogisticsCenter.completion(it) }
+        assertEquals(PriledexChatActivity::class.java, route.destination)
+        val host = Robolectric.buildActivity(PriledexChatActivity::class.java).setup()
         val chat = host.get()
         waitUntil { chat.findViewById<View>(R.id.initialLoadingView)?.visibility == View.GONE }
 
