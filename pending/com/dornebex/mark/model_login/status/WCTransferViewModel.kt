@@ -6,8 +6,8 @@ import app.network3.ApiClient2
 import app.network3.BaseCallback
 import app.resource.UrlBuilder
 import app.login.data.LoginApi
-import app.common.base.login.account.AccountConfig
-import app.common.base.login.account.UserManager
+import login.session.AccountConfig
+import login.session.UserManager
 import app.ui.message.WalletRouter
 import com.dornebex.frame.BaseModel
 import com.dornebex.mark.api_login.model.UserInfoBean
@@ -77,7 +77,7 @@ class WCTransferViewModel: BaseViewModel() {
                     // observers reacting to it already see the user as logged in.
                     UserPrefs.setGestureLeftTimes(3)
                     UserPrefs.setLogin(true)
-                    AccountConfig.setUserId(data.user_id)
+                    AccountConfig.addUserCache(data.user_id)
                     UserManager.getInstance().saveUserInfo(data)
                     userInfoData.value = data
                 }
