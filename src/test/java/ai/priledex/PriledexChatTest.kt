@@ -26,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
@@ -35,6 +36,8 @@ import java.io.File
 /**
  * The support chat as the app uses it through PriledexUtil, against the chat service stand-in.
  */
+// The SDK is set up here against the chat stand-in, not by the app's start.
+@Config(application = android.app.Application::class)
 @RunWith(RobolectricTestRunner::class)
 class PriledexChatTest {
 

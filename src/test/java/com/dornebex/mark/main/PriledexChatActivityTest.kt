@@ -20,11 +20,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.chat.ChatServiceStandIn
 
 /** The support chat screen, found by its route, against the chat service stand-in. */
+// The SDK is set up here against the chat stand-in, not by the app's start.
+@Config(application = android.app.Application::class)
 @RunWith(RobolectricTestRunner::class)
 class PriledexChatActivityTest {
     private val service = ChatServiceStandIn().start()
