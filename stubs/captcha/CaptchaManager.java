@@ -22,6 +22,10 @@ public final class CaptchaManager {
         return getInstanceByConfig();
     }
 
+    public static CaptchaManager getDarkInstance() {
+        return getInstanceByConfig();
+    }
+
     public static void destroy2() {
         instance = null;
     }

@@ -15,8 +15,9 @@ import com.dornebex.mark.common_base.databinding.FragmentTwoFaBinding
 import com.dornebex.mark.common_base.delegate.FragmentViewBindingDelegate
 import com.dornebex.mark.common_base.dialog.CommonDialog
 import app.decimal.TextFormat
-import lib.shared.core.module.captcha.NeteaseDunCallback
-import lib.shared.core.module.captcha.NeteaseDunManager
+import captcha.CaptchaCallback as NeteaseDunCallback
+import captcha.CaptchaManager as NeteaseDunManager
+import app.resource.SupportHelper
 import lib.shared.core.module.widget.ErrorTextUtil
 import unnamed.click
 import unnamed.gone
@@ -84,7 +85,7 @@ class TwoFaFragment: BaseVmFragment<TwoFaViewModel>() {
             val title = Applanga.d(this, R.string.ga_unavailable)
             val content = Applanga.d(this, R.string.ga_unavailable_desc)
             CommonDialog().setTitle(title).setContent(content).setButtonContent(Applanga.d(this, R.string.online_service)).setRightListener {
-                Launch.toOnlineService(this)
+                SupportHelper.openOnlineService(requireContext())
                 mViewModel?.onBack()
             }.show(activity?.supportFragmentManager!!)
         }

@@ -18,6 +18,10 @@ class TwoFaViewModel : BaseViewModel() {
     private var phoneTimer: CountDownTimer? = null
     var fragment: TwoFaFragment? = null
 
+    fun onBack() {
+        fragment?.activity?.finish()
+    }
+
     // 1：谷歌验证，2：手机，3：邮箱
     var currFAType: String
     var isEverGetSMSCode: Boolean = false

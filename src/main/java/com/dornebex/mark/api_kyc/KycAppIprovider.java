@@ -14,4 +14,6 @@ public interface KycAppIprovider extends IProvider {
     void launchKycActivity(Context context, boolean isNewTask, String kycType, String kycUrl);
     void resetKycState();
     String getKycStatus();
+    String getManualReviewDescribe();
+    void startKycRisk();
 }
