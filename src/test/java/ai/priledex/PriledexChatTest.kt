@@ -160,7 +160,8 @@ class PriledexChatTest {
         send(chat, "Is anyone there?")
         waitUntil { statusOf(chat, "Is anyone there?") == DELIVERED }
 
-        service.reply(service.conversations().keys.single(), "Ann", "Lee", "Yes, how can I help?")
+        val conversation = service.conversations().entries.last { e -> e.value.messages.any { it.toString().contains("Is anyone there?") } }.key
+        service.reply(conversation, "Ann", "Lee", "Yes, how can I help?")
 
         waitUntil { texts(chat).contains("Yes, how can I help?") }
         assertTrue(texts(chat).contains("Ann"))
