@@ -16,4 +16,5 @@ public interface KycAppIprovider extends IProvider {
     String getKycStatus();
     String getManualReviewDescribe();
     void startKycRisk();
+    void showKycGuide();
 }

@@ -40,7 +40,7 @@ public class Kyc1Step3Fragment extends BaseKyc1StepFragment {
 
     @Override
     public void initData() {
-        Kyc1RequestBean bean = ((KYC1Activity) mActivity).presenter.getRequestBean();
+        Kyc1RequestBean bean = ((KYC1Activity) mActivity).presenter.getRequest();
         loadFromBean(bean);
     }
 
@@ -55,7 +55,7 @@ public class Kyc1Step3Fragment extends BaseKyc1StepFragment {
     }
 
     private void onCountryClick(View v) {
-        if (isDoubleClick(v)) {
+        if (((KYC1Activity) mActivity).isDoubleClick(v)) {
             return;
         }
         // 1005 is the request code matched in onActivityResult.

@@ -32,7 +32,7 @@ public class Kyc1CNStep1Fragment extends BaseKyc1StepFragment {
         // The check leaves the form empty when the fragment is hosted by another activity.
         if (mActivity instanceof KYC1CNActivity) {
             KYC1CNActivity activity = (KYC1CNActivity) mActivity;
-            showSavedData(activity.presenter.getCachedRequestBean());
+            showSavedData(activity.presenter.getRequest());
         }
     }
 

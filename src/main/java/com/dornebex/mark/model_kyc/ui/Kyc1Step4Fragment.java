@@ -25,7 +25,7 @@ public class Kyc1Step4Fragment extends BaseKyc1StepFragment {
 
     @Override
     public void initData() {
-        Kyc1RequestBean bean = ((KYC1Activity) mActivity).presenter.getRequestBean();
+        Kyc1RequestBean bean = ((KYC1Activity) mActivity).presenter.getRequest();
         loadFromBean(bean);
     }
 

@@ -28,9 +28,8 @@ class KycExportProviderImpl : KycExportIProvider{
     /**
      * This returns an intent for picking an image, even though the method name says gallery.
      */
-    override fun getToGalleryIntent(): Intent {
-        return ImageIntents.pickImageIntent()
-    }
+    override val toGalleryIntent: Intent
+        get() = ImageIntents.pickImageIntent()
 
     override fun isKyc1Step1Fragment(fragment: Fragment): Boolean {
         return fragment is Kyc1Step1Fragment
@@ -70,7 +69,7 @@ class KycExportProviderImpl : KycExportIProvider{
         KYCLimitDialog().run {
             this.setOperationListener(listener)
             lockCancel()
-            disableDismiss(false)
+            setDismissOnVerify(false)
             showContentDialog(fragmentManager, content)
         }
     }

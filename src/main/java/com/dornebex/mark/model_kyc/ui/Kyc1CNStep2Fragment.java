@@ -29,7 +29,7 @@ public class Kyc1CNStep2Fragment extends BaseKyc1StepFragment {
     public void initData() {
         if (mActivity instanceof KYC1CNActivity) {
             KYC1CNActivity activity = (KYC1CNActivity) mActivity;
-            showSavedData(activity.presenter.getCachedRequestBean());
+            showSavedData(activity.presenter.getRequest());
         }
     }
 

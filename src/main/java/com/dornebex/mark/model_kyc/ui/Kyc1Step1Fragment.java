@@ -33,7 +33,7 @@ public class Kyc1Step1Fragment extends BaseKyc1StepFragment {
         // Unchecked cast: this fragment must be hosted by KYC1Activity or initData throws
         // ClassCastException.
         KYC1Activity activity = (KYC1Activity) mActivity;
-        showSavedData(activity.presenter.getSavedRequestBean());
+        showSavedData(activity.presenter.getRequest());
     }
 
     @Override

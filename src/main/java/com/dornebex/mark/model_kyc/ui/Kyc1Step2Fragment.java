@@ -45,12 +45,12 @@ public class Kyc1Step2Fragment extends BaseKyc1StepFragment {
         // Only works when hosted by KYC1Activity, since the presenter and the saved bean come from
         // there.
         if (mActivity instanceof KYC1Activity) {
-            Kyc1RequestBean bean = ((KYC1Activity) mActivity).presenter.getRequestBean();
+            Kyc1RequestBean bean = ((KYC1Activity) mActivity).presenter.getRequest();
             // Restores a saved type and number before the type rows are shown or hidden.
             loadFromBean(bean);
-            boolean supportIdCard = ((KYC1Activity) mActivity).presenter.isIdCardSupported();
-            boolean supportDri = ((KYC1Activity) mActivity).presenter.isDriverLicenseSupported();
-            boolean supportPass = ((KYC1Activity) mActivity).presenter.isPassportSupported();
+            boolean supportIdCard = ((KYC1Activity) mActivity).presenter.isIdCard();
+            boolean supportDri = ((KYC1Activity) mActivity).presenter.isDrivingLicense();
+            boolean supportPass = ((KYC1Activity) mActivity).presenter.isPassport();
             if (!supportIdCard && !supportDri && !supportPass) {
                 //三种证件都不支持时，三种证件都显示
                 supportIdCard = true;

@@ -1,0 +1,147 @@
+package com.dornebex.mark.model_kyc.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Color;
+import android.hardware.Camera;
+import android.os.Looper;
+import android.view.View;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.ap.drabelio.hummer.api.ZLZCaptureActivity;
+import com.ap.drabelio.server.DrabelioServer;
+import com.dornebex.mark.api_kyc.KycAppRouterCommon;
+import com.dornebex.mark.model_kyc.KycExportProviderImpl;
+import com.ixrerex.defaultui.IxrerexActivity;
+import com.ixrerex.server.IxrerexServer;
+import com.ixrerex.testing.Frames;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.UUID;
+import java.util.function.Supplier;
+
+import app.kyc.navigation.KycAppProvider;
+import app.resource.UrlBuilder;
+import standin.KycBackend;
+
+/**
+ * The level-2 document screen as the KYC flow opens it: the backend's country list picks the SDK,
+ * continue starts that SDK's capture with what the backend gave, and the capture's result takes the
+ * screen on to the submitted page.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Kyc2PrepareActivityTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void backend() throws Exception {
+        UrlBuilder.baseUrl = KycBackend.start();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+    }
+
+    @After
+    public void reset() {
+        UrlBuilder.baseUrl = null;
+    }
+
+    private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        T got = value.get();
+        while ((got == null || Boolean.FALSE.equals(got)) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+            got = value.get();
+        }
+        return got;
+    }
+
+    /** Opens the screen for the country as the KYC flow does. */
+    private Kyc2PrepareActivity open(String countryCode) throws InterruptedException {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        Kyc2PrepareActivity.startActivity(from, countryCode);
+        return Robolectric.buildActivity(Kyc2PrepareActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+    }
+
+    private static Camera camera(Activity capture) throws Exception {
+        java.lang.reflect.Field field = capture.getClass().getDeclaredField("camera");
+        field.setAccessible(true);
+        return (Camera) field.get(capture);
+    }
+
+    private static void assertSubmittedForLevel2(Kyc2PrepareActivity screen) {
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(KycSubmittedActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("2", next.getStringExtra("targetKycLevel"));
+        assertTrue(screen.isFinishing());
+    }
+
+    /** The KYC screens reach the app side and the KYC dialogs through these ARouter paths. */
+    @Test
+    public void kycProvidersAreFoundByTheirRoutes() {
+        ARouter.init(app);
+        assertTrue(KycAppRouterCommon.INSTANCE.getImpl() instanceof KycAppProvider);
+        assertTrue(KycAppRouterCommon.INSTANCE.getKycExportImpl() instanceof KycExportProviderImpl);
+    }
+
+    @Test
+    public void ixrerexScanResultLeadsToSubmittedPage() throws Exception {
+        Kyc2PrepareActivity screen = open("GBR");
+        assertTrue(waitFor(() -> screen.idCardTab.getVisibility() == View.GONE)); // the country takes no ID card
+        screen.continueButton.performClick();
+        ShadowActivity.IntentForResult scan = waitFor(() -> shadowOf(screen).getNextStartedActivityForResult());
+        assertEquals(IxrerexActivity.class.getName(), scan.intent.getComponent().getClassName());
+        String token = scan.intent.getStringExtra(IxrerexActivity.EXTRA_TOKEN);
+
+        IxrerexActivity capture = Robolectric.buildActivity(IxrerexActivity.class, scan.intent).setup().get();
+        shadowOf(camera(capture)).invokePreviewCallback(Frames.printed(
+                "P<UTOERIKSSON<<ANNA<MARIA<<<<<<<<<<<<<<<<<<<",
+                "L898902C36UTO7408122F1204159ZE184226B<<<<<10"));
+        waitFor(capture::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(capture).getResultCode());
+        List<JSONObject> sent = IxrerexServer.forDataCenter("US").verifications;
+        assertEquals(UUID.nameUUIDFromBytes(("Bearer " + token).getBytes(StandardCharsets.UTF_8)).toString(),
+                sent.get(sent.size() - 1).getString("accountId"));
+
+        shadowOf(screen).receiveResult(scan.intent, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
+        assertSubmittedForLevel2(screen);
+    }
+
+    @Test
+    public void drabelioCaptureIsCheckedWithBackendBeforeSubmittedPage() throws Exception {
+        Kyc2PrepareActivity screen = open("IDN");
+        assertTrue(waitFor(() -> screen.driverLicenseTab.getVisibility() == View.GONE)); // nor a driving licence here
+        screen.continueButton.performClick();
+        Intent start = waitFor(() -> shadowOf(screen).getNextStartedActivity());
+        assertEquals(ZLZCaptureActivity.class.getName(), start.getComponent().getClassName());
+
+        ZLZCaptureActivity capture = Robolectric.buildActivity(ZLZCaptureActivity.class, start).setup().get();
+        byte[] document = Frames.shape(Color.rgb(50, 55, 60), Color.rgb(235, 235, 228), false, 120, 114, 520, 366);
+        byte[] face = Frames.shape(Color.rgb(60, 90, 130), Color.rgb(224, 172, 140), true, 230, 100, 410, 380);
+        shadowOf(camera(capture)).invokePreviewCallback(document);
+        shadowOf(camera(capture)).invokePreviewCallback(face);
+        waitFor(screen::isFinishing);
+
+        String transaction = screen.presenter.drabelioInitResult.getTransaction_id();
+        assertEquals("SUCCESS", DrabelioServer.INSTANCE.checkResult(transaction).getString("status"));
+        assertSubmittedForLevel2(screen);
+    }
+}
