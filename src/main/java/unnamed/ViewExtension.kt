@@ -157,7 +157,7 @@ fun <T : View> T.debouncedClickListener(block: (T) -> Unit) {
     }
 }
 
-fun <T : View> T.click(block: (T) -> Unit) {
+infix fun <T : View> T.click(block: (T) -> Unit) {
     this.setOnClickListener {
         val currentTime = System.currentTimeMillis()
         val lastClickTime = getTag(id) as? Long

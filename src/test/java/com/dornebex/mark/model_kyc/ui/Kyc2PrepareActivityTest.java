@@ -31,7 +31,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -107,11 +106,11 @@ public class Kyc2PrepareActivityTest {
         Kyc2PrepareActivity screen = open("GBR");
         assertTrue(waitFor(() -> screen.idCardTab.getVisibility() == View.GONE)); // the country takes no ID card
         screen.continueButton.performClick();
-        ShadowActivity.IntentForResult scan = waitFor(() -> shadowOf(screen).getNextStartedActivityForResult());
-        assertEquals(IxrerexActivity.class.getName(), scan.intent.getComponent().getClassName());
-        String token = scan.intent.getStringExtra(IxrerexActivity.EXTRA_TOKEN);
+        Intent scan = waitFor(() -> shadowOf(screen).getNextStartedActivity());
+        assertEquals(IxrerexActivity.class.getName(), scan.getComponent().getClassName());
+        String token = scan.getStringExtra(IxrerexActivity.EXTRA_TOKEN);
 
-        IxrerexActivity capture = Robolectric.buildActivity(IxrerexActivity.class, scan.intent).setup().get();
+        IxrerexActivity capture = Robolectric.buildActivity(IxrerexActivity.class, scan).setup().get();
         shadowOf(camera(capture)).invokePreviewCallback(Frames.printed(
                 "P<UTOERIKSSON<<ANNA<MARIA<<<<<<<<<<<<<<<<<<<",
                 "L898902C36UTO7408122F1204159ZE184226B<<<<<10"));
@@ -121,7 +120,7 @@ public class Kyc2PrepareActivityTest {
         assertEquals(UUID.nameUUIDFromBytes(("Bearer " + token).getBytes(StandardCharsets.UTF_8)).toString(),
                 sent.get(sent.size() - 1).getString("accountId"));
 
-        shadowOf(screen).receiveResult(scan.intent, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
+        shadowOf(screen).receiveResult(scan, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
         assertSubmittedForLevel2(screen);
     }
 

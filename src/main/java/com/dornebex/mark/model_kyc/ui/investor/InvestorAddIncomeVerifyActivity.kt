@@ -93,7 +93,7 @@ class InvestorAddIncomeVerifyActivity : BaseVMActivity<InvestorViewModel>() {
 
         binding.apply {
             rlvUploadFile.layoutManager = LinearLayoutManager(this@InvestorAddIncomeVerifyActivity)
-            rlvUploadFile.addItemDecoration(LineSpaceItemDecoration(ResourceUtil.b(10)))
+            rlvUploadFile.addItemDecoration(LineSpaceItemDecoration(ResourceUtil.dpToPx(10)))
             mUploadFileAdapter = InvestorDocumentFileAdapter(uploadFileData)
             rlvUploadFile.adapter = mUploadFileAdapter
         }

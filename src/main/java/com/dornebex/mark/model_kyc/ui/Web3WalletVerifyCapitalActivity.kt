@@ -5,7 +5,7 @@ import android.content.Intent
 import android.text.TextUtils
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
-import app.dialog.DialogManager
+import app.route.me.DialogManager
 import com.applanga.android.Applanga
 import com.dornebex.frame.util.ToastUtil
 import com.dornebex.mark.common_base.BaseVMActivity
@@ -48,7 +48,7 @@ class Web3WalletVerifyCapitalActivity : BaseVMActivity<Web3WalletVerifyCapitalVi
             if (info?.addresses == null || info.addresses!!.isEmpty()) {
                 viewBinding.tvEmpty.visible()
             } else {
-                viewBinding.recyclerView.adapter = Web3AddrInfoAdapter(info.addresses!!)
+                viewBinding.recyclerView.adapter = Web3AddrInfoAdapter(info.addresses!!.toMutableList())
                 viewBinding.tvEmpty.gone()
             }
             // A message is shown whenever one is returned, whether or not addresses came back.
@@ -60,12 +60,12 @@ class Web3WalletVerifyCapitalActivity : BaseVMActivity<Web3WalletVerifyCapitalVi
 
     override fun setListener() {
         viewBinding.addMoreWalletTV.click {
-            DialogManager.openAddWalletForResult(this, 0x0bf3)
+            DialogManager.openBindWallet(this, 0x0bf3)
         }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // The request code must match the one passed to openAddWalletForResult; the list reloads
+        // The request code must match the one passed to openBindWallet; the list reloads
         // on any result code, including cancel.
         if (requestCode == 0x0bf3) {
             initData()
