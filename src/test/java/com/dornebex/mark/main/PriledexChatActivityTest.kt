@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.arouter.core.LogisticsCenter
+import app.navigation.AppRouter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dornebex.mark.R
 import com.dornebex.mark.common.utils.PriledexUtil
@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import standin.chat.ChatServiceStandIn
 
 /** The support chat screen, found by its route, against the chat service stand-in. */
@@ -45,11 +46,14 @@ class PriledexChatActivityTest {
         )
         // The SDK object outlives one test: no anonymous user of an earlier stand-in is carried over.
         PriledexUtil.clearAnonymousSession()
-        // The route that AppRouter.openPriledexChat() takes leads to this screen.
+        // AppRouter.openPriledexChat() starts this screen through its route. ARouter keeps the first
+        // Application it was given, and this JVM runs an app per test: it is bound to this test's.
+        ReflectionHelpers.setStaticField(ARouter::class.java, "hasInit", false)
         ARouter.init(RuntimeEnvironment.getApplication())
-        val route = ARouter.getInstance().build("/app/PriledexChatActivity").also { LogisticsCenter.completion(it) }
-        assertEquals(PriledexChatActivity::class.java, route.destination)
-        val host = Robolectric.buildActivity(PriledexChatActivity::class.java).setup()
+        AppRouter.openPriledexChat()
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(PriledexChatActivity::class.java.name, started.component?.className)
+        val host = Robolectric.buildActivity(PriledexChatActivity::class.java, started).setup()
         val chat = host.get()
         waitUntil { chat.findViewById<View>(R.id.initialLoadingView)?.visibility == View.GONE }
 
