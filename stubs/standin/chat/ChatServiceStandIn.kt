@@ -155,6 +155,9 @@ class ChatServiceStandIn {
         }
         val data = JSONObject()
         val conversationId = variables.optString("conversationId")
+        if (conversationId.isNotEmpty() && conversationId != userId) {
+            return Triple(403, "application/json", "{\"errors\":[{\"message\":\"forbidden\"}]}".toByteArray())
+        }
         when (field) {
             "signup" -> {
                 val authorId = variables.getString("authorId")

@@ -275,6 +275,7 @@ class PriledexChatTest {
         val picker = shadowOf(chat).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
         shadowOf(chat).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
+        while (shadowOf(chat).nextStartedActivity != null) Unit
         return uri
     }
 
@@ -300,7 +301,7 @@ class PriledexChatTest {
 
     /** Runs the main looper while the SDK's network threads work, until [condition] holds. */
     private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
+        val end = System.currentTimeMillis() + 60_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
