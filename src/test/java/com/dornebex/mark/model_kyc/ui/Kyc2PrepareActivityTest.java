@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.hardware.Camera;
 import android.os.Looper;
@@ -19,6 +20,7 @@ import com.ap.drabelio.server.DrabelioServer;
 import com.dornebex.mark.api_kyc.KycAppRouterCommon;
 import com.dornebex.mark.model_kyc.KycExportProviderImpl;
 import com.ixrerex.defaultui.IxrerexActivity;
+import com.ixrerex.sdk.document.IxrerexDocumentType;
 import com.ixrerex.server.IxrerexServer;
 import com.ixrerex.testing.Frames;
 
@@ -30,14 +32,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.UUID;
+import java.util.function.Predicate;
 import java.util.function.Supplier;
 
 import app.kyc.navigation.KycAppProvider;
+import app.kyc.presenter.IxrerexPresenter;
 import app.resource.UrlBuilder;
 import standin.KycBackend;
 
@@ -55,6 +60,7 @@ public class Kyc2PrepareActivityTest {
     public void backend() throws Exception {
         UrlBuilder.baseUrl = KycBackend.start();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
     }
 
     @After
@@ -73,11 +79,17 @@ public class Kyc2PrepareActivityTest {
         return got;
     }
 
-    /** Opens the screen for the country as the KYC flow does. */
-    private Kyc2PrepareActivity open(String countryCode) throws InterruptedException {
+    /**
+     * Opens the screen for the country as the KYC flow does. Off Android, Retrofit answers on its own
+     * thread rather than the main one, so the screen is shown once the backend's document types are
+     * in (documentsIn), before its views belong to a window.
+     */
+    private Kyc2PrepareActivity open(String countryCode, Predicate<IxrerexPresenter> documentsIn) throws InterruptedException {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         Kyc2PrepareActivity.startActivity(from, countryCode);
-        return Robolectric.buildActivity(Kyc2PrepareActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        ActivityController<Kyc2PrepareActivity> screen = Robolectric.buildActivity(Kyc2PrepareActivity.class, shadowOf(from).getNextStartedActivity()).create();
+        assertTrue(waitFor(() -> documentsIn.test(screen.get().presenter)));
+        return screen.start().postCreate(null).resume().visible().get();
     }
 
     private static Camera camera(Activity capture) throws Exception {
@@ -103,8 +115,8 @@ public class Kyc2PrepareActivityTest {
 
     @Test
     public void ixrerexScanResultLeadsToSubmittedPage() throws Exception {
-        Kyc2PrepareActivity screen = open("GBR");
-        assertTrue(waitFor(() -> screen.idCardTab.getVisibility() == View.GONE)); // the country takes no ID card
+        Kyc2PrepareActivity screen = open("GBR", presenter -> IxrerexDocumentType.PASSPORT.toString().equals(presenter.idType));
+        assertEquals(View.GONE, screen.idCardTab.getVisibility()); // the country takes no ID card
         screen.continueButton.performClick();
         Intent scan = waitFor(() -> shadowOf(screen).getNextStartedActivity());
         assertEquals(IxrerexActivity.class.getName(), scan.getComponent().getClassName());
@@ -126,8 +138,8 @@ public class Kyc2PrepareActivityTest {
 
     @Test
     public void drabelioCaptureIsCheckedWithBackendBeforeSubmittedPage() throws Exception {
-        Kyc2PrepareActivity screen = open("IDN");
-        assertTrue(waitFor(() -> screen.driverLicenseTab.getVisibility() == View.GONE)); // nor a driving licence here
+        Kyc2PrepareActivity screen = open("IDN", presenter -> "00000001003".equals(presenter.docType));
+        assertEquals(View.GONE, screen.driverLicenseTab.getVisibility()); // nor a driving licence here
         screen.continueButton.performClick();
         Intent start = waitFor(() -> shadowOf(screen).getNextStartedActivity());
         assertEquals(ZLZCaptureActivity.class.getName(), start.getComponent().getClassName());
