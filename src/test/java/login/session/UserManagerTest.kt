@@ -1,6 +1,7 @@
 package login.session
 
 import app.login.data.UserInfoStore
+import app.navigation.AppRouter
 import com.dornebex.frame.util.ApplicationUtils
 import com.dornebex.mark.api_login.model.UserInfoBean
 import org.junit.After
@@ -36,6 +37,8 @@ class UserManagerTest {
         assertEquals("u-42", manager.getUserInfo()?.user_id)
         assertEquals("+86-13800000000", manager.getFullPhone())
         assertEquals("86", manager.countryCodeNoPlus)
+        // The router's user-info provider answers from this manager.
+        assertEquals("86", AppRouter.getUserInfoProvider().countryCode)
 
         UserInfoStore.deleteUserInfo("u-42")
         UserManager.userInfo = null

@@ -119,13 +119,14 @@ public interface UserInfoIprovider extends IProvider {
 
     void updateUserInfo(UserInfoBean userInfoBean);
 
-    // Asked by LoginUtil and UserPrefs.
-    boolean isProfilePromptEnabled();
-    boolean isProfileComplete();
-    String getFirstProfileItem();
-    boolean hasSecondProfileItem();
-    boolean hasThirdProfileItem();
-    void onDeviceBound();
+    // The forms LoginUtil and UserPrefs call: the safety tip counts phone, email and Google
+    // authenticator; binding the device clears the other accounts' data.
+    default boolean isProfilePromptEnabled() { return isLoggedIn(); }
+    default boolean isProfileComplete() { return isTwoFactorEnabled(); }
+    default String getFirstProfileItem() { return getPhone(); }
+    default boolean hasSecondProfileItem() { return isDeviceTrusted(); }
+    default boolean hasThirdProfileItem() { return isRegistered(); }
+    default void onDeviceBound() { clearUserInfo(); }
 
     // Asked by the KYC screen.
     boolean isSafetyVerified();

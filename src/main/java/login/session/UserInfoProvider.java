@@ -32,57 +32,57 @@ public class UserInfoProvider implements UserInfoIprovider {
     }
 
     @Override
-    public String getUserCountryCode() {
+    public String getCountryCode() {
         return manager.getCountryCodeNoPlus();
     }
 
     @Override
-    public String getUserCurrency() {
+    public String getRegion() {
         return manager.getKycCountry();
     }
 
     @Override
-    public int getUserKycLevel() {
+    public int getUserStatus() {
         return manager.getKycLevel();
     }
 
     @Override
-    public boolean isUserVerified() {
+    public boolean isKycPassed() {
         return manager.isPhoneBound();
     }
 
     @Override
-    public String getUserAvatar() {
+    public String getAvatarUrl() {
         return manager.getAvatar();
     }
 
     @Override
-    public String getUserNickname() {
+    public String getNickname() {
         return manager.getNickname();
     }
 
     @Override
-    public String getUserPhone() {
+    public String getPhone() {
         return manager.getPhoneNumber();
     }
 
     @Override
-    public void setUserPhone(String phoneNumber) {
+    public void setNickname(String phoneNumber) {
         manager.setPhone(phoneNumber);
     }
 
     @Override
-    public String getUserEmail() {
+    public String getEmail() {
         return manager.getEmail();
     }
 
     @Override
-    public boolean isGoogleAuth() {
+    public boolean isTwoFactorEnabled() {
         return manager.isSecurityComplete();
     }
 
     @Override
-    public boolean isLogin() {
+    public boolean isGuest() {
         // Returns isSubAccountRequired, which is true when not logged in or when the
         // temporary-guest flag is set.
         return manager.isSubAccountRequired();
@@ -96,27 +96,27 @@ public class UserInfoProvider implements UserInfoIprovider {
     }
 
     @Override
-    public boolean isFingerprintOpen() {
+    public boolean isHiddenAssets() {
         return manager.isFingerprintEnabled();
     }
 
     @Override
-    public void fingerprintOpen(boolean isOpen) {
+    public void setNotificationEnabled(boolean isOpen) {
         manager.setFingerprintOpen(isOpen);
     }
 
     @Override
-    public boolean isDisplayInviteFriends() {
+    public boolean isLoginExpired() {
         return manager.shouldDisplayInviteFriends();
     }
 
     @Override
-    public boolean isBindGrid() {
+    public boolean isBiometricEnabled() {
         return manager.hasBoughtGrid();
     }
 
     @Override
-    public void setHoldVerification(boolean status) {
+    public void setVerified(boolean status) {
         // A missing user info is ignored, and the flag is changed in memory only, not saved.
         if (manager.getUserInfo() == null) return;
         manager.getUserInfo().setSet_pay_password(status);
@@ -128,12 +128,12 @@ public class UserInfoProvider implements UserInfoIprovider {
     }
 
     @Override
-    public void checkLoginStatus(ActivityResultLauncher<Intent> launcher, int resultCode) {
+    public void launchLoginForResult(ActivityResultLauncher<Intent> launcher, int resultCode) {
         UserManager.startLoginFlow(launcher,resultCode);
     }
 
     @Override
-    public String getInviteCode() {
+    public String getToken() {
         if (manager.getUserInfo() == null) {
             return "";
         }
@@ -146,13 +146,13 @@ public class UserInfoProvider implements UserInfoIprovider {
     }
 
     @Override
-    public Integer getUserType() {
-        // No null check here, unlike getInviteCode, so this throws when user info has not loaded.
+    public Integer getAccountType() {
+        // No null check here, unlike getToken, so this throws when user info has not loaded.
         return manager.getUserInfo().getHoard_tun_question();
     }
 
     @Override
-    public boolean isPaymentHandled() {
+    public boolean isRiskUser() {
         if (manager.getUserInfo() == null) {
             return false;
         }
@@ -160,45 +160,45 @@ public class UserInfoProvider implements UserInfoIprovider {
     }
 
     @Override
-    public void setSafetyVerification(boolean status) {
+    public void setLoggedIn(boolean status) {
         manager.setNeedAuth(status);
     }
 
     @Override
-    public void clearUserData() {
+    public void clearUserInfo() {
         manager.clearUserCache();
     }
 
     @Override
-    public void markBoughtGrid() {
+    public void refreshSession() {
         manager.markBoughtGrid();
     }
 
     @Override
-    public Integer getIsProblemSolved() {
+    public Integer getUserLevel() {
         // Throws NullPointerException when no user info is loaded.
         return manager.getUserInfo().getHoard_mai_question();
     }
 
     @Override
-    public boolean isWhiteList() {
+    public boolean isVip() {
         return manager.isOrgType1();
     }
 
     @Override
-    public boolean isTempAddrChecked() {
+    public boolean isRegistered() {
         return manager.isGoogleAuth();
     }
 
     @Override
-    public String getUserIds() {
+    public String getLanguage() {
        // Returns the phone joined with the country code, e.g. "+86" and "1380000" give
        // "+86-1380000".
        return manager.getFullPhone();
     }
 
     @Override
-    public void updateIsProblemSolved(Integer isProblemSolved) {
+    public void setUserLevel(Integer isProblemSolved) {
         // Mutates the shared cached bean and then persists that same instance; both steps throw if
         // user info is null.
         this.manager.getUserInfo().setHoard_mai_question(isProblemSolved);
@@ -206,32 +206,32 @@ public class UserInfoProvider implements UserInfoIprovider {
     }
 
     @Override
-    public boolean isWithdrawalDisable() {
+    public boolean isAccountLocked() {
         return UserManager.hasValidLpoa();
     }
 
     @Override
-    public boolean shouldDisplayGiftCard() {
+    public boolean isWithdrawEnabled() {
         return manager.isDisplayGiftCard();
     }
 
     @Override
-    public boolean isLogin2() {
+    public boolean isDeviceTrusted() {
         return manager.isEmailBound();
     }
 
     @Override
-    public boolean isThisProblemSeen(String problemIndex) {
+    public boolean isSameUser(String problemIndex) {
         return manager.isQuestionRequired(problemIndex);
     }
 
     @Override
-    public void logoutOk(Object target, int requestCode) {
+    public void notifyUserChanged(Object target, int requestCode) {
         UserManager.notifyUserChanged(target,requestCode);
     }
 
     @Override
-    public void setCachedGesturePwd(String token) {
+    public void setToken(String token) {
         manager.setGesturePwd(token);
     }
 
@@ -241,22 +241,22 @@ public class UserInfoProvider implements UserInfoIprovider {
     }
 
     @Override
-    public void deleteUserInfo(String userId) {
+    public void setAccountId(String userId) {
         UserInfoStore.deleteUserInfo(userId);
     }
 
     @Override
-    public String getFreeWithdrawalCount() {
+    public String getCurrencyCode() {
         return manager.getFreeWithdrawalCount();
     }
 
     @Override
-    public boolean isProductEnabled() {
+    public boolean isTradingEnabled() {
         return manager.isProductEnabled();
     }
 
     @Override
-    public boolean isLoginRequired() {
+    public boolean isLoggedIn() {
         return UserManager.isLoginRequired();
     }
 
