@@ -2,9 +2,13 @@ package app.route.me;
 
 import android.app.Activity;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.alibaba.android.arouter.facade.Postcard;
+import com.dornebex.frame.ActivityCollector;
 import com.dornebex.mark.api_me.arouter.BindMailIprovider;
 import com.dornebex.mark.api_me.arouter.MeIprovider;
+import com.dornebex.mark.model_me.dialog.ChangeHostDialog;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -85,8 +89,8 @@ public class DialogManager {
         return postcard;
     }
 
-    // Called forms of the login screens. No bind-wallet or LPOA dialog is held here (their
-    // screens are the routes above and close themselves), and debug builds have no extra dialog.
+    // Called forms of the login screens. The bind-wallet and LPOA screens are closed through the
+    // me module's provider once their two-factor check succeeds; debug builds offer the host switch.
     private static final DialogManager INSTANCE = new DialogManager();
 
     public static DialogManager getInstance() {
@@ -94,11 +98,14 @@ public class DialogManager {
     }
 
     public void dismissBindDialog() {
+        getMeProvider().openMyProfile();
     }
 
     public void dismissLpoaDialog() {
+        getMeProvider().refreshMeData();
     }
 
     public static void showDebugDialog() {
+        new ChangeHostDialog().showDialog(((FragmentActivity) ActivityCollector.mCurActivity).getSupportFragmentManager());
     }
 }
