@@ -138,10 +138,6 @@ public class ChartManager {
         return findValueAxis(name);
     }
 
-    public void setInfoWindowAdapter(String name, InfoWindowAdapter adapter) {
-        infoWindowAdapters.put(dataSetKey(name), adapter);
-    }
-
     public InfoWindowAdapter findInfoWindowAdapter(String name) {
         return infoWindowAdapters.get(dataSetKey(name));
     }

@@ -5,7 +5,6 @@ import android.graphics.PorterDuff
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import app.background.Background
-import app.defaults.CallbackProperty
 
 /**
  * Shows one vector icon of the chat (file type, download, delivery state, send) filled with a
@@ -16,8 +15,6 @@ class PriledexVectorView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : AppCompatImageView(context, attrs, defStyleAttr) {
-
-    var vectorScaleType by CallbackProperty { requestLayout() }
 
     fun setVectorDrawableResourceId(drawableResourceId: Int) {
         setImageResource(drawableResourceId)

@@ -2,7 +2,7 @@ package com.dornebex.mark.common_base.adapter
 
 /**
  * The load-more footer of a list: its layout and views, and the state the adapter sets
- * (default, loading, fail, end).
+ * (default, loading, end).
  */
 abstract class LoadMoreView {
     @JvmField
@@ -26,7 +26,6 @@ abstract class LoadMoreView {
     companion object {
         const val STATUS_DEFAULT = 1
         const val STATUS_LOADING = 2
-        const val STATUS_FAIL = 3
         const val STATUS_END = 4
     }
 }
