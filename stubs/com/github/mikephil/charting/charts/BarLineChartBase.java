@@ -235,26 +235,6 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         return mAxisLeft.isInverted() || mAxisRight.isInverted();
     }
 
-    public YAxisRenderer getRendererLeftYAxis() {
-        return mAxisRendererLeft;
-    }
-
-    public void setRendererLeftYAxis(YAxisRenderer renderer) {
-        mAxisRendererLeft = renderer;
-    }
-
-    public YAxisRenderer getRendererRightYAxis() {
-        return mAxisRendererRight;
-    }
-
-    public void setRendererRightYAxis(YAxisRenderer renderer) {
-        mAxisRendererRight = renderer;
-    }
-
-    public void setXAxisRenderer(XAxisRenderer renderer) {
-        mXAxisRenderer = renderer;
-    }
-
     // ---- viewport, zoom, settings ----
 
     /** Fixed offsets (pixels) instead of ones worked out from the axis labels. */
@@ -265,29 +245,10 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         invalidate();
     }
 
-    public void resetViewPortOffsets() {
-        mCustomViewPortEnabled = false;
-        invalidate();
-    }
-
     /** Zooms by the factors around (x, y), given relative to the content's top left corner. */
     public void zoom(float scaleX, float scaleY, float x, float y) {
         Matrix m = mViewPortHandler.zoom(scaleX, scaleY, x, y, new Matrix());
         mViewPortHandler.refresh(m, this, true);
-    }
-
-    public void fitScreen() {
-        mViewPortHandler.refresh(new Matrix(), this, true);
-    }
-
-    public float getLowestVisibleX() {
-        return Math.max(mXAxis.mAxisMinimum, (float) getTransformer(YAxis.AxisDependency.LEFT)
-                .getValuesByTouchPoint(mViewPortHandler.contentLeft(), mViewPortHandler.contentBottom()).x);
-    }
-
-    public float getHighestVisibleX() {
-        return Math.min(mXAxis.mAxisMaximum, (float) getTransformer(YAxis.AxisDependency.LEFT)
-                .getValuesByTouchPoint(mViewPortHandler.contentRight(), mViewPortHandler.contentBottom()).x);
     }
 
     public void setMaxVisibleValueCount(int count) {
@@ -312,24 +273,12 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         mScaleYEnabled = enabled;
     }
 
-    public void setScaleXEnabled(boolean enabled) {
-        mScaleXEnabled = enabled;
-    }
-
-    public void setScaleYEnabled(boolean enabled) {
-        mScaleYEnabled = enabled;
-    }
-
     public boolean isScaleXEnabled() {
         return mScaleXEnabled;
     }
 
     public boolean isScaleYEnabled() {
         return mScaleYEnabled;
-    }
-
-    public void setDoubleTapToZoomEnabled(boolean enabled) {
-        mDoubleTapToZoomEnabled = enabled;
     }
 
     public boolean isDoubleTapToZoomEnabled() {
@@ -340,24 +289,12 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         mPinchZoomEnabled = enabled;
     }
 
-    public boolean isPinchZoomEnabled() {
-        return mPinchZoomEnabled;
-    }
-
-    public void setHighlightPerDragEnabled(boolean enabled) {
-        mHighlightPerDragEnabled = enabled;
-    }
-
     public boolean isHighlightPerDragEnabled() {
         return mHighlightPerDragEnabled;
     }
 
     public void setDrawGridBackground(boolean enabled) {
         mDrawGridBackground = enabled;
-    }
-
-    public void setGridBackgroundColor(int color) {
-        mGridBackgroundPaint.setColor(color);
     }
 
     public void setDrawBorders(boolean enabled) {

@@ -113,10 +113,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     /** The value under a touch point, or null. */
     public abstract Highlight getHighlightByTouchPoint(float x, float y);
 
-    public void setNoDataText(String text) {
-        mNoDataText = text;
-    }
-
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         if (w > 0 && h > 0) mViewPortHandler.setChartDimens(w, h);
@@ -161,11 +157,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
 
     public boolean valuesToHighlight() {
         return mIndicesToHighlight != null && mIndicesToHighlight.length > 0 && mIndicesToHighlight[0] != null;
-    }
-
-    public void highlightValues(Highlight[] highs) {
-        mIndicesToHighlight = highs;
-        invalidate();
     }
 
     public void highlightValue(float x, int dataSetIndex) {
@@ -230,10 +221,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
 
     public void setDrawMarkers(boolean enabled) {
         mDrawMarkers = enabled;
-    }
-
-    public boolean isDrawMarkersEnabled() {
-        return mDrawMarkers;
     }
 
     /** Where the marker of a highlight goes: where the renderer drew it. */

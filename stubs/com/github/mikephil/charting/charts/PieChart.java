@@ -127,10 +127,6 @@ public class PieChart extends PieRadarChartBase<PieData> {
         return mCircleBox.width() / 2f;
     }
 
-    public RectF getCircleBox() {
-        return mCircleBox;
-    }
-
     public MPPointF getCenterCircleBox() {
         return MPPointF.getInstance(mCircleBox.centerX(), mCircleBox.centerY());
     }
@@ -159,10 +155,6 @@ public class PieChart extends PieRadarChartBase<PieData> {
         return mHoleRadiusPercent;
     }
 
-    public void setHoleColor(int color) {
-        ((PieChartRenderer) mRenderer).getPaintHole().setColor(color);
-    }
-
     public void setTransparentCircleRadius(float percent) {
         mTransparentCircleRadiusPercent = percent;
     }
@@ -183,45 +175,20 @@ public class PieChart extends PieRadarChartBase<PieData> {
         ((PieChartRenderer) mRenderer).getPaintEntryLabels().setColor(color);
     }
 
-    /** Size in dp. */
-    public void setEntryLabelTextSize(float size) {
-        ((PieChartRenderer) mRenderer).getPaintEntryLabels().setTextSize(Utils.convertDpToPixel(size));
-    }
-
-    public void setDrawSlicesUnderHole(boolean enabled) {
-        mDrawSlicesUnderHole = enabled;
-    }
-
     public boolean isDrawSlicesUnderHoleEnabled() {
         return mDrawSlicesUnderHole;
-    }
-
-    public void setDrawRoundedSlices(boolean enabled) {
-        mDrawRoundedSlices = enabled;
     }
 
     public boolean isDrawRoundedSlicesEnabled() {
         return mDrawRoundedSlices;
     }
 
-    public void setUsePercentValues(boolean enabled) {
-        mUsePercentValues = enabled;
-    }
-
     public boolean isUsePercentValuesEnabled() {
         return mUsePercentValues;
     }
 
-    public void setCenterText(CharSequence text) {
-        mCenterText = text == null ? "" : text;
-    }
-
     public CharSequence getCenterText() {
         return mCenterText;
-    }
-
-    public void setDrawCenterText(boolean enabled) {
-        mDrawCenterText = enabled;
     }
 
     public boolean isDrawCenterTextEnabled() {

@@ -76,11 +76,6 @@ public abstract class AxisBase extends ComponentBase {
         return mAxisLineWidth;
     }
 
-    /** Width in dp. */
-    public void setAxisLineWidth(float width) {
-        mAxisLineWidth = Utils.convertDpToPixel(width);
-    }
-
     public boolean isDrawGridLinesEnabled() {
         return mDrawGridLines;
     }
@@ -120,10 +115,6 @@ public abstract class AxisBase extends ComponentBase {
         mForceLabels = force;
     }
 
-    public boolean isForceLabelsEnabled() {
-        return mForceLabels;
-    }
-
     public float getGranularity() {
         return mGranularity;
     }
@@ -133,20 +124,12 @@ public abstract class AxisBase extends ComponentBase {
         mGranularityEnabled = true;
     }
 
-    public boolean isGranularityEnabled() {
-        return mGranularityEnabled;
-    }
-
     public void setGranularityEnabled(boolean enabled) {
         mGranularityEnabled = enabled;
     }
 
     public void enableGridDashedLine(float lineLength, float spaceLength, float phase) {
         mGridDashPathEffect = new DashPathEffect(new float[]{lineLength, spaceLength}, phase);
-    }
-
-    public void disableGridDashedLine() {
-        mGridDashPathEffect = null;
     }
 
     public DashPathEffect getGridDashPathEffect() {
@@ -171,30 +154,6 @@ public abstract class AxisBase extends ComponentBase {
         mCustomAxisMax = true;
         mAxisMaximum = max;
         mAxisRange = Math.abs(max - mAxisMinimum);
-    }
-
-    public void resetAxisMinimum() {
-        mCustomAxisMin = false;
-    }
-
-    public void resetAxisMaximum() {
-        mCustomAxisMax = false;
-    }
-
-    public boolean isAxisMinCustom() {
-        return mCustomAxisMin;
-    }
-
-    public boolean isAxisMaxCustom() {
-        return mCustomAxisMax;
-    }
-
-    public void setSpaceMin(float space) {
-        mSpaceMin = space;
-    }
-
-    public void setSpaceMax(float space) {
-        mSpaceMax = space;
     }
 
     /** Sets the range from the data's min and max, unless fixed ends were given. */

@@ -2,10 +2,8 @@
  * stand-in charts do not draw a legend; the app turns it off on every chart. */
 package com.github.mikephil.charting.components;
 
-import com.github.mikephil.charting.utils.Utils;
-
 public class Legend extends ComponentBase {
-    public enum LegendForm { NONE, EMPTY, DEFAULT, SQUARE, CIRCLE, LINE }
+    public enum LegendForm { NONE, EMPTY, DEFAULT, SQUARE, CIRCLE }
 
     public enum LegendHorizontalAlignment { LEFT, CENTER, RIGHT }
 
@@ -21,16 +19,8 @@ public class Legend extends ComponentBase {
     private float mFormSize = 8f;
     private float mXEntrySpace = 6f;
 
-    public LegendHorizontalAlignment getHorizontalAlignment() {
-        return mHorizontalAlignment;
-    }
-
     public void setHorizontalAlignment(LegendHorizontalAlignment value) {
         mHorizontalAlignment = value;
-    }
-
-    public LegendVerticalAlignment getVerticalAlignment() {
-        return mVerticalAlignment;
     }
 
     public void setVerticalAlignment(LegendVerticalAlignment value) {
@@ -45,10 +35,6 @@ public class Legend extends ComponentBase {
         mOrientation = value;
     }
 
-    public boolean isDrawInsideEnabled() {
-        return mDrawInside;
-    }
-
     public void setDrawInside(boolean value) {
         mDrawInside = value;
     }
@@ -61,16 +47,8 @@ public class Legend extends ComponentBase {
         mShape = shape;
     }
 
-    public float getFormSize() {
-        return mFormSize;
-    }
-
     public void setFormSize(float size) {
         mFormSize = size;
-    }
-
-    public float getXEntrySpace() {
-        return mXEntrySpace;
     }
 
     public void setXEntrySpace(float space) {

@@ -7,7 +7,6 @@ public class XAxis extends AxisBase {
 
     private XAxisPosition mPosition = XAxisPosition.TOP;
     private boolean mAvoidFirstLastClipping;
-    private float mLabelRotationAngle;
 
     public XAxis() {
         mYOffset = 4f;
@@ -23,17 +22,5 @@ public class XAxis extends AxisBase {
 
     public boolean isAvoidFirstLastClippingEnabled() {
         return mAvoidFirstLastClipping;
-    }
-
-    public void setAvoidFirstLastClipping(boolean enabled) {
-        mAvoidFirstLastClipping = enabled;
-    }
-
-    public float getLabelRotationAngle() {
-        return mLabelRotationAngle;
-    }
-
-    public void setLabelRotationAngle(float angle) {
-        mLabelRotationAngle = angle;
     }
 }

@@ -6,7 +6,7 @@ package com.github.mikephil.charting.components;
 public class YAxis extends AxisBase {
     public enum AxisDependency { LEFT, RIGHT }
 
-    public enum YAxisLabelPosition { OUTSIDE_CHART, INSIDE_CHART }
+    public enum YAxisLabelPosition { OUTSIDE_CHART }
 
     private final AxisDependency mAxisDependency;
     private YAxisLabelPosition mPosition = YAxisLabelPosition.OUTSIDE_CHART;
@@ -35,20 +35,8 @@ public class YAxis extends AxisBase {
         mPosition = position;
     }
 
-    public float getSpaceTop() {
-        return mSpacePercentTop;
-    }
-
     public void setSpaceTop(float percent) {
         mSpacePercentTop = percent;
-    }
-
-    public float getSpaceBottom() {
-        return mSpacePercentBottom;
-    }
-
-    public void setSpaceBottom(float percent) {
-        mSpacePercentBottom = percent;
     }
 
     public boolean isInverted() {

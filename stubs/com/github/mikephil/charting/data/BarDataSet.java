@@ -46,10 +46,6 @@ public class BarDataSet extends DataSet<BarEntry> implements IBarDataSet {
         return mBarShadowColor;
     }
 
-    public void setBarShadowColor(int color) {
-        mBarShadowColor = color;
-    }
-
     @Override
     public float getBarBorderWidth() {
         return mBarBorderWidth;

@@ -110,20 +110,10 @@ public class ChartData<T extends IDataSet<? extends Entry>> {
         return null;
     }
 
-    public int getIndexOfDataSet(T dataSet) {
-        return mDataSets.indexOf(dataSet);
-    }
-
     public void addDataSet(T d) {
         if (d == null) return;
         mDataSets.add(d);
         notifyDataChanged();
-    }
-
-    public boolean removeDataSet(T d) {
-        boolean removed = mDataSets.remove(d);
-        if (removed) notifyDataChanged();
-        return removed;
     }
 
     public int getEntryCount() {

@@ -180,10 +180,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         mColors.add(color);
     }
 
-    public void addColor(int color) {
-        mColors.add(color);
-    }
-
     public int getHighLightColor() {
         return mHighLightColor;
     }

@@ -59,10 +59,6 @@ public class LineDataSet extends LineScatterCandleRadarDataSet<Entry> implements
         return mCubicIntensity;
     }
 
-    public void setCubicIntensity(float intensity) {
-        mCubicIntensity = Math.max(0.05f, Math.min(1f, intensity));
-    }
-
     @Override
     public boolean isDrawCirclesEnabled() {
         return mDrawCircles;
@@ -87,18 +83,9 @@ public class LineDataSet extends LineScatterCandleRadarDataSet<Entry> implements
         return mCircleHoleRadius;
     }
 
-    public void setCircleHoleRadius(float radius) {
-        mCircleHoleRadius = Utils.convertDpToPixel(radius);
-    }
-
     @Override
     public int getCircleColor(int index) {
         return mCircleColors.get(index % mCircleColors.size());
-    }
-
-    public void setCircleColor(int color) {
-        mCircleColors = new ArrayList<>();
-        mCircleColors.add(color);
     }
 
     @Override
@@ -115,17 +102,9 @@ public class LineDataSet extends LineScatterCandleRadarDataSet<Entry> implements
         return mCircleHoleColor;
     }
 
-    public void setCircleHoleColor(int color) {
-        mCircleHoleColor = color;
-    }
-
     @Override
     public DashPathEffect getDashPathEffect() {
         return mDashPathEffect;
-    }
-
-    public void enableDashedLine(float lineLength, float spaceLength, float phase) {
-        mDashPathEffect = new DashPathEffect(new float[]{lineLength, spaceLength}, phase);
     }
 
     @Override
@@ -159,9 +138,5 @@ public class LineDataSet extends LineScatterCandleRadarDataSet<Entry> implements
     @Override
     public int getFillAlpha() {
         return mFillAlpha;
-    }
-
-    public void setFillAlpha(int alpha) {
-        mFillAlpha = alpha;
     }
 }

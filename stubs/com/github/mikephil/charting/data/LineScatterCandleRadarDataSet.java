@@ -29,11 +29,6 @@ public abstract class LineScatterCandleRadarDataSet<T extends Entry> extends Dat
         mDrawVerticalHighlightIndicator = enabled;
     }
 
-    public void setDrawHighlightIndicators(boolean enabled) {
-        mDrawVerticalHighlightIndicator = enabled;
-        mDrawHorizontalHighlightIndicator = enabled;
-    }
-
     @Override
     public boolean isVerticalHighlightIndicatorEnabled() {
         return mDrawVerticalHighlightIndicator;
@@ -56,10 +51,6 @@ public abstract class LineScatterCandleRadarDataSet<T extends Entry> extends Dat
 
     public void enableDashedHighlightLine(float lineLength, float spaceLength, float phase) {
         mHighlightDashPathEffect = new DashPathEffect(new float[]{lineLength, spaceLength}, phase);
-    }
-
-    public void disableDashedHighlightLine() {
-        mHighlightDashPathEffect = null;
     }
 
     @Override

@@ -41,11 +41,6 @@ public class PieDataSet extends DataSet<PieEntry> implements IPieDataSet {
         return mShift;
     }
 
-    /** How far a highlighted slice moves out, in dp. */
-    public void setSelectionShift(float shift) {
-        mShift = Utils.convertDpToPixel(shift);
-    }
-
     @Override
     public ValuePosition getXValuePosition() {
         return mXValuePosition;
@@ -121,9 +116,5 @@ public class PieDataSet extends DataSet<PieEntry> implements IPieDataSet {
     @Override
     public boolean isValueLineVariableLength() {
         return mValueLineVariableLength;
-    }
-
-    public void setValueLineVariableLength(boolean variable) {
-        mValueLineVariableLength = variable;
     }
 }

@@ -13,7 +13,7 @@ import com.github.mikephil.charting.highlight.Highlight;
 public abstract class ChartTouchListener<T extends Chart<?>> extends GestureDetector.SimpleOnGestureListener
         implements View.OnTouchListener {
 
-    public enum ChartGesture { NONE, DRAG, X_ZOOM, Y_ZOOM, PINCH_ZOOM, ROTATE, SINGLE_TAP, DOUBLE_TAP, LONG_PRESS, FLING }
+    public enum ChartGesture { NONE, DRAG, ROTATE, SINGLE_TAP, DOUBLE_TAP, LONG_PRESS, FLING }
 
     protected ChartGesture mLastGesture = ChartGesture.NONE;
     protected Highlight mLastHighlighted;
@@ -37,10 +37,6 @@ public abstract class ChartTouchListener<T extends Chart<?>> extends GestureDete
 
     public void setLastHighlighted(Highlight high) {
         mLastHighlighted = high;
-    }
-
-    public ChartGesture getLastGesture() {
-        return mLastGesture;
     }
 
     protected void performHighlight(Highlight h, MotionEvent e) {

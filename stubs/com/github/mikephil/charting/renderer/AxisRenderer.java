@@ -27,10 +27,6 @@ public abstract class AxisRenderer extends Renderer {
         mAxisLinePaint.setStyle(Paint.Style.STROKE);
     }
 
-    public Paint getPaintAxisLabels() {
-        return mAxisLabelPaint;
-    }
-
     public Transformer getTransformer() {
         return mTrans;
     }

@@ -15,7 +15,6 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 public abstract class DataRenderer extends Renderer {
     protected ChartAnimator mAnimator;
     protected Paint mRenderPaint;
-    protected Paint mDrawPaint;
     protected Paint mHighlightPaint;
     protected Paint mValuePaint;
 
@@ -24,7 +23,6 @@ public abstract class DataRenderer extends Renderer {
         mAnimator = animator;
         mRenderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         mRenderPaint.setStyle(Paint.Style.FILL);
-        mDrawPaint = new Paint(Paint.DITHER_FLAG);
         mValuePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         mValuePaint.setColor(Color.rgb(63, 63, 63));
         mValuePaint.setTextAlign(Paint.Align.CENTER);
@@ -33,18 +31,6 @@ public abstract class DataRenderer extends Renderer {
         mHighlightPaint.setStyle(Paint.Style.STROKE);
         mHighlightPaint.setStrokeWidth(2f);
         mHighlightPaint.setColor(Color.rgb(255, 187, 115));
-    }
-
-    public Paint getPaintValues() {
-        return mValuePaint;
-    }
-
-    public Paint getPaintRender() {
-        return mRenderPaint;
-    }
-
-    public Paint getPaintHighlight() {
-        return mHighlightPaint;
     }
 
     protected void applyValueTextStyle(IDataSet<?> set) {

@@ -4,7 +4,6 @@
 package com.github.mikephil.charting.utils;
 
 import android.graphics.Matrix;
-import android.graphics.Path;
 import android.graphics.RectF;
 
 public class Transformer {
@@ -41,10 +40,6 @@ public class Transformer {
     /** Turns (x, y) value pairs into pixel pairs in place. */
     public void pointValuesToPixel(float[] pts) {
         toPixel().mapPoints(pts);
-    }
-
-    public void pathValueToPixel(Path path) {
-        path.transform(toPixel());
     }
 
     public void rectValueToPixel(RectF r) {

@@ -20,10 +20,6 @@ public final class Utils {
         return r.height();
     }
 
-    public static int calcTextWidth(Paint paint, String demoText) {
-        return (int) paint.measureText(demoText);
-    }
-
     /** number with digitCount decimals, optionally with thousands separators. */
     public static String formatNumber(float number, int digitCount, boolean separateThousands) {
         java.text.DecimalFormat f = new java.text.DecimalFormat(separateThousands ? "#,##0" : "0");
