@@ -4,7 +4,7 @@ package io.rong.imlib;
 
 public interface IRongCoreEnum {
     enum CoreErrorCode {
-        UNKNOWN(-1), PARAMETER_ERROR(33003), RC_CONVERSATION_NOT_FOUND(33001);
+        UNKNOWN(-1), PARAMETER_ERROR(33003);
 
         private final int code;
 
@@ -18,8 +18,7 @@ public interface IRongCoreEnum {
     }
 
     enum PushNotificationLevel {
-        PUSH_NOTIFICATION_LEVEL_ALL_MESSAGE(-1), PUSH_NOTIFICATION_LEVEL_DEFAULT(0), PUSH_NOTIFICATION_LEVEL_MENTION(1),
-        PUSH_NOTIFICATION_LEVEL_BLOCKED(5);
+        PUSH_NOTIFICATION_LEVEL_DEFAULT(0), PUSH_NOTIFICATION_LEVEL_BLOCKED(5);
 
         private final int value;
 

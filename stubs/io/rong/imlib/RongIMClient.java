@@ -25,7 +25,7 @@ import io.rong.imlib.model.SearchConversationResult;
 
 public class RongIMClient {
     public enum ErrorCode {
-        UNKNOWN(-1, "unknown"), PARAMETER_ERROR(33003, "parameter error"), NOT_CONNECTED(33001, "not connected");
+        UNKNOWN(-1, "unknown"), PARAMETER_ERROR(33003, "parameter error");
 
         private final int code;
         private final String msg;
@@ -44,7 +44,7 @@ public class RongIMClient {
         }
     }
 
-    public enum ConnectionErrorCode { RC_CONN_TOKEN_INCORRECT, RC_CONN_USER_BLOCKED, RC_CONNECTION_EXIST }
+    public enum ConnectionErrorCode { RC_CONN_TOKEN_INCORRECT }
 
     public interface RCLogInfoListener {
         void onRCLogInfoOccurred(String message);
@@ -189,19 +189,6 @@ public class RongIMClient {
         if (callback != null) callback.onAttached(message);
         store(message);
         if (callback != null) post(() -> callback.onSuccess(message));
-    }
-
-    public void sendMediaMessage(Message message, String pushContent, String pushData, IRongCallback.ISendMediaMessageCallback callback) {
-        if (message == null || message.getTargetId() == null || message.getContent() == null) {
-            if (callback != null) post(() -> callback.onError(message, ErrorCode.PARAMETER_ERROR));
-            return;
-        }
-        if (callback != null) callback.onAttached(message);
-        store(message);
-        if (callback != null) post(() -> {
-            callback.onProgress(message, 100);
-            callback.onSuccess(message);
-        });
     }
 
     // ---- reading ----

@@ -3,7 +3,7 @@
 package com.microblink.blinkbarcode.util;
 
 public final class Log {
-    public enum LogLevel { LOG_QUIET, LOG_ERRORS_ONLY, LOG_WARNINGS_AND_ERRORS, LOG_INFORMATION, LOG_VERBOSE }
+    public enum LogLevel { LOG_QUIET, LOG_WARNINGS_AND_ERRORS }
 
     private static LogLevel level = LogLevel.LOG_WARNINGS_AND_ERRORS;
 

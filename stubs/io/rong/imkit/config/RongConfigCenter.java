@@ -1,5 +1,6 @@
-/* Stand-in for RongCloud IMKit's RongConfigCenter (not served by any registry): where the app sets
- * its conversation click listener and adds its message item providers. */
+/* Stand-in for RongCloud IMKit's RongConfigCenter (not served by any registry): the conversation
+ * click listener and message item providers that the conversation screen reads; the app's code in
+ * the build sets none of them. */
 package io.rong.imkit.config;
 
 import java.util.List;
@@ -21,16 +22,8 @@ public final class RongConfigCenter {
         private ConversationClickListener clickListener;
         private final List<BaseMessageItemProvider<?>> providers = new CopyOnWriteArrayList<>();
 
-        public void setConversationClickListener(ConversationClickListener listener) {
-            clickListener = listener;
-        }
-
         public ConversationClickListener getConversationClickListener() {
             return clickListener;
-        }
-
-        public void addMessageProvider(BaseMessageItemProvider<?> provider) {
-            if (provider != null) providers.add(0, provider);
         }
 
         public List<BaseMessageItemProvider<?>> getMessageListProvider() {

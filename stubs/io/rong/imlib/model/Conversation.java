@@ -7,8 +7,7 @@ import io.rong.imlib.IRongCoreEnum;
 
 public class Conversation {
     public enum ConversationType {
-        NONE(0, "none"), PRIVATE(1, "private"), DISCUSSION(2, "discussion"), GROUP(3, "group"),
-        CHATROOM(4, "chatroom"), CUSTOMER_SERVICE(5, "customer_service"), SYSTEM(6, "system");
+        NONE(0, "none"), PRIVATE(1, "private"), GROUP(3, "group"), SYSTEM(6, "system");
 
         private final int value;
         private final String name;
@@ -25,11 +24,6 @@ public class Conversation {
         /** Lower-case name, as conversation routes carry it. */
         public String getName() {
             return name;
-        }
-
-        public static ConversationType setValue(int code) {
-            for (ConversationType t : values()) if (t.value == code) return t;
-            return PRIVATE;
         }
     }
 
@@ -101,10 +95,6 @@ public class Conversation {
 
     public MessageContent getLatestMessage() {
         return latestMessage == null ? null : latestMessage.getContent();
-    }
-
-    public int getLatestMessageId() {
-        return latestMessage == null ? -1 : latestMessage.getMessageId();
     }
 
     public String getSenderUserId() {

@@ -19,7 +19,7 @@ public class Message {
         }
     }
 
-    public enum SentStatus { SENDING, FAILED, SENT, RECEIVED, READ }
+    public enum SentStatus { SENDING, FAILED, SENT, READ }
 
     private int messageId;
     private Conversation.ConversationType conversationType;

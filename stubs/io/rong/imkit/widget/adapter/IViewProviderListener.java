@@ -4,6 +4,4 @@ package io.rong.imkit.widget.adapter;
 
 public interface IViewProviderListener<T> {
     void onViewClick(int clickType, T data);
-
-    boolean onViewLongClick(int clickType, T data);
 }

@@ -22,7 +22,6 @@ public abstract class BaseMessageItemProvider<T extends MessageContent> {
         public boolean showProgress = true;
         public boolean showWarning = true;
         public boolean showContentBubble = true;
-        public boolean showReadState;
     }
 
     protected MessageItemProviderConfig mConfig = new MessageItemProviderConfig();
