@@ -281,13 +281,9 @@ public class Timeline extends IndicatorName {
         return hovering ? 1f : 0f;
     }
 
-    /** y of the last price in the main area, -1 until a renderer has placed it. */
+    /** y of the last price in the main area; nothing places it, so it stays -1. */
     public float getLastPriceY() {
         return lastPriceY;
-    }
-
-    public void setLastPriceY(float y) {
-        lastPriceY = y;
     }
 
     public float getMaxPrice() {
