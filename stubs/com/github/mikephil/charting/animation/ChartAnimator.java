@@ -21,16 +21,8 @@ public class ChartAnimator {
         return mPhaseX;
     }
 
-    public void setPhaseX(float phase) {
-        mPhaseX = Math.max(0f, Math.min(1f, phase));
-    }
-
     public float getPhaseY() {
         return mPhaseY;
-    }
-
-    public void setPhaseY(float phase) {
-        mPhaseY = Math.max(0f, Math.min(1f, phase));
     }
 
     private void run(int durationMillis, boolean x, boolean y) {
@@ -49,13 +41,5 @@ public class ChartAnimator {
 
     public void animateX(int durationMillis) {
         run(durationMillis, true, false);
-    }
-
-    public void animateY(int durationMillis) {
-        run(durationMillis, false, true);
-    }
-
-    public void animateXY(int durationMillisX, int durationMillisY) {
-        run(Math.max(durationMillisX, durationMillisY), true, true);
     }
 }

@@ -300,8 +300,4 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
     public void setDrawBorders(boolean enabled) {
         mDrawBorders = enabled;
     }
-
-    public void setMinOffset(float minOffset) {
-        mMinOffset = minOffset;
-    }
 }

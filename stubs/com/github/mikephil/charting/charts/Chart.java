@@ -318,14 +318,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         mAnimator.animateX(durationMillis);
     }
 
-    public void animateY(int durationMillis) {
-        mAnimator.animateY(durationMillis);
-    }
-
-    public void animateXY(int durationMillisX, int durationMillisY) {
-        mAnimator.animateXY(durationMillisX, durationMillisY);
-    }
-
     /** Extra space around the content, in dp. */
     public void setExtraOffsets(float left, float top, float right, float bottom) {
         setExtraLeftOffset(left);

@@ -51,17 +51,9 @@ public class BarDataSet extends DataSet<BarEntry> implements IBarDataSet {
         return mBarBorderWidth;
     }
 
-    public void setBarBorderWidth(float width) {
-        mBarBorderWidth = width;
-    }
-
     @Override
     public int getBarBorderColor() {
         return mBarBorderColor;
-    }
-
-    public void setBarBorderColor(int color) {
-        mBarBorderColor = color;
     }
 
     @Override
@@ -71,11 +63,6 @@ public class BarDataSet extends DataSet<BarEntry> implements IBarDataSet {
 
     public void setHighLightAlpha(int alpha) {
         mHighLightAlpha = alpha;
-    }
-
-    @Override
-    public String[] getStackLabels() {
-        return mStackLabels;
     }
 
     public void setStackLabels(String[] labels) {

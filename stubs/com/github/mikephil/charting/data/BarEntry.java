@@ -28,10 +28,6 @@ public class BarEntry extends Entry {
         return yVals;
     }
 
-    public void setVals(float[] vals) {
-        yVals = vals;
-    }
-
     public boolean isStacked() {
         return yVals != null;
     }

@@ -2,7 +2,6 @@
  * chart, their joint bounds (per axis side), and settings applied to all of them at once. */
 package com.github.mikephil.charting.data;
 
-import android.graphics.Typeface;
 
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.formatter.ValueFormatter;
@@ -136,10 +135,6 @@ public class ChartData<T extends IDataSet<? extends Entry>> {
         for (T set : mDataSets) set.setValueTextColor(color);
     }
 
-    public void setValueTypeface(Typeface tf) {
-        for (T set : mDataSets) set.setValueTypeface(tf);
-    }
-
     public void setValueTextSize(float size) {
         for (T set : mDataSets) set.setValueTextSize(size);
     }
@@ -150,15 +145,5 @@ public class ChartData<T extends IDataSet<? extends Entry>> {
 
     public void setHighlightEnabled(boolean enabled) {
         for (T set : mDataSets) set.setHighlightEnabled(enabled);
-    }
-
-    public boolean isHighlightEnabled() {
-        for (T set : mDataSets) if (!set.isHighlightEnabled()) return false;
-        return true;
-    }
-
-    public void clearValues() {
-        mDataSets.clear();
-        notifyDataChanged();
     }
 }

@@ -113,19 +113,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         return best;
     }
 
-    @Override
-    public int getEntryIndex(T entry) {
-        return mEntries.indexOf(entry);
-    }
-
-    @Override
-    public boolean addEntry(T entry) {
-        if (entry == null) return false;
-        mEntries.add(entry);
-        calcMinMax(entry);
-        return true;
-    }
-
     public void clear() {
         mEntries.clear();
         calcMinMax();
@@ -144,11 +131,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     @Override
     public YAxis.AxisDependency getAxisDependency() {
         return mAxisDependency;
-    }
-
-    @Override
-    public void setAxisDependency(YAxis.AxisDependency dependency) {
-        mAxisDependency = dependency;
     }
 
     @Override
@@ -265,11 +247,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     }
 
     @Override
-    public boolean isDrawIconsEnabled() {
-        return mDrawIcons;
-    }
-
-    @Override
     public void setDrawIcons(boolean enabled) {
         mDrawIcons = enabled;
     }
@@ -277,11 +254,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     @Override
     public MPPointF getIconsOffset() {
         return mIconsOffset;
-    }
-
-    @Override
-    public void setIconsOffset(MPPointF offset) {
-        mIconsOffset = offset;
     }
 
     @Override

@@ -30,10 +30,6 @@ public class Entry extends BaseEntry {
         return new Entry(x, getY(), getData());
     }
 
-    public boolean equalTo(Entry e) {
-        return e != null && e.getData() == getData() && Math.abs(e.x - x) < 1e-5f && Math.abs(e.getY() - getY()) < 1e-5f;
-    }
-
     @Override
     public String toString() {
         return "Entry, x: " + x + " y: " + getY();

@@ -73,11 +73,6 @@ public class LineDataSet extends LineScatterCandleRadarDataSet<Entry> implements
         return mCircleRadius;
     }
 
-    /** Radius in dp. */
-    public void setCircleRadius(float radius) {
-        mCircleRadius = Utils.convertDpToPixel(radius);
-    }
-
     @Override
     public float getCircleHoleRadius() {
         return mCircleHoleRadius;

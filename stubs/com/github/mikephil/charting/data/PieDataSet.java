@@ -64,10 +64,6 @@ public class PieDataSet extends DataSet<PieEntry> implements IPieDataSet {
         return mValueLineColor;
     }
 
-    public void setValueLineColor(int color) {
-        mValueLineColor = color;
-    }
-
     @Override
     public boolean isUsingSliceColorAsValueLineColor() {
         return mUsingSliceColorAsValueLineColor;
@@ -80,10 +76,6 @@ public class PieDataSet extends DataSet<PieEntry> implements IPieDataSet {
     @Override
     public float getValueLineWidth() {
         return mValueLineWidth;
-    }
-
-    public void setValueLineWidth(float width) {
-        mValueLineWidth = width;
     }
 
     @Override

@@ -27,10 +27,6 @@ public abstract class AxisRenderer extends Renderer {
         mAxisLinePaint.setStyle(Paint.Style.STROKE);
     }
 
-    public Transformer getTransformer() {
-        return mTrans;
-    }
-
     /** Works out the axis' label values for the range min..max. */
     public void computeAxis(float min, float max, boolean inverted) {
         mAxis.computeEntries(Math.min(min, max), Math.max(min, max));

@@ -16,5 +16,4 @@ public interface IBarDataSet extends IBarLineScatterCandleBubbleDataSet<BarEntry
 
     int getHighLightAlpha();
 
-    String[] getStackLabels();
 }

@@ -29,17 +29,11 @@ public interface IDataSet<T extends Entry> {
     /** The entry whose x is nearest to xValue (of several there, the one nearest closestToY; NaN: any). */
     T getEntryForXValue(float xValue, float closestToY);
 
-    int getEntryIndex(T entry);
-
-    boolean addEntry(T entry);
-
     String getLabel();
 
     void setLabel(String label);
 
     YAxis.AxisDependency getAxisDependency();
-
-    void setAxisDependency(YAxis.AxisDependency dependency);
 
     List<Integer> getColors();
 
@@ -75,13 +69,9 @@ public interface IDataSet<T extends Entry> {
 
     void setDrawValues(boolean enabled);
 
-    boolean isDrawIconsEnabled();
-
     void setDrawIcons(boolean enabled);
 
     MPPointF getIconsOffset();
-
-    void setIconsOffset(MPPointF offset);
 
     boolean isVisible();
 
