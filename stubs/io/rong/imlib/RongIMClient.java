@@ -172,7 +172,6 @@ public class RongIMClient {
             message.setSenderUserId(currentUserId);
             message.setMessageDirection(Message.MessageDirection.SEND);
             message.setSentTime(System.currentTimeMillis());
-            message.setSentStatus(Message.SentStatus.SENT);
             Conversation c = conversation(message.getConversationType(), message.getTargetId(), true);
             messages.get(key(message.getConversationType(), message.getTargetId())).add(message);
             c.setLatest(message);

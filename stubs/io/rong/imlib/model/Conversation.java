@@ -1,6 +1,6 @@
 /* Stand-in for RongCloud's Conversation (io.rong.imlib.model, not served by any registry): one
  * chat with a user or group as the local store keeps it: its type and target, latest message,
- * unread count, pin and notification state. */
+ * pin and notification state. */
 package io.rong.imlib.model;
 
 import io.rong.imlib.IRongCoreEnum;
@@ -30,9 +30,7 @@ public class Conversation {
     private ConversationType conversationType;
     private String targetId;
     private String conversationTitle;
-    private String portraitUrl;
     private boolean top;
-    private int unreadMessageCount;
     private Message latestMessage;
     private long sentTime;
     private IRongCoreEnum.PushNotificationLevel notificationLevel = IRongCoreEnum.PushNotificationLevel.PUSH_NOTIFICATION_LEVEL_DEFAULT;
@@ -69,28 +67,12 @@ public class Conversation {
         conversationTitle = title;
     }
 
-    public String getPortraitUrl() {
-        return portraitUrl;
-    }
-
-    public void setPortraitUrl(String url) {
-        portraitUrl = url;
-    }
-
     public boolean isTop() {
         return top;
     }
 
     public void setTop(boolean top) {
         this.top = top;
-    }
-
-    public int getUnreadMessageCount() {
-        return unreadMessageCount;
-    }
-
-    public void setUnreadMessageCount(int count) {
-        unreadMessageCount = count;
     }
 
     public MessageContent getLatestMessage() {

@@ -19,14 +19,11 @@ public class Message {
         }
     }
 
-    public enum SentStatus { SENDING, FAILED, SENT, READ }
-
     private int messageId;
     private Conversation.ConversationType conversationType;
     private String targetId;
     private String senderUserId;
     private MessageDirection messageDirection = MessageDirection.SEND;
-    private SentStatus sentStatus = SentStatus.SENDING;
     private MessageContent content;
     private long sentTime;
     private long receivedTime;
@@ -78,14 +75,6 @@ public class Message {
 
     public void setMessageDirection(MessageDirection direction) {
         messageDirection = direction;
-    }
-
-    public SentStatus getSentStatus() {
-        return sentStatus;
-    }
-
-    public void setSentStatus(SentStatus status) {
-        sentStatus = status;
     }
 
     public MessageContent getContent() {

@@ -30,10 +30,6 @@ public class RongMentionManager {
         return INSTANCE;
     }
 
-    public void setGroupMembersProvider(IGroupMembersProvider provider) {
-        groupMembersProvider = provider;
-    }
-
     public IGroupMembersProvider getGroupMembersProvider() {
         return groupMembersProvider;
     }

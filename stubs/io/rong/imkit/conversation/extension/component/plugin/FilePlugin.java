@@ -4,7 +4,6 @@ package io.rong.imkit.conversation.extension.component.plugin;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 
 import androidx.fragment.app.Fragment;
 
@@ -12,11 +11,6 @@ import io.rong.imkit.conversation.extension.RongExtension;
 
 public class FilePlugin implements IPluginModule {
     public static final int REQUEST_FILE = 100;
-
-    @Override
-    public Drawable obtainDrawable(Context context) {
-        return null;
-    }
 
     @Override
     public String obtainTitle(Context context) {
