@@ -232,11 +232,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     }
 
     @Override
-    public void setValueTypeface(Typeface typeface) {
-        mValueTypeface = typeface;
-    }
-
-    @Override
     public boolean isDrawValuesEnabled() {
         return mDrawValues;
     }

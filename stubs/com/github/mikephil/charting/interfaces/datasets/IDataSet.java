@@ -63,8 +63,6 @@ public interface IDataSet<T extends Entry> {
 
     Typeface getValueTypeface();
 
-    void setValueTypeface(Typeface typeface);
-
     boolean isDrawValuesEnabled();
 
     void setDrawValues(boolean enabled);
