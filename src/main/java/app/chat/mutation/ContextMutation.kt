@@ -30,7 +30,7 @@ class ContextMutation(
   override fun queryDocument(): String = QUERY_DOCUMENT
 
   /**
-   * Unchecked cast: any non-null data that is not a ContextData throws ClassCastException.
+   * Data is already the wrapped type, so it is returned unchanged, including null.
    */
   override fun wrapData(data: ContextData?): ContextData? = data
 

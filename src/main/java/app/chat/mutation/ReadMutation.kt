@@ -32,7 +32,7 @@ class ReadMutation(
   override fun queryDocument(): String = QUERY_DOCUMENT
 
   /**
-   * Unchecked cast: any non-null data that is not a ReadData throws ClassCastException.
+   * Data is already the wrapped type, so it is returned unchanged, including null.
    */
   override fun wrapData(data: ReadData?): ReadData? = data
 

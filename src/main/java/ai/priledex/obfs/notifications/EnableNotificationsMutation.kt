@@ -35,8 +35,7 @@ data class EnableNotificationsMutation(
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseMapper()
 
   /**
-   * This is an unchecked cast; passing data from another operation fails only when a Data member
-   * is first used.
+   * Data is already the wrapped type, so it is returned unchanged, including null.
    */
   override fun wrapData(data: Data?): Data? = data
 

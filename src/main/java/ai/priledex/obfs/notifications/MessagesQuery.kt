@@ -109,8 +109,7 @@ class MessagesQuery(
     override fun responseFieldMapper(): ResponseFieldMapper<MessagesQuery.Data> = DataMapper()
 
     /**
-     * An unchecked cast; passing data from another operation throws ClassCastException, while null
-     * passes through as null.
+     * Data is already the wrapped type, so it is returned unchanged, including null.
      */
     override fun wrapData(`data`: MessagesQuery.Data?): MessagesQuery.Data? = `data`
 

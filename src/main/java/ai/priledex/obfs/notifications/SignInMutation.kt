@@ -53,8 +53,7 @@ public class SignInMutation(
   public override fun name(): OperationName = OPERATION_NAME
 
   /**
-   * Unchecked cast: a Data of any other type throws ClassCastException, while null passes through
-   * as null.
+   * Data is already the wrapped type, so it is returned unchanged, including null.
    */
   public override fun wrapData(`data`: SignInData?): SignInData? = `data`
 
@@ -259,8 +258,7 @@ public class SignInMutation(
         val result = readObject<Result>(FIELDS[1]) { reader ->
           Result.ResultMapper.invoke(reader)
         }
-        // An error string that fromRawValue cannot map to a CredentialError becomes null, and the
-        // following map then throws NullPointerException.
+        // An error string that is no CredentialError becomes UNKNOWN__.
         val errors = readList<CredentialError>(FIELDS[2]) { reader ->
             CredentialError.safeValueOf(reader.readString())
           }?.map { it!! }

@@ -63,8 +63,7 @@ class WidgetConfigQuery : MutationOperation<WidgetConfigQuery.WidgetConfigData, 
     )
 
     /**
-     * Unchecked cast: any Data that is not a WidgetConfigData throws ClassCastException, while
-     * null passes through as null.
+     * Data is already the wrapped type, so it is returned unchanged, including null.
      */
     override fun wrapData(data: WidgetConfigData?): WidgetConfigData? = data
 

@@ -77,7 +77,7 @@ internal data class VideoFileItemViewHolder(
             messageDeliveryStatusView = binding.messageDeliveryStatusView,
             onRetryButtonClick = onRetryButtonClick,
         )
-        // Only the two upload states show a spinner; every other status clears the container, so a
+        // Only the upload state shows a spinner; every other status clears the container, so a
         // recycled holder never shows a stale spinner.
         when (message.messageStatus) {
             MessageDeliveryStatus.UPLOADING -> {

@@ -38,8 +38,7 @@ private fun checkKeyboardVisibility(
 abstract class BaseBindingFragment<ViewModel : BaseViewModel2, Binding : ViewBinding> : Fragment() {
     var _binding: Binding? = null
     /**
-     * Throws if read before onCreateView or after onDestroyView, because _binding is null outside
-     * that window.
+     * Null before onCreateView and after onDestroyView; requireBinding throws there.
      */
     val binding: Binding? get() = _binding
     val requireBinding: Binding get() = _binding!!
