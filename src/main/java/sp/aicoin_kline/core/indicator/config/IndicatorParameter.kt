@@ -7,7 +7,7 @@ package sp.aicoin_kline.core.indicator.config
 class IndicatorParameter @JvmOverloads constructor(
     val name: String,
     val range: IntRange,
-    val defaultValue: Int,
+    defaultValue: Int,
     var floatValue: Float = defaultValue.toFloat(),
     val scale: Int = 2,
 ) {
