@@ -1,14 +1,13 @@
 /* Stand-in for RongCloud's Conversation (io.rong.imlib.model, not served by any registry): one
  * chat with a user or group as the local store keeps it: its type and target, latest message,
- * unread count, pin and notification state. */
+ * pin and notification state. */
 package io.rong.imlib.model;
 
 import io.rong.imlib.IRongCoreEnum;
 
 public class Conversation {
     public enum ConversationType {
-        NONE(0, "none"), PRIVATE(1, "private"), DISCUSSION(2, "discussion"), GROUP(3, "group"),
-        CHATROOM(4, "chatroom"), CUSTOMER_SERVICE(5, "customer_service"), SYSTEM(6, "system");
+        NONE(0, "none"), PRIVATE(1, "private"), GROUP(3, "group"), SYSTEM(6, "system");
 
         private final int value;
         private final String name;
@@ -26,19 +25,12 @@ public class Conversation {
         public String getName() {
             return name;
         }
-
-        public static ConversationType setValue(int code) {
-            for (ConversationType t : values()) if (t.value == code) return t;
-            return PRIVATE;
-        }
     }
 
     private ConversationType conversationType;
     private String targetId;
     private String conversationTitle;
-    private String portraitUrl;
     private boolean top;
-    private int unreadMessageCount;
     private Message latestMessage;
     private long sentTime;
     private IRongCoreEnum.PushNotificationLevel notificationLevel = IRongCoreEnum.PushNotificationLevel.PUSH_NOTIFICATION_LEVEL_DEFAULT;
@@ -75,14 +67,6 @@ public class Conversation {
         conversationTitle = title;
     }
 
-    public String getPortraitUrl() {
-        return portraitUrl;
-    }
-
-    public void setPortraitUrl(String url) {
-        portraitUrl = url;
-    }
-
     public boolean isTop() {
         return top;
     }
@@ -91,20 +75,8 @@ public class Conversation {
         this.top = top;
     }
 
-    public int getUnreadMessageCount() {
-        return unreadMessageCount;
-    }
-
-    public void setUnreadMessageCount(int count) {
-        unreadMessageCount = count;
-    }
-
     public MessageContent getLatestMessage() {
         return latestMessage == null ? null : latestMessage.getContent();
-    }
-
-    public int getLatestMessageId() {
-        return latestMessage == null ? -1 : latestMessage.getMessageId();
     }
 
     public String getSenderUserId() {

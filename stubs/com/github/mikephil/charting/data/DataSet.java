@@ -113,19 +113,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         return best;
     }
 
-    @Override
-    public int getEntryIndex(T entry) {
-        return mEntries.indexOf(entry);
-    }
-
-    @Override
-    public boolean addEntry(T entry) {
-        if (entry == null) return false;
-        mEntries.add(entry);
-        calcMinMax(entry);
-        return true;
-    }
-
     public void clear() {
         mEntries.clear();
         calcMinMax();
@@ -144,11 +131,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     @Override
     public YAxis.AxisDependency getAxisDependency() {
         return mAxisDependency;
-    }
-
-    @Override
-    public void setAxisDependency(YAxis.AxisDependency dependency) {
-        mAxisDependency = dependency;
     }
 
     @Override
@@ -177,10 +159,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
 
     public void setColor(int color) {
         mColors = new ArrayList<>();
-        mColors.add(color);
-    }
-
-    public void addColor(int color) {
         mColors.add(color);
     }
 
@@ -254,11 +232,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     }
 
     @Override
-    public void setValueTypeface(Typeface typeface) {
-        mValueTypeface = typeface;
-    }
-
-    @Override
     public boolean isDrawValuesEnabled() {
         return mDrawValues;
     }
@@ -269,11 +242,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     }
 
     @Override
-    public boolean isDrawIconsEnabled() {
-        return mDrawIcons;
-    }
-
-    @Override
     public void setDrawIcons(boolean enabled) {
         mDrawIcons = enabled;
     }
@@ -281,11 +249,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     @Override
     public MPPointF getIconsOffset() {
         return mIconsOffset;
-    }
-
-    @Override
-    public void setIconsOffset(MPPointF offset) {
-        mIconsOffset = offset;
     }
 
     @Override

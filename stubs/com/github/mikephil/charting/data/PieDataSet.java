@@ -41,11 +41,6 @@ public class PieDataSet extends DataSet<PieEntry> implements IPieDataSet {
         return mShift;
     }
 
-    /** How far a highlighted slice moves out, in dp. */
-    public void setSelectionShift(float shift) {
-        mShift = Utils.convertDpToPixel(shift);
-    }
-
     @Override
     public ValuePosition getXValuePosition() {
         return mXValuePosition;
@@ -69,10 +64,6 @@ public class PieDataSet extends DataSet<PieEntry> implements IPieDataSet {
         return mValueLineColor;
     }
 
-    public void setValueLineColor(int color) {
-        mValueLineColor = color;
-    }
-
     @Override
     public boolean isUsingSliceColorAsValueLineColor() {
         return mUsingSliceColorAsValueLineColor;
@@ -85,10 +76,6 @@ public class PieDataSet extends DataSet<PieEntry> implements IPieDataSet {
     @Override
     public float getValueLineWidth() {
         return mValueLineWidth;
-    }
-
-    public void setValueLineWidth(float width) {
-        mValueLineWidth = width;
     }
 
     @Override
@@ -121,9 +108,5 @@ public class PieDataSet extends DataSet<PieEntry> implements IPieDataSet {
     @Override
     public boolean isValueLineVariableLength() {
         return mValueLineVariableLength;
-    }
-
-    public void setValueLineVariableLength(boolean variable) {
-        mValueLineVariableLength = variable;
     }
 }

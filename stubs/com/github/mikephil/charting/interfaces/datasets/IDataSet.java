@@ -29,17 +29,11 @@ public interface IDataSet<T extends Entry> {
     /** The entry whose x is nearest to xValue (of several there, the one nearest closestToY; NaN: any). */
     T getEntryForXValue(float xValue, float closestToY);
 
-    int getEntryIndex(T entry);
-
-    boolean addEntry(T entry);
-
     String getLabel();
 
     void setLabel(String label);
 
     YAxis.AxisDependency getAxisDependency();
-
-    void setAxisDependency(YAxis.AxisDependency dependency);
 
     List<Integer> getColors();
 
@@ -69,19 +63,13 @@ public interface IDataSet<T extends Entry> {
 
     Typeface getValueTypeface();
 
-    void setValueTypeface(Typeface typeface);
-
     boolean isDrawValuesEnabled();
 
     void setDrawValues(boolean enabled);
 
-    boolean isDrawIconsEnabled();
-
     void setDrawIcons(boolean enabled);
 
     MPPointF getIconsOffset();
-
-    void setIconsOffset(MPPointF offset);
 
     boolean isVisible();
 
