@@ -41,6 +41,7 @@ class ChatServiceStandIn {
     private val conversations = ConcurrentHashMap<String, Conversation>()
     private val files = ConcurrentHashMap<String, Pair<String, ByteArray>>()
     private val subscribers = CopyOnWriteArrayList<Subscriber>()
+    private val connections = ConcurrentHashMap.newKeySet<Socket>()
     private lateinit var serverSocket: SSLServerSocket
 
     val port: Int get() = serverSocket.localPort
@@ -84,7 +85,8 @@ class ChatServiceStandIn {
         thread("accept") {
             while (!serverSocket.isClosed) {
                 val socket = runCatching { serverSocket.accept() }.getOrNull() ?: break
-                thread("connection") { runCatching { serve(socket) }; runCatching { socket.close() } }
+                connections += socket
+                thread("connection") { runCatching { serve(socket) }; runCatching { socket.close() }; connections -= socket }
             }
         }
         return this
@@ -92,6 +94,7 @@ class ChatServiceStandIn {
 
     fun stop() {
         runCatching { serverSocket.close() }
+        connections.forEach { runCatching { it.close() } }
         subscribers.forEach { runCatching { it.socket.close() } }
         subscribers.clear()
     }
