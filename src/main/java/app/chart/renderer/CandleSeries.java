@@ -4,7 +4,6 @@ import java.util.List;
 
 import sp.aicoin_kline.annotation.Hide;
 import sp.aicoin_kline.chart.DataSource;
-import sp.aicoin_kline.chart.Timeline;
 import sp.aicoin_kline.chart.data.DataItem;
 
 /**
@@ -30,45 +29,6 @@ public class CandleSeries extends DataSeries implements ListItemMapper<DataItem>
     @Override
     public List<DataItem> getItems() {
         return source.items();
-    }
-
-    /** Index of the highest high (or the lowest low) among the entries shown, -1 without a timeline. */
-    private int extremeIndex(boolean highest) {
-        Timeline timeline = getChartContext().getDataManager().findTimeline(getName());
-        List<DataItem> items = source.items();
-        int found = -1;
-        if (timeline == null) {
-            return found;
-        }
-        for (int i = timeline.firstIndex(); i <= timeline.lastIndex() && i < items.size(); i++) {
-            DataItem item = items.get(i);
-            if (found < 0 || (highest ? item.getHigh() > items.get(found).getHigh() : item.getLow() < items.get(found).getLow())) {
-                found = i;
-            }
-        }
-        return found;
-    }
-
-    @Override
-    public int getFirstIndex() {
-        return extremeIndex(true);
-    }
-
-    @Override
-    public double getFirstValue() {
-        int index = extremeIndex(true);
-        return index < 0 ? Double.NaN : source.items().get(index).getHigh();
-    }
-
-    @Override
-    public int getSecondIndex() {
-        return extremeIndex(false);
-    }
-
-    @Override
-    public double getSecondValue() {
-        int index = extremeIndex(false);
-        return index < 0 ? Double.NaN : source.items().get(index).getLow();
     }
 
     @Override

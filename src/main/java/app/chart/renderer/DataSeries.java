@@ -1,6 +1,7 @@
 package app.chart.renderer;
 
 import sp.aicoin_kline.annotation.Hide;
+import sp.aicoin_kline.chart.Timeline;
 import sp.aicoin_kline.core.KLineManager;
 import sp.aicoin_kline.core.indicator.IndicatorData;
 
@@ -62,6 +63,7 @@ public abstract class DataSeries {
         update(dataContext);
     }
 
+    /** Nothing to compute for a series that reads its data set's entries as they stand (the candles). */
     public void update(IndicatorData dataContext) {
     }
 
@@ -117,19 +119,44 @@ public abstract class DataSeries {
 
     /** The highest value over the entries shown, and its index; the lowest, and its index. */
     public double getFirstValue() {
-        return Double.NaN;
+        return extreme(true)[0];
     }
 
     public int getFirstIndex() {
-        return -1;
+        return (int) extreme(true)[1];
     }
 
     public double getSecondValue() {
-        return Double.NaN;
+        return extreme(false)[0];
     }
 
     public int getSecondIndex() {
-        return -1;
+        return (int) extreme(false)[1];
+    }
+
+    /**
+     * The highest top (or lowest bottom) of the ranges at the entries shown, and its index: NaN
+     * and -1 when the series has none there. The first of equal values is kept.
+     */
+    private double[] extreme(boolean highest) {
+        double[] found = {Double.NaN, -1};
+        Timeline timeline = chartContext.getDataManager().findTimeline(name);
+        if (timeline == null) {
+            return found;
+        }
+        double[] minMax = new double[2];
+        for (int i = timeline.firstIndex(); i <= timeline.lastIndex(); i++) {
+            calcMinMax(i, minMax);
+            double value = highest ? minMax[1] : minMax[0];
+            if (Double.isNaN(value) || Math.abs(value) == Double.MAX_VALUE) {
+                continue;
+            }
+            if (found[1] < 0 || (highest ? value > found[0] : value < found[0])) {
+                found[0] = value;
+                found[1] = i;
+            }
+        }
+        return found;
     }
 
     /** The price the dashed base line marks: the newest close. */

@@ -1,6 +1,8 @@
 package sp.aicoin_kline.chart;
 
 import app.chart.renderer.ChartContext;
+import app.chart.renderer.ChartManager;
+import app.chart.renderer.DataSeries;
 import sp.aicoin_kline.annotation.Hide;
 import sp.aicoin_kline.chart.data.DataItem;
 
@@ -286,8 +288,17 @@ public class Timeline extends IndicatorName {
         return lastPriceY;
     }
 
+    /**
+     * y of the highest value over the entries shown, on the value axis of the data set's main
+     * area; -1 without a value there.
+     */
     public float getMaxPrice() {
-        return lastPriceY;
+        ChartManager manager = chartContext == null ? null : chartContext.getDataManager();
+        String main = getPrefix() + ".main";
+        DataSeries series = manager == null ? null : manager.findDataSeries(main + ".m");
+        ChartAxis axis = manager == null ? null : manager.findValueAxis(main);
+        double max = series == null ? Double.NaN : series.getFirstValue();
+        return axis == null || Double.isNaN(max) ? -1f : axis.valueToPixelRaw(max);
     }
 
     public boolean isLineEnabled() {

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.view.ContextThemeWrapper
 import app.chart.indicator.Macd
+import app.chart.indicator.TimelineProvider
 import app.chart.indicator.MovingAverage
 import app.chart.renderer.ChartContext
 import chart.indicator.config.MaConfig
@@ -68,7 +69,29 @@ class ChartTest {
         assertTrue(count(bitmap, 540, 720, rising) > 500 && count(bitmap, 540, 720, falling) > 500)
         assertTrue(count(bitmap, 0, 540, firstLine) > 100)
         assertTrue(count(bitmap, 720, 900, firstLine) > 100)
+
+        // The price lines over the main area (left of the 56 px label column): the dashed one at the
+        // newest close, the one of line mode 1 at the highest high shown, where the candles' series
+        // finds it among the entries shown.
+        val items = entries(120)
+        val chartManager = TimelineProvider.manager!!
+        val candles = chartManager.mainSeries()
+        val highest = items.indices.maxByOrNull { items[it].high }!!
+        val lowest = items.indices.minByOrNull { items[it].low }!!
+        assertEquals(highest, candles.firstIndex)
+        assertEquals(items[highest].high, candles.firstValue, 0.0)
+        assertEquals(lowest, candles.secondIndex)
+        assertEquals(items[lowest].low, candles.secondValue, 0.0)
+        val axis = chartManager.findValueAxis("ds0.main")
+        val priceLine = 0xFF1E88E5.toInt()
+        assertTrue(rowCount(bitmap, axis.valueToPixel(items.last().close), 844, priceLine) > 844 / 3)
+        assertEquals(axis.valueToPixelRaw(items[highest].high), chartManager.findTimeline("ds0").maxPrice, 0f)
+        assertTrue(rowCount(bitmap, chartManager.findTimeline("ds0").maxPrice, 844, priceLine) > 844 / 2)
     }
+
+    /** Pixels of the colour left of [width] in the row of y, or in a row next to it. */
+    private fun rowCount(bitmap: Bitmap, y: Float, width: Int, color: Int): Int =
+        (y.toInt() - 1..y.toInt() + 1).maxOf { row -> (0 until width).count { bitmap.getPixel(it, row) == color } }
 
     private fun count(bitmap: Bitmap, top: Int, bottom: Int, color: Int): Int {
         var n = 0
