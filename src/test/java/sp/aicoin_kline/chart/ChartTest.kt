@@ -83,15 +83,15 @@ class ChartTest {
         assertEquals(lowest, candles.secondIndex)
         assertEquals(items[lowest].low, candles.secondValue, 0.0)
         val axis = chartManager.findValueAxis("ds0.main")
-        val priceLine = 0xFF1E88E5.toInt()
-        assertTrue(rowCount(bitmap, axis.valueToPixel(items.last().close), 844, priceLine) > 844 / 3)
+        assertTrue(bluePixels(bitmap, axis.valueToPixel(items.last().close), 844) > 844 / 3)
         assertEquals(axis.valueToPixelRaw(items[highest].high), chartManager.findTimeline("ds0").maxPrice, 0f)
-        assertTrue(rowCount(bitmap, chartManager.findTimeline("ds0").maxPrice, 844, priceLine) > 844 / 2)
+        assertTrue(bluePixels(bitmap, chartManager.findTimeline("ds0").maxPrice, 844) > 844 / 2)
     }
 
-    /** Pixels of the colour left of [width] in the row of y, or in a row next to it. */
-    private fun rowCount(bitmap: Bitmap, y: Float, width: Int, color: Int): Int =
-        (y.toInt() - 1..y.toInt() + 1).maxOf { row -> (0 until width).count { bitmap.getPixel(it, row) == color } }
+    /** Pixels of the price lines' blue (blended at a fractional y) left of [width] in the row of y or next to it. */
+    private fun bluePixels(bitmap: Bitmap, y: Float, width: Int): Int = (y.toInt() - 1..y.toInt() + 1).maxOf { row ->
+        (0 until width).count { val c = bitmap.getPixel(it, row); (c and 0xFF) - (c shr 16 and 0xFF) >= 64 }
+    }
 
     private fun count(bitmap: Bitmap, top: Int, bottom: Int, color: Int): Int {
         var n = 0
