@@ -48,6 +48,9 @@ class DrawingToolTest {
         val manager = KLineManager.initialize(context)
         manager.setMainIndicatorTypes(emptyList())
         manager.setIndicatorTypes(emptyList())
+        // no blue price lines over the main area: the dashed one off (10), line mode "none" (12)
+        manager.setIndicatorValue(10, 0)
+        manager.setIndicatorValue(12, 2)
         val chart = LayoutInflater.from(context).inflate(R.layout.view_base_kline, null).findViewById<Chart>(R.id.klineChart)
         chart.update(KLineDataRequest.KLineDataResponse().apply {
             items.addAll((0 until 80).map { DataItem(1_700_000_000_000L + it * 60_000L, 100 + it, 102 + it, 99 + it, 101 + it, 10) })
