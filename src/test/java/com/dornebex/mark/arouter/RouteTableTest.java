@@ -6,10 +6,14 @@ import static org.junit.Assert.assertTrue;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import app.me.router.MeProvider;
+import app.route.me.DialogManager;
+import com.dornebex.mark.model_me.lpoa.ui.AddLPOAActivity;
 import home.api.HomeRouteProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -23,5 +27,15 @@ public class RouteTableTest {
         Object provider = postcard.navigation();
         assertEquals(HomeRouteProvider.class, postcard.getDestination());
         assertTrue(provider instanceof HomeRouteProvider);
+    }
+
+    /** The login 2FA check closes the LPOA screen through the me module's provider. */
+    @Test
+    public void meProviderClosesTheLpoaScreenAfterTheLoginCheck() {
+        ARouter.init(RuntimeEnvironment.getApplication());
+        assertTrue(DialogManager.getMeProvider() instanceof MeProvider);
+        AddLPOAActivity screen = Robolectric.buildActivity(AddLPOAActivity.class).setup().get();
+        DialogManager.getInstance().dismissLpoaDialog();
+        assertTrue(screen.isFinishing());
     }
 }

@@ -29,9 +29,9 @@ class FeedbackViewModel : BaseViewModel() {
         launch({
             val model = repository.getScene(paramMap)
             resolveResponse(
-                requestModel = model,
-                success = FeedbackViewModelGetSceneClosure1x1(this@FeedbackViewModel, model, finish),
-                failure = FeedbackViewModelGetSceneClosure1x2(finish)
+                result = model,
+                successBlock = FeedbackViewModelGetSceneClosure1x1(this@FeedbackViewModel, model, finish),
+                errorBlock = FeedbackViewModelGetSceneClosure1x2(finish)
             )
         })
     }
@@ -44,9 +44,9 @@ class FeedbackViewModel : BaseViewModel() {
         launch({
             val model = repository.getOption(paramMap)
             resolveResponse(
-                requestModel = model,
-                success = FeedbackViewModelGetOptionsClosure1x1(this@FeedbackViewModel, model, finish),
-                failure = FeedbackViewModelGetOptionsClosure1x2(finish)
+                result = model,
+                successBlock = FeedbackViewModelGetOptionsClosure1x1(this@FeedbackViewModel, model, finish),
+                errorBlock = FeedbackViewModelGetOptionsClosure1x2(finish)
             )
         })
     }
@@ -59,8 +59,8 @@ class FeedbackViewModel : BaseViewModel() {
         launch({
             val model = repository.submit(params)
             resolveResponse(
-                requestModel = model, success = { finish(true) },
-                failure = {
+                result = model, successBlock = { finish(true) },
+                errorBlock = {
                     finish(false)
                     ToastUtil.showToast(model.showMsg)
                 }
@@ -81,8 +81,8 @@ class FeedbackViewModel : BaseViewModel() {
         launch({
             val model = repository.inquiry(params)
             resolveResponse(
-                requestModel = model, success = { finish() },
-                failure = FeedbackViewModelFeedbackInquiryClosure1x2(finish, model)
+                result = model, successBlock = { finish() },
+                errorBlock = FeedbackViewModelFeedbackInquiryClosure1x2(finish, model)
             )
         }, FeedbackViewModelFeedbackInquiryClosure2(finish))
     }

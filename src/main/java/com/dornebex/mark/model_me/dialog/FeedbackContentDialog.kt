@@ -13,7 +13,7 @@ import com.dornebex.mark.model_me.databinding.ActivityFeedbackContentBinding
 import com.dornebex.mark.model_me.model.FeedbackLevelOptionBean
 import com.dornebex.mark.model_me.viewmodel.FeedbackViewModel
 import com.dornebex.mark.widget.LabelLayoutManager
-import app.core.base.callback.listener.OnResultListener
+import app.ui.callback2.OnResultListener
 import app.core.RxEventBus
 import app.resource.ResourceUtil
 import unnamed.click
@@ -154,7 +154,7 @@ class FeedbackContentDialog(private val sceneBean: FeedbackSceneBean, private va
             binding.llEdit2.gone()
             // A new adapter is built on each load, so checked states from a previous list are not
             // kept.
-            mAdapter = FeedbackOptionAdapter(options)
+            mAdapter = FeedbackOptionAdapter(options.toMutableList())
             binding.recyclerView.adapter = mAdapter
         }
     }
@@ -205,7 +205,7 @@ class FeedbackContentDialog(private val sceneBean: FeedbackSceneBean, private va
             dismissLoading()
             // On failure the dialog stays open with loading dismissed so the user can retry.
             if (it) {
-                mCallbackListener?.onResult(true)
+                mCallbackListener?.onStateChanged(true)
                 // The success dialog is shown from the activity's fragment manager so it outlives
                 // this dialog, which is dismissed right after.
                 FeedBackSuccessDialog().setDismissListener {

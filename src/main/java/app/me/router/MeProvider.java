@@ -12,7 +12,7 @@ import com.dornebex.mark.model_me.dialog.FeedbackContentDialog;
 import com.dornebex.mark.model_me.dialog.FeedbackDialog;
 import com.dornebex.mark.model_me.lpoa.ui.AddLPOAActivity;
 import com.dornebex.mark.model_me.ui.BindWalletActivity;
-import app.mobile.modules.api.callback.OnResultListener;
+import app.ui.callback2.OnResultListener;
 
 @Route(path="/model_me/iprovider")
 public class MeProvider implements MeIprovider {

@@ -35,26 +35,26 @@ import retrofit2.http.Url
 
 interface MeApiForService {
     @POST
-    suspend fun markUnreadMessage(@Url url: String): BaseModel<Any?>
+    suspend fun markUnreadMessage(@Url url: String): BaseModel<Any>
 
     @GET
     suspend fun getFeedbackScene(
         @Url url: String,
         @QueryMap params: Map<String, String>
-    ): BaseModel<FeedbackSceneBean?>
+    ): BaseModel<FeedbackSceneBean>
 
     @GET
     suspend fun getFeedbackOption(
         @Url url: String,
         @QueryMap params: Map<String, String>
-    ): BaseModel<FeedbackLevelOptionBean?>
+    ): BaseModel<FeedbackLevelOptionBean>
 
     @POST
     @JvmSuppressWildcards
     suspend fun submitFeedback(
         @Url url: String,
         @Body params: Map<String, @JvmSuppressWildcards Any>,
-    ): BaseModel<Any?>
+    ): BaseModel<Any>
 
 
     /**
@@ -64,7 +64,7 @@ interface MeApiForService {
     @JvmSuppressWildcards
     suspend fun inquiryFeedback(
         @Url url: String, @QueryMap params: Map<String, @JvmSuppressWildcards Any>,
-    ): BaseModel<FeedbackResultBean?>
+    ): BaseModel<FeedbackResultBean>
 
 
     /**
@@ -83,7 +83,7 @@ interface MeApiForService {
     @DELETE
     suspend fun deleteLPOAAccount(
         @Url url: String, @QueryMap params: Map<String, String>
-    ): BaseModel<String?>
+    ): BaseModel<String>
 
 
     @GET
@@ -91,7 +91,7 @@ interface MeApiForService {
     suspend fun getMessageLogs(
         @Url url: String,
         @QueryMap params: Map<String, @JvmSuppressWildcards Any>
-    ): BaseModel<MsgLogBean?>
+    ): BaseModel<MsgLogBean>
 
     /**
      * The body map is serialized by the configured converter, usually as a JSON object.
@@ -101,39 +101,39 @@ interface MeApiForService {
     suspend fun stopFinancePassword(
         @Url url: String,
         @Body params: Map<String, @JvmSuppressWildcards Any>
-    ): BaseModel<Any?>
+    ): BaseModel<Any>
 
     @POST
     suspend fun web3Operate(
         @Url url: String, @Body params: Map<String, String>,
-    ): BaseModel<Any?>
+    ): BaseModel<Any>
 
     @POST
     suspend fun resetGACheckOld(
         @Url url: String, @Body params: Map<String, String>,
-    ): BaseModel<ResetGACheckOldResponseBean?>
+    ): BaseModel<ResetGACheckOldResponseBean>
 
     @POST
     suspend fun web3UpdateAlias(
         @Url url: String, @Body params: Map<String, String>,
-    ): BaseModel<Any?>
+    ): BaseModel<Any>
 
     @POST
     suspend fun checkLPOAVerifyCode(
         @Url url: String, @Body params: Map<String, String>
-    ): BaseModel<LPOAPreVerifyTokenBean?>
+    ): BaseModel<LPOAPreVerifyTokenBean>
 
     @GET
     suspend fun getAnonLPOAMainAccountList(
         @Url url: String, @QueryMap params: Map<String, String>
-    ): BaseModel<LPOAMainAccountListBean?>
+    ): BaseModel<LPOAMainAccountListBean>
 
     @GET
-    suspend fun getLPOAMainAccountList(@Url url: String): BaseModel<LPOAMainAccountListBean?>
+    suspend fun getLPOAMainAccountList(@Url url: String): BaseModel<LPOAMainAccountListBean>
 
 
     @GET
-    suspend fun getCurrLPOAAccountList(@Url url: String): BaseModel<LPOAAccountListBean?>
+    suspend fun getCurrLPOAAccountList(@Url url: String): BaseModel<LPOAAccountListBean>
 
     /**
      * Same wildcard rule as the other Map<String, Any> parameters. Without it the call fails when
@@ -143,16 +143,16 @@ interface MeApiForService {
     @JvmSuppressWildcards
     suspend fun getLPOAVerifyCode(
         @Url url: String, @QueryMap params: Map<String, @JvmSuppressWildcards Any>
-    ): BaseModel<String?>
+    ): BaseModel<String>
 
     @POST
     @JvmSuppressWildcards
     suspend fun bindPhone(
         @Url url: String, @Body params: Map<String, @JvmSuppressWildcards Any>
-    ): BaseModel<Any?>
+    ): BaseModel<Any>
 
     @GET
-    suspend fun getDeviceList(@Url url: String): BaseModel<DeviceListBean.DataBean?>
+    suspend fun getDeviceList(@Url url: String): BaseModel<DeviceListBean.DataBean>
 
     /**
      * The annotation is set on the value type only, not on the method as the others do. It still
@@ -161,7 +161,7 @@ interface MeApiForService {
     @POST
     suspend fun unBindDevice(
         @Url url: String, @Body params: Map<String, @JvmSuppressWildcards Any>
-    ): BaseModel<Any?>
+    ): BaseModel<Any>
 
 
     /**
@@ -169,22 +169,22 @@ interface MeApiForService {
      */
     @POST
     @JvmSuppressWildcards
-    suspend fun getWalletUserInfo(@Url url: String): BaseModel<WalletUserInfoBean?>
+    suspend fun getWalletUserInfo(@Url url: String): BaseModel<WalletUserInfoBean>
 
 
     @GET
-    suspend fun referralGetLink(@Url url: String): BaseModel<ReferralCodeDataBean?>
+    suspend fun referralGetLink(@Url url: String): BaseModel<ReferralCodeDataBean>
 
     @GET
-    suspend fun referralGetInfo(@Url url: String): BaseModel<ReferralInfoBean?>
-
-
-    @GET
-    suspend fun referralConfig(@Url url: String): BaseModel<ReferralConfigDataBean?>
+    suspend fun referralGetInfo(@Url url: String): BaseModel<ReferralInfoBean>
 
 
     @GET
-    suspend fun referralInviteHistory(@Url url: String): BaseModel<ReferralInviteHistoryDataBean?>
+    suspend fun referralConfig(@Url url: String): BaseModel<ReferralConfigDataBean>
+
+
+    @GET
+    suspend fun referralInviteHistory(@Url url: String): BaseModel<ReferralInviteHistoryDataBean>
 
     /**
      * Query maps carry paging or filter values. Each value goes through toString, so nulls are not
@@ -195,59 +195,59 @@ interface MeApiForService {
     suspend fun referralFriendList(
         @Url url: String,
         @QueryMap params: Map<String, @JvmSuppressWildcards Any>
-    ): BaseModel<ReferralFriendDataBean?>
+    ): BaseModel<ReferralFriendDataBean>
 
     @GET
     @JvmSuppressWildcards
     suspend fun referralFriendDetail(
         @Url url: String,
         @QueryMap params: Map<String, @JvmSuppressWildcards Any>
-    ): BaseModel<ReferralFriend?>
+    ): BaseModel<ReferralFriend>
 
     @POST
     @JvmSuppressWildcards
     suspend fun referralAddLink(
         @Url url: String, @Body params: Map<String, @JvmSuppressWildcards Any>
-    ): BaseModel<Any?>
+    ): BaseModel<Any>
 
     @POST
     @JvmSuppressWildcards
     suspend fun referralApply(
         @Url url: String, @Body params: Map<String, @JvmSuppressWildcards Any>
-    ): BaseModel<Any?>
+    ): BaseModel<Any>
 
     @POST
     @JvmSuppressWildcards
     suspend fun referralSetAlias(
         @Url url: String, @Body params: Map<String, @JvmSuppressWildcards Any>
-    ): BaseModel<Any?>
+    ): BaseModel<Any>
 
     @POST
     @JvmSuppressWildcards
     suspend fun referralSetSub(
         @Url url: String, @Body params: Map<String, @JvmSuppressWildcards Any>
-    ): BaseModel<Any?>
+    ): BaseModel<Any>
 
     @GET
     @JvmSuppressWildcards
     suspend fun referralSubagentList(
         @Url url: String,
         @QueryMap params: Map<String, @JvmSuppressWildcards Any>
-    ): BaseModel<ReferralSubDataBean?>
+    ): BaseModel<ReferralSubDataBean>
 
     @GET
     @JvmSuppressWildcards
     suspend fun referralSubagentDetail(
         @Url url: String,
         @QueryMap params: Map<String, @JvmSuppressWildcards Any>
-    ): BaseModel<ReferralFriend?>
+    ): BaseModel<ReferralFriend>
 
 
     @POST
     @JvmSuppressWildcards
     suspend fun largeWithdrawSwitch(
         @Url url: String, @Body params: Map<String, @JvmSuppressWildcards Any>
-    ): BaseModel<Any?>
+    ): BaseModel<Any>
 
 
 
@@ -259,23 +259,23 @@ interface MeApiForService {
     @JvmSuppressWildcards
     suspend fun getBNOrderMessages(@Url url: String,
                                    @QueryMap params: Map<String, @JvmSuppressWildcards Any>
-    ): BaseModel<BNOrderRecordListDataBean?>
+    ): BaseModel<BNOrderRecordListDataBean>
 
 
     @GET
     @JvmSuppressWildcards
     suspend fun getBNTransferMessages(@Url url: String,
                                       @QueryMap params: Map<String, @JvmSuppressWildcards Any>
-    ): BaseModel<ExchangeTransferOrderListBean?>
+    ): BaseModel<ExchangeTransferOrderListBean>
 
 
     @GET
     suspend fun getBlockchainSummary(
         @Url url: String,
         @QueryMap params: Map<String, String>
-    ): BaseModel<WalletWeb3SummaryBean?>
+    ): BaseModel<WalletWeb3SummaryBean>
 
     @GET
-    suspend fun getBlockchainAddress(@Url url: String): BaseModel<WalletWeb3AddressDataBean?>
+    suspend fun getBlockchainAddress(@Url url: String): BaseModel<WalletWeb3AddressDataBean>
 
 }

@@ -39,7 +39,7 @@ class FeedbackDialog : BaseVmDialog<FeedbackViewModel>() {
     override fun initView() {
         // Any post on "feedback_close" closes this dialog, including one raised by a child dialog
         // opened from here.
-        RxEventBus.getInstance().register("feedback_close")
+        RxEventBus.getInstance().register<Any>("feedback_close")
             .subscribe {
                 dismiss()
             }

@@ -2,17 +2,16 @@ package com.dornebex.mark.model_me.lpoa.ui
 
 import com.dornebex.mark.model_me.databinding.ActivityAddLpoaBinding
 
-/**
- * When the agreement dialog reports agree, this marks the agreement as read and ticks the checkbox
- * to match.
- */
-class AddLPOAActivityInitViewClosure1x5x1(
+class AddLPOAActivityPaddingAgreementOnClickClosure1x1x1(
     private val activity: AddLPOAActivity,
     private val binding: ActivityAddLpoaBinding
-) :
-    LPOAAgreementDialog.OperationListener {
+) : LPOAAgreementDialog.OperationListener {
+    /**
+     * Same as the other agree listener: records that the agreement was read and ticks the
+     * checkbox.
+     */
     override fun agree() {
-        activity.setReadAgreement(true)
+        activity.isReadAgreement = true
         binding.cbAgreement.isChecked = true
     }
 

@@ -2,16 +2,17 @@ package com.dornebex.mark.model_me.lpoa.ui
 
 import com.dornebex.mark.model_me.databinding.ActivityAddLpoaBinding
 
-class AddLPOAActivityPaddingAgreementOnClickClosure1x1x1(
+/**
+ * When the agreement dialog reports agree, this marks the agreement as read and ticks the checkbox
+ * to match.
+ */
+class AddLPOAActivityInitViewClosure1x5x1(
     private val activity: AddLPOAActivity,
     private val binding: ActivityAddLpoaBinding
-) : LPOAAgreementDialog.OperationListener {
-    /**
-     * Same as the other agree listener: records that the agreement was read and ticks the
-     * checkbox.
-     */
+) :
+    LPOAAgreementDialog.OperationListener {
     override fun agree() {
-        activity.setReadAgreement(true)
+        activity.isReadAgreement = true
         binding.cbAgreement.isChecked = true
     }
 

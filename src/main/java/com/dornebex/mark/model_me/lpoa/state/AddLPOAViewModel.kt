@@ -34,5 +34,5 @@ class AddLPOAViewModel : BaseViewModel() {
     /**
      * Reads true before initData has set a value.
      */
-    fun isCreateNew() = isCreateNewData.value ?: true
+    val isCreateNew get() = isCreateNewData.value ?: true
 }
