@@ -1,6 +1,5 @@
-/* Stand-in for RongCloud IMKit's RongConfigCenter (not served by any registry): the conversation
- * click listener and message item providers that the conversation screen reads; the app's code in
- * the build sets none of them. */
+/* Stand-in for RongCloud IMKit's RongConfigCenter (not served by any registry): where the app sets
+ * its conversation click listener and adds its message item providers. */
 package io.rong.imkit.config;
 
 import java.util.List;
@@ -22,8 +21,16 @@ public final class RongConfigCenter {
         private ConversationClickListener clickListener;
         private final List<BaseMessageItemProvider<?>> providers = new CopyOnWriteArrayList<>();
 
+        public void setConversationClickListener(ConversationClickListener listener) {
+            clickListener = listener;
+        }
+
         public ConversationClickListener getConversationClickListener() {
             return clickListener;
+        }
+
+        public void addMessageProvider(BaseMessageItemProvider<?> provider) {
+            if (provider != null) providers.add(0, provider);
         }
 
         public List<BaseMessageItemProvider<?>> getMessageListProvider() {

@@ -43,6 +43,10 @@ public class RongUserInfoManager {
         groupInfoProvider = provider;
     }
 
+    public void setGroupUserInfoProvider(UserDataProvider.GroupUserInfoProvider provider, boolean isCacheGroupUserInfo) {
+        groupUserInfoProvider = provider;
+    }
+
     public UserInfo getUserInfo(String userId) {
         if (userId == null) return null;
         UserInfo info;

@@ -1,5 +1,5 @@
 /* Stand-in for RongCloud IMKit's RongExtensionManager (not served by any registry): holds the
- * default extension config that input bars take their plugins from. */
+ * extension config that input bars take their plugins from. */
 package io.rong.imkit.conversation.extension;
 
 public final class RongExtensionManager {
@@ -8,6 +8,10 @@ public final class RongExtensionManager {
 
     public static RongExtensionManager getInstance() {
         return INSTANCE;
+    }
+
+    public void setExtensionConfig(DefaultExtensionConfig config) {
+        if (config != null) this.config = config;
     }
 
     public DefaultExtensionConfig getExtensionConfig() {

@@ -30,6 +30,10 @@ public class RongMentionManager {
         return INSTANCE;
     }
 
+    public void setGroupMembersProvider(IGroupMembersProvider provider) {
+        groupMembersProvider = provider;
+    }
+
     public IGroupMembersProvider getGroupMembersProvider() {
         return groupMembersProvider;
     }

@@ -8,6 +8,10 @@ import com.dornebex.frame.util.LogUtils
 import com.dornebex.mark.api_im.model.MyGroupInfo
 import com.dornebex.mark.api_im.model.MyUserInfo
 import com.dornebex.mark.model_im.custom_message.PayMessage
+import com.dornebex.mark.model_im.custom_message.PayPrivateMessageProvider
+import com.dornebex.mark.model_im.extension.MyExtensionConfig
+import io.rong.imkit.config.RongConfigCenter
+import io.rong.imkit.conversation.extension.RongExtensionManager
 import io.rong.imkit.feature.mention.RongMentionManager
 import io.rong.imkit.userinfo.RongUserInfoManager
 import io.rong.imkit.utils.RouteUtils
@@ -19,6 +23,7 @@ import io.rong.imlib.model.Message
 import io.rong.imlib.model.SearchConversationResult
 import io.rong.imlib.model.UserInfo
 import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -56,7 +61,12 @@ object ImManager {
         RongIMClient.registerMessageType(PayMessage::class.java)
         RongUserInfoManager.getInstance().setUserInfoProvider(ImManagerSetUserInfoProviderClosure(), true)
         RongUserInfoManager.getInstance().setGroupInfoProvider(ImManagerSetGroupProviderClosure(), true)
+        RongUserInfoManager.getInstance().setGroupUserInfoProvider(ImManagerSetGroupProviderClosure2(), true)
+        RongMentionManager.getInstance().setGroupMembersProvider(ImManagerSetGroupProviderClosure3())
         RongMentionManager.getInstance().setMentionedInputListener(ImManagerSetGroupProviderClosure4())
+        RongExtensionManager.getInstance().setExtensionConfig(MyExtensionConfig())
+        RongConfigCenter.conversationConfig().addMessageProvider(PayPrivateMessageProvider())
+        RongConfigCenter.conversationConfig().setConversationClickListener(ImManagerInitRongConfigsClosure3(AtomicReference(false)))
     }
 
     /**

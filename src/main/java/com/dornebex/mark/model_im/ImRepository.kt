@@ -4,6 +4,7 @@ import app.resource.UrlBuilder
 import com.dornebex.frame.BaseModel
 import com.dornebex.mark.api_im.ImService
 import com.dornebex.mark.api_im.ImURL
+import com.dornebex.mark.api_im.model.ContactResp
 import com.dornebex.mark.api_im.model.GroupMemberInfo
 import com.dornebex.mark.api_im.model.MyGroupInfo
 import com.dornebex.mark.api_im.model.MyUserInfo
@@ -30,6 +31,9 @@ object ImRepository : BaseRepository() {
 
     suspend fun setUnblockFriend(userId: String): BaseModel<Any> =
         apiCall { service.setUnblockFriend(UrlBuilder.getUrl(ImURL.RONG_SET_UNBLOCK), RemoveFriendReq(userId)) }
+
+    suspend fun getContacts(): BaseModel<ContactResp> =
+        apiCall { service.getContacts(UrlBuilder.getUrl(ImURL.RONG_GET_CONTACT)) }
 
     suspend fun getGroup(groupId: String): BaseModel<MyGroupInfo> =
         apiCall { service.getGroup(UrlBuilder.getUrl(ImURL.RONG_GET_GROUP), groupId) }

@@ -171,6 +171,7 @@ class ImManagerInitRongConfigsClosure3(val userPortraitLongClick: AtomicReferenc
                 // runs.
                 return false
             }
+            else -> {}
         }
 
         return false

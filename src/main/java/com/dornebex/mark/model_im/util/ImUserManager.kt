@@ -17,7 +17,7 @@ object ImUserManager {
     /**
      * Logs every uncaught failure, but prints the stack trace only when it is not a cancellation.
      */
-    val coroutineExceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler),
+    val coroutineExceptionHandler: CoroutineExceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler),
         CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             LogUtils.e("TAGmain",  "coroutineExceptionHandler happened")
@@ -102,10 +102,10 @@ object ImUserManager {
         // Block status wins over friend status, and each user is moved so it sits in at most one
         // of the two lists.
         userInfoMap[userInfo.user_id] = userInfo
-        if (userInfo.is_block()) {
+        if (userInfo.is_block) {
             updateList(_blocks, userInfo)
             removeFromList(_friends, userInfo)
-        } else if (userInfo.is_friend()) {
+        } else if (userInfo.is_friend) {
             updateList(_friends, userInfo)
             removeFromList(_blocks, userInfo)
         } else {

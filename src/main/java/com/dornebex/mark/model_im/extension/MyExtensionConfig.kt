@@ -25,7 +25,7 @@ class MyExtensionConfig : DefaultExtensionConfig() {
             }
         }
         // Logs the list after removal, so the file plugin should not appear here.
-        LogUtils.e("Ronglog", "plugin is ${toJson(pluginModules)}")
+        LogUtils.e("Ronglog", "plugin is ${pluginModules.toJson()}")
         return pluginModules
     }
 }

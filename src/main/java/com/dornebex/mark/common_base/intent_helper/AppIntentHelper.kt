@@ -13,7 +13,7 @@ import com.dornebex.mark.common_base.intent_helper.IntentScenes.*
 
 import app.navigation.AppRouter
 import app.ui.message.WalletRouter
-import app.core.base.account.profile.DialogManager
+import app.route.me.DialogManager
 
 object AppIntentHelper {
 
@@ -33,7 +33,7 @@ object AppIntentHelper {
             PRODUCTS_H5 -> toH5Page(sceneParams)
             ANNOUNCEMENTS_H5 -> toH5Page(sceneParams)
             ACCOUNT_H5 -> toH5Page(sceneParams)
-            MINE_PROFILE -> DialogManager.openMineProfile()
+            MINE_PROFILE -> DialogManager.openUserProfile()
         }
     }
 

@@ -22,7 +22,8 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
-import app.resource.x
+import app.resource.ResourceUtil
+import com.dornebex.frame.util.ApplicationUtils
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 /**
@@ -100,7 +101,7 @@ fun ImageView.roundDisplayByUrl(url: String?, @DrawableRes errorRes: Int = R.mip
 fun ImageView.roundDisplayByUrl(url: Uri?, @DrawableRes errorRes: Int= R.mipmap.user_default_portrait) {
     Glide.with(this)
         .load(url)
-        .apply(RequestOptions.bitmapTransform(RoundedCorners(x.b(8))))
+        .apply(RequestOptions.bitmapTransform(RoundedCorners(ResourceUtil.dpToPx(8))))
         .listener(object : RequestListener<Drawable> {
             override fun onLoadFailed(
                 e: GlideException?,
@@ -112,7 +113,7 @@ fun ImageView.roundDisplayByUrl(url: Uri?, @DrawableRes errorRes: Int= R.mipmap.
                 Handler(Looper.getMainLooper()).post {
                     Glide.with(this@roundDisplayByUrl)
                         .load(errorRes)
-                        .apply(RequestOptions.bitmapTransform(RoundedCorners(x.b(8))))
+                        .apply(RequestOptions.bitmapTransform(RoundedCorners(ResourceUtil.dpToPx(8))))
                         .into(this@roundDisplayByUrl)
                 }
                 return false
@@ -168,7 +169,7 @@ fun Conversation.getShowPortraitUri(): Uri?{
 fun Any.toJson():String = Gson().toJson(this)
 
 fun getUriFromDrawableRes(drawableId: Int): Uri {
-    val context = x.e()
+    val context = ApplicationUtils.getApp()
     return Uri.parse("android.resource://" + context.resources.getResourcePackageName(drawableId)
                 + '/'.toString() + context.resources.getResourceTypeName(drawableId) + '/'
                 + context.resources.getResourceEntryName(drawableId)

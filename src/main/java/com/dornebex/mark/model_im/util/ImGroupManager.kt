@@ -77,7 +77,7 @@ object ImGroupManager {
     fun amIGroupMaster(groupId: String): Boolean {
         val myId = RongIMClient.getInstance().currentUserId
         groupMembersMap[groupId]?.forEach {
-            if (it.user_id == myId && it.isMaster()) {
+            if (it.user_id == myId && it.isMaster) {
                 return true
             }
         }
@@ -87,7 +87,7 @@ object ImGroupManager {
     fun amIGroupMasterOrManager(groupId: String): Boolean {
         val myId = RongIMClient.getInstance().currentUserId
         groupMembersMap[groupId]?.forEach {
-            if (it.user_id == myId && it.isMasterOrManager()) {
+            if (it.user_id == myId && it.isMasterOrManager) {
                 return true
             }
         }
