@@ -1,6 +1,6 @@
 /* Stand-in for RongCloud IMKit's RouteUtils (not served by any registry): opens a conversation in
- * the activity registered for it, passing the conversation type (lower-case name) and target id as
- * "ConversationType" and "targetId"; the app's code in the build registers none, so nothing opens. */
+ * the activity the app registered for it, passing the conversation type (lower-case name) and
+ * target id as "ConversationType" and "targetId". Without a registered activity nothing opens. */
 package io.rong.imkit.utils;
 
 import android.app.Activity;
@@ -22,6 +22,10 @@ public final class RouteUtils {
     private static final Map<RongActivityType, Class<? extends Activity>> activities = new EnumMap<>(RongActivityType.class);
 
     private RouteUtils() {
+    }
+
+    public static void registerActivity(RongActivityType type, Class<? extends Activity> activity) {
+        activities.put(type, activity);
     }
 
     public static void routeToConversationActivity(Context context, Conversation.ConversationType type, String targetId) {

@@ -7,6 +7,7 @@ import android.net.Uri
 import com.dornebex.frame.util.LogUtils
 import com.dornebex.mark.api_im.model.MyGroupInfo
 import com.dornebex.mark.api_im.model.MyUserInfo
+import com.dornebex.mark.model_im.activity.MyConversionConversionActivity
 import com.dornebex.mark.model_im.custom_message.PayMessage
 import com.dornebex.mark.model_im.custom_message.PayPrivateMessageProvider
 import com.dornebex.mark.model_im.extension.MyExtensionConfig
@@ -67,6 +68,7 @@ object ImManager {
         RongExtensionManager.getInstance().setExtensionConfig(MyExtensionConfig())
         RongConfigCenter.conversationConfig().addMessageProvider(PayPrivateMessageProvider())
         RongConfigCenter.conversationConfig().setConversationClickListener(ImManagerInitRongConfigsClosure3(AtomicReference(false)))
+        RouteUtils.registerActivity(RouteUtils.RongActivityType.ConversationActivity, MyConversionConversionActivity::class.java)
     }
 
     /**

@@ -4,10 +4,12 @@ import app.resource.UrlBuilder
 import com.dornebex.frame.BaseModel
 import com.dornebex.mark.api_im.ImService
 import com.dornebex.mark.api_im.ImURL
+import com.dornebex.mark.api_im.model.AddFriendReq
 import com.dornebex.mark.api_im.model.ContactResp
 import com.dornebex.mark.api_im.model.GroupMemberInfo
 import com.dornebex.mark.api_im.model.MyGroupInfo
 import com.dornebex.mark.api_im.model.MyUserInfo
+import com.dornebex.mark.api_im.model.OrderInfo
 import com.dornebex.mark.api_im.model.RemoveFriendReq
 import com.dornebex.mark.api_im.model.RongUserToken
 import com.dornebex.mark.common_base.ApiClient
@@ -26,6 +28,15 @@ object ImRepository : BaseRepository() {
     suspend fun getUserInfo(userId: String): BaseModel<MyUserInfo> =
         apiCall { service.getUserInfo(UrlBuilder.getUrl(ImURL.RONG_GET_USER_INFO), userId) }
 
+    suspend fun addFriend(userId: String, alias: String?): BaseModel<Any> =
+        apiCall { service.addFriend(UrlBuilder.getUrl(ImURL.RONG_ADD_FRIEND), AddFriendReq(userId, alias)) }
+
+    suspend fun setAlias(userId: String, alias: String?): BaseModel<Any> =
+        apiCall { service.setAlias(UrlBuilder.getUrl(ImURL.RONG_SET_ALIAS), AddFriendReq(userId, alias)) }
+
+    suspend fun removeFriend(userId: String): BaseModel<Any> =
+        apiCall { service.removeFriend(UrlBuilder.getUrl(ImURL.RONG_REMOVE_FRIEND), RemoveFriendReq(userId)) }
+
     suspend fun setBlockFriend(userId: String): BaseModel<Any> =
         apiCall { service.setBlockFriend(UrlBuilder.getUrl(ImURL.RONG_SET_BLOCK), RemoveFriendReq(userId)) }
 
@@ -40,4 +51,10 @@ object ImRepository : BaseRepository() {
 
     suspend fun getGroupMember(groupId: String, userId: String): BaseModel<GroupMemberInfo> =
         apiCall { service.getGroupMember(UrlBuilder.getUrl(ImURL.RONG_GET_GROUP_MEMBER), groupId, userId) }
+
+    suspend fun getGroupMembers(groupId: String): BaseModel<List<GroupMemberInfo>> =
+        apiCall { service.getGroupMembers(UrlBuilder.getUrl(ImURL.RONG_GET_GROUP_MEMBERS), groupId) }
+
+    suspend fun getWaitingPayOrder(userId: String): BaseModel<OrderInfo> =
+        apiCall { service.getWaitingPayOrder(UrlBuilder.getUrl(ImURL.GET_WAITING_PAY_ORDER), userId) }
 }

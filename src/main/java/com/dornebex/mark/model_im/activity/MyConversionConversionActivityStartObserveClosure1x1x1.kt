@@ -14,7 +14,7 @@ class MyConversionConversionActivityStartObserveClosure1x1x1(
 
     override suspend fun invoke(info: MyUserInfo?) {
         info?.let {
-            Applanga.r(activity.binding.titleTv, it.nickName)
+            Applanga.r(activity.binding.titleTv, it.getNickName())
             // Only identity 1 shows the verified badge; any other value hides it.
             if(it.identity == 1) {
                 activity.binding.verifedTv.visible()

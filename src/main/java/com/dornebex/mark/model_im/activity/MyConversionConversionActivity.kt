@@ -158,7 +158,7 @@ class MyConversionConversionActivity : ImBaseVMActivity<ConversionViewModel>() {
                     binding.payOrderLayout.visible()
                     // The amount is formatted to 2 decimals from its plain string form, so a value
                     // like 12.5 shows with two decimals and never in exponent notation.
-                    Applanga.r(binding.payAmountTv, "${it.quotedAmountSymbol} ${AmountFormat.formatDecimal(it.quoted_amount.toPlainString(), 2)} ${Applanga.d(this@MyConversionConversionActivity, R.string.chat_pay_need_pay_status)}")
+                    Applanga.r(binding.payAmountTv, "${it.getQuotedAmountSymbol()} ${AmountFormat.formatOrZero(it.quoted_amount.toPlainString(), 2)} ${Applanga.d(this@MyConversionConversionActivity, R.string.chat_pay_need_pay_status)}")
                     binding.goPayBtn.click { _ ->
                         AppIntentHelper.toH5PageWithFilter(it.id.toString(), "")
                     }
@@ -216,7 +216,7 @@ class MyConversionConversionActivity : ImBaseVMActivity<ConversionViewModel>() {
         binding.ivMore.click {
             if(isPrivate) {
                 targetId?.let {
-                    ImArouterCommon.toChatPrivateSettingActivity(it, privateViewModel?.getUserInfo())
+                    ImArouterCommon.toChatPrivateSettingActivity(it, privateViewModel?.userInfo)
                 }
             } else {
                 targetId?.let {
@@ -267,7 +267,7 @@ class MyConversionConversionActivity : ImBaseVMActivity<ConversionViewModel>() {
             if(isPrivate) {
                 // Refreshed on every resume, so returning from the H5 pay page updates the pay
                 // bar; group chats never have a pending order.
-                mViewModel?.getWaitingPayOrder(targetId = it)
+                mViewModel?.getWaitingPayOrder(it)
             }
         }
     }
