@@ -42,9 +42,9 @@ import java.io.File
 class PriledexChatTest {
 
     /**
-     * Shows the chat the way the app's PriledexChatActivity does (that activity stays in pending/
-     * until its base class, com.dornebex.mark.base.BaseActivity, comes in): strings through
-     * PriledexUtil, then the fragment from PriledexUtil in the chat container.
+     * Shows the chat the way the app's PriledexChatActivity does (that screen itself runs in
+     * PriledexChatActivityTest), on a plain host so that the SDK is the one set up here: strings
+     * through PriledexUtil, then the fragment from PriledexUtil in the chat container.
      */
     class ChatHostActivity : AppCompatActivity() {
         override fun onCreate(savedInstanceState: Bundle?) {
