@@ -2,29 +2,23 @@
  * have. It listens on this machine only and answers as the app's KYC beans read them: the countries
  * with the identity SDK and the document types that each takes, an Ixrerex token for a country and a
  * document type that it takes, and the Drabelio initialize and result check, which it hands on to the
- * Drabelio verification service (DrabelioServer). The app reaches it through its host setting
- * (UrlBuilder.baseUrl = KycBackend.start()). */
+ * Drabelio verification service (DrabelioServer). It is the KYC area of the backend stand-in
+ * (standin.Backend); the app reaches it through its host setting (UrlBuilder.baseUrl = KycBackend.start()). */
 package standin;
 
 import com.ap.drabelio.server.DrabelioServer;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
-public final class KycBackend {
+import okhttp3.mockwebserver.MockResponse;
+
+public final class KycBackend implements Backend.Calls {
     /** sdk_type 1 is Ixrerex (document types taken: true/false), 2 is Drabelio (its document type codes). */
     private static final String COUNTRIES = "["
             + "{\"country_code\":\"USA\",\"en\":\"United States\",\"common\":\"United States\",\"sdk_type\":\"1\","
@@ -34,33 +28,21 @@ public final class KycBackend {
             + "{\"country_code\":\"IDN\",\"en\":\"Indonesia\",\"common\":\"Indonesia\",\"sdk_type\":\"2\","
             + "\"drabelio_doc_type\":{\"id_card\":\"00000001003\",\"passport\":\"00000001001\",\"driving_license\":\"\"}}]";
 
-    private static HttpServer server;
-
-    private KycBackend() {
+    KycBackend() {
     }
 
-    /** Starts the backend once; returns its base URL. */
-    public static synchronized String start() throws IOException {
-        if (server == null) {
-            server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-            server.createContext("/", KycBackend::handle);
-            server.start();
-        }
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    /** Starts the backend (standin.Backend) once; returns its base URL. */
+    public static String start() throws IOException {
+        return Backend.start();
     }
 
-    private static void handle(HttpExchange exchange) throws IOException {
-        String answer;
-        try {
-            answer = answer(exchange.getRequestURI().getPath(), query(exchange.getRequestURI().getRawQuery()), body(exchange.getRequestBody()));
-        } catch (JSONException e) {
-            answer = "{\"code\":400,\"message\":\"malformed request\"}";
+    @Override
+    public MockResponse answer(Backend.Call call) throws JSONException {
+        if (!call.path.startsWith("/audit/")) {
+            return null;
         }
-        byte[] bytes = (answer == null ? "{\"code\":404,\"message\":\"not found\"}" : answer).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().add("Content-Type", "application/json");
-        exchange.sendResponseHeaders(answer == null ? 404 : 200, bytes.length);
-        exchange.getResponseBody().write(bytes);
-        exchange.close();
+        String answer = answer(call.path, call.query, call.json());
+        return answer == null ? null : Backend.json(answer);
     }
 
     private static String answer(String path, Map<String, String> query, JSONObject body) throws JSONException {
@@ -118,26 +100,5 @@ public final class KycBackend {
 
     private static String error(int code, String message) throws JSONException {
         return new JSONObject().put("code", code).put("message", message).toString();
-    }
-
-    private static Map<String, String> query(String raw) {
-        Map<String, String> query = new HashMap<>();
-        for (String pair : raw == null ? new String[0] : raw.split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0) {
-                query.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-            }
-        }
-        return query;
-    }
-
-    private static JSONObject body(InputStream in) throws IOException, JSONException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[4096];
-        for (int n; (n = in.read(buffer)) > 0; ) {
-            out.write(buffer, 0, n);
-        }
-        String text = out.toString(StandardCharsets.UTF_8);
-        return text.isEmpty() ? new JSONObject() : new JSONObject(text);
     }
 }
