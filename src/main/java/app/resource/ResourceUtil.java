@@ -218,4 +218,5 @@ public class ResourceUtil {
     public static int screenWidth() { return getScreenWidth(); }
     public static Context getAppContext() { return getContext(); }
     public static String formatSize(long fileSize) { return formatFileSize(fileSize); }
+    public static String toStringByLg(int resId) { return getLocalizedString(resId); }
 }

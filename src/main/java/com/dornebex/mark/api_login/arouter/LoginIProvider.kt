@@ -27,7 +27,7 @@ interface LoginIProvider : IProvider {
     /**
      * 检查用户 输入的 账号,密码 校验
      */
-    suspend fun checkUsernamePwd(username: String, password: String): BaseModel<CheckLoginResponseBean.DataBean>?
+    suspend fun checkUsernamePwd(username: String, password: String): BaseModel<CheckLoginResponseBean.DataBean>
 
     /**
      * 更新 保存 用户登录信息的 缓存
@@ -37,5 +37,5 @@ interface LoginIProvider : IProvider {
     /**
      * 获取用户信息
      */
-    suspend fun getUserInfo(): BaseModel<UserInfoBean>?
+    suspend fun getUserInfo(): BaseModel<UserInfoBean>
 }

@@ -61,17 +61,17 @@ class SwitchLPOAAccountViewModel : BaseViewModel() {
             }) {
                 finished(result.code, result.showMsg)
             }
-        }) {
+        }, {
             // When launch itself fails, finished gets code 0 and an empty message, the same pair
             // that a successful switch reports.
             finished(0, "")
-        }
+        })
     }
 
     fun getAppUserInfo(finished: () -> Unit) {
         launch({
             val result = LoginRouter.getLoginProvider().getUserInfo()
-            resolveResponse(result, failure = SwitchLPOAAccountViewModelGetAppUserInfoClosure1x2(finished), success = {
+            resolveResponse(result, errorBlock = SwitchLPOAAccountViewModelGetAppUserInfoClosure1x2(finished), successBlock = {
                 finished()
                 result.data?.let {
                     // These updates run only when the user data is non-null. finished has already

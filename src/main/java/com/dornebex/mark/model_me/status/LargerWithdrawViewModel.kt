@@ -20,10 +20,10 @@ class LargerWithdrawViewModel : BaseViewModel() {
     fun getWalletUserInfo(finished: () -> Unit) {
         launch {
             repository.getUserInfo().also { model ->
-                resolveResponse(model, onSuccess = {
+                resolveResponse(model, successBlock = {
                     userInfoModel.value = model.data
                     finished()
-                }, onFailed = {
+                }, errorBlock = {
                     finished()
                 })
             }
@@ -34,9 +34,9 @@ class LargerWithdrawViewModel : BaseViewModel() {
     fun switchStatus(params: Map<String, Any>, finished: (Boolean) -> Unit) {
         launch({
             repository.switchStatus(params).also {
-                resolveResponse(it, onSuccess = {
+                resolveResponse(it, successBlock = {
                     finished(true)
-                }, onFailed = {
+                }, errorBlock = {
                     finished(false)
                     showToast(it.showMsg)
                 })

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * like success.
  */
 class SwitchLPOAAccountViewModelGetAppUserInfoClosure2(private val finished: () -> Unit) :
-    suspend CoroutineScope.(Throwable) -> Unit {
+    suspend (CoroutineScope, Throwable) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, e: Throwable) {
         finished()
     }

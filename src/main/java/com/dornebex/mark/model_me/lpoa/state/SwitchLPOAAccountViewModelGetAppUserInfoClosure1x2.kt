@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
  * Runs the given callback when invoked in a coroutine scope; the scope itself is ignored.
  */
 class SwitchLPOAAccountViewModelGetAppUserInfoClosure1x2(private val finished: () -> Unit) :
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         finished()
     }

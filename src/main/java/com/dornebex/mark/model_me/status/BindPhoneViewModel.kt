@@ -49,15 +49,15 @@ class BindPhoneViewModel : BaseViewModel() {
         map["code"] = smsCode
         map["countryCode"] = countryCode
         map["twoFaData"] = twoFaData
-        launch(block = {
+        launch(tryBlock = {
             repository.bindPhone(map).apply {
-                resolveResponse(success = {
+                resolveResponse(successBlock = {
                     finished.invoke(true, this@apply.showMsg)
-                }, failure = {
+                }, errorBlock = {
                     finished.invoke(false, this@apply.showMsg)
                 })
             }
-        }, error = {
+        }, catchBlock = {
             finished(false, "request failed")
         })
     }
@@ -84,17 +84,17 @@ class BindPhoneViewModel : BaseViewModel() {
         }
         // The counter has already been advanced, so a request that fails still counts as a send
         // for the next setResend.
-        launch(block = {
+        launch(tryBlock = {
             repository.getLoggedVerifyCode(getVCodeRequestBean.getParams()).apply {
-                resolveResponse(success = {
+                resolveResponse(successBlock = {
                     val msg = if (isVoice)
                         ResourceUtil.getString(R.string.voice_verification_success_toast) else ""
                     finished.invoke(true, msg)
-                }, failure = {
+                }, errorBlock = {
                     finished.invoke(false, this@apply.showMsg)
                 })
             }
-        }, error = BindPhoneViewModelGetVerifyCodeClosure2(finished))
+        }, catchBlock = BindPhoneViewModelGetVerifyCodeClosure2(finished))
     }
 
     /**

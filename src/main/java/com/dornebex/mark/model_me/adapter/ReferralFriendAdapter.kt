@@ -1,7 +1,7 @@
 package com.dornebex.mark.model_me.adapter
 
 import app.resource.ResourceUtil
-import app.lib.base.common.util.TimeUtil
+import app.resource.TimeUtils as TimeUtil
 import com.applanga.android.Applanga
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.dornebex.mark.api_common.utils.NumberUtil

@@ -62,7 +62,7 @@ class FeedbackKYCPassDialog : BaseVmDialog<FeedbackViewModel>() {
     @SuppressLint("CheckResult")
     override fun initView() {
         binding.tvMore.underline()
-        RxEventBus.getInstance().register("feedback_close")
+        RxEventBus.getInstance().register<Any>("feedback_close")
             .subscribe {
                 dismiss()
             }

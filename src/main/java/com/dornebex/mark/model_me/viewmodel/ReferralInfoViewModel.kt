@@ -32,7 +32,7 @@ class ReferralInfoViewModel : BaseViewModel() {
     fun getInfo(finish: () -> Unit) {
         launch({
             val res = repository.getInfo()
-            resolveResponse(res, success = ReferralInfoViewModelGetInfoClosure1x1(this@ReferralInfoViewModel, res, finish))
+            resolveResponse(res, successBlock = ReferralInfoViewModelGetInfoClosure1x1(this@ReferralInfoViewModel, res, finish))
         }, ReferralInfoViewModelGetInfoClosure2(finish))
     }
 
@@ -42,15 +42,15 @@ class ReferralInfoViewModel : BaseViewModel() {
     fun editInviteCode(params: Map<String, Any>, finish: (Boolean) -> Unit) {
         launch({
             val res = repository.editInviteCode(params)
-            resolveResponse(res, success = ReferralInfoViewModelEditInviteCodeClosure1x1(finish),
-                failure = ReferralInfoViewModelEditInviteCodeClosure1x2(this@ReferralInfoViewModel, res, finish))
+            resolveResponse(res, successBlock = ReferralInfoViewModelEditInviteCodeClosure1x1(finish),
+                errorBlock = ReferralInfoViewModelEditInviteCodeClosure1x2(this@ReferralInfoViewModel, res, finish))
         }, ReferralInfoViewModelEditInviteCodeClosure2(finish))
     }
 
     fun getInviteCodeList(finish: () -> Unit) {
         launch({
             val res = repository.getInviteCodeList()
-            resolveResponse(res, success = ReferralInfoViewModelGetInviteCodeListClosure1x1(this@ReferralInfoViewModel, res, finish))
+            resolveResponse(res, successBlock = ReferralInfoViewModelGetInviteCodeListClosure1x1(this@ReferralInfoViewModel, res, finish))
         }, ReferralInfoViewModelGetInviteCodeListClosure2(finish))
     }
 
@@ -59,9 +59,9 @@ class ReferralInfoViewModel : BaseViewModel() {
             val res = repository.addInviteCode(params)
             // Unlike the other calls here, failure is handled inline: the server's showMsg is
             // toasted before finish(false), so the caller only needs to react to the flag.
-            resolveResponse(res, success = {
+            resolveResponse(res, successBlock = {
                 finish.invoke(true)
-            }, failure = {
+            }, errorBlock = {
                 showToast(res.showMsg)
                 finish.invoke(false)
             })
@@ -71,8 +71,8 @@ class ReferralInfoViewModel : BaseViewModel() {
     fun getInviteHistory(finish: () -> Unit) {
         launch({
             val res = repository.inviteHistory()
-            resolveResponse(res, success = ReferralInfoViewModelGetInviteHistoryClosure1x1(this@ReferralInfoViewModel, res, finish),
-                failure = ReferralInfoViewModelGetInviteHistoryClosure1x2(finish, this@ReferralInfoViewModel, res))
+            resolveResponse(res, successBlock = ReferralInfoViewModelGetInviteHistoryClosure1x1(this@ReferralInfoViewModel, res, finish),
+                errorBlock = ReferralInfoViewModelGetInviteHistoryClosure1x2(finish, this@ReferralInfoViewModel, res))
         }, ReferralInfoViewModelGetInviteHistoryClosure2(finish))
     }
 

@@ -33,7 +33,7 @@ class Web3WalletOperateDialog : BaseVmDialog<BaseViewModel>() {
         binding.apply {
             // The set-default row is shown only for an address whose status allows login, with its
             // label switched to the unset text.
-            if (mModel.status.is_able_login()) {
+            if (mModel.status.is_able_login) {
                 Applanga.r(tvsetDefault, ResourceUtil.getString(R.string.unset_web3_default_login))
                 tvsetDefault.visible()
             }

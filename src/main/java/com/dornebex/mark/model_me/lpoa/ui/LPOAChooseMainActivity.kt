@@ -22,7 +22,7 @@ import com.dornebex.mark.model_me.lpoa.model.LPOAMainAccountBean
 import com.dornebex.mark.model_me.lpoa.state.LPOAChooseMainViewModel
 
 import app.decimal.DecimalUtils
-import app.core.user.getUserUtils
+import app.navigation.AppRouter
 
 /**
  * Lists the accounts the user can log in as, meaning their own plus the LPOA owners, and returns
@@ -96,7 +96,7 @@ class LPOAChooseMainActivity : BaseVMActivity<BaseViewModel>() {
                     }
                     // The signed-in user's email is passed to the adapter so it can tell which row
                     // is the current account.
-                    val accountUid = getUserUtils().email
+                    val accountUid = AppRouter.getUserInfoProvider().email
                     val adapter = LPOAChooseMainAdapter(accountUid, LPOAChooseMainAccountAdapterListener(this@run, this@LPOAChooseMainActivity))
                     viewBinding.recyclerMain.adapter = adapter
                     adapter.setList(list)

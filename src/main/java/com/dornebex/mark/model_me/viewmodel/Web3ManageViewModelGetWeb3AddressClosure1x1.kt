@@ -21,7 +21,7 @@ class Web3ManageViewModelGetWeb3AddressClosure1x1(
         // Only entries whose status passes is_able_login() can become the default; list order
         // decides which one wins.
         val list = baseModel.data.web3AddressList
-            .filter { it.status.is_able_login() }
+            .filter { it.status.is_able_login }
 
         // An empty filtered list clears the default to null, so a default from an earlier load is
         // not left behind.

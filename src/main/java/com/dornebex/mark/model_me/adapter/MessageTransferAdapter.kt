@@ -1,9 +1,9 @@
 package com.dornebex.mark.model_me.adapter
 
 import android.annotation.SuppressLint
-import app.lib.base.common.util.AmountTextUtil
-import app.lib.base.common.util.TimeUtil
-import app.lib.base.data.format.QuantityFormatter
+import app.decimal.AmountFormat
+import app.resource.CurrencyUtil
+import app.resource.TimeUtils as TimeUtil
 import com.applanga.android.Applanga
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.dornebex.mark.api_trade.model.ExchangeTransferOrderItemBean
@@ -30,8 +30,8 @@ class MessageTransferAdapter(
         item: ExchangeTransferOrderItemBean
     ) {
         holder.viewBinding.apply {
-            val amount = AmountTextUtil.withCurrency(
-                QuantityFormatter.formatQuantity(item.qty),
+            val amount = CurrencyUtil.joinCurrencyLabel(
+                AmountFormat.formatEight(item.qty),
                 item.currency
             )
             // Only status 1 and 2 have labels, so any other value leaves the status empty in both
