@@ -567,6 +567,10 @@ public class TimeUtils extends DateUtils {
         return formattedDate;
     }
 
+    public static boolean isToday(long timestamp) {
+        return com.dornebex.frame.util.DateUtil.isToday(timestamp);
+    }
+
     public static String formatTime(long timestamp) {
         if (timestamp == 0) {
             return "/";

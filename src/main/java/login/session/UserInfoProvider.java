@@ -9,7 +9,9 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dornebex.mark.api_login.model.UserInfoBean;
 import com.dornebex.mark.common.arouter.iprovider.UserInfoIprovider;
 
+import app.core.UserPrefs;
 import app.login.data.UserInfoStore;
+import com.dornebex.mark.api_wallet.model.WalletUserInfoBean;
 
 /**
  * Router-exposed facade over UserManager. Several method names do not match the manager call they
@@ -288,5 +290,43 @@ public class UserInfoProvider implements UserInfoIprovider {
     @Override
     public boolean isOnlyMailBound() {
         return manager.isEmailBound() && !manager.isPhoneBound() && !manager.isGoogleAuth();
+    }
+
+    @Override
+    public void refreshUserInfo() {
+        manager.refreshUserInfo();
+    }
+
+    @Override
+    public void setFingerprintEnabled(boolean open) {
+        manager.setFingerprintOpen(open);
+    }
+
+    @Override
+    public void setGesturePassword(String token) {
+        manager.setGesturePwd(token);
+    }
+
+    @Override
+    public void setFastLoginEnabled(boolean bound) {
+        UserPrefs.setBindDevice(bound);
+    }
+
+    @Override
+    public String getBindedDeviceUserId() {
+        return UserPrefs.getBindedDeviceUserId();
+    }
+
+    @Override
+    public void setBindedDeviceUserId(String userId) {
+        UserPrefs.setBindedDeviceUserId(userId);
+    }
+
+    @Override
+    public void setLargeWithdrawClosed(boolean closed) {
+        WalletUserInfoBean walletUserInfo = UserManager.getWalletUserInfo();
+        if (walletUserInfo != null) {
+            walletUserInfo.setDisable_large_withdraw_audit(closed);
+        }
     }
 }

@@ -17,7 +17,7 @@ import com.dornebex.mark.model_me.ui.ChangePhoneActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.login.api.LoginApi;
+import app.login.data.LoginApi;
 import app.me.MeApi;
 import app.navigation.AppRouter;
 import app.network3.ApiClient2;

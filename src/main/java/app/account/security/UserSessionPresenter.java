@@ -17,14 +17,13 @@ import java.util.List;
 import java.util.Map;
 
 import app.core.UserPrefs;
-import app.login.api.LoginApi;
+import app.login.data.LoginApi;
 import app.login.route.LoginRouter;
 import app.me.view.AccountView;
 import app.navigation.AppRouter;
 import app.network3.ApiClient2;
 import app.network3.BaseCallback;
 import app.resource.UrlBuilder;
-import app.wallet.data.WalletApi;
 
 import retrofit2.Response;
 
@@ -73,7 +72,7 @@ public class UserSessionPresenter {
 
     public void syncUserInfo() {
         if (!UserPrefs.isLogin()) return;
-        ApiClient2.getInstance().createService(WalletApi.class).getUserInfo(UrlBuilder.build("wallet/user/synUserInfo"))
+        ApiClient2.getInstance().createService(LoginApi.class).getUserInfo(UrlBuilder.build("wallet/user/synUserInfo"))
                 .enqueue(new BaseCallback<BaseModel<WalletUserInfoBean>>() {
                     @Override
                     public void onSuccess(Response<BaseModel<WalletUserInfoBean>> response) {

@@ -20,7 +20,7 @@ public interface UserProfileView extends BaseViewListener {
 
     void updateKycInfo(KycBean.DataBean data);
 
-    void refreshUserInfo();
+    void showInviteFriends();
 
     void setGAEnabled(Boolean enabled);
 

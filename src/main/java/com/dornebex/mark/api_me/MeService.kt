@@ -19,13 +19,13 @@ interface MeService {
     @POST
     suspend fun uploadUserAvatar(
         @Url url: String,
-        @Part requestBodyMap: MutableList<MultipartBody.Part>,
-    ): BaseModel<UploadAvatarResp>?
+        @Part requestBodyMap: List<MultipartBody.Part>,
+    ): BaseModel<UploadAvatarResp>
 
     @POST
     suspend fun editUserProfile(
         @Url url: String,
         @Body params: EditUserProfileBean,
-    ): BaseModel<Any?>?
+    ): BaseModel<Any>
 
 }

@@ -10,8 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.dornebex.frame.util.ToastUtil;
 import com.dornebex.frame.widget.LoadingDialog;
 
 import app.core.UserPrefs;
@@ -25,6 +27,9 @@ public abstract class BaseFragment extends Fragment {
     public AppCompatActivity mActivity;
     public View rootView;
     public LoadingDialog loadingDialog;
+    // The tab pages' pull-to-refresh and the time of their last load.
+    public SwipeRefreshLayout refreshLayout;
+    public long lastRequestTime;
 
     public int getLayoutId() {
         return -1;
@@ -76,10 +81,32 @@ public abstract class BaseFragment extends Fragment {
 
     public void dismissLoading() {
         if (loadingDialog != null) loadingDialog.dismiss();
+        if (refreshLayout != null) refreshLayout.setRefreshing(false);
     }
 
     public void toLoginResult(int requestCode) {
         AppRouter.getUserInfoProvider().notifyUserChanged(this, requestCode);
+    }
+
+    /** A tab page loads again only when its last load is more than a second old. */
+    public boolean isCanRequestGetData() {
+        return System.currentTimeMillis() - lastRequestTime > 1000;
+    }
+
+    /** Called when the main screen shows this page again. */
+    public void updateData() {
+    }
+
+    /** As BaseActivity's: the last click time is kept on the view under its id; taps within 500 ms are double clicks. */
+    public boolean isDoubleClick(View view) {
+        Object last = view.getTag(view.getId());
+        long curTime = System.currentTimeMillis();
+        view.setTag(view.getId(), curTime);
+        return last instanceof Long && curTime - (Long) last < 500;
+    }
+
+    public void showError(String message) {
+        if (message != null && !message.isEmpty()) ToastUtil.showToast(message);
     }
 
     @Override

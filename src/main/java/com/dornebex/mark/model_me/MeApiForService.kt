@@ -75,7 +75,7 @@ interface MeApiForService {
     @POST
     suspend fun uploadFile(
         @Url url: String, @Part part: MultipartBody.Part
-    ): BaseModel<List<FileBean>?>
+    ): BaseModel<List<FileBean>>
 
     /**
      * DELETE sends its arguments as query parameters, because this call has no body.

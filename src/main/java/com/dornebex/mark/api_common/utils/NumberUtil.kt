@@ -359,9 +359,6 @@ object NumberUtil {
     fun formatShowAmount(amount: String?, scale: Int, minScale: Int): String =
         formatShowAmount(amount, precision = scale, minPrecision = minScale)
 
-    // The form the referral screens call: formatShowAmount(amount, scale = 2).
-    fun formatShowAmount(amount: String?, scale: Int): String = formatShowAmount(amount, precision = scale)
-
     /**
      * @param isNeedDivider8 :是否需要除以1e8,默认不需要除以1e8
      * @param isZeroShowDefault : 0是否展示默认值，默认展示0

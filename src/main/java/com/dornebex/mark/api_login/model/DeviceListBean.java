@@ -49,6 +49,11 @@ public class DeviceListBean extends BaseBean {
     public static class LoginInfo implements Serializable {
         private long time;
         private String location;
+        private String ip;
+
+        public String getIp() {
+            return ip;
+        }
 
         public long getTime() {
             return time;

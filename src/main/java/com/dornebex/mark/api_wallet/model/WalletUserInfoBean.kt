@@ -28,4 +28,8 @@ class WalletUserInfoBean : Serializable {
     var nickname: String? = null
     var avatar: String? = null
     var description: String? = null
+
+    /** The form the large-withdrawal screen reads: seconds until the review switch takes effect. */
+    val largeWithdrawAffectAfter: Long
+        get() = disable_large_withdraw_audit_affect_after
 }

@@ -82,7 +82,7 @@ class UserProfileActivity : BaseVMActivity<UserProfileViewModel>() {
                 }
             }
             aliasLayout.setOnClickListener {//别名 、昵称
-                ImArouterCommon.imProvider.showChangeAliasDialog(
+                ImArouterCommon.getImProvider().showChangeAliasDialog(
                     this@UserProfileActivity, userProvider.nickname, Applanga.d(
                         this@UserProfileActivity, R.string.chat_dialog_edit_my_alias_title
                     ), Applanga.d(
@@ -97,7 +97,7 @@ class UserProfileActivity : BaseVMActivity<UserProfileViewModel>() {
     }
 
     fun showChoosePicWayDialog() {
-        ImArouterCommon.imProvider.showGetImgDialog(this) { btn ->
+        ImArouterCommon.getImProvider().showGetImgDialog(this) { btn ->
             when (btn) {
                 "camera" -> { //拍照
                     if (ContextCompat.checkSelfPermission(

@@ -62,30 +62,30 @@ class ReferralFriendAdapter() :
                 tvInAmount,
                 NumberUtil.formatShowAmount(
                     item.deposit_volume,
-                    scale = 2
+                    precision = 2
                 )
             )
-            Applanga.r(tv24Rebate, NumberUtil.formatShowAmount(item.commission, scale = 2))
+            Applanga.r(tv24Rebate, NumberUtil.formatShowAmount(item.commission, precision = 2))
             Applanga.r(
                 tvContractAmount,
                 NumberUtil.formatShowAmount(
                     item.perpetual_volume,
-                    scale = 2
+                    precision = 2
                 )
             )
-            Applanga.r(tvSpotAmount, NumberUtil.formatShowAmount(item.spot_volume, scale = 2))
+            Applanga.r(tvSpotAmount, NumberUtil.formatShowAmount(item.spot_volume, precision = 2))
             Applanga.r(
                 tvStructureAmount,
                 NumberUtil.formatShowAmount(
                     item.structured_volume,
-                    scale = 2
+                    precision = 2
                 )
             )
             Applanga.r(
                 tvManageAmount,
                 NumberUtil.formatShowAmount(
                     item.asset_mng_volume,
-                    scale = 2
+                    precision = 2
                 )
             )
             clItem.click { mOnItemListener?.invoke(item) }

@@ -16,7 +16,7 @@ import com.dornebex.mark.model_me.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.login.api.LoginApi;
+import app.login.data.LoginApi;
 import app.core.UserPrefs;
 import app.network3.ApiClient2;
 import app.network3.BaseCallback;

@@ -46,7 +46,7 @@ import kotlin.Unit;
 
 import pl.droidsonroids.gif.GifImageView;
 
-import lib.mark.core.account.profile.DialogManager;
+import app.route.me.DialogManager;
 import app.prefs.MarkDataStore;
 import app.decimal.DecimalUtils;
 import app.core.AppConfigHelper;
@@ -128,7 +128,7 @@ public class MeFragment extends BaseFragment implements UserProfileView {
         // The event posts the new display name in message.obj; it is stored in the user info
         // provider first so that later reads through getDisplayName(), such as in updateUserInfo,
         // return the same value.
-        RxEventBus.getInstance().register("USERINFO").subscribe(message -> {
+        RxEventBus.getInstance().<android.os.Message>register("USERINFO").subscribe(message -> {
             AppRouter.getUserInfoProvider().setDisplayName((String) message.obj);
             Applanga.r(accountTitle,AppRouter.getUserInfoProvider().getDisplayName());
         });
@@ -160,7 +160,7 @@ public class MeFragment extends BaseFragment implements UserProfileView {
 
         messageImage = (ImageView) view.findViewById(R.id.priceNotifyIV);
         messageImage.setOnClickListener(this::onMessageClick);
-        userInfoLayout.setOnClickListener(v -> DialogManager.show());
+        userInfoLayout.setOnClickListener(v -> DialogManager.openUserProfile());
         uidText.setOnClickListener(this::onUserIdCopyClick);
         safeTipLayout.setOnClickListener(this::onSafeTipClick);
         // bindKycSection runs updateSafeTip right away. That method writes to accountIconImage and
@@ -193,7 +193,7 @@ public class MeFragment extends BaseFragment implements UserProfileView {
         newcomerGiftLayout.setOnClickListener(this::onNewcomerGiftClick);
         newcomerGiftDescText = (TextView) view.findViewById(R.id.tv_me_newcomer_gift_desc);
         giftCardLayout = (LinearLayout) view.findViewById(R.id.ll_me_gift_card);
-        Applanga.r((TextView) view.findViewById(R.id.tv_me_gift_card),AppConfigHelper.giftCardTitle());
+        Applanga.r((TextView) view.findViewById(R.id.tv_me_gift_card),AppConfigHelper.giftCardDesc());
         giftCardLayout.setOnClickListener(this::onGiftCardClick);
         referralLayout = (RelativeLayout) view.findViewById(R.id.rlMeReferral);
         referralLayout.setOnClickListener(this::onReferralClick);
@@ -235,7 +235,7 @@ public class MeFragment extends BaseFragment implements UserProfileView {
         } else if ("kyc3".equals(safeTipLayout.getTag().toString())) {
             // Setting investor status to "1" makes updateKycInfo and updateInvestorInfo show the
             // professional_investor2 tip text from then on.
-            UserPrefs.setInvestorStatus("1");
+            UserPrefs.setInvestoreStatus("1");
             KycAppRouterCommon.INSTANCE.toKYCActivity(false);
         } else if ("safe".equals(safeTipLayout.getTag().toString())) {
             DepositSafeDialog safeDialog = new DepositSafeDialog();
@@ -350,8 +350,8 @@ public class MeFragment extends BaseFragment implements UserProfileView {
     public void showLoading2() {
         List<CouponItemBean> list=presenter.coupons;
         if (null != list && list.size()!=0) {
-            // popup type 4: coupon expiration notice
-            if (HomeRouter.fetchHomeProvider().getPopupType(mActivity) == 4){
+            // tab 4: the me tab is the one shown
+            if (HomeRouter.fetchHomeProvider().getHeaderHeight(mActivity) == 4){
                 // safeDialog is non-null only while the safety dialog shown by updateSafeTip is
                 // open, so the two dialogs never stack.
                 if (safeDialog == null) {
@@ -376,9 +376,8 @@ public class MeFragment extends BaseFragment implements UserProfileView {
     @Override
     public void showError2(String msg) {
         new FeedbackKYCPassDialog().setScene(msg).show(getChildFragmentManager());
-        // The 500 ms delay lets the feedback dialog appear before the home provider's own delayed
-        // step runs.
-        HomeRouter.fetchHomeProvider().showAfterDelay(mActivity,500L);
+        // The main screen's bottom tabs stay locked for 500 ms while the feedback dialog appears.
+        HomeRouter.fetchHomeProvider().openSettleRecord(mActivity,500L);
     }
 
     @Override
@@ -441,7 +440,7 @@ public class MeFragment extends BaseFragment implements UserProfileView {
         if (bean.getLevel() == 2) {
             long updateTime = TimeUtils.parseTimestamp(bean.getKyc_tier2().getUpdated_at());
             long cur = System.currentTimeMillis() - updateTime;
-            if (UserPrefs.shouldRateKycTier2() && cur > 0 && cur < 24 * 60 * 60 * 1000) {
+            if (UserPrefs.isFeedbackShowKyc2Pass() && cur > 0 && cur < 24 * 60 * 60 * 1000) {
                 presenter.fetchUserRating("kyc_2_2_001");
             }
         }
@@ -450,7 +449,7 @@ public class MeFragment extends BaseFragment implements UserProfileView {
             long updateTime = TimeUtils.parseTimestamp(bean.getKyc_tier3().getUpdated_at());
             long cur = System.currentTimeMillis() - updateTime;
 
-            if (UserPrefs.shouldRateKycTier3() && cur > 0 && cur < 24 * 60 * 60 * 1000) {
+            if (UserPrefs.isFeedbackShowKyc3Pass() && cur > 0 && cur < 24 * 60 * 60 * 1000) {
                 presenter.fetchUserRating("kyc_3_2_001");
             }
         }
@@ -539,7 +538,7 @@ public class MeFragment extends BaseFragment implements UserProfileView {
         if (membership == null) {
             return;
         }
-        if (TextUtils.isEmpty(AppConfigHelper.membershipUrl())) {
+        if (TextUtils.isEmpty(AppConfigHelper.memberUrl())) {
             return;
         }
         if (membership.getLevel().equals("1")) {
@@ -579,7 +578,7 @@ public class MeFragment extends BaseFragment implements UserProfileView {
         }
         // The UserPrefs flag controls the expiry line, and line 542 records that it was shown.
         // Whether it shows again is up to UserPrefs.
-        if (!UserPrefs.isCouponExpiryTipEnabled()) {
+        if (!UserPrefs.shouldShowMemberExpiring()) {
             timeText.setVisibility(View.GONE);
             return;
         }
@@ -595,7 +594,7 @@ public class MeFragment extends BaseFragment implements UserProfileView {
                 msg = String.format(Applanga.d(this,R.string.coupon_expiring_in_days), leftDay + " " + Applanga.d(this,R.string.days));
             }
             Applanga.r(timeText,msg);
-            UserPrefs.markCouponExpiryTipShown();
+            UserPrefs.setShowMemberExpiringTime();
         } else {
             timeText.setVisibility(View.GONE);
         }
@@ -606,12 +605,12 @@ public class MeFragment extends BaseFragment implements UserProfileView {
         // Users who can apply, or whose audit status is anything other than 1, go to the referral
         // web page; status 1 opens the referrer info screen instead.
         if (data.getCan_apply()) {
-            AppRouter.openWeb(AppConfigHelper.referralUrl(), "", false, false);
+            AppRouter.openWeb(AppConfigHelper.affiliateH5Url(), "", false, false);
         } else {
             if (data.getAudit_status() == 1) {
                 ReferrerInfoActivity.Companion.startActivity(mActivity);
             } else {
-                AppRouter.openWeb(AppConfigHelper.referralUrl(), "", false, false);
+                AppRouter.openWeb(AppConfigHelper.affiliateH5Url(), "", false, false);
             }
         }
     }
@@ -638,12 +637,12 @@ public class MeFragment extends BaseFragment implements UserProfileView {
             }
         } else if (bean.getStatus() == 1) {
             if ("kyc3".equals(safeTipLayout.getTag().toString())) {
-                UserPrefs.setInvestorStatus("1");
+                UserPrefs.setInvestoreStatus("1");
                 Applanga.q((TextView) safeTipLayout.findViewById(R.id.sageTipTV),R.string.kyc_tip_professional_investor2);
             }
         } else if (bean.getStatus() == 4) {
             if ("kyc3".equals(safeTipLayout.getTag().toString())) {
-                UserPrefs.setInvestorStatus("1");
+                UserPrefs.setInvestoreStatus("1");
                 Applanga.q((TextView) safeTipLayout.findViewById(R.id.sageTipTV),R.string.kyc_tip_professional_investor3);
             }
         }
@@ -702,7 +701,7 @@ public class MeFragment extends BaseFragment implements UserProfileView {
         // Check newcomer activity
         if(!TextUtils.isEmpty(AppConfigHelper.mxNewbieUrl())){
             newcomerGiftLayout.setVisibility(View.VISIBLE);
-            Applanga.r(newcomerGiftDescText,AppConfigHelper.newcomerGiftDesc());
+            Applanga.r(newcomerGiftDescText,AppConfigHelper.mxNewbieDesc());
         }
         // Check gift card activity
         if(!TextUtils.isEmpty(AppConfigHelper.giftCardUrl())
@@ -781,7 +780,7 @@ public class MeFragment extends BaseFragment implements UserProfileView {
     }
 
     public final void openMembership() {
-        AppRouter.openWeb(AppConfigHelper.membershipUrl(), "", false, false);
+        AppRouter.openWeb(AppConfigHelper.memberUrl(), "", false, false);
     }
 
     @Override
@@ -801,8 +800,8 @@ public class MeFragment extends BaseFragment implements UserProfileView {
         if (!AppRouter.getUserInfoProvider().isSecurityVerified()) {
             // The safety dialog is shown once, as controlled by UserPrefs. It is marked as shown
             // before it is displayed, so a failure to show does not make it repeat.
-            if (UserPrefs.shouldShowSafeDialog()) {
-                UserPrefs.markSafeDialogShown();
+            if (UserPrefs.isFirstToMe()) {
+                UserPrefs.markFirstToMeNo();
 
                 // For LPOA-disabled accounts, only an informational dialog is shown and the tip is
                 // hidden. The early return skips the "safe" tag and the red icon.
@@ -845,7 +844,7 @@ public class MeFragment extends BaseFragment implements UserProfileView {
     }
 
     public final void updateInviteFriendsDesc() {
-        String remid = AppConfigHelper.inviteRemindText();
+        String remid = AppConfigHelper.referralDesc();
         // With no configured reminder text, the animated GIF is shown instead and the description
         // is cleared.
         if (TextUtils.isEmpty(remid)) {

@@ -82,6 +82,6 @@ class ReferralRepository : BaseRepository() {
     /**
      * Uploads go to the ai path, not affiliate. The list and each of its entries may be null.
      */
-    suspend fun uploadFile(part: MultipartBody.Part): BaseModel<List<FileBean?>?> =
+    suspend fun uploadFile(part: MultipartBody.Part): BaseModel<List<FileBean>> =
         apiCall { service.uploadFile(UrlBuilder.getUrl("ai/v1/upload-files"), part) }
 }

@@ -79,7 +79,7 @@ class MultiMessageCenterViewModel : BaseViewModel() {
         launch({
             val model = repository.getBNTransferMessageList(params)
             resolveResponse(model, {
-                val list = model.data?.orders
+                val list = model.data?.transactions
                 if (!list.isNullOrEmpty()) {
                     finished(list[0])
                 } else {

@@ -209,7 +209,7 @@ class BindPhoneActivity : BaseVMActivity<BindPhoneViewModel>() {
                     etSMSCode.isEmpty() -> false
                     it.isBoundEmail && etEmailCode.isEmpty() -> false
                     it.isBoundGA && etGACode.isEmpty() -> false
-                    it.isOnlyBoundWallet && it.signature.isEmpty() -> false
+                    it.isOnlyBoundWallet() && it.signature.isEmpty() -> false
                     else -> true
                 }
             }

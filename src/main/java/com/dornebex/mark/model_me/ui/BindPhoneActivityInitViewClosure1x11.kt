@@ -53,7 +53,7 @@ class BindPhoneActivityInitViewClosure1x11(
                 )
             } else {
                 val twoFaList = mutableListOf<TwoFaDataInt>()
-                if (isBoundEmail()) {
+                if (isBoundEmail) {
                     val mailCode = binding.etEmailCode.content
                     if (TextUtils.isEmpty(mailCode)) {
                         // Email and GA errors are shown inline under their own fields rather than
@@ -64,7 +64,7 @@ class BindPhoneActivityInitViewClosure1x11(
                         twoFaList.add(TwoFaDataInt(mailCode, "3".toInt()))
                     }
                 }
-                if (isBoundGA()) {
+                if (isBoundGA) {
                     val gaCode = binding.etGACode.content
                     if (TextUtils.isEmpty(gaCode)) {
                         Applanga.r(binding.tvGACodeError, Applanga.d(activity, R.string.please_input_ga_code))

@@ -28,7 +28,7 @@ class BindPhoneActivityInitViewClosure1x5(
             getVCodeRequestBean.accountType = "1"
             getVCodeRequestBean.countryCode = TextFormat.getTextWithoutPlus(binding.tvPhoneCountryCode)
             getVCodeRequestBean.codeType = 5
-            getVCodeRequestBean.voice = true
+            getVCodeRequestBean.isVoice = true
             activity.showFullLoading()
             getVerifyCode("1", true) { success: Boolean, errMsg: String ->
                 activity.dismissLoading()

@@ -76,7 +76,7 @@ class ConnectWalletCheckActivity : BaseVMActivity<BaseViewModel>() {
         supportFragmentManager.beginTransaction()
             .add(
                 R.id.fragmentContainer,
-                LoginRouter.loginProvider.getConnectWalletFragment(
+                LoginRouter.getLoginProvider().getConnectWalletFragment(
                     4,
                     address
                 )

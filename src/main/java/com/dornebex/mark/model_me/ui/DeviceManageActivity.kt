@@ -52,7 +52,7 @@ class DeviceManageActivity : BaseVMActivity<DeviceManageViewModel>() {
             val ga = data.getStringExtra("ga")!!
             // unBindDevice is set only in toDelete, so reaching this without choosing a device
             // first throws an uninitialized-property error.
-            getMViewModel()?.unBindedDevice(
+            mViewModel?.unBindedDevice(
                 unBindDevice.device_id,
                 phone, email, ga, unBindSuccess, error
             )
@@ -66,7 +66,7 @@ class DeviceManageActivity : BaseVMActivity<DeviceManageViewModel>() {
 
     override fun initData() {
         showLoading()
-        getMViewModel()?.getBindedDevice(listSuccess, error)
+        mViewModel?.getBindedDevice(listSuccess, error)
     }
 
     override fun initView() {

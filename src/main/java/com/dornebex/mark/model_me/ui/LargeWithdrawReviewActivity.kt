@@ -16,7 +16,7 @@ import com.dornebex.mark.common_base.dialog.CommonDialog
 import com.dornebex.mark.model_me.R
 import com.dornebex.mark.model_me.databinding.ActivityLargeWithdrawReviewBinding
 import com.dornebex.mark.model_me.status.LargerWithdrawViewModel
-import lib.app.base.kit.data.UserConfig
+import app.navigation.AppRouter
 import lib.app.base.kit.helper.StatusClickHelper
 import lib.app.base.kit.helper.string
 import unnamed.click
@@ -115,9 +115,9 @@ class LargeWithdrawReviewActivity : BaseVMActivity<LargerWithdrawViewModel>() {
                     // All three verification methods must be set up before the close-verification
                     // dialog is offered; otherwise the dialog's confirm button finishes this
                     // screen.
-                    val primaryVerify = UserConfig.getInstance().isPrimaryVerifySet()
-                    val secondaryVerify = UserConfig.getInstance().isSecondaryVerifySet()
-                    val backupVerify = UserConfig.getInstance().isBackupVerifySet()
+                    val primaryVerify = AppRouter.getUserInfoProvider().isPhoneBound()
+                    val secondaryVerify = AppRouter.getUserInfoProvider().isEmailBound()
+                    val backupVerify = AppRouter.getUserInfoProvider().isGoogleAuthBound()
                     // Closing the review goes through verification only when all three checks are set up
                     if (primaryVerify && secondaryVerify && backupVerify) {
                         LargeWithdrawCloseVerifyDialog()

@@ -224,12 +224,12 @@ class ReferralApplyActivity : BaseVMActivity<ReferralApplyViewModel>() {
     override fun setListener() {
         // The confirm button state is recalculated after every check toggle, text edit and
         // introduction change, since any of them can make the form complete or incomplete.
-        mChannelAdapter?.channelCheckListener = { position ->
+        mChannelAdapter?.setChannelCheckListener { position ->
             mChannelData[position].isCheck = !mChannelData[position].isCheck
             mChannelAdapter?.notifyItemChanged(position)
             checkButtonStatus()
         }
-        mChannelAdapter?.inputListener = { position, isLink, content ->
+        mChannelAdapter?.setInputListener { position, isLink, content ->
             if (isLink) {
                 mChannelData[position].link = content
             } else {
@@ -246,11 +246,11 @@ class ReferralApplyActivity : BaseVMActivity<ReferralApplyViewModel>() {
             }
             checkButtonStatus()
         }
-        mChannelAdapter?.uploadListener = {
+        mChannelAdapter?.setUploadListener {
             channelClickPosition = it
             selectUploadFile()
         }
-        mChannelAdapter?.delListener = {
+        mChannelAdapter?.setDelListener {
             mChannelData[it].proof = ""
             mChannelAdapter?.notifyDataSetChanged()
         }

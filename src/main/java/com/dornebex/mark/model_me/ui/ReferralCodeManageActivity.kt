@@ -52,8 +52,8 @@ class ReferralCodeManageActivity : BaseVMActivity<ReferralInfoViewModel>() {
                 ResourceUtil.getString(R.string.referral_set_success).also { showToast(it) }
                 // Assumes the current default is always at index 0. The list is reordered only by
                 // the reload from getData below, so index 0 is flipped off optimistically first.
-                mData[0].set_default(false)
-                mData[position].set_default(true)
+                mData[0].is_default = false
+                mData[position].is_default = true
                 mAdapter.notifyDataSetChanged()
 
                 getData()
@@ -79,7 +79,7 @@ class ReferralCodeManageActivity : BaseVMActivity<ReferralInfoViewModel>() {
     }
 
     override fun setListener() {
-        getRefreshLayout()?.setOnRefreshListener {
+        refreshLayout?.setOnRefreshListener {
             getData()
         }
         mAdapter.setDetailListener {
@@ -96,7 +96,7 @@ class ReferralCodeManageActivity : BaseVMActivity<ReferralInfoViewModel>() {
 
     override fun startObserve() {
         super.startObserve()
-        mViewModel?.getInviteCodeModel()?.observe(this) {
+        mViewModel?.inviteCodeModel?.observe(this) {
             // On an empty or null list, mData keeps its old contents and is only hidden, so
             // listeners can still index into it.
             if (it.links.isNullOrEmpty()) {

@@ -62,11 +62,11 @@ class ReferralFriendDetailActivity : BaseVMActivity<ReferralClientViewModel>() {
         if (mType == 0) {
             // Loading is dismissed in the callback for both calls, so both ViewModel methods must
             // invoke it on success and failure alike.
-            mViewModel?.getFriendDetail(params) {
+            mViewModel?.getFriendDetail(params as Map<String, Any>) {
                 dismissLoading()
             }
         } else {
-            mViewModel?.getSubDetail(params) {
+            mViewModel?.getSubDetail(params as Map<String, Any>) {
                 dismissLoading()
             }
         }
@@ -161,7 +161,7 @@ class ReferralFriendDetailActivity : BaseVMActivity<ReferralClientViewModel>() {
         super.startObserve()
         // Only the volume figures come from the server response; the rates stay as passed in the
         // extras.
-        mViewModel?.friendDetailModel.observe(this, {
+        mViewModel?.friendDetailModel?.observe(this, {
             setData(it)
         })
     }
@@ -211,7 +211,7 @@ class ReferralFriendDetailActivity : BaseVMActivity<ReferralClientViewModel>() {
         // open_sub is sent even when off, so switching a sub-account back to a plain friend is
         // expressed by this flag alone, without rate fields.
         params["open_sub"] = isSetAsSub
-        mViewModel?.editClient(params) {
+        mViewModel?.editClient(params as Map<String, Any>) {
             dismissLoading()
             // The screen closes only on success; on failure it stays open with the user's input.
             if (it) {
@@ -222,12 +222,12 @@ class ReferralFriendDetailActivity : BaseVMActivity<ReferralClientViewModel>() {
 
     @SuppressLint("SetTextI18n")
     private fun setData(data: ReferralFriend) {
-        binding.tvDeposit.text = NumberUtil.formatShowAmount(data.deposit_volume, scale = 2)
-        binding.tvRebate.text = NumberUtil.formatShowAmount(data.commission, scale = 2)
-        binding.tvContract.text = NumberUtil.formatShowAmount(data.perpetual_volume, scale = 2)
-        binding.tvSpot.text = NumberUtil.formatShowAmount(data.spot_volume, scale = 2)
-        binding.tvStructure.text = NumberUtil.formatShowAmount(data.structured_volume, scale = 2)
-        binding.tvAsset.text = NumberUtil.formatShowAmount(data.asset_mng_volume, scale = 2)
+        binding.tvDeposit.text = NumberUtil.formatShowAmount(data.deposit_volume, precision = 2)
+        binding.tvRebate.text = NumberUtil.formatShowAmount(data.commission, precision = 2)
+        binding.tvContract.text = NumberUtil.formatShowAmount(data.perpetual_volume, precision = 2)
+        binding.tvSpot.text = NumberUtil.formatShowAmount(data.spot_volume, precision = 2)
+        binding.tvStructure.text = NumberUtil.formatShowAmount(data.structured_volume, precision = 2)
+        binding.tvAsset.text = NumberUtil.formatShowAmount(data.asset_mng_volume, precision = 2)
     }
 
     @SuppressLint("SetTextI18n")

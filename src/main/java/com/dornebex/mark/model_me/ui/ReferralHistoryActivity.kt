@@ -70,7 +70,7 @@ class ReferralHistoryActivity : BaseVMActivity<ReferralInfoViewModel>() {
 
     override fun startObserve() {
         super.startObserve()
-        mViewModel?.inviteHistoryModel.observe(this) {
+        mViewModel?.inviteHistoryModel?.observe(this) {
             setData(it)
         }
     }
@@ -80,9 +80,9 @@ class ReferralHistoryActivity : BaseVMActivity<ReferralInfoViewModel>() {
      * the formatter's default scale.
      */
     private fun setData(data: ReferralInviteHistoryDataBean) {
-        Applanga.r(binding.tvTotalEarn, NumberUtil.formatShowAmount(data.my_rebates.total_usdt_profit, scale = 2))
-        Applanga.r(binding.tvRebate, NumberUtil.formatShowAmount(data.my_rebates.settled_usdt_profit, scale = 2))
-        Applanga.r(binding.tvSetting, NumberUtil.formatShowAmount(data.my_rebates.settling_usdt_profit, scale = 2))
+        Applanga.r(binding.tvTotalEarn, NumberUtil.formatShowAmount(data.my_rebates.total_usdt_profit, precision = 2))
+        Applanga.r(binding.tvRebate, NumberUtil.formatShowAmount(data.my_rebates.settled_usdt_profit, precision = 2))
+        Applanga.r(binding.tvSetting, NumberUtil.formatShowAmount(data.my_rebates.settling_usdt_profit, precision = 2))
         Applanga.r(binding.tvFriends, NumberUtil.formatShowAmount(data.my_friends.client_num))
         Applanga.r(binding.tvChild, NumberUtil.formatShowAmount(data.my_friends.affiliate_num))
         Applanga.r(binding.tvValidNum, NumberUtil.formatShowAmount(data.my_friends.effective_num))

@@ -66,7 +66,7 @@ class Web3WalletManageActivity : BaseVMActivity<Web3ManageViewModel>() {
                         // the wallet-signature check. This relies on mItemBean still holding the
                         // item picked from the operate dialog; if it is null, the !! throws.
                         if (result.data?.getStringExtra("origin") == "connect_wallet") {
-                            getMViewModel()
+                            mViewModel
                                 ?.setDefault(mItemBean?.id!!, result.data?.getStringExtra("signature") ?: "")
                             return@registerForActivityResult
                         }
@@ -74,7 +74,7 @@ class Web3WalletManageActivity : BaseVMActivity<Web3ManageViewModel>() {
                     }
                     6 -> {
                         if (result.data?.getStringExtra("origin") == "connect_wallet") {
-                            getMViewModel()
+                            mViewModel
                                 ?.cancelDefault(mItemBean?.id!!, result.data?.getStringExtra("signature") ?: "")
                             return@registerForActivityResult
                         }
@@ -82,7 +82,7 @@ class Web3WalletManageActivity : BaseVMActivity<Web3ManageViewModel>() {
                     }
                     7 -> {
                         if (result.data?.getStringExtra("origin") == "connect_wallet") {
-                            getMViewModel()
+                            mViewModel
                                 ?.unBind(mItemBean?.id!!, result.data?.getStringExtra("signature") ?: "")
                             return@registerForActivityResult
                         }
@@ -127,7 +127,7 @@ class Web3WalletManageActivity : BaseVMActivity<Web3ManageViewModel>() {
 
     override fun startObserve() {
         super.startObserve()
-        getMViewModel()?.let { vm ->
+        mViewModel?.let { vm ->
             vm.web3AddressModel.observe(this) {
                 // Addresses are joined with commas and no trailing separator, for example "a,b,c",
                 // so all the summaries are fetched in a single request.
@@ -203,11 +203,11 @@ class Web3WalletManageActivity : BaseVMActivity<Web3ManageViewModel>() {
                 BindWalletActivity.startActivity(this@Web3WalletManageActivity)
             }
             tvConnectMore.click {
-                // When okxSpotOrderType is false, binding is blocked and a security notice is
-                // shown instead. Which dialog appears depends on agreeDcaRisk.
-                if (!AppRouter.userInfoProvider.okxSpotOrderType)
+                // Without verified security settings, binding is blocked and a security notice is
+                // shown instead. Which dialog appears depends on the account being an LPOA one.
+                if (!AppRouter.getUserInfoProvider().isSecurityVerified())
                 {
-                    if (AppRouter.userInfoProvider.agreeDcaRisk()) {
+                    if (AppRouter.getUserInfoProvider().isLpoaAccount()) {
                         val dialog = CommonDialog()
                         dialog
                             .setTitle(Applanga.d(this@Web3WalletManageActivity, R.string.security_settings))
@@ -253,7 +253,7 @@ class Web3WalletManageActivity : BaseVMActivity<Web3ManageViewModel>() {
     }
 
     fun setDefault() {
-        val defaultAddress = getMViewModel()?.defaultAddressModel?.value
+        val defaultAddress = mViewModel?.defaultAddressModel?.value
         if (defaultAddress == null) {
             // The first-time notice is shown once. The flag is cleared only after the user
             // confirms, so dismissing the dialog without confirming brings it back next time.
@@ -287,7 +287,7 @@ class Web3WalletManageActivity : BaseVMActivity<Web3ManageViewModel>() {
             val hashMap = ArrayMap<String, String?>()
             hashMap["address_id"] = mItemBean?.id
             hashMap["alias"] = it
-            getMViewModel()?.rename(hashMap)
+            mViewModel?.rename(hashMap as Map<String, String>)
         }
         renameDialog.show(supportFragmentManager)
     }
@@ -301,7 +301,7 @@ class Web3WalletManageActivity : BaseVMActivity<Web3ManageViewModel>() {
             7 -> Applanga.d(this, R.string.web3_verify_unbind_default)
             else -> ResourceUtil.getString(R.string.web3_verify_set_default)
         }
-        val web3AddressBean = getMViewModel()?.defaultAddressModel?.value
+        val web3AddressBean = mViewModel?.defaultAddressModel?.value
         // With a default address, the user may choose between a wallet signature and 2FA. Without
         // one, 2FA is the only route.
         val hasDefault = web3AddressBean != null //是否有默认地址
@@ -334,7 +334,7 @@ class Web3WalletManageActivity : BaseVMActivity<Web3ManageViewModel>() {
         // The list is reloaded on every resume, so changes made elsewhere, such as binding a
         // wallet, show up when the user returns.
         showLoading()
-        getMViewModel()?.getWeb3Address()
+        mViewModel?.getWeb3Address()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -349,7 +349,7 @@ class Web3WalletManageActivity : BaseVMActivity<Web3ManageViewModel>() {
                     when (val checkScenes = it.getInt("twoFACheckScenes", 0)) {
                         5 -> {
                             if (it.getString("origin") == "connect_wallet") {
-                                getMViewModel()
+                                mViewModel
                                     ?.setDefault(mItemBean?.id!!, it.getString("signature") ?: "")
                                 // This returns from onActivityResult as a whole, so the success
                                 // toast is skipped, because the view model's result observer
@@ -360,7 +360,7 @@ class Web3WalletManageActivity : BaseVMActivity<Web3ManageViewModel>() {
                         }
                         6 -> {
                             if (it.getString("origin") == "connect_wallet") {
-                                getMViewModel()
+                                mViewModel
                                     ?.cancelDefault(mItemBean?.id!!, it.getString("signature") ?: "")
                                 return
                             }
@@ -368,7 +368,7 @@ class Web3WalletManageActivity : BaseVMActivity<Web3ManageViewModel>() {
                         }
                         7 -> {
                             if (it.getString("origin") == "connect_wallet") {
-                                getMViewModel()
+                                mViewModel
                                     ?.unBind(mItemBean?.id!!, it.getString("signature") ?: "")
                                 return
                             }
@@ -390,7 +390,7 @@ class Web3WalletManageActivity : BaseVMActivity<Web3ManageViewModel>() {
         val unbindDialog = CommonDialog()
         unbindDialog.setTitle(String.format(ResourceUtil.getString(R.string.confirm_unbind_web3_wallet), name)).setContent("")
             .setLeftText(ResourceUtil.getString(R.string.cancel)).setRightText(Applanga.d(this, R.string.unbind)).setRightListener {
-                val defaultAddressBean = getMViewModel()?.defaultAddressModel?.value
+                val defaultAddressBean = mViewModel?.defaultAddressModel?.value
                 val defaultAddress = defaultAddressBean?.address ?: ""
                 val targetAddress = mItemBean?.address ?: ""
                 // An address that is not the current default is unbound straight away with an
@@ -400,7 +400,7 @@ class Web3WalletManageActivity : BaseVMActivity<Web3ManageViewModel>() {
                 if (defaultAddress != targetAddress) {
                     showLoading()
                     // The id falls back to "" when no item is selected, instead of throwing.
-                    getMViewModel()?.unBind(mItemBean?.id ?: "", "")
+                    mViewModel?.unBind(mItemBean?.id ?: "", "")
                     return@setRightListener
                 }
                 showVerifyDialog(7)

@@ -73,7 +73,7 @@ class DeviceManageViewModel: BaseViewModel() {
                     list.add(GABindRequestBean.TwoFaData(gaCode, "1".toInt()))
                 map["twofa"] = list
 
-                val model = repository.unBindDevice(map)
+                val model = repository.unBindDevice(map as MutableMap<String, Any>)
                 resolveResponse(
                     model,
                     {

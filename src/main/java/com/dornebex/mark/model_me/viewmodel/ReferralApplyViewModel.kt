@@ -51,7 +51,7 @@ class ReferralApplyViewModel : BaseViewModel() {
         })
     }
 
-    fun uploadFile(uri: Uri, callback: (FileBean) -> Unit) {
+    fun uploadFile(uri: Uri, callback: (FileBean?) -> Unit) {
         // The multipart body is built on the calling thread, before the request is launched.
         val part = MultipartFactory.createFilePart(UriToPathUtil.getFilePathByUri(ResourceUtil.getAppContext(), uri))
         // No error handler is passed here, so a failed upload leaves the callback uncalled.

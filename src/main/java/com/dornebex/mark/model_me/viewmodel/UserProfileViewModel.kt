@@ -18,7 +18,7 @@ import app.login.route.LoginRouter
 import app.network3.ApiClient2
 import app.network3.BaseCallback
 import app.resource.UrlBuilder
-import app.wallet.data.WalletApi
+import app.login.data.LoginApi
 
 import retrofit2.Response
 
@@ -54,7 +54,7 @@ class UserProfileViewModel : BaseViewModel() {
      * unchanged.
      */
     fun getWalletUserInfo(finished: () -> Unit) {
-        ApiClient2.getInstance().api(WalletApi::class.java).getUserInfo(
+        ApiClient2.getInstance().api(LoginApi::class.java).getUserInfo(
             UrlBuilder.buildUrl("wallet/user/synUserInfo"),
         ).enqueue(object : BaseCallback<BaseModel<WalletUserInfoBean>>() {
             override fun onError(errorCode: Int, errorMsg: String) {
@@ -63,7 +63,7 @@ class UserProfileViewModel : BaseViewModel() {
 
             override fun onSuccess(response: Response<BaseModel<WalletUserInfoBean>>) {
                 response.body()?.data?.let {
-                    LoginRouter.walletUserDaoProvider().updateWalletUserInfo(it)
+                    LoginRouter.getWalletUserDaoProvider().updateWalletUserInfo(it)
                 }
                 finished()
             }

@@ -9,14 +9,14 @@ import com.dornebex.mark.model_me.model.WalletWeb3AddressDataBean
 import com.dornebex.mark.model_me.model.WalletWeb3SummaryBean
 import com.dornebex.mark.model_me.repository.Web3WalletManageRepository
 
-import core.base.net.http.url.UrlHelper
+import app.resource.UrlBuilder as UrlHelper
 
 class Web3ManageViewModel : BaseViewModel() {
 
     /**
      * The repository is created on first use, not when the view model is constructed.
      */
-    private val repository: Web3WalletManageRepository by lazy(Web3ManageViewModelRepositoryClosure2)
+    internal val repository: Web3WalletManageRepository by lazy(Web3ManageViewModelRepositoryClosure2)
     var web3AddressModel = MutableLiveData<WalletWeb3AddressDataBean>()
     var defaultAddressModel = MutableLiveData<WalletWeb3AddressBean>()
     var summaryModel = MutableLiveData<WalletWeb3SummaryBean>()

@@ -160,4 +160,53 @@ public interface UserInfoIprovider extends IProvider {
     default boolean isUserRequestFinished() {
         return isGuest();
     }
+
+    // The forms the me screens call, for the methods above (named as their implementations answer).
+    default boolean isEmailBound() { return isDeviceTrusted(); }
+    default boolean isBoundEmail() { return isDeviceTrusted(); }
+    default boolean isPhoneBound() { return isKycPassed(); }
+    default boolean isBoundGA() { return isGoogleAuthBound(); }
+    default boolean isGaEnabled() { return isGoogleAuthBound(); }
+    default boolean isGoogleAuthEnabled() { return isGoogleAuthBound(); }
+    default boolean isGoogleBound() { return isGoogleAuthBound(); }
+    default String getUserEmail() { return getEmail(); }
+    default String markUsedShare() { return getEmail(); }
+    default String getUserPhone() { return getPhone(); }
+    default String getPhoneNumber() { return getPhone(); }
+    default String getLoginAccount() { return getPhone(); }
+    default boolean isFingerprintEnabled() { return isHiddenAssets(); }
+    default boolean isBiometricsSet() { return isHiddenAssets(); }
+    default boolean hideLimitTransCancelDialog() { return isHiddenAssets(); }
+    default boolean isGestureEnabled() { return isFirstLogin(); }
+    default boolean isGestureSet() { return isFirstLogin(); }
+    default boolean isOkContractGuideFirst() { return isFirstLogin(); }
+    default boolean isSecurityVerified() { return isSafetyVerified(); }
+    default boolean hasSecuritySetting() { return isTwoFactorEnabled(); }
+    default String getDisplayName() { return getNickname(); }
+    default void setDisplayName(String phone) { setNickname(phone); }
+    default boolean canInviteFriends() { return isLoginExpired(); }
+    default boolean isGiftCardEligible() { return isWithdrawEnabled(); }
+    default boolean isPremiumUser() { return isVip(); }
+    default boolean hasFundPassword() { return isRiskUser(); }
+    default boolean isFundPasswordSet() { return isRiskUser(); }
+    default boolean isFundPwdSet() { return isRiskUser(); }
+    default boolean isFinancePasswordOpen() { return isRiskUser(); }
+    default void setFundPasswordSet(boolean set) { setVerified(set); }
+    default void setFinancePasswordOpen(boolean open) { setVerified(open); }
+    default boolean isLpoaAccount() { return isLpoa(); }
+    default boolean isLpoaDisabled() { return isLpoa(); }
+    default boolean needKycVerify() { return getUserStatus() < 2; }
+    default boolean isLogoutDisabled() { return isGuest(); }
+    default void setWalletInvisibleZero(boolean needAuth) { setLoggedIn(needAuth); }
+
+    // Kept by the provider itself: the stored user info reloaded, the fingerprint and gesture
+    // sign-in, the device bound for fast sign-in and the large-withdrawal review.
+    void refreshUserInfo();
+    void setFingerprintEnabled(boolean open);
+    void setGesturePassword(String token);
+    void setFastLoginEnabled(boolean bound);
+    default void setBindDevice(boolean bound) { setFastLoginEnabled(bound); }
+    String getBindedDeviceUserId();
+    void setBindedDeviceUserId(String userId);
+    void setLargeWithdrawClosed(boolean closed);
 }

@@ -31,7 +31,7 @@ class LPOALoginViewModel : BaseViewModel() {
 
     val mainAccountData = MutableLiveData<LPOAMainAccountListBean>()
     var selectedMainAccount = MutableLiveData<LPOAMainAccountBean>()
-    var optionList: List<LPOAMainAccountBean> = arrayListOf()
+    var optionList: MutableList<LPOAMainAccountBean> = arrayListOf()
 
     val loginStatus: MutableLiveData<Boolean> = MutableLiveData()
     val userInfoData: MutableLiveData<UserInfoBean> = MutableLiveData()

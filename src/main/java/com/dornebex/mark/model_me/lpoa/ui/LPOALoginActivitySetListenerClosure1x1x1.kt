@@ -10,7 +10,7 @@ import com.dornebex.mark.model_me.R
 class LPOALoginActivitySetListenerClosure1x1x1(private val activity: LPOALoginActivity) :
     CountDownTimer(60000L, 1000L) {
     override fun onFinish() {
-        activity.setCountDown(false)
+        activity.isCountDown = false
         activity.viewBinding.editVCode.setRightText(Applanga.d(activity, R.string.resend))
     }
 
