@@ -203,7 +203,7 @@ public class ChangePhonePresenter {
     public void sendVerifyCode(GetVCodeRequestBean body, String type) {
         view.showLoading();
         ApiClient2.getInstance().createService(LoginApi.class)
-                .postAuthRequest(UrlBuilder.buildUrl("wallet/user/getVerifyCode"), body.getParams())
+                .sendVerification(UrlBuilder.buildUrl("wallet/user/getVerifyCode"), body.getParams())
                 .enqueue(new BaseCallback<BaseBean>() {
                     @Override
                     public void onError(int code, String message) {

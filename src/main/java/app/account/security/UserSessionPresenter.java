@@ -44,7 +44,7 @@ public class UserSessionPresenter {
                     @Override
                     public void onSuccess(Response<DeviceListBean> response) {
                         if (response == null || response.body() == null || response.body().getData() == null) return;
-                        ArrayList<DeviceListBean.Bean> deviceList = response.body().getData().getDevices();
+                        java.util.List<DeviceListBean.Bean> deviceList = response.body().getData().getDevices();
                         if (deviceList == null) return;
                         String deviceId = DeviceIdUtil.getDeviceId();
                         boolean bound = false;
@@ -152,7 +152,7 @@ public class UserSessionPresenter {
         if (!TextUtils.isEmpty(twofa_code3))
             twofa.add(new GABindRequestBean.TwoFaData(twofa_code3, Integer.parseInt("1")));
         postMap.put("twofa", twofa);
-        ApiClient2.getInstance().createService(LoginApi.class).postDeviceAction(UrlBuilder.build("/wallet/user/fast-login/unbind-device"), postMap)
+        ApiClient2.getInstance().createService(LoginApi.class).postOperation(UrlBuilder.build("/wallet/user/fast-login/unbind-device"), postMap)
                 .enqueue(new BaseCallback<BaseBean>() {
                     @Override
                     public void onSuccess(Response<BaseBean> response) {

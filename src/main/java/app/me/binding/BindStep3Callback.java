@@ -14,7 +14,7 @@ implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        this.fragment.onPhoneCountdown((Integer) object);
+        this.fragment.handleSpanClick((Integer) object);
         return null;
     }
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dornebex.mark.api_me.arouter.BindMailIprovider;
 import com.dornebex.mark.model_me.dialog.BindMailDialog;
-import app.mobile.modules.api.callback.ResponseFragments;
+import app.shared.lib.listener.account.OnEmailBoundListener;
 
 @Route(path="/model_me/bindMail")
 public class BindMailProvider
@@ -15,7 +15,7 @@ implements BindMailIprovider {
     public BindMailDialog dialog;
 
     @Override
-    public void setBindMailCallback(ResponseFragments responseFragments) {
+    public void setBindMailCallback(OnEmailBoundListener responseFragments) {
         this.dialog.setResultCallback(responseFragments);
     }
 

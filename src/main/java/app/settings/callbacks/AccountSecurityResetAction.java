@@ -13,7 +13,7 @@ public final class AccountSecurityResetAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        activity.onResetGaConfirmed();
+        activity.resetGoogleAuth();
         return null;
     }
 }

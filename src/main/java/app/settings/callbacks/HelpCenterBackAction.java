@@ -13,7 +13,7 @@ public final class HelpCenterBackAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        activity.openTwitterAction();
+        activity.openTwitter();
         return null;
     }
 }

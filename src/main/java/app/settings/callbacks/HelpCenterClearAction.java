@@ -13,7 +13,7 @@ public final class HelpCenterClearAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        activity.copyLinkedinAction();
+        activity.copyLinkedinLink();
         return null;
     }
 }

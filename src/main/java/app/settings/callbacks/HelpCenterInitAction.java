@@ -13,7 +13,7 @@ public final class HelpCenterInitAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        activity.copyFacebookAction();
+        activity.copyFacebookLink();
         return null;
     }
 }

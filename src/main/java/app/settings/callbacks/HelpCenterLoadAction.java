@@ -13,7 +13,7 @@ public final class HelpCenterLoadAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        activity.openFacebookAction();
+        activity.openFacebook();
         return null;
     }
 }

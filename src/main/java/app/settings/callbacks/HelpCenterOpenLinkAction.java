@@ -15,7 +15,7 @@ public final class HelpCenterOpenLinkAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        activity.openTelegramAction(topic);
+        activity.openTelegram(topic);
         return null;
     }
 }

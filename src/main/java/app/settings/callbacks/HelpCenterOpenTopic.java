@@ -15,7 +15,7 @@ public final class HelpCenterOpenTopic implements Function0 {
 
     @Override
     public final Object invoke() {
-        activity.copyStringAction(topic);
+        activity.copyString(topic);
         return null;
     }
 }

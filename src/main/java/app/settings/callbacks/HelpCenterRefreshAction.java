@@ -13,7 +13,7 @@ public final class HelpCenterRefreshAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        activity.sendEmailAction();
+        activity.sendEmail();
         return null;
     }
 }

@@ -13,7 +13,7 @@ public final class HelpCenterReloadAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        activity.openLinkedinAction();
+        activity.openLinkedin();
         return null;
     }
 }

@@ -13,7 +13,7 @@ public final class HelpCenterShowDialogAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        activity.copyMailboxAction();
+        activity.copyMailbox();
         return null;
     }
 }

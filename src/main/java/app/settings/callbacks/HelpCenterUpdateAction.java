@@ -13,7 +13,7 @@ public final class HelpCenterUpdateAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        activity.copyTwitterAction();
+        activity.copyTwitterLink();
         return null;
     }
 }

@@ -13,7 +13,7 @@ public final class SettingsRunAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        activity.runLogoutEvent();
+        activity.onLogoutConfirmed();
         return null;
     }
 }

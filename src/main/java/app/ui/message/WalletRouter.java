@@ -56,4 +56,12 @@ public class WalletRouter {
     public static void openWithdrawSafety (String coin,int isToWithdraw) {
         ARouter.getInstance().build("/model_wallet/WithdrawSafetyActivity").withString("currency",coin).withInt("isToWithdraw",isToWithdraw).navigation();
     }
+
+    /**
+     * The withdrawal address book of a currency ("" for all). The first commit has no screen under
+     * this path, so the route opens nothing.
+     */
+    public static void openAddressBook(String currency, int type) {
+        ARouter.getInstance().build("/model_wallet/addressBook").withString("currency", currency).withInt("type", type).navigation();
+    }
 }

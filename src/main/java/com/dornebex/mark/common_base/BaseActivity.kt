@@ -14,6 +14,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBinding
 import app.navigation.AppRouter
 import com.applanga.android.Applanga
@@ -42,6 +43,9 @@ abstract class BaseActivity : LanguageActivity() {
     @JvmField
     var loadingDialog: LoadingDialog? = null
     var fullScreenLoadingDialog: LoadingDialog? = null
+    /** The page's pull-to-refresh, if it has one; it stops with the loading. */
+    @JvmField
+    var refreshLayout: SwipeRefreshLayout? = null
 
     open fun getContentLayoutId(): Int = -1
 
@@ -142,6 +146,7 @@ abstract class BaseActivity : LanguageActivity() {
     open fun dismissLoading() {
         if (!isMainThread()) return
         loadingDialog?.dismiss()
+        refreshLayout?.isRefreshing = false
     }
 
     open fun showFullScreenLoading() {

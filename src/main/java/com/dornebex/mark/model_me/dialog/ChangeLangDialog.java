@@ -151,7 +151,7 @@ public class ChangeLangDialog extends BaseBottomDialog {
                 params.put("lang", "en");
             }
             ApiClient2.getInstance().createService(LoginApi.class)
-                    .postUserAction(UrlBuilder.buildUrl("app/v1/user/config"), params)
+                    .submitForm(UrlBuilder.buildUrl("app/v1/user/config"), params)
                     .enqueue(new BaseCallback<BaseBean>() {
                         @Override
                         public void onError(int code, String message) {

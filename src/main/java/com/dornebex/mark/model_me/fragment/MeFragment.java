@@ -286,7 +286,7 @@ public class MeFragment extends BaseFragment implements UserProfileView {
         GATrackEventUtil.INSTANCE.trackProHomeClick("Me", "InviteFriends", "InviteFriends", 0, "NULL", "NULL");
         if (isUserRequest()) {
             GATrackEventUtil.INSTANCE.start().sendEvent("invite_friend_click");
-            AppRouter.openWeb(UrlBuilder.buildInviteUrl(presenter.getFlashText()), Applanga.d(mActivity.getResources(), R.string.invite_friends), false, false);
+            AppRouter.openWeb(UrlBuilder.getUserUrl(presenter.getFlashText()), Applanga.d(mActivity.getResources(), R.string.invite_friends), false, false);
         } else {
             toLoginResult(3005);
         }
@@ -837,7 +837,7 @@ public class MeFragment extends BaseFragment implements UserProfileView {
      * Returns Unit because the close listener expects a Kotlin function. Clearing safeDialog first
      * lets showLoading2 show any pending coupon popup.
      */
-    private Unit dismissSafeDialog() {
+    public Unit dismissSafeDialog() {
         safeDialog = null;
         showLoading2();
         return null;

@@ -1,48 +1,21 @@
 package com.dornebex.mark.model_me.status
 
+import com.dornebex.frame.BaseModel
 import com.dornebex.mark.api_trade.model.BNOrderRecordBean
-import com.dornebex.mark.common_base.BaseViewModel
-import com.dornebex.mark.model_me.repository.MultiMessageRepository
+import com.dornebex.mark.api_trade.model.BNOrderRecordListDataBean
 
 /**
- * The order messages, newest first, 20 a page; the ones read stay read while the app runs.
+ * The orders of the linked Binance account, as messages.
  */
-class MessageBNOrderListViewModel : BaseViewModel() {
+class MessageBNOrderListViewModel : MessagePageViewModel<BNOrderRecordBean, BNOrderRecordListDataBean>() {
+    override suspend fun request(page: Int): BaseModel<BNOrderRecordListDataBean> =
+        repository.getBNOrderMessageList(historical(page))
 
-    private val repository: MultiMessageRepository by lazy { MultiMessageRepository() }
-    private var pageNumber = 1
+    override fun items(data: BNOrderRecordListDataBean?) = data?.orders ?: emptyList()
 
-    /**
-     * Gives the first page, or with loadMore the next one; a failed call gives an empty page.
-     */
-    fun getMessageList(loadMore: Boolean, finished: (List<BNOrderRecordBean>) -> Unit) {
-        val page = if (loadMore) pageNumber + 1 else 1
-        val params = mapOf(
-            "status_group" to "historical",
-            "page_number" to page,
-            "page_size" to 20,
-            "sort" to "updated_at"
-        )
-        launch({
-            val model = repository.getBNOrderMessageList(params)
-            resolveResponse(model, {
-                pageNumber = page
-                val list = model.data?.orders ?: emptyList()
-                list.forEach { it.isRead = readIds.contains(it.id) }
-                finished(list)
-            }, {
-                finished(emptyList())
-            })
-        }, {
-            finished(emptyList())
-        })
-    }
+    override fun idOf(item: BNOrderRecordBean) = item.id
 
-    fun markRead(item: BNOrderRecordBean) {
-        readIds.add(item.id)
-    }
-
-    companion object {
-        private val readIds = HashSet<String>()
+    override fun setRead(item: BNOrderRecordBean) {
+        item.isRead = true
     }
 }

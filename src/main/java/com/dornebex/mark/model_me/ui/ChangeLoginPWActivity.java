@@ -20,7 +20,7 @@ import com.dornebex.mark.widget.MarkEditText;
 import app.account.security.ChangeLoginPasswordPresenter;
 import app.util.misc.ClipboardReader;
 import app.decimal.TextFormat;
-import app.core.base.user.dao.WalletUserDaoFactory;
+import app.login.route.LoginRouter;
 import app.navigation.AppRouter;
 import app.resource.ViewUtil;
 
@@ -65,7 +65,7 @@ public class ChangeLoginPWActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        if (WalletUserDaoFactory.getWalletUserDaoProvider().isSetLoginPwd()){
+        if (LoginRouter.getWalletUserDaoProvider().isSetLoginPwd()){
             setPageTitle(Applanga.d(getResources(), R.string.modify_login_pw));
         }else{
             layoutTips.setVisibility(View.GONE);
@@ -198,7 +198,7 @@ public class ChangeLoginPWActivity extends BaseActivity {
             etGaVerifyCode.setVisibility(View.VISIBLE);
             Applanga.r(verifyHintTv, Applanga.d(this, R.string.verify_by_ga));
         } else if(view.getId() == R.id.confirm_tv) {
-            boolean isSetPass = WalletUserDaoFactory.getWalletUserDaoProvider().isSetLoginPwd();
+            boolean isSetPass = LoginRouter.getWalletUserDaoProvider().isSetLoginPwd();
 
             String curPwd = "";
             // The stored flag is read again at confirm time instead of trusting what initData saw.

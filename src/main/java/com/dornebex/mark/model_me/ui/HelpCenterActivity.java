@@ -118,56 +118,56 @@ public class HelpCenterActivity extends BaseActivity {
                         Applanga.d(this, R.string.open_in_linkedin));
     }
 
-    private Unit copyTwitterLink(){
+    public Unit copyTwitterLink(){
         CopyUtil.copyString(context, "https://twitter.com/exampleapp", Applanga.d(getResources(), R.string.copied));
         return null;
     }
 
-    private Unit openTwitter(){
+    public Unit openTwitter(){
         openUrl("twitter://user?screen_name=exampleapp",
                 "https://twitter.com/exampleapp");
         return null;
     }
 
-    private Unit copyFacebookLink(){
+    public Unit copyFacebookLink(){
         CopyUtil.copyString(context, "https://www.facebook.com/exampleapp", Applanga.d(getResources(), R.string.copied));
         return null;
     }
 
-    private Unit openFacebook(){
+    public Unit openFacebook(){
         openUrl("fb://facewebmodal/f?href=https://www.facebook.com/exampleapp",
                 "https://www.facebook.com/exampleapp");
         return null;
     }
 
-    private Unit copyLinkedinLink(){
+    public Unit copyLinkedinLink(){
         CopyUtil.copyString(context, "https://www.linkedin.com/company/exampleapp/", Applanga.d(getResources(), R.string.copied));
         return null;
     }
 
-    private Unit openLinkedin(){
+    public Unit openLinkedin(){
         openUrl("https://www.linkedin.com/company/exampleapp/",
                 "https://www.linkedin.com/company/exampleapp/");
         return null;
     }
 
-    private Unit copyMailbox(){
+    public Unit copyMailbox(){
         CopyUtil.copyString(context, Applanga.d(this, R.string.contact_us_mailbox),
                 Applanga.d(this, R.string.register_email_address_copied));
         return null;
     }
 
-    private Unit sendEmail(){
+    public Unit sendEmail(){
         openMailApp();
         return null;
     }
 
-    private Unit copyString(String link){
+    public Unit copyString(String link){
         CopyUtil.copyString(context, link, Applanga.d(getResources(), R.string.copied));
         return null;
     }
 
-    private Unit openTelegram(String shareLink){
+    public Unit openTelegram(String shareLink){
         openUrl("tg://resolve?domain=exampleappcn",
                 shareLink);
         return null;

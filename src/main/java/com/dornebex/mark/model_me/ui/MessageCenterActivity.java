@@ -28,7 +28,7 @@ import app.navigation.AppRouter;
 import app.me.MessageCache;
 import app.me.view.MessageListView;
 import app.account.security.AnnouncementPresenter;
-import app.shared.core.prefs.AppDataStore;
+import app.prefs.MarkDataStore;
 
 public class MessageCenterActivity extends BaseActivity implements MessageListView {
 
@@ -104,7 +104,7 @@ public class MessageCenterActivity extends BaseActivity implements MessageListVi
         adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
         adapter.getLoadMoreModule().setOnLoadMoreListener(() -> loadMoreItems());
         recyclerView.setAdapter(adapter);
-        if (!AppDataStore.isGrantPush()) {
+        if (!MarkDataStore.isGrantPush()) {
             addPushPermissionHeader();
         }
     }

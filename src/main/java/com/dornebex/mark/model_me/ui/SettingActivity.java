@@ -17,7 +17,7 @@ import com.dornebex.frame.MarkContextWrapper;
 import com.dornebex.frame.util.ApplicationUtils;
 import com.dornebex.frame.util.DeviceIdUtil;
 import com.dornebex.frame.util.LangUtil;
-import com.dornebex.frame.util.SystemUtil;
+import com.dornebex.frame.util.VersionUtil;
 import com.dornebex.mark.api_im.arouter.ImArouterCommon;
 import com.dornebex.mark.common.statistics.GATrackEventUtil;
 import com.dornebex.mark.common.utils.PriledexUtil;
@@ -37,7 +37,6 @@ import app.core.RxEventBus;
 import app.core.UserPrefs;
 import app.navigation.AppRouter;
 import app.resource.SupportHelper;
-import app.mark.base.config.ConfigStoreHolder;
 import app.prefs.MarkDataStore;
 import app.login.route.LoginRouter;
 import app.settings.callbacks.SettingsRunAction;
@@ -93,7 +92,7 @@ public class SettingActivity extends BaseActivity implements SettingsView {
         networkTestLayout = findViewById(R.id.ll_setting_network_test);
         // The network test row is shown only when a test URL is configured; the click listener is
         // attached either way, but a hidden row cannot be tapped.
-        if (!TextUtils.isEmpty(ConfigStoreHolder.getInstance().getNetworkTestUrl())) {
+        if (!TextUtils.isEmpty(AppConfigHelper.networkCheck())) {
             networkTestLayout.setVisibility(View.VISIBLE);
         }
         LinearLayout changeHostLayout = findViewById(R.id.ll_setting_change_host);
@@ -123,7 +122,7 @@ public class SettingActivity extends BaseActivity implements SettingsView {
     @Override
     public void initData() {
         settingPresenter = new SettingsPresenter(context, this);
-        updateVersionNoticeView(MarkDataStore.hasNewVersion());
+        updateVersionNoticeView(MarkDataStore.isHasNewVersion());
         Applanga.r(versionCodeText,getPackageVersion());
         Applanga.r(languageText,getLangName(context));
     }
@@ -201,16 +200,16 @@ public class SettingActivity extends BaseActivity implements SettingsView {
         // the current session.
         GATrackEventUtil.INSTANCE.start().addParam("platform", "Android")
                 .addParam("uid", AppRouter.getUserInfoProvider().getUserId())
-                .addParam("jwt_token", UserPrefs.getJwtToken())
+                .addParam("jwt_token", UserPrefs.getCookie())
                 .addParam("device_id", DeviceIdUtil.getDeviceId())
                 .addParam("reason", "logout").addParam("error_msg", "NULL")
                 .addParam("is_set_gesture", AppRouter.getUserInfoProvider().isGestureSet())
                 .addParam("is_set_biometrics", AppRouter.getUserInfoProvider().isBiometricsSet())
                 .addParam("api_URL", "NULL")
-                .addParam("last_login_time", MarkDataStore.getLong("login_success_time", 0L))
+                .addParam("last_login_time", MarkDataStore.getLongValue("login_success_time", 0L))
                 .sendEvent("app_logout");
         // Saves the logout time locally before the presenter logs out.
-        MarkDataStore.putLong("trackLogoutTime", System.currentTimeMillis());
+        MarkDataStore.setLongValue("trackLogoutTime", System.currentTimeMillis());
         settingPresenter.logout();
         // Returns null in the Unit slot because the Kotlin callback ignores the value.
         return null;
@@ -342,9 +341,8 @@ public class SettingActivity extends BaseActivity implements SettingsView {
 
     @SuppressLint("DefaultLocale")
     public final String getPackageVersion() {
-        // Returns what SystemUtil.packageName reports for the app, and it is shown as the version
-        // text.
-        String version = SystemUtil.packageName(ApplicationUtils.getApp());
+        // The app's version name, shown as the version text.
+        String version = VersionUtil.getVersionName();
         return version;
     }
 
