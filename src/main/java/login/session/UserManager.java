@@ -592,4 +592,35 @@ public class UserManager {
         return userInfo.isDisplay_gift_card();
     }
 
+
+    // The forms the wallet sign-in screen calls, for the methods above.
+    /** Whether this device holds a wallet account that signed in with a wallet address. */
+    public static boolean isEverLoginMetaMask() {
+        return !TextUtils.isEmpty(LoginRouter.getWalletUserDaoProvider().getBindAddress());
+    }
+
+    /** Whether a signed-in user's wallet account is to be loaded (a signed-in, non-guest user). */
+    public static boolean isWalletInfoRequired() {
+        return isLoginRequired();
+    }
+
+    public void setNeedSecurityCheck(boolean status) {
+        setNeedAuth(status);
+    }
+
+    public boolean hasFingerprint() {
+        return isFingerprintEnabled();
+    }
+
+    public boolean hasGesture() {
+        return isGestureEnabled();
+    }
+
+    public boolean isBindPhone() {
+        return isPhoneBound();
+    }
+
+    public boolean isBindEmail() {
+        return isEmailBound();
+    }
 }

@@ -10,7 +10,7 @@ internal class ConnectWalletFragmentToRegisterOrLoginClosure1x1(
     private val inviteCodeDialog: InviteCodeDialog
 ) : InviteCodeDialog.OperationListener {
     override fun toBind(code: String) {
-        model.setInviteCode(code)
+        model.inviteCode = code
         fragment.showLoading()
         // An empty errMsg counts as success even with a nonzero code, so the dialog closes.
         model.loginByMetaMask { errCode: Int, errMsg: String ->
@@ -30,7 +30,7 @@ internal class ConnectWalletFragmentToRegisterOrLoginClosure1x1(
 
     override fun toSkip() {
         // Skipping sends an empty invite code; a failure toasts but keeps the dialog open.
-        model.setInviteCode("")
+        model.inviteCode = ""
         fragment.showLoading()
         model.loginByMetaMask { errCode: Int, errMsg: String ->
             if (errCode == 0 || TextUtils.isEmpty(errMsg)) {

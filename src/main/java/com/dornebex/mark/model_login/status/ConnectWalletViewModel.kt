@@ -8,10 +8,10 @@ import com.dornebex.mark.api_login.model.UserInfoBean
 import com.dornebex.mark.api_wallet.model.WalletUserInfoBean
 import com.dornebex.mark.common_base.BaseViewModel
 import com.dornebex.mark.model_login.repository.RegisterRepository
-import app.ui.message.WalletRouter
+import app.login.route.LoginRouter
 import app.core.UserPrefs
 import app.network3.BaseCallback
-import lib.core.base.kit.network.ApiClient
+import app.network3.ApiClient2
 import app.resource.UrlBuilder
 import app.login.data.LoginApi
 import app.login.data.WalletInfoStore
@@ -110,7 +110,7 @@ class ConnectWalletViewModel : BaseViewModel() {
       parameters["invite_code"] = inviteCode
     }
     val build = UrlBuilder.buildUrl("wallet/user/anon/v1/metamask/login")
-    ApiClient.getInstance().createService(LoginApi::class.java)
+    ApiClient2.getInstance().createService(LoginApi::class.java)
       .updateWalletUserInfo(build, parameters)
       .enqueue(object : BaseCallback<BaseModel<WalletUserInfoBean>?>() {
         // onError always reports a non-null message to the caller, turning a null into an empty
@@ -118,7 +118,7 @@ class ConnectWalletViewModel : BaseViewModel() {
         override fun onSuccess(response: Response<BaseModel<WalletUserInfoBean>?>?) {
           val userInfoBean = response?.body()?.data
           if (userInfoBean != null) {
-            WalletRouter.getInstance().updateWalletUserInfo(userInfoBean)
+            LoginRouter.getWalletUserDaoProvider().updateWalletUserInfo(userInfoBean)
             AccountConfig.updateAutoToken(
               userInfoBean.userNo,
               userInfoBean.bind_device_token

@@ -116,7 +116,7 @@ class ConnectWalletTransferActivity : BaseVMActivity<BaseViewModel>() {
                 if (TextUtils.isEmpty(address) || viewModel == null) {
                     finish()
                 } else {
-                    viewModel!!.setWalletAddress(address)
+                    viewModel!!.walletAddress = address
                     // A captcha must pass before a nonce is requested. Its token is the argument
                     // passed to getMetaMaskNonce.
                     CaptchaManager.getLightInstance()

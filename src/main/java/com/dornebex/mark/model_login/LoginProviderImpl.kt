@@ -26,7 +26,7 @@ class LoginProviderImpl : LoginIProvider {
 
     }
 
-    override suspend fun checkUsernamePwd(username: String, password: String): BaseModel<CheckLoginResponseBean.DataBean>? {
+    override suspend fun checkUsernamePwd(username: String, password: String): BaseModel<CheckLoginResponseBean.DataBean> {
         val checkLoginRequestBean = CheckLoginRequestBean().also {
             it.account = username
             // The password is passed through PwdUtil.getEncryptedPwd before being sent; the raw
@@ -42,7 +42,7 @@ class LoginProviderImpl : LoginIProvider {
         return ConnectWalletFragment.getInstance(connectType, checkAddress ?: "")
     }
 
-    override suspend fun getUserInfo(): BaseModel<UserInfoBean>? {
+    override suspend fun getUserInfo(): BaseModel<UserInfoBean> {
         return registerRepository.getUserInfo()
     }
 

@@ -91,7 +91,7 @@ class ConnectWalletFragment : BaseVmFragment<BaseViewModel>() {
             WebView.setWebContentsDebuggingEnabled(true)
             initWebView(this)
             layoutRainbow.click {
-                walletViewModel?.setClickWallet("me.rainbow")
+                walletViewModel?.clickWallet = "me.rainbow"
                 if (AppUtil.isInstalled(mActivity, "me.rainbow")) {
                     connectWallet()
                 } else {
@@ -100,7 +100,7 @@ class ConnectWalletFragment : BaseVmFragment<BaseViewModel>() {
             }
 
             layoutTrust.click {
-                walletViewModel?.setClickWallet("com.wallet.crypto.trustapp")
+                walletViewModel?.clickWallet = "com.wallet.crypto.trustapp"
                 if (AppUtil.isInstalled(mActivity, "com.wallet.crypto.trustapp")) {
                     connectWallet()
                 } else {
@@ -109,7 +109,7 @@ class ConnectWalletFragment : BaseVmFragment<BaseViewModel>() {
             }
 
             layoutMetaMask.click {
-                walletViewModel?.setClickWallet("io.metamask")
+                walletViewModel?.clickWallet = "io.metamask"
                 if (AppUtil.isInstalled(mActivity, "io.metamask")) {
                     connectWallet()
                 } else {
@@ -118,7 +118,7 @@ class ConnectWalletFragment : BaseVmFragment<BaseViewModel>() {
             }
 
             layoutImToken.click {
-                walletViewModel?.setClickWallet("im.token.app")
+                walletViewModel?.clickWallet = "im.token.app"
                 if (AppUtil.isInstalled(mActivity, "im.token.app")) {
                     connectWallet()
                 } else {
@@ -127,7 +127,7 @@ class ConnectWalletFragment : BaseVmFragment<BaseViewModel>() {
             }
 
             layoutTP.click {
-                walletViewModel?.setClickWallet("vip.mytokenpocket")
+                walletViewModel?.clickWallet = "vip.mytokenpocket"
                 if (AppUtil.isInstalled(mActivity, "vip.mytokenpocket")) {
                     connectWallet()
                 } else {
@@ -207,7 +207,7 @@ class ConnectWalletFragment : BaseVmFragment<BaseViewModel>() {
                     if (url.startsWith("wc:")) {
                         return try {
                             walletViewModel?.run {
-                                val intent = if (getClickWallet() == "io.metamask") {
+                                val intent = if (clickWallet == "io.metamask") {
                                     mActivity.packageManager.getLaunchIntentForPackage("io.metamask")
                                 } else {
                                     null
@@ -253,16 +253,16 @@ class ConnectWalletFragment : BaseVmFragment<BaseViewModel>() {
     inner class JsObject {
         @JavascriptInterface
         fun connectDone(walletName: String) {
-            walletViewModel?.setWalletName(walletName)
+            walletViewModel?.walletName = walletName
         }
 
         @JavascriptInterface
         fun signatureDone(signatureStr: String, address: String, nonce: String, isNewAddr: Boolean) {
             mActivity.runOnUiThread {
                 walletViewModel?.run {
-                    setSignature(signatureStr)
-                    setWalletAddress(address)
-                    setNewAddress(isNewAddr)
+                    signature = signatureStr
+                    walletAddress = address
+                    isNewAddress = isNewAddr
                     when (connectType) {
                         1, 2 -> {
                             toRegisterOrLogin()
@@ -276,9 +276,9 @@ class ConnectWalletFragment : BaseVmFragment<BaseViewModel>() {
                             val bindAddress = WalletRouter.getWalletProvider().getBindAddress()
                             if (!TextUtils.isEmpty(checkAddress)) {
                                 if (checkAddress == address.lowercase(Locale.ROOT)) {
-                                    getSignatureData().postValue(getSignature())
+                                    signatureData.postValue(signature)
                                     val message = Message.obtain()
-                                    message.obj = getSignature()
+                                    message.obj = signature
                                     RxEventBus.getInstance().post("signature", message)
                                 } else {
                                     if (!TextUtils.isEmpty(bindAddress) && checkAddress != bindAddress) {
@@ -329,9 +329,9 @@ class ConnectWalletFragment : BaseVmFragment<BaseViewModel>() {
             Handler(Looper.getMainLooper()).postDelayed({
                 TwoFACheckActivity.bindWalletAddress(
                     mActivity,
-                    getWalletAddress(),
-                    getSignature(),
-                    getWalletName()
+                    walletAddress,
+                    signature,
+                    walletName
                 )
             }, 500)
         }
@@ -340,10 +340,10 @@ class ConnectWalletFragment : BaseVmFragment<BaseViewModel>() {
     private fun toRegisterOrLogin() {
         walletViewModel?.run {
             try {
-                if (isNewAddress()) {
+                if (isNewAddress) {
                     val inviteCodeDialog = InviteCodeDialog()
-                    inviteCodeDialog.setOperationListener(
-                        InviteCodeOperationListener(
+                    inviteCodeDialog.operationListener = (
+                        ConnectWalletFragmentToRegisterOrLoginClosure1x1(
                             this,
                             this@ConnectWalletFragment,
                             inviteCodeDialog
@@ -353,7 +353,7 @@ class ConnectWalletFragment : BaseVmFragment<BaseViewModel>() {
                 } else {
                     showLoading()
                     loginByMetaMask(
-                        LoginByMetaMaskCallback(
+                        ConnectWalletFragmentToRegisterOrLoginClosure1x2(
                             this, this@ConnectWalletFragment
                         )
                     )
@@ -417,25 +417,25 @@ class ConnectWalletFragment : BaseVmFragment<BaseViewModel>() {
 
     override fun setListener() {
         walletViewModel?.run {
-            getLoginStatus().observe(this@ConnectWalletFragment) {
+            loginStatus.observe(this@ConnectWalletFragment) {
                 if (it) {
                     kotlin.runCatching {
                         if (isResumed) {
                             showLoading()
                         }
-                        getUserInfo(UserInfoSuccessCallback(this@ConnectWalletFragment))
-                        getWalletUserInfo(WalletUserInfoSuccessCallback)
+                        getUserInfo(ConnectWalletFragmentSetListenerClosure1x1x1(this@ConnectWalletFragment))
+                        getWalletUserInfo { }
                     }.onFailure {
                         getUserInfo(
-                            UserInfoErrorCallback
+                            { }
                         )
-                        getWalletUserInfo(WalletUserInfoErrorCallback)
+                        getWalletUserInfo { }
 
                     }
                 }
             }
 
-            getUserInfoData().observe(this@ConnectWalletFragment) { userInfoBean ->
+            userInfoData.observe(this@ConnectWalletFragment) { userInfoBean ->
                 userInfoBean?.let {
                     UserManager.getInstance().setNeedSecurityCheck(false)
                     if (UserPrefs.isFirstLogin()) {

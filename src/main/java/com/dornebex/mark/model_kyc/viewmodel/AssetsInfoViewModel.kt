@@ -18,16 +18,16 @@ class AssetsInfoViewModel : BaseViewModel() {
         // An exception thrown by the request lands in the error lambda instead, so callers see
         // null with the fixed text "request fail" rather than a server message.
         launch(
-            block = {
+            tryBlock = {
                 val investorDataResponse = repository.getMAssets()
-                investorDataResponse.resolveResponse(block = {
+                investorDataResponse.resolveResponse(successBlock = {
                         finished(investorDataResponse.data, "")
                     },
-                    error = {
+                    errorBlock = {
                         finished(null, investorDataResponse.showMsg)
                     })
             },
-            error = { _, _ ->
+            catchBlock = { _ ->
                 finished(null, "request fail")
             }
         )
@@ -38,16 +38,16 @@ class AssetsInfoViewModel : BaseViewModel() {
      */
     fun getWeb3Assets(finished: (investorData: InvestorAssetsInfoBean?, showMsg: String) -> Unit) {
         launch(
-            block = {
+            tryBlock = {
                 val investorDataResponse = repository.getWeb3Assets()
-                investorDataResponse.resolveResponse(block = {
+                investorDataResponse.resolveResponse(successBlock = {
                     finished(investorDataResponse.data, "")
                 },
-                    error = {
+                    errorBlock = {
                         finished(null, investorDataResponse.showMsg)
                     })
             },
-            error = { _, _ ->
+            catchBlock = { _ ->
                 finished(null, "request fail")
             }
         )

@@ -8,7 +8,7 @@ import app.resource.UrlBuilder
 import app.login.data.LoginApi
 import login.session.AccountConfig
 import login.session.UserManager
-import app.ui.message.WalletRouter
+import app.login.route.LoginRouter
 import com.dornebex.frame.BaseModel
 import com.dornebex.mark.api_login.model.UserInfoBean
 import com.dornebex.mark.api_wallet.model.WalletUserInfoBean
@@ -106,8 +106,8 @@ class WCTransferViewModel: BaseViewModel() {
                     // finished gets code 0 without wallet info being stored.
                     response?.body()?.let {
                         it.data?.let { data ->
-                            WalletRouter.getInstance().updateWalletUserInfo(data)
-                            AccountConfig.bindDeviceToken(data.userNo, data.bind_device_token)
+                            LoginRouter.getWalletUserDaoProvider().updateWalletUserInfo(data)
+                            AccountConfig.updateAutoToken(data.userNo, data.bind_device_token)
                         }
                     }
                     loginStatus.value = true
