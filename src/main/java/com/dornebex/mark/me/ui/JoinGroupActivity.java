@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.dornebex.mark.R;
 import com.dornebex.mark.base.BaseActivity;
-import com.dornebex.mark.me.ui.dialog.JoinGroupDialog;
+import com.dornebex.mark.model_me.dialog.JoinGroupDialog;
 
 /**
  * Lists community channels; each entry opens the same shared dialog with its own title, subtitle
@@ -71,6 +71,9 @@ public class JoinGroupActivity extends BaseActivity {
         if (dialog == null) {
             dialog = new JoinGroupDialog();
         }
-        dialog.showJoinGroup(getSupportFragmentManager(), title, subTitle, url);
+        dialog.titleText = title;
+        dialog.groupNameText = subTitle;
+        dialog.pathUrl = url;
+        dialog.showDialog(getSupportFragmentManager(), null, "JoinGroupDialog");
     }
 }
