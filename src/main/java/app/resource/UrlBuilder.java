@@ -148,6 +148,7 @@ public class UrlBuilder {
     public static String getBaseUrl() { return getCachedBaseUrl(); }
     public static String buildUrl(String url) { return getUrl(url); }
     public static String build(String url) { return getUrl(url); }
+    public static String getUrl(String base, String path) { return joinPath(base, path); }
     public static String buildPath(String userUrl) { return getUserUrl(userUrl); }
     public static String getHost() { return getHostUrl(); }
     public static String urlIncludeHost(String path) { return joinHostPath(path); }

@@ -2,6 +2,7 @@ package login.session;
 
 import android.content.Context;
 import android.content.Intent;
+import android.text.TextUtils;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -9,6 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dornebex.mark.api_login.model.UserInfoBean;
 import com.dornebex.mark.common.arouter.iprovider.UserInfoIprovider;
 
+import app.core.UserPrefs;
 import app.login.data.UserInfoStore;
 
 /**
@@ -253,6 +255,12 @@ public class UserInfoProvider implements UserInfoIprovider {
     @Override
     public boolean isTradingEnabled() {
         return manager.isProductEnabled();
+    }
+
+    @Override
+    public boolean getKycRisk() {
+        String risk = UserPrefs.getKycRisk();
+        return !TextUtils.isEmpty(risk) && !"-1".equals(risk) && !"0".equals(risk);
     }
 
     @Override

@@ -31,6 +31,13 @@ public class TopicNames {
     }
 
 
+    /**
+     * The K-line channel of an interval, e.g. "kline.1".
+     */
+    public static String intervalChannel(String interval) {
+        return klineTopic(interval);
+    }
+
     // Returns the part of the topic before the first dot
     public static String channelName(String topic) {
         if (TextUtils.isEmpty(topic)) return "";

@@ -47,11 +47,11 @@ open class BaseRepository {
     /**
      * 返回base的实体,是否弹窗
      */
-    suspend fun <T> apiCall(call: suspend () -> BaseModel<T>, isToastError:Boolean): BaseModel<T> {
+    suspend fun <T> apiCall(call: suspend () -> BaseModel<T>, abort:Boolean): BaseModel<T> {
         val result = withContext(Dispatchers.IO){
             call()
         }
-        handleError(result,isToastError)
+        handleError(result,abort)
         return result
     }
 

@@ -194,6 +194,8 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
         finallyBlock: suspend CoroutineScope.() -> Unit = { },
         handleCancellationExceptionManually: Boolean = true,
         isShowNetException: Boolean = false,
+        // The callers' loading flag; this frame shows no loading of its own.
+        isShowLoading: Boolean = true,
     ): Job {
         return launchOnUi {
             tryCatch(

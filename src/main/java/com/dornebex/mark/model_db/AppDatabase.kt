@@ -157,6 +157,10 @@ abstract class AppDatabase : RoomDatabase() {
         @Volatile
         private var INSTANCE: AppDatabase? = null
 
+        /** The database, as the DAO helpers name it. */
+        val DB: AppDatabase
+            @JvmName("db") get() = getDB()
+
         @JvmStatic
         fun getDB(): AppDatabase {
             // Fast path without locking; the volatile field makes a fully built instance visible

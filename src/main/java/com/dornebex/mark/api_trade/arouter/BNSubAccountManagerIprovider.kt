@@ -13,7 +13,7 @@ interface BNSubAccountManagerIprovider : IProvider {
     /**
      * 获取BNAccountBean
      */
-    fun getBNAccountBean(finished: (BNAccountBean.Link) -> Unit)
+    fun getBNAccountBean(finished: (BNAccountBean.Link?) -> Unit)
 
     /**
      * Returns the cached link without fetching; null until loaded or set.

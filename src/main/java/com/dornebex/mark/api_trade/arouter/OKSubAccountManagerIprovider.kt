@@ -10,7 +10,7 @@ interface OKSubAccountManagerIprovider : IProvider {
 
     fun initData()
 
-    fun getOkAccountBean(finished: (BNAccountBean.Link) -> Unit)
+    fun getOkAccountBean(finished: (BNAccountBean.Link?) -> Unit)
 
     fun getOkAccountBean(): BNAccountBean.Link?
 

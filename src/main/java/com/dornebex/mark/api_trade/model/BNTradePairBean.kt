@@ -36,6 +36,17 @@ data class BNTradePairBean(
     var trendColor: Int = LocaleResources.getColor2(R.color.textColorLBDark),
 ) : Parcelable {
   /**
+   * The form BNExchangeInfoSymbol.toBNTradePairBean builds a pair in: the exchange-info names of
+   * the fields; leverage, index price, cash amount, margin status, name and icon have no field here.
+   */
+  @Ignore
+  constructor(
+      maxLeverage: Int, baseCurrency: String, lotSizeFilter: LotSizeFilter?, lotSizeMarketFilter: LotSizeFilter?,
+      indexPrice: String, notionalFilter: NotionalFilter?, priceFilter: PriceFilter?, quoteCurrency: String,
+      symbol: String, cashAmount: String, isCoinMarginStatus: Boolean, name: String, icon: String, commonColor: Int
+  ) : this(0, baseCurrency, lotSizeFilter, lotSizeMarketFilter, "", notionalFilter, priceFilter, quoteCurrency, symbol, "", trendColor = commonColor)
+
+  /**
    * Declared in the body, so it is left out of the parcel, equals and copy.
    */
   var bnExchangeInfoSymbol: com.dornebex.mark.api_trade.model.BNExchangeInfoSymbol? = null

@@ -159,6 +159,9 @@ class CommonDialog : BaseVmDialog<BaseViewModel>() {
         return binding
     }
 
+    // The chaining form of setDismissListener, which keeps the CommonDialog type.
+    fun setDismissListener_2(listener: () -> Unit): CommonDialog = apply { dismissListener = listener }
+
     fun setOutsideDismiss(dismiss: Boolean = true): CommonDialog {
         outsideDismiss = dismiss
         return this

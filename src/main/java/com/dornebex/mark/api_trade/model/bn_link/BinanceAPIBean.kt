@@ -7,4 +7,6 @@ data class BinanceAPIBean(
     val method:String,
     val path: String,
     var payload: String = "" ) {
+    /** The form BinanceApiParams builds its calls in; poweredby is always empty there. */
+    constructor(methodType: String, apiPath: String, poweredby: CharSequence) : this(methodType, apiPath)
 }

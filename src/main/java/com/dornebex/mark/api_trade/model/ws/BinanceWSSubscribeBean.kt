@@ -8,6 +8,6 @@ import java.util.ArrayList
  */
 data class BinanceWSSubscribeBean(
     val method: String,
-    val params: ArrayList<String>,
+    val params: List<String>,
     val id: Int
 )

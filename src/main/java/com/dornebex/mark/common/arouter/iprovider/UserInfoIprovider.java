@@ -43,6 +43,9 @@ public interface UserInfoIprovider extends IProvider {
 
     boolean isLoggedIn();
 
+    // Whether the KYC risk assessment has been done (a stored risk level other than -1 and 0).
+    boolean getKycRisk();
+
     boolean isFirstLogin();
 
     boolean isDeviceTrusted();

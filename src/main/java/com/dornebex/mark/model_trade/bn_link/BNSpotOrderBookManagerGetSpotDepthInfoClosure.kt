@@ -1,0 +1,32 @@
+package com.dornebex.mark.model_trade.bn_link
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+internal class BNSpotOrderBookManagerGetSpotDepthInfoClosure(
+    private val symbol: String
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+
+        // Updates stay paused while the snapshot loads; a failed request leaves them paused, since
+        // only the success path clears this flag.
+        BNSpotOrderBookManager.pause.value = true
+
+        val depthInfoBean = BNSpotOrderBookManager.repository.getSpotDepthInfo(symbol, "1000")
+
+        if (depthInfoBean?.code == 0) {
+            // Resetting here gives every later failure streak its own retry budget.
+            BNSpotOrderBookManager.retryTime = 0
+            BNSpotOrderBookManager.updateAllDepthInfo(depthInfoBean.asks, depthInfoBean.bids, depthInfoBean.lastUpdateId.toLong())
+            BNSpotOrderBookManager.pause.value = false
+            BNSpotOrderBookManager.notifyDataChanged()
+        } else {
+            // Retry at most twice after a failed depth request
+            if (BNSpotOrderBookManager.retryTime < 2) {
+                BNSpotOrderBookManager.retryTime += 1
+                scope.launch(block = BNSpotOrderBookManagerGetSpotDepthInfoClosure1x1())
+            }
+        }
+    }
+}
