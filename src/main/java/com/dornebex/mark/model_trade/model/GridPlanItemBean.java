@@ -50,6 +50,7 @@ public class GridPlanItemBean implements Parcelable {
     private String closing_take;
     private String closing_stop;
     private AbortReason abortReason;
+    private String abort_type;
     private String agreement_id;
     private String risk_agreement_id;
 
@@ -121,6 +122,8 @@ public class GridPlanItemBean implements Parcelable {
 
     public AbortReason getAbortReason() { return abortReason; }
 
+    public String getAbort_type() { return abort_type; }
+
     public String getAgreement_id() { return agreement_id; }
 
     public String getRisk_agreement_id() { return risk_agreement_id; }
@@ -183,6 +186,12 @@ public class GridPlanItemBean implements Parcelable {
     public boolean isPrePlanAbort() { return isTriggerPlan() && status == GridStatus.MANUAL_ABORT; }
 
     public boolean isPrePlanDirectionAbove() { return "1".equals(direction); }
+
+    /** A stopped plan paid back in the quote currency (its base sold when it stopped, abort type "11"). */
+    public boolean isQuotaPayBack() { return GridType.ONLY_QUOTA.equals(abort_type); }
+
+    /** A stopped plan paid back in the base currency (abort type "10"). */
+    public boolean isBasePayBack() { return GridType.ONLY_BASE.equals(abort_type); }
 
     /** Whether the closing condition (take profit / stop loss prices) is switched on. */
     public boolean isOpenClosing() { return closing_opening; }

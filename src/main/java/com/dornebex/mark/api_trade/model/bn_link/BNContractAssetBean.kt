@@ -2,7 +2,8 @@ package com.dornebex.mark.api_trade.model.bn_link
 
 /**
  * One asset of the Binance futures account (GET fapi/v2/account, "assets"); amounts are kept as
- * the exchange sends them. The display name and the USDT value are filled in after parsing.
+ * the exchange sends them. The display name, the USD value of the wallet balance and the USD
+ * price (convert) are filled in after parsing.
  */
 data class BNContractAssetBean(
     val asset: String,
@@ -15,6 +16,8 @@ data class BNContractAssetBean(
     val crossWalletBalance: String,
     val crossUnPnl: String,
     val availableBalance: String,
-    var assetShowName: String? = null,
-    var balanceUSDT: String? = null
+    val maxWithdrawAmount: String,
+    var assetShowName: String = "",
+    var walletBalanceUsdt: String = "",
+    var convert: String? = null
 )

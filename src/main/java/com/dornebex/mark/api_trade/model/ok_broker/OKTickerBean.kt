@@ -25,12 +25,11 @@ data class OKTickerBean(
     val ts: Long
 ) {
 
-    fun getPriceChange(): String {
-        return DecimalUtils.subtract(last, open24h)
-    }
+    val priceChange: String
+        get() = DecimalUtils.subtract(last, open24h)
 
     // Change relative to the 24h open, prefixed with "+" when positive
-    fun getRateChange(): String {
+    val rateChange: String get() {
         // With last 105 and open24h 100, the rate is (105 - 100) / 100 = 0.05, kept to 6 places.
         val rate = DecimalUtils.divideDown(DecimalUtils.subtract(last, open24h), open24h, 6)
         val value = NumberUtil.getRate(rate, precision = 2, minPrecision = 2)
