@@ -1,6 +1,6 @@
 package app.identity
 
-import app.id.UserIdGenerator
+import app.idgen.UserIdGenerator
 import java.util.UUID
 
 internal class UserIdGeneratorImpl : UserIdGenerator {

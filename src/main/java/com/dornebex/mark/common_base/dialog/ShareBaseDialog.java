@@ -18,7 +18,7 @@ import com.dornebex.mark.common_base.R;
 
 import app.core.UserPrefs;
 import app.resource.ViewUtil;
-import app.shared.base.share.image.QrCodeUtil;
+import com.dornebex.frame.util.QRCodeUtil;
 
 /**
  * Bottom-sheet style dialog that hosts a caller-supplied view and shares shareView, which can
@@ -144,7 +144,7 @@ public class ShareBaseDialog extends BaseDialog{
             shareListener.beforShare();
         }
 
-        QrCodeUtil.shareView(getContext(), shareView);
+        QRCodeUtil.shareViewImage(getContext(), shareView);
 
         if (shareListener != null) {
             shareListener.afterShare();

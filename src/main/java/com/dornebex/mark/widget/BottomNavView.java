@@ -17,7 +17,7 @@ import com.dornebex.mark.common_base.PopupUtil;
 
 import java.util.Calendar;
 
-import app.core.common.user.data.UserManager;
+import login.session.UserManager;
 
 /**
  * Five-tab bottom bar with indices home 0, finance 1, swap 2, wallet 3, me 4; tab changes are
@@ -261,7 +261,7 @@ public class BottomNavView extends LinearLayout {
 
     public void updateViews() {
         // LPOA users see the literal "LPOA" title; everyone else sees the localized string.
-        if (UserManager.isLpoa()) {
+        if (UserManager.hasValidLpoa()) {
             Applanga.r(titleView, "LPOA");
         } else {
             Applanga.r(titleView, Applanga.d(context, R.string.help_portfolio_checkout));

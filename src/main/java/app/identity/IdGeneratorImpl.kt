@@ -1,6 +1,6 @@
 package app.identity
 
-import app.id.IdGenerator
+import app.idgen.UserIdGenerator as IdGenerator
 import java.util.UUID
 
 internal class IdGeneratorImpl : IdGenerator {

@@ -17,7 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import lib.net.client.core.resolve.MapValueResolver;
+import com.apollographql.apollo.internal.field.MapFieldValueResolver;
 import okio.BufferedSource;
 
 import org.jetbrains.annotations.NotNull;
@@ -53,7 +53,7 @@ public final class ResponseParser<D extends Operation.Data, W> {
         // A missing or null "data" leaves parsedData null, and wrapData is still called with null.
         if (data != null) {
             RealResponseReader responseReader = new RealResponseReader<>(
-                    operation.variables(), data, new MapValueResolver(), scalarAdapters, normalizer
+                    operation.variables(), data, new MapFieldValueResolver(), scalarAdapters, normalizer
             );
             parsedData = (Operation.Data) fieldMapper.map(responseReader);
         }
@@ -75,7 +75,7 @@ public final class ResponseParser<D extends Operation.Data, W> {
         Map<String, Object> dataMap = (Map<String, Object>) payload.get("extensions");
 
         //noinspection unchecked
-        return Response.builder(operation)
+        return Response.<W>builder(operation)
                 .data((W) ((Operation) operation).wrapData(parsedData))
                 .errors(errors)
                 .dependentKeys(normalizer.dependentKeys())
@@ -108,7 +108,7 @@ public final class ResponseParser<D extends Operation.Data, W> {
                         public Object read(ResponseJsonStreamReader reader) throws IOException {
                             Map<String, Object> dataMap = reader.toMap();
                             final RealResponseReader responseReader = new RealResponseReader<>(
-                                    operation.variables(), dataMap, new MapValueResolver(), scalarAdapters, normalizer
+                                    operation.variables(), dataMap, new MapFieldValueResolver(), scalarAdapters, normalizer
                             );
                             return fieldMapper.map(responseReader);
                         }
@@ -131,7 +131,7 @@ public final class ResponseParser<D extends Operation.Data, W> {
             // Reached only after every key is consumed. Building the response mirrors parse().
             jsonReader.endObject();
             //noinspection unchecked
-            return Response.builder(operation)
+            return Response.<W>builder(operation)
                     .data((W) ((Operation) operation).wrapData(parsedData))
                     .errors(errors)
                     .dependentKeys(normalizer.dependentKeys())
