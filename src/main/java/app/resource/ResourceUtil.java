@@ -204,6 +204,7 @@ public class ResourceUtil {
     public static int getColor(int resId) { return getColor3(resId); }
     public static int d(int resId) { return getColor3(resId); }
     public static Drawable getDrawable(int resId) { return getDrawable2(resId); }
+    public static Drawable g(int resId) { return getDrawable2(resId); }
     public static int getDimensionPixelSize(int resId) { return getDimensionPixelSize2(resId); }
     public static int getDimen(int resId) { return getDimensionPixelSize2(resId); }
     public static int getDimens(int resId) { return getDimensionPixelSize2(resId); }
@@ -215,6 +216,7 @@ public class ResourceUtil {
     public static int dp(float dpValue) { return dpToPx(dpValue); }
     public static int dp(int dpValue) { return dpToPx(dpValue); }
     public static int dp2px(int dpValue) { return dpToPx(dpValue); }
+    public static int b(int dpValue) { return dpToPx(dpValue); }
     public static int screenWidth() { return getScreenWidth(); }
     public static Context getAppContext() { return getContext(); }
     public static String formatSize(long fileSize) { return formatFileSize(fileSize); }

@@ -86,7 +86,7 @@ class PiechartActivity : BaseVMActivity<BaseViewModel>() {
                     e?.let {
                         val pieEntry = (it as PieEntry)
                         val renderer = piechart.renderer as CustomPieChartCenterRenderer
-                        renderer.setEntry(pieEntry)
+                        renderer.entry = pieEntry
                     }
                 }
 

@@ -119,26 +119,26 @@ class PositionScatterChart(context: Context?, attrs: AttributeSet?) :
             marker.chartView = this
             setMarker(marker)
             it.forEach { d ->
-                val revenue: Long = d.getHolding_time().toLong()
-                d.setRevenueFloat(d.getRevenue().toFloat())
+                val revenue: Long = d.holding_time.toLong()
+                d.revenueFloat = d.revenue.toFloat()
                 when {
                     // Under 1 minute, x runs 0..9 in 6-second steps, so 45 s gives x=7.
                     revenue < 60 -> {
-                        if (d.getRevenueFloat() > 0) {
-                            leftEntry.add(Entry((revenue / 6).toFloat(), d.getRevenueFloat(), d))
+                        if (d.revenueFloat > 0) {
+                            leftEntry.add(Entry((revenue / 6).toFloat(), d.revenueFloat, d))
                         } else {
-                            rightEntry.add(Entry((revenue / 6).toFloat(), d.getRevenueFloat(), d))
+                            rightEntry.add(Entry((revenue / 6).toFloat(), d.revenueFloat, d))
                         }
                     }
 
                     // Under 1 day, x = 10 + seconds/3456 in whole steps, 25 steps per day, so 12 h
                     // gives x=22.
                     revenue < 24 * 60 * 60 -> {
-                        if (d.getRevenueFloat() > 0) {
+                        if (d.revenueFloat > 0) {
                             leftEntry.add(
                                 Entry(
                                     10 + (revenue / (24 * 60 * 60 / 25)).toFloat(),
-                                    d.getRevenueFloat(),
+                                    d.revenueFloat,
                                     d
                                 )
                             )
@@ -146,7 +146,7 @@ class PositionScatterChart(context: Context?, attrs: AttributeSet?) :
                             rightEntry.add(
                                 Entry(
                                     10 + (revenue / (24 * 60 * 60 / 25)).toFloat(),
-                                    d.getRevenueFloat(),
+                                    d.revenueFloat,
                                     d
                                 )
                             )
@@ -155,11 +155,11 @@ class PositionScatterChart(context: Context?, attrs: AttributeSet?) :
 
                     // Days 1 to 5 map to x 35..59, 25 steps over 4 days (13824 s each).
                     revenue < 5 * 24 * 60 * 60 -> {
-                        if (d.getRevenueFloat() > 0) {
+                        if (d.revenueFloat > 0) {
                             leftEntry.add(
                                 Entry(
                                     35 + ((revenue - 24 * 60 * 60) / (4 * 24 * 60 * 60 / 25)).toFloat(),
-                                    d.getRevenueFloat(),
+                                    d.revenueFloat,
                                     d
                                 )
                             )
@@ -167,7 +167,7 @@ class PositionScatterChart(context: Context?, attrs: AttributeSet?) :
                             rightEntry.add(
                                 Entry(
                                     35 + ((revenue - 24 * 60 * 60) / (4 * 24 * 60 * 60 / 25)).toFloat(),
-                                    d.getRevenueFloat(),
+                                    d.revenueFloat,
                                     d
                                 )
                             )
@@ -176,11 +176,11 @@ class PositionScatterChart(context: Context?, attrs: AttributeSet?) :
 
                     // Days 5 to 15 map to x 60..79, one step per 12 hours, so 10 days gives x=70.
                     revenue < 15 * 24 * 60 * 60 -> {
-                        if (d.getRevenueFloat() > 0) {
+                        if (d.revenueFloat > 0) {
                             leftEntry.add(
                                 Entry(
                                     60 + ((revenue - 5 * 24 * 60 * 60) / (12 * 60 * 60)).toFloat(),
-                                    d.getRevenueFloat(),
+                                    d.revenueFloat,
                                     d
                                 )
                             )
@@ -188,7 +188,7 @@ class PositionScatterChart(context: Context?, attrs: AttributeSet?) :
                             rightEntry.add(
                                 Entry(
                                     60 + ((revenue - 5 * 24 * 60 * 60) / (12 * 60 * 60)).toFloat(),
-                                    d.getRevenueFloat(),
+                                    d.revenueFloat,
                                     d
                                 )
                             )
@@ -205,10 +205,10 @@ class PositionScatterChart(context: Context?, attrs: AttributeSet?) :
                         }
                         // Points above zero go in the green set; zero and losses go in the red
                         // set.
-                        if (d.getRevenueFloat() > 0) {
-                            leftEntry.add(Entry(x, d.getRevenueFloat(), d))
+                        if (d.revenueFloat > 0) {
+                            leftEntry.add(Entry(x, d.revenueFloat, d))
                         } else {
-                            rightEntry.add(Entry(x, d.getRevenueFloat(), d))
+                            rightEntry.add(Entry(x, d.revenueFloat, d))
                         }
                     }
                 }

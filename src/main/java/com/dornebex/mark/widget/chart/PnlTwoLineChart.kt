@@ -50,11 +50,11 @@ class PnlTwoLineChart(context: Context?, attrs: AttributeSet?) : LineChart(conte
                 // Value is the x index of an item in the revenue trend list; indices at or past
                 // the list size get an empty label.
                 return trendBean?.let {
-                    it.getRevenue_trends()?.let { list ->
+                    it.revenue_trends?.let { list ->
                         if (list.size > value.toInt()) {
                             // The date comes from setTrendData as year-month-day joined by "-", so
                             // split[1] is the month and split[2] the day.
-                            val split = list[value.toInt()]?.getDate()?.split("-")
+                            val split = list[value.toInt()]?.date?.split("-")
                             return getMonthString(split!![1], split[2])
                         }
                         return ""
@@ -187,14 +187,14 @@ class PnlTwoLineChart(context: Context?, attrs: AttributeSet?) : LineChart(conte
 
         // An empty or missing trend list is replaced by count zero-valued days ending today, so
         // the axis still shows count days.
-        if (trendBean?.getRevenue_trends() == null || trendBean?.getRevenue_trends()?.isEmpty() == true) {
+        if (trendBean?.revenue_trends == null || trendBean?.revenue_trends?.isEmpty() == true) {
             //数据为空，填充数据
-            trendBean?.setRevenue_trends(ArrayList())
+            trendBean?.revenue_trends = ArrayList()
             // Timestamps here are in milliseconds, while the padding branch below works in
             // seconds. With count 7, the first point is 6 days before now.
             var timestamp = System.currentTimeMillis() - (count - 1) * 24 * 60 * 60 * 1000L
             for (k in 0 until count) {
-                trendBean?.getRevenue_trends()?.add(
+                trendBean?.revenue_trends?.add(
                     RevenueTrendItemBean(
                         0,
                         timestamp.toString(),
@@ -206,13 +206,13 @@ class PnlTwoLineChart(context: Context?, attrs: AttributeSet?) : LineChart(conte
                 )
                 timestamp += 24 * 60 * 60 * 1000L
             }
-        } else if (trendBean?.getRevenue_trends()?.size!! < count) {
+        } else if (trendBean?.revenue_trends?.size!! < count) {
             // Missing days are added to the front, one day earlier each, until the list holds
             // count items. With 5 items and count 7, two items are added at 1 and 2 days before
             // the first timestamp.
-            var timestamp = trendBean?.getRevenue_trends()!![0].getTimestamp().toLong()
-            for (k in 1..(count - trendBean!!.getRevenue_trends().size)) {
-                trendBean?.getRevenue_trends()?.add(
+            var timestamp = trendBean?.revenue_trends!![0].timestamp.toLong()
+            for (k in 1..(count - trendBean!!.revenue_trends.size)) {
+                trendBean?.revenue_trends?.add(
                     0,
                     RevenueTrendItemBean(
                         0,
@@ -227,30 +227,30 @@ class PnlTwoLineChart(context: Context?, attrs: AttributeSet?) : LineChart(conte
         }
 
         if (!isPublic) {
-            customMoreLinechartRenderer.setBean(trendBean)
+            customMoreLinechartRenderer.bean = trendBean
             renderer = customMoreLinechartRenderer
         }
 
         data_2.clear()
         var j = 0f
         trendBean?.let { current ->
-            current.getRevenue_trends().forEach {
+            current.revenue_trends.forEach {
                 // Appending "000" turns the seconds timestamp into milliseconds, so 1700000000
                 // becomes 1700000000000.
-                val date = DateUtil.formatYMd("${it.getTimestamp()}000".toLong())
+                val date = DateUtil.formatYMd("${it.timestamp}000".toLong())
                 it.date = date
                 it.index = j.toInt()
                 // The rate is a fraction; times 100 gives the percent shown by the "%" left-axis
                 // formatter, so 0.05 is drawn as 5.
-                data_2.add(Entry(j, it.getRevenue_rate().toFloat() * 100, it))
+                data_2.add(Entry(j, it.revenue_rate.toFloat() * 100, it))
                 j++
             }
-            current.getDeposits().forEach {
-                val date = DateUtil.formatYMd(it.getTimestamp().toLong())
+            current.deposits.forEach {
+                val date = DateUtil.formatYMd(it.timestamp.toLong())
                 it.date = date
             }
-            current.getWithdraws().forEach {
-                val date = DateUtil.formatYMd(it.getTimestamp().toLong())
+            current.withdraws.forEach {
+                val date = DateUtil.formatYMd(it.timestamp.toLong())
                 it.date = date
             }
         }

@@ -91,7 +91,7 @@ class UpDownBarChart : BarChart {
      * afterwards.
      */
     fun setData(list: ArrayList<RevenueCalendarItemBean>, type:String) {
-        this.CustomUpdownBarRenderer.setIndexLight(-1)
+        this.CustomUpdownBarRenderer.indexLight = -1
         values.clear()
         val colors = ArrayList<Int>()
         var min = 0.0f
@@ -252,7 +252,7 @@ class UpDownBarChart : BarChart {
      * Highlights the bar at index; setData resets this to -1.
      */
     fun updateIndex(index: Int) {
-        this.CustomUpdownBarRenderer.setIndexLight(index)
+        this.CustomUpdownBarRenderer.indexLight = index
         invalidate()
     }
 }

@@ -115,7 +115,7 @@ class MoreBarChart(context: Context?, attrs: AttributeSet?) : BarChart(context, 
             listIsEmpty = true
             val defData: java.util.ArrayList<CountData> = ArrayList<CountData>(30)
             repeat(count) {
-                defData.add(CountData(amount = "", market = "1", date =  DateUtil.formatYMd(time)))
+                defData.add(CountData(amount = "", timestamp = "1", date =  DateUtil.formatYMd(time)))
                 time += (24 * 60 * 60 * 1000)
             }
             list.add(CountVolumes(list = defData,""))
