@@ -27,9 +27,9 @@ import app.navigation.AppRouter;
 import app.document.InvestAppRouter;
 import app.resource.ImageLoadUtils;
 import app.resource.ResourceUtil;
-import app.widget.AppInitializer;
-import app.widget.WidgetActionListener;
-import app.widget.WidgetIdMapper;
+import app.ui.widget.AppInitializer;
+import app.ui.widget.WidgetActionListener;
+import app.ui.widget.WidgetIdMapper;
 
 /**
  * Drag widget and dual-robot prompt shown on top of a scrollable page.
@@ -91,7 +91,7 @@ public class DorbeBexWidget {
 
 
     private void onCloseClicked(int position, View v) {
-        AppInitializer.markWidgetClosed(position);
+        AppInitializer.closeWidget(position);
         dragLayout.setVisibility(View.GONE);
     }
 
@@ -130,7 +130,7 @@ public class DorbeBexWidget {
         // the layout.
         if (!isViewBound()) return;
         this.isCollapsed = collapsed;
-        WidgetIdMapper.applyCollapsed(dragLayout, collapsed);
+        WidgetIdMapper.playSlideAnimation(dragLayout, !collapsed);
     }
 
     public final void showHiAnimation(WidgetItemBean data) {
@@ -207,7 +207,7 @@ public class DorbeBexWidget {
 
         // The callback runs before the image and link check, so it fires even when the plain
         // widget stays hidden.
-        callback.onWidgetShow(data, buttonPosition);
+        callback.onWidgetClick(data, buttonPosition);
 
         if (data.getJump_position() != null && data.getJump_type() != 0 && Integer.parseInt(data.getJump_position()) == 40) {
             showHiAnimation(data);
@@ -261,7 +261,7 @@ public class DorbeBexWidget {
             // jump_position, which must parse as an int.
             AppRouter.openWeb(bean.getLink(), "", false, bean.isShowNativeHeader());
         } else {
-            InvestAppRouter.getInvestAppProvider().openTab(
+            InvestAppRouter.getInvestAppProvider().openFunction(
                     dragLayout.getContext(),
                     null,
                     Integer.parseInt(bean.getJump_position()),
