@@ -1,0 +1,30 @@
+package com.dornebex.mark.splash;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import com.dornebex.mark.databinding.FragmentLandingPage3Binding;
+import com.dornebex.mark.widget.landing.Landing3;
+
+/**
+ * Page 3 of the logged-out landing: its whole view is the Landing3 picture, which
+ * LandingPageAdapter moves with the pager.
+ */
+public class LandingPage3Fragment extends Fragment {
+
+    public Landing3 landingView;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
+        landingView = FragmentLandingPage3Binding.inflate(inflater, container, false).getRoot();
+        return landingView;
+    }
+}
