@@ -3,11 +3,12 @@ package app;
 import java.util.HashMap;
 import java.util.Map;
 
+import app.manager.SessionManager;
 import app.manager.WebPageManager;
 
 /**
- * State the web container's pages share: the values handed from one page to the next and the open
- * pages.
+ * State the web container's pages share: the values handed from one page to the next, the open
+ * pages and the sessions they form.
  */
 public final class WebEnv {
 
@@ -16,6 +17,8 @@ public final class WebEnv {
     private final Map<String, Object> params = new HashMap<>();
 
     private final WebPageManager pageManager = new WebPageManager();
+
+    private final SessionManager sessionManager = new SessionManager();
 
     public static WebEnv getInstance() {
         return INSTANCE;
@@ -27,5 +30,9 @@ public final class WebEnv {
 
     public WebPageManager getPageManager() {
         return pageManager;
+    }
+
+    public SessionManager getSessionManager() {
+        return sessionManager;
     }
 }

@@ -124,4 +124,12 @@ public class QRCodeUtil {
     public static boolean saveViewImage(Context context, View view) {
         return ImageUtil.saveBitmap(context, ImageUtil.createViewBitmap(view), "mark_" + System.currentTimeMillis()) != null;
     }
+
+    /** Shares a picture given as base64 (as a web page hands it over), saved first. */
+    public static void shareImage(Context context, String base64) {
+        Uri uri = ImageUtil.saveBitmap(context, ImageUtil.getBitmapFromBase64(base64), "share_" + System.currentTimeMillis());
+        if (uri != null) {
+            FileUtil.shareFile(context, uri);
+        }
+    }
 }

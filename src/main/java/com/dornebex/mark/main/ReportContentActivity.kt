@@ -26,9 +26,9 @@ import com.dornebex.mark.databinding.ActivityReportContentBinding
 import app.core.UserPrefs
 import app.navigation.AppRouter
 import app.resource.UrlBuilder
-import app.shared.common.util.share.QrCodeUtil
+import com.dornebex.frame.util.QRCodeUtil as QrCodeUtil
 import app.home.presenter.WebPageParams
-import app.shared.common.login.data.UserManager
+import login.session.UserManager
 
 @Route(path = "/app/ReportContent")
 class ReportContentActivity : BaseVMActivity<BaseViewModel>() {
@@ -59,18 +59,18 @@ class ReportContentActivity : BaseVMActivity<BaseViewModel>() {
 
             @JavascriptInterface
             fun cookieExpired() {
-                UserManager.onCookieExpired(this@ReportContentActivity, 0)
+                UserManager.notifyUserChanged(this@ReportContentActivity, 0)
                 finish()
             }
 
             @JavascriptInterface
             fun getUID(): String? {
-                return UserManager.getUserInfo().userId
+                return UserManager.getInstance().getUserInfo().user_id
             }
 
             @JavascriptInterface
             fun getJWTToken(): String? {
-                return if(UserManager.getUserInfo().isLogin()){"111"}else{ UserPrefs.getCookie()}
+                return if(UserPrefs.isLogin()){"111"}else{ UserPrefs.getCookie()}
             }
 
             @JavascriptInterface
