@@ -54,7 +54,7 @@ public class PluralRules {
     public static PluralRule localeRule(int c) {
 
         // Reads both AppEnvironment codes at call time; they must be non-null.
-        return PluralRules.ruleForLocale(c, AppEnvironment.longLanguageCode, AppEnvironment.shortLanguageCode);
+        return PluralRules.ruleForLocale(c, AppEnvironment.longLanguage, AppEnvironment.shortLanguage);
 
     }
 	

@@ -24,8 +24,8 @@ import android.view.WindowManager;
 import com.applanga.android.ALOverlay;
 import com.applanga.android.Applanga;
 
-import app.localization.LocalizationLog;
-import app.localization.LocalizationMeta;
+import app.localization.ApplangaLog;
+import app.localization.ApplangaMeta;
 import app.localization.PixelBuffer;
 import app.localization.PixelCopySync;
 import app.localization.ProjectModule;
@@ -61,7 +61,7 @@ import javax.crypto.spec.SecretKeySpec;
 public class AppEnvironment
 {
 
-    public static final LocalizationMeta core = new LocalizationMeta();
+    public static final ApplangaMeta core = new ApplangaMeta();
     public static AtomicBoolean testEnvironment;
     public static String deviceModel;
     public static String osVersion;
@@ -97,7 +97,7 @@ public class AppEnvironment
         bundleVersion = "";
         loadLanguageMap();
 
-        LocalizationLog.debug("DeviceModel : %s, OperatingSystem : %s, Platform : %s, bundleIdentifier : %s", deviceModel, osVersion, platform, bundleIdentifier);
+        ApplangaLog.debug("DeviceModel : %s, OperatingSystem : %s, Platform : %s, bundleIdentifier : %s", deviceModel, osVersion, platform, bundleIdentifier);
         preferences = context.getSharedPreferences(context.getPackageName() + ".ApplangaPreferences", Context.MODE_PRIVATE);
 
         // If the package info cannot be read, bundleVersion stays as the empty string.
@@ -108,11 +108,11 @@ public class AppEnvironment
         }
         catch (PackageManager.NameNotFoundException ex)
         {
-            LocalizationLog.error("Error 158 - Could not read packageInfo. %s", ex.getLocalizedMessage(), ex);
+            ApplangaLog.error("Error 158 - Could not read packageInfo. %s", ex.getLocalizedMessage(), ex);
         }
 
-        LocalizationLog.debug("BundleVersion: %s", bundleVersion);
-        LocalizationLog.debug("SdkVersion: %s", "3.0.167");
+        ApplangaLog.debug("BundleVersion: %s", bundleVersion);
+        ApplangaLog.debug("SdkVersion: %s", "3.0.167");
 
         // load the persisted device id or create a new one
         synchronized (AppEnvironment.class)
@@ -146,7 +146,7 @@ public class AppEnvironment
             }
         }
 
-        LocalizationLog.verbose("did: %s", deviceId);
+        ApplangaLog.verbose("did: %s", deviceId);
         // Replaces the provisional "YES" set above once the root checks have run.
         trustedDevice = isCompromised() ? "NO" : "YES";
         // These detection calls run once here so each result is cached and logged at startup.
@@ -237,7 +237,7 @@ public class AppEnvironment
                     }
                     int[] pos = new int[2];
                     view.getLocationOnScreen(pos);
-                    LocalizationLog.debug("View found %s, type : %s, activity %s, pos x: %s, pos y: %s, isShown %s", view,
+                    ApplangaLog.debug("View found %s, type : %s, activity %s, pos x: %s, pos y: %s, isShown %s", view,
                                       params.type, getActivityFromView(view), pos[0], pos[1], view.isShown());
                 }
 
@@ -259,14 +259,14 @@ public class AppEnvironment
                         viewWindowMap.put(view, type);
                     }
                     int[] pos = new int[2];
-                    LocalizationLog.debug("View found %s, type : %s, activity %s, pos x: %s, pos y: %s, isShown %s", view,
+                    ApplangaLog.debug("View found %s, type : %s, activity %s, pos x: %s, pos y: %s, isShown %s", view,
                                       params.type, getActivityFromView(view), pos[0], pos[1], view.isShown());
                 }
             }
 
             if (windowCount > 1)
             {
-                LocalizationLog.debug("More than one active visible Application window found!! Count : %s", windowCount);
+                ApplangaLog.debug("More than one active visible Application window found!! Count : %s", windowCount);
             }
 
             // This is an insertion sort. Each view goes before the first entry with a strictly
@@ -353,7 +353,7 @@ public class AppEnvironment
 
         if (flutterPluginPresent)
         {
-            LocalizationLog.info("Applanga Flutter SDK in use.");
+            ApplangaLog.info("Applanga Flutter SDK in use.");
         }
 
         return flutterPluginPresent;
@@ -409,7 +409,7 @@ public class AppEnvironment
 
         if (reactNativePresent)
         {
-            LocalizationLog.info("Applanga React-Native SDK in use.");
+            ApplangaLog.info("Applanga React-Native SDK in use.");
         }
 
         return reactNativePresent;
@@ -455,7 +455,7 @@ public class AppEnvironment
         robolectricActive = "robolectric".equals(Build.FINGERPRINT);
         if (robolectricActive)
         {
-            LocalizationLog.info("Robolectric in use.");
+            ApplangaLog.info("Robolectric in use.");
         }
 
         return robolectricActive;
@@ -664,11 +664,11 @@ public class AppEnvironment
             }
         }
 
-        LocalizationLog.debug("updateCurrentLanguage called with locale: %s ; short: %s ; long:%s", locale, shortLanguage, longLanguage);
-        LocalizationLog.debug("updateCurrentLanguage locale toString %s", current.toString());
+        ApplangaLog.debug("updateCurrentLanguage called with locale: %s ; short: %s ; long:%s", locale, shortLanguage, longLanguage);
+        ApplangaLog.debug("updateCurrentLanguage locale toString %s", current.toString());
         if (sdk >= Build.VERSION_CODES.LOLLIPOP)
         {
-            LocalizationLog.debug("updateCurrentLanguage locale toLanguageTag %s", current.toLanguageTag());
+            ApplangaLog.debug("updateCurrentLanguage locale toLanguageTag %s", current.toLanguageTag());
         }
     }
 
@@ -684,7 +684,7 @@ public class AppEnvironment
     {
         if (views == null || views.size() == 0)
         {
-            LocalizationLog.warn("CaptureScreenshot failed : views is null or empty!");
+            ApplangaLog.warn("CaptureScreenshot failed : views is null or empty!");
             return null;
         }
 
@@ -704,7 +704,7 @@ public class AppEnvironment
 
         if (width == 0 || height == 0)
         {
-            LocalizationLog.warn("captureScreenshot failed : could not get view's height and width!");
+            ApplangaLog.warn("captureScreenshot failed : could not get view's height and width!");
             return null;
         }
 
@@ -719,7 +719,7 @@ public class AppEnvironment
             {
                 View v = views.get(i);
                 WindowManager.LayoutParams params = AppEnvironment.getWindowLayoutParams(v);
-                LocalizationLog.debug("drawing view type : %s, alpha :%s, view %s, context : %s", params.type, params.alpha, v, AppEnvironment.unwrapContext(v.getContext()));
+                ApplangaLog.debug("drawing view type : %s, alpha :%s, view %s, context : %s", params.type, params.alpha, v, AppEnvironment.unwrapContext(v.getContext()));
 
                 Bitmap bitmap2 = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
                 Canvas c = new Canvas(bitmap2);
@@ -756,17 +756,17 @@ public class AppEnvironment
                 // A dimAmount of 0.5 gives a black layer with alpha round(127.5) = 128.
                 if ((params.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0)
                 {
-                    LocalizationLog.debug("Dimmed Background detected! Drawing!! Amount %s", params.dimAmount);
+                    ApplangaLog.debug("Dimmed Background detected! Drawing!! Amount %s", params.dimAmount);
                     canvas.drawARGB(Math.round(255.0f * params.dimAmount), 0, 0, 0);
                     alphaBlended = true;
                 }
 
-                LocalizationLog.debug("screen w: %s, h: %s", bitmap.getWidth(), bitmap.getHeight());
-                LocalizationLog.debug("drawing view - img w %s view w %s, img h %s view %s", bitmap2.getWidth(), v.getWidth(), bitmap2.getHeight(), v.getHeight());
+                ApplangaLog.debug("screen w: %s, h: %s", bitmap.getWidth(), bitmap.getHeight());
+                ApplangaLog.debug("drawing view - img w %s view w %s, img h %s view %s", bitmap2.getWidth(), v.getWidth(), bitmap2.getHeight(), v.getHeight());
                 int sdk = Build.VERSION.SDK_INT;
                 if (sdk >= Build.VERSION_CODES.LOLLIPOP)
                 {
-                    LocalizationLog.debug("view elevation : %s", v.getElevation());
+                    ApplangaLog.debug("view elevation : %s", v.getElevation());
                 }
                 canvas.drawBitmap(bitmap2, position[0], position[1], null);
 
@@ -775,7 +775,7 @@ public class AppEnvironment
                 // padding.
                 if (!alphaBlended && sdk >= Build.VERSION_CODES.LOLLIPOP && (bitmap2.getWidth() != bitmap.getWidth() || bitmap2.getHeight() != bitmap.getHeight()))
                 {
-                    LocalizationLog.debug("drawing borders!");
+                    ApplangaLog.debug("drawing borders!");
                     Paint p = new Paint();
                     p.setColor(Color.BLACK);
                     p.setStrokeWidth(1.0f);
@@ -796,7 +796,7 @@ public class AppEnvironment
         }
         catch (Exception ex)
         {
-            LocalizationLog.debug("Exception capturing screenshot! %s", ex);
+            ApplangaLog.debug("Exception capturing screenshot! %s", ex);
             if (outputStream != null)
             {
                 return new PixelBuffer(width, height, outputStream.toByteArray());
@@ -818,7 +818,7 @@ public class AppEnvironment
     {
         if (context == null)
         {
-            LocalizationLog.debug("getActivityFromView view is null!");
+            ApplangaLog.debug("getActivityFromView view is null!");
             return null;
         }
 
@@ -1014,7 +1014,7 @@ public class AppEnvironment
     {
         if (view == null)
         {
-            LocalizationLog.debug("getActivityFromView view is null!");
+            ApplangaLog.debug("getActivityFromView view is null!");
             return null;
         }
         Context context = view.getContext();
@@ -1142,7 +1142,7 @@ public class AppEnvironment
         }
         catch (Exception e)
         {
-            LocalizationLog.debug("Error in getCurrentActivity %s", e);
+            ApplangaLog.debug("Error in getCurrentActivity %s", e);
         }
         return res;
     }
@@ -1254,7 +1254,7 @@ public class AppEnvironment
                     else
                     {
                         searching = false;
-                        LocalizationLog.warn("Could not determine package name for android resource class! "
+                        ApplangaLog.warn("Could not determine package name for android resource class! "
                                                  + "Please check proguard settings regarding to the Applanga documentation.");
                     }
                 }
@@ -1318,7 +1318,7 @@ public class AppEnvironment
         }
         else
         {
-            LocalizationLog.warn("ApplangaLanguageMap can't normalize %s prior to android lollipop, so make sure the upper and lowercase is correct.", tag);
+            ApplangaLog.warn("ApplangaLanguageMap can't normalize %s prior to android lollipop, so make sure the upper and lowercase is correct.", tag);
         }
 
         return tag;
@@ -1409,7 +1409,7 @@ public class AppEnvironment
         }
         if (flutterAssetsPresent)
         {
-            LocalizationLog.info("Flutter in use.");
+            ApplangaLog.info("Flutter in use.");
         }
 
         return flutterAssetsPresent;
@@ -1437,7 +1437,7 @@ public class AppEnvironment
 
         if (soLoaderPresent)
         {
-            LocalizationLog.info("React-Native in use.");
+            ApplangaLog.info("React-Native in use.");
         }
 
         return soLoaderPresent;
@@ -1462,7 +1462,7 @@ public class AppEnvironment
                 if (ai.metaData.containsKey(settingName))
                 {
                     entrySettings = ai.metaData.getString(settingName);
-                    LocalizationLog.info("Applanga Setting found: %s value: %s", settingName, entrySettings);
+                    ApplangaLog.info("Applanga Setting found: %s value: %s", settingName, entrySettings);
                 }
             }
         }
@@ -1498,16 +1498,16 @@ public class AppEnvironment
                     if (iso.length() > 0 && replaceIso.length() > 0)
                     {
                         map.put(iso, replaceIso);
-                        LocalizationLog.info("ApplangaLanguageMap: %s is mapped to %s", iso, replaceIso);
+                        ApplangaLog.info("ApplangaLanguageMap: %s is mapped to %s", iso, replaceIso);
                     }
                     else
                     {
-                        LocalizationLog.warn("ApplangaLanguageMap: %s=%s is not valid", iso, replaceIso);
+                        ApplangaLog.warn("ApplangaLanguageMap: %s=%s is not valid", iso, replaceIso);
                     }
                 }
                 else
                 {
-                    LocalizationLog.warn("ApplangaLanguageMap: %s could not be parsed", Arrays.toString(s));
+                    ApplangaLog.warn("ApplangaLanguageMap: %s could not be parsed", Arrays.toString(s));
                 }
             }
         }

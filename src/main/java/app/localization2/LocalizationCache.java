@@ -34,7 +34,7 @@ import app.archive.tar.ArchiveException;
 import app.archive.tar.TarUtils;
 import app.localization.ApplangaLog;
 import app.localization.FormatConverter;
-import app.localization.json.ResponseFragments;
+import android.util.JsonReader;
 
 public class LocalizationCache 
 {
@@ -994,7 +994,7 @@ public class LocalizationCache
 	}
 	
 
-	public boolean parseServerResponse(ResponseFragments fragments) throws IOException		
+	public boolean parseServerResponse(JsonReader fragments) throws IOException		
 	{
 		FormatConverter fc = new FormatConverter();
 		ApplangaLog.verbose("parsing Server response...");

@@ -11,8 +11,8 @@ import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.zip.GZIPInputStream;
 
-import extraction.filter.rules.ExtractionFilter;
-import logging.core.util.LoggerKt;
+import app.localization2.LocalizationCache;
+import app.localization.ApplangaLog;
 
 public class TarUtils {
 
@@ -117,7 +117,7 @@ public class TarUtils {
           dataSize = readSize(data, position);
 
           if (dataSize == 0) {
-            LoggerKt.logError("Error 104 - Archive empty_file - %s", filePath);
+            ApplangaLog.error("Error 104 - Archive empty_file - %s", filePath);
             if (staysInside(name)) new File(filePath).createNewFile();
             break;
           }
@@ -131,7 +131,7 @@ public class TarUtils {
             if (filePath.endsWith(".gz")) {
               File zipFile = new File(filePath.substring(0, filePath.lastIndexOf(".")));
               if (zipFile.exists()) exists = true;
-              if (!ExtractionFilter.isExcluded(zipFile.getName().substring(0, zipFile.getName().indexOf('.')))) skip = exists;
+              if (!LocalizationCache.isLanguageDeleted(zipFile.getName().substring(0, zipFile.getName().indexOf('.')))) skip = exists;
             } else {
               skip = exists;
             }
@@ -153,7 +153,7 @@ public class TarUtils {
         case '6':
         case '7':
         case 'g':
-          LoggerKt.logError("Error 105 - Archive unsupported block");
+          ApplangaLog.error("Error 105 - Archive unsupported block");
           dataSize = readSize(data, position);
           movePosition = 1 + (int) Math.ceil(dataSize / 512.0);
           break;
@@ -172,7 +172,7 @@ public class TarUtils {
         case '\u0000':
           break;
         default:
-          LoggerKt.logError("Error 106 - Archive invalid block type %c", type);
+          ApplangaLog.error("Error 106 - Archive invalid block type %c", type);
           return false;
       }
 
@@ -191,12 +191,12 @@ public class TarUtils {
       length = data.available();
     } catch (IOException exception) {
       lastError = ArchiveError.PARSING_ERROR;
-      LoggerKt.logError("Error 101 - File does not exist: %s", exception.getLocalizedMessage(), exception);
+      ApplangaLog.error("Error 101 - File does not exist: %s", exception.getLocalizedMessage(), exception);
       return ok;
     }
 
     if (length > Integer.MAX_VALUE) {
-      LoggerKt.logError("Error 102 - File Too Big. Max Allowed: %f", (double) Integer.MAX_VALUE / 1024);
+      ApplangaLog.error("Error 102 - File Too Big. Max Allowed: %f", (double) Integer.MAX_VALUE / 1024);
       return ok;
     }
 
@@ -204,7 +204,7 @@ public class TarUtils {
       ok = parseEntries(path, data, length, withFilter);
     } catch (Exception e) {
       if (lastError != ArchiveError.NO_MEMORY_LEFT) lastError = ArchiveError.PARSING_ERROR;
-      LoggerKt.logError("Error 103 - Archive Error: %s", e.getLocalizedMessage(), e);
+      ApplangaLog.error("Error 103 - Archive Error: %s", e.getLocalizedMessage(), e);
     }
 
     return ok;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 import io.github.inflationx.viewpump.ViewPumpContextWrapper;
-import sdk.localize.util.LocalizationLog;
+import app.localization.ApplangaLog;
 
 /**
  *  Wrapper enforces ViewPump to inject all inflated views into view
@@ -17,7 +17,7 @@ public class LocaleContextWrapper extends android.content.ContextWrapper {
      */
     public LocaleContextWrapper(Context base) {
         super(ViewPumpContextWrapper.wrap (base));
-        LocalizationLog.debug("ALContextWrapper wrapped");
+        ApplangaLog.debug("ALContextWrapper wrapped");
     }
 
 }
