@@ -13,7 +13,7 @@ import com.dornebex.mark.common.arouter.iprovider.NoticeDialogIprovider;
 import com.dornebex.mark.splash.LandingPageActivity;
 import com.dornebex.mark.widget.dialog.NoticeDialog;
 
-import app.core.AccountManager.callback.BackgroundClickListener;
+import app.invest.nav.callback.BackgroundClickListener;
 
 /**
  * Callers look this provider up by this path string, so renaming it breaks the lookup.
