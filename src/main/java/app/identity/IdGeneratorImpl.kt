@@ -1,0 +1,12 @@
+package app.identity
+
+import app.idgen.UserIdGenerator as IdGenerator
+import java.util.UUID
+
+internal class IdGeneratorImpl : IdGenerator {
+    /**
+     * Each call yields a new random UUID string, so every call gives a distinct id and none is
+     * stored.
+     */
+    override fun generateUserId(): String = UUID.randomUUID().toString()
+}
