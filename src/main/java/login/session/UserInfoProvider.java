@@ -2,6 +2,7 @@ package login.session;
 
 import android.content.Context;
 import android.content.Intent;
+import android.text.TextUtils;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -255,6 +256,12 @@ public class UserInfoProvider implements UserInfoIprovider {
     @Override
     public boolean isTradingEnabled() {
         return manager.isProductEnabled();
+    }
+
+    @Override
+    public boolean getKycRisk() {
+        String risk = UserPrefs.getKycRisk();
+        return !TextUtils.isEmpty(risk) && !"-1".equals(risk) && !"0".equals(risk);
     }
 
     @Override
