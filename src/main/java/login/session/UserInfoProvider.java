@@ -300,6 +300,57 @@ public class UserInfoProvider implements UserInfoIprovider {
     }
 
     @Override
+    public boolean isEmailBound() {
+        return manager.isEmailBound();
+    }
+
+    @Override
+    public boolean isPhoneBound() {
+        return manager.isPhoneBound();
+    }
+
+    @Override
+    public boolean isFingerprintEnabled() {
+        return manager.isFingerprintEnabled();
+    }
+
+    @Override
+    public boolean isGestureEnabled() {
+        return manager.isGestureEnabled();
+    }
+
+    @Override
+    public boolean canInviteFriends() {
+        return manager.shouldDisplayInviteFriends();
+    }
+
+    @Override
+    public boolean isGiftCardEligible() {
+        return manager.isDisplayGiftCard();
+    }
+
+    @Override
+    public boolean hasFundPassword() {
+        return manager.getUserInfo() != null && manager.getUserInfo().isSet_pay_password();
+    }
+
+    @Override
+    public void setFundPasswordSet(boolean set) {
+        if (manager.getUserInfo() == null) return;
+        manager.getUserInfo().setSet_pay_password(set);
+    }
+
+    @Override
+    public void setUserPhone(String phone) {
+        manager.setPhone(phone);
+    }
+
+    @Override
+    public void setSecurityCheckNeeded(boolean needed) {
+        manager.setNeedAuth(needed);
+    }
+
+    @Override
     public void refreshUserInfo() {
         manager.refreshUserInfo();
     }

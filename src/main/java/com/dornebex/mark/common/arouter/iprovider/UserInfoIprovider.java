@@ -164,10 +164,27 @@ public interface UserInfoIprovider extends IProvider {
         return isGuest();
     }
 
-    // The forms the me screens call, for the methods above (named as their implementations answer).
-    default boolean isEmailBound() { return isDeviceTrusted(); }
-    default boolean isBoundEmail() { return isDeviceTrusted(); }
-    default boolean isPhoneBound() { return isKycPassed(); }
+    // Asked and set by the me screens, answered by the provider from UserManager.
+    boolean isEmailBound();
+    boolean isPhoneBound();
+    boolean isFingerprintEnabled();
+    boolean isGestureEnabled();
+    boolean canInviteFriends();
+    boolean isGiftCardEligible();
+    boolean hasFundPassword();
+    void setFundPasswordSet(boolean set);
+    void setUserPhone(String phone);
+    void setSecurityCheckNeeded(boolean needed);
+    void refreshUserInfo();
+    void setFingerprintEnabled(boolean open);
+    void setGesturePassword(String token);
+    void setFastLoginEnabled(boolean bound);
+    String getBindedDeviceUserId();
+    void setBindedDeviceUserId(String userId);
+    void setLargeWithdrawClosed(boolean closed);
+
+    // The forms the me screens call, for the methods above.
+    default boolean isBoundEmail() { return isEmailBound(); }
     default boolean isBoundGA() { return isGoogleAuthBound(); }
     default boolean isGaEnabled() { return isGoogleAuthBound(); }
     default boolean isGoogleAuthEnabled() { return isGoogleAuthBound(); }
@@ -177,39 +194,23 @@ public interface UserInfoIprovider extends IProvider {
     default String getUserPhone() { return getPhone(); }
     default String getPhoneNumber() { return getPhone(); }
     default String getLoginAccount() { return getPhone(); }
-    default boolean isFingerprintEnabled() { return isHiddenAssets(); }
-    default boolean isBiometricsSet() { return isHiddenAssets(); }
-    default boolean hideLimitTransCancelDialog() { return isHiddenAssets(); }
-    default boolean isGestureEnabled() { return isFirstLogin(); }
-    default boolean isGestureSet() { return isFirstLogin(); }
-    default boolean isOkContractGuideFirst() { return isFirstLogin(); }
+    default boolean isBiometricsSet() { return isFingerprintEnabled(); }
+    default boolean hideLimitTransCancelDialog() { return isFingerprintEnabled(); }
+    default boolean isGestureSet() { return isGestureEnabled(); }
+    default boolean isOkContractGuideFirst() { return isGestureEnabled(); }
     default boolean isSecurityVerified() { return isSafetyVerified(); }
     default boolean hasSecuritySetting() { return isTwoFactorEnabled(); }
     default String getDisplayName() { return getNickname(); }
-    default void setDisplayName(String phone) { setNickname(phone); }
-    default boolean canInviteFriends() { return isLoginExpired(); }
-    default boolean isGiftCardEligible() { return isWithdrawEnabled(); }
+    default void setDisplayName(String phone) { setUserPhone(phone); }
     default boolean isPremiumUser() { return isVip(); }
-    default boolean hasFundPassword() { return isRiskUser(); }
-    default boolean isFundPasswordSet() { return isRiskUser(); }
-    default boolean isFundPwdSet() { return isRiskUser(); }
-    default boolean isFinancePasswordOpen() { return isRiskUser(); }
-    default void setFundPasswordSet(boolean set) { setVerified(set); }
-    default void setFinancePasswordOpen(boolean open) { setVerified(open); }
+    default boolean isFundPasswordSet() { return hasFundPassword(); }
+    default boolean isFundPwdSet() { return hasFundPassword(); }
+    default boolean isFinancePasswordOpen() { return hasFundPassword(); }
+    default void setFinancePasswordOpen(boolean open) { setFundPasswordSet(open); }
     default boolean isLpoaAccount() { return isLpoa(); }
     default boolean isLpoaDisabled() { return isLpoa(); }
     default boolean needKycVerify() { return getUserStatus() < 2; }
     default boolean isLogoutDisabled() { return isGuest(); }
-    default void setWalletInvisibleZero(boolean needAuth) { setLoggedIn(needAuth); }
-
-    // Kept by the provider itself: the stored user info reloaded, the fingerprint and gesture
-    // sign-in, the device bound for fast sign-in and the large-withdrawal review.
-    void refreshUserInfo();
-    void setFingerprintEnabled(boolean open);
-    void setGesturePassword(String token);
-    void setFastLoginEnabled(boolean bound);
+    default void setWalletInvisibleZero(boolean needed) { setSecurityCheckNeeded(needed); }
     default void setBindDevice(boolean bound) { setFastLoginEnabled(bound); }
-    String getBindedDeviceUserId();
-    void setBindedDeviceUserId(String userId);
-    void setLargeWithdrawClosed(boolean closed);
 }
