@@ -424,12 +424,12 @@ class ConnectWalletFragment : BaseVmFragment<BaseViewModel>() {
                             showLoading()
                         }
                         getUserInfo(ConnectWalletFragmentSetListenerClosure1x1x1(this@ConnectWalletFragment))
-                        getWalletUserInfo { }
+                        getWalletUserInfo(ConnectWalletFragmentSetListenerClosure1x1x2)
                     }.onFailure {
                         getUserInfo(
-                            { }
+                            ConnectWalletFragmentSetListenerClosure1x1x3
                         )
-                        getWalletUserInfo { }
+                        getWalletUserInfo(ConnectWalletFragmentSetListenerClosure1x1x4)
 
                     }
                 }

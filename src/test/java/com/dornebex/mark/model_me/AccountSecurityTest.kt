@@ -1,0 +1,76 @@
+package com.dornebex.mark.model_me
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import app.login.route.LoginRouter
+import app.navigation.AppRouter
+import com.dornebex.frame.util.PwdUtil
+import com.dornebex.mark.api_login.model.UserInfoBean
+import com.dornebex.mark.api_wallet.model.WalletUserInfoBean
+import com.dornebex.mark.model_me.ui.AccountSecurityActivity
+import com.dornebex.mark.model_me.ui.ChangeLoginPWActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import standin.backend.MeCalls
+import java.time.Duration
+
+/**
+ * Account security as the me tab opens it: the login password is changed with the code mailed to
+ * the user; a new password that the rules refuse, and a wrong current one, leave it as it was.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AccountSecurityTest {
+    @Before
+    fun backend() = MeSession.backend()
+
+    private fun confirm(screen: ChangeLoginPWActivity, current: String, new: String, code: String) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        ShadowToast.reset()
+        screen.etCurrentPwd.setContent(current)
+        screen.etNewPwd.setContent(new)
+        screen.etEmailVerifyCode.setContent(code)
+        screen.findViewById<View>(R.id.confirm_tv).performClick()
+    }
+
+    @Test
+    fun loginPasswordChangesWithTheMailedCode() {
+        val user = MeSession.signIn("secure@example.com", "OldPassw0rd")
+        AppRouter.getUserInfoProvider().updateUserInfo(UserInfoBean().apply {
+            setUser_id(user.uid)
+            setEmail(user.account)
+            setSet_pay_password(true)
+        })
+        LoginRouter.getWalletUserDaoProvider().updateWalletUserInfo(WalletUserInfoBean().apply {
+            userNo = user.uid
+            set_password = true
+        })
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        AccountSecurityActivity.startActivity(from, AppRouter.getUserInfoProvider().userInfo, 0)
+        val security = Robolectric.buildActivity(AccountSecurityActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        security.findViewById<View>(R.id.tv_login_password).performClick()
+        val screen = Robolectric.buildActivity(ChangeLoginPWActivity::class.java, shadowOf(security).nextStartedActivity).setup().get()
+
+        screen.presenter.sendEmailCode()
+        val code = MeSession.waitFor { MeCalls.sentCode(user, user.account) }
+
+        confirm(screen, "OldPassw0rd", "short", code)
+        assertEquals(screen.getString(R.string.password_require), ShadowToast.getTextOfLatestToast())
+
+        confirm(screen, "Wr0ngPassword", "NewPassw0rd1", code)
+        assertEquals("Incorrect current password", MeSession.waitFor { ShadowToast.getTextOfLatestToast() })
+        assertEquals(PwdUtil.getEncryptedPwd("OldPassw0rd"), user.password)
+        assertFalse(screen.isFinishing)
+
+        confirm(screen, "OldPassw0rd", "NewPassw0rd1", code)
+        MeSession.waitFor { screen.isFinishing }
+        assertEquals(PwdUtil.getEncryptedPwd("NewPassw0rd1"), user.password)
+    }
+}

@@ -1,0 +1,55 @@
+package com.dornebex.mark.model_me
+
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.dornebex.mark.model_me.activity.UserProfileActivity
+import com.dornebex.mark.model_me.fragment.MeFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.backend.MeCalls
+import java.math.BigDecimal
+
+/**
+ * The me tab as the main screen shows it: the membership that the backend counts from the user's
+ * balances, and the user block that opens the profile page, where the nickname is changed.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MeTabTest {
+    /** The main screen's place for its tabs. */
+    class MainHost : AppCompatActivity()
+
+    @Before
+    fun backend() = MeSession.backend()
+
+    @Test
+    fun membershipShowsAndProfileChangesNickname() {
+        val user = MeSession.signIn("me-tab@example.com", "Passw0rd!")
+        user.credit("spot", "USDT", BigDecimal("1500"))
+        val host = Robolectric.buildActivity(MainHost::class.java).setup().get()
+        val me = MeFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, me).commitNow()
+
+        // 1 500 points: level 2 of 5, on the way to 10 000.
+        val points = MeSession.waitFor { me.levelPointText.text.toString().takeIf { it.contains("1500") } }
+        assertTrue(points, points.contains("10000"))
+        assertEquals(View.VISIBLE, me.memberLevelImage.visibility)
+        assertEquals(View.GONE, me.memberLoginView.visibility)
+
+        me.userInfoLayout.performClick()
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(UserProfileActivity::class.java.name, opened.component?.className)
+        val profile = Robolectric.buildActivity(UserProfileActivity::class.java, opened).setup().get()
+        profile.mViewModel!!.updateNick("Satoshi")
+        val alias = profile.findViewById<TextView>(R.id.alias_value)
+        MeSession.waitFor { alias.text.toString().takeIf { it == "Satoshi" } }
+        assertEquals("Satoshi", MeCalls.profile(user).nickname)
+    }
+}
