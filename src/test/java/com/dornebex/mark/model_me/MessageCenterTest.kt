@@ -42,12 +42,13 @@ class MessageCenterTest {
             .put("current_price", "65000").put("target_price", "64000").put("remarks", "").put("current_price_show", "").put("timeStr", ""))
         val (host, me) = meTab()
         me.messageImage.performClick()
-        val centre = Robolectric.buildActivity(MultiMessageCenterActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val centreScreen = Robolectric.buildActivity(MultiMessageCenterActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        val centre = centreScreen.get()
         val card = centre.findViewById<View>(R.id.layoutPriceAlert)
         MeSession.waitFor { card.findViewById<android.widget.TextView>(R.id.tvCurrPrice).text.toString().takeIf { it.contains("65000") } }
         assertEquals(View.VISIBLE, card.findViewById<View>(R.id.ivRedPoint).visibility)
 
-        card.findViewById<View>(R.id.layoutItem).performClick()
+        card.performClick() // the card is the included item's root, its layoutItem
         val alerts = Robolectric.buildActivity(SubscribeAlertActivity::class.java, shadowOf(centre).nextStartedActivity).setup().get()
         val list = alerts.findViewById<RecyclerView>(R.id.recyclerView)
         MeSession.waitFor { list.adapter?.itemCount?.takeIf { it > 0 && alerts.adapter.data.isNotEmpty() } }
@@ -55,9 +56,8 @@ class MessageCenterTest {
         list.layout(0, 0, 1080, 1920)
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layoutItem).performClick()
 
-        centre.recreate()
-        val again = centre
-        MeSession.waitFor { again.findViewById<View>(R.id.layoutPriceAlert).findViewById<View>(R.id.ivRedPoint).visibility.takeIf { it == View.GONE } }
+        centreScreen.pause().resume()
+        MeSession.waitFor { card.findViewById<View>(R.id.ivRedPoint).visibility.takeIf { it == View.GONE } }
     }
 
     @Test
