@@ -4,7 +4,7 @@
  * a referral application, the mail, phone, Google Authenticator key and fund password they bound,
  * and the devices bound for fast sign-in. A code for a signed-in action goes to the user's account
  * and nowhere off this machine: sentCode gives it, as the phone or the mailbox would show it. The
- * wallet sign-in takes an address and the signature that the wallet made over it (see signature). */
+ * wallet sign-in takes an address and the signature that the wallet app made for it (standin.wallet.WalletApp). */
 package standin.backend;
 
 import org.json.JSONArray;
@@ -12,8 +12,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.math.BigDecimal;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.util.List;
 import java.util.Map;
@@ -22,6 +20,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import okhttp3.mockwebserver.MockResponse;
 import standin.Backend;
+import standin.wallet.WalletApp;
 
 public final class MeCalls implements Backend.Calls {
     /** The points at which membership levels 2 to 5 begin. */
@@ -74,20 +73,6 @@ public final class MeCalls implements Backend.Calls {
     public static void announce(String title, String content) throws JSONException {
         ANNOUNCEMENTS.add(0, new JSONObject().put("id", String.valueOf(State.nextId())).put("title", title)
                 .put("content", content).put("jump_url", "").put("status", "1"));
-    }
-
-    /** The signature that a wallet makes over its address: what the wallet sign-in checks. */
-    public static String signature(String address) {
-        try {
-            byte[] digest = MessageDigest.getInstance("SHA-256").digest(("sign-in:" + address.toLowerCase()).getBytes(StandardCharsets.UTF_8));
-            StringBuilder hex = new StringBuilder("0x");
-            for (byte b : digest) {
-                hex.append(String.format("%02x", b));
-            }
-            return hex.toString();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     @Override
@@ -365,7 +350,7 @@ public final class MeCalls implements Backend.Calls {
     /** Signs in the account of a wallet address, made on its first sign-in, when the wallet's signature is right. */
     private static MockResponse walletSignIn(Backend.Call call) throws JSONException {
         String address = call.param("address");
-        if (address == null || address.isEmpty() || !signature(address).equals(call.param("signature"))) {
+        if (address == null || address.isEmpty() || !WalletApp.verify(address, call.param("signature"))) {
             return Backend.error(-10001, "The wallet's signature does not match its address");
         }
         String account = address.toLowerCase();

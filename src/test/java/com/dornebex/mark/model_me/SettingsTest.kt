@@ -1,0 +1,97 @@
+package com.dornebex.mark.model_me
+
+import android.app.Activity
+import android.content.Context
+import android.view.View
+import app.navigation.AppRouter
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
+import com.alibaba.android.arouter.launcher.ARouter
+import com.dornebex.frame.util.LangUtil
+import com.dornebex.mark.api_im.arouter.ImArouterCommon
+import com.dornebex.mark.api_im.arouter.ImIProvider
+import com.dornebex.mark.common_base.dialog.CommonDialog
+import com.dornebex.mark.model_login.ui.LoginNewActivity
+import com.dornebex.mark.model_me.dialog.ChangeLangDialog
+import com.dornebex.mark.model_me.dialog.VersionDialog
+import com.dornebex.mark.model_me.ui.SettingActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import standin.backend.MeCalls
+
+/**
+ * Settings as the me tab opens them: the language is chosen (and kept on the account), the version
+ * check offers the update that the store has or says the app is current, and signing out ends the
+ * session and opens the sign-in screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingsTest {
+    @Before
+    fun backend() = MeSession.backend()
+
+    private inline fun <reified T> SettingActivity.shown(): T? =
+        supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
+
+    @Test
+    fun languageVersionAndSignOut() {
+        val user = MeSession.signIn("settings@example.com", "Passw0rd!")
+        imSideOfSignOut()
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        SettingActivity.startActivity(from, 0)
+        val settings = Robolectric.buildActivity(SettingActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+
+        settings.findViewById<View>(R.id.ll_setting_language).performClick()
+        val languages = MeSession.waitFor { settings.shown<ChangeLangDialog>()?.view }
+        languages.findViewById<View>(R.id.llChangeLangID).performClick()
+        MeSession.waitFor { (LangUtil.getLang() == 7).takeIf { it } }
+
+        MeCalls.latestVersionCode = Int.MAX_VALUE
+        settings.findViewById<View>(R.id.ll_setting_version_code).performClick()
+        MeSession.waitFor { settings.shown<VersionDialog>() }
+        MeCalls.latestVersionCode = 0
+        ShadowToast.reset()
+        settings.findViewById<View>(R.id.ll_setting_version_code).performClick()
+        assertEquals(settings.getString(R.string.latest_version), MeSession.waitFor { ShadowToast.getTextOfLatestToast() })
+
+        settings.findViewById<View>(R.id.tv_account_security_sign_out).performClick()
+        val confirm = MeSession.waitFor { settings.shown<CommonDialog>()?.view }
+        confirm.findViewById<View>(R.id.tvConfirm).performClick()
+        val next = MeSession.waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        assertEquals(LoginNewActivity::class.java.name, next.component?.className)
+        assertNull(user.token)
+    }
+
+    /**
+     * Signing out also signs out of IM through its provider (ImArouterCommon.getImProvider). Until
+     * the IM module's provider is in the build, the test hands one under its route that keeps nothing.
+     */
+    private fun imSideOfSignOut() {
+        if (runCatching { ImArouterCommon.getImProvider() }.isSuccess) return
+        ARouter.getInstance().addRouteGroup { routes ->
+            routes["/model_im/ImIProvider"] = RouteMeta.build(
+                RouteType.PROVIDER, ImWaiting::class.java, "/model_im/ImIProvider", "model_im", null, -1, Int.MIN_VALUE
+            )
+        }
+    }
+
+    class ImWaiting : ImIProvider {
+        override fun init(context: Context?) {}
+        override fun updateCurrentUserInfo(userName: String, userNick: String, userAvatar: String) {}
+        override fun getAllMessageUnreadCount(callback: (ok: Boolean, i: Int) -> Unit) {}
+        override fun getMessageUnreadCount(targetId: String, isGroup: Boolean, callback: (ok: Boolean, count: Int) -> Unit) {}
+        override fun logout() {}
+        override fun showGetImgDialog(context: Context, onSuccess: (String) -> Unit) {}
+        override fun showChangeAliasDialog(context: Context, alias: String, title: String?, hint: String?, onConfirm: (String) -> Unit) {}
+        override fun goChat(context: Context, targetId: String, isGroup: Boolean) {}
+        override fun addUnreadCountWatcher(callback: (unreadCount: Int) -> Unit) {}
+        override fun sendImageMessageAndGoChat(context: Context, targetId: String, isGroup: Boolean, imgPath: String) {}
+    }
+}
