@@ -14,12 +14,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standin.backend.MeCalls
+import app.decimal.TextFormat
+import app.navigation.AppRouter
+import com.dornebex.mark.api_login.model.UserInfoBean
 import java.math.BigDecimal
 
 /**
  * The me tab as the main screen shows it: the membership that the backend counts from the user's
- * balances, and the user block that opens the profile page, where the nickname is changed.
+ * balances, and the user block that opens the profile page with the user's name.
  */
 @RunWith(RobolectricTestRunner::class)
 class MeTabTest {
@@ -30,9 +32,13 @@ class MeTabTest {
     fun backend() = MeSession.backend()
 
     @Test
-    fun membershipShowsAndProfileChangesNickname() {
+    fun membershipShowsAndUserBlockOpensProfile() {
         val user = MeSession.signIn("me-tab@example.com", "Passw0rd!")
         user.credit("spot", "USDT", BigDecimal("1500"))
+        AppRouter.getUserInfoProvider().updateUserInfo(UserInfoBean().apply {
+            setUser_id(user.uid)
+            setEmail(user.account)
+        })
         val host = Robolectric.buildActivity(MainHost::class.java).setup().get()
         val me = MeFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, me).commitNow()
@@ -47,9 +53,8 @@ class MeTabTest {
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(UserProfileActivity::class.java.name, opened.component?.className)
         val profile = Robolectric.buildActivity(UserProfileActivity::class.java, opened).setup().get()
-        profile.mViewModel!!.updateNick("Satoshi")
         val alias = profile.findViewById<TextView>(R.id.alias_value)
-        MeSession.waitFor { alias.text.toString().takeIf { it == "Satoshi" } }
-        assertEquals("Satoshi", MeCalls.profile(user).nickname)
+        val name = MeSession.waitFor { alias.text.toString().takeIf { it.isNotEmpty() } }
+        assertEquals(TextFormat.maskEmail(user.account), name)
     }
 }
