@@ -17,6 +17,11 @@ public class ImageSource {
         this.height = height;
     }
 
+    /** The frame's handle as the native engines take it (0 for none). */
+    public static long getCPtr(ImageSource image) {
+        return image == null ? 0 : System.identityHashCode(image);
+    }
+
     public int getWidth() {
         return width;
     }
