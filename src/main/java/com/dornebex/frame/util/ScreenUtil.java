@@ -16,6 +16,10 @@ public class ScreenUtil {
         return UnitUtil.dip2px(context, dp);
     }
 
+    public static int dpToPx(Context context, int dp) {
+        return dpToPx(context, (float) dp);
+    }
+
     public static float dipToPx(Context context, float dp) {
         return dp * context.getResources().getDisplayMetrics().density;
     }

@@ -13,4 +13,10 @@ class SettingsModel : StaticModel {
     var barcodeScannerKey: String = ""
 
     fun getBarcodeScannerKey(): String = barcodeScannerKey
+
+    /** The countries whose IDs the account accepts. */
+    val countryModel = CountryModel()
+
+    /** The document types that the account lists. */
+    val documentModel = DocumentModel()
 }

@@ -20,7 +20,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.core.content.res.ResourcesCompat
-import com.ixrerex.commons.utils.ScreenUtil
+import com.dornebex.frame.util.ScreenUtil
 import com.ixrerex.core.extraction.nfc.R
 import java.util.Collections
 import javax.security.auth.Destroyable
