@@ -1,7 +1,6 @@
 package app.comparator
 
 import java.util.Comparator
-import java.util.Map
 
 import sp.aicoin_kline.annotation.Hide
 

@@ -96,6 +96,10 @@ public class ChartManager {
         return findDataSet(name);
     }
 
+    public ChartSeries getItemSeries(String name) {
+        return findDataSet(name);
+    }
+
     /** The data set a series computes from; the series find it by name when they update. */
     public ChartSeries useDataSet(String name) {
         return findDataSet(name);

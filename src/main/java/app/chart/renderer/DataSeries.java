@@ -46,6 +46,10 @@ public abstract class DataSeries {
         return ChartManager.dataSetKey(name);
     }
 
+    public String getSeriesName() {
+        return getName();
+    }
+
     public String getDataSetName() {
         return dataSetKey();
     }
@@ -81,6 +85,10 @@ public abstract class DataSeries {
     }
 
     public void computeMinMax(int index, double[] minMax) {
+        getMinMax(index, minMax);
+    }
+
+    public void getMinMax(int index, double[] minMax) {
         minMax[0] = Double.NaN;
         minMax[1] = Double.NaN;
     }

@@ -15,7 +15,9 @@ import sp.aicoin_kline.theme.Theme
 open class YAxisRenderer(chartContext: ChartContext, name: String) : BaseRenderer(chartContext, name) {
     protected val textPaint = Paint()
     protected val gridPaint = Paint()
-    val textHeight: Int
+    private val measuredTextHeight: Int
+    open val textHeight: Int
+        get() = measuredTextHeight
     protected val textBaselineOffset: Int
     protected val tickLength: Int
     private var showCurrency = false
@@ -28,10 +30,10 @@ open class YAxisRenderer(chartContext: ChartContext, name: String) : BaseRendere
         var metrics = textPaint.fontMetrics
         // Label height is the full font extent, top to bottom, rounded up so the text is never
         // clipped.
-        textHeight = Math.ceil(((metrics.bottom - metrics.top).toDouble())).toInt()
+        measuredTextHeight = Math.ceil(((metrics.bottom - metrics.top).toDouble())).toInt()
         // Moves the baseline so the text is centred vertically on the tick's y. metrics.top is
         // negative, so subtracting it pushes the baseline below the centre.
-        textBaselineOffset = -(textHeight shr 1) - metrics.top.toInt()
+        textBaselineOffset = -(measuredTextHeight shr 1) - metrics.top.toInt()
 
         gridPaint.style = Paint.Style.STROKE
         tickLength = Dimensions.dipToPx(4)

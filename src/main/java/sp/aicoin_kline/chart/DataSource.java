@@ -2,11 +2,13 @@ package sp.aicoin_kline.chart;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 import sp.aicoin_kline.annotation.Hide;
 import sp.aicoin_kline.chart.data.DataItem;
+import sp.aicoin_kline.chart.data.DataItemList;
 import sp.aicoin_kline.chart.data.DataSeries;
 import sp.aicoin_kline.chart.data.IndicatorDataItem;
 import sp.aicoin_kline.chart.data.drawing.DrawingItem;
@@ -20,6 +22,7 @@ public class DataSource {
     private final DataSeries<DataItem> items = new DataSeries<>();
     private final Map<String, IndicatorDataItem> indicatorData = new HashMap<>();
     private final List<DrawingItem> drawingItems = new ArrayList<>();
+    private final Map<String, DataItemList<DataItem>> multipleDataItems = new LinkedHashMap<>();
     private Timeline timeline;
 
     public DataSource(String name) {
@@ -58,6 +61,23 @@ public class DataSource {
     public void setItems(List<? extends DataItem> list) {
         items.clear();
         items.addAll(list);
+    }
+
+    /** The named lines of a data set that carries several (the parallel bands), in the order added. */
+    public Map<String, DataItemList<DataItem>> multipleDataItems() {
+        return multipleDataItems;
+    }
+
+    public Map<String, DataItemList<DataItem>> getValueMap() {
+        return multipleDataItems;
+    }
+
+    public int dataSetCount() {
+        return multipleDataItems.size();
+    }
+
+    public int getSize() {
+        return size();
     }
 
     public int size() {

@@ -88,7 +88,6 @@ class GradationRenderer(chartContext: ChartContext, name: String) : YAxisRendere
         format = fmt
     }
 
-    override fun getTextHeight(): Int {
-        return textHeight2
-    }
+    override val textHeight: Int
+        get() = textHeight2
 }

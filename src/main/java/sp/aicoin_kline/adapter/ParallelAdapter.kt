@@ -65,7 +65,7 @@ abstract class ParallelAdapter : InfoWindowAdapter() {
                 val map = LinkedHashMap<String, Double>()
                 // Indicator value 0 reads the multi-series map; any other value reads the item
                 // series values.
-                val source = if (indicatorValue == 0) multiPassBandData.dataItemMap else itemSeries.valueMap
+                val source = if (indicatorValue == 0) multiPassBandData.getDataItemMap() else itemSeries.valueMap
                 adapterDataProcessor!!.process(index, source, map)
                 sort(map)
                 // Empty results are dropped so subclasses never receive an empty map.

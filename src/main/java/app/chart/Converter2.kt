@@ -1,0 +1,8 @@
+package app.chart
+
+/**
+ * Turns a value of one form into another, written into [to].
+ */
+interface Converter2<F, T> {
+    fun convert(from: F, to: T)
+}
