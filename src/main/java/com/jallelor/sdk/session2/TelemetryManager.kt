@@ -4,7 +4,7 @@ import com.jallelor.sdk.impl.util.ColorValue
 import kotlinx.coroutines.flow.StateFlow
 import org.json.JSONObject
 
-class TelemetryManager(
+internal class TelemetryManager(
     private val cameraFPS: StateFlow<ColorValue>,
     private val rendererFPS: StateFlow<ColorValue>,
     private val encoderAverageTime: StateFlow<ColorValue>,

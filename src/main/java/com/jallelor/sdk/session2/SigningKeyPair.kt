@@ -1,7 +1,7 @@
 package com.jallelor.sdk.session2
 
 import com.jallelor.sdk.CommonApi
-import com.jallelor.sdk.crypto.PublicKey
+import java.security.PublicKey
 
 internal class SigningKeyPair(
     override val publicKey: PublicKey,
