@@ -1,0 +1,12 @@
+package com.drabelio.android.phone.zdoc.anim;
+
+/**
+ * Told when a rect tween starts, of each frame's values, and when it ends.
+ */
+public interface AnimTweenRectCallback {
+    void onTweenStarted();
+
+    void onTweenValueChanged(float[] values);
+
+    void onTweenFinished();
+}
