@@ -20,7 +20,7 @@ public class CircleAnimation extends LottieAnimation {
     private Runnable mLoadAnimationRunnable = new Runnable() {
         @Override
         public void run() {
-            getLottieTask().f(new LottieListener<LottieComposition>() {
+            getLottieTask().addListener(new LottieListener<LottieComposition>() {
                 @Override
                 public void onResult(LottieComposition composition) {
                     mAnimationView.setComposition(composition);
