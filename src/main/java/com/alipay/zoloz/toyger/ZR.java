@@ -9,6 +9,19 @@ public final class ZR {
     private ZR() {
     }
 
+    public static final class id {
+        public static final int cornor_view = R.id.cornor_view;
+        public static final int animation_view = R.id.animation_view;
+    }
+
+    public static final class anim {
+        public static final int anim_corner_breath = R.anim.anim_corner_breath;
+    }
+
+    public static final class layout {
+        public static final int kakao_garfield_cornor_view = R.layout.kakao_garfield_cornor_view;
+    }
+
     public static final class styleable {
         public static final int[] GarfieldBaseView = R.styleable.GarfieldBaseView;
         public static final int GarfieldBaseView_fill_color = R.styleable.GarfieldBaseView_fill_color;
