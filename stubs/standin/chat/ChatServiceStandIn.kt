@@ -1,3 +1,19 @@
+/*
+ * Stand-in, written for this project, for the support-chat service that the ai.priledex SDK
+ * talks to; the real service cannot be reached from this machine.
+ *
+ * It listens on 127.0.0.1 with TLS (its own self-signed certificate, trusted by the JVM it runs
+ * in once [start] has run) and serves what the SDK calls on its chat host:
+ * - POST /graphql: the SDK's GraphQL operations (sign up, sign in, widget config, message history,
+ *   send text/file/button/referral, delivered/read marks, typing preview, metadata, context,
+ *   active/inactive, push notifications on/off);
+ * - /graphql-ws: the graphql-ws websocket protocol for the newMessage subscription;
+ * - POST /rest/instances/{instance}/conversations/{conversation}/files: file uploads,
+ *   and GET /files/{fileId} to fetch them back.
+ * Conversations, users and files are kept in memory. A message is stored when it is sent and comes
+ * back in the conversation's history; messages are pushed to the other subscribers of the
+ * conversation. Point the SDK's chat host (PriledexConfiguration.chatHost) at [host].
+ */
 package standin.chat
 
 import org.json.JSONArray
@@ -19,22 +35,6 @@ import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLServerSocket
 
-/**
- * Stand-in, written for this project, for the support-chat service that the ai.priledex SDK
- * talks to; the real service cannot be reached from this machine.
- *
- * It listens on 127.0.0.1 with TLS (its own self-signed certificate, trusted by the JVM it runs
- * in once [start] has run) and serves what the SDK calls on its chat host:
- * - POST /graphql: the SDK's GraphQL operations (sign up, sign in, widget config, message history,
- *   send text/file/button/referral, delivered/read marks, typing preview, metadata, context,
- *   active/inactive, push notifications on/off);
- * - /graphql-ws: the graphql-ws websocket protocol for the newMessage subscription;
- * - POST /rest/instances/{instance}/conversations/{conversation}/files: file uploads,
- *   and GET /files/{fileId} to fetch them back.
- * Conversations, users and files are kept in memory. A message is stored when it is sent and comes
- * back in the conversation's history; messages are pushed to the other subscribers of the
- * conversation. Point the SDK's chat host (PriledexConfiguration.chatHost) at [host].
- */
 class ChatServiceStandIn {
     private val users = ConcurrentHashMap<String, User>()
     private val tokens = ConcurrentHashMap<String, String>()

@@ -82,18 +82,6 @@ class PriledexChatTest {
     }
 
     @Test
-    fun messageSentFromTheInputIsListedWithItsDeliveryStatus() {
-        val chat = openChat()
-
-        send(chat, "Hello, I need help with a deposit")
-
-        waitUntil { statusOf(chat, "Hello, I need help with a deposit") == DELIVERED }
-        val conversation = service.conversations().values.single()
-        assertEquals("Hello, I need help with a deposit",
-            conversation.messages.single().getJSONObject("payload").getString("value"))
-    }
-
-    @Test
     fun chatOpenedAgainLoadsTheConversation() {
         val first = openChat()
         send(first, "First question")
@@ -148,6 +136,7 @@ class PriledexChatTest {
         send(chat, "Are you there?")
 
         waitUntil { statusOf(chat, "Are you there?") == chat.getString(R.string.priledex_message_delivery_error_message) }
+        assertTrue(service.conversations().values.none { c -> c.messages.any { it.toString().contains("Are you there?") } })
     }
 
     @Test
@@ -204,7 +193,8 @@ class PriledexChatTest {
 
         PriledexUtil.setPriledexContext()
 
-        waitUntil { service.conversations().values.singleOrNull()?.contextId == "YOUR_CONTEXT" }
+        waitUntil { service.conversations().values.singleOrNull()?.contextId != null }
+        assertEquals("YOUR_CONTEXT", service.conversations().values.single().contextId)
     }
 
     @Test
@@ -224,10 +214,12 @@ class PriledexChatTest {
         openChat()
 
         PriledexUtil.enableNotifications()
-        waitUntil { service.conversations().values.singleOrNull()?.deviceToken == "YOUR_FIREBASE_TOKEN" }
+        waitUntil { service.conversations().values.singleOrNull()?.deviceToken != null }
+        assertEquals("YOUR_FIREBASE_TOKEN", service.conversations().values.single().deviceToken)
 
         PriledexUtil.disableNotifications()
         waitUntil { service.conversations().values.single().deviceToken == null }
+        assertEquals(1, service.conversations().size)
     }
 
     @Test

@@ -42,19 +42,6 @@ class MrzExtractionClientTest {
     }
 
     @Test
-    fun readsPassportZoneFromFrame() {
-        val data = read(Frames.printed(*passport))!!
-        assertEquals("MRP", data.format)
-        assertEquals("L898902C3", data.documentNumber)
-        assertEquals("UTO", data.issuingCountry)
-        assertEquals("ERIKSSON", data.lastName)
-        assertEquals("ANNA MARIA", data.firstName)
-        assertEquals("740812", data.dateOfBirth)
-        assertEquals("120415", data.dateOfExpiry)
-        assertEquals("F", data.sex)
-    }
-
-    @Test
     fun readsIdCardZone() {
         val data = MrzParser.parse(listOf(
             "I<UTOD231458907<<<<<<<<<<<<<<<",

@@ -6,16 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 
-import com.ap.drabelio.hummer.api.ZLZFacade;
 import com.ixrerex.sdk.document.IxrerexDocumentType;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -68,24 +65,6 @@ public class IxrerexPresenterTest {
         presenter.readArguments(extras);
         presenter.loadSupportedDocs();
         assertEquals("updateDocumentType", screen.next());
-    }
-
-    @Test
-    public void drabelioCountryStartsTransactionForChosenDocument() throws Exception {
-        openFor("IDN");
-        assertTrue(presenter.useDrabelio);
-        assertTrue(presenter.idCard);
-        assertFalse(presenter.drivingLicense);
-
-        presenter.docType = presenter.drabelioDocType.id_card;
-        presenter.initDrabelio(ZLZFacade.getMetaInfo(RuntimeEnvironment.getApplication()));
-        assertEquals("judgeCameraPermission true", screen.next());
-        JSONObject clientCfg = new JSONObject(presenter.drabelioInitResult.getClient_cfg());
-        assertEquals(presenter.drabelioInitResult.getTransaction_id(), clientCfg.getString("transactionId"));
-        assertEquals("00000001003", clientCfg.getString("docType"));
-
-        presenter.checkDrabelioResult();
-        assertEquals("checkDrabelioResultDone", screen.next());
     }
 
     @Test

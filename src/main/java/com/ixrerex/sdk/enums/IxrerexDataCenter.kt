@@ -6,5 +6,9 @@ package com.ixrerex.sdk.enums
 enum class IxrerexDataCenter {
     US,
     EU,
-    SG
+    SG;
+
+    /** The base URL of this data center's verification service; the SDK's calls go to it. */
+    @JvmField
+    var url: String = ""
 }

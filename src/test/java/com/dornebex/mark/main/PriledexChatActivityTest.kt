@@ -61,7 +61,12 @@ class PriledexChatActivityTest {
         input.findViewById<EditText>(R.id.textInputEditText).setText("Where is my deposit?")
         input.findViewById<View>(R.id.sendTextButton).performClick()
 
-        waitUntil { "Where is my deposit?" in texts(chat.findViewById<RecyclerView>(R.id.recyclerView)) }
+        waitUntil {
+            "Where is my deposit?" in texts(chat.findViewById<RecyclerView>(R.id.recyclerView)) &&
+                service.conversations().values.any { it.messages.isNotEmpty() }
+        }
+        assertEquals("Where is my deposit?",
+            service.conversations().values.single().messages.single().getJSONObject("payload").getString("value"))
         assertEquals(chat.getString(R.string.online_service), chat.mTvTitle.text.toString())
         host.pause().stop().destroy()
     }

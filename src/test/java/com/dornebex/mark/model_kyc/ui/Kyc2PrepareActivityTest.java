@@ -21,6 +21,7 @@ import com.dornebex.mark.api_kyc.KycAppRouterCommon;
 import com.dornebex.mark.model_kyc.KycExportProviderImpl;
 import com.ixrerex.defaultui.IxrerexActivity;
 import com.ixrerex.sdk.document.IxrerexDocumentType;
+import com.ixrerex.sdk.enums.IxrerexDataCenter;
 import com.ixrerex.server.IxrerexServer;
 import com.ixrerex.testing.Frames;
 
@@ -59,6 +60,7 @@ public class Kyc2PrepareActivityTest {
     @Before
     public void backend() throws Exception {
         UrlBuilder.baseUrl = KycBackend.start();
+        IxrerexDataCenter.US.url = IxrerexServer.start("US");
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
     }
@@ -131,6 +133,7 @@ public class Kyc2PrepareActivityTest {
         List<JSONObject> sent = IxrerexServer.forDataCenter("US").verifications;
         assertEquals(UUID.nameUUIDFromBytes(("Bearer " + token).getBytes(StandardCharsets.UTF_8)).toString(),
                 sent.get(sent.size() - 1).getString("accountId"));
+        assertEquals("L898902C3", sent.get(sent.size() - 1).getJSONArray("parts").getJSONObject(0).getString("documentNumber"));
 
         shadowOf(screen).receiveResult(scan, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
         assertSubmittedForLevel2(screen);
