@@ -24,6 +24,7 @@ import app.navigation.AppRouter;
 import app.prefs.MarkDataStore;
 import app.resource.UrlBuilder;
 import app.resource.ViewTextUtil;
+import login.session.UserManager;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -101,8 +102,8 @@ public abstract class BaseCallback<T> implements Callback<T> {
             onError(401, "");
             return;
         }
-        // The logged-in flag is set to true before the path check.
-        AppRouter.getUserInfoProvider().setLoggedIn(true);
+        // The session is marked as needing sign-in before the path check.
+        AppRouter.getUserInfoProvider().setLoggedIn(false);
         if (ViewTextUtil.isTrackedPath(url)) {
             // A full logout and user change happen only when the kicked-out timeout has elapsed.
             // The time is then reset, which throttles repeated logouts.
@@ -135,8 +136,8 @@ public abstract class BaseCallback<T> implements Callback<T> {
                 .addParam("device_id", DeviceIdUtil.getDeviceId())
                 .addParam("reason", errorCode)
                 .addParam("error_msg", "NULL")
-                .addParam("is_set_gesture", AppRouter.getUserInfoProvider().isFirstLogin())
-                .addParam("is_set_biometrics", AppRouter.getUserInfoProvider().isHiddenAssets())
+                .addParam("is_set_gesture", UserManager.getInstance().isGestureEnabled())
+                .addParam("is_set_biometrics", AppRouter.getUserInfoProvider().isBiometricEnabled())
                 .addParam("api_URL", url)
                 .addParam("last_login_time", MarkDataStore.getLongValue("login_success_time", 0L))
                 .sendEvent("app_logout");

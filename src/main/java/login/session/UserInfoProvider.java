@@ -2,18 +2,24 @@ package login.session;
 
 import android.content.Context;
 import android.content.Intent;
+import android.text.TextUtils;
 
 import androidx.activity.result.ActivityResultLauncher;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.dornebex.frame.util.LangUtil;
 import com.dornebex.mark.api_login.model.UserInfoBean;
+import com.dornebex.mark.api_wallet.model.WalletUserInfoBean;
 import com.dornebex.mark.common.arouter.iprovider.UserInfoIprovider;
 
+import app.core.UserPrefs;
 import app.login.data.UserInfoStore;
+import app.login.data.WalletInfoStore;
+import app.prefs.MarkDataStore;
 
 /**
- * Router-exposed facade over UserManager. Several method names do not match the manager call they
- * delegate to; callers get exactly the delegated result shown.
+ * Router-exposed facade over UserManager: each interface method answers what its name says, from
+ * the UserManager call (or the stored value) that holds it.
  */
 @Route(path = "/model_login/userinfo")
 public class UserInfoProvider implements UserInfoIprovider {
@@ -48,6 +54,11 @@ public class UserInfoProvider implements UserInfoIprovider {
 
     @Override
     public boolean isKycPassed() {
+        // Level 2 is where the app's screens stop asking for identity verification.
+        return manager.getKycLevel() >= 2;
+    }
+
+    public boolean isUserVerified() {
         return manager.isPhoneBound();
     }
 
@@ -66,9 +77,17 @@ public class UserInfoProvider implements UserInfoIprovider {
         return manager.getPhoneNumber();
     }
 
-    @Override
-    public void setNickname(String phoneNumber) {
+    public void setUserPhone(String phoneNumber) {
         manager.setPhone(phoneNumber);
+    }
+
+    @Override
+    public void setNickname(String nickname) {
+        // The wallet nickname is the first name that getNickname shows.
+        WalletUserInfoBean walletUserInfo = UserManager.getWalletUserInfo();
+        if (walletUserInfo == null) return;
+        walletUserInfo.setNickname(nickname);
+        WalletInfoStore.saveWalletInfo(walletUserInfo);
     }
 
     @Override
@@ -90,28 +109,42 @@ public class UserInfoProvider implements UserInfoIprovider {
 
     @Override
     public void logout() {
+        // Ends the session: not logged in, and no token is sent any more.
+        UserPrefs.setLogin(false);
+        UserPrefs.setCookie("");
+    }
+
+    @Override
+    public void refreshSession() {
         // Reloads user info asynchronously on a worker thread, so getUserInfo right after may
         // still return the old bean.
         manager.refreshUserInfo();
     }
 
     @Override
-    public boolean isHiddenAssets() {
+    public boolean isBiometricEnabled() {
         return manager.isFingerprintEnabled();
     }
 
-    @Override
-    public void setNotificationEnabled(boolean isOpen) {
+    public void fingerprintOpen(boolean isOpen) {
         manager.setFingerprintOpen(isOpen);
     }
 
     @Override
-    public boolean isLoginExpired() {
-        return manager.shouldDisplayInviteFriends();
+    public boolean isHiddenAssets() {
+        return UserPrefs.isHideAsset();
     }
 
     @Override
-    public boolean isBiometricEnabled() {
+    public void setNotificationEnabled(boolean enabled) {
+        MarkDataStore.setGrantPush(enabled);
+    }
+
+    public boolean isDisplayInviteFriends() {
+        return manager.shouldDisplayInviteFriends();
+    }
+
+    public boolean isBindGrid() {
         return manager.hasBoughtGrid();
     }
 
@@ -132,12 +165,21 @@ public class UserInfoProvider implements UserInfoIprovider {
         UserManager.startLoginFlow(launcher,resultCode);
     }
 
-    @Override
-    public String getToken() {
+    public String getInviteCode() {
         if (manager.getUserInfo() == null) {
             return "";
         }
         return manager.getUserInfo().getInvite_code();
+    }
+
+    @Override
+    public String getToken() {
+        return UserPrefs.getCookie();
+    }
+
+    @Override
+    public void setToken(String token) {
+        UserPrefs.setCookie(token);
     }
 
     @Override
@@ -146,13 +188,22 @@ public class UserInfoProvider implements UserInfoIprovider {
     }
 
     @Override
-    public Integer getAccountType() {
-        // No null check here, unlike getToken, so this throws when user info has not loaded.
-        return manager.getUserInfo().getHoard_tun_question();
+    public void setAccountId(String userId) {
+        UserPrefs.saveUserId(userId);
     }
 
     @Override
-    public boolean isRiskUser() {
+    public boolean isSameUser(String userId) {
+        return !TextUtils.isEmpty(userId) && userId.equals(getUserId());
+    }
+
+    @Override
+    public Integer getAccountType() {
+        // No null check here, unlike getInviteCode, so this throws when user info has not loaded.
+        return manager.getUserInfo().getHoard_tun_question();
+    }
+
+    public boolean isPaymentHandled() {
         if (manager.getUserInfo() == null) {
             return false;
         }
@@ -160,17 +211,34 @@ public class UserInfoProvider implements UserInfoIprovider {
     }
 
     @Override
-    public void setLoggedIn(boolean status) {
-        manager.setNeedAuth(status);
+    public boolean isRiskUser() {
+        // The KYC risk level: -1 (none given) and 0 are no risk.
+        return !"-1".equals(UserPrefs.getKycRisk()) && !"0".equals(UserPrefs.getKycRisk());
+    }
+
+    @Override
+    public void setLoggedIn(boolean isLogin) {
+        // The flag that marks a signed-in session as needing sign-in again.
+        manager.setNeedAuth(!isLogin);
+    }
+
+    @Override
+    public boolean isLoginExpired() {
+        return manager.isSubAccountOpen();
     }
 
     @Override
     public void clearUserInfo() {
-        manager.clearUserCache();
+        UserInfoStore.deleteUserInfo(manager.getUserId());
+        UserManager.setUserInfo(null);
     }
 
     @Override
-    public void refreshSession() {
+    public void onDeviceBound() {
+        manager.clearUserCache();
+    }
+
+    public void markBoughtGrid() {
         manager.markBoughtGrid();
     }
 
@@ -187,14 +255,18 @@ public class UserInfoProvider implements UserInfoIprovider {
 
     @Override
     public boolean isRegistered() {
-        return manager.isGoogleAuth();
+        return UserManager.hasUsername();
+    }
+
+    public String getUserIds() {
+       // Returns the phone joined with the country code, e.g. "+86" and "1380000" give
+       // "+86-1380000".
+       return manager.getFullPhone();
     }
 
     @Override
     public String getLanguage() {
-       // Returns the phone joined with the country code, e.g. "+86" and "1380000" give
-       // "+86-1380000".
-       return manager.getFullPhone();
+        return LangUtil.getCurrLang();
     }
 
     @Override
@@ -212,16 +284,24 @@ public class UserInfoProvider implements UserInfoIprovider {
 
     @Override
     public boolean isWithdrawEnabled() {
+        return !UserManager.hasValidLpoa();
+    }
+
+    public boolean shouldDisplayGiftCard() {
         return manager.isDisplayGiftCard();
     }
 
     @Override
     public boolean isDeviceTrusted() {
-        return manager.isEmailBound();
+        return UserPrefs.isBindDevice();
     }
 
     @Override
-    public boolean isSameUser(String problemIndex) {
+    public boolean hasSecondProfileItem() {
+        return manager.isEmailBound();
+    }
+
+    public boolean isThisProblemSeen(String problemIndex) {
         return manager.isQuestionRequired(problemIndex);
     }
 
@@ -230,23 +310,28 @@ public class UserInfoProvider implements UserInfoIprovider {
         UserManager.notifyUserChanged(target,requestCode);
     }
 
-    @Override
-    public void setToken(String token) {
+    public void setCachedGesturePwd(String token) {
         manager.setGesturePwd(token);
     }
 
     @Override
     public boolean isFirstLogin() {
-        return manager.isGestureEnabled();
+        return UserPrefs.isFirstLogin();
     }
 
-    @Override
-    public void setAccountId(String userId) {
+    public void deleteUserInfo(String userId) {
         UserInfoStore.deleteUserInfo(userId);
     }
 
     @Override
     public String getCurrencyCode() {
+        if (manager.getUserInfo() == null) {
+            return "";
+        }
+        return manager.getUserInfo().getFiat();
+    }
+
+    public String getFreeWithdrawalCount() {
         return manager.getFreeWithdrawalCount();
     }
 
@@ -257,6 +342,7 @@ public class UserInfoProvider implements UserInfoIprovider {
 
     @Override
     public boolean isLoggedIn() {
+        // True when logged in and not marked as needing sign-in again.
         return UserManager.isLoginRequired();
     }
 

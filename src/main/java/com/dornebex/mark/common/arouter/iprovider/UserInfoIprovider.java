@@ -124,9 +124,9 @@ public interface UserInfoIprovider extends IProvider {
     default boolean isProfilePromptEnabled() { return isLoggedIn(); }
     default boolean isProfileComplete() { return isTwoFactorEnabled(); }
     default String getFirstProfileItem() { return getPhone(); }
-    default boolean hasSecondProfileItem() { return isDeviceTrusted(); }
-    default boolean hasThirdProfileItem() { return isRegistered(); }
-    default void onDeviceBound() { clearUserInfo(); }
+    boolean hasSecondProfileItem();
+    default boolean hasThirdProfileItem() { return isGoogleAuthBound(); }
+    void onDeviceBound();
 
     // Asked by the KYC screen.
     boolean isSafetyVerified();
@@ -137,8 +137,8 @@ public interface UserInfoIprovider extends IProvider {
     boolean isOnlyMailBound();
 
     // The forms the base pages and view models call, for the methods above.
-    default void setLoginRequired(boolean isLogin) {
-        setLoggedIn(isLogin);
+    default void setLoginRequired(boolean required) {
+        setLoggedIn(!required);
     }
 
     default void openLogin(Object fragOrAct, int requestCode) {
