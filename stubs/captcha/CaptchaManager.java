@@ -1,9 +1,12 @@
 /* Stand-in for the captcha service (package captcha, the sign-in captcha SDK wrapper, not served
- * by any registry). The captcha server can't be reached here, so no challenge is ever passed:
- * validate answers failed, as when the user cancels the captcha. */
+ * by any registry). The captcha server can't be reached here, so no challenge is shown: validate
+ * answers success with a new validate token, which the screens send with their request (the
+ * backend stand-in takes it as the login server takes the captcha's result). */
 package captcha;
 
 import android.content.Context;
+
+import java.util.UUID;
 
 public final class CaptchaManager {
     private static CaptchaManager instance;
@@ -32,7 +35,7 @@ public final class CaptchaManager {
 
     public void validate(Context context, CaptchaCallback callback) {
         if (callback != null) {
-            callback.failed();
+            callback.success(UUID.randomUUID().toString());
         }
     }
 }

@@ -1,12 +1,265 @@
-/* Stand-in: the sign-in, registration, two-factor and password-reset calls of the app's backend, part of the backend stand-in (standin.Backend); answers from standin.backend.State. */
+/* Stand-in: the sign-in, registration, two-factor and password-reset calls of the app's backend, part of the backend stand-in (standin.Backend); answers from standin.backend.State.
+ * An account is a phone number (digits) or a mail address; the password kept is the one the app
+ * sends (PwdUtil's hash). Sign-in takes the account, the password and the captcha's validate token,
+ * then the code sent for its second step; registration takes the account and the validate token,
+ * then the code sent and the password; a reset takes the code sent and the new password. A code
+ * sent goes nowhere off this machine: sentCode gives it, as the phone or the mailbox would show it. */
 package standin.backend;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.security.SecureRandom;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 import okhttp3.mockwebserver.MockResponse;
 import standin.Backend;
 
 public final class LoginCalls implements Backend.Calls {
+    private static final SecureRandom RANDOM = new SecureRandom();
+    /** The last code sent to each account. */
+    private static final Map<String, String> CODES = new ConcurrentHashMap<>();
+    /** The calling code of each phone account (without "+"). */
+    private static final Map<String, String> COUNTRY_CODES = new ConcurrentHashMap<>();
+    /** Registrations begun, by register token: {account, country code, "checked" once the code was}. */
+    private static final Map<String, String[]> REGISTRATIONS = new ConcurrentHashMap<>();
+    /** Sign-ins waiting for their second step, by pre-login token. */
+    private static final Map<String, State.User> PRE_LOGINS = new ConcurrentHashMap<>();
+    /** Resets whose code was checked, by pre token. */
+    private static final Map<String, State.User> RESETS = new ConcurrentHashMap<>();
+
+    /** The code last sent to an account (a phone number, with or without its calling code, or a mail address), or null. */
+    public static String sentCode(String account) {
+        return CODES.get(key(account));
+    }
+
+    /** The account as the state keys it: a phone number without its calling code, a mail address. */
+    private static String key(String account) {
+        String plain = account == null ? "" : account.trim().toLowerCase();
+        return plain.contains("@") ? plain : plain.substring(plain.indexOf('-') + 1);
+    }
+
+    private static boolean isMail(String account) {
+        return account.contains("@");
+    }
+
+    private static String send(String account) {
+        String code = String.format("%06d", RANDOM.nextInt(1_000_000));
+        CODES.put(key(account), code);
+        return code;
+    }
+
+    private static boolean codeMatches(String account, String code) {
+        return code != null && code.equals(CODES.get(key(account)));
+    }
+
+    private static String newToken() {
+        return UUID.randomUUID().toString().replace("-", "");
+    }
+
     @Override
-    public MockResponse answer(Backend.Call call) {
-        return null;
+    public MockResponse answer(Backend.Call call) throws Exception {
+        switch (call.path) {
+            case "/wallet/user/yd/anon/account/must-pic":
+                // No account needs the picture captcha: the slider one is enough.
+                return Backend.ok(new JSONObject().put("must_pic", false));
+            case "/wallet/user/lpoa/anon/is-lpoa":
+                return Backend.ok(new JSONObject().put("isLpoa", false));
+            case "/pfs/config/anon/countries":
+                return Backend.ok(new JSONObject().put("country_list", countries()));
+            case "/wallet/user/anon/v1/login":
+                return checkLogin(call);
+            case "/wallet/user/anon/getLoginVerifyCode": {
+                State.User user = PRE_LOGINS.get(String.valueOf(call.param("preLoginToken")));
+                if (user == null) {
+                    return Backend.error(-10061, "The sign-in has expired, please sign in again");
+                }
+                send(user.account);
+                return Backend.ok(null);
+            }
+            case "/wallet/user/anon/v2/login-twofa":
+                return loginTwoFa(call);
+            case "/wallet/user/anon/matrix/pre-register":
+                return preRegister(call);
+            case "/wallet/user/anon/matrix/get-register-code": {
+                String[] registration = REGISTRATIONS.get(String.valueOf(call.param("register_token")));
+                if (registration == null) {
+                    return Backend.error(-10061, "The registration has expired, please start again");
+                }
+                send(registration[0]);
+                return Backend.ok(null);
+            }
+            case "/wallet/user/anon/matrix/verify-register-code": {
+                String[] registration = REGISTRATIONS.get(String.valueOf(call.param("register_token")));
+                if (registration == null) {
+                    return Backend.error(-10061, "The registration has expired, please start again");
+                }
+                if (!codeMatches(registration[0], call.param("code"))) {
+                    return Backend.error(13031058, "Incorrect verification code");
+                }
+                registration[2] = "checked";
+                return Backend.ok(null);
+            }
+            case "/wallet/user/anon/matrix/register":
+                return register(call);
+            case "/wallet/user/anon/v2/getResetPwdVerifyCode":
+                return resetCode(call);
+            case "/wallet/user/anon/v4/verifyRestPwdCode": {
+                State.User user = State.user(key(call.param("account")));
+                if (user == null || !codeMatches(user.account, call.param("code"))) {
+                    return Backend.error(13031058, "Incorrect verification code");
+                }
+                String preToken = newToken();
+                RESETS.put(preToken, user);
+                // The code just checked proves the account's one channel: nothing else is asked.
+                return Backend.ok(new JSONObject().put("bind_ga", false).put("pre_token", preToken));
+            }
+            case "/wallet/user/anon/v4/reset-pwd": {
+                State.User user = RESETS.remove(String.valueOf(call.param("preToken")));
+                String newPwd = call.param("newPwd");
+                if (user == null || !user.account.equals(key(call.param("account")))) {
+                    return Backend.error(-10061, "The reset has expired, please start again");
+                }
+                if (newPwd == null || newPwd.isEmpty()) {
+                    return Backend.error(400, "A new password is required");
+                }
+                user.password = newPwd;
+                user.token = null;
+                return Backend.ok(new JSONObject().put("lockLogin", false));
+            }
+            case "/app/v1/user/status": {
+                State.User user = call.user();
+                return user == null ? Backend.error(13010004, "Please sign in") : Backend.ok(userInfo(user));
+            }
+            case "/wallet/user/synUserInfo": {
+                State.User user = call.user();
+                return user == null ? Backend.error(13010004, "Please sign in") : Backend.ok(walletUserInfo(user));
+            }
+            case "/app/v1/user/config":
+                return call.user() == null ? Backend.error(13010004, "Please sign in") : Backend.ok(null);
+            default:
+                return null;
+        }
+    }
+
+    private static MockResponse checkLogin(Backend.Call call) throws JSONException {
+        String validate = call.param("validate");
+        if (validate == null || validate.isEmpty()) {
+            return Backend.error(-10113, "Please complete the security check");
+        }
+        State.User user = State.user(key(call.param("account")));
+        String token = call.param("token");
+        if (user == null || token == null || !token.equals(user.password)) {
+            return Backend.error(-10001, "Incorrect account or password");
+        }
+        String preLoginToken = newToken();
+        PRE_LOGINS.put(preLoginToken, user);
+        JSONObject channel = new JSONObject().put("accountType", isMail(user.account) ? "3" : "2")
+                .put("open", true).put("account", user.account);
+        return Backend.ok(new JSONObject().put("preLoginToken", preLoginToken).put("userNo", user.uid)
+                .put("needLoginTwoFa", true).put("twofaList", new JSONArray().put(channel)));
+    }
+
+    private static MockResponse loginTwoFa(Backend.Call call) throws JSONException {
+        String preLoginToken = String.valueOf(call.param("preLoginToken"));
+        State.User user = PRE_LOGINS.get(preLoginToken);
+        if (user == null) {
+            return Backend.error(-10061, "The sign-in has expired, please sign in again");
+        }
+        if (!codeMatches(user.account, call.param("twofaCaptcha"))) {
+            return Backend.error(16000019, "Incorrect verification code");
+        }
+        PRE_LOGINS.remove(preLoginToken);
+        CODES.remove(user.account);
+        return signedIn(user, new JSONObject().put("user_id", user.uid).put("userNo", user.uid)
+                .put("bind_device_token", newToken()));
+    }
+
+    private static MockResponse preRegister(Backend.Call call) throws JSONException {
+        String validate = call.param("validate");
+        if (validate == null || validate.isEmpty()) {
+            return Backend.error(-10113, "Please complete the security check");
+        }
+        String account = key(call.param("account"));
+        if (account.isEmpty()) {
+            return Backend.error(400, "An account is required");
+        }
+        if (State.user(account) != null) {
+            return Backend.error(-10072, "This account is already registered");
+        }
+        String registerToken = newToken();
+        String countryCode = isMail(account) ? "" : String.valueOf(call.param("countryCode")).replace("+", "");
+        REGISTRATIONS.put(registerToken, new String[]{account, countryCode, null});
+        return Backend.ok(new JSONObject().put("register_token", registerToken));
+    }
+
+    private static MockResponse register(Backend.Call call) throws JSONException {
+        String registerToken = String.valueOf(call.param("register_token"));
+        String[] registration = REGISTRATIONS.get(registerToken);
+        if (registration == null || registration[2] == null) {
+            return Backend.error(-10061, "The registration has expired, please start again");
+        }
+        String password = call.param("pwd");
+        if (password == null || password.isEmpty()) {
+            return Backend.error(400, "A password is required");
+        }
+        State.User user = State.register(registration[0], password);
+        if (user == null) {
+            return Backend.error(-10072, "This account is already registered");
+        }
+        REGISTRATIONS.remove(registerToken);
+        if (!registration[1].isEmpty()) {
+            COUNTRY_CODES.put(user.account, registration[1]);
+        }
+        return signedIn(user, walletUserInfo(user).put("bind_device_token", newToken()));
+    }
+
+    private static MockResponse resetCode(Backend.Call call) throws JSONException {
+        String validate = call.param("validate");
+        if (validate == null || validate.isEmpty()) {
+            return Backend.error(-10113, "Please complete the security check");
+        }
+        State.User user = State.user(key(call.param("userAccount")));
+        if (user == null) {
+            return Backend.error(-10001, "This account is not registered");
+        }
+        send(user.account);
+        return Backend.ok(null);
+    }
+
+    /** The answer of a completed sign-in: a new session token in the jwt-token header. */
+    private static MockResponse signedIn(State.User user, JSONObject data) {
+        return Backend.ok(data).setHeader("jwt-token", State.signIn(user));
+    }
+
+    private static JSONObject userInfo(State.User user) throws JSONException {
+        boolean mail = isMail(user.account);
+        String countryCode = COUNTRY_CODES.get(user.account);
+        return new JSONObject().put("user_id", user.uid).put("id", user.uid)
+                .put("phone", mail ? "" : user.account).put("email", mail ? user.account : "")
+                .put("country_code", countryCode == null ? "" : "+" + countryCode)
+                .put("kyc_level", "0").put("google_auth", false).put("set_pay_password", false)
+                .put("twofa_phone", !mail).put("twofa_email", mail);
+    }
+
+    private static JSONObject walletUserInfo(State.User user) throws JSONException {
+        boolean mail = isMail(user.account);
+        return new JSONObject().put("userNo", user.uid).put("username", user.account).put("set_password", true)
+                .put("twofaPhone", !mail).put("twofaEmail", mail);
+    }
+
+    /** The countries that registration offers: ISO code, calling code. */
+    private static JSONArray countries() throws JSONException {
+        String[][] list = {{"USA", "1", "United States"}, {"GBR", "44", "United Kingdom"},
+                {"SGP", "65", "Singapore"}, {"IDN", "62", "Indonesia"}};
+        JSONArray countries = new JSONArray();
+        for (String[] country : list) {
+            countries.put(new JSONObject().put("iso_code", country[0]).put("code", country[1])
+                    .put("en", country[2]).put("phone_forbidden", 0));
+        }
+        return countries;
     }
 }

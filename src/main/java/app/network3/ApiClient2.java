@@ -1,6 +1,8 @@
 package app.network3;
 
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.dornebex.frame.AppConfig;
 import com.dornebex.frame.util.LangUtil;
@@ -68,6 +70,9 @@ public class ApiClient2 {
                     .client(buildHttpClient())
                     .baseUrl(baseUrl)
                     .addConverterFactory(GsonConverterFactory.create())
+                    // The callbacks update screens: they run on the main thread, as Android's
+                    // default gives them (a JVM host would run them on OkHttp's threads).
+                    .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                     .build();
             retrofitBaseUrl = baseUrl;
         }

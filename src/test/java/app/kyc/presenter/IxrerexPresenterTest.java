@@ -3,8 +3,10 @@ package app.kyc.presenter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
+import android.os.Looper;
 
 import com.ixrerex.sdk.document.IxrerexDocumentType;
 
@@ -32,8 +34,14 @@ public class IxrerexPresenterTest {
     private static final class Screen implements DrabelioCheckView {
         final BlockingQueue<String> calls = new LinkedBlockingQueue<>();
 
+        /** The next call, once the main looper has run the presenter's callbacks. */
         String next() throws InterruptedException {
-            String call = calls.poll(10, TimeUnit.SECONDS);
+            long end = System.currentTimeMillis() + 10_000;
+            String call = calls.poll();
+            while (call == null && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                call = calls.poll(10, TimeUnit.MILLISECONDS);
+            }
             return call == null ? "nothing" : call;
         }
 

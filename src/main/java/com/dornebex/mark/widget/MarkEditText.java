@@ -44,7 +44,7 @@ public class MarkEditText extends LinearLayout {
     public int textSize;
     public int textColor;
 
-    public String content;
+    private String content;
     public int hintSize;
     // hint color
     public int hintColor;

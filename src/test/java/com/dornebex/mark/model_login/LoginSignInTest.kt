@@ -1,82 +1,100 @@
 package com.dornebex.mark.model_login
 
-import android.os.Bundle
+import android.content.Intent
 import android.os.Looper
+import android.view.inputmethod.EditorInfo
+import app.core.UserPrefs
+import app.decimal.TextFormat
+import app.navigation.AppRouter
 import app.resource.UrlBuilder
+import com.dornebex.frame.util.ApplicationUtils
 import com.dornebex.frame.util.PwdUtil
-import com.dornebex.mark.common.AppHostManager
-import com.dornebex.mark.common_base.ApiClient
-import com.dornebex.mark.model_login.status.LoginViewModel
-import com.sun.net.httpserver.HttpServer
-import org.json.JSONObject
+import com.dornebex.mark.model_login.ui.GestureSettingActivity
+import com.dornebex.mark.model_login.ui.LoginFragment
+import com.dornebex.mark.model_login.ui.LoginNewActivity
+import com.dornebex.mark.model_login.ui.TwoFACheckActivity
+import login.session.UserManager
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.net.InetSocketAddress
+import org.robolectric.shadows.ShadowToast
+import standin.Backend
+import standin.backend.LoginCalls
+import standin.backend.State
 
 /**
- * Sign-in on the login screen's view model: the account and the hashed password go to the login
- * server (on this machine, reached through the app's host setting); the server's answer decides.
+ * Sign-in on the login screen against the backend stand-in: account and password, the captcha, the
+ * two-factor check with the code sent, and the signed-in user that UserManager then keeps.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginSignInTest {
-    private lateinit var server: HttpServer
 
     @Before
-    fun startServer() {
-        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/wallet/user/anon/v1/login") { exchange ->
-            val body = JSONObject(exchange.requestBody.readBytes().toString(Charsets.UTF_8))
-            val ok = body.optString("token") == PwdUtil.getEncryptedPwd("s3cret-Pass")
-            val answer = if (ok) {
-                """{"code":0,"data":{"preLoginToken":"pre-${body.optString("account")}","needLoginTwoFa":true}}"""
-            } else {
-                """{"code":-10001,"msg":"wrong account or password"}"""
-            }
-            val bytes = answer.toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(200, bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
-        }
-        server.start()
-        val local = "http://127.0.0.1:${server.address.port}/"
-        UrlBuilder.baseUrl = local
-        AppHostManager.hostArray.indices.forEach { AppHostManager.hostArray[it] = local }
-        ApiClient.getInstance().init()
+    fun backend() {
+        UrlBuilder.baseUrl = Backend.start()
+        LoginFlow.appSideOfLogin()
     }
 
     @After
-    fun stopServer() {
-        server.stop(0)
+    fun reset() {
         UrlBuilder.baseUrl = null
+        UserManager.userInfo = null
+        listOf("mark_data", "mark_user_data").forEach {
+            ApplicationUtils.getApp().getSharedPreferences(it, 0).edit().clear().commit()
+        }
     }
 
-    private fun signIn(account: String, password: String): Pair<LoginViewModel, Int> {
-        val vm = LoginViewModel()
-        vm.setData(Bundle().apply { putString("username", account) })
-        var code = Int.MIN_VALUE
-        vm.checkLogin(password) { c, _ -> code = c }
-        val end = System.currentTimeMillis() + 10_000
-        while (code == Int.MIN_VALUE && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        return vm to code
+    private fun openLogin(username: String): Pair<LoginNewActivity, LoginFragment> {
+        val intent = Intent(ApplicationUtils.getApp(), LoginNewActivity::class.java).putExtra("username", username)
+        val screen = Robolectric.buildActivity(LoginNewActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return screen to screen.supportFragmentManager.fragments.filterIsInstance<LoginFragment>().single()
     }
 
     @Test
-    fun rightPasswordSignsInWrongOneIsRefused() {
-        val (phone, phoneCode) = signIn("86-13800000000", "s3cret-Pass")
-        assertEquals(0, phoneCode)
-        assertEquals("pre-86-13800000000", phone.checkResultData.value?.preLoginToken)
+    fun passwordAndCodeSignIn() {
+        State.register("13800000001", PwdUtil.getEncryptedPwd("s3cret-Pass"))
+        val (screen, login) = openLogin("13800000001")
 
-        val (mail, mailCode) = signIn("trader@example.com", "wrong")
-        assertEquals(-10001, mailCode)
-        assertNull(mail.checkResultData.value)
+        login.viewBinding.etPwd.setContent("s3cret-Pass")
+        login.viewBinding.tvContinue.performClick()
+        val check = LoginFlow.waitFor { shadowOf(screen).nextStartedActivity }
+        assertEquals(TwoFACheckActivity::class.java.name, check.component?.className)
+
+        // The phone is the account's one channel: the screen sends its code as it opens.
+        val twoFa = Robolectric.buildActivity(TwoFACheckActivity::class.java, check).setup().get()
+        val code = LoginFlow.waitFor { LoginCalls.sentCode("13800000001") }
+        twoFa.viewBinding.editVCode.setContent(code)
+        val next = LoginFlow.waitFor { shadowOf(twoFa).nextStartedActivity }
+        assertEquals(GestureSettingActivity::class.java.name, next.component?.className)
+
+        val user = AppRouter.getUserInfoProvider()
+        assertTrue(user.isLoggedIn)
+        assertEquals(State.user("13800000001").token, user.token)
+        assertEquals("13800000001", user.phone)
+        assertEquals(TextFormat.maskBankCard("13800000001"), user.nickname)
+    }
+
+    @Test
+    fun wrongPasswordGetsServerMessageEmptyOneIsStoppedOnScreen() {
+        State.register("signin@example.com", PwdUtil.getEncryptedPwd("Right-Pass1"))
+        val (screen, login) = openLogin("signin@example.com")
+
+        login.viewBinding.etPwd.editText.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        assertEquals(screen.getString(R.string.input_required_notice), login.viewBinding.tvPwdError.text.toString())
+
+        login.viewBinding.etPwd.setContent("Wrong-Pass1")
+        login.viewBinding.tvContinue.performClick()
+        assertEquals("Incorrect account or password", LoginFlow.waitFor { ShadowToast.getTextOfLatestToast() })
+        assertNull(shadowOf(screen).nextStartedActivity)
+        assertFalse(UserPrefs.isLogin())
     }
 }

@@ -1,0 +1,46 @@
+package com.dornebex.mark.model_login
+
+import android.content.Context
+import android.os.Looper
+import app.login.data.LoginProviderHelper
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
+import com.alibaba.android.arouter.launcher.ARouter
+import com.dornebex.mark.api_login.iprovider.LoginAppIprovider
+import org.robolectric.Shadows.shadowOf
+
+/** What the login screens' tests share. */
+object LoginFlow {
+    /** Runs the main looper while the backend stand-in answers on OkHttp's threads, until [value] gives something. */
+    fun <T> waitFor(value: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    /**
+     * The app's side of the login module (app.router.AppProvider, route /app/AppIprovider) waits in
+     * pending/ with the push set-up that it starts after a sign-in. Until it is in the build, the
+     * screens that finish a sign-in are handed one under its route that starts nothing.
+     */
+    fun appSideOfLogin() {
+        if (LoginProviderHelper.getLoginProvider() != null) return
+        ARouter.getInstance().addRouteGroup { routes ->
+            routes["/app/AppIprovider"] = RouteMeta.build(
+                RouteType.PROVIDER, AppSideWaiting::class.java, "/app/AppIprovider", "app", null, -1, Int.MIN_VALUE
+            )
+        }
+    }
+
+    class AppSideWaiting : LoginAppIprovider {
+        override fun init(context: Context?) {}
+        override fun logoutUser() {}
+        override fun openFirstAgreement() {}
+        override fun openSecondAgreement() {}
+        override fun onLoginSuccess() {}
+    }
+}
