@@ -341,6 +341,12 @@ public class UserInfoProvider implements UserInfoIprovider {
     }
 
     @Override
+    public boolean getKycRisk() {
+        String risk = UserPrefs.getKycRisk();
+        return !TextUtils.isEmpty(risk) && !"-1".equals(risk) && !"0".equals(risk);
+    }
+
+    @Override
     public boolean isLoggedIn() {
         // True when logged in and not marked as needing sign-in again.
         return UserManager.isLoginRequired();
