@@ -3,10 +3,13 @@ package com.dornebex.mark.model_login
 import android.content.Context
 import android.os.Looper
 import app.login.data.LoginProviderHelper
+import app.resource.UrlBuilder
 import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.launcher.ARouter
+import com.dornebex.frame.util.ApplicationUtils
 import com.dornebex.mark.api_login.iprovider.LoginAppIprovider
+import login.session.UserManager
 import org.robolectric.Shadows.shadowOf
 
 /** What the login screens' tests share. */
@@ -19,6 +22,15 @@ object LoginFlow {
             value()?.let { return it }
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)
+        }
+    }
+
+    /** Forgets the signed-in user and the backend's address, as a fresh install would have none. */
+    fun forget() {
+        UrlBuilder.baseUrl = null
+        UserManager.userInfo = null
+        listOf("mark_data", "mark_user_data").forEach {
+            ApplicationUtils.getApp().getSharedPreferences(it, 0).edit().clear().commit()
         }
     }
 

@@ -13,7 +13,6 @@ import com.dornebex.mark.model_login.ui.GestureSettingActivity
 import com.dornebex.mark.model_login.ui.LoginFragment
 import com.dornebex.mark.model_login.ui.LoginNewActivity
 import com.dornebex.mark.model_login.ui.TwoFACheckActivity
-import login.session.UserManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,13 +43,7 @@ class LoginSignInTest {
     }
 
     @After
-    fun reset() {
-        UrlBuilder.baseUrl = null
-        UserManager.userInfo = null
-        listOf("mark_data", "mark_user_data").forEach {
-            ApplicationUtils.getApp().getSharedPreferences(it, 0).edit().clear().commit()
-        }
-    }
+    fun reset() = LoginFlow.forget()
 
     private fun openLogin(username: String): Pair<LoginNewActivity, LoginFragment> {
         val intent = Intent(ApplicationUtils.getApp(), LoginNewActivity::class.java).putExtra("username", username)

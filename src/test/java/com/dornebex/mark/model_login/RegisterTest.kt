@@ -14,7 +14,6 @@ import com.dornebex.mark.model_login.ui.RegisterNewActivity
 import com.dornebex.mark.model_login.ui.RegisterSMSFragment
 import com.dornebex.mark.model_login.ui.RegisterVerifyCodeActivity
 import com.dornebex.mark.model_login.ui.SetPwdActivity
-import login.session.UserManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,13 +42,7 @@ class RegisterTest {
     }
 
     @After
-    fun reset() {
-        UrlBuilder.baseUrl = null
-        UserManager.userInfo = null
-        listOf("mark_data", "mark_user_data").forEach {
-            ApplicationUtils.getApp().getSharedPreferences(it, 0).edit().clear().commit()
-        }
-    }
+    fun reset() = LoginFlow.forget()
 
     private fun openSignUp(): RegisterNewActivity {
         val screen = Robolectric.buildActivity(RegisterNewActivity::class.java,

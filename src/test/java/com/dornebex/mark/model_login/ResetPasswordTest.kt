@@ -10,7 +10,6 @@ import com.dornebex.mark.model_login.ui.LoginFragment
 import com.dornebex.mark.model_login.ui.LoginNewActivity
 import com.dornebex.mark.model_login.ui.ResetLoginPwdActivity
 import com.dornebex.mark.model_login.ui.TwoFACheckActivity
-import login.session.UserManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -36,13 +35,7 @@ class ResetPasswordTest {
     }
 
     @After
-    fun reset() {
-        UrlBuilder.baseUrl = null
-        UserManager.userInfo = null
-        listOf("mark_data", "mark_user_data").forEach {
-            ApplicationUtils.getApp().getSharedPreferences(it, 0).edit().clear().commit()
-        }
-    }
+    fun reset() = LoginFlow.forget()
 
     @Test
     fun resetThenSignInWithNewPassword() {
