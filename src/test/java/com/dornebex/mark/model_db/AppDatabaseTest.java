@@ -13,6 +13,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -25,6 +26,9 @@ public class AppDatabaseTest {
     @After
     public void close() {
         AppDatabase.getDB().close();
+        // A closed Room database keeps its compiled statements: the next test starts with a new one,
+        // as the app does on a new start.
+        ReflectionHelpers.setStaticField(AppDatabase.class, "INSTANCE", null);
     }
 
     @Test
