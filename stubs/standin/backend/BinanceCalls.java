@@ -1,12 +1,655 @@
-/* Stand-in: the Binance REST calls that a linked sub-account makes, part of the backend stand-in (standin.Backend); answers from standin.backend.State. */
+/* Stand-in: Binance as the linked sub-accounts reach it, part of the backend stand-in
+ * (standin.Backend). REST: spot (/api/v3, /sapi) and USDⓈ-M futures (/fapi) market data, the signed
+ * account and order reads (X-MBX-APIKEY and an HMAC-SHA256 signature over the query, checked with the
+ * link's secret), the listen keys; the order calls that the app's backend forwards (forward(): POST
+ * and DELETE of orders). WebSocket (/bn/spot/ws, /bn/futures/ws): SUBSCRIBE to <symbol>@ticker,
+ * @depth, @kline_<interval>, !ticker@arr and a listen key; the sockets push tickers, depth updates,
+ * candles and the user's order and account updates as the market and the orders change. Markets,
+ * links, orders and positions live here; balances are the users' in State ("bn-spot",
+ * "bn-futures"). An order rests in the book and holds its balance until it is cancelled; a market
+ * order fills at the last price. */
 package standin.backend;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 import okhttp3.mockwebserver.MockResponse;
 import standin.Backend;
 
 public final class BinanceCalls implements Backend.Calls {
+    public static final ExchangeMarket SPOT = new ExchangeMarket("bn-spot");
+    public static final ExchangeMarket FUTURES = new ExchangeMarket("bn-futures");
+
+    static {
+        for (ExchangeMarket market : new ExchangeMarket[]{SPOT, FUTURES}) {
+            market.list("BTCUSDT", "BTC", "USDT", "60000", "61200", "0.01", "0.00001");
+            market.list("ETHUSDT", "ETH", "USDT", "3000", "3060", "0.01", "0.0001");
+            market.list("BNBUSDT", "BNB", "USDT", "500", "505", "0.01", "0.001");
+        }
+    }
+
+    /** A user's linked Binance sub-account. */
+    public static final class Link {
+        public final State.User user;
+        public final String apiKey = UUID.randomUUID().toString().replace("-", "");
+        public final String secret = UUID.randomUUID().toString().replace("-", "");
+        public final String subAccountId = String.valueOf(State.nextId());
+
+        Link(State.User user) {
+            this.user = user;
+        }
+    }
+
+    static final class Order {
+        State.User user;
+        boolean futures;
+        long id;
+        String clientId;
+        String symbol;
+        String side;
+        String type;
+        String timeInForce;
+        BigDecimal price;
+        BigDecimal quantity;
+        BigDecimal executed = BigDecimal.ZERO;
+        BigDecimal held = BigDecimal.ZERO;
+        String heldCurrency;
+        String status;
+        long time;
+        boolean reduceOnly;
+    }
+
+    private static final Map<String, Link> LINKS_BY_KEY = new ConcurrentHashMap<>();
+    private static final Map<String, Link> LINKS_BY_USER = new ConcurrentHashMap<>();
+    private static final Map<String, Link> LISTEN_KEYS = new ConcurrentHashMap<>();
+    private static final Map<Long, Order> ORDERS = new ConcurrentHashMap<>();
+    private static final List<JSONObject> TRADES = new ArrayList<>();
+    /** user uid + symbol -> {position amount, entry price} */
+    private static final Map<String, BigDecimal[]> POSITIONS = new ConcurrentHashMap<>();
+    private static final Map<String, Integer> LEVERAGE = new ConcurrentHashMap<>();
+
+    /** The user's linked sub-account, made when the user first asks for it. */
+    public static Link link(State.User user) {
+        return LINKS_BY_USER.computeIfAbsent(user.uid, uid -> {
+            Link link = new Link(user);
+            LINKS_BY_KEY.put(link.apiKey, link);
+            return link;
+        });
+    }
+
     @Override
-    public MockResponse answer(Backend.Call call) {
-        return null;
+    public MockResponse answer(Backend.Call call) throws Exception {
+        if (call.path.startsWith("/bn/spot/ws")) return new MockResponse().withWebSocketUpgrade(new Session(false));
+        if (call.path.startsWith("/bn/futures/ws")) return new MockResponse().withWebSocketUpgrade(new Session(true));
+        boolean futures = call.path.startsWith("/fapi/");
+        if (!futures && !call.path.startsWith("/api/v3/") && !call.path.startsWith("/sapi/")) return null;
+        ExchangeMarket market = futures ? FUTURES : SPOT;
+        String[] segments = call.path.split("/", 4);
+        String api = (call.path.startsWith("/fapi/v2/") ? "/v2/" : "/") + (segments.length > 3 ? segments[3] : "");
+        switch (api) {
+            case "/time":
+                return Backend.json(new JSONObject().put("serverTime", System.currentTimeMillis()).toString());
+            case "/exchangeInfo":
+                return Backend.json(exchangeInfo(market).toString());
+            case "/ticker/24hr": {
+                ExchangeMarket.Ticker one = market.ticker(call.query.get("symbol"));
+                if (one != null) return Backend.json(ticker(one, false).toString());
+                JSONArray all = new JSONArray();
+                for (ExchangeMarket.Ticker t : market.tickers()) all.put(ticker(t, false));
+                return Backend.json(all.toString());
+            }
+            case "/ticker/price": {
+                JSONArray prices = new JSONArray();
+                String symbols = call.query.get("symbols");
+                JSONArray wanted = symbols == null ? null : new JSONArray(symbols);
+                for (ExchangeMarket.Ticker t : market.tickers()) {
+                    if (wanted != null && !wanted.toString().contains("\"" + t.symbol + "\"")) continue;
+                    prices.put(new JSONObject().put("symbol", t.symbol).put("price", t.last.toPlainString()));
+                }
+                return Backend.json(prices.toString());
+            }
+            case "/premiumIndex": {
+                JSONArray all = new JSONArray();
+                for (ExchangeMarket.Ticker t : market.tickers()) {
+                    if (call.query.containsKey("symbol") && !t.symbol.equals(call.query.get("symbol"))) continue;
+                    all.put(new JSONObject().put("symbol", t.symbol).put("markPrice", t.last.toPlainString())
+                            .put("indexPrice", t.last.toPlainString()).put("lastFundingRate", "0.00010000")
+                            .put("nextFundingTime", (System.currentTimeMillis() / 28_800_000L + 1) * 28_800_000L).put("time", System.currentTimeMillis()));
+                }
+                return Backend.json(call.query.containsKey("symbol") && all.length() == 1 ? all.getJSONObject(0).toString() : all.toString());
+            }
+            case "/depth": {
+                Object[] book = market.book(call.query.get("symbol"), call.query.containsKey("limit") ? Integer.parseInt(call.query.get("limit")) : 100);
+                if (book == null) return binanceError(-1121, "Invalid symbol.");
+                return Backend.json(new JSONObject().put("lastUpdateId", book[2]).put("bids", levels(book[0])).put("asks", levels(book[1])).toString());
+            }
+            case "/klines": {
+                ExchangeMarket.Ticker t = market.ticker(call.query.get("symbol"));
+                if (t == null) return binanceError(-1121, "Invalid symbol.");
+                long interval = ExchangeMarket.intervalMs(call.query.get("interval"));
+                JSONArray rows = new JSONArray();
+                for (Object[] c : market.candles(t.symbol, interval, call.query.containsKey("limit") ? Integer.parseInt(call.query.get("limit")) : 500)) {
+                    rows.put(new JSONArray().put(c[0]).put(str(c[1])).put(str(c[2])).put(str(c[3])).put(str(c[4])).put("0")
+                            .put((long) c[0] + interval - 1).put("0").put(0).put("0").put("0").put("0"));
+                }
+                return Backend.json(rows.toString());
+            }
+            case "/userDataStream":
+            case "/listenKey": {
+                Link link = LINKS_BY_KEY.get(call.header("X-MBX-APIKEY"));
+                if (link == null) return binanceError(-2015, "Invalid API-key, IP, or permissions for action.");
+                String key = UUID.randomUUID().toString().replace("-", "");
+                LISTEN_KEYS.put(key, link);
+                return Backend.json(new JSONObject().put("listenKey", key).toString());
+            }
+            default:
+                break;
+        }
+        Link link = LINKS_BY_KEY.get(call.header("X-MBX-APIKEY"));
+        if (link == null) return binanceError(-2015, "Invalid API-key, IP, or permissions for action.");
+        String error = checkSignature(call, link);
+        if (error != null) return binanceError(-1022, error);
+        switch (api) {
+            case "/account":
+                return Backend.json(spotAccount(link.user).toString());
+            case "/v2/account":
+                return Backend.json(futuresAccount(link.user).toString());
+            case "/v2/positionRisk":
+                return Backend.json(positions(link.user).toString());
+            case "/openOrders":
+            case "/allOrders": {
+                JSONArray list = new JSONArray();
+                List<Order> mine = new ArrayList<>();
+                for (Order o : ORDERS.values()) {
+                    if (o.user != link.user || o.futures != futures) continue;
+                    if (call.query.containsKey("symbol") && !o.symbol.equals(call.query.get("symbol"))) continue;
+                    if (api.equals("/openOrders") && !"NEW".equals(o.status)) continue;
+                    if (call.query.containsKey("orderId") && o.id != Long.parseLong(call.query.get("orderId"))) continue;
+                    if (call.query.containsKey("endTime") && o.time > Long.parseLong(call.query.get("endTime"))) continue;
+                    mine.add(o);
+                }
+                mine.sort((a, b) -> Long.compare(b.time, a.time));
+                int limit = call.query.containsKey("limit") ? Integer.parseInt(call.query.get("limit")) : 500;
+                for (Order o : mine.subList(0, Math.min(limit, mine.size()))) list.put(order(o));
+                return Backend.json(list.toString());
+            }
+            case "/myTrades":
+            case "/userTrades": {
+                JSONArray list = new JSONArray();
+                synchronized (TRADES) {
+                    for (JSONObject t : TRADES) {
+                        if (t.optString("user").equals(link.user.uid) && t.optBoolean("futures") == futures
+                                && t.optString("symbol").equals(call.query.get("symbol"))) list.put(t);
+                    }
+                }
+                return Backend.json(list.toString());
+            }
+            case "/portfolio/asset-index-price": {
+                JSONArray list = new JSONArray();
+                for (ExchangeMarket.Ticker t : SPOT.tickers()) {
+                    list.put(new JSONObject().put("asset", t.base).put("assetIndexPrice", t.last.toPlainString()).put("time", System.currentTimeMillis()));
+                }
+                return Backend.json(list.toString());
+            }
+            default:
+                return binanceError(-1100, "Unknown endpoint " + call.path);
+        }
+    }
+
+    /**
+     * A call that the app's backend forwards for the user's linked sub-account (mp-bn-link/v1/bap):
+     * the exchange's JSON answer, or a JSONObject with code and msg for an error.
+     */
+    public static JSONObject forward(State.User user, String method, String path, JSONObject params) throws JSONException {
+        boolean futures = path.startsWith("/fapi/");
+        if ((path.equals("/api/v3/order") || path.equals("/fapi/v1/order")) && "POST".equals(method)) {
+            return place(user, futures, params);
+        }
+        if ((path.equals("/api/v3/order") || path.equals("/fapi/v1/order")) && "DELETE".equals(method)) {
+            return cancel(user, futures, params);
+        }
+        if (path.equals("/api/v3/order/cancelReplace")) {
+            JSONObject cancelled = cancel(user, false, new JSONObject().put("symbol", params.optString("symbol")).put("orderId", params.opt("cancelOrderId")));
+            if (cancelled.has("code")) return cancelled;
+            JSONObject placed = place(user, false, params);
+            if (placed.has("code")) return placed;
+            return new JSONObject().put("cancelResult", "SUCCESS").put("newOrderResult", "SUCCESS")
+                    .put("cancelResponse", cancelled).put("newOrderResponse", placed);
+        }
+        if (path.equals("/fapi/v1/leverage")) {
+            int leverage = params.optInt("leverage", 0);
+            if (leverage < 1 || leverage > 125) return err(-4028, "Leverage " + leverage + " is not valid");
+            LEVERAGE.put(user.uid + params.optString("symbol"), leverage);
+            return new JSONObject().put("symbol", params.optString("symbol")).put("leverage", leverage).put("maxNotionalValue", "1000000");
+        }
+        return err(-1100, "Unknown endpoint " + path);
+    }
+
+    private static JSONObject place(State.User user, boolean futures, JSONObject p) throws JSONException {
+        ExchangeMarket market = futures ? FUTURES : SPOT;
+        String symbol = p.optString("symbol");
+        ExchangeMarket.Ticker ticker = market.ticker(symbol);
+        if (ticker == null) return err(-1121, "Invalid symbol.");
+        for (String name : new String[]{"side", "type", "quantity"}) {
+            if (p.optString(name).isEmpty()) return err(-1102, "Mandatory parameter '" + name + "' was not sent, was empty/null, or malformed.");
+        }
+        Order o = new Order();
+        o.user = user;
+        o.futures = futures;
+        o.id = State.nextId();
+        o.clientId = p.optString("newClientOrderId", "x-" + o.id);
+        o.symbol = symbol;
+        o.side = p.optString("side");
+        o.type = p.optString("type");
+        o.timeInForce = p.optString("timeInForce", "GTC");
+        o.reduceOnly = p.optBoolean("reduceOnly", false);
+        o.time = System.currentTimeMillis();
+        try {
+            o.quantity = new BigDecimal(p.optString("quantity"));
+            o.price = "MARKET".equals(o.type) ? ticker.last : new BigDecimal(p.optString("price"));
+        } catch (NumberFormatException e) {
+            return err(-1102, "Mandatory parameter 'price' was not sent, was empty/null, or malformed.");
+        }
+        if (o.quantity.signum() <= 0 || o.price.signum() <= 0) return err(-1013, "Filter failure: LOT_SIZE");
+        boolean buy = "BUY".equals(o.side);
+        String account = futures ? "bn-futures" : "bn-spot";
+        if (futures) {
+            int leverage = LEVERAGE.getOrDefault(user.uid + symbol, 20);
+            o.heldCurrency = ticker.quote;
+            o.held = o.price.multiply(o.quantity).divide(BigDecimal.valueOf(leverage), 8, RoundingMode.UP);
+        } else {
+            o.heldCurrency = buy ? ticker.quote : ticker.base;
+            o.held = buy ? o.price.multiply(o.quantity) : o.quantity;
+        }
+        if (!user.freeze(account, o.heldCurrency, o.held)) {
+            return futures ? err(-2019, "Margin is insufficient.") : err(-2010, "Account has insufficient balance for requested action.");
+        }
+        ORDERS.put(o.id, o);
+        if ("MARKET".equals(o.type)) {
+            fill(o, ticker, market, account);
+        } else {
+            o.status = "NEW";
+            market.changeBook(symbol, buy, o.price, o.quantity);
+            pushOrder(o, "NEW");
+        }
+        return order(o);
+    }
+
+    private static void fill(Order o, ExchangeMarket.Ticker ticker, ExchangeMarket market, String account) throws JSONException {
+        boolean buy = "BUY".equals(o.side);
+        if (o.futures) {
+            BigDecimal[] position = POSITIONS.computeIfAbsent(o.user.uid + o.symbol, k -> new BigDecimal[]{BigDecimal.ZERO, BigDecimal.ZERO});
+            BigDecimal amount = buy ? o.quantity : o.quantity.negate();
+            BigDecimal next = position[0].add(amount);
+            if (next.signum() != 0 && position[0].signum() * next.signum() >= 0 && next.abs().compareTo(position[0].abs()) > 0) {
+                position[1] = position[0].abs().multiply(position[1]).add(o.quantity.multiply(o.price)).divide(next.abs(), 8, RoundingMode.HALF_UP);
+            }
+            position[0] = next;
+        } else {
+            o.user.unfreeze(account, o.heldCurrency, o.held);
+            if (buy) {
+                o.user.credit(account, ticker.quote, o.price.multiply(o.quantity).negate());
+                o.user.credit(account, ticker.base, o.quantity);
+            } else {
+                o.user.credit(account, ticker.base, o.quantity.negate());
+                o.user.credit(account, ticker.quote, o.price.multiply(o.quantity));
+            }
+            o.held = BigDecimal.ZERO;
+        }
+        o.executed = o.quantity;
+        o.status = "FILLED";
+        synchronized (TRADES) {
+            TRADES.add(new JSONObject().put("user", o.user.uid).put("futures", o.futures).put("symbol", o.symbol)
+                    .put("id", State.nextId()).put("orderId", o.id).put("price", o.price.toPlainString())
+                    .put("qty", o.quantity.toPlainString()).put("quoteQty", o.price.multiply(o.quantity).toPlainString())
+                    .put("commission", "0").put("commissionAsset", ticker.quote).put("time", System.currentTimeMillis())
+                    .put("isBuyer", buy).put("isMaker", false).put("side", o.side));
+        }
+        market.trade(o.symbol, o.price, o.quantity);
+        pushOrder(o, "TRADE");
+    }
+
+    private static JSONObject cancel(State.User user, boolean futures, JSONObject p) throws JSONException {
+        Order o = null;
+        for (Order each : ORDERS.values()) {
+            if (each.user == user && each.futures == futures && each.symbol.equals(p.optString("symbol"))
+                    && (String.valueOf(each.id).equals(p.optString("orderId")) || each.clientId.equals(p.optString("origClientOrderId")))) {
+                o = each;
+            }
+        }
+        if (o == null || !"NEW".equals(o.status)) return err(-2011, "Unknown order sent.");
+        o.user.unfreeze(futures ? "bn-futures" : "bn-spot", o.heldCurrency, o.held);
+        o.held = BigDecimal.ZERO;
+        o.status = "CANCELED";
+        (futures ? FUTURES : SPOT).changeBook(o.symbol, "BUY".equals(o.side), o.price, o.quantity.subtract(o.executed).negate());
+        pushOrder(o, "CANCELED");
+        return order(o);
+    }
+
+    private static JSONObject order(Order o) throws JSONException {
+        return new JSONObject().put("symbol", o.symbol).put("orderId", o.id).put("clientOrderId", o.clientId)
+                .put("transactTime", o.time).put("time", o.time).put("updateTime", o.time).put("price", o.price.toPlainString())
+                .put("origQty", o.quantity.toPlainString()).put("executedQty", o.executed.toPlainString())
+                .put("cummulativeQuoteQty", o.executed.multiply(o.price).toPlainString()).put("cumQuote", o.executed.multiply(o.price).toPlainString())
+                .put("avgPrice", o.executed.signum() == 0 ? "0" : o.price.toPlainString())
+                .put("status", o.status).put("timeInForce", o.timeInForce).put("type", o.type).put("origType", o.type).put("side", o.side)
+                .put("reduceOnly", o.reduceOnly).put("positionSide", "BOTH").put("stopPrice", "0").put("workingType", "CONTRACT_PRICE");
+    }
+
+    private static JSONObject spotAccount(State.User user) throws JSONException {
+        JSONArray balances = new JSONArray();
+        for (Map.Entry<String, BigDecimal[]> b : user.balances.getOrDefault("bn-spot", new ConcurrentHashMap<>()).entrySet()) {
+            balances.put(new JSONObject().put("asset", b.getKey()).put("free", b.getValue()[0].toPlainString()).put("locked", b.getValue()[1].toPlainString()));
+        }
+        return new JSONObject().put("makerCommission", 10).put("takerCommission", 10).put("canTrade", true).put("canWithdraw", true)
+                .put("canDeposit", true).put("accountType", "SPOT").put("updateTime", System.currentTimeMillis()).put("uid", user.uid)
+                .put("commissionRates", new JSONObject().put("maker", "0.00100000").put("taker", "0.00100000").put("buyer", "0").put("seller", "0"))
+                .put("balances", balances).put("permissions", new JSONArray().put("SPOT"));
+    }
+
+    private static BigDecimal unrealized(State.User user) {
+        BigDecimal total = BigDecimal.ZERO;
+        for (Map.Entry<String, BigDecimal[]> p : POSITIONS.entrySet()) {
+            if (!p.getKey().startsWith(user.uid)) continue;
+            ExchangeMarket.Ticker t = FUTURES.ticker(p.getKey().substring(user.uid.length()));
+            if (t != null) total = total.add(t.last.subtract(p.getValue()[1]).multiply(p.getValue()[0]));
+        }
+        return total;
+    }
+
+    private static JSONObject futuresAccount(State.User user) throws JSONException {
+        JSONArray assets = new JSONArray();
+        BigDecimal totalWallet = BigDecimal.ZERO;
+        BigDecimal pnl = unrealized(user);
+        for (Map.Entry<String, BigDecimal[]> b : user.balances.getOrDefault("bn-futures", new ConcurrentHashMap<>()).entrySet()) {
+            BigDecimal wallet = b.getValue()[0].add(b.getValue()[1]);
+            BigDecimal assetPnl = "USDT".equals(b.getKey()) ? pnl : BigDecimal.ZERO;
+            totalWallet = totalWallet.add(wallet);
+            assets.put(new JSONObject().put("asset", b.getKey()).put("walletBalance", wallet.toPlainString())
+                    .put("unrealizedProfit", assetPnl.toPlainString()).put("marginBalance", wallet.add(assetPnl).toPlainString())
+                    .put("maintMargin", "0").put("initialMargin", b.getValue()[1].toPlainString())
+                    .put("openOrderInitialMargin", b.getValue()[1].toPlainString()).put("crossWalletBalance", wallet.toPlainString())
+                    .put("crossUnPnl", assetPnl.toPlainString()).put("availableBalance", b.getValue()[0].toPlainString())
+                    .put("maxWithdrawAmount", b.getValue()[0].toPlainString()));
+        }
+        return new JSONObject().put("feeTier", 0).put("canDeposit", true).put("canWithdraw", true)
+                .put("totalWalletBalance", totalWallet.toPlainString()).put("totalCrossWalletBalance", totalWallet.toPlainString())
+                .put("totalCrossUnPnl", pnl.toPlainString()).put("assets", assets).put("positions", positions(user));
+    }
+
+    private static JSONArray positions(State.User user) throws JSONException {
+        JSONArray list = new JSONArray();
+        for (Map.Entry<String, BigDecimal[]> p : POSITIONS.entrySet()) {
+            if (!p.getKey().startsWith(user.uid) || p.getValue()[0].signum() == 0) continue;
+            String symbol = p.getKey().substring(user.uid.length());
+            ExchangeMarket.Ticker t = FUTURES.ticker(symbol);
+            list.put(new JSONObject().put("symbol", symbol).put("positionAmt", p.getValue()[0].toPlainString())
+                    .put("entryPrice", p.getValue()[1].toPlainString()).put("markPrice", t.last.toPlainString())
+                    .put("unRealizedProfit", t.last.subtract(p.getValue()[1]).multiply(p.getValue()[0]).toPlainString())
+                    .put("leverage", String.valueOf(LEVERAGE.getOrDefault(user.uid + symbol, 20))).put("marginType", "cross")
+                    .put("isolated", false).put("positionSide", "BOTH").put("updateTime", System.currentTimeMillis()));
+        }
+        return list;
+    }
+
+    private static JSONObject exchangeInfo(ExchangeMarket market) throws JSONException {
+        JSONArray symbols = new JSONArray();
+        for (ExchangeMarket.Ticker t : market.tickers()) {
+            JSONArray filters = new JSONArray()
+                    .put(new JSONObject().put("filterType", "PRICE_FILTER").put("minPrice", t.tickSize.toPlainString()).put("maxPrice", "1000000.00").put("tickSize", t.tickSize.toPlainString()))
+                    .put(new JSONObject().put("filterType", "LOT_SIZE").put("minQty", t.stepSize.toPlainString()).put("maxQty", "9000").put("stepSize", t.stepSize.toPlainString()))
+                    .put(new JSONObject().put("filterType", "MARKET_LOT_SIZE").put("minQty", t.stepSize.toPlainString()).put("maxQty", "1000").put("stepSize", t.stepSize.toPlainString()))
+                    .put(new JSONObject().put("filterType", "NOTIONAL").put("minNotional", "5").put("maxNotional", "9000000").put("avgPriceMins", 5));
+            symbols.put(new JSONObject().put("symbol", t.symbol).put("status", "TRADING").put("baseAsset", t.base).put("quoteAsset", t.quote)
+                    .put("marginAsset", t.quote).put("baseAssetPrecision", 8).put("quoteAssetPrecision", 8).put("quotePrecision", 8)
+                    .put("pricePrecision", t.tickSize.stripTrailingZeros().scale()).put("quantityPrecision", t.stepSize.stripTrailingZeros().scale())
+                    .put("contractType", "PERPETUAL").put("isSpotTradingAllowed", true).put("isMarginTradingAllowed", false)
+                    .put("ocoAllowed", true).put("icebergAllowed", true).put("cancelReplaceAllowed", true).put("allowTrailingStop", true)
+                    .put("quoteOrderQtyMarketAllowed", true).put("defaultSelfTradePreventionMode", "EXPIRE_MAKER").put("filters", filters));
+        }
+        return new JSONObject().put("timezone", "UTC").put("serverTime", System.currentTimeMillis())
+                .put("rateLimits", new JSONArray()).put("exchangeFilters", new JSONArray()).put("symbols", symbols);
+    }
+
+    private static JSONObject ticker(ExchangeMarket.Ticker t, boolean stream) throws JSONException {
+        JSONObject o = new JSONObject();
+        if (stream) {
+            return o.put("e", "24hrTicker").put("E", System.currentTimeMillis()).put("s", t.symbol).put("p", t.change().toPlainString())
+                    .put("P", t.changePercent().toPlainString()).put("w", t.last.toPlainString()).put("c", t.last.toPlainString()).put("Q", "0")
+                    .put("o", t.open.toPlainString()).put("h", t.high.toPlainString()).put("l", t.low.toPlainString())
+                    .put("v", t.volume.toPlainString()).put("q", t.quoteVolume.toPlainString()).put("O", t.openTime)
+                    .put("C", System.currentTimeMillis()).put("F", 0).put("L", 0).put("n", 0);
+        }
+        return o.put("symbol", t.symbol).put("priceChange", t.change().toPlainString()).put("priceChangePercent", t.changePercent().toPlainString())
+                .put("weightedAvgPrice", t.last.toPlainString()).put("lastPrice", t.last.toPlainString()).put("lastQty", "0")
+                .put("openPrice", t.open.toPlainString()).put("highPrice", t.high.toPlainString()).put("lowPrice", t.low.toPlainString())
+                .put("volume", t.volume.toPlainString()).put("quoteVolume", t.quoteVolume.toPlainString()).put("openTime", t.openTime)
+                .put("closeTime", System.currentTimeMillis()).put("firstId", 0).put("lastId", 0).put("count", 0);
+    }
+
+    private static JSONArray levels(Object side) {
+        JSONArray out = new JSONArray();
+        for (Object level : (List<?>) side) {
+            BigDecimal[] l = (BigDecimal[]) level;
+            out.put(new JSONArray().put(l[0].toPlainString()).put(l[1].toPlainString()));
+        }
+        return out;
+    }
+
+    private static String str(Object decimal) {
+        return ((BigDecimal) decimal).toPlainString();
+    }
+
+    /** The signature check of a signed call: null when the query carries the link's HMAC-SHA256 signature. */
+    private static String checkSignature(Backend.Call call, Link link) throws Exception {
+        String target = call.request.getPath();
+        int q = target == null ? -1 : target.indexOf('?');
+        if (q < 0) return "Mandatory parameter 'signature' was not sent.";
+        StringBuilder signed = new StringBuilder();
+        String signature = null;
+        for (String pair : target.substring(q + 1).split("&")) {
+            int eq = pair.indexOf('=');
+            String key = URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8);
+            String value = URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            if (key.equals("signature")) {
+                signature = value;
+            } else {
+                if (signed.length() > 0) signed.append('&');
+                signed.append(key).append('=').append(value);
+            }
+        }
+        if (signature == null || !call.query.containsKey("timestamp")) return "Mandatory parameter 'signature' was not sent.";
+        Mac mac = Mac.getInstance("HmacSHA256");
+        mac.init(new SecretKeySpec(link.secret.getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
+        StringBuilder hex = new StringBuilder();
+        for (byte b : mac.doFinal(signed.toString().getBytes(StandardCharsets.UTF_8))) hex.append(String.format("%02x", b));
+        return hex.toString().equalsIgnoreCase(signature) ? null : "Signature for this request is not valid.";
+    }
+
+    private static JSONObject err(int code, String msg) throws JSONException {
+        return new JSONObject().put("code", code).put("msg", msg);
+    }
+
+    /** Binance answers a refused call with its code and message. */
+    private static MockResponse binanceError(int code, String msg) throws JSONException {
+        return Backend.json(err(code, msg).toString());
+    }
+
+    // ---------------------------------------------------------------- WebSocket
+
+    private static final Set<Session> SESSIONS = new CopyOnWriteArraySet<>();
+
+    private static void pushOrder(Order o, String execution) throws JSONException {
+        JSONObject event;
+        long now = System.currentTimeMillis();
+        if (o.futures) {
+            event = new JSONObject().put("e", "ORDER_TRADE_UPDATE").put("E", now).put("T", now).put("o", new JSONObject()
+                    .put("s", o.symbol).put("c", o.clientId).put("S", o.side).put("o", o.type).put("f", o.timeInForce)
+                    .put("q", o.quantity.toPlainString()).put("p", o.price.toPlainString()).put("ap", o.price.toPlainString()).put("sp", "0")
+                    .put("x", execution).put("X", o.status).put("i", o.id).put("l", o.executed.toPlainString()).put("z", o.executed.toPlainString())
+                    .put("L", o.price.toPlainString()).put("N", "USDT").put("n", "0").put("T", now).put("t", 0).put("b", "0").put("a", "0")
+                    .put("m", false).put("R", o.reduceOnly).put("wt", "CONTRACT_PRICE").put("ot", o.type).put("ps", "BOTH").put("cp", false).put("rp", "0"));
+        } else {
+            event = new JSONObject().put("e", "executionReport").put("E", now).put("s", o.symbol).put("c", o.clientId).put("S", o.side)
+                    .put("o", o.type).put("f", o.timeInForce).put("q", o.quantity.toPlainString()).put("p", o.price.toPlainString())
+                    .put("P", "0").put("F", "0").put("g", -1).put("C", "").put("x", execution).put("X", o.status).put("r", "NONE")
+                    .put("i", o.id).put("l", o.executed.toPlainString()).put("z", o.executed.toPlainString()).put("L", o.price.toPlainString())
+                    .put("n", "0").put("N", JSONObject.NULL).put("T", now).put("t", -1).put("w", "NEW".equals(o.status)).put("m", false)
+                    .put("O", o.time).put("Z", o.executed.multiply(o.price).toPlainString()).put("Y", "0").put("Q", "0");
+        }
+        for (Session s : SESSIONS) {
+            if (s.futures == o.futures && s.user() == o.user) s.send(event.toString());
+        }
+        if (o.futures) {
+            BigDecimal[] usdt = o.user.balance("bn-futures", "USDT");
+            JSONObject account = new JSONObject().put("e", "ACCOUNT_UPDATE").put("E", now).put("T", now).put("a", new JSONObject()
+                    .put("m", "ORDER").put("B", new JSONArray().put(new JSONObject().put("a", "USDT")
+                            .put("wb", usdt[0].add(usdt[1]).toPlainString()).put("cw", usdt[0].add(usdt[1]).toPlainString()).put("bc", "0")))
+                    .put("P", new JSONArray()));
+            for (Session s : SESSIONS) {
+                if (s.futures && s.user() == o.user) s.send(account.toString());
+            }
+        }
+    }
+
+    /** One socket of the app: its streams, and the user whose listen key it follows. */
+    static final class Session extends WebSocketListener implements ExchangeMarket.Listener {
+        final boolean futures;
+        final Set<String> streams = ConcurrentHashMap.newKeySet();
+        volatile WebSocket socket;
+
+        Session(boolean futures) {
+            this.futures = futures;
+        }
+
+        ExchangeMarket market() {
+            return futures ? FUTURES : SPOT;
+        }
+
+        State.User user() {
+            for (String stream : streams) {
+                Link link = LISTEN_KEYS.get(stream);
+                if (link != null) return link.user;
+            }
+            return null;
+        }
+
+        void send(String text) {
+            WebSocket ws = socket;
+            if (ws != null) ws.send(text);
+        }
+
+        @Override
+        public void onOpen(WebSocket webSocket, Response response) {
+            socket = webSocket;
+            SESSIONS.add(this);
+            market().listen(this);
+        }
+
+        @Override
+        public void onMessage(WebSocket webSocket, String text) {
+            try {
+                JSONObject request = new JSONObject(text);
+                JSONArray params = request.optJSONArray("params");
+                boolean subscribe = "SUBSCRIBE".equals(request.optString("method"));
+                for (int i = 0; params != null && i < params.length(); i++) {
+                    String stream = params.getString(i);
+                    if (subscribe) streams.add(stream); else streams.remove(stream);
+                }
+                webSocket.send(new JSONObject().put("result", JSONObject.NULL).put("id", request.opt("id")).toString());
+                for (int i = 0; subscribe && params != null && i < params.length(); i++) firstPush(params.getString(i));
+            } catch (JSONException e) {
+                webSocket.send("{\"error\":{\"code\":2,\"msg\":\"Invalid request\"}}");
+            }
+        }
+
+        /** What a new subscriber gets at once: the ticker or the current candle of the symbol. */
+        private void firstPush(String stream) throws JSONException {
+            int at = stream.indexOf('@');
+            if (at < 0) return;
+            ExchangeMarket.Ticker t = market().ticker(stream.substring(0, at).toUpperCase());
+            if (stream.equals("!ticker@arr")) {
+                JSONArray all = new JSONArray();
+                for (ExchangeMarket.Ticker each : market().tickers()) all.put(BinanceCalls.ticker(each, true));
+                send(all.toString());
+            } else if (t != null && stream.endsWith("@ticker")) {
+                send(BinanceCalls.ticker(t, true).toString());
+            } else if (t != null && stream.contains("@kline_")) {
+                send(kline(t, stream.substring(stream.indexOf("@kline_") + 7)).toString());
+            }
+        }
+
+        private JSONObject kline(ExchangeMarket.Ticker t, String interval) throws JSONException {
+            long ms = ExchangeMarket.intervalMs(interval);
+            List<Object[]> candles = market().candles(t.symbol, ms, 1);
+            Object[] c = candles.get(candles.size() - 1);
+            return new JSONObject().put("e", "kline").put("E", System.currentTimeMillis()).put("s", t.symbol).put("k", new JSONObject()
+                    .put("t", c[0]).put("T", (long) c[0] + ms - 1).put("s", t.symbol).put("i", interval).put("f", 0).put("L", 0)
+                    .put("o", str(c[1])).put("c", str(c[4])).put("h", str(c[2])).put("l", str(c[3])).put("v", t.volume.toPlainString())
+                    .put("n", 0).put("x", false).put("q", t.quoteVolume.toPlainString()).put("V", "0").put("Q", "0").put("B", "0"));
+        }
+
+        @Override
+        public void ticker(ExchangeMarket.Ticker t) {
+            try {
+                String symbol = t.symbol.toLowerCase();
+                if (streams.contains(symbol + "@ticker")) send(BinanceCalls.ticker(t, true).toString());
+                if (streams.contains("!ticker@arr")) send(new JSONArray().put(BinanceCalls.ticker(t, true)).toString());
+                for (String stream : streams) {
+                    if (stream.startsWith(symbol + "@kline_")) send(kline(t, stream.substring(stream.indexOf("@kline_") + 7)).toString());
+                }
+            } catch (JSONException ignored) {
+            }
+        }
+
+        @Override
+        public void depth(String symbol, long firstUpdateId, long lastUpdateId, List<BigDecimal[]> bids, List<BigDecimal[]> asks) {
+            boolean wanted = false;
+            for (String stream : streams) wanted |= stream.startsWith(symbol.toLowerCase() + "@depth");
+            if (!wanted) return;
+            try {
+                send(new JSONObject().put("e", "depthUpdate").put("E", System.currentTimeMillis()).put("T", System.currentTimeMillis())
+                        .put("s", symbol).put("U", firstUpdateId).put("u", lastUpdateId).put("pu", firstUpdateId - 1)
+                        .put("b", levels(bids)).put("a", levels(asks)).toString());
+            } catch (JSONException ignored) {
+            }
+        }
+
+        @Override
+        public void onClosing(WebSocket webSocket, int code, String reason) {
+            webSocket.close(1000, null);
+            onClosed(webSocket, code, reason);
+        }
+
+        @Override
+        public void onClosed(WebSocket webSocket, int code, String reason) {
+            SESSIONS.remove(this);
+            market().forget(this);
+            socket = null;
+        }
+
+        @Override
+        public void onFailure(WebSocket webSocket, Throwable t, Response response) {
+            onClosed(webSocket, 0, "");
+        }
     }
 }

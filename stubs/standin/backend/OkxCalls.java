@@ -1,12 +1,504 @@
-/* Stand-in: the OKX REST calls that a linked sub-account makes, part of the backend stand-in (standin.Backend); answers from standin.backend.State. */
+/* Stand-in: OKX as the linked sub-accounts reach it, part of the backend stand-in (standin.Backend).
+ * REST (/api/v5): market data (tickers, books, candles, instruments), the signed account reads
+ * (OK-ACCESS-KEY, -TIMESTAMP, -PASSPHRASE and -SIGN, a base64 HMAC-SHA256 of timestamp + method +
+ * path + query checked with the link's secret), and the calls that the app's backend forwards
+ * (forward(): position mode, orders, cancels, transfers). WebSocket (/ws/v5/public, /private,
+ * /business): subscribe to tickers, books and candle<bar> channels; login with the link's keys, then
+ * account and orders. Markets, links, settings and orders live here; balances are the users' in State
+ * ("okx-trading", "okx-funding"). An order rests in the book and holds its balance until cancelled; a
+ * market order fills at the last price. */
 package standin.backend;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.math.BigDecimal;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 import okhttp3.mockwebserver.MockResponse;
 import standin.Backend;
 
 public final class OkxCalls implements Backend.Calls {
+    public static final ExchangeMarket SPOT = new ExchangeMarket("okx-spot");
+    public static final ExchangeMarket SWAP = new ExchangeMarket("okx-swap");
+
+    static {
+        SPOT.list("BTC-USDT", "BTC", "USDT", "60000", "61200", "0.1", "0.00001");
+        SPOT.list("ETH-USDT", "ETH", "USDT", "3000", "3060", "0.01", "0.0001");
+        SWAP.list("BTC-USDT-SWAP", "BTC", "USDT", "60000", "61200", "0.1", "0.01");
+        SWAP.list("ETH-USDT-SWAP", "ETH", "USDT", "3000", "3060", "0.01", "0.1");
+    }
+
+    /** A user's linked OKX sub-account. */
+    public static final class Link {
+        public final State.User user;
+        public final String apiKey = UUID.randomUUID().toString();
+        public final String secret = UUID.randomUUID().toString().replace("-", "").toUpperCase();
+        public final String passphrase = "Pass" + State.nextId();
+        public volatile String posMode = "long_short_mode";
+
+        Link(State.User user) {
+            this.user = user;
+        }
+    }
+
+    static final class Order {
+        State.User user;
+        String ordId;
+        String clOrdId;
+        String instId;
+        String side;
+        String ordType;
+        String tdMode;
+        BigDecimal px;
+        BigDecimal sz;
+        BigDecimal filled = BigDecimal.ZERO;
+        BigDecimal held;
+        String heldCcy;
+        String state;
+        long cTime;
+    }
+
+    private static final Map<String, Link> LINKS_BY_KEY = new ConcurrentHashMap<>();
+    private static final Map<String, Link> LINKS_BY_USER = new ConcurrentHashMap<>();
+    private static final Map<String, Order> ORDERS = new ConcurrentHashMap<>();
+
+    public static Link link(State.User user) {
+        return LINKS_BY_USER.computeIfAbsent(user.uid, uid -> {
+            Link link = new Link(user);
+            LINKS_BY_KEY.put(link.apiKey, link);
+            return link;
+        });
+    }
+
+    private static ExchangeMarket market(String instId) {
+        return instId != null && instId.endsWith("-SWAP") ? SWAP : SPOT;
+    }
+
     @Override
-    public MockResponse answer(Backend.Call call) {
-        return null;
+    public MockResponse answer(Backend.Call call) throws Exception {
+        if (call.path.startsWith("/ws/v5/")) {
+            return new MockResponse().withWebSocketUpgrade(new Session(call.path.substring("/ws/v5/".length())));
+        }
+        if (!call.path.startsWith("/api/v5/")) return null;
+        String api = call.path.substring("/api/v5".length());
+        switch (api) {
+            case "/market/tickers": {
+                JSONArray data = new JSONArray();
+                for (ExchangeMarket.Ticker t : ("SWAP".equals(call.query.get("instType")) ? SWAP : SPOT).tickers()) data.put(ticker(t));
+                return ok(data);
+            }
+            case "/market/ticker": {
+                ExchangeMarket.Ticker t = market(call.query.get("instId")).ticker(call.query.get("instId"));
+                return t == null ? okError("51001", "Instrument ID does not exist") : ok(new JSONArray().put(ticker(t)));
+            }
+            case "/market/books": {
+                Object[] book = market(call.query.get("instId")).book(call.query.get("instId"), call.query.containsKey("sz") ? Integer.parseInt(call.query.get("sz")) : 20);
+                if (book == null) return okError("51001", "Instrument ID does not exist");
+                return ok(new JSONArray().put(new JSONObject().put("asks", levels(book[1])).put("bids", levels(book[0])).put("ts", String.valueOf(System.currentTimeMillis()))));
+            }
+            case "/market/candles":
+            case "/market/history-candles": {
+                String instId = call.query.get("instId");
+                if (market(instId).ticker(instId) == null) return okError("51001", "Instrument ID does not exist");
+                JSONArray rows = new JSONArray();
+                List<Object[]> candles = market(instId).candles(instId, ExchangeMarket.intervalMs(call.query.getOrDefault("bar", "1m")),
+                        call.query.containsKey("limit") ? Integer.parseInt(call.query.get("limit")) : 100);
+                for (int i = candles.size() - 1; i >= 0; i--) rows.put(candle(candles.get(i), i == candles.size() - 1));
+                return ok(rows);
+            }
+            case "/public/instruments": {
+                JSONArray data = new JSONArray();
+                for (ExchangeMarket.Ticker t : ("SWAP".equals(call.query.get("instType")) ? SWAP : SPOT).tickers()) {
+                    boolean swap = t.symbol.endsWith("-SWAP");
+                    data.put(new JSONObject().put("instType", swap ? "SWAP" : "SPOT").put("instId", t.symbol).put("uly", swap ? t.base + "-" + t.quote : "")
+                            .put("baseCcy", swap ? "" : t.base).put("quoteCcy", swap ? "" : t.quote).put("settleCcy", swap ? t.quote : "")
+                            .put("ctVal", swap ? "0.01" : "").put("ctValCcy", swap ? t.base : "").put("ctType", swap ? "linear" : "")
+                            .put("tickSz", t.tickSize.toPlainString()).put("lotSz", t.stepSize.toPlainString()).put("minSz", t.stepSize.toPlainString())
+                            .put("lever", swap ? "100" : "").put("state", "live"));
+                }
+                return ok(data);
+            }
+            default:
+                break;
+        }
+        Link link = LINKS_BY_KEY.get(call.header("OK-ACCESS-KEY"));
+        if (link == null) return okError("50111", "Invalid OK-ACCESS-KEY");
+        if (!link.passphrase.equals(call.header("OK-ACCESS-PASSPHRASE"))) return okError("50105", "Invalid OK-ACCESS-PASSPHRASE");
+        if (!signed(call, link)) return okError("50113", "Invalid Sign");
+        switch (api) {
+            case "/account/config":
+                return ok(new JSONArray().put(new JSONObject().put("uid", link.user.uid).put("posMode", link.posMode).put("acctLv", "2")
+                        .put("autoLoan", false).put("greeksType", "PA").put("level", "Lv1")));
+            case "/account/balance":
+                return ok(new JSONArray().put(tradingAccount(link.user)));
+            case "/asset/balances": {
+                JSONArray data = new JSONArray();
+                for (Map.Entry<String, BigDecimal[]> b : link.user.balances.getOrDefault("okx-funding", new ConcurrentHashMap<>()).entrySet()) {
+                    data.put(new JSONObject().put("ccy", b.getKey()).put("bal", b.getValue()[0].add(b.getValue()[1]).toPlainString())
+                            .put("availBal", b.getValue()[0].toPlainString()).put("frozenBal", b.getValue()[1].toPlainString()));
+                }
+                return ok(data);
+            }
+            case "/trade/orders-pending":
+            case "/trade/orders-history": {
+                JSONArray data = new JSONArray();
+                for (Order o : ORDERS.values()) {
+                    if (o.user != link.user) continue;
+                    if (call.query.containsKey("instId") && !o.instId.equals(call.query.get("instId"))) continue;
+                    if (api.equals("/trade/orders-pending") != "live".equals(o.state)) continue;
+                    data.put(order(o));
+                }
+                return ok(data);
+            }
+            case "/account/positions":
+                return ok(new JSONArray());
+            default:
+                return okError("50000", "Unknown endpoint " + call.path);
+        }
+    }
+
+    /** A call that the app's backend forwards for the user's linked sub-account (mp-okx-link/v1/oap): the OKX answer. */
+    public static JSONObject forward(State.User user, String method, String path, JSONObject p) throws JSONException {
+        Link link = link(user);
+        switch (path) {
+            case "/api/v5/account/set-position-mode": {
+                String mode = p.optString("posMode");
+                if (!"net_mode".equals(mode) && !"long_short_mode".equals(mode)) return envelope("51000", "Parameter posMode error", new JSONArray());
+                link.posMode = mode;
+                return envelope("0", "", new JSONArray().put(new JSONObject().put("posMode", mode)));
+            }
+            case "/api/v5/trade/order":
+                return place(user, p);
+            case "/api/v5/trade/cancel-order": {
+                Order o = ORDERS.get(p.optString("ordId"));
+                if (o == null || o.user != user || !"live".equals(o.state)) {
+                    return envelope("1", "Operation failed.", new JSONArray().put(new JSONObject().put("ordId", p.optString("ordId")).put("sCode", "51400").put("sMsg", "Cancellation failed as the order does not exist.")));
+                }
+                user.unfreeze("okx-trading", o.heldCcy, o.held);
+                o.state = "canceled";
+                market(o.instId).changeBook(o.instId, "buy".equals(o.side), o.px, o.sz.subtract(o.filled).negate());
+                pushOrder(o);
+                return envelope("0", "", new JSONArray().put(new JSONObject().put("ordId", o.ordId).put("clOrdId", o.clOrdId).put("sCode", "0").put("sMsg", "")));
+            }
+            case "/api/v5/asset/transfer": {
+                String ccy = p.optString("ccy");
+                BigDecimal amt;
+                try {
+                    amt = new BigDecimal(p.optString("amt"));
+                } catch (NumberFormatException e) {
+                    return envelope("51000", "Parameter amt error", new JSONArray());
+                }
+                String from = "6".equals(p.optString("from")) ? "okx-funding" : "okx-trading";
+                String to = "6".equals(p.optString("to")) ? "okx-funding" : "okx-trading";
+                if (amt.signum() <= 0 || user.balance(from, ccy)[0].compareTo(amt) < 0) return envelope("58350", "Insufficient balance", new JSONArray());
+                user.credit(from, ccy, amt.negate());
+                user.credit(to, ccy, amt);
+                pushAccount(user);
+                return envelope("0", "", new JSONArray().put(new JSONObject().put("transId", String.valueOf(State.nextId())).put("ccy", ccy)
+                        .put("from", p.optString("from")).put("to", p.optString("to")).put("amt", amt.toPlainString())));
+            }
+            default:
+                return envelope("50000", "Unknown endpoint " + path, new JSONArray());
+        }
+    }
+
+    private static JSONObject place(State.User user, JSONObject p) throws JSONException {
+        String instId = p.optString("instId");
+        ExchangeMarket market = market(instId);
+        ExchangeMarket.Ticker t = market.ticker(instId);
+        if (t == null) return rejected("51001", "Instrument ID does not exist.");
+        Order o = new Order();
+        o.user = user;
+        o.ordId = String.valueOf(State.nextId());
+        o.clOrdId = p.optString("clOrdId");
+        o.instId = instId;
+        o.side = p.optString("side");
+        o.ordType = p.optString("ordType");
+        o.tdMode = p.optString("tdMode", "cash");
+        o.cTime = System.currentTimeMillis();
+        try {
+            o.sz = new BigDecimal(p.optString("sz"));
+            o.px = "market".equals(o.ordType) ? t.last : new BigDecimal(p.optString("px"));
+        } catch (NumberFormatException e) {
+            return rejected("51000", "Parameter sz or px error");
+        }
+        if (o.sz.signum() <= 0 || o.px.signum() <= 0) return rejected("51000", "Parameter sz error");
+        boolean buy = "buy".equals(o.side);
+        boolean swap = market == SWAP;
+        BigDecimal baseSz = swap ? o.sz.multiply(new BigDecimal("0.01")) : o.sz;
+        o.heldCcy = buy || swap ? t.quote : t.base;
+        o.held = swap ? baseSz.multiply(o.px).divide(BigDecimal.TEN, 8, java.math.RoundingMode.UP) : buy ? o.sz.multiply(o.px) : o.sz;
+        if (!user.freeze("okx-trading", o.heldCcy, o.held)) return rejected("51008", "Order failed. Insufficient balance.");
+        ORDERS.put(o.ordId, o);
+        if ("market".equals(o.ordType)) {
+            o.filled = o.sz;
+            o.state = "filled";
+            if (!swap) {
+                user.unfreeze("okx-trading", o.heldCcy, o.held);
+                user.credit("okx-trading", t.quote, buy ? o.sz.multiply(o.px).negate() : o.sz.multiply(o.px));
+                user.credit("okx-trading", t.base, buy ? o.sz : o.sz.negate());
+            }
+            market.trade(instId, o.px, baseSz);
+        } else {
+            o.state = "live";
+            market.changeBook(instId, buy, o.px, o.sz);
+        }
+        pushOrder(o);
+        pushAccount(user);
+        return envelope("0", "", new JSONArray().put(new JSONObject().put("ordId", o.ordId).put("clOrdId", o.clOrdId).put("tag", "").put("sCode", "0").put("sMsg", "Order placed")));
+    }
+
+    private static JSONObject rejected(String sCode, String sMsg) throws JSONException {
+        return envelope("1", "Operation failed.", new JSONArray().put(new JSONObject().put("ordId", "").put("sCode", sCode).put("sMsg", sMsg)));
+    }
+
+    private static JSONObject envelope(String code, String msg, JSONArray data) throws JSONException {
+        return new JSONObject().put("code", code).put("msg", msg).put("data", data);
+    }
+
+    private static JSONObject order(Order o) throws JSONException {
+        return new JSONObject().put("instType", o.instId.endsWith("-SWAP") ? "SWAP" : "SPOT").put("instId", o.instId).put("ordId", o.ordId)
+                .put("clOrdId", o.clOrdId).put("px", o.px.toPlainString()).put("sz", o.sz.toPlainString()).put("ordType", o.ordType)
+                .put("side", o.side).put("posSide", "net").put("tdMode", o.tdMode).put("accFillSz", o.filled.toPlainString())
+                .put("fillPx", o.filled.signum() == 0 ? "" : o.px.toPlainString()).put("avgPx", o.filled.signum() == 0 ? "" : o.px.toPlainString())
+                .put("state", o.state).put("lever", "10").put("fee", "0").put("feeCcy", o.heldCcy).put("cTime", String.valueOf(o.cTime))
+                .put("uTime", String.valueOf(System.currentTimeMillis())).put("algoId", "").put("category", "normal");
+    }
+
+    private static JSONObject tradingAccount(State.User user) throws JSONException {
+        JSONArray details = new JSONArray();
+        BigDecimal total = BigDecimal.ZERO;
+        for (Map.Entry<String, BigDecimal[]> b : user.balances.getOrDefault("okx-trading", new ConcurrentHashMap<>()).entrySet()) {
+            BigDecimal eq = b.getValue()[0].add(b.getValue()[1]);
+            BigDecimal usd = eq.multiply(usdPrice(b.getKey()));
+            total = total.add(usd);
+            details.put(new JSONObject().put("ccy", b.getKey()).put("eq", eq.toPlainString()).put("eqUsd", usd.toPlainString())
+                    .put("cashBal", eq.toPlainString()).put("availBal", b.getValue()[0].toPlainString()).put("availEq", b.getValue()[0].toPlainString())
+                    .put("frozenBal", b.getValue()[1].toPlainString()).put("ordFrozen", b.getValue()[1].toPlainString()).put("upl", "0")
+                    .put("disEq", usd.toPlainString()).put("uTime", String.valueOf(System.currentTimeMillis())));
+        }
+        return new JSONObject().put("totalEq", total.toPlainString()).put("adjEq", total.toPlainString()).put("uTime", String.valueOf(System.currentTimeMillis())).put("details", details);
+    }
+
+    private static BigDecimal usdPrice(String ccy) {
+        if ("USDT".equals(ccy) || "USDC".equals(ccy) || "USD".equals(ccy)) return BigDecimal.ONE;
+        ExchangeMarket.Ticker t = SPOT.ticker(ccy + "-USDT");
+        return t == null ? BigDecimal.ZERO : t.last;
+    }
+
+    private static JSONObject ticker(ExchangeMarket.Ticker t) throws JSONException {
+        Object[] book = market(t.symbol).book(t.symbol, 1);
+        List<?> bids = (List<?>) book[0];
+        List<?> asks = (List<?>) book[1];
+        return new JSONObject().put("instType", t.symbol.endsWith("-SWAP") ? "SWAP" : "SPOT").put("instId", t.symbol).put("last", t.last.toPlainString())
+                .put("lastSz", "0").put("askPx", asks.isEmpty() ? "" : ((BigDecimal[]) asks.get(0))[0].toPlainString()).put("askSz", "0")
+                .put("bidPx", bids.isEmpty() ? "" : ((BigDecimal[]) bids.get(0))[0].toPlainString()).put("bidSz", "0")
+                .put("open24h", t.open.toPlainString()).put("high24h", t.high.toPlainString()).put("low24h", t.low.toPlainString())
+                .put("sodUtc0", t.open.toPlainString()).put("sodUtc8", t.open.toPlainString()).put("volCcy24h", t.quoteVolume.toPlainString())
+                .put("vol24h", t.volume.toPlainString()).put("ts", System.currentTimeMillis());
+    }
+
+    private static JSONArray candle(Object[] c, boolean open) {
+        return new JSONArray().put(String.valueOf(c[0])).put(((BigDecimal) c[1]).toPlainString()).put(((BigDecimal) c[2]).toPlainString())
+                .put(((BigDecimal) c[3]).toPlainString()).put(((BigDecimal) c[4]).toPlainString()).put("0").put("0").put("0").put(open ? "0" : "1");
+    }
+
+    private static JSONArray levels(Object side) {
+        JSONArray out = new JSONArray();
+        for (Object level : (List<?>) side) {
+            BigDecimal[] l = (BigDecimal[]) level;
+            out.put(new JSONArray().put(l[0].toPlainString()).put(l[1].toPlainString()).put("0").put("1"));
+        }
+        return out;
+    }
+
+    private static boolean signed(Backend.Call call, Link link) throws Exception {
+        String timestamp = call.header("OK-ACCESS-TIMESTAMP");
+        String sign = call.header("OK-ACCESS-SIGN");
+        if (timestamp == null || sign == null) return false;
+        String target = call.request.getPath();
+        int q = target.indexOf('?');
+        String preSign = timestamp + call.method + (q < 0 ? target : target.substring(0, q) + "?" + URLDecoder.decode(target.substring(q + 1), StandardCharsets.UTF_8));
+        Mac mac = Mac.getInstance("HmacSHA256");
+        mac.init(new SecretKeySpec(link.secret.getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
+        return Base64.getEncoder().encodeToString(mac.doFinal(preSign.getBytes(StandardCharsets.UTF_8))).equals(sign);
+    }
+
+    private static MockResponse ok(JSONArray data) throws JSONException {
+        return Backend.json(envelope("0", "", data).toString());
+    }
+
+    private static MockResponse okError(String code, String msg) throws JSONException {
+        return Backend.json(envelope(code, msg, new JSONArray()).toString());
+    }
+
+    // ---------------------------------------------------------------- WebSocket
+
+    private static final Set<Session> SESSIONS = new CopyOnWriteArraySet<>();
+
+    private static void pushOrder(Order o) throws JSONException {
+        for (Session s : SESSIONS) {
+            if (s.user == o.user && s.channels.contains("orders")) s.push("orders", null, new JSONArray().put(order(o)));
+        }
+    }
+
+    private static void pushAccount(State.User user) throws JSONException {
+        for (Session s : SESSIONS) {
+            if (s.user == user && s.channels.contains("account")) s.push("account", null, new JSONArray().put(tradingAccount(user)));
+        }
+    }
+
+    /** One socket of the app (public, private or business), its channels and, once logged in, its user. */
+    static final class Session extends WebSocketListener implements ExchangeMarket.Listener {
+        final String kind;
+        final Set<String> channels = ConcurrentHashMap.newKeySet();
+        final Map<String, Set<String>> instIds = new ConcurrentHashMap<>();
+        volatile State.User user;
+        volatile WebSocket socket;
+
+        Session(String kind) {
+            this.kind = kind;
+        }
+
+        void send(String text) {
+            WebSocket ws = socket;
+            if (ws != null) ws.send(text);
+        }
+
+        void push(String channel, String instId, JSONArray data) throws JSONException {
+            JSONObject arg = new JSONObject().put("channel", channel);
+            if (instId != null) arg.put("instId", instId);
+            send(new JSONObject().put("arg", arg).put("data", data).toString());
+        }
+
+        @Override
+        public void onOpen(WebSocket webSocket, Response response) {
+            socket = webSocket;
+            SESSIONS.add(this);
+            SPOT.listen(this);
+            SWAP.listen(this);
+        }
+
+        @Override
+        public void onMessage(WebSocket webSocket, String text) {
+            try {
+                JSONObject request = new JSONObject(text);
+                String op = request.optString("op");
+                JSONArray args = request.optJSONArray("args");
+                if ("login".equals(op)) {
+                    JSONObject a = args.getJSONObject(0);
+                    Link link = LINKS_BY_KEY.get(a.optString("apiKey"));
+                    boolean good = link != null && link.passphrase.equals(a.optString("passphrase"));
+                    if (good) {
+                        Mac mac = Mac.getInstance("HmacSHA256");
+                        mac.init(new SecretKeySpec(link.secret.getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
+                        String expected = Base64.getEncoder().encodeToString(mac.doFinal((a.optString("timestamp") + "GET/users/self/verify").getBytes(StandardCharsets.UTF_8)));
+                        good = expected.equals(a.optString("sign"));
+                    }
+                    user = good ? link.user : null;
+                    send(new JSONObject().put("event", good ? "login" : "error").put("code", good ? "0" : "60009").put("msg", good ? "" : "Login failed.").toString());
+                    return;
+                }
+                boolean subscribe = "subscribe".equals(op);
+                for (int i = 0; args != null && i < args.length(); i++) {
+                    JSONObject arg = args.getJSONObject(i);
+                    String channel = arg.optString("channel");
+                    boolean privateChannel = channel.equals("account") || channel.equals("orders") || channel.equals("positions") || channel.equals("orders-algo");
+                    if (subscribe && privateChannel && user == null) {
+                        send(new JSONObject().put("event", "error").put("code", "60011").put("msg", "Please log in").toString());
+                        continue;
+                    }
+                    Set<String> ids = instIds.computeIfAbsent(channel, c -> ConcurrentHashMap.newKeySet());
+                    if (subscribe) {
+                        channels.add(channel);
+                        if (arg.has("instId")) ids.add(arg.optString("instId"));
+                    } else {
+                        ids.remove(arg.optString("instId"));
+                        if (ids.isEmpty()) channels.remove(channel);
+                    }
+                    send(new JSONObject().put("event", op).put("arg", arg).toString());
+                    if (subscribe) firstPush(channel, arg.optString("instId", null));
+                }
+            } catch (Exception e) {
+                send("{\"event\":\"error\",\"code\":\"60012\",\"msg\":\"Invalid request\"}");
+            }
+        }
+
+        private void firstPush(String channel, String instId) throws JSONException {
+            ExchangeMarket market = market(instId);
+            ExchangeMarket.Ticker t = market.ticker(instId);
+            if ("tickers".equals(channel) && t != null) push(channel, instId, new JSONArray().put(OkxCalls.ticker(t)));
+            if ("books".equals(channel) && t != null) {
+                Object[] book = market.book(instId, 400);
+                send(new JSONObject().put("arg", new JSONObject().put("channel", channel).put("instId", instId)).put("action", "snapshot")
+                        .put("data", new JSONArray().put(new JSONObject().put("asks", levels(book[1])).put("bids", levels(book[0]))
+                                .put("ts", String.valueOf(System.currentTimeMillis())))).toString());
+            }
+            if (channel.startsWith("candle") && t != null) candle(channel, t);
+            if ("account".equals(channel) && user != null) push(channel, null, new JSONArray().put(tradingAccount(user)));
+        }
+
+        private void candle(String channel, ExchangeMarket.Ticker t) throws JSONException {
+            List<Object[]> candles = market(t.symbol).candles(t.symbol, ExchangeMarket.intervalMs(channel.substring("candle".length())), 1);
+            push(channel, t.symbol, new JSONArray().put(OkxCalls.candle(candles.get(candles.size() - 1), true)));
+        }
+
+        @Override
+        public void ticker(ExchangeMarket.Ticker t) {
+            try {
+                if (channels.contains("tickers") && instIds.get("tickers").contains(t.symbol)) push("tickers", t.symbol, new JSONArray().put(OkxCalls.ticker(t)));
+                for (String channel : new ArrayList<>(channels)) {
+                    if (channel.startsWith("candle") && instIds.get(channel).contains(t.symbol)) candle(channel, t);
+                }
+            } catch (JSONException ignored) {
+            }
+        }
+
+        @Override
+        public void depth(String symbol, long firstUpdateId, long lastUpdateId, List<BigDecimal[]> bids, List<BigDecimal[]> asks) {
+            if (!channels.contains("books") || !instIds.get("books").contains(symbol)) return;
+            try {
+                send(new JSONObject().put("arg", new JSONObject().put("channel", "books").put("instId", symbol)).put("action", "update")
+                        .put("data", new JSONArray().put(new JSONObject().put("asks", levels(asks)).put("bids", levels(bids))
+                                .put("ts", String.valueOf(System.currentTimeMillis())))).toString());
+            } catch (JSONException ignored) {
+            }
+        }
+
+        @Override
+        public void onClosing(WebSocket webSocket, int code, String reason) {
+            webSocket.close(1000, null);
+            onClosed(webSocket, code, reason);
+        }
+
+        @Override
+        public void onClosed(WebSocket webSocket, int code, String reason) {
+            SESSIONS.remove(this);
+            SPOT.forget(this);
+            SWAP.forget(this);
+            socket = null;
+        }
+
+        @Override
+        public void onFailure(WebSocket webSocket, Throwable t, Response response) {
+            onClosed(webSocket, 0, "");
+        }
     }
 }

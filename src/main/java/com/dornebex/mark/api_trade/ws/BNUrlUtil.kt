@@ -78,12 +78,11 @@ object BNUrlUtil {
     }
 
     /**
-     * This reads a fixed relay URL, not BNSpotProductionWSHost, so the line chosen by the update
-     * functions has no effect here.
+     * The production socket follows the line chosen by the update functions.
      */
     fun getBNSpotWSHost() : String {
         return if (MarkDataStore.getHostType() == 5) {
-            "wss://relay.example:443/ws"
+            BNSpotProductionWSHost
         } else {
             "wss://testnet.binance.vision/ws"
         }

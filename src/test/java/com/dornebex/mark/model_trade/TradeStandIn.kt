@@ -1,0 +1,48 @@
+package com.dornebex.mark.model_trade
+
+import android.os.Looper
+import app.core.UserPrefs
+import app.prefs.MarkDataStore
+import app.resource.UrlBuilder
+import com.dornebex.mark.api_trade.OKBrokerUrlUtil
+import com.dornebex.mark.api_trade.ws.BNUrlUtil
+import org.robolectric.Shadows.shadowOf
+import standin.Backend
+import standin.backend.State
+
+/**
+ * The trade tests' side of the backend stand-in: the app's host and the exchanges' production
+ * lines (host type 5) pointed at it, and a signed-in user.
+ */
+object TradeStandIn {
+    fun signedInUser(): State.User {
+        val base = Backend.start()
+        val ws = Backend.wsUrl()
+        UrlBuilder.baseUrl = base
+        MarkDataStore.setHostType(5)
+        BNUrlUtil.BNSpotProductionHost = base
+        BNUrlUtil.BNUFuturesProductionHost = base
+        BNUrlUtil.BNSpotProductionWSHost = ws + "bn/spot/ws"
+        BNUrlUtil.BNUFuturesProductionWSHost = ws + "bn/futures/ws"
+        OKBrokerUrlUtil.OKBaseURL = base
+        OKBrokerUrlUtil.OKBaseWSPublicURL = ws + "ws/v5/public"
+        OKBrokerUrlUtil.OKBaseWSPrivateURL = ws + "ws/v5/private"
+        OKBrokerUrlUtil.OKBaseWSBusinessURL = ws + "ws/v5/business"
+        val user = State.register("trader${State.nextId()}@example.com", "secret1")!!
+        UserPrefs.setCookie(State.signIn(user))
+        UserPrefs.setLogin(true)
+        return user
+    }
+
+    /** Idles the main looper until the value is there (answers arrive on OkHttp's threads). */
+    fun <T> waitFor(value: () -> T?): T? {
+        val deadline = System.currentTimeMillis() + 10_000
+        var got = value()
+        while ((got == null || got == false) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+            got = value()
+        }
+        return got
+    }
+}
