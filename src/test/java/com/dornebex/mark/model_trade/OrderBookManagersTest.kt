@@ -1,0 +1,92 @@
+package com.dornebex.mark.model_trade
+
+import com.dornebex.frame.util.JsonUtil
+import com.dornebex.mark.model_trade.bn_link.BNSpotOrderBookManager
+import com.dornebex.mark.model_trade.bn_link.BNSubAccountManager
+import com.dornebex.mark.model_trade.bn_link.BNUFuturesOrderBookManager
+import com.dornebex.mark.model_trade.bn_link.repository.BNLinkRepository
+import com.dornebex.mark.model_trade.bn_link.repository.BNLinkSpotRepository
+import com.google.gson.JsonObject
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.math.BigDecimal
+
+/**
+ * The order books as the trade screens show them: a snapshot of the exchange's book, then the depth
+ * feed; an order placed on a level changes that level, a new price adds one, and a cancel that
+ * takes a level to zero removes it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OrderBookManagersTest {
+
+    @Before
+    fun linkedUser() {
+        val user = TradeStandIn.signedInUser()
+        user.credit("bn-spot", "USDT", BigDecimal("1000"))
+        user.credit("bn-futures", "USDT", BigDecimal("1000"))
+        BNSubAccountManager.clearSubAccountData()
+        BNSubAccountManager.requestAccountInfo()
+        TradeStandIn.waitFor { BNSubAccountManager.subAccountBean }
+    }
+
+    /** The amount at a price, as a plain number ("0.012"), or null when the book has no such level. */
+    private fun level(book: List<List<String>>?, price: String) =
+        book?.firstOrNull { BigDecimal(it[0]).compareTo(BigDecimal(price)) == 0 }?.let { BigDecimal(it[1]).stripTrailingZeros().toPlainString() }
+
+    private fun bids(data: Pair<List<List<String>>, List<List<String>>>?) = data?.second
+
+    @Test
+    fun spotBookFollowsTheDepthFeed() {
+        BNSpotOrderBookManager.updateSymbol("BTCUSDT")
+        val snapshot = TradeStandIn.waitFor { BNSpotOrderBookManager.orderBookData.value?.takeIf { it.second.size == 5 } }!!
+        assertEquals("61199.9", snapshot.second[0][0])
+        assertEquals("61200.1", snapshot.first[0][0])
+        assertEquals("0.01", level(snapshot.second, "61199.9"))
+
+        val repository = BNLinkSpotRepository()
+        fun order(price: String, quantity: String) = runBlocking {
+            repository.createOrderNew(hashMapOf("symbol" to "BTCUSDT", "side" to "BUY", "type" to "LIMIT", "timeInForce" to "GTC", "quantity" to quantity, "price" to price))
+        }
+        // On an existing level: the update replaces its amount.
+        assertEquals(0, order("61199.90", "0.002").code)
+        assertEquals("0.012", TradeStandIn.waitFor { level(bids(BNSpotOrderBookManager.orderBookData.value), "61199.9")?.takeIf { it == "0.012" } })
+        // At a new price: a new level.
+        val placed = order("61100", "0.003")
+        assertEquals("0.003", TradeStandIn.waitFor { level(bids(BNSpotOrderBookManager.orderBookData.value), "61100") })
+        // More than the balance holds: refused, the book stays as it is.
+        val refused = order("61000", "1")
+        assertNotEquals(0, refused.code)
+        assertEquals(-2010, refused.bnErrorCode)
+        assertNull(level(bids(BNSpotOrderBookManager.orderBookData.value), "61000"))
+
+        val orderId = JsonUtil.parseToBean(placed.data.body, JsonObject::class.java).get("orderId").asString
+        assertEquals(0, runBlocking { repository.cancelOrder("BTCUSDT", orderId) }.code)
+        // The cancel takes the level to zero: it is removed.
+        assertEquals(true, TradeStandIn.waitFor { level(bids(BNSpotOrderBookManager.orderBookData.value), "61100") == null })
+        BNSpotOrderBookManager.stop()
+    }
+
+    @Test
+    fun futuresBookFollowsTheDepthFeed() {
+        BNUFuturesOrderBookManager.updateSymbol("ETHUSDT")
+        val snapshot = TradeStandIn.waitFor { BNUFuturesOrderBookManager.orderBookData.value?.takeIf { it.first.size == 5 } }!!
+        assertEquals("3060.1", snapshot.first[0][0])
+
+        val repository = BNLinkRepository()
+        val sell = runBlocking {
+            repository.order(hashMapOf("symbol" to "ETHUSDT", "side" to "SELL", "type" to "LIMIT", "timeInForce" to "GTC", "quantity" to "0.5", "price" to "3060.10"))
+        }
+        assertEquals(0, sell.code)
+        assertEquals("0.6", TradeStandIn.waitFor { level(BNUFuturesOrderBookManager.orderBookData.value?.first, "3060.1")?.takeIf { it == "0.6" } })
+        val orderId = JsonUtil.parseToBean(sell.data.body, JsonObject::class.java).get("orderId").asString
+        runBlocking { repository.cancelCurrentDelegateOrder(mapOf("symbol" to "ETHUSDT", "orderId" to orderId)) }
+        assertEquals("0.1", TradeStandIn.waitFor { level(BNUFuturesOrderBookManager.orderBookData.value?.first, "3060.1")?.takeIf { it == "0.1" } })
+        BNUFuturesOrderBookManager.stop()
+    }
+}
