@@ -48,7 +48,9 @@ class KLineFeedTest {
         val entity = KLineEntity()
         entity.initBNData(rows.reversed())
         entity.pair = "BTCUSDT"
-        assertEquals(61200f, entity.close.last(), 0f)
+        val last = BinanceCalls.SPOT.ticker("BTCUSDT").last
+        assertEquals(last.toFloat(), entity.close.last(), 0f)
+        val next = last.add(BigDecimal("300"))
 
         val adapter = KLineAdapter()
         adapter.entity = entity
@@ -64,8 +66,8 @@ class KLineFeedTest {
         BNSpotWSSubscribeUtil.subscribeKLine("BTCUSDT", "1m", true)
         BNSpotWSSubscribeUtil.subscribeKLine("ETHUSDT", "1m", true)
         TradeStandIn.waitFor { redraws > 0 }
-        BinanceCalls.SPOT.trade("BTCUSDT", BigDecimal("61500"), BigDecimal("0.1"))
-        assertEquals(61500f, TradeStandIn.waitFor { entity.close.last().takeIf { it == 61500f } })
+        BinanceCalls.SPOT.trade("BTCUSDT", next, BigDecimal("0.1"))
+        assertEquals(next.toFloat(), TradeStandIn.waitFor { entity.close.last().takeIf { it == next.toFloat() } })
         // The indicators are worked out again for the new close.
         assertEquals(entity.close.size, entity.ma5.size)
 
@@ -77,5 +79,6 @@ class KLineFeedTest {
         assertEquals(candles, entity.close.size)
         assertTrue(entity.close.none { it == 2900f })
         BNSpotWSSubscribeUtil.unsubscribeAllKLine()
+        TradeStandIn.settle()
     }
 }

@@ -39,6 +39,8 @@ class OrderBookManagersTest {
     private fun level(book: List<List<String>>?, price: String) =
         book?.firstOrNull { BigDecimal(it[0]).compareTo(BigDecimal(price)) == 0 }?.let { BigDecimal(it[1]).stripTrailingZeros().toPlainString() }
 
+    private fun orderId(body: String) = JsonUtil.parseToBean(body, JsonObject::class.java).get("orderId").asString
+
     private fun bids(data: Pair<List<List<String>>, List<List<String>>>?) = data?.second
 
     @Test
@@ -47,15 +49,17 @@ class OrderBookManagersTest {
         val snapshot = TradeStandIn.waitFor { BNSpotOrderBookManager.orderBookData.value?.takeIf { it.second.size == 5 } }!!
         assertEquals("61199.9", snapshot.second[0][0])
         assertEquals("61200.1", snapshot.first[0][0])
-        assertEquals("0.01", level(snapshot.second, "61199.9"))
+        val before = BigDecimal(level(snapshot.second, "61199.9"))
 
         val repository = BNLinkSpotRepository()
         fun order(price: String, quantity: String) = runBlocking {
             repository.createOrderNew(hashMapOf("symbol" to "BTCUSDT", "side" to "BUY", "type" to "LIMIT", "timeInForce" to "GTC", "quantity" to quantity, "price" to price))
         }
         // On an existing level: the update replaces its amount.
-        assertEquals(0, order("61199.90", "0.002").code)
-        assertEquals("0.012", TradeStandIn.waitFor { level(bids(BNSpotOrderBookManager.orderBookData.value), "61199.9")?.takeIf { it == "0.012" } })
+        val onLevel = order("61199.90", "0.002")
+        assertEquals(0, onLevel.code)
+        val after = before.add(BigDecimal("0.002")).stripTrailingZeros().toPlainString()
+        assertEquals(after, TradeStandIn.waitFor { level(bids(BNSpotOrderBookManager.orderBookData.value), "61199.9")?.takeIf { it == after } })
         // At a new price: a new level.
         val placed = order("61100", "0.003")
         assertEquals("0.003", TradeStandIn.waitFor { level(bids(BNSpotOrderBookManager.orderBookData.value), "61100") })
@@ -65,11 +69,12 @@ class OrderBookManagersTest {
         assertEquals(-2010, refused.bnErrorCode)
         assertNull(level(bids(BNSpotOrderBookManager.orderBookData.value), "61000"))
 
-        val orderId = JsonUtil.parseToBean(placed.data.body, JsonObject::class.java).get("orderId").asString
-        assertEquals(0, runBlocking { repository.cancelOrder("BTCUSDT", orderId) }.code)
+        assertEquals(0, runBlocking { repository.cancelOrder("BTCUSDT", orderId(placed.data.body)) }.code)
         // The cancel takes the level to zero: it is removed.
         assertEquals(true, TradeStandIn.waitFor { level(bids(BNSpotOrderBookManager.orderBookData.value), "61100") == null })
+        runBlocking { repository.cancelOrder("BTCUSDT", orderId(onLevel.data.body)) }
         BNSpotOrderBookManager.stop()
+        TradeStandIn.settle()
     }
 
     @Test
@@ -77,16 +82,18 @@ class OrderBookManagersTest {
         BNUFuturesOrderBookManager.updateSymbol("ETHUSDT")
         val snapshot = TradeStandIn.waitFor { BNUFuturesOrderBookManager.orderBookData.value?.takeIf { it.first.size == 5 } }!!
         assertEquals("3060.1", snapshot.first[0][0])
+        val before = level(snapshot.first, "3060.1")!!
+        val after = BigDecimal(before).add(BigDecimal("0.5")).stripTrailingZeros().toPlainString()
 
         val repository = BNLinkRepository()
         val sell = runBlocking {
             repository.order(hashMapOf("symbol" to "ETHUSDT", "side" to "SELL", "type" to "LIMIT", "timeInForce" to "GTC", "quantity" to "0.5", "price" to "3060.10"))
         }
         assertEquals(0, sell.code)
-        assertEquals("0.6", TradeStandIn.waitFor { level(BNUFuturesOrderBookManager.orderBookData.value?.first, "3060.1")?.takeIf { it == "0.6" } })
-        val orderId = JsonUtil.parseToBean(sell.data.body, JsonObject::class.java).get("orderId").asString
-        runBlocking { repository.cancelCurrentDelegateOrder(mapOf("symbol" to "ETHUSDT", "orderId" to orderId)) }
-        assertEquals("0.1", TradeStandIn.waitFor { level(BNUFuturesOrderBookManager.orderBookData.value?.first, "3060.1")?.takeIf { it == "0.1" } })
+        assertEquals(after, TradeStandIn.waitFor { level(BNUFuturesOrderBookManager.orderBookData.value?.first, "3060.1")?.takeIf { it == after } })
+        runBlocking { repository.cancelCurrentDelegateOrder(mapOf("symbol" to "ETHUSDT", "orderId" to orderId(sell.data.body))) }
+        assertEquals(before, TradeStandIn.waitFor { level(BNUFuturesOrderBookManager.orderBookData.value?.first, "3060.1")?.takeIf { it == before } })
         BNUFuturesOrderBookManager.stop()
+        TradeStandIn.settle()
     }
 }

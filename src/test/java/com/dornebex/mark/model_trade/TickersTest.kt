@@ -30,12 +30,13 @@ class TickersTest {
         BNSubAccountManager.getSpot24hTickers { finished = it }
         TradeStandIn.waitFor { finished }
         val spot = BNSpotWSManager.getTickerPrice("BTCUSDT")!!
-        assertEquals("61200", spot.lastPrice)
-        // 60000 to 61200 over the day
-        assertEquals("+2.00%", spot.rateChange)
+        val market = BinanceCalls.SPOT.ticker("BTCUSDT")
+        assertEquals(market.last.toPlainString(), spot.lastPrice)
+        // The day opened at 60000: the change is shown signed, in percent.
+        assertEquals((if (market.last > market.open) "+" else "") + market.changePercent().toPlainString() + "%", spot.rateChange)
 
         BNSubAccountManager.getTickers()
-        assertEquals("3060", TradeStandIn.waitFor { BNFuturesWSManager.getTickerPrice("ETHUSDT") }!!.lastPrice)
+        assertEquals(BinanceCalls.FUTURES.ticker("ETHUSDT").last.toPlainString(), TradeStandIn.waitFor { BNFuturesWSManager.getTickerPrice("ETHUSDT") }!!.lastPrice)
 
         var okFinished = false
         OKSubAccountManager.getTickers(true) { okFinished = it }
@@ -47,11 +48,12 @@ class TickersTest {
         // The socket pushes the ticker on subscription and again when the market trades.
         BNSpotWSSubscribeUtil.subscribeTicker("BNBUSDT", true)
         val first = TradeStandIn.waitFor { BNSpotWSManager.recentTickersData.value?.takeIf { it.symbol == "BNBUSDT" } }
-        assertEquals("505", first!!.lastPrice)
+        assertEquals(BinanceCalls.SPOT.ticker("BNBUSDT").last.toPlainString(), first!!.lastPrice)
         BinanceCalls.SPOT.trade("BNBUSDT", BigDecimal("490"), BigDecimal("2"))
         val moved: BNTickerWSBean? = TradeStandIn.waitFor { BNSpotWSManager.recentTickersData.value?.takeIf { it.lastPrice == "490" } }
         assertEquals("-2.00%", moved!!.rateChange)
         assertEquals("490", BNSpotWSManager.getTickerPrice("BNBUSDT")!!.lastPrice)
         BNSpotWSSubscribeUtil.subscribeTicker("BNBUSDT", false)
+        TradeStandIn.settle()
     }
 }

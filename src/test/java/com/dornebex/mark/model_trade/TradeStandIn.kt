@@ -34,6 +34,18 @@ object TradeStandIn {
         return user
     }
 
+    /**
+     * Lets the sockets' last answers (to an unsubscribe, say) reach the main looper before the test
+     * ends: the feeds' LiveData outlive a test, and a value still queued when the looper is reset
+     * would leave them waiting for it.
+     */
+    fun settle() {
+        repeat(50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
     /** Idles the main looper until the value is there (answers arrive on OkHttp's threads). */
     fun <T> waitFor(value: () -> T?): T? {
         val deadline = System.currentTimeMillis() + 10_000
