@@ -26,7 +26,7 @@ class ReportContentActivityTest {
         UrlBuilder.baseUrl = "http://127.0.0.1:8080/"
         val intent = Intent(app, ReportContentActivity::class.java).putExtra("url", "http://127.0.0.1/report/42")
         val screen = Robolectric.buildActivity(ReportContentActivity::class.java, intent).setup().get()
-        val web = screen.findViewById<CustomActionWebView>(R.id.webView)
+        val web = screen.findViewById<CustomActionWebView>(R.id.webView)!!
         assertEquals("http://127.0.0.1/report/42", shadowOf(web).lastLoadedUrl)
         assertEquals(listOf<String>(app.getString(R.string.copy)), web.actionList)
 
