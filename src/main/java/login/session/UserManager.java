@@ -373,7 +373,7 @@ public class UserManager {
 
     public String getAvatar() {
         WalletUserInfoBean walletUserInfo = getWalletUserInfo();
-        if (walletUserInfo == null) {
+        if (walletUserInfo == null || walletUserInfo.getAvatar() == null) {
             return "";
         }
         return walletUserInfo.getAvatar();

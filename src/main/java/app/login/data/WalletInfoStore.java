@@ -62,8 +62,9 @@ public class WalletInfoStore {
             return "";
         }
         String web3Address = walletUserInfoBean.getWeb3_login_address();
-        // The stored address is always returned lowercase, so compare it against lowercase values.
-        return web3Address.toLowerCase();
+        // The stored address is always returned lowercase, so compare it against lowercase values;
+        // an account without one gives "".
+        return web3Address == null ? "" : web3Address.toLowerCase();
     }
 
     public static int getIdSuffixLength() {

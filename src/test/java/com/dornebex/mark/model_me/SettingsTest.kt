@@ -40,18 +40,27 @@ class SettingsTest {
     private inline fun <reified T> SettingActivity.shown(): T? =
         supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
 
-    @Test
-    fun languageVersionAndSignOut() {
-        val user = MeSession.signIn("settings@example.com", "Passw0rd!")
-        imSideOfSignOut()
+    private fun openSettings(): SettingActivity {
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
         SettingActivity.startActivity(from, 0)
-        val settings = Robolectric.buildActivity(SettingActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(SettingActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+    }
 
+    @Test
+    fun languageIsChosenForTheAccount() {
+        MeSession.signIn("language@example.com", "Passw0rd!")
+        val settings = openSettings()
         settings.findViewById<View>(R.id.ll_setting_language).performClick()
         val languages = MeSession.waitFor { settings.shown<ChangeLangDialog>()?.view }
         languages.findViewById<View>(R.id.llChangeLangID).performClick()
         MeSession.waitFor { (LangUtil.getLang() == 7).takeIf { it } }
+    }
+
+    @Test
+    fun versionCheckAndSignOut() {
+        val user = MeSession.signIn("settings@example.com", "Passw0rd!")
+        imSideOfSignOut()
+        val settings = openSettings()
 
         MeCalls.latestVersionCode = Int.MAX_VALUE
         settings.findViewById<View>(R.id.ll_setting_version_code).performClick()
