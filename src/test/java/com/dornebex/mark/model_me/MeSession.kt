@@ -11,6 +11,7 @@ import com.dornebex.mark.common.AppHostManager
 import com.dornebex.mark.common_base.ApiClient
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import standin.Backend
 import standin.backend.State
 
@@ -22,6 +23,8 @@ object MeSession {
         UrlBuilder.baseUrl = local
         AppHostManager.hostArray.indices.forEach { AppHostManager.hostArray[it] = local }
         ApiClient.getInstance().init()
+        // ARouter keeps the first Application it is given: the routes without a context start from this test's.
+        ReflectionHelpers.setStaticField(ARouter::class.java, "hasInit", false)
         ARouter.init(RuntimeEnvironment.getApplication())
         AppRouter.userInfoProvider = null
     }
