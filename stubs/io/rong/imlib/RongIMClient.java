@@ -226,6 +226,25 @@ public class RongIMClient {
         success(callback, out);
     }
 
+    /** Received messages in one conversation (the local store gets only what this user sends, so none). */
+    public void getUnreadCount(Conversation.ConversationType type, String targetId, ResultCallback<Integer> callback) {
+        int count = 0;
+        synchronized (this) {
+            List<Message> all = messages.get(key(type, targetId));
+            if (all != null) for (Message m : all) if (m.getMessageDirection() == Message.MessageDirection.RECEIVE) count++;
+        }
+        success(callback, count);
+    }
+
+    /** Received messages in all conversations. */
+    public void getTotalUnreadCount(ResultCallback<Integer> callback) {
+        int count = 0;
+        synchronized (this) {
+            for (List<Message> all : messages.values()) for (Message m : all) if (m.getMessageDirection() == Message.MessageDirection.RECEIVE) count++;
+        }
+        success(callback, count);
+    }
+
     // ---- changing ----
 
     public void removeConversation(Conversation.ConversationType type, String targetId, ResultCallback<Boolean> callback) {

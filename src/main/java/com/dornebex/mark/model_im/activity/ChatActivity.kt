@@ -59,7 +59,7 @@ class ChatActivity : ImBaseVMActivity<NotificationOrChatViewModel>() {
         super.startObserve()
         // The create-group icon stays hidden or shown purely from this LiveData; initData triggers
         // the check that feeds it.
-        mViewModel?.canCreateGroupLiveData.observe(this) {
+        mViewModel?.canCreateGroupLiveData?.observe(this) {
             if (it) {
                 binding.ivCreateGroup.visible()
             } else {
@@ -82,7 +82,7 @@ class ChatActivity : ImBaseVMActivity<NotificationOrChatViewModel>() {
             // A zero creation time is treated as unset, so the time label keeps its previous text
             // instead of showing a formatted zero timestamp.
             if (info.created_at.toInt() != 0) {
-                Applanga.r(binding.notificationTime, info.getFormatterCreatedAt())
+                Applanga.r(binding.notificationTime, info.formatterCreatedAt)
             }
             binding.ivBadge.setVisibility(
                 if (info.is_unread) View.VISIBLE else View.INVISIBLE

@@ -42,7 +42,7 @@ class ContactListActivity : ImBaseVMActivity<ContactViewModel>() {
     }
 
     override fun setListener() {
-        adapter.setHeaderListener(object : ContactListAdapter.HeadItemListener{
+        adapter.headerListener = (object : ContactListAdapter.HeadItemListener{
             override fun onGroupClick() {
                 ImArouterCommon.toGroupListActivity()
             }
@@ -51,7 +51,7 @@ class ContactListActivity : ImBaseVMActivity<ContactViewModel>() {
                 ImArouterCommon.toContactSearchActivity()
             }
         })
-        adapter.setListener(object : ContactListAdapter.ItemListener{
+        adapter.listener = (object : ContactListAdapter.ItemListener{
             override fun onFriendClick(data: MyUserInfo, index: Int) {
                 ImArouterCommon.toChatPrivateProfileActivity(data.user_id)
             }
@@ -82,7 +82,7 @@ class ContactListActivity : ImBaseVMActivity<ContactViewModel>() {
             // Contact data and the letter index come through separate LiveData, so the letter bar
             // and the list can update at different times.
             contactsLiveData.observe(this@ContactListActivity) {
-                adapter.setData(it)
+                adapter.data = it
             }
             contactsLetterLiveData.observe(this@ContactListActivity) {
                 binding.letterBarContact.setLetters(it)

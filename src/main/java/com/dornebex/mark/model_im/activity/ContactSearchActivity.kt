@@ -60,20 +60,20 @@ class ContactSearchActivity : ImBaseVMActivity<ContactViewModel>() {
     }
 
     override fun setListener() {
-        adapter.setListener(object : ContactListAdapter.ItemListener {
+        adapter.listener = (object : ContactListAdapter.ItemListener {
             override fun onFriendClick(data: MyUserInfo, index: Int) {
                 ImArouterCommon.toChatPrivateProfileActivity(data.user_id)
             }
         })
 
-        adapter.setSearchListener(object : ContactListAdapter.SearchItemListener {
+        adapter.searchListener = (object : ContactListAdapter.SearchItemListener {
             override fun onSearch(key: String) {
                 // An empty key shows every contact, so the no-result title is blanked; only a real
                 // query gets the no-result text.
                 if (key.isEmpty()) {
-                    adapter.setEmptyTitle("")
+                    adapter.emptyTitle = ""
                 } else {
-                    adapter.setEmptyTitle(Applanga.d(this@ContactSearchActivity, R.string.str_no_result))
+                    adapter.emptyTitle = Applanga.d(this@ContactSearchActivity, R.string.str_no_result)
                 }
                 mViewModel?.search(key)
             }
@@ -95,7 +95,7 @@ class ContactSearchActivity : ImBaseVMActivity<ContactViewModel>() {
         mViewModel?.apply {
             // Each search result replaces the whole adapter data set.
             searchContactsLiveData.observe(this@ContactSearchActivity, Observer {
-                adapter.setData(it)
+                adapter.data = it
             })
             // The side letter bar is rebuilt from the letters of the current result.
             contactsLetterLiveData.observe(this@ContactSearchActivity, Observer {

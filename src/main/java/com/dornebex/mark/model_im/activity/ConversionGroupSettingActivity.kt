@@ -128,7 +128,7 @@ class ConversionGroupSettingActivity : ImBaseVMActivity<GroupSettingViewModel>()
             // Uri.parse cannot take a null, so a null or empty portrait uses the local drawable
             // instead.
             if (it.portrait_uri.isNullOrEmpty()) {
-                iconUri = R.mipmap.icon32_group_chats.getUriFromDrawableRes()
+                iconUri = getUriFromDrawableRes(R.mipmap.icon32_group_chats)
             } else {
                 iconUri = Uri.parse(it.portrait_uri)
             }
@@ -148,7 +148,7 @@ class ConversionGroupSettingActivity : ImBaseVMActivity<GroupSettingViewModel>()
                 // update the cached Rong group info
                 refreshRongGroup()
             } else if (requestCode == EditAnnounceRequestCode) {
-                groupInfo?.setAnnounce(data?.getStringExtra("newAnnounce"))
+                groupInfo?.announce = data?.getStringExtra("newAnnounce")
                 if (groupInfo?.announce.isNullOrEmpty()) {
                     binding.groupNoNoticeLabel.visible()
                     binding.groupNoticeValue.gone()
@@ -224,7 +224,7 @@ class ConversionGroupSettingActivity : ImBaseVMActivity<GroupSettingViewModel>()
                     .setContent(Applanga.d(resources, R.string.chat_dialog_clear_records_content))
                     .setRightText(Applanga.d(this@ConversionGroupSettingActivity, R.string.str_clear))
                     .setRightListener(
-                        ConversionGroupSettingActivitySetListenerClosure1x6x1(it, this@ConversionGroupSettingActivity)
+                        ConversionGroupSettingActivitySetListenerClosure1x6x1(targetId!!, this@ConversionGroupSettingActivity)
                     ).show(supportFragmentManager)
             }
 
@@ -277,7 +277,7 @@ class ConversionGroupSettingActivity : ImBaseVMActivity<GroupSettingViewModel>()
                             binding.moreMemberLabel.gone()
                         }
                     }
-                    adapter.setData(newMembers)
+                    adapter.data = newMembers
                     // setData swaps the whole list, so the full redraw is needed.
                     adapter.notifyDataSetChanged()
                 }
@@ -345,7 +345,7 @@ class ConversionGroupSettingActivity : ImBaseVMActivity<GroupSettingViewModel>()
         }
     }
 
-    override fun attachBaseContext(newBase: Context) {
+    override fun attachBaseContext(newBase: Context?) {
         // Wrapping the base context lets Applanga supply the localized strings used across this
         // page.
         super.attachBaseContext(Applanga.u(newBase))

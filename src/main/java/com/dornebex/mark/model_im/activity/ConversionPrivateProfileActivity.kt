@@ -42,7 +42,7 @@ class ConversionPrivateProfileActivity : ImBaseVMActivity<PrivateViewModel>() {
 
     override fun provideViewBinding(): ViewBinding = binding
 
-    override fun attachBaseContext(newBase: Context) {
+    override fun attachBaseContext(newBase: Context?) {
         // Wraps the base context with Applanga so strings looked up through this activity use its
         // translations.
         super.attachBaseContext(Applanga.u(newBase))

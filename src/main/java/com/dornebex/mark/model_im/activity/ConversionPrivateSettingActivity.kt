@@ -41,7 +41,7 @@ class ConversionPrivateSettingActivity:BaseVMActivity<BaseViewModel>() {
         targetId=intent.getStringExtra("targetId")
         userInfo=intent.getParcelableExtra("userInfo")
         binding.userPortrait.run {
-            roundDisplayByUrl(this,userInfo?.portrait_uri)
+            roundDisplayByUrl(userInfo?.portrait_uri)
         }
         Applanga.r(binding.titleTv, Applanga.e(resources, R.string.chat_detail, userInfo?.getNickName()))
 
@@ -143,7 +143,7 @@ class ConversionPrivateSettingActivity:BaseVMActivity<BaseViewModel>() {
         }
     }
 
-    override fun attachBaseContext(newBase: Context) {
+    override fun attachBaseContext(newBase: Context?) {
         // The context is wrapped before the activity uses it, so string lookups through resources
         // go through Applanga.
         super.attachBaseContext(Applanga.u(newBase))

@@ -156,9 +156,9 @@ class GroupAddMembersActivity :
 
             }
             updateViewBySelectedContacts()
-            selectedUserAdapter.setData(selectedContacts)
+            selectedUserAdapter.data = selectedContacts
             selectedUserAdapter.notifyDataSetChanged()
-            contactSelectAdapter.setSelectedContacts(selectedContacts)
+            contactSelectAdapter.selectedContacts = selectedContacts
             contactSelectAdapter.notifyDataSetChanged()
         }
 
@@ -178,11 +178,11 @@ class GroupAddMembersActivity :
                 // place in the selected strip.
                 val removeIndex = selectedContacts.indexOf(userInfo)
                 selectedContacts.remove(userInfo)
-                selectedUserAdapter.setData(selectedContacts)
+                selectedUserAdapter.data = selectedContacts
                 selectedUserAdapter.notifyItemRemoved(removeIndex)
             } else {
                 selectedContacts.add(userInfo)
-                selectedUserAdapter.setData(selectedContacts)
+                selectedUserAdapter.data = selectedContacts
                 // New picks are appended, so the inserted row is always the last one.
                 selectedUserAdapter.notifyItemInserted(selectedContacts.size - 1)
             }
@@ -217,7 +217,7 @@ class GroupAddMembersActivity :
             contactsLiveData.observe(this@GroupAddMembersActivity) {
                 contacts.clear()
                 contacts.addAll(it ?: emptyList())
-                contactSelectAdapter.setData(contacts)
+                contactSelectAdapter.data = contacts
                 contactSelectAdapter.notifyDataSetChanged()
             }
 
@@ -227,7 +227,7 @@ class GroupAddMembersActivity :
 
                 // Disabled contacts are only passed to the adapter here; any already in
                 // selectedContacts stay there until select-all or a clear runs.
-                contactSelectAdapter.setDisableSelectedContacts(disableContacts)
+                contactSelectAdapter.disableSelectedContacts = disableContacts
             }
             contactsLetterLiveData.observe(this@GroupAddMembersActivity) {
                 binding.letterBarContact.setLetters(it)
@@ -248,7 +248,7 @@ class GroupAddMembersActivity :
         }
     }
 
-    override fun attachBaseContext(context: Context) {
+    override fun attachBaseContext(context: Context?) {
         super.attachBaseContext(Applanga.u(context))
     }
 

@@ -92,7 +92,7 @@ class GroupCreateActivity : ImBaseVMActivity<ContactSelectViewModel>() {
         binding.clearBtn click {
             // Emptying the field fires onTextChanged, which reruns the search with an empty query
             // and hides this button.
-            binding.searchEt.text = ""
+            binding.searchEt.setText("")
         }
         binding.createBtn click {
             val selectUserIds: MutableList<String> = mutableListOf()
@@ -112,9 +112,9 @@ class GroupCreateActivity : ImBaseVMActivity<ContactSelectViewModel>() {
                 selectedContacts.addAll(contacts)
             }
             updateViewBySelectedContacts()
-            selectedUserAdapter.setData(selectedContacts)
+            selectedUserAdapter.data = selectedContacts
             selectedUserAdapter.notifyDataSetChanged()
-            contactSelectAdapter.setSelectedContacts(selectedContacts)
+            contactSelectAdapter.selectedContacts = selectedContacts
             contactSelectAdapter.notifyDataSetChanged()
         }
         contactSelectAdapter.setOnItemClickListener {
@@ -126,11 +126,11 @@ class GroupCreateActivity : ImBaseVMActivity<ContactSelectViewModel>() {
                 // contact occupied.
                 val index = selectedContacts.indexOf(userInfo)
                 selectedContacts.remove(userInfo)
-                selectedUserAdapter.setData(selectedContacts)
+                selectedUserAdapter.data = selectedContacts
                 selectedUserAdapter.notifyItemRemoved(index)
             } else {
                 selectedContacts.add(userInfo)
-                selectedUserAdapter.setData(selectedContacts)
+                selectedUserAdapter.data = selectedContacts
                 // New selections are appended, so the inserted row is always the last one.
                 selectedUserAdapter.notifyItemInserted(selectedContacts.size - 1)
             }
@@ -168,7 +168,7 @@ class GroupCreateActivity : ImBaseVMActivity<ContactSelectViewModel>() {
             contactsLiveData.observe(this@GroupCreateActivity) {
                 contacts.clear()
                 contacts.addAll(it ?: emptyList())
-                contactSelectAdapter.setData(contacts)
+                contactSelectAdapter.data = contacts
                 contactSelectAdapter.notifyDataSetChanged()
             }
 

@@ -51,7 +51,7 @@ class GroupListActivity : ImBaseVMActivity<GroupListViewModel>() {
                     binding.clearBtn.visible()
                 }
                 // The adapter receives the same keyword string that was passed to the search.
-                adapter.setKeyword(s.toString())
+                adapter.keyword = s.toString()
             }
 
             override fun afterTextChanged(s: Editable?) {
@@ -83,7 +83,7 @@ class GroupListActivity : ImBaseVMActivity<GroupListViewModel>() {
         binding.clearBtn click {
             // Emptying the field fires onTextChanged, which resets the search and keyword and
             // hides this button.
-            binding.searchEt.text = ""
+            binding.searchEt.setText("")
         }
     }
 

@@ -61,7 +61,7 @@ class GroupMembersActivity : ImBaseVMActivity<GroupSettingViewModel>() {
                     || requestCode == AddMembersRequestCode
                     || requestCode == MemberProfileRequestCode)
         ) {
-            getMViewModel()?.getMembers(targetId!!)
+            mViewModel?.getMembers(targetId!!)
         }
     }
 
@@ -115,7 +115,7 @@ class GroupMembersActivity : ImBaseVMActivity<GroupSettingViewModel>() {
     }
 
     override fun startObserve() {
-        getMViewModel()?.membersLiveData?.observe(this) { list ->
+        mViewModel?.membersLiveData?.observe(this) { list ->
             val title =
                 Applanga.e(this, R.string.chat_group_members_title, (list?.size ?: 0).toString())
             setPageTitle(title)
@@ -129,7 +129,7 @@ class GroupMembersActivity : ImBaseVMActivity<GroupSettingViewModel>() {
                     tempList.add(ImGroupManager.removeGroupMember)
                 }
 
-                adapter.setData(tempList)
+                adapter.data = tempList
                 adapter.notifyDataSetChanged()
             }
         }

@@ -62,7 +62,7 @@ class GroupMentionActivity : ImBaseVMActivity<GroupMentionViewModel>() {
         // unknown or carries no master or manager role.
         val canAtAll =
             if (myGroupMember != null && myGroupMember.isMasterOrManager) AllGroupMember else null
-        getMViewModel()?.getMembers(groupId, canAtAll)
+        mViewModel?.getMembers(groupId, canAtAll)
     }
 
     override fun initView() {
@@ -87,7 +87,7 @@ class GroupMentionActivity : ImBaseVMActivity<GroupMentionViewModel>() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Each keystroke re-filters the list. An empty query is sent as well, so clearing
                 // the text restores the full list.
-                getMViewModel()?.search(s.toString())
+                mViewModel?.search(s.toString())
 
                 if (s.isNullOrEmpty()) {
                     binding.clearBtn.gone()
@@ -121,7 +121,7 @@ class GroupMentionActivity : ImBaseVMActivity<GroupMentionViewModel>() {
             finish()
         }
         binding.letterBarContact.setOnLetterChangeListener { letter ->
-            val contactLetterPosition = getMViewModel()?.getLetterPosition(letter) ?: -1
+            val contactLetterPosition = mViewModel?.getLetterPosition(letter) ?: -1
             if (contactLetterPosition != -1) {
                 if (binding.contactRv.layoutManager is LinearLayoutManager) {
                     (binding.contactRv.layoutManager as LinearLayoutManager).scrollToPosition(
@@ -141,12 +141,12 @@ class GroupMentionActivity : ImBaseVMActivity<GroupMentionViewModel>() {
     override fun startObserve() {
         super.startObserve()
 
-        getMViewModel()?.membersLiveData?.observe(this) { list ->
-            adapter.setData(list)
+        mViewModel?.membersLiveData?.observe(this) { list ->
+            adapter.data = list
             adapter.notifyDataSetChanged()
         }
 
-        getMViewModel()?.membersLetterLiveData?.observe(this) { list ->
+        mViewModel?.membersLetterLiveData?.observe(this) { list ->
             binding.letterBarContact.setLetters(list)
         }
 

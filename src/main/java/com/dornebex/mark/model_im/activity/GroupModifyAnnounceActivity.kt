@@ -112,7 +112,7 @@ class GroupModifyAnnounceActivity : ImBaseVMActivity<GroupSettingViewModel>() {
     /**
      * Change the multi-language context
      */
-    override fun attachBaseContext(newBase: Context) {
+    override fun attachBaseContext(newBase: Context?) {
         super.attachBaseContext(Applanga.u(newBase))
     }
 }

@@ -115,7 +115,7 @@ class GroupModifyNameActivity : ImBaseVMActivity<GroupSettingViewModel>() {
     /**
      * Change the multi-language context
      */
-    override fun attachBaseContext(newBase: Context) {
+    override fun attachBaseContext(newBase: Context?) {
         super.attachBaseContext(Applanga.u(newBase))
     }
 }

@@ -129,11 +129,11 @@ class GroupRemoveMembersActivity : ImBaseVMActivity<GroupRemoveMembersViewModel>
                 // gone, and notifyItemRemoved needs the old slot.
                 val position = selectedContacts.indexOf(model)
                 selectedContacts.remove(model)
-                selectedUserAdapter.setData(selectedContacts)
+                selectedUserAdapter.data = selectedContacts
                 selectedUserAdapter.notifyItemRemoved(position)
             } else {
                 selectedContacts.add(model)
-                selectedUserAdapter.setData(selectedContacts)
+                selectedUserAdapter.data = selectedContacts
                 selectedUserAdapter.notifyItemInserted(selectedContacts.size-1)
             }
             updateViewBySelectedContacts()
@@ -167,7 +167,7 @@ class GroupRemoveMembersActivity : ImBaseVMActivity<GroupRemoveMembersViewModel>
                 // selectedContacts is not cleared, so picks survive new search results.
                 contacts.clear()
                 contacts.addAll(it ?: emptyList())
-                contactSelectAdapter.setData(contacts)
+                contactSelectAdapter.data = contacts
                 contactSelectAdapter.notifyDataSetChanged()
             }
             contactsLetterLiveData.observe(this@GroupRemoveMembersActivity) {
@@ -203,7 +203,7 @@ class GroupRemoveMembersActivity : ImBaseVMActivity<GroupRemoveMembersViewModel>
         }
     }
 
-    override fun attachBaseContext(newBase: Context) {
+    override fun attachBaseContext(newBase: Context?) {
         // The base context goes through Applanga.u before the framework attaches it, so this
         // activity's resources use the wrapped context.
         super.attachBaseContext(Applanga.u(newBase))

@@ -44,7 +44,7 @@ class SearchConversationActivity : ImBaseVMActivity<SearchViewModel>() {
                 // the text is empty. The clear button is shown only while there is text.
                 override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                     keyword = text.toString()
-                    adapter.setKeyword(keyword)
+                    adapter.keyword = keyword
                     mViewModel?.searchConversation(keyword)
                     if (keyword.isNotEmpty()) clearBtn.visible()
                     else clearBtn.gone()

@@ -62,7 +62,7 @@ class SearchMessageActivity : ImBaseVMActivity<SearchViewModel>()  {
             messageRv.adapter = adapter
             if (conversationType == Conversation.ConversationType.GROUP) {
                 // Only group conversations pass a group id to the adapter.
-                adapter.setGroupId(targetId)
+                adapter.groupId = targetId
             }
 
             with(searchBtn) {
@@ -111,7 +111,7 @@ class SearchMessageActivity : ImBaseVMActivity<SearchViewModel>()  {
 
     override fun startObserve() {
 
-        mViewModel?.messageListLiveData.observe(this) {
+        mViewModel?.messageListLiveData?.observe(this) {
             // This cast assumes the LiveData always holds an ArrayList. Any other List type throws
             // ClassCastException.
             adapter.setData(it as ArrayList<Message>)
@@ -128,7 +128,7 @@ class SearchMessageActivity : ImBaseVMActivity<SearchViewModel>()  {
         return binding
     }
 
-    override fun providerVMClass(): Class<SearchViewModel?> {
+    override fun providerVMClass(): Class<SearchViewModel> {
         return SearchViewModel::class.java
     }
 

@@ -164,7 +164,7 @@ class ContactListAdapter(var emptyTitle: String? = null) :
                 binding.letterTv.gone()
             }
             binding.userPortrait.roundDisplayByUrl(data.contact?.portrait_uri)
-            Applanga.r(binding.userAlias, data.contact?.nickName)
+            Applanga.r(binding.userAlias, data.contact?.getNickName())
 
             // The listener is replaced on every bind, and adapterPosition is read at click time,
             // so the reported index follows later moves. Rows without a contact ignore clicks.

@@ -55,7 +55,7 @@ class ContactSelectAdapter : BaseBindingAdapter<MyUserInfo>(null) {
                 it.letterTv.gone()
             }
             it.userPortrait.roundDisplayByUrl(info?.portrait_uri)
-            Applanga.r(it.userAlias, info?.nickName)
+            Applanga.r(it.userAlias, info?.getNickName())
             // Membership uses equals on MyUserInfo, so matching depends on how that type defines
             // equality.
             if (disableSelectedContacts.contains(info)) {

@@ -35,8 +35,8 @@ class SearchConversationAdapter :
         position: Int
     ) {
         val binding = binding as AdapterSearchConversationItemBinding
-        roundDisplayByUrl(
-            binding.conversationPortrait, data?.conversation?.getShowPortraitUri()
+        binding.conversationPortrait.roundDisplayByUrl(
+            data?.conversation?.getShowPortraitUri()
         )
         Applanga.r(binding.conversationTitle, data?.conversation?.getShowName())
         Applanga.r(

@@ -44,7 +44,7 @@ class SearchMessageAdapter : BaseBindingAdapterLoadMore<Message>(null) {
         val userInfo: MyUserInfo? = data?.senderUserId?.let { ImUserManager.getUserInfo(it) }
         if (userInfo != null) {
             binding.userPortrait.roundDisplayByUrl(userInfo.portrait_uri)
-            Applanga.r(binding.userName, userInfo.nickName)
+            Applanga.r(binding.userName, userInfo.getNickName())
         } else {
             val userInfo: UserInfo? = RongUserInfoManager.getInstance().getUserInfo(data?.senderUserId)
             if (userInfo != null) {

@@ -38,7 +38,7 @@ class ContactSelectViewModel : ImBaseViewModel() {
     fun getContactList() {
         viewModelScope.launch {
             try {
-                friends = ImUserManager.getFriends()
+                friends = ImUserManager.friends
                 // The cached friends from ImUserManager are used first; the repository is asked
                 // only when that cache is null or empty.
                 if (friends.isNullOrEmpty()) {

@@ -44,7 +44,7 @@ class GroupAddMembersViewModel : ImBaseViewModel() {
                 // Users already in the group end up here, so the screen can show them as not
                 // selectable. If the member list is null, nobody is disabled.
                 val disables = ArrayList<MyUserInfo>()
-                friends = ImUserManager.getFriends()
+                friends = ImUserManager.friends
                 // No cached friends, load them from the server
                 if (friends.isNullOrEmpty()) {
                     val result = ImRepository.getContacts()
