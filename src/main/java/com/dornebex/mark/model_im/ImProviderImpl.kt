@@ -66,7 +66,7 @@ class ImProviderImpl : ImIProvider {
     override fun sendImageMessageAndGoChat(context: Context, targetId: String, isGroup: Boolean, imgPath: String) {
         val uri = Uri.fromFile(File(imgPath))
         val message = Message.obtain(targetId, type(isGroup), ImageMessage.obtain(uri, uri))
-        RongIMClient.getInstance().sendMessage(message, null, null, ImManagerSendImageMessageClosure(null))
+        RongIMClient.getInstance().sendMessage(message, null, null, null)
         goChat(context, targetId, isGroup)
     }
 
