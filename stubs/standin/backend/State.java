@@ -73,6 +73,16 @@ public final class State {
         return account == null ? null : USERS.get(account.toLowerCase());
     }
 
+    /** The user with this id, or null. */
+    public static User userByUid(String uid) {
+        for (User user : USERS.values()) {
+            if (user.uid.equals(uid)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
     /** Registers an account; returns null when it is taken. */
     public static synchronized User register(String account, String password) {
         if (user(account) != null) {
