@@ -176,10 +176,12 @@ class ImChatsTest {
         return (0 until list.childCount).map { list.getChildAt(it) }.first { text in texts(it) }
     }
 
-    private inline fun <reified T : View> firstOf(view: View): T = when (view) {
-        is T -> view
-        is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { runCatching { firstOf<T>(view.getChildAt(it)) }.getOrNull() }.first()
-        else -> throw NoSuchElementException()
+    private inline fun <reified T : View> firstOf(view: View): T = firstOf(view, T::class.java)!!
+
+    private fun <T : View> firstOf(view: View, type: Class<T>): T? = when {
+        type.isInstance(view) -> type.cast(view)
+        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { firstOf(view.getChildAt(it), type) }.firstOrNull()
+        else -> null
     }
 
     private fun View.findViewWithText(text: String): View = when {
