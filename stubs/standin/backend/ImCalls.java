@@ -85,20 +85,20 @@ public final class ImCalls implements Backend.Calls {
             }
             case "/im/v1/add-friend":
             case "/im/v1/set-alias": {
-                State.User user = State.userByUid(call.param("user_id"));
+                State.User user = State.userByUid(call.param("friend_user_id"));
                 if (user == null || user == me) return Backend.error(404, "No such user");
                 String alias = call.json().optString("alias", "");
                 friends(me).put(user.uid, "null".equals(alias) ? "" : alias);
                 return Backend.ok(null);
             }
             case "/im/v1/remove-friend":
-                friends(me).remove(call.param("user_id"));
+                friends(me).remove(call.param("friend_user_id"));
                 return Backend.ok(null);
             case "/im/v1/set-block":
-                blocks(me).add(call.param("user_id"));
+                blocks(me).add(call.param("friend_user_id"));
                 return Backend.ok(null);
             case "/im/v1/set-unblock":
-                blocks(me).remove(call.param("user_id"));
+                blocks(me).remove(call.param("friend_user_id"));
                 return Backend.ok(null);
             case "/im/v1/search-user": {
                 State.User user = State.user(call.param("username"));
