@@ -160,4 +160,11 @@ public interface UserInfoIprovider extends IProvider {
     default boolean isUserRequestFinished() {
         return isGuest();
     }
+
+    // The forms the home screens call.
+    default boolean isLogin() { return isLoggedIn(); }
+    default boolean isNotLogin() { return !isLoggedIn(); }
+    default boolean isUserLoggedIn() { return isLoggedIn(); }
+    default void toLogin(Object fragOrAct, int requestCode) { notifyUserChanged(fragOrAct, requestCode); }
+    default void goLogin(Object fragOrAct, int requestCode) { notifyUserChanged(fragOrAct, requestCode); }
 }

@@ -104,10 +104,10 @@ class HotCurrecyViewModel : BaseViewModel() {
                        }
                    }
                 }
-            }, errorEnd = {
+            }, {
                 error.invoke(model.showMsg)
             })
-        }, errorBlock = {
+        }, catchBlock = {
             error.invoke("Request failed.")
         })
     }
@@ -117,10 +117,10 @@ class HotCurrecyViewModel : BaseViewModel() {
             val model = repository.getHotTrade()
             resolveResponse(model, {
                 hotData.value = model.data
-            }, errorEnd = {
+            }, {
                 error.invoke(model.showMsg)
             })
-        }, errorBlock = {
+        }, catchBlock = {
             error.invoke("Request failed.")
         })
     }
@@ -130,10 +130,10 @@ class HotCurrecyViewModel : BaseViewModel() {
             val model = repository.getNewTrade()
             resolveResponse(model, {
                 newData.value = model.data
-            }, errorEnd = {
+            }, {
                 error.invoke(model.showMsg)
             })
-        }, errorBlock = {
+        }, catchBlock = {
             error.invoke("Request failed.")
         })
     }

@@ -143,7 +143,7 @@ public class HomeModuleItemBean {
         this.code = code;
         // Login state is captured when code is set, not when it is read. If code is not assigned,
         // the flag stays false unless setCurrLogin is called.
-        isCurrLogin = !AppRouter.getUserInfoProvider().isNotLoggedIn();
+        isCurrLogin = AppRouter.getUserInfoProvider().isLoggedIn();
     }
 
     public void setCurrLogin(boolean currLogin) {

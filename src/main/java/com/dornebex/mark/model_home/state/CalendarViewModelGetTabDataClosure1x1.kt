@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class CalendarViewModelGetTabDataClosure1x1(
     private val viewModel: CalendarViewModel,
-    private val baseModel: BaseModel<ArrayList<CalendarTabDataBean>?>
+    private val baseModel: BaseModel<ArrayList<CalendarTabDataBean>>
 ) : suspend (CoroutineScope) -> Unit
 {
     override suspend fun invoke(scope: CoroutineScope)

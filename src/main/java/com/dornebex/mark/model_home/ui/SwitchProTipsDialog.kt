@@ -11,7 +11,7 @@ import android.widget.RelativeLayout
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import app.resource.ResourceUtil
-import app.core.base.store.AppDataStore
+import app.prefs.MarkDataStore as AppDataStore
 import com.dornebex.frame.util.ScreenUtil
 import com.dornebex.mark.model_home.R
 

@@ -12,11 +12,11 @@ class CalendarViewModelGetDetailClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val tradePairDao = TradeARouterCommon.tradePairDao
-        val response = tradePairDao.getDcaPlanDetail(id)
+        val tradePairDao = TradeARouterCommon.getTradePairDao()
+        val response = tradePairDao.getDcaPlanDetail(id) ?: return
         viewModel.resolveResponse(
-            response = response,
-            success = { viewModel.planDetailModel.value = response.data }
+            response,
+            { viewModel.planDetailModel.value = response.data }
         )
     }
 }

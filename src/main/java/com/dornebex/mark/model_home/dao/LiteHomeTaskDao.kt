@@ -10,7 +10,7 @@ object LiteHomeTaskDao {
      * returns null.
      */
     private fun getDao(): LiteHomeTaskBeanDao? {
-        return AppDatabase.DB.liteHomeTaskBeanDao()
+        return AppDatabase.getDB().liteHomeTaskBeanDao()
     }
 
     fun clearAll() {

@@ -15,7 +15,7 @@ class CalendarViewModelCalendarSubscribeClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val params = ArrayMap<String, Any?>(3).apply {
+        val params = ArrayMap<String, Any>(3).apply {
             put("event_id", event.event_id)
             put("product_category", event.product_category)
             put("product_id", event.product_id)
@@ -26,8 +26,8 @@ class CalendarViewModelCalendarSubscribeClosure(
         // passes the server model to onError.
         viewModel.resolveResponse(
             model,
-            success = CalendarViewModelCalendarSubscribeClosure1x1(model),
-            failure = CalendarViewModelCalendarSubscribeClosure1x2(onError, model)
+            CalendarViewModelCalendarSubscribeClosure1x1(model),
+            CalendarViewModelCalendarSubscribeClosure1x2(onError, model)
         )
     }
 }

@@ -67,7 +67,7 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerHold
         // Banner type 0 is a plain picture. Any other value is treated as a report, and
         // getReport() must then not be null.
         if (bannerItem.getBanner_type() == 0) {
-            GlideUrl url = UrlBuilder.buildUrl(bannerItem.getPicUrl());
+            GlideUrl url = UrlBuilder.buildJwtRequest(bannerItem.getPicUrl());
             ImageLoadUtils.loadImageWithDefault(holder.image, url,
                     R.drawable.ic_banner_default);
             // The title and subtitle are hidden with INVISIBLE rather than removed, and every

@@ -30,8 +30,8 @@ class CalendarViewModelGetListClosure(
         val response = viewModel.repository.getCalendarList(params)
 
         viewModel.resolveResponse(
-            response = response,
-            success = {
+            response,
+            {
                 val curDay = DateUtil.formatYMd(System.currentTimeMillis())
                 val weekArray = Applanga.c(
                     ActivityCollector.mCurActivity.resources,
@@ -74,7 +74,7 @@ class CalendarViewModelGetListClosure(
                 }
                 viewModel.listData.value = sourceList
             },
-            failure = { onError(response.showMsg) }
+            { onError(response.showMsg) }
         )
     }
 }
