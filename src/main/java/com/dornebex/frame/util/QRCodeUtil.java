@@ -132,4 +132,10 @@ public class QRCodeUtil {
             FileUtil.shareFile(context, uri);
         }
     }
+
+    // The form the home calendar's share calls: the QR code of the app's web host.
+    public static Bitmap getQrCodeBitmap(Context context) {
+        int size = (int) (150 * context.getResources().getDisplayMetrics().density);
+        return createQRCodeBitmap(app.resource.UrlBuilder.getHostUrl(), size, size);
+    }
 }

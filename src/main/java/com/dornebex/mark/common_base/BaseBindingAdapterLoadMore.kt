@@ -332,7 +332,7 @@ abstract class BaseBindingAdapterLoadMore<M>(data: ArrayList<M>?) : RecyclerView
         }
     }
 
-    interface RequestLoadMoreListener {
+    fun interface RequestLoadMoreListener {
         fun onLoadMoreRequested()
     }
 

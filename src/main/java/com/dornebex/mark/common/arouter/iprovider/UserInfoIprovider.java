@@ -170,4 +170,6 @@ public interface UserInfoIprovider extends IProvider {
     default boolean isUserLoggedIn() { return isLoggedIn(); }
     default void toLogin(Object fragOrAct, int requestCode) { notifyUserChanged(fragOrAct, requestCode); }
     default void goLogin(Object fragOrAct, int requestCode) { notifyUserChanged(fragOrAct, requestCode); }
+    /** The calendar screen turns its tab swipe off while this is true: signed out, the plans tab has nothing to show. */
+    default boolean setKickedOutTime() { return !isLoggedIn(); }
 }

@@ -112,7 +112,7 @@ class CalendarFragment : BaseVmFragment<CalendarViewModel>() {
                     // day_execute_times are used up. Future days always open the detail page.
                     if (it.display_date < todayTime) {
                         //判断交易成功，跳转到 订单详情页
-                        if (displayDate.dca?.is_success() != false) {
+                        if (displayDate.dca?.is_success != false) {
                             mViewModel?.getDetail(adapter.getItem(position)?.dca?.plan_id!!)
                         } else {
                             return@setOnItemClickListener
@@ -120,7 +120,7 @@ class CalendarFragment : BaseVmFragment<CalendarViewModel>() {
                     } else if (it.display_date == todayTime) {
                         //判断交易次数完毕 & 交易成功，跳转到 订单详情页
                         if ((displayDate.dca?.day_execute_times!! - displayDate.dca?.success_times!! - displayDate.dca?.failed_times!!) == 0) {
-                            if (displayDate.dca?.is_success()!!) {
+                            if (displayDate.dca?.is_success!!) {
                                 mViewModel?.getDetail(adapter.getItem(position)?.dca?.plan_id!!)
                             } else {
                                 return@setOnItemClickListener
@@ -136,7 +136,7 @@ class CalendarFragment : BaseVmFragment<CalendarViewModel>() {
                 // navigation.
                 val item = adapter.getItem(position)
                 item?.let {
-                    if (it.dca?.is_success() == false) return@setOnItemClickListener
+                    if (it.dca?.is_success == false) return@setOnItemClickListener
                 }
             }
         }
@@ -236,9 +236,9 @@ class CalendarFragment : BaseVmFragment<CalendarViewModel>() {
         })
 
 
-        mObservable = (RxEventBus.getInstance().register("calendar") as Observable<Message?>?)
+        mObservable = RxEventBus.getInstance().register<Message?>("calendar")
         mObservable?.subscribe(Consumer<Message?> { message ->
-            if (message == null) return@g
+            if (message == null) return@Consumer
             when (message.what) {
                 2 -> {
                     val time = message.obj as Long

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 
-import app.common.util.QrCodeUtil;
+import com.dornebex.frame.util.QRCodeUtil;
 
 public class CalendarShareDialogHelper {
 
@@ -34,7 +34,7 @@ public class CalendarShareDialogHelper {
     public CalendarShareDialogHelper(Activity activity, ArrayList<CalendarItemDataBean> list) {
         LinearLayout container = (LinearLayout) activity.getLayoutInflater().inflate(R.layout.share_ok_delegate, null);
         ImageView qrIv = container.findViewById(R.id.qr_iv);
-        qrIv.setImageBitmap(QrCodeUtil.getQrCodeBitmap(activity));
+        qrIv.setImageBitmap(QRCodeUtil.getQrCodeBitmap(activity));
 
         // 展示多少个
         if (list.size() == 1) {

@@ -232,7 +232,7 @@ class CalendarActivity : BaseVMActivity<CalendarViewModel>() {
                             bean.financial?.notify_jump_url,
                             "",
                             false,
-                            hasNativeHeader = bean.financial?.has_native_header == true
+                            bean.financial?.has_native_header == true
                         )
                         return@subscribe
                     }
