@@ -64,8 +64,8 @@ class HotTradeListActivity : BaseVMActivity<HotCurrecyViewModel>() {
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         adapter = HomeHotTradeListAdapter(this, mutableListOf())
         // The "type" extra defaults to 0 when the activity is opened without it.
-        adapter.setHot(intent.getIntExtra("type", 0))
-        adapter.setName("$titleName")
+        adapter.isHot = intent.getIntExtra("type", 0)
+        adapter.name = "$titleName"
         mBinding.recyclerView.adapter = adapter
 
         // Pull-to-refresh reloads the hot, new and broker symbol lists; each observer below clears
@@ -160,33 +160,39 @@ class HotTradeListActivity : BaseVMActivity<HotCurrecyViewModel>() {
      */
     override fun startObserve() {
         mViewModel?.hotData?.observe(this) { bean ->
+            bean ?: return@observe
             dismissLoading()
             mBinding.swipeRefreshLayout.isRefreshing = false
-            adapter.setHotTime(DateUtil.formatSHowYMdHM(bean.updatedTime))
+            adapter.hotTime = DateUtil.formatSHowYMdHM(bean.updatedTime)
             adapter.setHotData(bean.symbol_list)
         }
         mViewModel?.newData?.observe(this) { bean ->
+            bean ?: return@observe
             dismissLoading()
-            adapter.setNewTime(DateUtil.formatSHowYMdHM(bean.updatedTime))
+            adapter.newTime = DateUtil.formatSHowYMdHM(bean.updatedTime)
             mBinding.swipeRefreshLayout.isRefreshing = false
             adapter.setNewData(bean.symbol_list)
         }
         mViewModel?.okData?.observe(this) { bean ->
+            bean ?: return@observe
             dismissLoading()
             mBinding.swipeRefreshLayout.isRefreshing = false
             adapter.setOkData(bean)
         }
         mViewModel?.bnData?.observe(this) { bean ->
+            bean ?: return@observe
             dismissLoading()
             mBinding.swipeRefreshLayout.isRefreshing = false
             adapter.setBNData(bean)
         }
         mViewModel?.bnSpotData?.observe(this) { bean ->
+            bean ?: return@observe
             dismissLoading()
             mBinding.swipeRefreshLayout.isRefreshing = false
             adapter.setBNSpotData(bean)
         }
         mViewModel?.okSpotData?.observe(this) { bean ->
+            bean ?: return@observe
             dismissLoading()
             mBinding.swipeRefreshLayout.isRefreshing = false
             adapter.setOkSpotData(bean)

@@ -74,7 +74,7 @@ class HomeHotTradeListAdapter(private val owner: LifecycleOwner, data: List<HotT
 
     override fun onRenderHeaderView(binding: ViewBinding?) {
         val binding = binding as LayoutHotCurrencyTopBinding
-        val h = ResourceUtil.getRatioHeight(0.6826666666666666)
+        val h = ResourceUtil.getWidthPercent(0.6826666666666666)
         Applanga.r(binding.titleTV, name)
         var layoutParams = binding.ivBg.layoutParams
         layoutParams.height = h
@@ -102,37 +102,37 @@ class HomeHotTradeListAdapter(private val owner: LifecycleOwner, data: List<HotT
             when (isHot) {
                 0 -> {
                     Applanga.r(binding.priceTV, ResourceUtil.getString(R.string.ok_order_deal_price))
-                    setData(okSpotList)
+                    data = okSpotList
                     notifyDataSetChanged()
                     subscribeOKSpotTicker(true)
                 }
                 1 -> {
                     Applanga.r(binding.priceTV, ResourceUtil.getString(R.string.ok_order_deal_price))
-                    setData(okList)
+                    data = okList
                     notifyDataSetChanged()
                     subscribeOKTicker(true)
                 }
                 2 -> {
                     Applanga.r(binding.priceTV, ResourceUtil.getString(R.string.ok_order_deal_price))
-                    setData(bnSpotList)
+                    data = bnSpotList
                     notifyDataSetChanged()
                     subscribeBnSpotTicker(true)
                 }
                 3 -> {
                     Applanga.r(binding.priceTV, ResourceUtil.getString(R.string.ok_order_deal_price))
-                    setData(bnList)
+                    data = bnList
                     notifyDataSetChanged()
                     subscribeBnTicker(true)
                 }
                 4 -> {
                     Applanga.r(binding.priceTV, ResourceUtil.getString(R.string.price_usd))
-                    setData(hotList)
+                    this.data = hotList
                     notifyDataSetChanged()
                     subscribeHotTicker("subscribe")
                 }
                 5 -> {
                     Applanga.r(binding.priceTV, ResourceUtil.getString(R.string.price_usd))
-                    setData(newList)
+                    data = newList
                     notifyDataSetChanged()
                     subscribeNewTicker("subscribe")
                 }
@@ -175,7 +175,7 @@ class HomeHotTradeListAdapter(private val owner: LifecycleOwner, data: List<HotT
     public fun setHotData(data: List<HotTradeBean>) {
         hotList = data
         if (isHot == 4) {
-            setData(data)
+            this.data = data
             notifyDataSetChanged()
             subscribeHotTicker("subscribe")
         }
@@ -193,12 +193,12 @@ class HomeHotTradeListAdapter(private val owner: LifecycleOwner, data: List<HotT
             // since tab 5 will no longer be shown.
             if (data.isNullOrEmpty()) {
                 isHot = 4
-                setData(hotList)
+                this.data = hotList
                 notifyDataSetChanged()
                 subscribeHotTicker("subscribe")
 
             } else {
-                setData(data)
+                this.data = data
                 notifyDataSetChanged()
                 subscribeNewTicker("subscribe")
             }
@@ -211,7 +211,7 @@ class HomeHotTradeListAdapter(private val owner: LifecycleOwner, data: List<HotT
     public fun setOkData(data: List<HotTradeBean>) {
         okList = data
         if (isHot == 1) {
-            setData(data)
+            this.data = data
             notifyDataSetChanged()
             subscribeOKTicker(true)
         }
@@ -221,7 +221,7 @@ class HomeHotTradeListAdapter(private val owner: LifecycleOwner, data: List<HotT
     public fun setBNData(data: List<HotTradeBean>) {
         bnList = data
         if (isHot == 3) {
-            setData(data)
+            this.data = data
             notifyDataSetChanged()
             subscribeBnTicker(true)
         }
@@ -231,7 +231,7 @@ class HomeHotTradeListAdapter(private val owner: LifecycleOwner, data: List<HotT
     public fun setBNSpotData(data: List<HotTradeBean>) {
         bnSpotList = data
         if (isHot == 2) {
-            setData(data)
+            this.data = data
             notifyDataSetChanged()
             subscribeBnSpotTicker(true)
         }
@@ -241,7 +241,7 @@ class HomeHotTradeListAdapter(private val owner: LifecycleOwner, data: List<HotT
     public fun setOkSpotData(data: List<HotTradeBean>) {
         okSpotList = data
         if (isHot == 0) {
-            setData(data)
+            this.data = data
             notifyDataSetChanged()
             subscribeOKSpotTicker(true)
         }
@@ -346,7 +346,7 @@ class HomeHotTradeListAdapter(private val owner: LifecycleOwner, data: List<HotT
                 // the item last bound to this view, and an observer registered for an earlier item
                 // still fires after the view is rebound.
                 if (binding.priceTV.tag as String != (data?.type) + (data?.base)) return@observe
-                val okTickerBean = OKPublicWSManager.getTickerPrice(data?.symbol)
+                val okTickerBean = OKPublicWSManager.getTickerPrice(data?.symbol.orEmpty())
                     ?: return@observe
                 val lastPrice = okTickerBean.last
                 if (TextUtils.isEmpty(lastPrice))
@@ -450,9 +450,9 @@ class HomeHotTradeListAdapter(private val owner: LifecycleOwner, data: List<HotT
         // the row.
         if (binding.priceTV.tag as String != (item?.type) + (item?.base)) return
         val bnTickerWSBean = if ("bn" == item?.type) {
-            BNFuturesWSManager.getTickerPrice(item?.symbol)
+            BNFuturesWSManager.getTickerPrice(item?.symbol.orEmpty())
         } else {
-            BNSpotWSManager.getTickerPrice(item?.symbol)
+            BNSpotWSManager.getTickerPrice(item?.symbol.orEmpty())
         }
         if (bnTickerWSBean == null) return
         val lastPrice = bnTickerWSBean.lastPrice
@@ -510,7 +510,7 @@ class HomeHotTradeListAdapter(private val owner: LifecycleOwner, data: List<HotT
 
         // Rounding to 4 decimals before comparing makes tiny values like 0.00001 count as flat,
         // while toPercentString still formats the unrounded input.
-        val result = DecimalUtils.compareTo(AmountFormat.scale(range, 4), "0")
+        val result = DecimalUtils.compare(AmountFormat.formatOrZero(range, 4), "0")
         if (result < 0) {
             //下跌
             Applanga.r(rangTV, AmountFormat.toPercentString(range))
