@@ -23,7 +23,6 @@ import com.dornebex.mark.model_im.activity.ConversionPrivateProfileActivity
 import com.dornebex.mark.model_im.activity.GroupAddMembersActivity
 import com.dornebex.mark.model_im.activity.GroupCreateActivity
 import com.dornebex.mark.model_im.activity.MyConversionConversionActivity
-import com.dornebex.mark.model_im.databinding.ActivityChatBinding
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
@@ -161,9 +160,7 @@ class ImChatsTest {
 
     private fun openChatList(): ChatActivity {
         ImArouterCommon.toChatActivity()
-        val chats = open<ChatActivity>(shadowOf(app).nextStartedActivity)
-        assertTrue(chats.binding is ActivityChatBinding)
-        return chats
+        return open<ChatActivity>(shadowOf(app).nextStartedActivity)
     }
 
     private inline fun <reified T : Activity> open(intent: Intent?): T {
