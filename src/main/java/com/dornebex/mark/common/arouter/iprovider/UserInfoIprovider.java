@@ -213,4 +213,13 @@ public interface UserInfoIprovider extends IProvider {
     default boolean isLogoutDisabled() { return isGuest(); }
     default void setWalletInvisibleZero(boolean needed) { setSecurityCheckNeeded(needed); }
     default void setBindDevice(boolean bound) { setFastLoginEnabled(bound); }
+
+    // The forms the home screens call.
+    default boolean isLogin() { return isLoggedIn(); }
+    default boolean isNotLogin() { return !isLoggedIn(); }
+    default boolean isUserLoggedIn() { return isLoggedIn(); }
+    default void toLogin(Object fragOrAct, int requestCode) { notifyUserChanged(fragOrAct, requestCode); }
+    default void goLogin(Object fragOrAct, int requestCode) { notifyUserChanged(fragOrAct, requestCode); }
+    /** The calendar screen turns its tab swipe off while this is true: signed out, the plans tab has nothing to show. */
+    default boolean setKickedOutTime() { return !isLoggedIn(); }
 }
