@@ -137,7 +137,9 @@ class ImChatsTest {
         val groupId = groupIntent.getStringExtra("targetId")!!
 
         val groupChat = open<MyConversionConversionActivity>(groupIntent)
-        waitUntil { groupChat.binding.titleTv.text.toString().endsWith("(3)") }
+        // the title's count comes with the member list; the SDK's own group refresh may rewrite it
+        // to the bare name afterwards, so the count is read from the screen's member list
+        waitUntil { groupChat.groupMemberSize == 3 && groupChat.binding.ivMore.visibility == View.VISIBLE }
         groupChat.binding.ivMore.performClick()
         val settings = open<ConversionGroupSettingActivity>(shadowOf(groupChat).nextStartedActivity)
         waitUntil { texts(settings.window.decorView).containsAll(listOf(bob.account, carol.account)) }
