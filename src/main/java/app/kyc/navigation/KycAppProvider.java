@@ -1,5 +1,6 @@
 package app.kyc.navigation;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -70,5 +71,10 @@ public class KycAppProvider implements KycAppIprovider {
     @Override
     public void showKycGuide() {
         KycAppRouterCommon.INSTANCE.toKYCActivity(false);
+    }
+
+    @Override
+    public void openAddressBook(Activity activity, boolean isSelect, String currency, String tokenName) {
+        // The first commit has no address-book screen in model_wallet (nor elsewhere): nothing opens.
     }
 }

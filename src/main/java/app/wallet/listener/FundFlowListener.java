@@ -9,5 +9,5 @@ import java.util.List;
  * Delivers a page of fund flow records; result tells the view whether loading succeeded.
  */
 public interface FundFlowListener extends BaseViewListener {
-    void paddingFundFlows(List<FundFlowItemBean> fundFlowBeanList, boolean result);
+    void showFundFlowList(List<FundFlowItemBean> fundFlowBeanList, boolean result);
 }

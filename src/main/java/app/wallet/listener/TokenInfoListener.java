@@ -10,8 +10,8 @@ import java.util.List;
  * message.
  */
 public interface TokenInfoListener extends BaseViewListener {
-    void paddingTokenSymbol(String tokenSymbol);
-    void paddingTokenAddr(String addr);
+    void showTokenSymbol(String tokenSymbol);
+    void showTokenAddress(String addr);
     void paddingTokenList(List<TokenInfoBean> tokenList);
     void paddingCurrencyInfo(String currency);
 

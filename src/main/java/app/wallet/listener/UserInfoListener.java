@@ -9,11 +9,11 @@ import com.dornebex.mark.model_wallet.model.WithdrawResultBean;
  * verify button and current step.
  */
 public interface UserInfoListener extends BaseViewListener {
-    void paddingSecurityStatus(boolean isSecurityEnabled);
+    void updateSecurityEnabled(boolean isSecurityEnabled);
     void paddingUserInfo(UserInfoBean userInfoBean);
     void paddingWithdrawResult(WithdrawResultBean.DataBean withdrawResultBean);
-    void showWaitTimeCountDown(int waitTime);
-    void showVerifyBtnState(boolean isAbleVerify);
+    void showCountdown(int waitTime);
+    void updateVerifyEnabled(boolean isAbleVerify);
 
-    void paddingStepView(int stepPosition);
+    void updateStepIndex(int stepPosition);
 }

@@ -11,11 +11,11 @@ public interface WithdrawListener extends BaseViewListener {
 
     void paddingWithdrawResult(WithdrawResultBean.DataBean withdrawResultBean);
 
-    void paddingWithdrawInfo(String currency, String channel, String w_address, String w_addr_tag, String w_amount, String w_warn_info);
+    void showWithdrawInfo(String currency, String channel, String w_address, String w_addr_tag, String w_amount, String w_warn_info);
 
-    void paddingNetwork(String network);
+    void showNetwork(String network);
 
-    void paddingMemo(String memo);
+    void showMemo(String memo);
 
-    void showSubmitBtnState(boolean isAbleSubmit);
+    void updateSubmitEnabled(boolean isAbleSubmit);
 }

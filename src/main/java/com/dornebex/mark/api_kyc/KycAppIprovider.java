@@ -1,5 +1,6 @@
 package com.dornebex.mark.api_kyc;
 
+import android.app.Activity;
 import android.content.Context;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
@@ -17,4 +18,5 @@ public interface KycAppIprovider extends IProvider {
     String getManualReviewDescribe();
     void startKycRisk();
     void showKycGuide();
+    void openAddressBook(Activity activity, boolean isSelect, String currency, String tokenName);
 }

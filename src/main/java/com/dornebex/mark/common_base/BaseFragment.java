@@ -2,6 +2,7 @@ package com.dornebex.mark.common_base;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,9 +11,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.dornebex.frame.widget.LoadingDialog;
+import com.dornebex.frame.util.ToastUtil;
 
 import app.core.UserPrefs;
 import app.navigation.AppRouter;
@@ -25,6 +28,7 @@ public abstract class BaseFragment extends Fragment {
     public AppCompatActivity mActivity;
     public View rootView;
     public LoadingDialog loadingDialog;
+    public SwipeRefreshLayout refreshLayout;
 
     public int getLayoutId() {
         return -1;
@@ -74,8 +78,21 @@ public abstract class BaseFragment extends Fragment {
         loadingDialog.show();
     }
 
+    public void showFullScreenLoading() {
+        showLoading();
+    }
+
     public void dismissLoading() {
+        // Also stops the page's pull-to-refresh indicator, if it has one.
+        if (refreshLayout != null) refreshLayout.setRefreshing(false);
         if (loadingDialog != null) loadingDialog.dismiss();
+    }
+
+    public void showError(String error) {
+        if (TextUtils.isEmpty(error)) {
+            return;
+        }
+        ToastUtil.showToast(error);
     }
 
     public void toLoginResult(int requestCode) {

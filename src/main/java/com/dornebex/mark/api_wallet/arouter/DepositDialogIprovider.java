@@ -8,5 +8,5 @@ public interface DepositDialogIprovider extends IProvider {
     /**
      * Shows a deposit dialog for the given currency.
      */
-    public void showDialog(FragmentManager fragmentManager, String currency);
+    public void showDepositDialog(FragmentManager fragmentManager, String currency);
 }

@@ -272,6 +272,7 @@ abstract class BaseVmDialog<VM : BaseViewModel> : DialogFragment() {
     }
 
     // 外部传 Lambda 快捷写法
+    @JvmName("setDismissListener_2")
     fun setDismissListener(listener: () -> Unit): BaseVmDialog<VM> =
         apply { dismissListener = listener }
 
