@@ -12,6 +12,7 @@ import com.dornebex.mark.api_trade.model.CashierDataBean;
 import com.dornebex.mark.api_trade.model.CreditFiatBean;
 import com.dornebex.mark.api_trade.model.DcaPlanListJavaBean;
 import com.dornebex.mark.api_wallet.model.WireAccountListBean;
+import com.dornebex.mark.api_wallet.model.WithdrawInfoBean;
 import com.dornebex.mark.model_wallet.model.AddressBookBean;
 import com.dornebex.mark.model_wallet.model.CheckAddressReturnBean;
 import com.dornebex.mark.model_wallet.model.CurrencyTokenListBean;
@@ -158,6 +159,13 @@ public interface WalletApi {
             @Url String url,
             @Body PreWithdrawRequestBean data
     );
+
+    // Transfer to another user of the platform: the pre-step and the submit
+    @POST
+    Call<BaseModel<WithdrawInfoBean>> preTransfer(@Url String url, @Body PreWithdrawRequestBean data);
+
+    @POST
+    Call<BaseModel<Object>> submitTransfer(@Url String url, @Body WSWithdrawRequestBean data);
 
     @POST
     Call<WithdrawResultBean> submitWsWithdraw(

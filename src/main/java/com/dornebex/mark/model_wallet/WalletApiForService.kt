@@ -42,73 +42,73 @@ import retrofit2.http.Url
 
 interface WalletApiForService {
     @GET
-    suspend fun getWalletService(@Url url: String): BaseModel<WalletProductDataBean?>
+    suspend fun getWalletService(@Url url: String): BaseModel<WalletProductDataBean>
 
     @GET
-    suspend fun getAssets(@Url url: String): BaseModel<AssetDataBean?>
+    suspend fun getAssets(@Url url: String): BaseModel<AssetDataBean>
 
     @GET
-    suspend fun getAssetsSummary(@Url url: String): BaseModel<AssetSummaryBean?>
+    suspend fun getAssetsSummary(@Url url: String): BaseModel<AssetSummaryBean>
 
     @GET
-    suspend fun getAsset(@Url url: String?, @QueryMap params: Map<String, String?>): BaseModel<AssetDataBean?>
+    suspend fun getAsset(@Url url: String?, @QueryMap params: Map<String, String?>): BaseModel<AssetDataBean>
 
     @GET
-    suspend fun getBnPrice(@Url url: String): BaseModel<BnLastPriceBean?>
+    suspend fun getBnPrice(@Url url: String): BaseModel<BnLastPriceBean>
 
     @GET
     suspend fun getBlockchainSummary(
         @Url url: String,
         @QueryMap params: Map<String, String?>
-    ): BaseModel<WalletWeb3SummaryBean?>
+    ): BaseModel<WalletWeb3SummaryBean>
 
     @GET
     suspend fun getBlockchainToken(
         @Url url: String,
         @QueryMap params: Map<String, String?>
-    ): BaseModel<Web3TokenDataBean?>
+    ): BaseModel<Web3TokenDataBean>
 
     @GET
     suspend fun getBlockchainNFTs(
         @Url url: String,
         @QueryMap params: Map<String, String?>
-    ): BaseModel<Web3NFTsDataBean?>
+    ): BaseModel<Web3NFTsDataBean>
 
     @GET
-    suspend fun getBlockchainAddress(@Url url: String): BaseModel<WalletWeb3AddressDataBean?>
+    suspend fun getBlockchainAddress(@Url url: String): BaseModel<WalletWeb3AddressDataBean>
 
     @GET
     suspend fun getGiftCardRecord(
         @Url url: String,
         @QueryMap params: Map<String, String?>
-    ): BaseModel<GiftCardRecordBean?>
+    ): BaseModel<GiftCardRecordBean>
 
     @GET
-    suspend fun getBlacklist(@Url url: String?): BaseModel<CMCBlackCurrency?>
+    suspend fun getBlacklist(@Url url: String?): BaseModel<CMCBlackCurrency>
 
     @GET
-    suspend fun getWalletTokenAsset(@Url url: String): BaseModel<WalletTokenAssetDataBean?>
+    suspend fun getWalletTokenAsset(@Url url: String): BaseModel<WalletTokenAssetDataBean>
 
     @GET
-    suspend fun getWalletTransferring(@Url url: String): BaseModel<MutableList<WalletTransferringBean>?>
+    suspend fun getWalletTransferring(@Url url: String): BaseModel<List<WalletTransferringBean>>
 
     @GET
-    suspend fun getTxType(@Url url: String?): BaseModel<MutableList<CurrencyTypes>?>
+    suspend fun getTxType(@Url url: String?): BaseModel<List<CurrencyTypes>>
 
     @GET
-    suspend fun getUsage(@Url url: String?, @QueryMap params: Map<String, String>): BaseModel<CurrencyUsage?>
-
-    @GET
-    @JvmSuppressWildcards
-    suspend fun getRecords(@Url url: String?, @QueryMap params: Map<String, Any?>): BaseModel<FundFlowRecordListBean?>
+    suspend fun getUsage(@Url url: String?, @QueryMap params: Map<String, String>): BaseModel<CurrencyUsage>
 
     @GET
     @JvmSuppressWildcards
-    suspend fun getWalletDcaPlan(@Url url: String, @QueryMap params: Map<String, Any?>): BaseModel<DcaPlanListJavaBean?>
+    suspend fun getRecords(@Url url: String?, @QueryMap params: Map<String, Any?>): BaseModel<FundFlowRecordListBean>
 
     @GET
     @JvmSuppressWildcards
-    suspend fun getDcaPlan(@Url url: String, @QueryMap params: Map<String, Any?>): BaseModel<DcaPlanListJavaBean?>
+    suspend fun getWalletDcaPlan(@Url url: String, @QueryMap params: Map<String, Any?>): BaseModel<DcaPlanListJavaBean>
+
+    @GET
+    @JvmSuppressWildcards
+    suspend fun getDcaPlan(@Url url: String, @QueryMap params: Map<String, Any?>): BaseModel<DcaPlanListJavaBean>
 
     /**
      * The list is typed without a nullable wrapper, so a null data field from the server surfaces
@@ -116,7 +116,7 @@ interface WalletApiForService {
      */
     @GET
     @JvmSuppressWildcards
-    suspend fun getCurrencyToken(@Url url: String): BaseModel<List<CurrencyTokenItemBean>>
+    suspend fun getCurrencyToken(@Url url: String): BaseModel<MutableList<CurrencyTokenItemBean>>
 
     /**
      * The address is sent as a POST with no body even though the name reads like a query.
@@ -130,17 +130,17 @@ interface WalletApiForService {
      */
     @GET
     @JvmSuppressWildcards
-    suspend fun checkIsUserCanWithdraw(@Url url: String): BaseModel<Any?>?
+    suspend fun checkIsUserCanWithdraw(@Url url: String): BaseModel<Any>
 
     @GET
-    fun checkFiatSupport(@Url url: String): BaseModel<Any?>
+    suspend fun checkFiatSupport(@Url url: String): BaseModel<Any>
 
     /**
      * The list is mutable and nullable; callers must handle a null list as well as an empty one.
      */
     @GET
     @JvmSuppressWildcards
-    suspend fun getDepositWithdrawCondition(@Url url: String): BaseModel<MutableList<CurrencyConditionBean>?>
+    suspend fun getDepositWithdrawCondition(@Url url: String): BaseModel<MutableList<CurrencyConditionBean>>
 
     /**
      * The map is serialized whole as the JSON request body, so its keys must match the server's
@@ -148,11 +148,11 @@ interface WalletApiForService {
      */
     @POST
     @JvmSuppressWildcards
-    suspend fun balanceToFlex(@Url url: String, @Body params: MutableMap<String, Any>): BaseModel<TransferToFlexBean?>
+    suspend fun balanceToFlex(@Url url: String, @Body params: Map<String, Any>): BaseModel<TransferToFlexBean>
 
     @POST
     @JvmSuppressWildcards
-    suspend fun flexToBalance(@Url url: String, @Body params: MutableMap<String, Any>): BaseModel<TransferToFlexBean?>
+    suspend fun flexToBalance(@Url url: String, @Body params: Map<String, Any?>): BaseModel<TransferToFlexBean>
 
     /**
      * Both the wrapper and its Boolean may be null, so test for true rather than treating non-null
@@ -160,35 +160,35 @@ interface WalletApiForService {
      */
     @GET
     @JvmSuppressWildcards
-    suspend fun getIsBalanceRecord(@Url url: String?, @QueryMap params: Map<String, Any?>): BaseModel<Boolean?>?
+    suspend fun getIsBalanceRecord(@Url url: String?, @QueryMap params: Map<String, Any?>): BaseModel<Boolean>
 
     @GET
     @JvmSuppressWildcards
     suspend fun getLoanAgreement(
         @Url url: String,
         @QueryMap params: Map<String, Any>
-    ): BaseModel<LoanAgreementListBean.DataBean?>
+    ): BaseModel<LoanAgreementListBean.DataBean>
 
     /**
      * Nullable keys are allowed by the type, but a null key cannot be written as a JSON field
      * name.
      */
     @POST
-    suspend fun unbindBank(@Url url: String, @Body params: Map<String?, String?>): BaseModel<Any?>?
+    suspend fun unbindBank(@Url url: String, @Body params: Map<String, String>): BaseModel<Any>
 
     @GET
-    suspend fun inquiryFlexStatus(@Url url: String, @QueryMap params: Map<String, String>): BaseModel<Any?>?
-
-    @GET
-    @JvmSuppressWildcards
-    suspend fun walletCheckIsCanWithdraw(@Url url: String, @QueryMap params: Map<String, Any?>): BaseModel<String?>?
+    suspend fun inquiryFlexStatus(@Url url: String, @QueryMap params: Map<String, String>): BaseModel<Any>
 
     @GET
     @JvmSuppressWildcards
-    suspend fun getKycUsed(@Url url: String, @Query("tokenShowName") currency: String): BaseModel<KycUsedBean.DateBean?>?
+    suspend fun walletCheckIsCanWithdraw(@Url url: String, @QueryMap params: Map<String, Any?>): BaseModel<String>
 
     @GET
-    suspend fun getPerPageAnnouncement(@Url url: String): BaseModel<List<PerPageAnnouncementItemBean>?>
+    @JvmSuppressWildcards
+    suspend fun getKycUsed(@Url url: String, @Query("tokenShowName") currency: String): BaseModel<KycUsedBean.DateBean>
+
+    @GET
+    suspend fun getPerPageAnnouncement(@Url url: String): BaseModel<List<PerPageAnnouncementItemBean>>
 
     /**
      * These flex saving calls return a non-null data type; an absent data field still arrives as
@@ -232,7 +232,7 @@ interface WalletApiForService {
      * Null values in the body map are sent or dropped depending on the converter's null handling.
      */
     @POST
-    suspend fun setAutoFlexConfig(@Url url: String, @Body params: Map<String, Any?>): BaseModel<Any?>
+    suspend fun setAutoFlexConfig(@Url url: String, @Body params: Map<String, Any?>): BaseModel<Any>
 
     @GET
     suspend fun getDcaSupportPairs(@Url url: String): BaseModel<List<DcaPairBean>>

@@ -31,7 +31,7 @@ class BinanceSelectAccountAdapter(data:List<ProductAssetBean>) : BaseBindingAdap
                 itemBinding.tvAmount,
                 "$" + NumberUtil.formatShowAmount(
                     this.valuation.usd_value,
-                    count = 2
+                    precision = 2
                 )
             ) else Applanga.r(itemBinding.tvAmount, "****")
         }

@@ -34,7 +34,7 @@ class WalletAccountAdapter(
             binding.dot?.background?.setTint(ae.color)
             binding.tvTitle?.text = ResourceUtil.getString(ae.nameStr)
             // Balance is masked while amounts are hidden
-            binding.tvBalance?.text = (if (UserPrefs.isEyeOpen()) "$ ${DecimalUtils.formatShowValue(it.valuation.usdValue)}" else "****")
+            binding.tvBalance?.text = (if (UserPrefs.isEyeOpen()) "$ ${DecimalUtils.formatGrouped(it.valuation.usdValue)}" else "****")
         }
         // Only the last item gets an end margin
         val layoutParams = binding?.itemView?.layoutParams as RecyclerView.LayoutParams

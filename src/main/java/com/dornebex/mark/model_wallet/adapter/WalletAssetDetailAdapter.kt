@@ -39,10 +39,10 @@ class WalletAssetDetailAdapter(
             // Amount and value are hidden together, so one masked column never sits next to a
             // visible one.
             if (UserPrefs.isEyeOpen()) {
-                binding.tvValue?.text = NumberUtil.formatShowAmount(it.amount, needFormat = true)
+                binding.tvValue?.text = NumberUtil.formatShowAmount(it.amount)
                 // The dollar value uses two decimal places, while the amount is left to the
                 // default scale.
-                binding.tvDollar?.text = "$"+NumberUtil.formatShowAmount(it.valuation.usd_value, scale = 2, needFormat = true)
+                binding.tvDollar?.text = "$"+NumberUtil.formatShowAmount(it.valuation.usd_value, precision = 2)
             }else{
                 binding.tvValue?.text = "****"
                 binding.tvDollar?.text = "****"

@@ -58,7 +58,7 @@ class WalletAssetsAdapter(
                 binding.tvValue?.text = NumberUtil.formatShowAmount(it.amount)
                 // Two decimal places, so a value of 1234.5 is shown with a scale of 2 rather than
                 // as given.
-                binding.tvDollar?.text = "$" + NumberUtil.formatShowAmount(it.valuation.usd_value, scale = 2)
+                binding.tvDollar?.text = "$" + NumberUtil.formatShowAmount(it.valuation.usd_value, precision = 2)
             } else {
                 binding.tvValue?.text = "****"
                 binding.tvDollar?.text = "****"

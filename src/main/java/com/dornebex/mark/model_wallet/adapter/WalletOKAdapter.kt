@@ -46,7 +46,7 @@ class WalletOKAdapter(data: List<String>?) : BaseBindingAdapter<String>(data) {
         Applanga.r(
             itemBinding.tvBalance,
             if (UserPrefs.isEyeOpen()) {
-                "$ ".plus(NumberUtil.formatShowAmount(data, maxFracDigit = 2))
+                "$ ".plus(NumberUtil.formatShowAmount(data, precision = 2))
             } else {
                 "****"
             }

@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide
  * Rows show a trade name and icon; a null item leaves the recycled row's previous content in
  * place.
  */
-class WalletTradeAdapter(data: MutableList<Trade>): BaseBindingAdapter<Trade>(data) {
+class WalletTradeAdapter(data: List<Trade>): BaseBindingAdapter<Trade>(data) {
 
     override fun provideContentViewBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
         val binding=ItemWalletTradeBinding.inflate(inflater,parent, false)

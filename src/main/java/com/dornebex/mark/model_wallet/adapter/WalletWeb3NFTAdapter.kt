@@ -33,7 +33,7 @@ class WalletWeb3NFTAdapter(data: MutableList<Web3NFTBean>) : BaseBindingAdapter<
         Applanga.r(dataBinding.tvDollarAmount, "$" + NumberUtil.formatShowAmount(data.usd_price, false, 2))
         // The value used as the ETH-to-USD rate comes from this provider call; the row's amount is
         // usd_price divided by it.
-        val eth2usdExchange = AppRouter.getCurIndexProvider().isShowLimitTransCancelDialog()
+        val eth2usdExchange = AppRouter.getCurIndexProvider().getCurIndex()
         // Rounded down to 8 decimals, e.g. 3000 / 1800 gives 1.66666666, so the amount is never
         // overstated.
         val divideDown = DecimalUtils.divideDown(data.usd_price, eth2usdExchange, 8)

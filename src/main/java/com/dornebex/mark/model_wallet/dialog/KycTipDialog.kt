@@ -49,7 +49,7 @@ class KycTipDialog : BaseVmDialog<BaseViewModel>() {
             val p: WindowManager.LayoutParams = window.attributes
             p.width = ViewGroup.LayoutParams.MATCH_PARENT
             // MATCH_PARENT width with a 40dp margin leaves a gap on both sides.
-            p.horizontalMargin = ResourceUtil.dpToPx(40)
+            p.horizontalMargin = ResourceUtil.dpToPx(40).toFloat()
             window.setGravity(Gravity.CENTER)
             // A transparent window background lets the layout's own shape show through.
             window.setBackgroundDrawableResource(android.R.color.transparent)
@@ -79,7 +79,7 @@ class KycTipDialog : BaseVmDialog<BaseViewModel>() {
         }
         binding.tvMail.click {
             // Opens the unsupported-region article using the URL from app config.
-            SupportHelper.openArticle(context, AppConfigHelper.getNonSupportRegionListUrl())
+            SupportHelper.openArticle(context, AppConfigHelper.nonSupportRegionListUrl())
             dismiss()
         }
     }

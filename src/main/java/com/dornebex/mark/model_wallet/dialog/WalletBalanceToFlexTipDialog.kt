@@ -210,7 +210,7 @@ class WalletBalanceToFlexTipDialog : BaseVmDialog<BaseViewModel>() {
         if (amountDiff > 0) {
             Applanga.r(binding.tvConfirm, ResourceUtil.getString(R.string.deposit_max_value))
             val strMaxTip = ResourceUtil.getString(R.string.wallet_balance_to_flex_max_tip)
-            val maxTip = String.format(strMaxTip, "${AmountFormat.toPlainString(buyAmount)} ${itemBean.currency}")
+            val maxTip = String.format(strMaxTip, "${DecimalUtils.toBigDecimal(buyAmount).toPlainString()} ${itemBean.currency}")
             Applanga.r(binding.tvNotice, Html.fromHtml(maxTip))
         } else {
             buyAmount = balance
@@ -231,7 +231,7 @@ class WalletBalanceToFlexTipDialog : BaseVmDialog<BaseViewModel>() {
 
         binding.tvConfirm.click {
             // Acceptance is recorded only on confirm, not when the box is ticked.
-            MarkDataStore.acceptBalanceToFlexAgreement()
+            MarkDataStore.setBalanceToFlexAgreement()
             mListener.invoke(buyAmount)
             dismiss()
         }

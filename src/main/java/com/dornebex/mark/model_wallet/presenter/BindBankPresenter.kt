@@ -51,7 +51,7 @@ class BindBankPresenter(val context: Context, val view: BindBankContract.View) :
     fun getKycInfo() {
         // KYC info is only fetched for a known user country other than TWN; otherwise no request
         // is made and the form stays unfilled.
-        val userCountry = AppRouter.getUserInfoProvider().getUserCountry()
+        val userCountry = AppRouter.getUserInfoProvider().getRegion()
         if (!userCountry.isNullOrEmpty()
             && !userCountry.equals("TWN", ignoreCase = true)
         ) {

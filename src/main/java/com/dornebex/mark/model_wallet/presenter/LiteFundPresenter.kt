@@ -4,6 +4,7 @@ import com.dornebex.frame.BaseBean
 import com.dornebex.mark.model_wallet.contract.LiteFundContract
 import app.core.UserPrefs
 import app.navigation.AppRouter
+import app.prefs.MarkDataStore
 import app.network3.ApiClient2
 import app.network3.BaseCallback
 import app.resource.UrlBuilder
@@ -20,7 +21,7 @@ class LiteFundPresenter(val view: LiteFundContract.View2) {
     private var isSupportFiat = 1
 
     fun checkFiatSupport() {
-        if (AppRouter.getUserInfoProvider().isKickedOutTimeout) return
+        if (!MarkDataStore.isKickedOutTimeout()) return
         // Only the unchecked state 0 triggers a request; after the first answer the result is kept
         // for the life of the presenter.
         if (isSupportFiat != 0) return

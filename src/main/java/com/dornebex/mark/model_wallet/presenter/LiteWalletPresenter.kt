@@ -46,7 +46,7 @@ class LiteWalletPresenter(
     private fun filterMainCurrency() {
         val currencies = arrayListOf("BTC", "ETH", "USDT", "USDC")
         mainAssets =
-            assetsItemBeans?.filterTo(arrayListOf()) { currencies.contains(it.getCurrency()) }
+            assetsItemBeans?.filterTo(arrayListOf()) { currencies.contains(it.currency) }
     }
 
     private fun searchData() {
@@ -54,12 +54,12 @@ class LiteWalletPresenter(
         // ignores case on currency and display name.
         val beans = if (view.getIsAllData()) {
             assetsItemBeans?.filterTo(arrayListOf()) {
-                it.getCurrency().contains(mCurrencyStr, true)
+                it.currency.contains(mCurrencyStr, true)
                         || it.tokenShowName.contains(mCurrencyStr, true)
             }
         } else {
             liteItemBeans?.filterTo(arrayListOf()) {
-                it.getCurrency().contains(mCurrencyStr, true)
+                it.currency.contains(mCurrencyStr, true)
                         || it.tokenShowName.contains(mCurrencyStr, true)
             }
         }
@@ -72,7 +72,7 @@ class LiteWalletPresenter(
      */
     private var isSupportFiat = 0
     fun checkFiatSupport() {
-        if (AppRouter.getUserInfoProvider().isKickedOutTimeout) return
+        if (!MarkDataStore.isKickedOutTimeout()) return
         if (isSupportFiat != 0) return
         view.showLoading()
         val apiService = ApiClient2.getInstance().createService(WalletApi::class.java)
@@ -115,8 +115,8 @@ class LiteWalletPresenter(
                         } else {
                             searchData()
                         }
-                        totalBTC = response.body()!!.data.getBtcValue()
-                        totalUSD = response.body()!!.data.getUsdValue()
+                        totalBTC = response.body()!!.data.btcValue
+                        totalUSD = response.body()!!.data.usdValue
                         view.updateTotalValue()
                     }
                 }
@@ -130,7 +130,7 @@ class LiteWalletPresenter(
 
     fun getIsBalanceRecord() {
         val params = HashMap<String, Any>()
-        params["user_id"] = MarkDataStore.getLastUserId()
+        params["user_id"] = MarkDataStore.getUserId()
         ApiClient2.getInstance().createService(WalletApi::class.java)
             .getBooleanFlag("app/v1/guest/anon/lite/home/has-record", params)
             .enqueue(object : BaseCallback<BaseModel<Boolean?>?>() {

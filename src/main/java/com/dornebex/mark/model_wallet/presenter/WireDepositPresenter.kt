@@ -29,7 +29,7 @@ class WireDepositPresenter(val context: Activity, val view: WireDepositContract.
 
     private fun getWireReceiveAmount() {
         view.showLoading()
-        val param = HashMap<String, String>()
+        val param = HashMap<String, Any>()
         // Only reached from setAccountId after a non-empty id is stored, so the `!!` holds on that
         // path.
         param["bank_account_id"] = bankAccountId!!
@@ -122,7 +122,7 @@ class WireDepositPresenter(val context: Activity, val view: WireDepositContract.
 
     fun getLimit() {
         view.showLoading()
-        val param = HashMap<String, String>()
+        val param = HashMap<String, Any>()
         // tokenName is lateinit, so calling this before setData has run with a non-null bundle
         // throws.
         param["tokenName"] = tokenName
@@ -148,7 +148,7 @@ class WireDepositPresenter(val context: Activity, val view: WireDepositContract.
 
     fun rebindBank(id: String) {
         view.showLoading()
-        val param = HashMap<String, String>()
+        val param = HashMap<String, Any>()
         param["id"] = id
         ApiClient2.getInstance().createService(WalletApi::class.java)
             .postFormValues(UrlBuilder.getUrl("wallet/fiat-dw/rebind-bank"),param)
@@ -192,7 +192,7 @@ class WireDepositPresenter(val context: Activity, val view: WireDepositContract.
 
     fun unbindBank(id: String) {
         view.showLoading()
-        val param = HashMap<String, String>()
+        val param = HashMap<String, Any>()
         param["id"] = id
         ApiClient2.getInstance().createService(WalletApi::class.java)
             .postWithdrawForm(UrlBuilder.getUrl("wallet/fiat-dw/unbind-bank"),param)

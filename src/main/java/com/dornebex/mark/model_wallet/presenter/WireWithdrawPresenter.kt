@@ -58,7 +58,7 @@ class WireWithdrawPresenter(val context: Activity, val view: WireWithdrawContrac
             "tokenName" to currency
         )
         ApiClient2.getInstance().createService(WalletApi::class.java)
-            .getFiatDwOption(UrlBuilder.buildUrl("wallet/fiat-dw/anon/fiat-dw-option"), params)
+            .getWithdrawAmountLimit(UrlBuilder.buildUrl("wallet/fiat-dw/anon/fiat-dw-option"), params)
             .enqueue(object : BaseCallback<WithdrawAmountLimitBean>() {
                 override fun onError(errorCode: Int, errorMsg: String) {
                     view.dismissLoading()
@@ -125,7 +125,7 @@ class WireWithdrawPresenter(val context: Activity, val view: WireWithdrawContrac
     fun getAccount() {
         view.showLoading()
         ApiClient2.getInstance().createService(WalletApi::class.java)
-            .getWireAccounts(UrlBuilder.buildUrl("wallet/fiat-dw/wt-accounts"))
+            .getWireAccountList(UrlBuilder.buildUrl("wallet/fiat-dw/wt-accounts"))
             .enqueue(object : BaseCallback<WireAccountListBean>() {
                 override fun onError(errorCode: Int, errorMsg: String) {
                     view.dismissLoading()
@@ -198,7 +198,7 @@ class WireWithdrawPresenter(val context: Activity, val view: WireWithdrawContrac
     fun getKycUsed() {
         view.showLoading()
         ApiClient2.getInstance().createService(WalletApi::class.java)
-            .getUserWithdrawLimit(UrlBuilder.buildUrl("wallet/client/userWithdrawLimit"), currency)
+            .getKycUsed(UrlBuilder.buildUrl("wallet/client/userWithdrawLimit"), currency)
             .enqueue(object : BaseCallback<KycUsedBean>() {
                 override fun onError(errorCode: Int, errorMsg: String) {
                     view.dismissLoading()
@@ -247,7 +247,7 @@ class WireWithdrawPresenter(val context: Activity, val view: WireWithdrawContrac
     fun checkUserIsCanWithdraw(amountStr: String) {
         view.showLoading()
         ApiClient2.getInstance().createService(WalletApi::class.java)
-            .checkUserCanWithdraw(UrlBuilder.buildUrl("wallet/client/userCanWithdraw"))
+            .getCheckInfo(UrlBuilder.buildUrl("wallet/client/userCanWithdraw"))
             .enqueue(object : BaseCallback<BaseBean>() {
                 override fun onError(errorCode: Int, errorMsg: String) {
                     view.dismissLoading()
@@ -276,7 +276,7 @@ class WireWithdrawPresenter(val context: Activity, val view: WireWithdrawContrac
         parameters["type"] = 2
         parameters["walletName"] = "circle"
         ApiClient2.getInstance().createService(WalletApi::class.java)
-            .checkCanWithdraw(UrlBuilder.buildUrl("wallet/client/CanWithdraw"), parameters)
+            .getDwInfo(UrlBuilder.buildUrl("wallet/client/CanWithdraw"), parameters)
             .enqueue(object : BaseCallback<BaseBean>() {
                 override fun onError(errorCode: Int, errorMsg: String) {
                     view.dismissLoading()
@@ -327,7 +327,7 @@ class WireWithdrawPresenter(val context: Activity, val view: WireWithdrawContrac
     fun getIsCanBind() {
         view.showLoading()
         ApiClient2.getInstance().createService(WalletApi::class.java)
-            .checkCanBindBank(UrlBuilder.buildUrl("wallet/fiat-dw/can-bind-bank"))
+            .fetchWalletConfig(UrlBuilder.buildUrl("wallet/fiat-dw/can-bind-bank"))
             .enqueue(object : BaseCallback<BaseBean>() {
                 override fun onError(errorCode: Int, errorMsg: String) {
                     view.dismissLoading()

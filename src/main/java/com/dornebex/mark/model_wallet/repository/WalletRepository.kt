@@ -85,7 +85,7 @@ class WalletRepository : BaseRepository() {
      * This uses the same path as getAutoFlexStatus. The two are told apart only by the service
      * method, so changing the path for one needs the same change in the other.
      */
-    suspend fun setAutoFlex(param: Map<String, Any>): BaseModel<Any> =
+    suspend fun setAutoFlex(param: Map<String, Any?>): BaseModel<Any> =
         apiCall { service.setAutoFlexConfig(UrlBuilder.getUrl("flexible/api/v3/wallet/auto-deposit-setting"), param) }
 
     // The path is passed as is, without being resolved through the URL builder

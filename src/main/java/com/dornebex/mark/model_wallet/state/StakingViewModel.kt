@@ -23,11 +23,11 @@ class StakingViewModel : BaseViewModel() {
             repository.getFlexSaving(mapParams).let {
                 // On success the full data is published first, then both split lists are derived
                 // from the same response.
-                resolveResponse(it, success = {
+                resolveResponse(it, successBlock = {
                     flexSavingData.value = it.data
                     filterFlexCurrency(it.data)
                     filterStakingCurrency(it.data)
-                }, failure = {
+                }, errorBlock = {
                     error()
                 })
             }

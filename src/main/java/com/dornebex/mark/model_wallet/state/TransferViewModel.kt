@@ -226,7 +226,7 @@ class TransferViewModel : BaseViewModel() {
     internal fun toWithdraw(
         amountStr: String,
         acAdStr: String,
-        remarkStr: String,
+        remarkStr: String?,
         isCheckID: Boolean
     ) {
         address = acAdStr
@@ -477,7 +477,7 @@ class TransferViewModel : BaseViewModel() {
     /*
     判断是否能提币
      */
-    internal fun checkIsCanWithdraw(address: String, amountStr: String, remark: String) {
+    internal fun checkIsCanWithdraw(address: String, amountStr: String, remark: String?) {
         val params = HashMap<String, Any>(16)
         params["tokenCode"] = getCurrCurrencyToken()
         params["acAd"] = URLEncoder.encode(address, "UTF-8")
@@ -519,7 +519,7 @@ class TransferViewModel : BaseViewModel() {
         ApiClient2.getInstance().createService(
             WalletApi::class.java
         )
-            .preWithdraw(
+            .preTransfer(
                 url, requestBody
             )
             .enqueue(object : BaseCallback<BaseModel<WithdrawInfoBean>>() {
@@ -539,7 +539,7 @@ class TransferViewModel : BaseViewModel() {
     /**
      * 用户是否可提币
      * */
-    fun checkUserIsCanWithdraw(address: String, amountStr: String, remark: String) {
+    fun checkUserIsCanWithdraw(address: String, amountStr: String, remark: String?) {
         launch({
             val getUserWithdrawCanbean = repository.checkIsUserCanWithdraw()
             resolveResponse(
@@ -634,7 +634,7 @@ class TransferViewModel : BaseViewModel() {
 
         ApiClient2.getInstance().createService(
             WalletApi::class.java
-        ).submitWsWithdraw(url, requestBean)
+        ).submitTransfer(url, requestBean)
             .enqueue(object : BaseCallback<BaseModel<Any>>() {
                 override fun onSuccess(response: Response<BaseModel<Any>>) {
                     finish(true)

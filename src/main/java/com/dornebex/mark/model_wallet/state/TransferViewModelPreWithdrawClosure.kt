@@ -49,7 +49,7 @@ class TransferViewModelPreWithdrawClosure(
         // In-address transfers pass finish on to doWSWithdraw, which then owns the callback; other
         // transfers finish here.
         if (viewModel.isInAddress.value == true) {
-            viewModel.doWSWithdraw(viewModel.wsWithdrawParams, finish)
+            viewModel.doWSWithdraw(viewModel.getWsWithdrawParams(), finish)
         } else {
             finish(true)
         }

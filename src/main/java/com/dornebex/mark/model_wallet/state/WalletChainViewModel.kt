@@ -21,11 +21,11 @@ class WalletChainViewModel : WalletBaseViewModel() {
     }
     launch({
              val model = repository.getNFTs(map)
-             resolveResponse(model) {
+             resolveResponse(model, successBlock = {
                // Only NFTs whose chain is exactly "eth" are published, whatever chain was
                // requested; an empty filter result still replaces the previous list.
                NFTsModel.value = model.data.nfts.filter { it.chain == "eth" }
-             }
+             })
            }, {
              error()
            })
@@ -38,9 +38,9 @@ class WalletChainViewModel : WalletBaseViewModel() {
     }
     launch({
              val model = repository.getToken(map)
-             resolveResponse(model) {
+             resolveResponse(model, successBlock = {
                tokenDataModel.value = model.data
-             }
+             })
            }, {
              error()
            })

@@ -121,7 +121,7 @@ class WalletHomeViewModel : WalletBaseViewModel() {
                 item.currency.contains(
                     currencyStr,
                     ignoreCase = true
-                ) || item.getTokenShowName().contains(currencyStr, ignoreCase = true)
+                ) || item.tokenShowName.contains(currencyStr, ignoreCase = true)
             }
         }
         // Null and empty results both collapse to emptyList, so callers never receive null.
@@ -353,7 +353,7 @@ class WalletHomeViewModel : WalletBaseViewModel() {
     fun inquiryAnnouncement() {
         // Synchronous lookup with a fixed page key "4". The result is set directly, so call this
         // on the main thread.
-        val specialBean = InvestAppRouter.getInvestAppProvider().getPerPageAnnouncement("4")
+        val specialBean = InvestAppRouter.getInvestAppProvider().getAnnouncement("4")
         announcementData.value = specialBean
     }
 

@@ -12,7 +12,7 @@ class WalletHomeViewModelGetDcaSupportPairsClosure1x1(
         // The whole received list goes to the DAO in one call; the coroutine scope is not used for
         // the write.
         baseModel.data.let {
-            AppDatabase.DB.dcaPairBeanDao.updateData(it)
+            AppDatabase.getDB().getDcaPairBeanDao().updateData(it)
         }
     }
 }

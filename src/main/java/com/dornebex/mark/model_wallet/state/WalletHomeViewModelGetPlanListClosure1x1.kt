@@ -10,10 +10,10 @@ class WalletHomeViewModelGetPlanListClosure1x1 (private val baseModel: BaseModel
      override suspend operator  fun invoke(coroutineScope: CoroutineScope){
         val temp = baseModel.data.content
         // Store the fetched plans, then read the stored plans back for display
-        AppDatabase.DB.dcaPlanDao().updateData(temp)
+        AppDatabase.getDB().dcaPlanDao().updateData(temp)
         // Display reads the stored rows after the update, not the fetched list, so it shows
         // whatever the database now holds.
-        val temp2 = AppDatabase.DB.dcaPlanDao().showDcaPlan()
+        val temp2 = AppDatabase.getDB().dcaPlanDao().showDcaPlan()
          viewModel.let { scope ->
              scope.dcaPlanIsHasHold.value = temp2.isEmpty()
              // Copied into a fresh ArrayList before it is published to dcaPlanModel.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 class WalletHomeViewModelTransferToFlexClosure1x1(
     private val viewModel: WalletHomeViewModel,
     private val baseModel: BaseModel<TransferToFlexBean>,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.transferToFlexModel.value = baseModel.data
     }

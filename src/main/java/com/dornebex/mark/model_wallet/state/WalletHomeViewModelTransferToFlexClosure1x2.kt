@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 class WalletHomeViewModelTransferToFlexClosure1x2(
     private val onError: (code: Int) -> Unit,
     private val baseModel: BaseModel<TransferToFlexBean>,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         onError(
             baseModel.code

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class WalletHomeViewModelTransferToFlexClosure2(
     private val onError: (code: Int) -> Unit,
-) : suspend CoroutineScope.(Throwable) -> Unit {
+) : suspend (CoroutineScope, Throwable) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, t: Throwable) {
         // Any thrown error is reported with the generic code -1
         onError(-1)

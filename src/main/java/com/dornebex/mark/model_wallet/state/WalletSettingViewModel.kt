@@ -58,7 +58,7 @@ class WalletSettingViewModel : BaseViewModel() {
      * params is passed to repository.setAutoFlex as given. On success the result goes to
      * setAutoToFlexStatusModel, whose type is Any, so observers must cast.
      */
-    fun setAutoToFlexStatus(params: Map<String, Any>, error: () -> Unit) {
+    fun setAutoToFlexStatus(params: Map<String, Any?>, error: () -> Unit) {
         launch({
             val result = repository.setAutoFlex(params)
             resolveResponse(

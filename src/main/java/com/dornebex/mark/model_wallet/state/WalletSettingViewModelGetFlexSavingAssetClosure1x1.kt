@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * before.
  */
 class WalletSettingViewModelGetFlexSavingAssetClosure1x1(private val viewModel: WalletSettingViewModel,
-                                                         private val baseModel: BaseModel<FlexSavingDataBean?>) : suspend CoroutineScope.() -> Unit {
+                                                         private val baseModel: BaseModel<FlexSavingDataBean>) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     viewModel.flexSavingData.value = baseModel.data
   }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class WalletSettingViewModelGetFlexSavingStatusClosure1x1(private val viewModel: WalletSettingViewModel,
                                                           private val baseModel: BaseModel<FlexSavingStatusBean>,
-                                                          private val finish: () -> Unit) : suspend CoroutineScope.() -> Unit {
+                                                          private val finish: () -> Unit) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     // Set before finish() so that completion code sees the new status.
     viewModel.autoFlexStatusData.value = baseModel.data

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class WalletSettingViewModelGetSupportFlexSavingCurrencyClosure1x1(private val viewModel: WalletSettingViewModel,
                                                                    private val baseModel: BaseModel<List<String>>,
-                                                                   private val finish: () -> Unit) : suspend CoroutineScope.() -> Unit {
+                                                                   private val finish: () -> Unit) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     // Replaces the whole list; it is not merged with earlier data.
     viewModel.flexSupportCurrencyData.value = baseModel.data

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * Stores the untyped reply data in setAutoToFlexStatusModel for observers to react to.
  */
 class WalletSettingViewModelSetAutoToFlexStatusClosure1x1(private val viewModel: WalletSettingViewModel,
-                                                          private val baseModel: BaseModel<Any>) : suspend CoroutineScope.() -> Unit {
+                                                          private val baseModel: BaseModel<Any>) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     viewModel.setAutoToFlexStatusModel.value = baseModel.data
   }

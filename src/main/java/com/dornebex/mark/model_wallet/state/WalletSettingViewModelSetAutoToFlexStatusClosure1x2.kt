@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Runs the caller's error callback; the model value is not touched.
  */
-class WalletSettingViewModelSetAutoToFlexStatusClosure1x2(private val error: () -> Unit) : suspend CoroutineScope.() -> Unit {
+class WalletSettingViewModelSetAutoToFlexStatusClosure1x2(private val error: () -> Unit) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     error.invoke()
   }

@@ -10,7 +10,7 @@ class WalletViewModelGetAnnouncementDataClosure1x1(
     val viewModel: WalletViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        InvestAppRouter.getInvestAppProvider().updateAnnouncements(pageAnnouncement.data)
+        InvestAppRouter.getInvestAppProvider().setAnnouncements(pageAnnouncement.data)
         // Stores a timestamp rather than the list so every refresh is a new value and observers
         // fire even when the announcements are unchanged.
         viewModel.announcementModel.value = System.currentTimeMillis()

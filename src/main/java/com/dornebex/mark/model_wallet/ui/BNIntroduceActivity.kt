@@ -117,7 +117,7 @@ class BNIntroduceActivity : BaseVMActivity<BaseViewModel>() {
     private fun showAgreement() {
         AgreementWebActivity.startActivity(
             this,
-            AppConfigHelper.getBrokerAgreementUrl(),
+            AppConfigHelper.brokerAgreementUrl(),
             Applanga.d(this, R.string.custom_known)
         )
     }
@@ -131,7 +131,7 @@ class BNIntroduceActivity : BaseVMActivity<BaseViewModel>() {
             .setTitle(Applanga.d(this, R.string.ok_investment_consulting_agreement))
             .showDialog(
                 supportFragmentManager,
-                AppConfigHelper.getBrokerRiskTips(),
+                AppConfigHelper.brokerRiskTips(),
                 false
             )
     }

@@ -56,9 +56,9 @@ class BindBankActivity : BaseActivity(), BindBankContract.View {
 
     override fun initData() {
         presenter.getNoSupportBank()
-        val data = SPUtil.getBean<BindBankParamBean>(
+        val data = SPUtil.getBean(
             context, "mark_user_data", "data_bind_bank"
-        ) ?: return
+        ) as? BindBankParamBean ?: return
         if (data.getAccount_type() == countryType) {
             CommonDialog().setContent(ResourceUtil.getString(R.string.bind_bank_continue_last))
                 .setLeftText(ResourceUtil.getString(R.string.cancel))
@@ -139,9 +139,9 @@ class BindBankActivity : BaseActivity(), BindBankContract.View {
     override fun paddingKycInfo(data: UserKycInfoBean?) {
         data?.let {
             if (!data.country.isNullOrEmpty()) {
-                bankBillCountryBean = presenter.getBillCountry()
+                bankBillCountryBean = presenter.billCountry
                 setBillCountry()
-                countryBean = presenter.getBillCountry()
+                countryBean = presenter.billCountry
                 setBankInfo()
             }
             if (!data.id_address_district.isNullOrEmpty()) {
@@ -201,7 +201,7 @@ class BindBankActivity : BaseActivity(), BindBankContract.View {
     }
 
     var editCount = 8
-    private var mEditTextHaveInputCount: Int = 0
+    var mEditTextHaveInputCount: Int = 0
 
     private fun setBankInfo() {
         countryType = countryBean?.type ?: 3

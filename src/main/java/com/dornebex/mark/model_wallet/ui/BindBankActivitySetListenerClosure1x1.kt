@@ -6,6 +6,6 @@ import com.dornebex.mark.model_wallet.databinding.ActivityBindBankBinding
 class BindBankActivitySetListenerClosure1x1(private val binding: ActivityBindBankBinding, private val activity: BindBankActivity) : (String) -> Unit {
 
     override fun invoke(it: String) {
-        binding.btnNext.isEnabled = !TextUtils.isEmpty(it) && activity.mEditTextHaveInputCount == activity.getEditCount()
+        binding.btnNext.isEnabled = !TextUtils.isEmpty(it) && activity.mEditTextHaveInputCount == activity.editCount
     }
 }

@@ -52,7 +52,7 @@ class CurrencyHistoryActivity : BaseVMActivity<CurrencyHistoryViewModel>() {
 
     private fun getData() {
         showLoading()
-        mViewModel?.getRecords(isRefresh = false, error = error)
+        mViewModel?.getRecords(isLoadMore = false, error = error)
         mViewModel?.getTxType(error)
         currencyList = AssetsCache.getCurrencyChooseList()
         if (currencyList == null) {
@@ -89,9 +89,9 @@ class CurrencyHistoryActivity : BaseVMActivity<CurrencyHistoryViewModel>() {
         recordAdapter = CurrencyRecordAdapter(this, R.layout.item_currency_record)
         recordAdapter?.loadMoreModule!!.setOnLoadMoreListener {
             // More is requested only while fewer rows are shown than total. Here getRecords is
-            // called with isRefresh = true, while the other callers pass false.
+            // called with isLoadMore = true, while the other callers pass false.
             if (recordAdapter?.data?.size!! < mViewModel?.total!!) {
-                mViewModel?.getRecords(isRefresh = true, error = error)
+                mViewModel?.getRecords(isLoadMore = true, error = error)
             } else {
                 recordAdapter!!.loadMoreModule.loadMoreEnd()
             }
@@ -206,7 +206,7 @@ class CurrencyHistoryActivity : BaseVMActivity<CurrencyHistoryViewModel>() {
             }
             TradeARouterCommon.getTradePairDao().showChooseCurrencyDialog(
                 object : CurrencySelectListener {
-                    override fun onSelectCurrency(checked: Boolean, target: String?) {
+                    override fun onCurrencySelect(checked: Boolean, target: String?) {
                         // A fast repeat selection is ignored, so two record requests cannot start
                         // together.
                         if (ViewUtil.isFastClick()) {
@@ -226,8 +226,8 @@ class CurrencyHistoryActivity : BaseVMActivity<CurrencyHistoryViewModel>() {
                 null,
                 currencyList,
                 mViewModel?.mCurrency,
-                isSingle = false,
-                isFromRecharge = true,
+                showUSDTM = false,
+                showConstract = true,
                 title = getString(R.string.choose_currency_title)
             )
         }
@@ -274,9 +274,9 @@ class CurrencyHistoryActivity : BaseVMActivity<CurrencyHistoryViewModel>() {
                     } else {
                         Applanga.r(mBinding.typeTv, type)
                     }
-                    mViewModel?.setTxType(typeValue)
+                    mViewModel?.txType = typeValue
                     showLoading()
-                    mViewModel?.getRecords(isRefresh = false, error = error)
+                    mViewModel?.getRecords(isLoadMore = false, error = error)
                 }
                 typeDialog.show(
                     supportFragmentManager,
@@ -304,7 +304,7 @@ class CurrencyHistoryActivity : BaseVMActivity<CurrencyHistoryViewModel>() {
                 mViewModel?.endTime = endTime
                 curFocus = focus
                 showLoading()
-                mViewModel?.getRecords(isRefresh = false, error = error)
+                mViewModel?.getRecords(isLoadMore = false, error = error)
             }
         }
 

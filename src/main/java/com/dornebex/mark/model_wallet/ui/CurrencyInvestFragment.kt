@@ -56,7 +56,7 @@ class CurrencyInvestFragment : BaseVmFragment<CurrencyLastViewModel>() {
                 AppRouter.getProductCategoryProvider()
                     .openCategoryLink(mActivity, category, investData[pos].product_tag ?: "")
             } else {
-                AppRouter.getProductCategoryProvider().showLoadingAndRedeem(
+                AppRouter.getProductCategoryProvider().showRedeemDialog(
                     mActivity, loadingDialog, childFragmentManager, mViewModel?.mCurrency,
                     category, mViewModel?.mCurrency, fromCurrency
                 )

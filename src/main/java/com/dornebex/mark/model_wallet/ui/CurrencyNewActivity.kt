@@ -42,7 +42,7 @@ import unnamed.gone
 import unnamed.isVisible
 import unnamed.visible
 
-import app.shared.base.data.AppDataStore
+import app.prefs.MarkDataStore as AppDataStore
 import app.decimal.AmountFormat
 import app.decimal.DecimalUtils
 import app.wallet.cache.AssetsCache
@@ -118,8 +118,8 @@ class CurrencyNewActivity : BaseVMActivity<CurrencyViewModel>() {
             getAssets(error)
             getUsage(error)
             queryTokenSwitches(error)
-            if (ModelInvestRouter.getProductCategoryProvider().isFeatureEnabled("31")) {
-                if (AppDatabase.getDB().dcaPairBeanDao.isSupportDCA(mCurrency)) {
+            if (ModelInvestRouter.getProductCategoryProvider().isCategoryEnabled("31")) {
+                if (AppDatabase.getDB().getDcaPairBeanDao().isSupportDCA(mCurrency)) {
                     getCashierBalance()
                 }
             }
@@ -186,7 +186,7 @@ class CurrencyNewActivity : BaseVMActivity<CurrencyViewModel>() {
         mBinding.swipeRefreshLayout.setOnRefreshListener { getData() }
         mBinding.tvClaimBTC.click {
             AppRouter.openWeb(
-                UrlBuilder.appendParam(AppConfigHelper.getExchangeBtc2FtxUrl(), "currency", mCurrency),
+                UrlBuilder.appendParam(AppConfigHelper.exchangeFtx2btcUrl(), "currency", mCurrency),
                 "", false, false
             )
         }
@@ -357,10 +357,10 @@ class CurrencyNewActivity : BaseVMActivity<CurrencyViewModel>() {
             }
             // Withdraw needs permission. If it is not granted, the user sees the security settings
             // dialog when setup is required, and the safety screen otherwise.
-            if (AppRouter.getUserInfoProvider().isWithdrawAllowed()) {
+            if (AppRouter.getUserInfoProvider().isSafetyVerified()) {
                 WithdrawActivity.startActivity(this, mCurrency)
             } else {
-                if (AppRouter.getUserInfoProvider().isSecuritySettingRequired()) {
+                if (AppRouter.getUserInfoProvider().isLpoa()) {
                     val dialog = CommonDialog()
                     dialog.setTitle(Applanga.d(this, R.string.security_settings))
                     dialog.setContent(Applanga.d(this, R.string.security_settings_lpoa))
@@ -375,7 +375,7 @@ class CurrencyNewActivity : BaseVMActivity<CurrencyViewModel>() {
             if (CurrencyUtil.isFtxBtcPair(mViewModel?.mCurrency)) {
                 return@click
             }
-            if (AppRouter.getUserInfoProvider().isWithdrawAllowed()) {
+            if (AppRouter.getUserInfoProvider().isSafetyVerified()) {
                 TransferActivity.startActivity(this, mCurrency)
             } else {
                 WithdrawSafetyActivity.startActivity(this)
@@ -487,7 +487,7 @@ class CurrencyNewActivity : BaseVMActivity<CurrencyViewModel>() {
      * groups a tab strip is built. The tab whose various matches defaultVarious is clicked so its
      * list loads, and the first tab is used if none match.
      */
-    private fun updateInvest(defaultVarious: Int, invests: MutableList<Invest>) {
+    private fun updateInvest(defaultVarious: Int, invests: List<Invest>) {
         if (invests.isEmpty()) {
             mBinding.investRV.gone()
             mBinding.investSV.gone()
@@ -553,7 +553,7 @@ class CurrencyNewActivity : BaseVMActivity<CurrencyViewModel>() {
     /**
      * A new adapter is made on each call. The layout manager is created only once and reused.
      */
-    private fun updateInvestList(list: MutableList<Info>) {
+    private fun updateInvestList(list: List<Info>) {
         if (null == mBinding.investRV.layoutManager) {
             mBinding.investRV.layoutManager = LinearLayoutManager(this)
         }
@@ -596,8 +596,8 @@ class CurrencyNewActivity : BaseVMActivity<CurrencyViewModel>() {
         mBinding.tradeLl.measure(w, h)
         headerTradeWidth = mBinding.tradeLl.measuredWidth + ResourceUtil.dpToPx(15)
 
-        ImageLoadUtils.loadCurrencyImage(mBinding.ivCurrencyLogo, mViewModel?.logoUrl)
-        ImageLoadUtils.loadCurrencyImage(mBinding.ivCurrencyHeaderMiniLogo, mViewModel?.logoUrl)
+        ImageLoadUtils.loadCurrencyImage(mBinding.ivCurrencyLogo, mViewModel?.getLogoUrl())
+        ImageLoadUtils.loadCurrencyImage(mBinding.ivCurrencyHeaderMiniLogo, mViewModel?.getLogoUrl())
         mViewModel?.isCanSetPriceAlert(CurrencyNewActivityChangeCurrencyClosure1x1(mBinding))
         if (TradeARouterCommon.getTradePairDao().isSupportTrade(mCurrency)) {
             mBinding.tradeLl.visible()

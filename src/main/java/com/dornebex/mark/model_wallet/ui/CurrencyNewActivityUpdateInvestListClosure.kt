@@ -31,7 +31,7 @@ class CurrencyNewActivityUpdateInvestListClosure(
                 list[pos].product_tag ?: ""
             )
         } else {
-            AppRouter.getProductCategoryProvider().showLoadingAndRedeem(
+            AppRouter.getProductCategoryProvider().showRedeemDialog(
                 activity, activity.loadingDialog, activity.supportFragmentManager,
                 activity.mCurrency, category, activity.mCurrency, fromCurrency
             )

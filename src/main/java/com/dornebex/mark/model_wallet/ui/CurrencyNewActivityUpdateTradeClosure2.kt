@@ -23,7 +23,7 @@ class CurrencyNewActivityUpdateTradeClosure2(
             if (category == "30") {
                 UserPrefs.setSelectedTradePair("BTC${activity.mCurrency}")
             }
-            AppRouter.getProductCategoryProvider().showLoadingAndRedeem(
+            AppRouter.getProductCategoryProvider().showRedeemDialog(
                 activity, activity.loadingDialog, activity.supportFragmentManager,
                 activity.mCurrency, category, "BTC", activity.mCurrency
             )
@@ -37,7 +37,7 @@ class CurrencyNewActivityUpdateTradeClosure2(
             val baseCurrency =
                 TradeARouterCommon.getTradePairDao().getSupportBaseCurrency(activity.mCurrency)
                     ?.currency
-            AppRouter.getProductCategoryProvider().showLoadingAndRedeem(
+            AppRouter.getProductCategoryProvider().showRedeemDialog(
                 activity, activity.loadingDialog, activity.supportFragmentManager,
                 activity.mCurrency, category, baseCurrency, activity.mCurrency
             )

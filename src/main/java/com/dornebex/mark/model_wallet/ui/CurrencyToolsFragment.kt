@@ -33,7 +33,7 @@ class CurrencyToolsFragment : BaseVmFragment<CurrencyLastViewModel>() {
     override fun setListener() {
         binding.tvPriceAlert.click {
             // The arguments 1 and 41 are passed to openPage unchanged.
-            HomeRouter.fetchHomeProvider().openPage(
+            HomeRouter.fetchHomeProvider().openProductDetail(
                 activity, "Price Notify", 1, "",
                 41, null, true, childFragmentManager
             )

@@ -62,7 +62,7 @@ class CurrencyTradeFragment : BaseVmFragment<CurrencyLastViewModel>() {
                     if (category == "30") {
                         UserPrefs.setSelectedTradePair("BTC$symbol")
                     }
-                    AppRouter.getProductCategoryProvider().navigateToTrade(
+                    AppRouter.getProductCategoryProvider().showRedeemDialog(
                         mActivity, loadingDialog, childFragmentManager,
                         symbol, category, "BTC", symbol
                     )
@@ -75,7 +75,7 @@ class CurrencyTradeFragment : BaseVmFragment<CurrencyLastViewModel>() {
                     when (category) {
                         // these categories always pair the currency with USDT
                         "45", "46", "47", "50", "51" -> {
-                            AppRouter.getProductCategoryProvider().navigateToTrade(
+                            AppRouter.getProductCategoryProvider().showRedeemDialog(
                                 mActivity, loadingDialog, childFragmentManager,
                                 symbol, category, symbol, "USDT"
                             )
@@ -86,7 +86,7 @@ class CurrencyTradeFragment : BaseVmFragment<CurrencyLastViewModel>() {
                             // The base currency comes from the trade pair table; when none is
                             // found, a null base is passed on to navigateToTrade.
                             val supportBaseCurrency = dao.getSupportBaseCurrency(symbol)
-                            AppRouter.getProductCategoryProvider().navigateToTrade(
+                            AppRouter.getProductCategoryProvider().showRedeemDialog(
                                 mActivity, loadingDialog, childFragmentManager,
                                 symbol, category, supportBaseCurrency?.currency, symbol
                             )

@@ -24,7 +24,7 @@ import com.dornebex.mark.model_wallet.databinding.ActivityEoawalletBinding
 import com.dornebex.mark.model_wallet.model.WalletWeb3AddressBean
 import com.dornebex.mark.model_wallet.model.WalletWeb3AddressDataBean
 import com.dornebex.mark.model_wallet.state.WalletChainViewModel
-import app.shared.base.ui.dialog.DialogManager
+import app.route.me.DialogManager
 import unnamed.click
 import unnamed.drawableEnd
 import unnamed.gone
@@ -114,11 +114,11 @@ class EOAWalletActivity : BaseVMActivity<WalletChainViewModel>() {
             val list = mViewModel?.web3AddressModel?.value?.web3AddressList
 
             if (list.isNullOrEmpty()) {
-                DialogManager.showConnectWallet()
+                DialogManager.openWeb3WalletManage()
             } else {
                 // Request code 1016 must match the check in onActivityResult so the returned
                 // choice triggers setWeb3Data.
-                val card = DialogManager.walletAddressPostcard(web3WalletBean?.address ?: "", 1016)
+                val card = DialogManager.buildWeb3WalletManagePostcard(web3WalletBean?.address ?: "", 1016)
                 val intent = Intent(this, card.destination)
                 intent.putExtras(card.extras)
                 startActivityForResult(intent, 1016)
@@ -126,7 +126,7 @@ class EOAWalletActivity : BaseVMActivity<WalletChainViewModel>() {
         }
 
         binding.tvConnect click {
-            DialogManager.showConnectWallet()
+            DialogManager.openWeb3WalletManage()
         }
 
         binding.tvChainAddress click {

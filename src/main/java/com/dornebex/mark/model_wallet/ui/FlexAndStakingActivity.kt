@@ -131,7 +131,7 @@ class FlexAndStakingActivity : BaseVMActivity<StakingViewModel>() {
             setValueData()
         }
         binding.tvFlexValue.click {
-            AppRouter.productCategoryProvider.openProductCategory(this, "23")
+            AppRouter.getProductCategoryProvider().openCategoryPage(this, "23")
         }
         binding.tvStakingValue.click {
             //跳转到第一个币种的详情页

@@ -32,12 +32,11 @@ class LiteFundActivity : BaseActivity(), LiteFundContract.View2 {
         setListener()
         Applanga.r(
             binding.tvDepositDesc,
-            String.format(Applanga.d(this, R.string.deposit_crypto_desc), AppRouter.userInfoProvider.depositDescArgument())
+            String.format(Applanga.d(this, R.string.deposit_crypto_desc), AppRouter.getUserInfoProvider().getUserName())
         )
     }
 
-    override val statusBarColor: Int
-        get() = -1
+    override fun getStatusBarColor(): Int = -1
 
     private fun setListener() {
         binding.rlDeposit.click {
@@ -81,7 +80,7 @@ class LiteFundActivity : BaseActivity(), LiteFundContract.View2 {
 
 
     private fun toBuyCrypto() {
-        if (AppRouter.userInfoProvider.isLpoaDisabled()) {
+        if (AppRouter.getUserInfoProvider().isLpoa()) {
             // LPOA 被禁用时提示
             ToastUtil.showToast(ResourceUtil.getString(R.string.lpoa_disabled_notice))
         } else {

@@ -74,11 +74,11 @@ class WalletAssetSearchDialog : BaseVmDialog<WalletViewModel>() {
             binding.etSearch.hideKeyboard()
             dismiss()
         }
-        binding.etSearch.addTextWatcher(MyTextWatcher(onTextChangedOperate = { _, _, _, _ ->
+        binding.etSearch.addTextWatcher(MyTextWatcher(onTextChanged = { _, _, _, _ ->
             initData()
         }))
         mAdapter.setExpandClickListener { position ->
-            val tokenAsset = mAdapter.getData()?.get(position)
+            val tokenAsset = mAdapter.data?.get(position)
             // Assets without sub-products, or holding only the balance product, open the detail page instead of expanding
             if (tokenAsset?.product_assets_array.isNullOrEmpty() || (tokenAsset?.product_assets_array?.size ?: 0) == 1 && tokenAsset?.product_assets_array!![0].product == WalletProductType.Balance.product) {
                 CurrencyLastActivity.startActivity(mActivity, tokenAsset?.token_show_name ?: "USDT")
@@ -111,7 +111,7 @@ class WalletAssetSearchDialog : BaseVmDialog<WalletViewModel>() {
                             else -> {
                                 // Any product type not listed above is routed by the category
                                 // derived from WalletProductType.typeOf.
-                                AppRouter.productCategoryProvider.openProductCategory(
+                                AppRouter.getProductCategoryProvider().openCategoryPage(
                                     mActivity,
                                     WalletProductType.typeOf(it.product).productCategory
                                 )

@@ -138,7 +138,7 @@ class WalletAssetsFragment : BaseVmFragment<WalletViewModel>() {
                     OKAssetActivity.startActivity(mActivity)
                 }
                 WalletProductType.BinanceLimit.product -> {
-                    AppRouter.toTradePage(1, BuyOrSell.BUY.value)
+                    AppRouter.openSpotTradeWithOrigin(1, BuyOrSell.BUY.value)
                 }
                 WalletProductType.BinanceSpot.product -> { // 币安资产
                     BNSpotAssetActivity.startActivity(mActivity)
@@ -156,7 +156,7 @@ class WalletAssetsFragment : BaseVmFragment<WalletViewModel>() {
                 else -> {
                     //跳转到产品详情
                     val productCategory = WalletProductType.typeOf(asset?.product).productCategory
-                    AppRouter.getProductCategoryProvider().openProductCategory(mActivity, productCategory)
+                    AppRouter.getProductCategoryProvider().openCategoryPage(mActivity, productCategory)
                 }
             }
         }

@@ -66,7 +66,7 @@ class WalletBalanceSearchDialog : BaseVmDialog<WalletViewModel>() {
         }
 
         // Every text change reruns the whole search and redraws the full list.
-        binding.etSearch.addTextWatcher(MyTextWatcher(doAfterTextChanged = { _, _, _, _ ->
+        binding.etSearch.addTextWatcher(MyTextWatcher(onTextChanged = { _, _, _, _ ->
             initData()
         }))
 

@@ -82,7 +82,7 @@ class WalletChooseCurrencyDialog(val type: String = DEPOSIT) : BaseVmDialog<Wall
         }
         binding.tvBuyCrypto.click {
             // LPOA accounts see a notice instead of the purchase screen.
-            if (AppRouter.getUserInfoProvider().isLpoaAccount()) {
+            if (AppRouter.getUserInfoProvider().isLpoa()) {
                 ToastUtil.showToast(ResourceUtil.getString(R.string.lpoa_disabled_notice))
                 return@click
             }
@@ -124,16 +124,16 @@ class WalletChooseCurrencyDialog(val type: String = DEPOSIT) : BaseVmDialog<Wall
                 else -> {
                     // Without withdraw security, non-LPOA users are sent to set it up instead of
                     // withdrawing.
-                    if (AppRouter.getUserInfoProvider().hasWithdrawSecurity()) {
+                    if (AppRouter.getUserInfoProvider().isSafetyVerified()) {
                         WithdrawActivity.startActivity(mActivity, item)
                     } else {
                         // LPOA accounts only get a notice; the dialog stays open
-                        if (AppRouter.getUserInfoProvider().isLpoaAccount()) {
+                        if (AppRouter.getUserInfoProvider().isLpoa()) {
                             CommonDialog().run {
-                                title = Applanga.d(this@WalletChooseCurrencyDialog, R.string.security_settings)
-                                content =
-                                    Applanga.d(this@WalletChooseCurrencyDialog, R.string.security_settings_lpoa)
-                                buttonContent = Applanga.d(this@WalletChooseCurrencyDialog, R.string.got_it)
+                                setTitle(Applanga.d(this@WalletChooseCurrencyDialog, R.string.security_settings))
+                                setContent(
+                                    Applanga.d(this@WalletChooseCurrencyDialog, R.string.security_settings_lpoa))
+                                setButtonContent(Applanga.d(this@WalletChooseCurrencyDialog, R.string.got_it))
                                 show(childFragmentManager)
                             }
                             return@setOnItemClickListener

@@ -158,7 +158,7 @@ class WalletFragment : BaseFragment() {
         mObservable.subscribe {
             // Refresh only when the home screen reports tab index 3 as current, so events from
             // other tabs do not trigger loading or prompts.
-            if (AppRouter.getCurIndexProvider().getCurIndex() == "3") {
+            if (HomeRouter.fetchHomeProvider().getHeaderHeight(mActivity) == 3) {
                 updateSafeTip()
                 getData()
             }
@@ -362,7 +362,7 @@ class WalletFragment : BaseFragment() {
             } else {
                 if (UserPrefs.isEyeOpen()) {
                     tvTotalValue.text =
-                        "$" + NumberUtil.formatShowAmount(assetData.total_valuation.usd_value, scale = 2)
+                        "$" + NumberUtil.formatShowAmount(assetData.total_valuation.usd_value, precision = 2)
                 } else {
                     tvTotalValue.text = "****"
                 }
@@ -392,7 +392,7 @@ class WalletFragment : BaseFragment() {
             if (transferringList.isNotEmpty()) {
                 binding.tvTotalValue.setUnderLineVisible(true)
                 //弹窗引导
-                if (AppRouter.getCurIndexProvider().getCurIndex() == "3"
+                if (HomeRouter.fetchHomeProvider().getHeaderHeight(mActivity) == 3
                     && UserPrefs.getBooleanByKey("asset_transferring_tips", true)
                 ) {
                     UserPrefs.setBooleanByKey("asset_transferring_tips", false)

@@ -46,7 +46,7 @@ class WalletOkSettingActivity : BaseVMActivity<BaseViewModel>() {
         // the custom_known string.
         binding.userAgreementRL.click {
             AgreementWebActivity.startActivity(
-                this, AppConfigHelper.getBrokerAgreementUrl(), Applanga.d(this, R.string.custom_known)
+                this, AppConfigHelper.brokerAgreementUrl(), Applanga.d(this, R.string.custom_known)
             )
         }
     }

@@ -68,9 +68,9 @@ class WalletSearchDialog : BaseVmDialog<WalletHomeViewModel>() {
         binding.recyclerView.layoutManager = LinearLayoutManager(activity)
         mFlexSavingAdapter = WalletFlexSavingAdapter(activity)
         // Swiping is turned off on both adapters, so search rows cannot be swiped.
-        mFlexSavingAdapter.swipeable = false
+        mFlexSavingAdapter.swipeEnabled = false
         mBalanceAdapter = WalletNewAdapter(activity)
-        mBalanceAdapter.swipeable = false
+        mBalanceAdapter.swipeEnabled = false
         initType()
     }
 
@@ -119,7 +119,7 @@ class WalletSearchDialog : BaseVmDialog<WalletHomeViewModel>() {
         }
 
         // Search again on every text change
-        binding.etSearch.addTextWatcher(MyTextWatcher(afterTextChanged = { s, start, count, after ->
+        binding.etSearch.addTextWatcher(MyTextWatcher(onTextChanged = { s, start, count, after ->
             initData()
         }))
 

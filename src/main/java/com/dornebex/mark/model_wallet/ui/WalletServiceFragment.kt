@@ -21,7 +21,7 @@ import com.dornebex.mark.model_wallet.state.WalletSettingViewModel
 import com.dornebex.mark.model_wallet.state.WalletViewModel
 import app.decimal.DecimalUtils
 import app.document.ModelInvestRouter
-import app.platform.base.core.RxBus
+import app.core.RxEventBus
 import app.navigation.AppRouter
 import app.invest.nav.callback.VerifyListener
 import app.resource.ResourceUtil
@@ -52,7 +52,7 @@ class WalletServiceFragment : BaseVmFragment<WalletViewModel>() {
                     mData.clear()
                     mData.addAll(this)
                     mAdapter?.notifyDataSetChanged()
-                    if (!AppRouter.getUserInfoProvider().isEoaWalletHidden()) {
+                    if (!AppRouter.getUserInfoProvider().isHiddenAssets()) {
                         binding.clEOAWallet.visible()
                     }
                 }
@@ -137,7 +137,7 @@ class WalletServiceFragment : BaseVmFragment<WalletViewModel>() {
                     val productCategoryList =
                         WalletProductType.typeOf(productAsset.product).productCategory
                     AppRouter.getProductCategoryProvider()
-                        .openProductCategory(mActivity, productCategoryList)
+                        .openCategoryPage(mActivity, productCategoryList)
                 }
             }
         }
@@ -239,7 +239,7 @@ class WalletServiceFragment : BaseVmFragment<WalletViewModel>() {
 
     private fun openAllCurrencyAutoToFlex() {
         AppRouter.getProductCategoryProvider()
-            .verifyFunction(mActivity, "23", childFragmentManager, object : VerifyListener {
+            .checkFinanceAndVerify(mActivity, "23", childFragmentManager, object : VerifyListener {
                 override fun onPrepare() {
                     showLoading()
                 }
@@ -291,7 +291,7 @@ class WalletServiceFragment : BaseVmFragment<WalletViewModel>() {
             BNIntroduceActivity.startActivity(mActivity)
         } else {
             AppRouter.getProductCategoryProvider()
-                .verifyFunction(
+                .checkFinanceAndVerify(
                     mActivity,
                     "46",
                     childFragmentManager,
@@ -320,7 +320,7 @@ class WalletServiceFragment : BaseVmFragment<WalletViewModel>() {
             OkIntroduceActivity.startActivity(mActivity)
         } else {
             AppRouter.getProductCategoryProvider()
-                .verifyFunction(
+                .checkFinanceAndVerify(
                     mActivity,
                     "47",
                     childFragmentManager,
@@ -345,8 +345,8 @@ class WalletServiceFragment : BaseVmFragment<WalletViewModel>() {
 
     @SuppressLint("CheckResult")
     override fun initData() {
-        RxBus.get()
-            .register("wallet_eye_switch")
+        RxEventBus.getInstance()
+            .register<Any>("wallet_eye_switch")
             .subscribe {
                 //更新眼睛
                 mAdapter?.notifyDataSetChanged()

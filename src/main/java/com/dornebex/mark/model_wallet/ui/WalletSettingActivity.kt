@@ -142,8 +142,8 @@ class WalletSettingActivity : BaseVMActivity<WalletSettingViewModel>() {
     }
 
     private fun openAllCurrencyAutoToFlex() {
-        AppRouter.getInstance()
-            .requestVerify(this, "23",
+        AppRouter.getProductCategoryProvider()
+            .checkFinanceAndVerify(this, "23",
                 supportFragmentManager,
                 object : VerifyListener {
                     override fun onPrepare() {

@@ -62,8 +62,8 @@ class WalletTransferringDialog : BaseVmDialog<BaseViewModel>() {
                 TradeARouterCommon.toBNTransferListActivity(
                     bean.from_exch_id,
                     bean.to_exch_id,
-                    null,
-                    bean.serial_number,null
+                    "",
+                    bean.serial_number,""
                 )
             }
             dismiss()

@@ -14,7 +14,7 @@ import app.core.RxEventBus
 import app.core.UserPrefs
 import app.resource.ResourceUtil
 import app.resource.ViewUtil
-import app.module.route.DialogManager
+import app.route.me.DialogManager
 import app.decimal.TextFormat
 import com.applanga.android.Applanga
 import com.dornebex.frame.util.CopyUtil
@@ -103,7 +103,7 @@ class WalletWeb3Fragment : BaseVmFragment<WalletChainViewModel>() {
         // Without a stored address, take the wallets that can log in; otherwise the stored one
         it.forEach { bean ->
             if (address.isNullOrEmpty()) {
-                if (bean.status.isAbleLogin()) {
+                if (bean.status.isAbleLogin) {
                     filterList.add(bean)
                 }
             } else {
@@ -226,9 +226,9 @@ class WalletWeb3Fragment : BaseVmFragment<WalletChainViewModel>() {
         binding.tvChainName.click {
             val addresses = mViewModel?.web3AddressModel?.value?.web3AddressList
             if (addresses.isNullOrEmpty()) {
-                DialogManager.showWalletTip()
+                DialogManager.openWeb3WalletManage()
             } else {
-                val postcard = DialogManager.getWeb3Route(web3WalletBean?.address ?: "", 1016)
+                val postcard = DialogManager.buildWeb3WalletManagePostcard(web3WalletBean?.address ?: "", 1016)
                 val intent = Intent(context, postcard.destination)
                 intent.putExtras(postcard.extras)
                 // Assumes the hosting context is an AppCompatActivity; any other host throws
@@ -258,7 +258,7 @@ class WalletWeb3Fragment : BaseVmFragment<WalletChainViewModel>() {
                 showToast(Applanga.d(this, R.string.please_content_wallet_first))
                 return@setOnItemClickListener
             }
-            chainAdapter.select = position
+            chainAdapter.setSelect(position)
             // The positions follow the icon order in initView: all chains, then eth, then bsc.
             // Positions outside 0..2 leave the previous chain filter in place.
             when (position) {

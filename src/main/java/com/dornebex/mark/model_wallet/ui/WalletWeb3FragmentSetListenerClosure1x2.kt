@@ -2,14 +2,14 @@ package com.dornebex.mark.model_wallet.ui
 
 import com.dornebex.mark.widget.MediumTextView
 
-import app.ui.dialog.DialogManager
+import app.route.me.DialogManager
 
 /**
- * Ignores the clicked view and only calls DialogManager.show(), so the same instance can serve any
+ * Ignores the clicked view and only calls DialogManager.openWeb3WalletManage(), so the same instance can serve any
  * MediumTextView.
  */
 object WalletWeb3FragmentSetListenerClosure1x2 : (MediumTextView) -> Unit {
     override fun invoke(p1: MediumTextView) {
-        DialogManager.show()
+        DialogManager.openWeb3WalletManage()
     }
 }

@@ -70,7 +70,7 @@ class WalletWeb3NFTsFragment : BaseVmFragment<WalletChainViewModel>() {
             layoutManager = LinearLayoutManager(mActivity)
             // mAdapter is lateinit and set only here, so observers that touch it must not fire
             // before initView.
-            mAdapter = WalletWeb3NFTAdapter(mData = mData)
+            mAdapter = WalletWeb3NFTAdapter(data = mData)
             adapter = mAdapter
         }
     }

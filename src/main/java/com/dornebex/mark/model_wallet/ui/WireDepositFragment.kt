@@ -274,7 +274,7 @@ class WireDepositFragment : BaseFragment(), WireDepositContract.View {
         }
     }
 
-    private fun bindBank() {
+    fun bindBank() {
         val country = AppRouter.getUserInfoProvider().getRegion()
         // An empty bank country or "TWN" (in any case) goes to country selection first; any other
         // country opens bank binding directly. Both paths use request code 30351.

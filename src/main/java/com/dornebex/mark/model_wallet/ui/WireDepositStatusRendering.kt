@@ -44,7 +44,7 @@ class WireDepositStatusRendering(
             llReview.gone()
             llFailed.gone()
             includeUnbind.btnBind.click {
-                val countryCode = UserPrefs.getUserCountryCode()
+                val countryCode = AppRouter.getUserInfoProvider().getRegion()
                 if (!countryCode.isNullOrEmpty() && !"".equals(countryCode, true)) {
                     BindBankActivity.startActivity(activity!!)
                 } else {
@@ -87,7 +87,7 @@ class WireDepositStatusRendering(
                     handlerKYC2()
                 } else {
                     //KYC2 already
-                    val countryCode = UserPrefs.getUserCountryCode()
+                    val countryCode = AppRouter.getUserInfoProvider().getRegion()
                     if (!countryCode.isNullOrEmpty() && !"".equals(countryCode, true)) {
                         BindBankActivity.startActivity(activity!!)
                     } else {

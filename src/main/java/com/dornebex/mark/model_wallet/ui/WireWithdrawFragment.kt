@@ -113,7 +113,7 @@ class WireWithdrawFragment : BaseFragment(), WireWithdrawContract.View {
                     4
                 }
             }
-            presenter.accountId = bean.bank_account_id
+            presenter.setAccountId(bean.bank_account_id)
             renderView(bean);
         } else {
             if (UserPrefs.getUserKycLevel() < 2) {
@@ -185,10 +185,10 @@ class WireWithdrawFragment : BaseFragment(), WireWithdrawContract.View {
 
 
     @SuppressLint("SetTextI18n")
-    private fun handlerWire(info: WireAccountListBean.AccountBean?) {
+    fun handlerWire(info: WireAccountListBean.AccountBean?) {
         // 展示界面内容
         withdrawBinding?.let { binding ->
-            presenter.accountId = info?.bank_account_id
+            presenter.setAccountId(info?.bank_account_id)
             Applanga.r(binding.tvCurrency, presenter.currency);
             val isIban:Boolean = info?.account_type != null && info?.account_type == 2;
             var bankAccount:String? = if(isIban) info?.iban else info?.account_number;
@@ -299,7 +299,7 @@ class WireWithdrawFragment : BaseFragment(), WireWithdrawContract.View {
     /** 二次确认提币 */
     override fun showVerifyStep1Dialog(isCheckID: Boolean) {
         WithdrawVerifyStep1Dialog().apply {
-            setOnVerifyListener(object : WithdrawVerifyStep1Dialog.OnVerifyListener {
+            setCallback(object : WithdrawVerifyStep1Dialog.WithdrawCallback {
                 override fun checkDone(
                     fundPwd: String,
                     idCardTail: String,
@@ -316,9 +316,9 @@ class WireWithdrawFragment : BaseFragment(), WireWithdrawContract.View {
                 }
             })
         }.showWithdrawDialogWithExtra(
-            childFragmentManager, presenter.currency, presenter.tokenCode,
-            presenter.accountId,
-            DecimalUtils.scaleUpFormatted(presenter.amount), "", "", isCheckID, "circle"
+            childFragmentManager, presenter.currency, presenter.getTokenCode(),
+            presenter.getAccountId(),
+            DecimalUtils.scaleUpFormatted(presenter.getAmount()), "", "", isCheckID, "circle"
         )
     }
 
@@ -352,7 +352,7 @@ class WireWithdrawFragment : BaseFragment(), WireWithdrawContract.View {
             childFragmentManager,
             WithdrawInfoBean().apply {
                 currency = presenter.currency
-                tokenName = presenter.tokenName
+                tokenName = presenter.getTokenName()
                 this.address = address
                 this.amount = amount
                 occurTime = System.currentTimeMillis()
@@ -368,10 +368,10 @@ class WireWithdrawFragment : BaseFragment(), WireWithdrawContract.View {
         val fundFlowItemBean = FundFlowItemBean()
         fundFlowItemBean.direction = 1
         fundFlowItemBean.txType = "2002"
-        fundFlowItemBean.amount = presenter.amount
+        fundFlowItemBean.amount = presenter.getAmount()
         val currencyType = Applanga.d(resources, R.string.withdrawal)
         fundFlowItemBean.bizSerialNumber = bizSerialNumber
-        fundFlowItemBean.amount = DecimalUtils.scaleUpFormatted(presenter.amount)
+        fundFlowItemBean.amount = DecimalUtils.scaleUpFormatted(presenter.getAmount())
 
         FundFlowDetailActivity.startActivity(
             mActivity,

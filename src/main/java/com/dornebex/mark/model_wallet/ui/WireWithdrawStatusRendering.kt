@@ -55,7 +55,7 @@ class WireWithdrawStatusRendering(
         binding.llFailed.gone()
 
         binding.includeUnbind.btnBind.click {
-            val country = AppRouter.getUserInfoProvider().isFirstToMe()
+            val country = AppRouter.getUserInfoProvider().getRegion()
             // An empty country or "TWN", matched case-insensitively, goes to country selection
             // with request code 3035 instead of straight to bank binding.
             if (country.isNullOrEmpty() || "TWN".equals(country, true)){
@@ -95,7 +95,7 @@ class WireWithdrawStatusRendering(
             if (UserPrefs.getUserKycLevel() < 2){
                 handlerKYC2()
             }else{
-                val country = AppRouter.getUserInfoProvider().isFirstToMe()
+                val country = AppRouter.getUserInfoProvider().getRegion()
                 if (country.isNullOrEmpty() || "TWN".equals(country, true)){
                     AppRouter.openChooseCountry(activity, 3035)
                 }else{

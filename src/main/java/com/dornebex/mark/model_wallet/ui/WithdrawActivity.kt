@@ -37,7 +37,7 @@ class WithdrawActivity : BaseActivity(), Deposit2Contact.View {
         fun startActivity(context: Context, currency: String) {
             // Accounts flagged by the provider are stopped here with a notice, and no screen is
             // opened.
-            if (AppRouter.myInfoProvider.isUserLpoa()) {
+            if (AppRouter.getUserInfoProvider().isLpoa()) {
                 ToastUtil.showToast(ResourceUtil.getContext(), ResourceUtil.getString(R.string.lpoa_disabled_notice))
                 return
             }
