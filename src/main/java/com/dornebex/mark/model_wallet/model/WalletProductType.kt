@@ -39,7 +39,7 @@ enum class WalletProductType(
                  * Matching is exact and case-sensitive; any unknown name falls back to Balance
                  * instead of failing.
                  */
-                fun typeOf(name: String): WalletProductType {
+                fun typeOf(name: String?): WalletProductType {
                         for (type in values()) {
                                 if (type.product == name) {
                                         return type

@@ -54,7 +54,7 @@ class WireWithdrawPresenter(val context: Activity, val view: WireWithdrawContrac
 
     fun getLimit() {
         view.showLoading()
-        val params = hashMapOf(
+        val params = hashMapOf<String, Any>(
             "tokenName" to currency
         )
         ApiClient2.getInstance().createService(WalletApi::class.java)

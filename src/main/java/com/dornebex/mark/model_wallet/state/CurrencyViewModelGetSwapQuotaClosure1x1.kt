@@ -2,7 +2,7 @@ package com.dornebex.mark.model_wallet.state
 
 import com.dornebex.frame.BaseModel
 import com.dornebex.mark.api_trade.model.SwapQuotaItemBean
-import common.utils.base.amount.format.AmountFormatter.formatBTCAmountAll
+import app.decimal.AmountFormat
 import kotlinx.coroutines.CoroutineScope
 
 class CurrencyViewModelGetSwapQuotaClosure1x1(
@@ -26,7 +26,7 @@ class CurrencyViewModelGetSwapQuotaClosure1x1(
             // Stored before calling back so the view model and the callback hold the same
             // formatted string.
             viewModel.swapQuotaShowAmount =
-                formatBTCAmountAll(quotaAmount)
+                AmountFormat.formatEight(quotaAmount)
             finished(viewModel.swapQuotaShowAmount)
         }
     }

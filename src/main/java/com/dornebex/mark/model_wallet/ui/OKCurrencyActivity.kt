@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.applanga.android.Applanga
 import app.navigation.AppRouter
 import app.resource.CurrencyUtil
-import app.shared.base.core.resource.loadImage
+import app.resource.ImageLoadUtils
 import com.dornebex.mark.api_trade.arouter.TradeARouterCommon
 import com.dornebex.mark.common_base.BaseVMActivity
 import com.dornebex.mark.common_base.delegate.ActivityViewBindingDelegate
@@ -61,7 +61,7 @@ class OKCurrencyActivity : BaseVMActivity<WalletOKCurrencyViewModel>() {
     private fun setCurrency() {
         binding.apply {
             val currency = mViewModel?.mCurrency
-            ivCurrency.loadImage(CurrencyUtil.getCurrencySymbol(currency))
+            ImageLoadUtils.loadImage(ivCurrency, CurrencyUtil.getCurrencySymbol(currency))
             Applanga.r(tvCurrency, currency)
             Applanga.r(tvFullName, CurrencyUtil.getCurrencyFullName(currency))
         }

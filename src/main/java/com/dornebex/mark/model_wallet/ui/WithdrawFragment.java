@@ -895,10 +895,7 @@ public class WithdrawFragment extends BaseFragment implements BaseViewListener, 
         if (errorCode == -200100) {
             if (isAdded() && !isDetached()) {
                 KycAppRouterCommon.INSTANCE.getKycExportImpl().showKYCLimitDialogWithContentCancelableFalse(
-                        () -> {
-                            toKycActivity();
-                            return null;
-                        }
+                        () -> toKycActivity()
                         , getParentFragmentManager()
                         , ResourceUtil.getString(R.string.withdraw_notice_kyc4)
                 );
