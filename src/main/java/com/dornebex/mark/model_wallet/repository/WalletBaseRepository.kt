@@ -74,7 +74,7 @@ open class WalletBaseRepository : BaseRepository() {
         // A fresh ordered copy, so the header signing and the request see the same parameters in
         // the same order, whatever map type the caller passed.
         val params = LinkedHashMap(originalParams)
-        val originalBean = TradeARouterCommon.getOKSubAccountManager().okAccountBean
+        val originalBean = TradeARouterCommon.getOKSubAccountManager().getOkAccountBean()
         // Headers are computed from the same params map that is sent, so any change to params
         // after this line would make them disagree with the request.
         val headers = OKBrokerUrlUtil.getGetHeaders(bean, params, originalBean)

@@ -75,7 +75,7 @@ class BNSpotAssetViewModel : BaseViewModel() {
         launch({
             val announcement = repository.getPageAnnouncement()
             resolveResponse(announcement, {
-                InvestAppRouter.getInvestAppProvider().setPageAnnouncements(announcement.data)
+                InvestAppRouter.getInvestAppProvider().setAnnouncements(announcement.data)
                 announcementModel.value = System.currentTimeMillis()
             })
         })

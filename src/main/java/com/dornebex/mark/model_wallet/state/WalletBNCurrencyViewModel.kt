@@ -69,44 +69,8 @@ class WalletBNCurrencyViewModel : BaseViewModel() {
     fun getBNStopAssetsList(finished: (String) -> Unit) {
         launch({
             val model = baseRepository.getBNStopAssets()
-            resolveResponse(model, {
-                model.data?.let { data ->
-                    if (data.code == 0) {
-                        data.body?.let { body ->
-
-                            // order the assets so that BUSD comes after USDT
-                            body.assets?.let { assets ->
-                                assets.sortWith { first, second ->
-                                    if (first.asset == second.asset) {
-                                        // Equal assets compare as 0, BUSD always sorts after the
-                                        // other entry, and every other pair returns -1, so USDT
-                                        // ends up ahead of BUSD.
-                                        0
-                                    } else if (first.asset == "BUSD") {
-                                        1
-                                    } else {
-                                        -1
-                                    }
-                                }
-                            }
-
-                            // This holds the same list sorted in place above, so getCurrencyList
-                            // in stop mode lists the currencies in that order.
-                            bnStopAssetsList = body.assets
-
-                            // finished is called only when code is 0 and a body is present; any
-                            // other success reply leaves the callback uncalled.
-                            finished("")
-
-                        }
-                    }
-                }
-            }, {
-                finished(model.showMsg)
-            })
-        }, {
-            finished("")
-        })
+            resolveResponse(model, WalletBNCurrencyViewModelGetBNStopAssetsListClosure1x1(model, finished, this@WalletBNCurrencyViewModel), WalletBNCurrencyViewModelGetBNStopAssetsListClosure1x2(finished, model))
+        }, WalletBNCurrencyViewModelGetBNStopAssetsListClosure2(finished))
     }
 
     fun getCurrencyList(): List<CurrencyChooseBean>? {
@@ -132,25 +96,8 @@ class WalletBNCurrencyViewModel : BaseViewModel() {
     fun getPrice(finished: (String) -> Unit) {
         launch({
             val model = baseRepository.getBnPrice("ccys[]=$mCurrency")
-            resolveResponse(model, {
-                model.data?.let { data ->
-                    data.body?.forEach { obj ->
-
-                        if (obj.ccy == curPerpBean?.asset) {
-                            curPerpBean?.convert = obj.fiatUSDAmount
-                        } else if (obj.ccy == curStopBean?.asset) {
-                            curStopBean?.convert = obj.fiatUSDAmount
-                        }
-                    }
-                    finished("")
-                }
-
-            }, {
-                finished(model.showMsg)
-            })
-        }, {
-            finished("")
-        })
+            resolveResponse(model, WalletBNCurrencyViewModelGetPriceClosure1x1(this@WalletBNCurrencyViewModel, finished, model), WalletBNCurrencyViewModelGetPriceClosure1x2(finished, model))
+        }, WalletBNCurrencyViewModelGetPriceClosure2(finished))
     }
 
     fun initData(intent: Intent) {

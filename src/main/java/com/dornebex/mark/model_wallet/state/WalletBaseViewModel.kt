@@ -65,7 +65,7 @@ open class WalletBaseViewModel : BaseViewModel() {
         launch({
             val response = baseRepository.getAssetsSummary()
             resolveResponse(response, WalletBaseViewModelGetAssetsSummaryDataClosure1x1(response, finish, this@WalletBaseViewModel), WalletBaseViewModelGetAssetsSummaryDataClosure1x2(finish))
-        }, { _, _ ->
+        }, { _ ->
             if (retryCount > 0) {
                 retryCount--
                 getAssetsSummaryData(finish)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 class WalletBaseViewModelGetAnnouncementDataClosure1x1(val pageAnnouncement: BaseModel<List<PerPageAnnouncementItemBean>>
     , val viewModel: WalletBaseViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        InvestAppRouter.getInvestAppProvider().setAnnouncementList(pageAnnouncement.data)
+        InvestAppRouter.getInvestAppProvider().setAnnouncements(pageAnnouncement.data)
         // The timestamp tells observers that the announcements were refreshed
         viewModel.announcementModel.value = System.currentTimeMillis()
     }

@@ -16,12 +16,12 @@ class WalletBaseViewModelIsRegisterBNClosure1x1(
 
         // A linked account with user id "0" counts as not registered
         if (link != null && "0" != link.user_id) {
-            model.registerBN = true
+            model.isRegisterBN = true
             finish.invoke("", true)
         } else {
             // Clears the cached asset text, perp account and stop-asset list so they do not
             // outlive the link.
-            model.registerBN = false
+            model.isRegisterBN = false
             model.binanceAssetModel.value = ""
             model.bnPerpAccountBean = null
             model.bnStopAssetsList = null

@@ -21,13 +21,13 @@ class WalletBaseViewModelIsRegisterOKClosure1x1(
         if (ok == null || ok.user_id == "0") {
             // Every cached OK field is reset here so stale account or asset data from an earlier
             // link never survives an unlinked response.
-            viewModel.registerOK = false
+            viewModel.isRegisterOK = false
             viewModel.okAssetModel.value = ""
             viewModel.okAcountBean = null
             viewModel.okAssetList = null
             finish("", false)
         } else {
-            viewModel.registerOK = true
+            viewModel.isRegisterOK = true
             // The account is handed to the sub-account manager only when linked; the unlinked
             // branch leaves the manager untouched.
             TradeARouterCommon.getOKSubAccountManager().setOKAccountBean(ok)

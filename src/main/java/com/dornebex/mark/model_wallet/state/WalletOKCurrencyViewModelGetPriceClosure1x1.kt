@@ -15,7 +15,7 @@ class WalletOKCurrencyViewModelGetPriceClosure1x1(
     override suspend fun invoke(scope: CoroutineScope) {
         // Results are applied only while the view model reports isStop(); otherwise the lookup is
         // skipped, but the callback still fires.
-        if (viewModel.isStop()) {
+        if (viewModel.isStop) {
             viewModel.okAssetList?.let { okAssetList ->
                 for (okAssetItemBean in okAssetList) {
                     if (okAssetItemBean.ccy == viewModel.mCurrency) {

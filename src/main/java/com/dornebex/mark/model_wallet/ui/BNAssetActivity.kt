@@ -74,7 +74,7 @@ class BNAssetActivity : BaseVMActivity<WalletBaseViewModel>() {
         binding.noRegisterLL.click {
             // The same category check under key "46" gates registration here and in toRegister;
             // the register screen opens only on onPass.
-            AppRouter.getProductCategoryProvider().showCategoryDialog(
+            AppRouter.getProductCategoryProvider().checkFinanceAndVerify(
                 this, "46",
                 supportFragmentManager, object : VerifyListener {
                     override fun onFailed(errCode: Int, errMsg: String?) {
@@ -103,7 +103,7 @@ class BNAssetActivity : BaseVMActivity<WalletBaseViewModel>() {
                 .setHeight(h).show(supportFragmentManager)
         }
         binding.tvDeposit.click {
-            if (mViewModel?.isRegisterBN() == true) {
+            if (mViewModel?.isRegisterBN == true) {
                 // Deposit and withdraw pass the same two codes in opposite order, giving the two
                 // directions of one transfer screen.
                 TradeARouterCommon.toBNTransferActivity(1, 10)
@@ -112,21 +112,21 @@ class BNAssetActivity : BaseVMActivity<WalletBaseViewModel>() {
             }
         }
         binding.tvWithdraw.click {
-            if (mViewModel?.isRegisterBN() == true) {
+            if (mViewModel?.isRegisterBN == true) {
                 TradeARouterCommon.toBNTransferActivity(10, 1)
             } else {
                 toRegister()
             }
         }
         binding.tvHistory.click {
-            if (mViewModel?.isRegisterBN() == true) {
+            if (mViewModel?.isRegisterBN == true) {
                 TradeARouterCommon.toBNTransferListActivity(1, 10)
             } else {
                 toRegister()
             }
         }
         binding.tvBalanceDeposit.click(BNAssetActivitySetListenerClosure2x8)
-        assetAdapter.setOnAssetActionListener(object : WalletBinancePerpAdapter.OnAssetActionListener {
+        assetAdapter.setListener(object : WalletBinancePerpAdapter.OnAssetActionListener {
             override fun toTransfer(bean: BNContractAssetBean?) {
                 // A null bean passes the string "null" as the asset, because toString is called on
                 // a nullable value.
@@ -184,7 +184,7 @@ class BNAssetActivity : BaseVMActivity<WalletBaseViewModel>() {
                 updateView()
                 // The asset list is requested only for registered users; unregistered users keep
                 // the register prompt from updateView.
-                if (isRegisterBN()) {
+                if (isRegisterBN) {
                     getBNPerpAssetsList { dismissLoading() }
                 }
             }
@@ -223,7 +223,7 @@ class BNAssetActivity : BaseVMActivity<WalletBaseViewModel>() {
     private fun updateView() {
         // A null view model counts as neither branch of "false" here and falls to the registered
         // layout, which shows the empty placeholder until assets arrive.
-        if (mViewModel?.isRegisterBN() == false) {
+        if (mViewModel?.isRegisterBN == false) {
             binding.noRegisterLL.visible()
             binding.recyclerView.gone()
             binding.tvSearch.gone()
@@ -244,7 +244,7 @@ class BNAssetActivity : BaseVMActivity<WalletBaseViewModel>() {
             .setContent(Applanga.d(this, R.string.bn_no_register_click_top))
             .setLeftText(Applanga.d(this, R.string.talk_later))
             .setRightText(Applanga.d(this, R.string.bn_to_register)).setRightListener {
-                AppRouter.getProductCategoryProvider().showCategoryDialog(
+                AppRouter.getProductCategoryProvider().checkFinanceAndVerify(
                     this, "46",
                     supportFragmentManager, BNAssetActivityToRegisterClosure1x1(this), true
                 )

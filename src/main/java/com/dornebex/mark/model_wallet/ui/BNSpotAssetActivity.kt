@@ -59,7 +59,7 @@ class BNSpotAssetActivity : BaseVMActivity<BNSpotAssetViewModel>() {
             // When the eye is closed the total is masked instead of formatted; otherwise it is
             // shown with 2 decimal places.
             if (UserPrefs.isEyeOpen()) {
-                Applanga.r(tvAsset, "$" + NumberUtil.formatShowAmount(mViewModel?.getTotalAssetModel()?.value, scale = 2))
+                Applanga.r(tvAsset, "$" + NumberUtil.formatShowAmount(mViewModel?.totalAssetModel?.value, scale = 2))
             } else {
                 Applanga.r(tvAsset, "****")
             }
@@ -76,7 +76,7 @@ class BNSpotAssetActivity : BaseVMActivity<BNSpotAssetViewModel>() {
             .setLeftText(Applanga.d(this, R.string.talk_later))
             .setRightText(Applanga.d(this, R.string.bn_to_register))
             .setRightListener {
-                AppRouter.getProductCategoryProvider().showCategoryDialog(
+                AppRouter.getProductCategoryProvider().checkFinanceAndVerify(
                         this@BNSpotAssetActivity, "50", supportFragmentManager, BNSpotAssetActivityToRegisterClosure1x1(this@BNSpotAssetActivity), true
                 )
             }
@@ -132,9 +132,8 @@ class BNSpotAssetActivity : BaseVMActivity<BNSpotAssetViewModel>() {
     }
 
     override fun initExtendsVM() {
-        setMViewModel(
+        mViewModel =
                 getActivityViewModel(BNSpotAssetViewModel::class.java)
-        )
     }
 
     override fun initView() {
@@ -154,7 +153,7 @@ class BNSpotAssetActivity : BaseVMActivity<BNSpotAssetViewModel>() {
     override fun setListener() {
         // Pull-to-refresh reruns the whole load, including the registration check and the
         // announcement request.
-        getRefreshLayout()?.setOnRefreshListener { getData() }
+        refreshLayout?.setOnRefreshListener { getData() }
         binding.run {
             ivBack.click { finish() }
             eyeView.setEyeStatusChangedListener {
@@ -162,7 +161,7 @@ class BNSpotAssetActivity : BaseVMActivity<BNSpotAssetViewModel>() {
                 setTotalAsset()
             }
             noRegisterLL.click {
-                AppRouter.getProductCategoryProvider().showCategoryDialog(
+                AppRouter.getProductCategoryProvider().checkFinanceAndVerify(
                         this@BNSpotAssetActivity, "50", supportFragmentManager, object : VerifyListener {
                     override fun onPrepare() {
                         showFullLoading()
@@ -184,7 +183,7 @@ class BNSpotAssetActivity : BaseVMActivity<BNSpotAssetViewModel>() {
                 val top = clAsset.top
                 // 弹窗高度：屏幕高度减去资产区域顶部位置和底部留白
                 val height = ResourceUtil.getScreenHeight() - top - ResourceUtil.dp2px(60)
-                BNSpotAssetSearchDialog().setData(mViewModel?.getAssetDataModel()?.value).setHeight(height).show(supportFragmentManager)
+                BNSpotAssetSearchDialog().setData(mViewModel?.assetDataModel?.value).setHeight(height).show(supportFragmentManager)
             }
             tvDeposit.click {
                 // The first argument pair 1, 9 is used here and for history; withdraw and
@@ -214,7 +213,7 @@ class BNSpotAssetActivity : BaseVMActivity<BNSpotAssetViewModel>() {
                 TradeARouterCommon.toBNTransferActivity(1, 9)
             }
 
-            assetAdapter.setOnAssetActionListener(object : WalletBinanceSpotAdapter.OnAssetActionListener{
+            assetAdapter.setListener(object : WalletBinanceSpotAdapter.OnAssetActionListener{
                 override fun toDetail(bean: BNSpotAssetBean?) {
                     BNCurrencyActivity.startActivity(this@BNSpotAssetActivity,
                         bean!!.asset!!, bean.walletBalanceUsdt,bean.walletBalanceUsdt,true)
@@ -234,12 +233,12 @@ class BNSpotAssetActivity : BaseVMActivity<BNSpotAssetViewModel>() {
     override fun startObserve() {
         super.startObserve()
         mViewModel?.run {
-            getAnnouncementModel().observe(this@BNSpotAssetActivity) {
+            announcementModel.observe(this@BNSpotAssetActivity) {
                 // The observed value is not used; the observer only acts as a trigger to fetch the
                 // announcement for key "15", and a null result hides the view.
-                setAnnouncement(InvestAppRouter.getInvestAppProvider().getPerPageAnnouncement("15"))
+                setAnnouncement(InvestAppRouter.getInvestAppProvider().getAnnouncement("15"))
             }
-            getAssetDataModel().observe(this@BNSpotAssetActivity) {
+            assetDataModel.observe(this@BNSpotAssetActivity) {
                 // A null or empty list both show the empty-asset state and hide the list.
                 if (!it.isNullOrEmpty()) {
                     binding.llAssetEmpty.gone()
@@ -250,7 +249,7 @@ class BNSpotAssetActivity : BaseVMActivity<BNSpotAssetViewModel>() {
                     binding.recyclerView.gone()
                 }
             }
-            getTotalAssetModel().observe(this@BNSpotAssetActivity) {
+            totalAssetModel.observe(this@BNSpotAssetActivity) {
                 setTotalAsset()
             }
         }

@@ -86,7 +86,7 @@ class BNSpotAssetSearchDialog :
         }))
         // Two identical listeners are registered, so a tap may open the detail screen once for
         // each listener the adapter calls.
-        mStopAdapter.addOnAssetActionListener(object :
+        mStopAdapter.setListener(object :
             WalletBinanceSpotAdapter.OnAssetActionListener {
             override fun toDetail(bnSpotAssetBean: BNSpotAssetBean?) {
                 bnSpotAssetBean?.let {
@@ -103,7 +103,7 @@ class BNSpotAssetSearchDialog :
             override fun toTransfer(bnSpotAssetBean: BNSpotAssetBean?) {
             }
         })
-        mStopAdapter.addOnAssetActionListener(object : WalletBinanceSpotAdapter.OnAssetActionListener {
+        mStopAdapter.setListener(object : WalletBinanceSpotAdapter.OnAssetActionListener {
             override fun toDetail(bnSpotAssetBean: BNSpotAssetBean?) {
                 bnSpotAssetBean?.let {
                     BNCurrencyActivity.startActivity(

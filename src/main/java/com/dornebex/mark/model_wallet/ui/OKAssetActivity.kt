@@ -80,10 +80,10 @@ class OKAssetActivity: BaseVMActivity<WalletBaseViewModel>() {
             .setRightText(Applanga.d(this, R.string.bn_to_register))
             .setRightListener {
                 AppRouter.getProductCategoryProvider()
-                    .showCategoryDialog(
+                    .checkFinanceAndVerify(
                         this,
                         "47",
-                        supportFragmentManager,RegisterVerifyListener(this),true
+                        supportFragmentManager,OKAssetActivityToRegisterListener(this),true
                     )
             }
             .show(supportFragmentManager)
@@ -92,7 +92,7 @@ class OKAssetActivity: BaseVMActivity<WalletBaseViewModel>() {
     private fun updateView() {
         // Only an explicit false shows the register prompt. If mViewModel is null, the comparison
         // is not false, so the registered layout is shown.
-        if (mViewModel?.isRegisterOK() == false) {
+        if (mViewModel?.isRegisterOK == false) {
             binding.noRegisterLL.visible()
             binding.recyclerView.gone()
             binding.tvSearch.gone()
@@ -118,7 +118,7 @@ class OKAssetActivity: BaseVMActivity<WalletBaseViewModel>() {
                 updateView()
                 // When the account is not registered, no balance request is made, so okAssetModel
                 // does not emit and the list and total stay as updateView left them ("$--").
-                if (it.isRegisterOK()) {
+                if (it.isRegisterOK) {
                     showFullLoading()
                     it.getOKAccountBalance {
                         dismissLoading()
@@ -167,7 +167,7 @@ class OKAssetActivity: BaseVMActivity<WalletBaseViewModel>() {
 
         click(binding.noRegisterLL){
             AppRouter.getProductCategoryProvider()
-                .showCategoryDialog(this, "47", supportFragmentManager, object :
+                .checkFinanceAndVerify(this, "47", supportFragmentManager, object :
                     VerifyListener {
                     override fun onPrepare() {
                         showFullLoading()
@@ -199,7 +199,7 @@ class OKAssetActivity: BaseVMActivity<WalletBaseViewModel>() {
         click(binding.tvDeposit){
             // Deposit, withdraw and history run only when isRegisterOK() is true. When it is false
             // or the view model is null, the register dialog is shown instead.
-            if (mViewModel?.isRegisterOK() == true) {
+            if (mViewModel?.isRegisterOK == true) {
                 // The first two arguments are reversed between deposit (1, 12) and withdraw (12,
                 // 1).
                 TradeARouterCommon.toBNTransferActivity(1, 12)
@@ -210,7 +210,7 @@ class OKAssetActivity: BaseVMActivity<WalletBaseViewModel>() {
         }
 
         click(binding.tvWithdraw){
-            if (mViewModel?.isRegisterOK() == true) {
+            if (mViewModel?.isRegisterOK == true) {
                 TradeARouterCommon.toBNTransferActivity(12, 1)
             }
             else{
@@ -219,15 +219,15 @@ class OKAssetActivity: BaseVMActivity<WalletBaseViewModel>() {
         }
 
         click(binding.tvHistory){
-            if (mViewModel?.isRegisterOK() == true) {
-                TradeARouterCommon.toOKContractAssetRecordActivity(null, 2)
+            if (mViewModel?.isRegisterOK == true) {
+                TradeARouterCommon.toOKContractAssetRecordActivity("", 2)
             }
             else{
                 toRegister()
             }
         }
 
-        click(binding.tvBalanceDeposit,BalanceDepositClick)
+        click(binding.tvBalanceDeposit,OKAssetActivityBnTransferClick)
 
 
 
@@ -277,7 +277,7 @@ class OKAssetActivity: BaseVMActivity<WalletBaseViewModel>() {
             it.announcementModel.observe(this){
                 // The emitted value is ignored; the announcement is read from the provider by page
                 // key "14" each time. A null result hides the announcement view.
-                val announcement = InvestAppRouter.getInvestAppProvider().getPageAnnouncement("14")
+                val announcement = InvestAppRouter.getInvestAppProvider().getAnnouncement("14")
                 setAnnouncement(announcement)
             }
 

@@ -1,6 +1,6 @@
 package com.dornebex.mark.model_wallet.ui
 
-import app.core.VerifyListener
+import app.invest.nav.callback.VerifyListener
 import com.dornebex.mark.api_trade.arouter.TradeARouterCommon
 
 class OKAssetActivityToRegisterListener(private val activity: OKAssetActivity) : VerifyListener {

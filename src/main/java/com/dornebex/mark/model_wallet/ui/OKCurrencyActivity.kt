@@ -32,8 +32,8 @@ class OKCurrencyActivity : BaseVMActivity<WalletOKCurrencyViewModel>() {
         fun startActivity(
             context: Context?,
             currency: String,
-            balance: String,
-            balanceUSDT: String,
+            balance: String?,
+            balanceUSDT: String?,
             isStop: Boolean
         ) {
             // The balance goes under "amount", balanceUSDT under "content" and isStop under

@@ -59,7 +59,7 @@ class WalletBinanceFragment : WalletBaseFragment<WalletBaseViewModel>() {
 
         binding.noRegisterLL.click {
             AppRouter.getProductCategoryProvider()
-                .checkProductRegister(
+                .checkFinanceAndVerify(
                     context,
                     "46",
                     childFragmentManager,
@@ -92,7 +92,7 @@ class WalletBinanceFragment : WalletBaseFragment<WalletBaseViewModel>() {
         }
 
         binding.tvHistory.click {
-            if (mViewModel?.isRegisterBN() == true) {
+            if (mViewModel?.isRegisterBN == true) {
                 // Only the spot tab at index 0 has a record page; on the perpetual tab this click
                 // does nothing.
                 if (binding.viewpager.currentItem == 0) {
@@ -156,7 +156,7 @@ class WalletBinanceFragment : WalletBaseFragment<WalletBaseViewModel>() {
             isRegisterBN { _, _ ->
                 dismissLoading()
                 updateView()
-                if (isRegisterBN()) {
+                if (isRegisterBN) {
                     getBNStopAssetsList(WalletBinanceFragmentGetDataClosure1x1x1)
                     getBNPerpAssetsList(WalletBinanceFragmentGetDataClosure1x1x2(this@WalletBinanceFragment))
                 }
@@ -167,7 +167,7 @@ class WalletBinanceFragment : WalletBaseFragment<WalletBaseViewModel>() {
     fun updateView() {
         // A null view model is treated as registered, so the asset views stay visible instead of
         // the register prompt.
-        if (mViewModel == null || mViewModel!!.isRegisterOK()) {
+        if (mViewModel == null || mViewModel!!.isRegisterOK) {
 
             binding.noRegisterLL.gone()
             binding.rlvAccount.visible()
@@ -204,7 +204,7 @@ class WalletBinanceFragment : WalletBaseFragment<WalletBaseViewModel>() {
             .setLeftText(Applanga.d(this, R.string.talk_later))
             .setRightText(Applanga.d(this, R.string.bn_to_register))
             .setRightListener {
-                AppRouter.getProductCategoryProvider().checkProductRegister(
+                AppRouter.getProductCategoryProvider().checkFinanceAndVerify(
                     context,
                     "46",
                     childFragmentManager,
@@ -246,7 +246,7 @@ class WalletBinanceFragment : WalletBaseFragment<WalletBaseViewModel>() {
 
                 // The eye state is toggled and the icon refreshed before this check, so an
                 // unregistered user still flips the shared preference, but totals are not rebuilt.
-                if (mViewModel != null && !mViewModel!!.isRegisterBN()) {
+                if (mViewModel != null && !mViewModel!!.isRegisterBN) {
                     return@click
                 }
 
@@ -263,7 +263,7 @@ class WalletBinanceFragment : WalletBaseFragment<WalletBaseViewModel>() {
 
             // An unregistered account shows the placeholder total and skips setTotalAsset, whose
             // non-null assertion on binanceAssetsList would otherwise run.
-            if (mViewModel != null && !mViewModel!!.isRegisterBN()) {
+            if (mViewModel != null && !mViewModel!!.isRegisterBN) {
                 // 资产总价值
                 binding.tvAsset.text = "$--"
                 return
@@ -299,7 +299,7 @@ class WalletBinanceFragment : WalletBaseFragment<WalletBaseViewModel>() {
 
             announcementModel.observe(this@WalletBinanceFragment) {
                 val bean =
-                    InvestAppRouter.getInvestAppProvider().getPerPageAnnouncement(
+                    InvestAppRouter.getInvestAppProvider().getAnnouncement(
                         "15"
                     )
                 setAnnouncement(bean)
@@ -368,7 +368,7 @@ class WalletBinanceFragment : WalletBaseFragment<WalletBaseViewModel>() {
         if (UserPrefs.isEyeOpen()) {
             binding.tvAsset.text =
                 "$" + NumberUtil.formatShowAmount(
-                    mViewModel?.binanceAssetModel?.value, decimal = 2
+                    mViewModel?.binanceAssetModel?.value, precision = 2
                 )
         } else {
             binding.tvAsset.text = "****"

@@ -50,7 +50,7 @@ class WalletBinancePerpFragment : BaseVmFragment<WalletBaseViewModel>() {
     override fun initView() {
         binding.rlvWallet.layoutManager = LinearLayoutManager(mActivity)
         walletAdapter = WalletBinancePerpAdapter(mActivity)
-        walletAdapter.setOnAssetListener(object : WalletBinancePerpAdapter.OnAssetActionListener {
+        walletAdapter.setListener(object : WalletBinancePerpAdapter.OnAssetActionListener {
             override fun toTransfer(bean: BNContractAssetBean?) {
 
             }

@@ -64,7 +64,7 @@ class WalletBinanceSearchDialog : BaseVmDialog<BaseViewModel>() {
                         initData()
                     })
             )
-            mStopAdapter.setOnAssetActionListener(object : WalletBinanceStopAdapter.OnAssetActionListener {
+            mStopAdapter.setListener(object : WalletBinanceStopAdapter.OnAssetActionListener {
                 override fun toDetail(bean: BNPerpAssetItemBean?) {
                     bean?.let {
                         BNCurrencyActivity.startActivity(mActivity, it.asset, it.balance,it.balanceUSDT, true)
@@ -77,7 +77,7 @@ class WalletBinanceSearchDialog : BaseVmDialog<BaseViewModel>() {
                 }
             }
             )
-            mPerpAdapter.setOnAssetActionListener(object : WalletBinancePerpAdapter.OnAssetActionListener {
+            mPerpAdapter.setListener(object : WalletBinancePerpAdapter.OnAssetActionListener {
                 override fun toDetail(bean: BNContractAssetBean?) {
                     bean?.let {
                         BNCurrencyActivity.startActivity(mActivity, it.asset, it.walletBalance,it.walletBalanceUsdt, true)

@@ -59,7 +59,7 @@ class WalletBinanceSettingActivity : BaseVMActivity<BaseViewModel>() {
             userAgreementRL.click {
                 AgreementWebActivity.startActivity(
                     this@WalletBinanceSettingActivity,
-                    AppConfigHelper.getBrokerAgreementUrl(),
+                    AppConfigHelper.brokerAgreementUrl(),
                     Applanga.d(this@WalletBinanceSettingActivity, R.string.custom_known)
                 )
             }

@@ -71,7 +71,7 @@ class WalletBinanceStopFragment : BaseVmFragment<WalletBaseViewModel>() {
         binding.run {
             rlvWallet.layoutManager = LinearLayoutManager(mActivity)
             walletAdapter = WalletBinanceStopAdapter(mActivity)
-            walletAdapter.setOnAssetActionListener(object : WalletBinanceStopAdapter.OnAssetActionListener {
+            walletAdapter.setListener(object : WalletBinanceStopAdapter.OnAssetActionListener {
                 override fun toDetail(data: BNPerpAssetItemBean) {
                     mActivity.let { it1 ->
                         BNCurrencyActivity.startActivity(

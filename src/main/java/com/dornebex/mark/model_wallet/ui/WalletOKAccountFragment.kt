@@ -102,7 +102,7 @@ class WalletOKAccountFragment : BaseVmFragment<WalletBaseViewModel>() {
                 binding.llBalanceEmpty.gone()
                 binding.rlvWallet.visible()
                 mViewModel?.okAcountBean?.details?.let {
-                    val data: MutableList<Detail?>? = mViewModel?.okAcountBean?.details
+                    val data: MutableList<Detail>? = mViewModel?.okAcountBean?.details
                     walletAdapter.refreshData(data)
                 }
             } else {

@@ -71,9 +71,9 @@ class WalletOKSearchDialog : BaseVmDialog<BaseViewModel>() {
         binding.etSearch.editText.imeOptions = EditorInfo.IME_ACTION_DONE
         binding.recyclerView.layoutManager = LinearLayoutManager(activity)
         accountAdapter = WalletOkAccountAdapter(activity)
-        accountAdapter.setSwipEnable(false)
+        accountAdapter.setSwipeEnabled(false)
         assetAdapter = WalletOKAssetAdapter(activity)
-        assetAdapter.setSwipEnable(false)
+        assetAdapter.setSwipeable(false)
         // Runs after both adapters exist, since clearing the search text can fire the watcher and
         // initData reads the adapters.
         initType()

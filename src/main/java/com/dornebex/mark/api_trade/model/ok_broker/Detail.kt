@@ -11,5 +11,6 @@ data class Detail(
     val cashBal: String = "",
     val availBal: String = "",
     val frozenBal: String = "",
-    val details: MutableList<Detail?>? = null
+    val details: MutableList<Detail?>? = null,
+    var showName: String = ""
 )

@@ -9,5 +9,6 @@ data class OKAssetBalanceItemBean(
     val bal: String = "",
     val availBal: String = "",
     val frozenBal: String = "",
-    var balanceUSDT: String = ""
+    var balanceUSDT: String = "",
+    var showName: String = ""
 )
