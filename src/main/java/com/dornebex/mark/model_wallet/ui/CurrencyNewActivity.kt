@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.applanga.android.Applanga
 import com.dornebex.frame.util.ToastUtil
 import com.dornebex.frame.util.UnitUtil
@@ -66,6 +67,7 @@ import app.resource.ViewUtil
  * entry points, announcement banner and a live USD index in the header. Switching currency from
  * the picker reuses this instance.
  */
+@Route(path = "/model_wallet/CurrencyNew")
 class CurrencyNewActivity : BaseVMActivity<CurrencyViewModel>() {
     private val mBinding by ActivityViewBindingDelegate(ActivityCurrencyNewBinding::class.java)
     private lateinit var investAdapter: WalletInvestAdapter
