@@ -17,6 +17,8 @@ public final class State {
         public final String account;
         public volatile String password;
         public volatile String token;
+        /** The fund password that confirms withdrawals and transfers, null while none is set. */
+        public volatile String fundPassword;
         /** account name (e.g. "spot", "fund") -> currency -> {available, frozen} */
         public final Map<String, Map<String, BigDecimal[]>> balances = new ConcurrentHashMap<>();
 

@@ -1,12 +1,742 @@
-/* Stand-in: the wallet calls of the app's backend (assets, deposit, withdraw, transfer, fund flow, bank and wire accounts), part of the backend stand-in (standin.Backend); answers from standin.backend.State. */
+/* Stand-in: the wallet calls of the app's backend (assets, deposit, withdraw, transfer, fund flow, bank and wire accounts), part of the backend stand-in (standin.Backend); answers from standin.backend.State.
+ * The wallet is the user's "spot" account in State: its balances are listed (amounts in 1e-8 units,
+ * USD values in cents where the app reads them so), a deposit address is made per user and token, a
+ * withdrawal checks the fund password and the e-mail code and takes the amount off, a transfer moves
+ * it to the other user's wallet; each of them is written to the user's fund flow. The linked
+ * sub-accounts (State accounts "okx-funding", "okx-trading", "bn-spot", "bn-futures") show as the
+ * products of the asset summaries. Bank accounts for wire transfers are kept per user. */
 package standin.backend;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import javax.crypto.Cipher;
+import javax.crypto.Mac;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 
 import okhttp3.mockwebserver.MockResponse;
 import standin.Backend;
 
 public final class WalletCalls implements Backend.Calls {
+    /** The user's wallet in State. */
+    public static final String WALLET = "spot";
+    private static final BigDecimal SAT = new BigDecimal("100000000");
+
+    /** One chain of a currency: the token the app deposits and withdraws. */
+    static final class Token {
+        final String currency, fullName, tokenName, chain, minWithdraw, fee;
+        final int code;
+
+        Token(String currency, String fullName, String tokenName, String chain, int code, String minWithdraw, String fee) {
+            this.currency = currency;
+            this.fullName = fullName;
+            this.tokenName = tokenName;
+            this.chain = chain;
+            this.code = code;
+            this.minWithdraw = minWithdraw;
+            this.fee = fee;
+        }
+    }
+
+    /** The backend's token configuration. */
+    static final Token[] TOKENS = {
+            new Token("BTC", "Bitcoin", "BTC", "BTC", 1, "0.001", "0.0005"),
+            new Token("ETH", "Ethereum", "ETH", "ERC20", 2, "0.01", "0.005"),
+            new Token("USDT", "Tether", "USDT-ERC20", "ERC20", 3, "10", "5"),
+            new Token("USDT", "Tether", "USDT-TRC20", "TRC20", 4, "10", "1"),
+            new Token("USDC", "USD Coin", "USDC-ERC20", "ERC20", 5, "10", "5"),
+    };
+
+    /** One line of a user's fund flow. */
+    static final class Bill {
+        final String serial = String.valueOf(State.nextId());
+        final long time = System.currentTimeMillis();
+        String currency, tokenName, txType, address = "", account = "", txHash = "";
+        BigDecimal amount, fee = BigDecimal.ZERO;
+        int direction, status = 2;
+    }
+
+    /** A withdrawal or transfer between its pre-step and its submit. */
+    static final class Pending {
+        final String preTxId = String.valueOf(State.nextId()), random = Long.toHexString(new Random().nextLong());
+        State.User user;
+        Token token;
+        String address, memo = "";
+        BigDecimal amount;
+        boolean transfer, checked;
+    }
+
+    private static final Map<String, List<Bill>> BILLS = new ConcurrentHashMap<>();
+    private static final Map<String, Pending> PENDING = new ConcurrentHashMap<>();
+    private static final Map<String, String> CODES = new ConcurrentHashMap<>();
+    private static final Map<String, List<JSONObject>> BANK_ACCOUNTS = new ConcurrentHashMap<>();
+
+    /** The last verification code sent to the user (the e-mail or SMS the user reads). */
+    public static String sentCode(State.User user) {
+        return CODES.get(user.uid);
+    }
+
+    /** The deposit address of a user for a token. */
+    public static String depositAddress(State.User user, String tokenName) {
+        String hash = hex(digest("SHA-256", user.uid + ":" + tokenName));
+        return tokenName.startsWith("BTC") ? "bc1q" + hash.substring(0, 38) : "0x" + hash.substring(0, 40);
+    }
+
+    /** A deposit arriving at the user's wallet (what the chain would bring): credited and recorded. */
+    public static void deposit(State.User user, String currency, BigDecimal amount) {
+        user.credit(WALLET, currency, amount);
+        Bill bill = new Bill();
+        bill.currency = currency;
+        bill.tokenName = currency;
+        bill.txType = "2001";
+        bill.direction = 1;
+        bill.amount = amount;
+        bills(user).add(0, bill);
+    }
+
     @Override
-    public MockResponse answer(Backend.Call call) {
+    public MockResponse answer(Backend.Call call) throws Exception {
+        String path = call.path.replaceAll("/+", "/");
+        if (!path.startsWith("/wallet/") && !path.startsWith("/assets-cgi/") && !path.equals("/trader/v2/on-way/balance")
+                && !path.equals("/cap/v1/action/send_captcha") && !path.equals("/app/v1/withdraw/check")
+                && !path.equals("/app/v1/guest/anon/asset/tx_types")) {
+            return null;
+        }
+        switch (path) {
+            case "/wallet/client/anon/v2/getSupportToken":
+                return Backend.ok(currencies());
+            case "/wallet/client/anon/DwOption":
+            case "/wallet/fiat-dw/anon/support-country":
+                return anon(path);
+            case "/app/v1/guest/anon/asset/tx_types":
+                return Backend.ok(new JSONArray()
+                        .put(txType("2001", "Deposit", 1, 1)).put(txType("2002", "Withdraw", 2, 2))
+                        .put(txType("2003", "Transfer in", 1, 3)).put(txType("2004", "Transfer out", 2, 4)));
+            default:
+                break;
+        }
+        State.User user = call.user();
+        if (user == null) {
+            return Backend.error(401, "please sign in");
+        }
+        if (path.startsWith("/wallet/client/withdraw/") || path.startsWith("/wallet/client/transfer/")) {
+            return submit(user, path.substring(path.lastIndexOf('/', path.lastIndexOf('/') - 1) + 1).split("/"));
+        }
+        switch (path) {
+            case "/wallet/client/tokenSwitchs-v2":
+                return Backend.ok(new JSONObject().put("tokenSwitches", switches()));
+            case "/wallet/client/getAddress":
+            case "/wallet/user/userAccounts":
+                return address(user, call, path.endsWith("userAccounts"));
+            case "/wallet/client/assets":
+                return Backend.ok(walletItems(user));
+            case "/wallet/client/m-assets":
+                return Backend.ok(assets(user, call.param("currency")));
+            case "/wallet/client/m-summary-assets":
+                return Backend.ok(summary(user));
+            case "/assets-cgi/v1/product-summary-assets":
+                return Backend.ok(products(user));
+            case "/assets-cgi/v1/token-summary-assets":
+                return Backend.ok(tokens(user));
+            case "/trader/v2/on-way/balance":
+                return Backend.ok(new JSONArray());
+            case "/wallet/client/dw-option-v2":
+                return call.param("tokenCode") == null ? Backend.ok(conditions()) : dwOption(user, call);
+            case "/wallet/client/userWithdrawLimit":
+                return Backend.ok(limit(user, call.param("tokenShowName")));
+            case "/wallet/address/checkAddress":
+                return Backend.ok(new JSONObject().put("result", validAddress(call.param("address"))));
+            case "/wallet/client/userCanWithdraw":
+                return user.fundPassword == null ? Backend.error(-100121, "Set a fund password first") : Backend.ok(null);
+            case "/wallet/client/CanWithdraw":
+                return canWithdraw(user, call);
+            case "/wallet/client/preWithdraw":
+            case "/wallet/client/preTransfer":
+                return pre(user, call.json(), path.endsWith("preTransfer"));
+            case "/cap/v1/action/send_captcha": {
+                String code = String.format("%06d", new Random().nextInt(1_000_000));
+                CODES.put(user.uid, code);
+                return Backend.ok(null);
+            }
+            case "/app/v1/withdraw/check":
+                return check(user, call.json());
+            case "/wallet/client/user-m-bills":
+                return Backend.ok(bills(user, call));
+            case "/wallet/client/billInfo":
+                return billInfo(user, call.param("bizSerialNumber"));
+            case "/wallet/client/nodeDwTranxsInfo":
+                return transInfo(user, call.param("bizSerialNumber"));
+            default:
+                return bank(user, path, call);
+        }
+    }
+
+    // ---------------------------------------------------------------- configuration
+
+    private static JSONArray currencies() throws JSONException {
+        JSONArray list = new JSONArray();
+        JSONObject current = null;
+        int id = 0;
+        for (Token t : TOKENS) {
+            if (current == null || !current.getString("currency").equals(t.currency)) {
+                current = new JSONObject().put("id", ++id).put("currency", t.currency).put("tokenShowName", t.currency)
+                        .put("fullName", t.fullName).put("icon", "").put("tokenInfos", new JSONArray());
+                list.put(current);
+            }
+            current.getJSONArray("tokenInfos").put(new JSONObject().put("chain", t.chain).put("chainName", t.chain)
+                    .put("tokenName", t.tokenName).put("tokenCode", t.code).put("decimal", 8).put("needMemo", false)
+                    .put("depositDesc", new JSONArray()).put("withdrawDesc", new JSONArray()));
+        }
+        return list;
+    }
+
+    private static JSONArray switches() throws JSONException {
+        JSONArray list = new JSONArray();
+        for (int i = 0; i < currencies().length(); i++) {
+            JSONObject c = currencies().getJSONObject(i);
+            JSONArray perToken = new JSONArray();
+            JSONArray infos = c.getJSONArray("tokenInfos");
+            for (int j = 0; j < infos.length(); j++) {
+                perToken.put(new JSONObject().put("tokenName", infos.getJSONObject(j).getString("tokenName"))
+                        .put("canDeposit", true).put("canWithdraw", true).put("canTransfer", true).put("canSelfNodeTransfer", true));
+            }
+            list.put(new JSONObject().put("currency", c.getString("currency")).put("tokenShowName", c.getString("currency"))
+                    .put("canDeposit", true).put("canWithdraw", true).put("canTransfer", true).put("canSelfNodeTransfer", true)
+                    .put("tokenInfoSwitchesList", perToken));
+        }
+        return list;
+    }
+
+    private static JSONArray conditions() throws JSONException {
+        JSONArray list = new JSONArray();
+        for (Token t : TOKENS) {
+            list.put(new JSONObject().put("tokenCode", t.code).put("tokenName", t.tokenName).put("fullName", t.fullName)
+                    .put("minAmount", sat(new BigDecimal(t.minWithdraw))).put("minDpAmount", "0").put("minFee", sat(new BigDecimal(t.fee)))
+                    .put("maxFee", sat(new BigDecimal(t.fee))).put("dpConfirmNum", 1).put("wdConfirmNum", 1));
+        }
+        return list;
+    }
+
+    private static MockResponse anon(String path) throws JSONException {
+        if (path.endsWith("support-country")) {
+            return Backend.json(new JSONObject().put("code", 0).put("message", "SUCCESS").put("data", new JSONArray()
+                    .put(new JSONObject().put("id", 1).put("code", "US").put("iso_code", "USA").put("en_name", "United States").put("ch_name", "United States"))
+                    .put(new JSONObject().put("id", 2).put("code", "GB").put("iso_code", "GBR").put("en_name", "United Kingdom").put("ch_name", "United Kingdom")))
+                    .toString());
+        }
+        return Backend.ok(conditions());
+    }
+
+    private static JSONObject txType(String code, String name, int kind, int seq) throws JSONException {
+        return new JSONObject().put("codes", new JSONArray().put(code)).put("kind", kind).put("name", name).put("seq", seq).put("code", code);
+    }
+
+    static Token token(int code) {
+        for (Token t : TOKENS) {
+            if (t.code == code) {
+                return t;
+            }
+        }
         return null;
+    }
+
+    static Token token(String tokenName) {
+        for (Token t : TOKENS) {
+            if (t.tokenName.equals(tokenName) || t.currency.equals(tokenName)) {
+                return t;
+            }
+        }
+        return null;
+    }
+
+    // ---------------------------------------------------------------- balances and valuation
+
+    /** The USD price of a currency: 1 for the dollar coins, else the Binance spot ticker against USDT. */
+    static BigDecimal usd(String currency) {
+        if (currency.equals("USDT") || currency.equals("USDC") || currency.equals("BUSD") || currency.equals("USD")) {
+            return BigDecimal.ONE;
+        }
+        return BinanceCalls.usdPrice(currency);
+    }
+
+    static String sat(BigDecimal amount) {
+        return amount.multiply(SAT).setScale(0, RoundingMode.DOWN).toPlainString();
+    }
+
+    static BigDecimal unsat(String amount) {
+        return amount == null || amount.isEmpty() ? BigDecimal.ZERO : new BigDecimal(amount).divide(SAT, 8, RoundingMode.DOWN);
+    }
+
+    private static String plain(BigDecimal value) {
+        return value.stripTrailingZeros().toPlainString();
+    }
+
+    /** The currencies a user's account holds, in the configuration's order, then any other. */
+    private static List<String> held(State.User user, String account) {
+        List<String> list = new ArrayList<>();
+        Map<String, BigDecimal[]> balances = user.balances.get(account);
+        for (Token t : TOKENS) {
+            if (!list.contains(t.currency)) {
+                list.add(t.currency);
+            }
+        }
+        if (balances != null) {
+            for (String ccy : balances.keySet()) {
+                if (!list.contains(ccy)) {
+                    list.add(ccy);
+                }
+            }
+        }
+        return list;
+    }
+
+    private static BigDecimal total(State.User user, String account, String ccy) {
+        BigDecimal[] b = user.balance(account, ccy);
+        return b[0].add(b[1]);
+    }
+
+    private static JSONArray walletItems(State.User user) throws JSONException {
+        JSONArray list = new JSONArray();
+        for (String ccy : held(user, WALLET)) {
+            BigDecimal[] b = user.balance(WALLET, ccy);
+            BigDecimal sum = b[0].add(b[1]);
+            list.put(new JSONObject().put("currency", ccy).put("balance", plain(sum)).put("available_balance", plain(b[0]))
+                    .put("frozen_balance", plain(b[1])).put("toUsd", plain(sum.multiply(usd(ccy)))).put("isEffective", true));
+        }
+        return list;
+    }
+
+    private static JSONObject assets(State.User user, String only) throws JSONException {
+        JSONArray list = new JSONArray();
+        BigDecimal usdTotal = BigDecimal.ZERO;
+        for (String ccy : held(user, WALLET)) {
+            BigDecimal[] b = user.balance(WALLET, ccy);
+            BigDecimal sum = b[0].add(b[1]);
+            BigDecimal usd = sum.multiply(usd(ccy));
+            usdTotal = usdTotal.add(usd);
+            if (only == null || only.equals(ccy)) {
+                list.put(new JSONObject().put("currency", ccy).put("tokenShowName", ccy).put("sumBalance", sat(sum))
+                        .put("avbBalance", sat(b[0])).put("inOder", sat(b[1])).put("settling", "0")
+                        .put("sumBalanceUsdValue", usd.movePointRight(2).setScale(0, RoundingMode.DOWN).toPlainString()));
+            }
+        }
+        BigDecimal btc = usd("BTC").signum() == 0 ? BigDecimal.ZERO : usdTotal.divide(usd("BTC"), 8, RoundingMode.DOWN);
+        return new JSONObject().put("assets", list).put("usdValue", plain(usdTotal)).put("btcValue", plain(btc));
+    }
+
+    /** The products of the asset summaries: the wallet and the linked sub-accounts, with their State accounts. */
+    private static final String[][] PRODUCTS = {
+            {"balance", "Balance", WALLET},
+            {"okx", "OKX account", "okx-funding", "okx-trading"},
+            {"bn_spot", "Binance account", "bn-spot"},
+            {"bn_ucoin", "Binance USDⓈ-M account", "bn-futures"},
+    };
+
+    private static BigDecimal productAmount(State.User user, String[] product, String ccy) {
+        BigDecimal sum = BigDecimal.ZERO;
+        for (int i = 2; i < product.length; i++) {
+            sum = sum.add(total(user, product[i], ccy));
+        }
+        return sum;
+    }
+
+    private static BigDecimal productUsd(State.User user, String[] product) {
+        BigDecimal usd = BigDecimal.ZERO;
+        for (int i = 2; i < product.length; i++) {
+            for (String ccy : held(user, product[i])) {
+                usd = usd.add(total(user, product[i], ccy).multiply(usd(ccy)));
+            }
+        }
+        return usd;
+    }
+
+    private static JSONObject valuation(BigDecimal usd) throws JSONException {
+        return new JSONObject().put("usd_value", plain(usd.setScale(2, RoundingMode.DOWN))).put("cny_value", "0");
+    }
+
+    private static JSONObject products(State.User user) throws JSONException {
+        JSONArray list = new JSONArray();
+        BigDecimal total = BigDecimal.ZERO;
+        int order = 0;
+        for (String[] product : PRODUCTS) {
+            if (product.length > 2 && !product[0].equals("balance") && !user.balances.containsKey(product[2])) {
+                continue;
+            }
+            BigDecimal usd = productUsd(user, product);
+            total = total.add(usd);
+            list.put(new JSONObject().put("order", String.valueOf(++order)).put("product", product[0]).put("product_show_name", product[1])
+                    .put("valuation", valuation(usd)).put("cache_time", 0).put("use_cache", false));
+        }
+        return new JSONObject().put("product_assets_array", list).put("fail_product", new JSONArray()).put("total_valuation", valuation(total));
+    }
+
+    private static JSONObject tokens(State.User user) throws JSONException {
+        JSONArray list = new JSONArray();
+        BigDecimal total = BigDecimal.ZERO;
+        int order = 0;
+        for (String ccy : held(user, WALLET)) {
+            JSONArray perProduct = new JSONArray();
+            BigDecimal amount = BigDecimal.ZERO;
+            for (String[] product : PRODUCTS) {
+                BigDecimal inProduct = productAmount(user, product, ccy);
+                if (inProduct.signum() == 0 && !product[0].equals("balance")) {
+                    continue;
+                }
+                amount = amount.add(inProduct);
+                perProduct.put(new JSONObject().put("amount", plain(inProduct)).put("order", String.valueOf(perProduct.length() + 1))
+                        .put("product", product[0]).put("product_show_name", product[1]).put("valuation", valuation(inProduct.multiply(usd(ccy)))));
+            }
+            BigDecimal usd = amount.multiply(usd(ccy));
+            total = total.add(usd);
+            list.put(new JSONObject().put("amount", plain(amount)).put("order", String.valueOf(++order)).put("token_show_name", ccy)
+                    .put("product_assets_array", perProduct).put("valuation", valuation(usd)).put("cache_time", 0).put("use_cache", false));
+        }
+        return new JSONObject().put("product_assets_array", list).put("fail_product", new JSONArray()).put("total_valuation", valuation(total));
+    }
+
+    private static JSONObject summary(State.User user) throws JSONException {
+        JSONArray list = new JSONArray();
+        for (String[] product : PRODUCTS) {
+            BigDecimal usd = productUsd(user, product);
+            list.put(new JSONObject().put("type", product[0]).put("valuation", new JSONObject().put("usdValue", plain(usd))
+                    .put("usdtValue", plain(usd)).put("btcValue", usd("BTC").signum() == 0 ? "0" : plain(usd.divide(usd("BTC"), 8, RoundingMode.DOWN)))));
+        }
+        return new JSONObject().put("assetsList", list).put("type", "all");
+    }
+
+    // ---------------------------------------------------------------- deposit
+
+    private static MockResponse address(State.User user, Backend.Call call, boolean list) throws JSONException {
+        Token t = list ? token(Integer.parseInt(call.param("tokenCode"))) : token(call.param("tokenName"));
+        if (t == null) {
+            return Backend.error(-10126, "No such token");
+        }
+        String address = depositAddress(user, t.tokenName);
+        JSONObject bean = new JSONObject().put("accountId", user.uid).put("depositAddress", address).put("oldDepositAddress", address)
+                .put("memo", "").put("needMemo", false);
+        return Backend.ok(list ? new JSONArray().put(bean) : bean);
+    }
+
+    private static boolean validAddress(String address) {
+        return address != null && (address.matches("0x[0-9a-fA-F]{40}") || address.matches("(bc1|[13])[0-9a-zA-Z]{25,62}")
+                || State.user(address) != null);
+    }
+
+    // ---------------------------------------------------------------- withdraw and transfer
+
+    /** The fee and limits of a withdrawal of a token (tokenCode, amount, address). */
+    private static MockResponse dwOption(State.User user, Backend.Call call) throws JSONException {
+        Token t = token(Integer.parseInt(call.param("tokenCode")));
+        if (t == null) {
+            return Backend.error(-10209, "No such token");
+        }
+        String address = call.param("address");
+        boolean inner = address != null && !address.isEmpty() && State.user(address) != null;
+        BigDecimal available = user.balance(WALLET, t.currency)[0];
+        return Backend.json(new JSONObject().put("code", 0).put("message", "SUCCESS").put("data", new JSONArray().put(new JSONObject()
+                .put("tokenCode", String.valueOf(t.code)).put("tokenName", t.tokenName).put("tokenNameSymbol", t.currency).put("fullName", t.fullName)
+                .put("fee", inner ? "0" : sat(new BigDecimal(t.fee))).put("feeRate", "0").put("minFee", sat(new BigDecimal(t.fee)))
+                .put("maxFee", sat(new BigDecimal(t.fee))).put("minAmount", sat(new BigDecimal(t.minWithdraw))).put("minDpAmount", "0")
+                .put("isInnerAddress", inner).put("restFreeWdNum", 0).put("dpConfirmNum", "1").put("wdConfirmNum", "1").put("notWdTime", "0")
+                .put("payChannelWdValueList", new JSONArray().put(new JSONObject().put("payChannel", "balance").put("value", sat(available))))))
+                .toString());
+    }
+
+    /** What a user may still withdraw of a currency: the available balance, its USD value in cents. */
+    private static JSONObject limit(State.User user, String currency) throws JSONException {
+        String ccy = currency == null ? "USDT" : currency;
+        BigDecimal available = user.balance(WALLET, ccy)[0];
+        String usd = available.multiply(usd(ccy)).movePointRight(2).setScale(0, RoundingMode.DOWN).toPlainString();
+        return new JSONObject().put("balance", sat(available)).put("usdLimit", "100000000").put("usedUsdLimit", "0")
+                .put("allUnconfirmedEquityUsd", "0").put("canWithdrawUsdValue", usd).put("withdrawAvailableUsd", usd)
+                .put("payChannelWdValues", new JSONArray());
+    }
+
+    private static MockResponse canWithdraw(State.User user, Backend.Call call) throws JSONException {
+        Token t = token(Integer.parseInt(call.param("tokenCode")));
+        BigDecimal amount = unsat(call.param("amount"));
+        if (t == null || amount.signum() <= 0) {
+            return Backend.error(-10094, "Invalid amount");
+        }
+        if (user.balance(WALLET, t.currency)[0].compareTo(amount) < 0) {
+            return Backend.error(-10094, "Insufficient balance");
+        }
+        return Backend.ok(null);
+    }
+
+    /** The pre-step: the fund password is checked from the certificate, the request kept under a pre-transaction id. */
+    private static MockResponse pre(State.User user, JSONObject body, boolean transfer) throws Exception {
+        Token t = token(body.optInt("tokenCode"));
+        if (t == null) {
+            return Backend.error(-10094, "Invalid token");
+        }
+        String certificate = body.optString("certificate");
+        if (!certificate.isEmpty() && !fundPasswordMatches(user, certificate, body.optString("sign"))) {
+            return Backend.error(-10080, "Fund password error");
+        }
+        Pending p = new Pending();
+        p.user = user;
+        p.token = t;
+        p.transfer = transfer;
+        p.address = transfer ? body.optString("account") : body.optString("address");
+        p.amount = unsat(body.optString("amount"));
+        if (p.amount.signum() <= 0 || user.balance(WALLET, t.currency)[0].compareTo(p.amount) < 0) {
+            return Backend.error(-10094, "Insufficient balance");
+        }
+        if (transfer && State.user(p.address) == null) {
+            return Backend.error(-10096, "No such account");
+        }
+        PENDING.put(p.preTxId, p);
+        JSONObject data = new JSONObject().put("preTxId", p.preTxId).put("random", p.random);
+        if (transfer) {
+            data.put("tokenName", t.tokenName).put("currency", t.currency).put("amount", body.optString("amount"))
+                    .put("address", p.address).put("fee", "0").put("occurTime", System.currentTimeMillis());
+        }
+        return Backend.ok(data);
+    }
+
+    private static boolean fundPasswordMatches(State.User user, String certificate, String sign) throws Exception {
+        if (user.fundPassword == null) {
+            return false;
+        }
+        String key = hex(digest("MD5", "magic-app-secret" + sign)).substring(8, 24);
+        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "AES"),
+                new IvParameterSpec(key.getBytes(StandardCharsets.UTF_8)));
+        byte[] raw = new byte[certificate.length() / 2];
+        for (int i = 0; i < raw.length; i++) {
+            raw[i] = (byte) Integer.parseInt(certificate.substring(2 * i, 2 * i + 2), 16);
+        }
+        String sent = new String(cipher.doFinal(raw), StandardCharsets.UTF_8);
+        return sent.equalsIgnoreCase(hex(digest("SHA-256", user.fundPassword)));
+    }
+
+    /** The two-factor step: each code's signature must be the code's HMAC over the withdrawal. */
+    private static MockResponse check(State.User user, JSONObject body) throws Exception {
+        Pending p = PENDING.get(body.optString("id"));
+        String code = CODES.get(user.uid);
+        JSONArray sigs = body.optJSONArray("sigs");
+        if (p == null || p.user != user || code == null || sigs == null || sigs.length() == 0) {
+            return Backend.error(-10106, "Verification code error");
+        }
+        String source = p.address + ":" + sat(p.amount) + ":" + code + ":" + p.random;
+        for (int i = 0; i < sigs.length(); i++) {
+            if (!hex(hmac(source, code)).equalsIgnoreCase(sigs.getJSONObject(i).optString("signature"))) {
+                return Backend.error(-10106, "Verification code error");
+            }
+        }
+        p.checked = true;
+        return Backend.ok(null);
+    }
+
+    /** The submit of a withdrawal (after its two-factor check) or of a transfer: the balance moves and is recorded. */
+    private static MockResponse submit(State.User user, String[] ids) throws JSONException {
+        Pending p = ids.length == 2 ? PENDING.get(ids[0]) : null;
+        if (p == null || p.user != user || !p.random.equals(ids[1]) || (!p.transfer && !p.checked)) {
+            return Backend.error(-10110, "The withdrawal has expired");
+        }
+        synchronized (user) {
+            if (user.balance(WALLET, p.token.currency)[0].compareTo(p.amount) < 0) {
+                return Backend.error(-10094, "Insufficient balance");
+            }
+            user.credit(WALLET, p.token.currency, p.amount.negate());
+        }
+        PENDING.remove(p.preTxId);
+        Bill out = new Bill();
+        out.currency = p.token.currency;
+        out.tokenName = p.token.tokenName;
+        out.amount = p.amount;
+        out.direction = 2;
+        if (p.transfer) {
+            State.User to = State.user(p.address);
+            to.credit(WALLET, p.token.currency, p.amount);
+            out.txType = "2004";
+            out.account = p.address;
+            Bill in = new Bill();
+            in.currency = out.currency;
+            in.tokenName = out.tokenName;
+            in.amount = p.amount;
+            in.direction = 1;
+            in.txType = "2003";
+            in.account = user.account;
+            bills(to).add(0, in);
+        } else {
+            out.txType = "2002";
+            out.address = p.address;
+            out.fee = new BigDecimal(p.token.fee);
+            out.status = 4;
+            out.txHash = "0x" + hex(digest("SHA-256", out.serial)).substring(0, 64);
+        }
+        bills(user).add(0, out);
+        return Backend.ok(new JSONObject().put("status", 1).put("txId", new JSONArray().put(out.serial)));
+    }
+
+    // ---------------------------------------------------------------- fund flow
+
+    private static List<Bill> bills(State.User user) {
+        return BILLS.computeIfAbsent(user.uid, u -> new CopyOnWriteArrayList<>());
+    }
+
+    private static JSONObject item(Bill b) throws JSONException {
+        return new JSONObject().put("id", Long.parseLong(b.serial)).put("bizSerialNumber", b.serial).put("currency", b.currency)
+                .put("amount", sat(b.amount)).put("bizFee", sat(b.fee)).put("direction", b.direction).put("timestamp", b.time / 1000)
+                .put("txType", b.txType).put("txTypeName", typeName(b.txType)).put("desc", typeName(b.txType)).put("balance", "0")
+                .put("isInnerAddress", false);
+    }
+
+    private static String typeName(String txType) {
+        switch (txType) {
+            case "2001": return "Deposit";
+            case "2002": return "Withdraw";
+            case "2003": return "Transfer in";
+            default: return "Transfer out";
+        }
+    }
+
+    /** A page of a user's fund flow, newest first, for a currency and a type when they are given. */
+    private static JSONObject bills(State.User user, Backend.Call call) throws JSONException {
+        String currency = call.param("currency");
+        String type = call.param("txType");
+        int page = call.param("page") == null ? 1 : Integer.parseInt(call.param("page"));
+        int size = call.param("size") == null ? (call.param("limit") == null ? 20 : Integer.parseInt(call.param("limit"))) : Integer.parseInt(call.param("size"));
+        List<Bill> matching = new ArrayList<>();
+        for (Bill b : bills(user)) {
+            if ((currency == null || currency.isEmpty() || currency.equals(b.currency))
+                    && (type == null || type.isEmpty() || ("+".equals(type) ? b.direction == 1 : "-".equals(type) ? b.direction == 2 : type.contains(b.txType)))) {
+                matching.add(b);
+            }
+        }
+        JSONArray content = new JSONArray();
+        for (int i = (page - 1) * size; i < Math.min(matching.size(), page * size); i++) {
+            content.put(item(matching.get(i)));
+        }
+        return new JSONObject().put("content", content).put("total", matching.size()).put("pageTotal", (matching.size() + size - 1) / Math.max(size, 1));
+    }
+
+    private static Bill bill(State.User user, String serial) {
+        for (Bill b : bills(user)) {
+            if (b.serial.equals(serial)) {
+                return b;
+            }
+        }
+        return null;
+    }
+
+    private static MockResponse billInfo(State.User user, String serial) throws JSONException {
+        Bill b = bill(user, serial);
+        if (b == null) {
+            return Backend.error(-10120, "No such record");
+        }
+        return Backend.ok(new JSONObject().put("id", b.serial).put("bizSerialNumber", b.serial).put("biz_serial_number", b.serial)
+                .put("serialNumber", b.serial).put("currency", b.currency).put("tokenName", b.tokenName).put("amount", sat(b.amount))
+                .put("fee", sat(b.fee)).put("toAddress", b.txType.equals("2004") ? b.account : b.address).put("fromAddress", "")
+                .put("account", b.account).put("txHash", b.txHash).put("status", b.status).put("type", Integer.parseInt(b.txType))
+                .put("txTypeName", typeName(b.txType)).put("createTime", b.time).put("create_time", b.time).put("confirmations", "0")
+                .put("chain_status", String.valueOf(b.status)).put("bookkeep_status", 1));
+    }
+
+    private static MockResponse transInfo(State.User user, String serial) throws JSONException {
+        Bill b = bill(user, serial);
+        if (b == null) {
+            return Backend.error(-10120, "No such record");
+        }
+        Token t = token(b.tokenName);
+        return Backend.ok(new JSONObject().put("tokenName", b.tokenName).put("chain", t == null ? "" : t.chain).put("txHash", b.txHash)
+                .put("toAddress", b.address).put("toAccount", b.account).put("fromAccount", "").put("walletName", "").put("webUrl", "")
+                .put("flash", false));
+    }
+
+    // ---------------------------------------------------------------- bank and wire accounts
+
+    private static List<JSONObject> bankAccounts(State.User user) {
+        return BANK_ACCOUNTS.computeIfAbsent(user.uid, u -> new CopyOnWriteArrayList<>());
+    }
+
+    private static MockResponse bank(State.User user, String path, Backend.Call call) throws JSONException {
+        switch (path) {
+            case "/wallet/fiat-dw/wt-accounts": {
+                JSONArray list = new JSONArray();
+                for (JSONObject account : bankAccounts(user)) {
+                    list.put(account);
+                }
+                return Backend.ok(new JSONObject().put("bankInfoList", list));
+            }
+            case "/wallet/fiat-dw/user-enable-wt":
+            case "/wallet/fiat-dw/can-bind-bank":
+                return Backend.ok(null);
+            case "/wallet/fiat-dw/unsupport-banks":
+                return Backend.ok(new JSONArray());
+            case "/wallet/user/kyc-user-info":
+                return Backend.ok(new JSONObject().put("country", "USA").put("first_name", "").put("last_name", ""));
+            case "/wallet/fiat-dw/bind-bank": {
+                JSONObject body = call.json();
+                JSONObject account = new JSONObject().put("id", String.valueOf(State.nextId()))
+                        .put("bank_account_id", String.valueOf(State.nextId())).put("status", 1)
+                        .put("account_type", body.optInt("account_type", 1)).put("account_number", body.optString("account_number"))
+                        .put("routing_number", body.optString("routing_number")).put("iban", body.optString("iban")).put("failed_msg", "")
+                        .put("info", new JSONObject().put("bank_address", body.optJSONObject("bank_address") == null ? new JSONObject()
+                                : body.getJSONObject("bank_address")));
+                bankAccounts(user).add(account);
+                return Backend.ok(null);
+            }
+            case "/wallet/fiat-dw/unbind-bank":
+            case "/wallet/fiat-dw/rebind-bank": {
+                String id = call.param("id");
+                if (id == null) {
+                    JSONObject body = call.json();
+                    id = body.length() == 0 ? null : body.optString(body.keys().next());
+                }
+                for (JSONObject account : bankAccounts(user)) {
+                    if (account.optString("id").equals(id)) {
+                        if (path.endsWith("unbind-bank")) {
+                            bankAccounts(user).remove(account);
+                        } else {
+                            account.put("status", 1);
+                        }
+                        return Backend.ok(null);
+                    }
+                }
+                return Backend.error(-10301, "No such bank account");
+            }
+            default:
+                return null;
+        }
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    private static byte[] digest(String algorithm, String text) {
+        try {
+            return MessageDigest.getInstance(algorithm).digest(text.getBytes(StandardCharsets.UTF_8));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static byte[] hmac(String data, String key) throws Exception {
+        Mac mac = Mac.getInstance("HmacSHA256");
+        mac.init(new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
+        return mac.doFinal(data.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static String hex(byte[] bytes) {
+        StringBuilder s = new StringBuilder();
+        for (byte b : bytes) {
+            s.append(String.format("%02x", b));
+        }
+        return s.toString();
     }
 }

@@ -1,13 +1,13 @@
 package com.dornebex.mark.wallet.model;
 
-import a.h.a.BaseResponse;
+import com.dornebex.frame.BaseBean;
 
 import java.util.List;
 
 /**
  * Token list response; data may be null.
  */
-public class CurrencyTokenListBean extends BaseResponse {
+public class CurrencyTokenListBean extends BaseBean {
 
     public List<CurrencyTokenItemBean> data;
 }

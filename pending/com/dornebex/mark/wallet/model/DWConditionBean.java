@@ -1,13 +1,13 @@
 package com.dornebex.mark.wallet.model;
 
-import a.h.a.BaseResponse;
+import com.dornebex.frame.BaseBean;
 
 import java.util.List;
 
 /**
  * Condition list response, one entry per token.
  */
-public class DWConditionBean extends BaseResponse {
+public class DWConditionBean extends BaseBean {
 
     public List<CurrencyConditionBean> data;
 

@@ -1,15 +1,15 @@
 package com.dornebex.mark.wallet.model;
 
-import a.h.a.BaseResponse;
+import com.dornebex.frame.BaseBean;
 
-import com.dornebex.mark.base.model.PageBean;
+import com.dornebex.frame.PageBean;
 
 import java.util.List;
 
 /**
  * A page of exchange records together with its paging info.
  */
-public class ExchangeRecordBean extends BaseResponse {
+public class ExchangeRecordBean extends BaseBean {
 
     public List<ExchangeRecordItemBean> data;
     public PageBean paging;

@@ -1,15 +1,15 @@
 package com.dornebex.mark.wallet.model;
 
-import a.h.a.BaseResponse;
+import com.dornebex.frame.BaseBean;
 
-import com.dornebex.mark.base.model.PageBean;
+import com.dornebex.frame.PageBean;
 
 import java.util.List;
 
 /**
  * A page of fund flow details together with its paging info.
  */
-public class FundFlowDetailBean extends BaseResponse {
+public class FundFlowDetailBean extends BaseBean {
     public List<FundFlowInfoBean> data;
     public PageBean paging;
 }

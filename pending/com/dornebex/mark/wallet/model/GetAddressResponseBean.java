@@ -1,10 +1,10 @@
 package com.dornebex.mark.wallet.model;
 
-import a.h.a.BaseResponse;
+import com.dornebex.frame.BaseBean;
 
 /**
  * A single address payload rather than a list.
  */
-public class GetAddressResponseBean extends BaseResponse {
+public class GetAddressResponseBean extends BaseBean {
     public AddressBean data;
 }

@@ -1,13 +1,13 @@
 package com.dornebex.mark.wallet.model;
 
-import a.h.a.BaseResponse;
+import com.dornebex.frame.BaseBean;
 
 import java.util.List;
 
 /**
  * KYC limit response for one token.
  */
-public class KycLimitBean extends BaseResponse {
+public class KycLimitBean extends BaseBean {
 
     public DataBean data;
 

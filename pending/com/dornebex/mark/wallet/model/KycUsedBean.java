@@ -1,12 +1,12 @@
 package com.dornebex.mark.wallet.model;
 
-import a.h.a.BaseResponse;
+import com.dornebex.frame.BaseBean;
 
 /**
  * Used and remaining KYC limit in USD. The nested class is named DateBean even though it holds the
  * data.
  */
-public class KycUsedBean extends BaseResponse {
+public class KycUsedBean extends BaseBean {
 
     public DateBean data;
 

@@ -1,12 +1,12 @@
 package com.dornebex.mark.wallet.model;
 
-import a.h.a.BaseResponseBean;
+import com.dornebex.frame.BaseBean;
 
 /**
  * Response body for the pre-wallet step. The payload sits in data, which stays null when the body
  * carries no data object.
  */
-public class PreWalletResultBean extends BaseResponseBean {
+public class PreWalletResultBean extends BaseBean {
 
     public DataBean data;
 

@@ -1,12 +1,12 @@
 package com.dornebex.mark.wallet.model;
 
-import a.h.a.BaseResponseBean;
+import com.dornebex.frame.BaseBean;
 
 /**
  * Quote response for a trading pair. The payload sits in data, which stays null when the body has
  * no data object.
  */
-public class QueryPairPriceBean extends BaseResponseBean {
+public class QueryPairPriceBean extends BaseBean {
 
     public DataBean data;
 

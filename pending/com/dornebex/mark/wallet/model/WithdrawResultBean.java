@@ -1,13 +1,13 @@
 package com.dornebex.mark.wallet.model;
 
-import a.h.a.BaseResponseBean;
+import com.dornebex.frame.BaseBean;
 
 import java.util.List;
 
 /**
  * Withdrawal result. data stays null when the body has no data object.
  */
-public class WithdrawResultBean extends BaseResponseBean {
+public class WithdrawResultBean extends BaseBean {
 
     public DataBean data;
 

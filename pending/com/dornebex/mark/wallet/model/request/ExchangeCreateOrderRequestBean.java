@@ -1,6 +1,6 @@
 package com.dornebex.mark.wallet.model.request;
 
-import com.dornebex.mark.base.model.BaseRequestBean;
+import com.dornebex.frame.BaseRequestBean;
 
 import java.util.Map;
 
