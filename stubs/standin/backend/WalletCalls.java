@@ -269,7 +269,8 @@ public final class WalletCalls implements Backend.Calls {
         if (currency.equals("USDT") || currency.equals("USDC") || currency.equals("BUSD") || currency.equals("USD")) {
             return BigDecimal.ONE;
         }
-        return BinanceCalls.usdPrice(currency);
+        ExchangeMarket.Ticker ticker = BinanceCalls.SPOT.ticker(currency + "USDT");
+        return ticker == null ? BigDecimal.ZERO : ticker.last;
     }
 
     static String sat(BigDecimal amount) {

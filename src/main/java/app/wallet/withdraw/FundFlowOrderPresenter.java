@@ -151,7 +151,7 @@ public class FundFlowOrderPresenter {
         if (orderItem == null) {
             return "1";
         }
-        return AppRouter.getProductCategoryProvider().getOrderRate(orderItem.getClassify(), orderItem.getBase_currency());
+        return AppRouter.getProductCategoryProvider().joinCategoryParams(orderItem.getClassify(), orderItem.getBase_currency());
     }
 
 }

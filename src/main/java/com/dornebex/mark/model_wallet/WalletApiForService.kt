@@ -166,7 +166,7 @@ interface WalletApiForService {
     @JvmSuppressWildcards
     suspend fun getLoanAgreement(
         @Url url: String,
-        @QueryMap params: Map<String, Any>
+        @QueryMap params: Map<String, Any?>
     ): BaseModel<LoanAgreementListBean.DataBean>
 
     /**

@@ -155,7 +155,7 @@ class OpenCurrentDialog : BaseVmDialog<WalletHomeViewModel>() {
     }
 
     private fun showRiskDialog(riskAgreementBean: LoanAgreementBean?) {
-        CalbeTiaRouterCommon.getCalbeTiaIProvider().showTDRiskAgreementDialog(
+        CalbeTiaRouterCommon.calbeTiaIProvider.showTDRiskAgreementDialog(
             childFragmentManager,
             riskAgreementBean,
             false,

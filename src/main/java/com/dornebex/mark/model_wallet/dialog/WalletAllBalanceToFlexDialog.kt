@@ -116,7 +116,7 @@ class WalletAllBalanceToFlexDialog : BaseVmDialog<WalletSettingViewModel>() {
         val startIndex = agreement.indexOf(flexSavingAgreement)
         val endIndex = startIndex + flexSavingAgreement.length
         setSpanClick(contentSpan, startIndex, endIndex) {
-            CalbeTiaRouterCommon.toCalbeTiaAgreementActivity(title = flexSavingAgreement, content = agreementBean?.content ?: "")
+            CalbeTiaRouterCommon.toCalbeTiaAgreementActivity(agreementName = flexSavingAgreement, agreementContent = agreementBean?.content ?: "")
 
         }
         Applanga.r(binding.tvAgreement, contentSpan)

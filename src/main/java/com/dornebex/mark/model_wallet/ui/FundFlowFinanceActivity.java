@@ -113,7 +113,7 @@ public class FundFlowFinanceActivity extends BaseActivity implements OrderListen
 
     private void onCheckRecordClick(View view) {
         AppRouter.getProductCategoryProvider()
-                .openFinanceOrderDetail(context, presenter.getTxName(), presenter.getOrderRate());
+                .openProductLink(context, presenter.getTxName(), presenter.getOrderRate());
         finish();
     }
 
