@@ -24,6 +24,6 @@ class MyTextWatcher(
     // The platform names the third argument "before" here and "count" in beforeTextChanged; the
     // lambda gets them in the same order.
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        onTextChanged(s, start, before, count)
+        this.onTextChanged.invoke(s, start, before, count)
     }
 }

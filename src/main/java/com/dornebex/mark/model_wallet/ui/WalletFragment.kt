@@ -60,11 +60,14 @@ class WalletFragment : BaseFragment() {
         var showedSafeNumber = false
     }
 
-    private val tabStrings = arrayOf(
-        getString(R.string.wallet_tab_assets),
-        getString(R.string.wallet_tab_service),
-        ResourceUtil.getString(R.string.balance),
-    )
+    // Read once the fragment is attached: getString needs its context.
+    private val tabStrings by lazy {
+        arrayOf(
+            getString(R.string.wallet_tab_assets),
+            getString(R.string.wallet_tab_service),
+            ResourceUtil.getString(R.string.balance),
+        )
+    }
 
     private val fragmentList = ArrayList<Fragment>()
 
