@@ -92,7 +92,10 @@ public final class WalletCalls implements Backend.Calls {
     /** The deposit address of a user for a token. */
     public static String depositAddress(State.User user, String tokenName) {
         String hash = hex(digest("SHA-256", user.uid + ":" + tokenName));
-        return tokenName.startsWith("BTC") ? "bc1q" + hash.substring(0, 38) : "0x" + hash.substring(0, 40);
+        if (tokenName.startsWith("BTC")) {
+            return "bc1q" + hash.substring(0, 38);
+        }
+        return tokenName.endsWith("TRC20") ? "T" + hash.substring(0, 33) : "0x" + hash.substring(0, 40);
     }
 
     /** A deposit arriving at the user's wallet (what the chain would bring): credited and recorded. */
@@ -432,7 +435,7 @@ public final class WalletCalls implements Backend.Calls {
     }
 
     private static boolean validAddress(String address) {
-        return address != null && (address.matches("0x[0-9a-fA-F]{40}") || address.matches("(bc1|[13])[0-9a-zA-Z]{25,62}")
+        return address != null && (address.matches("0x[0-9a-fA-F]{40}") || address.matches("(bc1|[13])[0-9a-zA-Z]{25,62}") || address.matches("T[0-9a-zA-Z]{33}")
                 || State.user(address) != null);
     }
 
@@ -680,6 +683,15 @@ public final class WalletCalls implements Backend.Calls {
                 return Backend.ok(null);
             case "/wallet/fiat-dw/unsupport-banks":
                 return Backend.ok(new JSONArray());
+            case "/wallet/fiat-dw/fait-list":
+                return Backend.ok(new JSONArray().put(new JSONObject().put("fiat", "USD").put("icon", "").put("symbol", "$")));
+            case "/wallet/fiat-dw/token-list": {
+                Token t = token("USDC-ERC20");
+                return Backend.ok(new JSONArray().put(new JSONObject().put("currency", t.currency).put("fullName", t.fullName).put("icon", "")
+                        .put("tokenShowName", t.currency).put("tokenInfos", new JSONArray().put(new JSONObject().put("chain", t.chain)
+                                .put("tokenName", t.tokenName).put("tokenCode", t.code).put("needMemo", false)
+                                .put("depositDesc", new JSONArray()).put("withdrawDesc", new JSONArray())))));
+            }
             case "/wallet/user/kyc-user-info":
                 return Backend.ok(new JSONObject().put("country", "USA").put("first_name", "").put("last_name", ""));
             case "/wallet/fiat-dw/bind-bank": {

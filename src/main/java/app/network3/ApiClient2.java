@@ -68,6 +68,8 @@ public class ApiClient2 {
                     .client(buildHttpClient())
                     .baseUrl(baseUrl)
                     .addConverterFactory(GsonConverterFactory.create())
+                    // Answers reach the callbacks on the main thread, as Retrofit does by default on a device.
+                    .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                     .build();
             retrofitBaseUrl = baseUrl;
         }

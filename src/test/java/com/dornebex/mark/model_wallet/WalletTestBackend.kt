@@ -9,6 +9,9 @@ import org.robolectric.Shadows.shadowOf
 import standin.Backend
 import standin.backend.State
 import java.util.UUID
+import app.network3.ApiClient2
+import app.wallet.provider.WalletApi
+import wallet.cache.CurrencyTokenCache
 
 /** The wallet tests' side of the backend stand-in: the app pointed at it, a signed-in user, waiting for answers. */
 object WalletTestBackend {
@@ -28,12 +31,22 @@ object WalletTestBackend {
         return user
     }
 
+    /**
+     * The supported tokens in the app's cache, as the home screen loads them at start
+     * (HomePresenter.loadSupportTokens: getSupportToken into CurrencyTokenCache).
+     */
+    fun loadSupportTokens() {
+        val answer = ApiClient2.getInstance().create(WalletApi::class.java)
+            .getCurrencyTokenList(UrlBuilder.build("wallet/client/anon/v2/getSupportToken")).execute()
+        CurrencyTokenCache.saveTokens(answer.body()!!.data)
+    }
+
     /** Lets the main looper run until the value is there (Retrofit answers on its own thread). */
     fun <T> waitFor(value: () -> T?): T? {
         val end = System.currentTimeMillis() + 10_000
         var got = value()
         while ((got == null || got == false) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             Thread.sleep(10)
             got = value()
         }

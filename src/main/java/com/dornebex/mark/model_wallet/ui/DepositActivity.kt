@@ -141,7 +141,7 @@ class DepositActivity : BaseActivity(), Deposit2Contact.View {
             mBinding.currencyIv.gone()
         }
 
-        if (!AppRouter.getUserInfoProvider().isLoggedIn()) {
+        if (!AppRouter.getUserInfoProvider().isGuest()) {
             initDeposit()
         } else {
             //登陆

@@ -1,0 +1,82 @@
+package com.dornebex.mark.model_wallet.ui
+
+import android.app.Activity
+import android.graphics.drawable.BitmapDrawable
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.message.WalletRouter
+import com.alibaba.android.arouter.launcher.ARouter
+import com.dornebex.mark.model_wallet.R
+import com.dornebex.mark.model_wallet.WalletTestBackend
+import com.dornebex.mark.model_wallet.WalletTestBackend.waitFor
+import com.dornebex.mark.model_wallet.dialog.SelectDepositNetDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.backend.State
+import standin.backend.WalletCalls
+
+/**
+ * Deposit as the wallet opens it (route /model_wallet/depositActivity): the currency's chains come
+ * up to pick from, the picked chain's deposit address shows with its QR code; the deposit dialog
+ * provider opens the same screen for a currency.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DepositActivityTest {
+    private lateinit var user: State.User
+
+    @Before
+    fun backend() {
+        WalletTestBackend.start()
+        user = WalletTestBackend.signIn()
+        ARouter.init(RuntimeEnvironment.getApplication())
+        WalletTestBackend.loadSupportTokens()
+    }
+
+    @Test
+    fun pickedChainShowsItsAddressAndQrCode() {
+        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        DepositActivity.startActivity(from, "USDT") // QCTMP
+        val started = shadowOf(from).nextStartedActivity
+        assertEquals(DepositActivity::class.java.name, started.component!!.className)
+        val screen = Robolectric.buildActivity(DepositActivity::class.java, started).setup().get()
+
+        // The chains of USDT come up to pick from; the user picks TRC20.
+        val deposit = waitFor { screen.supportFragmentManager.fragments.filterIsInstance<DepositFragment>().firstOrNull() }!!
+        System.err.println("DBG items=" + deposit.presenter.currencyTokenItems + " infos=" + deposit.presenter.tokenInfos + " sw=" + deposit.presenter.tokenSwitches + " cur=" + deposit.presenter.currency + " frags=" + deposit.childFragmentManager.fragments)
+        val chains = waitFor { deposit.childFragmentManager.fragments.filterIsInstance<SelectDepositNetDialog>().firstOrNull() }!!
+        val list = chains.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 2000)
+        assertEquals(2, list.adapter!!.itemCount)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+
+        val address = WalletCalls.depositAddress(user, "USDT-TRC20")
+        val shown = deposit.requireView().findViewById<TextView>(R.id.tv_deposit_address)
+        assertEquals(address, waitFor { shown.text.toString().takeIf { it == address } })
+        val qr = deposit.requireView().findViewById<ImageView>(R.id.iv_deposit_qrcode).drawable
+        assertTrue(qr is BitmapDrawable && qr.bitmap.width > 0)
+    }
+
+    @Test
+    fun depositDialogProviderOpensTheDepositScreen() {
+        // A wallet page is in front, as when a page asks for the deposit dialog.
+        val page = Robolectric.buildActivity(CurrencyLastActivity::class.java).setup().get()
+        val provider = WalletRouter.getDepositDialog()
+        assertNotNull(provider)
+        provider.showDepositDialog(page.supportFragmentManager, "BTC")
+        val started = shadowOf(page as Activity).nextStartedActivity
+        assertEquals(DepositActivity::class.java.name, started.component!!.className)
+        assertEquals("BTC", started.getStringExtra("currency"))
+        assertTrue(started.getBooleanExtra("type", false))
+    }
+}
