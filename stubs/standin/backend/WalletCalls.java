@@ -115,6 +115,7 @@ public final class WalletCalls implements Backend.Calls {
         String path = call.path.replaceAll("/+", "/");
         if (!path.startsWith("/wallet/") && !path.startsWith("/assets-cgi/") && !path.equals("/trader/v2/on-way/balance")
                 && !path.equals("/cap/v1/action/send_captcha") && !path.equals("/app/v1/withdraw/check")
+                && !path.equals("/uc/v1/withdraw-address")
                 && !path.equals("/app/v1/guest/anon/asset/tx_types")) {
             return null;
         }
@@ -174,6 +175,9 @@ public final class WalletCalls implements Backend.Calls {
                 CODES.put(user.uid, code);
                 return Backend.ok(null);
             }
+            case "/uc/v1/withdraw-address":
+                // The user's withdrawal address book: no trusted addresses are kept here.
+                return Backend.ok(new JSONObject().put("addresses", new JSONArray()));
             case "/app/v1/withdraw/check":
                 return check(user, call.json());
             case "/wallet/client/user-m-bills":
@@ -488,7 +492,8 @@ public final class WalletCalls implements Backend.Calls {
             return Backend.error(-10094, "Invalid token");
         }
         String certificate = body.optString("certificate");
-        if (!certificate.isEmpty() && !fundPasswordMatches(user, certificate, body.optString("sign"))) {
+        // A user with a fund password confirms every withdrawal and transfer with it.
+        if ((user.fundPassword != null || !certificate.isEmpty()) && !fundPasswordMatches(user, certificate, body.optString("sign"))) {
             return Backend.error(-10080, "Fund password error");
         }
         Pending p = new Pending();
@@ -497,7 +502,7 @@ public final class WalletCalls implements Backend.Calls {
         p.transfer = transfer;
         p.address = transfer ? body.optString("account") : body.optString("address");
         p.amount = unsat(body.optString("amount"));
-        if (p.amount.signum() <= 0 || user.balance(WALLET, t.currency)[0].compareTo(p.amount) < 0) {
+        if (p.amount.signum() <= 0 || user.balance(WALLET, t.currency)[0].compareTo(p.amount.add(fee(p))) < 0) {
             return Backend.error(-10094, "Insufficient balance");
         }
         if (transfer && State.user(p.address) == null) {
@@ -512,8 +517,13 @@ public final class WalletCalls implements Backend.Calls {
         return Backend.ok(data);
     }
 
+    /** The chain fee of a withdrawal, paid on top of its amount; transfers and withdrawals to an app account pay none. */
+    private static BigDecimal fee(Pending p) {
+        return p.transfer || State.user(p.address) != null ? BigDecimal.ZERO : new BigDecimal(p.token.fee);
+    }
+
     private static boolean fundPasswordMatches(State.User user, String certificate, String sign) throws Exception {
-        if (user.fundPassword == null) {
+        if (user.fundPassword == null || certificate.isEmpty()) {
             return false;
         }
         String key = hex(digest("MD5", "magic-app-secret" + sign)).substring(8, 24);
@@ -552,11 +562,12 @@ public final class WalletCalls implements Backend.Calls {
         if (p == null || p.user != user || !p.random.equals(ids[1]) || (!p.transfer && !p.checked)) {
             return Backend.error(-10110, "The withdrawal has expired");
         }
+        BigDecimal fee = fee(p);
         synchronized (user) {
-            if (user.balance(WALLET, p.token.currency)[0].compareTo(p.amount) < 0) {
+            if (user.balance(WALLET, p.token.currency)[0].compareTo(p.amount.add(fee)) < 0) {
                 return Backend.error(-10094, "Insufficient balance");
             }
-            user.credit(WALLET, p.token.currency, p.amount.negate());
+            user.credit(WALLET, p.token.currency, p.amount.add(fee).negate());
         }
         PENDING.remove(p.preTxId);
         Bill out = new Bill();
@@ -580,7 +591,7 @@ public final class WalletCalls implements Backend.Calls {
         } else {
             out.txType = "2002";
             out.address = p.address;
-            out.fee = new BigDecimal(p.token.fee);
+            out.fee = fee;
             out.status = 4;
             out.txHash = "0x" + hex(digest("SHA-256", out.serial)).substring(0, 64);
         }

@@ -8,7 +8,10 @@ import com.dornebex.mark.common_base.ApiClient
 import org.robolectric.Shadows.shadowOf
 import standin.Backend
 import standin.backend.State
+import java.util.Random
 import java.util.UUID
+import app.login.data.LoginApi
+import login.session.UserManager
 import app.network3.ApiClient2
 import app.wallet.provider.WalletApi
 import wallet.cache.CurrencyTokenCache
@@ -20,16 +23,38 @@ object WalletTestBackend {
         UrlBuilder.baseUrl = local
         AppHostManager.hostArray.indices.forEach { AppHostManager.hostArray[it] = local }
         ApiClient.getInstance().init()
+        // A fresh start of the app: no click has been made yet (the fast-click guard's last time).
+        app.resource.ViewUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
     }
 
-    /** A new user of the backend, signed in on the app, with a fund password. */
-    fun signIn(): State.User {
-        val user = State.register("u${UUID.randomUUID().toString().take(8)}@example.com", "pw")
-        user.fundPassword = "fund-Pass1"
+    /**
+     * A tap, after the fast-click guards' half second has passed (on the app's clock, and on the
+     * wall clock that the dialogs' guard reads through Calendar).
+     */
+    fun tap(view: android.view.View) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+        Thread.sleep(550)
+        assert(view.performClick()) { "the view takes no clicks" }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * A new user of the backend (an e-mail account unless [account] is given), signed in on the app
+     * with the user status stored as the login flow stores it (TwoFAPresenter.fetchUserStatus).
+     */
+    fun signIn(account: String? = null, fundPassword: String? = "fund-Pass1"): State.User {
+        val user = State.register(account ?: "u${UUID.randomUUID().toString().take(8)}@example.com", "pw")
+        user.fundPassword = fundPassword
         UserPrefs.setCookie(State.signIn(user))
         UserPrefs.setLogin(true)
+        val status = ApiClient2.getInstance().createService(LoginApi::class.java)
+            .getUserStatus(UrlBuilder.build("app/v1/user/status")).execute()
+        UserManager.getInstance().saveUserInfo(status.body()!!.data)
         return user
     }
+
+    /** A phone number not yet registered with the backend. */
+    fun newPhone(): String = "555" + (1_000_000 + Random().nextInt(8_999_999))
 
     /**
      * The supported tokens in the app's cache, as the home screen loads them at start
