@@ -89,6 +89,11 @@ public final class WalletCalls implements Backend.Calls {
         return CODES.get(user.uid);
     }
 
+    /** The number of the identity document the user passed KYC with (its last digits confirm transfers). */
+    public static String idNumber(State.User user) {
+        return "K" + String.format("%011d", Long.parseLong(user.uid) * 7919 % 100_000_000_000L);
+    }
+
     /** The deposit address of a user for a token. */
     public static String depositAddress(State.User user, String tokenName) {
         String hash = hex(digest("SHA-256", user.uid + ":" + tokenName));
@@ -174,6 +179,16 @@ public final class WalletCalls implements Backend.Calls {
                 String code = String.format("%06d", new Random().nextInt(1_000_000));
                 CODES.put(user.uid, code);
                 return Backend.ok(null);
+            }
+            case "/wallet/user/checkUserInformation": {
+                // The last digits of the user's identity document, asked before a transfer goes on.
+                Pending p = PENDING.get(String.valueOf(call.param("txId")));
+                String suffix = String.valueOf(call.param("idCardSuffixNo"));
+                if (p == null || p.user != user) {
+                    return Backend.error(-10110, "The transfer has expired");
+                }
+                return suffix.length() >= 4 && idNumber(user).endsWith(suffix) ? Backend.ok(null)
+                        : Backend.error(13031066, "The ID number does not match");
             }
             case "/uc/v1/withdraw-address":
                 // The user's withdrawal address book: no trusted addresses are kept here.
