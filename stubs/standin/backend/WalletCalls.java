@@ -82,6 +82,9 @@ public final class WalletCalls implements Backend.Calls {
     private static final Map<String, List<Bill>> BILLS = new ConcurrentHashMap<>();
     private static final Map<String, Pending> PENDING = new ConcurrentHashMap<>();
     private static final Map<String, String> CODES = new ConcurrentHashMap<>();
+    private static final Map<String, List<JSONObject>> PLANS = new ConcurrentHashMap<>();
+    /** user id + ":" + order (bill) number -> the score the user gave the deposit or withdrawal. */
+    private static final Map<String, String> RATINGS = new ConcurrentHashMap<>();
     private static final Map<String, List<JSONObject>> BANK_ACCOUNTS = new ConcurrentHashMap<>();
 
     /** The last verification code sent to the user (the e-mail or SMS the user reads). */
@@ -92,6 +95,28 @@ public final class WalletCalls implements Backend.Calls {
     /** The number of the identity document the user passed KYC with (its last digits confirm transfers). */
     public static String idNumber(State.User user) {
         return "K" + String.format("%011d", Long.parseLong(user.uid) * 7919 % 100_000_000_000L);
+    }
+
+    /**
+     * A daily auto-invest (DCA) plan of the user: buys the purchase currency with the payment
+     * amount every day, next tomorrow at 10:00. (The plans are the trade area's; the wallet's
+     * currency page reads them through fairy/v1/aip/plan.)
+     */
+    public static void dcaPlan(State.User user, String paymentCurrency, String purchaseCurrency, BigDecimal amount) throws JSONException {
+        java.util.Calendar next = java.util.Calendar.getInstance();
+        next.add(java.util.Calendar.DAY_OF_MONTH, 1);
+        next.set(java.util.Calendar.HOUR_OF_DAY, 10);
+        next.set(java.util.Calendar.MINUTE, 0);
+        String id = String.valueOf(State.nextId());
+        PLANS.computeIfAbsent(user.uid, u -> new CopyOnWriteArrayList<>()).add(new JSONObject().put("id", id).put("plan_id", id)
+                .put("user_id", user.uid).put("payment_currency", paymentCurrency).put("purchase_currency", purchaseCurrency)
+                .put("signal_payment_amount", amount.toPlainString()).put("signal_purchase_amount", "0").put("delay_unit", "DAY")
+                .put("delay_value", 1).put("execute_hour", "10").put("execute_minute", "0").put("status", 1).put("skip_time", 0)
+                .put("is_limit_cost", false).put("is_limit_price", false).put("limit_cost", "0").put("limit_price", "0")
+                .put("current_cost", "0").put("current_buy_amount", "0").put("average_cost", "0").put("not_settle_amount", "0")
+                .put("success_execute_times", "0").put("total_execute_times", "0")
+                .put("created_at", String.valueOf(System.currentTimeMillis())).put("updated_at", String.valueOf(System.currentTimeMillis()))
+                .put("last_execute_at", "").put("next_execute_at", String.valueOf(next.getTimeInMillis())));
     }
 
     /** The deposit address of a user for a token. */
@@ -108,10 +133,13 @@ public final class WalletCalls implements Backend.Calls {
         user.credit(WALLET, currency, amount);
         Bill bill = new Bill();
         bill.currency = currency;
-        bill.tokenName = currency;
+        Token t = token(currency);
+        bill.tokenName = t == null ? currency : t.tokenName;
         bill.txType = "2001";
         bill.direction = 1;
         bill.amount = amount;
+        bill.address = depositAddress(user, bill.tokenName);
+        bill.txHash = "0x" + hex(digest("SHA-256", "deposit:" + bill.serial)).substring(0, 64);
         bills(user).add(0, bill);
     }
 
@@ -120,7 +148,7 @@ public final class WalletCalls implements Backend.Calls {
         String path = call.path.replaceAll("/+", "/");
         if (!path.startsWith("/wallet/") && !path.startsWith("/assets-cgi/") && !path.equals("/trader/v2/on-way/balance")
                 && !path.equals("/cap/v1/action/send_captcha") && !path.equals("/app/v1/withdraw/check")
-                && !path.equals("/uc/v1/withdraw-address")
+                && !path.equals("/uc/v1/withdraw-address") && !path.equals("/fairy/v1/aip/plan")
                 && !path.equals("/app/v1/guest/anon/asset/tx_types")) {
             return null;
         }
@@ -190,6 +218,31 @@ public final class WalletCalls implements Backend.Calls {
                 return suffix.length() >= 4 && idNumber(user).endsWith(suffix) ? Backend.ok(null)
                         : Backend.error(13031066, "The ID number does not match");
             }
+            case "/fairy/v1/aip/plan": {
+                // The user's DCA plans whose status is among those asked (e.g. "0,1,2").
+                String status = call.param("status");
+                JSONArray content = new JSONArray();
+                for (JSONObject plan : PLANS.getOrDefault(user.uid, new ArrayList<>())) {
+                    if (status == null || java.util.Arrays.asList(status.split(",")).contains(String.valueOf(plan.getInt("status")))) {
+                        content.put(plan);
+                    }
+                }
+                return Backend.ok(new JSONObject().put("content", content).put("total", content.length()));
+            }
+            case "/wallet/user/rating/get-user-rating": {
+                // The user's rating of a deposit or withdrawal, null until given.
+                String score = RATINGS.get(user.uid + ":" + call.param("orderNumber"));
+                return Backend.ok(score == null ? null : new JSONObject().put("score", score).put("orderNumber", call.param("orderNumber")));
+            }
+            case "/wallet/user/rating/get-scene": {
+                String scene = String.valueOf(call.param("sceneNo"));
+                return Backend.ok(new JSONObject().put("id", scene.startsWith("deposit") ? "1" : "2").put("sceneNo", scene)
+                        .put("maxScore", 3).put("openType", "1").put("platform", "app").put("product", "wallet")
+                        .put("title", scene.startsWith("deposit") ? "How was your deposit?" : "How was your withdrawal?"));
+            }
+            case "/wallet/user/rating/add-user-rating":
+                RATINGS.put(user.uid + ":" + call.param("orderNumber"), String.valueOf(call.param("score")));
+                return Backend.ok(null);
             case "/uc/v1/withdraw-address":
                 // The user's withdrawal address book: no trusted addresses are kept here.
                 return Backend.ok(new JSONObject().put("addresses", new JSONArray()));
@@ -245,7 +298,7 @@ public final class WalletCalls implements Backend.Calls {
     private static JSONArray conditions() throws JSONException {
         JSONArray list = new JSONArray();
         for (Token t : TOKENS) {
-            list.put(new JSONObject().put("tokenCode", t.code).put("tokenName", t.tokenName).put("fullName", t.fullName)
+            list.put(new JSONObject().put("tokenCode", t.code).put("tokenName", t.tokenName).put("tokenNameSymbol", t.tokenName).put("fullName", t.fullName)
                     .put("minAmount", sat(new BigDecimal(t.minWithdraw))).put("minDpAmount", "0").put("minFee", sat(new BigDecimal(t.fee)))
                     .put("maxFee", sat(new BigDecimal(t.fee))).put("dpConfirmNum", 1).put("wdConfirmNum", 1));
         }

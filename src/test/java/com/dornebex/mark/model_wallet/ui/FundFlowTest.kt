@@ -1,0 +1,94 @@
+package com.dornebex.mark.model_wallet.ui
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.dornebex.mark.model_wallet.R
+import com.dornebex.mark.model_wallet.WalletTestBackend
+import com.dornebex.mark.model_wallet.WalletTestBackend.tap
+import com.dornebex.mark.model_wallet.WalletTestBackend.waitFor
+import com.dornebex.mark.model_wallet.texts
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.backend.WalletCalls
+import java.math.BigDecimal
+
+/**
+ * Fund flow: a currency's records from its page's history button, newest first, and a record's
+ * detail when tapped.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FundFlowTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun backend() {
+        WalletTestBackend.start()
+        ARouter.init(app)
+    }
+
+    @Test
+    fun currencyRecordsAndARecordsDetail() {
+        val user = WalletTestBackend.signIn()
+        WalletCalls.deposit(user, "USDT", BigDecimal("100"))
+        WalletCalls.deposit(user, "USDT", BigDecimal("5"))
+        WalletCalls.deposit(user, "BTC", BigDecimal("1"))
+
+        val page = Robolectric.buildActivity(CurrencyLastActivity::class.java,
+            Intent(app, CurrencyLastActivity::class.java).putExtra("currency", "USDT")).setup().get()
+        tap(page.findViewById(R.id.tvHistory))
+        val started = shadowOf(page).nextStartedActivity
+        assertEquals(CurrencyHistoryActivity::class.java.name, started.component!!.className)
+        val history = Robolectric.buildActivity(CurrencyHistoryActivity::class.java, started).setup().get()
+
+        // The two USDT deposits, the newest first; the BTC one is not among them.
+        val list = history.findViewById<RecyclerView>(R.id.recyclerView)
+        assertNotNull(waitFor { list.adapter?.itemCount?.takeIf { it >= 2 } })
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 2000)
+        val rows = (0 until 2).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+        val amounts = rows.map { it.findViewById<TextView>(R.id.tv_currency_record_amount).text.toString() }
+        assertTrue(amounts.toString(), amounts[0].startsWith("+5") && amounts[1].startsWith("+100"))
+        assertEquals(history.getString(R.string.deposit), rows[1].findViewById<TextView>(R.id.tv_currency_record_type).text.toString())
+
+        // The older deposit's detail: its amount, status and address.
+        rows[1].performClick()
+        val record = shadowOf(history).nextStartedActivity
+        assertEquals(FundFlowDetailActivity::class.java.name, record.component!!.className)
+        val detail = Robolectric.buildActivity(FundFlowDetailActivity::class.java, record).setup().get()
+        val amount = detail.findViewById<TextView>(R.id.tv_fund_flow_detail_amount)
+        assertNotNull(waitFor { amount.text.toString().takeIf { it.startsWith("+100") } })
+        assertEquals(detail.getString(R.string.success), detail.findViewById<TextView>(R.id.tv_fund_flow_detail_status).text.toString())
+        val shown = detail.window.decorView.texts()
+        assertTrue(shown.toString(), shown.any { it.startsWith("0x") && it.length == 66 })
+    }
+
+    @Test
+    fun dcaPlanOfTheCurrencyShowsOnItsPage() {
+        val user = WalletTestBackend.signIn()
+        WalletCalls.deposit(user, "USDT", BigDecimal("100"))
+        WalletCalls.dcaPlan(user, "USDT", "BTC", BigDecimal("25"))
+
+        // The currency's page as the app's links open it.
+        val from = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get() // QCTMP
+        CurrencyNewActivity.startActivity(from, "USDT") // QCTMP WalletRouter.openCurrencyNew("USDT")
+        val started = shadowOf(from).nextStartedActivity // QCTMP shadowOf(app).nextStartedActivity
+        assertEquals(CurrencyNewActivity::class.java.name, started.component!!.className)
+        val screen = Robolectric.buildActivity(CurrencyNewActivity::class.java, started).setup().get()
+
+        // The next day's DCA buy paid in USDT, with the balance enough for it.
+        val plan = screen.findViewById<TextView>(R.id.tvDcaPlan)
+        val shown = waitFor { plan.text.toString().takeIf { it.contains("25 USDT") } }
+        assertNotNull(plan.text.toString(), shown)
+        assertEquals(android.view.View.VISIBLE, plan.visibility)
+    }
+}
