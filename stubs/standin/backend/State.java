@@ -19,6 +19,8 @@ public final class State {
         public volatile String token;
         /** The fund password that confirms withdrawals and transfers, null while none is set. */
         public volatile String fundPassword;
+        /** The country (ISO alpha-3) of the identity the user passed KYC with, null before KYC. */
+        public volatile String kycCountry;
         /** account name (e.g. "spot", "fund") -> currency -> {available, frozen} */
         public final Map<String, Map<String, BigDecimal[]>> balances = new ConcurrentHashMap<>();
 

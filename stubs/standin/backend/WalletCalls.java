@@ -83,6 +83,7 @@ public final class WalletCalls implements Backend.Calls {
     private static final Map<String, Pending> PENDING = new ConcurrentHashMap<>();
     private static final Map<String, String> CODES = new ConcurrentHashMap<>();
     private static final Map<String, List<JSONObject>> PLANS = new ConcurrentHashMap<>();
+    private static final Map<String, String[]> KYC = new ConcurrentHashMap<>();
     /** user id + ":" + order (bill) number -> the score the user gave the deposit or withdrawal. */
     private static final Map<String, String> RATINGS = new ConcurrentHashMap<>();
     private static final Map<String, List<JSONObject>> BANK_ACCOUNTS = new ConcurrentHashMap<>();
@@ -119,6 +120,17 @@ public final class WalletCalls implements Backend.Calls {
                 .put("last_execute_at", "").put("next_execute_at", String.valueOf(next.getTimeInMillis())));
     }
 
+    /** The identity a user passed KYC with: country (ISO alpha-3), full name, district (city) and street line. */
+    public static void kyc(State.User user, String country, String fullName, String district, String line1) {
+        user.kycCountry = country;
+        KYC.put(user.uid, new String[]{country, fullName, district, line1});
+    }
+
+    /** The bank accounts the user has bound for wire transfers (as wt-accounts lists them). */
+    public static List<JSONObject> bankAccountsOf(State.User user) {
+        return bankAccounts(user);
+    }
+
     /** The deposit address of a user for a token. */
     public static String depositAddress(State.User user, String tokenName) {
         String hash = hex(digest("SHA-256", user.uid + ":" + tokenName));
@@ -149,6 +161,7 @@ public final class WalletCalls implements Backend.Calls {
         if (!path.startsWith("/wallet/") && !path.startsWith("/assets-cgi/") && !path.equals("/trader/v2/on-way/balance")
                 && !path.equals("/cap/v1/action/send_captcha") && !path.equals("/app/v1/withdraw/check")
                 && !path.equals("/uc/v1/withdraw-address") && !path.equals("/fairy/v1/aip/plan")
+                && !path.equals("/audit/v1/action/upload-file")
                 && !path.equals("/app/v1/guest/anon/asset/tx_types")) {
             return null;
         }
@@ -243,6 +256,14 @@ public final class WalletCalls implements Backend.Calls {
             case "/wallet/user/rating/add-user-rating":
                 RATINGS.put(user.uid + ":" + call.param("orderNumber"), String.valueOf(call.param("score")));
                 return Backend.ok(null);
+            case "/audit/v1/action/upload-file": {
+                // A picture the user uploads (a bank statement): kept by its address.
+                if (!call.body.contains("name=\"data\"")) {
+                    return Backend.error(400, "No file was uploaded");
+                }
+                String type = call.body.contains("name=\"file_type\"") ? "jpeg" : "bin";
+                return Backend.ok(new JSONObject().put("url", "https://files.standin.local/uploads/" + State.nextId() + "." + type));
+            }
             case "/uc/v1/withdraw-address":
                 // The user's withdrawal address book: no trusted addresses are kept here.
                 return Backend.ok(new JSONObject().put("addresses", new JSONArray()));
@@ -307,12 +328,20 @@ public final class WalletCalls implements Backend.Calls {
 
     private static MockResponse anon(String path) throws JSONException {
         if (path.endsWith("support-country")) {
-            return Backend.json(new JSONObject().put("code", 0).put("message", "SUCCESS").put("data", new JSONArray()
-                    .put(new JSONObject().put("id", 1).put("code", "US").put("iso_code", "USA").put("en_name", "United States").put("ch_name", "United States"))
-                    .put(new JSONObject().put("id", 2).put("code", "GB").put("iso_code", "GBR").put("en_name", "United Kingdom").put("ch_name", "United Kingdom")))
-                    .toString());
+            // The countries whose banks take wires: type 1 asks a routing number and account
+            // number, type 2 an IBAN, type 3 a SWIFT code and account number.
+            JSONArray countries = new JSONArray()
+                    .put(country("US", "USA", "United States", 1))
+                    .put(country("GB", "GBR", "United Kingdom", 2))
+                    .put(country("SG", "SGP", "Singapore", 3));
+            return Backend.ok(new JSONObject().put("country_list", countries));
         }
         return Backend.ok(conditions());
+    }
+
+    private static JSONObject country(String two, String three, String name, int type) throws JSONException {
+        return new JSONObject().put("alpha_two_code", two).put("alpha_three_code", three).put("iso_code", three).put("code", two)
+                .put("en_name", name).put("ch_name", name).put("tw_name", name).put("name_en", name).put("type", type);
     }
 
     private static JSONObject txType(String code, String name, int kind, int seq) throws JSONException {
@@ -771,13 +800,16 @@ public final class WalletCalls implements Backend.Calls {
                                 .put("tokenName", t.tokenName).put("tokenCode", t.code).put("needMemo", false)
                                 .put("depositDesc", new JSONArray()).put("withdrawDesc", new JSONArray())))));
             }
-            case "/wallet/user/kyc-user-info":
-                return Backend.ok(new JSONObject().put("country", "USA").put("first_name", "").put("last_name", ""));
+            case "/wallet/user/kyc-user-info": {
+                String[] kyc = KYC.get(user.uid);
+                return kyc == null ? Backend.ok(null) : Backend.ok(new JSONObject().put("country", kyc[0]).put("fullname", kyc[1])
+                        .put("id_address_district", kyc[2]).put("id_address_line1", kyc[3]));
+            }
             case "/wallet/fiat-dw/bind-bank": {
                 JSONObject body = call.json();
                 JSONObject account = new JSONObject().put("id", String.valueOf(State.nextId()))
                         .put("bank_account_id", String.valueOf(State.nextId())).put("status", 1)
-                        .put("account_type", body.optInt("account_type", 1)).put("account_number", body.optString("account_number"))
+                        .put("account_type", body.optInt("account_type", 1)).put("account_number", body.optString("account_number").replace(" ", ""))
                         .put("routing_number", body.optString("routing_number")).put("iban", body.optString("iban")).put("failed_msg", "")
                         .put("info", new JSONObject().put("bank_address", body.optJSONObject("bank_address") == null ? new JSONObject()
                                 : body.getJSONObject("bank_address")));

@@ -40,11 +40,13 @@ object WalletTestBackend {
 
     /**
      * A new user of the backend (an e-mail account unless [account] is given), signed in on the app
-     * with the user status stored as the login flow stores it (TwoFAPresenter.fetchUserStatus).
+     * with the user status stored as the login flow stores it (TwoFAPresenter.fetchUserStatus);
+     * [before] sets up what the backend knows of the user before that (e.g. a passed KYC).
      */
-    fun signIn(account: String? = null, fundPassword: String? = "fund-Pass1"): State.User {
+    fun signIn(account: String? = null, fundPassword: String? = "fund-Pass1", before: (State.User) -> Unit = {}): State.User {
         val user = State.register(account ?: "u${UUID.randomUUID().toString().take(8)}@example.com", "pw")
         user.fundPassword = fundPassword
+        before(user)
         UserPrefs.setCookie(State.signIn(user))
         UserPrefs.setLogin(true)
         val status = ApiClient2.getInstance().createService(LoginApi::class.java)
