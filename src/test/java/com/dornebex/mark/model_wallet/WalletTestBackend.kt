@@ -23,6 +23,10 @@ object WalletTestBackend {
         UrlBuilder.baseUrl = local
         AppHostManager.hostArray.indices.forEach { AppHostManager.hostArray[it] = local }
         ApiClient.getInstance().init()
+        // ARouter keeps the first Application it was given, and this JVM runs an app per test: it
+        // is bound to this test's (routes without a context start screens on it).
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.alibaba.android.arouter.launcher.ARouter::class.java, "hasInit", false)
+        com.alibaba.android.arouter.launcher.ARouter.init(org.robolectric.RuntimeEnvironment.getApplication())
         // A fresh start of the app: no click has been made yet (the fast-click guard's last time).
         app.resource.ViewUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
     }

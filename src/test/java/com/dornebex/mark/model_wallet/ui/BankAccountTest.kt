@@ -3,11 +3,11 @@ package com.dornebex.mark.model_wallet.ui
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import app.ui.message.WalletRouter
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
-import com.alibaba.android.arouter.launcher.ARouter
 import com.dornebex.mark.model_wallet.R
 import com.dornebex.mark.model_wallet.WalletTestBackend
 import com.dornebex.mark.model_wallet.WalletTestBackend.tap
@@ -40,16 +40,14 @@ class BankAccountTest {
     @Before
     fun backend() {
         WalletTestBackend.start()
-        ARouter.init(app)
     }
 
     @Test
     fun bankAccountIsBoundWithTheKycDetailsAndAStatement() {
         val user = WalletTestBackend.signIn { WalletCalls.kyc(it, "USA", "Alex Doe", "Springfield", "1 Main St") }
 
-        val from = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get() // QCTMP
-        BindBankActivity.startActivity(from) // QCTMP app.ui.message.WalletRouter.openBindBankActivity()
-        val started = shadowOf(from).nextStartedActivity // QCTMP shadowOf(app).nextStartedActivity
+        WalletRouter.openBindBankActivity()
+        val started = shadowOf(app).nextStartedActivity
         assertEquals(BindBankActivity::class.java.name, started.component!!.className)
         val bind = Robolectric.buildActivity(BindBankActivity::class.java, started).setup().get()
 

@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.message.WalletRouter
-import com.alibaba.android.arouter.launcher.ARouter
 import com.dornebex.mark.model_wallet.R
 import com.dornebex.mark.model_wallet.WalletTestBackend
 import com.dornebex.mark.model_wallet.WalletTestBackend.waitFor
@@ -38,14 +37,13 @@ class DepositActivityTest {
     fun backend() {
         WalletTestBackend.start()
         user = WalletTestBackend.signIn()
-        ARouter.init(RuntimeEnvironment.getApplication())
         WalletTestBackend.loadSupportTokens()
     }
 
     @Test
     fun pickedChainShowsItsAddressAndQrCode() {
         val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        DepositActivity.startActivity(from, "USDT") // QCTMP
+        WalletRouter.openDeposit(from, "USDT", 0)
         val started = shadowOf(from).nextStartedActivity
         assertEquals(DepositActivity::class.java.name, started.component!!.className)
         val screen = Robolectric.buildActivity(DepositActivity::class.java, started).setup().get()

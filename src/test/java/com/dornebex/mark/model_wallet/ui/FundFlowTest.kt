@@ -1,9 +1,9 @@
 package com.dornebex.mark.model_wallet.ui
 
 import android.content.Intent
+import app.ui.message.WalletRouter
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.arouter.launcher.ARouter
 import com.dornebex.mark.model_wallet.R
 import com.dornebex.mark.model_wallet.WalletTestBackend
 import com.dornebex.mark.model_wallet.WalletTestBackend.tap
@@ -33,7 +33,6 @@ class FundFlowTest {
     @Before
     fun backend() {
         WalletTestBackend.start()
-        ARouter.init(app)
     }
 
     @Test
@@ -79,9 +78,8 @@ class FundFlowTest {
         WalletCalls.dcaPlan(user, "USDT", "BTC", BigDecimal("25"))
 
         // The currency's page as the app's links open it.
-        val from = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get() // QCTMP
-        CurrencyNewActivity.startActivity(from, "USDT") // QCTMP WalletRouter.openCurrencyNew("USDT")
-        val started = shadowOf(from).nextStartedActivity // QCTMP shadowOf(app).nextStartedActivity
+        WalletRouter.openCurrencyNew("USDT")
+        val started = shadowOf(app).nextStartedActivity
         assertEquals(CurrencyNewActivity::class.java.name, started.component!!.className)
         val screen = Robolectric.buildActivity(CurrencyNewActivity::class.java, started).setup().get()
 

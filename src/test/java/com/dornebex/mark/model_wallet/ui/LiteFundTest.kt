@@ -5,7 +5,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import app.ui.message.WalletRouter
 import app.wallet.cache.AssetsCache
-import com.alibaba.android.arouter.launcher.ARouter
 import com.dornebex.mark.model_wallet.R
 import com.dornebex.mark.model_wallet.WalletTestBackend
 import com.dornebex.mark.model_wallet.WalletTestBackend.tap
@@ -36,7 +35,6 @@ class LiteFundTest {
     @Before
     fun backend() {
         WalletTestBackend.start()
-        ARouter.init(app)
     }
 
     @Test

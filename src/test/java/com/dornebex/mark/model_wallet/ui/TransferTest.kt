@@ -2,7 +2,6 @@ package com.dornebex.mark.model_wallet.ui
 
 import android.content.Intent
 import android.widget.TextView
-import com.alibaba.android.arouter.launcher.ARouter
 import com.dornebex.mark.model_wallet.R
 import com.dornebex.mark.model_wallet.WalletTestBackend
 import com.dornebex.mark.model_wallet.WalletTestBackend.tap
@@ -36,7 +35,6 @@ class TransferTest {
     @Before
     fun backend() {
         WalletTestBackend.start()
-        ARouter.init(app)
     }
 
     @Test

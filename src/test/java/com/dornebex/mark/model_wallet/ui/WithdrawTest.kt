@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.arouter.launcher.ARouter
 import com.dornebex.mark.model_wallet.R
 import com.dornebex.mark.model_wallet.WalletTestBackend
 import com.dornebex.mark.model_wallet.WalletTestBackend.tap
@@ -45,7 +44,6 @@ class WithdrawTest {
     @Before
     fun backend() {
         WalletTestBackend.start()
-        ARouter.init(app)
     }
 
     /** The currency's page, its withdraw button tapped: the screen it starts. */
