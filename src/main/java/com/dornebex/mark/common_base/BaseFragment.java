@@ -2,6 +2,7 @@ package com.dornebex.mark.common_base;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,6 +78,10 @@ public abstract class BaseFragment extends Fragment {
         if (mActivity == null || mActivity.isFinishing()) return;
         if (loadingDialog == null) loadingDialog = new LoadingDialog(mActivity);
         loadingDialog.show();
+    }
+
+    public void showFullScreenLoading() {
+        showLoading();
     }
 
     public void dismissLoading() {

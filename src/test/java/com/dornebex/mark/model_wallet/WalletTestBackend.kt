@@ -1,0 +1,93 @@
+package com.dornebex.mark.model_wallet
+
+import android.os.Looper
+import app.core.UserPrefs
+import com.dornebex.mark.common.AppHostManager
+import app.resource.UrlBuilder
+import com.dornebex.mark.common_base.ApiClient
+import org.robolectric.Shadows.shadowOf
+import standin.Backend
+import standin.backend.State
+import java.util.Random
+import java.util.UUID
+import app.login.data.LoginApi
+import login.session.UserManager
+import app.network3.ApiClient2
+import app.wallet.provider.WalletApi
+import wallet.cache.CurrencyTokenCache
+
+/** The wallet tests' side of the backend stand-in: the app pointed at it, a signed-in user, waiting for answers. */
+object WalletTestBackend {
+    fun start() {
+        val local = Backend.start()
+        UrlBuilder.baseUrl = local
+        AppHostManager.hostArray.indices.forEach { AppHostManager.hostArray[it] = local }
+        ApiClient.getInstance().init()
+        // ARouter keeps the first Application it was given, and this JVM runs an app per test: it
+        // is bound to this test's (routes without a context start screens on it).
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.alibaba.android.arouter.launcher.ARouter::class.java, "hasInit", false)
+        com.alibaba.android.arouter.launcher.ARouter.init(org.robolectric.RuntimeEnvironment.getApplication())
+        // A fresh start of the app: no click has been made yet (the fast-click guard's last time).
+        app.resource.ViewUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+    }
+
+    /**
+     * A tap, after the fast-click guards' half second has passed (on the app's clock, and on the
+     * wall clock that the dialogs' guard reads through Calendar).
+     */
+    fun tap(view: android.view.View) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+        Thread.sleep(550)
+        assert(view.performClick()) { "the view takes no clicks" }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * A new user of the backend (an e-mail account unless [account] is given), signed in on the app
+     * with the user status stored as the login flow stores it (TwoFAPresenter.fetchUserStatus);
+     * [before] sets up what the backend knows of the user before that (e.g. a passed KYC).
+     */
+    fun signIn(account: String? = null, fundPassword: String? = "fund-Pass1", before: (State.User) -> Unit = {}): State.User {
+        val user = State.register(account ?: "u${UUID.randomUUID().toString().take(8)}@example.com", "pw")
+        user.fundPassword = fundPassword
+        before(user)
+        UserPrefs.setCookie(State.signIn(user))
+        UserPrefs.setLogin(true)
+        val status = ApiClient2.getInstance().createService(LoginApi::class.java)
+            .getUserStatus(UrlBuilder.build("app/v1/user/status")).execute()
+        UserManager.getInstance().saveUserInfo(status.body()!!.data)
+        return user
+    }
+
+    /** A phone number not yet registered with the backend. */
+    fun newPhone(): String = "555" + (1_000_000 + Random().nextInt(8_999_999))
+
+    /**
+     * The supported tokens in the app's cache, as the home screen loads them at start
+     * (HomePresenter.loadSupportTokens: getSupportToken into CurrencyTokenCache).
+     */
+    fun loadSupportTokens() {
+        val answer = ApiClient2.getInstance().create(WalletApi::class.java)
+            .getCurrencyTokenList(UrlBuilder.build("wallet/client/anon/v2/getSupportToken")).execute()
+        CurrencyTokenCache.saveTokens(answer.body()!!.data)
+    }
+
+    /** Lets the main looper run until the value is there (Retrofit answers on its own thread). */
+    fun <T> waitFor(value: () -> T?): T? {
+        val end = System.currentTimeMillis() + 10_000
+        var got = value()
+        while ((got == null || got == false) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            Thread.sleep(10)
+            got = value()
+        }
+        return got
+    }
+}
+
+/** The texts a view tree shows. */
+fun android.view.View.texts(): List<String> = when (this) {
+    is android.widget.TextView -> listOf(text.toString())
+    is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+    else -> emptyList()
+}
