@@ -356,7 +356,7 @@ object NumberUtil {
     }
 
     // The form many screens call: formatShowAmount(amount, scale = 2, minScale = 2).
-    fun formatShowAmount(amount: String?, scale: Int, minScale: Int): String =
+    fun formatShowAmount(amount: String?, scale: Int, minScale: Int = 0): String =
         formatShowAmount(amount, precision = scale, minPrecision = minScale)
 
     /**

@@ -7,11 +7,16 @@ import java.io.Serializable;
  * type name it, num is an amount in satoshi, str a text value, unit the unit of num.
  */
 public class CouponTemplateConditionBean implements Serializable {
+    private String id;
     private String group;
     private String type;
     private Long num;
     private String str;
     private String unit;
+
+    public String getId() {
+        return id;
+    }
 
     public String getGroup() {
         return group;
