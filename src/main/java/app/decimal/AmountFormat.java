@@ -376,4 +376,20 @@ public class AmountFormat {
     public static String formatPrecisionAmount(String a, int max, int min) { return formatDigits(a, max, min); }
     public static String formatPrecisionAmount(String a, int max) { return formatDigits(a, max, 0); }
     public static String remove0Tail(String value) { return stripTrailingZeros(value); }
+    // The forms the invest screens call.
+    public static String format(String a) { return formatDigits(a, 8, 0); }
+    public static String formatAmount(String a) { return formatDigits(a, 8, 0); }
+    public static String formatPrice(String a) { return formatDigits(a, 8, 0); }
+    public static String formatLinkedPrice(String a) { return formatDigits(a, 8, 0); }
+    public static String formatStrategyPrice(String a) { return formatDigits(a, 8, 0); }
+    public static String formatFaceValue(String a) { return formatUsdGrouped(a); }
+    public static String formatWithScale(String a, int scale) { return formatExactDigits(a, scale); }
+    public static String formatToScale(String a, int scale) { return formatExactDigits(a, scale); }
+    public static String formatNumber(String a, int min, int max) { return formatDigits(a, max, min); }
+    public static String formatDecimals(String a, int min, int max) { return formatDigits(a, max, min); }
+    public static String applyDailyRate(String base, String rate, String startSeconds, String endSeconds) { return applyRate(base, rate, startSeconds, endSeconds); }
+    public static String accrueTotal(String base, String rate, String startSeconds, String endSeconds) { return applyRate(base, rate, startSeconds, endSeconds); }
+    public static String calculateTotalIncome(String base, String rate, String startSeconds, String endSeconds) { return applyRate(base, rate, startSeconds, endSeconds); }
+    public static String calcSettleAmount(String price, String rate, String amount, String startSeconds, String endSeconds) { return applyRateAndFee(price, rate, amount, startSeconds, endSeconds); }
+    public static String calcBuyAtPrice(String amount, String quantity) { return divideFormatted(amount, quantity); }
 }

@@ -28,4 +28,7 @@ public class DateUtils {
         }
         return Integer.toString(days);
     }
+
+    // The form the callers use.
+    public static long getDaysBetween(long startTimestampMillis, long endTimestampMillis) { return daysBetween(startTimestampMillis, endTimestampMillis); }
 }

@@ -322,4 +322,7 @@ public class DecimalUtils {
     public static BigDecimal initBigDecimal(String value) { return toBigDecimal(value); }
     public static BigDecimal toDecimal(String value) { return toBigDecimal(value); }
     public static BigDecimal parseDecimal(String value) { return toBigDecimal(value); }
+    public static String subtractStr(String a, String b) { return subtract(a, b); }
+    public static String substract2(String a, String b) { return subtract(a, b); }
+    public static BigDecimal multiply108(String a) { return toBigDecimal(a).multiply(new BigDecimal(100000000)); }
 }

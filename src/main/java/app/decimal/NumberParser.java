@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.dornebex.frame.util.LangUtil;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 
@@ -77,4 +78,7 @@ public class NumberParser {
         String grouping = groupingSeparator();
         return value.contains(grouping);
     }
+
+    // The form the callers use.
+    public static BigDecimal toBigDecimal(String value) { return DecimalUtils.toBigDecimal(value); }
 }

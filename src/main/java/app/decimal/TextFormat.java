@@ -500,4 +500,5 @@ public class TextFormat {
 
     // The form the callers use.
     public static String formatChange(String str) { return toPercentString(str); }
+    public static String formatScale(String str, int decimalPlaces) { return formatPercentWithDecimals(str, decimalPlaces); }
 }

@@ -9,6 +9,7 @@ import com.dornebex.mark.api_wallet.model.CurrencyTokenItemBean;
 import com.dornebex.mark.common.R;
 
 import com.bumptech.glide.Glide;
+import app.decimal.AmountFormat;
 import wallet.cache.CurrencyTokenCache;
 
 /**
@@ -180,4 +181,14 @@ public class CurrencyUtil {
                     .into(imgIcon);
         }
     }
+
+    // The forms the invest screens call.
+    public static String addCurrency(String amount, String currency) { return joinCurrencyLabel(amount, currency); }
+    public static String appendCurrency(String amount, String currency) { return joinCurrencyLabel(amount, currency); }
+    public static String withCurrency(String amount, String currency) { return joinCurrencyLabel(amount, currency); }
+    public static String rJoinCurrencyLabel(String amount, String currency) { return joinCurrencyLabel(amount, currency); }
+    public static String setupFont(String amount, String currency) { return joinCurrencyLabel(amount, currency); }
+    public static String getCurrencyAmount(String amount, String currency) { return joinCurrencyLabel(AmountFormat.formatByCurrency(amount, currency), currency); }
+    public static int getTagBackgroundColor(Context context, String currency) { return getCurrencyTipBgColor(context, currency); }
+    public static int getTagTextColor(Context context, String currency) { return getCurrencyColor(context, currency); }
 }

@@ -218,4 +218,7 @@ public class ResourceUtil {
     public static int screenWidth() { return getScreenWidth(); }
     public static Context getAppContext() { return getContext(); }
     public static String formatSize(long fileSize) { return formatFileSize(fileSize); }
+    public static float dpToPxFloat(float dpValue) { return dpValue * getContext().getResources().getDisplayMetrics().density; }
+    public static void setHeight(View view, float px) { setHeight(view, Math.max(1, Math.round(px))); }
+    public static void setHeight(View view, int px) { ViewGroup.LayoutParams params = view.getLayoutParams(); params.height = px; view.setLayoutParams(params); }
 }

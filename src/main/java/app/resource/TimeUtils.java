@@ -612,4 +612,7 @@ public class TimeUtils extends DateUtils {
         // The L suffix makes the product a long. 24*60*60*1000 = 86,400,000.
         return 24 * 60 * 60 * 1000L;
     }
+
+    // The form the callers use.
+    public static String formatDateTimeNoSeconds(long timestamp) { return formatDateMinute(timestamp); }
 }

@@ -207,6 +207,11 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
         }
     }
 
+    // The form some view models call: the catch block as a plain (scope, throwable) function.
+    @JvmName("launchCatching")
+    fun launch(tryBlock: suspend CoroutineScope.() -> Unit, catchBlock: suspend (CoroutineScope, Throwable) -> Unit): Job =
+        launch(tryBlock, catchBlock = { catchBlock(this, it) })
+
     /**
      * Jobs started here are tied to viewModelScope and are cancelled when the ViewModel is
      * cleared.

@@ -51,11 +51,11 @@ object PawnUtil {
         }
 
         return if (stakeBonus.isNullOrEmpty()){
-            CurrencyUtil.joinCurrencyLabel(AmountFormat.formatExactDigits(aboveLinkReturn,2),productBean.getInvestCurrency())
+            CurrencyUtil.joinCurrencyLabel(AmountFormat.formatExactDigits(aboveLinkReturn,2),productBean.investCurrency)
         }else{
             // With a bonus the result reads "base + bonus[boost] CUR", both parts fixed at 2
             // digits and sharing one currency suffix.
-            AmountFormat.formatExactDigits(aboveLinkReturn, 2) + " + " + AmountFormat.formatExactDigits(stakeBonus, 2) + Applanga.d(context,R.string.pawn_square_brackets_boost) + " " + productBean.getInvestCurrency()
+            AmountFormat.formatExactDigits(aboveLinkReturn, 2) + " + " + AmountFormat.formatExactDigits(stakeBonus, 2) + Applanga.d(context,R.string.pawn_square_brackets_boost) + " " + productBean.investCurrency
         }
     }
 }

@@ -13,15 +13,24 @@ import java.util.List;
 public interface InvestProductCategoryIprovider extends IProvider {
 
     boolean isCategoryVisible(String categaryId);
-    boolean isCategoryAvailable(String categaryId);
-    String formatCategoryName(String name);
+    default boolean isCategoryAvailable(String categaryId) { return isCategoryEnabled(categaryId); }
+    default String formatCategoryName(String name) { return name; }
     /**
      * May return null before setCategories has been called.
      */
-    @Nullable List<ProductCategoryBean> getCategories();
-    void setCategories(List<ProductCategoryBean> list);
-    String getCategoryName(String categaryId);
+    @Nullable default List<ProductCategoryBean> getCategories() { return getCategoryList(); }
+    default void setCategories(List<ProductCategoryBean> list) { setCategoryList(list); }
+    default String getCategoryName(String categaryId) { return getCategoryTitle(categaryId); }
     String getCategoryIcon(String categaryId);
     String getCategoryCode(String categoryId);
 
+    // What the implementation (app.invest.ProductCategoryProvider) answers, and the forms the callers use.
+    String getCategoryTitle(String categaryId);
+    @Nullable List<ProductCategoryBean> getCategoryList();
+    boolean isCategoryEnabled(String categaryId);
+    void setCategoryList(List<ProductCategoryBean> list);
+    String getCategoryDesc(String categaryId);
+    default String getArticleId(String categaryId) { return getCategoryIcon(categaryId); }
+    default String getRulesUrl(String categaryId) { return getCategoryCode(categaryId); }
+    default String getKycLevel(String categaryId) { return getCategoryDesc(categaryId); }
 }

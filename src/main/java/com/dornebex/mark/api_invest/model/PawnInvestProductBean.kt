@@ -124,7 +124,7 @@ data class PawnInvestProductBean(
      * Goes back to lend_currency when currency is null or empty, and returns an empty string if
      * both are missing.
      */
-    fun getInvestCurrency(): String {
+    val investCurrency: String get() {
         return if(TextUtils.isEmpty(this.currency)) this.lend_currency?:""
         else this.currency?:""
     }
@@ -134,7 +134,7 @@ data class PawnInvestProductBean(
      * both are empty. A value that isn't an integer throws NumberFormatException instead of
      * falling back.
      */
-    fun getInvestCurrencyScale(): Int{
+    val investCurrencyScale: Int get() {
         return if(TextUtils.isEmpty(this.currency_scale)){
             if(TextUtils.isEmpty(this.lend_currency_scale).not()){
                 this.lend_currency_scale?.toInt()?:4
@@ -146,13 +146,13 @@ data class PawnInvestProductBean(
         }
     }
 
-    fun getLinkPriceScale(): Int {
+    val linkPriceScale: Int get() {
         // Unlike the other scale getters, this one has no empty check, so an empty
         // strike_price_scale throws NumberFormatException instead of giving 4.
         return this.strike_price_scale?.toInt() ?: 4
     }
 
-    fun getPledgeCurrencyScale(): Int {
+    val pledgeCurrencyScale: Int get() {
         return if (TextUtils.isEmpty(pledge_currency_scale)) {
             4
         } else {
@@ -160,13 +160,13 @@ data class PawnInvestProductBean(
         }
     }
 
-    fun getQuotaLeft(): String {
+    val quotaLeft: String get() {
         // The result goes negative when amount_raised is larger than amount_total.
         return DecimalUtils.toBigDecimal(this.amount_total).subtract(DecimalUtils.toBigDecimal(this.amount_raised))
             .toPlainString()
     }
 
-    fun getRealStakingYield(): String {
+    val realStakingYield: String get() {
         return if (TextUtils.isEmpty(this.staking_profit_rate)) {
             ""
         } else {
@@ -182,11 +182,11 @@ data class PawnInvestProductBean(
         }
     }
 
-    fun getYearYield(): String {
+    val yearYield: String get() {
         return this.year_rate ?: ""
     }
 
-    fun isSoldOut(): Boolean {
+    val isSoldOut: Boolean get() {
         val total = DecimalUtils.toBigDecimal(this.amount_total)
         // Counts as sold out once the amount raised plus raise_success_threshold goes past
         // amount_total. When the sum is exactly equal to the total, the product is still open.

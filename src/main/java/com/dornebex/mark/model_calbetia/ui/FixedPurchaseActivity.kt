@@ -91,7 +91,7 @@ class FixedPurchaseActivity : BaseActivity(), FixedPurchaseContract.ViewListener
                 }
             }
             metAmount.setOnContentChangeListener {
-                val decimalSplitStr = DecimalUtils.decimalSeparator
+                val decimalSplitStr = NumberParser.decimalSeparator()
                 val maxScale = FixedOrderMapper.getOrderKind(presenter.getCurrency())
                 when {
                     // A leading separator is turned into "0" plus the input, e.g. ".5" becomes

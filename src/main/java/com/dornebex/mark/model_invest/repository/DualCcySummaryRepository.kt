@@ -19,7 +19,7 @@ class DualCcySummaryRepository : BaseRepository() {
      */
     suspend fun getTradeSummary(params: Map<String, Any?>): BaseModel<SummaryBean> = apiCall({
         val url = UrlBuilder.getUrl("/fairy/v1/statistical/trade")
-        openService.getTradeSummary(url, params)
+        openService.getTradeSummary(url, params as Map<String, Any>)
     }, false)
 
     /**
@@ -27,6 +27,6 @@ class DualCcySummaryRepository : BaseRepository() {
      */
     suspend fun getTradeSummaryDetail(params: Map<String, Any?>): BaseModel<Any> = apiCall({
         val url = UrlBuilder.getUrl("/fairy/v1/statistical/trade/order")
-        openService.getTradeSummaryDetail(url, params)
+        openService.getTradeSummaryDetail(url, params as Map<String, Any>)
     }, false)
 }

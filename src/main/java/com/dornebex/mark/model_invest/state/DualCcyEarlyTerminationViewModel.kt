@@ -68,7 +68,7 @@ class DualCcyEarlyTerminationViewModel : BaseViewModel() {
 
     fun cancelEarlyTerminationOrder(params: Map<String, Any>, error: (String) -> Unit) {
 
-        launch(launchBlock = {
+        launch(tryBlock = {
             val model = repository.cancelEarlyTerminationOrder(params)
             resolveResponse(model, {
                 // Delivered through LiveData, so observers see only the latest cancellation
@@ -76,23 +76,23 @@ class DualCcyEarlyTerminationViewModel : BaseViewModel() {
                 cancelTerminationData.value = model.data
             }, DualCcyEarlyTerminationViewModelCancelEarlyTerminationOrderClosure1x2(error, model))
 
-        }, launchErrorHandler = DualCcyEarlyTerminationViewModelCancelEarlyTerminationOrderClosure2(error))
+        }, catchBlock = DualCcyEarlyTerminationViewModelCancelEarlyTerminationOrderClosure2(error))
     }
 
     fun earlyTermination(params: Map<String, Any>, error: (String) -> Unit) {
 
-        launch(launchBlock = {
+        launch(tryBlock = {
             val model = repository.earlyTermination(params)
             resolveResponse(model, DualCcyEarlyTerminationViewModelEarlyTerminationClosure1x1(this@DualCcyEarlyTerminationViewModel, model), DualCcyEarlyTerminationViewModelEarlyTerminationClosure1x2(error, model))
 
-        }, launchErrorHandler = DualCcyEarlyTerminationViewModelEarlyTerminationClosure2(error))
+        }, catchBlock = DualCcyEarlyTerminationViewModelEarlyTerminationClosure2(error))
     }
 
     fun earlyTerminationOrderDetail(params: Map<String, Any>, error: (String) -> Unit) {
-        launch(launchBlock = {
+        launch(tryBlock = {
             val model = repository.earlyTerminationOrderDetail(params)
             resolveResponse(model, DualCcyEarlyTerminationViewModelEarlyTerminationOrderDetailClosure1x1(this@DualCcyEarlyTerminationViewModel, model), DualCcyEarlyTerminationViewModelEarlyTerminationOrderDetailClosure1x2(error, model))
-        }, launchErrorHandler = DualCcyEarlyTerminationViewModelEarlyTerminationOrderDetailClosure2(error))
+        }, catchBlock = DualCcyEarlyTerminationViewModelEarlyTerminationOrderDetailClosure2(error))
 
     }
 

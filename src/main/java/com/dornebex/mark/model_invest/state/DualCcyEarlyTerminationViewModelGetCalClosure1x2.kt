@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 class DualCcyEarlyTerminationViewModelGetCalClosure1x2(
     private val error:(BaseModel<EarlyTerminationPreAbortModel>)->Unit,
     private val baseModel: BaseModel<EarlyTerminationPreAbortModel>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         error(baseModel)
     }

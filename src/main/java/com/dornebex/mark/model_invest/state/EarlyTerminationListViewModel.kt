@@ -72,7 +72,7 @@ class EarlyTerminationListViewModel : BaseViewModel() {
             // instead gets the fixed text "Request failed.".
             resolveResponse(baseModel,
                 successBlock = { orderListData.value = baseModel.data },
-                failureBlock = { error(baseModel.showMsg) })
+                errorBlock = { error(baseModel.showMsg) })
         }, { f, t ->
             error("Request failed.")
         })
@@ -88,7 +88,7 @@ class EarlyTerminationListViewModel : BaseViewModel() {
             val baseModel = repository.getOrderSummary()
             resolveResponse(baseModel,
                 successBlock = { summaryData.value = baseModel.data },
-                failureBlock = { error(baseModel.showMsg) })
+                errorBlock = { error(baseModel.showMsg) })
         }, EarlyTerminationListViewModelGetOrderSummaryClosure2(error))
     }
 

@@ -17,7 +17,7 @@ internal class FundRecordListViewModel : BaseViewModel() {
             val map = hashMapOf<String, Any?>()
             map["holding_status"] = statusParams
 
-            val model = repository.getFundRecordList(map)
+            val model = repository.getFundRecordList(map as Map<String, Any>)
             resolveResponse(model, {
                 // Null data leaves the previous list in place rather than clearing it.
                 model.data?.let {

@@ -19,13 +19,13 @@ class PdfViewModel : BaseViewModel() {
     fun sendEmail(params: MutableMap<String, String>, callback: (Boolean) -> Unit) {
         launch({
             val responseStatus = repository.sendEmail(params)
-            resolveResponse(responseStatus, success = {
+            resolveResponse(responseStatus, successBlock = {
                 callback(true)
-            },errorCallBack = {
+            },errorBlock = {
                 callback(false)
             })
 
-        }, error = {
+        }, catchBlock = {
             callback(false)
         })
     }

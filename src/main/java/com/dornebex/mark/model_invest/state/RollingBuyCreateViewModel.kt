@@ -15,7 +15,7 @@ import com.dornebex.mark.model_invest.repository.RollingRepository
 
 class RollingBuyCreateViewModel : BaseViewModel() {
 
-  val repository by lazy {  createRepository<RollingRepository>() }
+  val repository by lazy {  RollingRepository() }
 
   var balanceMode = MutableLiveData<BalanceModel>()
 
@@ -40,8 +40,8 @@ class RollingBuyCreateViewModel : BaseViewModel() {
     isU: Boolean,
     error: () -> Unit,
   ) {
-    launch(onRequest = RollingBuyCreateViewModelGetInstrumentDataClosure(categoryNum, this, currency, isU, error),
-      onError = RollingBuyCreateViewModelGetInstrumentDataClosure2(error))
+    launch(tryBlock = RollingBuyCreateViewModelGetInstrumentDataClosure(categoryNum, this, currency, isU, error),
+      catchBlock = RollingBuyCreateViewModelGetInstrumentDataClosure2(error))
   }
 
   internal fun filterData(currency: String, isU: Boolean) {
@@ -170,13 +170,13 @@ class RollingBuyCreateViewModel : BaseViewModel() {
   }
 
   fun getGridRisk(finished: () -> Unit) {
-    launch(onRequest = {
+    launch(tryBlock = {
       val response = repository.getRisk()
       response.resolveResponse(
         RollingBuyCreateViewModelGetGridRiskClosure1x1(this@RollingBuyCreateViewModel, response, finished),
         RollingBuyCreateViewModelGetGridRiskClosure1x2(finished)
       )
-    }, onError = RollingBuyCreateViewModelGetGridRiskClosure2(finished))
+    }, catchBlock = RollingBuyCreateViewModelGetGridRiskClosure2(finished))
   }
 
 }

@@ -165,7 +165,7 @@ class RollingSellCreateViewModel : BaseViewModel() {
      */
     fun rollingCreate(params: Map<String, Any?>, error: (String) -> Unit) {
         launch({
-            val apiData = repository.rollingCreate(params)
+            val apiData = repository.rollingCreate(params as Map<String, Any>)
             resolveResponse(
                     apiData,
                     RollingSellCreateViewModelRollingCreateClosure1x1(this@RollingSellCreateViewModel, apiData),
@@ -188,7 +188,7 @@ class RollingSellCreateViewModel : BaseViewModel() {
 
     fun userConfig(params: Map<String, Any?>) {
         launch({
-            val apiData = repository.userConfig(params)
+            val apiData = repository.userConfig(params as Map<String, Any>)
             resolveResponse(
                     apiData,
                     RollingSellCreateViewModelUserConfigClosure1x1(this@RollingSellCreateViewModel)

@@ -126,7 +126,7 @@ class PawnShopCreateSecondActivity : BaseVMActivity<PawnShopCreateViewModel>() {
                 // submitted duration equal to the one shown.
                 val progress = getProgress(seekBar.leftSeekBar.getProgress())
                 params["loan_duration"] = pairModel?.duration_list?.get(progress)
-                mViewModel?.pawnTrial(params) {
+                mViewModel?.pawnTrial(params as Map<String, Any>) {
                     dismissLoading()
                     // On this error code only, the timeout dialog is shown. The loading state is
                     // cleared for every result.

@@ -62,7 +62,7 @@ class PawnInvestListViewModel : BaseViewModel() {
         params["page_size"] = 20
         params["page"] = currPageNum // 当前页
         launch({
-            val result = repository.getProductList(params)
+            val result = repository.getProductList(params as Map<String, Any>)
             result.resolveResponse({
                 result.data?.content?.run {
                     // Each response replaces the LiveData value with only that page's items; any

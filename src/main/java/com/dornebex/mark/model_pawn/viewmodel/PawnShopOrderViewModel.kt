@@ -35,7 +35,7 @@ class PawnShopOrderViewModel : BaseViewModel() {
                 "product_id" to id
             )
 
-            val model = repository.endSubscription(map)
+            val model = repository.endSubscription(map as Map<String, String>)
 
             // The error callback is wired to both the response check and the launch failure path,
             // so callers get one callback for every kind of failure.

@@ -13,7 +13,7 @@ class PawnShopOrderViewModelGetBalanceClosure(private val currency:String, priva
     override suspend operator fun invoke(scope: CoroutineScope){
         val map =  HashMap<String,Any>()
         map["tokenShowName"] = currency
-        val baseModel = viewModel.repository.getBalance(map)
+        val baseModel = viewModel.repository.getBalance(map as Map<String, String>)
         viewModel.resolveResponse(baseModel, PawnShopOrderViewModelGetBalanceClosure1x1(viewModel, baseModel), GetBalanceError(error))
     }
 }

@@ -16,7 +16,7 @@ class PawnShopOrderViewModelRepayClosure(
         val map = hashMapOf<String, String?>(
             "product_id" to id
         )
-        val model = viewModel.repository.repay(map)
+        val model = viewModel.repository.repay(map as Map<String, String>)
         // The response goes through the view model, which decides whether the success or the error
         // closure runs.
         viewModel.resolveResponse(

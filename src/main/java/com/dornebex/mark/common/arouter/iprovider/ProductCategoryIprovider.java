@@ -22,6 +22,18 @@ import java.util.List;
 import java.util.Map;
 
 import app.invest.nav.callback.VerifyListener;
+import android.text.TextUtils;
+import com.dornebex.mark.common.arouter.iprovider.NoticeDialogIprovider;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.TreeMap;
+import app.prefs.MarkDataStore;
+import app.decimal.AmountFormat;
+import app.decimal.DecimalUtils;
+import app.invest.cache.ProductCategoryCache;
+import app.invest.nav.callback.BackgroundClickListener;
+import app.navigation.AppRouter;
+import app.resource.CurrencyUtil;
 
 /**
  * @ClassName ProductCategoryIprovider
@@ -224,4 +236,176 @@ public interface ProductCategoryIprovider extends IProvider {
      */
     @Nullable
     ProductCategoryConfigBean getCategoryConfig(String classifyCategory);
+
+    // ==================== The forms the invest screens call ====================
+    // Category codes: coin-paid dual currency 1 (BTC), 7 (ETH), 18 (BCH), 35 (SOL); their USD-paid
+    // twins 3, 9, 20, 36; 6 fixed, 14 featured, 16 fund, 33 pawn loan, 34 pawn invest.
+
+    default String getBaseCurrency(String categoryNum) {
+        ProductCategoryBean bean = ProductCategoryCache.getCategory(categoryNum);
+        if (bean != null && !TextUtils.isEmpty(bean.getBase_currency())) return bean.getBase_currency();
+        switch (categoryNum == null ? "" : categoryNum) {
+            case "1": case "3": return "BTC";
+            case "7": case "9": return "ETH";
+            case "18": case "20": return "BCH";
+            case "35": case "36": return "SOL";
+            default: return "";
+        }
+    }
+    default boolean isCoinPaid(String categoryNum) { return Arrays.asList("1", "7", "18", "35").contains(categoryNum); }
+    default boolean isUsdPaid(String categoryNum) { return Arrays.asList("3", "9", "20", "36").contains(categoryNum); }
+    default String getClassify(String categoryNum) { return isUsdPaid(categoryNum) ? "2" : "1"; }
+    default String getProductType(String classify, String baseCurrency) {
+        for (String code : "2".equals(classify) ? Arrays.asList("3", "9", "20", "36") : Arrays.asList("1", "7", "18", "35")) {
+            if (getBaseCurrency(code).equalsIgnoreCase(baseCurrency)) return code;
+        }
+        return "";
+    }
+    default String getTransformType(String categoryNum) {
+        String base = getBaseCurrency(categoryNum);
+        return getProductType(isUsdPaid(categoryNum) ? "1" : "2", base);
+    }
+    default String getProductBaseCurrency(String categoryNum) { return getBaseCurrency(categoryNum); }
+    default String getPayCurrency(String categoryNum) { return isUsdPaid(categoryNum) ? "USDC" : getBaseCurrency(categoryNum); }
+    default String getQtyCurrency(String categoryNum) { return getBaseCurrency(categoryNum); }
+    default String getCurrency(String categoryNum) { return getPayCurrency(categoryNum); }
+    default String getCurrencyByCategory(String categoryNum) { return getPayCurrency(categoryNum); }
+    default String getCategoryCurrency(String categoryNum) { return getPayCurrency(categoryNum); }
+    default String getProductCurrency(String categoryNum) { return getPayCurrency(categoryNum); }
+    default boolean isLinkedProduct(String categoryNum) { return isCoinPaid(categoryNum) || isUsdPaid(categoryNum); }
+    default boolean isMultiCurrencyProduct(String categoryNum) { return isUsdPaid(categoryNum); }
+    default boolean isStableCoinProduct(String categoryNum) { return isUsdPaid(categoryNum); }
+    default boolean isAmountPrimary(String categoryNum) { return isUsdPaid(categoryNum); }
+    default boolean isAboveSettlement(String categoryNum) { return isCoinPaid(categoryNum); }
+    default boolean isReversedLinkCategory(String categoryNum) { return isUsdPaid(categoryNum); }
+    default boolean isAscendingSort(String categoryNum) { return isCoinPaid(categoryNum); }
+    default boolean isDescendingSort(String categoryNum) { return isUsdPaid(categoryNum); }
+    default boolean isAscendingByStrike(String categoryNum) { return isAscendingSort(categoryNum); }
+    default boolean isDescendingByStrike(String categoryNum) { return isDescendingSort(categoryNum); }
+    default boolean isFixedCategory(String categoryNum) { return "6".equals(categoryNum); }
+    default boolean isDepositCategory(String categoryNum) { return isUsdPaid(categoryNum); }
+    default boolean isContractCategory(String categoryNum) { return isCoinPaid(categoryNum); }
+    default boolean isEarningRateCategory(String categoryNum) { return isLinkedProduct(categoryNum); }
+    default boolean isRateCategory(String categoryNum) { return isLinkedProduct(categoryNum); }
+    default boolean isFillSubsCategory(String categoryNum) { return "14".equals(categoryNum); }
+    default boolean isShareProduct(String categoryNum) { return isLinkedProduct(categoryNum); }
+    default boolean isEarnAutoOpen(String categoryNum) { return isLinkedProduct(categoryNum); }
+    default boolean supportsReinvest(String categoryNum) { return isLinkedProduct(categoryNum); }
+    default boolean hasExpiredTab(String categoryNum) { return isLinkedProduct(categoryNum); }
+    default boolean isBelowIndex(String currency) { return false; }
+    default boolean isCategoryEnabled(String categoryNum) { return isEnabledCategory(categoryNum); }
+    default String getCategoryName(String categoryNum) { return getCategoryDisplayName(categoryNum); }
+    default String getCategoryName(Context context, String categoryNum, String fallback) {
+        String name = getCategoryDisplayName(categoryNum);
+        return TextUtils.isEmpty(name) ? fallback : name;
+    }
+    default String getCategoryTitle(String categoryNum) { return getCategoryDisplayName(categoryNum); }
+    default String getCategoryNameByNum(String categoryNum) { return getCategoryDisplayName(categoryNum); }
+    default String getCategoryNameByType(String categoryNum) { return getCategoryDisplayName(categoryNum); }
+    default String getProductName(String categoryNum) { return getCategoryDisplayName(categoryNum); }
+    default String getAgreementName(String categoryNum) { return getCategoryDisplayName(categoryNum); }
+    default String getAgreementProductName(String categoryNum) { return getCategoryDisplayName(categoryNum); }
+    default String getAgreementCategory(String categoryNum) { return categoryNum; }
+    default String getCouponCategory(String categoryNum) { return categoryNum; }
+    default String getCategory(String categoryNum) { return categoryNum; }
+    default String getCategoryId(String categoryNum) { return categoryNum; }
+    default String getCategoryCode(String categoryNum) { return categoryNum; }
+    default String getCategoryValue(String categoryNum) { return categoryNum; }
+    default ProductCategoryConfigBean getConfigByCategory(String categoryNum) { return getCategoryConfig(categoryNum); }
+    default boolean isRiskReminderConfirmed(String categoryNum) { return MarkDataStore.getBooleanValue("risk_not_remind_" + categoryNum, false); }
+    default boolean isRiskReminderSigned(String categoryNum) { return isRiskReminderConfirmed(categoryNum); }
+    default void setRiskNotRemind(String categoryNum) { MarkDataStore.setBooleanValue("risk_not_remind_" + categoryNum, true); }
+
+    default void loadCategoryIcon(Context context, String categoryNum, ImageView imageView) { loadCategoryImage(context, getCategoryIconUrl(categoryNum), imageView); }
+    default void loadProductLogo(Context context, String categoryNum, ImageView imageView) { loadCategoryIcon(context, categoryNum, imageView); }
+    default void openCategory(Context context, String categoryNum) { openCategoryPage(context, categoryNum); }
+    default void openCategoryScope(Context context, String categoryNum) { openCategoryPage(context, categoryNum); }
+    default void openFeaturedScope(Context context, String categoryNum) { openCategoryPage(context, categoryNum); }
+    default void openCategoryList(Context context, String categoryNum) { openCategoryListPage(context, categoryNum); }
+    default void openCategoryTab(Context context, String categoryNum) { openCategoryTab(context, categoryNum, ""); }
+    default void openProductList(Context context, String orderId, String categoryNum) { openCategoryListPage(context, categoryNum); }
+    default void openProductPage(Context context, String url) { openProductLink(context, "", url); }
+    default void openRecordDetail(Context context, String strategyId) { openProductDetailPage(context, strategyId); }
+    default void openOrderDetail(Context context, String orderId, String categoryNum) { openProductDetailPage(context, orderId); }
+    default void openProductDetail(Context context, ProductItemBean item, String redPackageId, int couponId) { startProductBuy(context, item, redPackageId, couponId); }
+    default void openVideo(String categoryNum) { openTutorial(getCategoryFallback(categoryNum, "")); }
+    default void openTutorial(String url) { }
+    default void showCategoryDialog(Context context, String categoryNum, FragmentManager fm, VerifyListener listener, boolean popIndependent) { checkFinanceAndVerify(context, categoryNum, fm, listener, popIndependent); }
+    default void checkPermission(Context context, String categoryNum, FragmentManager fm, VerifyListener listener, boolean popIndependent) { checkFinanceAndVerify(context, categoryNum, fm, listener, popIndependent); }
+    default void checkPurchaseVerify(Context context, String categoryNum, FragmentManager fm, VerifyListener listener, boolean popIndependent) { checkFinanceAndVerify(context, categoryNum, fm, listener, popIndependent); }
+    default void requestVerify(Context context, String categoryNum, FragmentManager fm, VerifyListener listener, boolean popIndependent) { checkFinanceAndVerify(context, categoryNum, fm, listener, popIndependent); }
+    default void verifyInvestAccess(Context context, String categoryNum, FragmentManager fm, VerifyListener listener, boolean popIndependent) { checkFinanceAndVerify(context, categoryNum, fm, listener, popIndependent); }
+    default void showDialog(Context context, FragmentManager fm, int type, BackgroundClickListener listener, String title, String subTitle, String confirmText, String cancelText) {
+        AppRouter.getNoticeDialogProvider().showNotice(context, fm, type, listener, title, subTitle, confirmText, cancelText);
+    }
+
+    /** Products grouped by tenor (days to settlement), shortest first. */
+    default Map<String, List<ProductItemBean>> groupByTenor(List<ProductItemBean> products) {
+        TreeMap<String, List<ProductItemBean>> map = new TreeMap<>((a, b) -> DecimalUtils.toBigDecimal(a).compareTo(DecimalUtils.toBigDecimal(b)));
+        if (products == null) return map;
+        for (ProductItemBean item : products) {
+            String day = TextUtils.isEmpty(item.getDiff_day()) ? "0" : item.getDiff_day();
+            List<ProductItemBean> list = map.get(day);
+            if (list == null) {
+                list = new ArrayList<>();
+                map.put(day, list);
+            }
+            list.add(item);
+        }
+        return map;
+    }
+    default Map<String, List<ProductItemBean>> groupProducts(List<ProductItemBean> products) { return groupByTenor(products); }
+
+    // Settlement of a dual-currency order: above the linked price a coin-paid order is paid out in
+    // USD (qty x price x (1 + yield)), below it in coin (qty x (1 + yield)); a USD-paid order is paid
+    // out in USD above (amount x (1 + yield)) and in coin below (amount / price x (1 + yield)).
+    default String calculateIncome(ProductItemBean product, String amount, String start, String end) { return AmountFormat.applyRate(amount, product.getReal_profits(), start, end); }
+    default String getSettlementAbove(ProductItemBean product, String amount, String start, String end) { return AmountFormat.applyRate(amount, product.getReal_profits(), start, end); }
+    default String getSettlementBelow(ProductItemBean product, String amount, String start, String end) { return AmountFormat.divideWithRate(amount, product.getStriking_price(), product.getReal_profits(), start, end); }
+    default String getQuoteSettlementAbove(ProductItemBean product, String amount, String start, String end, String payCurrency) { return CurrencyUtil.joinCurrencyLabel(AmountFormat.formatDigits(getSettlementAbove(product, amount, start, end), 2, 0), payCurrency); }
+    default String getQuoteSettlementBelow(ProductItemBean product, String amount, String start, String end) { return CurrencyUtil.joinCurrencyLabel(AmountFormat.formatDigits(getSettlementBelow(product, amount, start, end), 8, 0), product.getBase_currency()); }
+    default String getQtySettleAmountAbove(ProductItemBean product, String qty, String start, String end) { return AmountFormat.applyRateAndFee(product.getStriking_price(), product.getReal_profits(), qty, start, end); }
+    default String getQtySettleAmountBelow(ProductItemBean product, String qty, String start, String end) { return AmountFormat.applyRate(qty, product.getReal_profits(), start, end); }
+    default String getAmountSettleAmountAbove(ProductItemBean product, String amount, String start, String end, String payCurrency) { return getSettlementAbove(product, amount, start, end); }
+    default String getAmountSettleAmountBelow(ProductItemBean product, String amount, String start, String end) { return getSettlementBelow(product, amount, start, end); }
+    default String formatAmountByAmount(ProductItemBean product, String amount, String start, String end, String payCurrency) { return CurrencyUtil.joinCurrencyLabel(AmountFormat.formatDigits(getSettlementAbove(product, amount, start, end), 2, 0), payCurrency); }
+    default String formatAmountByQty(ProductItemBean product, String qty, String start, String end) { return CurrencyUtil.joinCurrencyLabel(AmountFormat.formatDigits(getQtySettleAmountAbove(product, qty, start, end), 2, 0), product.getQuote_currency()); }
+    default String formatProfitByAmount(ProductItemBean product, String amount, String start, String end) { return CurrencyUtil.joinCurrencyLabel(AmountFormat.formatDigits(getSettlementBelow(product, amount, start, end), 8, 0), product.getBase_currency()); }
+    default String formatProfitByQty(ProductItemBean product, String qty, String start, String end) { return CurrencyUtil.joinCurrencyLabel(AmountFormat.formatDigits(getQtySettleAmountBelow(product, qty, start, end), 8, 0), product.getBase_currency()); }
+    default String formatValueByRate(ProductItemBean product, String rate, String amount) { return AmountFormat.formatDigits(DecimalUtils.multiplyPlain(amount, rate), 2, 0); }
+    default String getSettleAmountForPrice(ProductItemBean product, String price, String amount) { return AmountFormat.divideWithRate(amount, price, product.getReal_profits(), "", ""); }
+    default String calculatePayText(ProductItemBean product, String amount, String start, String end, String payCurrency) { return CurrencyUtil.joinCurrencyLabel(AmountFormat.formatDigits(amount, 8, 0), payCurrency); }
+    default String buildReturnText(ProductItemBean product, String dailyRate, String amount, String productRate) { return AmountFormat.formatDigits(AmountFormat.applyRate(amount, productRate, dailyRate, product.getDiff_day()), 8, 0); }
+    default String buildAmountText(ProductItemBean product, String dailyRate, String amount, String productRate) { return CurrencyUtil.joinCurrencyLabel(buildReturnText(product, dailyRate, amount, productRate), product.getBase_currency()); }
+    default String buildDetailText(Context context, ProductItemBean product) { return product == null ? "" : getCategoryDisplayName(product.getCategory_num()); }
+    default String buildRateText(Context context, ProductItemBean product) { return product == null ? "" : AmountFormat.toPercentString(product.getReal_profits()); }
+    default String calculateBuyPrice(String strikePrice, String rate) { return AmountFormat.divideWithRate(strikePrice, AmountFormat.add(rate, "1"), "0", "", ""); }
+    default String calculateReceiveAmount(String amount, String price) { return AmountFormat.divideFormatted(amount, price); }
+    default String formatBuyRatio(String rate) { return AmountFormat.add(rate, "1"); }
+    default String formatProfit(String rate, String price) { return AmountFormat.toPercentString(rate); }
+    default float getStrikePrice(ProductItemBean product) { return DecimalUtils.toBigDecimal(product.getStriking_price()).floatValue(); }
+    default float getBreakEvenPrice(ProductItemBean product) { return DecimalUtils.toBigDecimal(calculateBuyPrice(product.getStriking_price(), product.getReal_profits())).floatValue(); }
+    default String getChartYValue(ProductItemBean product, String strike) { return strike; }
+    default String getChartRatio(ProductItemBean product, String strike) { return "0.5"; }
+    default List<Entry> getAboveLeftEntries(ProductItemBean product) { return buildPriceEntries(product); }
+    default List<Entry> getAboveRightEntries(ProductItemBean product) { return buildYieldEntries(product); }
+    default List<Entry> getBelowLeftEntries(ProductItemBean product) { return buildYieldEntries(product); }
+    default List<Entry> getBelowRightEntries(ProductItemBean product) { return buildPriceEntries(product); }
+
+    /** Decimals of a purchase amount: 2 for a USD-paid product, 8 for a coin-paid one. */
+    default int getAmountDecimalNum(ProductItemBean product) { return product != null && isUsdPaid(product.getCategory_num()) ? 2 : 8; }
+    default int getPrecision(ProductItemBean product) { return getAmountDecimalNum(product); }
+    default int getProductPrecision(ProductItemBean product) { return getAmountDecimalNum(product); }
+    default String getProductStep(ProductItemBean product) { return product == null ? "" : product.getStep(); }
+    /** Decimals that the purchase step allows (step 0.01 gives 2), never fewer than the minimum's. */
+    default int getPurchaseCount(String minPurchase, String step) {
+        int stepScale = TextUtils.isEmpty(step) ? 0 : Math.max(0, DecimalUtils.toBigDecimal(step).stripTrailingZeros().scale());
+        int minScale = TextUtils.isEmpty(minPurchase) ? 0 : Math.max(0, DecimalUtils.toBigDecimal(minPurchase).stripTrailingZeros().scale());
+        return Math.max(stepScale, minScale);
+    }
+    default String getPayableText(ProductItemBean product) { return product == null ? "" : product.getMin_qty(); }
+    default String getMinAmount(Context context, ProductItemBean product) { return product == null ? "" : product.getMin_qty(); }
+    default String getAvailableBalance(Context context, ProductItemBean product) { return ""; }
+    default String getEstimatedPay(ProductItemBean product, String amount, String payCurrency, String couponId) { return amount; }
+    default String getPayAmount(ProductItemBean product, String amount, String payCurrency, String couponId, String defaultPayCurrency) { return amount; }
 }

@@ -295,7 +295,7 @@ class RollingRecordDetailActivity : BaseVMActivity<RollingRecordViewModel>() {
         //init
         mViewModel?.getRecord(ArrayMap<String, Any?>().apply {
             this["id"] = bean?.id
-        }, RollingRecordDetailActivityInitViewClosure1x2)
+        } as Map<String, Any>, RollingRecordDetailActivityInitViewClosure1x2)
     }
 
     override fun setListener() {
@@ -341,7 +341,7 @@ class RollingRecordDetailActivity : BaseVMActivity<RollingRecordViewModel>() {
             stopModel.observe(this@RollingRecordDetailActivity) {
                 getRecord(ArrayMap<String, Any?>().apply {
                     this["id"] = bean?.id
-                }, RollingRecordDetailActivityStartObserveClosure1x2x1(this@RollingRecordDetailActivity))
+                } as Map<String, Any>, RollingRecordDetailActivityStartObserveClosure1x2x1(this@RollingRecordDetailActivity))
             }
             recordData.observe(this@RollingRecordDetailActivity) {
                 dismissLoading()
