@@ -1054,4 +1054,8 @@ public class AppConfigHelper {
 
         return cfg.getLoan_abs_production_protocol_str();
     }
+
+    // The forms the invest screens call.
+    public static String getInvestEarlyTerminationH5() { return earlyTerminationH5(); }
+    public static String getFixedFreeLinkUrl() { return experienceGuideUrl(); }
 }

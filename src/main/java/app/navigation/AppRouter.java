@@ -371,4 +371,17 @@ public class AppRouter {
                 .withBoolean("isWithHeader", true)
                 .navigation();
     }
+
+    // The forms the invest screens call.
+    public static ProductCategoryIprovider getProductCategory() { return getProductCategoryProvider(); }
+    public static ProductCategoryIprovider getInstance() { return getProductCategoryProvider(); }
+    public static ProductCategoryIprovider getInvestProvider() { return getProductCategoryProvider(); }
+    public static ProductCategoryIprovider getVerifyService() { return getProductCategoryProvider(); }
+    public static ProductCategoryIprovider getVerifyProvider() { return getProductCategoryProvider(); }
+    public static NoticeDialogIprovider getDialogService() { return getNoticeDialogProvider(); }
+    public static UserInfoIprovider getUserService() { return getUserInfoProvider(); }
+    public static UserInfoIprovider getUserProvider() { return getUserInfoProvider(); }
+    public static void openDualToolCalc(String category) { AppConfigHelper.openDualToolCalc(category); }
+    public static void openDualDataBoard() { AppConfigHelper.openDualDataBoard(); }
+    public static void openLink(String url, String title) { openWeb(url, title, false, true); }
 }

@@ -41,4 +41,16 @@ public interface InvestAppIprovider extends IProvider {
      * Opens the function at the given position; a key is passed along with the position.
      */
     void openFunction(Context context, FragmentManager fragmentManager, int position, String  key);
+
+    // The forms the invest screens call.
+    default WidgetItemBean getWidget(int widgetId) { return getWidgetItem(widgetId); }
+    default void saveAnnouncements(List<PerPageAnnouncementItemBean> list) { setAnnouncements(list); }
+    default void saveFunctionIcons(List<FunctionIconBean> list) { setFunctionIcons(list); }
+    default void openFunction(Context context, String key, FunctionIconBean bean, FragmentManager fragmentManager) { onFunctionIconClick(context, key, bean, fragmentManager); }
+    /** An order was placed or a trial used: the invest pages reload their data. */
+    default void notifyPurchaseSuccess() { refreshData(); }
+    default void handleFreeTrialOrder() { refreshData(); }
+    default void onOrderCreated() { refreshData(); }
+    default void notifyRollingOrderCreated() { refreshData(); }
+    default void resetInvestState() { refreshData(); }
 }

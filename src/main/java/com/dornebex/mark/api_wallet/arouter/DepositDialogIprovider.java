@@ -8,5 +8,9 @@ public interface DepositDialogIprovider extends IProvider {
     /**
      * Shows a deposit dialog for the given currency.
      */
-    public void showDialog(FragmentManager fragmentManager, String currency);
+    public void showDepositDialog(FragmentManager fragmentManager, String currency);
+
+    // The forms the invest screens call.
+    default void show(FragmentManager fragmentManager, String currency) { showDepositDialog(fragmentManager, currency); }
+    default void showDeposit(FragmentManager fragmentManager, String currency) { showDepositDialog(fragmentManager, currency); }
 }

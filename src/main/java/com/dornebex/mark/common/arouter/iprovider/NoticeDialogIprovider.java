@@ -30,4 +30,13 @@ public interface NoticeDialogIprovider extends IProvider {
     void dismiss();
 
     Dialog getDialog();
+
+    // The forms the invest screens call.
+    default void showNoticeDialog(Context context, FragmentManager manager, int type, BackgroundClickListener listener, String title, String subTitle, String confirmText, String cancelText) {
+        showNotice(context, manager, type, listener, title, subTitle, confirmText, cancelText);
+    }
+
+    default void showTipDialog(Context context, FragmentManager manager, int type, BackgroundClickListener listener, String title, String subTitle, String confirmText, String cancelText) {
+        showNotice(context, manager, type, listener, title, subTitle, confirmText, cancelText);
+    }
 }

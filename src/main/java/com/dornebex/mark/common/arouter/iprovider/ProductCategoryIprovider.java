@@ -408,4 +408,6 @@ public interface ProductCategoryIprovider extends IProvider {
     default String getAvailableBalance(Context context, ProductItemBean product) { return ""; }
     default String getEstimatedPay(ProductItemBean product, String amount, String payCurrency, String couponId) { return amount; }
     default String getPayAmount(ProductItemBean product, String amount, String payCurrency, String couponId, String defaultPayCurrency) { return amount; }
+    default void startVerify(Context context, String categoryNum, FragmentManager fm, VerifyListener listener, boolean popIndependent) { checkFinanceAndVerify(context, categoryNum, fm, listener, popIndependent); }
+    default void verifyBeforePurchase(Context context, String categoryNum, FragmentManager fm, VerifyListener listener, boolean popIndependent) { checkFinanceAndVerify(context, categoryNum, fm, listener, popIndependent); }
 }

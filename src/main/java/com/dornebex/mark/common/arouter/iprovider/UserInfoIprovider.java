@@ -6,6 +6,8 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
 import com.dornebex.mark.api_login.model.UserInfoBean;
+import app.login.data.UserInfoStore;
+import app.prefs.MarkDataStore;
 
 /**
  * @ClassName UserInfoIprovider
@@ -160,4 +162,21 @@ public interface UserInfoIprovider extends IProvider {
     default boolean isUserRequestFinished() {
         return isGuest();
     }
+
+    // The forms the invest screens call.
+    default boolean isLoggedOut() { return !isLoggedIn(); }
+    default boolean isNotLoggedIn() { return !isLoggedIn(); }
+    default boolean needLogin() { return !isLoggedIn(); }
+    /** Records that the user passed the investor quiz of a product category. */
+    default void trackEvent(String category) { UserInfoStore.saveQuestionAnswer(category); }
+    /** Whether the user passed the investor quiz of a product category. */
+    default boolean hasPermission(String category) {
+        UserInfoBean info = getUserInfo();
+        return info != null && "34".equals(category) && "1".equals(info.getCoin_pawn_invest_question());
+    }
+    /** The rolling-trade user setting (1 once the user has confirmed the investor evaluation). */
+    default int getInvestorEvaluation() { return MarkDataStore.getBooleanValue("rolling_user_config_" + getUserId(), false) ? 1 : 0; }
+    default int isWalletInvisibleZero() { return getInvestorEvaluation(); }
+    default void setUserConfig(int value) { MarkDataStore.setBooleanValue("rolling_user_config_" + getUserId(), value == 1); }
+    default void saveUserConfig(int value) { setUserConfig(value); }
 }
