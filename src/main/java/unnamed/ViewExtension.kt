@@ -547,3 +547,13 @@ fun <T : View> click(view: T, block: (T) -> Unit) = view.click(block)
 
 @JvmName("setTintColorOf")
 fun setTintColor(view: ImageView, @ColorRes colorResId: Int) = view.setTintColor(colorResId)
+
+// The form the invest record views call.
+fun View.setBackgroundFillColor(fillColor: Int) = app.resource.TextColorUtils2.setBackgroundFillColor(this, fillColor)
+
+// The forms the rolling-trade screens call.
+@JvmName("enableView")
+fun enable(view: View) = view.enable()
+
+@JvmName("disableView")
+fun disable(view: View) = view.disable()

@@ -124,5 +124,7 @@ public class CouponUtils {
 
     }
 
-
+    // The forms the coupon provider calls.
+    public static String getShowYearRate(String rate) { return formatRate(rate); }
+    public static void sortByFillSubs(List<CouponItemBean> list) { sortByAmount(list); }
 }

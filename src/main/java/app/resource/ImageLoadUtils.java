@@ -33,6 +33,9 @@ public class ImageLoadUtils {
      * 加载图片（默认参数）
      */
     @SuppressLint("CheckResult")
+    // The form the callers use.
+    public static void load(ImageView view, Object url) { loadImage(view, url); }
+
     public static void loadImage(ImageView view, Object url) {
         // The same drawable goes to all three option calls, so change them together to keep one
         // fallback image for this loader.

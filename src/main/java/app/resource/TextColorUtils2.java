@@ -30,6 +30,9 @@ public class TextColorUtils2 {
     /**
      * 直接设置 View 背景色，仅处理 GradientDrawable 背景。
      */
+    // The form the callers use.
+    public static void setBackgroundColor(View view, int fillColor) { setBackgroundFillColor(view, fillColor); }
+
     public static void setBackgroundFillColor(View view, int fillColor) {
         if (view == null) {
             return;

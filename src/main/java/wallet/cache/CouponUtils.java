@@ -1,5 +1,7 @@
 package wallet.cache;
 
+import android.text.TextUtils;
+
 import androidx.annotation.Nullable;
 
 import com.dornebex.frame.util.LogUtils;
@@ -103,6 +105,26 @@ public class CouponUtils {
         for (CouponItemBean couponItemBean : couponItemBeans) {
             if (Long.parseLong(couponItemBean.getDeadline()) > System.currentTimeMillis() && couponItemBean.getRecord_id().equals(couponRecordId)) {
                 return couponItemBean;
+            }
+        }
+        return null;
+    }
+
+    // The forms the coupon and invest screens call.
+    /** Stores the coupons whose deadline is still ahead. */
+    public static void saveValidCoupons(List<CouponItemBean> list) {
+        for (CouponItemBean bean : list) {
+            if (!TextUtils.isEmpty(bean.getDeadline()) && Long.parseLong(bean.getDeadline()) > System.currentTimeMillis()) {
+                saveCoupon(bean);
+            }
+        }
+    }
+
+    /** The stored coupon of a record id, or null. */
+    public static CouponItemBean findCouponById(String recordId) {
+        for (CouponItemBean bean : AppDatabase.getDB().couponItemBeanDao().queryBuilder()) {
+            if (bean.getRecord_id() != null && bean.getRecord_id().equals(recordId)) {
+                return bean;
             }
         }
         return null;

@@ -30,7 +30,7 @@ import app.resource.UrlBuilder;
 
 import retrofit2.Response;
 
-import wallet.cache.CouponCache;
+import wallet.cache.CouponUtils;
 
 public class CouponPresenter {
     private final Context context;
@@ -148,7 +148,7 @@ public class CouponPresenter {
                             coupons.addAll(list);
                             view.refreshList(list, isLoadMore);
                             // Only a non-empty page is written to the cache.
-                            if (list.size() > 0) CouponCache.saveValidCoupons(list);
+                            if (list.size() > 0) CouponUtils.saveValidCoupons(list);
                         }
                     }
                 });

@@ -12,6 +12,9 @@ public class OrderStatusUtils {
     /**
      * 根据订单状态和渠道返回进度步骤
      */
+    // The form the callers use.
+    public static int getStatus(OrderItemBean bean) { return getStatusCode(bean); }
+
     public static int getStatusCode(OrderItemBean bean){
         if (bean==null) return 1;
         String status = bean.getStatus();

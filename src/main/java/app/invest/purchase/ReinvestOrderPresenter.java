@@ -164,6 +164,10 @@ public class ReinvestOrderPresenter {
         return "";
     }
 
+    // The forms the forecast view calls: the payout below and above the linked price.
+    public String getBelowLinkReturn() { return formatOrderProfit(); }
+    public String getAboveLineReturn() { return formatOrderAmount(); }
+
     public String formatOrderProfit() {
         ProductItemBean productItemBean = new ProductItemBean();
         productItemBean.setStriking_price(order.getPrice());

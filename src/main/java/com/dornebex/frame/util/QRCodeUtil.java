@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+
+import app.resource.UrlBuilder;
 import android.view.View;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -124,4 +126,12 @@ public class QRCodeUtil {
     public static boolean saveViewImage(Context context, View view) {
         return ImageUtil.saveBitmap(context, ImageUtil.createViewBitmap(view), "mark_" + System.currentTimeMillis()) != null;
     }
+
+    // The forms the invest screens call.
+    /** What the share posters' QR codes point at: the app's web host. */
+    public static String getShareUrl() { return UrlBuilder.getHostUrl(); }
+    public static String getQrCodeContent() { return getShareUrl(); }
+    public static void shareLink(Context context, String title, String link) { shareText(context, title, link); }
+    public static void sharePoster(Context context, View view) { shareViewImage(context, view); }
+    public static void sharePdf(Context context, Uri uri) { FileUtil.shareFile(context, uri); }
 }

@@ -4,6 +4,9 @@ import android.content.Context;
 
 public class UnitUtil {
 
+    // The form the Kotlin callers use with an Int.
+    public static int dip2px(Context context, int dpValue) { return dip2px(context, (float) dpValue); }
+
     public static int dip2px(Context context, float dpValue) {
         final float scale = context.getResources().getDisplayMetrics().density;
         return (int) (dpValue * scale + 0.5f);

@@ -62,19 +62,19 @@ class CommonShowPdfIProviderImp : CommonShowPdfIProvider{
                     // riskAgreementId.
                     if (ResourceUtil.getString(R.string.product_agreement) == it) {
                         InvestAppRouter.showPdfByFlag(
-                            agreementId = agreementId,
-                            fileName = ResourceUtil.getString(R.string.product_agreement),
-                            isBtnShare = isBtnShare,
-                            downloadUrl = downloadUrl,
+                            agreementId,
+                            ResourceUtil.getString(R.string.product_agreement),
+                            isBtnShare,
+                            downloadUrl,
                             ""
                         )
 
                     } else {
                         InvestAppRouter.showPdfByFlag(
-                            agreementId = riskAgreementId,
-                            fileName = ResourceUtil.getString(R.string.risk_reminder),
-                            isBtnShare = isBtnShare,
-                            downloadUrl = downloadUrl,
+                            riskAgreementId,
+                            ResourceUtil.getString(R.string.risk_reminder),
+                            isBtnShare,
+                            downloadUrl,
                             ""
                         )
                     }
@@ -82,10 +82,10 @@ class CommonShowPdfIProviderImp : CommonShowPdfIProvider{
                 .show(fragmentManager)
         } else if (agreementId.isNullOrEmpty() && !riskAgreementId.isNullOrEmpty()) {
             InvestAppRouter.showPdfByFlag(
-                agreementId = riskAgreementId,
-                fileName = ResourceUtil.getString(R.string.risk_reminder),
-                isBtnShare = isBtnShare,
-                downloadUrl = downloadUrl,
+                riskAgreementId,
+                ResourceUtil.getString(R.string.risk_reminder),
+                isBtnShare,
+                downloadUrl,
                 ""
             )
         }

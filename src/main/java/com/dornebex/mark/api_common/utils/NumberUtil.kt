@@ -356,6 +356,13 @@ object NumberUtil {
     }
 
     // The form many screens call: formatShowAmount(amount, scale = 2, minScale = 2).
+    // The call form that names the integer digits kept and asks for plain (non-scientific) text.
+    fun formatShowAmount(amount: String?, intDigit: Int, isPlain: Boolean): String = formatShowAmount(amount, precision = intDigit)
+
+    // The call form that names the scale (or precision) and asks for rounding down.
+    fun formatShowAmount(amount: String?, precision: Int = 8, scale: Int = precision, roundDown: Boolean): String =
+        formatShowAmount(amount, precision = scale, minPrecision = 0, roundingMode = if (roundDown) RoundingMode.DOWN else RoundingMode.HALF_UP)
+
     fun formatShowAmount(amount: String?, scale: Int, minScale: Int = 0): String =
         formatShowAmount(amount, precision = scale, minPrecision = minScale)
 

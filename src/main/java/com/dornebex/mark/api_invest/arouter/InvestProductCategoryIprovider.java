@@ -33,4 +33,6 @@ public interface InvestProductCategoryIprovider extends IProvider {
     default String getArticleId(String categaryId) { return getCategoryIcon(categaryId); }
     default String getRulesUrl(String categaryId) { return getCategoryCode(categaryId); }
     default String getKycLevel(String categaryId) { return getCategoryDesc(categaryId); }
+    default boolean isCashierEnabled(String categaryId) { return isCategoryVisible(categaryId); }
+    default String getProductName(String categaryId) { return getCategoryTitle(categaryId); }
 }

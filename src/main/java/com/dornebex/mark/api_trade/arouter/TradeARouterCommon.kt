@@ -204,6 +204,10 @@ object TradeARouterCommon {
         return ARouter.getInstance().build("/model_trade/tradePair").navigation() as TradePairIprovider
     }
 
+    // The form the invest and home screens call.
+    val tradePairDao: TradePairIprovider
+        @JvmName("tradePairDaoProperty") get() = getTradePairDao()
+
     fun toBankTransferPurchaseCurrencyActivity(page: Int) {
         ARouter.getInstance().build("/model_trade/BankTransferPurchaseCurrencyActivity")
             .withInt("page", page)

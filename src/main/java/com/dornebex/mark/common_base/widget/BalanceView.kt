@@ -22,11 +22,11 @@ import com.dornebex.mark.common_base.R
 import com.dornebex.mark.common_base.databinding.ViewBalanceBinding
 import com.dornebex.mark.common_base.dialog.CashierBalanceDialog
 import com.dornebex.mark.common_base.dialog.GuideTextDialog
-import app.cache.PreferenceStore
+import app.prefs.MarkDataStore as PreferenceStore
 import app.decimal.DecimalUtils
 import app.network3.ApiClient2
 import app.network3.BaseCallback
-import app.core.base.kit.product.ProductCategoryProvider
+import app.navigation.AppRouter as ProductCategoryProvider
 import app.resource.CurrencyUtil
 import app.resource.ResourceUtil
 import app.resource.UrlBuilder
@@ -245,7 +245,7 @@ class BalanceView constructor(
         // successful update.
         onLoading()
         val commonService = ApiClient2.getInstance().createService(CommonService::class.java)
-        commonService.getAssets(UrlBuilder.getUrl("wallet/client/assets"), map).enqueue(
+        commonService.getAssets(UrlBuilder.getUrl("wallet/client/assets"), map as Map<String, String>).enqueue(
             object : Callback<BaseModel<BalanceListModel>> {
                 @SuppressLint("SetTextI18n")
                 override fun onResponse(

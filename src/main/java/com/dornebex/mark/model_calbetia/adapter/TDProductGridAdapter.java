@@ -27,7 +27,7 @@ import app.decimal.TextFormat;
 import app.fixedorder.util.DecimalFormatUtil;
 import app.resource.CurrencyUtil;
 import app.resource.TextColorUtils2;
-import app.image.loader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * Grid of recommended products; context and items must be set before the adapter is attached,
@@ -76,7 +76,7 @@ public class TDProductGridAdapter extends RecyclerView.Adapter<RecyclerView.View
             if (TextUtils.isEmpty(currency)) {
                 holder.currencyIcon.setImageResource(Resources.ID_NULL);
             } else {
-                ImageLoader.with(ApplicationUtils.getApp()).load(imageName).error(0).into(holder.currencyIcon);
+                Glide.with(ApplicationUtils.getApp()).load(imageName).error(0).into(holder.currencyIcon);
             }
             //类型
             if (itemBean.getType().equals(TDProductType.CURRENT)) { //随存随取

@@ -40,7 +40,7 @@ data class FixedFreeTrialOrderBean(
      * Earning is payback minus principal, unformatted; e.g. principal 1000, rate 0.1, tenor 365
      * gives payback 1000.00000000 and earning 100. Returns "-" when any input is missing.
      */
-    fun getEarning(): String {
+    val earning: String get() {
         return if (TextUtils.isEmpty(getExpectedPayback()) || TextUtils.isEmpty(currency) || TextUtils.isEmpty(
                 principal
             )
@@ -83,7 +83,7 @@ data class FixedFreeTrialOrderBean(
         return if (TextUtils.isEmpty(expired_at)) "" else (expired_at!!.toLong() / 1000).toString()
     }
 
-    fun getShowEarning(): String {
+    val showEarning: String get() {
         return if (TextUtils.isEmpty(getExpectedPayback()) || TextUtils.isEmpty(currency) || TextUtils.isEmpty(
                 principal
             )
@@ -99,7 +99,7 @@ data class FixedFreeTrialOrderBean(
         )
     }
 
-    fun getShowEffectiveTime(): String {
+    val showEffectiveTime: String get() {
         return if (TextUtils.isEmpty(interest_start_at)) "-" else TimeUtils.formatDateTimeNoSeconds(
             interest_start_at!!.toLong()
         )
@@ -116,13 +116,13 @@ data class FixedFreeTrialOrderBean(
         return status == 3 || status == 4
     }
 
-    fun getShowPurchaseTime(): String {
+    val showPurchaseTime: String get() {
         return if (TextUtils.isEmpty(created_at)) "-" else TimeUtils.formatDateTimeNoSeconds(
             created_at!!.toLong()
         )
     }
 
-    fun getShowSettleAmount(): String {
+    val showSettleAmount: String get() {
         return if (TextUtils.isEmpty(getExpectedPayback()) || TextUtils.isEmpty(currency)) {
             "-"
         } else {
@@ -142,7 +142,7 @@ data class FixedFreeTrialOrderBean(
      * Falls back to expired_at when settled_at is empty, so unsettled orders show their expiry as
      * the settle time.
      */
-    fun getShowSettleTime(): String {
+    val showSettleTime: String get() {
         var settleTime = settled_at
         if (TextUtils.isEmpty(settleTime)) {
             settleTime = expired_at

@@ -17,7 +17,7 @@ data class FixedI18n(
      * Never returns null: a null or empty name both yield "", so callers can display the result
      * directly without checks.
      */
-    fun getShowName(): String {
+    val showName: String get() {
         return if (TextUtils.isEmpty(name)) "" else name!!
     }
 }

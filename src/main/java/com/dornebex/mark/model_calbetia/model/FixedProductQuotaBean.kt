@@ -22,6 +22,6 @@ data class FixedProductQuotaBean(
     /**
      * 定期 用户剩余额度 是否需要管理
      */
-    fun isUserManageLeft() =
+    val isUserManageLeft get() =
         (!TextUtils.isEmpty(vip_quota) && vip_quota != "-1" || (!TextUtils.isEmpty(base_quota) && base_quota != "-1"))
 }

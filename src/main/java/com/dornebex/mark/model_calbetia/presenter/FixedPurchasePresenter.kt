@@ -476,7 +476,7 @@ class FixedPurchasePresenter(val context: Context, val viewListener: FixedPurcha
     /**
      * 最大购买金额
      */
-    fun getMaxCanBuy(): String? {
+    val maxCanBuy: String? get() {
         // An empty string means the maximum can't be worked out yet. It is returned until product,
         // balance and quota have all loaded, and also when any value fails to parse.
         if (productBean == null || currAssetsBean == null || quotaBean == null) {

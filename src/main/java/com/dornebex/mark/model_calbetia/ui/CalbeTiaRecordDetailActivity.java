@@ -39,7 +39,7 @@ import java.util.List;
 import app.decimal.AmountFormat;
 import app.decimal.DecimalUtils;
 import app.decimal.TextFormat;
-import app.core.lib.feature.share.QrCodeUtil;
+import com.dornebex.frame.util.QRCodeUtil;
 import app.navigation.AppRouter;
 import app.invest.nav.callback.VerifyListener;
 import app.resource.CurrencyUtil;
@@ -878,7 +878,7 @@ public class CalbeTiaRecordDetailActivity extends BaseActivity implements Renewa
         Applanga.r(shareTitle, TextFormat.highlightClickable(title, titleProfit, ResourceUtil.getColor(R.color.textColorBlue), UnitUtil.sp2px(context, 32), true, null));
         Applanga.r(shareContent, TextFormat.highlightClickable(content, contentProfit, ResourceUtil.getColor(R.color.textColorBlue), ResourceUtil.getDimension(R.dimen.fontSize15), true, null));
 
-        String shareQrCodeContent = QrCodeUtil.getQrCodeContent();
+        String shareQrCodeContent = QRCodeUtil.getQrCodeContent();
         int qrCodeWidth = UnitUtil.dip2px(context, 150);
         // If QR generation returns null, the placeholder image from the layout is kept.
         Bitmap qrCodeBitmap = QRCodeUtil.createQRCodeBitmap(shareQrCodeContent, qrCodeWidth, qrCodeWidth);

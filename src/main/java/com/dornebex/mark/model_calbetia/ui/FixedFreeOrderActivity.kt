@@ -33,8 +33,8 @@ import app.resource.ViewUtil
 import app.resource.CurrencyUtil
 import app.resource.TextColorUtils2
 import app.resource.ResourceUtil
-import app.core.base.share.link.QrCodeUtil
-import app.image.loader.ImageLoader2
+import com.dornebex.frame.util.QRCodeUtil as QrCodeUtil
+import com.bumptech.glide.Glide as ImageLoader2
 
 import unnamed.click
 
@@ -268,7 +268,7 @@ class FixedFreeOrderActivity : BaseActivity(), FixedFreeOrderContract.ViewListen
      * 创建海报
      */
     fun createSharePoster(isClickShare: Boolean) {
-        if (presenter.getOrderBean() == null) {
+        if (presenter.orderBean == null) {
             return
         }
         // The view is inflated without a parent, so explicit layout params and a manual layout
@@ -282,7 +282,7 @@ class FixedFreeOrderActivity : BaseActivity(), FixedFreeOrderContract.ViewListen
         mTvContent = posterView.findViewById(R.id.tv_content)
         mIvQrcode = posterView.findViewById(R.id.iv_qrcode)
 
-        val orderBean = presenter.getOrderBean()!!
+        val orderBean = presenter.orderBean!!
 
         // content1 is first the dollar-prefixed earning, formatted with 2 decimals and grouping,
         // and goes into the title. It is then reused for the amount phrase that goes into the body

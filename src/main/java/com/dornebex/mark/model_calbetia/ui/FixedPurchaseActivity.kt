@@ -92,7 +92,7 @@ class FixedPurchaseActivity : BaseActivity(), FixedPurchaseContract.ViewListener
             }
             metAmount.setOnContentChangeListener {
                 val decimalSplitStr = NumberParser.decimalSeparator()
-                val maxScale = FixedOrderMapper.getOrderKind(presenter.getCurrency())
+                val maxScale = FixedOrderMapper.getOrderKind(presenter.currency)
                 when {
                     // A leading separator is turned into "0" plus the input, e.g. ".5" becomes
                     // "0.5"; setting content fires this listener again, so return here to skip the
@@ -189,7 +189,7 @@ class FixedPurchaseActivity : BaseActivity(), FixedPurchaseContract.ViewListener
                     }
                     // Free-trial orders skip the agreement check and status gate, which apply only
                     // to normal products.
-                    if (presenter.isFreeTrial()) {
+                    if (presenter.isFreeTrial) {
                         presenter.createFreeTrialOrder()
                     } else {
                         if (!mCbAgreement.isChecked) {
@@ -235,7 +235,7 @@ class FixedPurchaseActivity : BaseActivity(), FixedPurchaseContract.ViewListener
             // and mLayoutAgreement, which are lateinit.
             initAgreementView()
             purchaseConfirm.click {
-                if (presenter.isFreeTrial()) {
+                if (presenter.isFreeTrial) {
                     AppRouter.getProductCategoryProvider()
                         .showCategoryDialog(
                             this@FixedPurchaseActivity,
@@ -299,7 +299,7 @@ class FixedPurchaseActivity : BaseActivity(), FixedPurchaseContract.ViewListener
             if (isChecked) {
                 // Ticking the box may open the risk dialog with the "don't remind again" option;
                 // unticking never does.
-                if (presenter.isNeedRemindRisk()) {
+                if (presenter.isNeedRemindRisk) {
                     if (FastClickUtil.isFastClick()) {
                         return@setOnCheckedChangeListener
                     }
@@ -476,10 +476,10 @@ class FixedPurchaseActivity : BaseActivity(), FixedPurchaseContract.ViewListener
     override fun paddingFreeTrial(freeTrialBean: FixedFreeTrialProductBean) {
         viewBinding.apply {
             setPageTitle(
-                if (TextUtils.isEmpty(presenter.getProductName())) {
+                if (TextUtils.isEmpty(presenter.productName)) {
                     freeTrialBean.product_name
                 } else {
-                    presenter.getProductName()
+                    presenter.productName
                 }
             )
             paddingCurrency(freeTrialBean.currency)
@@ -517,10 +517,10 @@ class FixedPurchaseActivity : BaseActivity(), FixedPurchaseContract.ViewListener
     override fun paddingProductInfo(productBean: FixedProductBean) {
         viewBinding.apply {
             setPageTitle(
-                if (TextUtils.isEmpty(presenter.getProductName())) {
+                if (TextUtils.isEmpty(presenter.productName)) {
                     productBean.showName
                 } else {
-                    presenter.getProductName()
+                    presenter.productName
                 }
             )
             paddingCurrency(productBean.currency)
@@ -665,7 +665,7 @@ class FixedPurchaseActivity : BaseActivity(), FixedPurchaseContract.ViewListener
         }
         FixedPurchaseResultActivity.startActivity(
             presenter.context,
-            serialNumber, presenter.isForNewbie(), presenter.productBean!!
+            serialNumber, presenter.isForNewbie, presenter.productBean!!
         )
     }
 

@@ -10,7 +10,7 @@ class FixedPurchaseActivityShowRiskAgreementDialogClosure1x1(private val present
                 // prompts.
                 if (isNotRemindAgain) {
                         presenter.postFixedIsNotRemindRisk()
-                        presenter.needRemindRisk = false
+                        presenter.isNeedRemindRisk = false
                 }
         }
 }

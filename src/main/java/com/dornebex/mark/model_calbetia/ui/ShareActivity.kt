@@ -10,7 +10,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.viewbinding.ViewBinding
-import app.common.base.share.qrcode.QrCodeUtil
+import com.dornebex.frame.util.QRCodeUtil as QrCodeUtil
 import com.applanga.android.Applanga
 import com.dornebex.frame.util.BitmapBinder
 import com.dornebex.frame.util.ToastUtil

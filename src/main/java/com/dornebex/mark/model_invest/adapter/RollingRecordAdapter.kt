@@ -24,7 +24,7 @@ class RollingRecordAdapter(data: MutableList<RollingCreateResultBean>):
         holder: VBViewHolder<ItemRollingRecordBinding>,
         item: RollingCreateResultBean
     ) {
-        val binding = holder.getViewBinding()
+        val binding = holder.viewBinding
         // 方向 0=买入 1=卖出
         if (item.kind==0){
             Applanga.r(
@@ -77,7 +77,7 @@ class RollingRecordAdapter(data: MutableList<RollingCreateResultBean>):
                     binding.itemProfit.visible()
                     binding.itemProfit.setRightColor(ResourceUtil.getColor(R.color.textColorTitle))
                     binding.itemProfit.setDes(ResourceUtil.getString(R.string.accumulated_return))
-                    binding.itemProfit.setValue(NumberUtil.formatShowAmount(item.total_earning, isShowGroup = true)+" "+item.invest_currency)
+                    binding.itemProfit.setValue(NumberUtil.formatShowAmount(item.total_earning, minPrecision = 0)+" "+item.invest_currency)
                 }else{
                     Applanga.r(binding.tvStatus, ResourceUtil.getString(R.string.rolling_processing))
                     binding.tvStatus.setTextColor(ResourceUtil.getColor(R.color.textColorBlue))
@@ -89,7 +89,7 @@ class RollingRecordAdapter(data: MutableList<RollingCreateResultBean>):
                     binding.itemProfit.setRightColor(ResourceUtil.getColor(R.color.textColorBlue))
                     binding.itemProfit.setDes(ResourceUtil.getString(R.string.accumulated_return))
                     binding.itemBuyPrice.setValue("$" + NumberUtil.formatShowAmount(item.best_price))
-                    binding.itemProfit.setValue(NumberUtil.formatShowAmount(item.total_earning, isShowGroup = true)+" "+item.invest_currency)
+                    binding.itemProfit.setValue(NumberUtil.formatShowAmount(item.total_earning, minPrecision = 0)+" "+item.invest_currency)
                 }
             }
 
@@ -135,8 +135,8 @@ class RollingRecordAdapter(data: MutableList<RollingCreateResultBean>):
                             binding.itemProfit.setDes(ResourceUtil.getString(R.string.accumulated_return))
                             // The returned amount is shown in the settlement currency, which may
                             // differ from the invest currency.
-                            binding.itemReturnAccount.setValue(NumberUtil.formatShowAmount(item.settle_amount, isShowGroup = true)+" "+item.settle_currency)
-                            binding.itemProfit.setValue(NumberUtil.formatShowAmount(item.total_earning, isShowGroup = true)+" "+item.invest_currency)
+                            binding.itemReturnAccount.setValue(NumberUtil.formatShowAmount(item.settle_amount, minPrecision = 0)+" "+item.settle_currency)
+                            binding.itemProfit.setValue(NumberUtil.formatShowAmount(item.total_earning, minPrecision = 0)+" "+item.invest_currency)
 
 
                         }
@@ -145,14 +145,14 @@ class RollingRecordAdapter(data: MutableList<RollingCreateResultBean>):
                             Applanga.r(binding.tvStatus, ResourceUtil.getString(R.string.reinvest_status_user_close))
                             binding.itemReturnAccount.visible()
                             binding.itemProfit.visible()
-                            binding.itemReturnAccount.setValue(NumberUtil.formatShowAmount(item.settle_amount, isShowGroup = true)+" "+item.settle_currency)
+                            binding.itemReturnAccount.setValue(NumberUtil.formatShowAmount(item.settle_amount, minPrecision = 0)+" "+item.settle_currency)
                             // When the settlement currency equals the invest currency, the
                             // accumulated return can be shown directly. Otherwise the average
                             // conversion price is shown instead.
                             if (item.invest_currency==item.settle_currency){
 
                                 binding.itemProfit.setDes(ResourceUtil.getString(R.string.accumulated_return))
-                                binding.itemProfit.setValue(NumberUtil.formatShowAmount(item.total_earning, isShowGroup = true)+" "+item.invest_currency)
+                                binding.itemProfit.setValue(NumberUtil.formatShowAmount(item.total_earning, minPrecision = 0)+" "+item.invest_currency)
                             }else{
                                 if (item.kind==0){
                                     binding.itemProfit.setDes(
@@ -167,7 +167,7 @@ class RollingRecordAdapter(data: MutableList<RollingCreateResultBean>):
                                 }
                                 // The average price is shown with endZero = 2, unlike the other
                                 // amounts in this branch.
-                                binding.itemProfit.setValue("$"+NumberUtil.formatShowAmount(item.avg_price, endZero = 2))
+                                binding.itemProfit.setValue("$"+NumberUtil.formatShowAmount(item.avg_price, minPrecision = 2))
                             }
                         }
                     }
@@ -201,7 +201,7 @@ class RollingRecordAdapter(data: MutableList<RollingCreateResultBean>):
                     // dollars under a cost or price label that depends on kind.
                     if (item.total_earning != null) {
                         binding.itemProfit.setDes(ResourceUtil.getString(R.string.accumulated_return))
-                        binding.itemProfit.setValue(NumberUtil.formatShowAmount(item.total_earning, isShowGroup = true)+" "+item.invest_currency)
+                        binding.itemProfit.setValue(NumberUtil.formatShowAmount(item.total_earning, minPrecision = 0)+" "+item.invest_currency)
                     } else {
                         if (item.kind==0){
                             binding.itemProfit.setDes(
@@ -214,7 +214,7 @@ class RollingRecordAdapter(data: MutableList<RollingCreateResultBean>):
                                     R.string.rolling_currency_sell_price),item.invest_currency)
                             )
                         }
-                        binding.itemProfit.setValue("$"+NumberUtil.formatShowAmount(item.avg_price, endZero = 2, isShowGroup = true))
+                        binding.itemProfit.setValue("$"+NumberUtil.formatShowAmount(item.avg_price, minPrecision = 2))
                     }
                 }
             }

@@ -7,7 +7,7 @@ import com.dornebex.frame.BaseRequestBean
  * Fields reach the request through their SerializedName keys, since getParams returns an empty
  * map.
  */
-internal class CancelReservationRequestBean(recordId: String?): BaseRequestBean() {
+class CancelReservationRequestBean(recordId: String?): BaseRequestBean() {
     @SerializedName("record_id")
     var recordId = recordId
 

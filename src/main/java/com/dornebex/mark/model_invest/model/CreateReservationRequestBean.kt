@@ -6,7 +6,7 @@ import com.dornebex.frame.BaseRequestBean
 /**
  * productId and amount are required, while currency, side and productType stay null unless set.
  */
-internal class CreateReservationRequestBean(productId: String, amount: String): BaseRequestBean() {
+class CreateReservationRequestBean(productId: String, amount: String): BaseRequestBean() {
     @SerializedName("product_id")
     var productId = productId
 

@@ -114,10 +114,10 @@ class DualCcyEarlyTerminationActivity : BaseVMActivity<EarlyTerminationListViewM
                         mViewModel?.getOrderList(
                             productType = productType!!,
                             isLoadMore = false,
-                            callback = { dismissLoading() })
+                            error = { dismissLoading() })
                         mViewModel?.getProductBaseCurrencyIndex(
                             productType = productType!!,
-                            callback = { dismissLoading() })
+                            error = { dismissLoading() })
                     }
                 }
                 .show(supportFragmentManager)
@@ -174,10 +174,10 @@ class DualCcyEarlyTerminationActivity : BaseVMActivity<EarlyTerminationListViewM
                     mViewModel?.getOrderList(
                         productType = productType!!,
                         isLoadMore = false,
-                        callback = { dismissLoading() })
+                        error = { dismissLoading() })
                     mViewModel?.getProductBaseCurrencyIndex(
                         productType = productType!!,
-                        callback = { dismissLoading() })
+                        error = { dismissLoading() })
                 }
                 val amount = getTotalAmount(it)
                 // A total of exactly 1 uses the singular string; 0 and every other count use the
@@ -338,7 +338,7 @@ class DualCcyEarlyTerminationActivity : BaseVMActivity<EarlyTerminationListViewM
             AppRouter.getProductCategoryProvider().openProductList(this@DualCcyEarlyTerminationActivity, pos.order_id, productType)
         }
         recordAdapter?.loadMoreModule?.setOnLoadMoreListener {
-            productType?.let { mViewModel?.getOrderList(productType = it, isLoadMore = true, callback = { }) }
+            productType?.let { mViewModel?.getOrderList(productType = it, isLoadMore = true, error = { }) }
         }
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.layoutManager = LinearLayoutManager(this)

@@ -19,7 +19,7 @@ import com.dornebex.mark.common_base.delegate.extraDelegate
 import com.dornebex.mark.model_invest.R
 import com.dornebex.mark.model_invest.databinding.ActivityPdfBinding
 import com.dornebex.mark.model_invest.state.PdfViewModel
-import app.base.common.lib.util.QrCodeUtil
+import com.dornebex.frame.util.QRCodeUtil as QrCodeUtil
 import unnamed.click
 import unnamed.gone
 import unnamed.visible
@@ -120,7 +120,7 @@ class PdfActivity : BaseVMActivity<PdfViewModel>() {
             "agreement_id" to agreementId,
             "email" to email
         )
-        getMViewModel()?.sendEmail(params) {
+        mViewModel?.sendEmail(params) {
             dismissLoading()
             // Updates only the latest dialog; if it was never created or was replaced, older
             // instances get no result.

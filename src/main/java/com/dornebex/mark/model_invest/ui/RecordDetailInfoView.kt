@@ -13,7 +13,7 @@ import app.decimal.TextFormat
 import app.invest.order.OrderStatusUtils
 import app.resource.CurrencyUtil
 import app.resource.ResourceUtil
-import app.lib.base.common.resource.setBackgroundFillColor
+import unnamed.setBackgroundFillColor
 import app.resource.TimeUtils
 import com.applanga.android.Applanga
 import com.dornebex.mark.api_invest.model.OrderItemBean

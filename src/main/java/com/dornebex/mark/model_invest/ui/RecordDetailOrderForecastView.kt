@@ -36,7 +36,7 @@ class RecordDetailOrderForecastView constructor(
 
    }
 
-   private fun initData(customerBizProduct: ReinvestOrderPresenter?, orderItem: OrderItemBean, earlyList: MutableList<EarlyTerminationAbortModel>){
+   private fun initData(customerBizProduct: ReinvestOrderPresenter?, orderItem: OrderItemBean, earlyList: List<EarlyTerminationAbortModel>){
      val binding = this.binding
      // Decides which of the two amounts goes in the headline: the paid amount when the product is
      // amount-primary, otherwise the quantity in the product's quantity currency.
@@ -80,7 +80,7 @@ class RecordDetailOrderForecastView constructor(
      ))
    }
 
-   fun setData(customerBizProduct: ReinvestOrderPresenter?, itemBean: OrderItemBean, list: MutableList<EarlyTerminationAbortModel>) {
+   fun setData(customerBizProduct: ReinvestOrderPresenter?, itemBean: OrderItemBean, list: List<EarlyTerminationAbortModel>) {
       // Must be set before initData, which reads productType for category lookups; a null
       // presenter gives an empty type.
       productType = customerBizProduct?.productType ?: ""

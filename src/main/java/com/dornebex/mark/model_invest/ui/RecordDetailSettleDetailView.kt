@@ -33,7 +33,7 @@ class RecordDetailSettleDetailView constructor(
         return false
     }
 
-    fun setData(data: MutableList<EarlyTerminationAbortModel>?) {
+    fun setData(data: List<EarlyTerminationAbortModel>?) {
         // Cleared first so repeated setData calls never stack rows, and null or empty data leaves
         // the list empty.
         binding.llList.removeAllViews()

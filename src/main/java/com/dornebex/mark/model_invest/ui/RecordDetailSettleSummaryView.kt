@@ -83,7 +83,7 @@ class RecordDetailSettleSummaryView constructor(
     }
 
     private fun setTotalData(
-        data: MutableList<EarlyTerminationAbortModel>?,
+        data: List<EarlyTerminationAbortModel>?,
         productType: String,
         item: OrderItemBean?
     ) {
@@ -182,7 +182,7 @@ class RecordDetailSettleSummaryView constructor(
     }
 
     fun setData(
-        data: MutableList<EarlyTerminationAbortModel>?,
+        data: List<EarlyTerminationAbortModel>?,
         productType: String,
         item: OrderItemBean?
     ) {

@@ -279,18 +279,18 @@ class NetWorthTrendView(
             val secondLineColor = chart.context.getColor(R.color.textColorBtc)
             if (isNewFund) {
                 val dataSets = FundChartHelper.createDataSets(
-                    primaryValues = dataList,
-                    secondaryValues = null,
-                    primaryColor = customColor,
-                    secondaryColor = secondLineColor
+                    dataList,
+                    null,
+                    customColor,
+                    secondLineColor
                 )
                 chart.data = dataSets
             } else {
                 val dataSets = FundChartHelper.createDataSets(
-                    primaryValues = dataList,
-                    secondaryValues = null,
-                    primaryColor = customColor,
-                    secondaryColor = secondLineColor
+                    dataList,
+                    null,
+                    customColor,
+                    secondLineColor
                 )
                 chart.data = dataSets
             }

@@ -67,7 +67,7 @@ data class PawnInvestOrderBean(
         )
 
     //年化收益
-    fun getStakingYearYield(): String {
+    val stakingYearYield: String get() {
         if (DecimalUtils.isZero(real_staking_profit_rate)) return ""
         // Daily rate over duration times 365, truncated to 8 places before multiplying; for
         // example, 0.01 over 30 days gives 0.00033333 × 365 = 0.12166545. Empty when the rate is

@@ -24,7 +24,7 @@ data class PawnShopLoanOrderBean(
     val day_loan_rate: String?,
     val loan_duration: Int,
     val strike_price_scale: Int,
-    val is_repaying: Boolean?,
+    var is_repaying: Boolean?,
     val created_at: Long?,
     val raise_end_at: Long,
     val actual_raise_end_at: Long?,

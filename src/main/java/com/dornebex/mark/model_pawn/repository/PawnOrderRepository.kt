@@ -1,6 +1,6 @@
 package com.dornebex.mark.model_pawn.repository
 
-import app.resource.url.base.helper.getUrl
+import app.resource.UrlBuilder.getUrl
 import com.dornebex.frame.BaseModel
 import com.dornebex.mark.api_trade.model.BalanceListModel
 import com.dornebex.mark.common_base.ApiClient

@@ -94,7 +94,7 @@ class PawnCreateConfirmDialog : BaseVmDialog<PawnShopCreateViewModel>() {
         requestParams["config_id"] = configBean.pair_config_id
         requestParams["pair_id"] = pairModel.pair_id
 
-        mViewModel?.pawnCreate(requestParams, onApiError = { code ->
+        mViewModel?.pawnCreate(requestParams, error = { code ->
             dismissLoading()
             if (code == 13000059) { // 超时
                 PawnShopCreateTimeoutDialog().show(childFragmentManager)

@@ -187,13 +187,13 @@ class PawnInvestListActivity : BaseVMActivity<BaseViewModel>() {
                     viewBinding.tvActive.text = ""
                 }
             }
-            IndexDataHub.instance.latestIndex.observe(this) {
+            IndexDataHub.getInstance().latestIndex.observe(this) {
                 // Without a pledge currency there is no index pair to price, so updates are
                 // ignored.
                 if (TextUtils.isEmpty(vm.pledgeCurrency)) {
                     return@observe
                 }
-                val price = it.getPrice(vm.indexPair)
+                val price = it.getPrice(vm.getIndexPair())
                 // An empty price leaves the previous index text in place.
                 if (!TextUtils.isEmpty(price)) {
                     // A precision of -1 falls back to generic number formatting with a "$" prefix

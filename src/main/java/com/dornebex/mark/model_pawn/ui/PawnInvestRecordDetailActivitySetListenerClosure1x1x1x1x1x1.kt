@@ -15,7 +15,7 @@ class PawnInvestRecordDetailActivitySetListenerClosure1x1x1x1x1x1(
     override fun invoke(it: RegularTextView) {
         // Shows the documents in the activity's fragment manager, with false, null and an empty
         // string as the remaining arguments.
-        ModelInvestRouter.showPdfProvider.showPdf(
+        ModelInvestRouter.getShowPdfProvider().showPdf(
             activity.supportFragmentManager, order.agreement_id, order.risk_agreement_id, false, null, ""
         )
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBinding
-import app.login.api.LoginApi
+import app.common.module.login.LoginApi
 import app.api.generic.model.OperationBean
 import app.api.generic.model.ServiceInfo
 import app.network3.ApiClient2

@@ -90,7 +90,7 @@ class PawnLoanOrderDetailActivity : BaseVMActivity<PawnShopOrderViewModel>() {
         super.startObserve()
         // Each emission replaces orderBean and redraws the whole page, so setData must be safe to
         // call repeatedly on an already populated screen.
-        mViewModel?.orderDetailModel.observe(this) {
+        mViewModel?.orderDetailModel?.observe(this) {
             dismissLoading()
             orderBean = it
             setData()

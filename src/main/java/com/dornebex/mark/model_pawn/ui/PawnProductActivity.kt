@@ -68,7 +68,7 @@ class PawnProductActivity : BaseVMActivity<BaseViewModel>() {
             it.setData(intent.extras)
             // With no product id there is nothing to load, so the activity closes before any
             // loading indicator is shown.
-            if (TextUtils.isEmpty(it.getProductId())) {
+            if (TextUtils.isEmpty(it.productId)) {
                 finish()
                 return
             }

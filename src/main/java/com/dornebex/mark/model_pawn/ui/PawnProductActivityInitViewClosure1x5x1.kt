@@ -16,14 +16,14 @@ class PawnProductActivityInitViewClosure1x5x1(private val activity: PawnProductA
     }
 
     override fun onPass() {
-        val viewModel = activity.getViewModel()
+        val viewModel = activity.viewModel
         // If getViewModel() returns null, nothing runs and the loading shown in onPrepare is never
         // dismissed.
         viewModel?.getProductInfo {
             activity.dismissLoading()
             // A failed product-info fetch is treated the same as sold out.
             if (it) {
-                viewModel.getCurrProductData().value?.let { data ->
+                viewModel.currProductData.value?.let { data ->
                     if (data.isSoldOut) {
                         activity.showSoldOutDialog()
                         return@getProductInfo

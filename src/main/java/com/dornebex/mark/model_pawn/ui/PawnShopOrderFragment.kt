@@ -72,7 +72,7 @@ class PawnShopOrderFragment : BaseVmFragment<PawnShopOrderViewModel>() {
         setRefreshLayout(binding.refreshLayout)
         mAdapter = PawnLoanOrderAdapter()
         binding.recyclerView.apply {
-            layoutManager = LinearLayoutManager(getMActivity())
+            layoutManager = LinearLayoutManager(mActivity)
             adapter = mAdapter
         }
     }
@@ -170,7 +170,7 @@ class PawnShopOrderFragment : BaseVmFragment<PawnShopOrderViewModel>() {
     }
 
     override fun setListener() {
-        getRefreshLayout()?.setOnRefreshListener {
+        refreshLayout?.setOnRefreshListener {
             mPage = 1
             getData()
         }
@@ -182,7 +182,7 @@ class PawnShopOrderFragment : BaseVmFragment<PawnShopOrderViewModel>() {
         // 订单点击事件
         mAdapter.setOnItemClickListener { orderBean ->
             if (orderBean.status == 0) return@setOnItemClickListener
-            PawnLoanOrderDetailActivity.startActivity(getMActivity(), orderBean)
+            PawnLoanOrderDetailActivity.startActivity(mActivity, orderBean)
         }
         // 还款或结束募集
         mAdapter.setFunctionClickListener { type, orderBean ->
@@ -190,7 +190,7 @@ class PawnShopOrderFragment : BaseVmFragment<PawnShopOrderViewModel>() {
             // The action is chosen by comparing the button label with the localized repay string,
             // so the labels must match exactly.
             if (type == ResourceUtil.getString(R.string.pawn_repay)) {
-                PawnRepayActivity.startActivity(getMActivity(), orderBean)
+                PawnRepayActivity.startActivity(mActivity, orderBean)
             } else {
                 endSubscription(orderBean)
             }
@@ -217,10 +217,10 @@ class PawnShopOrderFragment : BaseVmFragment<PawnShopOrderViewModel>() {
     override fun startObserve() {
         super.startObserve()
         mViewModel?.let { viewModel ->
-            viewModel.getOrderListModel().observe(this) {
+            viewModel.orderListModel.observe(this) {
                 setListData(it)
             }
-            viewModel.getEndSubscriptionModel().observe(this) {
+            viewModel.endSubscriptionModel.observe(this) {
                 dismissLoading()
                 noticeDialog?.dismiss()
                 if (mCurrentPos == -1 || mCurrentPos > mData.size - 1) return@observe

@@ -410,4 +410,7 @@ public interface ProductCategoryIprovider extends IProvider {
     default String getPayAmount(ProductItemBean product, String amount, String payCurrency, String couponId, String defaultPayCurrency) { return amount; }
     default void startVerify(Context context, String categoryNum, FragmentManager fm, VerifyListener listener, boolean popIndependent) { checkFinanceAndVerify(context, categoryNum, fm, listener, popIndependent); }
     default void verifyBeforePurchase(Context context, String categoryNum, FragmentManager fm, VerifyListener listener, boolean popIndependent) { checkFinanceAndVerify(context, categoryNum, fm, listener, popIndependent); }
+    default boolean isDualCurrency(String categoryNum) { return isLinkedProduct(categoryNum); }
+    /** The cashier business of a category, as the cashier balance call names it. */
+    default String getCashierType(String categoryNum) { return isLinkedProduct(categoryNum) ? "DUAL" : categoryNum; }
 }

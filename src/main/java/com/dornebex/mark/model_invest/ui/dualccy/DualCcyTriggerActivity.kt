@@ -319,7 +319,7 @@ class DualCcyTriggerActivity : BaseVMActivity<DualCcyTriggerViewModel>() {
                 dismissLoading()
             }
 
-            if (viewModel.getProductLimitModel().value == null && isUDualCcyOrDipHunter) {
+            if (viewModel.productLimitModel.value == null && isUDualCcyOrDipHunter) {
                 viewModel.getProductData(selectedCategoryNum) {
                     dismissLoading()
                 }
@@ -397,7 +397,7 @@ class DualCcyTriggerActivity : BaseVMActivity<DualCcyTriggerViewModel>() {
 
     private fun setDefaultPayCurrency() {
         mViewModel?.let { viewModel ->
-            viewModel.getProductLimitModel()?.value?.let { bean ->
+            viewModel.productLimitModel?.value?.let { bean ->
                 binding.apply {
                     if (bean.is_support_ut && bean.is_support_uc) {
                         llPayCurrency.enable()
@@ -583,7 +583,7 @@ class DualCcyTriggerActivity : BaseVMActivity<DualCcyTriggerViewModel>() {
 
 
         rlBuyPrice.click {
-            mViewModel?.getPriceData()?.value?.let { data ->
+            mViewModel?.priceData?.value?.let { data ->
                 TradeARouterCommon.getTradePairDao()
                     .showRFQCustomizationPriceDialog(
                         spotCurrency,
@@ -675,18 +675,18 @@ class DualCcyTriggerActivity : BaseVMActivity<DualCcyTriggerViewModel>() {
 
     override fun startObserve() {
         mViewModel?.let { viewModel ->
-            viewModel.getFilterInstrumentData().observe(this) {
+            viewModel.filterInstrumentData.observe(this) {
                 dismissLoading()
             }
 
             // A successful trigger order opens the order list and closes this screen.
-            viewModel.getAddTrigger().observe(this) {
+            viewModel.addTrigger.observe(this) {
                 dismissLoading()
                 DualCcyTriggerOrderListActivity.startActivity(this)
                 finish()
             }
 
-            viewModel.getProductLimitModel().observe(this) {
+            viewModel.productLimitModel.observe(this) {
                 setDefaultPayCurrency()
             }
         }

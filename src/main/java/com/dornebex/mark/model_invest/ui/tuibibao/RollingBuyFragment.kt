@@ -359,14 +359,14 @@ class RollingBuyFragment : BaseVmFragment<RollingBuyCreateViewModel>(){
     private fun setDefaultPayCurrency(bean: RollingLimitBean) {
         // The pay currency can only be changed when both USDT and USDC are supported; USDC is
         // preferred when available.
-        if (bean.is_support_ut() && bean.is_support_uc()) {
+        if (bean.is_support_ut && bean.is_support_uc) {
             enable(binding.tvPayCurrency)
             binding.tvPayCurrency.drawableEnd(R.drawable.ic_select_down_trade)
         }else{
             disable(binding.tvPayCurrency)
             binding.tvPayCurrency.drawableEnd(0)
         }
-        payCurrency = if (bean.is_support_uc()) {
+        payCurrency = if (bean.is_support_uc) {
             "USDC"
         } else {
             "USDT"

@@ -116,7 +116,7 @@ class RollingBuySelectPayCurrencyDialog : BaseVmDialog<RollingBuyCreateViewModel
     }
 
     override fun initData() {
-        getMViewModel()?.apply {
+        mViewModel?.apply {
             // Without a fragment manager no balance is requested and both rows keep their initial
             // state.
             getFragmentManager()?.let {

@@ -27,7 +27,7 @@ class RollingRecordDetailActivity : BaseVMActivity<RollingRecordViewModel>() {
 
     private val binding: ActivityRollingRecordDetailBinding by ActivityViewBindingDelegate(ActivityRollingRecordDetailBinding::class.java)
 
-    private var bean: RollingCreateResultBean? = null
+    var bean: RollingCreateResultBean? = null
 
     override fun providerVMClass(): Class<RollingRecordViewModel> =
         RollingRecordViewModel::class.java
@@ -333,7 +333,7 @@ class RollingRecordDetailActivity : BaseVMActivity<RollingRecordViewModel>() {
             orderData.observe(this@RollingRecordDetailActivity) {
                 // A new adapter is built for each emitted list instead of updating the existing
                 // one.
-                binding.rlvOrder.adapter = RollingRecordOrderAdapter(it)
+                binding.rlvOrder.adapter = RollingRecordOrderAdapter(it.toMutableList())
             }
             // After a stop succeeds, the record is fetched again by the same id; the new
             // recordData value then re-renders the page and hides tvStop unless the status is
