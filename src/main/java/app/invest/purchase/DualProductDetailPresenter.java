@@ -39,7 +39,7 @@ import app.resource.UrlBuilder;
 import app.coupon.convert.CouponConverter;
 import app.invest.InvestApi;
 import app.invest.view.ProductPurchaseView;
-import app.login.api.LoginApi;
+import app.common.module.login.LoginApi;
 import app.api.TradeApiService;
 
 import retrofit2.Response;

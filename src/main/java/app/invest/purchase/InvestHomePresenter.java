@@ -31,7 +31,7 @@ import app.navigation.AppRouter;
 import app.document.InvestAppRouter;
 import app.resource.LoginUtil;
 import app.resource.UrlBuilder;
-import app.core.init.AppInitializer;
+import app.ui.widget.AppInitializer;
 import app.home.api.HomeApi;
 import app.invest.InvestApi;
 import app.network3.ApiClient2;

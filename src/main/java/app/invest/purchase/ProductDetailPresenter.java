@@ -35,8 +35,8 @@ import app.network3.ApiClient2;
 import app.network3.BaseCallback;
 import app.core.UserPrefs;
 import app.resource.UrlBuilder;
-import app.startup.AppInitializer;
-import app.startup.WidgetIdMapper;
+import app.ui.widget.AppInitializer;
+import app.ui.widget.WidgetIdMapper;
 
 import retrofit2.Response;
 

@@ -108,4 +108,26 @@ public class DialogManager {
     public static void showDebugDialog() {
         new ChangeHostDialog().showDialog(((FragmentActivity) ActivityCollector.mCurActivity).getSupportFragmentManager());
     }
+
+    // The forms the invest screens call.
+    /** Sends the user to the store page to update the app. */
+    public static void toUpgrade() {
+        app.util.misc.AppUpdateDownloader.openMarketPage(ActivityCollector.mCurActivity);
+    }
+
+    /** Closes the dialogs that the current screen shows. */
+    public static void dismissAll() {
+        if (ActivityCollector.mCurActivity instanceof FragmentActivity) {
+            for (androidx.fragment.app.Fragment fragment : ((FragmentActivity) ActivityCollector.mCurActivity).getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof androidx.fragment.app.DialogFragment) {
+                    ((androidx.fragment.app.DialogFragment) fragment).dismissAllowingStateLoss();
+                }
+            }
+        }
+    }
+
+    /** Opens the community (support) page. */
+    public static void openCommunity() {
+        app.navigation.AppRouter.openWeb(app.core.AppConfigHelper.serviceUrl(), "", false, false);
+    }
 }

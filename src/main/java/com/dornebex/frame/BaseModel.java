@@ -81,4 +81,12 @@ public class BaseModel<T> {
         }
         return "";
     }
+
+    // The form the early-termination dialog calls: runs the block with the data of a successful answer.
+    public BaseModel<T> onSuccess(kotlin.jvm.functions.Function1<? super T, kotlin.Unit> block) {
+        if (isSuccess() && data != null) {
+            block.invoke(data);
+        }
+        return this;
+    }
 }

@@ -39,7 +39,7 @@ import app.navigation.AppRouter
 import app.invest.nav.callback.BackgroundClickListener
 import app.invest.nav.callback.VerifyListener
 import app.resource.CurrencyUtil
-import app.core.shared.common.util.FastClickUtil
+import app.resource.ViewUtil as FastClickUtil
 import app.resource.ResourceUtil
 import app.resource.TimeUtils
 import app.fixedorder.util.DecimalFormatUtil

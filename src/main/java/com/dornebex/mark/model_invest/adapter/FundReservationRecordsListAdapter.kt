@@ -102,7 +102,7 @@ class FundReservationRecordsListAdapter :
                         // createdAt must be a numeric string; non-numeric text throws
                         // NumberFormatException.
                         TimeUtils.formatDateMinute(
-                            item.createdAt.toLong()
+                            item.createdAt!!.toLong()
                         )
                     }
                 )

@@ -10,7 +10,7 @@ import com.dornebex.mark.model_invest.repository.DualCcyEarlyTerminationReposito
 
 class EarlyTerminationListViewModel : BaseViewModel() {
 
-    private val repository: DualCcyEarlyTerminationRepository by lazy(EarlyTerminationListViewModelRepositoryClosure2)
+    val repository: DualCcyEarlyTerminationRepository by lazy(EarlyTerminationListViewModelRepositoryClosure2)
     var pageNum: Int = 0
 
     var orderListData: MutableLiveData<List<OrderItemBean>> = MutableLiveData()
@@ -24,7 +24,7 @@ class EarlyTerminationListViewModel : BaseViewModel() {
      * @param toCurrency Target currency
      * @returns MatrixIndexBean
      */
-    private fun getPairIndex(indexList: List<MatrixIndexBean>?, payCurrency: String, toCurrency: String): MatrixIndexBean? {
+    fun getPairIndex(indexList: List<MatrixIndexBean>?, payCurrency: String, toCurrency: String): MatrixIndexBean? {
         // A null or empty list returns null without looping, the same result as no match.
         if (indexList.isNullOrEmpty()) {
             return null

@@ -5,8 +5,8 @@ import com.dornebex.mark.common_base.BaseViewModel
 import com.dornebex.mark.model_invest.model.FundEarnDataBean
 import com.dornebex.mark.model_invest.repository.FundRepository
 
-internal class FundEarningViewModel : BaseViewModel() {
-    var earnModel = MutableLiveData<FundEarnDataBean?>()
+class FundEarningViewModel : BaseViewModel() {
+    var earnModel = MutableLiveData<FundEarnDataBean>()
     private val repository by lazy { FundRepository() }
 
     /**

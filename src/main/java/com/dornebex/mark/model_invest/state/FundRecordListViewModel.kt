@@ -6,11 +6,11 @@ import com.dornebex.mark.common_base.BaseViewModel
 import com.dornebex.mark.model_invest.model.FundStatisticsItemBean
 import com.dornebex.mark.model_invest.repository.FundRepository
 
-internal class FundRecordListViewModel : BaseViewModel() {
+class FundRecordListViewModel : BaseViewModel() {
     val repository by lazy { FundRepository() }
     var statusParams = ""
 
-    val orderData = MutableLiveData<List<FundStatisticsItemBean?>?>()
+    val orderData = MutableLiveData<List<FundStatisticsItemBean>?>()
 
     fun getRecordList(isLoadMore: Boolean, finished: () -> Unit) {
         launch({

@@ -171,7 +171,7 @@ class DualCcyToolsActivity : BaseVMActivity<BaseViewModel>() {
         return false
     }
 
-    override fun isPortrait(): Boolean {
+    override val isPortrait: Boolean get() {
         return false
     }
 

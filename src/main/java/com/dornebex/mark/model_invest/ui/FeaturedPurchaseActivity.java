@@ -51,7 +51,7 @@ import app.resource.ViewUtil;
 import app.resource.CurrencyUtil;
 import app.resource.TimeUtils;
 import app.resource.ResourceUtil;
-import app.shared.core.dialog.CountryLimitDialogUtils;
+import app.ui.dialog.CountryLimitDialogUtils;
 import app.invest.view.FeaturedOrderView;
 import app.invest.cache.ProductCategoryCache;
 import app.invest.purchase.FeaturedPurchasePresenter;

@@ -43,7 +43,7 @@ import app.invest.nav.callback.VerifyListener;
 import app.resource.CurrencyUtil;
 import app.resource.ResourceUtil;
 import app.resource.TimeUtils;
-import app.core.lib.dialog.CountryLimitDialogUtils;
+import app.ui.dialog.CountryLimitDialogUtils;
 import app.invest.cache.ProductCategoryCache;
 import app.invest.purchase.FundReservePresenter;
 import app.invest.view.FundBuyView;

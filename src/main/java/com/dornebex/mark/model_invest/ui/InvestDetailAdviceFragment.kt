@@ -21,7 +21,7 @@ import app.navigation.AppRouter
 import app.resource.ResourceUtil
 import app.resource.SupportHelper
 import check.ParamChecks
-import app.core.base.ui.dialog.DialogManager
+import app.route.me.DialogManager
 import unnamed.gone
 import unnamed.visible
 

@@ -66,7 +66,7 @@ import app.resource.CurrencyUtil;
 import app.resource.TextColorUtils2;
 import app.resource.ResourceUtil;
 import app.resource.LoginUtil;
-import app.shared.base.common.listener.WidgetActionListener;
+import app.ui.widget.WidgetActionListener;
 import app.dorbebex.widget.DorbeBexWidget;
 import app.dorbebex.widget.InvestTabStyler;
 import app.invest.view.InvestHomeView;
@@ -77,7 +77,7 @@ import app.decimal.DecimalUtils;
 import app.navigation.AppRouter;
 import app.document.InvestAppRouter;
 import app.core.RxEventBus;
-import app.shared.base.upgrade.dialog.DialogManager;
+import app.route.me.DialogManager;
 
 /**
  * Investment tab screen: record summary with a drag-to-resize list, function icons, a draggable

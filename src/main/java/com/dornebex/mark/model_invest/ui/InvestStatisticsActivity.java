@@ -20,13 +20,13 @@ import com.dornebex.mark.model_invest.adapter.InvestStatisticsAdapter;
 
 import java.util.List;
 
-import app.mark.shared.support.dialog.DialogManager;
+import app.route.me.DialogManager;
 import app.decimal.DecimalUtils;
 import app.invest.cache.ProductCategoryCache;
 import app.invest.nav.callback.BackgroundClickListener;
 import app.invest.purchase.InvestHomeLoader;
 import app.invest.view.InvestWidgetView;
-import app.mark.shared.core.widget.WidgetActionListener;
+import app.ui.widget.WidgetActionListener;
 import app.dorbebex.widget.DorbeBexWidget;
 import app.navigation.AppRouter;
 import app.resource.LoginUtil;

@@ -38,7 +38,7 @@ class FundUnconfirmedStatusView constructor(
     }
 
     private fun initIndicator() {
-        mViewBinding.dotsIndicator.setSelectedDotColor(Color.WHITE)
+        mViewBinding.dotsIndicator.selectedDotColor = Color.WHITE
         mViewBinding.dotsIndicator.setViewPager2(mViewBinding.viewPager2)
     }
 

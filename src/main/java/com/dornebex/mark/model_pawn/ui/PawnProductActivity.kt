@@ -153,7 +153,7 @@ class PawnProductActivity : BaseVMActivity<BaseViewModel>() {
             tvInvestNow.click {
                 // Guests are sent to login first; the category dialog is only shown to logged-in
                 // users.
-                if (!isUserRequest) {
+                if (!isUserRequest()) {
                     toLoginResult(0)
                     return@click
                 }
@@ -267,7 +267,7 @@ class PawnProductActivity : BaseVMActivity<BaseViewModel>() {
             // empty prices are skipped.
             IndexDataHub.getInstance().latestIndex.observe(this@PawnProductActivity) { newIndex ->
                 if (currProductData.value == null) return@observe
-                val dkuUsdPrice = newIndex.getPrice(indexPair)
+                val dkuUsdPrice = newIndex.getPrice(getIndexPair())
                 if (TextUtils.isEmpty(dkuUsdPrice)) return@observe
                 // Uses the product's price scale, falling back to 4 digits.
                 viewBinding.tvIndex.text = AmountFormat.formatUsdDigits(dkuUsdPrice, viewModel?.currProductData?.value?.linkPriceScale ?: 4)

@@ -39,7 +39,7 @@ class PawnSelectLoanCurrencyDialog : BaseVmDialog<BaseViewModel>() {
     }
 
     override fun initData() {
-        binding.rlvList.adapter = PawnSelectLoanCurrencyAdapter(mData,mCurrent)
+        binding.rlvList.adapter = PawnSelectLoanCurrencyAdapter(mData.toMutableList(),mCurrent)
     }
 
     override fun setListener() {

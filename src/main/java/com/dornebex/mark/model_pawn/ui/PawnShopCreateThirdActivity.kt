@@ -73,7 +73,7 @@ class PawnShopCreateThirdActivity : BaseVMActivity<PawnShopCreateViewModel>() {
                 setHasFixedSize(true)
                 isNestedScrollingEnabled = false
                 layoutManager = PawnShopCreateThirdActivityInitViewClosure1x1x1(context)
-                adapter = PawnProceduresAdapter(ResourceUtil.getStringArray(R.array.pawn_procedures_content).toList())
+                adapter = PawnProceduresAdapter(ResourceUtil.getStringArray(R.array.pawn_procedures_content).toMutableList())
             }
         }
     }

@@ -28,6 +28,9 @@ class PawnShopCreateTimeoutDialog : BaseVmDialog<BaseViewModel>() {
 
     override fun provideViewBinding(): ViewBinding = binding
 
+    override fun initData() {
+    }
+
     override fun setListener() {
         binding.ivClose.click { confirm() }
         binding.tvSubmit.click { confirm() }

@@ -27,7 +27,7 @@ class PawnInvestStatisticsVM : BaseViewModel() {
             resolveResponse(result, {
                 // A successful response with null data leaves statisticsData at its previous
                 // value.
-                it.data?.let { data ->
+                result.data?.let { data ->
                     statisticsData.value = data
                 }
                 finished.invoke()
@@ -44,7 +44,7 @@ class PawnInvestStatisticsVM : BaseViewModel() {
 
     }
 
-    override fun setData(bundle: Bundle?) {
+    fun setData(bundle: Bundle?) {
         bundle?.let {
             // The lend currency is read from the bundle key "currency", not "lend_currency"; a
             // missing bundle keeps both currencies empty.

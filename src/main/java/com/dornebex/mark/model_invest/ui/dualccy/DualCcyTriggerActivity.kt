@@ -31,7 +31,7 @@ import app.resource.SupportHelper
 import app.resource.TimeUtils
 import app.resource.ViewUtil
 import app.ui.message.WalletRouter
-import app.platform.lib.dialog.CountryLimitDialogUtils
+import app.ui.dialog.CountryLimitDialogUtils
 import unnamed.click
 import unnamed.disable
 import unnamed.enable
@@ -588,7 +588,7 @@ class DualCcyTriggerActivity : BaseVMActivity<DualCcyTriggerViewModel>() {
                     .showRFQCustomizationPriceDialog(
                         spotCurrency,
                         selectedPrice,
-                        data,
+                        data.toMutableList(),
                         DualCcyTriggerActivitySetListenerClosure1x5x1(this@DualCcyTriggerActivity),
                         supportFragmentManager
                     )

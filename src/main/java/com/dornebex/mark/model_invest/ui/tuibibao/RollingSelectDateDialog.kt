@@ -39,7 +39,7 @@ class RollingSelectDateDialog : BaseVmDialog<BaseViewModel>() {
     override fun initData() {
         binding.rlvList.run {
             layoutManager = LinearLayoutManager(activity)
-            adapter = RollingSelectDateAdapter(mData, mSelect, mDefault)
+            adapter = RollingSelectDateAdapter(mData as MutableList<Long?>, mSelect, mDefault)
             if (mSelect != 0L) {
                 val index = mData.indexOf(mSelect)
                 scrollToPosition(index)

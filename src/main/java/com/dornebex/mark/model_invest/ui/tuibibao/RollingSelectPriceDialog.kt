@@ -41,7 +41,7 @@ class RollingSelectPriceDialog : BaseVmDialog<BaseViewModel>() {
         val currencyIndex = IndexDataHub.getInstance().getPrice(mCurrency)
         binding.rlvList.run {
             layoutManager = LinearLayoutManager(activity)
-            adapter = RollingSelectPriceAdapter(mData, mSelect, currencyIndex)
+            adapter = RollingSelectPriceAdapter(mData as MutableList<String?>, mSelect, currencyIndex)
             if (mSelect.isEmpty()) {
                 // With no selection, the list scrolls to the entry whose price is closest to the
                 // current index price.

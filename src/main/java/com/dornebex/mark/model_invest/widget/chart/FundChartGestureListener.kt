@@ -9,7 +9,7 @@ import com.github.mikephil.charting.listener.OnChartGestureListener
  * Every callback is an empty body, so attaching this listener leaves the chart's own touch
  * handling unchanged and runs no extra code on any gesture.
  */
-class FundChartGestureListener : OnChartGestureListener {
+open class FundChartGestureListener : OnChartGestureListener {
 
     override fun onChartGestureStart(me: MotionEvent?, lastPerformedGesture: ChartTouchListener.ChartGesture?) {
     }

@@ -27,9 +27,9 @@ import app.navigation.AppRouter;
 import app.document.InvestAppRouter;
 import app.resource.ImageLoadUtils;
 import app.resource.ResourceUtil;
-import app.widget.AppInitializer;
-import app.widget.WidgetActionListener;
-import app.widget.WidgetIdMapper;
+import app.ui.widget.AppInitializer;
+import app.ui.widget.WidgetActionListener;
+import app.ui.widget.WidgetIdMapper;
 
 /**
  * Drag widget and dual-robot prompt shown on top of a scrollable page.

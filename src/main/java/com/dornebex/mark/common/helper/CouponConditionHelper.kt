@@ -1,7 +1,7 @@
 package com.dornebex.mark.common.helper
 
 import app.core.UserPrefs
-import app.lib.base.core.network.ApiClient
+import app.network3.ApiClient2 as ApiClient
 import app.network3.BaseCallback
 import app.resource.LoginUtil
 import app.resource.UrlBuilder
