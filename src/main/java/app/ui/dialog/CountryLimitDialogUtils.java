@@ -15,6 +15,9 @@ import app.resource.ResourceUtil;
  */
 public class CountryLimitDialogUtils {
 
+    // The form the purchase screens call.
+    public static void show(FragmentManager fragmentManager, String notice) { showImageNotice(fragmentManager, notice); }
+
     public static void showImageNotice(FragmentManager fragmentManager, String notice) {
         ImageNoticeDialog dialog = new ImageNoticeDialog();
         dialog.setButtonListener(new ImageNoticeDialog.ButtonListener() {

@@ -103,8 +103,8 @@ class DualCcyEarlyTerminationActivity : BaseVMActivity<EarlyTerminationListViewM
             val catArr = ArrayList<String>()
             getCategoryData(catArr, assetData!!)
             DualCcySelectCategoryDialog()
-                .setData(categoryArr = catArr, assets = assetData!!)
-                .setSelect(category = productType!!)
+                .setData(data = catArr, assetData = assetData!!)
+                .setSelect(mSelectCategoryNum = productType!!)
                 .setOnSelect { category ->
                     if (category != productType) {
                         // productType must be updated before the requests below, because they read

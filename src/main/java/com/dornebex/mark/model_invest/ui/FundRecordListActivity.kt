@@ -149,7 +149,7 @@ class FundRecordListActivity : BaseVMActivity<BaseViewModel>() {
             dismissLoading()
         }
         viewModel?.getFundUpgradeAgreement()
-        viewModel?.requestReservationCount()
+        viewModel?.getReservationCount()
     }
 
     override fun provideViewBinding(): ViewBinding {

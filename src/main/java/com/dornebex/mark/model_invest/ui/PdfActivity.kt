@@ -148,7 +148,7 @@ class PdfActivity : BaseVMActivity<PdfViewModel>() {
                 uri = url
                 runOnUiThread {
                     dismissLoading()
-                    binding.pdfView.fromUri(url).f()
+                    binding.pdfView.fromUri(url).load()
                 }
             }
 

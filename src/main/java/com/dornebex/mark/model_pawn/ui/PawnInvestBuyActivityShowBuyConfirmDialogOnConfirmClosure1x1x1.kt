@@ -1,6 +1,6 @@
 package com.dornebex.mark.model_pawn.ui
 
-import app.common.base.kit.data.AppDataManager
+import app.navigation.AppRouter as AppDataManager
 import com.dornebex.mark.model_pawn.databinding.ActivityPawnInvestBuyBinding
 import com.dornebex.mark.model_pawn.model.PawnInvestResultBean
 

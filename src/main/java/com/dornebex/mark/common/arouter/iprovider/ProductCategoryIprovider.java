@@ -413,4 +413,6 @@ public interface ProductCategoryIprovider extends IProvider {
     default boolean isDualCurrency(String categoryNum) { return isLinkedProduct(categoryNum); }
     /** The cashier business of a category, as the cashier balance call names it. */
     default String getCashierType(String categoryNum) { return isLinkedProduct(categoryNum) ? "DUAL" : categoryNum; }
+    /** Records that the user has invested in a category (the pawn buy screen, after a purchase). */
+    default void recordAction(String categoryNum) { AppRouter.getUserInfoProvider().trackEvent(categoryNum); }
 }

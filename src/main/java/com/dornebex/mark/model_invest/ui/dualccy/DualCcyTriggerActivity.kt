@@ -257,7 +257,7 @@ class DualCcyTriggerActivity : BaseVMActivity<DualCcyTriggerViewModel>() {
         mViewModel?.addTriggerOrder(paramMap){code, message ->
             when (code) {
                 13031118 -> {
-                    KycAppRouterCommon.getKycExportImpl().showKYCLimitDialog(
+                    KycAppRouterCommon.kycExportImpl.showKYCLimitDialog(
                         null, supportFragmentManager, ModelInvestRouter.getProductCategoryProvider().getKycLevel(
                             selectedCategoryNum
                         )

@@ -69,8 +69,8 @@ class RollingBuySelectPayCurrencyDialog : BaseVmDialog<RollingBuyCreateViewModel
                 // the same whether or not USDT is offered.
                 rlUSDT.inVisible()
             }
-            viewBalanceUsdc.setNeedCashier(mNeedCashier)
-            viewBalanceUsdt.setNeedCashier(mNeedCashier)
+            viewBalanceUsdc.isNeedCashier = mNeedCashier
+            viewBalanceUsdt.isNeedCashier = mNeedCashier
 
             // Any value other than "USDC" falls through to the USDT branch, so USDT is highlighted
             // even when USDT rows are hidden.
