@@ -54,6 +54,12 @@ abstract class BaseActivity : LanguageActivity() {
 
     open fun isPortrait(): Boolean = true
 
+    // What the Java screens use: the pull-to-refresh view they set, and the header's right text.
+    @JvmField
+    var refreshLayout: androidx.swiperefreshlayout.widget.SwipeRefreshLayout? = null
+
+    fun setRight(text: String?) = setRightText(text)
+
     abstract fun initView()
 
     abstract fun initData()

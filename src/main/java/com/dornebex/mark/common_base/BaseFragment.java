@@ -10,6 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.dornebex.frame.util.ToastUtil;
 import androidx.viewbinding.ViewBinding;
 
 import com.dornebex.frame.widget.LoadingDialog;
@@ -86,5 +89,28 @@ public abstract class BaseFragment extends Fragment {
     public void onDestroyView() {
         dismissLoading();
         super.onDestroyView();
+    }
+
+    // What the tab and list fragments use: the pull-to-refresh view they set, a throttle for their
+    // data requests, and the loading and error forms of their views.
+    public SwipeRefreshLayout refreshLayout;
+    public long lastRequestTime;
+
+    public boolean isCanRequestGetData() {
+        return System.currentTimeMillis() - lastRequestTime > 1000;
+    }
+
+    public void showFullScreenLoading() {
+        showLoading();
+    }
+
+    public void dismissFullScreenLoading() {
+        dismissLoading();
+        if (refreshLayout != null) refreshLayout.setRefreshing(false);
+    }
+
+    public void showError(String message) {
+        dismissFullScreenLoading();
+        if (mActivity != null && !android.text.TextUtils.isEmpty(message)) ToastUtil.showToast(mActivity, message);
     }
 }

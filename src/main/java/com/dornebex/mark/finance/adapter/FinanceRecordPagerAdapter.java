@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import com.dornebex.mark.finance.ui.FinanceRecordFragment;
+import com.dornebex.mark.model_invest.ui.FinanceRecordFragment;
 
 import java.util.HashMap;
 import java.util.List;
@@ -49,7 +49,7 @@ public class FinanceRecordPagerAdapter extends FragmentPagerAdapter {
             Bundle bundle = new Bundle();
             // The status is passed as the "financeOrderStatus" argument before the fragment is
             // cached and returned.
-            bundle.putString("financeOrderStatus", statuses.get(position));
+            bundle.putString("investOrderStatus", statuses.get(position));
             fragment.setArguments(bundle);
             fragmentCache.put(status, fragment);
         }

@@ -355,9 +355,9 @@ class DualCcyEarlyTerminationActivity : BaseVMActivity<EarlyTerminationListViewM
         Applanga.r(binding.tvTypeName, AppRouter.getProductCategoryProvider().formatAmountText(this, productType, ""))
 
         binding.indexView.setData(
-            act = this,
-            alias = AppRouter.getProductCategoryProvider().getCategoryAlias(productType!!),
-            isEarlyTermination = false
+            this,
+            AppRouter.getProductCategoryProvider().getCategoryAlias(productType!!),
+            true
         )
     }
 
