@@ -378,6 +378,7 @@ public class AmountFormat {
     public static String remove0Tail(String value) { return stripTrailingZeros(value); }
     // The forms the invest screens call.
     public static String format(String a) { return formatDigits(a, 8, 0); }
+    public static String formatDigits(String a) { return formatDigits(a, 8, 0); }
     public static String formatAmount(String a) { return formatDigits(a, 8, 0); }
     public static String formatPrice(String a) { return formatDigits(a, 8, 0); }
     public static String formatLinkedPrice(String a) { return formatDigits(a, 8, 0); }

@@ -343,6 +343,10 @@ public class TextFormat {
     }
 
     // Highlight clickable spans in a string
+    // The form the reinvest plan screen calls.
+    public static SpannableStringBuilder highlightClickable(String fullText, String clickText, int clickColor, float afterSize, boolean isBold, View.OnClickListener listener) { return highlightClickable(fullText, clickText, clickColor, (int) afterSize, isBold, listener); }
+    public static SpannableStringBuilder highlightText(String fullText, String clickText, int clickColor, int afterSize, boolean isBold, View.OnClickListener listener) { return highlightClickable(fullText, clickText, clickColor, afterSize, isBold, listener); }
+
     public static SpannableStringBuilder highlightClickable(String fullText, String clickText, int clickColor, int afterSize,
                                                             boolean isBold, View.OnClickListener listener) {
         if (TextUtils.isEmpty(fullText) || TextUtils.isEmpty(clickText)) {
@@ -501,4 +505,7 @@ public class TextFormat {
     // The form the callers use.
     public static String formatChange(String str) { return toPercentString(str); }
     public static String formatScale(String str, int decimalPlaces) { return formatPercentWithDecimals(str, decimalPlaces); }
+    public static String formatPercent(String str) { return toPercentString(str); }
+    public static String formatRatePercent(String str) { return toPercentString(str); }
+    public static String formatRate(String str) { return toPercentString(str); }
 }

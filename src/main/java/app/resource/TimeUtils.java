@@ -615,4 +615,7 @@ public class TimeUtils extends DateUtils {
 
     // The form the callers use.
     public static String formatDateTimeNoSeconds(long timestamp) { return formatDateMinute(timestamp); }
+    public static String formatTime(String timestamp) { return TextUtils.isEmpty(timestamp) ? "" : formatTime(Long.parseLong(timestamp)); }
+    /** Whether the time (milliseconds, as text) is already past. */
+    public static boolean isPassed(String timestamp) { return !TextUtils.isEmpty(timestamp) && Long.parseLong(timestamp) < System.currentTimeMillis(); }
 }

@@ -1,7 +1,5 @@
 package wallet.cache;
 
-import android.text.TextUtils;
-
 import androidx.annotation.Nullable;
 
 import com.dornebex.frame.util.LogUtils;
@@ -110,16 +108,7 @@ public class CouponUtils {
         return null;
     }
 
-    // The forms the coupon and invest screens call.
-    /** Stores the coupons whose deadline is still ahead. */
-    public static void saveValidCoupons(List<CouponItemBean> list) {
-        for (CouponItemBean bean : list) {
-            if (!TextUtils.isEmpty(bean.getDeadline()) && Long.parseLong(bean.getDeadline()) > System.currentTimeMillis()) {
-                saveCoupon(bean);
-            }
-        }
-    }
-
+    // The form the invest screens call.
     /** The stored coupon of a record id, or null. */
     public static CouponItemBean findCouponById(String recordId) {
         for (CouponItemBean bean : AppDatabase.getDB().couponItemBeanDao().queryBuilder()) {

@@ -129,4 +129,13 @@ public interface CalbeTiaApi {
     Call<BaseModel<FixedCreateOrderResultBean>> createFixedOrder(@Url String url,
                                                                  @Body Map<String, Object> map);
 
+    // The forms the order detail and redeem presenters call.
+    default Call<BaseModel<FixedProductBean>> getProduct(String url, Map<String, Object> map) { return getFixedProduct(url, map); }
+    default Call<TDRedeemOrderListBean> getRedeemDetail(String url, Map<String, Object> map) { return getRedeemOrderList(url, map); }
+    default Call<TDPDFAgreementListBean> queryAgreementPdf(String url, Map<String, Object> map) { return getPdfAgreementList(url, map); }
+    default Call<BaseBean> switchOnAutoRenew(String url, Map<String, Object> map) { return enableAutoRenew(url, map); }
+    default Call<BaseBean> switchOffAutoRenew(String url, Map<String, Object> map) { return disableAutoRenew(url, map); }
+    default Call<BaseModel<NewbieWelfareProfitBean>> getRewardDetail(String url) { return getNewbieWelfareProfit(url); }
+    default Call<BaseModel<FixedRedeemExpectPaybackBean>> getRedeemTrial(String url, Map<String, Object> map) { return getRedeemExpectPayback(url, map); }
+    default Call<BaseBean> redeem(String url, Map<String, Object> map) { return submitRedeemOrder(url, map); }
 }

@@ -868,4 +868,7 @@ public class CouponConverter {
         return code;
     }
     //================================END========================================
+
+    // The form the purchase presenters call.
+    public static List<CouponItemBean> buildCouponItems(CouponDataBean.DataBean apiDataBean, String maxApy, String defaultMemberName) { return listToUI(apiDataBean, maxApy, defaultMemberName); }
 }

@@ -16,7 +16,7 @@ public final class DipHunterShowLoadingCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.activity.showDipHunterLoading();
+        this.activity.onBalanceLoading();
         // The result is not used as a value, so null is returned in place of Unit.
         return null;
     }

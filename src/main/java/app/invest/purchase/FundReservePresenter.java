@@ -601,7 +601,7 @@ public class FundReservePresenter {
                                               @NonNull FundReserveConfirmDialog fundReserveConfirmDialog) {
         new ReservationSuccessDialog.Builder(fm)
                 .setMessage(Applanga.d(context, R.string.fund_reservation_success_desc))
-                .setOnDismissListener(unused -> reloadAll())
+                .setOnDismissListener(() -> reloadAll())
                 .create()
                 .show();
         // Kotlin listeners expect a Unit; returning null is accepted from Java.

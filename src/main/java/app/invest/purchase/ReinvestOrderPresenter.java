@@ -292,6 +292,12 @@ public class ReinvestOrderPresenter {
         return AmountFormat.formatUsdWithCents(marketIndex.getRate());
     }
 
+    // The forms the record detail calls: the forecast amount, the market rate, and keeping
+    // auto-reinvest on after the exit notice (the order is loaded again, so the switch shows it).
+    public String getForecastAmount() { return getDisplayValue(); }
+    public String getRate() { return getMarketRate(); }
+    public void keepReinvest() { loadOrder(); }
+
     public String getMarketRate() {
         if (marketIndex == null) {
             return "";
@@ -373,7 +379,7 @@ public class ReinvestOrderPresenter {
 
         // Order and abort history are fetched in parallel and merged; results arrive in any order,
         // so the order and aborts are only combined in onComplete, after both streams finish.
-        Observable.merge(requestOrder, requestHistory).subscribeOn(Schedulers.c()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Object>() {
+        Observable.merge(requestOrder, requestHistory).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Object>() {
             @Override
             public void onSubscribe(Disposable d) {
             }

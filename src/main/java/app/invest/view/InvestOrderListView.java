@@ -17,7 +17,7 @@ public interface InvestOrderListView extends BaseViewListener {
      */
     void setTabPosition(int pos);
 
-    void setOrderFilter(String filterStatus);
+    void setSortText(String filterStatus);
 
 
 }

@@ -33,4 +33,8 @@ public class AppInitializer {
         }
         return widgetStatus.isWidgetClosed(topHomeWidgetType);
     }
+
+    // The forms the invest screens and the widget frame call.
+    public static boolean shouldSkipWidget(int topHomeWidgetType) { return isWidgetClosed(topHomeWidgetType); }
+    public static void markWidgetClosed(int topHomeWidgetType) { closeWidget(topHomeWidgetType); }
 }

@@ -70,4 +70,9 @@ public class WidgetIdMapper {
         animatorSet.setDuration(300);
         animatorSet.start();
     }
+
+    // The forms the invest screens and the widget frame call.
+    public static int getWidgetType(String widgetType) { return mapWidgetType(widgetType); }
+    public static int fromProductType(String widgetType) { return mapWidgetType(widgetType); }
+    public static void applyCollapsed(LinearLayout contentLayout, boolean isVisible) { playSlideAnimation(contentLayout, isVisible); }
 }

@@ -134,4 +134,8 @@ public class QRCodeUtil {
     public static void shareLink(Context context, String title, String link) { shareText(context, title, link); }
     public static void sharePoster(Context context, View view) { shareViewImage(context, view); }
     public static void sharePdf(Context context, Uri uri) { FileUtil.shareFile(context, uri); }
+    public static Bitmap createQrBitmap(Context context) {
+        int size = (int) (150 * context.getResources().getDisplayMetrics().density);
+        return createQRCodeBitmap(getShareUrl(), size, size);
+    }
 }

@@ -60,6 +60,11 @@ abstract class BaseActivity : LanguageActivity() {
 
     fun setRight(text: String?) = setRightText(text)
 
+    fun setHeaderRightIcon(imageId: Int, listener: View.OnClickListener?) {
+        setHeaderRightIcon(imageId)
+        setRightClickListener(listener)
+    }
+
     abstract fun initView()
 
     abstract fun initData()

@@ -13,6 +13,8 @@ import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dornebex.frame.util.ToastUtil;
+
+import app.resource.ViewUtil;
 import androidx.viewbinding.ViewBinding;
 
 import com.dornebex.frame.widget.LoadingDialog;
@@ -112,5 +114,9 @@ public abstract class BaseFragment extends Fragment {
     public void showError(String message) {
         dismissFullScreenLoading();
         if (mActivity != null && !android.text.TextUtils.isEmpty(message)) ToastUtil.showToast(mActivity, message);
+    }
+    /** A second tap on the view within half a second is ignored. */
+    public boolean isDoubleClick(View view) {
+        return ViewUtil.isViewFastClick(view);
     }
 }

@@ -53,4 +53,5 @@ public interface InvestAppIprovider extends IProvider {
     default void onOrderCreated() { refreshData(); }
     default void notifyRollingOrderCreated() { refreshData(); }
     default void resetInvestState() { refreshData(); }
+    default void openTab(Context context, FragmentManager fragmentManager, int position, String key) { openFunction(context, fragmentManager, position, key); }
 }

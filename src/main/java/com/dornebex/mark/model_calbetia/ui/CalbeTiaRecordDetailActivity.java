@@ -286,7 +286,7 @@ public class CalbeTiaRecordDetailActivity extends BaseActivity implements Renewa
         }
         // The rate is handed to the redeem adapter before any rows arrive in updateRedeemDetail,
         // so the rows use this order's rate.
-        redeemRecordAdapter.setRor(bean.getRor(), "");
+        redeemRecordAdapter.setFilter(bean.getRor(), "");
         // Every optional section is hidden first, so a reload after a status change does not leave
         // sections from the previous status visible. Each case below turns on only what it needs.
         hideAllSections();
@@ -455,7 +455,7 @@ public class CalbeTiaRecordDetailActivity extends BaseActivity implements Renewa
         TextView renewalTenorUnit = renewalLayout.findViewById(R.id.tv_renewal_tenor_unit);
         TextView renewalEffectiveTime = renewalLayout.findViewById(R.id.tv_renewal_effective_time);
 
-        Applanga.r(renewalProductName, presenter.getRenewalProductName());
+        Applanga.r(renewalProductName, presenter.getShowName());
         Applanga.r(renewalYield, DecimalFormatUtil.formatRatePercent(fixedOrderDetailBean.getRor(), 2));
         String tenor = fixedOrderDetailBean.getTenor();
 

@@ -281,7 +281,7 @@ public class CalbeTiaRedeemDialog extends BaseBottomDialog implements RedeemView
             // The expected amount is recalculated only for a valid amount, so invalid input leaves
             // the previous figures on screen.
             if (this.presenter.validateAmount(this.amountInput.getContent())) {
-                this.presenter.calculateExpected(this.amountInput.getContent());
+                this.presenter.loadExpectPayback(this.amountInput.getContent());
             }
         }
     }

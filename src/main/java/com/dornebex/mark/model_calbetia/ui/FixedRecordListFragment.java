@@ -68,7 +68,7 @@ public class FixedRecordListFragment extends BaseFragment implements OrderListVi
         adapter = new FixedRecordListAdapter(mActivity);
         adapter.setEmptyView(LayoutInflater.from(mActivity).inflate(R.layout.layout_empty, null));
 
-        adapter.setActionListener(new FixedRecordListAdapter.FixedOrderActionListener() {
+        adapter.setListener(new FixedRecordListAdapter.FixedOrderActionListener() {
             @Override
             public void onItemClick(FixedOrderItemBean order) {
                 // Orders not flagged for detail do nothing on tap; free-trial orders open their

@@ -55,10 +55,10 @@ import app.ui.dialog.CountryLimitDialogUtils;
 import app.invest.view.PurchaseView;
 import app.invest.cache.ProductCategoryCache;
 import app.invest.purchase.PurchasePresenter2;
-import app.common.base.invest.callback.RefreshLoadingStartCallback;
-import app.common.base.invest.callback.InitLoadingEndCallback;
-import app.common.base.invest.callback.RefreshLoadingEndCallback;
-import app.common.base.invest.callback.InitLoadingStartCallback;
+import app.invest.callback.BasePurchaseShowLoadingCallback;
+import app.invest.callback.BasePurchaseDismissLoadingTwoCallback;
+import app.invest.callback.BasePurchaseDismissLoadingCallback;
+import app.invest.callback.BasePurchaseShowLoadingTwoCallback;
 import app.core.AppConfigHelper;
 import app.common.base.core.event.PurchaseEvents;
 import app.navigation.AppRouter;
@@ -66,6 +66,8 @@ import app.navigation.AppRouter;
 public abstract class BasePurchaseActivity extends BaseActivity implements PurchaseView {
 
     public LinearLayout mLayoutAmount;
+    // How many loadings are open; the refresh and the dialog stop when the last one ends.
+    public int startLoadingTime;
     public MarkEditText metAmount;
     public ImageView mIvCurrencyLogo;
     public TextView mTvCurrency;
@@ -150,7 +152,7 @@ public abstract class BasePurchaseActivity extends BaseActivity implements Purch
             presenter.fetchProductDetail();
             presenter.fetchCouponConditions();
             presenter.fetchReinvestConfig(false);
-            viewBalance.getBalance(getSupportFragmentManager(), presenter.getCategoryNum(), presenter.getCurrency(), new RefreshLoadingStartCallback(this), new RefreshLoadingEndCallback(this));
+            viewBalance.getBalance(getSupportFragmentManager(), presenter.getCategoryNum(), presenter.getCurrency(), new BasePurchaseShowLoadingCallback(this), new BasePurchaseDismissLoadingCallback(this));
         }
     }
 
@@ -174,7 +176,7 @@ public abstract class BasePurchaseActivity extends BaseActivity implements Purch
         paddingForecastCondition();
         presenter.fetchProductDetail();
         presenter.fetchCouponConditions();
-        viewBalance.getBalance(getSupportFragmentManager(), presenter.getCategoryNum(), presenter.getCurrency(), new InitLoadingStartCallback(this), new InitLoadingEndCallback(this));
+        viewBalance.getBalance(getSupportFragmentManager(), presenter.getCategoryNum(), presenter.getCurrency(), new BasePurchaseShowLoadingTwoCallback(this), new BasePurchaseDismissLoadingTwoCallback(this));
     }
 
     public abstract void paddingBaseData();

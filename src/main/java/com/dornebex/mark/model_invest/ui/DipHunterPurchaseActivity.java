@@ -32,8 +32,8 @@ import app.ui.message.WalletRouter;
 import app.resource.CurrencyUtil;
 import app.invest.view.ViewMarker;
 import app.invest.purchase.PurchaseOrderPresenter;
-import app.invest.callback.DipHunterS1Callback;
-import app.invest.callback.DipHunterU1Callback;
+import app.invest.callback.DipHunterShowLoadingCallback;
+import app.invest.callback.DipHunterBalanceCallback;
 
 /**
  * Purchase page for Dip Hunter; uses a custom in-app keyboard instead of the system one and lets
@@ -186,7 +186,7 @@ public class DipHunterPurchaseActivity extends BasePurchaseActivity implements V
         Applanga.r(queryResultText, "--");
         Applanga.r(countDownText, "");
         Applanga.r(mTvCurrency, investType);
-        viewBalance.getBalance(getSupportFragmentManager(), presenter.getCategoryNum(), presenter.getCurrency(), new DipHunterS1Callback(this), new DipHunterU1Callback(this));
+        viewBalance.getBalance(getSupportFragmentManager(), presenter.getCategoryNum(), presenter.getCurrency(), new DipHunterShowLoadingCallback(this), new DipHunterBalanceCallback(this));
 
     }
 

@@ -421,23 +421,23 @@ public class DualCcyRecordDetailFragment extends BaseFragment implements OrderTe
             productName = productName.replace("Dual Currency", "Dual Ccy");
         }
         Applanga.r(this.productName, productName);
-        String orderTime = orderBody.getCreate_time();
+        long orderTime = orderBody.getCreate_time();
         Applanga.r(purchaseTime, TimeUtils.formatDateTime(orderTime));
         String striking_price = orderBody.getPrice();
         Applanga.r(linkedPrice, AmountFormat.formatPrice(striking_price));
-        String finishTime = orderBody.getFinish_time();
+        long finishTime = orderBody.getFinish_time();
         Applanga.r(expiryDate, TimeUtils.formatDateMinute(finishTime));
         // With auto reinvest the settlement time comes from complete_time. Otherwise it comes from
         // settle_time for every order type.
         if (presenter.isAutoReinvestEnabled()) {
-            String completedTime = orderBody.getComplete_time();
+            long completedTime = orderBody.getComplete_time();
             Applanga.r(settlementTime, TimeUtils.formatDateTime(completedTime));
         } else {
             if (orderBody.getOrder_type().equals("3") || orderBody.getOrder_type().equals("4")) {
-                String completedTime = orderBody.getSettle_time();
+                long completedTime = orderBody.getSettle_time();
                 Applanga.r(settlementTime, TimeUtils.formatDateTime(completedTime));
             } else {
-                String completedTime = orderBody.getSettle_time();
+                long completedTime = orderBody.getSettle_time();
                 Applanga.r(settlementTime, TimeUtils.formatDateTime(completedTime));
             }
 

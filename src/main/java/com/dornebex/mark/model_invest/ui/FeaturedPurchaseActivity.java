@@ -55,8 +55,8 @@ import app.ui.dialog.CountryLimitDialogUtils;
 import app.invest.view.FeaturedOrderView;
 import app.invest.cache.ProductCategoryCache;
 import app.invest.purchase.FeaturedPurchasePresenter;
-import app.shared.core.invest.callback.BalanceLoadedCallback;
-import app.shared.core.invest.callback.BalanceLoadingCallback;
+import app.invest.callback.FeaturedPurchaseDismissLoadingCallback;
+import app.invest.callback.FeaturedPurchaseShowLoadingCallback;
 import app.navigation.AppRouter;
 import app.ui.message.WalletRouter;
 
@@ -194,16 +194,16 @@ public class FeaturedPurchaseActivity extends BaseActivity implements FeaturedOr
             showChooseCouponDialog(true);
             return;
         }
-        if (purchasePresenter.featuredProduct != null) {
-            GATrackEventUtil.INSTANCE.start().addParam("class_name", "Trade").addParam("product_level1", "finance").addParam("product_level2", ProductCategoryCache.getEnShowName("14")).addParam("product_code", purchasePresenter.featuredProduct.getId())
-                    .addParam("product_name", purchasePresenter.featuredProduct.getName())
+        if (purchasePresenter.product != null) {
+            GATrackEventUtil.INSTANCE.start().addParam("class_name", "Trade").addParam("product_level1", "finance").addParam("product_level2", ProductCategoryCache.getEnShowName("14")).addParam("product_code", purchasePresenter.product.getId())
+                    .addParam("product_name", purchasePresenter.product.getName())
                     .addParam("amount", amount)
                     .addParam("currency", purchasePresenter.getCurrency())
-                    .addParam("invest_day", purchasePresenter.featuredProduct.getDays())
+                    .addParam("invest_day", purchasePresenter.product.getDays())
                     .addParam("end_type", "default").addParam("is_coupon", false)
                     .addParam("buy_date", TimeUtils.formatDateTime(System.currentTimeMillis()))
-                    .addParam("fixed_start", TimeUtils.formatDateTime(purchasePresenter.featuredProduct.getProfit_time()))
-                    .addParam("fixed_end", TimeUtils.formatDateTime(purchasePresenter.featuredProduct.getEnd_time()))
+                    .addParam("fixed_start", TimeUtils.formatDateTime(purchasePresenter.product.getProfit_time()))
+                    .addParam("fixed_end", TimeUtils.formatDateTime(purchasePresenter.product.getEnd_time()))
                     .sendEvent("product_deal_submit");
         }
         if (AppRouter.getProductCategoryProvider().isRiskReminderConfirmed("14")) {
@@ -382,8 +382,8 @@ public class FeaturedPurchaseActivity extends BaseActivity implements FeaturedOr
     public final void getData() {
         purchasePresenter.loadRemainingQuota();
         purchasePresenter.loadCouponConditions();
-        balanceView.setFeaturedProductTag(purchasePresenter.featuredProduct.getProduct_tag());
-        balanceView.getBalance(getSupportFragmentManager(), "14", purchasePresenter.getCurrency(), new BalanceLoadingCallback(this), new BalanceLoadedCallback(this));
+        balanceView.setFeaturedProductTag(purchasePresenter.product.getProduct_tag());
+        balanceView.getBalance(getSupportFragmentManager(), "14", purchasePresenter.getCurrency(), new FeaturedPurchaseShowLoadingCallback(this), new FeaturedPurchaseDismissLoadingCallback(this));
     }
 
     private Unit startBalanceLoad() {

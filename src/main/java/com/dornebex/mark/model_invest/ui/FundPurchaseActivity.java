@@ -150,7 +150,7 @@ public class FundPurchaseActivity extends BaseActivity implements FundBuyView {
         presenter = new FundReservePresenter(context, this);
         presenter.loadArguments(getIntent().getExtras());
 
-        if (presenter.isReservation) {
+        if (presenter.reservation) {
             Applanga.r(confirmButton, Applanga.d(this, R.string.fund_confirm_to_reserve));
             keyboard.setDoneKeyText(Applanga.d(this, R.string.fund_reserve));
             balanceTitle.setVisibility(View.VISIBLE);
@@ -201,7 +201,7 @@ public class FundPurchaseActivity extends BaseActivity implements FundBuyView {
             Applanga.r(confirmTimeText, "");
             Applanga.r(fundraisingSettlementDescText, "");
         } else {
-            if (presenter.isReservation && 1 != activityBean.getStatus() && 9 != activityBean.getStatus()) {
+            if (presenter.reservation && 1 != activityBean.getStatus() && 9 != activityBean.getStatus()) {
                 Applanga.r(closeEndTimeText, TimeUtils.formatDate(activityBean.getNext_end_at()));
                 Applanga.r(confirmTimeText, "--");
             } else {
@@ -244,7 +244,7 @@ public class FundPurchaseActivity extends BaseActivity implements FundBuyView {
         }
         String closeTimeDesc = String.format(Applanga.d(this, R.string.fund_close_period_desc), product.getClosed_time_desc());
 
-        if (presenter.isReservation) {
+        if (presenter.reservation) {
             // reservation
             fundraisingSettlementLayout.setVisibility(View.GONE);
             if (("1".equals(product.getStatus()) || "9".equals(product.getStatus())) && activityBean != null
@@ -516,7 +516,7 @@ public class FundPurchaseActivity extends BaseActivity implements FundBuyView {
             return;
         }
 
-        if (!presenter.isReservation) {
+        if (!presenter.reservation) {
             if (!AmountFormat.isAtLeast(presenter.getQuota(), amount)) {
                 showError(Applanga.d(getResources(), R.string.residue_balance_not_enough));
                 return;
@@ -581,7 +581,7 @@ public class FundPurchaseActivity extends BaseActivity implements FundBuyView {
             return null;
         }
 
-        if (presenter.isReservation) {
+        if (presenter.reservation) {
             presenter.showReserveConfirmDialog(getSupportFragmentManager(),
                     content, presenter.getCurrency());
             return null;

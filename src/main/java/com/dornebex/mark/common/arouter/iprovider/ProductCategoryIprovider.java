@@ -415,4 +415,5 @@ public interface ProductCategoryIprovider extends IProvider {
     default String getCashierType(String categoryNum) { return isLinkedProduct(categoryNum) ? "DUAL" : categoryNum; }
     /** Records that the user has invested in a category (the pawn buy screen, after a purchase). */
     default void recordAction(String categoryNum) { AppRouter.getUserInfoProvider().trackEvent(categoryNum); }
+    default int getStepCount(String minPurchase, String step) { return getPurchaseCount(minPurchase, step); }
 }

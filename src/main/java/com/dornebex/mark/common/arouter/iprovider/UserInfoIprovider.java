@@ -169,11 +169,28 @@ public interface UserInfoIprovider extends IProvider {
     default boolean needLogin() { return !isLoggedIn(); }
     /** Records that the user passed the investor quiz of a product category. */
     default void trackEvent(String category) { UserInfoStore.saveQuestionAnswer(category); }
-    /** Whether the user passed the investor quiz of a product category. */
+    /** Whether the user passed the investor quiz of a product category (the flags UserInfoStore.saveQuestionAnswer sets). */
     default boolean hasPermission(String category) {
         UserInfoBean info = getUserInfo();
-        return info != null && "34".equals(category) && "1".equals(info.getCoin_pawn_invest_question());
+        if (info == null || category == null) return false;
+        switch (category) {
+            case "1": return "1".equals(info.getQuestion());
+            case "2": return "1".equals(info.getHunter_question());
+            case "3": return "1".equals(info.getUsd_question());
+            case "4": return "1".equals(info.getPunter_call_question());
+            case "5": return "1".equals(info.getPunter_put_question());
+            case "7": return "1".equals(info.getEth_question());
+            case "9": return "1".equals(info.getEth_usd_question());
+            case "18": return "1".equals(info.getBch_question());
+            case "20": return "1".equals(info.getBch_usd_question());
+            case "34": return "1".equals(info.getCoin_pawn_invest_question());
+            case "35": return "1".equals(info.getSol_question());
+            case "36": return "1".equals(info.getSol_usd_question());
+            default: return true;
+        }
     }
+    default boolean isEvaluationPassed(String category) { return hasPermission(category); }
+    default boolean isGuestMode() { return isGuest(); }
     /** The rolling-trade user setting (1 once the user has confirmed the investor evaluation). */
     default int getInvestorEvaluation() { return MarkDataStore.getBooleanValue("rolling_user_config_" + getUserId(), false) ? 1 : 0; }
     default int isWalletInvisibleZero() { return getInvestorEvaluation(); }
