@@ -389,6 +389,9 @@ public class TextFormat {
     }
 
     // Size the text before the trailing character and the trailing '%' separately
+    // The form the featured product presenter calls.
+    public static SpannableStringBuilder buildSizedText(String str, int afterSize, int percentSize) { return spanAfterPercent(str, afterSize, percentSize); }
+
     public static SpannableStringBuilder spanAfterPercent(String str, int afterSize, int percentSize) {
         SpannableStringBuilder spannableStringBuilder = SpannableStringBuilder.valueOf(str);
         try {

@@ -65,6 +65,8 @@ public class DualProductDetailPresenter {
 
     private int pageStatus = 1;
     public boolean hasPendingFlag;
+    // Whether the purchase uses the free-trial coupon (the product screen sets it).
+    public boolean freeTrial;
     private boolean productChanged;
 
     public DualProductDetailPresenter(@NonNull ProductPurchaseView view) {
@@ -387,6 +389,10 @@ public class DualProductDetailPresenter {
     public String getCouponRecordId() {
         return couponRecordId;
     }
+
+    // The forms the product screens call.
+    public ProductItemBean getProduct() { return getProductItemValue(); }
+    public String getMinAmount() { return getFormattedMinimum(); }
 
     public ProductItemBean getProductItemValue() {
         return productItem;

@@ -139,6 +139,12 @@ public class ProductDetailPresenter {
         });
     }
 
+    // The forms the product list calls: the category's tutorial (its product title link) and the
+    // switch between the bull and bear types.
+    public boolean hasTutorial() { return hasProductTitle(); }
+    public String getTutorialUrl() { return getProductTitle(); }
+    public void changeProductType(String productType) { selectProductType(productType); }
+
     public boolean hasProductTitle() {
         return !TextUtils.isEmpty(AppRouter.getProductCategoryProvider().getProductTitle(productType));
     }

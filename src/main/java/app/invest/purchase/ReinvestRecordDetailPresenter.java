@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.invest.InvestApi;
-import app.invest.view.ReinvestRecordDetailView;
+import app.invest.view.ReinvestDetailView;
 import app.network3.ApiClient2;
 import app.network3.BaseCallback;
 import app.resource.UrlBuilder;
@@ -25,7 +25,7 @@ import retrofit2.Response;
  */
 public class ReinvestRecordDetailPresenter {
 
-    private ReinvestRecordDetailView view;
+    private ReinvestDetailView view;
 
     private String recordId;
     private ReinvestRecordItemBean recordItem;
@@ -33,7 +33,7 @@ public class ReinvestRecordDetailPresenter {
     private String productType;
     private String reinvestConfigId;
 
-    public ReinvestRecordDetailPresenter(ReinvestRecordDetailView view) {
+    public ReinvestRecordDetailPresenter(ReinvestDetailView view) {
         this.view = view;
     }
 

@@ -25,7 +25,7 @@ public class RfqPresenter {
     private RfqView view;
     
     private ProductItemBean product;
-    private String categoryNum;
+    public String categoryNum;
     private String payCurrency = "USDC"; // 默认为USDC
 
     public RfqPresenter(RfqView view) {
@@ -99,6 +99,12 @@ public class RfqPresenter {
     /**
      * 检查是否可以使用体验金
      */
+    // The forms the dual-currency product screen calls.
+    public void loadData() { loadRfqConfig(); }
+    public void calculate(String amount) { calculateResult(amount); }
+    public void setCurrency(String currency) { setPayCurrency(currency); }
+    public boolean isFreeTrial() { return canUseFreeTrial(); }
+
     public boolean canUseFreeTrial() {
         if (product == null) {
             return false;

@@ -50,4 +50,11 @@ public interface InvestHomeView extends BaseViewListener {
     void showFullScreenLoading();
 
     void dismissFullScreenLoading();
+
+    // What the invest tab (InvestFragment) answers besides.
+    void notifyGetWidgetDone();
+
+    void updateData();
+
+    void updateViewsByGlobalConfigs();
 }

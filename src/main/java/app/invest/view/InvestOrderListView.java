@@ -17,7 +17,10 @@ public interface InvestOrderListView extends BaseViewListener {
      */
     void setTabPosition(int pos);
 
-    void setSortText(String filterStatus);
+    void setOrderTypeText(String filterStatus);
+
+    // The form the dual-currency order list presenter calls.
+    default void setSortText(String filterStatus) { setOrderTypeText(filterStatus); }
 
 
 }

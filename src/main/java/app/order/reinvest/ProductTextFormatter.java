@@ -13,6 +13,9 @@ public class ProductTextFormatter {
      * Fills the VAR_ placeholders from data. Empty input returns "" before data is read; otherwise
      * data must be non-null.
      */
+    // The form the product screens call.
+    public static String fillProductTemplate(String input, ProductItemBean data) { return formatCnInvestProductText2(input, data); }
+
     public static String formatCnInvestProductText2(String input, ProductItemBean data) {
         if (TextUtils.isEmpty(input)) return "";
         String result;

@@ -18,6 +18,7 @@ public interface WidgetActionListener {
         onWidgetLoaded(item, position);
         onWidgetReady(item, position);
         onWidgetShown(item, position);
+        onBindWidget(item, position);
         onWidgetClick(item, position);
     }
 
@@ -28,5 +29,8 @@ public interface WidgetActionListener {
     }
 
     default void onWidgetShown(WidgetItemBean item, int position) {
+    }
+
+    default void onBindWidget(WidgetItemBean item, int position) {
     }
 }

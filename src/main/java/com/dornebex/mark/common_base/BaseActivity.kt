@@ -60,6 +60,8 @@ abstract class BaseActivity : LanguageActivity() {
 
     fun setRight(text: String?) = setRightText(text)
 
+    open fun isUserRequest(): Boolean = app.core.UserPrefs.isLogin() && !app.navigation.AppRouter.getUserInfoProvider().isGuest()
+
     fun setHeaderRightIcon(imageId: Int, listener: View.OnClickListener?) {
         setHeaderRightIcon(imageId)
         setRightClickListener(listener)

@@ -44,6 +44,13 @@ public class CouponChooseAdapter extends BaseQuickAdapter<CouponItemBean, Coupon
     public String productType;
     public String currency;
 
+    // The forms the coupon chooser calls: the product, the pay currency, the coupon chosen so far
+    // and the balances that the coupons' thresholds are checked against.
+    public void setSelectedId(String product) { setProductType(product); }
+    public void setCurrencyText(String currency) { setCurrency(currency); }
+    public void setSelectedCoupon(CouponItemBean couponItemBean) { selectCoupon(couponItemBean); }
+    public void setConditionBean(CouponConditionBean conditions) { updateCurrencyBalance(conditions); }
+
     public void setProductType(String product) {
         this.productType = product;
     }

@@ -40,8 +40,8 @@ import check.ParamChecks;
 import app.invest.view.ProductPurchaseView;
 import app.invest.cache.ProductCategoryCache;
 import app.invest.purchase.DualProductDetailPresenter;
-import app.lib.base.invest.callback.ProductChangedDialogCallback;
-import app.lib.base.invest.callback.SoldOutDialogCallback;
+import app.invest.callback.BaseProductRefreshCallback;
+import app.invest.callback.BaseProductLoadCallback;
 
 /**
  * 产品详情基础类, 此类提供了 产品详情 需要的基础方法
@@ -381,7 +381,7 @@ public abstract class BaseProductActivity extends BaseActivity implements Produc
                 .setTitle(Applanga.d(this, R.string.notice))
                 .setContent(Applanga.d(this, R.string.product_info_changed_dialog_desc))
                 .setButtonContent(Applanga.d(this, R.string.got_it))
-                .setRightListener(new ProductChangedDialogCallback(this, isLogin))
+                .setRightListener(new BaseProductRefreshCallback(this, isLogin))
                 .show(getSupportFragmentManager());
     }
 
@@ -401,7 +401,7 @@ public abstract class BaseProductActivity extends BaseActivity implements Produc
                 .setTitle(Applanga.d(this, R.string.sold_out))
                 .setContent(Applanga.d(this, R.string.sold_out_describe))
                 .setButtonContent(Applanga.d(this, R.string.explore_more))
-                .setRightListener(new SoldOutDialogCallback(this, isLogin))
+                .setRightListener(new BaseProductLoadCallback(this, isLogin))
                 .show(getSupportFragmentManager());
     }
 

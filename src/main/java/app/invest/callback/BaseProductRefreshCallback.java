@@ -5,13 +5,14 @@ import com.dornebex.mark.model_invest.ui.BaseProductActivity;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kotlin no-argument lambda that loads the product, passing on the flag fixed when it was built.
+ * Kotlin no-argument lambda that refreshes the product, passing on the flag fixed when it was
+ * built.
  */
-public final class BaseProductLoadCallback implements Function0 {
+public final class BaseProductRefreshCallback implements Function0 {
     public final boolean flag;
     public final BaseProductActivity activity;
 
-    public BaseProductLoadCallback(BaseProductActivity baseProductActivity, boolean flag) {
+    public BaseProductRefreshCallback(BaseProductActivity baseProductActivity, boolean flag) {
         this.activity = baseProductActivity;
         this.flag = flag;
     }
@@ -19,7 +20,7 @@ public final class BaseProductLoadCallback implements Function0 {
     @Override
     public final Object invoke() {
         // The flag is captured once, so every call passes the same value.
-        this.activity.loadProduct(this.flag);
+        this.activity.onFinishOrRefresh(this.flag);
         return null;
     }
 }

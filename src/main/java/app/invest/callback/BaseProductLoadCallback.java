@@ -5,14 +5,13 @@ import com.dornebex.mark.model_invest.ui.BaseProductActivity;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kotlin no-argument lambda that refreshes the product, passing on the flag fixed when it was
- * built.
+ * Kotlin no-argument lambda that loads the product, passing on the flag fixed when it was built.
  */
-public final class BaseProductRefreshCallback implements Function0 {
+public final class BaseProductLoadCallback implements Function0 {
     public final boolean flag;
     public final BaseProductActivity activity;
 
-    public BaseProductRefreshCallback(BaseProductActivity baseProductActivity, boolean flag) {
+    public BaseProductLoadCallback(BaseProductActivity baseProductActivity, boolean flag) {
         this.activity = baseProductActivity;
         this.flag = flag;
     }
@@ -20,7 +19,7 @@ public final class BaseProductRefreshCallback implements Function0 {
     @Override
     public final Object invoke() {
         // The flag is captured once, so every call passes the same value.
-        this.activity.refreshProduct(this.flag);
+        this.activity.onFinishWithResult(this.flag);
         return null;
     }
 }
