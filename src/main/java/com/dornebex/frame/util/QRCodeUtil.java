@@ -127,6 +127,14 @@ public class QRCodeUtil {
         return ImageUtil.saveBitmap(context, ImageUtil.createViewBitmap(view), "mark_" + System.currentTimeMillis()) != null;
     }
 
+    /** Shares a picture given as base64 (as a web page hands it over), saved first. */
+    public static void shareImage(Context context, String base64) {
+        Uri uri = ImageUtil.saveBitmap(context, ImageUtil.getBitmapFromBase64(base64), "share_" + System.currentTimeMillis());
+        if (uri != null) {
+            FileUtil.shareFile(context, uri);
+        }
+    }
+
     // The forms the invest screens call.
     /** What the share posters' QR codes point at: the app's web host. */
     public static String getShareUrl() { return UrlBuilder.getHostUrl(); }

@@ -156,6 +156,9 @@ object NumberUtil {
         }
     }
 
+    // The call form that names the precision digitsSize.
+    fun formatThousandsNumber(amount: String?, digitsSize: Int): String = formatThousandsNumber(amount, precision = digitsSize)
+
     fun formatThousandsNumber(
         amount: String?,
         precision: Int = 8,
