@@ -20,7 +20,7 @@ import java.math.BigDecimal;
 import app.decimal.AmountFormat;
 import app.decimal.DecimalUtils;
 import app.decimal.TextFormat;
-import app.client.core.widget.qrcode.QrCodeUtil;
+import com.dornebex.frame.util.QRCodeUtil;
 
 public class ShareProductDialog {
 
@@ -156,7 +156,7 @@ public class ShareProductDialog {
 
 
         ImageView qrIv = shareView.findViewById(R.id.qr_iv);
-        qrIv.setImageBitmap(QrCodeUtil.createQrBitmap(shareProductActivity));
+        qrIv.setImageBitmap(QRCodeUtil.createQrBitmap(shareProductActivity));
         dialog = new ShareBaseDialog(shareView);
 
     }

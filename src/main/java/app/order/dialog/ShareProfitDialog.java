@@ -25,7 +25,7 @@ import app.decimal.AmountFormat;
 import app.decimal.DecimalUtils;
 import app.decimal.TextFormat;
 import app.resource.CurrencyUtil;
-import app.client.core.widget.qrcode.QrCodeUtil;
+import com.dornebex.frame.util.QRCodeUtil;
 
 /**
  * 分享
@@ -57,7 +57,7 @@ public class ShareProfitDialog {
             topIv.setImageResource(R.drawable.share_profit_top_en);
         }
         ImageView qrIv = shareView.findViewById(R.id.qr_iv);
-        qrIv.setImageBitmap(QrCodeUtil.createQrBitmap(orderDetailsActivity));
+        qrIv.setImageBitmap(QRCodeUtil.createQrBitmap(orderDetailsActivity));
 
         //收益率
         if (bean.isUsedCoupon()) {
