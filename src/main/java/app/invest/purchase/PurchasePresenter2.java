@@ -1016,4 +1016,20 @@ public class PurchasePresenter2 {
         view.paddingBalance(balance);
         this.balance = balance;
     }
+
+    // The forms the dual-currency purchase screens (SOLDualCcyPurchaseActivity, USDXCcyPurchaseActivity) call.
+    private String strikePrice;
+    private String settleCurrency;
+    private String reinvestPlanId;
+
+    public void initExtras(Bundle extras) { restoreState(extras); }
+    public void setProductType(String productType) { setCategoryNum(productType); }
+    public void setStrikePrice(String strikePrice) { this.strikePrice = strikePrice; }
+    public void setSettleCurrency(String settleCurrency) { this.settleCurrency = settleCurrency; }
+    public void setProductItem(ProductItemBean product) { bindProduct(product); }
+    public String getMinAmount() { return minAmount; }
+    public String getReinvestPlanId() { return reinvestPlanId; }
+    public void setReinvestPlanId(String reinvestPlanId) { this.reinvestPlanId = reinvestPlanId; }
+    public String getInvestAmount() { return getQuantity(); }
+    public void purchase(PurchaseRequestBean requestBean) { submitPurchase(requestBean); }
 }

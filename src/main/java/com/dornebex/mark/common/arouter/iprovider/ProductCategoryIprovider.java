@@ -63,11 +63,11 @@ public interface ProductCategoryIprovider extends IProvider {
 
     boolean isSupportedCurrency(String currencyCode);
 
-    List<Entry> buildPriceEntries(ProductItemBean productItemBean);
+    default List<Entry> buildPriceEntries(ProductItemBean productItemBean) { return buildChartEntries(productItemBean); }
 
     void loadCategoryImage(Context context, String iconUrl, ImageView imageView);
 
-    String formatProductValue(ProductItemBean productItemBean, String value);
+    default String formatProductValue(ProductItemBean productItemBean, String value) { return getProductNote(productItemBean, value); }
 
     boolean isHotCategory(String categoryCode);
 
@@ -78,8 +78,8 @@ public interface ProductCategoryIprovider extends IProvider {
     /**
      * Every field in verification through isNewUser is passed as a String.
      */
-    void showRedeemDialog(Context context, LoadingDialog loadingDialog, FragmentManager fragmentManager,
-                          String verification, String subPostId, String purType, String isNewUser);
+    default void showRedeemDialog(Context context, LoadingDialog loadingDialog, FragmentManager fragmentManager,
+                          String verification, String subPostId, String purType, String isNewUser) { showLoadingAndRedeem(context, loadingDialog, fragmentManager, verification, subPostId, purType, isNewUser); }
 
     String getCategoryIconUrl(String categoryCode);
 
@@ -87,15 +87,15 @@ public interface ProductCategoryIprovider extends IProvider {
 
     String joinCategoryParams(String categoryCode, String extraParams);
 
-    void openCategoryTab(Context context, String category, String pkg);
+    default void openCategoryTab(Context context, String category, String pkg) { openCategoryTab(context, category); }
 
-    void openProductLink(Context context, String title, String url);
+    default void openProductLink(Context context, String title, String url) { openWebPage(context, url); }
 
     List<Entry> buildTrendEntries(ProductItemBean record);
 
     String buildCategoryKey(String categoryCode, String countryCode, String classifyCategory);
 
-    void openCategoryDetailPage(Context context, String categoryCode);
+    default void openCategoryDetailPage(Context context, String categoryCode) { openCategoryDetail(context, categoryCode); }
 
     Map<String, List<ProductItemBean>> groupProductsByCategory(List<ProductItemBean> productItemBeans);
 
@@ -114,13 +114,13 @@ public interface ProductCategoryIprovider extends IProvider {
 
     boolean isCategoryVisible(String categoryCode);
 
-    String buildProductSummary(ProductItemBean productItemBean, String productId, String status, String extras);
+    default String buildProductSummary(ProductItemBean productItemBean, String productId, String status, String extras) { return buildProductLabel(productItemBean, productId, status, extras); }
 
     boolean isSelectedCategory(String categoryCode);
 
     String normalizeCategoryId(String categoryId);
 
-    void setSelectedCategory(String categoryCode);
+    default void setSelectedCategory(String categoryCode) { recordCategoryClick(categoryCode); }
 
     boolean containsCategory(List<ProductCategoryBean> categoryList, String categoryCode);
 
@@ -130,7 +130,7 @@ public interface ProductCategoryIprovider extends IProvider {
 
     boolean hasCategoryBadge(String categoryCode);
 
-    void updateCategory(String categoryCode);
+    default void updateCategory(String categoryCode) { recordCategoryClick(categoryCode); }
 
     boolean isCategoryLocked(String categoryCode);
 
@@ -141,12 +141,12 @@ public interface ProductCategoryIprovider extends IProvider {
 
     void openCategoryDialog(Context context, String categoryCode, String redirectUrl, String title, boolean showClose);
 
-    void openCategoryListPage(Context context, String categoryCode);
+    default void openCategoryListPage(Context context, String categoryCode) { openProductList(context, "", categoryCode); }
 
     String getSubCategoryTitle(String currencyCode);
 
-    String buildProductLink(ProductItemBean productItemBean, String currencyCode, String productId, String status,
-                            String version);
+    default String buildProductLink(ProductItemBean productItemBean, String currencyCode, String productId, String status,
+                            String version) { return buildProductLink(productItemBean, currencyCode, productId); }
 
     String getCategoryFallback(String categoryCode, String locale);
 
@@ -170,46 +170,46 @@ public interface ProductCategoryIprovider extends IProvider {
 
     String getCategoryHint(String summary);
 
-    String buildProductDisplayName(ProductItemBean productItemBean, String mainHost, String dstDir);
+    default String buildProductDisplayName(ProductItemBean productItemBean, String mainHost, String dstDir) { return buildProductDisplayName(productItemBean, mainHost, dstDir, ""); }
 
     void openCategoryLink(Context context, String title, String url);
 
     FinanceCheckResultBean getFinanceCheckResult(String productCode);
 
-    String getProductRateText(ProductItemBean productItemBean, String value);
+    default String getProductRateText(ProductItemBean productItemBean, String value) { return getProductNote(productItemBean, value); }
 
-    void loadProductImage(Context context, String iconUrl, ImageView imageView);
+    default void loadProductImage(Context context, String iconUrl, ImageView imageView) { loadProductIcon(context, iconUrl, imageView); }
 
     List<Entry> buildHistoryEntries(ProductItemBean record);
 
-    String trackCategoryView(String categoryCode);
+    void trackCategoryView(String categoryCode);
 
-    void checkFinanceAndVerify(Context context, String productCode, FragmentManager fragmentManager,
-                               VerifyListener verifyListener, boolean popIndependent);
+    default void checkFinanceAndVerify(Context context, String productCode, FragmentManager fragmentManager,
+                               VerifyListener verifyListener, boolean popIndependent) { showCategoryDialog(context, productCode, fragmentManager, verifyListener, popIndependent); }
 
     int getCategoryCount(String userId);
 
     Intent buildProductIntent(ProductItemBean productItemBean, String source);
 
-    String getProductLabel(String header, String token);
+    default String getProductLabel(String header, String token) { return header + token; }
 
-    List<ProductCategoryBean> filterCategoryList(List<ProductCategoryBean> categoryBeanList);
+    default List<ProductCategoryBean> filterCategoryList(List<ProductCategoryBean> categoryBeanList) { return filterCategories(categoryBeanList); }
 
     /**
      * showLoading says whether loadingDialog is used during the check.
      */
-    void checkProductPurchase(Context context, LoadingDialog loadingDialog, FragmentManager fragmentManager,
-                              String productCode, boolean showLoading);
+    default void checkProductPurchase(Context context, LoadingDialog loadingDialog, FragmentManager fragmentManager,
+                              String productCode, boolean showLoading) { showRedeemDialog(context, loadingDialog, fragmentManager, productCode, showLoading); }
 
-    void openProductDetailPage(Context context, String productCode);
+    default void openProductDetailPage(Context context, String productCode) { openProductDetail(context, "", productCode); }
 
-    boolean hasCategoryAlias(String categoryCode);
+    default boolean hasCategoryAlias(String categoryCode) { return isCategoryExempted(categoryCode); }
 
     String getProductButtonText(Context context, ProductItemBean productItemBean);
 
-    String getProductTitleText(ProductItemBean productItemBean);
+    default String getProductTitleText(ProductItemBean productItemBean) { return getProductTitle(productItemBean); }
 
-    boolean isFavoriteCategory(String categoryCode);
+    default boolean isFavoriteCategory(String categoryCode) { return isCategoryExpiringSoon(categoryCode); }
 
     void openCategoryFromActivity(Activity activity, String title);
 
@@ -224,18 +224,45 @@ public interface ProductCategoryIprovider extends IProvider {
 
     List<String> getCategoryNames(List<ProductCategoryBean> categoryBeanList);
 
-    String buildProductReportText(ProductItemBean productItemBean, String productUrl, String detailUrl,
-                                  String codeMap);
+    default String buildProductReportText(ProductItemBean productItemBean, String productUrl, String detailUrl,
+                                  String codeMap) { return buildProductReportText(productItemBean, productUrl, detailUrl, codeMap, ""); }
 
-    String getProductTitle(String targetName);
+    /** The category's tutorial link (its video introduction). */
+    default String getProductTitle(String categoryNum) { return getCategoryFallback(categoryNum, ""); }
 
-    List<Entry> buildYieldEntries(ProductItemBean record);
+    default List<Entry> buildYieldEntries(ProductItemBean record) { return buildCurveEntries(record); }
 
     /**
      * May return null when classifyCategory has no config, so callers must check the result.
      */
     @Nullable
     ProductCategoryConfigBean getCategoryConfig(String classifyCategory);
+
+    // What the main APK's provider (app.router.ProductCategoryProvider) implements under its own names.
+    void recordCategoryClick(String category);
+    void openWebPage(Context context, String url);
+    String getCategoryRegion(String treeCode);
+    String getProductNote(ProductItemBean bean, String value);
+    void showLoadingAndRedeem(Context context, LoadingDialog loadingDialog, FragmentManager fragmentManager, String productCode, String category, String amount, String redeemType);
+    String getCategoryLabelFor(String code, String value);
+    String getProductTitle(ProductItemBean bean);
+    List<Entry> buildChartEntries(ProductItemBean bean);
+    void loadProductIcon(Context context, String path, ImageView imageView);
+    String buildProductLabel(ProductItemBean bean, String title, String price, String status);
+    String getProductLabel(ProductItemBean bean, String categoryName);
+    List<Entry> buildCurveEntries(ProductItemBean bean);
+    String buildProductLink(ProductItemBean bean, String title, String url);
+    List<ProductCategoryBean> filterCategories(List<ProductCategoryBean> categories);
+    void openCategoryDetail(Context context, String productTabCode);
+    String buildProductReportText(ProductItemBean bean, String title, String price, String status, String category);
+    boolean isCategoryExempted(String treeCode);
+    void showRedeemDialog(Context context, LoadingDialog loadingDialog, FragmentManager fragmentManager, String productId, boolean flag);
+    String buildProductDisplayName(ProductItemBean bean, String title, String price, String status);
+    boolean isCategoryExpiringSoon(String treeCode);
+    void openProductDetail(Context context, String title, String productId);
+    void openProductList(Context context, String path, String categoryName);
+    void openCategoryTab(Context context, String productTabType);
+    void showCategoryDialog(Context context, String categoryNum, FragmentManager fm, VerifyListener listener, boolean popIndependent);
 
     // ==================== The forms the invest screens call ====================
     // Category codes: coin-paid dual currency 1 (BTC), 7 (ETH), 18 (BCH), 35 (SOL); their USD-paid
@@ -294,22 +321,22 @@ public interface ProductCategoryIprovider extends IProvider {
     default boolean hasExpiredTab(String categoryNum) { return isLinkedProduct(categoryNum); }
     default boolean isBelowIndex(String currency) { return false; }
     default boolean isCategoryEnabled(String categoryNum) { return isEnabledCategory(categoryNum); }
-    default String getCategoryName(String categoryNum) { return getCategoryDisplayName(categoryNum); }
+    default String getCategoryName(String categoryNum) { return ProductCategoryCache.getShowName(categoryNum); }
     default String getCategoryName(Context context, String categoryNum, String fallback) {
-        String name = getCategoryDisplayName(categoryNum);
+        String name = ProductCategoryCache.getShowName(categoryNum);
         return TextUtils.isEmpty(name) ? fallback : name;
     }
-    default String getCategoryTitle(String categoryNum) { return getCategoryDisplayName(categoryNum); }
-    default String getCategoryNameByNum(String categoryNum) { return getCategoryDisplayName(categoryNum); }
-    default String getCategoryNameByType(String categoryNum) { return getCategoryDisplayName(categoryNum); }
-    default String getProductName(String categoryNum) { return getCategoryDisplayName(categoryNum); }
-    default String getAgreementName(String categoryNum) { return getCategoryDisplayName(categoryNum); }
-    default String getAgreementProductName(String categoryNum) { return getCategoryDisplayName(categoryNum); }
+    default String getCategoryTitle(String categoryNum) { return ProductCategoryCache.getShowName(categoryNum); }
+    default String getCategoryNameByNum(String categoryNum) { return ProductCategoryCache.getShowName(categoryNum); }
+    default String getCategoryNameByType(String categoryNum) { return ProductCategoryCache.getShowName(categoryNum); }
+    default String getProductName(String categoryNum) { return ProductCategoryCache.getShowName(categoryNum); }
+    default String getAgreementName(String categoryNum) { return ProductCategoryCache.getShowName(categoryNum); }
+    default String getAgreementProductName(String categoryNum) { return ProductCategoryCache.getShowName(categoryNum); }
     default String getAgreementCategory(String categoryNum) { return categoryNum; }
     default String getCouponCategory(String categoryNum) { return categoryNum; }
     default String getCategory(String categoryNum) { return categoryNum; }
     default String getCategoryId(String categoryNum) { return categoryNum; }
-    default String getCategoryCode(String categoryNum) { return categoryNum; }
+    String getCategoryCode(String categoryNum);
     default String getCategoryValue(String categoryNum) { return categoryNum; }
     default ProductCategoryConfigBean getConfigByCategory(String categoryNum) { return getCategoryConfig(categoryNum); }
     default boolean isRiskReminderConfirmed(String categoryNum) { return MarkDataStore.getBooleanValue("risk_not_remind_" + categoryNum, false); }
@@ -322,15 +349,12 @@ public interface ProductCategoryIprovider extends IProvider {
     default void openCategoryScope(Context context, String categoryNum) { openCategoryPage(context, categoryNum); }
     default void openFeaturedScope(Context context, String categoryNum) { openCategoryPage(context, categoryNum); }
     default void openCategoryList(Context context, String categoryNum) { openCategoryListPage(context, categoryNum); }
-    default void openCategoryTab(Context context, String categoryNum) { openCategoryTab(context, categoryNum, ""); }
-    default void openProductList(Context context, String orderId, String categoryNum) { openCategoryListPage(context, categoryNum); }
     default void openProductPage(Context context, String url) { openProductLink(context, "", url); }
     default void openRecordDetail(Context context, String strategyId) { openProductDetailPage(context, strategyId); }
     default void openOrderDetail(Context context, String orderId, String categoryNum) { openProductDetailPage(context, orderId); }
     default void openProductDetail(Context context, ProductItemBean item, String redPackageId, int couponId) { startProductBuy(context, item, redPackageId, couponId); }
     default void openVideo(String categoryNum) { openTutorial(getCategoryFallback(categoryNum, "")); }
     default void openTutorial(String url) { }
-    default void showCategoryDialog(Context context, String categoryNum, FragmentManager fm, VerifyListener listener, boolean popIndependent) { checkFinanceAndVerify(context, categoryNum, fm, listener, popIndependent); }
     default void checkPermission(Context context, String categoryNum, FragmentManager fm, VerifyListener listener, boolean popIndependent) { checkFinanceAndVerify(context, categoryNum, fm, listener, popIndependent); }
     default void checkPurchaseVerify(Context context, String categoryNum, FragmentManager fm, VerifyListener listener, boolean popIndependent) { checkFinanceAndVerify(context, categoryNum, fm, listener, popIndependent); }
     default void requestVerify(Context context, String categoryNum, FragmentManager fm, VerifyListener listener, boolean popIndependent) { checkFinanceAndVerify(context, categoryNum, fm, listener, popIndependent); }
@@ -377,7 +401,7 @@ public interface ProductCategoryIprovider extends IProvider {
     default String calculatePayText(ProductItemBean product, String amount, String start, String end, String payCurrency) { return CurrencyUtil.joinCurrencyLabel(AmountFormat.formatDigits(amount, 8, 0), payCurrency); }
     default String buildReturnText(ProductItemBean product, String dailyRate, String amount, String productRate) { return AmountFormat.formatDigits(AmountFormat.applyRate(amount, productRate, dailyRate, product.getDiff_day()), 8, 0); }
     default String buildAmountText(ProductItemBean product, String dailyRate, String amount, String productRate) { return CurrencyUtil.joinCurrencyLabel(buildReturnText(product, dailyRate, amount, productRate), product.getBase_currency()); }
-    default String buildDetailText(Context context, ProductItemBean product) { return product == null ? "" : getCategoryDisplayName(product.getCategory_num()); }
+    default String buildDetailText(Context context, ProductItemBean product) { return product == null ? "" : ProductCategoryCache.getShowName(product.getCategory_num()); }
     default String buildRateText(Context context, ProductItemBean product) { return product == null ? "" : AmountFormat.toPercentString(product.getReal_profits()); }
     default String calculateBuyPrice(String strikePrice, String rate) { return AmountFormat.divideWithRate(strikePrice, AmountFormat.add(rate, "1"), "0", "", ""); }
     default String calculateReceiveAmount(String amount, String price) { return AmountFormat.divideFormatted(amount, price); }

@@ -227,7 +227,7 @@ public class SOLDualCcyPurchaseActivity extends BasePurchaseActivity {
                 presenter.purchase(purchaseHelper.buildPurchaseRequest("", factAmount, couponId, presenter.getReinvestPlanId()));
             }
         });
-        dialog.showDialog(getSupportFragmentManager(), factAmount, "",
+        dialog.show2(getSupportFragmentManager(), factAmount, "",
                 mTvForecastBelow2.getText().toString().trim(),
                 mTvForecastOver2.getText().toString().trim(),
                 purchaseHelper.getProductItem(), presenter.getSelectedCoupon());
@@ -237,7 +237,7 @@ public class SOLDualCcyPurchaseActivity extends BasePurchaseActivity {
     public void todoAfterPurchaseSuccess(OrderItemBean orderItemBean) {
         String investAmount = AmountFormat.formatFourGrouped(presenter.getInvestAmount());
         String amountWithCurrency = CurrencyUtil.joinCurrencyLabel(investAmount, presenter.getCurrency());
-        FinanceResultActivity.startActivity(context, presenter.getProductType(), orderItemBean, amountWithCurrency, presenter.getCurrency());
+        FinanceResultActivity.startActivity(context, presenter.getProduct(), orderItemBean, amountWithCurrency, presenter.getCurrency());
         finish();
     }
 
