@@ -1,12 +1,547 @@
-/* Stand-in: the invest and earn calls of the app's backend (funds, dual currency, fixed, pawn, coupons), part of the backend stand-in (standin.Backend); answers from standin.backend.State. */
+/* Stand-in: the invest and earn calls of the app's backend (funds, dual currency, fixed, pawn, coupons), part of the backend stand-in (standin.Backend); answers from standin.backend.State.
+ * The products are this backend's catalogue (product categories, funds, dual-currency products,
+ * rolling instruments, fixed products, pawn products, coupon templates). A purchase takes the amount
+ * from the user's wallet (State account "spot", the wallet stand-in's) into the user's invest
+ * holdings (State account "earn") and is kept as an order of that user; a redeem, an early
+ * termination or a repay moves it back. Amounts below a product's minimum, above the wallet's
+ * available part or off the product's step get the error answers that the app checks. */
 package standin.backend;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import okhttp3.mockwebserver.MockResponse;
 import standin.Backend;
 
 public final class InvestCalls implements Backend.Calls {
-    @Override
-    public MockResponse answer(Backend.Call call) {
+    /** The user's wallet in State (the wallet stand-in's account). */
+    public static final String WALLET = "spot";
+    /** The user's invest holdings in State. */
+    public static final String EARN = "earn";
+    private static final long DAY = 24L * 3600 * 1000;
+
+    /** One order of a user: a fund purchase, a dual-currency order, a rolling plan, a fixed or pawn order. */
+    public static final class Order {
+        public final String id = String.valueOf(State.nextId());
+        public final long created = System.currentTimeMillis();
+        public String kind, productId, category, currency, status = "1";
+        public BigDecimal amount = BigDecimal.ZERO, qty = BigDecimal.ZERO, profit = BigDecimal.ZERO;
+        public String couponId = "", reinvestId = "", extra = "";
+        public long settleTime;
+        public final JSONObject product;
+
+        Order(String kind, JSONObject product) {
+            this.kind = kind;
+            this.product = product;
+        }
+    }
+
+    private static final Map<String, List<Order>> ORDERS = new ConcurrentHashMap<>();
+    /** Coupons a user holds, by coupon id; "used" once applied. */
+    private static final Map<String, Map<String, JSONObject>> COUPONS = new ConcurrentHashMap<>();
+
+    /** The orders of a user, newest first. */
+    public static List<Order> orders(State.User user) {
+        return ORDERS.computeIfAbsent(user.uid, u -> new CopyOnWriteArrayList<>());
+    }
+
+    private static List<Order> orders(State.User user, String kind) {
+        List<Order> out = new ArrayList<>();
+        for (Order o : orders(user)) {
+            if (o.kind.equals(kind)) out.add(o);
+        }
+        return out;
+    }
+
+    private static Order order(State.User user, String id) {
+        for (Order o : orders(user)) {
+            if (o.id.equals(id)) return o;
+        }
         return null;
+    }
+
+    // ---------------------------------------------------------------- catalogue
+
+    private static JSONObject obj(Object... kv) throws JSONException {
+        JSONObject o = new JSONObject();
+        for (int i = 0; i < kv.length; i += 2) o.put((String) kv[i], kv[i + 1]);
+        return o;
+    }
+
+    private static JSONObject category(String id, String name, String shortName, int seq, String base, String quote, String minQty, String step) throws JSONException {
+        return obj("id", id, "status", "2", "seq", seq, "options", 0, "cashier_switch", true, "min_version_android", 0,
+                "display_name_str", name, "short_display_name_str", shortName, "display_name", obj("en", name, "all", name),
+                "short_display_name", obj("en", shortName, "all", shortName), "desc", name, "base_currency", base,
+                "quote_currency", quote, "kyc_level", "0", "recommend_weight", 100 - seq, "label", "", "side", "",
+                "config", obj("step", step, "channel_step", step, "min_qty", minQty), "product_url", "", "product_detail_url", "",
+                "small_logo", "", "big_logo", "", "url", "", "article_id", "", "video_introduction", "", "block_region", "",
+                "feature", "", "remark", "", "subs", new JSONArray());
+    }
+
+    /** The product categories: the dual-currency list (2) and its BTC categories paid in coin (1) and USD (3), fixed (6), fund (16), pawn (34). */
+    static JSONArray categories() throws JSONException {
+        return new JSONArray()
+                .put(category("2", "Dual Currency", "Dual", 1, "BTC", "USDT", "0.01", "0.01"))
+                .put(category("1", "BTC Dual Currency", "BTC", 2, "BTC", "USDT", "0.01", "0.01"))
+                .put(category("3", "BTC Dual Currency (USD)", "BTC-USD", 3, "BTC", "USDT", "100", "1"))
+                .put(category("34", "Crypto Pawn", "Pawn", 4, "USDT", "USDT", "100", "1"))
+                .put(category("6", "Fixed Income", "Fixed", 5, "USDT", "USDT", "100", "1"))
+                .put(category("16", "Funds", "Fund", 6, "USDT", "USDT", "10", "0.01"));
+    }
+
+    /** A dual-currency product: coin-paid (category 1, sells BTC high) or USD-paid (3, buys BTC low). */
+    static JSONObject dualProduct(String id, String category, String strike, String rate, int days) throws JSONException {
+        boolean usd = "3".equals(category);
+        long finish = System.currentTimeMillis() + days * DAY;
+        return obj("id", id, "instrument", "BTC-" + id, "name", (usd ? "Buy BTC low " : "Sell BTC high ") + strike,
+                "category_num", category, "type", "1", "cp_type", usd ? 2 : 1, "side", usd ? 2 : 1, "status", 1, "kyc_limit", 0,
+                "base_currency", "BTC", "quote_currency", "USDT", "striking_price", strike, "real_profits", rate, "year_profits", rate,
+                "diff_day", String.valueOf(days), "diff_day_str", days + " days", "finish_time", finish,
+                "min_qty", usd ? "100" : "0.01", "min_amount", usd ? "100" : "0.01", "step", usd ? "1" : "0.01",
+                "can_reinvest", true, "is_popular", true, "risk", "R3", "recommend_rank", 1, "description_str", "",
+                "rule", "", "rule_cn", "", "rule_en", "", "profit_rule_cn", "", "profit_rule_en", "", "reinvest_time", 0,
+                "uspec", false, "support_exp", false, "is_support_ut", true, "is_support_uc", true);
+    }
+
+    static JSONArray dualProducts(String category) throws JSONException {
+        JSONArray all = new JSONArray()
+                .put(dualProduct("11001", "1", "72000", "0.1260", 7))
+                .put(dualProduct("11002", "1", "76000", "0.0630", 14))
+                .put(dualProduct("13001", "3", "62000", "0.1580", 7))
+                .put(dualProduct("13002", "3", "58000", "0.0810", 14));
+        if (category == null || category.isEmpty() || "2".equals(category)) return all;
+        JSONArray out = new JSONArray();
+        for (int i = 0; i < all.length(); i++) {
+            if (category.equals(all.getJSONObject(i).getString("category_num"))) out.put(all.getJSONObject(i));
+        }
+        return out;
+    }
+
+    static JSONObject dualProductById(String id) throws JSONException {
+        JSONArray all = dualProducts(null);
+        for (int i = 0; i < all.length(); i++) {
+            JSONObject p = all.getJSONObject(i);
+            if (p.getString("id").equals(id) || p.getString("instrument").equals(id)) return p;
+        }
+        return null;
+    }
+
+    /** The fund: a USDT money fund, bought from 10 USDT in steps of 0.01. */
+    static JSONObject fund(String id) throws JSONException {
+        if (!"1601".equals(id)) return null;
+        long now = System.currentTimeMillis();
+        JSONObject activity = obj("id", "16011", "kind", 1, "status", 1, "buy_desc", "", "year_yield", "0.052", "es_year_yield", "0.052",
+                "redeem_cancel", "1", "redeem_rate", "0", "redeem_each", "100000", "redeem_total", "1000000", "amount", "1000000",
+                "start_time", now - DAY, "end_time", now + 30 * DAY, "confirm_eq_time", now + DAY, "redeem_confirm_time", now + DAY,
+                "profit_rev_time", now + 2 * DAY, "next_start_at", 0, "next_end_at", 0);
+        return obj("id", id, "name", "USDT Money Fund", "currency", "USDT", "product_type", "1", "product_status", "1", "status", "1",
+                "fund_type", "1", "risk", "R2", "min_purchase", "10", "max_purchase", "100000", "step", "0.01", "nav", "1.0000",
+                "apy", "0.052", "real_year", "0.052", "es_year_yield", "0.052", "apy_display_type", "1", "apy_days", "7",
+                "last_month_rate", "0.05", "equity", "1.0000", "amount", "1000000", "num", 1, "tag", "", "img", "",
+                "open_start_time", now - DAY, "open_end_time", now + 30 * DAY, "raise_start_time", now - DAY, "raise_end_time", now + 30 * DAY,
+                "closed_start_time", 0, "closed_end_time", 0, "closed_time_desc", "", "confirm_share_time", now + DAY,
+                "nex_equity_time", now + DAY, "trans_desc", "", "trans_rules", "", "open_close_desc", "", "open_act_desc", "",
+                "desc", "A money market fund in USDT.", "desc_url", "", "agreement", "", "plat_agreement", "", "fixed_url", "",
+                "jump_url", "", "est_profit", "0", "fee_rate", "0", "real_fee_rate", "0", "countdown", false, "vip_on", 0,
+                "is_new_fund", 0, "apy_list", new JSONArray(), "extend", activity, "redeem", activity);
+    }
+
+    // ---------------------------------------------------------------- money
+
+    private static BigDecimal dec(String s) {
+        try {
+            return s == null || s.trim().isEmpty() ? BigDecimal.ZERO : new BigDecimal(s.trim());
+        } catch (NumberFormatException e) {
+            return BigDecimal.ZERO;
+        }
+    }
+
+    private static String plain(BigDecimal d) {
+        return d.stripTrailingZeros().toPlainString();
+    }
+
+    /** Moves an amount from the wallet into the invest holdings; false when the wallet is short. */
+    static boolean pay(State.User user, String currency, BigDecimal amount) {
+        synchronized (user) {
+            BigDecimal[] wallet = user.balance(WALLET, currency);
+            if (amount.signum() <= 0 || wallet[0].compareTo(amount) < 0) return false;
+            user.credit(WALLET, currency, amount.negate());
+            user.credit(EARN, currency, amount);
+            return true;
+        }
+    }
+
+    /** Moves an amount (with its earnings) from the invest holdings back to the wallet. */
+    static void payBack(State.User user, String currency, BigDecimal principal, BigDecimal earnings) {
+        synchronized (user) {
+            user.credit(EARN, currency, principal.negate());
+            user.credit(WALLET, currency, principal.add(earnings));
+        }
+    }
+
+    /** The app's step check: amount = minimum + n x step, at least the minimum. */
+    static boolean onStep(BigDecimal amount, String min, String step) {
+        BigDecimal rest = amount.subtract(dec(min));
+        return rest.signum() >= 0 && (dec(step).signum() == 0 || rest.remainder(dec(step)).signum() == 0);
+    }
+
+    // ---------------------------------------------------------------- dispatch
+
+    @Override
+    public MockResponse answer(Backend.Call call) throws Exception {
+        String path = call.path.replaceAll("/+", "/");
+        if (!(path.startsWith("/fairy/") || path.startsWith("/coupon/") || path.startsWith("/fixed-income/")
+                || path.startsWith("/dcp/") || path.startsWith("/loan-operation/") || path.equals("/wallet/client/cashier/assets")
+                || path.startsWith("/app/v1/guest/anon/") || path.startsWith("/app/v1/lite/") || path.startsWith("/mark/v1/finance/")
+                || path.startsWith("/mark/v1/lite/") || path.startsWith("/app/v1/file/agreement") || path.equals("/app/v1/send-file/agreement")
+                || path.equals("/app/v1/act/reward-detail"))) {
+            return null;
+        }
+        MockResponse anon = anonymous(path, call);
+        if (anon != null) return anon;
+        State.User user = call.user();
+        if (user == null) {
+            return Backend.error(401, "please sign in");
+        }
+        if (path.equals("/wallet/client/cashier/assets")) {
+            // The cashier of an invest business: what the wallet has available in the currency.
+            String currency = call.param("currency") == null ? "USDT" : call.param("currency").toUpperCase();
+            String available = plain(user.balance(WALLET, currency)[0]);
+            return Backend.ok(obj("total", available, "currency", currency, "display_name", currency,
+                    "pay_list", new JSONArray().put(obj("pay_channel", "wallet", "should_sub_amount", "0", "total_available_amount", available))));
+        }
+        MockResponse answer = fund(path, call, user);
+        if (answer == null) answer = dual(path, call, user);
+        if (answer == null) answer = coupons(path, call, user);
+        return answer;
+    }
+
+    /** The calls that need no signed-in user: the catalogue. */
+    private MockResponse anonymous(String path, Backend.Call call) throws Exception {
+        switch (path) {
+            case "/app/v1/guest/anon/category":
+                return Backend.ok(categories());
+            case "/app/v1/guest/anon/announcement":
+                return Backend.ok(new JSONArray());
+            case "/app/v1/guest/anon/agreement":
+                return Backend.ok("");
+            case "/app/v1/guest/anon/reinvest/config":
+                return Backend.ok(reinvestLevels());
+            case "/fairy/v1/dual/guest/anon/list":
+                return Backend.ok(dualProducts(call.param("category_num")));
+            case "/fairy/v1/dual/guest/anon/product": {
+                JSONObject p = dualProductById(call.param("instrument"));
+                return p == null ? Backend.error(13030001, "product not found") : Backend.ok(p);
+            }
+            case "/fairy/v1/dual/guest/anon/detail": {
+                JSONObject p = dualProductById(call.param("pid"));
+                if (p == null) return Backend.error(13030001, "product not found");
+                String px = p.getString("striking_price");
+                return Backend.ok(obj("symbol", "BTCUSDT", "bid_px", px, "ask_px", px, "bid_qty", "100", "ask_qty", "100",
+                        "underlying_px", "67000"));
+            }
+            case "/dcp/api/v1/product/list":
+                return Backend.ok(new JSONArray());
+            case "/fairy/v1/guest/anon/coin-pawn/products":
+                return Backend.ok(pawnPage(pawnProducts()));
+            default:
+                break;
+        }
+        if (path.startsWith("/fairy/v1/fund/guest/anon/product/")) {
+            String[] parts = path.split("/");
+            String id = parts[7];
+            if (fund(id) == null) return Backend.error(13030001, "product not found");
+            String what = parts.length > 8 ? parts[8] : "";
+            switch (what) {
+                case "remaining":
+                    return Backend.ok("1000000");
+                case "nav": {
+                    JSONArray points = new JSONArray();
+                    long now = System.currentTimeMillis();
+                    for (int i = 6; i >= 0; i--) {
+                        points.put(obj("equity", "1.0000", "time", now - i * DAY, "date", now - i * DAY, "apy", "0.052"));
+                    }
+                    return Backend.ok(points);
+                }
+                case "market_insight":
+                    return Backend.ok(obj("content", new JSONArray()));
+                default:
+                    return Backend.ok(fund(id));
+            }
+        }
+        return null;
+    }
+
+    // ---------------------------------------------------------------- funds
+
+    private static BigDecimal fundHolding(State.User user, String productId) {
+        BigDecimal sum = BigDecimal.ZERO;
+        for (Order o : orders(user, "fund")) {
+            if (o.productId.equals(productId) && !"3".equals(o.status)) sum = sum.add(o.amount);
+        }
+        return sum;
+    }
+
+    private static JSONObject fundStatistics(State.User user, String productId) throws JSONException {
+        JSONObject f = fund(productId);
+        String held = plain(fundHolding(user, productId));
+        return obj("product_id", productId, "name", f.getString("name"), "currency", "USDT", "amount", held, "shares", held,
+                "can_redeem_shares", held, "cum_purchase", held, "cost", held, "cost_amount", held, "equity", "1.0000",
+                "cumulative_income", "0", "cumulative_income_rate", "0", "total_earnings", "0", "profits", "0", "earning_change", "0",
+                "un_confirmed_amount", "0", "un_confirmed_shares", "0", "un_confirmed_redeem_shares", "0", "usd_valuation", held,
+                "fund_type", "1", "product_type", "1", "is_new_fund", "0", "jump_url", "", "user_id", user.uid,
+                "confirm_profit_time", "", "latest_confirm_time", "");
+    }
+
+    private static JSONObject fundRecord(State.User user, Order o) throws JSONException {
+        return obj("id", o.id, "order_id", o.id, "product_id", o.productId, "product_name", o.product.getString("name"),
+                "amount", plain(o.amount), "shares", plain(o.amount), "equity", "1.0000", "currency", o.currency,
+                "direction", "3".equals(o.extra) ? "2" : "1", "status", o.status, "create_time", o.created, "user_id", user.uid,
+                "fee", "0", "agreement_id", "", "risk_agreement_id", "", "can_cancel", false, "email", user.account, "phone", "");
+    }
+
+    private MockResponse fund(String path, Backend.Call call, State.User user) throws Exception {
+        if (path.startsWith("/fairy/v1/fund/product/")) {
+            String[] parts = path.split("/");
+            String id = parts[5];
+            JSONObject f = fund(id);
+            if (f == null) return Backend.error(13030001, "product not found");
+            String what = parts.length > 6 ? parts[6] : "";
+            switch (what) {
+                case "holding":
+                    return Backend.ok(fundStatistics(user, id));
+                case "agreement":
+                    return Backend.ok(obj("agreement_content", "Fund purchase agreement", "fund_name", f.getString("name"), "product_id", Integer.parseInt(id)));
+                case "earning-record":
+                    return Backend.ok(obj("content", new JSONArray(), "total_elements", 0));
+                default:
+                    return Backend.ok(f);
+            }
+        }
+        switch (path) {
+            case "/fairy/v1/fund/place": {
+                JSONObject body = call.json();
+                JSONObject f = fund(body.optString("product_id"));
+                if (f == null) return Backend.error(13030001, "product not found");
+                BigDecimal amount = dec(body.optString("amount"));
+                if (amount.compareTo(dec(f.getString("min_purchase"))) < 0 || !onStep(amount, f.getString("min_purchase"), f.getString("step"))) {
+                    return Backend.error(13030002, "illegal amount");
+                }
+                if (!pay(user, "USDT", amount)) return Backend.error(13030003, "insufficient balance");
+                Order o = new Order("fund", f);
+                o.productId = f.getString("id");
+                o.currency = "USDT";
+                o.amount = amount;
+                o.qty = amount;
+                o.category = "16";
+                orders(user).add(0, o);
+                return Backend.ok(obj("id", o.id, "amount", plain(amount)));
+            }
+            case "/fairy/v1/fund/v2/holding": {
+                JSONArray list = new JSONArray();
+                List<String> seen = new ArrayList<>();
+                for (Order o : orders(user, "fund")) {
+                    if (!seen.contains(o.productId)) {
+                        seen.add(o.productId);
+                        list.put(fundStatistics(user, o.productId));
+                    }
+                }
+                return Backend.ok(list);
+            }
+            case "/fairy/v1/fund/v2/holding/volume": {
+                BigDecimal sum = BigDecimal.ZERO;
+                long last = 0;
+                for (Order o : orders(user, "fund")) {
+                    sum = sum.add(o.amount);
+                    last = Math.max(last, o.created);
+                }
+                return Backend.ok(obj("amount", plain(sum), "count", String.valueOf(orders(user, "fund").size()), "last_time", last, "near_time", last));
+            }
+            case "/fairy/v1/fund/trans/record": {
+                JSONArray list = new JSONArray();
+                for (Order o : orders(user, "fund")) {
+                    String pid = call.param("product_id");
+                    if (pid == null || pid.isEmpty() || pid.equals(o.productId)) list.put(fundRecord(user, o));
+                }
+                return Backend.json(obj("code", 0, "message", "SUCCESS", "data", list,
+                        "paging", obj("offset", 0, "page", 1, "limit", 100, "total", list.length())).toString());
+            }
+            case "/fairy/v1/fund/trans/all-record":
+                return Backend.ok(new JSONArray());
+            default:
+                return null;
+        }
+    }
+
+    // ---------------------------------------------------------------- dual currency
+
+    static JSONArray reinvestLevels() throws JSONException {
+        return new JSONArray();
+    }
+
+    private static JSONObject dualOrder(Order o) throws JSONException {
+        JSONObject p = o.product;
+        boolean usd = "3".equals(o.category);
+        return obj("order_id", o.id, "pid", Integer.parseInt(o.productId), "instrument", p.getString("instrument"), "name", p.getString("name"),
+                "category", o.category, "classify", usd ? "2" : "1", "base_currency", "BTC", "quote_currency", "USDT",
+                "symbol", "BTCUSDT", "side", p.getInt("side"), "status", o.status, "comp_status", 0, "striking_price", p.getString("striking_price"),
+                "price", p.getString("striking_price"), "year_profit", p.getString("real_profits"), "real_profit", p.getString("real_profits"),
+                "amount", plain(o.amount), "qty", plain(o.qty), "filled_amount", plain(o.amount), "filled_qty", plain(o.qty),
+                "filled_price", p.getString("striking_price"), "origin_amount", plain(o.amount), "pay_symbol", o.currency,
+                "settle_currency", o.currency, "settle_amount", "0", "settle_price", "0", "earning", plain(o.profit),
+                "create_time", o.created, "update_time", o.created, "finish_time", p.getLong("finish_time"), "settle_time", p.getLong("finish_time"),
+                "complete_time", 0, "diff_day_str", p.getString("diff_day_str"), "allow_abort", "1", "can_reinvest", true,
+                "used_coupon", !o.couponId.isEmpty(), "coupon_year_rate", "", "order_type", "1", "channel", "app", "cs", "",
+                "coin_rate", "", "err_code", 0, "genesis_amount", plain(o.amount), "index", "", "origin_holding", plain(o.qty),
+                "origin_real_profit", p.getString("real_profits"), "reduction", "0", "reward_image_url", "", "reward_jump_url", "",
+                "agreement_id", "", "risk_agreement_id", "", "template_type", "");
+    }
+
+    private MockResponse dual(String path, Backend.Call call, State.User user) throws Exception {
+        switch (path) {
+            case "/fairy/v1/dual/list":
+            case "/fairy/v1/dual/white/products":
+                return Backend.ok(dualProducts(call.param("category_num")));
+            case "/fairy/v1/dual/place": {
+                JSONObject body = call.json();
+                JSONObject p = dualProductById(body.optString("pid"));
+                if (p == null) return Backend.error(13030001, "product not found");
+                boolean usd = "3".equals(p.getString("category_num"));
+                BigDecimal amount = dec(usd ? body.optString("amount") : body.optString("qty"));
+                if (amount.signum() == 0) amount = dec(body.optString("amount"));
+                if (amount.compareTo(dec(p.getString("min_qty"))) < 0 || !onStep(amount, p.getString("min_qty"), p.getString("step"))) {
+                    return Backend.error(13030002, "illegal amount");
+                }
+                String currency = usd ? "USDT" : "BTC";
+                if (!pay(user, currency, amount)) return Backend.error(13030003, "insufficient balance");
+                Order o = new Order("dual", p);
+                o.productId = p.getString("id");
+                o.category = p.getString("category_num");
+                o.currency = currency;
+                o.amount = amount;
+                o.qty = amount;
+                o.reinvestId = body.optString("reinvest_config_id");
+                JSONArray coupons = body.optJSONArray("coupon_records");
+                if (coupons != null && coupons.length() > 0) {
+                    o.couponId = coupons.getString(0);
+                    useCoupon(user, o.couponId);
+                }
+                orders(user).add(0, o);
+                return Backend.ok(dualOrder(o));
+            }
+            case "/fairy/v1/dual/orders": {
+                JSONArray list = new JSONArray();
+                String category = call.param("category_num");
+                for (Order o : orders(user, "dual")) {
+                    if (category == null || category.isEmpty() || "2".equals(category) || category.equals(o.category)) list.put(dualOrder(o));
+                }
+                return Backend.json(obj("code", 0, "message", "SUCCESS", "data", list,
+                        "paging", obj("offset", 0, "page", 1, "limit", 100, "total", list.length())).toString());
+            }
+            case "/fairy/v1/dual/volume": {
+                BigDecimal sum = BigDecimal.ZERO;
+                for (Order o : orders(user, "dual")) sum = sum.add(o.amount);
+                return Backend.ok(obj("category_num", call.param("category_num"), "amount", plain(sum), "share", plain(sum), "usd", plain(sum),
+                        "holding_qty", plain(sum), "base_currency", "BTC", "purchased", sum.signum() > 0));
+            }
+            default:
+                return null;
+        }
+    }
+
+    // ---------------------------------------------------------------- coupons
+
+    /** The product types of the coupon conditions: the dual-currency BTC categories paid in coin (1) and in USD (3). */
+    private static final String[][] COUPON_PRODUCT_TYPES = {{"1", "DualCoinBTC"}, {"3", "DualCoinUSDs"}};
+
+    private static JSONObject cond(String group, String type, String str, String unit) throws JSONException {
+        return obj("id", String.valueOf(State.nextId()), "group", group, "type", type, "str", str, "unit", unit, "num", 0);
+    }
+
+    /** A coupon as the coupon service lists it, with its template's conditions. */
+    private static JSONObject couponItem(State.User user, JSONObject c) throws JSONException {
+        JSONArray productTypes = new JSONArray();
+        for (String[] t : COUPON_PRODUCT_TYPES) productTypes.put(cond("ProductType", "ProductType", t[1], ""));
+        JSONObject conditions = obj("ProductType", productTypes,
+                "TemplateType", new JSONArray().put(cond("TemplateType", "TemplateType", "HikeAPY", "")),
+                "TemplateValue", new JSONArray().put(cond("TemplateValue", "HikeAPYTemplateValue", "2", "percent.origin")),
+                "Threshold", new JSONArray().put(cond("Threshold", "THRESHOLD_FLOOR", "100", "usdt.origin"))
+                        .put(cond("Threshold", "THRESHOLD_FLOOR", "0.01", "btc.origin")),
+                "ProductTenor", new JSONArray(), "Extra", new JSONArray(), "ExtraJSON", new JSONArray());
+        JSONObject template = obj("id", "t1", "conditions", conditions, "created", 1, "created_on", c.getLong("created"),
+                "is_active", 1, "promotion_deadline", 30, "promotion_id", "p1", "template_shot", "s1", "total", 1000,
+                "i18ns", obj("TemplateName", new JSONArray().put(obj("item", "TemplateName", "language", "en-US", "data", "+2% APY", "trigger", ""))));
+        return obj("id", c.getString("id"), "template_id", "t1", "user_id", user.uid, "created_at", c.getLong("created"),
+                "promotion_id", "p1", "template_shot", "s1", "source", "", "department", 1, "status", c.getInt("status"),
+                "online", c.getLong("created"), "deadline", c.getLong("deadline"), "template", template);
+    }
+
+    /** Gives a user a coupon that raises a dual-currency product's yearly rate by 2% (from 100 USDT or 0.01 BTC). */
+    public static String giveRateCoupon(State.User user) throws JSONException {
+        String id = String.valueOf(State.nextId());
+        long now = System.currentTimeMillis();
+        COUPONS.computeIfAbsent(user.uid, u -> new ConcurrentHashMap<>())
+                .put(id, obj("id", id, "status", 1, "created", now, "deadline", now + 30 * DAY));
+        return id;
+    }
+
+    private static void useCoupon(State.User user, String id) throws JSONException {
+        JSONObject c = COUPONS.computeIfAbsent(user.uid, u -> new ConcurrentHashMap<>()).get(id);
+        if (c != null) c.put("status", 2);
+    }
+
+    private MockResponse coupons(String path, Backend.Call call, State.User user) throws Exception {
+        Map<String, JSONObject> held = COUPONS.computeIfAbsent(user.uid, u -> new ConcurrentHashMap<>());
+        switch (path) {
+            case "/coupon/api/v3/condition/list": {
+                JSONArray list = new JSONArray();
+                for (String[] t : COUPON_PRODUCT_TYPES) list.put(obj("id", t[0], "group", "ProductType", "type", "ProductType", "str", t[1], "num", 0, "unit", ""));
+                return Backend.ok(obj("conditions", list));
+            }
+            case "/coupon/api/v3/coupon/list": {
+                // type 1: the ones to use now (unused, not expired); type 2: the coupon list's unexpired ones.
+                long now = System.currentTimeMillis();
+                JSONArray list = new JSONArray();
+                for (JSONObject c : held.values()) {
+                    if (c.getInt("status") == 1 && c.getLong("deadline") > now) list.put(couponItem(user, c));
+                }
+                return Backend.ok(obj("coupons", list));
+            }
+            case "/mark/v1/finance/user/coupon/achieve":
+                return Backend.ok(new JSONArray());
+            case "/mark/v1/finance/user/draw/coupon":
+                giveRateCoupon(user);
+                return Backend.ok(null);
+            case "/mark/v1/finance/user/coupon/redeem":
+                if (!"WELCOME2024".equals(call.param("redeem_code"))) return Backend.error(13040001, "invalid redeem code");
+                giveRateCoupon(user);
+                return Backend.ok(null);
+            default:
+                return null;
+        }
+    }
+
+    // ---------------------------------------------------------------- pawn
+
+    static JSONArray pawnProducts() throws JSONException {
+        return new JSONArray();
+    }
+
+    private static JSONObject pawnPage(JSONArray content) throws JSONException {
+        return obj("content", content, "empty", content.length() == 0, "first", true, "last", true, "number", 0,
+                "number_of_elements", content.length(), "size", content.length(), "total_elements", content.length(), "total_pages", 1);
+    }
+
+    static BigDecimal scale(BigDecimal d, int n) {
+        return d.setScale(n, RoundingMode.DOWN);
     }
 }

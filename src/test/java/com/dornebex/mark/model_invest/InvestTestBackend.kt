@@ -1,0 +1,74 @@
+package com.dornebex.mark.model_invest
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.core.UserPrefs
+import app.invest.cache.ProductCategoryCache
+import app.invest.purchase.CategoryPresenter
+import app.invest.view.ProductCategoryView
+import app.resource.UrlBuilder
+import com.alibaba.android.arouter.launcher.ARouter
+import com.dornebex.mark.api_common.model.ProductCategoryBean
+import com.dornebex.mark.common.AppHostManager
+import com.dornebex.mark.common_base.ApiClient
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.Backend
+import standin.backend.State
+import java.math.BigDecimal
+import java.util.UUID
+
+/** The invest tests' side of the backend stand-in: the app pointed at it, a signed-in user with money in the wallet, waiting for answers. */
+object InvestTestBackend {
+    fun start() {
+        val local = Backend.start()
+        UrlBuilder.baseUrl = local
+        AppHostManager.hostArray.indices.forEach { AppHostManager.hostArray[it] = local }
+        ApiClient.getInstance().init()
+        ARouter.init(RuntimeEnvironment.getApplication())
+    }
+
+    /** A new user of the backend, signed in on the app, with 10000 USDT and 1 BTC in the wallet. */
+    fun signIn(): State.User {
+        val user = State.register("i${UUID.randomUUID().toString().take(8)}@example.com", "pw")
+        UserPrefs.setCookie(State.signIn(user))
+        UserPrefs.setLogin(true)
+        user.credit("spot", "USDT", BigDecimal("10000"))
+        user.credit("spot", "BTC", BigDecimal("1"))
+        return user
+    }
+
+    /** The product categories, loaded as the app loads them at start (the category call, kept in the category cache). */
+    fun loadCategories() {
+        CategoryPresenter(object : ProductCategoryView {
+            override fun showLoading() {}
+            override fun dismissLoading() {}
+            override fun showError(message: String?) {}
+            override fun paddingViewPager(list: MutableList<ProductCategoryBean>?) {}
+        }).loadCategories()
+        waitFor { ProductCategoryCache.getCategory("16") }
+    }
+
+    /** Lets the main looper run until the value is there (Retrofit answers on its own thread). */
+    fun <T> waitFor(value: () -> T?): T? {
+        val end = System.currentTimeMillis() + 10_000
+        var got = value()
+        while ((got == null || got == false) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+            got = value()
+        }
+        return got
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** The texts a view tree shows. */
+fun View.texts(): List<String> = when (this) {
+    is TextView -> listOf(text.toString())
+    is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+    else -> emptyList()
+}
