@@ -439,13 +439,80 @@ public final class InvestCalls implements Backend.Calls {
                 return Backend.ok(dualOrder(o));
             }
             case "/fairy/v1/dual/orders": {
+                // By order, by category (category_num, or classify with base_currency), by status (1 holding, 2 settled or ended).
                 JSONArray list = new JSONArray();
+                String orderId = call.param("order_id");
                 String category = call.param("category_num");
+                String classify = call.param("classify");
+                String status = call.param("status");
                 for (Order o : orders(user, "dual")) {
-                    if (category == null || category.isEmpty() || "2".equals(category) || category.equals(o.category)) list.put(dualOrder(o));
+                    if (orderId != null && !orderId.isEmpty() && !orderId.equals(o.id)) continue;
+                    if (category != null && !category.isEmpty() && !"2".equals(category) && !category.equals(o.category)) continue;
+                    if (classify != null && !classify.isEmpty() && !classify.equals("3".equals(o.category) ? "2" : "1")) continue;
+                    if (status != null && !status.isEmpty() && !"0".equals(status) && !status.equals(o.status)
+                            && !("2".equals(status) && "1".equals(o.status))) continue;
+                    list.put(dualOrder(o));
                 }
                 return Backend.json(obj("code", 0, "message", "SUCCESS", "data", list,
                         "paging", obj("offset", 0, "page", 1, "limit", 100, "total", list.length())).toString());
+            }
+            case "/fairy/v1/dual/triggers":
+                return "POST".equals(call.method) ? trigger(call.json(), user) : Backend.ok(triggers(user, call));
+            case "/fairy/v1/dual/pre/abort": {
+                // The early termination's quote: the principal back, less 0.5% for the hedge.
+                Order o = order(user, call.param("order_id"));
+                if (o == null || !"1".equals(o.status)) return Backend.error(13032001, "order not found");
+                BigDecimal amount = dec(call.param("amount"));
+                if (amount.signum() <= 0 || amount.compareTo(o.amount) > 0) return Backend.error(13032002, "illegal amount");
+                return Backend.ok(obj("order_id", o.id, "best_px", o.product.getString("striking_price"), "left_qty", plain(o.amount),
+                        "best_exchange", "", "estimate_profit", "-0.005", "expect_amount", plain(scale(amount.multiply(new BigDecimal("0.995")), 8)),
+                        "expect_ccy", o.currency));
+            }
+            case "/fairy/v1/dual/abort": {
+                if (!"POST".equals(call.method)) {
+                    JSONArray list = new JSONArray();
+                    for (JSONObject a : ABORTS.computeIfAbsent(user.uid, u -> new CopyOnWriteArrayList<>())) {
+                        String id = call.param("order_id");
+                        if (id == null || id.isEmpty() || id.equals(a.optString("order_id"))) list.put(a);
+                    }
+                    return Backend.ok(list);
+                }
+                JSONObject body = call.json();
+                Order o = order(user, body.optString("order_id"));
+                if (o == null || !"1".equals(o.status)) return Backend.error(13032001, "order not found");
+                BigDecimal amount = dec(body.optString("amount"));
+                if (amount.signum() <= 0 || amount.compareTo(o.amount) > 0) return Backend.error(13032002, "illegal amount");
+                BigDecimal back = scale(amount.multiply(new BigDecimal("0.995")), 8);
+                payBack(user, o.currency, amount, back.subtract(amount));
+                o.amount = o.amount.subtract(amount);
+                o.qty = o.amount;
+                if (o.amount.signum() == 0) o.status = "2";
+                JSONObject abort = obj("id", String.valueOf(State.nextId()), "order_id", o.id, "hedging_type", body.optInt("hedging_type"),
+                        "status", 2, "option_status", 2, "amount", plain(amount), "total_amt", plain(amount), "settle_amount", plain(back),
+                        "settle_ccy", o.currency, "real_profit", "-0.005", "update_time", System.currentTimeMillis());
+                ABORTS.computeIfAbsent(user.uid, u -> new CopyOnWriteArrayList<>()).add(0, abort);
+                return Backend.ok(abort);
+            }
+            case "/fairy/v1/dual/stop/abort":
+                return Backend.error(13032003, "the early termination is already done");
+            case "/fairy/v1/assets-summary": {
+                JSONArray assets = new JSONArray();
+                BigDecimal total = BigDecimal.ZERO;
+                for (String category : new String[]{"1", "3"}) {
+                    BigDecimal sum = BigDecimal.ZERO;
+                    long next = 0;
+                    for (Order o : orders(user, "dual")) {
+                        if (o.category.equals(category) && "1".equals(o.status)) {
+                            sum = sum.add(o.amount);
+                            next = next == 0 ? o.product.getLong("finish_time") : Math.min(next, o.product.getLong("finish_time"));
+                        }
+                    }
+                    if (sum.signum() == 0) continue;
+                    total = total.add(sum);
+                    assets.put(obj("category_num", category, "amount", plain(sum), "share", plain(sum), "usd", plain(sum),
+                            "holding_qty", plain(sum), "base_currency", "BTC", "purchased", true, "last_settle_at", "", "next_time", String.valueOf(next)));
+                }
+                return Backend.ok(obj("assets", assets, "usd_total", plain(total), "purchased_any", assets.length() > 0));
             }
             case "/fairy/v1/dual/volume": {
                 BigDecimal sum = BigDecimal.ZERO;
@@ -456,6 +523,54 @@ public final class InvestCalls implements Backend.Calls {
             default:
                 return null;
         }
+    }
+
+    private static final Map<String, List<JSONObject>> TRIGGERS = new ConcurrentHashMap<>();
+    private static final Map<String, List<JSONObject>> ABORTS = new ConcurrentHashMap<>();
+
+    /** A trigger order: places a dual-currency order when the price reaches the trigger; its amount is held in the wallet meanwhile. */
+    public static JSONObject addTrigger(State.User user, String category, String strike, String triggerPrice, String amount, String currency) throws JSONException {
+        if (!user.freeze(WALLET, currency, dec(amount))) return null;
+        long now = System.currentTimeMillis();
+        JSONObject t = obj("id", State.nextId(), "user_id", user.uid, "striking_price", strike, "trigger_price", triggerPrice,
+                "ext_ccy", currency, "finish_time", now + 7 * DAY, "amount", amount, "category", Integer.parseInt(category),
+                "direction", "3".equals(category) ? 2 : 1, "status", 0, "create_time", now, "update_time", now, "order_id", "",
+                "reason", "", "product_name", "3".equals(category) ? "Buy BTC low" : "Sell BTC high");
+        TRIGGERS.computeIfAbsent(user.uid, u -> new CopyOnWriteArrayList<>()).add(0, t);
+        return t;
+    }
+
+    private static JSONArray triggers(State.User user, Backend.Call call) throws JSONException {
+        JSONArray list = new JSONArray();
+        String id = call.param("trigger_id"), status = call.param("status"), category = call.param("category");
+        for (JSONObject t : TRIGGERS.computeIfAbsent(user.uid, u -> new CopyOnWriteArrayList<>())) {
+            if (id != null && !id.isEmpty() && !id.equals(String.valueOf(t.getLong("id")))) continue;
+            if (status != null && !status.isEmpty() && !status.equals(String.valueOf(t.getInt("status")))) continue;
+            if (category != null && !category.isEmpty() && !category.equals(String.valueOf(t.getInt("category")))) continue;
+            list.put(t);
+        }
+        return list;
+    }
+
+    private static MockResponse trigger(JSONObject body, State.User user) throws JSONException {
+        if (body.optBoolean("cancel")) {
+            for (JSONObject t : TRIGGERS.computeIfAbsent(user.uid, u -> new CopyOnWriteArrayList<>())) {
+                if (String.valueOf(t.getLong("id")).equals(body.optString("id"))) {
+                    if (t.getInt("status") != 0) return Backend.error(13033002, "the trigger order is already done");
+                    user.unfreeze(WALLET, t.getString("ext_ccy"), dec(t.getString("amount")));
+                    t.put("status", 5).put("update_time", System.currentTimeMillis());
+                    return Backend.ok(t);
+                }
+            }
+            return Backend.error(13033001, "trigger order not found");
+        }
+        String category = body.optString("category");
+        if (dec(body.optString("trigger_price")).signum() <= 0 || dec(body.optString("amount")).signum() <= 0) {
+            return Backend.error(13033003, "illegal price or amount");
+        }
+        JSONObject t = addTrigger(user, category, body.optString("striking_price"), body.optString("trigger_price"),
+                body.optString("amount"), body.optString("ext_ccy", "3".equals(category) ? "USDT" : "BTC"));
+        return t == null ? Backend.error(13030003, "insufficient balance") : Backend.ok(t);
     }
 
     // ---------------------------------------------------------------- coupons

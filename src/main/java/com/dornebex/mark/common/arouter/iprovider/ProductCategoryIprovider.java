@@ -350,8 +350,22 @@ public interface ProductCategoryIprovider extends IProvider {
     default void openFeaturedScope(Context context, String categoryNum) { openCategoryPage(context, categoryNum); }
     default void openCategoryList(Context context, String categoryNum) { openCategoryListPage(context, categoryNum); }
     default void openProductPage(Context context, String url) { openProductLink(context, "", url); }
-    default void openRecordDetail(Context context, String strategyId) { openProductDetailPage(context, strategyId); }
-    default void openOrderDetail(Context context, String orderId, String categoryNum) { openProductDetailPage(context, orderId); }
+    /** The records of a category (the invest tab's holdings open them): dual currency, fund, fixed, pawn or featured. */
+    default void openRecordDetail(Context context, String categoryNum) {
+        if (isLinkedProduct(categoryNum)) {
+            com.dornebex.mark.model_invest.ui.InvestmentRecordActivity.startActivity(context, categoryNum);
+        } else if ("16".equals(categoryNum)) {
+            com.dornebex.mark.model_invest.ui.FundRecordListActivity.Companion.startActivity(context);
+        } else if ("6".equals(categoryNum)) {
+            com.dornebex.mark.model_calbetia.ui.FixedRecordListActivity.jumpActivity(context);
+        } else if ("34".equals(categoryNum)) {
+            com.dornebex.mark.model_pawn.ui.PawnInvestRecordListActivity.Companion.startActivity(context, "", "");
+        } else if ("14".equals(categoryNum)) {
+            com.dornebex.mark.model_invest.ui.FeaturedRecordListActivity.startActivity(context);
+        }
+    }
+    /** A dual-currency order's detail. */
+    default void openOrderDetail(Context context, String orderId, String categoryNum) { com.dornebex.mark.model_invest.ui.DualCcyRecordDetailActivity.Companion.startActivity(context, orderId, categoryNum); }
     default void openProductDetail(Context context, ProductItemBean item, String redPackageId, int couponId) { startProductBuy(context, item, redPackageId, couponId); }
     default void openVideo(String categoryNum) { openTutorial(getCategoryFallback(categoryNum, "")); }
     default void openTutorial(String url) { }
