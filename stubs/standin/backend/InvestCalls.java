@@ -233,7 +233,8 @@ public final class InvestCalls implements Backend.Calls {
             case "/app/v1/guest/anon/announcement":
                 return Backend.ok(new JSONArray());
             case "/app/v1/guest/anon/agreement":
-                return Backend.ok("");
+                // The risk reminder shown before a purchase.
+                return Backend.ok("Investing involves risk. The product's return depends on the market price at settlement; you may be paid in the other currency.");
             case "/app/v1/guest/anon/reinvest/config":
                 return Backend.ok(reinvestLevels());
             case "/fairy/v1/dual/guest/anon/list":
@@ -246,7 +247,7 @@ public final class InvestCalls implements Backend.Calls {
                 JSONObject p = dualProductById(call.param("pid"));
                 if (p == null) return Backend.error(13030001, "product not found");
                 String px = p.getString("striking_price");
-                return Backend.ok(obj("symbol", "BTCUSDT", "bid_px", px, "ask_px", px, "bid_qty", "100", "ask_qty", "100",
+                return Backend.ok(obj("symbol", "BTCUSDT", "bid_px", px, "ask_px", px, "bid_qty", "1000000", "ask_qty", "1000000",
                         "underlying_px", "67000"));
             }
             case "/dcp/api/v1/product/list":
@@ -416,7 +417,8 @@ public final class InvestCalls implements Backend.Calls {
                 JSONObject p = dualProductById(body.optString("pid"));
                 if (p == null) return Backend.error(13030001, "product not found");
                 boolean usd = "3".equals(p.getString("category_num"));
-                BigDecimal amount = dec(usd ? body.optString("amount") : body.optString("qty"));
+                // The purchase screen sends what is paid as qty (BTC for a coin-paid product, USDT for a USD-paid one).
+                BigDecimal amount = dec(body.optString("qty"));
                 if (amount.signum() == 0) amount = dec(body.optString("amount"));
                 if (amount.compareTo(dec(p.getString("min_qty"))) < 0 || !onStep(amount, p.getString("min_qty"), p.getString("step"))) {
                     return Backend.error(13030002, "illegal amount");

@@ -1,0 +1,105 @@
+package com.dornebex.mark.model_invest.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
+import app.navigation.AppRouter
+import com.dornebex.mark.api_common.model.ProductItemBean
+import com.dornebex.mark.model_coupons.dialog.ChooseCouponDialog
+import com.dornebex.mark.model_invest.InvestTestBackend
+import com.dornebex.mark.model_invest.InvestTestBackend.waitFor
+import com.dornebex.mark.model_invest.R
+import com.google.gson.Gson
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.backend.InvestCalls
+import standin.backend.State
+import java.math.BigDecimal
+
+/**
+ * A dual-currency purchase as the invest tab opens a product: the product page, the investor
+ * evaluation the first time, the purchase screen with the wallet's balance and the user's coupon,
+ * the risk reminder and the confirmation, then the result page. An amount under the product's
+ * minimum is refused on the purchase screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DualCcyPurchaseTest {
+    private lateinit var user: State.User
+    private lateinit var coupon: String
+
+    @Before
+    fun backend() {
+        InvestTestBackend.start()
+        user = InvestTestBackend.signIn()
+        coupon = InvestCalls.giveRateCoupon(user)
+        InvestTestBackend.loadCategories()
+    }
+
+    private inline fun <reified T : DialogFragment> AppCompatActivity.dialog(): T =
+        waitFor { supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull { it.view != null } }!!
+
+    private fun DialogFragment.click(id: Int) {
+        requireView().findViewById<View>(id).performClick()
+        InvestTestBackend.idle()
+    }
+
+    private fun dualOrders() = InvestCalls.orders(user).filter { it.kind == "dual" }
+
+    @Test
+    fun dualProductIsBoughtWithCoupon() {
+        // The invest tab opens a product of its list (USD-paid BTC, buy low at 62000) through the category provider.
+        val product = Gson().fromJson(InvestCalls.dualProductById("13001").toString(), ProductItemBean::class.java)
+        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        AppRouter.getProductCategoryProvider().openProductDetail(from, product, "0", 0)
+        val page = Robolectric.buildActivity(DualCcyProductActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        waitFor { page.mTvResidue.text.isNotEmpty() }
+
+        // Buy now: the first time, the investor evaluation (a web page) comes first; passing it opens the purchase.
+        Thread.sleep(1100)
+        page.findViewById<View>(R.id.tv_product_buy_now).performClick()
+        InvestTestBackend.idle()
+        page.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single { it.view != null }
+            .click(com.dornebex.mark.common_base.R.id.tvBottomBt)
+        val quiz = waitFor { shadowOf(page).nextStartedActivityForResult }!!
+        assertEquals(1003, quiz.requestCode)
+        shadowOf(page).receiveResult(quiz.intent, Activity.RESULT_OK, Intent())
+        val purchaseIntent = waitFor { shadowOf(page).nextStartedActivityForResult }!!.intent
+        assertEquals(USDXCcyPurchaseActivity::class.java.name, purchaseIntent.component!!.className)
+
+        val buy = Robolectric.buildActivity(USDXCcyPurchaseActivity::class.java, purchaseIntent).setup().get()
+        waitFor { buy.presenter.balance == "10000" && buy.presenter.couponCount > 0 }
+        val confirm = buy.findViewById<TextView>(R.id.tv_purchase_confirm)
+
+        // 50 USDT is under the product's minimum of 100: refused on the screen.
+        buy.metAmount.setContent("50")
+        confirm.performClick()
+        InvestTestBackend.idle()
+        assertEquals(View.VISIBLE, buy.findViewById<View>(R.id.tv_purchase_amount_error).visibility)
+        assertTrue(dualOrders().isEmpty())
+
+        // 500 USDT: the coupon (+2% from 100 USDT) is offered and taken, the risk reminder agreed, the order confirmed.
+        buy.metAmount.setContent("500")
+        buy.mCbAgreement.isChecked = true
+        Thread.sleep(1100)
+        confirm.performClick()
+        buy.dialog<ChooseCouponDialog>().click(R.id.tv_choose_coupon_confirm)
+        buy.dialog<CommonRiskReminderDialog>().click(R.id.tv_risk_agree)
+        buy.dialog<DualCcyPurchaseConfirmDialog>().click(R.id.tv_dual_ccy_confirm_confirm)
+
+        val result = waitFor { shadowOf(buy).nextStartedActivity }!!
+        assertEquals(FinanceResultActivity::class.java.name, result.component!!.className)
+        val order = dualOrders().single()
+        assertEquals(0, BigDecimal("500").compareTo(order.amount))
+        assertEquals(coupon, order.couponId)
+        assertEquals(0, BigDecimal("9500").compareTo(user.balance("spot", "USDT")[0]))
+    }
+}
