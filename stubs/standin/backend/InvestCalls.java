@@ -126,7 +126,7 @@ public final class InvestCalls implements Backend.Calls {
         return out;
     }
 
-    static JSONObject dualProductById(String id) throws JSONException {
+    public static JSONObject dualProductById(String id) throws JSONException {
         JSONArray all = dualProducts(null);
         for (int i = 0; i < all.length(); i++) {
             JSONObject p = all.getJSONObject(i);
