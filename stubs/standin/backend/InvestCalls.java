@@ -407,6 +407,21 @@ public final class InvestCalls implements Backend.Calls {
                 "agreement_id", "", "risk_agreement_id", "", "template_type", "");
     }
 
+    /** A dual-currency order of the user, paid from the wallet as the purchase screen places it. */
+    public static Order placeDual(State.User user, String productId, String amount) throws JSONException {
+        JSONObject p = dualProductById(productId);
+        String currency = "3".equals(p.getString("category_num")) ? "USDT" : "BTC";
+        if (!pay(user, currency, dec(amount))) return null;
+        Order o = new Order("dual", p);
+        o.productId = p.getString("id");
+        o.category = p.getString("category_num");
+        o.currency = currency;
+        o.amount = dec(amount);
+        o.qty = o.amount;
+        orders(user).add(0, o);
+        return o;
+    }
+
     private MockResponse dual(String path, Backend.Call call, State.User user) throws Exception {
         switch (path) {
             case "/fairy/v1/dual/list":

@@ -1,0 +1,116 @@
+package com.dornebex.mark.model_invest.ui
+
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.dornebex.mark.common_base.dialog.CommonDialog
+import com.dornebex.mark.model_invest.InvestTestBackend
+import com.dornebex.mark.model_invest.InvestTestBackend.waitFor
+import com.dornebex.mark.model_invest.R
+import com.dornebex.mark.model_invest.texts
+import com.dornebex.mark.model_invest.ui.dualccy.DualCcyTriggerOrderDetailActivity
+import com.dornebex.mark.widget.MarkEditText
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import standin.backend.InvestCalls
+import standin.backend.State
+import java.math.BigDecimal
+import java.time.Duration
+
+/**
+ * The dual-currency orders as the product list opens them: the records list the user's order, its
+ * row opens the order's detail, and the detail's early termination takes part of it back to the
+ * wallet at the quoted amount. A trigger order's detail shows its trigger and cancels it, which
+ * frees its amount in the wallet; an amount above what the order holds is refused.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DualCcyOrdersTest {
+    private lateinit var user: State.User
+
+    @Before
+    fun backend() {
+        InvestTestBackend.start()
+        user = InvestTestBackend.signIn()
+        InvestTestBackend.loadCategories()
+    }
+
+    private fun <T : DialogFragment> AppCompatActivity.dialog(type: Class<T>): T =
+        waitFor { supportFragmentManager.fragments.filterIsInstance(type).firstOrNull { it.view != null } }!!
+
+    private fun RecyclerView.laidOut(): RecyclerView {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 4000)
+        return this
+    }
+
+    @Test
+    fun orderIsListedShownAndTerminatedEarly() {
+        val order = InvestCalls.placeDual(user, "13001", "1000")
+        assertEquals(0, BigDecimal("9000").compareTo(user.balance("spot", "USDT")[0]))
+
+        // The records of the USD-paid BTC category, as the product list opens them.
+        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        InvestmentRecordActivity.startActivity(from, "3")
+        val records = Robolectric.buildActivity(InvestmentRecordActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        val list = waitFor {
+            records.supportFragmentManager.fragments.filterIsInstance<FinanceRecordFragment>()
+                .mapNotNull { it.recyclerView }.firstOrNull { (it.adapter?.itemCount ?: 0) > 0 && it.laidOut().texts().any { t -> t.contains("62,000") || t.contains("62000") } }
+        }!!
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { it.texts().any { t -> t.contains("62,000") || t.contains("62000") } }
+        row.performClick()
+        val detailIntent = shadowOf(records).nextStartedActivity
+        assertEquals(DualCcyRecordDetailActivity::class.java.name, detailIntent.component!!.className)
+        assertEquals(order.id, detailIntent.getStringExtra("orderId"))
+
+        // The order's detail: early termination of 400 of its 1000 USDT (first time: the guide, then the amount).
+        val detail = Robolectric.buildActivity(DualCcyRecordDetailActivity::class.java, detailIntent).setup().get()
+        val terminate = detail.findViewById<View>(R.id.tvEarlyTermination)
+        waitFor { terminate.visibility == View.VISIBLE }
+        terminate.performClick()
+        InvestTestBackend.idle()
+        val guide = detail.dialog(DualCcyEarlyTerminationGuideDialog::class.java)
+        guide.requireView().findViewById<View>(R.id.btnNext).performClick()
+        guide.requireView().findViewById<View>(R.id.btnConfirm).performClick()
+        InvestTestBackend.idle()
+        val dialog = detail.dialog(DualCcyEarlyTerminationDialog::class.java)
+        val amount = dialog.requireView().findViewById<MarkEditText>(R.id.etPayAmount)
+        val confirm = dialog.requireView().findViewById<TextView>(R.id.btnConfirm)
+
+        // More than the order holds: not offered.
+        amount.setContent("5000")
+        ShadowLooper.idleMainLooper(Duration.ofSeconds(3))
+        assertTrue(!confirm.isEnabled)
+
+        amount.setContent("400")
+        waitFor { ShadowLooper.idleMainLooper(Duration.ofSeconds(1)); confirm.isEnabled }
+        confirm.performClick()
+        waitFor { order.amount.compareTo(BigDecimal("600")) == 0 }
+        assertEquals(0, BigDecimal("9398").compareTo(user.balance("spot", "USDT")[0]))
+    }
+
+    @Test
+    fun triggerOrderIsShownAndCancelled() {
+        val trigger = InvestCalls.addTrigger(user, "3", "62000", "63000", "300", "USDT")
+        assertEquals(0, BigDecimal("300").compareTo(user.balance("spot", "USDT")[1]))
+
+        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        DualCcyTriggerOrderDetailActivity.startActivity(from, trigger.getLong("id").toString())
+        val detail = Robolectric.buildActivity(DualCcyTriggerOrderDetailActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        assertTrue(waitFor { detail.window.decorView.texts().any { it.contains("63,000") || it.contains("63000") } } == true)
+
+        detail.findViewById<View>(R.id.tvDualCcyCancel).performClick()
+        InvestTestBackend.idle()
+        detail.dialog(CommonDialog::class.java).requireView().findViewById<View>(com.dornebex.mark.common_base.R.id.tvConfirm).performClick()
+        waitFor { trigger.getInt("status") == 5 }
+        assertEquals(0, BigDecimal("10000").compareTo(user.balance("spot", "USDT")[0]))
+    }
+}
