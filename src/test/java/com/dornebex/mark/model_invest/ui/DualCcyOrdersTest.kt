@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper
 import standin.backend.InvestCalls
 import standin.backend.State
 import java.math.BigDecimal
-import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 /**
  * The dual-currency orders as the product list opens them: the records list the user's order, its
@@ -73,7 +73,7 @@ class DualCcyOrdersTest {
 
         // The order's detail: early termination of 400 of its 1000 USDT (first time: the guide, then the amount).
         val detail = Robolectric.buildActivity(DualCcyRecordDetailActivity::class.java, detailIntent).setup().get()
-        val terminate = detail.findViewById<View>(R.id.tvEarlyTermination)
+        val terminate = detail.findViewById<View>(R.id.tv_early_termination)
         waitFor { terminate.visibility == View.VISIBLE }
         terminate.performClick()
         InvestTestBackend.idle()
@@ -87,11 +87,11 @@ class DualCcyOrdersTest {
 
         // More than the order holds: not offered.
         amount.setContent("5000")
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(3))
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
         assertTrue(!confirm.isEnabled)
 
         amount.setContent("400")
-        waitFor { ShadowLooper.idleMainLooper(Duration.ofSeconds(1)); confirm.isEnabled }
+        waitFor { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); confirm.isEnabled }
         confirm.performClick()
         waitFor { order.amount.compareTo(BigDecimal("600")) == 0 }
         assertEquals(0, BigDecimal("9398").compareTo(user.balance("spot", "USDT")[0]))
@@ -107,7 +107,7 @@ class DualCcyOrdersTest {
         val detail = Robolectric.buildActivity(DualCcyTriggerOrderDetailActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
         assertTrue(waitFor { detail.window.decorView.texts().any { it.contains("63,000") || it.contains("63000") } } == true)
 
-        detail.findViewById<View>(R.id.tvDualCcyCancel).performClick()
+        detail.findViewById<View>(R.id.tv_dual_ccy_cancel).performClick()
         InvestTestBackend.idle()
         detail.dialog(CommonDialog::class.java).requireView().findViewById<View>(com.dornebex.mark.common_base.R.id.tvConfirm).performClick()
         waitFor { trigger.getInt("status") == 5 }
