@@ -222,6 +222,8 @@ public final class InvestCalls implements Backend.Calls {
         MockResponse answer = fund(path, call, user);
         if (answer == null) answer = dual(path, call, user);
         if (answer == null) answer = coupons(path, call, user);
+        if (answer == null) answer = fixed(path, call, user);
+        if (answer == null) answer = pawn(path, call, user);
         return answer;
     }
 
@@ -254,6 +256,8 @@ public final class InvestCalls implements Backend.Calls {
                 return Backend.ok(new JSONArray());
             case "/fairy/v1/guest/anon/coin-pawn/products":
                 return Backend.ok(pawnPage(pawnProducts()));
+            case "/fairy/v1/guest/anon/coin-pawn/product/3401":
+                return Backend.ok(pawnProduct("3401"));
             default:
                 break;
         }
@@ -662,10 +666,307 @@ public final class InvestCalls implements Backend.Calls {
         }
     }
 
+    // ---------------------------------------------------------------- fixed income (calbetia)
+
+    private static final BigDecimal E8 = new BigDecimal("100000000");
+
+    /** Amounts of the fixed-income calls are in units of 1e-8. */
+    private static String e8(BigDecimal d) {
+        return d.multiply(E8).setScale(0, RoundingMode.DOWN).toPlainString();
+    }
+
+    /** The fixed product: 30 days at 8% a year in USDT, from 100 USDT; redeemable early at 2%. */
+    public static JSONObject fixedProduct(String id) throws JSONException {
+        if (!"6001".equals(id)) return null;
+        long now = System.currentTimeMillis();
+        return obj("id", id, "currency", "USDT", "ror", "0.08", "redeem_ror", "0.02", "tenor", "30", "status", "1", "can_redeem", "1",
+                "renew_type", "0", "minimum_of_purchase_amount", e8(new BigDecimal("100")), "maximum_of_purchase_amount", e8(new BigDecimal("100000")),
+                "user_purchase_limit", "-1", "raised_time", now, "start_closed_time", now + DAY, "end_closed_time", now + 31 * DAY,
+                "end_settled_time", now + 32 * DAY, "is_for_new_user", false, "showName", "USDT 30-day Fixed", "agreementNum", "1",
+                "duration", obj("close_day", 30, "end_settled_day", "1", "end_settled_time", String.valueOf(now + 32 * DAY), "settle_limit", "1",
+                        "value_day", "1", "value_limit", "1", "value_time", String.valueOf(now + DAY)),
+                "i18n", new JSONArray().put(obj("id", "1", "product_id", id, "language", "en-US", "name", "USDT 30-day Fixed",
+                        "introduction", "A fixed-term deposit in USDT.", "basic_rule", "Interest from the day after purchase.")),
+                "tags", new JSONArray(), "fund_investments", new JSONArray(),
+                "agreements", new JSONArray().put(obj("id", "a6001", "product_id", id, "agreement", "Fixed income agreement")));
+    }
+
+    private static JSONObject fixedOrderJson(Order o, boolean detail) throws JSONException {
+        JSONObject p = o.product;
+        BigDecimal interest = scale(o.amount.multiply(new BigDecimal("0.08")).multiply(new BigDecimal("30")).divide(new BigDecimal("365"), 8, RoundingMode.DOWN), 8);
+        JSONObject j = obj("id", o.id, "product_id", o.productId, "batch_no", o.id, "currency", o.currency, "amount", e8(o.amount),
+                "order_status", o.status, "ror", p.getString("ror"), "redeem_ror", p.getString("redeem_ror"), "can_redeem", "1".equals(o.status) ? "1" : "0",
+                "is_auto_renew", "0", "is_renew", "0", "renew_type", "0", "can_renew_product_count", "0", "payback", "0",
+                "redeem_principal", e8(o.amount), "redeeming_amount", "0",
+                "estimate_settle_amount", e8(o.amount.add(interest)), "book_time", String.valueOf(o.created),
+                "start_closed_time", p.getLong("start_closed_time"), "end_closed_time", String.valueOf(p.getLong("end_closed_time")),
+                "end_settled_time", String.valueOf(p.getLong("end_settled_time")), "duration", p.getJSONObject("duration"),
+                "i18n", p.getJSONArray("i18n"), "is_for_new_user", false);
+        if (detail) {
+            j.put("estimate_profit", e8(interest)).put("agreements", p.getJSONArray("agreements")).put("raised_time", p.getLong("raised_time"))
+                    .put("payback_time", 0).put("redeem_to_account_time", 0).put("remarks", new JSONArray()).put("redeem_orders", new JSONArray());
+        }
+        return j;
+    }
+
+    private MockResponse fixed(String path, Backend.Call call, State.User user) throws Exception {
+        switch (path) {
+            case "/fixed-income/api/v2/product": {
+                JSONObject p = fixedProduct(call.param("product_id"));
+                return p == null ? Backend.error(13050001, "product not found") : Backend.ok(p);
+            }
+            case "/fixed-income/api/v2/product/quota": {
+                BigDecimal held = BigDecimal.ZERO;
+                for (Order o : orders(user, "fixed")) if ("1".equals(o.status)) held = held.add(o.amount);
+                return Backend.ok(obj("minimum_of_purchase_amount_dec", "100", "maximum_of_purchase_amount_dec", "100000",
+                        "product_left_quota_dec", "1000000", "user_left_quota_dec", plain(new BigDecimal("100000").subtract(held)), "raised_amount_dec", plain(held),
+                        "base_quota", "-1", "vip_quota", "-1", "hold_amount", plain(held), "user_quota_manage_left", plain(new BigDecimal("100000").subtract(held)),
+                        "user_left_quota_remain", plain(new BigDecimal("100000").subtract(held))));
+            }
+            case "/fixed-income/api/v2/order": {
+                if (!"POST".equals(call.method)) {
+                    Order o = order(user, call.param("order_id") != null ? call.param("order_id") : call.param("id"));
+                    return o == null ? Backend.error(13050002, "order not found") : Backend.ok(fixedOrderJson(o, true));
+                }
+                JSONObject body = call.json();
+                JSONObject p = fixedProduct(body.optString("product_id"));
+                if (p == null) return Backend.error(13050001, "product not found");
+                BigDecimal amount = dec(body.optString("amount")).divide(E8, 8, RoundingMode.DOWN);
+                if (amount.compareTo(new BigDecimal("100")) < 0) return Backend.error(13050003, "below the minimum purchase amount");
+                if (!pay(user, "USDT", amount)) return Backend.error(13030003, "insufficient balance");
+                Order o = new Order("fixed", p);
+                o.productId = p.getString("id");
+                o.category = "6";
+                o.currency = "USDT";
+                o.amount = amount;
+                o.qty = amount;
+                orders(user).add(0, o);
+                return Backend.ok(obj("serial_number", o.id));
+            }
+            case "/fixed-income/api/v2/order/result":
+                return Backend.ok(obj("status", order(user, call.param("serial_number")) == null ? 2 : 1, "failed_code", 0));
+            case "/fixed-income/api/v2/orders": {
+                JSONArray items = new JSONArray();
+                // status_category: 1 all, 2 holding, 3 ended.
+                String category = call.param("status_category");
+                for (Order o : orders(user, "fixed")) {
+                    boolean holding = "1".equals(o.status);
+                    if (category == null || "1".equals(category) || ("2".equals(category) && holding) || ("3".equals(category) && !holding)) {
+                        items.put(fixedOrderJson(o, false));
+                    }
+                }
+                return Backend.ok(obj("items", items, "total", items.length()));
+            }
+            case "/fixed-income/api/v2/order/redeem/trail": {
+                Order o = order(user, call.param("order_id"));
+                if (o == null) return Backend.error(13050002, "order not found");
+                BigDecimal principal = dec(call.param("principal")).divide(E8, 8, RoundingMode.DOWN);
+                BigDecimal profit = scale(principal.multiply(new BigDecimal("0.02")).divide(new BigDecimal("365"), 8, RoundingMode.DOWN), 8);
+                return Backend.ok(obj("redeem_amount", e8(principal.add(profit)), "profit", e8(profit), "coupon_profit", "0", "redeem_ror", "0.02"));
+            }
+            case "/fixed-income/api/v2/order/redeem": {
+                JSONObject body = call.json();
+                Order o = order(user, body.optString("order_id"));
+                if (o == null || !"1".equals(o.status)) return Backend.error(13050002, "order not found");
+                BigDecimal principal = dec(body.optString("principal")).divide(E8, 8, RoundingMode.DOWN);
+                if (principal.signum() <= 0 || principal.compareTo(o.amount) > 0) return Backend.error(13050004, "illegal redeem amount");
+                BigDecimal profit = scale(principal.multiply(new BigDecimal("0.02")).divide(new BigDecimal("365"), 8, RoundingMode.DOWN), 8);
+                payBack(user, o.currency, principal, profit);
+                o.amount = o.amount.subtract(principal);
+                if (o.amount.signum() == 0) o.status = "3";
+                return Backend.ok(null);
+            }
+            case "/fixed-income/api/v2/order/redeem/detail":
+                return Backend.ok(obj("redeem_orders", new JSONArray()));
+            case "/fixed-income/api/v2/order/auto_renew/switch/on":
+            case "/fixed-income/api/v2/order/auto_renew/switch/off":
+                return Backend.ok(null);
+            case "/fixed-income/api/v2/get-assets-summary": {
+                BigDecimal held = BigDecimal.ZERO;
+                int count = 0;
+                for (Order o : orders(user, "fixed")) if ("1".equals(o.status)) { held = held.add(o.amount); count++; }
+                return Backend.ok(obj("total_assets", plain(held), "total_profits", "0", "yesterday_profits", "0",
+                        "holding_order_count", String.valueOf(count), "last_settle_at", "", "next_settle_at", ""));
+            }
+            case "/app/v1/act/reward-detail":
+                return Backend.ok(obj("fixed_exp_value", "0", "newbie_gift_value", "0"));
+            case "/loan-operation/v1/agreement-risk-prompt":
+                return "POST".equals(call.method) ? Backend.ok(null) : Backend.ok(obj("risk_remains", false));
+            case "/loan-operation/v1/user-agreements": {
+                JSONArray items = new JSONArray();
+                if (call.param("number") != null && !call.param("number").isEmpty()) {
+                    // A product's agreement by its number.
+                    items.put(obj("id", "p" + call.param("number"), "agreement_type", "1", "language", "en-US", "name", "Fixed income agreement",
+                            "content", "<p>Fixed income agreement: the principal and interest are paid on the settlement day.</p>"));
+                    return Backend.ok(obj("items", items, "total", 1));
+                }
+                for (Order o : orders(user, "fixed")) {
+                    items.put(obj("id", "ag" + o.id, "agreement_type", "1", "language", "en-US", "name", "Fixed income agreement " + o.id,
+                            "content", "Agreement of order " + o.id + ": " + plain(o.qty) + " " + o.currency + " for 30 days."));
+                }
+                return Backend.ok(obj("items", items, "total", items.length()));
+            }
+            case "/app/v1/lite/fixed/exp": {
+                JSONArray list = new JSONArray();
+                for (JSONObject t : TRIALS.computeIfAbsent(user.uid, u -> new CopyOnWriteArrayList<>())) list.put(t);
+                return Backend.ok(list);
+            }
+            case "/mark/v1/lite/fixed/exp":
+                return Backend.error(13050005, "no free trial to use");
+            case "/app/v1/lite/coupon/exp/fixed":
+                return "POST".equals(call.method) ? Backend.ok(true) : Backend.ok(new JSONArray());
+            case "/app/v1/guest/anon/lite/home/exp/fixed/product":
+                return Backend.ok(obj("product_name", "Free trial fixed", "currency", "USDT", "annualized_rate", "0.10", "tenor", 3, "enable", true));
+            case "/mark/v1/abs/transfer-order-agreement/action/render":
+                return Backend.ok("<p>Transfer order agreement</p>");
+            default:
+                if (path.startsWith("/app/v1/lite/fixed/exp/")) {
+                    String id = path.substring("/app/v1/lite/fixed/exp/".length());
+                    for (JSONObject t : TRIALS.computeIfAbsent(user.uid, u -> new CopyOnWriteArrayList<>())) {
+                        if (id.equals(t.getString("id"))) return Backend.ok(t);
+                    }
+                    return Backend.error(13050002, "order not found");
+                }
+                return null;
+        }
+    }
+
+    private static final Map<String, List<JSONObject>> TRIALS = new ConcurrentHashMap<>();
+
+    /** A free trial of the fixed product (an experience coupon's principal, paid by the platform): 3 days at 10%. */
+    public static JSONObject addFreeTrialOrder(State.User user, String principal) throws JSONException {
+        long now = System.currentTimeMillis();
+        String id = String.valueOf(State.nextId());
+        JSONObject t = obj("id", id, "order_id", id, "user_id", user.uid, "coupon_id", "exp" + id, "product_name", "Free trial fixed",
+                "currency", "USDT", "principal", principal, "annualized_rate", "0.10", "tenor", 3, "status", 1,
+                "created_at", String.valueOf(now), "interest_start_at", String.valueOf(now + DAY), "expired_at", String.valueOf(now + 4 * DAY),
+                "settled_amount", "0", "settled_currency", "USDT", "settled_at", "", "settle_record_id", "", "updated_at", String.valueOf(now),
+                "deleted", "0", "enable_notify", false, "version", "1");
+        TRIALS.computeIfAbsent(user.uid, u -> new CopyOnWriteArrayList<>()).add(0, t);
+        return t;
+    }
+
     // ---------------------------------------------------------------- pawn
 
+    /** The pawn product: lend USDT for 7 days against BTC pledged by borrowers, 6% a year plus the staking share. */
+    static JSONObject pawnProduct(String id) throws JSONException {
+        if (!"3401".equals(id)) return null;
+        long now = System.currentTimeMillis();
+        return obj("product_id", id, "display_name", "BTC-USDT 7D", "currency", "USDT", "lend_currency", "USDT", "pledge_currency", "BTC",
+                "currency_scale", "2", "lend_currency_scale", "2", "pledge_currency_scale", "8", "strike_price_scale", "2",
+                "duration", "7", "financial_interest_rate", "0.06", "year_rate", "0.06", "staking_profit_rate", "0.02", "real_profit_rate", "0.08",
+                "strike_price", "60000", "amount_total", "100000", "amount_raised", plain(PAWN_RAISED), "raise_success_threshold", "0.5",
+                "raise_start_at", String.valueOf(now - DAY), "raise_end_at", String.valueOf(now + DAY), "actual_raise_end_at", "",
+                "interest_start_at", String.valueOf(now + DAY), "interest_end_at", String.valueOf(now + 8 * DAY),
+                "financial_interest_start_at", String.valueOf(now + DAY), "expect_financial_interest_start_at", String.valueOf(now + DAY),
+                "financial_interest_end_at", String.valueOf(now + 8 * DAY), "expect_settle_at", String.valueOf(now + 8 * DAY),
+                "settle_at", String.valueOf(now + 8 * DAY));
+    }
+
+    private static volatile BigDecimal PAWN_RAISED = BigDecimal.ZERO;
+
     static JSONArray pawnProducts() throws JSONException {
-        return new JSONArray();
+        return new JSONArray().put(pawnProduct("3401"));
+    }
+
+    /** A pawn investment of the user: its amount from the wallet into the product. */
+    public static Order addPawnInvest(State.User user, String amount) throws JSONException {
+        if (!pay(user, "USDT", dec(amount))) return null;
+        Order o = new Order("pawn", pawnProduct("3401"));
+        o.productId = "3401";
+        o.category = "34";
+        o.currency = "USDT";
+        o.amount = dec(amount);
+        o.qty = o.amount;
+        PAWN_RAISED = PAWN_RAISED.add(o.amount);
+        orders(user).add(0, o);
+        return o;
+    }
+
+    /** A pawn loan of the user: BTC pledged (frozen in the wallet), USDT lent into the wallet. */
+    public static Order addPawnLoan(State.User user, String pledge, String lend) throws JSONException {
+        if (!user.freeze(WALLET, "BTC", dec(pledge))) return null;
+        user.credit(WALLET, "USDT", dec(lend));
+        Order o = new Order("loan", pawnProduct("3401"));
+        o.productId = "3401";
+        o.category = "33";
+        o.currency = "USDT";
+        o.amount = dec(lend);
+        o.qty = dec(pledge);
+        o.status = "2";
+        orders(user).add(0, o);
+        return o;
+    }
+
+    private static JSONObject pawnInvestJson(State.User user, Order o) throws JSONException {
+        return obj("order_id", o.id, "product_id", o.productId, "user_id", user.uid, "status", o.status, "invest_currency", "USDT",
+                "pledge_currency", "BTC", "invest_amount", plain(o.amount), "interest_rate", "0.06", "strike_price", "60000",
+                "settle_currency", "USDT", "settle_amount", "", "settle_price", "", "settle_at", "", "created_at", String.valueOf(o.created),
+                "basic_earnings", "0", "staking_earnings", "0", "real_staking_profit_rate", "0.02", "agreement_id", "", "risk_agreement_id", "",
+                "product", o.product);
+    }
+
+    private static JSONObject pawnLoanJson(Order o) throws JSONException {
+        BigDecimal interest = scale(o.amount.multiply(new BigDecimal("0.0003")).multiply(new BigDecimal("7")), 2);
+        return obj("product_id", o.id, "status", Integer.parseInt(o.status), "lend_currency", "USDT", "pledge_currency", "BTC",
+                "lend_amount", plain(o.amount), "amount_raised", plain(o.amount), "should_repay_amount", plain(o.amount.add(interest)),
+                "repay_amount", "0", "pledge_amount", plain(o.qty), "actual_pledge_amount", plain(o.qty), "deal_price", "60000",
+                "pledge_current_price", "67000", "day_loan_rate", "0.0003", "loan_duration", 7, "strike_price_scale", 2, "is_repaying", false,
+                "created_at", o.created, "raise_end_at", o.created, "actual_raise_end_at", o.created, "repay_deadline", o.created + 7 * DAY,
+                "expect_settle_at", o.created + 7 * DAY, "settle_at", 0, "agreement_id", "", "risk_agreement_id", "");
+    }
+
+    private MockResponse pawn(String path, Backend.Call call, State.User user) throws Exception {
+        switch (path) {
+            case "/fairy/v1/coin-pawn/financial/invest": {
+                JSONObject body = call.json();
+                JSONObject p = pawnProduct(body.optString("product_id"));
+                if (p == null) return Backend.error(13060001, "product not found");
+                if (dec(body.optString("amount")).compareTo(new BigDecimal("100")) < 0) return Backend.error(13060002, "below the minimum investment");
+                Order o = addPawnInvest(user, body.optString("amount"));
+                if (o == null) return Backend.error(13030003, "insufficient balance");
+                return Backend.ok(obj("amount", plain(o.amount), "currency", "USDT", "product_id", o.productId, "display_name", p.getString("display_name"),
+                        "strike_price", "60000", "user_id", user.uid, "created_at", o.created, "deposit_duration", "7", "raise_duration", "1",
+                        "expect_confirm_at", o.created + DAY, "expect_interest_start_at", o.created + DAY, "expect_settle_at", o.created + 8 * DAY));
+            }
+            case "/fairy/v1/coin-pawn/financial/order": {
+                JSONArray list = new JSONArray();
+                for (Order o : orders(user, "pawn")) list.put(pawnInvestJson(user, o));
+                return Backend.ok(pawnPage(list));
+            }
+            case "/fairy/v1/coin-pawn/financial/invest_summary": {
+                BigDecimal sum = BigDecimal.ZERO;
+                for (Order o : orders(user, "pawn")) sum = sum.add(o.amount);
+                return Backend.ok(obj("amount", plain(sum), "usd", plain(sum), "holding_qty", plain(sum), "share", plain(sum), "base_currency", "USDT", "category_num", "34"));
+            }
+            case "/fairy/v1/coin-pawn/loan/list": {
+                JSONArray list = new JSONArray();
+                for (Order o : orders(user, "loan")) list.put(pawnLoanJson(o));
+                return Backend.ok(obj("content", list, "size", list.length(), "number", 0, "number_of_elements", list.length(),
+                        "total_elements", list.length(), "total_pages", 1));
+            }
+            case "/fairy/v1/coin-pawn/loan/repay": {
+                JSONObject body = call.json();
+                Order o = order(user, body.optString("product_id"));
+                if (o == null || !"loan".equals(o.kind)) return Backend.error(13060003, "loan not found");
+                BigDecimal owed = dec(pawnLoanJson(o).getString("should_repay_amount"));
+                if (!pay(user, "USDT", owed)) return Backend.error(13030003, "insufficient balance");
+                user.credit(EARN, "USDT", owed.negate());
+                user.unfreeze(WALLET, "BTC", o.qty);
+                o.status = "4";
+                return Backend.ok(null);
+            }
+            default:
+                if (path.startsWith("/fairy/v1/coin-pawn/financial/order/")) {
+                    Order o = order(user, path.substring(path.lastIndexOf('/') + 1));
+                    return o == null ? Backend.error(13060004, "order not found") : Backend.ok(pawnInvestJson(user, o));
+                }
+                if (path.startsWith("/fairy/v1/coin-pawn/loan/") && path.split("/").length == 6) {
+                    Order o = order(user, path.substring(path.lastIndexOf('/') + 1));
+                    return o == null ? Backend.error(13060003, "loan not found") : Backend.ok(pawnLoanJson(o));
+                }
+                return null;
+        }
     }
 
     private static JSONObject pawnPage(JSONArray content) throws JSONException {

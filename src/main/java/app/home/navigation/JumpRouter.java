@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import androidx.fragment.app.FragmentManager;
 
 import com.dornebex.frame.widget.LoadingDialog;
-import com.dornebex.mark.api_calbetia.arouter.CalbeTiaRouterCommon;
 import com.dornebex.mark.api_common.model.ProductCategoryBean;
 import com.dornebex.mark.api_common.model.ProductCategoryConfigBean;
 import com.dornebex.mark.api_common.model.ProductItemBean;
@@ -18,6 +17,7 @@ import com.dornebex.mark.api_home.model.FeaturedModuleItemBean;
 import com.dornebex.mark.api_invest.model.FinanceCheckResultBean;
 import com.dornebex.mark.api_kyc.KycAppRouterCommon;
 import com.dornebex.mark.api_pawn.arouter.PawnArouterCommon;
+import com.dornebex.mark.model_calbetia.ui.FixedPurchaseActivity;
 import com.dornebex.mark.model_calbetia.ui.FixedRecordListActivity;
 import com.dornebex.mark.model_invest.ui.DualCcyProductActivity;
 import com.dornebex.mark.model_invest.ui.FeaturedProductActivity;
@@ -414,7 +414,7 @@ public final class JumpRouter {
         } else if ("16".equals(category)) {
             FundStatisticsDetailActivity.startActivity(context, bean.getId(), bean.getBase_currency());
         } else if ("6".equals(category)) {
-            CalbeTiaRouterCommon.INSTANCE.toFixedPurchaseActivity(false);
+            FixedPurchaseActivity.startActivity(context, bean.getBase_currency(), bean.getId(), bean.getName(), false);
         } else if ("34".equals(category)) {
             PawnArouterCommon.INSTANCE.toPawnProductActivity(bean.getId());
         } else {

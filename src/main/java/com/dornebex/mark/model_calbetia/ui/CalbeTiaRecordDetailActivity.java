@@ -305,6 +305,9 @@ public class CalbeTiaRecordDetailActivity extends BaseActivity implements Renewa
                 // Both branches show the expected settlement and interest. Redeemability only adds
                 // the active principal row, and only when the redeemable principal is non zero.
                 if (bean.isCanRedeem()) {
+                    // The redeem dialog opens from the header's right text.
+                    setRight(Applanga.d(context.getResources(), R.string.redeem));
+                    setRightClickListener(v -> showRedeemDialog());
                     // 如果可赎回计算可赎回的金额
                     if (!DecimalUtils.isZero(bean.getRedeem_principal())) {
                         showActivePrincipal();
