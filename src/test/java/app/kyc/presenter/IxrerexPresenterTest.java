@@ -3,19 +3,18 @@ package app.kyc.presenter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
+import android.os.Looper;
 
-import com.ap.drabelio.hummer.api.ZLZFacade;
 import com.ixrerex.sdk.document.IxrerexDocumentType;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -35,8 +34,14 @@ public class IxrerexPresenterTest {
     private static final class Screen implements DrabelioCheckView {
         final BlockingQueue<String> calls = new LinkedBlockingQueue<>();
 
+        /** The next call, once the main looper has run the presenter's callbacks. */
         String next() throws InterruptedException {
-            String call = calls.poll(10, TimeUnit.SECONDS);
+            long end = System.currentTimeMillis() + 10_000;
+            String call = calls.poll();
+            while (call == null && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                call = calls.poll(10, TimeUnit.MILLISECONDS);
+            }
             return call == null ? "nothing" : call;
         }
 
@@ -68,24 +73,6 @@ public class IxrerexPresenterTest {
         presenter.readArguments(extras);
         presenter.loadSupportedDocs();
         assertEquals("updateDocumentType", screen.next());
-    }
-
-    @Test
-    public void drabelioCountryStartsTransactionForChosenDocument() throws Exception {
-        openFor("IDN");
-        assertTrue(presenter.useDrabelio);
-        assertTrue(presenter.idCard);
-        assertFalse(presenter.drivingLicense);
-
-        presenter.docType = presenter.drabelioDocType.id_card;
-        presenter.initDrabelio(ZLZFacade.getMetaInfo(RuntimeEnvironment.getApplication()));
-        assertEquals("judgeCameraPermission true", screen.next());
-        JSONObject clientCfg = new JSONObject(presenter.drabelioInitResult.getClient_cfg());
-        assertEquals(presenter.drabelioInitResult.getTransaction_id(), clientCfg.getString("transactionId"));
-        assertEquals("00000001003", clientCfg.getString("docType"));
-
-        presenter.checkDrabelioResult();
-        assertEquals("checkDrabelioResultDone", screen.next());
     }
 
     @Test

@@ -142,8 +142,10 @@ public class QRCodeUtil {
     public static void shareLink(Context context, String title, String link) { shareText(context, title, link); }
     public static void sharePoster(Context context, View view) { shareViewImage(context, view); }
     public static void sharePdf(Context context, Uri uri) { FileUtil.shareFile(context, uri); }
-    public static Bitmap createQrBitmap(Context context) {
+    public static Bitmap createQrBitmap(Context context) { return getQrCodeBitmap(context); }
+    // The form the home calendar's share calls: the QR code of the app's web host.
+    public static Bitmap getQrCodeBitmap(Context context) {
         int size = (int) (150 * context.getResources().getDisplayMetrics().density);
-        return createQRCodeBitmap(getShareUrl(), size, size);
+        return createQRCodeBitmap(app.resource.UrlBuilder.getHostUrl(), size, size);
     }
 }

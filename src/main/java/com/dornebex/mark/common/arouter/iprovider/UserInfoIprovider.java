@@ -129,9 +129,9 @@ public interface UserInfoIprovider extends IProvider {
     default boolean isProfilePromptEnabled() { return isLoggedIn(); }
     default boolean isProfileComplete() { return isTwoFactorEnabled(); }
     default String getFirstProfileItem() { return getPhone(); }
-    default boolean hasSecondProfileItem() { return isDeviceTrusted(); }
-    default boolean hasThirdProfileItem() { return isRegistered(); }
-    default void onDeviceBound() { clearUserInfo(); }
+    boolean hasSecondProfileItem();
+    default boolean hasThirdProfileItem() { return isGoogleAuthBound(); }
+    void onDeviceBound();
 
     // Asked by the KYC screen.
     boolean isSafetyVerified();
@@ -142,8 +142,8 @@ public interface UserInfoIprovider extends IProvider {
     boolean isOnlyMailBound();
 
     // The forms the base pages and view models call, for the methods above.
-    default void setLoginRequired(boolean isLogin) {
-        setLoggedIn(isLogin);
+    default void setLoginRequired(boolean required) {
+        setLoggedIn(!required);
     }
 
     default void openLogin(Object fragOrAct, int requestCode) {
@@ -199,4 +199,12 @@ public interface UserInfoIprovider extends IProvider {
     default int isWalletInvisibleZero() { return getInvestorEvaluation(); }
     default void setUserConfig(int value) { MarkDataStore.setBooleanValue("rolling_user_config_" + getUserId(), value == 1); }
     default void saveUserConfig(int value) { setUserConfig(value); }
+    // The forms the home screens call.
+    default boolean isLogin() { return isLoggedIn(); }
+    default boolean isNotLogin() { return !isLoggedIn(); }
+    default boolean isUserLoggedIn() { return isLoggedIn(); }
+    default void toLogin(Object fragOrAct, int requestCode) { notifyUserChanged(fragOrAct, requestCode); }
+    default void goLogin(Object fragOrAct, int requestCode) { notifyUserChanged(fragOrAct, requestCode); }
+    /** The calendar screen turns its tab swipe off while this is true: signed out, the plans tab has nothing to show. */
+    default boolean setKickedOutTime() { return !isLoggedIn(); }
 }
