@@ -1,0 +1,123 @@
+package com.dornebex.mark.model_calbetia
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.navigation.AppRouter
+import com.dornebex.mark.api_common.model.ProductItemBean
+import com.dornebex.mark.model_calbetia.ui.CalbeTiaAgreementActivity
+import com.dornebex.mark.model_calbetia.ui.CalbeTiaRecordDetailActivity
+import com.dornebex.mark.model_calbetia.ui.CalbeTiaRedeemDialog
+import com.dornebex.mark.model_calbetia.ui.FixedFreeOrderActivity
+import com.dornebex.mark.model_calbetia.ui.FixedPurchaseActivity
+import com.dornebex.mark.model_calbetia.ui.FixedPurchaseResultActivity
+import com.dornebex.mark.model_calbetia.ui.FixedRecordListActivity
+import com.dornebex.mark.model_invest.InvestTestBackend
+import com.dornebex.mark.model_invest.InvestTestBackend.waitFor
+import com.dornebex.mark.model_invest.texts
+import com.dornebex.mark.widget.MarkEditText
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.backend.InvestCalls
+import standin.backend.State
+import java.math.BigDecimal
+
+/**
+ * The fixed-income product as the invest provider opens it: an amount under the minimum is refused
+ * on the screen; 200 USDT with the agreement ticked is bought and the result page opens. The
+ * records list the order and a free trial; the order's detail redeems 50 USDT back to the wallet;
+ * the free trial opens its own page; the product's agreement opens from the purchase screen's link.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FixedProductTest {
+    private lateinit var user: State.User
+
+    @Before
+    fun backend() {
+        InvestTestBackend.start()
+        user = InvestTestBackend.signIn()
+        InvestTestBackend.loadCategories()
+    }
+
+    private fun RecyclerView.laidOut(): RecyclerView {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 4000)
+        return this
+    }
+
+    private fun fixedOrders() = InvestCalls.orders(user).filter { it.kind == "fixed" }
+
+    @Test
+    fun fixedProductIsBoughtRedeemedAndListed() {
+        val product = ProductItemBean().apply { id = "6001"; category_num = "6"; base_currency = "USDT"; name = "USDT 30-day Fixed" }
+        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        AppRouter.getProductCategoryProvider().openProductDetail(from, product, "0", 0)
+        val buy = Robolectric.buildActivity(FixedPurchaseActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        waitFor { buy.presenter.productBean != null && buy.presenter.quotaBean != null && buy.presenter.currAssetsBean != null }
+        val amount = buy.findViewById<MarkEditText>(R.id.met_amount)
+        val confirm = buy.findViewById<View>(R.id.purchase_confirm)
+
+        // 50 USDT: under the minimum of 100, refused on the screen.
+        amount.setContent("50")
+        buy.findViewById<CheckBox>(R.id.cb_purchase_agreement).isChecked = true
+        confirm.performClick()
+        InvestTestBackend.idle()
+        assertEquals(View.VISIBLE, buy.findViewById<View>(R.id.layoutAmountError).visibility)
+        assertTrue(fixedOrders().isEmpty())
+
+        amount.setContent("200")
+        Thread.sleep(1100)
+        confirm.performClick()
+        val result = waitFor { shadowOf(buy).nextStartedActivity }!!
+        assertEquals(FixedPurchaseResultActivity::class.java.name, result.component!!.className)
+        val order = fixedOrders().single()
+        assertEquals(0, BigDecimal("9800").compareTo(user.balance("spot", "USDT")[0]))
+
+        // The product's agreement, from the purchase screen's link.
+        CalbeTiaAgreementActivity.startActivity(buy, "1", "Fixed income agreement", true)
+        val agreement = Robolectric.buildActivity(CalbeTiaAgreementActivity::class.java, shadowOf(buy).nextStartedActivity).setup().get()
+        assertTrue(waitFor { agreement.findViewById<ViewGroup>(R.id.ll_td_agreement_web).childCount > 0 } == true)
+
+        // The records: the order and a free trial; the order's detail redeems 50 USDT.
+        val trial = InvestCalls.addFreeTrialOrder(user, "1000")
+        FixedRecordListActivity.jumpActivity(from)
+        val records = Robolectric.buildActivity(FixedRecordListActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        val list = waitFor {
+            records.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+                .mapNotNull { it.view?.findViewById<RecyclerView>(R.id.recycler_td_record_list) }
+                .firstOrNull { (it.adapter?.itemCount ?: 0) >= 2 }
+        }!!.laidOut()
+        val rows = (0 until list.childCount).map { list.getChildAt(it) }
+        rows.first { r -> r.texts().any { it.contains("Free trial") } }.performClick()
+        val free = shadowOf(records).nextStartedActivity
+        assertEquals(FixedFreeOrderActivity::class.java.name, free.component!!.className)
+        Robolectric.buildActivity(FixedFreeOrderActivity::class.java, free).setup().get().let { page ->
+            assertTrue(waitFor { page.window.decorView.texts().any { it.contains("1,000") || it.contains("1000") } } == true)
+        }
+        rows.first { r -> r.texts().any { it.contains("30-day") } }.performClick()
+        val detailIntent = shadowOf(records).nextStartedActivity
+        assertEquals(CalbeTiaRecordDetailActivity::class.java.name, detailIntent.component!!.className)
+        val detail = Robolectric.buildActivity(CalbeTiaRecordDetailActivity::class.java, detailIntent).setup().get()
+        waitFor { detail.mTvRight.visibility == View.VISIBLE }
+        detail.mTvRight.performClick()
+        InvestTestBackend.idle()
+        val redeem = waitFor { detail.supportFragmentManager.fragments.filterIsInstance<CalbeTiaRedeemDialog>().firstOrNull { it.view != null } }!!
+        redeem.requireView().findViewById<MarkEditText>(R.id.met_td_redeem_amount).setContent("50")
+        Thread.sleep(1100)
+        val redeemConfirm = redeem.requireView().findViewById<TextView>(R.id.tv_td_redeem_confirm)
+        redeemConfirm.visibility = View.VISIBLE // the custom keyboard's dismiss brings the button back
+        redeemConfirm.performClick()
+        waitFor { order.amount.compareTo(BigDecimal("150")) == 0 }
+        assertTrue(user.balance("spot", "USDT")[0] > BigDecimal("9850"))
+        assertEquals("1", trial.getString("status"))
+    }
+}

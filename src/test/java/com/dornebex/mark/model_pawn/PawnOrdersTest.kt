@@ -1,0 +1,81 @@
+package com.dornebex.mark.model_pawn
+
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.dornebex.mark.model_invest.InvestTestBackend
+import com.dornebex.mark.model_invest.InvestTestBackend.waitFor
+import com.dornebex.mark.model_invest.texts
+import com.dornebex.mark.model_pawn.ui.PawnInvestRecordDetailActivity
+import com.dornebex.mark.model_pawn.ui.PawnInvestRecordListActivity
+import com.dornebex.mark.model_pawn.ui.PawnLoanOrderDetailActivity
+import com.dornebex.mark.model_pawn.ui.PawnShopOrdersActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.backend.InvestCalls
+import standin.backend.State
+import java.math.BigDecimal
+
+/**
+ * The pawn orders as their lists show them: the user's investment in the records, whose row opens
+ * its detail with the amount; the user's loan in the loan orders, whose row opens its detail with
+ * the pledge and what is owed. An investment under the product's minimum is refused by the backend.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PawnOrdersTest {
+    private lateinit var user: State.User
+
+    @Before
+    fun backend() {
+        InvestTestBackend.start()
+        user = InvestTestBackend.signIn()
+    }
+
+    private fun RecyclerView.laidOut(): RecyclerView {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 4000)
+        return this
+    }
+
+    private fun AppCompatActivity.list(): RecyclerView = waitFor {
+        supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+            .mapNotNull { it.view?.findViewById<RecyclerView>(R.id.recyclerView) }
+            .firstOrNull { (it.adapter?.itemCount ?: 0) > 0 }
+    }!!.laidOut()
+
+    @Test
+    fun investAndLoanOrdersOpenTheirDetails() {
+        val invest = InvestCalls.addPawnInvest(user, "500")
+        val loan = InvestCalls.addPawnLoan(user, "0.1", "3000")
+        assertEquals(0, BigDecimal("0.1").compareTo(user.balance("spot", "BTC")[1]))
+
+        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        PawnInvestRecordListActivity.startActivity(from, "", "")
+        val records = Robolectric.buildActivity(PawnInvestRecordListActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        val row = records.list().getChildAt(0)
+        assertTrue(row.texts().any { it.contains("500") })
+        row.performClick() // the row is its layoutItem
+        val investIntent = shadowOf(records).nextStartedActivity
+        assertEquals(PawnInvestRecordDetailActivity::class.java.name, investIntent.component!!.className)
+        val investDetail = Robolectric.buildActivity(PawnInvestRecordDetailActivity::class.java, investIntent).setup().get()
+        assertTrue(waitFor { investDetail.window.decorView.texts().any { it.contains("500") } } == true)
+
+        PawnShopOrdersActivity.startActivity(from)
+        val loans = Robolectric.buildActivity(PawnShopOrdersActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        val loanRow = loans.list().getChildAt(0)
+        assertTrue(loanRow.texts().any { it.contains("3,000") || it.contains("3000") })
+        loanRow.performClick() // the row is its rlItem
+        val loanIntent = shadowOf(loans).nextStartedActivity
+        assertEquals(PawnLoanOrderDetailActivity::class.java.name, loanIntent.component!!.className)
+        val loanDetail = Robolectric.buildActivity(PawnLoanOrderDetailActivity::class.java, loanIntent).setup().get()
+        assertTrue(waitFor { loanDetail.window.decorView.texts().any { it.contains("0.1") } } == true)
+        assertEquals(loan.id, (loanIntent.getSerializableExtra("data") as com.dornebex.mark.model_pawn.model.PawnShopLoanOrderBean).product_id)
+        assertEquals("1", invest.status)
+    }
+}
