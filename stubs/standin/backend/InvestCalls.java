@@ -224,6 +224,7 @@ public final class InvestCalls implements Backend.Calls {
         if (answer == null) answer = coupons(path, call, user);
         if (answer == null) answer = fixed(path, call, user);
         if (answer == null) answer = pawn(path, call, user);
+        if (answer == null) answer = rolling(path, call, user);
         return answer;
     }
 
@@ -254,6 +255,8 @@ public final class InvestCalls implements Backend.Calls {
             }
             case "/dcp/api/v1/product/list":
                 return Backend.ok(new JSONArray());
+            case "/fairy/v1/hoard/guest/anon/instruments":
+                return Backend.ok(rollingInstruments());
             case "/fairy/v1/guest/anon/coin-pawn/products":
                 return Backend.ok(pawnPage(pawnProducts()));
             case "/fairy/v1/guest/anon/coin-pawn/product/3401":
@@ -389,8 +392,11 @@ public final class InvestCalls implements Backend.Calls {
 
     // ---------------------------------------------------------------- dual currency
 
+    /** The reinvest plans a dual-currency order may take at settlement: the next product within 2% of the price, or within 5%. */
     static JSONArray reinvestLevels() throws JSONException {
-        return new JSONArray();
+        return new JSONArray()
+                .put(obj("id", "r1", "diff_price", "0.02", "year_rate", "0.10", "min_order_amount", "100", "max_order_amount", "100000", "risk_level", "1"))
+                .put(obj("id", "r2", "diff_price", "0.05", "year_rate", "0.06", "min_order_amount", "100", "max_order_amount", "100000", "risk_level", "2"));
     }
 
     private static JSONObject dualOrder(Order o) throws JSONException {
@@ -412,6 +418,12 @@ public final class InvestCalls implements Backend.Calls {
     }
 
     /** A dual-currency order of the user, paid from the wallet as the purchase screen places it. */
+    public static Order placeDual(State.User user, String productId, String amount, String reinvestId) throws JSONException {
+        Order o = placeDual(user, productId, amount);
+        if (o != null) o.reinvestId = reinvestId;
+        return o;
+    }
+
     public static Order placeDual(State.User user, String productId, String amount) throws JSONException {
         JSONObject p = dualProductById(productId);
         String currency = "3".equals(p.getString("category_num")) ? "USDT" : "BTC";
@@ -844,6 +856,125 @@ public final class InvestCalls implements Backend.Calls {
                 "deleted", "0", "enable_notify", false, "version", "1");
         TRIALS.computeIfAbsent(user.uid, u -> new CopyOnWriteArrayList<>()).add(0, t);
         return t;
+    }
+
+    // ---------------------------------------------------------------- rolling (hoard) and reinvest
+
+    /** The rolling instruments: BTC options at three strikes, 2, 3 and 7 days out, calls and puts. */
+    static JSONArray rollingInstruments() throws JSONException {
+        JSONArray list = new JSONArray();
+        long now = System.currentTimeMillis();
+        for (int days : new int[]{2, 3, 7}) {
+            for (String strike : new String[]{"62000", "64000", "70000"}) {
+                for (boolean callSide : new boolean[]{true, false}) {
+                    list.put(obj("instrument", "BTC-" + days + "D-" + strike + (callSide ? "-C" : "-P"), "currency", "BTC", "strike", strike,
+                            "call", callSide, "finish_time", now + days * DAY, "day", 0.0004, "month", 0.012, "year", 0.15));
+                }
+            }
+        }
+        return list;
+    }
+
+    /** A rolling plan of the user: its amount from the wallet, rolled on until stopped. */
+    public static Order addRolling(State.User user, String amount, String price) throws JSONException {
+        if (!pay(user, "USDT", dec(amount))) return null;
+        Order o = new Order("rolling", obj("best_price", price));
+        o.productId = "hoard";
+        o.category = "1";
+        o.currency = "USDT";
+        o.amount = dec(amount);
+        o.qty = o.amount;
+        o.status = "2";
+        orders(user).add(0, o);
+        return o;
+    }
+
+    private static JSONObject rollingJson(Order o) throws JSONException {
+        return obj("id", o.id, "init_amount", plain(o.qty), "invest_currency", o.currency, "target_currency", "BTC", "kind", 0,
+                "status", Integer.parseInt(o.status), "is_closed", "5".equals(o.status) ? 1 : 0, "create_time", o.created,
+                "update_time", System.currentTimeMillis(), "end_time", 0, "best_price", o.product.optString("best_price"),
+                "avg_price", o.product.optString("best_price"), "abort_day", 2, "instrument", "BTC-2D", "category", "1", "count", "1",
+                "total_earning", plain(o.profit), "settle_amount", "5".equals(o.status) ? plain(o.qty) : "0", "settle_currency", o.currency,
+                "err_code", "", "reason", "", "is_first", true);
+    }
+
+    private MockResponse rolling(String path, Backend.Call call, State.User user) throws Exception {
+        switch (path) {
+            case "/fairy/v1/hoard/place": {
+                JSONObject body = call.json();
+                if (dec(body.optString("amount")).compareTo(new BigDecimal("100")) < 0) return Backend.error(13070001, "below the minimum amount");
+                Order o = addRolling(user, body.optString("amount"), body.optString("best_price"));
+                return o == null ? Backend.error(13030003, "insufficient balance") : Backend.ok(rollingJson(o));
+            }
+            case "/fairy/v1/hoard/plans": {
+                JSONArray items = new JSONArray();
+                String id = call.param("id");
+                for (Order o : orders(user, "rolling")) {
+                    if (id == null || id.isEmpty() || id.equals(o.id)) items.put(rollingJson(o));
+                }
+                return Backend.ok(obj("items", items, "total", items.length()));
+            }
+            case "/fairy/v1/hoard/records": {
+                JSONArray list = new JSONArray();
+                Order o = order(user, call.param("id"));
+                if (o != null) list.put(obj("order_id", o.id + "-1", "product_name", "BTC rolling", "create_time", o.created));
+                return Backend.ok(list);
+            }
+            case "/fairy/v1/hoard/abort": {
+                Order o = order(user, call.json().optString("id"));
+                if (o == null || !"2".equals(o.status)) return Backend.error(13070002, "the plan is not running");
+                payBack(user, o.currency, o.amount, BigDecimal.ZERO);
+                o.amount = BigDecimal.ZERO;
+                o.status = "5";
+                return Backend.ok(null);
+            }
+            case "/fairy/v1/dual/reinvest": {
+                JSONArray list = new JSONArray();
+                for (Order o : orders(user, "dual")) {
+                    if (!o.reinvestId.isEmpty()) list.put(reinvestJson(o));
+                }
+                return Backend.json(obj("code", 0, "message", "SUCCESS", "data", list,
+                        "paging", obj("offset", 0, "page", 1, "limit", 100, "total", list.length())).toString());
+            }
+            case "/fairy/v1/dual/reinvest/close":
+            case "/fairy/v1/dual/reinvest/level": {
+                Order o = order(user, call.param("id") != null ? call.param("id") : call.json().optString("reinvest_id"));
+                if (o == null) {
+                    for (Order d : orders(user, "dual")) if (!d.reinvestId.isEmpty()) o = d;
+                }
+                if (o == null) return Backend.error(13080001, "reinvest plan not found");
+                JSONObject body = call.json();
+                if (path.endsWith("close") && body.optBoolean("close", true)) o.reinvestId = "";
+                else o.reinvestId = body.optString("reinvest_config_id", o.reinvestId);
+                return Backend.ok(null);
+            }
+            default:
+                if (path.startsWith("/fairy/v1/dual/reinvest/") && path.endsWith("/exists-open")) {
+                    boolean open = false;
+                    for (Order o : orders(user, "dual")) open |= !o.reinvestId.isEmpty();
+                    return Backend.ok(open);
+                }
+                if (path.startsWith("/fairy/v1/dual/reinvest/close/")) {
+                    for (Order o : orders(user, "dual")) o.reinvestId = "";
+                    return Backend.ok(null);
+                }
+                if (path.startsWith("/fairy/v1/dual/reinvest/")) {
+                    Order o = order(user, path.substring(path.lastIndexOf('/') + 1));
+                    if (o == null) return Backend.error(13080001, "reinvest plan not found");
+                    JSONArray related = new JSONArray().put(obj("order_id", o.id, "product_name", o.product.getString("name"),
+                            "striking_price", o.product.getString("striking_price"), "create_time", o.created,
+                            "finish_time", o.product.getLong("finish_time"), "reinvest_status", "1", "reinvest_time", 0));
+                    return Backend.ok(obj("info", reinvestJson(o), "orders", related));
+                }
+                return null;
+        }
+    }
+
+    private static JSONObject reinvestJson(Order o) throws JSONException {
+        return obj("id", o.id, "status", o.reinvestId.isEmpty() ? "2" : "1", "open_status", o.reinvestId.isEmpty() ? "0" : "1",
+                "currency", o.currency, "settle_currency", o.currency, "origin_amount", plain(o.qty), "current_amount", plain(o.amount),
+                "current_striking_price", o.product.getString("striking_price"), "total_earning", "0", "settle_amount", "0",
+                "order_count", "1", "num", "1", "start_date", o.created, "close_date", 0, "current_order_time", o.created);
     }
 
     // ---------------------------------------------------------------- pawn

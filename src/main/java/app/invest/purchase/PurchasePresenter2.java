@@ -2,6 +2,8 @@ package app.invest.purchase;
 
 import android.content.Context;
 import android.os.Bundle;
+
+import app.common.util.CurrencyChecker;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -1026,7 +1028,13 @@ public class PurchasePresenter2 {
     public void setProductType(String productType) { setCategoryNum(productType); }
     public void setStrikePrice(String strikePrice) { this.strikePrice = strikePrice; }
     public void setSettleCurrency(String settleCurrency) { this.settleCurrency = settleCurrency; }
-    public void setProductItem(ProductItemBean product) { bindProduct(product); }
+    public void setProductItem(ProductItemBean product) {
+        bindProduct(product);
+        // The pay currency: the quote currency for a product paid in USD, the base currency otherwise.
+        if (product != null && TextUtils.isEmpty(currency)) {
+            currency = CurrencyChecker.isSupported(product.getCategory_num()) ? product.getQuote_currency() : product.getBase_currency();
+        }
+    }
     public String getMinAmount() { return minAmount; }
     public String getReinvestPlanId() { return reinvestPlanId; }
     public void setReinvestPlanId(String reinvestPlanId) { this.reinvestPlanId = reinvestPlanId; }

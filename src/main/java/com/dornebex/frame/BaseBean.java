@@ -9,7 +9,7 @@ import java.io.Serializable;
  * extend it. BaseCallback reads code, message, msg and httpCode.
  */
 public class BaseBean implements Serializable {
-    public PageBean paging;
+    public transient PageBean paging; // transient: the list beans declare their own paging, which Gson reads
     public int httpCode = 200;
     public String message;
     public int status;

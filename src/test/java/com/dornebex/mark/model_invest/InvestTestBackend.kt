@@ -15,6 +15,7 @@ import com.dornebex.mark.common.AppHostManager
 import com.dornebex.mark.common_base.ApiClient
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import standin.Backend
 import standin.backend.State
 import java.math.BigDecimal
@@ -27,6 +28,8 @@ object InvestTestBackend {
         UrlBuilder.baseUrl = local
         AppHostManager.hostArray.indices.forEach { AppHostManager.hostArray[it] = local }
         ApiClient.getInstance().init()
+        // ARouter keeps the first Application it was given, and this JVM runs an app per test.
+        ReflectionHelpers.setStaticField(ARouter::class.java, "hasInit", false)
         ARouter.init(RuntimeEnvironment.getApplication())
     }
 

@@ -59,7 +59,7 @@ class PawnOrdersTest {
         PawnInvestRecordListActivity.startActivity(from, "", "")
         val records = Robolectric.buildActivity(PawnInvestRecordListActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
         val row = records.list().getChildAt(0)
-        assertTrue(row.texts().any { it.contains("500") })
+        assertTrue(row.texts().toString(), row.texts().any { it.contains("500") })
         row.performClick() // the row is its layoutItem
         val investIntent = shadowOf(records).nextStartedActivity
         assertEquals(PawnInvestRecordDetailActivity::class.java.name, investIntent.component!!.className)

@@ -1,0 +1,92 @@
+package com.dornebex.mark.model_invest.ui
+
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.dornebex.mark.common_base.dialog.CommonDialog
+import com.dornebex.mark.model_invest.InvestTestBackend
+import com.dornebex.mark.model_invest.InvestTestBackend.waitFor
+import com.dornebex.mark.model_invest.R
+import com.dornebex.mark.model_invest.texts
+import com.dornebex.mark.model_invest.ui.tuibibao.RollingRecordActivity
+import com.dornebex.mark.model_invest.ui.tuibibao.RollingRecordDetailActivity
+import com.dornebex.mark.model_invest.ui.tuibibao.RollingTradeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.backend.InvestCalls
+import standin.backend.State
+import java.math.BigDecimal
+
+/**
+ * Rolling trade as the dual-currency tools open it: the buy page offers the instruments' strike
+ * prices; the user's running plan is in the rolling records, whose row opens its detail, and
+ * stopping it there returns its amount to the wallet. Reinvest: a dual-currency order placed with
+ * an auto-reinvest plan is listed in the reinvest records, whose row opens the plan's detail.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RollingReinvestTest {
+    private lateinit var user: State.User
+
+    @Before
+    fun backend() {
+        InvestTestBackend.start()
+        user = InvestTestBackend.signIn()
+        InvestTestBackend.loadCategories()
+    }
+
+    private fun RecyclerView.laidOut(): RecyclerView {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 4000)
+        return this
+    }
+
+    private fun AppCompatActivity.anyList(): RecyclerView = waitFor {
+        fun all(v: View): List<View> = if (v is android.view.ViewGroup) listOf(v) + (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else listOf(v)
+        all(window.decorView).filterIsInstance<RecyclerView>().firstOrNull { (it.adapter?.itemCount ?: 0) > 0 }
+    }!!.laidOut()
+
+    @Test
+    fun rollingPlanIsStoppedAndReinvestPlanListed() {
+        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+
+        // The rolling page offers the instruments' strike prices.
+        RollingTradeActivity.startActivity(from, 0)
+        val trade = Robolectric.buildActivity(RollingTradeActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        assertTrue(waitFor { trade.window.decorView.texts().any { it.contains("62,000") || it.contains("64,000") || it.contains("70,000") } } == true)
+
+        // A running plan of 500 USDT: listed, opened, stopped.
+        val plan = InvestCalls.addRolling(user, "500", "62000")
+        assertEquals(0, BigDecimal("9500").compareTo(user.balance("spot", "USDT")[0]))
+        RollingRecordActivity.startActivity(from, 0)
+        val records = Robolectric.buildActivity(RollingRecordActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        records.anyList().getChildAt(0).performClick()
+        val detailIntent = shadowOf(records).nextStartedActivityForResult.intent
+        assertEquals(RollingRecordDetailActivity::class.java.name, detailIntent.component!!.className)
+        val detail = Robolectric.buildActivity(RollingRecordDetailActivity::class.java, detailIntent).setup().get()
+        val stop = detail.findViewById<View>(R.id.tvStop)
+        waitFor { stop.visibility == View.VISIBLE }
+        stop.performClick()
+        InvestTestBackend.idle()
+        waitFor { detail.supportFragmentManager.fragments.filterIsInstance<CommonDialog>().firstOrNull { it.view != null } }!!
+            .requireView().findViewById<View>(com.dornebex.mark.common_base.R.id.tvConfirm).performClick()
+        waitFor { plan.status == "5" }
+        assertEquals(0, BigDecimal("10000").compareTo(user.balance("spot", "USDT")[0]))
+
+        // A dual-currency order with the auto-reinvest plan r1: in the reinvest records, its detail opens.
+        val order = InvestCalls.placeDual(user, "13001", "300", "r1")
+        ReinvestRecordListActivity.startActivity(from, "3", 0)
+        val reinvests = Robolectric.buildActivity(ReinvestRecordListActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        reinvests.anyList().getChildAt(0).performClick()
+        val reinvestIntent = shadowOf(reinvests).nextStartedActivity
+        assertEquals(ReinvestRecordDetailActivity::class.java.name, reinvestIntent.component!!.className)
+        assertEquals(order.id, reinvestIntent.getStringExtra("recordId"))
+        val reinvestDetail = Robolectric.buildActivity(ReinvestRecordDetailActivity::class.java, reinvestIntent).setup().get()
+        assertTrue(waitFor { reinvestDetail.window.decorView.texts().any { it.contains("300") } } == true)
+    }
+}
