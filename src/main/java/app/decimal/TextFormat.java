@@ -343,6 +343,10 @@ public class TextFormat {
     }
 
     // Highlight clickable spans in a string
+    // The form the reinvest plan screen calls.
+    public static SpannableStringBuilder highlightClickable(String fullText, String clickText, int clickColor, float afterSize, boolean isBold, View.OnClickListener listener) { return highlightClickable(fullText, clickText, clickColor, (int) afterSize, isBold, listener); }
+    public static SpannableStringBuilder highlightText(String fullText, String clickText, int clickColor, int afterSize, boolean isBold, View.OnClickListener listener) { return highlightClickable(fullText, clickText, clickColor, afterSize, isBold, listener); }
+
     public static SpannableStringBuilder highlightClickable(String fullText, String clickText, int clickColor, int afterSize,
                                                             boolean isBold, View.OnClickListener listener) {
         if (TextUtils.isEmpty(fullText) || TextUtils.isEmpty(clickText)) {
@@ -385,6 +389,9 @@ public class TextFormat {
     }
 
     // Size the text before the trailing character and the trailing '%' separately
+    // The form the featured product presenter calls.
+    public static SpannableStringBuilder buildSizedText(String str, int afterSize, int percentSize) { return spanAfterPercent(str, afterSize, percentSize); }
+
     public static SpannableStringBuilder spanAfterPercent(String str, int afterSize, int percentSize) {
         SpannableStringBuilder spannableStringBuilder = SpannableStringBuilder.valueOf(str);
         try {
@@ -500,4 +507,8 @@ public class TextFormat {
 
     // The form the callers use.
     public static String formatChange(String str) { return toPercentString(str); }
+    public static String formatScale(String str, int decimalPlaces) { return formatPercentWithDecimals(str, decimalPlaces); }
+    public static String formatPercent(String str) { return toPercentString(str); }
+    public static String formatRatePercent(String str) { return toPercentString(str); }
+    public static String formatRate(String str) { return toPercentString(str); }
 }

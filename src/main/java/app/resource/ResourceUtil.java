@@ -221,4 +221,7 @@ public class ResourceUtil {
     public static Context getAppContext() { return getContext(); }
     public static String formatSize(long fileSize) { return formatFileSize(fileSize); }
     public static String toStringByLg(int resId) { return getLocalizedString(resId); }
+    public static float dpToPxFloat(float dpValue) { return dpValue * getContext().getResources().getDisplayMetrics().density; }
+    public static void setHeight(View view, float px) { setHeight(view, Math.max(1, Math.round(px))); }
+    public static void setHeight(View view, int px) { ViewGroup.LayoutParams params = view.getLayoutParams(); params.height = px; view.setLayoutParams(params); }
 }

@@ -616,4 +616,10 @@ public class TimeUtils extends DateUtils {
         // The L suffix makes the product a long. 24*60*60*1000 = 86,400,000.
         return 24 * 60 * 60 * 1000L;
     }
+
+    // The form the callers use.
+    public static String formatDateTimeNoSeconds(long timestamp) { return formatDateMinute(timestamp); }
+    public static String formatTime(String timestamp) { return TextUtils.isEmpty(timestamp) ? "" : formatTime(Long.parseLong(timestamp)); }
+    /** Whether the time (milliseconds, as text) is already past. */
+    public static boolean isPassed(String timestamp) { return !TextUtils.isEmpty(timestamp) && Long.parseLong(timestamp) < System.currentTimeMillis(); }
 }

@@ -107,4 +107,15 @@ public class CouponUtils {
         }
         return null;
     }
+
+    // The form the invest screens call.
+    /** The stored coupon of a record id, or null. */
+    public static CouponItemBean findCouponById(String recordId) {
+        for (CouponItemBean bean : AppDatabase.getDB().couponItemBeanDao().queryBuilder()) {
+            if (bean.getRecord_id() != null && bean.getRecord_id().equals(recordId)) {
+                return bean;
+            }
+        }
+        return null;
+    }
 }

@@ -58,6 +58,19 @@ abstract class BaseActivity : LanguageActivity() {
 
     open fun isPortrait(): Boolean = true
 
+    // What the Java screens use: the pull-to-refresh view they set, and the header's right text.
+    @JvmField
+    var refreshLayout: androidx.swiperefreshlayout.widget.SwipeRefreshLayout? = null
+
+    fun setRight(text: String?) = setRightText(text)
+
+    open fun isUserRequest(): Boolean = app.core.UserPrefs.isLogin() && !app.navigation.AppRouter.getUserInfoProvider().isGuest()
+
+    fun setHeaderRightIcon(imageId: Int, listener: View.OnClickListener?) {
+        setHeaderRightIcon(imageId)
+        setRightClickListener(listener)
+    }
+
     abstract fun initView()
 
     abstract fun initData()

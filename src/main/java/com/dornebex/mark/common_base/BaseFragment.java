@@ -2,7 +2,6 @@ package com.dornebex.mark.common_base;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import androidx.viewbinding.ViewBinding;
 
 import com.dornebex.frame.util.ToastUtil;
@@ -111,6 +111,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void showError(String message) {
+        dismissFullScreenLoading();
         if (message != null && !message.isEmpty()) ToastUtil.showToast(message);
     }
 
@@ -118,5 +119,9 @@ public abstract class BaseFragment extends Fragment {
     public void onDestroyView() {
         dismissLoading();
         super.onDestroyView();
+    }
+
+    public void dismissFullScreenLoading() {
+        dismissLoading();
     }
 }

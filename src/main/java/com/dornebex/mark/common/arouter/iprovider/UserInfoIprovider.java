@@ -6,6 +6,8 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
 import com.dornebex.mark.api_login.model.UserInfoBean;
+import app.login.data.UserInfoStore;
+import app.prefs.MarkDataStore;
 
 /**
  * @ClassName UserInfoIprovider
@@ -214,6 +216,39 @@ public interface UserInfoIprovider extends IProvider {
     default void setWalletInvisibleZero(boolean needed) { setSecurityCheckNeeded(needed); }
     default void setBindDevice(boolean bound) { setFastLoginEnabled(bound); }
 
+    // The forms the invest screens call.
+    default boolean isLoggedOut() { return !isLoggedIn(); }
+    default boolean isNotLoggedIn() { return !isLoggedIn(); }
+    default boolean needLogin() { return !isLoggedIn(); }
+    /** Records that the user passed the investor quiz of a product category. */
+    default void trackEvent(String category) { UserInfoStore.saveQuestionAnswer(category); }
+    /** Whether the user passed the investor quiz of a product category (the flags UserInfoStore.saveQuestionAnswer sets). */
+    default boolean hasPermission(String category) {
+        UserInfoBean info = getUserInfo();
+        if (info == null || category == null) return false;
+        switch (category) {
+            case "1": return "1".equals(info.getQuestion());
+            case "2": return "1".equals(info.getHunter_question());
+            case "3": return "1".equals(info.getUsd_question());
+            case "4": return "1".equals(info.getPunter_call_question());
+            case "5": return "1".equals(info.getPunter_put_question());
+            case "7": return "1".equals(info.getEth_question());
+            case "9": return "1".equals(info.getEth_usd_question());
+            case "18": return "1".equals(info.getBch_question());
+            case "20": return "1".equals(info.getBch_usd_question());
+            case "34": return "1".equals(info.getCoin_pawn_invest_question());
+            case "35": return "1".equals(info.getSol_question());
+            case "36": return "1".equals(info.getSol_usd_question());
+            default: return true;
+        }
+    }
+    default boolean isEvaluationPassed(String category) { return hasPermission(category); }
+    default boolean isGuestMode() { return isGuest(); }
+    /** The rolling-trade user setting (1 once the user has confirmed the investor evaluation). */
+    default int getInvestorEvaluation() { return MarkDataStore.getBooleanValue("rolling_user_config_" + getUserId(), false) ? 1 : 0; }
+    default int isWalletInvisibleZero() { return getInvestorEvaluation(); }
+    default void setUserConfig(int value) { MarkDataStore.setBooleanValue("rolling_user_config_" + getUserId(), value == 1); }
+    default void saveUserConfig(int value) { setUserConfig(value); }
     // The forms the home screens call.
     default boolean isLogin() { return isLoggedIn(); }
     default boolean isNotLogin() { return !isLoggedIn(); }
