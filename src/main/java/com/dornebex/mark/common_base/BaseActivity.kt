@@ -58,10 +58,7 @@ abstract class BaseActivity : LanguageActivity() {
 
     open fun isPortrait(): Boolean = true
 
-    // What the Java screens use: the pull-to-refresh view they set, and the header's right text.
-    @JvmField
-    var refreshLayout: androidx.swiperefreshlayout.widget.SwipeRefreshLayout? = null
-
+    // What the Java screens use: the header's right text.
     fun setRight(text: String?) = setRightText(text)
 
     open fun isUserRequest(): Boolean = app.core.UserPrefs.isLogin() && !app.navigation.AppRouter.getUserInfoProvider().isGuest()
