@@ -4,6 +4,8 @@
  * stand-in, so every lookup gives null and callers take their no-service path. */
 package com.alipay.mobile.security.bio.service;
 
+import android.content.Context;
+
 public final class BioServiceManager {
     private static final BioServiceManager INSTANCE = new BioServiceManager();
 
@@ -12,6 +14,11 @@ public final class BioServiceManager {
     }
 
     public <T> T getBioService(Class<T> type) {
+        return null;
+    }
+
+    /** A service built locally from the application context: none here, as with getBioService. */
+    public static <T> T getLocalService(Context context, Class<T> type) {
         return null;
     }
 }

@@ -1,0 +1,17 @@
+package drabelio.ap.com.toolkit;
+
+import com.dornebex.mark.R;
+
+/**
+ * The toolkit's resources, as the ZOLOZ module names them: the app's own.
+ */
+public final class ZR {
+    private ZR() {
+    }
+
+    public static final class color {
+        public static final int titlebar_color = R.color.titlebar_color;
+        public static final int titlebar_split_line_color = R.color.titlebar_split_line_color;
+        public static final int brand_text_color = R.color.brand_text_color;
+    }
+}
