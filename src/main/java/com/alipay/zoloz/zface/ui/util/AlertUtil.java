@@ -1,0 +1,93 @@
+package com.alipay.zoloz.zface.ui.util;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+
+/**
+ * The face screens' alerts: a confirm dialog built from a Builder's texts and listeners, whose
+ * buttons the screen answers through its AlertClickEvents.
+ */
+public class AlertUtil {
+    protected final Activity mActivity;
+    protected final AlertClickEvents mAlertClickEvents;
+    /** The minimum height of the alert's content, in pixels. */
+    protected final int mMinHeight;
+
+    public AlertUtil(Activity activity, AlertClickEvents alertClickEvents, int minHeight) {
+        mActivity = activity;
+        mAlertClickEvents = alertClickEvents;
+        mMinHeight = minHeight;
+    }
+
+    /** The dialog for the builder's alert; a subclass gives its own look. */
+    public AlertDialog getConfirmDialog(Builder builder) {
+        return new AlertDialog.Builder(builder.getContext())
+                .setTitle(builder.getTitle())
+                .setMessage(builder.getSubTitle())
+                .setPositiveButton(builder.getConfirmButtonText(), builder.getPositiveListener())
+                .setNegativeButton(builder.getCacelButtonText(), builder.getNegativeListener())
+                .create();
+    }
+
+    /** What the screen does when an alert's button is pressed. */
+    public interface AlertClickEvents {
+        void retry(int resultCode);
+
+        void retryUpload();
+
+        void handleFinish(boolean complete);
+    }
+
+    /** The texts and button listeners of one alert. */
+    public static class Builder {
+        private final Context context;
+        private final String title;
+        private final String subTitle;
+        private final String confirmButtonText;
+        private final String cacelButtonText;
+        private final DialogInterface.OnClickListener positiveListener;
+        private final DialogInterface.OnClickListener negativeListener;
+
+        public Builder(Context context, String title, String subTitle,
+                       String confirmButtonText, DialogInterface.OnClickListener positiveListener,
+                       String cacelButtonText, DialogInterface.OnClickListener negativeListener) {
+            this.context = context;
+            this.title = title;
+            this.subTitle = subTitle;
+            this.confirmButtonText = confirmButtonText;
+            this.positiveListener = positiveListener;
+            this.cacelButtonText = cacelButtonText;
+            this.negativeListener = negativeListener;
+        }
+
+        public Context getContext() {
+            return context;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getSubTitle() {
+            return subTitle;
+        }
+
+        public String getConfirmButtonText() {
+            return confirmButtonText;
+        }
+
+        public String getCacelButtonText() {
+            return cacelButtonText;
+        }
+
+        public DialogInterface.OnClickListener getPositiveListener() {
+            return positiveListener;
+        }
+
+        public DialogInterface.OnClickListener getNegativeListener() {
+            return negativeListener;
+        }
+    }
+}
