@@ -55,6 +55,10 @@ public abstract class BaseMaskView extends View {
         mFramePaint.setStrokeWidth(getStokeWidth() * density);
     }
 
+    public RectF getCaptureRect() {
+        return mCaptureRect;
+    }
+
     /** The capture rect for a view of this size. */
     public abstract RectF calcCaptureRect(int width, int height);
 
