@@ -38,6 +38,7 @@ public final class ZR {
 
     public static final class string {
         public static final int zdoc_scan_vertical_take = R.string.zdoc_scan_vertical_take;
+        public static final int zdoc_msg_wrong_card = R.string.zdoc_msg_wrong_card;
         public static final int zdoc_scan_task_finish = R.string.zdoc_scan_task_finish;
         public static final int zdoc_scan_rotation_up = R.string.zdoc_scan_rotation_up;
         public static final int zdoc_scan_rotation_left = R.string.zdoc_scan_rotation_left;

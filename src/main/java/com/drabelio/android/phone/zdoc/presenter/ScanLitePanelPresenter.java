@@ -7,7 +7,7 @@ import android.os.Looper;
 
 import com.alipay.zoloz.hardware.camera.impl.AndroidImpl;
 import com.alipay.zoloz.toyger.doc.ToygerDocState;
-import com.drabelio.android.phone.zdoc.fancy.R2;
+import com.drabelio.android.phone.zdoc.scan.R2;
 import com.drabelio.android.phone.zdoc.module.ScanTaskConfig;
 import com.drabelio.android.phone.zdoc.ui.ScanLiteMaskView;
 import com.drabelio.android.phone.zdoc.ui.ScanMessageViewLite;
