@@ -122,7 +122,7 @@ public class ChooseCountryActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        recyclerView = findViewById(R.id.va_recycler_view);
+        recyclerView = findViewById(R.id.recycler_country);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         TextStyleBuilder textStyleBuilder = new TextStyleBuilder(context);
@@ -131,10 +131,10 @@ public class ChooseCountryActivity extends BaseActivity {
         titleDecoration = new TitleDecoration(textStyleBuilder);
         recyclerView.addItemDecoration(titleDecoration);
 
-        letterIndicatorBar = findViewById(R.id.tv_select_score);
+        letterIndicatorBar = findViewById(R.id.letter_bar_country);
         letterIndicatorBar.setOnLetterChangeListener(this::scrollToLetter);
 
-        EditText editText = findViewById(R.id.tv_search_view);
+        EditText editText = findViewById(R.id.searchEt);
         editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -178,7 +178,7 @@ public class ChooseCountryActivity extends BaseActivity {
             }
         });
 
-        confirmButton = findViewById(R.id.bt_submit);
+        confirmButton = findViewById(R.id.btnNext);
         confirmButton.setOnClickListener(this::onConfirmClicked);
     }
 
@@ -412,7 +412,7 @@ public class ChooseCountryActivity extends BaseActivity {
                 params.put("func", "bind_phone");
                 countryListCall = apiService.fetchCountryList(url, params);
             } else {
-                countryListCall = loginApi.fetchCountries(url);
+                countryListCall = loginApi.getCountryList(url);
             }
 
             countryListCall.enqueue(new BaseCallback<CountryListBean>() {

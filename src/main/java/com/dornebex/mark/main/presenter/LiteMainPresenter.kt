@@ -19,9 +19,9 @@ import com.dornebex.mark.model_wallet.model.CurrencyTokenListBean
 import app.decimal.TextFormat
 import app.home.navigation.AppSettings
 import app.kyc.data.KycApi
-import app.login.api.LoginApi
+import app.login.data.LoginApi
 import app.login.data.WalletInfoStore
-import core.app.base.wallet.user.UserManager
+import login.session.UserManager
 import app.core.UserPrefs
 import app.me.MeApi
 import app.network3.ApiClient2
@@ -53,7 +53,7 @@ class LiteMainPresenter(val context: Context, val view: LiteMainContract.View) {
      */
     fun getWalletUserInfo() {
         // Devices in bound-device mode skip this call entirely.
-        if (UserManager.getInstance().isBindDevice) return
+        if (UserPrefs.isBindDevice()) return
         ApiClient2.getInstance().createService(ApiService::class.java)
             .fetchWalletUserInfo(UrlBuilder.buildUrl("wallet/user/synUserInfo"))
             .enqueue(object : BaseCallback<BaseModel<WalletUserInfoBean>>() {
@@ -105,7 +105,7 @@ class LiteMainPresenter(val context: Context, val view: LiteMainContract.View) {
     fun getUserInfo(isShowLoading: Boolean) {
 
         // A bound device has no logged-in user status to fetch, so nothing is shown or requested.
-        if (UserManager.getInstance().isBindDevice) return
+        if (UserPrefs.isBindDevice()) return
 
         if (isShowLoading) {
             view.showLoading()
@@ -220,7 +220,7 @@ class LiteMainPresenter(val context: Context, val view: LiteMainContract.View) {
      * user Kyc Country
      */
     fun getUserKycCountry() {
-        if (UserManager.getInstance().isBindDevice) return
+        if (UserPrefs.isBindDevice()) return
         val countryCode = UserPrefs.getUserCountryCode()
         // A country code already cached locally means no network lookup is made.
         if (!TextUtils.isEmpty(countryCode)) return
@@ -249,7 +249,7 @@ class LiteMainPresenter(val context: Context, val view: LiteMainContract.View) {
         val map = hashMapOf<String, Any>()
         // The user id comes from the bound-device store in bound mode, otherwise from the
         // logged-in user.
-        if (UserManager.getInstance().isBindDevice) {
+        if (UserPrefs.isBindDevice()) {
             val userId = UserPrefs.getBindedDeviceUserId()
             map["user_id"] = userId
         } else {
