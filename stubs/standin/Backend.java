@@ -84,7 +84,8 @@ public final class Backend {
             new standin.backend.InvestCalls(),
             new standin.backend.MeCalls(),
             new standin.backend.HomeCalls(),
-            new standin.backend.ImCalls());
+            new standin.backend.ImCalls(),
+            new standin.backend.AppCalls());
 
     private static MockWebServer server;
 

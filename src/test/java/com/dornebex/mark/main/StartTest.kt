@@ -4,11 +4,11 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import app.core.AppConfigHelper
 import app.resource.UrlBuilder
 import com.airbnb.lottie.LottieAnimationView
 import com.dornebex.mark.R
 import com.dornebex.mark.common.AppHostManager
-import com.sun.net.httpserver.HttpServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -22,44 +22,30 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
-import java.net.InetSocketAddress
 import java.time.Duration
-import java.util.concurrent.CopyOnWriteArrayList
+import standin.Backend
 
 /**
  * The start as a device makes it: the launcher from the manifest's MAIN/LAUNCHER intent plays the
  * logo, chooses the API host among the app's hosts (all pointed at a server on this machine) and
- * hands on to the main screen's route. The launcher screen is saved as target/screens/launcher.png.
+ * hands on to the main screen's route. The hosts are the backend stand-in. The launcher screen is saved as target/screens/launcher.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest {
     private val app = RuntimeEnvironment.getApplication()
-    private lateinit var server: HttpServer
     private lateinit var local: String
-    private val asked = CopyOnWriteArrayList<String>()
 
     @Before
     fun backendOnThisMachine() {
-        // The server answers with the config the app ships.
-        val config = app.resources.openRawResource(R.raw.app_config).bufferedReader().readText()
-        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/") { exchange ->
-            asked += exchange.requestURI.path
-            val body = """{"code":0,"data":$config}""".toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        server.start()
-        local = "http://127.0.0.1:${server.address.port}/"
+        // The backend stand-in answers the config call; every host of the app points at it.
+        local = Backend.start()
         UrlBuilder.baseUrl = local
         AppHostManager.hostArray.indices.forEach { AppHostManager.hostArray[it] = local }
     }
 
     @After
     fun stop() {
-        server.stop(0)
         UrlBuilder.baseUrl = null
     }
 
@@ -86,8 +72,9 @@ class StartTest {
 
         assertTrue(saved)
         assertTrue(activity.isFinishing)
-        assertEquals("/app/v1/anon/inland/config", asked.first())
         assertEquals(local, AppHostManager.baseURL)
+        // The config that the chosen host answered is the one the app keeps.
+        assertEquals(local + "pages/privacy", AppConfigHelper.loadConfig().privacy_url)
     }
 
     private fun save(activity: Activity, file: File) {

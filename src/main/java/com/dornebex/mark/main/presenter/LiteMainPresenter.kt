@@ -80,7 +80,7 @@ class LiteMainPresenter(val context: Context, val view: LiteMainContract.View) {
      */
     fun getIsBalanceRecord() {
         val map = hashMapOf<String, Any>()
-        val userId = MarkDataStore.getLastUserId()
+        val userId = MarkDataStore.getUserId()
         map["user_id"] = userId
         ApiClient2.getInstance().createService(ApiService::class.java)
             .queryBooleanStatus("app/v1/guest/anon/lite/home/has-record", map)
@@ -156,7 +156,7 @@ class LiteMainPresenter(val context: Context, val view: LiteMainContract.View) {
                     // than an older list.
                     menuData = menuBeans
                     if (menuBeans == null) return
-                    view.paddingMenuView(isShow,menuBeans)
+                    view.paddingMenuView(isShow,menuBeans.toMutableList())
                 }
             })
     }
@@ -265,7 +265,7 @@ class LiteMainPresenter(val context: Context, val view: LiteMainContract.View) {
                 // An empty or missing list clears any cached splash ad so it will not be shown
                 // again.
                 if (baseActive?.data == null || baseActive.data.size == 0) {
-                    AppSettings.saveSplashAdBean(null)
+                    AppSettings.saveSplashAd(null)
                     return
                 }
                 val bannerList = baseActive.data
@@ -276,7 +276,7 @@ class LiteMainPresenter(val context: Context, val view: LiteMainContract.View) {
     }
 
     private fun cacheSplashAdBean(itemBean: HomeAnonActiveBean) {
-        val cacheAdBean = AppSettings.getSplashAdBean()
+        val cacheAdBean = AppSettings.getSplashAd()
         // Same ad as cached: the image is downloaded again only if its stored file has gone
         // missing.
         if (cacheAdBean != null && cacheAdBean.id == itemBean.id) {
@@ -288,7 +288,7 @@ class LiteMainPresenter(val context: Context, val view: LiteMainContract.View) {
         } else {
             // A different ad replaces the cached bean and its image is downloaded under the same
             // file name, overwriting the old one.
-            AppSettings.saveSplashAdBean(itemBean)
+            AppSettings.saveSplashAd(itemBean)
             saveSplashBitmap(itemBean.image_url)
         }
     }
@@ -299,7 +299,7 @@ class LiteMainPresenter(val context: Context, val view: LiteMainContract.View) {
         if (filterList.isNotEmpty()) {
             cacheSplashAdBean(filterList[0])
         } else {
-            AppSettings.saveSplashAdBean(null)
+            AppSettings.saveSplashAd(null)
         }
     }
 
