@@ -126,7 +126,7 @@ public class ChooseCountryActivity extends BaseActivity {
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         TextStyleBuilder textStyleBuilder = new TextStyleBuilder(context);
-        textStyleBuilder.setBackgroundColor(getColor(R.color.bgLabelGray));
+        textStyleBuilder.setHighlightColor(getColor(R.color.bgLabelGray));
         textStyleBuilder.setTextColor(getColor(R.color.textColorLBLight));
         titleDecoration = new TitleDecoration(textStyleBuilder);
         recyclerView.addItemDecoration(titleDecoration);
