@@ -87,7 +87,7 @@ import app.home.navigation.JumpRouter;
 import app.core.UserPrefs;
 import app.core.RxEventBus;
 import app.resource.StatusBarUtils;
-import app.client.core.home.callback.HomeView;
+import app.home.callback.HomeView;
 import app.home.presenter.HomePresenter;
 import app.prefs.MarkDataStore;
 import app.navigation.AppRouter;
@@ -96,11 +96,11 @@ import app.me.ErrorLogStore;
 import app.kyc.navigation.KycNavigator;
 import app.client.core.login.data.UserManager;
 import check.ParamChecks;
-import app.routing.api.core.launcher.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import io.reactivex.Observable;
 
 @Route(path = "/app/main")
-public class MainActivity extends BaseActivity implements HomeView, BottomNavView.OperationListener2 {
+public class MainActivity extends BaseActivity implements HomeView, BottomNavView.OperationListener {
 
     public ConstraintLayout rootCl;
     public BottomNavView bottomNavView;
@@ -176,8 +176,8 @@ public class MainActivity extends BaseActivity implements HomeView, BottomNavVie
 
         StatusBarUtils.init(this);
 
-        this.rootCl = this.findViewById(R.id.rootCl);
-        this.bottomNavView = this.findViewById(R.id.navView);
+        this.rootCl = this.findViewById(R.id.drawer_main);
+        this.bottomNavView = this.findViewById(R.id.nav_main_bottom);
         this.bottomNavView.setOperationListener(this);
 
         Looper.myQueue().addIdleHandler(() -> runIdleWork());
@@ -214,7 +214,7 @@ public class MainActivity extends BaseActivity implements HomeView, BottomNavVie
     public void onNewIntent(Intent intent) {
         this.setIntent(intent);
         super.onNewIntent(intent);
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
     }
 
     @Override
@@ -428,9 +428,9 @@ public class MainActivity extends BaseActivity implements HomeView, BottomNavVie
             FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
             if (!to.isAdded()) {
                 if (currentFragment == null) {
-                    transaction.add(R.id.root_fl, to).commitAllowingStateLoss();
+                    transaction.add(R.id.fl_main_content, to).commitAllowingStateLoss();
                 } else {
-                    transaction.hide(currentFragment).add(R.id.root_fl, to).commitAllowingStateLoss();
+                    transaction.hide(currentFragment).add(R.id.fl_main_content, to).commitAllowingStateLoss();
                 }
                 this.getSupportFragmentManager().executePendingTransactions();
             } else {

@@ -63,7 +63,8 @@ import app.network3.BaseCallback;
 import app.network3.ApiClient2;
 import app.resource.ResourceUtil;
 import app.resource.UrlBuilder;
-import app.lib.base.login.account.UserManager;
+import login.session.UserManager;
+import app.resource.LoginUtil;
 import app.prefs.MarkDataStore;
 import app.navigation.AppRouter;
 import app.core.RxEventBus;
@@ -142,9 +143,9 @@ public class JPushManager {
                 GATrackEventUtil.INSTANCE.start().addParam("push_type", "H5").addParam("push_name", pushExtraBean.getNotification_title()).sendEvent("push");
                 // The bean is parked on MarkApplication so the web jump can resume once login
                 // (request code 3046) completes.
-                if (pushExtraBean.isNeedLogin() && UserManager.getInstance().isNotLoggedIn()) {
+                if (pushExtraBean.isNeedLogin() && LoginUtil.isNotLoggedIn()) {
                     MarkApplication.pushExtraBean = pushExtraBean;
-                    UserManager.startLogin(activity, 3046);
+                    UserManager.notifyUserChanged(activity, 3046);
                 } else {
                     WebActivity.pushToStartActivity(activity, pushExtraBean.jump_url, "", false, pushExtraBean.isNeedHeader());
                     MarkApplication.pushExtraBean = null;

@@ -41,6 +41,8 @@ class ChooseCountryActivityTest {
         val local = Backend.start()
         UrlBuilder.baseUrl = local
         AppHostManager.hostArray.indices.forEach { AppHostManager.hostArray[it] = local }
+        // The host that the start's race would have chosen.
+        AppHostManager.baseURL = local
         ApiClient.getInstance().init()
         ReflectionHelpers.setStaticField(ARouter::class.java, "hasInit", false)
         ARouter.init(RuntimeEnvironment.getApplication())
