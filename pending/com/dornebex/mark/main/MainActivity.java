@@ -94,7 +94,7 @@ import app.navigation.AppRouter;
 import app.ui.message.WalletRouter;
 import app.me.ErrorLogStore;
 import app.kyc.navigation.KycNavigator;
-import app.client.core.login.data.UserManager;
+import app.resource.LoginUtil;
 import check.ParamChecks;
 import com.alibaba.android.arouter.launcher.ARouter;
 import io.reactivex.Observable;
@@ -120,9 +120,9 @@ public class MainActivity extends BaseActivity implements HomeView, BottomNavVie
     public int langCode;
     public boolean splashAdPending = true;
 
-    public Observable changeLangSubscription;
-    public Observable walletSwitchSubscription;
-    public Observable messageSubscription;
+    public Observable<Message> changeLangSubscription;
+    public Observable<Message> walletSwitchSubscription;
+    public Observable<Message> messageSubscription;
 
     public Boolean firstHomeVisit = true;
 
@@ -170,8 +170,8 @@ public class MainActivity extends BaseActivity implements HomeView, BottomNavVie
     @Override
     public void initView() {
         if (!UserPrefs.isLogin()) {
-            UserManager.getInstance().setLoggedIn(false);
-            UserManager.getInstance().setAccessToken("");
+            AppRouter.getUserInfoProvider().setLoggedIn(false);
+            AppRouter.getUserInfoProvider().setToken("");
         }
 
         StatusBarUtils.init(this);
@@ -397,7 +397,7 @@ public class MainActivity extends BaseActivity implements HomeView, BottomNavVie
 
     @Override
     public void toWallet() {
-        if (UserManager.getInstance().isLoggedIn()) {
+        if (LoginUtil.isLoginRequired()) {
             this.toLoginResult(3001);
             return;
         }
@@ -445,7 +445,7 @@ public class MainActivity extends BaseActivity implements HomeView, BottomNavVie
 
             this.currentFragment = to;
             if (this.homeDataManager != null && this.bottomNavView.getCurrTab() == 0) {
-                if (UserManager.getInstance().isLoggedIn()) {
+                if (LoginUtil.isLoginRequired()) {
                     if (!AppSettings.isPopupShown() && this.homeDataManager.getPopupActivity() != null) {
                         this.showHomeAnonAlertActivity(homeDataManager.getPopupActivity());
                     }
@@ -512,7 +512,7 @@ public class MainActivity extends BaseActivity implements HomeView, BottomNavVie
                         .addParam("push_name", bean.getNotification_title())
                         .sendEvent("push");
 
-                if (bean.isNeedLogin() && UserManager.getInstance().isLoggedIn()) {
+                if (bean.isNeedLogin() && LoginUtil.isLoginRequired()) {
                     this.toLoginResult(3045);
                 } else {
                     WebActivity.startActivity(context, bean.jump_url, "", false, bean.isNeedHeader(), 0);
@@ -851,7 +851,7 @@ public class MainActivity extends BaseActivity implements HomeView, BottomNavVie
     }
 
     private void handleActivityItemJump(ActivityItemBean item) {
-        if (item.isJump_logined() && UserManager.getInstance().isLoggedIn()) {
+        if (item.isJump_logined() && LoginUtil.isLoginRequired()) {
             this.toLoginResult(3032);
             // 登录返回后再跳转
             homeDataManager.pendingActivity = item;
@@ -920,7 +920,7 @@ public class MainActivity extends BaseActivity implements HomeView, BottomNavVie
     }
 
     private void handleHomeAnonAlertClick(HomeAnonActiveBean popActive) {
-        if(popActive.isNeed_login() && UserManager.getInstance().isLoggedIn()) {
+        if(popActive.isNeed_login() && LoginUtil.isLoginRequired()) {
             this.toLoginResult(3030);
             alertDialog.dismiss();
         } else {

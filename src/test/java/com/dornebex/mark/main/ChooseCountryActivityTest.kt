@@ -59,6 +59,7 @@ class ChooseCountryActivityTest {
         AppRouter.openChooseCountry(wallet, 3035)
         val started = shadowOf(wallet).nextStartedActivityForResult
         assertEquals(3035, started.requestCode)
+        assertEquals(ChooseCountryActivity::class.java.name, shadowOf(wallet).nextStartedActivity.component!!.className)
         val screen = Robolectric.buildActivity(ChooseCountryActivity::class.java, started.intent).setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.recycler_country)
         val confirm = screen.findViewById<TextView>(R.id.btnNext)
