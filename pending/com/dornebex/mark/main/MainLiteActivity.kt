@@ -64,7 +64,8 @@ import app.core.UserPrefs
 import check.ParamChecks
 import app.resource.ResourceUtil
 import app.me.ErrorLogStore
-import lib.base.app.login.data.UserManager
+import app.navigation.AppRouter
+import app.resource.LoginUtil
 
 import unnamed.click
 import unnamed.disable
@@ -149,8 +150,8 @@ class MainLiteActivity : BaseActivity(), LiteMainContract.View {
         // Without a device binding the session is dropped by marking the user logged out and
         // emptying the token.
         if (!UserPrefs.isBindDevice()){
-            UserManager.getInstance().setLoginState(false)
-            UserManager.getInstance().setToken("")
+            AppRouter.getUserInfoProvider().setLoggedIn(false)
+            AppRouter.getUserInfoProvider().setToken("")
         }
         presenter = LiteMainPresenter(this, this)
         binding.apply {
@@ -375,7 +376,7 @@ class MainLiteActivity : BaseActivity(), LiteMainContract.View {
                             .sendEvent("push")
                     // On the login branch pushExtraBean is kept, so onActivityResult for 3045 can
                     // still open it (on OK) or discard it (on cancel).
-                    if (pushExtraBean.isNeedLogin() && UserManager.getInstance().isLogin) {
+                    if (pushExtraBean.isNeedLogin() && LoginUtil.isLoginRequired()) {
                         toLoginResult(3045)
                     } else {
                         WebActivity.startActivity(this.context, pushExtraBean.jump_url, "", false, pushExtraBean.isNeedHeader(), 0)
@@ -466,7 +467,7 @@ class MainLiteActivity : BaseActivity(), LiteMainContract.View {
         // If the presenter reports a balance record while logged in, request 3001 is started and
         // the selection is reset to home (0). On RESULT_OK the wallet tab is reselected and this
         // method runs again.
-        if (presenter.isBalanceRecord() && UserManager.getInstance().isLogin) {
+        if (presenter.isBalanceRecord() && LoginUtil.isLoginRequired()) {
             toLoginResult(3001)
             binding.bottomNavigation.setSelected(0)
             return
@@ -551,7 +552,7 @@ class MainLiteActivity : BaseActivity(), LiteMainContract.View {
         presenter.getAnonHomeActive()
         // The login state is read again on every resume, because it can change in screens opened
         // from here.
-        if (UserManager.getInstance().isLogin) {
+        if (LoginUtil.isLoginRequired()) {
             binding.ivUser.setImageResource(2131233196)
             binding.includeUser.ivLoginArrow.visible()
             Applanga.r(binding.includeUser.tvUser, Applanga.d(this, 2132019170))

@@ -36,13 +36,12 @@ import java.util.Base64
 import app.home.navigation.AppSettings
 import app.home.navigation.JumpRouter
 import app.home.navigation.StatusBarUtil
-import app.shared.base.core.RxBus
+import app.core.RxEventBus
 import app.core.UserPrefs
 import app.navigation.AppRouter
-import app.shared.base.common.AppDataStore
-import app.shared.base.tools.ToolsNavigator
+import app.prefs.MarkDataStore
+import app.tools.ToolsNavigator
 import app.shared.base.core.init.AppInitializer
-import app.shared.base.user.manager.UserManager
 import io.reactivex.Observable
 import app.ui.message.WalletRouter
 
@@ -58,7 +57,7 @@ class SchemeActivity : BaseVMActivity<BaseViewModel>() {
     }
 
     private val messageObserver: Observable<Message> =
-        RxBus.get().register("messaage")
+        RxEventBus.getInstance().register("messaage")
 
     override fun initData() {
         messageObserver.subscribe { message ->
@@ -71,13 +70,13 @@ class SchemeActivity : BaseVMActivity<BaseViewModel>() {
     override fun initView() {
         //init common
         if (!isMainPageExist()) {
-            AppDataStore.setInvestTabRecordAutoExpandClosed(false)
-            AppDataStore.setHadShowVersionDialog(false)
+            MarkDataStore.setInvestTabRecordAutoExpandClosed(false)
+            MarkDataStore.setHadShowVersionDialog(false)
             UserPrefs.setWsToken("")
             AppSettings.setFlag(false)
             AppInitializer.init()
             AppConstant.statusBarHeight = StatusBarUtil.getStatusBarHeight(this)
-            UserManager.getInstance().setLoggedIn(true)
+            AppRouter.getUserInfoProvider().setLoggedIn(true)
         }
     }
 

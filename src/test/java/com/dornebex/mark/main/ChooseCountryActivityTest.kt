@@ -73,8 +73,8 @@ class ChooseCountryActivityTest {
         assertEquals(1, list.adapter!!.itemCount)
         layOut(list)
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
-        assertEquals("Singapore", row.findViewById<TextView>(R.id.country_name_textView).text.toString())
-        row.findViewById<View>(R.id.item_layout_countryView).performClick()
+        assertEquals("Singapore", row.findViewById<TextView>(R.id.tv_country_name).text.toString())
+        row.findViewById<View>(R.id.rl_country_item).performClick()
         assertEquals(true, confirm.isEnabled)
 
         confirm.performClick()

@@ -158,10 +158,10 @@ public class CountryAdapter extends LetterBaseAdapter<CountryItemBean, CountryAd
 
         public CountryViewHolder(@NonNull View itemView) {
             super(itemView);
-            itemLayout = itemView.findViewById(R.id.item_layout_countryView);
-            nameText = itemView.findViewById(R.id.country_name_textView);
-            codeText = itemView.findViewById(R.id.country_code_textView);
-            iconView = itemView.findViewById(R.id.iv_selected_country);
+            itemLayout = itemView.findViewById(R.id.rl_country_item);
+            nameText = itemView.findViewById(R.id.tv_country_name);
+            codeText = itemView.findViewById(R.id.tv_country_code);
+            iconView = itemView.findViewById(R.id.ivChoose);
         }
 
         public static TextView getNameText(CountryViewHolder holder) {
