@@ -157,7 +157,7 @@ public class MainActivity extends BaseActivity implements HomeView, BottomNavVie
             }
 
             this.homeDataManager = new HomePresenter(this.context, this);
-            StatusBarUtils.rememberMode(StatusBarUtils.applyDefaultMode(this));
+            StatusBarUtils.setCurrentMode(StatusBarUtils.setAutoDarkStatusBar(this));
             int type = bundle.getInt("homeTabType");
             this.setInitPosition(type);
             this.handleJumpSchema(bundle);
@@ -174,7 +174,7 @@ public class MainActivity extends BaseActivity implements HomeView, BottomNavVie
             AppRouter.getUserInfoProvider().setToken("");
         }
 
-        StatusBarUtils.init(this);
+        StatusBarUtils.setTranslucentStatusBar(this);
 
         this.rootCl = this.findViewById(R.id.drawer_main);
         this.bottomNavView = this.findViewById(R.id.nav_main_bottom);
@@ -360,7 +360,7 @@ public class MainActivity extends BaseActivity implements HomeView, BottomNavVie
         }
 
         this.switchFragment(homeFragment, 0);
-        StatusBarUtils.applyDefaultMode(this);
+        StatusBarUtils.setAutoDarkStatusBar(this);
         ParamChecks.checkNotEmpty("");
         if (!firstHomeVisit) {
             this.parseClipboard(true);
@@ -376,7 +376,7 @@ public class MainActivity extends BaseActivity implements HomeView, BottomNavVie
         }
 
         this.switchFragment(investFragment, 1);
-        StatusBarUtils.applyMode(this, StatusBarUtils.alternateMode());
+        StatusBarUtils.setStatusBarMode(this, StatusBarUtils.getCurrentMode());
         ParamChecks.checkNotEmpty("");
     }
 
@@ -388,7 +388,7 @@ public class MainActivity extends BaseActivity implements HomeView, BottomNavVie
         }
 
         this.switchFragment(tradeFragment, 2);
-        StatusBarUtils.applyDefaultMode(this);
+        StatusBarUtils.setAutoDarkStatusBar(this);
         RxEventBus.getInstance().post("switch_to_trade", Message.obtain());
         ParamChecks.checkNotEmpty("");
         GATrackEventUtil.INSTANCE.start().sendEvent("trade_tab_view");
@@ -407,7 +407,7 @@ public class MainActivity extends BaseActivity implements HomeView, BottomNavVie
             walletFragment = new WalletFragment();
         }
         this.switchFragment(walletFragment, 3);
-        StatusBarUtils.applyMode(this, StatusBarUtils.alternateMode());
+        StatusBarUtils.setStatusBarMode(this, StatusBarUtils.getCurrentMode());
         RxEventBus.getInstance().post("switch_to_wallet", Message.obtain());
         ParamChecks.checkNotEmpty("");
     }
@@ -419,7 +419,7 @@ public class MainActivity extends BaseActivity implements HomeView, BottomNavVie
             meFragment = new MeFragment();
         }
         this.switchFragment(meFragment, 4);
-        StatusBarUtils.applyDefaultMode(this);
+        StatusBarUtils.setAutoDarkStatusBar(this);
         ParamChecks.checkNotEmpty("");
     }
 
@@ -489,7 +489,7 @@ public class MainActivity extends BaseActivity implements HomeView, BottomNavVie
                 break;
         }
 
-        StatusBarUtils.applyDefaultMode(this);
+        StatusBarUtils.setAutoDarkStatusBar(this);
         RxEventBus.getInstance().post("switch_to_trade", Message.obtain());
         ParamChecks.checkNotEmpty("");
     }
