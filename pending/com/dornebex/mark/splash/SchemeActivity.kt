@@ -39,6 +39,7 @@ import app.home.navigation.StatusBarUtil
 import app.core.RxEventBus
 import app.core.UserPrefs
 import app.navigation.AppRouter
+import app.resource.LoginUtil
 import app.prefs.MarkDataStore
 import app.tools.ToolsNavigator
 import app.shared.base.core.init.AppInitializer
@@ -104,7 +105,7 @@ class SchemeActivity : BaseVMActivity<BaseViewModel>() {
                 }
                 when (method) {
                     "rfq" -> {
-                        if (AppRouter.getAccountProvider().needLogin()) {
+                        if (LoginUtil.needLogin()) {
                             aimIntent = intent
                             toLoginResult(3060)
                             return@run
@@ -115,7 +116,7 @@ class SchemeActivity : BaseVMActivity<BaseViewModel>() {
 
                     "pro_currency" -> {
                         val currency = uri.getQueryParameter("currency")
-                        if (AppRouter.getAccountProvider().needLogin()) {
+                        if (LoginUtil.needLogin()) {
                             aimIntent = intent
                             toLoginResult(3060)
                             return@run
@@ -126,7 +127,7 @@ class SchemeActivity : BaseVMActivity<BaseViewModel>() {
 
                     "lite_currency" -> {
                         val currency = uri.getQueryParameter("currency")
-                        if (AppRouter.getAccountProvider().needLogin()) {
+                        if (LoginUtil.needLogin()) {
                             aimIntent = intent
                             toLoginResult(3060)
                             return@run
@@ -144,7 +145,7 @@ class SchemeActivity : BaseVMActivity<BaseViewModel>() {
                     }
 
                     "dca" -> {
-                        if (AppRouter.getAccountProvider().needLogin()) {
+                        if (LoginUtil.needLogin()) {
                             aimIntent = intent
                             toLoginResult(3060)
                             return@run
@@ -162,7 +163,7 @@ class SchemeActivity : BaseVMActivity<BaseViewModel>() {
                                 uriString.substring(urlIndex + 4);
                             val isShowHeader = uri.getBooleanQueryParameter("isShowHeader", false)
                             val isNeedLogin = uri.getBooleanQueryParameter("isNeedLogin", true)
-                            if (isNeedLogin && AppRouter.getAccountProvider().needLogin()) {
+                            if (isNeedLogin && LoginUtil.needLogin()) {
                                 aimIntent = intent
                                 toLoginResult(3060)
                                 return@run
@@ -183,7 +184,7 @@ class SchemeActivity : BaseVMActivity<BaseViewModel>() {
                     }
 
                     "create_grid" -> {
-                        if (AppRouter.getAccountProvider().needLogin()) {
+                        if (LoginUtil.needLogin()) {
                             aimIntent = intent
                             toLoginResult(3060)
                             return@run
@@ -198,7 +199,7 @@ class SchemeActivity : BaseVMActivity<BaseViewModel>() {
                     }
 
                     "calendar" -> {
-                        if (AppRouter.getAccountProvider().needLogin()) {
+                        if (LoginUtil.needLogin()) {
                             aimIntent = intent
                             toLoginResult(3060)
                             return@run
@@ -214,7 +215,7 @@ class SchemeActivity : BaseVMActivity<BaseViewModel>() {
 
                     "triple_bull" -> {
                         val currency = uri.getQueryParameter("currency")
-                        if (AppRouter.getAccountProvider().needLogin()) {
+                        if (LoginUtil.needLogin()) {
                             aimIntent = intent
                             toLoginResult(3060)
                             return@run
@@ -225,7 +226,7 @@ class SchemeActivity : BaseVMActivity<BaseViewModel>() {
 
                     "triple_bear" -> {
                         val currency = uri.getQueryParameter("currency")
-                        if (AppRouter.getAccountProvider().needLogin()) {
+                        if (LoginUtil.needLogin()) {
                             aimIntent = intent
                             toLoginResult(3060)
                             return@run
@@ -235,7 +236,7 @@ class SchemeActivity : BaseVMActivity<BaseViewModel>() {
                     }
 
                     "pawn_invest" -> {
-                        if (AppRouter.getAccountProvider().needLogin()) {
+                        if (LoginUtil.needLogin()) {
                             aimIntent = intent
                             toLoginResult(3060)
                             return@run
@@ -251,7 +252,7 @@ class SchemeActivity : BaseVMActivity<BaseViewModel>() {
                     }
 
                     "pawn_loan" -> {
-                        if (AppRouter.getAccountProvider().needLogin()) {
+                        if (LoginUtil.needLogin()) {
                             aimIntent = intent
                             toLoginResult(3060)
                             return@run
@@ -261,7 +262,7 @@ class SchemeActivity : BaseVMActivity<BaseViewModel>() {
                     }
 
                     "rolling_buy" -> {
-                        if (AppRouter.getAccountProvider().needLogin()) {
+                        if (LoginUtil.needLogin()) {
                             aimIntent = intent
                             toLoginResult(3060)
                             return@run
@@ -271,7 +272,7 @@ class SchemeActivity : BaseVMActivity<BaseViewModel>() {
                     }
 
                     "rolling_sell" -> {
-                        if (AppRouter.getAccountProvider().needLogin()) {
+                        if (LoginUtil.needLogin()) {
                             aimIntent = intent
                             toLoginResult(3060)
                             return@run
@@ -290,7 +291,7 @@ class SchemeActivity : BaseVMActivity<BaseViewModel>() {
 
                     "deposit" -> {
                         val currency = uri.getQueryParameter("currency")
-                        if (AppRouter.getAccountProvider().needLogin()) {
+                        if (LoginUtil.needLogin()) {
                             aimIntent = intent
                             toLoginResult(3060)
                             return@run
@@ -302,7 +303,7 @@ class SchemeActivity : BaseVMActivity<BaseViewModel>() {
                     }
 
                     "invest_statistics" -> {
-                        if (AppRouter.getAccountProvider().needLogin()) {
+                        if (LoginUtil.needLogin()) {
                             aimIntent = intent
                             toLoginResult(3060)
                             return@run
@@ -313,7 +314,7 @@ class SchemeActivity : BaseVMActivity<BaseViewModel>() {
 
                     "fund_product" -> {
                         val productId = uri.getQueryParameter("productId")
-                        if (AppRouter.getAccountProvider().needLogin()) {
+                        if (LoginUtil.needLogin()) {
                             aimIntent = intent
                             toLoginResult(3060)
                             return@run
