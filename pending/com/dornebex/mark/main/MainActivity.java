@@ -87,20 +87,20 @@ import app.home.navigation.JumpRouter;
 import app.core.UserPrefs;
 import app.core.RxEventBus;
 import app.resource.StatusBarUtils;
-import app.client.core.home.callback.HomeView;
+import app.home.callback.HomeView;
 import app.home.presenter.HomePresenter;
 import app.prefs.MarkDataStore;
 import app.navigation.AppRouter;
 import app.ui.message.WalletRouter;
 import app.me.ErrorLogStore;
 import app.kyc.navigation.KycNavigator;
-import app.client.core.login.data.UserManager;
+import app.resource.LoginUtil;
 import check.ParamChecks;
-import app.routing.api.core.launcher.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import io.reactivex.Observable;
 
 @Route(path = "/app/main")
-public class MainActivity extends BaseActivity implements HomeView, BottomNavView.OperationListener2 {
+public class MainActivity extends BaseActivity implements HomeView, BottomNavView.OperationListener {
 
     public ConstraintLayout rootCl;
     public BottomNavView bottomNavView;
@@ -120,9 +120,9 @@ public class MainActivity extends BaseActivity implements HomeView, BottomNavVie
     public int langCode;
     public boolean splashAdPending = true;
 
-    public Observable changeLangSubscription;
-    public Observable walletSwitchSubscription;
-    public Observable messageSubscription;
+    public Observable<Message> changeLangSubscription;
+    public Observable<Message> walletSwitchSubscription;
+    public Observable<Message> messageSubscription;
 
     public Boolean firstHomeVisit = true;
 
@@ -157,7 +157,7 @@ public class MainActivity extends BaseActivity implements HomeView, BottomNavVie
             }
 
             this.homeDataManager = new HomePresenter(this.context, this);
-            StatusBarUtils.rememberMode(StatusBarUtils.applyDefaultMode(this));
+            StatusBarUtils.setCurrentMode(StatusBarUtils.setAutoDarkStatusBar(this));
             int type = bundle.getInt("homeTabType");
             this.setInitPosition(type);
             this.handleJumpSchema(bundle);
@@ -170,14 +170,14 @@ public class MainActivity extends BaseActivity implements HomeView, BottomNavVie
     @Override
     public void initView() {
         if (!UserPrefs.isLogin()) {
-            UserManager.getInstance().setLoggedIn(false);
-            UserManager.getInstance().setAccessToken("");
+            AppRouter.getUserInfoProvider().setLoggedIn(false);
+            AppRouter.getUserInfoProvider().setToken("");
         }
 
-        StatusBarUtils.init(this);
+        StatusBarUtils.setTranslucentStatusBar(this);
 
-        this.rootCl = this.findViewById(R.id.rootCl);
-        this.bottomNavView = this.findViewById(R.id.navView);
+        this.rootCl = this.findViewById(R.id.drawer_main);
+        this.bottomNavView = this.findViewById(R.id.nav_main_bottom);
         this.bottomNavView.setOperationListener(this);
 
         Looper.myQueue().addIdleHandler(() -> runIdleWork());
@@ -214,7 +214,7 @@ public class MainActivity extends BaseActivity implements HomeView, BottomNavVie
     public void onNewIntent(Intent intent) {
         this.setIntent(intent);
         super.onNewIntent(intent);
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
     }
 
     @Override
@@ -360,7 +360,7 @@ public class MainActivity extends BaseActivity implements HomeView, BottomNavVie
         }
 
         this.switchFragment(homeFragment, 0);
-        StatusBarUtils.applyDefaultMode(this);
+        StatusBarUtils.setAutoDarkStatusBar(this);
         ParamChecks.checkNotEmpty("");
         if (!firstHomeVisit) {
             this.parseClipboard(true);
@@ -376,7 +376,7 @@ public class MainActivity extends BaseActivity implements HomeView, BottomNavVie
         }
 
         this.switchFragment(investFragment, 1);
-        StatusBarUtils.applyMode(this, StatusBarUtils.alternateMode());
+        StatusBarUtils.setStatusBarMode(this, StatusBarUtils.getCurrentMode());
         ParamChecks.checkNotEmpty("");
     }
 
@@ -388,7 +388,7 @@ public class MainActivity extends BaseActivity implements HomeView, BottomNavVie
         }
 
         this.switchFragment(tradeFragment, 2);
-        StatusBarUtils.applyDefaultMode(this);
+        StatusBarUtils.setAutoDarkStatusBar(this);
         RxEventBus.getInstance().post("switch_to_trade", Message.obtain());
         ParamChecks.checkNotEmpty("");
         GATrackEventUtil.INSTANCE.start().sendEvent("trade_tab_view");
@@ -397,7 +397,7 @@ public class MainActivity extends BaseActivity implements HomeView, BottomNavVie
 
     @Override
     public void toWallet() {
-        if (UserManager.getInstance().isLoggedIn()) {
+        if (LoginUtil.isLoginRequired()) {
             this.toLoginResult(3001);
             return;
         }
@@ -407,7 +407,7 @@ public class MainActivity extends BaseActivity implements HomeView, BottomNavVie
             walletFragment = new WalletFragment();
         }
         this.switchFragment(walletFragment, 3);
-        StatusBarUtils.applyMode(this, StatusBarUtils.alternateMode());
+        StatusBarUtils.setStatusBarMode(this, StatusBarUtils.getCurrentMode());
         RxEventBus.getInstance().post("switch_to_wallet", Message.obtain());
         ParamChecks.checkNotEmpty("");
     }
@@ -419,7 +419,7 @@ public class MainActivity extends BaseActivity implements HomeView, BottomNavVie
             meFragment = new MeFragment();
         }
         this.switchFragment(meFragment, 4);
-        StatusBarUtils.applyDefaultMode(this);
+        StatusBarUtils.setAutoDarkStatusBar(this);
         ParamChecks.checkNotEmpty("");
     }
 
@@ -428,9 +428,9 @@ public class MainActivity extends BaseActivity implements HomeView, BottomNavVie
             FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
             if (!to.isAdded()) {
                 if (currentFragment == null) {
-                    transaction.add(R.id.root_fl, to).commitAllowingStateLoss();
+                    transaction.add(R.id.fl_main_content, to).commitAllowingStateLoss();
                 } else {
-                    transaction.hide(currentFragment).add(R.id.root_fl, to).commitAllowingStateLoss();
+                    transaction.hide(currentFragment).add(R.id.fl_main_content, to).commitAllowingStateLoss();
                 }
                 this.getSupportFragmentManager().executePendingTransactions();
             } else {
@@ -445,7 +445,7 @@ public class MainActivity extends BaseActivity implements HomeView, BottomNavVie
 
             this.currentFragment = to;
             if (this.homeDataManager != null && this.bottomNavView.getCurrTab() == 0) {
-                if (UserManager.getInstance().isLoggedIn()) {
+                if (LoginUtil.isLoginRequired()) {
                     if (!AppSettings.isPopupShown() && this.homeDataManager.getPopupActivity() != null) {
                         this.showHomeAnonAlertActivity(homeDataManager.getPopupActivity());
                     }
@@ -489,7 +489,7 @@ public class MainActivity extends BaseActivity implements HomeView, BottomNavVie
                 break;
         }
 
-        StatusBarUtils.applyDefaultMode(this);
+        StatusBarUtils.setAutoDarkStatusBar(this);
         RxEventBus.getInstance().post("switch_to_trade", Message.obtain());
         ParamChecks.checkNotEmpty("");
     }
@@ -512,7 +512,7 @@ public class MainActivity extends BaseActivity implements HomeView, BottomNavVie
                         .addParam("push_name", bean.getNotification_title())
                         .sendEvent("push");
 
-                if (bean.isNeedLogin() && UserManager.getInstance().isLoggedIn()) {
+                if (bean.isNeedLogin() && LoginUtil.isLoginRequired()) {
                     this.toLoginResult(3045);
                 } else {
                     WebActivity.startActivity(context, bean.jump_url, "", false, bean.isNeedHeader(), 0);
@@ -851,7 +851,7 @@ public class MainActivity extends BaseActivity implements HomeView, BottomNavVie
     }
 
     private void handleActivityItemJump(ActivityItemBean item) {
-        if (item.isJump_logined() && UserManager.getInstance().isLoggedIn()) {
+        if (item.isJump_logined() && LoginUtil.isLoginRequired()) {
             this.toLoginResult(3032);
             // 登录返回后再跳转
             homeDataManager.pendingActivity = item;
@@ -920,7 +920,7 @@ public class MainActivity extends BaseActivity implements HomeView, BottomNavVie
     }
 
     private void handleHomeAnonAlertClick(HomeAnonActiveBean popActive) {
-        if(popActive.isNeed_login() && UserManager.getInstance().isLoggedIn()) {
+        if(popActive.isNeed_login() && LoginUtil.isLoginRequired()) {
             this.toLoginResult(3030);
             alertDialog.dismiss();
         } else {

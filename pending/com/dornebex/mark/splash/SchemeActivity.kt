@@ -36,13 +36,13 @@ import java.util.Base64
 import app.home.navigation.AppSettings
 import app.home.navigation.JumpRouter
 import app.home.navigation.StatusBarUtil
-import app.shared.base.core.RxBus
+import app.core.RxEventBus
 import app.core.UserPrefs
 import app.navigation.AppRouter
-import app.shared.base.common.AppDataStore
-import app.shared.base.tools.ToolsNavigator
+import app.resource.LoginUtil
+import app.prefs.MarkDataStore
+import app.tools.ToolsNavigator
 import app.shared.base.core.init.AppInitializer
-import app.shared.base.user.manager.UserManager
 import io.reactivex.Observable
 import app.ui.message.WalletRouter
 
@@ -58,7 +58,7 @@ class SchemeActivity : BaseVMActivity<BaseViewModel>() {
     }
 
     private val messageObserver: Observable<Message> =
-        RxBus.get().register("messaage")
+        RxEventBus.getInstance().register("messaage")
 
     override fun initData() {
         messageObserver.subscribe { message ->
@@ -71,13 +71,13 @@ class SchemeActivity : BaseVMActivity<BaseViewModel>() {
     override fun initView() {
         //init common
         if (!isMainPageExist()) {
-            AppDataStore.setInvestTabRecordAutoExpandClosed(false)
-            AppDataStore.setHadShowVersionDialog(false)
+            MarkDataStore.setInvestTabRecordAutoExpandClosed(false)
+            MarkDataStore.setHadShowVersionDialog(false)
             UserPrefs.setWsToken("")
             AppSettings.setFlag(false)
             AppInitializer.init()
             AppConstant.statusBarHeight = StatusBarUtil.getStatusBarHeight(this)
-            UserManager.getInstance().setLoggedIn(true)
+            AppRouter.getUserInfoProvider().setLoggedIn(true)
         }
     }
 
@@ -105,7 +105,7 @@ class SchemeActivity : BaseVMActivity<BaseViewModel>() {
                 }
                 when (method) {
                     "rfq" -> {
-                        if (AppRouter.getAccountProvider().needLogin()) {
+                        if (LoginUtil.needLogin()) {
                             aimIntent = intent
                             toLoginResult(3060)
                             return@run
@@ -116,7 +116,7 @@ class SchemeActivity : BaseVMActivity<BaseViewModel>() {
 
                     "pro_currency" -> {
                         val currency = uri.getQueryParameter("currency")
-                        if (AppRouter.getAccountProvider().needLogin()) {
+                        if (LoginUtil.needLogin()) {
                             aimIntent = intent
                             toLoginResult(3060)
                             return@run
@@ -127,7 +127,7 @@ class SchemeActivity : BaseVMActivity<BaseViewModel>() {
 
                     "lite_currency" -> {
                         val currency = uri.getQueryParameter("currency")
-                        if (AppRouter.getAccountProvider().needLogin()) {
+                        if (LoginUtil.needLogin()) {
                             aimIntent = intent
                             toLoginResult(3060)
                             return@run
@@ -145,7 +145,7 @@ class SchemeActivity : BaseVMActivity<BaseViewModel>() {
                     }
 
                     "dca" -> {
-                        if (AppRouter.getAccountProvider().needLogin()) {
+                        if (LoginUtil.needLogin()) {
                             aimIntent = intent
                             toLoginResult(3060)
                             return@run
@@ -163,7 +163,7 @@ class SchemeActivity : BaseVMActivity<BaseViewModel>() {
                                 uriString.substring(urlIndex + 4);
                             val isShowHeader = uri.getBooleanQueryParameter("isShowHeader", false)
                             val isNeedLogin = uri.getBooleanQueryParameter("isNeedLogin", true)
-                            if (isNeedLogin && AppRouter.getAccountProvider().needLogin()) {
+                            if (isNeedLogin && LoginUtil.needLogin()) {
                                 aimIntent = intent
                                 toLoginResult(3060)
                                 return@run
@@ -184,7 +184,7 @@ class SchemeActivity : BaseVMActivity<BaseViewModel>() {
                     }
 
                     "create_grid" -> {
-                        if (AppRouter.getAccountProvider().needLogin()) {
+                        if (LoginUtil.needLogin()) {
                             aimIntent = intent
                             toLoginResult(3060)
                             return@run
@@ -199,7 +199,7 @@ class SchemeActivity : BaseVMActivity<BaseViewModel>() {
                     }
 
                     "calendar" -> {
-                        if (AppRouter.getAccountProvider().needLogin()) {
+                        if (LoginUtil.needLogin()) {
                             aimIntent = intent
                             toLoginResult(3060)
                             return@run
@@ -215,7 +215,7 @@ class SchemeActivity : BaseVMActivity<BaseViewModel>() {
 
                     "triple_bull" -> {
                         val currency = uri.getQueryParameter("currency")
-                        if (AppRouter.getAccountProvider().needLogin()) {
+                        if (LoginUtil.needLogin()) {
                             aimIntent = intent
                             toLoginResult(3060)
                             return@run
@@ -226,7 +226,7 @@ class SchemeActivity : BaseVMActivity<BaseViewModel>() {
 
                     "triple_bear" -> {
                         val currency = uri.getQueryParameter("currency")
-                        if (AppRouter.getAccountProvider().needLogin()) {
+                        if (LoginUtil.needLogin()) {
                             aimIntent = intent
                             toLoginResult(3060)
                             return@run
@@ -236,7 +236,7 @@ class SchemeActivity : BaseVMActivity<BaseViewModel>() {
                     }
 
                     "pawn_invest" -> {
-                        if (AppRouter.getAccountProvider().needLogin()) {
+                        if (LoginUtil.needLogin()) {
                             aimIntent = intent
                             toLoginResult(3060)
                             return@run
@@ -252,7 +252,7 @@ class SchemeActivity : BaseVMActivity<BaseViewModel>() {
                     }
 
                     "pawn_loan" -> {
-                        if (AppRouter.getAccountProvider().needLogin()) {
+                        if (LoginUtil.needLogin()) {
                             aimIntent = intent
                             toLoginResult(3060)
                             return@run
@@ -262,7 +262,7 @@ class SchemeActivity : BaseVMActivity<BaseViewModel>() {
                     }
 
                     "rolling_buy" -> {
-                        if (AppRouter.getAccountProvider().needLogin()) {
+                        if (LoginUtil.needLogin()) {
                             aimIntent = intent
                             toLoginResult(3060)
                             return@run
@@ -272,7 +272,7 @@ class SchemeActivity : BaseVMActivity<BaseViewModel>() {
                     }
 
                     "rolling_sell" -> {
-                        if (AppRouter.getAccountProvider().needLogin()) {
+                        if (LoginUtil.needLogin()) {
                             aimIntent = intent
                             toLoginResult(3060)
                             return@run
@@ -291,7 +291,7 @@ class SchemeActivity : BaseVMActivity<BaseViewModel>() {
 
                     "deposit" -> {
                         val currency = uri.getQueryParameter("currency")
-                        if (AppRouter.getAccountProvider().needLogin()) {
+                        if (LoginUtil.needLogin()) {
                             aimIntent = intent
                             toLoginResult(3060)
                             return@run
@@ -303,7 +303,7 @@ class SchemeActivity : BaseVMActivity<BaseViewModel>() {
                     }
 
                     "invest_statistics" -> {
-                        if (AppRouter.getAccountProvider().needLogin()) {
+                        if (LoginUtil.needLogin()) {
                             aimIntent = intent
                             toLoginResult(3060)
                             return@run
@@ -314,7 +314,7 @@ class SchemeActivity : BaseVMActivity<BaseViewModel>() {
 
                     "fund_product" -> {
                         val productId = uri.getQueryParameter("productId")
-                        if (AppRouter.getAccountProvider().needLogin()) {
+                        if (LoginUtil.needLogin()) {
                             aimIntent = intent
                             toLoginResult(3060)
                             return@run

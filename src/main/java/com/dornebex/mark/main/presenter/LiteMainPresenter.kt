@@ -19,9 +19,9 @@ import com.dornebex.mark.model_wallet.model.CurrencyTokenListBean
 import app.decimal.TextFormat
 import app.home.navigation.AppSettings
 import app.kyc.data.KycApi
-import app.login.api.LoginApi
+import app.login.data.LoginApi
 import app.login.data.WalletInfoStore
-import core.app.base.wallet.user.UserManager
+import login.session.UserManager
 import app.core.UserPrefs
 import app.me.MeApi
 import app.network3.ApiClient2
@@ -53,7 +53,7 @@ class LiteMainPresenter(val context: Context, val view: LiteMainContract.View) {
      */
     fun getWalletUserInfo() {
         // Devices in bound-device mode skip this call entirely.
-        if (UserManager.getInstance().isBindDevice) return
+        if (UserPrefs.isBindDevice()) return
         ApiClient2.getInstance().createService(ApiService::class.java)
             .fetchWalletUserInfo(UrlBuilder.buildUrl("wallet/user/synUserInfo"))
             .enqueue(object : BaseCallback<BaseModel<WalletUserInfoBean>>() {
@@ -80,7 +80,7 @@ class LiteMainPresenter(val context: Context, val view: LiteMainContract.View) {
      */
     fun getIsBalanceRecord() {
         val map = hashMapOf<String, Any>()
-        val userId = MarkDataStore.getLastUserId()
+        val userId = MarkDataStore.getUserId()
         map["user_id"] = userId
         ApiClient2.getInstance().createService(ApiService::class.java)
             .queryBooleanStatus("app/v1/guest/anon/lite/home/has-record", map)
@@ -105,7 +105,7 @@ class LiteMainPresenter(val context: Context, val view: LiteMainContract.View) {
     fun getUserInfo(isShowLoading: Boolean) {
 
         // A bound device has no logged-in user status to fetch, so nothing is shown or requested.
-        if (UserManager.getInstance().isBindDevice) return
+        if (UserPrefs.isBindDevice()) return
 
         if (isShowLoading) {
             view.showLoading()
@@ -156,7 +156,7 @@ class LiteMainPresenter(val context: Context, val view: LiteMainContract.View) {
                     // than an older list.
                     menuData = menuBeans
                     if (menuBeans == null) return
-                    view.paddingMenuView(isShow,menuBeans)
+                    view.paddingMenuView(isShow,menuBeans.toMutableList())
                 }
             })
     }
@@ -220,7 +220,7 @@ class LiteMainPresenter(val context: Context, val view: LiteMainContract.View) {
      * user Kyc Country
      */
     fun getUserKycCountry() {
-        if (UserManager.getInstance().isBindDevice) return
+        if (UserPrefs.isBindDevice()) return
         val countryCode = UserPrefs.getUserCountryCode()
         // A country code already cached locally means no network lookup is made.
         if (!TextUtils.isEmpty(countryCode)) return
@@ -249,7 +249,7 @@ class LiteMainPresenter(val context: Context, val view: LiteMainContract.View) {
         val map = hashMapOf<String, Any>()
         // The user id comes from the bound-device store in bound mode, otherwise from the
         // logged-in user.
-        if (UserManager.getInstance().isBindDevice) {
+        if (UserPrefs.isBindDevice()) {
             val userId = UserPrefs.getBindedDeviceUserId()
             map["user_id"] = userId
         } else {
@@ -265,7 +265,7 @@ class LiteMainPresenter(val context: Context, val view: LiteMainContract.View) {
                 // An empty or missing list clears any cached splash ad so it will not be shown
                 // again.
                 if (baseActive?.data == null || baseActive.data.size == 0) {
-                    AppSettings.saveSplashAdBean(null)
+                    AppSettings.saveSplashAd(null)
                     return
                 }
                 val bannerList = baseActive.data
@@ -276,7 +276,7 @@ class LiteMainPresenter(val context: Context, val view: LiteMainContract.View) {
     }
 
     private fun cacheSplashAdBean(itemBean: HomeAnonActiveBean) {
-        val cacheAdBean = AppSettings.getSplashAdBean()
+        val cacheAdBean = AppSettings.getSplashAd()
         // Same ad as cached: the image is downloaded again only if its stored file has gone
         // missing.
         if (cacheAdBean != null && cacheAdBean.id == itemBean.id) {
@@ -288,7 +288,7 @@ class LiteMainPresenter(val context: Context, val view: LiteMainContract.View) {
         } else {
             // A different ad replaces the cached bean and its image is downloaded under the same
             // file name, overwriting the old one.
-            AppSettings.saveSplashAdBean(itemBean)
+            AppSettings.saveSplashAd(itemBean)
             saveSplashBitmap(itemBean.image_url)
         }
     }
@@ -299,7 +299,7 @@ class LiteMainPresenter(val context: Context, val view: LiteMainContract.View) {
         if (filterList.isNotEmpty()) {
             cacheSplashAdBean(filterList[0])
         } else {
-            AppSettings.saveSplashAdBean(null)
+            AppSettings.saveSplashAd(null)
         }
     }
 
