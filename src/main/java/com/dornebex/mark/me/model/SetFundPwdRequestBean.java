@@ -2,7 +2,7 @@ package com.dornebex.mark.me.model;
 
 import android.text.TextUtils;
 
-import com.dornebex.mark.base.model.BaseRequestBean;
+import com.dornebex.frame.BaseRequestBean;
 
 import java.util.HashMap;
 import java.util.Map;

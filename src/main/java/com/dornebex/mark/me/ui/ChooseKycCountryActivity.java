@@ -1,9 +1,7 @@
 package com.dornebex.mark.me.ui;
 
-import lib.support.common.util.AppUtils;
-import lib.app.frame.json.JsonUtils;
-import lib.app.frame.widget.decoration.ListItem;
-import lib.app.frame.widget.decoration.TitleStyle;
+import app.login.widget.DataHolder;
+import app.login.widget.TextStyleBuilder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,12 +12,16 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dornebex.frame.widget.letterBar.LetterIndicatorBar;
-import com.dornebex.frame.widget.letterBar.TitleDecoration;
+import com.dornebex.frame.util.JsonUtil;
+import com.dornebex.frame.util.StreamUtil;
+import com.dornebex.mark.model_login.letterBar.LetterIndicatorBar;
+import com.dornebex.mark.model_login.letterBar.TitleDecoration;
 import com.dornebex.mark.R;
 import com.dornebex.mark.base.BaseActivity;
 import com.dornebex.mark.me.adapter.KycCountryAdapter;
 import com.dornebex.mark.me.model.CountryCodeItemBean;
+import com.dornebex.mark.model_kyc.ui.CNIdCardActivity;
+import com.dornebex.mark.model_kyc.ui.KYC1Activity;
 import com.dornebex.mark.wallet.model.CLetterComparator;
 
 import java.util.ArrayList;
@@ -53,7 +55,7 @@ public class ChooseKycCountryActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131558431;
+        return R.layout.activity_choose_kyc_country;
     }
 
     @Override
@@ -67,19 +69,19 @@ public class ChooseKycCountryActivity extends BaseActivity {
         if (extras != null) {
             this.requestCode = extras.getInt("requestCode");
         }
-        String rawContent = AppUtils.readRawResource(context, 2131689472);
-        List<CountryCodeItemBean> list = JsonUtils.parseList(rawContent, CountryCodeItemBean.class);
-        List<ListItem<CountryCodeItemBean>> dataList = new ArrayList<>();
+        String rawContent = StreamUtil.getRaw(context, R.raw.country_code);
+        List<CountryCodeItemBean> list = JsonUtil.parseToList(rawContent, CountryCodeItemBean.class);
+        List<DataHolder<CountryCodeItemBean>> dataList = new ArrayList<>();
         for (CountryCodeItemBean bean : list) {
-            ListItem<CountryCodeItemBean> item = new ListItem<>();
-            item.data = bean;
+            DataHolder<CountryCodeItemBean> item = new DataHolder<>();
+            item.setValue(bean);
             // getEn() must be non-empty: substring(0, 1) on an empty string throws
             // StringIndexOutOfBoundsException. Names not starting with A–Z are grouped under "#".
             String firstLetter = bean.getEn().substring(0, 1).toUpperCase();
             if (firstLetter.matches("[A-Z]")) {
-                item.letter = firstLetter;
+                item.setTitle(firstLetter);
             } else {
-                item.letter = "#";
+                item.setTitle("#");
             }
             dataList.add(item);
         }
@@ -92,10 +94,10 @@ public class ChooseKycCountryActivity extends BaseActivity {
         countryAdapter.setOnCountryClickListener(country -> {
             if (ChooseKycCountryActivity.this.requestCode == 0) {
                 if (country.getEn().equals("China")) {
-                    CNIdCardActivity.start(ChooseKycCountryActivity.this.context, 0);
+                    CNIdCardActivity.startActivity(ChooseKycCountryActivity.this.context, false, 0);
                     finish();
                 } else {
-                    KYC1Activity.start(ChooseKycCountryActivity.this.context, country.getValue());
+                    KYC1Activity.startActivity(ChooseKycCountryActivity.this.context, country.getValue());
                     finish();
                 }
             } else {
@@ -113,7 +115,7 @@ public class ChooseKycCountryActivity extends BaseActivity {
     public void initHeader() {
         super.initHeader();
         setHeaderBackListener(v -> finish());
-        setHeaderTitle(getResources().getString(2131755165));
+        setHeaderTitle(getResources().getString(R.string.kyc_choose_country_title));
     }
 
     @Override
@@ -121,13 +123,13 @@ public class ChooseKycCountryActivity extends BaseActivity {
         countryList = findViewById(R.id.rv_country_list);
         countryList.setHasFixedSize(true);
         countryList.setLayoutManager(new LinearLayoutManager(context));
-        TitleStyle titleStyle = new TitleStyle(context);
-        titleStyle.backgroundColor = Color.parseColor("#EDEFF6");
+        TextStyleBuilder titleStyle = new TextStyleBuilder(context);
+        titleStyle.highlightColor = Color.parseColor("#EDEFF6");
         countryList.addItemDecoration(new TitleDecoration(titleStyle));
 
         letterBar = findViewById(R.id.lettersBar);
         letterBar.setOnLetterChangeListener(letter -> {
-            int pos = countryAdapter.getPositionForLetter(letter);
+            int pos = countryAdapter.findLetterIndex(letter);
             // -1 means no entry for that letter. Offset 0 puts the section's first item at the top
             // instead of just scrolling it into view.
             if (pos != -1) {

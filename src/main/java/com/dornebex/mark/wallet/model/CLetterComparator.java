@@ -1,6 +1,6 @@
 package com.dornebex.mark.wallet.model;
 
-import a.h.a.d.c.ListItem;
+import app.login.widget.DataHolder;
 
 import com.dornebex.mark.me.model.CountryCodeItemBean;
 
@@ -9,16 +9,16 @@ import java.util.Comparator;
 /**
  * Orders list items by their index letter and puts entries under "#" after all letters.
  */
-public class CLetterComparator implements Comparator<ListItem<CountryCodeItemBean>> {
+public class CLetterComparator implements Comparator<DataHolder<CountryCodeItemBean>> {
     @Override
-    public int compare(ListItem<CountryCodeItemBean> lhs, ListItem<CountryCodeItemBean> rhs) {
+    public int compare(DataHolder<CountryCodeItemBean> lhs, DataHolder<CountryCodeItemBean> rhs) {
         // Entries under "#" are sorted after all letters
-        if (lhs.letter.equals("#"))
-            return "#".equals(rhs.letter) ? 0 : 1;
+        if (lhs.getTitle().equals("#"))
+            return "#".equals(rhs.getTitle()) ? 0 : 1;
         // Letters are compared with String.compareTo, so uppercase and lowercase letters sort
         // separately.
-        if (rhs.letter.equals("#"))
+        if (rhs.getTitle().equals("#"))
             return -1;
-        return lhs.letter.compareTo(rhs.letter);
+        return lhs.getTitle().compareTo(rhs.getTitle());
     }
 }

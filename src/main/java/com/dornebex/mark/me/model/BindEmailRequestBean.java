@@ -1,6 +1,6 @@
 package com.dornebex.mark.me.model;
 
-import com.dornebex.mark.base.model.BaseRequestBean;
+import com.dornebex.frame.BaseRequestBean;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -1,15 +1,12 @@
 package com.dornebex.mark.me.ui.dialog;
 
-import app.common.core.util.AppUtils;
-import app.mark.core.api.ApiService;
+import app.resource.UrlBuilder;
+import app.router.ApiService;
 import app.mark.core.common.format.AmountFormatter;
 import app.mark.core.me.presenter.SendCodeCallback;
 import app.mark.core.me.presenter.SetFundPwdCallback;
 import app.mark.core.me.presenter.SetFundPwdPresenter;
 import app.mark.core.me.view.SetFundPwdView;
-import app.mark.core.net.ApiClient;
-import app.mark.core.util.DateUtils;
-import app.support.text.style.LocalizedText;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
@@ -21,9 +18,12 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 
+import com.dornebex.frame.util.ScreenUtil;
+import com.dornebex.frame.util.ToastUtil;
 import com.dornebex.frame.widget.PwdInputView;
 import com.dornebex.mark.R;
 import com.dornebex.mark.base.BaseBottomDialog;
+import com.dornebex.mark.common_base.ApiClient;
 import com.dornebex.mark.login.model.request.GetVerifyCodeRequestBean;
 import com.dornebex.mark.me.model.SetFundPwdRequestBean;
 import com.dornebex.mark.me.model.UserInfoBean;
@@ -52,13 +52,13 @@ public class SetFundPwdDialog extends BaseBottomDialog implements SetFundPwdView
 
     @Override
     public void initWindow() {
-        setWindowLayout(Gravity.BOTTOM, AppUtils.getScreenWidth(context), ViewGroup.LayoutParams.WRAP_CONTENT);
+        setWindowLayout(Gravity.BOTTOM, ScreenUtil.getScreenWidthPixels(context), ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     @Override
     public void initView(View contentView) {
         TextView title = contentView.findViewById(R.id.tv_title);
-        title.setText(getResources().getString(2131755475));
+        title.setText(getResources().getString(R.string.set_fund_pwd_title));
         View closeView = contentView.findViewById(R.id.iv_close);
         closeView.setOnClickListener(view -> dismiss());
 
@@ -77,15 +77,15 @@ public class SetFundPwdDialog extends BaseBottomDialog implements SetFundPwdView
             requestBean.setPhone(AmountFormatter.plainPhone(codePresenter.userInfo.getPhone()));
             requestBean.setType("1");
             requestBean.setCountry_code(codePresenter.userInfo.getCountry_code());
-            ApiClient.Holder.instance.retrofit.create(ApiService.class)
-                    .sendCode(DateUtils.buildUrl("mark/v1/anon/send/code"), requestBean)
+            ApiClient.getInstance().get(ApiService.class)
+                    .submitForm(UrlBuilder.buildUrl("mark/v1/anon/send/code"), requestBean.getParams())
                     .enqueue(new SendCodeCallback(codePresenter));
         });
 
         pwdInput = contentView.findViewById(R.id.piv_pwd);
         // Filling the first password moves focus to the confirm box; filling that submits.
         pwdInput.setOnInputCompleteListener((input) -> {
-            confirmPwdInput.requestInputFocus();
+            confirmPwdInput.requestToFocus();
         });
         confirmPwdInput = contentView.findViewById(R.id.piv_pwd_2);
         confirmPwdInput.setOnInputCompleteListener((input) -> {
@@ -99,7 +99,7 @@ public class SetFundPwdDialog extends BaseBottomDialog implements SetFundPwdView
 
     @Override
     public int getLayoutId() {
-        return 2131558494;
+        return R.layout.dialog_set_fund_pwd;
     }
 
     public void displayPhone(String phone) {
@@ -112,21 +112,21 @@ public class SetFundPwdDialog extends BaseBottomDialog implements SetFundPwdView
     public final void submit() {
         String code = codeInput.getContent();
         if (TextUtils.isEmpty(code)) {
-            showToast(getResources().getString(2131755433));
+            showToast(getResources().getString(R.string.set_fund_pwd_code_empty));
             return;
         }
         String pwd = pwdInput.getContent();
         if (TextUtils.isEmpty(pwd)) {
-            showToast(getResources().getString(2131755424));
+            showToast(getResources().getString(R.string.set_fund_pwd_empty));
             return;
         }
         String pwd2 = confirmPwdInput.getContent();
         if (TextUtils.isEmpty(pwd2)) {
-            showToast(getResources().getString(2131755425));
+            showToast(getResources().getString(R.string.set_fund_pwd_confirm_empty));
             return;
         }
         if (!pwd.equals(pwd2)) {
-            showToast(getResources().getString(2131755397));
+            showToast(getResources().getString(R.string.set_fund_pwd_mismatch));
             return;
         }
         SetFundPwdPresenter submitPresenter = presenter;
@@ -136,8 +136,8 @@ public class SetFundPwdDialog extends BaseBottomDialog implements SetFundPwdView
         requestBean.setPassword(AmountFormatter.encryptPassword(pwd));
         requestBean.setTwofa_captcha(code);
         requestBean.setTwofa_type("2");
-        ApiClient.Holder.instance.retrofit.create(ApiService.class)
-                .setPayPassword(DateUtils.buildUrl("mark/v1/set/paypassword"), requestBean)
+        ApiClient.getInstance().get(ApiService.class)
+                .submitForm(UrlBuilder.buildUrl("mark/v1/set/paypassword"), requestBean.getParams())
                 .enqueue(new SetFundPwdCallback(submitPresenter));
     }
 
@@ -155,7 +155,7 @@ public class SetFundPwdDialog extends BaseBottomDialog implements SetFundPwdView
 
     @Override
     public void onSetSuccess() {
-        AppUtils.showToast(context, getResources().getString(2131755476));
+        ToastUtil.showToast(context, getResources().getString(R.string.set_fund_pwd_success));
         // With no listener, only the toast shows and the dialog stays open.
         if (listener != null) {
             listener.onFundPwdSet();
@@ -172,13 +172,13 @@ public class SetFundPwdDialog extends BaseBottomDialog implements SetFundPwdView
     @Override
     public void setCodeState(boolean show) {
         if (show) {
-            LocalizedText.applyTextColor(context, 2131099836, sendCodeView);
+            sendCodeView.setTextColor(context.getResources().getColor(2131099836));
         } else {
-            sendCodeView.setTextColor(context.getResources().getColor(2131099847));
+            sendCodeView.setTextColor(context.getResources().getColor(R.color.set_fund_pwd_send_code));
             // Reading resources needs the fragment attached; a late callback may arrive after
             // detach.
             if (isAdded()) {
-                sendCodeView.setText(getResources().getString(2131755471));
+                sendCodeView.setText(getResources().getString(R.string.set_fund_pwd_send_code));
             }
         }
     }
@@ -195,7 +195,7 @@ public class SetFundPwdDialog extends BaseBottomDialog implements SetFundPwdView
 
     @Override
     public void showToast(String message) {
-        AppUtils.showToast(context, message);
+        ToastUtil.showToast(context, message);
     }
 
     public void setListener(FundPwdListener listener) {

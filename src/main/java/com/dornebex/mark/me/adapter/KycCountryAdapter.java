@@ -1,6 +1,6 @@
 package com.dornebex.mark.me.adapter;
 
-import app.base.common.util.AppUtils;
+import com.dornebex.frame.util.LangUtil;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dornebex.frame.widget.letterBar.LetterBaseAdapter;
+import com.dornebex.mark.model_login.letterBar.LetterBaseAdapter;
 import com.dornebex.mark.R;
 import com.dornebex.mark.me.model.CountryCodeItemBean;
 
@@ -42,9 +42,9 @@ public class KycCountryAdapter extends LetterBaseAdapter<CountryCodeItemBean, Ky
     @Override
     public void onBindViewHolder(@NonNull CountryViewHolder holder, int position) {
         // dataList entries wrap the bean in a data field, so the bean is unwrapped before display.
-        CountryCodeItemBean item = dataList.get(position).data;
+        CountryCodeItemBean item = items.get(position).getValue();
         // 1 means Chinese, otherwise English is shown
-        int language = AppUtils.getLanguageType();
+        int language = LangUtil.getLang();
         // Any language type other than 1 falls back to the English name.
         String name = language == 1 ? item.getZh() : item.getEn();
         holder.nameView.setText(name);
