@@ -82,6 +82,8 @@ public final class MeCalls implements Backend.Calls {
                 return version(call);
             case "/wallet/user/anon/v1/metamask/login":
                 return walletSignIn(call);
+            case "/mark/v1/anon/send/code":
+                return sendPhoneCode(call);
             default:
                 break;
         }
@@ -143,6 +145,8 @@ public final class MeCalls implements Backend.Calls {
             case "/wallet/user/logout":
                 user.token = null;
                 return Backend.ok(null);
+            case "/mark/v1/set/paypassword":
+                return setFundPassword(call, user, profile);
             default:
                 return null;
         }
@@ -156,7 +160,7 @@ public final class MeCalls implements Backend.Calls {
                 || path.equals("/wallet/user/bindEmail") || path.equals("/wallet/user/v2/bindPhone")
                 || path.equals("/wallet/user/googleAuthGenerate") || path.equals("/wallet/user/v3/googleAuthBind")
                 || path.startsWith("/wallet/user/fast-login/") || path.equals("/uc/v1/action/edit-additional-profile")
-                || path.equals("/wallet/user/logout");
+                || path.equals("/wallet/user/logout") || path.equals("/mark/v1/set/paypassword");
     }
 
     private static JSONArray page(List<JSONObject> all, Backend.Call call, String pageKey, String sizeKey) throws JSONException {
@@ -233,6 +237,33 @@ public final class MeCalls implements Backend.Calls {
             return Backend.error(400, "No account to send the code to");
         }
         profile.codes.put(account.toLowerCase(), String.format("%06d", RANDOM.nextInt(1_000_000)));
+        return Backend.ok(null);
+    }
+
+    /** The older build's code to a phone: the signed-in user's own phone, else the user who signed up with that number. */
+    private static MockResponse sendPhoneCode(Backend.Call call) throws JSONException {
+        String phone = call.param("phone");
+        State.User user = call.user();
+        if (user == null || phone == null || !phone.equals(own(user, profile(user), "2"))) {
+            user = phone == null ? null : State.user(phone);
+        }
+        if (user == null) {
+            return Backend.error(400, "No account with this phone number");
+        }
+        profile(user).codes.put(phone.toLowerCase(), String.format("%06d", RANDOM.nextInt(1_000_000)));
+        return Backend.ok(null);
+    }
+
+    /** The older build's fund password: set with the code of the two-factor type named. */
+    private static MockResponse setFundPassword(Backend.Call call, State.User user, Profile profile) throws JSONException {
+        if (!twoFactor(user, profile, call.param("twofa_type"), call.param("twofa_captcha"))) {
+            return Backend.error(16000019, "Incorrect verification code");
+        }
+        String password = call.param("password");
+        if (password == null || password.isEmpty()) {
+            return Backend.error(400, "A fund password is required");
+        }
+        user.fundPassword = password;
         return Backend.ok(null);
     }
 
