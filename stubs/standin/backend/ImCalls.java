@@ -2,7 +2,8 @@
  * The signed-in user (the call's jwt-token) is "me". It keeps, in memory, each user's friends (with the
  * alias given), blocked users and search switch, and the groups with their members' roles (1 owner,
  * 2 manager, 3 member), name and announcement. The IM token it gives is what the RongCloud stand-in
- * connects with: the user's id before an '@'. Notifications: each user's list, newest first. */
+ * connects with: the user's id before an '@'. Notifications: each user's list, newest first, and the
+ * push switch of each notification category (on until the user switches it off). */
 package standin.backend;
 
 import org.json.JSONArray;
@@ -47,6 +48,14 @@ public final class ImCalls implements Backend.Calls {
     private static final Map<String, Group> GROUPS = new ConcurrentHashMap<>();
     /** user id -> notifications, newest first */
     private static final Map<String, List<JSONObject>> NOTIFICATIONS = new ConcurrentHashMap<>();
+    /** The notification categories that push can be switched for: type -> {name, description}. */
+    private static final String[][] PUSH_CATEGORIES = {
+            {"1", "System", "Account and security notices"},
+            {"2", "Trade", "Orders filled, cancelled or liquidated"},
+            {"3", "Deposit and withdrawal", "Funds in and out of the account"},
+            {"4", "Activity", "Campaigns and rewards"}};
+    /** user id -> category type -> whether push is on (on until switched off) */
+    private static final Map<String, Map<String, Boolean>> PUSH = new ConcurrentHashMap<>();
 
     @Override
     public MockResponse answer(Backend.Call call) throws Exception {
@@ -217,6 +226,23 @@ public final class ImCalls implements Backend.Calls {
                 return Backend.ok(all.isEmpty() ? null : all.get(0));
             case "/notification/v1/latest":
                 return Backend.ok(new JSONObject().put("notifications", new JSONArray(all.subList(0, Math.min(all.size(), 10)))));
+            case "/notification/v1/config-push": {
+                Map<String, Boolean> push = PUSH.computeIfAbsent(me.uid, k -> new ConcurrentHashMap<>());
+                if ("POST".equals(call.method)) {
+                    JSONObject configs = call.json().optJSONObject("configs");
+                    if (configs == null || configs.length() == 0) return Backend.error(400, "No setting to change");
+                    for (java.util.Iterator<String> it = configs.keys(); it.hasNext(); ) {
+                        String type = it.next();
+                        if (pushCategory(type) == null) return Backend.error(400, "No such notification category");
+                        push.put(type, configs.getBoolean(type));
+                    }
+                }
+                JSONArray list = new JSONArray();
+                for (String[] c : PUSH_CATEGORIES) {
+                    list.put(new JSONObject().put("name", c[1]).put("description", c[2]).put("type", c[0]).put("push", push.getOrDefault(c[0], true)));
+                }
+                return Backend.ok("POST".equals(call.method) ? list : new JSONObject().put("configs", list));
+            }
             case "/notification/v1/list": {
                 String type = call.param("type");
                 int start = Integer.parseInt(call.param("start_id"));
@@ -231,6 +257,18 @@ public final class ImCalls implements Backend.Calls {
             default:
                 return null;
         }
+    }
+
+    private static String[] pushCategory(String type) {
+        for (String[] c : PUSH_CATEGORIES) {
+            if (c[0].equals(type)) return c;
+        }
+        return null;
+    }
+
+    /** Whether push is on for a user's notification category. */
+    public static boolean pushOn(State.User user, String type) {
+        return PUSH.getOrDefault(user.uid, Map.of()).getOrDefault(type, true);
     }
 
     /** Adds a notification for a user (what the trading backend does when something happens to the account). */

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding
  * Row layout is headerCount() header rows, then the data rows, then footerCount() footer rows;
  * every position mapping below assumes this order.
  */
-abstract class BaseBindingAdapter<M>(var data: List<M>?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+abstract class BaseBindingAdapter<M>(open var data: List<M>?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val ITEM_TYPE_CONTENT = 1
     private val ITEM_TYPE_FOOTER = 2

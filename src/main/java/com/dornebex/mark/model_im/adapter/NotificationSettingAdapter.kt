@@ -42,10 +42,12 @@ class NotificationSettingAdapter(data: MutableList<NotificationSettingItemBean?>
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun setData(data: MutableList<NotificationSettingItemBean?>?) {
-        super.setData(data)
-        notifyDataSetChanged()
-    }
+    override var data: List<NotificationSettingItemBean?>?
+        get() = super.data
+        set(data) {
+            super.data = data
+            notifyDataSetChanged()
+        }
 
     override fun provideContentViewBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
         return ItemNotificationSettingBinding.inflate(inflater, parent, false)
