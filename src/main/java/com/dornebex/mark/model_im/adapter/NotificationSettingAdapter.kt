@@ -41,7 +41,7 @@ class NotificationSettingAdapter(data: MutableList<NotificationSettingItemBean?>
         mItemListener = block
     }
 
-    @SuppressLint("NotifyDataSetChanged")
+    @set:SuppressLint("NotifyDataSetChanged")
     override var data: List<NotificationSettingItemBean?>?
         get() = super.data
         set(data) {
