@@ -65,6 +65,6 @@ class SetFundPwdDialogTest {
         type(dialog.confirmPwdInput, "135790")
         MeSession.waitFor { setCount == 1 }
         assertEquals(PwdUtil.getEncryptedPwd("135790"), user.fundPassword)
-        assertEquals(dialog.getString(R.string.set_fund_pwd_success), ShadowToast.getTextOfLatestToast())
+        assertEquals(activity.getString(R.string.set_fund_pwd_success), ShadowToast.getTextOfLatestToast())
     }
 }
