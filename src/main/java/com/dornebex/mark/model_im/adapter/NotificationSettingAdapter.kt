@@ -41,11 +41,13 @@ class NotificationSettingAdapter(data: MutableList<NotificationSettingItemBean?>
         mItemListener = block
     }
 
-    @SuppressLint("NotifyDataSetChanged")
-    override fun setData(data: MutableList<NotificationSettingItemBean?>?) {
-        super.setData(data)
-        notifyDataSetChanged()
-    }
+    @set:SuppressLint("NotifyDataSetChanged")
+    override var data: List<NotificationSettingItemBean?>?
+        get() = super.data
+        set(data) {
+            super.data = data
+            notifyDataSetChanged()
+        }
 
     override fun provideContentViewBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
         return ItemNotificationSettingBinding.inflate(inflater, parent, false)
