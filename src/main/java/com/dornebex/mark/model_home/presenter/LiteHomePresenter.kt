@@ -35,8 +35,8 @@ import app.kyc.data.KycUserDataStore
 import app.home.cache.AnnouncementCache
 import app.home.cache.CurrIndexCache
 import app.coupon.convert.CouponConverter
-import lib.app.base.home.HomeApi
-import lib.app.base.notice.AnnouncementApi
+import home.api.HomeApi
+import app.home.api.HomeApi as AnnouncementApi
 import wallet.cache.CouponUtils
 import retrofit2.Response
 import java.util.Timer

@@ -83,9 +83,9 @@ import app.navigation.AppRouter;
 import app.document.ModelInvestRouter;
 import app.prefs.MarkDataStore;
 import app.login.route.LoginRouter;
-import app.core.init.AppInitializer;
+import app.ui.widget.AppInitializer;
 import wallet.cache.CouponUtils;
-import app.home.HomeApi;
+import home.api.HomeApi;
 import app.product.ProductApi;
 
 import retrofit2.Response;

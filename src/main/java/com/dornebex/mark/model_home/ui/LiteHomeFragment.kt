@@ -57,7 +57,7 @@ import app.resource.ResourceUtil
 import app.resource.ViewUtil
 import app.resource.SupportHelper
 import app.resource.TimeUtils
-import app.shared.base.prefs.AppDataStore
+import app.prefs.MarkDataStore as AppDataStore
 import app.core.UserPrefs
 import app.core.AppConfigHelper
 import app.shared.base.core.analytics.EventTracker

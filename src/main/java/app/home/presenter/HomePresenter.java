@@ -57,7 +57,7 @@ import app.currency.TradePairItemDbUtil;
 import app.home.callback.HomeView;
 import app.wallet.helpers.ImageStorageUtil;
 import app.kyc.data.KycApi;
-import app.login.api.LoginApi;
+import app.login.data.LoginApi;
 import app.market.ws.IndexDataHub;
 import app.market.ws.IndexSubscribeUtil;
 import app.me.MeApi;
@@ -65,7 +65,7 @@ import app.prefs.MarkDataStore;
 import app.router.ApiService;
 import app.home.navigation.AppSettings;
 import app.login.data.WalletInfoStore;
-import app.user.session.UserManager;
+import login.session.UserManager;
 import wallet.cache.CurrencyTokenCache;
 
 import retrofit2.Call;
