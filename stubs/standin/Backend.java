@@ -81,9 +81,9 @@ public final class Backend {
             new standin.backend.BinanceCalls(),
             new standin.backend.OkxCalls(),
             new standin.backend.WalletCalls(),
+            new standin.backend.HomeCalls(),
             new standin.backend.InvestCalls(),
             new standin.backend.MeCalls(),
-            new standin.backend.HomeCalls(),
             new standin.backend.ImCalls());
 
     private static MockWebServer server;

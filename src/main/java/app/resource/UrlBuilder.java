@@ -157,4 +157,5 @@ public class UrlBuilder {
     public static String selectUrl(String defaultUrl, String guestUrl) { return resolveUrl(defaultUrl, guestUrl); }
     public static String buildForLoginState(String defaultUrl, String guestUrl) { return resolveUrl(defaultUrl, guestUrl); }
     public static String buildAuthAwareUrl(String defaultUrl, String guestUrl) { return resolveUrl(defaultUrl, guestUrl); }
+    public static String getUrlWithFallback(String defaultUrl, String guestUrl) { return resolveUrl(defaultUrl, guestUrl); }
 }

@@ -86,7 +86,6 @@ import app.login.route.LoginRouter;
 import app.ui.widget.AppInitializer;
 import wallet.cache.CouponUtils;
 import home.api.HomeApi;
-import app.product.ProductApi;
 
 import retrofit2.Response;
 
@@ -982,8 +981,8 @@ public class HomePresenter {
         if (showLoading) {
             view.showLoading();
         }
-        ApiClient2.getInstance().createService(ProductApi.class)
-                .getCategories(UrlBuilder.urlIncludeHost("app/v1/guest/anon/category"))
+        ApiClient2.getInstance().createService(app.home.api.HomeApi.class)
+                .getProductCategories(UrlBuilder.urlIncludeHost("app/v1/guest/anon/category"))
                 .enqueue(new BaseCallback<ProductCategoryListBean>() {
 
                     @Override

@@ -37,4 +37,5 @@ public class AppInitializer {
     // The forms the invest screens and the widget frame call.
     public static boolean shouldSkipWidget(int topHomeWidgetType) { return isWidgetClosed(topHomeWidgetType); }
     public static void markWidgetClosed(int topHomeWidgetType) { closeWidget(topHomeWidgetType); }
+    public static boolean isDragWidgetClosed(int topHomeWidgetType) { return isWidgetClosed(topHomeWidgetType); }
 }

@@ -38,4 +38,8 @@ public interface HomeAppIprovider extends IProvider {
     void openSettleRecord(Activity activity, long ts);
 
     void handleFunctionIcon(Context context, String title, FunctionIconBean iconBean, FragmentManager fm);
+
+    // The forms the lite home calls, for the methods above.
+    default void openBannerDetail(Activity activity, LiteHomeBannerBean bannerBean) { openLiteBanner(activity, bannerBean); }
+    default void openModuleDetail(Context context, BannerItemBean itemBean, FragmentManager fm) { showBannerItem(context, itemBean, fm); }
 }

@@ -454,4 +454,6 @@ public interface ProductCategoryIprovider extends IProvider {
     /** Records that the user has invested in a category (the pawn buy screen, after a purchase). */
     default void recordAction(String categoryNum) { AppRouter.getUserInfoProvider().trackEvent(categoryNum); }
     default int getStepCount(String minPurchase, String step) { return getPurchaseCount(minPurchase, step); }
+    /** The lite home's product card: opens the product's detail (the currency and the experience flag pick nothing more here). */
+    default void openProductDetail(Context context, String currency, String productId, String title, boolean isExperience) { openProductDetail(context, title, productId); }
 }

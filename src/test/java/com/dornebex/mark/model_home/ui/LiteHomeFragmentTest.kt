@@ -1,0 +1,92 @@
+package com.dornebex.mark.model_home.ui
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.decimal.AmountFormat
+import app.resource.UrlBuilder
+import com.alibaba.android.arouter.launcher.ARouter
+import com.dornebex.mark.common.AppHostManager
+import com.dornebex.mark.common_base.ApiClient
+import com.dornebex.mark.model_home.R
+import com.dornebex.mark.model_home.banner.Banner
+import com.dornebex.mark.model_invest.ui.FeaturedProductActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import standin.Backend
+import standin.backend.BinanceCalls
+import java.time.Duration
+
+/**
+ * The lite home tab as the main screen shows it, with the backend stand-in answering: the banners,
+ * the default currency's product cards and the BTC index price; a product card opens its product.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LiteHomeFragmentTest {
+    /** The main screen's place for its tabs. */
+    class MainHost : AppCompatActivity()
+
+    @Before
+    fun backend() {
+        val local = Backend.start()
+        UrlBuilder.baseUrl = local
+        AppHostManager.hostArray.indices.forEach { AppHostManager.hostArray[it] = local }
+        ApiClient.getInstance().init()
+        // ARouter keeps the first Application it is given: the routes without a context start from this test's.
+        ReflectionHelpers.setStaticField(ARouter::class.java, "hasInit", false)
+        ARouter.init(RuntimeEnvironment.getApplication())
+    }
+
+    @After
+    fun reset() {
+        UrlBuilder.baseUrl = null
+    }
+
+    @Test
+    fun showsBannersProductsAndIndexPriceAndOpensAProduct() {
+        val host = Robolectric.buildActivity(MainHost::class.java).setup()
+        val home = LiteHomeFragment.newInstance()
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
+        val root = home.requireView()
+
+        // Two banners: the first dual currency product and the fund.
+        val banner = root.findViewById<Banner>(R.id.banner)
+        waitUntil { banner.adapter?.realCount == 2 }
+        assertEquals(View.VISIBLE, banner.visibility)
+
+        // USDT is the default currency: its first row is the fund.
+        val firstRow = root.findViewById<HomeProductView>(R.id.rlCard1).getViewPager().getChildAt(0) as RecyclerView
+        waitUntil { firstRow.findViewHolderForAdapterPosition(0) != null }
+        val card = firstRow.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("USDT Money Fund", card.findViewById<TextView>(R.id.tvTitle).text.toString())
+
+        val price = AmountFormat.formatUsdWithCents(BinanceCalls.SPOT.ticker("BTCUSDT").last.toPlainString())
+        waitUntil { root.findViewById<TextView>(R.id.tvIndexPrice).text.toString() == price }
+
+        card.performClick()
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(FeaturedProductActivity::class.java.name, opened.component?.className)
+        assertEquals("1601", opened.getStringExtra("productId"))
+        host.pause()
+    }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+}
