@@ -1058,4 +1058,5 @@ public class AppConfigHelper {
     // The forms the invest screens call.
     public static String getInvestEarlyTerminationH5() { return earlyTerminationH5(); }
     public static String getFixedFreeLinkUrl() { return experienceGuideUrl(); }
+    public static String liteNewbieTaskUrl() { return liteMxNewbieUrl(); }
 }

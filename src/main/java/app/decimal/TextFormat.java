@@ -151,6 +151,7 @@ public class TextFormat {
     }
 
     // Highlight text by delimiter
+    public static SpannableStringBuilder scaleDecimalPart(String str, int integerSize, int decimalSize) { return highlightByDelimiter(str, integerSize, decimalSize); }
     public static SpannableStringBuilder highlightByDelimiter(String str, int delimiterSize, int afterSize) {
         SpannableStringBuilder spannableStringBuilder = SpannableStringBuilder.valueOf(str);
         try {

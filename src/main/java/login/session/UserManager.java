@@ -623,4 +623,8 @@ public class UserManager {
     public boolean isBindEmail() {
         return isEmailBound();
     }
+
+    // The forms the home presenter calls, for the methods above.
+    public boolean isGuest() { return isSubAccountRequired(); }
+    public void setUserStatus(UserInfoBean userInfo) { setUserInfo(userInfo); }
 }

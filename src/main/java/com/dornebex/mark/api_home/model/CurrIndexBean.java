@@ -13,8 +13,8 @@ public class CurrIndexBean {
     /**
      * Prices are stored as strings, so callers must parse them before doing any math.
      */
-    private String BTC;
-    private String ETH;
+    public String BTC;
+    public String ETH;
     private String BCH;
     /**
      * The uppercase field names also become the Room column names, so renaming them changes the

@@ -76,7 +76,7 @@ class HomeFixedIncomeAdapter :
                 )
             )
         }
-        binding.layout.click {
+        binding.layout_2.click {
             GATrackEventUtil.trackProHomeClick("Home", "FixedIncome", item.showName, getItemPosition(item),item.id,item.showName)
             // Logged-out users are sent to login with the current activity, and the product detail
             // page is not opened afterwards.

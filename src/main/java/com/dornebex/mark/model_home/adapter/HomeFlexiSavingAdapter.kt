@@ -50,7 +50,7 @@ class HomeFlexiSavingAdapter :
             viewBinding.viewDivider.visible()
         }
 
-        viewBinding.layout.click {
+        viewBinding.layout_2.click {
             // Logs the click with the currency and adapter position; the two unused fields are
             // sent as the literal text "NULL".
             GATrackEventUtil.trackProHomeClick(

@@ -92,11 +92,11 @@ class HomeSmartTrendAdapter :
             Applanga.r(
                 tvTenor,
                 TextFormat.highlightClickable(
-                    text = replace,
-                    clickableText = text,
-                    highlightColors = context.getColor(R.color.textColorLBDark),
-                    textSize = context.resources.getDimensionPixelSize(R.dimen.fontSize12),
-                    shouldWrap = !LangUtil.isBigCNLang(),
+                    replace,
+                    text,
+                    context.getColor(R.color.textColorLBDark),
+                    context.resources.getDimensionPixelSize(R.dimen.fontSize12),
+                    !LangUtil.isBigCNLang(),
                     null
                 )
             )

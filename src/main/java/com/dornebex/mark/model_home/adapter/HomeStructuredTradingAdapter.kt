@@ -106,7 +106,7 @@ class HomeStructuredTradingAdapter :
                 .error(R.drawable.ic_banner_default)
                 .fallback(R.drawable.ic_banner_default)
                 .into(binding.ivDesc)
-            binding.layout2.click {
+            binding.layout_2.click {
                 GATrackEventUtil.trackProHomeClick(
                     "Home",
                     "BBA_SAM",

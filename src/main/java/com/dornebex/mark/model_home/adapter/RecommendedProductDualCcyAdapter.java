@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.decimal.TextFormat;
-import app.common.base.util.provider.ProductCategoryProvider;
+import app.navigation.AppRouter;
 import app.resource.ViewUtil;
 
 /**
@@ -96,7 +96,7 @@ public class RecommendedProductDualCcyAdapter extends RecyclerView.Adapter<Recyc
                 }
             }
 
-            Applanga.r(vh.nameText, ProductCategoryProvider.getInstance().getCategoryName(context,productCode,""));
+            Applanga.r(vh.nameText, AppRouter.getProductCategoryProvider().getCategoryName(productCode));
             final String percentText = TextFormat.toPercentString(product.getMax_annualized_yield());
             // The number before the percent sign is drawn at numSize21 and the rest at numSize12.
             Applanga.r(vh.yieldText, TextFormat.spanBeforePercent(percentText,context.getResources().getDimensionPixelSize(R.dimen.numSize21),context.getResources().getDimensionPixelSize(R.dimen.numSize12)));

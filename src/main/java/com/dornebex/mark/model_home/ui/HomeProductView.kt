@@ -54,9 +54,8 @@ class HomeProductView : RelativeLayout {
 
     constructor(context: Context, attributeSet: AttributeSet? = null) : super(context, attributeSet)
 
-    fun getViewPager(): ViewPager2 {
-        return binding.vpProduct
-    }
+    val viewPager: ViewPager2
+        get() = binding.vpProduct
 
     /**
      * Zero pages shows the empty image instead of the pager; each nonzero call registers another

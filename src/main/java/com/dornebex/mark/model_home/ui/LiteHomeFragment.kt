@@ -349,7 +349,7 @@ class LiteHomeFragment : BaseFragment(), LiteHomeContract.View {
     }
 
     private fun showKycDialog() {
-        KycAppRouterCommon.getKycExportImpl()
+        KycAppRouterCommon.kycExportImpl
             .showKYCLimitDialog(LiteHomeFragmentShowKycDialogClosure(), childFragmentManager, "2")
     }
 
@@ -382,7 +382,7 @@ class LiteHomeFragment : BaseFragment(), LiteHomeContract.View {
         newBean.setProduct_id(bean.product_id)
         newBean.setSelf_header(bean.isHas_header.toString())
         if (bean.isNeed_login && !isUserRequest()) {
-            presenter.setCommonModuleBean(bean)
+            presenter.commonModuleBean = bean
             toLoginResult(3050)
         } else {
             HomeRouter.fetchHomeProvider().openModuleDetail(mActivity, newBean, childFragmentManager)
@@ -525,7 +525,7 @@ class LiteHomeFragment : BaseFragment(), LiteHomeContract.View {
     private fun setProduct1Data(products: List<LiteProductBean>?) {
         binding.rlCard1.initData(products?.size ?: 0)
         val adapter: BaseAdapter<LiteProductBean> =
-            HomeLiteProductAdapter(products, R.layout.item_home_lite_product1, currencyType)
+            HomeLiteProductAdapter(products?.toMutableList(), R.layout.item_home_lite_product1, currencyType)
         binding.rlCard1.viewPager.adapter = adapter
         adapter.setOnItemClickListener(LiteHomeFragmentSetProduct1DataClosure(products, this))
     }
@@ -533,7 +533,7 @@ class LiteHomeFragment : BaseFragment(), LiteHomeContract.View {
     private fun setProduct2Data(products: List<LiteProductBean>?) {
         binding.rlCard2.initData(products?.size ?: 0)
         val adapter: BaseAdapter<LiteProductBean> =
-            HomeLiteProduct2Adapter(products, R.layout.item_home_lite_product2, currencyType)
+            HomeLiteProduct2Adapter(products?.toMutableList(), R.layout.item_home_lite_product2, currencyType)
         binding.rlCard2.viewPager.adapter = adapter
         adapter.setOnItemClickListener(LiteHomeFragmentSetProduct2DataClosure(products, this))
     }
@@ -541,7 +541,7 @@ class LiteHomeFragment : BaseFragment(), LiteHomeContract.View {
     private fun setProduct3Data(products: List<LiteProductBean>?) {
         binding.rlCard3.initData(products?.size ?: 0)
         val adapter: BaseAdapter<LiteProductBean> =
-            HomeLiteProduct2Adapter(products, R.layout.item_home_lite_product2, currencyType)
+            HomeLiteProduct2Adapter(products?.toMutableList(), R.layout.item_home_lite_product2, currencyType)
         binding.rlCard3.viewPager.adapter = adapter
         adapter.setOnItemClickListener(LiteHomeFragmentSetProduct3DataClosure(products, this))
     }
@@ -779,7 +779,7 @@ class LiteHomeFragment : BaseFragment(), LiteHomeContract.View {
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 3050 -> {
-                    toCommonDetail(presenter.getCommonModuleBean())
+                    toCommonDetail(presenter.commonModuleBean)
                 }
             }
         }

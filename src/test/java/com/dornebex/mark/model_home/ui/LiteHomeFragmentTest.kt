@@ -65,7 +65,7 @@ class LiteHomeFragmentTest {
         assertEquals(View.VISIBLE, banner.visibility)
 
         // USDT is the default currency: its first row is the fund.
-        val firstRow = root.findViewById<HomeProductView>(R.id.rlCard1).getViewPager().getChildAt(0) as RecyclerView
+        val firstRow = root.findViewById<HomeProductView>(R.id.rlCard1).viewPager.getChildAt(0) as RecyclerView
         waitUntil { firstRow.findViewHolderForAdapterPosition(0) != null }
         val card = firstRow.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("USDT Money Fund", card.findViewById<TextView>(R.id.tvTitle).text.toString())

@@ -456,4 +456,7 @@ public interface ProductCategoryIprovider extends IProvider {
     default int getStepCount(String minPurchase, String step) { return getPurchaseCount(minPurchase, step); }
     /** The lite home's product card: opens the product's detail (the currency and the experience flag pick nothing more here). */
     default void openProductDetail(Context context, String currency, String productId, String title, boolean isExperience) { openProductDetail(context, title, productId); }
+    /** The home product modules' entries: a category's product in a currency. */
+    default void startProductPage(Context context, String categoryNum, String currency) { openProductDetail(context, categoryNum, currency); }
+    default void openProductPage(Context context, String categoryNum, String currency) { openProductDetail(context, categoryNum, currency); }
 }

@@ -257,4 +257,6 @@ public interface UserInfoIprovider extends IProvider {
     default void goLogin(Object fragOrAct, int requestCode) { notifyUserChanged(fragOrAct, requestCode); }
     /** The calendar screen turns its tab swipe off while this is true: signed out, the plans tab has nothing to show. */
     default boolean setKickedOutTime() { return !isLoggedIn(); }
+    default void openLoginPage(Object fragOrAct, int requestCode) { notifyUserChanged(fragOrAct, requestCode); }
+    default boolean hasSecuritySettings() { return hasSecuritySetting(); }
 }
