@@ -119,4 +119,12 @@ public class AppSettings {
     public static void putShownAnonAlertActivities(String activitiesString) {
         SPUtil.put(MarkApplication.getContext(), "mark_data", "shownHomeAnonAlertActivities", activitiesString);
     }
+
+    // The forms the home presenter and the main screen call, for the methods above.
+    public static boolean isPopupShown() { return isShowAnonAlertThisLaunch(); }
+    public static void setPopupShown(boolean shown) { setShowAnonAlertThisLaunch(shown); }
+    public static List<String> getShownPopupIds() { return getShownAnonAlertActivities(); }
+    public static void saveShownPopupIds(List<String> ids) { setShownAnonAlertActivities(ids); }
+    public static HomeAnonActiveBean getSplashCache() { return getSplashAd(); }
+    public static void setSplashCache(HomeAnonActiveBean ad) { saveSplashAd(ad); }
 }

@@ -57,7 +57,7 @@ import app.currency.TradePairItemDbUtil;
 import app.home.callback.HomeView;
 import app.wallet.helpers.ImageStorageUtil;
 import app.kyc.data.KycApi;
-import app.login.data.LoginApi;
+import app.common.module.login.LoginApi;
 import app.market.ws.IndexDataHub;
 import app.market.ws.IndexSubscribeUtil;
 import app.me.MeApi;
@@ -359,7 +359,7 @@ public class HomePresenter {
             params.put("type", "0");
 
             MeApi apiService = ApiClient2.getInstance().createService(MeApi.class);
-            apiService.postUserAction(UrlBuilder.buildUrl("app/v1/anon/version"), params).enqueue(new BaseCallback<CheckVersionBean>() {
+            apiService.postCheckVersion(UrlBuilder.buildUrl("app/v1/anon/version"), params).enqueue(new BaseCallback<CheckVersionBean>() {
                 @Override
                 public void onSuccess(Response<CheckVersionBean> response) {
                     CheckVersionBean bean = response.body();

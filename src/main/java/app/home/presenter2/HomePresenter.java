@@ -310,7 +310,7 @@ public class HomePresenter {
 
     public void loadHomeEvents() {
         ApiClient2.getInstance().createService(HomeApi.class)
-                .getHomeEvent(UrlBuilder.urlIncludeHost("/app/v1/calendar/guest/anon/home_event"))
+                .getCalendarItem(UrlBuilder.urlIncludeHost("/app/v1/calendar/guest/anon/home_event"))
                 .enqueue(new BaseCallback<BaseModel<CalendarItemDataBean>>() {
                     @Override
                     public void onSuccess(Response<BaseModel<CalendarItemDataBean>> response) {

@@ -64,4 +64,7 @@ public class WalletRouter {
     public static void openAddressBook(String currency, int type) {
         ARouter.getInstance().build("/model_wallet/addressBook").withString("currency", currency).withInt("type", type).navigation();
     }
+
+    // The form the home presenter calls.
+    public static IFiatCountryDaoProvider getFiatProvider() { return getFiatCountryDao(); }
 }

@@ -20,6 +20,7 @@ public interface InvestProductCategoryIprovider extends IProvider {
      */
     @Nullable default List<ProductCategoryBean> getCategories() { return getCategoryList(); }
     default void setCategories(List<ProductCategoryBean> list) { setCategoryList(list); }
+    default void saveCategories(List<ProductCategoryBean> list) { setCategoryList(list); }
     default String getCategoryName(String categaryId) { return getCategoryTitle(categaryId); }
     String getCategoryIcon(String categaryId);
     String getCategoryCode(String categoryId);
