@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import standin.Backend
@@ -53,11 +54,8 @@ class LiteHomeFragmentTest {
     }
 
     @Test
-    fun showsBannersProductsAndIndexPriceAndOpensAProduct() {
-        val host = Robolectric.buildActivity(MainHost::class.java).setup()
-        val home = LiteHomeFragment.newInstance()
-        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
-        val root = home.requireView()
+    fun showsBannersProductsAndIndexPrice() {
+        val (host, root) = openHome()
 
         // Two banners: the first dual currency product and the fund.
         val banner = root.findViewById<Banner>(R.id.banner)
@@ -65,19 +63,37 @@ class LiteHomeFragmentTest {
         assertEquals(View.VISIBLE, banner.visibility)
 
         // USDT is the default currency: its first row is the fund.
-        val firstRow = root.findViewById<HomeProductView>(R.id.rlCard1).viewPager.getChildAt(0) as RecyclerView
-        waitUntil { firstRow.findViewHolderForAdapterPosition(0) != null }
-        val card = firstRow.findViewHolderForAdapterPosition(0)!!.itemView
-        assertEquals("USDT Money Fund", card.findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertEquals("USDT Money Fund", firstCard(root).findViewById<TextView>(R.id.tvTitle).text.toString())
 
         val price = AmountFormat.formatUsdWithCents(BinanceCalls.SPOT.ticker("BTCUSDT").last.toPlainString())
         waitUntil { root.findViewById<TextView>(R.id.tvIndexPrice).text.toString() == price }
+        host.pause()
+    }
 
-        card.performClick()
+    @Test
+    fun productCardOpensItsProduct() {
+        val (host, root) = openHome()
+
+        firstCard(root).performClick()
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(FeaturedProductActivity::class.java.name, opened.component?.className)
         assertEquals("1601", opened.getStringExtra("productId"))
         host.pause()
+    }
+
+    /** The lite home on the main screen's place for its tabs. */
+    private fun openHome(): Pair<ActivityController<MainHost>, View> {
+        val host = Robolectric.buildActivity(MainHost::class.java).setup()
+        val home = LiteHomeFragment.newInstance()
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
+        return host to home.requireView()
+    }
+
+    /** The first card of the first product row, once the products have come. */
+    private fun firstCard(root: View): View {
+        val firstRow = root.findViewById<HomeProductView>(R.id.rlCard1).viewPager.getChildAt(0) as RecyclerView
+        waitUntil { firstRow.findViewHolderForAdapterPosition(0) != null }
+        return firstRow.findViewHolderForAdapterPosition(0)!!.itemView
     }
 
     private fun waitUntil(condition: () -> Boolean) {
