@@ -42,6 +42,8 @@ class LiteHomeFragmentTest {
         val local = Backend.start()
         UrlBuilder.baseUrl = local
         AppHostManager.hostArray.indices.forEach { AppHostManager.hostArray[it] = local }
+        // The calls built on the host (UrlBuilder.joinHostPath: the index price) go to the host the race chose.
+        AppHostManager.baseURL = local
         ApiClient.getInstance().init()
         // ARouter keeps the first Application it is given: the routes without a context start from this test's.
         ReflectionHelpers.setStaticField(ARouter::class.java, "hasInit", false)
