@@ -53,6 +53,7 @@ class LiteHomeFragmentTest {
     @After
     fun reset() {
         UrlBuilder.baseUrl = null
+        AppHostManager.baseURL = UrlBuilder.getApiBaseUrl()
     }
 
     @Test
