@@ -83,10 +83,9 @@ import app.navigation.AppRouter;
 import app.document.ModelInvestRouter;
 import app.prefs.MarkDataStore;
 import app.login.route.LoginRouter;
-import app.core.init.AppInitializer;
+import app.ui.widget.AppInitializer;
 import wallet.cache.CouponUtils;
-import app.home.HomeApi;
-import app.product.ProductApi;
+import home.api.HomeApi;
 
 import retrofit2.Response;
 
@@ -311,7 +310,7 @@ public class HomePresenter {
 
     public void loadHomeEvents() {
         ApiClient2.getInstance().createService(HomeApi.class)
-                .getHomeEvent(UrlBuilder.urlIncludeHost("/app/v1/calendar/guest/anon/home_event"))
+                .getCalendarItem(UrlBuilder.urlIncludeHost("/app/v1/calendar/guest/anon/home_event"))
                 .enqueue(new BaseCallback<BaseModel<CalendarItemDataBean>>() {
                     @Override
                     public void onSuccess(Response<BaseModel<CalendarItemDataBean>> response) {
@@ -982,8 +981,8 @@ public class HomePresenter {
         if (showLoading) {
             view.showLoading();
         }
-        ApiClient2.getInstance().createService(ProductApi.class)
-                .getCategories(UrlBuilder.urlIncludeHost("app/v1/guest/anon/category"))
+        ApiClient2.getInstance().createService(app.home.api.HomeApi.class)
+                .getProductCategories(UrlBuilder.urlIncludeHost("app/v1/guest/anon/category"))
                 .enqueue(new BaseCallback<ProductCategoryListBean>() {
 
                     @Override
