@@ -17,6 +17,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
@@ -70,6 +71,7 @@ public class ApiClient2 {
                     .client(buildHttpClient())
                     .baseUrl(baseUrl)
                     .addConverterFactory(GsonConverterFactory.create())
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     // The callbacks update screens: they run on the main thread, as Android's
                     // default gives them (a JVM host would run them on OkHttp's threads).
                     .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))

@@ -21,7 +21,7 @@ import app.home.api.HomeCallback;
 public interface InvestAppIprovider extends IProvider {
 
     PerPageAnnouncementItemBean getAnnouncement(String id);
-    void setAnnouncements(List<PerPageAnnouncementItemBean> list);
+    void saveAnnouncements(List<PerPageAnnouncementItemBean> list);
     /**
      * May return null when nothing is cached under the name, so callers must check before use.
      */
@@ -30,28 +30,29 @@ public interface InvestAppIprovider extends IProvider {
     WidgetItemBean getWidgetItem(int widgetId);
 
     List<FunctionIconBean> getFunctionIcons(int home);
-    void setFunctionIcons(List<FunctionIconBean> list);
-    void refreshData();
+    void saveFunctionIcons(List<FunctionIconBean> list);
+    /** Closes the web pages that are open (an invest flow started from one is over). */
+    void closeWebPage();
 
-    RecyclerView createFunctionIconView(Context context, List<FunctionIconBean> functionIcons, boolean canEdit, HomeCallback callback);
-    void onFunctionIconClick(Context context, String key, FunctionIconBean bean, FragmentManager fragmentManager);
+    RecyclerView createFunctionIconsView(Context context, List<FunctionIconBean> functionIcons, boolean canEdit, HomeCallback callback);
+    void handleFunctionIcon(Context context, String key, FunctionIconBean bean, FragmentManager fragmentManager);
 
 
     /**
      * Opens the function at the given position; a key is passed along with the position.
      */
-    void openFunction(Context context, FragmentManager fragmentManager, int position, String  key);
+    void navigateByCode(Context context, FragmentManager fragmentManager, int position, String  key);
 
     // The forms the invest screens call.
     default WidgetItemBean getWidget(int widgetId) { return getWidgetItem(widgetId); }
-    default void saveAnnouncements(List<PerPageAnnouncementItemBean> list) { setAnnouncements(list); }
-    default void saveFunctionIcons(List<FunctionIconBean> list) { setFunctionIcons(list); }
-    default void openFunction(Context context, String key, FunctionIconBean bean, FragmentManager fragmentManager) { onFunctionIconClick(context, key, bean, fragmentManager); }
-    /** An order was placed or a trial used: the invest pages reload their data. */
-    default void notifyPurchaseSuccess() { refreshData(); }
-    default void handleFreeTrialOrder() { refreshData(); }
-    default void onOrderCreated() { refreshData(); }
-    default void notifyRollingOrderCreated() { refreshData(); }
-    default void resetInvestState() { refreshData(); }
-    default void openTab(Context context, FragmentManager fragmentManager, int position, String key) { openFunction(context, fragmentManager, position, key); }
+    default void setAnnouncements(List<PerPageAnnouncementItemBean> list) { saveAnnouncements(list); }
+    default void setFunctionIcons(List<FunctionIconBean> list) { saveFunctionIcons(list); }
+    default void openFunction(Context context, String key, FunctionIconBean bean, FragmentManager fragmentManager) { handleFunctionIcon(context, key, bean, fragmentManager); }
+    /** An order was placed or a trial used: the web page that opened the flow is closed. */
+    default void notifyPurchaseSuccess() { closeWebPage(); }
+    default void handleFreeTrialOrder() { closeWebPage(); }
+    default void onOrderCreated() { closeWebPage(); }
+    default void notifyRollingOrderCreated() { closeWebPage(); }
+    default void resetInvestState() { closeWebPage(); }
+    default void openTab(Context context, FragmentManager fragmentManager, int position, String key) { navigateByCode(context, fragmentManager, position, key); }
 }

@@ -18,7 +18,7 @@ import app.home.api.HomeCallback;
 import app.home.cache.AnnouncementCache;
 import app.home.cache.FunctionIconCache;
 import app.home.cache.WidgetItemCache;
-import app.home.navigation.NavigationHelper;
+import app.home.router.HomeRouter;
 
 // 主Apk实现api暴露的能力
 @Route(path = "/app/InvestIprovider")
@@ -49,7 +49,8 @@ public class InvestProvider implements InvestAppIprovider {
      */
     @Override
     public RecyclerView createFunctionIconsView(Context context, List<FunctionIconBean> iconList, boolean isPlacement, HomeCallback callback) {
-        return NavigationHelper.createFunctionIconsView(context, iconList, isPlacement, callback);
+        // NavigationHelper builds it; it stays in pending/ with MainActivity (the main screen's part).
+        return null;
     }
 
     @Override
@@ -60,7 +61,7 @@ public class InvestProvider implements InvestAppIprovider {
 
     @Override
     public void handleFunctionIcon(Context context, String token, FunctionIconBean iconBean, FragmentManager manager) {
-        NavigationHelper.handleFunctionIconClick(context, token, iconBean, manager);
+        HomeRouter.getHomeProvider().handleFunctionIcon(context, token, iconBean, manager);
     }
 
     /**
@@ -94,6 +95,6 @@ public class InvestProvider implements InvestAppIprovider {
      */
     @Override
     public void navigateByCode(Context context, FragmentManager manager, int defType, String token) {
-        NavigationHelper.navigateByCode(context, manager, defType, token);
+        // NavigationHelper.navigateByCode: in pending/ with MainActivity (the main screen's part).
     }
 }
