@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
+import com.dornebex.mark.api_common.ProductTypes;
 import com.dornebex.mark.model_invest.ui.FinanceRecordFragment;
 
 import java.util.HashMap;
@@ -50,6 +51,8 @@ public class FinanceRecordPagerAdapter extends FragmentPagerAdapter {
             // The status is passed as the "financeOrderStatus" argument before the fragment is
             // cached and returned.
             bundle.putString("investOrderStatus", statuses.get(position));
+            // The older build's finance product is the BTC dual currency: its rows and detail.
+            bundle.putString("productType", ProductTypes.BTC_DUAL_CCY);
             fragment.setArguments(bundle);
             fragmentCache.put(status, fragment);
         }
