@@ -806,14 +806,16 @@ public final class InvestCalls implements Backend.Calls {
                 return "POST".equals(call.method) ? Backend.ok(null) : Backend.ok(obj("risk_remains", false));
             case "/loan-operation/v1/user-agreements": {
                 JSONArray items = new JSONArray();
+                // The agreements in the language asked for.
+                String language = call.param("language") == null ? "en" : call.param("language");
                 if (call.param("number") != null && !call.param("number").isEmpty()) {
                     // A product's agreement by its number.
-                    items.put(obj("id", "p" + call.param("number"), "agreement_type", "1", "language", "en-US", "name", "Fixed income agreement",
+                    items.put(obj("id", "p" + call.param("number"), "agreement_type", "1", "language", language, "name", "Fixed income agreement",
                             "content", "<p>Fixed income agreement: the principal and interest are paid on the settlement day.</p>"));
                     return Backend.ok(obj("items", items, "total", 1));
                 }
                 for (Order o : orders(user, "fixed")) {
-                    items.put(obj("id", "ag" + o.id, "agreement_type", "1", "language", "en-US", "name", "Fixed income agreement " + o.id,
+                    items.put(obj("id", "ag" + o.id, "agreement_type", "1", "language", language, "name", "Fixed income agreement " + o.id,
                             "content", "Agreement of order " + o.id + ": " + plain(o.qty) + " " + o.currency + " for 30 days."));
                 }
                 return Backend.ok(obj("items", items, "total", items.length()));
