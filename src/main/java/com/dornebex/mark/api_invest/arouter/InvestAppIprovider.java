@@ -54,5 +54,5 @@ public interface InvestAppIprovider extends IProvider {
     default void onOrderCreated() { closeWebPage(); }
     default void notifyRollingOrderCreated() { closeWebPage(); }
     default void resetInvestState() { closeWebPage(); }
-    default void openTab(Context context, FragmentManager fragmentManager, int position, String key) { navigateByCode(context, fragmentManager, position, key); }
+    default void openFunction(Context context, FragmentManager fragmentManager, int position, String key) { navigateByCode(context, fragmentManager, position, key); }
 }
