@@ -117,7 +117,10 @@ public final class InvestCalls implements Backend.Calls {
                 .put(dualProduct("11001", "1", "72000", "0.1260", 7))
                 .put(dualProduct("11002", "1", "76000", "0.0630", 14))
                 .put(dualProduct("13001", "3", "62000", "0.1580", 7))
-                .put(dualProduct("13002", "3", "58000", "0.0810", 14));
+                .put(dualProduct("13002", "3", "58000", "0.0810", 14))
+                // Two days out: the products that the rolling page takes its default strike from.
+                .put(dualProduct("11003", "1", "70000", "0.2100", 2))
+                .put(dualProduct("13003", "3", "64000", "0.2300", 2));
         if (category == null || category.isEmpty() || "2".equals(category)) return all;
         JSONArray out = new JSONArray();
         for (int i = 0; i < all.length(); i++) {

@@ -94,16 +94,17 @@ class FixedProductTest {
         val list = waitFor {
             records.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
                 .mapNotNull { it.view?.findViewById<RecyclerView>(R.id.recycler_td_record_list) }
-                .firstOrNull { (it.adapter?.itemCount ?: 0) >= 2 }
-        }!!.laidOut()
+                .firstOrNull { (it.adapter?.itemCount ?: 0) >= 2 && it.laidOut().texts().any { t -> t.startsWith("200 ") } && it.texts().any { t -> t.startsWith("1,000 ") } }
+        }!!
+        // A row shows its amount (no product name): the trial's 1,000 USDT, the order's 200 USDT.
         val rows = (0 until list.childCount).map { list.getChildAt(it) }
-        rows.first { r -> r.texts().any { it.contains("Free trial") } }.performClick()
+        rows.first { r -> r.texts().any { it.startsWith("1,000 ") } }.performClick()
         val free = shadowOf(records).nextStartedActivity
         assertEquals(FixedFreeOrderActivity::class.java.name, free.component!!.className)
         Robolectric.buildActivity(FixedFreeOrderActivity::class.java, free).setup().get().let { page ->
             assertTrue(waitFor { page.window.decorView.texts().any { it.contains("1,000") || it.contains("1000") } } == true)
         }
-        rows.first { r -> r.texts().any { it.contains("30-day") } }.performClick()
+        rows.first { r -> r.texts().any { it.startsWith("200 ") } }.performClick()
         val detailIntent = shadowOf(records).nextStartedActivity
         assertEquals(CalbeTiaRecordDetailActivity::class.java.name, detailIntent.component!!.className)
         val detail = Robolectric.buildActivity(CalbeTiaRecordDetailActivity::class.java, detailIntent).setup().get()

@@ -27,6 +27,8 @@ object InvestTestBackend {
         val local = Backend.start()
         UrlBuilder.baseUrl = local
         AppHostManager.hostArray.indices.forEach { AppHostManager.hostArray[it] = local }
+        // The host that the start's host choice (splash) would have settled on.
+        AppHostManager.baseURL = local
         ApiClient.getInstance().init()
         // ARouter keeps the first Application it was given, and this JVM runs an app per test.
         ReflectionHelpers.setStaticField(ARouter::class.java, "hasInit", false)

@@ -72,6 +72,9 @@ class DualCcyOrdersTest {
         assertEquals(order.id, detailIntent.getStringExtra("orderId"))
 
         // The order's detail: early termination of 400 of its 1000 USDT (first time: the guide, then the amount).
+        // The header's animated share icon needs the GIF library's native code, which the JVM host
+        // lacks: the share has been used before, so the page shows the still icon.
+        app.core.UserPrefs.markUsedShare()
         val detail = Robolectric.buildActivity(DualCcyRecordDetailActivity::class.java, detailIntent).setup().get()
         val terminate = detail.findViewById<View>(R.id.tv_early_termination)
         waitFor { terminate.visibility == View.VISIBLE }

@@ -434,7 +434,8 @@ public interface ProductCategoryIprovider extends IProvider {
     default int getAmountDecimalNum(ProductItemBean product) { return product != null && isUsdPaid(product.getCategory_num()) ? 2 : 8; }
     default int getPrecision(ProductItemBean product) { return getAmountDecimalNum(product); }
     default int getProductPrecision(ProductItemBean product) { return getAmountDecimalNum(product); }
-    default String getProductStep(ProductItemBean product) { return product == null ? "" : product.getStep(); }
+    /** The base step of a purchase: its minimum, which product steps add to. */
+    default String getProductStep(ProductItemBean product) { return product == null ? "" : product.getMin_qty(); }
     /** Decimals that the purchase step allows (step 0.01 gives 2), never fewer than the minimum's. */
     default int getPurchaseCount(String minPurchase, String step) {
         int stepScale = TextUtils.isEmpty(step) ? 0 : Math.max(0, DecimalUtils.toBigDecimal(step).stripTrailingZeros().scale());
