@@ -75,7 +75,7 @@ class PawnOrdersTest {
         assertEquals(PawnLoanOrderDetailActivity::class.java.name, loanIntent.component!!.className)
         val loanDetail = Robolectric.buildActivity(PawnLoanOrderDetailActivity::class.java, loanIntent).setup().get()
         assertTrue(waitFor { loanDetail.window.decorView.texts().any { it.contains("0.1") } } == true)
-        assertEquals(loan.id, (loanIntent.getSerializableExtra("data") as com.dornebex.mark.model_pawn.model.PawnShopLoanOrderBean).product_id)
+        assertEquals(loan.id, loanIntent.getParcelableExtra<com.dornebex.mark.model_pawn.model.PawnShopLoanOrderBean>("data")!!.product_id)
         assertEquals("1", invest.status)
     }
 }

@@ -66,7 +66,7 @@ class RollingReinvestTest {
         RollingRecordActivity.startActivity(from, 0)
         val records = Robolectric.buildActivity(RollingRecordActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
         records.anyList().getChildAt(0).performClick()
-        val detailIntent = shadowOf(records).nextStartedActivityForResult.intent
+        val detailIntent = shadowOf(records).nextStartedActivity
         assertEquals(RollingRecordDetailActivity::class.java.name, detailIntent.component!!.className)
         val detail = Robolectric.buildActivity(RollingRecordDetailActivity::class.java, detailIntent).setup().get()
         val stop = detail.findViewById<View>(R.id.tvStop)
