@@ -27,8 +27,8 @@ import java.math.BigDecimal;
 import app.decimal.DecimalUtils;
 import app.decimal.NumberParser;
 import app.decimal.TextFormat;
-import app.core.base.util.AmountInputFilter;
-import app.core.base.util.style.InputStyleUtils;
+import app.ui.widget2.DecimalInputFilter;
+import app.dateutil.TypefaceUtils;
 
 /**
  * Step Amount Operation View
@@ -110,7 +110,7 @@ public class StepAmountView extends LinearLayout {
         plusIcon = findViewById(R.id.iv_step_amount_plus);
         holeView = findViewById(R.id.view_step_amount_hole);
         editText = findViewById(R.id.et_step_amount);
-        InputFilter[] filters = {new InputFilter.LengthFilter(20), new AmountInputFilter()};
+        InputFilter[] filters = {new InputFilter.LengthFilter(20), new DecimalInputFilter()};
         editText.setFilters(filters);
         // Raw input type only picks a numeric keyboard; the filters above still decide which
         // characters are accepted.
@@ -131,11 +131,11 @@ public class StepAmountView extends LinearLayout {
                 if (TextUtils.isEmpty(s)) {
                     editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, hintSize);
 
-                    InputStyleUtils.setFilledStyle(context, false, editText);
+                    TypefaceUtils.applyTypeface(context, false, editText);
                 } else {
                     editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
 
-                    InputStyleUtils.setFilledStyle(context, true, editText);
+                    TypefaceUtils.applyTypeface(context, true, editText);
                 }
             }
 
