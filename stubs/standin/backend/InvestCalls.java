@@ -117,7 +117,10 @@ public final class InvestCalls implements Backend.Calls {
                 .put(dualProduct("11001", "1", "72000", "0.1260", 7))
                 .put(dualProduct("11002", "1", "76000", "0.0630", 14))
                 .put(dualProduct("13001", "3", "62000", "0.1580", 7))
-                .put(dualProduct("13002", "3", "58000", "0.0810", 14));
+                .put(dualProduct("13002", "3", "58000", "0.0810", 14))
+                // Two days out: the products that the rolling page takes its default strike from.
+                .put(dualProduct("11003", "1", "70000", "0.2100", 2))
+                .put(dualProduct("13003", "3", "64000", "0.2300", 2));
         if (category == null || category.isEmpty() || "2".equals(category)) return all;
         JSONArray out = new JSONArray();
         for (int i = 0; i < all.length(); i++) {
@@ -806,14 +809,16 @@ public final class InvestCalls implements Backend.Calls {
                 return "POST".equals(call.method) ? Backend.ok(null) : Backend.ok(obj("risk_remains", false));
             case "/loan-operation/v1/user-agreements": {
                 JSONArray items = new JSONArray();
+                // The agreements in the language asked for.
+                String language = call.param("language") == null ? "en" : call.param("language");
                 if (call.param("number") != null && !call.param("number").isEmpty()) {
                     // A product's agreement by its number.
-                    items.put(obj("id", "p" + call.param("number"), "agreement_type", "1", "language", "en-US", "name", "Fixed income agreement",
+                    items.put(obj("id", "p" + call.param("number"), "agreement_type", "1", "language", language, "name", "Fixed income agreement",
                             "content", "<p>Fixed income agreement: the principal and interest are paid on the settlement day.</p>"));
                     return Backend.ok(obj("items", items, "total", 1));
                 }
                 for (Order o : orders(user, "fixed")) {
-                    items.put(obj("id", "ag" + o.id, "agreement_type", "1", "language", "en-US", "name", "Fixed income agreement " + o.id,
+                    items.put(obj("id", "ag" + o.id, "agreement_type", "1", "language", language, "name", "Fixed income agreement " + o.id,
                             "content", "Agreement of order " + o.id + ": " + plain(o.qty) + " " + o.currency + " for 30 days."));
                 }
                 return Backend.ok(obj("items", items, "total", items.length()));
