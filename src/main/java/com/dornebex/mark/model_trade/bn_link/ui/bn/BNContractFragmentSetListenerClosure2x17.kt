@@ -22,7 +22,7 @@ class BNContractFragmentSetListenerClosure2x17(
                 it,
                 fragment.binding.rlType,
                 fragment.binding.rlType.width,
-                BNContractFragment.orderTypeData,
+                BNContractFragment.getOrderTypeData(),
                 if (fragment.orderType != "LIMIT") 1 else 0
             ) { bean: SelectItemBean?, bottom: Boolean ->
                 //订单类型选择回调
