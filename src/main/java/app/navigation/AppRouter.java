@@ -380,6 +380,7 @@ public class AppRouter {
     public static ProductCategoryIprovider getVerifyProvider() { return getProductCategoryProvider(); }
     public static NoticeDialogIprovider getDialogService() { return getNoticeDialogProvider(); }
     public static UserInfoIprovider getUserService() { return getUserInfoProvider(); }
+    public static UserInfoIprovider getUserUtils() { return getUserInfoProvider(); }
     public static UserInfoIprovider getUserProvider() { return getUserInfoProvider(); }
     public static void openDualToolCalc(String category) { AppConfigHelper.openDualToolCalc(category); }
     public static void openDualDataBoard() { AppConfigHelper.openDualDataBoard(); }

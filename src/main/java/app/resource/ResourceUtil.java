@@ -219,6 +219,7 @@ public class ResourceUtil {
     public static int b(int dpValue) { return dpToPx(dpValue); }
     public static int screenWidth() { return getScreenWidth(); }
     public static Context getAppContext() { return getContext(); }
+    public static void setTextValue(TextView tv, CharSequence value) { tv.setText(value); }
     public static String formatSize(long fileSize) { return formatFileSize(fileSize); }
     public static String toStringByLg(int resId) { return getLocalizedString(resId); }
     public static float dpToPxFloat(float dpValue) { return dpValue * getContext().getResources().getDisplayMetrics().density; }

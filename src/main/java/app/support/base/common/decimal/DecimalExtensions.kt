@@ -15,4 +15,6 @@ fun String?.formatPercentValue(): String = DecimalUtils.formatPercentValue(this)
 
 fun String?.stripTrailingZeros(): String = AmountFormat.stripTrailingZeros(this)
 
+fun String?.toPercentString(): String = AmountFormat.toPercentString(this)
+
 fun String?.toBigDecimal(): BigDecimal = DecimalUtils.toBigDecimal(this)

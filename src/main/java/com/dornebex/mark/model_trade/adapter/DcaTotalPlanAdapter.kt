@@ -13,7 +13,7 @@ import com.dornebex.mark.model_trade.databinding.ItemDcaPlanTotalBinding
 import com.dornebex.mark.model_trade.model.DcaPlanSummaryBean
 
 import app.resource.CurrencyUtil
-import app.shared.base.ui.utils.UIUtils
+import app.resource.ResourceUtil as UIUtils
 
 import unnamed.visible
 import unnamed.inVisible

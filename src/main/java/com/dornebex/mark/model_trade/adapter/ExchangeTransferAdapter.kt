@@ -22,7 +22,7 @@ import app.decimal.DecimalUtils
 import app.decimal.AmountFormat
 import app.resource.CurrencyUtil
 import app.resource.TimeUtils
-import app.shared.base.ui.utils.UIUtils
+import app.resource.ResourceUtil as UIUtils
 
 import unnamed.gone
 import unnamed.visible

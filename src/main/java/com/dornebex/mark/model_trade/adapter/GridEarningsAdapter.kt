@@ -11,9 +11,9 @@ import com.dornebex.mark.model_trade.databinding.ItemGridEarningBinding
 import com.dornebex.mark.model_trade.model.GridPlacedPairBean
 import app.decimal.AmountFormat
 import app.decimal.DecimalUtils
-import app.core.common.view.resource.formatMonthDayTime
-import app.core.common.view.resource.joinCurrencyLabel
-import app.core.common.view.resource.setBackgroundFillColor
+import app.resource.TimeUtils.formatMonthDayTime
+import app.resource.CurrencyUtil.joinCurrencyLabel
+import unnamed.setBackgroundFillColor
 import unnamed.click
 import unnamed.gone
 import unnamed.visible

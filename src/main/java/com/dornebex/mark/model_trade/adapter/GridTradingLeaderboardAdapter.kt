@@ -8,7 +8,7 @@ import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.databinding.ItemGridLeaderboardListBinding
 import com.dornebex.mark.model_trade.model.GridTradingLeaderboardModel
 import com.dornebex.mark.model_trade.util.GridUtil
-import app.core.base.format.decimal.toPercentString
+import app.support.base.common.decimal.toPercentString
 import app.resource.ResourceUtil
 import unnamed.gone
 import unnamed.visible

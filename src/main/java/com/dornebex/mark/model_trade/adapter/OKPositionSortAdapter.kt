@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding
 import com.applanga.android.Applanga
 import com.dornebex.mark.common_base.BaseBindingAdapter
 import com.dornebex.mark.model_trade.databinding.ItemDialogBnTransferSelectBinding
-import lib.common.base.view.util.UIUtils
+import app.resource.ResourceUtil as UIUtils
 import unnamed.gone
 import unnamed.inVisible
 import unnamed.visible

@@ -11,7 +11,7 @@ import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.databinding.ItemOkAssetRecordBinding
 import com.dornebex.mark.model_trade.model.OKAssetsChangeBean
 import app.resource.CurrencyUtil
-import lib.common.base.view.util.UIUtils
+import app.resource.ResourceUtil as UIUtils
 import unnamed.gone
 import unnamed.visible
 

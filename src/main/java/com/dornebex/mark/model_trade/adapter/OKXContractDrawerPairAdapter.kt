@@ -13,7 +13,7 @@ import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.databinding.ItemSwapDrawerPairBinding
 import com.dornebex.mark.model_ws.util.SwapUtilWS
 import app.decimal.DecimalUtils
-import lib.common.base.view.util.UIUtils
+import app.resource.ResourceUtil as UIUtils
 import unnamed.click
 
 /**

@@ -17,7 +17,7 @@ import com.dornebex.mark.model_trade.databinding.ItemBnAssetRecordBinding
 
 import app.decimal.DecimalUtils
 import app.resource.CurrencyUtil
-import app.core.base.ui.resource.UIUtils
+import app.resource.ResourceUtil as UIUtils
 
 import unnamed.click
 import unnamed.gone

@@ -12,7 +12,7 @@ import app.decimal.DecimalUtils
 import app.decimal.TextFormat
 import app.navigation.AppRouter
 import app.resource.ResourceUtil
-import app.resource.setBackgroundFillColor
+import unnamed.setBackgroundFillColor
 import com.dornebex.frame.ActivityCollector
 import com.dornebex.frame.util.LangUtil
 import com.dornebex.mark.api_common.utils.NumberUtil

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.resource.ViewUtil;
-import app.core.module.common.util.CurrencyUtil;
+import app.resource.CurrencyUtil;
 
 /**
  * Swap Choose Currency Adapter

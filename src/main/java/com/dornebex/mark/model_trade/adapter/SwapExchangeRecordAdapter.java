@@ -24,10 +24,10 @@ import java.util.List;
 import app.decimal.AmountFormat;
 import app.navigation.AppRouter;
 import app.resource.ViewUtil;
-import app.core.module.common.util.CurrencyUtil;
+import app.resource.CurrencyUtil;
 import app.resource.TimeUtils;
 import app.currency.TradePairItemDbUtil;
-import app.core.module.trade.pair.CurrencyPairUtil;
+
 import com.bumptech.glide.Glide;
 
 /**
@@ -70,18 +70,18 @@ public class SwapExchangeRecordAdapter extends BaseQuickAdapter<ExchangeRecordIt
             // The rate is shown against the stablecoin, or else against BTC, so the figure reads
             // as a price in that unit. For side 0 the pair price is quote per base: 1 receive =
             // 1/price pay, and 1 pay = price receive.
-            if (CurrencyPairUtil.hasStablecoin(currencySymbol, unitSymbol)) {
+            if (app.main.base.trade.price.CurrencyUtil.hasStablecoin(currencySymbol, unitSymbol)) {
                 // When the pay currency is the stablecoin and the other side is not one, the rate
                 // is quoted per one receive unit. For example, with price 25000 and precision 8,
                 // that gives 1/25000 = 0.00004 after stripTrailingZeros.
-                if (CurrencyPairUtil.isStablecoin(currencySymbol) && !CurrencyPairUtil.isStablePair(currencySymbol, unitSymbol))
+                if (app.main.base.trade.price.CurrencyUtil.isStablecoin(currencySymbol) && !app.main.base.trade.price.CurrencyUtil.isStablePair(currencySymbol, unitSymbol))
                     rateInfo = "1 " + receiveCurrency + " = " + AmountFormat.stripTrailingZeros(AmountFormat.divideScaled("1",
                             data.getPrice(), getQuotePrecision(data.getPair()))) + " " + payCurrency;
                 else
                     rateInfo = "1 " + payCurrency + " = " + AmountFormat.stripTrailingZeros(AmountFormat.divideScaled(data.getPrice(),
                             "1", getBasePrecision(data.getPair()))) + " " + receiveCurrency;
-            } else if (CurrencyPairUtil.hasBtc(currencySymbol, unitSymbol)) {
-                if (CurrencyPairUtil.isBtc(currencySymbol))
+            } else if (app.main.base.trade.price.CurrencyUtil.hasBtc(currencySymbol, unitSymbol)) {
+                if (app.main.base.trade.price.CurrencyUtil.isBtc(currencySymbol))
                     rateInfo = "1 " + receiveCurrency + " = " + AmountFormat.stripTrailingZeros(AmountFormat.divideScaled("1",
                             data.getPrice(), getQuotePrecision(data.getPair()))) + " " + payCurrency;
                 else
@@ -100,15 +100,15 @@ public class SwapExchangeRecordAdapter extends BaseQuickAdapter<ExchangeRecordIt
             receiveAmount = data.getAmount();
             // Side 1 inverts the division. The user pays the base, so 1 receive (quote) unit =
             // price pay units, and 1 pay unit = 1/price receive units.
-            if (CurrencyPairUtil.hasStablecoin(currencySymbol, unitSymbol)) {
-                if (CurrencyPairUtil.isStablecoin(currencySymbol) && !CurrencyPairUtil.isStablePair(currencySymbol, unitSymbol))
+            if (app.main.base.trade.price.CurrencyUtil.hasStablecoin(currencySymbol, unitSymbol)) {
+                if (app.main.base.trade.price.CurrencyUtil.isStablecoin(currencySymbol) && !app.main.base.trade.price.CurrencyUtil.isStablePair(currencySymbol, unitSymbol))
                     rateInfo = "1 " + receiveCurrency + " = " + AmountFormat.stripTrailingZeros(AmountFormat.divideScaled(data.getPrice(),
                             "1", getQuotePrecision(data.getPair()))) + " " + payCurrency;
                 else
                     rateInfo = "1 " + payCurrency + " = " + AmountFormat.stripTrailingZeros(AmountFormat.divideScaled("1",
                             data.getPrice(), getBasePrecision(data.getPair()))) + " " + receiveCurrency;
-            } else if (CurrencyPairUtil.hasBtc(currencySymbol, unitSymbol)) {
-                if (CurrencyPairUtil.isBtc(currencySymbol))
+            } else if (app.main.base.trade.price.CurrencyUtil.hasBtc(currencySymbol, unitSymbol)) {
+                if (app.main.base.trade.price.CurrencyUtil.isBtc(currencySymbol))
                     rateInfo = "1 " + receiveCurrency + " = " + AmountFormat.stripTrailingZeros(AmountFormat.divideScaled(data.getPrice(),
                             "1", getQuotePrecision(data.getPair()))) + " " + payCurrency;
                 else

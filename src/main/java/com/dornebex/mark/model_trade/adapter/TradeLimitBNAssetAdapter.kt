@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.common.base.data.AppDataStore
+import app.prefs.MarkDataStore as AppDataStore
 import app.decimal.DecimalUtils
 import app.resource.CurrencyUtil
 import app.resource.ImageLoadUtils

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.dornebex.mark.model_trade.R;
-import com.dornebex.mark.model_trade.widget.DragLinearLayout;
+import com.dornebex.mark.common_base.widget.DragLinearLayout;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MarkEditText;
 import com.dornebex.mark.widget.MarkKeyboard;

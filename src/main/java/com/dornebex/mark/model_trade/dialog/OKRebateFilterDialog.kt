@@ -10,7 +10,7 @@ import com.dornebex.mark.common_base.BaseBottomVMDialog
 import com.dornebex.mark.common_base.delegate.FragmentViewBindingDelegate
 import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.databinding.DialogRebateFilterBinding
-import common.ui.res.util.color.ColorResources
+import app.resource.ResourceUtil as ColorResources
 import unnamed.click
 
 class OKRebateFilterDialog : BaseBottomVMDialog() {

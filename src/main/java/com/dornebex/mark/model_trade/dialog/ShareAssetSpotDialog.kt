@@ -19,11 +19,11 @@ import app.decimal.AmountFormat
 import app.decimal.DecimalUtils
 import app.resource.CurrencyUtil
 import app.resource.ResourceUtil
-import app.base.lib.share.qrcode.QrCodeUtil
+import app.core.common.share.qrcode.QrCodeUtil
 
-import click
-import gone
-import visible
+import unnamed.click
+import unnamed.gone
+import unnamed.visible
 
 class ShareAssetSpotDialog(
     ccy: String,

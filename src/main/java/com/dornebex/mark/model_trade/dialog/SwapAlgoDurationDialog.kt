@@ -15,8 +15,8 @@ import com.dornebex.mark.model_trade.databinding.DialogAlgoSwapDurationBinding
 
 import app.resource.ResourceUtil
 
-import gone
-import visible
+import unnamed.gone
+import unnamed.visible
 
 class SwapAlgoDurationDialog : BaseVmDialog<BaseViewModel>() {
 

@@ -1,6 +1,6 @@
 package com.dornebex.mark.model_trade.fundorder
 
-import app.base.lib.prefs.AppDataStore
+import app.prefs.MarkDataStore
 import com.applanga.android.Applanga
 import com.dornebex.mark.common_base.dialog.CommonDialog
 import com.dornebex.mark.model_trade.R
@@ -28,7 +28,7 @@ class LeadTradeBNSpotFragmentShowSupportBNToMTipDialogClosure(private val fragme
                 .setCheckBoxContent(Applanga.d(fragment, R.string.limit_trade_pair_nonsupport_dialog_checkbox))
                 // a checked box stops the tip from being shown again
                 .setWithCheckConfirmListener { checked ->
-                    AppDataStore.setBooleanValue("limit_trade_show_nonsupport_tip", !checked)
+                    MarkDataStore.setBooleanValue("limit_trade_show_nonsupport_tip", !checked)
                 }
                 .setDismissListener { fragment.isShowing = false }
                 .show(fragment.childFragmentManager)

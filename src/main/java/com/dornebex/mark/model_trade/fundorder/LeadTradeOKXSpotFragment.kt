@@ -74,9 +74,9 @@ import app.resource.ResourceUtil
 import app.resource.ViewUtil
 import app.prefs.MarkDataStore
 import app.decimal.AmountFormat
-import app.shared.base.data.decimal.DecimalScale
+import app.decimal.NumberFormatter
 import app.decimal.DecimalUtils
-import app.shared.base.data.decimal.PercentFormat
+import app.decimal.TextFormat
 import app.model.pair.TextPair
 import unnamed.click
 import unnamed.drawableEnd
@@ -347,7 +347,7 @@ class LeadTradeOKXSpotFragment : BaseVmFragment<OKXSpotViewModel>() {
                         OrderBookDepthUtil.getDepthDefault(mPairBean?.pricePrecision() ?: 2)
                     Applanga.r(binding.tvOrderBookDepth, depthDefault)
                     OKOrderBookManager.updateTiers(depthDefault)
-                    binding.orderBookView.setPricePrecision(DecimalScale.scaleOf(depthDefault))
+                    binding.orderBookView.setPricePrecision(NumberFormatter.countDecimals(depthDefault))
                 }
             }
         }
@@ -1526,11 +1526,11 @@ class LeadTradeOKXSpotFragment : BaseVmFragment<OKXSpotViewModel>() {
         )
         Applanga.r(
             bind.tvTakerFee,
-            "${Applanga.d(this, R.string.trade_taker)} ${PercentFormat.format(DecimalUtils.multiplyDown(value?.taker ?: "", "-1"))}"
+            "${Applanga.d(this, R.string.trade_taker)} ${TextFormat.toPercentString(DecimalUtils.multiplyDown(value?.taker ?: "", "-1"))}"
         )
         Applanga.r(
             bind.tvMakerFee,
-            "${Applanga.d(this, R.string.trade_maker)} ${PercentFormat.format(DecimalUtils.multiplyDown(value?.maker ?: "", "-1"))}"
+            "${Applanga.d(this, R.string.trade_maker)} ${TextFormat.toPercentString(DecimalUtils.multiplyDown(value?.maker ?: "", "-1"))}"
         )
 
         bind.tvOKContract.click(LeadTradeOKXSpotFragmentShowMorePopupClosure1x1)

@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import app.decimal.compare
-import app.decimal.formatEight
+import app.support.base.common.decimal.formatEight
 import app.decimal.getDivide108
 import app.decimal.isZero
 import app.decimal.scaleUpPlain
 import app.resource.ViewUtil
-import app.resource.getShowName
-import app.resource.getString
+import app.resource.CurrencyUtil.getCurrencyName as getShowName
+import app.resource.ResourceUtil.getString
 import app.resource.joinCurrencyLabel
 import com.dornebex.mark.api_common.model.CurrencyChooseBean
 import com.dornebex.mark.api_common.utils.NumberUtil

@@ -46,7 +46,7 @@ import unnamed.disable
 import unnamed.gone
 import unnamed.visible
 
-class BNSpotOrderConsoleView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs),
+open class BNSpotOrderConsoleView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs),
     LifecycleEventObserver {
     companion object {
         internal val TAG = BNSpotOrderConsoleView::class.java.simpleName

@@ -1,7 +1,7 @@
 package com.dornebex.mark.model_trade.bank.viewmodel
 
 import com.dornebex.mark.model_trade.bank.model.BankInquiryBean
-import app.common.base.utils.number.NumberUtils
+import app.decimal.DecimalUtils
 
 // Orders channels by the price of their first price entry, highest first.
 class BankPurchaseViewModelGetChannelDataInlinedSortByDescendingClosure : Comparator<BankInquiryBean> {
@@ -11,7 +11,7 @@ class BankPurchaseViewModelGetChannelDataInlinedSortByDescendingClosure : Compar
      * priceDto, else indexing throws.
      */
     override fun compare(o: BankInquiryBean, o1: BankInquiryBean): Int {
-        return compareValues(NumberUtils.parseNumber(o1.priceDto[0].price), NumberUtils.parseNumber(o.priceDto[0].price))
+        return compareValues(DecimalUtils.toBigDecimal(o1.priceDto[0].price), DecimalUtils.toBigDecimal(o.priceDto[0].price))
     }
 
 }

@@ -13,7 +13,7 @@ class CreditPurchaseRecordViewModel : BaseViewModel() {
     /**
      * Built on first use, so a view model that never fetches never creates the repository.
      */
-    private val repository by lazy { CreditPurchaseRepository.creditPurchaseRepositoryInit() }
+    private val repository by lazy(CreditPurchaseRecordViewModelRepositoryClosure2)
     /**
      * A SingleLiveEvent, so each result is meant to be handed out once rather than replayed to a
      * new observer.

@@ -2,7 +2,7 @@ package com.dornebex.mark.model_trade.bn_link.viewmodel
 
 import android.os.CountDownTimer
 
-import common.util.base.kit.time.TimeFormatUtil
+import app.resource.TimeUtils
 
 class OKXContractViewModelInitDownTimerClosure(
     millisInFuture: Long,
@@ -15,7 +15,7 @@ class OKXContractViewModelInitDownTimerClosure(
     }
 
     override fun onTick(millisUntilFinished: Long) {
-        val time = TimeFormatUtil.formatCountdown(millisUntilFinished)
+        val time = TimeUtils.formatHms(millisUntilFinished)
         listener.invoke(time)
     }
 

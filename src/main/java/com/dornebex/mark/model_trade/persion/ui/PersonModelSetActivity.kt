@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
 import androidx.viewbinding.ViewBinding
-import app.core.base.user.util.getUserUtils
+import app.navigation.AppRouter.getUserUtils
 import com.applanga.android.Applanga
 import com.dornebex.frame.util.ToastUtil
 import com.dornebex.mark.common_base.BaseVMActivity
@@ -63,7 +63,7 @@ class PersonModelSetActivity :
         binding.trenRL.click {
             // Searches the cached config list for the matching module and opens its editor with
             // that module. If the list is null, empty or lacks the name, the click does nothing.
-            mViewModel?.getModuleConfigs()?.value?.forEach {
+            mViewModel?.moduleConfigs?.value?.forEach {
                 if (it.module_name == "revenue_trends") {
                     SetPNLTrendActivity.startActivity(this, it)
                     // Stops at the first match, so a duplicate module_name opens only one editor.
@@ -73,7 +73,7 @@ class PersonModelSetActivity :
         }
 
         binding.calendarRL.click {
-            mViewModel?.getModuleConfigs()?.value?.forEach {
+            mViewModel?.moduleConfigs?.value?.forEach {
                 if (it.module_name == "revenue_calendar") {
                     SetRevenueCalendaarActivity.startActivity(this, it)
                     return@click
@@ -82,7 +82,7 @@ class PersonModelSetActivity :
         }
 
         binding.preferenceRL.click {
-            mViewModel?.getModuleConfigs()?.value?.forEach {
+            mViewModel?.moduleConfigs?.value?.forEach {
                 if (it.module_name == "trading_preferences") {
                     SetTradePreferenceActivity.startActivity(this, it)
                     return@click
@@ -91,7 +91,7 @@ class PersonModelSetActivity :
         }
 
         binding.curPositionRL.click {
-            mViewModel?.getModuleConfigs()?.value?.forEach {
+            mViewModel?.moduleConfigs?.value?.forEach {
                 if (it.module_name == "holding_positions") {
                     SetCurPositionActivity.startActivity(this, it)
                     return@click
@@ -100,7 +100,7 @@ class PersonModelSetActivity :
         }
 
         binding.closeRL.click {
-            mViewModel?.getModuleConfigs()?.value?.forEach {
+            mViewModel?.moduleConfigs?.value?.forEach {
                 if (it.module_name == "closed_positions") {
                     SetClosePositionActivity.startActivity(this, it)
                     return@click
@@ -117,7 +117,7 @@ class PersonModelSetActivity :
             // closed_positions. resultCode is not checked, so any return carrying a "content"
             // Module is applied.
             1020 -> {
-                mViewModel?.getModuleConfigs()?.value?.forEach {
+                mViewModel?.moduleConfigs?.value?.forEach {
                     if (it.module_name == "revenue_trends") {
                         // With no data or no "content" extra, tempModule is null and the cached
                         // module is left unchanged.
@@ -130,7 +130,7 @@ class PersonModelSetActivity :
                 }
             }
             1021 -> {
-                mViewModel?.getModuleConfigs()?.value?.forEach {
+                mViewModel?.moduleConfigs?.value?.forEach {
                     if (it.module_name == "revenue_calendar") {
                         val tempModule = data?.getParcelableExtra<Module>("content")
                         tempModule?.let { tempModel ->
@@ -141,7 +141,7 @@ class PersonModelSetActivity :
                 }
             }
             1022 -> {
-                mViewModel?.getModuleConfigs()?.value?.forEach {
+                mViewModel?.moduleConfigs?.value?.forEach {
                     if (it.module_name == "trading_preferences") {
                         val tempModule = data?.getParcelableExtra<Module>("content")
                         tempModule?.let { tempModel ->
@@ -152,7 +152,7 @@ class PersonModelSetActivity :
                 }
             }
             1023 -> {
-                mViewModel?.getModuleConfigs()?.value?.forEach {
+                mViewModel?.moduleConfigs?.value?.forEach {
                     if (it.module_name == "holding_positions") {
                         val tempModule = data?.getParcelableExtra<Module>("content")
                         tempModule?.let { tempModel ->
@@ -163,7 +163,7 @@ class PersonModelSetActivity :
                 }
             }
             1024 -> {
-                mViewModel?.getModuleConfigs()?.value?.forEach {
+                mViewModel?.moduleConfigs?.value?.forEach {
                     if (it.module_name == "closed_positions") {
                         val tempModule = data?.getParcelableExtra<Module>("content")
                         tempModule?.let { tempModel ->

@@ -136,7 +136,7 @@ class PositionListActivity : BaseVMActivity<PositionListViewModel>() {
 	}
 
 	private fun setConfigToFragment() {
-		val moduleNames = mViewModel?.getModuleConfigs()
+		val moduleNames = mViewModel?.moduleConfigs
 		moduleNames?.run {
 			forEach {
 				if (it.module_name == "holding_positions") {//当前持仓 1.仓位和保证金   2.回报金额
@@ -167,7 +167,7 @@ class PositionListActivity : BaseVMActivity<PositionListViewModel>() {
 			dismissLoading()
 			// Visibility flags must be set before initViewPager, since they decide which fragments
 			// are created.
-			mViewModel?.getModuleConfigs()?.forEach {
+			mViewModel?.moduleConfigs?.forEach {
 				if (it.module_name == "holding_positions") {
 					isShowCur = it.is_visible()
 				} else if (it.module_name == "closed_positions") {

@@ -89,13 +89,13 @@ class PublicFragment : BaseVmFragment<TradePublicViewModel>() {
             // Analysis only opens once checkIsOpenTradeService has marked an account as linked.
             // Before that, or when nothing is linked, the tap does nothing.
             if (mViewModel?.contractAccountOpen == true) {
-                TradePersonAnalyseNewActivity.startActivity(mActivity)
+                TradePersonAnalyseActivity.startActivity(mActivity)
             }
         }
 
         binding.openLL.click {
             if (mViewModel?.contractAccountOpen == true) {
-                TradePersonAnalyseNewActivity.startActivity(mActivity)
+                TradePersonAnalyseActivity.startActivity(mActivity)
             }
         }
         //搜索

@@ -12,7 +12,7 @@ class TradePersonAnalyseActivitySetListenerClosure1x25(private val binding: Acti
             // Closing hides the create-person banner and clears the stored create-public-home
             // preference in one step.
             toCreatePersonRL.gone()
-            UserPrefs.clearCreatePublicHome()
+            UserPrefs.hideCreatePublicHome()
         }
 
     }

@@ -1,6 +1,6 @@
 package com.dornebex.mark.model_trade.persion.ui
 
-import account.user.base.kit.data.UserInfoProvider
+import app.navigation.AppRouter
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -79,7 +79,7 @@ class TradePersonAnalyseSetActivity : BaseVMActivity<TradePersonAnalysisSetViewM
 
     override fun initView() {
         // The same uid is handed to every control, so all sections describe one user.
-        val uid = UserInfoProvider.provide().getUserId()
+        val uid = AppRouter.getUserInfoProvider().userId
 
         // Every control gets the same callback rule. Flag 0 shows the full-screen loader and any
         // other flag dismisses it. All controls append into contentLL, so construction order sets

@@ -33,7 +33,7 @@ import app.resource.TimeUtils
 
 class TradePersonAnalyseThirdNewActivity : BaseVMActivity<TradePersonAnalyseViewModel>() {
 
-    private val uid = AppRouter.getInstance().userId
+    private val uid = AppRouter.getUserInfoProvider().userId
     private val mBinding by ActivityViewBindingDelegate(ActivityPersonAnalyseThirdNewBinding::class.java)
     private var userId = ""
     private var isgetPersonInfo = false
@@ -41,7 +41,7 @@ class TradePersonAnalyseThirdNewActivity : BaseVMActivity<TradePersonAnalyseView
     private var isgetPublicIsEnable = false
     private var infoBean: PersonInfoBean? = null
 
-    private val tradePersonAnalyse = AppConfigHelper.getTradeAnalyseBean()
+    private val tradePersonAnalyse = AppConfigHelper.tradeAnalysisConfig()
 
     // 0-未取值 1-显示 -1-不显示
     private var isShowModel = 0
@@ -114,7 +114,7 @@ class TradePersonAnalyseThirdNewActivity : BaseVMActivity<TradePersonAnalyseView
             flFollow.click { changeFollow() }
             flShare.click { share() }
             tvAccessApply.click {
-                val isAcceptSubscription = mViewModel?.getPersonInfoModel()?.value?.let {
+                val isAcceptSubscription = mViewModel?.personInfoModel?.value?.let {
                     it.accept_subscription
                 } ?: 0
                 // A missing person-info value counts as 0, so the not-accepting dialog is shown
@@ -171,7 +171,7 @@ class TradePersonAnalyseThirdNewActivity : BaseVMActivity<TradePersonAnalyseView
     override fun startObserve() {
         super.startObserve()
         mViewModel?.apply {
-            getPersonInfoModel().observe(this@TradePersonAnalyseThirdNewActivity) {
+            personInfoModel.observe(this@TradePersonAnalyseThirdNewActivity) {
                 setPageData(it)
                 // The tabs are rebuilt only when the visibility decision from setPageData changes,
                 // e.g. from 0 (not yet known) to 1, or from -1 to 1 after following. Otherwise
@@ -182,15 +182,15 @@ class TradePersonAnalyseThirdNewActivity : BaseVMActivity<TradePersonAnalyseView
                 }
             }
 
-            getPublicIsEnable().observe(this@TradePersonAnalyseThirdNewActivity) {
+            publicIsEnable.observe(this@TradePersonAnalyseThirdNewActivity) {
                 showPublicLimitDialog(it)
             }
 
-            getModuleConfigs().observe(this@TradePersonAnalyseThirdNewActivity) {
+            moduleConfigs.observe(this@TradePersonAnalyseThirdNewActivity) {
                 toShowModule()
             }
 
-            getFollowSuccessModel().observe(this@TradePersonAnalyseThirdNewActivity) {
+            followSuccessModel.observe(this@TradePersonAnalyseThirdNewActivity) {
                 // After any follow change, person info is reloaded so the privacy masking and tabs
                 // reflect the new follow state.
                 showFullLoading()
@@ -200,7 +200,7 @@ class TradePersonAnalyseThirdNewActivity : BaseVMActivity<TradePersonAnalyseView
                 )
                 if (it) {
                     // 关注成功弹框提示
-                    val level = getPersonInfoModel().value?.privacy_level ?: ""
+                    val level = personInfoModel.value?.privacy_level ?: ""
                     // Public profiles skip the follow-success dialog, since following unlocks
                     // nothing extra there.
                     if (level == "all") {
@@ -232,7 +232,7 @@ class TradePersonAnalyseThirdNewActivity : BaseVMActivity<TradePersonAnalyseView
         if (isShowModel != 1) {
             return
         }
-        val moduleConfigs = mViewModel?.getModuleConfigs()?.value
+        val moduleConfigs = mViewModel?.moduleConfigs?.value
         val tabTitles = ArrayList<String>()
         fragmentList.clear()
         contractAnalyseFragment.apply {
@@ -483,7 +483,7 @@ class TradePersonAnalyseThirdNewActivity : BaseVMActivity<TradePersonAnalyseView
     }
 
     private fun changeFollow() {
-        if (mViewModel?.getPersonInfoModel()?.value?.is_following == true) {
+        if (mViewModel?.personInfoModel?.value?.is_following == true) {
             CommonDialog()
                 .setTitle(ResourceUtil.n(R.string.reminder))
                 .setContent(
@@ -523,7 +523,7 @@ class TradePersonAnalyseThirdNewActivity : BaseVMActivity<TradePersonAnalyseView
             tradeAnalyseFragment.shareAll(listBitmap, listTitle)
             positionInfoeFragment.shareAll(listBitmap, listTitle)
         }
-        var level = mViewModel?.getPersonInfoModel()?.value?.privacy_level ?: ""
+        var level = mViewModel?.personInfoModel?.value?.privacy_level ?: ""
         var bitmapAll: Bitmap
         // Only public profiles include all module snapshots in the composite image. Otherwise just
         // the header is shared, so private data is not rendered into the share image.
@@ -540,7 +540,7 @@ class TradePersonAnalyseThirdNewActivity : BaseVMActivity<TradePersonAnalyseView
             bitmapAll = ImageUtil.createBitmap(mBinding.clHeaderTop, 32)
         }
         PersonShareDialog()
-            .setData(mViewModel?.getPersonInfoModel()?.value, bitmapAll, listBitmap, listTitle)
+            .setData(mViewModel?.personInfoModel?.value, bitmapAll, listBitmap, listTitle)
             .show(supportFragmentManager)
     }
 

@@ -7,10 +7,10 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.collection.ArrayMap
 import androidx.fragment.app.FragmentManager
-import app.core.base.utils.res.ResUtil.getResources
-import app.core.base.utils.res.ResUtil.getString
-import app.core.base.utils.res.ResUtil.setTextValue
-import app.core.base.utils.user.UserUtilsProvider.getUserUtils
+import app.resource.ResourceUtil.getResources
+import app.resource.ResourceUtil.getString
+import app.resource.ResourceUtil.setTextValue
+import app.navigation.AppRouter.getUserUtils
 import com.applanga.android.Applanga
 import com.haibin.calendarview.CalendarView
 import com.dornebex.frame.ActivityCollector

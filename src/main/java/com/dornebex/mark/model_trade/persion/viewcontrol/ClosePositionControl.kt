@@ -22,9 +22,9 @@ import com.dornebex.mark.model_trade.persion.modle.Module
 import com.dornebex.mark.model_trade.persion.repository.TradePersonAnalyseRepository
 import com.dornebex.mark.model_trade.persion.ui.PositionListActivity
 import com.dornebex.mark.model_trade.persion.ui.SetClosePositionActivity
-import app.common.base.kit.helper.dp2px
-import app.common.base.kit.helper.getString
-import app.common.base.kit.user.getUserUtils
+import app.resource.ResourceUtil.dp2px
+import app.resource.ResourceUtil.getString
+import app.navigation.AppRouter.getUserUtils
 import unnamed.click
 import unnamed.gone
 import unnamed.isVisible

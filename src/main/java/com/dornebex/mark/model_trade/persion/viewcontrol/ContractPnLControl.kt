@@ -20,10 +20,10 @@ import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.databinding.LayoutContractPnlBinding
 import com.dornebex.mark.model_trade.persion.repository.TradePersonAnalyseRepository
 import java.util.Calendar
-import shared.core.base.kit.resource.getAppContext
-import shared.core.base.kit.resource.getString
-import shared.core.base.kit.resource.setTextValue
-import shared.core.base.kit.user.getUserUtils
+import app.resource.ResourceUtil.getAppContext
+import app.resource.ResourceUtil.getString
+import app.resource.ResourceUtil.setTextValue
+import app.navigation.AppRouter.getUserUtils
 import unnamed.click
 import unnamed.gone
 import unnamed.isVisible
@@ -217,9 +217,9 @@ class ContractPnLControl(
      * when it is visible.
      */
     fun errorData() {
-        mBinding.priceTV.setTextValue("--")
+        setTextValue(mBinding.priceTV, "--")
         Applanga.r(mBinding.priceTV, "--")
-        mBinding.pnlValueTV.setTextValue("--")
+        setTextValue(mBinding.pnlValueTV, "--")
         Applanga.r(mBinding.pnlValueTV, "--")
         if ("yearly" == dataType) {
             mBinding.calendarView.setYearData(null)

@@ -7,7 +7,7 @@ class PreferenceControlClosure1x2x1(
     private val owner: PreferenceControl,
     private val list: ArrayList<String>,
     private val binding: LayoutPreferenceAnalyseBinding
-) : (index: Int) -> Unit {
+) : (Int) -> Unit {
     override fun invoke(index: Int) {
         // Reselecting the current range does nothing, so no repeat request is made.
         if (owner.selectDay == list[index]) return

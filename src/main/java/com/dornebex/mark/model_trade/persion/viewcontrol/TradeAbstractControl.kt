@@ -7,7 +7,7 @@ import androidx.collection.ArrayMap
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.resource.ResourceUtil
-import app.core.base.kit.user.getUserUtils
+import app.navigation.AppRouter.getUserUtils
 import app.decimal.AmountFormat
 import app.decimal.DecimalUtils
 import com.applanga.android.Applanga

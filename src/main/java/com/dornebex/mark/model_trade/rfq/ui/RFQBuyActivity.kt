@@ -48,7 +48,7 @@ import app.core.UserPrefs
 import app.decimal.AmountFormat
 import app.decimal.DecimalUtils
 import app.decimal.TextFormat
-import app.dialog.CountryLimitDialogUtils
+import app.ui.dialog.CountryLimitDialogUtils
 import app.document.ModelInvestRouter
 import app.navigation.AppRouter
 import app.resource.CurrencyUtil

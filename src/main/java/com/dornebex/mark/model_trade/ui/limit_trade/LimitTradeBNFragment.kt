@@ -1,5 +1,6 @@
 package com.dornebex.mark.model_trade.ui.limit_trade
 
+import com.dornebex.mark.api_trade.arouter.TradeARouterCommon
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Color
@@ -64,7 +65,6 @@ import com.dornebex.mark.model_trade.orderbook.OrderBookUtil
 import com.dornebex.mark.model_trade.ui.BNSwapConfirmDialog
 import com.dornebex.mark.model_trade.ui.SpotFragment
 import com.dornebex.mark.model_trade.ui.SwapCancelConfirmDialog
-import com.dornebex.mark.model_trade.ui.exchange_transfer.ExchangeTransferActivity
 import com.dornebex.mark.model_trade.ui.exchange_transfer.ExchangeTransferOrderListActivity
 import com.dornebex.mark.model_trade.ui.ok_spot.SelectSpotAccountDialog
 import com.dornebex.mark.model_trade.util.OrderBookDepthUtil
@@ -666,7 +666,7 @@ class LimitTradeBNFragment : BaseVmFragment<BNLimitTradeViewModel>() {
     }
 
     private fun toExchangeTransferActivity(currency: String, isBN2M: Boolean = false) {
-        ExchangeTransferActivity.startActivity(mActivity, currency, isBN2M)
+        TradeARouterCommon.toExchangeTransferActivity(currency, isBN2M)
     }
 
     /**

@@ -68,12 +68,12 @@ import com.dornebex.mark.model_trade.orderbook.OrderBookUtil
 import com.dornebex.mark.model_trade.ui.TradeBaseFragment
 import com.dornebex.mark.model_trade.util.OrderBookDepthUtil
 import app.decimal.NumberFormatter
-import app.core.AppDataStore
+import app.prefs.MarkDataStore as AppDataStore
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResult
 import com.dornebex.frame.util.ToastUtil
-import com.dornebex.mark.api_trade.BNOrderType
+
 import com.dornebex.mark.model_trade.annotation.BNKycStatus
 import com.dornebex.mark.model_ws.util.SwapUtilWS
 import unnamed.click
@@ -96,7 +96,7 @@ import com.dornebex.mark.api_trade.ws.BNUrlUtil
 import com.dornebex.mark.model_trade.bn_link.ui.okx.OKContractTypeIntroduceDialog
 import com.dornebex.mark.model_trade.orderbook.OrderbookSwitchListener
 import com.dornebex.mark.widget.MarkKeyboard
-import app.decimal.remove0Tail
+import app.decimal.AmountFormat.remove0Tail
 import app.resource.ViewUtil
 
 @SuppressLint("SetTextI18n")

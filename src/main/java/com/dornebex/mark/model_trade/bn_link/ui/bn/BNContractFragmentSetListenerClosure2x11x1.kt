@@ -4,7 +4,7 @@ import com.applanga.android.Applanga
 import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.databinding.ActivityBnContractBinding
 
-import app.common.base.core.resource.ResourceHelper
+import app.resource.ResourceUtil as ResourceHelper
 
 internal class BNContractFragmentSetListenerClosure2x11x1(
     private val binding: ActivityBnContractBinding,

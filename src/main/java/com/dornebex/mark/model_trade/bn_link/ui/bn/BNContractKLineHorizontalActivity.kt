@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.PopupWindow
 import androidx.viewbinding.ViewBinding
-import app.core.base.prefs.AppDataStore
+import app.prefs.MarkDataStore as AppDataStore
 import app.decimal.AmountFormat
 import app.resource.ResourceUtil
 import app.resource.ViewUtil
@@ -482,7 +482,7 @@ class BNContractKLineHorizontalActivity : BaseVMActivity<BNContractKLineViewMode
     private fun initKLine() {
         // Restores the last chosen period, or 15 minutes when the stored value does not map to a
         // known period.
-        timeTypeField = MKlinePeriodType.from(AppDataStore.getBNContractKlineTab()) ?: MKlinePeriodType.Min15
+        timeTypeField = MKlinePeriodType.from(AppDataStore.getBnContractKlineTab()) ?: MKlinePeriodType.Min15
 
         // All indicators are turned off first, so only the ones applied by refreshMainSubIndex
         // stay active.
@@ -699,7 +699,7 @@ class BNContractKLineHorizontalActivity : BaseVMActivity<BNContractKLineViewMode
 
     private fun updateTimeType(type: MKlinePeriodType) {
         // The choice is saved so that initKLine restores it the next time the screen opens.
-        AppDataStore.setBNContractKlineTab(type.rawValue)
+        AppDataStore.setBnContractKlineTab(type.rawValue)
         val symbol = currPairBean?.getSymbol() ?: (currPair ?: "")
         // Order matters: the old period is unsubscribed while timeTypeField still holds it.
         // Assigning first would unsubscribe the new interval and leave the old stream running.

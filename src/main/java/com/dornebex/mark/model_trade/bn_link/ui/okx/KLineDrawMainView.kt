@@ -13,7 +13,7 @@ import com.dornebex.mark.model_trade.bn_link.ui.bn.BNContractKLineHorizontalActi
 import com.dornebex.mark.model_trade.databinding.ViewKlineDrawMainBinding
 import com.dornebex.mark.model_trade.ui.bn_spot.BNSpotKLineHorizontalActivity
 import com.dornebex.mark.model_trade.util.KLineDrawInstance
-import app.base.util.res.helper.ResUtil
+import app.resource.ResourceUtil as ResUtil
 import unnamed.click
 import unnamed.gone
 import unnamed.visible

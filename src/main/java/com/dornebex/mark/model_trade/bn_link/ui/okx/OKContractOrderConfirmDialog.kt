@@ -14,7 +14,7 @@ import com.dornebex.mark.model_trade.bn_link.viewmodel.OKXContractViewModel
 import com.dornebex.mark.model_trade.databinding.DialogOkContractOrderConfirmBinding
 import com.dornebex.mark.model_trade.util.OKContractUtil
 import app.decimal.DecimalUtils
-import lib.core.base.util.decimal.stripTrailingZeros
+import app.support.base.common.decimal.stripTrailingZeros
 import app.core.UserPrefs
 import app.resource.ResourceUtil
 import unnamed.click

@@ -6,7 +6,7 @@ import android.os.Looper
 import android.text.TextUtils
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
-import lib.common.util.app.AppDataStore
+import app.prefs.MarkDataStore as AppDataStore
 import app.decimal.DecimalUtils.decimalCompare
 import app.decimal.DecimalUtils.decimalMultiply
 import app.decimal.DecimalUtils.decimalMultiplyWithScale
@@ -141,7 +141,7 @@ class OKXAdjustLeverageDialog(val symbol: String,private val marginType: String)
         }
 
         binding.tvConfirm.click {
-            val isOkxLeverageWarningTips = AppDataStore.getLeverageWarningTipsShow()
+            val isOkxLeverageWarningTips = AppDataStore.isOkxLeverageWarningTips()
             //前置判断
             if (isOkxLeverageWarningTips && decimalCompare(currentLeverage.toString(), "10") > 0) {
                 CommonDialog()

@@ -14,7 +14,7 @@ import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.databinding.ActivityBnSettingBinding
 import app.core.RxEventBus
 import app.core.UserPrefs
-import app.shared.base.store.DataStoreUtil
+import app.prefs.MarkDataStore as DataStoreUtil
 import app.resource.ResourceUtil
 import unnamed.click
 

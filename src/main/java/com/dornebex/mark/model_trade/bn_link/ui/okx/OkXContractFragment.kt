@@ -45,7 +45,7 @@ import android.graphics.Color
 import android.text.SpannableString
 import android.text.method.LinkMovementMethod
 import com.dornebex.mark.common.utils.StringSpanUtil
-import app.shared.base.prefs.AppDataStore
+import app.prefs.MarkDataStore as AppDataStore
 import unnamed.click
 import android.os.Handler
 import android.os.Looper
@@ -91,7 +91,7 @@ import java.util.concurrent.atomic.AtomicReference
 import android.view.ViewGroup
 import com.dornebex.mark.api_trade.ws.OKPrivateWSManager
 import com.dornebex.mark.model_trade.databinding.PopupOkContractMoreBinding
-import shared.app.common.util.decimal.toPercentString
+import app.support.base.common.decimal.toPercentString
 
 @SuppressLint("SetTextI18n")
 class OkXContractFragment : BaseVmFragment<OKXContractViewModel>() {
@@ -1164,7 +1164,7 @@ class OkXContractFragment : BaseVmFragment<OKXContractViewModel>() {
             // coinStandardBalanceDialog.
             if (!isFragmentInvalid() && coinStandardBalanceDialog == null && fromSwitchPair && isKycPass) {
                 if (this.mPairBean?.isCurrencyStandard == true) {
-                    val showTips = AppDataStore.getCoinStandardZeroTipsShow()
+                    val showTips = AppDataStore.isOkxCoinStandardZeroTipsShow()
                     if (showTips) {
                         OKSubAccountManager.getAccountInfo {
                             // The dialog is built only when account info arrives and its user_id

@@ -2,7 +2,7 @@ package com.dornebex.mark.model_trade.bn_link.ui.okx
 
 import com.dornebex.mark.model_trade.R
 
-import lib.common.base.kit.helper.getString
+import app.resource.ResourceUtil.getString
 
 class OkXContractFragmentSetTabDrawableClosure3x1(
     private val fragment: OkXContractFragment,
