@@ -195,6 +195,10 @@ public class MarkDataStore {
         return (String) SPUtil.get(ApplicationUtils.getApp(), MARK_DATA_PREF_NAME, "bn_contract_kline_tab", "15");
     }
 
+    public static void setBNContractKlineTab(String bnKlineTab) { setBnContractKlineTab(bnKlineTab); }
+
+    public static String getBNContractKlineTab() { return getBnContractKlineTab(); }
+
     public static void setBnKlineTab(String bnKlineTab) {
         SPUtil.put(ApplicationUtils.getApp(), MARK_DATA_PREF_NAME, "bn_kline_tab", bnKlineTab);
     }

@@ -26,7 +26,14 @@ class AnimationMarkEditText(context: Context, attributeSet: AttributeSet? = null
     private var onRightClickListener: (() -> Unit)? = null
     private var onLeftListener: (() -> Unit)? = null
     private var hintText = ""
-    private var rightText = ""
+    // Readable and settable as a property too; setting it shows the text on the right.
+    @get:JvmName("rightTextValue")
+    @set:JvmName("rightTextAssign")
+    var rightText = ""
+        set(value) {
+            field = value
+            Applanga.r(binding.tvRight, value)
+        }
     private var rightTextColor:Int = getColor(R.color.textColor_A4A8A8)
     private var duration = 100 //周期
     private var onFocusChangeListener : ((Boolean) -> Unit)?= null
@@ -299,4 +306,14 @@ class AnimationMarkEditText(context: Context, attributeSet: AttributeSet? = null
     fun getContent() : String{
         return binding.markEditText.content
     }
+
+    // Property forms of getContent, getEditText and getMarkEditText, as the trade screens read them.
+    @get:JvmName("contentValue")
+    val content: String get() = getContent()
+
+    @get:JvmName("editTextValue")
+    val editText: EditText get() = getEditText()
+
+    @get:JvmName("markEditTextValue")
+    val markEditText: MarkEditText get() = getMarkEditText()
 }

@@ -27,7 +27,7 @@ class BNTransferResultDialog : BaseVmDialog<BNTransferVResultiewModel>() {
     var isSuccess = false
     private var index = 0
     private var isQuicken = false
-    private var isBack = false
+    internal var isBack = false
     private var upstreamStatus: Int = 0
     var serialNo: String = ""
     var from = 1

@@ -56,7 +56,7 @@ class PriceAlertTypeDialog : BaseVmDialog<BaseViewModel>() {
      * created once, with an empty type.
      */
     fun setSeletType(type:String)=this.also {
-        currencyAdapter.setSelectType(type)
+        currencyAdapter.selectType = type
     }
 
 }

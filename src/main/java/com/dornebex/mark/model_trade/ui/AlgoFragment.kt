@@ -62,7 +62,7 @@ import app.resource.ImageLoadUtils
 import app.resource.ResourceUtil
 import app.resource.ViewTextUtil
 import app.resource.ViewUtil
-import app.mark.lib.country.CountryLimitDialogUtils
+import app.ui.dialog.CountryLimitDialogUtils
 import app.trade.swap.SwapPresenter2
 import app.trade.view.ExchangeListener
 import java.util.concurrent.atomic.AtomicReference

@@ -27,9 +27,9 @@ import com.dornebex.mark.model_trade.util.GridUtil
 import com.dornebex.mark.widget.IncludeFooterItemDecoration
 import app.core.RxEventBus
 import app.currency.TradePairItemDbUtil
-import app.ext.click
-import app.ext.gone
-import app.ext.visible
+import unnamed.click
+import unnamed.gone
+import unnamed.visible
 import app.resource.CurrencyUtil
 import app.resource.ResourceUtil
 import app.trade.swap.OrderRecordPresenter

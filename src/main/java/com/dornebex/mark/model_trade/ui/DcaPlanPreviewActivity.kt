@@ -25,7 +25,7 @@ import app.document.ModelInvestRouter
 import app.core.UserPrefs
 import app.navigation.AppRouter
 import app.resource.ResourceUtil
-import app.core.base.limit.CountryLimitDialogUtils
+import app.ui.dialog.CountryLimitDialogUtils
 import unnamed.visible
 import unnamed.gone
 import unnamed.click

@@ -9,7 +9,7 @@ import android.text.SpannableString
 import android.text.TextUtils
 import android.text.method.LinkMovementMethod
 import androidx.viewbinding.ViewBinding
-import app.core.base.dialog.CountryLimitDialogUtils
+import app.ui.dialog.CountryLimitDialogUtils
 import app.market.ws.IndexDataHub
 import app.market.ws.IndexSubscribeUtil
 import app.decimal.DecimalUtils

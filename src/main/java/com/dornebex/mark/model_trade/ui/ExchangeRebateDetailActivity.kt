@@ -24,7 +24,7 @@ import com.dornebex.mark.model_trade.model.Order
 import com.dornebex.mark.model_trade.viewmodel.RebateHomeViewModel
 import app.decimal.AmountFormat
 import app.decimal.DecimalUtils
-import lib.base.util.ui.dialog.DialogManager
+import app.route.me.DialogManager
 import unnamed.click
 import unnamed.gone
 import unnamed.visible
@@ -70,7 +70,7 @@ class ExchangeRebateDetailActivity : BaseVMActivity<RebateHomeViewModel>() {
         val str = content.replace("#", "")
         val spanContent = SpannableString(str)
         StringSpanUtil.setSpanClick(spanContent, startIndex, endIndex) {
-            DialogManager.showHelp()
+            DialogManager.openHelpCenter()
         }
 
         Applanga.r(binding.helpContentTV, spanContent)

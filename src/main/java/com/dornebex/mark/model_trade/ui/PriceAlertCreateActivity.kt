@@ -23,8 +23,8 @@ import com.dornebex.mark.model_trade.viewmodel.PriceAlertViewModel
 import app.decimal.AmountFormat
 import app.decimal.NumberParser
 import app.currency.TradePairItemDbUtil
-import app.core.base.filter.DecimalInputFilter
-import app.core.base.filter.MaxValueInputFilter
+import app.ui.widget2.DecimalInputFilter
+import app.ui.widget2.MaxValueInputFilter
 import app.resource.CurrencyUtil
 import app.resource.ResourceUtil
 import app.market.ws.IndexDataHub

@@ -22,7 +22,7 @@ import com.dornebex.mark.model_trade.databinding.ActivityPriceAlertListBinding
 import com.dornebex.mark.model_trade.model.Config
 import com.dornebex.mark.model_trade.model.PriceAlertCurrency
 import com.dornebex.mark.model_trade.viewmodel.PriceAlertViewModel
-import app.common.base.util.RxBus
+import app.core.RxEventBus
 import app.market.ws.IndexSubscribeUtil
 import app.resource.ResourceUtil
 import unnamed.click
@@ -38,7 +38,7 @@ class PriceAlertCurrencyActivity : BaseVMActivity<PriceAlertViewModel>() {
     val adapter = PriceAlertAdapter(this)
     private var isEdit = true
     var mCurrency = ""
-    private val messageObserver = RxBus.get().register("price_alert_changeCountry")
+    private val messageObserver = RxEventBus.getInstance().register<android.os.Message>("price_alert_changeCountry")
 
 
     private fun isShowEdit() {
@@ -106,7 +106,7 @@ class PriceAlertCurrencyActivity : BaseVMActivity<PriceAlertViewModel>() {
      * activity.
      */
     override fun finish() {
-        RxBus.get().unregister("price_alert_changeCountry", messageObserver)
+        RxEventBus.getInstance().unregister("price_alert_changeCountry", messageObserver)
         super.finish()
     }
 

@@ -40,7 +40,7 @@ import app.resource.ImageLoadUtils
 import app.resource.ResourceUtil
 import app.resource.ViewUtil
 import app.navigation.AppRouter
-import lib.shared.core.dialog.CountryLimitDialogUtils
+import app.ui.dialog.CountryLimitDialogUtils
 import app.document.ModelInvestRouter
 import app.currency.TradePairItemDbUtil
 import app.decimal.AmountFormat

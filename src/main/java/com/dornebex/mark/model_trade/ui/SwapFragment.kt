@@ -42,7 +42,7 @@ import app.resource.ImageLoadUtils
 import app.resource.ResourceUtil
 import app.resource.ViewTextUtil
 import app.resource.ViewUtil
-import app.mark.base.limit.CountryLimitDialogUtils
+import app.ui.dialog.CountryLimitDialogUtils
 import app.document.ModelInvestRouter
 import app.decimal.AmountFormat
 import app.decimal.DecimalUtils

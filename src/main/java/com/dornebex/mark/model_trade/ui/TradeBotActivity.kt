@@ -12,7 +12,7 @@ import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.databinding.ActivityTradeBotBinding
 import com.dornebex.mark.model_trade.viewmodel.TradeBotViewModel
 import app.core.UserPrefs
-import app.decimal.formatTwoFixed
+import app.decimal.AmountFormat
 
 /**
  * Hub screen for the trading bots: shows the invested amount and active order count and opens each
@@ -48,7 +48,7 @@ class TradeBotActivity : BaseVMActivity<TradeBotViewModel>() {
             viewBinding.tvInvestedAmountValue,
             if (UserPrefs.isEyeOpen())
                 "%s %s".format(
-                    (mViewModel?.smartTradeDataBean?.value?.valuation ?: "0").formatTwoFixed(),
+                    AmountFormat.formatTwoFixed(mViewModel?.smartTradeDataBean?.value?.valuation ?: "0"),
                     "USD"
                 )
             else

@@ -16,10 +16,10 @@ import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.databinding.ActivityTradingSummaryBinding
 import com.dornebex.mark.model_trade.dialog.ChooseCurrencyDialog
 import com.dornebex.mark.model_trade.viewmodel.TradeSummaryViewModel
-import app.core.base.socket.SocketManager
-import app.core.base.util.time.DateUtil
-import app.core.base.image.loader.ImageLoader
-import app.core.base.data.currency.CurrencyRepository
+import app.market.ws.IndexSubscribeUtil as SocketManager
+import app.dateutil.DateFormats as DateUtil
+import app.resource.CurrencyUtil as ImageLoader
+import app.currency.TradePairItemDbUtil as CurrencyRepository
 import unnamed.click
 import java.util.Calendar
 

@@ -10,7 +10,7 @@ class BNLimitTradeViewModelGetLastPriceAndPercentClosure(
     private val bnPairGroup: BNPairGroupDataBean,
     private val model: BNLimitTradeViewModel,
     private val finished: (Boolean) -> Unit
-) : BaseCallback() {
+) : BaseCallback<List<BNTickerBean>>() {
 
     /**
      * If the ticker request fails, groups are still published without price fields before
@@ -22,7 +22,7 @@ class BNLimitTradeViewModelGetLastPriceAndPercentClosure(
         finished(false)
     }
 
-    override fun onSuccess(response: Response<*>) {
+    override fun onSuccess(response: Response<List<BNTickerBean>>) {
         // A null body returns early, so neither groupedPairs nor finished is ever called.
         val priceList = response.body() as List<BNTickerBean>? ?: return
         val groups = bnPairGroup.groups

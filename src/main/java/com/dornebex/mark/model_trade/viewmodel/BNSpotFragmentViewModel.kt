@@ -375,11 +375,11 @@ class BNSpotFragmentViewModel : BaseViewModel() {
         isBuySide.value = true
     }
 
-    fun isRegisterBN(isForce: Boolean = false, finish: (isRegisterBN: Boolean) -> Unit) {
+    fun isRegisterBN(isForce: Boolean = false, callback: (isRegisterBN: Boolean) -> Unit) {
         // The first answer is cached. Pass isForce to query the account again, for example after
         // registering.
         if (!isForce && isRegisterBN != null) {
-            finish(isRegisterBN!!)
+            callback(isRegisterBN!!)
             return
         }
 
@@ -388,10 +388,10 @@ class BNSpotFragmentViewModel : BaseViewModel() {
             // not registered.
             if(!TextUtils.isEmpty(it?.user_id)) {
                 isRegisterBN = true
-                finish(true)
+                callback(true)
             }else{
                 isRegisterBN = false
-                finish(false)
+                callback(false)
             }
         }
     }

@@ -10,7 +10,7 @@ import com.dornebex.mark.model_trade.repository.SearchCurrencyRepository
 
 class ChooseCurrencyViewModel : BaseViewModel() {
 
-    private val repository: SearchCurrencyRepository by lazy(ChooseCurrencyViewModelRepositoryClosure2)
+    internal val repository: SearchCurrencyRepository by lazy(ChooseCurrencyViewModelRepositoryClosure2)
     var suggestionModel = MutableLiveData<Array<String>>()
     var cashierAccountList = MutableLiveData<List<CashierAccountItemBean>>()
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.async
 
 class OKXOrderListViewModel : BaseViewModel() {
 
-    private val repository: OKBrokerRepository by lazy { OKBrokerRepository() }
+    internal val repository: OKBrokerRepository by lazy { OKBrokerRepository() }
 
     var positionListModel: MutableLiveData<List<OKPositionBean>> = MutableLiveData()
     var modifyOrderListModel: SingleLiveEvent<List<OKPositionBean>> =

@@ -20,9 +20,9 @@ import kotlinx.coroutines.async
 
 class OKXSpotOrderListViewModel : BaseViewModel() {
     /**
-     * The repository is a shared singleton, fetched lazily on first use.
+     * The repository is created lazily on first use.
      */
-    private val repository by lazy { OKBrokerRepository.getInstance() }
+    internal val repository by lazy { OKBrokerRepository() }
 
     var tradePairListModel:MutableLiveData<List<OKXContractPairBean>> = MutableLiveData()
     var openOrdListData: MutableLiveData<List<OKXOpenOrderBean>> = MutableLiveData()

@@ -17,7 +17,7 @@ import kotlinx.coroutines.async
 
 class SpotViewModel : BaseViewModel() {
 
-    private val okXRepository : OKBrokerRepository by lazy {
+    internal val okXRepository : OKBrokerRepository by lazy {
         OKBrokerRepository()
     }
 
@@ -35,7 +35,7 @@ class SpotViewModel : BaseViewModel() {
 
     // 记录各个brocker的未完成挂单数
     var openOrderSizeData = MutableLiveData<Map<Int,OtherDelegateOrderBean>>()
-    private val orderSizeMap = mutableMapOf<Int,OtherDelegateOrderBean>()
+    internal val orderSizeMap = mutableMapOf<Int,OtherDelegateOrderBean>()
 
     fun getAllSpotOpenOrder() {
         orderSizeMap.clear()

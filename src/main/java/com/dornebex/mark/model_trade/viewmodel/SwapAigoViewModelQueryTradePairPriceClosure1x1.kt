@@ -74,18 +74,18 @@ class SwapAigoViewModelQueryTradePairPriceClosure1x1(
                 viewModel.toOriginalAmount = viewModel.pairPriceDataBean?.qty_base.toString()
                 // The receive amount is rounded down and the pay amount rounded up, so neither is
                 // overstated in the user's favour.
-                viewModel.toAmount = NumberUtil.formatDecimal(viewModel.pairPriceDataBean?.qty_base, viewModel.toPrecision, RoundingMode.DOWN, false)
+                viewModel.toAmount = NumberUtil.formatDecimal(viewModel.pairPriceDataBean?.qty_base, viewModel.getToPrecision(), RoundingMode.DOWN, false)
                 viewModel.payOriginalAmount = viewModel.pairPriceDataBean?.qty_quote.toString()
-                viewModel.payAmount = NumberUtil.formatDecimal(viewModel.pairPriceDataBean?.qty_quote, viewModel.payPrecision, RoundingMode.UP, false)
+                viewModel.payAmount = NumberUtil.formatDecimal(viewModel.pairPriceDataBean?.qty_quote, viewModel.getPayPrecision(), RoundingMode.UP, false)
             } else {
                 viewModel.toOriginalAmount = viewModel.pairPriceDataBean?.qty_quote.toString()
-                viewModel.toAmount = NumberUtil.formatDecimal(viewModel.pairPriceDataBean?.qty_quote, viewModel.toPrecision, RoundingMode.DOWN, false)
+                viewModel.toAmount = NumberUtil.formatDecimal(viewModel.pairPriceDataBean?.qty_quote, viewModel.getToPrecision(), RoundingMode.DOWN, false)
                 viewModel.payOriginalAmount = viewModel.pairPriceDataBean?.qty_base.toString()
-                viewModel.payAmount = NumberUtil.formatDecimal(viewModel.pairPriceDataBean?.qty_base, viewModel.payPrecision, RoundingMode.UP, false)
+                viewModel.payAmount = NumberUtil.formatDecimal(viewModel.pairPriceDataBean?.qty_base, viewModel.getPayPrecision(), RoundingMode.UP, false)
             }
             // Rate is pay divided by receive, e.g. paying 100 for 4 shows "1 X ≈ 25 Y" at
             // toIndexPrecision.
-            viewModel.showPrice = "1 " + CurrencyUtil.getCurrencyName(viewModel.payCurrency) + " ≈ " + AmountFormat.formatDigits(NumberUtil.getPriceByCommonRule(AmountFormat.divideScaled(viewModel.payOriginalAmount, viewModel.toOriginalAmount, viewModel.toIndexPrecision)), 16, 0) + " " + CurrencyUtil.getCurrencyName(viewModel.toCurrency)
+            viewModel.showPrice = "1 " + CurrencyUtil.getCurrencyName(viewModel.payCurrency) + " ≈ " + AmountFormat.formatDigits(NumberUtil.getPriceByCommonRule(AmountFormat.divideScaled(viewModel.payOriginalAmount, viewModel.toOriginalAmount, viewModel.getToIndexPrecision())), 16, 0) + " " + CurrencyUtil.getCurrencyName(viewModel.toCurrency)
 
             // A missing count_down restarts the timer from 0.
             viewModel.resetDownTimer(viewModel.pairPriceDataBean?.count_down ?: 0L)

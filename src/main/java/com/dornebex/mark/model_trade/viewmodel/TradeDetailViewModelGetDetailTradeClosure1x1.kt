@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 class TradeDetailViewModelGetDetailTradeClosure1x1(
     val viewModel: TradeDetailViewModel,
     val baseModel: BaseModel<List<TradeDetailTradeModel>>
-): suspend (@ParameterName(name = "scope") coroutinesScope: CoroutineScope) -> Unit {
+): suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(coroutinesScope: CoroutineScope) {
         // Publishes the response list as is, so a null data field clears recordTradeData.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 class TradeDetailViewModelGetDetailTradeClosure1x2(
     val baseModel: BaseModel<List<TradeDetailTradeModel>>,
     val onError: (error: String)-> Unit
-): suspend (@ParameterName(name = "scope") coroutinesScope: CoroutineScope) -> Unit {
+): suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(coroutinesScope: CoroutineScope) {
         // For this one response code the handler gets an empty message; every other code passes
         // showMsg through.

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Catch handler whose empty body drops the error, leaving recordTradeData unchanged.
  */
-class TradeDetailViewModelGetDetailTradeClosure2: suspend (@ParameterName(name = "scope") coroutinesScope: CoroutineScope, @ParameterName(name = "e") e: Throwable) -> Unit {
+class TradeDetailViewModelGetDetailTradeClosure2: suspend (CoroutineScope, Throwable) -> Unit {
 
     override suspend operator fun invoke(coroutinesScope: CoroutineScope, e: Throwable) {
 

@@ -26,7 +26,7 @@ import com.dornebex.mark.model_trade.dialog.CheckChooseCurrencyDialog
 import com.dornebex.mark.model_trade.ui.ChooseCurrencyActivity
 import com.dornebex.mark.model_trade.viewmodel.ChooseCurrencyViewModel
 import app.market.ws.IndexSubscribeUtil
-import app.core.common.resource.helper.getShowName
+import app.resource.CurrencyUtil
 import app.currency.TradePairItemDbUtil
 import unnamed.click
 import unnamed.gone
@@ -157,7 +157,7 @@ class SearchCurrencyActivity : BaseVMActivity<ChooseCurrencyViewModel>() {
                 } else {
                     // The resolved counter currency becomes selectCurrency, and the raw suggestion
                     // goes back as receiveCurrency.
-                    clickCurrency(getSupportCurrency(getShowName(currency).uppercase()), true, currency)
+                    clickCurrency(getSupportCurrency(CurrencyUtil.getCurrencyName(currency).uppercase()), true, currency)
                 }
             }
             binding.suggestionRecycler.visible()
@@ -186,8 +186,8 @@ class SearchCurrencyActivity : BaseVMActivity<ChooseCurrencyViewModel>() {
             dialog.showDialog(
                 supportFragmentManager,
                 isPay,
-                getShowName(currency),
-                getShowName(otherCurrency)
+                CurrencyUtil.getCurrencyName(currency),
+                CurrencyUtil.getCurrencyName(otherCurrency)
             )
         } else {
             // From the list adapter, currency2 is left at its default, so the result carries an

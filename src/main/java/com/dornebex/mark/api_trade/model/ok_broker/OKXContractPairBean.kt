@@ -80,4 +80,19 @@ data class OKXContractPairBean(
 
     fun marginPrecision() = if (isCurrencyStandard()) 6 else 2
 
+    // Property forms of the functions above, as the contract and lead-trade screens read them.
+    @get:JvmName("isCurrencyStandardValue")
+    val isCurrencyStandard: Boolean get() = isCurrencyStandard()
+
+    @get:JvmName("nameValue")
+    val name: String get() = getName()
+
+    @get:JvmName("minQtyValue")
+    val minQty: String get() = getMinQty()
+
+    @get:JvmName("beforeCurrencyValue")
+    val beforeCurrency: String get() = getBeforeCurrency()
+
+    @get:JvmName("behindCurrencyValue")
+    val behindCurrency: String get() = getBehindCurrency()
 }

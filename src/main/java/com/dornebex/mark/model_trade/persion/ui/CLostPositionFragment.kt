@@ -49,7 +49,7 @@ class CLostPositionFragment : BaseVmFragment<PositionListViewModel>() {
         // toString() turns a missing argument into the text "null" rather than an empty string.
         listAdapter?.setPersionInfo(arguments?.getString("username").toString(), arguments?.getString("userInfoBean").toString())
         mViewModel?.init(arguments)
-        mViewModel?.setSortType( "closed_at_desc")
+        mViewModel?.sortType = "closed_at_desc"
 
         val emptyView = LayoutInflater.from(context).inflate(R.layout.layout_empty, null)
         listAdapter?.setEmptyView(emptyView)
@@ -104,7 +104,7 @@ class CLostPositionFragment : BaseVmFragment<PositionListViewModel>() {
 
 
     fun setSortType(  sort: String) {
-        mViewModel?.setSortType( sort)
+        mViewModel?.sortType = sort
         // A new sort order reloads from the first page with the spinner shown.
         initData()
     }

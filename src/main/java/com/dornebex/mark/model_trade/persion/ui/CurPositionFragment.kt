@@ -99,7 +99,7 @@ class CurPositionFragment : BaseVmFragment<PositionListViewModel>() {
         var userInfoBeanImg = arguments?.getString("userInfoBean").toString()
         listAdapter?.setPersionInfo(userInfoName, userInfoBeanImg)
         mViewModel?.init(arguments)
-        mViewModel?.setSortType("opened_at_desc")
+        mViewModel?.sortType = "opened_at_desc"
 
         //空布局
         val emptyView = LayoutInflater.from(context).inflate(R.layout.layout_empty, null)
@@ -172,7 +172,7 @@ class CurPositionFragment : BaseVmFragment<PositionListViewModel>() {
      * A sort change reloads at once and shows the spinner, because initData starts the fetch.
      */
     fun setSortType(sort: String) {
-        mViewModel?.setSortType(sort)
+        mViewModel?.sortType = sort
         initData()
     }
 

@@ -45,11 +45,11 @@ class RFQCategoryAdapter(val context: Context, data: List<ProductCategoryBean>) 
         val b: ItemRfqCategoryBinding = binding as ItemRfqCategoryBinding
         Applanga.r(
             b.tvName,
-            AppRouter.getProductCategoryProvider().getName(context, data?.id, ResourceUtil.getString(R.string.dual_currency_btc_abbreviation))
+            AppRouter.getProductCategoryProvider().getCategoryName(context, data?.id, ResourceUtil.getString(R.string.dual_currency_btc_abbreviation))
         )
         ImageLoadUtils.loadImageWithDefault(
             b.ivIcon,
-            AppRouter.getProductCategoryProvider().getIcon(data?.id),
+            AppRouter.getProductCategoryProvider().getCategoryIconUrl(data?.id),
             R.drawable.ic_default_menu
         )
         // Both branches assign a background, so a recycled row never keeps the highlight of the

@@ -89,7 +89,7 @@ class RFQBuyViewModel : BaseViewModel() {
                 }.filter {
                     // The subcategory depends only on categoryNum, yet it is looked up again for
                     // each coupon.
-                    val productSubcategory = AppRouter.getProductCategoryProvider().getProductSubcategory(categoryNum)
+                    val productSubcategory = AppRouter.getProductCategoryProvider().getPayCurrency(categoryNum)
                     it.conditions.checkCouponAvailableByPayCurrency(amount,productSubcategory,it.max_conditions)
                 }.filter {
                     // 排除模板类型 3 和 5

@@ -24,7 +24,7 @@ class RFQProductViewModel : BaseViewModel() {
             resolveResponse(baseModel, {
                 // Category data reaches observers only after the provider converts it.
                 categoryData.value =
-                    AppRouter.getProductCategoryProvider().convert(baseModel.data)
+                    AppRouter.getProductCategoryProvider().filterCategoryList(baseModel.data)
             }, {
                 error()
             })

@@ -17,7 +17,7 @@ import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.databinding.ActivityBnSpotTradeListBinding
 import com.dornebex.mark.model_trade.viewmodel.BNSpotTradeListViewModel
 
-import app.core.AccountManager
+import app.resource.LoginUtil
 import app.resource.ResourceUtil
 
 @Route(path = "/model_trade/BNSpotTradeListActivity")
@@ -41,7 +41,7 @@ class BNSpotTradeListActivity : BaseVMActivity<BNSpotTradeListViewModel>() {
     private fun paddingPager() {
         // When not signed in, no pager is built, so the view pager stays empty until the login
         // result arrives.
-        if (!AccountManager.getInstance().isNotLogin()) {
+        if (!LoginUtil.isNotLoggedIn()) {
             // Titles and fragments are matched by position, so both arrays must keep the same
             // order and length.
             val ss = arrayOf(ResourceUtil.getString(R.string.tab_open_order), ResourceUtil.getString(R.string.tab_close_order), ResourceUtil.getString(R.string.bn_order_history_deal))
@@ -57,7 +57,7 @@ class BNSpotTradeListActivity : BaseVMActivity<BNSpotTradeListViewModel>() {
 
     override fun initData() {
         // Not signed in: open the login screen and rebuild the pager on its result
-        if (AccountManager.getInstance().isNotLogin()) {
+        if (LoginUtil.isNotLoggedIn()) {
             // The request code 3048 must match the check in onActivityResult, or a successful
             // login never rebuilds the pager.
             toLoginResult(3048)

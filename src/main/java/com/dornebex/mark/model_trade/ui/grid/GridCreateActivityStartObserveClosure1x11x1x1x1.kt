@@ -1,7 +1,7 @@
 package com.dornebex.mark.model_trade.ui.grid
 
 import app.document.ModelInvestRouter
-import app.shared.common.limit.CountryLimitDialogUtils
+import app.ui.dialog.CountryLimitDialogUtils
 import com.dornebex.mark.api_kyc.KycAppRouterCommon
 import com.dornebex.mark.model_trade.viewmodel.GridCreateViewModel
 

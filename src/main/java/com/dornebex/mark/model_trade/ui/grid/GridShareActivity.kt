@@ -24,7 +24,7 @@ import com.dornebex.mark.model_trade.util.TextColorUtils
 import kotlin.jvm.JvmStatic
 
 import app.decimal.TextFormat
-import lib.shared.core.share.qrcode.QrCodeUtil
+import app.core.common.share.qrcode.QrCodeUtil
 
 import unnamed.click
 

@@ -52,7 +52,7 @@ import com.dornebex.mark.model_trade.util.SwapUtil
 import com.dornebex.mark.model_trade.viewmodel.BNSpotFragmentViewModel
 import com.dornebex.mark.model_trade.viewmodel.BNSwapDrawerViewModel
 import com.dornebex.mark.model_ws.util.SwapUtilWS
-import app.lib.core.common.AppDataStore
+import app.prefs.MarkDataStore as AppDataStore
 import app.decimal.DecimalUtils
 import app.decimal.NumberFormatter
 import app.decimal.TextFormat

@@ -6,9 +6,9 @@ package com.dornebex.mark.model_trade.ui.limit_trade
  */
 class BNSpotFragmentErrorClosure(
     private val fragment: BNSpotFragment,
-) : Function1<String, Unit> {
-    override fun invoke(msg: String) {
+) : Function1<String?, Unit> {
+    override fun invoke(msg: String?) {
         fragment.dismissLoading()
-        fragment.showToast(msg)
+        fragment.showToast(msg ?: "")
     }
 }

@@ -39,9 +39,9 @@ import com.dornebex.mark.model_trade.model.OrderBookBean
 import com.dornebex.mark.model_trade.viewmodel.BNTradeKLineViewModel
 import com.dornebex.mark.model_ws.model.WSKLineBean
 import com.dornebex.mark.model_ws.util.SwapUtilWS
-import app.shared.lib.kline.KLineChartAdapter
-import app.shared.lib.kline.KLineDataUtil
-import app.shared.lib.kline.format.KLineDateTimeFormatter
+import com.dornebex.mark.klinechart.KLineChartAdapter
+import kline.adapter.IndicatorCalculator
+import com.dornebex.mark.klinechart.KLineDateTimeFormatter
 import unnamed.click
 import unnamed.drawableStart
 
@@ -103,7 +103,7 @@ class BNTradeKLineActivity : BaseVMActivity<BNTradeKLineViewModel>() {
                     startTime = entity.klines.last().ot.toString()
                     entity.init()
                     entity.pair = currPariBean?.symbol ?: ""
-                    KLineDataUtil.prepare(entity)
+                    IndicatorCalculator.calculateAll(entity)
                     kLineChartAdapter?.setData(entity)
                     // The value from getTimeOff is divided by 1000 before it goes to the chart, so
                     // 900000 becomes 900.

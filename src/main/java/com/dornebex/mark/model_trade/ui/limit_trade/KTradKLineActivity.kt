@@ -27,12 +27,12 @@ import com.dornebex.mark.model_trade.viewmodel.TradeKLineViewModel
 import com.dornebex.mark.model_ws.model.WSKLineBean
 import com.dornebex.mark.model_ws.model.WSOrderBookBean
 import com.dornebex.mark.model_ws.model.WSTickerBean
-import shared.app.core.data.AppDataStore
+import app.prefs.MarkDataStore as AppDataStore
 import app.decimal.AmountFormat
 import app.decimal.DecimalUtils
-import shared.app.core.kline.KLineChartAdapter
-import shared.app.core.kline.KLineEntityUtil
-import shared.app.core.kline.format.KLineDateTimeFormatter
+import com.dornebex.mark.klinechart.KLineChartAdapter
+import kline.adapter.IndicatorCalculator
+import com.dornebex.mark.klinechart.KLineDateTimeFormatter
 import app.core.AppConfigHelper
 import app.resource.ViewUtil
 import app.market.ws.MarketDataHub
@@ -109,7 +109,7 @@ class KTradKLineActivity : BaseVMActivity<TradeKLineViewModel>() {
         mViewModel?.updateKLineData(error)
         mViewModel?.recordData?.observe(this) {
             it?.pair = mViewModel?.mId
-            KLineEntityUtil.prepare(it)
+            IndicatorCalculator.calculateAll(it)
             kLineChartAdapter?.addData(it)
             kLineChartAdapter?.apply {
                 // timeOff is in milliseconds and the adapter takes seconds. For example, 28800000

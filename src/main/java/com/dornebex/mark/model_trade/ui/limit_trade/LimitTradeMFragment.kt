@@ -65,14 +65,14 @@ import app.market.ws.MarketDataHub
 import app.core.AppConfigHelper
 import app.core.RxEventBus
 import app.core.UserPrefs
-import app.common.base.core.router.ResponseFragments
+import app.navigation.AppRouter
 import app.resource.CurrencyUtil
 import app.resource.ResourceUtil
 import app.resource.SupportHelper
 import app.resource.ViewUtil
-import app.common.base.kline.KLineChartAdapter
-import app.common.base.kline.KLineDataLoader
-import app.common.base.kline.formatter.TimeAxisFormatter
+import com.dornebex.mark.klinechart.KLineChartAdapter
+import kline.adapter.IndicatorCalculator
+import com.dornebex.mark.klinechart.KLineDateTimeFormatter as TimeAxisFormatter
 import app.ui.message.WalletRouter
 import unnamed.click
 import unnamed.gone
@@ -143,7 +143,7 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
                         it?.let {
                             it.pair = klineViewModel?.getMId()
                         }
-                        KLineDataLoader.push(it)
+                        IndicatorCalculator.calculateAll(it)
                         kLineChartAdapter?.apply {
                             addRecordData(it)
                             // The time offset is in milliseconds and is divided by 1000 here.
@@ -1388,9 +1388,9 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
     private fun checkKycStatus(): Boolean {
         if (!isKycPass) {
             val financeCheckResultBean =
-                ResponseFragments.getInstance().getFinanceCheckResult("30")
+                AppRouter.getProductCategoryProvider().getFinanceCheckResult("30")
             if (financeCheckResultBean != null) {
-                ResponseFragments.getInstance().showFinanceCheckDialog(
+                AppRouter.getProductCategoryProvider().showFinanceCheckResult(
                     financeCheckResultBean, null, true, parentFragmentManager
                 )
                 return false

@@ -2,7 +2,7 @@ package com.dornebex.mark.model_trade.ui.limit_trade
 
 import com.dornebex.mark.api_kyc.KycAppRouterCommon
 import com.dornebex.mark.model_trade.viewmodel.LimitTransViewModel
-import lib.core.base.dialog.CountryLimitDialogUtils
+import app.ui.dialog.CountryLimitDialogUtils
 
 /**
  * Handles the result code of the confirm request. Only the listed codes open a dialog, and every

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
-import app.core.AccountManager
+import app.resource.LoginUtil
 import app.resource.ResourceUtil
 import com.applanga.android.Applanga
 import com.dornebex.frame.util.ToastUtil
@@ -26,7 +26,7 @@ class MTradeListActivity : BaseVMActivity<TradeListViewModel>() {
         TradeListViewModel::class.java
 
     override fun initData() {
-        if (AccountManager.getInstance().isNotLoggedIn()) {
+        if (LoginUtil.isNotLoggedIn()) {
             // Request code 3048 must match the check in onActivityResult, or a successful login
             // will not build the pager.
             toLoginResult(3048)
@@ -64,7 +64,7 @@ class MTradeListActivity : BaseVMActivity<TradeListViewModel>() {
     private fun paddingPager() {
         // Tabs are built only for a logged-in user, so a logged-out page stays empty until login
         // succeeds.
-        if (!AccountManager.getInstance().isNotLoggedIn()) {
+        if (!LoginUtil.isNotLoggedIn()) {
             val titleIds = intArrayOf(
                 R.string.tab_open_order,
                 R.string.tab_close_order

@@ -35,7 +35,7 @@ class BNContractKLineView @JvmOverloads constructor(
 
     override val defaultTime: String
         get() {
-            return MarkDataStore.getBNContractKlineTab()
+            return MarkDataStore.getBnContractKlineTab()
         }
 
     override fun getKLineData() {

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 
-import app.data.store.prefs.AppDataStore
+import app.prefs.MarkDataStore as AppDataStore
 
 import com.dornebex.frame.util.LogUtils
 import com.dornebex.mark.api_trade.model.ok_broker.OKKLinePairBean
@@ -85,7 +85,7 @@ class OKXContractKLineView constructor(context: Context, attributeSet: Attribute
     }
 
     override fun getDefaultTime(): String {
-        return AppDataStore.getOKKlineTab()
+        return AppDataStore.getOkKlineTab()
     }
 
     override fun onStart() {

@@ -69,7 +69,7 @@ import app.decimal.DecimalUtils
 import app.decimal.NumberFormatter
 import app.decimal.TextFormat
 import app.core.UserPrefs
-import mark.shared.base.kit.service.FinanceCheckService
+import app.navigation.AppRouter
 import app.resource.ResourceUtil
 import app.resource.ViewUtil
 import app.model.pair.TextPair
@@ -171,11 +171,11 @@ class OKXSpotFragment : BaseVmFragment<OKXSpotViewModel>() {
         if (isKycPass) {
             OKSubAccountManager.getAccountInfo(OKXSpotFragmentCheckKycAndAccountClosure(finish, this))
         } else {
-            val checkResult: FinanceCheckResultBean? = FinanceCheckService.getInstance().getCheckResult("51")
+            val checkResult: FinanceCheckResultBean? = AppRouter.getProductCategoryProvider().getFinanceCheckResult("51")
             if (checkResult == null) {
                 finish(true)
             } else {
-                FinanceCheckService.getInstance().showCheckResult(checkResult, null, true, parentFragmentManager)
+                AppRouter.getProductCategoryProvider().showFinanceCheckResult(checkResult, null, true, parentFragmentManager)
                 finish(false)
             }
         }

@@ -1,6 +1,6 @@
 package com.dornebex.mark.model_trade.ui.ok_spot
 
-import app.common.base.util.AppDataStore
+import app.prefs.MarkDataStore as AppDataStore
 
 /**
  * 私有内部实现方法

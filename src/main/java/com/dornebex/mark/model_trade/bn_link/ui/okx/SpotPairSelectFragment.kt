@@ -46,7 +46,7 @@ class SpotPairSelectFragment :
 
     private var currentChannel: Int = 0
     private var currentSymbol: String = ""
-    private var from: String = ""
+    internal var from: String = ""
     private var isFromKLine: Boolean = false
 
     private var pageAdapter: FragmentAdapter? = null

@@ -1,0 +1,73 @@
+package com.dornebex.mark.model_trade.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import com.dornebex.mark.model_trade.R;
+
+/**
+ * View binding for the fragment_grid_list layout.
+ */
+public final class FragmentGridListBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final SwipeRefreshLayout layoutRefresh;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  private FragmentGridListBinding(@NonNull FrameLayout rootView, @NonNull SwipeRefreshLayout layoutRefresh, @NonNull RecyclerView recyclerView) {
+    this.rootView = rootView;
+    this.layoutRefresh = layoutRefresh;
+    this.recyclerView = recyclerView;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentGridListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentGridListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_grid_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentGridListBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.layoutRefresh;
+      SwipeRefreshLayout layoutRefresh = rootView.findViewById(id);
+      if (layoutRefresh == null) {
+        break missingId;
+      }
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = rootView.findViewById(id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+      return new FragmentGridListBinding((FrameLayout) rootView, layoutRefresh, recyclerView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
