@@ -78,6 +78,7 @@ public final class Backend {
             new KycBackend(),
             new standin.backend.LoginCalls(),
             new standin.backend.TradeCalls(),
+            new standin.backend.CopyTradeCalls(),
             new standin.backend.BinanceCalls(),
             new standin.backend.OkxCalls(),
             new standin.backend.WalletCalls(),

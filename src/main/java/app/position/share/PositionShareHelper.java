@@ -46,7 +46,7 @@ import app.navigation.AppRouter;
 import app.resource.ImageLoadUtils;
 import app.resource.ResourceUtil;
 import app.login.route.LoginRouter;
-import app.client.base.social.qrcode.QrCodeUtil;
+import app.core.common.share.qrcode.QrCodeUtil;
 
 /**
  * <br>Description: 分享持仓
@@ -276,7 +276,7 @@ public class PositionShareHelper {
         //二维码
         int qrcodeSize = ResourceUtil.dpToPx(50);
         // The QR bitmap is square, 50dp on each side.
-        Bitmap bitmap = QRCodeUtil.createQRCodeBitmap(QrCodeUtil.getQrContent(), qrcodeSize, qrcodeSize);
+        Bitmap bitmap = QRCodeUtil.createQRCodeBitmap(QrCodeUtil.getShareContent(), qrcodeSize, qrcodeSize);
         ImageView imageView = (ImageView) posterView.findViewById(R.id.qrIv);
         imageView.setImageBitmap(bitmap);
 

@@ -43,10 +43,10 @@ import app.api.TradeApiService;
 import app.network3.ApiClient2;
 import app.network3.BaseCallback;
 import app.navigation.AppRouter;
-import app.mobile.core.base.util.CurrencyUtil;
+import app.resource.CurrencyUtil;
 import app.resource.ResourceUtil;
 import app.resource.UrlBuilder;
-import app.mobile.core.base.widget.DragWidgetHelper;
+import app.ui.widget.AppInitializer;
 import app.decimal.AmountFormat;
 import app.decimal.DecimalUtils;
 import app.decimal.NumberParser;
@@ -54,7 +54,7 @@ import app.document.InvestAppRouter;
 import app.document.ModelInvestRouter;
 import app.trade.api.TradeApi;
 import app.currency.TradePairItemDbUtil;
-import app.mobile.core.trade.pair.PairTypeUtil;
+
 import app.trade.view.ExchangeListener;
 
 import retrofit2.Call;
@@ -1215,7 +1215,7 @@ public class SwapPresenter2 {
             return NumberParser.normalizeNumber(AmountFormat.stripTrailingZeros(maxBalance.toString()));
         } else {
             return NumberParser.normalizeNumber(AmountFormat.stripTrailingZeros(
-                    AmountFormat.truncateToPrecision(balance.toString(), getPayPrecision())));
+                    AmountFormat.formatDigitsDown(balance.toString(), getPayPrecision(), 0, "0", false)));
         }
     }
 
@@ -1230,7 +1230,7 @@ public class SwapPresenter2 {
         if (balance.compareTo(maxBalance) > 0) {
             return AmountFormat.stripTrailingZeros(maxBalance.toString());
         } else {
-            return AmountFormat.stripTrailingZeros(AmountFormat.truncateToPrecision(balance.toString(), getPayPrecision()));
+            return AmountFormat.stripTrailingZeros(AmountFormat.formatDigitsDown(balance.toString(), getPayPrecision(), 0, "0", false));
         }
     }
 
@@ -1246,7 +1246,7 @@ public class SwapPresenter2 {
             return NumberParser.normalizeNumber(AmountFormat.stripTrailingZeros(maxBalance.toString()));
         } else {
             return NumberParser.normalizeNumber(AmountFormat.stripTrailingZeros(
-                    AmountFormat.truncateToPrecision(balance.toString(), getPayPrecision())));
+                    AmountFormat.formatDigitsDown(balance.toString(), getPayPrecision(), 0, "0", false)));
         }
     }
 
@@ -1261,7 +1261,7 @@ public class SwapPresenter2 {
         if (balance.compareTo(maxBalance) > 0) {
             return AmountFormat.stripTrailingZeros(maxBalance.toString());
         } else {
-            return AmountFormat.stripTrailingZeros(AmountFormat.truncateToPrecision(balance.toString(), getPayPrecision()));
+            return AmountFormat.stripTrailingZeros(AmountFormat.formatDigitsDown(balance.toString(), getPayPrecision(), 0, "0", false));
         }
     }
 
@@ -1382,8 +1382,8 @@ public class SwapPresenter2 {
     }
 
     public void loadDragWidget(){
-        dragWidget = InvestAppRouter.getInvestAppProvider().getDragWidget(3);
-        if(DragWidgetHelper.isPositionHidden(3)){
+        dragWidget = InvestAppRouter.getInvestAppProvider().getWidget(3);
+        if(AppInitializer.isWidgetClosed(3)){
             return;
         }
 
@@ -1415,14 +1415,14 @@ public class SwapPresenter2 {
     }
 
     public String getPairRateLabel() {
-        boolean isStable = PairTypeUtil.hasStablecoin(payCurrency, receiveCurrency);
-        boolean isBtc = PairTypeUtil.hasBtc(payCurrency, receiveCurrency);
+        boolean isStable = app.main.base.trade.price.CurrencyUtil.hasStablecoin(payCurrency, receiveCurrency);
+        boolean isBtc = app.main.base.trade.price.CurrencyUtil.hasBtc(payCurrency, receiveCurrency);
 
         String payLabel = CurrencyUtil.getCurrencyName(payCurrency);
         String receiveLabel = CurrencyUtil.getCurrencyName(receiveCurrency);
 
         if (isStable) {
-            if (PairTypeUtil.isStablecoin(payCurrency)) {
+            if (app.main.base.trade.price.CurrencyUtil.isStablecoin(payCurrency)) {
                 return "1 " + (directionForward ? receiveLabel : payLabel);
             } else {
                 return "1 " + (!directionForward ? receiveLabel : payLabel);
@@ -1439,14 +1439,14 @@ public class SwapPresenter2 {
     }
 
     public String getAmountLabel() {
-        boolean isStable = PairTypeUtil.hasStablecoin(payCurrency, receiveCurrency);
-        boolean isBtc = PairTypeUtil.hasBtc(payCurrency, receiveCurrency);
+        boolean isStable = app.main.base.trade.price.CurrencyUtil.hasStablecoin(payCurrency, receiveCurrency);
+        boolean isBtc = app.main.base.trade.price.CurrencyUtil.hasBtc(payCurrency, receiveCurrency);
 
         String payLabel = CurrencyUtil.getCurrencyName(payCurrency);
         String receiveLabel = CurrencyUtil.getCurrencyName(receiveCurrency);
 
         if (isStable) {
-            if (PairTypeUtil.isStablecoin(payCurrency)) {
+            if (app.main.base.trade.price.CurrencyUtil.isStablecoin(payCurrency)) {
                 // directionForward picks which side is shown as one unit; the average price
                 // divides the two raw quantities accordingly at the matching precision.
                 String avgPrice = AmountFormat.divideScaled(directionForward ? bidPrice : askPrice, directionForward ? askPrice : bidPrice, directionForward ? getPayPrecisionOrDefault() : getReceivePrecisionOrDefault());
@@ -1464,7 +1464,7 @@ public class SwapPresenter2 {
                 return format + " " + (!directionForward ? receiveLabel : payLabel);
             } else {
                 String avgPrice = AmountFormat.divideScaled(directionForward ? askPrice : bidPrice, directionForward ? bidPrice : askPrice, directionForward ? getReceivePrecisionOrDefault() : getPayPrecisionOrDefault());
-                String format = AmountFormat.formatPrecision(avgPrice, directionForward ? getReceivePrecisionOrDefault() : getPayPrecisionOrDefault());
+                String format = AmountFormat.formatMaxDigits(avgPrice, directionForward ? getReceivePrecisionOrDefault() : getPayPrecisionOrDefault());
                 return format + " " + (directionForward ? receiveLabel : payLabel);
             }
         } else {
@@ -1479,14 +1479,14 @@ public class SwapPresenter2 {
             return "";
         }
 
-        boolean isStable = PairTypeUtil.hasStablecoin(payCurrency, receiveCurrency);
-        boolean isBtc = PairTypeUtil.hasBtc(payCurrency, receiveCurrency);
+        boolean isStable = app.main.base.trade.price.CurrencyUtil.hasStablecoin(payCurrency, receiveCurrency);
+        boolean isBtc = app.main.base.trade.price.CurrencyUtil.hasBtc(payCurrency, receiveCurrency);
 
         String payLabel = CurrencyUtil.getCurrencyName(payCurrency);
         String receiveLabel = CurrencyUtil.getCurrencyName(receiveCurrency);
 
         if (isStable) {
-            if (PairTypeUtil.isStablecoin(payCurrency)) {
+            if (app.main.base.trade.price.CurrencyUtil.isStablecoin(payCurrency)) {
                 return "1 " + (directionForward ? receiveLabel : payLabel);
             } else {
                 return "1 " + (!directionForward ? receiveLabel : payLabel);
@@ -1512,8 +1512,8 @@ public class SwapPresenter2 {
             return "";
         }
 
-        boolean isStable = PairTypeUtil.hasStablecoin(payCurrency, receiveCurrency);
-        boolean isBtc = PairTypeUtil.hasBtc(payCurrency, receiveCurrency);
+        boolean isStable = app.main.base.trade.price.CurrencyUtil.hasStablecoin(payCurrency, receiveCurrency);
+        boolean isBtc = app.main.base.trade.price.CurrencyUtil.hasBtc(payCurrency, receiveCurrency);
 
         String payLabel = CurrencyUtil.getCurrencyName(payCurrency);
         String receiveLabel = CurrencyUtil.getCurrencyName(receiveCurrency);
@@ -1528,7 +1528,7 @@ public class SwapPresenter2 {
         }
 
         if (isStable) {
-            if (PairTypeUtil.isStablecoin(payCurrency)) {
+            if (app.main.base.trade.price.CurrencyUtil.isStablecoin(payCurrency)) {
                 String avgPrice = AmountFormat.divideScaled(directionForward ? currentPairRate : "1", directionForward ? "1" :  currentPairRate , directionForward ? getPayPrecisionOrDefault() : getReceivePrecisionOrDefault());
                 String format = AmountFormat.formatDigits(avgPrice, directionForward ? getPayPrecisionOrDefault() : getReceivePrecisionOrDefault(), 0);
                 return format + " " + (!directionForward ? receiveLabel : payLabel);

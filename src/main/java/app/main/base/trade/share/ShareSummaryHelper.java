@@ -13,7 +13,7 @@ import com.applanga.android.Applanga;
 import com.dornebex.mark.common_base.dialog.ShareBaseDialog;
 import com.dornebex.mark.model_trade.R;
 
-import app.main.base.ui.qrcode.QrCodeUtil;
+import app.core.common.share.qrcode.QrCodeUtil;
 
 /**
  * Builds a share dialog showing a date, an HTML-formatted value and a QR code; the view is built
@@ -38,7 +38,7 @@ public class ShareSummaryHelper {
         Applanga.r(mValueView, Html.fromHtml(value));
 
         ImageView mShareQrCodeImg = (ImageView) view.findViewById(R.id.qr_iv);
-        mShareQrCodeImg.setImageBitmap(QrCodeUtil.getQrCodeBitmap(mActivity));
+        mShareQrCodeImg.setImageBitmap(QrCodeUtil.createQrCode(QrCodeUtil.getShareContent()));
 
 
         dialog = new ShareBaseDialog(view);

@@ -1061,8 +1061,8 @@ class LeadTradeOkXContractFragment : BaseVmFragment<OKXContractViewModel>() {
             getAmountUnit(),
             ResourceUtil.getDrawable(R.drawable.ic_triangle_down16)
         )
-        binding.orderBookView.priceUnit = mPairBean?.behindCurrency ?: ""
-        binding.orderBookView.amountUnit = getAmountUnit()
+        binding.orderBookView.setPriceUnit(mPairBean?.behindCurrency ?: "")
+        binding.orderBookView.setAmountUnit(getAmountUnit())
         // The typed amount is cleared because its value was in the previous unit.
         binding.inputAmount.setContentWithAnimation("", 1)
         binding.inputAmount.clearFocus()

@@ -807,7 +807,7 @@ class AlgoFragment : BaseFragment(), ExchangeListener {
         isPayChange = true
         // A value starting with the decimal point, e.g. ".", is still being typed, so it is
         // neither parsed nor converted.
-        if (!TextUtils.isEmpty(content) && !content.startsWith(NumberParser.getDecimalPoint())) {
+        if (!TextUtils.isEmpty(content) && !content.startsWith(NumberParser.decimalSeparator())) {
             try {
                 val payTemp = DecimalUtils.toBigDecimal(content)
                 if (payTemp.compareTo(DecimalUtils.toBigDecimal(presenter.minAmountText)) < 0) {
@@ -859,7 +859,7 @@ class AlgoFragment : BaseFragment(), ExchangeListener {
         }
 
         isPayChange = false
-        if (!TextUtils.isEmpty(content) && !content.startsWith(NumberParser.getDecimalPoint())) {
+        if (!TextUtils.isEmpty(content) && !content.startsWith(NumberParser.decimalSeparator())) {
             paddingToError("")
             updateInputAmount(currentRate)
             presenter.setPayEdited(false)
@@ -1044,7 +1044,7 @@ class AlgoFragment : BaseFragment(), ExchangeListener {
 
     private fun showRiskDialog(showNoMore: Boolean) {
         CommonAgreementDialog(AlgoFragmentShowRiskDialogRiskDialogClosure())
-            .showDialog(parentFragmentManager, AppConfigHelper.getSwapRiskContent(), showNoMore)
+            .showDialog(parentFragmentManager, AppConfigHelper.swapRiskTips(), showNoMore)
     }
 
     private fun confirm() {
@@ -1120,7 +1120,7 @@ class AlgoFragment : BaseFragment(), ExchangeListener {
                 guideDialog1.setDismissListener {
                     MarkDataStore.setBooleanValue("algo_guide_how_algo_works", false)
                     MarkDataStore.setBooleanValue("algo_guide_algo_tab", false)
-                    AppRouter.openWeb(AppConfigHelper.getAlgoDescriptionUrl(), "", true, false)
+                    AppRouter.openWeb(AppConfigHelper.algoDescriptionUrl(), "", true, false)
                     guideDialog1.dismiss()
                 }
                 val location = IntArray(2)

@@ -336,7 +336,7 @@ public class AlgoRecordFragment extends BaseFragment implements AlgoRecordsListe
             // The pay side opens the dialog reversed and the receive side does not; the two sides
             // must keep opposite values.
             isReverse = false;
-            list = TradePairItemDbUtil.queryCurrencyChooseList(payCurrency);
+            list = TradePairItemDbUtil.queryCurrencyChoicesBy(payCurrency);
             // When a side was cleared by hand, the dialog opens with nothing preselected, even if
             // the field still holds a value.
             if (receiveCurrencyCleared) {
@@ -345,7 +345,7 @@ public class AlgoRecordFragment extends BaseFragment implements AlgoRecordsListe
         } else {
             selectCurrency = payCurrency;
             isReverse = true;
-            list = TradePairItemDbUtil.queryCurrencyChooseList(receiveCurrency);
+            list = TradePairItemDbUtil.queryCurrencyChoicesBy(receiveCurrency);
             if (payCurrencyCleared) {
                 selectCurrency = "";
             }

@@ -88,7 +88,7 @@ class BNRegisterActivity : BaseVMActivity<BNRigisterViewModel>() {
             override fun onClick(widget: View) {
                 AgreementWebActivity.startActivity(
                     this@BNRegisterActivity,
-                    AppConfigHelper.getBrokerAgreementUrl(),
+                    AppConfigHelper.brokerAgreementUrl(),
                     Applanga.d(this@BNRegisterActivity, R.string.custom_known)
                 )
             }
@@ -116,7 +116,7 @@ class BNRegisterActivity : BaseVMActivity<BNRigisterViewModel>() {
                             )
                         )
                     agreementDialog.showDialog(
-                        supportFragmentManager, AppConfigHelper.getBrokerRiskTips(), false
+                        supportFragmentManager, AppConfigHelper.brokerRiskTips(), false
                     )
                 }
 
@@ -250,7 +250,7 @@ class BNRegisterActivity : BaseVMActivity<BNRigisterViewModel>() {
             if (it.isChecked) {
                 AgreementWebActivity.startActivityForResult(
                     this,
-                    AppConfigHelper.getBrokerAgreementUrl(),
+                    AppConfigHelper.brokerAgreementUrl(),
                     Applanga.d(this, R.string.custom_known)
                 )
             }
@@ -278,7 +278,7 @@ class BNRegisterActivity : BaseVMActivity<BNRigisterViewModel>() {
             val agreementDialog = CommonAgreementDialog(BNRegisterActivityOnActivityResultClosure())
                 .setTitle(Applanga.d(this, R.string.ok_investment_consulting_agreement))
             agreementDialog.showDialog(
-                getSupportFragmentManager(), AppConfigHelper.getBrokerRiskTips(), false
+                getSupportFragmentManager(), AppConfigHelper.brokerRiskTips(), false
             )
         }
     }

@@ -208,7 +208,7 @@ class BNSwapConfirmDialog(val operationListener: OperationListener?) : BaseBotto
                 updateAgreementTxt()
             }
         })
-        commonAgreementDialog.showDialog(childFragmentManager, AppConfigHelper.getBNLimitTradeRiskContent(), showNoMore)
+        commonAgreementDialog.showDialog(childFragmentManager, AppConfigHelper.bnLimitRiskTips(), showNoMore)
     }
 
     override fun initData() {

@@ -97,7 +97,7 @@ class DcaPlanPreviewActivity : BaseVMActivity<DcaPreviewViewModel>() {
             // With the cashier enabled for category "31", one balance request goes out per pay
             // currency, each with its own dismiss callback. The results arrive through
             // cashierDataModel, not balanceModel.
-            if (ModelInvestRouter.getProductCategory().isCashierEnabled("31")) {
+            if (ModelInvestRouter.getProductCategoryProvider().isCashierEnabled("31")) {
                 payCurrencies.forEach { mViewModel?.getCashierBalance(it) { dismissLoading() } }
             } else {
                 mViewModel?.getBalance("") { dismissLoading() }
@@ -285,9 +285,9 @@ class DcaPlanPreviewActivity : BaseVMActivity<DcaPreviewViewModel>() {
             // ends with status 2 on the result dialog.
             13031118 -> {
                 // 需要认证
-                KycAppRouterCommon.getKycExportImpl().showKYCLimitDialog(
+                KycAppRouterCommon.kycExportImpl.showKYCLimitDialog(
                     null, supportFragmentManager,
-                    ModelInvestRouter.getProductCategory().getCategoryName("31")
+                    ModelInvestRouter.getProductCategoryProvider().getCategoryName("31")
                 )
             }
 

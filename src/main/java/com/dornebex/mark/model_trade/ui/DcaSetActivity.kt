@@ -445,7 +445,7 @@ class DcaSetActivity : BaseVMActivity<DcaSetViewModel>() {
             // totalLimit is overwritten here, so later calls to checkAmount adjust against the
             // raised value, not the one the user picked; with a new amount that divides it evenly
             // the adjust row is hidden again.
-            totalLimit = NumberParser.getCAFormatNumStr(payAmount)
+            totalLimit = NumberParser.normalizeNumber(payAmount)
 
             Applanga.r(binding.tvAdjustValue, "${DecimalUtils.formatGrouped(totalLimit)} USD")
 
@@ -474,7 +474,7 @@ class DcaSetActivity : BaseVMActivity<DcaSetViewModel>() {
             // Trading is gated by KYC level first and then by country; either block shows its
             // dialog and no plan is built.
             if (!it.isCurrKycCanBeTrade()) {
-                KycAppRouterCommon.getKycExportImpl().showKYCLimitDialog(null, supportFragmentManager, it.getLimitKycLevel() ?: "")
+                KycAppRouterCommon.kycExportImpl.showKYCLimitDialog(null, supportFragmentManager, it.getLimitKycLevel() ?: "")
                 return
             }
             if (it.isLimitByCountry()) {

@@ -236,7 +236,7 @@ class OKRegisterActivity : BaseVMActivity<OKRigisterViewModel>() {
         spannable.setSpan(
             object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    val url = AppConfigHelper.getBrokerAgreementUrl()
+                    val url = AppConfigHelper.brokerAgreementUrl()
                     val title = Applanga.d(this@OKRegisterActivity, R.string.custom_known)
                     AgreementWebActivity.startActivity(this@OKRegisterActivity, url, title)
                 }
@@ -269,7 +269,7 @@ class OKRegisterActivity : BaseVMActivity<OKRigisterViewModel>() {
                         .setTitle(Applanga.d(this@OKRegisterActivity, R.string.ok_investment_consulting_agreement))
                         .showDialog(
                             supportFragmentManager,
-                            AppConfigHelper.getBrokerRiskTips(),
+                            AppConfigHelper.brokerRiskTips(),
                             false
                         )
                 }
@@ -301,7 +301,7 @@ class OKRegisterActivity : BaseVMActivity<OKRigisterViewModel>() {
                 .setTitle(Applanga.d(this, R.string.ok_investment_consulting_agreement))
                 .showDialog(
                     supportFragmentManager,
-                    AppConfigHelper.getBrokerRiskTips(),
+                    AppConfigHelper.brokerRiskTips(),
                     false
                 )
         }
@@ -431,7 +431,7 @@ class OKRegisterActivity : BaseVMActivity<OKRigisterViewModel>() {
         // handles. Unchecking opens nothing.
         mBinding.checkbox2.click {
             if (it.isChecked) {
-                val url = AppConfigHelper.getBrokerAgreementUrl()
+                val url = AppConfigHelper.brokerAgreementUrl()
                 val title = Applanga.d(this, R.string.custom_known)
                 AgreementWebActivity.startActivityForResult(this, url, title)
             }

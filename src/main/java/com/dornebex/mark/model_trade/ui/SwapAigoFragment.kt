@@ -518,7 +518,7 @@ class SwapAigoFragment : BaseVmFragment<SwapAigoViewModel>() {
                         }
                     }
                     2 -> {
-                        KycAppRouterCommon.getKycExportImpl().showKYCLimitDialog(
+                        KycAppRouterCommon.kycExportImpl.showKYCLimitDialog(
                             null,
                             childFragmentManager,
                             "${getMViewModel()?.getLimitKycLevel()}"
@@ -854,7 +854,7 @@ class SwapAigoFragment : BaseVmFragment<SwapAigoViewModel>() {
             }
 
             override fun interceptedByKyc() {
-                KycAppRouterCommon.getKycExportImpl().showKYCLimitDialog(
+                KycAppRouterCommon.kycExportImpl.showKYCLimitDialog(
                     null,
                     childFragmentManager,
                     getMViewModel()?.getLimitKycLevel() ?: ""
@@ -997,16 +997,16 @@ class SwapAigoFragment : BaseVmFragment<SwapAigoViewModel>() {
         val assetBean = getMViewModel()?.getCurrencyAsset("${getMViewModel()?.payCurrency}")
         if (assetBean != null) {
             if (assetBean.avbBalance?.isNotEmpty() == true) {
-                val formatCurrencyAmount = CurrencyUtil.formatCurrencyAmount(
-                    AmountFormat.formatScale(
+                val formatCurrencyAmount = CurrencyUtil.withCurrency(
+                    AmountFormat.formatToScale(
                         DecimalUtils.scaleDownFormatted(assetBean.avbBalance),
                         getMViewModel()?.balancePrecision ?: 0
                     ),
                     assetBean.currency
                 )
 
-                val formatDigitsSettling = CurrencyUtil.formatCurrencyAmount(
-                    AmountFormat.formatScale(
+                val formatDigitsSettling = CurrencyUtil.withCurrency(
+                    AmountFormat.formatToScale(
                         DecimalUtils.scaleDownFormatted(assetBean.settling),
                         getMViewModel()?.balancePrecision ?: 0
                     ),

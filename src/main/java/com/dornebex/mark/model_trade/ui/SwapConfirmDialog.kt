@@ -201,7 +201,7 @@ class SwapConfirmDialog(
                 updateAgreementTxt()
             }
         })
-        val appConfig = AppConfigHelper.getSwapRiskContent()
+        val appConfig = AppConfigHelper.swapRiskTips()
         // showRead is true when opened by checking the box and false when opened from the risk
         // reminder link.
         agreementDialog.showDialog(childFragmentManager, appConfig, showRead)

@@ -953,7 +953,7 @@ class SwapFragment : BaseFragment(),
             }
 
             override fun interceptedByKyc() {
-                KycAppRouterCommon.getKycExportImpl()
+                KycAppRouterCommon.kycExportImpl
                     .showKYCLimitDialog(
                         null, childFragmentManager,
                         presenter.getRfqRequiredUserKyc()
@@ -1110,7 +1110,7 @@ class SwapFragment : BaseFragment(),
             )
         )
         val isBuy = pair.isBuySide(presenter.getReceiveCurrency())
-        val slippage = PriceCalculator.calculateSlippage(matrixIndex.rate, queryPrice, isBuy)
+        val slippage = PriceCalculator.calcDeviationRate(matrixIndex.rate, queryPrice, isBuy)
 
         // 和请求的option->slippageLimit 比较
         val slippageCompare =
@@ -1123,8 +1123,8 @@ class SwapFragment : BaseFragment(),
             return
         }
 
-        var slippagePercent = PriceCalculator.toSlippagePercent(slippage)
-        var pnl = PriceCalculator.calculatePnlUsd(slippage, queryPrice.getQty_quote(), usdIndex?.rate)
+        var slippagePercent = PriceCalculator.formatPercent(slippage)
+        var pnl = PriceCalculator.calcTotalAmount(queryPrice.getQty_quote(), slippage, usdIndex?.rate)
 
         binding.rlIndex.visible()
         setSlippageVisible(true)

@@ -23,7 +23,7 @@ import com.dornebex.mark.model_trade.model.AlgoOrderModel;
 import com.dornebex.mark.model_trade.model.AlgoSubOrderModel;
 import com.dornebex.mark.widget.IncludeFooterItemDecoration;
 
-import app.module.base.common.account.UserInfoProvider;
+import app.resource.LoginUtil;
 import app.resource.ResourceUtil;
 import app.resource.ViewUtil;
 import app.currency.ExchangeRecordDbUtil;
@@ -73,8 +73,7 @@ public class SwapRecordFragment extends BaseFragment implements AlgoRecordsListe
 
     @Override
     public void initData() {
-        UserInfoProvider provider = UserInfoProvider.getInstance();
-        boolean logout = provider.isLogout();
+        boolean logout = LoginUtil.isNotLoggedIn();
         // A logged-out user is sent to login and nothing is loaded or read from the local store.
         if (logout) {
             toLoginResult(3049);

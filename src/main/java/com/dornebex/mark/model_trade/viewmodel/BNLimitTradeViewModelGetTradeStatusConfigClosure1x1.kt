@@ -15,7 +15,7 @@ class BNLimitTradeViewModelGetTradeStatusConfigClosure1x1(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         baseModel.data?.let { tradeStatusConfig ->
-            viewModel.isSwapCanBeUsed().postValue(!tradeStatusConfig.configs.binance_maintenance.value)
+            viewModel.isSwapCanBeUsed.postValue(!tradeStatusConfig.configs.binance_maintenance.value)
             viewModel.tradeStatusConfigData.value = tradeStatusConfig
             finished.invoke()
         }

@@ -10,7 +10,7 @@ class BNLimitTradeViewModelGetTradeStatusConfigClosure1x2(
     private val finished: () -> Unit
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.isSwapCanBeUsed().value = true
+        viewModel.isSwapCanBeUsed.value = true
         finished.invoke()
     }
 }

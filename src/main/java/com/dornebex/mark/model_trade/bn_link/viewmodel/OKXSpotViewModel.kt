@@ -90,6 +90,9 @@ class OKXSpotViewModel : BaseViewModel() {
         } ?: emptyList()
     }
 
+    // The property form the spot screens read.
+    val bnToMSupportCurrencyList: List<String?>? get() = getBNToMSupportCurrencyList()
+
     fun getLimit(params: Map<String, Any>, finish: ((Boolean) -> Unit)? = null) {
         // Cancel any pending limit request before starting a new one
         getLimitJob?.cancel()

@@ -8,6 +8,6 @@ object GridCreateActivityInitViewClosure1x1x21 : (RelativeLayout) -> Unit {
     override fun invoke(it: RelativeLayout) {
         // Opens the grid description page with an empty title, passing true and false as the two
         // flags.
-        AppRouter.openWeb(AppConfigHelper.getGridDescriptionUrl(), "", true, false)
+        AppRouter.openWeb(AppConfigHelper.gridDescriptionUrl(), "", true, false)
     }
 }

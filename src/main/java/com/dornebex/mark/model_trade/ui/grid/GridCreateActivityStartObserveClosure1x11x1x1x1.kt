@@ -17,7 +17,7 @@ class GridCreateActivityStartObserveClosure1x11x1x1x1(
             run {
                 when (v) {
                     13031118 -> {
-                        KycAppRouterCommon.getKycExportImpl().showKYCLimitDialog(
+                        KycAppRouterCommon.kycExportImpl.showKYCLimitDialog(
                             null,
                             owner.supportFragmentManager,
                             ModelInvestRouter.getProductCategoryProvider().getCategory("28")

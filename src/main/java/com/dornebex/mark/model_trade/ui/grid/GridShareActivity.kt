@@ -106,7 +106,7 @@ class GridShareActivity : BaseActivity() {
                 Applanga.r(viewBinding.tvArbitrageTimes, deal_count)
                 // The QR image is set only when creation returns a bitmap; a null result leaves
                 // the view unchanged.
-                val qrCodeBitmap = QrCodeUtil.createQrCodeBitmap(this@GridShareActivity)
+                val qrCodeBitmap = QrCodeUtil.createQrCode(QrCodeUtil.getShareContent())
                 qrCodeBitmap?.let {
                     viewBinding.ivQrcode.setImageBitmap(it)
                 }
@@ -145,7 +145,7 @@ class GridShareActivity : BaseActivity() {
             } else {
                 // Saves the content layout as an image and closes the screen, so a share ends the
                 // activity.
-                QrCodeUtil.saveViewImage(context, viewBinding.layoutContent)
+                com.dornebex.frame.util.QRCodeUtil.saveViewImage(context, viewBinding.layoutContent)
                 finish()
             }
         }
@@ -219,7 +219,7 @@ class GridShareActivity : BaseActivity() {
             // Only the first result is checked, which corresponds to the first requested
             // permission, READ_EXTERNAL_STORAGE.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                QrCodeUtil.saveViewImage(context, viewBinding.layoutContent)
+                com.dornebex.frame.util.QRCodeUtil.saveViewImage(context, viewBinding.layoutContent)
                 finish()
             } else {
                 ToastUtil.showToast(

@@ -162,9 +162,9 @@ class GridTransactionFragment : BaseVmFragment<GridTransViewModel>() {
                             // The quantity uses the base precision and base symbol, while the
                             // price below uses the quote precision and quote symbol.
                             headerBinding.tvInitialBuyQuantity.text =
-                                CurrencyUtil.withUnit(AmountFormat.formatExactDigits(summary.init_buy_qty, basePrecision), bean.base_symbol)
+                                CurrencyUtil.withCurrency(AmountFormat.formatExactDigits(summary.init_buy_qty, basePrecision), bean.base_symbol)
                             headerBinding.tvInitialAvgBuyPrice.text =
-                                CurrencyUtil.withUnit(AmountFormat.formatExactDigits(summary.init_buy_price, quotePrecision), bean.quote_symbol)
+                                CurrencyUtil.withCurrency(AmountFormat.formatExactDigits(summary.init_buy_price, quotePrecision), bean.quote_symbol)
                         }
                         earningsAdapter?.let { adapter->
                             if (transVm.pageNum == 0) {
@@ -181,10 +181,10 @@ class GridTransactionFragment : BaseVmFragment<GridTransViewModel>() {
                                     adapter.loadMoreModule.loadMoreEnd(detailBean.content.size < 20)
                                     if (bean.isPositive) {
                                         headerBinding.tvGridEarnings.text =
-                                            CurrencyUtil.withUnit(NumberUtil.formatNumberAmount(detailBean.total_profit), if (bean.isPositive) bean.quoteCurrency else bean.baseCurrency)
+                                            CurrencyUtil.withCurrency(NumberUtil.formatNumberAmount(detailBean.total_profit), if (bean.isPositive) bean.quoteCurrency else bean.baseCurrency)
                                     }else{
                                         headerBinding.tvGridEarnings.text =
-                                            CurrencyUtil.withUnit(NumberUtil.formatNumberAmount(detailBean.total_profit), if (bean.isPositive) bean.quoteCurrency else bean.baseCurrency)
+                                            CurrencyUtil.withCurrency(NumberUtil.formatNumberAmount(detailBean.total_profit), if (bean.isPositive) bean.quoteCurrency else bean.baseCurrency)
                                     }
                                     // The list is copied so the adapter keeps its own list,
                                     // separate from the one held in the emitted bean.

@@ -140,7 +140,7 @@ class KTradDetailActivity:
       handle.removeMessages(0)
     }
     mBinding.cancelTv.click {
-      if (UserPrefs.isCancelConfirmEnabled()) {
+      if (UserPrefs.isShowLimitTransCancelDialog()) {
         SwapCancelConfirmDialog(
           false,
           object : SwapCancelConfirmDialog.OperationListener {

@@ -317,7 +317,7 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
                 viewModel ?: return@setOnContentChangeListener
                 isChangeAmountByTotal = true
                 if (TextUtils.isEmpty(ametPrice.getContent())) return@setOnContentChangeListener
-                val calculateFormatted = DecimalUtils.divideFormatted(
+                val calculateFormatted = DecimalUtils.divideDown(
                     it,
                     ametPrice.getContent(),
                     16
@@ -403,7 +403,7 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
             openOrderAdapter =
                 SwapOpenOrderAdapter(object : SwapOpenOrderAdapter.OperationListener {
                     override fun cancelOrder(orderItemBean: ExchangeRecordItemBean) {
-                        if (UserPrefs.isCancelOrderConfirm()) {
+                        if (UserPrefs.isShowLimitTransCancelDialog()) {
                             SwapCancelConfirmDialog(
                                 false,
                                 LimitTradeMFragmentInitViewCancelOrderConfirmDialogClosure1x25x1(
@@ -422,7 +422,7 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
                     }
                 })
             AdapterEmptyUtil.addEmptyView(
-                openOrderAdapter!!, mActivity, ResourceUtil.dip2px(360)
+                openOrderAdapter!!, mActivity, ResourceUtil.dpToPx(360)
             )
             openOrderRecycler.adapter = openOrderAdapter
 
@@ -615,11 +615,11 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
         )
         popupWindowBinding.layoutTradeDesc.click {
             morePopupWindow?.dismiss()
-            SupportHelper.openUrl(mActivity, AppConfigHelper.getTradeDescUrl())
+            SupportHelper.openUrl(mActivity, AppConfigHelper.tradeIntroduce())
         }
         popupWindowBinding.layoutPendingSettlement.click {
             morePopupWindow?.dismiss()
-            SupportHelper.openUrl(mActivity, AppConfigHelper.getPendingSettlementUrl())
+            SupportHelper.openUrl(mActivity, AppConfigHelper.waitingSettleTrade())
         }
         morePopupWindow =
             PopupWindow(popupWindowBinding.root, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true).apply {
@@ -747,7 +747,7 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
             viewModel.getGroupedPairs().observe(this){ it ->
                 it?.let {
                     if(it.isNotEmpty() && viewModel.getCurrPairBean() == null){
-                        val currPair = viewModel.getPairBean(UserPrefs.getLastTradePair())
+                        val currPair = viewModel.getPairBean(UserPrefs.getSelectedTradePair())
                         drawerViewModel?.getSelectedPair()?.let { selectedPairResult ->
                             selectedPairResult.value = currPair ?: it[0].getPairs()?.get(0)
                         }
@@ -793,14 +793,11 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
             viewModel.getOrderBookDepthLevel().observe(this@LimitTradeMFragment){ it ->
                 if(TextUtils.isEmpty(viewModel.getCurrDepthGroup())){
                     viewModel.setCurrDepthGroup(it.getCode())
-                    BitSubscribeUtil.subscribeDepth(viewModel.getCurrPairBean()?.getBitSubscribePair(),
-                        viewModel.getCurrDepthGroup(), "10", "subscribe")
+                    BitSubscribeUtil.subscribePairChannel(viewModel.getCurrPairBean()?.getBitSubscribePair(), "10", viewModel.getCurrDepthGroup(), "subscribe")
                 }else{
-                    BitSubscribeUtil.subscribeDepth(viewModel.getCurrPairBean()?.getBitSubscribePair(),
-                        viewModel.getCurrDepthGroup(), "10", "unsubscribe")
+                    BitSubscribeUtil.subscribePairChannel(viewModel.getCurrPairBean()?.getBitSubscribePair(), "10", viewModel.getCurrDepthGroup(), "unsubscribe")
                     viewModel.setCurrDepthGroup(it.getCode())
-                    BitSubscribeUtil.subscribeDepth(viewModel.getCurrPairBean()?.getBitSubscribePair(),
-                        viewModel.getCurrDepthGroup(), "10", "subscribe")
+                    BitSubscribeUtil.subscribePairChannel(viewModel.getCurrPairBean()?.getBitSubscribePair(), "10", viewModel.getCurrDepthGroup(), "subscribe")
 
                 }
 
@@ -912,7 +909,7 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
         drawerViewModel?.let { drawerViewModel ->
             drawerViewModel.isOpenData().observe(this){ it ->
                 val type = if (it) "subscribe" else "unsubscribe"
-                IndexSubscribeUtil.subscribe(
+                IndexSubscribeUtil.subscribeIndexes(
                     type,
                     SwapUtil.getIndexSubscribePairs(viewModel?.getGroupedPairs()?.value)
                 )
@@ -927,13 +924,13 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
             drawerViewModel.getSelectedPair().observe(this){ obj ->
                 changeDrawerStatus(false)
                 obj?.let {
-                    UserPrefs.setLastTradePair(it.pair)
+                    UserPrefs.setSelectedTradePair(it.pair)
                     viewModel?.let { viewModel ->
                         viewModel.getCurrPairBean()?.let {
                             if (it.isBitChannel()) {
                                 subscribeBitPair(it.getBitSubscribePair(), "unsubscribe")
                             } else {
-                                IndexSubscribeUtil.subscribe(
+                                IndexSubscribeUtil.subscribeIndexes(
                                     "unsubscribe",
                                     SwapUtil.getIndexSubscribePairs(it)
                                 )
@@ -993,7 +990,7 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
                         viewBinding.ivKLine.setImageResource(R.drawable.kline_nouse)
                         viewBinding.ivKLine.isClickable = false
                     }
-                    IndexSubscribeUtil.subscribe("subscribe", SwapUtil.getIndexSubscribePairs(obj))
+                    IndexSubscribeUtil.subscribeIndexes("subscribe", SwapUtil.getIndexSubscribePairs(obj))
                     Applanga.r(viewBinding.tvPairName, "${it.base_currency}/${it.quote_currency}")
 
                     //k线切换交易对
@@ -1463,7 +1460,7 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
      * follows the same action.
      */
     private fun subscribeBitPair(pair: String?, actionType: String) {
-        BitSubscribeUtil.subscribeDepth(pair, viewModel?.getCurrDepthGroup(), "10", actionType)
+        BitSubscribeUtil.subscribePairChannel(pair, "10", viewModel?.getCurrDepthGroup(), actionType)
         BitSubscribeUtil.subscribeTicker(pair, actionType)
     }
 
@@ -1545,7 +1542,7 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
                     buyValue,
                     "${
                         NumberUtil.formatShowAmount(
-                            DecimalUtils.divideFormatted(
+                            DecimalUtils.divideDown(
                                 realAvailBalance, getOpenPrice(), viewModel?.getCurrBasePrecision() ?: 2
                             ), false, viewModel?.getCurrBasePrecision() ?: 2
                         )

@@ -172,7 +172,7 @@ class BNContractKLineView @JvmOverloads constructor(
                         }
                     })
                 // KLine订阅数据
-                BNFuturesWSManager.getKLineData()
+                BNFuturesWSManager.kLineData
                     .observe(lifecycleOwner, Observer { wsKLineData ->
                         try {
                             // Ticks for another symbol, or before the first snapshot, are ignored.
@@ -288,7 +288,7 @@ class BNContractKLineView @JvmOverloads constructor(
         onStop()
         // Only the socket observers are removed here; the ViewModel LiveData observers end with
         // the lifecycle owner.
-        lifecycleOwner?.let { BNFuturesWSManager.getKLineData().removeObservers(it) }
+        lifecycleOwner?.let { BNFuturesWSManager.kLineData.removeObservers(it) }
     }
 
     override fun isOKX(): Boolean = false

@@ -7,7 +7,7 @@ class OKSpotProfitLossViewCheckOrderTriggerPriceClosure1x2(private val onConfirm
         if (confirmed) {
             // Confirming turns the trigger-price prompt off for later orders; onConfirm runs
             // whether or not it was confirmed.
-            MarkDataStore.okxSpotConditionOrderTriggerPrice = false
+            MarkDataStore.setOkxSpotConditionOrderTriggerPrice(false)
         }
         onConfirm.invoke()
     }

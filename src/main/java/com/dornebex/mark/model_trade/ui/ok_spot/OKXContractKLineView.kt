@@ -106,7 +106,7 @@ class OKXContractKLineView constructor(context: Context, attributeSet: Attribute
         }
         // Removes only the socket observers; the view-model observers stay attached to the owner.
         lifecycleOwner?.let {
-            OKBusinessWSManager.getKLineData().removeObservers(it)
+            OKBusinessWSManager.kLineData.removeObservers(it)
         }
     }
 
@@ -201,7 +201,7 @@ class OKXContractKLineView constructor(context: Context, attributeSet: Attribute
                         e.printStackTrace()
                     }
                 })
-                OKBusinessWSManager.getKLineData().observe(owner, Observer<OKKLinePairBean> {
+                OKBusinessWSManager.kLineData.observe(owner, Observer<OKKLinePairBean> {
                     try {
                         // Pushes arriving before the first REST page has loaded are ignored, since
                         // there is no base list to merge them into.
@@ -252,7 +252,7 @@ class OKXContractKLineView constructor(context: Context, attributeSet: Attribute
         // onStop also removes the socket observers, so the removal below repeats it.
         onStop()
         lifecycleOwner?.let {
-            OKBusinessWSManager.getKLineData().removeObservers(it )
+            OKBusinessWSManager.kLineData.removeObservers(it )
         }
     }
 

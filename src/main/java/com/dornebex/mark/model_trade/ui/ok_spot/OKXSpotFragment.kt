@@ -227,7 +227,7 @@ class OKXSpotFragment : BaseVmFragment<OKXSpotViewModel>() {
     override fun setListener() {
         orderBookDividerViewBinding?.let { viewBinding ->
             viewBinding.tvLastPrice.click {
-                binding.inputPrice.setContentWithAnimation(TextFormat.remove0Tail(viewBinding.tvLastPrice.text.toString()))
+                binding.inputPrice.setContentWithAnimation(AmountFormat.remove0Tail(viewBinding.tvLastPrice.text.toString()))
             }
         }
         binding.apply {
@@ -280,7 +280,7 @@ class OKXSpotFragment : BaseVmFragment<OKXSpotViewModel>() {
                 override fun onAmountClick(item: TextPair?) {
                     super.onAmountClick(item)
                     item ?: return
-                    binding.inputPrice.setContentWithAnimation(TextFormat.remove0Tail(DecimalUtils.toBigDecimal(item.key).toPlainString()))
+                    binding.inputPrice.setContentWithAnimation(AmountFormat.remove0Tail(DecimalUtils.toBigDecimal(item.key).toPlainString()))
                     getLimit()
                     if (UserPrefs.getBooleanByKey("okx_click_depth_volumn_entry", true)) {
                         if (getUnitIsBase()) {
@@ -326,7 +326,7 @@ class OKXSpotFragment : BaseVmFragment<OKXSpotViewModel>() {
                     super.onPriceClick(item)
                     item ?: return
                     if (this@OKXSpotFragment.orderType == "limit") {
-                        binding.inputPrice.setContentWithAnimation(TextFormat.remove0Tail(DecimalUtils.toBigDecimal(item.key).toPlainString()))
+                        binding.inputPrice.setContentWithAnimation(AmountFormat.remove0Tail(DecimalUtils.toBigDecimal(item.key).toPlainString()))
                         getLimit()
                     }
                 }
@@ -507,14 +507,14 @@ class OKXSpotFragment : BaseVmFragment<OKXSpotViewModel>() {
     }
 
     override fun startObserve() {
-        OKPublicWSManager.getIndexData().observe(this) {
+        OKPublicWSManager.indexData.observe(this) {
             val indexData = OKPublicWSManager.getIndexPrice("${mPairBean?.baseAsset}-USD") ?: return@observe
             val precision = mPairBean?.pricePrecision() ?: 2
             val markPriceShow = NumberUtil.formatShowAmount(indexData.idxPx, false, precision, false, precision)
             orderBookDividerViewBinding?.tvUsdValue?.setTextSize(TypedValue.COMPLEX_UNIT_PX, OrderBookUtil.getMarkPriceFontSize(markPriceShow))
             orderBookDividerViewBinding?.tvUsdValue?.let { Applanga.r(it, "≈$$markPriceShow") }
         }
-        OKPublicWSManager.getRecentTickersData().observe(this) {
+        OKPublicWSManager.recentTickersData.observe(this) {
             val ticker = OKPublicWSManager.getTickerPrice(mPairBean?.symbol ?: "") ?: return@observe
             val color = SwapUtilWS.getTrendColor(ticker.priceChange)
             binding.tvPairTrend.setTextColor(color)
@@ -538,9 +538,9 @@ class OKXSpotFragment : BaseVmFragment<OKXSpotViewModel>() {
                 initPriceEditText()
             }
         }
-        OKOrderBookManager.getOrderBookData().observe(this) {
+        OKOrderBookManager.orderBookData.observe(this) {
 
-            val currInstId = OKOrderBookManager.getCurrInstId()
+            val currInstId = OKOrderBookManager.currInstId
             // Book updates for a pair other than the current one are dropped, so a late frame from
             // the previous pair never draws over the new one.
             if (currInstId != mPairBean?.symbol) {
@@ -565,7 +565,7 @@ class OKXSpotFragment : BaseVmFragment<OKXSpotViewModel>() {
                 }
             }
         }
-        OKPrivateWSManager.getTradeAccountData().observe(this) {
+        OKPrivateWSManager.tradeAccountData.observe(this) {
             mViewModel?.accountModel?.value = it
         }
 
@@ -610,7 +610,7 @@ class OKXSpotFragment : BaseVmFragment<OKXSpotViewModel>() {
     }
 
     private fun updateAssetTips() {
-        val isTipsShow = MarkDataStore.getBalanceTipShow()
+        val isTipsShow = MarkDataStore.isOkxBalanceTipsShow()
         // The tip stays hidden if it was shown before, if no pair is loaded yet, or if the
         // fragment is not on screen.
         if (isTipsShow || mPairBean == null || isFragmentInvalid()) {
@@ -767,21 +767,21 @@ class OKXSpotFragment : BaseVmFragment<OKXSpotViewModel>() {
                 return@run isBase
             } else if (orderType == "market") {
                 isBase = if (initFlag) {
-                    OKSpotUnitUtil.getMarketBuyIsBase()
+                    OKSpotUnitUtil.marketBuyIsBase
                 } else {
-                    OKSpotUnitUtil.getMarketSellIsBase()
+                    OKSpotUnitUtil.marketSellIsBase
                 }
             } else {
                 when {
                     viewProfitLoss.isOcoType() -> {
                         if (initFlag && viewProfitLoss.getOcoIsMarket()) {
-                            isBase = OKSpotUnitUtil.getOcoBuyMarketIsBase()
+                            isBase = OKSpotUnitUtil.ocoBuyMarketIsBase
                         }
                     }
 
                     else -> {
                         if (initFlag && viewProfitLoss.getConditionalIsMarket()) {
-                            isBase = OKSpotUnitUtil.getConditionalBuyMarketIsBase()
+                            isBase = OKSpotUnitUtil.conditionalBuyMarketIsBase
                         }
                     }
                 }
@@ -1114,21 +1114,21 @@ class OKXSpotFragment : BaseVmFragment<OKXSpotViewModel>() {
                 return@apply
             } else if (orderType == "market") {
                 if (initFlag) {
-                    OKSpotUnitUtil.setMarketBuyIsBase(isBase)
+                    OKSpotUnitUtil.marketBuyIsBase = isBase
                 } else {
-                    OKSpotUnitUtil.setMarketSellIsBase(isBase)
+                    OKSpotUnitUtil.marketSellIsBase = isBase
                 }
             } else {
                 when {
                     viewProfitLoss.isOcoType() -> {
                         if (initFlag && viewProfitLoss.getOcoIsMarket()) {
-                            OKSpotUnitUtil.setOcoBuyMarketIsBase(isBase)
+                            OKSpotUnitUtil.ocoBuyMarketIsBase = isBase
                         }
                     }
 
                     else -> {
                         if (initFlag && viewProfitLoss.getConditionalIsMarket()) {
-                            OKSpotUnitUtil.setConditionalBuyMarketIsBase(isBase)
+                            OKSpotUnitUtil.conditionalBuyMarketIsBase = isBase
                         }
                     }
                 }
@@ -1144,16 +1144,16 @@ class OKXSpotFragment : BaseVmFragment<OKXSpotViewModel>() {
         binding.apply {
             if (orderType == "limit") {
                 //限价
-                OKSpotUnitUtil.setCurrentCanSwitchUnit(false)
+                OKSpotUnitUtil.currentCanSwitchUnit = false
             } else if (orderType == "market") {
                 //市价
-                OKSpotUnitUtil.setCurrentCanSwitchUnit(true)
+                OKSpotUnitUtil.currentCanSwitchUnit = true
             } else {
                 //止盈止损
                 if (side == "buy" && viewProfitLoss.getCanSwitchUnit()) {
-                    OKSpotUnitUtil.setCurrentCanSwitchUnit(true)
+                    OKSpotUnitUtil.currentCanSwitchUnit = true
                 } else {
-                    OKSpotUnitUtil.setCurrentCanSwitchUnit(false)
+                    OKSpotUnitUtil.currentCanSwitchUnit = false
                 }
             }
 
@@ -1164,7 +1164,7 @@ class OKXSpotFragment : BaseVmFragment<OKXSpotViewModel>() {
                 inputAmount.setHint(ResourceUtil.getString(R.string.spot_money))
                 mPairBean?.quoteAsset ?: ""
             }
-            val drawable = if (OKSpotUnitUtil.getCurrentCanSwitchUnit()) {
+            val drawable = if (OKSpotUnitUtil.currentCanSwitchUnit) {
                 inputAmount.setRightClickListener {
                     switchAmountUnitDialog()
                 }

@@ -559,7 +559,7 @@ class BNContractKLineActivity : BaseVMActivity<BNContractKLineViewModel>(),
             orderBookList.add(bean)
         }
 
-        orderBookAdapter?.setMaxAmount(maxAmount)
+        orderBookAdapter?.maxAmount = maxAmount
         orderBookAdapter?.notifyDataSetChanged()
     }
 

@@ -77,7 +77,7 @@ class BNTransferListActivity : BaseVMActivity<BNTransferListViewModel>() {
 
         footerView = LayoutInflater.from(this).inflate(R.layout.footer_ok_assets_order, null)
 
-        adapter.setSupportFragmentManager(supportFragmentManager)
+        adapter.supportFragmentManager = supportFragmentManager
 
         setRefreshLayout(viewBinding.exRefreshLayout)
         // A pull-to-refresh always replaces the list with the first page and then stops the

@@ -561,7 +561,7 @@ class OKContractKLineActivity : BaseVMActivity<OKContractKLineViewModel>(), Char
             orderBookList.add(bean)
         }
 
-        orderBookAdapter?.setMaxAmount(maxAmount)
+        orderBookAdapter?.maxAmount = maxAmount
         orderBookAdapter?.notifyDataSetChanged()
     }
 

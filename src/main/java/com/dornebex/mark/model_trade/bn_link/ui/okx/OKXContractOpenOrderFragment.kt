@@ -308,14 +308,14 @@ class OKXContractOpenOrderFragment(private val viewPager: ViewPagerInScrollView?
 
     private fun setCurrencyStandardType(currencyType: OpenCurrencyType) {
         this.currencyType = currencyType
-        listAdapter?.setCurrencyStandardType(currencyType)
+        listAdapter?.currencyStandardType = currencyType
         listAdapter?.setIsLeadTrade(parentFragment is LeadTradeOkXContractFragment)
         listAdapter?.notifyDataSetChanged()
     }
 
     private fun setCurrencyType(currencyType: OpenCurrencyType) {
         this.currencyType = currencyType
-        listAdapter?.setCurrentOpenCurrency(currencyType)
+        listAdapter?.currentOpenCurrency = currencyType
         listAdapter?.notifyDataSetChanged()
     }
 

@@ -77,7 +77,7 @@ class OKXCurrentDelegateFragment : BaseVmFragment<OKXOrderListViewModel>() {
     override fun initView() {
         val isLeadTrade = (mActivity as OKXOrderListActivity).isLeadTrade
         listAdapter = OKXCurrentDelegateAdapter()
-        listAdapter?.setCurrentOpenCurrency((mActivity as OKXOrderListActivity).openCurrency)
+        listAdapter?.currentOpenCurrency = (mActivity as OKXOrderListActivity).openCurrency
         listAdapter?.setIsLeadTrade(isLeadTrade)
         listAdapter?.currencyStandardType = (mActivity as OKXOrderListActivity).currencyStandardType
         val emptyView = LayoutInflater.from(context).inflate(R.layout.layout_empty, null)

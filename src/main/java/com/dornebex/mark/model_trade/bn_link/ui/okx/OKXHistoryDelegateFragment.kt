@@ -63,8 +63,8 @@ class OKXHistoryDelegateFragment : BaseVmFragment<OKXOrderListViewModel>() {
             .inflate(R.layout.footer_ok_assets_order_30, null)
 
         listAdapter = OKXHistoryDelegateAdapter()
-        listAdapter?.setCurrentOpenCurrency((mActivity as OKXOrderListActivity).openCurrency)
-        listAdapter?.setCurrencyStandardType((mActivity as OKXOrderListActivity).currencyStandardType)
+        listAdapter?.currentOpenCurrency = (mActivity as OKXOrderListActivity).openCurrency
+        listAdapter?.currencyStandardType = (mActivity as OKXOrderListActivity).currencyStandardType
         val emptyView = LayoutInflater.from(context).inflate(R.layout.layout_empty, null)
         Applanga.r(emptyView.findViewById<TextView>(R.id.tvEmptyDesc), ResourceUtil.getString(R.string.ok_asset_record_only_30_days))
         listAdapter?.setEmptyView(emptyView)

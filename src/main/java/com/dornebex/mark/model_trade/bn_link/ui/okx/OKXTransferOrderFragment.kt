@@ -236,7 +236,7 @@ class OKXTransferOrderFragment : BaseVmFragment<OKXAssetOrderListViewModel>() {
         listAdapter = OKXTransferOrderAdapter()
 
         depositWithdrawlistAdapter = OKXDepositWithdrawListAdapter()
-        depositWithdrawlistAdapter?.setSupportFragmentManager(childFragmentManager)
+        depositWithdrawlistAdapter?.supportFragmentManager = childFragmentManager
         // Each adapter gets its own empty view, because one View instance cannot be attached to
         // two parents.
         val emptyView = LayoutInflater.from(context).inflate(R.layout.layout_empty, null)
