@@ -11,6 +11,3 @@ infix fun String?.compare(other: String?): Int = DecimalUtils.compare(this, othe
 fun String?.isZero(): Boolean = DecimalUtils.isZero(this)
 
 fun String?.scaleUpPlain(): String = DecimalUtils.scaleUpPlain(this)
-
-/** A balance kept scaled up by 10^8, divided back down (plain text, 8 places). */
-fun getDivide108(value: String?): String = DecimalUtils.scaleDownEight(value).toPlainString()

@@ -313,6 +313,7 @@ public class DecimalUtils {
     public static String subtract2(String a, String b) { return subtract(a, b); }
     public static String multiply(String a, String b) { return multiplyPlain(a, b); }
     public static String multiplyStr(String a, String b) { return multiplyPlain(a, b); }
+    public static String multiplyStrNoFormat(String a, String b) { return multiplyPlain(a, b); }
     public static String divide(String a, String b, int scale) { return divideDown(a, b, scale); }
     public static String divideStr(String a, String b, int scale) { return divideDown(a, b, scale); }
     public static String remainder2(String a, String b) { return remainder(a, b); }
@@ -324,5 +325,7 @@ public class DecimalUtils {
     public static BigDecimal parseDecimal(String value) { return toBigDecimal(value); }
     public static String subtractStr(String a, String b) { return subtract(a, b); }
     public static String substract2(String a, String b) { return subtract(a, b); }
+    /** A balance kept scaled up by 10^8, divided back down (plain text, 8 places). */
+    public static String getDivide108(String a) { return scaleDownEight(a).toPlainString(); }
     public static BigDecimal multiply108(String a) { return toBigDecimal(a).multiply(new BigDecimal(100000000)); }
 }

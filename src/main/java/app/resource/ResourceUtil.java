@@ -222,6 +222,12 @@ public class ResourceUtil {
     public static void setTextValue(TextView tv, CharSequence value) { tv.setText(value); }
     public static String formatSize(long fileSize) { return formatFileSize(fileSize); }
     public static String toStringByLg(int resId) { return getLocalizedString(resId); }
+    public static int color(int resId) { return getColor(resId); }
+    public static String getStringByAppLanga(int resId) { return getString(resId); }
+    public static String getStr(int resId) { return getString(resId); }
+    public static int getDimensionPx(int resId) { return getDimensionPixelSize(resId); }
+    public static int getDimenPx(int resId) { return getDimensionPixelSize(resId); }
+    public static int getDimensionPixel(int resId) { return getDimensionPixelSize(resId); }
     public static float dpToPxFloat(float dpValue) { return dpValue * getContext().getResources().getDisplayMetrics().density; }
     public static void setHeight(View view, float px) { setHeight(view, Math.max(1, Math.round(px))); }
     public static void setHeight(View view, int px) { ViewGroup.LayoutParams params = view.getLayoutParams(); params.height = px; view.setLayoutParams(params); }

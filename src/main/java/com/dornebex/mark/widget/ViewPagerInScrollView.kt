@@ -21,4 +21,19 @@ class ViewPagerInScrollView @JvmOverloads constructor(context: Context, attrs: A
         val spec = if (height > 0) MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY) else heightMeasureSpec
         super.onMeasure(widthMeasureSpec, spec)
     }
+
+    private val pageViews = HashMap<Int, View>()
+
+    /** A page hands in its root view for its position, so the pager can measure that page. */
+    fun setObjectForPosition(view: View, position: Int) {
+        pageViews[position] = view
+    }
+
+    /**
+     * Measures the pager again after the page at the position was shown, so its height follows the
+     * pages it now holds.
+     */
+    fun resetHeight(position: Int) {
+        requestLayout()
+    }
 }

@@ -306,6 +306,28 @@ public class GuideTextDialog extends BaseBottomDialog {
     /**
      * 弹窗消除回调.
      */
+    // The forms the lead-trade spot screen calls: exit shown, the button text, the tap on the button,
+    // and the first step with its progress.
+    public GuideTextDialog setCancelAll(Boolean show) {
+        return withShowExit(show);
+    }
+
+    public GuideTextDialog setText(String gotItText) {
+        return withGotItText(gotItText);
+    }
+
+    public void setOnNextClickListener(DismissListener listener) {
+        setDismissListener(listener);
+    }
+
+    public void setButtonText(String label) {
+        setGotItLabel(label);
+    }
+
+    public void showGuide(FragmentManager fm, String content, Bitmap bitmap, int[] location, boolean showProgress, String progressText) {
+        showGuideWithProgress(fm, content, bitmap, location, showProgress, progressText);
+    }
+
     public interface DismissListener {
         void dismiss();
     }

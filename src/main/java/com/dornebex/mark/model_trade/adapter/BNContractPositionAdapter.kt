@@ -134,7 +134,7 @@ class BNContractPositionAdapter(val context: AppCompatActivity, data: List<BNCon
                     binding.tvUnrealizedProfitRate.setTextColor(ResourceUtil.getColor(R.color.textColor_1c2526))
                 }
             }
-            Applanga.r(binding.tvUnrealizedProfit, NumberUtil.formatShowAmount(unRealizedProfit, maxScale = 2))
+            Applanga.r(binding.tvUnrealizedProfit, NumberUtil.formatShowAmount(unRealizedProfit, precision = 2))
             // An empty rate shows "--" rather than being passed to getRate.
             if (TextUtils.isEmpty(data.unRealizedProfitRate)) {
                 Applanga.r(binding.tvUnrealizedProfitRate, "--")
@@ -143,12 +143,12 @@ class BNContractPositionAdapter(val context: AppCompatActivity, data: List<BNCon
             }
 
             // 保证金
-            if (data.isIsolated) {
-                Applanga.r(binding.tvMargin, NumberUtil.formatShowAmount(data.isolatedWallet, maxScale = 2))
+            if (data.isIsolated()) {
+                Applanga.r(binding.tvMargin, NumberUtil.formatShowAmount(data.isolatedWallet, precision = 2))
                 if (TextUtils.isEmpty(data.marginRate)) Applanga.r(binding.tvMarginRate, "--")
                 else Applanga.r(binding.tvMarginRate, NumberUtil.getRate(data.marginRate))
             } else {
-                Applanga.r(binding.tvMargin, NumberUtil.formatShowAmount(data.positionMargin, maxScale = 2))
+                Applanga.r(binding.tvMargin, NumberUtil.formatShowAmount(data.positionMargin, precision = 2))
                 if (TextUtils.isEmpty(data.crossMarginRate)) Applanga.r(binding.tvMarginRate, "--")
                 else Applanga.r(binding.tvMarginRate, NumberUtil.getRate(data.crossMarginRate))
             }
@@ -163,18 +163,18 @@ class BNContractPositionAdapter(val context: AppCompatActivity, data: List<BNCon
                 // 0.5 at 30000 gives 15000, shown with at most the pair's price precision, or 2
                 // when the pair is unknown.
                 Applanga.r(binding.tvHoldAmount, NumberUtil.formatShowAmount(DecimalUtils.multiplyDown(data.positionAmt, data.entryPrice),
-                        maxScale = pair?.pricePrecision ?: 2))
+                        precision = pair?.pricePrecision ?: 2))
             }
 
-            Applanga.r(binding.tvOpenPrice, NumberUtil.formatShowAmount(data.entryPrice, maxScale = pricePrecision))
-            Applanga.r(binding.tvMarkPrice, NumberUtil.formatShowAmount(data.markPrice, maxScale = pricePrecision))
+            Applanga.r(binding.tvOpenPrice, NumberUtil.formatShowAmount(data.entryPrice, precision = pricePrecision))
+            Applanga.r(binding.tvMarkPrice, NumberUtil.formatShowAmount(data.markPrice, precision = pricePrecision))
 
             // An empty string is checked before comparing, and a zero or negative liquidation
             // price shows "--" instead of a number.
             if (data.liquidationPrice.isEmpty() || DecimalUtils.compare(data.liquidationPrice, "0") <= 0) {
                 Applanga.r(binding.tvLiquidation, "--")
             } else {
-                Applanga.r(binding.tvLiquidation, NumberUtil.formatShowAmount(data.liquidationPrice, maxScale = pricePrecision))
+                Applanga.r(binding.tvLiquidation, NumberUtil.formatShowAmount(data.liquidationPrice, precision = pricePrecision))
             }
 
             // 止盈止损
@@ -187,8 +187,8 @@ class BNContractPositionAdapter(val context: AppCompatActivity, data: List<BNCon
                 binding.tvStopKey.visible()
                 binding.tvStopValue.visible()
                 Applanga.r(binding.tvStopValue,
-                        "${NumberUtil.formatShowAmount(data.stopProfitPrice, showSign = true)} / " +
-                                "${NumberUtil.formatShowAmount(data.stopLossPrice, showSign = true)}"
+                        "${NumberUtil.formatShowAmount(data.stopProfitPrice)} / " +
+                                "${NumberUtil.formatShowAmount(data.stopLossPrice)}"
                 )
             }
 

@@ -147,8 +147,7 @@ class BNHistoryDelegateAdapter :
                 tvAvgPrice, "${
                     NumberUtil.formatShowAmount(
                         item.avgPrice,
-                        precision = pair?.pricePrecision ?: 8,
-                        stripZeros = true
+                        precision = pair?.pricePrecision ?: 8
                     )
                 } / "
             )
@@ -161,7 +160,7 @@ class BNHistoryDelegateAdapter :
                 if (!TextUtils.isEmpty(item.price) && DecimalUtils.compare(item.price, "0") != 0) {
                     Applanga.r(
                         tvPrice,
-                        NumberUtil.formatShowAmount(item.price, precision = pair?.pricePrecision ?: 8, stripZeros = true)
+                        NumberUtil.formatShowAmount(item.price, precision = pair?.pricePrecision ?: 8)
                     )
                 } else {
                     Applanga.r(tvPrice, ResourceUtil.getString(R.string.bn_market_price))
@@ -170,7 +169,7 @@ class BNHistoryDelegateAdapter :
                 if (!TextUtils.isEmpty(item.price) && DecimalUtils.compare(item.price, "0") != 0) {
                     Applanga.r(
                         tvPrice,
-                        NumberUtil.formatShowAmount(item.price, precision = pair?.pricePrecision ?: 8, stripZeros = true)
+                        NumberUtil.formatShowAmount(item.price, precision = pair?.pricePrecision ?: 8)
                     )
                 } else {
                     Applanga.r(tvPrice, "--")

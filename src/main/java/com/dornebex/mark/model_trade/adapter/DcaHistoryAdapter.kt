@@ -54,7 +54,7 @@ class DcaHistoryAdapter(data: MutableList<DcaHistoryBean>) :
         ImageLoadUtils.loadImage(binding.ivBuyIcon, CurrencyUtil.getCurrencySymbol(data.purchase_currency))
         ImageLoadUtils.loadImage(binding.ivPayIcon, CurrencyUtil.getCurrencySymbol(payCurrency))
 
-        binding.itemTime.value = TimeUtils.formatDateTime(data.created_at)
+        binding.itemTime.setValue(TimeUtils.formatDateTime(data.created_at))
         // Each branch sets the status chip and the row texts, and yields the (label color, value
         // color) pair applied to every row after the when.
         val colorPair = when (data.status) {
@@ -62,17 +62,17 @@ class DcaHistoryAdapter(data: MutableList<DcaHistoryBean>) :
                 binding.tvStatus.background = getDrawable(R.drawable.bg_record_complete)
                 binding.tvStatus.setTextColor(getColor(R.color.textColorBlue))
                 Applanga.r(binding.tvStatus, getString(R.string.completed))
-                binding.item1.des = getString(R.string.price)
-                binding.item2.des = getString(R.string.pay)
+                binding.item1.setDes(getString(R.string.price))
+                binding.item2.setDes(getString(R.string.pay))
                 // Rows are recycled, so item3 is made visible again here after a failed, cancelled
                 // or pending row hid it.
                 binding.item3.visible()
-                binding.item1.value = data.filled_price
-                binding.item2.value = "${data.filled_cash} $payCurrency"
+                binding.item1.setValue(data.filled_price)
+                binding.item2.setValue("${data.filled_cash} $payCurrency")
                 // Filled quantity is labelled with the purchase currency, while the pay amount
                 // uses the first payment currency, e.g. "120.5 USDT".
-                binding.item3.value =
-                    "${data.filled_qty} ${CurrencyUtil.getCurrencyName(data.purchase_currency)}"
+                binding.item3.setValue(
+                    "${data.filled_qty} ${CurrencyUtil.getCurrencyName(data.purchase_currency)}")
                 Pair(getColor(R.color.textColorBody), getColor(R.color.textColorTitle))
             }
 
@@ -80,19 +80,19 @@ class DcaHistoryAdapter(data: MutableList<DcaHistoryBean>) :
                 binding.tvStatus.background = getDrawable(R.drawable.bg_record_failed)
                 binding.tvStatus.setTextColor(getColor(R.color.textColorRed))
                 Applanga.r(binding.tvStatus, getString(R.string.failed))
-                binding.item1.des = getString(R.string.dca_expected_to_pay)
-                binding.item2.des = getString(R.string.reason)
+                binding.item1.setDes(getString(R.string.dca_expected_to_pay))
+                binding.item2.setDes(getString(R.string.reason))
                 // inVisible keeps item3's space in the layout, so rows of every status have the
                 // same height.
                 binding.item3.inVisible()
-                binding.item1.value = "${data.payment_amount} $payCurrency"
+                binding.item1.setValue("${data.payment_amount} $payCurrency")
                 // Statuses 4 and 5 have their own reason text; 6 falls to the limit-price reason.
                 val reason = when (data.status) {
                     4 -> getString(R.string.dca_trade_failed)
                     5 -> getString(R.string.dca_failed_reason_balance_not_enough)
                     else -> getString(R.string.dca_failed_reason_limit_price)
                 }
-                binding.item2.value = reason
+                binding.item2.setValue(reason)
                 Pair(getColor(R.color.textColorDdd), getColor(R.color.textColorDdd))
             }
 
@@ -100,10 +100,10 @@ class DcaHistoryAdapter(data: MutableList<DcaHistoryBean>) :
                 binding.tvStatus.background = getDrawable(R.drawable.bg_record_pending)
                 binding.tvStatus.setTextColor(getColor(R.color.textColor999))
                 Applanga.r(binding.tvStatus, getString(R.string.had_canceled))
-                binding.item1.des = getString(R.string.dca_expected_to_pay)
-                binding.item2.des = getString(R.string.reason)
-                binding.item1.value = "${data.payment_amount} $payCurrency"
-                binding.item2.value = getString(R.string.dca_cancel_reason)
+                binding.item1.setDes(getString(R.string.dca_expected_to_pay))
+                binding.item2.setDes(getString(R.string.reason))
+                binding.item1.setValue("${data.payment_amount} $payCurrency")
+                binding.item2.setValue(getString(R.string.dca_cancel_reason))
                 binding.item3.inVisible()
                 Pair(getColor(R.color.textColorDdd), getColor(R.color.textColorDdd))
             }
@@ -112,12 +112,12 @@ class DcaHistoryAdapter(data: MutableList<DcaHistoryBean>) :
                 binding.tvStatus.background = getDrawable(R.drawable.bg_record_pending)
                 binding.tvStatus.setTextColor(getColor(R.color.textColor999))
                 Applanga.r(binding.tvStatus, getString(R.string.settlement_pending))
-                binding.item1.des = getString(R.string.dca_expected_to_pay)
-                binding.item2.des = getString(R.string.reason)
+                binding.item1.setDes(getString(R.string.dca_expected_to_pay))
+                binding.item2.setDes(getString(R.string.reason))
                 binding.item3.inVisible()
                 // item2 is not written here, so it keeps whatever value the recycled view last
                 // held.
-                binding.item1.value = "${data.payment_amount} ${payCurrency}"
+                binding.item1.setValue("${data.payment_amount} ${payCurrency}")
                 Pair(getColor(R.color.textColorDdd), getColor(R.color.textColorDdd))
             }
 

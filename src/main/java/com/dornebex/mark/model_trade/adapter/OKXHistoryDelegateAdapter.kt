@@ -99,7 +99,7 @@ class OKXHistoryDelegateAdapter :
                 "${ResourceUtil.getString(R.string.ok_isolated)} ${item.lever}x"
             )
         }
-        val pair = OKContractPairDao.getPair(item?.instId)
+        val pair = OKContractPairDao.getPair(item?.instId ?: "")
         // Currency-standard pairs follow currencyStandardType and others follow
         // currentOpenCurrency, so the two kinds of contract keep independent unit choices.
         val showCurrencyStandard = if (pair?.isCurrencyStandard == true) {
@@ -301,10 +301,9 @@ class OKXHistoryDelegateAdapter :
             Applanga.r(
                 viewBinding.tvAvgPrice,
                 "${NumberUtil.formatShowAmount(
-                        value = item?.avgPx,
-                        needDCS = pair?.pricePrecision()
-                                ?: 8,
-                        needGroup = true)} / "
+                        amount = item?.avgPx,
+                        precision = pair?.pricePrecision()
+                                ?: 8)} / "
             )
             // Only limit orders have a meaningful px; every other type shows the market price
             // label.
@@ -312,10 +311,9 @@ class OKXHistoryDelegateAdapter :
                 Applanga.r(
                     viewBinding.tvPrice,
                     NumberUtil.formatShowAmount(
-                            value = item?.px,
-                            needDCS = pair?.pricePrecision()
-                                    ?: 8,
-                            needGroup = true)
+                            amount = item?.px,
+                            precision = pair?.pricePrecision()
+                                    ?: 8)
                 )
             } else {
                 Applanga.r(
@@ -331,13 +329,13 @@ class OKXHistoryDelegateAdapter :
         Applanga.r(
             viewBinding.tvStatus,
             BNUtil.getOKXOrderStatus(
-                item?.state,
+                item?.state ?: "",
                 isAlgoOrde
             )
         )
         // Status tag background must be set on every bind, since recycled views keep the previous
         // state's background.
-        BNUtil.setOKXStatusTagBg(context, item?.state, viewBinding.tvStatus)
+        BNUtil.setOKXStatusTagBg(context, item?.state ?: "", viewBinding.tvStatus)
 
         // Detail rows in a history list are read-only, so both click targets are disabled each
         // bind.
@@ -368,8 +366,8 @@ class OKXHistoryDelegateAdapter :
             // Trigger price uses up to 16 decimals and appends the trigger price type name.
             viewBinding.itemPartProfitTriggerPrice.setValue(
                 NumberUtil.formatShowAmount(
-                        value = item.tpTriggerPx,
-                        needDCS = 16, needGroup = true) + BNUtil.getTriggerPriceTypeName(
+                        amount = item.tpTriggerPx,
+                        precision = 16) + BNUtil.getTriggerPriceTypeName(
                     item.tpTriggerPxType
                 )
             )
@@ -384,9 +382,8 @@ class OKXHistoryDelegateAdapter :
             } else {
                 viewBinding.itemPartProfitPrice.setValue(
                     NumberUtil.formatShowAmount(
-                            value = item.tpOrdPx,
-                            needDCS = 16,
-                            needGroup = true)
+                            amount = item.tpOrdPx,
+                            precision = 16)
                 )
             }
 
@@ -400,8 +397,8 @@ class OKXHistoryDelegateAdapter :
             viewBinding.itemPartLossPrice.visible()
             viewBinding.itemPartLossTriggerPrice.setValue(
                 NumberUtil.formatShowAmount(
-                        value = item.slTriggerPx,
-                        needDCS = 16, needGroup = true) + BNUtil
+                        amount = item.slTriggerPx,
+                        precision = 16) + BNUtil
                     .getTriggerPriceTypeName(
                         item.slTriggerPxType
                     )
@@ -415,9 +412,8 @@ class OKXHistoryDelegateAdapter :
             } else {
                 viewBinding.itemPartLossPrice.setValue(
                     NumberUtil.formatShowAmount(
-                            value = item.slOrdPx,
-                            needDCS = 16,
-                            needGroup = true)
+                            amount = item.slOrdPx,
+                            precision = 16)
                 )
             }
 
@@ -477,7 +473,7 @@ class OKXHistoryDelegateAdapter :
             )
             viewBinding.ivQuestion.visible()
             Applanga.r(viewBinding.tvAvgPrice, NumberUtil.formatShowAmount(
-                    value = item.avgPx))
+                    amount = item.avgPx))
             Applanga.r(viewBinding.tvPrice, "")
         } else if ("adl" == item?.category) {
             Applanga.r(
@@ -505,7 +501,7 @@ class OKXHistoryDelegateAdapter :
             )
             viewBinding.ivQuestion.visible()
             Applanga.r(viewBinding.tvAvgPrice, NumberUtil.formatShowAmount(
-                    value = item.avgPx))
+                    amount = item.avgPx))
             Applanga.r(viewBinding.tvPrice, "")
         } else {
             viewBinding.ivQuestion.gone()

@@ -15,6 +15,10 @@ import com.dornebex.mark.model_trade.ui.ok_spot.OKXSpotOrderDetailActivity
 import com.dornebex.mark.model_trade.util.BNUtil
 import app.decimal.DecimalUtils
 import app.resource.ResourceUtil
+import unnamed.click
+import unnamed.drawableEnd
+import unnamed.gone
+import unnamed.visible
 
 class OKXSpotCurrentDelegateAdapter :
     BaseBindingQuickAdapter<ItemOkxSpotCurrentDelegateOrderBinding, OKXOpenOrderBean>(),

@@ -121,7 +121,7 @@ class OKXSpotHistoryDelegateAdapter :
                 viewBinding.tvAvgPrice,
                 NumberUtil.formatShowAmount(
                     item.avgPx,
-                    scale = okSpotPairBean?.pricePrecision() ?: 8, stripZeros = true
+                    scale = okSpotPairBean?.pricePrecision() ?: 8
                 ) + " / "
             )
             // Only limit orders show their own px; every other type shows the market price label.
@@ -130,7 +130,7 @@ class OKXSpotHistoryDelegateAdapter :
                     viewBinding.tvPrice,
                     NumberUtil.formatShowAmount(
                         item.px,
-                        scale = okSpotPairBean?.pricePrecision() ?: 8, stripZeros = true
+                        scale = okSpotPairBean?.pricePrecision() ?: 8
                     )
                 )
             } else {
@@ -166,7 +166,7 @@ class OKXSpotHistoryDelegateAdapter :
             viewBinding.itemPartProfitTriggerPrice.setValue(
                 NumberUtil.formatShowAmount(
                     item.tpTriggerPx,
-                    scale = 16, stripZeros = true
+                    scale = 16
                 ) + BNUtil.getTriggerPriceTypeName(item.tpTriggerPxType)
             )
             // An order price of "-1" marks a market-price execution and shows the market price
@@ -177,7 +177,7 @@ class OKXSpotHistoryDelegateAdapter :
                 viewBinding.itemPartProfitPrice.setValue(
                     NumberUtil.formatShowAmount(
                         item.tpOrdPx,
-                        scale = 16, stripZeros = true
+                        scale = 16
                     )
                 )
             }
@@ -191,7 +191,7 @@ class OKXSpotHistoryDelegateAdapter :
             viewBinding.itemPartLossTriggerPrice.setValue(
                 NumberUtil.formatShowAmount(
                     item.slTriggerPx,
-                    scale = 16, stripZeros = true
+                    scale = 16
                 ) + BNUtil.getTriggerPriceTypeName(item.slTriggerPxType)
             )
             // Same "-1" rule as take-profit: the stop-loss executes at market price.
@@ -201,7 +201,7 @@ class OKXSpotHistoryDelegateAdapter :
                 viewBinding.itemPartLossPrice.setValue(
                     NumberUtil.formatShowAmount(
                         item.slOrdPx,
-                        scale = 16, stripZeros = true
+                        scale = 16
                     )
                 )
             }

@@ -105,49 +105,49 @@ class KLineIndexDialog : BaseVmDialog<BaseViewModel>() {
      */
     private fun addSelectedMainIndexList(name: String): List<String> {
         return if (isBN) {
-            BNKLineIndexInstance.getInstance().addSelectedMainIndexList(name)
+            BNKLineIndexInstance.instance.addSelectedMainIndexList(name)
         } else {
-            KLineIndexInstance.getInstance().addSelectedMainIndexList(name)
+            KLineIndexInstance.instance.addSelectedMainIndexList(name)
         }
     }
 
     private fun addSelectedSubIndexList(name: String): List<String> {
         return if (isBN) {
-            BNKLineIndexInstance.getInstance().addSelectedSubIndexList(name)
+            BNKLineIndexInstance.instance.addSelectedSubIndexList(name)
         } else {
-            KLineIndexInstance.getInstance().addSelectedSubIndexList(name)
+            KLineIndexInstance.instance.addSelectedSubIndexList(name)
         }
     }
 
     private fun getMainIndexBeanList(): List<KLineSelectBean> {
         return if (isBN) {
-            BNKLineIndexInstance.getInstance().mainIndexBeanList
+            BNKLineIndexInstance.instance.getMainIndexBeanList()
         } else {
-            KLineIndexInstance.getInstance().mainIndexBeanList
+            KLineIndexInstance.instance.getMainIndexBeanList()
         }
     }
 
     private fun getSubIndexBeanList(): List<KLineSelectBean> {
         return if (isBN) {
-            BNKLineIndexInstance.getInstance().subIndexBeanList
+            BNKLineIndexInstance.instance.getSubIndexBeanList()
         } else {
-            KLineIndexInstance.getInstance().subIndexBeanList
+            KLineIndexInstance.instance.getSubIndexBeanList()
         }
     }
 
     private fun removeSelectedMainIndexList(name: String): List<String> {
         return if (isBN) {
-            BNKLineIndexInstance.getInstance().removeSelectedMainIndexList(name)
+            BNKLineIndexInstance.instance.removeSelectedMainIndexList(name)
         } else {
-            KLineIndexInstance.getInstance().removeSelectedMainIndexList(name)
+            KLineIndexInstance.instance.removeSelectedMainIndexList(name)
         }
     }
 
     private fun removeSelectedSubIndexList(name: String): List<String> {
         return if (isBN) {
-            BNKLineIndexInstance.getInstance().removeSelectedSubIndexList(name)
+            BNKLineIndexInstance.instance.removeSelectedSubIndexList(name)
         } else {
-            KLineIndexInstance.getInstance().removeSelectedSubIndexList(name)
+            KLineIndexInstance.instance.removeSelectedSubIndexList(name)
         }
     }
 }

@@ -42,8 +42,8 @@ class KLineTimePeriodDialog : BaseVmDialog<BaseViewModel>() {
         // Builds one bean per supported period and marks only the one equal to selectedPeriod. If
         // selectedPeriod is not in the chosen list, nothing is highlighted.
         val list =
-            if (isOKX) MKlinePeriodType.OKSupportMorePeriod.map { it to (selectedPeriod == it) }
-                .map { MKLinePeriodSelectBean(it.first, it.second) } else MKlinePeriodType.BNSupportMorePeriod.map { it to (selectedPeriod == it) }
+            if (isOKX) MKlinePeriodType.getOKSupportMorePeriod().map { it to (selectedPeriod == it) }
+                .map { MKLinePeriodSelectBean(it.first, it.second) } else MKlinePeriodType.getBNSupportMorePeriod().map { it to (selectedPeriod == it) }
                 .map { MKLinePeriodSelectBean(it.first, it.second) }
         listAdapter?.setList(list)
     }

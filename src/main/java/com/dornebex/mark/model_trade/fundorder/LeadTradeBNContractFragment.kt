@@ -412,7 +412,7 @@ class LeadTradeBNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
 
         // When the KYC dialog is shown, order placement stops here; the callback only requests the
         // KYC link.
-        if (BNUtil.showClickBNKycDialog(context, bnKycStatusBean, childFragmentManager, needRestore = true, callback = {
+        if (BNUtil.showClickBNKycDialog(context, bnKycStatusBean, childFragmentManager, isLeadTrade = true, listener = {
 
                 mViewModel?.getBNKycUrl(LeadTradeBNContractFragmentConfirmOrderClosure1x1x1(this))
 
@@ -640,7 +640,7 @@ class LeadTradeBNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
     }
 
     private fun order() {
-        if (UserPrefs.isLoggedIn()) {
+        if (UserPrefs.isLogin()) {
             var amount = binding.inputAmount.getContent()
             // A percent entry is a share of what is available, so it is turned into a quantity at
             // the open price first. In quote mode that quantity is multiplied back by the price,
@@ -845,10 +845,10 @@ class LeadTradeBNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
             // The symbol is recorded before the request is sent, so a failed adjust is not retried
             // on a later call.
             BNLeverageBeanDaoUtils.insertLeverageSymbol(
-                BNLeverageBean(
-                    symbol = pairBean!!.symbol,
-                    isChange = true
-                )
+                BNLeverageBean().apply {
+                    symbol = pairBean!!.symbol
+                    isReset = true
+                }
             )
             val hashMap = hashMapOf(
                 "symbol" to pairBean!!.symbol,
@@ -857,9 +857,9 @@ class LeadTradeBNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
             )
             // On success, getData reloads the leverage bean and orders so the screen shows the new
             // leverage.
-            orderViewModel?.adjustLeverage(hashMap, isP = false) {
+            orderViewModel?.adjustLeverage(hashMap, isToastError = false) {
                 LogUtils.d("dbg9", "resetDefaultLeverage: $it")
-                if (it) {
+                if (it == true) {
                     getData()
                 }
             }
@@ -1200,7 +1200,7 @@ class LeadTradeBNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
                     binding.viewpager.setCurrentItem(1)
                 }
                 else -> {
-                    if (DecimalUtils.compareDecimal(avaBalance, "0") == 0) {
+                    if (DecimalUtils.compare(avaBalance, "0") == 0) {
                         binding.viewpager.setCurrentItem(2)
                     } else {
                         binding.viewpager.setCurrentItem(0)
@@ -1267,7 +1267,7 @@ class LeadTradeBNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
         if (pairBean == null) return
         mViewModel?.getPairPosition()?.let { position ->
             binding.run {
-                currentLeverage = position.leverage
+                currentLeverage = position.leverage.toFloat()
 
                 Applanga.r(tvLeverage, BNUtil.formatLeverage2Decimal(currentLeverage) + "x")
                 // The leverage label is written before resetDefaultLeverage runs.
@@ -1298,7 +1298,7 @@ class LeadTradeBNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
             context?.applicationContext?.let { applicationContext ->
                 AiCoinManager.isAuthedAndApply(
                     applicationContext,
-                    action = {
+                    callback = {
                         if (isOrderKLineVisible) {
                             orderKLineView.gone()
                             setOrderKLineStartOrStop(false)
@@ -1335,7 +1335,7 @@ class LeadTradeBNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
         // bean, so the device clock has no effect on it. For example, a time of 1000 and a
         // nextFundingTime of 61000 give a countdown of 60000.
         val time = bean.nextFundingTime - bean.time
-        val rate = NumberUtil.getRate(bean.lastFundingRate, digits = 4, maxDigits = 4)
+        val rate = NumberUtil.getRate(bean.lastFundingRate, precision = 4, minPrecision = 4)
         mViewModel?.initDownTimer(time) {
             Applanga.r(binding.tvRateAndTime, "$rate / $it")
         }
@@ -1441,9 +1441,9 @@ class LeadTradeBNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
                     parentFragmentManager,
                     Applanga.d(this, R.string.bn_guide_1),
                     ImageUtil.createViewBitmap(binding.clPairName),
-                    location = imageLocation,
-                    topLocation = true,
-                    stepCount = "1/9"
+                    imageLocation,
+                    true,
+                    "1/9"
                 )
                 // The announcement view is hidden for the whole guide, and it comes back only when
                 // the dialog is dismissed, including through the exit button.
@@ -1459,8 +1459,8 @@ class LeadTradeBNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
                         dialog.updateGuide(
                             Applanga.d(this, R.string.okx_spot_guide_2),
                             ImageUtil.createViewBitmap(binding.viewKLine),
-                            location = imageLocation,
-                            stepCount = "2/9"
+                            imageLocation,
+                            "2/9"
                         )
                         dialog.setGotItLabel(Applanga.d(this, R.string.ok_guide_next))
                         guideCount = 2
@@ -1471,8 +1471,8 @@ class LeadTradeBNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
                         dialog.updateGuide(
                             Applanga.d(this, R.string.ok_guide_orderbook),
                             ImageUtil.createViewBitmap(binding.orderBookView),
-                            location = imageLocation,
-                            stepCount = "3/9"
+                            imageLocation,
+                            "3/9"
                         )
                         dialog.setGotItLabel(Applanga.d(this, R.string.ok_guide_next))
                         guideCount = 3
@@ -1483,8 +1483,8 @@ class LeadTradeBNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
                         dialog.updateGuide(
                             Applanga.d(this, R.string.ok_guide_leverage),
                             ImageUtil.createViewBitmap(binding.tvLeverage),
-                            location = imageLocation,
-                            stepCount = "4/9"
+                            imageLocation,
+                            "4/9"
                         )
                         dialog.setGotItLabel(Applanga.d(this, R.string.ok_guide_next))
                         guideCount = 4
@@ -1495,8 +1495,8 @@ class LeadTradeBNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
                         dialog.updateGuide(
                             Applanga.d(this, R.string.ok_guide_order_type),
                             ImageUtil.createViewBitmap(binding.rlType),
-                            location = imageLocation,
-                            stepCount = "5/9"
+                            imageLocation,
+                            "5/9"
                         )
                         dialog.setGotItLabel(Applanga.d(this, R.string.ok_guide_next))
                         guideCount = 5
@@ -1507,8 +1507,8 @@ class LeadTradeBNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
                         dialog.updateGuide(
                             Applanga.d(this, R.string.ok_guide_set_params),
                             ImageUtil.createViewBitmap(binding.clSetView),
-                            location = imageLocation,
-                            stepCount = "6/9"
+                            imageLocation,
+                            "6/9"
                         )
                         dialog.setGotItLabel(Applanga.d(this, R.string.ok_guide_next))
                         guideCount = 6
@@ -1519,8 +1519,8 @@ class LeadTradeBNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
                         dialog.updateGuide(
                             Applanga.d(this, R.string.ok_guide_margin),
                             ImageUtil.createViewBitmap(binding.itemMargin),
-                            location = imageLocation,
-                            stepCount = "7/9"
+                            imageLocation,
+                            "7/9"
                         )
                         dialog.setGotItLabel(Applanga.d(this, R.string.ok_guide_next))
                         guideCount = 7
@@ -1531,8 +1531,8 @@ class LeadTradeBNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
                         dialog.updateGuide(
                             Applanga.d(this, R.string.ok_guide_confirm),
                             ImageUtil.createViewBitmap(binding.bgConfirm),
-                            location = imageLocation,
-                            stepCount = "8/9"
+                            imageLocation,
+                            "8/9"
                         )
                         dialog.setGotItLabel(Applanga.d(this, R.string.ok_guide_next))
                         guideCount = 8
@@ -1549,8 +1549,8 @@ class LeadTradeBNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
                             dialog.updateGuide(
                                 Applanga.d(this, R.string.ok_guide_tablayout),
                                 ImageUtil.createViewBitmap(binding.tabLayout),
-                                location = imageLocation,
-                                stepCount = "9/9"
+                                imageLocation,
+                                "9/9"
                             )
                             dialog.setGotItLabel(ResourceUtil.getString(R.string.done))
                             // guideCount is set to 9 only after the delayed step is drawn. A tap
@@ -1587,8 +1587,8 @@ class LeadTradeBNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
                 ToastUtil.showToast(ResourceUtil.getString(R.string.bn_kyc_already_pass))
             } else {
                 BNUtil.showClickMoreBNKycDialog(
-                    context, bnKycStatusBean, childFragmentManager, dismiss = true,
-                    dialogCallback = LeadTradeBNContractFragmentShowMorePopupClosure1x2x1(this@LeadTradeBNContractFragment)
+                    context, bnKycStatusBean, childFragmentManager, isLeadTrade = true,
+                    listener = LeadTradeBNContractFragmentShowMorePopupClosure1x2x1(this@LeadTradeBNContractFragment)
                 )
             }
 
@@ -1624,7 +1624,7 @@ class LeadTradeBNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
                 // screen's interior from the anchor.
                 it.showAsDropDown(
                     view,
-                    -ResourceUtil.getDimension(R.dimen.dp_235),
+                    -ResourceUtil.getDimensionPixelSize(R.dimen.dp_235),
                     0,
                     0
                 )
@@ -2334,7 +2334,7 @@ class LeadTradeBNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
             val rateBean = mViewModel?.fundRateModel?.value ?: return@click
             // Formatted with exactly four decimals, neither fewer nor more, before being
             // substituted into the description text.
-            val rateText = NumberUtil.getRate(rateBean.lastFundingRate, decimal = 4, minDecimal = 4)
+            val rateText = NumberUtil.getRate(rateBean.lastFundingRate, precision = 4, minPrecision = 4)
             val content = String.format(Applanga.d(this, R.string.bn_contract_rate_desc), rateText)
             CommonDialog().setTitle(Applanga.d(this, R.string.bn_asset_record_type_rate))
                 .setContent(content).setButtonContent(Applanga.d(this, R.string.got_it)).show(parentFragmentManager)

@@ -3,6 +3,7 @@ package com.dornebex.mark.model_trade.fundorder
 import app.decimal.AmountFormat
 import app.decimal.DecimalUtils
 import com.dornebex.frame.util.LogUtils
+import com.dornebex.mark.model_trade.widget.BNSpotOrderConsoleView
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -10,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  * formatted with its symbol, or "--" when it can't be computed.
  */
 class LeadTradeBNSpotOrderConsoleViewUpdateMaxCanValueValueClosure1x1(
-    val view: LeadTradeBNSpotOrderConsoleView,
+    val view: BNSpotOrderConsoleView,
 ) : suspend (CoroutineScope) -> String {
 
     override suspend fun invoke(scope: CoroutineScope): String {

@@ -298,7 +298,7 @@ class LeadTradeOKXSpotFragment : BaseVmFragment<OKXSpotViewModel>() {
                 OKPublicWSManager.getIndexPrice("${mPairBean?.baseAsset}-USD") ?: return@observe
             val scale = mPairBean?.pricePrecision() ?: 2
             val str = NumberUtil.formatShowAmount(
-                indexPrice.idxPx, decimalSpot = scale, decimal = scale
+                indexPrice.idxPx, precision = scale, minPrecision = scale
             )
             orderBookDividerViewBinding?.tvUsdValue?.setTextSize(
                 TypedValue.COMPLEX_UNIT_PX, OrderBookUtil.getMarkPriceFontSize(str)
@@ -326,7 +326,7 @@ class LeadTradeOKXSpotFragment : BaseVmFragment<OKXSpotViewModel>() {
                 }
                 val scale = mPairBean?.pricePrecision() ?: 2
                 val str = NumberUtil.formatShowAmount(
-                    tickerPrice.last, decimalSpot = scale, decimal = scale
+                    tickerPrice.last, precision = scale, minPrecision = scale
                 )
                 divider.tvLastPrice.setTextSize(
                     TypedValue.COMPLEX_UNIT_PX, OrderBookUtil.getLastPriceFontSize(str)
@@ -417,7 +417,7 @@ class LeadTradeOKXSpotFragment : BaseVmFragment<OKXSpotViewModel>() {
                     binding.tvBalance,
                     "${
                         NumberUtil.formatShowAmount(
-                            available.availEq, decimalSpot = getBalancePrecision()
+                            available.availEq, precision = getBalancePrecision()
                         )
                     } " + mPairBean?.quoteAsset
                 )
@@ -433,7 +433,7 @@ class LeadTradeOKXSpotFragment : BaseVmFragment<OKXSpotViewModel>() {
                     binding.tvBalance,
                     "${
                         NumberUtil.formatShowAmount(
-                            available.availEq, decimalSpot = getBalancePrecision()
+                            available.availEq, precision = getBalancePrecision()
                         )
                     } " + mPairBean?.baseAsset
                 )
@@ -470,8 +470,8 @@ class LeadTradeOKXSpotFragment : BaseVmFragment<OKXSpotViewModel>() {
 
                 showSupportBNToMTipDialog(it.baseAsset)
                 setAvailable()
-                Applanga.r(tvPairName, "${it.spotName} ")
-                Applanga.r(tvPairNameCopy, "${it.spotName} ")
+                Applanga.r(tvPairName, "${it.getSpotName()} ")
+                Applanga.r(tvPairNameCopy, "${it.getSpotName()} ")
                 orderKLineView.setCurrentSymbol(
                     it.symbol,
                     it.pricePrecision(),
@@ -827,10 +827,10 @@ class LeadTradeOKXSpotFragment : BaseVmFragment<OKXSpotViewModel>() {
 
     private fun historyClick() {
         if (binding.viewpager.currentItem == 1) {
-            TradeARouterCommon.toOKContractAssetRecordActivity(isSubAccount = true)
+            TradeARouterCommon.toOKContractAssetRecordActivity(isLeadTrade = true)
         } else {
             context?.let {
-                OKXSpotOrderListActivity.startActivity(it, isSubAccount = true)
+                OKXSpotOrderListActivity.startActivity(it, isLeadTrade = true)
             }
         }
     }
@@ -900,7 +900,7 @@ class LeadTradeOKXSpotFragment : BaseVmFragment<OKXSpotViewModel>() {
         if (DecimalUtils.compare(str, maxAmount) > 0) {
             val error =
                 Applanga.d(this, R.string.bn_max_amount_error) + NumberUtil.formatShowAmount(
-                    maxAmount, decimalSpot = mPairBean?.amountPrecision() ?: 8
+                    maxAmount, precision = mPairBean?.amountPrecision() ?: 8
                 ) + ' ' + unit
             updateAmountError(error)
             if (isOrder) {
@@ -1116,7 +1116,7 @@ class LeadTradeOKXSpotFragment : BaseVmFragment<OKXSpotViewModel>() {
 
     private fun switchOrderBookType() {
         CommonListDialog().setCancelVisible(true)
-            .setData(SwapUtil.orderBookTypeOptions.map { it.showText })
+            .setData(SwapUtil.getOrderBookTypeOptions().map { it.showText })
             .setCurrent(SwapUtil.getSelectedOrderBookTypeOption(orderBookType)?.showText ?: "")
             .setSelectColor(ResourceUtil.getColor(R.color.textColor_1c2526)).setOnItemClick {
                 when (it) {
@@ -1210,7 +1210,7 @@ class LeadTradeOKXSpotFragment : BaseVmFragment<OKXSpotViewModel>() {
                     OKPublicWSManager.getTickerPrice(mPairBean?.symbol ?: "") ?: return
                 val scale = mPairBean?.pricePrecision() ?: 2
                 val str = NumberUtil.formatShowAmount(
-                    tickerPrice.last, decimalSpot = scale, decimal = scale
+                    tickerPrice.last, precision = scale, minPrecision = scale
                 )
                 inputPrice.setContentWithAnimation(str, 0)
                 getLimit()
@@ -1228,7 +1228,7 @@ class LeadTradeOKXSpotFragment : BaseVmFragment<OKXSpotViewModel>() {
             val price = when (orderType) {
                 "market" -> ""
                 "limit" -> binding.inputPrice.content
-                else -> binding.viewProfitLoss.maxPrice
+                else -> binding.viewProfitLoss.getMaxPrice()
             }
 
             if (price.isNotEmpty()) {
@@ -1256,7 +1256,7 @@ class LeadTradeOKXSpotFragment : BaseVmFragment<OKXSpotViewModel>() {
         return when (orderType) {
             "market" -> getLastDealPrice()
             "limit" -> binding.inputPrice.content
-            else -> binding.viewProfitLoss.maxPrice
+            else -> binding.viewProfitLoss.getMaxPrice()
         }
     }
 
@@ -1269,7 +1269,7 @@ class LeadTradeOKXSpotFragment : BaseVmFragment<OKXSpotViewModel>() {
                 Applanga.r(
                     tvMaxCanOpen,
                     NumberUtil.formatShowAmount(
-                        maxCanOpenString, decimalSpot = mPairBean?.amountPrecision() ?: 8
+                        maxCanOpenString, precision = mPairBean?.amountPrecision() ?: 8
                     ) + ' ' + mPairBean?.baseAsset
                 )
             } else {
@@ -1277,7 +1277,7 @@ class LeadTradeOKXSpotFragment : BaseVmFragment<OKXSpotViewModel>() {
                 Applanga.r(
                     tvMaxCanOpen,
                     NumberUtil.formatShowAmount(
-                        maxCanOpenString, decimalSpot = mPairBean?.amountPrecision() ?: 8
+                        maxCanOpenString, precision = mPairBean?.amountPrecision() ?: 8
                     ) + ' ' + mPairBean?.quoteAsset
                 )
             }
@@ -1291,14 +1291,14 @@ class LeadTradeOKXSpotFragment : BaseVmFragment<OKXSpotViewModel>() {
             "limit" -> true
             "market" -> if (buy) OKSpotUnitUtil.marketBuyIsBase else OKSpotUnitUtil.marketSellIsBase
             else -> {
-                if (binding.viewProfitLoss.isOcoType()) {
-                    if (buy && binding.viewProfitLoss.ocoIsMarket) {
+                if (binding.viewProfitLoss.isOcoType) {
+                    if (buy && binding.viewProfitLoss.getOcoIsMarket()) {
                         OKSpotUnitUtil.ocoBuyMarketIsBase
                     } else {
                         true
                     }
                 } else {
-                    if (buy && binding.viewProfitLoss.conditionalIsMarket) {
+                    if (buy && binding.viewProfitLoss.getConditionalIsMarket()) {
                         OKSpotUnitUtil.conditionalBuyMarketIsBase
                     } else {
                         true
@@ -1319,12 +1319,12 @@ class LeadTradeOKXSpotFragment : BaseVmFragment<OKXSpotViewModel>() {
             }
 
             else -> {
-                if (binding.viewProfitLoss.isOcoType()) {
-                    if (buy && binding.viewProfitLoss.ocoIsMarket) {
+                if (binding.viewProfitLoss.isOcoType) {
+                    if (buy && binding.viewProfitLoss.getOcoIsMarket()) {
                         OKSpotUnitUtil.ocoBuyMarketIsBase = isBase
                     }
                 } else {
-                    if (buy && binding.viewProfitLoss.conditionalIsMarket) {
+                    if (buy && binding.viewProfitLoss.getConditionalIsMarket()) {
                         OKSpotUnitUtil.conditionalBuyMarketIsBase = isBase
                     }
                 }
@@ -1461,7 +1461,7 @@ class LeadTradeOKXSpotFragment : BaseVmFragment<OKXSpotViewModel>() {
                     startActivityToKline?.launch(
                         OKContractKLineActivity.startActivity(
                             activity, mPairBean?.symbol
-                                ?: "", OpenCurrencyType.BASE, initDepth, true, fromSpot = true
+                                ?: "", OpenCurrencyType.BASE, initDepth, true, isLeadTrade = true
                         )
                     )
                 } catch (e: Exception) {

@@ -38,17 +38,17 @@ data class BNContractPositionBean(
      * The sign of positionAmt carries the direction, so it is dropped here to give a size; e.g.
      * "-0.5" becomes "0.5".
      */
-    fun getPositionAmtAbs(): String = DecimalUtils.initBigDecimal(positionAmt).abs().toPlainString()
+    val positionAmtAbs: String get() = DecimalUtils.initBigDecimal(positionAmt).abs().toPlainString()
     /**
      * Quote value uses markPrice, not entryPrice, so it follows the latest markPrice assigned;
      * e.g. 0.5 × 30000 = 15000.
      */
-    fun getPositionQuoteAmtAbs(): String = DecimalUtils.multiplyStr(getPositionAmtAbs() , markPrice)
+    val positionQuoteAmtAbs: String get() = DecimalUtils.multiplyStr(positionAmtAbs , markPrice)
 
     //方向
-    fun getSide(): String = if (DecimalUtils.compare(positionAmt,"0")>0) "BUY" else "SELL"
+    val side: String get() = if (DecimalUtils.compare(positionAmt,"0")>0) "BUY" else "SELL"
     /**
      * Exact, case-sensitive match; any other marginType value counts as not isolated.
      */
-    fun isIsolated(): Boolean = marginType == "isolated"
+    val isIsolated: Boolean get() = marginType == "isolated"
 }

@@ -292,7 +292,7 @@ class AlgoFragment : BaseFragment(), ExchangeListener {
 
     override fun showKycLimitDialog() {
         KycAppRouterCommon.kycExportImpl
-            .showKYCLimitDialog(null, childFragmentManager, presenter.limitKycLevel)
+            .showKYCLimitDialog(null, childFragmentManager, presenter.getLimitKycLevel())
     }
 
     @SuppressLint("SetTextI18n")
@@ -645,8 +645,8 @@ class AlgoFragment : BaseFragment(), ExchangeListener {
                 .show(parentFragmentManager)
         }
         binding.rlDuration.click {
-            val hourData = AlgoUtil.durationHourData
-            val minuteData = AlgoUtil.durationMinuteData
+            val hourData = AlgoUtil.getDurationHourData()
+            val minuteData = AlgoUtil.getDurationMinuteData()
             var content = ""
             if (!TextUtils.isEmpty(getPayContent())) {
                 val curOrderType = orderTypeSelected
@@ -656,8 +656,8 @@ class AlgoFragment : BaseFragment(), ExchangeListener {
                     )
                 )
                 val durations = AlgoUtil.getDurationMinMax(
-                    presenter.payMinAmount.toString(),
-                    presenter.payMaxAmount.toString(),
+                    presenter.getPayMinAmount().toString(),
+                    presenter.getPayMaxAmount().toString(),
                     getPayContent(),
                     createRequestModel.algo_interval
                 )
@@ -693,12 +693,12 @@ class AlgoFragment : BaseFragment(), ExchangeListener {
                 .show(parentFragmentManager)
         }
         binding.rlInterval.click {
-            val minuteData = AlgoUtil.intervalMinuteData
+            val minuteData = AlgoUtil.getIntervalMinuteData()
             // Seconds are only offered for TWAP; shared with the select callback
             val secondData = AtomicReference<List<String>?>()
             val isTWAP = orderTypeSelected == AlgoOrderDetailActivity.getOrderTypeString(AlgoOrderDetailActivity.AlgoOrderType.TWAP.value)
             if (isTWAP) {
-                secondData.set(AlgoUtil.intervalSecondData)
+                secondData.set(AlgoUtil.getIntervalSecondData())
             }
             var content = ""
             if (!TextUtils.isEmpty(getPayContent())) {
@@ -706,8 +706,8 @@ class AlgoFragment : BaseFragment(), ExchangeListener {
                 // text. The range itself gets the raw nullable duration.
                 val duration = createRequestModel.duration ?: 1000 * 60 * 5
                 val intervals = AlgoUtil.getIntervalMinMax(
-                    presenter.payMinAmount.toString(),
-                    presenter.payMaxAmount.toString(),
+                    presenter.getPayMinAmount().toString(),
+                    presenter.getPayMaxAmount().toString(),
                     getPayContent(),
                     createRequestModel.duration?.toLong(),
                     isTWAP
@@ -1082,14 +1082,14 @@ class AlgoFragment : BaseFragment(), ExchangeListener {
                 AlgoOrderDetailActivity.AlgoOrderType.TWAP.value
             ))
         val durations = AlgoUtil.getDurationMinMax(
-            presenter.payMinAmount.toString(),
-            presenter.payMaxAmount.toString(),
+            presenter.getPayMinAmount().toString(),
+            presenter.getPayMaxAmount().toString(),
             getPayContent(),
             createRequestModel.algo_interval
         )
         val intervals = AlgoUtil.getIntervalMinMax(
-            presenter.payMinAmount.toString(),
-            presenter.payMaxAmount.toString(),
+            presenter.getPayMinAmount().toString(),
+            presenter.getPayMaxAmount().toString(),
             getPayContent(),
             createRequestModel.duration?.toLong(),
             orderTypeSelected == AlgoOrderDetailActivity.getOrderTypeString(

@@ -22,9 +22,9 @@ class AlgoFragmentShowInterceptTipsDialogClosure(
         // Seconds are only offered for TWAP orders
         val data2 = AtomicReference<List<String>?>()
         if (isTWAP) {
-            data2.set(AlgoUtil.intervalSecondData)
+            data2.set(AlgoUtil.getIntervalSecondData())
         }
-        val data1 = AlgoUtil.intervalMinuteData
+        val data1 = AlgoUtil.getIntervalMinuteData()
         AlgoInterceptIntervalDialog().setTitle(
             ResourceUtil.getString(R.string.trade_algo_order_detail_time_interval)
         )

@@ -17,8 +17,8 @@ class AlgoFragmentShowInterceptTipsDialogClosure2(
 ) : () -> Unit {
 
     override fun invoke() {
-        val data1 = AlgoUtil.durationHourData
-        val data2 = AlgoUtil.durationMinuteData
+        val data1 = AlgoUtil.getDurationHourData()
+        val data2 = AlgoUtil.getDurationMinuteData()
         AlgoInterceptDurationDialog().setTitle(ResourceUtil.getString(R.string.trade_algo_duration_time))
             .setMinMax(durationArr)
             .setData1(data1)

@@ -82,7 +82,7 @@ class AllPriceAlertActivity : BaseVMActivity<PriceAlertViewModel>() {
     fun isShowEdit() {
         // An empty or missing list forces the screen out of edit mode and clears the right button,
         // so a list emptied by deletion never stays stuck showing select-all and delete.
-        if (getMViewModel()?.list == null || getMViewModel()!!.list!!.isEmpty()) {
+        if (mViewModel?.list == null || mViewModel!!.list!!.isEmpty()) {
             setRightText("")
             isEdit = false
             binding.addTV.visible()
@@ -123,7 +123,7 @@ class AllPriceAlertActivity : BaseVMActivity<PriceAlertViewModel>() {
         binding.allSelectCB.click {
             // Select-all copies the checkbox state onto every config of every currency group, then
             // redraws all rows.
-            getMViewModel()?.list?.forEach {
+            mViewModel?.list?.forEach {
                 it.configs.forEach { config -> config.isSelect = binding.allSelectCB.isChecked }
             }
             binding.delTV.isEnabled = binding.allSelectCB.isChecked
@@ -133,9 +133,9 @@ class AllPriceAlertActivity : BaseVMActivity<PriceAlertViewModel>() {
             // The ids of all selected configs across every group are collected before the dialog
             // opens, so it deletes what was selected at tap time.
             val idList = arrayListOf<Int>()
-            getMViewModel()?.list?.forEach {
+            mViewModel?.list?.forEach {
                 it.configs.forEach { config ->
-                    if (config.isSelect()) {
+                    if (config.isSelect) {
                         idList.add(config.id.toInt())
                     }
                 }
@@ -179,7 +179,7 @@ class AllPriceAlertActivity : BaseVMActivity<PriceAlertViewModel>() {
             }
 
             override fun getPrice(tv: TextView, currency: PriceAlertCurrency) {
-                getMViewModel()?.getCurrIndex(
+                mViewModel?.getCurrIndex(
                     currency.base,
                     AllPriceAlertActivitySetListenerGetPriceClosure3x1(tv, this@AllPriceAlertActivity, currency)
                 )
@@ -191,9 +191,9 @@ class AllPriceAlertActivity : BaseVMActivity<PriceAlertViewModel>() {
                 // when at least one is; with no configs at all both loops are skipped, so
                 // select-all ends checked and delete disabled.
                 var allSelected = true
-                getMViewModel()?.list?.forEach {
+                mViewModel?.list?.forEach {
                     it.configs.forEach { config ->
-                        if (config.isSelect()) {
+                        if (config.isSelect) {
                             binding.delTV.isEnabled = true
                         }else{
                             allSelected = false
@@ -204,9 +204,9 @@ class AllPriceAlertActivity : BaseVMActivity<PriceAlertViewModel>() {
             }
 
             override fun switchAlert(config: Config) {
-                getMViewModel()?.getSwitch(
+                mViewModel?.getSwitch(
                     config.id.toInt(),
-                    config.getSwitch().toInt(),
+                    config.switch.toInt(),
                     AllPriceAlertActivitySetListenerSwitchAlertClosure3x1(this@AllPriceAlertActivity, config)
                 )
 
@@ -261,7 +261,7 @@ class AllPriceAlertActivity : BaseVMActivity<PriceAlertViewModel>() {
      */
     fun updateData() {
         showLoading()
-        getMViewModel()?.getList(
+        mViewModel?.getList(
             ""
         ) { bean: PriceAlertListBean?, msg: String ->
             if (TextUtils.isEmpty(msg)) {

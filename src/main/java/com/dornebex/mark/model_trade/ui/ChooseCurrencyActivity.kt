@@ -77,7 +77,7 @@ class ChooseCurrencyActivity : BaseVMActivity<ChooseCurrencyViewModel>() {
         } else {
             setPageTitle(Applanga.d(this, R.string.receive))
         }
-        currencyAdapter.operationListener = { currency, fromSearch ->
+        currencyAdapter.setOperationListener({ currency, fromSearch ->)
             if (fromCurrency == currency) {
                 overridePendingTransition(0, 0)
                 finish()
@@ -296,7 +296,7 @@ class ChooseCurrencyActivity : BaseVMActivity<ChooseCurrencyViewModel>() {
                 }
             }
 
-            it.selected = fromCurrency == it.currency
+            it.setSelected(fromCurrency == it.currency)
             // When category "29" is present, balances were already set from the cashier account
             // list, so they are not overwritten here from the passed assets.
             if (!ModelInvestRouter.getProductCategoryProvider().hasCategory("29")) {

@@ -15,7 +15,7 @@ class DcaPlanDetailActivitySetListenerClosure1x4(
      * dialog with no callback.
      */
     override fun invoke() {
-        CommonDialog().setTitle(binding.itemBalance1.des)
+        CommonDialog().setTitle(binding.itemBalance1.getDes())
             .setContent(ResourceUtil.getString(R.string.include_balance_and_flex))
             .setButtonContent(ResourceUtil.getString(R.string.got_it))
             .show(activity.supportFragmentManager)

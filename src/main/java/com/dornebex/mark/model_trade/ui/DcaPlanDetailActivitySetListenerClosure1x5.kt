@@ -15,7 +15,7 @@ class DcaPlanDetailActivitySetListenerClosure1x5(
      * sharing the same content text.
      */
     override fun invoke() {
-        CommonDialog().setTitle(binding.itemBalance2.des)
+        CommonDialog().setTitle(binding.itemBalance2.getDes())
             .setContent(ResourceUtil.getString(R.string.include_balance_and_flex))
             .setButtonContent(ResourceUtil.getString(R.string.got_it))
             .show(activity.supportFragmentManager)

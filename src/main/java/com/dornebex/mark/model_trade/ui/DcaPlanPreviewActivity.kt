@@ -267,7 +267,7 @@ class DcaPlanPreviewActivity : BaseVMActivity<DcaPreviewViewModel>() {
             .addParam("buy_currency", params["purchase_currency"]?.toString() ?: "NULL")
             .addParam("pay_amount", params["signal_payment_amount"]?.toString() ?: "NULL")
             .addParam("exchange_date", System.currentTimeMillis().toString())
-            .addParam("invest_cycle", binding.itemSchedule.value)
+            .addParam("invest_cycle", binding.itemSchedule.getValue())
             .addParam("buy_conditions", params["limit_cost"]?.toString() ?: "NULL")
             .sendEvent("auto_investment")
 

@@ -235,7 +235,7 @@ class DcaSetActivity : BaseVMActivity<DcaSetViewModel>() {
 
     internal fun setBuyCurrency(item: DcaSetItemBean) {
         mViewModel?.let { vm ->
-            buyCurrency = item.getCurrency().get(0)
+            buyCurrency = item.currency.get(0)
             Applanga.r(binding.tvBuyCurrency, CurrencyUtil.getCurrencyName(buyCurrency))
             ImageLoadUtils.loadImage(
                 binding.ivBuyIcon,

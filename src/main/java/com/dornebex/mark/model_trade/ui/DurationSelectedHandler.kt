@@ -41,7 +41,7 @@ class DurationSelectedHandler(
             fragment.binding.tvDurationValue,
             GridUtil.getShowHMSAbbreviation(fragment.context, durationMillis.toLong())
         )
-        fragment.createRequestModel.setDuration(durationMillis)
+        fragment.createRequestModel.duration = durationMillis
         tipsDialog.dismiss()
 
         return true

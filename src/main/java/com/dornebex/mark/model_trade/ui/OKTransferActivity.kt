@@ -86,7 +86,7 @@ class OKTransferActivity : BaseVMActivity<OKTransferViewModel>() {
             layoutCurrency.click {
                 mViewModel?.let { model ->
                     val chooseDialog = ChooseCurrencyDialog()
-                    chooseDialog.showCurrencyDialog(supportFragmentManager, model.chooseCurrencyAssets, model.chooseCurrencyOptions, model.currCurrencyData.value, true, false, Applanga.d(this@OKTransferActivity, R.string.choose_currency_title))
+                    chooseDialog.showCurrencyDialog(supportFragmentManager, model.getChooseCurrencyAssets(), model.getChooseCurrencyOptions(), model.currCurrencyData.value, true, false, Applanga.d(this@OKTransferActivity, R.string.choose_currency_title))
                     chooseDialog.setOnCurrencySelectedListener { b, name ->
                         when(model.currSide.value) {
                             0, 4 -> {
@@ -116,7 +116,7 @@ class OKTransferActivity : BaseVMActivity<OKTransferViewModel>() {
                 metAmount.editText.isCursorVisible = it
             }
             metAmount.setRightClickListener {
-                metAmount.setContent(mViewModel?.maxValue ?: "")
+                metAmount.setContent(mViewModel?.getMaxValue() ?: "")
             }
             metAmount.setOnContentChangeListener {
                 if (amount == it){
@@ -386,7 +386,7 @@ class OKTransferActivity : BaseVMActivity<OKTransferViewModel>() {
     }
 
     fun checkQuickenAmount(){
-        val curQuicken = mViewModel?.curCurrencyQuicken?: return
+        val curQuicken = mViewModel?.getCurCurrencyQuicken()?: return
         val num = DecimalUtils.subtractNonNegative(viewBinding.metAmount.getContent(), mViewModel?.currCurrencyConfig?.value?.withdraw_fee)
         if (DecimalUtils.compare( num, curQuicken.available) > 0) {
             viewBinding.quickErrorTV.visible()
@@ -723,13 +723,13 @@ class OKTransferActivity : BaseVMActivity<OKTransferViewModel>() {
                 isOkClick = true
             }
             if (isOkClick) {
-                if (isOKSupportCurr()) {
+                if (isOKSupportCurr) {
                     viewBinding.tvNotSupportNotice.gone()
                     hideQuickenFee(false)
                     return
                 }
             } else {
-                if (isMatrixSupportCurr()) {
+                if (isMatrixSupportCurr) {
                     viewBinding.tvNotSupportNotice.gone()
                     hideQuickenFee(false)
                     return

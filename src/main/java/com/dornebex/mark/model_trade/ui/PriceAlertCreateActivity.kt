@@ -189,7 +189,7 @@ class PriceAlertCreateActivity : BaseVMActivity<PriceAlertViewModel>() {
 
     internal fun remarkClick() {
         AnimUtil.rotateTransfer0To180(binding.remarkArrowIV, 200)
-        var remarkDialog = PriceAlertRemarksDialog().init(mViewModel!!.getRemarkList()!!).apply {
+        var remarkDialog = PriceAlertRemarksDialog().init(mViewModel!!.remarkList!!).apply {
             setOperationListener {
                 selectRemark = it
                 Applanga.r(binding.remarkValueTV, it)

@@ -134,7 +134,7 @@ class STBTSwapActivity : BaseActivity() {
 
         binding.llPayCurrency.click {
             ChooseCurrencyDialog()
-                .setup()
+                .up = 
                 .setOnSelectListener { _, currency -> presenter.setPayCurrency(currency) }
                 .showDialog(
                     supportFragmentManager,
@@ -149,7 +149,7 @@ class STBTSwapActivity : BaseActivity() {
 
         binding.llReceiveCurrency.click {
             ChooseCurrencyDialog()
-                .setup()
+                .up = 
                 .setOnSelectListener { _, currency -> presenter.setToCurrency(currency) }
                 .showDialog(
                     supportFragmentManager,
@@ -537,7 +537,7 @@ class STBTSwapActivity : BaseActivity() {
         val payBalance = presenter.findAsset(presenter.getPayCurrency())
         if (payBalance != null) {
 
-            val avaBalance = payBalance.getAvbBalance()
+            val avaBalance = payBalance.avbBalance
             if (!avaBalance.isNullOrEmpty()) {
                 // The precision follows the direction: the quote precision in buy mode, the base
                 // precision when selling.

@@ -54,7 +54,7 @@ class SmartTradeActivity : BaseVMActivity<SmartTradeViewModel>() {
     @SuppressLint("SetTextI18n")
     override fun initData() {
         showLoading()
-        getMViewModel()?.getSmartTradeData()
+        mViewModel?.getSmartTradeData()
 
         IndexDataHub.getInstance().latestIndex.observe(this) {
             it.getUSDIndexItemBean("BTC")?.let { item ->
@@ -126,7 +126,7 @@ class SmartTradeActivity : BaseVMActivity<SmartTradeViewModel>() {
         mObservableLastSettle?.subscribe(Consumer {
             //取消提醒
             if ((it != null) && (it.what == 0)) {
-                getMViewModel()?.closeUpcoming(it.obj as Upcoming)
+                mViewModel?.closeUpcoming(it.obj as Upcoming)
             }
             else if ((it != null) && (it.what == 1)) {
                 val provider = ModelInvestRouter.getProductCategoryProvider()
@@ -164,7 +164,7 @@ class SmartTradeActivity : BaseVMActivity<SmartTradeViewModel>() {
 
     override fun setListener() {
         mBinding.swipeRefreshLayout.setOnRefreshListener {
-            getMViewModel()?.getSmartTradeData()
+            mViewModel?.getSmartTradeData()
         }
 
         mBinding.ivAssetsEye.click {
@@ -193,10 +193,10 @@ class SmartTradeActivity : BaseVMActivity<SmartTradeViewModel>() {
         // With the eye closed the amount is masked as "****"; with it open, a null or empty
         // totalUSD shows "-", otherwise the total is formatted to two decimals.
         if (UserPrefs.isEyeOpen()) {
-            if (TextUtils.isEmpty(getMViewModel()?.totalUSD)) {
+            if (TextUtils.isEmpty(mViewModel?.totalUSD)) {
                 Applanga.r(mBinding.amountTv, "-")
             } else {
-                Applanga.r(mBinding.amountTv, AmountFormat.formatTwoFixed(getMViewModel()?.totalUSD))
+                Applanga.r(mBinding.amountTv, AmountFormat.formatTwoFixed(mViewModel?.totalUSD))
             }
         } else {
             Applanga.r(mBinding.amountTv, "****")
@@ -204,7 +204,7 @@ class SmartTradeActivity : BaseVMActivity<SmartTradeViewModel>() {
     }
 
     override fun startObserve() {
-        getMViewModel()?.apply {
+        mViewModel?.apply {
             data.observe(this@SmartTradeActivity) {
                 // Both the pull-to-refresh spinner and the initial loading dialog end here, since
                 // both the first load and a refresh go through getSmartTradeData.
@@ -233,7 +233,7 @@ class SmartTradeActivity : BaseVMActivity<SmartTradeViewModel>() {
                     its.updateListData(it)
             }
             closeUpcoming.observe(this@SmartTradeActivity) {
-                val adapter = mBinding.settleNoticeV.getTradeLastDateAdapter()
+                val adapter = mBinding.settleNoticeV.tradeLastDateAdapter
                 val data = adapter.data as ArrayList<Upcoming>
                 // Removes only the first reminder whose type matches and breaks right away, since
                 // removing while iterating would otherwise upset the loop. An unmatched type

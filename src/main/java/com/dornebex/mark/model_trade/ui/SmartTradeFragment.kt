@@ -91,7 +91,7 @@ class SmartTradeFragment : BaseVmFragment<SmartTradeViewModel>() {
             isNestedScrollingEnabled = false
             // Vertical scrolling is turned off so the outer container scrolls; the list must
             // therefore be sized to all of its rows, which is why the heights are summed by hand.
-            layoutManager = object : LinearLayoutManager(getMActivity()) {
+            layoutManager = object : LinearLayoutManager(mActivity) {
                 override fun canScrollVertically(): Boolean {
                     return false
                 }
@@ -110,13 +110,13 @@ class SmartTradeFragment : BaseVmFragment<SmartTradeViewModel>() {
                         // for the purchase currency instead of the plan detail.
                         if (active.aip.plan_id == null) {
                             DcaPlanActivity.startActivity(
-                                getMActivity(),
+                                mActivity,
                                 null,
                                 active.aip.purchase_currency
                             )
                         } else {
                             DcaPlanDetailActivity.startActivity(
-                                getMActivity(),
+                                mActivity,
                                 active.aip.plan_id,
                                 "list"
                             )
@@ -125,9 +125,9 @@ class SmartTradeFragment : BaseVmFragment<SmartTradeViewModel>() {
                         // Status 40 opens the pre-plan detail screen; every other grid status
                         // opens the normal detail screen.
                         if (active.grid.status == 40) {
-                            GridPrePlanDetailActivity.startActivity(getMActivity(), active.grid.plan_id)
+                            GridPrePlanDetailActivity.startActivity(mActivity, active.grid.plan_id)
                         } else {
-                            GridDetailActivity.startActivity(getMActivity(), active.grid.plan_id)
+                            GridDetailActivity.startActivity(mActivity, active.grid.plan_id)
                         }
                     } else {
                         AppRouter.openWeb(
@@ -144,13 +144,13 @@ class SmartTradeFragment : BaseVmFragment<SmartTradeViewModel>() {
             }
             binding.recyclerView.adapter = adapter
         } else {
-            smartTradeAllRecordsAdapter = SmartTradeAllRecordsAdapter(getMActivity(),mAllDataList).apply {
+            smartTradeAllRecordsAdapter = SmartTradeAllRecordsAdapter(mActivity,mAllDataList).apply {
                 setOnItemClickListener { position ->
                     if (ViewUtil.isFastClick()) return@setOnItemClickListener
                     val all = getItem(position) as All
                     val type = all.type
-                    if ("AIP" == type) AutoDcaActivity.startActivity(getMActivity())
-                    else if ("GridBot" == type) GridListActivity.startActivity(getMActivity())
+                    if ("AIP" == type) AutoDcaActivity.startActivity(mActivity)
+                    else if ("GridBot" == type) GridListActivity.startActivity(mActivity)
                     else AppRouter.getProductCategoryProvider()
                         .openCategory(this@SmartTradeFragment.context, all.category_num)
                 }

@@ -121,7 +121,7 @@ class SpotFragment :
             SpotPairSelectFragment.SpotIndex.OKX_SPOT.value
         )
         if (channel == SpotPairSelectFragment.SpotIndex.BN_SPOT.value) {
-            val bnPairBean = SpotPairDataSingleton.bnSpotPairList?.firstOrNull { it.symbol == symbol }
+            val bnPairBean = SpotPairDataSingleton.getBnSpotPairList()?.firstOrNull { it.symbol == symbol }
             val selectedSymbol = if (TextUtils.isEmpty(symbol)) {
                 MarkDataStore.getStringValue(
                     "LAST_PAIR_KEY",
@@ -159,14 +159,14 @@ class SpotFragment :
 
             // Every matching pair is pushed to selectedPair; with duplicate symbols in the list,
             // the last match wins.
-            SpotPairDataSingleton.bnSpotPairList?.map {
+            SpotPairDataSingleton.getBnSpotPairList()?.map {
                 if (it.symbol == finalSymbol) {
                     bnSpotViewModel?.selectedPair?.value = it.toBNTradePairBean()
                 }
             }
         } else if (channel == SpotPairSelectFragment.SpotIndex.OKX_SPOT.value) {
 
-            val okxPairBean = SpotPairDataSingleton.okxSpotPairList?.firstOrNull { it.symbol == symbol }
+            val okxPairBean = SpotPairDataSingleton.getOkxSpotPairList()?.firstOrNull { it.symbol == symbol }
             // An empty symbol or one not found in the OKX list falls back to the saved OKX pair,
             // then to "BTC-USDT" if that is empty too.
             val selectedSymbol = if (symbol.isNullOrEmpty() || okxPairBean == null) {
@@ -186,7 +186,7 @@ class SpotFragment :
             // lastSpotChannel is not updated.
             if (lastSpotChannel != channel) {
                 okxSpotFragment?.let { spotFragment ->
-                    SpotPairDataSingleton.okxSpotPairList?.map {
+                    SpotPairDataSingleton.getOkxSpotPairList()?.map {
                         if (it.symbol == finalSymbol) {
                             UserPrefs.setOkSpotSelectedTradePair(finalSymbol)
                              replaceFragment(spotFragment)
@@ -201,7 +201,7 @@ class SpotFragment :
             }else{
                 // When already on the OKX page, only the current pair model is updated, with no
                 // fragment replacement.
-                SpotPairDataSingleton.okxSpotPairList?.map {
+                SpotPairDataSingleton.getOkxSpotPairList()?.map {
                     if (it.symbol == finalSymbol) {
                         okxSpotViewModel?.currentPairModel?.value = it
 
@@ -223,7 +223,7 @@ class SpotFragment :
             // BIT pairs come from the first group only, and the raw symbol is matched with no
             // fallback, so an empty or unknown symbol leaves the selection unchanged. get(0)
             // throws if the list is empty.
-            SpotPairDataSingleton.bitPairList?.get(0)?.pairs?.map {
+            SpotPairDataSingleton.getBitPairList()?.get(0)?.pairs?.map {
                 if (it.pair == symbol) {
                     drawerViewModel?.selectedPair?.value = it
                 }
@@ -244,7 +244,7 @@ class SpotFragment :
 
             // BN limit uses the first group's symbols; an unmatched symbol leaves the current
             // selection as it is.
-            SpotPairDataSingleton.bnLimitPairBean?.groups?.firstOrNull()?.symbols?.map {
+            SpotPairDataSingleton.getBnLimitPairBean()?.groups?.firstOrNull()?.symbols?.map {
                 if (it.symbol == symbol) {
                     bnDrawerViewModel?.selectedPair?.value = it
                 }

@@ -73,8 +73,8 @@ class SwapAigoFragment : BaseVmFragment<SwapAigoViewModel>() {
     var aigoRequestModel: AlgoCreateRequestModel? = null
 
     override fun initData() {
-        var newPay = getMActivity().intent?.getStringExtra("payCurrency") ?: ""
-        var newTo = getMActivity().intent?.getStringExtra("receiveCurrency") ?: ""
+        var newPay = mActivity.intent?.getStringExtra("payCurrency") ?: ""
+        var newTo = mActivity.intent?.getStringExtra("receiveCurrency") ?: ""
         if (newPay.isEmpty() && newTo.isEmpty()) {
             // fall back to the last used pair, or BTC-USDT
             val swapPaie = UserPrefs.getSwapPaie()
@@ -108,8 +108,8 @@ class SwapAigoFragment : BaseVmFragment<SwapAigoViewModel>() {
                 }
             }
         }
-        getMViewModel()?.payCurrency = newPay
-        getMViewModel()?.toCurrency = newTo
+        mViewModel?.payCurrency = newPay
+        mViewModel?.toCurrency = newTo
         paddingCurrency(newPay, newTo)
         // When product category "29" is present the cashier balance (type 3) is used; otherwise
         // spot available balance (type 0).
@@ -118,7 +118,7 @@ class SwapAigoFragment : BaseVmFragment<SwapAigoViewModel>() {
         } else {
             0
         }
-        getMViewModel()?.getCurrencyToken()
+        mViewModel?.getCurrencyToken()
 
     }
 
@@ -158,7 +158,7 @@ class SwapAigoFragment : BaseVmFragment<SwapAigoViewModel>() {
         binding.swipeRefreshLayout.setOnRefreshListener { getData() }
         binding.tvBalance.click {
             if (ModelInvestRouter.getProductCategoryProvider().hasProductCategory("29")){
-                val bean = getMViewModel()?.cashierDataBean
+                val bean = mViewModel?.cashierDataBean
                 bean?.let {
                     CashierBalanceDialog()
                         .setData(it)
@@ -169,8 +169,8 @@ class SwapAigoFragment : BaseVmFragment<SwapAigoViewModel>() {
         }
 
         binding.tvMax.click {
-            var finalAmount = getMViewModel()?.payMax
-            val balance = getMViewModel()?.getCurrencyBalance(balanceType)
+            var finalAmount = mViewModel?.payMax
+            val balance = mViewModel?.getCurrencyBalance(balanceType)
             // Uses the smaller of the allowed maximum and the balance; a non-positive result
             // leaves the field as it is.
             if (DecimalUtils.compare(finalAmount, balance) > 0) {
@@ -186,9 +186,9 @@ class SwapAigoFragment : BaseVmFragment<SwapAigoViewModel>() {
             selectCurrencyFragment?.show(
                 childFragmentManager,
                 true,
-                "${getMViewModel()?.payCurrency}",
-                "${getMViewModel()?.toCurrency}",
-                getMViewModel()?.assetsBeans,
+                "${mViewModel?.payCurrency}",
+                "${mViewModel?.toCurrency}",
+                mViewModel?.assetsBeans,
                 SwapAigoFragmentSetListenerClosure1x4x1(this)
             )
         }
@@ -197,9 +197,9 @@ class SwapAigoFragment : BaseVmFragment<SwapAigoViewModel>() {
             selectCurrencyFragment?.show(
                 childFragmentManager,
                 false,
-                "${getMViewModel()?.payCurrency}",
-                "${getMViewModel()?.toCurrency}",
-                getMViewModel()?.assetsBeans,
+                "${mViewModel?.payCurrency}",
+                "${mViewModel?.toCurrency}",
+                mViewModel?.assetsBeans,
                 SwapAigoFragmentSetListenerClosure1x5x1(this)
             )
         }
@@ -223,7 +223,7 @@ class SwapAigoFragment : BaseVmFragment<SwapAigoViewModel>() {
             if (isPayTextListener) {
                 isPayTextListener = false
                 val currencyBalance =
-                    getMViewModel()?.getCurrencyBalance(balanceType)
+                    mViewModel?.getCurrencyBalance(balanceType)
                 if (TextUtils.isEmpty(currencyBalance)
                     || DecimalUtils.compare(
                         content,
@@ -266,7 +266,7 @@ class SwapAigoFragment : BaseVmFragment<SwapAigoViewModel>() {
         binding.aigoValueRL.click {
             AlgoDialog().showDialog(
                 childFragmentManager,
-                getMViewModel()?.currPairBean?.has_volume == true,
+                mViewModel?.currPairBean?.has_volume == true,
                 aigoRequestModel,
                 SwapAigoFragmentSetListenerClosure1x12x1(binding, this)
             )
@@ -277,8 +277,8 @@ class SwapAigoFragment : BaseVmFragment<SwapAigoViewModel>() {
         //交换币种
         binding.ivExchange.click {
             exchangeChangeCurrency(
-                "${getMViewModel()?.toCurrency}",
-                "${getMViewModel()?.payCurrency}"
+                "${mViewModel?.toCurrency}",
+                "${mViewModel?.payCurrency}"
             )
         }
     }
@@ -294,8 +294,8 @@ class SwapAigoFragment : BaseVmFragment<SwapAigoViewModel>() {
 
         (parentFragment as TradeBaseFragment).scrollToTop()
 
-        val payCurrencyYet = getMActivity().intent?.getStringExtra("payCurrency")?:""
-        val receiveCurrencyYet = getMActivity().intent?.getStringExtra("receiveCurrency")?:""
+        val payCurrencyYet = mActivity.intent?.getStringExtra("payCurrency")?:""
+        val receiveCurrencyYet = mActivity.intent?.getStringExtra("receiveCurrency")?:""
 
         // Only applies a pair passed through the intent; the same defaults as initData fill a
         // missing side, and changeCurrency ignores an unchanged pair.
@@ -326,7 +326,7 @@ class SwapAigoFragment : BaseVmFragment<SwapAigoViewModel>() {
 
     override fun startObserve() {
         super.startObserve()
-        getMViewModel()?.let { vm ->
+        mViewModel?.let { vm ->
             vm.updateHintToShow.observe(this) {
                 setHintSize(binding.etPayAmount, vm.payHint)
                 binding.etPayAmount.hintStr = (vm.payHint)
@@ -372,7 +372,7 @@ class SwapAigoFragment : BaseVmFragment<SwapAigoViewModel>() {
                     binding.llLoading.visible()
                 } else {
                     binding.tvTimer.visible()
-                    if (getMViewModel()?.settleIn24Hour?.value == true) {
+                    if (mViewModel?.settleIn24Hour?.value == true) {
                         binding.tv24Hours.visible()
                     }
                     if (TextUtils.isEmpty(it)) {
@@ -399,9 +399,9 @@ class SwapAigoFragment : BaseVmFragment<SwapAigoViewModel>() {
 
     private fun getData() {
         //兑换币种配置
-        getMViewModel()?.getTradeStatusConfig()
+        mViewModel?.getTradeStatusConfig()
 
-        getMViewModel()?.getTotalAssets(true) { errorMessage, _ ->
+        mViewModel?.getTotalAssets(true) { errorMessage, _ ->
             if (!TextUtils.isEmpty(errorMessage)) {
                 ToastUtil.showToast(errorMessage)
             }
@@ -440,17 +440,17 @@ class SwapAigoFragment : BaseVmFragment<SwapAigoViewModel>() {
 
     fun changeCurrency(pay: String, receive: String) {
         // Selecting the same pair again does nothing, so the entered amounts are kept.
-        if (getMViewModel()?.payCurrency == pay && getMViewModel()?.toCurrency == receive) {
+        if (mViewModel?.payCurrency == pay && mViewModel?.toCurrency == receive) {
             return
         }
-        getMViewModel()?.payCurrency = (pay)
-        getMViewModel()?.toCurrency = (receive)
+        mViewModel?.payCurrency = (pay)
+        mViewModel?.toCurrency = (receive)
         // Amounts are cleared before updatePair so the old pair's numbers are never quoted against
         // the new pair.
         binding.etPayAmount.content = ("")
         binding.etReceiveAmount.content = ("")
         paddingCurrency(pay, receive)
-        getMViewModel()?.updatePair()
+        mViewModel?.updatePair()
     }
 
     fun confirm() {
@@ -460,18 +460,18 @@ class SwapAigoFragment : BaseVmFragment<SwapAigoViewModel>() {
             }
             // Algo orders use their own limits (algoPayMinAmount and algoPayMaxAmount), not the
             // spot payMinAmount and payMaxAmount checked while typing.
-            val moreThanMin = DecimalUtils.compare(payContent, getMViewModel()?.algoPayMinAmount) >= 0
-            val lessThanMax = DecimalUtils.compare(payContent, getMViewModel()?.algoPayMaxAmount) <= 0
+            val moreThanMin = DecimalUtils.compare(payContent, mViewModel?.algoPayMinAmount) >= 0
+            val lessThanMax = DecimalUtils.compare(payContent, mViewModel?.algoPayMaxAmount) <= 0
             if (!moreThanMin) {
                 ToastUtil.showToast(
                     String.format(
                         Applanga.d(this, R.string.swap_to_aigo_min_amount),
                         AmountFormat.formatDigits(
-                            getMViewModel()?.algoPayMinAmount,
-                            getMViewModel()?.payPrecision ?: 16,
+                            mViewModel?.algoPayMinAmount,
+                            mViewModel?.payPrecision ?: 16,
                             0
                         ),
-                        getMViewModel()?.payCurrency
+                        mViewModel?.payCurrency
                     )
                 )
                 return
@@ -481,21 +481,21 @@ class SwapAigoFragment : BaseVmFragment<SwapAigoViewModel>() {
                     String.format(
                         Applanga.d(this, R.string.swap_to_aigo_max_amount),
                         AmountFormat.formatDigits(
-                            getMViewModel()?.algoPayMaxAmount,
-                            getMViewModel()?.payPrecision ?: 16,
+                            mViewModel?.algoPayMaxAmount,
+                            mViewModel?.payPrecision ?: 16,
                             0
                         ),
-                        getMViewModel()?.payCurrency
+                        mViewModel?.payCurrency
                     )
                 )
                 return
             }
-            if (getMViewModel()?.currPairBean == null) {
+            if (mViewModel?.currPairBean == null) {
                 return
             }
             aigoRequestModel?.payContent = payContent
             // paying in the quote currency means the received amount is the base quantity
-            if (getMViewModel()?.payCurrency == getMViewModel()?.currPairBean?.quote_currency) {
+            if (mViewModel?.payCurrency == mViewModel?.currPairBean?.quote_currency) {
                 aigoRequestModel?.qty_base = toContent
                 aigoRequestModel?.qty_quote = payContent
             } else {
@@ -503,7 +503,7 @@ class SwapAigoFragment : BaseVmFragment<SwapAigoViewModel>() {
                 aigoRequestModel?.qty_quote = toContent
             }
             showFullScreenLoading()
-            getMViewModel()?.createAlgoOrder(aigoRequestModel, balanceType) { code, msg ->
+            mViewModel?.createAlgoOrder(aigoRequestModel, balanceType) { code, msg ->
                 dismissLoading()
                 // Result codes: 1 success (msg carries the order id for the detail screen), 2 KYC
                 // limit, 3 country limit, 4 algo unavailable; any other code shows msg as a toast.
@@ -512,16 +512,16 @@ class SwapAigoFragment : BaseVmFragment<SwapAigoViewModel>() {
                         ToastUtil.showToast(ResourceUtil.getString(R.string.success))
                         // Clears both amounts and stops the price timer after a successful order,
                         // so the old quote is not reused.
-                        getMViewModel()?.stopAndClearAll()
+                        mViewModel?.stopAndClearAll()
                         if (!TextUtils.isEmpty(msg)) {
-                            AlgoOrderDetailActivity.startActivity(getMActivity(), msg, 6009)
+                            AlgoOrderDetailActivity.startActivity(mActivity, msg, 6009)
                         }
                     }
                     2 -> {
                         KycAppRouterCommon.kycExportImpl.showKYCLimitDialog(
                             null,
                             childFragmentManager,
-                            "${getMViewModel()?.getLimitKycLevel()}"
+                            "${mViewModel?.getLimitKycLevel()}"
                         )
                     }
                     3 -> {
@@ -541,7 +541,7 @@ class SwapAigoFragment : BaseVmFragment<SwapAigoViewModel>() {
                 }
             }
         } else {
-            getMViewModel()?.let { vm ->
+            mViewModel?.let { vm ->
                 val bean = vm.createOrder(payContent, toContent, balanceType)
                 if (bean != null) {
                     showResultDialog(
@@ -556,15 +556,15 @@ class SwapAigoFragment : BaseVmFragment<SwapAigoViewModel>() {
     }
 
     private fun exchangeChangeCurrency(pay: String, receive: String) {
-        getMViewModel()?.payCurrency = (pay)
-        getMViewModel()?.toCurrency = (receive)
+        mViewModel?.payCurrency = (pay)
+        mViewModel?.toCurrency = (receive)
         // Read both amounts before paddingCurrency changes the precision of the fields.
         val payStr = payContent
         val toStr = toContent
         paddingCurrency(pay, receive)
         if (binding.switchAigoSM.isChecked) {
             if (!TextUtils.isEmpty(payStr)) {
-                getMViewModel()?.getPayAmountByLangrate(payStr)
+                mViewModel?.getPayAmountByLangrate(payStr)
             }
         } else {
             if (binding.keyboard.isVisible()) {
@@ -579,7 +579,7 @@ class SwapAigoFragment : BaseVmFragment<SwapAigoViewModel>() {
             if (!TextUtils.isEmpty(payStr) && !TextUtils.isEmpty(toStr)) {
                 // The last-typed amount is kept and moved into the field of its currency; the
                 // other field is cleared silently so its listener does not fire a query.
-                if (getMViewModel()?.isFromPayInput == true){
+                if (mViewModel?.isFromPayInput == true){
                     binding.etPayAmount.clearSilence()
                     binding.etReceiveAmount.content = (payStr)
                 }else{
@@ -594,7 +594,7 @@ class SwapAigoFragment : BaseVmFragment<SwapAigoViewModel>() {
                 binding.etReceiveAmount.content = (payStr)
             }
         }
-        getMViewModel()?.updatePair()
+        mViewModel?.updatePair()
     }
 
     val toContent: String
@@ -613,10 +613,10 @@ class SwapAigoFragment : BaseVmFragment<SwapAigoViewModel>() {
     }
 
     fun onPayChange(content: String, isQuery: Boolean) {
-        val currencyBalance = getMViewModel()?.getCurrencyBalance(balanceType)
+        val currencyBalance = mViewModel?.getCurrencyBalance(balanceType)
         binding.swapLimitLL.gone()
         binding.tvTimer.visible()
-        val settleIn24Hour = getMViewModel()?.settleIn24Hour?.value == true
+        val settleIn24Hour = mViewModel?.settleIn24Hour?.value == true
         if (settleIn24Hour) {
             binding.tv24Hours.visible()
         }
@@ -646,15 +646,15 @@ class SwapAigoFragment : BaseVmFragment<SwapAigoViewModel>() {
                 // does not and goes on to the minimum check instead.
                 if (payNumber == BigDecimal("0")) {
                     if (isQuery) {
-                        getMViewModel()?.stopAndClearTo()
+                        mViewModel?.stopAndClearTo()
                     }
                     return
                 }
                 // Compared in pay-currency units; below the minimum the quote is cleared and the
                 // notice shows the minimum formatted with up to 16 digits.
-                if (payNumber.compareTo(getMViewModel()?.payMinAmount) < 0) {
+                if (payNumber.compareTo(mViewModel?.payMinAmount) < 0) {
                     if (isQuery || binding.switchAigoSM.isChecked) {
-                        getMViewModel()?.stopAndClearTo()
+                        mViewModel?.stopAndClearTo()
                     }
                     binding.tvTimer.gone()
                     binding.tv24Hours.gone()
@@ -665,17 +665,17 @@ class SwapAigoFragment : BaseVmFragment<SwapAigoViewModel>() {
                     )
                     Applanga.r(binding.swapLimitValueTV, "${
                         AmountFormat.formatDigits(
-                            "${getMViewModel()?.payMinAmount}",
+                            "${mViewModel?.payMinAmount}",
                             16,
                             0
                         )
-                    } ${CurrencyUtil.getCurrencyName(getMViewModel()?.payCurrency)}")
+                    } ${CurrencyUtil.getCurrencyName(mViewModel?.payCurrency)}")
                     binding.swapLimitLL.visible()
                     return
                 }
-                if (payNumber.compareTo(getMViewModel()?.payMaxAmount) > 0) {
+                if (payNumber.compareTo(mViewModel?.payMaxAmount) > 0) {
                     if (isQuery || binding.switchAigoSM.isChecked) {
-                        getMViewModel()?.stopAndClearTo()
+                        mViewModel?.stopAndClearTo()
                     }
                     binding.tvTimer.gone()
                     binding.tv24Hours.gone()
@@ -686,11 +686,11 @@ class SwapAigoFragment : BaseVmFragment<SwapAigoViewModel>() {
                     )
                     Applanga.r(binding.swapLimitValueTV, "${
                         AmountFormat.formatDigits(
-                            "${getMViewModel()?.payMaxAmount}",
+                            "${mViewModel?.payMaxAmount}",
                             16,
                             0
                         )
-                    } ${CurrencyUtil.getCurrencyName(getMViewModel()?.payCurrency)}")
+                    } ${CurrencyUtil.getCurrencyName(mViewModel?.payCurrency)}")
                     binding.swapLimitLL.visible()
                     return
                 }
@@ -702,21 +702,21 @@ class SwapAigoFragment : BaseVmFragment<SwapAigoViewModel>() {
                         currencyBalance
                     ) > 0
                 ) {
-                    getMViewModel()?.setStopTimer(false)
+                    mViewModel?.setStopTimer(false)
                     if (binding.switchAigoSM.isChecked) {
-                        getMViewModel()?.stopAndClearTo()
+                        mViewModel?.stopAndClearTo()
                     }
                     if (isQuery) {
-                        getMViewModel()?.queryTradePairPrice(true, content, "")
+                        mViewModel?.queryTradePairPrice(true, content, "")
                     }
                     return
                 }
-                getMViewModel()?.setStopTimer(false)
+                mViewModel?.setStopTimer(false)
                 if (binding.switchAigoSM.isChecked) {
-                    getMViewModel()?.stopAndClearTo()
+                    mViewModel?.stopAndClearTo()
                 }
                 if (isQuery) {
-                    getMViewModel()?.queryTradePairPrice(true, content, "")
+                    mViewModel?.queryTradePairPrice(true, content, "")
                 }
                 return
             } catch (e: Throwable) {
@@ -725,14 +725,14 @@ class SwapAigoFragment : BaseVmFragment<SwapAigoViewModel>() {
             }
         }
         if (isQuery) {
-            getMViewModel()?.stopAndClearTo()
+            mViewModel?.stopAndClearTo()
         }
     }
 
     private fun onReceiveChange(content: String) {
         binding.swapLimitLL.gone()
         if (TextUtils.isEmpty(content)) {
-            getMViewModel()?.stopAndClearPay()
+            mViewModel?.stopAndClearPay()
             return
         }
         if (!TextUtils.isEmpty(content) && !content.startsWith(
@@ -743,14 +743,14 @@ class SwapAigoFragment : BaseVmFragment<SwapAigoViewModel>() {
             // Same scale-sensitive check as onPayChange: only a scale-0 zero clears the pay side
             // here.
             if (receiveNumber == BigDecimal("0")) {
-                getMViewModel()?.stopAndClearPay()
+                mViewModel?.stopAndClearPay()
                 return
             }
 
             // The receive side checks the maximum before the minimum, the reverse of the pay side;
             // only one notice is shown either way.
-            if (receiveNumber.compareTo(getMViewModel()?.toMaxAmount) > 0) {
-                getMViewModel()?.stopAndClearPay()
+            if (receiveNumber.compareTo(mViewModel?.toMaxAmount) > 0) {
+                mViewModel?.stopAndClearPay()
                 binding.tvTimer.gone()
                 binding.tv24Hours.gone()
                 Applanga.r(binding.swapLimitTV,
@@ -760,16 +760,16 @@ class SwapAigoFragment : BaseVmFragment<SwapAigoViewModel>() {
                 )
                 Applanga.r(binding.swapLimitValueTV, "${
                     AmountFormat.formatDigits(
-                        "${getMViewModel()?.toMaxAmount}",
+                        "${mViewModel?.toMaxAmount}",
                         16,
                         0
                     )
-                } ${CurrencyUtil.getCurrencyName(getMViewModel()?.toCurrency)}")
+                } ${CurrencyUtil.getCurrencyName(mViewModel?.toCurrency)}")
                 binding.swapLimitLL.visible()
                 return
             }
-            if (receiveNumber.compareTo(getMViewModel()?.toMinAmount) < 0) {
-                getMViewModel()?.stopAndClearPay()
+            if (receiveNumber.compareTo(mViewModel?.toMinAmount) < 0) {
+                mViewModel?.stopAndClearPay()
                 binding.tvTimer.gone()
                 binding.tv24Hours.gone()
                 Applanga.r(binding.swapLimitTV,
@@ -779,18 +779,18 @@ class SwapAigoFragment : BaseVmFragment<SwapAigoViewModel>() {
                 )
                 Applanga.r(binding.swapLimitValueTV, "${
                     AmountFormat.formatDigits(
-                        "${getMViewModel()?.toMinAmount}",
+                        "${mViewModel?.toMinAmount}",
                         16,
                         0
                     )
-                } ${CurrencyUtil.getCurrencyName(getMViewModel()?.toCurrency)}")
+                } ${CurrencyUtil.getCurrencyName(mViewModel?.toCurrency)}")
                 binding.swapLimitLL.visible()
                 return
             }
-            getMViewModel()?.setStopTimer(false)
+            mViewModel?.setStopTimer(false)
             // The receive amount goes in the third argument with an empty pay amount, so the query
             // runs from the receive side.
-            getMViewModel()?.queryTradePairPrice(false, "", content)
+            mViewModel?.queryTradePairPrice(false, "", content)
         }
     }
 
@@ -805,10 +805,10 @@ class SwapAigoFragment : BaseVmFragment<SwapAigoViewModel>() {
         ImageLoadUtils.loadCurrencyImage(binding.ivPayIcon, CurrencyUtil.getCurrencySymbol(payCurrency))
         // Both precisions are non-null asserted; this throws if the view model or its precision is
         // missing at this point.
-        binding.etPayAmount.precision = getMViewModel()?.payPrecision!!
+        binding.etPayAmount.precision = mViewModel?.payPrecision!!
         Applanga.r(binding.tvToCurrency, CurrencyUtil.getCurrencyName(toCurrency))
         ImageLoadUtils.loadCurrencyImage(binding.ivToIcon, CurrencyUtil.getCurrencySymbol(toCurrency))
-        binding.etReceiveAmount.precision = getMViewModel()?.toPrecision!!
+        binding.etReceiveAmount.precision = mViewModel?.toPrecision!!
     }
 
     private fun setHintSize(tv: MarkEditText, str: String) {
@@ -832,7 +832,7 @@ class SwapAigoFragment : BaseVmFragment<SwapAigoViewModel>() {
     private fun showCashierBalance() {
         // Shows the cashier total instead of the spot balance when category "29" applies; this
         // returns early if no cashier data has loaded yet.
-        val cashierDataBean = getMViewModel()?.cashierDataBean ?: return
+        val cashierDataBean = mViewModel?.cashierDataBean ?: return
         if (isFragmentInvalid()) {
             return
         }
@@ -840,10 +840,10 @@ class SwapAigoFragment : BaseVmFragment<SwapAigoViewModel>() {
             NumberUtil.formatShowAmount(
                 cashierDataBean.total,
                 false,
-                getMViewModel()?.balancePrecision ?: 0,
+                mViewModel?.balancePrecision ?: 0,
                 false
             )
-        } ${CurrencyUtil.getCurrencyName(getMViewModel()?.payCurrency)}")
+        } ${CurrencyUtil.getCurrencyName(mViewModel?.payCurrency)}")
     }
 
     private fun showResultDialog(requestBean: ExchangeCreateOrderRequestBean, payAmount: String, receiveAmount: String, showRate: String) {
@@ -857,12 +857,12 @@ class SwapAigoFragment : BaseVmFragment<SwapAigoViewModel>() {
                 KycAppRouterCommon.kycExportImpl.showKYCLimitDialog(
                     null,
                     childFragmentManager,
-                    getMViewModel()?.getLimitKycLevel() ?: ""
+                    mViewModel?.getLimitKycLevel() ?: ""
                 )
             }
 
             override fun onDismiss() {
-                getMViewModel()?.getBalance(true)
+                mViewModel?.getBalance(true)
             }
         })
         tradeResultDialog.showTradeResult(
@@ -871,7 +871,7 @@ class SwapAigoFragment : BaseVmFragment<SwapAigoViewModel>() {
             payAmount,
             receiveAmount,
             showRate,
-            getMViewModel()?.getLimitKycLevel() ?: ""
+            mViewModel?.getLimitKycLevel() ?: ""
         )
     }
 
@@ -886,7 +886,7 @@ class SwapAigoFragment : BaseVmFragment<SwapAigoViewModel>() {
 
     private fun showTipsDialog(title: String, content: String) {
         AppRouter.getNoticeDialogProvider().showNoticeDialog(
-            getMActivity(),
+            mActivity,
             parentFragmentManager,
             6,
             null,
@@ -971,7 +971,7 @@ class SwapAigoFragment : BaseVmFragment<SwapAigoViewModel>() {
 
     private fun updateBalance() {
         var showBalance: String? = null
-        val acctBalance = getMViewModel()?.getCurrencyBalance(balanceType)
+        val acctBalance = mViewModel?.getCurrencyBalance(balanceType)
         // Orange when the balance is zero or less than the pay amount; grey otherwise, including
         // when no balance is known.
         if (!TextUtils.isEmpty(acctBalance)
@@ -994,7 +994,7 @@ class SwapAigoFragment : BaseVmFragment<SwapAigoViewModel>() {
             return
         }
 
-        val assetBean = getMViewModel()?.getCurrencyAsset("${getMViewModel()?.payCurrency}")
+        val assetBean = mViewModel?.getCurrencyAsset("${mViewModel?.payCurrency}")
         if (assetBean != null) {
             if (assetBean.avbBalance?.isNotEmpty() == true) {
                 val formatCurrencyAmount = CurrencyUtil.withCurrency(

@@ -32,8 +32,8 @@ class SwapAigoFragmentSetListenerClosure1x11(private val binding: FragmentSwapAi
                     // Default algo order settings used until the user picks their own
                     fragment.aigoRequestModel = AlgoCreateRequestModel(1, 1.0f, System.currentTimeMillis(), 300000, 30000L, "", "")
                     fragment.aigoRequestModel?.payContent = fragment.payContent
-                    fragment.aigoRequestModel?.payMaxAmount = fragment.mViewModel?.payMaxAmount
-                    fragment.aigoRequestModel?.payMinAmount = fragment.mViewModel?.payMinAmount
+                    fragment.aigoRequestModel?.payMaxAmount = fragment.mViewModel?.getPayMaxAmount()
+                    fragment.aigoRequestModel?.payMinAmount = fragment.mViewModel?.getPayMinAmount()
                 }
                 // The switch and fields turn on only in this callback, so dismissing the dialog
                 // leaves the algo order off.

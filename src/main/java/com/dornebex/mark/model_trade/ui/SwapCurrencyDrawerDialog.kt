@@ -402,7 +402,7 @@ class SwapCurrencyDrawerDialog : BaseBottomSheetVmDialog<ChooseCurrencyViewModel
         this.listener = listener
         super.show(manager)
         // On dismissal, any loading indicator that is still showing is cleared.
-        setDismissListener(error)
+        dismissListener = error
     }
 
 
@@ -541,16 +541,16 @@ class SwapCurrencyDrawerDialog : BaseBottomSheetVmDialog<ChooseCurrencyViewModel
                     dismissLoading()
                 }
             }
-            getCollectListData().observe(this@SwapCurrencyDrawerDialog) {
+            collectListData.observe(this@SwapCurrencyDrawerDialog) {
                 synchronized(lock) {
                     collectList.clear()
                     if (it != null) {
                         it.forEach { item ->
-                            if (isHaveCurrencyInPair(item.ccy)) {
+                            if (isHaveCurrencyInPair(item.getCcy())) {
                                 val currencyChooseBean = CurrencyChooseBean(
-                                    item.ccy,
-                                    CurrencyUtil.getCurrencyFullName(item.ccy),
-                                    CurrencyUtil.getCurrencyName(item.ccy),
+                                    item.getCcy(),
+                                    CurrencyUtil.getCurrencyFullName(item.getCcy()),
+                                    CurrencyUtil.getCurrencyName(item.getCcy()),
                                     true
                                 )
                                 collectList.add(currencyChooseBean)
@@ -559,7 +559,7 @@ class SwapCurrencyDrawerDialog : BaseBottomSheetVmDialog<ChooseCurrencyViewModel
                                 // only in the collected section. If allCurrency has not been built
                                 // yet, nothing is found here and the balance stays unset.
                                 for (itemBean in allCurrency) {
-                                    if (itemBean.currency == item.ccy) {
+                                    if (itemBean.currency == item.getCcy()) {
                                         currencyChooseBean.balance = itemBean.balance
                                         allCurrency.remove(itemBean)
                                         break

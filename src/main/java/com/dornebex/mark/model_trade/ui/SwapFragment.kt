@@ -388,7 +388,7 @@ class SwapFragment : BaseFragment(),
                     true,
                     binding.tvPayCurrency.text.toString(),
                     binding.tvToCurrency.text.toString(),
-                    presenter.getAssets(),
+                    presenter.assets,
                     6004
                 )
             }
@@ -403,7 +403,7 @@ class SwapFragment : BaseFragment(),
                     false,
                     binding.tvToCurrency.text.toString(),
                     binding.tvPayCurrency.text.toString(),
-                    presenter.getAssets(),
+                    presenter.assets,
                     6004
                 )
             }
@@ -502,7 +502,7 @@ class SwapFragment : BaseFragment(),
         Applanga.r(
             binding.tvBalance,
             ResourceUtil.getString(R.string.balance_key) + NumberUtil.formatShowAmount(
-                data.getTotal(),
+                data.total,
                 false,
                 presenter.getPayPrecisionCapped(),
                 false
@@ -1009,16 +1009,16 @@ class SwapFragment : BaseFragment(),
         //loadBalance
         val asset = presenter.getAsset(presenter.getPayCurrency())
         asset ?: return
-        val availableBalance1 = asset.getAvbBalance()
+        val availableBalance1 = asset.avbBalance
         if (availableBalance1.isNullOrEmpty()) {
             return
         }
-        val balance = DecimalUtils.scaleDownFormatted(asset.getAvbBalance())
+        val balance = DecimalUtils.scaleDownFormatted(asset.avbBalance)
         val availableBalance1Label = CurrencyUtil.joinCurrencyLabel(
             AmountFormat.formatMaxDigits(balance, presenter.getPayPrecisionCapped()),
             asset.currency
         )
-        val operationalBalance = DecimalUtils.scaleDownFormatted(asset.getSettling())
+        val operationalBalance = DecimalUtils.scaleDownFormatted(asset.settling)
         val operationalBalance1Label = CurrencyUtil.joinCurrencyLabel(
             AmountFormat.formatMaxDigits(
                 operationalBalance,
@@ -1033,9 +1033,9 @@ class SwapFragment : BaseFragment(),
         }
         Applanga.r(
             binding.tvBalance,
-            if (DecimalUtils.compare(asset.getAvbBalance(), "0") == 0 &&
+            if (DecimalUtils.compare(asset.avbBalance, "0") == 0 &&
                 DecimalUtils.compare(
-                    DecimalUtils.scaleDownFormatted(asset.getSettling()),
+                    DecimalUtils.scaleDownFormatted(asset.settling),
                     presenter.getMinPayAmount().toString()
                 ) >= 0
             ) {
@@ -1047,7 +1047,7 @@ class SwapFragment : BaseFragment(),
             }
         )
 
-        if (DecimalUtils.compare(asset.getSettling(), "0") > 0) {
+        if (DecimalUtils.compare(asset.settling, "0") > 0) {
             binding.tvBalanceSwitch.visible()
         } else {
             binding.tvBalanceSwitch.gone()

@@ -24,7 +24,7 @@ class BNRigisterViewModel : BaseViewModel() {
             // The body is parsed again with a TypeToken so Gson keeps the nested BNKycUrlBean type
             // that erasure would otherwise drop.
             model.resolveResponse(
-                success = {
+                successBlock = {
                     val dataType = object : TypeToken<BaseBNKycBean<BNKycUrlBean>>() {}.type
                     val bean =
                         JsonUtil.parseToDataType<BaseBNKycBean<BNKycUrlBean>>(
@@ -33,11 +33,11 @@ class BNRigisterViewModel : BaseViewModel() {
                         ).data
                     finish(bean.pageUrl ?: "")
                 },
-                failed = {
+                errorBlock = {
                     finish("")
                 }
             )
-        }, onError = { e ->
+        }, catchBlock = { e ->
             finish("")
         })
     }
@@ -48,15 +48,15 @@ class BNRigisterViewModel : BaseViewModel() {
             // The link is stored before finish runs, so the callback can already read it from
             // BNSubAccountManager.
             records.resolveResponse(
-                success = {
-                    BNSubAccountManager.setSubAccountBean(records.data.link)
+                successBlock = {
+                    BNSubAccountManager.subAccountBean = records.data.link
                     finish("", true)
                 },
-                failed = {
+                errorBlock = {
                     finish(records.showMsg, false)
                 }
             )
-        }, onError = { e ->
+        }, catchBlock = { e ->
             finish("Request failed.", false)
         })
     }

@@ -42,9 +42,9 @@ class BNTradeKLineViewModel : BaseViewModel() {
         if (isInit) kLineJob?.cancel()
         kLineJob = launch({
             val model = repository.getKLine(params)
-            resolveResponse(model, onSuccess = {
+            resolveResponse(model, successBlock = {
                 kLineDataModel.value = model.data
-            }, onFail = {
+            }, errorBlock = {
                 error()
                 showToast(model.showMsg)
             })

@@ -149,7 +149,7 @@ class BNTransferViewModel : BaseViewModel() {
     //获取最大金额
     fun getMaxValue(): String {
         val curBalance = getCurrBalance()
-        return NumberUtil.formatDecimal(curBalance, 8, isThousands = false)
+        return NumberUtil.formatDecimal(curBalance, 8, isGroupingUsed = false)
     }
 
     //更新当前费用活动
@@ -272,7 +272,7 @@ class BNTransferViewModel : BaseViewModel() {
     }
 
     //BN转账
-    fun executeBNTransfer(amount: String, finished: (boolean: Boolean, msg: String) -> Unit) {
+    fun executeBNTransfer(amount: String, finished: (boolean: Boolean, msg: String?) -> Unit) {
         val params = hashMapOf<String, Any>()
         params["currency"] = currCurrencyData.value ?: ""
         params["qty"] = amount
@@ -344,7 +344,7 @@ class BNTransferViewModel : BaseViewModel() {
     //获取BN现货资产
     fun getBNSpotAssetsList(finished: () -> Unit) {
         launch({
-            val model = bnSpotLinkRepository.getBNStopAssets()
+            val model = bnSpotLinkRepository.getAccountInfo()
             resolveResponse(
                 model,
                 BNTransferViewModelGetBNSpotAssetsListClosure1x1(model, finished, this@BNTransferViewModel),

@@ -19,9 +19,9 @@ class CancelAlgoOrderRequest(private val params:HashMap<String , String> ,
             val successHandler = CancelAlgoOrderSuccessHandler(this , viewModel , finish)
             val errorHandler = CancelAlgoOrderFalseFinish(finish)
             viewModel.resolveResponse(
-                model = this,
-                success = { successHandler() },
-                error = { errorHandler() }
+                result = this,
+                successBlock = { successHandler() },
+                errorBlock = { errorHandler() }
             )
         }
     }

@@ -23,11 +23,11 @@ class DcaPlanDetailViewModel : BaseViewModel() {
 
     fun getBalance(error: () -> Unit) {
         launch {
-            val map = hashMapOf<String, Any>("tokenShowName" to "")
+            val map = hashMapOf<String, String>("tokenShowName" to "")
             val balanceResult = repository.getBalance(map)
-            resolveResponse(balanceResult, success = {
+            resolveResponse(balanceResult, successBlock = {
                 balanceModel.value = balanceResult.data.cwAssets
-            }, failed = {
+            }, errorBlock = {
                 error.invoke()
             })
         }
@@ -61,7 +61,7 @@ class DcaPlanDetailViewModel : BaseViewModel() {
     fun getDetail(id: String) {
         launch {
             val result = repository.getDcaPlanDetail(id)
-            resolveResponse(result, success = DcaPlanDetailViewModelGetDetailClosure1x1(this@DcaPlanDetailViewModel, result))
+            resolveResponse(result, successBlock = DcaPlanDetailViewModelGetDetailClosure1x1(this@DcaPlanDetailViewModel, result))
         }
     }
 
@@ -80,8 +80,8 @@ class DcaPlanDetailViewModel : BaseViewModel() {
     fun stopPlan(planId:String,error:()->Unit,stopSuccess:()->Unit) {
         launch {
             val stopResult=repository.stopDcaPlan(planId)
-            resolveResponse(stopResult,success = DcaPlanDetailViewModelStopPlanClosure1x1(stopSuccess),
-                failed = DcaPlanDetailViewModelStopPlanClosure1x2(error, stopResult, this@DcaPlanDetailViewModel))
+            resolveResponse(stopResult,successBlock = DcaPlanDetailViewModelStopPlanClosure1x1(stopSuccess),
+                errorBlock = DcaPlanDetailViewModelStopPlanClosure1x2(error, stopResult, this@DcaPlanDetailViewModel))
         }
     }
 

@@ -32,9 +32,9 @@ class DcaPreviewViewModel : BaseViewModel() {
             // The balance query is keyed by tokenShowName, which is set from the given currency.
             val balanceMap = hashMapOf("tokenShowName" to currency)
             val baseModel = repository.getBalance(balanceMap)
-            baseModel.resolveResponse(success = {
+            baseModel.resolveResponse(successBlock = {
                 balanceModel.value = baseModel.data.cwAssets
-            }, failure = {
+            }, errorBlock = {
                 error.invoke()
             })
         }

@@ -137,18 +137,18 @@ class ExchangeTransferViewModel : BaseViewModel() {
         val currencyList = arrayListOf<CurrencyChooseBean>()
         if (currSide.value == 0) {
             matrixAssetsList?.forEach {
-                currencyList.add(CurrencyChooseBean(it.currency, CurrencyUtil.getShowName(it.currency)))
+                currencyList.add(CurrencyChooseBean(it.currency, CurrencyUtil.getCurrencyName(it.currency)))
             }
         } else {
             bnAssetsList?.forEach {
-                currencyList.add(CurrencyChooseBean(it.currency, CurrencyUtil.getShowName(it.currency)))
+                currencyList.add(CurrencyChooseBean(it.currency, CurrencyUtil.getCurrencyName(it.currency)))
             }
 
             // When no Binance assets are known, the currencies Binance supports are offered
             // instead, so the picker is not left empty.
             if (currencyList.isEmpty()){
                 bnSupportCurrencyList.forEach {
-                    currencyList.add(CurrencyChooseBean(it.ccy, CurrencyUtil.getShowName(it.ccy)))
+                    currencyList.add(CurrencyChooseBean(it.ccy, CurrencyUtil.getCurrencyName(it.ccy)))
                 }
             }
         }
@@ -172,7 +172,7 @@ class ExchangeTransferViewModel : BaseViewModel() {
                         "",
                         "",
                         "",
-                        CurrencyUtil.getShowName(it.currency),
+                        CurrencyUtil.getCurrencyName(it.currency),
                         false
                     )
                 )
@@ -203,7 +203,7 @@ class ExchangeTransferViewModel : BaseViewModel() {
     //精确到小数第8位
     fun getMaxValue(): String {
         val maxValue = getCurrBalance()
-        return NumberUtil.formatDecimal(maxValue, 8, grouping = false)
+        return NumberUtil.formatDecimal(maxValue, 8, isGroupingUsed = false)
     }
 
     fun getCurrBalance(): String {
@@ -293,51 +293,24 @@ class ExchangeTransferViewModel : BaseViewModel() {
             val ret = accountRepository.getMatrixAssetList()
             // Asset updates run only on success. finished is invoked on success, on a failed
             // response and on a launch error, so the caller always gets its callback.
-            resolveResponse(ret, {
-                matrixAssetsList = ret.data
-                updateCurrAsset()
-                finished.invoke()
-            }, {
-                finished.invoke()
-            })
-        }, {
-            finished.invoke()
-        })
+            resolveResponse(ret, ExchangeTransferViewModelGetMatrixAssetsListClosure1x1(ret, finished, this@ExchangeTransferViewModel),
+                ExchangeTransferViewModelGetMatrixAssetsListClosure1x2(finished))
+        }, ExchangeTransferViewModelGetMatrixAssetsListClosure2(finished))
     }
 
     fun getBNAssetsList(finished: () -> Unit) {
         launch({
             val ret = exchangeRepository.getBNAssets()
-            resolveResponse(ret, {
-                bnAssetsList = ret.data
-                updateCurrAsset()
-                finished.invoke()
-            }, {
-                finished.invoke()
-            })
-        }, {
-            finished.invoke()
-        })
+            resolveResponse(ret, ExchangeTransferViewModelGetBNAssetsListClosure1x1(ret, finished, this@ExchangeTransferViewModel),
+                ExchangeTransferViewModelGetBNAssetsListClosure1x2(finished))
+        }, ExchangeTransferViewModelGetBNAssetsListClosure2(finished))
     }
 
     fun getBNTransferCurrenciesConfig(finished: () -> Unit) {
         launch({
             val ret = exchangeRepository.getBNTransferCurrenciesConfig()
-            resolveResponse(ret, {
-                // Each inner list is assigned to the field while flatMap runs, so the field ends
-                // up holding the last inner list. The flattened, de-duplicated result is not
-                // stored.
-                ret.data.binance.flatMap {
-                    bnSupportCurrencyList = it
-                    it
-                }.distinctBy { it.ccy }
-                ret.data.matrix.flatMap {
-                    matrixSupportCurrencyList = it
-                    it
-                }.distinctBy { it.ccy }
-            }, {
-
-            })
+            resolveResponse(ret, ExchangeTransferViewModelGetBNTransferCurrenciesConfigClosure1x1(ret, this@ExchangeTransferViewModel),
+                ExchangeTransferViewModelGetBNTransferCurrenciesConfigClosure1x2())
         }, {
             // finished is only invoked from this launch error handler.
             finished.invoke()

@@ -63,12 +63,12 @@ class GridPreViewModel : BaseViewModel() {
         launch({
             val response = repository.getGridConfig()
             // A failure response and a thrown error both report false, the same as a missing pair.
-            resolveResponse(response = response, success = {
+            resolveResponse(result = response, successBlock = {
                 val gridPairs = response.data
                 GridPairDbUtil.saveGridPairs(gridPairs)
                 finished(gridPairs?.any { it.indexSubscribePair.equals(getIndexPair()) } ?: false)
-            }, failure = { finished(false) })
-        }, error = { finished(false) })
+            }, errorBlock = { finished(false) })
+        }, catchBlock = { finished(false) })
     }
 
     fun getPlanInfo(finished: () -> Unit) {
@@ -76,7 +76,7 @@ class GridPreViewModel : BaseViewModel() {
             val param = HashMap<String, String>()
             param["plan_id"] = planId
             val response = repository.getGridPlans(param)
-            resolveResponse(response = response, success = {
+            resolveResponse(result = response, successBlock = {
                 finished()
                 response.data?.let {
                     // Only the first returned plan is used, and an empty list leaves the current
@@ -93,8 +93,8 @@ class GridPreViewModel : BaseViewModel() {
                         gridPlanData.value = pair
                     }
                 }
-            }, failure = GridPreViewModelGetPlanInfoClosure1x2(finished))
-        }, error = GridPreViewModelGetPlanInfoClosure2(finished))
+            }, errorBlock = GridPreViewModelGetPlanInfoClosure1x2(finished))
+        }, catchBlock = GridPreViewModelGetPlanInfoClosure2(finished))
     }
 
     fun stopPlan(finished: (isSuccess: Boolean, errorCode: Int, errorMsg: String) -> Unit) {
@@ -105,10 +105,10 @@ class GridPreViewModel : BaseViewModel() {
             param["id"] = planId
             val response = repository.abortPreGrid(param)
             resolveResponse(
-                response = response,
-                success = GridPreViewModelStopPlanClosure1x1(finished, response),
-                failure = GridPreViewModelStopPlanClosure1x2(finished, response)
+                result = response,
+                successBlock = GridPreViewModelStopPlanClosure1x1(finished, response),
+                errorBlock = GridPreViewModelStopPlanClosure1x2(finished, response)
             )
-        }, error = GridPreViewModelStopPlanClosure2(finished))
+        }, catchBlock = GridPreViewModelStopPlanClosure2(finished))
     }
 }

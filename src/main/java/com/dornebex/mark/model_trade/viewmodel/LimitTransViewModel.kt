@@ -74,8 +74,8 @@ class LimitTransViewModel : BaseViewModel() {
         // With no current pair the callback still runs, so the caller is not left waiting.
         currPairBean ?: return finished()
         launch(
-            block = LimitTransViewModelCancelOrderClosure(orderId, isCancelAll, this, finished),
-            error = LimitTransViewModelCancelOrderClosure2(finished)
+            tryBlock = LimitTransViewModelCancelOrderClosure(orderId, isCancelAll, this, finished),
+            catchBlock = LimitTransViewModelCancelOrderClosure2(finished)
         )
     }
 
@@ -124,8 +124,8 @@ class LimitTransViewModel : BaseViewModel() {
             val requestObj = hashMapOf("currency" to currency)
             val model = accountRepository.getAssetsTrade(requestObj)
             model.resolveResponse(
-                success = LimitTransViewModelGetBalanceClosure1x1x1(isBaseCurrency, this@LimitTransViewModel, model),
-                failed = LimitTransViewModelGetBalanceClosure1x1x2(this@LimitTransViewModel, model)
+                successBlock = LimitTransViewModelGetBalanceClosure1x1x1(isBaseCurrency, this@LimitTransViewModel, model),
+                errorBlock = LimitTransViewModelGetBalanceClosure1x1x2(this@LimitTransViewModel, model)
             )
         })
 
@@ -198,15 +198,15 @@ class LimitTransViewModel : BaseViewModel() {
     }
 
     fun getGroupedPair(finished: (Boolean) -> Unit) {
-        launch(block = {
+        launch(tryBlock = {
             val model = repository.getGroupedPairs()
             model.resolveResponse(
-                success = LimitTransViewModelGetGroupedPairClosure1x1(
+                successBlock = LimitTransViewModelGetGroupedPairClosure1x1(
                     model,
                     this@LimitTransViewModel,
                     finished
                 ),
-                failed = LimitTransViewModelGetGroupedPairClosure1x2(
+                errorBlock = LimitTransViewModelGetGroupedPairClosure1x2(
                     this@LimitTransViewModel,
                     model,
                     finished
@@ -227,7 +227,7 @@ class LimitTransViewModel : BaseViewModel() {
             lastGetOrderTime = System.currentTimeMillis()
             currPairBean?.let {
                 if (!TextUtils.isEmpty(it.pair)) {
-                    launch(block = {
+                    launch(tryBlock = {
                         val requestMap = mapOf(
                             "status" to 101,
                             "pair" to currPairBean!!.pair,
@@ -236,10 +236,10 @@ class LimitTransViewModel : BaseViewModel() {
                         )
                         val model = orderRepository.getRecords(requestMap)
                         model.resolveResponse(
-                            success = LimitTransViewModelGetOpenOrdersClosure1x1(this@LimitTransViewModel, model, finished),
-                            failed = LimitTransViewModelGetOpenOrdersClosure1x2(finished, this@LimitTransViewModel, model)
+                            successBlock = LimitTransViewModelGetOpenOrdersClosure1x1(this@LimitTransViewModel, model, finished),
+                            errorBlock = LimitTransViewModelGetOpenOrdersClosure1x2(finished, this@LimitTransViewModel, model)
                         )
-                    }, error = LimitTransViewModelGetOpenOrdersClosure2(finished, this@LimitTransViewModel))
+                    }, catchBlock = LimitTransViewModelGetOpenOrdersClosure2(finished, this@LimitTransViewModel))
                     // Returns here so finished runs only from the request callbacks; every other
                     // path falls through to the direct finished call.
                     return
@@ -371,7 +371,7 @@ class LimitTransViewModel : BaseViewModel() {
                     this@LimitTransViewModel,
                     finished
                 ),
-                failed = LimitTransViewModelGetTradeStatusConfigClosure1x2(
+                errorBlock = LimitTransViewModelGetTradeStatusConfigClosure1x2(
                     this@LimitTransViewModel,
                     finished,
                     model
@@ -408,8 +408,8 @@ class LimitTransViewModel : BaseViewModel() {
 
     fun postSwap(pair: String, amount: String, price: String, balanceType: Int, finished: (Int, String) -> Unit) {
         launch(
-            block = LimitTransViewModelPostSwapClosure(pair, this, amount, price, balanceType, finished),
-            error = LimitTransViewModelPostSwapClosure2(finished)
+            tryBlock = LimitTransViewModelPostSwapClosure(pair, this, amount, price, balanceType, finished),
+            catchBlock = LimitTransViewModelPostSwapClosure2(finished)
         )
     }
 
@@ -433,11 +433,11 @@ class LimitTransViewModel : BaseViewModel() {
     }
 
     fun subscribeOpenOrder(action: String) {
-        launch(block = {
+        launch(tryBlock = {
             val model = wsRepository.getMarkWSToken()
             model.resolveResponse(
-                success = LimitTransViewModelSubscribeOpenOrderClosure1x1(model, action),
-                failed = LimitTransViewModelSubscribeOpenOrderClosure1x2(
+                successBlock = LimitTransViewModelSubscribeOpenOrderClosure1x1(model, action),
+                errorBlock = LimitTransViewModelSubscribeOpenOrderClosure1x2(
                     this@LimitTransViewModel,
                     model
                 )

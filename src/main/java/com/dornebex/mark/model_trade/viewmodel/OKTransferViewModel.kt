@@ -2,10 +2,11 @@ package com.dornebex.mark.model_trade.viewmodel
 
 import android.os.Bundle
 import android.text.TextUtils
+import java.math.RoundingMode
 import androidx.lifecycle.MutableLiveData
 import app.decimal.compare
 import app.support.base.common.decimal.formatEight
-import app.decimal.getDivide108
+import app.decimal.DecimalUtils.getDivide108
 import app.decimal.isZero
 import app.decimal.scaleUpPlain
 import app.resource.ViewUtil
@@ -182,27 +183,27 @@ class OKTransferViewModel : BaseViewModel() {
      */
     fun getAccountList(finished: () -> Unit) {
         launch(
-            resolve = {
+            tryBlock = {
                 val result = okRepository.getAccountMaxBalance()
                 resolveResponse(
                     result,
                     OKTransferViewModelGetAccountListClosure1x1(this@OKTransferViewModel, result, finished),
                     OKTransferViewModelGetAccountListClosure1x2(finished)
                 )
-            }, reject = OKTransferViewModelGetAccountListClosure2(finished)
+            }, catchBlock = OKTransferViewModelGetAccountListClosure2(finished)
         )
     }
 
     fun getAssetsList(finished: () -> Unit) {
         launch(
-            resolve = {
+            tryBlock = {
                 val result = okRepository.getOKAssetsBalance()
                 resolveResponse(
                     result,
                     OKTransferViewModelGetAssetsListClosure1x1(this@OKTransferViewModel, result, finished),
                     OKTransferViewModelGetAssetsListClosure1x2(finished)
                 )
-            }, reject = OKTransferViewModelGetAssetsListClosure2(finished)
+            }, catchBlock = OKTransferViewModelGetAssetsListClosure2(finished)
         )
     }
 
@@ -259,8 +260,8 @@ class OKTransferViewModel : BaseViewModel() {
                 matrixAssetsList?.forEach {
                     add(
                         CurrencyChooseBean(
-                            currency = it.currency,
-                            currencyName = getShowName(it.currency)
+                            it.currency,
+                            getShowName(it.currency)
                         )
                     )
                 }
@@ -268,8 +269,8 @@ class OKTransferViewModel : BaseViewModel() {
                 assetsList?.forEach {
                     add(
                         CurrencyChooseBean(
-                            currency = it.ccy,
-                            currencyName = getShowName(it.ccy)
+                            it.ccy,
+                            getShowName(it.ccy)
                         )
                     )
                 }
@@ -279,8 +280,8 @@ class OKTransferViewModel : BaseViewModel() {
                     okSupportCurrencyList.forEach {
                         add(
                             CurrencyChooseBean(
-                                currency = it.ccy,
-                                currencyName = getShowName(it.ccy)
+                                it.ccy,
+                                getShowName(it.ccy)
                             )
                         )
                     }
@@ -289,8 +290,8 @@ class OKTransferViewModel : BaseViewModel() {
                 accountList?.forEach {
                     add(
                         CurrencyChooseBean(
-                            currency = it.ccy,
-                            currencyName = getShowName(it.ccy)
+                            it.ccy,
+                            getShowName(it.ccy)
                         )
                     )
                 }
@@ -298,14 +299,14 @@ class OKTransferViewModel : BaseViewModel() {
                 if (isEmpty()) {
                     add(
                         CurrencyChooseBean(
-                            currency = "USDT",
-                            currencyName = getShowName("USDT")
+                            "USDT",
+                            getShowName("USDT")
                         )
                     )
                     add(
                         CurrencyChooseBean(
-                            currency = "USDC",
-                            currencyName = getShowName("USDC")
+                            "USDC",
+                            getShowName("USDC")
                         )
                     )
                 }
@@ -313,22 +314,22 @@ class OKTransferViewModel : BaseViewModel() {
                 assetsList?.forEach {
                     add(
                         CurrencyChooseBean(
-                            currency = it.ccy,
-                            currencyName = getShowName(it.ccy)
+                            it.ccy,
+                            getShowName(it.ccy)
                         )
                     )
                 }
                 if (isEmpty()) {
                     add(
                         CurrencyChooseBean(
-                            currency = "USDT",
-                            currencyName = getShowName("USDT")
+                            "USDT",
+                            getShowName("USDT")
                         )
                     )
                     add(
                         CurrencyChooseBean(
-                            currency = "USDC",
-                            currencyName = getShowName("USDC")
+                            "USDC",
+                            getShowName("USDC")
                         )
                     )
                 }
@@ -363,14 +364,14 @@ class OKTransferViewModel : BaseViewModel() {
      */
     fun getMatrixAssetsList(finished: () -> Unit) {
         launch(
-            resolve = {
+            tryBlock = {
                 val result = accountRepository.getMatrixAssetList()
                 resolveResponse(
                     result,
                     OKTransferViewModelGetMatrixAssetsListClosure1x1(result, finished, this@OKTransferViewModel),
                     OKTransferViewModelGetMatrixAssetsListClosure1x2(finished)
                 )
-            }, reject = OKTransferViewModelGetMatrixAssetsListClosure2(finished)
+            }, catchBlock = OKTransferViewModelGetMatrixAssetsListClosure2(finished)
         )
     }
 
@@ -378,7 +379,7 @@ class OKTransferViewModel : BaseViewModel() {
         val maxValue = getCurrBalance()
         // The balance is cut to 8 decimals without rounding up, so filling in the maximum never
         // goes above the balance.
-        return NumberUtil.formatDecimal(maxValue, 8, isRoundUp = false)
+        return NumberUtil.formatDecimal(maxValue, 8, RoundingMode.DOWN)
     }
 
     /**
@@ -391,14 +392,14 @@ class OKTransferViewModel : BaseViewModel() {
             put("exch_id", "12")
         }
         launch(
-            resolve = {
+            tryBlock = {
                 val result = exchangeRepository.getBNTransferCurrenciesConfig(params)
                 resolveResponse(
                     result,
                     OKTransferViewModelGetOKTransferCurrenciesConfigClosure1x1(result, finished, this@OKTransferViewModel),
                     OKTransferViewModelGetOKTransferCurrenciesConfigClosure1x2(finished)
                 )
-            }, reject = OKTransferViewModelGetOKTransferCurrenciesConfigClosure2(finished)
+            }, catchBlock = OKTransferViewModelGetOKTransferCurrenciesConfigClosure2(finished)
         )
     }
 
@@ -410,14 +411,14 @@ class OKTransferViewModel : BaseViewModel() {
             put("exch_id", "12")
         }
         launch(
-            resolve = {
+            tryBlock = {
                 val result = exchangeRepository.getOkTransferQuickenAmountExchId(params)
                 resolveResponse(
                     result,
                     OKTransferViewModelGetOkTransferQuickenAmountExchIdClosure1x1(result, this@OKTransferViewModel),
                     OKTransferViewModelGetOkTransferQuickenAmountExchIdClosure1x2()
                 )
-            }, reject = OKTransferViewModelGetOkTransferQuickenAmountExchIdClosure2()
+            }, catchBlock = OKTransferViewModelGetOkTransferQuickenAmountExchIdClosure2()
         )
     }
 
@@ -453,7 +454,7 @@ class OKTransferViewModel : BaseViewModel() {
             else put("amount", amount)
         }
         launch(
-            resolve = {
+            tryBlock = {
                 val result = exchangeRepository.getOKTransferDiscountFee(params)
                 resolveResponse(
                     result,
@@ -461,7 +462,7 @@ class OKTransferViewModel : BaseViewModel() {
                     OKTransferViewModelGetOKTransferDiscountFeeClosure1x2(this@OKTransferViewModel)
                 )
             },
-            reject = {
+            catchBlock = {
                 getOKTransferDiscountFeeIsRequst = false
             }
         )
@@ -545,9 +546,9 @@ class OKTransferViewModel : BaseViewModel() {
             8,
             "0",
             "",
-            is_support_bn_deposit = false,
-            is_support_bn_deposit_without_fee = false,
-            is_support_bn_withdraw = false
+            false,
+            false,
+            false
         )
     }
 
@@ -626,14 +627,14 @@ class OKTransferViewModel : BaseViewModel() {
             // Each call gets a fresh random serial number with the dashes removed, so a retried
             // submit is sent as a new request rather than a repeat of the old one.
             params["serialNo"] = uuid.toString().replace("-", "")
-            launch(resolve = {
+            launch(tryBlock = {
                 val result = exchangeRepository.mpOKTransfer(params)
                 resolveResponse(
                     result,
                     OKTransferViewModelOkTransferClosure1x1(result, finished),
                     OKTransferViewModelOkTransferClosure1x2(finished)
                 )
-            }, reject = OKTransferViewModelOkTransferClosure2(finished))
+            }, catchBlock = OKTransferViewModelOkTransferClosure2(finished))
         } else if (currSide.value == 5) {
             val params = HashMap<String, Any>().apply {
                 put("currency", currCurrencyData.value ?: "")
@@ -645,14 +646,14 @@ class OKTransferViewModel : BaseViewModel() {
             if (isQuickenTransfer) params["arriveType"] = "1"
             var uuid: UUID = UUID.randomUUID()
             params["serialNo"] = uuid.toString().replace("-", "")
-            launch(resolve = {
+            launch(tryBlock = {
                 val result = exchangeRepository.mpOKTransfer(params)
                 resolveResponse(
                     result,
                     OKTransferViewModelOkTransferClosure1x1(result, finished),
                     OKTransferViewModelOkTransferClosure1x2(finished)
                 )
-            }, reject = OKTransferViewModelOkTransferClosure2(finished))
+            }, catchBlock = OKTransferViewModelOkTransferClosure2(finished))
         } else if (currSide.value == 1) {
             val params = HashMap<String, Any>().apply {
                 put("currency", currCurrencyData.value ?: "")
@@ -662,14 +663,14 @@ class OKTransferViewModel : BaseViewModel() {
             if (isQuickenTransfer) params["arriveType"] = "1"
             var uuid: UUID = UUID.randomUUID()
             params["serialNo"] = uuid.toString().replace("-", "")
-            launch(resolve = {
+            launch(tryBlock = {
                 val result = exchangeRepository.mpOKTransfer(params)
                 resolveResponse(
                     result,
                     OKTransferViewModelOkTransferClosure1x1(result, finished),
                     OKTransferViewModelOkTransferClosure1x2(finished)
                 )
-            }, reject = OKTransferViewModelOkTransferClosure2(finished))
+            }, catchBlock = OKTransferViewModelOkTransferClosure2(finished))
         } else {
             // Sides 2 and 3 move funds between the two OK account types: side 2 sends from 6 to 18
             // and every other side reaching this branch (3) sends from 18 to 6.
@@ -681,14 +682,14 @@ class OKTransferViewModel : BaseViewModel() {
                 to = "6"
                 from = "18"
             }
-            launch(resolve = {
+            launch(tryBlock = {
                 val result = okRepository.okTransfer(from, to, currCurrencyData.value ?: "", amount)
                 resolveResponse(
                     result,
                     OKTransferViewModelOkTransferClosure3x1(result, finished),
                     OKTransferViewModelOkTransferClosure3x2(finished)
                 )
-            }, reject = OKTransferViewModelOkTransferClosure4(finished))
+            }, catchBlock = OKTransferViewModelOkTransferClosure4(finished))
         }
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class OKTransferViewModelGetOKTransferDiscountFeeClosure1x1(
     private val viewModel: OKTransferViewModel,
-    private val baseModel: BaseModel<OKTransferDiscountFeeModel?>
+    private val baseModel: BaseModel<OKTransferDiscountFeeModel>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class OKTransferViewModelGetOKTransferFeeActivityClosure1x1(
     private val viewModel: OKTransferViewModel,
-    private val baseModel: BaseModel<List<OKTransferFeeActivityModel>?>
+    private val baseModel: BaseModel<List<OKTransferFeeActivityModel>>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -3,6 +3,8 @@ package com.dornebex.mark.model_trade.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.JsonParser
 import com.dornebex.frame.util.JsonUtil
+import org.json.JSONArray
+import org.json.JSONObject
 import com.dornebex.mark.api_trade.model.bn_link.BNCommonResponseBean
 import com.dornebex.mark.api_trade.model.ok_broker.OKPositionBean
 import com.dornebex.mark.api_trade.model.ok_broker.OKTradeFeeBean
@@ -91,8 +93,7 @@ class OKXOrderListViewModel : BaseViewModel() {
             val deferred = repository.getAlgoOrderInfo(params)
             resolveResponse(deferred, {
                 // Every parser assumes the response body is a JSON array. Any other shape throws
-                // here; the throw is caught only where launch has needTryCatch = true or an error
-                // block.
+                // here; launch catches it and runs its error block.
                 val listBean = JsonParser.parseString((deferred.data as BNCommonResponseBean).body).asJsonArray
                 val dataList =
                     JsonUtil.jsonToList(listBean, OKXOrderDetailBean::class.java)
@@ -106,7 +107,7 @@ class OKXOrderListViewModel : BaseViewModel() {
             // exception is reported to the caller as a normal completion, unlike a failed
             // response, which reports false.
             finish(true)
-        }, needTryCatch = true)
+        })
     }
 
     /**
@@ -286,7 +287,7 @@ class OKXOrderListViewModel : BaseViewModel() {
 
         },{
             finish(true)
-        }, needTryCatch = true )
+        })
     }
 
     /**
@@ -311,7 +312,7 @@ class OKXOrderListViewModel : BaseViewModel() {
             })
         }, {
             finish(true)
-        }, needTryCatch = true)
+        })
     }
 
     /**
@@ -354,7 +355,7 @@ class OKXOrderListViewModel : BaseViewModel() {
             })
         }, {
             finish(true)
-        }, needTryCatch = true)
+        })
     }
 
     /**
@@ -378,7 +379,7 @@ class OKXOrderListViewModel : BaseViewModel() {
 
         }, {
             finish(true)
-        }, needTryCatch = true)
+        })
     }
 
     /**
@@ -406,7 +407,7 @@ class OKXOrderListViewModel : BaseViewModel() {
         finish: (Boolean) -> Unit
     ) {
         launch ({
-            val deferred = repository.cancelAlgoOrder(params)
+            val deferred = repository.cancelAlgoOrder(JSONArray().put(JSONObject(params as Map<*, *>)).toString())
             resolveResponse(deferred, {
                 finish(true)
             }) {
@@ -467,7 +468,7 @@ class OKXOrderListViewModel : BaseViewModel() {
             // closePosition is the one launch-level error handler that reports finish(false), so a
             // thrown exception while closing counts as a failure.
             finish(false)
-        }, needTryCatch = true)
+        })
     }
 
     /**

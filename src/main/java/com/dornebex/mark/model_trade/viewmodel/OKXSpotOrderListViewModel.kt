@@ -3,6 +3,8 @@ package com.dornebex.mark.model_trade.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.JsonParser
 import com.dornebex.frame.util.JsonUtil
+import org.json.JSONArray
+import org.json.JSONObject
 import com.dornebex.mark.api_trade.model.bn_link.BNCommonResponseBean
 import com.dornebex.mark.api_trade.model.ok_broker.OKTradeFeeBean
 import com.dornebex.mark.api_trade.model.ok_broker.OKXCancelOrderBean
@@ -98,7 +100,7 @@ class OKXSpotOrderListViewModel : BaseViewModel() {
         params["instType"] = "SPOT"
         launch({
             val response = repository.getOKHistoryOrder(params)
-            resolveResponse(response, success = {
+            resolveResponse(response, successBlock = {
                 val jsonArray = JsonParser.parseString(
                     (response.data as BNCommonResponseBean).body
                 ).asJsonArray
@@ -108,12 +110,12 @@ class OKXSpotOrderListViewModel : BaseViewModel() {
                 )
                 historyOrdListData.value = retList
                 finish(true)
-            }, error = {
+            }, errorBlock = {
                 finish(false)
             })
         }, {
             finish(false)
-        }, showLoading = true)
+        }, isShowLoading = true)
     }
 
     /** 获取订单历史 */
@@ -125,7 +127,7 @@ class OKXSpotOrderListViewModel : BaseViewModel() {
         algoParams["instType"] = "SPOT"
         launch({
             val response = repository.getOKAlgoHistoryOrder(algoParams)
-            resolveResponse(response, success = {
+            resolveResponse(response, successBlock = {
                 val jsonArray = JsonParser.parseString(
                     (response.data as BNCommonResponseBean).body
                 ).asJsonArray
@@ -135,12 +137,12 @@ class OKXSpotOrderListViewModel : BaseViewModel() {
                 )
                 algoHistoryOrdListData.value = retList
                 finish(true)
-            }, error = {
+            }, errorBlock = {
                 finish(false)
             })
         }, {
             finish(false)
-        }, showLoading = true)
+        }, isShowLoading = true)
 
     }
 
@@ -154,7 +156,7 @@ class OKXSpotOrderListViewModel : BaseViewModel() {
         params["instType"] = "SPOT"
         launch({
             val response = repository.getDealList(params)
-            resolveResponse(response, success = {
+            resolveResponse(response, successBlock = {
                 val jsonArray = JsonParser.parseString(
                     (response.data as BNCommonResponseBean).body
                 ).asJsonArray
@@ -165,12 +167,12 @@ class OKXSpotOrderListViewModel : BaseViewModel() {
                 isDealLoadMore = isLoadMore
                 dealOrdListData.value = retList
                 finish(true)
-            }, error = {
+            }, errorBlock = {
                 finish(false)
             })
         }, {
             finish(false)
-        }, showLoading = true)
+        }, isShowLoading = true)
     }
 
     /** 获取当前未成交的委托列表 */
@@ -201,9 +203,9 @@ class OKXSpotOrderListViewModel : BaseViewModel() {
                 // OKXOpenOrderBean type, so one list holds both kinds.
                 retOpenOrder.addAll(retList)
                 if (retOpenOrder.size >1){
-                    // The merged list is sorted newest first by createTime. A list of zero or one
+                    // The merged list is sorted newest first by cTime. A list of zero or one
                     // item needs no sort.
-                    retOpenOrder.sortByDescending { it.createTime }
+                    retOpenOrder.sortByDescending { it.cTime }
                 }
                 openOrdListData.value = retOpenOrder
             }
@@ -219,7 +221,7 @@ class OKXSpotOrderListViewModel : BaseViewModel() {
         params["instType"] = "SPOT"
         launch({
             val response = repository.getOKOpenOrder(params)
-            resolveResponse(response, success = {
+            resolveResponse(response, successBlock = {
                 val orderJsonArray = JsonParser.parseString(
                     (response.data as BNCommonResponseBean).body
                 ).asJsonArray
@@ -229,7 +231,7 @@ class OKXSpotOrderListViewModel : BaseViewModel() {
                 )
                 limitMarketOrdListData .value = retList
                 finish(true)
-            },error = {
+            },errorBlock = {
                 finish(false)
             })
         }, {
@@ -245,7 +247,7 @@ class OKXSpotOrderListViewModel : BaseViewModel() {
         algoParams["instType"] = "SPOT";
         launch({
             val response = repository.getOKAlgoOpenOrder(algoParams)
-            resolveResponse(response, success = {
+            resolveResponse(response, successBlock = {
                 val algoOrderJsonArray = JsonParser.parseString(
                     (response.data as BNCommonResponseBean).body
                 ).asJsonArray
@@ -255,7 +257,7 @@ class OKXSpotOrderListViewModel : BaseViewModel() {
                 )
                 stopOrdListData .value = retList
                 finish(true)
-            },error = {
+            },errorBlock = {
                 finish(false)
             })
         }, {
@@ -269,7 +271,7 @@ class OKXSpotOrderListViewModel : BaseViewModel() {
     ) {
         launch({
             val response = repository.getOrderInfo(params)
-            resolveResponse(response, success = {
+            resolveResponse(response, successBlock = {
                 val jsonArray = JsonParser.parseString(
                     (response.data as BNCommonResponseBean).body
                 ).asJsonArray
@@ -279,12 +281,12 @@ class OKXSpotOrderListViewModel : BaseViewModel() {
                 )
                 orderDetailData.value = orderDetailBeans
                 finish(true)
-            }, error = {
+            }, errorBlock = {
                 finish(false)
             })
         }, {
             finish(false)
-        }, showLoading = true)
+        }, isShowLoading = true)
     }
 
     /**
@@ -294,7 +296,7 @@ class OKXSpotOrderListViewModel : BaseViewModel() {
     fun getAlgoOrderInfo(params: HashMap<String, String>,finish: (Boolean) -> Unit){
         launch({
             val response = repository.getAlgoOrderInfo(params)
-            resolveResponse(response, success = {
+            resolveResponse(response, successBlock = {
                 val jsonArray = JsonParser.parseString(
                     (response.data as BNCommonResponseBean).body
                 ).asJsonArray
@@ -304,12 +306,12 @@ class OKXSpotOrderListViewModel : BaseViewModel() {
                 )
                 algoOrderDetailData.value = orderDetailBeans
                 finish(true)
-            }, error = {
+            }, errorBlock = {
                 finish(false)
             })
         }, {
             finish(false)
-        }, showLoading = true)
+        }, isShowLoading = true)
     }
 
     /** 现货撤单 */
@@ -318,7 +320,7 @@ class OKXSpotOrderListViewModel : BaseViewModel() {
         // itself fails.
         launch {
             val response = repository.cancelOrder(params)
-            resolveResponse(response, success = {
+            resolveResponse(response, successBlock = {
                 val jsonArray = JsonParser.parseString(
                     (response.data as BNCommonResponseBean).body
                 ).asJsonArray
@@ -328,7 +330,7 @@ class OKXSpotOrderListViewModel : BaseViewModel() {
                 )
                 cancelOrderData .value = retList
                 finish(true)
-            }, error = {
+            }, errorBlock = {
                 finish(false)
             })
         }
@@ -339,8 +341,8 @@ class OKXSpotOrderListViewModel : BaseViewModel() {
         // This uses launch with no error handler, so finish is not called if the launch block
         // itself fails.
         launch {
-            val response = repository.cancelAlgoOrder(params)
-            resolveResponse(response, success = {
+            val response = repository.cancelAlgoOrder(JSONArray().put(JSONObject(params as Map<*, *>)).toString())
+            resolveResponse(response, successBlock = {
                 val jsonArray = JsonParser.parseString(
                     (response.data as BNCommonResponseBean).body
                 ).asJsonArray
@@ -350,7 +352,7 @@ class OKXSpotOrderListViewModel : BaseViewModel() {
                 )
                 cancelAlgoOrderData .value = retList
                 finish(true)
-            }, error = {
+            }, errorBlock = {
                 finish(false)
             })
         }
@@ -362,7 +364,7 @@ class OKXSpotOrderListViewModel : BaseViewModel() {
     fun modifyOrder(params: HashMap<String, String>, finish: (Boolean) -> Unit){
         launch({
             val response = repository.modifyOrder(params)
-            resolveResponse(response, success = {
+            resolveResponse(response, successBlock = {
                 val jsonArray = JsonParser.parseString(
                     (response.data as BNCommonResponseBean).body
                 ).asJsonArray
@@ -372,7 +374,7 @@ class OKXSpotOrderListViewModel : BaseViewModel() {
                 )
                 modifyOrderData .value = retList
                 finish(true)
-            }, error = {
+            }, errorBlock = {
                 finish(false)
             })
         }, {

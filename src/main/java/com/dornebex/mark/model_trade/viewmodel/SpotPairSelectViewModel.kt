@@ -25,18 +25,18 @@ class SpotPairSelectViewModel : BaseViewModel() {
         // ticker snapshot.
         ApiClient2.getInstance().createService(BinanceApi::class.java)
             .getSpotAllTickers(BNUrlUtil.getBNSpotUrl("api/v3/ticker/24hr"))
-            .enqueue(object : BaseCallback(){
+            .enqueue(object : BaseCallback<List<BNTickerBean>>(){
                 override fun onError(errorCode: Int, errorMsg: String) {
                     LogUtils.d("getBNLimitLastPriceAndPercent",errorMsg)
                     finished.invoke(false)
                 }
 
-                override fun onSuccess(response: Response<*>) {
+                override fun onSuccess(response: Response<List<BNTickerBean>>) {
                     // If the body is not a list, this returns without calling finished, so the
                     // caller never hears back for this request.
                     val mList = response.body() as? List<BNTickerBean> ?: return
 
-                    val bnPairGroupDataBean = SpotPairDataSingleton.bnLimitPairBean
+                    val bnPairGroupDataBean = SpotPairDataSingleton.getBnLimitPairBean()
                     val bnPairGroupList = bnPairGroupDataBean?.groups
 
                     // 组成map集合
@@ -76,7 +76,7 @@ class SpotPairSelectViewModel : BaseViewModel() {
                     bnPairGroupList?.let {
                         // The groups were updated in place and are then rewrapped in a new bean,
                         // so code comparing the singleton bean by identity sees a change.
-                        SpotPairDataSingleton.bnLimitPairBean = BNPairGroupDataBean(bnPairGroupList)
+                        SpotPairDataSingleton.setBnLimitPairBean(BNPairGroupDataBean(bnPairGroupList))
                     }
 
                     // This is reached only after both the group data and the selected list have
@@ -92,19 +92,19 @@ class SpotPairSelectViewModel : BaseViewModel() {
     fun getBitLastPriceAndPercent(finished: (Boolean) -> Unit){
         ApiClient2.getInstance().createService(BitApi::class.java)
             .getSpotAllTickers(UrlBuilder.getBitUrl("spot/v1/market/summary"))
-            .enqueue(object : BaseCallback(){
+            .enqueue(object : BaseCallback<BaseModel<List<BitTickerItemBean>>>(){
                 override fun onError(errorCode: Int, errorMsg: String) {
                     LogUtils.d("getBitLastPriceAndPercent",errorMsg)
                     finished.invoke(false)
                 }
 
-                override fun onSuccess(response: Response<*>) {
+                override fun onSuccess(response: Response<BaseModel<List<BitTickerItemBean>>>) {
                     // If the body or its data has the wrong shape, this returns without calling
                     // finished, so the caller never hears back.
                     val mTickerResponse = response.body() as? BaseModel<*> ?: return
                     val mList = mTickerResponse.data as? List<BitTickerItemBean> ?: return
 
-                    val bitPairList = SpotPairDataSingleton.bitPairList
+                    val bitPairList = SpotPairDataSingleton.getBitPairList()
 
                     // 组成map集合
                     val bitPairTickerMap: MutableMap<String, BitTickerItemBean> = mutableMapOf()
@@ -143,7 +143,7 @@ class SpotPairSelectViewModel : BaseViewModel() {
                     bitPairList?.let {
                         // The list was already changed in place, so storing it back mainly tells
                         // the singleton it was updated.
-                        SpotPairDataSingleton.bitPairList = bitPairList
+                        SpotPairDataSingleton.setBitPairList(bitPairList)
                     }
 
                     finished.invoke(true)

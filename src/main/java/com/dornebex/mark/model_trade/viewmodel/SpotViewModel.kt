@@ -59,11 +59,11 @@ class SpotViewModel : BaseViewModel() {
 
         launch({
             val okxOrdResult = async {
-                okXRepository.getOkxPendingOrder(baseParams1)
+                okXRepository.getOKOpenOrder(baseParams1)
             }
 
             val okxAlgoOrdResult = async {
-                okXRepository.getOkxAlgoPendingOrder(baseParams2)
+                okXRepository.getOKAlgoOpenOrder(baseParams2)
             }
 
             val okxOrderResp = okxOrdResult.await()
@@ -93,20 +93,8 @@ class SpotViewModel : BaseViewModel() {
     private fun getBNSpotOpenOrder(){
         launch({
             val result = bnSpotRepository.getOpenOrders()
-            resolveResponse(result,{
-                val orderSize = result.data.size
-                if(orderSize == 1){
-                    val spotName = result.data[0].symbol
-                    orderSizeMap[SpotIndex.BN_SPOT.value] = OtherDelegateOrderBean(orderSize,spotName )
-                }else{
-                    orderSizeMap[SpotIndex.BN_SPOT.value] = OtherDelegateOrderBean(orderSize, "")
-                }
-                openOrderSizeData.value = orderSizeMap
-            },{
-            })
-
-        },{
-        })
+            resolveResponse(result, SpotViewModelGetBNSpotOpenOrderClosure1x1(result, this@SpotViewModel), SpotViewModelGetBNSpotOpenOrderClosure1x2())
+        }, SpotViewModelGetBNSpotOpenOrderClosure2())
     }
 
 
@@ -138,20 +126,8 @@ class SpotViewModel : BaseViewModel() {
 
             val baseParams = mapOf("status" to 101,"show_limit" to true,"trade_type" to "1")
             val result = bitOrderRepository.getRecords(baseParams)
-            resolveResponse(result, {
-                val dataArray = result.data?.asJsonArray
-                if( dataArray?.size() == 1){
-                    val pairName = (dataArray[0].asJsonObject["pair_name"]?:"").toString()
-                    orderSizeMap[SpotIndex.BIT_LIMIT.value] = OtherDelegateOrderBean(1,pairName )
-                }else{
-                    orderSizeMap[SpotIndex.BIT_LIMIT.value] = OtherDelegateOrderBean(dataArray?.size()?:0, "")
-                }
-                openOrderSizeData.value = orderSizeMap
-            },{
-            })
-
-        },{
-        })
+            resolveResponse(result, SpotViewModelGetBitOpenOrderClosure1x1(result, this@SpotViewModel), SpotViewModelGetBitOpenOrderClosure1x2())
+        }, SpotViewModelGetBitOpenOrderClosure2())
     }
 
 }

@@ -11,8 +11,8 @@ import kotlinx.coroutines.CoroutineScope
 class SpotViewModelGetOKXSpotOpenOrderAlgoOrderAsyncClosure1x1(
     private val spotViewModel: SpotViewModel,
     private val algoParams: MutableMap<String, String>
-) : suspend (CoroutineScope) -> BaseModel<BNCommonResponseBean?> {
-    override suspend fun invoke(scope: CoroutineScope): BaseModel<BNCommonResponseBean?> {
+) : suspend (CoroutineScope) -> BaseModel<BNCommonResponseBean> {
+    override suspend fun invoke(scope: CoroutineScope): BaseModel<BNCommonResponseBean> {
         return spotViewModel.okXRepository.getOKAlgoOpenOrder(algoParams)
     }
 }

@@ -485,9 +485,9 @@ open class SwapAigoViewModel : BaseViewModel() {
             // A pay currency without an asset reports a balance of "0" rather than empty.
             val assetBean = getCurrencyAsset(payCurrency) ?: return "0"
             balance = if (type == 0) {
-                DecimalUtils.formatBalance(assetBean.component1())
+                DecimalUtils.scaleDownFormatted(assetBean.component1())
             } else {
-                DecimalUtils.formatBalance(assetBean.component4())
+                DecimalUtils.scaleDownFormatted(assetBean.component4())
             }
         }
 
@@ -865,7 +865,7 @@ open class SwapAigoViewModel : BaseViewModel() {
                     toAmount, matrixIndexBean.rate, getPayPrecision()
                 )
             } else {
-                DecimalUtils.multiplyDown(
+                DecimalUtils.multiplyScaled(
                     toAmount, matrixIndexBean.rate, getPayPrecision()
                 )
             }

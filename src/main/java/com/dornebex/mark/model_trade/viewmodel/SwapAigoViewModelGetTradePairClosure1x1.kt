@@ -6,7 +6,7 @@ import com.dornebex.mark.api_trade.model.TradePairItemBean
 import kotlinx.coroutines.CoroutineScope
 
 class SwapAigoViewModelGetTradePairClosure1x1(
-    private val records: BaseModel<List<TradePairItemBean>>,
+    private val records: BaseModel<List<TradePairItemBean>?>,
     private val finish: (String, Boolean) -> Unit,
     private val viewModel: SwapAigoViewModel
 ) : suspend (CoroutineScope) -> Unit {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class SwapAigoViewModelGetTradePairClosure1x2(
     private val finish: (String, Boolean) -> Unit,
-    private val records: BaseModel<List<TradePairItemBean>>
+    private val records: BaseModel<List<TradePairItemBean>?>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

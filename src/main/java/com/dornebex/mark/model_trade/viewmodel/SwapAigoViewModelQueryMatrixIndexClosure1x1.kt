@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * A valid index list replaces the old one; an invalid list sets the field to null.
  */
 class SwapAigoViewModelQueryMatrixIndexClosure1x1(
-    private val records: BaseModel<List<MatrixIndexBean>?>,
+    private val records: BaseModel<List<MatrixIndexBean>>,
     private val viewModel: SwapAigoViewModel
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * Only shows the server message; the stored index list stays as it was.
  */
 class SwapAigoViewModelQueryMatrixIndexClosure1x2(
-    private val records: BaseModel<List<MatrixIndexBean>?>
+    private val records: BaseModel<List<MatrixIndexBean>>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -36,7 +36,7 @@ class TradeDetailViewModel : BaseViewModel() {
      */
     fun getDetail(error: (msg: String) -> Unit) {
         launch(
-            block = {
+            tryBlock = {
                 var model = repository.getDetail(mId)
                 resolveResponse(model, {
                     // Assigning value directly assumes the success callback runs on the main
@@ -46,7 +46,7 @@ class TradeDetailViewModel : BaseViewModel() {
                     error(TradeErrorUtil.getErrorMsg(model))
                 })
             },
-            error = TradeDetailViewModelGetDetailClosure2()
+            catchBlock = TradeDetailViewModelGetDetailClosure2()
         )
     }
 
@@ -55,7 +55,7 @@ class TradeDetailViewModel : BaseViewModel() {
      */
     fun getDetailTrade(error: (msg: String) -> Unit) {
         launch(
-            block = {
+            tryBlock = {
                 val model = repository.getDetailTrade(mId)
                 resolveResponse(
                     model,
@@ -63,7 +63,7 @@ class TradeDetailViewModel : BaseViewModel() {
                     TradeDetailViewModelGetDetailTradeClosure1x2(model, error)
                 )
             },
-            error = TradeDetailViewModelGetDetailTradeClosure2()
+            catchBlock = TradeDetailViewModelGetDetailTradeClosure2()
         )
     }
 
@@ -72,7 +72,7 @@ class TradeDetailViewModel : BaseViewModel() {
      */
     fun cancelOrder(orderId: String, error: (msg: String) -> Unit) {
         launch(
-            block = {
+            tryBlock = {
                 var paramMap = HashMap<String, Any>()
                 paramMap["order_id"] = orderId
                 paramMap["cancel_all"] = 0
@@ -96,7 +96,7 @@ class TradeDetailViewModel : BaseViewModel() {
                     throw  IllegalStateException(errorMsg.toString())
                 })
             },
-            error = {
+            catchBlock = {
                 error("Request failed.")
             }
         )

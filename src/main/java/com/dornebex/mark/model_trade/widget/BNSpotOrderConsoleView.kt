@@ -22,6 +22,7 @@ import com.dornebex.mark.api_trade.model.BNTradePairBean
 import com.dornebex.mark.api_trade.ws.BNSpotWSManager
 import com.dornebex.mark.common.UserCommonSP
 import com.dornebex.mark.common_base.dialog.CommonDialog
+import com.dornebex.mark.model_trade.fundorder.LeadTradeBNSpotOrderConsoleViewUpdateMaxCanValueValueClosure1x1
 import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.bn_link.BNSubAccountManager
 import com.dornebex.mark.model_trade.bn_link.ui.bn.BNContractSelectTypeWindow
@@ -182,8 +183,8 @@ open class BNSpotOrderConsoleView(context: Context, attrs: AttributeSet?) : Cons
         // With no provider attached, none of the range or balance checks below run and any
         // non-zero amount passes.
         mOrderConsoleViewProvider?.let {
-            val quoteLimitMin = it.notionalFilter?.values?.min_notional
-            val quoteLimitMax = it.notionalFilter?.values?.max_notional
+            val quoteLimitMin = it.getNotionalFilter()?.values?.min_notional
+            val quoteLimitMax = it.getNotionalFilter()?.values?.max_notional
             var baseLimitMin = ""
             var baseLimitMax = ""
             var totalValue = ""
@@ -193,8 +194,8 @@ open class BNSpotOrderConsoleView(context: Context, attrs: AttributeSet?) : Cons
             // 0.001 at price 30000 gives 30, and with min_notional 10 the lower bound is 30.
             when (currentOrderType) {
                 0 -> {
-                    val quantityMin = it.lotSizeFilter?.values?.min_qty
-                    val quantityMax = it.lotSizeFilter?.values?.max_qty
+                    val quantityMin = it.getLotSizeFilter()?.values?.min_qty
+                    val quantityMax = it.getLotSizeFilter()?.values?.max_qty
                     val price = mViewBinding.ametLimitPrice.content
                     val limitMin = DecimalUtils.multiplyDown(quantityMin, price)
                     val limitMax = DecimalUtils.multiplyDown(quantityMax, price)
@@ -204,8 +205,8 @@ open class BNSpotOrderConsoleView(context: Context, attrs: AttributeSet?) : Cons
                     amount = amount ?: ""
                 }
                 1 -> {
-                    val quantityMin = it.marketLotSizeFilter?.values?.min_qty
-                    val quantityMax = it.marketLotSizeFilter?.values?.max_qty
+                    val quantityMin = it.getMarketLotSizeFilter()?.values?.min_qty
+                    val quantityMax = it.getMarketLotSizeFilter()?.values?.max_qty
                     // Market orders have no entered price, so the best ask (BUY) or best bid
                     // (SELL) is raised by 0.05% as an estimate of the fill price. For example, an
                     // ask of 100 is treated as 100.05.
@@ -230,8 +231,8 @@ open class BNSpotOrderConsoleView(context: Context, attrs: AttributeSet?) : Cons
                     }
                 }
                 2 -> {
-                    val quantityMin = it.lotSizeFilter?.values?.min_qty
-                    val quantityMax = it.lotSizeFilter?.values?.max_qty
+                    val quantityMin = it.getLotSizeFilter()?.values?.min_qty
+                    val quantityMax = it.getLotSizeFilter()?.values?.max_qty
                     val price = mViewBinding.ametStopProfitAndStopLossDelegatePrice.content
                     val limitMin = DecimalUtils.multiplyDown(quantityMin, price)
                     val limitMax = DecimalUtils.multiplyDown(quantityMax, price)
@@ -309,7 +310,7 @@ open class BNSpotOrderConsoleView(context: Context, attrs: AttributeSet?) : Cons
         when (currentOrderType) {
             0 -> {
                 mOrderConsoleViewProvider?.let {
-                    val priceFilter = it.priceFilter
+                    val priceFilter = it.getPriceFilter()
                     if (null == priceFilter) {
                         return true
                     }
@@ -363,7 +364,7 @@ open class BNSpotOrderConsoleView(context: Context, attrs: AttributeSet?) : Cons
                     return false
                 }
                 mOrderConsoleViewProvider?.let {
-                    val priceFilter = it.priceFilter
+                    val priceFilter = it.getPriceFilter()
                     // With no price filter, only the non-zero checks above apply and there is no
                     // range check.
                     if (null == priceFilter) {
@@ -412,7 +413,7 @@ open class BNSpotOrderConsoleView(context: Context, attrs: AttributeSet?) : Cons
     private fun getAmountPrecision(isBase: Boolean = true, precision: Int = 2): Int {
         var result = precision
         try {
-            val stepSize = mOrderConsoleViewProvider?.lotSizeFilter?.values?.step_size
+            val stepSize = mOrderConsoleViewProvider?.getLotSizeFilter()?.values?.step_size
             val scale = DecimalUtils.toBigDecimal(AmountFormat.stripTrailingZeros(stepSize)).scale()
             result = if (isBase) {
                 scale
@@ -431,7 +432,7 @@ open class BNSpotOrderConsoleView(context: Context, attrs: AttributeSet?) : Cons
         // side.
         var result = precision
         try {
-            var symbol: BNExchangeInfoSymbol? = mOrderConsoleViewProvider?.currentPair?.bnExchangeInfoSymbol
+            var symbol: BNExchangeInfoSymbol? = mOrderConsoleViewProvider?.getCurrentPair()?.bnExchangeInfoSymbol
             if ("BUY" == mSide) {
                 result = symbol?.quoteAssetPrecision ?: 2
             } else {
@@ -501,14 +502,14 @@ open class BNSpotOrderConsoleView(context: Context, attrs: AttributeSet?) : Cons
         // smaller of balance/price and max2/price.
         val openPrice = getOpenPrice()
         val maxQuantity = if (market) {
-            mOrderConsoleViewProvider?.marketLotSizeFilter?.values?.max_qty
+            mOrderConsoleViewProvider?.getMarketLotSizeFilter()?.values?.max_qty
         } else {
-            mOrderConsoleViewProvider?.lotSizeFilter?.values?.max_qty // base
+            mOrderConsoleViewProvider?.getLotSizeFilter()?.values?.max_qty // base
         }
-        val maxNotional = mOrderConsoleViewProvider?.notionalFilter?.values?.max_notional // quote
+        val maxNotional = mOrderConsoleViewProvider?.getNotionalFilter()?.values?.max_notional // quote
         var value = ""
-        LogUtils.d(TAG, "tracetag01 MarketLotSize = ${mOrderConsoleViewProvider?.marketLotSizeFilter?.values?.max_qty}")
-        LogUtils.d(TAG, "tracetag01 LotSize = ${mOrderConsoleViewProvider?.lotSizeFilter?.values?.max_qty}")
+        LogUtils.d(TAG, "tracetag01 MarketLotSize = ${mOrderConsoleViewProvider?.getMarketLotSizeFilter()?.values?.max_qty}")
+        LogUtils.d(TAG, "tracetag01 LotSize = ${mOrderConsoleViewProvider?.getLotSizeFilter()?.values?.max_qty}")
         LogUtils.d(TAG, "tracetag01 maxNotional = ${maxNotional}")
         if (buy) {
             if (base) {
@@ -532,10 +533,10 @@ open class BNSpotOrderConsoleView(context: Context, attrs: AttributeSet?) : Cons
     }
 
     // 获取最大可以开单的数量的精度
-    private fun getMaxOpenPrecision(precision: Int = 2): Int {
+    internal fun getMaxOpenPrecision(precision: Int = 2): Int {
         var result = precision
         try {
-            val stepSize = mOrderConsoleViewProvider?.lotSizeFilter?.values?.step_size
+            val stepSize = mOrderConsoleViewProvider?.getLotSizeFilter()?.values?.step_size
             val scale = DecimalUtils.toBigDecimal(AmountFormat.stripTrailingZeros(stepSize)).scale()
             result = if ("BUY" == mSide) {
                 scale
@@ -561,7 +562,7 @@ open class BNSpotOrderConsoleView(context: Context, attrs: AttributeSet?) : Cons
     private fun getPricePrecision(precision: Int = 2): Int {
         var result = precision
         try {
-            val priceFilterSize = mOrderConsoleViewProvider?.priceFilter?.values?.tick_size
+            val priceFilterSize = mOrderConsoleViewProvider?.getPriceFilter()?.values?.tick_size
             result = DecimalUtils.toBigDecimal(AmountFormat.stripTrailingZeros(priceFilterSize)).scale()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -574,8 +575,8 @@ open class BNSpotOrderConsoleView(context: Context, attrs: AttributeSet?) : Cons
     private fun getTotalPrecision(precision: Int = 2): Int {
         var result = precision
         try {
-            val baseAssetPrecision = mOrderConsoleViewProvider?.currentPair?.bnExchangeInfoSymbol?.baseAssetPrecision ?: 2
-            val stepSize = mOrderConsoleViewProvider?.lotSizeFilter?.values?.step_size
+            val baseAssetPrecision = mOrderConsoleViewProvider?.getCurrentPair()?.bnExchangeInfoSymbol?.baseAssetPrecision ?: 2
+            val stepSize = mOrderConsoleViewProvider?.getLotSizeFilter()?.values?.step_size
             val scale = DecimalUtils.toBigDecimal(AmountFormat.stripTrailingZeros(stepSize)).scale()
             // The total's decimals are price decimals plus step decimals, capped by the base asset
             // precision. For example, tick 0.01 and step 0.001 give 5, and with baseAssetPrecision
@@ -1010,7 +1011,7 @@ open class BNSpotOrderConsoleView(context: Context, attrs: AttributeSet?) : Cons
     internal fun updateMarketAmountView() {
         val isBaseAsset = isMarketBaseAsset
         var rightText = if (isBaseAsset) mBaseSymbol else mQuoteSymbol
-        mViewBinding.ametMarketAmount.precision = getAmountPrecision(isBaseAsset)
+        mViewBinding.ametMarketAmount.setPrecision(getAmountPrecision(isBaseAsset))
         LogUtils.d(TAG, "mViewBinding.ametMarketAmount.setPrecision(${getAmountPrecision(isMarketBaseAsset)})")
         var hint = if (isMarketBaseAsset) {
             Applanga.d(context, R.string.amount)
@@ -1029,7 +1030,7 @@ open class BNSpotOrderConsoleView(context: Context, attrs: AttributeSet?) : Cons
         // The maximum is computed on the IO dispatcher, and the text is set on the scope's own
         // dispatcher.
         lifecycleScope.launch {
-            val result = withContext(Dispatchers.IO, BNSpotOrderConsoleViewUpdateMaxCanValueValueClosure1x1(this@BNSpotOrderConsoleView))
+            val result = withContext(Dispatchers.IO, LeadTradeBNSpotOrderConsoleViewUpdateMaxCanValueValueClosure1x1(this@BNSpotOrderConsoleView))
             Applanga.r(mViewBinding.mtvMaxCanOpen, result)
         }
     }
@@ -1037,14 +1038,14 @@ open class BNSpotOrderConsoleView(context: Context, attrs: AttributeSet?) : Cons
     // 更新精度
     private fun updatePrecision() {
         LogUtils.d(TAG, "updatePrecision()")
-        mViewBinding.ametLimitPrice.precision = getPricePrecision()
-        mViewBinding.ametLimitAmount.precision = getAmountPrecision()
-        mViewBinding.ametLimitTotal.precision = getTotalPrecision()
-        mViewBinding.ametMarketAmount.precision = getAmountPrecision()
-        mViewBinding.ametStopProfitAndStopLossTriggerPrice.precision = getPricePrecision()
-        mViewBinding.ametStopProfitAndStopLossDelegatePrice.precision = getPricePrecision()
-        mViewBinding.ametStopProfitAndStopLossAmount.precision = getAmountPrecision()
-        mViewBinding.ametStopProfitAndStopLossTotal.precision = getTotalPrecision()
+        mViewBinding.ametLimitPrice.setPrecision(getPricePrecision())
+        mViewBinding.ametLimitAmount.setPrecision(getAmountPrecision())
+        mViewBinding.ametLimitTotal.setPrecision(getTotalPrecision())
+        mViewBinding.ametMarketAmount.setPrecision(getAmountPrecision())
+        mViewBinding.ametStopProfitAndStopLossTriggerPrice.setPrecision(getPricePrecision())
+        mViewBinding.ametStopProfitAndStopLossDelegatePrice.setPrecision(getPricePrecision())
+        mViewBinding.ametStopProfitAndStopLossAmount.setPrecision(getAmountPrecision())
+        mViewBinding.ametStopProfitAndStopLossTotal.setPrecision(getTotalPrecision())
     }
 
     private fun updateProgress() {

@@ -108,6 +108,9 @@ public interface ProductCategoryIprovider extends IProvider {
     void showFinanceCheckResult(@Nullable FinanceCheckResultBean result, @Nullable VerifyListener verifyListener,
                                 boolean popIndependent, FragmentManager fragmentManager);
 
+    default void showFinanceCheckDialog(@Nullable FinanceCheckResultBean result, @Nullable VerifyListener verifyListener,
+                                        boolean popIndependent, FragmentManager fragmentManager) { showFinanceCheckResult(result, verifyListener, popIndependent, fragmentManager); }
+
     void removeCategoryCache(String categoryCode);
 
     String buildProductKey(ProductItemBean productItemBean, String productId, String status, String extras);

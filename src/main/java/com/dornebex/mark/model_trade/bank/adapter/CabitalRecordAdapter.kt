@@ -67,7 +67,7 @@ class CabitalRecordAdapter :
             Applanga.r(
                 tvAmount,
                 NumberUtil.formatShowAmount(
-                    item.crypto_amount, isGainAmount = true
+                    item.crypto_amount
                 )
             )
             Applanga.r(tvTotalAmountKey, String.format(ResourceUtil.getString(R.string.credit_total_amount_key), item.fiat))

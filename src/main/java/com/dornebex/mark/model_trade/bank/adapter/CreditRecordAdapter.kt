@@ -63,14 +63,14 @@ class CreditRecordAdapter(val origin: Int) :
             tvStatus.text = status
             tvStatus.background = statusBackground
             tvStatus.setTextColor(color)
-            ImageLoadUtils.setImage(ivChannel, item.channelIcon)
+            ImageLoadUtils.loadImage(ivChannel, item.channelIcon)
             // The origin decides which fields of the record are shown
             when (origin) {
                 1 -> {
                     // Origin 1 shows the same amount twice: the top line uses the trimmed value,
                     // the total line the grouped raw value. The total's label is always USD,
                     // whatever item.currency is.
-                    ImageLoadUtils.setImage(ivIcon, CurrencyUtil.getCurrencySymbol(item.currency))
+                    ImageLoadUtils.loadImage(ivIcon, CurrencyUtil.getCurrencySymbol(item.currency))
                     val currencyName = CurrencyUtil.getCurrencyName(item.currency)
                     tvCurrency.text = currencyName
                     tvTime.text = TimeUtils.formatMinuteFromSeconds(item.created_at)
@@ -94,7 +94,7 @@ class CreditRecordAdapter(val origin: Int) :
                 else -> {
                     // Any origin other than 1, 3, 4 or 5 shows the target currency and amount on
                     // top and the source amount as the total.
-                    ImageLoadUtils.setImage(ivIcon, CurrencyUtil.getCurrencySymbol(item.target))
+                    ImageLoadUtils.loadImage(ivIcon, CurrencyUtil.getCurrencySymbol(item.target))
                     val currencyName = CurrencyUtil.getCurrencyName(item.target)
                     tvCurrency.text = currencyName
                     tvTime.text = TimeUtils.formatMinuteFromSeconds(item.created_at)
@@ -114,7 +114,7 @@ class CreditRecordAdapter(val origin: Int) :
     }
 
     private fun ItemCreditPurchaseRecordBinding.setBitginItemData(item: CreditRecordBean) {
-        ImageLoadUtils.setImage(ivIcon, CurrencyUtil.getCurrencySymbol(item.crypto))
+        ImageLoadUtils.loadImage(ivIcon, CurrencyUtil.getCurrencySymbol(item.crypto))
         val currencyName = CurrencyUtil.getCurrencyName(item.crypto)
         tvCurrency.text = currencyName
         tvTime.text = TimeUtils.formatMinuteFromSeconds(item.created_at)
@@ -130,7 +130,7 @@ class CreditRecordAdapter(val origin: Int) :
     }
 
     private fun ItemCreditPurchaseRecordBinding.setItemData(item: CreditRecordBean) {
-        ImageLoadUtils.setImage(ivIcon, CurrencyUtil.getCurrencySymbol(item.crypto))
+        ImageLoadUtils.loadImage(ivIcon, CurrencyUtil.getCurrencySymbol(item.crypto))
         val currencyName = CurrencyUtil.getCurrencyName(item.crypto)
         tvCurrency.text = currencyName
         tvTime.text = TimeUtils.formatMinuteFromSeconds(item.created_at)

@@ -38,7 +38,7 @@ class CreditSelectFiatAdapter(data: MutableList<CreditFiatBean>) : BaseBindingAd
     ) {
         val b = binding as ItemDcaCurrencySelectBinding
         b.tvContent.text = data?.fiat
-        ImageLoadUtils.setImage(b.ivIcon, data?.icon)
+        ImageLoadUtils.loadImage(b.ivIcon, data?.icon)
         // Both branches set the tick and the background, so a recycled row never keeps the state
         // of its previous item.
         if (mCurrency == data?.fiat) {

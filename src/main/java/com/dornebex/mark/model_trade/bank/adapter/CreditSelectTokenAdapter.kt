@@ -42,7 +42,7 @@ class CreditSelectTokenAdapter(data: MutableList<CreditTokenBean>) :
         // The cast holds because provideContentViewBinding always inflates
         // ItemDcaCurrencySelectBinding.
         binding as ItemDcaCurrencySelectBinding
-        Applanga.r(binding.tvContent, data?.getTokenShowName())
+        Applanga.r(binding.tvContent, data?.tokenShowName)
         ImageLoadUtils.loadImage(
             binding.ivIcon,
             CurrencyUtil.getCurrencySymbol(data?.currency)

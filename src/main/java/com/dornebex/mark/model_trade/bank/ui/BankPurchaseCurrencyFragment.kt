@@ -401,7 +401,7 @@ class BankPurchaseCurrencyFragment :
             }
             viewModel.tokenData.observe(this) { data ->
                 dismissLoading()
-                tokenBean = if (defaultToken.isEmpty()) {
+                tokenBean = if (data.isNullOrEmpty()) null else if (defaultToken.isEmpty()) {
                     data[0]
                 } else {
                     val matched = data.filter { it.currency == defaultToken }
@@ -519,7 +519,7 @@ class BankPurchaseCurrencyFragment :
 
     internal fun purchase() {
         if (UserPrefs.getUserKycLevel() < 2) {
-            KycAppRouterCommon.getKycExportImpl().showKYCLimitDialog(
+            KycAppRouterCommon.kycExportImpl.showKYCLimitDialog(
                 BankPurchaseCurrencyFragmentPurchaseClosure(),
                 childFragmentManager, "2"
             )
@@ -635,7 +635,7 @@ class BankPurchaseCurrencyFragment :
     }
 
     private fun toMercuryoBuy(checkoutUrl: String?) {
-        CreditWebViewActivity.startActivity(mActivity, "mercuryo", checkoutUrl)
+        CreditWebViewActivity.startActivity(mActivity, "mercuryo", checkoutUrl ?: "")
     }
 
     private fun toSimplexBuy(orderBean: CreditSimplexOrderBean) {
@@ -652,16 +652,16 @@ class BankPurchaseCurrencyFragment :
         startActivity(intent)
     }
 
-    private fun showError(code: Int, msg: String) {
+    private fun showError(code: Int, msg: String?) {
         dismissLoading()
         when (code) {
             -10079 -> {
-                KycAppRouterCommon.getKycExportImpl()
+                KycAppRouterCommon.kycExportImpl
                     .showKYCLimitDialogWithContent(null, childFragmentManager, msg)
             }
 
             else -> {
-                showToast(msg)
+                showToast(msg ?: "")
             }
         }
     }

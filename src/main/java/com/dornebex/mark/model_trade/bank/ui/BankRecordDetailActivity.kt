@@ -70,7 +70,7 @@ class BankRecordDetailActivity : BaseVMActivity<CreditPurchaseCurrencyViewModel>
                 ImageLoadUtils.loadImage(ivChannel, channelIcon)
                 when (origin) {
                     2 -> {
-                        getMViewModel()?.getFiatList {
+                        mViewModel?.getFiatList {
                         }
                         ImageLoadUtils.loadImage(ivIcon, CurrencyUtil.getCurrencySymbol(target))
                         val currency = CurrencyUtil.getCurrencyName(target)
@@ -187,7 +187,7 @@ class BankRecordDetailActivity : BaseVMActivity<CreditPurchaseCurrencyViewModel>
 
     override fun startObserve() {
         super.startObserve()
-        getMViewModel()?.getFiatData()?.observe(this) {
+        mViewModel?.fiatData?.observe(this) {
             it.forEach { b ->
                 if (b.fiat == recordBean?.source) {
                     binding.itemPayAmount.setValue("${b.symbol}${DecimalUtils.formatGrouped(recordBean?.source_amount)}")

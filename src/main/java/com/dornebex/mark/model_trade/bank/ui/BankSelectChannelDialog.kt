@@ -40,7 +40,7 @@ class BankSelectChannelDialog : BaseVmDialog<BaseViewModel>() {
         channelModel = channelData[0]
         binding.recyclerView.layoutManager = LinearLayoutManager(activity)
         // Null currency labels reach the adapter as empty strings.
-        adapter = BankSelectChannelAdapter(channelData, mChannel, fiatSymbol ?: "", tokenCurrency ?: "")
+        adapter = BankSelectChannelAdapter(channelData.toMutableList(), mChannel, fiatSymbol ?: "", tokenCurrency ?: "")
         binding.recyclerView.adapter = adapter
     }
 

@@ -34,7 +34,7 @@ class BankSelectPaymentDialog : BaseVmDialog<BaseViewModel>() {
         binding.recyclerView.layoutManager = LinearLayoutManager(activity)
         // The adapter gets the starting object, so the preset passed to setSelect should be an
         // element of the list to be highlighted.
-        adapter = BankSelectPayTypeAdapter(data, currentModel!!)
+        adapter = BankSelectPayTypeAdapter(data.toMutableList(), currentModel!!)
         binding.recyclerView.adapter = adapter
     }
 

@@ -29,7 +29,7 @@ class BankSelectTokenDialog : BaseVmDialog<BaseViewModel>() {
     private lateinit var mConfirmListener: (BankTokenBean) -> Unit
 
     override fun initData() {
-        val adapter = BankSelectTokenAdapter(mData)
+        val adapter = BankSelectTokenAdapter(mData.toMutableList())
         binding.rlvList.adapter = adapter
         // An empty currency marks no row unless a token has an empty currency.
         adapter.setSelect(mSelectCurrency)

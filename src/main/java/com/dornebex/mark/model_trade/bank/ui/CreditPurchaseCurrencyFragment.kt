@@ -627,14 +627,14 @@ class CreditPurchaseCurrencyFragment : BaseVmFragment<CreditPurchaseCurrencyView
         }
     }
 
-    private fun showError(code: Int, msg: String) {
+    private fun showError(code: Int, msg: String?) {
         dismissLoading()
         if (code == -10079) {
             KycAppRouterCommon.kycExportImpl.showKYCLimitDialogWithContent(
                 null, childFragmentManager, msg
             )
         } else {
-            showToast(msg)
+            showToast(msg ?: "")
         }
     }
 

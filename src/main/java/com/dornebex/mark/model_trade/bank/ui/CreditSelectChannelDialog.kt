@@ -49,7 +49,7 @@ class CreditSelectChannelDialog : BaseVmDialog<BaseViewModel>() {
         channelModel = channelData[0]
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(activity)
-            adapter = CreditSelectChannelAdapter(channelData, mChannel, fiatSymbol ?: "", tokenCurrency ?: "")
+            adapter = CreditSelectChannelAdapter(channelData.toMutableList(), mChannel, fiatSymbol ?: "", tokenCurrency ?: "")
                 .also { this@CreditSelectChannelDialog.adapter = it }
         }
     }

@@ -31,7 +31,7 @@ class CreditSelectFiatDialog : BaseVmDialog<BaseViewModel>() {
     private var mSelectCurrency=""
     private val binding by FragmentViewBindingDelegate(DialogDcaSelectBuyBinding::class.java, this)
     override fun initData() {
-        val adapter= CreditSelectFiatAdapter(mData)
+        val adapter= CreditSelectFiatAdapter(mData.toMutableList())
         binding.rlvList.adapter=adapter
         // Marks the entry matching mSelectCurrency; the empty default leaves nothing marked unless
         // setSelect was called first.

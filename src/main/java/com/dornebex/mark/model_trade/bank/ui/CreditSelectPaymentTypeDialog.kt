@@ -32,7 +32,7 @@ class CreditSelectPaymentTypeDialog : BaseVmDialog<BaseViewModel>() {
         }
         binding.recyclerView.layoutManager=
             LinearLayoutManager(activity)
-        adapter= CreditSelectPayTypeAdapter(data!!,currentModel!!)
+        adapter= CreditSelectPayTypeAdapter(data!!.toMutableList(),currentModel!!)
         binding.recyclerView.adapter=adapter
 
     }

@@ -29,7 +29,7 @@ class CreditSelectTokenDialog : BaseVmDialog<BaseViewModel>() {
     private var mSelectCurrency=""
     private val binding by FragmentViewBindingDelegate(DialogDcaSelectBuyBinding::class.java, this)
     override fun initData() {
-        val adapter= CreditSelectTokenAdapter(mData)
+        val adapter= CreditSelectTokenAdapter(mData.toMutableList())
         binding.rlvList.adapter=adapter
         // Highlights the row matching mSelectCurrency; with the empty default nothing is marked.
         adapter.setSelect(mSelectCurrency)

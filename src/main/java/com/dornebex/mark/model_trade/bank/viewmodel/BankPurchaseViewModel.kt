@@ -63,7 +63,7 @@ class BankPurchaseViewModel : BaseViewModel() {
         if (datalist.size > 1) {
             // Sorting descending on formatCoinFiatSpread puts the highest spread first, so element
             // 0 becomes the default pay type. With a single entry there is nothing to sort.
-            datalist.sortByDescending { it.formatCoinFiatSpread() }
+            datalist.sortWith(BankPurchaseViewModelGetDefaultPayTypeInlinedSortByDescendingClosure())
         }
         // Only reached when at least one entry has a pay type other than code "2". If every entry
         // has code "2", the list is empty and indexing it throws.
@@ -126,7 +126,7 @@ class BankPurchaseViewModel : BaseViewModel() {
         if (data.size > 1) {
             // A spreadRate that does not parse as a number sorts as 0, for example "abc" ranks
             // with "0" and below "0.5".
-            data.sortByDescending { it.spreadRate.toFloatOrNull() ?: 0f }
+            data.sortWith(BankPurchaseViewModelGetChannelDataInlinedSortByDescendingClosure())
         }
         return data
     }
@@ -151,9 +151,7 @@ class BankPurchaseViewModel : BaseViewModel() {
     fun getBankAccount() {
         launch({
             val model = repository.getBankAccount()
-            resolveResponse(model, {
-                UserPrefs.saveBankAccountData(model.data)
-            })
+            resolveResponse(model, BankPurchaseViewModelGetBankAccountClosure1x1(model))
         })
     }
 
@@ -164,7 +162,7 @@ class BankPurchaseViewModel : BaseViewModel() {
     fun isBindBank(): Boolean {
         val bankAccountData = UserPrefs.getBankAccountData()
         if (!bankAccountData.isNullOrEmpty()) {
-            if (JsonUtil.jsonToList(bankAccountData).isNotEmpty()) {
+            if (JsonUtil.jsonToList<Any>(bankAccountData).isNotEmpty()) {
                 return true
             }
         }
@@ -231,18 +229,14 @@ class BankPurchaseViewModel : BaseViewModel() {
         })
     }
 
-    fun inquiry(params: Map<String, String>, error: () -> Unit) {
+    fun inquiry(params: Map<String, String?>, error: () -> Unit) {
         // Cancelling the previous job first means only the latest inquiry can write inquiryData,
         // so a slow earlier response cannot overwrite a newer one.
         inquiryJob?.cancel()
         inquiryJob = launch({
-            val model = repository.inquiry(params)
-            resolveResponse(model, {
-                // inquiryData is a plain field, not LiveData. Callers must read it (for example
-                // via getPayTypeData) after this completes.
-                inquiryData = model.data
-            }, { error.invoke() })
-        }, { error.invoke() }, showLoading = false)
+            val model = repository.inquiry(params.withoutNulls())
+            resolveResponse(model, BankPurchaseViewModelInquiryClosure1x1(this@BankPurchaseViewModel, model), BankPurchaseViewModelInquiryClosure1x2(error))
+        }, BankPurchaseViewModelInquiryClosure2(error))
     }
 
     fun getFiatData(error: () -> Unit) {
@@ -283,9 +277,9 @@ class BankPurchaseViewModel : BaseViewModel() {
         })
     }
 
-    fun banxaOrder(params: Map<String, String>, error: (Int, String) -> Unit) {
+    fun banxaOrder(params: Map<String, String?>, error: (Int, String) -> Unit) {
         launch({
-            val model = repository.banxaOrder(params)
+            val model = repository.banxaOrder(params.withoutNulls())
             resolveResponse(model, {
                 banxaBanxaOrderData.value = model.data
             }, {
@@ -296,9 +290,9 @@ class BankPurchaseViewModel : BaseViewModel() {
         })
     }
 
-    fun mercuryoOrder(params: Map<String, String>, error: (Int, String) -> Unit) {
+    fun mercuryoOrder(params: Map<String, String?>, error: (Int, String) -> Unit) {
         launch({
-            val model = repository.mercuryoOrder(params)
+            val model = repository.mercuryoOrder(params.withoutNulls())
             resolveResponse(model, {
                 mercuryoOrderData.value = model.data
             }, {
@@ -307,9 +301,9 @@ class BankPurchaseViewModel : BaseViewModel() {
         })
     }
 
-    fun bitginOrder(params: Map<String, String>, error: (Int, String) -> Unit) {
+    fun bitginOrder(params: Map<String, String?>, error: (Int, String) -> Unit) {
         launch({
-            val model = repository.bitginCheckout(params)
+            val model = repository.bitginCheckout(params.withoutNulls())
             resolveResponse(model, {
                 bitginOrderData.value = model.data
             }, {
@@ -329,11 +323,7 @@ class BankPurchaseViewModel : BaseViewModel() {
         params["offset"] = 0
         launch({
             val model = repository.getRecord(params)
-            resolveResponse(model, {
-                success(model.data.totalCount)
-            }, {
-                error.invoke()
-            })
+            resolveResponse(model, BankPurchaseViewModelGetRecordClosure1x1(model, success), BankPurchaseViewModelGetRecordClosure1x2(error))
         })
     }
 
@@ -381,25 +371,7 @@ class BankPurchaseViewModel : BaseViewModel() {
         )
         launch({
             val model = repository.getCountryIsoCode()
-            resolveResponse(model, {
-                // Outside the listed countries, and also when the country code is null, a zero
-                // balance is published in place of a fetched one. Inside the list nothing is
-                // published here.
-                if (!eurCountry.contains(model.data?.iso3166Alpha3)) {
-                    cabitalBalanceModel.value =
-                        BaseModel<BankCabitalBalanceDataBean>().apply {
-                            data =
-                                BankCabitalBalanceDataBean("", "0", "", "0", "0", false)
-                        }
-                }
-            }, {
-                // A failed country lookup is treated like a country outside the list and also gets
-                // the zero balance.
-                cabitalBalanceModel.value =
-                    BaseModel<BankCabitalBalanceDataBean>().apply {
-                        data = BankCabitalBalanceDataBean("", "0", "", "0", "0", false)
-                    }
-            })
+            resolveResponse(model, BankPurchaseViewModelGetCountryIsoCodeClosure1x1(model, this@BankPurchaseViewModel, eurCountry), BankPurchaseViewModelGetCountryIsoCodeClosure1x2(this@BankPurchaseViewModel))
         })
     }
 
@@ -431,18 +403,13 @@ class BankPurchaseViewModel : BaseViewModel() {
         params["redirect_url"] = ""
         launch({
             val model = repository.cabitalCheckout(params)
-            resolveResponse(model, {
-                // A missing checkout URL is passed on as an empty string, not treated as an error.
-                success.invoke(model.data?.checkoutUrl ?: "")
-            }, {
-                error.invoke()
-            })
+            resolveResponse(model, BankPurchaseViewModelCabitalCheckoutClosure1x1(success, model), BankPurchaseViewModelCabitalCheckoutClosure1x2(error))
         })
     }
 
-    fun simplexOrder(params: Map<String, Any>, error: (Int, String?) -> Unit) {
+    fun simplexOrder(params: Map<String, Any?>, error: (Int, String?) -> Unit) {
         launch({
-            val model = repository.simplexOrder(params)
+            val model = repository.simplexOrder(params.withoutNulls())
             resolveResponse(model, {
                 simplexOrderData.value = model.data
             }, {

@@ -12,6 +12,6 @@ class BankPurchaseViewModelCabitalCheckoutClosure1x1(
     private val baseModel: BaseModel<BankOrderBean>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        onSuccess(baseModel.data.url)
+        onSuccess(baseModel.data.url ?: "")
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class BankPurchaseViewModelCabitalTransferClosure1x1 constructor(
     private val viewModel:BankPurchaseViewModel,
-    private val baseModel: BaseModel<CabitalTransferBean>) : suspend CoroutineScope.() -> Unit {
+    private val baseModel: BaseModel<CabitalTransferBean>) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         viewModel.cabitalTransferModel.value = this.baseModel.data
     }

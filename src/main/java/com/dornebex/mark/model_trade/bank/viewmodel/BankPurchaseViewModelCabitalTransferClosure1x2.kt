@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class BankPurchaseViewModelCabitalTransferClosure1x2 constructor(
     private val error:(Int,String)->Unit,
-    private val baseModel: BaseModel<CabitalTransferBean>) : suspend CoroutineScope.() -> Unit {
+    private val baseModel: BaseModel<CabitalTransferBean>) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         error.invoke(this.baseModel.code, this.baseModel.showMsg)
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  * null, prefs stay untouched.
  */
 class BankPurchaseViewModelGetBankAccountClosure1x1 constructor(
-    private val baseModel: BaseModel<WireAccountListBean.DataBean>) : suspend CoroutineScope.() -> Unit {
+    private val baseModel: BaseModel<WireAccountListBean.DataBean>) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         baseModel.data.bankInfoList?.let {
             UserPrefs.setBankAccountData(

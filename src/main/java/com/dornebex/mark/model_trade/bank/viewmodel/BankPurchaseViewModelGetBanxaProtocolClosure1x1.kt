@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class BankPurchaseViewModelGetBanxaProtocolClosure1x1 constructor(
     private val viewModel:BankPurchaseViewModel,
-    private val baseModel: BaseModel<List<CreditProtocolBean>>) : suspend CoroutineScope.() -> Unit {
+    private val baseModel: BaseModel<List<CreditProtocolBean>>) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         viewModel.banxaProtocolModel.value = this.baseModel.data
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class BankPurchaseViewModelGetBitginLimitClosure1x1 constructor(
     private val viewModel:BankPurchaseViewModel,
-    private val baseModel: BaseModel<BankTokenLimitBean>) : suspend CoroutineScope.() -> Unit {
+    private val baseModel: BaseModel<BankTokenLimitBean>) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         viewModel.bitginLimitData.value =this.baseModel.data
     }

@@ -70,9 +70,9 @@ class CreditPurchaseCurrencyViewModel : BaseViewModel() {
      * The error callback receives a code and an optional message taken from the response when it
      * is not successful.
      */
-    fun banxaOrder(params: Map<String, String>, error :(Int, String?) -> Unit) {
+    fun banxaOrder(params: Map<String, String?>, error :(Int, String?) -> Unit) {
         launch({
-            val result = repository.banxaOrder(params)
+            val result = repository.banxaOrder(params.withoutNulls())
             resolveResponse(result, CreditPurchaseCurrencyViewModelBanxaOrderClosure1x1(this@CreditPurchaseCurrencyViewModel, result), CreditPurchaseCurrencyViewModelBanxaOrderClosure1x2(error, result))
         })
     }
@@ -215,33 +215,33 @@ class CreditPurchaseCurrencyViewModel : BaseViewModel() {
      * inquiryData after a newer request. The request runs without the loading indicator, and both
      * the failure callback and the error handler call error.
      */
-    fun inquiry(params: Map<String, String>, error :  () -> Unit) {
+    fun inquiry(params: Map<String, String?>, error :  () -> Unit) {
         if(inquiryJob != null) {
             inquiryJob?.cancel()
         }
         inquiryJob = launch({
-            val result = repository.inquiry(params)
+            val result = repository.inquiry(params.withoutNulls())
             resolveResponse(result, CreditPurchaseCurrencyViewModelInquiryClosure1x1(this@CreditPurchaseCurrencyViewModel, result),CreditPurchaseCurrencyViewModelInquiryClosure1x2(error))
         }, CreditPurchaseCurrencyViewModelInquiryClosure2(error), isShowLoading = false)
     }
 
-    fun mercuryoOrder(params: Map<String, Any>, error: (Int, String?) -> Unit) {
+    fun mercuryoOrder(params: Map<String, Any?>, error: (Int, String?) -> Unit) {
         launch({
-            val result = repository.mercuryoOrder(params)
+            val result = repository.mercuryoOrder(params.withoutNulls())
             resolveResponse(result, CreditPurchaseCurrencyViewModelMercuryoOrderClosure1x1(this@CreditPurchaseCurrencyViewModel, result), CreditPurchaseCurrencyViewModelMercuryoOrderClosure1x2(error, result))
         })
     }
 
-    fun simplexOrder(params: Map<String, Any>, error: (Int, String?) -> Unit) {
+    fun simplexOrder(params: Map<String, Any?>, error: (Int, String?) -> Unit) {
         launch({
-            val result = repository.simplexOrder(params)
+            val result = repository.simplexOrder(params.withoutNulls())
             resolveResponse(result, CreditPurchaseCurrencyViewModelSimplexOrderClosure1x1(this@CreditPurchaseCurrencyViewModel, result), CreditPurchaseCurrencyViewModelSimplexOrderClosure1x2(error, result))
         })
     }
 
-    fun xanPoolOrder(params: Map<String, Any>, error: (Int, String?) -> Unit) {
+    fun xanPoolOrder(params: Map<String, Any?>, error: (Int, String?) -> Unit) {
         launch({
-            val result = repository.xanPoolOrder(params)
+            val result = repository.xanPoolOrder(params.withoutNulls())
             resolveResponse(result, CreditPurchaseCurrencyViewModelXanPoolOrderClosure1x1(this@CreditPurchaseCurrencyViewModel, result), CreditPurchaseCurrencyViewModelXanPoolOrderClosure1x2(error, result))
         })
     }

@@ -14,6 +14,6 @@ class CreditPurchaseCurrencyViewModelGetBanxaProtocolClosure1x1(
      * list is stored as given.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.banxaProtocolModel.value = baseModel.data
+        viewModel.banxaProtocolModel.value = baseModel.data?.toMutableList()
     }
 }

@@ -13,7 +13,7 @@ class CreditPurchaseCurrencyViewModelGetFiatListClosure1x1 (
      * earlier list.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.fiatData.value = baseModel.data
+        viewModel.fiatData.value = baseModel.data?.toMutableList()
     }
 
 }

@@ -14,6 +14,6 @@ class CreditPurchaseCurrencyViewModelGetMercuryoProtocolClosure1x1(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.mercuryoProtocolModel.value = baseModel.data
+        viewModel.mercuryoProtocolModel.value = baseModel.data?.toMutableList()
     }
 }

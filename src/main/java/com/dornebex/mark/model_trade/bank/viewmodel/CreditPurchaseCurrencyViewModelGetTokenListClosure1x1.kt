@@ -14,6 +14,6 @@ class CreditPurchaseCurrencyViewModelGetTokenListClosure1x1(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.tokenData.value = baseModel.data
+        viewModel.tokenData.value = baseModel.data?.toMutableList()
     }
 }

@@ -14,6 +14,6 @@ class CreditPurchaseCurrencyViewModelGetXanPoolLimitClosure1x1(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.xanPoolLimitData.value = baseModel.data.limits
+        viewModel.xanPoolLimitData.value = baseModel.data.limits?.toMutableList()
     }
 }

@@ -12,7 +12,7 @@ class CreditPurchaseCurrencyViewModelInquiryClosure1x1(
     override suspend fun invoke(scope: CoroutineScope) {
         // Inquiry data is stored before pay type data is requested, so getPayTypeData runs with
         // this inquiry result already set.
-        viewModel.inquiryData.value = baseModel.data
+        viewModel.inquiryData.value = baseModel.data?.toMutableList()
         viewModel.getPayTypeData()
     }
 }

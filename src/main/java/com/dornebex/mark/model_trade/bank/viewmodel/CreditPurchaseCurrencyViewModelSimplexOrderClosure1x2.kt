@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 class CreditPurchaseCurrencyViewModelSimplexOrderClosure1x2(
     private val error: (Int, String) -> Unit,
     private val baseModel: BaseModel<CreditSimplexOrderBean>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Runs inside the coroutine scope passed in; the scope itself is never used, only the captured
      * callback and response.

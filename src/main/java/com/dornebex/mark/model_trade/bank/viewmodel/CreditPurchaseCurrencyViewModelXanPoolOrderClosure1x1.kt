@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 class CreditPurchaseCurrencyViewModelXanPoolOrderClosure1x1(
     private val viewModel: CreditPurchaseCurrencyViewModel,
     private val baseModel: BaseModel<CreditOrderBean>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Overwrites whatever order was held before; observers of orderData see this response's data,
      * even when it is null.

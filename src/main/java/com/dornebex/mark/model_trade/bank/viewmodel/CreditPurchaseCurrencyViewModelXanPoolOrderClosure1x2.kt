@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 class CreditPurchaseCurrencyViewModelXanPoolOrderClosure1x2(
     private val error: (Int, String) -> Unit,
     private val baseModel: BaseModel<CreditOrderBean>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * The scope goes unused; failure is handed on as the response's code and message.
      */

@@ -71,16 +71,16 @@ class BNOrderListViewModel : BaseViewModel() {
 
     var originPositionListModel: SingleLiveEvent<List<BNContractPositionBean>> = SingleLiveEvent()
 
-    var mAndSpotListModel = MutableLiveData<ExchangeTransferOrderListBean?>()
+    var mAndSpotListModel = MutableLiveData<ExchangeTransferOrderListBean>()
 
     //bnSpotRecord，包含现货转永续（SPOT_PREP）和永续转现货（PREP_SPOT）
-    var spotAndPrepRecordListData: MutableLiveData<List<BNSpotPrepAssetItemBean>?> = MutableLiveData()
+    var spotAndPrepRecordListData: MutableLiveData<List<BNSpotPrepAssetItemBean>> = MutableLiveData()
 
     fun getTypeList(): List<CurrencyChooseBean> {
         var typeList: MutableList<CurrencyChooseBean> = arrayListOf()
         if (typeList.size == 0) {
             var currencyChoose1 = CurrencyChooseBean(ResourceUtil.getString(R.string.all_direction))
-            currencyChoose1.selected = true
+            currencyChoose1.isSelected = true
             currencyChoose1.code = ""
             typeList.add(currencyChoose1)
 
@@ -100,7 +100,7 @@ class BNOrderListViewModel : BaseViewModel() {
         if (assetTypeList.size == 0) {
 
             var currencyChoose1 = CurrencyChooseBean(ResourceUtil.getString(R.string.bn_asset_record_all_types))
-            currencyChoose1.selected = true
+            currencyChoose1.isSelected = true
             currencyChoose1.code = ""
             assetTypeList.add(currencyChoose1)
 
@@ -134,7 +134,7 @@ class BNOrderListViewModel : BaseViewModel() {
 
             // 合约划转类型 (IN_OUT:跨账户划转 SPOT_PREP:现货转合约 PREP_SPOT:合约转现货)
             var currencyChoose2 = CurrencyChooseBean(ResourceUtil.getString(R.string.bn_asset_record_type_in_out))
-            currencyChoose2.selected = true
+            currencyChoose2.isSelected = true
             currencyChoose2.code = "IN_OUT"
             assetTypeList.add(currencyChoose2)
 
@@ -154,7 +154,7 @@ class BNOrderListViewModel : BaseViewModel() {
         var assetFlowList: MutableList<CurrencyChooseBean> = arrayListOf()
         if (assetFlowList.size == 0) {
             var currencyChoose0 = CurrencyChooseBean(ResourceUtil.getString(R.string.bn_asset_record_all_income))
-            currencyChoose0.selected = true
+            currencyChoose0.isSelected = true
             currencyChoose0.code = ""
             assetFlowList.add(currencyChoose0)
             var currencyChoose1 = CurrencyChooseBean(ResourceUtil.getString(R.string.bn_asset_record_type_income))
@@ -173,7 +173,7 @@ class BNOrderListViewModel : BaseViewModel() {
         if (assetCurrencyList.size == 0) {
 
             var currencyChoose0 = CurrencyChooseBean(ResourceUtil.getString(R.string.bn_asset_record_all_currency))
-            currencyChoose0.selected = true
+            currencyChoose0.isSelected = true
             currencyChoose0.code = ""
             assetCurrencyList.add(currencyChoose0)
 
@@ -233,7 +233,7 @@ class BNOrderListViewModel : BaseViewModel() {
      */
     fun getCurrentDelegateList(params: HashMap<String, Any>, finish: (Boolean?) -> Unit) {
         launch({
-            val result: BaseModel<List<BNOpenOrderBean>?> = repository.getCurrentDelegateList(params)
+            val result = repository.getCurrentDelegateList(params)
             resolveResponse(result,
                 BNOrderListViewModelGetCurrentDelegateListClosure1x1(result, this@BNOrderListViewModel, finish),
                 BNOrderListViewModelGetCurrentDelegateListClosure1x2(finish)
@@ -247,7 +247,7 @@ class BNOrderListViewModel : BaseViewModel() {
      */
     fun getAllOrderList(params: HashMap<String, Any>, finish: (Boolean?) -> Unit) {
         launch({
-            val result: BaseModel<List<BNOpenOrderBean>?> = repository.getAllOrderList(params)
+            val result = repository.getAllOrderList(params)
             resolveResponse(result,
                 BNOrderListViewModelGetAllOrderListClosure1x1(result, finish, this@BNOrderListViewModel),
                 BNOrderListViewModelGetAllOrderListClosure1x2(finish)
@@ -261,7 +261,7 @@ class BNOrderListViewModel : BaseViewModel() {
      */
     fun getDealHistoryList(params: HashMap<String, Any>, finish: (Boolean?) -> Unit) {
         launch {
-            val result: BaseModel<List<BNDealOrderBean>?> = repository.getDealOrderList(params)
+            val result = repository.getDealOrderList(params)
             resolveResponse(result,
                 BNOrderListViewModelGetDealHistoryListClosure1x1(result, this@BNOrderListViewModel, finish),
                 BNOrderListViewModelGetDealHistoryListClosure1x2(finish)
@@ -275,7 +275,7 @@ class BNOrderListViewModel : BaseViewModel() {
      */
     fun getForceList(params: HashMap<String, Any>, finish: (Boolean?) -> Unit) {
         launch {
-            val result: BaseModel<List<BNOpenOrderBean>?> = repository.getForceOrderList(params)
+            val result = repository.getForceOrderList(params)
             resolveResponse(result,
                 BNOrderListViewModelGetForceListClosure1x1(result, this@BNOrderListViewModel, finish),
                 BNOrderListViewModelGetForceListClosure1x2(finish)
@@ -288,7 +288,7 @@ class BNOrderListViewModel : BaseViewModel() {
      */
     fun cancelCurrentDelegateOrder(params: HashMap<String, Any>, isObserve: Boolean = true, finish: (Boolean?) -> Unit) {
         launch({
-            val result: BaseModel<String?> = repository.cancelCurrentDelegateOrder(params)
+            val result = repository.cancelCurrentDelegateOrder(params)
             resolveResponse(result,
                 BNOrderListViewModelCancelCurrentDelegateOrderClosure1x1(result, isObserve, this@BNOrderListViewModel, finish),
                 BNOrderListViewModelCancelCurrentDelegateOrderClosure1x2(finish)
@@ -329,7 +329,7 @@ class BNOrderListViewModel : BaseViewModel() {
      */
     fun getAccount(finished: () -> Unit) {
         launch({
-            val result: BaseModel<BNContractAccountBean?> = repository.getBNAccount()
+            val result = repository.getBNAccount()
             resolveResponse(result,
                 BNOrderListViewModelGetAccountClosure1x1(result, finished, this@BNOrderListViewModel),
                 BNOrderListViewModelGetAccountClosure1x2(finished)
@@ -356,7 +356,7 @@ class BNOrderListViewModel : BaseViewModel() {
      */
     fun getTradePair(finish: () -> Unit) {
         launch {
-            val result: BaseModel<List<BNFuturePairBean>?> = repository.getUFuturePairs()
+            val result = repository.getUFuturePairs()
             resolveResponse(result,
                 BNOrderListViewModelGetTradePairClosure1x1(result, this@BNOrderListViewModel, finish),
                 BNOrderListViewModelGetTradePairClosure1x2(finish)
@@ -370,7 +370,7 @@ class BNOrderListViewModel : BaseViewModel() {
     fun getLeverageLimit() {
         launch {
             val params = HashMap<String, Any>()
-            val result: BaseModel<List<BNContractLeverageLimitBean>?> = repository.getLeverageLimit(params)
+            val result = repository.getLeverageLimit(params)
             resolveResponse(result,
                 BNOrderListViewModelGetLeverageLimitClosure1x1(result, this@BNOrderListViewModel)
             )
@@ -383,7 +383,7 @@ class BNOrderListViewModel : BaseViewModel() {
      */
     fun getPositionLevel() {
         launch {
-            val result: BaseModel<List<BNContractPositionLevelBean>?> = repository.getPositionLevel()
+            val result = repository.getPositionLevel()
             resolveResponse(result,
                 BNOrderListViewModelGetPositionLevelClosure1x1(result, this@BNOrderListViewModel)
             )
@@ -410,7 +410,7 @@ class BNOrderListViewModel : BaseViewModel() {
                 BNOrderListViewModelAdjustLeverageClosure1x2(finish)
             )
 
-        }, BNOrderListViewModelAdjustLeverageClosure2(finish), isToastError = isToastError)
+        }, BNOrderListViewModelAdjustLeverageClosure2(finish), isShowNetException = isToastError)
     }
 
     /**
@@ -418,7 +418,7 @@ class BNOrderListViewModel : BaseViewModel() {
      */
     fun getAssetRecordList(params: HashMap<String, Any>, finish: (Boolean) -> Unit) {
         launch {
-            var result: BaseModel<List<BNAssetRecordBean>?> =
+            var result =
                 repository.getAssetRecordList(params)
             resolveResponse(
                 result,
@@ -435,7 +435,7 @@ class BNOrderListViewModel : BaseViewModel() {
         params["pageSize"] = 20
 
         launch({
-            val result: BaseModel<ExchangeTransferOrderListBean?> = exchangeTransferRepository.getMPBNTransferOrders(params)
+            val result = exchangeTransferRepository.getMPBNTransferOrders(params)
             resolveResponse(result,
                 BNOrderListViewModelGetMAndBNSpotRecordListClosure1x1(this@BNOrderListViewModel, result, finish),
                 BNOrderListViewModelGetMAndBNSpotRecordListClosure1x2(finish)
@@ -455,9 +455,9 @@ class BNOrderListViewModel : BaseViewModel() {
      * 获取仓位列表
      */
     fun getPositionList(finished: () -> Unit) {
-        if (UserPrefs.isLogin() && (BNSubAccountManager.isHasSignKey || repository.isHasSignKey)) {
+        if (UserPrefs.isLogin() && (BNSubAccountManager.isHasSignKey() || repository.isHasSignKey)) {
             launch({
-                val result: BaseModel<List<BNContractPositionBean>?> = repository.getPositionList()
+                val result = repository.getPositionList()
                 resolveResponse(result,
                     BNOrderListViewModelGetPositionListClosure1x1(result, finished, this@BNOrderListViewModel),
                     BNOrderListViewModelGetPositionListClosure1x2(finished)
@@ -612,6 +612,11 @@ class BNOrderListViewModel : BaseViewModel() {
         return profit
     }
 
+    // The symbol's position value as the account reports it (notional: positive long, negative short).
+    fun getSymbolPositionValue(symbol: String): String {
+        return getPairPositionInfo(symbol)?.notional ?: "0"
+    }
+
     private fun getPairPositionInfo(symbol: String): BNContractAccountPositionBean? {
         if (accountModel.value == null) {
             return null
@@ -726,7 +731,7 @@ class BNOrderListViewModel : BaseViewModel() {
         if (positionList == null) {
             return
         }
-        if (BNContractPairDao.pairList.isEmpty()) {
+        if (BNContractPairDao.getPairList().isEmpty()) {
             return
         }
         positionList.forEach { position ->

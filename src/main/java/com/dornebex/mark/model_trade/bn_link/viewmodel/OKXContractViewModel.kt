@@ -203,7 +203,7 @@ class OKXContractViewModel : BaseViewModel() {
             val calValue = DecimalUtils.multiplyRounded(
                 amountNumber, NumberUtil.getRateFromPercent(amount), RoundingMode.HALF_UP
             )
-            return NumberUtil.formatDecimal(calValue, 0, isStripTrailingZeros = false)
+            return NumberUtil.formatDecimal(calValue, 0, isGroupingUsed = false)
         }
         // Non-percentage amounts are converted to a whole number of contracts, always rounded down
         // by divideDown with scale 0.

@@ -116,8 +116,8 @@ class ContractAnalyseFragment :
                 // Type 3 is the only callback that posts the calendar bitmap and title on
                 // "persion_analyse_share". Any type other than 0 also dismisses loading.
                 if (type ==3) RxEventBus.getInstance().post("persion_analyse_share", arrayMapOf(
-                    "bitmap" to contractPnlCalendarControl?.bitMap,
-                    "title" to contractPnlCalendarControl?.titleForShare
+                    "bitmap" to contractPnlCalendarControl?.getBitMap(),
+                    "title" to contractPnlCalendarControl?.getTitleForShare()
                 ))
             }
         }
@@ -146,9 +146,9 @@ class ContractAnalyseFragment :
         if (binding.contentLL.childCount > 0) {
             val contractPnLBean = contractPnlCalendarControl
             if (contractPnLBean != null && contractPnLBean.isShowView) {
-                contractPnLBean.bitMap?.let {
+                contractPnLBean.getBitMap()?.let {
                     bitmapList.add(it)
-                    titleList.add(contractPnLBean.titleForShare)
+                    titleList.add(contractPnLBean.getTitleForShare())
                 }
             }
         }

@@ -40,10 +40,10 @@ class PositionInfoFragment : BaseVmFragment<TradePersonAnalyseViewModel>() {
                 if (module.module_name == "holding_positions") {
                     // A null config never hides a section, so the module's own visibility decides
                     // alone.
-                    showCur = module.is_visible() && (tradePersonAnalyse == null || tradePersonAnalyse.holding == 1)
+                    showCur = module.is_visible && (tradePersonAnalyse == null || tradePersonAnalyse.holding == 1)
                 } else if (module.module_name == "closed_positions") {
                     showClose =
-                        module.is_visible() && (tradePersonAnalyse == null || tradePersonAnalyse.recently_closed == 1)
+                        module.is_visible && (tradePersonAnalyse == null || tradePersonAnalyse.recently_closed == 1)
                 }
             }
         } else {
@@ -112,7 +112,7 @@ class PositionInfoFragment : BaseVmFragment<TradePersonAnalyseViewModel>() {
         modules?.let { list ->
             for (module in list) {
                 if (module.module_name == "holding_positions") {
-                    if (module.is_visible() && (tradePersonAnalyse == null || tradePersonAnalyse.holding == 1)) {
+                    if (module.is_visible && (tradePersonAnalyse == null || tradePersonAnalyse.holding == 1)) {
                         curPositionControl = CurPositionControl(
                             mActivity, childFragmentManager,
                             binding.contentLL, uid
@@ -123,14 +123,14 @@ class PositionInfoFragment : BaseVmFragment<TradePersonAnalyseViewModel>() {
                         }
                         module.units.forEach { unit ->
                             if (unit.unit_name == "holding_positions_and_margin") {
-                                curPositionControl?.isShowPositionMargin(unit.is_visible())
+                                curPositionControl?.isShowPositionMargin(unit.is_visible)
                             } else if (unit.unit_name == "revenue_amount") {
-                                curPositionControl?.isShowAmount(unit.is_visible())
+                                curPositionControl?.isShowAmount(unit.is_visible)
                             }
                         }
                     }
                 } else if (module.module_name == "closed_positions") {
-                    if (module.is_visible() && (tradePersonAnalyse == null || tradePersonAnalyse.recently_closed == 1)) {
+                    if (module.is_visible && (tradePersonAnalyse == null || tradePersonAnalyse.recently_closed == 1)) {
                         closePositionControl = ClosePositionControl(
                             mActivity, childFragmentManager,
                             binding.contentLL, uid
@@ -141,7 +141,7 @@ class PositionInfoFragment : BaseVmFragment<TradePersonAnalyseViewModel>() {
                         }
                         module.units.forEach { unit ->
                             if (unit.unit_name == "revenue_amount") {
-                                closePositionControl?.isShowAmount(unit.is_visible())
+                                closePositionControl?.isShowAmount(unit.is_visible)
                             }
                         }
                     }
@@ -183,7 +183,7 @@ class PositionInfoFragment : BaseVmFragment<TradePersonAnalyseViewModel>() {
                 // A callback with from == 3 starts a share of the profit section's bitmap; share
                 // drops it when the bitmap is null.
                 if (from == 3)
-                    profitControl?.let { share(it.bitMap, it.titleForShare) }
+                    profitControl?.let { share(it.getBitMap(), it.getTitleForShare()) }
             }
         }
     }
@@ -209,19 +209,19 @@ class PositionInfoFragment : BaseVmFragment<TradePersonAnalyseViewModel>() {
     fun updatePublic(modules: List<Module>?) {
         modules?.forEach { module ->
             if (module.module_name == "holding_positions") {
-                curPositionControl?.isShowView(module.is_visible())
+                curPositionControl?.isShowView(module.is_visible)
                 module.units.forEach { unit ->
                     if (unit.unit_name == "holding_positions_and_margin") {
-                        curPositionControl?.isShowPositionMargin(unit.is_visible())
+                        curPositionControl?.isShowPositionMargin(unit.is_visible)
                     } else if (unit.unit_name == "revenue_amount") {
-                        curPositionControl?.isShowAmount(unit.is_visible())
+                        curPositionControl?.isShowAmount(unit.is_visible)
                     }
                 }
             } else if (module.module_name == "closed_positions") {
-                closePositionControl?.isShowView(module.is_visible())
+                closePositionControl?.isShowView(module.is_visible)
                 module.units.forEach { unit ->
                     if (unit.unit_name == "revenue_amount") {
-                        closePositionControl?.isShowAmount(unit.is_visible())
+                        closePositionControl?.isShowAmount(unit.is_visible)
                     }
                 }
             }
@@ -262,29 +262,29 @@ class PositionInfoFragment : BaseVmFragment<TradePersonAnalyseViewModel>() {
         // nothing is added.
         if (binding.contentLL.childCount > 0) {
             val curControl = curPositionControl
-            if (curControl != null && curControl.isShowView()) {
-                val bitMap = curControl.bitMap
+            if (curControl != null && curControl.isShowView) {
+                val bitMap = curControl.getBitMap()
                 if (bitMap != null) {
                     bitmapList.add(bitMap)
-                    titleList.add(curControl.titleForShare)
+                    titleList.add(curControl.getTitleForShare())
                 }
             }
             val closeControl = closePositionControl
-            if (closeControl != null && closeControl.isShowView()) {
-                val bitMap = closeControl.bitMap
+            if (closeControl != null && closeControl.isShowView) {
+                val bitMap = closeControl.getBitMap()
                 if (bitMap != null) {
                     bitmapList.add(bitMap)
-                    titleList.add(closeControl.titleForShare)
+                    titleList.add(closeControl.getTitleForShare())
                 }
             }
             val profit = profitControl
             // Unlike the position sections, the profit section is added without a visibility
             // check.
             if (profit != null) {
-                val bitMap = profit.bitMap
+                val bitMap = profit.getBitMap()
                 if (bitMap != null) {
                     bitmapList.add(bitMap)
-                    titleList.add(profit.titleForShare)
+                    titleList.add(profit.getTitleForShare())
                 }
             }
         }

@@ -143,16 +143,16 @@ class PositionListActivity : BaseVMActivity<PositionListViewModel>() {
 					val units = it.units
 					units.forEach { unit ->
 						if ("holding_positions_and_margin" == unit.unit_name) {//仓位和保证金
-							curPositionFragment?.isShowPositionMargin(unit.is_visible())
+							curPositionFragment?.isShowPositionMargin(unit.is_visible)
 						} else if ("revenue_amount" == unit.unit_name) {//回报金额
-							curPositionFragment?.isShowPnl(unit.is_visible())
+							curPositionFragment?.isShowPnl(unit.is_visible)
 						}
 					}
 				} else if (it.module_name == "closed_positions") { //已平仓1.回报金额
 					val units = it.units
 					units.forEach { unit ->
 						if ("revenue_amount" == unit.unit_name) {//回报金额
-							closePositionFragment?.isShowAmount(unit.is_visible())
+							closePositionFragment?.isShowAmount(unit.is_visible)
 						}
 					}
 				}
@@ -169,9 +169,9 @@ class PositionListActivity : BaseVMActivity<PositionListViewModel>() {
 			// are created.
 			mViewModel?.moduleConfigs?.forEach {
 				if (it.module_name == "holding_positions") {
-					isShowCur = it.is_visible()
+					isShowCur = it.is_visible
 				} else if (it.module_name == "closed_positions") {
-					isShowClose = it.is_visible()
+					isShowClose = it.is_visible
 				}
 			}
 			initViewPager()

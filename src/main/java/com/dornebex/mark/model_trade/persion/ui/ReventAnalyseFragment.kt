@@ -86,7 +86,7 @@ class ReventAnalyseFragment : BaseVmFragment<TradePersonAnalyseViewModel>() {
                         trendControl = TrendControl(mActivity, childFragmentManager, contentLL,uid){b,i->
                             if (i != 0)dismissLoading()
                             if (i==3){
-                                trendControl?.apply { share(this.bitMap,this.titleForShare) }
+                                trendControl?.apply { share(this.getBitMap(),this.getTitleForShare()) }
                             }
                         }
                         it.units.forEach { unit ->
@@ -110,7 +110,7 @@ class ReventAnalyseFragment : BaseVmFragment<TradePersonAnalyseViewModel>() {
                         calendarControl = CalendarControl(mActivity, childFragmentManager, contentLL,uid){b,i->
                             if (i != 0)dismissLoading()
                             if (i==3){
-                                calendarControl?.apply { share(this.bitMap,this.titleForShare) }
+                                calendarControl?.apply { share(this.getBitMap(),this.getTitleForShare()) }
                             }
                         }
                     }
@@ -130,7 +130,7 @@ class ReventAnalyseFragment : BaseVmFragment<TradePersonAnalyseViewModel>() {
                     trendControl = TrendControl(mActivity, childFragmentManager, contentLL,uid){b,i->
                         if (i != 0)dismissLoading()
                         if (i==3){
-                            trendControl?.apply { share(this.bitMap,this.titleForShare) }
+                            trendControl?.apply { share(this.getBitMap(),this.getTitleForShare()) }
                         }
                     }
                 }
@@ -138,7 +138,7 @@ class ReventAnalyseFragment : BaseVmFragment<TradePersonAnalyseViewModel>() {
                     calendarControl = CalendarControl(mActivity, childFragmentManager, contentLL,uid){b,i->
                         if (i != 0)dismissLoading()
                         if (i==3){
-                            calendarControl?.apply { share(this.bitMap,this.titleForShare) }
+                            calendarControl?.apply { share(this.getBitMap(),this.getTitleForShare()) }
                         }
                     }
                 }
@@ -217,17 +217,17 @@ class ReventAnalyseFragment : BaseVmFragment<TradePersonAnalyseViewModel>() {
             if (contentLL.childCount>0){
                 trendControl?.run {
                     if (this.isShowView){
-                        this.bitMap?.let {
+                        this.getBitMap()?.let {
                             bitmapList.add(it)
-                            titleList.add(this.titleForShare)
+                            titleList.add(this.getTitleForShare())
                         }
                     }
                 }
                 calendarControl?.run {
                     if (this.isShowView){
-                        this.bitMap?.let {
+                        this.getBitMap()?.let {
                             bitmapList.add(it)
-                            titleList.add(this.titleForShare)
+                            titleList.add(this.getTitleForShare())
                         }
                     }
                 }

@@ -103,7 +103,7 @@ class TradeAnalyseFragment : BaseVmFragment<TradePersonAnalyseViewModel>() {
                         dismissLoading()
                     }
                     if (code == 3) {
-                        dotsControl?.let { share(it.bitMap, it.titleForShare) }
+                        dotsControl?.let { share(it.getBitMap(), it.getTitleForShare()) }
                     }
                 }
             }
@@ -114,7 +114,7 @@ class TradeAnalyseFragment : BaseVmFragment<TradePersonAnalyseViewModel>() {
                         dismissLoading()
                     }
                     if (code == 3) {
-                        countControl?.let { share(it.bitMap, it.titleForShare) }
+                        countControl?.let { share(it.getBitMap(), it.getTitleForShare()) }
                     }
                 }
             }
@@ -133,7 +133,7 @@ class TradeAnalyseFragment : BaseVmFragment<TradePersonAnalyseViewModel>() {
                                     dismissLoading()
                                 }
                                 if (code == 3) {
-                                    preferenceControl?.let { share(it.bitMap, it.titleForShare) }
+                                    preferenceControl?.let { share(it.getBitMap(), it.getTitleForShare()) }
                                 }
                             }.apply {
                                 it.units.forEach { unit ->
@@ -155,7 +155,7 @@ class TradeAnalyseFragment : BaseVmFragment<TradePersonAnalyseViewModel>() {
                             dismissLoading()
                         }
                         if (code == 3) {
-                            preferenceControl?.let { share(it.bitMap, it.titleForShare) }
+                            preferenceControl?.let { share(it.getBitMap(), it.getTitleForShare()) }
                         }
                     }
                 }
@@ -219,30 +219,30 @@ class TradeAnalyseFragment : BaseVmFragment<TradePersonAnalyseViewModel>() {
         if (view == null) return
         if (binding.contentLL.childCount > 0) {
             dotsControl?.let {
-                it.bitMap?.let { bitmap ->
+                it.getBitMap()?.let { bitmap ->
                     bitmapList.add(bitmap)
-                    titleList.add(it.titleForShare)
+                    titleList.add(it.getTitleForShare())
                 }
             }
             countControl?.let {
-                it.bitMap?.let { bitmap ->
+                it.getBitMap()?.let { bitmap ->
                     bitmapList.add(bitmap)
-                    titleList.add(it.titleForShare)
+                    titleList.add(it.getTitleForShare())
                 }
             }
             preferenceControl?.let {
                 // A hidden preference section is left out of the shared set.
                 if (it.isShowView) {
-                    it.bitMap?.let { bitmap ->
+                    it.getBitMap()?.let { bitmap ->
                         bitmapList.add(bitmap)
-                        titleList.add(it.titleForShare)
+                        titleList.add(it.getTitleForShare())
                     }
                 }
             }
             positionControl?.let {
-                it.bitMap?.let { bitmap ->
+                it.getBitMap()?.let { bitmap ->
                     bitmapList.add(bitmap)
-                    titleList.add(it.titleForShare)
+                    titleList.add(it.getTitleForShare())
                 }
             }
         }

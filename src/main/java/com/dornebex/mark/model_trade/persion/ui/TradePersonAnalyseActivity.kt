@@ -197,7 +197,7 @@ class TradePersonAnalyseActivity : BaseVMActivity<TradePersonAnalyseViewModel>()
         with(mBinding) {
             Applanga.r(usernameTV, info.name)
             Applanga.r(uidTV, "UID: ${info.user_id}")
-            ImageLoadUtils.loadImage(iconIV, info.avatar, R.drawable.icon_person)
+            ImageLoadUtils.loadImageWithDefault(iconIV, info.avatar, R.drawable.icon_person)
             tvIntroduce.setContent(if (info.brief.isNullOrEmpty()) ResourceUtil.n(R.string.tradeperson_introduce_empty_default) else info.brief)
             Applanga.r(concernValueTV, info.following_count)
             Applanga.r(concernedValueTV, info.followers_count)

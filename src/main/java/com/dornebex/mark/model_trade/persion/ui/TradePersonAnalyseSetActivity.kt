@@ -216,8 +216,8 @@ class TradePersonAnalyseSetActivity : BaseVMActivity<TradePersonAnalysisSetViewM
                     // Cancelled or empty results leave every control unchanged.
                     val module: Module? = data?.getParcelableExtra("content")
                     if (module != null) {
-                        closePositionControl.isShow(module.is_visible())
-                        closePositionControl.isShowAmount(module.units[0].is_visible())
+                        closePositionControl.isShow(module.is_visible)
+                        closePositionControl.isShowAmount(module.units[0].is_visible)
                         updateHiteBtn()
                     }
                 }
@@ -226,9 +226,9 @@ class TradePersonAnalyseSetActivity : BaseVMActivity<TradePersonAnalysisSetViewM
                 if (resultCode == Activity.RESULT_OK) {
                     val module: Module? = data?.getParcelableExtra("content")
                     if (module != null) {
-                        curPositionControl.isShow(module.is_visible())
-                        curPositionControl.isShowPositionMargin(module.units[0].is_visible())
-                        curPositionControl.isShowAmount(module.units[1].is_visible())
+                        curPositionControl.isShow(module.is_visible)
+                        curPositionControl.isShowPositionMargin(module.units[0].is_visible)
+                        curPositionControl.isShowAmount(module.units[1].is_visible)
                         updateHiteBtn()
                     }
                 }
@@ -237,8 +237,8 @@ class TradePersonAnalyseSetActivity : BaseVMActivity<TradePersonAnalysisSetViewM
                 if (resultCode == Activity.RESULT_OK) {
                     val module: Module? = data?.getParcelableExtra("content")
                     if (module != null) {
-                        preferenceControl.isShow(module.is_visible())
-                        preferenceControl.isShowAmount(module.units[0].is_visible())
+                        preferenceControl.isShow(module.is_visible)
+                        preferenceControl.isShowAmount(module.units[0].is_visible)
                         updateHiteBtn()
                     }
                 }
@@ -247,8 +247,8 @@ class TradePersonAnalyseSetActivity : BaseVMActivity<TradePersonAnalysisSetViewM
                 if (resultCode == Activity.RESULT_OK) {
                     val module: Module? = data?.getParcelableExtra("content")
                     if (module != null) {
-                        calendarControl.isShow(module.is_visible())
-                        calendarControl.isShowAmount(module.units[0].is_visible())
+                        calendarControl.isShow(module.is_visible)
+                        calendarControl.isShowAmount(module.units[0].is_visible)
                         updateHiteBtn()
                     }
                 }
@@ -257,11 +257,11 @@ class TradePersonAnalyseSetActivity : BaseVMActivity<TradePersonAnalysisSetViewM
                 if (resultCode == Activity.RESULT_OK) {
                     val module: Module? = data?.getParcelableExtra("content")
                     if (module != null) {
-                        trendControl.isShow(module.is_visible())
-                        trendControl.isShowRate(module.units[0].is_visible())
-                        trendControl.isShowAmount(module.units[1].is_visible())
-                        trendControl.isShowLeft(module.units[2].is_visible())
-                        trendControl.isShowBTC(module.units[3].is_visible())
+                        trendControl.isShow(module.is_visible)
+                        trendControl.isShowRate(module.units[0].is_visible)
+                        trendControl.isShowAmount(module.units[1].is_visible)
+                        trendControl.isShowLeft(module.units[2].is_visible)
+                        trendControl.isShowBTC(module.units[3].is_visible)
                         updateHiteBtn()
                     }
                 }
@@ -275,9 +275,9 @@ class TradePersonAnalyseSetActivity : BaseVMActivity<TradePersonAnalysisSetViewM
         // This covers seven controls. Contract PnL, dots and position are not consulted, so their
         // state never affects the box. Every control read here must already be assigned, or
         // lateinit throws.
-        if (!calendarControl.isShowAmount() && !trendControl.isShowAmount()
-                && !curPositionControl.isShowAmount() && !closePositionControl.isShowAmount()
-                && !profitTop5Control.isShowAmount() && !countControl.isShowCount() && !preferenceControl.isShowAmount()) {
+        if (!calendarControl.isShowAmount && !trendControl.isShowAmount
+                && !curPositionControl.isShowAmount && !closePositionControl.isShowAmount()
+                && !profitTop5Control.isShowAmount && !countControl.isShowCount && !preferenceControl.isShowAmount) {
             mBinding.cbAgreement.isChecked = true
         } else {
             mBinding.cbAgreement.isChecked = false

@@ -30,6 +30,11 @@ import app.resource.ImageLoadUtils
 import app.resource.KeyboardUtils
 import app.resource.ResourceUtil
 import app.resource.TimeUtils
+import unnamed.click
+import unnamed.drawableStart
+import unnamed.gone
+import unnamed.inVisible
+import unnamed.visible
 
 class TradePersonAnalyseThirdNewActivity : BaseVMActivity<TradePersonAnalyseViewModel>() {
 
@@ -375,15 +380,15 @@ class TradePersonAnalyseThirdNewActivity : BaseVMActivity<TradePersonAnalyseView
                 isShowModel = 1
             }
             Applanga.r(usernameTV, it.name)
-            ImageLoadUtils.loadImage(iconIV, it.avatar, R.drawable.icon_person)
-            ImageLoadUtils.loadImage(headerIv, it.avatar, R.drawable.icon_person)
+            ImageLoadUtils.loadImageWithDefault(iconIV, it.avatar, R.drawable.icon_person)
+            ImageLoadUtils.loadImageWithDefault(headerIv, it.avatar, R.drawable.icon_person)
             tvIntroduce.setContent(if (it.brief.isNullOrEmpty()) ResourceUtil.n(R.string.tradeperson_introduce_empty_default) else it.brief)
             Applanga.r(concernValueTV, it.following_count)
             Applanga.r(concernedValueTV, it.followers_count)
 
             // Your own profile always shows the modules and hides the follow, privacy and share
             // controls. The early return skips the follow-button styling below.
-            if (it.user_id == UserPrefs.getLoginUserId()) {
+            if (it.user_id == UserPrefs.getUserId2()) {
                 isShowModel = 1
                 //是自己，不显示阴影、显示分享
                 rlPrivacyView.gone()
@@ -577,8 +582,8 @@ class TradePersonAnalyseThirdNewActivity : BaseVMActivity<TradePersonAnalyseView
         // dispatched normally.
         if (ev?.action == MotionEvent.ACTION_DOWN) {
             val v = currentFocus
-            if (KeyboardUtils.isShouldHideInput(v, ev)) {
-                KeyboardUtils.hideInput(v)
+            if (KeyboardUtils.isTouchOutsideEditText(v, ev)) {
+                KeyboardUtils.hideKeyboard(v)
             }
         }
         return super.dispatchTouchEvent(ev)

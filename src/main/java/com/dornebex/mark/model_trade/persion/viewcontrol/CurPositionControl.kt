@@ -275,6 +275,16 @@ class CurPositionControl(
         adapter?.notifyDataSetChanged()
     }
 
+    fun isShowCustom(b: Boolean) {
+        if (b) {
+            mBinding.customTV.visible()
+            mBinding.curpositionTypeTV.gone()
+        } else {
+            mBinding.customTV.gone()
+            mBinding.curpositionTypeTV.visible()
+        }
+    }
+
     fun isShowAmount(showPositionUpl: Boolean) {
         isShowAmount = showPositionUpl
         // The adapter is fully refreshed because every row depends on this flag.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 class PersonSetViewModelGetUserInfoClosure1x1(
     private val viewModel: PersonSetViewModel,
     private val baseModel: BaseModel<WalletUserInfoBean>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Replaces the LiveData value with the response data as it stands, so a null data field clears
      * any user info held before.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
      */
 class PersonSetViewModelGetUserInfoClosure1x2(
     private val finish: () -> Unit
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Runs the finish callback with no arguments, so the caller learns only that the call ended.
      */

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 class PersonSetViewModelSavaUserInfoClosure1x1(
     private val finish: (code: Int, message: String) -> Unit,
     private val baseModel: BaseModel<Any>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Passes the server's own code and display message through unchanged, so the caller decides
      * what counts as success.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 class PersonSetViewModelSavaUserInfoClosure1x2(
     private val finish: (code: Int, message: String) -> Unit,
     private val baseModel: BaseModel<Any>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Reports -1 whatever code the response carries; only the display message comes from the
      * response.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
      */
 class PersonSetViewModelSetPrivacyModeClosure1x1(
     private val finish: (result: Boolean) -> Unit
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Always reports true; the response content is not looked at here.
      */

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
      */
 class PersonSetViewModelSetPrivacyModeClosure1x2(
     private val finish: (result: Boolean) -> Unit
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Always reports false, matching the success closure that always reports true.
      */

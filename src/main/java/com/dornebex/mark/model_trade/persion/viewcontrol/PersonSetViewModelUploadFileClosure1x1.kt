@@ -11,7 +11,7 @@ class PersonSetViewModelUploadFileClosure1x1(
     private val baseModel: BaseModel<FileBean>,
     private val viewModel: PersonSetViewModel,
     private val callback: ((result: FileBean?, code: Int, message: String) -> Unit)
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * The LiveData is set before the callback runs, so the callback can already read the new file;
      * a null data field clears it.

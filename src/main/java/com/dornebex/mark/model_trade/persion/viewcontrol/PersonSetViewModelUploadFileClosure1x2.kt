@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 class PersonSetViewModelUploadFileClosure1x2(
     private val callback: ((result: FileBean?, code: Int, message: String) -> Unit),
     private val baseModel: BaseModel<FileBean>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Always passes null as the file, even if the response holds data, along with the response's
      * code and message.

@@ -46,10 +46,10 @@ class TradePublicViewModel : BaseViewModel() {
             val applyNotice = repository.applyNotice(params)
             // finish runs on both success and failure, so a caller waiting on it (for example to
             // stop a refresh) is always released.
-            applyNotice.resolveResponse(success = {
+            applyNotice.resolveResponse(successBlock = {
                 applyNoticeModel.value = applyNotice.data
                 finish.invoke()
-            }, failure = {
+            }, errorBlock = {
                 finish.invoke()
             })
         }
@@ -61,12 +61,12 @@ class TradePublicViewModel : BaseViewModel() {
         // start_id -1 with limit 5 asks for the first five followed entries of the current user.
         followParams["start_id"] = -1
         followParams["limit"] = 5
-        followParams["user_id"] = UserPrefs.getUserId()
+        followParams["user_id"] = UserPrefs.getUserId2()
         launch {
             val rankingModel = repository.getMyFollowList(followParams)
             rankingModel.resolveResponse(
-                success = TradePublicViewModelGetFollowedClosure1x1(this@TradePublicViewModel, rankingModel, finish),
-                failure = TradePublicViewModelGetFollowedClosure1x2(finish)
+                successBlock = TradePublicViewModelGetFollowedClosure1x1(this@TradePublicViewModel, rankingModel, finish),
+                errorBlock = TradePublicViewModelGetFollowedClosure1x2(finish)
             )
         }
 
@@ -79,8 +79,8 @@ class TradePublicViewModel : BaseViewModel() {
             // paging.
             val rankingModel = repository.getRankingList(params)
             rankingModel.resolveResponse(
-                success = TradePublicViewModelGetRankingClosure1x1(this@TradePublicViewModel, rankingModel, finish),
-                failure = TradePublicViewModelGetRankingClosure1x2(this@TradePublicViewModel, rankingModel, finish)
+                successBlock = TradePublicViewModelGetRankingClosure1x1(this@TradePublicViewModel, rankingModel, finish),
+                errorBlock = TradePublicViewModelGetRankingClosure1x2(this@TradePublicViewModel, rankingModel, finish)
             )
         }
     }
@@ -99,7 +99,7 @@ class TradePublicViewModel : BaseViewModel() {
             // Only a success handler is given here, so on failure finish is never called by this
             // method.
             rankingModel.resolveResponse(
-                success = TradePublicViewModelGetRecommendClosure1x1(this@TradePublicViewModel, rankingModel, finish)
+                successBlock = TradePublicViewModelGetRecommendClosure1x1(this@TradePublicViewModel, rankingModel, finish)
             )
         }
 
@@ -114,15 +114,15 @@ class TradePublicViewModel : BaseViewModel() {
         // range.
         val map = ArrayMap<String, String>()
         map["range"] = "last30days"
-        map["user_id"] = UserPrefs.getUserId()
+        map["user_id"] = UserPrefs.getUserId2()
 
         // Unlike the other loaders, a second handler is passed to launch; it receives finish, so
         // the caller is still released if the request throws.
         launch({
             val analyseRevenue = repositoryPnl.getAnalyseRevenueTrend(map)
             analyseRevenue.resolveResponse(
-                success = TradePublicViewModelGetTradePersonAnalyseRevenueClosure1x1(this@TradePublicViewModel, analyseRevenue, finish),
-                failure = TradePublicViewModelGetTradePersonAnalyseRevenueClosure1x2(finish)
+                successBlock = TradePublicViewModelGetTradePersonAnalyseRevenueClosure1x1(this@TradePublicViewModel, analyseRevenue, finish),
+                errorBlock = TradePublicViewModelGetTradePersonAnalyseRevenueClosure1x2(finish)
             )
         }, TradePublicViewModelGetTradePersonAnalyseRevenueClosure2(finish))
 

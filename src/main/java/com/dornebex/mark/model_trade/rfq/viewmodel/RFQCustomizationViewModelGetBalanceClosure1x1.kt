@@ -8,7 +8,7 @@ class RFQCustomizationViewModelGetBalanceClosure1x1(
     private val viewModel: RFQCustomizationViewModel,
     private val baseModel: BaseModel<BalanceListModel>,
     private val error: () -> Unit
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Takes the first currency entry of the first asset group and throws if either list is
         // empty.

@@ -92,7 +92,7 @@ class BNSpotAllOrderListFragmentViewModel : BaseViewModel(){
         if (data.size == 0) {
             run {
                 val model = CurrencyChooseBean(ResourceUtil.getString(R.string.all_direction))
-                model.selected = true
+                model.setSelected(true)
                 // An empty code is the "all directions" entry, selected by default; the other
                 // entries carry BUY or SELL.
                 model.code = ""

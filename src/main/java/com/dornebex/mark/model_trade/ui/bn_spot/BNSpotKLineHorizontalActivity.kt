@@ -229,8 +229,8 @@ class BNSpotKLineHorizontalActivity : BaseVMActivity<BNSpotKLineHorizontalViewMo
     }
 
     private fun refreshMainSubIndex() {
-        klineManager.setMainIndicatorTypes(BNKLineIndexInstance.getInstance().mainIndicatorTypes())
-        val subBeanList = BNKLineIndexInstance.getInstance().subIndicatorTypes()
+        klineManager.setMainIndicatorTypes(BNKLineIndexInstance.instance.mainIndicatorTypes())
+        val subBeanList = BNKLineIndexInstance.instance.subIndicatorTypes()
         klineManager.setIndicatorTypes(subBeanList)
         // The chart is 270dp for the main area plus 90dp per sub indicator; with two sub
         // indicators that makes 270 + 2 × 90 = 450dp. The layout params are reassigned so the new
@@ -359,8 +359,8 @@ class BNSpotKLineHorizontalActivity : BaseVMActivity<BNSpotKLineHorizontalViewMo
                 .setOnSelect {
                     // After an indicator is picked, both legend lists and the chart indicators,
                     // including its height, are refreshed from the shared index instance.
-                    mainAdapter?.setList(BNKLineIndexInstance.getInstance().mainIndexBeanList)
-                    subAdapter?.setList(BNKLineIndexInstance.getInstance().subIndexBeanList)
+                    mainAdapter?.setList(BNKLineIndexInstance.instance.mainIndexBeanList)
+                    subAdapter?.setList(BNKLineIndexInstance.instance.subIndexBeanList)
                     refreshMainSubIndex()
                 }
         }
@@ -425,7 +425,7 @@ class BNSpotKLineHorizontalActivity : BaseVMActivity<BNSpotKLineHorizontalViewMo
     private fun updateTimeType(timeType: MKlinePeriodType) {
         MarkDataStore.setBNContractKlineTab(timeType.rawValue)
         timeTypeField = timeType
-        mViewModel?.setKLineDataOldestTime(0)
+        mViewModel?.kLineDataOldestTime = 0
         mViewModel?.unsubscribeKLine()
         getNewKLineData()
     }
@@ -439,8 +439,8 @@ class BNSpotKLineHorizontalActivity : BaseVMActivity<BNSpotKLineHorizontalViewMo
         initTab()
         initByCurrPairBean()
 
-        mainAdapter?.setList(BNKLineIndexInstance.getInstance().mainIndexBeanList)
-        subAdapter?.setList(BNKLineIndexInstance.getInstance().subIndexBeanList)
+        mainAdapter?.setList(BNKLineIndexInstance.instance.mainIndexBeanList)
+        subAdapter?.setList(BNKLineIndexInstance.instance.subIndexBeanList)
     }
 
     override fun initView() {
@@ -455,7 +455,7 @@ class BNSpotKLineHorizontalActivity : BaseVMActivity<BNSpotKLineHorizontalViewMo
         super.onDestroy()
         // Drawing sub items are held in a shared singleton, so they are cleared here or they would
         // carry over to the next chart screen.
-        KLineDrawInstance.getInstance().clearSubBeanList()
+        KLineDrawInstance.instance.clearSubBeanList()
     }
 
     /**
@@ -518,7 +518,7 @@ class BNSpotKLineHorizontalActivity : BaseVMActivity<BNSpotKLineHorizontalViewMo
         klineManager.isPrepareToDraw().observe(this, {
             if (!it) {
                 viewBinding.kLineDrawMainView.resetView()
-                KLineDrawInstance.getInstance().resetSubBeanUnselected()
+                KLineDrawInstance.instance.resetSubBeanUnselected()
             }
         })
 

@@ -176,7 +176,7 @@ open class BNSpotKLineView(context: Context, attributeSet: AttributeSet) : BaseK
         lifecycleOwner: LifecycleOwner?,
     ) {
         this.symbol = symbol
-        setLifecycleOwner(lifecycleOwner)
+        lifecycleOwner = lifecycleOwner
         this.pricePrecision = pricePrecision
         klineManager.setDecimal(pricePrecision)
         if (isShow) {
@@ -190,7 +190,7 @@ open class BNSpotKLineView(context: Context, attributeSet: AttributeSet) : BaseK
         this.tradePairBean = tradePairBean
         tradePairBean?.let {
             symbol = it.symbol
-            setLifecycleOwner(lifecycleOwner)
+            lifecycleOwner = lifecycleOwner
             // Drops the previous pair's subscriptions and clears the loading flag so the new
             // pair's load is not skipped.
             BNSpotWSSubscribeUtil.unsubscribeAllKLine()

@@ -77,7 +77,7 @@ class BNSpotOpenOrderListFragment : BaseVmFragment<BNSpotOpenOrderListFragmentVi
     private fun showChooseTypeDialog() {
         // The force unwrap assumes the view model exists and typeList is populated by the time the
         // side label is tappable.
-        val data = mViewModel?.typeList!!
+        val data = mViewModel?.getTypeList()!!
         val typeList = ArrayList<String>()
         data.forEach {
             typeList.add(it.currency)
@@ -86,7 +86,7 @@ class BNSpotOpenOrderListFragment : BaseVmFragment<BNSpotOpenOrderListFragmentVi
             .setTitleLineVisible(false).setData(typeList).setCancelVisible(false)
             .setCurrent(binding.tvSide.text.toString()).setOnItemClick {
                 binding.tvSide.setTextColor(ResourceUtil.d(R.color.textColor_1c2526))
-                Applanga.r(binding.tvSide, data[it].currency)
+                Applanga.r(binding.tvSide, data[it].getCurrency())
                 // The side code is stored before getData() runs, so the request uses the newly
                 // picked direction.
                 mViewModel?.mParamSide?.value = data[it].code

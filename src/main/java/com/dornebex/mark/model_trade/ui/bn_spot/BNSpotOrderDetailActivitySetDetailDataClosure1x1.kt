@@ -10,15 +10,15 @@ class BNSpotOrderDetailActivitySetDetailDataClosure1x1(
 ) : (String?, String?) -> Unit {
     override fun invoke(baseSymbol: String?, quoteSymbol: String?) {
         // A null asset renders as the literal "null" in the subtitle.
-        binding.odivDelegateAmount.subtitle = "${NumberUtil.format(bean.origQty)} $baseSymbol"
+        binding.odivDelegateAmount.setSubtitle("${NumberUtil.format(bean.origQty)} $baseSymbol")
         // Canceled orders show "--" for filled amount and total instead of their executed figures.
         if ("CANCELED" == bean.status) {
-            binding.odivAmount.subtitle = "--"
-            binding.odivAllPrice.subtitle = "--"
+            binding.odivAmount.setSubtitle("--")
+            binding.odivAllPrice.setSubtitle("--")
         } else {
-            binding.odivAmount.subtitle = "${NumberUtil.format(bean.executedQty)} $baseSymbol"
+            binding.odivAmount.setSubtitle("${NumberUtil.format(bean.executedQty)} $baseSymbol")
             // The total is in the quote asset, unlike the amounts, which are in the base asset.
-            binding.odivAllPrice.subtitle = "${NumberUtil.format(bean.cummulativeQuoteQty)} $quoteSymbol"
+            binding.odivAllPrice.setSubtitle("${NumberUtil.format(bean.cummulativeQuoteQty)} $quoteSymbol")
         }
     }
 }

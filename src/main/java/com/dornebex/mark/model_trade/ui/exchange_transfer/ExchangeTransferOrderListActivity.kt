@@ -63,10 +63,10 @@ class ExchangeTransferOrderListActivity :
             setRefreshLayout(exRefreshLayout)
             // Pull-to-refresh reloads from the first page and replaces the rows; the spinner stops
             // only when the callback runs.
-            getRefreshLayout()?.setOnRefreshListener {
+            refreshLayout?.setOnRefreshListener {
                 mViewModel?.getOrderList(false) { orderList ->
                     updateOrderList(false, orderList)
-                    getRefreshLayout()?.isRefreshing = false
+                    refreshLayout?.isRefreshing = false
                 }
             }
             recyclerView.setHasFixedSize(true)

@@ -52,7 +52,7 @@ class GridListFragment : BaseVmFragment<GridListViewModel>() {
         viewBinding.recyclerView.setHasFixedSize(true)
         viewBinding.recyclerView.layoutManager = LinearLayoutManager(context)
         listAdapter = GridListAdapter(
-            getMActivity(),
+            mActivity,
             isActive,
             object : GridListAdapter.OperationListener {
                 override fun toDetail(item: GridPlanItemBean) {

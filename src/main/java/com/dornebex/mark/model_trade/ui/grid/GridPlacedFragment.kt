@@ -134,7 +134,7 @@ class GridPlacedFragment : BaseVmFragment<GridPlacedViewModel>() {
         val quotePrecision = viewModel.quotePrecision
         if (holdBean == null) return
         //首个方案
-        val pairList = holdBean.placedPairList
+        val pairList = holdBean.getPlacedPairList()
         // The first placed pair drives the price progress bar. An empty list keeps the previous
         // value.
         if (pairList.isNotEmpty()) {

@@ -50,7 +50,7 @@ class GridStopTransFragment : BaseVmFragment<GridTransViewModel>() {
      */
     override fun initData() {
         viewModel?.let {
-            transViewModel?.planId = it.getPlanId()
+            transViewModel?.planId = it.planId
             showLoading()
             // Passing false asks for the first page; the loading indicator is dismissed in the
             // callback, whatever the result.
@@ -72,7 +72,7 @@ class GridStopTransFragment : BaseVmFragment<GridTransViewModel>() {
             // The observer then replaces the list instead of appending.
             layoutRefresh.setOnRefreshListener {
                 viewModel?.let {
-                    transViewModel?.planId = it.getPlanId()
+                    transViewModel?.planId = it.planId
                     transViewModel?.getGridDetailTrans(false) {
                         layoutRefresh.isRefreshing = false
                     }

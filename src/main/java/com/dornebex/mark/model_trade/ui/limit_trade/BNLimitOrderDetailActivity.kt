@@ -175,10 +175,10 @@ class BNLimitOrderDetailActivity : BaseVMActivity<BNTradeOrderViewModel>() {
     override fun startObserve() {
         super.startObserve()
         mViewModel?.apply {
-            getRecordDetailModel().observe(this@BNLimitOrderDetailActivity) {
+            recordDetailModel.observe(this@BNLimitOrderDetailActivity) {
                 setDetailData(it)
             }
-            getCancelResultModel().observe(this@BNLimitOrderDetailActivity) {
+            cancelResultModel.observe(this@BNLimitOrderDetailActivity) {
                 // A false result leaves the page unchanged; only a successful cancel reloads the
                 // detail, whose status then hides the cancel button.
                 if (it) {

@@ -47,7 +47,7 @@ class BNLimitTradeListFragment : BaseVmFragment<BNTradeOrderViewModel>() {
 
     private fun showChooseCurrencyDialog() {
         // Without a loaded pair list the dialog is not shown at all.
-        val currentList = getMViewModel()?.pairsModel?.value ?: return
+        val currentList = mViewModel?.pairsModel?.value ?: return
         CommonListDialog().setTitle(Applanga.d(this, R.string.limit_select_pair))
             .setTitleLineVisible(false)
             .setData(currentList)
@@ -72,7 +72,7 @@ class BNLimitTradeListFragment : BaseVmFragment<BNTradeOrderViewModel>() {
     private fun showChooseStatusDialog() {
         // statusList and typeList are required here; the dialog shows each entry's currency text
         // and the query uses its code.
-        val currentList = getMViewModel()?.statusList!!
+        val currentList = mViewModel?.statusList!!
         val statusList = arrayListOf<String>()
         currentList.forEach {
             statusList.add(it.currency)
@@ -83,7 +83,7 @@ class BNLimitTradeListFragment : BaseVmFragment<BNTradeOrderViewModel>() {
             .setCancelVisible(false)
             .setCurrent(binding.statusTv.text.toString())
             .setOnItemClick {
-                Applanga.r(binding.statusTv, currentList[it].currency)
+                Applanga.r(binding.statusTv, currentList[it].getCurrency())
                 curStatus = currentList[it].code
                 mPage = 1
                 getData()
@@ -91,7 +91,7 @@ class BNLimitTradeListFragment : BaseVmFragment<BNTradeOrderViewModel>() {
     }
 
     private fun showChooseTypeDialog() {
-        val currentList = getMViewModel()?.typeList!!
+        val currentList = mViewModel?.typeList!!
         val statusList = arrayListOf<String>()
         currentList.forEach {
             statusList.add(it.currency)
@@ -102,7 +102,7 @@ class BNLimitTradeListFragment : BaseVmFragment<BNTradeOrderViewModel>() {
             .setCancelVisible(false)
             .setCurrent(binding.typeTv.text.toString())
             .setOnItemClick {
-                Applanga.r(binding.typeTv, currentList[it].currency)
+                Applanga.r(binding.typeTv, currentList[it].getCurrency())
                 curSide = currentList[it].code
                 mPage = 1
                 getData()
@@ -131,25 +131,25 @@ class BNLimitTradeListFragment : BaseVmFragment<BNTradeOrderViewModel>() {
         arguments?.let{
             // The fragment arguments carry the "type" set in getInstance; the view model reads
             // mType from them, and mType must be set before the adapter below uses it.
-            getMViewModel()?.setData(it)
+            mViewModel?.setData(it)
         }
-        mAdapter.setMType(getMViewModel()?.mType!!)
+        mAdapter.mType = mViewModel?.mType!!
         // Pending orders hide the status filter with inVisible, not gone, so the filter row keeps
         // its layout.
-        if (getMViewModel()?.mType == "pending") {
+        if (mViewModel?.mType == "pending") {
             binding.statusTv.inVisible()
             binding.statusV.inVisible()
         }
 
         // The loading shown here is dismissed only in the pair-loading callback.
         showFullScreenLoading()
-        getMViewModel()?.getTradePairs {
+        mViewModel?.getTradePairs {
             dismissFullScreenLoading()
         }
     }
 
     override fun setListener() {
-        getRefreshLayout()?.setOnRefreshListener {
+        refreshLayout?.setOnRefreshListener {
             mPage = 1
             getData()
         }
@@ -164,7 +164,7 @@ class BNLimitTradeListFragment : BaseVmFragment<BNTradeOrderViewModel>() {
                 ).showDialog(childFragmentManager)
             } else {
                 showFullScreenLoading()
-                getMViewModel()?.cancelOrder(it) { dismissFullScreenLoading() }
+                mViewModel?.cancelOrder(it) { dismissFullScreenLoading() }
             }
         }
         mAdapter.setOnItemClickListener { adapter, view, position ->
@@ -202,9 +202,9 @@ class BNLimitTradeListFragment : BaseVmFragment<BNTradeOrderViewModel>() {
      */
     fun getData() {
         showFullScreenLoading()
-        getMViewModel()?.getRecords(
+        mViewModel?.getRecords(
                 mapOf(
-                        "status_group" to getMViewModel()!!.mType,
+                        "status_group" to mViewModel!!.mType,
                         "symbol" to curPair,
                         "side" to curSide,
                         "status" to curStatus,
@@ -219,7 +219,7 @@ class BNLimitTradeListFragment : BaseVmFragment<BNTradeOrderViewModel>() {
 
     override fun startObserve() {
         super.startObserve()
-        getMViewModel()?.recordData?.observe(this, {
+        mViewModel?.recordData?.observe(this, {
             // A first-page result replaces the list; any later page is appended to what is already
             // shown.
             if (mPage == 1) {
@@ -247,7 +247,7 @@ class BNLimitTradeListFragment : BaseVmFragment<BNTradeOrderViewModel>() {
         })
 
         // Reload the first page after a successful cancel
-        getMViewModel()?.cancelResultModel?.observe(this, {
+        mViewModel?.cancelResultModel?.observe(this, {
             if (it) {
                 mPage = 1
                 getData()

@@ -37,11 +37,11 @@ class BNSpotFragmentSetListenerClosure2x19(private val fragment: BNSpotFragment)
 
     override fun getBaseSymbolPrecision(): Int {
         // Precision falls back to 4 when there is no view model or the value is null.
-        return fragment.viewModel?.currBasePrecision ?: 4
+        return fragment.viewModel?.getCurrBasePrecision() ?: 4
     }
 
     override fun getQuoteSymbolPrecision(): Int {
-        return fragment.viewModel?.currQuotaPrecision ?: 4
+        return fragment.viewModel?.getCurrQuotaPrecision() ?: 4
     }
 
     override fun getMarketLotSizeFilter(): BNTradePairBean.LotSizeFilter? {

@@ -18,7 +18,7 @@ OrderbookOperationListener() {
             binding.orderConsoleView.setPrice(AmountFormat.remove0Tail(pair.price))
             // The amount is filled in only when this preference is on; it is on by default.
             if (UserPrefs.getBooleanByKey("bn_click_depth_volumn_entry", true))
-                binding.orderConsoleView.setAmount(AmountFormat.remove0Tail(pair.amount))
+                binding.orderConsoleView.setAmount(AmountFormat.remove0Tail(pair.getAmount()))
         }
     }
 

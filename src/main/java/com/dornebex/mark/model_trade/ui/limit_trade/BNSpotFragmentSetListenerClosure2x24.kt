@@ -71,7 +71,7 @@ class BNSpotFragmentSetListenerClosure2x24(
         if (exchangeInfo != null) {
             val pairBean = exchangeInfo.toBNTradePairBean()
             pairBean?.let {
-                fragment.currentPair = it
+                fragment.setCurrentPair(it)
             }
         }
     }

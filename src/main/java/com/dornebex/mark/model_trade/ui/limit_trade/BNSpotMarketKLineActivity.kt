@@ -126,35 +126,35 @@ class BNSpotMarketKLineActivity:BaseMarketKLineActivity() {
     }
 
     override fun getMainIndicatorTypes(): MutableList<Int> {
-        return BNKLineIndexInstance.getInstance().mainIndicatorTypes()
+        return BNKLineIndexInstance.instance.mainIndicatorTypes()
     }
 
     override fun getSubIndicatorTypes(): MutableList<Int> {
-        return BNKLineIndexInstance.getInstance().subIndicatorTypes()
+        return BNKLineIndexInstance.instance.subIndicatorTypes()
     }
 
     override fun getMainIndexBeanList(): MutableList<KLineSelectBean> {
-        return BNKLineIndexInstance.getInstance().mainIndexBeanList
+        return BNKLineIndexInstance.instance.mainIndexBeanList
     }
 
     override fun getSubIndexBeanList(): MutableList<KLineSelectBean> {
-        return BNKLineIndexInstance.getInstance().subIndexBeanList
+        return BNKLineIndexInstance.instance.subIndexBeanList
     }
 
     override fun addSelectedMainIndexList(name: String) {
-        BNKLineIndexInstance.getInstance().addSelectedMainIndexList(name)
+        BNKLineIndexInstance.instance.addSelectedMainIndexList(name)
     }
 
     override fun addSelectedSubIndexList(name: String) {
-        BNKLineIndexInstance.getInstance().addSelectedSubIndexList(name)
+        BNKLineIndexInstance.instance.addSelectedSubIndexList(name)
     }
 
     override fun removeSelectedMainIndexList(name: String) {
-        BNKLineIndexInstance.getInstance().removeSelectedMainIndexList(name)
+        BNKLineIndexInstance.instance.removeSelectedMainIndexList(name)
     }
 
     override fun removeSelectedSubIndexList(name: String) {
-        BNKLineIndexInstance.getInstance().removeSelectedSubIndexList(name)
+        BNKLineIndexInstance.instance.removeSelectedSubIndexList(name)
     }
 
     override fun toBuy() {
@@ -166,7 +166,7 @@ class BNSpotMarketKLineActivity:BaseMarketKLineActivity() {
             setResult(Activity.RESULT_OK, intent)
             finish()
         } else {
-            if (isFromOrder()) {
+            if (isFromOrder) {
                 val intent = Intent()
                 intent.putExtra("type", BNOrderSide.BUY.value)
                 setResult(Activity.RESULT_OK, intent)
@@ -187,7 +187,7 @@ class BNSpotMarketKLineActivity:BaseMarketKLineActivity() {
             setResult(Activity.RESULT_OK, intent)
             finish()
         } else {
-            if (isFromOrder()) {
+            if (isFromOrder) {
                 val intent = Intent()
                 intent.putExtra("type", BNOrderSide.SELL.value)
                 setResult(Activity.RESULT_OK, intent)

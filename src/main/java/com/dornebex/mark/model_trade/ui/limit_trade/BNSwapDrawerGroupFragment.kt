@@ -56,7 +56,7 @@ class BNSwapDrawerGroupFragment  : BaseVmFragment<SwapDrawerGroupViewModel>() {
                 object : BNSwapDrawerGroupAdapter.OperationListener {
                     override fun itemClick(pairBean: BNTradePairBean) {
                         drawerVM?.let {dvm->
-                            if (dvm.selectedGroupName!=g.groupName||dvm.selectedPairName!=pairBean.symbol) {
+                            if (dvm.getSelectedGroupName()!=g.groupName||dvm.getSelectedPairName()!=pairBean.symbol) {
                                 dvm.selectedPair.value = pairBean
                                 dvm.manualSelectedPair.value = pairBean
                             }

@@ -403,7 +403,7 @@ class BNTradeKLineActivity : BaseVMActivity<BNTradeKLineViewModel>() {
             }
             orderBookList.add(orderBookBean)
         }
-        orderBookAdapter?.setMaxAmount(maxAmount)
+        orderBookAdapter?.maxAmount = maxAmount
         orderBookAdapter?.notifyDataSetChanged()
     }
 

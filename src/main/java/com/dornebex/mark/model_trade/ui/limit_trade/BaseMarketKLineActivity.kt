@@ -557,7 +557,7 @@ abstract class BaseMarketKLineActivity : BaseVMActivity<BaseViewModel>(), ChartE
         }
 
         // The max is set before notifyDataSetChanged so the rebind already uses the new scale.
-        orderBookAdapter?.setMaxAmount(maxAmount)
+        orderBookAdapter?.maxAmount = maxAmount
 
 
         orderBookAdapter?.notifyDataSetChanged()

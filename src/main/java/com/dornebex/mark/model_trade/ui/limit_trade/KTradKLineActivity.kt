@@ -283,7 +283,7 @@ class KTradKLineActivity : BaseVMActivity<TradeKLineViewModel>() {
                     }
                     // The maximum is set before notifyDataSetChanged so rebound rows use the new
                     // scale.
-                    orderBookAdapter?.setMaxAmount(maxBu)
+                    orderBookAdapter?.maxAmount = maxBu
                     orderBookAdapter?.notifyDataSetChanged()
                 }
             }

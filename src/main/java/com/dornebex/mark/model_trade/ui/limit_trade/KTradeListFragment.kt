@@ -176,7 +176,7 @@ class KTradeListFragment : BaseVmFragment<TradeListViewModel>() {
         }
         // The type is set from the arguments just above, so setData must run before this line or
         // mType is null and the !! throws.
-        adapter.setMType(mViewModel?.mType!!)
+        adapter.mType = mViewModel?.mType!!
         // The open-order tab has no status filter. The status views are made invisible so they
         // still keep their space in the layout.
         if (mViewModel?.mType == R.string.tab_open_order) {
@@ -217,7 +217,7 @@ class KTradeListFragment : BaseVmFragment<TradeListViewModel>() {
     }
 
     private fun showChooseStatusDialog() {
-        val list = mViewModel?.statusList!!
+        val list = mViewModel?.getStatusList()!!
         val data = arrayListOf<String>()
         list.forEach {
             data.add(it.currency)
@@ -229,7 +229,7 @@ class KTradeListFragment : BaseVmFragment<TradeListViewModel>() {
             .setCancelVisible(false)
             .setCurrent(binding.statusTv.text.toString())
             .setOnItemClick {
-                Applanga.r(binding.statusTv, list[it].currency)
+                Applanga.r(binding.statusTv, list[it].getCurrency())
                 curStatus = list[it].code
                 updateData()
             }
@@ -237,7 +237,7 @@ class KTradeListFragment : BaseVmFragment<TradeListViewModel>() {
     }
 
     private fun showChooseTypeDialog() {
-        val list = mViewModel?.typeList!!
+        val list = mViewModel?.getTypeList()!!
         val data = arrayListOf<String>()
         list.forEach {
             data.add(it.currency)
@@ -249,7 +249,7 @@ class KTradeListFragment : BaseVmFragment<TradeListViewModel>() {
             .setCancelVisible(false)
             .setCurrent(binding.typeTv.text.toString())
             .setOnItemClick {
-                Applanga.r(binding.typeTv, list[it].currency)
+                Applanga.r(binding.typeTv, list[it].getCurrency())
                 curType = list[it].code
                 updateData()
             }

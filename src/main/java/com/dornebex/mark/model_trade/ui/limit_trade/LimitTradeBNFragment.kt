@@ -205,11 +205,11 @@ class LimitTradeBNFragment : BaseVmFragment<BNLimitTradeViewModel>() {
             val openPrice = getOpenPrice()
             // Max buy is the quote available divided by the price, rounded down to the base
             // precision. For example, 100 available at price 30 with precision 2 gives 3.33.
-            val max = DecimalUtils.divideDown(available, openPrice, viewModel?.currBasePrecision ?: 2)
+            val max = DecimalUtils.divideDown(available, openPrice, viewModel?.getCurrBasePrecision() ?: 2)
             binding.buyValue.text =
                 NumberUtil.formatShowAmount(
                     max,
-                    mPrecision = viewModel?.currBasePrecision ?: 2
+                    mPrecision = viewModel?.getCurrBasePrecision() ?: 2
                 ) + " " + viewModel?.currPairBean?.base_symbol
         } else {
             binding.buyKey.text = ResourceUtil.getString(R.string.ok_order_max_sell)
@@ -217,11 +217,11 @@ class LimitTradeBNFragment : BaseVmFragment<BNLimitTradeViewModel>() {
             val openPrice = getOpenPrice()
             // Max sell is the base available multiplied by the price, scaled to the quote
             // precision. For example, 0.5 at 30000 gives 15000.
-            val max1: String = DecimalUtils.multiplyScaled(available, openPrice, viewModel?.currQuotaPrecision ?: 2)
+            val max1: String = DecimalUtils.multiplyScaled(available, openPrice, viewModel?.getCurrQuotaPrecision() ?: 2)
             binding.buyValue.text =
                 NumberUtil.formatShowAmount(
                     max1,
-                    mPrecision = viewModel?.currQuotaPrecision ?: 2
+                    mPrecision = viewModel?.getCurrQuotaPrecision() ?: 2
                 ) + " " + viewModel?.currPairBean?.quote_symbol
         }
     }
@@ -815,7 +815,7 @@ class LimitTradeBNFragment : BaseVmFragment<BNLimitTradeViewModel>() {
                // A price change recomputes the total as price × amount, formatted to the quote
                // precision. It also updates the percent bar and the "max" line, because the max
                // line depends on the price.
-               binding.ametTotal.setContentSilenceWithAnimation(NumberUtil.formatDecimal(it.getTotal(content, binding.ametAmount.getContent()), it.currQuotaPrecision), 0)
+               binding.ametTotal.setContentSilenceWithAnimation(NumberUtil.formatDecimal(it.getTotal(content, binding.ametAmount.getContent()), it.getCurrQuotaPrecision()), 0)
                binding.amountPercentView.setCurrPercentSilence(it.getCurrAmountPercent(content, binding.ametAmount.getContent()))
                setMaxCanValue()
            }
@@ -852,7 +852,7 @@ class LimitTradeBNFragment : BaseVmFragment<BNLimitTradeViewModel>() {
                     isChangeAmountByTotal = false
                 } else {
                     val total = it.getTotal(binding.ametPrice.getContent(), binding.ametAmount.getContent())
-                    binding.ametTotal.setContentSilenceWithAnimation(NumberUtil.formatDecimal(total, it.currQuotaPrecision), 0)
+                    binding.ametTotal.setContentSilenceWithAnimation(NumberUtil.formatDecimal(total, it.getCurrQuotaPrecision()), 0)
                 }
 
                 // The same one-shot suppression applies to the percentage bar. An amount set by
@@ -1190,7 +1190,7 @@ class LimitTradeBNFragment : BaseVmFragment<BNLimitTradeViewModel>() {
     private fun setBaseBalanceData(currBalance: BNAssetItemBean) {
         this.currBalance = currBalance
         viewBinding.availableValue.text =
-            CurrencyUtil.joinCurrencyLabel(NumberUtil.formatShowAmount(currBalance.available, mPrecision = viewModel?.currBasePrecision ?: 4), currBalance.currency)
+            CurrencyUtil.joinCurrencyLabel(NumberUtil.formatShowAmount(currBalance.available, mPrecision = viewModel?.getCurrBasePrecision() ?: 4), currBalance.currency)
         setMaxCanValue()
     }
 
@@ -1201,10 +1201,10 @@ class LimitTradeBNFragment : BaseVmFragment<BNLimitTradeViewModel>() {
     private fun setQuoteBalanceData(currBalance: BNAssetItemBean) {
         this.currBalance = currBalance
         viewBinding.availableValue.text =
-            CurrencyUtil.joinCurrencyLabel(NumberUtil.formatShowAmount(currBalance.available, mPrecision = viewModel?.currQuotaPrecision ?: 8), currBalance.currency)
+            CurrencyUtil.joinCurrencyLabel(NumberUtil.formatShowAmount(currBalance.available, mPrecision = viewModel?.getCurrQuotaPrecision() ?: 8), currBalance.currency)
         viewBinding.tvBalance.text = ResourceUtil.getString(R.string.trade_available_key)
         viewBinding.availableValue.text =
-            CurrencyUtil.joinCurrencyLabel(NumberUtil.formatShowAmount(currBalance.available, mPrecision = viewModel?.currQuotaPrecision ?: 4), currBalance.currency)
+            CurrencyUtil.joinCurrencyLabel(NumberUtil.formatShowAmount(currBalance.available, mPrecision = viewModel?.getCurrQuotaPrecision() ?: 4), currBalance.currency)
         setMaxCanValue()
     }
 

@@ -141,19 +141,19 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
                     klineViewModel = TradeKLineViewModel()
                     klineViewModel?.recordData?.observe(mActivity){
                         it?.let {
-                            it.pair = klineViewModel?.getMId()
+                            it.pair = klineViewModel?.mId
                         }
                         IndicatorCalculator.calculateAll(it)
                         kLineChartAdapter?.apply {
                             addRecordData(it)
                             // The time offset is in milliseconds and is divided by 1000 here.
-                            tableRecordStartPoint = klineViewModel?.getTimeOff()!! / 1000
+                            tableRecordStartPoint = klineViewModel?.timeOff!! / 1000
                         }
                         kLineChartAdapter?.resetCalculate()
                         viewBinding.kLineChartView.refreshEnd()
                     }
-                    MarketDataHub.getInstance().kLineData.observe(this){ it ->
-                        if (it.getPair() == klineViewModel?.getMId()) {
+                    MarketDataHub.getInstance().getKLineData().observe(this){ it ->
+                        if (it.pair == klineViewModel?.mId) {
                             kLineChartAdapter?.let {adapter->
                                 adapter.changeHeadWSKLineBean(it)
                             }
@@ -219,7 +219,7 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
             }
             ivKLine.click{
                 val viewModel = viewModel ?: return@click
-                val currPair = viewModel.getCurrPairBean() ?: return@click
+                val currPair = viewModel.currPairBean ?: return@click
                 try {
                     val intent = KTradKLineActivity.startActivity(mActivity, currPair)
                     startActivityToKline?.launch(intent)
@@ -256,22 +256,22 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
                 swapOrderbook.addDivideView(it.root)
             }
             layoutOrderbookDepth.click {
-                viewModel?.getOrderBookDepthLevel()?.let {
+                viewModel?.orderBookDepthLevel?.let {
                     BottomChooseDialog(LimitTradeMFragmentInitViewOptionDialogClosure1x9x1x1(it))
                         .showDialog(
                             childFragmentManager,
-                            SwapUtil.getOrderBookDepthOptions(viewModel!!.getCurrPairBean()),
-                            it.value
+                            SwapUtil.getOrderBookDepthOptions(viewModel!!.currPairBean),
+                            it.getValue()
                         )
                 }
             }
             ivOrderbookType.click {
-                viewModel?.getOrderbookType()?.let {
+                viewModel?.orderbookType?.let {
                     BottomChooseDialog(LimitTradeMFragmentInitViewOptionDialogClosure1x10x1x1(it))
                         .showDialog(
                             childFragmentManager,
                             SwapUtil.getOrderBookTypeOptions(),
-                            SwapUtil.getSelectedOrderBookTypeOption(it.value)
+                            SwapUtil.getSelectedOrderBookTypeOption(it.getValue())
                         )
                 }
             }

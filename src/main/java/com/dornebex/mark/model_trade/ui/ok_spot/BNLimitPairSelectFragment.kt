@@ -40,7 +40,7 @@ class BNLimitPairSelectFragment : BaseVmFragment<BaseViewModel>() {
         lifecycleScope.launch(Dispatchers.IO) {// 在I/O线程或子线程中执行耗时操作
             // If the singleton holds no data yet, the coroutine ends and the pager stays without
             // an adapter, so no tabs are shown.
-            val bnLimitPairBean = SpotPairDataSingleton.bnLimitPairBean ?: kotlin.run { return@launch }
+            val bnLimitPairBean = SpotPairDataSingleton.getBnLimitPairBean() ?: kotlin.run { return@launch }
             // Adapter and tab setup touch views and childFragmentManager, so they run on the main
             // thread.
             launch(Dispatchers.Main) {

@@ -49,7 +49,7 @@ class BNSpotPairSelectFragment : BaseVmFragment<BaseViewModel>() {
         currentSymbol = arguments?.getString("symbol", "") ?: ""
 
         lifecycleScope.launch(Dispatchers.IO) {// 在I/O线程或子线程中执行耗时操作
-            val groups: Map<String, List<SpotPairSelectBean>> = SpotPairDataSingleton.bnSpotGroups
+            val groups: Map<String, List<SpotPairSelectBean>> = SpotPairDataSingleton.getBnSpotGroups()
             // Views and childFragmentManager are only touched on the main thread.
             launch(Dispatchers.Main) {
                 // Titles come from the keys and fragments from the same map, in the same iteration

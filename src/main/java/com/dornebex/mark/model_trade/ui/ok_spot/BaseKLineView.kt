@@ -113,9 +113,9 @@ abstract class BaseKLineView @JvmOverloads constructor(
      * extra height is added.
      */
     private fun refreshMainSubIndex() {
-        klineManager.mainIndicatorTypes = KLineIndexInstance.getInstance().mainIndicatorTypes()
+        klineManager.mainIndicatorTypes = KLineIndexInstance.instance.mainIndicatorTypes()
         val sub = if (isNeedSub()) {
-            KLineIndexInstance.getInstance().subIndicatorTypes()
+            KLineIndexInstance.instance.subIndicatorTypes()
         } else {
             emptyList()
         }
@@ -245,8 +245,8 @@ abstract class BaseKLineView @JvmOverloads constructor(
             // After indicator selection, the adapters are refilled and the chart height and
             // indicator lists are recomputed from the shared KLineIndexInstance.
             KLineIndexDialog().setIsBN(false).setOnSelect {
-                mainAdapter?.setList(KLineIndexInstance.getInstance().mainIndexBeanList)
-                subAdapter?.setList(KLineIndexInstance.getInstance().subIndexBeanList)
+                mainAdapter?.setList(KLineIndexInstance.instance.mainIndexBeanList)
+                subAdapter?.setList(KLineIndexInstance.instance.subIndexBeanList)
                 refreshMainSubIndex()
             }.show(this)
         }
@@ -296,8 +296,8 @@ abstract class BaseKLineView @JvmOverloads constructor(
 
     fun initData() {
         initTab()
-        mainAdapter?.setList(KLineIndexInstance.getInstance().mainIndexBeanList)
-        subAdapter?.setList(KLineIndexInstance.getInstance().subIndexBeanList)
+        mainAdapter?.setList(KLineIndexInstance.instance.mainIndexBeanList)
+        subAdapter?.setList(KLineIndexInstance.instance.subIndexBeanList)
     }
 
     open fun isNeedDraw(): Boolean {

@@ -36,7 +36,7 @@ class BitSpotPairSelectFragment: BaseVmFragment<BaseViewModel>() {
             lifecycleScope.launch(Dispatchers.IO) {
                 // When the cached pair list is null, no adapter is set, so the pager stays empty
                 // and updateData does nothing.
-                val data: List<PairGroupBean> = SpotPairDataSingleton.bitPairList ?: return@launch
+                val data: List<PairGroupBean> = SpotPairDataSingleton.getBitPairList() ?: return@launch
                 // The adapter and the tab strip touch views, so they are built on the main thread
                 // even though the list is read on IO.
                 launch(Dispatchers.Main) {

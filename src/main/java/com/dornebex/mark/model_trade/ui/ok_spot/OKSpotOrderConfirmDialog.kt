@@ -107,17 +107,17 @@ class OKSpotOrderConfirmDialog : BaseVmDialog<OKXSpotViewModel>() {
 						"${
 							NumberUtil.formatShowAmount(
 								px,
-								decimals = 20
+								precision = 20
 							)
-						} ${currentSymbol?.getQuoteAsset()}"
+						} ${currentSymbol?.quoteAsset}"
 					)
 					itemAmount.setValue(
 						"${
 							NumberUtil.formatShowAmount(
 								sz,
-								decimals = 20
+								precision = 20
 							)
-						} ${currentSymbol?.getBaseAsset()}"
+						} ${currentSymbol?.baseAsset}"
 					)
 				}
 				"market" -> {
@@ -131,9 +131,9 @@ class OKSpotOrderConfirmDialog : BaseVmDialog<OKXSpotViewModel>() {
 							"${
 								NumberUtil.formatShowAmount(
 									sz,
-									decimals = 20
+									precision = 20
 								)
-							} ${currentSymbol?.getQuoteAsset()}"
+							} ${currentSymbol?.quoteAsset}"
 						)
 					} else {
 						itemMoney.gone()
@@ -141,9 +141,9 @@ class OKSpotOrderConfirmDialog : BaseVmDialog<OKXSpotViewModel>() {
 							"${
 								NumberUtil.formatShowAmount(
 									sz,
-									decimals = 20
+									precision = 20
 								)
-							} ${currentSymbol?.getBaseAsset()}"
+							} ${currentSymbol?.baseAsset}"
 						)
 					}
 					// Profit/loss can be attached to a market order only in two cases: a buy sized
@@ -177,9 +177,9 @@ class OKSpotOrderConfirmDialog : BaseVmDialog<OKXSpotViewModel>() {
 						"${
 							NumberUtil.formatShowAmount(
 								tpTriggerPx,
-								decimals = 20
+								precision = 20
 							)
-						} ${currentSymbol?.getQuoteAsset()}"
+						} ${currentSymbol?.quoteAsset}"
 					)
 					// An order price of "-1" is shown as the market label instead of a formatted
 					// number. The same rule applies to every order-price field below.
@@ -190,18 +190,18 @@ class OKSpotOrderConfirmDialog : BaseVmDialog<OKXSpotViewModel>() {
 							"${
 								NumberUtil.formatShowAmount(
 									tpOrdPx,
-									decimals = 20
+									precision = 20
 								)
-							} ${currentSymbol?.getQuoteAsset()}"
+							} ${currentSymbol?.quoteAsset}"
 						)
 					}
 					LossTriggerPrice.setValue(
 						"${
 							NumberUtil.formatShowAmount(
 								slTriggerPx,
-								decimals = 20
+								precision = 20
 							)
-						} ${currentSymbol?.getQuoteAsset()}"
+						} ${currentSymbol?.quoteAsset}"
 					)
 					if ("-1" == slOrdPx) {
 						LossDelegatePrice.setValue(ResourceUtil.getString(R.string.ok_contract_market_short))
@@ -210,9 +210,9 @@ class OKSpotOrderConfirmDialog : BaseVmDialog<OKXSpotViewModel>() {
 							"${
 								NumberUtil.formatShowAmount(
 									slOrdPx,
-									decimals = 20
+									precision = 20
 								)
-							} ${currentSymbol?.getQuoteAsset()}"
+							} ${currentSymbol?.quoteAsset}"
 						)
 					}
 
@@ -228,9 +228,9 @@ class OKSpotOrderConfirmDialog : BaseVmDialog<OKXSpotViewModel>() {
 							"${
 								NumberUtil.formatShowAmount(
 									sz,
-									decimals = 20
+									precision = 20
 								)
-							} ${currentSymbol?.getQuoteAsset()}"
+							} ${currentSymbol?.quoteAsset}"
 						)
 					} else {
 						itemMoney.gone()
@@ -238,9 +238,9 @@ class OKSpotOrderConfirmDialog : BaseVmDialog<OKXSpotViewModel>() {
 							"${
 								NumberUtil.formatShowAmount(
 									sz,
-									decimals = 20
+									precision = 20
 								)
-							} ${currentSymbol?.getBaseAsset()}"
+							} ${currentSymbol?.baseAsset}"
 						)
 					}
 
@@ -261,9 +261,9 @@ class OKSpotOrderConfirmDialog : BaseVmDialog<OKXSpotViewModel>() {
 							"${
 								NumberUtil.formatShowAmount(
 									tpTriggerPx,
-									decimals = 20
+									precision = 20
 								)
-							} ${currentSymbol?.getQuoteAsset()}"
+							} ${currentSymbol?.quoteAsset}"
 						)
 						if ("-1" == tpOrdPx) {
 							delegatePrice.setValue(ResourceUtil.getString(R.string.ok_contract_market_short))
@@ -272,9 +272,9 @@ class OKSpotOrderConfirmDialog : BaseVmDialog<OKXSpotViewModel>() {
 								"${
 									NumberUtil.formatShowAmount(
 										tpOrdPx,
-										decimals = 20
+										precision = 20
 									)
-								} ${currentSymbol?.getQuoteAsset()}"
+								} ${currentSymbol?.quoteAsset}"
 							)
 						}
 					}else{
@@ -282,9 +282,9 @@ class OKSpotOrderConfirmDialog : BaseVmDialog<OKXSpotViewModel>() {
 							"${
 								NumberUtil.formatShowAmount(
 									slTriggerPx,
-									decimals = 20
+									precision = 20
 								)
-							} ${currentSymbol?.getQuoteAsset()}"
+							} ${currentSymbol?.quoteAsset}"
 						)
 						if ("-1" == slOrdPx) {
 							delegatePrice.setValue(ResourceUtil.getString(R.string.ok_contract_market_short))
@@ -293,9 +293,9 @@ class OKSpotOrderConfirmDialog : BaseVmDialog<OKXSpotViewModel>() {
 								"${
 									NumberUtil.formatShowAmount(
 										slOrdPx,
-										decimals = 20
+										precision = 20
 									)
-								} ${currentSymbol?.getQuoteAsset()}"
+								} ${currentSymbol?.quoteAsset}"
 							)
 						}
 					}
@@ -312,9 +312,9 @@ class OKSpotOrderConfirmDialog : BaseVmDialog<OKXSpotViewModel>() {
 							"${
 								NumberUtil.formatShowAmount(
 									sz,
-									decimals = 20
+									precision = 20
 								)
-							} ${currentSymbol?.getQuoteAsset()}"
+							} ${currentSymbol?.quoteAsset}"
 						)
 					} else {
 						itemMoney.gone()
@@ -322,9 +322,9 @@ class OKSpotOrderConfirmDialog : BaseVmDialog<OKXSpotViewModel>() {
 							"${
 								NumberUtil.formatShowAmount(
 									sz,
-									decimals = 20
+									precision = 20
 								)
-							} ${currentSymbol?.getBaseAsset()}"
+							} ${currentSymbol?.baseAsset}"
 						)
 					}
 				}
@@ -339,7 +339,7 @@ class OKSpotOrderConfirmDialog : BaseVmDialog<OKXSpotViewModel>() {
 					setTextColor(ResourceUtil.getColor(R.color.textColor_2CBA60))
 					Applanga.r(
 						this,
-						"${currentSymbol?.getBaseAsset()}/${currentSymbol?.getQuoteAsset()} ${
+						"${currentSymbol?.baseAsset}/${currentSymbol?.quoteAsset} ${
 							ResourceUtil.getString(
 								R.string.ok_long
 							)
@@ -354,7 +354,7 @@ class OKSpotOrderConfirmDialog : BaseVmDialog<OKXSpotViewModel>() {
 					setTextColor(ResourceUtil.getColor(R.color.textColor_F9584A))
 					Applanga.r(
 						this,
-						"${currentSymbol?.getBaseAsset()}/${currentSymbol?.getQuoteAsset()} ${
+						"${currentSymbol?.baseAsset}/${currentSymbol?.quoteAsset} ${
 							ResourceUtil.getString(
 								R.string.ok_short
 							)
@@ -406,7 +406,7 @@ class OKSpotOrderConfirmDialog : BaseVmDialog<OKXSpotViewModel>() {
 		// The attached order is added only when a stop-loss trigger price was entered. A
 		// take-profit-only entry is not attached. A second call overwrites the same key rather
 		// than adding another entry.
-		if (!TextUtils.isEmpty(profitLossBean.getSlTriggerPx())) {
+		if (!TextUtils.isEmpty(profitLossBean.slTriggerPx)) {
 			val enties = ArrayList<Any>()
 			enties.add(profitLossBean)
 			params!!["attachAlgoOrds"] = enties

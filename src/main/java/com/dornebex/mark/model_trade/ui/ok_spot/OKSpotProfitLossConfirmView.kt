@@ -256,14 +256,14 @@ class OKSpotProfitLossConfirmView constructor(context: Context, attributeSet: At
     }
 
     private fun updateShow() {
-        val coin = pairBean?.getQuoteAsset() ?: ""
+        val coin = pairBean?.quoteAsset ?: ""
         with(mBinding) {
             // Precision falls back to 8 decimals when no pair is set. The description display
             // instead falls back to 2 for price and 4 for quote amount.
-            etProfitPrice.precision = pairBean?.pricePrecision() ?: 8
-            inputProfitPriceType.precision = pairBean?.pricePrecision() ?: 8
-            etLossPrice.precision = pairBean?.pricePrecision() ?: 8
-            inputLossPriceType.precision = pairBean?.pricePrecision() ?: 8
+            etProfitPrice.setPrecision(pairBean?.pricePrecision() ?: 8)
+            inputProfitPriceType.setPrecision(pairBean?.pricePrecision() ?: 8)
+            etLossPrice.setPrecision(pairBean?.pricePrecision() ?: 8)
+            inputLossPriceType.setPrecision(pairBean?.pricePrecision() ?: 8)
             // Setting both boxes to checked fires their listeners, which show both panels. When
             // updateShow runs from setData, the listeners are registered only afterwards by
             // setListener, so on a later call they do fire.
@@ -276,21 +276,21 @@ class OKSpotProfitLossConfirmView constructor(context: Context, attributeSet: At
             // Market mode disables the order-price input and shows a market label on its right.
             // Limit mode enables the input and shows the quote coin.
             if (mProfitOrderType == "market") {
-                inputProfitPriceType.hint = ResourceUtil.getString(R.string.ok_order_delegate_market_profit_short)
+                inputProfitPriceType.setHint(ResourceUtil.getString(R.string.ok_order_delegate_market_profit_short))
                 inputProfitPriceType.setRightText(ResourceUtil.getString(R.string.ok_contract_market_short))
                 inputProfitPriceType.setEditTextEnable(false)
             } else {
-                inputProfitPriceType.hint = ResourceUtil.getString(R.string.bn_order_delegate_limit_profit)
+                inputProfitPriceType.setHint(ResourceUtil.getString(R.string.bn_order_delegate_limit_profit))
                 inputProfitPriceType.setRightText(coin)
                 inputProfitPriceType.setEditTextEnable(true)
             }
             inputProfitPriceType.setContentWithAnimation("", 0)
             if (mLossOrderType == "market") {
-                inputLossPriceType.hint = ResourceUtil.getString(R.string.ok_order_delegate_market_loss_short)
+                inputLossPriceType.setHint(ResourceUtil.getString(R.string.ok_order_delegate_market_loss_short))
                 inputLossPriceType.setRightText(ResourceUtil.getString(R.string.ok_contract_market_short))
                 inputLossPriceType.setEditTextEnable(false)
             } else {
-                inputLossPriceType.hint = ResourceUtil.getString(R.string.bn_order_delegate_limit_loss)
+                inputLossPriceType.setHint(ResourceUtil.getString(R.string.bn_order_delegate_limit_loss))
                 inputLossPriceType.setRightText(coin)
                 inputLossPriceType.setEditTextEnable(true)
             }

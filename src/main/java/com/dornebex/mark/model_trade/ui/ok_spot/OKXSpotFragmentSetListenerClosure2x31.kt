@@ -35,9 +35,9 @@ internal class OKXSpotFragmentSetListenerClosure2x31 (
                 if (fragment.side == "buy") {
                     // Buying in base units scales the limit model's maxBuy; buying in quote units
                     // scales the available balance instead.
-                    if (fragment.unitIsBase) {
+                    if (fragment.getUnitIsBase()) {
                         // 最大买入 =  最大买入数量 * 百分比
-                        DecimalUtils.multiplyScaled(fragment.mViewModel?.getLimitModel()?.getValue()?.maxBuy, value.toString(), 18)
+                        DecimalUtils.multiplyScaled(fragment.mViewModel?.limitModel?.getValue()?.maxBuy, value.toString(), 18)
                     } else {
                         // 最大买入 =  可用余额 * 百分比
                         DecimalUtils.multiplyScaled(fragment.avaBalance, value.toString(), 18)
@@ -45,12 +45,12 @@ internal class OKXSpotFragmentSetListenerClosure2x31 (
                 } else {
                     // Selling mirrors buying: base units use the balance, quote units use maxSell
                     // from the limit model.
-                    if (fragment.unitIsBase) {
+                    if (fragment.getUnitIsBase()) {
                         // 最大卖出 =  可用余额 * 百分比
                         DecimalUtils.multiplyScaled(fragment.avaBalance, value.toString(), 18)
                     } else {
                         // 最大卖出 = 最大卖出数量 * 百分比
-                        DecimalUtils.multiplyScaled(fragment.mViewModel?.getLimitModel()?.getValue()?.maxSell, value.toString(), 18)
+                        DecimalUtils.multiplyScaled(fragment.mViewModel?.limitModel?.getValue()?.maxSell, value.toString(), 18)
                     }
                 }, 0)
         }

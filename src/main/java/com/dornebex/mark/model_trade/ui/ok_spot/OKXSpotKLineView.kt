@@ -31,13 +31,13 @@ class OKXSpotKLineView @JvmOverloads constructor(
     private var symbol: String = ""
     override fun onStart() {
         init()
-        klineManager.setDecimal(getPricePrecision())
+        klineManager.setDecimal(pricePrecision)
         getKLineData()
     }
 
     override fun onStop() {
         if(!TextUtils.isEmpty(symbol)) {
-            OKWSSubscribeUtil.subscribeKLine(symbol, getTimeTypeField().okPerpWsValue, false)
+            OKWSSubscribeUtil.subscribeKLine(symbol, timeTypeField.okPerpWsValue, false)
         }
     }
 
@@ -90,7 +90,7 @@ class OKXSpotKLineView @JvmOverloads constructor(
                         LogUtils.d("zyssss","kLineDataModel数据加载完成2： "+System.currentTimeMillis())
                         // Subscribes to live candles only after the initial page is drawn, so
                         // updates always have a list to merge into.
-                        OKWSSubscribeUtil.subscribeKLine(symbol,getTimeTypeField().okPerpWsValue,true)
+                        OKWSSubscribeUtil.subscribeKLine(symbol,timeTypeField.okPerpWsValue,true)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -187,9 +187,9 @@ class OKXSpotKLineView @JvmOverloads constructor(
         map["instId"] =  symbol //交易对
         // Starting from the current time requests the most recent candles.
         map["after"] = System.currentTimeMillis() //时间戳
-        map["bar"] = getTimeTypeField().okPerpRestValue //时间粒度
+        map["bar"] = timeTypeField.okPerpRestValue //时间粒度
         map["limit"] = K_LINE_DATA_SIZE //分页返回的结果集数量
-        isLine = getTimeTypeField() == MKlinePeriodType.Line
+        isLine = timeTypeField == MKlinePeriodType.Line
         // Clears the list and chart before requesting, so stale candles from the previous symbol
         // or period are not mixed with the new page.
         mKLineDataList.clear()
@@ -208,7 +208,7 @@ class OKXSpotKLineView @JvmOverloads constructor(
             map["instId"] =  symbol //交易对
             // Pages backwards using the earliest loaded candle's timestamp as the cursor.
             map["after"] = mKLineDataList.first().time //当前最早一根K线的时间戳
-            map["bar"] = getTimeTypeField().okPerpRestValue //时间粒度
+            map["bar"] = timeTypeField.okPerpRestValue //时间粒度
             map["limit"] = K_LINE_DATA_SIZE //分页返回的结果集数量
             mViewModel?.getHistoryKlineData(map){}
         }
@@ -231,8 +231,8 @@ class OKXSpotKLineView @JvmOverloads constructor(
         // this when no symbol is set yet.
         onStop()
         this.symbol = symbol
-        setLifecycleOwner(lifecycleOwner)
-        setPricePrecision(pricePrecision)
+        lifecycleOwner = lifecycleOwner
+        pricePrecision = pricePrecision
         klineManager.setDecimal(pricePrecision)
         // When hidden, only state is updated; data loads later through onStart.
         if (isShow)

@@ -49,17 +49,17 @@ class OKXSpotModifyDialog : BaseVmDialog<OKXSpotOrderListViewModel>() {
     override fun initView() {
         // 初始化合约交易对，根据合约获取size精度
         pairBean = OKSpotPairDao.getPair(orderBean?.instId?:"")
-        binding.etPrice.precision = pairBean?.pricePrecision() ?: 2
+        binding.etPrice.setPrecision(pairBean?.pricePrecision() ?: 2)
         binding.etPrice.rightText = pairBean?.quoteAsset ?: ""
         binding.etPrice.setContentWithAnimation(orderBean?.px?:"", 0)
         // With tgtCcy "quote_ccy" the size is counted in the quote asset, so the unit and
         // precision follow the quote side instead of the base side.
         if (orderBean?.tgtCcy == "quote_ccy") {
             binding.etAmount.rightText = pairBean?.quoteAsset ?: ""
-            binding.etAmount.precision = pairBean?.quotePrecision() ?: 4
+            binding.etAmount.setPrecision(pairBean?.quotePrecision() ?: 4)
         } else {
             binding.etAmount.rightText = pairBean?.baseAsset ?: ""
-            binding.etAmount.precision = pairBean?.amountPrecision() ?: 4
+            binding.etAmount.setPrecision(pairBean?.amountPrecision() ?: 4)
         }
         binding.etAmount.setContentWithAnimation(orderBean?.sz?:"", 0)
         if (orderBean?.side =="buy"){

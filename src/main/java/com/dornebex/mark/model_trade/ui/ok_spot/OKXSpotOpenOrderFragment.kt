@@ -143,10 +143,10 @@ class OKXSpotOpenOrderFragment(private val viewPager: ViewPagerInScrollView? = n
         if (mViewModel != null) {
             // Lead trading uses the parent's own socket managers, otherwise the shared ones
             if (parentFragment is LeadTradeOKXSpotFragment) {
-                (parentFragment as LeadTradeOKXSpotFragment).oKPrivateSubWSManager?.ordersData?.observe(mActivity) {
+                (parentFragment as LeadTradeOKXSpotFragment).getOKPrivateSubWSManager()?.ordersData?.observe(mActivity) {
                     orderDataWSChange(it)
                 }
-                (parentFragment as LeadTradeOKXSpotFragment).oKBusinessSubWSManager?.algoOrdersData?.observe(
+                (parentFragment as LeadTradeOKXSpotFragment).getOKBusinessSubWSManager()?.algoOrdersData?.observe(
                     mActivity
                 ) {
                     algoOrderWSChange(it)

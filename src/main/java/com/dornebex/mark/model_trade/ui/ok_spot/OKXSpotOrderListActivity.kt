@@ -88,7 +88,7 @@ class OKXSpotOrderListActivity : BaseVMActivity<OKXSpotOrderListViewModel>() {
      * three entries.
      */
     fun getTradePair(needAll: Boolean): List<String>? {
-        val tradePair = mViewModel?.getTradePairListModel()?.value
+        val tradePair = mViewModel?.tradePairListModel?.value
         if (tradePair.isNullOrEmpty()) return null
         val spots: MutableList<String> = ArrayList()
         if (needAll) {

@@ -32,11 +32,11 @@ object SpotPairDataSingleton {
      * add their symbols together; no match returns an empty list.
      */
     fun getBNLimitGroupsByName(name: String): List<SpotPairSelectBean> {
-        val groups = getBnLimitPairBean()?.getGroups()?: emptyList()
+        val groups = getBnLimitPairBean()?.groups?: emptyList()
         val symbols = ArrayList<BNTradePairBean>()
         groups.forEach { group ->
-            if (group.getName() == name) {
-                val groupSymbols = group.getSymbols()
+            if (group.name == name) {
+                val groupSymbols = group.symbols
                 if (!groupSymbols.isNullOrEmpty()) {
                     symbols.addAll(groupSymbols)
                 }
@@ -137,8 +137,8 @@ object SpotPairDataSingleton {
         val groups = getBitPairList()?: emptyList()
         val symbols = ArrayList<TradePairBean>()
         groups.forEach { group ->
-            if (group.getName() == name) {
-                val groupSymbols = group.getPairs()
+            if (group.name == name) {
+                val groupSymbols = group.pairs
                 if (!groupSymbols.isNullOrEmpty()) {
                     symbols.addAll(groupSymbols)
                 }

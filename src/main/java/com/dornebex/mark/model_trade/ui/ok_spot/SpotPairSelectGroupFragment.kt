@@ -67,8 +67,8 @@ class SpotPairSelectGroupFragment: BaseVmFragment<BaseViewModel>() {
                 // An unknown channel gives an empty list. A group name with no entry in the BN or
                 // OKX maps gives null, and setList(null) receives that.
                 val result: List<SpotPairSelectBean>? = when (channel) {
-                    SpotPairSelectFragment.SpotIndex.BN_SPOT.value -> SpotPairDataSingleton.bnSpotGroups[groupName]
-                    SpotPairSelectFragment.SpotIndex.OKX_SPOT.value -> SpotPairDataSingleton.okXSpotGroups[groupName]
+                    SpotPairSelectFragment.SpotIndex.BN_SPOT.value -> SpotPairDataSingleton.getBnSpotGroups()[groupName]
+                    SpotPairSelectFragment.SpotIndex.OKX_SPOT.value -> SpotPairDataSingleton.getOkXSpotGroups()[groupName]
                     // A null group name is looked up as an empty string.
                     SpotPairSelectFragment.SpotIndex.BIT.value -> SpotPairDataSingleton.getBitSpotGroupsByName(groupName ?: "")
                     SpotPairSelectFragment.SpotIndex.BN_LIMIT.value -> SpotPairDataSingleton.getBNLimitGroupsByName(groupName ?: "")
@@ -76,7 +76,7 @@ class SpotPairSelectGroupFragment: BaseVmFragment<BaseViewModel>() {
                 }
                 //设定默认选中项
                 result?.forEach { bean ->
-                    bean.selected =  (bean.symbol == currentSymbol && channel == getCurrentChannel())
+                    bean.setSelected((bean.symbol == currentSymbol && channel == getCurrentChannel()))
                 }
 
                 // pairAdapter is created in initView. If it is still null here, the list is not

@@ -68,7 +68,7 @@ class BNContractAdjustLeverageDialog(
         currentLeverage = originLeverage
         // Decimal scale 0 means a fractional origin leverage is shown rounded in the input, while
         // the header text below shows it with two decimals.
-        binding.etLeverage.setContent(NumberUtil.formatShowAmount(currentLeverage.toString(), decimalScale = 0))
+        binding.etLeverage.setContent(NumberUtil.formatShowAmount(currentLeverage.toString(), precision = 0))
         binding.etLeverage.setPrecision(0)
         Applanga.r(
             binding.tvMarginType,
@@ -204,7 +204,7 @@ class BNContractAdjustLeverageDialog(
 
         click(binding.tvConfirm) {
             //判断ok杠杆超过10弹窗
-            val needShowWarningTips = MarkDataStore.getLeverageWarningTipsShow()
+            val needShowWarningTips = MarkDataStore.leverageWarningTipsShow
             // The warning only appears for leverage strictly above 10 and while the stored
             // preference still allows it. "Still use" proceeds, and the checkbox turns the warning
             // off for later confirms.

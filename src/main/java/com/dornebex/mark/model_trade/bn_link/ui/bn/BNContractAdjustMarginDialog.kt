@@ -35,17 +35,17 @@ class BNContractAdjustMarginDialog(private val positionBean: BNContractPositionB
 
   private fun setMaxIncreaseValue() {
     val max = getMax()
-    Applanga.r(binding.itemMaxIncreaseValue, "${NumberUtil.formatShowAmount(max, pricePrecision = 2)} ${pairBean?.quoteAsset}")
+    Applanga.r(binding.itemMaxIncreaseValue, "${NumberUtil.formatShowAmount(max, precision = 2)} ${pairBean?.quoteAsset}")
   }
 
   override fun initData() {
     pairBean = BNContractPairDao.getPair(positionBean.symbol)
-    binding.itemLiquidationPrice.value =
-      NumberUtil.formatShowAmount(positionBean.liquidationPrice, pricePrecision = pairBean?.pricePrecision ?: 2)
+    binding.itemLiquidationPrice.setValue(
+      NumberUtil.formatShowAmount(positionBean.liquidationPrice, precision = pairBean?.pricePrecision ?: 2))
     setMaxIncreaseValue()
     // The maximum is recomputed on every mark price update, because the decrease limit depends on
     // the current mark price.
-    BNFuturesWSManager.getMarkPriceData().observe(this) {
+    BNFuturesWSManager.markPriceData.observe(this) {
       setMaxIncreaseValue()
     }
   }
@@ -68,7 +68,7 @@ class BNContractAdjustMarginDialog(private val positionBean: BNContractPositionB
     val pair = BNContractPairDao.getPair(positionBean.symbol)
     binding.etAmount.setPrecision(2)
     Applanga.r(binding.tvCurrency, pair?.quoteAsset)
-    binding.itemCurrentMargin.value = "${NumberUtil.formatShowAmount(positionBean.isolatedWallet, pricePrecision = 2)} ${pair?.quoteAsset}"
+    binding.itemCurrentMargin.setValue("${NumberUtil.formatShowAmount(positionBean.isolatedWallet, precision = 2)} ${pair?.quoteAsset}")
     // The system keyboard is suppressed so that input comes only from the in-dialog MarkKeyboard.
     binding.etAmount.editText.showSoftInputOnFocus = false
     binding.keyboard.setEditText(binding.etAmount.editText)
@@ -171,7 +171,7 @@ class BNContractAdjustMarginDialog(private val positionBean: BNContractPositionB
         // The increase limit is the "avaBalance" entry of the view model's calculation map. It
         // falls back to "0" when the map or the entry is missing, which makes any positive input
         // get clamped to "0.00".
-        val v = mViewModel?.getCalculationModel()?.value as HashMap<*, *>?
+        val v = mViewModel?.calculationModel?.value as HashMap<*, *>?
         v?.get("avaBalance") as String?
           ?: "0"
       } else {
@@ -186,7 +186,7 @@ class BNContractAdjustMarginDialog(private val positionBean: BNContractPositionB
         )
       }
 
-    return NumberUtil.formatDecimal(amount, 2, stripZeros = false)
+    return NumberUtil.formatDecimal(amount, 2, isGroupingUsed = false)
   }
 
   internal fun setCurrentType() {
@@ -209,8 +209,8 @@ class BNContractAdjustMarginDialog(private val positionBean: BNContractPositionB
       return
     }
     if (it.isEmpty()) {
-      binding.itemLiquidationPrice.value =
-        "${NumberUtil.formatShowAmount(positionBean.liquidationPrice, pricePrecision = pairBean?.pricePrecision ?: 2)} ${pairBean?.quoteAsset}"
+      binding.itemLiquidationPrice.setValue(
+        "${NumberUtil.formatShowAmount(positionBean.liquidationPrice, precision = pairBean?.pricePrecision ?: 2)} ${pairBean?.quoteAsset}")
     } else {
       // The liquidation preview uses the margin as it would be after the change, so an entry of 10
       // on a margin of 100 gives 110 for an increase and 90 for a decrease.
@@ -223,10 +223,10 @@ class BNContractAdjustMarginDialog(private val positionBean: BNContractPositionB
       val liquidationPrice = BNContractUtil.getLiquidationPrice(marginAmount, positionBean.side, positionBean.positionAmtAbs, positionBean.entryPrice, maintMarginRatio = positionBean.maintMarginRatio, cum = positionBean.cum)
       // A liquidation price of zero or below is shown as "--" instead of a number.
       if (DecimalUtils.compare(liquidationPrice, "0") <= 0) {
-        binding.itemLiquidationPrice.value = "--"
+        binding.itemLiquidationPrice.setValue("--")
       } else {
-        binding.itemLiquidationPrice.value =
-          "${NumberUtil.formatShowAmount(liquidationPrice, pricePrecision = pairBean?.pricePrecision ?: 2)} ${pairBean?.quoteAsset}"
+        binding.itemLiquidationPrice.setValue(
+          "${NumberUtil.formatShowAmount(liquidationPrice, precision = pairBean?.pricePrecision ?: 2)} ${pairBean?.quoteAsset}")
       }
     }
   }

@@ -81,7 +81,7 @@ class BNContractAssetFragment(
         if (assetData.isNullOrEmpty()) {
             // without asset data a blank USDT row is shown
             listRecyclerAsset.add(BNContractAssetBean("USDT", "", "", "", "", "", "",
-                false, "", "", "", "", "", 0, "", ""))
+                "", "", "", ""))
         } else {
             listRecyclerAsset.addAll(assetData)
         }
@@ -106,10 +106,7 @@ class BNContractAssetFragment(
         binding.tvTransfer.click {
             checkKycAndAccount {
                 if (it) {
-                    TradeARouterCommon.toBNTransferActivity(
-                        fromOrToFutures = 1,
-                        accountType = 10
-                    )
+                    TradeARouterCommon.toBNTransferActivity(1, 10)
                 }
             }
         }
@@ -120,11 +117,7 @@ class BNContractAssetFragment(
             val itemBean = mData[position]
             checkKycAndAccount {
                 if (it) {
-                    TradeARouterCommon.toBNTransferActivity(
-                        fromOrToFutures = 1,
-                        accountType = 10,
-                        defaultAsset = itemBean.asset
-                    )
+                    TradeARouterCommon.toBNTransferActivity(1, 10, itemBean.asset)
                 }
             }
         }

@@ -230,7 +230,7 @@ class BNContractAssetRecordActivity : BaseVMActivity<BNOrderListViewModel>(){
         super.startObserve()
         // Every emission replaces mData and reapplies the current filters, so a refresh keeps the
         // user's type, currency and income choices.
-        mViewModel?.getAssetRecordListData()!!.observe(this){list->
+        mViewModel?.assetRecordListData!!.observe(this){list->
             mData = list
             filterListData()
         }

@@ -273,7 +273,7 @@ class BNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
             if (!openCurrencyIsBase) {
                 orderString = NumberUtil.formatShowAmount(
                     DecimalUtils.multiplyDown(orderString, price),
-                    digit = pair.pricePrecision()
+                    precision = pair.pricePrecision()
                 )
             }
         } else {
@@ -366,7 +366,7 @@ class BNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
         } else {
             // Without a KYC pass, when the category bean for "46" exists its result dialog is
             // shown and the callback gets false; if absent, the flow goes on with true.
-            AppRouter.getProductCategoryProvider().getProductCategoryBean("46")?.let {
+            AppRouter.getProductCategoryProvider().getFinanceCheckResult("46")?.let {
                 AppRouter.getProductCategoryProvider().showFinanceCheckResult(it, null, true, parentFragmentManager)
                 finish(false)
                 return
@@ -485,8 +485,8 @@ class BNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
         }
     }
 
-    private fun getOrderParam(type: String): HashMap<String, Any?> {
-        val map = HashMap<String, Any?>()
+    private fun getOrderParam(type: String): HashMap<String, Any> {
+        val map = HashMap<String, Any>()
         val viewModel = mViewModel
         // Without a view model or a current pair, an empty map is returned.
         if (viewModel != null) {
@@ -575,8 +575,7 @@ class BNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
                 val pricePrecision = (pairBean?.pricePrecision() ?: 2)
                 val noZeroPrice = NumberUtil.formatShowAmount(
                     tickerPrice.lastPrice,
-                    limitIntegersMaxCount = pricePrecision,
-                    decimals = pricePrecision
+                    precision = pricePrecision
                 )
                 viewBinding.inputPrice.setContentWithAnimation(noZeroPrice, 0)
                 isNewPair = false
@@ -604,7 +603,7 @@ class BNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
         fragmentAdapter.setTitles(pagerTitles)
         viewBinding.viewpager.adapter = fragmentAdapter
         // The pager does not save its state, so it does not restore a saved page.
-        viewBinding.viewpager.saveEnabled = false
+        viewBinding.viewpager.isSaveEnabled = false
         viewBinding.tabLayout.setViewPager(viewBinding.viewpager)
         viewBinding.tabLayoutCopy.setViewPager(viewBinding.viewpager)
     }
@@ -700,7 +699,7 @@ class BNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
                 .show(childFragmentManager)
         } else {
             showLoading()
-            mViewModel?.createOrderList(getOrderParam(orderType), onResult = {
+            mViewModel?.createOrderList(getOrderParam(orderType), finish = {
                 dismissLoading()
             })
         }
@@ -800,10 +799,10 @@ class BNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
                     // The symbol is recorded before the request returns, so a failed adjust is not
                     // retried on the next call.
                     BNLeverageBeanDaoUtils.insertLeverageSymbol(
-                        BNLeverageBean(
-                            symbol = pairBean!!.symbol,
-                            isUpdate = true
-                        )
+                        BNLeverageBean().apply {
+                            symbol = pairBean!!.symbol
+                            isReset = true
+                        }
                     )
                     // New symbols are moved from 20x to 3x leverage.
                     val params = hashMapOf<String, Any>(
@@ -811,9 +810,9 @@ class BNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
                         "leverage" to 3,
                         "timestamp" to System.currentTimeMillis()
                     )
-                    orderViewModel?.adjustLeverage(params, false, onResult = {
+                    orderViewModel?.adjustLeverage(params, false, finish = {
                         LogUtils.d("devtag", "resetDefaultLeverage: $it")
-                        if (it) {
+                        if (it == true) {
                             // Reload only on success so the shown leverage matches the server.
                             getData()
                         }
@@ -1345,7 +1344,7 @@ class BNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
         mViewModel?.getPairPosition()?.let { pairPosition ->
             binding.apply {
                 // currentLeverage is stored before resetDefaultLeverage runs, which may read it.
-                currentLeverage = pairPosition.leverage
+                currentLeverage = pairPosition.leverage.toFloat()
                 tvLeverage.text = "${BNUtil.formatLeverage2Decimal(currentLeverage)}x"
                 resetDefaultLeverage()
                 // marginType is assigned as a side effect inside the branch, so it is always set
@@ -1377,7 +1376,7 @@ class BNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
         // Countdown length is the gap between the next funding time and the bean's own timestamp.
         // For example, nextFundingTime 1,000,000 and time 400,000 give 600,000.
         val amount = bean.nextFundingTime - bean.time
-        val rate = NumberUtil.getRate(bean.lastFundingRate, digit = 4, fractionDigit = 4)
+        val rate = NumberUtil.getRate(bean.lastFundingRate, precision = 4, minPrecision = 4)
         mViewModel?.initDownTimer(amount) { time ->
             binding.tvRateAndTime.text = "$rate / $time"
         }
@@ -1390,8 +1389,8 @@ class BNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
         val pricePrecision = pairBean?.pricePrecision() ?: 2
         val markPrice = NumberUtil.formatShowAmount(
             bean.markPrice,
-            digit = pricePrecision,
-            fractionDigit = pricePrecision
+            precision = pricePrecision,
+            minPrecision = pricePrecision
         )
         // Font size is chosen from the formatted string, so it must be set from the same text that
         // is shown next.
@@ -1410,7 +1409,7 @@ class BNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
             // never carries over to the other.
             percentView.setCurPercentage(0f)
             if (isBuy) {
-                side = BNOrderSide.BUY.getValue()
+                side = BNOrderSide.BUY.value
                 tvBuy.setBackgroundResource(R.drawable.btn_buy_green)
                 tvBuy.setTextColor(ResourceUtil.getColor(R.color.textColorWhite))
                 tvSell.setBackgroundResource(R.drawable.btn_sell_grey)
@@ -1422,7 +1421,7 @@ class BNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
                 tvPercentAmount.setBackgroundResource(R.drawable.bg_bt_green4)
                 tvMaxCanOpenTitle.text = getString(R.string.ok_order_max_buy)
             } else {
-                side = BNOrderSide.SELL.getValue()
+                side = BNOrderSide.SELL.value
                 tvBuy.setBackgroundResource(R.drawable.btn_buy_grey)
                 tvBuy.setTextColor(ResourceUtil.getColor(R.color.textColor_C6C8C9))
                 tvSell.setBackgroundResource(R.drawable.btn_sell_red)
@@ -1474,7 +1473,7 @@ class BNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
                 Handler(Looper.getMainLooper()).postDelayed({
                     clPairName.getLocationOnScreen(location)
                     val clPairNameBitmap = ImageUtil.createViewBitmap(clPairName)
-                    guideDialog.showGuideWithProgress(parentFragmentManager, getString(R.string.bn_guide_1), clPairNameBitmap, location, needMask = true, progressText = "1/9")
+                    guideDialog.showGuideWithProgress(parentFragmentManager, getString(R.string.bn_guide_1), clPairNameBitmap, location, true, "1/9")
                     // Restores only the tips that were visible before the guide hid them, and
                     // shows the parent announcement again, however the dialog is closed.
                     guideDialog.setOnDismissListener {
@@ -1488,7 +1487,7 @@ class BNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
                     }
                 }, 200)
                 // Each tap on the guide button highlights the next view; past the last step the dialog closes
-                guideDialog.setOnGotItClickListener {
+                guideDialog.setDismissListener {
                     when (guideCount) {
                         1 -> {
                             viewKLine.getLocationOnScreen(location)
@@ -1605,7 +1604,7 @@ class BNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
                 } else {
                     BNUtil.showClickMoreBNKycDialog(
                         context, bnKycStatusBean, childFragmentManager,
-                        callback = BNContractFragmentShowMorePopupClosure1x2x1(this)
+                        listener = BNContractFragmentShowMorePopupClosure1x2x1(this)
                     )
                 }
             }
@@ -1679,9 +1678,9 @@ class BNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
                 // Prices fall back to 2 decimals when no pair is selected yet.
                 val pricePrecision = pairBean?.pricePrecision() ?: 2
                 orderBookDivider.tvRemarkPrice.text = NumberUtil.formatShowAmount(
-                    value = markPriceBean.markPrice,
-                    showDecimal = pricePrecision,
-                    verifyDecimal = pricePrecision,
+                    amount = markPriceBean.markPrice,
+                    precision = pricePrecision,
+                    minPrecision = pricePrecision,
                 )
                 setAvailableBalance()
             }
@@ -1709,9 +1708,9 @@ class BNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
                     orderBookDivider.tvLastPrice.setTextColor(ResourceUtil.getColor(R.color.textColorRed))
                 }
                 val priceText = NumberUtil.formatShowAmount(
-                    value = tickerWSBean.lastPrice,
-                    showDecimal = pricePrecision,
-                    verifyDecimal = pricePrecision
+                    amount = tickerWSBean.lastPrice,
+                    precision = pricePrecision,
+                    minPrecision = pricePrecision
                 )
                 // Font size is derived from the formatted text, so it is set before the text to
                 // match its final length.
@@ -2309,7 +2308,7 @@ class BNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
                 mViewModel?.fundRateModel?.value?.let {
                     // The rate is shown with exactly 4 decimals (min and max both 4), and the tap
                     // does nothing until a funding-rate model has been loaded.
-                    var contentText = NumberUtil.getRate(it.lastFundingRate, minDecimal = 4, maxDecimal = 4)
+                    var contentText = NumberUtil.getRate(it.lastFundingRate, minPrecision = 4, precision = 4)
                     contentText = String.format(Applanga.d(this@BNContractFragment, R.string.bn_contract_rate_desc), contentText)
                     CommonDialog().setTitle(Applanga.d(this@BNContractFragment, R.string.bn_asset_record_type_rate))
                             .setContent(contentText)
@@ -2377,7 +2376,7 @@ class BNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
 
             //数量 输入
             inputAmount.markEditText.setOnContentChangeListener {
-                percentView.setProgress(it)
+                onAmountInputChanged(this@BNContractFragment, this, it)
             }
             //输入框focus 切换
             inputAmount.setOnEditFocusChangedListener {

@@ -190,7 +190,7 @@ class BNContractKLineActivity : BaseVMActivity<BNContractKLineViewModel>(),
     }
 
     private fun checkLimit(buyOrSell: String) {
-        AppRouter.productCategoryProvider.checkProductLimit(
+        AppRouter.getProductCategoryProvider().checkFinanceAndVerify(
             this,
             "46",
             supportFragmentManager,
@@ -440,8 +440,8 @@ class BNContractKLineActivity : BaseVMActivity<BNContractKLineViewModel>(),
     @SuppressLint("SetTextI18n")
     override fun initData() {
         initTab()
-        mainAdapter?.setList(BNKLineIndexInstance.getInstance().mainIndexBeanList)
-        subAdapter?.setList(BNKLineIndexInstance.getInstance().subIndexBeanList)
+        mainAdapter?.setList(BNKLineIndexInstance.instance.mainIndexBeanList)
+        subAdapter?.setList(BNKLineIndexInstance.instance.subIndexBeanList)
         if (!TextUtils.isEmpty(currPair)) {
             // A pair missing from the local store triggers a pair-list fetch, then one retry of
             // the lookup; if it is still absent the pair-specific setup is skipped.
@@ -710,12 +710,12 @@ class BNContractKLineActivity : BaseVMActivity<BNContractKLineViewModel>(),
             if (viewId == R.id.tvName) {
                 val indexBean = adapter.data[position] as KLineSelectBean
                 if (indexBean.isSelected) {
-                    BNKLineIndexInstance.getInstance()
+                    BNKLineIndexInstance.instance
                         .removeSelectedMainIndexList(indexBean.name)
                 } else {
-                    BNKLineIndexInstance.getInstance().addSelectedMainIndexList(indexBean.name)
+                    BNKLineIndexInstance.instance.addSelectedMainIndexList(indexBean.name)
                 }
-                val beanList = BNKLineIndexInstance.getInstance().mainIndexBeanList
+                val beanList = BNKLineIndexInstance.instance.mainIndexBeanList
                 mainAdapter?.setList(beanList)
                 refreshMainSubIndex()
             }
@@ -735,12 +735,12 @@ class BNContractKLineActivity : BaseVMActivity<BNContractKLineViewModel>(),
             if (viewId == R.id.tvName) {
                 val indexBean = adapter.data[position] as KLineSelectBean
                 if (indexBean.isSelected) {
-                    BNKLineIndexInstance.getInstance()
+                    BNKLineIndexInstance.instance
                         .removeSelectedSubIndexList(indexBean.name)
                 } else {
-                    BNKLineIndexInstance.getInstance().addSelectedSubIndexList(indexBean.name)
+                    BNKLineIndexInstance.instance.addSelectedSubIndexList(indexBean.name)
                 }
-                val beanList = BNKLineIndexInstance.getInstance().subIndexBeanList
+                val beanList = BNKLineIndexInstance.instance.subIndexBeanList
                 subAdapter?.setList(beanList)
                 refreshMainSubIndex()
             }
@@ -770,8 +770,8 @@ class BNContractKLineActivity : BaseVMActivity<BNContractKLineViewModel>(),
     }
 
     private fun refreshMainSubIndex() {
-        klineManager.setMainIndicatorTypes(BNKLineIndexInstance.getInstance().mainIndicatorTypes())
-        val subIndexList = BNKLineIndexInstance.getInstance().subIndicatorTypes()
+        klineManager.setMainIndicatorTypes(BNKLineIndexInstance.instance.mainIndicatorTypes())
+        val subIndexList = BNKLineIndexInstance.instance.subIndicatorTypes()
         klineManager.setIndicatorTypes(subIndexList)
         val layoutParams = mBinding.klineChart.layoutParams
         // The chart grows by 90dp per sub-indicator on top of a 270dp base; two sub-indicators
@@ -846,8 +846,8 @@ class BNContractKLineActivity : BaseVMActivity<BNContractKLineViewModel>(),
 
     private fun showIndexDialog() {
         val dialog = KLineIndexDialog().setIsBN(true).setOnSelect {
-            mainAdapter?.setList(BNKLineIndexInstance.getInstance().mainIndexBeanList)
-            subAdapter?.setList(BNKLineIndexInstance.getInstance().subIndexBeanList)
+            mainAdapter?.setList(BNKLineIndexInstance.instance.mainIndexBeanList)
+            subAdapter?.setList(BNKLineIndexInstance.instance.subIndexBeanList)
             refreshMainSubIndex()
         }
         dialog.show(supportFragmentManager)
@@ -943,8 +943,8 @@ class BNContractKLineActivity : BaseVMActivity<BNContractKLineViewModel>(),
         setKLineMode()
         getKLineData()
         refreshMainSubIndex()
-        mainAdapter?.setList(BNKLineIndexInstance.getInstance().mainIndexBeanList)
-        subAdapter?.setList(BNKLineIndexInstance.getInstance().subIndexBeanList)
+        mainAdapter?.setList(BNKLineIndexInstance.instance.mainIndexBeanList)
+        subAdapter?.setList(BNKLineIndexInstance.instance.subIndexBeanList)
         currPairBean?.apply {
             BNUFuturesOrderBookManager.updateLevel(18)
             val default = OrderBookDepthUtil.getDepthDefault(pricePrecision())
@@ -988,14 +988,12 @@ class BNContractKLineActivity : BaseVMActivity<BNContractKLineViewModel>(),
 
         mBinding.priceTv.text = NumberUtil.formatShowAmount(
             tickerPrice.lastPrice,
-            pricePrecision = pricePrecision,
-            totalPrecision = pricePrecision
+            precision = pricePrecision
         )
         mBinding.rateTv.text = tickerPrice.rateChange
         mBinding.rateValueTv.text = NumberUtil.formatShowAmount(
             tickerPrice.priceChange,
-            pricePrecision = pricePrecision,
-            totalPrecision = 10
+            precision = pricePrecision
         )
         // The sign is shown only for gains; losses already carry their minus sign, and zero shows
         // no sign.
@@ -1004,8 +1002,7 @@ class BNContractKLineActivity : BaseVMActivity<BNContractKLineViewModel>(),
             mBinding.rateTv.setTextColor(ResourceUtil.getColor(R.color.white))
             mBinding.rateValueTv.text = "+" + NumberUtil.formatShowAmount(
                 tickerPrice.priceChange,
-                pricePrecision = pricePrecision,
-                totalPrecision = 10
+                precision = pricePrecision
             )
         } else if (DecimalUtils.compare(tickerPrice.priceChange, "0") == 0) {
             mBinding.rateTv.setBackgroundResource(R.drawable.bg_acb1c8_2)
@@ -1017,13 +1014,11 @@ class BNContractKLineActivity : BaseVMActivity<BNContractKLineViewModel>(),
 
         mBinding.lowValueTv.text = NumberUtil.formatShowAmount(
             tickerPrice.lowPrice,
-            pricePrecision=pricePrecision,
-            totalPrecision =  pricePrecision
+            precision=pricePrecision
         )
         mBinding.highValueTv.text = NumberUtil.formatShowAmount(
             tickerPrice.highPrice,
-            pricePrecision=pricePrecision,
-            totalPrecision = pricePrecision
+            precision=pricePrecision
         )
         mBinding.volumeValueTv.text = NumberUtil.formatThousandsNumber(
             tickerPrice.totalTradedBaseAssetVolume,

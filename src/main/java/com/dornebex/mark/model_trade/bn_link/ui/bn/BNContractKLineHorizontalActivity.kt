@@ -138,8 +138,8 @@ class BNContractKLineHorizontalActivity : BaseVMActivity<BNContractKLineViewMode
     @SuppressLint("SetTextI18n")
     override fun initData() {
         initTab()
-        mainAdapter?.setList(BNKLineIndexInstance.getInstance().mainIndexBeanList)
-        subAdapter?.setList(BNKLineIndexInstance.getInstance().subIndexBeanList)
+        mainAdapter?.setList(BNKLineIndexInstance.instance.mainIndexBeanList)
+        subAdapter?.setList(BNKLineIndexInstance.instance.subIndexBeanList)
         if (!TextUtils.isEmpty(currPair)) {
             // If the local pair table does not have the symbol yet, the trade pairs are fetched
             // first. The callback then re-reads the table and loads candles. The early return
@@ -165,7 +165,7 @@ class BNContractKLineHorizontalActivity : BaseVMActivity<BNContractKLineViewMode
             klineManager.decimal = it.pricePrecision()
             Applanga.r(
                 mBinding.productNameTv,
-                "${it.getSymbol()} " + Applanga.d(this, R.string.ok_order_name_prep)
+                "${it.symbol} " + Applanga.d(this, R.string.ok_order_name_prep)
             )
         }
     }
@@ -200,7 +200,7 @@ class BNContractKLineHorizontalActivity : BaseVMActivity<BNContractKLineViewMode
             klineManager.isPrepareToDraw().observe(this@BNContractKLineHorizontalActivity) {
                 if (!it) {
                     kLineDrawMainView.resetView()
-                    KLineDrawInstance.getInstance().resetSubBeanUnselected()
+                    KLineDrawInstance.instance.resetSubBeanUnselected()
                 }
             }
         }
@@ -250,7 +250,7 @@ class BNContractKLineHorizontalActivity : BaseVMActivity<BNContractKLineViewMode
                     dismissLoading()
                     val klineEntity = KLineEntity()
                     klineEntity.initBNData(it)
-                    klineEntity.pair = currPairBean?.getSymbol()
+                    klineEntity.pair = currPairBean?.symbol
 
                     // Throws on an empty response. The catch below swallows it, so the chart keeps
                     // whatever it showed before.
@@ -290,7 +290,7 @@ class BNContractKLineHorizontalActivity : BaseVMActivity<BNContractKLineViewMode
                     mBinding.klineChart.refresh()
                     invalidateChart()
                     LogUtils.d("qxrsss", "kLineDataModel数据加载完成2： ${System.currentTimeMillis()}")
-                    val symbol = currPairBean?.getSymbol() ?: (currPair ?: "")
+                    val symbol = currPairBean?.symbol ?: (currPair ?: "")
                     // The live stream is subscribed only after the first snapshot is drawn. The
                     // websocket observer ignores ticks while the list is empty, so earlier ticks
                     // would be dropped anyway.
@@ -308,7 +308,7 @@ class BNContractKLineHorizontalActivity : BaseVMActivity<BNContractKLineViewMode
                     dismissLoading()
                     val klineEntity = KLineEntity()
                     klineEntity.initBNData(it)
-                    klineEntity.pair = currPairBean?.getSymbol()
+                    klineEntity.pair = currPairBean?.symbol
                     val indexItem =
                         klineEntity.timestamps.withIndex().map { (index, item) ->
                             DataItem(item,
@@ -350,7 +350,7 @@ class BNContractKLineHorizontalActivity : BaseVMActivity<BNContractKLineViewMode
                 }
                 // Ticks for other symbols on the shared stream are filtered out by this
                 // comparison.
-                val pair = currPairBean?.getSymbol() ?: (currPair ?: "")
+                val pair = currPairBean?.symbol ?: (currPair ?: "")
                 LogUtils.d("qxr8", "kLinePairBean的新ws数据")
                 if (it != null && pair == it.getSymbol()) {
                     val data = getKlineFooterBean(it)
@@ -412,7 +412,7 @@ class BNContractKLineHorizontalActivity : BaseVMActivity<BNContractKLineViewMode
         if (TextUtils.isEmpty(currPair) && currPairBean == null) {
             return
         }
-        val symbol = currPairBean?.getSymbol() ?: (currPair ?: "")
+        val symbol = currPairBean?.symbol ?: (currPair ?: "")
         val map =
             hashMapOf("symbol" to symbol, "interval" to timeTypeField.binanceValue, "limit" to 300)
         isLine = timeTypeField == MKlinePeriodType.Line
@@ -436,7 +436,7 @@ class BNContractKLineHorizontalActivity : BaseVMActivity<BNContractKLineViewMode
             return
         }
         isLoadingMore = true
-        val symbol = currPairBean?.getSymbol() ?: (currPair ?: "")
+        val symbol = currPairBean?.symbol ?: (currPair ?: "")
         val map = hashMapOf(
             "endTime" to mKLineDataList[0].time,
             "symbol" to symbol,
@@ -452,7 +452,7 @@ class BNContractKLineHorizontalActivity : BaseVMActivity<BNContractKLineViewMode
      */
     private fun getKlineFooterBean(data: BNKLineWSBean): WSKLineBean.DataBean = WSKLineBean.DataBean().apply {
         currPairBean?.let {
-            pair = it.getSymbol()
+            pair = it.symbol
             open = data.getOpenPrice().toFloat()
             close = data.getClosePrice().toFloat()
             high = data.getHighPrice().toFloat()
@@ -519,8 +519,8 @@ class BNContractKLineHorizontalActivity : BaseVMActivity<BNContractKLineViewMode
 
 
     private fun refreshMainSubIndex() {
-        klineManager.mainIndicatorTypes = BNKLineIndexInstance.getInstance().mainIndicatorTypes()
-        val subIndicatorTypes = BNKLineIndexInstance.getInstance().subIndicatorTypes()
+        klineManager.mainIndicatorTypes = BNKLineIndexInstance.instance.mainIndicatorTypes()
+        val subIndicatorTypes = BNKLineIndexInstance.instance.subIndicatorTypes()
         klineManager.indicatorTypes = subIndicatorTypes
 
         //主图高度加上每个副图指标的高度
@@ -538,7 +538,7 @@ class BNContractKLineHorizontalActivity : BaseVMActivity<BNContractKLineViewMode
         val it = currPairBean ?: return
         val precision = it.pricePrecision()
         // No ticker is cached yet for this symbol, so the header keeps its current text.
-        val bn = BNFuturesWSManager.getTickerPrice(it.getSymbol()) ?: return
+        val bn = BNFuturesWSManager.getTickerPrice(it.symbol) ?: return
         val trendColor = SwapUtilWS.getTrendColor(bn.getPriceChange())
         mBinding.priceTv.setTextColor(trendColor)
         Applanga.r(
@@ -635,8 +635,8 @@ class BNContractKLineHorizontalActivity : BaseVMActivity<BNContractKLineViewMode
         // After a change, both index lists and the chart indicators and height are refreshed, so
         // the legends match the chart.
         val popupContentView = KLineDrawIndexView(this).setIsBN(true).setOnSelect {
-            mainAdapter?.setList(BNKLineIndexInstance.getInstance().mainIndexBeanList)
-            subAdapter?.setList(BNKLineIndexInstance.getInstance().subIndexBeanList)
+            mainAdapter?.setList(BNKLineIndexInstance.instance.mainIndexBeanList)
+            subAdapter?.setList(BNKLineIndexInstance.instance.subIndexBeanList)
             refreshMainSubIndex()
         }
         val popupWindow = PopupWindow(
@@ -700,7 +700,7 @@ class BNContractKLineHorizontalActivity : BaseVMActivity<BNContractKLineViewMode
     private fun updateTimeType(type: MKlinePeriodType) {
         // The choice is saved so that initKLine restores it the next time the screen opens.
         AppDataStore.setBnContractKlineTab(type.rawValue)
-        val symbol = currPairBean?.getSymbol() ?: (currPair ?: "")
+        val symbol = currPairBean?.symbol ?: (currPair ?: "")
         // Order matters: the old period is unsubscribed while timeTypeField still holds it.
         // Assigning first would unsubscribe the new interval and leave the old stream running.
         BinanceWSSubscribeUtil.subscribeKLine(symbol, timeTypeField.binanceValue, false)
@@ -711,7 +711,7 @@ class BNContractKLineHorizontalActivity : BaseVMActivity<BNContractKLineViewMode
     }
     override fun onPause() {
         super.onPause()
-        val symbol = currPairBean?.getSymbol() ?: (currPair ?: "")
+        val symbol = currPairBean?.symbol ?: (currPair ?: "")
         // Live bars are stopped in the background. onResume reloads, and the new snapshot
         // resubscribes.
         BinanceWSSubscribeUtil.subscribeKLine(symbol, timeTypeField.binanceValue, false)
@@ -746,7 +746,7 @@ class BNContractKLineHorizontalActivity : BaseVMActivity<BNContractKLineViewMode
         scope.cancel()
         // Drawing sub-tool state is held in a shared singleton, so it is cleared here so it does
         // not leak into the next chart screen.
-        KLineDrawInstance.getInstance().clearSubBeanList()
+        KLineDrawInstance.instance.clearSubBeanList()
 
     }
 }

@@ -140,7 +140,7 @@ class BNContractPositionFragment(private val viewPager: ViewPagerInScrollView? =
                 }
             }
             // Each mark price push refreshes the position rows, which depend on the mark price.
-            BNFuturesWSManager.getMarkPriceData().observe(this@BNContractPositionFragment) {
+            BNFuturesWSManager.markPriceData.observe(this@BNContractPositionFragment) {
                 notifyPositionData()
             }
         }

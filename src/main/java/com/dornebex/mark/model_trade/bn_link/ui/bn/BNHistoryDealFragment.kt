@@ -177,7 +177,7 @@ class BNHistoryDealFragment : BaseVmFragment<BNOrderListViewModel>() {
     override fun startObserve() {
         super.startObserve()
         // Each new list refilters with the current choices, so the filters survive a refresh.
-        mViewModel?.getDealOrderListData()?.observe(this) {
+        mViewModel?.dealOrderListData?.observe(this) {
             mData = it
             filterListData()
         }

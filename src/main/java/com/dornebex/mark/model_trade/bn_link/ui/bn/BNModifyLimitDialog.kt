@@ -189,7 +189,7 @@ class BNModifyLimitDialog : BaseVmDialog<BNContractTradeViewModel>() {
 
         BNFuturesWSManager.markPriceData.observe(this) {
             if (pairBean?.symbol == it.symbol) {
-                binding.markPrice.value = "${NumberUtil.formatShowAmount(
+                binding.markPrice.setValue("${NumberUtil.formatShowAmount()
                     it.markPrice,
                     false,
                     pairBean?.pricePrecision() ?: 2,
@@ -202,7 +202,7 @@ class BNModifyLimitDialog : BaseVmDialog<BNContractTradeViewModel>() {
             // Ticker updates with no entry for this pair are ignored.
             val priceBean = BNFuturesWSManager.getTickerPrice(pairBean?.symbol ?: "") ?: return@observe
             if (pairBean?.symbol == priceBean.symbol) {
-                binding.latestPrice.value = "${NumberUtil.formatShowAmount(
+                binding.latestPrice.setValue("${NumberUtil.formatShowAmount()
                     priceBean.lastPrice,
                     false,
                     pairBean?.pricePrecision ?: 2,

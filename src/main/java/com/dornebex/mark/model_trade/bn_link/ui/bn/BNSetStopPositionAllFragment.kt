@@ -111,12 +111,12 @@ class BNSetStopPositionAllFragment(val positionBean: BNContractPositionBean, val
         pricePrecision = pairBean?.pricePrecision() ?: 2
 
         if (isBuy()) {
-            binding.etProfitRate.hint = ResourceUtil.getString(R.string.ok_increase_rate)
-            binding.etLossRate.hint = ResourceUtil.getString(R.string.ok_decrease_rate)
+            binding.etProfitRate.setHint(ResourceUtil.getString(R.string.ok_increase_rate))
+            binding.etLossRate.setHint(ResourceUtil.getString(R.string.ok_decrease_rate))
             side = 1
         } else {
-            binding.etProfitRate.hint = ResourceUtil.getString(R.string.ok_decrease_rate)
-            binding.etLossRate.hint = ResourceUtil.getString(R.string.ok_increase_rate)
+            binding.etProfitRate.setHint(ResourceUtil.getString(R.string.ok_decrease_rate))
+            binding.etLossRate.setHint(ResourceUtil.getString(R.string.ok_increase_rate))
             side = -1
         }
 

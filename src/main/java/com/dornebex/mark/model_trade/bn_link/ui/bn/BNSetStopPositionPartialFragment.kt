@@ -130,8 +130,8 @@ class BNSetStopPositionPartialFragment(val positionBean: BNContractPositionBean,
         // A positive positionAmt is a long, where profit means a price increase. A short swaps the
         // hints and shows a negative amount.
         if (DecimalUtils.compare(positionBean.positionAmt, "0") > 0) {
-            binding.etProfitRate.hint = ResourceUtil.getString(R.string.ok_increase_rate)
-            binding.etLossRate.hint = ResourceUtil.getString(R.string.ok_decrease_rate)
+            binding.etProfitRate.setHint(ResourceUtil.getString(R.string.ok_increase_rate))
+            binding.etLossRate.setHint(ResourceUtil.getString(R.string.ok_decrease_rate))
 
             Applanga.r(
                 binding.tvPosAmount,
@@ -144,8 +144,8 @@ class BNSetStopPositionPartialFragment(val positionBean: BNContractPositionBean,
             //记录当前仓位的买卖方向
             side = 1
         } else {
-            binding.etProfitRate.hint = ResourceUtil.getString(R.string.ok_decrease_rate)
-            binding.etLossRate.hint = ResourceUtil.getString(R.string.ok_increase_rate)
+            binding.etProfitRate.setHint(ResourceUtil.getString(R.string.ok_decrease_rate))
+            binding.etLossRate.setHint(ResourceUtil.getString(R.string.ok_increase_rate))
             Applanga.r(
                 binding.tvPosAmount,
                 "${ResourceUtil.getString(R.string.ok_position_amount)} -${
@@ -166,15 +166,15 @@ class BNSetStopPositionPartialFragment(val positionBean: BNContractPositionBean,
         binding.inputLossPriceType.setEditTextEnable(false)
 
 
-        binding.etProfitPrice.precision = pricePrecision
-        binding.etProfitRate.precision = 1
-        binding.inputProfitPriceType.precision = pricePrecision
-        binding.etLossPrice.precision = pricePrecision
-        binding.etLossRate.precision = 1
-        binding.inputLossPriceType.precision = pricePrecision
+        binding.etProfitPrice.setPrecision(pricePrecision)
+        binding.etProfitRate.setPrecision(1)
+        binding.inputProfitPriceType.setPrecision(pricePrecision)
+        binding.etLossPrice.setPrecision(pricePrecision)
+        binding.etLossRate.setPrecision(1)
+        binding.inputLossPriceType.setPrecision(pricePrecision)
 
 
-        binding.percentView.color = Color.WHITE
+        binding.percentView.setColor(Color.WHITE)
         //设置分割点
         binding.percentView.setPointCount(4)
     }
@@ -967,13 +967,13 @@ class BNSetStopPositionPartialFragment(val positionBean: BNContractPositionBean,
         val positionAmount = DecimalUtils.abs2(positionBean.positionAmt)
         return if (isBase) {
             //基准为币
-            binding.inputAmount.precision = pairBean?.amountPrecision() ?: 18
+            binding.inputAmount.setPrecision(pairBean?.amountPrecision() ?: 18)
             Pair(
                 NumberUtil.formatShowAmount(positionAmount),
                 pairBean!!.baseAsset
             )
         } else {
-            binding.inputAmount.precision = pairBean!!.pricePrecision()
+            binding.inputAmount.setPrecision(pairBean!!.pricePrecision())
             Pair(
                 DecimalUtils.multiplyDown(positionAmount, positionBean.markPrice),
                 pairBean!!.quoteAsset

@@ -102,7 +102,7 @@ class BNSpotAssetRecordActivity : BaseVMActivity<BNOrderListViewModel>() {
     private fun showChooseTypeDialog(){
         // This throws if the view model or its type list is null, so the dialog must only open
         // after that list has loaded.
-        val currentTypes = mViewModel?.mAndSpotAssetTypeList!!
+        val currentTypes = mViewModel?.getMAndSpotAssetTypeList()!!
         val chooseTypes = mutableListOf<String>()
         for (bean in currentTypes){
             chooseTypes.add(bean.currency)

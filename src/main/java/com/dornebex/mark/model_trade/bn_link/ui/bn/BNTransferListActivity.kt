@@ -63,10 +63,10 @@ class BNTransferListActivity : BaseVMActivity<BNTransferListViewModel>() {
         setPageTitle(Applanga.d(this, R.string.exchange_transfer_order_list_title))
 
 
-        getMViewModel()?.let {
+        mViewModel?.let {
 
             // 解析跳转参数
-            getMViewModel()?.initData(intent)
+            mViewModel?.initData(intent)
 
             val transferType =
                 Applanga.d(this, R.string.exchange_transfer_from) + " ${getName(it.from)} " + Applanga.d(
@@ -83,7 +83,7 @@ class BNTransferListActivity : BaseVMActivity<BNTransferListViewModel>() {
         // A pull-to-refresh always replaces the list with the first page and then stops the
         // spinner.
         refreshLayout?.setOnRefreshListener {
-            getMViewModel()?.getOrderList(isLoadMore = false) {
+            mViewModel?.getOrderList(isLoadMore = false) {
                 updateOrderList(false, it)
                 refreshLayout?.isRefreshing = false
             }
@@ -95,7 +95,7 @@ class BNTransferListActivity : BaseVMActivity<BNTransferListViewModel>() {
 
         // Load-more pages are appended to the current data instead of replacing it.
         adapter.loadMoreModule.setOnLoadMoreListener {
-            getMViewModel()?.getOrderList(isLoadMore = true) {
+            mViewModel?.getOrderList(isLoadMore = true) {
                 updateOrderList(
                     true, it
                 )
@@ -148,7 +148,7 @@ class BNTransferListActivity : BaseVMActivity<BNTransferListViewModel>() {
     }
 
     override fun initData() {
-        getMViewModel()?.let {
+        mViewModel?.let {
             // The full-screen loader is dismissed inside the callback, before the list is updated.
             showFullLoading()
             it.getOrderList(isLoadMore = false) { list ->
@@ -175,7 +175,7 @@ class BNTransferListActivity : BaseVMActivity<BNTransferListViewModel>() {
 
     private fun showChooseTypeDialog() {
 
-        getMViewModel()?.let { viewModel ->
+        mViewModel?.let { viewModel ->
 
             ExchangeTransferSelectSideDialog().setSelect(
                 viewModel.from, viewModel.to
@@ -183,10 +183,10 @@ class BNTransferListActivity : BaseVMActivity<BNTransferListViewModel>() {
                 viewModel.isHaveBN, viewModel.isHaveOK
             )
                 .setOnSelect { property, target ->
-                    getMViewModel()?.from = property
+                    mViewModel?.from = property
                     // Both sides are stored on the view model before reloading, since getOrderList
                     // reads them from there.
-                    getMViewModel()?.to = target
+                    mViewModel?.to = target
                     val transferType =
                         Applanga.d(this, R.string.exchange_transfer_from) +
                                 " ${getName(property)} " + Applanga.d(

@@ -51,20 +51,20 @@ class KLineDrawIndexView constructor(context: Context, attributeSet: AttributeSe
      * the returned name list.
      */
     private fun addSelectedMainIndexList(name: String): MutableList<String> {
-        return if(isBN) BNKLineIndexInstance.getInstance().addSelectedMainIndexList(name)
-        else  KLineIndexInstance.getInstance().addSelectedMainIndexList(name)
+        return if(isBN) BNKLineIndexInstance.instance.addSelectedMainIndexList(name)
+        else  KLineIndexInstance.instance.addSelectedMainIndexList(name)
     }
     private fun addSelectedSubIndexList(name: String): MutableList<String> {
-        return if(isBN) BNKLineIndexInstance.getInstance().addSelectedSubIndexList(name)
-        else KLineIndexInstance.getInstance().addSelectedSubIndexList(name)
+        return if(isBN) BNKLineIndexInstance.instance.addSelectedSubIndexList(name)
+        else KLineIndexInstance.instance.addSelectedSubIndexList(name)
     }
     private fun getMainIndexBeanList(): MutableList<KLineSelectBean> {
-        return if(isBN) BNKLineIndexInstance.getInstance().mainIndexBeanList
-        else KLineIndexInstance.getInstance().mainIndexBeanList
+        return if(isBN) BNKLineIndexInstance.instance.mainIndexBeanList
+        else KLineIndexInstance.instance.mainIndexBeanList
     }
     private fun getSubIndexBeanList(): MutableList<KLineSelectBean> {
-        return if(isBN)BNKLineIndexInstance.getInstance().subIndexBeanList
-        else KLineIndexInstance.getInstance().subIndexBeanList
+        return if(isBN)BNKLineIndexInstance.instance.subIndexBeanList
+        else KLineIndexInstance.instance.subIndexBeanList
     }
     private fun initData() {
         mainIndex = getMainIndexBeanList()
@@ -126,13 +126,13 @@ class KLineDrawIndexView constructor(context: Context, attributeSet: AttributeSe
     }
 
     private fun removeSelectedMainIndexList(name: String): MutableList<String> {
-        return if(isBN) BNKLineIndexInstance.getInstance().removeSelectedMainIndexList(name)
-        else KLineIndexInstance.getInstance().removeSelectedMainIndexList(name)
+        return if(isBN) BNKLineIndexInstance.instance.removeSelectedMainIndexList(name)
+        else KLineIndexInstance.instance.removeSelectedMainIndexList(name)
     }
 
     private fun removeSelectedSubIndexList(name: String): MutableList<String> {
-        return if(isBN)BNKLineIndexInstance.getInstance().removeSelectedSubIndexList(name)
-        else KLineIndexInstance.getInstance().removeSelectedSubIndexList(name)
+        return if(isBN)BNKLineIndexInstance.instance.removeSelectedSubIndexList(name)
+        else KLineIndexInstance.instance.removeSelectedSubIndexList(name)
     }
 
     /**

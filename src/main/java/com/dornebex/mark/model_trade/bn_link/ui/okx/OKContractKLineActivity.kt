@@ -140,7 +140,7 @@ class OKContractKLineActivity : BaseVMActivity<OKContractKLineViewModel>(), Char
        if (isSpot) {
            type = "51"
        }
-       AppRouter.getInstance().checkAuthority(this@OKContractKLineActivity, type, supportFragmentManager,
+       AppRouter.getInstance().checkFinanceAndVerify(this@OKContractKLineActivity, type, supportFragmentManager,
            object : VerifyListener {
                override fun onPass() {
                    // Lead trading returns the chosen side to the caller and closes; otherwise the
@@ -199,7 +199,7 @@ class OKContractKLineActivity : BaseVMActivity<OKContractKLineViewModel>(), Char
             // 100 candles per page; the first load asks for 300.
             map["limit"] = 100
 
-            getMViewModel()?.getHistoryKlineData(map, OKContractKLineActivityGetHistoryKLineDataClosure)
+            mViewModel?.getHistoryKlineData(map, OKContractKLineActivityGetHistoryKLineDataClosure)
         }
     }
 
@@ -219,7 +219,7 @@ class OKContractKLineActivity : BaseVMActivity<OKContractKLineViewModel>(), Char
         mKLineDataList.clear()
         mBinding.klineChart.clearData()
         invalidateChart()
-        getMViewModel()?.getKlineData(map, OKContractKLineActivityGetKLineDataClosure)
+        mViewModel?.getKlineData(map, OKContractKLineActivityGetKLineDataClosure)
     }
 
     /**
@@ -317,7 +317,7 @@ class OKContractKLineActivity : BaseVMActivity<OKContractKLineViewModel>(), Char
     }
 
     private fun updateTimeType(mType: MKlinePeriodType) {
-        MarkDataStore.setOKKlineTab(mType.rawValue)
+        MarkDataStore.setOkKlineTab(mType.rawValue)
         val currPair = currPairBean?.symbol ?: currPair ?: ""
         // The old period's stream is unsubscribed before timeTypeField changes, since after the
         // assignment the old WS value can no longer be read.
@@ -353,7 +353,7 @@ class OKContractKLineActivity : BaseVMActivity<OKContractKLineViewModel>(), Char
 
         mBinding.productNameTv.drawableStart(R.drawable.icon_okx_slide)
         if (isSpot) {
-            mBinding.productNameTv.text = "${bean.spotName} ${Applanga.d(this, R.string.broker_spot)}"
+            mBinding.productNameTv.text = "${bean.getSpotName()} ${Applanga.d(this, R.string.broker_spot)}"
         } else {
             mBinding.productNameTv.text = "${bean.name} ${Applanga.d(this, R.string.ok_order_name_prep)}"
         }
@@ -394,7 +394,7 @@ class OKContractKLineActivity : BaseVMActivity<OKContractKLineViewModel>(), Char
             updateInstId(bean.symbol ,  isSpot)
             // Registers a new observer on each call, and initByCurrPariBean runs again whenever
             // the pair is reloaded.
-            getOrderBookData().observe(this@OKContractKLineActivity) {
+            orderBookData.observe(this@OKContractKLineActivity) {
                 setOrderBookData(it)
             }
         }
@@ -456,8 +456,8 @@ class OKContractKLineActivity : BaseVMActivity<OKContractKLineViewModel>(), Char
 
     private fun showIndexDialog() {
         KLineIndexDialog().setIsBN(false).setOnSelect {
-            mainAdapter?.setList(KLineIndexInstance.getInstance().getMainIndexBeanList())
-            subAdapter?.setList(KLineIndexInstance.getInstance().getSubIndexBeanList())
+            mainAdapter?.setList(KLineIndexInstance.instance.getMainIndexBeanList())
+            subAdapter?.setList(KLineIndexInstance.instance.getSubIndexBeanList())
             refreshMainSubIndex()
         }.show(supportFragmentManager)
     }
@@ -480,20 +480,20 @@ class OKContractKLineActivity : BaseVMActivity<OKContractKLineViewModel>(), Char
         mBinding.rateTv.setTextColor(color)
         mBinding.rateValueTv.setTextColor(color)
 
-        mBinding.priceTv.text = NumberUtil.formatShowAmount(tickerPrice.last, maxPos = pricePrecision, minPos = pricePrecision)
+        mBinding.priceTv.text = NumberUtil.formatShowAmount(tickerPrice.last, precision = pricePrecision, minPrecision = pricePrecision)
 
         if (tickerPrice.rateChange.isNullOrEmpty()) {
             mBinding.rateTv.text = "0.00%"
         } else {
             mBinding.rateTv.text = tickerPrice.rateChange
         }
-        mBinding.rateValueTv.text = NumberUtil.formatShowAmount(tickerPrice.priceChange, maxPos = pricePrecision)
+        mBinding.rateValueTv.text = NumberUtil.formatShowAmount(tickerPrice.priceChange, precision = pricePrecision)
         // A plus sign is added only for a positive change; negative values already carry their
         // sign.
         if (DecimalUtils.compare(tickerPrice.priceChange, "0") > 0) {
             mBinding.rateTv.setBackgroundResource(R.drawable.bg_solid_2cba60_2)
             mBinding.rateTv.setTextColor(ResourceUtil.getColor(R.color.white))
-            mBinding.rateValueTv.text = "+" + NumberUtil.formatShowAmount(tickerPrice.priceChange, maxPos = pricePrecision)
+            mBinding.rateValueTv.text = "+" + NumberUtil.formatShowAmount(tickerPrice.priceChange, precision = pricePrecision)
         } else if (DecimalUtils.compare(tickerPrice.priceChange, "0") == 0) {
             mBinding.rateTv.setBackgroundResource(R.drawable.bg_acb1c8_2)
             mBinding.rateTv.setTextColor(ResourceUtil.getColor(R.color.textColor_acb1c8))
@@ -501,8 +501,8 @@ class OKContractKLineActivity : BaseVMActivity<OKContractKLineViewModel>(), Char
             mBinding.rateTv.setBackgroundResource(R.drawable.bg_solid_f9584a_2)
             mBinding.rateTv.setTextColor(ResourceUtil.getColor(R.color.white))
         }
-        mBinding.lowValueTv.text = NumberUtil.formatShowAmount(tickerPrice.low24h, maxPos = pricePrecision, minPos = pricePrecision)
-        mBinding.highValueTv.text = NumberUtil.formatShowAmount(tickerPrice.high24h, maxPos = pricePrecision, minPos = pricePrecision)
+        mBinding.lowValueTv.text = NumberUtil.formatShowAmount(tickerPrice.low24h, precision = pricePrecision, minPrecision = pricePrecision)
+        mBinding.highValueTv.text = NumberUtil.formatShowAmount(tickerPrice.high24h, precision = pricePrecision, minPrecision = pricePrecision)
 
         // Spot shows vol24h and volCcy24h as they come. Contracts show volCcy24h first and build
         // the quote volume from contract count times face value.
@@ -569,7 +569,7 @@ class OKContractKLineActivity : BaseVMActivity<OKContractKLineViewModel>(), Char
 
         // The last chosen period is restored from storage; an unknown stored value falls back to
         // 15 minutes.
-        timeTypeField = MKlinePeriodType.from(MarkDataStore.getOKKlineTab()) ?: MKlinePeriodType.Min15
+        timeTypeField = MKlinePeriodType.from(MarkDataStore.getOkKlineTab()) ?: MKlinePeriodType.Min15
         KlineManagerUtil.setIndicatorOff()
         refreshMainSubIndex()
         KlineManagerUtil.setIndicatorValue(11, 0)
@@ -593,11 +593,11 @@ class OKContractKLineActivity : BaseVMActivity<OKContractKLineViewModel>(), Char
         mainAdapter?.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.tvName) {
                 if ((adapter.data[position] as KLineSelectBean).isSelected) {
-                    KLineIndexInstance.getInstance().removeSelectedMainIndexList((adapter.data[position] as KLineSelectBean).name)
+                    KLineIndexInstance.instance.removeSelectedMainIndexList((adapter.data[position] as KLineSelectBean).name)
                 } else {
-                    KLineIndexInstance.getInstance().addSelectedMainIndexList((adapter.data[position] as KLineSelectBean).name)
+                    KLineIndexInstance.instance.addSelectedMainIndexList((adapter.data[position] as KLineSelectBean).name)
                 }
-                mainAdapter?.setList(KLineIndexInstance.getInstance().getMainIndexBeanList())
+                mainAdapter?.setList(KLineIndexInstance.instance.getMainIndexBeanList())
                 refreshMainSubIndex()
             }
         }
@@ -612,11 +612,11 @@ class OKContractKLineActivity : BaseVMActivity<OKContractKLineViewModel>(), Char
         subAdapter?.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.tvName) {
                 if ((adapter.data[position] as KLineSelectBean).isSelected) {
-                    KLineIndexInstance.getInstance().removeSelectedSubIndexList((adapter.data[position] as KLineSelectBean).name)
+                    KLineIndexInstance.instance.removeSelectedSubIndexList((adapter.data[position] as KLineSelectBean).name)
                 } else {
-                    KLineIndexInstance.getInstance().addSelectedSubIndexList((adapter.data[position] as KLineSelectBean).name)
+                    KLineIndexInstance.instance.addSelectedSubIndexList((adapter.data[position] as KLineSelectBean).name)
                 }
-                subAdapter?.setList(KLineIndexInstance.getInstance().getSubIndexBeanList())
+                subAdapter?.setList(KLineIndexInstance.instance.getSubIndexBeanList())
                 refreshMainSubIndex()
             }
         }
@@ -631,8 +631,8 @@ class OKContractKLineActivity : BaseVMActivity<OKContractKLineViewModel>(), Char
     }
 
     private fun refreshMainSubIndex() {
-        klineManager.setMainIndicatorTypes(KLineIndexInstance.getInstance().mainIndicatorTypes())
-        val subIndexTypeList = KLineIndexInstance.getInstance().subIndicatorTypes()
+        klineManager.setMainIndicatorTypes(KLineIndexInstance.instance.mainIndicatorTypes())
+        val subIndexTypeList = KLineIndexInstance.instance.subIndicatorTypes()
         klineManager.indicatorTypes = subIndexTypeList
 
         val layoutParams = mBinding.klineChart.layoutParams
@@ -735,8 +735,8 @@ class OKContractKLineActivity : BaseVMActivity<OKContractKLineViewModel>(), Char
         setKLineMode()
         getKLineData()
         refreshMainSubIndex()
-        mainAdapter?.setList(KLineIndexInstance.getInstance().getMainIndexBeanList())
-        subAdapter?.setList(KLineIndexInstance.getInstance().getSubIndexBeanList())
+        mainAdapter?.setList(KLineIndexInstance.instance.getMainIndexBeanList())
+        subAdapter?.setList(KLineIndexInstance.instance.getSubIndexBeanList())
 
         currPairBean?.let {
             OKOrderBookManager.apply {
@@ -840,7 +840,7 @@ class OKContractKLineActivity : BaseVMActivity<OKContractKLineViewModel>(), Char
         // Pair not in the local store yet: the pair list is fetched and the lookup retried. The
         // retry reads the contract store even for spot.
         if (currPairBean == null) {
-            getMViewModel()?.getTradePair(isSpot) {
+            mViewModel?.getTradePair(isSpot) {
                 currPairBean = OKContractPairDao.getPair(currPair.toString())
                 initByCurrPariBean()
                 getKLineData()
@@ -848,13 +848,13 @@ class OKContractKLineActivity : BaseVMActivity<OKContractKLineViewModel>(), Char
         } else {
             initByCurrPariBean()
         }
-        mainAdapter?.setList(KLineIndexInstance.getInstance().getMainIndexBeanList())
-        subAdapter?.setList(KLineIndexInstance.getInstance().getSubIndexBeanList())
+        mainAdapter?.setList(KLineIndexInstance.instance.getMainIndexBeanList())
+        subAdapter?.setList(KLineIndexInstance.instance.getSubIndexBeanList())
     }
 
     override fun startObserve() {
-        getMViewModel()?.apply {
-            getKLineDataModel().observe(this@OKContractKLineActivity) {
+        mViewModel?.apply {
+            kLineDataModel.observe(this@OKContractKLineActivity) {
                 try {
                     val kLineEntity = KLineEntity()
                     kLineEntity.initOKData(it)
@@ -899,7 +899,7 @@ class OKContractKLineActivity : BaseVMActivity<OKContractKLineViewModel>(), Char
                     e.printStackTrace()
                 }
             }
-            getHistoryKLineDataModel().observe(this@OKContractKLineActivity) {
+            historyKLineDataModel.observe(this@OKContractKLineActivity) {
                 try {
                     val kLineEntity = KLineEntity()
                     kLineEntity.initOKData(it)
@@ -940,11 +940,11 @@ class OKContractKLineActivity : BaseVMActivity<OKContractKLineViewModel>(), Char
         }
 
         // k线socket数据
-        OKBusinessWSManager.getKLineData().observe(this@OKContractKLineActivity) {
+        OKBusinessWSManager.kLineData.observe(this@OKContractKLineActivity) {
             handleKLinePairBean(it)
         }
 
-        OKPublicWSManager.getRecentTickersData().observe(this@OKContractKLineActivity) {
+        OKPublicWSManager.recentTickersData.observe(this@OKContractKLineActivity) {
             setIndexData()
         }
 

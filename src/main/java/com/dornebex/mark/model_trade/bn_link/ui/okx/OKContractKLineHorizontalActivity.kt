@@ -221,8 +221,8 @@ class OKContractKLineHorizontalActivity : BaseVMActivity<OKContractKLineViewMode
     }
 
     private fun refreshMainSubIndex() {
-        klineManager.setMainIndicatorTypes(KLineIndexInstance.getInstance().mainIndicatorTypes())
-        val subIndicatorTypes = KLineIndexInstance.getInstance().subIndicatorTypes()
+        klineManager.setMainIndicatorTypes(KLineIndexInstance.instance.mainIndicatorTypes())
+        val subIndicatorTypes = KLineIndexInstance.instance.subIndicatorTypes()
         klineManager.setIndicatorTypes(subIndicatorTypes)
         mBinding.klineChart.layoutParams = mBinding.klineChart.layoutParams.apply {
             // Chart height grows with the number of sub indicators, at 270dp of main chart plus
@@ -317,8 +317,8 @@ class OKContractKLineHorizontalActivity : BaseVMActivity<OKContractKLineViewMode
 
     private fun showIndexDialog() {
         val contentView: View = KLineDrawIndexView(this).setIsBN(false).setOnSelect {
-            mainAdapter?.setList(KLineIndexInstance.getInstance().mainIndexBeanList)
-            subAdapter?.setList(KLineIndexInstance.getInstance().subIndexBeanList)
+            mainAdapter?.setList(KLineIndexInstance.instance.mainIndexBeanList)
+            subAdapter?.setList(KLineIndexInstance.instance.subIndexBeanList)
             refreshMainSubIndex()
         }
         // The window is dimmed to half while the panel is open. The dismiss listener restores full
@@ -376,8 +376,8 @@ class OKContractKLineHorizontalActivity : BaseVMActivity<OKContractKLineViewMode
     override fun initData() {
         initTab()
 
-        mainAdapter?.setList(KLineIndexInstance.getInstance().mainIndexBeanList)
-        subAdapter?.setList(KLineIndexInstance.getInstance().subIndexBeanList)
+        mainAdapter?.setList(KLineIndexInstance.instance.mainIndexBeanList)
+        subAdapter?.setList(KLineIndexInstance.instance.subIndexBeanList)
 
         // When only a pair string was passed, the bean is looked up locally. If the lookup misses,
         // the pair list is fetched and the lookup is retried in the callback. The early return
@@ -425,7 +425,7 @@ class OKContractKLineHorizontalActivity : BaseVMActivity<OKContractKLineViewMode
         scope.cancel()
         // Drawing state held in the shared singleton is cleared so it does not carry over to the
         // next chart screen.
-        KLineDrawInstance.getInstance().clearSubBeanList()
+        KLineDrawInstance.instance.clearSubBeanList()
     }
 
     override fun onLeftOverDrag() {
@@ -470,7 +470,7 @@ class OKContractKLineHorizontalActivity : BaseVMActivity<OKContractKLineViewMode
             klineManager.isPrepareToDraw().observe(this@OKContractKLineHorizontalActivity) {
                 if (it == false) {
                     kLineDrawMainView.resetView()
-                    KLineDrawInstance.getInstance().resetSubBeanUnselected()
+                    KLineDrawInstance.instance.resetSubBeanUnselected()
                 }
             }
         }

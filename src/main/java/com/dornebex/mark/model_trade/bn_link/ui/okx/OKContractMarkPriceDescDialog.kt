@@ -38,8 +38,8 @@ class OKContractMarkPriceDescDialog(val symbol: String, val precision: Int) :
                     ),
                     NumberUtil.formatShowAmount(
                         markPrice?.markPx,
-                        precisionDigits = precision,
-                        minDigits = precision
+                        precision = precision,
+                        minPrecision = precision
                     )
                 )
             )

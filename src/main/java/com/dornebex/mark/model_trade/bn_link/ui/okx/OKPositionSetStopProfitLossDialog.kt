@@ -100,7 +100,7 @@ class OKPositionSetStopProfitLossDialog :
     }
 
     override fun initExtendsVM() {
-        setMViewModel(getActivityViewModel(OKXContractViewModel::class.java))
+        mViewModel = getActivityViewModel(OKXContractViewModel::class.java)
         orderViewModel = getActivityViewModel(OKXOrderListViewModel::class.java)
     }
 

@@ -89,7 +89,7 @@ class OKPositionStopProfitPartialModifyDialog(val orderAmount: String) :
         OKWSSubscribeUtil.subscribeIndex(pairBean?.uly.orEmpty(), true)
         // Each mark-price or ticker push re-runs checkPrice, so error states follow the live
         // reference price and not only user edits.
-        OKPublicWSManager.getMarkPriceListData().observe(this) {
+        OKPublicWSManager.markPriceListData.observe(this) {
             checkPrice()
             val markPriceBean = OKPublicWSManager.getMarkPrice(positionBean.instId)
             binding.itemMarkPrice.setValue(
@@ -98,7 +98,7 @@ class OKPositionStopProfitPartialModifyDialog(val orderAmount: String) :
                 ) + ' ' + pairBean?.quoteAsset
             )
         }
-        OKPublicWSManager.getRecentTickersData().observe(this) {
+        OKPublicWSManager.recentTickersData.observe(this) {
             checkPrice()
             val tickerBean = OKPublicWSManager.getTickerPrice(positionBean.instId)
             binding.itemLastPrice.setValue(

@@ -61,27 +61,27 @@ class OKSetStopPositionAllFragment(
 
     override fun initData() {
         parent.apply {
-            if (getCurrentTab() == -1){
+            if (currentTab == -1){
                 if (this@OKSetStopPositionAllFragment.positionBean.tpTriggerPxType.length == 0 && this@OKSetStopPositionAllFragment.positionBean.slTriggerPxType.length == 0) {
                     setSelectTab(0)
                 } else {
                     setSelectTab(1)
                 }
             }else{
-                setSelectTab(getCurrentTab())
+                setSelectTab(currentTab)
             }
         }
         //标记价格变化
-        OKPublicWSManager.getMarkPriceListData().observe(this) {
+        OKPublicWSManager.markPriceListData.observe(this) {
             checkPrice()
         }
         //最新成交价格变化
-        OKPublicWSManager.getRecentTickersData().observe(this) {
+        OKPublicWSManager.recentTickersData.observe(this) {
             checkPrice()
         }
 
         //指数价格变化
-        OKPublicWSManager.getIndexData().observe(this) {
+        OKPublicWSManager.indexData.observe(this) {
             checkPrice()
         }
     }
@@ -91,19 +91,19 @@ class OKSetStopPositionAllFragment(
         orderViewModel = getActivityViewModel(OKXOrderListViewModel::class.java)
     }
     override fun initView() {
-        keyboard = parent.getKeyboard()
-        viewKeyboardHeight = parent.getViewKeyboardHeight()
+        keyboard = parent.keyboard
+        viewKeyboardHeight = parent.viewKeyboardHeight
         pairBean = OKContractPairDao.getPair(positionBean.instId) ?: return
         pricePrecision = pairBean?.pricePrecision() ?: 2
         binding.apply {
             positionBean.apply {
-                if (positionBean.getSideIsBuy()) {
-                    etProfitRate.hint = ResourceUtil.getString(R.string.ok_increase_rate)
-                    etLossRate.hint = ResourceUtil.getString(R.string.ok_decrease_rate)
+                if (positionBean.sideIsBuy) {
+                    etProfitRate.setHint(ResourceUtil.getString(R.string.ok_increase_rate))
+                    etLossRate.setHint(ResourceUtil.getString(R.string.ok_decrease_rate))
                     side = 1
                 } else {
-                    etProfitRate.hint = ResourceUtil.getString(R.string.ok_decrease_rate)
-                    etLossRate.hint = ResourceUtil.getString(R.string.ok_increase_rate)
+                    etProfitRate.setHint(ResourceUtil.getString(R.string.ok_decrease_rate))
+                    etLossRate.setHint(ResourceUtil.getString(R.string.ok_increase_rate))
                     side = -1
                 }
                 etProfitPrice.setRightText(pairBean!!.behindCurrency)
@@ -119,7 +119,7 @@ class OKSetStopPositionAllFragment(
                 etProfitRate.setContentWithAnimation(fromPriceGetRate(originStopProfitPrice,"profit"))
                 originStopProfitType = positionBean.tpTriggerPxType
                 stopProfitType = positionBean.tpTriggerPxType
-                mViewModel!!.getStopTypeData().forEach {
+                mViewModel!!.stopTypeData.forEach {
                     if (it.type == stopProfitType) {
                         stopProfitTypeStr = it.name
                     }
@@ -132,7 +132,7 @@ class OKSetStopPositionAllFragment(
                 etLossRate.setContentWithAnimation(fromPriceGetRate(originStopLossPrice,"loss"))
                 stopLossType = positionBean.slTriggerPxType
                 originStopLossType = positionBean.slTriggerPxType
-                mViewModel!!.getStopTypeData().forEach {
+                mViewModel!!.stopTypeData.forEach {
                     if (it.type == stopLossType) {
                         stopLossTypeStr = it.name
                     }
@@ -149,7 +149,7 @@ class OKSetStopPositionAllFragment(
             //止盈校验
             if (cbStopProfit.isChecked && etProfitPrice.getContent().isNotEmpty()) {
                 val stopProfitPrice = getPrice(stopProfitType)
-                if (positionBean.getSideIsBuy()) {// 买入开多，止盈价格不能低于所选类型的当前价格
+                if (positionBean.sideIsBuy) {// 买入开多，止盈价格不能低于所选类型的当前价格
                     if (DecimalUtils.compare(etProfitPrice.getContent(), stopProfitPrice) < 0) {
                         etProfitPrice.background = ResourceUtil.getDrawable(R.drawable.bg_hollow_red4)
                         Applanga.r(this.tvProfitPriceError, String.format(
@@ -202,7 +202,7 @@ class OKSetStopPositionAllFragment(
             //止损校验
             if (cbStopLoss.isChecked && etLossPrice.getContent().isNotEmpty()) {
                 val stopLossPrice = getPrice(stopLossType)
-                if (positionBean.getSideIsBuy()) { // 买入开多，止损价格不能高于所选类型的当前价格
+                if (positionBean.sideIsBuy) { // 买入开多，止损价格不能高于所选类型的当前价格
                     if (DecimalUtils.compare(etLossPrice.getContent(), stopLossPrice) > 0) {
                         etLossPrice.background = ResourceUtil.getDrawable(R.drawable.bg_hollow_red4)
                         this.tvLossPriceError.visible()
@@ -310,7 +310,7 @@ class OKSetStopPositionAllFragment(
             }
             etProfitRate.markEditText.setOnContentChangeListener {
                 if (etProfitRate.editText.hasFocus() && etProfitRate.markEditText.isSelected) {
-                    if (!positionBean.getSideIsBuy()) { // 卖出开空 止盈比例不能超过99.9
+                    if (!positionBean.sideIsBuy) { // 卖出开空 止盈比例不能超过99.9
                         if (DecimalUtils.compare(it, "99.9") > 0) {
                             etProfitRate.setContentWithAnimation("99.9")
                             return@setOnContentChangeListener
@@ -363,7 +363,7 @@ class OKSetStopPositionAllFragment(
             }
             etLossRate.markEditText.setOnContentChangeListener {
                 if (etLossRate.editText.hasFocus() && etLossRate.markEditText.isSelected) {
-                    if (positionBean.getSideIsBuy()) { // 买入开多 止损比例不能超过99.9
+                    if (positionBean.sideIsBuy) { // 买入开多 止损比例不能超过99.9
                         if (DecimalUtils.compare(it, "99.9") > 0) {
                             etLossRate.setContentWithAnimation("99.9")
                             return@setOnContentChangeListener
@@ -476,12 +476,12 @@ class OKSetStopPositionAllFragment(
     fun getPrice(priceType: String): String? {
         var mNowPrice: String? = null
         if (priceType == "mark") {
-            mNowPrice = OKPublicWSManager.getMarkPrice(positionBean.instId)?.getMarkPx()
+            mNowPrice = OKPublicWSManager.getMarkPrice(positionBean.instId)?.markPx
         } else if (priceType == "last") {
-            mNowPrice = OKPublicWSManager.getTickerPrice(positionBean.instId)?.getLast()
+            mNowPrice = OKPublicWSManager.getTickerPrice(positionBean.instId)?.last
         } else {
             val uly = pairBean?.uly ?: ""
-            mNowPrice = OKPublicWSManager.getIndexPrice(uly)?.getIdxPx()
+            mNowPrice = OKPublicWSManager.getIndexPrice(uly)?.idxPx
         }
         return mNowPrice
     }
@@ -527,7 +527,7 @@ class OKSetStopPositionAllFragment(
             val param = hashMapOf<String,Any>()
             param["instId"] = positionBean.instId
             if (originStopLossPrice.isEmpty() && originStopProfitPrice.isEmpty()){
-                param["side"] = if (positionBean.getSideIsBuy()) "sell" else "buy"
+                param["side"] = if (positionBean.sideIsBuy) "sell" else "buy"
                 param["tdMode"] = positionBean.mgnMode
                 param["reduceOnly"] = true
                 param["closeFraction"] = "1"
@@ -592,7 +592,7 @@ class OKSetStopPositionAllFragment(
     }
 
     fun setKeyboardListener() {
-        parent.getKeyboard().setDoneClickListener(object : MarkKeyboard.DoneClickListener {
+        parent.keyboard.setDoneClickListener(object : MarkKeyboard.DoneClickListener {
             override fun done() {
                 keyboardDismiss()
             }

@@ -69,8 +69,8 @@ class OKSetStopPositionPartialFragment(
 
         val posAmt = getPosAmount(positionBean.markPrice)
         if (positionBean.sideIsBuy) { //多
-            binding.etProfitRate.hint = ResourceUtil.getString(R.string.ok_increase_rate)
-            binding.etLossRate.hint = ResourceUtil.getString(R.string.ok_decrease_rate)
+            binding.etProfitRate.setHint(ResourceUtil.getString(R.string.ok_increase_rate))
+            binding.etLossRate.setHint(ResourceUtil.getString(R.string.ok_decrease_rate))
             Applanga.r(
                 binding.tvPosAmount,
                 ResourceUtil.getString(R.string.ok_position_amount) + " " + NumberUtil.formatShowAmount(
@@ -79,8 +79,8 @@ class OKSetStopPositionPartialFragment(
             )
             side = 1
         } else {
-            binding.etProfitRate.hint = ResourceUtil.getString(R.string.ok_decrease_rate)
-            binding.etLossRate.hint = ResourceUtil.getString(R.string.ok_increase_rate)
+            binding.etProfitRate.setHint(ResourceUtil.getString(R.string.ok_decrease_rate))
+            binding.etLossRate.setHint(ResourceUtil.getString(R.string.ok_increase_rate))
             Applanga.r(
                 binding.tvPosAmount,
                 ResourceUtil.getString(R.string.ok_position_amount) + " -" + NumberUtil.formatShowAmount(
@@ -428,7 +428,7 @@ class OKSetStopPositionPartialFragment(
 // 止盈触发价
         if (binding.cbStopProfit.isChecked && profit.first.isNotEmpty()) {
             if (DecimalUtils.compare(profit.first, "0") > 0) { //>0：止盈
-                param["tpTriggerPx"] = NumberUtil.formatDecimal(profit.first, pricePrecision, stripZeros = false)
+                param["tpTriggerPx"] = NumberUtil.formatDecimal(profit.first, pricePrecision, isGroupingUsed = false)
                 param[""] = profit.second
                 param["tpTriggerPxType"] = stopProfitType
             }
@@ -436,7 +436,7 @@ class OKSetStopPositionPartialFragment(
 // 止损触发价
         if (binding.cbStopLoss.isChecked && loss.first.isNotEmpty()) {
             if (DecimalUtils.compare(loss.first, "0") > 0) { //>0：止损
-                param["slTriggerPx"] = NumberUtil.formatDecimal(loss.first, pricePrecision, stripZeros = false)
+                param["slTriggerPx"] = NumberUtil.formatDecimal(loss.first, pricePrecision, isGroupingUsed = false)
                 param[""] = loss.second
                 param["slTriggerPxType"] = stopLossType
             }
@@ -645,8 +645,8 @@ class OKSetStopPositionPartialFragment(
                 inputLossPriceType.gone()
                 inputProfitIncrease.visible()
                 inputLossDecrease.visible()
-                inputProfitIncrease.hint = ResourceUtil.getString(R.string.ok_stop_profit_increase_rate)
-                inputLossDecrease.hint = ResourceUtil.getString(R.string.ok_stop_loss_decrease_rate)
+                inputProfitIncrease.setHint(ResourceUtil.getString(R.string.ok_stop_profit_increase_rate))
+                inputLossDecrease.setHint(ResourceUtil.getString(R.string.ok_stop_loss_decrease_rate))
                 inputProfitIncrease.setRightText("%")
                 inputLossDecrease.setRightText("%")
                 inputProfitIncrease.setPrecision(2)
@@ -658,8 +658,8 @@ class OKSetStopPositionPartialFragment(
                 inputLossPriceType.gone()
                 inputProfitIncrease.visible()
                 inputLossDecrease.visible()
-                inputProfitIncrease.hint = ResourceUtil.getString(R.string.ok_stop_profit_increase)
-                inputLossDecrease.hint = ResourceUtil.getString(R.string.ok_stop_loss_decrease)
+                inputProfitIncrease.setHint(ResourceUtil.getString(R.string.ok_stop_profit_increase))
+                inputLossDecrease.setHint(ResourceUtil.getString(R.string.ok_stop_loss_decrease))
                 inputProfitIncrease.setRightText(pairBean?.quoteAsset ?: "")
                 inputLossDecrease.setRightText(pairBean?.quoteAsset ?: "")
                 inputProfitIncrease.setPrecision(pricePrecision)

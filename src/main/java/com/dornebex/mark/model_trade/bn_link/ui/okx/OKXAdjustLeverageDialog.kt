@@ -7,9 +7,9 @@ import android.text.TextUtils
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import app.prefs.MarkDataStore as AppDataStore
-import app.decimal.DecimalUtils.decimalCompare
-import app.decimal.DecimalUtils.decimalMultiply
-import app.decimal.DecimalUtils.decimalMultiplyWithScale
+import app.decimal.DecimalUtils.compare as decimalCompare
+import app.decimal.DecimalUtils.multiplyPlain as decimalMultiply
+import app.decimal.DecimalUtils.multiplyScaled as decimalMultiplyWithScale
 import app.decimal.DecimalUtils.initBigDecimal
 import app.resource.ResourceUtil
 import com.applanga.android.Applanga
@@ -103,7 +103,7 @@ class OKXAdjustLeverageDialog(val symbol: String,private val marginType: String)
     }
 
     override fun initExtendsVM() {
-        setMViewModel(getActivityViewModel(OKXContractViewModel::class.java))
+        mViewModel = getActivityViewModel(OKXContractViewModel::class.java)
         orderViewModel = getActivityViewModel(OKXOrderListViewModel::class.java)
     }
 
@@ -225,7 +225,7 @@ class OKXAdjustLeverageDialog(val symbol: String,private val marginType: String)
 
             val maxPositionStr = when (openType) {
                 OpenCurrencyType.BASE -> {
-                    "${NumberUtil.formatShowAmount(estMaxPosition, decimalPrecise = pairBean?.amountPrecision() ?: 4)} ${pairBean?.baseAsset}"
+                    "${NumberUtil.formatShowAmount(estMaxPosition, precision = pairBean?.amountPrecision() ?: 4)} ${pairBean?.baseAsset}"
                 }
 
                 // Contract units show the raw estMaxAmt without ctVal.
@@ -239,16 +239,16 @@ class OKXAdjustLeverageDialog(val symbol: String,private val marginType: String)
                         // pairBean cannot be null here, since isCurrencyStandard == true was
                         // checked first. A missing ticker price passes null to the multiply.
                         val quoteAmount = decimalMultiplyWithScale(estMaxPosition, lastPrice?.last, pairBean!!.quotePrecision())
-                        "${NumberUtil.formatShowAmount(quoteAmount, decimalPrecise = pairBean!!.quotePrecision())} ${pairBean?.quoteAsset}"
+                        "${NumberUtil.formatShowAmount(quoteAmount, precision = pairBean!!.quotePrecision())} ${pairBean?.quoteAsset}"
                     } else {
-                        "${NumberUtil.formatShowAmount(decimalMultiply(estMaxPosition, lastPrice?.last), decimalPrecise = 2)} ${pairBean?.quoteAsset}"
+                        "${NumberUtil.formatShowAmount(decimalMultiply(estMaxPosition, lastPrice?.last), precision = 2)} ${pairBean?.quoteAsset}"
                     }
                 }
 
                 else -> ""
             }
             Applanga.r(binding.tvMaxPositionValue, maxPositionStr)
-            Applanga.r(binding.tvLeverageIsolatedTipValue, "${NumberUtil.formatShowAmount(it.estMgn, decimalPrecise = pairBean?.quotePrecision() ?: 4)} ${pairBean?.quoteAsset}")
+            Applanga.r(binding.tvLeverageIsolatedTipValue, "${NumberUtil.formatShowAmount(it.estMgn, precision = pairBean?.quotePrecision() ?: 4)} ${pairBean?.quoteAsset}")
 
             //预估强平价
             if (TextUtils.isEmpty(it.estLiqPx)) {
@@ -284,13 +284,13 @@ class OKXAdjustLeverageDialog(val symbol: String,private val marginType: String)
                     binding.tvErrorDesc.gone()
                 } else if (decimalCompare(it.estAvailTrans, "0") > 0) {
                     binding.tvErrorDesc.visible()
-                    Applanga.r(binding.tvErrorDesc, String.format(ResourceUtil.getString(R.string.ok_change_level_cross_reduce), "${NumberUtil.formatShowAmount(it.estAvailTrans, decimalPrecise = pairBean?.quotePrecision() ?: 4)} $quoteAsset"))
+                    Applanga.r(binding.tvErrorDesc, String.format(ResourceUtil.getString(R.string.ok_change_level_cross_reduce), "${NumberUtil.formatShowAmount(it.estAvailTrans, precision = pairBean?.quotePrecision() ?: 4)} $quoteAsset"))
                 } else if (decimalCompare(it.estAvailTrans, "0") < 0) {
                     binding.tvErrorDesc.visible()
                     if (decimalCompare(formatChangeNum, availBal) > 0) {
                         Applanga.r(binding.tvErrorDesc, ResourceUtil.getString(R.string.ok_change_level_cross_no_more))
                     } else {
-                        Applanga.r(binding.tvErrorDesc, String.format(ResourceUtil.getString(R.string.ok_change_level_cross_add), "${NumberUtil.formatShowAmount(formatChangeNum, decimalPrecise = pairBean?.quotePrecision() ?: 4)} $quoteAsset"))
+                        Applanga.r(binding.tvErrorDesc, String.format(ResourceUtil.getString(R.string.ok_change_level_cross_add), "${NumberUtil.formatShowAmount(formatChangeNum, precision = pairBean?.quotePrecision() ?: 4)} $quoteAsset"))
                     }
                 }
 
@@ -301,13 +301,13 @@ class OKXAdjustLeverageDialog(val symbol: String,private val marginType: String)
                     binding.tvErrorDesc.gone()
                 } else if (decimalCompare(it.estAvailTrans, "0") > 0) {
                     binding.tvErrorDesc.visible()
-                    Applanga.r(binding.tvErrorDesc, String.format(ResourceUtil.getString(R.string.ok_change_level_iso_reduce), "${NumberUtil.formatShowAmount(it.estAvailTrans, decimalPrecise = pairBean?.quotePrecision() ?: 4)} $quoteAsset"))
+                    Applanga.r(binding.tvErrorDesc, String.format(ResourceUtil.getString(R.string.ok_change_level_iso_reduce), "${NumberUtil.formatShowAmount(it.estAvailTrans, precision = pairBean?.quotePrecision() ?: 4)} $quoteAsset"))
                 } else if (decimalCompare(it.estAvailTrans, "0") < 0) {
                     binding.tvErrorDesc.visible()
                     if (decimalCompare(formatChangeNum, availBal) > 0) {
                         Applanga.r(binding.tvErrorDesc, ResourceUtil.getString(R.string.ok_change_level_iso_no_more))
                     } else {
-                        Applanga.r(binding.tvErrorDesc, String.format(ResourceUtil.getString(R.string.ok_change_level_iso_add), "${NumberUtil.formatShowAmount(formatChangeNum, decimalPrecise = pairBean?.quotePrecision() ?: 4)} $quoteAsset"))
+                        Applanga.r(binding.tvErrorDesc, String.format(ResourceUtil.getString(R.string.ok_change_level_iso_add), "${NumberUtil.formatShowAmount(formatChangeNum, precision = pairBean?.quotePrecision() ?: 4)} $quoteAsset"))
                     }
                 }
             }

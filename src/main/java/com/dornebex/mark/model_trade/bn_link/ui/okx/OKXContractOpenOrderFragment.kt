@@ -134,8 +134,8 @@ class OKXContractOpenOrderFragment(private val viewPager: ViewPagerInScrollView?
                     // Keeps only positions whose instId equals the order being edited and whose
                     // margin mode equals its tdMode. When there is no such position the handler
                     // returns and no dialog opens.
-                    if (it.instId==mViewModel.getMSelectEditOrder()?.instId &&
-                        it.mgnMode == mViewModel.getMSelectEditOrder()?.tdMode){
+                    if (it.instId==mViewModel.mSelectEditOrder?.instId &&
+                        it.mgnMode == mViewModel.mSelectEditOrder?.tdMode){
                         positionList.add(it)
                     }
                 }
@@ -150,20 +150,20 @@ class OKXContractOpenOrderFragment(private val viewPager: ViewPagerInScrollView?
                     //现在的设置是止盈止损委托需要根据修改的数据判断是平全部还平部分数据
                     val param = OKSetStopProfitLossParams(
                         instId = position.instId,
-                        marginType = position.mgnMode,
-                        isLong = isLong,
-                        leverage = position.lever,
-                        holdingAmount = position.pos,
-                        entryPrice = position.avgPx,
-                        liquidationPrice = position.liqPx,
-                        price = position.last,
-                        id = isSelectOrderBean?.algoId ?: "",
-                        tp = isSelectOrderBean?.tpTriggerPx ?: "",
-                        tpAlgoType = isSelectOrderBean?.tpOrdPx ?: "",
-                        tpTriggerType = isSelectOrderBean?.tpTriggerPxType ?: "",
-                        sl = isSelectOrderBean?.slTriggerPx ?: "",
-                        slAlgoType = isSelectOrderBean?.slOrdPx ?: "",
-                        slTriggerType = isSelectOrderBean?.slTriggerPxType ?: ""
+                        mgnMode = position.mgnMode,
+                        sideIsBuy = isLong,
+                        lever = position.lever,
+                        posAmt = position.pos,
+                        avgPx = position.avgPx,
+                        liqPx = position.liqPx,
+                        markPrice = position.last,
+                        algoId = isSelectOrderBean?.algoId ?: "",
+                        tpTriggerPx = isSelectOrderBean?.tpTriggerPx ?: "",
+                        tpOrderPx = isSelectOrderBean?.tpOrdPx ?: "",
+                        tpTriggerPxType = isSelectOrderBean?.tpTriggerPxType ?: "",
+                        slTriggerPx = isSelectOrderBean?.slTriggerPx ?: "",
+                        slOrderPx = isSelectOrderBean?.slOrdPx ?: "",
+                        slTriggerPxType = isSelectOrderBean?.slTriggerPxType ?: ""
                     )
                     // An algo order with closeFraction "1" and reduceOnly "true" closes the whole
                     // position and opens the close-all dialog. Every other algo order opens the
@@ -209,24 +209,24 @@ class OKXContractOpenOrderFragment(private val viewPager: ViewPagerInScrollView?
             //WS 推送的委托变化在这里处理，清洗数据
             if (this.parentFragment is LeadTradeOkXContractFragment)//如果是带单接口的父fragment
             {
-                (this.parentFragment as LeadTradeOkXContractFragment).getOKPrivateSubWSManager()?.getOrdersData()
+                (this.parentFragment as LeadTradeOkXContractFragment).getOKPrivateSubWSManager()?.ordersData
                     ?.observe(mActivity) {
                         orderDataWSChange(it)
                     }
                 (this.parentFragment as LeadTradeOkXContractFragment).getOKBusinessSubWSManager()
-                    ?.getAlgoOrdersData()?.observe(mActivity) {
+                    ?.algoOrdersData?.observe(mActivity) {
                         algoOrderWSChange(it)
                     }
             }
             else//不是带单接口的父fragment
             {
-                OKPrivateWSManager.getOrdersData().observe(
+                OKPrivateWSManager.ordersData.observe(
                     mActivity
                 ) {
                     //设置衍生品委托数据
                     orderDataWSChange(it)
                 }
-                OKBusinessWSManager.getAlgoOrdersData()
+                OKBusinessWSManager.algoOrdersData
                     .observe(
                         mActivity
                     ) {
@@ -365,9 +365,9 @@ class OKXContractOpenOrderFragment(private val viewPager: ViewPagerInScrollView?
         // Keeps the empty view and the list at least the screen height minus 164 + 40 scaled units
         // tall.
         binding.llEmpty.minimumHeight =
-            ResourceUtil.j() - ResourceUtil.b(164 + 40)
+            ResourceUtil.getScreenHeight() - ResourceUtil.b(164 + 40)
         binding.recyclerView.minimumHeight =
-            ResourceUtil.j() - ResourceUtil.b(164 + 40)
+            ResourceUtil.getScreenHeight() - ResourceUtil.b(164 + 40)
         listAdapter = OKXCurrentDelegateAdapter()
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(mActivity)

@@ -161,7 +161,7 @@ class OKXHistoryDelegateDetailActivity : BaseVMActivity<OKXOrderListViewModel>()
                 // A fresh load replaces mData with the delivered list itself, so later load-more
                 // appends go to that same list and to the adapter separately. Both must stay in
                 // step or the paging cursor drifts.
-                if (!mViewModel!!.isDealLoadMore()) {
+                if (!mViewModel!!.isDealLoadMore) {
                     mData = list as MutableList<OKXDealOrderBean>
                     recordAdapter?.setList(list)
                     refreshDealList()
@@ -370,8 +370,7 @@ class OKXHistoryDelegateDetailActivity : BaseVMActivity<OKXOrderListViewModel>()
                     binding.itemAlgoTriggerPrice.setValue(
                         NumberUtil.formatShowAmount(
                             orderBean.tpTriggerPx,
-                            scale = 16,
-                            stripZeros = true
+                            precision = 16
                         ) + BNUtil.getTriggerPriceTypeName(orderBean.tpTriggerPxType)
                     )
                     // An order price of "-1" means execute at market. The market-price label is
@@ -382,8 +381,7 @@ class OKXHistoryDelegateDetailActivity : BaseVMActivity<OKXOrderListViewModel>()
                         binding.itemAlgoDelegatePrice.setValue(
                             NumberUtil.formatShowAmount(
                                 orderBean.tpOrdPx,
-                                scale = 16,
-                                stripZeros = true
+                                precision = 16
                             )
                         )
                     }
@@ -391,8 +389,7 @@ class OKXHistoryDelegateDetailActivity : BaseVMActivity<OKXOrderListViewModel>()
                     binding.itemAlgoTriggerPrice.setValue(
                         NumberUtil.formatShowAmount(
                             orderBean.slTriggerPx,
-                            scale = 16,
-                            stripZeros = true
+                            precision = 16
                         ) + BNUtil.getTriggerPriceTypeName(orderBean.slTriggerPxType)
                     )
                     if (orderBean.slOrdPx == "-1") {
@@ -401,8 +398,7 @@ class OKXHistoryDelegateDetailActivity : BaseVMActivity<OKXOrderListViewModel>()
                         binding.itemAlgoDelegatePrice.setValue(
                             NumberUtil.formatShowAmount(
                                 orderBean.slOrdPx,
-                                scale = 16,
-                                stripZeros = true
+                                precision = 16
                             )
                         )
                     }
@@ -418,8 +414,7 @@ class OKXHistoryDelegateDetailActivity : BaseVMActivity<OKXOrderListViewModel>()
                 binding.itemAlgoStopProfitTriggerPrice.setValue(
                     NumberUtil.formatShowAmount(
                         orderBean.tpTriggerPx,
-                        scale = 16,
-                        stripZeros = true
+                        precision = 16
                     ) + BNUtil.getTriggerPriceTypeName(orderBean.tpTriggerPxType)
                 )
                 if (orderBean.tpOrdPx == "-1") {
@@ -428,16 +423,14 @@ class OKXHistoryDelegateDetailActivity : BaseVMActivity<OKXOrderListViewModel>()
                     binding.itemAlgoStopProfitDelegatePrice.setValue(
                         NumberUtil.formatShowAmount(
                             orderBean.tpOrdPx,
-                            scale = 16,
-                            stripZeros = true
+                            precision = 16
                         )
                     )
                 }
                 binding.itemAlgoStopLossTriggerPrice.setValue(
                     NumberUtil.formatShowAmount(
                         orderBean.slTriggerPx,
-                        scale = 16,
-                        stripZeros = true
+                        precision = 16
                     ) + BNUtil.getTriggerPriceTypeName(orderBean.slTriggerPxType)
                 )
                 if (orderBean.slOrdPx == "-1") {
@@ -446,8 +439,7 @@ class OKXHistoryDelegateDetailActivity : BaseVMActivity<OKXOrderListViewModel>()
                     binding.itemAlgoStopLossDelegatePrice.setValue(
                         NumberUtil.formatShowAmount(
                             orderBean.slOrdPx,
-                            scale = 16,
-                            stripZeros = true
+                            precision = 16
                         )
                     )
                 }
@@ -564,8 +556,7 @@ class OKXHistoryDelegateDetailActivity : BaseVMActivity<OKXOrderListViewModel>()
                 binding.itemRealityPrice.setValue(
                     NumberUtil.formatShowAmount(
                         orderBean.actualPx,
-                        scale = 2,
-                        stripZeros = true
+                        precision = 2
                     )
                 )
             } else {
@@ -590,8 +581,7 @@ class OKXHistoryDelegateDetailActivity : BaseVMActivity<OKXOrderListViewModel>()
                 binding.itemDelegatePrice.setValue(
                     NumberUtil.formatShowAmount(
                         orderBean.px,
-                        scale = pair?.pricePrecision() ?: 8,
-                        stripZeros = true
+                        precision = pair?.pricePrecision() ?: 8
                     )
                 )
             } else {
@@ -608,8 +598,7 @@ class OKXHistoryDelegateDetailActivity : BaseVMActivity<OKXOrderListViewModel>()
                 binding.itemAvgPrice.setValue(
                     NumberUtil.formatShowAmount(
                         orderBean?.avgPx,
-                        scale = pair?.pricePrecision() ?: 8,
-                        stripZeros = true,
+                        precision = pair?.pricePrecision() ?: 8,
                         minScale = 0,
                         roundingMode = RoundingMode.HALF_UP
                     )
@@ -806,7 +795,7 @@ class OKXHistoryDelegateDetailActivity : BaseVMActivity<OKXOrderListViewModel>()
                 binding.itemPartProfitTriggerPrice.setValue(
                     "${
                         NumberUtil.formatShowAmount(
-                            orderBean?.tpTriggerPx, scale = 16, stripZeros = true
+                            orderBean?.tpTriggerPx, precision = 16
                         )
                     }${BNUtil.getTriggerPriceTypeName(orderBean?.tpTriggerPxType)}"
                 )
@@ -815,7 +804,7 @@ class OKXHistoryDelegateDetailActivity : BaseVMActivity<OKXOrderListViewModel>()
                 } else {
                     binding.itemPartProfitPrice.setValue(
                         NumberUtil.formatShowAmount(
-                            orderBean?.tpOrdPx, scale = 16, stripZeros = true
+                            orderBean?.tpOrdPx, precision = 16
                         )
                     )
                 }
@@ -830,7 +819,7 @@ class OKXHistoryDelegateDetailActivity : BaseVMActivity<OKXOrderListViewModel>()
                 binding.itemPartLossTriggerPrice.setValue(
                     "${
                         NumberUtil.formatShowAmount(
-                            orderBean?.slTriggerPx, scale = 16, stripZeros = true
+                            orderBean?.slTriggerPx, precision = 16
                         )
                     }${BNUtil.getTriggerPriceTypeName(orderBean?.slTriggerPxType)}"
                 )
@@ -839,7 +828,7 @@ class OKXHistoryDelegateDetailActivity : BaseVMActivity<OKXOrderListViewModel>()
                 } else {
                     binding.itemPartLossPrice.setValue(
                         NumberUtil.formatShowAmount(
-                            orderBean?.slOrdPx, scale = 16, stripZeros = true
+                            orderBean?.slOrdPx, precision = 16
                         )
                     )
                 }

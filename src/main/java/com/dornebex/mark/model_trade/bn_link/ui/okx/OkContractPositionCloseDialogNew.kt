@@ -332,7 +332,7 @@ class OkContractPositionCloseDialogNew(private val positionBean: OKPositionBean?
             "${
                 NumberUtil.formatShowAmount(
                     positionBean.avgPx,
-                    pricePrecision = pairBean?.pricePrecision() ?: 2
+                    precision = pairBean?.pricePrecision() ?: 2
                 )
             } ${pairBean?.behindCurrency ?: ""}"
         )
@@ -340,7 +340,7 @@ class OkContractPositionCloseDialogNew(private val positionBean: OKPositionBean?
             "${
                 NumberUtil.formatShowAmount(
                     positionBean.markPx,
-                    pricePrecision = pairBean?.pricePrecision() ?: 2
+                    precision = pairBean?.pricePrecision() ?: 2
                 )
             } ${pairBean?.behindCurrency ?: ""}"
         )
@@ -467,7 +467,7 @@ class OkContractPositionCloseDialogNew(private val positionBean: OKPositionBean?
     override fun startObserve() {
         super.startObserve()
         // Each mark-price update refreshes the shown mark price and the estimated profit and loss.
-        OKPublicWSManager.getMarkPriceListData().observe(this) {
+        OKPublicWSManager.markPriceListData.observe(this) {
             val markPriceBean: OKMarkPriceBean? = OKPublicWSManager.getMarkPrice(positionBean?.instId ?: "")
             binding.itemMarkPrice.setValue(
                 "${
@@ -483,7 +483,7 @@ class OkContractPositionCloseDialogNew(private val positionBean: OKPositionBean?
         }
         // The last price shown here, and cached for the last-price shortcut, is read from the
         // ticker whenever the mark-price list updates.
-        OKPublicWSManager.getMarkPriceListData().observe(this) {
+        OKPublicWSManager.markPriceListData.observe(this) {
             val currBean: OKTickerBean? = OKPublicWSManager.getTickerPrice(positionBean?.instId ?: "")
             lastPrice = currBean?.last ?: ""
             Applanga.r(

@@ -202,23 +202,7 @@ class OkXContractFragment : BaseVmFragment<OKXContractViewModel>() {
 
     internal val startActivityToKline =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            // kline页面切换pair来到okx交易合约界面，需要进行处理
-            if (it.resultCode == Activity.RESULT_OK) {
-                // A pair picked on the K-line page returns here; the amount unit is reset to quote
-                // because the old unit may not fit the new pair.
-                isChangePairFromKLine = true
-                // A missing extra becomes an empty instId, which is still passed to the checks and
-                // reload below.
-                instId = it.data?.getStringExtra(PAIR_SYMBOL) ?: ""
-
-                currentOpenCurrency = OpenCurrencyType.QUOTE
-
-                checkContractOrder(instId, false)
-                doOrderKLineInitAction()
-                mViewModel?.reloadTapData(instId)
-            }
-
-
+            onKlineActivityResult(it)
         }
 
     /**
@@ -378,12 +362,12 @@ class OkXContractFragment : BaseVmFragment<OKXContractViewModel>() {
         // Without a KYC pass the finance check decides: a null result lets the action proceed,
         // otherwise the check result is handled and the action is refused.
         if (!isKycPass) {
-            val productCategoryBean = AppRouter.productCategoryProvider().checkFinance("47")
+            val productCategoryBean = AppRouter.getProductCategoryProvider().getFinanceCheckResult("47")
             if (productCategoryBean == null) {
                 finish(true)
                 return
             }
-            AppRouter.productCategoryProvider().handleCheckResult(productCategoryBean, null, true, parentFragmentManager)
+            AppRouter.getProductCategoryProvider().showFinanceCheckResult(productCategoryBean, null, true, parentFragmentManager)
             finish(false)
             return
         } else {
@@ -999,10 +983,8 @@ class OkXContractFragment : BaseVmFragment<OKXContractViewModel>() {
         val moreTips = Applanga.d(this, R.string.okx_contract_top_card_content_more)
         val spannableString = SpannableString(tips)
         val index = tips.indexOf(moreTips)
-        with(StringSpanUtil) {
-            spannableString.setSpanColor(tips.indexOf(moreTips), tips.length)
-            spannableString.setSpanClick(index, index + moreTips.length, OkXContractFragmentInitTopCardViewClosure1x4)
-        }
+        StringSpanUtil.setSpanColor(spannableString, tips.indexOf(moreTips), tips.length)
+        StringSpanUtil.setSpanClick(spannableString, index, index + moreTips.length, OkXContractFragmentInitTopCardViewClosure1x4)
         Applanga.r(binding.tvBinanceInContent, spannableString)
         // LinkMovementMethod is needed for the click span to receive taps, and the transparent
         // highlight stops the tapped range from flashing.
@@ -1200,7 +1182,7 @@ class OkXContractFragment : BaseVmFragment<OKXContractViewModel>() {
             avaBalance = available.availEq
             Applanga.r(
                 binding.tvBalance,
-                "${NumberUtil.formatShowAmount(available.availEq, quoteScale = mPairBean?.quotePrecision() ?: 4)} ${this.mPairBean?.quoteAsset}"
+                "${NumberUtil.formatShowAmount(available.availEq, precision = mPairBean?.quotePrecision() ?: 4)} ${this.mPairBean?.quoteAsset}"
             )
 
             // Once a balance exists the zero-balance prompt no longer applies, so it is dismissed
@@ -1378,14 +1360,11 @@ class OkXContractFragment : BaseVmFragment<OKXContractViewModel>() {
         }
     }
 
-    companion object {
-
-
         /**
          * Reloads the data and resubscribes the current pair.
          * @param contractFragment OkXContractFragment
          */
-        private fun onRefreshPairData(contractFragment: OkXContractFragment) {
+        private fun refreshData(contractFragment: OkXContractFragment) {
             contractFragment.getData()
             contractFragment.mPairBean?.run {
                 // A refresh points the order book at the current symbol and subscribes its ticker
@@ -1395,7 +1374,7 @@ class OkXContractFragment : BaseVmFragment<OKXContractViewModel>() {
             }
         }
 
-        private fun onKeyboardScroll(
+        private fun onScrollChanged(
             binding: ActivityOkxContractBinding,
             v: View,
             scrollX: Int,
@@ -1434,7 +1413,7 @@ class OkXContractFragment : BaseVmFragment<OKXContractViewModel>() {
             }
         }
 
-        private fun onInputContentChanged(
+        private fun onAmountContentChanged(
             contractFragment: OkXContractFragment, binding: ActivityOkxContractBinding,
             content: String
         ) {
@@ -1457,7 +1436,7 @@ class OkXContractFragment : BaseVmFragment<OKXContractViewModel>() {
         /**
          * Shows the percent amount on press and hides it shortly after release.
          */
-        private fun onPriceTouch(binding: ActivityOkxContractBinding, view: View, me: MotionEvent?): Boolean {
+        private fun onPercentTouch(binding: ActivityOkxContractBinding, view: View, me: MotionEvent?): Boolean {
 
             if (me?.action == MotionEvent.ACTION_UP) {
                 // Hiding is delayed 200 ms after ACTION_UP so the percent amount stays readable
@@ -1487,7 +1466,7 @@ class OkXContractFragment : BaseVmFragment<OKXContractViewModel>() {
          * @param button CompoundButton
          * @param isChecked Boolean
          */
-        private fun onOrderBookSwitch(
+        private fun onStopProfitChecked(
             contractFragment: OkXContractFragment,
             binding: ActivityOkxContractBinding,
             button: CompoundButton,
@@ -1516,7 +1495,7 @@ class OkXContractFragment : BaseVmFragment<OKXContractViewModel>() {
          * and shows the TP/SL inputs if their switch is on.
          * @param isChecked Boolean
          */
-        private fun onStopProfitLossSwitch(binding: ActivityOkxContractBinding, contractFragment: OkXContractFragment, button: CompoundButton, isChecked: Boolean) {
+        private fun onReduceOnlyChecked(binding: ActivityOkxContractBinding, contractFragment: OkXContractFragment, button: CompoundButton, isChecked: Boolean) {
             when (isChecked) {
                 true -> {
                     // INVISIBLE keeps the section's space so the layout does not shift, while the
@@ -1551,7 +1530,6 @@ class OkXContractFragment : BaseVmFragment<OKXContractViewModel>() {
             contractFragment.setMargin()
             contractFragment.setMaxCanOpen()
         }
-    }
 
     private fun setMargin() {
         // Reduce-only orders open nothing new, so the margin shown is always zero.
@@ -2401,7 +2379,7 @@ class OkXContractFragment : BaseVmFragment<OKXContractViewModel>() {
         setOrderType()
 
         // Margin mode defaults to "isolated" when nothing is stored.
-        marginType = UserPrefs.getOKContractMarginMode("isolated")
+        marginType = UserPrefs.getOkContractMarginMode("isolated")
         setMarginType()
 
         activity?.window?.setSoftInputMode(
@@ -2581,7 +2559,7 @@ class OkXContractFragment : BaseVmFragment<OKXContractViewModel>() {
     }
 
     private fun updateAssetTips() {
-        val isTipsShow = MarkDataStore.getBalanceTipShow()
+        val isTipsShow = MarkDataStore.isOkxBalanceTipsShow()
         if (!isTipsShow && mPairBean != null) {
             val currencyAvailable = mViewModel?.getAvailable(mPairBean?.quoteAsset ?: "")
             // The tip stays hidden when the contract guide is still pending or the quote asset
@@ -3069,13 +3047,13 @@ class OkXContractFragment : BaseVmFragment<OKXContractViewModel>() {
                     // Asks only: the whole floor count goes to the ask half and the bid half is
                     // left as it was.
                     setAskFloorNum(orderBookNum)
-                    binding.ivOrderBookType.setImageResource(R.drawable.ic_orderbook_ask)
+                    this@OkXContractFragment.binding.ivOrderBookType.setImageResource(R.drawable.ic_orderbook_ask)
                 }
             }
             1 -> {
                 binding.orderBookView.run {
                     setBidFloorNum(orderBookNum)
-                    binding.ivOrderBookType.setImageResource(R.drawable.ic_orderbook_bid)
+                    this@OkXContractFragment.binding.ivOrderBookType.setImageResource(R.drawable.ic_orderbook_bid)
                 }
             }
             else -> {
