@@ -223,6 +223,16 @@ public class AmountFormat {
         return formatDigits(value, maxDigits, minDigits);
     }
 
+    // Fixed to the digits, or the bar text when the value is empty or not a number.
+    public static String formatFixedOrBar(String value, int digits, String bar) {
+        if (TextUtils.isEmpty(value)) return bar;
+        try {
+            return new java.math.BigDecimal(value.trim()).setScale(digits, java.math.RoundingMode.DOWN).toPlainString();
+        } catch (NumberFormatException e) {
+            return bar;
+        }
+    }
+
     public static String formatEightDigits(String value) {
         // Empty input gives a localized "0.00".
         return formatDigitsOr(value, 8, 2, NumberParser.localizeDecimal("0.00"));

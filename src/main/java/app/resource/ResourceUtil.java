@@ -166,6 +166,12 @@ public class ResourceUtil {
         }
     }
 
+    // Shows a PnL value in the color of its sign.
+    public static void bindValue(TextView tv, String value) {
+        tv.setText(value);
+        setTrendTextColor(tv, value);
+    }
+
     public static void setTrendTextColorOrGray(TextView tv, String value) {
         // Here an empty or null value also takes the gray color instead of reaching the numeric
         // compare.

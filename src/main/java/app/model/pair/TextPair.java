@@ -39,6 +39,15 @@ public class TextPair {
         return TextUtils.isEmpty(key) ? "" : key;
     }
 
+    // An order book row: the key is its price and the value its amount.
+    public String getPrice() {
+        return getKey();
+    }
+
+    public String getAmount() {
+        return getValue();
+    }
+
     public String getDisplayValue() {
         // Unlike getValue, this can return null when neither translated nor value is set.
         return TextUtils.isEmpty(translated) ? value : translated;

@@ -38,4 +38,7 @@ public interface HomeAppIprovider extends IProvider {
     void openSettleRecord(Activity activity, long ts);
 
     void handleFunctionIcon(Context context, String title, FunctionIconBean iconBean, FragmentManager fm);
+
+    // Opens the futures trade on the given currency (the trade tab's leverage icon calls it).
+    void openFuturesTrade(Context context, String currency);
 }

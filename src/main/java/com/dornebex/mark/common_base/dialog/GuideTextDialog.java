@@ -328,6 +328,27 @@ public class GuideTextDialog extends BaseBottomDialog {
         showGuideWithProgress(fm, content, bitmap, location, showProgress, progressText);
     }
 
+    // The forms the lead-trade Binance spot screen calls.
+    public GuideTextDialog setNextText(String gotItText) {
+        return withGotItText(gotItText);
+    }
+
+    public void showGuideStep(FragmentManager fm, String content, Bitmap bitmap, int[] location, boolean showProgress, String progressText) {
+        showGuideWithProgress(fm, content, bitmap, location, showProgress, progressText);
+    }
+
+    public void setOnNextListener(DismissListener listener) {
+        setDismissListener(listener);
+    }
+
+    public void updateGuideStep(String content, Bitmap bitmap, int[] location, String progressText) {
+        updateGuide(content, bitmap, location, progressText);
+    }
+
+    public void updateNextText(String label) {
+        setGotItLabel(label);
+    }
+
     public interface DismissListener {
         void dismiss();
     }

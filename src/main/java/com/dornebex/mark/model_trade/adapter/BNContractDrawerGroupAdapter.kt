@@ -111,8 +111,8 @@ class BNContractDrawerGroupAdapter(
             }
             Applanga.r(dataBinding.tvChannel, ResourceUtil.getStr(R.string.trade_pair_bn))
 
-            dataBinding.layoutPair.click {
-                listener?.itemClick(it)
+            dataBinding.layoutPair.click { _ ->
+                listener?.itemClick(data)
             }
         }
 

@@ -17,7 +17,7 @@ class BNSpotAllOrderListAdapterSetPriceClosure1x1(
     private val item: BNSpotOpenOrderBean,
     private val viewBinding: ItemBnSpotAllOrderListBinding,
     private val stepPrecision: Int
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * The views are written from the coroutine's own dispatcher, which here is IO.
@@ -37,7 +37,7 @@ class BNSpotAllOrderListAdapterSetPriceClosure1x1(
                 NumberUtil.formatShowAmount(
                     avgPrice,
                     precision = stepPrecision,
-                    showTrailingZeros = true
+                    minPrecision = stepPrecision
                 )
             )
         }
@@ -59,7 +59,7 @@ class BNSpotAllOrderListAdapterSetPriceClosure1x1(
                     NumberUtil.formatShowAmount(
                         item.price,
                         precision = stepPrecision,
-                        showTrailingZeros = true
+                        minPrecision = stepPrecision
                     )
                 )
             }
@@ -75,7 +75,7 @@ class BNSpotAllOrderListAdapterSetPriceClosure1x1(
                     NumberUtil.formatShowAmount(
                         item.price,
                         precision = stepPrecision,
-                        showTrailingZeros = true
+                        minPrecision = stepPrecision
                     )
                 )
             }

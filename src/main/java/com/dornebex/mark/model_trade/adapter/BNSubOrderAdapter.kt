@@ -115,7 +115,7 @@ class BNSubOrderAdapter(layoutResId: Int) :
             Applanga.r(holder.mTvPNL, "0")
         }
 
-        if (item.isOpen()) {
+        if (item.isOpen) {
 
         }
     }

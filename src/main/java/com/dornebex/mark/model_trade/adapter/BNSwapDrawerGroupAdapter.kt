@@ -67,7 +67,7 @@ class BNSwapDrawerGroupAdapter(
         data?.forEach { pair ->
             val indexPriceBean = ExchangeDataHub.getInstance().getIndexPrice(pair.symbol)
             indexPriceBean?.let {
-                pair.lastPrice = indexPriceBean.cnyPrice
+                pair.lastPrice = indexPriceBean.c
                 pair.change24H = indexPriceBean.rateChange
                 pair.trendColor = SwapUtilWS.getTrendColor(indexPriceBean.P)
             }

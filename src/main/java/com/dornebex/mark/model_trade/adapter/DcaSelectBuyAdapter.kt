@@ -22,7 +22,7 @@ import unnamed.visible
  * Currency option list with no footer; the selected row is the one whose currency list equals the
  * one passed to setSelect.
  */
-class DcaSelectBuyAdapter(data: MutableList<DcaSetItemBean>) :
+class DcaSelectBuyAdapter(data: List<DcaSetItemBean>) :
     BaseBindingAdapter<DcaSetItemBean>(data) {
 
     /**

@@ -20,7 +20,7 @@ import unnamed.visible
  * Schedule option list; the selected row is tracked by its adapter position rather than by its
  * data.
  */
-class DcaSelectPeriodAdapter(data: MutableList<DcaScheduleBean>) :
+class DcaSelectPeriodAdapter(data: List<DcaScheduleBean>) :
     BaseBindingAdapter<DcaScheduleBean>(data) {
 
     /**

@@ -48,7 +48,7 @@ class GridEarningsAdapter(
             } else {
                 Applanga.r(tvIndex, "#${item.index}")
             }
-            Applanga.r(tvUpdateTime, formatMonthDayTime(item.finalUpdateTime))
+            Applanga.r(tvUpdateTime, formatMonthDayTime(item.getFinalUpdateTime()))
             // The side labels follow the same top/bottom swap as the price blocks. Both notices
             // are hidden here so a recycled row never keeps one from an earlier bind.
             if (isPositive) {

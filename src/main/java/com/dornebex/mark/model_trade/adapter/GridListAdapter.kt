@@ -45,7 +45,7 @@ class GridListAdapter(private var mContext: Context,
                             ConstraintLayout.LayoutParams.MATCH_PARENT,
                             ConstraintLayout.LayoutParams.WRAP_CONTENT
                     )
-            val margin = ResourceUtil.dp2px(mContext, 15)
+            val margin = ResourceUtil.dp2px(15)
             // Only the first row gets a top margin, so a 15dp gap sits above the list and 15dp
             // between rows without doubling.
             if (getItemPosition(item) == 0) {
@@ -175,7 +175,7 @@ class GridListAdapter(private var mContext: Context,
                                             needHighlight,
                                             baseCostPercent,
                                             color,
-                                            ResourceUtil.dp2px(mContext, 16),
+                                            ResourceUtil.dp2px(16),
                                             false,
                                             null
                                     )

@@ -25,7 +25,7 @@ class LeadTradeSelectFundAdapter : BaseBindingQuickAdapter<ItemSelectListBinding
             Applanga.r(tvContent, LeadTradeSubAccountManager.getProductTitleByLang(item.title ?: ""))
             // Selection reads global state, so the list only updates after currentBizId changes
             // and the adapter is refreshed.
-            if (item.bizId == LeadTradeSubAccountManager.currentBizId) {
+            if (item.bizId == LeadTradeSubAccountManager.getCurrentBizId()) {
                 ivSelect.visible()
                 rlItem.setBackgroundColor(ResourceUtil.getColor(R.color.color_f7f7f7))
             } else {

@@ -89,7 +89,7 @@ class OKXContractDrawerPairAdapter(
             Applanga.r(
                 binding.tvLastPrice,
                 currencySymbol + NumberUtil.formatShowAmount(
-                    ticker.last, pricePrecision = data.pricePrecision()
+                    ticker.last, precision = data.pricePrecision()
                 )
             )
             Applanga.r(binding.tv24hChange, ticker.rateChange)

@@ -127,7 +127,7 @@ class OKXCurrentDelegateAdapter :
                     Applanga.r(binding.tvAmountName, ResourceUtil.getString(R.string.ok_order_delegate_amount) + currencyName)
                     // The price for quote amounts is the first non-empty of px, last and avgPx; a
                     // null avgPx becomes "" so the empty checks below stay the only test.
-                    var openPrice = item.px
+                    var openPrice: String? = item.px
 
                     if (TextUtils.isEmpty(openPrice)) {
                         openPrice = item.last

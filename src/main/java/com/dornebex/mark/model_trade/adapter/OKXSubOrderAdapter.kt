@@ -55,7 +55,7 @@ class OKXSubOrderAdapter(layoutResId:
     }
 
     @SuppressLint("SetTextI18n")
-    override fun convert(holder: ExchangeRecordHolder, item: OKXDealOrderBean?) {
+    override fun convert(holder: ExchangeRecordHolder, item: OKXDealOrderBean) {
         // A null item leaves the holder untouched, so old values from a recycled view stay on
         // screen.
         item?.let {

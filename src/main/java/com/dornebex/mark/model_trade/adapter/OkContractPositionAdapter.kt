@@ -205,7 +205,7 @@ class OkContractPositionAdapter(
             if (data.closeOrderAlgo.isNotEmpty()){
                 val first = data.closeOrderAlgo.first()
                 //止盈止损的设置
-                Applanga.r(binding.tvStopValue, NumberUtil.formatShowAmount(first.tpTriggerPx, scale = markPricePrecision, showDash = true)+" / "+NumberUtil.formatShowAmount(first.slTriggerPx, scale = markPricePrecision, showDash = true))
+                Applanga.r(binding.tvStopValue, NumberUtil.formatShowAmount(first.tpTriggerPx, precision = markPricePrecision, isZeroShowDefault = true)+" / "+NumberUtil.formatShowAmount(first.slTriggerPx, precision = markPricePrecision, isZeroShowDefault = true))
                 // The stop row is visible only when a close-order algo exists; otherwise it is
                 // hidden, and its text is reset to "-- / --" so a recycled row keeps no stale
                 // value.
@@ -257,7 +257,7 @@ class OkContractPositionAdapter(
             val dialog=OKTradeSelectPriceTypeDialog()
             dialog.showDialog(context.supportFragmentManager).setOnDismissListener(OkContractPositionAdapterOnRenderDataViewClosure1x6x1(this))
         }
-        binding.ivShare.click(OkContractPositionAdapterOnRenderDataViewClosure1x7(data, this))
+        binding.ivShare.click(OkContractPositionAdapterOnRenderDataViewClosure1x7(data!!, this))
         binding.tvName.click {
             symbolNameClickListener?.invoke(position)
         }

@@ -44,11 +44,11 @@ class SearchSuggestionnAdapter(
 
     override fun onRenderDataView(vb: ViewBinding?, data: String?, position: Int) {
         vb as ItemSearchSuggestionBinding
-        val padding15dp = ResourceUtil.getDimenPixels(R.dimen.dp_15)
+        val padding15dp = ResourceUtil.getDimenPixelSize(R.dimen.dp_15)
 
         // The first item gets a wider start inset and the last item gets an end inset, so the
         // horizontal list has margins at both edges.
-        val paddingStart = if (position == 0) padding15dp else ResourceUtil.getDimenPixels(R.dimen.dp_10)
+        val paddingStart = if (position == 0) padding15dp else ResourceUtil.getDimenPixelSize(R.dimen.dp_10)
 
         val paddingEnd = if (position == itemCount - 1) padding15dp else 0
         vb.root.setPadding(paddingStart, 0, paddingEnd, 0)

@@ -209,7 +209,7 @@ class SmartTradeAdapter constructor(data: ArrayList<Active>, private val flag: S
         }else if ("BuyBelowMarket" == data?.type||"SellAboveMarket" == data?.type) {
             val itemBinding = binding as ItemSmartTradeMarketBinding
             clSmartOrder = itemBinding.clRoot
-            itemBinding.titleTv.text = AppRouter.getProductCategoryProvider().categoryNameOf(data.category_num)
+            itemBinding.titleTv.text = AppRouter.getProductCategoryProvider().getCategoryName(data.category_num)
             itemBinding.investmentValueTv.text = "${NumberUtil.formatNumberAmount(
                 data.bbm.investment.amount
             )} ${data.bbm.investment.currency}"

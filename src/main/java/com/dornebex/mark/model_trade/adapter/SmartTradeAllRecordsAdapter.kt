@@ -42,8 +42,8 @@ class SmartTradeAllRecordsAdapter(val context: Context, data: ArrayList<All>) :
 
             // Both limit-order kinds share one layout branch and differ only in the title text.
             if (it.type == "BuyBelowMarket" || it.type == "SellAboveMarket") {
-                Applanga.r(mBinding.titleTv, if (it.type == "BuyBelowMarket") AppRouter.getProductCategoryProvider().getText("26")
-                    else AppRouter.getProductCategoryProvider().getText("27"))
+                Applanga.r(mBinding.titleTv, if (it.type == "BuyBelowMarket") AppRouter.getProductCategoryProvider().getCategoryName("26")
+                    else AppRouter.getProductCategoryProvider().getCategoryName("27"))
                 // A zero count hides the count line entirely, so it takes no space in the row.
                 if (it.order_count == 0) {
                     mBinding.countTv.gone()

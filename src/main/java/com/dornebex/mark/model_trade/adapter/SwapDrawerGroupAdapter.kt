@@ -104,8 +104,8 @@ class SwapDrawerGroupAdapter(tradePairBeans: List<TradePairBean>?,private val cu
 
             Applanga.r(mBinding.tvAheadCurrency, data.base_currency)
             Applanga.r(mBinding.tvBehindCurrency, data.quote_currency)
-            Applanga.r(mBinding.tvLastPrice, data.formattedLastPrice)
-            Applanga.r(mBinding.tv24hChange, data.formatted24Change)
+            Applanga.r(mBinding.tvLastPrice, data.getFormattedLastPrice())
+            Applanga.r(mBinding.tv24hChange, data.getFormatted24Change())
             mBinding.tv24hChange.setTextColor(data.trendColor)
 
             // TODO 更新币对渠道

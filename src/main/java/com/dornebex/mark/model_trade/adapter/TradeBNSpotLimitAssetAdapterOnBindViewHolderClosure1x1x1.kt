@@ -1,5 +1,7 @@
 package com.dornebex.mark.model_trade.adapter
 
+import java.math.RoundingMode
+
 import app.resource.CurrencyUtil
 import com.dornebex.mark.api_common.utils.NumberUtil
 import com.dornebex.mark.model_trade.model.BNAccountBalance
@@ -20,11 +22,11 @@ class TradeBNSpotLimitAssetAdapterOnBindViewHolderClosure1x1x1(
   override suspend fun invoke(scope: CoroutineScope) {
     var symbol = CurrencyUtil.getCurrencySymbol(bean.currency)
     var name = CurrencyUtil.getCurrencyName(bean.currency)
-    var freeze = NumberUtil.formatShowAmount(bean.locked, scale = 4, roundingMode = 4)
+    var freeze = NumberUtil.formatShowAmount(bean.locked, precision = 4, minPrecision = 0, roundingMode = RoundingMode.HALF_UP)
     // A null or empty dollar value shows "--" instead of a bare "$"; the same rule applies to
     // freeDollar below.
     var freezeDollar = if (bean.lockedDollar.isNullOrEmpty())"--" else "$" + bean.lockedDollar
-    var free = NumberUtil.formatShowAmount(bean.available, scale = 4, roundingMode = 4)
+    var free = NumberUtil.formatShowAmount(bean.available, precision = 4, minPrecision = 0, roundingMode = RoundingMode.HALF_UP)
     var freeDollar = if (bean.freeDollar.isNullOrEmpty())"--" else "$" + bean.freeDollar
     // texts are computed off the main thread, then shown on it
     withContext(

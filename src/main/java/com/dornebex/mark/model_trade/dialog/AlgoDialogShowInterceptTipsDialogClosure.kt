@@ -7,13 +7,13 @@ import java.util.concurrent.atomic.AtomicReference
 
 import app.resource.ResourceUtil
 
-class AlgoDialogShowInterceptTipsDialogClosure(val isTWAP: Boolean, val intervalArr: Array<String>, val algoDialog: AlgoDialog, val tipsDialog: AlgoTipsDialog) : Function0<Unit> {
+class AlgoDialogShowInterceptTipsDialogClosure(val isTWAP: Boolean, val intervalArr: Array<String?>, val algoDialog: AlgoDialog, val tipsDialog: AlgoTipsDialog) : Function0<Unit> {
     override fun invoke() {
-        val minuteData = AlgoUtil.intervalMinuteData
+        val minuteData = AlgoUtil.getIntervalMinuteData()
         // second data is only offered for TWAP orders
         val secondData = AtomicReference<List<String>?>()
         if (isTWAP) {
-            secondData.set(AlgoUtil.intervalSecondData)
+            secondData.set(AlgoUtil.getIntervalSecondData())
         }
         val dialog = AlgoInterceptIntervalDialog().setTitle(ResourceUtil.getString(R.string.trade_algo_order_detail_time_interval)).setMinMax(intervalArr)
             .setData1(minuteData).setData2(secondData.get())

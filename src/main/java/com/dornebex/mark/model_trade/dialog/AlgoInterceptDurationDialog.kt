@@ -93,13 +93,13 @@ class AlgoInterceptDurationDialog : BaseVmDialog<BaseViewModel>() {
         binding.ivBack.setOnClickListener { dismiss() }
         // Picker changes recompute validity only when bounds were set. Without bounds, confirm
         // keeps its layout default and nothing is checked.
-        binding.pv1.onSelectListener = { s ->
+        binding.pv1.setOnSelectListener { s ->
             durationArr?.let {
                 currentHour = data1?.indexOf(s) ?: 0
                 refreshState()
             }
         }
-        binding.pv2.onSelectListener = { s ->
+        binding.pv2.setOnSelectListener { s ->
             durationArr?.let {
                 currentMinute = data2?.indexOf(s) ?: 0
                 refreshState()

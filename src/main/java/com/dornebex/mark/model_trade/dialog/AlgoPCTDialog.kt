@@ -66,8 +66,8 @@ class AlgoPCTDialog : BaseVmDialog<BaseViewModel>() {
                     val value =
                         NumberUtil.formatShowAmount(
                             leftValue.toString(),
-                            scale = 0,
-                            minScale = 0,
+                            precision = 0,
+                            minPrecision = 0,
                             roundingMode = RoundingMode.HALF_UP
                         )
                     LogUtils.d("lpq", "value: $value")
@@ -82,8 +82,8 @@ class AlgoPCTDialog : BaseVmDialog<BaseViewModel>() {
                     val value =
                         NumberUtil.formatShowAmount(
                             view?.rangeSeekBarState?.get(0)?.value?.toString(),
-                            scale = 0,
-                            minScale = 0,
+                            precision = 0,
+                            minPrecision = 0,
                             roundingMode = RoundingMode.HALF_UP
                         )
                     LogUtils.d("lpq", "onStopTrackingTouch-----------------${value}")

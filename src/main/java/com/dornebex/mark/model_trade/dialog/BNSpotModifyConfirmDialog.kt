@@ -70,7 +70,7 @@ class BNSpotModifyConfirmDialog(
             val baseBean = withContext(Dispatchers.IO) {
                 BNExchangeInfoSymbolDaoUtils.getBNExchangeInfoBySymbol(
                     builder?.symbol ?: ""
-                )?.run { toBNTradePairBean(this) }
+                )?.run { toBNTradePairBean() }
             } ?: return@launch
 
             // Codes 0, 1 and 2 map to limit, market and take-profit/stop-loss labels; any other

@@ -67,7 +67,7 @@ class DcaResultDialog : BaseVmDialog<BaseViewModel>() {
             dismiss()
             // Done only fires when the success state is showing; closing after failure or while
             // pending just dismisses.
-            if (binding.btnDone.isVisible) doneListener.invoke()
+            if (binding.btnDone.isVisible()) doneListener.invoke()
         }
     }
 

@@ -97,8 +97,8 @@ class ExchangeTransferSelectSideDialog: BaseVmDialog<BaseViewModel>()  {
             // The adapter gets the current side to mark it and the availability flags for types 10
             // and 12.
             binding.rlvList.adapter = BNTransferSelectDirectionAdapter(mData, this.from).apply {
-                setHaveBN(this@ExchangeTransferSelectSideDialog.isHaveBN)
-                setHaveOK(this@ExchangeTransferSelectSideDialog.isHaveOK)
+                isHaveBN = this@ExchangeTransferSelectSideDialog.isHaveBN
+                isHaveOK = this@ExchangeTransferSelectSideDialog.isHaveOK
             }
             Applanga.q(binding.root.findViewById<TextView>(R.id.tv_bottom_dialog_title), R.string.transfer_side_from)
         }else{
@@ -111,8 +111,8 @@ class ExchangeTransferSelectSideDialog: BaseVmDialog<BaseViewModel>()  {
             binding.fromLL.isSelected = false
             binding.toLL.isSelected = true
             binding.rlvList.adapter = BNTransferSelectDirectionAdapter(mData, this.to).apply {
-                setHaveBN(this@ExchangeTransferSelectSideDialog.isHaveBN)
-                setHaveOK(this@ExchangeTransferSelectSideDialog.isHaveOK)
+                isHaveBN = this@ExchangeTransferSelectSideDialog.isHaveBN
+                isHaveOK = this@ExchangeTransferSelectSideDialog.isHaveOK
             }
             Applanga.q(binding.root.findViewById<TextView>(R.id.tv_bottom_dialog_title), R.string.transfer_side_to)
         }

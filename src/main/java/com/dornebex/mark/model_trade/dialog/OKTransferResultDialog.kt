@@ -99,7 +99,7 @@ class OKTransferResultDialog : BaseVmDialog<OKTransferVResultiewModel>() {
                     // Side 4 leads to contract trading on success; other sides open the asset
                     // record list.
                     if (side == 4) AppRouter.openContractTradeChannelZero("buy", "")
-                    else TradeARouterCommon.toOKContractAssetRecordActivity(null, 1, false)
+                    else TradeARouterCommon.toOKContractAssetRecordActivity("", 1, false)
                 }
                 dismiss()
             }

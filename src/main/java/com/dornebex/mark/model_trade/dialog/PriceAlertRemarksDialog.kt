@@ -40,11 +40,11 @@ class PriceAlertRemarksDialog : BaseVmDialog<BaseViewModel>() {
     override fun initView() {
         // Flexbox layout configuration
         val layoutManager = FlexboxLayoutManager(binding.recycler.context).apply {
-            // These four calls configure the flexbox layout with the values 1, 0, 0 and 0.
-            M(1)
-            L(0)
-            N(0)
-            K(0)
+            // Rows wrap (1); direction row, justify and align start (0).
+            flexWrap = 1
+            flexDirection = 0
+            justifyContent = 0
+            alignItems = 0
         }
         binding.recycler.layoutManager = layoutManager
         currencyAdapter.setOnItemClickListener { _, _, position ->
@@ -90,7 +90,7 @@ class PriceAlertRemarksDialog : BaseVmDialog<BaseViewModel>() {
         binding.customTV.setOnContentChangeListener {
             // Typing changes the selection only while the custom field is visible. Hidden-field
             // edits cannot override a chosen preset.
-            if (binding.customTV.isVisible){
+            if (binding.customTV.isVisible()){
                 selectType = it;
                 updateBottomBt()
             }

@@ -100,7 +100,7 @@ class ShareAssetSpotDialog(
         val width = ResourceUtil.dp2px(50)
 
         val bm = QRCodeUtil.createQRCodeBitmap(
-            QrCodeUtil.getUrl(),
+            QrCodeUtil.getShareContent(),
             width, width
         )
         binding.qrIv.setImageBitmap(bm)

@@ -39,7 +39,7 @@ class SwapAlgoPCTDialog : BaseVmDialog<BaseViewModel>() {
                     // The fraction maps onto 0 to 20 percent: 0.5 gives 20 × 0.5 = 10, rounded
                     // half up.
                     var percentageNum =
-                        NumberUtil.formatShowAmount((20 * curValue).toString(), false, avoidAutoMin = false, customRoundingMode = RoundingMode.HALF_UP)
+                        NumberUtil.formatShowAmount((20 * curValue).toString(), false, precision = 0, minPrecision = 0, roundingMode = RoundingMode.HALF_UP)
                     // Guards against rounding bringing the result under 1.
                     if (percentageNum.toInt() < 1) percentageNum = "1"
                     mSelect = percentageNum

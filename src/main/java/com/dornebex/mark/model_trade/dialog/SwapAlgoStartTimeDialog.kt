@@ -52,7 +52,7 @@ class SwapAlgoStartTimeDialog : BaseVmDialog<BaseViewModel>() {
         yearList.add(year.toString())
         yearList.add((year + 1).toString())
         binding.pvYear.setData(yearList)
-        binding.pvYear.selected = year.toString()
+        binding.pvYear.setSelected(year.toString())
 
         monthList.clear()
         for (i in 1..12) {
@@ -61,7 +61,7 @@ class SwapAlgoStartTimeDialog : BaseVmDialog<BaseViewModel>() {
         binding.pvMonth.setData(monthList)
         // Picker values are zero-padded strings, so the selection must be formatted the same way
         // as the list entries to match.
-        binding.pvMonth.selected = formatTimeUnit(month)
+        binding.pvMonth.setSelected(formatTimeUnit(month))
 
         dayList.clear()
 
@@ -72,21 +72,21 @@ class SwapAlgoStartTimeDialog : BaseVmDialog<BaseViewModel>() {
             dayList.add(formatTimeUnit(i))
         }
         binding.pvDay.setData(dayList)
-        binding.pvDay.selected = formatTimeUnit(day)
+        binding.pvDay.setSelected(formatTimeUnit(day))
 
         hourList.clear()
         for (i in 0..23) {
             hourList.add(formatTimeUnit(i))
         }
         binding.pvHour.setData(hourList)
-        binding.pvHour.selected = formatTimeUnit(hour)
+        binding.pvHour.setSelected(formatTimeUnit(hour))
 
         minuteList.clear()
         for (i in 0..59) {
             minuteList.add(formatTimeUnit(i))
         }
         binding.pvMinute.setData(minuteList)
-        binding.pvMinute.selected = formatTimeUnit(minute)
+        binding.pvMinute.setSelected(formatTimeUnit(minute))
         return calendar
     }
 
@@ -114,7 +114,7 @@ class SwapAlgoStartTimeDialog : BaseVmDialog<BaseViewModel>() {
             dayList.add(formatTimeUnit(i))
         }
         binding.pvDay.setData(dayList)
-        binding.pvDay.selected = formatTimeUnit(selectedCalender.get(Calendar.DATE))
+        binding.pvDay.setSelected(formatTimeUnit(selectedCalender.get(Calendar.DATE)))
     }
 
     private fun refreshDateTimeShow() {

@@ -250,7 +250,7 @@ class LeadTradeBNSpotFragment : BaseVmFragment<BNSpotFragmentViewModel>() {
         }
 
         viewModel?.let {
-            it.getBnKycStatusModel().observe(this) { item ->
+            it.bnKycStatusModel.observe(this) { item ->
                 bnKycStatusBean = item
             }
 
@@ -268,7 +268,7 @@ class LeadTradeBNSpotFragment : BaseVmFragment<BNSpotFragmentViewModel>() {
                 // Order book updates are applied only when the manager's current symbol matches
                 // the selected pair, so data still arriving for a previous symbol after a switch
                 // is dropped.
-                if (pair != null && BNSpotOrderBookManager.getCurrSymbol() == pair.symbol) {
+                if (pair != null && BNSpotOrderBookManager.currSymbol == pair.symbol) {
                     viewBinding.orderbookView.updateData(item.first, item.second)
                 }
             }
@@ -459,7 +459,7 @@ class LeadTradeBNSpotFragment : BaseVmFragment<BNSpotFragmentViewModel>() {
                 BNSpotOrderBookManager.updateTiers(depth)
                 // This second precision call replaces the quote precision set above with the
                 // precision of the chosen depth.
-                viewBinding.orderbookView.setPricePrecision(NumberFormatter.precision(depth))
+                viewBinding.orderbookView.setPricePrecision(NumberFormatter.countDecimals(depth))
             }
         }
         updateDebugInfo()
@@ -765,12 +765,12 @@ class LeadTradeBNSpotFragment : BaseVmFragment<BNSpotFragmentViewModel>() {
         }
         // 取消页面数据监听
         viewModel?.let {
-            it.getConfigModel().removeObservers(viewLifecycleOwner)
+            it.configModel.removeObservers(viewLifecycleOwner)
             it.isBuySide.removeObservers(viewLifecycleOwner)
             it.baseBalanceModel.removeObservers(viewLifecycleOwner)
             it.quoteBalanceModel.removeObservers(viewLifecycleOwner)
-            it.getOpenOrderData().removeObservers(viewLifecycleOwner)
-            it.getMBNAccountBean().removeObservers(viewLifecycleOwner)
+            it.openOrderData.removeObservers(viewLifecycleOwner)
+            it.mBNAccountBean.removeObservers(viewLifecycleOwner)
             it.createOrderSuccess.removeObservers(viewLifecycleOwner)
             // The pair subscription is dropped only if a pair was selected.
             it.currPairBean?.let { _ ->
@@ -841,7 +841,7 @@ class LeadTradeBNSpotFragment : BaseVmFragment<BNSpotFragmentViewModel>() {
             viewBinding.scrollView.postDelayed({
                 viewBinding.scrollView.scrollTo(0, 0)
 
-                val dialog = GuideTextDialog().setShowSkip(true)
+                val dialog = GuideTextDialog().setCancelAll(true)
                     .setNextText(Applanga.d(this, R.string.ok_guide_next))
                 // One location array is reused, and each step overwrites it before passing it to
                 // the dialog.

@@ -9,7 +9,7 @@ import com.dornebex.mark.api_trade.ws.BNSpotSubWSManager
  */
 class LeadTradeBNSpotFragmentInitViewClosure(
     private val fragment: LeadTradeBNSpotFragment,
-    private val accountBean: FundLinksAccountBean,
+    private val accountBean: FundLinksAccountBean?,
 ) : (String) -> Unit {
     override fun invoke(listenKey: String) {
         fragment.bnSpotSubWSManager = BNSpotSubWSManager(accountBean, listenKey)

@@ -30,7 +30,7 @@ class LeadTradeBNSpotFragmentSetListenerClosure2x18(
      */
     override fun onCreateOrder(
         isFromConfirmDialog: Boolean,
-        params: HashMap<String, Any?>
+        params: HashMap<String, Any>
     ) {
         fragment.viewModel?.createOrderNew(params) {
             // The console form is cleared only when the order was not placed from the confirm

@@ -13,7 +13,7 @@ class LeadTradeBNSpotFragmentShowMorePopupShowPopClosure1x5(private val fragment
         // The config url is read on the IO dispatcher, and the page opens back on the main side.
         fragment.lifecycleScope.launch {
             val url = withContext(Dispatchers.IO) {
-                AppConfigHelper.getProductDocFullUrl()
+                AppConfigHelper.bnSpotProductDoc()
             }
             // A null url means nothing is opened, and the popup still closes.
             if (url != null) {

@@ -13,7 +13,7 @@ class LeadTradeBNSpotFragmentShowMorePopupShowPopClosure1x6(private val fragment
         // Same flow as the other menu items, but this one opens the feature description url.
         fragment.lifecycleScope.launch {
             val url = withContext(Dispatchers.IO) {
-                AppConfigHelper.getFeatureDescUrl()
+                AppConfigHelper.bnSpotFeatureDesc()
             }
             // If no url is configured, the tap only closes the menu.
             if (url != null) {

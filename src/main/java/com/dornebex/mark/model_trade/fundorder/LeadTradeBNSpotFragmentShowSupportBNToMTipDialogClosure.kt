@@ -6,8 +6,8 @@ import com.dornebex.mark.common_base.dialog.CommonDialog
 import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.model.BNTransferConfigItemBean
 
-class LeadTradeBNSpotFragmentShowSupportBNToMTipDialogClosure(private val fragment: LeadTradeBNSpotFragment) : (Int, BNTransferConfigItemBean?) -> Unit {
-    override fun invoke(i: Int, bnTransferConfigItemBean: BNTransferConfigItemBean?) {
+class LeadTradeBNSpotFragmentShowSupportBNToMTipDialogClosure(private val fragment: LeadTradeBNSpotFragment) : (Int?, BNTransferConfigItemBean?) -> Unit {
+    override fun invoke(i: Int?, bnTransferConfigItemBean: BNTransferConfigItemBean?) {
         // The tip shows only for type 1 with no transfer config item. Any other combination is
         // ignored.
         if (1 == i && bnTransferConfigItemBean == null) {

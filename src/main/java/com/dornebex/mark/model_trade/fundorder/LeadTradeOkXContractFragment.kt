@@ -797,11 +797,11 @@ class LeadTradeOkXContractFragment : BaseVmFragment<OKXContractViewModel>() {
     }
 
     // 获取当前合约交易对内的仓位
-    private fun getPositionList(): List<OKPositionBean> {
+    private fun getPositionList(): MutableList<OKPositionBean> {
         // Only positions whose instId matches the current pair's symbol are kept; with no loaded
         // list the result is empty.
         return orderViewModel?.positionListModel?.value
-            ?.filter { it.instId == mPairBean?.symbol } ?: emptyList()
+            ?.filter { it.instId == mPairBean?.symbol }?.toMutableList() ?: mutableListOf()
     }
 
     /**
@@ -2098,8 +2098,8 @@ class LeadTradeOkXContractFragment : BaseVmFragment<OKXContractViewModel>() {
             val pricePrecision = this.mPairBean?.pricePrecision() ?: 2
             val text = NumberUtil.formatShowAmount(
                 amount = it.markPx,
-                pricePrecision = pricePrecision,
-                includeAtLeastPrecision = pricePrecision
+                precision = pricePrecision,
+                minPrecision = pricePrecision
             )
             orderBookDividerViewBinding?.tvRemarkPrice?.setTextSize(
                 TypedValue.COMPLEX_UNIT_PX,
@@ -2131,8 +2131,8 @@ class LeadTradeOkXContractFragment : BaseVmFragment<OKXContractViewModel>() {
                 val pricePrecision = this.mPairBean?.pricePrecision() ?: 2
                 val text = NumberUtil.formatShowAmount(
                     amount = it.last,
-                    pricePrecision = pricePrecision,
-                    includeAtLeastPrecision = pricePrecision
+                    precision = pricePrecision,
+                    minPrecision = pricePrecision
                 )
                 divider.tvLastPrice.setTextSize(
                     TypedValue.COMPLEX_UNIT_PX,
@@ -2485,7 +2485,7 @@ class LeadTradeOkXContractFragment : BaseVmFragment<OKXContractViewModel>() {
         }
         setOrderType()
         // Falls back to isolated margin when no mode has been saved.
-        marginType = UserPrefs.getOKContractMarginMode("isolated")
+        marginType = UserPrefs.getOkContractMarginMode("isolated")
         setMarginType()
 
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
@@ -2895,17 +2895,17 @@ class LeadTradeOkXContractFragment : BaseVmFragment<OKXContractViewModel>() {
                 // other value shows both sides.
                 1 -> {
                     setBidFloorNum(this@LeadTradeOkXContractFragment.orderBookNum)
-                    binding.ivOrderBookType.setImageResource(R.drawable.ic_orderbook_bid)
+                    this@LeadTradeOkXContractFragment.binding.ivOrderBookType.setImageResource(R.drawable.ic_orderbook_bid)
                 }
                 0 -> {
                     setAskFloorNum(this@LeadTradeOkXContractFragment.orderBookNum)
-                    binding.ivOrderBookType.setImageResource(R.drawable.ic_orderbook_ask)
+                    this@LeadTradeOkXContractFragment.binding.ivOrderBookType.setImageResource(R.drawable.ic_orderbook_ask)
                 }
                 else -> {
                     // 全部盘口
                     setAskFloorNum(this@LeadTradeOkXContractFragment.orderBookNum / 2)
                     setBidFloorNum(this@LeadTradeOkXContractFragment.orderBookNum / 2)
-                    binding.ivOrderBookType.setImageResource(R.drawable.ic_orderbook_all)
+                    this@LeadTradeOkXContractFragment.binding.ivOrderBookType.setImageResource(R.drawable.ic_orderbook_all)
                 }
             }
         }

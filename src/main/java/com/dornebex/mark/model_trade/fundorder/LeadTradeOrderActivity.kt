@@ -142,7 +142,7 @@ class LeadTradeOrderActivity : BaseVMActivity<LeadTradeFundViewModel>() {
         // back to the channel's default pair.
         if (channel == LeadTradeIndex.BN_SPOT.value) {
             val realSymbol = if (symbol.isNullOrEmpty()) "BTCUSDT" else symbol
-            for (pair in SpotPairDataSingleton.bnSpotPairList ?: arrayListOf()) {
+            for (pair in SpotPairDataSingleton.getBnSpotPairList() ?: arrayListOf()) {
                 if (pair.symbol == realSymbol) {
                     // A null lastChannel means no fragment has been chosen yet. A new channel
                     // stores the pair, then replaces the fragment. The same channel only pushes
@@ -154,13 +154,13 @@ class LeadTradeOrderActivity : BaseVMActivity<LeadTradeFundViewModel>() {
                         lastChannel = channel
                         replaceFragment(getLeadTradeBNSpotFragment())
                     } else {
-                        bnSpotViewModel?.selectedPair?.value = toBNTradePairBean(pair)
+                        bnSpotViewModel?.selectedPair?.value = pair.toBNTradePairBean()
                     }
                 }
             }
         } else if (channel == LeadTradeIndex.OKX_SPOT.value) {
             val realSymbol = if (symbol.isNullOrEmpty()) "BTC-USDT" else symbol
-            for (pair in SpotPairDataSingleton.okxSpotPairList ?: arrayListOf()) {
+            for (pair in SpotPairDataSingleton.getOkxSpotPairList() ?: arrayListOf()) {
                 if (pair.symbol == realSymbol) {
                     if (lastChannel == null || channel != lastChannel) {
                         UserPrefs.setOkSpotSelectedTradePair(realSymbol)
@@ -264,9 +264,9 @@ class LeadTradeOrderActivity : BaseVMActivity<LeadTradeFundViewModel>() {
         val announcementBeanList = arrayListOf<PerPageAnnouncementItemBean>()
         announcementBeanList.clear()
         val miningAnnouncement =
-            InvestAppRouter.getInvestAppProvider().getAnnouncementList("12")
-        val defiAnnouncement = InvestAppRouter.getInvestAppProvider().getAnnouncementList("11")
-        val quotationAnnouncement = InvestAppRouter.getInvestAppProvider().getAnnouncementList("3")
+            InvestAppRouter.getInvestAppProvider().getAnnouncements("12")
+        val defiAnnouncement = InvestAppRouter.getInvestAppProvider().getAnnouncements("11")
+        val quotationAnnouncement = InvestAppRouter.getInvestAppProvider().getAnnouncements("3")
         miningAnnouncement?.let {
             announcementBeanList.addAll(it)
         }

@@ -136,7 +136,7 @@ class LeadTradeSelectFundDialog : BaseVmDialog<LeadTradeFundViewModel>() {
 
     override fun startObserve() {
         mViewModel?.let { vm ->
-            vm.getMLinkAccountBean()?.observe(this) {
+            vm.mLinkAccountBean.observe(this) {
                 // Keeps the first item per bizId and drops later duplicates, preserving order; for
                 // example A, B, A yields A, B. The contains check is linear, so this is quadratic
                 // in the item count.

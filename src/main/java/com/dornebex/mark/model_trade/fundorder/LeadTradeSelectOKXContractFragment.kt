@@ -65,7 +65,7 @@ class LeadTradeSelectOKXContractFragment: BaseVmFragment<OKXContractViewModel>()
             visible(binding.rlvSearch)
             // A new adapter is built on every keystroke, so the list always reflects the latest
             // search result.
-            val adapter = OKXContractDrawerPairAdapter(list, object : OKXContractDrawerPairAdapter.OperationListener {
+            val adapter = OKXContractDrawerPairAdapter(list.toMutableList(), object : OKXContractDrawerPairAdapter.OperationListener {
                 override fun itemClick(pairBean: OKXContractPairBean) {
                     val message: Message = Message.obtain()
                     message.obj = SelectedPairBean(
@@ -89,7 +89,7 @@ class LeadTradeSelectOKXContractFragment: BaseVmFragment<OKXContractViewModel>()
         val viewModel = pairViewModel ?: return
         val groupModel = viewModel.okxPairGroupModel?.value ?: return
         val keys = groupModel.keys.toMutableList()
-        val fragments: MutableList<Fragment> = arrayListOf()
+        val fragments: ArrayList<Fragment> = arrayListOf()
         keys.forEach {
             fragments.add(LeadTradeOKXContractGroupFragment.getInstance(it))
         }
@@ -159,15 +159,15 @@ class LeadTradeSelectOKXContractFragment: BaseVmFragment<OKXContractViewModel>()
 
     override fun startObserve() {
         super.startObserve()
-        pairViewModel?.okxPairListModel.observe(this) {
+        pairViewModel?.okxPairListModel?.observe(this) {
             setGroupData()
             // Unchecked cast: this fragment must be hosted as a child of
             // LeadTradeSelectContractPairFragment, or the observer throws ClassCastException.
             val parentFragment = parentFragment as LeadTradeSelectContractPairFragment
-            if (parentFragment.getSearchContent().isNotEmpty()) {
+            if (parentFragment.searchContent.isNotEmpty()) {
                 // Replays a search typed before the pair list arrived, so results show once data
                 // loads instead of staying on the default layout.
-                onSearchChanged(true, parentFragment.getSearchContent())
+                onSearchChanged(true, parentFragment.searchContent)
             }
         }
     }

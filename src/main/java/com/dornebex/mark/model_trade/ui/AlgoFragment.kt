@@ -287,7 +287,7 @@ class AlgoFragment : BaseFragment(), ExchangeListener {
     }
 
     override fun showCountryLimitDialog(content: String?) {
-        CountryLimitDialogUtils.showDialog(childFragmentManager, content ?: "")
+        CountryLimitDialogUtils.show(childFragmentManager, content ?: "")
     }
 
     override fun showKycLimitDialog() {

@@ -42,7 +42,7 @@ class DcaHomeActivity : BaseVMActivity<DcaPlanViewModel>() {
         mViewModel?.planSummaryModel?.observe(this){
             // The plan entry stays hidden unless the summary has at least one item; it is never
             // hidden again once shown.
-            if (it.size > 0) {
+            if (it!!.size > 0) {
                 binding.tvPlan.visible()
             }
         }

@@ -118,7 +118,7 @@ class DcaPlanFragment : BaseVmFragment<DcaPlanViewModel>() {
                 dismissLoading()
                 // On an empty result mData is left as it was, so the hidden list keeps the
                 // previous rows.
-                if (bean.content.isEmpty()) {
+                if (bean!!.content.isEmpty()) {
                     binding.recyclerView.gone()
                     binding.tvEmpty.visible()
                 } else {
@@ -142,7 +142,7 @@ class DcaPlanFragment : BaseVmFragment<DcaPlanViewModel>() {
                     }
                 }
                 adapter.setHistoryClickListener {
-                    DcaHistoryActivity.startActivity(mActivity, planId = it,
+                    DcaHistoryActivity.startActivity(mActivity, id = it,
                         currency = summaryBean?.currency!!)
                 }
             }

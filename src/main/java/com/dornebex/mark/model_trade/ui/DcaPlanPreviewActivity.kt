@@ -292,7 +292,7 @@ class DcaPlanPreviewActivity : BaseVMActivity<DcaPreviewViewModel>() {
             }
 
             13031119, 13031120, 13031121 -> {
-                CountryLimitDialogUtils.showLimitDialog(supportFragmentManager, errMsg)
+                CountryLimitDialogUtils.show(supportFragmentManager, errMsg)
             }
         }
         resultDialog?.updateStatus(2)

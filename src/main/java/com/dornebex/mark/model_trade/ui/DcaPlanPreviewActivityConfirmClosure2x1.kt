@@ -6,6 +6,6 @@ package com.dornebex.mark.model_trade.ui
 internal class DcaPlanPreviewActivityConfirmClosure2x1(private val activity: DcaPlanPreviewActivity):
     (Int, String) -> Unit {
     override fun invoke(code: Int, message: String) {
-        activity.handleErrors(errCode = code, errMsg = message)
+        activity.handleErrors(code = code, errMsg = message)
     }
 }

@@ -201,7 +201,7 @@ class DcaSetActivity : BaseVMActivity<DcaSetViewModel>() {
             }
             vm.scheduleModel.observe(this) {
                 it.forEach { bean ->
-                    if (bean.is_default()) {
+                    if (bean.is_default) {
                         Applanga.r(binding.tvBuySchedule, DcaScheduleBean.getItem(bean))
                         dcaScheduleBean = bean
                     }
@@ -478,7 +478,7 @@ class DcaSetActivity : BaseVMActivity<DcaSetViewModel>() {
                 return
             }
             if (it.isLimitByCountry()) {
-                CountryLimitDialogUtils.showCountryLimitDialog(supportFragmentManager, "")
+                CountryLimitDialogUtils.show(supportFragmentManager, "")
                 return
             }
         }

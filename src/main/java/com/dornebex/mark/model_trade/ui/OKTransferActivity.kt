@@ -251,7 +251,7 @@ class OKTransferActivity : BaseVMActivity<OKTransferViewModel>() {
                         curDirection = Applanga.d(this@OKTransferActivity, R.string.m_accout_to_ok_account)
                         viewBinding.tvBalance.text = String.format(Applanga.d(this, R.string.exchange_transfer_dornebex_balance), "-")
                         viewBinding.layoutAgreement.visible()
-                        if (!viewModel.isMatrixSupportCurr()) {
+                        if (!viewModel.isMatrixSupportCurr) {
                             viewModel.changeCurrency("")
                         } else {
                             mViewModel?.updateCurrCurrencyConfig()
@@ -264,7 +264,7 @@ class OKTransferActivity : BaseVMActivity<OKTransferViewModel>() {
                         curDirection = Applanga.d(this@OKTransferActivity, R.string.ok_account_to_m_account)
                         viewBinding.tvBalance.text = String.format(Applanga.d(this, R.string.ok_account_balance), "-")
                         viewBinding.layoutAgreement.gone()
-                        if (!viewModel.isOKSupportCurr()) {
+                        if (!viewModel.isOKSupportCurr) {
                             viewModel.changeCurrency("")
                         } else {
                             mViewModel?.updateCurrCurrencyConfig()
@@ -277,7 +277,7 @@ class OKTransferActivity : BaseVMActivity<OKTransferViewModel>() {
                         curDirection = Applanga.d(this@OKTransferActivity, R.string.m_accout_to_ok_asset)
                         viewBinding.tvBalance.text = String.format(Applanga.d(this, R.string.exchange_transfer_dornebex_balance), "-")
                         viewBinding.layoutAgreement.visible()
-                        if (!viewModel.isMatrixSupportCurr()) {
+                        if (!viewModel.isMatrixSupportCurr) {
                             viewModel.changeCurrency("")
                         } else {
                             mViewModel?.updateCurrCurrencyConfig()
@@ -290,7 +290,7 @@ class OKTransferActivity : BaseVMActivity<OKTransferViewModel>() {
                         curDirection = Applanga.d(this@OKTransferActivity, R.string.ok_asset_to_m_account)
                         viewBinding.tvBalance.text = String.format(Applanga.d(this, R.string.ok_asset_balance), "-")
                         viewBinding.layoutAgreement.gone()
-                        if (!viewModel.isOKSupportCurr()) {
+                        if (!viewModel.isOKSupportCurr) {
                             viewModel.changeCurrency("")
                         } else {
                             mViewModel?.updateCurrCurrencyConfig()
@@ -302,7 +302,7 @@ class OKTransferActivity : BaseVMActivity<OKTransferViewModel>() {
                         hideQuickenFee(true)
                         curDirection = Applanga.d(this@OKTransferActivity, R.string.ok_account_to_ok_asset)
                         viewBinding.tvBalance.text = String.format(Applanga.d(this, R.string.ok_account_balance),"-")
-                        if (!viewModel.isOKSupportCurr()) {
+                        if (!viewModel.isOKSupportCurr) {
                             viewModel.changeCurrency("")
                         } else {
                             mViewModel?.updateCurrCurrencyConfig()
@@ -316,7 +316,7 @@ class OKTransferActivity : BaseVMActivity<OKTransferViewModel>() {
                             Applanga.d(this@OKTransferActivity, R.string.ok_asset_to_ok_account)
                         viewBinding.tvBalance.text =
                             String.format(Applanga.d(this, R.string.ok_asset_balance), "-")
-                        if (!viewModel.isOKSupportCurr()) {
+                        if (!viewModel.isOKSupportCurr) {
                             viewModel.changeCurrency("")
                         } else {
                             mViewModel?.updateCurrCurrencyConfig()
@@ -765,7 +765,7 @@ class OKTransferActivity : BaseVMActivity<OKTransferViewModel>() {
         mViewModel?.run {
             setQuickenTransfer(viewBinding.quickenTimeTV.isVisible() && viewBinding.openQuickenTV.isVisible())
         }
-        val loadingDialog = OKTransferResultDialog().showDialog(supportFragmentManager, mViewModel?.currSide?.value!!, mViewModel?.isQuickenTransfer() ?: false)
+        val loadingDialog = OKTransferResultDialog().showDialog(supportFragmentManager, mViewModel?.currSide?.value!!, mViewModel?.isQuickenTransfer ?: false)
         mViewModel?.okTransfer(viewBinding.metAmount.getContent()) { b, serialNo ->
             if (b) {     //转账成功
                 viewBinding.metAmount.setContent("")

@@ -525,7 +525,7 @@ class SwapAigoFragment : BaseVmFragment<SwapAigoViewModel>() {
                         )
                     }
                     3 -> {
-                        CountryLimitDialogUtils.showCountryLimitDialog(childFragmentManager, msg)
+                        CountryLimitDialogUtils.show(childFragmentManager, msg)
                     }
                     4 -> {
                         showTipsDialog(
@@ -850,7 +850,7 @@ class SwapAigoFragment : BaseVmFragment<SwapAigoViewModel>() {
         val tradeResultDialog = TradeResultDialog()
         tradeResultDialog.setResultListener(object : TradeResultDialog.TradeResultListener {
             override fun interceptedByCountry(description: String?) {
-                CountryLimitDialogUtils.showCountryLimitDialog(childFragmentManager, description)
+                CountryLimitDialogUtils.show(childFragmentManager, description)
             }
 
             override fun interceptedByKyc() {

@@ -961,7 +961,7 @@ class SwapFragment : BaseFragment(),
             }
 
             override fun interceptedByCountry(description: String?) {
-                CountryLimitDialogUtils.showDialog(childFragmentManager, description)
+                CountryLimitDialogUtils.show(childFragmentManager, description)
             }
 
         })

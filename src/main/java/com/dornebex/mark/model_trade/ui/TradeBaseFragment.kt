@@ -29,7 +29,7 @@ class TradeBaseFragment : BaseFragment() {
 
     fun isContractCheckLimit():Boolean{
         // Reports false when the child fragment has not been created yet.
-        return tradeFragment?.isContractCheckLimit() ?: false
+        return tradeFragment?.isContractCheckLimit ?: false
     }
 
     override fun initData() {

@@ -253,15 +253,15 @@ class TradeNewFragment : BaseVmFragment<TradeViewModel>() {
         dataList.clear()
         when (position) {
             0 -> {
-                val pinnedList = InvestAppRouter.getInvestAppProvider().getAnnouncementsByType("8")
-                val noticeList = InvestAppRouter.getInvestAppProvider().getAnnouncementsByType("6")
+                val pinnedList = InvestAppRouter.getInvestAppProvider().getAnnouncements("8")
+                val noticeList = InvestAppRouter.getInvestAppProvider().getAnnouncements("6")
                 pinnedList?.apply { dataList.addAll(this) }
                 noticeList?.apply { dataList.addAll(this) }
             }
             1 -> {
-                val pinnedList = InvestAppRouter.getInvestAppProvider().getAnnouncementsByType("8")
-                val noticeList = InvestAppRouter.getInvestAppProvider().getAnnouncementsByType("3")
-                val majorList = InvestAppRouter.getInvestAppProvider().getAnnouncementsByType("10")
+                val pinnedList = InvestAppRouter.getInvestAppProvider().getAnnouncements("8")
+                val noticeList = InvestAppRouter.getInvestAppProvider().getAnnouncements("3")
+                val majorList = InvestAppRouter.getInvestAppProvider().getAnnouncements("10")
                 pinnedList?.apply { dataList.addAll(this) }
                 noticeList?.apply { dataList.addAll(this) }
                 majorList?.apply { dataList.addAll(this) }
@@ -272,9 +272,9 @@ class TradeNewFragment : BaseVmFragment<TradeViewModel>() {
                 } }
             }
             2 -> {
-                val pinnedList = InvestAppRouter.getInvestAppProvider().getAnnouncementsByType("8")
-                val noticeList = InvestAppRouter.getInvestAppProvider().getAnnouncementsByType("12")
-                val hottestList = InvestAppRouter.getInvestAppProvider().getAnnouncementsByType("11")
+                val pinnedList = InvestAppRouter.getInvestAppProvider().getAnnouncements("8")
+                val noticeList = InvestAppRouter.getInvestAppProvider().getAnnouncements("12")
+                val hottestList = InvestAppRouter.getInvestAppProvider().getAnnouncements("11")
                 pinnedList?.apply { dataList.addAll(this) }
                 noticeList?.apply { dataList.addAll(this) }
                 hottestList?.apply { dataList.addAll(this) }
@@ -422,7 +422,7 @@ class TradeNewFragment : BaseVmFragment<TradeViewModel>() {
      * 请求kyc验证
      */
     fun kycRequest(kycType: String) {
-        AppRouter.getProductCategoryProvider().requestKyc(context, kycType, childFragmentManager, object : VerifyListener {
+        AppRouter.getProductCategoryProvider().checkFinanceAndVerify(context, kycType, childFragmentManager, object : VerifyListener {
                 override fun onPrepare() {
                 }
 

@@ -314,7 +314,7 @@ class BNLimitTradeViewModel : BaseViewModel() {
      */
     fun createOrder(amount: String, price: String, finished: (Int, String) -> Unit) {
         launch({
-            val params = mapOf(
+            val params = mutableMapOf(
                 "symbol" to currPairBean!!.symbol,
                 "side_type" to if (isBuySide.value!!) "BUY" else "SELL",
                 "qty" to amount,

@@ -15,7 +15,7 @@ class BNLimitTradeViewModelGetBNAssetsListClosure1x1(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.bNAssetsModel.value = baseModel.data
+        viewModel.BNAssetsModel.value = baseModel.data
         viewModel.getPairBalance()
         finished()
     }

@@ -40,7 +40,7 @@ import retrofit2.Response
 
 class BNSpotFragmentViewModel : BaseViewModel() {
     companion object {
-        private val TAG = BNSpotFragmentViewModel::class.java.simpleName
+        internal val TAG = BNSpotFragmentViewModel::class.java.simpleName
         const val LAST_PAIR_KEY = "LAST_PAIR_KEY"
     }
 
@@ -187,7 +187,7 @@ class BNSpotFragmentViewModel : BaseViewModel() {
                 // Sorting happens only when prices were found, so the order depends on the dollar
                 // values set just above.
                 assets = assets?.sortedWith(
-                    BNSpotFragmentViewModelGetPortfolioAssetIndexPriceInvokeSuspendInlinedSortedByDescendingClosure1x1<BNAccountBalance>()
+                    BNSpotFragmentViewModelGetPortfolioAssetIndexPriceInvokeSuspendInlinedSortedByDescendingClosure1x1()
                 )?.toMutableList()
             }
             mBNAccountBalance.postValue(assets)
@@ -469,7 +469,7 @@ class BNSpotFragmentViewModel : BaseViewModel() {
     }
 
     fun toExchangeTransferOrderListActivity(context: Context?, pbUserID: String = "") {
-        TradeARouterCommon.toBNTransferListActivity(1, 9, null, null, pbUserID)
+        TradeARouterCommon.toBNTransferListActivity(1, 9, pbUserID = pbUserID)
     }
 
     fun updateCurrPair(pair: BNTradePairBean?) {

@@ -42,7 +42,7 @@ class BNSpotKLineHorizontalViewModel : BaseViewModel() {
         val pt = MarkDataStore.getBNContractKlineTab()
         val periodType = MKlinePeriodType.from(pt) ?: MKlinePeriodType.Min15
 
-        val params = mutableMapOf<String, Any>(
+        val params = hashMapOf<String, Any>(
             "symbol" to symbol,
             "interval" to periodType.binanceValue
         )

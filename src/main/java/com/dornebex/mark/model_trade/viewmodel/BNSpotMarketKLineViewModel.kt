@@ -53,7 +53,7 @@ class BNSpotMarketKLineViewModel : BaseViewModel() {
         // only after data arrives.
         unsubscribeKLine()
         val symbol = spotPairInfo?.symbol ?: return
-        val params = mutableMapOf<String, Any>()
+        val params = hashMapOf<String, Any>()
         params["symbol"] = symbol
         params["interval"] = kLineTimePeriod.binanceValue
 
@@ -87,8 +87,8 @@ class BNSpotMarketKLineViewModel : BaseViewModel() {
                             time = time,
                             open = kLineEntity.open[index].toDouble(),
                             high = kLineEntity.high[index].toDouble(),
-                            low = kLineEntity.low[index],
-                            close = kLineEntity.close[index],
+                            low = kLineEntity.low[index].toDouble(),
+                            close = kLineEntity.close[index].toDouble(),
                             volume = getVolumeWithUnit(kLineEntity.volumeBase[index], kLineEntity.volumeQuote[index])
                         )
                     }

@@ -64,7 +64,7 @@ class BNTradeOrderViewModel : BaseViewModel() {
 
     fun getRecords(params: Map<String, Any?>, error:(()->Unit)) {
         launch({
-            val model = repository.getOderList(params)
+            @Suppress("UNCHECKED_CAST") val model = repository.getOderList(params as Map<String, Any>)
             resolveResponse(model, BNTradeOrderViewModelGetRecordsClosure1x1(this@BNTradeOrderViewModel, model, error), BNTradeOrderViewModelGetRecordsClosure1x2(error, this@BNTradeOrderViewModel, model))
         }, BNTradeOrderViewModelGetRecordsClosure2(error, this))
     }

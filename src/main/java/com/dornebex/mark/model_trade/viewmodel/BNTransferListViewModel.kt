@@ -144,7 +144,7 @@ class BNTransferListViewModel : BaseViewModel() {
         // value is 10.
         to = intent.getIntExtra("to", 1)
         pbUserID = intent.getStringExtra("userId") ?: ""
-        isHaveBN=BNSubAccountManager.getSubAccountBean()!=null
+        isHaveBN=BNSubAccountManager.subAccountBean!=null
         isHaveOK=OKSubAccountManager.getSubAccountBean()!=null
     }
 }

@@ -60,7 +60,7 @@ class ChooseCurrencyViewModel : BaseViewModel() {
         val map = ArrayMap<String, String>()
         // The business id is resolved once, before the coroutine starts, so every request sent
         // from this call uses the same map.
-        map["business"] = AppRouter.getProductCategoryProvider().getBusinessId("29")
+        map["business"] = AppRouter.getProductCategoryProvider().getCashierType("29")
         launch {
             val model = repository.getCashierAccountList(map)
             resolveResponse(model, {

@@ -14,7 +14,7 @@ class DcaPlanDetailViewModelGetCashierBalanceClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // The business value scopes the balance query to fixed investment.
-        val params = hashMapOf<String, Any?>(
+        val params = hashMapOf<String, String>(
             "currency" to currency,
             "business" to "fixed_investment"
         )

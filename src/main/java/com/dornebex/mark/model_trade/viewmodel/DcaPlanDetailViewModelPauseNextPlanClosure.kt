@@ -13,7 +13,7 @@ class DcaPlanDetailViewModelPauseNextPlanClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Int>()
         map["pause_times"] = pauseTimes
         val pauseResponse = viewModel.repository.pauseDcaPlan(planId, map)
         // On success the returned plan replaces the detail, so the paused state shows without a

@@ -19,7 +19,7 @@ class DcaPlanViewModel: BaseViewModel() {
     fun getAnnouncement() {
         // The value is set synchronously, with no coroutine, so observers get the provider's
         // result for page key "7" at once, including null.
-        announcementModel.value = InvestAppRouter.getInvestAppProvider().getPageAnnouncement("7")
+        announcementModel.value = InvestAppRouter.getInvestAppProvider().getAnnouncement("7")
     }
 
     fun getPlanList(params: Map<String, String>){

@@ -45,11 +45,11 @@ class DcaSetViewModel : BaseViewModel() {
     fun getDcaPair() {
         launch {
             val baseModel = repository.getDcaPair()
-            baseModel.resolveResponse {
+            baseModel.resolveResponse({
                 pairModel.value = baseModel.data
                 // Runs after pairModel is set, since initBuyCurrencyData reads it.
                 initBuyCurrencyData()
-            }
+            })
         }
     }
 
@@ -72,9 +72,9 @@ class DcaSetViewModel : BaseViewModel() {
     fun getKycLimit() {
         launch {
             val baseBean = repository.getKYCStatusConfig()
-            baseBean.resolveResponse {
+            baseBean.resolveResponse({
                 dcaConfigModel.value = baseBean.data
-            }
+            })
         }
     }
 
@@ -91,9 +91,9 @@ class DcaSetViewModel : BaseViewModel() {
     fun getSchedule() {
         launch {
             val baseModel = repository.getDcaSchedule()
-            baseModel.resolveResponse {
+            baseModel.resolveResponse({
                 scheduleModel.value = baseModel.data
-            }
+            })
         }
     }
 

@@ -8,7 +8,7 @@ class GridCreateViewModelGetCurrAssetsClosure1x1(
     private val viewModel: GridCreateViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val params = hashMapOf<String, String?>(
+        val params = hashMapOf<String, String>(
             "currency" to pair.quoteCurrency
         )
         viewModel.accountRepository.getAssetsTrade(params).apply {

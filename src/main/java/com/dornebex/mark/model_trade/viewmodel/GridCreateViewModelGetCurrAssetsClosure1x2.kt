@@ -12,7 +12,7 @@ class GridCreateViewModelGetCurrAssetsClosure1x2(
     * 根据基础币种 获取基础币种余额信息
     * */
     override suspend fun invoke(scope: CoroutineScope) {
-        val params = hashMapOf<String, Any>("currency" to bean.baseCurrency)
+        val params = hashMapOf<String, String>("currency" to bean.baseCurrency)
         val baseModel = viewModel.accountRepository.getAssetsTrade(params)
         viewModel.resolveResponse(baseModel, {
             // Only the first asset entry is used; a null body, null list or empty list leaves

@@ -153,7 +153,7 @@ class GridDetailViewModel : BaseViewModel() {
     }
 
     fun subscribeOrderbook() {
-        val wsToken = UserPrefs.getMarkWsToken()
+        val wsToken = UserPrefs.getWsToken()
         // A cached token is used directly; otherwise a token is fetched first and the subscription
         // is made from the response callbacks.
         if (!TextUtils.isEmpty(wsToken)) {
@@ -176,7 +176,7 @@ class GridDetailViewModel : BaseViewModel() {
     }
 
     fun subscribeGridPlan() {
-        val wsToken = UserPrefs.getMarkWsToken()
+        val wsToken = UserPrefs.getWsToken()
         if (!TextUtils.isEmpty(wsToken)) {
             SubscribeMessages.subscribeGridPlan("subscribe", wsToken)
         } else {
@@ -213,7 +213,7 @@ class GridDetailViewModel : BaseViewModel() {
     }
 
     fun unsubscribeOrderbook() {
-        val wsToken = UserPrefs.getMarkWsToken()
+        val wsToken = UserPrefs.getWsToken()
         // With no token there is nothing to unsubscribe, so no token is fetched here.
         if (TextUtils.isEmpty(wsToken)) return
         SubscribeMessages.subscribeGridOrderbook(
@@ -224,7 +224,7 @@ class GridDetailViewModel : BaseViewModel() {
     }
 
     fun unsubscribeGridPlan() {
-        val wsToken = UserPrefs.getMarkWsToken()
+        val wsToken = UserPrefs.getWsToken()
         if (TextUtils.isEmpty(wsToken)) return
         SubscribeMessages.subscribeGridPlan("unsubscribe", wsToken)
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class GridDetailViewModelGetPlanInfoClosure2(
     private val finished: () -> Unit,
-) : suspend CoroutineScope.(Throwable) -> Unit {
+) : suspend (CoroutineScope, Throwable) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, e: Throwable) {
         // The throwable is ignored, so the caller's finished callback runs on every failure. No
         // error detail reaches it.

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 class GridDetailViewModelSetPlanStopConditionClosure1x1(
     private val viewModel: GridDetailViewModel,
     private val finished: () -> Unit,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // getPlanInfo gets a no-op callback, so finished below is the only completion signal and
         // runs once, after the refresh returns.

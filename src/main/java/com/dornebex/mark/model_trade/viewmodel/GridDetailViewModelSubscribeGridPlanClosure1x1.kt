@@ -17,11 +17,11 @@ import kotlinx.coroutines.CoroutineScope
 class GridDetailViewModelSubscribeGridPlanClosure1x1(
     private val baseModel: BaseModel<MarkWSTokenBean>,
     private val wsToken: String,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // If data or token is null, both the stored token update and the subscription are skipped.
         baseModel.data?.token?.let {
-            UserPrefs.setMarkWsToken(it)
+            UserPrefs.setWsToken(it)
             // The subscription sends the constructor's wsToken, not the token just stored. The
             // stored token is written first.
             SubscribeMessages.subscribeGridPlan("subscribe", wsToken)

@@ -17,12 +17,12 @@ import kotlinx.coroutines.CoroutineScope
 class GridDetailViewModelSubscribeOrderbookClosure1x1(
     private val baseModel: BaseModel<MarkWSTokenBean>,
     private val viewModel: GridDetailViewModel,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // If data or token is null, neither the stored token nor the orderbook subscription is
         // touched.
         baseModel.data?.token?.let {
-            UserPrefs.setMarkWsToken(it)
+            UserPrefs.setWsToken(it)
             // Unlike the grid-plan subscription, this sends the freshly received token, along with
             // the view model's current planId.
             SubscribeMessages.subscribeGridOrderbook("subscribe", it, viewModel.planId)

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 class GridDetailViewModelSubscribeOrderbookClosure1x2(
     private val viewModel: GridDetailViewModel,
     private val baseModel: BaseModel<MarkWSTokenBean>,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The server-provided message is shown as is; no local fallback text is added here.
         viewModel.showToast(baseModel.showMsg)

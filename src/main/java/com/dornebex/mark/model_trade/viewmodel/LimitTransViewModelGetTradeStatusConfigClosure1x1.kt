@@ -17,7 +17,7 @@ class LimitTransViewModelGetTradeStatusConfigClosure1x1(
         // With null data nothing is published and finished is never called.
         if (data != null) {
             // The swap flag follows the config's limit-usable field.
-            viewModel.isSwapCanBeUsed.value = data.isLimitCanBeUsed
+            viewModel.isSwapCanBeUsed.value = data.getIsLimitCanBeUsed()
             viewModel.tradeStatusConfigData.value = data
             finished.invoke()
         }

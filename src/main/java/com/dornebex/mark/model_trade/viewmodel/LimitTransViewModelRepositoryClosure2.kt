@@ -5,7 +5,7 @@ import com.dornebex.mark.model_trade.repository.SwapRepository
 /**
  * Each call builds a new SwapRepository, so the result is never shared between callers.
  */
-object LimitTransViewModelRepositoryClosure2 : () -> SwapRepository {
+internal object LimitTransViewModelRepositoryClosure2 : () -> SwapRepository {
     override fun invoke(): SwapRepository {
         return SwapRepository()
     }

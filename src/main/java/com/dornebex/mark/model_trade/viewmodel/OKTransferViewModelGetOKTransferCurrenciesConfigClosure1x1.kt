@@ -13,8 +13,8 @@ class OKTransferViewModelGetOKTransferCurrenciesConfigClosure1x1(
     override suspend fun invoke(scope: CoroutineScope) {
         baseModel.data?.let {
             viewModel.run {
-                matrixSupportCurrencyList = it.EX_TO_M
-                okSupportCurrencyList = it.M_TO_EX
+                matrixSupportCurrencyList = it.EX_TO_M.toMutableList()
+                okSupportCurrencyList = it.M_TO_EX.toMutableList()
                 // The selected currency is re-applied only after both lists are replaced, so
                 // changeCurrency sees the new config.
                 viewModel.currCurrencyData.value?.let {

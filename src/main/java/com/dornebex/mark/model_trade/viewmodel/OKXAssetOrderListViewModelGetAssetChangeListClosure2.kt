@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class OKXAssetOrderListViewModelGetAssetChangeListClosure2(
     private val finish: (Boolean) -> Unit
-) : suspend CoroutineScope.(Throwable) -> Unit {
+) : suspend (CoroutineScope, Throwable) -> Unit {
     /**
      * The throwable is ignored, so the caller only learns that loading failed, never why; finish
      * always receives false here.

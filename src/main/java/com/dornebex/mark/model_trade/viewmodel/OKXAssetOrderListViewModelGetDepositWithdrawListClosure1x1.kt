@@ -11,7 +11,7 @@ class OKXAssetOrderListViewModelGetDepositWithdrawListClosure1x1(
     private val viewModel: OKXAssetOrderListViewModel,
     private val baseModel: BaseModel<ExchangeTransferOrderListBean>,
     private val finish: (Boolean) -> Unit
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The list model is set before finish runs, so a finish callback that reads
         // depositWithdrawListModel sees the new data.

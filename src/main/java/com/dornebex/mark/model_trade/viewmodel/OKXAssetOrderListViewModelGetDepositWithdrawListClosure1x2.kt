@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class OKXAssetOrderListViewModelGetDepositWithdrawListClosure1x2(
     private val finish: (Boolean) -> Unit
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Any failure ends the request with finish(false), whatever the error was.
      */

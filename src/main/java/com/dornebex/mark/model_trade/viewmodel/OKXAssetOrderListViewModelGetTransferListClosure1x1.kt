@@ -13,7 +13,7 @@ class OKXAssetOrderListViewModelGetTransferListClosure1x1(
     private val viewModel: OKXAssetOrderListViewModel,
     private val baseModel: BaseModel<BNCommonResponseBean>,
     private val finish: (Boolean) -> Unit
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The body is parsed as a list of OKAssetsChangeBean and stored before finish, so the
         // callback sees the parsed list.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class OKXAssetOrderListViewModelGetTransferListClosure1x2(
     private val finish: (Boolean) -> Unit
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The transfer list is left unchanged and the caller is told that loading failed.
         finish.invoke(false)

@@ -20,7 +20,7 @@ class OKXOrderListViewModelGetDealListClosure1x1(
         val list = JsonUtil.jsonToList(array, OKXDealOrderBean::class.java)
         // Set before publishing the list so observers of dealOrdListData can read whether to
         // append or replace.
-        model.dealLoadMore = isLoadMore
+        model.isDealLoadMore = isLoadMore
         model.dealOrdListData.value = list
         finish.invoke(true)
     }

@@ -12,7 +12,7 @@ class OKXOrderListViewModelGetOrderPositionForModifyClosure1x1(
     private val viewModel: OKXOrderListViewModel,
     private val positionBean: OKXOpenOrderBean,
     private val finish: (Boolean) -> Unit
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val data = JsonUtil.parseToList(baseModel.data.body, OKPositionBean::class.java)
         viewModel.apply {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class OKXOrderListViewModelGetOrderPositionForModifyClosure1x2(
     private val finish: (Boolean) -> Unit
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         finish.invoke(false)
     }

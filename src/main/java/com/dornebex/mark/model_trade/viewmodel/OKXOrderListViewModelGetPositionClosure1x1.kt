@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 class OKXOrderListViewModelGetPositionClosure1x1(
     private val baseModel: BaseModel<BNCommonResponseBean>,
     private val viewModel: OKXOrderListViewModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Assigning value directly requires this to run on the main thread.
         viewModel.positionListModel.value = JsonUtil.parseToList(baseModel.data.body, OKPositionBean::class.java)

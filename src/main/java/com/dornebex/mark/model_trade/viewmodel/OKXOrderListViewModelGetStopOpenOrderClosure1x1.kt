@@ -11,7 +11,7 @@ class OKXOrderListViewModelGetStopOpenOrderClosure1x1(
     private val baseModel: BaseModel<BNCommonResponseBean>,
     private val viewModel: OKXOrderListViewModel,
     private val success: (Boolean) -> Unit
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The body must be a JSON array; any other shape throws here before any state changes.
         val jsonArray = JsonParser.parseString(baseModel.data.body).asJsonArray

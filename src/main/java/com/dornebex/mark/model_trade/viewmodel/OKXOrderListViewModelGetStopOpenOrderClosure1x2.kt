@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class OKXOrderListViewModelGetStopOpenOrderClosure1x2(
     private val failure: (Boolean) -> Unit
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         failure.invoke(false)
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 class OKXOrderListViewModelGetTradeFeeClosure1x1(
     private val baseModel: BaseModel<BNCommonResponseBean>,
     private val viewModel: OKXOrderListViewModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Only the first fee entry is used; an empty array throws an index error.
      */

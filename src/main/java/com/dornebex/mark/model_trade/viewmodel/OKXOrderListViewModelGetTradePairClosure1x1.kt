@@ -11,7 +11,7 @@ class OKXOrderListViewModelGetTradePairClosure1x1(
     private val baseModel: BaseModel<BNCommonResponseBean>,
     private val viewModel: OKXOrderListViewModel,
     private val finish: () -> Unit
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val list = JsonUtil.parseToList(baseModel.data.body, OKXContractPairBean::class.java)
         val dataList: ArrayList<OKXContractPairBean> = arrayListOf()

@@ -32,7 +32,7 @@ class PriceAlertViewModel : BaseViewModel() {
 
     internal var supportTokens: List<PriceAlertPairBean>? = null
 
-    fun getList(pair: String, finish: (listBean: PriceAlertListBean, errorMsg: String)->Unit) {
+    fun getList(pair: String, finish: (listBean: PriceAlertListBean?, errorMsg: String)->Unit) {
         // The pair filter goes as a query parameter; the result and any error message reach the
         // caller through finish.
         val query = androidx.collection.ArrayMap<String, String>()

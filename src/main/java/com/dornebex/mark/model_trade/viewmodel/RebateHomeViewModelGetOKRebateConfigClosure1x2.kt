@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * model state.
  */
 class RebateHomeViewModelGetOKRebateConfigClosure1x2(private val baseModel: BaseModel<RebateConfigModel>) :
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         ToastUtil.showToast(baseModel.showMsg)
     }

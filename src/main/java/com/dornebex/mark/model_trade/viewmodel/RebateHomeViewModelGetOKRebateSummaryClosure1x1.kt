@@ -12,7 +12,7 @@ class RebateHomeViewModelGetOKRebateSummaryClosure1x1(
     private val viewModel: RebateHomeViewModel,
     private val baseModel: BaseModel<RebateHomeModel>,
     private val finish: () -> Unit
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.recordData.value = baseModel.data

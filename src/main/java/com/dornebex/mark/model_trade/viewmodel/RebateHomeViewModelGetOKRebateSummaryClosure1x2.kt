@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 class RebateHomeViewModelGetOKRebateSummaryClosure1x2(
     private val baseModel: BaseModel<RebateHomeModel>,
     private val finish: () -> Unit,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         ToastUtil.showToast(baseModel.showMsg)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class RebateHomeViewModelGetOKRebateSummaryClosure2(
     private val finish: () -> Unit,
-) : suspend CoroutineScope.(Throwable) -> Unit {
+) : suspend (CoroutineScope, Throwable) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope, e: Throwable) {
         ToastUtil.showToast("Request failed.")

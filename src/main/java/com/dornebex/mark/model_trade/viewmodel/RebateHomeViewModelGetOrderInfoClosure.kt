@@ -14,7 +14,7 @@ class RebateHomeViewModelGetOrderInfoClosure(
     private val orderId: String,
     private val viewModel: RebateHomeViewModel,
     private val finish: (isSuccess: Boolean) -> Unit,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val map = hashMapOf(
             "instId" to instId,

@@ -58,9 +58,9 @@ class RebateListViewModel : BaseViewModel() {
                 ToastUtil.showToast(baseModel.showMsg)
                 finish()
             }
-        }) {
+        }, {
             ToastUtil.showToast("Request failed.")
             finish()
-        }
+        })
     }
 }

@@ -15,7 +15,7 @@ import com.dornebex.mark.model_trade.repository.TradeHomeNewRepository
 
 class SmartTradeViewModel : BaseViewModel() {
 
-    val repository by lazy { TradeHomeNewRepository() }
+    internal val repository by lazy { TradeHomeNewRepository() }
 
     var data = MutableLiveData<SmartTradeDataBean>()
 

@@ -2,7 +2,7 @@ package com.dornebex.mark.model_trade.viewmodel
 
 import com.dornebex.mark.model_trade.repository.SwapRepository
 
-object TradeListViewModelRepositoryPairClosure2 : () -> SwapRepository {
+internal object TradeListViewModelRepositoryPairClosure2 : () -> SwapRepository {
     /**
      * Each call builds a new SwapRepository, so no instance is shared.
      */

@@ -1,6 +1,9 @@
 package com.dornebex.mark.model_trade.viewmodel
 
+import android.content.Context
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import com.dornebex.mark.api_home.arouter.HomeAppIprovider
 
 import com.dornebex.mark.common_base.BaseViewModel
 
@@ -56,3 +59,9 @@ class TradeToolsViewModel : BaseViewModel() {
         )
     }
 }
+
+/** The page opener these calls name: the home provider's product-detail opener, argument for argument. */
+private fun HomeAppIprovider.openPage(
+    context: Context, title: String, isFrom: Int, action: String, channel: Int, source: String?,
+    isNeedLogin: Boolean, supportFragmentManager: FragmentManager
+) = openProductDetail(context, title, isFrom, action, channel, source, isNeedLogin, supportFragmentManager)

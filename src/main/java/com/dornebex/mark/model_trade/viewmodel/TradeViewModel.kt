@@ -43,7 +43,7 @@ class TradeViewModel : BaseViewModel() {
     fun getExchangeAnnouncement(finished: (List<PerPageAnnouncementItemBean>) -> Unit) {
         val params = HashMap<String, Any>()
         ApiClient2.getInstance().createService(TradeApi::class.java)
-            .fetchExchangeAnnouncement(UrlBuilder.buildUrl("app/v1/exchange/announcement"), params = params)
+            .fetchExchangeAnnouncement(UrlBuilder.buildUrl("app/v1/exchange/announcement"), params)
             .enqueue(object : BaseCallback<ExchangeAnnouncement>() {
                 override fun onSuccess(response: Response<ExchangeAnnouncement?>) {
                     val exchangeAnnouncement = response.body()

@@ -179,11 +179,11 @@ class SearchCurrencyActivity : BaseVMActivity<ChooseCurrencyViewModel>() {
         // the pressed one.
         if (!isSupportTrade) {
             val dialog = CheckChooseCurrencyDialog()
-            dialog.setOnConfirmListener {
+            dialog.setConfirmListener {
                 backPro(getSupportCurrency(currency.uppercase()))
                 dialog.dismiss()
             }
-            dialog.showDialog(
+            dialog.show(
                 supportFragmentManager,
                 isPay,
                 CurrencyUtil.getCurrencyName(currency),

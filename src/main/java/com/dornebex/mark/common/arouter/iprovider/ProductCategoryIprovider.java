@@ -324,6 +324,9 @@ public interface ProductCategoryIprovider extends IProvider {
     default boolean hasExpiredTab(String categoryNum) { return isLinkedProduct(categoryNum); }
     default boolean isBelowIndex(String currency) { return false; }
     default boolean isCategoryEnabled(String categoryNum) { return isEnabledCategory(categoryNum); }
+    default boolean isProductEnabled(String categoryNum) { return isEnabledCategory(categoryNum); }
+    default void checkProductAccess(Context context, String categoryNum, FragmentManager fm, VerifyListener listener, boolean popIndependent) { checkFinanceAndVerify(context, categoryNum, fm, listener, popIndependent); }
+    default void checkVerification(Context context, String categoryNum, FragmentManager fm, VerifyListener listener) { checkFinanceAndVerify(context, categoryNum, fm, listener, true); }
     default String getCategoryName(String categoryNum) { return ProductCategoryCache.getShowName(categoryNum); }
     default String getCategoryName(Context context, String categoryNum, String fallback) {
         String name = ProductCategoryCache.getShowName(categoryNum);

@@ -200,6 +200,9 @@ public interface UserInfoIprovider extends IProvider {
     default boolean hideLimitTransCancelDialog() { return isFingerprintEnabled(); }
     default boolean isGestureSet() { return isGestureEnabled(); }
     default boolean isOkContractGuideFirst() { return isGestureEnabled(); }
+    /** Nothing in the app records that the grid newbie guide was seen, so the guide shows whenever its URL is set. */
+    default boolean shouldSkipGridGuide() { return false; }
+    default boolean hasViewedGuide() { return shouldSkipGridGuide(); }
     default boolean isSecurityVerified() { return isSafetyVerified(); }
     default boolean hasSecuritySetting() { return isTwoFactorEnabled(); }
     default String getDisplayName() { return getNickname(); }

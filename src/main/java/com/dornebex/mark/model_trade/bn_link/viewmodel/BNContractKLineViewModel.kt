@@ -45,7 +45,7 @@ class BNContractKLineViewModel : BaseViewModel() {
             val model = repository.getKLine(params)
             resolveResponse(model,{
                 val data = model.data
-                val result = JsonUtil.jsonToList(data)
+                val result = JsonUtil.jsonToList<List<String>>(data)
                 // The reversal exists to flip the parsed kline rows' order before any observer
                 // sees them. Both live and history results go through the same reversal, so their
                 // order always matches.

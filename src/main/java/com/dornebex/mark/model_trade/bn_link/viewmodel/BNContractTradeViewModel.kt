@@ -32,6 +32,7 @@ import app.decimal.AmountFormat
 import app.decimal.DecimalUtils
 
 import retrofit2.Response
+import java.math.RoundingMode
 
 class BNContractTradeViewModel : BaseViewModel() {
 
@@ -121,7 +122,7 @@ class BNContractTradeViewModel : BaseViewModel() {
     }
 
     fun getBNAndOKConfig() {
-        val params = hashMapOf<String, String>()
+        val params = hashMapOf<String, Any>()
         ApiClient2.getInstance().createService(HomeApi::class.java)
             .getBnokConfig(UrlBuilder.buildUrl("mp-bn-link/v1/misc/configs"), params).enqueue(object :
                 BaseCallback<BNOKConfigBean>() {
@@ -304,7 +305,7 @@ class BNContractTradeViewModel : BaseViewModel() {
     fun getAccount(finished: () -> Unit) {
         // Without a sign key, the account request is skipped but the callback still runs, so
         // callers never hang waiting.
-        if (!BNSubAccountManager.isHasSignKey() && !linkRepository.isHasSignKey()) {
+        if (!BNSubAccountManager.isHasSignKey() && !linkRepository.isHasSignKey) {
             finished()
             return
         }
@@ -329,7 +330,7 @@ class BNContractTradeViewModel : BaseViewModel() {
                     DecimalUtils.multiplyDown(
                         it,
                         NumberUtil.getRateFromPercent(amount)
-                    ), getAmountPrecision(), null, false
+                    ), getAmountPrecision(), RoundingMode.DOWN, false
                 )
             }
             return "0"
@@ -457,7 +458,7 @@ class BNContractTradeViewModel : BaseViewModel() {
      * before reposting, and the loop stops until onResume starts it again.
      */
     fun getBalance() {
-        if (!BNSubAccountManager.isHasSignKey() && !linkRepository.isHasSignKey()) return
+        if (!BNSubAccountManager.isHasSignKey() && !linkRepository.isHasSignKey) return
         launch({
             if (isRegisterBN != true) return@launch
             val result = linkRepository.getBNAccount()

@@ -6,7 +6,7 @@ import com.dornebex.mark.api_trade.model.bn_link.BNContractAccountBean
 import kotlinx.coroutines.CoroutineScope
 
 class BNContractTradeViewModelGetAccountClosure1x1(
-    private val baseModel: BaseModel<String?>,
+    private val baseModel: BaseModel<String>,
     private val finished: () -> Unit,
     private val viewModel: BNContractTradeViewModel
 ) : suspend (CoroutineScope) -> Unit {

@@ -231,7 +231,7 @@ class BNOrderListViewModel : BaseViewModel() {
     /**
      * 获取当前委托
      */
-    fun getCurrentDelegateList(params: HashMap<String, Any>, finish: (Boolean?) -> Unit) {
+    fun getCurrentDelegateList(params: HashMap<String, Any>, finish: (Boolean) -> Unit) {
         launch({
             val result = repository.getCurrentDelegateList(params)
             resolveResponse(result,
@@ -245,7 +245,7 @@ class BNOrderListViewModel : BaseViewModel() {
     /**
      * 委托历史 所有ORDER
      */
-    fun getAllOrderList(params: HashMap<String, Any>, finish: (Boolean?) -> Unit) {
+    fun getAllOrderList(params: HashMap<String, Any>, finish: (Boolean) -> Unit) {
         launch({
             val result = repository.getAllOrderList(params)
             resolveResponse(result,
@@ -259,7 +259,7 @@ class BNOrderListViewModel : BaseViewModel() {
     /**
      * 成交历史
      */
-    fun getDealHistoryList(params: HashMap<String, Any>, finish: (Boolean?) -> Unit) {
+    fun getDealHistoryList(params: HashMap<String, Any>, finish: (Boolean) -> Unit) {
         launch {
             val result = repository.getDealOrderList(params)
             resolveResponse(result,
@@ -273,7 +273,7 @@ class BNOrderListViewModel : BaseViewModel() {
     /**
      * 爆仓列表
      */
-    fun getForceList(params: HashMap<String, Any>, finish: (Boolean?) -> Unit) {
+    fun getForceList(params: HashMap<String, Any>, finish: (Boolean) -> Unit) {
         launch {
             val result = repository.getForceOrderList(params)
             resolveResponse(result,
@@ -286,7 +286,7 @@ class BNOrderListViewModel : BaseViewModel() {
     /**
      * 取消委托
      */
-    fun cancelCurrentDelegateOrder(params: HashMap<String, Any>, isObserve: Boolean = true, finish: (Boolean?) -> Unit) {
+    fun cancelCurrentDelegateOrder(params: Map<String, Any>, isObserve: Boolean = true, finish: (Boolean) -> Unit) {
         launch({
             val result = repository.cancelCurrentDelegateOrder(params)
             resolveResponse(result,
@@ -297,7 +297,7 @@ class BNOrderListViewModel : BaseViewModel() {
         }, BNOrderListViewModelCancelCurrentDelegateOrderClosure2(finish))
     }
 
-    fun modifyLimitOrder(params: HashMap<String, Any>, finish: (Boolean?) -> Unit) {
+    fun modifyLimitOrder(params: HashMap<String, Any>, finish: (Boolean) -> Unit) {
         launch {
             val result = repository.modifyOrder(params)
             resolveResponse(result,
@@ -311,7 +311,7 @@ class BNOrderListViewModel : BaseViewModel() {
     /**
      * 取消所有委托
      */
-    fun cancelAllDelegateOrder(params: HashMap<String, Any>, finish: (Boolean?) -> Unit) {
+    fun cancelAllDelegateOrder(params: HashMap<String, Any>, finish: (Boolean) -> Unit) {
         launch {
 
             val result = repository.cancelAllDelegateOrder(params)
@@ -401,7 +401,7 @@ class BNOrderListViewModel : BaseViewModel() {
      * 调整当前币对杠杆
      */
     fun adjustLeverage(
-        params: Map<String, Any>, isToastError: Boolean = true, finish: (Boolean?) -> Unit,
+        params: Map<String, Any>, isToastError: Boolean = true, finish: (Boolean) -> Unit,
     ) {
         launch({
             var result = repository.adjustLeverage(params, isToastError)
@@ -428,7 +428,7 @@ class BNOrderListViewModel : BaseViewModel() {
         }
     }
 
-    fun getMAndBNSpotRecordList(isLoadMore: Boolean, finish: (Boolean?) -> Unit) {
+    fun getMAndBNSpotRecordList(isLoadMore: Boolean, finish: (Boolean) -> Unit) {
         val params = HashMap<String, Any>()
         if (isLoadMore) ++currPage else currPage = 1
         params["pageNumber"] = currPage
@@ -446,7 +446,7 @@ class BNOrderListViewModel : BaseViewModel() {
     fun getBNSpotPrepRecordList(
         type: String,
         isLoadMore: Boolean,
-        finish: (Boolean?) -> Unit
+        finish: (Boolean) -> Unit
     ) {
         launch(BNOrderListViewModelGetBNSpotPrepRecordListClosure(type, isLoadMore, this, finish))
     }

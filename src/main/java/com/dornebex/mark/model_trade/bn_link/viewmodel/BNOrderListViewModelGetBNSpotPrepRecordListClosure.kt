@@ -36,7 +36,7 @@ class BNOrderListViewModelGetBNSpotPrepRecordListClosure(
             val list = JsonUtil.jsonToList(ele, BNSpotPrepAssetItemBean::class.java)
             //排序
             if (list.size > 1) {
-                list.sortWith(BNOrderListViewModelGetBNSpotPrepRecordListInvokeSuspendInlinedSortByDescendingClosure1x1x1<BNSpotPrepAssetItemBean>())
+                list.sortWith(BNOrderListViewModelGetBNSpotPrepRecordListInvokeSuspendInlinedSortByDescendingClosure1x1x1())
             }
             // The list replaces the current value rather than appending, even when loading more.
             viewModel.spotAndPrepRecordListData.value = list

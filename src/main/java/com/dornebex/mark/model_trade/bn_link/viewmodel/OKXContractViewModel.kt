@@ -64,7 +64,7 @@ class OKXContractViewModel : BaseViewModel() {
     var currentPairModel = MutableLiveData<OKXContractPairBean?>()
 
     var tradePairListModel = MutableLiveData<List<OKXContractPairBean>>()
-    var tradePairGroupModel = MutableLiveData<MutableMap<String, List<OKXContractPairBean>>>()
+    var tradePairGroupModel = MutableLiveData<MutableMap<String, MutableList<OKXContractPairBean>>>()
     var supportTransferModel = MutableLiveData<List<BNTransferConfigItemBean>>()
 
     var accountModel = MutableLiveData<OKTradeAccountBean?>()
@@ -132,7 +132,7 @@ class OKXContractViewModel : BaseViewModel() {
     }
 
     fun getBNAndOKConfig() {
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any>()
         val service = ApiClient2.getInstance().createService(HomeApi::class.java)
         service.getBnokConfig(
             UrlBuilder.build("mp-bn-link/v1/misc/configs"), map
@@ -168,7 +168,7 @@ class OKXContractViewModel : BaseViewModel() {
         openCurrencyType: OpenCurrencyType,
         price: String,
         isReduceOnly: Boolean,
-        currentPositionList: MutableList<OKPositionBean>?
+        currentPositionList: List<OKPositionBean>?
     ): String {
         // With no selected pair the amount is "0", so no order size can be derived before a pair
         // is chosen.
@@ -310,7 +310,7 @@ class OKXContractViewModel : BaseViewModel() {
         }, OKXContractViewModelGetLeverageClosure2(finish))
     }
 
-    fun adjustLeverage(params: Map<String, Any?>, finish: (isSuccess: Boolean) -> Unit) {
+    fun adjustLeverage(params: Map<String, Any>, finish: (isSuccess: Boolean) -> Unit) {
         launch({
             val response = repository.adjustLeverage(params)
             resolveResponse(
@@ -323,7 +323,7 @@ class OKXContractViewModel : BaseViewModel() {
 
     private var getLimitJob: Job? = null
     fun getLimit(
-        params: Map<String, Any?>,
+        params: Map<String, Any>,
         isLimitType: Boolean,
         finish: ((Boolean) -> Unit)? = null
     ) {
@@ -457,6 +457,6 @@ class OKXContractViewModel : BaseViewModel() {
 
     fun getTickers() {
         //get tickers
-        OKSubAccountManager.getTickers(callback = OKXContractViewModelGetTickersClosure)
+        OKSubAccountManager.getTickers(finished = OKXContractViewModelGetTickersClosure)
     }
 }

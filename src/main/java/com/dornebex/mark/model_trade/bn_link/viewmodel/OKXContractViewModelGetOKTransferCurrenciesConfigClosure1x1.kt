@@ -15,7 +15,7 @@ class OKXContractViewModelGetOKTransferCurrenciesConfigClosure1x1(
     override suspend operator fun invoke(
         scope: CoroutineScope
     ) {
-        viewModel.supportTransferModel.value = baseModel.data.m_TO_EX
+        viewModel.supportTransferModel.value = baseModel.data.M_TO_EX
         finished()
     }
 }

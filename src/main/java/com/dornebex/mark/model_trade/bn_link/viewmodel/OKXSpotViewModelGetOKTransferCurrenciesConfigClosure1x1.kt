@@ -14,7 +14,7 @@ class OKXSpotViewModelGetOKTransferCurrenciesConfigClosure1x1(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.supportTransferModel.value = baseModel.data.m_TO_EX
+        viewModel.supportTransferModel.value = baseModel.data.M_TO_EX
         finished.invoke()
     }
 }

@@ -24,6 +24,7 @@ import app.resource.ResourceUtil
 import unnamed.click
 import unnamed.gone
 import unnamed.isVisible
+import androidx.core.view.isVisible
 import unnamed.visible
 
 /**
@@ -93,8 +94,8 @@ class CurPositionFragment : BaseVmFragment<PositionListViewModel>() {
         // comparison below fails for it.
         var userId = arguments?.getString("userId").toString()
         listAdapter = CurPositionAdapter(childFragmentManager, userId)
-        listAdapter?.setShowPositionMargin(isShowPositionMargin)
-        listAdapter?.setShowPositionUpl(isShowPositionUpl)
+        listAdapter?.isShowPositionMargin = isShowPositionMargin
+        listAdapter?.isShowPositionUpl = isShowPositionUpl
         var userInfoName = arguments?.getString("username").toString()
         var userInfoBeanImg = arguments?.getString("userInfoBean").toString()
         listAdapter?.setPersionInfo(userInfoName, userInfoBeanImg)
@@ -136,7 +137,7 @@ class CurPositionFragment : BaseVmFragment<PositionListViewModel>() {
     fun isShowPnl(isShowPnl: Boolean) {
         isShowPositionUpl = isShowPnl
         listAdapter?.apply {
-            setShowPositionUpl(isShowPnl)
+            this.isShowPositionUpl = isShowPnl
         }
         listAdapter?.notifyDataSetChanged()
     }
@@ -144,7 +145,7 @@ class CurPositionFragment : BaseVmFragment<PositionListViewModel>() {
     fun isShowPositionMargin(isShowMargin: Boolean) {
         isShowPositionMargin = isShowMargin
         listAdapter?.apply {
-            setShowPositionMargin(isShowMargin)
+            this.isShowPositionMargin = isShowMargin
         }
         listAdapter?.notifyDataSetChanged()
     }

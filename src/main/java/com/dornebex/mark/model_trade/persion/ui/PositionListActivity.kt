@@ -62,7 +62,7 @@ class PositionListActivity : BaseVMActivity<PositionListViewModel>() {
 		val name: String = "${intent.getStringExtra("username")}"
 		val icon: String = "${intent.getStringExtra("userInfoBean")}"
 
-		val fragments: Array<BaseVmFragment>
+		val fragments: Array<BaseVmFragment<*>>
 		// The tab set follows the module config read in initData: both flags true gives two pages,
 		// only holding positions gives one, and any other case falls to closed positions alone,
 		// even when both flags are false.

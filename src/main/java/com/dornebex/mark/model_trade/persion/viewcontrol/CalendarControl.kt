@@ -30,6 +30,7 @@ import java.util.Calendar
 import unnamed.click
 import unnamed.gone
 import unnamed.isVisible
+import androidx.core.view.isVisible
 import unnamed.visible
 
 class CalendarControl(

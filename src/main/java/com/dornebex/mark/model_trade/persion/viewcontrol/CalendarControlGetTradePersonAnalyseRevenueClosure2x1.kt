@@ -11,6 +11,7 @@ import app.decimal.DecimalUtils
 import app.resource.ResourceUtil
 import kotlinx.coroutines.CoroutineScope
 import unnamed.isVisible
+import androidx.core.view.isVisible
 
 /**
  * Success handler for the revenue request: shows the totals, normalizes the calendar entries,
@@ -41,7 +42,7 @@ class CalendarControlGetTradePersonAnalyseRevenueClosure2x1(
                         if (DecimalUtils.compare(revenueData?.revenue_amount, "0") <= 0) {
                             ""
                         } else "+"
-                    ResourceUtil.setValueColor(
+                    ResourceUtil.setTrendTextColor(
                         priceTV, revenueData?.revenue_amount
                     )
                     Applanga.r(priceTV, "$prefixPrice${AmountFormat.formatPrecisionAmount(revenueData?.revenue_amount.toString(), 2)}")
@@ -50,7 +51,7 @@ class CalendarControlGetTradePersonAnalyseRevenueClosure2x1(
                         if (DecimalUtils.compare(revenueData?.revenue_rate, "0") <= 0) {
                             ""
                         } else "+"
-                    ResourceUtil.setValueColor(
+                    ResourceUtil.setTrendTextColor(
                         pnlValueTV, revenueData?.revenue_rate
                     )
                     Applanga.r(pnlValueTV, "$prefixPnl${NumberUtil.getRate(revenueData?.revenue_rate)}")

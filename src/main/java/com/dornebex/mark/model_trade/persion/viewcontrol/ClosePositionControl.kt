@@ -28,6 +28,7 @@ import app.navigation.AppRouter.getUserUtils
 import unnamed.click
 import unnamed.gone
 import unnamed.isVisible
+import androidx.core.view.isVisible
 import unnamed.visible
 
 class ClosePositionControl(
@@ -61,7 +62,7 @@ class ClosePositionControl(
         mBinding.customTV.click {
             SetClosePositionActivity.startActivity(
                 ActivityCollector.mCurActivity,
-                Module(isShowView(), "", mutableListOf(com.dornebex.mark.model_trade.persion.modle.Unit(adapter?.isShowAmount() == true, ""))))
+                Module(isShowView(), "", mutableListOf(com.dornebex.mark.model_trade.persion.modle.Unit(adapter?.isShowAmount == true, ""))))
         }
         mBinding.hositorypositionTypeTV.click {
             // A null adapter name or icon is passed as the text "null", because toString() runs on
@@ -182,7 +183,7 @@ class ClosePositionControl(
      */
     fun isShowAmount(b: Boolean) {
         isShowAmount = b
-        adapter?.setShowAmount(b)
+        adapter?.isShowAmount = b
         adapter?.notifyDataSetChanged()
     }
 

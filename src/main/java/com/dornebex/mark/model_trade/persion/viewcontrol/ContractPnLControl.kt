@@ -27,6 +27,7 @@ import app.navigation.AppRouter.getUserUtils
 import unnamed.click
 import unnamed.gone
 import unnamed.isVisible
+import androidx.core.view.isVisible
 import unnamed.visible
 
 /**

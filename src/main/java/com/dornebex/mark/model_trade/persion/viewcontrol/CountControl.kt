@@ -45,7 +45,7 @@ class CountControl(
     private val repositorySet: TradePersonAnalyseSetRepository by lazy(CountControlRepositorySetClosure2)
 
 
-    private lateinit var mBinding: LayoutCountAnalyseBinding
+    internal lateinit var mBinding: LayoutCountAnalyseBinding
     lateinit var view: View
 
     var symbolBeans: ArrayList<CountSymbolItemBean>? = null
@@ -122,6 +122,27 @@ class CountControl(
         }
     }
 
+    /**
+     * Loads the symbols the trader traded in the range; the first three are selected and their
+     * volumes loaded next.
+     */
+    fun getSymbols() {
+        val map = ArrayMap<String, String>()
+        map["range"] = selectDataType
+        map["user_id"] = userId
+        isLoading = true
+        launch({
+            val model = repository.getCountSymbols(map)
+            model.resolveResponse(
+                CountControlGetSymbolsClosure1x1(this@CountControl, model),
+                CountControlGetSymbolsClosure1x2(this@CountControl, model)
+            )
+        }, {
+            isLoading = false
+            finish?.invoke("Request failed.", 2)
+        })
+    }
+
     fun getAnalyseVolumes() {
         // With nothing selected, no request is made; the chart is given an empty list sized for
         // the current range (30 or 7 days) and loading ends at once.
@@ -167,11 +188,9 @@ class CountControl(
         })
     }
 
-    val bitMap: Bitmap?
-        get() = ImageUtil.getCacheBitmapFromView(view)
+    fun getBitMap(): Bitmap? = ImageUtil.getCacheBitmapFromView(view)
 
-    val titleForShare: String
-        get() = ResourceUtil.getString(R.string.tradeperson_trade_count)
+    fun getTitleForShare(): String = ResourceUtil.getString(R.string.tradeperson_trade_count)
 
 
     fun gone() {

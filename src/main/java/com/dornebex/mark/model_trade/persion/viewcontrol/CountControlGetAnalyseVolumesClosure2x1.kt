@@ -13,7 +13,7 @@ class CountControlGetAnalyseVolumesClosure2x1(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        countControl.loading = false
+        countControl.isLoading = false
         countControl.countDatas = model.data
         // parseData runs after countDatas is assigned, so it sees the new response.
         val intentData = countControl.parseData()

@@ -13,7 +13,7 @@ class CountControlGetAnalyseVolumesClosure2x2(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        countControl.loading = false
+        countControl.isLoading = false
         // Code 2 carries the server message to the caller.
         countControl.finish?.invoke(model.showMsg, 2)
     }

@@ -13,7 +13,7 @@ class CountControlGetSymbolsClosure1x2(
      * Failure handler for the symbols load; volumes are not requested on this path.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        countControl.loading = false
+        countControl.isLoading = false
         // Code 2 carries the server message to the caller.
         countControl.finish?.invoke(model.showMsg, 2)
     }

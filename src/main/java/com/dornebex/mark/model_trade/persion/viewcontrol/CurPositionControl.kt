@@ -78,8 +78,8 @@ class CurPositionControl(
                     isShowView,
                     "",
                     arrayListOf(
-                        com.dornebex.mark.model_trade.persion.modle.Unit(adapter?.isShowPositionMargin() ?: false, "holding_positions_and_margin"),
-                        com.dornebex.mark.model_trade.persion.modle.Unit(adapter?.isShowPositionUpl() ?: false, "revenue_amount")
+                        com.dornebex.mark.model_trade.persion.modle.Unit(adapter?.isShowPositionMargin ?: false, "holding_positions_and_margin"),
+                        com.dornebex.mark.model_trade.persion.modle.Unit(adapter?.isShowPositionUpl ?: false, "revenue_amount")
                     )
                 )
             )
@@ -136,8 +136,7 @@ class CurPositionControl(
 
 
 
-    val titleForShare: String
-        get() {
+    fun getTitleForShare(): String {
             return ResourceUtil.getString(R.string.tradeperson_trade_curposition)
         }
 
@@ -147,7 +146,7 @@ class CurPositionControl(
         // When the title is hidden (the settings-page case set up above), show a one-row sample
         // list with no header and report status 1, returning before any request is made.
         if (!mBinding.curPositionTV.isVisible()) {
-            adapter?.setSize(1)
+            adapter?.size = 1
             adapter?.removeAllHeaderView()
             val datas = arrayListOf<CurPositionItemBean>().apply {
                 val item1 = CurPositionItemBean(
@@ -271,7 +270,7 @@ class CurPositionControl(
     }
 
     fun isShowPositionMargin(showPositionMargin: Boolean) {
-        adapter?.setShowPositionMargin(showPositionMargin)
+        adapter?.isShowPositionMargin = showPositionMargin
         adapter?.notifyDataSetChanged()
     }
 
@@ -288,7 +287,7 @@ class CurPositionControl(
     fun isShowAmount(showPositionUpl: Boolean) {
         isShowAmount = showPositionUpl
         // The adapter is fully refreshed because every row depends on this flag.
-        adapter?.setShowPositionUpl(showPositionUpl)
+        adapter?.isShowPositionUpl = showPositionUpl
         adapter?.notifyDataSetChanged()
     }
 
@@ -351,13 +350,13 @@ class CurPositionControl(
         adapter?.let {
             // In the shared view the list uses size 2 and shows no header, even when one exists.
             if(share){
-                it.setSize(2)
+                it.size = 2
                 adapter?.removeAllHeaderView()
                 return
             }
             // The size grows by one only when a header exists, e.g. 2 + 1 = 3 on your own profile.
             val top = if(topBinding == null) 0 else 1
-            it.setSize(2+ top)
+            it.size = 2+ top
             topBinding?.let { binding ->
                 adapter?.removeAllHeaderView()
                 it.addHeaderView(binding.root)

@@ -13,11 +13,11 @@ class CurPositionControlGetAnalyseCurPositionClosure1x1(
     private val model: BaseModel<CurPositionBean>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        control.loading=false
+        control.isLoading=false
         control.positionDatas = model.data.list
         // One extra header when the top view exists, plus two fixed ones
         val headerCount = if (control.topBinding != null) 3 else 2
-        control.adapter?.setSize(headerCount)
+        control.adapter?.size = headerCount
 
         // With a null list, the adapter, title count and type label stay as they were.
         control.positionDatas?.let {

@@ -10,7 +10,7 @@ class CurPositionControlGetAnalyseCurPositionClosure1x2(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Clears loading before the error view so a new request can start.
-        control.loading=false
+        control.isLoading=false
         control.errorData()
         // Status 2 carries the server message to the finish callback.
         control.finish?.invoke(model.showMsg, 2)

@@ -75,9 +75,9 @@ class DotsControl(
         view = mBinding.root
         mBinding.pair1TV.isSelected = true
         mBinding.futureTV.isSelected = true
-        mBinding.bnSpotklineV.setLifecycleOwner(context)
-        mBinding.okklineV.setLifecycleOwner(context)
-        mBinding.bnFutureklineV.setLifecycleOwner(context)
+        mBinding.bnSpotklineV.lifecycleOwner = context
+        mBinding.okklineV.lifecycleOwner = context
+        mBinding.bnFutureklineV.lifecycleOwner = context
         mBinding.bnSpotklineV.resetView(mBinding) {
             getAnalyseDots(it, true)
         }

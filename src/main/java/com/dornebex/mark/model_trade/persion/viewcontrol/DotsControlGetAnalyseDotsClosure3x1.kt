@@ -18,7 +18,7 @@ class DotsControlGetAnalyseDotsClosure3x1(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Cleared first so a new request can start even if processing below throws.
-        dotsControl.loading = false
+        dotsControl.isLoading = false
         // The matrixValue is taken as minutes and turned into seconds; a null period would throw
         // here.
         val period = time.get()!!.matrixValue.toLong() * 60L

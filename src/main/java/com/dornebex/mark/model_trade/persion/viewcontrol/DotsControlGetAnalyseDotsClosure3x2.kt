@@ -12,7 +12,7 @@ class DotsControlGetAnalyseDotsClosure3x2(
      * Failure handler: clears the loading flag so retries are possible and reports code 2.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        dotsControl.loading = false
+        dotsControl.isLoading = false
         dotsControl.finish?.invoke(model.showMsg, 2)
     }
 }

@@ -13,7 +13,7 @@ class DotsControlGetAnalyseDotsSymbolsClosure1x2(
      * unchanged.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        dotsControl.loading = false
+        dotsControl.isLoading = false
         dotsControl.finish?.invoke(model.showMsg, 2)
     }
 }

@@ -81,7 +81,7 @@ class PersionAnalysisBNSpotKlineView(context: Context, attributeSet: AttributeSe
         getKLineData()
     }
 
-    override fun getDefaultTime(): String {
+    override val defaultTime: String get() {
         return MKlinePeriodType.Hour1.rawValue
     }
 

@@ -54,7 +54,7 @@ class PersionAnalysisBnContractKlineView @JvmOverloads constructor(
         mBinding.ivDraw.gone()
     }
 
-    override fun getDefaultTime(): String = MKlinePeriodType.Hour1.rawValue
+    override val defaultTime: String get() = MKlinePeriodType.Hour1.rawValue
     override fun saveDefaultTime(value: String) {}
 
     override fun isOKX(): Boolean {
@@ -129,7 +129,7 @@ class PersionAnalysisBnContractKlineView @JvmOverloads constructor(
         onStop()
 
         lifecycleOwner?.let {
-            BNFuturesWSManager.getKLineData().removeObservers(it)
+            BNFuturesWSManager.kLineData.removeObservers(it)
         }
     }
 
@@ -219,7 +219,7 @@ class PersionAnalysisBnContractKlineView @JvmOverloads constructor(
     override fun startObserve() {
         lifecycleOwner?.let { ll ->
             mViewModel?.run {
-                getKLineDataModel().observe(ll) { list ->
+                kLineDataModel.observe(ll) { list ->
                     isLoadingKLineData = false
                     try {
                         val data = KLineEntity()
@@ -266,7 +266,7 @@ class PersionAnalysisBnContractKlineView @JvmOverloads constructor(
                     }
                 }
 
-                getHistoryKLineDataModel().observe(ll) { list ->
+                historyKLineDataModel.observe(ll) { list ->
 
                     isLoadingKLineData = false
                     try {
@@ -298,7 +298,7 @@ class PersionAnalysisBnContractKlineView @JvmOverloads constructor(
                     }
                 }
 
-                BNFuturesWSManager.getKLineData().observe(ll) {
+                BNFuturesWSManager.kLineData.observe(ll) {
                     try {
                         // Socket ticks are dropped until a first page has loaded, so a tick can
                         // never become the only bar in the list.
@@ -366,7 +366,7 @@ class PersionAnalysisBnContractKlineView @JvmOverloads constructor(
         if (TextUtils.isEmpty(symbol) || isLoadingKLineData) return
 
         isLoadingKLineData = true
-        val queryParamsMap = hashMapOf<String?, Any?>(
+        val queryParamsMap = hashMapOf<String, Any>(
             "symbol" to symbol, "interval" to timeTypeField.binanceValue, "limit" to K_LINE_DATA_SIZE
         )
 
@@ -403,13 +403,13 @@ class PersionAnalysisBnContractKlineView @JvmOverloads constructor(
         if (mKLineDataList.isNotEmpty() && !isLoadingKLineData) {
             if (TextUtils.isEmpty(symbol)) return
             isLoadingKLineData = true
-            val queryParamsMap = hashMapOf<String?, Any?>(
+            val queryParamsMap = hashMapOf<String, Any>(
                 "endTime" to mKLineDataList[0].getTime(),
                 "symbol" to symbol,
                 "interval" to timeTypeField.binanceValue,
                 "limit" to 100
             )
-            mViewModel?.getKlineData(queryParamsMap, isLoadMore = true) {
+            mViewModel?.getKlineData(queryParamsMap, isHistory = true) {
                 isLoadingKLineData = false
             }
             // loadMore gets the cursor time that was sent, which is taken before any history

@@ -148,7 +148,7 @@ class PersionAnalysisOKKLineView(context: Context, attributeSet: AttributeSet):B
         // Without a symbol no request is made. This covers the view before updatePairInfo or
         // setCurrentSymbol has run.
         if (symbol.isEmpty()) return
-        val map = hashMapOf(
+        val map = hashMapOf<String, Any>(
             "instId" to symbol,
             "after" to System.currentTimeMillis(),
             "bar" to timeTypeField.okPerpRestValue,
@@ -210,7 +210,7 @@ class PersionAnalysisOKKLineView(context: Context, attributeSet: AttributeSet):B
                         mKLineDataList.clear()
                         mKLineDataList.addAll(indexItem)
                         LogUtils.d("KLineLoad", "kLineDataModel数据加载完成1： ${System.currentTimeMillis()}")
-                        refreshKLineData(indexItem,isLine)
+                        refreshKLineData(indexItem.toMutableList(),isLine)
                         LogUtils.d("KLineLoad", "kLineDataModel数据加载完成2： ${System.currentTimeMillis()}")
 
                         // The stream is subscribed only after the first page is drawn, and for the
@@ -243,7 +243,7 @@ class PersionAnalysisOKKLineView(context: Context, attributeSet: AttributeSet):B
                         // rather than appended.
                         mKLineDataList.addAll(0,indexItem)
                         LogUtils.d("KLineHistory","mKLineDataList: ${mKLineDataList.size}")
-                        refreshKLineData(indexItem, isLine)
+                        refreshKLineData(indexItem.toMutableList(), isLine)
                         isLoadingMore = false
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -322,7 +322,7 @@ class PersionAnalysisOKKLineView(context: Context, attributeSet: AttributeSet):B
         if (mKLineDataList.isEmpty() || isLoadingMore) return
         if (TextUtils.isEmpty(symbol)) return
         isLoadingMore = true
-        val map = hashMapOf(
+        val map = hashMapOf<String, Any>(
             "instId" to symbol,
             "after" to mKLineDataList[0].time,
             "bar" to timeTypeField.okPerpRestValue,
@@ -351,12 +351,12 @@ class PersionAnalysisOKKLineView(context: Context, attributeSet: AttributeSet):B
         setTabBackground()
     }
 
-    override fun getDefaultTime(): String {
-        return MarkDataStore.getOKKlineTab()
+    override val defaultTime: String get() {
+        return MarkDataStore.getOkKlineTab()
     }
 
     override fun saveDefaultTime(value: String) {
-        MarkDataStore.setOKKlineTab(value)
+        MarkDataStore.setOkKlineTab(value)
     }
 
 

@@ -53,7 +53,7 @@ class PersonSetViewModel : BaseViewModel() {
                 }, {
                     // A missing error code is reported as -1, so callers can treat 0 as success
                     // and anything else as failure.
-                    finish.invoke(errorCode ?: -1, message)
+                    finish.invoke(code, message)
                 })
             }
 
@@ -98,7 +98,7 @@ class PersonSetViewModel : BaseViewModel() {
                     // see the same uploaded file.
                     callback.invoke(data, 0, "")
                 }, {
-                    callback.invoke(null, errorCode ?: -1, message)
+                    callback.invoke(null, code, message)
                 })
             }
 

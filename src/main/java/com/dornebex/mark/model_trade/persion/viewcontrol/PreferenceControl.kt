@@ -65,7 +65,7 @@ class PreferenceControl(
         }
         mBinding.run {
             customTV.click {
-                val unit = com.dornebex.mark.model_trade.persion.modle.Unit(adapter?.isShowAmount() ?: false, "")
+                val unit = com.dornebex.mark.model_trade.persion.modle.Unit(adapter?.isShowAmount ?: false, "")
                 val module = com.dornebex.mark.model_trade.persion.modle.Module(isShowView, "", mutableListOf(unit))
                 SetTradePreferenceActivity.startActivity(ActivityCollector.mCurActivity, module)
             }
@@ -115,7 +115,7 @@ class PreferenceControl(
                 val recyclerViewDatas = mutableListOf(
                     Summary("0.676", "1.29123456", "0.324", "BTCUSD", "BTC", "USD")
                 )
-                val bean = PreferenceBean(pieDatas, recyclerViewDatas)
+                val bean = PreferenceBean(ArrayList(pieDatas), recyclerViewDatas)
                 pieChart.setData(bean)
                 adapter?.run {
                     // Switch the adapter to its "set" display mode before it is attached and
@@ -212,7 +212,7 @@ class PreferenceControl(
             } else {
                 preferenceUsdTV.gone()
             }
-            adapter?.setShowAmount(toShow)
+            adapter?.isShowAmount = toShow
             // Full refresh, because the amount flag changes how every row is drawn.
             adapter?.notifyDataSetChanged()
             pieChart.isShowAmount(toShow)

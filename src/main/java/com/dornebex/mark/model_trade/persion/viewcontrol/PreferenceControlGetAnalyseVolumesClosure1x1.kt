@@ -11,7 +11,7 @@ internal class PreferenceControlGetAnalyseVolumesClosure1x1(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Loading is cleared before the data is applied, so a later request is not blocked.
-        control.loading = false
+        control.isLoading = false
         control.preferenceDatas = model.data
         // With null data the chart and list keep their previous contents, yet finish still reports
         // success.

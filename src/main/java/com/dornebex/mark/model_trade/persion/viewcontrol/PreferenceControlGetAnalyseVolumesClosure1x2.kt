@@ -11,7 +11,7 @@ internal class PreferenceControlGetAnalyseVolumesClosure1x2(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Clears loading so a retry can start.
-        control.loading = false
+        control.isLoading = false
         // Code 2 marks failure; showMsg is passed on for display.
         control.finish?.invoke(model.showMsg, 2)
     }

@@ -12,7 +12,7 @@ class ProfitTop5ControlGetAnalyseProfitTop5Closure1x1(
      * Success path: clears loading, stores the list on the control, then shows it in the adapter.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        control.loading = false
+        control.isLoading = false
         control.revenueDatas = model.data.list
         control.adapter.setList(control.revenueDatas)
         // Code 1 tells the caller the top 5 data loaded; the message is empty on success.

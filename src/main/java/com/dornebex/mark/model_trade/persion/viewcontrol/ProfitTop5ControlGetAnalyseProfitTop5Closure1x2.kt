@@ -12,7 +12,7 @@ class ProfitTop5ControlGetAnalyseProfitTop5Closure1x2(
      * Failure path: clears loading so a later request can start.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        control.loading = false
+        control.isLoading = false
         // Code 2 passes the server message to the caller as an error.
         control.finish?.invoke(model.showMsg, 2)
     }

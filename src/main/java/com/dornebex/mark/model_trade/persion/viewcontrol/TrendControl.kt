@@ -34,6 +34,7 @@ import app.resource.ResourceUtil
 import unnamed.click
 import unnamed.gone
 import unnamed.isVisible
+import androidx.core.view.isVisible
 import unnamed.visible
 
 class TrendControl(
@@ -55,11 +56,14 @@ class TrendControl(
     var isTrendLoading = false
     var isBTCLoading = false
     var revenueDatas: RevenueTrendBean? = null
+    // The last BTC change and the last revenue point, as the loading closures leave them.
+    var btcData: String = ""
+    var rate: RevenueTrendItemBean? = null
     var rateBtc = arrayListOf<Float>()
     private var showBtc = ""
     private var showBean: RevenueTrendItemBean? = null
 
-    private val mBinding: LayoutTrendAnalyseBinding =
+    internal val mBinding: LayoutTrendAnalyseBinding =
         LayoutTrendAnalyseBinding.inflate(LayoutInflater.from(context), linearLayout, true)
     var view: View = mBinding.root
     var isShowView = false
@@ -208,7 +212,7 @@ class TrendControl(
     }
 
     fun errorData() {
-        ResourceUtil.setText(mBinding.trendValueTV, "--")
+        ResourceUtil.setTextValue(mBinding.trendValueTV, "--")
         // Both the resource helper and Applanga are given the same placeholder, so the text is set
         // on both paths.
         Applanga.r(mBinding.trendValueTV, "--")
@@ -302,7 +306,7 @@ class TrendControl(
                 arrayListOf(),
                 rate
             )
-            mBinding.linechart.setTrendData(revenueDatas, isRevenue = true)
+            mBinding.linechart.setTrendData(revenueDatas)
             // Fixed preview values so the header shows filled-in sample numbers instead of the
             // random last point.
             setRate(
@@ -399,7 +403,7 @@ class TrendControl(
 
     fun setBtcData(btc: String) {
         showBtc = btc
-        ResourceUtil.setText(mBinding.btcValueTV, btc)
+        ResourceUtil.setTextValue(mBinding.btcValueTV, btc)
         val compare = DecimalUtils.compare(btc, "0")
         // When rate or amount is shown, the BTC change goes in its own field; when both are
         // hidden, the BTC change takes the main value field with two decimals.
@@ -478,9 +482,9 @@ class TrendControl(
             // formatting, e.g. "1703980800" becomes 1703980800000.
             Applanga.r(mBinding.dateTV, DateUtil.formatYMd((bean.timestamp + "000").toLong()))
             if (!isShowRate && !isShowAmount) return
-            ResourceUtil.setText(mBinding.trendAmountTV, bean.revenue_rate)
+            ResourceUtil.setTextValue(mBinding.trendAmountTV, bean.revenue_rate)
 
-            ResourceUtil.setText(mBinding.trendValueTV, bean.revenue_rate)
+            ResourceUtil.setTextValue(mBinding.trendValueTV, bean.revenue_rate)
 
             val compare = DecimalUtils.compare(bean.revenue_rate, "0")
             if (isShowRate) {

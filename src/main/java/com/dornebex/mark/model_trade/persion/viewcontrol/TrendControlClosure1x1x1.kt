@@ -22,13 +22,13 @@ class TrendControlClosure1x1x1(
         when (index) {
             0->{
                 control.selectDataType = "last7days"
-                control.mBinding.linechart.setCount(7)
+                control.mBinding.linechart.count = 7
                 // Seven points a day apart span six days back from endTime, e.g. 6 * 86,400,000 =
                 // 518,400,000 ms before it.
                 control.startTime = control.endTime - 6 * 24 * 60 * 60 * 1000L
             }
             1->{
-                control.mBinding.linechart.setCount(30)
+                control.mBinding.linechart.count = 30
                 control.selectDataType = "last30days"
                 // Thirty daily points span 29 days back, so endTime is the last point and
                 // startTime the first.

@@ -15,7 +15,7 @@ class TrendControlGetBTCKlinesClosure(
             baseModel,
             {
                 val list = JsonUtil.jsonToNestedStringList(baseModel.data)
-                control.btcLoading = false
+                control.isBTCLoading = false
 
                 if (list.isNotEmpty()) {
                     // Each row's close is taken against the first row's open at index 1, e.g. open
@@ -39,7 +39,7 @@ class TrendControlGetBTCKlinesClosure(
 
             },
             {
-                control.btcLoading = false
+                control.isBTCLoading = false
                 control.finish?.invoke(baseModel.showMsg, 2)
                 // setData runs on both paths so the chart redraws even after an error.
                 control.setData()

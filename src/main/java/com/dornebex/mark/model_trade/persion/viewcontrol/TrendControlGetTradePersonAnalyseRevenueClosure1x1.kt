@@ -10,7 +10,7 @@ class TrendControlGetTradePersonAnalyseRevenueClosure1x1(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        control.trendLoading = false
+        control.isTrendLoading = false
         control.revenueDatas = model.data
         control.revenueDatas?.let {
             // rate changes only when revenue_trends is present and its last entry is not null; an

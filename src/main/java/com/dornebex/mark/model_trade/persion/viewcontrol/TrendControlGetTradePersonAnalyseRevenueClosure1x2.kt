@@ -10,7 +10,7 @@ class TrendControlGetTradePersonAnalyseRevenueClosure1x2(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        control.trendLoading = false
+        control.isTrendLoading = false
         // errorData runs before setData, so the chart draws the error state; finish gets code 2
         // with the server message.
         control.errorData()

@@ -27,7 +27,7 @@ class AssetOrderViewModel : BaseViewModel() {
         isLoadMore: Boolean,
         finish: (msg: String) -> Unit
     ) {
-        val map = ArrayMap<String, Any?>(1)
+        val map = ArrayMap<String, Any>(1)
         // A fresh load restarts paging, so the pre-increment below sends page 1; each load-more
         // sends the next page (2, 3, ...).
         if (!isLoadMore) page = 0
@@ -36,18 +36,18 @@ class AssetOrderViewModel : BaseViewModel() {
         map["symbol"] = symbol
         // Three outcomes reach finish: empty string on success, the response's showMsg on
         // rejection, or a fixed message when the request itself fails.
-        launch(block = {
+        launch({
             val model = repository.getAssetHistoryOrder(map)
             resolveResponse(
                 model,
-                resolve = {
+                {
                     dataList.value = model.data.list
                     finish?.invoke("")
                 },
-                reject = {
+                {
                     finish?.invoke(model.showMsg)
                 })
-        }, reject = {
+        }, {
             finish?.invoke("Request failed.")
         })
     }

@@ -14,9 +14,9 @@ class PersonViewModel : BaseViewModel() {
      */
      fun getRanking(params: Map<String, Any>, finish: () -> Unit){
           launch {
-               repository.getRankingList(params).resolveResponse{
+               repository.getRankingList(params).resolveResponse({
                     finish()
-               }
+               })
           }
      }
 

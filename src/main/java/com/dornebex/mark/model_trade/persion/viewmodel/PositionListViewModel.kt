@@ -44,9 +44,9 @@ class PositionListViewModel: BaseViewModel() {
             }) {
                 finish.invoke(model.showMsg)
             }
-        }) {
+        }, {
             finish.invoke("Request failed.")
-        }
+        })
     }
 
     fun getAnalyseClosePosition(isLoadMore: Boolean, finish:(msg: String)->Unit){
@@ -76,9 +76,9 @@ class PositionListViewModel: BaseViewModel() {
             }) {
                 finish.invoke(model.showMsg)
             }
-        }) {
+        }, {
             finish.invoke("Request failed.")
-        }
+        })
     }
 
     /**
@@ -106,13 +106,13 @@ class PositionListViewModel: BaseViewModel() {
         launch({
             val jsonObject = repository.getModuleConfigs(paramMap)
             resolveResponse(jsonObject, {
-                moduleConfigs = jsonObject.data
+                moduleConfigs = jsonObject.data.modules
                 finish.invoke("", 1)
             }) {
                 finish.invoke(jsonObject.showMsg, 2)
             }
-        }) {
+        }, {
             finish.invoke("Request failed.", 2)
-        }
+        })
     }
 }

@@ -106,7 +106,7 @@ class TradePersonAnalyseViewModel : BaseViewModel() {
     //验证key code
     fun verifySubCode(params: Map<String, String>, finish: () -> Unit) {
         launch {
-            val model = repository.verifySubCode(params)
+            val model = repository.verifySubCode(params.toMutableMap())
             resolveResponse(model,
                 TradePersonAnalyseViewModelVerifySubCodeClosure1x1(this@TradePersonAnalyseViewModel, model, finish),
                 TradePersonAnalyseViewModelVerifySubCodeClosure1x2(finish, this@TradePersonAnalyseViewModel, model)
@@ -115,7 +115,7 @@ class TradePersonAnalyseViewModel : BaseViewModel() {
     }
 
     //upload file
-    fun uploadFile(uri: Uri, callback: (url: String) -> Unit) {
+    fun uploadFile(uri: Uri, callback: (url: String?) -> Unit) {
         // The path comes from the Uri before the coroutine starts, so it runs on the calling
         // thread. The same path is passed to the success closure along with the response.
         val path = UriToPathUtil.getFilePathByUri(ResourceUtil.getContext(), uri)

@@ -17,6 +17,6 @@ class TradePersonAnalyseViewModelGetModuleConfigsClosure1x1(
         // Code 1 marks success with an empty message; the failure paths pass 2.
         finish("", 1)
         // Clears the in-flight flag only after finish runs.
-        viewModel.getModuleConfig = false
+        viewModel.isGetModuleConfig = false
     }
 }

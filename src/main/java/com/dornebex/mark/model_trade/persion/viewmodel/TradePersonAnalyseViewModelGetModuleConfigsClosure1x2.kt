@@ -14,6 +14,6 @@ class TradePersonAnalyseViewModelGetModuleConfigsClosure1x2(
         // Code 2 marks failure; the server's showMsg is passed on as the message.
         finish(model.showMsg, 2)
         // Reset on every outcome, otherwise getModuleConfig stays true after a failed request.
-        viewModel.getModuleConfig = false
+        viewModel.isGetModuleConfig = false
     }
 }

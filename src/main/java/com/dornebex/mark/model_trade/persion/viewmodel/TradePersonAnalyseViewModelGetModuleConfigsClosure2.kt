@@ -12,6 +12,6 @@ class TradePersonAnalyseViewModelGetModuleConfigsClosure2(
      */
     override suspend fun invoke(scope: CoroutineScope, e: Throwable) {
         finish("Request failed.", 2)
-        viewModel.getModuleConfig = false
+        viewModel.isGetModuleConfig = false
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class TradePersonAnalyseViewModelPersonViewAddClosure1x2(
     val viewModel: TradePersonAnalyseViewModel,
-    val baseModel: BaseModel<Any>,
+    val baseModel: BaseModel<Any?>,
     val finish: (Boolean) -> Unit,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 class TradePersonAnalyseViewModelPostFollowClosure1x2(
     val finish: () -> Unit,
     val viewModel: TradePersonAnalyseViewModel,
-    val baseModel: BaseModel<Any>,
+    val baseModel: BaseModel<Any?>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         finish.invoke()

@@ -91,7 +91,7 @@ class TradePersonAnalysisSetViewModel : BaseViewModel() {
                     // failure branch; the server's showMsg is passed back for display.
                     finish?.invoke(result.showMsg, 2)
                 })
-        }, onError = TradePersonAnalysisSetViewModelPutHiteAmountClosure2(finish))
+        }, TradePersonAnalysisSetViewModelPutHiteAmountClosure2(finish))
     }
 
     /**
@@ -106,6 +106,6 @@ class TradePersonAnalysisSetViewModel : BaseViewModel() {
                 TradePersonAnalysisSetViewModelPutModuleConfigsClosure1x1(finish),
                 TradePersonAnalysisSetViewModelPutModuleConfigsClosure1x2(finish, result)
             )
-        }, onError = TradePersonAnalysisSetViewModelPutModuleConfigsClosure2(finish))
+        }, TradePersonAnalysisSetViewModelPutModuleConfigsClosure2(finish))
     }
 }

@@ -4,9 +4,9 @@ import kotlinx.coroutines.CoroutineScope
 
 class TradePersonAnalysisSetViewModelPutHiteAmountClosure2(
     private val finish: ((String, Int) -> Unit)?
-) {
+) : suspend (CoroutineScope, Throwable) -> Unit {
 
-    suspend operator fun invoke(
+    override suspend operator fun invoke(
         calendarScope: CoroutineScope,
         e: Throwable
     ) {

@@ -4,9 +4,9 @@ import kotlinx.coroutines.CoroutineScope
 
 class TradePersonAnalysisSetViewModelPutModuleConfigsClosure1x1(
     private val finish: ((String, Int) -> Unit)?
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(
+    override suspend operator fun invoke(
         calendarScope: CoroutineScope
     ) {
             // Success path reports an empty message with code 1, so callers must not rely on text

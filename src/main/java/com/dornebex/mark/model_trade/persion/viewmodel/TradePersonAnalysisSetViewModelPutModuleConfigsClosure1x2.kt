@@ -7,9 +7,9 @@ import kotlinx.coroutines.CoroutineScope
 class TradePersonAnalysisSetViewModelPutModuleConfigsClosure1x2(
     private val finish: ((String, Int) -> Unit)?,
     private val model: BaseModel<Any>
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(
+    override suspend operator fun invoke(
         calendarScope: CoroutineScope
     ) {
         // Failure path forwards the server's showMsg with code 2, matching the exception handler's

@@ -77,7 +77,7 @@ class BNSpotModifyDialog : BaseVmDialog<BNSpotFragmentViewModel>() {
             is BNSpotTradeListActivity -> {
                 val viewModel =
                     (mActivity as? BNSpotTradeListActivity)?.mViewModel as? BNSpotTradeListViewModel
-                val isSubAccount = viewModel?.isLeadTrade() ?: false
+                val isSubAccount = viewModel?.isLeadTrade ?: false
                 mViewModel?.setIsSubAccount(isSubAccount)
                 bnSpotRepository.setIsSubAccount(isSubAccount)
             }

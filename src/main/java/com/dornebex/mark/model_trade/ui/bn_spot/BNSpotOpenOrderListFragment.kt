@@ -107,7 +107,7 @@ class BNSpotOpenOrderListFragment : BaseVmFragment<BNSpotOpenOrderListFragmentVi
         val viewModel = activity?.mViewModel as? BNSpotTradeListViewModel
         // Without a hosting BNSpotTradeListActivity, the fragment falls back to the non-lead (main
         // account) mode.
-        val isLeadTrade = viewModel?.isLeadTrade() ?: false
+        val isLeadTrade = viewModel?.isLeadTrade ?: false
         mViewModel?.setIsSubAccount(isLeadTrade)
 
         val account = LeadTradeSubAccountManager.getCurrentProductAccount(LeadTradeSubAccountManager.Exchange.BN)
@@ -222,7 +222,7 @@ class BNSpotOpenOrderListFragment : BaseVmFragment<BNSpotOpenOrderListFragmentVi
         // Lead-trade mode listens to the sub-account socket, and other modes listen to the shared
         // BNSpotWSManager stream. Each push refetches the full order list rather than merging the
         // pushed data.
-        if (viewModel?.isLeadTrade() == true) {
+        if (viewModel?.isLeadTrade == true) {
             bnSpotSubWSManager?.openOrderData?.observe(this) {
                 mViewModel?.getOpenOrders {
                     dismissFullScreenLoading()
@@ -247,7 +247,7 @@ class BNSpotOpenOrderListFragment : BaseVmFragment<BNSpotOpenOrderListFragmentVi
                 val activity = activity as? BNSpotTradeListActivity
                 val viewModel = activity?.mViewModel as? BNSpotTradeListViewModel
                 // only open the trade page when the hosting activity is known not to be in lead-trade mode
-                if (viewModel?.isLeadTrade() != false) {
+                if (viewModel?.isLeadTrade != false) {
                     return
                 }
 

@@ -33,26 +33,26 @@ class BNSpotOpenOrderListFragmentViewModel : BaseViewModel() {
         success: () -> Unit,
         fail: () -> Unit
     ) {
-        launch(block = {
+        launch(tryBlock = {
             val baseModel = bnSpotRepository.cancelOrder(bnOpenOrderBean.symbol, bnOpenOrderBean.orderId)
             if (baseModel.code == 0){
                 success()
             }else{
                 fail()
             }
-        }, error = {
+        }, catchBlock = {
             fail()
             ToastUtil.showToast("Request failed.")
         })
     }
 
     fun getOpenOrders(finish: () -> Unit) {
-        launch(block = {
+        launch(tryBlock = {
             val baseModel = bnSpotRepository.getOpenOrders(
                symbol =  mParamSymbol.value,
             )
             resolveResponse(
-                baseModel, block = {
+                baseModel, successBlock = {
                     try {
                         // A parse failure is only logged and openOrderList keeps its old value,
                         // but finish still runs so the caller can stop its loading state.
@@ -62,11 +62,11 @@ class BNSpotOpenOrderListFragmentViewModel : BaseViewModel() {
                         e.printStackTrace()
                     }
                     finish()
-                }, error = {
+                }, errorBlock = {
                 showToast(TradeErrorUtil.getErrorMsg(baseModel))
                 finish()
             })
-        }, error = BNSpotOpenOrderListFragmentViewModelGetOpenOrdersClosure2(finish, this))
+        }, catchBlock = BNSpotOpenOrderListFragmentViewModelGetOpenOrdersClosure2(finish, this))
     }
 
     fun getTradePairs(

@@ -52,7 +52,7 @@ class BNSpotTradeListFragment : BaseVmFragment<BNSpotTradeListFragmentViewModel>
         // Sub-account mode comes from the host activity's lead-trade flag. If the host is a
         // different activity it falls back to false.
         mViewModel?.setIsSubAccount(
-            (activity as? BNSpotTradeListActivity)?.mViewModel?.isLeadTrade() ?: false
+            (activity as? BNSpotTradeListActivity)?.mViewModel?.isLeadTrade ?: false
         )
 
     }

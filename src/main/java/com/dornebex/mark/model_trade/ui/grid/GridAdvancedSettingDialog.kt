@@ -115,14 +115,14 @@ class GridAdvancedSettingDialog : BaseBottomVMDialog() {
     private fun checkInputValidity(): Boolean {
         planBean?.run {
             viewBinding.run {
-                val topPrice = DecimalUtils.bigDecimal(top)
-                val bottomPrice = DecimalUtils.bigDecimal(bottom)
+                val topPrice = DecimalUtils.toBigDecimal(top)
+                val bottomPrice = DecimalUtils.toBigDecimal(bottom)
                 // Until the first index arrives currIndex is the empty string, and the comparisons
                 // below then run against whatever DecimalUtils makes of it.
-                val index = DecimalUtils.bigDecimal(currIndex)
+                val index = DecimalUtils.toBigDecimal(currIndex)
                 val isPositive: Boolean = isPositive()
-                val takeProfit = DecimalUtils.bigDecimal(editAutoTakeProfitPrice.getContent())
-                val stopLoss = DecimalUtils.bigDecimal(editAutoStopLossPrice.getContent())
+                val takeProfit = DecimalUtils.toBigDecimal(editAutoTakeProfitPrice.getContent())
+                val stopLoss = DecimalUtils.toBigDecimal(editAutoStopLossPrice.getContent())
                 // With no trigger set, both notices are hidden and both confirm buttons take the
                 // disabled background. Returning here also skips the direction checks, so stale
                 // notices never stay on screen.

@@ -20,7 +20,7 @@ class GridCreateActivityStartObserveClosure1x11x1x1x1(
                         KycAppRouterCommon.kycExportImpl.showKYCLimitDialog(
                             null,
                             owner.supportFragmentManager,
-                            ModelInvestRouter.getProductCategoryProvider().getCategory("28")
+                            ModelInvestRouter.getProductCategoryProvider().getKycLevel("28")
                         )
                     }
                     // These three codes show the country limit dialog with the server message.

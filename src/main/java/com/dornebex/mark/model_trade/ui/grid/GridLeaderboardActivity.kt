@@ -72,8 +72,8 @@ class GridLeaderboardActivity : BaseVMActivity<GridLeaderboardListViewModel>() {
         investTabStyler.setTabStyle(1006)
         // The same size for normal and selected text keeps the tab width steady when the selection
         // changes.
-        investTabStyler.setNormalTextSize(ResourceUtil.getDimension(R.dimen.fontSize15))
-        investTabStyler.setSelectedTextSize(ResourceUtil.getDimension(R.dimen.fontSize15))
+        investTabStyler.setNormalTextSize(ResourceUtil.getDimen(R.dimen.fontSize15))
+        investTabStyler.setSelectedTextSize(ResourceUtil.getDimen(R.dimen.fontSize15))
         investTabStyler.bindTabs()
     }
 

@@ -56,7 +56,7 @@ class GridLeaderboardListFragment : BaseVmFragment<GridLeaderboardListViewModel>
                     // opens; other entries open it directly.
                     if (isFromTools) {
                         // Opened from tools: the user has to pass verification first
-                        AppRouter.getProductCategoryProvider().verify(
+                        AppRouter.getProductCategoryProvider().checkFinanceAndVerify(
                             mActivity,
                             "28",
                             parentFragmentManager,
@@ -69,7 +69,7 @@ class GridLeaderboardListFragment : BaseVmFragment<GridLeaderboardListViewModel>
                                     dismissFullScreenLoading()
                                     // A pass callback is not trusted on its own; the dialog opens
                                     // only if the provider also reports "28" as verified.
-                                    if (!AppRouter.getProductCategoryProvider().isVerified("28")) {
+                                    if (!AppRouter.getProductCategoryProvider().isEnabledCategory("28")) {
                                         return
                                     }
                                     showCopyDialog(position)

@@ -85,7 +85,7 @@ class GridListActivity: BaseVMActivity<BaseViewModel>() {
             TabLayoutMediator(tabLayout, viewpager) { tab, position ->
                 tab.text = tabs[position]
             }.attach()
-            InvestTabStyler(this@GridListActivity, tabLayout, *tabs.toTypedArray())
+            InvestTabStyler(this@GridListActivity, tabLayout, tabs.toTypedArray())
                 .apply {
                     setTabStyle(1006)
                     bindTabs()
@@ -101,7 +101,7 @@ class GridListActivity: BaseVMActivity<BaseViewModel>() {
      * on both pass and failure.
      */
     private fun toCreateGrid() {
-        AppRouter.getProductCategoryProvider().checkVerification(
+        AppRouter.getProductCategoryProvider().checkFinanceAndVerify(
             this, "28", supportFragmentManager,
             object : VerifyListener {
                 override fun onPass() {

@@ -77,7 +77,7 @@ class GridListFragment : BaseVmFragment<GridListViewModel>() {
         listAdapter?.loadMoreModule?.setOnLoadMoreListener {
             // Passes true to ask for the next page. Completion is signalled through loadMoreModule
             // in startObserve, so the callback here is empty.
-            viewModel?.getGridList(isActive, true, complete = {})
+            viewModel?.getGridList(isActive, true, finished = {})
         }
         viewBinding.recyclerView.adapter = listAdapter
 
@@ -90,7 +90,7 @@ class GridListFragment : BaseVmFragment<GridListViewModel>() {
     override fun onResume() {
         super.onResume()
         viewBinding.layoutRefresh.setRefreshing(true)
-        viewModel?.getGridList(isActive, false, complete = {
+        viewModel?.getGridList(isActive, false, finished = {
             viewBinding.layoutRefresh.setRefreshing(false)
         }
         )
@@ -104,7 +104,7 @@ class GridListFragment : BaseVmFragment<GridListViewModel>() {
     private fun refreshListener() {
         viewBinding.layoutRefresh.setOnRefreshListener {
             viewBinding.layoutRefresh.setRefreshing(true)
-            viewModel?.getGridList(isActive, false, complete = {
+            viewModel?.getGridList(isActive, false, finished = {
                 viewBinding.layoutRefresh.setRefreshing(false)
             }
             )

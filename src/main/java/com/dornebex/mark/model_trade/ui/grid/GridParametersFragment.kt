@@ -74,7 +74,7 @@ class GridParametersFragment : BaseVmFragment<BaseViewModel>(){
         viewBinding.layoutTakeProfitPrice.click {
             // Prices are only editable when the switch is both shown and on. While the plan is not
             // in status 5 the switch is hidden, so the tap does nothing.
-            if(viewBinding.switchClose.isVisible&&viewBinding.switchClose.isChecked){
+            if(viewBinding.switchClose.isVisible()&&viewBinding.switchClose.isChecked){
                 var gridPlanItemBean=viewModel?.gridPlanData?.value
                 showAdvancedSettingDialog(gridPlanItemBean)
             }
@@ -230,7 +230,7 @@ class GridParametersFragment : BaseVmFragment<BaseViewModel>(){
      */
     internal fun showAdvancedSettingDialog(plan: GridPlanItemBean?){
         plan?:return
-        if((settingDialog!=null) && settingDialog!!.isShowing){
+        if((settingDialog!=null) && settingDialog!!.isShowing()){
             return
         }
         // A new instance is created on every call, so the dialog always starts from the plan

@@ -13,7 +13,7 @@ class GridParametersFragmentInitViewClosure1x4(
 ) : (LinearLayout) -> Unit {
 
     override fun invoke(view: LinearLayout) {
-        if (binding.switchClose.isVisible && binding.switchClose.isChecked) {
+        if (binding.switchClose.isVisible() && binding.switchClose.isChecked) {
             val planBean = fragment.viewModel?.gridPlanData?.value
             // planBean may be null here, either from a null viewModel or an empty gridPlanData.
             fragment.showAdvancedSettingDialog(planBean)

@@ -100,7 +100,7 @@ class GridPlacedFragment : BaseVmFragment<GridPlacedViewModel>() {
                 // result.
                 showFullScreenLoading()
                 placedViewModel?.getAbortType(
-                    viewModel.isPositive(),
+                    viewModel.isPositive,
                     GridPlacedFragmentInitViewClosure1x4x1x1(this@GridPlacedFragment)
                 )
             }
@@ -248,7 +248,7 @@ class GridPlacedFragment : BaseVmFragment<GridPlacedViewModel>() {
             showFullScreenLoading()
             // The hold data is refreshed before the abort flow continues. The callback receives
             // the emitted value and the detail view model.
-            placedViewModel!!.getGridDetailHold(GridPlacedFragmentStartObserveClosure1x2x1x5x1(this, viewModel, it))
+            placedViewModel!!.getGridDetailHold(AbortDialogShowAction(this, viewModel, it))
         })
 
         //主动结束策略成功

@@ -64,14 +64,14 @@ class GridTransactionFragment : BaseVmFragment<GridTransViewModel>() {
         //header
         headerBinding = LayoutGridTransHeaderBinding.inflate(layoutInflater).apply {
             ivArbitrageRecordsDesc.click {
-                AppRouter.getInstance().showNoticeDialog(
+                AppRouter.getNoticeDialogProvider().showNotice(
                     context, childFragmentManager, 6, null,
                     getString(R.string.grid_arbitrage_records),
                     getString(R.string.grid_dialog_arbitrage_records_desc), "",
                     getString(R.string.got_it))
             }
             ivGridEarningsDesc.click {
-                AppRouter.getInstance().showNoticeDialog(
+                AppRouter.getNoticeDialogProvider().showNotice(
                     context, childFragmentManager, 6, null,
                     getString(R.string.grid_earning),
                     getString(R.string.grid_earnings_desc), "",
@@ -86,7 +86,7 @@ class GridTransactionFragment : BaseVmFragment<GridTransViewModel>() {
         val baseCurrency = viewModel?.baseCurrency ?: ""
         earningsAdapter =
             GridEarningsAdapter(
-                has_arbitrage_plugin = true,
+                isRunning = true,
                 isPositive = isPositive,
                 baseCurrency = baseCurrency,
                 quoteCurrency = quotaCurrency,

@@ -209,7 +209,7 @@ class LimitTradeBNFragment : BaseVmFragment<BNLimitTradeViewModel>() {
             binding.buyValue.text =
                 NumberUtil.formatShowAmount(
                     max,
-                    mPrecision = viewModel?.getCurrBasePrecision() ?: 2
+                    precision = viewModel?.getCurrBasePrecision() ?: 2
                 ) + " " + viewModel?.currPairBean?.base_symbol
         } else {
             binding.buyKey.text = ResourceUtil.getString(R.string.ok_order_max_sell)
@@ -221,7 +221,7 @@ class LimitTradeBNFragment : BaseVmFragment<BNLimitTradeViewModel>() {
             binding.buyValue.text =
                 NumberUtil.formatShowAmount(
                     max1,
-                    mPrecision = viewModel?.getCurrQuotaPrecision() ?: 2
+                    precision = viewModel?.getCurrQuotaPrecision() ?: 2
                 ) + " " + viewModel?.currPairBean?.quote_symbol
         }
     }
@@ -1066,14 +1066,14 @@ class LimitTradeBNFragment : BaseVmFragment<BNLimitTradeViewModel>() {
                         }
                         orderbookDividerViewBinding?.let { binding ->
                             val priceFormatCn = NumberUtil.formatShowAmount(data.c,
-                                mPrecision = currPair.quote_precision())
+                                precision = currPair.quote_precision())
                             // 获取基础字体大小
                             binding.tvLastPrice.setTextSize(TypedValue.COMPLEX_UNIT_PX, OrderBookUtil.getLastPriceFontSize(priceFormatCn))
                             binding.tvLastPrice.text = priceFormatCn
                             binding.tvLastPrice.setTextColor(trendColor)
 
                             val markPriceCurrency =
-                                "≈$" + NumberUtil.formatShowAmount(data.usd, mPrecision = currPair.quote_precision())
+                                "≈$" + NumberUtil.formatShowAmount(data.usd, precision = currPair.quote_precision())
                             binding.tvLastPriceUsd.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                                 OrderBookUtil.getMarkPriceFontSize(markPriceCurrency))
                             binding.tvLastPriceUsd.text = markPriceCurrency
@@ -1190,7 +1190,7 @@ class LimitTradeBNFragment : BaseVmFragment<BNLimitTradeViewModel>() {
     private fun setBaseBalanceData(currBalance: BNAssetItemBean) {
         this.currBalance = currBalance
         viewBinding.availableValue.text =
-            CurrencyUtil.joinCurrencyLabel(NumberUtil.formatShowAmount(currBalance.available, mPrecision = viewModel?.getCurrBasePrecision() ?: 4), currBalance.currency)
+            CurrencyUtil.joinCurrencyLabel(NumberUtil.formatShowAmount(currBalance.available, precision = viewModel?.getCurrBasePrecision() ?: 4), currBalance.currency)
         setMaxCanValue()
     }
 
@@ -1201,10 +1201,10 @@ class LimitTradeBNFragment : BaseVmFragment<BNLimitTradeViewModel>() {
     private fun setQuoteBalanceData(currBalance: BNAssetItemBean) {
         this.currBalance = currBalance
         viewBinding.availableValue.text =
-            CurrencyUtil.joinCurrencyLabel(NumberUtil.formatShowAmount(currBalance.available, mPrecision = viewModel?.getCurrQuotaPrecision() ?: 8), currBalance.currency)
+            CurrencyUtil.joinCurrencyLabel(NumberUtil.formatShowAmount(currBalance.available, precision = viewModel?.getCurrQuotaPrecision() ?: 8), currBalance.currency)
         viewBinding.tvBalance.text = ResourceUtil.getString(R.string.trade_available_key)
         viewBinding.availableValue.text =
-            CurrencyUtil.joinCurrencyLabel(NumberUtil.formatShowAmount(currBalance.available, mPrecision = viewModel?.getCurrQuotaPrecision() ?: 4), currBalance.currency)
+            CurrencyUtil.joinCurrencyLabel(NumberUtil.formatShowAmount(currBalance.available, precision = viewModel?.getCurrQuotaPrecision() ?: 4), currBalance.currency)
         setMaxCanValue()
     }
 

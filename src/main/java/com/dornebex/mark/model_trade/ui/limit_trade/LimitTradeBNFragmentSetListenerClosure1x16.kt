@@ -10,7 +10,7 @@ internal class LimitTradeBNFragmentSetListenerClosure1x16(
         // Tapping the side already selected does nothing, so the view model and the colour are not
         // set again.
         if (binding.tvSwapBuy.isSelected) return
-        fragment.viewModel?.isBuySide()?.setValue(true)
+        fragment.viewModel?.isBuySide?.setValue(true)
         // Colour 0 goes with the buy side and 1 with the sell side.
         binding.amountPercentView.setColor(0)
     }

@@ -10,7 +10,7 @@ internal class LimitTradeBNFragmentSetListenerClosure1x17(
         // Tapping the side already selected does nothing, so the view model and the colour are not
         // set again.
         if (binding.tvSwapSell.isSelected) return
-        fragment.viewModel?.isBuySide()?.setValue(false)
+        fragment.viewModel?.isBuySide?.setValue(false)
         binding.amountPercentView.setColor(1)
     }
 }

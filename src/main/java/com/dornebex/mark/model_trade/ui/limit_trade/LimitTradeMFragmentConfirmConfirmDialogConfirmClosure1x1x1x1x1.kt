@@ -23,7 +23,7 @@ class LimitTradeMFragmentConfirmConfirmDialogConfirmClosure1x1x1x1x1(private val
 
             // These three codes share one dialog that shows the message text as given.
             13082047, 13082052, 13082053 -> {
-                CountryLimitDialogUtils.showErrorMessage(fragment.childFragmentManager, message)
+                CountryLimitDialogUtils.show(fragment.childFragmentManager, message)
             }
         }
         // Runs after the when block, so loading is cleared for every code, matched or not.

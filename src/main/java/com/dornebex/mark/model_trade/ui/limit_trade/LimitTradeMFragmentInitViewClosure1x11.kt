@@ -10,7 +10,7 @@ class LimitTradeMFragmentInitViewClosure1x11(private val binding: FragmentTradeL
         // not set again.
         if (binding.tvSwapBuy.isSelected) return
         // Does nothing when the fragment's view model is null, but the colour below is still set.
-        fragment.viewModel?.isBuySide()?.setValue(true)
+        fragment.viewModel?.isBuySide?.setValue(true)
         binding.amountPercentView.setColor(0)
     }
 }

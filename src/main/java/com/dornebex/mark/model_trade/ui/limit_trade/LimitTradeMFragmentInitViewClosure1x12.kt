@@ -9,7 +9,7 @@ class LimitTradeMFragmentInitViewClosure1x12(private val binding: FragmentTradeL
         // Tapping the side that is already selected does nothing, so the LiveData and colour are
         // not set again.
         if (binding.tvSwapSell.isSelected) return
-        fragment.viewModel?.isBuySide()?.setValue(false)
+        fragment.viewModel?.isBuySide?.setValue(false)
         binding.amountPercentView.setColor(1)
     }
 }

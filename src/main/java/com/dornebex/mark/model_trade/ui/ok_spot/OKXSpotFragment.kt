@@ -773,7 +773,7 @@ class OKXSpotFragment : BaseVmFragment<OKXSpotViewModel>() {
                 }
             } else {
                 when {
-                    viewProfitLoss.isOcoType() -> {
+                    viewProfitLoss.isOcoType -> {
                         if (initFlag && viewProfitLoss.getOcoIsMarket()) {
                             isBase = OKSpotUnitUtil.ocoBuyMarketIsBase
                         }
@@ -981,8 +981,8 @@ class OKXSpotFragment : BaseVmFragment<OKXSpotViewModel>() {
                 UserPrefs.setOkSpotSelectedTradePair(pairBean.symbol)
                 showSupportBNToMTipDialog(pairBean.baseAsset)
                 setAvailable()
-                Applanga.r(tvPairName, pairBean.spotName + " ")
-                Applanga.r(tvPairNameCopy, pairBean.spotName + " ")
+                Applanga.r(tvPairName, pairBean.getSpotName() + " ")
+                Applanga.r(tvPairNameCopy, pairBean.getSpotName() + " ")
 
                 orderKLineView.setCurrentSymbol(pairBean.symbol, pairBean.pricePrecision(), isOrderKLineVisible, this@OKXSpotFragment)
 
@@ -1120,7 +1120,7 @@ class OKXSpotFragment : BaseVmFragment<OKXSpotViewModel>() {
                 }
             } else {
                 when {
-                    viewProfitLoss.isOcoType() -> {
+                    viewProfitLoss.isOcoType -> {
                         if (initFlag && viewProfitLoss.getOcoIsMarket()) {
                             OKSpotUnitUtil.ocoBuyMarketIsBase = isBase
                         }

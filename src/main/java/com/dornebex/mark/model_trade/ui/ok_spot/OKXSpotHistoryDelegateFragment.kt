@@ -71,7 +71,7 @@ class OKXSpotHistoryDelegateFragment : BaseVmFragment<OKXSpotOrderListViewModel>
                     ordId,
                     algoId,
                     BNUtil.isOKXAlgoOrderType(ordType),
-                    (mActivity as OKXSpotOrderListActivity).isLeadTrade()
+                    (mActivity as OKXSpotOrderListActivity).isLeadTrade
                 )
             }
         }

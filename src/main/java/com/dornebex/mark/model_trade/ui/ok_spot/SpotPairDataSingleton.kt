@@ -51,9 +51,9 @@ object SpotPairDataSingleton {
                     baseSymbol = symbol.base_symbol,
                     quoteSymbol = symbol.quote_symbol,
                     channel = SpotPairSelectFragment.SpotIndex.BN_LIMIT.value,
-                    quotePrecision = symbol.quote_precision(),
+                    pricePrecision = symbol.quote_precision(),
                     lastPrice = symbol.lastPrice?:"",
-                    change24H = symbol.change24H?:""
+                    change24h = symbol.change24H?:""
                 ))
         }
         return dataList
@@ -153,9 +153,9 @@ object SpotPairDataSingleton {
                     baseSymbol = symbol.base_currency,
                     quoteSymbol = symbol.quote_currency,
                     channel = SpotPairSelectFragment.SpotIndex.BIT.value,
-                    quotePrecision = symbol.quote_precision,
+                    pricePrecision = symbol.quote_precision,
                     lastPrice = symbol.lastPrice?:"",
-                    change24H = symbol.change24H?:""
+                    change24h = symbol.change24H?:""
                 )
             )
         }

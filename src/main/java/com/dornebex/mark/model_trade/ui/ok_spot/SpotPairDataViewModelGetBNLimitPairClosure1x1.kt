@@ -27,9 +27,9 @@ class SpotPairDataViewModelGetBNLimitPairClosure1x1(
                     baseSymbol = it.base_symbol,
                     quoteSymbol = it.quote_symbol,
                     index = SpotIndex.BN_LIMIT.value,
-                    quotePrecision = it.quote_precision(),
+                    pricePrecision = it.quote_precision(),
                     lastPrice = it.lastPrice ?: "",
-                    change24H = it.change24H ?: ""
+                    change24h = it.change24H ?: ""
                 )
             )
         }

@@ -32,9 +32,9 @@ class SpotPairDataViewModelGetBNSpotPairClosure1x1(
                     baseSymbol = it.baseAsset,
                     quoteSymbol = it.quoteAsset,
                     index = SpotIndex.BN_SPOT.value,
-                    quotePrecision = it.quoteAssetPrecision,
+                    pricePrecision = it.quoteAssetPrecision,
                     lastPrice = "",
-                    change24H = ""
+                    change24h = ""
                 )
             )
         }

@@ -23,9 +23,9 @@ class SpotPairDataViewModelGetBitPairClosure1x1(
                     baseSymbol = it.base_currency,
                     quoteSymbol = it.quote_currency,
                     index = SpotIndex.BIT.value,
-                    quotePrecision = it.quote_precision,
+                    pricePrecision = it.quote_precision,
                     lastPrice = "",
-                    change24H = ""
+                    change24h = ""
                 )
             )
         }

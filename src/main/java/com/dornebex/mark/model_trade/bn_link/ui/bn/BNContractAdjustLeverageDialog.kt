@@ -139,10 +139,10 @@ class BNContractAdjustLeverageDialog(
         leverageAdapter?.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.tvLeverage) {
                 for (leverageBean in mDataList) {
-                    leverageBean.setSelected(false)
+                    leverageBean.isSelected = false
                 }
                 val item = mDataList[position]
-                item.setSelected(true)
+                item.isSelected = true
                 adapter.notifyDataSetChanged()
                 binding.etLeverage.setContent(formatLeverageShow(item.leverage))
                 computeRecyclerPosition(position)
@@ -204,7 +204,7 @@ class BNContractAdjustLeverageDialog(
 
         click(binding.tvConfirm) {
             //判断ok杠杆超过10弹窗
-            val needShowWarningTips = MarkDataStore.leverageWarningTipsShow
+            val needShowWarningTips = MarkDataStore.isOkxLeverageWarningTips()
             // The warning only appears for leverage strictly above 10 and while the stored
             // preference still allows it. "Still use" proceeds, and the checkbox turns the warning
             // off for later confirms.
@@ -235,9 +235,9 @@ class BNContractAdjustLeverageDialog(
             var currentPosition = -1
             mDataList.forEachIndexed { index, leverageSelectBean ->
                 if (DecimalUtils.compare(leverageSelectBean.leverage.toString(), richText) == 0) {
-                    leverageSelectBean.setSelected(true)
+                    leverageSelectBean.isSelected = true
                     currentPosition = index
-                } else leverageSelectBean.setSelected(false)
+                } else leverageSelectBean.isSelected = false
             }
             leverageAdapter?.notifyDataSetChanged()
             if (currentPosition != -1) {

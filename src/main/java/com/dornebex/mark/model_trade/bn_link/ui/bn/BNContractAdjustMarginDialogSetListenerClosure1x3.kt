@@ -11,9 +11,9 @@ class BNContractAdjustMarginDialogSetListenerClosure1x3(
     private val dialog: BNContractAdjustMarginDialog
 ) : Function1<MediumTextView, Unit> {
     override fun invoke(it: MediumTextView) {
-        binding.etAmount.setContent(dialog.max)
+        binding.etAmount.setContent(dialog.getMax())
         // Selection index is the max string's length, so the cursor lands after the last
         // character.
-        dialog.binding.etAmount.setSelection(dialog.max.length)
+        dialog.binding.etAmount.setSelection(dialog.getMax().length)
     }
 }

@@ -67,7 +67,7 @@ class BNContractDrawerFragment : BaseVmFragment<BNContractTradeViewModel>() {
                 override fun itemClick(pairBean: BNFuturePairBean) {
                     // Lead-trade mode only posts the chosen symbol back on the bus and leaves the
                     // shared view models untouched.
-                    if (mActivity is BNContractKLineActivity && (mActivity as BNContractKLineActivity).isLeadTrade()) {
+                    if (mActivity is BNContractKLineActivity && (mActivity as BNContractKLineActivity).isLeadTrade) {
                         val message: Message = Message.obtain()
                         message.obj = SelectedPairBean(
                             LeadTradeOrderActivity.LeadTradeIndex.BN_CONTRACT.value,
@@ -114,7 +114,7 @@ class BNContractDrawerFragment : BaseVmFragment<BNContractTradeViewModel>() {
                 val fragment = BNContractDrawerGroupFragment.getInstance(element)
                 fragments.add(fragment)
             }
-            val mAdapter = FragmentAdapter(childFragmentManager, fragments)
+            val mAdapter = FragmentAdapter(childFragmentManager, ArrayList(fragments))
             mAdapter.titles = titleList.toTypedArray<String>()
             binding.viewpager.adapter = mAdapter
             // index comes from the arguments read in initData; a value past the last tab is left

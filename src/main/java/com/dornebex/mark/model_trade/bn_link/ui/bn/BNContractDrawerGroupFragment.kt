@@ -52,7 +52,7 @@ class BNContractDrawerGroupFragment : BaseVmFragment<BNContractTradeViewModel>()
                 override fun itemClick(pairBean: BNFuturePairBean) {
                     // Lead-trade mode only posts the symbol; otherwise the shared current pair is
                     // updated, which the observer in startObserve then reflects.
-                    if (mActivity is BNContractKLineActivity && (mActivity as BNContractKLineActivity).isLeadTrade()) {
+                    if (mActivity is BNContractKLineActivity && (mActivity as BNContractKLineActivity).isLeadTrade) {
                         val message: Message = Message.obtain()
                         message.obj = SelectedPairBean(
                             LeadTradeOrderActivity.LeadTradeIndex.BN_CONTRACT.value,

@@ -144,7 +144,7 @@ class BNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
 
     private var avaBalance: String? = null
 
-    private var marginType = "ISOLATED"
+    internal var marginType = "ISOLATED"
 
     private var side = BNOrderSide.BUY.value
     private var currentLeverage = 1.0f
@@ -199,7 +199,7 @@ class BNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
 
     private var openCurrencyIsBase = true
     private var isAssetTipsShow = false
-    private var isConfirmTipsShow = false
+    internal var isConfirmTipsShow = false
     private var isOrderKLineVisible = false
     private var isResetLeverage = false
 
@@ -216,7 +216,7 @@ class BNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
 
     private var isVisibleToUser = false
 
-    private var isFirstInChangeDefaultTab = true
+    internal var isFirstInChangeDefaultTab = true
     private var isNewPair = true
     internal var orderViewModel: BNOrderListViewModel? = null
     private var okOrderViewModel: OKXOrderListViewModel? = null
@@ -657,8 +657,8 @@ class BNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
             getAmountUnit(),
             ResourceUtil.getDrawable(R.drawable.ic_triangle_down16)
         )
-        thisApply.orderBookView.priceUnit = pairBean?.quoteAsset ?: ""
-        thisApply.orderBookView.amountUnit = getAmountUnit()
+        thisApply.orderBookView.setPriceUnit(pairBean?.quoteAsset ?: "")
+        thisApply.orderBookView.setAmountUnit(getAmountUnit())
         // Switching unit clears the amount, since a value typed in the old unit would mean a
         // different size.
         thisApply.inputAmount.setContentWithAnimation("")

@@ -7,7 +7,7 @@ internal class BNContractFragmentSetListenerClosure2x10x1(
         if (it) {
             // Any missing position, leverage data or pair makes the callback return without
             // showing a dialog.
-            val position = fragment.mViewModel?.pairPosition ?: return
+            val position = fragment.mViewModel?.getPairPosition() ?: return
             val positionLeverageBean =
                 fragment.orderViewModel?.getSymbolLeverageBean(position.symbol) ?: return
             val pairBeanLeverageBean =
@@ -16,7 +16,7 @@ internal class BNContractFragmentSetListenerClosure2x10x1(
             BNContractAdjustLeverageDialog(
                 position.symbol,
                 position.leverage,
-                pairBeanLeverageBean.brackets[0].initialLeverage,
+                pairBeanLeverageBean.brackets[0].initialLeverage.toFloat(),
                 fragment.pairBean?.quoteAsset ?: "USDT",
                 position.isolated
             )

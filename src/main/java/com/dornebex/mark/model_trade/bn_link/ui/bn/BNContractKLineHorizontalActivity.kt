@@ -414,7 +414,7 @@ class BNContractKLineHorizontalActivity : BaseVMActivity<BNContractKLineViewMode
         }
         val symbol = currPairBean?.symbol ?: (currPair ?: "")
         val map =
-            hashMapOf("symbol" to symbol, "interval" to timeTypeField.binanceValue, "limit" to 300)
+            hashMapOf<String, Any>("symbol" to symbol, "interval" to timeTypeField.binanceValue, "limit" to 300)
         isLine = timeTypeField == MKlinePeriodType.Line
         // The local list and the chart are cleared together so that later history prepends and
         // websocket merges start from the same empty state.
@@ -437,7 +437,7 @@ class BNContractKLineHorizontalActivity : BaseVMActivity<BNContractKLineViewMode
         }
         isLoadingMore = true
         val symbol = currPairBean?.symbol ?: (currPair ?: "")
-        val map = hashMapOf(
+        val map = hashMapOf<String, Any>(
             "endTime" to mKLineDataList[0].time,
             "symbol" to symbol,
             "interval" to timeTypeField.binanceValue,

@@ -44,7 +44,7 @@ class BNContractPositionCloseNewDialog(private val positionBean: BNContractPosit
     private val binding by FragmentViewBindingDelegate(DialogBnContractPositionCloseBinding::class.java, this)
     private var pairBean: BNFuturePairBean? = null
     private lateinit var side: String
-    private var type: String = "MARKET"
+    internal var type: String = "MARKET"
     private var markPrice: String = "0"
     private var lastPrice: String = ""
 
@@ -252,7 +252,7 @@ class BNContractPositionCloseNewDialog(private val positionBean: BNContractPosit
                 return
             }
 
-            val param = HashMap<String, Any?>().apply {
+            val param = HashMap<String, Any>().apply {
                 put("symbol", positionBean.symbol)
                 put("type", type)
                 // The order side is the opposite of the position: a long (positive positionAmt)
@@ -364,17 +364,17 @@ class BNContractPositionCloseNewDialog(private val positionBean: BNContractPosit
         }
     }
 
-    private fun setPriceType() {
+    internal fun setPriceType() {
         binding.apply {
             if (type == "MARKET") {
-                tvMarketPrice.background = ResourceUtil.drawable(R.drawable.bg_line_1c2526_4)
+                tvMarketPrice.background = ResourceUtil.getDrawable(R.drawable.bg_line_1c2526_4)
                 tvMarketPrice.setTextColor(ResourceUtil.color(R.color.textColor_1c2526))
                 // Switching back to market clears the price and hides the keyboard, because market
                 // orders send no price.
                 etPrice.setContentWithAnimation("")
                 keyboardDismiss()
             } else {
-                tvMarketPrice.background = ResourceUtil.drawable(R.drawable.bg_f7f7f7_4)
+                tvMarketPrice.background = ResourceUtil.getDrawable(R.drawable.bg_f7f7f7_4)
                 tvMarketPrice.setTextColor(ResourceUtil.color(R.color.textColor_A4A8A8))
             }
         }

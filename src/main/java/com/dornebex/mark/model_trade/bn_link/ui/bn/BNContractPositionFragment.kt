@@ -213,7 +213,7 @@ class BNContractPositionFragment(private val viewPager: ViewPagerInScrollView? =
         BNContractAdjustLeverageDialog(
             item.symbol,
             item.leverage.toFloat(),
-            leverageData.brackets[0].initialLeverage,
+            leverageData.brackets[0].initialLeverage.toFloat(),
             BNContractPairDao.getPair(item.symbol)?.quoteAsset ?: "",
             item.marginType == "isolated"
         ).setCurrentLeverageData(leverageData)

@@ -91,7 +91,7 @@ class BNContractSetStopProfitLossNewDialog : BaseVmDialog<BNContractTradeViewMod
         val fragments = mutableListOf<Fragment>()
         fragments.add(partialFragment!!)
         fragments.add(positionAllFragment!!)
-        val mAdapter = FragmentAdapter(childFragmentManager, fragments)
+        val mAdapter = FragmentAdapter(childFragmentManager, ArrayList(fragments))
         binding.viewpager.adapter = mAdapter
     }
 
@@ -115,7 +115,7 @@ class BNContractSetStopProfitLossNewDialog : BaseVmDialog<BNContractTradeViewMod
             // text.
             BNFuturesWSManager.getTickerPrice(symbol)?.let {
                 binding.itemLastPrice.setValue(
-                    NumberUtil.formatShowAmount(it.lastPrice, precision = pairBean?.pricePrecision ?: 2, isTrimZero = true) + " " +
+                    NumberUtil.formatShowAmount(it.lastPrice, precision = pairBean?.pricePrecision ?: 2) + " " +
                             (pairBean?.behindCurrency?: ""))
             }
         }

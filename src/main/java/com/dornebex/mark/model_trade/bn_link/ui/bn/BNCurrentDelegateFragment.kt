@@ -106,7 +106,7 @@ class BNCurrentDelegateFragment : BaseVmFragment<BNOrderListViewModel>() {
                     // that position.
                     map["symbol"] = listAdapter?.data?.get(position)?.symbol ?: ""
                     map["orderId"] = listAdapter?.data?.get(position)?.orderId ?: ""
-                    mViewModel?.cancelCurrentDelegateOrder(map, callback = BNCurrentDelegateFragmentInitViewClosure3x1(this))
+                    mViewModel?.cancelCurrentDelegateOrder(map, finish = BNCurrentDelegateFragmentInitViewClosure3x1(this))
                 }
                 R.id.tvEdit -> {
                     val isBase = (mActivity as BNOrderListActivity).isBase
@@ -315,7 +315,7 @@ class BNCurrentDelegateFragment : BaseVmFragment<BNOrderListViewModel>() {
 
     private fun showChooseTypeDialog() {
         // Throws if the view model has no direction list.
-        val typeList = mViewModel?.typeList!!
+        val typeList = mViewModel?.getTypeList()!!
         CommonListDialog()
             .setTitle(Applanga.d(this, R.string.limit_select_direction))
             .setTitleLineVisible(false)

@@ -53,7 +53,7 @@ class BNHistoryDealFragment : BaseVmFragment<BNOrderListViewModel>() {
 
     private fun showChooseTypeDialog() {
         // Throws if the view model or its type list is null.
-        val typeList = mViewModel?.typeList!!
+        val typeList = mViewModel?.getTypeList()!!
         val typeArray = typeList.mapTo(ArrayList()) { it.currency }
 
         CommonListDialog()
@@ -137,7 +137,7 @@ class BNHistoryDealFragment : BaseVmFragment<BNOrderListViewModel>() {
     override fun initView() {
         listAdapter = BNHistoryDealAdapter()
         // The cast assumes this fragment is only hosted by BNOrderListActivity.
-        listAdapter?.setIsBase((mActivity as BNOrderListActivity).isBase())
+        listAdapter?.setIsBase((mActivity as BNOrderListActivity).isBase)
         val emptyView = LayoutInflater.from(context).inflate(R.layout.layout_empty, null)
         Applanga.r(emptyView.findViewById<TextView>(R.id.tvEmptyDesc), ResourceUtil.getString(R.string.bn_order_empty_seven_days))
         listAdapter?.setEmptyView(emptyView)

@@ -271,7 +271,7 @@ class BNHistoryDelegateFragment : BaseVmFragment<BNOrderListViewModel>() {
      */
     private fun showChooseTypeDialog() {
         // Throws if the view model or its typeList is null.
-        val data = mViewModel?.typeList!!
+        val data = mViewModel?.getTypeList()!!
         val typeList: ArrayList<String> = ArrayList()
         data.forEach { item ->
             typeList.add(item.currency)

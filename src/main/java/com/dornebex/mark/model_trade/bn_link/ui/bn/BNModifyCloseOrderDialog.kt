@@ -103,7 +103,7 @@ class BNModifyCloseOrderDialog : BaseVmDialog<BNContractTradeViewModel>() {
                     "${orderBean?.symbol} ${getString(R.string.bn_contract_perp)} / ${ResourceUtil.getString(R.string.ok_long)} ${
                         BNUtil.getCrossOrIsolate(mode)
                     } ${
-                        BNUtil.formatLeverage2Decimal(positionBean?.leverage)
+                        BNUtil.formatLeverage2Decimal(positionBean?.leverage?.toFloat())
                     }x"
                 tvContract.setTextColor(ResourceUtil.getColor(R.color.textColor_2CBA60))
             } else {
@@ -111,7 +111,7 @@ class BNModifyCloseOrderDialog : BaseVmDialog<BNContractTradeViewModel>() {
                     "${orderBean?.symbol} ${getString(R.string.bn_contract_perp)} / ${ResourceUtil.getString(R.string.ok_short)} ${
                         BNUtil.getCrossOrIsolate(mode)
                     } ${
-                        BNUtil.formatLeverage2Decimal(positionBean?.leverage)
+                        BNUtil.formatLeverage2Decimal(positionBean?.leverage?.toFloat())
                     }x"
                 tvContract.setTextColor(ResourceUtil.getColor(R.color.textColor_F9584A))
             }

@@ -87,10 +87,10 @@ class BNModifyLimitDialog : BaseVmDialog<BNContractTradeViewModel>() {
         // A missing position is treated as cross margin.
         val isolate = if (positionBean?.isolated == true) "ISOLATED" else "CROSSED"
         if (orderBean?.side == BNOrderSide.BUY.value) {
-            Applanga.r(binding.tvContract, "${orderBean?.symbol} ${Applanga.d(this, R.string.bn_contract_perp)} / ${ResourceUtil.getString(R.string.ok_long)} ${BNUtil.getCrossOrIsolate(isolate)} ${BNUtil.formatLeverage2Decimal(positionBean?.leverage)}x")
+            Applanga.r(binding.tvContract, "${orderBean?.symbol} ${Applanga.d(this, R.string.bn_contract_perp)} / ${ResourceUtil.getString(R.string.ok_long)} ${BNUtil.getCrossOrIsolate(isolate)} ${BNUtil.formatLeverage2Decimal(positionBean?.leverage?.toFloat())}x")
             binding.tvContract.setTextColor(ResourceUtil.getColor(R.color.textColor_2CBA60))
         } else {
-            Applanga.r(binding.tvContract, "${orderBean?.symbol} ${Applanga.d(this, R.string.bn_contract_perp)} / ${ResourceUtil.getString(R.string.ok_short)} ${BNUtil.getCrossOrIsolate(isolate)} ${BNUtil.formatLeverage2Decimal(positionBean?.leverage)}x")
+            Applanga.r(binding.tvContract, "${orderBean?.symbol} ${Applanga.d(this, R.string.bn_contract_perp)} / ${ResourceUtil.getString(R.string.ok_short)} ${BNUtil.getCrossOrIsolate(isolate)} ${BNUtil.formatLeverage2Decimal(positionBean?.leverage?.toFloat())}x")
             binding.tvContract.setTextColor(ResourceUtil.getColor(R.color.textColor_F9584A))
         }
     }
@@ -189,12 +189,12 @@ class BNModifyLimitDialog : BaseVmDialog<BNContractTradeViewModel>() {
 
         BNFuturesWSManager.markPriceData.observe(this) {
             if (pairBean?.symbol == it.symbol) {
-                binding.markPrice.setValue("${NumberUtil.formatShowAmount()
+                binding.markPrice.setValue("${NumberUtil.formatShowAmount(
                     it.markPrice,
                     false,
                     pairBean?.pricePrecision() ?: 2,
                     false
-                )} ${pairBean?.behindCurrency}"
+                )} ${pairBean?.behindCurrency}")
             }
         }
 
@@ -202,12 +202,12 @@ class BNModifyLimitDialog : BaseVmDialog<BNContractTradeViewModel>() {
             // Ticker updates with no entry for this pair are ignored.
             val priceBean = BNFuturesWSManager.getTickerPrice(pairBean?.symbol ?: "") ?: return@observe
             if (pairBean?.symbol == priceBean.symbol) {
-                binding.latestPrice.setValue("${NumberUtil.formatShowAmount()
+                binding.latestPrice.setValue("${NumberUtil.formatShowAmount(
                     priceBean.lastPrice,
                     false,
                     pairBean?.pricePrecision ?: 2,
                     true
-                )} ${pairBean?.behindCurrency ?: ""}"
+                )} ${pairBean?.behindCurrency ?: ""}")
             }
 
         }

@@ -44,7 +44,7 @@ import unnamed.visible
 class BNSetStopPositionPartialFragment(val positionBean: BNContractPositionBean, val isBase:Boolean, val parent: BNContractSetStopProfitLossNewDialog) :
     BaseVmFragment<BNContractTradeViewModel>() {
 
-    private val binding: LayoutBnPositionSetStopPartialBinding by FragmentViewBindingDelegate(
+    internal val binding: LayoutBnPositionSetStopPartialBinding by FragmentViewBindingDelegate(
         LayoutBnPositionSetStopPartialBinding::class.java,
         this
     )

@@ -48,7 +48,7 @@ class LeadTradeBNSpotPairSelectFragment : BaseVmFragment<BNContractTradeViewMode
         }
         lifecycleScope.launch(Dispatchers.IO) {
             // 耗时操作
-            val map = SpotPairDataSingleton.bnSpotGroups
+            val map = SpotPairDataSingleton.getBnSpotGroups()
 
             // Views and the adapter must be set on the main thread, so the UI work is moved back
             // there after the group map is read.
@@ -155,7 +155,7 @@ class LeadTradeBNSpotPairSelectFragment : BaseVmFragment<BNContractTradeViewMode
                             // whoever listens for this tag handles it.
                             val message = Message.obtain()
                             message.obj =  SelectedPairBean(data.channel,data.symbol,SelectPairFrom.LeadTrade.value)
-                            RxEventBus.get().post("spot_pair_item_selected",message)
+                            RxEventBus.getInstance().post("spot_pair_item_selected",message)
                         }
                     }
                 }

@@ -29,7 +29,7 @@ class ContractPairSelectFragment : BaseVmDialog<BNSwapDrawerViewModel>() {
     private var defaultIndex: Int = 0
     private var subIndex: Int = 0
     private var hideOther: Boolean = false
-    private var searchContent = ""
+    internal var searchContent = ""
     fun getSearchContent(): String = searchContent
     companion object {
         /**

@@ -205,12 +205,12 @@ class KLineDrawMainView(context: Context, attributeSet: AttributeSet? = null) :
             KLineDrawInstance.instance.refreshSubBeanSelected(it, subIndex)
             selectDrawView?.let { selectDrawView ->
                 selectDrawView.setImageResource(
-                    KLineDrawInstance.instance.subBeanList[it][subIndex].selectedIcon
+                    KLineDrawInstance.instance.getSubBeanList()[it][subIndex].selectedIcon
                 )
             }
             // Keeps the shared drawing type in step with the icon just shown.
-            KLineDrawInstance.instance.drawingType =
-                KLineDrawInstance.instance.subBeanList[it][subIndex].name
+            KLineDrawInstance.instance.setDrawingType(
+                KLineDrawInstance.instance.getSubBeanList()[it][subIndex].name)
         }
     }
 

@@ -71,9 +71,9 @@ class KLineDrawPeriodView(context: Context, attributeSet: AttributeSet? = null) 
     private fun setData() {
         val periodTimeList: List<MKlinePeriodType> =
             if (context is OKContractKLineActivity) {
-                MKlinePeriodType.OKSupportMorePeriod
+                MKlinePeriodType.getOKSupportMorePeriod()
             } else {
-                MKlinePeriodType.BNSupportMorePeriod
+                MKlinePeriodType.getBNSupportMorePeriod()
             }
         val periodList = periodTimeList.map {
             // If mSelect is not in the list, no item is shown as selected.

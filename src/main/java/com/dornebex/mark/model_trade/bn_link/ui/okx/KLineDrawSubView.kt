@@ -62,7 +62,7 @@ class KLineDrawSubView(
      * calls can be chained.
      */
     fun setData(mainIndex: Int): KLineDrawSubView {
-        listAdapter?.setList(KLineDrawInstance.instance.subBeanList[mainIndex])
+        listAdapter?.setList(KLineDrawInstance.instance.getSubBeanList()[mainIndex])
         return this
     }
 

@@ -1,5 +1,6 @@
 package com.dornebex.mark.model_trade.bn_link.ui.okx
 
+import java.math.RoundingMode
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -95,7 +96,7 @@ class OKContractKLineHorizontalActivity : BaseVMActivity<OKContractKLineViewMode
         // The pair bean's symbol wins over the "currency" extra. If neither is present the id is
         // empty, but the guard above has already returned in that case.
         val instId = currPairBean?.symbol ?: currPair ?: ""
-        val map = hashMapOf(
+        val map = hashMapOf<String, Any>(
             "instId" to instId,
             "after" to mKLineDataList[0].time,
             "bar" to timeTypeField.okPerpRestValue,
@@ -115,7 +116,7 @@ class OKContractKLineHorizontalActivity : BaseVMActivity<OKContractKLineViewMode
             return
         }
         val instId = currPairBean?.symbol ?: currPair ?: ""
-        val map = hashMapOf(
+        val map = hashMapOf<String, Any>(
             "instId" to instId,
             "after" to System.currentTimeMillis(),
             "bar" to timeTypeField.okPerpRestValue,
@@ -183,7 +184,7 @@ class OKContractKLineHorizontalActivity : BaseVMActivity<OKContractKLineViewMode
                 // candles are drawn.
                 klineManager.setDecimal(it.pricePrecision())
                 if (isSpot) {
-                    Applanga.r(productNameTv, "${it.spotName} ${Applanga.d(this@OKContractKLineHorizontalActivity, R.string.broker_spot)}")
+                    Applanga.r(productNameTv, "${it.getSpotName()} ${Applanga.d(this@OKContractKLineHorizontalActivity, R.string.broker_spot)}")
                 } else {
                     Applanga.r(productNameTv, "${it.name} ${Applanga.d(this@OKContractKLineHorizontalActivity, R.string.ok_order_name_prep)}")
                 }
@@ -244,7 +245,7 @@ class OKContractKLineHorizontalActivity : BaseVMActivity<OKContractKLineViewMode
         val okTickerBean: OKTickerBean = OKPublicWSManager.getTickerPrice(currPairBean!!.symbol) ?: return
         with(mBinding) {
             priceTv.setTextColor(SwapUtilWS.getTrendColor(okTickerBean.priceChange))
-            Applanga.r(priceTv, NumberUtil.formatShowAmount(okTickerBean.last, false, pricePrecision, false, pricePrecision, null))
+            Applanga.r(priceTv, NumberUtil.formatShowAmount(okTickerBean.last, false, pricePrecision, false, pricePrecision, RoundingMode.DOWN))
         }
     }
 

@@ -77,8 +77,7 @@ class OKPositionSetStopProfitLossDialog :
             binding.itemMarkPrice.setValue(
                 NumberUtil.formatShowAmount(
                     tickData?.markPx,
-                    precision = pairBean?.pricePrecision() ?: 2,
-                    isShowThousand = true
+                    precision = pairBean?.pricePrecision() ?: 2
                 ) .toString() + " " + pairBean?.behindCurrency
             )
 
@@ -90,8 +89,7 @@ class OKPositionSetStopProfitLossDialog :
             binding.itemLastPrice.setValue(
                 NumberUtil.formatShowAmount(
                     tickerData?.last,
-                    precision = pairBean?.pricePrecision() ?: 2,
-                    isShowThousand = true
+                    precision = pairBean?.pricePrecision() ?: 2
                 ).toString() + " " + pairBean?.behindCurrency
             )
 
@@ -170,7 +168,7 @@ class OKPositionSetStopProfitLossDialog :
         positionAllFragment = OKSetStopPositionAllFragment(positionBean, this)
         fragmentList.add(partialFragment!!)
         fragmentList.add(positionAllFragment!!)
-        val adapter = FragmentAdapter(childFragmentManager, fragmentList)
+        val adapter = FragmentAdapter(childFragmentManager, ArrayList(fragmentList))
         binding.viewpager.adapter = adapter
 
     }

@@ -144,12 +144,12 @@ class OKPositionStopProfitAllModifyDialog :BaseVmDialog<OKXContractViewModel>(){
         OKPublicWSManager.markPriceListData.observe(this@OKPositionStopProfitAllModifyDialog) {
             checkPrice()
             val markPrice = OKPublicWSManager.getMarkPrice(positionBean.instId)
-            binding.itemMarkPrice.setValue("${NumberUtil.formatShowAmount(amount = markPrice?.markPx, precision = pairBean?.pricePrecision() ?: 2, withGrouping = true)} ${pairBean?.behindCurrency}")
+            binding.itemMarkPrice.setValue("${NumberUtil.formatShowAmount(amount = markPrice?.markPx, precision = pairBean?.pricePrecision() ?: 2)} ${pairBean?.behindCurrency}")
         }
         OKPublicWSManager.recentTickersData.observe(this@OKPositionStopProfitAllModifyDialog) {
             checkPrice()
             val ticker = OKPublicWSManager.getTickerPrice(positionBean.instId)
-            binding.itemLastPrice.setValue("${NumberUtil.formatShowAmount(amount = ticker?.last, precision = pairBean?.pricePrecision() ?: 2, withGrouping = true)} ${pairBean?.behindCurrency}")
+            binding.itemLastPrice.setValue("${NumberUtil.formatShowAmount(amount = ticker?.last, precision = pairBean?.pricePrecision() ?: 2)} ${pairBean?.behindCurrency}")
         }
     }
 
@@ -305,7 +305,7 @@ class OKPositionStopProfitAllModifyDialog :BaseVmDialog<OKXContractViewModel>(){
             return
         }
         keyboardDismiss()
-        val param = HashMap<String, Any?>()
+        val param = HashMap<String, Any>()
 
         param["instId"] = positionBean.instId
         param["algoId"] = positionBean.algoId

@@ -94,7 +94,7 @@ class OKPositionStopProfitPartialModifyDialog(val orderAmount: String) :
             val markPriceBean = OKPublicWSManager.getMarkPrice(positionBean.instId)
             binding.itemMarkPrice.setValue(
                 NumberUtil.formatShowAmount(
-                    markPriceBean?.markPx, precision = pairBean?.pricePrecision() ?: 2, fillZero = true
+                    markPriceBean?.markPx, precision = pairBean?.pricePrecision() ?: 2, minPrecision = pairBean?.pricePrecision() ?: 2
                 ) + ' ' + pairBean?.quoteAsset
             )
         }
@@ -103,7 +103,7 @@ class OKPositionStopProfitPartialModifyDialog(val orderAmount: String) :
             val tickerBean = OKPublicWSManager.getTickerPrice(positionBean.instId)
             binding.itemLastPrice.setValue(
                 NumberUtil.formatShowAmount(
-                    tickerBean?.last, precision = pairBean?.pricePrecision() ?: 2, fillZero = true
+                    tickerBean?.last, precision = pairBean?.pricePrecision() ?: 2, minPrecision = pairBean?.pricePrecision() ?: 2
                 ) + ' ' + pairBean?.quoteAsset
             )
         }

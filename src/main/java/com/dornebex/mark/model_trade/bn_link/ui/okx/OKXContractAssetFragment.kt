@@ -120,8 +120,8 @@ class OKXContractAssetFragment(
             } else {
                 // If a finance check is found, its dialog is shown and the action is blocked. With
                 // no check found, the action proceeds.
-                AppRouter.getProductCategoryProvider().findFinanceCheck("47")?.also {
-                    AppRouter.getProductCategoryProvider().showFinanceCheck(
+                AppRouter.getProductCategoryProvider().getFinanceCheckResult("47")?.also {
+                    AppRouter.getProductCategoryProvider().showFinanceCheckResult(
                         it, null, true, parentFragmentManager
                     )
                     finish(false)

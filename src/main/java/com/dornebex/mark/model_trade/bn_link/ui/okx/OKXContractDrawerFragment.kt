@@ -47,11 +47,11 @@ class OKXContractDrawerFragment :
         } else {
             binding.tvEmpty.gone()
             binding.rlvSearch.visible()
-            val adapter = OKXContractDrawerPairAdapter(searchedList,
+            val adapter = OKXContractDrawerPairAdapter(searchedList.toMutableList(),
                 object : OKXContractDrawerPairAdapter.OperationListener{
                     override fun itemClick(pairBean: OKXContractPairBean) {
                         // K线页的跟单之选择币对和页面 不一样   pair_select
-                        if(mActivity is OKContractKLineActivity && (mActivity as OKContractKLineActivity).isLeadTrade()) {
+                        if(mActivity is OKContractKLineActivity && (mActivity as OKContractKLineActivity).isLeadTrade) {
                             val bean = Message.obtain()
                             bean.obj =
                                 SelectedPairBean(
@@ -87,7 +87,7 @@ class OKXContractDrawerFragment :
 
                 fragmentList.add(OKXContractDrawerGroupFragment.getInstance(title))
             }
-            val adapter = FragmentAdapter(childFragmentManager, fragmentList)
+            val adapter = FragmentAdapter(childFragmentManager, ArrayList(fragmentList))
             adapter.setTitles(titles.toTypedArray())
             binding.viewpager.adapter = adapter
             binding.smartTabLayout.setViewPager(binding.viewpager)

@@ -227,7 +227,7 @@ class OKXContractPositionFragment(private val viewPager: ViewPagerInScrollView? 
         // Sort type 0 keeps the current-pair-first order built in setData; 1 and 2 reorder the
         // whole list, so the current pair may no longer lead. Any other value falls back to no
         // sorting.
-        return when (UserPrefs.positionSortType) {
+        return when (UserPrefs.getOkPositionSort()) {
             0 -> {
                 list
             }
@@ -248,7 +248,7 @@ class OKXContractPositionFragment(private val viewPager: ViewPagerInScrollView? 
     private fun setcurDirection() {
         // Maps the stored sort type to the same label strings the sort dialog offers, so the
         // dialog can preselect the active option; unknown types show as the normal order.
-        curDirection = when (UserPrefs.positionSortType) {
+        curDirection = when (UserPrefs.getOkPositionSort()) {
             1 -> Applanga.d(this, R.string.ok_position_sort_price)
             2 -> Applanga.d(this, R.string.ok_position_sort_lettle)
             else -> Applanga.d(this, R.string.ok_position_sort_normal)
@@ -360,7 +360,7 @@ class OKXContractPositionFragment(private val viewPager: ViewPagerInScrollView? 
 
     private fun checkKycAndAccount(finish: (Boolean) -> Unit) {
         AppRouter.getProductCategoryProvider()
-            .checkKycAndAccount(
+            .checkFinanceAndVerify(
                 context,
                 "47",
                 childFragmentManager,

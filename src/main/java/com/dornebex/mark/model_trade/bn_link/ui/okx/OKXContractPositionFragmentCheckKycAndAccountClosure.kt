@@ -51,7 +51,7 @@ class OKXContractPositionFragmentCheckKycAndAccountClosure(
             // verified.
             finish(true)
         } else {
-            AppRouter.getProductCategoryProvider().handleFinanceCheckResult(
+            AppRouter.getProductCategoryProvider().showFinanceCheckResult(
                 bean,
                 null,
                 true,

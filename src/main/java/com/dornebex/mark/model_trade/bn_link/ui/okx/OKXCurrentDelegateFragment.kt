@@ -399,8 +399,8 @@ class OKXCurrentDelegateFragment : BaseVmFragment<OKXOrderListViewModel>() {
                                 isSelectOrderBean!!,
                                 (if (pair != null && pair.isCurrencyStandard) listAdapter?.currencyStandardType else listAdapter?.currentOpenCurrency)
                                     ?: OpenCurrencyType.ZHANG,
-                                avgPx = mPositionData.avgPx,
-                                posAmt = mPositionData.posAmtAbs()
+                                positionPirce = mPositionData.avgPx,
+                                positionAmount = mPositionData.posAmtAbs()
                             )
                             .show(parentFragmentManager)
                     }

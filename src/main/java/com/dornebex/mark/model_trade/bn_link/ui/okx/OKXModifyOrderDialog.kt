@@ -73,7 +73,7 @@ class OKXModifyOrderDialog: BaseVmDialog<OKXContractViewModel>() {
         // Only the order-list activity reports the lead-trade flag. Any other host leaves the view
         // model's sub-account setting as it is.
         if (mActivity is OKXOrderListActivity) {
-            mViewModel?.setIsSubAccount((mActivity as OKXOrderListActivity).isLeadTrade())
+            mViewModel?.setIsSubAccount((mActivity as OKXOrderListActivity).isLeadTrade)
         }
     }
 
@@ -496,11 +496,11 @@ class OKXModifyOrderDialog: BaseVmDialog<OKXContractViewModel>() {
         val pricePrecision = symbolBean?.pricePrecision() ?: 2
         OKPublicWSManager.markPriceListData.observe(this@OKXModifyOrderDialog) {
             val markPrice = OKPublicWSManager.getMarkPrice(symbolBean?.symbol ?: "") ?: return@observe
-            binding.itemMarkPrice.setValue("${NumberUtil.formatShowAmount(markPrice.markPx, precision = pricePrecision, maxPrecision = pricePrecision)} ${symbolBean?.behindCurrency ?: ""}")
+            binding.itemMarkPrice.setValue("${NumberUtil.formatShowAmount(markPrice.markPx, precision = pricePrecision)} ${symbolBean?.behindCurrency ?: ""}")
         }
         OKPublicWSManager.recentTickersData.observe(this@OKXModifyOrderDialog) {
             val tickerPrice = OKPublicWSManager.getTickerPrice(symbolBean?.symbol ?: "") ?: return@observe
-            binding.itemOpenPrice.setValue("${NumberUtil.formatShowAmount(tickerPrice.last, precision = pricePrecision, maxPrecision = pricePrecision)} ${symbolBean?.behindCurrency ?: ""}")
+            binding.itemOpenPrice.setValue("${NumberUtil.formatShowAmount(tickerPrice.last, precision = pricePrecision)} ${symbolBean?.behindCurrency ?: ""}")
         }
     }
 

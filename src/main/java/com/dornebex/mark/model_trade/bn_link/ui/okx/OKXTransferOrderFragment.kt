@@ -42,7 +42,7 @@ class OKXTransferOrderFragment : BaseVmFragment<OKXAssetOrderListViewModel>() {
         }
     }
 
-    private val binding by FragmentViewBindingDelegate(FragmentOkxAssetChangeBinding::class.java, this)
+    internal val binding by FragmentViewBindingDelegate(FragmentOkxAssetChangeBinding::class.java, this)
     private var listAdapter: OKXTransferOrderAdapter? = null
     private var depositWithdrawlistAdapter: OKXDepositWithdrawListAdapter? = null
     private var mData: MutableList<OKAssetsChangeBean>? = null

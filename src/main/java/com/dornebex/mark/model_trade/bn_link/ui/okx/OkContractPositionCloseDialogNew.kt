@@ -70,7 +70,7 @@ class OkContractPositionCloseDialogNew(private val positionBean: OKPositionBean?
             return
         }
 
-        val request: HashMap<String, Any?> = HashMap()
+        val request: HashMap<String, Any> = HashMap()
         request["instType"] = "SWAP"
         request["instId"] = pairBean!!.symbol
         request["tdMode"] = positionBean.mgnMode
@@ -243,7 +243,7 @@ class OkContractPositionCloseDialogNew(private val positionBean: OKPositionBean?
             val openPx = binding.etPrice.content
             val currPx = positionBean?.avgPx ?: ""
             BNUtil.getEstimateProfitAndLoss(
-                side = side,
+                sign = side,
                 openPx,
                 currPx,
                 amount,
@@ -255,7 +255,7 @@ class OkContractPositionCloseDialogNew(private val positionBean: OKPositionBean?
             val price = OKPublicWSManager.getMarkPrice(positionBean?.instId ?: "")?.markPx
             val currPx = positionBean?.avgPx ?: ""
             BNUtil.getEstimateProfitAndLoss(
-                side = side,
+                sign = side,
                 price,
                 currPx,
                 amount,
@@ -474,7 +474,7 @@ class OkContractPositionCloseDialogNew(private val positionBean: OKPositionBean?
                     NumberUtil.formatShowAmount(
                         markPriceBean?.markPx,
                         false,
-                        pricePrecision = pairBean?.pricePrecision() ?: 2,
+                        precision = pairBean?.pricePrecision() ?: 2,
                         true
                     )
                 } ${pairBean?.behindCurrency ?: ""}"
@@ -492,7 +492,7 @@ class OkContractPositionCloseDialogNew(private val positionBean: OKPositionBean?
                     NumberUtil.formatShowAmount(
                         currBean?.last,
                         false,
-                        pricePrecision = pairBean?.pricePrecision() ?: 2,
+                        precision = pairBean?.pricePrecision() ?: 2,
                         true
                     )
                 } ${pairBean?.behindCurrency ?: ""}"

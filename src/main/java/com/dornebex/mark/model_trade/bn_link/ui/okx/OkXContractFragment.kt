@@ -632,7 +632,7 @@ class OkXContractFragment : BaseVmFragment<OKXContractViewModel>() {
             showToast(Applanga.d(this, R.string.ok_order_price_empty))
             return
         }
-        val params = hashMapOf<String, Any?>()
+        val params = hashMapOf<String, Any>()
         // mPairBean must be set before an order is confirmed, or this throws.
         val pairBean = mPairBean!!
         //交易对
@@ -687,7 +687,7 @@ class OkXContractFragment : BaseVmFragment<OKXContractViewModel>() {
         if (UserPrefs.isOkContractNeedConfirm()) {
             //是否需要弹出确认框    在确认框里面再下单
             OKContractOrderConfirmDialog(
-                currentOpenCurrency,amountContent, getOpenPrice(),binding.itemMargin.value, mViewModel?.leverageModel?.value?.lever.toString(),
+                currentOpenCurrency,amountContent, getOpenPrice(),binding.itemMargin.getValue(), mViewModel?.leverageModel?.value?.lever.toString(),
                 marginType
             )
                 .setParams(params)
@@ -2143,9 +2143,8 @@ class OkXContractFragment : BaseVmFragment<OKXContractViewModel>() {
         val contractPriceOk = OKPublicWSManager.getMarkPrice(mPairBean?.symbol ?: "") ?: return
         val pricePrecision = mPairBean?.pricePrecision() ?: 2
         val remarkPrice = NumberUtil.formatShowAmount(
-            number = contractPriceOk.markPx,
-            precision = pricePrecision,
-            scale = pricePrecision
+            amount = contractPriceOk.markPx,
+            precision = pricePrecision
         )
         orderBookDividerViewBinding?.apply {
 
@@ -2192,9 +2191,8 @@ class OkXContractFragment : BaseVmFragment<OKXContractViewModel>() {
                 // Without a pair, prices format with 2 decimals, matching onMarkPriceChanged.
                 val pricePrecision = mPairBean?.pricePrecision() ?: 2
                 val lastPrice = NumberUtil.formatShowAmount(
-                    number = contractPriceOk.last,
-                    precision = pricePrecision,
-                    scale = pricePrecision
+                    amount = contractPriceOk.last,
+                    precision = pricePrecision
                 )
                 it.tvLastPrice.setTextSize(TypedValue.COMPLEX_UNIT_PX, OrderBookUtil.getLastPriceFontSize(lastPrice))
                 Applanga.r(it.tvLastPrice, lastPrice)
@@ -3016,6 +3014,14 @@ class OkXContractFragment : BaseVmFragment<OKXContractViewModel>() {
      * Replaces the arguments so later reads see the new side, pair and tab. defaultTab falls back
      * to -1 when absent.
      */
+    fun isKycPass(): Boolean {
+        return isKycPass
+    }
+
+    fun setKycPass(isKycPass: Boolean) {
+        this.isKycPass = isKycPass
+    }
+
     fun updateData(data: Bundle) {
         arguments = data
         side = data.getString("side", "buy")

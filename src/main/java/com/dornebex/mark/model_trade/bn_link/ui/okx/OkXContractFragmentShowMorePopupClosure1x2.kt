@@ -11,6 +11,6 @@ object OkXContractFragmentShowMorePopupClosure1x2 : (MediumTextView) ->Unit {
      */
     override fun invoke(it: MediumTextView) {
         // 跳转网页
-        AppRouter.openWeb(AppConfigHelper.okxFeeRateUrl, "", true, false)
+        AppRouter.openWeb(AppConfigHelper.okxFeeRateUrl(), "", true, false)
     }
 }
