@@ -309,6 +309,19 @@ public class AmountFormat {
         return formatDigitsDown(a, max, min, "0", true);
     }
 
+    // The forms the copy-trading lists call: a fixed number of digits, or up to max and at least min.
+    public static String formatNum(String a, int digits) {
+        return formatDigits(a, digits, digits);
+    }
+
+    public static String formatWithScale(String a, int max, int min) {
+        return formatDigits(a, max, min);
+    }
+
+    public static String formatWithScaleRange(String a, int max, int min) {
+        return formatDigits(a, max, min);
+    }
+
     public static String formatDigitsOr(String a, int max, int min, String emptyText) {
         return formatDigitsDown(a, max, min, emptyText, true);
     }

@@ -314,6 +314,7 @@ public class DecimalUtils {
     public static String multiply(String a, String b) { return multiplyPlain(a, b); }
     public static String multiplyStr(String a, String b) { return multiplyPlain(a, b); }
     public static String multiplyStrNoFormat(String a, String b) { return multiplyPlain(a, b); }
+    public static String product(String a, String b) { return multiplyPlain(a, b); }
     public static String divide(String a, String b, int scale) { return divideDown(a, b, scale); }
     public static String divideStr(String a, String b, int scale) { return divideDown(a, b, scale); }
     public static String remainder2(String a, String b) { return remainder(a, b); }

@@ -381,6 +381,10 @@ public class AppRouter {
     public static NoticeDialogIprovider getDialogService() { return getNoticeDialogProvider(); }
     public static UserInfoIprovider getUserService() { return getUserInfoProvider(); }
     public static UserInfoIprovider getUserUtils() { return getUserInfoProvider(); }
+    // The trader's contract PnL detail page, by its route; the page itself is not part of this build.
+    public static void navPersonPnlDetailActivity(String userId) {
+        ARouter.getInstance().build("/app/PersonPnlDetailActivity").withString("User_id", userId).navigation();
+    }
     public static UserInfoIprovider getUserProvider() { return getUserInfoProvider(); }
     public static void openDualToolCalc(String category) { AppConfigHelper.openDualToolCalc(category); }
     public static void openDualDataBoard() { AppConfigHelper.openDualDataBoard(); }

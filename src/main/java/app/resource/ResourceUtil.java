@@ -166,6 +166,14 @@ public class ResourceUtil {
         }
     }
 
+    // The forms the copy-trading lists call: a value's text colored by its sign, or just the color.
+    public static void setPnlText(TextView tv, String value) { bindValue(tv, value); }
+    public static void setRatioText(TextView tv, String value) { bindValue(tv, value); }
+    public static void setText(TextView tv, String value) { tv.setText(value); }
+    public static void setRevenueColor(TextView tv, String value) { setTrendTextColor(tv, value); }
+    public static void setRateColor(TextView tv, String value) { setTrendTextColor(tv, value); }
+    public static void setAmountColor(TextView tv, String value) { setTrendTextColor(tv, value); }
+
     // Shows a PnL value in the color of its sign.
     public static void bindValue(TextView tv, String value) {
         tv.setText(value);

@@ -112,7 +112,7 @@ class BNContractDrawerGroupAdapter(
             Applanga.r(dataBinding.tvChannel, ResourceUtil.getStr(R.string.trade_pair_bn))
 
             dataBinding.layoutPair.click { _ ->
-                listener?.itemClick(data)
+                listener?.itemClick(it)
             }
         }
 

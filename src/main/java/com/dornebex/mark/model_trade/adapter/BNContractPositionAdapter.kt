@@ -143,7 +143,7 @@ class BNContractPositionAdapter(val context: AppCompatActivity, data: List<BNCon
             }
 
             // 保证金
-            if (data.isIsolated()) {
+            if (data.isIsolated) {
                 Applanga.r(binding.tvMargin, NumberUtil.formatShowAmount(data.isolatedWallet, precision = 2))
                 if (TextUtils.isEmpty(data.marginRate)) Applanga.r(binding.tvMarginRate, "--")
                 else Applanga.r(binding.tvMarginRate, NumberUtil.getRate(data.marginRate))

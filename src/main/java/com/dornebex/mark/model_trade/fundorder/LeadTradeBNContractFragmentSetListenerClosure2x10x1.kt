@@ -9,7 +9,7 @@ class LeadTradeBNContractFragmentSetListenerClosure2x10x1(
         if (v) {
             // Only a true flag opens the dialog; any missing position, leverage bean or pair
             // symbol exits quietly with no dialog.
-            val position = fragment.mViewModel?.pairPosition ?: return
+            val position = fragment.mViewModel?.getPairPosition() ?: return
             val currentLeverage = fragment.orderViewModel?.getSymbolLeverageBean(
                 position.symbol
             ) ?: return
@@ -19,8 +19,8 @@ class LeadTradeBNContractFragmentSetListenerClosure2x10x1(
                 ?: return
             BNContractAdjustLeverageDialog(
                 position.symbol,
-                position.leverage,
-                leverageLimit.brackets[0].initialLeverage,
+                position.leverage.toFloat(),
+                leverageLimit.brackets[0].initialLeverage.toFloat(),
                 fragment.pairBean?.quoteAsset ?: "USDT",
                 position.isolated,
             ).setCurrentLeverageData(currentLeverage).setSuccessListener(

@@ -39,7 +39,7 @@ class LeadTradeBNSpotFragmentSetListenerClosure2x19(private val fragment: LeadTr
      * precision below does the same.
      */
     override fun getBaseSymbolPrecision(): Int {
-        return fragment.viewModel?.currBasePrecision ?: 4
+        return fragment.viewModel?.getCurrBasePrecision() ?: 4
     }
 
     override fun getBid0(symbol: String): String {
@@ -67,6 +67,6 @@ class LeadTradeBNSpotFragmentSetListenerClosure2x19(private val fragment: LeadTr
     }
 
     override fun getQuoteSymbolPrecision(): Int {
-        return fragment.viewModel?.currQuotaPrecision ?: 4
+        return fragment.viewModel?.getCurrQuotaPrecision() ?: 4
     }
 }

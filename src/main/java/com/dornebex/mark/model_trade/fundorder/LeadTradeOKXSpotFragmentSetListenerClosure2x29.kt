@@ -29,13 +29,13 @@ class LeadTradeOKXSpotFragmentSetListenerClosure2x29(
             // in quote uses avaBalance. Sell in base uses avaBalance and sell in quote uses
             // maxSell. The result is scaled to 18 decimals, e.g. 0.5 of 2 gives 1.
             val availableAmount = if (fragment.side == "buy") {
-                if (fragment.unitIsBase) {
+                if (fragment.getUnitIsBase()) {
                     DecimalUtils.multiplyScaled(fragment.mViewModel?.limitModel?.value?.maxBuy, markSet.toString(), 18)
                 } else {
                     DecimalUtils.multiplyScaled(fragment.avaBalance, markSet.toString(), 18)
                 }
             } else {
-                if (fragment.unitIsBase) {
+                if (fragment.getUnitIsBase()) {
                     DecimalUtils.multiplyScaled(fragment.avaBalance, markSet.toString(), 18)
                 } else {
                     DecimalUtils.multiplyScaled(fragment.mViewModel?.limitModel?.value?.maxSell, markSet.toString(), 18)

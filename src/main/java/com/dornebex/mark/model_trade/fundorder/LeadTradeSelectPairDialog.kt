@@ -53,7 +53,7 @@ class LeadTradeSelectPairDialog : BaseVmDialog<LeadTradeFundViewModel>()  {
     }
 
     override fun initData() {
-        mSpotPairFragment = LeadTradeSelectSpotPairFragment.newInstance(index, symbol = selectedSymbol)
+        mSpotPairFragment = LeadTradeSelectSpotPairFragment.newInstance(index, currentSymbol = selectedSymbol)
         mContractPairFragment = LeadTradeSelectContractPairFragment.newInstance()
         var fragments = arrayOf(mSpotPairFragment,mContractPairFragment)
         // Keeping one page offscreen keeps the other tab alive when switching between spot and

@@ -73,7 +73,7 @@ import unnamed.visible
 
 class AlgoFragment : BaseFragment(), ExchangeListener {
     lateinit var presenter: SwapPresenter2
-    private val binding: FragmentAlgoBinding by FragmentViewBindingDelegate(FragmentAlgoBinding::class.java, this)
+    internal val binding: FragmentAlgoBinding by FragmentViewBindingDelegate(FragmentAlgoBinding::class.java, this)
     private var showing = true
     private var isChangePay = false
 
@@ -312,7 +312,7 @@ class AlgoFragment : BaseFragment(), ExchangeListener {
         }
         // With cashier enabled for category "29", the cashier total replaces the
         // available/settling display. initData sets balanceType 3 in that case.
-        if (ModelInvestRouter.productCategoryProvider.isCashierEnabled("29")) {
+        if (ModelInvestRouter.getProductCategoryProvider().isCashierEnabled("29")) {
             showCashierBalance()
         } else {
             val asset = presenter.getAsset(presenter.payCurrency) ?: return
@@ -434,11 +434,11 @@ class AlgoFragment : BaseFragment(), ExchangeListener {
         presenter = SwapPresenter2(this)
         // The system keyboard is suppressed. Focus shows the in-page keyboard instead and hides
         // the confirm button.
-        binding.etPayAmount.showSoftInputOnFocus = false
-        binding.etReceiveAmount.showSoftInputOnFocus = false
+        binding.etPayAmount.setShowSoftInputOnFocus(false)
+        binding.etReceiveAmount.setShowSoftInputOnFocus(false)
         binding.keyboard.gone()
         binding.btnConfirm.visible()
-        binding.cbSwapConfirm.isChecked = UserPrefs.isAlgoRiskAgree
+        binding.cbSwapConfirm.isChecked = UserPrefs.isAlgoRiskAgree()
         refreshBtnConfirmStatus()
         refreshKeyboardDoneStatus("")
         updateAgreementTxt(binding)
@@ -480,7 +480,7 @@ class AlgoFragment : BaseFragment(), ExchangeListener {
         Applanga.r(binding.tvPayCurrency, CurrencyUtil.getCurrencyName(payCurrency))
         presenter.setPair(payCurrency, receiveCurrency)
 
-        balanceType = if (ModelInvestRouter.productCategoryProvider.isCashierEnabled("29")) {
+        balanceType = if (ModelInvestRouter.getProductCategoryProvider().isCashierEnabled("29")) {
             3
         } else {
             0
@@ -501,7 +501,7 @@ class AlgoFragment : BaseFragment(), ExchangeListener {
         val data = presenter.cashierDataBean
         if (data == null) return
         binding.tvBalanceSwitch.gone()
-        Applanga.r(binding.tvBalance, ResourceUtil.getString(R.string.balance_key) + NumberUtil.formatShowAmount(data.total, precision = presenter.payPrecisionCapped) + " " + presenter.payCurrency)
+        Applanga.r(binding.tvBalance, ResourceUtil.getString(R.string.balance_key) + NumberUtil.formatShowAmount(data.getTotal(), precision = presenter.payPrecisionCapped) + " " + presenter.payCurrency)
     }
 
 
@@ -550,7 +550,7 @@ class AlgoFragment : BaseFragment(), ExchangeListener {
             switchBalance()
         }
         binding.llBalance.click {
-            if (ModelInvestRouter.productCategoryProvider.isCashierEnabled("29")) {
+            if (ModelInvestRouter.getProductCategoryProvider().isCashierEnabled("29")) {
                 CashierBalanceDialog()
                     .setData(presenter.cashierDataBean)
                     .setProductCategory("29")
@@ -607,7 +607,7 @@ class AlgoFragment : BaseFragment(), ExchangeListener {
             confirm()
         }
         binding.cbSwapConfirm.setOnCheckedChangeListener { _, isChecked ->
-            if (isChecked && !UserPrefs.isAlgoRiskAgree) {
+            if (isChecked && !UserPrefs.isAlgoRiskAgree()) {
                 showRiskDialog(true)
             }
             updateAgreementTxt(binding)
@@ -656,8 +656,8 @@ class AlgoFragment : BaseFragment(), ExchangeListener {
                     )
                 )
                 val durations = AlgoUtil.getDurationMinMax(
-                    presenter.getPayMinAmount().toString(),
-                    presenter.getPayMaxAmount().toString(),
+                    presenter.payMinAmount.toString(),
+                    presenter.payMaxAmount.toString(),
                     getPayContent(),
                     createRequestModel.algo_interval
                 )
@@ -706,8 +706,8 @@ class AlgoFragment : BaseFragment(), ExchangeListener {
                 // text. The range itself gets the raw nullable duration.
                 val duration = createRequestModel.duration ?: 1000 * 60 * 5
                 val intervals = AlgoUtil.getIntervalMinMax(
-                    presenter.getPayMinAmount().toString(),
-                    presenter.getPayMaxAmount().toString(),
+                    presenter.payMinAmount.toString(),
+                    presenter.payMaxAmount.toString(),
                     getPayContent(),
                     createRequestModel.duration?.toLong(),
                     isTWAP
@@ -1017,7 +1017,7 @@ class AlgoFragment : BaseFragment(), ExchangeListener {
         )
         val spanRisk: ClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                if (ViewUtil.isFastClick) {
+                if (ViewUtil.isFastClick()) {
                     return
                 }
                 showRiskDialog(false)
@@ -1082,14 +1082,14 @@ class AlgoFragment : BaseFragment(), ExchangeListener {
                 AlgoOrderDetailActivity.AlgoOrderType.TWAP.value
             ))
         val durations = AlgoUtil.getDurationMinMax(
-            presenter.getPayMinAmount().toString(),
-            presenter.getPayMaxAmount().toString(),
+            presenter.payMinAmount.toString(),
+            presenter.payMaxAmount.toString(),
             getPayContent(),
             createRequestModel.algo_interval
         )
         val intervals = AlgoUtil.getIntervalMinMax(
-            presenter.getPayMinAmount().toString(),
-            presenter.getPayMaxAmount().toString(),
+            presenter.payMinAmount.toString(),
+            presenter.payMaxAmount.toString(),
             getPayContent(),
             createRequestModel.duration?.toLong(),
             orderTypeSelected == AlgoOrderDetailActivity.getOrderTypeString(
@@ -1175,7 +1175,7 @@ class AlgoFragment : BaseFragment(), ExchangeListener {
 
     private fun showTipsDialog(title: String, content: String) {
         mActivity?.let {
-            AppRouter.noticeDialogProvider.showNoticeDialog(
+            AppRouter.getNoticeDialogProvider().showNoticeDialog(
                 context = it,
                 fm = parentFragmentManager,
                 alignment = 6,

@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicReference
  */
 class AlgoFragmentSetListenerClosure2x20x1(
     val minuteData: MutableList<String>,
-    val secondData: AtomicReference<MutableList<String>?>,
+    val secondData: AtomicReference<List<String>?>,
     val fragment: AlgoFragment,
     val binding: FragmentAlgoBinding
 ) : ((String, String) -> Boolean) {

@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicReference
  */
 class AlgoFragmentShowInterceptTipsDialogClosure(
     private val isTWAP: Boolean,
-    private val intervalArr: Array<String>,
+    private val intervalArr: Array<String?>,
     private val fragment: AlgoFragment,
     private val tipsDialog: AlgoTipsDialog
 ) : () -> Unit {

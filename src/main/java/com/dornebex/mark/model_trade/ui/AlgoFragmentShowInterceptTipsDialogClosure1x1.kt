@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicReference
  */
 class AlgoFragmentShowInterceptTipsDialogClosure1x1(
     val minuteData: MutableList<String>,
-    val secondData: AtomicReference<MutableList<String>?>,
+    val secondData: AtomicReference<List<String>?>,
     val fragment: AlgoFragment,
     val tipsDialog: AlgoTipsDialog
 ) : ((String, String) -> Boolean) {

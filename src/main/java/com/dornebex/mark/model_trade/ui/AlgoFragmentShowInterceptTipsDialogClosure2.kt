@@ -11,7 +11,7 @@ import app.resource.ResourceUtil
  * duration.
  */
 class AlgoFragmentShowInterceptTipsDialogClosure2(
-    private val durationArr: Array<String>,
+    private val durationArr: Array<String?>,
     private val fragment: AlgoFragment,
     private val tipsDialog: AlgoTipsDialog
 ) : () -> Unit {

@@ -37,7 +37,7 @@ import unnamed.visible
 
 @Route(path = "/model_trade/AllPriceAlertActivity")
 class AllPriceAlertActivity : BaseVMActivity<PriceAlertViewModel>() {
-    private val binding by ActivityViewBindingDelegate(ActivityPriceAlertListBinding::class.java)
+    internal val binding by ActivityViewBindingDelegate(ActivityPriceAlertListBinding::class.java)
     val adapter = PriceAlertAdapter(this)
     /**
      * True means the screen is not in edit mode, so the next right-button tap enters it; the flag

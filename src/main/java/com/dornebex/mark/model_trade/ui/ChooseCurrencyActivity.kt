@@ -77,7 +77,7 @@ class ChooseCurrencyActivity : BaseVMActivity<ChooseCurrencyViewModel>() {
         } else {
             setPageTitle(Applanga.d(this, R.string.receive))
         }
-        currencyAdapter.setOperationListener({ currency, fromSearch ->)
+        currencyAdapter.setOperationListener { currency, fromSearch ->
             if (fromCurrency == currency) {
                 overridePendingTransition(0, 0)
                 finish()
@@ -90,11 +90,11 @@ class ChooseCurrencyActivity : BaseVMActivity<ChooseCurrencyViewModel>() {
                     backPro()
                 } else {
                     val dialog = CheckChooseCurrencyDialog()
-                    dialog.setOnConfirmListener {
+                    dialog.setConfirmListener {
                         backPro(getSupportCurrency(currency.uppercase()))
                         dialog.dismiss()
                     }
-                    dialog.showDialog(
+                    dialog.show(
                         supportFragmentManager,
                         isPay,
                         CurrencyUtil.getCurrencyName(currency),
@@ -118,7 +118,7 @@ class ChooseCurrencyActivity : BaseVMActivity<ChooseCurrencyViewModel>() {
         // With category "29" the list comes from the cashier account LiveData observed in
         // setListener, and error only hides the loading view. Otherwise the list is built from
         // tokens and trade pairs on the IO dispatcher.
-        if (ModelInvestRouter.getProductCategoryProvider().hasCategory("29")) {
+        if (ModelInvestRouter.getProductCategoryProvider().isCashierEnabled("29")) {
             mViewModel?.getCashierAccountList(error)
         } else {
             lifecycleScope.launch {
@@ -288,7 +288,7 @@ class ChooseCurrencyActivity : BaseVMActivity<ChooseCurrencyViewModel>() {
             tradePairItemBeans.forEach { pair ->
                 if (pair.base_currency == symbol || pair.quote_currency == symbol) {
                     if (symbolToUpperCase == pair.base_currency || symbolToUpperCase == pair.quote_currency) {
-                        it.support = true
+                        it.setSupport(true)
                         // This returns from the inner pair loop only. The selected, balance and
                         // letter steps below still run for this currency.
                         return@forEach
@@ -299,7 +299,7 @@ class ChooseCurrencyActivity : BaseVMActivity<ChooseCurrencyViewModel>() {
             it.setSelected(fromCurrency == it.currency)
             // When category "29" is present, balances were already set from the cashier account
             // list, so they are not overwritten here from the passed assets.
-            if (!ModelInvestRouter.getProductCategoryProvider().hasCategory("29")) {
+            if (!ModelInvestRouter.getProductCategoryProvider().isCashierEnabled("29")) {
                 it.balance = getBalance(it.currency)
                 it.balanceUsd = getBalanceUsd(it.currency)
             }

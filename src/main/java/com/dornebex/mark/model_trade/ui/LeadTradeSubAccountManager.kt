@@ -13,7 +13,7 @@ object LeadTradeSubAccountManager {
      */
     private var mProductAccountMap: LinkedHashMap<String, MutableList<FundLinksAccountBean>> = linkedMapOf()
     private var mProductAccountList: MutableList<FundLinksAccountBean> = mutableListOf()
-    private var currentBizId: String = ""
+    internal var currentBizId: String = ""
 
     fun getCurrentBizId(): String {
         return currentBizId

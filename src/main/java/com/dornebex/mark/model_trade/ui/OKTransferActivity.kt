@@ -86,8 +86,8 @@ class OKTransferActivity : BaseVMActivity<OKTransferViewModel>() {
             layoutCurrency.click {
                 mViewModel?.let { model ->
                     val chooseDialog = ChooseCurrencyDialog()
-                    chooseDialog.showCurrencyDialog(supportFragmentManager, model.getChooseCurrencyAssets(), model.getChooseCurrencyOptions(), model.currCurrencyData.value, true, false, Applanga.d(this@OKTransferActivity, R.string.choose_currency_title))
-                    chooseDialog.setOnCurrencySelectedListener { b, name ->
+                    chooseDialog.show(supportFragmentManager, model.getChooseCurrencyAssets(), model.getChooseCurrencyOptions(), model.currCurrencyData.value, true, false, Applanga.d(this@OKTransferActivity, R.string.choose_currency_title))
+                    chooseDialog.setOnCurrencySelectListener { b, name ->
                         when(model.currSide.value) {
                             0, 4 -> {
                                 tvBalance.text = String.format(Applanga.d(this@OKTransferActivity, R.string.exchange_transfer_dornebex_balance), "-")
@@ -371,7 +371,7 @@ class OKTransferActivity : BaseVMActivity<OKTransferViewModel>() {
     }
 
     override fun setRightTvClick() {
-        TradeARouterCommon.toOKContractAssetRecordActivity(index = 1)
+        TradeARouterCommon.toOKContractAssetRecordActivity(type = 1)
     }
 
     override fun onResume() {
@@ -465,7 +465,7 @@ class OKTransferActivity : BaseVMActivity<OKTransferViewModel>() {
 
     private fun confirmTransfer(){
         if (mViewModel?.currSide?.value == 0 || mViewModel?.currSide?.value == 4) {
-            AppRouter.getProductCategoryProvider().startSecurityVerify(this,
+            AppRouter.getProductCategoryProvider().checkFinanceAndVerify(this,
                 "47",
                 supportFragmentManager,
                 object : VerifyListener {
@@ -763,7 +763,7 @@ class OKTransferActivity : BaseVMActivity<OKTransferViewModel>() {
 
     fun toTransfer() {
         mViewModel?.run {
-            setQuickenTransfer(viewBinding.quickenTimeTV.isVisible() && viewBinding.openQuickenTV.isVisible())
+            isQuickenTransfer = viewBinding.quickenTimeTV.isVisible() && viewBinding.openQuickenTV.isVisible()
         }
         val loadingDialog = OKTransferResultDialog().showDialog(supportFragmentManager, mViewModel?.currSide?.value!!, mViewModel?.isQuickenTransfer ?: false)
         mViewModel?.okTransfer(viewBinding.metAmount.getContent()) { b, serialNo ->

@@ -17,7 +17,7 @@ class PriceAlertCreateActivitySetListenerClosure3x2(
         // so it ends pointing the way it started.
         AnimUtil.rotateTransfer0To180(binding.ivArrow, 200)
         val dialog = ChooseCurrencyDialog().apply {
-            setOnChooseListener { _, currency ->
+            setOnCurrencySelectListener { _, currency ->
                 activity.mCurrency = currency
                 activity.updateCurrency(currency)
                 activity.checkInput()
@@ -30,7 +30,7 @@ class PriceAlertCreateActivitySetListenerClosure3x2(
         // This is null when mViewModel is null. The current currencyTV text is passed as the
         // preselected option.
         val list = activity.mViewModel?.chooseCurrencyOptions
-        dialog.showOptions(
+        dialog.show(
             activity.supportFragmentManager,
             null,
             list,

@@ -34,7 +34,7 @@ class PriceAlertCurrencyActivity : BaseVMActivity<PriceAlertViewModel>() {
 
     override fun initData() {}
 
-    private val binding: ActivityPriceAlertListBinding by ActivityViewBindingDelegate(ActivityPriceAlertListBinding::class.java)
+    internal val binding: ActivityPriceAlertListBinding by ActivityViewBindingDelegate(ActivityPriceAlertListBinding::class.java)
     val adapter = PriceAlertAdapter(this)
     private var isEdit = true
     var mCurrency = ""
@@ -46,19 +46,19 @@ class PriceAlertCurrencyActivity : BaseVMActivity<PriceAlertViewModel>() {
         if (mViewModel?.list.isNullOrEmpty()) {
             // With no alerts the right header action is cleared and edit mode is left, so the add
             // button is the only control shown.
-            rightText = ""
+            setRightText("")
             isEdit = false
             binding.addTV.visible()
             binding.allSelectCB.gone()
             binding.delTV.gone()
-            adapter.edit = false
+            adapter.setEdit(false)
         } else {
             // The header label follows the adapter's edit state: "done" while editing, "edit"
             // otherwise.
             if (adapter.isEdit) {
-                rightText = getString(R.string.done)
+                setRightText(getString(R.string.done))
             } else {
-                rightText = getString(R.string.trade_edit)
+                setRightText(getString(R.string.trade_edit))
             }
         }
     }
@@ -120,8 +120,8 @@ class PriceAlertCurrencyActivity : BaseVMActivity<PriceAlertViewModel>() {
         mCurrency = intent.getStringExtra("currency").toString()
 
         /***************************初始化数据**************************/
-        pageTitle = ResourceUtil.getString(R.string.add_price_alerts)
-        rightText = (getString(R.string.all_alerts))
+        setPageTitle(ResourceUtil.getString(R.string.add_price_alerts))
+        setRightText((getString(R.string.all_alerts)))
         /**************************公用**************************/
         setHeaderBGColor(getColor(R.color.background_F6F7FC))
 
@@ -184,7 +184,7 @@ class PriceAlertCurrencyActivity : BaseVMActivity<PriceAlertViewModel>() {
             if (it.arg1 == 0) {
                 mCurrency = it.obj as String
             }
-            adapter.edit = false
+            adapter.setEdit(false)
             binding.addTV.visible()
             binding.allSelectCB.gone()
             binding.delTV.gone()
@@ -316,7 +316,7 @@ class PriceAlertCurrencyActivity : BaseVMActivity<PriceAlertViewModel>() {
         super.setRightTvClick()
         // Edit mode is left before opening the all-alerts screen, so this screen is back in its
         // normal state on return.
-        adapter.edit = false
+        adapter.setEdit(false)
         binding.addTV.visible()
         binding.allSelectCB.gone()
         binding.delTV.gone()

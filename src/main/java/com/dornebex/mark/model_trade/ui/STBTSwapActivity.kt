@@ -78,7 +78,7 @@ class STBTSwapActivity : BaseActivity() {
         // A user whose product categories include "29" gets balance type 3, otherwise 0; this is
         // exposed through userAccountKind.
         balanceType =
-            if (ModelInvestRouter.getProductCategoryProvider().hasCategory("29")) 3 else 0
+            if (ModelInvestRouter.getProductCategoryProvider().isCashierEnabled("29")) 3 else 0
         updateIndexPrice()
         getData()
     }
@@ -134,9 +134,9 @@ class STBTSwapActivity : BaseActivity() {
 
         binding.llPayCurrency.click {
             ChooseCurrencyDialog()
-                .up = 
-                .setOnSelectListener { _, currency -> presenter.setPayCurrency(currency) }
-                .showDialog(
+                .withHideSearch()
+                .setOnCurrencySelectListener { _, currency -> presenter.setPayCurrency(currency) }
+                .show(
                     supportFragmentManager,
                     presenter.assets,
                     presenter.getPayChoices(),
@@ -149,9 +149,9 @@ class STBTSwapActivity : BaseActivity() {
 
         binding.llReceiveCurrency.click {
             ChooseCurrencyDialog()
-                .up = 
-                .setOnSelectListener { _, currency -> presenter.setToCurrency(currency) }
-                .showDialog(
+                .withHideSearch()
+                .setOnCurrencySelectListener { _, currency -> presenter.setToCurrency(currency) }
+                .show(
                     supportFragmentManager,
                     presenter.assets,
                     presenter.getToChoices(),

@@ -129,8 +129,8 @@ class SmartTradeActivity : BaseVMActivity<SmartTradeViewModel>() {
                 mViewModel?.closeUpcoming(it.obj as Upcoming)
             }
             else if ((it != null) && (it.what == 1)) {
-                val provider = ModelInvestRouter.getProductCategoryProvider()
-                provider.openProductCategory((it.obj as Upcoming).type)
+                val provider = app.navigation.AppRouter.getProductCategoryProvider()
+                provider.openCategoryPage(this, (it.obj as Upcoming).type)
             }
         })
 

@@ -113,7 +113,7 @@ class SwapAigoFragment : BaseVmFragment<SwapAigoViewModel>() {
         paddingCurrency(newPay, newTo)
         // When product category "29" is present the cashier balance (type 3) is used; otherwise
         // spot available balance (type 0).
-        balanceType = if (ModelInvestRouter.getProductCategoryProvider().hasProductCategory("29")) {
+        balanceType = if (ModelInvestRouter.getProductCategoryProvider().isCashierEnabled("29")) {
             3
         } else {
             0
@@ -124,12 +124,12 @@ class SwapAigoFragment : BaseVmFragment<SwapAigoViewModel>() {
 
     override fun initView() {
 
-        binding.etPayAmount.showSoftInputOnFocus = false
-        binding.etReceiveAmount.showSoftInputOnFocus = false
+        binding.etPayAmount.setShowSoftInputOnFocus(false)
+        binding.etReceiveAmount.setShowSoftInputOnFocus(false)
 
         binding.keyboard.gone()
         binding.keyboard.doneKeyBg = R.drawable.bg_keyboard_blue_unclick_item
-        binding.keyboard.doneEnable = false
+        binding.keyboard.setDoneEnable(false)
 
         AnimUtil.rotateForever(binding.ivLoading)
 
@@ -157,7 +157,7 @@ class SwapAigoFragment : BaseVmFragment<SwapAigoViewModel>() {
         setRefreshLayout(binding.swipeRefreshLayout)
         binding.swipeRefreshLayout.setOnRefreshListener { getData() }
         binding.tvBalance.click {
-            if (ModelInvestRouter.getProductCategoryProvider().hasProductCategory("29")){
+            if (ModelInvestRouter.getProductCategoryProvider().isCashierEnabled("29")){
                 val bean = mViewModel?.cashierDataBean
                 bean?.let {
                     CashierBalanceDialog()
@@ -329,9 +329,9 @@ class SwapAigoFragment : BaseVmFragment<SwapAigoViewModel>() {
         mViewModel?.let { vm ->
             vm.updateHintToShow.observe(this) {
                 setHintSize(binding.etPayAmount, vm.payHint)
-                binding.etPayAmount.hintStr = (vm.payHint)
+                binding.etPayAmount.setHintStr((vm.payHint))
                 setHintSize(binding.etReceiveAmount, vm.toHint)
-                binding.etReceiveAmount.hintStr = (vm.toHint)
+                binding.etReceiveAmount.setHintStr((vm.toHint))
             }
 
             vm.updateCurrencyToShow.observe(this) {
@@ -431,10 +431,10 @@ class SwapAigoFragment : BaseVmFragment<SwapAigoViewModel>() {
         // Keeps the keyboard's done key in step with the confirm button.
         if (binding.btnConfirm.isSelected) {
             binding.keyboard.doneKeyBg = R.drawable.bg_keyboard_blue_item
-            binding.keyboard.doneEnable = true
+            binding.keyboard.setDoneEnable(true)
         } else {
             binding.keyboard.doneKeyBg = R.drawable.bg_keyboard_blue_unclick_item
-            binding.keyboard.doneEnable = false
+            binding.keyboard.setDoneEnable(false)
         }
     }
 
@@ -468,7 +468,7 @@ class SwapAigoFragment : BaseVmFragment<SwapAigoViewModel>() {
                         Applanga.d(this, R.string.swap_to_aigo_min_amount),
                         AmountFormat.formatDigits(
                             mViewModel?.algoPayMinAmount,
-                            mViewModel?.payPrecision ?: 16,
+                            mViewModel?.getPayPrecision() ?: 16,
                             0
                         ),
                         mViewModel?.payCurrency
@@ -482,7 +482,7 @@ class SwapAigoFragment : BaseVmFragment<SwapAigoViewModel>() {
                         Applanga.d(this, R.string.swap_to_aigo_max_amount),
                         AmountFormat.formatDigits(
                             mViewModel?.algoPayMaxAmount,
-                            mViewModel?.payPrecision ?: 16,
+                            mViewModel?.getPayPrecision() ?: 16,
                             0
                         ),
                         mViewModel?.payCurrency
@@ -652,7 +652,7 @@ class SwapAigoFragment : BaseVmFragment<SwapAigoViewModel>() {
                 }
                 // Compared in pay-currency units; below the minimum the quote is cleared and the
                 // notice shows the minimum formatted with up to 16 digits.
-                if (payNumber.compareTo(mViewModel?.payMinAmount) < 0) {
+                if (payNumber.compareTo(mViewModel?.getPayMinAmount()) < 0) {
                     if (isQuery || binding.switchAigoSM.isChecked) {
                         mViewModel?.stopAndClearTo()
                     }
@@ -665,7 +665,7 @@ class SwapAigoFragment : BaseVmFragment<SwapAigoViewModel>() {
                     )
                     Applanga.r(binding.swapLimitValueTV, "${
                         AmountFormat.formatDigits(
-                            "${mViewModel?.payMinAmount}",
+                            "${mViewModel?.getPayMinAmount()}",
                             16,
                             0
                         )
@@ -673,7 +673,7 @@ class SwapAigoFragment : BaseVmFragment<SwapAigoViewModel>() {
                     binding.swapLimitLL.visible()
                     return
                 }
-                if (payNumber.compareTo(mViewModel?.payMaxAmount) > 0) {
+                if (payNumber.compareTo(mViewModel?.getPayMaxAmount()) > 0) {
                     if (isQuery || binding.switchAigoSM.isChecked) {
                         mViewModel?.stopAndClearTo()
                     }
@@ -686,7 +686,7 @@ class SwapAigoFragment : BaseVmFragment<SwapAigoViewModel>() {
                     )
                     Applanga.r(binding.swapLimitValueTV, "${
                         AmountFormat.formatDigits(
-                            "${mViewModel?.payMaxAmount}",
+                            "${mViewModel?.getPayMaxAmount()}",
                             16,
                             0
                         )
@@ -749,7 +749,7 @@ class SwapAigoFragment : BaseVmFragment<SwapAigoViewModel>() {
 
             // The receive side checks the maximum before the minimum, the reverse of the pay side;
             // only one notice is shown either way.
-            if (receiveNumber.compareTo(mViewModel?.toMaxAmount) > 0) {
+            if (receiveNumber.compareTo(mViewModel?.getToMaxAmount()) > 0) {
                 mViewModel?.stopAndClearPay()
                 binding.tvTimer.gone()
                 binding.tv24Hours.gone()
@@ -760,7 +760,7 @@ class SwapAigoFragment : BaseVmFragment<SwapAigoViewModel>() {
                 )
                 Applanga.r(binding.swapLimitValueTV, "${
                     AmountFormat.formatDigits(
-                        "${mViewModel?.toMaxAmount}",
+                        "${mViewModel?.getToMaxAmount()}",
                         16,
                         0
                     )
@@ -768,7 +768,7 @@ class SwapAigoFragment : BaseVmFragment<SwapAigoViewModel>() {
                 binding.swapLimitLL.visible()
                 return
             }
-            if (receiveNumber.compareTo(mViewModel?.toMinAmount) < 0) {
+            if (receiveNumber.compareTo(mViewModel?.getToMinAmount()) < 0) {
                 mViewModel?.stopAndClearPay()
                 binding.tvTimer.gone()
                 binding.tv24Hours.gone()
@@ -779,7 +779,7 @@ class SwapAigoFragment : BaseVmFragment<SwapAigoViewModel>() {
                 )
                 Applanga.r(binding.swapLimitValueTV, "${
                     AmountFormat.formatDigits(
-                        "${mViewModel?.toMinAmount}",
+                        "${mViewModel?.getToMinAmount()}",
                         16,
                         0
                     )
@@ -805,10 +805,10 @@ class SwapAigoFragment : BaseVmFragment<SwapAigoViewModel>() {
         ImageLoadUtils.loadCurrencyImage(binding.ivPayIcon, CurrencyUtil.getCurrencySymbol(payCurrency))
         // Both precisions are non-null asserted; this throws if the view model or its precision is
         // missing at this point.
-        binding.etPayAmount.precision = mViewModel?.payPrecision!!
+        binding.etPayAmount.precision = mViewModel?.getPayPrecision()!!
         Applanga.r(binding.tvToCurrency, CurrencyUtil.getCurrencyName(toCurrency))
         ImageLoadUtils.loadCurrencyImage(binding.ivToIcon, CurrencyUtil.getCurrencySymbol(toCurrency))
-        binding.etReceiveAmount.precision = mViewModel?.toPrecision!!
+        binding.etReceiveAmount.precision = mViewModel?.getToPrecision()!!
     }
 
     private fun setHintSize(tv: MarkEditText, str: String) {
@@ -840,7 +840,7 @@ class SwapAigoFragment : BaseVmFragment<SwapAigoViewModel>() {
             NumberUtil.formatShowAmount(
                 cashierDataBean.total,
                 false,
-                mViewModel?.balancePrecision ?: 0,
+                mViewModel?.getBalancePrecision() ?: 0,
                 false
             )
         } ${CurrencyUtil.getCurrencyName(mViewModel?.payCurrency)}")
@@ -989,7 +989,7 @@ class SwapAigoFragment : BaseVmFragment<SwapAigoViewModel>() {
                 resources.getColor(R.color.textColor_A4A8A8, null)
             )
         }
-        if (ModelInvestRouter.getProductCategoryProvider().hasProductCategory("29")) {
+        if (ModelInvestRouter.getProductCategoryProvider().isCashierEnabled("29")) {
             showCashierBalance()
             return
         }
@@ -1000,7 +1000,7 @@ class SwapAigoFragment : BaseVmFragment<SwapAigoViewModel>() {
                 val formatCurrencyAmount = CurrencyUtil.withCurrency(
                     AmountFormat.formatToScale(
                         DecimalUtils.scaleDownFormatted(assetBean.avbBalance),
-                        getMViewModel()?.balancePrecision ?: 0
+                        mViewModel?.balancePrecision ?: 0
                     ),
                     assetBean.currency
                 )
@@ -1008,7 +1008,7 @@ class SwapAigoFragment : BaseVmFragment<SwapAigoViewModel>() {
                 val formatDigitsSettling = CurrencyUtil.withCurrency(
                     AmountFormat.formatToScale(
                         DecimalUtils.scaleDownFormatted(assetBean.settling),
-                        getMViewModel()?.balancePrecision ?: 0
+                        mViewModel?.balancePrecision ?: 0
                     ),
                     assetBean.currency
                 )
@@ -1020,7 +1020,7 @@ class SwapAigoFragment : BaseVmFragment<SwapAigoViewModel>() {
                 if (DecimalUtils.compare(assetBean.avbBalance, "0") == 0
                     && DecimalUtils.compare(
                         DecimalUtils.scaleDownFormatted(assetBean.settling),
-                        "${getMViewModel()?.payMinAmount}"
+                        "${mViewModel?.payMinAmount}"
                     ) >= 0
                 ) {
                     balanceType = 1
@@ -1040,15 +1040,15 @@ class SwapAigoFragment : BaseVmFragment<SwapAigoViewModel>() {
         // Shows rival prices only while the timer is visible, price data exists, and the list is
         // not empty; otherwise the whole row is hidden.
         if (binding.tvTimer.isGone()
-                .not() && getMViewModel()?.pairPriceDataBean != null && (getMViewModel() == null || getMViewModel()?.pairPriceDataBean == null || getMViewModel()?.pairPriceDataBean?.rival_price_list == null || !getMViewModel()?.pairPriceDataBean?.rival_price_list!!.isEmpty())
+                .not() && mViewModel?.pairPriceDataBean != null && (mViewModel == null || mViewModel?.pairPriceDataBean == null || mViewModel?.pairPriceDataBean?.rival_price_list == null || !mViewModel?.pairPriceDataBean?.rival_price_list!!.isEmpty())
         ) {
             // Both channel rows start hidden; only channels present in the list are shown again.
             binding.bnRl.gone()
             binding.okRl.gone()
-            getMViewModel()?.pairPriceDataBean?.rival_price_list?.forEach {
+            mViewModel?.pairPriceDataBean?.rival_price_list?.forEach {
                 // For side "1" prices are shown as given; for the other side each is shown as
                 // 1/price, rounded down to 16 digits.
-                if (getMViewModel()?.pairPriceDataBean?.side == "1") {
+                if (mViewModel?.pairPriceDataBean?.side == "1") {
                     if (it.channel == 1) {
                         binding.bnRl.visible()
                         Applanga.r(binding.bnPriceTV,
@@ -1062,7 +1062,7 @@ class SwapAigoFragment : BaseVmFragment<SwapAigoViewModel>() {
                     }
 
                     Applanga.r(binding.mPriceTV,"${AmountFormat.formatDigits(
-                        NumberUtil.getPriceByCommonRule(getMViewModel()?.pairPriceDataBean?.value),
+                        NumberUtil.getPriceByCommonRule(mViewModel?.pairPriceDataBean?.value),
                         16,
                         0
                     )}")
@@ -1072,7 +1072,7 @@ class SwapAigoFragment : BaseVmFragment<SwapAigoViewModel>() {
                         NumberUtil.getPriceByCommonRule(
                             DecimalUtils.divideDown(
                                 "1",
-                                getMViewModel()?.pairPriceDataBean?.value,
+                                mViewModel?.pairPriceDataBean?.value,
                                 16
                             )
                         ),

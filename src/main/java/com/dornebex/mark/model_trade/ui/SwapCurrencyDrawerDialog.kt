@@ -94,7 +94,7 @@ class SwapCurrencyDrawerDialog : BaseBottomSheetVmDialog<ChooseCurrencyViewModel
         // When feature "29" is enabled, the list is built from cashier accounts and the balances
         // come from the observer. Otherwise it is built from the token cache, and balances come
         // from the assets passed to show().
-        if (ModelInvestRouter.getProductCategoryProvider().isEnabled("29")) {
+        if (ModelInvestRouter.getProductCategoryProvider().isCashierEnabled("29")) {
             mViewModel?.getCashierAccountList(error)
         } else {
             lifecycleScope.launch {
@@ -219,7 +219,7 @@ class SwapCurrencyDrawerDialog : BaseBottomSheetVmDialog<ChooseCurrencyViewModel
         currencyAdapter.setListener(object : SwapChooseCurrencyAdapter.OnCurrencyChooseListener {
             override fun collect(bean: CurrencyChooseBean) {
                 showFullScreenLoading()
-                mViewModel?.setCollectCurrency(bean.currency, true) {
+                mViewModel?.setCollectCurrency(bean.currency, true) { _, _ ->
                     dismissLoading()
                     mViewModel?.getCollectCurrencyList(error)
                 }
@@ -228,7 +228,7 @@ class SwapCurrencyDrawerDialog : BaseBottomSheetVmDialog<ChooseCurrencyViewModel
 
             override fun noCollect(bean: CurrencyChooseBean) {
                 showFullScreenLoading()
-                mViewModel?.setCollectCurrency(bean.currency, false) {
+                mViewModel?.setCollectCurrency(bean.currency, false) { _, _ ->
                     dismissLoading()
                     mViewModel?.getCollectCurrencyList(error)
                 }
@@ -279,14 +279,14 @@ class SwapCurrencyDrawerDialog : BaseBottomSheetVmDialog<ChooseCurrencyViewModel
                 // The dialog is shown with the old payCurrency. The confirm listener overwrites
                 // payCurrency only later, when it runs.
                 val checkChooseCurrencyDialog = CheckChooseCurrencyDialog()
-                checkChooseCurrencyDialog.setOnConfirmListener {
+                checkChooseCurrencyDialog.setConfirmListener {
                     payCurrency = currency
                     this@SwapCurrencyDrawerDialog.receiveCurrency = currencys
                     addHositery(currency)
                     checkChooseCurrencyDialog.dismiss()
                     dismiss()
                 }
-                checkChooseCurrencyDialog.showDialog(childFragmentManager, isPay, CurrencyUtil.getCurrencyName(currency), CurrencyUtil.getCurrencyName(payCurrency))
+                checkChooseCurrencyDialog.show(childFragmentManager, isPay, CurrencyUtil.getCurrencyName(currency), CurrencyUtil.getCurrencyName(payCurrency))
                 return
             } else {
                 // If the new receive currency equals the pay side, the two currencies swap.
@@ -488,10 +488,10 @@ class SwapCurrencyDrawerDialog : BaseBottomSheetVmDialog<ChooseCurrencyViewModel
             // support is only ever set to true here, never reset. A bean marked as supported for
             // one side stays marked after toPay or toReceive switches sides.
             if (flag) {
-                it.support = true
+                it.setSupport(true)
             }
 
-            if (!ModelInvestRouter.getProductCategoryProvider().isEnabled("29")) {
+            if (!ModelInvestRouter.getProductCategoryProvider().isCashierEnabled("29")) {
                 it.balance = getBalance(it.currency)
             }
             // Pinned currencies sort ahead of the alphabetical ones
@@ -520,7 +520,7 @@ class SwapCurrencyDrawerDialog : BaseBottomSheetVmDialog<ChooseCurrencyViewModel
     override fun startObserve() {
         super.startObserve()
         mViewModel?.apply {
-            getCashierAccountList().observe(this@SwapCurrencyDrawerDialog) {
+            cashierAccountList.observe(this@SwapCurrencyDrawerDialog) {
                 // Runs on the main thread and holds the same lock as the IO-thread
                 // initCurrencyList, so the cashier rebuild cannot interleave with the token-cache
                 // build of allCurrency. Each collected currency that is also in allCurrency takes
@@ -546,11 +546,11 @@ class SwapCurrencyDrawerDialog : BaseBottomSheetVmDialog<ChooseCurrencyViewModel
                     collectList.clear()
                     if (it != null) {
                         it.forEach { item ->
-                            if (isHaveCurrencyInPair(item.getCcy())) {
+                            if (isHaveCurrencyInPair(item.ccy)) {
                                 val currencyChooseBean = CurrencyChooseBean(
-                                    item.getCcy(),
-                                    CurrencyUtil.getCurrencyFullName(item.getCcy()),
-                                    CurrencyUtil.getCurrencyName(item.getCcy()),
+                                    item.ccy,
+                                    CurrencyUtil.getCurrencyFullName(item.ccy),
+                                    CurrencyUtil.getCurrencyName(item.ccy),
                                     true
                                 )
                                 collectList.add(currencyChooseBean)
@@ -559,7 +559,7 @@ class SwapCurrencyDrawerDialog : BaseBottomSheetVmDialog<ChooseCurrencyViewModel
                                 // only in the collected section. If allCurrency has not been built
                                 // yet, nothing is found here and the balance stays unset.
                                 for (itemBean in allCurrency) {
-                                    if (itemBean.currency == item.getCcy()) {
+                                    if (itemBean.currency == item.ccy) {
                                         currencyChooseBean.balance = itemBean.balance
                                         allCurrency.remove(itemBean)
                                         break

@@ -65,7 +65,7 @@ class BNOrderListViewModel : BaseViewModel() {
 
     var assetRecordListData: MutableLiveData<List<BNAssetRecordBean>> = MutableLiveData()
 
-    var tradePairListModel: MutableLiveData<List<String?>> = MutableLiveData()
+    var tradePairListModel: MutableLiveData<List<String>> = MutableLiveData()
 
     var positionListModel: MutableLiveData<List<BNContractPositionBean>> = MutableLiveData()
 

@@ -240,7 +240,7 @@ class OKXSpotViewModel : BaseViewModel() {
         val retrofit = ApiClient2.getInstance().createService(HomeApi::class.java)
         retrofit.getBnokConfig(
             UrlBuilder.buildUrl("mp-bn-link/v1/misc/configs"),
-            HashMap<String, String>()
+            HashMap<String, Any>()
         )
             .enqueue(object : BaseCallback<BNOKConfigBean>() {
                 override fun onSuccess(response: Response<BNOKConfigBean>) {

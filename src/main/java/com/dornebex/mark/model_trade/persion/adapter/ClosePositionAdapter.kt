@@ -90,7 +90,7 @@ class ClosePositionAdapter(val fragmentManager: FragmentManager?, val uId: Strin
         if ("okx" == item.exchange && item.inst_type == "futures" ){
             val symbol = "${item.base_ccy}-${item.quote_ccy}-SWAP"
             val valueText =
-                if (item.isCurrencyStandard()) OKContractUtil.getAmountWithNoUnit(OpenCurrencyType.QUOTE,
+                if (item.isCurrencyStandard) OKContractUtil.getAmountWithNoUnit(OpenCurrencyType.QUOTE,
                     item.max_pos,
                     symbol,
                     item.close_price)

@@ -34,7 +34,7 @@ class PreferenceAdapter() :
 
     override fun convert(holder: VBViewHolder<ItemPreferenceBinding>, item: Summary) {
         holder.viewBinding.run {
-            val ccy = item.ccy
+            val ccy = item.quote_ccy
             Applanga.r(nameTV, item.symbol)
             // With isShowAmount false the PnL text is cleared rather than hidden, so the row keeps
             // its height.

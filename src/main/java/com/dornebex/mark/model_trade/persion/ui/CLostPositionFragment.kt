@@ -45,7 +45,7 @@ class CLostPositionFragment : BaseVmFragment<PositionListViewModel>() {
             childFragmentManager,
             arguments?.getString("userId").toString()
         )
-        listAdapter?.setShowAmount(isShowAmount)
+        listAdapter?.isShowAmount = isShowAmount
         // toString() turns a missing argument into the text "null" rather than an empty string.
         listAdapter?.setPersionInfo(arguments?.getString("username").toString(), arguments?.getString("userInfoBean").toString())
         mViewModel?.init(arguments)
@@ -72,7 +72,7 @@ class CLostPositionFragment : BaseVmFragment<PositionListViewModel>() {
      */
     fun isShowAmount(flag: Boolean) {
         isShowAmount = flag
-        listAdapter?.setShowAmount(flag)
+        listAdapter?.isShowAmount = flag
         listAdapter?.notifyDataSetChanged()
     }
 

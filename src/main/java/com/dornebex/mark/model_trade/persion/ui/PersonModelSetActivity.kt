@@ -41,7 +41,7 @@ class PersonModelSetActivity :
         // Loads the module configs for the current user; the screen's click handlers and result
         // handling read this cached list afterwards.
         mViewModel?.getModuleConfigs(getUserUtils().userId,
-            onComplete = { msg, _ ->
+            finish = { msg, _ ->
                 dismissLoading()
                 if (!TextUtils.isEmpty(msg)) {
                     ToastUtil.showToast(msg)

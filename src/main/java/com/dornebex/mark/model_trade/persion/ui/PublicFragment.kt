@@ -55,7 +55,7 @@ class PublicFragment : BaseVmFragment<TradePublicViewModel>() {
 
         binding.tvFollowedTitle.text = String.format(ResourceUtil.getString(R.string.tradeperson_my_concern), 0)
         binding.rlvFollowed.layoutManager = LinearLayoutManager(mActivity)
-        followAdapter = PersonAdapter(hasFollowIcon = true)
+        followAdapter = PersonAdapter(isMyFollow = true)
         binding.rlvFollowed.adapter = followAdapter
 
         binding.rlvRecommend.layoutManager = LinearLayoutManager(mActivity)
@@ -171,10 +171,10 @@ class PublicFragment : BaseVmFragment<TradePublicViewModel>() {
         val bnAccount = AtomicReference<BNAccountBean.Link?>()
         val okAccount = AtomicReference<BNAccountBean.Link?>()
         // the callbacks store the linked accounts in these references
-        TradeARouterCommon.bNSubAccountManager.getBNAccountBean(
+        TradeARouterCommon.getBNSubAccountManager().getBNAccountBean(
             PublicFragmentCheckIsOpenTradeServiceClosure1x1(bnAccount, this)
         )
-        TradeARouterCommon.oKSubAccountManager.getOkAccountBean(
+        TradeARouterCommon.getOKSubAccountManager().getOkAccountBean(
             PublicFragmentCheckIsOpenTradeServiceClosure1x2(okAccount, this)
         )
         // Both linked-account lookups feed this check: the "not linked" layout is shown only when
@@ -334,7 +334,7 @@ class PublicFragment : BaseVmFragment<TradePublicViewModel>() {
                                 dayData.revenue_rate
                             )
                         }"
-                    ResourceUtil.setTextColorByRate(binding.tvPnlValue, dayData.revenue_rate)
+                    ResourceUtil.setTrendTextColor(binding.tvPnlValue, dayData.revenue_rate)
                 } else {
                     // When the eye is closed, the value is masked and set to a neutral color so
                     // the rate color gives nothing away. The chart is still updated with the data.

@@ -117,9 +117,8 @@ class ContractPnLControl(
         mBinding.dataTV.click {
             // The picker callback's startTime and endTime shadow the class fields; only the start
             // is used, and it becomes the new calendar for the current mode.
-            val dateDialog = DatePickerDialog { startTime, endTime ->
-                val c = Calendar.getInstance()
-                c.timeInMillis = startTime
+            val dateDialog = DatePickerDialog { picked ->
+                val c = picked
                 if ("yearly" == dataType) {
                     normalCalendarY = c
                     setpnlUnit(c)
@@ -193,7 +192,7 @@ class ContractPnLControl(
             finish?.invoke("", 3)
         }
         mBinding.calenderTV.click {
-            AppRouter.navPersonPnlDetailActivity(User_id = userId)
+            AppRouter.navPersonPnlDetailActivity(userId)
         }
         getContractPnl()
 
@@ -256,7 +255,9 @@ class ContractPnLControl(
         // Any failure inside the request block resets isLoading, reports type 2 with a fixed
         // message and clears the view through errorData, the same path as an error response.
         launch({
-            repository.getContractPnlCalendar(map).resolveResponse({
+            val model = repository.getContractPnlCalendar(map)
+            model.resolveResponse({
+                val it = model.data
                 // A profit string ending in a bare decimal point loses that point, so "12." shows
                 // as "12"; "12.5" is kept as it is.
                 val profit = if (it.mine_pnl_profit.endsWith(".")) it.mine_pnl_profit.dropLast(1) else it.mine_pnl_profit
@@ -277,9 +278,9 @@ class ContractPnLControl(
                 }
                 finish?.invoke("", 1)
                 isLoading = false
-            }, { _, msg ->
+            }, {
                 isLoading = false
-                finish?.invoke(msg ?: "Request failed.", 2)
+                finish?.invoke(model.showMsg ?: "Request failed.", 2)
                 errorData()
             })
         }, {

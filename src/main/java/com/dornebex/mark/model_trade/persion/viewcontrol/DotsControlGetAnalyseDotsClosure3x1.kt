@@ -32,7 +32,7 @@ class DotsControlGetAnalyseDotsClosure3x1(
                 val data = list?.get(0)
 
                 //方向相同的过滤
-                if (data?.side == it.side.lowercase()) {
+                if (data?.type == it.side.lowercase()) {
                     return@forEach
                 }
 

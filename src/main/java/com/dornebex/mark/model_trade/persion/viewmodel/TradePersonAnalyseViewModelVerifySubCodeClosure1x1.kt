@@ -14,7 +14,7 @@ class TradePersonAnalyseViewModelVerifySubCodeClosure1x1(
     override suspend fun invoke(scope: CoroutineScope) {
         // The result is stored whether or not verification passed, so observers see failures too.
         viewModel.verifySubCodeResultModel.value = baseModel.data
-        if (baseModel.data.is_verified()) {
+        if (baseModel.data.is_verified) {
             // postValue delivers the flag later on the main thread, unlike the direct value
             // assignment above.
             viewModel.followSuccessModel.postValue(true)

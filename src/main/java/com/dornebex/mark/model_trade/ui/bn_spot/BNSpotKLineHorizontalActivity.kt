@@ -359,8 +359,8 @@ class BNSpotKLineHorizontalActivity : BaseVMActivity<BNSpotKLineHorizontalViewMo
                 .setOnSelect {
                     // After an indicator is picked, both legend lists and the chart indicators,
                     // including its height, are refreshed from the shared index instance.
-                    mainAdapter?.setList(BNKLineIndexInstance.instance.mainIndexBeanList)
-                    subAdapter?.setList(BNKLineIndexInstance.instance.subIndexBeanList)
+                    mainAdapter?.setList(BNKLineIndexInstance.instance.getMainIndexBeanList())
+                    subAdapter?.setList(BNKLineIndexInstance.instance.getSubIndexBeanList())
                     refreshMainSubIndex()
                 }
         }
@@ -439,8 +439,8 @@ class BNSpotKLineHorizontalActivity : BaseVMActivity<BNSpotKLineHorizontalViewMo
         initTab()
         initByCurrPairBean()
 
-        mainAdapter?.setList(BNKLineIndexInstance.instance.mainIndexBeanList)
-        subAdapter?.setList(BNKLineIndexInstance.instance.subIndexBeanList)
+        mainAdapter?.setList(BNKLineIndexInstance.instance.getMainIndexBeanList())
+        subAdapter?.setList(BNKLineIndexInstance.instance.getSubIndexBeanList())
     }
 
     override fun initView() {

@@ -72,7 +72,7 @@ class BNLimitTradeListFragment : BaseVmFragment<BNTradeOrderViewModel>() {
     private fun showChooseStatusDialog() {
         // statusList and typeList are required here; the dialog shows each entry's currency text
         // and the query uses its code.
-        val currentList = mViewModel?.statusList!!
+        val currentList = mViewModel?.getStatusList()!!
         val statusList = arrayListOf<String>()
         currentList.forEach {
             statusList.add(it.currency)
@@ -83,7 +83,7 @@ class BNLimitTradeListFragment : BaseVmFragment<BNTradeOrderViewModel>() {
             .setCancelVisible(false)
             .setCurrent(binding.statusTv.text.toString())
             .setOnItemClick {
-                Applanga.r(binding.statusTv, currentList[it].getCurrency())
+                Applanga.r(binding.statusTv, currentList[it].currency)
                 curStatus = currentList[it].code
                 mPage = 1
                 getData()
@@ -91,7 +91,7 @@ class BNLimitTradeListFragment : BaseVmFragment<BNTradeOrderViewModel>() {
     }
 
     private fun showChooseTypeDialog() {
-        val currentList = mViewModel?.typeList!!
+        val currentList = mViewModel?.getTypeList()!!
         val statusList = arrayListOf<String>()
         currentList.forEach {
             statusList.add(it.currency)
@@ -102,7 +102,7 @@ class BNLimitTradeListFragment : BaseVmFragment<BNTradeOrderViewModel>() {
             .setCancelVisible(false)
             .setCurrent(binding.typeTv.text.toString())
             .setOnItemClick {
-                Applanga.r(binding.typeTv, currentList[it].getCurrency())
+                Applanga.r(binding.typeTv, currentList[it].currency)
                 curSide = currentList[it].code
                 mPage = 1
                 getData()

@@ -15,10 +15,10 @@ OrderbookOperationListener() {
     override fun onAmountClick(pair: TextPair?) {
         super.onAmountClick(pair)
         if (pair != null) {
-            binding.orderConsoleView.setPrice(AmountFormat.remove0Tail(pair.price))
+            binding.orderConsoleView.setPrice(AmountFormat.remove0Tail(pair.getPrice()))
             // The amount is filled in only when this preference is on; it is on by default.
             if (UserPrefs.getBooleanByKey("bn_click_depth_volumn_entry", true))
-                binding.orderConsoleView.setAmount(AmountFormat.remove0Tail(pair.getAmount()))
+                binding.orderConsoleView.setAmount(AmountFormat.remove0Tail(pair.amount))
         }
     }
 
@@ -28,7 +28,7 @@ OrderbookOperationListener() {
     override fun onPriceClick(pair: TextPair?) {
         super.onPriceClick(pair)
         if (pair != null) {
-            binding.orderConsoleView.setPrice(AmountFormat.remove0Tail(pair.price))
+            binding.orderConsoleView.setPrice(AmountFormat.remove0Tail(pair.getPrice()))
         }
     }
 }

@@ -134,11 +134,11 @@ class BNSpotMarketKLineActivity:BaseMarketKLineActivity() {
     }
 
     override fun getMainIndexBeanList(): MutableList<KLineSelectBean> {
-        return BNKLineIndexInstance.instance.mainIndexBeanList
+        return BNKLineIndexInstance.instance.getMainIndexBeanList()
     }
 
     override fun getSubIndexBeanList(): MutableList<KLineSelectBean> {
-        return BNKLineIndexInstance.instance.subIndexBeanList
+        return BNKLineIndexInstance.instance.getSubIndexBeanList()
     }
 
     override fun addSelectedMainIndexList(name: String) {

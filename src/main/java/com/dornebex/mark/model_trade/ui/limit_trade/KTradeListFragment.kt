@@ -68,7 +68,7 @@ class KTradeListFragment : BaseVmFragment<TradeListViewModel>() {
     /**
      * 刷新 or 加载更多失败回调
      */
-    private var error: (String) -> Unit = { str ->
+    internal var error: (String) -> Unit = { str ->
         dismissFullScreenLoading()
         refreshLayout?.isRefreshing = false
         adapter.loadMoreComplete()

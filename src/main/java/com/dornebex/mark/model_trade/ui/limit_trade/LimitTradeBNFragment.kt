@@ -121,7 +121,7 @@ class LimitTradeBNFragment : BaseVmFragment<BNLimitTradeViewModel>() {
     private var isFirst = true
     private var isShowAssetTransferTip: Boolean = true
 
-    private var drawerViewModel: BNSwapDrawerViewModel? = null
+    internal var drawerViewModel: BNSwapDrawerViewModel? = null
     var viewModel: BNLimitTradeViewModel? = null
     private var currBalance: BNAssetItemBean? = null
     var isDrawerOpen = false
@@ -415,9 +415,9 @@ class LimitTradeBNFragment : BaseVmFragment<BNLimitTradeViewModel>() {
         setRefreshLayout(viewBinding.refreshLayout)
         viewBinding.apply {
             // The system keyboard stays hidden for these fields; input comes from mainKeyboard.
-            ametAmount.markEditText.showSoftInputOnFocus = false
-            ametPrice.markEditText.showSoftInputOnFocus = false
-            ametTotal.markEditText.showSoftInputOnFocus = false
+            ametAmount.markEditText.setShowSoftInputOnFocus(false)
+            ametPrice.markEditText.setShowSoftInputOnFocus(false)
+            ametTotal.markEditText.setShowSoftInputOnFocus(false)
 
             orderbookDividerViewBinding = LayoutBnSwapOrderbookDividerBinding.inflate(
                 LayoutInflater.from(mActivity)

@@ -16,14 +16,14 @@ internal class LimitTradeBNFragmentSetListenerClosure1x28(
         // A null item leaves the price unchanged.
         item?.let {
             // Trailing zeros are removed before display.
-            binding.ametPrice.setContentWithAnimation(AmountFormat.remove0Tail(it.price))
+            binding.ametPrice.setContentWithAnimation(AmountFormat.remove0Tail(it.getPrice()))
         }
     }
 
     override fun onPriceClick(item: TextPair?) {
         super.onPriceClick(item)
         item?.let {
-            binding.ametPrice.setContentWithAnimation(AmountFormat.remove0Tail(it.price))
+            binding.ametPrice.setContentWithAnimation(AmountFormat.remove0Tail(it.getPrice()))
         }
     }
 }

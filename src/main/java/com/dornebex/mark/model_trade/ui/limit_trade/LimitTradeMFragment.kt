@@ -152,8 +152,8 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
                         kLineChartAdapter?.resetCalculate()
                         viewBinding.kLineChartView.refreshEnd()
                     }
-                    MarketDataHub.getInstance().getKLineData().observe(this){ it ->
-                        if (it.pair == klineViewModel?.mId) {
+                    MarketDataHub.getInstance().kLineData.observe(this){ it ->
+                        if (it.getPair() == klineViewModel?.mId) {
                             kLineChartAdapter?.let {adapter->
                                 adapter.changeHeadWSKLineBean(it)
                             }
@@ -198,9 +198,9 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
     override fun initView() {
         mActivity.window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
         viewBinding.apply {
-            ametAmount.getMarkEditText().showSoftInputOnFocus = false
-            ametPrice.getMarkEditText().showSoftInputOnFocus = false
-            ametTotal.getMarkEditText().showSoftInputOnFocus = false
+            ametAmount.getMarkEditText().setShowSoftInputOnFocus(false)
+            ametPrice.getMarkEditText().setShowSoftInputOnFocus(false)
+            ametTotal.getMarkEditText().setShowSoftInputOnFocus(false)
 
             // 基础交易区域
             kLineChartView.setGridRows(4)
@@ -367,11 +367,11 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
             }
             imgDeposit.click {
                 val viewModel = viewModel ?: return@click
-                var coinSymbol = viewModel.getCurrPairBean()?.base_currency
-                if (viewModel.isBuySide().value == true) {
-                    coinSymbol = viewModel.getCurrPairBean()?.quote_currency
+                var coinSymbol = viewModel.currPairBean?.base_currency
+                if (viewModel.isBuySide.getValue() == true) {
+                    coinSymbol = viewModel.currPairBean?.quote_currency
                 }
-                WalletRouter.getInstance().showDeposit(childFragmentManager,coinSymbol)
+                WalletRouter.instance.showDeposit(childFragmentManager,coinSymbol)
             }
             // The slider sets the amount from the selected balance and percent. The flag stops the
             // amount listener from recalculating the percent.
@@ -473,7 +473,7 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
         setTabLine()
         Applanga.q(
             viewBinding.moreTv,
-            when (klineViewModel?.getTimeTypeField()) {
+            when (klineViewModel?.timeTypeField) {
                 "nol" -> {
                     viewBinding.kLineChartView.setMainDrawLine(true)
                     R.string.kline_line
@@ -510,25 +510,25 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
 
     private fun setTabLine() {
         viewBinding.apply {
-            m15Tv.isSelected = "15" == klineViewModel?.getTimeTypeField()
+            m15Tv.isSelected = "15" == klineViewModel?.timeTypeField
             if (m15Tv.isSelected) {
                 m15Tv.background = resources.getDrawable(R.drawable.bg_acb1c8_12_alpha10)
             } else {
                 m15Tv.background = null
             }
-            h1Tv.isSelected = "60" == klineViewModel?.getTimeTypeField()
+            h1Tv.isSelected = "60" == klineViewModel?.timeTypeField
             if (h1Tv.isSelected) {
                 h1Tv.background = resources.getDrawable(R.drawable.bg_acb1c8_12_alpha10)
             } else {
                 h1Tv.background = null
             }
-            d1Tv.isSelected = "1440" == klineViewModel?.getTimeTypeField()
+            d1Tv.isSelected = "1440" == klineViewModel?.timeTypeField
             if (d1Tv.isSelected) {
                 d1Tv.background = resources.getDrawable(R.drawable.bg_acb1c8_12_alpha10)
             } else {
                 d1Tv.background = null
             }
-            val timeField = klineViewModel?.getTimeTypeField()
+            val timeField = klineViewModel?.timeTypeField
             moreTv.isSelected =
                 timeField == "nol" || timeField == "1" || timeField == "240" || timeField == "5" || timeField == "30" || timeField == "3"
             if (moreTv.isSelected) {
@@ -595,7 +595,7 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
     @SuppressLint("InflateParams", "SetTextI18n")
     fun showMorePopup(view: View?) {
         val viewModel = viewModel ?: return
-        val currPairBean = viewModel.getCurrPairBean() ?: return
+        val currPairBean = viewModel.currPairBean ?: return
         val popupWindowBinding = PopupSwapMoreBinding.inflate(LayoutInflater.from(mActivity))
         Applanga.r(
             popupWindowBinding.tvTakerFee,
@@ -658,14 +658,14 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
     fun changeDrawerStatus(isOpen: Boolean) {
         drawerViewModel?.let {
             if (isOpen) {
-                it.isOpenData().value = true
+                it.isOpenData.setValue(true)
                 spotPairSelectFragment = SpotPairSelectFragment.newInstance(
                     SpotPairSelectFragment.SpotIndex.BIT.value,
-                    viewModel?.getCurrPairBean()?.pair ?: ""
+                    viewModel?.currPairBean?.pair ?: ""
                 )
                 spotPairSelectFragment?.show(parentFragmentManager)
             } else {
-                it.isOpenData().value = false
+                it.isOpenData.setValue(false)
                 spotPairSelectFragment?.let {
                     if (it.isAdded && it.isVisible) {
                         it.dismiss()
@@ -689,10 +689,10 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
         // depth and ticker are subscribed again.
         MarketDataHub.getInstance().connectState.observe(this){ it ->
             if (it) {
-                viewModel?.getCurrPairBean()?.let {
+                viewModel?.currPairBean?.let {
                     // resubscribe the pair data once the websocket is connected
-                    if (it.isSupportOrderbook()) {
-                        subscribeBitPair(it.getBitSubscribePair(), "subscribe")
+                    if (it.isSupportOrderbook) {
+                        subscribeBitPair(it.bitSubscribePair, "subscribe")
                     }
                 }
             }
@@ -709,9 +709,9 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
         }
         ExchangeDataHub.getInstance().tickerList.observe(this){ list ->
             if (list != null) {
-                viewModel?.getCurrPairBean()?.let { currPairBean ->
-                    val binanceTickerBean = ExchangeDataHub.getInstance().getTicker(currPairBean.pair)
-                    if (binanceTickerBean != null && binanceTickerBean.symbol == currPairBean.pair) {
+                viewModel?.currPairBean?.let { currPairBean ->
+                    val binanceTickerBean = ExchangeDataHub.getInstance().getTicker(currPairBean.getPair())
+                    if (binanceTickerBean != null && binanceTickerBean.symbol == currPairBean.getPair()) {
                         viewBinding.tvPairTrend.setTextColor(binanceTickerBean.getTrendColor())
                         Applanga.r(viewBinding.tvPairTrend, binanceTickerBean.getShowChangePercent())
                     }
@@ -720,7 +720,7 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
         }
         viewModel?.let { viewModel ->
             viewModel.getTradeStatusConfig(LimitTradeMFragmentStartObserveClosure5x1)
-            viewModel.getOtherDelegateOrderData().observe(this){ otherDelegateMap ->
+            viewModel.otherDelegateOrderData.observe(this){ otherDelegateMap ->
                 if (viewBinding.otherDelegateView.updateData(
                         SpotPairSelectFragment.SpotIndex.BIT.value,
                         otherDelegateMap as MutableMap<Int, OtherDelegateOrderBean>
@@ -731,7 +731,7 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
                     viewBinding.otherDelegateView.gone()
                 }
             }
-            viewModel.isSwapCanBeUsed().observe(this){
+            viewModel.isSwapCanBeUsed.observe(this){
                 viewModel.getGroupedPair(LimitTradeMFragmentStartObserveClosure5x3x1)
                 viewBinding.run {
                     if (it) {
@@ -744,12 +744,12 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
             // Only on the first grouped-pair load, while no pair is set yet: select the last
             // traded pair, or else the first pair of the first group. Then apply the buy/sell side
             // given in the fragment arguments.
-            viewModel.getGroupedPairs().observe(this){ it ->
+            viewModel.groupedPairs.observe(this){ it ->
                 it?.let {
-                    if(it.isNotEmpty() && viewModel.getCurrPairBean() == null){
+                    if(it.isNotEmpty() && viewModel.currPairBean == null){
                         val currPair = viewModel.getPairBean(UserPrefs.getSelectedTradePair())
-                        drawerViewModel?.getSelectedPair()?.let { selectedPairResult ->
-                            selectedPairResult.value = currPair ?: it[0].getPairs()?.get(0)
+                        drawerViewModel?.selectedPair?.let { selectedPairResult ->
+                            selectedPairResult.setValue(currPair ?: it[0].pairs?.get(0))
                         }
                         arguments?.let { arg ->
                             val type = arg.getString("type")
@@ -766,7 +766,7 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
             }
             // 0 shows asks only, at 12 rows; 1 shows bids only, at 12 rows; any other value shows
             // both sides at 6 rows each.
-            viewModel.getOrderbookType().observe(this){ it ->
+            viewModel.orderbookType.observe(this){ it ->
                 viewBinding.swapOrderbook.setOrderBookType(it)
                 when (it) {
                     0 -> {
@@ -790,26 +790,26 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
             // A depth-group change must unsubscribe the old group before subscribing the new one.
             // If it did not, both depth streams would keep updating the book. On the first value
             // there is nothing to unsubscribe.
-            viewModel.getOrderBookDepthLevel().observe(this@LimitTradeMFragment){ it ->
-                if(TextUtils.isEmpty(viewModel.getCurrDepthGroup())){
-                    viewModel.setCurrDepthGroup(it.getCode())
-                    BitSubscribeUtil.subscribePairChannel(viewModel.getCurrPairBean()?.getBitSubscribePair(), "10", viewModel.getCurrDepthGroup(), "subscribe")
+            viewModel.orderBookDepthLevel.observe(this@LimitTradeMFragment){ it ->
+                if(TextUtils.isEmpty(viewModel.currDepthGroup)){
+                    viewModel.currDepthGroup = it.code
+                    BitSubscribeUtil.subscribePairChannel(viewModel.currPairBean?.getBitSubscribePair(), "10", viewModel.currDepthGroup, "subscribe")
                 }else{
-                    BitSubscribeUtil.subscribePairChannel(viewModel.getCurrPairBean()?.getBitSubscribePair(), "10", viewModel.getCurrDepthGroup(), "unsubscribe")
-                    viewModel.setCurrDepthGroup(it.getCode())
-                    BitSubscribeUtil.subscribePairChannel(viewModel.getCurrPairBean()?.getBitSubscribePair(), "10", viewModel.getCurrDepthGroup(), "subscribe")
+                    BitSubscribeUtil.subscribePairChannel(viewModel.currPairBean?.getBitSubscribePair(), "10", viewModel.currDepthGroup, "unsubscribe")
+                    viewModel.currDepthGroup = it.code
+                    BitSubscribeUtil.subscribePairChannel(viewModel.currPairBean?.getBitSubscribePair(), "10", viewModel.currDepthGroup, "subscribe")
 
                 }
 
-                Applanga.r(viewBinding.tvOrderbookDepth, it.getShowText())
+                Applanga.r(viewBinding.tvOrderbookDepth, it.showText)
             }
             // Changing side clears the amount and the percent, since they refer to the other
             // asset's balance. The balance shown switches to quote for a buy and base for a sell.
-            viewModel.isBuySide().observe(this@LimitTradeMFragment){ it ->
+            viewModel.isBuySide.observe(this@LimitTradeMFragment){ it ->
                 viewBinding.amountPercentView.setCurPercentage(0f)
                 viewBinding.ametAmount.setContentWithAnimation("")
                 val currency =
-                    if (viewModel.getCurrPairBean() == null) "" else viewModel.getCurrPairBean()!!.base_currency
+                    if (viewModel.currPairBean == null) "" else viewModel.currPairBean!!.base_currency
                 if (it) {
                     viewBinding.tvSwapBuy.setBackgroundResource(R.drawable.btn_buy_green)
                     viewBinding.tvSwapBuy.setTextColor(ResourceUtil.getColor(R.color.textColorWhite))
@@ -827,7 +827,7 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
                     )
                     viewBinding.mainKeyboard.setDoneKeyText(Applanga.d(this@LimitTradeMFragment, R.string.buy))
                     val quoteBalance =
-                        viewModel.getQuoteBalanceModel().value ?: return@observe
+                        viewModel.quoteBalanceModel.value ?: return@observe
                     setQuoteBalanceData(quoteBalance)
                 } else {
                     viewBinding.tvSwapBuy.setBackgroundResource(R.drawable.btn_buy_grey)
@@ -850,7 +850,7 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
                             R.string.sell
                         )
                     )
-                    val baseBalance = viewModel.getBaseBalanceModel().value
+                    val baseBalance = viewModel.baseBalanceModel.value
                         ?: return@observe
                     setBaseBalanceData(baseBalance)
                 }
@@ -859,22 +859,22 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
 
             // Base balance only matters while selling, and quote balance only while buying.
             // Updates for the inactive side are ignored.
-            viewModel.getBaseBalanceModel().observe(this){ it ->
-                if (viewModel.isBuySide().value == true) {
+            viewModel.baseBalanceModel.observe(this){ it ->
+                if (viewModel.isBuySide.getValue() == true) {
                     return@observe
                 }
                 setBaseBalanceData(it)
             }
 
-            viewModel.getQuoteBalanceModel().observe(this){ it->
-                if (viewModel.isBuySide().value == false) {
+            viewModel.quoteBalanceModel.observe(this){ it->
+                if (viewModel.isBuySide.getValue() == false) {
                     return@observe
                 }
                 setQuoteBalanceData(it)
             }
 
 
-            viewModel.getOpenOrderData().observe(this){ it ->
+            viewModel.openOrderData.observe(this){ it ->
                 viewBinding.refreshLayout.isRefreshing = false
                 if (!it.isNullOrEmpty()) {
                     viewBinding.tvCancelAll.visibility = View.VISIBLE
@@ -883,14 +883,14 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
                 }
                 Applanga.r(
                     viewBinding.openOrderKey,
-                    ResourceUtil.getString(R.string.trade_open_orders) + "(" + it.size + ")"
+                    ResourceUtil.getString(R.string.trade_open_orders) + "(" + it.getSize() + ")"
                 )
                 openOrderAdapter?.let {openOrderAdapter->
-                    openOrderAdapter.updatePairInfo(drawerViewModel?.getSelectedPair()?.value)
+                    openOrderAdapter.updatePairInfo(drawerViewModel?.selectedPair?.value)
                     openOrderAdapter.setList(it)
                 }
             }
-            viewModel.getCreateOrderSuccess().observe(this){
+            viewModel.createOrderSuccess.observe(this){
                 viewBinding.amountPercentView.setCurPercentage(0f)
                 viewBinding.ametAmount.setContentWithAnimation("")
                 viewBinding.ametPrice.setContentWithAnimation("")
@@ -898,7 +898,7 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
                 viewModel.getOpenOrders(LimitTradeMFragmentStartObserveClosure5x11x1)
 
             }
-            viewModel.getCancelOrderSuccess().observe(this){
+            viewModel.cancelOrderSuccess.observe(this){
                 viewModel.getOpenOrders(LimitTradeMFragmentStartObserveClosure5x12x1)
             }
 
@@ -907,28 +907,28 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
         // Tickers and index prices for every grouped pair are needed only while the pair selector
         // is open. They are subscribed on open and dropped on close.
         drawerViewModel?.let { drawerViewModel ->
-            drawerViewModel.isOpenData().observe(this){ it ->
+            drawerViewModel.isOpenData.observe(this){ it ->
                 val type = if (it) "subscribe" else "unsubscribe"
                 IndexSubscribeUtil.subscribeIndexes(
                     type,
-                    SwapUtil.getIndexSubscribePairs(viewModel?.getGroupedPairs()?.value)
+                    SwapUtil.getIndexSubscribePairs(viewModel?.groupedPairs?.value)
                 )
                 BitSubscribeUtil.subscribeTickers(
-                    SwapUtil.getBitSubscribePairs(viewModel?.getGroupedPairs()?.value),
+                    SwapUtil.getBitSubscribePairs(viewModel?.groupedPairs?.value),
                     if (it) "subscribe" else "unsubscribe"
                 )
             }
             // Switching pair unsubscribes the old pair's streams before the current pair is
             // updated, because getCurrPairBean still returns the old pair at that point. It then
             // resets the inputs, precision and units for the new pair.
-            drawerViewModel.getSelectedPair().observe(this){ obj ->
+            drawerViewModel.selectedPair.observe(this){ obj ->
                 changeDrawerStatus(false)
                 obj?.let {
-                    UserPrefs.setSelectedTradePair(it.pair)
+                    UserPrefs.setSelectedTradePair(it.getPair())
                     viewModel?.let { viewModel ->
-                        viewModel.getCurrPairBean()?.let {
-                            if (it.isBitChannel()) {
-                                subscribeBitPair(it.getBitSubscribePair(), "unsubscribe")
+                        viewModel.currPairBean?.let {
+                            if (it.isBitChannel) {
+                                subscribeBitPair(it.bitSubscribePair, "unsubscribe")
                             } else {
                                 IndexSubscribeUtil.subscribeIndexes(
                                     "unsubscribe",
@@ -942,12 +942,12 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
                         messageData.obj = obj
                         RxEventBus.getInstance().post("change_pair", messageData)
                         viewModel.updateCurrPair(obj)
-                        if (viewModel.isBuySide().value == true) {
+                        if (viewModel.isBuySide.getValue() == true) {
                             Applanga.r(
                                 viewBinding.swapConfirm,
                                 String.format(
                                     Applanga.d(this@LimitTradeMFragment, R.string.swap_buy_currency),
-                                    obj.base_currency
+                                    obj.getBase_currency()
                                 )
                             )
                         } else {
@@ -955,18 +955,18 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
                                 viewBinding.swapConfirm,
                                 String.format(
                                     Applanga.d(this@LimitTradeMFragment, R.string.swap_sell_currency),
-                                    obj.base_currency
+                                    obj.getBase_currency()
                                 )
                             )
                         }
                     }
-                    if (obj.isSupportOrderbook()) {
+                    if (obj.isSupportOrderbook) {
                         viewBinding.swapOrderbook.clearData()
                         // 数据精度
-                        viewBinding.swapOrderbook.setPricePrecision(it.quote_precision)
-                        viewBinding.swapOrderbook.setAmountPrecision(it.base_precision)
-                        viewBinding.swapOrderbook.setAmountUnit(it.base_currency)
-                        viewBinding.swapOrderbook.setPriceUnit(it.quote_currency)
+                        viewBinding.swapOrderbook.setPricePrecision(it.getQuote_precision())
+                        viewBinding.swapOrderbook.setAmountPrecision(it.getBase_precision())
+                        viewBinding.swapOrderbook.setAmountUnit(it.getBase_currency())
+                        viewBinding.swapOrderbook.setPriceUnit(it.getQuote_currency())
                         viewBinding.layoutOrderbook.visible()
                         // With an order book, the input area height is set to 0 so the layout
                         // sizes it. Without a book it gets a fixed height.
@@ -980,7 +980,7 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
                             Applanga.r(it.tvLastPrice, "-")
                             Applanga.r(it.tvLastPriceUsd, "-")
                         }
-                        subscribeBitPair(obj.getBitSubscribePair(), "subscribe")
+                        subscribeBitPair(obj.bitSubscribePair, "subscribe")
                     } else {
                         viewBinding.layoutOrderbook.gone()
                         val layoutParams = viewBinding.layoutInput.layoutParams
@@ -991,7 +991,7 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
                         viewBinding.ivKLine.isClickable = false
                     }
                     IndexSubscribeUtil.subscribeIndexes("subscribe", SwapUtil.getIndexSubscribePairs(obj))
-                    Applanga.r(viewBinding.tvPairName, "${it.base_currency}/${it.quote_currency}")
+                    Applanga.r(viewBinding.tvPairName, "${it.getBase_currency()}/${it.getQuote_currency()}")
 
                     //k线切换交易对
                     changeKlinePair()
@@ -1001,12 +1001,12 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
                     viewBinding.ametAmount.setContentWithAnimation("")
                     viewBinding.ametAmount.setHint(Applanga.d(this@LimitTradeMFragment, R.string.amount))
                     viewBinding.ametPrice.setHint(Applanga.d(this@LimitTradeMFragment, R.string.price))
-                    viewBinding.ametAmount.setRightText(it.base_currency)
-                    viewBinding.ametPrice.setRightText(it.quote_currency)
-                    viewBinding.ametPrice.setPrecision(it.quote_precision)
-                    viewBinding.ametAmount.setPrecision(it.base_precision)
-                    viewBinding.ametTotal.getMarkEditText().setPrecision(it.quote_precision)
-                    viewBinding.ametTotal.setRightText(it.quote_currency)
+                    viewBinding.ametAmount.setRightText(it.getBase_currency())
+                    viewBinding.ametPrice.setRightText(it.getQuote_currency())
+                    viewBinding.ametPrice.setPrecision(it.getQuote_precision())
+                    viewBinding.ametAmount.setPrecision(it.getBase_precision())
+                    viewBinding.ametTotal.getMarkEditText().setPrecision(it.getQuote_precision())
+                    viewBinding.ametTotal.setRightText(it.getQuote_currency())
                     viewBinding.ametTotal.setHint(ResourceUtil.getString(R.string.total))
                     // The label width grows with the text. For example, "0.001~1000" has 10
                     // characters, so the width is 60 + 5×10 = 110 dp.
@@ -1022,12 +1022,12 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
                         startObserveIndex(it,obj,viewBinding)
                     }
 
-                    MarketDataHub.getInstance().getOrderBookData(obj.getBitSubscribePair()).observe(this@LimitTradeMFragment){ it ->
-                        if (it != null && it.data != null&&viewModel?.getCurrPairBean()?.getBitSubscribePair()==it.getPair()) {
-                            viewBinding.swapOrderbook.updateData(it.data.getAsks(), it.data.getBids())
+                    MarketDataHub.getInstance().getOrderBookData(obj.bitSubscribePair).observe(this@LimitTradeMFragment){ it ->
+                        if (it != null && it.getData() != null&&viewModel?.currPairBean?.getBitSubscribePair()==it.pair) {
+                            viewBinding.swapOrderbook.updateData(it.getData().getAsks(), it.getData().getBids())
                         }
                     }
-                    MarketDataHub.getInstance().getTickerData(obj.getBitSubscribePair()).observe(this@LimitTradeMFragment){ it -> startObserveTicker(it,viewBinding)}
+                    MarketDataHub.getInstance().getTickerData(obj.bitSubscribePair).observe(this@LimitTradeMFragment){ it -> startObserveTicker(it,viewBinding)}
 
                 }
             }
@@ -1041,7 +1041,7 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
     ) {
         if (it == null) return
         val data: BitTickerItemBean = it.data ?: return
-        val currPairBean = viewModel?.getCurrPairBean()
+        val currPairBean = viewModel?.currPairBean
         // Ignores ticker updates that belong to any pair other than the current one.
         if (data.getPair() == currPairBean?.getBitSubscribePair()) {
             // 24h trend
@@ -1059,9 +1059,9 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
                 divideViewBinding.tvLastPrice.setTextColor(
                     SwapUtilWS.getTrendColor(data.price_change24h)
                 )
-                viewModel?.getCurrPairBean()?.let {
+                viewModel?.currPairBean?.let {
                     val lastPriceStr = AmountFormat.formatExactDigits(
-                        data.last_price, it.quote_precision
+                        data.last_price, it.getQuote_precision()
                     )
                     val lastSize = OrderBookUtil.getLastPriceFontSize(lastPriceStr)
                     divideViewBinding.tvLastPrice.setTextSize(TypedValue.COMPLEX_UNIT_PX, lastSize)
@@ -1070,7 +1070,7 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
                     // The USD estimate needs the quote-to-USD index. Without that index the USD
                     // label is left unchanged, and a zero index shows "-".
                     val quoteUsdBean = IndexDataHub.getInstance().getIndexItem(
-                        it.quote_currency + "USD"
+                        it.getQuote_currency() + "USD"
                     ) ?: return@let
                     if (DecimalUtils.isZero(quoteUsdBean.getPx())) {
                         Applanga.r(divideViewBinding.tvLastPriceUsd, "-")
@@ -1096,35 +1096,35 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
      */
     private fun startObserveIndex(bean: WSMarkIndexBean, obj: TradePairBean, viewBinding: FragmentTradeLimitMBinding) {
        val viewModel = viewModel ?: return
-        viewModel.getCurrPairBean()?.let {
-            if (!it.isSupportOrderbook()) {
-                val trendStr = bean.get24HTrend(it.getPair())
+        viewModel.currPairBean?.let {
+            if (!it.isSupportOrderbook) {
+                val trendStr = bean.get24HTrend(it.pair)
                 val isPRC = DecimalUtils.compare(trendStr, "0") >= 0
 
                 // 最新成交价
                 orderbookDividerViewBinding?.let { divideViewBinding ->
                     divideViewBinding.tvLastPrice.setTextColor(
                         bean.getTrendColor(
-                            it.getPair()
+                            it.pair
                         )
                     )
                     val lastPriceStr = AmountFormat.formatExactDigits(
-                        bean.getPrice(it.getPair()), it.quote_precision
+                        bean.getPrice(it.pair), it.quote_precision
                     )
                     val s = OrderBookUtil.getLastPriceFontSize(lastPriceStr)
                     divideViewBinding.tvLastPrice.setTextSize(TypedValue.COMPLEX_UNIT_PX, s)
                     Applanga.r(divideViewBinding.tvLastPrice, lastPriceStr)
 
-                    divideViewBinding.tvLastPrice.setTextColor(obj.getTrendColor())
-                    val priceStr = "≈$" + NumberUtil.formatShowAmount(bean.getUSDPrice(it.base_currency), false, it.quote_precision)
+                    divideViewBinding.tvLastPrice.setTextColor(obj.trendColor)
+                    val priceStr = "≈$" + NumberUtil.formatShowAmount(bean.getUSDPrice(it.getBase_currency()), false, it.getQuote_precision())
                     val markSize = OrderBookUtil.getMarkPriceFontSize(priceStr)
                     divideViewBinding.tvLastPriceUsd.setTextSize(TypedValue.COMPLEX_UNIT_PX, markSize)
                     Applanga.r(divideViewBinding.tvLastPriceUsd, priceStr)
                 }
                 //24H涨跌幅
-                if (!it.isBitChannel() && !it.isBinanceChannel()) {
+                if (!it.isBitChannel && !it.isBinanceChannel) {
                     viewBinding.tvPairTrend.setTextColor(
-                        bean.getTrendColor(it.getPair())
+                        bean.getTrendColor(it.pair)
                     )
                     Applanga.r(
                         viewBinding.tvPairTrend,
@@ -1140,13 +1140,13 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
      * The chart only applies to pairs that have an order book. For any other pair it is hidden.
      */
     private fun changeKlinePair(){
-        val pair = drawerViewModel?.getSelectedPair()?.value
-        if(pair==null||!pair.isSupportOrderbook()){
+        val pair = drawerViewModel?.selectedPair?.value
+        if(pair==null||!pair.isSupportOrderbook){
             hideKline()
             return
         }
         klineViewModel?.refreshData(pair)
-        viewBinding.kLineChartView.setQuote_precision(pair.getQuote_precision())
+        viewBinding.kLineChartView.setQuote_precision(pair.quote_precision)
         klineViewModel?.updateKLineData(
             error
         )
@@ -1159,14 +1159,14 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
     }
 
     private fun observeTicker(){
-        if(klineViewModel?.getPariBean()?.isSupportOrderbook() == false){
+        if(klineViewModel?.pariBean?.isSupportOrderbook() == false){
             return
         }
 
-        MarketDataHub.getInstance().getTickerData(klineViewModel?.getMId()).observe(
+        MarketDataHub.getInstance().getTickerData(klineViewModel?.mId).observe(
             this
         ) { tickerData ->
-            if(tickerData.data.getPair() == klineViewModel?.getMId()){
+            if(tickerData.getData().getPair() == klineViewModel?.mId){
                 viewBinding.apply {
                         kLineChartAdapter?.changeBinanceTickerItemBean(tickerData)
                 }
@@ -1206,7 +1206,7 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
             return
         }
         viewModel?.let { viewModel ->
-            if (viewModel.isBuySide().value == true) {
+            if (viewModel.isBuySide.getValue() == true) {
                 val askPrice: String = this.viewBinding.swapOrderbook.askPrice
                 // Buying above the best ask would fill at once like a market order, so the user is
                 // warned first. "-" means the book has no ask yet. The check only applies while
@@ -1243,17 +1243,17 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
             // dialog opens, even if the user then cancels it. It does not fire on the
             // warning-dialog paths, because those return early.
             confirm(price, amount)
-            val pairBean = viewModel.getCurrPairBean()
+            val pairBean = viewModel.currPairBean
             if (pairBean != null) {
-                val isBuy = viewModel.isBuySide().value == true
+                val isBuy = viewModel.isBuySide.getValue() == true
                 GATrackEventUtil.addParam(
                     "class_name", "Trade"
                 ).addParam(
                     "trade_type", if (isBuy) "Buy" else "Sell"
                 ).addParam(
-                    "pay_currency", if (isBuy) pairBean.quote_currency else pairBean.base_currency
+                    "pay_currency", if (isBuy) pairBean.getQuote_currency() else pairBean.getBase_currency()
                 ).addParam(
-                    "buy_currency", if (isBuy) pairBean.base_currency else pairBean.quote_currency
+                    "buy_currency", if (isBuy) pairBean.getBase_currency() else pairBean.getQuote_currency()
                 ).addParam(
                     "price", price
                 ).addParam(
@@ -1278,7 +1278,7 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
             updateAmountError("")
             return true
         }
-        val pairBean = viewModel!!.getCurrPairBean() ?: return true
+        val pairBean = viewModel!!.currPairBean ?: return true
         val price = DecimalUtils.parseDecimal(viewBinding.ametPrice.getContent())
         val ametAmount = DecimalUtils.parseDecimal(viewBinding.ametAmount.getContent())
         val baseMinAmount = DecimalUtils.parseDecimal(pairBean.limit_base_min_amount)
@@ -1342,9 +1342,9 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
         // On the sell side the base amount itself is compared with the base balance. balanceType
         // picks avbBalance when it is 0 and settling when it is 1. Both balances are scaled down
         // to eight places before comparing.
-        if (viewModel!!.isBuySide().value == true) {
+        if (viewModel!!.isBuySide.getValue() == true) {
             val quoteBalance: AssetBean? =
-                viewModel!!.getQuoteBalanceModel().value
+                viewModel!!.quoteBalanceModel.value
             val availableBalance = if (balanceType == 0) {
                 DecimalUtils.scaleDownEight(quoteBalance?.avbBalance)
             } else {
@@ -1357,7 +1357,7 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
                 return false
             }
         } else {
-            val baseBalance: AssetBean? = viewModel!!.getBaseBalanceModel().value
+            val baseBalance: AssetBean? = viewModel!!.baseBalanceModel.value
             val availableBalance =
                 if (balanceType == 0) DecimalUtils.scaleDownEight(baseBalance?.avbBalance) else DecimalUtils.scaleDownEight(
                     baseBalance?.settling
@@ -1412,16 +1412,16 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
                 }
             }
         })
-        val pairBean = viewModel.getCurrPairBean()
+        val pairBean = viewModel.currPairBean
         if (pairBean != null) {
             ui.showDialog(
                 childFragmentManager,
-                if (viewModel.isBuySide().value == true) Applanga.d(
+                if (viewModel.isBuySide.getValue() == true) Applanga.d(
                     this,
                     R.string.buy
                 ) else Applanga.d(this, R.string.sell),
-                AmountFormat.formatEight(viewBinding.ametPrice.getContent()) + " " + pairBean.quote_currency,
-                AmountFormat.formatEight(viewBinding.ametAmount.getContent()) + " " + pairBean.base_currency,
+                AmountFormat.formatEight(viewBinding.ametPrice.getContent()) + " " + pairBean.getQuote_currency(),
+                AmountFormat.formatEight(viewBinding.ametAmount.getContent()) + " " + pairBean.getBase_currency(),
                 viewBinding.ametTotal.getContent()
             )
         }
@@ -1448,7 +1448,7 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
      */
     private fun getOpenPrice(): String {
         if (TextUtils.isEmpty(viewBinding.ametPrice.getContent())) {
-            var openPrice = IndexDataHub.getInstance().markIndexData.value?.getPrice(viewModel?.getCurrPairBean()?.getPair())
+            var openPrice = IndexDataHub.getInstance().markIndexData.value?.getPrice(viewModel?.currPairBean?.getPair())
             if (openPrice == null) return ""
             return openPrice
         } else
@@ -1460,7 +1460,7 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
      * follows the same action.
      */
     private fun subscribeBitPair(pair: String?, actionType: String) {
-        BitSubscribeUtil.subscribePairChannel(pair, "10", viewModel?.getCurrDepthGroup(), actionType)
+        BitSubscribeUtil.subscribePairChannel(pair, "10", viewModel?.currDepthGroup, actionType)
         BitSubscribeUtil.subscribeTicker(pair, actionType)
     }
 
@@ -1476,11 +1476,11 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
      */
     private fun switchBalanceType() {
         balanceType = if (balanceType == 0) 1 else 0
-        val baseBalance = viewModel?.getBaseBalanceModel()?.value
-        val quoteBalance = viewModel?.getQuoteBalanceModel()?.value
+        val baseBalance = viewModel?.baseBalanceModel?.value
+        val quoteBalance = viewModel?.quoteBalanceModel?.value
         if (balanceType == 0) {
             Applanga.r(viewBinding.availableKey, ResourceUtil.getString(R.string.okx_prep_balance_available))
-            val availableText = if (viewModel?.isBuySide()?.value == true) {
+            val availableText = if (viewModel?.isBuySide?.getValue() == true) {
                 realAvailBalance = DecimalUtils.scaleDownFormatted(quoteBalance?.avbBalance)
                 CurrencyUtil.joinCurrencyLabel(
                     AmountFormat.formatExactDigits(
@@ -1503,7 +1503,7 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
             viewBinding.ametAmount.setContentWithAnimation("")
         } else {
             Applanga.r(viewBinding.availableKey, ResourceUtil.getString(R.string.balance_settling))
-            val availableText = if (viewModel?.isBuySide()?.value == true) {
+            val availableText = if (viewModel?.isBuySide?.getValue() == true) {
                 realAvailBalance = DecimalUtils.scaleDownFormatted(quoteBalance?.settling)
                 CurrencyUtil.joinCurrencyLabel(
                     AmountFormat.formatExactDigits(
@@ -1536,7 +1536,7 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
             return
         }
         viewBinding.apply {
-            if (viewModel?.isBuySide()?.value == true) {
+            if (viewModel?.isBuySide?.getValue() == true) {
                 Applanga.r(buyKey, ResourceUtil.getString(R.string.ok_order_max_buy))
                 Applanga.r(
                     buyValue,
@@ -1546,7 +1546,7 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
                                 realAvailBalance, getOpenPrice(), viewModel?.getCurrBasePrecision() ?: 2
                             ), false, viewModel?.getCurrBasePrecision() ?: 2
                         )
-                    } ${viewModel?.getCurrPairBean()?.getBase_currency()}"
+                    } ${viewModel?.currPairBean?.getBase_currency()}"
                 )
             } else {
                 Applanga.r(buyKey, ResourceUtil.getString(R.string.ok_order_max_sell))
@@ -1558,7 +1558,7 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
                                 realAvailBalance, getOpenPrice(), viewModel?.getCurrQuotaPrecision() ?: 2
                             ), false, viewModel?.getCurrQuotaPrecision() ?: 2
                         )
-                    } ${viewModel?.getCurrPairBean()?.getQuote_currency()}"
+                    } ${viewModel?.currPairBean?.getQuote_currency()}"
                 )
             }
         }
@@ -1578,7 +1578,7 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
         } else {
             viewBinding.ivBalanceSwitch.gone()
         }
-        val currPairBean = viewModel!!.getCurrPairBean()
+        val currPairBean = viewModel!!.currPairBean
         val baseMinAmount = currPairBean?.base_min_amount
         val baseSettling = DecimalUtils.scaleDownFormatted(currBalance.settling)
         if (DecimalUtils.compare(
@@ -1641,7 +1641,7 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
         } else {
             viewBinding.ivBalanceSwitch.gone()
         }
-        val currPairBean = viewModel!!.getCurrPairBean()
+        val currPairBean = viewModel!!.currPairBean
         val quoteMinAmount = currPairBean?.limit_min_notional
         val quoteSettling = DecimalUtils.scaleDownFormatted(currBalance.settling)
         if (DecimalUtils.compare(
@@ -1689,9 +1689,9 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
         super.onResume()
         viewModel?.let {
             it.getTradeStatusConfig(LimitTradeMFragmentOnResumeClosure1x1)
-            it.getCurrPairBean()?.let { currPairBean ->
-                if (currPairBean.isSupportOrderbook()) {
-                    subscribeBitPair(currPairBean.getBitSubscribePair(), "subscribe")
+            it.currPairBean?.let { currPairBean ->
+                if (currPairBean.isSupportOrderbook) {
+                    subscribeBitPair(currPairBean.bitSubscribePair, "subscribe")
                 }
                 it.subscribeOpenOrder("subscribe")
             }
@@ -1722,9 +1722,9 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
         super.onStop()
         LogUtils.d("MTradeFragment===", "onStop")
         viewModel?.let {
-            it.getCurrPairBean()?.let {
-                if (it.isSupportOrderbook()) {
-                    subscribeBitPair(it.getBitSubscribePair(), "unsubscribe")
+            it.currPairBean?.let {
+                if (it.isSupportOrderbook) {
+                    subscribeBitPair(it.bitSubscribePair, "unsubscribe")
                 }
             }
         }
@@ -1755,19 +1755,19 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
         ExchangeDataHub.getInstance().balanceUpdate.removeObservers(viewLifecycleOwner)
         ExchangeDataHub.getInstance().tickerList.removeObservers(viewLifecycleOwner)
         viewModel?.let {
-            it.isSwapCanBeUsed().removeObservers(viewLifecycleOwner)
-            it.getGroupedPairs().removeObservers(viewLifecycleOwner)
-            it.getOrderbookType().removeObservers(viewLifecycleOwner)
-            it.getOrderBookDepthLevel().removeObservers(viewLifecycleOwner)
-            it.isBuySide().removeObservers(viewLifecycleOwner)
-            it.getBaseBalanceModel().removeObservers(viewLifecycleOwner)
-            it.getQuoteBalanceModel().removeObservers(viewLifecycleOwner)
-            it.getOpenOrderData().removeObservers(viewLifecycleOwner)
-            it.getCreateOrderSuccess().removeObservers(viewLifecycleOwner)
-            it.getCancelOrderSuccess().removeObservers(viewLifecycleOwner)
+            it.isSwapCanBeUsed.removeObservers(viewLifecycleOwner)
+            it.groupedPairs.removeObservers(viewLifecycleOwner)
+            it.orderbookType.removeObservers(viewLifecycleOwner)
+            it.orderBookDepthLevel.removeObservers(viewLifecycleOwner)
+            it.isBuySide.removeObservers(viewLifecycleOwner)
+            it.baseBalanceModel.removeObservers(viewLifecycleOwner)
+            it.quoteBalanceModel.removeObservers(viewLifecycleOwner)
+            it.openOrderData.removeObservers(viewLifecycleOwner)
+            it.createOrderSuccess.removeObservers(viewLifecycleOwner)
+            it.cancelOrderSuccess.removeObservers(viewLifecycleOwner)
             drawerViewModel?.let { drawerViewModel ->
-                drawerViewModel.isOpenData().removeObservers(viewLifecycleOwner)
-                drawerViewModel.getSelectedPair().removeObservers(viewLifecycleOwner)
+                drawerViewModel.isOpenData.removeObservers(viewLifecycleOwner)
+                drawerViewModel.selectedPair.removeObservers(viewLifecycleOwner)
             }
         }
     }

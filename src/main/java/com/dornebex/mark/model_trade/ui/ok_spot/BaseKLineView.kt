@@ -245,8 +245,8 @@ abstract class BaseKLineView @JvmOverloads constructor(
             // After indicator selection, the adapters are refilled and the chart height and
             // indicator lists are recomputed from the shared KLineIndexInstance.
             KLineIndexDialog().setIsBN(false).setOnSelect {
-                mainAdapter?.setList(KLineIndexInstance.instance.mainIndexBeanList)
-                subAdapter?.setList(KLineIndexInstance.instance.subIndexBeanList)
+                mainAdapter?.setList(KLineIndexInstance.instance.getMainIndexBeanList())
+                subAdapter?.setList(KLineIndexInstance.instance.getSubIndexBeanList())
                 refreshMainSubIndex()
             }.show(this)
         }
@@ -296,8 +296,8 @@ abstract class BaseKLineView @JvmOverloads constructor(
 
     fun initData() {
         initTab()
-        mainAdapter?.setList(KLineIndexInstance.instance.mainIndexBeanList)
-        subAdapter?.setList(KLineIndexInstance.instance.subIndexBeanList)
+        mainAdapter?.setList(KLineIndexInstance.instance.getMainIndexBeanList())
+        subAdapter?.setList(KLineIndexInstance.instance.getSubIndexBeanList())
     }
 
     open fun isNeedDraw(): Boolean {

@@ -44,7 +44,7 @@ class OKSpotOrderConfirmDialog : BaseVmDialog<OKXSpotViewModel>() {
 	private var price: String = ""
 
 	private var isProfitLossShow = true
-	private val binding: DialogOkSpotOrderConfirmBinding by FragmentViewBindingDelegate(
+	internal val binding: DialogOkSpotOrderConfirmBinding by FragmentViewBindingDelegate(
 		DialogOkSpotOrderConfirmBinding::class.java,
 		this
 	)
@@ -387,7 +387,7 @@ class OKSpotOrderConfirmDialog : BaseVmDialog<OKXSpotViewModel>() {
 		}
 	}
 
-	private var params: HashMap<String, Any>? = null
+	internal var params: HashMap<String, Any>? = null
 
 	fun setParams(params: HashMap<String, Any>): OKSpotOrderConfirmDialog {
 		this.params = params

@@ -141,7 +141,7 @@ class OKSpotProfitLossView : LinearLayout {
             ResourceUtil.getString(R.string.ok_order_delegate_market_loss_short),
             ResourceUtil.getString(R.string.bn_order_delegate_limit_loss))
 
-    private var canSwitchUnit : Boolean = true
+    internal var canSwitchUnit : Boolean = true
 
     fun getCanSwitchUnit() = canSwitchUnit
 

@@ -95,7 +95,7 @@ class OKXSpotOrderListActivity : BaseVMActivity<OKXSpotOrderListViewModel>() {
             spots.add(ResourceUtil.getString(R.string.all_pairs))
         }
         for (pair in tradePair) {
-            spots.add(pair.getSymbol())
+            spots.add(pair.symbol)
         }
         return spots
     }

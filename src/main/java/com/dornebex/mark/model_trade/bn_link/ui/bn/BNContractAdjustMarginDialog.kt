@@ -220,7 +220,7 @@ class BNContractAdjustMarginDialog(private val positionBean: BNContractPositionB
         } else {
           DecimalUtils.subtract2(positionBean.positionMargin, it)
         }
-      val liquidationPrice = BNContractUtil.getLiquidationPrice(marginAmount, positionBean.side, positionBean.positionAmtAbs, positionBean.entryPrice, maintMarginRatio = positionBean.maintMarginRatio, cum = positionBean.cum)
+      val liquidationPrice = BNContractUtil.getLiquidationPrice(marginAmount, positionBean.side, positionBean.positionAmtAbs, positionBean.entryPrice, mainMarginRate = positionBean.maintMarginRatio, cum = positionBean.cum)
       // A liquidation price of zero or below is shown as "--" instead of a number.
       if (DecimalUtils.compare(liquidationPrice, "0") <= 0) {
         binding.itemLiquidationPrice.setValue("--")

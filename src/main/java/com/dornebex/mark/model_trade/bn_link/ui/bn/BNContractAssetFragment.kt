@@ -131,7 +131,7 @@ class BNContractAssetFragment(
     override fun startObserve() {
         super.startObserve()
 
-        mViewModel?.accountModel.observe(this) {
+        mViewModel?.accountModel?.observe(this) {
             val listRecyclerAsset = mutableListOf<BNContractAssetBean>()
             // Only USDT assets are listed; if none match, the placeholder row is shown.
             it.assets.forEach { item ->

@@ -214,7 +214,7 @@ class BNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
 
     private var lastChangePairTime = 0L
 
-    private var isVisibleToUser = false
+    internal var isVisibleToUser = false
 
     internal var isFirstInChangeDefaultTab = true
     private var isNewPair = true

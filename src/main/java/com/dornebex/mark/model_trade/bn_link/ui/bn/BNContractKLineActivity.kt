@@ -440,8 +440,8 @@ class BNContractKLineActivity : BaseVMActivity<BNContractKLineViewModel>(),
     @SuppressLint("SetTextI18n")
     override fun initData() {
         initTab()
-        mainAdapter?.setList(BNKLineIndexInstance.instance.mainIndexBeanList)
-        subAdapter?.setList(BNKLineIndexInstance.instance.subIndexBeanList)
+        mainAdapter?.setList(BNKLineIndexInstance.instance.getMainIndexBeanList())
+        subAdapter?.setList(BNKLineIndexInstance.instance.getSubIndexBeanList())
         if (!TextUtils.isEmpty(currPair)) {
             // A pair missing from the local store triggers a pair-list fetch, then one retry of
             // the lookup; if it is still absent the pair-specific setup is skipped.
@@ -715,7 +715,7 @@ class BNContractKLineActivity : BaseVMActivity<BNContractKLineViewModel>(),
                 } else {
                     BNKLineIndexInstance.instance.addSelectedMainIndexList(indexBean.name)
                 }
-                val beanList = BNKLineIndexInstance.instance.mainIndexBeanList
+                val beanList = BNKLineIndexInstance.instance.getMainIndexBeanList()
                 mainAdapter?.setList(beanList)
                 refreshMainSubIndex()
             }
@@ -740,7 +740,7 @@ class BNContractKLineActivity : BaseVMActivity<BNContractKLineViewModel>(),
                 } else {
                     BNKLineIndexInstance.instance.addSelectedSubIndexList(indexBean.name)
                 }
-                val beanList = BNKLineIndexInstance.instance.subIndexBeanList
+                val beanList = BNKLineIndexInstance.instance.getSubIndexBeanList()
                 subAdapter?.setList(beanList)
                 refreshMainSubIndex()
             }
@@ -777,7 +777,7 @@ class BNContractKLineActivity : BaseVMActivity<BNContractKLineViewModel>(),
         // The chart grows by 90dp per sub-indicator on top of a 270dp base; two sub-indicators
         // give 270 + 2 × 90 = 450dp.
         layoutParams.height =
-            ResourceUtil.getDimension(R.dimen.dp_270) + ResourceUtil.getDimension(R.dimen.dp_90) * subIndexList.size
+            ResourceUtil.getDimensionPixelSize(R.dimen.dp_270) + ResourceUtil.getDimensionPixelSize(R.dimen.dp_90) * subIndexList.size
         mBinding.klineChart.layoutParams = layoutParams
         invalidateChart()
     }
@@ -846,8 +846,8 @@ class BNContractKLineActivity : BaseVMActivity<BNContractKLineViewModel>(),
 
     private fun showIndexDialog() {
         val dialog = KLineIndexDialog().setIsBN(true).setOnSelect {
-            mainAdapter?.setList(BNKLineIndexInstance.instance.mainIndexBeanList)
-            subAdapter?.setList(BNKLineIndexInstance.instance.subIndexBeanList)
+            mainAdapter?.setList(BNKLineIndexInstance.instance.getMainIndexBeanList())
+            subAdapter?.setList(BNKLineIndexInstance.instance.getSubIndexBeanList())
             refreshMainSubIndex()
         }
         dialog.show(supportFragmentManager)
@@ -943,8 +943,8 @@ class BNContractKLineActivity : BaseVMActivity<BNContractKLineViewModel>(),
         setKLineMode()
         getKLineData()
         refreshMainSubIndex()
-        mainAdapter?.setList(BNKLineIndexInstance.instance.mainIndexBeanList)
-        subAdapter?.setList(BNKLineIndexInstance.instance.subIndexBeanList)
+        mainAdapter?.setList(BNKLineIndexInstance.instance.getMainIndexBeanList())
+        subAdapter?.setList(BNKLineIndexInstance.instance.getSubIndexBeanList())
         currPairBean?.apply {
             BNUFuturesOrderBookManager.updateLevel(18)
             val default = OrderBookDepthUtil.getDepthDefault(pricePrecision())

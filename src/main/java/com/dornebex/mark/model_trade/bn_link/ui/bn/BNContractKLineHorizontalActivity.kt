@@ -138,8 +138,8 @@ class BNContractKLineHorizontalActivity : BaseVMActivity<BNContractKLineViewMode
     @SuppressLint("SetTextI18n")
     override fun initData() {
         initTab()
-        mainAdapter?.setList(BNKLineIndexInstance.instance.mainIndexBeanList)
-        subAdapter?.setList(BNKLineIndexInstance.instance.subIndexBeanList)
+        mainAdapter?.setList(BNKLineIndexInstance.instance.getMainIndexBeanList())
+        subAdapter?.setList(BNKLineIndexInstance.instance.getSubIndexBeanList())
         if (!TextUtils.isEmpty(currPair)) {
             // If the local pair table does not have the symbol yet, the trade pairs are fetched
             // first. The callback then re-reads the table and loads candles. The early return
@@ -635,8 +635,8 @@ class BNContractKLineHorizontalActivity : BaseVMActivity<BNContractKLineViewMode
         // After a change, both index lists and the chart indicators and height are refreshed, so
         // the legends match the chart.
         val popupContentView = KLineDrawIndexView(this).setIsBN(true).setOnSelect {
-            mainAdapter?.setList(BNKLineIndexInstance.instance.mainIndexBeanList)
-            subAdapter?.setList(BNKLineIndexInstance.instance.subIndexBeanList)
+            mainAdapter?.setList(BNKLineIndexInstance.instance.getMainIndexBeanList())
+            subAdapter?.setList(BNKLineIndexInstance.instance.getSubIndexBeanList())
             refreshMainSubIndex()
         }
         val popupWindow = PopupWindow(

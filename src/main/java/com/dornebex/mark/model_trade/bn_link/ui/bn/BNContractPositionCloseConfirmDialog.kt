@@ -124,7 +124,7 @@ class BNContractPositionCloseConfirmDialog(val params: HashMap<String, Any>) :
             if (success) {
                 // The "don't remind" choice is saved only after a successful order. A failed order
                 // leaves the setting and both dialogs as they were.
-                UserPrefs.bnContractCloseNeedConfirm = !binding.cbNotRemind.isChecked
+                UserPrefs.setBnContractCloseNeedConfirm(!binding.cbNotRemind.isChecked)
                 this@BNContractPositionCloseConfirmDialog.dismiss()
                 // State-loss-tolerant dismissal, so the parent still closes when the callback
                 // arrives after its state was saved.

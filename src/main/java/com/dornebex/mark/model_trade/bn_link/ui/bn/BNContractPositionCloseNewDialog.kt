@@ -475,8 +475,7 @@ class BNContractPositionCloseNewDialog(private val positionBean: BNContractPosit
                 binding.tvLastPrice,
                 NumberUtil.formatShowAmount(
                     tickerPrice.lastPrice,
-                    precision = pairBean?.pricePrecision ?: 2,
-                    isPrice = true
+                    precision = pairBean?.pricePrecision ?: 2
                 ) + ' ' + (pairBean?.behindCurrency ?: "")
             )
         }

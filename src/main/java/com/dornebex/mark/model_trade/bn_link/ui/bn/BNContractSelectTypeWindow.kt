@@ -51,7 +51,7 @@ class BNContractSelectTypeWindow {
         }
 
         binding.rlvList.layoutManager = LinearLayoutManager(context)
-        binding.rlvList.adapter = PopwindowSelectAdapter(data, currentPosition)
+        binding.rlvList.adapter = PopwindowSelectAdapter(data.toMutableList(), currentPosition)
 
         binding.rlvList.setOnItemClickListener { _, i ->
             listener.invoke(data[i], true)

@@ -307,8 +307,7 @@ class BNModifyCloseOrderDialog : BaseVmDialog<BNContractTradeViewModel>() {
                 binding.latestPrice.setValue(
                     ((NumberUtil.formatShowAmount(
                         ticker.lastPrice,
-                        precision = pairBean?.pricePrecision ?: 2,
-                        round = true
+                        precision = pairBean?.pricePrecision ?: 2
                     )) + ' ' + (pairBean?.behindCurrency ?: ""))
                 )
             }

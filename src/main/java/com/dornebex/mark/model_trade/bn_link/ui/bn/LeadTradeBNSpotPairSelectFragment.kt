@@ -54,7 +54,7 @@ class LeadTradeBNSpotPairSelectFragment : BaseVmFragment<BNContractTradeViewMode
             // there after the group map is read.
             launch(Dispatchers.Main) {
                 // 更新 UI
-                val fragments = map.entries.map { (key, _) ->
+                val fragments = map.keys.map { key ->
                     SpotPairSelectGroupFragment.getInstance(SpotIndex.BN_SPOT.value,key,
                         currentSymbol, SelectPairFrom.LeadTrade.value)
                 }

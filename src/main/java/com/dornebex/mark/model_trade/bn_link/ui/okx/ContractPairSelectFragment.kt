@@ -127,7 +127,7 @@ class ContractPairSelectFragment : BaseVmDialog<BNSwapDrawerViewModel>() {
                 viewBinding.tvBinance.gone()
             }
         }
-        setMarginTop(ResourceUtil.getDimension(R.dimen.dp_44))
+        setMarginTop(ResourceUtil.getDimensionPixelSize(R.dimen.dp_44))
     }
 
 

@@ -51,20 +51,20 @@ class KLineDrawIndexView constructor(context: Context, attributeSet: AttributeSe
      * the returned name list.
      */
     private fun addSelectedMainIndexList(name: String): MutableList<String> {
-        return if(isBN) BNKLineIndexInstance.instance.addSelectedMainIndexList(name)
-        else  KLineIndexInstance.instance.addSelectedMainIndexList(name)
+        return if(isBN) BNKLineIndexInstance.instance.addSelectedMainIndexList(name).toMutableList()
+        else  KLineIndexInstance.instance.addSelectedMainIndexList(name).toMutableList()
     }
     private fun addSelectedSubIndexList(name: String): MutableList<String> {
-        return if(isBN) BNKLineIndexInstance.instance.addSelectedSubIndexList(name)
-        else KLineIndexInstance.instance.addSelectedSubIndexList(name)
+        return if(isBN) BNKLineIndexInstance.instance.addSelectedSubIndexList(name).toMutableList()
+        else KLineIndexInstance.instance.addSelectedSubIndexList(name).toMutableList()
     }
     private fun getMainIndexBeanList(): MutableList<KLineSelectBean> {
-        return if(isBN) BNKLineIndexInstance.instance.mainIndexBeanList
-        else KLineIndexInstance.instance.mainIndexBeanList
+        return if(isBN) BNKLineIndexInstance.instance.getMainIndexBeanList().toMutableList()
+        else KLineIndexInstance.instance.getMainIndexBeanList().toMutableList()
     }
     private fun getSubIndexBeanList(): MutableList<KLineSelectBean> {
-        return if(isBN)BNKLineIndexInstance.instance.subIndexBeanList
-        else KLineIndexInstance.instance.subIndexBeanList
+        return if(isBN)BNKLineIndexInstance.instance.getSubIndexBeanList().toMutableList()
+        else KLineIndexInstance.instance.getSubIndexBeanList().toMutableList()
     }
     private fun initData() {
         mainIndex = getMainIndexBeanList()
@@ -126,13 +126,13 @@ class KLineDrawIndexView constructor(context: Context, attributeSet: AttributeSe
     }
 
     private fun removeSelectedMainIndexList(name: String): MutableList<String> {
-        return if(isBN) BNKLineIndexInstance.instance.removeSelectedMainIndexList(name)
-        else KLineIndexInstance.instance.removeSelectedMainIndexList(name)
+        return if(isBN) BNKLineIndexInstance.instance.removeSelectedMainIndexList(name).toMutableList()
+        else KLineIndexInstance.instance.removeSelectedMainIndexList(name).toMutableList()
     }
 
     private fun removeSelectedSubIndexList(name: String): MutableList<String> {
-        return if(isBN)BNKLineIndexInstance.instance.removeSelectedSubIndexList(name)
-        else KLineIndexInstance.instance.removeSelectedSubIndexList(name)
+        return if(isBN)BNKLineIndexInstance.instance.removeSelectedSubIndexList(name).toMutableList()
+        else KLineIndexInstance.instance.removeSelectedSubIndexList(name).toMutableList()
     }
 
     /**

@@ -95,7 +95,7 @@ class LeadTradeOKXSpotPairSelectFragment : BaseVmDialog<OKXContractViewModel>() 
                     fragments.add(
                         SpotPairSelectGroupFragment.getInstance(SpotPairSelectFragment.SpotIndex.OKX_SPOT.value, symbol, currentSymbol, SelectPairFrom.LeadTrade.value))
                 }
-                val adapter = FragmentAdapter(childFragmentManager, fragments)
+                val adapter = FragmentAdapter(childFragmentManager, ArrayList(fragments))
                 adapter.setTitles(tabs.toTypedArray())
                 binding.viewpager.adapter = adapter
                 // index is not checked against the tab count.

@@ -190,7 +190,7 @@ class OKContractKLineActivity : BaseVMActivity<OKContractKLineViewModel>(), Char
             }
             isLoadingMore = true
             val instId = currPairBean?.symbol ?: currPair ?: ""
-            val map = hashMapOf<String, Any?>()
+            val map = hashMapOf<String, Any>()
             map["instId"] = instId
             // "after" is the time of the oldest candle held, so each page continues strictly
             // before what is already loaded.
@@ -206,7 +206,7 @@ class OKContractKLineActivity : BaseVMActivity<OKContractKLineViewModel>(), Char
     private fun getKLineData() {
         if (TextUtils.isEmpty(currPair) && currPairBean == null) return
         val instId = currPairBean?.symbol ?: currPair ?: ""
-        val map = hashMapOf<String, Any?>()
+        val map = hashMapOf<String, Any>()
         map["instId"] = instId
         // Anchoring at the current time makes the first page end at the newest candle.
         map["after"] = System.currentTimeMillis()
@@ -637,7 +637,7 @@ class OKContractKLineActivity : BaseVMActivity<OKContractKLineViewModel>(), Char
 
         val layoutParams = mBinding.klineChart.layoutParams
         // Chart height is 270dp plus 90dp per sub indicator, e.g. two sub indicators give 450dp.
-        layoutParams.height = ResourceUtil.getDimension(R.dimen.dp_270) + ResourceUtil.getDimension(R.dimen.dp_90) * subIndexTypeList.size
+        layoutParams.height = ResourceUtil.getDimensionPixelSize(R.dimen.dp_270) + ResourceUtil.getDimensionPixelSize(R.dimen.dp_90) * subIndexTypeList.size
         mBinding.klineChart.layoutParams = layoutParams
 
         invalidateChart()

@@ -318,8 +318,8 @@ class OKContractKLineHorizontalActivity : BaseVMActivity<OKContractKLineViewMode
 
     private fun showIndexDialog() {
         val contentView: View = KLineDrawIndexView(this).setIsBN(false).setOnSelect {
-            mainAdapter?.setList(KLineIndexInstance.instance.mainIndexBeanList)
-            subAdapter?.setList(KLineIndexInstance.instance.subIndexBeanList)
+            mainAdapter?.setList(KLineIndexInstance.instance.getMainIndexBeanList())
+            subAdapter?.setList(KLineIndexInstance.instance.getSubIndexBeanList())
             refreshMainSubIndex()
         }
         // The window is dimmed to half while the panel is open. The dismiss listener restores full
@@ -377,8 +377,8 @@ class OKContractKLineHorizontalActivity : BaseVMActivity<OKContractKLineViewMode
     override fun initData() {
         initTab()
 
-        mainAdapter?.setList(KLineIndexInstance.instance.mainIndexBeanList)
-        subAdapter?.setList(KLineIndexInstance.instance.subIndexBeanList)
+        mainAdapter?.setList(KLineIndexInstance.instance.getMainIndexBeanList())
+        subAdapter?.setList(KLineIndexInstance.instance.getSubIndexBeanList())
 
         // When only a pair string was passed, the bean is looked up locally. If the lookup misses,
         // the pair list is fetched and the lookup is retried in the callback. The early return

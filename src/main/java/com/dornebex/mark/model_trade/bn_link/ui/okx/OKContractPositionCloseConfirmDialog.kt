@@ -17,7 +17,7 @@ import unnamed.click
  * Confirms closing a position: shows side, leverage, price and amount, then sends params as the
  * order and closes this dialog and its parent on success.
  */
-class OKContractPositionCloseConfirmDialog(val params: HashMap<String, Any?>, private val amount: String) :
+class OKContractPositionCloseConfirmDialog(val params: HashMap<String, Any>, private val amount: String) :
     BaseVmDialog<OKXContractViewModel>() {
     private val binding: DialogOkContractPositionCloseConfirmBinding by FragmentViewBindingDelegate(
         DialogOkContractPositionCloseConfirmBinding::class.java,

@@ -186,7 +186,7 @@ class OKXContractAssetFragment(
             binding.llEmpty.gone()
             binding.rlvAsset.visible()
             val assetAdapter = OKContractAssetAdapterNew(
-                assetData,
+                assetData.toMutableList(),
                 false
             )
             binding.rlvAsset.adapter = assetAdapter

@@ -34,7 +34,7 @@ class OKXContractDrawerGroupFragment : BaseVmFragment<OKXContractViewModel>() {
 
         // The list is taken once, at initData; later changes to the group contents are not picked
         // up by this adapter.
-        pairAdapter = OKXContractDrawerPairAdapter(okxPairViewModel?.getPairListByGroup(groupName),
+        pairAdapter = OKXContractDrawerPairAdapter(okxPairViewModel?.getPairListByGroup(groupName)?.toMutableList(),
             object : OKXContractDrawerPairAdapter.OperationListener{
                 override fun itemClick(pairBean: OKXContractPairBean) {
 

@@ -599,7 +599,7 @@ class OKXHistoryDelegateDetailActivity : BaseVMActivity<OKXOrderListViewModel>()
                     NumberUtil.formatShowAmount(
                         orderBean?.avgPx,
                         precision = pair?.pricePrecision() ?: 8,
-                        minScale = 0,
+                        minPrecision = 0,
                         roundingMode = RoundingMode.HALF_UP
                     )
                 )

@@ -132,7 +132,7 @@ class OKXHistoryDelegateFragment : BaseVmFragment<OKXOrderListViewModel>() {
                             "${NumberUtil.formatShowAmount(data?.px)}"
                         )
 
-                        val pair = OKContractPairDao.getPair(data?.instId)
+                        val pair = OKContractPairDao.getPair(data?.instId ?: "")
                         if (pair != null) {
                             // This is a string concatenation of the contract value and the base
                             // asset, used for display text and not for arithmetic.

@@ -887,7 +887,7 @@ class OkXContractFragment : BaseVmFragment<OKXContractViewModel>() {
                 // used as the maximum so the shown price never carries extra digits.
                 val pricePrecision = mPairBean?.pricePrecision() ?: 2
                 binding.inputPrice.setContentWithAnimation(
-                    NumberUtil.formatShowAmount(tickerPrice.last, precision = pricePrecision, maxPrecision = pricePrecision),
+                    NumberUtil.formatShowAmount(tickerPrice.last, precision = pricePrecision),
                     0
                 )
                 isNewPair = false

@@ -44,7 +44,7 @@ class SpotPairSelectFragment :
         this
     )
 
-    private var currentChannel: Int = 0
+    internal var currentChannel: Int = 0
     private var currentSymbol: String = ""
     internal var from: String = ""
     private var isFromKLine: Boolean = false
@@ -92,7 +92,7 @@ class SpotPairSelectFragment :
         from = arguments?.getString("from", "") ?: ""
         isFromKLine = arguments?.getBoolean("from_kline", false) ?: false
 
-        setMarginTop(ResourceUtil.getDimension(R.dimen.dp_44))
+        setMarginTop(ResourceUtil.getDimensionPixelSize(R.dimen.dp_44))
         viewBinding.run {
             val titles: Array<String>
             fragments.clear()
