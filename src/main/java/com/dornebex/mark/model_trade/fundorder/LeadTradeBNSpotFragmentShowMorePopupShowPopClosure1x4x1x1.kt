@@ -9,6 +9,6 @@ class LeadTradeBNSpotFragmentShowMorePopupShowPopClosure1x4x1x1 : suspend (Corou
     /**
      * Returns the configured link as the result of the coroutine.
      */
-    override suspend fun invoke(scope: CoroutineScope): String = AppConfigHelper.getBnFeeRateUrl()
+    override suspend fun invoke(scope: CoroutineScope): String = AppConfigHelper.bnFeeRateUrl()
 
 }

@@ -16,7 +16,7 @@ class LeadTradeBNSpotOrderConsoleViewUpdateMaxCanValueValueClosure1x1(
 
     override suspend fun invoke(scope: CoroutineScope): String {
         with(view) {
-            val markPrice = openPrice
+            val markPrice = getOpenPrice()
             // A missing provider or balance is checked the same way as a zero one, so an absent
             // balance or price yields "--" rather than a division by zero below.
             if ((DecimalUtils.isZero(mOrderConsoleViewProvider?.getBalance(mQuoteSymbol)) || DecimalUtils.isZero(markPrice))) {

@@ -47,7 +47,7 @@ class LeadTradeOKXContractGroupFragment : BaseVmFragment<OKXContractViewModel>()
         // receives a null list.
         pairAdapter =
             OKXContractDrawerPairAdapter(
-                okxPairViewModel?.getPairListByGroup(groupName),
+                okxPairViewModel?.getPairListByGroup(groupName)?.toMutableList(),
                 object : OKXContractDrawerPairAdapter.OperationListener {
                     override fun itemClick(pairBean: OKXContractPairBean) {
                         val msg = Message.obtain().apply {

@@ -20,7 +20,7 @@ class LeadTradeOkXContractFragmentSetListenerClosure2x12x1x1(
                 fragment.mPairBean?.symbol ?: "",
                 fragment.currentOpenCurrency,
                 orderBookDeepHolder.get(),
-                isSwap = true
+                isLeadTrade = true
             )
         )
     }

@@ -164,7 +164,7 @@ class LeadTradeSelectBNContractFragment : BaseVmFragment<BNContractTradeViewMode
                 // Each search builds a new adapter and adds another observer bound to this
                 // fragment's lifecycle, so earlier observers stay registered until the fragment is
                 // destroyed. Ticker updates refresh the list only while the fragment is resumed.
-                BNFuturesWSManager.getRecentTickersListData().observe(this@LeadTradeSelectBNContractFragment) {
+                BNFuturesWSManager.recentTickersListData.observe(this@LeadTradeSelectBNContractFragment) {
                     if (isResumed) {
                         adapter.updateIndexData()
                     }

@@ -78,7 +78,7 @@ class LeadTradeSelectContractPairFragment : BaseVmFragment<BNSwapDrawerViewModel
     }
 
     private fun setSupportExchange() {
-        val productSupportExchange = LeadTradeSubAccountManager.productSupportExchange
+        val productSupportExchange = LeadTradeSubAccountManager.getProductSupportExchange()
         // Order matters: with both exchanges supported OKX is shown first and both tabs stay
         // visible. With only one supported, the other tab is hidden. If neither is supported, no
         // child is added and searches go nowhere.

@@ -52,7 +52,7 @@ class LeadTradeSelectSpotPairFragment : BaseVmFragment<LeadTradeFundViewModel>()
      * the other tab is hidden. With neither, no child is shown and both tabs remain.
      */
     private fun setSupportExchange() {
-        val supportChainsArray = LeadTradeSubAccountManager.productSupportExchange
+        val supportChainsArray = LeadTradeSubAccountManager.getProductSupportExchange()
         if (supportChainsArray.contains(LeadTradeSubAccountManager.Exchange.OKX.value)
             && supportChainsArray.contains(LeadTradeSubAccountManager.Exchange.BN.value)
         ) {

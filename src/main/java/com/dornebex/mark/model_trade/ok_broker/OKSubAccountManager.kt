@@ -12,7 +12,7 @@ object OKSubAccountManager : BaseViewModel() {
     internal val repository : OKBrokerRepository by lazy {
         OKBrokerRepository()
     }
-    private var isOpenPublic = -1
+    internal var isOpenPublic = -1
     internal var subAccountBean: BNAccountBean.Link? = null
     internal var subAccountSettings: OKBrokerAccountSettingBean? = null
     private var ipCountryCode = "CHN"

@@ -127,7 +127,7 @@ class STBTSwapActivity : BaseActivity() {
 
 
     private fun setListener() {
-        refreshLayout.setOnRefreshListener { getData() }
+        refreshLayout!!.setOnRefreshListener { getData() }
         setRightClickListener {
             ExchangeSTBTRecordActivity.startActivity(context)
         }

@@ -1000,7 +1000,7 @@ class SwapAigoFragment : BaseVmFragment<SwapAigoViewModel>() {
                 val formatCurrencyAmount = CurrencyUtil.withCurrency(
                     AmountFormat.formatToScale(
                         DecimalUtils.scaleDownFormatted(assetBean.avbBalance),
-                        mViewModel?.balancePrecision ?: 0
+                        mViewModel?.getBalancePrecision() ?: 0
                     ),
                     assetBean.currency
                 )
@@ -1008,7 +1008,7 @@ class SwapAigoFragment : BaseVmFragment<SwapAigoViewModel>() {
                 val formatDigitsSettling = CurrencyUtil.withCurrency(
                     AmountFormat.formatToScale(
                         DecimalUtils.scaleDownFormatted(assetBean.settling),
-                        mViewModel?.balancePrecision ?: 0
+                        mViewModel?.getBalancePrecision() ?: 0
                     ),
                     assetBean.currency
                 )
@@ -1020,7 +1020,7 @@ class SwapAigoFragment : BaseVmFragment<SwapAigoViewModel>() {
                 if (DecimalUtils.compare(assetBean.avbBalance, "0") == 0
                     && DecimalUtils.compare(
                         DecimalUtils.scaleDownFormatted(assetBean.settling),
-                        "${mViewModel?.payMinAmount}"
+                        "${mViewModel?.getPayMinAmount()}"
                     ) >= 0
                 ) {
                     balanceType = 1

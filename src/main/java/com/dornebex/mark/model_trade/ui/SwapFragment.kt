@@ -467,7 +467,7 @@ class SwapFragment : BaseFragment(),
 
         binding.ivDca.click {
             mActivity?.let { activity ->
-                AppRouter.getProductCategoryProvider().showProductRiskDialog(
+                AppRouter.getProductCategoryProvider().checkFinanceAndVerify(
                     activity,
                     "31",
                     parentFragmentManager,
@@ -816,7 +816,7 @@ class SwapFragment : BaseFragment(),
             return
         }
         UserPrefs.setSwapPaie("$payCurrency-$toCurrency")
-        presenter.refreshPair()
+        presenter.refreshDcaView()
         Applanga.r(binding.tvPayCurrency, CurrencyUtil.getCurrencyName(payCurrency))
         ImageLoadUtils.loadCurrencyImage(binding.ivPayIcon, CurrencyUtil.getCurrencySymbol(payCurrency))
         binding.etPayAmount.setPrecision(presenter.getPayPrecision())

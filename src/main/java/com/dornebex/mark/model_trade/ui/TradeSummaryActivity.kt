@@ -192,7 +192,7 @@ class TradeSummaryActivity : BaseVMActivity<TradeSummaryViewModel>() {
 
         viewBinding.payValueTV.click {
             ChooseCurrencyDialog().apply {
-                setListener { _, currency ->
+                setOnCurrencySelectListener { _, currency ->
                     Applanga.r(viewBinding.payValueTV, currency)
                     // The combined "USDT/USDC" entry has no icon of its own, so the USDT icon is
                     // shown for it.
@@ -215,7 +215,7 @@ class TradeSummaryActivity : BaseVMActivity<TradeSummaryViewModel>() {
 
         viewBinding.buyValueTV.click {
             ChooseCurrencyDialog().apply {
-                setListener { _, currency ->
+                setOnCurrencySelectListener { _, currency ->
                     Applanga.r(viewBinding.buyValueTV, currency)
                     ImageLoader.loadCurrencyIcon(this@TradeSummaryActivity, if ("USDT/USDC" == currency) "USDT" else currency, viewBinding.buyIconIV)
                 }

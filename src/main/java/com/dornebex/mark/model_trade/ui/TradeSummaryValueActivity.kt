@@ -36,8 +36,7 @@ class TradeSummaryValueActivity : BaseVMActivity<TradeSummaryViewModel>() {
 
 
 
-    override val statusBarColor: Int
-        get() = getColor(R.color.bgLight)
+    override fun getStatusBarColor(): Int = getColor(R.color.bgLight)
 
     override fun initView() {
 
@@ -238,10 +237,10 @@ class TradeSummaryValueActivity : BaseVMActivity<TradeSummaryViewModel>() {
                 val showValues = if (DecimalUtils.isZero(index)) "$symbol --" else
                     if (avgPrice.startsWith("-"))
                     symbol + AmountFormat.formatWithDigits(NumberUtil.formatNumberAmount(
-                        profit, isRound = false), 0, 2)
+                        profit, isNeedDivider8 = false), 0, 2)
                     else
                     symbol + AmountFormat.formatWithDigits(NumberUtil.formatNumberAmount(
-                        profit, isRound = false), 0, 2) + "($percent)"
+                        profit, isNeedDivider8 = false), 0, 2) + "($percent)"
 
 
                 val detailText = Applanga.d(this, R.string.trade_summary_detail2)

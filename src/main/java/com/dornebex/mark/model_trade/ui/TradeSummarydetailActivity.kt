@@ -86,8 +86,8 @@ class TradeSummarydetailActivity : BaseVMActivity<TradeSummaryViewModel>() {
             // no request is sent and the loading indicator stays shown.
             intent.getParcelableExtra<SummaryBean>("data")?.let { summaryBean ->
                 mViewModel?.getTradeSummaryDetail(
-                    start_at = summaryBean.start_at,
-                    end_at = summaryBean.end_at,
+                    startTime = summaryBean.start_at,
+                    endTime = summaryBean.end_at,
                     summaryBean.type.toString(),
                     summaryBean.payment_currency,
                     summaryBean.purchase_currency,

@@ -460,4 +460,13 @@ public interface ProductCategoryIprovider extends IProvider {
     /** Records that the user has invested in a category (the pawn buy screen, after a purchase). */
     default void recordAction(String categoryNum) { AppRouter.getUserInfoProvider().trackEvent(categoryNum); }
     default int getStepCount(String minPurchase, String step) { return getPurchaseCount(minPurchase, step); }
+    // The open-account check of the copy-trading entry: the same limit check as a purchase, with the
+    // opening step run once it passes.
+    default void checkOpenLimit(Context context, String type, FragmentManager fm, Runnable onPass, boolean popIndependent) {
+        checkFinanceAndVerify(context, type, fm, new VerifyListener() {
+            @Override public void onPrepare() { }
+            @Override public void onPass() { onPass.run(); }
+            @Override public void onFailed(int errorCode, String status) { }
+        }, popIndependent);
+    }
 }

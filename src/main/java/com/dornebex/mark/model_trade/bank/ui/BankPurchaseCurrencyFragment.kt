@@ -657,7 +657,7 @@ class BankPurchaseCurrencyFragment :
         when (code) {
             -10079 -> {
                 KycAppRouterCommon.kycExportImpl
-                    .showKYCLimitDialogWithContent(null, childFragmentManager, msg)
+                    .showKYCLimitDialogWithContent(null, childFragmentManager, msg ?: "")
             }
 
             else -> {

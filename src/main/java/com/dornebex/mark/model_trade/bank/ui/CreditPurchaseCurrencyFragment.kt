@@ -631,7 +631,7 @@ class CreditPurchaseCurrencyFragment : BaseVmFragment<CreditPurchaseCurrencyView
         dismissLoading()
         if (code == -10079) {
             KycAppRouterCommon.kycExportImpl.showKYCLimitDialogWithContent(
-                null, childFragmentManager, msg
+                null, childFragmentManager, msg ?: ""
             )
         } else {
             showToast(msg ?: "")

@@ -54,7 +54,7 @@ class BNOrderListViewModel : BaseViewModel() {
 
     var cancelOrderData: MutableLiveData<Boolean> = SingleLiveEvent()
     var modifyOrderData: MutableLiveData<Boolean> = SingleLiveEvent()
-    var cancelAllOrderData: MutableLiveData<Boolean?> = MutableLiveData()
+    var cancelAllOrderData: MutableLiveData<Boolean> = MutableLiveData()
 
     var historyOrderListData: MutableLiveData<List<BNOpenOrderBean>> = MutableLiveData()
 

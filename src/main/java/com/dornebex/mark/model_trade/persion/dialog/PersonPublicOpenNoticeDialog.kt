@@ -62,7 +62,7 @@ class PersonPublicOpenNoticeDialog(val supportFragmentManager: FragmentManager) 
             }
             // An empty nickname sends the user through profile creation first; otherwise straight
             // to analysis settings.
-            if (WalletRouter.getWalletProvider().getWalletUserInfo().getNickname()
+            if (WalletRouter.getWalletProvider().getWalletUserInfo().username
                     .isNullOrEmpty()
             ) {
                 TradePersonCreateGuideActivity.startActivity(mActivity)

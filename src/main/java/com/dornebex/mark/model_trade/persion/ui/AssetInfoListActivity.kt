@@ -49,7 +49,7 @@ class AssetInfoListActivity : BaseVMActivity<AssetOrderViewModel>() {
         listAdapter = AssetOrderListAdapter()
         // The adapter shares mData, so the observer mutates this list in place and then calls
         // notifyDataSetChanged.
-        listAdapter.data = mData
+        listAdapter.setList(mData)
         binding.recyclerView.adapter = listAdapter
     }
 

@@ -59,7 +59,7 @@ class CLostPositionFragment : BaseVmFragment<PositionListViewModel>() {
         listAdapter?.addFooterView(footerView)
         // The adapter holds this same list, so later clear/addAll calls on mData show up after
         // notifyDataSetChanged.
-        listAdapter?.data = mData
+        listAdapter?.setList(mData)
         binding.rlvList.layoutManager = LinearLayoutManager(mActivity)
         binding.rlvList.adapter = listAdapter
     }

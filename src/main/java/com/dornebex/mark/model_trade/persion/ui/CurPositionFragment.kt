@@ -109,7 +109,7 @@ class CurPositionFragment : BaseVmFragment<PositionListViewModel>() {
         val footerView = LayoutInflater.from(context).inflate(R.layout.layout_close_position_bottom, null)
         listAdapter?.addFooterView(footerView)
         //顶部布局
-        if (userId == AppRouter.userInfoProvider().userId) {
+        if (userId == AppRouter.getUserInfoProvider().userId) {
             topBinding = LayoutCurPositionTopBinding.inflate(LayoutInflater.from(context))
             topBinding?.apply {
                 // Two-column grid for the breakdown entries.
@@ -121,7 +121,7 @@ class CurPositionFragment : BaseVmFragment<PositionListViewModel>() {
 
         // The shared list is attached before the adapter is set on the RecyclerView, so the first
         // layout already uses it.
-        listAdapter?.data = mData
+        listAdapter?.setList(mData)
         binding.rlvList.layoutManager = LinearLayoutManager(mActivity)
         binding.rlvList.adapter = listAdapter
     }

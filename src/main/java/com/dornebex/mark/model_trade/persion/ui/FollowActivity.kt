@@ -47,7 +47,7 @@ class FollowActivity : BaseVMActivity<PersonViewModel>() {
         )
         // The order here must follow the titles array, since each title is matched to the page at
         // the same position.
-        val fragments = mutableListOf<Fragment>(
+        val fragments = arrayListOf<Fragment>(
             FollowFragment.newInstance(0),
             FollowFragment.newInstance(1)
         )

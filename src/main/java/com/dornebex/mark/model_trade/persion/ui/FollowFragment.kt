@@ -126,7 +126,7 @@ class FollowFragment : BaseVmFragment<FollowViewModel>() {
         super.startObserve()
         // Both requests report into the same followedModel, so one observer serves either page
         // value.
-        mViewModel?.followedModel.observe(this) {
+        mViewModel?.followedModel?.observe(this) {
             setData(it)
         }
     }

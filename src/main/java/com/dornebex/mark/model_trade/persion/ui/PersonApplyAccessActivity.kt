@@ -41,7 +41,7 @@ class PersonApplyAccessActivity : BaseVMActivity<ApplyViewModel>() {
     }
 
     override fun initView() {
-        pageTitle = getString(R.string.tradeperson_apply_view)
+        setPageTitle(getString(R.string.tradeperson_apply_view))
     }
 
     override fun initData() {

@@ -32,7 +32,7 @@ class PersonSetIntroduceActivity : BaseVMActivity<PersonSetViewModel>() {
             if (code == 0) {
                 if (!TextUtils.isEmpty(msg)) {
                     val dialog =
-                        CommonDialog().setTitle(Applanga.d(this, R.string.notice)).setContent(msg)
+                        CommonDialog().setTitle(Applanga.d(this, R.string.notice)).setContent(msg ?: "")
                             .setButtonContent().setRightListener { finish() }
                     dialog.show(supportFragmentManager)
                 } else

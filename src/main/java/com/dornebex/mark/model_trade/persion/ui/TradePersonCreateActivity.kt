@@ -249,7 +249,7 @@ class TradePersonCreateActivity : BaseVMActivity<PersonSetViewModel>() {
                 } else {
                     CommonDialog()
                         .setTitle(getString(R.string.notice))
-                        .setContent(msg)
+                        .setContent(msg ?: "")
                         .setButtonContent()
                         .setRightListener {
                             finish()

@@ -66,7 +66,7 @@ class TradePersonSymbolActivity : BaseVMActivity<TradePublicViewModel>() {
         // which never matches "dots".
         this.type = intent.getStringExtra("type").toString()
 
-        adapter.setType(this.type)
+        adapter.type = this.type
         if (this.type == "dots") {
             Applanga.r(mBinding.titleTV, Applanga.d(this, R.string.tradeperson_trade_dot))
         }

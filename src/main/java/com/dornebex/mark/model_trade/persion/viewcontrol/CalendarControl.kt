@@ -41,13 +41,13 @@ class CalendarControl(
     private val repository: TradePersonAnalyseRepository by lazy(CalendarControlRepositoryClosure2)
     var dataType = ""
     var  data = ""
-    private lateinit var mBinding: LayoutCalendarAnalyseBinding
+    internal lateinit var mBinding: LayoutCalendarAnalyseBinding
     lateinit var  view: View
     var startTime = 0L
     var endTime = 0L
     var selectTime = 0L
-    private lateinit var normalCalendarM: Calendar
-    private lateinit var normalCalendarY: Calendar
+    internal lateinit var normalCalendarM: Calendar
+    internal lateinit var normalCalendarY: Calendar
     var revenueDatas: RevenueCalendarBean? = null
     var isShowAmount = false
     var isShowView = false

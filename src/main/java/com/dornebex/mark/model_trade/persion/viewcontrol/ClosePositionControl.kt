@@ -45,8 +45,8 @@ class ClosePositionControl(
     val userId: String
     var adapter: ClosePositionAdapter? = null
     private var isShowAmount = false
-    private var isShowView = false
-    private var isLoading: Boolean = false
+    internal var isShowView = false
+    internal var isLoading: Boolean = false
     internal var isFromPublicTab: Boolean = false
     var positionDatas: List<CurPositionItemBean>?=null
 

@@ -13,7 +13,7 @@ class ClosePositionControlGetAnalyseClosePositionClosure1x1(
     private val model: BaseModel<CurPositionBean>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        control.loading = false
+        control.isLoading = false
         control.positionDatas = model.data.list
         val count = model.data.count
         // Counts with more than two digits are shown as "99+"

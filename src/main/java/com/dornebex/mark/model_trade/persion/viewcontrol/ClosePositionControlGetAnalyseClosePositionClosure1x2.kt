@@ -9,7 +9,7 @@ class ClosePositionControlGetAnalyseClosePositionClosure1x2(
     private val model: BaseModel<CurPositionBean>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        control.loading = false
+        control.isLoading = false
         // Code 2 passes the server's showMsg to finish; the list and adapter are left unchanged.
         control.finish?.invoke(model.showMsg, 2)
     }

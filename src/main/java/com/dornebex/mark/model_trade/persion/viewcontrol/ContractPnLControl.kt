@@ -258,23 +258,27 @@ class ContractPnLControl(
             val model = repository.getContractPnlCalendar(map)
             model.resolveResponse({
                 val it = model.data
+                // The calendar and the bar chart show each day's (or month's) realized PnL.
+                val calendar = ArrayList(it.futures_calendar.map { item ->
+                    RevenueCalendarItemBean(item.date, "", item.realized_pnl, item.realizedPnlFloat)
+                })
                 // A profit string ending in a bare decimal point loses that point, so "12." shows
                 // as "12"; "12.5" is kept as it is.
-                val profit = if (it.mine_pnl_profit.endsWith(".")) it.mine_pnl_profit.dropLast(1) else it.mine_pnl_profit
+                val profit = if (it.total_realized_pnl.endsWith(".")) it.total_realized_pnl.dropLast(1) else it.total_realized_pnl
                 mBinding.priceTV.text = profit
                 // A null ratio shows "__"; errorData uses "--".
-                mBinding.pnlValueTV.text = it.mine_pnl_ratio ?: "__"
+                mBinding.pnlValueTV.text = it.trade_win_rate ?: "__"
                 if ("yearly" == dataType) {
-                    mBinding.calendarView.setYearData(it.calendar)
+                    mBinding.calendarView.setYearData(calendar)
                 } else {
-                    mBinding.calendarView.setMonthData(it.calendar)
+                    mBinding.calendarView.setMonthData(calendar)
                 }
 
                 if ("yearly" == dataType) {
-                    mBinding.upDownBar.setData(it.calendar, "yearly")
+                    mBinding.upDownBar.setData(calendar, "yearly")
 
                 } else {
-                    mBinding.upDownBar.setData(it.calendar, "month")
+                    mBinding.upDownBar.setData(calendar, "month")
                 }
                 finish?.invoke("", 1)
                 isLoading = false

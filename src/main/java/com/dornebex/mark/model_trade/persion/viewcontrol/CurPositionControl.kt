@@ -45,8 +45,8 @@ class CurPositionControl(
     val userId: String = AppRouter.getUserInfoProvider().getUserId(),
     val finish: ((String, Int) -> Unit)?
 ) : BaseViewModel() {
-    private var isFromPublicTab: Boolean = false
-    private lateinit var mBinding: LayoutCurPositionAnalyseBinding
+    internal var isFromPublicTab: Boolean = false
+    internal lateinit var mBinding: LayoutCurPositionAnalyseBinding
     var view: View
     var adapter: CurPositionAdapter? = null
     var topBinding: LayoutCurPositionTopBinding? = null

@@ -40,7 +40,7 @@ class DotsControl(
 ) : BaseViewModel() {
 
     private val repository: TradePersonAnalyseRepository by lazy(DotsControlRepositoryClosure2)
-    private lateinit var mBinding: LayoutDotsAnalyseBinding
+    internal lateinit var mBinding: LayoutDotsAnalyseBinding
     /**
      * 后面3个单选按钮数据
      * */

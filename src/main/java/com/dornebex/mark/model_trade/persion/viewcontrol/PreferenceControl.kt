@@ -42,7 +42,7 @@ class PreferenceControl(
     var selectDataType = "last30days"
     lateinit var mBinding: LayoutPreferenceAnalyseBinding
     lateinit var view: View
-    private var adapter: PreferenceAdapter? = null
+    internal var adapter: PreferenceAdapter? = null
     var isShowAmount = false
     var isShowView = false
 
@@ -120,7 +120,7 @@ class PreferenceControl(
                 adapter?.run {
                     // Switch the adapter to its "set" display mode before it is attached and
                     // filled.
-                    setSet(true)
+                    isSet = true
                 }
                 recyclerView.adapter = adapter
                 adapter?.run {

@@ -13,7 +13,7 @@ class TradeAbstractControlGetAbstractClosure1x2(
 
         // Loading is cleared first, then the error state is set, then finish gets code 2 with the
         // server message.
-        control.loading = false
+        control.isLoading = false
         control.errorData()
         control.finish?.invoke(model.showMsg, 2)
     }

@@ -73,7 +73,7 @@ class BNSpotAllOrderListFragmentViewModel : BaseViewModel(){
                     finish.invoke()
                 })
             },
-            error = {
+            catchBlock = {
                 it.message?.let { msg ->
                     showToast(msg)
                 }

@@ -151,9 +151,10 @@ open class BNSpotKLineView(context: Context, attributeSet: AttributeSet) : BaseK
         MarkDataStore.setBNContractKlineTab(value)
     }
 
-    override fun getDefaultTime(): String {
-        return MarkDataStore.getBNContractKlineTab()
-    }
+    override val defaultTime: String
+        get() {
+            return MarkDataStore.getBNContractKlineTab()
+        }
 
     /**
      * 跳转全屏k线界面
@@ -176,7 +177,7 @@ open class BNSpotKLineView(context: Context, attributeSet: AttributeSet) : BaseK
         lifecycleOwner: LifecycleOwner?,
     ) {
         this.symbol = symbol
-        lifecycleOwner = lifecycleOwner
+        this.lifecycleOwner = lifecycleOwner
         this.pricePrecision = pricePrecision
         klineManager.setDecimal(pricePrecision)
         if (isShow) {
@@ -190,7 +191,7 @@ open class BNSpotKLineView(context: Context, attributeSet: AttributeSet) : BaseK
         this.tradePairBean = tradePairBean
         tradePairBean?.let {
             symbol = it.symbol
-            lifecycleOwner = lifecycleOwner
+            this.lifecycleOwner = lifecycleOwner
             // Drops the previous pair's subscriptions and clears the loading flag so the new
             // pair's load is not skipped.
             BNSpotWSSubscribeUtil.unsubscribeAllKLine()

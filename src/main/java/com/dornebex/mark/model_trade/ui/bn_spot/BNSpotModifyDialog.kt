@@ -379,14 +379,14 @@ class BNSpotModifyDialog : BaseVmDialog<BNSpotFragmentViewModel>() {
      */
     private fun modifyOrder(onSuccess: () -> Unit) {
         showFullScreenLoading()
-        mViewModel?.modifyOrder(params, { result ->
-            hideFullScreenLoading()
+        mViewModel?.modifyOrder(params as HashMap<String, Any>, { result ->
+            dismissFullScreenLoading()
             if (null != result && result.isBNServerSuccess()) {
                 ToastUtil.showToast(context?.let { Applanga.d(it, R.string.bn_modify_success) })
                 onSuccess()
             }
         }, {
-            hideFullScreenLoading()
+            dismissFullScreenLoading()
         })
     }
 

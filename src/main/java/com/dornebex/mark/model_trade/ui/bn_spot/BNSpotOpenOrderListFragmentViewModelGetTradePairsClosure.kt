@@ -19,7 +19,7 @@ class BNSpotOpenOrderListFragmentViewModelGetTradePairsClosure(
       BNExchangeInfoSymbolDaoUtils.queryBySymbol().forEach {
         add("${it.baseAsset}/${it.quoteAsset}")
       }
-    }.distinct().toMutableList().let { model.pairsModel.value = it }
+    }.distinct().let { model.pairsModel.value = ArrayList(it) }
     // The callback named error runs after every successful publish here, not only on failure.
     error()
   }

@@ -181,7 +181,7 @@ class BNLimitOrderDetailActivity : BaseVMActivity<BNTradeOrderViewModel>() {
             cancelResultModel.observe(this@BNLimitOrderDetailActivity) {
                 // A false result leaves the page unchanged; only a successful cancel reloads the
                 // detail, whose status then hides the cancel button.
-                if (it) {
+                if (it == true) {
                     //刷新数据
                     showLoading()
                     getOrderDetail(orderId) {

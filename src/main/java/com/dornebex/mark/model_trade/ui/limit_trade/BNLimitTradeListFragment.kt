@@ -50,7 +50,7 @@ class BNLimitTradeListFragment : BaseVmFragment<BNTradeOrderViewModel>() {
         val currentList = mViewModel?.pairsModel?.value ?: return
         CommonListDialog().setTitle(Applanga.d(this, R.string.limit_select_pair))
             .setTitleLineVisible(false)
-            .setData(currentList)
+            .setData(currentList.filterNotNull())
             .setCancelVisible(false)
             .setCurrent(binding.pairsTv.text.toString())
             .setOnItemClick {
@@ -60,7 +60,7 @@ class BNLimitTradeListFragment : BaseVmFragment<BNTradeOrderViewModel>() {
                 curPair = if (it == 0) {
                     ""
                 } else {
-                    currentList[it].replace("/", "")
+                    currentList[it]!!.replace("/", "")
                 }
                 // Any filter change restarts from page 1 so the observer clears the old rows
                 // instead of appending.
@@ -75,7 +75,7 @@ class BNLimitTradeListFragment : BaseVmFragment<BNTradeOrderViewModel>() {
         val currentList = mViewModel?.getStatusList()!!
         val statusList = arrayListOf<String>()
         currentList.forEach {
-            statusList.add(it.currency)
+            statusList.add(it!!.currency)
         }
         CommonListDialog().setTitle(Applanga.d(this, R.string.limit_select_status))
             .setTitleLineVisible(false)
@@ -83,8 +83,8 @@ class BNLimitTradeListFragment : BaseVmFragment<BNTradeOrderViewModel>() {
             .setCancelVisible(false)
             .setCurrent(binding.statusTv.text.toString())
             .setOnItemClick {
-                Applanga.r(binding.statusTv, currentList[it].currency)
-                curStatus = currentList[it].code
+                Applanga.r(binding.statusTv, currentList[it]!!.currency)
+                curStatus = currentList[it]!!.code
                 mPage = 1
                 getData()
             }.show(childFragmentManager)
@@ -94,7 +94,7 @@ class BNLimitTradeListFragment : BaseVmFragment<BNTradeOrderViewModel>() {
         val currentList = mViewModel?.getTypeList()!!
         val statusList = arrayListOf<String>()
         currentList.forEach {
-            statusList.add(it.currency)
+            statusList.add(it!!.currency)
         }
         CommonListDialog().setTitle(Applanga.d(this, R.string.limit_select_direction))
             .setTitleLineVisible(false)
@@ -102,8 +102,8 @@ class BNLimitTradeListFragment : BaseVmFragment<BNTradeOrderViewModel>() {
             .setCancelVisible(false)
             .setCurrent(binding.typeTv.text.toString())
             .setOnItemClick {
-                Applanga.r(binding.typeTv, currentList[it].currency)
-                curSide = currentList[it].code
+                Applanga.r(binding.typeTv, currentList[it]!!.currency)
+                curSide = currentList[it]!!.code
                 mPage = 1
                 getData()
             }.show(childFragmentManager)
@@ -225,7 +225,7 @@ class BNLimitTradeListFragment : BaseVmFragment<BNTradeOrderViewModel>() {
             if (mPage == 1) {
                 mDataList.clear()
             }
-            mDataList.addAll(it.orders)
+            mDataList.addAll(it!!.orders)
             if (mDataList.isEmpty()) {
                 binding.tvEmpty.visible()
                 binding.recyclerView.gone()
@@ -239,8 +239,8 @@ class BNLimitTradeListFragment : BaseVmFragment<BNTradeOrderViewModel>() {
             mAdapter.notifyDataSetChanged()
             // When every record of the query is loaded, further load-more is stopped; the end
             // footer is hidden when the total is under 5.
-            if (mDataList.size == it.total_count) {
-                mAdapter.loadMoreModule.loadMoreEnd(it.total_count < 5)
+            if (mDataList.size == it!!.total_count) {
+                mAdapter.loadMoreModule.loadMoreEnd(it!!.total_count < 5)
             } else {
                 mAdapter.loadMoreModule.loadMoreComplete()
             }
@@ -248,7 +248,7 @@ class BNLimitTradeListFragment : BaseVmFragment<BNTradeOrderViewModel>() {
 
         // Reload the first page after a successful cancel
         mViewModel?.cancelResultModel?.observe(this, {
-            if (it) {
+            if (it == true) {
                 mPage = 1
                 getData()
             }

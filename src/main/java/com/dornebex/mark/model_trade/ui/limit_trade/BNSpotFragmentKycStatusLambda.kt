@@ -18,7 +18,7 @@ class BNSpotFragmentKycStatusLambda(
                     fragment.context,
                     fragment.bnKycStatusBean,
                     fragment.childFragmentManager,
-                    click = BNSpotFragmentKycDialogLambda(model, fragment),
+                    listener = BNSpotFragmentKycDialogLambda(model, fragment),
                 )
                 fragment.showSupportBNToMTipDialog()
                 fragment.isBnKycDialogShow = false

@@ -7,8 +7,8 @@ import com.dornebex.mark.model_trade.util.BNUtil
  */
 class BNSpotFragmentKycUrlLambda(
     private val fragment: BNSpotFragment,
-) : Function1<String, Unit> {
-    override fun invoke(kycUrl: String) {
+) : Function1<String?, Unit> {
+    override fun invoke(kycUrl: String?) {
         BNUtil.gotoBrowser(fragment.context, kycUrl)
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 
 class BNSpotFragmentShowMorePopupClosure(
     val fragment: BNSpotFragment,
-    val view: View,
+    val view: View?,
 ) : (Boolean) -> Unit {
 
     /**
@@ -12,7 +12,7 @@ class BNSpotFragmentShowMorePopupClosure(
      */
     override fun invoke(register: Boolean) {
         if (register) {
-            BNSpotFragment.showMorePopupPop(fragment, view)
+            fragment.showPop(view)
         } else {
             fragment.viewModel?.toBNRegisterActivity(fragment.mActivity)
         }

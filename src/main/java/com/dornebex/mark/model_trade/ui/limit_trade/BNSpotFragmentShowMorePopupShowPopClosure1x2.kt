@@ -20,7 +20,7 @@ class BNSpotFragmentShowMorePopupShowPopClosure1x2(private val fragment: BNSpotF
             // this branch.
             BNUtil.showClickMoreBNKycDialog(
                 fragment.context, fragment.bnKycStatusBean, fragment.childFragmentManager,
-                callback = BNSpotFragmentShowMorePopupShowPopClosure1x2x1(fragment)
+                listener = BNSpotFragmentShowMorePopupShowPopClosure1x2x1(fragment)
             )
         }
     }

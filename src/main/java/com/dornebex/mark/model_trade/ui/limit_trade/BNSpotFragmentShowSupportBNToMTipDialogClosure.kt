@@ -11,9 +11,9 @@ import com.dornebex.mark.model_trade.model.BNTransferConfigItemBean
 // status 为 1 且没有配置项时：弹出不支持该交易对的提示弹窗
 class BNSpotFragmentShowSupportBNToMTipDialogClosure(
     private val fragment: BNSpotFragment
-) : (Int, BNTransferConfigItemBean?) -> Unit {
+) : (Int?, BNTransferConfigItemBean?) -> Unit {
 
-    override fun invoke(status: Int, item: BNTransferConfigItemBean?) {
+    override fun invoke(status: Int?, item: BNTransferConfigItemBean?) {
         // A tip appears only for status 1 with a null item. Any other combination does nothing.
         if (1 == status && item == null) {
             // isShowing keeps a second dialog from stacking on top. Only the dismiss listener

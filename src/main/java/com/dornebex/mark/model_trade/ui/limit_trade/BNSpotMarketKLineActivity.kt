@@ -134,11 +134,11 @@ class BNSpotMarketKLineActivity:BaseMarketKLineActivity() {
     }
 
     override fun getMainIndexBeanList(): MutableList<KLineSelectBean> {
-        return BNKLineIndexInstance.instance.getMainIndexBeanList()
+        return BNKLineIndexInstance.instance.getMainIndexBeanList().toMutableList()
     }
 
     override fun getSubIndexBeanList(): MutableList<KLineSelectBean> {
-        return BNKLineIndexInstance.instance.getSubIndexBeanList()
+        return BNKLineIndexInstance.instance.getSubIndexBeanList().toMutableList()
     }
 
     override fun addSelectedMainIndexList(name: String) {
@@ -209,13 +209,13 @@ class BNSpotMarketKLineActivity:BaseMarketKLineActivity() {
     }
 
     override fun getNewKLineData() {
-        viewModel?.getKLineData(false, success = {
+        viewModel?.getKLineData(false, finished = {
             updateKLineNewData(it)
         })
     }
 
     override fun loadKLineMoreData(){
-        viewModel?.getKLineData(true, success = {
+        viewModel?.getKLineData(true, finished = {
             addMoreKLineData(it)
         })
     }

@@ -280,7 +280,7 @@ class BNTradeKLineActivity : BaseVMActivity<BNTradeKLineViewModel>() {
             Applanga.r(
                 priceTv,
                 NumberUtil.formatShowAmount(
-                    row.cnyPrice,
+                    row.usd,
                     false,
                     currPariBean?.quote_precision() ?: 4,
                     false

@@ -105,7 +105,7 @@ abstract class BaseMarketKLineActivity : BaseVMActivity<BaseViewModel>(), ChartE
      * toBuy or toSell runs only on pass.
      */
     private fun checkKYCLimit(isBuy: Boolean) {
-        AppRouter.getProductCategoryProvider().checkKyc(
+        AppRouter.getProductCategoryProvider().checkFinanceAndVerify(
             this, "46",
             supportFragmentManager, object : VerifyListener {
                 override fun onFailed(errorCode: Int, msg: String?) {

@@ -96,15 +96,15 @@ class KTradDetailActivity:
           line1.visible()
           // Flags the final row so the adapter can treat it differently; an empty list leaves
           // every flag untouched and keeps the section hidden.
-          it[it.size - 1].setLast(true)
+          it[it.size - 1].last = true
         }
         // Only the last row with status 2 keeps lastUnSettle true; each later match clears the
         // flag on the previous one.
         var last: TradeDetailTradeModel? = null
         it.forEach {
           if (it.status == 2) {
-            last?.lastUnSettle = false
-            it.lastUnSettle = true
+            last?.isLastUnSettle = false
+            it.isLastUnSettle = true
             last = it
           }
         }

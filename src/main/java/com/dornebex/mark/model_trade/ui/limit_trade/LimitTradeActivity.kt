@@ -163,7 +163,7 @@ class LimitTradeActivity : BaseVMActivity<BaseViewModel>() {
             )
             // From the Dornebex page, dismissing switches to Binance before showing its
             // introduction; from Binance, the introduction shows at once.
-            dialog.dismissListener = {
+            dialog.dismissListener = GuideTextDialog.DismissListener {
                 if (origin == 0) {
                     origin = 1
                     showFragment()

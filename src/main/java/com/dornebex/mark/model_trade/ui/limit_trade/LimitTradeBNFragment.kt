@@ -299,7 +299,7 @@ class LimitTradeBNFragment : BaseVmFragment<BNLimitTradeViewModel>() {
             MarkDataStore.setBooleanValue("show_binance_asset_transfer_guide_tip", true)
 
             val model = viewModel ?: return@setDismissListener
-            val bn = model.bnAssetsModel.value ?: return@setDismissListener
+            val bn = model.BNAssetsModel.value ?: return@setDismissListener
             if (bn.balances.isNullOrEmpty()) {
                 return@setDismissListener
             }
@@ -984,7 +984,7 @@ class LimitTradeBNFragment : BaseVmFragment<BNLimitTradeViewModel>() {
             it.baseBalanceModel.removeObservers(viewLifecycleOwner)
             it.quoteBalanceModel.removeObservers(viewLifecycleOwner)
             it.openOrderData.removeObservers(viewLifecycleOwner)
-            it.bnAssetsModel.removeObservers(viewLifecycleOwner)
+            it.BNAssetsModel.removeObservers(viewLifecycleOwner)
             it.createOrderSuccess.removeObservers(viewLifecycleOwner)
             it.cancelOrderSuccess.removeObservers(viewLifecycleOwner)
             it.currPairBean?.let { pairBean ->
@@ -1165,7 +1165,7 @@ class LimitTradeBNFragment : BaseVmFragment<BNLimitTradeViewModel>() {
                 showTabListView()
             }
 
-            model.bnAssetsModel.observe(this) {
+            model.BNAssetsModel.observe(this) {
                 showTabListView()
             }
 
@@ -1270,7 +1270,7 @@ class LimitTradeBNFragment : BaseVmFragment<BNLimitTradeViewModel>() {
 
     private fun setBNAssetData() {
         val model = viewModel ?: return
-        val bn = model.bnAssetsModel.value ?: return
+        val bn = model.BNAssetsModel.value ?: return
         val binding = viewBinding
 
         // An empty balance list shows the empty-state text instead of the list. The transfer tip
@@ -1412,7 +1412,7 @@ class LimitTradeBNFragment : BaseVmFragment<BNLimitTradeViewModel>() {
      */
     private fun showSupportBNToMTipDialog(baseSymbol: String?) {
         if (MarkDataStore.getBooleanValue("limit_trade_show_nonsupport_tip", true)) {
-            val toMSupportList = viewModel?.bnToMSupportCurrencyList
+            val toMSupportList = viewModel?.getBNToMSupportCurrencyList()
             if (!toMSupportList.isNullOrEmpty() && !toMSupportList.contains(baseSymbol)) {
                 val tipContent = getString(R.string.limit_trade_pair_nonsupport_tip_desc)
                 CommonDialog().setTitle()

@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.PopupWindow
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -152,8 +153,8 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
                         kLineChartAdapter?.resetCalculate()
                         viewBinding.kLineChartView.refreshEnd()
                     }
-                    MarketDataHub.getInstance().kLineData.observe(this){ it ->
-                        if (it.getPair() == klineViewModel?.mId) {
+                    MarketDataHub.getInstance().klineData.observe(this){ it ->
+                        if (it.pair == klineViewModel?.mId) {
                             kLineChartAdapter?.let {adapter->
                                 adapter.changeHeadWSKLineBean(it)
                             }
@@ -371,7 +372,7 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
                 if (viewModel.isBuySide.getValue() == true) {
                     coinSymbol = viewModel.currPairBean?.quote_currency
                 }
-                WalletRouter.instance.showDeposit(childFragmentManager,coinSymbol)
+                WalletRouter.getDepositDialog().show(childFragmentManager,coinSymbol)
             }
             // The slider sets the amount from the selected balance and percent. The flag stops the
             // amount listener from recalculating the percent.
@@ -687,7 +688,7 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
         super.startObserve()
         // After a websocket reconnect the server has no subscriptions left, so the current pair's
         // depth and ticker are subscribed again.
-        MarketDataHub.getInstance().connectState.observe(this){ it ->
+        MarketDataHub.getInstance().connected.observe(this){ it ->
             if (it) {
                 viewModel?.currPairBean?.let {
                     // resubscribe the pair data once the websocket is connected
@@ -697,21 +698,21 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
                 }
             }
         }
-        ExchangeDataHub.getInstance().connectState.observe(this){ it ->
+        ExchangeDataHub.getInstance().connected.observe(this){ it ->
             if (it) {
                 // resubscribe the open orders once the websocket is connected
                 viewModel?.subscribeOpenOrder("subscribe")
             }
         }
-        ExchangeDataHub.getInstance().balanceUpdate.observe(this){
+        ExchangeDataHub.getInstance().limitOrderUpdated.observe(this){
             viewModel?.getPairBalance()
             viewModel?.getOpenOrders(LimitTradeMFragmentStartObserveClosure3x1)
         }
         ExchangeDataHub.getInstance().tickerList.observe(this){ list ->
             if (list != null) {
                 viewModel?.currPairBean?.let { currPairBean ->
-                    val binanceTickerBean = ExchangeDataHub.getInstance().getTicker(currPairBean.getPair())
-                    if (binanceTickerBean != null && binanceTickerBean.symbol == currPairBean.getPair()) {
+                    val binanceTickerBean = ExchangeDataHub.getInstance().getTicker(currPairBean.pair)
+                    if (binanceTickerBean != null && binanceTickerBean.symbol == currPairBean.pair) {
                         viewBinding.tvPairTrend.setTextColor(binanceTickerBean.getTrendColor())
                         Applanga.r(viewBinding.tvPairTrend, binanceTickerBean.getShowChangePercent())
                     }
@@ -793,11 +794,11 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
             viewModel.orderBookDepthLevel.observe(this@LimitTradeMFragment){ it ->
                 if(TextUtils.isEmpty(viewModel.currDepthGroup)){
                     viewModel.currDepthGroup = it.code
-                    BitSubscribeUtil.subscribePairChannel(viewModel.currPairBean?.getBitSubscribePair(), "10", viewModel.currDepthGroup, "subscribe")
+                    BitSubscribeUtil.subscribePairChannel(viewModel.currPairBean?.bitSubscribePair, "10", viewModel.currDepthGroup, "subscribe")
                 }else{
-                    BitSubscribeUtil.subscribePairChannel(viewModel.currPairBean?.getBitSubscribePair(), "10", viewModel.currDepthGroup, "unsubscribe")
+                    BitSubscribeUtil.subscribePairChannel(viewModel.currPairBean?.bitSubscribePair, "10", viewModel.currDepthGroup, "unsubscribe")
                     viewModel.currDepthGroup = it.code
-                    BitSubscribeUtil.subscribePairChannel(viewModel.currPairBean?.getBitSubscribePair(), "10", viewModel.currDepthGroup, "subscribe")
+                    BitSubscribeUtil.subscribePairChannel(viewModel.currPairBean?.bitSubscribePair, "10", viewModel.currDepthGroup, "subscribe")
 
                 }
 
@@ -883,7 +884,7 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
                 }
                 Applanga.r(
                     viewBinding.openOrderKey,
-                    ResourceUtil.getString(R.string.trade_open_orders) + "(" + it.getSize() + ")"
+                    ResourceUtil.getString(R.string.trade_open_orders) + "(" + it.size + ")"
                 )
                 openOrderAdapter?.let {openOrderAdapter->
                     openOrderAdapter.updatePairInfo(drawerViewModel?.selectedPair?.value)
@@ -924,7 +925,7 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
             drawerViewModel.selectedPair.observe(this){ obj ->
                 changeDrawerStatus(false)
                 obj?.let {
-                    UserPrefs.setSelectedTradePair(it.getPair())
+                    UserPrefs.setSelectedTradePair(it.pair)
                     viewModel?.let { viewModel ->
                         viewModel.currPairBean?.let {
                             if (it.isBitChannel) {
@@ -947,7 +948,7 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
                                 viewBinding.swapConfirm,
                                 String.format(
                                     Applanga.d(this@LimitTradeMFragment, R.string.swap_buy_currency),
-                                    obj.getBase_currency()
+                                    obj.base_currency
                                 )
                             )
                         } else {
@@ -955,7 +956,7 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
                                 viewBinding.swapConfirm,
                                 String.format(
                                     Applanga.d(this@LimitTradeMFragment, R.string.swap_sell_currency),
-                                    obj.getBase_currency()
+                                    obj.base_currency
                                 )
                             )
                         }
@@ -963,10 +964,10 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
                     if (obj.isSupportOrderbook) {
                         viewBinding.swapOrderbook.clearData()
                         // 数据精度
-                        viewBinding.swapOrderbook.setPricePrecision(it.getQuote_precision())
-                        viewBinding.swapOrderbook.setAmountPrecision(it.getBase_precision())
-                        viewBinding.swapOrderbook.setAmountUnit(it.getBase_currency())
-                        viewBinding.swapOrderbook.setPriceUnit(it.getQuote_currency())
+                        viewBinding.swapOrderbook.setPricePrecision(it.quote_precision)
+                        viewBinding.swapOrderbook.setAmountPrecision(it.base_precision)
+                        viewBinding.swapOrderbook.setAmountUnit(it.base_currency)
+                        viewBinding.swapOrderbook.setPriceUnit(it.quote_currency)
                         viewBinding.layoutOrderbook.visible()
                         // With an order book, the input area height is set to 0 so the layout
                         // sizes it. Without a book it gets a fixed height.
@@ -991,7 +992,7 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
                         viewBinding.ivKLine.isClickable = false
                     }
                     IndexSubscribeUtil.subscribeIndexes("subscribe", SwapUtil.getIndexSubscribePairs(obj))
-                    Applanga.r(viewBinding.tvPairName, "${it.getBase_currency()}/${it.getQuote_currency()}")
+                    Applanga.r(viewBinding.tvPairName, "${it.base_currency}/${it.quote_currency}")
 
                     //k线切换交易对
                     changeKlinePair()
@@ -1001,12 +1002,12 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
                     viewBinding.ametAmount.setContentWithAnimation("")
                     viewBinding.ametAmount.setHint(Applanga.d(this@LimitTradeMFragment, R.string.amount))
                     viewBinding.ametPrice.setHint(Applanga.d(this@LimitTradeMFragment, R.string.price))
-                    viewBinding.ametAmount.setRightText(it.getBase_currency())
-                    viewBinding.ametPrice.setRightText(it.getQuote_currency())
-                    viewBinding.ametPrice.setPrecision(it.getQuote_precision())
-                    viewBinding.ametAmount.setPrecision(it.getBase_precision())
-                    viewBinding.ametTotal.getMarkEditText().setPrecision(it.getQuote_precision())
-                    viewBinding.ametTotal.setRightText(it.getQuote_currency())
+                    viewBinding.ametAmount.setRightText(it.base_currency)
+                    viewBinding.ametPrice.setRightText(it.quote_currency)
+                    viewBinding.ametPrice.setPrecision(it.quote_precision)
+                    viewBinding.ametAmount.setPrecision(it.base_precision)
+                    viewBinding.ametTotal.getMarkEditText().setPrecision(it.quote_precision)
+                    viewBinding.ametTotal.setRightText(it.quote_currency)
                     viewBinding.ametTotal.setHint(ResourceUtil.getString(R.string.total))
                     // The label width grows with the text. For example, "0.001~1000" has 10
                     // characters, so the width is 60 + 5×10 = 110 dp.
@@ -1018,16 +1019,16 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
                     // A new observer is added on every pair change, and earlier ones are not
                     // removed. The handlers re-check the current pair, so that a stale pair's data
                     // is ignored.
-                    IndexDataHub.getInstance().markIndexData.observe(this@LimitTradeMFragment){ it ->
+                    IndexDataHub.getInstance().latestIndex.observe(this@LimitTradeMFragment){ it ->
                         startObserveIndex(it,obj,viewBinding)
                     }
 
-                    MarketDataHub.getInstance().getOrderBookData(obj.bitSubscribePair).observe(this@LimitTradeMFragment){ it ->
-                        if (it != null && it.getData() != null&&viewModel?.currPairBean?.getBitSubscribePair()==it.pair) {
-                            viewBinding.swapOrderbook.updateData(it.getData().getAsks(), it.getData().getBids())
+                    MarketDataHub.getInstance().getOrderBookLiveData(obj.bitSubscribePair).observe(this@LimitTradeMFragment){ it ->
+                        if (it != null && it.data != null&&viewModel?.currPairBean?.bitSubscribePair==it.pair) {
+                            viewBinding.swapOrderbook.updateData(it.data.getAsks(), it.data.getBids())
                         }
                     }
-                    MarketDataHub.getInstance().getTickerData(obj.bitSubscribePair).observe(this@LimitTradeMFragment){ it -> startObserveTicker(it,viewBinding)}
+                    MarketDataHub.getInstance().getTickerLiveData(obj.bitSubscribePair).observe(this@LimitTradeMFragment){ it -> startObserveTicker(it,viewBinding)}
 
                 }
             }
@@ -1043,7 +1044,7 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
         val data: BitTickerItemBean = it.data ?: return
         val currPairBean = viewModel?.currPairBean
         // Ignores ticker updates that belong to any pair other than the current one.
-        if (data.getPair() == currPairBean?.getBitSubscribePair()) {
+        if (data.getPair() == currPairBean?.bitSubscribePair) {
             // 24h trend
             viewBinding.tvPairTrend.setTextColor(
                 SwapUtilWS.getTrendColor(data.price_change24h)
@@ -1061,7 +1062,7 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
                 )
                 viewModel?.currPairBean?.let {
                     val lastPriceStr = AmountFormat.formatExactDigits(
-                        data.last_price, it.getQuote_precision()
+                        data.last_price, it.quote_precision
                     )
                     val lastSize = OrderBookUtil.getLastPriceFontSize(lastPriceStr)
                     divideViewBinding.tvLastPrice.setTextSize(TypedValue.COMPLEX_UNIT_PX, lastSize)
@@ -1070,7 +1071,7 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
                     // The USD estimate needs the quote-to-USD index. Without that index the USD
                     // label is left unchanged, and a zero index shows "-".
                     val quoteUsdBean = IndexDataHub.getInstance().getIndexItem(
-                        it.getQuote_currency() + "USD"
+                        it.quote_currency + "USD"
                     ) ?: return@let
                     if (DecimalUtils.isZero(quoteUsdBean.getPx())) {
                         Applanga.r(divideViewBinding.tvLastPriceUsd, "-")
@@ -1116,7 +1117,7 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
                     Applanga.r(divideViewBinding.tvLastPrice, lastPriceStr)
 
                     divideViewBinding.tvLastPrice.setTextColor(obj.trendColor)
-                    val priceStr = "≈$" + NumberUtil.formatShowAmount(bean.getUSDPrice(it.getBase_currency()), false, it.getQuote_precision())
+                    val priceStr = "≈$" + NumberUtil.formatShowAmount(bean.getUSDPrice(it.base_currency), false, it.quote_precision)
                     val markSize = OrderBookUtil.getMarkPriceFontSize(priceStr)
                     divideViewBinding.tvLastPriceUsd.setTextSize(TypedValue.COMPLEX_UNIT_PX, markSize)
                     Applanga.r(divideViewBinding.tvLastPriceUsd, priceStr)
@@ -1159,14 +1160,14 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
     }
 
     private fun observeTicker(){
-        if(klineViewModel?.pariBean?.isSupportOrderbook() == false){
+        if(klineViewModel?.pariBean?.isSupportOrderbook == false){
             return
         }
 
-        MarketDataHub.getInstance().getTickerData(klineViewModel?.mId).observe(
+        MarketDataHub.getInstance().getTickerLiveData(klineViewModel?.mId).observe(
             this
         ) { tickerData ->
-            if(tickerData.getData().getPair() == klineViewModel?.mId){
+            if(tickerData.data.getPair() == klineViewModel?.mId){
                 viewBinding.apply {
                         kLineChartAdapter?.changeBinanceTickerItemBean(tickerData)
                 }
@@ -1251,9 +1252,9 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
                 ).addParam(
                     "trade_type", if (isBuy) "Buy" else "Sell"
                 ).addParam(
-                    "pay_currency", if (isBuy) pairBean.getQuote_currency() else pairBean.getBase_currency()
+                    "pay_currency", if (isBuy) pairBean.quote_currency else pairBean.base_currency
                 ).addParam(
-                    "buy_currency", if (isBuy) pairBean.getBase_currency() else pairBean.getQuote_currency()
+                    "buy_currency", if (isBuy) pairBean.base_currency else pairBean.quote_currency
                 ).addParam(
                     "price", price
                 ).addParam(
@@ -1420,8 +1421,8 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
                     this,
                     R.string.buy
                 ) else Applanga.d(this, R.string.sell),
-                AmountFormat.formatEight(viewBinding.ametPrice.getContent()) + " " + pairBean.getQuote_currency(),
-                AmountFormat.formatEight(viewBinding.ametAmount.getContent()) + " " + pairBean.getBase_currency(),
+                AmountFormat.formatEight(viewBinding.ametPrice.getContent()) + " " + pairBean.quote_currency,
+                AmountFormat.formatEight(viewBinding.ametAmount.getContent()) + " " + pairBean.base_currency,
                 viewBinding.ametTotal.getContent()
             )
         }
@@ -1448,7 +1449,7 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
      */
     private fun getOpenPrice(): String {
         if (TextUtils.isEmpty(viewBinding.ametPrice.getContent())) {
-            var openPrice = IndexDataHub.getInstance().markIndexData.value?.getPrice(viewModel?.currPairBean?.getPair())
+            var openPrice = IndexDataHub.getInstance().latestIndex.value?.getPrice(viewModel?.currPairBean?.pair)
             if (openPrice == null) return ""
             return openPrice
         } else
@@ -1546,7 +1547,7 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
                                 realAvailBalance, getOpenPrice(), viewModel?.getCurrBasePrecision() ?: 2
                             ), false, viewModel?.getCurrBasePrecision() ?: 2
                         )
-                    } ${viewModel?.currPairBean?.getBase_currency()}"
+                    } ${viewModel?.currPairBean?.base_currency}"
                 )
             } else {
                 Applanga.r(buyKey, ResourceUtil.getString(R.string.ok_order_max_sell))
@@ -1558,7 +1559,7 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
                                 realAvailBalance, getOpenPrice(), viewModel?.getCurrQuotaPrecision() ?: 2
                             ), false, viewModel?.getCurrQuotaPrecision() ?: 2
                         )
-                    } ${viewModel?.currPairBean?.getQuote_currency()}"
+                    } ${viewModel?.currPairBean?.quote_currency}"
                 )
             }
         }
@@ -1750,9 +1751,9 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        MarketDataHub.getInstance().connectState.removeObservers(viewLifecycleOwner)
-        ExchangeDataHub.getInstance().connectState.removeObservers(viewLifecycleOwner)
-        ExchangeDataHub.getInstance().balanceUpdate.removeObservers(viewLifecycleOwner)
+        MarketDataHub.getInstance().connected.removeObservers(viewLifecycleOwner)
+        ExchangeDataHub.getInstance().connected.removeObservers(viewLifecycleOwner)
+        ExchangeDataHub.getInstance().limitOrderUpdated.removeObservers(viewLifecycleOwner)
         ExchangeDataHub.getInstance().tickerList.removeObservers(viewLifecycleOwner)
         viewModel?.let {
             it.isSwapCanBeUsed.removeObservers(viewLifecycleOwner)

@@ -148,7 +148,7 @@ class SwapDrawerFragment : BaseVmFragment<SwapDrawerViewModel>() {
                 index++
                 result
             }
-            val fragmentAdapter = FragmentAdapter(childFragmentManager, fragments)
+            val fragmentAdapter = FragmentAdapter(childFragmentManager, fragments.let { ArrayList(it) })
             fragmentAdapter.setTitles(nameList.toTypedArray())
             viewBinding.viewpager.adapter = fragmentAdapter
             viewBinding.smartTabLayout.setViewPager(viewBinding.viewpager)

@@ -86,7 +86,7 @@ class OKXSpotKLineView @JvmOverloads constructor(
                         mKLineDataList.clear()
                         mKLineDataList.addAll(indexItem)
                         LogUtils.d("zyssss","kLineDataModel数据加载完成1： "+System.currentTimeMillis())
-                        refreshKLineData(indexItem, isLine)
+                        refreshKLineData(indexItem.toMutableList(), isLine)
                         LogUtils.d("zyssss","kLineDataModel数据加载完成2： "+System.currentTimeMillis())
                         // Subscribes to live candles only after the initial page is drawn, so
                         // updates always have a list to merge into.
@@ -117,7 +117,7 @@ class OKXSpotKLineView @JvmOverloads constructor(
                         // time order and first() remains the earliest candle for the next page.
                         mKLineDataList.addAll(0, indexItem)
                         LogUtils.d("zys9", "mKLineDataList: ${mKLineDataList.size}")
-                        refreshKLineData(indexItem, isLine)
+                        refreshKLineData(indexItem.toMutableList(), isLine)
                         // Cleared only after a successful page; if parsing throws, the flag stays
                         // set and further history requests are skipped.
                         isLoadingMore = false

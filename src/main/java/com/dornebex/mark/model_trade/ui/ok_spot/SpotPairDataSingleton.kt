@@ -99,7 +99,7 @@ object SpotPairDataSingleton {
     }
 
     fun setSpotPairList(channel: Int, list: List<SpotPairSelectBean>) {
-        spotPairDataViewModel?.spotPairMap?.put(channel,list)
+        spotPairDataViewModel?.spotPairMap?.put(channel,list.toMutableList())
     }
 
     fun getOkxSpotPairList(): List<OKXContractPairBean>? {

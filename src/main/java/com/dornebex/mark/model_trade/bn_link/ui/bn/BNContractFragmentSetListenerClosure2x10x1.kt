@@ -15,7 +15,7 @@ internal class BNContractFragmentSetListenerClosure2x10x1(
                     ?: return
             BNContractAdjustLeverageDialog(
                 position.symbol,
-                position.leverage,
+                position.leverage.toFloat(),
                 pairBeanLeverageBean.brackets[0].initialLeverage.toFloat(),
                 fragment.pairBean?.quoteAsset ?: "USDT",
                 position.isolated

@@ -58,7 +58,7 @@ class LeadTradeBNSpotPairSelectFragment : BaseVmFragment<BNContractTradeViewMode
                     SpotPairSelectGroupFragment.getInstance(SpotIndex.BN_SPOT.value,key,
                         currentSymbol, SelectPairFrom.LeadTrade.value)
                 }
-                val adapter = FragmentAdapter(childFragmentManager, fragments).apply {
+                val adapter = FragmentAdapter(childFragmentManager, ArrayList(fragments)).apply {
                     setTitles(map.keys.toTypedArray())
                 }
                 binding.viewpager.adapter = adapter

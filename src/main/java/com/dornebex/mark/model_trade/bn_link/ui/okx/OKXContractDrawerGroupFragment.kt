@@ -39,7 +39,7 @@ class OKXContractDrawerGroupFragment : BaseVmFragment<OKXContractViewModel>() {
                 override fun itemClick(pairBean: OKXContractPairBean) {
 
                     // K线页的跟单之选择币对和页面 不一样   pair_select
-                    if(mActivity is OKContractKLineActivity && (mActivity as OKContractKLineActivity).isLeadTrade) {
+                    if(mActivity is OKContractKLineActivity && (mActivity as OKContractKLineActivity).isLeadTrade()) {
                         val bean = Message.obtain()
                         bean.obj =
                             SelectedPairBean(
