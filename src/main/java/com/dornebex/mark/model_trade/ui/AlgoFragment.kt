@@ -501,7 +501,7 @@ class AlgoFragment : BaseFragment(), ExchangeListener {
         val data = presenter.cashierDataBean
         if (data == null) return
         binding.tvBalanceSwitch.gone()
-        Applanga.r(binding.tvBalance, ResourceUtil.getString(R.string.balance_key) + NumberUtil.formatShowAmount(data.total, precision = presenter.payPrecisionCapped) + " " + presenter.payCurrency)
+        Applanga.r(binding.tvBalance, ResourceUtil.getString(R.string.balance_key) + NumberUtil.formatShowAmount(data.getTotal(), precision = presenter.payPrecisionCapped) + " " + presenter.payCurrency)
     }
 
 
@@ -656,8 +656,8 @@ class AlgoFragment : BaseFragment(), ExchangeListener {
                     )
                 )
                 val durations = AlgoUtil.getDurationMinMax(
-                    presenter.getPayMinAmount().toString(),
-                    presenter.getPayMaxAmount().toString(),
+                    presenter.payMinAmount.toString(),
+                    presenter.payMaxAmount.toString(),
                     getPayContent(),
                     createRequestModel.algo_interval
                 )
@@ -706,8 +706,8 @@ class AlgoFragment : BaseFragment(), ExchangeListener {
                 // text. The range itself gets the raw nullable duration.
                 val duration = createRequestModel.duration ?: 1000 * 60 * 5
                 val intervals = AlgoUtil.getIntervalMinMax(
-                    presenter.getPayMinAmount().toString(),
-                    presenter.getPayMaxAmount().toString(),
+                    presenter.payMinAmount.toString(),
+                    presenter.payMaxAmount.toString(),
                     getPayContent(),
                     createRequestModel.duration?.toLong(),
                     isTWAP
@@ -1082,14 +1082,14 @@ class AlgoFragment : BaseFragment(), ExchangeListener {
                 AlgoOrderDetailActivity.AlgoOrderType.TWAP.value
             ))
         val durations = AlgoUtil.getDurationMinMax(
-            presenter.getPayMinAmount().toString(),
-            presenter.getPayMaxAmount().toString(),
+            presenter.payMinAmount.toString(),
+            presenter.payMaxAmount.toString(),
             getPayContent(),
             createRequestModel.algo_interval
         )
         val intervals = AlgoUtil.getIntervalMinMax(
-            presenter.getPayMinAmount().toString(),
-            presenter.getPayMaxAmount().toString(),
+            presenter.payMinAmount.toString(),
+            presenter.payMaxAmount.toString(),
             getPayContent(),
             createRequestModel.duration?.toLong(),
             orderTypeSelected == AlgoOrderDetailActivity.getOrderTypeString(

@@ -232,7 +232,7 @@ class AllPriceAlertActivity : BaseVMActivity<PriceAlertViewModel>() {
     }
 
     override fun initView() {
-        adapter.setALl(true)
+        adapter.isALl = true
         setPageTitle(ResourceUtil.getString(R.string.all_price_alert))
         setRightText(Applanga.d(this, R.string.trade_edit))
         setRightColor(R.color.textColorBlue)

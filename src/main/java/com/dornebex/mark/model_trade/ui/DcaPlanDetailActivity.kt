@@ -233,7 +233,7 @@ class DcaPlanDetailActivity : BaseVMActivity<DcaPlanDetailViewModel>() {
             binding.tvHistory.inVisible()
         }
         //分类 "31" 受支持时取收银台余额，否则取普通余额
-        if (ModelInvestRouter.getProductCategoryProvider().isSupported("31")) {
+        if (ModelInvestRouter.getProductCategoryProvider().isCashierEnabled("31")) {
             binding.itemBalance1.setLeftEnable(true)
             binding.itemBalance2.setLeftEnable(true)
             binding.itemBalance1.setLeftDrawableId(R.drawable.ic_question)

@@ -51,7 +51,7 @@ class PriceAlertCurrencyActivity : BaseVMActivity<PriceAlertViewModel>() {
             binding.addTV.visible()
             binding.allSelectCB.gone()
             binding.delTV.gone()
-            adapter.setEdit(false)
+            adapter.isEdit = false
         } else {
             // The header label follows the adapter's edit state: "done" while editing, "edit"
             // otherwise.
@@ -184,7 +184,7 @@ class PriceAlertCurrencyActivity : BaseVMActivity<PriceAlertViewModel>() {
             if (it.arg1 == 0) {
                 mCurrency = it.obj as String
             }
-            adapter.setEdit(false)
+            adapter.isEdit = false
             binding.addTV.visible()
             binding.allSelectCB.gone()
             binding.delTV.gone()
@@ -316,7 +316,7 @@ class PriceAlertCurrencyActivity : BaseVMActivity<PriceAlertViewModel>() {
         super.setRightTvClick()
         // Edit mode is left before opening the all-alerts screen, so this screen is back in its
         // normal state on return.
-        adapter.setEdit(false)
+        adapter.isEdit = false
         binding.addTV.visible()
         binding.allSelectCB.gone()
         binding.delTV.gone()

@@ -440,11 +440,11 @@ class SpotFragment :
             limitTradeMFragment?.setKycPass(isPass)
 
         } else if (kycType == "45") {
-            limitTradeBNFragment?.setKycPass(isPass)
+            limitTradeBNFragment?.isKycPass = isPass
         }else if(kycType == "50"){
             tradeSpotBNFragment?.setKycPass(isPass)
         }else if (kycType == "51"){
-            okxSpotFragment?.setKycPass(isPass)
+            okxSpotFragment?.isKycPass = isPass
         }
     }
 

@@ -702,7 +702,7 @@ class SwapAigoFragment : BaseVmFragment<SwapAigoViewModel>() {
                         currencyBalance
                     ) > 0
                 ) {
-                    mViewModel?.setStopTimer(false)
+                    mViewModel?.isStopTimer = false
                     if (binding.switchAigoSM.isChecked) {
                         mViewModel?.stopAndClearTo()
                     }
@@ -711,7 +711,7 @@ class SwapAigoFragment : BaseVmFragment<SwapAigoViewModel>() {
                     }
                     return
                 }
-                mViewModel?.setStopTimer(false)
+                mViewModel?.isStopTimer = false
                 if (binding.switchAigoSM.isChecked) {
                     mViewModel?.stopAndClearTo()
                 }
@@ -787,7 +787,7 @@ class SwapAigoFragment : BaseVmFragment<SwapAigoViewModel>() {
                 binding.swapLimitLL.visible()
                 return
             }
-            mViewModel?.setStopTimer(false)
+            mViewModel?.isStopTimer = false
             // The receive amount goes in the third argument with an empty pay amount, so the query
             // runs from the receive side.
             mViewModel?.queryTradePairPrice(false, "", content)

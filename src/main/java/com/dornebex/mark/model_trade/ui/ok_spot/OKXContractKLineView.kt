@@ -161,7 +161,7 @@ class OKXContractKLineView constructor(context: Context, attributeSet: Attribute
                         mKLineDataList.clear()
                         mKLineDataList.addAll(indexItem)
                         LogUtils.d("kline", "kLineDataModel数据加载完成1： ${System.currentTimeMillis()}")
-                        refreshKLineData(indexItem.toMutableList(),isLine)
+                        refreshKLineData(indexItem.toMutableList().toMutableList(),isLine)
                         LogUtils.d("kline", "kLineDataModel数据加载完成2： ${System.currentTimeMillis()}")
                         // The live subscription starts only after REST data has arrived, so every
                         // push has a list to merge into.
@@ -195,7 +195,7 @@ class OKXContractKLineView constructor(context: Context, attributeSet: Attribute
                         // which the "after" cursor and the findLast search both rely on.
                         mKLineDataList.addAll(index = 0, indexItem)
                         LogUtils.d("klinehist", "mKLineDataList: ${mKLineDataList.size}")
-                        refreshKLineData(indexItem.toMutableList(),isLine)
+                        refreshKLineData(indexItem.toMutableList(),isLine).toMutableList()
                         isLoadingMore = false
                     }catch (e : Exception){
                         e.printStackTrace()

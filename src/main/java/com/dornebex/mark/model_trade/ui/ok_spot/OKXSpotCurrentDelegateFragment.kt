@@ -220,14 +220,14 @@ class OKXSpotCurrentDelegateFragment : BaseVmFragment<OKXSpotOrderListViewModel>
             // clears their data. Otherwise the shared managers are used. Both are observed on the
             // activity's lifecycle, not the fragment's.
             okPrivateSubWSManager?.ordersData?.observe(mActivity) {
-                orderDataWSChange(it.toMutableList())
+                orderDataWSChange(it.toMutableList().toMutableList())
             }
             okBusinessSubWSManager?.algoOrdersData?.observe(mActivity) {
                 algoOrderWSChange(it)
             }
         } else {
             OKPrivateWSManager.ordersData.observe(mActivity) {
-                orderDataWSChange(it.toMutableList())
+                orderDataWSChange(it.toMutableList()).toMutableList()
             }
             OKBusinessWSManager.algoOrdersData.observe(mActivity) {
                 algoOrderWSChange(it)

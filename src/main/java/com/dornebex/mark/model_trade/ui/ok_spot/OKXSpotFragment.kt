@@ -1062,7 +1062,7 @@ class OKXSpotFragment : BaseVmFragment<OKXSpotViewModel>() {
         CommonListDialog()
             .setCancelVisible(true).setData(depthData).setCurrent(binding.tvOrderBookDepth.text.toString())
             .setSelectColor(ResourceUtil.getColor(R.color.textColor_1c2526))
-            .setOnItemClick(OKXSpotFragmentSwitchOrderBookDepthClosure1x1(depthData.toMutableList(), binding))
+            .setOnItemClick(OKXSpotFragmentSwitchOrderBookDepthClosure1x1(depthData.toMutableList().toMutableList(), binding))
             .setMinHeight(false)
             .show(parentFragmentManager)
     }

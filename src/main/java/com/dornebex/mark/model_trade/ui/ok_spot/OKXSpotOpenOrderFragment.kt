@@ -144,7 +144,7 @@ class OKXSpotOpenOrderFragment(private val viewPager: ViewPagerInScrollView? = n
             // Lead trading uses the parent's own socket managers, otherwise the shared ones
             if (parentFragment is LeadTradeOKXSpotFragment) {
                 (parentFragment as LeadTradeOKXSpotFragment).getOKPrivateSubWSManager()?.ordersData?.observe(mActivity) {
-                    orderDataWSChange(it.toMutableList())
+                    orderDataWSChange(it.toMutableList().toMutableList())
                 }
                 (parentFragment as LeadTradeOKXSpotFragment).getOKBusinessSubWSManager()?.algoOrdersData?.observe(
                     mActivity
@@ -154,7 +154,7 @@ class OKXSpotOpenOrderFragment(private val viewPager: ViewPagerInScrollView? = n
             } else {
                 // The shared managers are observed in every other host.
                 OKPrivateWSManager.ordersData.observe(mActivity) {
-                    orderDataWSChange(it.toMutableList())
+                    orderDataWSChange(it.toMutableList()).toMutableList()
                 }
                 OKBusinessWSManager.algoOrdersData.observe(mActivity) {
                     algoOrderWSChange(it)

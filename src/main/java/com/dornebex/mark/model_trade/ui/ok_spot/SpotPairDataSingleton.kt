@@ -99,7 +99,7 @@ object SpotPairDataSingleton {
     }
 
     fun setSpotPairList(channel: Int, list: List<SpotPairSelectBean>) {
-        spotPairDataViewModel?.spotPairMap?.put(channel,list.toMutableList())
+        spotPairDataViewModel?.spotPairMap?.put(channel,list.toMutableList().toMutableList())
     }
 
     fun getOkxSpotPairList(): List<OKXContractPairBean>? {

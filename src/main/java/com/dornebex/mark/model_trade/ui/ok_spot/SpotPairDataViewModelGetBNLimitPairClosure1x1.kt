@@ -23,10 +23,10 @@ class SpotPairDataViewModelGetBNLimitPairClosure1x1(
         viewModel.bnLimitPairBean?.groups?.getOrNull(0)?.symbols?.forEach {
             bnLimitPairList.add(
                 SpotPairSelectBean(
-                    pairName = it.symbol,
+                    symbol = it.symbol,
                     baseSymbol = it.base_symbol,
                     quoteSymbol = it.quote_symbol,
-                    index = SpotIndex.BN_LIMIT.value,
+                    channel = SpotIndex.BN_LIMIT.value,
                     pricePrecision = it.quote_precision(),
                     lastPrice = it.lastPrice ?: "",
                     change24h = it.change24H ?: ""

@@ -28,10 +28,10 @@ class SpotPairDataViewModelGetBNSpotPairClosure1x1(
         viewModel.bnSpotPairList?.forEach {
             bnSpotPairList.add(
                 SpotPairSelectBean(
-                    pairName = it.symbol,
+                    symbol = it.symbol,
                     baseSymbol = it.baseAsset,
                     quoteSymbol = it.quoteAsset,
-                    index = SpotIndex.BN_SPOT.value,
+                    channel = SpotIndex.BN_SPOT.value,
                     pricePrecision = it.quoteAssetPrecision,
                     lastPrice = "",
                     change24h = ""

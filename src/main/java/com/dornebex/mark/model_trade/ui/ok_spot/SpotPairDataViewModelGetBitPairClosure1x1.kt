@@ -19,10 +19,10 @@ class SpotPairDataViewModelGetBitPairClosure1x1(
         viewModel.bitPairList?.getOrNull(0)?.pairs?.forEach {
             bitPairList.add(
                 SpotPairSelectBean(
-                    pairName = it.pair,
+                    symbol = it.pair,
                     baseSymbol = it.base_currency,
                     quoteSymbol = it.quote_currency,
-                    index = SpotIndex.BIT.value,
+                    channel = SpotIndex.BIT.value,
                     pricePrecision = it.quote_precision,
                     lastPrice = "",
                     change24h = ""

@@ -1,0 +1,47 @@
+package com.dornebex.mark.model_trade.contract
+
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import com.alibaba.android.arouter.launcher.ARouter
+import com.dornebex.mark.model_trade.TradeStandIn
+import com.dornebex.mark.model_trade.bn_link.BNSubAccountManager
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import standin.backend.State
+import java.time.Duration
+
+/**
+ * The contract tests' side of the backend stand-in: a signed-in user whose linked Binance and OKX
+ * sub-accounts the managers have loaded, ARouter bound to this test's app, and a host for the
+ * contract pages as the trade tab holds them.
+ */
+object ContractStandIn {
+    fun linkedUser(): State.User {
+        val user = TradeStandIn.signedInUser()
+        ReflectionHelpers.setStaticField(ARouter::class.java, "hasInit", false)
+        ARouter.init(RuntimeEnvironment.getApplication())
+        BNSubAccountManager.clearSubAccountData()
+        BNSubAccountManager.requestAccountInfo()
+        TradeStandIn.waitFor { BNSubAccountManager.subAccountBean }
+        return user
+    }
+
+    fun <T : Fragment> host(fragment: T): T {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return fragment
+    }
+
+    /** A tap after the views' double-tap guard (600 ms on the wall clock) has passed. */
+    fun tap(view: View) {
+        Thread.sleep(650)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(650))
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+}
