@@ -3,6 +3,7 @@ package com.dornebex.mark.model_trade.contract
 import app.core.UserPrefs
 import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.TradeStandIn
+import com.dornebex.mark.model_trade.bn_link.BNUFuturesOrderBookManager
 import com.dornebex.mark.model_trade.bn_link.ui.bn.BNContractFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,6 +45,8 @@ class BNContractTradeTest {
     fun limitLongHoldsItsMarginWhileMissingOrOversizedAmountsAreRefused() {
         val page = ContractStandIn.host(BNContractFragment.newInstance())
         assertEquals("BTCUSDT", TradeStandIn.waitFor { page.mViewModel?.currentPairModel?.value?.symbol })
+        // The order book has its first levels (a limit price is checked against the best ask).
+        TradeStandIn.waitFor { BNUFuturesOrderBookManager.getAsk0("BTCUSDT").takeIf { it.isNotEmpty() } }
         val binding = page.binding
         binding.inputPrice.setContentWithAnimation("59000")
 

@@ -54,7 +54,7 @@ class OKXContractKLineView constructor(context: Context, attributeSet: Attribute
         // flag stays set and further paging stays blocked.
         isLoadingMore = true
         val params =
-            hashMapOf(
+            hashMapOf<String, Any>(
                 "instId" to symbol,
                 "after" to mKLineDataList[0].time,
                 "bar" to timeTypeField.okPerpRestValue,
@@ -84,9 +84,10 @@ class OKXContractKLineView constructor(context: Context, attributeSet: Attribute
         mViewModel?.getKlineData(params) { }
     }
 
-    override fun getDefaultTime(): String {
-        return AppDataStore.getOkKlineTab()
-    }
+    override val defaultTime: String
+        get() {
+            return AppDataStore.getOkKlineTab()
+        }
 
     override fun onStart() {
         init()

@@ -49,10 +49,11 @@ class OKXSpotKLineView @JvmOverloads constructor(
 
     override fun isNeedDraw(): Boolean = true
 
-    override fun getDefaultTime(): String = MarkDataStore.okKlineTab()
+    override val defaultTime: String
+        get() = MarkDataStore.getOkKlineTab()
 
     override fun saveDefaultTime(value: String) {
-        MarkDataStore.okKlineTab(value)
+        MarkDataStore.setOkKlineTab(value)
     }
 
     override fun initViewModel() {
@@ -183,7 +184,7 @@ class OKXSpotKLineView @JvmOverloads constructor(
 
     override fun getKLineData() {
        if(TextUtils.isEmpty(symbol)) return
-        val map: MutableMap<String, Any> = HashMap()
+        val map: HashMap<String, Any> = HashMap()
         map["instId"] =  symbol //交易对
         // Starting from the current time requests the most recent candles.
         map["after"] = System.currentTimeMillis() //时间戳
@@ -204,7 +205,7 @@ class OKXSpotKLineView @JvmOverloads constructor(
         if (mKLineDataList.isNotEmpty() && !isLoadingMore) {
             if(TextUtils.isEmpty(symbol)) return
             isLoadingMore = true
-            val map: MutableMap<String, Any> = HashMap()
+            val map: HashMap<String, Any> = HashMap()
             map["instId"] =  symbol //交易对
             // Pages backwards using the earliest loaded candle's timestamp as the cursor.
             map["after"] = mKLineDataList.first().time //当前最早一根K线的时间戳
@@ -231,8 +232,8 @@ class OKXSpotKLineView @JvmOverloads constructor(
         // this when no symbol is set yet.
         onStop()
         this.symbol = symbol
-        lifecycleOwner = lifecycleOwner
-        pricePrecision = pricePrecision
+        this.lifecycleOwner = lifecycleOwner
+        this.pricePrecision = pricePrecision
         klineManager.setDecimal(pricePrecision)
         // When hidden, only state is updated; data loads later through onStart.
         if (isShow)
