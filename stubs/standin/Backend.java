@@ -79,6 +79,7 @@ public final class Backend {
             new standin.backend.LoginCalls(),
             new standin.backend.TradeCalls(),
             new standin.backend.CopyTradeCalls(),
+            new standin.backend.BankCalls(),
             new standin.backend.BinanceCalls(),
             new standin.backend.OkxCalls(),
             new standin.backend.WalletCalls(),

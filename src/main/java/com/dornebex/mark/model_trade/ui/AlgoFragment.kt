@@ -292,7 +292,7 @@ class AlgoFragment : BaseFragment(), ExchangeListener {
 
     override fun showKycLimitDialog() {
         KycAppRouterCommon.kycExportImpl
-            .showKYCLimitDialog(null, childFragmentManager, presenter.getLimitKycLevel())
+            .showKYCLimitDialog(null, childFragmentManager, presenter.getRfqRequiredUserKyc())
     }
 
     @SuppressLint("SetTextI18n")
@@ -376,7 +376,7 @@ class AlgoFragment : BaseFragment(), ExchangeListener {
         }
     }
 
-    override fun clearPriceTimer() {
+    fun clearPriceTimer() {
 
     }
 
@@ -498,7 +498,7 @@ class AlgoFragment : BaseFragment(), ExchangeListener {
     }
 
     private fun showCashierBalance() {
-        val data = presenter.cashierDataBean
+        val data = presenter.cashierData
         if (data == null) return
         binding.tvBalanceSwitch.gone()
         Applanga.r(binding.tvBalance, ResourceUtil.getString(R.string.balance_key) + NumberUtil.formatShowAmount(data.getTotal(), precision = presenter.payPrecisionCapped) + " " + presenter.payCurrency)
@@ -552,7 +552,7 @@ class AlgoFragment : BaseFragment(), ExchangeListener {
         binding.llBalance.click {
             if (ModelInvestRouter.getProductCategoryProvider().isCashierEnabled("29")) {
                 CashierBalanceDialog()
-                    .setData(presenter.cashierDataBean)
+                    .setData(presenter.cashierData)
                     .setProductCategory("29")
                     .setShowName(ResourceUtil.getString(R.string.trade_algo_algo_tab))
                     .show(parentFragmentManager)
@@ -656,8 +656,8 @@ class AlgoFragment : BaseFragment(), ExchangeListener {
                     )
                 )
                 val durations = AlgoUtil.getDurationMinMax(
-                    presenter.payMinAmount.toString(),
-                    presenter.payMaxAmount.toString(),
+                    presenter.minPayAmount.toString(),
+                    presenter.maxPayAmount.toString(),
                     getPayContent(),
                     createRequestModel.algo_interval
                 )
@@ -706,8 +706,8 @@ class AlgoFragment : BaseFragment(), ExchangeListener {
                 // text. The range itself gets the raw nullable duration.
                 val duration = createRequestModel.duration ?: 1000 * 60 * 5
                 val intervals = AlgoUtil.getIntervalMinMax(
-                    presenter.payMinAmount.toString(),
-                    presenter.payMaxAmount.toString(),
+                    presenter.minPayAmount.toString(),
+                    presenter.maxPayAmount.toString(),
                     getPayContent(),
                     createRequestModel.duration?.toLong(),
                     isTWAP
@@ -1082,14 +1082,14 @@ class AlgoFragment : BaseFragment(), ExchangeListener {
                 AlgoOrderDetailActivity.AlgoOrderType.TWAP.value
             ))
         val durations = AlgoUtil.getDurationMinMax(
-            presenter.payMinAmount.toString(),
-            presenter.payMaxAmount.toString(),
+            presenter.minPayAmount.toString(),
+            presenter.maxPayAmount.toString(),
             getPayContent(),
             createRequestModel.algo_interval
         )
         val intervals = AlgoUtil.getIntervalMinMax(
-            presenter.payMinAmount.toString(),
-            presenter.payMaxAmount.toString(),
+            presenter.minPayAmount.toString(),
+            presenter.maxPayAmount.toString(),
             getPayContent(),
             createRequestModel.duration?.toLong(),
             orderTypeSelected == AlgoOrderDetailActivity.getOrderTypeString(
@@ -1175,15 +1175,15 @@ class AlgoFragment : BaseFragment(), ExchangeListener {
 
     private fun showTipsDialog(title: String, content: String) {
         mActivity?.let {
-            AppRouter.getNoticeDialogProvider().showNoticeDialog(
-                context = it,
-                fm = parentFragmentManager,
-                alignment = 6,
-                checkBoxTxt = null,
-                title = title,
-                content = content,
-                ivImg = "",
-                txtLeft = Applanga.d(this, R.string.got_it)
+            AppRouter.getNoticeDialogProvider().showNotice(
+                it,
+                parentFragmentManager,
+                6,
+                null,
+                title,
+                content,
+                "",
+                Applanga.d(this, R.string.got_it)
             )
         }
     }

@@ -104,7 +104,7 @@ class DcaHistoryActivity : BaseVMActivity<DcaHistoryViewModel>() {
             }else{
                 binding.tvEmpty.gone()
                 binding.recyclerView.visible()
-                val adapter = DcaHistoryAdapter(content.toMutableList().toMutableList())
+                val adapter = DcaHistoryAdapter(content.toMutableList())
                 binding.recyclerView.adapter = adapter
             }
         }

@@ -133,7 +133,7 @@ class DcaSetActivity : BaseVMActivity<DcaSetViewModel>() {
                     // nothing to choose from.
                     if (TextUtils.isEmpty(binding.tvPayCurrency.text)) return@click
                     DcaSelectBuyDialog().setData(it)
-                        .setTitle(ResourceUtil.getString(R.string.dca_pay_with)).setSelect(payCurrency.toMutableList().toMutableList())
+                        .setTitle(ResourceUtil.getString(R.string.dca_pay_with)).setSelect(payCurrency.toMutableList())
                         .setConfirmClick(DcaSetActivitySetListenerClosure1x4x1(this@DcaSetActivity))
                         .show(supportFragmentManager)
                 }

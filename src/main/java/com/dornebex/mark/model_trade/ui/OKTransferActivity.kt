@@ -770,7 +770,7 @@ class OKTransferActivity : BaseVMActivity<OKTransferViewModel>() {
             if (b) {     //转账成功
                 viewBinding.metAmount.setContent("")
             }
-            loadingDialog.setStatus(b, serialNo)
+            loadingDialog.setStatus(b, serialNo ?: "")
         }
     }
 

@@ -484,7 +484,7 @@ class STBTSwapActivity : BaseActivity() {
         // In buy mode the buy limits are checked, otherwise the sell limits. A limit of zero or
         // less on either side shows the balance notice dialog. presenter.product must be set
         // before this is called.
-        if (presenter.isBuyMode) {
+        if (presenter.buyMode) {
             val isBaseInsufficient =
                 DecimalUtils.compare(presenter.product!!.limit_condition.buy_base_max, "0") <= 0
             val isQuoteInsufficient =
@@ -542,7 +542,7 @@ class STBTSwapActivity : BaseActivity() {
                 // The precision follows the direction: the quote precision in buy mode, the base
                 // precision when selling.
                 var avaBalanceScale = presenter.product!!.limit_condition.quetePrecision
-                if (!presenter.isBuyMode) {
+                if (!presenter.buyMode) {
                     avaBalanceScale = presenter.product!!.limit_condition.basePrecision
                 }
                 val avaBalanceFormat = CurrencyUtil.joinCurrencyLabel(

@@ -55,7 +55,7 @@ class OKXSpotOrderListViewModel : BaseViewModel() {
      * This records whether the last posted deal page was a load-more. Observers read it to decide
      * whether to append or replace.
      */
-    private var isDealLoadMore = false
+    internal var isDealLoadMore = false
     fun setDealLoadMore(isDealLoadMore:Boolean){
         this.isDealLoadMore = isDealLoadMore
     }

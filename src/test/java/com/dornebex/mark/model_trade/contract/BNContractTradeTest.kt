@@ -67,6 +67,6 @@ class BNContractTradeTest {
         binding.inputAmount.setContentWithAnimation("0.01")
         ContractStandIn.tap(binding.tvConfirm)
         val margin = TradeStandIn.waitFor { held().takeIf { it.signum() > 0 } }
-        assertEquals(0, BigDecimal("29.5").compareTo(margin))
+        assertEquals(0, BigDecimal("29.5").compareTo(margin!!))
     }
 }

@@ -161,7 +161,7 @@ class BNSpotAllOrderListFragment : BaseVmFragment<BNSpotAllOrderListFragmentView
             // A fresh first page replaces the adapter data, and an empty page swaps the list for
             // the empty text.
             allOrderList.observe(this@BNSpotAllOrderListFragment) { orderList ->
-                openOrderAdapter.setNewInstance(orderList.toMutableList().toMutableList())
+                openOrderAdapter.setNewInstance(orderList.toMutableList())
                 if (orderList.isEmpty()) {
                     binding.tvEmpty.visible()
                     binding.recyclerView.gone()

@@ -199,7 +199,7 @@ class BNSpotOpenOrderListFragment : BaseVmFragment<BNSpotOpenOrderListFragmentVi
         }
 
         mViewModel?.openOrderList?.observe(this) {
-            openOrderAdapter.setNewInstance(it.toMutableList().toMutableList())
+            openOrderAdapter.setNewInstance(it.toMutableList())
             // An empty list swaps the recycler for the empty-state label; a non-empty list
             // restores the recycler.
             if (it.isEmpty()) {

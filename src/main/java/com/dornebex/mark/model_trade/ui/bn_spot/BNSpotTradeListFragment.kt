@@ -171,7 +171,7 @@ class BNSpotTradeListFragment : BaseVmFragment<BNSpotTradeListFragmentViewModel>
         mViewModel?.tradeRecordList?.observe(this) {
             // A first-page result replaces the list, while pages from load-more are appended
             // below.
-            openOrderAdapter.setNewInstance(it.toMutableList().toMutableList())
+            openOrderAdapter.setNewInstance(it.toMutableList())
             if (it.isEmpty()) {
                 binding.tvEmpty.visible()
                 binding.recyclerView.gone()

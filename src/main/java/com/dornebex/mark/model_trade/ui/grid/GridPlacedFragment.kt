@@ -253,7 +253,7 @@ class GridPlacedFragment : BaseVmFragment<GridPlacedViewModel>() {
 
         //主动结束策略成功
         placeViewModel.abortGridSuccess.observe(this, {
-            if (!it) return@observe
+            if (it != true) return@observe
             // The flag is reset before the dialog is shown. A re-delivered true value on a later
             // observe would otherwise reopen the schedule dialog.
             placeViewModel.abortGridSuccess.value = false

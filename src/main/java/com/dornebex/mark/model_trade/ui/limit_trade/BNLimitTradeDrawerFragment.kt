@@ -193,7 +193,7 @@ class BNLimitTradeDrawerFragment : BaseVmFragment<BNSwapDrawerViewModel>() {
     private fun search(content: String?) {
         // A null view model gives null results, which takes the same empty-state path as a search
         // with no matches.
-        val searchResults = limitTransVM?.search(content)
+        val searchResults = limitTransVM?.search(content ?: "")
         viewBinding.apply {
             if (searchResults.isNullOrEmpty()) {
                 tvEmpty.visible()

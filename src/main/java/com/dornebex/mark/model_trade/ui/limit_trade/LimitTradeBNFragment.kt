@@ -185,7 +185,7 @@ class LimitTradeBNFragment : BaseVmFragment<BNLimitTradeViewModel>() {
                 val indexPriceData =
                     ExchangeDataHub.getInstance().getIndexPrice(it.symbol)
                 if (indexPriceData == null) {
-                    return""
+                    return ""
                 }
                 return indexPriceData.c ?: ""
             }
@@ -395,7 +395,7 @@ class LimitTradeBNFragment : BaseVmFragment<BNLimitTradeViewModel>() {
         // The book is requested at 10 levels per side.
         BNSpotOrderBookManager.updateLevel(10)
         // Each change of the socket connection status reloads assets and open orders.
-        ExchangeDataHub.getInstance().connectStatus.observe(this) {
+        ExchangeDataHub.getInstance().connected.observe(this) {
             viewModel?.getBNAssetsList(LimitTradeBNFragmentInitDataClosure1x1)
             viewModel?.getOpenOrders(LimitTradeBNFragmentInitDataClosure1x2)
         }
@@ -675,7 +675,7 @@ class LimitTradeBNFragment : BaseVmFragment<BNLimitTradeViewModel>() {
      */
     private fun createOrder(price: String, amount: String) {
         val binding: FragmentTradeLimitBBinding = viewBinding
-        AppRouter.getProductCategoryProvider().verify(mActivity, "45", childFragmentManager,
+        AppRouter.getProductCategoryProvider().checkFinanceAndVerify(mActivity, "45", childFragmentManager,
             object : VerifyListener {
                 override fun onPass() {
                     dismissLoading()

@@ -46,7 +46,7 @@ class SwapDrawerGroupFragment : BaseVmFragment<SwapDrawerGroupViewModel>() {
                         drawerVM?.apply {
                             // A tap on the pair already selected in this same group does nothing,
                             // so observers of selectedPair are not fired again.
-                            if (selectedGroupName != this@group.groupName || selectedPairName != pairBean.pair) {
+                            if (getSelectedGroupName() != this@group.groupName || getSelectedPairName() != pairBean.pair) {
                                 selectedPair.value = pairBean
                                 // 手动选中Pair
                                 manualSelectedPair.value = pairBean

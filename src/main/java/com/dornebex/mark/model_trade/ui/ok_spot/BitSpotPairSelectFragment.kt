@@ -54,7 +54,7 @@ class BitSpotPairSelectFragment: BaseVmFragment<BaseViewModel>() {
                     }
                     // One tab and one child page per group, in list order, so titles and fragments
                     // line up by index.
-                    pageAdapter = FragmentAdapter(childFragmentManager, fragments)
+                    pageAdapter = FragmentAdapter(childFragmentManager, ArrayList(fragments))
                     pageAdapter?.setTitles(titles.toTypedArray())
                     viewpager.adapter = pageAdapter
                     tabLayout.setViewPager(viewpager)

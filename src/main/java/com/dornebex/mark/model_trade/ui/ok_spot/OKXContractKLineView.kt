@@ -68,7 +68,7 @@ class OKXContractKLineView constructor(context: Context, attributeSet: Attribute
     // 拿到K线数据
     override fun getKLineData() {
         if (TextUtils.isEmpty(symbol)) return
-        val params = hashMapOf(
+        val params = hashMapOf<String, Any>(
             "instId" to symbol,
             "after" to System.currentTimeMillis(),
             "bar" to timeTypeField.okPerpRestValue,
@@ -162,7 +162,7 @@ class OKXContractKLineView constructor(context: Context, attributeSet: Attribute
                         mKLineDataList.clear()
                         mKLineDataList.addAll(indexItem)
                         LogUtils.d("kline", "kLineDataModel数据加载完成1： ${System.currentTimeMillis()}")
-                        refreshKLineData(indexItem.toMutableList().toMutableList(),isLine)
+                        refreshKLineData(indexItem.toMutableList(),isLine)
                         LogUtils.d("kline", "kLineDataModel数据加载完成2： ${System.currentTimeMillis()}")
                         // The live subscription starts only after REST data has arrived, so every
                         // push has a list to merge into.

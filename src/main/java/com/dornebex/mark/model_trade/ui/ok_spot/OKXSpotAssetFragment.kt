@@ -82,7 +82,7 @@ class OKXSpotAssetFragment(private val viewPager: ViewPagerInScrollView? = null,
                         // Removing the pinned entry keeps it from being added a second time by the
                         // addAll of the remaining values below.
                         this.remove(it)
-                    } ?: let {
+                    } ?: run {
                         // A pinned currency missing from the account details still gets a row
                         // built from only its ccy, so USDT, BTC and ETH always appear, even at
                         // zero.
@@ -127,8 +127,8 @@ class OKXSpotAssetFragment(private val viewPager: ViewPagerInScrollView? = null,
         viewPager?.setObjectForPosition(binding.root, 1)
         // Both views take the screen height minus 204dp as their minimum height, so the empty
         // state and the list fill the page area at the same height.
-        binding.llEmpty.minimumHeight = ResourceUtil.screenHeight() - ResourceUtil.dp(204)
-        binding.rlvAsset.minimumHeight = ResourceUtil.screenHeight() - ResourceUtil.dp(204)
+        binding.llEmpty.minimumHeight = ResourceUtil.getScreenHeight() - ResourceUtil.dp(204)
+        binding.rlvAsset.minimumHeight = ResourceUtil.getScreenHeight() - ResourceUtil.dp(204)
         binding.rlvAsset.apply {
             layoutManager = LinearLayoutManager(mActivity)
             mAdapter = OKContractAssetAdapterNew(mData, true)

@@ -220,7 +220,7 @@ class OKXSpotCurrentDelegateFragment : BaseVmFragment<OKXSpotOrderListViewModel>
             // clears their data. Otherwise the shared managers are used. Both are observed on the
             // activity's lifecycle, not the fragment's.
             okPrivateSubWSManager?.ordersData?.observe(mActivity) {
-                orderDataWSChange(it.toMutableList().toMutableList())
+                orderDataWSChange(it.toMutableList())
             }
             okBusinessSubWSManager?.algoOrdersData?.observe(mActivity) {
                 algoOrderWSChange(it)

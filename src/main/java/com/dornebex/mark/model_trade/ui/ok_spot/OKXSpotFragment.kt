@@ -659,20 +659,20 @@ class OKXSpotFragment : BaseVmFragment<OKXSpotViewModel>() {
         }
 
         if (UserPrefs.isOkContractNeedConfirm()) {
-            OKSpotOrderConfirmDialog.getInstance(getUnitIsBase(), getOpenPrice()).setParams(tempParams).show(parentFragmentManager)
+            OKSpotOrderConfirmDialog.getInstance(getUnitIsBase(), getOpenPrice()).setParams(tempParams as HashMap<String, Any>).show(parentFragmentManager)
         } else {
             showLoading()
             // Profit/loss orders go to algoOrder and the others to order. The loading dialog
             // closes whether the call succeeds or fails.
             if (orderType == "profit_loss") {
-                mViewModel?.algoOrder(tempParams) {
+                mViewModel?.algoOrder(tempParams as HashMap<String, Any>) {
                     if (it) {
                         ToastUtil.showToast(ResourceUtil.getString(R.string.ok_order_confirm_success))
                     }
                     dismissLoading()
                 }
             } else {
-                mViewModel?.order(tempParams) {
+                mViewModel?.order(tempParams as HashMap<String, Any>) {
                     if (it) {
                         ToastUtil.showToast(ResourceUtil.getString(R.string.ok_order_confirm_success))
                     }
@@ -1062,7 +1062,7 @@ class OKXSpotFragment : BaseVmFragment<OKXSpotViewModel>() {
         CommonListDialog()
             .setCancelVisible(true).setData(depthData).setCurrent(binding.tvOrderBookDepth.text.toString())
             .setSelectColor(ResourceUtil.getColor(R.color.textColor_1c2526))
-            .setOnItemClick(OKXSpotFragmentSwitchOrderBookDepthClosure1x1(depthData.toMutableList().toMutableList(), binding))
+            .setOnItemClick(OKXSpotFragmentSwitchOrderBookDepthClosure1x1(depthData.toMutableList(), binding))
             .setMinHeight(false)
             .show(parentFragmentManager)
     }
@@ -1400,7 +1400,7 @@ class OKXSpotFragment : BaseVmFragment<OKXSpotViewModel>() {
         if (price.isNotEmpty()) {
             mapParams["px"] = price
         }
-        mViewModel?.getLimit(mapParams, OKXSpotFragmentGetLimitClosure1x1(finish))
+        mViewModel?.getLimit(mapParams as Map<String, Any>, OKXSpotFragmentGetLimitClosure1x1(finish))
     }
 
     /**
@@ -1520,7 +1520,7 @@ class OKXSpotFragment : BaseVmFragment<OKXSpotViewModel>() {
         binding.apply {
             scrollView.postDelayed({
                 scrollView.scrollTo(0, 0)
-                val guideDialog = GuideTextDialog().withCloseVisible(true)
+                val guideDialog = GuideTextDialog().withShowExit(true)
                     .withNextText(Applanga.d(this@OKXSpotFragment, R.string.ok_guide_next))
                 val location = IntArray(2)
                 clPairName.getLocationOnScreen(location)

@@ -82,7 +82,7 @@ class OKXSpotHistoryDelegateFragment : BaseVmFragment<OKXSpotOrderListViewModel>
             addItemDecoration(
                 CommonItemDecoration(
                     mActivity, DividerItemDecoration.VERTICAL, false
-                ).apply { drawable = ResourceUtil.getDrawable(R.drawable.line_list_decoration) })
+                ).apply { setDrawable(ResourceUtil.getDrawable(R.drawable.line_list_decoration)) })
         }
 
 

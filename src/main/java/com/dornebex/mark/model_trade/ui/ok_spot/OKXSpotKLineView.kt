@@ -87,7 +87,7 @@ class OKXSpotKLineView @JvmOverloads constructor(
                         mKLineDataList.clear()
                         mKLineDataList.addAll(indexItem)
                         LogUtils.d("zyssss","kLineDataModel数据加载完成1： "+System.currentTimeMillis())
-                        refreshKLineData(indexItem.toMutableList().toMutableList(), isLine)
+                        refreshKLineData(indexItem.toMutableList(), isLine)
                         LogUtils.d("zyssss","kLineDataModel数据加载完成2： "+System.currentTimeMillis())
                         // Subscribes to live candles only after the initial page is drawn, so
                         // updates always have a list to merge into.

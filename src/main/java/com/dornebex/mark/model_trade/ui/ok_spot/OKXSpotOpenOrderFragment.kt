@@ -144,7 +144,7 @@ class OKXSpotOpenOrderFragment(private val viewPager: ViewPagerInScrollView? = n
             // Lead trading uses the parent's own socket managers, otherwise the shared ones
             if (parentFragment is LeadTradeOKXSpotFragment) {
                 (parentFragment as LeadTradeOKXSpotFragment).getOKPrivateSubWSManager()?.ordersData?.observe(mActivity) {
-                    orderDataWSChange(it.toMutableList().toMutableList())
+                    orderDataWSChange(it.toMutableList())
                 }
                 (parentFragment as LeadTradeOKXSpotFragment).getOKBusinessSubWSManager()?.algoOrdersData?.observe(
                     mActivity

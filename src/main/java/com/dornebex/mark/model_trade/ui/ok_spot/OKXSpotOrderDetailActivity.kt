@@ -250,8 +250,7 @@ class OKXSpotOrderDetailActivity : BaseVMActivity<OKXSpotOrderListViewModel>() {
                         itemAlgoTriggerPrice.setValue(
                             NumberUtil.formatShowAmount(
                                 orderBean?.slTriggerPx,
-                                precision = 16,
-                                isPrice = true
+                                precision = 16
                             ) + BNUtil.getTriggerPriceTypeName(
                                 orderBean?.tpTriggerPxType
                             )
@@ -261,14 +260,13 @@ class OKXSpotOrderDetailActivity : BaseVMActivity<OKXSpotOrderListViewModel>() {
                         if (orderBean?.slOrdPx == "-1") {
                             itemAlgoDelegatePrice.setValue(ResourceUtil.getString(R.string.okx_order_market_price))
                         } else {
-                            itemAlgoDelegatePrice.setValue(NumberUtil.formatShowAmount(orderBean?.slOrdPx, precision = 16, isPrice = true))
+                            itemAlgoDelegatePrice.setValue(NumberUtil.formatShowAmount(orderBean?.slOrdPx, precision = 16))
                         }
                     } else {
                         itemAlgoTriggerPrice.setValue(
                             NumberUtil.formatShowAmount(
                                 orderBean?.tpTriggerPx,
-                                precision = 16,
-                                isPrice = true
+                                precision = 16
                             ) + BNUtil.getTriggerPriceTypeName(
                                 orderBean?.tpTriggerPxType
                             )
@@ -276,7 +274,7 @@ class OKXSpotOrderDetailActivity : BaseVMActivity<OKXSpotOrderListViewModel>() {
                         if (orderBean?.tpOrdPx == "-1") {
                             itemAlgoDelegatePrice.setValue(ResourceUtil.getString(R.string.okx_order_market_price))
                         } else {
-                            itemAlgoDelegatePrice.setValue(NumberUtil.formatShowAmount(orderBean?.tpOrdPx, precision = 16, isPrice = true))
+                            itemAlgoDelegatePrice.setValue(NumberUtil.formatShowAmount(orderBean?.tpOrdPx, precision = 16))
                         }
                     }
                 } else if (orderBean?.ordType == "oco") {
@@ -291,8 +289,7 @@ class OKXSpotOrderDetailActivity : BaseVMActivity<OKXSpotOrderListViewModel>() {
                     itemAlgoStopProfitTriggerPrice.setValue(
                         NumberUtil.formatShowAmount(
                             orderBean?.tpTriggerPx,
-                            precision = 16,
-                            isPrice = true
+                            precision = 16
                         ) + BNUtil.getTriggerPriceTypeName(
                             orderBean?.tpTriggerPxType
                         )
@@ -300,13 +297,12 @@ class OKXSpotOrderDetailActivity : BaseVMActivity<OKXSpotOrderListViewModel>() {
                     if (orderBean?.tpOrdPx == "-1") {
                         itemAlgoStopProfitDelegatePrice.setValue(ResourceUtil.getString(R.string.okx_order_market_price))
                     } else {
-                        itemAlgoStopProfitDelegatePrice.setValue(NumberUtil.formatShowAmount(orderBean?.tpOrdPx, precision = 16, isPrice = true))
+                        itemAlgoStopProfitDelegatePrice.setValue(NumberUtil.formatShowAmount(orderBean?.tpOrdPx, precision = 16))
                     }
                     itemAlgoStopLossTriggerPrice.setValue(
                         NumberUtil.formatShowAmount(
                             orderBean?.slTriggerPx,
-                            precision = 16,
-                            isPrice = true
+                            precision = 16
                         ) + BNUtil.getTriggerPriceTypeName(
                             orderBean?.tpTriggerPxType
                         )
@@ -314,7 +310,7 @@ class OKXSpotOrderDetailActivity : BaseVMActivity<OKXSpotOrderListViewModel>() {
                     if (orderBean?.slOrdPx == "-1") {
                         itemAlgoStopLossDelegatePrice.setValue(ResourceUtil.getString(R.string.okx_order_market_price))
                     } else {
-                        itemAlgoStopLossDelegatePrice.setValue(NumberUtil.formatShowAmount(orderBean?.slOrdPx, precision = 16, isPrice = true))
+                        itemAlgoStopLossDelegatePrice.setValue(NumberUtil.formatShowAmount(orderBean?.slOrdPx, precision = 16))
                     }
 
                     itemActualSide.visible()
@@ -391,8 +387,7 @@ class OKXSpotOrderDetailActivity : BaseVMActivity<OKXSpotOrderListViewModel>() {
                 if (orderBean?.ordType == "limit") {
                     itemDelegatePrice.setValue(NumberUtil.formatShowAmount(
                         orderBean.px,
-                        precision = pair?.pricePrecision() ?: 8,
-                        isPrice = true
+                        precision = pair?.pricePrecision() ?: 8
                     ))
                 } else {
                     itemDelegatePrice.setValue(ResourceUtil.getString(R.string.okx_order_market_price))
@@ -405,9 +400,8 @@ class OKXSpotOrderDetailActivity : BaseVMActivity<OKXSpotOrderListViewModel>() {
                         NumberUtil.formatShowAmount(
                             orderBean?.avgPx,
                             precision = pair?.pricePrecision() ?: 8,
-                            isPrice = true,
-                            fixed = 0,
-                            rounding = RoundingMode.HALF_UP
+                            minPrecision = 0,
+                            roundingMode = RoundingMode.HALF_UP
                         )
                     )
                 }
@@ -504,8 +498,7 @@ class OKXSpotOrderDetailActivity : BaseVMActivity<OKXSpotOrderListViewModel>() {
                         itemPartProfitTriggerPrice.setValue(
                             NumberUtil.formatShowAmount(
                                 profitLossList?.get(0)?.tpTriggerPx,
-                                precision = 16,
-                                isPrice = true
+                                precision = 16
                             ) + BNUtil.getTriggerPriceTypeName(
                                 profitLossList?.get(0)?.tpTriggerPxType
                             )
@@ -513,7 +506,7 @@ class OKXSpotOrderDetailActivity : BaseVMActivity<OKXSpotOrderListViewModel>() {
                         if (profitLossList?.get(0)?.tpOrdPx == "-1") {
                             itemPartProfitPrice.setValue(ResourceUtil.getString(R.string.okx_order_market_price))
                         } else {
-                            itemPartProfitPrice.setValue(NumberUtil.formatShowAmount(profitLossList?.get(0)?.tpOrdPx, precision = 16, isPrice = true))
+                            itemPartProfitPrice.setValue(NumberUtil.formatShowAmount(profitLossList?.get(0)?.tpOrdPx, precision = 16))
                         }
                     }
 
@@ -526,8 +519,7 @@ class OKXSpotOrderDetailActivity : BaseVMActivity<OKXSpotOrderListViewModel>() {
                         itemPartLossTriggerPrice.setValue(
                             NumberUtil.formatShowAmount(
                                 profitLossList?.get(0)?.slTriggerPx,
-                                precision = 16,
-                                isPrice = true
+                                precision = 16
                             ) + BNUtil.getTriggerPriceTypeName(
                                 profitLossList?.get(0)?.slTriggerPxType
                             )
@@ -535,7 +527,7 @@ class OKXSpotOrderDetailActivity : BaseVMActivity<OKXSpotOrderListViewModel>() {
                         if (profitLossList?.get(0)?.slOrdPx == "-1") {
                             itemPartLossPrice.setValue(ResourceUtil.getString(R.string.okx_order_market_price))
                         } else {
-                            itemPartLossPrice.setValue(NumberUtil.formatShowAmount(profitLossList?.get(0)?.slOrdPx, precision = 16, isPrice = true))
+                            itemPartLossPrice.setValue(NumberUtil.formatShowAmount(profitLossList?.get(0)?.slOrdPx, precision = 16))
                         }
                     }
 
@@ -727,7 +719,7 @@ class OKXSpotOrderDetailActivity : BaseVMActivity<OKXSpotOrderListViewModel>() {
 
     override fun initHeader() {
         super.initHeader()
-        pageTitle = ResourceUtil.getString(R.string.trade_algo_order_detail)
+        setPageTitle(ResourceUtil.getString(R.string.trade_algo_order_detail))
     }
 
     override fun setRightIvClick() {

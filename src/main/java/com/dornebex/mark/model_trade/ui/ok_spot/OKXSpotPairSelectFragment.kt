@@ -13,7 +13,7 @@ import com.dornebex.mark.model_trade.databinding.FragmentOkxSpotPairSelectBindin
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class OKXSpotPairSelectFragment : BaseVmFragment<BaseViewModel?>() {
+class OKXSpotPairSelectFragment : BaseVmFragment<BaseViewModel>() {
     private var pageAdapter: FragmentAdapter? = null
     val viewBinding: FragmentOkxSpotPairSelectBinding by FragmentViewBindingDelegate(
         FragmentOkxSpotPairSelectBinding::class.java,
@@ -47,7 +47,7 @@ class OKXSpotPairSelectFragment : BaseVmFragment<BaseViewModel?>() {
                         )
                     }
                     pageAdapter =
-                        FragmentAdapter(childFragmentManager, fragments)
+                        FragmentAdapter(childFragmentManager, ArrayList(fragments))
                     pageAdapter?.setTitles(key.toTypedArray())
                     viewpager.adapter = pageAdapter
                     tabLayout.setViewPager(viewpager)

@@ -69,7 +69,7 @@ object SpotPairDataSingleton {
         getSpotPairList(SpotPairSelectFragment.SpotIndex.OKX_SPOT.value)
         getSpotPairList(SpotPairSelectFragment.SpotIndex.BIT.value)
         getSpotPairList(SpotPairSelectFragment.SpotIndex.BN_LIMIT.value)
-        return spotPairDataViewModel?.spotPairMap?: mutableMapOf()
+        return (spotPairDataViewModel?.spotPairMap ?: mutableMapOf()) as MutableMap<Int, List<SpotPairSelectBean>>
     }
 
     fun getSpotPairList(channel: Int): List<SpotPairSelectBean>? {
@@ -99,7 +99,7 @@ object SpotPairDataSingleton {
     }
 
     fun setSpotPairList(channel: Int, list: List<SpotPairSelectBean>) {
-        spotPairDataViewModel?.spotPairMap?.put(channel,list.toMutableList().toMutableList())
+        spotPairDataViewModel?.spotPairMap?.put(channel,list.toMutableList())
     }
 
     fun getOkxSpotPairList(): List<OKXContractPairBean>? {

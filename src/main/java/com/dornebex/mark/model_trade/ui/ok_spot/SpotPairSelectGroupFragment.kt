@@ -76,7 +76,7 @@ class SpotPairSelectGroupFragment: BaseVmFragment<BaseViewModel>() {
                 }
                 //设定默认选中项
                 result?.forEach { bean ->
-                    bean.selected = (bean.symbol == currentSymbol && channel == getCurrentChannel())
+                    bean.isSelected = (bean.symbol == currentSymbol && channel == getCurrentChannel())
                 }
 
                 // pairAdapter is created in initView. If it is still null here, the list is not

@@ -1,144 +1,74 @@
 package com.dornebex.mark.model_trade.bn_link.ui.okx
 
+// Members of another version of OkXContractFragment, from the numbered pieces (and the main file where
+// noted), that nothing calls and that do not fit the class the build holds. Kept here, out of
+// the build, so that every line of the first commit stands somewhere.
+
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.os.Bundle
 import android.os.Message
+import android.widget.PopupWindow
+import androidx.activity.result.contract.ActivityResultContracts
+import app.core.UserPrefs
+import app.decimal.DecimalUtils
+import app.navigation.AppRouter
+import app.resource.ResourceUtil
+import com.applanga.android.Applanga
+import com.dornebex.mark.api_common.utils.NumberUtil
+import com.dornebex.mark.api_trade.model.ok_broker.OKXContractPairBean
+import com.dornebex.mark.common_base.BaseVmFragment
+import com.dornebex.mark.common_base.delegate.FragmentViewBindingDelegate
+import com.dornebex.mark.common_base.dialog.CommonDialog
+import com.dornebex.mark.model_trade.R
+import com.dornebex.mark.model_trade.bn_link.model.OpenCurrencyType
+import com.dornebex.mark.model_trade.bn_link.viewmodel.BNOrderListViewModel
+import com.dornebex.mark.model_trade.bn_link.viewmodel.OKXContractViewModel
+import com.dornebex.mark.model_trade.databinding.ActivityOkxContractBinding
+import com.dornebex.mark.model_trade.databinding.LayoutBnContractOrderbookDividerBinding
+import com.dornebex.mark.model_trade.ok_broker.OKSubAccountManager
+import com.dornebex.mark.model_trade.viewmodel.OKXOrderListViewModel
+import java.math.RoundingMode
+import io.reactivex.Observable
+import unnamed.inVisible
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.PopupWindow
-
-import com.applanga.android.Applanga
 import com.dornebex.mark.api_trade.ws.OKPrivateWSManager
 import com.dornebex.mark.api_trade.ws.OKPublicWSManager
-import com.dornebex.mark.common_base.BaseVmFragment
-import com.dornebex.mark.model_trade.R
-import com.dornebex.mark.model_trade.bn_link.viewmodel.BNOrderListViewModel
-import com.dornebex.mark.model_trade.bn_link.viewmodel.OKXContractViewModel
 import com.dornebex.mark.model_trade.databinding.PopupOkContractMoreBinding
 import com.dornebex.mark.model_trade.ok_broker.OKOrderBookManager
-import com.dornebex.mark.model_trade.ok_broker.OKSubAccountManager
-import com.dornebex.mark.model_trade.viewmodel.OKXOrderListViewModel
-
-import app.decimal.DecimalUtils
 import shared.app.common.util.decimal.toPercentString
 import app.core.RxEventBus
-import app.resource.ResourceUtil
-
-import io.reactivex.Observable
-
 import unnamed.click
 import unnamed.gone
 import unnamed.visible
 
 @SuppressLint("SetTextI18n")
 class OkXContractFragment : BaseVmFragment<OKXContractViewModel>() {
-    companion object {
-        /**
-         * Builds the fragment with its arguments. "ok_instid" is only stored when a pair is given,
-         * and updateData turns its absence into an empty instId.
-         */
-        fun newInstance(side: String = "buy", pairInstId: String? = null): OkXContractFragment {
-            val fragment = OkXContractFragment()
-            val bundle = Bundle()
-            bundle.putString("side", side)
-            if (pairInstId != null) {
-                bundle.putString("ok_instid", pairInstId)
+    // from OkXContractFragment.kt
+    internal val startActivityToKline =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            // kline页面切换pair来到okx交易合约界面，需要进行处理
+            if (it.resultCode == Activity.RESULT_OK) {
+                // A pair picked on the K-line page returns here; the amount unit is reset to quote
+                // because the old unit may not fit the new pair.
+                isChangePairFromKLine = true
+                // A missing extra becomes an empty instId, which is still passed to the checks and
+                // reload below.
+                instId = it.data?.getStringExtra(PAIR_SYMBOL) ?: ""
+
+                currentOpenCurrency = OpenCurrencyType.QUOTE
+
+                checkContractOrder(instId, false)
+                doOrderKLineInitAction()
+                mViewModel?.reloadTapData(instId)
             }
-            fragment.arguments = bundle
-            return fragment
-        }
-    }
 
-    // 0 = asks only, 1 = bids only, anything else = both halves
-    private var orderBookType = 1
-    /**
-     * Number of order-book rows to show, taken from AdjustNum.
-     */
-    private var orderBookNum = 0
-    private lateinit var side: String
-    private lateinit var instId: String
-    private var defaultTab = -1
-    internal var orderViewModel: OKXOrderListViewModel? = null
-    private var mObservable: Observable<Message>? = null
-    private var coinObservable: Observable<Message>? = null
-    private var pairChangeObservable: Observable<Message>? = null
-    private var morePopupWindow: PopupWindow? = null
-    private var bnOrderViewModel: BNOrderListViewModel? = null
 
-    fun setOrderBookType(orderBookType: Int) {
-        this.orderBookType = orderBookType
-    }
-
-    @SuppressLint("InflateParams")
-    fun showMorePopup(view: View?) {
-        val bindView = PopupOkContractMoreBinding.inflate(LayoutInflater.from(activity))
-        OKSubAccountManager.getAccountInfo {
-            val tradeFeeBean = mViewModel?.tradeFeeModel?.value
-            // Fee rows are hidden when there is no account or the user_id is "0". Otherwise they
-            // show the level and the fees multiplied by -1, so for example a taker value of
-            // "-0.0005" displays as a positive percentage.
-            if (it == null || "0" == it.user_id) {
-                gone(bindView.llFee)
-            } else {
-                visible(bindView.llFee)
-                bindView.tvLevel.setText(String.format(Applanga.d(this, R.string.ok_contract_level_info),
-                    tradeFeeBean?.level ?: ""))
-                bindView.tvTakerFee.setText("${Applanga.d(this, R.string.trade_taker)} ${
-                    DecimalUtils.multiplyDown(tradeFeeBean?.taker ?: "", "-1")
-                        .toPercentString()
-                }")
-                bindView.tvMakerFee.setText("${Applanga.d(this, R.string.trade_maker)} ${
-                    DecimalUtils.multiplyDown(tradeFeeBean?.maker ?: "", "-1")
-                        .toPercentString()
-                }")
-            }
         }
 
-        bindView.tvOKContract.click(OkXContractFragmentShowMorePopupClosure1x2)
-
-        bindView.tvOKSetting.click {
-            if (null != context) {
-                // Nothing opens if the fragment is detached. The popup is closed only after the
-                // settings screen starts.
-                OKXSettingActivity.startActivity(context!!)
-                if (null != morePopupWindow) {
-                    morePopupWindow!!.dismiss()
-                }
-            }
-        }
-        bindView.tvOkTrans.click {
-            checkKycAndAccount(OkXContractFragmentShowMorePopupClosure1x4x1(this))
-        }
-        bindView.tvMarketInfo.click(OkXContractFragmentShowMorePopupClosure1x5)
-        bindView.tvProductInfo.click(OkXContractFragmentShowMorePopupClosure1x6)
-        bindView.tvIntroduce.click(OkXContractFragmentShowMorePopupClosure1x7)
-        bindView.tvNewHand.click {
-            if (morePopupWindow != null) {
-                morePopupWindow?.dismiss()
-            }
-            // 新手引导
-            showGuide()
-        }
-        morePopupWindow = PopupWindow(
-            bindView.root,
-            ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true
-        )
-        if (null != morePopupWindow) {
-            // The dimmed background is restored whenever the popup closes, including on an outside
-            // touch.
-            morePopupWindow!!.setOnDismissListener { backgroundAlpha(1f) }
-            morePopupWindow!!.isOutsideTouchable = true
-            morePopupWindow!!.isFocusable = true
-            morePopupWindow!!.isTouchable = true
-            // The popup is shifted left by dp_225 from the anchor so it opens toward the screen's
-            // interior.
-            morePopupWindow!!.showAsDropDown(view, -ResourceUtil.getDimensionPixel(R.dimen.dp_225), 0, 0)
-            // Dims the host behind the popup. The dismiss listener above undoes it.
-            backgroundAlpha(0.5f)
-        }
-    }
-
+    // from OkXContractFragment.11.kt
     override fun startObserve() {
         mObservable = RxEventBus.getInstance().register("okx_unit_index")
         if (mObservable != null) {
@@ -338,62 +268,4 @@ class OkXContractFragment : BaseVmFragment<OKXContractViewModel>() {
             }
         }
     }
-
-    /**
-     * Replaces the arguments so later reads see the new side, pair and tab. defaultTab falls back
-     * to -1 when absent.
-     */
-    fun updateData(data: Bundle) {
-        arguments = data
-        side = data.getString("side", "buy")
-        instId = data.getString("ok_instid").orEmpty()
-        defaultTab = data.getInt("contract_default_tab", -1)
-        mViewModel?.run {
-            showLoading()
-            getTradePair {
-                dismissLoading()
-            }
-        }
-
-        // setSide touches views, so it only runs while the fragment is attached. Otherwise only
-        // the fields are updated.
-        if (isAdded && !isDetached) {
-            setSide()
-        }
-    }
-
-    /**
-     * Applies orderBookType to the book and icon: 0 shows asks, 1 shows bids, and anything else
-     * splits the floors between both halves.
-     */
-    private fun setOrderBookType() {
-        binding.orderBookView.setOrderBookType(orderBookType)
-        when (orderBookType) {
-            0 -> {
-                binding.orderBookView.run {
-                    // Asks only: the whole floor count goes to the ask half and the bid half is
-                    // left as it was.
-                    setAskFloorNum(orderBookNum)
-                    binding.ivOrderBookType.setImageResource(R.drawable.ic_orderbook_ask)
-                }
-            }
-            1 -> {
-                binding.orderBookView.run {
-                    setBidFloorNum(orderBookNum)
-                    binding.ivOrderBookType.setImageResource(R.drawable.ic_orderbook_bid)
-                }
-            }
-            else -> {
-                binding.orderBookView.run {
-                    // Both halves share the space, so each gets half the floor count with integer
-                    // division. An odd count loses one row; for example, 7 gives 3 asks and 3
-                    // bids.
-                    setAskFloorNum(orderBookNum / 2)
-                    setBidFloorNum(orderBookNum / 2)
-                }
-                binding.ivOrderBookType.setImageResource(R.drawable.ic_orderbook_all)
-            }
-        }
-    }
-
 }

@@ -1,38 +1,168 @@
 package com.dornebex.mark.model_trade.bn_link.ui.bn
 
+// Members of another version of BNContractFragment, from the numbered pieces (and the main file where
+// noted), that nothing calls and that do not fit the class the build holds. Kept here, out of
+// the build, so that every line of the first commit stands somewhere.
+
 import android.annotation.SuppressLint
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import android.os.Message
-import android.view.ViewGroup
-import app.core.RxEventBus
+import android.view.WindowManager
+import android.widget.PopupWindow
+import androidx.activity.result.contract.ActivityResultContracts
+import com.applanga.android.Applanga
+import com.dornebex.mark.api_common.utils.NumberUtil
 import com.dornebex.mark.api_trade.BNOrderSide
-import com.dornebex.mark.api_trade.ws.BNFuturesWSManager
+import com.dornebex.mark.api_trade.model.bn_link.BNFuturePairBean
 import com.dornebex.mark.common_base.BaseVmFragment
+import com.dornebex.mark.common_base.delegate.FragmentViewBindingDelegate
 import com.dornebex.mark.model_trade.R
-import com.dornebex.mark.model_trade.bn_link.BNUFuturesOrderBookManager
+import com.dornebex.mark.model_trade.bn_link.ui.okx.ContractPairSelectFragment
 import com.dornebex.mark.model_trade.bn_link.viewmodel.BNContractTradeViewModel
 import com.dornebex.mark.model_trade.bn_link.viewmodel.BNOrderListViewModel
+import com.dornebex.mark.model_trade.databinding.ActivityBnContractBinding
+import com.dornebex.mark.model_trade.databinding.LayoutBnContractOrderbookDividerBinding
+import com.dornebex.mark.model_trade.databinding.PopupBnContractMoreBinding
+import com.dornebex.mark.model_trade.model.BNKycStatusBean
 import com.dornebex.mark.model_trade.model.SelectItemBean
+import com.dornebex.mark.model_trade.ui.BNRegisterActivity
 import com.dornebex.mark.model_trade.viewmodel.OKXOrderListViewModel
+import app.decimal.DecimalUtils
+import app.navigation.AppRouter
+import app.resource.ResourceUtil
 import io.reactivex.Observable
+import unnamed.inVisible
+import java.math.RoundingMode
+import android.text.TextUtils
+import androidx.fragment.app.Fragment
+import com.dornebex.mark.api_trade.arouter.TradeARouterCommon
+import com.dornebex.mark.api_trade.ws.BNFuturesWSManager
+import com.dornebex.mark.common.FragmentAdapter
+import com.dornebex.mark.model_trade.bn_link.BNUFuturesOrderBookManager
+import com.dornebex.mark.model_trade.ok_broker.OKSubAccountManager
+import com.dornebex.mark.model_trade.util.BNUtil
+import unnamed.gone
+import android.util.TypedValue
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.ActivityResult
+import app.core.UserPrefs
+import com.dornebex.frame.util.ToastUtil
+import com.dornebex.mark.api_trade.BNOrderType
+import com.dornebex.mark.model_trade.annotation.BNKycStatus
+import com.dornebex.mark.model_trade.bn_link.BNUFuturesOrderManager
+import com.dornebex.mark.model_trade.orderbook.OrderBookUtil
+import com.dornebex.mark.model_ws.util.SwapUtilWS
+import unnamed.click
+import android.content.Intent
+import android.widget.TextView
+import androidx.activity.result.ActivityResultLauncher
+import com.dornebex.mark.api_home.model.BNOKConfigBean
+import com.dornebex.mark.api_trade.model.bn_link.BNContractAssetBean
+import com.dornebex.mark.common_base.dialog.CommonListDialog
+import com.dornebex.mark.model_trade.model.BNContractMarginAssetModeBean
+import com.dornebex.mark.model_trade.model.BNContractUserRateBean
+import com.dornebex.mark.model_trade.model.BSOptionItemBean
+import com.dornebex.mark.model_trade.util.AiCoinManager
+import com.dornebex.mark.model_trade.util.OrderBookDepthUtil
+import com.dornebex.mark.model_trade.util.SwapUtil
+import com.dornebex.mark.model_trade.widget.BottomChooseDialog
+import app.decimal.TextFormat
+import android.os.Handler
+import android.os.Looper
+import app.core.RxEventBus
 
 @SuppressLint("SetTextI18n")
 class BNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
-    private var mObservable: Observable<Message>? = null
-    private var pairChangeObservable: Observable<Message>? = null
-    internal var orderViewModel: BNOrderListViewModel? = null
-    private var okOrderViewModel: OKXOrderListViewModel? = null
-    private lateinit var side: String
-    private lateinit var selectSymbol: String
-    private var defaultTab = -1
-    private var orderBookType = 0
-
-    fun setOrderBookType(orderBookType: Int) {
-        this.orderBookType = orderBookType
+    // from BNContractFragment.kt
+    private val startActivityToKline = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        onStartActivityToKlineResult(this, result)
     }
 
+    // from BNContractFragment.2.kt
+    companion object {
+        /**
+         * The symbol is stored under "ok_instid" only when given, so readers must handle a missing
+         * key.
+         */
+        fun newInstance(side: String = BNOrderSide.BUY.value, symbol: String? = null): BNContractFragment {
+            val fragment = BNContractFragment()
+            val bundle = Bundle()
+            bundle.putString("side", side)
+            if (symbol != null) bundle.putString("ok_instid", symbol)
+            fragment.arguments = bundle
+            return fragment
+        }
+
+        /**
+         * The first entry is a pending-order item with tradeType 0. The LIMIT and MARKET types
+         * follow.
+         */
+        val orderTypeData = arrayListOf(
+            SelectItemBean(tradeType = 0, showPendingOrder = true),
+            SelectItemBean(
+                type = "LIMIT",
+                leftRes = R.drawable.ic_left_tick,
+                leftContentResId = R.string.trade_order_type_limit,
+                rightContentResId = R.string.trade_order_intro_limit
+            ),
+            SelectItemBean(
+                type = "MARKET",
+                leftRes = R.drawable.ic_left_tick,
+                leftContentResId = R.string.trade_order_type_market,
+                rightContentResId = R.string.trade_order_intro_market
+            ),
+        )
+    }
+
+    // from BNContractFragment.7.kt
+    companion object {
+
+        fun newInstance(side: String = BNOrderSide.BUY.value, symbol: String? = null) =
+            BNContractFragment().apply {
+                arguments = Bundle().apply {
+                    putString("side", side)
+                    // Symbol is stored under "ok_instid" and only when given, so a missing symbol
+                    // leaves the saved pair in use.
+                    symbol?.let { putString("ok_instid", it) }
+                }
+            }
+
+        /**
+         * Order type values are lower-cased enum values, limit first and market second.
+         */
+        val orderTypeData: ArrayList<SelectItemBean> =
+            arrayListOf(
+                SelectItemBean(ResourceUtil.getStringByAppLanga(R.string.trade_limit), BNOrderType.LIMIT.value.lowercase()),
+                SelectItemBean(ResourceUtil.getStringByAppLanga(R.string.trade_market), BNOrderType.MARKET.value.lowercase())
+            )
+    }
+
+    // from BNContractFragment.8.kt
+    /**
+     * Registered as a property initializer so the launcher exists before the fragment is started;
+     * the result is ignored.
+     */
+    private val startActivityToKline: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+
+    // from BNContractFragment.8.kt
+    companion object {
+        /**
+         * side defaults to BUY; "ok_instid" is only put when a symbol is given, so readers must
+         * handle its absence.
+         */
+        fun newInstance(side: String = BNOrderSide.BUY.value, symbol: String? = null) =
+            BNContractFragment().apply {
+                arguments = Bundle().apply {
+                    putString("side", side)
+                    symbol?.let { putString("ok_instid", it) }
+                }
+            }
+    }
+
+    // from BNContractFragment.11.kt
     override fun startObserve() {
         super.startObserve()
         mObservable = RxEventBus.getInstance().register("bn_unit_index")
@@ -285,7 +415,7 @@ class BNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
         }
     }
 
-
+    // from BNContractFragment.11.kt
     fun updateData(data: Bundle) {
         arguments = data
         // Side defaults to buy and the symbol to an empty string when absent.
@@ -302,27 +432,7 @@ class BNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
         }, 500)
     }
 
-    // 0 shows only asks, 1 only bids, anything else shows both halves
-    private fun setOrderBookType() {
-        binding.orderBookView.setOrderBookType(orderBookType)
-        when (orderBookType) {
-            0 -> {
-                binding.orderBookView.setAskFloorNum(12)
-                binding.ivOrderBookType.setImageResource(R.drawable.ic_orderbook_ask)
-
-            }
-            1 -> {
-                binding.orderBookView.setBidFloorNum(12)
-                binding.ivOrderBookType.setImageResource(R.drawable.ic_orderbook_bid)
-            }
-            else -> {
-                binding.orderBookView.setAskFloorNum(6)
-                binding.orderBookView.setBidFloorNum(6)
-                binding.ivOrderBookType.setImageResource(R.drawable.ic_orderbook_all)
-            }
-        }
-    }
-
+    // from BNContractFragment.11.kt
     companion object {
         val orderTypeData = arrayListOf(
             SelectItemBean(
