@@ -169,6 +169,21 @@ public final class OkxCalls implements Backend.Calls {
             }
             case "/account/positions":
                 return ok(new JSONArray());
+            case "/account/leverage-info":
+                // Swap orders here always hold a tenth of their value, so the leverage is 10x.
+                return ok(new JSONArray().put(new JSONObject().put("instId", call.query.get("instId"))
+                        .put("mgnMode", call.query.getOrDefault("mgnMode", "isolated")).put("posSide", "net").put("lever", "10")));
+            case "/account/max-size": {
+                // The most contracts the trading balance holds at 10x (a contract is 0.01 of the base).
+                String instId = call.query.get("instId");
+                ExchangeMarket.Ticker t = market(instId).ticker(instId);
+                if (t == null) return okError("51001", "Instrument ID does not exist");
+                String px = call.query.get("px");
+                BigDecimal price = px == null || px.isEmpty() ? t.last : new BigDecimal(px);
+                BigDecimal avail = link.user.balance("okx-trading", t.quote)[0];
+                String max = avail.multiply(BigDecimal.TEN).divide(price.multiply(new BigDecimal("0.01")), 0, java.math.RoundingMode.DOWN).toPlainString();
+                return ok(new JSONArray().put(new JSONObject().put("instId", instId).put("ccy", t.quote).put("maxBuy", max).put("maxSell", max)));
+            }
             default:
                 return okError("50000", "Unknown endpoint " + call.path);
         }

@@ -501,7 +501,7 @@ class AlgoFragment : BaseFragment(), ExchangeListener {
         val data = presenter.cashierData
         if (data == null) return
         binding.tvBalanceSwitch.gone()
-        Applanga.r(binding.tvBalance, ResourceUtil.getString(R.string.balance_key) + NumberUtil.formatShowAmount(data.getTotal(), precision = presenter.payPrecisionCapped) + " " + presenter.payCurrency)
+        Applanga.r(binding.tvBalance, ResourceUtil.getString(R.string.balance_key) + NumberUtil.formatShowAmount(data.total, precision = presenter.payPrecisionCapped) + " " + presenter.payCurrency)
     }
 
 

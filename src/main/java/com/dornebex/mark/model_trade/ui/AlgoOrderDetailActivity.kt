@@ -311,7 +311,7 @@ class AlgoOrderDetailActivity : BaseActivity(), AlgoRecordsListener {
             } else {
                 // A refresh with an empty list leaves the old rows in place, because this branch
                 // only runs when the list has items.
-                recordAdapter?.setNewInstance(list as MutableList<AlgoSubOrderListModel>)
+                recordAdapter?.setNewInstance(list as MutableList<AlgoSubOrderListModel?>)
             }
         }
         // Pages are assumed to hold 20 items: a total above 20 keeps load-more open, and 20 or

@@ -18,9 +18,9 @@ class PriceAlertCreateActivitySetListenerClosure3x2(
         AnimUtil.rotateTransfer0To180(binding.ivArrow, 200)
         val dialog = ChooseCurrencyDialog().apply {
             setOnCurrencySelectListener { _, currency ->
-                activity.mCurrency = currency
-                activity.updateCurrency(currency)
-                activity.checkInput()
+                this@PriceAlertCreateActivitySetListenerClosure3x2.activity.mCurrency = currency
+                this@PriceAlertCreateActivitySetListenerClosure3x2.activity.updateCurrency(currency)
+                this@PriceAlertCreateActivitySetListenerClosure3x2.activity.checkInput()
             }
             setOnDismissListener {
                 AnimUtil.rotateTransfer180To360(binding.ivArrow, 200)

@@ -51,6 +51,7 @@ class BNContractTradeTest {
         binding.inputPrice.setContentWithAnimation("59000")
 
         // No amount: the page refuses before anything is sent.
+        ShadowToast.reset()
         ContractStandIn.tap(binding.tvConfirm)
         val noAmount = RuntimeEnvironment.getApplication().getString(R.string.bn_please_input_amount)
         assertEquals(noAmount, TradeStandIn.waitFor { ShadowToast.getTextOfLatestToast()?.toString() })

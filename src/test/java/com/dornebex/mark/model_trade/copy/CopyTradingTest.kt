@@ -71,7 +71,7 @@ class CopyTradingTest {
         assertEquals(TradePersonAnalyseThirdNewActivity::class.java.name, intent.component!!.className)
         assertEquals(trader.uid, intent.getStringExtra("userId"))
 
-        val page = Robolectric.buildActivity(TradePersonAnalyseThirdNewActivity::class.java, intent).setup().resume().get()
+        val page = Robolectric.buildActivity(TradePersonAnalyseThirdNewActivity::class.java, intent).setup().get()
         val name = page.findViewById<TextView>(R.id.usernameTV)
         assertTrue(TradeStandIn.waitFor { name.text.toString() == traderName } == true)
         assertFalse(CopyTradeCalls.follows(viewer, trader))

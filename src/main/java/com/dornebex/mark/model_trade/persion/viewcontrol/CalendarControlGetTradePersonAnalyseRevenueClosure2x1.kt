@@ -24,7 +24,7 @@ class CalendarControlGetTradePersonAnalyseRevenueClosure2x1(
 
     override suspend fun invoke(scope: CoroutineScope) {
         with(control) {
-            loading = false
+            isLoading = false
             revenueDatas = model.data
             val revenueData = revenueDatas
             mBinding.apply {

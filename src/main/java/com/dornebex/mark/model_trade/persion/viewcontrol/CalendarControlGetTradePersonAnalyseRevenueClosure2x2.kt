@@ -15,7 +15,7 @@ class CalendarControlGetTradePersonAnalyseRevenueClosure2x2(
 
     override suspend fun invoke(scope: CoroutineScope) {
         with(control) {
-            loading = false
+            isLoading = false
             finish?.invoke(model.showMsg, 2)
             errorData()
         }

@@ -379,9 +379,10 @@ class BNSpotModifyDialog : BaseVmDialog<BNSpotFragmentViewModel>() {
      */
     private fun modifyOrder(onSuccess: () -> Unit) {
         showFullScreenLoading()
-        mViewModel?.modifyOrder(params as HashMap<String, Any>, { result ->
+        mViewModel?.modifyOrder(params as HashMap<String, Any>, {
             dismissFullScreenLoading()
-            if (null != result && result.isBNServerSuccess()) {
+            // The view model calls this only once the exchange accepted the change.
+            run {
                 ToastUtil.showToast(context?.let { Applanga.d(it, R.string.bn_modify_success) })
                 onSuccess()
             }

@@ -96,7 +96,7 @@ class KTradDetailActivity:
           line1.visible()
           // Flags the final row so the adapter can treat it differently; an empty list leaves
           // every flag untouched and keeps the section hidden.
-          it[it.size - 1].setLast(true)
+          it[it.size - 1].isLast = true
         }
         // Only the last row with status 2 keeps lastUnSettle true; each later match clears the
         // flag on the previous one.

@@ -196,7 +196,7 @@ class OKXContractKLineView constructor(context: Context, attributeSet: Attribute
                         // which the "after" cursor and the findLast search both rely on.
                         mKLineDataList.addAll(index = 0, indexItem)
                         LogUtils.d("klinehist", "mKLineDataList: ${mKLineDataList.size}")
-                        refreshKLineData(indexItem.toMutableList(),isLine).toMutableList()
+                        refreshKLineData(indexItem.toMutableList(),isLine)
                         isLoadingMore = false
                     }catch (e : Exception){
                         e.printStackTrace()

@@ -227,7 +227,7 @@ class OKXSpotCurrentDelegateFragment : BaseVmFragment<OKXSpotOrderListViewModel>
             }
         } else {
             OKPrivateWSManager.ordersData.observe(mActivity) {
-                orderDataWSChange(it.toMutableList()).toMutableList()
+                orderDataWSChange(it.toMutableList())
             }
             OKBusinessWSManager.algoOrdersData.observe(mActivity) {
                 algoOrderWSChange(it)

@@ -1521,7 +1521,7 @@ class OKXSpotFragment : BaseVmFragment<OKXSpotViewModel>() {
             scrollView.postDelayed({
                 scrollView.scrollTo(0, 0)
                 val guideDialog = GuideTextDialog().withShowExit(true)
-                    .withNextText(Applanga.d(this@OKXSpotFragment, R.string.ok_guide_next))
+                    .withGotItText(Applanga.d(this@OKXSpotFragment, R.string.ok_guide_next))
                 val location = IntArray(2)
                 clPairName.getLocationOnScreen(location)
                 guideDialog.showFirstStep(parentFragmentManager, Applanga.d(this@OKXSpotFragment, R.string.okx_spot_guide_1),

@@ -154,7 +154,7 @@ class OKXSpotOpenOrderFragment(private val viewPager: ViewPagerInScrollView? = n
             } else {
                 // The shared managers are observed in every other host.
                 OKPrivateWSManager.ordersData.observe(mActivity) {
-                    orderDataWSChange(it.toMutableList()).toMutableList()
+                    orderDataWSChange(it.toMutableList())
                 }
                 OKBusinessWSManager.algoOrdersData.observe(mActivity) {
                     algoOrderWSChange(it)
