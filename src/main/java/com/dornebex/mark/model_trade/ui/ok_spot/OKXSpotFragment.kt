@@ -1524,7 +1524,7 @@ class OKXSpotFragment : BaseVmFragment<OKXSpotViewModel>() {
                     .withGotItText(Applanga.d(this@OKXSpotFragment, R.string.ok_guide_next))
                 val location = IntArray(2)
                 clPairName.getLocationOnScreen(location)
-                guideDialog.showFirstStep(parentFragmentManager, Applanga.d(this@OKXSpotFragment, R.string.okx_spot_guide_1),
+                guideDialog.showGuideStep(parentFragmentManager, Applanga.d(this@OKXSpotFragment, R.string.okx_spot_guide_1),
                     ImageUtil.createViewBitmap(clPairName), location, true, "1/8")
                 guideDialog.setOnDismissListener {
                     (parentFragment?.parentFragment as TradeBaseFragment?)?.setAnnouncementViewVisible(true)
@@ -1534,7 +1534,7 @@ class OKXSpotFragment : BaseVmFragment<OKXSpotViewModel>() {
                     when (guideCount) {
                         1 -> {
                             viewKLine.getLocationOnScreen(location)
-                            guideDialog.nextStep(Applanga.d(this@OKXSpotFragment, R.string.okx_spot_guide_2),
+                            guideDialog.updateGuideStep(Applanga.d(this@OKXSpotFragment, R.string.okx_spot_guide_2),
                                 ImageUtil.createViewBitmap(viewKLine), location, "2/8")
                             guideDialog.updateNextText(Applanga.d(this@OKXSpotFragment, R.string.ok_guide_next))
                             guideCount = 2
@@ -1542,7 +1542,7 @@ class OKXSpotFragment : BaseVmFragment<OKXSpotViewModel>() {
 
                         2 -> {
                             orderBookView.getLocationOnScreen(location)
-                            guideDialog.nextStep(Applanga.d(this@OKXSpotFragment, R.string.ok_guide_orderbook),
+                            guideDialog.updateGuideStep(Applanga.d(this@OKXSpotFragment, R.string.ok_guide_orderbook),
                                 ImageUtil.createViewBitmap(orderBookView), location, "3/8")
                             guideDialog.updateNextText(Applanga.d(this@OKXSpotFragment, R.string.ok_guide_next))
                             guideCount = 3
@@ -1550,7 +1550,7 @@ class OKXSpotFragment : BaseVmFragment<OKXSpotViewModel>() {
 
                         3 -> {
                             rlType.getLocationOnScreen(location)
-                            guideDialog.nextStep(Applanga.d(this@OKXSpotFragment, R.string.ok_guide_order_type),
+                            guideDialog.updateGuideStep(Applanga.d(this@OKXSpotFragment, R.string.ok_guide_order_type),
                                 ImageUtil.createViewBitmap(rlType), location, "4/8")
                             guideDialog.updateNextText(Applanga.d(this@OKXSpotFragment, R.string.ok_guide_next))
                             guideCount = 4
@@ -1558,7 +1558,7 @@ class OKXSpotFragment : BaseVmFragment<OKXSpotViewModel>() {
 
                         4 -> {
                             clSetView.getLocationOnScreen(location)
-                            guideDialog.nextStep(Applanga.d(this@OKXSpotFragment, R.string.okx_spot_guide_5),
+                            guideDialog.updateGuideStep(Applanga.d(this@OKXSpotFragment, R.string.okx_spot_guide_5),
                                 ImageUtil.createViewBitmap(clSetView), location, "5/8")
                             guideDialog.updateNextText(Applanga.d(this@OKXSpotFragment, R.string.ok_guide_next))
                             guideCount = 5
@@ -1566,7 +1566,7 @@ class OKXSpotFragment : BaseVmFragment<OKXSpotViewModel>() {
 
                         5 -> {
                             layoutBalance.getLocationOnScreen(location)
-                            guideDialog.nextStep(Applanga.d(this@OKXSpotFragment, R.string.okx_spot_guide_6),
+                            guideDialog.updateGuideStep(Applanga.d(this@OKXSpotFragment, R.string.okx_spot_guide_6),
                                 ImageUtil.createViewBitmap(layoutBalance), location, "6/8")
                             guideDialog.updateNextText(Applanga.d(this@OKXSpotFragment, R.string.ok_guide_next))
                             guideCount = 6
@@ -1577,7 +1577,7 @@ class OKXSpotFragment : BaseVmFragment<OKXSpotViewModel>() {
                             // screen position is read.
                             scrollView.postDelayed({
                                 bgConfirm.getLocationOnScreen(location)
-                                guideDialog.nextStep(Applanga.d(this@OKXSpotFragment, R.string.okx_spot_guide_7),
+                                guideDialog.updateGuideStep(Applanga.d(this@OKXSpotFragment, R.string.okx_spot_guide_7),
                                     ImageUtil.createViewBitmap(bgConfirm), location, "7/8")
                                 guideDialog.updateNextText(ResourceUtil.getString(R.string.ok_guide_next))
                                 guideCount = 7
@@ -1588,7 +1588,7 @@ class OKXSpotFragment : BaseVmFragment<OKXSpotViewModel>() {
                             scrollView.smoothScrollTo(0, 300)
                             scrollView.postDelayed({
                                 tabLayout.getLocationOnScreen(location)
-                                guideDialog.nextStep(Applanga.d(this@OKXSpotFragment, R.string.okx_spot_guide_8),
+                                guideDialog.updateGuideStep(Applanga.d(this@OKXSpotFragment, R.string.okx_spot_guide_8),
                                     ImageUtil.createViewBitmap(tabLayout), location, "8/8")
                                 guideDialog.updateNextText(ResourceUtil.getString(R.string.done))
                                 guideCount = 8
