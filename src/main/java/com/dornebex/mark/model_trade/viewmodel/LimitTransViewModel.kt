@@ -27,9 +27,9 @@ class LimitTransViewModel : BaseViewModel() {
     /**
      *  All private fields
      */
-    internal val repository: SwapRepository by lazy(LimitTransViewModelRepositoryClosure2)
+    private val repository: SwapRepository by lazy(LimitTransViewModelRepositoryClosure2)
     private val accountRepository: AccountRepository by lazy(LimitTransViewModelAccountRepositoryClosure2)
-    internal val orderRepository: TradeRepository by lazy(LimitTransViewModelOrderRepositoryClosure2)
+    private val orderRepository: TradeRepository by lazy(LimitTransViewModelOrderRepositoryClosure2)
     private val wsRepository: WSRepository by lazy(LimitTransViewModelWsRepositoryClosure2)
     private var lastGetOrderTime: Long = 0
     private var orderBookDepthOptions: List<BSOptionItemBean>? = null

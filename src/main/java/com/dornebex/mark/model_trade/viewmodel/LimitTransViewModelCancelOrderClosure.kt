@@ -12,7 +12,7 @@ class LimitTransViewModelCancelOrderClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         // With isCancelAll set, the request cancels every order for the current pair, and
         // currPairBean must be non-null or this throws.
-        val response = viewModel.orderRepository.cancelOrder(
+        val response = viewModel.getOrderRepository().cancelOrder(
             mapOf(
                 "order_id" to orderId,
                 "cancel_all" to if (isCancelAll) 1 else 0,

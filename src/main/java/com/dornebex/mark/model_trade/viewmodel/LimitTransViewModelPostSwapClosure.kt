@@ -26,7 +26,7 @@ class LimitTransViewModelPostSwapClosure(
         )
         // The posted response is handed to resolveResponse together with a success callback and a
         // failure callback.
-        val model = viewModel.repository.postSwap(map)
+        val model = viewModel.getRepository().postSwap(map)
         viewModel.resolveResponse(
             model,
             LimitTransViewModelPostSwapClosure1x1(viewModel, finished),

@@ -56,9 +56,6 @@ class TrendControl(
     var isTrendLoading = false
     var isBTCLoading = false
     var revenueDatas: RevenueTrendBean? = null
-    // The last BTC change and the last revenue point, as the loading closures leave them.
-    var btcData: String = ""
-    var rate: RevenueTrendItemBean? = null
     var rateBtc = arrayListOf<Float>()
     private var showBtc = ""
     private var showBean: RevenueTrendItemBean? = null

@@ -29,7 +29,7 @@ class TrendControlGetBTCKlinesClosure(
                         control.rateBtc.add((closeData - firstOpen) / firstOpen * 100)
                     }
                     // Only the last percentage is kept as the headline value.
-                    control.btcData = control.rateBtc.last().toString()
+                    control.setBtcData(control.rateBtc.last().toString())
                     control.finish?.invoke("", 1)
                 } else {
                     // Code 3 marks an empty but successful response, 1 success and 2 failure.

@@ -17,7 +17,7 @@ class TrendControlGetTradePersonAnalyseRevenueClosure1x1(
             // empty list makes last() throw.
             it.revenue_trends?.let { item ->
                 item.last()?.let { item1 ->
-                    control.rate = item1
+                    control.setRate(item1)
                 }
             }
         }

@@ -128,7 +128,7 @@ class OKXTransferOrderFragment : BaseVmFragment<OKXAssetOrderListViewModel>() {
 
                 // An empty isMore means a fresh first page (refresh, initial load or direction
                 // change); any other value means an appended page.
-                if (TextUtils.isEmpty(isMore)) {
+                if (TextUtils.isEmpty(isMore())) {
                     // The single footerView is shared by both adapters. It is detached before a
                     // reload so an end-of-list footer from an earlier state does not linger.
                     depositWithdrawlistAdapter?.removeFooterView(footerView)
@@ -174,7 +174,7 @@ class OKXTransferOrderFragment : BaseVmFragment<OKXAssetOrderListViewModel>() {
                     binding.rlvList.adapter = listAdapter
                 }
 
-                if (TextUtils.isEmpty(isMore)) {
+                if (TextUtils.isEmpty(isMore())) {
                     // Detach the shared footer before reloading, matching the deposit/withdraw
                     // branch.
                     listAdapter?.removeFooterView(footerView)
