@@ -170,7 +170,7 @@ public class PositionShareHelper {
         // value from markUsedShare.
         String userName = ((WalletUserInfoBean) LoginRouter.getWalletUserDaoProvider().getWalletUserInfo()).getNickname();
         if (TextUtils.isEmpty(userName)) {
-            String bankCardUserName = AppRouter.getUserInfoProvider().getBankCardUserName();
+            String bankCardUserName = AppRouter.getUserInfoProvider().getUserName();
             if (TextUtils.isEmpty(bankCardUserName)) {
                 userName = TextFormat.maskEmail(AppRouter.getUserInfoProvider().markUsedShare());
             } else {

@@ -127,7 +127,7 @@ public class SwapPresenter {
 
     public void loadAssets(boolean showLoading) {
         if (showLoading) activity.showLoading();
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         ApiClient2.getInstance().createService(TradeApi.class)
                 .fetchAssetData(UrlBuilder.buildUrl("wallet/client/m-assets"), map)
                 .enqueue(new BaseCallback<BaseModel<AssetDataBean>>() {

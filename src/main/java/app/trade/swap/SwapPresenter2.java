@@ -663,7 +663,7 @@ public class SwapPresenter2 {
         updateHint();
 
         // With feature "29" on, the balance comes from the cashier instead of the asset list.
-        if (ModelInvestRouter.getProductCategoryProvider().isFeatureEnabled("29")){
+        if (ModelInvestRouter.getProductCategoryProvider().isCashierEnabled("29")){
             loadCashierBalance();
         }else if(assets != null) { //资产不为空，才刷新
             view.updateBalance();
@@ -817,7 +817,7 @@ public class SwapPresenter2 {
         }
 
         if (assets != null) {
-            if (ModelInvestRouter.getProductCategoryProvider().isFeatureEnabled("29")){
+            if (ModelInvestRouter.getProductCategoryProvider().isCashierEnabled("29")){
                 loadCashierBalance();
             }else {
                 view.updateBalance();
@@ -977,7 +977,7 @@ public class SwapPresenter2 {
             loadAssets(false,false);
         }
 
-        if (ModelInvestRouter.getProductCategoryProvider().isFeatureEnabled("29")){
+        if (ModelInvestRouter.getProductCategoryProvider().isCashierEnabled("29")){
             loadCashierBalance();
         }
     }
@@ -1645,7 +1645,7 @@ public class SwapPresenter2 {
         }
 
         TradeApi service = ApiClient2.getInstance().createService(TradeApi.class);
-        service.createAlgoOrder(UrlBuilder.build("/trader/v2/orders/algo/create"), map).enqueue(new BaseCallback<CreateOrderResultBean>() {
+        service.createExchangeOrder(UrlBuilder.build("/trader/v2/orders/algo/create"), map).enqueue(new BaseCallback<CreateOrderResultBean>() {
 
             @Override
             public void onError(int code, String reason) {

@@ -323,8 +323,8 @@ public class AlgoRecordFragment extends BaseFragment implements AlgoRecordsListe
     
     public final void showChooseCurrencyDialog() {
         ChooseCurrencyDialog currencyDialog = new ChooseCurrencyDialog();
-        currencyDialog.filterMode = true;
-        currencyDialog.setOnCurrencySelectedListener(this::onCurrencySelected);
+        currencyDialog.showRightIcon = true;
+        currencyDialog.setOnCurrencySelectListener(this::onCurrencySelected);
         
         String selectCurrency;
         boolean isReverse;
@@ -350,7 +350,7 @@ public class AlgoRecordFragment extends BaseFragment implements AlgoRecordsListe
                 selectCurrency = "";
             }
         }
-        currencyDialog.showDialog(getParentFragmentManager(), null, list, selectCurrency, isReverse, true, "");
+        currencyDialog.show(getParentFragmentManager(), null, list, selectCurrency, isReverse, true, "");
     }
     
     public final void showStatusDialog() {

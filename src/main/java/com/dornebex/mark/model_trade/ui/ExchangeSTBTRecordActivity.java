@@ -186,8 +186,8 @@ public class ExchangeSTBTRecordActivity extends BaseActivity {
 
     public final void showChooseCurrencyDialog() {
         final ChooseCurrencyDialog dialog = new ChooseCurrencyDialog();
-        dialog.showSettingIcon = true;
-        dialog.setOnCurrencyChooseListener((buy, result) -> onCurrencySelected(buy, result));
+        dialog.showRightIcon = true;
+        dialog.setOnCurrencySelectListener((buy, result) -> onCurrencySelected(buy, result));
 
         ArrayList<CurrencyChooseBean> list;
         String currency;
@@ -203,7 +203,7 @@ public class ExchangeSTBTRecordActivity extends BaseActivity {
             currency = inCurrency;
             list = TradePairItemDbUtil.queryCurrencyChoicesBy(outCurrency);
         }
-        dialog.showDialog(getSupportFragmentManager(), null, list, currency, isOutCurrency, true, "");
+        dialog.show(getSupportFragmentManager(), null, list, currency, isOutCurrency, true, "");
     }
 
     private void onCurrencySelected(boolean isBuy, String result) {

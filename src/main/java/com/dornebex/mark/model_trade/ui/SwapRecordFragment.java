@@ -165,7 +165,7 @@ public class SwapRecordFragment extends BaseFragment implements AlgoRecordsListe
 
     public final void showChooseCurrencyDialog() {
         ChooseCurrencyDialog dialog = new ChooseCurrencyDialog();
-        dialog.recordMode = true;
+        dialog.showRightIcon = true;
         dialog.setOnCurrencySelectListener(this::onCurrencySelected);
         ArrayList<CurrencyChooseBean> filterList;
         String selected;
@@ -182,7 +182,7 @@ public class SwapRecordFragment extends BaseFragment implements AlgoRecordsListe
         }
         // Tapping the already selected currency inside the dialog clears that side; see
         // onCurrencySelected.
-        dialog.showCurrencyDialog(getParentFragmentManager(), null, filterList, selected, isPay, true,"");
+        dialog.show(getParentFragmentManager(), null, filterList, selected, isPay, true,"");
     }
 
     private void onCurrencySelected(boolean isPay, String code) {

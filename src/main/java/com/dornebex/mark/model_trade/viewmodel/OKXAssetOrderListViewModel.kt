@@ -19,7 +19,7 @@ class OKXAssetOrderListViewModel : BaseViewModel() {
     var assetChangeListModel = MutableLiveData<List<OKAssetsChangeBean>>()
     var depositWithdrawListModel = MutableLiveData<ExchangeTransferOrderListBean>()
 
-    internal var isMore = ""
+    private var isMore = ""
     private var pageNumber = 1
 
     fun getAssetChangeList(ccy: String, type: String, isMore: String = "", finish: (Boolean) -> Unit) {
