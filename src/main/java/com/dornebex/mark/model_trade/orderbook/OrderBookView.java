@@ -234,13 +234,13 @@ public class OrderBookView extends LinearLayout {
     public final void initAttributes(AttributeSet attrs, int defStyleAttr) {
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.OrderBookView, defStyleAttr, 0);
 
-        priceTitleColor = a.getColor(R.styleable.OrderBookView_obvPriceTitleColor, Color.parseColor(""));
+        priceTitleColor = a.hasValue(R.styleable.OrderBookView_obvPriceTitleColor) ? a.getColor(R.styleable.OrderBookView_obvPriceTitleColor, 0) : Color.parseColor("");
         priceTitleSize = a.getDimensionPixelSize(R.styleable.OrderBookView_obvPriceTitleSize, getResources().getDimensionPixelSize(R.dimen.fontSize12));
         int titlePrice = a.getResourceId(R.styleable.OrderBookView_obvPriceTitle, -1);
         priceTitle = Applanga.b((titlePrice == -1)
                 ? a.getString(R.styleable.OrderBookView_obvPriceTitle)
                 : a.getResources().getResourceEntryName(titlePrice), "");
-        amountTitleColor = a.getColor(R.styleable.OrderBookView_obvAmountTitleColor, Color.parseColor(""));
+        amountTitleColor = a.hasValue(R.styleable.OrderBookView_obvAmountTitleColor) ? a.getColor(R.styleable.OrderBookView_obvAmountTitleColor, 0) : Color.parseColor("");
         amountTitleSize = a.getDimensionPixelSize(R.styleable.OrderBookView_obvAmountTitleSize, getResources().getDimensionPixelSize(R.dimen.fontSize12));
         int titleAmount = a.getResourceId(R.styleable.OrderBookView_obvAmountTitle, -1);
         amountTitle = Applanga.b((titleAmount == -1)

@@ -239,6 +239,9 @@ class TradePersonAnalyseThirdNewActivity : BaseVMActivity<TradePersonAnalyseView
         }
         val moduleConfigs = mViewModel?.moduleConfigs?.value
         val tabTitles = ArrayList<String>()
+        // Both observers end here; when the pager already shows these tabs it is kept, since a
+        // second adapter over the same fragment instances would add them to the manager twice.
+        val shown = ArrayList(fragmentList)
         fragmentList.clear()
         contractAnalyseFragment.apply {
             // The contract tab gets an empty config list and the other three tabs get the fetched
@@ -268,6 +271,7 @@ class TradePersonAnalyseThirdNewActivity : BaseVMActivity<TradePersonAnalyseView
                 }
             }
         }
+        if (mBinding.viewpager.adapter != null && shown == fragmentList) return
         val adapter = FragmentAdapter(supportFragmentManager, fragmentList)
         adapter.setTitles(tabTitles.toTypedArray())
         with(mBinding) {

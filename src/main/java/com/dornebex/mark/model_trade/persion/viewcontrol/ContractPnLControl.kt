@@ -411,7 +411,8 @@ class ContractPnLControl(
                 } else {
                     String.format(
                         getString(R.string.tradeperson_contract_trade_rate),
-                        Applanga.c(getAppContext(), R.array.month_string_array)[calendar[Calendar.MONTH]].toString()
+                        Applanga.c(getAppContext(), R.array.month_string_array)[calendar[Calendar.MONTH]].toString(),
+                        ""
                     )
                 }
             )
