@@ -223,6 +223,16 @@ public class AmountFormat {
         return formatDigits(value, maxDigits, minDigits);
     }
 
+    // Fixed to the digits, or the bar text when the value is empty or not a number.
+    public static String formatFixedOrBar(String value, int digits, String bar) {
+        if (TextUtils.isEmpty(value)) return bar;
+        try {
+            return new java.math.BigDecimal(value.trim()).setScale(digits, java.math.RoundingMode.DOWN).toPlainString();
+        } catch (NumberFormatException e) {
+            return bar;
+        }
+    }
+
     public static String formatEightDigits(String value) {
         // Empty input gives a localized "0.00".
         return formatDigitsOr(value, 8, 2, NumberParser.localizeDecimal("0.00"));
@@ -297,6 +307,19 @@ public class AmountFormat {
 
     public static String formatDigits(String a, int max, int min) {
         return formatDigitsDown(a, max, min, "0", true);
+    }
+
+    // The forms the copy-trading lists call: a fixed number of digits, or up to max and at least min.
+    public static String formatNum(String a, int digits) {
+        return formatDigits(a, digits, digits);
+    }
+
+    public static String formatWithScale(String a, int max, int min) {
+        return formatDigits(a, max, min);
+    }
+
+    public static String formatWithScaleRange(String a, int max, int min) {
+        return formatDigits(a, max, min);
     }
 
     public static String formatDigitsOr(String a, int max, int min, String emptyText) {

@@ -166,6 +166,20 @@ public class ResourceUtil {
         }
     }
 
+    // The forms the copy-trading lists call: a value's text colored by its sign, or just the color.
+    public static void setPnlText(TextView tv, String value) { bindValue(tv, value); }
+    public static void setRatioText(TextView tv, String value) { bindValue(tv, value); }
+    public static void setText(TextView tv, String value) { tv.setText(value); }
+    public static void setRevenueColor(TextView tv, String value) { setTrendTextColor(tv, value); }
+    public static void setRateColor(TextView tv, String value) { setTrendTextColor(tv, value); }
+    public static void setAmountColor(TextView tv, String value) { setTrendTextColor(tv, value); }
+
+    // Shows a PnL value in the color of its sign.
+    public static void bindValue(TextView tv, String value) {
+        tv.setText(value);
+        setTrendTextColor(tv, value);
+    }
+
     public static void setTrendTextColorOrGray(TextView tv, String value) {
         // Here an empty or null value also takes the gray color instead of reaching the numeric
         // compare.
@@ -219,8 +233,15 @@ public class ResourceUtil {
     public static int b(int dpValue) { return dpToPx(dpValue); }
     public static int screenWidth() { return getScreenWidth(); }
     public static Context getAppContext() { return getContext(); }
+    public static void setTextValue(TextView tv, CharSequence value) { tv.setText(value); }
     public static String formatSize(long fileSize) { return formatFileSize(fileSize); }
     public static String toStringByLg(int resId) { return getLocalizedString(resId); }
+    public static int color(int resId) { return getColor(resId); }
+    public static String getStringByAppLanga(int resId) { return getString(resId); }
+    public static String getStr(int resId) { return getString(resId); }
+    public static int getDimensionPx(int resId) { return getDimensionPixelSize(resId); }
+    public static int getDimenPx(int resId) { return getDimensionPixelSize(resId); }
+    public static int getDimensionPixel(int resId) { return getDimensionPixelSize(resId); }
     public static float dpToPxFloat(float dpValue) { return dpValue * getContext().getResources().getDisplayMetrics().density; }
     public static void setHeight(View view, float px) { setHeight(view, Math.max(1, Math.round(px))); }
     public static void setHeight(View view, int px) { ViewGroup.LayoutParams params = view.getLayoutParams(); params.height = px; view.setLayoutParams(params); }

@@ -70,7 +70,7 @@ class RFQBuyViewModel : BaseViewModel() {
         conditionStr: String, categoryNum: String, finishTime: Long?, amount: String
     ) {
         val map = HashMap<String, String>()
-        map["user_id"] = UserPrefs.getUserId()
+        map["user_id"] = UserPrefs.getUserId2()
         map["type"] = "1"
         map["conditions"] = conditionStr
         map["with_template"] = "true"
@@ -89,7 +89,7 @@ class RFQBuyViewModel : BaseViewModel() {
                 }.filter {
                     // The subcategory depends only on categoryNum, yet it is looked up again for
                     // each coupon.
-                    val productSubcategory = AppRouter.getProductCategoryProvider().getProductSubcategory(categoryNum)
+                    val productSubcategory = AppRouter.getProductCategoryProvider().getPayCurrency(categoryNum)
                     it.conditions.checkCouponAvailableByPayCurrency(amount,productSubcategory,it.max_conditions)
                 }.filter {
                     // 排除模板类型 3 和 5

@@ -42,4 +42,6 @@ public interface HomeAppIprovider extends IProvider {
     // The forms the lite home calls, for the methods above.
     default void openBannerDetail(Activity activity, LiteHomeBannerBean bannerBean) { openLiteBanner(activity, bannerBean); }
     default void openModuleDetail(Context context, BannerItemBean itemBean, FragmentManager fm) { showBannerItem(context, itemBean, fm); }
+    // Opens the futures trade on the given currency (the trade tab's leverage icon calls it).
+    void openFuturesTrade(Context context, String currency);
 }

@@ -306,6 +306,49 @@ public class GuideTextDialog extends BaseBottomDialog {
     /**
      * 弹窗消除回调.
      */
+    // The forms the lead-trade spot screen calls: exit shown, the button text, the tap on the button,
+    // and the first step with its progress.
+    public GuideTextDialog setCancelAll(Boolean show) {
+        return withShowExit(show);
+    }
+
+    public GuideTextDialog setText(String gotItText) {
+        return withGotItText(gotItText);
+    }
+
+    public void setOnNextClickListener(DismissListener listener) {
+        setDismissListener(listener);
+    }
+
+    public void setButtonText(String label) {
+        setGotItLabel(label);
+    }
+
+    public void showGuide(FragmentManager fm, String content, Bitmap bitmap, int[] location, boolean showProgress, String progressText) {
+        showGuideWithProgress(fm, content, bitmap, location, showProgress, progressText);
+    }
+
+    // The forms the lead-trade Binance spot screen calls.
+    public GuideTextDialog setNextText(String gotItText) {
+        return withGotItText(gotItText);
+    }
+
+    public void showGuideStep(FragmentManager fm, String content, Bitmap bitmap, int[] location, boolean showProgress, String progressText) {
+        showGuideWithProgress(fm, content, bitmap, location, showProgress, progressText);
+    }
+
+    public void setOnNextListener(DismissListener listener) {
+        setDismissListener(listener);
+    }
+
+    public void updateGuideStep(String content, Bitmap bitmap, int[] location, String progressText) {
+        updateGuide(content, bitmap, location, progressText);
+    }
+
+    public void updateNextText(String label) {
+        setGotItLabel(label);
+    }
+
     public interface DismissListener {
         void dismiss();
     }

@@ -108,6 +108,9 @@ public interface ProductCategoryIprovider extends IProvider {
     void showFinanceCheckResult(@Nullable FinanceCheckResultBean result, @Nullable VerifyListener verifyListener,
                                 boolean popIndependent, FragmentManager fragmentManager);
 
+    default void showFinanceCheckDialog(@Nullable FinanceCheckResultBean result, @Nullable VerifyListener verifyListener,
+                                        boolean popIndependent, FragmentManager fragmentManager) { showFinanceCheckResult(result, verifyListener, popIndependent, fragmentManager); }
+
     void removeCategoryCache(String categoryCode);
 
     String buildProductKey(ProductItemBean productItemBean, String productId, String status, String extras);
@@ -321,6 +324,9 @@ public interface ProductCategoryIprovider extends IProvider {
     default boolean hasExpiredTab(String categoryNum) { return isLinkedProduct(categoryNum); }
     default boolean isBelowIndex(String currency) { return false; }
     default boolean isCategoryEnabled(String categoryNum) { return isEnabledCategory(categoryNum); }
+    default boolean isProductEnabled(String categoryNum) { return isEnabledCategory(categoryNum); }
+    default void checkProductAccess(Context context, String categoryNum, FragmentManager fm, VerifyListener listener, boolean popIndependent) { checkFinanceAndVerify(context, categoryNum, fm, listener, popIndependent); }
+    default void checkVerification(Context context, String categoryNum, FragmentManager fm, VerifyListener listener) { checkFinanceAndVerify(context, categoryNum, fm, listener, true); }
     default String getCategoryName(String categoryNum) { return ProductCategoryCache.getShowName(categoryNum); }
     default String getCategoryName(Context context, String categoryNum, String fallback) {
         String name = ProductCategoryCache.getShowName(categoryNum);
@@ -460,4 +466,13 @@ public interface ProductCategoryIprovider extends IProvider {
     /** The home product modules' entries: a category's product in a currency. */
     default void startProductPage(Context context, String categoryNum, String currency) { openProductDetail(context, categoryNum, currency); }
     default void openProductPage(Context context, String categoryNum, String currency) { openProductDetail(context, categoryNum, currency); }
+    // The open-account check of the copy-trading entry: the same limit check as a purchase, with the
+    // opening step run once it passes.
+    default void checkOpenLimit(Context context, String type, FragmentManager fm, Runnable onPass, boolean popIndependent) {
+        checkFinanceAndVerify(context, type, fm, new VerifyListener() {
+            @Override public void onPrepare() { }
+            @Override public void onPass() { onPass.run(); }
+            @Override public void onFailed(int errorCode, String status) { }
+        }, popIndependent);
+    }
 }

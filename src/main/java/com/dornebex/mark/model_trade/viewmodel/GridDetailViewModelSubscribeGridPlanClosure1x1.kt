@@ -1,0 +1,30 @@
+package com.dornebex.mark.model_trade.viewmodel
+
+import app.core.UserPrefs
+import app.market.ws.SubscribeMessages
+import com.dornebex.frame.BaseModel
+import com.dornebex.mark.model_ws.model.MarkWSTokenBean
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * 订阅网格计划成功时：写入 token、通知 WebSocket 订阅网格计划。
+ *
+ * @param baseModel 含 [MarkWSTokenBean.token].
+ * @param wsToken 随订阅消息发送的 token 字串.
+ *
+ * @see SubscribeMessages.subscribeGridPlan
+ */
+class GridDetailViewModelSubscribeGridPlanClosure1x1(
+    private val baseModel: BaseModel<MarkWSTokenBean>,
+    private val wsToken: String,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // If data or token is null, both the stored token update and the subscription are skipped.
+        baseModel.data?.token?.let {
+            UserPrefs.setWsToken(it)
+            // The subscription sends the constructor's wsToken, not the token just stored. The
+            // stored token is written first.
+            SubscribeMessages.subscribeGridPlan("subscribe", wsToken)
+        }
+    }
+}
