@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.core.UserPrefs
 import com.dornebex.mark.model_trade.R
+import com.dornebex.mark.model_trade.adapter.BNContractDrawerGroupAdapter
 import com.dornebex.mark.model_trade.TradeStandIn
 import com.dornebex.mark.model_trade.bn_link.ui.bn.BNContractDrawerFragment
 import com.dornebex.mark.model_trade.bn_link.ui.bn.BNContractFragment
@@ -51,7 +52,8 @@ class ContractPairSelectTest {
 
         drawer.onSearchChanged(true, "ETH")
         val found = drawer.requireView().findViewById<RecyclerView>(R.id.rlvSearch).laidOut()
-        assertEquals(1, found.adapter!!.itemCount)
+        // One pair row (the list ends in its "no more" footer).
+        assertEquals(listOf("ETHUSDT"), (found.adapter as BNContractDrawerGroupAdapter).data!!.map { it.symbol })
 
         ContractStandIn.tap(found.getChildAt(0).findViewById(R.id.layoutPair))
         assertEquals("ETHUSDT", TradeStandIn.waitFor { page.mViewModel?.currentPairModel?.value?.symbol?.takeIf { it == "ETHUSDT" } })
