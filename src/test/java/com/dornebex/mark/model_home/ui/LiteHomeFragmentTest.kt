@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import app.core.UserPrefs
 import app.decimal.AmountFormat
 import app.resource.UrlBuilder
 import com.alibaba.android.arouter.launcher.ARouter
@@ -48,6 +49,8 @@ class LiteHomeFragmentTest {
         // ARouter keeps the first Application it is given: the routes without a context start from this test's.
         ReflectionHelpers.setStaticField(ARouter::class.java, "hasInit", false)
         ARouter.init(RuntimeEnvironment.getApplication())
+        // The home tab as a guest sees it: an earlier test in this JVM may have left its user signed in.
+        UserPrefs.setLogin(false)
     }
 
     @After
