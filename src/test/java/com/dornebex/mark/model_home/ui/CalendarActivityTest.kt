@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.core.UserPrefs
 import app.resource.UrlBuilder
 import com.dornebex.mark.common.AppHostManager
 import com.dornebex.mark.common_base.ApiClient
@@ -33,6 +34,8 @@ class CalendarActivityTest {
         UrlBuilder.baseUrl = local
         AppHostManager.hostArray.indices.forEach { AppHostManager.hostArray[it] = local }
         ApiClient.getInstance().init()
+        // The calendar as a guest sees it: an earlier test in this JVM may have left its user signed in.
+        UserPrefs.setLogin(false)
     }
 
     @After
