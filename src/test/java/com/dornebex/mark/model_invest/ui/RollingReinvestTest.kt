@@ -66,7 +66,9 @@ class RollingReinvestTest {
         RollingRecordActivity.startActivity(from, 0)
         val records = Robolectric.buildActivity(RollingRecordActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
         records.anyList().getChildAt(0).performClick()
-        val detailIntent = shadowOf(records).nextStartedActivity
+        // The detail is started for result; an older for-result entry may come first in that queue.
+        val detailIntent = generateSequence { shadowOf(records).nextStartedActivityForResult }
+            .map { it.intent }.first { it.component?.className == RollingRecordDetailActivity::class.java.name }
         assertEquals(RollingRecordDetailActivity::class.java.name, detailIntent.component!!.className)
         val detail = Robolectric.buildActivity(RollingRecordDetailActivity::class.java, detailIntent).setup().get()
         val stop = detail.findViewById<View>(R.id.tvStop)
