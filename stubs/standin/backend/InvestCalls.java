@@ -87,7 +87,7 @@ public final class InvestCalls implements Backend.Calls {
                 "feature", "", "remark", "", "subs", new JSONArray());
     }
 
-    /** The product categories: the dual-currency list (2) and its BTC categories paid in coin (1) and USD (3), fixed (6), fund (16), pawn (34). */
+    /** The product categories: the dual-currency list (2) and its BTC categories paid in coin (1) and USD (3), fixed (6), fund (16), pawn (34); auto-invest (31) is listed not on sale (status 1), so its plans are paid from the spot balance. */
     static JSONArray categories() throws JSONException {
         return new JSONArray()
                 .put(category("2", "Dual Currency", "Dual", 1, "BTC", "USDT", "0.01", "0.01"))
@@ -95,7 +95,8 @@ public final class InvestCalls implements Backend.Calls {
                 .put(category("3", "BTC Dual Currency (USD)", "BTC-USD", 3, "BTC", "USDT", "100", "1"))
                 .put(category("34", "Crypto Pawn", "Pawn", 4, "USDT", "USDT", "100", "1"))
                 .put(category("6", "Fixed Income", "Fixed", 5, "USDT", "USDT", "100", "1"))
-                .put(category("16", "Funds", "Fund", 6, "USDT", "USDT", "10", "0.01"));
+                .put(category("16", "Funds", "Fund", 6, "USDT", "USDT", "10", "0.01"))
+                .put(category("31", "Auto-Invest", "DCA", 7, "BTC", "USDT", "1", "1").put("status", "1"));
     }
 
     /** A dual-currency product: coin-paid (category 1, sells BTC high) or USD-paid (3, buys BTC low). */

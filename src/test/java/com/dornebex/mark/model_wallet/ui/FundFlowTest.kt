@@ -76,6 +76,8 @@ class FundFlowTest {
         val user = WalletTestBackend.signIn()
         WalletCalls.deposit(user, "USDT", BigDecimal("100"))
         WalletCalls.dcaPlan(user, "USDT", "BTC", BigDecimal("25"))
+        // The product categories, as the app loads them at start (auto-invest "31" among them).
+        com.dornebex.mark.model_invest.InvestTestBackend.loadCategories()
 
         // The currency's page as the app's links open it.
         WalletRouter.openCurrencyNew("USDT")
