@@ -95,7 +95,10 @@ class DualCcyPurchaseTest {
         buy.dialog<CommonRiskReminderDialog>().click(R.id.tv_risk_agree)
         buy.dialog<DualCcyPurchaseConfirmDialog>().click(R.id.tv_dual_ccy_confirm_confirm)
 
-        val result = waitFor { shadowOf(buy).nextStartedActivity }!!
+        // The started-screens queue is the app's: the screens started earlier (for result) are still in it.
+        val result = waitFor {
+            generateSequence { shadowOf(buy).nextStartedActivity }.firstOrNull { it.component?.className == FinanceResultActivity::class.java.name }
+        }!!
         assertEquals(FinanceResultActivity::class.java.name, result.component!!.className)
         val order = dualOrders().single()
         assertEquals(0, BigDecimal("500").compareTo(order.amount))
