@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.resource.UrlBuilder
+import com.alibaba.android.arouter.launcher.ARouter
 import com.dornebex.mark.common.AppHostManager
 import com.dornebex.mark.common_base.ApiClient
 import org.junit.After
@@ -16,7 +17,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import standin.Backend
 import java.time.Duration
 
@@ -32,12 +35,17 @@ class CalendarActivityTest {
         val local = Backend.start()
         UrlBuilder.baseUrl = local
         AppHostManager.hostArray.indices.forEach { AppHostManager.hostArray[it] = local }
+        // A test run before this one in the same JVM leaves its host choice and its ARouter binding behind.
+        AppHostManager.baseURL = local
         ApiClient.getInstance().init()
+        ReflectionHelpers.setStaticField(ARouter::class.java, "hasInit", false)
+        ARouter.init(RuntimeEnvironment.getApplication())
     }
 
     @After
     fun reset() {
         UrlBuilder.baseUrl = null
+        AppHostManager.baseURL = UrlBuilder.getApiBaseUrl()
     }
 
     @Test
