@@ -414,7 +414,7 @@ public final class InvestCalls implements Backend.Calls {
                 "filled_price", p.getString("striking_price"), "origin_amount", plain(o.amount), "pay_symbol", o.currency,
                 "settle_currency", o.currency, "settle_amount", "0", "settle_price", "0", "earning", plain(o.profit),
                 "create_time", o.created, "update_time", o.created, "finish_time", p.getLong("finish_time"), "settle_time", p.getLong("finish_time"),
-                "complete_time", 0, "diff_day_str", p.getString("diff_day_str"), "allow_abort", "1", "can_reinvest", true,
+                "complete_time", 0, "diff_day_str", p.getString("diff_day_str"), "allow_abort", "true", "can_reinvest", true,
                 "used_coupon", !o.couponId.isEmpty(), "coupon_year_rate", "", "order_type", "1", "channel", "app", "cs", "",
                 "coin_rate", "", "err_code", 0, "genesis_amount", plain(o.amount), "index", "", "origin_holding", plain(o.qty),
                 "origin_real_profit", p.getString("real_profits"), "reduction", "0", "reward_image_url", "", "reward_jump_url", "",
