@@ -65,7 +65,14 @@ class RollingReinvestTest {
         assertEquals(0, BigDecimal("9500").compareTo(user.balance("spot", "USDT")[0]))
         RollingRecordActivity.startActivity(from, 0)
         val records = Robolectric.buildActivity(RollingRecordActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
-        records.anyList().getChildAt(0).performClick()
+        // The list takes a tap through its item-touch listener (a gesture detector), not the row's click.
+        val rollingList = records.anyList()
+        val first = rollingList.getChildAt(0)
+        val x = (first.left + first.right) / 2f
+        val y = (first.top + first.bottom) / 2f
+        val now = android.os.SystemClock.uptimeMillis()
+        rollingList.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
+        rollingList.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
         // The detail is started for result; an older for-result entry may come first in that queue.
         val detailIntent = generateSequence { shadowOf(records).nextStartedActivityForResult }
             .map { it.intent }.first { it.component?.className == RollingRecordDetailActivity::class.java.name }
