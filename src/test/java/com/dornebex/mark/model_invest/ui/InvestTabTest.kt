@@ -1,6 +1,8 @@
 package com.dornebex.mark.model_invest.ui
 
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import com.dornebex.mark.model_invest.R
 import com.dornebex.mark.model_invest.InvestTestBackend
 import com.dornebex.mark.model_invest.InvestTestBackend.waitFor
 import com.dornebex.mark.model_invest.texts
@@ -31,8 +33,18 @@ class InvestTabTest {
         val tab = InvestFragment()
         main.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
         val root = tab.requireView()
-        assertTrue(waitFor { root.texts().any { it.contains("Dual Currency") } } == true)
-        assertTrue(waitFor { root.texts().any { it.contains("Buy BTC low") || it.contains("Sell BTC high") } } == true)
-        assertTrue(waitFor { root.texts().any { it.contains("BTC-USDT") } } == true)
+        // The sections' pagers and lists make their rows when laid out.
+        fun shown(): List<String> {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 1080, 20000)
+            return root.texts()
+        }
+        assertTrue(waitFor { shown().any { it.contains("Dual Currency") } } == true)
+        // The dual-currency rows show their products' strike prices (no product name).
+        val strikes = listOf("58,000", "62,000", "64,000", "70,000", "72,000", "76,000")
+        assertTrue(waitFor { shown().any { t -> strikes.any { t.contains("\$" + it) } } } == true)
+        // The pawn card: BTC pledged for USDT.
+        val pawn = main.getString(R.string.pawn_dual_ccy_name, "BTC", "USDT")
+        assertTrue(waitFor { shown().any { it == pawn } } == true)
     }
 }
