@@ -91,11 +91,11 @@ class FixedProductTest {
         val trial = InvestCalls.addFreeTrialOrder(user, "1000")
         FixedRecordListActivity.jumpActivity(from)
         val records = Robolectric.buildActivity(FixedRecordListActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        fun recordLists() = records.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+            .mapNotNull { it.view?.findViewById<RecyclerView>(R.id.recycler_td_record_list) }
         val list = waitFor {
-            records.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
-                .mapNotNull { it.view?.findViewById<RecyclerView>(R.id.recycler_td_record_list) }
-                .firstOrNull { (it.adapter?.itemCount ?: 0) >= 2 && it.laidOut().texts().any { t -> t.startsWith("200 ") } && it.texts().any { t -> t.startsWith("1,000 ") } }
-        }!!
+            recordLists().firstOrNull { (it.adapter?.itemCount ?: 0) >= 2 && it.laidOut().texts().any { t -> t.startsWith("200 ") } && it.texts().any { t -> t.startsWith("1,000 ") } }
+        } ?: throw AssertionError("record lists: " + recordLists().map { (it.adapter?.itemCount ?: 0).toString() + " " + it.laidOut().texts() })
         // A row shows its amount (no product name): the trial's 1,000 USDT, the order's 200 USDT.
         val rows = (0 until list.childCount).map { list.getChildAt(it) }
         rows.first { r -> r.texts().any { it.startsWith("1,000 ") } }.performClick()
