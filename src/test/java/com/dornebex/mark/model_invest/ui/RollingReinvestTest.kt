@@ -73,9 +73,7 @@ class RollingReinvestTest {
         val now = android.os.SystemClock.uptimeMillis()
         rollingList.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
         rollingList.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
-        // The detail is started for result; an older for-result entry may come first in that queue.
-        val detailIntent = generateSequence { shadowOf(records).nextStartedActivityForResult }
-            .map { it.intent }.first { it.component?.className == RollingRecordDetailActivity::class.java.name }
+        val detailIntent = shadowOf(records).nextStartedActivity
         assertEquals(RollingRecordDetailActivity::class.java.name, detailIntent.component!!.className)
         val detail = Robolectric.buildActivity(RollingRecordDetailActivity::class.java, detailIntent).setup().get()
         val stop = detail.findViewById<View>(R.id.tvStop)
