@@ -87,7 +87,7 @@ public final class InvestCalls implements Backend.Calls {
                 "feature", "", "remark", "", "subs", new JSONArray());
     }
 
-    /** The product categories: the dual-currency list (2) and its BTC categories paid in coin (1) and USD (3), fixed (6), fund (16), pawn (34). */
+    /** The product categories: the dual-currency list (2) and its BTC categories paid in coin (1) and USD (3), fixed (6), fund (16), pawn (34); auto-invest (31) is listed not on sale (status 1), so its plans are paid from the spot balance. */
     static JSONArray categories() throws JSONException {
         return new JSONArray()
                 .put(category("2", "Dual Currency", "Dual", 1, "BTC", "USDT", "0.01", "0.01"))
@@ -95,7 +95,8 @@ public final class InvestCalls implements Backend.Calls {
                 .put(category("3", "BTC Dual Currency (USD)", "BTC-USD", 3, "BTC", "USDT", "100", "1"))
                 .put(category("34", "Crypto Pawn", "Pawn", 4, "USDT", "USDT", "100", "1"))
                 .put(category("6", "Fixed Income", "Fixed", 5, "USDT", "USDT", "100", "1"))
-                .put(category("16", "Funds", "Fund", 6, "USDT", "USDT", "10", "0.01"));
+                .put(category("16", "Funds", "Fund", 6, "USDT", "USDT", "10", "0.01"))
+                .put(category("31", "Auto-Invest", "DCA", 7, "BTC", "USDT", "1", "1").put("status", "1"));
     }
 
     /** A dual-currency product: coin-paid (category 1, sells BTC high) or USD-paid (3, buys BTC low). */
@@ -413,7 +414,7 @@ public final class InvestCalls implements Backend.Calls {
                 "filled_price", p.getString("striking_price"), "origin_amount", plain(o.amount), "pay_symbol", o.currency,
                 "settle_currency", o.currency, "settle_amount", "0", "settle_price", "0", "earning", plain(o.profit),
                 "create_time", o.created, "update_time", o.created, "finish_time", p.getLong("finish_time"), "settle_time", p.getLong("finish_time"),
-                "complete_time", 0, "diff_day_str", p.getString("diff_day_str"), "allow_abort", "1", "can_reinvest", true,
+                "complete_time", 0, "diff_day_str", p.getString("diff_day_str"), "allow_abort", "true", "can_reinvest", true,
                 "used_coupon", !o.couponId.isEmpty(), "coupon_year_rate", "", "order_type", "1", "channel", "app", "cs", "",
                 "coin_rate", "", "err_code", 0, "genesis_amount", plain(o.amount), "index", "", "origin_holding", plain(o.qty),
                 "origin_real_profit", p.getString("real_profits"), "reduction", "0", "reward_image_url", "", "reward_jump_url", "",
