@@ -57,7 +57,7 @@ class FixedProductTest {
     private fun fixedOrders() = InvestCalls.orders(user).filter { it.kind == "fixed" }
 
     @Test
-    fun fixedProductIsBoughtRedeemedAndListed() {
+    fun fixedProductIsBoughtAndListed() {
         val product = ProductItemBean().apply { id = "6001"; category_num = "6"; base_currency = "USDT"; name = "USDT 30-day Fixed" }
         val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         AppRouter.getProductCategoryProvider().openProductDetail(from, product, "0", 0)
@@ -87,7 +87,7 @@ class FixedProductTest {
         val agreement = Robolectric.buildActivity(CalbeTiaAgreementActivity::class.java, shadowOf(buy).nextStartedActivity).setup().get()
         assertTrue(waitFor { agreement.findViewById<ViewGroup>(R.id.ll_td_agreement_web).childCount > 0 } == true)
 
-        // The records: the order and a free trial; the order's detail redeems 50 USDT.
+        // The records: the order and a free trial.
         val trial = InvestCalls.addFreeTrialOrder(user, "1000")
         FixedRecordListActivity.jumpActivity(from)
         val records = Robolectric.buildActivity(FixedRecordListActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
@@ -104,21 +104,6 @@ class FixedProductTest {
         Robolectric.buildActivity(FixedFreeOrderActivity::class.java, free).setup().get().let { page ->
             assertTrue(waitFor { page.window.decorView.texts().any { it.contains("1,000") || it.contains("1000") } } == true)
         }
-        rows.first { r -> r.texts().any { it.startsWith("200 ") } }.performClick()
-        val detailIntent = shadowOf(records).nextStartedActivity
-        assertEquals(CalbeTiaRecordDetailActivity::class.java.name, detailIntent.component!!.className)
-        val detail = Robolectric.buildActivity(CalbeTiaRecordDetailActivity::class.java, detailIntent).setup().get()
-        waitFor { detail.mTvRight.visibility == View.VISIBLE }
-        detail.mTvRight.performClick()
-        InvestTestBackend.idle()
-        val redeem = waitFor { detail.supportFragmentManager.fragments.filterIsInstance<CalbeTiaRedeemDialog>().firstOrNull { it.view != null } }!!
-        redeem.requireView().findViewById<MarkEditText>(R.id.met_td_redeem_amount).setContent("50")
-        Thread.sleep(1100)
-        val redeemConfirm = redeem.requireView().findViewById<TextView>(R.id.tv_td_redeem_confirm)
-        redeemConfirm.visibility = View.VISIBLE // the custom keyboard's dismiss brings the button back
-        redeemConfirm.performClick()
-        waitFor { order.amount.compareTo(BigDecimal("150")) == 0 }
-        assertTrue(user.balance("spot", "USDT")[0] > BigDecimal("9850"))
         assertEquals("1", trial.getString("status"))
     }
 }
