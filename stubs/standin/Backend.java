@@ -78,6 +78,7 @@ public final class Backend {
             new KycBackend(),
             new standin.backend.LoginCalls(),
             new standin.backend.TradeCalls(),
+            new standin.backend.RfqCalls(),
             new standin.backend.CopyTradeCalls(),
             new standin.backend.BankCalls(),
             new standin.backend.BinanceCalls(),

@@ -161,7 +161,7 @@ public final class InvestCalls implements Backend.Calls {
 
     // ---------------------------------------------------------------- money
 
-    private static BigDecimal dec(String s) {
+    static BigDecimal dec(String s) {
         try {
             return s == null || s.trim().isEmpty() ? BigDecimal.ZERO : new BigDecimal(s.trim());
         } catch (NumberFormatException e) {
@@ -403,7 +403,7 @@ public final class InvestCalls implements Backend.Calls {
                 .put(obj("id", "r2", "diff_price", "0.05", "year_rate", "0.06", "min_order_amount", "100", "max_order_amount", "100000", "risk_level", "2"));
     }
 
-    private static JSONObject dualOrder(Order o) throws JSONException {
+    static JSONObject dualOrder(Order o) throws JSONException {
         JSONObject p = o.product;
         boolean usd = "3".equals(o.category);
         return obj("order_id", o.id, "pid", Integer.parseInt(o.productId), "instrument", p.getString("instrument"), "name", p.getString("name"),

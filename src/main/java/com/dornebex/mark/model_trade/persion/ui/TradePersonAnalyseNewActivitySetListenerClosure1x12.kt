@@ -5,7 +5,7 @@ import com.dornebex.mark.widget.BoldTextView
 
 class TradePersonAnalyseNewActivitySetListenerClosure1x12(
         private val binding: ActivityPersonAnalyseNewBinding,
-        private val activity: TradePersonAnalyseNewActivity
+        private val activity: TradePersonAnalyseActivity
 ) : (BoldTextView) -> Unit {
     /**
      * Re-selecting the active tab returns early, so toPrivate is never called twice in a row.

@@ -1,6 +1,6 @@
 package com.dornebex.mark.model_trade.persion.ui
 
-class TradePersonAnalyseThirdActivityShowPublicLimitDialogClosure(private val split: List<String>, private val activity: TradePersonAnalyseThirdActivity): Function0<Unit> {
+class TradePersonAnalyseThirdActivityShowPublicLimitDialogClosure(private val split: List<String>, private val activity: TradePersonAnalyseThirdNewActivity): Function0<Unit> {
     override fun invoke() {
         // Fewer than three parts means the dialog closes and the activity stays open.
         if (split.size >= 3) {

@@ -29,13 +29,8 @@ class RFQBuyViewModel : BaseViewModel() {
 
     fun getInquiry(order_id: String) {
         launch {
-            val model = repository.getInquiry(mapOf("order_id" to order_id))
-            resolveResponse(model, {
-                inquiryModel.value = model.data
-            }, {
-                // 请求失败时停止轮询
-                cancelTimer()
-            })
+            val model = repository.getInquiry(mutableMapOf("order_id" to order_id))
+            resolveResponse(model, RFQBuyViewModelGetInquiryClosure1x1(this@RFQBuyViewModel, model), RFQBuyViewModelGetInquiryClosure1x2(model, this@RFQBuyViewModel))
         }
     }
 
@@ -151,24 +146,15 @@ class RFQBuyViewModel : BaseViewModel() {
 
     fun postInquiry(params: Map<String, String>) {
         launch {
-            val model = repository.postInquiry(params)
-            resolveResponse(model, {
-                orderModel.value = model.data
-            }, {
-            })
+            val model = repository.postInquiry(params.toMutableMap())
+            resolveResponse(model, RFQBuyViewModelPostInquiryClosure1x1(this@RFQBuyViewModel, model), RFQBuyViewModelPostInquiryClosure1x2(model))
         }
     }
 
     fun rfqBuy(params: Map<String, Any>, finish: (Int, String?) -> Unit) {
         launch {
             val model = repository.rfqBuy(params)
-            resolveResponse(model, {
-                // The callback receives 1 on success and -1 on failure, with an empty message in
-                // both cases.
-                finish(1, "")
-            }, {
-                finish(-1, "")
-            })
+            resolveResponse(model, RFQBuyViewModelRfqBuyClosure1x1(this@RFQBuyViewModel, model, finish), RFQBuyViewModelRfqBuyClosure1x2(model, finish))
         }
     }
 
