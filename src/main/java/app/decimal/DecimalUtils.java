@@ -317,6 +317,8 @@ public class DecimalUtils {
     public static String product(String a, String b) { return multiplyPlain(a, b); }
     public static String divide(String a, String b, int scale) { return divideDown(a, b, scale); }
     public static String divideStr(String a, String b, int scale) { return divideDown(a, b, scale); }
+    public static String div(String a, String b, int scale) { return divideDown(a, b, scale); }
+    public static String mul(String a, String b) { return multiplyPlain(a, b); }
     public static String remainder2(String a, String b) { return remainder(a, b); }
     public static String abs2(String a) { return abs(a); }
     public static String max2(String a, String b) { return max(a, b); }

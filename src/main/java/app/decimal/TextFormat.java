@@ -512,4 +512,6 @@ public class TextFormat {
     public static String formatPercent(String str) { return toPercentString(str); }
     public static String formatRatePercent(String str) { return toPercentString(str); }
     public static String formatRate(String str) { return toPercentString(str); }
+    public static String toPercent(String str) { return toPercentString(str); }
+    public static String toPercentValue(String str) { return formatPercentRounded(str); }
 }

@@ -245,4 +245,6 @@ public class ResourceUtil {
     public static float dpToPxFloat(float dpValue) { return dpValue * getContext().getResources().getDisplayMetrics().density; }
     public static void setHeight(View view, float px) { setHeight(view, Math.max(1, Math.round(px))); }
     public static void setHeight(View view, int px) { ViewGroup.LayoutParams params = view.getLayoutParams(); params.height = px; view.setLayoutParams(params); }
+    /** A height in pixels: the screen's width times the ratio. */
+    public static int ratioToPx(double ratio) { return (int) (getContext().getResources().getDisplayMetrics().widthPixels * ratio); }
 }

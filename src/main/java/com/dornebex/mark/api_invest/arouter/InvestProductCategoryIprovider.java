@@ -36,4 +36,5 @@ public interface InvestProductCategoryIprovider extends IProvider {
     default String getKycLevel(String categaryId) { return getCategoryDesc(categaryId); }
     default boolean isCashierEnabled(String categaryId) { return isCategoryVisible(categaryId); }
     default String getProductName(String categaryId) { return getCategoryTitle(categaryId); }
+    default String getKycLimitLevel(String categaryId) { return app.invest.cache.ProductCategoryCache.getKycLevel(categaryId); }
 }

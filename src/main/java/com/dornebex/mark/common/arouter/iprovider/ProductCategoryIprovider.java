@@ -336,6 +336,13 @@ public interface ProductCategoryIprovider extends IProvider {
     default String getCategoryNameByNum(String categoryNum) { return ProductCategoryCache.getShowName(categoryNum); }
     default String getCategoryNameByType(String categoryNum) { return ProductCategoryCache.getShowName(categoryNum); }
     default String getProductName(String categoryNum) { return ProductCategoryCache.getShowName(categoryNum); }
+    default String getProductName(Context context, String categoryNum, String fallback) { return getCategoryName(context, categoryNum, fallback); }
+    default String getProductIcon(String categoryNum) { return getCategoryIconUrl(categoryNum); }
+    default boolean isUsdQuoted(String categoryNum) { return isUsdPaid(categoryNum); }
+    default void verifyAndRun(Context context, String categoryNum, FragmentManager fm, VerifyListener listener, boolean popIndependent) { checkFinanceAndVerify(context, categoryNum, fm, listener, popIndependent); }
+    // What a dual-currency quantity settles to below (in coin) and above (in USD) the linked price, with a rate coupon's days.
+    default String getBaseReturn(ProductItemBean product, String qty, String couponRate, String raiseDay) { return formatProfitByQty(product, qty, couponRate, raiseDay); }
+    default String getOverReturn(ProductItemBean product, String qty, String couponRate, String raiseDay) { return formatAmountByQty(product, qty, couponRate, raiseDay); }
     default String getAgreementName(String categoryNum) { return ProductCategoryCache.getShowName(categoryNum); }
     default String getAgreementProductName(String categoryNum) { return ProductCategoryCache.getShowName(categoryNum); }
     default String getAgreementCategory(String categoryNum) { return categoryNum; }

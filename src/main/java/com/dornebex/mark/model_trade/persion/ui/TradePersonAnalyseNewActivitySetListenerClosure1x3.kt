@@ -12,6 +12,6 @@ class TradePersonAnalyseNewActivitySetListenerClosure1x3(
         // Hiding the tip and clearing the stored flag together keeps it from reappearing on the
         // next visit.
         binding.toCreatePersonRL.gone() // 隱藏創建個人視圖提示 (Hide create personal view tip)
-        UserPrefs.clearCreatePublicHome()
+        UserPrefs.hideCreatePublicHome()
     }
 }

@@ -9,6 +9,6 @@ class TradePersonAnalyseThirdActivitySetListenerClosure1x14(private val binding:
     override fun invoke(it: BoldTextView) {
         // Scrolls so contentLL sits the 20dp dimension below the top of the view. If contentLL is
         // nearer the top than that, the target is negative.
-        binding.scrollView.scrollTo(0, binding.contentLL.top - ResourceUtil.getDimension(R.dimen.dp_20))
+        binding.scrollView.scrollTo(0, binding.contentLL.top - ResourceUtil.getDimension(R.dimen.dp_20).toInt())
     }
 }

@@ -186,7 +186,7 @@ class RFQCustomizationActivity : BaseVMActivity<RFQCustomizationViewModel>() {
                 dismissLoading()
             }
             balanceMode.observe(this@RFQCustomizationActivity) {
-                Applanga.r(binding.tvAmountTips, String.format(ResourceUtil.getString(R.string.account_balance_currency),DecimalUtils.scaleDownFormatted(it.getAvbBalance()), payCurrency))
+                Applanga.r(binding.tvAmountTips, String.format(ResourceUtil.getString(R.string.account_balance_currency),DecimalUtils.scaleDownFormatted(it.avbBalance), payCurrency))
             }
             productLimitModel.observe(this@RFQCustomizationActivity){
                 setDefaultPayCurrency(it)
@@ -200,14 +200,14 @@ class RFQCustomizationActivity : BaseVMActivity<RFQCustomizationViewModel>() {
      * preferred whenever it is supported, otherwise USDT is used.
      */
     private fun setDefaultPayCurrency(it: RollingLimitBean) {
-        if (it.is_support_ut() && it.is_support_uc()) {
+        if (it.is_support_ut && it.is_support_uc) {
             binding.tvCurrency.enable()
             binding.tvCurrency.drawableEnd(R.drawable.ic_select_down_trade)
         } else {
             binding.tvCurrency.disable()
             binding.tvCurrency.drawableEnd(0)
         }
-        payCurrency = if (it.is_support_uc()) "USDC" else "USDT"
+        payCurrency = if (it.is_support_uc) "USDC" else "USDT"
         setPayCurrency()
     }
 
@@ -277,7 +277,7 @@ class RFQCustomizationActivity : BaseVMActivity<RFQCustomizationViewModel>() {
         if (mSelectPrice.isNotEmpty() && mSelectDate != 0L) {
             val inputAmount = binding.etAmount.getContent()
             val avb =
-                DecimalUtils.scaleDownFormatted(mViewModel?.balanceMode?.value?.getAvbBalance())
+                DecimalUtils.scaleDownFormatted(mViewModel?.balanceMode?.value?.avbBalance)
             if (TextUtils.isEmpty(inputAmount)) {
                 binding.btnStart.disable()
                 binding.tvAmountTips.setTextColor(ResourceUtil.getColor(R.color.textColorBody))
@@ -374,7 +374,7 @@ class RFQCustomizationActivity : BaseVMActivity<RFQCustomizationViewModel>() {
                         // screen is in normalized decimal form.
                         intent.putExtra("amount", DecimalUtils.toBigDecimal(amount).toString())
                         intent.putExtra("balance",
-                            DecimalUtils.scaleDownFormatted(mViewModel?.balanceMode?.value?.getAvbBalance())
+                            DecimalUtils.scaleDownFormatted(mViewModel?.balanceMode?.value?.avbBalance)
                         )
                         startActivity(intent)
                     } else ToastUtil.showToast(this@RFQCustomizationActivity, "error")

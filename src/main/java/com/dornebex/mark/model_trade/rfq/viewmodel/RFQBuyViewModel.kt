@@ -75,7 +75,7 @@ class RFQBuyViewModel : BaseViewModel() {
         map["limit"] = "100"
         map["offset"] = "0"
         launch {
-            val response = repository.getCouponData(map)
+            val response = repository.getCouponData(map) ?: return@launch
             resolveResponse(response, {
                 val couponList = CouponConverter.buildCouponItems(
                     response.data, null, ResourceUtil.getString(R.string.coupon_member_name)
@@ -151,7 +151,7 @@ class RFQBuyViewModel : BaseViewModel() {
         }
     }
 
-    fun rfqBuy(params: Map<String, Any>, finish: (Int, String?) -> Unit) {
+    fun rfqBuy(params: Map<String, Any>, finish: (Int, String) -> Unit) {
         launch {
             val model = repository.rfqBuy(params)
             resolveResponse(model, RFQBuyViewModelRfqBuyClosure1x1(this@RFQBuyViewModel, model, finish), RFQBuyViewModelRfqBuyClosure1x2(model, finish))

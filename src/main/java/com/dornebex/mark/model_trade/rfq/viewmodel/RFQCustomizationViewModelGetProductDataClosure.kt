@@ -13,7 +13,7 @@ class RFQCustomizationViewModelGetProductDataClosure(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The request sends exactly one parameter, keyed "category_num".
-        val map = hashMapOf<String, Any>("category_num" to categoryNum)
+        val map = hashMapOf("category_num" to categoryNum)
         val baseModel = viewModel.repository.getLimit(map)
         viewModel.resolveResponse(
             baseModel,
