@@ -53,7 +53,7 @@ public final class RfqCalls implements Backend.Calls {
     private static final Map<String, Inquiry> INQUIRIES = new ConcurrentHashMap<>();
 
     /** The instruments: BTC calls above the last price and puts below it, 7 and 14 days out. */
-    static JSONArray instruments() throws JSONException {
+    public static JSONArray instruments() throws JSONException {
         ExchangeMarket.Ticker ticker = BinanceCalls.SPOT.ticker("BTCUSDT");
         BigDecimal last = ticker == null ? new BigDecimal("60000") : ticker.last;
         long today = System.currentTimeMillis() / DAY * DAY + 8 * 3600_000L;

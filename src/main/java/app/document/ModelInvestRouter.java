@@ -21,6 +21,7 @@ public class ModelInvestRouter {
     public static CommonRiskReminderDialogIprovider getRiskReminderProvider(){
         return  (CommonRiskReminderDialogIprovider) ARouter.getInstance().build("/model_invest/CommonRiskReminderIprovider").navigation();
     }
+    public static com.dornebex.mark.common.arouter.iprovider.ProductCategoryIprovider getInstance() { return app.navigation.AppRouter.getProductCategoryProvider(); }
     public static InvestProductCategoryIprovider getProductCategory() { return getProductCategoryProvider(); }
     public static InvestProductCategoryIprovider getProductCategoryProvider(){
         return  (InvestProductCategoryIprovider) ARouter.getInstance().build("/model_invest/ProductCategoryIPROVIDER").navigation();

@@ -31,6 +31,6 @@ public final class OkxDialogCallback implements VerifyListener {
 
     @Override
     public final void onPass() {
-        OpenBnOkxDialog.runLimitCheck(orderNo, dialog);
+        dialog.checkLimit(orderNo);
     }
 }

@@ -9,7 +9,7 @@ import com.dornebex.mark.model_trade.ok_broker.OKSubAccountManager;
 
 import java.util.List;
 
-import app.common.module.config.ConfigApi;
+import app.login.data.LoginApi;
 import app.wallet.cache.FiatCountryCache;
 import app.home.api.HomeApi;
 import app.network3.ApiClient2;
@@ -57,7 +57,7 @@ public class InvestDataFetcher {
      */
     public void fetchIsoCountryCode() {
         // Requests the country code for the client IP and passes it to both sub-account managers.
-        ApiClient2.getInstance().createService(ConfigApi.class).getCountryIso(UrlBuilder.buildUrl("pfs/config/anon/country-iso-code")).enqueue(new BaseCallback<CountryIsoBean>() {
+        ApiClient2.getInstance().createService(LoginApi.class).getCountryIso(UrlBuilder.buildUrl("pfs/config/anon/country-iso-code")).enqueue(new BaseCallback<CountryIsoBean>() {
             @Override
             public void onSuccess(Response<CountryIsoBean> response) {
                 // Unlike the other callbacks, a null body or data throws here rather than being

@@ -393,6 +393,10 @@ public class DualProductDetailPresenter {
     // The forms the product screens call.
     public ProductItemBean getProduct() { return getProductItemValue(); }
     public String getMinAmount() { return getFormattedMinimum(); }
+    public String getMinimumShares() { return getFormattedMinimum(); }
+    public int getBuyState() { return getPageStatus(); }
+    public ProductItemBean getProductItem() { return getProductItemValue(); }
+    public ProductItemBean getProductItemBean() { return getProductItemValue(); }
 
     public ProductItemBean getProductItemValue() {
         return productItem;

@@ -10,4 +10,8 @@ public final class VerifyDispatcher {
 
     public static void dispatchFailed(VerifyListener listener, int errorCode, String status) {
     }
+
+    // The form the listeners call.
+    public static void handleFailed(VerifyListener listener, int errorCode, String status) { dispatchFailed(listener, errorCode, status); }
+    public static void handlePrepare(VerifyListener listener) { }
 }

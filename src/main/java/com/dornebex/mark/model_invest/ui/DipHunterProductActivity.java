@@ -142,7 +142,7 @@ public class DipHunterProductActivity extends BaseProductActivity {
         String strikePrice = AmountFormat.formatUsdGrouped(productItemBean.getStriking_price());
         // The percent figure is drawn at 32dp and the text after it at 18dp, both converted to
         // pixels for this screen.
-        SpannableString yieldSpanStr = TextFormat.spanAfterPercent(yieldStr, UnitUtil.dip2px(context, 32), UnitUtil.dip2px(context, 18));
+        CharSequence yieldSpanStr = TextFormat.spanAfterPercent(yieldStr, UnitUtil.dip2px(context, 32), UnitUtil.dip2px(context, 18));
         Applanga.r(mTvYields, yieldSpanStr);
         String expiryDate = TimeUtils.formatDate(productItemBean.getFinish_time());
         Applanga.r(mTvExpiryDate, expiryDate);

@@ -368,7 +368,7 @@ public class PunterProductActivity extends BaseProductActivity {
         // Above-settlement products draw the gray set first and the colored set second; the other
         // case reverses this. refreshChartMarker relies on that order through its data set index.
         if (AppRouter.getProductCategoryProvider().isAboveSettlement(presenter.getCategoryNum())) {
-            ChartData<ILineDataSet> lineData = new LineData(FundChartHelper.createGrayLineDataSet(context, AppRouter.getProductCategoryProvider().getAboveLeftEntries(productItemBean)));
+            LineData lineData = new LineData(FundChartHelper.createGrayLineDataSet(context, AppRouter.getProductCategoryProvider().getAboveLeftEntries(productItemBean)));
             lineData.addDataSet(FundChartHelper.createBtcLineDataSet(context, AppRouter.getProductCategoryProvider().getAboveRightEntries(productItemBean)));
             settlementChart.setData(lineData);
             settlementChart.invalidate();
@@ -385,7 +385,7 @@ public class PunterProductActivity extends BaseProductActivity {
             aboveLinkedSettlementContent.setTextColor(CurrencyUtil.getCurrencyColor(this, currency));
             CurrencyUtil.loadCurrencyIcon(this, currency, aboveLinkedSettlementIcon);
         } else {
-            ChartData<ILineDataSet> lineData = new LineData(FundChartHelper.createBtcLineDataSet(context, AppRouter.getProductCategoryProvider().getBelowLeftEntries(productItemBean)));
+            LineData lineData = new LineData(FundChartHelper.createBtcLineDataSet(context, AppRouter.getProductCategoryProvider().getBelowLeftEntries(productItemBean)));
             lineData.addDataSet(FundChartHelper.createGrayLineDataSet(context, AppRouter.getProductCategoryProvider().getBelowRightEntries(productItemBean)));
             settlementChart.setData(lineData);
             settlementChart.invalidate();

@@ -239,7 +239,7 @@ public class PunterPurchaseActivity extends BasePurchaseActivity {
         presenter.restoreState(getIntent().getExtras());
         dataHelper.restoreState(getIntent().getExtras());
 
-        String currency = dataHelper.getMaxQuota();
+        String currency = dataHelper.getCategoryNum();
         String cate = AppRouter.getInstance().getCurrencyByCategory(currency);
         presenter.setCategoryNum(currency);
         presenter.setCurrency(cate);
@@ -386,7 +386,7 @@ public class PunterPurchaseActivity extends BasePurchaseActivity {
 
     @Override
     public void showDepositDialog() {
-        WalletRouter.getInstance().showDepositDialog( getSupportFragmentManager(), presenter.getCurrency());
+        WalletRouter.getDepositDialog().showDepositDialog( getSupportFragmentManager(), presenter.getCurrency());
     }
 
     @Override

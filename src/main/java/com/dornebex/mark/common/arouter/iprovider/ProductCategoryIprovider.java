@@ -433,6 +433,10 @@ public interface ProductCategoryIprovider extends IProvider {
     default String calculateBuyPrice(String strikePrice, String rate) { return AmountFormat.divideWithRate(strikePrice, AmountFormat.add(rate, "1"), "0", "", ""); }
     default String calculateReceiveAmount(String amount, String price) { return AmountFormat.divideFormatted(amount, price); }
     default String formatBuyRatio(String rate) { return AmountFormat.add(rate, "1"); }
+    /** The buy price that a dip-hunter order gets at a settlement price. */
+    default String getUnionPrice(ProductItemBean product, String price) { return calculateBuyPrice(price, product.getReal_profits()); }
+    default boolean hasCategory(String categoryNum) { return app.invest.cache.ProductCategoryCache.getCategory(categoryNum) != null; }
+    default boolean isCategoryOpened(String categoryNum) { return !app.invest.cache.ProductCategoryCache.isStatusClosed(categoryNum); }
     default String formatProfit(String rate, String price) { return AmountFormat.toPercentString(rate); }
     default float getStrikePrice(ProductItemBean product) { return DecimalUtils.toBigDecimal(product.getStriking_price()).floatValue(); }
     default float getBreakEvenPrice(ProductItemBean product) { return DecimalUtils.toBigDecimal(calculateBuyPrice(product.getStriking_price(), product.getReal_profits())).floatValue(); }

@@ -1,0 +1,106 @@
+package com.dornebex.mark.model_trade.rfq
+
+import android.os.Looper
+import android.view.View
+import android.widget.CheckBox
+import android.widget.TextView
+import com.dornebex.mark.api_trade.arouter.TradeARouterCommon
+import com.dornebex.mark.model_invest.InvestTestBackend
+import com.dornebex.mark.model_invest.InvestTestBackend.waitFor
+import com.dornebex.mark.model_invest.ui.FinanceResultActivity
+import com.dornebex.mark.model_trade.R
+import com.dornebex.mark.model_trade.rfq.ui.RFQBuyActivity
+import com.dornebex.mark.model_trade.rfq.ui.RFQCustomizationActivity
+import com.dornebex.mark.widget.MarkEditText
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.backend.InvestCalls
+import standin.backend.RfqCalls
+import standin.backend.State
+import java.math.BigDecimal
+import java.time.Duration
+
+/**
+ * An RFQ as a dual-currency product page opens it (strike and settlement date chosen): the amount
+ * entered on the customization screen, the quote asked for on the buy screen and answered by the
+ * market makers, the quote left to run out (the screen refuses it), asked again and accepted; the
+ * order is the user's, paid from the wallet, and the result page opens.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RFQQuoteTest {
+    private lateinit var user: State.User
+
+    @Before
+    fun backend() {
+        InvestTestBackend.start()
+        user = InvestTestBackend.signIn()
+        InvestTestBackend.loadCategories()
+    }
+
+    private val app get() = shadowOf(RuntimeEnvironment.getApplication())
+
+    @Test
+    fun quoteIsAskedExpiresAndIsAccepted() {
+        // A BTC call of the stand-in's list, as the coin-paid (sell high) product page passes it on.
+        val all = RfqCalls.instruments()
+        val instrument = (0 until all.length()).map { all.getJSONObject(it) }.first { it.getBoolean("call") }
+        TradeARouterCommon.toRFQCustomizationActivity("1", instrument.getString("strike"), instrument.getLong("finish_time"))
+        val opened = app.nextStartedActivity
+        assertEquals(RFQCustomizationActivity::class.java.name, opened.component?.className)
+        val customize = Robolectric.buildActivity(RFQCustomizationActivity::class.java, opened).setup().get()
+        val tips = customize.findViewById<TextView>(R.id.tvStepTips)
+        waitFor { tips.text.contains("0.1") && customize.mViewModel?.getInstrument(instrument.getString("strike"), instrument.getLong("finish_time")) != null }
+        val amount = customize.findViewById<MarkEditText>(R.id.etAmount)
+        val start = customize.findViewById<View>(R.id.btnStart)
+
+        // 0.05 BTC is under the 0.1 minimum: the screen keeps the button off.
+        amount.setContent("0.05")
+        InvestTestBackend.idle()
+        assertFalse(start.isEnabled)
+
+        amount.setContent("0.3")
+        waitFor { start.isEnabled }
+        start.performClick()
+        InvestTestBackend.idle()
+        val buyIntent = shadowOf(customize).nextStartedActivity
+        assertEquals(RFQBuyActivity::class.java.name, buyIntent.component?.className)
+
+        // The buy screen asks for the quote and polls it until the market makers have answered.
+        val buy = Robolectric.buildActivity(RFQBuyActivity::class.java, buyIntent).setup().get()
+        val rate = buy.findViewById<View>(R.id.clRate)
+        waitFor { rate.visibility == View.VISIBLE }
+        val order = buy.findViewById<View>(R.id.btnStart)
+        buy.findViewById<CheckBox>(R.id.cbAgree).isChecked = true
+        assertTrue(order.isEnabled)
+
+        // The quote runs out: the screen shows it expired and takes no order on it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(RfqCalls.QUOTE_MS / 1000))
+        assertFalse(order.isEnabled)
+        assertEquals(View.VISIBLE, buy.findViewById<View>(R.id.llStatus).visibility)
+        assertTrue(InvestCalls.orders(user).isEmpty())
+
+        // Asked again and accepted.
+        Thread.sleep(1100)
+        buy.findViewById<View>(R.id.tvRefresh).performClick()
+        waitFor { rate.visibility == View.VISIBLE && order.isEnabled }
+        Thread.sleep(1100)
+        order.performClick()
+        val result = waitFor {
+            generateSequence { app.nextStartedActivity }.firstOrNull { it.component?.className == FinanceResultActivity::class.java.name }
+        }
+        assertEquals(FinanceResultActivity::class.java.name, result?.component?.className)
+        val placed = InvestCalls.orders(user).single()
+        assertEquals("dual", placed.kind)
+        assertEquals(0, BigDecimal("0.3").compareTo(placed.amount))
+        assertEquals(0, BigDecimal("0.7").compareTo(user.balance("spot", "BTC")[0]))
+        assertTrue(buy.isFinishing)
+    }
+}
