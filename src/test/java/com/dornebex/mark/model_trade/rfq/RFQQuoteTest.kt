@@ -68,6 +68,7 @@ class RFQQuoteTest {
 
         amount.setContent("0.3")
         waitFor { start.isEnabled }
+        Thread.sleep(1100)
         start.performClick()
         InvestTestBackend.idle()
         val buyIntent = shadowOf(customize).nextStartedActivity
