@@ -7,5 +7,7 @@ enum class Orientation {
     PORTRAIT,
     LANDSCAPE,
     REVERSE_PORTRAIT,
-    REVERSE_LANDSCAPE
+    REVERSE_LANDSCAPE;
+
+    val isPortrait get() = this == PORTRAIT || this == REVERSE_PORTRAIT
 }

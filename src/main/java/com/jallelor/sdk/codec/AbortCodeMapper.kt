@@ -1,7 +1,7 @@
 package com.jallelor.sdk.codec
 
 import com.jallelor.sdk.network.model.proto.MessageType
-import com.jallelor.sdk.packet.OutgoingPacket
+import com.jallelor.sdk.protocol.OutgoingPacket
 
 /**
  * Resolves abort codes for outgoing packets.
@@ -9,7 +9,7 @@ import com.jallelor.sdk.packet.OutgoingPacket
  * Client abort packets map to the number of the CLIENT_ABORT message type;
  * every other packet has no abort code.
  */
-class AbortCodeMapper : AbortCodeSource {
+internal class AbortCodeMapper : AbortCodeSource {
     /**
      * Only ClientAbortPacket yields a code, and it is the CLIENT_ABORT type number rendered as
      * decimal text, not the packet's own reason.

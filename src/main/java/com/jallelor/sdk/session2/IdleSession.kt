@@ -1,6 +1,6 @@
 package com.jallelor.sdk.session2
 
-import com.jallelor.sdk.JalleLor
+import com.jallelor.sdk.JalleLorState
 import java.util.UUID
 
 /**
@@ -9,8 +9,8 @@ import java.util.UUID
 internal class IdleSession(
     override val uuid: UUID,
     override val token: String,
-    override val currentState: JalleLor.JalleLorState,
-): JalleLor.Session {
+    override val currentState: JalleLorState,
+): Session {
     override val isActive = false
     override fun cancel() {}
 }

@@ -2,15 +2,15 @@ package com.jallelor.sdk.codec
 
 import com.google.protobuf.InvalidProtocolBufferException
 import com.jallelor.sdk.core.exception.InvalidOptionsException
-import com.jallelor.sdk.packet.OutgoingPacket
-import com.jallelor.sdk.packet.PacketMessage
+import com.jallelor.sdk.protocol.OutgoingPacket
+import com.jallelor.sdk.protocol.PacketMessage
 import org.json.JSONException
 
 /**
  * Decodes incoming protocol messages and encodes outgoing ones into proto.
  * [sequenceNumber] is supplied by the caller — the codec does not own the counter.
  */
-interface MessageCodec {
+internal interface MessageCodec {
     /**
      * Throws on bytes that are not a valid envelope or inner message, or on a struct payload that
      * fails JSON conversion.

@@ -1,11 +1,11 @@
 package com.jallelor.sdk.codec
 
-import com.jallelor.sdk.packet.OutgoingPacket
+import com.jallelor.sdk.protocol.OutgoingPacket
 
 /**
  * Resolves the abort code string for an outgoing packet.
  */
-interface AbortCodeSource {
+internal interface AbortCodeSource {
     /**
      * Returns null when the packet carries no abort code.
      */

@@ -41,7 +41,7 @@ internal sealed interface OutgoingPacket {
 
     class LuxPacket(val luxData: Sample) : OutgoingPacket
 
-    class TelemetryPacket(val telemetryData: TelemetryManager.TelemetryData) : OutgoingPacket
+    class TelemetryPacket(val telemetryData: TelemetryManager.TelemetryPayload) : OutgoingPacket
 
     /**
      * Acknowledges an edge result by naming the frame index it applied to and the time of the

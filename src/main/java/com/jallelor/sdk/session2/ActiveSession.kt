@@ -1,6 +1,6 @@
 package com.jallelor.sdk.session2
 
-import com.jallelor.sdk.JalleLor
+import com.jallelor.sdk.JalleLorState
 import java.util.UUID
 
 /**
@@ -10,10 +10,10 @@ import java.util.UUID
 internal class ActiveSession(
     override val uuid: UUID,
     override val token: String,
-    private val currentStateAction: () -> JalleLor.JalleLorState,
+    private val currentStateAction: () -> JalleLorState,
     private val isActiveAction: () -> Boolean,
     private val cancelAction: () -> Unit
-): JalleLor.Session {
+): Session {
     override val currentState get() = currentStateAction()
     override val isActive get() = isActiveAction()
     override fun cancel() = cancelAction()
