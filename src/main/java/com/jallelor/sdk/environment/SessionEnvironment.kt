@@ -1,7 +1,7 @@
 package com.jallelor.sdk.environment
 
 import android.content.Context
-import com.jallelor.sdk.control.SessionHandle
+import com.jallelor.sdk.CommonApi
 import com.jallelor.sdk.core.exception.UnexpectedErrorException
 
 /**
@@ -10,5 +10,5 @@ import com.jallelor.sdk.core.exception.UnexpectedErrorException
 interface SessionEnvironment {
     val context: Context
     @Throws(UnexpectedErrorException::class)
-    fun createSession(): SessionHandle
+    fun createSession(): CommonApi.KeyPair
 }

@@ -2,10 +2,10 @@ package com.jallelor.sdk.capture
 
 import android.content.Context
 import com.jallelor.sdk.crypto.KeyStoreManager
-import com.jallelor.sdk.crypto.PublicKey
+import java.security.PublicKey
 import com.jallelor.sdk.crypto.SupportLevel
 import com.jallelor.sdk.encoderSupport.tag
-import com.jallelor.sdk.encoding.SessionHandle
+import com.jallelor.sdk.CommonApi
 import com.jallelor.sdk.encoding.SupportAware
 import com.jallelor.sdk.logging.IPLog
 import com.jallelor.sdk.utils.BaseCoroutineScope
@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 internal class SessionOptions(
     val context: Context,
     defaultDispatcher: CoroutineDispatcher = Dispatchers.Default
-) : BaseCoroutineScope(defaultDispatcher), SessionHandle, SupportAware {
+) : BaseCoroutineScope(defaultDispatcher), CommonApi.KeyPair, SupportAware {
 
     /**
      * A WrappedException from KeyStoreManager.getInstance is logged and then rethrown, so
