@@ -12,6 +12,8 @@ internal class ColorValue(
     sampleCount: Int,
 ) {
 
+    val value get() = average
+
     fun toJson() = JSONObject().apply {
         put("avg", average)
         put("min", minimum)

@@ -1,7 +1,7 @@
 package com.jallelor.sdk.capture
 
 import com.jallelor.sdk.capture.DebugOverlay.FpsStats
-import com.jallelor.sdk.encoderSupport.ColorValue
+import com.jallelor.sdk.impl.util.ColorValue
 
 internal class FpsSampleCombiner : suspend (ColorValue, ColorValue, ColorValue, ColorValue) -> FpsStats {
     override suspend fun invoke(

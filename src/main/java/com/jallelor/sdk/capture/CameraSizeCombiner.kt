@@ -13,8 +13,8 @@ internal class CameraSizeCombiner : suspend (CameraInfo?, Size?, Size?) -> Camer
         source2: Size?,
         source3: Size?
     ): CameraSizes = CameraSizes(
-        actual = camera,
-        capture = source2,
-        encoder = source3
+        cameraInfo = camera,
+        previewSize = source2,
+        displaySize = source3
     )
 }
