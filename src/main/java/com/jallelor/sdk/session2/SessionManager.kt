@@ -5,8 +5,7 @@ import android.content.Context
 import android.os.Build
 import com.jallelor.sdk.JalleLorSessionState
 import com.jallelor.sdk.JalleLorState
-import com.jallelor.sdk.capture.CaptureSession
-import com.jallelor.sdk.capture.ErrorSession
+import com.jallelor.sdk.capture.SessionHandle
 import com.jallelor.sdk.core.exception.CaptureAlreadyActiveException
 import com.jallelor.sdk.core.exception.JalleLorException
 import com.jallelor.sdk.core.exception.MultiWindowUnsupportedException
@@ -15,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-object SessionManager {
+internal object SessionManager {
     private val mutex = Mutex()
     val stateFlow = MutableStateFlow<JalleLorSessionState?>(null)
 
@@ -24,29 +23,29 @@ object SessionManager {
     /**
      * Read and written only while holding mutex.
      */
-    private var activeSession: SdkSession? = null
+    private var activeSession: Session? = null
 
-    suspend fun getActiveSession(): SdkSession? = mutex.withLock { activeSession }
+    suspend fun getActiveSession(): Session? = mutex.withLock { activeSession }
 
     private fun isSessionActive() = activeSession?.isActive == true
 
-    suspend fun startSession(context: Context, token: String, createSession: () -> CaptureSession): SdkSession {
+    suspend fun startSession(context: Context, token: String, createSession: () -> Session): Session {
         return mutex.withLock {
             try {
                 when {
                     // Only one active session is allowed; a second start returns an ErrorSession
                     // and leaves the current session untouched.
-                    isSessionActive() -> ErrorSession(token, JalleLorState.Error(CaptureAlreadyActiveException(context)))
+                    isSessionActive() -> SessionHandle(token, JalleLorState.Error(CaptureAlreadyActiveException(context)))
                     // Multi-window mode can only be checked from API 24 on and only when the
                     // context is an Activity; other contexts pass.
-                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && (context as? Activity)?.isInMultiWindowMode == true -> ErrorSession(token, JalleLorState.Error(MultiWindowUnsupportedException(context)))
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && (context as? Activity)?.isInMultiWindowMode == true -> SessionHandle(token, JalleLorState.Error(MultiWindowUnsupportedException(context)))
                     else -> createSession().also { activeSession = it }
                 }
             } catch (e: JalleLorException) {
                 // Failures from createSession are returned as an ErrorSession rather than thrown,
                 // and activeSession keeps its previous value.
                 e.printStackTrace()
-                ErrorSession(token, JalleLorState.Error(e))
+                SessionHandle(token, JalleLorState.Error(e))
             }
         }
     }
