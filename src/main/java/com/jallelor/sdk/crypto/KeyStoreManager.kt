@@ -60,7 +60,6 @@ internal class KeyStoreManager private constructor(private val keyStore: KeyStor
         fun getSupportLevel(manager: KeyStoreManager): SupportLevel? = try {
             val key = manager.privateKey
             val info = KeyFactory.getInstance(key.algorithm, PROVIDER).getKeySpec(key, KeyInfo::class.java)
-            @Suppress("DEPRECATION")
             if (info.isInsideSecureHardware) SupportLevel.HARDWARE else SupportLevel.SOFTWARE
         } catch (e: Exception) {
             null
