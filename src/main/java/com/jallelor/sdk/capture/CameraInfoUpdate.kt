@@ -1,5 +1,8 @@
 package com.jallelor.sdk.capture
 
+import com.jallelor.sdk.capture.DebugOverlay.CameraSizes
+import com.jallelor.sdk.capture.DebugOverlay.DebugKey
+
 internal suspend fun DebugOverlay.cameraInfoUpdate(cameraSizes: CameraSizes) {
     // Preview size shows only when cameraInfo is non-null; a null width or height then prints
     // "null", not "N/A".
