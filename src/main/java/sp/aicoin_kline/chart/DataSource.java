@@ -11,6 +11,7 @@ import sp.aicoin_kline.chart.data.DataItem;
 import sp.aicoin_kline.chart.data.DataItemList;
 import sp.aicoin_kline.chart.data.DataSeries;
 import sp.aicoin_kline.chart.data.IndicatorDataItem;
+import sp.aicoin_kline.chart.data.LargeOrderItem;
 import sp.aicoin_kline.chart.data.drawing.DrawingItem;
 
 /**
@@ -24,6 +25,7 @@ public class DataSource {
     private final List<DrawingItem> drawingItems = new ArrayList<>();
     private final Map<String, DataItemList<DataItem>> multipleDataItems = new LinkedHashMap<>();
     private Timeline timeline;
+    private final List<LargeOrderItem> largeOrders = new ArrayList<>();
 
     public DataSource(String name) {
         this.name = name;
@@ -61,6 +63,11 @@ public class DataSource {
     public void setItems(List<? extends DataItem> list) {
         items.clear();
         items.addAll(list);
+    }
+
+    /** The large orders the AI large-order series marks, oldest first. */
+    public List<LargeOrderItem> largeOrderList() {
+        return largeOrders;
     }
 
     /** The named lines of a data set that carries several (the parallel bands), in the order added. */

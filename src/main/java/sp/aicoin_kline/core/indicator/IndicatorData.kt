@@ -30,7 +30,7 @@ class IndicatorData(mgr: ChartManager, ds: DataSource) {
     private val lows: DoubleArray by lazy { extractValues { it.low } }
     private val closes: DoubleArray by lazy { extractValues { it.close } }
     private val volumes: DoubleArray by lazy { extractValues { it.volume } }
-    private val times: LongArray by lazy { dataSet.items().map { it.time }.toLongArray() }
+    val times: LongArray by lazy { dataSet.items().map { it.time }.toLongArray() }
     /**
      * Takes the close at lastIndex - 1; when that index is out of range, for example with empty
      * data, 0.0 is returned.

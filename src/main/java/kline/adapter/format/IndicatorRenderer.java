@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 
 import androidx.annotation.NonNull;
 
-import com.dornebex.mark.klinechart.BaseKLineChartView;
+import com.dornebex.mark.klinechart.KLineChartView;
 import com.dornebex.mark.klinechart.KLineEntity;
 
 /**
@@ -38,7 +38,7 @@ public interface IndicatorRenderer<T> {
      * @param borderStartX 起始X
      * @param borderTopY 顶部Y
      */
-    void drawIndicator(@NonNull Canvas canvas, @NonNull BaseKLineChartView keLineChartView,
+    void drawIndicator(@NonNull Canvas canvas, @NonNull KLineChartView keLineChartView,
                        int position, float borderStartX, float borderTopY);
 
     /**
@@ -53,6 +53,6 @@ public interface IndicatorRenderer<T> {
      * @param linePosition 指标线位置
      */
     void drawValueLabels(KLineEntity entity, int index, int position, float dateStrX,
-                          float dataStrY, @NonNull Canvas canvas, @NonNull BaseKLineChartView chartView,
+                          float dataStrY, @NonNull Canvas canvas, @NonNull KLineChartView chartView,
                           int linePosition);
 }
