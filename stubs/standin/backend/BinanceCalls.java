@@ -1,8 +1,8 @@
 /* Stand-in: Binance as the linked sub-accounts reach it, part of the backend stand-in
  * (standin.Backend). REST: spot (/api/v3, /sapi) and USDⓈ-M futures (/fapi) market data, the signed
  * account and order reads (X-MBX-APIKEY and an HMAC-SHA256 signature over the query, checked with the
- * link's secret), the listen keys; the order calls that the app's backend forwards (forward(): POST
- * and DELETE of orders). WebSocket (/bn/spot/ws, /bn/futures/ws): SUBSCRIBE to <symbol>@ticker,
+ * link's secret), the listen keys; the calls that the app's backend forwards (forward(): POST
+ * and DELETE of orders, the futures listen key, leverage). WebSocket (/bn/spot/ws, /bn/futures/ws): SUBSCRIBE to <symbol>@ticker,
  * @depth, @kline_<interval>, !ticker@arr and a listen key; the sockets push tickers, depth updates,
  * candles and the user's order and account updates as the market and the orders change. Markets,
  * links, orders and positions live here; balances are the users' in State ("bn-spot",
@@ -234,6 +234,11 @@ public final class BinanceCalls implements Backend.Calls {
             if (placed.has("code")) return placed;
             return new JSONObject().put("cancelResult", "SUCCESS").put("newOrderResult", "SUCCESS")
                     .put("cancelResponse", cancelled).put("newOrderResponse", placed);
+        }
+        if (path.equals("/fapi/v1/listenKey") && "POST".equals(method)) {
+            String key = UUID.randomUUID().toString().replace("-", "");
+            LISTEN_KEYS.put(key, link(user));
+            return new JSONObject().put("listenKey", key);
         }
         if (path.equals("/fapi/v1/leverage")) {
             int leverage = params.optInt("leverage", 0);
@@ -517,7 +522,7 @@ public final class BinanceCalls implements Backend.Calls {
                     .put("O", o.time).put("Z", o.executed.multiply(o.price).toPlainString()).put("Y", "0").put("Q", "0");
         }
         for (Session s : SESSIONS) {
-            if (s.futures == o.futures && s.user() == o.user) s.send(event.toString());
+            if (s.futures == o.futures && s.follows(o.user)) s.send(event.toString());
         }
         if (o.futures) {
             BigDecimal[] usdt = o.user.balance("bn-futures", "USDT");
@@ -526,12 +531,12 @@ public final class BinanceCalls implements Backend.Calls {
                             .put("wb", usdt[0].add(usdt[1]).toPlainString()).put("cw", usdt[0].add(usdt[1]).toPlainString()).put("bc", "0")))
                     .put("P", new JSONArray()));
             for (Session s : SESSIONS) {
-                if (s.futures && s.user() == o.user) s.send(account.toString());
+                if (s.futures && s.follows(o.user)) s.send(account.toString());
             }
         }
     }
 
-    /** One socket of the app: its streams, and the user whose listen key it follows. */
+    /** One socket of the app: its streams, and the listen keys (users) it follows. */
     static final class Session extends WebSocketListener implements ExchangeMarket.Listener {
         final boolean futures;
         final Set<String> streams = ConcurrentHashMap.newKeySet();
@@ -545,12 +550,13 @@ public final class BinanceCalls implements Backend.Calls {
             return futures ? FUTURES : SPOT;
         }
 
-        State.User user() {
+        /** Whether the socket has subscribed a listen key of the user (a socket may hold several). */
+        boolean follows(State.User user) {
             for (String stream : streams) {
                 Link link = LISTEN_KEYS.get(stream);
-                if (link != null) return link.user;
+                if (link != null && link.user == user) return true;
             }
-            return null;
+            return false;
         }
 
         void send(String text) {

@@ -34,8 +34,9 @@ import java.math.BigDecimal
 /**
  * The fixed-income product as the invest provider opens it: an amount under the minimum is refused
  * on the screen; 200 USDT with the agreement ticked is bought and the result page opens. The
- * records list the order and a free trial; the order's detail redeems 50 USDT back to the wallet;
- * the free trial opens its own page; the product's agreement opens from the purchase screen's link.
+ * records list the order and a free trial; the free trial opens its own page; the order's detail
+ * redeems 100 USDT back to the wallet (50 is under the product's minimum and refused); the product's
+ * agreement opens from the purchase screen's link.
  */
 @RunWith(RobolectricTestRunner::class)
 class FixedProductTest {
@@ -57,7 +58,7 @@ class FixedProductTest {
     private fun fixedOrders() = InvestCalls.orders(user).filter { it.kind == "fixed" }
 
     @Test
-    fun fixedProductIsBoughtAndListed() {
+    fun fixedProductIsBoughtListedAndRedeemed() {
         val product = ProductItemBean().apply { id = "6001"; category_num = "6"; base_currency = "USDT"; name = "USDT 30-day Fixed" }
         val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         AppRouter.getProductCategoryProvider().openProductDetail(from, product, "0", 0)
@@ -105,5 +106,31 @@ class FixedProductTest {
             assertTrue(waitFor { page.window.decorView.texts().any { it.contains("1,000") || it.contains("1000") } } == true)
         }
         assertEquals("1", trial.getString("status"))
+
+        // The order's detail redeems part of it early: 50 USDT is under the product's minimum of 100
+        // and refused in the dialog; 100 USDT comes back to the wallet with its early interest.
+        rows.first { r -> r.texts().any { it.startsWith("200 ") } }.performClick()
+        val detailIntent = shadowOf(records).nextStartedActivity
+        assertEquals(CalbeTiaRecordDetailActivity::class.java.name, detailIntent.component!!.className)
+        val detail = Robolectric.buildActivity(CalbeTiaRecordDetailActivity::class.java, detailIntent).setup().get()
+        waitFor { detail.mTvRight.visibility == View.VISIBLE }
+        detail.mTvRight.performClick()
+        InvestTestBackend.idle()
+        val redeem = waitFor { detail.supportFragmentManager.fragments.filterIsInstance<CalbeTiaRedeemDialog>().firstOrNull { it.view != null } }!!
+        val redeemAmount = redeem.requireView().findViewById<MarkEditText>(R.id.met_td_redeem_amount)
+        val redeemConfirm = redeem.requireView().findViewById<TextView>(R.id.tv_td_redeem_confirm)
+        redeemAmount.setContent("50")
+        redeemConfirm.performClick()
+        InvestTestBackend.idle()
+        assertTrue(redeem.requireView().findViewById<TextView>(R.id.tv_td_redeem_notice).text.contains("100"))
+        assertEquals(0, BigDecimal("200").compareTo(order.amount))
+
+        redeemAmount.setContent("100")
+        Thread.sleep(1100)
+        redeemConfirm.performClick()
+        waitFor { order.amount.compareTo(BigDecimal("100")) == 0 }
+        assertEquals(0, BigDecimal("100").compareTo(order.amount))
+        assertTrue(user.balance("spot", "USDT")[0] > BigDecimal("9900"))
+        assertEquals(View.VISIBLE, waitFor { redeem.requireView().findViewById<View>(R.id.ll_td_redeem_result).visibility.takeIf { it == View.VISIBLE } })
     }
 }

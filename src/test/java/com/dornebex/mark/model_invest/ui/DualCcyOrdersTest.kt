@@ -6,12 +6,14 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.dornebex.mark.common_base.dialog.CommonDialog
+import com.dornebex.mark.common_base.dialog.GuideTextDialog
 import com.dornebex.mark.model_invest.InvestTestBackend
 import com.dornebex.mark.model_invest.InvestTestBackend.waitFor
 import com.dornebex.mark.model_invest.R
 import com.dornebex.mark.model_invest.texts
 import com.dornebex.mark.model_invest.ui.dualccy.DualCcyTriggerOrderDetailActivity
 import com.dornebex.mark.widget.MarkEditText
+import app.resource.ResourceUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -50,6 +52,57 @@ class DualCcyOrdersTest {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 4000)
         return this
+    }
+
+    @Test
+    fun orderIsListedShownAndTerminatedEarly() {
+        val order = InvestCalls.placeDual(user, "13001", "1000")
+        assertEquals(0, BigDecimal("9000").compareTo(user.balance("spot", "USDT")[0]))
+
+        // The records of the USD-paid BTC category, as the product list opens them.
+        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        InvestmentRecordActivity.startActivity(from, "3")
+        val records = Robolectric.buildActivity(InvestmentRecordActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        val list = waitFor {
+            records.supportFragmentManager.fragments.filterIsInstance<FinanceRecordFragment>()
+                .mapNotNull { it.recyclerView }.firstOrNull { (it.adapter?.itemCount ?: 0) > 0 && it.laidOut().texts().any { t -> t.contains("62,000") || t.contains("62000") } }
+        }!!
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { it.texts().any { t -> t.contains("62,000") || t.contains("62000") } }
+        row.performClick()
+        val detailIntent = shadowOf(records).nextStartedActivity
+        assertEquals(DualCcyRecordDetailActivity::class.java.name, detailIntent.component!!.className)
+        assertEquals(order.id, detailIntent.getStringExtra("orderId"))
+
+        // The order's detail: early termination of 400 of its 1000 USDT (first time: the guide, then the amount).
+        // The header's animated share icon needs the GIF library's native code, which the JVM host
+        // lacks: the share has been used before, so the page shows the still icon.
+        app.core.UserPrefs.markUsedShare()
+        val detail = Robolectric.buildActivity(DualCcyRecordDetailActivity::class.java, detailIntent).setup().get()
+        val terminate = detail.findViewById<View>(R.id.tv_early_termination)
+        waitFor { terminate.visibility == View.VISIBLE }
+        terminate.performClick()
+        InvestTestBackend.idle()
+        val guide = detail.dialog(DualCcyEarlyTerminationGuideDialog::class.java)
+        guide.requireView().findViewById<View>(R.id.btnNext).performClick()
+        guide.requireView().findViewById<View>(R.id.btnConfirm).performClick()
+        InvestTestBackend.idle()
+        val dialog = detail.dialog(DualCcyEarlyTerminationDialog::class.java)
+        val amount = dialog.requireView().findViewById<MarkEditText>(R.id.etPayAmount)
+        val confirm = dialog.requireView().findViewById<TextView>(R.id.btnConfirm)
+
+        // More than the order holds: not offered.
+        amount.setContent("5000")
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        assertTrue(!confirm.isEnabled)
+
+        amount.setContent("400")
+        waitFor { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); confirm.isEnabled }
+        // The quote loses money: the principal-protected way out is pointed at by a one-time guide.
+        val tip = detail.dialog(GuideTextDialog::class.java)
+        assertEquals(ResourceUtil.getString(R.string.principal_termination_guide_tips), tip.contentText.text.toString())
+        confirm.performClick()
+        waitFor { order.amount.compareTo(BigDecimal("600")) == 0 }
+        assertEquals(0, BigDecimal("9398").compareTo(user.balance("spot", "USDT")[0]))
     }
 
     @Test

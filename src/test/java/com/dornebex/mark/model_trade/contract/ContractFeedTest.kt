@@ -1,0 +1,60 @@
+package com.dornebex.mark.model_trade.contract
+
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import app.core.UserPrefs
+import com.dornebex.mark.api_trade.ws.BNFuturesWSManager
+import com.dornebex.mark.model_trade.TradeStandIn
+import com.dornebex.mark.model_trade.bn_link.ui.bn.BNContractFragment
+import com.dornebex.mark.model_trade.bn_link.viewmodel.BNOrderListViewModel
+import com.dornebex.mark.model_trade.util.BinanceWSSubscribeUtil
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.util.ReflectionHelpers
+import standin.backend.BinanceCalls
+import java.math.BigDecimal
+
+/**
+ * The contract page's private feed: the page asks for a listen key and subscribes it on the futures
+ * socket; an order placed for the linked sub-account somewhere else (another device) is pushed on
+ * that stream, and the page's open orders follow it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ContractFeedTest {
+
+    @After
+    fun settle() = TradeStandIn.settle()
+
+    @Test
+    fun orderPushedOnThePrivateStreamReachesTheOpenOrders() {
+        val user = ContractStandIn.linkedUser()
+        user.credit("bn-futures", "USDT", BigDecimal("1000"))
+        UserPrefs.setBnContractSelectedTradePair("BTCUSDT")
+        // The app keeps a listen key for 30 minutes; one made by an earlier test in this JVM belongs
+        // to that test's user.
+        ReflectionHelpers.setField(BinanceWSSubscribeUtil, "listenKey", "")
+        val page = ContractStandIn.host(BNContractFragment.newInstance())
+        TradeStandIn.waitFor { page.mViewModel?.currentPairModel?.value?.symbol }
+        val orders = ViewModelProvider(page.requireActivity())[BNOrderListViewModel::class.java]
+        // The first list (none yet), and time for the listen key to be subscribed.
+        assertTrue(TradeStandIn.waitFor { orders.openOrderListData.value }!!.isEmpty())
+        repeat(4) { TradeStandIn.settle() }
+
+        val placed = BinanceCalls.forward(
+            user, "POST", "/fapi/v1/order",
+            JSONObject().put("symbol", "BTCUSDT").put("side", "SELL").put("type", "LIMIT")
+                .put("quantity", "0.02").put("price", "62000").put("timeInForce", "GTC")
+        )
+        val pushed = TradeStandIn.waitFor { BNFuturesWSManager.uFutureOrderData.value?.takeIf { it.orderInfo.orderId == placed.getLong("orderId") } }!!
+        assertEquals("NEW", pushed.orderInfo.status)
+        val list = TradeStandIn.waitFor { orders.openOrderListData.value?.takeIf { it.isNotEmpty() } }!!
+        assertEquals("BTCUSDT", list.single().symbol)
+        assertEquals("SELL", list.single().side)
+        assertTrue((page.binding.tabLayout.getTabAt(0) as TextView).text.endsWith("(1)"))
+    }
+}
