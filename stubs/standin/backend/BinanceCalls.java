@@ -524,7 +524,9 @@ public final class BinanceCalls implements Backend.Calls {
         for (Session s : SESSIONS) {
             if (s.futures == o.futures && s.follows(o.user)) s.send(event.toString());
         }
-        if (o.futures) {
+        // The account is pushed when a balance or position changes (a fill), not for a new or
+        // cancelled order.
+        if (o.futures && "TRADE".equals(execution)) {
             BigDecimal[] usdt = o.user.balance("bn-futures", "USDT");
             JSONObject account = new JSONObject().put("e", "ACCOUNT_UPDATE").put("E", now).put("T", now).put("a", new JSONObject()
                     .put("m", "ORDER").put("B", new JSONArray().put(new JSONObject().put("a", "USDT")
