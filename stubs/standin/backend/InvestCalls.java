@@ -92,7 +92,8 @@ public final class InvestCalls implements Backend.Calls {
         return new JSONArray()
                 .put(category("2", "Dual Currency", "Dual", 1, "BTC", "USDT", "0.01", "0.01"))
                 .put(category("1", "BTC Dual Currency", "BTC", 2, "BTC", "USDT", "0.01", "0.01"))
-                .put(category("3", "BTC Dual Currency (USD)", "BTC-USD", 3, "BTC", "USDT", "100", "1"))
+                // Its early termination goes in steps of 0.005 BTC, at the order's linked price.
+                .put(category("3", "BTC Dual Currency (USD)", "BTC-USD", 3, "BTC", "USDT", "100", "1").put("config", obj("step", "1", "channel_step", "0.005", "min_qty", "100")))
                 .put(category("34", "Crypto Pawn", "Pawn", 4, "USDT", "USDT", "100", "1"))
                 .put(category("6", "Fixed Income", "Fixed", 5, "USDT", "USDT", "100", "1"))
                 .put(category("16", "Funds", "Fund", 6, "USDT", "USDT", "10", "0.01"))

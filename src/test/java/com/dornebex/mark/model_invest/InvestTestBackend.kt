@@ -9,6 +9,7 @@ import app.invest.cache.ProductCategoryCache
 import app.invest.purchase.CategoryPresenter
 import app.invest.view.ProductCategoryView
 import app.resource.UrlBuilder
+import app.resource.ViewUtil
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dornebex.mark.api_common.model.ProductCategoryBean
 import com.dornebex.mark.common.AppHostManager
@@ -33,6 +34,9 @@ object InvestTestBackend {
         // ARouter keeps the first Application it was given, and this JVM runs an app per test.
         ReflectionHelpers.setStaticField(ARouter::class.java, "hasInit", false)
         ARouter.init(RuntimeEnvironment.getApplication())
+        // The app's global fast-click guard keeps the last click's time on SystemClock, which starts
+        // again with each test: a click of an earlier test would make this test's first taps "fast".
+        ReflectionHelpers.setStaticField(ViewUtil::class.java, "lastClickTime", 0L)
     }
 
     /** A new user of the backend, signed in on the app, with 10000 USDT and 1 BTC in the wallet. */

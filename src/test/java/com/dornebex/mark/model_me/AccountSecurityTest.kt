@@ -10,8 +10,11 @@ import com.dornebex.mark.api_login.model.UserInfoBean
 import com.dornebex.mark.api_wallet.model.WalletUserInfoBean
 import com.dornebex.mark.model_me.ui.AccountSecurityActivity
 import com.dornebex.mark.model_me.ui.ChangeLoginPWActivity
+import com.dornebex.mark.model_me.ui.GABindActivity
+import com.dornebex.mark.widget.dialog.NoticeDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +27,9 @@ import java.time.Duration
 
 /**
  * Account security as the me tab opens it: the login password is changed with the code mailed to
- * the user; a new password that the rules refuse, and a wrong current one, leave it as it was.
+ * the user; a new password that the rules refuse, and a wrong current one, leave it as it was. The
+ * Google Authenticator is bound with the mailed code and the code of the key the backend made; a
+ * code that isn't the key's binds nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountSecurityTest {
@@ -72,5 +77,45 @@ class AccountSecurityTest {
         confirm(screen, "OldPassw0rd", "NewPassw0rd1", code)
         MeSession.waitFor { screen.isFinishing }
         assertEquals(PwdUtil.getEncryptedPwd("NewPassw0rd1"), user.password)
+    }
+
+    @Test
+    fun authenticatorIsBoundWithTheCodeOfItsKey() {
+        val user = MeSession.signIn("twofactor@example.com", "Passw0rd1")
+        AppRouter.getUserInfoProvider().updateUserInfo(UserInfoBean().apply {
+            setUser_id(user.uid)
+            setEmail(user.account)
+        })
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        AccountSecurityActivity.startActivity(from, AppRouter.getUserInfoProvider().userInfo, 0)
+        val security = Robolectric.buildActivity(AccountSecurityActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        security.findViewById<View>(R.id.tv_account_security_ga_bind).performClick()
+        val bind = Robolectric.buildActivity(GABindActivity::class.java, shadowOf(security).nextStartedActivity).setup().get()
+        // The key the backend made for the user, shown on the second step.
+        val secret = MeSession.waitFor { bind.presenter.secret }
+        bind.bottomButton.performClick()
+        MeSession.waitFor { bind.step == 2 }
+        bind.bottomButton.performClick()
+        // The key is added to the authenticator app by hand.
+        val notice = MeSession.waitFor { bind.supportFragmentManager.fragments.filterIsInstance<NoticeDialog>().firstOrNull { it.view != null } }
+        notice.requireView().findViewById<View>(R.id.bt_left_two).performClick()
+        val step3 = MeSession.waitFor { bind.step3Fragment?.takeIf { it.view != null } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // The mail code, asked for from the code field's right end.
+        step3.mailCodeInput.rightView.performClick()
+        step3.mailCodeInput.setContent(MeSession.waitFor { MeCalls.sentCode(user, user.account) })
+
+        // A code that isn't the key's: refused, nothing bound.
+        ShadowToast.reset()
+        step3.gaCodeInput.setContent(if (MeCalls.totp(secret) == "000000") "111111" else "000000")
+        bind.bottomButton.performClick()
+        assertEquals("Incorrect verification code", MeSession.waitFor { ShadowToast.getTextOfLatestToast() })
+        assertFalse(MeCalls.profile(user).gaBound)
+
+        step3.gaCodeInput.setContent(MeCalls.totp(secret))
+        assertTrue(bind.bottomButton.isClickable)
+        bind.bottomButton.performClick()
+        MeSession.waitFor { bind.step == 4 }
+        assertTrue(MeCalls.profile(user).gaBound)
     }
 }

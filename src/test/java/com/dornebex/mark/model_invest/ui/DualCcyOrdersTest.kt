@@ -15,6 +15,7 @@ import com.dornebex.mark.model_invest.ui.dualccy.DualCcyTriggerOrderDetailActivi
 import com.dornebex.mark.widget.MarkEditText
 import app.resource.ResourceUtil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -31,7 +32,8 @@ import java.util.concurrent.TimeUnit
 /**
  * The dual-currency orders as the product list opens them: the records list the user's order, its
  * row opens the order's detail, and the detail's early termination takes part of it back to the
- * wallet at the quoted amount. A trigger order's detail shows its trigger and cancels it, which
+ * wallet at the quoted amount, in whole steps (an amount between steps is adjusted, one above what
+ * the order holds or under one step is not offered). A trigger order's detail shows its trigger and cancels it, which
  * frees its amount in the wallet; an amount above what the order holds is refused.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -73,7 +75,8 @@ class DualCcyOrdersTest {
         assertEquals(DualCcyRecordDetailActivity::class.java.name, detailIntent.component!!.className)
         assertEquals(order.id, detailIntent.getStringExtra("orderId"))
 
-        // The order's detail: early termination of 400 of its 1000 USDT (first time: the guide, then the amount).
+        // The order's detail: early termination of part of its 1000 USDT (first time: the guide, then the amount),
+        // in steps of 0.005 BTC at the linked price of 62,000: 310 USDT.
         // The header's animated share icon needs the GIF library's native code, which the JVM host
         // lacks: the share has been used before, so the page shows the still icon.
         app.core.UserPrefs.markUsedShare()
@@ -90,19 +93,33 @@ class DualCcyOrdersTest {
         val amount = dialog.requireView().findViewById<MarkEditText>(R.id.etPayAmount)
         val confirm = dialog.requireView().findViewById<TextView>(R.id.btnConfirm)
 
-        // More than the order holds: not offered.
+        // More than the order holds, or less than one step: not offered.
         amount.setContent("5000")
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
-        assertTrue(!confirm.isEnabled)
+        assertFalse(confirm.isEnabled)
+        amount.setContent("100")
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        assertFalse(confirm.isEnabled)
 
+        // 400 is no whole number of steps: the dialog offers 310 instead, and its quote loses money,
+        // so a one-time guide points at the principal-protected way out.
         amount.setContent("400")
-        waitFor { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); confirm.isEnabled }
-        // The quote loses money: the principal-protected way out is pointed at by a one-time guide.
+        assertTrue(waitFor { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); confirm.isEnabled } == true)
         val tip = detail.dialog(GuideTextDialog::class.java)
         assertEquals(ResourceUtil.getString(R.string.principal_termination_guide_tips), tip.contentText.text.toString())
         confirm.performClick()
-        waitFor { order.amount.compareTo(BigDecimal("600")) == 0 }
-        assertEquals(0, BigDecimal("9398").compareTo(user.balance("spot", "USDT")[0]))
+        val adjust = detail.dialog(TerminationAmountAdjustDialog::class.java)
+        assertTrue(adjust.requireView().texts().any { it.contains("310 USDT") })
+        adjust.requireView().findViewById<View>(R.id.btnGo).performClick()
+        assertEquals(0, BigDecimal("310").compareTo(BigDecimal(amount.getContent())))
+        assertTrue(order.amount.compareTo(BigDecimal("1000")) == 0)
+
+        assertTrue(waitFor { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); confirm.isEnabled } == true)
+        confirm.performClick()
+        waitFor { order.amount.compareTo(BigDecimal("690")) == 0 }
+        assertEquals(0, BigDecimal("690").compareTo(order.amount))
+        // 310 USDT less 0.5% for the hedge.
+        assertEquals(0, BigDecimal("9308.45").compareTo(user.balance("spot", "USDT")[0]))
     }
 
     @Test
