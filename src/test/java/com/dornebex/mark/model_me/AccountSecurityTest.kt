@@ -10,6 +10,7 @@ import com.dornebex.mark.api_login.model.UserInfoBean
 import com.dornebex.mark.api_wallet.model.WalletUserInfoBean
 import com.dornebex.mark.model_me.ui.AccountSecurityActivity
 import com.dornebex.mark.model_me.ui.ChangeLoginPWActivity
+import com.dornebex.mark.model_me.dialog.BindMailDialog
 import com.dornebex.mark.model_me.ui.DeviceManageActivity
 import com.dornebex.mark.model_me.ui.GABindActivity
 import com.dornebex.mark.model_login.ui.TwoFaCheckAllActivity
@@ -29,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.backend.MeCalls
+import standin.backend.State
 import java.time.Duration
 
 /**
@@ -36,7 +38,8 @@ import java.time.Duration
  * the user; a new password that the rules refuse, and a wrong current one, leave it as it was. The
  * Google Authenticator is bound with the mailed code and the code of the key the backend made; a
  * code that isn't the key's binds nothing. A fast sign-in device is unbound after the two-factor
- * check with the mailed code; a wrong code leaves it bound.
+ * check with the mailed code; a wrong code leaves it bound. A phone user binds a mail address with
+ * its code and the phone's; without the mail's code the dialog refuses.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountSecurityTest {
@@ -172,5 +175,40 @@ class AccountSecurityTest {
         unbindWith { it }
         MeSession.waitFor { list.adapter?.itemCount?.takeIf { it == 1 } }
         assertEquals(setOf("laptop-2"), MeCalls.profile(user).devices.keys)
+    }
+
+    @Test
+    fun mailIsBoundWithItsCodeAndThePhoneCode() {
+        val phone = "1555" + State.nextId().toString().takeLast(7).padStart(7, '0')
+        val user = MeSession.signIn(phone, "Passw0rd1")
+        AppRouter.getUserInfoProvider().updateUserInfo(UserInfoBean().apply {
+            setUser_id(user.uid)
+            setPhone(phone)
+            setCountry_code("1")
+        })
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        AccountSecurityActivity.startActivity(from, AppRouter.getUserInfoProvider().userInfo, 0)
+        val security = Robolectric.buildActivity(AccountSecurityActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        security.findViewById<View>(R.id.tv_account_security_mail_bind).performClick()
+        val dialog = MeSession.waitFor { security.supportFragmentManager.fragments.filterIsInstance<BindMailDialog>().firstOrNull { it.view != null } }
+
+        // The code sent to the new address, and the one sent to the user's phone.
+        dialog.emailInput.setContent("bound@example.com")
+        dialog.emailCodeInput.rightView.performClick()
+        val mailCode = MeSession.waitFor { MeCalls.sentCode(user, "bound@example.com") }
+        dialog.smsCodeInput.rightView.performClick()
+        val smsCode = MeSession.waitFor { MeCalls.sentCode(user, phone) }
+
+        // Without the mail's code: refused on the dialog.
+        ShadowToast.reset()
+        dialog.smsCodeInput.setContent(smsCode)
+        dialog.confirmButton.performClick()
+        assertEquals(dialog.getString(R.string.please_input_email_code), ShadowToast.getTextOfLatestToast())
+        assertEquals("", MeCalls.profile(user).email)
+
+        Thread.sleep(600)
+        dialog.emailCodeInput.setContent(mailCode)
+        dialog.confirmButton.performClick()
+        assertEquals("bound@example.com", MeSession.waitFor { MeCalls.profile(user).email.takeIf { it.isNotEmpty() } })
     }
 }

@@ -5,6 +5,7 @@ import app.core.UserPrefs
 import app.navigation.AppRouter
 import app.prefs.MarkDataStore
 import app.resource.UrlBuilder
+import app.resource.ViewUtil
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dornebex.frame.util.PwdUtil
 import com.dornebex.mark.common.AppHostManager
@@ -27,6 +28,9 @@ object MeSession {
         ReflectionHelpers.setStaticField(ARouter::class.java, "hasInit", false)
         ARouter.init(RuntimeEnvironment.getApplication())
         AppRouter.userInfoProvider = null
+        // The app's global fast-click guard keeps the last click's time on SystemClock, which starts
+        // again with each test: a click of an earlier test would make this test's first taps "fast".
+        ReflectionHelpers.setStaticField(ViewUtil::class.java, "lastClickTime", 0L)
     }
 
     /** A user of the backend, signed in on the app with the session the backend gave. */
