@@ -11,6 +11,7 @@ import com.dornebex.mark.api_wallet.model.WalletUserInfoBean
 import com.dornebex.mark.model_me.ui.AccountSecurityActivity
 import com.dornebex.mark.model_me.ui.ChangeLoginPWActivity
 import com.dornebex.mark.model_me.dialog.BindMailDialog
+import com.dornebex.mark.model_me.ui.BindPhoneActivity
 import com.dornebex.mark.model_me.ui.DeviceManageActivity
 import com.dornebex.mark.model_me.ui.GABindActivity
 import com.dornebex.mark.model_login.ui.TwoFaCheckAllActivity
@@ -39,7 +40,8 @@ import java.time.Duration
  * Google Authenticator is bound with the mailed code and the code of the key the backend made; a
  * code that isn't the key's binds nothing. A fast sign-in device is unbound after the two-factor
  * check with the mailed code; a wrong code leaves it bound. A phone user binds a mail address with
- * its code and the phone's; without the mail's code the dialog refuses.
+ * its code and the phone's; without the mail's code the dialog refuses. A mail user binds a phone
+ * with its code and the mailed one; without the phone's code the screen refuses.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountSecurityTest {
@@ -210,5 +212,40 @@ class AccountSecurityTest {
         dialog.emailCodeInput.setContent(mailCode)
         dialog.confirmButton.performClick()
         assertEquals("bound@example.com", MeSession.waitFor { MeCalls.profile(user).email.takeIf { it.isNotEmpty() } })
+    }
+
+    @Test
+    fun phoneIsBoundWithItsCodeAndTheMailedCode() {
+        val user = MeSession.signIn("phoneless@example.com", "Passw0rd1")
+        AppRouter.getUserInfoProvider().updateUserInfo(UserInfoBean().apply {
+            setUser_id(user.uid)
+            setEmail(user.account)
+        })
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        AccountSecurityActivity.startActivity(from, AppRouter.getUserInfoProvider().userInfo, 0)
+        val security = Robolectric.buildActivity(AccountSecurityActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        security.findViewById<View>(R.id.tv_account_security_mobile_bind).performClick()
+        val bind = Robolectric.buildActivity(BindPhoneActivity::class.java, shadowOf(security).nextStartedActivity).setup().get()
+        val form = bind.viewBinding
+
+        // The code sent to the new number, and the one mailed to the user.
+        val phone = "1555" + State.nextId().toString().takeLast(7).padStart(7, '0')
+        form.etPhoneNum.setContent(phone)
+        form.etSMSCode.rightView.performClick()
+        val smsCode = MeSession.waitFor { MeCalls.sentCode(user, phone) }
+        form.etEmailCode.rightView.performClick()
+        val mailCode = MeSession.waitFor { MeCalls.sentCode(user, user.account) }
+
+        // Without the number's code: refused on the screen.
+        ShadowToast.reset()
+        form.etEmailCode.setContent(mailCode)
+        form.tvConfirm.performClick()
+        assertEquals(bind.getString(R.string.please_input_sms_code), ShadowToast.getTextOfLatestToast())
+        assertEquals("", MeCalls.profile(user).phone)
+
+        Thread.sleep(600)
+        form.etSMSCode.setContent(smsCode)
+        form.tvConfirm.performClick()
+        assertEquals(phone, MeSession.waitFor { MeCalls.profile(user).phone.takeIf { it.isNotEmpty() } })
     }
 }
