@@ -10,8 +10,19 @@ import com.dornebex.mark.api_login.model.UserInfoBean
 import com.dornebex.mark.api_wallet.model.WalletUserInfoBean
 import com.dornebex.mark.model_me.ui.AccountSecurityActivity
 import com.dornebex.mark.model_me.ui.ChangeLoginPWActivity
+import com.dornebex.mark.model_me.dialog.BindMailDialog
+import com.dornebex.mark.model_me.ui.BindPhoneActivity
+import com.dornebex.mark.model_me.ui.DeviceManageActivity
+import com.dornebex.mark.model_me.ui.GABindActivity
+import com.dornebex.mark.model_login.ui.TwoFaCheckAllActivity
+import com.dornebex.mark.common_base.dialog.CommonDialog
+import com.dornebex.mark.widget.MarkEditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dornebex.mark.widget.dialog.NoticeDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,11 +31,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.backend.MeCalls
+import standin.backend.State
 import java.time.Duration
 
 /**
  * Account security as the me tab opens it: the login password is changed with the code mailed to
- * the user; a new password that the rules refuse, and a wrong current one, leave it as it was.
+ * the user; a new password that the rules refuse, and a wrong current one, leave it as it was. The
+ * Google Authenticator is bound with the mailed code and the code of the key the backend made; a
+ * code that isn't the key's binds nothing. A fast sign-in device is unbound after the two-factor
+ * check with the mailed code; a wrong code leaves it bound. A phone user binds a mail address with
+ * its code and the phone's; without the mail's code the dialog refuses. A mail user binds a phone
+ * with its code and the mailed one; without the phone's code the screen refuses.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountSecurityTest {
@@ -72,5 +89,163 @@ class AccountSecurityTest {
         confirm(screen, "OldPassw0rd", "NewPassw0rd1", code)
         MeSession.waitFor { screen.isFinishing }
         assertEquals(PwdUtil.getEncryptedPwd("NewPassw0rd1"), user.password)
+    }
+
+    @Test
+    fun authenticatorIsBoundWithTheCodeOfItsKey() {
+        val user = MeSession.signIn("twofactor@example.com", "Passw0rd1")
+        AppRouter.getUserInfoProvider().updateUserInfo(UserInfoBean().apply {
+            setUser_id(user.uid)
+            setEmail(user.account)
+        })
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        AccountSecurityActivity.startActivity(from, AppRouter.getUserInfoProvider().userInfo, 0)
+        val security = Robolectric.buildActivity(AccountSecurityActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        security.findViewById<View>(R.id.tv_account_security_ga_bind).performClick()
+        val bind = Robolectric.buildActivity(GABindActivity::class.java, shadowOf(security).nextStartedActivity).setup().get()
+        // The key the backend made for the user, shown on the second step.
+        val secret = MeSession.waitFor { bind.presenter.secret }
+        bind.bottomButton.performClick()
+        MeSession.waitFor { bind.step == 2 }
+        bind.bottomButton.performClick()
+        // The key is added to the authenticator app by hand.
+        val notice = MeSession.waitFor { bind.supportFragmentManager.fragments.filterIsInstance<NoticeDialog>().firstOrNull { it.view != null } }
+        notice.requireView().findViewById<View>(R.id.bt_left_two).performClick()
+        val step3 = MeSession.waitFor { bind.step3Fragment?.takeIf { it.view != null } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // The mail code, asked for from the code field's right end.
+        step3.mailCodeInput.rightView.performClick()
+        step3.mailCodeInput.setContent(MeSession.waitFor { MeCalls.sentCode(user, user.account) })
+
+        // A code that isn't the key's: refused, nothing bound.
+        ShadowToast.reset()
+        step3.gaCodeInput.setContent(if (MeCalls.totp(secret) == "000000") "111111" else "000000")
+        bind.bottomButton.performClick()
+        assertEquals("Incorrect verification code", MeSession.waitFor { ShadowToast.getTextOfLatestToast() })
+        assertFalse(MeCalls.profile(user).gaBound)
+
+        step3.gaCodeInput.setContent(MeCalls.totp(secret))
+        assertTrue(bind.bottomButton.isClickable)
+        bind.bottomButton.performClick()
+        MeSession.waitFor { bind.step == 4 }
+        assertTrue(MeCalls.profile(user).gaBound)
+    }
+
+    @Test
+    fun deviceIsUnboundAfterTheMailedCodeCheck() {
+        val user = MeSession.signIn("devices@example.com", "Passw0rd1")
+        AppRouter.getUserInfoProvider().updateUserInfo(UserInfoBean().apply {
+            setUser_id(user.uid)
+            setEmail(user.account)
+        })
+        // Two devices the user bound for fast sign-in earlier.
+        val now = System.currentTimeMillis().toString()
+        MeCalls.profile(user).devices["tablet-1"] = arrayOf("Tablet", "android", now)
+        MeCalls.profile(user).devices["laptop-2"] = arrayOf("Laptop", "web", now)
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        AccountSecurityActivity.startActivity(from, AppRouter.getUserInfoProvider().userInfo, 0)
+        val security = Robolectric.buildActivity(AccountSecurityActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        security.findViewById<View>(R.id.llDeviceManage).performClick()
+        val devices = Robolectric.buildActivity(DeviceManageActivity::class.java, shadowOf(security).nextStartedActivity).setup().get()
+        val list = devices.findViewById<RecyclerView>(R.id.recyclerView)
+        MeSession.waitFor { list.adapter?.itemCount?.takeIf { it == 2 } }
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        val tablet = (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.title).text.contains("Tablet") }
+
+        // Unbinding asks for the two-factor check first: the code mailed to the user.
+        fun unbindWith(code: (String) -> String) {
+            tablet.findViewById<View>(R.id.deleteIV).performClick()
+            MeSession.waitFor { devices.supportFragmentManager.fragments.filterIsInstance<CommonDialog>().firstOrNull { it.view != null } }
+                .requireView().findViewById<View>(com.dornebex.mark.common_base.R.id.tvConfirm).performClick()
+            val forCheck = MeSession.waitFor { shadowOf(devices).nextStartedActivityForResult }
+            val check = Robolectric.buildActivity(TwoFaCheckAllActivity::class.java, forCheck.intent).setup().get()
+            val mailCode = check.findViewById<MarkEditText>(R.id.editEmailCode)
+            mailCode.rightView.performClick()
+            mailCode.setContent(code(MeSession.waitFor { MeCalls.sentCode(user, user.account) }))
+            check.findViewById<View>(R.id.tvContinue).performClick()
+            shadowOf(devices).receiveResult(forCheck.intent, shadowOf(check).resultCode, shadowOf(check).resultIntent)
+        }
+
+        ShadowToast.reset()
+        unbindWith { if (it == "000000") "111111" else "000000" }
+        assertEquals("Incorrect verification code", MeSession.waitFor { ShadowToast.getTextOfLatestToast() })
+        assertEquals(2, MeCalls.profile(user).devices.size)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        unbindWith { it }
+        MeSession.waitFor { list.adapter?.itemCount?.takeIf { it == 1 } }
+        assertEquals(setOf("laptop-2"), MeCalls.profile(user).devices.keys)
+    }
+
+    @Test
+    fun mailIsBoundWithItsCodeAndThePhoneCode() {
+        val phone = "1555" + State.nextId().toString().takeLast(7).padStart(7, '0')
+        val user = MeSession.signIn(phone, "Passw0rd1")
+        AppRouter.getUserInfoProvider().updateUserInfo(UserInfoBean().apply {
+            setUser_id(user.uid)
+            setPhone(phone)
+            setCountry_code("1")
+        })
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        AccountSecurityActivity.startActivity(from, AppRouter.getUserInfoProvider().userInfo, 0)
+        val security = Robolectric.buildActivity(AccountSecurityActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        security.findViewById<View>(R.id.tv_account_security_mail_bind).performClick()
+        val dialog = MeSession.waitFor { security.supportFragmentManager.fragments.filterIsInstance<BindMailDialog>().firstOrNull { it.view != null } }
+
+        // The code sent to the new address, and the one sent to the user's phone.
+        dialog.emailInput.setContent("bound@example.com")
+        dialog.emailCodeInput.rightView.performClick()
+        val mailCode = MeSession.waitFor { MeCalls.sentCode(user, "bound@example.com") }
+        dialog.smsCodeInput.rightView.performClick()
+        val smsCode = MeSession.waitFor { MeCalls.sentCode(user, phone) }
+
+        // Without the mail's code: refused on the dialog.
+        ShadowToast.reset()
+        dialog.smsCodeInput.setContent(smsCode)
+        dialog.confirmButton.performClick()
+        assertEquals(dialog.getString(R.string.please_input_email_code), ShadowToast.getTextOfLatestToast())
+        assertEquals("", MeCalls.profile(user).email)
+
+        Thread.sleep(600)
+        dialog.emailCodeInput.setContent(mailCode)
+        dialog.confirmButton.performClick()
+        assertEquals("bound@example.com", MeSession.waitFor { MeCalls.profile(user).email.takeIf { it.isNotEmpty() } })
+    }
+
+    @Test
+    fun phoneIsBoundWithItsCodeAndTheMailedCode() {
+        val user = MeSession.signIn("phoneless@example.com", "Passw0rd1")
+        AppRouter.getUserInfoProvider().updateUserInfo(UserInfoBean().apply {
+            setUser_id(user.uid)
+            setEmail(user.account)
+        })
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        AccountSecurityActivity.startActivity(from, AppRouter.getUserInfoProvider().userInfo, 0)
+        val security = Robolectric.buildActivity(AccountSecurityActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        security.findViewById<View>(R.id.tv_account_security_mobile_bind).performClick()
+        val bind = Robolectric.buildActivity(BindPhoneActivity::class.java, shadowOf(security).nextStartedActivity).setup().get()
+        val form = bind.viewBinding
+
+        // The code sent to the new number, and the one mailed to the user.
+        val phone = "1555" + State.nextId().toString().takeLast(7).padStart(7, '0')
+        form.etPhoneNum.setContent(phone)
+        form.etSMSCode.rightView.performClick()
+        val smsCode = MeSession.waitFor { MeCalls.sentCode(user, phone) }
+        form.etEmailCode.rightView.performClick()
+        val mailCode = MeSession.waitFor { MeCalls.sentCode(user, user.account) }
+
+        // Without the number's code: refused on the screen.
+        ShadowToast.reset()
+        form.etEmailCode.setContent(mailCode)
+        form.tvConfirm.performClick()
+        assertEquals(bind.getString(R.string.please_input_sms_code), ShadowToast.getTextOfLatestToast())
+        assertEquals("", MeCalls.profile(user).phone)
+
+        Thread.sleep(600)
+        form.etSMSCode.setContent(smsCode)
+        form.tvConfirm.performClick()
+        assertEquals(phone, MeSession.waitFor { MeCalls.profile(user).phone.takeIf { it.isNotEmpty() } })
     }
 }
