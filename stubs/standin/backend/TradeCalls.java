@@ -2,7 +2,10 @@
  * user's linked Binance and OKX sub-accounts (link info with their API keys), the exchange calls it
  * forwards for them (mp-bn-link/v1/bap to BinanceCalls, mp-okx-link/v1/oap to OkxCalls) and the
  * pairs the app trades (trader/v2 symbols). A call without a signed-in user gets the error envelope
- * the app checks; the grid trading plans (placed with their amount held in the wallet, listed, stopped). */
+ * the app checks; the grid trading plans (placed with their amount held in the wallet, listed, stopped);
+ * the DCA (auto-invest) plans (started, summed per currency, read, cancelled; the wallet's calls list
+ * them); the price alerts (added, listed by pair, edited, switched and deleted); the limit orders on the
+ * app's own exchange (placed with their amount held in the wallet, listed open or done, read, cancelled). */
 package standin.backend;
 
 import java.math.BigDecimal;
@@ -40,7 +43,7 @@ public final class TradeCalls implements Backend.Calls {
                     for (int i = 0; i < pairs().length(); i++) {
                         if (pairs().getJSONObject(i).getString("quote_currency").equals(quote)) pairs.put(pairs().getJSONObject(i));
                     }
-                    groups.put(new JSONObject().put("quote_currency", quote).put("group", quote).put("pairs", pairs));
+                    groups.put(new JSONObject().put("id", groups.length() + 1).put("name", quote).put("quote_currency", quote).put("group", quote).put("pairs", pairs));
                 }
                 return Backend.ok(groups);
             }
@@ -51,8 +54,29 @@ public final class TradeCalls implements Backend.Calls {
             case "/fairy/v1/grid/place":
             case "/fairy/v1/grid/plans":
             case "/fairy/v1/grid/abort":
+            case "/fairy/v1/aip/summary":
+            case "/msgr/v1/tool/pricealert/config/add":
+            case "/msgr/v1/tool/pricealert/config/edit":
+            case "/msgr/v1/tool/pricealert/config/list":
+            case "/msgr/v1/tool/pricealert/config/switchdelete":
+            case "/trader/v2/order":
+            case "/trader/v2/orders/rfq":
+            case "/trader/v2/order/cancel":
                 break;
+            case "/msgr/v1/tool/pricealert/config/pairs": {
+                JSONArray pairs = new JSONArray();
+                for (String[] p : PAIRS) {
+                    if (p[1].equals("USDT")) pairs.put(new JSONObject().put("base", p[0]).put("quoted", "USD").put("pair", p[0] + "USD"));
+                }
+                return Backend.ok(new JSONObject().put("pairs", pairs));
+            }
+            case "/msgr/v1/tool/pricealert/remarks":
+                return Backend.ok(new JSONObject().put("remarks", new JSONArray()
+                        .put(new JSONObject().put("id", "1").put("remark", "Buy"))
+                        .put(new JSONObject().put("id", "2").put("remark", "Sell"))));
             default:
+                if ("/fairy/v1/aip/plan".equals(path) && "POST".equals(call.method) || path.startsWith("/fairy/v1/aip/plan/")
+                        || path.startsWith("/trader/v2/order/businessOrderId/") || path.startsWith("/trader/v2/order/settles/")) break;
                 return null;
         }
         State.User user = call.user();
@@ -80,7 +104,21 @@ public final class TradeCalls implements Backend.Calls {
                 return gridPlans(user, call);
             case "/fairy/v1/grid/abort":
                 return abortGrid(user, call.param("plan_id"), call.param("type"));
-            default: {
+            case "/fairy/v1/aip/summary":
+                return dcaSummary(user);
+            case "/msgr/v1/tool/pricealert/config/list":
+                return alerts(user, call.param("pair"));
+            case "/msgr/v1/tool/pricealert/config/add":
+            case "/msgr/v1/tool/pricealert/config/edit":
+            case "/msgr/v1/tool/pricealert/config/switchdelete":
+                return changeAlerts(user, path.substring(path.lastIndexOf('/') + 1), call.json().optJSONArray("configs"));
+            case "/trader/v2/order":
+                return placeOrder(user, call.json());
+            case "/trader/v2/orders/rfq":
+                return orders(user, call);
+            case "/trader/v2/order/cancel":
+                return cancelOrders(user, call.json());
+            case "/mp-okx-link/v1/oap": {
                 JSONObject body = call.json();
                 JSONObject answer = OkxCalls.forward(user, body.optString("method"), body.optString("path"), payload(body));
                 if (!"0".equals(answer.optString("code"))) {
@@ -89,6 +127,10 @@ public final class TradeCalls implements Backend.Calls {
                 }
                 return Backend.ok(new JSONObject().put("body", answer.getJSONArray("data").toString()));
             }
+            default:
+                if (path.startsWith("/trader/v2/order/settles/")) return Backend.ok(new JSONArray());
+                if (path.startsWith("/trader/v2/order/businessOrderId/")) return orderDetail(user, path.substring(path.lastIndexOf('/') + 1));
+                return path.equals("/fairy/v1/aip/plan") ? startDca(user, call.json()) : dcaPlan(user, path.substring("/fairy/v1/aip/plan/".length()));
         }
     }
 
@@ -169,6 +211,195 @@ public final class TradeCalls implements Backend.Calls {
         return Backend.error(13031103, "the plan is not running");
     }
 
+    /**
+     * A new DCA plan: buys the purchase currency with the payment amount on the chosen schedule
+     * (the first payment currency pays); a plan without a positive amount is refused.
+     */
+    private static MockResponse startDca(State.User user, JSONObject p) throws Exception {
+        BigDecimal amount = decimal(p.optString("signal_payment_amount"));
+        JSONArray pay = p.optJSONArray("payment_currencies");
+        String purchase = p.optString("purchase_currency");
+        if (amount.signum() <= 0 || pay == null || pay.length() == 0 || purchase.isEmpty()) {
+            return Backend.error(13031110, "invalid plan parameters");
+        }
+        WalletCalls.dcaPlan(user, pay.getString(0), purchase, amount);
+        List<JSONObject> plans = WalletCalls.PLANS.get(user.uid);
+        JSONObject plan = plans.get(plans.size() - 1);
+        StringBuilder currencies = new StringBuilder();
+        for (int i = 0; i < pay.length(); i++) currencies.append(i == 0 ? "" : ",").append(pay.getString(i));
+        plan.put("payment_currency", currencies.toString()).put("status", 0)
+                .put("is_limit_price", p.optBoolean("is_limit_price")).put("limit_price", p.optString("limit_price"))
+                .put("is_limit_cost", p.optBoolean("is_limit_cost")).put("limit_cost", p.optString("limit_cost"))
+                .put("payment_detail", new JSONArray());
+        return Backend.ok(plan);
+    }
+
+    /** One DCA plan by id, or ("{id}/cancel") that plan cancelled. */
+    private static MockResponse dcaPlan(State.User user, String rest) throws Exception {
+        String[] parts = rest.split("/");
+        for (JSONObject plan : WalletCalls.PLANS.getOrDefault(user.uid, new ArrayList<>())) {
+            if (!plan.getString("plan_id").equals(parts[0])) continue;
+            if (parts.length > 1 && parts[1].equals("cancel")) plan.put("status", 3);
+            return Backend.ok(plan);
+        }
+        return Backend.error(13031111, "plan not found");
+    }
+
+    /** The user's DCA totals, one entry per purchase currency. */
+    private static MockResponse dcaSummary(State.User user) throws Exception {
+        Map<String, JSONObject> byCurrency = new java.util.LinkedHashMap<>();
+        for (JSONObject plan : WalletCalls.PLANS.getOrDefault(user.uid, new ArrayList<>())) {
+            String currency = plan.getString("purchase_currency");
+            JSONObject sum = byCurrency.computeIfAbsent(currency, c -> new JSONObject());
+            int status = plan.getInt("status");
+            sum.put("currency", currency).put("is_active", sum.optBoolean("is_active") || status <= 2)
+                    .put("total_accumulated", decimal(sum.optString("total_accumulated")).add(decimal(plan.optString("current_buy_amount"))).toPlainString())
+                    .put("total_pay", decimal(sum.optString("total_pay")).add(decimal(plan.optString("current_cost"))).toPlainString())
+                    .put("average_cost", "0");
+        }
+        return Backend.ok(new JSONArray(byCurrency.values()));
+    }
+
+    /** Each user's price alerts (the configs as the app's Config reads them). */
+    private static final Map<String, List<JSONObject>> ALERTS = new ConcurrentHashMap<>();
+
+    /** The user's alerts grouped by pair, of one pair when one is asked. */
+    private static MockResponse alerts(State.User user, String pair) throws Exception {
+        Map<String, JSONObject> groups = new java.util.LinkedHashMap<>();
+        for (JSONObject alert : ALERTS.getOrDefault(user.uid, new ArrayList<>())) {
+            if (pair != null && !pair.isEmpty() && !pair.equals(alert.getString("pair"))) continue;
+            JSONObject group = groups.computeIfAbsent(alert.getString("pair"), k -> new JSONObject());
+            group.put("base", alert.getString("base")).put("quoted", alert.getString("quoted")).put("pair", alert.getString("pair"));
+            if (!group.has("configs")) group.put("configs", new JSONArray());
+            group.getJSONArray("configs").put(alert);
+        }
+        return Backend.ok(new JSONObject().put("list", new JSONArray(groups.values())));
+    }
+
+    /** Adds, edits, or switches and deletes the given alerts; an alert needs a positive target price. */
+    private static MockResponse changeAlerts(State.User user, String action, JSONArray configs) throws Exception {
+        List<JSONObject> alerts = ALERTS.computeIfAbsent(user.uid, u -> new CopyOnWriteArrayList<>());
+        if (configs == null || configs.length() == 0) return Backend.error(400, "no alert given");
+        for (int i = 0; i < configs.length(); i++) {
+            JSONObject c = configs.getJSONObject(i);
+            if (!action.equals("switchdelete") && decimal(c.optString("target_price")).signum() <= 0) {
+                return Backend.error(400, "invalid target price");
+            }
+        }
+        for (int i = 0; i < configs.length(); i++) {
+            JSONObject c = configs.getJSONObject(i);
+            if (action.equals("add")) {
+                alerts.add(new JSONObject().put("id", String.valueOf(State.nextId())).put("base", c.getString("base"))
+                        .put("quoted", c.getString("quoted")).put("pair", c.getString("pair")).put("trend", c.opt("trend").toString())
+                        .put("target_price", c.getString("target_price")).put("remarks", c.optString("remarks"))
+                        .put("frequency", c.opt("frequency").toString()).put("switch", c.opt("switch").toString()).put("is_delete", "0"));
+                continue;
+            }
+            for (JSONObject alert : alerts) {
+                if (!alert.getString("id").equals(c.opt("id").toString())) continue;
+                if (action.equals("edit")) {
+                    alert.put("trend", c.opt("trend").toString()).put("target_price", c.getString("target_price"))
+                            .put("remarks", c.optString("remarks")).put("frequency", c.opt("frequency").toString());
+                } else if (c.optInt("is_delete") == 1) {
+                    alerts.remove(alert);
+                } else {
+                    alert.put("switch", c.opt("switch").toString());
+                }
+            }
+        }
+        return Backend.ok(null);
+    }
+
+    /** Each user's limit orders on the app's own exchange (as the app's ExchangeRecordItemBean reads them), newest first. */
+    private static final Map<String, List<JSONObject>> ORDERS = new ConcurrentHashMap<>();
+
+    private static List<JSONObject> orders(State.User user) {
+        return ORDERS.computeIfAbsent(user.uid, u -> new CopyOnWriteArrayList<>());
+    }
+
+    /** The currency and amount an open order holds: the quote total of a buy (side 0), the base amount of a sell. */
+    private static Object[] held(JSONObject order) throws Exception {
+        BigDecimal qty = new BigDecimal(order.getString("qty"));
+        return order.getInt("side") == 0
+                ? new Object[]{order.getString("quote"), qty.multiply(new BigDecimal(order.getString("price")))}
+                : new Object[]{order.getString("base"), qty};
+    }
+
+    /** A limit order (pair, side 0 buy / 1 sell, amount in the base currency, price): rests open and holds its amount. */
+    private static MockResponse placeOrder(State.User user, JSONObject p) throws Exception {
+        String[] pair = p.optString("pair").split("_");
+        BigDecimal qty = decimal(p.optString("amount"));
+        BigDecimal price = decimal(p.optString("price"));
+        String side = p.optString("side");
+        if (pair.length != 2 || qty.signum() <= 0 || price.signum() <= 0 || !(side.equals("0") || side.equals("1"))) {
+            return Backend.error(13031001, "invalid order parameters");
+        }
+        long now = System.currentTimeMillis();
+        String id = String.valueOf(State.nextId());
+        JSONObject order = new JSONObject().put("id", Integer.parseInt(id.substring(id.length() - 6))).put("order_id", id)
+                .put("business_order_id", p.optString("business_order_id", "b" + id)).put("pair", p.getString("pair"))
+                .put("base", pair[0]).put("quote", pair[1]).put("side", Integer.parseInt(side)).put("qty", qty.toPlainString())
+                .put("amount", qty.multiply(price).toPlainString()).put("price", price.toPlainString()).put("client_price", price.toPlainString())
+                .put("filled_qty", "0").put("filled_cash", "0").put("filled_price", "0").put("status", "0").put("service_type", 1)
+                .put("create_time", now).put("complete_time", 0).put("is_canceling", 0)
+                .put("settle_account_type", Integer.parseInt(p.optString("user_account_kind", "0").isEmpty() ? "0" : p.optString("user_account_kind", "0")));
+        Object[] held = held(order);
+        if (!user.freeze(WalletCalls.WALLET, (String) held[0], (BigDecimal) held[1])) {
+            return Backend.error(13031002, "insufficient balance");
+        }
+        orders(user).add(0, order);
+        return Backend.ok(order);
+    }
+
+    /** The user's orders: open ones for status 101, else those of the "_"-joined statuses; by pair and side when asked. */
+    private static MockResponse orders(State.User user, Backend.Call call) throws Exception {
+        String status = call.param("status");
+        List<String> statuses = status == null ? null : "101".equals(status) ? java.util.Arrays.asList("0", "3") : java.util.Arrays.asList(status.split("_"));
+        String pair = call.param("pair");
+        String side = call.param("side");
+        JSONArray list = new JSONArray();
+        for (JSONObject order : orders(user)) {
+            if ((statuses == null || statuses.contains(order.getString("status"))) && (pair == null || pair.equals(order.getString("pair")))
+                    && (side == null || side.equals(String.valueOf(order.getInt("side"))))) {
+                list.put(order);
+            }
+        }
+        return Backend.ok(list);
+    }
+
+    /** Cancels one open order (or, with cancel_all, the pair's open orders): it frees its amount. */
+    private static MockResponse cancelOrders(State.User user, JSONObject p) throws Exception {
+        String id = p.optString("order_id");
+        boolean all = p.optInt("cancel_all") == 1;
+        String symbol = p.optString("cancel_all_symbol");
+        boolean any = false;
+        for (JSONObject order : orders(user)) {
+            boolean open = order.getString("status").equals("0") || order.getString("status").equals("3");
+            if (open && (all ? symbol.isEmpty() || symbol.equals(order.getString("pair")) : id.equals(order.getString("order_id")))) {
+                order.put("status", "5").put("complete_time", System.currentTimeMillis());
+                Object[] held = held(order);
+                user.unfreeze(WalletCalls.WALLET, (String) held[0], (BigDecimal) held[1]);
+                any = true;
+            }
+        }
+        return any ? Backend.ok(new JSONObject().put("order_id", id).put("cancel_all", all ? 1 : 0))
+                : Backend.error(13031003, "the order is not open");
+    }
+
+    /** One order by its business order id, as the order detail reads it. */
+    private static MockResponse orderDetail(State.User user, String businessOrderId) throws Exception {
+        for (JSONObject o : orders(user)) {
+            if (o.getString("business_order_id").equals(businessOrderId)) {
+                return Backend.ok(new JSONObject().put("order_id", o.getString("order_id")).put("base_currency", o.getString("base"))
+                        .put("quote_currency", o.getString("quote")).put("create_time", o.getLong("create_time"))
+                        .put("complete_time", o.getLong("complete_time")).put("amount", o.getString("amount")).put("filled_amount", "0")
+                        .put("filled_price", "0").put("filled_qty", "0").put("price", o.getString("price")).put("qty", o.getString("qty"))
+                        .put("side", o.getInt("side")).put("status", o.getString("status")).put("fee", "0").put("trade_type", 0));
+            }
+        }
+        return Backend.error(13031004, "order not found");
+    }
+
     private static JSONObject payload(JSONObject body) throws Exception {
         String payload = body.optString("payload");
         return payload.trim().startsWith("{") ? new JSONObject(payload) : new JSONObject();
@@ -188,7 +419,8 @@ public final class TradeCalls implements Backend.Calls {
             list.put(new JSONObject().put("id", id++).put("pair", p[0] + "_" + p[1]).put("base_currency", p[0]).put("quote_currency", p[1])
                     .put("base_precision", Integer.parseInt(p[2])).put("quote_precision", Integer.parseInt(p[3]))
                     .put("base_min_amount", p[4]).put("base_max_amount", p[5]).put("quote_min_amount", "1").put("quote_max_amount", "1000000")
-                    .put("has_volume", true).put("support_limit", "1").put("rfq_kyc_level", "1").put("limit_kyc_level", "1"));
+                    .put("limit_base_min_amount", p[4]).put("limit_base_max_amount", p[5]).put("limit_min_notional", "1")
+                    .put("taker_fee_rate", "0.001").put("maker_fee_rate", "0.001").put("show_orderbook", 0).put("has_volume", true).put("support_limit", "1").put("rfq_kyc_level", "1").put("limit_kyc_level", "1"));
         }
         return list;
     }

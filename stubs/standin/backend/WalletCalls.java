@@ -82,7 +82,7 @@ public final class WalletCalls implements Backend.Calls {
     private static final Map<String, List<Bill>> BILLS = new ConcurrentHashMap<>();
     private static final Map<String, Pending> PENDING = new ConcurrentHashMap<>();
     private static final Map<String, String> CODES = new ConcurrentHashMap<>();
-    private static final Map<String, List<JSONObject>> PLANS = new ConcurrentHashMap<>();
+    static final Map<String, List<JSONObject>> PLANS = new ConcurrentHashMap<>();
     private static final Map<String, String[]> KYC = new ConcurrentHashMap<>();
     /** user id + ":" + order (bill) number -> the score the user gave the deposit or withdrawal. */
     private static final Map<String, String> RATINGS = new ConcurrentHashMap<>();
@@ -236,7 +236,7 @@ public final class WalletCalls implements Backend.Calls {
                 String status = call.param("status");
                 JSONArray content = new JSONArray();
                 for (JSONObject plan : PLANS.getOrDefault(user.uid, new ArrayList<>())) {
-                    if (status == null || java.util.Arrays.asList(status.split(",")).contains(String.valueOf(plan.getInt("status")))) {
+                    if (status == null || status.isEmpty() || java.util.Arrays.asList(status.split(",")).contains(String.valueOf(plan.getInt("status")))) {
                         content.put(plan);
                     }
                 }

@@ -57,7 +57,8 @@ public final class Applanga {
     }
 
     public static String d(Fragment fragment, int id) {
-        return fragment.getString(id);
+        // A fragment not yet attached (a label built with the dialog) is looked up in the app's strings.
+        return fragment.getContext() == null && appContext != null ? appContext.getString(id) : fragment.getString(id);
     }
 
     public static String e(Context context, int id, Object... args) {

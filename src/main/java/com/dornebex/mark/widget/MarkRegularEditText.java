@@ -57,7 +57,7 @@ public class MarkRegularEditText extends LinearLayout {
     public int textSize;
     public int hintSize;
     public int textColor;
-    public String content;
+    private String content;
     public String hint;
     public String digits;
     public int hintColor;
