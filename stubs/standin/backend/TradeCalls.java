@@ -5,7 +5,8 @@
  * the app checks; the grid trading plans (placed with their amount held in the wallet, listed, stopped);
  * the DCA (auto-invest) plans (started, summed per currency, read, cancelled; the wallet's calls list
  * them); the price alerts (added, listed by pair, edited, switched and deleted); the limit orders on the
- * app's own exchange (placed with their amount held in the wallet, listed open or done, read, cancelled). */
+ * app's own exchange (placed with their amount held in the wallet, listed open or done, read, cancelled);
+ * the transfers between the wallet and the Binance sub-account (moved at once, listed newest first). */
 package standin.backend;
 
 import java.math.BigDecimal;
@@ -62,6 +63,8 @@ public final class TradeCalls implements Backend.Calls {
             case "/trader/v2/order":
             case "/trader/v2/orders/rfq":
             case "/trader/v2/order/cancel":
+            case "/exchange/v1/bn/asset/transfer":
+            case "/exchange/v1/bn/asset/transactions":
                 break;
             case "/msgr/v1/tool/pricealert/config/pairs": {
                 JSONArray pairs = new JSONArray();
@@ -114,6 +117,10 @@ public final class TradeCalls implements Backend.Calls {
                 return changeAlerts(user, path.substring(path.lastIndexOf('/') + 1), call.json().optJSONArray("configs"));
             case "/trader/v2/order":
                 return placeOrder(user, call.json());
+            case "/exchange/v1/bn/asset/transfer":
+                return transfer(user, call.json());
+            case "/exchange/v1/bn/asset/transactions":
+                return transfers(user, call);
             case "/trader/v2/orders/rfq":
                 return orders(user, call);
             case "/trader/v2/order/cancel":
@@ -384,6 +391,44 @@ public final class TradeCalls implements Backend.Calls {
         }
         return any ? Backend.ok(new JSONObject().put("order_id", id).put("cancel_all", all ? 1 : 0))
                 : Backend.error(13031003, "the order is not open");
+    }
+
+    /** Each user's wallet / Binance transfers, newest first (as the app's ExchangeTransferOrderItemBean reads them). */
+    private static final Map<String, List<JSONObject>> TRANSFERS = new ConcurrentHashMap<>();
+
+    /** Moves an amount from the wallet to the Binance spot account ("deposit") or back ("withdraw"). */
+    private static MockResponse transfer(State.User user, JSONObject p) throws Exception {
+        BigDecimal qty = decimal(p.optString("qty"));
+        String currency = p.optString("currency");
+        boolean toBinance = "deposit".equals(p.optString("operation"));
+        String from = toBinance ? WalletCalls.WALLET : "bn-spot";
+        String to = toBinance ? "bn-spot" : WalletCalls.WALLET;
+        if (qty.signum() <= 0 || currency.isEmpty()) return Backend.error(13031201, "invalid amount");
+        synchronized (user) {
+            if (user.balance(from, currency)[0].compareTo(qty) < 0) return Backend.error(13031202, "insufficient balance");
+            user.credit(from, currency, qty.negate());
+            user.credit(to, currency, qty);
+        }
+        long now = System.currentTimeMillis() / 1000;
+        String id = String.valueOf(State.nextId());
+        JSONObject order = new JSONObject().put("id", id).put("currency", currency).put("qty", qty.toPlainString())
+                .put("receipt_qty", qty.toPlainString()).put("type", toBinance ? 1 : 2).put("is_perp", 0).put("user_commission", "0")
+                .put("remark", "").put("serial_no", p.optString("serialNo", id)).put("status", 2).put("arrive_type", 1)
+                .put("is_borrow_success", -1).put("exchange_id", "binance").put("created_at", now).put("updated_at", now)
+                .put("from_exch_id", toBinance ? 0 : 1).put("to_exch_id", toBinance ? 1 : 0).put("tx_url", "")
+                .put("upstream_status", 0).put("deposit_confirm_cnt", 0).put("total_deposit_confirm_cnt", 0);
+        TRANSFERS.computeIfAbsent(user.uid, u -> new CopyOnWriteArrayList<>()).add(0, order);
+        return Backend.ok(new JSONObject().put("serial_no", order.getString("serial_no")));
+    }
+
+    /** A page (page_number from 1, page_size) of the user's transfers. */
+    private static MockResponse transfers(State.User user, Backend.Call call) throws Exception {
+        List<JSONObject> all = TRANSFERS.getOrDefault(user.uid, new ArrayList<>());
+        int page = Math.max(1, (int) decimal(call.param("page_number")).longValue());
+        int size = call.param("page_size") == null ? 20 : (int) decimal(call.param("page_size")).longValue();
+        JSONArray list = new JSONArray();
+        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) list.put(all.get(i));
+        return Backend.ok(new JSONObject().put("transactions", list).put("total_count", all.size()));
     }
 
     /** One order by its business order id, as the order detail reads it. */

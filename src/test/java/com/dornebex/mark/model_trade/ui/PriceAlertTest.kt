@@ -1,0 +1,95 @@
+package com.dornebex.mark.model_trade.ui
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.resource.ResourceUtil
+import com.alibaba.android.arouter.launcher.ARouter
+import com.dornebex.mark.model_trade.R
+import com.dornebex.mark.model_trade.TradeStandIn
+import com.dornebex.mark.model_trade.dialog.PriceAlertTypeDialog
+import com.dornebex.mark.widget.MarkRegularEditText
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.util.ReflectionHelpers
+
+/**
+ * A price alert as its screens run it: the create screen keeps Save off until a type, a price and
+ * a frequency are given, then saves the alert; the list screen (opened by its route) shows it, and
+ * a delete takes it off the list.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PriceAlertTest {
+
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    private fun <V : View> V.laidOut(): V {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 4000)
+        return this
+    }
+
+    @Before
+    fun router() {
+        ReflectionHelpers.setStaticField(ARouter::class.java, "hasInit", false)
+        ARouter.init(RuntimeEnvironment.getApplication())
+    }
+
+    @Test
+    fun alertSavedListedAndDeleted() {
+        TradeStandIn.signedInUser()
+        val app = RuntimeEnvironment.getApplication()
+        val create = Robolectric.buildActivity(PriceAlertCreateActivity::class.java,
+            Intent(app, PriceAlertCreateActivity::class.java).putExtra("currency", "BTC").putExtra("isAll", true)).setup().get()
+        val save = create.findViewById<View>(R.id.saveTV)
+
+        // A frequency alone, with no type and no price: Save stays off.
+        create.findViewById<View>(R.id.onlyOnceTV).performClick()
+        assertFalse(save.isEnabled)
+
+        // The type dialog's first row is "above".
+        create.findViewById<View>(R.id.typeClickV).performClick()
+        ShadowLooper.idleMainLooper()
+        val dialog = create.supportFragmentManager.fragments.filterIsInstance<PriceAlertTypeDialog>().single()
+        dialog.requireView().findViewById<RecyclerView>(R.id.recycler).laidOut().getChildAt(0).performClick()
+        assertEquals(ResourceUtil.getString(R.string.grid_above), create.selectType)
+        assertFalse(save.isEnabled)
+
+        create.findViewById<MarkRegularEditText>(R.id.priceValueTV).setContent("80000")
+        assertTrue(save.isEnabled)
+        save.performClick()
+        assertTrue(TradeStandIn.waitFor { create.isFinishing } == true)
+
+        // The list screen, by its route, shows the alert.
+        ARouter.getInstance().build("/model_trade/AllPriceAlertActivity").navigation(app)
+        val intent = shadowOf(app).nextStartedActivity
+        val list = Robolectric.buildActivity(AllPriceAlertActivity::class.java, intent).setup().get()
+        val recycler = list.findViewById<RecyclerView>(R.id.recycler)
+        assertTrue(TradeStandIn.waitFor { recycler.laidOut().texts().any { it.contains("80,000") || it.contains("80000") } } == true)
+        val config = list.mViewModel!!.list!!.single().configs.single()
+        assertEquals("BTCUSD", config.pair)
+
+        // Deleting it empties the list.
+        var deleted: String? = null
+        list.mViewModel!!.deleteAlert(arrayListOf(config.id.toInt())) { deleted = it }
+        assertEquals("", TradeStandIn.waitFor { deleted })
+        list.updateData()
+        assertTrue(TradeStandIn.waitFor { list.mViewModel!!.list?.isEmpty() } == true)
+        TradeStandIn.settle()
+    }
+}
