@@ -6,7 +6,8 @@
  * the DCA (auto-invest) plans (started, summed per currency, read, cancelled; the wallet's calls list
  * them); the price alerts (added, listed by pair, edited, switched and deleted); the limit orders on the
  * app's own exchange (placed with their amount held in the wallet, listed open or done, read, cancelled);
- * the transfers between the wallet and the Binance sub-account (moved at once, listed newest first). */
+ * the transfers between the wallet and the Binance sub-account (moved at once, listed newest first); the
+ * limit orders the app places on Binance for that account (held, listed, read, cancelled). */
 package standin.backend;
 
 import java.math.BigDecimal;
@@ -65,6 +66,9 @@ public final class TradeCalls implements Backend.Calls {
             case "/trader/v2/order/cancel":
             case "/exchange/v1/bn/asset/transfer":
             case "/exchange/v1/bn/asset/transactions":
+            case "/exchange/v1/bn/order":
+            case "/exchange/v1/bn/orders":
+            case "/exchange/v1/bn/order/cancel":
                 break;
             case "/msgr/v1/tool/pricealert/config/pairs": {
                 JSONArray pairs = new JSONArray();
@@ -121,6 +125,12 @@ public final class TradeCalls implements Backend.Calls {
                 return transfer(user, call.json());
             case "/exchange/v1/bn/asset/transactions":
                 return transfers(user, call);
+            case "/exchange/v1/bn/order":
+                return "POST".equals(call.method) ? placeBnOrder(user, call.json()) : bnOrder(user, call.param("biz_order_id"));
+            case "/exchange/v1/bn/orders":
+                return bnOrders(user, call);
+            case "/exchange/v1/bn/order/cancel":
+                return cancelBnOrder(user, call.param("biz_order_id"));
             case "/trader/v2/orders/rfq":
                 return orders(user, call);
             case "/trader/v2/order/cancel":
@@ -429,6 +439,71 @@ public final class TradeCalls implements Backend.Calls {
         JSONArray list = new JSONArray();
         for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) list.put(all.get(i));
         return Backend.ok(new JSONObject().put("transactions", list).put("total_count", all.size()));
+    }
+
+    /** Each user's Binance limit orders placed through the app, newest first (as BNOrderRecordBean reads them). */
+    private static final Map<String, List<JSONObject>> BN_ORDERS = new ConcurrentHashMap<>();
+
+    private static List<JSONObject> bnOrders(State.User user) {
+        return BN_ORDERS.computeIfAbsent(user.uid, u -> new CopyOnWriteArrayList<>());
+    }
+
+    /** A Binance limit order (symbol, side_type BUY/SELL, qty, price): open (status 1), its amount held in the Binance spot account. */
+    private static MockResponse placeBnOrder(State.User user, JSONObject p) throws Exception {
+        String symbol = p.optString("symbol");
+        String quote = symbol.endsWith("USDT") ? "USDT" : symbol.endsWith("USDC") ? "USDC" : symbol.endsWith("BTC") ? "BTC" : "";
+        BigDecimal qty = decimal(p.optString("qty"));
+        BigDecimal price = decimal(p.optString("price"));
+        boolean buy = "BUY".equals(p.optString("side_type"));
+        if (quote.isEmpty() || symbol.length() == quote.length() || qty.signum() <= 0 || price.signum() <= 0) {
+            return Backend.error(13031301, "invalid order parameters");
+        }
+        String base = symbol.substring(0, symbol.length() - quote.length());
+        if (!user.freeze("bn-spot", buy ? quote : base, buy ? qty.multiply(price) : qty)) {
+            return Backend.error(13031302, "insufficient balance");
+        }
+        String now = String.valueOf(System.currentTimeMillis() / 1000);
+        String id = String.valueOf(State.nextId());
+        bnOrders(user).add(0, new JSONObject().put("id", id).put("order_id", id).put("biz_order_id", p.optString("biz_order_id", id))
+                .put("symbol", symbol).put("base_symbol", base).put("quote_symbol", quote).put("side", buy ? "BUY" : "SELL")
+                .put("order_type", p.optString("order_type", "LIMIT")).put("time_in_force", p.optString("time_in_force_type", "GTC"))
+                .put("price", price.toPlainString()).put("qty", qty.toPlainString()).put("filled_qty", "0").put("filled_quote_qty", "0")
+                .put("status", "1").put("trade_status", 0).put("remark", "").put("commission_asset", quote).put("user_commission", "0")
+                .put("exchange_id", 1).put("user_id", user.uid).put("created_at", now).put("updated_at", now).put("trade_end_at", ""));
+        return Backend.ok(null);
+    }
+
+    private static JSONObject bnOrderById(State.User user, String bizOrderId) throws Exception {
+        for (JSONObject o : bnOrders(user)) if (o.getString("biz_order_id").equals(bizOrderId)) return o;
+        return null;
+    }
+
+    private static MockResponse bnOrder(State.User user, String bizOrderId) throws Exception {
+        JSONObject o = bnOrderById(user, bizOrderId);
+        return o == null ? Backend.error(13031303, "order not found") : Backend.ok(new JSONObject().put("order", o));
+    }
+
+    /** The user's Binance orders: "pending" ones (open) or the others, by symbol when asked. */
+    private static MockResponse bnOrders(State.User user, Backend.Call call) throws Exception {
+        String type = call.param("type");
+        String symbol = call.param("symbol");
+        JSONArray list = new JSONArray();
+        for (JSONObject o : bnOrders(user)) {
+            boolean open = o.getString("status").equals("1");
+            if ((type == null || type.equals("pending") == open) && (symbol == null || symbol.isEmpty() || symbol.equals(o.getString("symbol")))) list.put(o);
+        }
+        return Backend.ok(new JSONObject().put("orders", list).put("total_count", list.length()));
+    }
+
+    /** Cancels an open Binance order: status 5, its amount free again. */
+    private static MockResponse cancelBnOrder(State.User user, String bizOrderId) throws Exception {
+        JSONObject o = bnOrderById(user, bizOrderId);
+        if (o == null || !o.getString("status").equals("1")) return Backend.error(13031304, "the order is not open");
+        boolean buy = o.getString("side").equals("BUY");
+        BigDecimal qty = new BigDecimal(o.getString("qty"));
+        user.unfreeze("bn-spot", buy ? o.getString("quote_symbol") : o.getString("base_symbol"), buy ? qty.multiply(new BigDecimal(o.getString("price"))) : qty);
+        o.put("status", "5").put("remark", "Cancelled by user").put("updated_at", String.valueOf(System.currentTimeMillis() / 1000));
+        return Backend.ok(null);
     }
 
     /** One order by its business order id, as the order detail reads it. */
