@@ -368,20 +368,26 @@ public final class TradeCalls implements Backend.Calls {
         return Backend.ok(order);
     }
 
-    /** The user's orders: open ones for status 101, else those of the "_"-joined statuses; by pair and side when asked. */
+    /** The user's orders: open ones for status 101, else those of the "_"-joined statuses; by pair and side when asked; paged. */
     private static MockResponse orders(State.User user, Backend.Call call) throws Exception {
         String status = call.param("status");
         List<String> statuses = status == null ? null : "101".equals(status) ? java.util.Arrays.asList("0", "3") : java.util.Arrays.asList(status.split("_"));
         String pair = call.param("pair");
         String side = call.param("side");
-        JSONArray list = new JSONArray();
+        List<JSONObject> matching = new ArrayList<>();
         for (JSONObject order : orders(user)) {
             if ((statuses == null || statuses.contains(order.getString("status"))) && (pair == null || pair.equals(order.getString("pair")))
                     && (side == null || side.equals(String.valueOf(order.getInt("side"))))) {
-                list.put(order);
+                matching.add(order);
             }
         }
-        return Backend.ok(list);
+        // A page (offset counts pages, limit rows), with the paging the order lists read.
+        int offset = call.param("offset") == null ? 0 : (int) decimal(call.param("offset")).longValue();
+        int limit = call.param("limit") == null ? 100 : (int) decimal(call.param("limit")).longValue();
+        JSONArray list = new JSONArray();
+        for (int i = offset * limit; i < Math.min(matching.size(), (offset + 1) * limit); i++) list.put(matching.get(i));
+        return Backend.json(new JSONObject().put("code", 0).put("message", "SUCCESS").put("data", list)
+                .put("paging", new JSONObject().put("offset", offset).put("page", offset + 1).put("limit", limit).put("total", matching.size())).toString());
     }
 
     /** Cancels one open order (or, with cancel_all, the pair's open orders): it frees its amount. */

@@ -1,0 +1,46 @@
+package com.dornebex.mark.model_trade.ui.limit_trade
+
+import androidx.appcompat.app.AppCompatActivity
+import com.dornebex.mark.api_trade.model.BNTradePairBean
+import com.dornebex.mark.model_trade.TradeStandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.util.ReflectionHelpers
+import sp.aicoin_kline.chart.data.DataItem
+
+/**
+ * The spot pair's K-line screen as the Binance spot page opens it: it loads the pair's candles
+ * from the exchange and hands them to its chart, oldest first.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BNSpotKLineTest {
+
+    @After
+    fun settle() = TradeStandIn.settle()
+
+    @Test
+    fun klineScreenDrawsThePairsCandles() {
+        TradeStandIn.signedInUser()
+        val pair = BNTradePairBean(
+            0, "BTC",
+            BNTradePairBean.LotSizeFilter(BNTradePairBean.LotSizeFilter.Values("100", "0.001", "0.001")),
+            null, "0.001", null,
+            BNTradePairBean.PriceFilter(BNTradePairBean.PriceFilter.Values("1000000", "0.01", "0.01")),
+            "USDT", "BTCUSDT", "0.001"
+        )
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val intent = BNSpotMarketKLineActivity.startActivity(host, pair, false)
+        val kline = Robolectric.buildActivity(BNSpotMarketKLineActivity::class.java, intent).setup().get()
+        assertEquals("BTCUSDT", kline.viewModel?.spotPairInfo?.symbol)
+        val candles = TradeStandIn.waitFor {
+            ReflectionHelpers.getField<MutableList<*>>(kline, "kLineDatas").takeIf { it.isNotEmpty() }
+        }!!
+        val times = candles.map { (it as DataItem).time }
+        assertTrue(times.zipWithNext().all { (a, b) -> a < b })
+    }
+}
