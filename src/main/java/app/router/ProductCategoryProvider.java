@@ -20,14 +20,17 @@ import com.dornebex.mark.api_home.model.FeaturedModuleItemBean;
 import com.dornebex.mark.api_invest.model.FinanceCheckResultBean;
 import com.dornebex.mark.common.arouter.iprovider.ProductCategoryIprovider;
 import com.dornebex.mark.model_invest.ui.DualCcyToolsActivity;
+import com.dornebex.mark.model_trade.ui.grid.GridCreateActivity;
 import com.dornebex.mark.util.KycResultBeanInstance;
 
 import java.util.List;
 import java.util.Map;
 
 import app.common.util.CurrencyChecker;
+import app.core.AppConfigHelper;
 import app.home.navigation.JumpRouter;
 import app.invest.nav.callback.VerifyListener;
+import app.navigation.AppRouter;
 
 // 主Apk实现api暴露的能力
 @Route(path = "/app/producatCategory")
@@ -489,5 +492,37 @@ public class ProductCategoryProvider implements ProductCategoryIprovider {
     @Override
     public String getProductStatusText(Context context, ProductItemBean bean) {
         return JumpRouter.getProductStatusText(context, bean);
+    }
+
+    /**
+     * The grid strategy's access check and opening, as the trade tools' grid entry does it: past the
+     * check an enabled grid opens its create screen on the pair, or the newbie guide for a user who
+     * has not seen it.
+     */
+    @Override
+    public void openGridPlan(Context context, LoadingDialog loadingDialog, FragmentManager fragmentManager, String symbol, boolean isPositive) {
+        checkProductAccess(context, "28", fragmentManager, new VerifyListener() {
+            @Override
+            public void onPrepare() {
+                if (loadingDialog != null) loadingDialog.show();
+            }
+
+            @Override
+            public void onPass() {
+                if (loadingDialog != null) loadingDialog.dismiss();
+                if (!isProductEnabled("28")) return;
+                String url = AppConfigHelper.gridNewbieGuideUrl();
+                if (AppRouter.getUserInfoProvider().hasViewedGuide() || TextUtils.isEmpty(url)) {
+                    GridCreateActivity.startActivity(context, symbol, isPositive);
+                } else {
+                    AppRouter.openWeb(url, "", true, false);
+                }
+            }
+
+            @Override
+            public void onFailed(int errorCode, String status) {
+                if (loadingDialog != null) loadingDialog.dismiss();
+            }
+        }, true);
     }
 }

@@ -1410,4 +1410,9 @@ public class HomePresenter {
                 });
     }
 
+    // The forms the pro home tab calls.
+    public void loadHotSymbols(boolean showLoading) { loadHotSymbols(); }
+    public void refreshFundSelection(boolean showLoading) { loadFundProducts(showLoading); }
+    public void subscribeSharkProduct(FeaturedProductBean bean) { subscribeFeaturedProduct(bean); }
+    public void reloadUserInfo() { AppRouter.getUserInfoProvider().refreshUserInfo(); }
 }

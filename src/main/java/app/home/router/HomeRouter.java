@@ -2,6 +2,8 @@ package app.home.router;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dornebex.mark.api_home.arouter.HomeAppIprovider;
+import com.dornebex.mark.api_trade.arouter.TradeARouterCommon;
+import com.dornebex.mark.api_trade.arouter.TradePairIprovider;
 
 /**
  * Looks up the home provider through ARouter by its path.
@@ -19,6 +21,14 @@ public class HomeRouter {
      */
     public static HomeAppIprovider fetchHomeProvider(){
         return (HomeAppIprovider) ARouter.getInstance().build("/app/HomeIprovider").navigation();
+    }
+
+    /**
+     * The trade module's provider (its pairs, and the deposit and withdrawal pages the home tab
+     * opens).
+     */
+    public static TradePairIprovider fetchTradeProvider(){
+        return TradeARouterCommon.INSTANCE.getTradePairDao();
     }
 
 

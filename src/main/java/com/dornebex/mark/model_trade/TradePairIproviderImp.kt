@@ -1,5 +1,6 @@
 package com.dornebex.mark.model_trade
 
+import android.app.Activity
 import android.content.Context
 import androidx.fragment.app.FragmentManager
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -17,6 +18,8 @@ import com.dornebex.mark.model_trade.repository.DcaRepository
 import com.dornebex.mark.model_trade.rfq.ui.AmountTipDialog
 import com.dornebex.mark.model_trade.rfq.ui.RFQCustomizationDateDialog
 import com.dornebex.mark.model_trade.rfq.ui.RFQCustomizationPriceDialog
+import com.dornebex.mark.model_wallet.ui.DepositActivity
+import com.dornebex.mark.model_wallet.ui.WithdrawActivity
 import app.ui.callback.CurrencySelectListener
 import app.currency.GridPairDbUtil
 import app.currency.TradePairDbUtil
@@ -142,6 +145,14 @@ class TradePairIproviderImp:TradePairIprovider {
 
     override fun getHomeModuleGridPairs(): List<GridPairBean>? {
         return GridPairDbUtil.queryHomeGridPairs()
+    }
+
+    override fun openDepositPage(activity: Activity, currency: String) {
+        DepositActivity.startActivity(activity, currency)
+    }
+
+    override fun openWithdrawPage(activity: Activity, currency: String) {
+        WithdrawActivity.startActivity(activity, currency)
     }
 
     /**

@@ -42,6 +42,10 @@ public interface HomeAppIprovider extends IProvider {
     // The forms the lite home calls, for the methods above.
     default void openBannerDetail(Activity activity, LiteHomeBannerBean bannerBean) { openLiteBanner(activity, bannerBean); }
     default void openModuleDetail(Context context, BannerItemBean itemBean, FragmentManager fm) { showBannerItem(context, itemBean, fm); }
+    // The forms the pro home tab calls; getHeaderHeight answers the main screen's current tab.
+    default void openBanner(Context context, BannerItemBean itemBean, FragmentManager fm) { showBannerItem(context, itemBean, fm); }
+    default void openFunction(Context context, String title, FunctionIconBean iconBean, FragmentManager fm) { handleFunctionIcon(context, title, iconBean, fm); }
+    default int getCurrentTab(Activity activity) { return getHeaderHeight(activity); }
     // Opens the futures trade on the given currency (the trade tab's leverage icon calls it).
     void openFuturesTrade(Context context, String currency);
 }

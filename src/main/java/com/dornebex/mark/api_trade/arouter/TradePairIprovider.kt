@@ -1,5 +1,6 @@
 package com.dornebex.mark.api_trade.arouter
 
+import android.app.Activity
 import androidx.fragment.app.FragmentManager
 import app.ui.callback.CurrencySelectListener
 import com.alibaba.android.arouter.facade.template.IProvider
@@ -18,6 +19,9 @@ interface TradePairIprovider : IProvider {
 
     fun getGridPairs(): MutableList<GridPairBean>?
     fun getHomeModuleGridPairs(): List<GridPairBean>?
+    /** The deposit and withdrawal pages of a currency ("" lets the user choose), as the pro home tab opens them after a sign-in. */
+    fun openDepositPage(activity: Activity, currency: String)
+    fun openWithdrawPage(activity: Activity, currency: String)
     fun getSupportBaseCurrency(currency: String): CurrencyChooseBean?
     fun getOKXSpotSupportPair(symbol: String): Boolean
     /**

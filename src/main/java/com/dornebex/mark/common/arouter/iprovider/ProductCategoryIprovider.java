@@ -260,6 +260,15 @@ public interface ProductCategoryIprovider extends IProvider {
     String buildProductReportText(ProductItemBean bean, String title, String price, String status, String category);
     boolean isCategoryExempted(String treeCode);
     void showRedeemDialog(Context context, LoadingDialog loadingDialog, FragmentManager fragmentManager, String productId, boolean flag);
+
+    /** The grid strategy's create screen for a pair (the home grid module's up and down entries): isPositive picks the long or the reverse grid. */
+    void openGridPlan(Context context, LoadingDialog loadingDialog, FragmentManager fragmentManager, String symbol, boolean isPositive);
+    // The forms the pro home tab calls.
+    default void openDualSmartTools(Activity activity, String code) { openCategoryFromActivity(activity, code); }
+    default void openLoanProductList(Context context, String categoryNum) { openCategoryListPage(context, categoryNum); }
+    default void openFeaturedProduct(Context context, FeaturedModuleItemBean itemBean) { openFeaturedModule(context, itemBean); }
+    default void openFundDetail(Context context, String productId) { com.dornebex.mark.model_invest.ui.FundStatisticsDetailActivity.startActivity(context, productId, ""); }
+    default String getProductCategoryName(String categoryNum) { return getCategoryName(categoryNum); }
     String buildProductDisplayName(ProductItemBean bean, String title, String price, String status);
     boolean isCategoryExpiringSoon(String treeCode);
     void openProductDetail(Context context, String title, String productId);

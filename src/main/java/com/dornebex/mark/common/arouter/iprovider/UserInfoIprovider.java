@@ -135,6 +135,9 @@ public interface UserInfoIprovider extends IProvider {
 
     // Asked by the KYC screen.
     boolean isSafetyVerified();
+    // The forms the pro home tab calls: the withdrawal security is set, the safety tip is due.
+    default boolean isSafeSet() { return isSafetyVerified(); }
+    default boolean isShowSafeTip() { return app.resource.LoginUtil.needSafeTip(); }
     boolean isLpoa();
     String getUserName();
     boolean isInstitution();

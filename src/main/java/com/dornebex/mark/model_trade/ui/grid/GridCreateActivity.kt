@@ -38,6 +38,15 @@ class GridCreateActivity : BaseVMActivity<GridCreateViewModel>() {
             context.startActivity(intent)
         }
 
+        /** The create screen on a given pair (the home grid module, a scheme link). */
+        @JvmStatic
+        fun startActivity(context: Context, selectedTradePair: String?, isPositive: Boolean) {
+            val intent = Intent(context, GridCreateActivity::class.java)
+            intent.putExtra("isPositive", isPositive)
+            intent.putExtra("selectedTradePair", selectedTradePair)
+            context.startActivity(intent)
+        }
+
         @JvmStatic
         fun startActivity(context: Context, planTemplate: GridPlanItemBean) {
             val intent = Intent(context, GridCreateActivity::class.java)

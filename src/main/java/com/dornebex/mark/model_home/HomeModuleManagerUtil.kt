@@ -302,7 +302,7 @@ class HomeModuleManagerUtil(val context: Context) {
      * no pairs, the module is hidden.
      */
     fun updateGridModuleData(activity: AppCompatActivity) {
-        val gridPairList = TradeARouterCommon.getTradePairDao().homeModuleGridPairs
+        val gridPairList = TradeARouterCommon.getTradePairDao().getHomeModuleGridPairs()
         val moduleView = getModuleView("27")
         if (moduleView != null && !gridPairList.isNullOrEmpty()) {
             val baseCurrencies: MutableList<String> = ArrayList()

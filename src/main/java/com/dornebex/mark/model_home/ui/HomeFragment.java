@@ -118,8 +118,8 @@ import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.calendar.event.reminder.CalendarEvent;
-import app.calendar.event.reminder.CalendarHelper;
+import lib.calendar.provider.event.CalendarEventInfo;
+import lib.calendar.provider.event.CalendarProviderHelper;
 import app.mark.common.config.product.HomeIconsHelper;
 import app.mark.common.config.product.LoanProductConfig;
 import app.prefs.MarkDataStore;
@@ -137,12 +137,12 @@ import app.resource.ResourceUtil;
 import app.resource.SupportHelper;
 import app.resource.UrlBuilder;
 import app.resource.ViewUtil;
-import app.mark.common.util.listener.WidgetActionListener;
+import app.ui.widget.WidgetActionListener;
 import app.navigation.AppRouter;
 import check.ParamChecks;
 import app.dorbebex.widget.DorbeBexWidget;
-import app.mark.common.widget.marquee.MarqueeFactory;
-import app.mark.common.widget.marquee.MessageMarqueeFactory;
+import app.ui.widget.marquee.MarqueeAdapter;
+import app.ui.widget.marquee.TextMarqueeAdapter;
 import app.market.ws.IndexSubscribeUtil;
 
 public class HomeFragment extends BaseFragment implements HomeView {
@@ -876,8 +876,8 @@ public class HomeFragment extends BaseFragment implements HomeView {
             return;
         }
         Financial currentFinancial = bean.getFinancial();
-        CalendarEvent event = new CalendarEvent(currentFinancial.getTitle(), currentFinancial.getContent(), "", currentFinancial.getStartTime(), currentFinancial.getEndTime(), 0, null);
-        int code = CalendarHelper.addEvent(mActivity, event);
+        CalendarEventInfo event = new CalendarEventInfo(currentFinancial.getTitle(), currentFinancial.getContent(), "", currentFinancial.getStartTime(), currentFinancial.getEndTime(), 0, null);
+        int code = CalendarProviderHelper.addEvent(mActivity, event);
         if (code == 0) {
             ToastUtil.showToast(Applanga.d(this, R.string.success));
         } else if (code == -1) {
@@ -1637,7 +1637,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
                 dialog.setTitle(Applanga.d(this, R.string.security_settings));
                 dialog.setContent(Applanga.d(this, R.string.security_settings_lpoa));
                 dialog.setButtonContent(Applanga.d(this, R.string.got_it));
-                dialog.setDismissCallback(() -> invokeStartBankTransfer());
+                dialog.setDismissListener(() -> invokeStartBankTransfer());
                 dialog.show(getChildFragmentManager());
                 return;
             }
@@ -1706,7 +1706,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
 
         sharkTabRecycler = (RecyclerView) sharkView.findViewById(R.id.tabRV);
         sharkTabRecycler.setLayoutManager(new LinearLayoutManager(mActivity, LinearLayoutManager.HORIZONTAL, false));
-        sharkTabRecycler.addItemDecoration(new Common15LeftDecoration(ResourceUtil.dpToPxF(15.0F)));
+        sharkTabRecycler.addItemDecoration(new Common15LeftDecoration(ResourceUtil.dpToPxFloat(15.0F)));
 
         sharkRecycler = (RecyclerView) sharkView.findViewById(R.id.recyclerShark);
         sharkRecycler.setLayoutManager(new LinearLayoutManager(mActivity));
@@ -1910,7 +1910,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
                 dialog.setTitle(Applanga.d(this, R.string.security_settings));
                 dialog.setContent(Applanga.d(this, R.string.security_settings_lpoa));
                 dialog.setButtonContent(Applanga.d(this, R.string.got_it));
-                dialog.setDismissCallback(() -> invokeBuyCrypto());
+                dialog.setDismissListener(() -> invokeBuyCrypto());
                 dialog.show(getChildFragmentManager());
                 return;
             }
@@ -2773,8 +2773,8 @@ public class HomeFragment extends BaseFragment implements HomeView {
             for (MessageItemBean listBean : data) {
                 showList.add(listBean.getTitle());
             }
-            MarqueeFactory factory = new MessageMarqueeFactory<>(mActivity);
-            factory.setData(showList);
+            MarqueeAdapter factory = new TextMarqueeAdapter<>(mActivity);
+            factory.setItems(showList);
             announcementMarquee.setMarqueeFactory(factory);
             if (data.size() > 1) {
                 announcementMarquee.startFlipping();

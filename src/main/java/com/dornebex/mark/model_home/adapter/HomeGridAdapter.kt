@@ -72,7 +72,7 @@ class HomeGridAdapter(
         // The live socket price takes priority. The HTTP list is used only when the hub has no
         // entry for this symbol, and a pair matches when base plus quoted currency equals the
         // symbol. With no match, the old text stays on the recycled row.
-        IndexDataHub.instance.getIndexItem(item.symbol)?.let {
+        IndexDataHub.getInstance().getIndexItem(item.symbol)?.let {
             Applanga.r(viewBinding.tvUpIndex, AmountFormat.formatExactDigits(it.px, item.quotePrecision))
             Applanga.r(viewBinding.tvDownIndex, AmountFormat.formatExactDigits(it.px, item.quotePrecision))
         } ?: run {
