@@ -6,7 +6,8 @@
  * The lite home: its banners and product cards, made from the invest catalogue (InvestCalls' dual
  * currency products and fund), its grid modules (the catalogue's categories), the index prices (the
  * BTC and ETH tickers of the exchange market, BinanceCalls.SPOT) and the newcomer task's steps, which
- * follow the user's state (KYC passed, money in the wallet, an investment made). */
+ * follow the user's state (KYC passed, money in the wallet, an investment made).
+ * The pro home: its module list (banners and function icons) and its function icons, one per category of the catalogue. */
 package standin.backend;
 
 import org.json.JSONArray;
@@ -68,7 +69,9 @@ public final class HomeCalls implements Backend.Calls {
             case "/app/v1/guest/anon/act/steps":
                 return Backend.ok(taskSteps(user(call)));
             case "/app/v1/guest/anon/index/module":
-                return Backend.ok(modules(call.param("type")));
+                return Backend.ok(call.param("type_byte") != null ? proModules() : modules(call.param("type")));
+            case "/app/v1/guest/anon/icons":
+                return Backend.ok(functionIcons());
             case "/app/v1/price/now":
                 if (call.user() == null) return Backend.error(401, "Please sign in");
                 return Backend.ok(indexPrices());
@@ -167,6 +170,28 @@ public final class HomeCalls implements Backend.Calls {
                     .put("desc", c.getString("desc")).put("img", "").put("weight", String.valueOf(100 - c.getInt("seq"))).put("open", "1")
                     .put("product_id", "").put("more_url", "").put("has_header", false).put("jump_position", Integer.parseInt(c.getString("id")))
                     .put("jump_type", 1).put("need_login", false).put("login", false).put("hot", false));
+        }
+        return out;
+    }
+
+    /** The pro home's modules (the module list asked with type_byte): the banners (code 1) and the function icons (code 2). */
+    private static JSONArray proModules() throws JSONException {
+        return new JSONArray()
+                .put(new JSONObject().put("id", "pm-1").put("code", "1").put("name", "Banners").put("desc", "").put("weight", "100").put("open", "1").put("login", false))
+                .put(new JSONObject().put("id", "pm-2").put("code", "2").put("name", "Functions").put("desc", "").put("weight", "90").put("open", "1").put("login", false));
+    }
+
+    /** The pro home's function icons (location 0): one per product category of the catalogue but the dual sub-categories, in the catalogue's order. */
+    private static JSONArray functionIcons() throws JSONException {
+        JSONArray out = new JSONArray();
+        JSONArray categories = InvestCalls.categories();
+        for (int i = 0; i < categories.length(); i++) {
+            JSONObject c = categories.getJSONObject(i);
+            if ("1".equals(c.getString("id")) || "3".equals(c.getString("id"))) continue;
+            JSONObject icon = new JSONObject().put("id", 100 + Integer.parseInt(c.getString("id"))).put("title", c.getString("display_name_str"))
+                    .put("icon", "").put("location", 0).put("position", c.getInt("seq")).put("type", Integer.parseInt(c.getString("id")))
+                    .put("jump_type", 1).put("product_id", "").put("url", "").put("login", false).put("classify", 0).put("ctime", 0).put("self_header", "");
+            out.put(new JSONObject().put("icon", icon));
         }
         return out;
     }

@@ -5,7 +5,7 @@ import com.dornebex.mark.model_home.ui.HomeFragment;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Adapts a one-argument Kotlin callback to invokeHotTradeItemClick; the argument must be an
+ * Adapts a one-argument Kotlin callback to onHotTradeItemClick; the argument must be an
  * Integer.
  */
 public final class HomeFragmentAction1 implements Function1 {
@@ -20,7 +20,7 @@ public final class HomeFragmentAction1 implements Function1 {
     public final Object invoke(Object object) {
         // The cast fails with ClassCastException for a non-Integer argument, and unboxing fails on
         // null.
-        fragment.invokeHotTradeItemClick((Integer) object);
+        fragment.onHotTradeItemClick((Integer) object);
         return null;
     }
 }

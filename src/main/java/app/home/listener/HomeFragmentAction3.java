@@ -5,7 +5,7 @@ import com.dornebex.mark.model_home.ui.HomeFragment;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Adapts a Kotlin no-argument callback to HomeFragment.invokeBuyCryptoThird; it always returns
+ * Adapts a Kotlin no-argument callback to HomeFragment.invokeBuyCrypto; it always returns
  * null as the Unit result.
  */
 public final class HomeFragmentAction3 implements Function0 {
@@ -18,7 +18,7 @@ public final class HomeFragmentAction3 implements Function0 {
 
     @Override
     public final Object invoke() {
-        fragment.invokeBuyCryptoThird();
+        fragment.invokeBuyCrypto();
         return null;
     }
 }

@@ -6,7 +6,7 @@ import com.dornebex.mark.model_home.ui.HomeFragment;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Adapts a one-argument Kotlin callback to invokeReportClick; the argument must be a
+ * Adapts a one-argument Kotlin callback to onReportClick; the argument must be a
  * HomeReportDataBean.HomeReportBean.
  */
 public final class HomeFragmentAction4 implements Function1 {
@@ -20,7 +20,7 @@ public final class HomeFragmentAction4 implements Function1 {
     @Override
     public final Object invoke(Object object) {
         // A wrong argument type throws ClassCastException here; null passes the cast unchanged.
-        fragment.invokeReportClick((HomeReportDataBean.HomeReportBean) object);
+        fragment.onReportClick((HomeReportDataBean.HomeReportBean) object);
         return null;
     }
 }

@@ -5,7 +5,7 @@ import com.dornebex.mark.model_home.ui.HomeFragment;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Adapts a Kotlin no-argument callback to invokeStartBankTransferSecond; it always returns null as
+ * Adapts a Kotlin no-argument callback to invokeStartBankTransferAlt; it always returns null as
  * the Unit result.
  */
 public final class HomeFragmentAction5 implements Function0 {
@@ -18,7 +18,7 @@ public final class HomeFragmentAction5 implements Function0 {
 
     @Override
     public final Object invoke() {
-        fragment.invokeStartBankTransferSecond();
+        fragment.invokeStartBankTransferAlt();
         return null;
     }
 }

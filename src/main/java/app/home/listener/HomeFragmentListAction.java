@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the list given at construction and passes it, with the selected Integer index, to
- * invokeSharkTabSelected.
+ * onSharkTabClick.
  */
 public final class HomeFragmentListAction implements Function1 {
 
@@ -24,7 +24,7 @@ public final class HomeFragmentListAction implements Function1 {
     public final Object invoke(Object it) {
         // The argument must be a non-null Integer; the list is passed exactly as it was given to
         // the constructor.
-        fragment.invokeSharkTabSelected(items, (Integer) it);
+        fragment.onSharkTabClick(items, (Integer) it);
         return null;
     }
 }

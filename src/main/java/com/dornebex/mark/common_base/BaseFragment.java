@@ -124,4 +124,15 @@ public abstract class BaseFragment extends Fragment {
     public void dismissFullScreenLoading() {
         dismissLoading();
     }
+
+    // What the main screen tells its tabs: the tab leaves the screen, the widget call has answered,
+    // the global configs have changed. A tab that cares overrides them.
+    public void pauseView() {
+    }
+
+    public void notifyGetWidgetDone() {
+    }
+
+    public void updateViewsByGlobalConfigs() {
+    }
 }

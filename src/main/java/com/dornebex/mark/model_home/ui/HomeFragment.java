@@ -251,7 +251,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
         }
     }
 
-    private Unit invokeStartBankTransfer() {
+    public Unit invokeStartBankTransfer() {
         startBankTransferPurchase();
         return null;
     }
@@ -277,7 +277,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
         }
     }
 
-    private Unit invokeBuyCrypto() {
+    public Unit invokeBuyCrypto() {
         toBuyCrypto();
         return null;
     }
@@ -302,7 +302,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
         }
     }
 
-    private Unit invokeBuyCryptoAlt() {
+    public Unit invokeBuyCryptoAlt() {
         toBuyCrypto();
         return null;
     }
@@ -416,7 +416,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
         }
     }
 
-    private Unit onReportClick(HomeReportDataBean.HomeReportBean bean) {
+    public Unit onReportClick(HomeReportDataBean.HomeReportBean bean) {
         if (LoginUtil.needLogin()) {
             toLoginResult(0);
         } else {
@@ -455,7 +455,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
         }
     }
 
-    private Unit onHotTradeItemClick(Integer position) {
+    public Unit onHotTradeItemClick(Integer position) {
         if (ViewUtil.isFastClick()) {
             return null;
         }
@@ -480,7 +480,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
         return null;
     }
 
-    private Unit onMarketDataClick(HomeReportDataBean.HomeReportBean bean) {
+    public Unit onMarketDataClick(HomeReportDataBean.HomeReportBean bean) {
         if (LoginUtil.needLogin()) {
             toLoginResult(0);
         } else {
@@ -489,7 +489,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
         return null;
     }
 
-    private Unit onSharkTabClick(List<String> list, Integer position) {
+    public Unit onSharkTabClick(List<String> list, Integer position) {
         sharkTabAdapter.updateIndex(position);
         String tab = selectedSharkTab = list.get(position);
         sharkAdapter.setList(sharkProductMap.get(tab));
@@ -668,7 +668,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
         }
     }
 
-    private Unit invokeStartBankTransferAlt() {
+    public Unit invokeStartBankTransferAlt() {
         startBankTransferPurchase();
         return null;
     }
@@ -711,7 +711,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
     }
 
     @Override
-    public void showSharkProducts(List<String> list, Map<String, ArrayList<FeaturedProductBean>> productMap) {
+    public void showFeaturedProducts(List<String> list, Map<String, ArrayList<FeaturedProductBean>> productMap) {
         if (!isAdded()) {
             return;
         }
@@ -801,7 +801,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
     }
 
     @Override
-    public void showNoNetwork(boolean show) {
+    public void setHeaderVisible(boolean show) {
         if (isAdded()) {
             if (no_network_layout != null) {
                 no_network_layout.setVisibility(show ? View.VISIBLE : View.GONE);
@@ -1181,10 +1181,10 @@ public class HomeFragment extends BaseFragment implements HomeView {
         if (util != null) {
             HomePresenter homePresenter = presenter;
             if (homePresenter != null) {
-                HomeLoanModuleData loanModuleData = homePresenter.loanModuleData;
+                HomeLoanModuleData loanModuleData = homePresenter.loanModule;
                 if (loanModuleData != null) {
                     util.updateAllLoanData(mActivity, loanModuleData);
-                    moduleManager.updateAccumulatorData(new HomeAccumulatorAdapter(() -> refreshLoanModule()), presenter.loanModuleData.getLoanProductList("22"));
+                    moduleManager.updateAccumulatorData(new HomeAccumulatorAdapter(() -> refreshLoanModule()), presenter.loanModule.getLoanProductList("22"));
                 }
             }
         }
