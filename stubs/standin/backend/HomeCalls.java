@@ -7,7 +7,7 @@
  * currency products and fund), its grid modules (the catalogue's categories), the index prices (the
  * BTC and ETH tickers of the exchange market, BinanceCalls.SPOT) and the newcomer task's steps, which
  * follow the user's state (KYC passed, money in the wallet, an investment made).
- * The pro home: its module list (banners and function icons) and its function icons, one per category of the catalogue. */
+ * The pro home: its module list (the function icons) and its function icons, one per category of the catalogue. */
 package standin.backend;
 
 import org.json.JSONArray;
@@ -174,10 +174,9 @@ public final class HomeCalls implements Backend.Calls {
         return out;
     }
 
-    /** The pro home's modules (the module list asked with type_byte): the banners (code 1) and the function icons (code 2). */
+    /** The pro home's modules (the module list asked with type_byte): the function icons (code 2). */
     private static JSONArray proModules() throws JSONException {
         return new JSONArray()
-                .put(new JSONObject().put("id", "pm-1").put("code", "1").put("name", "Banners").put("desc", "").put("weight", "100").put("open", "1").put("login", false))
                 .put(new JSONObject().put("id", "pm-2").put("code", "2").put("name", "Functions").put("desc", "").put("weight", "90").put("open", "1").put("login", false));
     }
 

@@ -1590,6 +1590,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
         }
         lastRequestTime = System.currentTimeMillis();
         presenter.loadCategories(refresh);
+        presenter.loadHomeModules(refresh);
         presenter.loadHotSymbols(refresh);
         presenter.loadLoanModule(refresh);
 
