@@ -6,7 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import app.core.UserPrefs
@@ -43,7 +43,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
     /** The main screen's place for its tabs. */
-    class MainHost : FragmentActivity() {
+    class MainHost : AppCompatActivity() {
         override fun onCreate(savedInstanceState: android.os.Bundle?) {
             super.onCreate(savedInstanceState)
             setContentView(FrameLayout(this).apply { id = CONTAINER })
