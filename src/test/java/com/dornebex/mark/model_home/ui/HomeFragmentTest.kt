@@ -38,7 +38,8 @@ import java.time.Duration
 /**
  * The pro home tab as the main screen shows it (a new HomeFragment in the screen's container), with
  * the backend stand-in answering: its module list asks for the function icons, which are shown in
- * one grid, one per product category of the catalogue.
+ * one grid, one per product category of the catalogue. Without an answer it shows its no-network
+ * page, whose reload brings the tab once the backend answers.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
@@ -93,10 +94,37 @@ class HomeFragmentTest {
 
     @Test
     fun showsTheFunctionIconsOfTheCatalogue() {
+        val (host, home) = openHome()
+        assertIcons(home)
+        host.pause()
+    }
+
+    @Test
+    fun withoutAnAnswerShowsNoNetworkUntilReloaded() {
+        val local = AppHostManager.baseURL
+        AppHostManager.baseURL = "http://127.0.0.1:1/"
+        val (host, home) = openHome()
+        val noNetwork = home.requireView().findViewById<View>(R.id.ll_no_network)
+        waitUntil { noNetwork.visibility == View.VISIBLE }
+
+        // The backend answers again: the reload (a second after the last load) brings the tab.
+        AppHostManager.baseURL = local
+        Thread.sleep(1_100)
+        home.requireView().findViewById<View>(R.id.tv_no_network_reload).performClick()
+        assertIcons(home)
+        assertEquals(View.GONE, noNetwork.visibility)
+        host.pause()
+    }
+
+    /** A new home tab in the main screen's container. */
+    private fun openHome(): Pair<org.robolectric.android.controller.ActivityController<MainHost>, HomeFragment> {
         val host = Robolectric.buildActivity(MainHost::class.java).setup()
         val home = HomeFragment()
         host.get().supportFragmentManager.beginTransaction().add(CONTAINER, home).commitNow()
+        return host to home
+    }
 
+    private fun assertIcons(home: HomeFragment) {
         // Five icons (no more than eight): one grid, in the catalogue's order, the dual sub-categories left out.
         waitUntil { home.iconsLayout?.getChildAt(0) is RecyclerView }
         val grid = home.iconsLayout.getChildAt(0) as RecyclerView
@@ -105,7 +133,6 @@ class HomeFragmentTest {
             grid.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tv_function_icon_name).text.toString()
         }
         assertEquals(listOf("Dual Currency", "Crypto Pawn", "Fixed Income", "Funds", "Auto-Invest"), titles)
-        host.pause()
     }
 
     private fun waitUntil(condition: () -> Boolean) {
