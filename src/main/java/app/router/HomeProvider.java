@@ -10,10 +10,12 @@ import com.dornebex.mark.api_home.arouter.HomeAppIprovider;
 import com.dornebex.mark.api_home.model.BannerItemBean;
 import com.dornebex.mark.api_home.model.FunctionIconBean;
 import com.dornebex.mark.api_home.model.LiteHomeBannerBean;
+import com.dornebex.mark.api_trade.BNOrderSide;
 import com.dornebex.mark.main.MainActivity;
 import com.dornebex.mark.main.MainLiteActivity;
 
 import app.home.navigation.NavigationHelper;
+import app.navigation.AppRouter;
 import app.tools.ToolsNavigator;
 
 // 主Apk实现api暴露的能力
@@ -74,6 +76,15 @@ public class HomeProvider implements HomeAppIprovider {
     @Override
     public void openNativeLink(Context context, String url) {
         ToolsNavigator.openNativeLink(context, url);
+    }
+
+    /**
+     * The leverage entry: the main screen's contract trade (channel one, the Binance USDT-margined
+     * futures) on the currency's USDT pair.
+     */
+    @Override
+    public void openFuturesTrade(Context context, String currency) {
+        AppRouter.openContractTradeChannelOne(BNOrderSide.BUY.getValue(), currency + "USDT");
     }
 
     /**

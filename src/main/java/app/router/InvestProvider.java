@@ -18,7 +18,7 @@ import app.home.api.HomeCallback;
 import app.home.cache.AnnouncementCache;
 import app.home.cache.FunctionIconCache;
 import app.home.cache.WidgetItemCache;
-import app.home.router.HomeRouter;
+import app.home.navigation.NavigationHelper;
 
 // 主Apk实现api暴露的能力
 @Route(path = "/app/InvestIprovider")
@@ -49,8 +49,7 @@ public class InvestProvider implements InvestAppIprovider {
      */
     @Override
     public RecyclerView createFunctionIconsView(Context context, List<FunctionIconBean> iconList, boolean isPlacement, HomeCallback callback) {
-        // NavigationHelper builds it; it stays in pending/ with MainActivity (the main screen's part).
-        return null;
+        return NavigationHelper.createFunctionIconsView(context, iconList, isPlacement, callback);
     }
 
     @Override
@@ -61,7 +60,7 @@ public class InvestProvider implements InvestAppIprovider {
 
     @Override
     public void handleFunctionIcon(Context context, String token, FunctionIconBean iconBean, FragmentManager manager) {
-        HomeRouter.getHomeProvider().handleFunctionIcon(context, token, iconBean, manager);
+        NavigationHelper.handleFunctionIconClick(context, token, iconBean, manager);
     }
 
     /**
@@ -95,6 +94,6 @@ public class InvestProvider implements InvestAppIprovider {
      */
     @Override
     public void navigateByCode(Context context, FragmentManager manager, int defType, String token) {
-        // NavigationHelper.navigateByCode: in pending/ with MainActivity (the main screen's part).
+        NavigationHelper.navigateByCode(context, manager, defType, token);
     }
 }

@@ -127,4 +127,7 @@ public class AppSettings {
     public static void saveShownPopupIds(List<String> ids) { setShownAnonAlertActivities(ids); }
     public static HomeAnonActiveBean getSplashCache() { return getSplashAd(); }
     public static void setSplashCache(HomeAnonActiveBean ad) { saveSplashAd(ad); }
+    public static void savePopupId(String id) { addShownAnonAlertActivity(id); }
+    public static boolean hasSplashAd() { return takeSplashShown(); }
+    public static void resetHomeCache(HomeAnonActiveBean ad) { saveSplashAd(ad); }
 }

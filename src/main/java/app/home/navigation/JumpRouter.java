@@ -493,4 +493,51 @@ public final class JumpRouter {
     public static void showRedeemDialog(Context context, LoadingDialog loadingDialog, FragmentManager fragmentManager, String productId, boolean flag) {
         FixedRecordListActivity.jumpActivity(context);
     }
+
+    // ---- what the main screen and its navigation helper call ----
+
+    /** The same check as showCategoryDialog, under the name the home and invest links call. */
+    public static void openVerified(Context context, String categoryNum, FragmentManager fragmentManager, VerifyListener verifyListener, boolean popIndependent) {
+        showCategoryDialog(context, categoryNum, fragmentManager, verifyListener, popIndependent);
+    }
+
+    /** A category's module: the product list of that category. */
+    public static void openModule(Context context, String categoryNum) {
+        openCategoryTab(context, categoryNum);
+    }
+
+    /** An internal product page, by its product id. */
+    public static void openPage(Context context, String productId) {
+        openProductDetail(context, "", productId);
+    }
+
+    /** The entry to the products: the main screen's invest tab. */
+    public static void openProductEntry(Context context, String categoryNum, FragmentManager fragmentManager) {
+        AppRouter.openMainTab(1);
+    }
+
+    /** The user's own page: the profile. */
+    public static void openPersonal(Context context, FragmentManager fragmentManager) {
+        app.route.me.DialogManager.openUserProfile();
+    }
+
+    /** A category opened with an address (a product id in it): that product's page. */
+    public static void openCategoryUrl(Context context, String category, String productId, String type, String source) {
+        openProductDetail(context, category, productId);
+    }
+
+    /** A category opened with no address: the same opening as the wallet's invest entries (showLoadingAndRedeem). */
+    public static void openCategoryDialog(Context context, LoadingDialog loadingDialog, FragmentManager fragmentManager, String productCode, String category, String amount, String redeemType) {
+        showLoadingAndRedeem(context, loadingDialog, fragmentManager, productCode, category, amount, redeemType);
+    }
+
+    /** A push's first address: the records of its product category. */
+    public static void handlePushType1(Context context, com.dornebex.mark.push.JPushDataBean bean) {
+        AppRouter.getProductCategoryProvider().openRecordDetail(context, bean.getCategory_num());
+    }
+
+    /** A push's second address: the order of its product category. */
+    public static void handlePushType2(Context context, com.dornebex.mark.push.JPushDataBean bean) {
+        AppRouter.getProductCategoryProvider().openOrderDetail(context, bean.getOrder_id(), bean.getCategory_num());
+    }
 }

@@ -6,10 +6,12 @@ package app.invest.nav.callback;
  */
 public interface VerifyListener {
 
-    void onPrepare();
+    default void onPrepare() {
+    }
 
     void onPass();
 
-    void onFailed(int errorCode, String status);
+    default void onFailed(int errorCode, String status) {
+    }
 
 }

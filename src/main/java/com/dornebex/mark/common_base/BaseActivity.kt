@@ -61,6 +61,9 @@ abstract class BaseActivity : LanguageActivity() {
     // What the Java screens use: the header's right text.
     fun setRight(text: String?) = setRightText(text)
 
+    /** Whether the app is down for maintenance: the main screen closes then. No answer of the build marks it, so false. */
+    open fun isMaintenance(): Boolean = false
+
     open fun isUserRequest(): Boolean = app.core.UserPrefs.isLogin() && !app.navigation.AppRouter.getUserInfoProvider().isGuest()
 
     fun setHeaderRightIcon(imageId: Int, listener: View.OnClickListener?) {

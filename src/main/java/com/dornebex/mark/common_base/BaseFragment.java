@@ -102,6 +102,18 @@ public abstract class BaseFragment extends Fragment {
     public void updateData() {
     }
 
+    /** Called when the main screen hides this page for another tab. */
+    public void pauseView() {
+    }
+
+    /** Called when the main screen has loaded the floating widgets. */
+    public void notifyGetWidgetDone() {
+    }
+
+    /** Called when the main screen's global configs changed. */
+    public void updateViewsByGlobalConfigs() {
+    }
+
     /** As BaseActivity's: the last click time is kept on the view under its id; taps within 500 ms are double clicks. */
     public boolean isDoubleClick(View view) {
         Object last = view.getTag(view.getId());

@@ -38,6 +38,13 @@ class GridCreateActivity : BaseVMActivity<GridCreateViewModel>() {
             context.startActivity(intent)
         }
 
+        // A pair to open the grid on (the home links and the scheme give it), read with isPositive.
+        @JvmStatic
+        fun startActivity(context: Context, pair: String, isPositive: Boolean) {
+            context.startActivity(Intent(context, GridCreateActivity::class.java)
+                .putExtra("isPositive", isPositive).putExtra("selectedTradePair", pair))
+        }
+
         @JvmStatic
         fun startActivity(context: Context, planTemplate: GridPlanItemBean) {
             val intent = Intent(context, GridCreateActivity::class.java)
