@@ -3,13 +3,20 @@
  * app/v1/anon/inland/config gives the app's configuration as AppConfigBean reads it: the settings that
  * this backend keeps (CONFIG, which a test may change) and the addresses of the backend's pages
  * (service agreement, privacy policy, registration questionnaire), on the host that the call came in
- * on, so that each host the app races answers with its own. */
+ * on, so that each host the app races answers with its own.
+ * The main screen's start: the guest popups (POPUPS, none until a test adds one), the activities a signed-in user has not been shown yet (ACTIVITIES,
+ * per user id, each handed out once), the floating widgets (WIDGETS) and the index rates of the
+ * requested currencies against USD (the USDT tickers of the exchange market, BinanceCalls.SPOT). */
 package standin.backend;
 
 import org.json.JSONObject;
 
+import org.json.JSONArray;
+
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import okhttp3.mockwebserver.MockResponse;
 import standin.Backend;
@@ -18,8 +25,39 @@ public final class AppCalls implements Backend.Calls {
     /** The backend's settings that the config call hands out, by AppConfigBean's field names. */
     public static final Map<String, String> CONFIG = new ConcurrentHashMap<>(Map.of("default_calling_code", "+1"));
 
+    /** The guest popups, as HomeAnonActiveBean reads them. */
+    public static final List<JSONObject> POPUPS = new CopyOnWriteArrayList<>();
+    /** user id -> the activities not yet shown to the user, as ActivityItemBean reads them. */
+    public static final Map<String, List<JSONObject>> ACTIVITIES = new ConcurrentHashMap<>();
+    /** The floating widgets, as WidgetItemBean reads them. */
+    public static final List<JSONObject> WIDGETS = new CopyOnWriteArrayList<>();
+
     @Override
     public MockResponse answer(Backend.Call call) throws Exception {
+        if (call.path.equals("/app/v1/guest/anon/popup")) {
+            return Backend.ok(new JSONArray(POPUPS));
+        }
+        if (call.path.startsWith("/mark/v1/finance/user/") && call.path.endsWith("/not_shown_activity")) {
+            State.User user = call.user();
+            if (user == null) return Backend.error(401, "Please sign in");
+            List<JSONObject> pending = ACTIVITIES.remove(user.uid);
+            return Backend.ok(new JSONArray(pending == null ? List.of() : pending));
+        }
+        if (call.path.equals("/app/v1/guest/anon/widget/all")) {
+            return Backend.ok(new JSONArray(WIDGETS));
+        }
+        if (call.path.equals("/rate/anon/latestRate")) {
+            JSONArray rates = new JSONArray();
+            JSONArray bases = call.json().optJSONArray("baseCurrencies");
+            for (int i = 0; bases != null && i < bases.length(); i++) {
+                ExchangeMarket.Ticker ticker = BinanceCalls.SPOT.ticker(bases.getString(i) + "USDT");
+                if (ticker != null) {
+                    rates.put(new JSONObject().put("baseCurrency", ticker.base).put("quotedCurrency", "USD")
+                            .put("rate", ticker.last.toPlainString()).put("status", "1"));
+                }
+            }
+            return Backend.ok(rates);
+        }
         if (!call.path.equals("/app/v1/anon/inland/config")) {
             return null;
         }

@@ -4,15 +4,29 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.dornebex.mark.api_common.ProductTypes;
 import com.dornebex.mark.main.WebActivity;
+import com.dornebex.mark.model_invest.ui.ProductListActivity;
 import com.dornebex.mark.model_trade.ui.TradeToolsActivity;
 
 /**
- * Written from its callers (the home provider and the navigation helper): where the home's tools
- * and links open. The tools are the trade tools screen; a link is a web page; a native link is the
- * app's own scheme, handed to the app's scheme screen.
+ * Written from its callers (the links of splash.SchemeActivity): where the tools' products open.
+ * The triple bull and bear purchases are pages of a Flutter host this program doesn't hold; their
+ * links open the product list of their category (ProductTypes.TRIPLE_BULL / TRIPLE_BEAR).
+ * The home's tools (the home provider, the navigation helper) are the trade tools screen; a link
+ * is a web page; a native link is the app's own scheme, handed to the app's scheme screen.
  */
-public class ToolsNavigator {
+public final class ToolsNavigator {
+    private ToolsNavigator() {
+    }
+
+    public static void openTripleBull(Context context, String currency) {
+        ProductListActivity.startActivity(context, ProductTypes.TRIPLE_BULL);
+    }
+
+    public static void openTripleBear(Context context, String currency) {
+        ProductListActivity.startActivity(context, ProductTypes.TRIPLE_BEAR);
+    }
 
     /** A top tool's page (code 18): the trade tools screen. */
     public static void openTools(Context context, String toolId) {
@@ -33,7 +47,6 @@ public class ToolsNavigator {
     }
 
     public static void openNativeLink(Context context, String url) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url)).setPackage(context.getPackageName());
-        context.startActivity(intent);
+        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).setPackage(context.getPackageName()));
     }
 }

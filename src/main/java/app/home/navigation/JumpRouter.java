@@ -20,11 +20,15 @@ import com.dornebex.mark.api_pawn.arouter.PawnArouterCommon;
 import com.dornebex.mark.model_calbetia.ui.FixedPurchaseActivity;
 import com.dornebex.mark.model_calbetia.ui.FixedRecordListActivity;
 import com.dornebex.mark.model_invest.ui.DualCcyProductActivity;
+import com.dornebex.mark.model_invest.ui.DualCcyRecordDetailActivity;
 import com.dornebex.mark.model_invest.ui.FeaturedProductActivity;
+import com.dornebex.mark.model_invest.ui.FeaturedRecordListActivity;
+import com.dornebex.mark.model_invest.ui.FundRecordListActivity;
 import com.dornebex.mark.model_invest.ui.FundStatisticsDetailActivity;
 import com.dornebex.mark.model_invest.ui.ProductListActivity;
 import com.dornebex.mark.model_invest.ui.SOLDualCcyPurchaseActivity;
 import com.dornebex.mark.model_invest.ui.USDXCcyPurchaseActivity;
+import com.dornebex.mark.push.JPushDataBean;
 import com.github.mikephil.charting.data.Entry;
 
 import java.util.ArrayList;
@@ -389,6 +393,39 @@ public final class JumpRouter {
         if (verifyListener != null) verifyListener.onPass();
     }
 
+    // ---- what the main screen and its navigation helper call ----
+
+    /** The same check as showCategoryDialog, under the name the home and invest links call. */
+    public static void openVerified(Context context, String categoryNum, FragmentManager fragmentManager, VerifyListener verifyListener, boolean popIndependent) {
+        showCategoryDialog(context, categoryNum, fragmentManager, verifyListener, popIndependent);
+    }
+
+    /** A category's module: the product list of that category. */
+    public static void openModule(Context context, String categoryNum) {
+        openCategoryTab(context, categoryNum);
+    }
+
+    /** An internal product page, by its product id. */
+    public static void openPage(Context context, String productId) {
+        openProductDetail(context, "", productId);
+    }
+
+    /** The entry to the products: the main screen's invest tab. */
+    public static void openProductEntry(Context context, String categoryNum, FragmentManager fragmentManager) {
+        AppRouter.openMainTab(1);
+    }
+
+    /** The user's own page: the profile. */
+    public static void openPersonal(Context context, FragmentManager fragmentManager) {
+        app.route.me.DialogManager.openUserProfile();
+    }
+
+    // The forms the main screen calls, for the push and ad openers above.
+    public static void openCategoryUrl(Context context, String category, String productId, String couponId, String currency) { jumpToAddress(context, category, productId, couponId, currency); }
+    public static void openCategoryDialog(Context context, LoadingDialog loadingDialog, FragmentManager fragmentManager, String productId, String category, String amount, String couponId) { jumpByCategory(context, loadingDialog, fragmentManager, productId, category, amount, couponId); }
+    public static void handlePushType1(Context context, JPushDataBean bean) { openPushTarget(context, bean); }
+    public static void handlePushType2(Context context, JPushDataBean bean) { openPushDetail(context, bean); }
+
     /** The check's result as the backend gave it: passed, or the KYC limit dialog with its text. */
     public static void showFinanceCheckResult(FinanceCheckResultBean resultBean, VerifyListener verifyListener, boolean flag, FragmentManager fragmentManager) {
         if (resultBean == null || resultBean.data == null || !resultBean.data.limit) {
@@ -494,50 +531,42 @@ public final class JumpRouter {
         FixedRecordListActivity.jumpActivity(context);
     }
 
-    // ---- what the main screen and its navigation helper call ----
+    // ---- where a push or the main screen's ad opens (push jump_address 1 and 2, ad click_event 2) ----
 
-    /** The same check as showCategoryDialog, under the name the home and invest links call. */
-    public static void openVerified(Context context, String categoryNum, FragmentManager fragmentManager, VerifyListener verifyListener, boolean popIndependent) {
-        showCategoryDialog(context, categoryNum, fragmentManager, verifyListener, popIndependent);
+    /** Push address 1: the product that the push names, or its category's product list when it names none. */
+    public static void openPushTarget(Context context, JPushDataBean bean) {
+        if (TextUtils.isEmpty(bean.getProduct_id())) {
+            openProductList(context, "", bean.getCategory_num());
+            return;
+        }
+        jumpToAddress(context, bean.getCategory_num(), bean.getProduct_id(), "0", orEmpty(bean.getCurrency()));
     }
 
-    /** A category's module: the product list of that category. */
-    public static void openModule(Context context, String categoryNum) {
-        openCategoryTab(context, categoryNum);
+    /** Push address 2: the order that the push names: a dual-currency order's detail, else its category's records. */
+    public static void openPushDetail(Context context, JPushDataBean bean) {
+        String category = bean.getCategory_num();
+        if (isDual(category)) {
+            DualCcyRecordDetailActivity.Companion.startActivity(context, bean.getOrder_id(), category);
+        } else if ("14".equals(category)) {
+            FeaturedRecordListActivity.startActivity(context);
+        } else if ("16".equals(category)) {
+            FundRecordListActivity.startActivity(context);
+        } else {
+            FixedRecordListActivity.jumpActivity(context);
+        }
     }
 
-    /** An internal product page, by its product id. */
-    public static void openPage(Context context, String productId) {
-        openProductDetail(context, "", productId);
+    /** A category without a product to open: its product list. */
+    public static void jumpByCategory(Context context, LoadingDialog loadingDialog, FragmentManager fragmentManager, String productId, String category, String amount, String couponId) {
+        openProductList(context, "", category);
     }
 
-    /** The entry to the products: the main screen's invest tab. */
-    public static void openProductEntry(Context context, String categoryNum, FragmentManager fragmentManager) {
-        AppRouter.openMainTab(1);
-    }
-
-    /** The user's own page: the profile. */
-    public static void openPersonal(Context context, FragmentManager fragmentManager) {
-        app.route.me.DialogManager.openUserProfile();
-    }
-
-    /** A category opened with an address (a product id in it): that product's page. */
-    public static void openCategoryUrl(Context context, String category, String productId, String type, String source) {
-        openProductDetail(context, category, productId);
-    }
-
-    /** A category opened with no address: the same opening as the wallet's invest entries (showLoadingAndRedeem). */
-    public static void openCategoryDialog(Context context, LoadingDialog loadingDialog, FragmentManager fragmentManager, String productCode, String category, String amount, String redeemType) {
-        showLoadingAndRedeem(context, loadingDialog, fragmentManager, productCode, category, amount, redeemType);
-    }
-
-    /** A push's first address: the records of its product category. */
-    public static void handlePushType1(Context context, com.dornebex.mark.push.JPushDataBean bean) {
-        AppRouter.getProductCategoryProvider().openRecordDetail(context, bean.getCategory_num());
-    }
-
-    /** A push's second address: the order of its product category. */
-    public static void handlePushType2(Context context, com.dornebex.mark.push.JPushDataBean bean) {
-        AppRouter.getProductCategoryProvider().openOrderDetail(context, bean.getOrder_id(), bean.getCategory_num());
+    /** A product of a category, by its id: its page as the category opens it. */
+    public static void jumpToAddress(Context context, String category, String productId, String couponId, String currency) {
+        ProductItemBean item = new ProductItemBean();
+        item.setId(productId);
+        item.setCategory_num(category);
+        item.setBase_currency(currency);
+        startProductBuy(context, item, "", 0);
     }
 }

@@ -21,9 +21,26 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
+import java.math.BigDecimal
 import java.time.Duration
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import app.core.UserPrefs
+import app.prefs.MarkDataStore
+import com.alibaba.android.arouter.launcher.ARouter
+import com.dornebex.mark.common_base.ApiClient
+import com.dornebex.mark.common_base.BaseFragment
+import com.dornebex.mark.model_invest.InvestTestBackend
+import com.dornebex.mark.model_invest.texts
+import com.dornebex.mark.model_invest.ui.InvestFragment
+import com.dornebex.mark.model_me.fragment.MeFragment
+import com.dornebex.mark.model_trade.ui.TradeBaseFragment
+import com.dornebex.mark.model_wallet.ui.WalletFragment
 import standin.Backend
+import standin.backend.State
 
 /**
  * The start as a device makes it: the launcher from the manifest's MAIN/LAUNCHER intent plays the
@@ -75,6 +92,90 @@ class StartTest {
         assertEquals(local, AppHostManager.baseURL)
         // The config that the chosen host answered is the one the app keeps.
         assertEquals(local + "pages/privacy", AppConfigHelper.loadConfig().privacy_url)
+    }
+
+    /**
+     * A signed-in user starts the app: the launcher hands on to the main screen's route, which opens
+     * on the home tab; each tab of the bottom bar then shows its page with what the backend holds for
+     * the user. Each tab is saved as target/screens/<tab>.png.
+     */
+    @Test
+    fun launcherHandsOnToMainScreenAndEachTabShowsItsPage() {
+        // The routes start from this test's app (ARouter keeps the first app it was given).
+        ReflectionHelpers.setStaticField(ARouter::class.java, "hasInit", false)
+        ARouter.init(app)
+        ApiClient.getInstance().init()
+        val user = State.register("main-${System.nanoTime()}@example.com", "pw")
+        UserPrefs.setCookie(State.signIn(user))
+        UserPrefs.saveUserId(user.uid)
+        UserPrefs.setLogin(true)
+        MarkDataStore.setTemporaryGuest(false)
+        user.credit("spot", "USDT", BigDecimal("1500"))
+        // The product categories, as the app keeps them from its start (the invest tab's sections).
+        InvestTestBackend.loadCategories()
+
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(launch.component!!.className) as Class<Activity>
+        val launcher = Robolectric.buildActivity(type, launch).setup().get()
+        waitUntil { launcher.isFinishing }
+
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+        assertEquals(0, next.getIntExtra("homeTabType", -1))
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().visible().get()
+        idle()
+        assertEquals(0, main.getCurrTabType())
+
+        // The trade tab: the trade page with its pages' tabs.
+        tap(main, main.bottomNavView.swapTab, 2, TradeBaseFragment::class.java)
+        save(main, File("target/screens/trade.png"))
+
+        // The invest tab: a section per category on sale, with the dual currency products.
+        val invest = tap(main, main.bottomNavView.financeTab, 1, InvestFragment::class.java)
+        waitUntil { laidOut(invest.requireView()).texts().any { it.contains("Dual Currency") } }
+        save(main, File("target/screens/invest.png"))
+
+        // The wallet tab: the user's total, 1 500 USDT.
+        val wallet = tap(main, main.bottomNavView.walletTab, 3, WalletFragment::class.java)
+        val total = wallet.requireView().findViewById<TextView>(com.dornebex.mark.model_wallet.R.id.tvTotalValue)
+        waitUntil { total.text.toString().replace(",", "").startsWith("\$1500") }
+        save(main, File("target/screens/wallet.png"))
+
+        // The me tab: the membership points the backend counts from the balances.
+        val me = tap(main, main.bottomNavView.meTab, 4, MeFragment::class.java)
+        waitUntil { me.levelPointText.text.toString().contains("1500") }
+        save(main, File("target/screens/me.png"))
+    }
+
+    /** Taps a tab of the bottom bar; its page is then the one shown. */
+    private fun <T : BaseFragment> tap(main: MainActivity, tab: LinearLayout, index: Int, page: Class<T>): T {
+        tab.performClick()
+        idle()
+        assertEquals(index, main.getCurrTabType())
+        assertTrue(tab.isSelected)
+        val shown = main.currentFragment
+        assertTrue("${shown?.javaClass} on tab $index", page.isInstance(shown))
+        assertTrue(shown!!.isVisible)
+        return page.cast(shown)!!
+    }
+
+    private fun laidOut(root: View): View {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 20000)
+        return root
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+
+    /** Runs the main looper (the backend answers on OkHttp's threads) until the condition holds. */
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            idle()
+            Thread.sleep(10)
+        }
     }
 
     private fun save(activity: Activity, file: File) {

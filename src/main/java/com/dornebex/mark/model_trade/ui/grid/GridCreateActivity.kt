@@ -38,11 +38,13 @@ class GridCreateActivity : BaseVMActivity<GridCreateViewModel>() {
             context.startActivity(intent)
         }
 
-        // A pair to open the grid on (the home links and the scheme give it), read with isPositive.
+        /** A grid on a given pair (links and function icons name it), read by the view model as "selectedTradePair". */
         @JvmStatic
-        fun startActivity(context: Context, pair: String, isPositive: Boolean) {
-            context.startActivity(Intent(context, GridCreateActivity::class.java)
-                .putExtra("isPositive", isPositive).putExtra("selectedTradePair", pair))
+        fun startActivity(context: Context, selectedTradePair: String, isPositive: Boolean) {
+            val intent = Intent(context, GridCreateActivity::class.java)
+            intent.putExtra("isPositive", isPositive)
+            intent.putExtra("selectedTradePair", selectedTradePair)
+            context.startActivity(intent)
         }
 
         @JvmStatic
