@@ -180,6 +180,9 @@ class StartTest {
 
     private fun save(activity: Activity, file: File) {
         val root = activity.window.decorView
+        // A page measured for reading its texts is laid out again in the window first.
+        root.requestLayout()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         file.parentFile!!.mkdirs()
