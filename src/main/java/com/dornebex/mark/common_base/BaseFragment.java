@@ -102,18 +102,6 @@ public abstract class BaseFragment extends Fragment {
     public void updateData() {
     }
 
-    /** Called when the main screen hides this page for another tab. */
-    public void pauseView() {
-    }
-
-    /** Called when the main screen has loaded the floating widgets. */
-    public void notifyGetWidgetDone() {
-    }
-
-    /** Called when the main screen's global configs changed. */
-    public void updateViewsByGlobalConfigs() {
-    }
-
     /** As BaseActivity's: the last click time is kept on the view under its id; taps within 500 ms are double clicks. */
     public boolean isDoubleClick(View view) {
         Object last = view.getTag(view.getId());
@@ -135,5 +123,16 @@ public abstract class BaseFragment extends Fragment {
 
     public void dismissFullScreenLoading() {
         dismissLoading();
+    }
+
+    // What the main screen tells its tabs: the tab leaves the screen, the widget call has answered,
+    // the global configs have changed. A tab that cares overrides them.
+    public void pauseView() {
+    }
+
+    public void notifyGetWidgetDone() {
+    }
+
+    public void updateViewsByGlobalConfigs() {
     }
 }

@@ -45,7 +45,8 @@ import standin.backend.State
 /**
  * The start as a device makes it: the launcher from the manifest's MAIN/LAUNCHER intent plays the
  * logo, chooses the API host among the app's hosts (all pointed at a server on this machine) and
- * hands on to the main screen's route. The hosts are the backend stand-in. The launcher screen is saved as target/screens/launcher.png.
+ * hands on to the main screen's route. The hosts are the backend stand-in. The launcher screen is saved as target/screens/launcher.png,
+ * the main screen's tabs as target/screens/<tab>.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -68,6 +69,20 @@ class StartTest {
 
     @Test
     fun launcherShowsLogoChoosesHostAndHandsOn() {
+        // A signed-in user with money starts the app (the main screen's wallet tab is behind the login).
+        // The routes start from this test's app (ARouter keeps the first app it was given).
+        ReflectionHelpers.setStaticField(ARouter::class.java, "hasInit", false)
+        ARouter.init(app)
+        ApiClient.getInstance().init()
+        val user = State.register("main-${System.nanoTime()}@example.com", "pw")
+        UserPrefs.setCookie(State.signIn(user))
+        UserPrefs.saveUserId(user.uid)
+        UserPrefs.setLogin(true)
+        MarkDataStore.setTemporaryGuest(false)
+        user.credit("spot", "USDT", BigDecimal("1500"))
+        // The product categories, as the app keeps them from its start (the invest tab's sections).
+        InvestTestBackend.loadCategories()
+
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
         assertNotNull(launch)
         @Suppress("UNCHECKED_CAST")
@@ -92,34 +107,10 @@ class StartTest {
         assertEquals(local, AppHostManager.baseURL)
         // The config that the chosen host answered is the one the app keeps.
         assertEquals(local + "pages/privacy", AppConfigHelper.loadConfig().privacy_url)
-    }
 
-    /**
-     * A signed-in user starts the app: the launcher hands on to the main screen's route, which opens
-     * on the home tab; each tab of the bottom bar then shows its page with what the backend holds for
-     * the user. Each tab is saved as target/screens/<tab>.png.
-     */
-    @Test
-    fun launcherHandsOnToMainScreenAndEachTabShowsItsPage() {
-        // The routes start from this test's app (ARouter keeps the first app it was given).
-        ReflectionHelpers.setStaticField(ARouter::class.java, "hasInit", false)
-        ARouter.init(app)
-        ApiClient.getInstance().init()
-        val user = State.register("main-${System.nanoTime()}@example.com", "pw")
-        UserPrefs.setCookie(State.signIn(user))
-        UserPrefs.saveUserId(user.uid)
-        UserPrefs.setLogin(true)
-        MarkDataStore.setTemporaryGuest(false)
-        user.credit("spot", "USDT", BigDecimal("1500"))
-        // The product categories, as the app keeps them from its start (the invest tab's sections).
-        InvestTestBackend.loadCategories()
-
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(launch.component!!.className) as Class<Activity>
-        val launcher = Robolectric.buildActivity(type, launch).setup().get()
-        waitUntil { launcher.isFinishing }
-
+        // The launcher hands on to the main screen's route, which opens on the home tab; each tab of
+        // the bottom bar then shows its page with what the backend holds for the user, saved as
+        // target/screens/<tab>.png.
         val next = shadowOf(app).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component?.className)
         assertEquals(0, next.getIntExtra("homeTabType", -1))
