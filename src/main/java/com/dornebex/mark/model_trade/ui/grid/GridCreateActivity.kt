@@ -38,9 +38,9 @@ class GridCreateActivity : BaseVMActivity<GridCreateViewModel>() {
             context.startActivity(intent)
         }
 
-        /** A grid on a given pair (links and function icons name it), read by the view model as "selectedTradePair". */
+        /** The create screen on a given pair (the home grid module, a scheme link). */
         @JvmStatic
-        fun startActivity(context: Context, selectedTradePair: String, isPositive: Boolean) {
+        fun startActivity(context: Context, selectedTradePair: String?, isPositive: Boolean) {
             val intent = Intent(context, GridCreateActivity::class.java)
             intent.putExtra("isPositive", isPositive)
             intent.putExtra("selectedTradePair", selectedTradePair)

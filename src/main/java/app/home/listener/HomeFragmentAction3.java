@@ -5,20 +5,20 @@ import com.dornebex.mark.model_home.ui.HomeFragment;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Adapts a Kotlin no-argument callback to invokeStartBankTransferSecond; it always returns null as
- * the Unit result.
+ * Adapts a Kotlin no-argument callback to HomeFragment.invokeBuyCrypto; it always returns
+ * null as the Unit result.
  */
-public final class HomeFragmentAction5 implements Function0 {
+public final class HomeFragmentAction3 implements Function0 {
 
     public final HomeFragment fragment;
 
-    public HomeFragmentAction5(HomeFragment fragment) {
+    public HomeFragmentAction3(HomeFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final Object invoke() {
-        fragment.invokeStartBankTransferSecond();
+        fragment.invokeBuyCrypto();
         return null;
     }
 }

@@ -118,8 +118,8 @@ import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.calendar.event.reminder.CalendarEvent;
-import app.calendar.event.reminder.CalendarHelper;
+import lib.calendar.provider.event.CalendarEventInfo;
+import lib.calendar.provider.event.CalendarProviderHelper;
 import app.mark.common.config.product.HomeIconsHelper;
 import app.mark.common.config.product.LoanProductConfig;
 import app.prefs.MarkDataStore;
@@ -137,12 +137,12 @@ import app.resource.ResourceUtil;
 import app.resource.SupportHelper;
 import app.resource.UrlBuilder;
 import app.resource.ViewUtil;
-import app.mark.common.util.listener.WidgetActionListener;
+import app.ui.widget.WidgetActionListener;
 import app.navigation.AppRouter;
 import check.ParamChecks;
 import app.dorbebex.widget.DorbeBexWidget;
-import app.mark.common.widget.marquee.MarqueeFactory;
-import app.mark.common.widget.marquee.MessageMarqueeFactory;
+import app.ui.widget.marquee.MarqueeAdapter;
+import app.ui.widget.marquee.TextMarqueeAdapter;
 import app.market.ws.IndexSubscribeUtil;
 
 public class HomeFragment extends BaseFragment implements HomeView {
@@ -251,7 +251,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
         }
     }
 
-    private Unit invokeStartBankTransfer() {
+    public Unit invokeStartBankTransfer() {
         startBankTransferPurchase();
         return null;
     }
@@ -277,7 +277,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
         }
     }
 
-    private Unit invokeBuyCrypto() {
+    public Unit invokeBuyCrypto() {
         toBuyCrypto();
         return null;
     }
@@ -302,7 +302,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
         }
     }
 
-    private Unit invokeBuyCryptoAlt() {
+    public Unit invokeBuyCryptoAlt() {
         toBuyCrypto();
         return null;
     }
@@ -416,7 +416,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
         }
     }
 
-    private Unit onReportClick(HomeReportDataBean.HomeReportBean bean) {
+    public Unit onReportClick(HomeReportDataBean.HomeReportBean bean) {
         if (LoginUtil.needLogin()) {
             toLoginResult(0);
         } else {
@@ -455,7 +455,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
         }
     }
 
-    private Unit onHotTradeItemClick(Integer position) {
+    public Unit onHotTradeItemClick(Integer position) {
         if (ViewUtil.isFastClick()) {
             return null;
         }
@@ -480,7 +480,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
         return null;
     }
 
-    private Unit onMarketDataClick(HomeReportDataBean.HomeReportBean bean) {
+    public Unit onMarketDataClick(HomeReportDataBean.HomeReportBean bean) {
         if (LoginUtil.needLogin()) {
             toLoginResult(0);
         } else {
@@ -489,7 +489,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
         return null;
     }
 
-    private Unit onSharkTabClick(List<String> list, Integer position) {
+    public Unit onSharkTabClick(List<String> list, Integer position) {
         sharkTabAdapter.updateIndex(position);
         String tab = selectedSharkTab = list.get(position);
         sharkAdapter.setList(sharkProductMap.get(tab));
@@ -668,7 +668,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
         }
     }
 
-    private Unit invokeStartBankTransferAlt() {
+    public Unit invokeStartBankTransferAlt() {
         startBankTransferPurchase();
         return null;
     }
@@ -711,7 +711,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
     }
 
     @Override
-    public void showSharkProducts(List<String> list, Map<String, ArrayList<FeaturedProductBean>> productMap) {
+    public void showFeaturedProducts(List<String> list, Map<String, ArrayList<FeaturedProductBean>> productMap) {
         if (!isAdded()) {
             return;
         }
@@ -801,7 +801,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
     }
 
     @Override
-    public void showNoNetwork(boolean show) {
+    public void setHeaderVisible(boolean show) {
         if (isAdded()) {
             if (no_network_layout != null) {
                 no_network_layout.setVisibility(show ? View.VISIBLE : View.GONE);
@@ -876,8 +876,8 @@ public class HomeFragment extends BaseFragment implements HomeView {
             return;
         }
         Financial currentFinancial = bean.getFinancial();
-        CalendarEvent event = new CalendarEvent(currentFinancial.getTitle(), currentFinancial.getContent(), "", currentFinancial.getStartTime(), currentFinancial.getEndTime(), 0, null);
-        int code = CalendarHelper.addEvent(mActivity, event);
+        CalendarEventInfo event = new CalendarEventInfo(currentFinancial.getTitle(), currentFinancial.getContent(), "", currentFinancial.getStartTime(), currentFinancial.getEndTime(), 0, null);
+        int code = CalendarProviderHelper.addEvent(mActivity, event);
         if (code == 0) {
             ToastUtil.showToast(Applanga.d(this, R.string.success));
         } else if (code == -1) {
@@ -1181,10 +1181,10 @@ public class HomeFragment extends BaseFragment implements HomeView {
         if (util != null) {
             HomePresenter homePresenter = presenter;
             if (homePresenter != null) {
-                HomeLoanModuleData loanModuleData = homePresenter.loanModuleData;
+                HomeLoanModuleData loanModuleData = homePresenter.loanModule;
                 if (loanModuleData != null) {
                     util.updateAllLoanData(mActivity, loanModuleData);
-                    moduleManager.updateAccumulatorData(new HomeAccumulatorAdapter(() -> refreshLoanModule()), presenter.loanModuleData.getLoanProductList("22"));
+                    moduleManager.updateAccumulatorData(new HomeAccumulatorAdapter(() -> refreshLoanModule()), presenter.loanModule.getLoanProductList("22"));
                 }
             }
         }
@@ -1590,6 +1590,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
         }
         lastRequestTime = System.currentTimeMillis();
         presenter.loadCategories(refresh);
+        presenter.loadHomeModules(refresh);
         presenter.loadHotSymbols(refresh);
         presenter.loadLoanModule(refresh);
 
@@ -1637,7 +1638,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
                 dialog.setTitle(Applanga.d(this, R.string.security_settings));
                 dialog.setContent(Applanga.d(this, R.string.security_settings_lpoa));
                 dialog.setButtonContent(Applanga.d(this, R.string.got_it));
-                dialog.setDismissCallback(() -> invokeStartBankTransfer());
+                dialog.setDismissListener(() -> invokeStartBankTransfer());
                 dialog.show(getChildFragmentManager());
                 return;
             }
@@ -1706,7 +1707,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
 
         sharkTabRecycler = (RecyclerView) sharkView.findViewById(R.id.tabRV);
         sharkTabRecycler.setLayoutManager(new LinearLayoutManager(mActivity, LinearLayoutManager.HORIZONTAL, false));
-        sharkTabRecycler.addItemDecoration(new Common15LeftDecoration(ResourceUtil.dpToPxF(15.0F)));
+        sharkTabRecycler.addItemDecoration(new Common15LeftDecoration(ResourceUtil.dpToPxFloat(15.0F)));
 
         sharkRecycler = (RecyclerView) sharkView.findViewById(R.id.recyclerShark);
         sharkRecycler.setLayoutManager(new LinearLayoutManager(mActivity));
@@ -1910,7 +1911,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
                 dialog.setTitle(Applanga.d(this, R.string.security_settings));
                 dialog.setContent(Applanga.d(this, R.string.security_settings_lpoa));
                 dialog.setButtonContent(Applanga.d(this, R.string.got_it));
-                dialog.setDismissCallback(() -> invokeBuyCrypto());
+                dialog.setDismissListener(() -> invokeBuyCrypto());
                 dialog.show(getChildFragmentManager());
                 return;
             }
@@ -2773,8 +2774,8 @@ public class HomeFragment extends BaseFragment implements HomeView {
             for (MessageItemBean listBean : data) {
                 showList.add(listBean.getTitle());
             }
-            MarqueeFactory factory = new MessageMarqueeFactory<>(mActivity);
-            factory.setData(showList);
+            MarqueeAdapter factory = new TextMarqueeAdapter<>(mActivity);
+            factory.setItems(showList);
             announcementMarquee.setMarqueeFactory(factory);
             if (data.size() > 1) {
                 announcementMarquee.startFlipping();
