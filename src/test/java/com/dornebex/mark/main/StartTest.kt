@@ -33,6 +33,8 @@ import app.prefs.MarkDataStore
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dornebex.mark.common_base.ApiClient
 import com.dornebex.mark.common_base.BaseFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.dornebex.mark.model_home.ui.HomeFragment
 import com.dornebex.mark.model_invest.InvestTestBackend
 import com.dornebex.mark.model_invest.texts
 import com.dornebex.mark.model_invest.ui.InvestFragment
@@ -117,6 +119,12 @@ class StartTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().visible().get()
         idle()
         assertEquals(0, main.getCurrTabType())
+
+        // The home tab: the function icons, one per product category of the catalogue.
+        val home = main.currentFragment as HomeFragment
+        assertTrue(home.isVisible)
+        waitUntil { ((home.iconsLayout?.getChildAt(0) as? RecyclerView)?.adapter?.itemCount ?: 0) == 5 }
+        save(main, File("target/screens/home.png"))
 
         // The trade tab: the trade page with its pages' tabs.
         tap(main, main.bottomNavView.swapTab, 2, TradeBaseFragment::class.java)
