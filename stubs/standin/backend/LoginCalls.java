@@ -248,7 +248,9 @@ public final class LoginCalls implements Backend.Calls {
     private static JSONObject walletUserInfo(State.User user) throws JSONException {
         boolean mail = isMail(user.account);
         return new JSONObject().put("userNo", user.uid).put("username", user.account).put("set_password", true)
-                .put("twofaPhone", !mail).put("twofaEmail", mail);
+                .put("twofaPhone", !mail).put("twofaEmail", mail)
+                // The name and picture the app shows for the user (and hands to the chat): the account's name, no picture yet.
+                .put("nickname", user.account.split("@")[0]).put("avatar", "");
     }
 
     /** The countries that registration offers: ISO code, calling code. */
