@@ -405,6 +405,8 @@ public class MarkDataStore {
         return (boolean) SPUtil.get(ApplicationUtils.getApp(), MARK_DATA_PREF_NAME, "lite_main_login", true);
     }
 
+    public static boolean liteMainLoginVisible() { return isLiteMainLogin(); }
+
     public static void setLiteMainLogin(boolean value) {
         SPUtil.put(ApplicationUtils.getApp(), MARK_DATA_PREF_NAME, "lite_main_login", value);
     }

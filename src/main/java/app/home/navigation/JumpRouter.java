@@ -20,11 +20,15 @@ import com.dornebex.mark.api_pawn.arouter.PawnArouterCommon;
 import com.dornebex.mark.model_calbetia.ui.FixedPurchaseActivity;
 import com.dornebex.mark.model_calbetia.ui.FixedRecordListActivity;
 import com.dornebex.mark.model_invest.ui.DualCcyProductActivity;
+import com.dornebex.mark.model_invest.ui.DualCcyRecordDetailActivity;
 import com.dornebex.mark.model_invest.ui.FeaturedProductActivity;
+import com.dornebex.mark.model_invest.ui.FeaturedRecordListActivity;
+import com.dornebex.mark.model_invest.ui.FundRecordListActivity;
 import com.dornebex.mark.model_invest.ui.FundStatisticsDetailActivity;
 import com.dornebex.mark.model_invest.ui.ProductListActivity;
 import com.dornebex.mark.model_invest.ui.SOLDualCcyPurchaseActivity;
 import com.dornebex.mark.model_invest.ui.USDXCcyPurchaseActivity;
+import com.dornebex.mark.push.JPushDataBean;
 import com.github.mikephil.charting.data.Entry;
 
 import java.util.ArrayList;
@@ -492,5 +496,44 @@ public final class JumpRouter {
     /** The holdings of a product, where its redeem is. */
     public static void showRedeemDialog(Context context, LoadingDialog loadingDialog, FragmentManager fragmentManager, String productId, boolean flag) {
         FixedRecordListActivity.jumpActivity(context);
+    }
+
+    // ---- where a push or the main screen's ad opens (push jump_address 1 and 2, ad click_event 2) ----
+
+    /** Push address 1: the product that the push names, or its category's product list when it names none. */
+    public static void openPushTarget(Context context, JPushDataBean bean) {
+        if (TextUtils.isEmpty(bean.getProduct_id())) {
+            openProductList(context, "", bean.getCategory_num());
+            return;
+        }
+        jumpToAddress(context, bean.getCategory_num(), bean.getProduct_id(), "0", orEmpty(bean.getCurrency()));
+    }
+
+    /** Push address 2: the order that the push names: a dual-currency order's detail, else its category's records. */
+    public static void openPushDetail(Context context, JPushDataBean bean) {
+        String category = bean.getCategory_num();
+        if (isDual(category)) {
+            DualCcyRecordDetailActivity.Companion.startActivity(context, bean.getOrder_id(), category);
+        } else if ("14".equals(category)) {
+            FeaturedRecordListActivity.startActivity(context);
+        } else if ("16".equals(category)) {
+            FundRecordListActivity.startActivity(context);
+        } else {
+            FixedRecordListActivity.jumpActivity(context);
+        }
+    }
+
+    /** A category without a product to open: its product list. */
+    public static void jumpByCategory(Context context, LoadingDialog loadingDialog, FragmentManager fragmentManager, String productId, String category, String amount, String couponId) {
+        openProductList(context, "", category);
+    }
+
+    /** A product of a category, by its id: its page as the category opens it. */
+    public static void jumpToAddress(Context context, String category, String productId, String couponId, String currency) {
+        ProductItemBean item = new ProductItemBean();
+        item.setId(productId);
+        item.setCategory_num(category);
+        item.setBase_currency(currency);
+        startProductBuy(context, item, "", 0);
     }
 }

@@ -372,6 +372,8 @@ public interface ProductCategoryIprovider extends IProvider {
     }
     /** A dual-currency order's detail. */
     default void openOrderDetail(Context context, String orderId, String categoryNum) { com.dornebex.mark.model_invest.ui.DualCcyRecordDetailActivity.Companion.startActivity(context, orderId, categoryNum); }
+    /** A fund product by its id (the app's links name it): its page, as a fund card opens it (category 16). */
+    default void openFundProduct(Context context, String productId) { com.dornebex.mark.model_invest.ui.FundStatisticsDetailActivity.startActivity(context, productId, ""); }
     default void openProductDetail(Context context, ProductItemBean item, String redPackageId, int couponId) { startProductBuy(context, item, redPackageId, couponId); }
     default void openVideo(String categoryNum) { openTutorial(getCategoryFallback(categoryNum, "")); }
     default void openTutorial(String url) { }

@@ -38,6 +38,15 @@ class GridCreateActivity : BaseVMActivity<GridCreateViewModel>() {
             context.startActivity(intent)
         }
 
+        /** A grid on a given pair (links and function icons name it), read by the view model as "selectedTradePair". */
+        @JvmStatic
+        fun startActivity(context: Context, selectedTradePair: String, isPositive: Boolean) {
+            val intent = Intent(context, GridCreateActivity::class.java)
+            intent.putExtra("isPositive", isPositive)
+            intent.putExtra("selectedTradePair", selectedTradePair)
+            context.startActivity(intent)
+        }
+
         @JvmStatic
         fun startActivity(context: Context, planTemplate: GridPlanItemBean) {
             val intent = Intent(context, GridCreateActivity::class.java)

@@ -42,7 +42,7 @@ import app.navigation.AppRouter
 import app.resource.LoginUtil
 import app.prefs.MarkDataStore
 import app.tools.ToolsNavigator
-import app.shared.base.core.init.AppInitializer
+import app.ui.widget.AppInitializer
 import io.reactivex.Observable
 import app.ui.message.WalletRouter
 
@@ -74,8 +74,8 @@ class SchemeActivity : BaseVMActivity<BaseViewModel>() {
             MarkDataStore.setInvestTabRecordAutoExpandClosed(false)
             MarkDataStore.setHadShowVersionDialog(false)
             UserPrefs.setWsToken("")
-            AppSettings.setFlag(false)
-            AppInitializer.init()
+            AppSettings.setShowAnonAlertThisLaunch(false)
+            AppInitializer.reset()
             AppConstant.statusBarHeight = StatusBarUtil.getStatusBarHeight(this)
             AppRouter.getUserInfoProvider().setLoggedIn(true)
         }
@@ -283,7 +283,7 @@ class SchemeActivity : BaseVMActivity<BaseViewModel>() {
 
                     "dual_ccy_product_list" -> {
                         toHomePageIfMainPageNotExist()
-                        JumpRouter.openDualCcyProductList(
+                        JumpRouter.openCategoryTab(
                             this@SchemeActivity,
                             uri.getQueryParameter("categoryNum")
                         )

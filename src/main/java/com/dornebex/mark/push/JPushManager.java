@@ -242,7 +242,7 @@ public class JPushManager {
                         ExchangeTransferOrderListActivity.startActivity(activity);
                         return;
                     case 22:
-                        AppRouter.openTrade("BUY", "");
+                        AppRouter.openSpotTrade("BUY", "");
                         return;
                     case 23:
                         // Anything but a case-insensitive "SPOT" trade type, including none, opens

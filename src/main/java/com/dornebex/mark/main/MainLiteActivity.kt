@@ -76,6 +76,11 @@ import unnamed.isVisible
 import unnamed.setOnItemClickListener
 import unnamed.visible
 
+// Animator takes its target through setTarget alone (no getter), so Kotlin can't set it as a property.
+private var android.animation.Animator.target: Any?
+    get() = null
+    set(value) = setTarget(value)
+
 @Route(path = "/app/mainLite")
 class MainLiteActivity : BaseActivity(), LiteMainContract.View {
 
@@ -226,7 +231,7 @@ class MainLiteActivity : BaseActivity(), LiteMainContract.View {
         mObservable = RxEventBus.getInstance().register("changeLanguage")
         mObservable?.subscribe {
             if (lang != LangUtil.getLang()) {
-                AppSettings.clearLanguageCache(null)
+                AppSettings.saveSplashAd(null)
                 recreate()
             }
         }
@@ -391,7 +396,7 @@ class MainLiteActivity : BaseActivity(), LiteMainContract.View {
 
                         when (dataBean.getJump_address()) {
                             2 -> {
-                                JumpRouter.openPushRouteSecondary(this.context, dataBean)
+                                JumpRouter.openPushDetail(this.context, dataBean)
                             }
                             7 -> {
                                 val orderId = dataBean.getOrder_id()
@@ -401,7 +406,7 @@ class MainLiteActivity : BaseActivity(), LiteMainContract.View {
                                 ExchangeRecordActivity.startActivity(this.context, 0)
                             }
                             1 -> {
-                                JumpRouter.openPushRoute(this.context, dataBean)
+                                JumpRouter.openPushTarget(this.context, dataBean)
                             }
                             4 -> {
                                 KYCActivity.startActivity(this.context)
@@ -429,7 +434,7 @@ class MainLiteActivity : BaseActivity(), LiteMainContract.View {
     private fun toPosition(model: LiteUserMenuBean?) {
         // Only a menu item flagged need_login while the user is logged out goes to login. A null
         // model skips this check and is passed on as is.
-        if (model?.getNeed_login() == true && !isUserRequest()){//未登录
+        if (model?.need_login == true && !isUserRequest()){//未登录
             toLoginResult(3013)
             return
         }
@@ -613,7 +618,7 @@ class MainLiteActivity : BaseActivity(), LiteMainContract.View {
             }
             if (text == "Hi, ") {
                 Applanga.r(binding.includeUser.tvUser, "Hi, ${
-                    TextFormat.ellipsizeMiddle(walletUserInfoBean.getWeb3_login_address())
+                    TextFormat.ellipsizeMiddle(walletUserInfoBean.web3_login_address)
                 }")
             }
         }
@@ -621,7 +626,7 @@ class MainLiteActivity : BaseActivity(), LiteMainContract.View {
 
     override fun updateView() {
         if (presenter.isBalanceRecord()) {
-            val lastLoginUsername = MarkDataStore.getLastLoginUsername()
+            val lastLoginUsername = MarkDataStore.getLastLoginPhone()
             // Goes to the wallet only for a device that has logged in before; an empty username
             // skips this.
             if (lastLoginUsername.isNotEmpty()) {
