@@ -3,12 +3,18 @@
  * app/v1/anon/inland/config gives the app's configuration as AppConfigBean reads it: the settings that
  * this backend keeps (CONFIG, which a test may change) and the addresses of the backend's pages
  * (service agreement, privacy policy, registration questionnaire), on the host that the call came in
- * on, so that each host the app races answers with its own. */
+ * on, so that each host the app races answers with its own.
+ * app/v1/guest/anon/lite/home/menu gives the lite main screen's user menu as LiteUserMenuBean reads it:
+ * the entries this backend keeps (MENU, which a test may change); an entry of jump_type 0 opens its
+ * page on this backend, the others the app's own screen at jump_position. */
 package standin.backend;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ConcurrentHashMap;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -18,12 +24,31 @@ public final class AppCalls implements Backend.Calls {
     /** The backend's settings that the config call hands out, by AppConfigBean's field names. */
     public static final Map<String, String> CONFIG = new ConcurrentHashMap<>(Map.of("default_calling_code", "+1"));
 
+    /** The user menu's entries: title, jump_type, jump_position (a screen of the app) or page, need_login. */
+    public static final List<String[]> MENU = new CopyOnWriteArrayList<>(List.of(
+            new String[]{"Account security", "1", "101", "", "true"},
+            new String[]{"Coupons", "1", "103", "", "true"},
+            new String[]{"Help center", "1", "105", "", "false"},
+            new String[]{"Fees", "0", "0", "pages/fees", "false"}));
+
     @Override
     public MockResponse answer(Backend.Call call) throws Exception {
+        String host = call.request.getRequestUrl().newBuilder("/").build().toString();
+        if (call.path.equals("/app/v1/guest/anon/lite/home/menu")) {
+            JSONArray menu = new JSONArray();
+            int position = 0;
+            for (String[] entry : MENU) {
+                menu.put(new JSONObject().put("header", entry[0]).put("has_header", true).put("has_native_header", true)
+                        .put("header_type", 0).put("icon_name", "").put("icon_url", "")
+                        .put("jump_type", Integer.parseInt(entry[1])).put("jump_position", Integer.parseInt(entry[2]))
+                        .put("jump_url", entry[3].isEmpty() ? JSONObject.NULL : host + entry[3])
+                        .put("need_login", Boolean.parseBoolean(entry[4])).put("position", String.valueOf(position++)));
+            }
+            return Backend.ok(menu);
+        }
         if (!call.path.equals("/app/v1/anon/inland/config")) {
             return null;
         }
-        String host = call.request.getRequestUrl().newBuilder("/").build().toString();
         JSONObject config = new JSONObject()
                 .put("land_host", host)
                 .put("service_url", host + "pages/service")
