@@ -105,6 +105,8 @@ class MainLiteActivityTest {
         assertEquals("Exchange done", shadowOf(notifications[0]).contentTitle.toString())
 
         // The tap: the notification's intent reaches PushBroadcastReceiver through the manifest.
+        shadowOf(Looper.getMainLooper()).idle()
+        while (shadowOf(app).nextStartedActivity != null) Unit
         notifications[0].contentIntent.send()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(ExchangeRecordActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
