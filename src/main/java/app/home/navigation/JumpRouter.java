@@ -393,6 +393,39 @@ public final class JumpRouter {
         if (verifyListener != null) verifyListener.onPass();
     }
 
+    // ---- what the main screen and its navigation helper call ----
+
+    /** The same check as showCategoryDialog, under the name the home and invest links call. */
+    public static void openVerified(Context context, String categoryNum, FragmentManager fragmentManager, VerifyListener verifyListener, boolean popIndependent) {
+        showCategoryDialog(context, categoryNum, fragmentManager, verifyListener, popIndependent);
+    }
+
+    /** A category's module: the product list of that category. */
+    public static void openModule(Context context, String categoryNum) {
+        openCategoryTab(context, categoryNum);
+    }
+
+    /** An internal product page, by its product id. */
+    public static void openPage(Context context, String productId) {
+        openProductDetail(context, "", productId);
+    }
+
+    /** The entry to the products: the main screen's invest tab. */
+    public static void openProductEntry(Context context, String categoryNum, FragmentManager fragmentManager) {
+        AppRouter.openMainTab(1);
+    }
+
+    /** The user's own page: the profile. */
+    public static void openPersonal(Context context, FragmentManager fragmentManager) {
+        app.route.me.DialogManager.openUserProfile();
+    }
+
+    // The forms the main screen calls, for the push and ad openers above.
+    public static void openCategoryUrl(Context context, String category, String productId, String couponId, String currency) { jumpToAddress(context, category, productId, couponId, currency); }
+    public static void openCategoryDialog(Context context, LoadingDialog loadingDialog, FragmentManager fragmentManager, String productId, String category, String amount, String couponId) { jumpByCategory(context, loadingDialog, fragmentManager, productId, category, amount, couponId); }
+    public static void handlePushType1(Context context, JPushDataBean bean) { openPushTarget(context, bean); }
+    public static void handlePushType2(Context context, JPushDataBean bean) { openPushDetail(context, bean); }
+
     /** The check's result as the backend gave it: passed, or the KYC limit dialog with its text. */
     public static void showFinanceCheckResult(FinanceCheckResultBean resultBean, VerifyListener verifyListener, boolean flag, FragmentManager fragmentManager) {
         if (resultBean == null || resultBean.data == null || !resultBean.data.limit) {
