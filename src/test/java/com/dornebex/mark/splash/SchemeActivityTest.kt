@@ -6,6 +6,7 @@ import android.os.Looper
 import android.os.Message
 import app.core.RxEventBus
 import app.core.UserPrefs
+import app.navigation.AppRouter
 import app.prefs.MarkDataStore
 import app.resource.UrlBuilder
 import com.alibaba.android.arouter.launcher.ARouter
@@ -74,6 +75,7 @@ class SchemeActivityTest {
 
         // The login signs the user in and tells the screens (message 9 on the app's bus); the link goes on.
         UserPrefs.setLogin(true)
+        AppRouter.getUserInfoProvider().setLoggedIn(true)
         RxEventBus.getInstance().post("messaage", Message.obtain().apply { what = 9 })
         shadowOf(Looper.getMainLooper()).idle()
         val deposit = drainStarted().last()
