@@ -6,7 +6,10 @@
  * on, so that each host the app races answers with its own.
  * The main screen's start: the guest popups (POPUPS, none until a test adds one), the activities a signed-in user has not been shown yet (ACTIVITIES,
  * per user id, each handed out once), the floating widgets (WIDGETS) and the index rates of the
- * requested currencies against USD (the USDT tickers of the exchange market, BinanceCalls.SPOT). */
+ * requested currencies against USD (the USDT tickers of the exchange market, BinanceCalls.SPOT).
+ * app/v1/guest/anon/lite/home/menu gives the lite main screen's user menu as LiteUserMenuBean reads it:
+ * the entries this backend keeps (MENU, which a test may change); an entry of jump_type 0 opens its
+ * page on this backend, the others the app's own screen at jump_position. */
 package standin.backend;
 
 import org.json.JSONObject;
@@ -32,8 +35,28 @@ public final class AppCalls implements Backend.Calls {
     /** The floating widgets, as WidgetItemBean reads them. */
     public static final List<JSONObject> WIDGETS = new CopyOnWriteArrayList<>();
 
+    /** The user menu's entries: title, jump_type, jump_position (a screen of the app) or page, need_login. */
+    public static final List<String[]> MENU = new CopyOnWriteArrayList<>(List.of(
+            new String[]{"Account security", "1", "101", "", "true"},
+            new String[]{"Coupons", "1", "103", "", "true"},
+            new String[]{"Help center", "1", "105", "", "false"},
+            new String[]{"Fees", "0", "0", "pages/fees", "false"}));
+
     @Override
     public MockResponse answer(Backend.Call call) throws Exception {
+        if (call.path.equals("/app/v1/guest/anon/lite/home/menu")) {
+            String host = call.request.getRequestUrl().newBuilder("/").build().toString();
+            JSONArray menu = new JSONArray();
+            int position = 0;
+            for (String[] entry : MENU) {
+                menu.put(new JSONObject().put("header", entry[0]).put("has_header", true).put("has_native_header", true)
+                        .put("header_type", 0).put("icon_name", "").put("icon_url", "")
+                        .put("jump_type", Integer.parseInt(entry[1])).put("jump_position", Integer.parseInt(entry[2]))
+                        .put("jump_url", entry[3].isEmpty() ? JSONObject.NULL : host + entry[3])
+                        .put("need_login", Boolean.parseBoolean(entry[4])).put("position", String.valueOf(position++)));
+            }
+            return Backend.ok(menu);
+        }
         if (call.path.equals("/app/v1/guest/anon/popup")) {
             return Backend.ok(new JSONArray(POPUPS));
         }

@@ -25,7 +25,7 @@ import com.dornebex.mark.model_invest.ui.InvestStatisticsActivity
 import com.dornebex.mark.model_invest.ui.tuibibao.RollingTradeActivity
 import com.dornebex.mark.model_pawn.ui.PawnInvestListActivity
 import com.dornebex.mark.model_pawn.ui.PawnShopCreateActivity
-import com.dornebex.mark.model_trade.rfq.ui.RFQProductActivity
+// TEMP-RFQ (until rfq brings RFQProductActivity in): import com.dornebex.mark.model_trade.rfq.ui.RFQProductActivity
 import com.dornebex.mark.model_trade.ui.DcaSetActivity
 import com.dornebex.mark.model_trade.ui.grid.GridCreateActivity
 import com.dornebex.mark.model_wallet.ui.CurrencyLastActivity
@@ -42,7 +42,7 @@ import app.navigation.AppRouter
 import app.resource.LoginUtil
 import app.prefs.MarkDataStore
 import app.tools.ToolsNavigator
-import app.shared.base.core.init.AppInitializer
+import app.ui.widget.AppInitializer
 import io.reactivex.Observable
 import app.ui.message.WalletRouter
 
@@ -74,8 +74,8 @@ class SchemeActivity : BaseVMActivity<BaseViewModel>() {
             MarkDataStore.setInvestTabRecordAutoExpandClosed(false)
             MarkDataStore.setHadShowVersionDialog(false)
             UserPrefs.setWsToken("")
-            AppSettings.setFlag(false)
-            AppInitializer.init()
+            AppSettings.setShowAnonAlertThisLaunch(false)
+            AppInitializer.reset()
             AppConstant.statusBarHeight = StatusBarUtil.getStatusBarHeight(this)
             AppRouter.getUserInfoProvider().setLoggedIn(true)
         }
@@ -111,7 +111,7 @@ class SchemeActivity : BaseVMActivity<BaseViewModel>() {
                             return@run
                         }
                         toHomePageIfMainPageNotExist()
-                        startActivity(Intent(this@SchemeActivity, RFQProductActivity::class.java))
+                        startActivity(Intent().setClassName(this@SchemeActivity, "com.dornebex.mark.model_trade.rfq.ui.RFQProductActivity")) // TEMP-RFQ: Intent(this@SchemeActivity, RFQProductActivity::class.java)
                     }
 
                     "pro_currency" -> {
@@ -283,7 +283,7 @@ class SchemeActivity : BaseVMActivity<BaseViewModel>() {
 
                     "dual_ccy_product_list" -> {
                         toHomePageIfMainPageNotExist()
-                        JumpRouter.openDualCcyProductList(
+                        JumpRouter.openCategoryTab(
                             this@SchemeActivity,
                             uri.getQueryParameter("categoryNum")
                         )
