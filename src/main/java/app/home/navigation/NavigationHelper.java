@@ -44,6 +44,7 @@ import com.dornebex.mark.model_me.ui.SettingActivity;
 import com.dornebex.mark.model_pawn.ui.PawnInvestListActivity;
 import com.dornebex.mark.model_pawn.ui.PawnShopCreateActivity;
 import com.dornebex.mark.model_trade.persion.ui.TradePersonAnalyseActivity;
+import com.dornebex.mark.model_trade.rfq.ui.RFQProductActivity;
 import com.dornebex.mark.model_trade.ui.AllPriceAlertActivity;
 import com.dornebex.mark.model_trade.ui.DcaHomeActivity;
 import com.dornebex.mark.model_trade.ui.TradeActivity;
@@ -378,7 +379,7 @@ public class NavigationHelper {
                 JumpRouter.openModule(context, "20");
                 break;
             case 26: // OTC RFQ
-                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/model_trade/RFQProductActivity").navigation(context);
+                context.startActivity(new Intent(context, RFQProductActivity.class));
                 break;
             case 27: // 交易策略_定投
                 DcaHomeActivity.Companion.startActivity(context);
