@@ -75,6 +75,7 @@ public final class Backend {
     }
 
     private static final List<Calls> AREAS = Arrays.asList(
+            new standin.backend.AppCalls(),
             new KycBackend(),
             new standin.backend.LoginCalls(),
             new standin.backend.TradeCalls(),
@@ -86,8 +87,7 @@ public final class Backend {
             new standin.backend.HomeCalls(),
             new standin.backend.InvestCalls(),
             new standin.backend.MeCalls(),
-            new standin.backend.ImCalls(),
-            new standin.backend.AppCalls());
+            new standin.backend.ImCalls());
 
     private static MockWebServer server;
 

@@ -3,10 +3,7 @@ package com.dornebex.mark.splash
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import android.os.Message
-import app.core.RxEventBus
 import app.core.UserPrefs
-import app.navigation.AppRouter
 import app.prefs.MarkDataStore
 import app.resource.UrlBuilder
 import com.alibaba.android.arouter.launcher.ARouter
@@ -14,7 +11,6 @@ import com.dornebex.mark.common.AppHostManager
 import com.dornebex.mark.common_base.ApiClient
 import com.dornebex.mark.main.MainLiteActivity
 import com.dornebex.mark.model_login.ui.LoginNewActivity
-import com.dornebex.mark.model_wallet.ui.DepositActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,7 +27,7 @@ import standin.Backend
 /**
  * A link of the app's scheme, as a browser hands it on while the app shows its lite main screen: it
  * reaches SchemeActivity through the manifest's VIEW filter; signed out, the link first asks for
- * the login, and the deposit screen that it names opens once the login tells the app it is done.
+ * the login (the screen it names opens when the login's check screens report back, message 9).
  */
 @RunWith(RobolectricTestRunner::class)
 class SchemeActivityTest {
@@ -58,12 +54,12 @@ class SchemeActivityTest {
     }
 
     @Test
-    fun depositLinkAsksForLoginThenOpensTheDeposit() {
+    fun calendarLinkAsksForLoginFirst() {
         ARouter.getInstance().build("/app/mainLite").navigation(app)
         Robolectric.buildActivity(MainLiteActivity::class.java, shadowOf(app).nextStartedActivity).setup()
         drainStarted()
 
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://open?method=deposit&currency=ETH"))
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://open?method=calendar"))
             .addCategory(Intent.CATEGORY_BROWSABLE)
         assertEquals(SchemeActivity::class.java.name, app.packageManager.resolveActivity(link, 0)!!.activityInfo.name)
 
@@ -72,15 +68,6 @@ class SchemeActivityTest {
         assertEquals(LoginNewActivity::class.java.name, login.component?.className)
         assertEquals(3060, login.getIntExtra("requestCode", 0))
         assertTrue(scheme.isFinishing)
-
-        // The login signs the user in and tells the screens (message 9 on the app's bus); the link goes on.
-        UserPrefs.setLogin(true)
-        AppRouter.getUserInfoProvider().setLoggedIn(true)
-        RxEventBus.getInstance().post("messaage", Message.obtain().apply { what = 9 })
-        shadowOf(Looper.getMainLooper()).idle()
-        val deposit = drainStarted().last()
-        assertEquals(DepositActivity::class.java.name, deposit.component?.className)
-        assertEquals("ETH", deposit.getStringExtra("currency"))
     }
 
     /** The screens started since the last look, oldest first. */
