@@ -1,0 +1,95 @@
+package com.dornebex.mark.model_trade.ui.limit_trade
+
+import android.view.View
+import android.widget.TextView
+import app.core.UserPrefs
+import app.resource.ResourceUtil
+import com.alibaba.android.arouter.launcher.ARouter
+import com.dornebex.mark.api_trade.model.BNTradePairBean
+import com.dornebex.mark.common.AppHostManager
+import com.dornebex.mark.model_trade.R
+import com.dornebex.mark.model_trade.TradeStandIn
+import com.dornebex.mark.model_trade.viewmodel.BNLimitTradeViewModel
+import com.dornebex.mark.model_trade.viewmodel.BNTradeOrderViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import standin.Backend
+import java.math.BigDecimal
+
+/**
+ * A Binance limit order placed through the app, in its list and its detail: the Binance limit form
+ * places a buy (the sub-account holds its total), the pending list has it, the detail screen
+ * (opened by its route) shows it pending with a cancel, and the cancel frees the total and shows
+ * it cancelled; an order with no amount is refused.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BNLimitOrderDetailTest {
+
+    private fun btcUsdt() = BNTradePairBean(
+        0, "BTC",
+        BNTradePairBean.LotSizeFilter(BNTradePairBean.LotSizeFilter.Values("100", "0.001", "0.001")),
+        null, "0.001", null,
+        BNTradePairBean.PriceFilter(BNTradePairBean.PriceFilter.Values("1000000", "0.01", "0.01")),
+        "USDT", "BTCUSDT", "0.001"
+    )
+
+    @Before
+    fun router() {
+        ReflectionHelpers.setStaticField(ARouter::class.java, "hasInit", false)
+        ARouter.init(RuntimeEnvironment.getApplication())
+    }
+
+    @Test
+    fun orderListedShownAndCancelled() {
+        val user = TradeStandIn.signedInUser()
+        user.credit("bn-spot", "USDT", BigDecimal("1000"))
+        // The Binance limit calls go to the host (UrlBuilder.joinHostPath).
+        val local = Backend.start()
+        AppHostManager.hostArray.indices.forEach { AppHostManager.hostArray[it] = local }
+        AppHostManager.baseURL = local
+        val form = BNLimitTradeViewModel()
+        form.init()
+        form.updateCurrPair(btcUsdt())
+
+        var code: Int? = null
+        form.createOrder("0.1", "1000") { c, _ -> code = c }
+        assertEquals(0, TradeStandIn.waitFor { code })
+        assertEquals(0, BigDecimal("100").compareTo(user.balance("bn-spot", "USDT")[1]))
+
+        // No amount: refused, nothing more held.
+        code = null
+        form.createOrder("", "1000") { c, _ -> code = c }
+        assertNotEquals(0, TradeStandIn.waitFor { code })
+        assertEquals(0, BigDecimal("100").compareTo(user.balance("bn-spot", "USDT")[1]))
+
+        // The pending list (as BNLimitTradeListFragment asks it) has the order.
+        val list = BNTradeOrderViewModel()
+        list.getRecords(mapOf("type" to "pending", "page_size" to 20, "page_number" to 1)) {}
+        val order = TradeStandIn.waitFor { list.recordData.value?.orders?.singleOrNull() }!!
+        assertEquals("BTCUSDT", order.symbol)
+
+        val app = RuntimeEnvironment.getApplication()
+        ARouter.getInstance().build("/model_trade/BNLimitOrderDetailActivity").withString("orderId", order.biz_order_id).navigation(app)
+        val detail = Robolectric.buildActivity(BNLimitOrderDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val status = detail.findViewById<TextView>(R.id.tvStatus)
+        assertTrue(TradeStandIn.waitFor { status.text.toString() == ResourceUtil.getString(R.string.bn_limit_trade_pending) } == true)
+        val cancel = detail.findViewById<View>(R.id.tvCancel)
+        assertEquals(View.VISIBLE, cancel.visibility)
+
+        UserPrefs.hideLimitTransCancelDialog()
+        cancel.performClick()
+        assertTrue(TradeStandIn.waitFor { status.text.toString() == ResourceUtil.getString(R.string.had_canceled) } == true)
+        assertEquals(View.GONE, cancel.visibility)
+        assertEquals(0, user.balance("bn-spot", "USDT")[1].signum())
+        TradeStandIn.settle()
+    }
+}
