@@ -49,8 +49,8 @@ public final class AppCalls implements Backend.Calls {
             JSONArray menu = new JSONArray();
             int position = 0;
             for (String[] entry : MENU) {
-                menu.put(new JSONObject().put("header", entry[0]).put("has_header", true).put("has_native_header", true)
-                        .put("header_type", 0).put("icon_name", "").put("icon_url", "")
+                menu.put(new JSONObject().put("header", "").put("has_header", false).put("has_native_header", false)
+                        .put("header_type", 0).put("icon_name", entry[0]).put("icon_url", "")
                         .put("jump_type", Integer.parseInt(entry[1])).put("jump_position", Integer.parseInt(entry[2]))
                         .put("jump_url", entry[3].isEmpty() ? JSONObject.NULL : host + entry[3])
                         .put("need_login", Boolean.parseBoolean(entry[4])).put("position", String.valueOf(position++)));

@@ -25,7 +25,7 @@ import com.dornebex.mark.model_invest.ui.InvestStatisticsActivity
 import com.dornebex.mark.model_invest.ui.tuibibao.RollingTradeActivity
 import com.dornebex.mark.model_pawn.ui.PawnInvestListActivity
 import com.dornebex.mark.model_pawn.ui.PawnShopCreateActivity
-// TEMP-RFQ (until rfq brings RFQProductActivity in): import com.dornebex.mark.model_trade.rfq.ui.RFQProductActivity
+import com.dornebex.mark.model_trade.rfq.ui.RFQProductActivity
 import com.dornebex.mark.model_trade.ui.DcaSetActivity
 import com.dornebex.mark.model_trade.ui.grid.GridCreateActivity
 import com.dornebex.mark.model_wallet.ui.CurrencyLastActivity
@@ -111,7 +111,7 @@ class SchemeActivity : BaseVMActivity<BaseViewModel>() {
                             return@run
                         }
                         toHomePageIfMainPageNotExist()
-                        startActivity(Intent().setClassName(this@SchemeActivity, "com.dornebex.mark.model_trade.rfq.ui.RFQProductActivity")) // TEMP-RFQ: Intent(this@SchemeActivity, RFQProductActivity::class.java)
+                        startActivity(Intent(this@SchemeActivity, RFQProductActivity::class.java))
                     }
 
                     "pro_currency" -> {
