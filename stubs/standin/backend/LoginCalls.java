@@ -249,8 +249,8 @@ public final class LoginCalls implements Backend.Calls {
         boolean mail = isMail(user.account);
         return new JSONObject().put("userNo", user.uid).put("username", user.account).put("set_password", true)
                 .put("twofaPhone", !mail).put("twofaEmail", mail)
-                // The name and picture the app shows for the user (and hands to the chat): the account's name, no picture yet.
-                .put("nickname", user.account.split("@")[0]).put("avatar", "");
+                // The name and picture the app shows for the user (and hands to the chat): none set yet.
+                .put("nickname", "").put("avatar", "");
     }
 
     /** The countries that registration offers: ISO code, calling code. */

@@ -120,6 +120,7 @@ class FixedProductTest {
         val redeemAmount = redeem.requireView().findViewById<MarkEditText>(R.id.met_td_redeem_amount)
         val redeemConfirm = redeem.requireView().findViewById<TextView>(R.id.tv_td_redeem_confirm)
         redeemAmount.setContent("50")
+        Thread.sleep(1100)
         redeemConfirm.performClick()
         InvestTestBackend.idle()
         assertTrue(redeem.requireView().findViewById<TextView>(R.id.tv_td_redeem_notice).text.contains("100"))

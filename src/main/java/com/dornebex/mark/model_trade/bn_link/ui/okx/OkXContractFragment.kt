@@ -2985,7 +2985,7 @@ class OkXContractFragment : BaseVmFragment<OKXContractViewModel>() {
             onOrderBookChanged(it as Pair<List<MutableList<String>>, List<MutableList<String>>>)
         }
         OKPrivateWSManager.positionsData.observe(this) { onPositionsPushed(it) }
-        OKPrivateWSManager.tradeAccountData.observe(this) { onAccountPushed(it) }
+        OKPrivateWSManager.tradeAccountData.observe(this) { it?.let { onAccountPushed(it) } }
 
         mViewModel?.run {
             tradePairListModel.observe(this@OkXContractFragment) { onPairListLoaded(this, it) }
