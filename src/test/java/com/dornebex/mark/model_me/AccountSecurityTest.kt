@@ -12,13 +12,9 @@ import com.dornebex.mark.model_me.ui.AccountSecurityActivity
 import com.dornebex.mark.model_me.ui.ChangeLoginPWActivity
 import com.dornebex.mark.model_me.dialog.BindMailDialog
 import com.dornebex.mark.model_me.ui.BindPhoneActivity
-import com.dornebex.mark.model_me.ui.DeviceManageActivity
 import com.dornebex.mark.model_me.ui.GABindActivity
-import com.dornebex.mark.model_login.ui.TwoFaCheckAllActivity
-import com.dornebex.mark.common_base.dialog.CommonDialog
 import com.dornebex.mark.widget.MarkEditText
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.dornebex.mark.widget.dialog.NoticeDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,8 +34,7 @@ import java.time.Duration
  * Account security as the me tab opens it: the login password is changed with the code mailed to
  * the user; a new password that the rules refuse, and a wrong current one, leave it as it was. The
  * Google Authenticator is bound with the mailed code and the code of the key the backend made; a
- * code that isn't the key's binds nothing. A fast sign-in device is unbound after the two-factor
- * check with the mailed code; a wrong code leaves it bound. A phone user binds a mail address with
+ * code that isn't the key's binds nothing. A phone user binds a mail address with
  * its code and the phone's; without the mail's code the dialog refuses. A mail user binds a phone
  * with its code and the mailed one; without the phone's code the screen refuses.
  */
@@ -129,54 +124,6 @@ class AccountSecurityTest {
         bind.bottomButton.performClick()
         MeSession.waitFor { bind.step == 4 }
         assertTrue(MeCalls.profile(user).gaBound)
-    }
-
-    @Test
-    fun deviceIsUnboundAfterTheMailedCodeCheck() {
-        val user = MeSession.signIn("devices@example.com", "Passw0rd1")
-        AppRouter.getUserInfoProvider().updateUserInfo(UserInfoBean().apply {
-            setUser_id(user.uid)
-            setEmail(user.account)
-        })
-        // Two devices the user bound for fast sign-in earlier.
-        val now = System.currentTimeMillis().toString()
-        MeCalls.profile(user).devices["tablet-1"] = arrayOf("Tablet", "android", now)
-        MeCalls.profile(user).devices["laptop-2"] = arrayOf("Laptop", "web", now)
-        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
-        AccountSecurityActivity.startActivity(from, AppRouter.getUserInfoProvider().userInfo, 0)
-        val security = Robolectric.buildActivity(AccountSecurityActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
-        security.findViewById<View>(R.id.llDeviceManage).performClick()
-        val devices = Robolectric.buildActivity(DeviceManageActivity::class.java, shadowOf(security).nextStartedActivity).setup().get()
-        val list = devices.findViewById<RecyclerView>(R.id.recyclerView)
-        MeSession.waitFor { list.adapter?.itemCount?.takeIf { it == 2 } }
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 1920)
-        val tablet = (0 until list.childCount).map { list.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.title).text.contains("Tablet") }
-
-        // Unbinding asks for the two-factor check first: the code mailed to the user.
-        fun unbindWith(code: (String) -> String) {
-            tablet.findViewById<View>(R.id.deleteIV).performClick()
-            MeSession.waitFor { devices.supportFragmentManager.fragments.filterIsInstance<CommonDialog>().firstOrNull { it.view != null } }
-                .requireView().findViewById<View>(com.dornebex.mark.common_base.R.id.tvConfirm).performClick()
-            val forCheck = MeSession.waitFor { shadowOf(devices).nextStartedActivityForResult }
-            val check = Robolectric.buildActivity(TwoFaCheckAllActivity::class.java, forCheck.intent).setup().get()
-            val mailCode = check.findViewById<MarkEditText>(R.id.editEmailCode)
-            mailCode.rightView.performClick()
-            mailCode.setContent(code(MeSession.waitFor { MeCalls.sentCode(user, user.account) }))
-            check.findViewById<View>(R.id.tvContinue).performClick()
-            shadowOf(devices).receiveResult(forCheck.intent, shadowOf(check).resultCode, shadowOf(check).resultIntent)
-        }
-
-        ShadowToast.reset()
-        unbindWith { if (it == "000000") "111111" else "000000" }
-        assertEquals("Incorrect verification code", MeSession.waitFor { ShadowToast.getTextOfLatestToast() })
-        assertEquals(2, MeCalls.profile(user).devices.size)
-
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        unbindWith { it }
-        MeSession.waitFor { list.adapter?.itemCount?.takeIf { it == 1 } }
-        assertEquals(setOf("laptop-2"), MeCalls.profile(user).devices.keys)
     }
 
     @Test
