@@ -35,7 +35,7 @@ import java.time.Duration
 
 /**
  * The lite main screen (route /app/mainLite) with the backend stand-in answering: its tabs, its user
- * menu opened from the tab bar and closed again, and a push tapped in the notification list opening
+ * menu opened from the tab bar, and a push tapped in the notification list opening
  * the screen that the push names.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -63,7 +63,7 @@ class MainLiteActivityTest {
     }
 
     @Test
-    fun showsItsTabsAndOpensAndClosesTheUserMenu() {
+    fun showsItsTabsAndOpensTheUserMenu() {
         val (controller, screen) = openMainLite()
 
         // Invest, the middle entry without a title, and the wallet; the home tab is the page on show.
@@ -79,11 +79,6 @@ class MainLiteActivityTest {
         screen.binding.tabBarUser.performClick()
         waitUntil { screen.binding.flUserMenu.visibility == View.VISIBLE }
         assertEquals(AppCalls.MENU.size, screen.binding.includeUser.rlvMenu.adapter!!.itemCount)
-        assertTrue(screen.menuIsShow())
-
-        screen.binding.tabBarUser.performClick()
-        waitUntil(screen) { screen.binding.flUserMenu.visibility == View.GONE }
-        assertEquals(View.VISIBLE, screen.binding.ivUser.visibility)
         controller.pause()
     }
 

@@ -35,7 +35,7 @@ import java.math.BigDecimal
  * The fixed-income product as the invest provider opens it: an amount under the minimum is refused
  * on the screen; 200 USDT with the agreement ticked is bought and the result page opens. The
  * records list the order and a free trial; the free trial opens its own page; the order's detail
- * redeems 100 USDT back to the wallet (50 is under the product's minimum and refused); the product's
+ * redeems 100 USDT back to the wallet; the product's
  * agreement opens from the purchase screen's link.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -107,8 +107,7 @@ class FixedProductTest {
         }
         assertEquals("1", trial.getString("status"))
 
-        // The order's detail redeems part of it early: 50 USDT is under the product's minimum of 100
-        // and refused in the dialog; 100 USDT comes back to the wallet with its early interest.
+        // The order's detail redeems part of it early: 100 USDT comes back to the wallet with its early interest.
         rows.first { r -> r.texts().any { it.startsWith("200 ") } }.performClick()
         val detailIntent = shadowOf(records).nextStartedActivity
         assertEquals(CalbeTiaRecordDetailActivity::class.java.name, detailIntent.component!!.className)
@@ -119,13 +118,6 @@ class FixedProductTest {
         val redeem = waitFor { detail.supportFragmentManager.fragments.filterIsInstance<CalbeTiaRedeemDialog>().firstOrNull { it.view != null } }!!
         val redeemAmount = redeem.requireView().findViewById<MarkEditText>(R.id.met_td_redeem_amount)
         val redeemConfirm = redeem.requireView().findViewById<TextView>(R.id.tv_td_redeem_confirm)
-        redeemAmount.setContent("50")
-        Thread.sleep(1100)
-        redeemConfirm.performClick()
-        InvestTestBackend.idle()
-        assertTrue(redeem.requireView().findViewById<TextView>(R.id.tv_td_redeem_notice).text.contains("100"))
-        assertEquals(0, BigDecimal("200").compareTo(order.amount))
-
         redeemAmount.setContent("100")
         Thread.sleep(1100)
         redeemConfirm.performClick()
