@@ -113,6 +113,8 @@ class FixedProductTest {
         assertEquals(CalbeTiaRecordDetailActivity::class.java.name, detailIntent.component!!.className)
         val detail = Robolectric.buildActivity(CalbeTiaRecordDetailActivity::class.java, detailIntent).setup().get()
         waitFor { detail.mTvRight.visibility == View.VISIBLE }
+        // The order's product comes in its own answer; the dialog takes both as the page holds them.
+        waitFor { detail.presenter.product != null }
         detail.mTvRight.performClick()
         InvestTestBackend.idle()
         val redeem = waitFor { detail.supportFragmentManager.fragments.filterIsInstance<CalbeTiaRedeemDialog>().firstOrNull { it.view != null } }!!

@@ -43,11 +43,13 @@ class PawnOrdersTest {
         return this
     }
 
-    private fun AppCompatActivity.list(): RecyclerView = waitFor {
+    /** The first row of the screen's list that shows the text (an empty list shows a row of its own first). */
+    private fun AppCompatActivity.row(text: String): View = waitFor {
         supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
             .mapNotNull { it.view?.findViewById<RecyclerView>(R.id.recyclerView) }
-            .firstOrNull { (it.adapter?.itemCount ?: 0) > 0 }
-    }!!.laidOut()
+            .filter { (it.adapter?.itemCount ?: 0) > 0 }
+            .firstNotNullOfOrNull { list -> list.laidOut().getChildAt(0)?.takeIf { row -> row.texts().any { it.contains(text) } } }
+    }!!
 
     @Test
     fun investAndLoanOrdersOpenTheirDetails() {
@@ -58,8 +60,7 @@ class PawnOrdersTest {
         val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         PawnInvestRecordListActivity.startActivity(from, "", "")
         val records = Robolectric.buildActivity(PawnInvestRecordListActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
-        val row = records.list().getChildAt(0)
-        assertTrue(row.texts().toString(), row.texts().any { it.contains("500") })
+        val row = records.row("500")
         row.performClick() // the row is its layoutItem
         val investIntent = shadowOf(records).nextStartedActivity
         assertEquals(PawnInvestRecordDetailActivity::class.java.name, investIntent.component!!.className)
@@ -68,8 +69,7 @@ class PawnOrdersTest {
 
         PawnShopOrdersActivity.startActivity(from)
         val loans = Robolectric.buildActivity(PawnShopOrdersActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
-        val loanRow = loans.list().getChildAt(0)
-        assertTrue(loanRow.texts().any { it.contains("3,000") || it.contains("3000") })
+        val loanRow = loans.row("3,000")
         loanRow.performClick() // the row is its rlItem
         val loanIntent = shadowOf(loans).nextStartedActivity
         assertEquals(PawnLoanOrderDetailActivity::class.java.name, loanIntent.component!!.className)

@@ -61,11 +61,19 @@ class KLineFeedTest {
                 redraws++
             }
         })
-        BNSpotWSManager.kLineData.observeForever { adapter.updateKLine(footer(it)) }
+        val pushed = mutableListOf<String>()
+        BNSpotWSManager.kLineData.observeForever {
+            pushed += it.symbol + "@" + it.interval
+            adapter.updateKLine(footer(it))
+        }
+        pushed.clear() // the feed's value from before this test comes at once
 
+        // As a K-line view does on a new pair: the candle streams subscribed before are dropped first.
+        BNSpotWSSubscribeUtil.unsubscribeAllKLine()
         BNSpotWSSubscribeUtil.subscribeKLine("BTCUSDT", "1m", true)
         BNSpotWSSubscribeUtil.subscribeKLine("ETHUSDT", "1m", true)
-        TradeStandIn.waitFor { redraws > 0 }
+        // The feed keeps only its latest value: the trade's candle comes after the subscriptions' first ones.
+        TradeStandIn.waitFor { "ETHUSDT@1m" in pushed }
         BinanceCalls.SPOT.trade("BTCUSDT", next, BigDecimal("0.1"))
         assertEquals(next.toFloat(), TradeStandIn.waitFor { entity.close.last().takeIf { it == next.toFloat() } })
         // The indicators are worked out again for the new close.
