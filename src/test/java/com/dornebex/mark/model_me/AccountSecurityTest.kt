@@ -12,9 +12,16 @@ import com.dornebex.mark.model_me.ui.AccountSecurityActivity
 import com.dornebex.mark.model_me.ui.ChangeLoginPWActivity
 import com.dornebex.mark.model_me.dialog.BindMailDialog
 import com.dornebex.mark.model_me.ui.BindPhoneActivity
+import com.dornebex.mark.model_me.ui.DeviceManageActivity
 import com.dornebex.mark.model_me.ui.GABindActivity
+import com.dornebex.mark.model_login.ui.TwoFaCheckAllActivity
+import com.dornebex.mark.common_base.dialog.CommonDialog
 import com.dornebex.mark.widget.MarkEditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
+import org.robolectric.android.controller.ActivityController
+import java.util.UUID
 import com.dornebex.mark.widget.dialog.NoticeDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,14 +41,27 @@ import java.time.Duration
  * Account security as the me tab opens it: the login password is changed with the code mailed to
  * the user; a new password that the rules refuse, and a wrong current one, leave it as it was. The
  * Google Authenticator is bound with the mailed code and the code of the key the backend made; a
- * code that isn't the key's binds nothing. A phone user binds a mail address with
+ * code that isn't the key's binds nothing. A fast sign-in device is unbound after the two-factor
+ * check with the mailed code; a wrong code leaves it bound. A phone user binds a mail address with
  * its code and the phone's; without the mail's code the dialog refuses. A mail user binds a phone
  * with its code and the mailed one; without the phone's code the screen refuses.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountSecurityTest {
+    /** The screens a test built, destroyed after it so that none of them outlives it. */
+    private val built = mutableListOf<ActivityController<*>>()
+
     @Before
     fun backend() = MeSession.backend()
+
+    @After
+    fun destroyBuilt() {
+        built.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        built.clear()
+    }
+
+    private fun <T : Activity> build(type: Class<T>, intent: android.content.Intent?): T =
+        Robolectric.buildActivity(type, intent).also { built += it }.setup().get()
 
     private fun confirm(screen: ChangeLoginPWActivity, current: String, new: String, code: String) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -124,6 +144,70 @@ class AccountSecurityTest {
         bind.bottomButton.performClick()
         MeSession.waitFor { bind.step == 4 }
         assertTrue(MeCalls.profile(user).gaBound)
+    }
+
+    @Test
+    fun deviceIsUnboundAfterTheMailedCodeCheck() {
+        // An account of this test alone: the stand-in's state lives as long as the JVM.
+        val user = MeSession.signIn("devices-${UUID.randomUUID().toString().take(8)}@example.com", "Passw0rd1")
+        // Device management shows once the account has a fund password: on the backend too, whose
+        // status answer replaces the user info that the screen reads.
+        user.fundPassword = PwdUtil.getEncryptedPwd("135790")
+        AppRouter.getUserInfoProvider().updateUserInfo(UserInfoBean().apply {
+            setUser_id(user.uid)
+            setEmail(user.account)
+            setSet_pay_password(true)
+        })
+        // Two devices the user bound for fast sign-in earlier.
+        val now = System.currentTimeMillis().toString()
+        MeCalls.profile(user).devices["tablet-1"] = arrayOf("Tablet", "android", now)
+        MeCalls.profile(user).devices["laptop-2"] = arrayOf("Laptop", "web", now)
+        val from = build(Activity::class.java, null)
+        AccountSecurityActivity.startActivity(from, AppRouter.getUserInfoProvider().userInfo, 0)
+        val security = build(AccountSecurityActivity::class.java, shadowOf(from).nextStartedActivity)
+        assertEquals(View.VISIBLE, security.deviceManageLayout.visibility)
+        security.deviceManageLayout.performClick()
+        val devices = build(DeviceManageActivity::class.java, shadowOf(security).nextStartedActivity)
+        val list = devices.findViewById<RecyclerView>(R.id.recyclerView)
+        // The count the screen writes once the list has come (it shows 0 until then).
+        val counted = String.format(devices.getString(R.string.device_number), 2)
+        MeSession.waitFor { devices.findViewById<TextView>(R.id.deviceNumberTV).text.toString() == counted }
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        val tablet = (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.title).text.contains("Tablet") }
+
+        // Unbinding asks for the two-factor check first: the code mailed to the user.
+        var lastTap = 0L
+        fun unbindWith(code: (String) -> String) {
+            // The row's delete button takes a tap only 500 ms (wall clock) after its last one: in a
+            // warmed-up JVM the first try can be over sooner than that.
+            Thread.sleep(maxOf(0L, lastTap + 600 - System.currentTimeMillis()))
+            lastTap = System.currentTimeMillis()
+            tablet.findViewById<View>(R.id.deleteIV).performClick()
+            MeSession.waitFor { devices.supportFragmentManager.fragments.filterIsInstance<CommonDialog>().firstOrNull { it.view != null } }
+                .requireView().findViewById<View>(com.dornebex.mark.common_base.R.id.tvConfirm).performClick()
+            val forCheck = MeSession.waitFor { shadowOf(devices).nextStartedActivityForResult }
+            assertEquals(TwoFaCheckAllActivity::class.java.name, forCheck.intent.component?.className)
+            val check = build(TwoFaCheckAllActivity::class.java, forCheck.intent)
+            val mailCode = check.findViewById<MarkEditText>(R.id.editEmailCode)
+            mailCode.rightView.performClick()
+            mailCode.setContent(code(MeSession.waitFor { MeCalls.sentCode(user, user.account) }))
+            check.findViewById<View>(R.id.tvContinue).performClick()
+            assertTrue(check.isFinishing)
+            shadowOf(devices).receiveResult(forCheck.intent, shadowOf(check).resultCode, shadowOf(check).resultIntent)
+        }
+
+        ShadowToast.reset()
+        unbindWith { if (it == "000000") "111111" else "000000" }
+        assertEquals("Incorrect verification code", MeSession.waitFor { ShadowToast.getTextOfLatestToast() })
+        assertEquals(2, MeCalls.profile(user).devices.size)
+
+        unbindWith { it }
+        val left = String.format(devices.getString(R.string.device_number), 1)
+        MeSession.waitFor { devices.findViewById<TextView>(R.id.deviceNumberTV).text.toString() == left }
+        assertEquals(1, list.adapter?.itemCount)
+        assertEquals(setOf("laptop-2"), MeCalls.profile(user).devices.keys)
     }
 
     @Test
