@@ -93,9 +93,9 @@ class SchemeActivityTest {
         restore += { set(value) }
     }
 
-    /** The screens started since the last look, oldest first. */
+    /** The screens started since the last look, oldest first (Robolectric hands the latest first). */
     private fun drainStarted(): List<Intent> {
         shadowOf(Looper.getMainLooper()).idle()
-        return generateSequence { shadowOf(app).nextStartedActivity }.toList()
+        return generateSequence { shadowOf(app).nextStartedActivity }.toList().reversed()
     }
 }
