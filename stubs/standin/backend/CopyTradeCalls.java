@@ -1,8 +1,10 @@
 /* Stand-in: the copy-trading calls of the app's backend (broker-trade-analysis), part of the backend
  * stand-in (standin.Backend): traders' public profiles, the ranking list of the traders who opened
  * theirs, following and unfollowing a trader, the followers and followings lists, and a profile's
- * module settings. Profiles, follows and settings live in this process's state; a call without a
- * signed-in user, or a follow of oneself or of no such user, gets the error envelope the app checks. */
+ * module settings; and the lead trader's fund products (mp-okx-link/v1/user/links: each product's
+ * Binance sub-account with its API keys, which the lead-trade screens trade with). Profiles, follows,
+ * settings and funds live in this process's state; a call without a signed-in user, or a follow of
+ * oneself or of no such user, gets the error envelope the app checks. */
 package standin.backend;
 
 import org.json.JSONArray;
@@ -27,11 +29,25 @@ public final class CopyTradeCalls implements Backend.Calls {
     private static final Set<String> PUBLIC = ConcurrentHashMap.newKeySet();
     /** uid -> module name -> visible */
     private static final Map<String, Map<String, Boolean>> MODULES = new ConcurrentHashMap<>();
+    /** lead trader uid -> the fund products the trader trades for: {biz id, title, the fund's account} */
+    private static final Map<String, List<Object[]>> FUNDS = new ConcurrentHashMap<>();
     private static final String[] MODULE_NAMES = {"revenue_trends", "revenue_calendar", "trading_preferences", "holding_positions", "closed_positions"};
 
     /** Opens a user's public profile, as the profile/enable call does. */
     public static void openProfile(State.User user) {
         PUBLIC.add(user.uid);
+    }
+
+    /** Closes a user's public profile again: the ranking list leaves the user out. */
+    public static void closeProfile(State.User user) {
+        PUBLIC.remove(user.uid);
+    }
+
+    /** Gives a lead trader a fund product to trade for; returns the fund's own account (its Binance sub-account's owner). */
+    public static State.User leadFund(State.User trader, String title) {
+        State.User fund = State.register("fund" + State.nextId() + "@example.com", "secret1");
+        FUNDS.computeIfAbsent(trader.uid, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(new Object[]{"biz" + fund.uid, title, fund});
+        return fund;
     }
 
     /** Whether one user follows another. */
@@ -43,6 +59,23 @@ public final class CopyTradeCalls implements Backend.Calls {
     @Override
     public MockResponse answer(Backend.Call call) throws Exception {
         String path = call.path.replaceAll("/+", "/");
+        if (path.equals("/mp-okx-link/v1/user/links")) {
+            State.User user = call.user();
+            if (user == null) return Backend.error(401, "please sign in");
+            JSONArray items = new JSONArray();
+            String now = String.valueOf(System.currentTimeMillis() / 1000);
+            for (Object[] fund : FUNDS.getOrDefault(user.uid, Collections.<Object[]>emptyList())) {
+                State.User account = (State.User) fund[2];
+                BinanceCalls.Link link = BinanceCalls.link(account);
+                items.put(new JSONObject().put("id", account.uid).put("user_id", user.uid).put("ex_id", account.uid)
+                        .put("sub_account_id", link.subAccountId).put("sub_email", account.account).put("biz", "fund").put("status", "1")
+                        .put("create_time", now).put("update_time", now).put("exchange", "bn")
+                        .put("title", new JSONObject().put("en-US", fund[1]).put("zh-CN", fund[1]).put("zh-TW", fund[1]).toString())
+                        .put("description", "").put("access_key", link.apiKey).put("secret_key", link.secret).put("passphrase", "")
+                        .put("biz_id", fund[0]).put("force_kyc", false));
+            }
+            return Backend.ok(new JSONObject().put("item", items));
+        }
         if (!path.startsWith(ROOT)) return null;
         String name = path.substring(ROOT.length());
         State.User user = call.user();

@@ -9,6 +9,7 @@ import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.TradeStandIn
 import com.dornebex.mark.model_trade.persion.ui.PersonSquareActivity
 import com.dornebex.mark.model_trade.persion.ui.TradePersonAnalyseThirdNewActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import standin.backend.CopyTradeCalls
@@ -30,6 +32,8 @@ import standin.backend.State
  */
 @RunWith(RobolectricTestRunner::class)
 class CopyTradingTest {
+    private val screens = mutableListOf<ActivityController<*>>()
+    private val traders = mutableListOf<State.User>()
 
     private fun View.texts(): List<String> = when (this) {
         is TextView -> listOf(text.toString())
@@ -50,15 +54,24 @@ class CopyTradingTest {
         ARouter.init(RuntimeEnvironment.getApplication())
     }
 
+    /** The screens go as the program ends them (their charts drop their feeds), the trader's profile closes. */
+    @After
+    fun leaveNothing() {
+        screens.forEach { it.pause().stop().destroy() }
+        traders.forEach { CopyTradeCalls.closeProfile(it) }
+        TradeStandIn.settle()
+    }
+
     @Test
     fun leadTraderIsListedOpenedAndFollowed() {
         val viewer = TradeStandIn.signedInUser()
         val trader = State.register("lead${State.nextId()}@example.com", "secret1")!!
+        traders += trader
         CopyTradeCalls.openProfile(trader)
         val traderName = trader.account.substringBefore('@')
 
         // The square lists the trader who opened a public profile.
-        val square = Robolectric.buildActivity(PersonSquareActivity::class.java).setup().get()
+        val square = Robolectric.buildActivity(PersonSquareActivity::class.java).also { screens += it }.setup().get()
         val list = square.findViewById<RecyclerView>(R.id.recyclerView)
         val row = TradeStandIn.waitFor {
             list.laidOut()
@@ -71,7 +84,7 @@ class CopyTradingTest {
         assertEquals(TradePersonAnalyseThirdNewActivity::class.java.name, intent.component!!.className)
         assertEquals(trader.uid, intent.getStringExtra("userId"))
 
-        val page = Robolectric.buildActivity(TradePersonAnalyseThirdNewActivity::class.java, intent).setup().get()
+        val page = Robolectric.buildActivity(TradePersonAnalyseThirdNewActivity::class.java, intent).also { screens += it }.setup().get()
         val name = page.findViewById<TextView>(R.id.usernameTV)
         assertTrue(TradeStandIn.waitFor { name.text.toString() == traderName } == true)
         assertFalse(CopyTradeCalls.follows(viewer, trader))
@@ -81,6 +94,5 @@ class CopyTradingTest {
         assertTrue(TradeStandIn.waitFor { CopyTradeCalls.follows(viewer, trader) } == true)
         val followers = page.findViewById<TextView>(R.id.concernedValueTV)
         assertTrue(TradeStandIn.waitFor { followers.text.toString() == "1" } == true)
-        TradeStandIn.settle()
     }
 }

@@ -1,0 +1,84 @@
+package com.dornebex.mark.model_trade.persion.ui
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.dornebex.mark.common_base.dialog.CommonDialog
+import com.dornebex.mark.model_trade.R
+import com.dornebex.mark.model_trade.TradeStandIn
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.util.ReflectionHelpers
+import standin.backend.CopyTradeCalls
+import standin.backend.State
+
+/**
+ * Stopping to follow a lead trader from the trader's analysis page: with the trader followed, the
+ * follow button asks first, and its confirm unfollows (the backend drops it, the page shows no
+ * follower); on one's own page the follow is refused and nothing is recorded.
+ */
+@RunWith(RobolectricTestRunner::class)
+class UnfollowTraderTest {
+    private val pages = mutableListOf<ActivityController<TradePersonAnalyseThirdNewActivity>>()
+    private val traders = mutableListOf<State.User>()
+
+    @Before
+    fun router() {
+        ReflectionHelpers.setStaticField(ARouter::class.java, "hasInit", false)
+        ARouter.init(RuntimeEnvironment.getApplication())
+    }
+
+    /** The pages go as the program ends them (their charts drop their feeds), the traders' profiles close. */
+    @After
+    fun leaveNothing() {
+        pages.forEach { it.pause().stop().destroy() }
+        traders.forEach { CopyTradeCalls.closeProfile(it) }
+        TradeStandIn.settle()
+    }
+
+    private fun page(uid: String): TradePersonAnalyseThirdNewActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), TradePersonAnalyseThirdNewActivity::class.java).putExtra("userId", uid)
+        return Robolectric.buildActivity(TradePersonAnalyseThirdNewActivity::class.java, intent).also { pages += it }.setup().get()
+    }
+
+    @Test
+    fun followedTraderIsUnfollowed() {
+        val viewer = TradeStandIn.signedInUser()
+        val trader = State.register("lead${State.nextId()}@example.com", "secret1")!!
+        traders += trader
+        CopyTradeCalls.openProfile(trader)
+
+        val page = page(trader.uid)
+        val followers = page.findViewById<TextView>(R.id.concernedValueTV)
+        assertTrue(TradeStandIn.waitFor { page.findViewById<TextView>(R.id.usernameTV).text.toString() == trader.account.substringBefore('@') } == true)
+        page.findViewById<View>(R.id.flFollow).performClick()
+        assertTrue(TradeStandIn.waitFor { followers.text.toString() == "1" } == true)
+        assertTrue(CopyTradeCalls.follows(viewer, trader))
+
+        // Followed: the button asks first (after the button's 500 ms tap guard); confirming unfollows.
+        ShadowLooper.idleMainLooper()
+        Thread.sleep(600)
+        page.findViewById<View>(R.id.flFollow).performClick()
+        ShadowLooper.idleMainLooper()
+        val ask = page.supportFragmentManager.fragments.filterIsInstance<CommonDialog>().single()
+        ask.requireView().findViewById<View>(R.id.tvConfirm).performClick()
+        assertTrue(TradeStandIn.waitFor { !CopyTradeCalls.follows(viewer, trader) } == true)
+        assertTrue(TradeStandIn.waitFor { followers.text.toString() == "0" } == true)
+
+        // Following oneself is refused.
+        val own = page(viewer.uid)
+        own.findViewById<View>(R.id.flFollow).performClick()
+        TradeStandIn.settle()
+        assertFalse(CopyTradeCalls.follows(viewer, viewer))
+    }
+}
