@@ -50,6 +50,14 @@ public final class CopyTradeCalls implements Backend.Calls {
         return fund;
     }
 
+    /** The account of a fund the lead trader trades for, by its link id; null when the trader has no such fund. */
+    public static State.User fundAccount(State.User trader, String linkId) {
+        for (Object[] fund : FUNDS.getOrDefault(trader.uid, Collections.<Object[]>emptyList())) {
+            if (((State.User) fund[2]).uid.equals(linkId)) return (State.User) fund[2];
+        }
+        return null;
+    }
+
     /** Whether one user follows another. */
     public static boolean follows(State.User follower, State.User trader) {
         Set<String> set = FOLLOWS.get(follower.uid);

@@ -99,7 +99,10 @@ public final class TradeCalls implements Backend.Calls {
             }
             case "/mp-bn-link/v1/bap": {
                 JSONObject body = call.json();
-                JSONObject answer = BinanceCalls.forward(user, body.optString("method"), body.optString("path"), payload(body));
+                // A lead-trade screen acts for a fund's sub-account it names by link_id.
+                State.User account = body.has("link_id") ? CopyTradeCalls.fundAccount(user, body.optString("link_id")) : user;
+                if (account == null) return Backend.error(404, "no such link");
+                JSONObject answer = BinanceCalls.forward(account, body.optString("method"), body.optString("path"), payload(body));
                 if (answer.has("code") && answer.has("msg") && answer.length() == 2) {
                     return Backend.error(400, "code=" + answer.getInt("code") + ",msg=" + answer.getString("msg"));
                 }
