@@ -7,7 +7,9 @@
  * them); the price alerts (added, listed by pair, edited, switched and deleted); the limit orders on the
  * app's own exchange (placed with their amount held in the wallet, listed open or done, read, cancelled);
  * the transfers between the wallet and the Binance sub-account (moved at once, listed newest first); the
- * limit orders the app places on Binance for that account (held, listed, read, cancelled). */
+ * limit orders the app places on Binance for that account (held, listed, read, cancelled); the convert
+ * (flash exchange) quotes, priced from the Binance spot market's last price, and the conversions done at a
+ * quote (the wallet pays one currency and receives the other at once; listed with the orders as classify 2). */
 package standin.backend;
 
 import java.math.BigDecimal;
@@ -64,6 +66,8 @@ public final class TradeCalls implements Backend.Calls {
             case "/trader/v2/order":
             case "/trader/v2/orders/rfq":
             case "/trader/v2/order/cancel":
+            case "/trader/v2/prices":
+            case "/trader/v2/orders/coin/create":
             case "/exchange/v1/bn/asset/transfer":
             case "/exchange/v1/bn/asset/transactions":
             case "/exchange/v1/bn/order":
@@ -135,6 +139,10 @@ public final class TradeCalls implements Backend.Calls {
                 return orders(user, call);
             case "/trader/v2/order/cancel":
                 return cancelOrders(user, call.json());
+            case "/trader/v2/prices":
+                return quote(call);
+            case "/trader/v2/orders/coin/create":
+                return convert(user, call.json());
             case "/mp-okx-link/v1/oap": {
                 JSONObject body = call.json();
                 JSONObject answer = OkxCalls.forward(user, body.optString("method"), body.optString("path"), payload(body));
@@ -374,8 +382,11 @@ public final class TradeCalls implements Backend.Calls {
         List<String> statuses = status == null ? null : "101".equals(status) ? java.util.Arrays.asList("0", "3") : java.util.Arrays.asList(status.split("_"));
         String pair = call.param("pair");
         String side = call.param("side");
+        String classify = call.param("classify") == null ? "1" : call.param("classify");
+        String orderId = call.param("order_id");
         List<JSONObject> matching = new ArrayList<>();
         for (JSONObject order : orders(user)) {
+            if (!classify.equals(order.optString("classify", "1")) || orderId != null && !orderId.equals(order.getString("order_id"))) continue;
             if ((statuses == null || statuses.contains(order.getString("status"))) && (pair == null || pair.equals(order.getString("pair")))
                     && (side == null || side.equals(String.valueOf(order.getInt("side"))))) {
                 matching.add(order);
@@ -388,6 +399,68 @@ public final class TradeCalls implements Backend.Calls {
         for (int i = offset * limit; i < Math.min(matching.size(), (offset + 1) * limit); i++) list.put(matching.get(i));
         return Backend.json(new JSONObject().put("code", 0).put("message", "SUCCESS").put("data", list)
                 .put("paging", new JSONObject().put("offset", offset).put("page", offset + 1).put("limit", limit).put("total", matching.size())).toString());
+    }
+
+    /** The convert quotes given, by price_id. */
+    private static final Map<String, JSONObject> QUOTES = new ConcurrentHashMap<>();
+
+    /**
+     * A convert quote for a pair ("BASE_QUOTE"), side 0 (pay the quote currency) or 1 (pay the base), and
+     * the amount given in base or quote: the other amount at the market's last price, rounded down to the
+     * pair's digits. It counts down 30 s on the screen; the stand-in keeps it until it is used.
+     */
+    private static MockResponse quote(Backend.Call call) throws Exception {
+        String pairName = call.param("pair") == null ? "" : call.param("pair");
+        String[] p = null;
+        for (String[] candidate : PAIRS) if ((candidate[0] + "_" + candidate[1]).equals(pairName)) p = candidate;
+        ExchangeMarket.Ticker ticker = p == null ? null : BinanceCalls.SPOT.ticker(p[0] + p[1]);
+        String side = call.param("side");
+        BigDecimal base = call.param("base") == null ? null : decimal(call.param("base"));
+        BigDecimal quote = call.param("quote") == null ? null : decimal(call.param("quote"));
+        if (ticker == null || !("0".equals(side) || "1".equals(side)) || (base == null) == (quote == null)
+                || (base != null ? base : quote).signum() <= 0) {
+            return Backend.error(13020100, "invalid quote parameters");
+        }
+        BigDecimal price = ticker.last;
+        if (base == null) base = quote.divide(price, Integer.parseInt(p[2]), java.math.RoundingMode.DOWN);
+        else quote = base.multiply(price).setScale(Integer.parseInt(p[3]), java.math.RoundingMode.DOWN);
+        String id = "q" + State.nextId();
+        JSONObject answer = new JSONObject().put("pair", pairName).put("price_id", id).put("side", side)
+                .put("value", price.toPlainString()).put("qty_base", base.toPlainString()).put("qty_quote", quote.toPlainString())
+                .put("expire_time", System.currentTimeMillis() + 30_000).put("count_down", 30_000).put("settle_in_24_hour", false).put("rival_price_list", new JSONArray());
+        QUOTES.put(id, answer);
+        return Backend.ok(answer);
+    }
+
+    /**
+     * A conversion at a quote (price_id): side 0 pays the quote's quote amount and receives its base
+     * amount, side 1 the other way; done at once, listed with the orders (classify 2, status 3 done).
+     */
+    private static MockResponse convert(State.User user, JSONObject p) throws Exception {
+        JSONObject q = QUOTES.remove(p.optString("price_id"));
+        if (q == null || !q.getString("pair").equals(p.optString("pair"))) return Backend.error(13020300, "the quote has expired");
+        String[] pair = q.getString("pair").split("_");
+        boolean buy = "0".equals(p.optString("side"));
+        BigDecimal qtyBase = new BigDecimal(q.getString("qty_base"));
+        BigDecimal qtyQuote = new BigDecimal(q.getString("qty_quote"));
+        String payCurrency = buy ? pair[1] : pair[0];
+        BigDecimal pay = buy ? qtyQuote : qtyBase;
+        synchronized (user) {
+            if (user.balance(WalletCalls.WALLET, payCurrency)[0].compareTo(pay) < 0) return Backend.error(13031002, "insufficient balance");
+            user.credit(WalletCalls.WALLET, payCurrency, pay.negate());
+            user.credit(WalletCalls.WALLET, buy ? pair[0] : pair[1], buy ? qtyBase : qtyQuote);
+        }
+        long now = System.currentTimeMillis();
+        String id = String.valueOf(State.nextId());
+        JSONObject order = new JSONObject().put("classify", "2").put("order_id", id)
+                .put("business_order_id", p.optString("business_order_id", "b" + id)).put("pair", q.getString("pair"))
+                .put("base", pair[0]).put("quote", pair[1]).put("side", buy ? 0 : 1).put("qty", qtyBase.toPlainString())
+                .put("amount", qtyQuote.toPlainString()).put("price", q.getString("value")).put("client_price", q.getString("value"))
+                .put("filled_qty", qtyBase.toPlainString()).put("filled_cash", qtyQuote.toPlainString()).put("filled_price", q.getString("value"))
+                .put("price_id", q.getString("price_id")).put("status", "3").put("cs", "0").put("ch_status", 0).put("service_type", 2)
+                .put("create_time", now).put("complete_time", now);
+        orders(user).add(0, order);
+        return Backend.ok(order);
     }
 
     /** Cancels one open order (or, with cancel_all, the pair's open orders): it frees its amount. */
