@@ -407,7 +407,14 @@ public final class BinanceCalls implements Backend.Calls {
             if (!p.getKey().startsWith(user.uid) || p.getValue()[0].signum() == 0) continue;
             String symbol = p.getKey().substring(user.uid.length());
             ExchangeMarket.Ticker t = FUTURES.ticker(symbol);
+            // Liquidation where the loss eats the position's margin (entry price times 1 -/+ 1/leverage).
+            int leverage = LEVERAGE.getOrDefault(user.uid + symbol, 20);
+            BigDecimal liquidation = p.getValue()[1].multiply(BigDecimal.ONE.subtract(BigDecimal.ONE.divide(BigDecimal.valueOf(leverage), 8, RoundingMode.HALF_UP)
+                    .multiply(BigDecimal.valueOf(p.getValue()[0].signum())))).setScale(t.tickSize.scale(), RoundingMode.HALF_UP);
             list.put(new JSONObject().put("symbol", symbol).put("positionAmt", p.getValue()[0].toPlainString())
+                    .put("isAutoAddMargin", "false").put("isolatedWallet", "0").put("isolatedMargin", "0")
+                    .put("liquidationPrice", liquidation.toPlainString()).put("maxNotionalValue", "1000000")
+                    .put("notional", p.getValue()[0].multiply(t.last).toPlainString())
                     .put("entryPrice", p.getValue()[1].toPlainString()).put("markPrice", t.last.toPlainString())
                     .put("unRealizedProfit", t.last.subtract(p.getValue()[1]).multiply(p.getValue()[0]).toPlainString())
                     .put("leverage", String.valueOf(LEVERAGE.getOrDefault(user.uid + symbol, 20))).put("marginType", "cross")

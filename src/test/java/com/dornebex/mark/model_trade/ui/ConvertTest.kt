@@ -78,10 +78,13 @@ class ConvertTest {
         val app = RuntimeEnvironment.getApplication()
 
         AppRouter.openConvert("USDT", "BTC")
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).also { built += it }.setup()
+        // The route goes through the interceptors (on their own thread) before the main screen starts.
+        val opened = TradeStandIn.waitFor { shadowOf(app).nextStartedActivity }!!
+        assertEquals(0, opened.getIntExtra("tradeTabType", -1))
+        val main = Robolectric.buildActivity(MainActivity::class.java, opened).also { built += it }.setup()
         val page = TradeStandIn.waitFor {
             main.get().supportFragmentManager.all().filterIsInstance<SwapAigoFragment>().firstOrNull { it.isVisible }
-        }!!
+        } ?: error(main.get().supportFragmentManager.all().map { "${it.javaClass.simpleName} added=${it.isAdded} visible=${it.isVisible} view=${it.view != null}" }.toString())
         val vm = TradeStandIn.waitFor {
             page.mViewModel?.takeIf { it.currPairBean != null && !it.getCurrencyBalance(0).isNullOrEmpty() }
         }!!
