@@ -16,12 +16,14 @@ import com.dornebex.mark.model_trade.databinding.FragmentWalletOutBinding
  */
 class TradeBaseFragment : BaseFragment() {
     private var tradeFragment: TradeNewFragment? = null
+    // A page asked for before the child exists (the main screen opening on a trade page) is the one it opens on.
+    private var startTab = 2
 
     private val binding: FragmentWalletOutBinding by FragmentViewBindingDelegate(FragmentWalletOutBinding::class.java, this)
 
     override fun initView(view: View?, savedInstanceState: Bundle?) {
         val transaction = childFragmentManager.beginTransaction()
-        tradeFragment = TradeNewFragment()
+        tradeFragment = TradeNewFragment().also { it.startTab = startTab }
         // commitAllowingStateLoss lets the swap run even after state is saved; a plain commit
         // would throw in that case.
         transaction.replace(R.id.fragment, tradeFragment!!).commitAllowingStateLoss()
@@ -48,6 +50,7 @@ class TradeBaseFragment : BaseFragment() {
     }
 
     fun switchTradeTab(index: Int) {
+        if (tradeFragment == null) startTab = index
         tradeFragment?.switchTradeTab(index)
     }
 

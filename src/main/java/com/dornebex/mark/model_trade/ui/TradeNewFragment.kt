@@ -49,6 +49,9 @@ class TradeNewFragment : BaseVmFragment<TradeViewModel>() {
     // 是否从其他界面如首页跳转到futures
     private var isFromOther = false
 
+    // The page it opens on (TradeBaseFragment hands on one asked for before this fragment existed).
+    var startTab = 2
+
     // 是否正在请求contract的kyc
     var isContractCheckLimit = false
         private set
@@ -211,9 +214,9 @@ class TradeNewFragment : BaseVmFragment<TradeViewModel>() {
         })
 
         // This is only true if switchTradeTab(..., true) ran before the view was built. Otherwise
-        // the trade screen opens on the contract tab, index 2.
+        // the trade screen opens on startTab (the contract tab, index 2, unless the host asked for another).
         if (!isFromOther) {
-            switchTradeTab(2)
+            switchTradeTab(startTab)
         }
 
     }

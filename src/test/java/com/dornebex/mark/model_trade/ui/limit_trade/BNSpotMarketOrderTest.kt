@@ -1,0 +1,92 @@
+package com.dornebex.mark.model_trade.ui.limit_trade
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import app.core.UserPrefs
+import app.prefs.MarkDataStore
+import app.resource.ResourceUtil
+import com.alibaba.android.arouter.launcher.ARouter
+import com.dornebex.mark.model_trade.R
+import com.dornebex.mark.model_trade.TradeStandIn
+import com.dornebex.mark.model_trade.bn_link.BNSubAccountManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
+import standin.backend.BinanceCalls
+import java.math.BigDecimal
+
+/**
+ * A market order on the spot screen's Binance page (LimitTradeActivity, origin 1; the app's own
+ * page has no market mode): with no amount the console refuses it; a market buy of 0.001 BTC fills
+ * at the market's last price in the linked sub-account.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BNSpotMarketOrderTest {
+    private var screen: ActivityController<LimitTradeActivity>? = null
+
+    @Before
+    fun router() {
+        ReflectionHelpers.setStaticField(ARouter::class.java, "hasInit", false)
+        ARouter.init(RuntimeEnvironment.getApplication())
+    }
+
+    @After
+    fun close() {
+        screen?.pause()?.stop()?.destroy()
+        TradeStandIn.settle()
+    }
+
+    private fun tap(view: View) {
+        Thread.sleep(650)
+        shadowOf(Looper.getMainLooper()).idle()
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun marketBuyFillsAndEmptyAmountIsRefused() {
+        val user = TradeStandIn.signedInUser()
+        UserPrefs.saveUserId(user.uid)
+        user.credit("bn-spot", "USDT", BigDecimal("1000"))
+        BNSubAccountManager.clearSubAccountData()
+        BNSubAccountManager.requestAccountInfo()
+        TradeStandIn.waitFor { BNSubAccountManager.subAccountBean }!!
+        UserPrefs.setBnSelectedTradePair("BTCUSDT")
+        UserPrefs.setBnSpotOrderType(1)
+        UserPrefs.setBnContractNeedConfirm(false)
+        MarkDataStore.setBooleanValue("limit_trade_switch_binance", false)
+        val app = RuntimeEnvironment.getApplication()
+
+        screen = Robolectric.buildActivity(LimitTradeActivity::class.java,
+            Intent(app, LimitTradeActivity::class.java).putExtra("origin", 1).putExtra("type", "buy")).setup()
+        val page = TradeStandIn.waitFor { screen!!.get().supportFragmentManager.fragments.filterIsInstance<BNSpotFragment>().firstOrNull { it.view != null } }!!
+        TradeStandIn.waitFor { page.viewModel?.currPairBean }!!
+        val console = page.viewBinding.orderConsoleView
+        assertEquals(1, console.currentOrderType)
+
+        // No amount: the console refuses the order and nothing moves.
+        ShadowToast.reset()
+        tap(console.mViewBinding.tvCreateOrder)
+        assertEquals(ResourceUtil.getString(R.string.bn_spot_please_input_amount), TradeStandIn.waitFor { ShadowToast.getTextOfLatestToast()?.toString() })
+        assertEquals(0, user.balance("bn-spot", "BTC")[0].signum())
+
+        // 0.001 BTC at the market: the sub-account pays its price in USDT and receives the BTC.
+        val price = BinanceCalls.SPOT.ticker("BTCUSDT").last
+        console.mViewBinding.ametMarketAmount.getEditText().setText("0.001")
+        tap(console.mViewBinding.tvCreateOrder)
+        assertTrue(TradeStandIn.waitFor { user.balance("bn-spot", "BTC")[0].signum() > 0 } == true)
+        assertEquals(0, BigDecimal("0.001").compareTo(user.balance("bn-spot", "BTC")[0]))
+        assertEquals(0, BigDecimal("1000").subtract(price.multiply(BigDecimal("0.001"))).compareTo(user.balance("bn-spot", "USDT")[0]))
+    }
+}
