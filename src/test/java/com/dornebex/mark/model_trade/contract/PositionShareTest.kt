@@ -6,12 +6,14 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.core.UserPrefs
+import com.dornebex.frame.ActivityCollector
 import com.dornebex.mark.common_base.dialog.ShareBaseDialog
 import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.TradeStandIn
 import com.dornebex.mark.model_trade.bn_link.BNUFuturesOrderBookManager
 import com.dornebex.mark.model_trade.bn_link.ui.bn.BNContractFragment
 import com.dornebex.mark.model_trade.bn_link.ui.bn.BNContractPositionFragment
+import com.dornebex.mark.model_me.viewmodel.UserProfileViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,6 +37,7 @@ import java.math.BigDecimal
 class PositionShareTest {
     private lateinit var user: State.User
     private var host: ActivityController<AppCompatActivity>? = null
+    private val front = ActivityCollector.mCurActivity
 
     private fun View.texts(): List<String> = when (this) {
         is TextView -> listOf(text.toString())
@@ -51,17 +54,24 @@ class PositionShareTest {
         UserPrefs.setBnContractSelectedTradePair("BTCUSDT")
         UserPrefs.setBnContractOrderType("MARKET")
         UserPrefs.setBnContractNeedConfirm(false)
+        // The signed-in user's wallet profile, as the app syncs it (the poster shows its name and avatar).
+        var synced = false
+        UserProfileViewModel().getWalletUserInfo { synced = true }
+        TradeStandIn.waitFor { synced }
     }
 
     @After
     fun close() {
         host?.pause()?.stop()?.destroy()
+        ActivityCollector.mCurActivity = front
         TradeStandIn.settle()
     }
 
     @Test
     fun marketLongsPositionIsSharedWithItsFigures() {
         host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        // The screen in front, as the app's activities record themselves when they resume (the poster inflates from it).
+        ActivityCollector.mCurActivity = host!!.get()
         val page = BNContractFragment.newInstance()
         host!!.get().supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         assertEquals("BTCUSDT", TradeStandIn.waitFor { page.mViewModel?.currentPairModel?.value?.symbol })
