@@ -11,7 +11,7 @@ import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.TradeStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -99,13 +99,12 @@ class DcaPlanTest {
         assertTrue(detail.findViewById<View>(R.id.itemAmount).texts().any { it.contains("50") })
 
         // A zero amount: refused with the code the preview's handleErrors gets, and no plan is made.
-        val refusedPreview = Robolectric.buildActivity(DcaPlanPreviewActivity::class.java, preview("0")).setup().get()
         var refused: Int? = null
         @Suppress("UNCHECKED_CAST")
-        val zero = refusedPreview.intent.getSerializableExtra("data") as HashMap<String, Any>
-        refusedPreview.mViewModel!!.startDcaPlan(zero) { code, _ -> refused = code }
+        val zero = preview("0").getSerializableExtra("data") as HashMap<String, Any>
+        preview.mViewModel!!.startDcaPlan(zero) { code, _ -> refused = code }
         assertNotEquals(0, TradeStandIn.waitFor { refused })
-        assertNull(refusedPreview.mViewModel!!.planModel.value)
+        assertSame(plan, preview.mViewModel!!.planModel.value)
         TradeStandIn.settle()
     }
 }
