@@ -2,7 +2,7 @@
  * stand-in (standin.Backend): traders' public profiles, the ranking list of the traders who opened
  * theirs, following and unfollowing a trader, the followers and followings lists, and a profile's
  * module settings; and the lead trader's fund products (mp-okx-link/v1/user/links: each product's
- * Binance sub-account with its API keys, which the lead-trade screens trade with). Profiles, follows,
+ * Binance or OKX sub-account with its API keys, which the lead-trade screens trade with). Profiles, follows,
  * settings and funds live in this process's state; a call without a signed-in user, or a follow of
  * oneself or of no such user, gets the error envelope the app checks. */
 package standin.backend;
@@ -45,8 +45,13 @@ public final class CopyTradeCalls implements Backend.Calls {
 
     /** Gives a lead trader a fund product to trade for; returns the fund's own account (its Binance sub-account's owner). */
     public static State.User leadFund(State.User trader, String title) {
+        return leadFund(trader, title, "bn");
+    }
+
+    /** The same for a fund traded on the given exchange ("bn" or "okx"): its account is that exchange's sub-account. */
+    public static State.User leadFund(State.User trader, String title, String exchange) {
         State.User fund = State.register("fund" + State.nextId() + "@example.com", "secret1");
-        FUNDS.computeIfAbsent(trader.uid, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(new Object[]{"biz" + fund.uid, title, fund});
+        FUNDS.computeIfAbsent(trader.uid, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(new Object[]{"biz" + fund.uid, title, fund, exchange});
         return fund;
     }
 
@@ -75,11 +80,13 @@ public final class CopyTradeCalls implements Backend.Calls {
             for (Object[] fund : FUNDS.getOrDefault(user.uid, Collections.<Object[]>emptyList())) {
                 State.User account = (State.User) fund[2];
                 BinanceCalls.Link link = BinanceCalls.link(account);
+                OkxCalls.Link okx = "okx".equals(fund[3]) ? OkxCalls.link(account) : null;
                 items.put(new JSONObject().put("id", account.uid).put("user_id", user.uid).put("ex_id", account.uid)
                         .put("sub_account_id", link.subAccountId).put("sub_email", account.account).put("biz", "fund").put("status", "1")
-                        .put("create_time", now).put("update_time", now).put("exchange", "bn")
+                        .put("create_time", now).put("update_time", now).put("exchange", fund[3])
                         .put("title", new JSONObject().put("en-US", fund[1]).put("zh-CN", fund[1]).put("zh-TW", fund[1]).toString())
-                        .put("description", "").put("access_key", link.apiKey).put("secret_key", link.secret).put("passphrase", "")
+                        .put("description", "").put("access_key", okx == null ? link.apiKey : okx.apiKey)
+                        .put("secret_key", okx == null ? link.secret : okx.secret).put("passphrase", okx == null ? "" : okx.passphrase)
                         .put("biz_id", fund[0]).put("force_kyc", false));
             }
             return Backend.ok(new JSONObject().put("item", items));

@@ -140,7 +140,9 @@ public final class TradeCalls implements Backend.Calls {
                 return cancelOrders(user, call.json());
             case "/mp-okx-link/v1/oap": {
                 JSONObject body = call.json();
-                JSONObject answer = OkxCalls.forward(user, body.optString("method"), body.optString("path"), payload(body));
+                State.User account = body.has("link_id") ? CopyTradeCalls.fundAccount(user, body.optString("link_id")) : user;
+                if (account == null) return Backend.error(404, "no such link");
+                JSONObject answer = OkxCalls.forward(account, body.optString("method"), body.optString("path"), payload(body));
                 if (!"0".equals(answer.optString("code"))) {
                     JSONObject first = answer.getJSONArray("data").optJSONObject(0);
                     return Backend.error(Integer.parseInt(answer.getString("code")), first == null ? answer.getString("msg") : first.optString("sMsg"));
