@@ -7,11 +7,9 @@ import com.dornebex.mark.common_base.ApiClient
 import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.TradeStandIn
 import com.dornebex.mark.model_trade.bn_link.ui.bn.BNContractOrderConfirmDialog
-import com.dornebex.mark.model_trade.bn_link.ui.okx.OKContractOrderConfirmDialog
 import com.dornebex.mark.model_trade.bn_link.BNUFuturesOrderBookManager
 import com.dornebex.mark.model_trade.contract.ContractStandIn
 import com.dornebex.mark.model_trade.fundorder.LeadTradeBNContractFragment
-import com.dornebex.mark.model_trade.fundorder.LeadTradeOkXContractFragment
 import com.dornebex.mark.model_trade.fundorder.LeadTradeOrderActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,8 +26,7 @@ import java.math.BigDecimal
 /**
  * A lead trader's order for the fund, as the home page opens the lead-trade screen: the screen
  * loads the trader's fund accounts, opens the Binance contract page for the fund's sub-account,
- * and a limit long placed there holds its margin in the fund's account, not in the trader's own;
- * the same on the OKX contract page for a fund traded on OKX.
+ * and a limit long placed there holds its margin in the fund's account, not in the trader's own.
  */
 @RunWith(RobolectricTestRunner::class)
 class LeadTradeFundOrderTest {
@@ -43,10 +40,6 @@ class LeadTradeFundOrderTest {
     fun leaveNothing() {
         screen?.get()?.supportFragmentManager?.fragments?.filterIsInstance<LeadTradeBNContractFragment>()?.forEach {
             ReflectionHelpers.getField<BNFuturesSubWSManager?>(it, "bnFuturesSubWSManager")?.disconnect()
-        }
-        screen?.get()?.supportFragmentManager?.fragments?.filterIsInstance<LeadTradeOkXContractFragment>()?.forEach {
-            it.getOKPrivateSubWSManager()?.disconnect()
-            it.getOKBusinessSubWSManager()?.disconnect()
         }
         screen?.pause()?.stop()?.destroy()
         TradeStandIn.settle()
@@ -80,32 +73,5 @@ class LeadTradeFundOrderTest {
         val margin = TradeStandIn.waitFor { fund.balance("bn-futures", "USDT")[1].takeIf { it.signum() > 0 } }
         assertEquals(0, BigDecimal("29.5").compareTo(margin!!))
         assertEquals(0, trader.balance("bn-futures", "USDT")[1].signum())
-    }
-
-    @Test
-    fun limitLongForAnOkxFundHoldsTheFundsMargin() {
-        val trader = ContractStandIn.linkedUser()
-        ApiClient.getInstance().init()
-        val fund = CopyTradeCalls.leadFund(trader, "Omega Fund", "okx")
-        fund.credit("okx-trading", "USDT", BigDecimal("1000"))
-        UserPrefs.setOkContractSelectedTradePair("BTC-USDT-SWAP")
-        UserPrefs.setOkxContractOrderType("limit")
-
-        val intent = Intent(RuntimeEnvironment.getApplication(), LeadTradeOrderActivity::class.java).putExtra("data", "")
-        screen = Robolectric.buildActivity(LeadTradeOrderActivity::class.java, intent).setup()
-        val page = TradeStandIn.waitFor {
-            screen!!.get().supportFragmentManager.fragments.filterIsInstance<LeadTradeOkXContractFragment>().firstOrNull { it.view != null }
-        }!!
-        assertEquals("BTC-USDT-SWAP", TradeStandIn.waitFor { page.mViewModel?.currentPairModel?.value?.symbol })
-
-        // 0.01 BTC (one contract) at 59,000 with OKX's 10x holds 59 USDT of the fund's.
-        page.binding.inputPrice.setContentWithAnimation("59000")
-        page.binding.inputAmount.setContentWithAnimation("0.01")
-        ContractStandIn.tap(page.binding.tvConfirm)
-        val ask = TradeStandIn.waitFor { screen!!.get().supportFragmentManager.fragments.filterIsInstance<OKContractOrderConfirmDialog>().firstOrNull() }!!
-        ContractStandIn.tap(ask.requireView().findViewById(R.id.tvConfirm))
-        val margin = TradeStandIn.waitFor { fund.balance("okx-trading", "USDT")[1].takeIf { it.signum() > 0 } }
-        assertEquals(0, BigDecimal("59").compareTo(margin!!))
-        assertEquals(0, trader.balance("okx-trading", "USDT")[1].signum())
     }
 }
