@@ -9,7 +9,8 @@
  * the transfers between the wallet and the Binance sub-account (moved at once, listed newest first); the
  * limit orders the app places on Binance for that account (held, listed, read, cancelled); the convert
  * (flash exchange) quotes, priced from the Binance spot market's last price, and the conversions done at a
- * quote (the wallet pays one currency and receives the other at once; listed with the orders as classify 2). */
+ * quote (the wallet pays one currency and receives the other at once; listed with the orders as classify 2); the
+ * trading summary of the filled orders (statistical/trade). */
 package standin.backend;
 
 import java.math.BigDecimal;
@@ -59,6 +60,7 @@ public final class TradeCalls implements Backend.Calls {
             case "/fairy/v1/grid/plans":
             case "/fairy/v1/grid/abort":
             case "/fairy/v1/aip/summary":
+            case "/fairy/v1/statistical/trade":
             case "/msgr/v1/tool/pricealert/config/add":
             case "/msgr/v1/tool/pricealert/config/edit":
             case "/msgr/v1/tool/pricealert/config/list":
@@ -117,6 +119,8 @@ public final class TradeCalls implements Backend.Calls {
                 return abortGrid(user, call.param("plan_id"), call.param("type"));
             case "/fairy/v1/aip/summary":
                 return dcaSummary(user);
+            case "/fairy/v1/statistical/trade":
+                return tradeSummary(user, call);
             case "/msgr/v1/tool/pricealert/config/list":
                 return alerts(user, call.param("pair"));
             case "/msgr/v1/tool/pricealert/config/add":
@@ -283,6 +287,64 @@ public final class TradeCalls implements Backend.Calls {
                     .put("average_cost", "0");
         }
         return Backend.ok(new JSONArray(byCurrency.values()));
+    }
+
+    /**
+     * The user's trading summary (as the app's SummaryBean reads it): the filled orders between start_at and
+     * end_at of the asked types (SWAP = conversions, LIMIT = the app's limit orders) that paid one of the
+     * payment currencies for one of the purchase currencies (comma-joined; empty = any), summed per type
+     * and in all; the average price is the USD-side amount per unit of the other currency. Nothing
+     * found gives payment_amount "0".
+     */
+    private static MockResponse tradeSummary(State.User user, Backend.Call call) throws Exception {
+        long start = (long) decimal(call.param("start_at")).longValue();
+        long end = (long) decimal(call.param("end_at")).longValue();
+        String pay = call.param("payment_currency") == null ? "" : call.param("payment_currency");
+        String buy = call.param("purchase_currency") == null ? "" : call.param("purchase_currency");
+        List<String> types = java.util.Arrays.asList((call.param("type") == null ? "" : call.param("type")).split(","));
+        Map<String, BigDecimal[]> byType = new java.util.LinkedHashMap<>();
+        String payCurrency = null, buyCurrency = null;
+        for (JSONObject o : orders(user)) {
+            String type = "2".equals(o.optString("classify", "1")) ? "SWAP" : "LIMIT";
+            BigDecimal qty = decimal(o.optString("filled_qty"));
+            boolean buySide = o.getInt("side") == 0;
+            String paid = buySide ? o.getString("quote") : o.getString("base");
+            String bought = buySide ? o.getString("base") : o.getString("quote");
+            long at = o.getLong("create_time");
+            if (qty.signum() <= 0 || !types.contains(type) || at < start || at > end
+                    || !pay.isEmpty() && !java.util.Arrays.asList(pay.split(",")).contains(paid)
+                    || !buy.isEmpty() && !java.util.Arrays.asList(buy.split(",")).contains(bought)) continue;
+            BigDecimal cash = decimal(o.optString("filled_cash"));
+            BigDecimal[] sum = byType.computeIfAbsent(type, t -> new BigDecimal[]{BigDecimal.ZERO, BigDecimal.ZERO});
+            sum[0] = sum[0].add(buySide ? cash : qty);
+            sum[1] = sum[1].add(buySide ? qty : cash);
+            payCurrency = paid;
+            buyCurrency = bought;
+        }
+        String payName = pay.isEmpty() ? payCurrency == null ? "" : payCurrency : pay;
+        String buyName = buy.isEmpty() ? buyCurrency == null ? "" : buyCurrency : buy;
+        boolean usdBought = buyName.startsWith("USD");
+        BigDecimal totalPaid = BigDecimal.ZERO, totalBought = BigDecimal.ZERO;
+        JSONArray details = new JSONArray();
+        for (Map.Entry<String, BigDecimal[]> e : byType.entrySet()) {
+            BigDecimal[] sum = e.getValue();
+            totalPaid = totalPaid.add(sum[0]);
+            totalBought = totalBought.add(sum[1]);
+            details.put(new JSONObject().put("biz_type", e.getKey()).put("start_at", start).put("end_at", end)
+                    .put("payment_currency", payName).put("purchase_currency", buyName)
+                    .put("payment_amount", sum[0].toPlainString()).put("purchase_amount", sum[1].toPlainString())
+                    .put("average_price", average(usdBought ? sum[1] : sum[0], usdBought ? sum[0] : sum[1])));
+        }
+        return Backend.ok(new JSONObject().put("start_at", start).put("end_at", end).put("type", call.param("type"))
+                .put("payment_currency", payName).put("purchase_currency", buyName)
+                .put("payment_amount", totalPaid.signum() == 0 ? "0" : totalPaid.toPlainString())
+                .put("purchase_amount", totalBought.toPlainString())
+                .put("average_price", average(usdBought ? totalBought : totalPaid, usdBought ? totalPaid : totalBought))
+                .put("detail_list", details).put("email", user.account));
+    }
+
+    private static String average(BigDecimal usd, BigDecimal units) {
+        return units.signum() == 0 ? "0" : usd.divide(units, 8, java.math.RoundingMode.DOWN).stripTrailingZeros().toPlainString();
     }
 
     /** Each user's price alerts (the configs as the app's Config reads them). */

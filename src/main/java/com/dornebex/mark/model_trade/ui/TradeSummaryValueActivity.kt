@@ -277,6 +277,8 @@ class TradeSummaryValueActivity : BaseVMActivity<TradeSummaryViewModel>() {
                 // The share button reads this tag, so it has to hold the share text rather than
                 // the detail text.
                 viewBinding.included.tvValue.tag = shareTx
+                // The date stands in the value text here; the share button reads this tag as well.
+                viewBinding.included.tvDateValue.tag = ""
                 Applanga.r(viewBinding.included.tvValue, Html.fromHtml(detailTX, 0))
                 return@let
             }
