@@ -110,7 +110,7 @@ class TradeSummaryShareTest {
 
         tap(value.get().viewBinding.shareTV)
         val picture = TradeStandIn.waitFor {
-            (value.get().supportFragmentManager.findFragmentByTag("summary") as? ShareBaseDialog)?.takeIf { it.view != null }
+            value.get().supportFragmentManager.fragments.filterIsInstance<ShareBaseDialog>().firstOrNull { it.view != null }
         }!!.contentView!!
         val text = picture.findViewById<TextView>(R.id.tvValue).text.toString()
         val average = BigDecimal("100").divide(btc, 8, RoundingMode.DOWN).stripTrailingZeros().toPlainString()
