@@ -1,15 +1,13 @@
 package com.dornebex.mark.model_login
 
-import android.content.Context
 import android.os.Looper
-import app.login.data.LoginProviderHelper
+import app.core.RxEventBus
 import app.resource.UrlBuilder
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
-import com.alibaba.android.arouter.launcher.ARouter
 import com.dornebex.frame.util.ApplicationUtils
-import com.dornebex.mark.api_login.iprovider.LoginAppIprovider
+import com.google.firebase.provider.FirebaseInitProvider
+import io.reactivex.subjects.Subject
 import login.session.UserManager
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** What the login screens' tests share. */
@@ -35,24 +33,18 @@ object LoginFlow {
     }
 
     /**
-     * The app's side of the login module (app.router.AppProvider, route /app/AppIprovider) waits in
-     * pending/ with the push set-up that it starts after a sign-in. Until it is in the build, the
-     * screens that finish a sign-in are handed one under its route that starts nothing.
+     * Android starts the manifest's content providers before the application; Robolectric doesn't:
+     * this starts Firebase's own FirebaseInitProvider (manifest part "firebase"), which sets up
+     * FirebaseApp from the google-services strings, as the device would at start.
      */
-    fun appSideOfLogin() {
-        if (LoginProviderHelper.getLoginProvider() != null) return
-        ARouter.getInstance().addRouteGroup { routes ->
-            routes["/app/AppIprovider"] = RouteMeta.build(
-                RouteType.PROVIDER, AppSideWaiting::class.java, "/app/AppIprovider", "app", null, -1, Int.MIN_VALUE
-            )
-        }
+    fun startFirebase() {
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.dornebex.mark.firebaseinitprovider")
     }
 
-    class AppSideWaiting : LoginAppIprovider {
-        override fun init(context: Context?) {}
-        override fun logoutUser() {}
-        override fun openFirstAgreement() {}
-        override fun openSecondAgreement() {}
-        override fun onLoginSuccess() {}
-    }
+    /** The language-change subscribers there are now: a sign-in's push registration (JPushManager.initJPush) adds one. */
+    fun languageSubscribers(): List<Subject<*>> = RxEventBus.getInstance().subjects["changeLanguage"]?.toList().orEmpty()
+
+    /** Drops the language-change subscribers that came after [before]. */
+    fun dropLanguageSubscribers(before: List<Subject<*>>) =
+        languageSubscribers().filterNot { it in before }.forEach { RxEventBus.getInstance().unregister("changeLanguage", it) }
 }

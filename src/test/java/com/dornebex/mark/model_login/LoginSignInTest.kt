@@ -5,14 +5,17 @@ import android.os.Looper
 import android.view.inputmethod.EditorInfo
 import app.core.UserPrefs
 import app.decimal.TextFormat
+import app.login.data.LoginProviderHelper
 import app.navigation.AppRouter
 import app.resource.UrlBuilder
+import app.router.AppProvider
 import com.dornebex.frame.util.ApplicationUtils
 import com.dornebex.frame.util.PwdUtil
 import com.dornebex.mark.model_login.ui.GestureSettingActivity
 import com.dornebex.mark.model_login.ui.LoginFragment
 import com.dornebex.mark.model_login.ui.LoginNewActivity
 import com.dornebex.mark.model_login.ui.TwoFACheckActivity
+import io.reactivex.subjects.Subject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,14 +39,20 @@ import standin.backend.State
 @RunWith(RobolectricTestRunner::class)
 class LoginSignInTest {
 
+    private var languageSubscribers = emptyList<Subject<*>>()
+
     @Before
     fun backend() {
         UrlBuilder.baseUrl = Backend.start()
-        LoginFlow.appSideOfLogin()
+        LoginFlow.startFirebase()
+        languageSubscribers = LoginFlow.languageSubscribers()
     }
 
     @After
-    fun reset() = LoginFlow.forget()
+    fun reset() {
+        LoginFlow.dropLanguageSubscribers(languageSubscribers)
+        LoginFlow.forget()
+    }
 
     private fun openLogin(username: String): Pair<LoginNewActivity, LoginFragment> {
         val intent = Intent(ApplicationUtils.getApp(), LoginNewActivity::class.java).putExtra("username", username)
@@ -74,6 +83,10 @@ class LoginSignInTest {
         assertEquals(State.user("13800000001").token, user.token)
         assertEquals("13800000001", user.phone)
         assertEquals(TextFormat.maskBankCard("13800000001"), user.nickname)
+        // The app's sign-in hook ran: AppProvider registered for push (JPushManager.initJPush), whose
+        // last step subscribes to language changes.
+        assertTrue(LoginProviderHelper.getLoginProvider() is AppProvider)
+        assertEquals(languageSubscribers.size + 1, LoginFlow.languageSubscribers().size)
     }
 
     @Test

@@ -4,8 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import app.login.data.LoginProviderHelper
 import app.navigation.AppRouter
 import app.resource.UrlBuilder
+import app.router.AppProvider
 import com.dornebex.frame.util.ApplicationUtils
 import com.dornebex.frame.util.PwdUtil
 import com.dornebex.mark.model_login.ui.GestureSettingActivity
@@ -14,6 +16,7 @@ import com.dornebex.mark.model_login.ui.RegisterNewActivity
 import com.dornebex.mark.model_login.ui.RegisterSMSFragment
 import com.dornebex.mark.model_login.ui.RegisterVerifyCodeActivity
 import com.dornebex.mark.model_login.ui.SetPwdActivity
+import io.reactivex.subjects.Subject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,14 +38,20 @@ import standin.backend.State
 @RunWith(RobolectricTestRunner::class)
 class RegisterTest {
 
+    private var languageSubscribers = emptyList<Subject<*>>()
+
     @Before
     fun backend() {
         UrlBuilder.baseUrl = Backend.start()
-        LoginFlow.appSideOfLogin()
+        LoginFlow.startFirebase()
+        languageSubscribers = LoginFlow.languageSubscribers()
     }
 
     @After
-    fun reset() = LoginFlow.forget()
+    fun reset() {
+        LoginFlow.dropLanguageSubscribers(languageSubscribers)
+        LoginFlow.forget()
+    }
 
     private fun openSignUp(): RegisterNewActivity {
         val screen = Robolectric.buildActivity(RegisterNewActivity::class.java,
@@ -80,6 +89,10 @@ class RegisterTest {
         assertEquals(PwdUtil.getEncryptedPwd("N3w-Passw0rd"), State.user("newcomer@example.com").password)
         assertTrue(AppRouter.getUserInfoProvider().isLoggedIn)
         assertEquals("newcomer@example.com", AppRouter.getUserInfoProvider().email)
+        // The app's sign-in hook ran: AppProvider registered for push (JPushManager.initJPush), whose
+        // last step subscribes to language changes.
+        assertTrue(LoginProviderHelper.getLoginProvider() is AppProvider)
+        assertEquals(languageSubscribers.size + 1, LoginFlow.languageSubscribers().size)
     }
 
     @Test
