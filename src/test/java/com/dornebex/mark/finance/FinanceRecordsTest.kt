@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dornebex.mark.finance.ui.FinanceRecordActivity
 import com.dornebex.mark.model_invest.InvestTestBackend
 import com.dornebex.mark.model_invest.InvestTestBackend.waitFor
+import com.dornebex.mark.model_invest.hasRows
 import com.dornebex.mark.model_invest.texts
 import com.dornebex.mark.model_invest.ui.DualCcyRecordDetailActivity
 import com.dornebex.mark.model_invest.ui.FinanceRecordFragment
@@ -43,7 +44,7 @@ class FinanceRecordsTest {
         val records = Robolectric.buildActivity(FinanceRecordActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
         val list = waitFor {
             records.supportFragmentManager.fragments.filterIsInstance<FinanceRecordFragment>()
-                .mapNotNull { it.recyclerView }.firstOrNull { (it.adapter?.itemCount ?: 0) > 0 }
+                .mapNotNull { it.recyclerView }.firstOrNull { it.hasRows() }
         }!!
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 4000)

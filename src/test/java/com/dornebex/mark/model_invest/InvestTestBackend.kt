@@ -75,6 +75,10 @@ object InvestTestBackend {
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 }
 
+/** Whether the list shows records: a quick adapter counts its empty view as a row until the first answer comes. */
+fun androidx.recyclerview.widget.RecyclerView.hasRows(): Boolean =
+    (adapter as? com.chad.library.adapter.base.BaseQuickAdapter<*, *>)?.data?.isNotEmpty() ?: ((adapter?.itemCount ?: 0) > 0)
+
 /** The texts a view tree shows. */
 fun View.texts(): List<String> = when (this) {
     is TextView -> listOf(text.toString())

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dornebex.mark.model_invest.InvestTestBackend
 import com.dornebex.mark.model_invest.InvestTestBackend.waitFor
 import com.dornebex.mark.model_invest.R
+import com.dornebex.mark.model_invest.hasRows
 import com.dornebex.mark.model_invest.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -85,7 +86,7 @@ class FundPurchaseTest {
         val list = waitFor {
             records.supportFragmentManager.fragments.flatMap { f -> f.childFragmentManager.fragments + f }
                 .mapNotNull { it.view?.findViewById<RecyclerView>(R.id.recyclerView) }
-                .firstOrNull { (it.adapter?.itemCount ?: 0) > 0 }
+                .firstOrNull { it.hasRows() }
         }!!
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 3000)

@@ -7,6 +7,7 @@ import com.dornebex.mark.common_base.dialog.CommonDialog
 import com.dornebex.mark.model_invest.InvestTestBackend
 import com.dornebex.mark.model_invest.InvestTestBackend.waitFor
 import com.dornebex.mark.model_invest.R
+import com.dornebex.mark.model_invest.hasRows
 import com.dornebex.mark.model_invest.texts
 import com.dornebex.mark.model_invest.ui.tuibibao.RollingRecordActivity
 import com.dornebex.mark.model_invest.ui.tuibibao.RollingRecordDetailActivity
@@ -48,7 +49,7 @@ class RollingReinvestTest {
 
     private fun AppCompatActivity.anyList(): RecyclerView = waitFor {
         fun all(v: View): List<View> = if (v is android.view.ViewGroup) listOf(v) + (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else listOf(v)
-        all(window.decorView).filterIsInstance<RecyclerView>().firstOrNull { (it.adapter?.itemCount ?: 0) > 0 }
+        all(window.decorView).filterIsInstance<RecyclerView>().firstOrNull { it.hasRows() }
     }!!.laidOut()
 
     @Test
