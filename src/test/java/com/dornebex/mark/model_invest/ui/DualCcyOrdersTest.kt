@@ -82,7 +82,7 @@ class DualCcyOrdersTest {
         app.core.UserPrefs.markUsedShare()
         val detail = Robolectric.buildActivity(DualCcyRecordDetailActivity::class.java, detailIntent).setup().get()
         val terminate = detail.findViewById<View>(R.id.tv_early_termination)
-        waitFor { terminate.visibility == View.VISIBLE }
+        assertTrue(waitFor { terminate.visibility == View.VISIBLE } == true)
         terminate.performClick()
         InvestTestBackend.idle()
         val guide = detail.dialog(DualCcyEarlyTerminationGuideDialog::class.java)
