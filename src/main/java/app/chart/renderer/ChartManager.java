@@ -301,6 +301,10 @@ public class ChartManager {
         }
     }
 
+    /** The renderers draw and take taps in the order they were added; a group's priority changes nothing. */
+    public void applyPriority(int priority) {
+    }
+
     public BaseRenderer findRenderer(String name) {
         for (BaseRenderer renderer : renderers) {
             if (renderer.getName().equals(name)) {

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 import sp.aicoin_kline.annotation.Hide;
+import sp.aicoin_kline.chart.data.AISRLData;
 import sp.aicoin_kline.chart.data.DataItem;
 import sp.aicoin_kline.chart.data.DataItemList;
 import sp.aicoin_kline.chart.data.DataSeries;
@@ -26,6 +27,7 @@ public class DataSource {
     private final Map<String, DataItemList<DataItem>> multipleDataItems = new LinkedHashMap<>();
     private Timeline timeline;
     private final List<LargeOrderItem> largeOrders = new ArrayList<>();
+    private final AISRLData aisrlData = new AISRLData();
 
     public DataSource(String name) {
         this.name = name;
@@ -68,6 +70,11 @@ public class DataSource {
     /** The large orders the AI large-order series marks, oldest first. */
     public List<LargeOrderItem> largeOrderList() {
         return largeOrders;
+    }
+
+    /** The order book levels the AI support/resistance indicator groups. */
+    public AISRLData aisrlData() {
+        return aisrlData;
     }
 
     /** The named lines of a data set that carries several (the parallel bands), in the order added. */

@@ -96,7 +96,7 @@ class TouchScrollHandler(
         lastX = newX
         velocityTracker?.apply {
             // Velocity is in pixels per second, capped at the system maximum fling speed.
-            computeCurrentVelocity(1000, maxFlingVelocity)
+            computeCurrentVelocity(1000, maxFlingVelocity.toFloat())
             val velocityX = xVelocity.toInt()
             val touchState = aiTouchDetector.state
             // Flings only above the system minimum fling speed, and not while the touch detector

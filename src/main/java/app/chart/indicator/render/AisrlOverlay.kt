@@ -79,7 +79,7 @@ import sp.aicoin_kline.theme.Theme
                         // 195 to 205 across the full width.
                         bounds.set(xp1, ay - 5, xp2, ay + 5)
                         touchBounds.set(xp1, ay - 5, xp2, ay + 5)
-                        data = item
+                        value = item
                     }
                 )
             }
@@ -93,7 +93,7 @@ import sp.aicoin_kline.theme.Theme
                     HighlightStyle.HighlightStyleFactory.obtain().apply {
                         bounds.set(xp1, ay - 5, xp2, ay + 5)
                         touchBounds.set(xp1, ay - 5, xp2, ay + 5)
-                        data = item
+                        value = item
                     }
                 )
             }
@@ -116,13 +116,13 @@ import sp.aicoin_kline.theme.Theme
         askPaint.color = bidColor
         bidPaint.color = askColor
 
-        // Area and axis are looked up by group here, so draw depends on a theme having been
-        // applied first.
-        chartArea = chartContext.dataManager.findArea(group)
+        // Area and axis are looked up by the renderer's area here, so draw depends on a theme having
+        // been applied first.
+        chartArea = chartContext.dataManager.findArea(priceName)
         chartContext.dataManager.applyPriority(groupPriority)
-        priceScale = chartContext.dataManager.findAxis(group)
+        priceScale = chartContext.dataManager.findAxis(priceName)
 
-        val data = series
+        val data = getSeries()
         if (data is AisrlOrderBookIndicator) aisrlSeries = data
     }
 

@@ -2,7 +2,7 @@ package app.chart.indicator
 
 import app.chart.renderer.ChartContext
 import app.chart.renderer.DataSeries
-import app.kline.chartutil.ChartLogger
+import app.kline.chartutil.LogUtils as ChartLogger
 import app.kline.chartutil.PriceFormatters
 import app.kline.chartutil.SocketPriceUtils
 import app.kline.chartutil.formatPrice
@@ -16,7 +16,7 @@ import sp.aicoin_kline.core.indicator.config.IndicatorConfig
 import sp.aicoin_kline.util.KlineManagerUtil
 
 @Hide
-internal class AisrlOrderBookIndicator(
+class AisrlOrderBookIndicator(
     chartContext: ChartContext,
     name: String,
     val config: IndicatorConfig
@@ -61,13 +61,13 @@ internal class AisrlOrderBookIndicator(
      * This builds at most 10 price buckets on each side of the book and keeps the first
      * paramValue1 asks and paramValue2 bids that are not empty.
      */
-    override fun calculate(dataContext: IndicatorData) {
+    override fun update(dataContext: IndicatorData) {
         result.clear()
         // 未找到合适步长时使用的默认值
         var calcValue = 1e-08
 
         val lastClose: Double = dataContext.lastClose
-        val timeRange = KlineManagerUtil.getPeriod()
+        val timeRange = KlineManagerUtil.period
         val paramValue1 = this.config.indicatorParams[0].value
         val paramValue2 = this.config.indicatorParams[1].value
 
