@@ -30,4 +30,13 @@ object Log {
     fun printStackTrace(throwable: Throwable) {
         android.util.Log.w("Ixrerex", throwable)
     }
+
+    enum class LogLevel(val priority: Int) {
+        VERBOSE(android.util.Log.VERBOSE), DEBUG(android.util.Log.DEBUG), INFO(android.util.Log.INFO),
+        WARN(android.util.Log.WARN), ERROR(android.util.Log.ERROR)
+    }
+
+    /** Whether the Android log is set to show the SDK's messages of [level]. */
+    @JvmStatic
+    fun isLogEnabledForLevel(level: LogLevel): Boolean = android.util.Log.isLoggable("Ixrerex", level.priority)
 }

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.ixrerex.commons.log.Log
 import com.ixrerex.commons.utils.DrawingUtil
-import com.ixrerex.commons.utils.ScreenUtil
+import com.dornebex.frame.util.ScreenUtil
 import com.ixrerex.core.MobileContext
 import com.ixrerex.core.R
 import com.ixrerex.core.data.ScanMode
