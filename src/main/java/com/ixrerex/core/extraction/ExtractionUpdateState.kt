@@ -10,5 +10,9 @@ open class ExtractionUpdateState {
     companion object {
         @JvmField
         val id = AtomicInteger(0)
+
+        /** Tells the overlay to drop what it highlights. */
+        @JvmField
+        val resetOverlay = id.getAndIncrement()
     }
 }
