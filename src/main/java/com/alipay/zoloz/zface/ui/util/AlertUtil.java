@@ -5,6 +5,8 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 
+import com.dornebex.mark.R;
+
 /**
  * The face screens' alerts: a confirm dialog built from a Builder's texts and listeners, whose
  * buttons the screen answers through its AlertClickEvents.
@@ -14,6 +16,8 @@ public class AlertUtil {
     protected final AlertClickEvents mAlertClickEvents;
     /** The minimum height of the alert's content, in pixels. */
     protected final int mMinHeight;
+    /** The result code a retry after a time-out carries. */
+    public static final int RESULT_TIME_OUT = 208;
 
     public AlertUtil(Activity activity, AlertClickEvents alertClickEvents, int minHeight) {
         mActivity = activity;
@@ -29,6 +33,28 @@ public class AlertUtil {
                 .setPositiveButton(builder.getConfirmButtonText(), builder.getPositiveListener())
                 .setNegativeButton(builder.getCacelButtonText(), builder.getNegativeListener())
                 .create();
+    }
+
+    /**
+     * The collection ran out of time: trying again hands the screen {@link #RESULT_TIME_OUT},
+     * leaving finishes it as not complete.
+     */
+    public void alertTimeOut() {
+        getConfirmDialog(new Builder(mActivity, mActivity.getString(R.string.zface_time_out_title),
+                mActivity.getString(R.string.zface_time_out_msg),
+                mActivity.getString(R.string.zface_time_out_retry), new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        dialog.dismiss();
+                        mAlertClickEvents.retry(RESULT_TIME_OUT);
+                    }
+                }, mActivity.getString(R.string.zface_time_out_exit), new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        dialog.dismiss();
+                        mAlertClickEvents.handleFinish(false);
+                    }
+                })).show();
     }
 
     /** What the screen does when an alert's button is pressed. */
