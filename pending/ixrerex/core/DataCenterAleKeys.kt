@@ -8,11 +8,11 @@ import com.ixrerex.sdk.enums.IxrerexDataCenter
 class DataCenterAleKeys : AleKeyResolver {
 
     @JvmField
-    val euKeys = AleKeyInfo(AleSecretProvider.getEuSecret(), IxrerexUrls.keyA, IxrerexUrls.textBlockD)
+    val euKeys = AleKeyInfo(AleSecretProvider.getEuSecret(), IxrerexUrls.ALE_KEY_ID_EU, IxrerexUrls.ALE_PUBLIC_KEY_EU)
     @JvmField
-    val usKeys = AleKeyInfo(AleSecretProvider.getUsSecret(), IxrerexUrls.keyB, IxrerexUrls.textBlockE)
+    val usKeys = AleKeyInfo(AleSecretProvider.getUsSecret(), IxrerexUrls.ALE_KEY_ID_US, IxrerexUrls.ALE_PUBLIC_KEY_US)
     @JvmField
-    val sgKeys = AleKeyInfo(AleSecretProvider.getSgSecret(), IxrerexUrls.keyC, IxrerexUrls.textBlockF)
+    val sgKeys = AleKeyInfo(AleSecretProvider.getSgSecret(), IxrerexUrls.ALE_KEY_ID_SG, IxrerexUrls.ALE_PUBLIC_KEY_SG)
 
     /**
      * The when is exhaustive over IxrerexDataCenter, so adding a data center fails compilation until
