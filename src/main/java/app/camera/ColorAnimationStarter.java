@@ -10,7 +10,7 @@ import com.jalvolia.zoom.sdk.ZoomSDK;
  * Animates the action button's text, fill and border colors from the default
  * customization to the active one.
  */
-public final class ColorAnimationStarter extends FragmentTask implements ValueAnimator.AnimatorUpdateListener {
+public final class ColorAnimationStarter extends FragmentRunnable implements ValueAnimator.AnimatorUpdateListener {
     public final ZoomDialogFragment owner;
 
     public ColorAnimationStarter(ZoomDialogFragment zoomDialogFragment, Fragment fragment) {

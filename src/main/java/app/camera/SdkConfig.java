@@ -10,7 +10,7 @@ import com.jalvolia.zoom.sdk.ZoomExitAnimationStyle;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class SdkConfig {
+public class SdkConfig {
     public static int counter;
     public boolean enableLogging;
     public boolean checkNetwork;

@@ -325,7 +325,7 @@ public abstract class ZoomDialogFragment extends Fragment {
         });
         // Posted so that the buttons become usable only after the current frame. The null-activity
         // check skips this if the fragment has been detached in the meantime.
-        this.rootView.post(new FragmentTask(this) {
+        this.rootView.post(new FragmentRunnable(this) {
             @Override
             public final void perform() {
                 if (ZoomDialogFragment.this.getActivity() == null) {
@@ -348,7 +348,7 @@ public abstract class ZoomDialogFragment extends Fragment {
             zoomSessionActivity.ǃı = ZoomSessionActivityImpl.PhoenixProcessingState.PRE_SESSION_STARTED;
         }
         this.handler = new Handler(Looper.getMainLooper());
-        this.handler.postDelayed(new FragmentTask(this) {
+        this.handler.postDelayed(new FragmentRunnable(this) {
             @Override
             public final void perform() {
                 PreviewView activity = (ZoomSessionActivity) ZoomDialogFragment.this.getActivity();
@@ -382,7 +382,7 @@ public abstract class ZoomDialogFragment extends Fragment {
                     new LightModeTask(sessionStartRunnable).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
                 }
                 // Give up on light mode detection after two seconds
-                this.handler.postDelayed(new FragmentTask(this) {
+                this.handler.postDelayed(new FragmentRunnable(this) {
                     @Override
                     public final void perform() {
                         PreviewView activity3 = (ZoomSessionActivity) ZoomDialogFragment.this.getActivity();
@@ -396,7 +396,7 @@ public abstract class ZoomDialogFragment extends Fragment {
                     }
                 }, 2000L);
             }
-            this.handler.postDelayed(new FragmentTask(this) {
+            this.handler.postDelayed(new FragmentRunnable(this) {
                 @Override
                 public final void perform() {
                     PreviewView activity3 = (ZoomSessionActivity) ZoomDialogFragment.this.getActivity();

@@ -1,0 +1,7 @@
+package app.camera;
+
+/** Share of the screen width that the session's controls use (a), and their scale. */
+public final class CancelConfig {
+    public float a = 1.0f;
+    public float scale = 1.0f;
+}

@@ -1,0 +1,7 @@
+package app.camera;
+
+/** Whether the engine sees a face in the frame. */
+public enum FaceStatus {
+    FACE_NOT_FOUND,
+    FACE_FOUND
+}

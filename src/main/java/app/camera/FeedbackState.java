@@ -1,0 +1,23 @@
+package app.camera;
+
+/** The face-scan engine's feedback on the current frame, in the engine's order. */
+public enum FeedbackState {
+    NEUTRAL,
+    SMILING,
+    NO_FACE_DETECTED,
+    FACE_NOT_FOUND,
+    USE_EVEN_LIGHTING,
+    MOVE_PHONE_TO_EYE_LEVEL,
+    MOVE_FACE_FURTHER_AWAY,
+    MOVE_FACE_EVEN_CLOSER,
+    MOVE_FACE_CLOSER,
+    MOVE_FACE_AWAY_A_LITTLE,
+    HOLD_STEADY,
+    FACE_ROTATED_TOO_FAR_RIGHT,
+    FACE_ROTATED_TOO_FAR_LEFT,
+    FACE_NOT_LOOKING_STRAIGHT_AHEAD,
+    FACE_CENTERED_TOO_FAR_TOP,
+    FACE_CENTERED_TOO_FAR_RIGHT,
+    FACE_CENTERED_TOO_FAR_LEFT,
+    FACE_CENTERED_TOO_FAR_BOTTOM
+}
