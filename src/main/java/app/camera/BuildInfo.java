@@ -57,6 +57,10 @@ public final class BuildInfo {
         }
     }
 
+    public void addSessionEventListener(SessionEventListener listener) {
+        addSessionListener(listener);
+    }
+
     public void removeSessionListener(SessionEventListener listener) {
         sessionListeners.remove(listener);
     }

@@ -9,7 +9,7 @@ public final class SessionStartRunnable implements Runnable {
     @Override
     public final void run() {
         ZoomDialogFragment zoomDialogFragment = this.fragment;
-        ZoomDialogFragment.setScanPresenter(zoomDialogFragment,
+        ZoomDialogFragment.setSessionController(zoomDialogFragment,
                 new ScanPresenter((ZoomSessionActivity) zoomDialogFragment.getActivity()));
     }
 

@@ -23,7 +23,7 @@ import androidx.core.content.ContextCompat;
 
 import com.jalvolia.zoom.sdk.R;
 import com.jalvolia.zoom.sdk.ZoomSDK;
-import com.jalvolia.zoom.sdk.libs.B;
+import com.jalvolia.zoom.sdk.libs.ActivityIndicatorView;
 
 import sdk.internal.ui.style.graphics.ColorSetter;
 
@@ -522,7 +522,7 @@ public final class StyleUtils {
         return color;
     }
 
-    public static void applyTextColorTo(@NonNull ColorSetter setter, @NonNull B b) {
+    public static void applyTextColorTo(@NonNull ColorSetter setter, @NonNull ActivityIndicatorView b) {
         final int textColor = (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).l.d;
         switch (resolveValueKind(b.getContext(), textColor)) {
             // Passes the resolved color to the setter, using the context of b.
@@ -701,6 +701,12 @@ public final class StyleUtils {
 
         return ZoomSDK.a.j.h;
     }
+
+    public static int getErrorColor(@NonNull Context context) { return getSubtitleColor(context); }
+
+    public static SizeSpec getOverlaySize() { return getButtonSize(); }
+
+    public static int getScaledCornerRadius() { return getCornerRadius(); }
 
     public static int getTintColor(@NonNull Context context) {
         return resolveColor(context, (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).m.S);

@@ -10,4 +10,5 @@ public final class Typefaces {
   public static Typeface regularFont;
   public static Typeface boldFont;
   public static Typeface lightFont;
+  public static Typeface header, body, button;
 }

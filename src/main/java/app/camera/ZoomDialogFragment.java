@@ -32,8 +32,8 @@ import com.jalvolia.zoom.sdk.ZoomCancelButtonCustomization;
 import com.jalvolia.zoom.sdk.ZoomSDK;
 import com.jalvolia.zoom.sdk.ZoomSessionActivity;
 import com.jalvolia.zoom.sdk.ZoomSessionActivityImpl;
-import com.jalvolia.zoom.sdk.ar;
-import com.jalvolia.zoom.sdk.bh;
+import com.jalvolia.zoom.sdk.ThemedButton;
+import com.jalvolia.zoom.sdk.OvalFrameView;
 
 public abstract class ZoomDialogFragment extends Fragment {
     public Drawable buttonBackground;
@@ -50,9 +50,9 @@ public abstract class ZoomDialogFragment extends Fragment {
     public View rootView;
     public ImageView backButton;
     public RelativeLayout transitionView;
-    public ar actionButton;
+    public ThemedButton actionButton;
     public Handler handler;
-    public bh backgroundView;
+    public OvalFrameView backgroundView;
     public ViewGroup foregroundLayout;
     public ViewGroup bottomLayout;
     public final ScanPresenter.SessionCallback stateCallback = new ScanPresenter.SessionCallback() {
@@ -124,7 +124,7 @@ public abstract class ZoomDialogFragment extends Fragment {
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         this.centerContentView = view.findViewById(R.id.centerContentView);
-        this.backgroundView = (bh) view.findViewById(R.id.zoomDialogBackground);
+        this.backgroundView = (OvalFrameView) view.findViewById(R.id.zoomDialogBackground);
         this.bottomLayout = (ViewGroup) view.findViewById(R.id.bottomLayout);
         this.foregroundLayout = (ViewGroup) view.findViewById(R.id.zoomDialogForeground);
         this.backButton = (ImageView) view.findViewById(R.id.backButton);
@@ -135,7 +135,7 @@ public abstract class ZoomDialogFragment extends Fragment {
         this.text2View = (TextView) view.findViewById(R.id.zoomDialogText2);
         this.text3View = (TextView) view.findViewById(R.id.zoomDialogText3);
         this.text4View = (TextView) view.findViewById(R.id.zoomDialogText4);
-        this.actionButton = (ar) view.findViewById(R.id.zoomDialogActionButton);
+        this.actionButton = (ThemedButton) view.findViewById(R.id.zoomDialogActionButton);
         this.transitionView = (RelativeLayout) view.findViewById(R.id.guidanceTransitionView);
         PreviewView zoomSessionActivity = (ZoomSessionActivity) getActivity();
         if (ZoomSDK.a.checkCamera) {
@@ -211,7 +211,7 @@ public abstract class ZoomDialogFragment extends Fragment {
         final int resolveColor2 = StyleUtils.resolveColor(getActivity(), (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).buttonConfig.I);
         final int resolveColor3 = StyleUtils.resolveColor(getActivity(), (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).buttonConfig.L);
         Activity activity2 = getActivity();
-        ar themedButton = this.actionButton;
+        ThemedButton themedButton = this.actionButton;
         StyleUtils.setButtonDrawableColor(activity2, themedButton, drawable, resolveColor);
         StyleUtils.setButtonDrawableColor(getActivity(), themedButton, this.buttonHighlightBackground, resolveColor2);
         StyleUtils.applyButtonStroke(getActivity(), this.actionButton, drawable, resolveColor3, Math.round(DensityUtils.dpToPx(StyleUtils.getSpacingTiny()) * ZoomSDK.a.cancelConfig.a), DensityUtils.dpToPx(StyleUtils.getScaledCornerRadius()) * ZoomSDK.a.cancelConfig.a);
@@ -379,7 +379,7 @@ public abstract class ZoomDialogFragment extends Fragment {
                 ((activity2 == null ? null : activity2.buildInfo)).state = SessionState.DETECTING_LIGHT_MODE;
                 if ((ZoomSessionActivity) getActivity() != null) {
                     SessionStartRunnable sessionStartRunnable = new SessionStartRunnable(this);
-                    new LightModeTask(sessionStartRunnable).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+                    new ReportTask(sessionStartRunnable).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
                 }
                 // Give up on light mode detection after two seconds
                 this.handler.postDelayed(new FragmentRunnable(this) {

@@ -7,6 +7,7 @@ public final class ZoomCancelButtonCustomization {
     public enum ButtonLocation {
         TOP_LEFT,
         TOP_RIGHT,
+        CUSTOM,
         DISABLED
     }
 }

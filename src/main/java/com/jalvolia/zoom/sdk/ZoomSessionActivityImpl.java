@@ -12,14 +12,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.camera.BuildInfo;
-import app.camera.FaceViewBase;
 import app.camera.PreviewView;
 
 /**
  * The face-scan session screen that ZoomSessionActivity launches: it holds the session's views
  * and steps (capture layout, results fragment, exit) that the SDK's posted tasks drive. The scan
- * itself belongs to the face-scan engine (BuildInfo's stand-in); here the camera view is made
- * only when a camera can be opened.
+ * itself belongs to the face-scan engine (BuildInfo's stand-in); the camera view is made
+ * by the camera classes that stay outside the build.
  */
 public abstract class ZoomSessionActivityImpl extends PreviewView {
     public ViewGroup rootLayout;
@@ -48,12 +47,19 @@ public abstract class ZoomSessionActivityImpl extends PreviewView {
     public View revealView;
     public boolean isFallback;
 
-    public FaceViewBase faceView;
     public Fragment fragment;
     public SessionTimer animationTimer = new SessionTimer();
     public SessionTimer captureTimer = new SessionTimer();
     public boolean sessionDone;
     public PermissionState permissionState = PermissionState.UNKNOWN;
+    /** Where the engine's processing stands (the SDK's dialogs read and set it under this name). */
+    public PhoenixProcessingState ǃı = PhoenixProcessingState.NOT_STARTED;
+
+    public enum PhoenixProcessingState {
+        NOT_STARTED,
+        PRE_SESSION_STARTED,
+        SESSION_STARTED
+    }
 
     /** Time since a step of the session started. */
     public static final class SessionTimer {
@@ -93,11 +99,6 @@ public abstract class ZoomSessionActivityImpl extends PreviewView {
         fadeView = findViewById(R.id.zoomFade);
         revealView = findViewById(R.id.zoomReveal);
         buildInfo = new BuildInfo();
-        rootLayout.setOnTouchListener(new ActivityTouchListener(this));
-    }
-
-    public static FaceViewBase getFaceView(ZoomSessionActivityImpl activity) {
-        return activity.faceView;
     }
 
     public static Fragment getFragment(ZoomSessionActivityImpl activity) {
@@ -168,6 +169,17 @@ public abstract class ZoomSessionActivityImpl extends PreviewView {
         sessionDone = true;
         setResult(RESULT_OK, new Intent());
         finish();
+    }
+
+    /** The light check before the scan is done: the scan starts (name as the SDK's dialogs call it). */
+    public void г() {
+        ǃı = PhoenixProcessingState.SESSION_STARTED;
+        startCapture();
+    }
+
+    /** The session could not start (name as the SDK's dialogs call it). */
+    public void Ӏ() {
+        cancelSession(false);
     }
 
     @Override
