@@ -2,6 +2,8 @@ package app.camera;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.util.Log;
+import android.view.WindowManager;
 
 import com.jalvolia.zoom.sdk.bi;
 
@@ -28,6 +30,18 @@ public final class DensityUtils {
 
     public static float pxToDp(int px) {
         return px / density;
+    }
+
+    public static WindowManager getWindowManager(Context context) {
+        return (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+    }
+
+    public static void log(String message) {
+        Log.d("ZoomSDK", String.valueOf(message));
+    }
+
+    public static void logError(String message) {
+        Log.e("ZoomSDK", String.valueOf(message));
     }
 
     /** One engine state per byte array. */

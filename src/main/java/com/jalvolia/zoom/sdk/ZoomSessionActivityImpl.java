@@ -12,13 +12,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.camera.BuildInfo;
+import app.camera.FaceViewBase;
 import app.camera.PreviewView;
 
 /**
  * The face-scan session screen that ZoomSessionActivity launches: it holds the session's views
  * and steps (capture layout, results fragment, exit) that the SDK's posted tasks drive. The scan
- * itself belongs to the face-scan engine (BuildInfo's stand-in); the camera view is made
- * by the camera classes that stay outside the build.
+ * itself belongs to the face-scan engine (BuildInfo's stand-in); the camera view
+ * (FaceViewBase) is set by whoever starts the camera.
  */
 public abstract class ZoomSessionActivityImpl extends PreviewView {
     public ViewGroup rootLayout;
@@ -47,6 +48,8 @@ public abstract class ZoomSessionActivityImpl extends PreviewView {
     public View revealView;
     public boolean isFallback;
 
+    public FaceViewBase faceView;
+    public BuildInfo.ImageSource lastFrame;
     public Fragment fragment;
     public SessionTimer animationTimer = new SessionTimer();
     public SessionTimer captureTimer = new SessionTimer();
@@ -99,6 +102,11 @@ public abstract class ZoomSessionActivityImpl extends PreviewView {
         fadeView = findViewById(R.id.zoomFade);
         revealView = findViewById(R.id.zoomReveal);
         buildInfo = new BuildInfo();
+        rootLayout.setOnTouchListener(new ActivityTouchListener(this));
+    }
+
+    public static FaceViewBase getFaceView(ZoomSessionActivityImpl activity) {
+        return activity.faceView;
     }
 
     public static Fragment getFragment(ZoomSessionActivityImpl activity) {
@@ -175,6 +183,11 @@ public abstract class ZoomSessionActivityImpl extends PreviewView {
     public void г() {
         ǃı = PhoenixProcessingState.SESSION_STARTED;
         startCapture();
+    }
+
+    /** Takes a camera frame for the ID capture (name as the SDK's camera view calls it). */
+    public void Ι(byte[] frame, int width, int height) {
+        lastFrame = new BuildInfo.ImageSource(frame, width, height);
     }
 
     /** The session could not start (name as the SDK's dialogs call it). */

@@ -21,7 +21,7 @@ public final class LayoutResetListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animation) {
         try {
             // Unsupported devices keep their current layout params.
-            if (!FaceViewBase.isUnsupportedDevice(hostActivity)) {
+            if (!FaceViewBase.isUnsupported) {
                 RelativeLayout.LayoutParams resultViewNewLayout = new RelativeLayout.LayoutParams(0, 0);
                 // Pins the result view at its present bounds using margins, so later layout passes
                 // keep it in place.

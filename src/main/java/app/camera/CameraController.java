@@ -85,7 +85,7 @@ public final class CameraController extends FaceViewBase implements Camera.Previ
                 .append(supportedSizes.get(0).height)
                 .toString();
 
-        if (!FaceViewBase.useFallback) {
+        if (!FaceViewBase.isUnsupported) {
             int index = 0;
             while (index < 5) {
                 float ratioThreshold = scaleOptions[index];
@@ -117,7 +117,7 @@ public final class CameraController extends FaceViewBase implements Camera.Previ
             }
         } else {
             for (Camera.Size size : supportedSizes) {
-                if (((float) size.width) / ((float) size.height) == FaceViewBase.aspectRatio) {
+                if (((float) size.width) / ((float) size.height) == FaceViewBase.resultWidth) {
                     previewSizes.add(size);
                 }
             }
@@ -187,7 +187,7 @@ public final class CameraController extends FaceViewBase implements Camera.Previ
             throw null;
         }
 
-        if (!FaceViewBase.useFallback) {
+        if (!FaceViewBase.isUnsupported) {
             try {
                 cameraId = 1;
                 Camera.getCameraInfo(1, cameraInfo);
@@ -328,7 +328,7 @@ public final class CameraController extends FaceViewBase implements Camera.Previ
     public final void onResume() {
         nextSlot = (lastSlot + 67) % 128;
         if (nextSlot % 2 != 0) {
-            if (camera != null && FaceViewBase.useFallback) {
+            if (camera != null && FaceViewBase.isUnsupported) {
                 nextSlot = (lastSlot + 21) % 128;
                 camera.stopPreview();
                 camera.setPreviewCallback(this);
@@ -421,7 +421,7 @@ public final class CameraController extends FaceViewBase implements Camera.Previ
 
         final BuildInfo buildInfo = this.host.get();
         final ZoomSessionActivityImpl activityImpl = (ZoomSessionActivity) activityRef.get();
-        if (activityImpl != null && FaceViewBase.useFallback) {
+        if (activityImpl != null && FaceViewBase.isUnsupported) {
             lastSlot = (nextSlot + 31) % 128;
             if (!released) {
                 lastSlot = (nextSlot + 3) % 128;
@@ -555,7 +555,7 @@ public final class CameraController extends FaceViewBase implements Camera.Previ
             }
             displayOrientation = (cameraInfo.orientation + rotationDegrees) % 360;
             int rotationAdjust = (360 - displayOrientation) % 360;
-            if (FaceViewBase.useFallback) {
+            if (FaceViewBase.isUnsupported) {
                 rotationAdjust = ((cameraInfo.orientation - rotationDegrees) + 360) % 360;
             }
             camera.setDisplayOrientation(rotationAdjust);
@@ -567,7 +567,7 @@ public final class CameraController extends FaceViewBase implements Camera.Previ
             } else {
                 FaceViewBase.scale = (float) previewSize.height / (float) previewSize.width;
             }
-            if (FaceViewBase.useFallback) {
+            if (FaceViewBase.isUnsupported) {
                 Camera.Size bestSize = chooseBestPictureSize(parameters, FaceViewBase.scale);
                 parameters.setPictureSize(bestSize.width, bestSize.height);
             }
@@ -580,7 +580,7 @@ public final class CameraController extends FaceViewBase implements Camera.Previ
             decodeString('\uf6cc', 38, 107).intern();
             decodeString((char) 0, 1, 145).intern();
             List<String> focusModes = parameters.getSupportedFocusModes();
-            if (FaceViewBase.useFallback && focusModes.contains(decodeString((char) 0, 18, 52).intern())) {
+            if (FaceViewBase.isUnsupported && focusModes.contains(decodeString((char) 0, 18, 52).intern())) {
                 lastSlot = (nextSlot + 47) % 128;
                 parameters.setFocusMode((lastSlot % 2 != 0)
                         ? decodeString((char) 0, 125, 27).intern()

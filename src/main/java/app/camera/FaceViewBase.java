@@ -15,7 +15,7 @@ import com.jalvolia.zoom.sdk.ZoomSDK;
 import java.lang.ref.WeakReference;
 
 public abstract class FaceViewBase {
-    public static IndicatorConfigHelper sharedState;
+    public static FileUtils sharedState;
     public static boolean isUnsupported;
     public static int previousIndex = 1;
 
@@ -34,6 +34,8 @@ public abstract class FaceViewBase {
     public static float screenScale;
     public static String appId;
     public static float resultWidth;
+    public static String label, maxOutputResolution;
+    public static float scale, previewAspectRatio;
 
     public interface FrameCallback {
         void onFrame(byte[] data, int length);
@@ -63,7 +65,7 @@ public abstract class FaceViewBase {
     }
 
     public FaceViewBase() {
-        this.sdkCallback = new FaceStatusCallback() {
+        this.sdkCallback = new BuildInfo.FaceStatusListener() {
             public Boolean firedOnce = Boolean.FALSE;
 
             @Override
@@ -197,7 +199,7 @@ public abstract class FaceViewBase {
         int next = currentIndex + 123;
         previousIndex = next % 128;
         if (next % 2 == 0) {
-            IndicatorConfigHelper current = sharedState;
+            FileUtils current = sharedState;
             int broken = 70 / 0;
             if (current != null) {
                 return;
@@ -207,7 +209,7 @@ public abstract class FaceViewBase {
         }
 
         try {
-            IndicatorConfigHelper helper = null;
+            FileUtils helper = null;
             boolean useLegacy = Build.VERSION.SDK_INT < 23;
             if (!useLegacy) {
                 int idx = previousIndex + 69;
@@ -218,14 +220,14 @@ public abstract class FaceViewBase {
                 if (isUnsupported) {
                     useLegacy = true;
                 } else {
-                    helper = Camera2Preview.chooseSize(context);
+                    helper = Camera2Preview.choosePreviewSize(context);
                     int after = currentIndex + 119;
                     previousIndex = after % 128;
                     int flag = after % 2;
                 }
             }
             if (useLegacy) {
-                helper = LegacyCameraPreview.chooseSize();
+                helper = CameraController.findPreviewSize();
             }
             sharedState = helper;
             resultWidth = (float) helper.width / helper.height;
@@ -248,11 +250,11 @@ public abstract class FaceViewBase {
         if (isHardwareSupported()) {
             instance = new HardwareFaceView();
         } else if (useLegacyCamera) {
-            instance = new LegacyCameraPreview(activity);
+            instance = new CameraController(activity);
         } else {
             Boolean camera2Supported = isCamera2Supported(activity);
             if (!camera2Supported) {
-                instance = new LegacyCameraPreview(activity);
+                instance = new CameraController(activity);
             } else {
                 instance = new Camera2Preview(activity);
             }
@@ -283,10 +285,10 @@ public abstract class FaceViewBase {
             int next = previousIndex + 41;
             currentIndex = next % 128;
             int flag = next % 2;
-            return Camera2Preview.getAspectRatio(activity);
+            return Camera2Preview.getPreviewAspectRatio(activity);
         }
 
-        float ratio = LegacyCameraPreview.getAspectRatio();
+        float ratio = CameraController.getPreviewAspect();
         int after = previousIndex + 27;
         currentIndex = after % 128;
         int flag2 = after % 2;
@@ -339,7 +341,7 @@ public abstract class FaceViewBase {
 
         boolean supportsCamera2 = Build.VERSION.SDK_INT >= 23;
         if (supportsCamera2) {
-            Boolean supported = Camera2Preview.hasFullCamera(context);
+            Boolean supported = Camera2Preview.hasNonLegacyCamera(context);
             int next3 = currentIndex + 71;
             previousIndex = next3 % 128;
             if (next3 % 2 == 0) {
@@ -351,12 +353,12 @@ public abstract class FaceViewBase {
         return Boolean.FALSE;
     }
 
-    public static synchronized IndicatorConfigHelper getSharedState() {
+    public static synchronized FileUtils getSharedState() {
         int snapshot = previousIndex;
         int next = snapshot + 109;
         currentIndex = next % 128;
         int flag = next % 2;
-        IndicatorConfigHelper state = sharedState;
+        FileUtils state = sharedState;
         int next2 = snapshot + 115;
         currentIndex = next2 % 128;
         if (next2 % 2 == 0) {

@@ -9,12 +9,12 @@ import java.io.IOException;
 
 public final class FileUtils {
 
-    public final int firstValue;
-    public final int secondValue;
+    public final int width;
+    public final int height;
 
-    public FileUtils(int firstValue, int secondValue) {
-        this.firstValue = firstValue;
-        this.secondValue = secondValue;
+    public FileUtils(int width, int height) {
+        this.width = width;
+        this.height = height;
     }
 
     public static byte[] readFileBytes(File file) throws IOException {

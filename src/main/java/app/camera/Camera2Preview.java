@@ -85,8 +85,8 @@ public class Camera2Preview extends FaceViewBase {
         this.frameCallback = new FrameSource.FrameListener() {
             @Override
             public final void onFrame(byte[] byArray, Size size) {
-                FrameProcessor processor = Camera2Preview.this.host.get();
-                if (processor != null && processor.isProcessing()) {
+                BuildInfo processor = Camera2Preview.this.host.get();
+                if (processor != null && processor.isReady()) {
                     processor.processFrame(byArray, size.getWidth(), size.getHeight(), Camera2Preview.getSensorOrientation(Camera2Preview.this), Boolean.TRUE);
                 }
             }
@@ -745,7 +745,7 @@ public class Camera2Preview extends FaceViewBase {
     }
 
     @Override
-    public final void unlockExposure() {
+    public final void onSessionReady() {
         int n = counterB + 43;
         counterA = n % 128;
         if (n % 2 == 0) {
