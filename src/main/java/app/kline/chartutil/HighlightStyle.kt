@@ -13,9 +13,6 @@ class HighlightStyle {
     val area = RectF()
     val fallbackArea = RectF()
     var value: Any? = null
-    /** The overlays' names for the exact area and the wider one. */
-    val bounds: RectF get() = area
-    val touchBounds: RectF get() = fallbackArea
 
     @set:JvmName("priorityValue")
     var priority: Int = 0
@@ -34,9 +31,6 @@ class HighlightStyle {
             free.addLast(item)
         }
     }
-
-    /** The overlays take their spots from the pool under this name. */
-    object HighlightStyleFactory { fun obtain(): HighlightStyle = pool.obtain() }
 
     companion object {
         @JvmField

@@ -74,11 +74,11 @@ import sp.aicoin_kline.theme.Theme
                 val ay = chartAxis.valueToPixelRaw(item.price)
                 canvas.drawLine(xp1, ay, xp2, ay, askPaint)
                 it.add(
-                    HighlightStyle.HighlightStyleFactory.obtain().apply {
+                    HighlightStyle.pool.obtain().apply {
                         // The box is 10px tall and centered on the line; a line at y=200 covers
                         // 195 to 205 across the full width.
-                        bounds.set(xp1, ay - 5, xp2, ay + 5)
-                        touchBounds.set(xp1, ay - 5, xp2, ay + 5)
+                        area.set(xp1, ay - 5, xp2, ay + 5)
+                        fallbackArea.set(xp1, ay - 5, xp2, ay + 5)
                         value = item
                     }
                 )
@@ -90,9 +90,9 @@ import sp.aicoin_kline.theme.Theme
                 val ay = chartAxis.valueToPixelRaw(item.price)
                 canvas.drawLine(xp1, ay, xp2, ay, bidPaint)
                 it.add(
-                    HighlightStyle.HighlightStyleFactory.obtain().apply {
-                        bounds.set(xp1, ay - 5, xp2, ay + 5)
-                        touchBounds.set(xp1, ay - 5, xp2, ay + 5)
+                    HighlightStyle.pool.obtain().apply {
+                        area.set(xp1, ay - 5, xp2, ay + 5)
+                        fallbackArea.set(xp1, ay - 5, xp2, ay + 5)
                         value = item
                     }
                 )
