@@ -746,6 +746,10 @@ public class Camera2Preview extends FaceViewBase {
 
     @Override
     public final void onSessionReady() {
+        unlockExposure();
+    }
+
+    public final void unlockExposure() {
         int n = counterB + 43;
         counterA = n % 128;
         if (n % 2 == 0) {

@@ -77,7 +77,7 @@ import sp.aicoin_kline.theme.Theme
                     HighlightStyle.pool.obtain().apply {
                         // The box is 10px tall and centered on the line; a line at y=200 covers
                         // 195 to 205 across the full width.
-                        area.set(xp1, ay - 5, xp2, ay + 5)
+                        this.area.set(xp1, ay - 5, xp2, ay + 5)
                         fallbackArea.set(xp1, ay - 5, xp2, ay + 5)
                         value = item
                     }
@@ -91,7 +91,7 @@ import sp.aicoin_kline.theme.Theme
                 canvas.drawLine(xp1, ay, xp2, ay, bidPaint)
                 it.add(
                     HighlightStyle.pool.obtain().apply {
-                        area.set(xp1, ay - 5, xp2, ay + 5)
+                        this.area.set(xp1, ay - 5, xp2, ay + 5)
                         fallbackArea.set(xp1, ay - 5, xp2, ay + 5)
                         value = item
                     }
