@@ -46,11 +46,11 @@ class DepositActivityTest {
         WalletRouter.openDeposit(from, "USDT", 0)
         val started = shadowOf(from).nextStartedActivity
         assertEquals(DepositActivity::class.java.name, started.component!!.className)
-        val screen = Robolectric.buildActivity(DepositActivity::class.java, started).setup().get()
+        val controller = Robolectric.buildActivity(DepositActivity::class.java, started).setup()
+        val screen = controller.get()
 
         // The chains of USDT come up to pick from; the user picks TRC20.
         val deposit = waitFor { screen.supportFragmentManager.fragments.filterIsInstance<DepositFragment>().firstOrNull() }!!
-        System.err.println("DBG items=" + deposit.presenter.currencyTokenItems + " infos=" + deposit.presenter.tokenInfos + " sw=" + deposit.presenter.tokenSwitches + " cur=" + deposit.presenter.currency + " frags=" + deposit.childFragmentManager.fragments)
         val chains = waitFor { deposit.childFragmentManager.fragments.filterIsInstance<SelectDepositNetDialog>().firstOrNull() }!!
         val list = chains.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         list.measure(0, 0)
@@ -63,6 +63,8 @@ class DepositActivityTest {
         assertEquals(address, waitFor { shown.text.toString().takeIf { it == address } })
         val qr = deposit.requireView().findViewById<ImageView>(R.id.iv_deposit_qrcode).drawable
         assertTrue(qr is BitmapDrawable && qr.bitmap.width > 0)
+        // Closed again: the page's subscription to the shared "MESSAGE" bus goes with it.
+        controller.pause().stop().destroy()
     }
 
     @Test

@@ -57,8 +57,11 @@ class LiteFundTest {
         val wire = shadowOf(fund).nextStartedActivity
         assertEquals(DepositActivity::class.java.name, wire.component!!.className)
         assertEquals(3037, wire.getIntExtra("origin", -1))
-        val deposit = Robolectric.buildActivity(DepositActivity::class.java, wire).setup().get()
+        val controller = Robolectric.buildActivity(DepositActivity::class.java, wire).setup()
+        val deposit = controller.get()
         assertNotNull(waitFor { deposit.supportFragmentManager.fragments.filterIsInstance<DepositFragment>().firstOrNull() })
+        // Closed again: the page's subscription to the shared "MESSAGE" bus goes with it.
+        controller.pause().stop().destroy()
     }
 
     @Test

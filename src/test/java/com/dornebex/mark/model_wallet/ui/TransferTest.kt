@@ -48,7 +48,8 @@ class TransferTest {
         tap(page.findViewById(R.id.tvTransfer))
         val started = shadowOf(page).nextStartedActivity
         assertEquals(TransferActivity::class.java.name, started.component!!.className)
-        val screen = Robolectric.buildActivity(TransferActivity::class.java, started).setup().get()
+        val controller = Robolectric.buildActivity(TransferActivity::class.java, started).setup()
+        val screen = controller.get()
 
         // What may be sent: the wallet's 50 USDT.
         val max = screen.findViewById<TextView>(R.id.tv_withdraw_max_amount)
@@ -78,5 +79,7 @@ class TransferTest {
         val detail = Robolectric.buildActivity(FundFlowDetailActivity::class.java, record).setup().get()
         val amount = detail.findViewById<TextView>(R.id.tv_fund_flow_detail_amount)
         assertNotNull(waitFor { amount.text.toString().takeIf { it.startsWith("-20") } })
+        // Closed again: the page's subscription to the shared "MESSAGE" bus goes with it.
+        controller.pause().stop().destroy()
     }
 }
