@@ -54,8 +54,11 @@ class TransferTest {
         // What may be sent: the wallet's 50 USDT.
         val max = screen.findViewById<TextView>(R.id.tv_withdraw_max_amount)
         assertNotNull(waitFor { max.text.toString().takeIf { it.startsWith("50") } })
+        // and the least that may be sent, as the amount's hint: the page's conditions are in too.
+        val amountField = screen.findViewById<MarkEditText>(R.id.et_withdraw_amount)
+        assertNotNull(waitFor { amountField.editText.hint?.toString()?.takeIf { it.any(Char::isDigit) } })
         screen.findViewById<MarkEditText>(R.id.et_withdraw_address).content = receiver.account
-        screen.findViewById<MarkEditText>(R.id.et_withdraw_amount).content = "20"
+        amountField.content = "20"
         val send = screen.findViewById<TextView>(R.id.tv_withdraw)
         assertTrue(send.isEnabled)
         tap(send)
