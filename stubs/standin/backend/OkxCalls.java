@@ -135,6 +135,17 @@ public final class OkxCalls implements Backend.Calls {
                 }
                 return ok(data);
             }
+            case "/public/price-limit": {
+                // Limit orders may be priced within 5% of the last price, on the instrument's tick.
+                String instId = call.query.get("instId");
+                ExchangeMarket.Ticker t = market(instId).ticker(instId);
+                if (t == null) return okError("51001", "Instrument ID does not exist");
+                BigDecimal band = t.last.multiply(new BigDecimal("0.05"));
+                return ok(new JSONArray().put(new JSONObject().put("instType", instId.endsWith("-SWAP") ? "SWAP" : "SPOT").put("instId", instId)
+                        .put("buyLmt", onTick(t.last.add(band), t.tickSize, java.math.RoundingMode.DOWN))
+                        .put("sellLmt", onTick(t.last.subtract(band), t.tickSize, java.math.RoundingMode.UP))
+                        .put("ts", String.valueOf(System.currentTimeMillis()))));
+            }
             default:
                 break;
         }
@@ -187,6 +198,10 @@ public final class OkxCalls implements Backend.Calls {
             default:
                 return okError("50000", "Unknown endpoint " + call.path);
         }
+    }
+
+    private static String onTick(BigDecimal price, BigDecimal tick, java.math.RoundingMode rounding) {
+        return price.divide(tick, 0, rounding).multiply(tick).stripTrailingZeros().toPlainString();
     }
 
     /** A call that the app's backend forwards for the user's linked sub-account (mp-okx-link/v1/oap): the OKX answer. */
