@@ -510,6 +510,12 @@ public final class BinanceCalls implements Backend.Calls {
 
     private static final Set<Session> SESSIONS = new CopyOnWriteArraySet<>();
 
+    /** Whether a socket on the market has subscribed the stream (a feed only tells what changes after it). */
+    public static boolean streaming(ExchangeMarket market, String stream) {
+        for (Session s : SESSIONS) if (s.market() == market && s.streams.contains(stream)) return true;
+        return false;
+    }
+
     private static void pushOrder(Order o, String execution) throws JSONException {
         JSONObject event;
         long now = System.currentTimeMillis();

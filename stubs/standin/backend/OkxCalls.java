@@ -146,10 +146,20 @@ public final class OkxCalls implements Backend.Calls {
                         .put("sellLmt", onTick(t.last.subtract(band), t.tickSize, java.math.RoundingMode.UP))
                         .put("ts", String.valueOf(System.currentTimeMillis()))));
             }
+            case "/public/funding-rate": {
+                // Funding every 8 hours (00:00, 08:00, 16:00 UTC); with no index apart from the last
+                // price there is no premium, so the rate is the interest part alone, 0.01%.
+                String instId = call.query.get("instId");
+                if (instId == null || !instId.endsWith("-SWAP") || SWAP.ticker(instId) == null) return okError("51001", "Instrument ID does not exist");
+                long period = 8 * 3600_000L, next = (System.currentTimeMillis() / period + 1) * period;
+                return ok(new JSONArray().put(new JSONObject().put("instType", "SWAP").put("instId", instId).put("fundingRate", "0.0001")
+                        .put("fundingTime", next).put("nextFundingRate", "0.0001").put("nextFundingTime", next + period)));
+            }
             default:
                 break;
         }
-        Link link = LINKS_BY_KEY.get(call.header("OK-ACCESS-KEY"));
+        String key = call.header("OK-ACCESS-KEY");
+        Link link = key == null ? null : LINKS_BY_KEY.get(key);
         if (link == null) return okError("50111", "Invalid OK-ACCESS-KEY");
         if (!link.passphrase.equals(call.header("OK-ACCESS-PASSPHRASE"))) return okError("50105", "Invalid OK-ACCESS-PASSPHRASE");
         if (!signed(call, link)) return okError("50113", "Invalid Sign");
@@ -180,6 +190,14 @@ public final class OkxCalls implements Backend.Calls {
             }
             case "/account/positions":
                 return ok(new JSONArray());
+            case "/trade/orders-algo-pending":
+                // No algo (trigger) orders are taken here, so none is pending.
+                return ok(new JSONArray());
+            case "/account/trade-fee":
+                // Fills here carry no fee (see order()), so the rates are zero.
+                return ok(new JSONArray().put(new JSONObject().put("category", "1").put("delivery", "").put("exercise", "")
+                        .put("instType", call.query.getOrDefault("instType", "SWAP")).put("level", "Lv1").put("maker", "0").put("taker", "0")
+                        .put("makerU", "0").put("takerU", "0").put("makerUSDC", "0").put("takerUSDC", "0").put("ts", String.valueOf(System.currentTimeMillis()))));
             case "/account/leverage-info":
                 // Swap orders here always hold a tenth of their value, so the leverage is 10x.
                 return ok(new JSONArray().put(new JSONObject().put("instId", call.query.get("instId"))

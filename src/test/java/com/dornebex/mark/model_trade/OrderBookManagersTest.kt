@@ -15,6 +15,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import standin.backend.BinanceCalls
 import java.math.BigDecimal
 
 /**
@@ -50,6 +51,7 @@ class OrderBookManagersTest {
         assertEquals("61199.9", snapshot.second[0][0])
         assertEquals("61200.1", snapshot.first[0][0])
         val before = BigDecimal(level(snapshot.second, "61199.9"))
+        TradeStandIn.waitFor { BinanceCalls.streaming(BinanceCalls.SPOT, "btcusdt@depth") }
 
         val repository = BNLinkSpotRepository()
         fun order(price: String, quantity: String) = runBlocking {
@@ -83,6 +85,7 @@ class OrderBookManagersTest {
         val snapshot = TradeStandIn.waitFor { BNUFuturesOrderBookManager.orderBookData.value?.takeIf { it.first.size == 5 } }!!
         assertEquals("3060.1", snapshot.first[0][0])
         val before = level(snapshot.first, "3060.1")!!
+        TradeStandIn.waitFor { BinanceCalls.streaming(BinanceCalls.FUTURES, "ethusdt@depth@500ms") }
         val after = BigDecimal(before).add(BigDecimal("0.5")).stripTrailingZeros().toPlainString()
 
         val repository = BNLinkRepository()
