@@ -103,8 +103,11 @@ class DualCcyOrdersTest {
 
         // 400 is no whole number of steps: the dialog offers 310 instead, and its quote loses money,
         // so a one-time guide points at the principal-protected way out.
+        // The clock moves in small steps while the quote is on its way, so the request's own
+        // 10-second time-out on that clock cannot run out before the answer comes.
         amount.setContent("400")
-        assertTrue(waitFor { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); confirm.isEnabled } == true)
+        assertTrue(waitFor { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); confirm.isEnabled } == true)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         val tip = detail.dialog(GuideTextDialog::class.java)
         assertEquals(ResourceUtil.getString(R.string.principal_termination_guide_tips), tip.contentText.text.toString())
         confirm.performClick()
@@ -114,7 +117,9 @@ class DualCcyOrdersTest {
         assertEquals(0, BigDecimal("310").compareTo(BigDecimal(amount.getContent())))
         assertTrue(order.amount.compareTo(BigDecimal("1000")) == 0)
 
-        assertTrue(waitFor { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); confirm.isEnabled } == true)
+        assertTrue(waitFor { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); confirm.isEnabled } == true)
+        // A second tap half a second after the first (the app's fast-click guard).
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         confirm.performClick()
         waitFor { order.amount.compareTo(BigDecimal("690")) == 0 }
         assertEquals(0, BigDecimal("690").compareTo(order.amount))
