@@ -1,5 +1,5 @@
 /* Stand-in: OKX as the linked sub-accounts reach it, part of the backend stand-in (standin.Backend).
- * REST (/api/v5): market data (tickers, books, candles, instruments), the signed account reads
+ * REST (/api/v5): market data (tickers, books, candles, instruments, price limits, funding rates), the signed account reads
  * (OK-ACCESS-KEY, -TIMESTAMP, -PASSPHRASE and -SIGN, a base64 HMAC-SHA256 of timestamp + method +
  * path + query checked with the link's secret), and the calls that the app's backend forwards
  * (forward(): position mode, orders, cancels, transfers). WebSocket (/ws/v5/public, /private,
@@ -138,7 +138,7 @@ public final class OkxCalls implements Backend.Calls {
             case "/public/price-limit": {
                 // Limit orders may be priced within 5% of the last price, on the instrument's tick.
                 String instId = call.query.get("instId");
-                ExchangeMarket.Ticker t = market(instId).ticker(instId);
+                ExchangeMarket.Ticker t = instId == null ? null : market(instId).ticker(instId);
                 if (t == null) return okError("51001", "Instrument ID does not exist");
                 BigDecimal band = t.last.multiply(new BigDecimal("0.05"));
                 return ok(new JSONArray().put(new JSONObject().put("instType", instId.endsWith("-SWAP") ? "SWAP" : "SPOT").put("instId", instId)
