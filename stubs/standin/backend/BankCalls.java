@@ -1,7 +1,9 @@
 /* Stand-in: the card-purchase calls of the app's backend (wallet/ccc, Banxa channel), part of the
- * backend stand-in (standin.Backend): placing a card order gives the checkout address of the
- * provider's page and keeps the order, pending, for the user; the order records list the user's
- * orders, newest first, by limit and offset. A call without a signed-in user, or an order without
+ * backend stand-in (standin.Backend): the pay currency (USD, taken at par with USDT), the tokens that
+ * have a USDT market (BinanceCalls.SPOT), and a quote of the token amount that an amount buys at the
+ * market's last price through the one channel here (Banxa, by card); placing a card order gives the
+ * checkout address of the provider's page and keeps the order, pending, for the user; the order
+ * records list the user's orders, newest first, by limit and offset. A call without a signed-in user, or an order without
  * an amount, currency or token, gets the error envelope the app checks. */
 package standin.backend;
 
@@ -48,9 +50,34 @@ public final class BankCalls implements Backend.Calls {
     @Override
     public MockResponse answer(Backend.Call call) throws Exception {
         String path = call.path.replaceAll("/+", "/");
-        if (!path.equals("/wallet/ccc/banxa/order") && !path.equals("/wallet/ccc/banxa/order-records")) return null;
+        if (!path.equals("/wallet/ccc/banxa/order") && !path.equals("/wallet/ccc/banxa/order-records") && !path.equals("/wallet/ccc/fiat")
+                && !path.equals("/wallet/ccc/v2/cc-support-tokens") && !path.equals("/wallet/ccc/v2/price")) return null;
         State.User user = call.user();
         if (user == null) return Backend.error(401, "please sign in");
+        if (path.equals("/wallet/ccc/fiat")) return Backend.ok(new JSONArray().put(new JSONObject().put("fiat", "USD").put("icon", "").put("symbol", "$")));
+        if (path.equals("/wallet/ccc/v2/cc-support-tokens")) {
+            JSONArray tokens = new JSONArray();
+            for (ExchangeMarket.Ticker t : BinanceCalls.SPOT.tickers()) {
+                if (!"USDT".equals(t.quote)) continue;
+                tokens.put(new JSONObject().put("currency", t.base).put("fullName", t.base).put("icon", "").put("tokenShowName", t.base)
+                        .put("tokenInfos", new JSONArray().put(new JSONObject().put("chain", t.base).put("tokenName", t.base).put("tokenCode", 0)
+                                .put("needMemo", false).put("depositDesc", "").put("withdrawDesc", ""))));
+            }
+            return Backend.ok(tokens);
+        }
+        if (path.equals("/wallet/ccc/v2/price")) {
+            ExchangeMarket.Ticker t = BinanceCalls.SPOT.ticker(call.param("tokenName") + "USDT");
+            String amount = call.param("amount");
+            if (t == null || !"USD".equals(call.param("fiat")) || amount == null || new BigDecimal(amount).signum() <= 0) {
+                return Backend.error(400, "no quote for this amount, fiat and token");
+            }
+            // The fiat amount comes in hundredths; the token amount and price go out in hundred-millionths.
+            String tokens = new BigDecimal(amount).movePointLeft(2).divide(t.last, 8, java.math.RoundingMode.DOWN).movePointRight(8).toBigInteger().toString();
+            JSONObject card = new JSONObject().put("code", "1").put("icon", "").put("id", "1").put("name", "card").put("showName", "Card");
+            return Backend.ok(new JSONArray().put(new JSONObject().put("amount", tokens).put("channel", "banxa").put("channelIcon", "")
+                    .put("priceDto", new JSONArray().put(new JSONObject().put("amount", tokens).put("payType", card).put("price", t.last.movePointRight(8).toBigInteger().toString())
+                            .put("quoteId", String.valueOf(State.nextId())).put("validIime", "30")))));
+        }
         if (path.endsWith("/order")) {
             String amount = call.param("amount");
             String fiat = call.param("fiat_currency");

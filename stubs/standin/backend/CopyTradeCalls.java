@@ -63,6 +63,11 @@ public final class CopyTradeCalls implements Backend.Calls {
         return null;
     }
 
+    /** Records that one user follows another, as the follow call does. */
+    public static void follow(State.User follower, State.User trader) {
+        FOLLOWS.computeIfAbsent(follower.uid, k -> ConcurrentHashMap.newKeySet()).add(trader.uid);
+    }
+
     /** Whether one user follows another. */
     public static boolean follows(State.User follower, State.User trader) {
         Set<String> set = FOLLOWS.get(follower.uid);
@@ -140,9 +145,8 @@ public final class CopyTradeCalls implements Backend.Calls {
                 State.User trader = State.userByUid(call.param("target_user_id"));
                 if (trader == null) return Backend.error(404, "no such user");
                 if (trader.uid.equals(user.uid)) return Backend.error(400, "you cannot follow yourself");
-                Set<String> set = FOLLOWS.computeIfAbsent(user.uid, k -> ConcurrentHashMap.newKeySet());
-                if (name.endsWith("unfollow")) set.remove(trader.uid);
-                else set.add(trader.uid);
+                if (name.endsWith("unfollow")) FOLLOWS.getOrDefault(user.uid, Collections.<String>emptySet()).remove(trader.uid);
+                else follow(user, trader);
                 return Backend.ok(null);
             }
             case "module_configs": {

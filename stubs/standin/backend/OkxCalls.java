@@ -4,9 +4,10 @@
  * path + query checked with the link's secret), and the calls that the app's backend forwards
  * (forward(): position mode, orders, cancels, transfers). WebSocket (/ws/v5/public, /private,
  * /business): subscribe to tickers, books and candle<bar> channels; login with the link's keys, then
- * account and orders. Markets, links, settings and orders live here; balances are the users' in State
- * ("okx-trading", "okx-funding"). An order rests in the book and holds its balance until cancelled; a
- * market order fills at the last price. */
+ * account, positions and orders. Markets, links, settings, orders and positions live here; balances are the
+ * users' in State ("okx-trading", "okx-funding"). An order rests in the book and holds its balance until
+ * cancelled; a market order fills at the last price, and a swap fill opens, adds to or closes the net position
+ * of its instrument (its size, average price and margin; its unrealised profit from the last price). */
 package standin.backend;
 
 import org.json.JSONArray;
@@ -78,6 +79,22 @@ public final class OkxCalls implements Backend.Calls {
     private static final Map<String, Link> LINKS_BY_KEY = new ConcurrentHashMap<>();
     private static final Map<String, Link> LINKS_BY_USER = new ConcurrentHashMap<>();
     private static final Map<String, Order> ORDERS = new ConcurrentHashMap<>();
+    /** A contract is 0.01 of the base (ctVal in /public/instruments). */
+    private static final BigDecimal CT_VAL = new BigDecimal("0.01");
+
+    /** A user's net position in one swap instrument: contracts (negative when short), average price, margin held. */
+    static final class Position {
+        final String posId = String.valueOf(State.nextId());
+        final long cTime = System.currentTimeMillis();
+        long uTime = cTime;
+        String mgnMode = "cross";
+        BigDecimal pos = BigDecimal.ZERO;
+        BigDecimal avgPx = BigDecimal.ZERO;
+        BigDecimal margin = BigDecimal.ZERO;
+    }
+
+    /** user uid + instId -> position */
+    private static final Map<String, Position> POSITIONS = new ConcurrentHashMap<>();
 
     public static Link link(State.User user) {
         return LINKS_BY_USER.computeIfAbsent(user.uid, uid -> {
@@ -189,7 +206,7 @@ public final class OkxCalls implements Backend.Calls {
                 return ok(data);
             }
             case "/account/positions":
-                return ok(new JSONArray());
+                return ok(positions(link.user, call.query.get("instId"), null));
             case "/trade/orders-algo-pending":
                 // No algo (trigger) orders are taken here, so none is pending.
                 return ok(new JSONArray());
@@ -290,7 +307,7 @@ public final class OkxCalls implements Backend.Calls {
         if (o.sz.signum() <= 0 || o.px.signum() <= 0) return rejected("51000", "Parameter sz error");
         boolean buy = "buy".equals(o.side);
         boolean swap = market == SWAP;
-        BigDecimal baseSz = swap ? o.sz.multiply(new BigDecimal("0.01")) : o.sz;
+        BigDecimal baseSz = swap ? o.sz.multiply(CT_VAL) : o.sz;
         o.heldCcy = buy || swap ? t.quote : t.base;
         o.held = swap ? baseSz.multiply(o.px).divide(BigDecimal.TEN, 8, java.math.RoundingMode.UP) : buy ? o.sz.multiply(o.px) : o.sz;
         if (!user.freeze("okx-trading", o.heldCcy, o.held)) return rejected("51008", "Order failed. Insufficient balance.");
@@ -304,6 +321,7 @@ public final class OkxCalls implements Backend.Calls {
                 user.credit("okx-trading", t.base, buy ? o.sz : o.sz.negate());
             }
             market.trade(instId, o.px, baseSz);
+            if (swap) pushPositions(user, fill(o));
         } else {
             o.state = "live";
             market.changeBook(instId, buy, o.px, o.sz);
@@ -311,6 +329,73 @@ public final class OkxCalls implements Backend.Calls {
         pushOrder(o);
         pushAccount(user);
         return envelope("0", "", new JSONArray().put(new JSONObject().put("ordId", o.ordId).put("clOrdId", o.clOrdId).put("tag", "").put("sCode", "0").put("sMsg", "Order placed")));
+    }
+
+    /**
+     * A swap fill on the user's net position: the contracts against its side close (they give back their
+     * share of its margin and of the order's, and their profit at the fill price), the rest open or add
+     * at the fill price with the order's margin.
+     */
+    private static Position fill(Order o) {
+        Position p = POSITIONS.computeIfAbsent(o.user.uid + o.instId, k -> new Position());
+        synchronized (p) {
+            BigDecimal amount = "buy".equals(o.side) ? o.sz : o.sz.negate();
+            BigDecimal closed = p.pos.signum() * amount.signum() < 0 ? o.sz.min(p.pos.abs()) : BigDecimal.ZERO;
+            BigDecimal orderShare = o.held.multiply(closed).divide(o.sz, 8, java.math.RoundingMode.HALF_UP);
+            if (closed.signum() > 0) {
+                BigDecimal released = p.margin.multiply(closed).divide(p.pos.abs(), 8, java.math.RoundingMode.HALF_UP);
+                o.user.unfreeze("okx-trading", o.heldCcy, released.add(orderShare));
+                o.user.credit("okx-trading", o.heldCcy, o.px.subtract(p.avgPx).multiply(closed).multiply(CT_VAL).multiply(BigDecimal.valueOf(p.pos.signum())));
+                p.margin = p.margin.subtract(released);
+            }
+            BigDecimal opened = o.sz.subtract(closed);
+            if (opened.signum() > 0) {
+                BigDecimal kept = p.pos.abs().subtract(closed);
+                p.avgPx = kept.multiply(p.avgPx).add(opened.multiply(o.px)).divide(kept.add(opened), 8, java.math.RoundingMode.HALF_UP);
+                p.margin = p.margin.add(o.held.subtract(orderShare));
+                p.mgnMode = "isolated".equals(o.tdMode) ? "isolated" : "cross";
+            }
+            p.pos = p.pos.add(amount);
+            p.uTime = System.currentTimeMillis();
+        }
+        return p;
+    }
+
+    /** The user's open positions (of one instrument when instId is given), and a just closed one with size 0. */
+    private static JSONArray positions(State.User user, String instId, Position closed) throws JSONException {
+        JSONArray data = new JSONArray();
+        for (Map.Entry<String, Position> e : POSITIONS.entrySet()) {
+            if (!e.getKey().startsWith(user.uid)) continue;
+            String id = e.getKey().substring(user.uid.length());
+            if ((instId == null || instId.equals(id)) && (e.getValue().pos.signum() != 0 || e.getValue() == closed)) data.put(position(id, e.getValue()));
+        }
+        return data;
+    }
+
+    /** A position as OKPositionBean reads it (net mode, 10x; no maintenance margin is kept here, so no margin ratio). */
+    private static JSONObject position(String instId, Position p) throws JSONException {
+        ExchangeMarket.Ticker t = SWAP.ticker(instId);
+        boolean isolated = "isolated".equals(p.mgnMode);
+        BigDecimal upl = t.last.subtract(p.avgPx).multiply(p.pos).multiply(CT_VAL);
+        String ratio = p.margin.signum() == 0 ? "0" : upl.divide(p.margin, 8, java.math.RoundingMode.HALF_UP).toPlainString();
+        // Liquidation where the loss eats the margin: the average price times 1 -/+ 1/10.
+        BigDecimal liqPx = p.avgPx.multiply(BigDecimal.ONE.subtract(new BigDecimal("0.1").multiply(BigDecimal.valueOf(p.pos.signum()))))
+                .setScale(t.tickSize.scale(), java.math.RoundingMode.HALF_UP);
+        JSONObject json = new JSONObject().put("instType", "SWAP").put("instId", instId).put("posId", p.posId).put("posSide", "net")
+                .put("pos", p.pos.toPlainString()).put("availPos", p.pos.abs().toPlainString()).put("avgPx", p.avgPx.stripTrailingZeros().toPlainString())
+                .put("markPx", t.last.toPlainString()).put("last", t.last.toPlainString()).put("lever", "10").put("mgnMode", p.mgnMode)
+                .put("margin", isolated ? p.margin.toPlainString() : "").put("imr", isolated ? "" : p.margin.toPlainString()).put("mmr", "0")
+                .put("mgnRatio", "").put("liqPx", p.pos.signum() == 0 ? "" : liqPx.toPlainString()).put("ccy", t.quote)
+                .put("upl", upl.toPlainString()).put("uplLastPx", upl.toPlainString()).put("uplRatio", ratio).put("uplRatioLastPx", ratio)
+                .put("notionalUsd", p.pos.abs().multiply(CT_VAL).multiply(t.last).toPlainString()).put("adl", "1")
+                .put("cTime", String.valueOf(p.cTime)).put("uTime", String.valueOf(p.uTime)).put("pTime", String.valueOf(p.uTime))
+                .put("closeOrderAlgo", new JSONArray());
+        for (String none : new String[]{"deltaBS", "deltaPA", "gammaBS", "gammaPA", "thetaBS", "thetaPA", "vegaBS", "vegaPA", "interest", "liab",
+                "liabCcy", "optVal", "usdPx", "posCcy", "spotInUseAmt", "spotInUseCcy", "tradeId", "bizRefId", "bizRefType", "quoteBal", "baseBal",
+                "baseBorrowed", "baseInterest", "quoteBorrowed", "quoteInterest"}) {
+            json.put(none, "");
+        }
+        return json;
     }
 
     private static JSONObject rejected(String sCode, String sMsg) throws JSONException {
@@ -404,6 +489,12 @@ public final class OkxCalls implements Backend.Calls {
     private static void pushOrder(Order o) throws JSONException {
         for (Session s : SESSIONS) {
             if (s.user == o.user && s.channels.contains("orders")) s.push("orders", null, new JSONArray().put(order(o)));
+        }
+    }
+
+    private static void pushPositions(State.User user, Position changed) throws JSONException {
+        for (Session s : SESSIONS) {
+            if (s.user == user && s.channels.contains("positions")) s.push("positions", null, positions(user, null, changed));
         }
     }
 
@@ -501,6 +592,7 @@ public final class OkxCalls implements Backend.Calls {
             }
             if (channel.startsWith("candle") && t != null) candle(channel, t);
             if ("account".equals(channel) && user != null) push(channel, null, new JSONArray().put(tradingAccount(user)));
+            if ("positions".equals(channel) && user != null) push(channel, null, positions(user, null, null));
         }
 
         private void candle(String channel, ExchangeMarket.Ticker t) throws JSONException {

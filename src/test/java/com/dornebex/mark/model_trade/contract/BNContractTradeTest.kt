@@ -1,13 +1,13 @@
 package com.dornebex.mark.model_trade.contract
 
 import app.core.UserPrefs
+import com.dornebex.mark.model_trade.BNContractErrorCode
 import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.TradeStandIn
 import com.dornebex.mark.model_trade.bn_link.BNUFuturesOrderBookManager
 import com.dornebex.mark.model_trade.bn_link.ui.bn.BNContractFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,11 +57,13 @@ class BNContractTradeTest {
         assertEquals(noAmount, TradeStandIn.waitFor { ShadowToast.getTextOfLatestToast()?.toString() })
         assertEquals(0, held().signum())
 
-        // 10 BTC at 20x needs 29,500 USDT of margin: the exchange refuses it and nothing is held.
+        // 10 BTC at 20x needs 29,500 USDT of margin: the exchange refuses it (code -2019) and nothing
+        // is held. The app names three exchange codes (BNContractErrorCode) and shows the first one's
+        // text for any other.
         ShadowToast.reset()
         binding.inputAmount.setContentWithAnimation("10")
         ContractStandIn.tap(binding.tvConfirm)
-        assertNotNull(TradeStandIn.waitFor { ShadowToast.getTextOfLatestToast() })
+        assertEquals(BNContractErrorCode.ERROR_4047.strId, TradeStandIn.waitFor { ShadowToast.getTextOfLatestToast()?.toString() })
         assertEquals(0, held().signum())
 
         // 0.01 BTC at 59,000 with the default 20x leverage holds 29.5 USDT.

@@ -1,10 +1,13 @@
 package com.dornebex.mark.model_trade.contract
 
+import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.TradeStandIn
+import com.dornebex.mark.model_trade.bn_link.ui.bn.BNCurrentDelegateFragment
 import com.dornebex.mark.model_trade.bn_link.ui.bn.BNOrderListActivity
-import com.dornebex.mark.model_trade.bn_link.viewmodel.BNOrderListViewModel
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -12,13 +15,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.backend.BinanceCalls
 import java.math.BigDecimal
 
 /**
  * The contract order list as the contract page's history button opens it: its current-orders tab
- * lists the sub-account's open orders at the exchange.
+ * lists the sub-account's open orders at the exchange, each row with its pair, type and side,
+ * price and amount.
  */
 @RunWith(RobolectricTestRunner::class)
 class ContractOrderHistoryTest {
@@ -26,11 +31,13 @@ class ContractOrderHistoryTest {
     @After
     fun settle() = TradeStandIn.settle()
 
+    private fun number(text: CharSequence): BigDecimal = BigDecimal(text.toString().replace(",", "").trim())
+
     @Test
     fun currentOrdersTabListsTheOpenOrder() {
         val user = ContractStandIn.linkedUser()
         user.credit("bn-futures", "USDT", BigDecimal("1000"))
-        val placed = BinanceCalls.forward(
+        BinanceCalls.forward(
             user, "POST", "/fapi/v1/order",
             JSONObject().put("symbol", "ETHUSDT").put("side", "BUY").put("type", "LIMIT")
                 .put("quantity", "0.5").put("price", "2900").put("timeInForce", "GTC")
@@ -39,12 +46,21 @@ class ContractOrderHistoryTest {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         BNOrderListActivity.startActivity(host, "ETHUSDT", true)
         val intent = shadowOf(host).nextStartedActivity
-        val list = Robolectric.buildActivity(BNOrderListActivity::class.java, intent).setup().get()
-        assertEquals("ETHUSDT", list.currentPair)
+        val screen = Robolectric.buildActivity(BNOrderListActivity::class.java, intent).setup().get()
 
-        val orders = ViewModelProvider(list)[BNOrderListViewModel::class.java]
-        val open = TradeStandIn.waitFor { orders.openOrderListData.value?.takeIf { it.isNotEmpty() } }!!
-        assertEquals(placed.get("orderId").toString(), open.single().orderId)
-        assertEquals("BUY", open.single().side)
+        val row = TradeStandIn.waitFor {
+            screen.supportFragmentManager.fragments.filterIsInstance<BNCurrentDelegateFragment>()
+                .mapNotNull { it.view?.findViewById<RecyclerView>(R.id.rlvList) }
+                .firstNotNullOfOrNull { list ->
+                    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+                    list.layout(0, 0, 1080, 4000)
+                    (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<View>(R.id.tvSymbol) != null }
+                }
+        }!!
+        val app = RuntimeEnvironment.getApplication()
+        assertEquals("ETHUSDT " + app.getString(R.string.bn_contract_perp), row.findViewById<TextView>(R.id.tvSymbol).text.toString())
+        assertEquals(app.getString(R.string.ok_contract_limit_short) + " / " + app.getString(R.string.bn_order_buy), row.findViewById<TextView>(R.id.tvType).text.toString())
+        assertEquals(0, BigDecimal("2900").compareTo(number(row.findViewById<TextView>(R.id.tvPrice).text)))
+        assertEquals(0, BigDecimal("0.5").compareTo(number(row.findViewById<TextView>(R.id.tvAllAmount).text)))
     }
 }

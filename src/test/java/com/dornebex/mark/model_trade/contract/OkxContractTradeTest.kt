@@ -1,48 +1,61 @@
 package com.dornebex.mark.model_trade.contract
 
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.core.UserPrefs
 import app.prefs.MarkDataStore
 import com.dornebex.mark.api_trade.model.bn_link.BNAccountBean
 import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.TradeStandIn
+import com.dornebex.mark.model_trade.bn_link.ui.okx.OKXContractPositionFragment
 import com.dornebex.mark.model_trade.bn_link.ui.okx.OkXContractFragment
 import com.dornebex.mark.model_trade.ok_broker.OKSubAccountManager
 import com.dornebex.mark.widget.AnimationMarkEditText
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
+import standin.backend.OkxCalls
+import standin.backend.State
 import java.math.BigDecimal
 
 /**
  * The OKX contract page as the trade tab holds it, with amounts in contracts: more contracts than
- * the exchange's maximum for the balance are refused by the page, and a one-contract limit long
- * goes to the linked sub-account and holds its margin.
+ * the exchange's maximum for the balance are refused by the page, a one-contract limit long goes
+ * to the linked sub-account and holds its margin, and a market long fills into a position that the
+ * page's position tab lists.
  */
 @RunWith(RobolectricTestRunner::class)
 class OkxContractTradeTest {
+    private lateinit var user: State.User
 
-    @After
-    fun settle() = TradeStandIn.settle()
-
-    @Test
-    fun limitLongWithinTheMaximumHoldsItsMarginWhileAnOversizedOneIsRefused() {
-        val user = ContractStandIn.linkedUser()
+    @Before
+    fun backend() {
+        user = ContractStandIn.linkedUser()
         user.credit("okx-trading", "USDT", BigDecimal("1000"))
         var link: BNAccountBean.Link? = null
         OKSubAccountManager.requestAccountInfo()
         OKSubAccountManager.getAccountInfo { link = it }
         TradeStandIn.waitFor { link }
         UserPrefs.setOkContractSelectedTradePair("BTC-USDT-SWAP")
-        UserPrefs.setOkxContractOrderType("limit")
         UserPrefs.setOkContractNeedConfirm(false)
         MarkDataStore.setStringValue("spKeyOrderBookUnit", "cont")
+    }
 
+    @After
+    fun settle() = TradeStandIn.settle()
+
+    private fun number(text: CharSequence): BigDecimal = BigDecimal(text.toString().replace(",", "").trim())
+
+    @Test
+    fun limitLongWithinTheMaximumHoldsItsMarginWhileAnOversizedOneIsRefused() {
+        UserPrefs.setOkxContractOrderType("limit")
         val page = ContractStandIn.host(OkXContractFragment.newInstance("buy", "BTC-USDT-SWAP"))
         assertEquals("BTC-USDT-SWAP", TradeStandIn.waitFor { page.mViewModel?.currentPairModel?.value?.symbol })
         TradeStandIn.waitFor { page.mViewModel?.limitModel?.value }
@@ -65,5 +78,36 @@ class OkxContractTradeTest {
         ContractStandIn.tap(confirm)
         val held = TradeStandIn.waitFor { user.balance("okx-trading", "USDT")[1].takeIf { it.signum() > 0 } }
         assertEquals(0, BigDecimal("59").compareTo(held!!))
+    }
+
+    @Test
+    fun marketLongIsListedOnThePositionTab() {
+        UserPrefs.setOkxContractOrderType("market")
+        val page = ContractStandIn.host(OkXContractFragment.newInstance("buy", "BTC-USDT-SWAP"))
+        assertEquals("BTC-USDT-SWAP", TradeStandIn.waitFor { page.mViewModel?.currentPairModel?.value?.symbol })
+        TradeStandIn.waitFor { page.mViewModel?.limitModel?.value }
+        val last = OkxCalls.SWAP.ticker("BTC-USDT-SWAP").last
+        page.binding.inputAmount.setContentWithAnimation("2")
+        ContractStandIn.tap(page.binding.tvConfirm)
+
+        // The fill opens a long of 2 contracts (0.02 BTC) at the last price, holding a tenth of its
+        // value; the page reloads its positions and the position tab lists it.
+        page.binding.viewpager.currentItem = 1
+        val positions = TradeStandIn.waitFor {
+            page.childFragmentManager.fragments.filterIsInstance<OKXContractPositionFragment>().firstOrNull { it.view != null }
+        }!!
+        val row = TradeStandIn.waitFor {
+            val list = positions.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 4000)
+            list.takeIf { it.childCount == 1 }?.getChildAt(0)
+        }!!
+        val app = RuntimeEnvironment.getApplication()
+        assertEquals(app.getString(R.string.ok_buy), row.findViewById<TextView>(R.id.tvSide).text.toString())
+        assertEquals(0, BigDecimal("2").compareTo(number(row.findViewById<TextView>(R.id.tvHoldAmount).text)))
+        assertEquals(0, last.compareTo(number(row.findViewById<TextView>(R.id.tvOpenPrice).text)))
+        val margin = last.multiply(BigDecimal("0.002"))
+        assertEquals(0, margin.compareTo(number(row.findViewById<TextView>(R.id.tvMargin).text)))
+        assertEquals(0, margin.compareTo(user.balance("okx-trading", "USDT")[1]))
     }
 }

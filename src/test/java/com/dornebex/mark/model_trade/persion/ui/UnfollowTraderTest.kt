@@ -3,12 +3,13 @@ package com.dornebex.mark.model_trade.persion.ui
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import app.core.UserPrefs
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dornebex.mark.common_base.dialog.CommonDialog
 import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.TradeStandIn
 import org.junit.After
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -25,7 +26,7 @@ import standin.backend.State
 /**
  * Stopping to follow a lead trader from the trader's analysis page: with the trader followed, the
  * follow button asks first, and its confirm unfollows (the backend drops it, the page shows no
- * follower); on one's own page the follow is refused and nothing is recorded.
+ * follower); one's own page, public too, offers no follow button.
  */
 @RunWith(RobolectricTestRunner::class)
 class UnfollowTraderTest {
@@ -46,39 +47,40 @@ class UnfollowTraderTest {
         TradeStandIn.settle()
     }
 
-    private fun page(uid: String): TradePersonAnalyseThirdNewActivity {
-        val intent = Intent(RuntimeEnvironment.getApplication(), TradePersonAnalyseThirdNewActivity::class.java).putExtra("userId", uid)
-        return Robolectric.buildActivity(TradePersonAnalyseThirdNewActivity::class.java, intent).also { pages += it }.setup().get()
+    private fun page(user: State.User): TradePersonAnalyseThirdNewActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), TradePersonAnalyseThirdNewActivity::class.java).putExtra("userId", user.uid)
+        val page = Robolectric.buildActivity(TradePersonAnalyseThirdNewActivity::class.java, intent).also { pages += it }.setup().get()
+        assertTrue(TradeStandIn.waitFor { page.findViewById<TextView>(R.id.usernameTV).text.toString() == user.account.substringBefore('@') } == true)
+        return page
     }
 
     @Test
     fun followedTraderIsUnfollowed() {
         val viewer = TradeStandIn.signedInUser()
+        // The signed-in account's id, as the app keeps it at sign-in.
+        UserPrefs.saveUserId(viewer.uid)
         val trader = State.register("lead${State.nextId()}@example.com", "secret1")!!
         traders += trader
         CopyTradeCalls.openProfile(trader)
+        CopyTradeCalls.follow(viewer, trader)
 
-        val page = page(trader.uid)
+        val page = page(trader)
         val followers = page.findViewById<TextView>(R.id.concernedValueTV)
-        assertTrue(TradeStandIn.waitFor { page.findViewById<TextView>(R.id.usernameTV).text.toString() == trader.account.substringBefore('@') } == true)
-        page.findViewById<View>(R.id.flFollow).performClick()
-        assertTrue(TradeStandIn.waitFor { followers.text.toString() == "1" } == true)
-        assertTrue(CopyTradeCalls.follows(viewer, trader))
+        assertEquals("1", followers.text.toString())
 
-        // Followed: the button asks first (after the button's 500 ms tap guard); confirming unfollows.
-        ShadowLooper.idleMainLooper()
-        Thread.sleep(600)
+        // Followed: the button asks first; confirming unfollows.
         page.findViewById<View>(R.id.flFollow).performClick()
         ShadowLooper.idleMainLooper()
         val ask = page.supportFragmentManager.fragments.filterIsInstance<CommonDialog>().single()
         ask.requireView().findViewById<View>(R.id.tvConfirm).performClick()
         assertTrue(TradeStandIn.waitFor { !CopyTradeCalls.follows(viewer, trader) } == true)
         assertTrue(TradeStandIn.waitFor { followers.text.toString() == "0" } == true)
+        val app = RuntimeEnvironment.getApplication()
+        assertEquals(app.getString(R.string.tradeperson_follow), page.findViewById<TextView>(R.id.tvFollow).text.toString())
 
-        // Following oneself is refused.
-        val own = page(viewer.uid)
-        own.findViewById<View>(R.id.flFollow).performClick()
-        TradeStandIn.settle()
-        assertFalse(CopyTradeCalls.follows(viewer, viewer))
+        // One's own page, though public, has no follow button.
+        traders += viewer
+        CopyTradeCalls.openProfile(viewer)
+        assertEquals(View.GONE, page(viewer).findViewById<View>(R.id.flFollow).visibility)
     }
 }
