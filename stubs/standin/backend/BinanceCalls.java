@@ -175,6 +175,11 @@ public final class BinanceCalls implements Backend.Calls {
                 return Backend.json(futuresAccount(link.user).toString());
             case "/v2/positionRisk":
                 return Backend.json(positions(link.user).toString());
+            case "/v2/balance": {
+                JSONArray list = futuresAccount(link.user).getJSONArray("assets");
+                for (int i = 0; i < list.length(); i++) list.getJSONObject(i).put("balance", list.getJSONObject(i).getString("walletBalance"));
+                return Backend.json(list.toString());
+            }
             case "/openOrders":
             case "/allOrders": {
                 JSONArray list = new JSONArray();

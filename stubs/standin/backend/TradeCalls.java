@@ -6,7 +6,10 @@
  * the DCA (auto-invest) plans (started, summed per currency, read, cancelled; the wallet's calls list
  * them); the price alerts (added, listed by pair, edited, switched and deleted); the limit orders on the
  * app's own exchange (placed with their amount held in the wallet, listed open or done, read, cancelled);
- * the transfers between the wallet and the Binance sub-account (moved at once, listed newest first); the
+ * the transfers between the wallet and the Binance sub-account (moved at once, listed newest first), its
+ * balances as the app's backend reports them, and the transfers between the wallet, the Binance spot and
+ * futures accounts and the OKX trading account (moved at once, listed by direction), with the currencies
+ * each direction takes (the transfer configs); the
  * limit orders the app places on Binance for that account (held, listed, read, cancelled); the convert
  * (flash exchange) quotes, priced from the Binance spot market's last price, and the conversions done at a
  * quote (the wallet pays one currency and receives the other at once; listed with the orders as classify 2); the
@@ -21,6 +24,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -52,6 +56,10 @@ public final class TradeCalls implements Backend.Calls {
                 }
                 return Backend.ok(groups);
             }
+            case "/trader/v2/broker/transfer-config":
+                return Backend.ok(brokerTransferConfig());
+            case "/trader/v2/bn-limit/transfer-config":
+                return Backend.ok(new JSONObject().put("M_TO_EX", transferCurrencies()).put("EX_TO_M", transferCurrencies()));
             case "/mp-bn-link/v1/user/linkinfo":
             case "/mp-okx-link/v1/user/linkinfo":
             case "/mp-bn-link/v1/bap":
@@ -72,6 +80,9 @@ public final class TradeCalls implements Backend.Calls {
             case "/trader/v2/orders/coin/create":
             case "/exchange/v1/bn/asset/transfer":
             case "/exchange/v1/bn/asset/transactions":
+            case "/exchange/v1/bn/asset/user":
+            case "/mp-bn-link/v1/transfer":
+            case "/mp-bn-link/v1/transactions":
             case "/exchange/v1/bn/order":
             case "/exchange/v1/bn/orders":
             case "/exchange/v1/bn/order/cancel":
@@ -135,7 +146,13 @@ public final class TradeCalls implements Backend.Calls {
             case "/exchange/v1/bn/asset/transfer":
                 return transfer(user, call.json());
             case "/exchange/v1/bn/asset/transactions":
-                return transfers(user, call);
+                return page(TRANSFERS.getOrDefault(user.uid, new ArrayList<>()), call);
+            case "/exchange/v1/bn/asset/user":
+                return bnAssets(user, call.param("currency"));
+            case "/mp-bn-link/v1/transfer":
+                return accountTransfer(user, call.json());
+            case "/mp-bn-link/v1/transactions":
+                return accountTransfers(user, call);
             case "/exchange/v1/bn/order":
                 return "POST".equals(call.method) ? placeBnOrder(user, call.json()) : bnOrder(user, call.param("biz_order_id"));
             case "/exchange/v1/bn/orders":
@@ -577,14 +594,102 @@ public final class TradeCalls implements Backend.Calls {
         return Backend.ok(new JSONObject().put("serial_no", order.getString("serial_no")));
     }
 
-    /** A page (page_number from 1, page_size) of the user's transfers. */
-    private static MockResponse transfers(State.User user, Backend.Call call) throws Exception {
-        List<JSONObject> all = TRANSFERS.getOrDefault(user.uid, new ArrayList<>());
+    /** A page (page_number from 1, page_size) of a list of transfers. */
+    private static MockResponse page(List<JSONObject> all, Backend.Call call) throws Exception {
         int page = Math.max(1, (int) decimal(call.param("page_number")).longValue());
         int size = call.param("page_size") == null ? 20 : (int) decimal(call.param("page_size")).longValue();
         JSONArray list = new JSONArray();
         for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) list.put(all.get(i));
         return Backend.ok(new JSONObject().put("transactions", list).put("total_count", all.size()));
+    }
+
+    /** The user's Binance spot balances (currency, available, frozen, USD value at the spot market's last price). */
+    private static MockResponse bnAssets(State.User user, String only) throws Exception {
+        JSONArray balances = new JSONArray();
+        for (Map.Entry<String, BigDecimal[]> b : user.balances.getOrDefault("bn-spot", new ConcurrentHashMap<>()).entrySet()) {
+            if (only != null && !only.equals(b.getKey())) continue;
+            BigDecimal total = b.getValue()[0].add(b.getValue()[1]);
+            ExchangeMarket.Ticker t = BinanceCalls.SPOT.ticker(b.getKey() + "USDT");
+            BigDecimal usd = b.getKey().startsWith("USD") ? total : t == null ? BigDecimal.ZERO : total.multiply(t.last);
+            balances.put(new JSONObject().put("currency", b.getKey()).put("available", b.getValue()[0].toPlainString())
+                    .put("freeze", b.getValue()[1].toPlainString()).put("usd_valuation", usd.toPlainString()));
+        }
+        return Backend.ok(new JSONObject().put("balances", balances));
+    }
+
+    /** The currencies a transfer takes, with the least amount of each; no fee. */
+    private static final String[][] TRANSFER_CURRENCIES = {{"USDT", "1"}, {"USDC", "1"}, {"BTC", "0.0001"}, {"ETH", "0.001"}};
+
+    private static JSONArray transferCurrencies() throws JSONException {
+        JSONArray list = new JSONArray();
+        for (String[] c : TRANSFER_CURRENCIES) {
+            list.put(new JSONObject().put("ccy", c[0]).put("chain", "").put("withdraw_fee", "0").put("withdraw_min", c[1])
+                    .put("withdraw_decimal", 8).put("withdraw_min_usd", "0").put("fast_fee_rate", "0").put("fast_fee_switch", false)
+                    .put("support_usd_contract", c[0].startsWith("USD")).put("support_spot", true));
+        }
+        return list;
+    }
+
+    /** The directions between the wallet (1), the Binance sub-account (10) and the OKX one (12), each with its currencies. */
+    private static JSONObject brokerTransferConfig() throws JSONException {
+        return new JSONObject()
+                .put("1", new JSONObject().put("10", transferCurrencies()).put("12", transferCurrencies()))
+                .put("10", new JSONObject().put("1", transferCurrencies()).put("10", transferCurrencies()).put("12", transferCurrencies()))
+                .put("12", new JSONObject().put("1", transferCurrencies()).put("10", transferCurrencies()));
+    }
+
+    /** The account an exchange id names: the wallet (1), Binance spot (10, account type 1) or futures (10, type 2), OKX trading (12). */
+    private static String account(String exchange, String type) {
+        switch (exchange) {
+            case "1": return WalletCalls.WALLET;
+            case "10": return "1".equals(type) ? "bn-spot" : "2".equals(type) ? "bn-futures" : null;
+            case "12": return "okx-trading";
+            default: return null;
+        }
+    }
+
+    /** Each user's transfers between the wallet and the linked accounts, newest first. */
+    private static final Map<String, List<JSONObject>> ACCOUNT_TRANSFERS = new ConcurrentHashMap<>();
+
+    /** Moves an amount between two accounts (from_exch_id / from_account_type to to_exch_id / to_account_type). */
+    private static MockResponse accountTransfer(State.User user, JSONObject p) throws Exception {
+        String from = account(p.optString("from_exch_id"), p.optString("from_account_type"));
+        String to = account(p.optString("to_exch_id"), p.optString("to_account_type"));
+        BigDecimal qty = decimal(p.optString("qty"));
+        String currency = p.optString("currency");
+        if (from == null || to == null || from.equals(to) || qty.signum() <= 0 || currency.isEmpty()) return Backend.error(13031201, "invalid transfer");
+        synchronized (user) {
+            if (user.balance(from, currency)[0].compareTo(qty) < 0) return Backend.error(13031202, "insufficient balance");
+            user.credit(from, currency, qty.negate());
+            user.credit(to, currency, qty);
+        }
+        long now = System.currentTimeMillis() / 1000;
+        String id = String.valueOf(State.nextId());
+        int fromId = Integer.parseInt(p.optString("from_exch_id"));
+        int toId = Integer.parseInt(p.optString("to_exch_id"));
+        JSONObject order = new JSONObject().put("id", id).put("currency", currency).put("qty", qty.toPlainString())
+                .put("receipt_qty", qty.toPlainString()).put("type", fromId == 1 ? 1 : 2).put("is_perp", to.equals("bn-futures") || from.equals("bn-futures") ? 1 : 0)
+                .put("user_commission", "0").put("remark", "").put("serial_no", p.optString("serialNo", id)).put("status", 2).put("arrive_type", 1)
+                .put("is_borrow_success", -1).put("exchange_id", fromId == 12 || toId == 12 ? "okx" : "binance").put("created_at", now).put("updated_at", now)
+                .put("from_exch_id", fromId).put("to_exch_id", toId).put("from_account_type", p.optString("from_account_type"))
+                .put("to_account_type", p.optString("to_account_type")).put("tx_url", "").put("upstream_status", 4)
+                .put("deposit_confirm_cnt", 0).put("total_deposit_confirm_cnt", 0);
+        ACCOUNT_TRANSFERS.computeIfAbsent(user.uid, u -> new CopyOnWriteArrayList<>()).add(0, order);
+        return Backend.ok(new JSONObject().put("serial_no", order.getString("serial_no")));
+    }
+
+    /** A page of the user's transfers in one direction (exchange ids and account types as the transfer took them), of one currency if asked. */
+    private static MockResponse accountTransfers(State.User user, Backend.Call call) throws Exception {
+        List<JSONObject> list = new ArrayList<>();
+        for (JSONObject t : ACCOUNT_TRANSFERS.getOrDefault(user.uid, new ArrayList<>())) {
+            boolean match = true;
+            for (String key : new String[]{"from_exch_id", "to_exch_id", "from_account_type", "to_account_type", "currency"}) {
+                String asked = call.param(key);
+                if (asked != null && !asked.isEmpty() && !asked.equals(t.optString(key))) match = false;
+            }
+            if (match) list.add(t);
+        }
+        return page(list, call);
     }
 
     /** Each user's Binance limit orders placed through the app, newest first (as BNOrderRecordBean reads them). */

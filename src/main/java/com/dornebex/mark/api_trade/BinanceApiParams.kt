@@ -47,10 +47,11 @@ object BinanceApiParams {
         )
     }
 
+    // 获取合约账户各币种余额
     val getPerpApi by lazy {
         BinanceAPIBean(
                 methodType = "GET",
-                apiPath = "/fapi/v1/premiumIndex",
+                apiPath = "/fapi/v2/balance",
                 poweredby = ""
         )
     }

@@ -17,6 +17,7 @@ class ExchangeTransferViewModelGetBNAssetsListClosure1x1(
     override suspend fun invoke(scope: CoroutineScope) {
         baseModel.data?.balances?.let {
             viewModel.bnAssetsList = it
+            viewModel.updateCurrAsset()
         }
         // Runs whether or not balances were stored, so a loading state always ends.
         finished()

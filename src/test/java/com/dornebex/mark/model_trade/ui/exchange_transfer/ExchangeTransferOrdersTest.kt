@@ -1,6 +1,6 @@
 package com.dornebex.mark.model_trade.ui.exchange_transfer
 
-import android.os.Bundle
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -8,8 +8,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.TradeStandIn
-import com.dornebex.mark.model_trade.viewmodel.ExchangeTransferViewModel
+import app.resource.ResourceUtil
+import com.dornebex.mark.api_trade.arouter.TradeARouterCommon
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -23,9 +25,10 @@ import standin.backend.WalletCalls
 import java.math.BigDecimal
 
 /**
- * The wallet-to-Binance transfers and their order list: a transfer of 100 USDT moves it to the
- * sub-account and the order list screen (opened by its route) lists it; a transfer over the
- * balance is refused and moves nothing.
+ * The wallet-to-Binance transfers and their order list: on ExchangeTransferActivity (opened by its
+ * route, as the Binance limit page opens it) a transfer of 100 USDT moves it to the sub-account and
+ * the order list screen (opened by its route) lists it; an amount over the balance is refused on
+ * the screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class ExchangeTransferOrdersTest {
@@ -42,26 +45,44 @@ class ExchangeTransferOrdersTest {
         ARouter.init(RuntimeEnvironment.getApplication())
     }
 
+    private fun tap(view: View) {
+        Thread.sleep(650)
+        shadowOf(Looper.getMainLooper()).idle()
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
     fun transferListed() {
         val user = TradeStandIn.signedInUser()
         user.credit(WalletCalls.WALLET, "USDT", BigDecimal("1000"))
-        val transfer = ExchangeTransferViewModel()
-        transfer.initData(Bundle().apply { putString("currency", "USDT") })
+        val app = RuntimeEnvironment.getApplication()
+        TradeARouterCommon.toExchangeTransferActivity("USDT", false)
+        val screen = Robolectric.buildActivity(ExchangeTransferActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val transfer = screen.get()
+        val view = transfer.viewBinding
+        assertTrue(TradeStandIn.waitFor { transfer.mViewModel!!.currMatrixAsset.value } != null)
 
-        var done: Boolean? = null
-        transfer.executeBNTransfer("100") { done = it }
-        assertEquals(true, TradeStandIn.waitFor { done })
+        // 100 USDT, the agreement ticked: moved to the Binance spot account.
+        view.metAmount.getEditText().setText("100")
+        tap(view.cbAgreement)
+        assertTrue(view.tvConfirm.isEnabled)
+        tap(view.tvConfirm)
+        assertTrue(TradeStandIn.waitFor { user.balance("bn-spot", "USDT")[0].signum() > 0 } == true)
         assertEquals(0, BigDecimal("900").compareTo(user.balance(WalletCalls.WALLET, "USDT")[0]))
         assertEquals(0, BigDecimal("100").compareTo(user.balance("bn-spot", "USDT")[0]))
+        val result = TradeStandIn.waitFor { transfer.supportFragmentManager.fragments.filterIsInstance<ExchangeTransferResultDialog>().firstOrNull { it.view != null } }!!
+        assertEquals(ResourceUtil.getString(R.string.bn_pending), result.viewBinding.tvStatus.text.toString())
+        assertEquals("", view.metAmount.getContent())
 
-        // More than the wallet holds: refused, nothing moves.
-        var refused = false
-        transfer.executeBNTransfer("5000") { refused = !it }
-        assertTrue(TradeStandIn.waitFor { refused } == true)
-        assertEquals(0, BigDecimal("900").compareTo(user.balance(WalletCalls.WALLET, "USDT")[0]))
+        // More than the wallet holds: the screen says so and keeps the button off.
+        view.metAmount.getEditText().setText("5000")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, view.tvAmountError.visibility)
+        assertEquals(ResourceUtil.getString(R.string.insufficient_balance), view.tvAmountError.text.toString())
+        assertFalse(view.tvConfirm.isEnabled)
+        screen.pause().stop().destroy()
 
-        val app = RuntimeEnvironment.getApplication()
         ARouter.getInstance().build("/model_trade/ExchangeTransferOrderListActivity").navigation(app)
         val intent = shadowOf(app).nextStartedActivity
         val list = Robolectric.buildActivity(ExchangeTransferOrderListActivity::class.java, intent).setup().get()

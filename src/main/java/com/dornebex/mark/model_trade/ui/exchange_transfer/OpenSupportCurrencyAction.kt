@@ -15,7 +15,7 @@ class OpenSupportCurrencyAction(
         ExSupportCurrencyActivity.startActivity(
             activity,
             exchangeName,
-            viewModel.supportCurrencyList
+            viewModel.getSupportCurrencyList()
         )
     }
 }

@@ -1,0 +1,147 @@
+package com.dornebex.mark.model_trade.ui
+
+import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.core.UserPrefs
+import app.resource.ResourceUtil
+import com.alibaba.android.arouter.launcher.ARouter
+import com.dornebex.mark.model_trade.R
+import com.dornebex.mark.model_trade.TradeStandIn
+import com.dornebex.mark.model_trade.bn_link.BNSubAccountManager
+import com.dornebex.mark.model_trade.dialog.BNTransferResultDialog
+import com.dornebex.mark.model_trade.dialog.ExchangeTransferSelectSideDialog
+import com.dornebex.mark.model_wallet.ui.BNAssetActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
+import standin.backend.State
+import standin.backend.WalletCalls
+import java.math.BigDecimal
+
+/**
+ * The transfers of the wallet's Binance page (BNAssetActivity) through BNTransferActivity: its
+ * deposit button opens the screen from the wallet, where the Binance spot account is picked as the
+ * target and 100 USDT moved there; more than the wallet holds is refused on the screen. Its
+ * withdraw button moves the perpetual account's balance back to the wallet.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BNTransferTest {
+    private val built = mutableListOf<ActivityController<*>>()
+
+    @Before
+    fun router() {
+        ReflectionHelpers.setStaticField(ARouter::class.java, "hasInit", false)
+        ARouter.init(RuntimeEnvironment.getApplication())
+    }
+
+    @After
+    fun close() {
+        built.reversed().forEach { it.pause().stop().destroy() }
+        TradeStandIn.settle()
+    }
+
+    private fun tap(view: View) {
+        Thread.sleep(650)
+        shadowOf(Looper.getMainLooper()).idle()
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun linkedUser(): State.User {
+        val user = TradeStandIn.signedInUser()
+        UserPrefs.saveUserId(user.uid)
+        BNSubAccountManager.clearSubAccountData()
+        BNSubAccountManager.requestAccountInfo()
+        TradeStandIn.waitFor { BNSubAccountManager.subAccountBean }!!
+        return user
+    }
+
+    /** The wallet's Binance page, one of its buttons tapped, and the screen that its route opens. */
+    private fun transferFrom(button: Int): BNTransferActivity {
+        val app = RuntimeEnvironment.getApplication()
+        val asset = Robolectric.buildActivity(BNAssetActivity::class.java, Intent(app, BNAssetActivity::class.java)).also { built += it }.setup().get()
+        TradeStandIn.waitFor { asset.mViewModel?.isRegisterBN }
+        tap(asset.findViewById(button))
+        val opened = TradeStandIn.waitFor { shadowOf(app).nextStartedActivity }!!
+        return Robolectric.buildActivity(BNTransferActivity::class.java, opened).also { built += it }.setup().get()
+    }
+
+    @Test
+    fun walletToBinanceSpotAndOverTheBalanceRefused() {
+        val user = linkedUser()
+        user.credit(WalletCalls.WALLET, "USDT", BigDecimal("1000"))
+        val screen = transferFrom(com.dornebex.mark.model_wallet.R.id.tvDeposit)
+        val vm = screen.mViewModel!!
+        assertEquals(1, vm.from.value)
+        assertEquals(10, vm.to.value)
+
+        // The target side picked in the side dialog: its first row is the Binance spot account.
+        tap(screen.viewBinding.toClick)
+        val dialog = TradeStandIn.waitFor { screen.supportFragmentManager.fragments.filterIsInstance<ExchangeTransferSelectSideDialog>().firstOrNull { it.view != null } }!!
+        val rows = dialog.requireView().findViewById<RecyclerView>(R.id.rlvList)
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 2000)
+        val first = rows.getChildAt(0)
+        val now = SystemClock.uptimeMillis()
+        rows.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, first.width / 2f, first.height / 2f, 0))
+        rows.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, first.width / 2f, first.height / 2f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(9, vm.to.value)
+        assertEquals(ResourceUtil.getString(R.string.bn_transfer_side_spot_name_full), screen.viewBinding.toTV.text.toString())
+        assertTrue(TradeStandIn.waitFor { screen.viewBinding.tvBalance.text.contains("1000") } == true)
+
+        // 100 USDT, the agreement ticked: the wallet pays it and the spot account receives it.
+        screen.viewBinding.metAmount.getEditText().setText("100")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(screen.viewBinding.tvConfirm.isEnabled)
+        tap(screen.viewBinding.cbAgreement)
+        assertTrue(screen.viewBinding.tvConfirm.isEnabled)
+        tap(screen.viewBinding.tvConfirm)
+        assertTrue(TradeStandIn.waitFor { user.balance("bn-spot", "USDT")[0].signum() > 0 } == true)
+        assertEquals(0, BigDecimal("900").compareTo(user.balance(WalletCalls.WALLET, "USDT")[0]))
+        assertEquals(0, BigDecimal("100").compareTo(user.balance("bn-spot", "USDT")[0]))
+        val result = screen.supportFragmentManager.fragments.filterIsInstance<BNTransferResultDialog>().first()
+        assertEquals(ResourceUtil.getString(R.string.ok_sended), TradeStandIn.waitFor { result.viewBinding.tvStatus.text.toString().ifEmpty { null } })
+
+        // More than the wallet holds: the screen names the short side and keeps the button off.
+        screen.viewBinding.metAmount.getEditText().setText("5000")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, screen.viewBinding.tvAmountError.visibility)
+        assertEquals(
+            String.format(ResourceUtil.getString(R.string.transfer_insufficient_balance), ResourceUtil.getString(R.string.exchange_dornebex)),
+            screen.viewBinding.tvAmountError.text.toString()
+        )
+        assertFalse(screen.viewBinding.tvConfirm.isEnabled)
+        assertEquals(0, BigDecimal("900").compareTo(user.balance(WalletCalls.WALLET, "USDT")[0]))
+    }
+
+    @Test
+    fun perpetualBalanceBackToTheWallet() {
+        val user = linkedUser()
+        user.credit("bn-futures", "USDT", BigDecimal("50"))
+        val screen = transferFrom(com.dornebex.mark.model_wallet.R.id.tvWithdraw)
+        assertEquals(10, screen.mViewModel!!.from.value)
+        assertTrue(TradeStandIn.waitFor { screen.viewBinding.tvBalance.text.contains("50") } == true)
+
+        screen.viewBinding.metAmount.getEditText().setText("50")
+        shadowOf(Looper.getMainLooper()).idle()
+        tap(screen.viewBinding.tvConfirm)
+        assertTrue(TradeStandIn.waitFor { user.balance(WalletCalls.WALLET, "USDT")[0].signum() > 0 } == true)
+        assertEquals(0, BigDecimal("50").compareTo(user.balance(WalletCalls.WALLET, "USDT")[0]))
+        assertEquals(0, user.balance("bn-futures", "USDT")[0].signum())
+    }
+}
