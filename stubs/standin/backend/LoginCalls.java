@@ -202,7 +202,8 @@ public final class LoginCalls implements Backend.Calls {
         if (registration == null || registration[2] == null) {
             return Backend.error(-10061, "The registration has expired, please start again");
         }
-        String password = call.param("pwd");
+        // The app's register call sends the password under an empty key.
+        String password = call.param("");
         if (password == null || password.isEmpty()) {
             return Backend.error(400, "A password is required");
         }

@@ -116,7 +116,7 @@ public class PasswordPresenter {
         }
         view.showLoading();
         Map<String, Object> params = new HashMap<>();
-        params.put("pwd", PwdUtil.getEncryptedPwd(pwd));
+        params.put("", PwdUtil.getEncryptedPwd(pwd));
         params.put("register_token", registerToken);
         params.put("shouldLogin", true);
 

@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.PointF;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -146,9 +147,9 @@ public class ChartManager {
         return infoWindowAdapters.get(dataSetKey(name));
     }
 
-    /** Symbol put before prices on the axes; the chart shows bare numbers. */
+    /** Symbol put before prices on the axes: the price unit that the host app sets on the chart (KLineManager.unitConf). */
     public String getCurrencySymbol() {
-        return "";
+        return KLineManager.getInstance().getUnitConf();
     }
 
     public boolean isAiWinRateEnabled() {
@@ -301,8 +302,15 @@ public class ChartManager {
         }
     }
 
-    /** The renderers draw and take taps in the order they were added; a group's priority changes nothing. */
+    /**
+     * Puts the renderers in the order of their group priority, lowest first, so that a renderer of a
+     * higher priority draws over the others; equal ones keep the order they were added in. -1, the
+     * renderers' default, asks for no order.
+     */
     public void applyPriority(int priority) {
+        if (priority != -1) {
+            Collections.sort(renderers, (a, b) -> Integer.compare(a.getGroupPriority(), b.getGroupPriority()));
+        }
     }
 
     public BaseRenderer findRenderer(String name) {

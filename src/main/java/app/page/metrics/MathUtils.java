@@ -1,20 +1,38 @@
 package app.page.metrics;
 
-import java.math.BigDecimal;
-import java.math.RoundingMode;
-
 /**
- * Rounding of the readings that the behaviour upload carries.
+ * 该类主要用于进行一些数学计算，目前支持小数位数截取
  */
-public final class MathUtils {
-    private MathUtils() {
+public class MathUtils {
+
+    public static float round(float f) {
+        return roundTo(f, 6);
     }
 
-    /** The value rounded half up to the given number of decimals. */
-    public static double roundTo(float value, int decimals) {
-        if (Float.isNaN(value) || Float.isInfinite(value)) {
-            return value;
+    /**
+     * x为需要截取的浮点数，n为要保留的小数位数
+     */
+    public static float roundTo(float x, int n) {
+        float result = x;
+        // 分析合法输入
+        if (n < 1) {
+            return result;
         }
-        return new BigDecimal(Float.toString(value)).setScale(decimals, RoundingMode.HALF_UP).doubleValue();
+
+        try {
+            String tempString = String.valueOf(x);
+            int dotPos = tempString.indexOf('.');
+            int largerPart = tempString.length() - dotPos - 1;
+
+            if (largerPart > n) {
+                int nPoint = dotPos + 1 + n;
+                String resultStr = tempString.substring(0, nPoint);
+                result = Float.parseFloat(resultStr);
+            }
+        } catch (Throwable e) {
+        }
+
+        return result;
     }
+
 }

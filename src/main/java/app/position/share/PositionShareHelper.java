@@ -46,7 +46,6 @@ import app.navigation.AppRouter;
 import app.resource.ImageLoadUtils;
 import app.resource.ResourceUtil;
 import app.login.route.LoginRouter;
-import app.core.common.share.qrcode.QrCodeUtil;
 
 /**
  * <br>Description: 分享持仓
@@ -276,7 +275,7 @@ public class PositionShareHelper {
         //二维码
         int qrcodeSize = ResourceUtil.dpToPx(50);
         // The QR bitmap is square, 50dp on each side.
-        Bitmap bitmap = QRCodeUtil.createQRCodeBitmap(QrCodeUtil.getShareContent(), qrcodeSize, qrcodeSize);
+        Bitmap bitmap = QRCodeUtil.createQRCodeBitmap(QRCodeUtil.getShareUrl(), qrcodeSize, qrcodeSize);
         ImageView imageView = (ImageView) posterView.findViewById(R.id.qrIv);
         imageView.setImageBitmap(bitmap);
 

@@ -90,6 +90,19 @@ class LoginSignInTest {
     }
 
     @Test
+    fun accountAndPasswordOverTwentyCharactersSignIn() {
+        State.register("ceo.bar.long.name@example.org", PwdUtil.getEncryptedPwd("a-Long-Passphrase-2024-x"))
+        val (screen, login) = openLogin("")
+
+        login.viewBinding.etUsername.setContent("ceo.bar.long.name@example.org")
+        login.viewBinding.etPwd.setContent("a-Long-Passphrase-2024-x")
+        login.viewBinding.tvContinue.performClick()
+        val check = LoginFlow.waitFor { shadowOf(screen).nextStartedActivity }
+        assertEquals(TwoFACheckActivity::class.java.name, check.component?.className)
+        assertEquals("ceo.bar.long.name@example.org", check.getStringExtra("username"))
+    }
+
+    @Test
     fun wrongPasswordGetsServerMessageEmptyOneIsStoppedOnScreen() {
         State.register("signin@example.com", PwdUtil.getEncryptedPwd("Right-Pass1"))
         val (screen, login) = openLogin("signin@example.com")

@@ -3,9 +3,12 @@ package com.dornebex.mark.model_pawn
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import app.navigation.AppRouter
 import com.dornebex.mark.model_invest.InvestTestBackend
 import com.dornebex.mark.model_invest.InvestTestBackend.waitFor
 import com.dornebex.mark.model_invest.texts
+import com.dornebex.mark.main.TutorialVideoActivity
+import com.dornebex.mark.model_pawn.ui.PawnInvestListActivity
 import com.dornebex.mark.model_pawn.ui.PawnInvestRecordDetailActivity
 import com.dornebex.mark.model_pawn.ui.PawnInvestRecordListActivity
 import com.dornebex.mark.model_pawn.ui.PawnLoanOrderDetailActivity
@@ -26,6 +29,7 @@ import java.math.BigDecimal
  * The pawn orders as their lists show them: the user's investment in the records, whose row opens
  * its detail with the amount; the user's loan in the loan orders, whose row opens its detail with
  * the pledge and what is owed. An investment under the product's minimum is refused by the backend.
+ * The invest list's video button opens the tutorial video.
  */
 @RunWith(RobolectricTestRunner::class)
 class PawnOrdersTest {
@@ -77,5 +81,16 @@ class PawnOrdersTest {
         assertTrue(waitFor { loanDetail.window.decorView.texts().any { it.contains("0.1") } } == true)
         assertEquals(loan.id, loanIntent.getParcelableExtra<com.dornebex.mark.model_pawn.model.PawnShopLoanOrderBean>("data")!!.product_id)
         assertEquals("1", invest.status)
+    }
+
+    @Test
+    fun investListVideoButtonOpensTheTutorial() {
+        // The list reads AppRouter's provider field, which the main screen's tabs have filled by then.
+        AppRouter.getProductCategoryProvider()
+        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        PawnInvestListActivity.startActivity(from, "USDT", "BTC")
+        val list = Robolectric.buildActivity(PawnInvestListActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        list.findViewById<View>(R.id.ivVideo).performClick()
+        assertEquals(TutorialVideoActivity::class.java.name, shadowOf(list).nextStartedActivity.component!!.className)
     }
 }

@@ -13,7 +13,7 @@ import com.applanga.android.Applanga;
 import com.dornebex.mark.common_base.dialog.ShareBaseDialog;
 import com.dornebex.mark.model_trade.R;
 
-import app.core.common.share.qrcode.QrCodeUtil;
+import com.dornebex.frame.util.QRCodeUtil;
 
 /**
  * Builds a share dialog showing a date, an HTML-formatted value and a QR code; the view is built
@@ -38,7 +38,7 @@ public class ShareSummaryHelper {
         Applanga.r(mValueView, Html.fromHtml(value));
 
         ImageView mShareQrCodeImg = (ImageView) view.findViewById(R.id.qr_iv);
-        mShareQrCodeImg.setImageBitmap(QrCodeUtil.createQrCode(QrCodeUtil.getShareContent()));
+        mShareQrCodeImg.setImageBitmap(QRCodeUtil.getQrCodeBitmap(mActivity));
 
 
         dialog = new ShareBaseDialog(view);

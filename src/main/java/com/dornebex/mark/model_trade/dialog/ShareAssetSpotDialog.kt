@@ -19,7 +19,6 @@ import app.decimal.AmountFormat
 import app.decimal.DecimalUtils
 import app.resource.CurrencyUtil
 import app.resource.ResourceUtil
-import app.core.common.share.qrcode.QrCodeUtil
 
 import unnamed.click
 import unnamed.gone
@@ -100,7 +99,7 @@ class ShareAssetSpotDialog(
         val width = ResourceUtil.dp2px(50)
 
         val bm = QRCodeUtil.createQRCodeBitmap(
-            QrCodeUtil.getShareContent(),
+            QRCodeUtil.getShareUrl(),
             width, width
         )
         binding.qrIv.setImageBitmap(bm)

@@ -47,7 +47,6 @@ import app.navigation.AppRouter;
 import app.resource.ViewUtil;
 import app.resource.CurrencyUtil;
 import app.resource.ResourceUtil;
-import app.core.common.share.qrcode.QrCodeUtil;
 
 /**
  * Bottom-sheet deposit screen for one currency. It shows the address and QR code, an optional tag
@@ -358,7 +357,7 @@ public class DepositDialog extends BaseBottomDialog implements TokenInfoListener
         int size = UnitUtil.dip2px(context, 50);
         ImageView qrImg = saveView.findViewById(R.id.share_qr_iv);
         // The small QR code encodes the app share content, not the deposit address.
-        qrImg.setImageBitmap(QRCodeUtil.createQRCodeBitmap(QrCodeUtil.getShareContent(), size, size));
+        qrImg.setImageBitmap(QRCodeUtil.createQRCodeBitmap(QRCodeUtil.getShareUrl(), size, size));
 
         saveQrcodeImage(saveView, qrcodeView, address);
     }

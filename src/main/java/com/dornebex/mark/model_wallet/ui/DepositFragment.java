@@ -53,7 +53,6 @@ import app.resource.ViewUtil;
 import app.resource.ResourceUtil;
 import check.ParamChecks;
 import app.route.me.DialogManager;
-import app.core.common.share.qrcode.QrCodeUtil;
 
 public class DepositFragment extends BaseFragment implements TokenInfoListener, UpdateListener {
 
@@ -381,7 +380,7 @@ public class DepositFragment extends BaseFragment implements TokenInfoListener, 
         Applanga.r(addressText, address);
         int wh = UnitUtil.dip2px(mActivity, 50);
         ((ImageView) view.findViewById(R.id.share_qr_iv)).setImageBitmap(
-                QRCodeUtil.createQRCodeBitmap(QrCodeUtil.getShareContent(), wh, wh));
+                QRCodeUtil.createQRCodeBitmap(QRCodeUtil.getShareUrl(), wh, wh));
 
         saveShareImage(view, qrCodeImage, address);
     }

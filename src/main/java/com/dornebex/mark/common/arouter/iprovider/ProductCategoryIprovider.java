@@ -34,6 +34,9 @@ import app.invest.cache.ProductCategoryCache;
 import app.invest.nav.callback.BackgroundClickListener;
 import app.navigation.AppRouter;
 import app.resource.CurrencyUtil;
+import app.wallet.cache.AssetsCache;
+import com.dornebex.mark.api_wallet.model.AssetsItemBean;
+import wallet.cache.CouponUtils;
 
 /**
  * @ClassName ProductCategoryIprovider
@@ -331,7 +334,8 @@ public interface ProductCategoryIprovider extends IProvider {
     default boolean isEarnAutoOpen(String categoryNum) { return isLinkedProduct(categoryNum); }
     default boolean supportsReinvest(String categoryNum) { return isLinkedProduct(categoryNum); }
     default boolean hasExpiredTab(String categoryNum) { return isLinkedProduct(categoryNum); }
-    default boolean isBelowIndex(String currency) { return false; }
+    /** The purchase confirmation's conditions read "index below": a product that settles above its linked price gets nothing below it. */
+    default boolean isBelowIndex(String categoryNum) { return isAboveSettlement(categoryNum); }
     default boolean isCategoryEnabled(String categoryNum) { return isEnabledCategory(categoryNum); }
     default boolean isProductEnabled(String categoryNum) { return isEnabledCategory(categoryNum); }
     default void checkProductAccess(Context context, String categoryNum, FragmentManager fm, VerifyListener listener, boolean popIndependent) { checkFinanceAndVerify(context, categoryNum, fm, listener, popIndependent); }
@@ -392,7 +396,7 @@ public interface ProductCategoryIprovider extends IProvider {
     default void openFundProduct(Context context, String productId) { com.dornebex.mark.model_invest.ui.FundStatisticsDetailActivity.startActivity(context, productId, ""); }
     default void openProductDetail(Context context, ProductItemBean item, String redPackageId, int couponId) { startProductBuy(context, item, redPackageId, couponId); }
     default void openVideo(String categoryNum) { openTutorial(getCategoryFallback(categoryNum, "")); }
-    default void openTutorial(String url) { }
+    default void openTutorial(String url) { AppRouter.openTutorialVideo(url); }
     default void checkPermission(Context context, String categoryNum, FragmentManager fm, VerifyListener listener, boolean popIndependent) { checkFinanceAndVerify(context, categoryNum, fm, listener, popIndependent); }
     default void checkPurchaseVerify(Context context, String categoryNum, FragmentManager fm, VerifyListener listener, boolean popIndependent) { checkFinanceAndVerify(context, categoryNum, fm, listener, popIndependent); }
     default void requestVerify(Context context, String categoryNum, FragmentManager fm, VerifyListener listener, boolean popIndependent) { checkFinanceAndVerify(context, categoryNum, fm, listener, popIndependent); }
@@ -452,7 +456,19 @@ public interface ProductCategoryIprovider extends IProvider {
     default float getStrikePrice(ProductItemBean product) { return DecimalUtils.toBigDecimal(product.getStriking_price()).floatValue(); }
     default float getBreakEvenPrice(ProductItemBean product) { return DecimalUtils.toBigDecimal(calculateBuyPrice(product.getStriking_price(), product.getReal_profits())).floatValue(); }
     default String getChartYValue(ProductItemBean product, String strike) { return strike; }
-    default String getChartRatio(ProductItemBean product, String strike) { return "0.5"; }
+    /** The share of the chart's price axis right of the strike, over the entries that the chart draws (a chart with no width puts it mid-way). */
+    default String getChartRatio(ProductItemBean product, String strike) {
+        boolean above = isAboveSettlement(product.getCategory_num());
+        List<Entry> entries = new ArrayList<>(above ? getAboveLeftEntries(product) : getBelowLeftEntries(product));
+        entries.addAll(above ? getAboveRightEntries(product) : getBelowRightEntries(product));
+        float min = Float.MAX_VALUE, max = -Float.MAX_VALUE;
+        for (Entry entry : entries) {
+            min = Math.min(min, entry.getX());
+            max = Math.max(max, entry.getX());
+        }
+        if (!(max > min)) return "0.5";
+        return Float.toString(Math.max(0f, Math.min(1f, (max - Float.parseFloat(strike)) / (max - min))));
+    }
     default List<Entry> getAboveLeftEntries(ProductItemBean product) { return buildPriceEntries(product); }
     default List<Entry> getAboveRightEntries(ProductItemBean product) { return buildYieldEntries(product); }
     default List<Entry> getBelowLeftEntries(ProductItemBean product) { return buildYieldEntries(product); }
@@ -472,9 +488,26 @@ public interface ProductCategoryIprovider extends IProvider {
     }
     default String getPayableText(ProductItemBean product) { return product == null ? "" : product.getMin_qty(); }
     default String getMinAmount(Context context, ProductItemBean product) { return product == null ? "" : product.getMin_qty(); }
-    default String getAvailableBalance(Context context, ProductItemBean product) { return ""; }
-    default String getEstimatedPay(ProductItemBean product, String amount, String payCurrency, String couponId) { return amount; }
-    default String getPayAmount(ProductItemBean product, String amount, String payCurrency, String couponId, String defaultPayCurrency) { return amount; }
+    /** The wallet's available balance (AssetsCache) in the currency the product is paid in: a dual-currency category's, else USDC where the product takes it, else USDT. */
+    default String getAvailableBalance(Context context, ProductItemBean product) {
+        if (product == null) return "";
+        String category = product.getCategory_num();
+        String currency = isLinkedProduct(category) ? getPayCurrency(category) : product.isSupportUsdc() ? "USDC" : "USDT";
+        List<AssetsItemBean> assets = AssetsCache.queryAssets();
+        if (assets != null) {
+            for (AssetsItemBean asset : assets) {
+                if (currency.equalsIgnoreCase(asset.getCurrency())) return asset.getAvailable_balance();
+            }
+        }
+        return "";
+    }
+    /** What is paid for the amount, with the pay currency. */
+    default String getEstimatedPay(ProductItemBean product, String amount, String payCurrency, String couponId) { return calculatePayText(product, getPayAmount(product, amount, payCurrency, couponId, payCurrency), "", "", payCurrency); }
+    /** What is paid for the amount: an active experience coupon (the ones CouponUtils keeps) pays its book value of it. */
+    default String getPayAmount(ProductItemBean product, String amount, String payCurrency, String couponId, String defaultPayCurrency) {
+        CouponItemBean coupon = TextUtils.isEmpty(couponId) ? null : CouponUtils.findActiveByRecordId(couponId);
+        return coupon == null || TextUtils.isEmpty(coupon.getBook_value()) ? amount : DecimalUtils.subtractNonNegative(amount, coupon.getBook_value());
+    }
     default void startVerify(Context context, String categoryNum, FragmentManager fm, VerifyListener listener, boolean popIndependent) { checkFinanceAndVerify(context, categoryNum, fm, listener, popIndependent); }
     default void verifyBeforePurchase(Context context, String categoryNum, FragmentManager fm, VerifyListener listener, boolean popIndependent) { checkFinanceAndVerify(context, categoryNum, fm, listener, popIndependent); }
     default boolean isDualCurrency(String categoryNum) { return isLinkedProduct(categoryNum); }

@@ -203,8 +203,9 @@ public interface UserInfoIprovider extends IProvider {
     default boolean hideLimitTransCancelDialog() { return isFingerprintEnabled(); }
     default boolean isGestureSet() { return isGestureEnabled(); }
     default boolean isOkContractGuideFirst() { return isGestureEnabled(); }
-    /** Nothing in the app records that the grid newbie guide was seen, so the guide shows whenever its URL is set. */
-    default boolean shouldSkipGridGuide() { return false; }
+    /** Whether the user has bought a grid (the user info's bought_grid): one who has skips the grid newbie guide. */
+    boolean isBindGrid();
+    default boolean shouldSkipGridGuide() { return isBindGrid(); }
     default boolean hasViewedGuide() { return shouldSkipGridGuide(); }
     default boolean isSecurityVerified() { return isSafetyVerified(); }
     default boolean hasSecuritySetting() { return isTwoFactorEnabled(); }

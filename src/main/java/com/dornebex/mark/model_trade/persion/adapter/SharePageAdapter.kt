@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding
 import app.resource.ImageLoadUtils
 import app.resource.ResourceUtil
 import app.resource.TimeUtils
-import app.core.common.share.qrcode.QrCodeUtil
+import com.dornebex.frame.util.QRCodeUtil
 import com.applanga.android.Applanga
 import com.dornebex.mark.common_base.BaseBindingAdapter
 import com.dornebex.mark.model_trade.R
@@ -58,7 +58,7 @@ class SharePageAdapter(
                 Applanga.r(itemBinding.tvDesc, String.format(ResourceUtil.getString(R.string.tradeperson_share_other_public_desc), name))
             }
             // A fresh QR bitmap is generated on every bind.
-            itemBinding.ivQrCode.setImageBitmap(QrCodeUtil.createQrCode(QrCodeUtil.getShareContent()))
+            itemBinding.ivQrCode.setImageBitmap(QRCodeUtil.getQrCodeBitmap(itemBinding.root.context))
         }
     }
 

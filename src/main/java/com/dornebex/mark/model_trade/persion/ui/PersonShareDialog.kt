@@ -7,7 +7,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.provider.MediaStore
 import androidx.viewbinding.ViewBinding
-import app.core.common.share.qrcode.QrCodeUtil
+import com.dornebex.frame.util.QRCodeUtil
 import app.navigation.AppRouter
 import app.resource.ResourceUtil
 import com.dornebex.frame.util.ToastUtil
@@ -72,13 +72,13 @@ class PersonShareDialog : BaseVmDialog<BaseViewModel>() {
         }
         binding.tvCopy.click {
             val clipboard = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-            clipboard.setPrimaryClip(ClipData.newPlainText("share", QrCodeUtil.getShareContent()))
+            clipboard.setPrimaryClip(ClipData.newPlainText("share", QRCodeUtil.getShareUrl()))
             ToastUtil.showToast(ResourceUtil.getString(R.string.copy_success))
         }
         binding.tvMore.click {
             val intent = Intent(Intent.ACTION_SEND).apply {
                 type = "text/plain"
-                putExtra(Intent.EXTRA_TEXT, QrCodeUtil.getShareContent())
+                putExtra(Intent.EXTRA_TEXT, QRCodeUtil.getShareUrl())
             }
             startActivity(Intent.createChooser(intent, null))
         }

@@ -24,7 +24,7 @@ import com.dornebex.mark.model_trade.util.TextColorUtils
 import kotlin.jvm.JvmStatic
 
 import app.decimal.TextFormat
-import app.core.common.share.qrcode.QrCodeUtil
+import com.dornebex.frame.util.QRCodeUtil
 
 import unnamed.click
 
@@ -106,7 +106,7 @@ class GridShareActivity : BaseActivity() {
                 Applanga.r(viewBinding.tvArbitrageTimes, deal_count)
                 // The QR image is set only when creation returns a bitmap; a null result leaves
                 // the view unchanged.
-                val qrCodeBitmap = QrCodeUtil.createQrCode(QrCodeUtil.getShareContent())
+                val qrCodeBitmap = QRCodeUtil.getQrCodeBitmap(this@GridShareActivity)
                 qrCodeBitmap?.let {
                     viewBinding.ivQrcode.setImageBitmap(it)
                 }
@@ -145,7 +145,7 @@ class GridShareActivity : BaseActivity() {
             } else {
                 // Saves the content layout as an image and closes the screen, so a share ends the
                 // activity.
-                com.dornebex.frame.util.QRCodeUtil.saveViewImage(context, viewBinding.layoutContent)
+                QRCodeUtil.saveViewImage(context, viewBinding.layoutContent)
                 finish()
             }
         }
@@ -219,7 +219,7 @@ class GridShareActivity : BaseActivity() {
             // Only the first result is checked, which corresponds to the first requested
             // permission, READ_EXTERNAL_STORAGE.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                com.dornebex.frame.util.QRCodeUtil.saveViewImage(context, viewBinding.layoutContent)
+                QRCodeUtil.saveViewImage(context, viewBinding.layoutContent)
                 finish()
             } else {
                 ToastUtil.showToast(
