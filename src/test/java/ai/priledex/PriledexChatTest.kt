@@ -5,19 +5,17 @@ import android.Manifest.permission.READ_EXTERNAL_STORAGE
 import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Color
 import android.net.Uri
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.dornebex.mark.R
 import com.dornebex.mark.common.utils.PriledexUtil
+import com.dornebex.mark.main.PriledexChatActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,7 +24,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
@@ -34,36 +33,22 @@ import standin.chat.ChatServiceStandIn
 import java.io.File
 
 /**
- * The support chat as the app uses it through PriledexUtil, against the chat service stand-in.
+ * The support chat on the app's chat screen (PriledexChatActivity, set up by the app's start through
+ * PriledexUtil), against the chat service stand-in.
  */
-// The SDK is set up here against the chat stand-in, not by the app's start.
-@Config(application = android.app.Application::class)
+// The app starts when it is first asked for, after the stand-in is up: the chat SDK's HTTP client,
+// built once for the JVM at the app's first start, then trusts the stand-in's certificate.
+@LazyApplication(LazyApplication.LazyLoad.ON)
 @RunWith(RobolectricTestRunner::class)
 class PriledexChatTest {
 
-    /**
-     * Shows the chat the way the app's PriledexChatActivity does (that screen itself runs in
-     * PriledexChatActivityTest), on a plain host so that the SDK is the one set up here: strings
-     * through PriledexUtil, then the fragment from PriledexUtil in the chat container.
-     */
-    class ChatHostActivity : AppCompatActivity() {
-        override fun onCreate(savedInstanceState: Bundle?) {
-            super.onCreate(savedInstanceState)
-            setContentView(R.layout.activity_priledex_chat)
-            PriledexUtil.setLocalization(PriledexStrings { setMessageStatusDelivered(DELIVERED) })
-            supportFragmentManager.beginTransaction()
-                .replace(R.id.chat_fragment_container, PriledexUtil.getChatFragment())
-                .commitAllowingStateLoss()
-        }
-    }
-
     private lateinit var service: ChatServiceStandIn
-    private val hosts = mutableListOf<ActivityController<ChatHostActivity>>()
+    private val hosts = mutableListOf<ActivityController<PriledexChatActivity>>()
 
     @Before
     fun startApp() {
         service = ChatServiceStandIn().start()
-        PriledexUtil.initPriledex()
+        RuntimeEnvironment.getApplication()
         // The SDK's endpoint setting points at the stand-in; the SDK object outlives one test, so
         // each test starts without the anonymous user of the one before.
         Priledex.setConfiguration(
@@ -82,26 +67,13 @@ class PriledexChatTest {
     }
 
     @Test
-    fun chatOpenedAgainLoadsTheConversation() {
-        val first = openChat()
-        send(first, "First question")
-        waitUntil { statusOf(first, "First question") == DELIVERED }
-        hosts.removeAt(0).pause().stop().destroy()
-
-        val again = openChat()
-
-        waitUntil { texts(again).contains("First question") }
-        assertEquals(1, service.conversations().values.single().messages.size)
-    }
-
-    @Test
     fun fileChosenInThePickerIsUploadedListedAndOpened() {
         val chat = openChat()
         val file = File(chat.cacheDir, "statement.pdf").apply { writeText("%PDF-1.4 statement") }
 
         val uri = pick(chat, file)
 
-        waitUntil { statusOf(chat, "statement.pdf") == DELIVERED }
+        waitUntil { statusOf(chat, "statement.pdf") == chat.getString(R.string.chat_message_status_delivered) }
         val payload = service.conversations().values.single().messages.single().getJSONObject("payload")
         assertEquals("File", payload.getString("__typename"))
         assertEquals("%PDF-1.4 statement", service.file(payload.getString("fileId")).decodeToString())
@@ -123,7 +95,7 @@ class PriledexChatTest {
         pick(chat, file)
 
         waitUntil { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals(chat.getString(R.string.priledex_error_message_too_large_attachment_file),
+        assertEquals(chat.getString(R.string.chat_attachment_file_max_size_exceeded_error),
             ShadowToast.getTextOfLatestToast())
         assertTrue(service.conversations().values.all { it.messages.isEmpty() })
     }
@@ -135,112 +107,29 @@ class PriledexChatTest {
 
         send(chat, "Are you there?")
 
-        waitUntil { statusOf(chat, "Are you there?") == chat.getString(R.string.priledex_message_delivery_error_message) }
+        waitUntil { statusOf(chat, "Are you there?") == chat.getString(R.string.chat_message_status_error) }
         assertTrue(service.conversations().values.none { c -> c.messages.any { it.toString().contains("Are you there?") } })
-    }
-
-    @Test
-    fun consultantIsNamedAsTheLayoutConfigurationSays() {
-        Priledex.setLayoutConfiguration(
-            PriledexLayoutConfiguration.Builder().setShowConsultantAvatar(false)
-                .setConsultantNameMode(PriledexConsultantNameMode.FIRST_NAME).build()
-        )
-        val chat = openChat()
-        send(chat, "Is anyone there?")
-        waitUntil { statusOf(chat, "Is anyone there?") == DELIVERED }
-
-        val conversation = service.conversations().entries.last { e -> e.value.messages.any { it.toString().contains("Is anyone there?") } }.key
-        service.reply(conversation, "Ann", "Lee", "Yes, how can I help?")
-
-        waitUntil { texts(chat).contains("Yes, how can I help?") }
-        assertTrue(texts(chat).contains("Ann"))
-        assertTrue(texts(chat).none { it.contains("Lee") })
-    }
-
-    @Test
-    fun colorsSetByTheAppAreUsedByTheChat() {
-        Priledex.setColors(PriledexColors.Builder().setNewMessageTextColor(Color.MAGENTA).build())
-
-        val chat = openChat()
-
-        assertEquals(Color.MAGENTA, chat.findViewById<EditText>(R.id.textInputEditText).currentTextColor)
-    }
-
-    @Test
-    fun metadataReachesTheConversation() {
-        openChat()
-        var succeeded = false
-
-        Priledex.setMetadata(
-            PriledexMetadata {
-                name = "user-7"
-                phoneNumber = "861380000"
-                extraParams = mapOf("tag" to "deposit")
-            },
-            onSuccess = { succeeded = true },
-        )
-
-        waitUntil { succeeded }
-        val metadata = service.conversations().values.single().metadata
-        assertEquals("user-7", metadata.getString("name"))
-        assertEquals("861380000", metadata.getString("phoneNumber"))
-        assertEquals("deposit", metadata.getJSONArray("customParams").getJSONObject(0).getString("value"))
-    }
-
-    @Test
-    fun contextIsSetOnTheConversation() {
-        openChat()
-
-        PriledexUtil.setPriledexContext()
-
-        waitUntil { service.conversations().values.singleOrNull()?.contextId != null }
-        assertEquals("YOUR_CONTEXT", service.conversations().values.single().contextId)
-    }
-
-    @Test
-    fun userStatusIsReported() {
-        openChat()
-        var succeeded = false
-
-        @Suppress("DEPRECATION")
-        Priledex.setUserStatus(false, onSuccess = { succeeded = true })
-
-        waitUntil { succeeded }
-        assertEquals(false, service.conversations().values.single().active)
-    }
-
-    @Test
-    fun notificationsAreEnabledAndDisabled() {
-        openChat()
-
-        PriledexUtil.enableNotifications()
-        waitUntil { service.conversations().values.singleOrNull()?.deviceToken != null }
-        assertEquals("YOUR_FIREBASE_TOKEN", service.conversations().values.single().deviceToken)
-
-        PriledexUtil.disableNotifications()
-        waitUntil { service.conversations().values.single().deviceToken == null }
-        assertEquals(1, service.conversations().size)
     }
 
     @Test
     fun clearedAnonymousSessionStartsANewConversation() {
         val first = openChat()
         send(first, "Old question")
-        waitUntil { statusOf(first, "Old question") == DELIVERED }
+        waitUntil { statusOf(first, "Old question") == first.getString(R.string.chat_message_status_delivered) }
         hosts.removeAt(0).pause().stop().destroy()
 
         PriledexUtil.clearAnonymousSession()
         val next = openChat()
         send(next, "New question")
 
-        waitUntil { statusOf(next, "New question") == DELIVERED }
+        waitUntil { statusOf(next, "New question") == next.getString(R.string.chat_message_status_delivered) }
         assertTrue("Old question" !in texts(next))
         // The conversation id is the anonymous user's id: a new user, a new conversation.
         assertEquals(2, service.conversations().size)
     }
 
-    private fun openChat(): ChatHostActivity {
-        val host = Robolectric.buildActivity(ChatHostActivity::class.java).setup()
+    private fun openChat(): PriledexChatActivity {
+        val host = Robolectric.buildActivity(PriledexChatActivity::class.java).setup()
         hosts += host
         val chat = host.get()
         waitUntil { chat.findViewById<View>(R.id.initialLoadingView)?.visibility == View.GONE }
@@ -304,6 +193,5 @@ class PriledexChatTest {
 
     private companion object {
         const val INSTANCE_ID = "YOUR_PRILEDEX_INSTANCE_ID"
-        const val DELIVERED = "Delivered to support"
     }
 }

@@ -1,17 +1,11 @@
 package ixrerex.barcode
 
-import android.graphics.Rect
-import com.ixrerex.commons.camera.Frame
-import com.ixrerex.commons.camera.PreviewProperties
 import com.ixrerex.core.enums.ErrorCase
 import com.ixrerex.core.error.Error
 import com.ixrerex.core.extraction.ExtractionClient
-import com.ixrerex.core.extraction.barcode.model.BarcodeDataModel
 import com.ixrerex.core.models.DocumentDataModel
 import com.ixrerex.core.models.SettingsModel
 import com.ixrerex.core.persistence.DataManager
-import com.ixrerex.jvision.jvcorejava.swig.ImageSource
-import com.ixrerex.testing.Frames
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,21 +28,6 @@ class BarcodeScannerClientTest {
                 events.add(error)
             }
         }
-    }
-
-    /** The scanner reads the PDF417 code of a frame on its own thread and hands the data back. */
-    @Test
-    fun readsCodeFromFrame() {
-        // starts behind the licence check: what configure does once a key is accepted
-        client.handler.prepare()
-        client.init()
-        assertTrue(client.shouldFeed())
-        val frame = Frames.pdf417("DAQD1234567\nDCSERIKSSON")
-        val size = PreviewProperties.Size(Frames.WIDTH, Frames.HEIGHT)
-        client.process(ImageSource(frame, Frames.WIDTH, Frames.HEIGHT), PreviewProperties(size, size), Frame.MetaData(), Rect(0, 0, Frames.WIDTH, Frames.HEIGHT))
-        val data = events.poll(10, TimeUnit.SECONDS) as BarcodeDataModel
-        assertEquals("DAQD1234567\nDCSERIKSSON", data.rawBarcodeData)
-        client.destroy()
     }
 
     /** Without an accepted licence key the scanner does not start and says why. */

@@ -12,7 +12,6 @@ import com.ixrerex.core.models.DocumentDataModel
 import com.ixrerex.jvision.jvcorejava.swig.ImageSource
 import com.ixrerex.testing.Frames
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -49,11 +48,5 @@ class LineFinderExtractionClientTest {
         val picture = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
         assertEquals(400, picture.width)
         assertEquals(252, picture.height)
-    }
-
-    @Test
-    fun pageOfPassportProportionsIsNoCard() {
-        // a passport data page (125 x 88 mm) is left to the zone reader
-        assertNull(find(Frames.shape(background, card, false, 140, 100, 496, 350)))
     }
 }

@@ -6,11 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.pdf417.PDF417Writer;
-
-/** Camera frames (NV21) made in the tests: a page with printed lines, or a printed barcode. */
+/** Camera frames (NV21) made in the tests: a page with printed lines, or a plain shape. */
 public final class Frames {
     public static final int WIDTH = 640;
     public static final int HEIGHT = 480;
@@ -70,22 +66,6 @@ public final class Frames {
                     nv21[uv] = (byte) ((112 * r - 94 * g - 18 * b + 128 >> 8) + 128);
                     nv21[uv + 1] = (byte) ((-38 * r - 74 * g + 112 * b + 128 >> 8) + 128);
                 }
-            }
-        }
-        return nv21;
-    }
-
-    /** A PDF417 code holding the text, printed in the middle of the frame. */
-    public static byte[] pdf417(String text) throws Exception {
-        BitMatrix matrix = new PDF417Writer().encode(text, BarcodeFormat.PDF_417, 560, 200);
-        byte[] nv21 = new byte[WIDTH * HEIGHT * 3 / 2];
-        java.util.Arrays.fill(nv21, (byte) 128);
-        int left = (WIDTH - matrix.getWidth()) / 2, top = (HEIGHT - matrix.getHeight()) / 2;
-        for (int y = 0; y < HEIGHT; y++) {
-            for (int x = 0; x < WIDTH; x++) {
-                int mx = x - left, my = y - top;
-                boolean dark = mx >= 0 && my >= 0 && mx < matrix.getWidth() && my < matrix.getHeight() && matrix.get(mx, my);
-                nv21[y * WIDTH + x] = (byte) (dark ? 10 : 240);
             }
         }
         return nv21;

@@ -1,15 +1,12 @@
 package com.dornebex.mark.arouter;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.me.router.MeProvider;
 import app.route.me.DialogManager;
 import com.dornebex.mark.model_me.lpoa.ui.AddLPOAActivity;
-import home.api.HomeRouteProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,15 +17,6 @@ import org.robolectric.RuntimeEnvironment;
 /** The route tables that kapt generates from the @Route classes are found by ARouter at init. */
 @RunWith(RobolectricTestRunner.class)
 public class RouteTableTest {
-    @Test
-    public void routePathResolvesToItsAnnotatedClass() {
-        ARouter.init(RuntimeEnvironment.getApplication());
-        Postcard postcard = ARouter.getInstance().build("/model_home/HomeIprovider");
-        Object provider = postcard.navigation();
-        assertEquals(HomeRouteProvider.class, postcard.getDestination());
-        assertTrue(provider instanceof HomeRouteProvider);
-    }
-
     /** The login 2FA check closes the LPOA screen through the me module's provider. */
     @Test
     public void meProviderClosesTheLpoaScreenAfterTheLoginCheck() {

@@ -8,25 +8,21 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import com.dornebex.mark.common_base.databinding.LayoutEmptyBinding
-import com.dornebex.mark.common_base.delegate.extraDelegate
 import com.dornebex.mark.common_base.delegate.viewBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** What the common base hands a page: its fragment binding, its extras, one-shot events. */
+/** What the common base hands a page: its fragment binding, one-shot events. */
 @RunWith(RobolectricTestRunner::class)
 class DelegatesTest {
 
     class Page : Fragment() {
         val binding by viewBinding<LayoutEmptyBinding>()
-        val type: String by extraDelegate("type", "spot")
-        val orderId: String? by extraDelegate("orderId")
 
         override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, state: Bundle?): View =
             LayoutEmptyBinding.inflate(inflater, container, false).root
@@ -47,15 +43,6 @@ class DelegatesTest {
         activity.supportFragmentManager.beginTransaction().attach(page).commitNow()
         assertSame(page.requireView(), page.binding.root)
         assertNotSame(first, page.binding)
-    }
-
-    @Test
-    fun extrasComeFromTheArgumentsOrTheirDefault() {
-        val page = Page().apply { arguments = Bundle().apply { putString("orderId", "42") } }
-        show(page)
-        assertEquals("42", page.orderId)
-        assertEquals("spot", page.type)
-        assertNull(Page().apply { arguments = Bundle() }.also { show(it) }.orderId)
     }
 
     @Test

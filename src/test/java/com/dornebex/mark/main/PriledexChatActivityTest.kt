@@ -20,15 +20,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import standin.chat.ChatServiceStandIn
 
 /** The support chat screen, found by its route, against the chat service stand-in. */
-// The SDK is set up here against the chat stand-in, not by the app's start.
-@Config(application = android.app.Application::class)
+// The app starts when it is first asked for, after the stand-in is up: the chat SDK's HTTP client,
+// built once for the JVM at the app's first start, then trusts the stand-in's certificate.
+@LazyApplication(LazyApplication.LazyLoad.ON)
 @RunWith(RobolectricTestRunner::class)
 class PriledexChatActivityTest {
     private val service = ChatServiceStandIn().start()
@@ -38,7 +39,11 @@ class PriledexChatActivityTest {
 
     @Test
     fun textSentOnTheChatScreenIsListed() {
-        PriledexUtil.initPriledex()
+        // AppRouter.openPriledexChat() starts this screen through its route. ARouter keeps the first
+        // Application it was given, and this JVM runs an app per test: it is bound to this test's.
+        ReflectionHelpers.setStaticField(ARouter::class.java, "hasInit", false)
+        ARouter.init(RuntimeEnvironment.getApplication())
+        // The app's start set the SDK up; its endpoint setting is pointed at the stand-in.
         Priledex.setConfiguration(
             PriledexConfiguration.Builder().setInstanceId("YOUR_PRILEDEX_INSTANCE_ID")
                 .setAuthenticationType(PriledexAuthenticationType.Anonymous)
@@ -46,10 +51,6 @@ class PriledexChatActivityTest {
         )
         // The SDK object outlives one test: no anonymous user of an earlier stand-in is carried over.
         PriledexUtil.clearAnonymousSession()
-        // AppRouter.openPriledexChat() starts this screen through its route. ARouter keeps the first
-        // Application it was given, and this JVM runs an app per test: it is bound to this test's.
-        ReflectionHelpers.setStaticField(ARouter::class.java, "hasInit", false)
-        ARouter.init(RuntimeEnvironment.getApplication())
         AppRouter.openPriledexChat()
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(PriledexChatActivity::class.java.name, started.component?.className)

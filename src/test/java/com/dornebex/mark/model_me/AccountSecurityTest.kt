@@ -90,7 +90,8 @@ class AccountSecurityTest {
         security.findViewById<View>(R.id.tv_login_password).performClick()
         val screen = Robolectric.buildActivity(ChangeLoginPWActivity::class.java, shadowOf(security).nextStartedActivity).setup().get()
 
-        screen.presenter.sendEmailCode()
+        // The code, asked for from the mail code field's right end.
+        screen.etEmailVerifyCode.rightView.performClick()
         val code = MeSession.waitFor { MeCalls.sentCode(user, user.account) }
 
         confirm(screen, "OldPassw0rd", "short", code)

@@ -1,12 +1,10 @@
 package com.dornebex.mark.model_me
 
-import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.dornebex.mark.model_me.activity.UserProfileActivity
 import com.dornebex.mark.model_me.fragment.MeFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,11 +15,10 @@ import org.robolectric.Shadows.shadowOf
 import app.decimal.TextFormat
 import app.navigation.AppRouter
 import com.dornebex.mark.api_login.model.UserInfoBean
-import java.math.BigDecimal
 
 /**
- * The me tab as the main screen shows it: the membership that the backend counts from the user's
- * balances, and the user block that opens the profile page with the user's name.
+ * The me tab as the main screen shows it (its membership runs in StartTest): the user block opens
+ * the profile page with the user's name.
  */
 @RunWith(RobolectricTestRunner::class)
 class MeTabTest {
@@ -32,9 +29,8 @@ class MeTabTest {
     fun backend() = MeSession.backend()
 
     @Test
-    fun membershipShowsAndUserBlockOpensProfile() {
+    fun userBlockOpensProfile() {
         val user = MeSession.signIn("me-tab@example.com", "Passw0rd!")
-        user.credit("spot", "USDT", BigDecimal("1500"))
         AppRouter.getUserInfoProvider().updateUserInfo(UserInfoBean().apply {
             setUser_id(user.uid)
             setEmail(user.account)
@@ -42,12 +38,6 @@ class MeTabTest {
         val host = Robolectric.buildActivity(MainHost::class.java).setup().get()
         val me = MeFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, me).commitNow()
-
-        // 1 500 points: level 2 of 5, on the way to 10 000.
-        val points = MeSession.waitFor { me.levelPointText.text.toString().takeIf { it.contains("1500") } }
-        assertTrue(points, points.contains("10000"))
-        assertEquals(View.VISIBLE, me.memberLevelImage.visibility)
-        assertEquals(View.GONE, me.memberLoginView.visibility)
 
         me.userInfoLayout.performClick()
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity

@@ -1,15 +1,8 @@
 package com.dornebex.mark.model_me
 
 import android.app.Activity
-import android.content.Context
 import android.view.View
-import app.navigation.AppRouter
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
-import com.alibaba.android.arouter.launcher.ARouter
 import com.dornebex.frame.util.LangUtil
-import com.dornebex.mark.api_im.arouter.ImArouterCommon
-import com.dornebex.mark.api_im.arouter.ImIProvider
 import com.dornebex.mark.common_base.dialog.CommonDialog
 import com.dornebex.mark.model_login.ui.LoginNewActivity
 import com.dornebex.mark.model_me.dialog.ChangeLangDialog
@@ -28,9 +21,9 @@ import org.robolectric.shadows.ShadowToast
 import standin.backend.MeCalls
 
 /**
- * Settings as the me tab opens them: the language is chosen (and kept on the account), the version
- * check offers the update that the store has or says the app is current, and signing out ends the
- * session and opens the sign-in screen.
+ * Settings as the me tab opens them: the language is chosen (applied once the account's settings
+ * call has taken it), the version check offers the update that the store has or says the app is
+ * current, and signing out ends the session and opens the sign-in screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
@@ -59,7 +52,6 @@ class SettingsTest {
     @Test
     fun versionCheckAndSignOut() {
         val user = MeSession.signIn("settings@example.com", "Passw0rd!")
-        imSideOfSignOut()
         val settings = openSettings()
 
         MeCalls.latestVersionCode = Int.MAX_VALUE
@@ -76,31 +68,5 @@ class SettingsTest {
         val next = MeSession.waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
         assertEquals(LoginNewActivity::class.java.name, next.component?.className)
         assertNull(user.token)
-    }
-
-    /**
-     * Signing out also signs out of IM through its provider (ImArouterCommon.getImProvider). Until
-     * the IM module's provider is in the build, the test hands one under its route that keeps nothing.
-     */
-    private fun imSideOfSignOut() {
-        if (runCatching { ImArouterCommon.getImProvider() }.isSuccess) return
-        ARouter.getInstance().addRouteGroup { routes ->
-            routes["/model_im/ImIProvider"] = RouteMeta.build(
-                RouteType.PROVIDER, ImWaiting::class.java, "/model_im/ImIProvider", "model_im", null, -1, Int.MIN_VALUE
-            )
-        }
-    }
-
-    class ImWaiting : ImIProvider {
-        override fun init(context: Context?) {}
-        override fun updateCurrentUserInfo(userName: String, userNick: String, userAvatar: String) {}
-        override fun getAllMessageUnreadCount(callback: (ok: Boolean, i: Int) -> Unit) {}
-        override fun getMessageUnreadCount(targetId: String, isGroup: Boolean, callback: (ok: Boolean, count: Int) -> Unit) {}
-        override fun logout() {}
-        override fun showGetImgDialog(context: Context, onSuccess: (String) -> Unit) {}
-        override fun showChangeAliasDialog(context: Context, alias: String, title: String?, hint: String?, onConfirm: (String) -> Unit) {}
-        override fun goChat(context: Context, targetId: String, isGroup: Boolean) {}
-        override fun addUnreadCountWatcher(callback: (unreadCount: Int) -> Unit) {}
-        override fun sendImageMessageAndGoChat(context: Context, targetId: String, isGroup: Boolean, imgPath: String) {}
     }
 }

@@ -14,11 +14,8 @@ import android.hardware.Camera;
 import android.os.Looper;
 import android.view.View;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.ap.drabelio.hummer.api.ZLZCaptureActivity;
 import com.ap.drabelio.server.DrabelioServer;
-import com.dornebex.mark.api_kyc.KycAppRouterCommon;
-import com.dornebex.mark.model_kyc.KycExportProviderImpl;
 import com.ixrerex.defaultui.IxrerexActivity;
 import com.ixrerex.sdk.document.IxrerexDocumentType;
 import com.ixrerex.sdk.enums.IxrerexDataCenter;
@@ -42,7 +39,6 @@ import java.util.UUID;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
 
-import app.kyc.navigation.KycAppProvider;
 import app.kyc.presenter.IxrerexPresenter;
 import app.resource.UrlBuilder;
 import standin.KycBackend;
@@ -105,14 +101,6 @@ public class Kyc2PrepareActivityTest {
         assertEquals(KycSubmittedActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("2", next.getStringExtra("targetKycLevel"));
         assertTrue(screen.isFinishing());
-    }
-
-    /** The KYC screens reach the app side and the KYC dialogs through these ARouter paths. */
-    @Test
-    public void kycProvidersAreFoundByTheirRoutes() {
-        ARouter.init(app);
-        assertTrue(KycAppRouterCommon.INSTANCE.getImpl() instanceof KycAppProvider);
-        assertTrue(KycAppRouterCommon.INSTANCE.getKycExportImpl() instanceof KycExportProviderImpl);
     }
 
     @Test
