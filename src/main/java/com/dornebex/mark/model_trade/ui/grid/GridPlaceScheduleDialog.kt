@@ -279,7 +279,7 @@ class GridPlaceScheduleDialog(
         // neither of those modes ever observes the view model or rotates the clock hands.
         startPendingRotate()
         viewModel?.run {
-            setData(isCreate, planId, paramsMap)
+            setData(isCreate, this@GridPlaceScheduleDialog.planId, paramsMap)
             planData.observe(this@GridPlaceScheduleDialog, Observer {
                 // isCreateSchedule comes from the view model after setData, so creation and stop
                 // progress are told apart there rather than by the isCreate constructor flag.
