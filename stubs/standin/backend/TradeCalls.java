@@ -1,7 +1,8 @@
 /* Stand-in: the trade calls of the app's backend, part of the backend stand-in (standin.Backend): the
  * user's linked Binance and OKX sub-accounts (link info with their API keys), the exchange calls it
  * forwards for them (mp-bn-link/v1/bap to BinanceCalls, mp-okx-link/v1/oap to OkxCalls) and the
- * pairs the app trades (trader/v2 symbols). A call without a signed-in user gets the error envelope
+ * pairs the app trades (trader/v2 symbols), with the grid pairs and the DCA pairs, schedule and
+ * settings open to guests. A call without a signed-in user gets the error envelope
  * the app checks; the grid trading plans (placed with their amount held in the wallet, listed, stopped);
  * the DCA (auto-invest) plans (started, summed per currency, read, cancelled; the wallet's calls list
  * them); the price alerts (added, listed by pair, edited, switched and deleted); the limit orders on the
@@ -52,6 +53,18 @@ public final class TradeCalls implements Backend.Calls {
                 }
                 return Backend.ok(groups);
             }
+            case "/fairy/v1/grid/guest/anon/config":
+                return Backend.ok(gridPairs());
+            case "/fairy/v1/guest/anon/aip/pair":
+                return Backend.ok(dcaPairs());
+            case "/fairy/v1/guest/anon/aip/schedule": {
+                // Every day at 10:00 (UTC): the next run is tomorrow's.
+                long next = (System.currentTimeMillis() / 86_400_000L + 1) * 86_400_000L + 36_000_000L;
+                return Backend.ok(new JSONArray().put(new JSONObject().put("id", "1").put("delay_unit", "DAY").put("delay_value", "1")
+                        .put("execute_hour", "10").put("execute_minute", "0").put("is_default", true).put("next_execute_at", next)));
+            }
+            case "/fairy/v1/guest/anon/aip/config":
+                return Backend.ok(new JSONObject().put("kyc_limit", 1).put("block_region", ""));
             case "/mp-bn-link/v1/user/linkinfo":
             case "/mp-okx-link/v1/user/linkinfo":
             case "/mp-bn-link/v1/bap":
@@ -676,6 +689,33 @@ public final class TradeCalls implements Backend.Calls {
         return new JSONObject().put("user_id", user.uid).put("bn_email", user.account).put("bn_sub_account_id", subAccountId)
                 .put("ex_id", user.uid).put("settings", "").put("created_at", now).put("updated_at", now)
                 .put("access_key", accessKey).put("secret_key", secretKey).put("passphrase", passphrase).put("force_kyc", false);
+    }
+
+    /** The grid pairs (as GridPairBean reads them): the USDT pairs, 2 to 100 grids, steps from the pair's digits. */
+    private static JSONArray gridPairs() throws Exception {
+        JSONArray list = new JSONArray();
+        int id = 1;
+        for (String[] p : PAIRS) {
+            if (!p[1].equals("USDT")) continue;
+            list.put(new JSONObject().put("id", id++).put("symbol", p[0] + "_" + p[1]).put("base_symbol", p[0]).put("quote_symbol", p[1])
+                    .put("min_grid", 2).put("max_grid", 100).put("qty_min", p[4]).put("qty_step", BigDecimal.ONE.movePointLeft(Integer.parseInt(p[2])).toPlainString())
+                    .put("price_step", BigDecimal.ONE.movePointLeft(Integer.parseInt(p[3])).toPlainString())
+                    .put("quote_qty_min", "10").put("quote_qty_step", "0.01").put("fee_rate", "0.001").put("status", 1));
+        }
+        return list;
+    }
+
+    /** The DCA pairs (as DcaPairBean reads them): the bases of the USDT pairs, bought with 10 to 100 000 USDT. */
+    private static JSONArray dcaPairs() throws Exception {
+        JSONArray list = new JSONArray();
+        for (String[] p : PAIRS) {
+            if (!p[1].equals("USDT") || p[0].equals("USDC")) continue;
+            JSONObject usdt = new JSONObject().put("currency", "USDT").put("min_amount", "10").put("max_amount", "100000")
+                    .put("amount_scale", 2).put("is_support_limit_price", true);
+            list.put(new JSONObject().put("base_currency", p[0]).put("price_scale", Integer.parseInt(p[3]))
+                    .put("quote_currency", new JSONArray().put(usdt)).put("quote_currency_list", new JSONArray().put(new JSONArray().put("USDT"))));
+        }
+        return list;
     }
 
     private static JSONArray pairs() throws Exception {
