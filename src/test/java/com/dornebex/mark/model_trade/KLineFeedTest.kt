@@ -1,91 +1,54 @@
 package com.dornebex.mark.model_trade
 
-import android.database.DataSetObserver
-import com.dornebex.mark.api_trade.model.bn_link.BNKLineWSBean
+import androidx.appcompat.app.AppCompatActivity
+import com.dornebex.mark.api_trade.model.BNTradePairBean
 import com.dornebex.mark.api_trade.ws.BNSpotWSManager
-import com.dornebex.mark.klinechart.KLineEntity
+import com.dornebex.mark.model_trade.ui.limit_trade.BNSpotMarketKLineActivity
 import com.dornebex.mark.model_trade.util.BNSpotWSSubscribeUtil
-import com.dornebex.mark.model_ws.model.WSKLineBean
-import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
-import kline.adapter.KLineAdapter
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.util.ReflectionHelpers
+import sp.aicoin_kline.chart.data.DataItem
 import standin.backend.BinanceCalls
 import java.math.BigDecimal
 
 /**
- * The K-line as a chart shows it: the history from the exchange in a KLineEntity behind a
- * KLineAdapter, then the candle stream: a trade moves the current candle's close, and a candle of
- * another pair leaves the chart as it is.
+ * The candle stream as the spot K-line screen (BNSpotMarketKLineActivity) follows it: once its
+ * candles are drawn it subscribes its pair's stream; a trade moves the current candle's close, and
+ * a candle of another pair leaves the chart as it is.
  */
 @RunWith(RobolectricTestRunner::class)
 class KLineFeedTest {
 
-    /** The chart's form of a streamed candle, as the K-line views build it. */
-    private fun footer(k: BNKLineWSBean) = WSKLineBean.DataBean().apply {
-        pair = k.symbol
-        tick = k.startTime
-        open = k.openPrice.toFloat()
-        close = k.closePrice.toFloat()
-        high = k.highPrice.toFloat()
-        low = k.lowPrice.toFloat()
-        volume = k.volume.toFloat()
-    }
-
     @Test
-    fun historyThenStreamedCandles() {
+    fun streamedCandlesMoveTheChart() {
         TradeStandIn.signedInUser()
-        val history = runBlocking {
-            BNSubAccountManagerImp().getKLine(hashMapOf("symbol" to "BTCUSDT", "interval" to "1m", "limit" to 30))
-        }!!
-        val rows: List<List<Any>> = Gson().fromJson(history.data, object : TypeToken<List<List<Any>>>() {}.type)
-        assertEquals(30, rows.size)
-        val entity = KLineEntity()
-        entity.initBNData(rows.reversed())
-        entity.pair = "BTCUSDT"
-        val last = BinanceCalls.SPOT.ticker("BTCUSDT").last
-        assertEquals(last.toFloat(), entity.close.last(), 0f)
-        val next = last.add(BigDecimal("300"))
+        val pair = BNTradePairBean(
+            0, "BTC",
+            BNTradePairBean.LotSizeFilter(BNTradePairBean.LotSizeFilter.Values("100", "0.001", "0.001")),
+            null, "0.001", null,
+            BNTradePairBean.PriceFilter(BNTradePairBean.PriceFilter.Values("1000000", "0.01", "0.01")),
+            "USDT", "BTCUSDT", "0.001"
+        )
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val kline = Robolectric.buildActivity(BNSpotMarketKLineActivity::class.java, BNSpotMarketKLineActivity.startActivity(host, pair, false)).setup().get()
+        fun candles() = ReflectionHelpers.getField<MutableList<DataItem>>(kline, "kLineDatas")
+        TradeStandIn.waitFor { candles().isNotEmpty() && BinanceCalls.streaming(BinanceCalls.SPOT, "btcusdt@kline_15m") }
 
-        val adapter = KLineAdapter()
-        adapter.entity = entity
-        adapter.interval = 60_000L
-        var redraws = 0
-        adapter.addObserver(object : DataSetObserver() {
-            override fun onChanged() {
-                redraws++
-            }
-        })
-        val pushed = mutableListOf<String>()
-        BNSpotWSManager.kLineData.observeForever {
-            pushed += it.symbol + "@" + it.interval
-            adapter.updateKLine(footer(it))
-        }
-        pushed.clear() // the feed's value from before this test comes at once
-
-        // As a K-line view does on a new pair: the candle streams subscribed before are dropped first.
-        BNSpotWSSubscribeUtil.unsubscribeAllKLine()
-        BNSpotWSSubscribeUtil.subscribeKLine("BTCUSDT", "1m", true)
-        BNSpotWSSubscribeUtil.subscribeKLine("ETHUSDT", "1m", true)
-        // The feed keeps only its latest value: the trade's candle comes after the subscriptions' first ones.
-        TradeStandIn.waitFor { "ETHUSDT@1m" in pushed }
+        val next = BinanceCalls.SPOT.ticker("BTCUSDT").last.add(BigDecimal("300"))
         BinanceCalls.SPOT.trade("BTCUSDT", next, BigDecimal("0.1"))
-        assertEquals(next.toFloat(), TradeStandIn.waitFor { entity.close.last().takeIf { it == next.toFloat() } })
-        // The indicators are worked out again for the new close.
-        assertEquals(entity.close.size, entity.ma5.size)
+        assertEquals(next.toDouble(), TradeStandIn.waitFor { candles().last().close.takeIf { it == next.toDouble() } })
 
-        val drawn = redraws
-        val candles = entity.close.size
+        // Another pair's candle on the feed (another view subscribed it) leaves the chart as it is.
+        val count = candles().size
+        BNSpotWSSubscribeUtil.subscribeKLine("ETHUSDT", "15m", true)
         BinanceCalls.SPOT.trade("ETHUSDT", BigDecimal("2900"), BigDecimal("1"))
-        TradeStandIn.waitFor { BNSpotWSManager.kLineData.value?.symbol == "ETHUSDT" }
-        assertEquals(drawn, redraws)
-        assertEquals(candles, entity.close.size)
-        assertTrue(entity.close.none { it == 2900f })
+        TradeStandIn.waitFor { BNSpotWSManager.kLineData.value?.takeIf { it.symbol == "ETHUSDT" && it.closePrice.toDouble() == 2900.0 } }
+        assertEquals(count, candles().size)
+        assertEquals(next.toDouble(), candles().last().close, 0.0)
         BNSpotWSSubscribeUtil.unsubscribeAllKLine()
         TradeStandIn.settle()
     }

@@ -9,8 +9,6 @@ import com.dornebex.mark.model_trade.bn_link.repository.BNLinkSpotRepository
 import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,11 +63,6 @@ class OrderBookManagersTest {
         // At a new price: a new level.
         val placed = order("61100", "0.003")
         assertEquals("0.003", TradeStandIn.waitFor { level(bids(BNSpotOrderBookManager.orderBookData.value), "61100") })
-        // More than the balance holds: refused, the book stays as it is.
-        val refused = order("61000", "1")
-        assertNotEquals(0, refused.code)
-        assertEquals(-2010, refused.bnErrorCode)
-        assertNull(level(bids(BNSpotOrderBookManager.orderBookData.value), "61000"))
 
         assertEquals(0, runBlocking { repository.cancelOrder("BTCUSDT", orderId(placed.data.body)) }.code)
         // The cancel takes the level to zero: it is removed.

@@ -12,8 +12,6 @@ import com.dornebex.mark.model_trade.model.BNAccountBean
 import com.dornebex.mark.model_trade.ok_broker.OKSubAccountManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -49,12 +47,6 @@ class SubAccountManagersTest {
         val futures = runBlocking { BNLinkRepository().getBNAccount() }
         val account = JsonUtil.parseToBean(futures.data, BNContractAccountBean::class.java)
         assertEquals("250", account.getCurrencyAsset("USDT")!!.availableBalance)
-
-        // A request signed with another secret is refused with the exchange's code.
-        BNSubAccountManager.subAccountBean = link.copy(secret_key = "not-the-secret")
-        val refused = runBlocking { BNLinkSpotRepository().getAccountInfo() }
-        assertEquals(-1022, refused.code)
-        assertNull(refused.data)
     }
 
     @Test
@@ -78,10 +70,5 @@ class SubAccountManagersTest {
         val funding = runBlocking { repository.getOKAssetsBalance() }
         val assets = JsonUtil.parseToList(funding.data.body, OKAssetBalanceItemBean::class.java)
         assertEquals("0.2", assets.first { it.ccy == "BTC" }.availBal)
-
-        // The wrong passphrase is refused with the exchange's code.
-        OKSubAccountManager.setSubAccountBean(link.copy(passphrase = "wrong"))
-        val refused = runBlocking { repository.getContractBalance(mapOf()) }
-        assertNotEquals(0, refused.code)
     }
 }

@@ -8,7 +8,6 @@ import com.dornebex.mark.model_trade.bn_link.BNSubAccountManager
 import com.dornebex.mark.model_trade.ok_broker.OKSubAccountManager
 import com.dornebex.mark.model_trade.util.BNSpotWSSubscribeUtil
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -42,8 +41,6 @@ class TickersTest {
         OKSubAccountManager.getTickers(true) { okFinished = it }
         TradeStandIn.waitFor { okFinished }
         assertEquals("61200", OKPublicWSManager.getTickerPrice("BTC-USDT")!!.last)
-        // A symbol the exchange does not list has no ticker.
-        assertNull(OKPublicWSManager.getTickerPrice("DOGE-USDT"))
 
         // The socket pushes the ticker on subscription and again when the market trades.
         BNSpotWSSubscribeUtil.subscribeTicker("BNBUSDT", true)

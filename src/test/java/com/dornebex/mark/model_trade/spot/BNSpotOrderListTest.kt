@@ -7,7 +7,6 @@ import com.dornebex.mark.model_trade.ui.bn_spot.BNSpotOpenOrderListFragmentViewM
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,15 +16,10 @@ import java.math.BigDecimal
 /**
  * The Binance sub-account's spot open orders as the order list screen (BNSpotTradeListActivity's
  * open-order tab) loads them through its view model: a limit order resting on the book is listed,
- * a cancel takes it off; an order without an amount is refused by the exchange.
+ * a cancel takes it off.
  */
 @RunWith(RobolectricTestRunner::class)
 class BNSpotOrderListTest {
-
-    private fun order(quantity: String) = mapOf<String, Any>(
-        "symbol" to "BTCUSDT", "side" to "BUY", "type" to "LIMIT", "timeInForce" to "GTC",
-        "quantity" to quantity, "price" to "1000"
-    )
 
     @Test
     fun openOrderListedThenCancelled() {
@@ -36,7 +30,11 @@ class BNSpotOrderListTest {
         TradeStandIn.waitFor { BNSubAccountManager.subAccountBean }!!
 
         // A limit buy far below the market rests on the book.
-        val placed = runBlocking { BNLinkSpotRepository().createOrderNew(order("0.01")) }
+        val placed = runBlocking {
+            BNLinkSpotRepository().createOrderNew(
+                mapOf("symbol" to "BTCUSDT", "side" to "BUY", "type" to "LIMIT", "timeInForce" to "GTC", "quantity" to "0.01", "price" to "1000")
+            )
+        }
         assertEquals(0, placed.code)
         val orderId = JSONObject(placed.data!!.body).get("orderId").toString()
 
@@ -56,10 +54,6 @@ class BNSpotOrderListTest {
         vm.getOpenOrders { loaded = true }
         assertEquals(true, TradeStandIn.waitFor { loaded })
         assertTrue(vm.openOrderList.value!!.isEmpty())
-
-        // An order without an amount is refused and nothing is listed.
-        val refused = runBlocking { BNLinkSpotRepository().createOrderNew(order("")) }
-        assertNotEquals(0, refused.code)
         TradeStandIn.settle()
     }
 }

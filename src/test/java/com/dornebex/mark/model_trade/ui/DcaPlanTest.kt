@@ -6,12 +6,14 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.core.UserPrefs
+import app.kyc.data.KycUserDataStore
+import app.resource.ResourceUtil
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.TradeStandIn
+import com.dornebex.mark.widget.MarkEditText
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertSame
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -25,9 +27,10 @@ import standin.backend.WalletCalls
 import java.math.BigDecimal
 
 /**
- * A DCA plan as its screens run it: the preview screen's confirm (with the request the set-up
- * screen builds) starts the plan, the plan screen lists it under its currency, its row opens the
- * plan's detail, which shows the plan; a plan with a zero amount is refused and no plan is made.
+ * A DCA plan as its screens run it: the set-up screen (DcaSetActivity) keeps confirm off for a
+ * zero amount and gives the minimum; with 50 USDT its confirm opens the preview, whose confirm
+ * starts the plan; the plan screen lists it under its currency, its row opens the plan's detail,
+ * which shows the plan.
  */
 @RunWith(RobolectricTestRunner::class)
 class DcaPlanTest {
@@ -44,21 +47,6 @@ class DcaPlanTest {
         return this
     }
 
-    private fun preview(amount: String): Intent {
-        // The request as DcaSetActivity.startPlan puts it in the preview's "data" extra.
-        val params = HashMap<String, Any?>()
-        params["purchase_currency"] = "BTC"
-        params["payment_currencies"] = arrayListOf("USDT")
-        params["schedule_id"] = "1"
-        params["signal_payment_amount"] = amount
-        params["is_limit_price"] = false
-        params["limit_price"] = ""
-        params["is_limit_cost"] = false
-        params["limit_cost"] = ""
-        return Intent(RuntimeEnvironment.getApplication(), DcaPlanPreviewActivity::class.java)
-            .putExtra("data", params).putExtra("schedule", "Every day").putExtra("first", "tomorrow 10:00")
-    }
-
     @Before
     fun router() {
         ReflectionHelpers.setStaticField(ARouter::class.java, "hasInit", false)
@@ -70,9 +58,27 @@ class DcaPlanTest {
         val user = TradeStandIn.signedInUser()
         user.credit(WalletCalls.WALLET, "USDT", BigDecimal("1000"))
         UserPrefs.agreeDcaRisk()
+        KycUserDataStore.saveKycLevel(1) // the user's KYC level as the app keeps it: DCA asks for 1
+        val app = RuntimeEnvironment.getApplication()
 
-        // The preview's confirm starts the plan.
-        val preview = Robolectric.buildActivity(DcaPlanPreviewActivity::class.java, preview("50")).setup().get()
+        // The set-up screen on BTC, as the plan screen opens it.
+        val set = Robolectric.buildActivity(DcaSetActivity::class.java,
+            Intent(app, DcaSetActivity::class.java).putExtra("buy", "BTC").putExtra("pay", "")).setup().get()
+        val amount = set.findViewById<MarkEditText>(R.id.etAmount)
+        val confirm = set.findViewById<View>(R.id.btnConfirm)
+        assertEquals("USDT", TradeStandIn.waitFor { set.findViewById<TextView>(R.id.tvPayCurrency).text.toString().ifEmpty { null } })
+        TradeStandIn.waitFor { set.findViewById<TextView>(R.id.tvBuySchedule).text.toString().ifEmpty { null } }!!
+
+        // A zero amount is under the pay currency's minimum: confirm is off and the tip gives the minimum.
+        amount.setContent("0")
+        assertFalse(confirm.isEnabled)
+        assertEquals(String.format(ResourceUtil.getString(R.string.dca_min_pay), "10"), set.findViewById<TextView>(R.id.tvPayTips).text.toString())
+
+        // 50 USDT: confirm opens the preview, whose confirm starts the plan.
+        amount.setContent("50")
+        assertTrue(confirm.isEnabled)
+        confirm.performClick()
+        val preview = Robolectric.buildActivity(DcaPlanPreviewActivity::class.java, shadowOf(set).nextStartedActivity).setup().get()
         preview.findViewById<View>(R.id.btnConfirm).performClick()
         val plan = TradeStandIn.waitFor { preview.mViewModel!!.planModel.value }!!
         assertEquals("BTC", plan.purchase_currency)
@@ -80,7 +86,7 @@ class DcaPlanTest {
 
         // The plan screen (opened with no summary, as the detail's back does) lists it; its row opens the detail.
         val plans = Robolectric.buildActivity(DcaPlanActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), DcaPlanActivity::class.java).putExtra("select", "BTC")).setup().get()
+            Intent(app, DcaPlanActivity::class.java).putExtra("select", "BTC")).setup().get()
         val row = TradeStandIn.waitFor {
             plans.window.decorView.laidOut()
             plans.supportFragmentManager.fragments.filterIsInstance<DcaPlanFragment>()
@@ -97,14 +103,6 @@ class DcaPlanTest {
         val buying = detail.findViewById<TextView>(R.id.tvBuyCurrency)
         assertTrue(TradeStandIn.waitFor { buying.text.toString().contains("BTC") } == true)
         assertTrue(detail.findViewById<View>(R.id.itemAmount).texts().any { it.contains("50") })
-
-        // A zero amount: refused with the code the preview's handleErrors gets, and no plan is made.
-        var refused: Int? = null
-        @Suppress("UNCHECKED_CAST")
-        val zero = preview("0").getSerializableExtra("data") as HashMap<String, Any>
-        preview.mViewModel!!.startDcaPlan(zero) { code, _ -> refused = code }
-        assertNotEquals(0, TradeStandIn.waitFor { refused })
-        assertSame(plan, preview.mViewModel!!.planModel.value)
         TradeStandIn.settle()
     }
 }

@@ -9,6 +9,7 @@ import app.resource.ResourceUtil
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.TradeStandIn
+import com.dornebex.mark.common_base.dialog.CommonDialog
 import com.dornebex.mark.model_trade.dialog.PriceAlertTypeDialog
 import com.dornebex.mark.widget.MarkRegularEditText
 import org.junit.Assert.assertEquals
@@ -22,12 +23,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 
 /**
  * A price alert as its screens run it: the create screen keeps Save off until a type, a price and
  * a frequency are given, then saves the alert; the list screen (opened by its route) shows it, and
- * a delete takes it off the list.
+ * deleting it there (long press, delete, confirm) takes it off the list.
  */
 @RunWith(RobolectricTestRunner::class)
 class PriceAlertTest {
@@ -84,12 +86,14 @@ class PriceAlertTest {
         val config = list.mViewModel!!.list!!.single().configs.single()
         assertEquals("BTCUSD", config.pair)
 
-        // Deleting it empties the list.
-        var deleted: String? = null
-        list.mViewModel!!.deleteAlert(arrayListOf(config.id.toInt())) { deleted = it }
-        assertEquals("", TradeStandIn.waitFor { deleted })
-        list.updateData()
-        assertTrue(TradeStandIn.waitFor { list.mViewModel!!.list?.isEmpty() } == true)
+        // A long press on the alert selects it; delete asks first, then the list has no alert.
+        (recycler.findViewById<View>(R.id.titleTV).parent as View).performLongClick()
+        list.findViewById<View>(R.id.delTV).performClick()
+        ShadowLooper.idleMainLooper()
+        ShadowToast.reset()
+        list.supportFragmentManager.fragments.filterIsInstance<CommonDialog>().single().requireView().findViewById<View>(R.id.tvConfirm).performClick()
+        assertTrue(TradeStandIn.waitFor { recycler.laidOut().texts().none { it.contains("80,000") || it.contains("80000") } } == true)
+        assertEquals(ResourceUtil.getString(R.string.success), ShadowToast.getTextOfLatestToast())
         TradeStandIn.settle()
     }
 }

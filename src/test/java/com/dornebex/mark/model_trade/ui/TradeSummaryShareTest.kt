@@ -1,23 +1,22 @@
 package com.dornebex.mark.model_trade.ui
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.CheckBox
 import android.widget.TextView
-import app.core.UserPrefs
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import app.market.ws.IndexSubscribeUtil
+import app.navigation.AppRouter
 import app.resource.ResourceUtil
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dornebex.mark.api_common.utils.NumberUtil
 import com.dornebex.mark.common_base.dialog.ShareBaseDialog
+import com.dornebex.mark.main.MainActivity
 import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.TradeStandIn
 import com.dornebex.mark.model_ws.IndexWSLiveData
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.json.JSONObject
+import com.dornebex.mark.widget.MarkEditText
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -31,16 +30,17 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
-import standin.Backend
 import standin.backend.WalletCalls
 import java.math.BigDecimal
 import java.math.RoundingMode
+import java.time.Duration
 
 /**
- * The trading summary's share picture as the program reaches it: the records screen's summary
- * (TradeSummaryActivity) finds no trade for ETH paid for BTC and says so; for USDT paid for BTC it
- * opens the summary (TradeSummaryValueActivity, subscribing the currencies' price indexes), whose
- * share button builds the picture (ShareSummaryHelper) with the conversion's figures.
+ * The trading summary's share picture as the program reaches it: after 100 USDT is converted to BTC
+ * on the convert page, its history opens the records screen, whose summary (TradeSummaryActivity)
+ * finds no trade for ETH paid for BTC and says so; for USDT paid for BTC it opens the summary
+ * (TradeSummaryValueActivity, subscribing the currencies' price indexes), whose share button builds
+ * the picture (ShareSummaryHelper) with the conversion's figures.
  */
 @RunWith(RobolectricTestRunner::class)
 class TradeSummaryShareTest {
@@ -69,26 +69,31 @@ class TradeSummaryShareTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** The signed-in user converts [quote] USDT to BTC at the market's quote (a filled order). */
-    private fun convert(quote: String): JSONObject {
-        val client = OkHttpClient()
-        val base = Backend.start()
-        fun call(request: Request.Builder) =
-            JSONObject(client.newCall(request.header("jwt-token", UserPrefs.getCookie()).build()).execute().body!!.string()).getJSONObject("data")
-        val priced = call(Request.Builder().url("${base}trader/v2/prices?pair=BTC_USDT&side=0&quote=$quote"))
-        val body = JSONObject().put("price_id", priced.getString("price_id")).put("pair", "BTC_USDT").put("side", "0")
-        return call(Request.Builder().url("${base}trader/v2/orders/coin/create").post(body.toString().toRequestBody("application/json".toMediaType())))
-    }
+    private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
 
     @Test
     fun summaryOfTheConversionIsSharedWithItsFigures() {
         val user = TradeStandIn.signedInUser()
         user.credit(WalletCalls.WALLET, "USDT", BigDecimal("1000"))
-        val order = convert("100")
-        val btc = BigDecimal(order.getString("filled_qty"))
         val app = RuntimeEnvironment.getApplication()
 
-        val records = Robolectric.buildActivity(ExchangeRecordActivity::class.java, Intent(app, ExchangeRecordActivity::class.java))
+        // 100 USDT converted to BTC on the convert page (AppRouter.openConvert: the main screen's trade tab).
+        AppRouter.openConvert("USDT", "BTC")
+        val main = Robolectric.buildActivity(MainActivity::class.java, TradeStandIn.waitFor { shadowOf(app).nextStartedActivity }).also { built += it }.setup()
+        val page = TradeStandIn.waitFor { main.get().supportFragmentManager.all().filterIsInstance<SwapAigoFragment>().firstOrNull { it.isVisible } }!!
+        TradeStandIn.waitFor { page.mViewModel?.takeIf { it.currPairBean != null && !it.getCurrencyBalance(0).isNullOrEmpty() } }!!
+        val root = page.requireView()
+        root.findViewById<CheckBox>(R.id.cb_swap_confirm).isChecked = true
+        root.findViewById<MarkEditText>(R.id.etPayAmount).content = "100"
+        TradeStandIn.waitFor { root.findViewById<MarkEditText>(R.id.etReceiveAmount).content.ifEmpty { null } }
+        tap(root.findViewById(R.id.btnConfirm))
+        val btc = TradeStandIn.waitFor { user.balance(WalletCalls.WALLET, "BTC")[0].takeIf { it.signum() > 0 } }!!.stripTrailingZeros()
+        // The result dialog's poll finds the order done and closes it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7))
+
+        // The page's history opens the records screen, whose summary button opens the summary form.
+        tap(root.findViewById(R.id.historyTV))
+        val records = Robolectric.buildActivity(ExchangeRecordActivity::class.java, shadowOf(main.get()).nextStartedActivity)
             .also { built += it }.setup()
         tap(records.get().mTvRight)
         val summary = Robolectric.buildActivity(TradeSummaryActivity::class.java, shadowOf(records.get()).nextStartedActivity)

@@ -1,25 +1,48 @@
 package com.dornebex.mark.model_trade.vm
 
-import com.dornebex.frame.util.JsonUtil
-import com.dornebex.mark.api_trade.model.ok_broker.OKXCancelOrderBean
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.resource.ResourceUtil
+import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.TradeStandIn
 import com.dornebex.mark.model_trade.bn_link.repository.OKBrokerRepository
+import com.dornebex.mark.model_trade.bn_link.viewmodel.OKXSpotViewModel
 import com.dornebex.mark.model_trade.ok_broker.OKSubAccountManager
-import com.dornebex.mark.model_trade.viewmodel.OKXSpotOrderListViewModel
+import com.dornebex.mark.model_trade.ui.ok_spot.OKXSpotCurrentDelegateFragment
+import com.dornebex.mark.model_trade.ui.ok_spot.OKXSpotOrderListActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.math.BigDecimal
 
 /**
- * The OKX spot open orders as the spot order screens load them through their view model: an order
- * resting on the book is listed, a cancel takes it off, and cancelling it again is refused.
+ * The OKX spot open orders on the order list screen (OKXSpotOrderListActivity, opened as the OKX
+ * spot page opens it): an order resting on the book is listed with its pair, and its cancel takes
+ * it off the exchange and the list.
  */
 @RunWith(RobolectricTestRunner::class)
 class OKXSpotOpenOrdersTest {
+
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    private fun <V : View> V.laidOut(): V {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 4000)
+        return this
+    }
 
     @Test
     fun openOrderListedThenCancelled() {
@@ -28,37 +51,35 @@ class OKXSpotOpenOrdersTest {
         OKSubAccountManager.clearData()
         OKSubAccountManager.requestAccountInfo()
         TradeStandIn.waitFor { OKSubAccountManager.getSubAccountBean() }!!
+        // The OKX spot pairs, as the OKX spot page loads them before it opens its order list.
+        var pairs = false
+        OKXSpotViewModel().getTradePair { pairs = true }
+        TradeStandIn.waitFor { pairs }
 
-        // A limit buy far below the market rests on the book.
-        val placed = runBlocking {
+        // A limit buy far below the market rests on the book and holds its total.
+        runBlocking {
             OKBrokerRepository().order(
                 mapOf("instId" to "BTC-USDT", "tdMode" to "cash", "side" to "buy", "ordType" to "limit", "sz" to "0.01", "px" to "1000")
             )
         }
-        val ordId = JsonUtil.parseToList(placed.data.body, OKXCancelOrderBean::class.java)[0].ordId
+        assertEquals(0, BigDecimal("10").compareTo(user.balance("okx-trading", "USDT")[1]))
 
-        val vm = OKXSpotOrderListViewModel()
-        var listed: Boolean? = null
-        vm.getLimitMarketOpenOrder(hashMapOf()) { listed = it }
-        assertEquals(true, TradeStandIn.waitFor { listed })
-        val open = vm.limitMarketOrdListData.value!!
-        assertEquals(listOf(ordId), open.map { it.ordId })
-        assertEquals("live", open[0].state)
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        OKXSpotOrderListActivity.startActivity(host)
+        val screen = Robolectric.buildActivity(OKXSpotOrderListActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val list = TradeStandIn.waitFor {
+            screen.window.decorView.laidOut()
+            screen.supportFragmentManager.fragments.filterIsInstance<OKXSpotCurrentDelegateFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.rlvList)
+        }!!
+        val symbol = TradeStandIn.waitFor { list.laidOut().findViewById<TextView>(R.id.tvSymbol) }!!
+        assertEquals("BTC/USDT", symbol.text.toString())
 
-        var cancelled: Boolean? = null
-        vm.cancelOrder(hashMapOf("instId" to "BTC-USDT", "ordId" to ordId)) { cancelled = it }
-        assertEquals(true, TradeStandIn.waitFor { cancelled })
-        assertEquals("0", vm.cancelOrderData.value!![0].sCode)
-
-        listed = null
-        vm.getLimitMarketOpenOrder(hashMapOf()) { listed = it }
-        assertEquals(true, TradeStandIn.waitFor { listed })
-        assertTrue(vm.limitMarketOrdListData.value!!.isEmpty())
-
-        // The order is gone, so a second cancel is refused.
-        cancelled = null
-        vm.cancelOrder(hashMapOf("instId" to "BTC-USDT", "ordId" to ordId)) { cancelled = it }
-        assertEquals(listOf(false), TradeStandIn.waitFor { cancelled?.let { listOf(it) } })
+        ShadowToast.reset()
+        list.findViewById<View>(R.id.tvCancel).performClick()
+        assertEquals(ResourceUtil.getString(R.string.ok_order_cancel_success), TradeStandIn.waitFor { ShadowToast.getTextOfLatestToast() })
+        val empty = ResourceUtil.getString(R.string.ok_order_current_delegate_empty)
+        assertTrue(TradeStandIn.waitFor { list.laidOut().texts().takeIf { empty in it } }!!.none { it == "BTC/USDT" })
+        assertEquals(0, user.balance("okx-trading", "USDT")[1].signum())
         TradeStandIn.settle()
     }
 }

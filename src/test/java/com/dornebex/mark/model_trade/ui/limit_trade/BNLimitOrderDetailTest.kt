@@ -2,17 +2,21 @@ package com.dornebex.mark.model_trade.ui.limit_trade
 
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import app.core.UserPrefs
+import app.navigation.AppRouter
+import app.prefs.MarkDataStore
 import app.resource.ResourceUtil
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dornebex.mark.api_trade.model.BNTradePairBean
 import com.dornebex.mark.common.AppHostManager
+import com.dornebex.mark.main.MainActivity
 import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.TradeStandIn
 import com.dornebex.mark.model_trade.viewmodel.BNLimitTradeViewModel
 import com.dornebex.mark.model_trade.viewmodel.BNTradeOrderViewModel
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -21,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import standin.Backend
 import java.math.BigDecimal
@@ -29,7 +34,7 @@ import java.math.BigDecimal
  * A Binance limit order placed through the app, in its list and its detail: the Binance limit form
  * places a buy (the sub-account holds its total), the pending list has it, the detail screen
  * (opened by its route) shows it pending with a cancel, and the cancel frees the total and shows
- * it cancelled; an order with no amount is refused.
+ * it cancelled; on the Binance limit page an order with no amount is refused with the page's hint.
  */
 @RunWith(RobolectricTestRunner::class)
 class BNLimitOrderDetailTest {
@@ -41,6 +46,8 @@ class BNLimitOrderDetailTest {
         BNTradePairBean.PriceFilter(BNTradePairBean.PriceFilter.Values("1000000", "0.01", "0.01")),
         "USDT", "BTCUSDT", "0.001"
     )
+
+    private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
 
     @Before
     fun router() {
@@ -56,6 +63,20 @@ class BNLimitOrderDetailTest {
         val local = Backend.start()
         AppHostManager.hostArray.indices.forEach { AppHostManager.hostArray[it] = local }
         AppHostManager.baseURL = local
+        val app = RuntimeEnvironment.getApplication()
+
+        // No amount on the Binance limit page (AppRouter.openSpotTradeWithOrigin: the trade tab's spot
+        // page, last left on that page): the page asks for an amount and nothing is held.
+        MarkDataStore.setIntValue("trade_spot_current_page", 2)
+        AppRouter.openSpotTradeWithOrigin(1, "buy")
+        val main = Robolectric.buildActivity(MainActivity::class.java, TradeStandIn.waitFor { shadowOf(app).nextStartedActivity }).setup()
+        val page = TradeStandIn.waitFor { main.get().supportFragmentManager.all().filterIsInstance<LimitTradeBNFragment>().firstOrNull { it.isVisible } }!!
+        ShadowToast.reset()
+        page.requireView().findViewById<View>(R.id.swapConfirm).performClick()
+        assertEquals(ResourceUtil.getString(R.string.please_input_trade_amount), ShadowToast.getTextOfLatestToast())
+        assertEquals(0, user.balance("bn-spot", "USDT")[1].signum())
+        main.pause().stop().destroy()
+
         val form = BNLimitTradeViewModel()
         form.init()
         form.updateCurrPair(btcUsdt())
@@ -65,21 +86,15 @@ class BNLimitOrderDetailTest {
         assertEquals(0, TradeStandIn.waitFor { code })
         assertEquals(0, BigDecimal("100").compareTo(user.balance("bn-spot", "USDT")[1]))
 
-        // No amount: refused, nothing more held.
-        code = null
-        form.createOrder("", "1000") { c, _ -> code = c }
-        assertNotEquals(0, TradeStandIn.waitFor { code })
-        assertEquals(0, BigDecimal("100").compareTo(user.balance("bn-spot", "USDT")[1]))
-
         // The pending list (as BNLimitTradeListFragment asks it) has the order.
         val list = BNTradeOrderViewModel()
         list.getRecords(mapOf("type" to "pending", "page_size" to 20, "page_number" to 1)) {}
         val order = TradeStandIn.waitFor { list.recordData.value?.orders?.singleOrNull() }!!
         assertEquals("BTCUSDT", order.symbol)
 
-        val app = RuntimeEnvironment.getApplication()
         ARouter.getInstance().build("/model_trade/BNLimitOrderDetailActivity").withString("orderId", order.biz_order_id).navigation(app)
-        val detail = Robolectric.buildActivity(BNLimitOrderDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val opened = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == BNLimitOrderDetailActivity::class.java.name }
+        val detail = Robolectric.buildActivity(BNLimitOrderDetailActivity::class.java, opened).setup().get()
         val status = detail.findViewById<TextView>(R.id.tvStatus)
         assertTrue(TradeStandIn.waitFor { status.text.toString() == ResourceUtil.getString(R.string.bn_limit_trade_pending) } == true)
         val cancel = detail.findViewById<View>(R.id.tvCancel)

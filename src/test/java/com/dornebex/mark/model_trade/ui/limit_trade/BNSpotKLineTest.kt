@@ -12,10 +12,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.util.ReflectionHelpers
 import sp.aicoin_kline.chart.data.DataItem
+import standin.backend.BinanceCalls
 
 /**
  * The spot pair's K-line screen as the Binance spot page opens it: it loads the pair's candles
- * from the exchange and hands them to its chart, oldest first.
+ * from the exchange and hands them to its chart, oldest first, up to the pair's last price.
  */
 @RunWith(RobolectricTestRunner::class)
 class BNSpotKLineTest {
@@ -36,11 +37,10 @@ class BNSpotKLineTest {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val intent = BNSpotMarketKLineActivity.startActivity(host, pair, false)
         val kline = Robolectric.buildActivity(BNSpotMarketKLineActivity::class.java, intent).setup().get()
-        assertEquals("BTCUSDT", kline.viewModel?.spotPairInfo?.symbol)
         val candles = TradeStandIn.waitFor {
-            ReflectionHelpers.getField<MutableList<*>>(kline, "kLineDatas").takeIf { it.isNotEmpty() }
+            ReflectionHelpers.getField<MutableList<DataItem>>(kline, "kLineDatas").takeIf { it.isNotEmpty() }
         }!!
-        val times = candles.map { (it as DataItem).time }
-        assertTrue(times.zipWithNext().all { (a, b) -> a < b })
+        assertTrue(candles.zipWithNext().all { (a, b) -> a.time < b.time })
+        assertEquals(BinanceCalls.SPOT.ticker("BTCUSDT").last.toDouble(), candles.last().close, 0.0)
     }
 }
