@@ -242,7 +242,7 @@ public final class LoginCalls implements Backend.Calls {
                 .put("phone", mail ? "" : user.account).put("email", mail ? user.account : "")
                 .put("country_code", countryCode == null ? "" : "+" + countryCode)
                 .put("kyc_level", user.kycCountry == null ? "0" : "2").put("kyc_country", user.kycCountry == null ? "" : user.kycCountry).put("google_auth", false).put("set_pay_password", user.fundPassword != null)
-                .put("twofa_phone", !mail).put("twofa_email", mail);
+                .put("twofa_phone", !mail).put("twofa_email", mail).put("org_type", user.orgType);
     }
 
     private static JSONObject walletUserInfo(State.User user) throws JSONException {

@@ -21,6 +21,8 @@ public final class State {
         public volatile String fundPassword;
         /** The country (ISO alpha-3) of the identity the user passed KYC with, null before KYC. */
         public volatile String kycCountry;
+        /** The organization type ("1": a premium account that the me tab offers special offers), null for a person. */
+        public volatile String orgType;
         /** account name (e.g. "spot", "fund") -> currency -> {available, frozen} */
         public final Map<String, Map<String, BigDecimal[]>> balances = new ConcurrentHashMap<>();
 

@@ -4,7 +4,8 @@
  * withdrawal checks the fund password and the e-mail code and takes the amount off, a transfer moves
  * it to the other user's wallet; each of them is written to the user's fund flow. The linked
  * sub-accounts (State accounts "okx-funding", "okx-trading", "bn-spot", "bn-futures") show as the
- * products of the asset summaries. Bank accounts for wire transfers are kept per user. */
+ * products of the asset summaries. Bank accounts for wire transfers and the withdrawal address book
+ * are kept per user. */
 package standin.backend;
 
 import org.json.JSONArray;
@@ -87,6 +88,8 @@ public final class WalletCalls implements Backend.Calls {
     /** user id + ":" + order (bill) number -> the score the user gave the deposit or withdrawal. */
     private static final Map<String, String> RATINGS = new ConcurrentHashMap<>();
     private static final Map<String, List<JSONObject>> BANK_ACCOUNTS = new ConcurrentHashMap<>();
+    /** Each user's withdrawal address book: the saved addresses (uc/v1/withdraw-address). */
+    private static final Map<String, List<JSONObject>> ADDRESS_BOOK = new ConcurrentHashMap<>();
 
     /** The last verification code sent to the user (the e-mail or SMS the user reads). */
     public static String sentCode(State.User user) {
@@ -129,6 +132,14 @@ public final class WalletCalls implements Backend.Calls {
     /** The bank accounts the user has bound for wire transfers (as wt-accounts lists them). */
     public static List<JSONObject> bankAccountsOf(State.User user) {
         return bankAccounts(user);
+    }
+
+    /** An address saved in the user's address book for a token (a memo token's address ends in "_" and the memo). */
+    public static void saveAddress(State.User user, String tokenName, String address, String note) throws JSONException {
+        Token t = token(tokenName);
+        ADDRESS_BOOK.computeIfAbsent(user.uid, u -> new CopyOnWriteArrayList<>()).add(new JSONObject().put("currency", t.currency)
+                .put("token_code", String.valueOf(t.code)).put("address", address).put("note", note).put("is_trusted", false)
+                .put("created_at", System.currentTimeMillis() / 1000).put("affect_after", 0));
     }
 
     /** The deposit address of a user for a token. */
@@ -264,9 +275,15 @@ public final class WalletCalls implements Backend.Calls {
                 String type = call.body.contains("name=\"file_type\"") ? "jpeg" : "bin";
                 return Backend.ok(new JSONObject().put("url", "https://files.standin.local/uploads/" + State.nextId() + "." + type));
             }
-            case "/uc/v1/withdraw-address":
-                // The user's withdrawal address book: no trusted addresses are kept here.
-                return Backend.ok(new JSONObject().put("addresses", new JSONArray()));
+            case "/uc/v1/withdraw-address": {
+                // The user's saved addresses of the currency (all with none); none is trusted.
+                String currency = call.param("currency");
+                JSONArray list = new JSONArray();
+                for (JSONObject a : ADDRESS_BOOK.getOrDefault(user.uid, new ArrayList<>())) {
+                    if (currency == null || currency.isEmpty() || currency.equals(a.getString("currency"))) list.put(a);
+                }
+                return Backend.ok(new JSONObject().put("addresses", list));
+            }
             case "/app/v1/withdraw/check":
                 return check(user, call.json());
             case "/wallet/client/user-m-bills":

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.dornebex.frame.util.ApplicationUtils;
 import com.dornebex.frame.util.SPUtil;
 import com.dornebex.mark.api_kyc.KycAppIprovider;
@@ -15,6 +16,7 @@ import com.dornebex.mark.model_kyc.ui.KYCActivity;
 import app.core.AppConfigHelper;
 import app.kyc.data.KycUserDataStore;
 import app.navigation.AppRouter;
+import app.ui.message.WalletRouter;
 
 /**
  * The app side of the KYC flow, found by the KYC screens through KycAppRouterCommon.impl.
@@ -75,6 +77,12 @@ public class KycAppProvider implements KycAppIprovider {
 
     @Override
     public void openAddressBook(Activity activity, boolean isSelect, String currency, String tokenName) {
-        // The first commit has no address-book screen in model_wallet (nor elsewhere): nothing opens.
+        if (!isSelect) {
+            WalletRouter.openAddressBook(currency, 0);
+            return;
+        }
+        // To choose: the tapped address comes back to the withdraw page as request 6002.
+        ARouter.getInstance().build("/model_wallet/addressBook").withString("currency", currency).withInt("type", 1)
+                .withString("tokenName", tokenName).navigation(activity, 6002);
     }
 }

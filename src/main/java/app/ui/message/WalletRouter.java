@@ -58,8 +58,7 @@ public class WalletRouter {
     }
 
     /**
-     * The withdrawal address book of a currency ("" for all). The first commit has no screen under
-     * this path, so the route opens nothing.
+     * The withdrawal address book of a currency ("" for all); type 1 opens it to choose an address.
      */
     public static void openAddressBook(String currency, int type) {
         ARouter.getInstance().build("/model_wallet/addressBook").withString("currency", currency).withInt("type", type).navigation();

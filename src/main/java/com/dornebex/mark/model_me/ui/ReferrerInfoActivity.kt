@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.viewbinding.ViewBinding
 import app.resource.ResourceUtil
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.applanga.android.Applanga
 import com.dornebex.frame.util.CopyUtil
 import com.dornebex.mark.common_base.BaseVMActivity
@@ -20,6 +21,7 @@ import unnamed.click
  * referrer and the friend, copying the code, sharing the invite link, the invite history and the
  * invite codes.
  */
+@Route(path = "/model_me/referral_info")
 class ReferrerInfoActivity : BaseVMActivity<ReferralInfoViewModel>() {
     private val binding by ActivityViewBindingDelegate(ActivityReferrerInfoBinding::class.java)
     private var defaultLink: ReferralCodeBean? = null

@@ -144,6 +144,36 @@ class WithdrawTest {
     }
 
     @Test
+    fun addressBookIconChoosesASavedAddress() {
+        val user = WalletTestBackend.signIn(account = WalletTestBackend.newPhone())
+        WalletCalls.deposit(user, "USDT", BigDecimal("100"))
+        val saved = "T" + "9a".repeat(16) + "9"
+        WalletCalls.saveAddress(user, "USDT-TRC20", saved, "cold wallet")
+        WalletCalls.saveAddress(user, "BTC", "bc1q" + "8".repeat(38), "bitcoin")
+        val (screen, withdraw) = withdrawUsdtOnErc20()
+
+        // The book, opened to choose, lists the currency's saved address (not the BTC one).
+        tap(withdraw.requireView().findViewById(R.id.iv_withdraw_address_book))
+        val opened = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(6002, opened.requestCode)
+        val book = Robolectric.buildActivity(AddressBookActivity::class.java, opened.intent).setup().get()
+        val row = waitFor {
+            book.list.measure(0, 0)
+            book.list.layout(0, 0, 1080, 2000)
+            book.list.findViewHolderForAdapterPosition(0)
+        }!!
+        assertEquals(1, book.list.adapter!!.itemCount)
+        assertEquals(listOf("cold wallet", "USDT-TRC20", saved), row.itemView.texts())
+
+        // Chosen: its chain and address fill the withdraw page.
+        tap(row.itemView)
+        assertTrue(book.isFinishing)
+        shadowOf(screen).receiveResult(opened.intent, shadowOf(book).resultCode, shadowOf(book).resultIntent)
+        assertEquals(saved, withdraw.addressEdit.content)
+        assertEquals("TRC20", withdraw.chainTV.text.toString())
+    }
+
+    @Test
     fun withoutFundPasswordWithdrawOpensTheSecurityPage() {
         WalletTestBackend.signIn(account = WalletTestBackend.newPhone(), fundPassword = null)
         val started = tapWithdraw("USDT")

@@ -1,0 +1,36 @@
+package com.dornebex.mark.model_kyc.ui
+
+import android.Manifest
+import android.net.Uri
+import android.os.Looper
+import android.provider.MediaStore
+import android.view.View
+import com.dornebex.mark.model_kyc.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The Chinese ID card page's camera: the capture goes to the app's file through its file provider. */
+@RunWith(RobolectricTestRunner::class)
+class CNIdCardActivityTest {
+    @Test
+    fun cameraCaptureWritesToAContentUri() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val page = Robolectric.buildActivity(CNIdCardActivity::class.java).setup().get()
+        page.frontImage.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        page.choosePicWayDialog.requireView().findViewById<View>(R.id.tv_choose_pic_way_camera).performClick()
+
+        val capture = shadowOf(page).nextStartedActivityForResult
+        assertEquals(2001, capture.requestCode)
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.action)
+        val output = capture.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        assertEquals("content", output.scheme)
+        assertEquals("com.dornebex.mark.provider", output.authority)
+        assertEquals("idcard_front.jpg", output.lastPathSegment)
+    }
+}
