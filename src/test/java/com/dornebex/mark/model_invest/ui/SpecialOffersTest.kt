@@ -3,8 +3,10 @@ package com.dornebex.mark.model_invest.ui
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.dornebex.mark.model_invest.InvestTestBackend
+import com.dornebex.mark.model_login.LoginFlow
 import com.dornebex.mark.model_me.MeSession
 import com.dornebex.mark.model_me.fragment.MeFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +21,10 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class SpecialOffersTest {
+    /** Signed out again: the premium user is not left to the tests after. */
+    @After
+    fun signOut() = LoginFlow.forget()
+
     @Test
     fun premiumRowOpensTheBackendsOffers() {
         InvestTestBackend.start()
