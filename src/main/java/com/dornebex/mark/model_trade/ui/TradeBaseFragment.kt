@@ -18,12 +18,13 @@ class TradeBaseFragment : BaseFragment() {
     private var tradeFragment: TradeNewFragment? = null
     // A page asked for before the child exists (the main screen opening on a trade page) is the one it opens on.
     private var startTab = 2
+    private var startSpotData: Bundle? = null
 
     private val binding: FragmentWalletOutBinding by FragmentViewBindingDelegate(FragmentWalletOutBinding::class.java, this)
 
     override fun initView(view: View?, savedInstanceState: Bundle?) {
         val transaction = childFragmentManager.beginTransaction()
-        tradeFragment = TradeNewFragment().also { it.startTab = startTab }
+        tradeFragment = TradeNewFragment().also { it.startTab = startTab; it.startSpotData = startSpotData }
         // commitAllowingStateLoss lets the swap run even after state is saved; a plain commit
         // would throw in that case.
         transaction.replace(R.id.fragment, tradeFragment!!).commitAllowingStateLoss()
@@ -66,7 +67,8 @@ class TradeBaseFragment : BaseFragment() {
     }
 
     fun updateLimitData(data: Bundle) {
-        // Limit data is routed to the child's spot update.
+        // Limit data is routed to the child's spot update (kept for the child while it does not exist yet).
+        if (tradeFragment == null) startSpotData = data
         tradeFragment?.updateSpotData(data)
     }
 

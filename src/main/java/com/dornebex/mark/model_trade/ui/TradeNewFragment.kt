@@ -51,6 +51,8 @@ class TradeNewFragment : BaseVmFragment<TradeViewModel>() {
 
     // The page it opens on (TradeBaseFragment hands on one asked for before this fragment existed).
     var startTab = 2
+    // The spot page and pair it opens on (handed on the same way).
+    var startSpotData: Bundle? = null
 
     // 是否正在请求contract的kyc
     var isContractCheckLimit = false
@@ -134,6 +136,7 @@ class TradeNewFragment : BaseVmFragment<TradeViewModel>() {
         swapFragment = SwapAigoFragment()
         // spot data
         spotFragment = SpotFragment.newInstance()
+        startSpotData?.let { updateSpotData(it) }
         // contract data
         okXContractFragment = OkXContractFragment.newInstance()
         bnContractFragment = BNContractFragment.newInstance()

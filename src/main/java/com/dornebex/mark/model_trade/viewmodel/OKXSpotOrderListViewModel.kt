@@ -67,28 +67,19 @@ class OKXSpotOrderListViewModel : BaseViewModel() {
     fun getTradePair(finish: () -> Unit){
         launch({
             // Cached pairs from OKSpotPairDao are shown at once when present. The network result
-            // then replaces them, so observers may receive two values.
+            // refreshes OKSpotPairDao and fills the list only when nothing was shown yet.
             if (OKSpotPairDao.getPairList().isNotEmpty()){
                 tradePairListModel.value = OKSpotPairDao.getPairList()
             }
             val pairResponse = repository.getInstruments(true)
-            resolveResponse(pairResponse, {
-                val jsonArray = JsonParser.parseString(
-                    (pairResponse.data as BNCommonResponseBean).body
-                ).asJsonArray
-                tradePairListModel.value = JsonUtil.jsonToList(
-                    jsonArray,
-                    OKXContractPairBean::class.java
-                )
-                // finish runs once on every path: on success, on a response error, and on a launch
-                // failure.
-                finish()
-            },{
-                finish()
-            })
-        }, {
-            finish()
-        })
+            // finish runs once on every path: on success (after the pairs are saved to
+            // OKSpotPairDao), on a response error, and on a launch failure.
+            resolveResponse(
+                pairResponse,
+                OKXSpotOrderListViewModelGetTradePairClosure1x1(pairResponse, this@OKXSpotOrderListViewModel, finish),
+                OKXSpotOrderListViewModelGetTradePairClosure1x2(finish)
+            )
+        }, OKXSpotOrderListViewModelGetTradePairClosure2(finish))
     }
     /** 获取订单历史 */
     fun getHistoryDelegateList(

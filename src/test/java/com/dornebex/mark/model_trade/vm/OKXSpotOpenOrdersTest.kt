@@ -9,7 +9,6 @@ import app.resource.ResourceUtil
 import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.TradeStandIn
 import com.dornebex.mark.model_trade.bn_link.repository.OKBrokerRepository
-import com.dornebex.mark.model_trade.bn_link.viewmodel.OKXSpotViewModel
 import com.dornebex.mark.model_trade.ok_broker.OKSubAccountManager
 import com.dornebex.mark.model_trade.ui.ok_spot.OKXSpotCurrentDelegateFragment
 import com.dornebex.mark.model_trade.ui.ok_spot.OKXSpotOrderListActivity
@@ -51,10 +50,6 @@ class OKXSpotOpenOrdersTest {
         OKSubAccountManager.clearData()
         OKSubAccountManager.requestAccountInfo()
         TradeStandIn.waitFor { OKSubAccountManager.getSubAccountBean() }!!
-        // The OKX spot pairs, as the OKX spot page loads them before it opens its order list.
-        var pairs = false
-        OKXSpotViewModel().getTradePair { pairs = true }
-        TradeStandIn.waitFor { pairs }
 
         // A limit buy far below the market rests on the book and holds its total.
         runBlocking {

@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.core.UserPrefs
 import app.navigation.AppRouter
-import app.prefs.MarkDataStore
 import app.resource.ResourceUtil
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dornebex.mark.api_trade.model.BNTradePairBean
@@ -66,8 +65,7 @@ class BNLimitOrderDetailTest {
         val app = RuntimeEnvironment.getApplication()
 
         // No amount on the Binance limit page (AppRouter.openSpotTradeWithOrigin: the trade tab's spot
-        // page, last left on that page): the page asks for an amount and nothing is held.
-        MarkDataStore.setIntValue("trade_spot_current_page", 2)
+        // page, on the Binance limit channel): the page asks for an amount and nothing is held.
         AppRouter.openSpotTradeWithOrigin(1, "buy")
         val main = Robolectric.buildActivity(MainActivity::class.java, TradeStandIn.waitFor { shadowOf(app).nextStartedActivity }).setup()
         val page = TradeStandIn.waitFor { main.get().supportFragmentManager.all().filterIsInstance<LimitTradeBNFragment>().firstOrNull { it.isVisible } }!!
