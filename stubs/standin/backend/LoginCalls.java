@@ -2,8 +2,10 @@
  * An account is a phone number (digits) or a mail address; the password kept is the one the app
  * sends (PwdUtil's hash). Sign-in takes the account, the password and the captcha's validate token,
  * then the code sent for its second step; registration takes the account and the validate token,
- * then the code sent and the password; a reset takes the code sent and the new password. A code
- * sent goes nowhere off this machine: sentCode gives it, as the phone or the mailbox would show it. */
+ * then the code sent and the password; a reset takes the code sent and the new password. A device
+ * bound for fast sign-in (MeCalls) signs its user in with its id and a timestamp signed with the
+ * device's key. A code sent goes nowhere off this machine: sentCode gives it, as the phone or the
+ * mailbox would show it. */
 package standin.backend;
 
 import org.json.JSONArray;
@@ -82,6 +84,8 @@ public final class LoginCalls implements Backend.Calls {
             }
             case "/wallet/user/anon/v2/login-twofa":
                 return loginTwoFa(call);
+            case "/wallet/user/fast-login/anon/login":
+                return fastLogin(call);
             case "/wallet/user/anon/matrix/pre-register":
                 return preRegister(call);
             case "/wallet/user/anon/matrix/get-register-code": {
@@ -176,6 +180,27 @@ public final class LoginCalls implements Backend.Calls {
         CODES.remove(user.account);
         return signedIn(user, new JSONObject().put("user_id", user.uid).put("userNo", user.uid)
                 .put("bind_device_token", newToken()));
+    }
+
+    /**
+     * Signs in the user who bound the device when the signature is the device id and timestamp
+     * under the device's key (HMAC-SHA256; the plain SHA-256 when it has none).
+     */
+    private static MockResponse fastLogin(Backend.Call call) throws Exception {
+        String deviceId = String.valueOf(call.param("device_id"));
+        State.User user = MeCalls.deviceOwner(deviceId);
+        if (user == null) {
+            return Backend.error(-200071, "This device is not bound for fast sign-in");
+        }
+        MeCalls.Profile profile = MeCalls.profile(user);
+        String key = profile.deviceKeys.getOrDefault(deviceId, "");
+        String signed = deviceId + call.param("timestamp");
+        String signature = WalletCalls.hex(key.isEmpty() ? WalletCalls.digest("SHA-256", signed) : WalletCalls.hmac(signed, key));
+        if (!signature.equals(call.param("signature"))) {
+            return Backend.error(-200072, "The device's signature is not valid");
+        }
+        profile.devices.get(deviceId)[2] = String.valueOf(System.currentTimeMillis());
+        return signedIn(user, walletUserInfo(user));
     }
 
     private static MockResponse preRegister(Backend.Call call) throws JSONException {

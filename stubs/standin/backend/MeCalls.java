@@ -2,9 +2,10 @@
  * A signed-in user (the call's jwt-token) has a membership whose points are the sum of their
  * balances, the coupons and announcements issued to them, the messages delivered to them (notify),
  * a referral application, the mail, phone, Google Authenticator key and fund password they bound,
- * and the devices bound for fast sign-in. A code for a signed-in action goes to the user's account
- * and nowhere off this machine: sentCode gives it, as the phone or the mailbox would show it. The
- * wallet sign-in takes an address and the signature that the wallet app made for it (standin.wallet.WalletApp). */
+ * and the devices bound for fast sign-in (a device to one user) with the key made for each, which
+ * the device's fast sign-in (LoginCalls) is signed with. A code for a signed-in action goes to the
+ * user's account and nowhere off this machine: sentCode gives it, as the phone or the mailbox would
+ * show it. The wallet sign-in takes an address and the signature that the wallet app made for it (standin.wallet.WalletApp). */
 package standin.backend;
 
 import org.json.JSONArray;
@@ -12,6 +13,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.math.BigDecimal;
+import java.math.BigInteger;
 import java.security.SecureRandom;
 import java.util.List;
 import java.util.Map;
@@ -41,6 +43,8 @@ public final class MeCalls implements Backend.Calls {
         public final Map<String, String> codes = new ConcurrentHashMap<>();
         /** device id -> {name, type, time of its last sign-in} */
         public final Map<String, String[]> devices = new ConcurrentHashMap<>();
+        /** device id -> the key last made for it, which signs its fast sign-ins */
+        public final Map<String, String> deviceKeys = new ConcurrentHashMap<>();
         public final List<JSONObject> messages = new CopyOnWriteArrayList<>();
     }
 
@@ -49,6 +53,16 @@ public final class MeCalls implements Backend.Calls {
 
     public static Profile profile(State.User user) {
         return PROFILES.computeIfAbsent(user.uid, uid -> new Profile());
+    }
+
+    /** The user who bound a device for fast sign-in, or null. */
+    public static State.User deviceOwner(String deviceId) {
+        for (Map.Entry<String, Profile> entry : PROFILES.entrySet()) {
+            if (entry.getValue().devices.containsKey(deviceId)) {
+                return State.userByUid(entry.getKey());
+            }
+        }
+        return null;
     }
 
     /** The code last sent for a signed-in action of the user to an account (a phone number or a mail address). */
@@ -128,11 +142,20 @@ public final class MeCalls implements Backend.Calls {
                         .put("ga_generate", "otpauth://totp/" + user.account + "?secret=" + profile.gaSecret));
             case "/wallet/user/v3/googleAuthBind":
                 return bindGoogleAuthenticator(call, profile);
-            case "/wallet/user/fast-login/bind-device":
-                profile.devices.put(String.valueOf(call.param("device_id")), new String[]{
+            case "/wallet/user/fast-login/generate-device-key": {
+                String key = new BigInteger(128, RANDOM).toString(16);
+                profile.deviceKeys.put(String.valueOf(call.param("device_id")), key);
+                return Backend.ok(new JSONObject().put("private_key", key));
+            }
+            case "/wallet/user/fast-login/bind-device": {
+                // A device signs in one user: binding it takes it from another.
+                String deviceId = String.valueOf(call.param("device_id"));
+                PROFILES.values().forEach(other -> other.devices.remove(deviceId));
+                profile.devices.put(deviceId, new String[]{
                         String.valueOf(call.param("device_name")), String.valueOf(call.param("device_type")),
                         String.valueOf(System.currentTimeMillis())});
                 return Backend.ok(null);
+            }
             case "/wallet/user/fast-login/get-device-list":
                 return Backend.ok(new JSONObject().put("devices", devices(profile)));
             case "/wallet/user/fast-login/unbind-device":

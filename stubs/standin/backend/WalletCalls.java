@@ -842,7 +842,7 @@ public final class WalletCalls implements Backend.Calls {
 
     // ---------------------------------------------------------------- helpers
 
-    private static byte[] digest(String algorithm, String text) {
+    static byte[] digest(String algorithm, String text) {
         try {
             return MessageDigest.getInstance(algorithm).digest(text.getBytes(StandardCharsets.UTF_8));
         } catch (Exception e) {
@@ -850,13 +850,13 @@ public final class WalletCalls implements Backend.Calls {
         }
     }
 
-    private static byte[] hmac(String data, String key) throws Exception {
+    static byte[] hmac(String data, String key) throws Exception {
         Mac mac = Mac.getInstance("HmacSHA256");
         mac.init(new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
         return mac.doFinal(data.getBytes(StandardCharsets.UTF_8));
     }
 
-    private static String hex(byte[] bytes) {
+    static String hex(byte[] bytes) {
         StringBuilder s = new StringBuilder();
         for (byte b : bytes) {
             s.append(String.format("%02x", b));

@@ -6,13 +6,19 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import app.core.UserPrefs
+import app.navigation.AppRouter
 import app.login.route.LoginRouter
 import app.prefs.MarkDataStore
 import app.resource.UrlBuilder
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dornebex.frame.ActivityCollector
+import com.dornebex.frame.util.DeviceIdUtil
+import com.dornebex.mark.main.MainActivity
 import com.dornebex.mark.model_login.ui.GestureCheckActivity
-import login.session.UserManager
+import com.dornebex.mark.model_login.ui.GestureSettingActivity
+import com.dornebex.mark.model_me.MeSession
+import io.reactivex.subjects.Subject
+import login.session.AccountConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,27 +29,36 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 import standin.Backend
+import standin.backend.MeCalls
+import standin.backend.State
 
 /**
- * The gesture check screen as the account security page opens it (its route): a pattern other than
- * the user's is refused with the attempts left; the user's pattern unlocks, which gives the attempts
- * back and signs in with the device.
+ * The gesture set after sign-in binds the device with the key the backend made for it; the gesture
+ * check screen as the account security page opens it refuses a pattern other than the user's with
+ * the attempts left, and the user's pattern gives the attempts back and signs the device's user in
+ * again after the session has ended.
  */
 @RunWith(RobolectricTestRunner::class)
 class GestureCheckTest {
+    private var languageSubscribers = emptyList<Subject<*>>()
+
     @Before
     fun backend() {
         UrlBuilder.baseUrl = Backend.start()
         // ARouter keeps the first Application it is given: the route starts from this test's.
         ReflectionHelpers.setStaticField(ARouter::class.java, "hasInit", false)
         ARouter.init(RuntimeEnvironment.getApplication())
+        LoginFlow.startFirebase()
+        languageSubscribers = LoginFlow.languageSubscribers()
     }
 
     @After
-    fun reset() = LoginFlow.forget()
+    fun reset() {
+        LoginFlow.dropLanguageSubscribers(languageSubscribers)
+        LoginFlow.forget()
+    }
 
     /** Draws the cells (0..8, row by row) on the pattern view with one finger. */
     private fun draw(view: View, vararg cells: Int) {
@@ -59,11 +74,25 @@ class GestureCheckTest {
 
     @Test
     fun rightPatternUnlocksWrongOneIsRefused() {
-        // The gesture password belongs to the signed-in user.
-        MarkDataStore.setUserId("u-7")
-        UserManager.getInstance().setGesturePwd("01258")
-        UserPrefs.setGestureLeftTimes(3)
+        val user = MeSession.signIn("gesture-${State.nextId()}@example.com", "Passw0rd1")
+        MarkDataStore.setUserId(user.uid)
+        // The bind token that the password sign-in kept; the gesture set after it binds the device.
+        AccountConfig.updateAutoToken(user.uid, "bind-${user.uid}")
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ActivityCollector.mCurActivity = from
+        LoginRouter.openGestureSetting(true, 3020)
+        val setting = Robolectric.buildActivity(GestureSettingActivity::class.java, shadowOf(from).nextStartedActivityForResult.intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        repeat(2) { draw(setting.patternLockerView, 0, 1, 2, 5, 8) }
+        LoginFlow.waitFor { setting.isFinishing.takeIf { it } }
+        val deviceId = DeviceIdUtil.getDeviceId()
+        assertTrue(UserPrefs.isBindDevice())
+        assertTrue(deviceId in MeCalls.profile(user).devices)
+        assertEquals(MeCalls.profile(user).deviceKeys[deviceId], UserPrefs.getPrivateKey())
+
+        // The session ends; the gesture check signs in again with the device.
+        AppRouter.getUserInfoProvider().logout()
+        UserPrefs.setGestureLeftTimes(3)
         ActivityCollector.mCurActivity = from
         LoginRouter.openGestureCheck(false, true, 1007)
         val started = shadowOf(from).nextStartedActivityForResult
@@ -75,11 +104,17 @@ class GestureCheckTest {
         assertEquals(String.format(screen.getString(R.string.gesture_error_times_notice), 2), screen.errorView.text.toString())
         assertEquals(2, UserPrefs.getGestureLeftTimes())
 
+        val before = user.token
         draw(screen.patternLockerView, 0, 1, 2, 5, 8)
         assertEquals(3, UserPrefs.getGestureLeftTimes())
-        // The unlock signs in with the device: the screen waits for the backend's answer.
-        val loading = ShadowDialog.getLatestDialog()
-        assertTrue(loading.isShowing)
-        LoginFlow.waitFor { (!loading.isShowing).takeIf { it } }
+        LoginFlow.waitFor { screen.isFinishing.takeIf { it } }
+        val signedIn = AppRouter.getUserInfoProvider()
+        assertTrue(signedIn.isLoggedIn)
+        assertTrue(user.token != before)
+        assertEquals(user.token, signedIn.token)
+        assertEquals(user.uid, signedIn.userInfo.user_id)
+        assertEquals(user.account, signedIn.userInfo.email)
+        // It opens the main screen (its route, from the app).
+        assertEquals(MainActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component?.className)
     }
 }
