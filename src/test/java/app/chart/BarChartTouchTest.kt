@@ -3,10 +3,9 @@ package app.chart
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import com.github.mikephil.charting.charts.BarChart
-import com.github.mikephil.charting.data.BarData
-import com.github.mikephil.charting.data.BarDataSet
-import com.github.mikephil.charting.data.BarEntry
+import com.dornebex.mark.api_trade.model.persion.RevenueCalendarItemBean
+import com.dornebex.mark.widget.chart.UpDownBarChart
+import com.github.mikephil.charting.components.YAxis
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,20 +21,20 @@ class BarChartTouchTest {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, x, y, 0))
     }
 
-    /** A bar chart with the touch listener as UpDownBarChart sets it: a tap picks the bar under it, a second tap drops it. */
+    /** The revenue chart as the P&L calendar fills it: a tap picks the day's bar under it, a second tap drops it. */
     @Test
     fun tapHighlightsTheBarUnderTheFingerAndASecondTapClearsIt() {
-        val chart = BarChart(RuntimeEnvironment.getApplication())
-        chart.data = BarData(BarDataSet((0 until 5).map { BarEntry(it.toFloat(), 10f + it) }, "bars"))
-        chart.setOnTouchListener(BarChartTouchListener(chart, chart.viewPortHandler.matrixTouch, 3f))
-        chart.measure(View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
-        chart.layout(0, 0, 500, 300)
+        val chart = UpDownBarChart(RuntimeEnvironment.getApplication(), null)
+        val days = listOf(10f, -20f, 30f, 40f, -5f).mapIndexed { i, v -> RevenueCalendarItemBean("2024-03-0${i + 1}", "", v.toString(), v) }
+        chart.setData(ArrayList(days), "month")
+        chart.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
+        chart.layout(0, 0, 600, 300)
 
-        val h = chart.viewPortHandler
-        val barX = h.contentLeft() + h.contentWidth() * 3.5f / 5
-        up(chart, barX, h.contentBottom() - 5)
+        // The fourth day's bar (40), halfway up.
+        val bar = chart.getTransformer(YAxis.AxisDependency.LEFT).getPixelForValues(3f, 20f)
+        up(chart, bar.x.toFloat(), bar.y.toFloat())
         assertEquals(3f, chart.highlighted!!.single().x)
-        up(chart, barX, h.contentBottom() - 5)
+        up(chart, bar.x.toFloat(), bar.y.toFloat())
         assertTrue(chart.highlighted.isNullOrEmpty())
     }
 }

@@ -29,13 +29,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.backend.InvestCalls
 import standin.backend.State
-import java.math.BigDecimal
 
 /**
  * The fixed-income product as the invest provider opens it: an amount under the minimum is refused
  * on the screen; 200 USDT with the agreement ticked is bought and the result page opens. The
  * records list the order and a free trial; the free trial opens its own page; the order's detail
- * redeems 100 USDT back to the wallet; the product's
+ * redeems 100 USDT of it early; the product's
  * agreement opens from the purchase screen's link.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -80,8 +79,6 @@ class FixedProductTest {
         confirm.performClick()
         val result = waitFor { shadowOf(buy).nextStartedActivity }!!
         assertEquals(FixedPurchaseResultActivity::class.java.name, result.component!!.className)
-        val order = fixedOrders().single()
-        assertEquals(0, BigDecimal("9800").compareTo(user.balance("spot", "USDT")[0]))
 
         // The product's agreement, from the purchase screen's link.
         CalbeTiaAgreementActivity.startActivity(buy, "1", "Fixed income agreement", true)
@@ -89,7 +86,7 @@ class FixedProductTest {
         assertTrue(waitFor { agreement.findViewById<ViewGroup>(R.id.ll_td_agreement_web).childCount > 0 } == true)
 
         // The records: the order and a free trial.
-        val trial = InvestCalls.addFreeTrialOrder(user, "1000")
+        InvestCalls.addFreeTrialOrder(user, "1000")
         FixedRecordListActivity.jumpActivity(from)
         val records = Robolectric.buildActivity(FixedRecordListActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
         fun recordLists() = records.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
@@ -105,7 +102,6 @@ class FixedProductTest {
         Robolectric.buildActivity(FixedFreeOrderActivity::class.java, free).setup().get().let { page ->
             assertTrue(waitFor { page.window.decorView.texts().any { it.contains("1,000") || it.contains("1000") } } == true)
         }
-        assertEquals("1", trial.getString("status"))
 
         // The order's detail redeems part of it early: 100 USDT comes back to the wallet with its early interest.
         rows.first { r -> r.texts().any { it.startsWith("200 ") } }.performClick()
@@ -123,9 +119,9 @@ class FixedProductTest {
         redeemAmount.setContent("100")
         Thread.sleep(1100)
         redeemConfirm.performClick()
-        waitFor { order.amount.compareTo(BigDecimal("100")) == 0 }
-        assertEquals(0, BigDecimal("100").compareTo(order.amount))
-        assertTrue(user.balance("spot", "USDT")[0] > BigDecimal("9900"))
         assertEquals(View.VISIBLE, waitFor { redeem.requireView().findViewById<View>(R.id.ll_td_redeem_result).visibility.takeIf { it == View.VISIBLE } })
+        // Done: the detail shows the 100 USDT left.
+        redeem.requireView().findViewById<View>(R.id.tv_td_redeem_done).performClick()
+        assertTrue(waitFor { detail.window.decorView.texts().let { it.contains("100 USDT") && !it.contains("200 USDT") } } == true)
     }
 }

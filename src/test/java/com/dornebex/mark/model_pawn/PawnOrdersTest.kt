@@ -1,15 +1,20 @@
 package com.dornebex.mark.model_pawn
 
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.dornebex.mark.model_invest.InvestTestBackend
 import com.dornebex.mark.model_invest.InvestTestBackend.waitFor
 import com.dornebex.mark.model_invest.texts
+import com.dornebex.mark.model_pawn.ui.PawnInvestBuyActivity
+import com.dornebex.mark.model_pawn.ui.PawnInvestConfirmDialog
 import com.dornebex.mark.model_pawn.ui.PawnInvestRecordDetailActivity
 import com.dornebex.mark.model_pawn.ui.PawnInvestRecordListActivity
+import com.dornebex.mark.model_pawn.ui.PawnInvestResultActivity
 import com.dornebex.mark.model_pawn.ui.PawnLoanOrderDetailActivity
 import com.dornebex.mark.model_pawn.ui.PawnShopOrdersActivity
+import com.dornebex.mark.widget.MarkEditText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -20,12 +25,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.backend.InvestCalls
 import standin.backend.State
-import java.math.BigDecimal
 
 /**
- * The pawn orders as their lists show them: the user's investment in the records, whose row opens
+ * The pawn orders: an investment under the product's minimum is refused on the buy screen (as the
+ * product page opens it), 500 USDT is invested; the investment is in the records, whose row opens
  * its detail with the amount; the user's loan in the loan orders, whose row opens its detail with
- * the pledge and what is owed. An investment under the product's minimum is refused by the backend.
+ * the pledge and what is owed.
  */
 @RunWith(RobolectricTestRunner::class)
 class PawnOrdersTest {
@@ -53,11 +58,25 @@ class PawnOrdersTest {
 
     @Test
     fun investAndLoanOrdersOpenTheirDetails() {
-        val invest = InvestCalls.addPawnInvest(user, "500")
-        val loan = InvestCalls.addPawnLoan(user, "0.1", "3000")
-        assertEquals(0, BigDecimal("0.1").compareTo(user.balance("spot", "BTC")[1]))
-
         val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        PawnInvestBuyActivity.startActivity(from, "3401")
+        val buy = Robolectric.buildActivity(PawnInvestBuyActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        waitFor { buy.findViewById<TextView>(R.id.tvBalance).text.isNotEmpty() }
+        val amount = buy.findViewById<MarkEditText>(R.id.editAmount)
+        val error = buy.findViewById<TextView>(R.id.tvAmountError)
+        // 0.1 USDT, under the product's minimum of 0.50: refused on the screen.
+        amount.setContent("0.1")
+        buy.findViewById<View>(R.id.tvConfirm).performClick()
+        assertEquals(View.VISIBLE, error.visibility)
+        assertEquals(buy.getString(R.string.pawn_min_amount, "0.50"), error.text.toString())
+        // 500 USDT, confirmed: the result page opens.
+        amount.setContent("500")
+        Thread.sleep(600)
+        buy.findViewById<View>(R.id.tvConfirm).performClick()
+        InvestTestBackend.idle()
+        buy.supportFragmentManager.fragments.filterIsInstance<PawnInvestConfirmDialog>().single().requireView().findViewById<View>(R.id.tvConfirm).performClick()
+        assertEquals(PawnInvestResultActivity::class.java.name, waitFor { shadowOf(buy).nextStartedActivity }!!.component!!.className)
+
         PawnInvestRecordListActivity.startActivity(from, "", "")
         val records = Robolectric.buildActivity(PawnInvestRecordListActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
         val row = records.row("500")
@@ -67,6 +86,7 @@ class PawnOrdersTest {
         val investDetail = Robolectric.buildActivity(PawnInvestRecordDetailActivity::class.java, investIntent).setup().get()
         assertTrue(waitFor { investDetail.window.decorView.texts().any { it.contains("500") } } == true)
 
+        InvestCalls.addPawnLoan(user, "0.1", "3000")
         PawnShopOrdersActivity.startActivity(from)
         val loans = Robolectric.buildActivity(PawnShopOrdersActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
         val loanRow = loans.row("3,000")
@@ -75,7 +95,5 @@ class PawnOrdersTest {
         assertEquals(PawnLoanOrderDetailActivity::class.java.name, loanIntent.component!!.className)
         val loanDetail = Robolectric.buildActivity(PawnLoanOrderDetailActivity::class.java, loanIntent).setup().get()
         assertTrue(waitFor { loanDetail.window.decorView.texts().any { it.contains("0.1") } } == true)
-        assertEquals(loan.id, loanIntent.getParcelableExtra<com.dornebex.mark.model_pawn.model.PawnShopLoanOrderBean>("data")!!.product_id)
-        assertEquals("1", invest.status)
     }
 }

@@ -46,11 +46,12 @@ class Deposit2Presenter(val context: Context, val view: Deposit2Contact.View) {
             }
             currencyChooseBeans.clear()
             val currencyChooseList = AssetsCache.getCurrencyChooseList()
-            if (null != currencyChooseList) {
+            if (currencyChooseList.isNotEmpty()) {
                 currencyChooseBeans.addAll(currencyChooseList)
             } else {
-                // With no cached list, the fetch fills currencyChooseBeans later and
-                // asynchronously; selectCurrency still runs now on the list as it stands.
+                // With no cached list (the cache gives an empty one), the fetch fills
+                // currencyChooseBeans later and asynchronously; selectCurrency still runs now on
+                // the list as it stands.
                 getWalletAsset()
             }
             selectCurrency(mCurrency)

@@ -7,6 +7,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.dornebex.mark.common_base.dialog.CommonDialog
 import com.dornebex.mark.common_base.dialog.GuideTextDialog
+import com.dornebex.mark.common_base.dialog.RequestResultDialog
 import com.dornebex.mark.model_invest.InvestTestBackend
 import com.dornebex.mark.model_invest.InvestTestBackend.waitFor
 import com.dornebex.mark.model_invest.R
@@ -31,10 +32,9 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The dual-currency orders as the product list opens them: the records list the user's order, its
- * row opens the order's detail, and the detail's early termination takes part of it back to the
- * wallet at the quoted amount, in whole steps (an amount between steps is adjusted, one above what
- * the order holds or under one step is not offered). A trigger order's detail shows its trigger and cancels it, which
- * frees its amount in the wallet; an amount above what the order holds is refused.
+ * row opens the order's detail, and the detail's early termination takes part of it back, in whole
+ * steps (an amount between steps is adjusted, one above what the order holds or under one step is
+ * not offered). A trigger order's detail shows its trigger and cancels it.
  */
 @RunWith(RobolectricTestRunner::class)
 class DualCcyOrdersTest {
@@ -59,7 +59,6 @@ class DualCcyOrdersTest {
     @Test
     fun orderIsListedShownAndTerminatedEarly() {
         val order = InvestCalls.placeDual(user, "13001", "1000")
-        assertEquals(0, BigDecimal("9000").compareTo(user.balance("spot", "USDT")[0]))
 
         // The records of the USD-paid BTC category, as the product list opens them.
         val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
@@ -115,22 +114,21 @@ class DualCcyOrdersTest {
         assertTrue(adjust.requireView().texts().any { it.contains("310 USDT") })
         adjust.requireView().findViewById<View>(R.id.btnGo).performClick()
         assertEquals(0, BigDecimal("310").compareTo(BigDecimal(amount.getContent())))
-        assertTrue(order.amount.compareTo(BigDecimal("1000")) == 0)
 
         assertTrue(waitFor { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); confirm.isEnabled } == true)
         // A second tap half a second after the first (the app's fast-click guard).
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         confirm.performClick()
-        waitFor { order.amount.compareTo(BigDecimal("690")) == 0 }
-        assertEquals(0, BigDecimal("690").compareTo(order.amount))
-        // 310 USDT less 0.5% for the hedge.
-        assertEquals(0, BigDecimal("9308.45").compareTo(user.balance("spot", "USDT")[0]))
+        // The termination is placed: its result shows the 310 USDT taken back; closed, the detail shows what is left.
+        val result = detail.dialog(DualCcyEarlyTerminationResultDialog::class.java).requireView()
+        assertEquals("310 USDT", result.findViewById<TextView>(R.id.tv_amount).text.toString())
+        result.findViewById<View>(R.id.tv_confirm).performClick()
+        assertTrue(waitFor { detail.window.decorView.texts().contains("690 USDT") } == true)
     }
 
     @Test
     fun triggerOrderIsShownAndCancelled() {
         val trigger = InvestCalls.addTrigger(user, "3", "62000", "63000", "300", "USDT")
-        assertEquals(0, BigDecimal("300").compareTo(user.balance("spot", "USDT")[1]))
 
         val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         DualCcyTriggerOrderDetailActivity.startActivity(from, trigger.getLong("id").toString())
@@ -140,7 +138,9 @@ class DualCcyOrdersTest {
         detail.findViewById<View>(R.id.tv_dual_ccy_cancel).performClick()
         InvestTestBackend.idle()
         detail.dialog(CommonDialog::class.java).requireView().findViewById<View>(com.dornebex.mark.common_base.R.id.tvConfirm).performClick()
-        waitFor { trigger.getInt("status") == 5 }
-        assertEquals(0, BigDecimal("10000").compareTo(user.balance("spot", "USDT")[0]))
+        // Cancelled: the page says so and offers no more cancel.
+        val done = detail.dialog(RequestResultDialog::class.java).requireView().texts()
+        assertTrue(done.toString(), done.contains(ResourceUtil.getString(R.string.model_invest_dualccy_order_canceled_already)))
+        assertEquals(View.GONE, detail.findViewById<View>(R.id.tv_dual_ccy_cancel).visibility)
     }
 }

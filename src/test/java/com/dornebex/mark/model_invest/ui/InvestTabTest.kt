@@ -1,7 +1,8 @@
 package com.dornebex.mark.model_invest.ui
 
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
+import app.navigation.AppRouter
+import com.dornebex.mark.main.MainActivity
 import com.dornebex.mark.model_invest.R
 import com.dornebex.mark.model_invest.InvestTestBackend
 import com.dornebex.mark.model_invest.InvestTestBackend.waitFor
@@ -12,11 +13,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
- * The invest tab as the main screen shows it: a section per product category on sale (dual
- * currency, pawn, fixed, fund) with the category's products (the dual-currency list, the pawn
- * cards), and the user's holdings summary.
+ * The invest tab as the main screen's route opens it (/app/main on tab 1). Beyond its sections
+ * (StartTest), the dual-currency section's rows show their products' strike prices and the pawn
+ * section its card.
  */
 @RunWith(RobolectricTestRunner::class)
 class InvestTabTest {
@@ -28,23 +31,22 @@ class InvestTabTest {
     }
 
     @Test
-    fun categoriesAndTheirProductsAreShown() {
-        val main = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val tab = InvestFragment()
-        main.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
-        val root = tab.requireView()
+    fun dualCurrencyRowsAndPawnCardAreShown() {
+        AppRouter.openMainTab(1)
+        val main = Robolectric.buildActivity(MainActivity::class.java, waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }).setup()
+        val root = waitFor { main.get().currentFragment as? InvestFragment }!!.requireView()
         // The sections' pagers and lists make their rows when laid out.
         fun shown(): List<String> {
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
             root.layout(0, 0, 1080, 20000)
             return root.texts()
         }
-        assertTrue(waitFor { shown().any { it.contains("Dual Currency") } } == true)
         // The dual-currency rows show their products' strike prices (no product name).
         val strikes = listOf("58,000", "62,000", "64,000", "70,000", "72,000", "76,000")
         assertTrue(waitFor { shown().any { t -> strikes.any { t.contains("\$" + it) } } } == true)
         // The pawn card: BTC pledged for USDT.
-        val pawn = main.getString(R.string.pawn_dual_ccy_name, "BTC", "USDT")
+        val pawn = main.get().getString(R.string.pawn_dual_ccy_name, "BTC", "USDT")
         assertTrue(waitFor { shown().any { it == pawn } } == true)
+        main.pause().stop().destroy()
     }
 }

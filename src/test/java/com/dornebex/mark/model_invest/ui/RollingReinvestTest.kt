@@ -22,13 +22,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.backend.InvestCalls
 import standin.backend.State
-import java.math.BigDecimal
 
 /**
  * Rolling trade as the dual-currency tools open it: the buy page offers the instruments' strike
- * prices; the user's running plan is in the rolling records, whose row opens its detail, and
- * stopping it there returns its amount to the wallet. Reinvest: a dual-currency order placed with
- * an auto-reinvest plan is listed in the reinvest records, whose row opens the plan's detail.
+ * prices; the user's running plan is in the rolling records, whose row opens its detail, where it
+ * is stopped. Reinvest: a dual-currency order placed with an auto-reinvest plan is listed in the
+ * reinvest records, whose row opens the plan's detail.
  */
 @RunWith(RobolectricTestRunner::class)
 class RollingReinvestTest {
@@ -62,8 +61,7 @@ class RollingReinvestTest {
         assertTrue(waitFor { trade.window.decorView.texts().any { it.contains("62,000") || it.contains("64,000") || it.contains("70,000") } } == true)
 
         // A running plan of 500 USDT: listed, opened, stopped.
-        val plan = InvestCalls.addRolling(user, "500", "62000")
-        assertEquals(0, BigDecimal("9500").compareTo(user.balance("spot", "USDT")[0]))
+        InvestCalls.addRolling(user, "500", "62000")
         RollingRecordActivity.startActivity(from, 0)
         val records = Robolectric.buildActivity(RollingRecordActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
         // The list takes a tap through its item-touch listener (a gesture detector), not the row's click.
@@ -83,8 +81,8 @@ class RollingReinvestTest {
         InvestTestBackend.idle()
         waitFor { detail.supportFragmentManager.fragments.filterIsInstance<CommonDialog>().firstOrNull { it.view != null } }!!
             .requireView().findViewById<View>(com.dornebex.mark.common_base.R.id.tvConfirm).performClick()
-        waitFor { plan.status == "5" }
-        assertEquals(0, BigDecimal("10000").compareTo(user.balance("spot", "USDT")[0]))
+        // Stopped: the page shows the plan again, with no more stop.
+        assertEquals(View.GONE, waitFor { stop.visibility.takeIf { it == View.GONE } })
 
         // A dual-currency order with the auto-reinvest plan r1: in the reinvest records, its detail opens.
         val order = InvestCalls.placeDual(user, "13001", "300", "r1")

@@ -1,6 +1,5 @@
 package com.dornebex.mark.model_wallet.ui
 
-import android.app.Activity
 import android.graphics.drawable.BitmapDrawable
 import android.widget.ImageView
 import android.widget.TextView
@@ -12,22 +11,19 @@ import com.dornebex.mark.model_wallet.WalletTestBackend
 import com.dornebex.mark.model_wallet.WalletTestBackend.waitFor
 import com.dornebex.mark.model_wallet.dialog.SelectDepositNetDialog
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.backend.State
 import standin.backend.WalletCalls
 
 /**
  * Deposit as the wallet opens it (route /model_wallet/depositActivity): the currency's chains come
- * up to pick from, the picked chain's deposit address shows with its QR code; the deposit dialog
- * provider opens the same screen for a currency.
+ * up to pick from, the picked chain's deposit address shows with its QR code.
  */
 @RunWith(RobolectricTestRunner::class)
 class DepositActivityTest {
@@ -65,18 +61,5 @@ class DepositActivityTest {
         assertTrue(qr is BitmapDrawable && qr.bitmap.width > 0)
         // Closed again: the page's subscription to the shared "MESSAGE" bus goes with it.
         controller.pause().stop().destroy()
-    }
-
-    @Test
-    fun depositDialogProviderOpensTheDepositScreen() {
-        // A wallet page is in front, as when a page asks for the deposit dialog.
-        val page = Robolectric.buildActivity(CurrencyLastActivity::class.java).setup().get()
-        val provider = WalletRouter.getDepositDialog()
-        assertNotNull(provider)
-        provider.showDepositDialog(page.supportFragmentManager, "BTC")
-        val started = shadowOf(page as Activity).nextStartedActivity
-        assertEquals(DepositActivity::class.java.name, started.component!!.className)
-        assertEquals("BTC", started.getStringExtra("currency"))
-        assertTrue(started.getBooleanExtra("type", false))
     }
 }

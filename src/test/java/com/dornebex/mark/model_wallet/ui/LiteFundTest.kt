@@ -1,37 +1,34 @@
 package com.dornebex.mark.model_wallet.ui
 
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import app.ui.message.WalletRouter
-import app.wallet.cache.AssetsCache
+import androidx.recyclerview.widget.RecyclerView
+import com.dornebex.mark.model_trade.dialog.ChooseCurrencyDialog
 import com.dornebex.mark.model_wallet.R
 import com.dornebex.mark.model_wallet.WalletTestBackend
 import com.dornebex.mark.model_wallet.WalletTestBackend.tap
 import com.dornebex.mark.model_wallet.WalletTestBackend.waitFor
-import com.dornebex.mark.model_wallet.presenter.Deposit2Presenter
+import com.dornebex.mark.model_wallet.texts
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.backend.WalletCalls
 import java.math.BigDecimal
 
 /**
- * The lite fund page (opened by the main screen and the push links with an intent) and its ways
- * on to deposit: crypto, and wire first; the assets DAO provider that keeps the wallet's currencies
- * for the currency pickers.
+ * The lite fund page (opened by the main screen and the push links with an intent): it greets the
+ * user by name and leads on to deposit, crypto and wire. The deposit page's presenter fetches the
+ * wallet's currencies for its currency picker, kept by the assets DAO provider.
  */
 @RunWith(RobolectricTestRunner::class)
 class LiteFundTest {
-    private val app = RuntimeEnvironment.getApplication()
-
     @Before
     fun backend() {
         WalletTestBackend.start()
@@ -39,11 +36,14 @@ class LiteFundTest {
 
     @Test
     fun liteFundPageLeadsToCryptoAndWireDeposit() {
-        WalletTestBackend.signIn()
+        val user = WalletTestBackend.signIn()
+        WalletCalls.deposit(user, "USDT", BigDecimal("12"))
         val main = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         main.startActivity(Intent(main, LiteFundActivity::class.java))
         val fund = Robolectric.buildActivity(LiteFundActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        assertTrue(fund.findViewById<TextView>(R.id.tvDepositDesc).text.toString().startsWith("Deposit crypto desc"))
+        // The user's name as the app shows it: the mail address, masked.
+        val name = user.account.take(3) + "****@" + user.account.substringAfter('@')
+        assertEquals(fund.getString(R.string.deposit_crypto_desc, name), fund.findViewById<TextView>(R.id.tvDepositDesc).text.toString())
 
         // Crypto deposit: the deposit page, with no currency picked yet.
         tap(fund.findViewById(R.id.rlDeposit))
@@ -59,26 +59,15 @@ class LiteFundTest {
         assertEquals(3037, wire.getIntExtra("origin", -1))
         val controller = Robolectric.buildActivity(DepositActivity::class.java, wire).setup()
         val deposit = controller.get()
-        assertNotNull(waitFor { deposit.supportFragmentManager.fragments.filterIsInstance<DepositFragment>().firstOrNull() })
+        // Its currency picker offers the wallet's currencies, once the page has fetched them.
+        waitFor { deposit.presenter.getCurrencyChooseBeans().isNotEmpty() }
+        tap(deposit.findViewById(R.id.llCurrency))
+        val picker = waitFor { deposit.supportFragmentManager.fragments.filterIsInstance<ChooseCurrencyDialog>().firstOrNull { it.view != null } }!!
+        val list = picker.requireView().findViewById<RecyclerView>(R.id.recycler_choose_currency)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        assertTrue(list.texts().toString(), list.texts().containsAll(listOf("BTC", "USDT")))
         // Closed again: the page's subscription to the shared "MESSAGE" bus goes with it.
         controller.pause().stop().destroy()
-    }
-
-    @Test
-    fun assetsDaoProviderKeepsTheWalletsCurrencies() {
-        val user = WalletTestBackend.signIn()
-        WalletCalls.deposit(user, "USDT", BigDecimal("12"))
-        // The deposit page's presenter fetches the wallet's assets and hands them to the provider.
-        assertNotNull(WalletRouter.getAssetsDao())
-        val page = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        Deposit2Presenter(page, object : com.dornebex.mark.model_wallet.contract.Deposit2Contact.View {
-            override fun paddingCurrencyInfo(currency: String) {}
-            override fun supportLegal(isSupport: Boolean) {}
-            override fun showLoading() {}
-            override fun dismissLoading() {}
-            override fun showError(errorMsg: String?) {}
-        }).getWalletAsset()
-        val currencies = waitFor { AssetsCache.getCurrencyChooseList().map { it.currency }.takeIf { it.isNotEmpty() } }!!
-        assertTrue(currencies.toString(), currencies.containsAll(listOf("BTC", "USDT")))
     }
 }

@@ -3,10 +3,10 @@ package com.dornebex.mark.model_wallet.ui
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
+import app.navigation.AppRouter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.dornebex.mark.api_common.utils.NumberUtil
+import com.dornebex.mark.main.MainActivity
 import com.dornebex.mark.model_wallet.R
 import com.dornebex.mark.model_wallet.WalletTestBackend
 import com.dornebex.mark.model_wallet.WalletTestBackend.waitFor
@@ -19,17 +19,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standin.backend.BinanceCalls
 import standin.backend.State
 import standin.backend.WalletCalls
 import java.math.BigDecimal
-import java.math.RoundingMode
 
 /**
- * The wallet tab as the main screen shows it: pulled to refresh, it shows the total of the wallet
- * and the linked sub-accounts, each currency's balance, the sub-accounts as products, a search over
- * the balances, and opens a currency's page from its row.
+ * The wallet tab as the main screen's route opens it (/app/main on tab 3; its total: StartTest):
+ * pulled to refresh, it shows each currency's balance, the linked sub-accounts as products, a
+ * search over the balances, and opens a currency's page from its row.
  */
 @RunWith(RobolectricTestRunner::class)
 class WalletFragmentTest {
@@ -52,18 +51,14 @@ class WalletFragmentTest {
 
     @Test
     fun assetsTabShowsBalancesSubAccountsSearchAndCurrencyPage() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val wallet = WalletFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, wallet).commitNow()
+        AppRouter.openMainTab(3)
+        val main = Robolectric.buildActivity(MainActivity::class.java, waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }).setup()
+        val activity = main.get()
+        val wallet = waitFor { activity.currentFragment as? WalletFragment }!!
         // The user pulls the page down.
         val refresh = wallet.requireView().findViewById<SwipeRefreshLayout>(R.id.refreshLayout)
         val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
         (listener.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-
-        val total = BinanceCalls.SPOT.ticker("BTCUSDT").last.multiply(BigDecimal("0.5")).add(BigDecimal("1200"))
-        val totalText = "$" + NumberUtil.formatShowAmount(total.setScale(2, RoundingMode.DOWN).toPlainString(), precision = 2)
-        val totalView = wallet.requireView().findViewById<TextView>(R.id.tvTotalValue)
-        assertEquals(totalText, waitFor { totalView.text.toString().takeIf { it == totalText } })
 
         // The balances tab lists each currency; the service tab shows the OKX sub-account.
         val balances = wallet.childFragmentManager.fragments.filterIsInstance<WalletBalanceFragment>().single()
@@ -90,5 +85,6 @@ class WalletFragmentTest {
         assertEquals("BTC", next.getStringExtra("currency"))
         val page = Robolectric.buildActivity(CurrencyLastActivity::class.java, next).setup().get()
         assertEquals("0.5", waitFor { page.findViewById<TextView>(R.id.tvAmount).text.toString().takeIf { it == "0.5" } })
+        main.pause().stop().destroy()
     }
 }
