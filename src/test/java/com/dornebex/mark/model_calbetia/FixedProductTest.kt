@@ -66,12 +66,12 @@ class FixedProductTest {
         val amount = buy.findViewById<MarkEditText>(R.id.met_amount)
         val confirm = buy.findViewById<View>(R.id.purchase_confirm)
 
-        // 50 USDT: under the minimum of 100, refused on the screen.
+        // 50 USDT: under the minimum of 100, refused on the screen (its message names the minimum).
         amount.setContent("50")
         buy.findViewById<CheckBox>(R.id.cb_purchase_agreement).isChecked = true
         confirm.performClick()
         InvestTestBackend.idle()
-        assertEquals(View.VISIBLE, buy.findViewById<View>(R.id.layoutAmountError).visibility)
+        assertEquals(buy.getString(R.string.td_amount_err_min, "100.00 USDT"), buy.findViewById<TextView>(R.id.amount_error).text.toString())
         assertTrue(fixedOrders().isEmpty())
 
         amount.setContent("200")
@@ -122,6 +122,6 @@ class FixedProductTest {
         assertEquals(View.VISIBLE, waitFor { redeem.requireView().findViewById<View>(R.id.ll_td_redeem_result).visibility.takeIf { it == View.VISIBLE } })
         // Done: the detail shows the 100 USDT left.
         redeem.requireView().findViewById<View>(R.id.tv_td_redeem_done).performClick()
-        assertTrue(waitFor { detail.window.decorView.texts().let { it.contains("100 USDT") && !it.contains("200 USDT") } } == true)
+        waitFor { detail.window.decorView.texts().takeIf { it.contains("100 USDT") && !it.contains("200 USDT") } } ?: error("detail shows ${detail.window.decorView.texts()}")
     }
 }
