@@ -9,6 +9,7 @@ import app.invest.cache.ProductCategoryCache
 import app.invest.purchase.CategoryPresenter
 import app.invest.view.ProductCategoryView
 import app.resource.UrlBuilder
+import app.prefs.MarkDataStore
 import app.resource.ViewUtil
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dornebex.mark.api_common.model.ProductCategoryBean
@@ -44,6 +45,9 @@ object InvestTestBackend {
         val user = State.register("i${UUID.randomUUID().toString().take(8)}@example.com", "pw")
         UserPrefs.setCookie(State.signIn(user))
         UserPrefs.setLogin(true)
+        // A sign-in ends the guest state, as the app's own sign-ins do (an earlier test's app may have left it on:
+        // the app's preferences outlive a test).
+        MarkDataStore.setTemporaryGuest(false)
         user.credit("spot", "USDT", BigDecimal("10000"))
         user.credit("spot", "BTC", BigDecimal("1"))
         return user

@@ -4,9 +4,11 @@ import android.os.Looper
 import app.core.UserPrefs
 import app.prefs.MarkDataStore
 import app.resource.UrlBuilder
+import app.resource.ViewUtil
 import com.dornebex.mark.api_trade.OKBrokerUrlUtil
 import com.dornebex.mark.api_trade.ws.BNUrlUtil
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import standin.Backend
 import standin.backend.State
 
@@ -31,6 +33,11 @@ object TradeStandIn {
         val user = State.register("trader${State.nextId()}@example.com", "secret1")!!
         UserPrefs.setCookie(State.signIn(user))
         UserPrefs.setLogin(true)
+        // A sign-in ends the guest state, as the app's own sign-ins do (an earlier test's app may have left it on:
+        // the app's preferences outlive a test).
+        MarkDataStore.setTemporaryGuest(false)
+        // The app's global fast-click guard keeps the last click's time from an earlier test.
+        ReflectionHelpers.setStaticField(ViewUtil::class.java, "lastClickTime", 0L)
         return user
     }
 
