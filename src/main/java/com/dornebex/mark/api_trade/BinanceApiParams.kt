@@ -47,7 +47,6 @@ object BinanceApiParams {
         )
     }
 
-    // 获取合约账户各币种余额
     val getPerpApi by lazy {
         BinanceAPIBean(
                 methodType = "GET",

@@ -40,7 +40,7 @@ class BNTransferActivity : BaseVMActivity<BNTransferViewModel>() {
 
     val viewBinding: ActivityBnTransferBinding by ActivityViewBindingDelegate(ActivityBnTransferBinding::class.java)
 
-    // 快速到账选项是否打开; nothing on this screen opens it, so transfers go at the normal speed.
+    // Whether the fast-arrival option is on; nothing on this screen opens it, so transfers go at the normal speed.
     var openQuickenRL = false
 
     override fun provideViewBinding(): ViewBinding = viewBinding
@@ -208,7 +208,7 @@ class BNTransferActivity : BaseVMActivity<BNTransferViewModel>() {
         viewBinding.keyboard.setDoneEnable(enable)
     }
 
-    // 快速到账额度不够时提示
+    // Says when the amount does not cover a fast arrival.
     fun checkQuickenAmount() {
         mViewModel?.checkInputAmountForQuicken(viewBinding.metAmount.getContent()) {
             Applanga.r(viewBinding.tvFeeError, it)
@@ -216,7 +216,7 @@ class BNTransferActivity : BaseVMActivity<BNTransferViewModel>() {
         }
     }
 
-    // 计算快速到账费用: the amount less the fee, times the fast fee rate
+    // The fast-arrival fee: the amount less the fee, times the fast fee rate.
     fun setQuickenFee() {
         val config = mViewModel?.currCurrencyConfig?.value ?: return
         val amount = viewBinding.metAmount.getContent()
