@@ -38,6 +38,8 @@ public final class Backend {
         public final String path;
         public final Map<String, String> query = new HashMap<>();
         public final String body;
+        /** The body's bytes as sent (a file upload's content). */
+        public final byte[] bytes;
         public final RecordedRequest request;
 
         Call(RecordedRequest request) {
@@ -46,7 +48,8 @@ public final class Backend {
             String target = request.getPath() == null ? "/" : request.getPath();
             int q = target.indexOf('?');
             this.path = q < 0 ? target : target.substring(0, q);
-            this.body = request.getBody().readUtf8();
+            this.bytes = request.getBody().readByteArray();
+            this.body = new String(bytes, StandardCharsets.UTF_8);
             parse(q < 0 ? null : target.substring(q + 1), query);
             String type = request.getHeader("Content-Type");
             if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
@@ -77,6 +80,7 @@ public final class Backend {
     private static final List<Calls> AREAS = Arrays.asList(
             new standin.backend.AppCalls(),
             new KycBackend(),
+            new standin.backend.InvestorCalls(),
             new standin.backend.LoginCalls(),
             new standin.backend.TradeCalls(),
             new standin.backend.RfqCalls(),

@@ -182,6 +182,12 @@ public final class WalletCalls implements Backend.Calls {
             case "/wallet/client/anon/DwOption":
             case "/wallet/fiat-dw/anon/support-country":
                 return anon(path);
+            case "/wallet/client/anon/getKycLimit":
+                // The daily withdrawal limit (USD cents) of each KYC level; level 2 gets the usdLimit of userWithdrawLimit.
+                return Backend.ok(new JSONObject().put("kycAuthorities", new JSONArray()
+                        .put(new JSONObject().put("level", 1).put("withdrawLimit", "5000000"))
+                        .put(new JSONObject().put("level", 2).put("withdrawLimit", "100000000"))
+                        .put(new JSONObject().put("level", 3).put("withdrawLimit", "500000000"))));
             case "/app/v1/guest/anon/asset/tx_types":
                 return Backend.ok(new JSONArray()
                         .put(txType("2001", "Deposit", 1, 1)).put(txType("2002", "Withdraw", 2, 2))
