@@ -1,0 +1,58 @@
+package com.dornebex.mark.model_kyc.ui
+
+import android.view.View
+import com.dornebex.mark.model_kyc.KycTestBackend
+import com.dornebex.mark.model_kyc.KycTestBackend.opened
+import com.dornebex.mark.model_kyc.KycTestBackend.tap
+import com.dornebex.mark.model_kyc.KycTestBackend.waitFor
+import com.dornebex.mark.model_me.MeTabTest
+import com.dornebex.mark.model_me.fragment.MeFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The KYC hub as the me tab's KYC row opens it (/model_kyc/kycactivity): the level follows the
+ * user's level-2 submission: under review while the identity service has no document (no investor
+ * row yet), then levels 1 and 2 verified with the address (level 3) to verify; the levels'
+ * withdrawal limits are shown.
+ */
+@RunWith(RobolectricTestRunner::class)
+class KycHubTest {
+    @Before
+    fun backend() = KycTestBackend.start()
+
+    @After
+    fun signOut() = KycTestBackend.finish()
+
+    @Test
+    fun hubFollowsTheLevel2Submission() {
+        KycTestBackend.signIn()
+        // The level-2 screen took the passport's token; the scan has not reached the identity service.
+        val token = KycTestBackend.ixrerexToken("GBR")
+        val host = Robolectric.buildActivity(MeTabTest.MainHost::class.java).setup()
+        val me = MeFragment()
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, me).commitNow()
+
+        tap(me.requireView().findViewById(com.dornebex.mark.model_me.R.id.ll_me_kyc))
+        val hub = opened<KYCActivity>()
+        waitFor { hub.get().kyc2UnverifiedText.text.toString().takeIf { it == "Under review" } }
+        assertEquals(View.VISIBLE, hub.get().kyc1UnverifiedText.visibility)
+        assertEquals("Under review", hub.get().kyc1UnverifiedText.text.toString())
+        assertEquals(View.INVISIBLE, waitFor { hub.get().lv4Container.visibility.takeIf { it != View.VISIBLE } })
+        assertEquals("Kyc info lv2 desc: $1,000,000", waitFor { hub.get().kyc2DescText.text.toString().takeIf { it.contains("$") } })
+
+        KycTestBackend.passportScanned(token)
+        hub.pause().resume()
+        waitFor { hub.get().kyc3VerifyText.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, hub.get().kyc1VerifiedIcon.visibility)
+        assertEquals(View.VISIBLE, hub.get().kyc2VerifiedIcon.visibility)
+        assertEquals(View.GONE, hub.get().kyc2UnverifiedText.visibility)
+        hub.pause().stop().destroy()
+        host.pause().stop().destroy()
+    }
+}
