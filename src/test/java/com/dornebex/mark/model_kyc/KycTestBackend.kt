@@ -52,6 +52,13 @@ object KycTestBackend {
         return Robolectric.buildActivity(T::class.java, intent).setup()
     }
 
+    /** The screen that [from] started for a result (taken off both of the started lists). */
+    fun startedForResult(from: Activity): org.robolectric.shadows.ShadowActivity.IntentForResult {
+        val started = shadowOf(from).nextStartedActivityForResult
+        shadowOf(from).nextStartedActivity
+        return started
+    }
+
     fun tap(view: android.view.View) = WalletTestBackend.tap(view)
 
     fun <T> waitFor(value: () -> T?): T = WalletTestBackend.waitFor(value) ?: error("timed out")
