@@ -3,7 +3,6 @@ package com.dornebex.mark.model_kyc.ui
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
@@ -28,7 +27,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.backend.WalletCalls
-import java.io.File
 
 /**
  * The proof of address: from the hub's level-3 verify, the living country (the registration
@@ -59,7 +57,7 @@ class ProofOfAddressTest {
         val address = opened<KYC2AddressActivity>()
 
         tap(address.get().findViewById(com.dornebex.mark.model_kyc.R.id.layout_poa_choose_country))
-        choose(address.get(), 1015, "United Kingdom", "King")
+        choose(address.get(), 1015, "United Kingdom", "king")
         assertEquals("United Kingdom", address.get().tvLivingCountry.text.toString())
         assertEquals("GBR", address.get().presenter.addressCountry)
         fill(address.get(), "London", "10 Downing Street")
@@ -84,12 +82,12 @@ class ProofOfAddressTest {
         val hub = opened<KYCActivity>()
         waitFor { hub.get().presenter.tier2 }
         tap(hub.get().kyc2VerifyText)
-        choose(hub.get(), 10110, "United States", "Unit")
+        choose(hub.get(), 10110, "United States", "states")
         val address = opened<KYC2AddressActivity>()
         assertTrue(address.get().presenter.belongsKyc2)
 
         tap(address.get().findViewById(com.dornebex.mark.model_kyc.R.id.layout_poa_choose_country))
-        choose(address.get(), 1015, "United States", "Unit")
+        choose(address.get(), 1015, "United States", "states")
         fill(address.get(), "Springfield", "1 Main St")
         tap(address.get().uploadButton)
 
@@ -132,9 +130,7 @@ class ProofOfAddressTest {
         ways.requireView().findViewById<View>(com.dornebex.mark.model_kyc.R.id.tv_choose_pic_way_gallery).performClick()
         val pick = KycTestBackend.startedForResult(address)
         assertEquals(2003, pick.requestCode)
-        val proof = File(app.cacheDir, "utility-bill.jpg").apply {
-            outputStream().use { Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        }
+        val proof = KycTestBackend.picture("utility-bill.jpg")
         shadowOf(address).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(proof)))
         waitFor { address.picPreviewPanel.visibility == View.VISIBLE && address.uploadingPanel.visibility == View.GONE }
     }

@@ -1,0 +1,97 @@
+package com.dornebex.mark.model_kyc.ui.investor
+
+import android.widget.TextView
+import com.dornebex.frame.util.CryptoUtil
+import com.dornebex.mark.api_kyc.KycAppRouterCommon
+import com.dornebex.mark.common_base.twofa.TwoFaFragment
+import com.dornebex.mark.model_kyc.KycTestBackend
+import com.dornebex.mark.model_kyc.KycTestBackend.opened
+import com.dornebex.mark.model_kyc.KycTestBackend.tap
+import com.dornebex.mark.model_kyc.KycTestBackend.waitFor
+import com.dornebex.mark.model_kyc.R
+import com.dornebex.mark.model_kyc.ui.KYCActivity
+import com.dornebex.mark.widget.MarkEditText
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import standin.backend.InvestorCalls
+import standin.backend.State
+
+/**
+ * Submitting the application: from step 2 with the evidence the rule asks (a bank statement, the
+ * sources of wealth and funds), step 3's agreements, step 4's code sent to the user, then the
+ * result page shows it under review, as the hub's investor row opens it from then on. Step 2
+ * without any evidence goes no further.
+ */
+@RunWith(RobolectricTestRunner::class)
+class InvestorSubmitTest {
+    @Before
+    fun backend() = KycTestBackend.start()
+
+    @After
+    fun signOut() = KycTestBackend.finish()
+
+    @Test
+    fun applicationIsSubmittedWithTheCodeAndShownUnderReview() {
+        val user = KycTestBackend.signIn { KycTestBackend.addressPassed(it) }
+        evidenceSaved(user)
+        val (step2, _) = KycTestBackend.openStep2()
+        tap(step2.get().findViewById(R.id.tvNext))
+
+        val step3 = opened<InvestorVerifyStep3Activity>(step2.get())
+        val next3 = step3.get().findViewById<TextView>(R.id.tvNext)
+        assertFalse(next3.isEnabled)
+        tap(step3.get().findViewById(R.id.checkboxAll))
+        assertTrue(next3.isEnabled)
+        tap(next3)
+
+        val step4 = opened<InvestorVerifyStep4Activity>(step3.get())
+        val twoFa = step4.get().supportFragmentManager.fragments.filterIsInstance<TwoFaFragment>().single()
+        val code = twoFa.requireView().findViewById<MarkEditText>(com.dornebex.mark.R.id.editVCode)
+        tap(code.findViewById(com.dornebex.mark.R.id.tv_mark_edit_right))
+        code.setContent(waitFor { InvestorCalls.sentCode(user) })
+        tap(step4.get().findViewById(R.id.tvNext))
+
+        val result = opened<InvestorVerifyResultActivity>(step4.get())
+        waitFor { result.get().findViewById<TextView>(R.id.tvStatus).text.toString().takeIf { it == "Investor reviewing" } }
+        listOf(result, step4, step3, step2).forEach { it.pause().stop().destroy() }
+
+        KycAppRouterCommon.toKYCActivity(false)
+        val hub = opened<KYCActivity>()
+        waitFor { hub.get().kyc4VerifyText.text.toString().takeIf { it == "To check view" } }
+        tap(hub.get().kyc4VerifyText)
+        opened<InvestorVerifyResultActivity>(hub.get()).pause().stop().destroy()
+        hub.pause().stop().destroy()
+    }
+
+    @Test
+    fun stepTwoWithoutEvidenceGoesNoFurther() {
+        val user = KycTestBackend.signIn { KycTestBackend.addressPassed(it) }
+        KycTestBackend.applicationBegun(user)
+        val (step2, _) = KycTestBackend.openStep2()
+        tap(step2.get().findViewById(R.id.tvNext))
+
+        assertEquals("Please add type certificate: Investor verify file type bank bill", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(step2.get()).nextStartedActivity)
+        step2.pause().stop().destroy()
+    }
+
+    /** The application as the earlier visits of step 2 left it: a bank statement and the sources of wealth and funds. */
+    private fun evidenceSaved(user: State.User) {
+        val statement = KycTestBackend.uploaded(user, "statement.jpg", KycTestBackend.picture("statement.jpg").readBytes())
+        val wealth = CryptoUtil.base64EncodedString("Salary as an engineer")
+        val fund = CryptoUtil.base64EncodedString("Savings from my salary")
+        val saved = KycTestBackend.call(user, "ai/v1/action/save-ai", """{"action":1,"rule_id":1,"type":1,
+            "asset":{"non_crypto_asset":{"bank_statements":[{"name":"statement.jpg","url":"$statement"}]}},
+            "wealth_source":{"employment":"$wealth"},"fund_source":{"personal_savings":"$fund"}}""")
+        assertEquals(0, saved.getInt("code"))
+    }
+}
