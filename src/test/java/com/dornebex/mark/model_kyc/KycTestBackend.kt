@@ -98,10 +98,11 @@ object KycTestBackend {
         return step2 to fragment
     }
 
-    /** The screen that [from] started last, built and shown. */
+    /** The screen that [from] (or a route) starts next, once started (after the backend's answer), built and shown. */
     inline fun <reified T : Activity> opened(from: Activity? = null): ActivityController<T> {
-        val intent: Intent = if (from == null) shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        else shadowOf(from).nextStartedActivity
+        val intent: Intent = waitFor {
+            if (from == null) shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity else shadowOf(from).nextStartedActivity
+        }
         check(intent.component?.className == T::class.java.name) { "opened ${intent.component?.className}" }
         return Robolectric.buildActivity(T::class.java, intent).setup()
     }

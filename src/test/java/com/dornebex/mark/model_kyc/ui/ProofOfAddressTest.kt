@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dornebex.mark.R
 import com.dornebex.mark.api_kyc.KycAppRouterCommon
 import com.dornebex.mark.main.ChooseCountryActivity
-import com.dornebex.mark.model_kyc.ChoosePicWayDialog
 import com.dornebex.mark.model_kyc.KycTestBackend
 import com.dornebex.mark.model_kyc.KycTestBackend.opened
 import com.dornebex.mark.model_kyc.KycTestBackend.tap
@@ -126,8 +125,7 @@ class ProofOfAddressTest {
         address.findViewById<MarkEditText>(com.dornebex.mark.model_kyc.R.id.et_poa_specific_address).content = street
         tap(address.notUploadPanel)
         shadowOf(android.os.Looper.getMainLooper()).idle()
-        val ways = address.supportFragmentManager.findFragmentByTag("ChoosePicWayDialog") as ChoosePicWayDialog
-        ways.requireView().findViewById<View>(com.dornebex.mark.model_kyc.R.id.tv_choose_pic_way_gallery).performClick()
+        address.choosePicWayDialog.requireView().findViewById<View>(com.dornebex.mark.model_kyc.R.id.tv_choose_pic_way_gallery).performClick()
         val pick = KycTestBackend.startedForResult(address)
         assertEquals(2003, pick.requestCode)
         val proof = KycTestBackend.picture("utility-bill.jpg")
