@@ -29,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.backend.State
@@ -44,6 +45,7 @@ import java.math.BigDecimal
  * saved and come back.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class InvestorEvidenceTest {
     private val app = RuntimeEnvironment.getApplication()
 
@@ -180,11 +182,12 @@ class InvestorEvidenceTest {
         row(list, 0).findViewById<EditText>(R.id.edittext).setText(text)
     }
 
-    /** The row at [position] of a list, laid out. */
+    /** The row at [position] of a list, scrolled to and laid out (a row is as high as the list). */
     private fun row(list: RecyclerView, position: Int): View {
         shadowOf(android.os.Looper.getMainLooper()).idle()
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, list.measuredHeight)
+        list.scrollToPosition(position)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 }
