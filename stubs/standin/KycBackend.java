@@ -4,10 +4,10 @@
  * and the Drabelio initialize and result check, which it hands on to the Drabelio verification
  * service (DrabelioServer). For a signed-in user it keeps the KYC: the level-2 submission (country and
  * the identity SDK's session), the declaration (save-pep), the proof of address with its address
- * (save-kyc2 with level 2, save-kyc3 for level 3) and the back office's review of each. Level 2 passes
+ * (save-kyc2 with level 2, save-kyc3 for level 3) and the back office's review of the latter. Level 2 passes
  * when the identity service has the user's document (an Ixrerex upload for the token, a Drabelio
  * transaction that succeeded) and then gives the user's KYC country (State.User.kycCountry); a proof
- * of address waits for the back office's review (review); level 4 is the professional investor
+ * of address waits for the back office's review (reviewAddress); level 4 is the professional investor
  * (InvestorCalls). From that it answers the audit (level and tiers), the KYC country, whether a country
  * asks the declaration, and the risk assessment (none made: "-1"). It is the KYC area of the backend
  * stand-in (standin.Backend); the app reaches it through its host setting (UrlBuilder.baseUrl = KycBackend.start()). */
@@ -57,9 +57,9 @@ public final class KycBackend implements Backend.Calls {
         volatile JSONObject declaration;
         /** The addresses with their proof: given with level 2 (save-kyc2), for level 3 (save-kyc3). */
         volatile JSONObject address2, address3;
-        /** The back office's review of level 2 and 3: null while none, with its comment. */
-        volatile Boolean tier2Passed, tier3Passed;
-        volatile String tier2Comment = "", tier3Comment = "";
+        /** The back office's review of the proof of address: null while none, with its comment. */
+        volatile Boolean tier3Passed;
+        volatile String tier3Comment = "";
     }
 
     private static final Map<String, Kyc> KYC = new ConcurrentHashMap<>();
@@ -89,19 +89,11 @@ public final class KycBackend implements Backend.Calls {
         return InvestorCalls.authenticated(user) ? 4 : 3;
     }
 
-    /** The back office's decision on a user's level 2 or 3 (a failed one with its comment); level 2 passes for the submitted country. */
-    public static void review(State.User user, int tier, boolean passed, String comment) {
+    /** The back office's review of the user's proof of address (level 3): passed, or failed with its comment. */
+    public static void reviewAddress(State.User user, boolean passed, String comment) {
         Kyc kyc = record(user);
-        if (tier == 2) {
-            kyc.tier2Passed = passed;
-            kyc.tier2Comment = comment;
-            if (passed && kyc.country != null) {
-                user.kycCountry = kyc.country;
-            }
-        } else {
-            kyc.tier3Passed = passed;
-            kyc.tier3Comment = comment;
-        }
+        kyc.tier3Passed = passed;
+        kyc.tier3Comment = comment;
     }
 
     @Override
@@ -224,12 +216,11 @@ public final class KycBackend implements Backend.Calls {
         kyc.sdk = sdk;
         kyc.session = session;
         kyc.submitted = System.currentTimeMillis();
-        kyc.tier2Passed = null;
     }
 
     /** Level 2 passes once the identity service has the user's document for the session. */
     private static void passWithDocument(State.User user, Kyc kyc) throws JSONException {
-        if (user.kycCountry != null || kyc.session == null || kyc.tier2Passed != null) {
+        if (user.kycCountry != null || kyc.session == null) {
             return;
         }
         boolean passed = false;
@@ -261,8 +252,6 @@ public final class KycBackend implements Backend.Calls {
         JSONObject tier2;
         if (user.kycCountry != null) {
             tier2 = tier("K2_SUCCESS", 3, "", kyc.submitted);
-        } else if (Boolean.FALSE.equals(kyc.tier2Passed)) {
-            tier2 = tier("K2_HUMAN_FAILED", 4, kyc.tier2Comment, kyc.submitted);
         } else if (kyc.session != null) {
             tier2 = tier(kyc.sdk.equals("drabelio") ? "K2_DRABELIO_PENDING" : "K2_IXREREX_PENDING", 1, "", kyc.submitted);
         } else if (kyc.address2 != null) {

@@ -37,7 +37,7 @@ object KycTestBackend {
     /** A user whose identity (level 2) and address (level 3) passed. */
     fun addressPassed(user: State.User) {
         WalletCalls.kyc(user, "USA", "Alex Doe", "Springfield", "1 Main St")
-        KycBackend.review(user, 3, true, "")
+        KycBackend.reviewAddress(user, true, "")
     }
 
     /** The level-2 screen's Ixrerex token for a passport of the country, as Kyc2PrepareActivity asks it (IxrerexPresenter). */
