@@ -7,7 +7,8 @@
  * currency products and fund), its grid modules (the catalogue's categories), the index prices (the
  * BTC and ETH tickers of the exchange market, BinanceCalls.SPOT) and the newcomer task's steps, which
  * follow the user's state (KYC passed, money in the wallet, an investment made).
- * The pro home: its module list (the function icons) and its function icons, one per category of the catalogue. */
+ * The pro home: its module list (the function icons, the featured products of InvestCalls) and its function icons, one
+ * per category of the catalogue; the invest tab's VIP entry (location 1), whose page is on this backend's host. */
 package standin.backend;
 
 import org.json.JSONArray;
@@ -71,7 +72,7 @@ public final class HomeCalls implements Backend.Calls {
             case "/app/v1/guest/anon/index/module":
                 return Backend.ok(call.param("type_byte") != null ? proModules() : modules(call.param("type")));
             case "/app/v1/guest/anon/icons":
-                return Backend.ok(functionIcons());
+                return Backend.ok(functionIcons().put(vipIcon(call)));
             case "/app/v1/price/now":
                 if (call.user() == null) return Backend.error(401, "Please sign in");
                 return Backend.ok(indexPrices());
@@ -174,10 +175,19 @@ public final class HomeCalls implements Backend.Calls {
         return out;
     }
 
-    /** The pro home's modules (the module list asked with type_byte): the function icons (code 2). */
+    /** The pro home's modules (the module list asked with type_byte): the function icons (code 2), the featured products (code 10). */
     private static JSONArray proModules() throws JSONException {
         return new JSONArray()
-                .put(new JSONObject().put("id", "pm-2").put("code", "2").put("name", "Functions").put("desc", "").put("weight", "90").put("open", "1").put("login", false));
+                .put(new JSONObject().put("id", "pm-2").put("code", "2").put("name", "Functions").put("desc", "").put("weight", "90").put("open", "1").put("login", false))
+                .put(new JSONObject().put("id", "pm-10").put("code", "10").put("name", "Featured").put("desc", "").put("weight", "80").put("open", "1").put("login", false));
+    }
+
+    /** The invest tab's VIP entry (location 1, type 23, for a signed-in user): the VIP welcome page on the host asked. */
+    private static JSONObject vipIcon(Backend.Call call) throws JSONException {
+        String host = call.request.getRequestUrl().newBuilder("/").build().toString();
+        return new JSONObject().put("icon", new JSONObject().put("id", 123).put("title", "VIP").put("icon", "").put("location", 1).put("position", 1)
+                .put("type", 23).put("jump_type", 1).put("product_id", "").put("url", host + "pages/vip").put("login", true).put("classify", 0)
+                .put("ctime", 0).put("self_header", ""));
     }
 
     /** The pro home's function icons (location 0): one per product category of the catalogue but the dual sub-categories, in the catalogue's order. */

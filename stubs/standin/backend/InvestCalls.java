@@ -1,10 +1,19 @@
-/* Stand-in: the invest and earn calls of the app's backend (funds, dual currency, fixed, pawn, coupons), part of the backend stand-in (standin.Backend); answers from standin.backend.State.
+/* Stand-in: the invest and earn calls of the app's backend (funds, dual currency, fixed, pawn, coupons, featured products), part of the backend stand-in (standin.Backend); answers from standin.backend.State.
  * The products are this backend's catalogue (product categories, funds, dual-currency products,
  * rolling instruments, fixed products, pawn products, coupon templates). A purchase takes the amount
  * from the user's wallet (State account "spot", the wallet stand-in's) into the user's invest
  * holdings (State account "earn") and is kept as an order of that user; a redeem, an early
  * termination or a repay moves it back. Amounts below a product's minimum, above the wallet's
- * available part or off the product's step get the error answers that the app checks. */
+ * available part or off the product's step get the error answers that the app checks.
+ * A fund's redeem (a place call naming the fund's redeem activity) stays pending and holds its shares
+ * back until it is cancelled; a pending fund order is cancelled (fund/order/cancel), and the funds'
+ * upgraded agreement is taken once per user. Fund reservations are kept per user (none is made here).
+ * The featured products (category 14) have a fixed volume each; what the users bought of it is kept, so
+ * an amount over what remains is refused. Every order carries an agreement id: its PDF is made from the
+ * order's own figures (app/v1/file/agreement, loan-operation/v1/query/agreement-pdf-data) and may be
+ * mailed; the mails the backend sent (agreements, trading summaries with their file password) are kept
+ * per user. A premium account (State org type 1) is a VIP; the calendar's next DCA run comes from the
+ * user's DCA plans (WalletCalls.PLANS). */
 package standin.backend;
 
 import org.json.JSONArray;
@@ -87,7 +96,7 @@ public final class InvestCalls implements Backend.Calls {
                 "feature", "", "remark", "", "subs", new JSONArray());
     }
 
-    /** The product categories: the dual-currency list (2) and its BTC categories paid in coin (1) and USD (3), fixed (6), fund (16), pawn (34); auto-invest (31) is listed not on sale (status 1), so its plans are paid from the spot balance. */
+    /** The product categories: the dual-currency list (2) and its BTC categories paid in coin (1) and USD (3), fixed (6), fund (16), pawn (34), featured (14); auto-invest (31) is listed not on sale (status 1), so its plans are paid from the spot balance. */
     static JSONArray categories() throws JSONException {
         return new JSONArray()
                 .put(category("2", "Dual Currency", "Dual", 1, "BTC", "USDT", "0.01", "0.01"))
@@ -97,7 +106,8 @@ public final class InvestCalls implements Backend.Calls {
                 .put(category("34", "Crypto Pawn", "Pawn", 4, "USDT", "USDT", "100", "1"))
                 .put(category("6", "Fixed Income", "Fixed", 5, "USDT", "USDT", "100", "1"))
                 .put(category("16", "Funds", "Fund", 6, "USDT", "USDT", "10", "0.01"))
-                .put(category("31", "Auto-Invest", "DCA", 7, "BTC", "USDT", "1", "1").put("status", "1"));
+                .put(category("31", "Auto-Invest", "DCA", 7, "BTC", "USDT", "1", "1").put("status", "1"))
+                .put(category("14", "Featured", "Featured", 8, "USDT", "USDT", "100", "100"));
     }
 
     /** A dual-currency product: coin-paid (category 1, sells BTC high) or USD-paid (3, buys BTC low). */
@@ -157,7 +167,9 @@ public final class InvestCalls implements Backend.Calls {
                 "nex_equity_time", now + DAY, "trans_desc", "", "trans_rules", "", "open_close_desc", "", "open_act_desc", "",
                 "desc", "A money market fund in USDT.", "desc_url", "", "agreement", "", "plat_agreement", "", "fixed_url", "",
                 "jump_url", "", "est_profit", "0", "fee_rate", "0", "real_fee_rate", "0", "countdown", false, "vip_on", 0,
-                "is_new_fund", 0, "apy_list", new JSONArray(), "extend", activity, "redeem", activity);
+                "is_new_fund", 0, "apy_list", new JSONArray(), "extend", activity,
+                // Redeeming has its own activity (kind 2): a place call with its id is a redeem of shares.
+                "redeem", new JSONObject(activity.toString()).put("id", FUND_REDEEM_ACTIVITY).put("kind", 2));
     }
 
     // ---------------------------------------------------------------- money
@@ -208,7 +220,8 @@ public final class InvestCalls implements Backend.Calls {
                 || path.startsWith("/dcp/") || path.startsWith("/loan-operation/") || path.equals("/wallet/client/cashier/assets")
                 || path.startsWith("/app/v1/guest/anon/") || path.startsWith("/app/v1/lite/") || path.startsWith("/mark/v1/finance/")
                 || path.startsWith("/mark/v1/lite/") || path.startsWith("/app/v1/file/agreement") || path.equals("/app/v1/send-file/agreement")
-                || path.equals("/app/v1/act/reward-detail"))) {
+                || path.equals("/app/v1/act/reward-detail") || path.startsWith("/mark/v1/abs/") || path.equals("/app/v1/vip/products")
+                || path.equals("/app/v1/calendar/aip/next_execute_time"))) {
             return null;
         }
         MockResponse anon = anonymous(path, call);
@@ -230,6 +243,10 @@ public final class InvestCalls implements Backend.Calls {
         if (answer == null) answer = fixed(path, call, user);
         if (answer == null) answer = pawn(path, call, user);
         if (answer == null) answer = rolling(path, call, user);
+        if (answer == null) answer = featured(path, call, user);
+        if (answer == null) answer = reservations(path, call, user);
+        if (answer == null) answer = documents(path, call, user);
+        if (answer == null) answer = others(path, call, user);
         return answer;
     }
 
@@ -266,8 +283,16 @@ public final class InvestCalls implements Backend.Calls {
                 return Backend.ok(pawnPage(pawnProducts()));
             case "/fairy/v1/guest/anon/coin-pawn/product/3401":
                 return Backend.ok(pawnProduct("3401"));
+            case "/fairy/v1/star/guest/anon/product":
+                return Backend.ok(featuredProducts());
             default:
                 break;
+        }
+        if (path.startsWith("/fairy/v1/star/guest/anon/product/")) {
+            String[] parts = path.split("/");
+            JSONObject p = featuredProduct(parts[7]);
+            if (p == null) return Backend.error(13035001, "product not found");
+            return Backend.ok(parts.length > 8 && "remaining".equals(parts[8]) ? p.getString("remaining") : p);
         }
         if (path.startsWith("/fairy/v1/fund/guest/anon/product/")) {
             String[] parts = path.split("/");
@@ -296,10 +321,24 @@ public final class InvestCalls implements Backend.Calls {
 
     // ---------------------------------------------------------------- funds
 
+    /** The fund activity whose id a place call names to redeem shares (the product's "redeem"). */
+    static final String FUND_REDEEM_ACTIVITY = "16012";
+
+    /** The shares a user holds of a fund: the purchases less the redeems, cancelled orders (3) left out. */
     private static BigDecimal fundHolding(State.User user, String productId) {
         BigDecimal sum = BigDecimal.ZERO;
         for (Order o : orders(user, "fund")) {
-            if (o.productId.equals(productId) && !"3".equals(o.status)) sum = sum.add(o.amount);
+            if (!o.productId.equals(productId) || "3".equals(o.status)) continue;
+            sum = "redeem".equals(o.extra) ? sum.subtract(o.amount) : sum.add(o.amount);
+        }
+        return sum;
+    }
+
+    /** The shares of a fund that pending redeems (status 1) of the user hold back. */
+    private static BigDecimal fundRedeeming(State.User user, String productId) {
+        BigDecimal sum = BigDecimal.ZERO;
+        for (Order o : orders(user, "fund")) {
+            if (o.productId.equals(productId) && "redeem".equals(o.extra) && "1".equals(o.status)) sum = sum.add(o.amount);
         }
         return sum;
     }
@@ -310,16 +349,19 @@ public final class InvestCalls implements Backend.Calls {
         return obj("product_id", productId, "name", f.getString("name"), "currency", "USDT", "amount", held, "shares", held,
                 "can_redeem_shares", held, "cum_purchase", held, "cost", held, "cost_amount", held, "equity", "1.0000",
                 "cumulative_income", "0", "cumulative_income_rate", "0", "total_earnings", "0", "profits", "0", "earning_change", "0",
-                "un_confirmed_amount", "0", "un_confirmed_shares", "0", "un_confirmed_redeem_shares", "0", "usd_valuation", held,
+                "un_confirmed_amount", "0", "un_confirmed_shares", "0", "un_confirmed_redeem_shares", plain(fundRedeeming(user, productId)), "usd_valuation", held,
                 "fund_type", "1", "product_type", "1", "is_new_fund", "0", "jump_url", "", "user_id", user.uid,
                 "confirm_profit_time", "", "latest_confirm_time", "");
     }
 
+    /** A fund order as the records read it: direction 0 a purchase, 1 a redeem; a pending redeem (1) may be cancelled when the fund's redeem activity allows it. */
     private static JSONObject fundRecord(State.User user, Order o) throws JSONException {
+        boolean redeem = "redeem".equals(o.extra);
+        boolean cancellable = redeem && "1".equals(o.status) && "1".equals(o.product.getJSONObject("redeem").optString("redeem_cancel"));
         return obj("id", o.id, "order_id", o.id, "product_id", o.productId, "product_name", o.product.getString("name"),
                 "amount", plain(o.amount), "shares", plain(o.amount), "equity", "1.0000", "currency", o.currency,
-                "direction", "3".equals(o.extra) ? "2" : "1", "status", o.status, "create_time", o.created, "user_id", user.uid,
-                "fee", "0", "agreement_id", "", "risk_agreement_id", "", "can_cancel", false, "email", user.account, "phone", "");
+                "direction", redeem ? "1" : "0", "status", o.status, "create_time", o.created, "user_id", user.uid,
+                "fee", "0", "agreement_id", agreementId(o), "risk_agreement_id", "", "can_cancel", cancellable, "email", user.account, "phone", "");
     }
 
     private MockResponse fund(String path, Backend.Call call, State.User user) throws Exception {
@@ -346,6 +388,7 @@ public final class InvestCalls implements Backend.Calls {
                 JSONObject f = fund(body.optString("product_id"));
                 if (f == null) return Backend.error(13030001, "product not found");
                 BigDecimal amount = dec(body.optString("amount"));
+                if (FUND_REDEEM_ACTIVITY.equals(body.optString("activity_id"))) return fundRedeem(user, f, amount);
                 if (amount.compareTo(dec(f.getString("min_purchase"))) < 0 || !onStep(amount, f.getString("min_purchase"), f.getString("step"))) {
                     return Backend.error(13030002, "illegal amount");
                 }
@@ -373,23 +416,31 @@ public final class InvestCalls implements Backend.Calls {
             case "/fairy/v1/fund/v2/holding/volume": {
                 BigDecimal sum = BigDecimal.ZERO;
                 long last = 0;
+                List<String> seen = new ArrayList<>();
                 for (Order o : orders(user, "fund")) {
-                    sum = sum.add(o.amount);
+                    if (!seen.contains(o.productId)) {
+                        seen.add(o.productId);
+                        sum = sum.add(fundHolding(user, o.productId));
+                    }
                     last = Math.max(last, o.created);
                 }
                 return Backend.ok(obj("amount", plain(sum), "count", String.valueOf(orders(user, "fund").size()), "last_time", last, "near_time", last));
             }
             case "/fairy/v1/fund/trans/record": {
+                // The fund's records (the records page names it productId), a page as asked.
                 JSONArray list = new JSONArray();
+                String pid = call.param("product_id") != null ? call.param("product_id") : call.param("productId");
                 for (Order o : orders(user, "fund")) {
-                    String pid = call.param("product_id");
                     if (pid == null || pid.isEmpty() || pid.equals(o.productId)) list.put(fundRecord(user, o));
                 }
-                return Backend.json(obj("code", 0, "message", "SUCCESS", "data", list,
-                        "paging", obj("offset", 0, "page", 1, "limit", 100, "total", list.length())).toString());
+                return paged(list, call);
             }
             case "/fairy/v1/fund/trans/all-record":
                 return Backend.ok(new JSONArray());
+            case "/fairy/v1/fund/order/cancel":
+                return fundCancel(user, call.param("id"));
+            case "/fairy/v1/fund/upgrade_agreement":
+                return fundUpgradeAgreement(user, call);
             default:
                 return null;
         }
@@ -420,7 +471,7 @@ public final class InvestCalls implements Backend.Calls {
                 "used_coupon", !o.couponId.isEmpty(), "coupon_year_rate", "", "order_type", "1", "channel", "2", "cs", "",
                 "coin_rate", "", "err_code", 0, "genesis_amount", plain(o.amount), "index", "", "origin_holding", plain(o.qty),
                 "origin_real_profit", p.getString("real_profits"), "reduction", "0", "reward_image_url", "", "reward_jump_url", "",
-                "agreement_id", "", "risk_agreement_id", "", "template_type", "");
+                "agreement_id", agreementId(o), "risk_agreement_id", "", "template_type", "");
     }
 
     /** A dual-currency order of the user, paid from the wallet as the purchase screen places it. */
@@ -550,6 +601,25 @@ public final class InvestCalls implements Backend.Calls {
                     total = total.add(sum);
                     assets.put(obj("category_num", category, "amount", plain(sum), "share", plain(sum), "usd", plain(sum),
                             "holding_qty", plain(sum), "base_currency", "BTC", "purchased", true, "last_settle_at", "", "next_time", String.valueOf(next)));
+                }
+                // The fund (16) and featured (14) holdings, by the number of their holding orders.
+                for (String category : new String[]{"16", "14"}) {
+                    BigDecimal sum = BigDecimal.ZERO;
+                    int count = 0;
+                    for (Order o : orders(user, "16".equals(category) ? "fund" : "featured")) {
+                        if ("16".equals(category) ? !"redeem".equals(o.extra) && !"3".equals(o.status) : "1".equals(o.status) || "2".equals(o.status)) {
+                            count++;
+                        }
+                    }
+                    if ("16".equals(category)) {
+                        for (String id : new String[]{"1601"}) sum = sum.add(fundHolding(user, id));
+                    } else {
+                        for (Order o : orders(user, "featured")) if ("1".equals(o.status) || "2".equals(o.status)) sum = sum.add(usd(o.currency, o.amount));
+                    }
+                    if (count == 0 || sum.signum() <= 0) continue;
+                    total = total.add(sum);
+                    assets.put(obj("category_num", category, "amount", plain(sum), "share", plain(sum), "usd", plain(sum),
+                            "holding_qty", String.valueOf(count), "base_currency", "USDT", "purchased", true, "last_settle_at", "", "next_time", ""));
                 }
                 return Backend.ok(obj("assets", assets, "usd_total", plain(total), "purchased_any", assets.length() > 0));
             }
@@ -837,8 +907,17 @@ public final class InvestCalls implements Backend.Calls {
                 return "POST".equals(call.method) ? Backend.ok(true) : Backend.ok(new JSONArray());
             case "/app/v1/guest/anon/lite/home/exp/fixed/product":
                 return Backend.ok(obj("product_name", "Free trial fixed", "currency", "USDT", "annualized_rate", "0.10", "tenor", 3, "enable", true));
-            case "/mark/v1/abs/transfer-order-agreement/action/render":
-                return Backend.ok("<p>Transfer order agreement</p>");
+            case "/mark/v1/abs/transfer-order-agreement/action/render": {
+                // A fixed product's agreement (by its id), with the user's orders of that product.
+                JSONObject product = fixedProduct("6001");
+                JSONObject agreement = product.getJSONArray("agreements").getJSONObject(0);
+                if (!agreement.getString("id").equals(call.param("id"))) return Backend.error(13050006, "agreement not found");
+                StringBuilder html = new StringBuilder("<h3>" + agreement.getString("agreement") + "</h3><p>Investor: " + user.account + "</p>");
+                for (Order o : orders(user, "fixed")) {
+                    html.append("<p>Order ").append(o.id).append(": ").append(plain(o.qty)).append(' ').append(o.currency).append(" for 30 days at 8% a year.</p>");
+                }
+                return Backend.ok(html.toString());
+            }
             default:
                 if (path.startsWith("/app/v1/lite/fixed/exp/")) {
                     String id = path.substring("/app/v1/lite/fixed/exp/".length());
@@ -1115,5 +1194,395 @@ public final class InvestCalls implements Backend.Calls {
 
     static BigDecimal scale(BigDecimal d, int n) {
         return d.setScale(n, RoundingMode.DOWN);
+    }
+
+    // ---------------------------------------------------------------- fund prompts, featured, agreements, mails, VIP
+
+    /** The agreement id of an order: its PDF (app/v1/file/agreement/{id}) is made from the order's figures. */
+    static String agreementId(Order o) {
+        return "ag" + o.id;
+    }
+
+    private static Order orderByAgreement(State.User user, String agreementId) {
+        for (Order o : orders(user)) {
+            if (agreementId(o).equals(agreementId)) return o;
+        }
+        return null;
+    }
+
+    /** An amount's value in USD: the dollar coins at par, other currencies at the exchange market's last price. */
+    private static BigDecimal usd(String currency, BigDecimal amount) {
+        if (currency.startsWith("USD")) return amount;
+        ExchangeMarket.Ticker ticker = BinanceCalls.SPOT.ticker(currency + "USDT");
+        return ticker == null ? BigDecimal.ZERO : scale(amount.multiply(ticker.last), 2);
+    }
+
+    /** A list answer of the app's paging: "offset" counts pages of "limit" rows (ParamsUtil). */
+    private static MockResponse paged(JSONArray all, Backend.Call call) throws JSONException {
+        int offset = call.param("offset") == null ? 0 : Integer.parseInt(call.param("offset"));
+        int limit = call.param("limit") == null ? 100 : Math.max(1, Integer.parseInt(call.param("limit")));
+        JSONArray page = new JSONArray();
+        for (int i = offset * limit; i < Math.min(all.length(), (offset + 1) * limit); i++) page.put(all.get(i));
+        return Backend.json(obj("code", 0, "message", "SUCCESS", "data", page,
+                "paging", obj("offset", offset, "page", offset + 1, "limit", limit, "total", all.length())).toString());
+    }
+
+    /** Users who took the funds' upgraded agreement (its dialog's confirm). */
+    private static final java.util.Set<String> FUND_AGREEMENT_UPGRADED = ConcurrentHashMap.newKeySet();
+
+    /** GET: the upgraded agreement of each fund the user has orders of, and whether it was taken; POST: takes it. */
+    private static MockResponse fundUpgradeAgreement(State.User user, Backend.Call call) throws JSONException {
+        if ("POST".equals(call.method)) {
+            if (!"1".equals(call.param("is_upgrade_agreement"))) return Backend.error(13030008, "the agreement was not taken");
+            FUND_AGREEMENT_UPGRADED.add(user.uid);
+            return Backend.ok(null);
+        }
+        JSONArray list = new JSONArray();
+        List<String> seen = new ArrayList<>();
+        for (Order o : orders(user, "fund")) {
+            if (seen.contains(o.productId)) continue;
+            seen.add(o.productId);
+            String name = o.product.getString("name");
+            list.put(obj("fund_name", name, "product_id", Integer.parseInt(o.productId), "agreement_content",
+                    "**" + name + "**: from now on a redemption is confirmed on the next working day and may be cancelled until then."));
+        }
+        return Backend.ok(obj("agreement_list", list, "is_upgrade_agreement", FUND_AGREEMENT_UPGRADED.contains(user.uid) ? "1" : "0"));
+    }
+
+    /** A redeem of fund shares: pending (1) until confirmed, holding its shares back meanwhile. */
+    private static MockResponse fundRedeem(State.User user, JSONObject f, BigDecimal shares) throws JSONException {
+        if (shares.signum() <= 0 || shares.compareTo(fundHolding(user, f.getString("id"))) > 0) {
+            return Backend.error(13030005, "more shares than the holding");
+        }
+        Order o = new Order("fund", f);
+        o.productId = f.getString("id");
+        o.currency = f.getString("currency");
+        o.amount = shares;
+        o.qty = shares;
+        o.category = "16";
+        o.extra = "redeem";
+        orders(user).add(0, o);
+        return Backend.ok(fundRecord(user, o));
+    }
+
+    /** Cancels a pending fund order: a redeem's shares are held again, a purchase's amount goes back to the wallet. */
+    private static MockResponse fundCancel(State.User user, String id) throws JSONException {
+        Order o = order(user, id);
+        if (o == null || !"fund".equals(o.kind)) return Backend.error(13030006, "order not found");
+        boolean redeem = "redeem".equals(o.extra);
+        if (!"1".equals(o.status) || redeem && !fundRecord(user, o).getBoolean("can_cancel")) {
+            return Backend.error(13030007, "the order can no longer be cancelled");
+        }
+        if (!redeem) payBack(user, o.currency, o.amount, BigDecimal.ZERO);
+        o.status = "3";
+        return Backend.ok(null);
+    }
+
+    /** user id -> the fund reservations (as CreateReservationBean reads them); status 0/1 waiting, 2 executed, 3 cancelled. */
+    private static final Map<String, List<JSONObject>> RESERVATIONS = new ConcurrentHashMap<>();
+
+    private static List<JSONObject> reservationsOf(State.User user, String status) throws JSONException {
+        List<String> statuses = status == null || status.isEmpty() ? null : java.util.Arrays.asList(status.split(","));
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject r : RESERVATIONS.computeIfAbsent(user.uid, u -> new CopyOnWriteArrayList<>())) {
+            if (statuses == null || statuses.contains(r.getString("status"))) out.add(r);
+        }
+        return out;
+    }
+
+    private MockResponse reservations(String path, Backend.Call call, State.User user) throws Exception {
+        switch (path) {
+            case "/fairy/v1/reservation": {
+                if (!"GET".equals(call.method)) return null;
+                List<JSONObject> all = reservationsOf(user, call.param("status"));
+                int page = call.param("page") == null ? 1 : Integer.parseInt(call.param("page"));
+                int size = call.param("page_size") == null ? 20 : Math.max(1, Integer.parseInt(call.param("page_size")));
+                JSONArray content = new JSONArray();
+                for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) content.put(all.get(i));
+                int pages = (all.size() + size - 1) / size;
+                return Backend.ok(obj("content", content, "empty", content.length() == 0, "first", page == 1, "last", page >= pages,
+                        "number", page - 1, "number_of_elements", content.length(), "size", size, "total_elements", all.size(), "total_pages", pages));
+            }
+            case "/fairy/v1/reservation/count":
+                return Backend.ok(obj("count", reservationsOf(user, call.param("status")).size()));
+            case "/fairy/v1/reservation/cancel": {
+                for (JSONObject r : reservationsOf(user, "0,1")) {
+                    if (r.getString("record_id").equals(call.param("record_id"))) {
+                        r.put("status", "3").put("updated_at", String.valueOf(System.currentTimeMillis()))
+                                .put("flexible_redeem_success", "true".equals(call.param("withdraw")));
+                        return Backend.ok(r);
+                    }
+                }
+                return Backend.error(13036001, "no waiting reservation of that id");
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** What has been sold of each featured product (product id -> amount), across the users. */
+    private static final Map<String, BigDecimal> FEATURED_SOLD = new ConcurrentHashMap<>();
+
+    /** The featured products (category 14): 7-day shark fins in USDT and in BTC, each a fixed volume; on sale (1) until it is sold out (2). */
+    static JSONObject featuredProduct(String id) throws JSONException {
+        String[] f;
+        if ("1401".equals(id)) f = new String[]{"USDT Shark Fin 7D", "USDT", "100", "100", "5000", "0.02", "0.12"};
+        else if ("1402".equals(id)) f = new String[]{"BTC Shark Fin 7D", "BTC", "0.01", "0.01", "1", "0.01", "0.08"};
+        else return null;
+        long now = System.currentTimeMillis();
+        BigDecimal remaining = dec(f[4]).subtract(FEATURED_SOLD.getOrDefault(id, BigDecimal.ZERO));
+        return obj("id", id, "name", f[0], "desc", f[0] + ": a yield between " + f[5] + " and " + f[6] + " a year, by the BTC price at settlement.",
+                "currency", f[1], "days", "7", "min_purchase", f[2], "max_purchase", "0", "step", f[3], "min_profit", f[5], "max_profit", f[6],
+                "product_tag", "1", "init_volume", f[4], "remaining", plain(remaining), "status", remaining.signum() > 0 ? "1" : "2",
+                "display_process", true, "start_time", now - DAY, "end_time", now + 3 * DAY, "profit_time", now + DAY, "settle_time", now + 8 * DAY,
+                "incoming_rules", "The yield is fixed at settlement by the BTC price against the product's range.", "is_subscribe", "0",
+                "agreement", "", "calendar_event_id", "", "currency_group", f[1], "currency_group_list", new JSONArray().put("USDT").put("BTC"),
+                "article_id", "", "sold_out_desc", "The product's whole volume is subscribed.", "img_url", "");
+    }
+
+    static JSONArray featuredProducts() throws JSONException {
+        return new JSONArray().put(featuredProduct("1401")).put(featuredProduct("1402"));
+    }
+
+    /** A featured order as FeaturedOrderItemBean reads it; status 1 paid (held until settlement). */
+    private static JSONObject featuredOrder(State.User user, Order o) throws JSONException {
+        JSONObject p = o.product;
+        return obj("order_id", o.id, "product_id", o.productId, "product_name", p.getString("name"), "product_tag", p.getString("product_tag"),
+                "amount", plain(o.amount), "currency", o.currency, "days", p.getString("days"), "min_profit", p.getString("min_profit"),
+                "max_profit", p.getString("max_profit"), "status", o.status, "type", "1", "create_time", o.created,
+                "profit_time", p.getLong("profit_time"), "settle_time", p.getLong("settle_time"), "settle_amount", "", "settle_currency", o.currency,
+                "settle_info", "", "real_profit", "", "real_year_profit", "", "coupon_id", o.couponId, "coupon_rate", "", "coupon_year", "",
+                "agreement_id", agreementId(o), "risk_agreement_id", "", "user_id", user.uid, "email", user.account, "phone", "");
+    }
+
+    private MockResponse featured(String path, Backend.Call call, State.User user) throws Exception {
+        switch (path) {
+            case "/fairy/v1/star/place": {
+                // The amount: on the product's steps, within what remains of it and within the wallet's balance.
+                JSONObject body = call.json();
+                JSONObject p = featuredProduct(body.optString("pid"));
+                if (p == null || !"1".equals(p.getString("status"))) return Backend.error(13035001, "the product is not on sale");
+                BigDecimal amount = dec(body.optString("amount"));
+                if (!onStep(amount, p.getString("min_purchase"), p.getString("step"))) return Backend.error(13035002, "illegal amount");
+                synchronized (FEATURED_SOLD) {
+                    if (amount.compareTo(dec(featuredProduct(p.getString("id")).getString("remaining"))) > 0) {
+                        return Backend.error(13035003, "the amount is over what remains of the product");
+                    }
+                    if (!pay(user, p.getString("currency"), amount)) return Backend.error(13030003, "insufficient balance");
+                    FEATURED_SOLD.merge(p.getString("id"), amount, BigDecimal::add);
+                }
+                Order o = new Order("featured", p);
+                o.productId = p.getString("id");
+                o.category = "14";
+                o.currency = p.getString("currency");
+                o.amount = amount;
+                o.qty = amount;
+                o.couponId = body.optString("coupon_id");
+                orders(user).add(0, o);
+                return Backend.ok(featuredOrder(user, o));
+            }
+            case "/fairy/v1/star/order": {
+                // By status ("" all, "1,2" holding, "3" settled), a page as asked.
+                String status = call.param("status");
+                JSONArray list = new JSONArray();
+                for (Order o : orders(user, "featured")) {
+                    if (status == null || status.isEmpty() || java.util.Arrays.asList(status.split(",")).contains(o.status)) list.put(featuredOrder(user, o));
+                }
+                return paged(list, call);
+            }
+            case "/fairy/v1/star/volume": {
+                BigDecimal sum = BigDecimal.ZERO;
+                int count = 0;
+                long last = 0, near = 0;
+                for (Order o : orders(user, "featured")) {
+                    last = Math.max(last, o.created);
+                    if (!"1".equals(o.status) && !"2".equals(o.status)) continue;
+                    count++;
+                    sum = sum.add(usd(o.currency, o.amount));
+                    long settle = o.product.getLong("settle_time");
+                    near = near == 0 ? settle : Math.min(near, settle);
+                }
+                return Backend.ok(obj("amount", plain(sum), "count", String.valueOf(count), "last_time", last, "near_time", near));
+            }
+            default:
+                if (path.startsWith("/fairy/v1/star/order/")) {
+                    Order o = order(user, path.substring("/fairy/v1/star/order/".length()));
+                    return o == null || !"featured".equals(o.kind) ? Backend.error(13035004, "order not found") : Backend.ok(featuredOrder(user, o));
+                }
+                return null;
+        }
+    }
+
+    /** user id -> the mails the backend sent the user, newest first: to, subject and what they carried. */
+    private static final Map<String, List<JSONObject>> MAILS = new ConcurrentHashMap<>();
+
+    /** The mails the backend sent a user (an agreement's PDF, a trade summary), newest first. */
+    public static List<JSONObject> mails(State.User user) {
+        return MAILS.computeIfAbsent(user.uid, u -> new CopyOnWriteArrayList<>());
+    }
+
+    private static boolean isMail(String address) {
+        return address != null && address.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");
+    }
+
+    /** The agreement of an order as a PDF: the order's own figures. */
+    private static byte[] agreementPdf(State.User user, Order o) throws JSONException {
+        JSONObject p = o.product;
+        String name = p.optString("name", p.optString("showName", o.productId));
+        List<String> lines = new ArrayList<>();
+        lines.add("Agreement " + agreementId(o) + " of order " + o.id);
+        lines.add("Investor: " + user.account + " (user " + user.uid + ")");
+        lines.add("Product: " + name);
+        lines.add("Amount: " + plain(o.qty) + " " + o.currency);
+        lines.add("Placed: " + utc("yyyy-MM-dd HH:mm 'UTC'", o.created));
+        switch (o.kind) {
+            case "dual":
+                lines.add("Linked price: " + p.getString("striking_price") + " USDT");
+                lines.add("Annual yield: " + p.getString("real_profits"));
+                lines.add("Settles: " + utc("yyyy-MM-dd", p.getLong("finish_time")));
+                break;
+            case "fixed":
+                lines.add("Annual rate: " + p.getString("ror") + " for " + p.getString("tenor") + " days");
+                lines.add("Principal and interest at settlement: " + plain(dec(e8dec(fixedOrderJson(o, false).getString("estimate_settle_amount")))) + " " + o.currency);
+                break;
+            case "featured":
+                lines.add("Annual yield between " + p.getString("min_profit") + " and " + p.getString("max_profit") + " for " + p.getString("days") + " days");
+                break;
+            default:
+                lines.add("Shares: " + plain(o.qty) + " at a NAV of 1.0000");
+                break;
+        }
+        return pdf(name + " agreement", lines);
+    }
+
+    private static String utc(String pattern, long time) {
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat(pattern, java.util.Locale.US);
+        format.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        return format.format(new java.util.Date(time));
+    }
+
+    private static String e8dec(String units) {
+        return dec(units).divide(E8, 8, RoundingMode.DOWN).toPlainString();
+    }
+
+    /** A one-page PDF (1.4, Helvetica, uncompressed) with a title and lines of text. */
+    static byte[] pdf(String title, List<String> lines) {
+        StringBuilder text = new StringBuilder("BT /F1 16 Tf 50 780 Td (").append(pdfText(title)).append(") Tj /F1 11 Tf");
+        for (String line : lines) text.append(" 0 -22 Td (").append(pdfText(line)).append(") Tj");
+        String content = text.append(" ET").toString();
+        String[] objects = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+                "<< /Length " + content.length() + " >>\nstream\n" + content + "\nendstream"};
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        int[] offsets = new int[objects.length];
+        for (int i = 0; i < objects.length; i++) {
+            offsets[i] = out.length();
+            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = out.length();
+        out.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int offset : offsets) out.append(String.format("%010d 00000 n \n", offset));
+        out.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return out.toString().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+    }
+
+    /** Text for a PDF string: ASCII only, its delimiters escaped. */
+    private static String pdfText(String s) {
+        StringBuilder out = new StringBuilder();
+        for (char c : s.toCharArray()) {
+            if (c == '(' || c == ')' || c == '\\') out.append('\\').append(c);
+            else out.append(c >= 32 && c < 127 ? c : '?');
+        }
+        return out.toString();
+    }
+
+    private static MockResponse pdfAnswer(byte[] pdf) {
+        return new MockResponse().setHeader("Content-Type", "application/pdf").setBody(new okio.Buffer().write(pdf));
+    }
+
+    /** The orders' agreements: their PDFs, sent by mail on request; the fixed orders' agreement list. */
+    private MockResponse documents(String path, Backend.Call call, State.User user) throws Exception {
+        if (path.startsWith("/app/v1/file/agreement/")) {
+            Order o = orderByAgreement(user, path.substring("/app/v1/file/agreement/".length()));
+            return o == null ? Backend.error(13090001, "agreement not found") : pdfAnswer(agreementPdf(user, o));
+        }
+        switch (path) {
+            case "/app/v1/send-file/agreement": {
+                Order o = orderByAgreement(user, call.param("agreement_id"));
+                if (o == null) return Backend.error(13090001, "agreement not found");
+                if (!isMail(call.param("email"))) return Backend.error(13090002, "invalid e-mail address");
+                mails(user).add(0, obj("to", call.param("email"), "subject", "Agreement of order " + o.id, "attachment", agreementId(o) + ".pdf",
+                        "time", System.currentTimeMillis()));
+                return Backend.ok(null);
+            }
+            case "/loan-operation/v1/query/agreement-pdf": {
+                Order o = order(user, call.param("order_id"));
+                if (o == null || !"fixed".equals(o.kind)) return Backend.error(13050002, "order not found");
+                JSONArray product = new JSONArray().put(obj("agreement_type", "1", "name", o.product.getJSONArray("agreements").getJSONObject(0).getString("agreement"),
+                        "number", o.id, "pdf_record_id", agreementId(o), "pdf_url", ""));
+                return Backend.ok(obj("product_agreements", product, "risk_agreements", new JSONArray()));
+            }
+            case "/loan-operation/v1/query/agreement-pdf-data": {
+                Order o = orderByAgreement(user, call.param("pdf_record_id"));
+                return o == null ? Backend.error(13090001, "agreement not found") : pdfAnswer(agreementPdf(user, o));
+            }
+            default:
+                return null;
+        }
+    }
+
+    private MockResponse others(String path, Backend.Call call, State.User user) throws Exception {
+        switch (path) {
+            case "/fairy/v1/statistical/trade/order": {
+                // The trading summary of the period, sent by mail as a file under a password; the answer names the password.
+                String email = call.param("email");
+                if (!isMail(email)) return Backend.error(13090002, "invalid e-mail address");
+                String password = Long.toString(Math.abs(new java.security.SecureRandom().nextLong()), 36).substring(0, 8);
+                mails(user).add(0, obj("to", email, "subject", "Trading summary", "start_at", call.param("start_at"), "end_at", call.param("end_at"),
+                        "type", call.param("type"), "payment_currency", call.param("payment_currency"),
+                        "purchase_currency", call.param("purchase_currency"), "password", password, "time", System.currentTimeMillis()));
+                return Backend.ok(obj("password", password));
+            }
+            case "/app/v1/vip/products": {
+                // A premium account (org type 1) is a VIP, greeted by its nickname or account.
+                String nickname = MeCalls.profile(user).nickname;
+                boolean vip = "1".equals(user.orgType);
+                return Backend.ok(obj("is_vip", vip, "name", nickname.isEmpty() ? user.account : nickname, "gender", "",
+                        "spt_name", vip ? "VIP service" : "", "spt_icon", "", "is_detail", false));
+            }
+            case "/app/v1/calendar/aip/next_execute_time": {
+                // The first run at or after ts of the user's running DCA plans (status 0 to 2), by each plan's period.
+                long ts = dec(call.param("ts")).longValue();
+                long next = 0;
+                for (JSONObject plan : WalletCalls.PLANS.getOrDefault(user.uid, new ArrayList<>())) {
+                    if (plan.getInt("status") > 2) continue;
+                    long at = dec(plan.optString("next_execute_at")).longValue();
+                    long step = DAY * Math.max(1, plan.optInt("delay_value", 1)) * ("WEEK".equals(plan.optString("delay_unit")) ? 7 : 1);
+                    if (at <= 0) continue;
+                    if (at < ts) at += ((ts - at + step - 1) / step) * step;
+                    next = next == 0 ? at : Math.min(next, at);
+                }
+                return Backend.ok(next == 0 ? null : obj("next_execute_at", next));
+            }
+            case "/mark/v1/finance/user/coupons/order": {
+                // The coupons of a dual-currency order: the one it used; none issued or achieved by it here.
+                Order o = order(user, call.param("order_id"));
+                if (o == null || !"dual".equals(o.kind)) return Backend.error(13032001, "order not found");
+                JSONArray used = new JSONArray();
+                JSONObject c = o.couponId.isEmpty() ? null : COUPONS.computeIfAbsent(user.uid, u -> new ConcurrentHashMap<>()).get(o.couponId);
+                if (c != null) {
+                    used.put(obj("id", c.getString("id"), "record_id", c.getString("id"), "coupon_tem_id", "t1", "name", "+2% APY",
+                            "year_rate", "0.02", "template_type", "0", "status", String.valueOf(c.getInt("status")), "used", "1",
+                            "effective_date", String.valueOf(c.getLong("created")), "deadline", String.valueOf(c.getLong("deadline")),
+                            "days", "30", "expiry_day", "30", "source", "", "extra", ""));
+                }
+                return Backend.ok(obj("order_id", o.id, "used", used, "issue", new JSONArray(), "achieve", new JSONArray()));
+            }
+            default:
+                return null;
+        }
     }
 }

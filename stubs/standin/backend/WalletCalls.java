@@ -169,6 +169,8 @@ public final class WalletCalls implements Backend.Calls {
     @Override
     public MockResponse answer(Backend.Call call) throws Exception {
         String path = call.path.replaceAll("/+", "/");
+        MockResponse flexibleOrGiftCard = flexible(path, call);
+        if (flexibleOrGiftCard != null) return flexibleOrGiftCard;
         if (!path.startsWith("/wallet/") && !path.startsWith("/assets-cgi/") && !path.equals("/trader/v2/on-way/balance")
                 && !path.equals("/cap/v1/action/send_captcha") && !path.equals("/app/v1/withdraw/check")
                 && !path.equals("/uc/v1/withdraw-address") && !path.equals("/fairy/v1/aip/plan")
@@ -462,6 +464,7 @@ public final class WalletCalls implements Backend.Calls {
     /** The products of the asset summaries: the wallet and the linked sub-accounts, with their State accounts. */
     private static final String[][] PRODUCTS = {
             {"balance", "Balance", WALLET},
+            {"current", "Flexible savings", WalletCalls.FLEXIBLE},
             {"okx", "OKX account", "okx-funding", "okx-trading"},
             {"bn_spot", "Binance account", "bn-spot"},
             {"bn_ucoin", "Binance USDⓈ-M account", "bn-futures"},
@@ -494,7 +497,7 @@ public final class WalletCalls implements Backend.Calls {
         BigDecimal total = BigDecimal.ZERO;
         int order = 0;
         for (String[] product : PRODUCTS) {
-            if (product.length > 2 && !product[0].equals("balance") && !user.balances.containsKey(product[2])) {
+            if (product.length > 2 && !product[0].equals("balance") && !product[0].equals("current") && !user.balances.containsKey(product[2])) {
                 continue;
             }
             BigDecimal usd = productUsd(user, product);
@@ -851,6 +854,128 @@ public final class WalletCalls implements Backend.Calls {
                     }
                 }
                 return Backend.error(-10301, "No such bank account");
+            }
+            default:
+                return null;
+        }
+    }
+
+    // ---------------------------------------------------------------- flexible savings and gift cards
+
+    /** The user's flexible savings in State, per currency (the "current" product of the wallet). */
+    public static final String FLEXIBLE = "flexible";
+    /** The flexible savings' catalogue: currency and yearly rate. */
+    private static final String[][] FLEXIBLE_PRODUCTS = {{"USDT", "0.05"}, {"USDC", "0.045"}, {"BTC", "0.012"}, {"ETH", "0.02"}};
+    /** user id -> the currencies whose wallet balance goes to flexible savings by itself (auto-deposit). */
+    private static final Map<String, java.util.Set<String>> AUTO_DEPOSIT = new ConcurrentHashMap<>();
+    /** user id -> the gift cards the user received (as GiftCardBean reads them); status LOCK until activated. */
+    private static final Map<String, List<JSONObject>> GIFT_CARDS = new ConcurrentHashMap<>();
+
+    public static java.util.Set<String> autoDeposit(State.User user) {
+        return AUTO_DEPOSIT.computeIfAbsent(user.uid, u -> ConcurrentHashMap.newKeySet());
+    }
+
+    /** A gift card another user sent to this one, waiting to be activated (LOCK). */
+    public static JSONObject receiveGiftCard(State.User user, String currency, BigDecimal amount, String fromUid) throws JSONException {
+        String now = String.valueOf(System.currentTimeMillis());
+        String no = String.valueOf(State.nextId());
+        JSONObject card = new JSONObject().put("gc_no", "GC" + no).put("record_no", no).put("status", "LOCK").put("type", "1")
+                .put("currency", currency).put("amount", plain(amount)).put("from_user_id", fromUid).put("to_user_id", user.uid)
+                .put("to_account", user.account).put("create_time", now).put("grab_time", now).put("receive_time", now).put("update_time", now)
+                .put("expire_time", String.valueOf(System.currentTimeMillis() + 30L * 86_400_000L)).put("pg_serial_number", "")
+                .put("payback_pg_serial_number", "").put("theme_info", new JSONArray());
+        GIFT_CARDS.computeIfAbsent(user.uid, u -> new CopyOnWriteArrayList<>()).add(0, card);
+        return card;
+    }
+
+    /** The flexible savings, their auto-deposit setting and agreements, and the gift-card record; null for other calls. */
+    private static MockResponse flexible(String path, Backend.Call call) throws Exception {
+        if (!path.startsWith("/flexible/api/") && !path.equals("/loan-operation/v1/agreements")
+                && !path.equals("/act/gift-card/customer-receive-gc-record")) {
+            return null;
+        }
+        State.User user = call.user();
+        if (user == null) {
+            return Backend.error(401, "please sign in");
+        }
+        switch (path) {
+            case "/flexible/api/v2/wallet/valid/currencies": {
+                JSONArray list = new JSONArray();
+                for (String[] p : FLEXIBLE_PRODUCTS) list.put(p[0]);
+                return Backend.ok(list);
+            }
+            case "/flexible/api/v2/wallet/products-with-user-asset": {
+                // Each currency of the catalogue with the user's holding; totals in USD (no interest has accrued here).
+                JSONArray list = new JSONArray();
+                BigDecimal total = BigDecimal.ZERO;
+                for (String[] p : FLEXIBLE_PRODUCTS) {
+                    BigDecimal held = total(user, FLEXIBLE, p[0]);
+                    total = total.add(held.multiply(usd(p[0])));
+                    list.put(new JSONObject().put("currency", p[0]).put("balance", plain(held)).put("deposit_apy", p[1]).put("interest", "0")
+                            .put("product_type", "flexi_saving").put("subject_type", "").put("enable_auto_setting", autoDeposit(user).contains(p[0]))
+                            .put("is_show_suspend", false).put("jump_detail_url", ""));
+                }
+                String usdTotal = plain(total.setScale(2, RoundingMode.DOWN));
+                return Backend.ok(new JSONObject().put("currencies", list).put("total_balance_amount", usdTotal).put("total_interest", "0")
+                        .put("flexi_saving_total_balance", usdTotal).put("flexi_saving_total_interest", "0").put("flexi_staking_total_balance", "0")
+                        .put("flexi_staking_total_interest", "0").put("total_yesterday_interest", "0")
+                        .put("flexi_saving_total_yesterday_interest", "0").put("flexi_staking_total_yesterday_interest", "0"));
+            }
+            case "/flexible/api/v3/wallet/auto-deposit-setting": {
+                if (!"POST".equals(call.method)) {
+                    JSONArray on = new JSONArray();
+                    for (String[] p : FLEXIBLE_PRODUCTS) if (autoDeposit(user).contains(p[0])) on.put(p[0]);
+                    return Backend.ok(new JSONObject().put("currencies", on).put("enable", on.length() > 0));
+                }
+                // Turned on, a currency's wallet balance goes into flexible savings; turned off, its savings come back.
+                JSONObject body = call.json();
+                JSONArray enable = body.optJSONArray("enable_currencies");
+                JSONArray disable = body.optJSONArray("disable_currencies");
+                List<String> offered = new ArrayList<>();
+                for (String[] p : FLEXIBLE_PRODUCTS) offered.add(p[0]);
+                for (JSONArray list : new JSONArray[]{enable, disable}) {
+                    for (int i = 0; list != null && i < list.length(); i++) {
+                        if (!offered.contains(list.getString(i))) return Backend.error(13037001, "no flexible savings in " + list.getString(i));
+                    }
+                }
+                synchronized (user) {
+                    for (int i = 0; enable != null && i < enable.length(); i++) {
+                        String ccy = enable.getString(i);
+                        if (!autoDeposit(user).add(ccy)) continue;
+                        BigDecimal available = user.balance(WALLET, ccy)[0];
+                        user.credit(WALLET, ccy, available.negate());
+                        user.credit(FLEXIBLE, ccy, available);
+                    }
+                    for (int i = 0; disable != null && i < disable.length(); i++) {
+                        String ccy = disable.getString(i);
+                        if (!autoDeposit(user).remove(ccy)) continue;
+                        BigDecimal saved = user.balance(FLEXIBLE, ccy)[0];
+                        user.credit(FLEXIBLE, ccy, saved.negate());
+                        user.credit(WALLET, ccy, saved);
+                    }
+                }
+                return Backend.ok(null);
+            }
+            case "/loan-operation/v1/agreements": {
+                // The flexible savings' (cefi) agreement (type 1) and risk disclosure (type 2), addressed to the user.
+                String type = String.valueOf(call.param("agreement_type"));
+                JSONArray items = new JSONArray();
+                if ("1".equals(type) || "2".equals(type)) {
+                    String name = "1".equals(type) ? "Flexible savings agreement" : "Flexible savings risk disclosure";
+                    items.put(new JSONObject().put("id", "cefi-" + type).put("agreement_type", type).put("language", String.valueOf(call.param("language")))
+                            .put("name", name).put("content", "<h3>" + name + "</h3><p>Between the platform and " + user.account
+                                    + ": savings earn the product's yearly rate day by day and may be taken back at any time.</p>"));
+                }
+                return Backend.ok(new JSONObject().put("items", items).put("total", items.length()));
+            }
+            case "/act/gift-card/customer-receive-gc-record": {
+                String status = call.param("status");
+                JSONArray content = new JSONArray();
+                for (JSONObject card : GIFT_CARDS.getOrDefault(user.uid, new ArrayList<>())) {
+                    if (status == null || status.equals(card.getString("status"))) content.put(card);
+                }
+                return Backend.ok(new JSONObject().put("content", content).put("page_no", 1).put("page_size", Math.max(1, content.length()))
+                        .put("page_total", 1).put("total", content.length()));
             }
             default:
                 return null;

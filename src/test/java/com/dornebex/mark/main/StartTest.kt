@@ -123,7 +123,7 @@ class StartTest {
         // The home tab: the function icons, one per product category of the catalogue.
         val home = main.currentFragment as HomeFragment
         assertTrue(home.isVisible)
-        waitUntil { ((home.iconsLayout?.getChildAt(0) as? RecyclerView)?.adapter?.itemCount ?: 0) == 5 }
+        waitUntil { ((home.iconsLayout?.getChildAt(0) as? RecyclerView)?.adapter?.itemCount ?: 0) == 6 }
         save(main, File("target/screens/home.png"))
 
         // The trade tab: the trade page with its pages' tabs.
