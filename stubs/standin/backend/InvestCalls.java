@@ -1227,6 +1227,34 @@ public final class InvestCalls implements Backend.Calls {
                 "paging", obj("offset", offset, "page", offset + 1, "limit", limit, "total", all.length())).toString());
     }
 
+    /** A purchase of the fund (1601) by the user, paid from the wallet as the purchase screen places it; pending (1) until confirmed. */
+    public static Order addFundPurchase(State.User user, String amount) throws JSONException {
+        JSONObject f = fund("1601");
+        if (!pay(user, f.getString("currency"), dec(amount))) return null;
+        Order o = new Order("fund", f);
+        o.productId = f.getString("id");
+        o.currency = f.getString("currency");
+        o.amount = dec(amount);
+        o.qty = o.amount;
+        o.category = "16";
+        orders(user).add(0, o);
+        return o;
+    }
+
+    /** A fixed-income order (6001) of the user, paid from the wallet as the purchase screen places it. */
+    public static Order addFixedOrder(State.User user, String amount) throws JSONException {
+        JSONObject p = fixedProduct("6001");
+        if (!pay(user, "USDT", dec(amount))) return null;
+        Order o = new Order("fixed", p);
+        o.productId = p.getString("id");
+        o.category = "6";
+        o.currency = "USDT";
+        o.amount = dec(amount);
+        o.qty = o.amount;
+        orders(user).add(0, o);
+        return o;
+    }
+
     /** Users who took the funds' upgraded agreement (its dialog's confirm). */
     private static final java.util.Set<String> FUND_AGREEMENT_UPGRADED = ConcurrentHashMap.newKeySet();
 
@@ -1324,7 +1352,7 @@ public final class InvestCalls implements Backend.Calls {
     private static final Map<String, BigDecimal> FEATURED_SOLD = new ConcurrentHashMap<>();
 
     /** The featured products (category 14): 7-day shark fins in USDT and in BTC, each a fixed volume; on sale (1) until it is sold out (2). */
-    static JSONObject featuredProduct(String id) throws JSONException {
+    public static JSONObject featuredProduct(String id) throws JSONException {
         String[] f;
         if ("1401".equals(id)) f = new String[]{"USDT Shark Fin 7D", "USDT", "100", "100", "5000", "0.02", "0.12"};
         else if ("1402".equals(id)) f = new String[]{"BTC Shark Fin 7D", "BTC", "0.01", "0.01", "1", "0.01", "0.08"};

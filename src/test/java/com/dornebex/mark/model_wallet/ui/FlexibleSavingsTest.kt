@@ -1,0 +1,104 @@
+package com.dornebex.mark.model_wallet.ui
+
+import android.view.View
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.home.navigation.NavigationHelper
+import app.navigation.AppRouter
+import com.dornebex.mark.common_base.dialog.CommonDialog
+import com.dornebex.mark.main.MainActivity
+import com.dornebex.mark.model_wallet.R
+import com.dornebex.mark.model_wallet.WalletTestBackend
+import com.dornebex.mark.model_wallet.WalletTestBackend.tap
+import com.dornebex.mark.model_wallet.WalletTestBackend.waitFor
+import com.dornebex.mark.model_wallet.dialog.WalletAllBalanceToFlexDialog
+import com.dornebex.mark.model_wallet.texts
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import standin.backend.WalletCalls
+import java.math.BigDecimal
+
+/**
+ * Flexible savings as the wallet tab's service list opens them: the "current" row's manage entry
+ * turns the auto-deposit on for every currency offered (its agreement ticked), so the wallet's 1000
+ * USDT goes into the savings, which the row's page then shows; the wallet settings (link code 49)
+ * show the auto-deposit on, and turning every currency off brings the savings back to the wallet.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FlexibleSavingsTest {
+    private val built = mutableListOf<ActivityController<*>>()
+
+    @After
+    fun close() = built.reversed().forEach { it.pause().stop().destroy() }
+
+    private fun RecyclerView.laidOut(): RecyclerView {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 4000)
+        return this
+    }
+
+    private fun usdt(account: String) = user.balance(account, "USDT")[0]
+
+    private lateinit var user: standin.backend.State.User
+
+    @Test
+    fun balanceGoesToFlexibleSavingsAndBack() {
+        WalletTestBackend.start()
+        user = WalletTestBackend.signIn()
+        WalletCalls.deposit(user, "USDT", BigDecimal("1000"))
+
+        AppRouter.openMainTab(3)
+        val main = Robolectric.buildActivity(MainActivity::class.java, waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity })
+            .also { built += it }.setup().get()
+        val wallet = waitFor { main.currentFragment as? WalletFragment }!!
+        val service = waitFor { wallet.childFragmentManager.fragments.filterIsInstance<WalletServiceFragment>().firstOrNull { it.view != null } }!!
+        val products = service.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        fun currentRow() = waitFor {
+            products.laidOut()
+            (0 until products.childCount).map { products.getChildAt(it) }.firstOrNull { it.texts().contains("Flexible savings") }
+        }!!
+
+        // Manage: no auto-deposit yet, so every currency offered is turned on, the agreement ticked.
+        tap(currentRow().findViewById(R.id.tvNotice))
+        val all = waitFor { service.childFragmentManager.fragments.filterIsInstance<WalletAllBalanceToFlexDialog>().firstOrNull { it.view != null } }!!
+        all.requireView().findViewById<CheckBox>(R.id.cbAgreement).isChecked = true
+        tap(all.requireView().findViewById(R.id.tvConfirm))
+        assertTrue(waitFor { WalletCalls.autoDeposit(user).containsAll(listOf("USDT", "USDC", "BTC", "ETH")) } == true)
+        assertEquals(0, BigDecimal.ZERO.compareTo(usdt("spot")))
+        assertEquals(0, BigDecimal("1000").compareTo(usdt(WalletCalls.FLEXIBLE)))
+
+        // The row opens the savings' page: 1000 USDT saved, worth $1,000.
+        tap(currentRow())
+        val flexIntent = waitFor { shadowOf(main).nextStartedActivity }!!
+        assertEquals(FlexAndStakingActivity::class.java.name, flexIntent.component!!.className)
+        val flex = Robolectric.buildActivity(FlexAndStakingActivity::class.java, flexIntent).also { built += it }.setup().get()
+        assertEquals("\$1,000", waitFor { flex.findViewById<TextView>(R.id.tvFlexValue).text.toString().takeIf { it.startsWith("$") } })
+        val grid = flex.findViewById<RecyclerView>(R.id.rlvFlexCurrency).laidOut()
+        assertTrue(waitFor { grid.laidOut().texts().contains("USDT") } == true)
+
+        // The wallet settings show the auto-deposit on; every currency turned off (and the closing
+        // confirmed), the savings come back to the wallet.
+        NavigationHelper.navigateByCode(main, main.supportFragmentManager, 49, "")
+        val settings = Robolectric.buildActivity(WalletSettingActivity::class.java, shadowOf(main).nextStartedActivity).also { built += it }.setup().get()
+        val status = settings.findViewById<TextView>(R.id.tvAutoBalanceToFlexStatus)
+        val on = settings.getString(R.string.wallet_go_set)
+        assertEquals(on, waitFor { status.text.toString().takeIf { it == on } })
+        tap(status)
+        val choose = waitFor { settings.supportFragmentManager.fragments.filterIsInstance<WalletSetAutoToFlexingDialog>().firstOrNull { it.view != null } }!!
+        tap(choose.requireView().findViewById(R.id.tvCheckAll))
+        tap(choose.requireView().findViewById(R.id.tvConfirm))
+        val close = waitFor { settings.supportFragmentManager.fragments.filterIsInstance<CommonDialog>().firstOrNull { it.view != null } }!!
+        tap(close.requireView().findViewById(com.dornebex.mark.common_base.R.id.tvCancel))
+        assertTrue(waitFor { WalletCalls.autoDeposit(user).isEmpty() } == true)
+        assertEquals(0, BigDecimal("1000").compareTo(usdt("spot")))
+    }
+}
