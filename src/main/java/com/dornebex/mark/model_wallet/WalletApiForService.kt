@@ -232,6 +232,7 @@ interface WalletApiForService {
      * Null values in the body map are sent or dropped depending on the converter's null handling.
      */
     @POST
+    @JvmSuppressWildcards
     suspend fun setAutoFlexConfig(@Url url: String, @Body params: Map<String, Any?>): BaseModel<Any>
 
     @GET

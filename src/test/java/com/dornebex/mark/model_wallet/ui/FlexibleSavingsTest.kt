@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.home.navigation.NavigationHelper
 import app.navigation.AppRouter
 import com.dornebex.mark.common_base.dialog.CommonDialog
@@ -60,6 +61,10 @@ class FlexibleSavingsTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity })
             .also { built += it }.setup().get()
         val wallet = waitFor { main.currentFragment as? WalletFragment }!!
+        // The user pulls the page down.
+        val refresh = wallet.requireView().findViewById<SwipeRefreshLayout>(R.id.refreshLayout)
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         val service = waitFor { wallet.childFragmentManager.fragments.filterIsInstance<WalletServiceFragment>().firstOrNull { it.view != null } }!!
         val products = service.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         fun currentRow() = waitFor {
