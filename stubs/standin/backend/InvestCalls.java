@@ -602,24 +602,22 @@ public final class InvestCalls implements Backend.Calls {
                     assets.put(obj("category_num", category, "amount", plain(sum), "share", plain(sum), "usd", plain(sum),
                             "holding_qty", plain(sum), "base_currency", "BTC", "purchased", true, "last_settle_at", "", "next_time", String.valueOf(next)));
                 }
-                // The fund (16) and featured (14) holdings, by the number of their holding orders.
-                for (String category : new String[]{"16", "14"}) {
-                    BigDecimal sum = BigDecimal.ZERO;
-                    int count = 0;
-                    for (Order o : orders(user, "16".equals(category) ? "fund" : "featured")) {
-                        if ("16".equals(category) ? !"redeem".equals(o.extra) && !"3".equals(o.status) : "1".equals(o.status) || "2".equals(o.status)) {
-                            count++;
-                        }
+                // The fund (16) and featured (14) holdings; holding_qty counts their holding orders.
+                int fundOrders = 0, featuredOrders = 0;
+                BigDecimal featured = BigDecimal.ZERO;
+                for (Order o : orders(user, "fund")) if (!"redeem".equals(o.extra) && !"3".equals(o.status)) fundOrders++;
+                for (Order o : orders(user, "featured")) {
+                    if ("1".equals(o.status) || "2".equals(o.status)) {
+                        featuredOrders++;
+                        featured = featured.add(usd(o.currency, o.amount));
                     }
-                    if ("16".equals(category)) {
-                        for (String id : new String[]{"1601"}) sum = sum.add(fundHolding(user, id));
-                    } else {
-                        for (Order o : orders(user, "featured")) if ("1".equals(o.status) || "2".equals(o.status)) sum = sum.add(usd(o.currency, o.amount));
-                    }
-                    if (count == 0 || sum.signum() <= 0) continue;
+                }
+                for (Object[] c : new Object[][]{{"16", fundHolding(user, "1601"), fundOrders}, {"14", featured, featuredOrders}}) {
+                    BigDecimal sum = (BigDecimal) c[1];
+                    if ((int) c[2] == 0 || sum.signum() <= 0) continue;
                     total = total.add(sum);
-                    assets.put(obj("category_num", category, "amount", plain(sum), "share", plain(sum), "usd", plain(sum),
-                            "holding_qty", String.valueOf(count), "base_currency", "USDT", "purchased", true, "last_settle_at", "", "next_time", ""));
+                    assets.put(obj("category_num", c[0], "amount", plain(sum), "share", plain(sum), "usd", plain(sum),
+                            "holding_qty", String.valueOf(c[2]), "base_currency", "USDT", "purchased", true, "last_settle_at", "", "next_time", ""));
                 }
                 return Backend.ok(obj("assets", assets, "usd_total", plain(total), "purchased_any", assets.length() > 0));
             }
