@@ -5,7 +5,10 @@
  * it to the other user's wallet; each of them is written to the user's fund flow. The linked
  * sub-accounts (State accounts "okx-funding", "okx-trading", "bn-spot", "bn-futures") show as the
  * products of the asset summaries. Bank accounts for wire transfers and the withdrawal address book
- * are kept per user. */
+ * are kept per user.
+ * Flexible savings: each user's savings per currency (State account "flexible", the summaries' "current"
+ * product) and auto-deposit currencies (turned on, the wallet balance goes into the savings; off, it comes
+ * back); the gift cards a user received. */
 package standin.backend;
 
 import org.json.JSONArray;
