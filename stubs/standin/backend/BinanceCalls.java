@@ -96,6 +96,28 @@ public final class BinanceCalls implements Backend.Calls {
         });
     }
 
+    /**
+     * The user's filled orders, oldest first, as the trade analysis and the referral rebates read them
+     * (CopyTradeCalls.fills): exchange, futures or spot, symbol, base and quote, side, price, size and
+     * base quantity, leverage, time.
+     */
+    static List<JSONObject> fills(State.User user) throws JSONException {
+        List<Order> filled = new ArrayList<>();
+        for (Order o : ORDERS.values()) {
+            if (o.user == user && o.executed.signum() > 0) filled.add(o);
+        }
+        filled.sort((a, b) -> Long.compare(a.id, b.id));
+        List<JSONObject> list = new ArrayList<>();
+        for (Order o : filled) {
+            ExchangeMarket.Ticker t = (o.futures ? FUTURES : SPOT).ticker(o.symbol);
+            list.add(new JSONObject().put("exchange", "bn").put("futures", o.futures).put("symbol", o.symbol).put("base", t.base)
+                    .put("quote", t.quote).put("side", o.side).put("price", o.price.toPlainString()).put("size", o.executed.toPlainString())
+                    .put("qty", o.executed.toPlainString()).put("lever", o.futures ? LEVERAGE.getOrDefault(user.uid + o.symbol, 20) : 1)
+                    .put("type", o.type).put("time", o.time));
+        }
+        return list;
+    }
+
     @Override
     public MockResponse answer(Backend.Call call) throws Exception {
         if (call.path.startsWith("/bn/spot/ws")) return new MockResponse().withWebSocketUpgrade(new Session(false));

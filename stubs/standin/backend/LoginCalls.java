@@ -26,7 +26,7 @@ public final class LoginCalls implements Backend.Calls {
     private static final Map<String, String> CODES = new ConcurrentHashMap<>();
     /** The calling code of each phone account (without "+"). */
     private static final Map<String, String> COUNTRY_CODES = new ConcurrentHashMap<>();
-    /** Registrations begun, by register token: {account, country code, "checked" once the code was}. */
+    /** Registrations begun, by register token: {account, country code, "checked" once the code was, invite code}. */
     private static final Map<String, String[]> REGISTRATIONS = new ConcurrentHashMap<>();
     /** Sign-ins waiting for their second step, by pre-login token. */
     private static final Map<String, State.User> PRE_LOGINS = new ConcurrentHashMap<>();
@@ -217,7 +217,7 @@ public final class LoginCalls implements Backend.Calls {
         }
         String registerToken = newToken();
         String countryCode = isMail(account) ? "" : String.valueOf(call.param("countryCode")).replace("+", "");
-        REGISTRATIONS.put(registerToken, new String[]{account, countryCode, null});
+        REGISTRATIONS.put(registerToken, new String[]{account, countryCode, null, call.param("invite_code")});
         return Backend.ok(new JSONObject().put("register_token", registerToken));
     }
 
@@ -237,6 +237,8 @@ public final class LoginCalls implements Backend.Calls {
             return Backend.error(-10072, "This account is already registered");
         }
         REGISTRATIONS.remove(registerToken);
+        // The invite code makes the new user the client of the referrer whose link it is (MeCalls).
+        user.inviteCode = registration[3] == null || registration[3].isEmpty() ? null : registration[3];
         if (!registration[1].isEmpty()) {
             COUNTRY_CODES.put(user.account, registration[1]);
         }

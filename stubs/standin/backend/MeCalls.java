@@ -1,7 +1,9 @@
 /* Stand-in: the me calls of the app's backend (profile, account security, messages, settings), part of the backend stand-in (standin.Backend); answers from standin.backend.State.
  * A signed-in user (the call's jwt-token) has a membership whose points are the sum of their
  * balances, the coupons and announcements issued to them, the messages delivered to them (notify),
- * a referral application, the mail, phone, Google Authenticator key and fund password they bound,
+ * a referral application (approved at once) with the referrer's invite links, the aliases and
+ * sub-affiliates the referrer set for the clients who signed up with those links' codes and the
+ * rebates their trade fees give (CopyTradeCalls.fills), the mail, phone, Google Authenticator key and fund password they bound,
  * and the devices bound for fast sign-in (a device to one user) with the key made for each, which
  * the device's fast sign-in (LoginCalls) is signed with. A code for a signed-in action goes to the
  * user's account and nowhere off this machine: sentCode gives it, as the phone or the mailbox would
@@ -14,7 +16,9 @@ import org.json.JSONObject;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
+import java.math.RoundingMode;
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -128,6 +132,15 @@ public final class MeCalls implements Backend.Calls {
             case "/affiliate/v1/apply":
                 profile.referrer = true;
                 return Backend.ok(null);
+            case "/affiliate/v1/my-rebates":
+            case "/affiliate/v1/link":
+            case "/affiliate/v1/edit-link":
+            case "/affiliate/v1/client":
+            case "/affiliate/v1/sub":
+            case "/affiliate/v1/client/stat":
+            case "/affiliate/v1/sub/stat":
+            case "/affiliate/v1/edit-client":
+                return referralCall(call, user, profile);
             case "/wallet/user/getVerifyCode":
                 return sendCode(call, user, profile);
             case "/wallet/user/updatePwd":
@@ -240,12 +253,11 @@ public final class MeCalls implements Backend.Calls {
 
     private static JSONObject referralInfo(State.User user, Profile profile) throws JSONException {
         JSONObject info = new JSONObject().put("can_apply", !profile.referrer).put("audit_status", profile.referrer ? 1 : 0)
-                .put("client_type", 0).put("commission_percent", "30").put("enable_client_commission", profile.referrer);
+                .put("client_type", 0).put("commission_percent", COMMISSION.toPlainString()).put("enable_client_commission", profile.referrer);
         if (profile.referrer) {
-            info.put("default_link", new JSONObject().put("id", 1).put("name", "default").put("is_default", true)
-                    .put("referer_code", "R" + user.uid).put("change_code_times", 0)
-                    .put("self_commission_percent", "20").put("client_commission_percent", "10")
-                    .put("url", "https://invite.example/R" + user.uid));
+            for (JSONObject link : referral(user).links) {
+                if (link.getBoolean("is_default")) info.put("default_link", link);
+            }
         }
         return info;
     }
@@ -415,5 +427,296 @@ public final class MeCalls implements Backend.Calls {
         return Backend.ok(new JSONObject().put("userNo", user.uid).put("username", account)
                 .put("web3_login_address", account).put("bind_device_token", Long.toHexString(RANDOM.nextLong())))
                 .setHeader("jwt-token", State.signIn(user));
+    }
+
+    // ---------------------------------------------------------------- referral
+
+    /** The share of a client's trade fees that a referrer's links hand out (the referrer's and the client's parts), in percent. */
+    private static final BigDecimal COMMISSION = new BigDecimal("30");
+    private static final BigDecimal HUNDRED = new BigDecimal("100");
+    private static final long DAY_MS = 24L * 3600 * 1000;
+
+    /**
+     * What the referral calls keep of an approved referrer: the invite links (the first is made on
+     * approval), every code a link had (a client keeps the code signed up with), the aliases given to
+     * clients, and the clients made sub-affiliates: {referrer's %, sub-affiliate's %, since (s)}.
+     */
+    static final class Referral {
+        final List<JSONObject> links = new CopyOnWriteArrayList<>();
+        final Map<String, Integer> codes = new ConcurrentHashMap<>();
+        final Map<String, String> aliases = new ConcurrentHashMap<>();
+        final Map<String, String[]> subs = new ConcurrentHashMap<>();
+    }
+
+    private static final Map<String, Referral> REFERRALS = new ConcurrentHashMap<>();
+
+    /** An approved referrer's links and clients; the first link (code "R" and the user's id) is made here. */
+    private static Referral referral(State.User user) throws JSONException {
+        Referral r = REFERRALS.computeIfAbsent(user.uid, k -> new Referral());
+        synchronized (r) {
+            if (r.links.isEmpty()) {
+                JSONObject link = new JSONObject().put("id", 1).put("name", "default").put("is_default", true).put("change_code_times", 0)
+                        .put("self_commission_percent", "20").put("client_commission_percent", "10");
+                setCode(r, link, "R" + user.uid);
+                r.links.add(link);
+            }
+        }
+        return r;
+    }
+
+    private static void setCode(Referral r, JSONObject link, String code) throws JSONException {
+        link.put("referer_code", code).put("url", "https://invite.example/" + code);
+        r.codes.put(code.toUpperCase(), link.getInt("id"));
+    }
+
+    /** Whether a code is some link's, now or before (codes are told apart without case). */
+    private static boolean codeTaken(String code) {
+        for (Referral r : REFERRALS.values()) {
+            if (r.codes.containsKey(code.toUpperCase())) return true;
+        }
+        return false;
+    }
+
+    /** The link of a referrer that a code is (or was), or null. */
+    private static JSONObject linkOf(Referral r, String code) {
+        Integer id = code == null ? null : r.codes.get(code.toUpperCase());
+        for (JSONObject link : r.links) {
+            if (id != null && link.optInt("id") == id) return link;
+        }
+        return null;
+    }
+
+    /** The users who signed up with one of a referrer's codes. */
+    private static List<State.User> signedUp(State.User referrer) {
+        Referral r = REFERRALS.get(referrer.uid);
+        List<State.User> list = new ArrayList<>();
+        for (State.User u : State.users()) {
+            if (r != null && u != referrer && linkOf(r, u.inviteCode) != null) list.add(u);
+        }
+        list.sort((a, b) -> Long.compare(b.joinedAt, a.joinedAt));
+        return list;
+    }
+
+    /** A user and the users who signed up with that user's codes: a sub-affiliate's team. */
+    private static List<State.User> team(State.User sub) {
+        List<State.User> list = new ArrayList<>(signedUp(sub));
+        list.add(0, sub);
+        return list;
+    }
+
+    /** The trade fees of users between two times (their fills on the linked exchanges). */
+    private static BigDecimal fees(List<State.User> users, long from, long to) throws JSONException {
+        BigDecimal sum = BigDecimal.ZERO;
+        for (State.User u : users) {
+            for (JSONObject f : CopyTradeCalls.fills(u)) {
+                if (f.getLong("time") >= from && f.getLong("time") < to) sum = sum.add(CopyTradeCalls.fee(f));
+            }
+        }
+        return sum;
+    }
+
+    /** A referrer's rebates between two times: each client's fees at the client's link's rate, each sub-affiliate's team's at the rate set for it. */
+    private static BigDecimal rebates(State.User referrer, long from, long to) throws JSONException {
+        Referral r = referral(referrer);
+        BigDecimal sum = BigDecimal.ZERO;
+        for (State.User u : signedUp(referrer)) {
+            String[] sub = r.subs.get(u.uid);
+            String rate = sub != null ? sub[0] : linkOf(r, u.inviteCode).getString("self_commission_percent");
+            sum = sum.add(fees(sub != null ? team(u) : java.util.Collections.singletonList(u), from, to).multiply(new BigDecimal(rate)).divide(HUNDRED));
+        }
+        return sum;
+    }
+
+    private static long dayStart(long time) {
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        c.setTimeInMillis(time);
+        c.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        c.set(java.util.Calendar.MINUTE, 0);
+        c.set(java.util.Calendar.SECOND, 0);
+        c.set(java.util.Calendar.MILLISECOND, 0);
+        return c.getTimeInMillis();
+    }
+
+    private static String amount(BigDecimal value) {
+        return value.signum() == 0 ? "0" : value.setScale(8, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
+    }
+
+    /** A client (or, with its team, a sub-affiliate) as ReferralFriend reads it, with the volumes and the referrer's rebate since a time. */
+    private static JSONObject friend(State.User referrer, State.User u, long from) throws JSONException {
+        Referral r = referral(referrer);
+        JSONObject link = linkOf(r, u.inviteCode);
+        String[] sub = r.subs.get(u.uid);
+        List<State.User> users = sub != null ? team(u) : java.util.Collections.singletonList(u);
+        BigDecimal spot = BigDecimal.ZERO, perpetual = BigDecimal.ZERO, structured = BigDecimal.ZERO, managed = BigDecimal.ZERO, deposits = BigDecimal.ZERO;
+        for (State.User each : users) {
+            for (JSONObject f : CopyTradeCalls.fills(each)) {
+                if (f.getLong("time") < from) continue;
+                if (f.getBoolean("futures")) perpetual = perpetual.add(CopyTradeCalls.value(f));
+                else spot = spot.add(CopyTradeCalls.value(f));
+            }
+            for (InvestCalls.Order o : InvestCalls.orders(each)) {
+                if (o.created < from) continue;
+                BigDecimal usd = o.amount.multiply(WalletCalls.usd(o.currency == null ? "USDT" : o.currency));
+                if (o.kind.equals("dual") || o.kind.equals("rolling")) structured = structured.add(usd);
+                else if (o.kind.equals("fund") || o.kind.equals("fixed")) managed = managed.add(usd);
+            }
+            deposits = deposits.add(WalletCalls.depositUsd(each, from));
+        }
+        String rate = sub != null ? sub[0] : link.getString("self_commission_percent");
+        BigDecimal commission = fees(users, from, Long.MAX_VALUE).multiply(new BigDecimal(rate)).divide(HUNDRED);
+        JSONObject json = new JSONObject().put("id", Integer.parseInt(u.uid)).put("user_id", u.uid).put("alias", r.aliases.getOrDefault(u.uid, ""))
+                .put("account", u.account).put("bind_at", u.joinedAt / 1000).put("deposit_volume", amount(deposits)).put("commission", amount(commission))
+                .put("perpetual_volume", amount(perpetual)).put("spot_volume", amount(spot)).put("structured_volume", amount(structured))
+                .put("asset_mng_volume", amount(managed)).put("referer_code", u.inviteCode)
+                .put("client_commission_percent", link.getString("client_commission_percent"))
+                .put("affiliate_commission_percent", link.getString("self_commission_percent"));
+        if (sub != null) {
+            json.put("start_at", Long.parseLong(sub[2])).put("client_num", users.size() - 1)
+                    .put("self_commission_percent", sub[0]).put("sub_commission_percent", sub[1]);
+        }
+        return json;
+    }
+
+    /** The referral calls of an approved referrer. */
+    private static MockResponse referralCall(Backend.Call call, State.User user, Profile profile) throws JSONException {
+        if (!profile.referrer) {
+            return Backend.error(400, "Apply to be a referrer first");
+        }
+        Referral r = referral(user);
+        switch (call.path) {
+            case "/affiliate/v1/my-rebates": {
+                long today = dayStart(System.currentTimeMillis());
+                BigDecimal settled = rebates(user, 0, today), settling = rebates(user, today, Long.MAX_VALUE);
+                int clients = 0, subs = 0, effective = 0;
+                for (State.User u : signedUp(user)) {
+                    if (r.subs.containsKey(u.uid)) subs++;
+                    else clients++;
+                    if (fees(r.subs.containsKey(u.uid) ? team(u) : java.util.Collections.singletonList(u), 0, Long.MAX_VALUE).signum() > 0) effective++;
+                }
+                return Backend.ok(new JSONObject()
+                        .put("my_friends", new JSONObject().put("affiliate_num", String.valueOf(subs)).put("client_num", String.valueOf(clients))
+                                .put("effective_num", String.valueOf(effective)))
+                        .put("my_rebates", new JSONObject().put("settled_usdt_profit", amount(settled)).put("settling_usdt_profit", amount(settling))
+                                .put("total_usdt_profit", amount(settled.add(settling)))));
+            }
+            case "/affiliate/v1/link":
+                if ("GET".equals(call.method)) {
+                    List<JSONObject> links = new ArrayList<>(r.links);
+                    links.sort((a, b) -> Boolean.compare(b.optBoolean("is_default"), a.optBoolean("is_default")));
+                    return Backend.ok(new JSONObject().put("links", new JSONArray(links)));
+                }
+                return saveLink(r, null, call.json());
+            case "/affiliate/v1/edit-link": {
+                JSONObject link = null;
+                for (JSONObject each : r.links) {
+                    if (each.getInt("id") == call.json().optInt("id", -1)) link = each;
+                }
+                return link == null ? Backend.error(400, "No such invite code") : saveLink(r, link, call.json());
+            }
+            case "/affiliate/v1/client":
+            case "/affiliate/v1/sub":
+                return Backend.ok(friends(user, r, call, call.path.endsWith("/sub")));
+            case "/affiliate/v1/client/stat":
+            case "/affiliate/v1/sub/stat": {
+                State.User u = State.userByUid(String.valueOf(call.param("id")));
+                if (u == null || !signedUp(user).contains(u) || r.subs.containsKey(u.uid) != call.path.startsWith("/affiliate/v1/sub")) {
+                    return Backend.error(400, "No such friend");
+                }
+                long days = "1".equals(call.param("type")) ? 7 : "2".equals(call.param("type")) ? 30 : 1;
+                return Backend.ok(friend(user, u, System.currentTimeMillis() - days * DAY_MS));
+            }
+            default:
+                return editClient(user, r, call.json());
+        }
+    }
+
+    /** A page of the referrer's clients (or sub-affiliates), by the volume asked (sort_by 1 spot ... 5 deposits) or newest first, after the row start_id. */
+    private static JSONObject friends(State.User referrer, Referral r, Backend.Call call, boolean subs) throws JSONException {
+        List<JSONObject> rows = new ArrayList<>();
+        for (State.User u : signedUp(referrer)) {
+            if (r.subs.containsKey(u.uid) == subs) rows.add(friend(referrer, u, 0));
+        }
+        String sortBy = call.param("sort_by");
+        String[] keys = {null, "spot_volume", "perpetual_volume", "structured_volume", "asset_mng_volume", "deposit_volume"};
+        int sort = sortBy == null ? 0 : Integer.parseInt(sortBy);
+        if (sort > 0 && sort < keys.length) {
+            String key = keys[sort];
+            rows.sort((a, b) -> new BigDecimal(b.optString(key)).compareTo(new BigDecimal(a.optString(key))));
+        }
+        int start = 0;
+        String startId = call.param("start_id");
+        for (int i = 0; startId != null && !"0".equals(startId) && i < rows.size(); i++) {
+            if (String.valueOf(rows.get(i).getInt("id")).equals(startId)) start = i + 1;
+        }
+        int limit = call.param("limit") == null ? 20 : Integer.parseInt(call.param("limit"));
+        JSONArray page = new JSONArray();
+        for (int i = start; i < Math.min(rows.size(), start + limit); i++) page.put(rows.get(i));
+        return new JSONObject().put(subs ? "subs" : "clients", page).put("count", rows.size());
+    }
+
+    /** Adds a link (link null) or changes one: the two shares within the commission, a code of letters and digits that no other link has had. */
+    private static MockResponse saveLink(Referral r, JSONObject link, JSONObject p) throws JSONException {
+        BigDecimal self, client;
+        try {
+            self = new BigDecimal(p.optString("self_commission_percent", link == null ? "" : link.getString("self_commission_percent")));
+            client = new BigDecimal(p.optString("client_commission_percent", link == null ? "" : link.getString("client_commission_percent")));
+        } catch (NumberFormatException e) {
+            return Backend.error(400, "Set the rebate shares");
+        }
+        if (self.signum() < 0 || client.signum() < 0 || self.add(client).compareTo(COMMISSION) > 0) {
+            return Backend.error(400, "The rebate shares exceed your commission of " + COMMISSION.toPlainString() + "%");
+        }
+        String code = p.optString("referer_code");
+        boolean newCode = !code.isEmpty() && (link == null || !code.equalsIgnoreCase(link.getString("referer_code")));
+        if (newCode && !code.matches("[A-Za-z0-9]{4,16}")) {
+            return Backend.error(400, "An invite code has 4 to 16 letters and digits");
+        }
+        if (newCode && codeTaken(code)) {
+            return Backend.error(400, "This invite code is already taken");
+        }
+        synchronized (r) {
+            if (link == null) {
+                int id = 0;
+                for (JSONObject each : r.links) id = Math.max(id, each.getInt("id"));
+                link = new JSONObject().put("id", id + 1).put("is_default", false).put("change_code_times", 0).put("name", "Link " + (id + 1));
+                String made = code;
+                while (made.isEmpty() || codeTaken(made)) made = Long.toString(Math.abs(RANDOM.nextLong()), 36).substring(0, 8).toUpperCase();
+                setCode(r, link, made);
+                r.links.add(link);
+            } else if (newCode) {
+                setCode(r, link, code);
+                link.put("change_code_times", link.getInt("change_code_times") + 1);
+            }
+            link.put("self_commission_percent", self.stripTrailingZeros().toPlainString()).put("client_commission_percent", client.stripTrailingZeros().toPlainString());
+            if (!p.optString("name").isEmpty()) link.put("name", p.getString("name"));
+            if (p.optBoolean("is_default")) {
+                for (JSONObject each : r.links) each.put("is_default", each == link);
+            }
+        }
+        return Backend.ok(null);
+    }
+
+    /** A client's alias, and the client made a sub-affiliate (open_sub, with the referrer's and the sub-affiliate's shares) or made a client again. */
+    private static MockResponse editClient(State.User referrer, Referral r, JSONObject p) throws JSONException {
+        State.User u = State.userByUid(p.optString("user_id"));
+        if (u == null || !signedUp(referrer).contains(u)) {
+            return Backend.error(400, "No such friend");
+        }
+        if (p.optBoolean("open_sub")) {
+            BigDecimal self = new BigDecimal(p.optString("self_commission_percent", "-1"));
+            BigDecimal sub = new BigDecimal(p.optString("sub_commission_percent", "-1"));
+            if (self.signum() < 0 || sub.signum() < 0 || self.add(sub).compareTo(COMMISSION) > 0) {
+                return Backend.error(400, "The rebate shares exceed your commission of " + COMMISSION.toPlainString() + "%");
+            }
+            String[] was = r.subs.get(u.uid);
+            r.subs.put(u.uid, new String[]{self.toPlainString(), sub.toPlainString(),
+                    was != null ? was[2] : String.valueOf(System.currentTimeMillis() / 1000)});
+        } else {
+            r.subs.remove(u.uid);
+        }
+        String alias = p.optString("alias");
+        if (alias.isEmpty()) r.aliases.remove(u.uid);
+        else r.aliases.put(u.uid, alias);
+        return Backend.ok(null);
     }
 }

@@ -104,6 +104,29 @@ public final class OkxCalls implements Backend.Calls {
         });
     }
 
+    /**
+     * The user's filled orders, oldest first, as the trade analysis and the referral rebates read them
+     * (CopyTradeCalls.fills): exchange, swap (futures) or spot, instrument, base and quote, side, price,
+     * size (contracts for a swap) and base quantity, leverage, time.
+     */
+    static List<JSONObject> fills(State.User user) throws JSONException {
+        List<Order> filled = new ArrayList<>();
+        for (Order o : ORDERS.values()) {
+            if (o.user == user && o.filled.signum() > 0) filled.add(o);
+        }
+        filled.sort((a, b) -> Long.compare(Long.parseLong(a.ordId), Long.parseLong(b.ordId)));
+        List<JSONObject> list = new ArrayList<>();
+        for (Order o : filled) {
+            boolean swap = market(o.instId) == SWAP;
+            ExchangeMarket.Ticker t = market(o.instId).ticker(o.instId);
+            list.add(new JSONObject().put("exchange", "okx").put("futures", swap).put("symbol", o.instId).put("base", t.base)
+                    .put("quote", t.quote).put("side", o.side.toUpperCase()).put("price", o.px.toPlainString()).put("size", o.filled.toPlainString())
+                    .put("qty", (swap ? o.filled.multiply(CT_VAL) : o.filled).toPlainString()).put("lever", swap ? 10 : 1)
+                    .put("type", o.ordType.toUpperCase()).put("time", o.cTime));
+        }
+        return list;
+    }
+
     private static ExchangeMarket market(String instId) {
         return instId != null && instId.endsWith("-SWAP") ? SWAP : SPOT;
     }

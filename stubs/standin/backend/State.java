@@ -1,7 +1,8 @@
 /* Stand-in state: the one in-memory state of the backend stand-in (standin.Backend) that all its calls
  * classes share: the users with their sign-in tokens, and each user's balances per account and
  * currency (available and frozen). An area keeps what only it reads (orders, records, products) in its
- * own calls class and moves money through the balances here. */
+ * own calls class and moves money through the balances here. Each user also has the time they joined
+ * and the invite code they joined with (a referrer's, MeCalls). */
 package standin.backend;
 
 import java.math.BigDecimal;
@@ -23,6 +24,10 @@ public final class State {
         public volatile String kycCountry;
         /** The organization type ("1": a premium account that the me tab offers special offers), null for a person. */
         public volatile String orgType;
+        /** When the account was made (ms). */
+        public final long joinedAt = System.currentTimeMillis();
+        /** The invite code the user signed up with (a referrer's link, MeCalls), null without one. */
+        public volatile String inviteCode;
         /** account name (e.g. "spot", "fund") -> currency -> {available, frozen} */
         public final Map<String, Map<String, BigDecimal[]>> balances = new ConcurrentHashMap<>();
 
@@ -87,6 +92,11 @@ public final class State {
             }
         }
         return null;
+    }
+
+    /** Every user of the backend (a referrer's clients are found among them by their invite code). */
+    public static java.util.Collection<User> users() {
+        return USERS.values();
     }
 
     /** Registers an account; returns null when it is taken. */

@@ -5,7 +5,10 @@
  * it to the other user's wallet; each of them is written to the user's fund flow. The linked
  * sub-accounts (State accounts "okx-funding", "okx-trading", "bn-spot", "bn-futures") show as the
  * products of the asset summaries. Bank accounts for wire transfers and the withdrawal address book
- * are kept per user. */
+ * are kept per user. A bound bank account is reviewed (approve it with approveBankAccount) before
+ * wires go through it: a wire deposit comes to the stand-in's receiving account with the account's
+ * reference (wireDeposit brings one) within the monthly quota, a wire withdrawal goes to the bank
+ * account (wallet "circle" in its record) for the wire fee. */
 package standin.backend;
 
 import org.json.JSONArray;
@@ -68,6 +71,8 @@ public final class WalletCalls implements Backend.Calls {
         String currency, tokenName, txType, address = "", account = "", txHash = "";
         BigDecimal amount, fee = BigDecimal.ZERO;
         int direction, status = 2;
+        /** "circle" for a wire (its address is then the bank account's id), else empty. */
+        String wallet = "";
     }
 
     /** A withdrawal or transfer between its pre-step and its submit. */
@@ -75,7 +80,7 @@ public final class WalletCalls implements Backend.Calls {
         final String preTxId = String.valueOf(State.nextId()), random = Long.toHexString(new Random().nextLong());
         State.User user;
         Token token;
-        String address, memo = "";
+        String address, memo = "", wallet = "";
         BigDecimal amount;
         boolean transfer, checked;
     }
@@ -182,6 +187,8 @@ public final class WalletCalls implements Backend.Calls {
             case "/wallet/client/anon/DwOption":
             case "/wallet/fiat-dw/anon/support-country":
                 return anon(path);
+            case "/wallet/fiat-dw/anon/fiat-dw-option":
+                return wireOption(call.param("tokenName"));
             case "/app/v1/guest/anon/asset/tx_types":
                 return Backend.ok(new JSONArray()
                         .put(txType("2001", "Deposit", 1, 1)).put(txType("2002", "Withdraw", 2, 2))
@@ -616,6 +623,13 @@ public final class WalletCalls implements Backend.Calls {
         p.transfer = transfer;
         p.address = transfer ? body.optString("account") : body.optString("address");
         p.amount = unsat(body.optString("amount"));
+        p.wallet = body.optString("walletName");
+        if (WIRE_WALLET.equals(p.wallet) && !approvedBankAccount(user, p.address)) {
+            return Backend.error(-10301, "No such bank account");
+        }
+        if (WIRE_WALLET.equals(p.wallet) && p.amount.compareTo(new BigDecimal(WIRE[1])) < 0) {
+            return Backend.error(-10093, "A wire withdrawal is at least " + WIRE[1] + " " + t.currency);
+        }
         if (p.amount.signum() <= 0 || user.balance(WALLET, t.currency)[0].compareTo(p.amount.add(fee(p))) < 0) {
             return Backend.error(-10094, "Insufficient balance");
         }
@@ -633,6 +647,7 @@ public final class WalletCalls implements Backend.Calls {
 
     /** The chain fee of a withdrawal, paid on top of its amount; transfers and withdrawals to an app account pay none. */
     private static BigDecimal fee(Pending p) {
+        if (WIRE_WALLET.equals(p.wallet)) return new BigDecimal(WIRE[2]);
         return p.transfer || State.user(p.address) != null ? BigDecimal.ZERO : new BigDecimal(p.token.fee);
     }
 
@@ -707,7 +722,8 @@ public final class WalletCalls implements Backend.Calls {
             out.address = p.address;
             out.fee = fee;
             out.status = 4;
-            out.txHash = "0x" + hex(digest("SHA-256", out.serial)).substring(0, 64);
+            out.wallet = p.wallet;
+            out.txHash = out.wallet.isEmpty() ? "0x" + hex(digest("SHA-256", out.serial)).substring(0, 64) : "";
         }
         bills(user).add(0, out);
         return Backend.ok(new JSONObject().put("status", 1).put("txId", new JSONArray().put(out.serial)));
@@ -723,7 +739,7 @@ public final class WalletCalls implements Backend.Calls {
         return new JSONObject().put("id", Long.parseLong(b.serial)).put("bizSerialNumber", b.serial).put("currency", b.currency)
                 .put("amount", sat(b.amount)).put("bizFee", sat(b.fee)).put("direction", b.direction).put("timestamp", b.time / 1000)
                 .put("txType", b.txType).put("txTypeName", typeName(b.txType)).put("desc", typeName(b.txType)).put("balance", "0")
-                .put("isInnerAddress", false);
+                .put("isInnerAddress", false).put("ext", ext(b));
     }
 
     private static String typeName(String txType) {
@@ -774,7 +790,7 @@ public final class WalletCalls implements Backend.Calls {
                 .put("fee", sat(b.fee)).put("toAddress", b.txType.equals("2004") ? b.account : b.address).put("fromAddress", "")
                 .put("account", b.account).put("txHash", b.txHash).put("status", b.status).put("type", Integer.parseInt(b.txType))
                 .put("txTypeName", typeName(b.txType)).put("createTime", b.time).put("create_time", b.time).put("confirmations", "0")
-                .put("chain_status", String.valueOf(b.status)).put("bookkeep_status", 1));
+                .put("chain_status", String.valueOf(b.status)).put("bookkeep_status", 1).put("ext", ext(b)));
     }
 
     private static MockResponse transInfo(State.User user, String serial) throws JSONException {
@@ -806,6 +822,11 @@ public final class WalletCalls implements Backend.Calls {
             case "/wallet/fiat-dw/user-enable-wt":
             case "/wallet/fiat-dw/can-bind-bank":
                 return Backend.ok(null);
+            case "/wallet/fiat-dw/wt-instructions":
+            case "/wallet/fiat-dw/get-quota":
+            case "/wallet/fiat-dw/circle/risk":
+            case "/wallet/fiat-dw/wt-bank":
+                return wire(user, path, call);
             case "/wallet/fiat-dw/unsupport-banks":
                 return Backend.ok(new JSONArray());
             case "/wallet/fiat-dw/fait-list":
@@ -829,7 +850,9 @@ public final class WalletCalls implements Backend.Calls {
                         .put("account_type", body.optInt("account_type", 1)).put("account_number", body.optString("account_number").replace(" ", ""))
                         .put("routing_number", body.optString("routing_number")).put("iban", body.optString("iban")).put("failed_msg", "")
                         .put("info", new JSONObject().put("bank_address", body.optJSONObject("bank_address") == null ? new JSONObject()
-                                : body.getJSONObject("bank_address")));
+                                : body.getJSONObject("bank_address")))
+                        .put("billing_details", body.optJSONObject("billing_details") == null ? new JSONObject() : body.getJSONObject("billing_details"))
+                        .put("create_date", String.valueOf(System.currentTimeMillis()));
                 bankAccounts(user).add(account);
                 return Backend.ok(null);
             }
@@ -854,6 +877,151 @@ public final class WalletCalls implements Backend.Calls {
             }
             default:
                 return null;
+        }
+    }
+
+    // ---------------------------------------------------------------- wire transfers
+
+    /** The wire transfers' wallet (a record's ext.wallet). */
+    static final String WIRE_WALLET = "circle";
+    /** The wires' terms, in USD: {least deposit, least withdrawal, withdrawal fee, most in one deposit, most a month, free deposits a month}. */
+    private static final String[] WIRE = {"100", "100", "25", "100000", "500000", "3"};
+    /** The stand-in's receiving bank for wire deposits: {name, address, city, country, postal code, routing number, SWIFT code}. */
+    private static final String[] RECEIVING_BANK = {"Stand-in Bank N.A.", "100 Main Street", "New York", "US", "10001", "123456789", "SIBKUS33"};
+
+    /** The bank's review of a bound account (by its id or bank account id): approved (status 6), wires may go through it. */
+    public static void approveBankAccount(State.User user, String id) throws JSONException {
+        for (JSONObject account : bankAccounts(user)) {
+            if (account.optString("id").equals(id) || account.optString("bank_account_id").equals(id)) account.put("status", 6);
+        }
+    }
+
+    /** A wire from the user's bank account arriving at the receiving account (what the bank would bring): credited in USDC and recorded. */
+    public static String wireDeposit(State.User user, String bankAccountId, BigDecimal amount) {
+        user.credit(WALLET, "USDC", amount);
+        Bill bill = new Bill();
+        bill.currency = "USDC";
+        bill.tokenName = token("USDC").tokenName;
+        bill.txType = "2001";
+        bill.direction = 1;
+        bill.amount = amount;
+        bill.address = bankAccountId;
+        bill.wallet = WIRE_WALLET;
+        bills(user).add(0, bill);
+        return bill.serial;
+    }
+
+    /** The USD value of what was deposited to the user's wallet since a time. */
+    static BigDecimal depositUsd(State.User user, long since) {
+        BigDecimal sum = BigDecimal.ZERO;
+        for (Bill b : bills(user)) {
+            if ("2001".equals(b.txType) && b.time >= since) sum = sum.add(b.amount.multiply(usd(b.currency)));
+        }
+        return sum;
+    }
+
+    private static JSONObject ext(Bill b) throws JSONException {
+        return new JSONObject().put("wallet", b.wallet).put("chain", "").put("id", "").put("sn", "");
+    }
+
+    private static JSONObject bankAccount(State.User user, String bankAccountId) {
+        for (JSONObject account : bankAccounts(user)) {
+            if (account.optString("bank_account_id").equals(bankAccountId)) return account;
+        }
+        return null;
+    }
+
+    private static boolean approvedBankAccount(State.User user, String bankAccountId) {
+        JSONObject account = bankAccount(user, bankAccountId);
+        return account != null && account.optInt("status") == 6;
+    }
+
+    /** The wire terms of a token (only the USD coin the wire tab lists): least amounts and the fee, in 1e-8 units. */
+    private static MockResponse wireOption(String tokenName) throws JSONException {
+        Token t = tokenName == null ? null : token(tokenName);
+        if (t == null || !"USDC".equals(t.currency)) {
+            return Backend.error(-10209, "No wire transfers for this currency");
+        }
+        return Backend.ok(new JSONArray().put(new JSONObject().put("tokenName", t.tokenName).put("tokenShowName", t.currency)
+                .put("minDepositAmount", sat(new BigDecimal(WIRE[0]))).put("minWithdrawAmount", sat(new BigDecimal(WIRE[1])))
+                .put("withdrawFee", sat(new BigDecimal(WIRE[2])))));
+    }
+
+    /** The wires of a type ("2001" in, "2002" out) of the user since a time, to a bank account (or any: null). */
+    private static List<Bill> wires(State.User user, String txType, long since, String bankAccountId) {
+        List<Bill> list = new ArrayList<>();
+        for (Bill b : bills(user)) {
+            if (WIRE_WALLET.equals(b.wallet) && txType.equals(b.txType) && b.time >= since && (bankAccountId == null || bankAccountId.equals(b.address))) {
+                list.add(b);
+            }
+        }
+        return list;
+    }
+
+    private static MockResponse wire(State.User user, String path, Backend.Call call) throws JSONException {
+        String bankAccountId = call.param("bank_account_id");
+        switch (path) {
+            case "/wallet/fiat-dw/get-quota": {
+                // This month's wire deposits use up the monthly quota and the free deposits.
+                java.util.Calendar month = java.util.Calendar.getInstance();
+                month.set(java.util.Calendar.DAY_OF_MONTH, 1);
+                month.set(java.util.Calendar.HOUR_OF_DAY, 0);
+                month.set(java.util.Calendar.MINUTE, 0);
+                month.set(java.util.Calendar.SECOND, 0);
+                month.set(java.util.Calendar.MILLISECOND, 0);
+                List<Bill> deposits = wires(user, "2001", month.getTimeInMillis(), null);
+                BigDecimal used = BigDecimal.ZERO;
+                for (Bill b : deposits) used = used.add(b.amount);
+                BigDecimal left = new BigDecimal(WIRE[4]).subtract(used).max(BigDecimal.ZERO);
+                return Backend.ok(new JSONObject().put("p_quota", sat(new BigDecimal(WIRE[3]))).put("m_quota", sat(new BigDecimal(WIRE[4])))
+                        .put("m_available_quota", sat(left)).put("free_dp_count", String.valueOf(Math.max(0, Integer.parseInt(WIRE[5]) - deposits.size())))
+                        .put("kyc_level", user.kycCountry == null ? "1" : "2"));
+            }
+            default:
+                break;
+        }
+        JSONObject account = bankAccount(user, bankAccountId);
+        if (account == null) {
+            return Backend.error(-10301, "No such bank account");
+        }
+        switch (path) {
+            case "/wallet/fiat-dw/wt-instructions": {
+                // The receiving account of the user's wires from this bank account, and the reference that matches them to it.
+                if (account.optInt("status") != 6) {
+                    return Backend.error(-10302, "The bank account is under review");
+                }
+                String hash = hex(digest("SHA-256", "wire:" + user.uid + ":" + bankAccountId));
+                String number = "8" + new java.math.BigInteger(hash.substring(0, 12), 16).mod(BigDecimal.TEN.pow(11).toBigInteger()).toString();
+                return Backend.ok(new JSONObject()
+                        .put("beneficiary", new JSONObject().put("name", RECEIVING_BANK[0] + " for USDC").put("address1", RECEIVING_BANK[1])
+                                .put("address2", RECEIVING_BANK[2] + ", " + RECEIVING_BANK[3]))
+                        .put("beneficiary_bank", new JSONObject().put("account_number", String.format("%12s", number).replace(' ', '0'))
+                                .put("name", RECEIVING_BANK[0]).put("address", RECEIVING_BANK[1]).put("city", RECEIVING_BANK[2])
+                                .put("country", RECEIVING_BANK[3]).put("postal_code", RECEIVING_BANK[4]).put("routing_number", RECEIVING_BANK[5])
+                                .put("swift_code", RECEIVING_BANK[6]))
+                        .put("tracking_ref", "WT" + hash.substring(12, 22).toUpperCase()));
+            }
+            case "/wallet/fiat-dw/circle/risk":
+                // A first withdrawal to a bank account is confirmed with a warning: a wire cannot be called back.
+                return Backend.ok(wires(user, "2002", 0, bankAccountId).isEmpty()
+                        ? new JSONObject().put("type", 1).put("waring", "This is your first withdrawal to this bank account. A wire cannot be called back: check the account before you go on.")
+                        : new JSONObject().put("type", 0).put("waring", ""));
+            default: {
+                JSONObject billing = account.optJSONObject("billing_details") == null ? new JSONObject() : account.getJSONObject("billing_details");
+                JSONObject bank = account.getJSONObject("info").getJSONObject("bank_address");
+                return Backend.ok(new JSONObject().put("id", account.getString("id")).put("bank_account_id", bankAccountId)
+                        .put("status", account.getInt("status")).put("account_number", account.optString("account_number"))
+                        .put("routing_number", account.optString("routing_number")).put("iban", account.optString("iban"))
+                        .put("description", bank.optString("bank_name")).put("tracking_ref", "").put("fingerprint", hex(digest("SHA-256", bankAccountId)).substring(0, 16))
+                        .put("billing_details", new JSONObject().put("name", billing.optString("name")).put("city", billing.optString("city"))
+                                .put("country", billing.optString("country")).put("line1", billing.optString("line1")).put("line2", billing.optString("line2"))
+                                .put("district", billing.optString("district")).put("postal_code", billing.optString("postal_code")))
+                        .put("bank_address", new JSONObject().put("bank_name", bank.optString("bank_name")).put("city", bank.optString("city"))
+                                .put("country", bank.optString("country")).put("line1", bank.optString("line1")).put("line2", bank.optString("line2"))
+                                .put("district", bank.optString("district")))
+                        .put("account_type", account.optInt("account_type", 1)).put("create_date", account.optString("create_date"))
+                        .put("update_date", account.optString("create_date")));
+            }
         }
     }
 
