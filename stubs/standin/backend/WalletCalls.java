@@ -335,7 +335,7 @@ public final class WalletCalls implements Backend.Calls {
             }
             list.put(new JSONObject().put("currency", c.getString("currency")).put("tokenShowName", c.getString("currency"))
                     .put("canDeposit", true).put("canWithdraw", true).put("canTransfer", true).put("canSelfNodeTransfer", true)
-                    .put("tokenInfoSwitchesList", perToken));
+                    .put("tokenInfoSwitchesList", perToken).put("walletSwitchesList", wireSwitches(c.getString("currency"))));
         }
         return list;
     }
@@ -934,6 +934,13 @@ public final class WalletCalls implements Backend.Calls {
     private static boolean approvedBankAccount(State.User user, String bankAccountId) {
         JSONObject account = bankAccount(user, bankAccountId);
         return account != null && account.optInt("status") == 6;
+    }
+
+    /** The wallets beside the chain that a currency goes through: the wire's ("CIRCLE") for the USD coin. */
+    private static JSONArray wireSwitches(String currency) throws JSONException {
+        Token t = token(currency);
+        return !"USDC".equals(currency) || t == null ? new JSONArray() : new JSONArray().put(new JSONObject().put("walletName", "CIRCLE")
+                .put("tokenName", t.tokenName).put("showName", t.currency).put("canDeposit", "1").put("canWithdraw", "1"));
     }
 
     /** The wire terms of a token (only the USD coin the wire tab lists): least amounts and the fee, in 1e-8 units. */

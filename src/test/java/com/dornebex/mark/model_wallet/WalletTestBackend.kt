@@ -61,6 +61,20 @@ object WalletTestBackend {
         return user
     }
 
+    /**
+     * A bank account of the signed-in user bound for wires as the bind screens send it
+     * (wallet/fiat-dw/bind-bank), then approved by the bank's review; the account as wt-accounts lists it.
+     */
+    fun approvedBankAccount(user: State.User, accountNumber: String): org.json.JSONObject {
+        val params = hashMapOf<String, Any>("account_type" to 1, "routing_number" to "021000021", "account_number" to accountNumber,
+            "bank_address" to hashMapOf("bank_name" to "Chase", "city" to "New York", "country" to "US"),
+            "billing_details" to hashMapOf("name" to "Alex Doe", "city" to "Springfield", "country" to "US", "line1" to "1 Main St", "postal_code" to "10001"))
+        ApiClient2.getInstance().createService(WalletApi::class.java).postFormData(UrlBuilder.build("wallet/fiat-dw/bind-bank"), params).execute()
+        val account = standin.backend.WalletCalls.bankAccountsOf(user).last()
+        standin.backend.WalletCalls.approveBankAccount(user, account.getString("id"))
+        return account
+    }
+
     /** A phone number not yet registered with the backend. */
     fun newPhone(): String = "555" + (1_000_000 + Random().nextInt(8_999_999))
 

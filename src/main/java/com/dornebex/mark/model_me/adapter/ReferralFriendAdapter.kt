@@ -44,13 +44,14 @@ class ReferralFriendAdapter() :
             // Tab 0 lists clients, any other tab lists sub-agents
             if (mTab == 0) {
                 Applanga.r(tvLabel, ResourceUtil.getString(R.string.referral_friend_client))
-                // A missing bind time is formatted as 0 instead of being left blank.
-                Applanga.r(tvDate, TimeUtil.formatDate(item.bind_at ?: 0L))
+                // A missing bind time is formatted as 0 instead of being left blank. The times are in
+                // seconds, as the detail screen reads them.
+                Applanga.r(tvDate, TimeUtil.formatDateFromSeconds(item.bind_at ?: 0L))
                 tvSubagentNum.gone()
                 Applanga.r(tvInviteCode, item.referer_code)
             } else {
                 Applanga.r(tvLabel, ResourceUtil.getString(R.string.referral_subagent))
-                Applanga.r(tvDate, TimeUtil.formatDate(item.start_at ?: 0L))
+                Applanga.r(tvDate, TimeUtil.formatDateFromSeconds(item.start_at ?: 0L))
                 tvSubagentNum.visible()
                 Applanga.r(tvSubagentNum, item.client_num.toString())
                 // For sub-agents this field shows the commission percentage, for example 30 as

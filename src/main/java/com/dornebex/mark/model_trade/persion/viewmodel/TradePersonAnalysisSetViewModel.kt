@@ -32,7 +32,7 @@ class TradePersonAnalysisSetViewModel : BaseViewModel() {
 
 
     /**
-     * 隐藏开仓金额
+     * 隐藏开仓金额: check hides the amounts, so each module's "revenue_amount" unit is sent as not visible.
      */
     fun putHiteAmount(check: Boolean, finish: (String, responseType: Int) -> Unit) {
         val map = ArrayMap<String, Any>()
@@ -40,19 +40,19 @@ class TradePersonAnalysisSetViewModel : BaseViewModel() {
         moduleList.add(
             ModuleRequestMBean(
                 "revenue_trends",
-                arrayListOf(ModuleRequestBean("revenue_amount", check))
+                arrayListOf(ModuleRequestBean("revenue_amount", !check))
             )
         )
         moduleList.add(
             ModuleRequestMBean(
                 "revenue_calendar",
-                arrayListOf(ModuleRequestBean("revenue_amount", check))
+                arrayListOf(ModuleRequestBean("revenue_amount", !check))
             )
         )
         moduleList.add(
             ModuleRequestMBean(
                 "trading_preferences",
-                arrayListOf(ModuleRequestBean("revenue_amount", check))
+                arrayListOf(ModuleRequestBean("revenue_amount", !check))
             )
         )
         // Each entry must stay a separate module: the same "revenue_amount" flag is repeated per
@@ -60,19 +60,19 @@ class TradePersonAnalysisSetViewModel : BaseViewModel() {
         moduleList.add(
             ModuleRequestMBean(
                 "top5",
-                arrayListOf(ModuleRequestBean("revenue_amount", check))
+                arrayListOf(ModuleRequestBean("revenue_amount", !check))
             )
         )
         moduleList.add(
             ModuleRequestMBean(
                 "holding_positions",
-                arrayListOf(ModuleRequestBean("revenue_amount", check))
+                arrayListOf(ModuleRequestBean("revenue_amount", !check))
             )
         )
         moduleList.add(
             ModuleRequestMBean(
                 "closed_positions",
-                arrayListOf(ModuleRequestBean("revenue_amount", check))
+                arrayListOf(ModuleRequestBean("revenue_amount", !check))
             )
         )
         // The request body has a single "modules" key holding the list of six module entries built
