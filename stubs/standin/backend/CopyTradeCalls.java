@@ -245,6 +245,11 @@ public final class CopyTradeCalls implements Backend.Calls {
         ACCESS_REQUESTS.add(new String[]{from.uid, to.uid, statement, String.valueOf(System.currentTimeMillis() / 1000)});
     }
 
+    /** Whether a unit of a module of the user's analysis shows (as module_configs lists it), null while never set. */
+    public static Boolean unitVisible(State.User user, String module, String unit) {
+        return UNITS.getOrDefault(user.uid, Collections.emptyMap()).getOrDefault(module, Collections.emptyMap()).get(unit);
+    }
+
     private static boolean pendingRequest(State.User from, State.User to) {
         for (String[] r : ACCESS_REQUESTS) {
             if (r[0].equals(from.uid) && r[1].equals(to.uid) && !follows(from, to)) return true;

@@ -47,8 +47,8 @@ class AssetInfoListActivity : BaseVMActivity<AssetOrderViewModel>() {
         setRefreshLayout(binding.swipeRefreshLayout)
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         listAdapter = AssetOrderListAdapter()
-        // The adapter shares mData, so the observer mutates this list in place and then calls
-        // notifyDataSetChanged.
+        // The adapter keeps its own copy of the list it is given, so the observer hands mData over
+        // again after each change.
         listAdapter.setList(mData)
         binding.recyclerView.adapter = listAdapter
     }
@@ -139,7 +139,7 @@ class AssetInfoListActivity : BaseVMActivity<AssetOrderViewModel>() {
                     if (data == null || data.size < 20) {
                         listAdapter.loadMoreModule?.loadMoreEnd(true)
                     }
-                    listAdapter.notifyDataSetChanged()
+                    listAdapter.setList(mData)
                 }
             }
         }

@@ -57,8 +57,8 @@ class CLostPositionFragment : BaseVmFragment<PositionListViewModel>() {
         listAdapter?.addHeaderView(headerView)
         val footerView = LayoutInflater.from(context).inflate(R.layout.layout_close_position_bottom, null)
         listAdapter?.addFooterView(footerView)
-        // The adapter holds this same list, so later clear/addAll calls on mData show up after
-        // notifyDataSetChanged.
+        // The adapter keeps its own copy of the list it is given, so the observer hands mData over
+        // again after each change.
         listAdapter?.setList(mData)
         binding.rlvList.layoutManager = LinearLayoutManager(mActivity)
         binding.rlvList.adapter = listAdapter
@@ -124,7 +124,7 @@ class CLostPositionFragment : BaseVmFragment<PositionListViewModel>() {
                 if (it == null || it.size < 20){
                     listAdapter?.loadMoreModule?.loadMoreEnd(true)
                 }
-                listAdapter?.notifyDataSetChanged()
+                listAdapter?.setList(mData)
             }
 
 

@@ -119,8 +119,8 @@ class CurPositionFragment : BaseVmFragment<PositionListViewModel>() {
             }
         }
 
-        // The shared list is attached before the adapter is set on the RecyclerView, so the first
-        // layout already uses it.
+        // The list is handed to the adapter (which keeps its own copy) before the adapter is set on
+        // the RecyclerView; the observer hands it over again after each change.
         listAdapter?.setList(mData)
         binding.rlvList.layoutManager = LinearLayoutManager(mActivity)
         binding.rlvList.adapter = listAdapter
@@ -244,7 +244,7 @@ class CurPositionFragment : BaseVmFragment<PositionListViewModel>() {
                 mData.addAll(data.list)
                 setTop(data)
             }
-            listAdapter?.notifyDataSetChanged()
+            listAdapter?.setList(mData)
         }
     }
 }
