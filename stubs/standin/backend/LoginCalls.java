@@ -1,8 +1,8 @@
 /* Stand-in: the sign-in, registration, two-factor and password-reset calls of the app's backend, part of the backend stand-in (standin.Backend); answers from standin.backend.State.
  * An account is a phone number (digits) or a mail address; the password kept is the one the app
  * sends (PwdUtil's hash). Sign-in takes the account, the password and the captcha's validate token,
- * then the code sent for its second step; registration takes the account and the validate token,
- * then the code sent and the password; a reset takes the code sent and the new password. A device
+ * then the code sent for its second step; registration takes the account and the validate token
+ * (and the invite code a referrer gave, kept on the new user), then the code sent and the password; a reset takes the code sent and the new password. A device
  * bound for fast sign-in (MeCalls) signs its user in with its id and a timestamp signed with the
  * device's key. A code sent goes nowhere off this machine: sentCode gives it, as the phone or the
  * mailbox would show it. */

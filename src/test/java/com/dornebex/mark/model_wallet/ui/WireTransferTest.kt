@@ -77,7 +77,7 @@ class WireTransferTest {
 
         // The receiving account of this bank account's wires, and the month's quota, all of it left.
         val account = wire.requireView().findViewById<TextView>(R.id.tvReceiveAccount)
-        assertNotNull(waitFor { account.text.toString().replace(" ", "").takeIf { it.length == 12 && it.all(Char::isDigit) } })
+        assertNotNull(waitFor { account.text.toString().filterNot(Char::isWhitespace).takeIf { it.length == 12 && it.all(Char::isDigit) } })
         val shown = wire.requireView().texts()
         assertTrue(shown.toString(), shown.contains("SIBKUS33"))
         val single = wire.requireView().findViewById<ItemDesLayout>(R.id.itemSingleQuota)

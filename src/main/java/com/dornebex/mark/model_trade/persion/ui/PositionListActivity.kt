@@ -43,7 +43,7 @@ class PositionListActivity : BaseVMActivity<PositionListViewModel>() {
 	/**
 	 * Starts on the default sort label so the dialog opens with it marked as current.
 	 */
-	var selectDay: String = Applanga.d(this, R.string.ok_position_sort_normal)
+	var selectDay: String = ResourceUtil.getString(R.string.ok_position_sort_normal)
 	private var isShowCur = true
 	private var isShowClose = true
 

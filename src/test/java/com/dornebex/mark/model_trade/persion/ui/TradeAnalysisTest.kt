@@ -144,10 +144,9 @@ class TradeAnalysisTest {
         assertTrue(TradeStandIn.waitFor { (assets.adapter as AssetOpenAdapter).data.size == 1 } == true)
         val btc = assets.rows().first()
         tap(btc.findViewById(R.id.toOrderTV))
-        val started = shadowOf(page).nextStartedActivity
-        val orders = build(AssetInfoListActivity::class.java, started)
+        val orders = build(AssetInfoListActivity::class.java, shadowOf(page).nextStartedActivity)
         val list = orders.findViewById<RecyclerView>(R.id.recyclerView)
-        assertTrue("$started ${started?.extras?.keySet()} ${(list.adapter as AssetOrderListAdapter).data} ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}", TradeStandIn.waitFor { (list.adapter as AssetOrderListAdapter).data.size == 1 } == true)
+        assertTrue(TradeStandIn.waitFor { (list.adapter as AssetOrderListAdapter).data.size == 1 } == true)
         assertEquals("BTC/USDT", list.rows().first().findViewById<TextView>(R.id.nameTV).text.toString())
 
         // The position lists, from the open positions' section: one open, one closed.
@@ -156,8 +155,12 @@ class TradeAnalysisTest {
         tap(type)
         val positions = build(PositionListActivity::class.java, shadowOf(page).nextStartedActivity)
         val tabs = positions.findViewById<TabLayout>(R.id.tabLayout)
-        assertTrue(TradeStandIn.waitFor {
-            tabs.tabCount == 2 && tabs.getTabAt(0)!!.text.toString().endsWith("(1)") && tabs.getTabAt(1)!!.text.toString().endsWith("(1)")
-        } == true)
+        // The tabs' titles (their own views) with the counts.
+        fun title(i: Int) = tabs.getTabAt(i)?.customView?.texts()?.joinToString("") ?: ""
+        assertTrue(TradeStandIn.waitFor { tabs.tabCount == 2 && title(0).endsWith("(1)") && title(1).endsWith("(1)") } == true)
+        val open = positions.curPositionFragment!!.requireView().findViewById<RecyclerView>(R.id.rlvList)
+        assertTrue(TradeStandIn.waitFor { open.rows().any { row -> row.texts().any { it.startsWith("BTCUSDT") } } } == true)
+        val closed = positions.closePositionFragment!!.requireView().findViewById<RecyclerView>(R.id.rlvList)
+        assertTrue(TradeStandIn.waitFor { closed.rows().any { row -> row.texts().any { it.startsWith("ETHUSDT") } } } == true)
     }
 }
