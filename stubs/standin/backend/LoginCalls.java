@@ -1,8 +1,8 @@
 /* Stand-in: the sign-in, registration, two-factor and password-reset calls of the app's backend, part of the backend stand-in (standin.Backend); answers from standin.backend.State.
  * An account is a phone number (digits) or a mail address; the password kept is the one the app
  * sends (PwdUtil's hash). Sign-in takes the account, the password and the captcha's validate token,
- * then the code sent for its second step; registration takes the account and the validate token,
- * then the code sent and the password; a reset takes the code sent and the new password. A device
+ * then the code sent for its second step; registration takes the account and the validate token
+ * (and the invite code a referrer gave, kept on the new user), then the code sent and the password; a reset takes the code sent and the new password. A device
  * bound for fast sign-in (MeCalls) signs its user in with its id and a timestamp signed with the
  * device's key. A code sent goes nowhere off this machine: sentCode gives it, as the phone or the
  * mailbox would show it. */
@@ -26,7 +26,7 @@ public final class LoginCalls implements Backend.Calls {
     private static final Map<String, String> CODES = new ConcurrentHashMap<>();
     /** The calling code of each phone account (without "+"). */
     private static final Map<String, String> COUNTRY_CODES = new ConcurrentHashMap<>();
-    /** Registrations begun, by register token: {account, country code, "checked" once the code was}. */
+    /** Registrations begun, by register token: {account, country code, "checked" once the code was, invite code}. */
     private static final Map<String, String[]> REGISTRATIONS = new ConcurrentHashMap<>();
     /** Sign-ins waiting for their second step, by pre-login token. */
     private static final Map<String, State.User> PRE_LOGINS = new ConcurrentHashMap<>();
@@ -217,7 +217,7 @@ public final class LoginCalls implements Backend.Calls {
         }
         String registerToken = newToken();
         String countryCode = isMail(account) ? "" : String.valueOf(call.param("countryCode")).replace("+", "");
-        REGISTRATIONS.put(registerToken, new String[]{account, countryCode, null});
+        REGISTRATIONS.put(registerToken, new String[]{account, countryCode, null, call.param("invite_code")});
         return Backend.ok(new JSONObject().put("register_token", registerToken));
     }
 
@@ -237,6 +237,8 @@ public final class LoginCalls implements Backend.Calls {
             return Backend.error(-10072, "This account is already registered");
         }
         REGISTRATIONS.remove(registerToken);
+        // The invite code makes the new user the client of the referrer whose link it is (MeCalls).
+        user.inviteCode = registration[3] == null || registration[3].isEmpty() ? null : registration[3];
         if (!registration[1].isEmpty()) {
             COUNTRY_CODES.put(user.account, registration[1]);
         }
