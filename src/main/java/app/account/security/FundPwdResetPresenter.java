@@ -28,13 +28,13 @@ public class FundPwdResetPresenter {
     public CountDownTimer emailTimer, phoneTimer;
     public int emailSendCount, phoneSendCount;
     public boolean emailCountingDown = false, phoneCountingDown = false;
-    public final boolean fundPwdSet, googleBound, phoneBound;
+    public final boolean phoneBound, emailBound, gaBound;
 
     public FundPwdResetPresenter(ResetFundPWActivity view) {
         this.view = view;
-        fundPwdSet = AppRouter.getUserInfoProvider().isFundPwdSet();
-        googleBound = AppRouter.getUserInfoProvider().isGoogleBound();
         phoneBound = AppRouter.getUserInfoProvider().isPhoneBound();
+        emailBound = AppRouter.getUserInfoProvider().isEmailBound();
+        gaBound = AppRouter.getUserInfoProvider().isGoogleBound();
 
         emailTimer = new CountDownTimer(60000L, 1000L) {
             @Override

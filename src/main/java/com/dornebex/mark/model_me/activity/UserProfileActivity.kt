@@ -193,7 +193,7 @@ class UserProfileActivity : BaseVMActivity<UserProfileViewModel>() {
         showLoading()
         mViewModel?.getWalletUserInfo {
             ImageLoadUtils.loadBannerImage(
-                binding.userAvatarIv, userProvider.getRegion(), 8, R.mipmap.user_avatar_default
+                binding.userAvatarIv, userProvider.getAvatarUrl(), 8, R.mipmap.user_avatar_default
             )
             //昵称
             Applanga.r(binding.aliasValue, userProvider.nickname)
@@ -321,7 +321,7 @@ class UserProfileActivity : BaseVMActivity<UserProfileViewModel>() {
             // bitmap.
             BitmapFactory.decodeFile(avatarPicCropPath) ?: return
             ImageLoadUtils.loadBannerImage(
-                binding.userAvatarIv, userProvider.getRegion(), 8, R.mipmap.user_avatar_default
+                binding.userAvatarIv, userProvider.getAvatarUrl(), 8, R.mipmap.user_avatar_default
             )
 
         } else {

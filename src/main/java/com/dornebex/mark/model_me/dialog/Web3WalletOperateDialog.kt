@@ -42,7 +42,7 @@ class Web3WalletOperateDialog : BaseVmDialog<BaseViewModel>() {
             val iProvider = AppRouter.getUserInfoProvider()
             // This check runs after the visibility above, so it hides set-default even for a
             // login-enabled address.
-            if (iProvider.getPhone().isNullOrEmpty() && iProvider.getAvatarUrl().isNullOrEmpty()) {
+            if (iProvider.getPhone().isNullOrEmpty() && iProvider.getEmail().isNullOrEmpty()) {
                 tvsetDefault.gone()
                 tvUnbind.gone()
             }

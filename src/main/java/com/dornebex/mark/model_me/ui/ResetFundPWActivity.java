@@ -156,10 +156,8 @@ public class ResetFundPWActivity extends BaseActivity {
     public void initData() {
         twoFaVerifier = new FundPwdResetPresenter(this);
         // The three presenter flags decide which code inputs are visible, which ones
-        // updateConfirmButton requires and which codes onConfirmClick sends. The existing comments
-        // here disagree with the names, so keep all three methods using the same flag for each
-        // input.
-        if (twoFaVerifier.fundPwdSet) {
+        // updateConfirmButton requires and which codes onConfirmClick sends.
+        if (twoFaVerifier.phoneBound) {
             // 已绑定手机号，需要短信验证
             phoneVerifyTitle.setVisibility(View.VISIBLE);
             phoneCodeInput.setVisibility(View.VISIBLE);
@@ -170,7 +168,7 @@ public class ResetFundPWActivity extends BaseActivity {
             phoneCodeInput.setVisibility(View.GONE);
         }
         // 是否绑定邮箱
-        if (twoFaVerifier.googleBound) {
+        if (twoFaVerifier.emailBound) {
             emailVerifyTitle.setVisibility(View.VISIBLE);
             emailCodeInput.setVisibility(View.VISIBLE);
             Applanga.r(emailVerifyTitle,String.format(Applanga.d(context.getResources(), R.string.twofa_verify_mail),
@@ -181,7 +179,7 @@ public class ResetFundPWActivity extends BaseActivity {
             emailCodeInput.setVisibility(View.GONE);
         }
         /**绑定了GA**/
-        if (twoFaVerifier.phoneBound) {
+        if (twoFaVerifier.gaBound) {
             gaVerifyTitle.setVisibility(View.VISIBLE);
             gaCodeInput.setVisibility(View.VISIBLE);
         } else {
@@ -191,7 +189,7 @@ public class ResetFundPWActivity extends BaseActivity {
 
         // Wallet signing is the fallback only when none of the three flags is set; onConfirmClick
         // and updateConfirmButton use the same condition.
-        if (!twoFaVerifier.fundPwdSet && !twoFaVerifier.googleBound && !twoFaVerifier.phoneBound) {
+        if (!twoFaVerifier.phoneBound && !twoFaVerifier.emailBound && !twoFaVerifier.gaBound) {
             //都没绑定，钱包连接流程显示
             connectWalletCheckLayout.setVisibility(View.VISIBLE);
         } else {
@@ -297,7 +295,7 @@ public class ResetFundPWActivity extends BaseActivity {
         }
         List<TwoFaDataInt> verifyInfo = new ArrayList<>();
         //已绑定手机号需要填写
-        if (twoFaVerifier.fundPwdSet) {
+        if (twoFaVerifier.phoneBound) {
             String phoneVerifyCode = phoneCodeInput.getContent();
             if (TextUtils.isEmpty(phoneVerifyCode)) {
                 allInputSet = false;
@@ -311,7 +309,7 @@ public class ResetFundPWActivity extends BaseActivity {
             }
         }
         //已绑定邮箱需要填写
-        if (twoFaVerifier.googleBound) {
+        if (twoFaVerifier.emailBound) {
             String emailVerifyCode = emailCodeInput.getContent();
             if (TextUtils.isEmpty(emailVerifyCode)) {
                 allInputSet = false;
@@ -322,7 +320,7 @@ public class ResetFundPWActivity extends BaseActivity {
             }
         }
         //已绑定GA需要填写
-        if (twoFaVerifier.phoneBound) {
+        if (twoFaVerifier.gaBound) {
             String gaVerifyCode = gaCodeInput.getContent();
             if (TextUtils.isEmpty(gaVerifyCode)) {
                 allInputSet = false;
@@ -333,7 +331,7 @@ public class ResetFundPWActivity extends BaseActivity {
             }
         }
         //没有任何验证方式时，要校验是否连接过钱包
-        if (twoFaVerifier.fundPwdSet || twoFaVerifier.googleBound || twoFaVerifier.phoneBound) {
+        if (twoFaVerifier.phoneBound || twoFaVerifier.emailBound || twoFaVerifier.gaBound) {
             //已有验证方式，不校验钱包
         } else {
             //检查是否连接过钱包
@@ -395,13 +393,13 @@ public class ResetFundPWActivity extends BaseActivity {
             confirmButton.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_bt_blue8_unclickable));
             return;
         }
-        if (twoFaVerifier.fundPwdSet) {
+        if (twoFaVerifier.phoneBound) {
             if (phoneCodeInput.getContent().length() < 6) {
                 confirmButton.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_bt_blue8_unclickable));
                 return;
             }
         }
-        if (twoFaVerifier.googleBound) {
+        if (twoFaVerifier.emailBound) {
             if (emailCodeInput.getContent().length() < 6) {
                 confirmButton.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_bt_blue8_unclickable));
                 return;
@@ -410,7 +408,7 @@ public class ResetFundPWActivity extends BaseActivity {
                 Applanga.r(emailCodeError,"");
             }
         }
-        if (twoFaVerifier.phoneBound) {
+        if (twoFaVerifier.gaBound) {
             if (gaCodeInput.getContent().length() < 6) {
                 confirmButton.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_bt_blue8_unclickable));
                 return;
@@ -418,7 +416,7 @@ public class ResetFundPWActivity extends BaseActivity {
                 Applanga.r(gaCodeError,"");
             }
         }
-        if (!twoFaVerifier.fundPwdSet && !twoFaVerifier.googleBound && !twoFaVerifier.phoneBound) {
+        if (!twoFaVerifier.phoneBound && !twoFaVerifier.emailBound && !twoFaVerifier.gaBound) {
             //都没绑定，钱包连接流程
             if (TextUtils.isEmpty(privateKey)) {
                 confirmButton.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_bt_blue8_unclickable));
