@@ -5,7 +5,10 @@
  * then the code sent and the password; a reset takes the code sent and the new password. A device
  * bound for fast sign-in (MeCalls) signs its user in with its id and a timestamp signed with the
  * device's key. A code sent goes nowhere off this machine: sentCode gives it, as the phone or the
- * mailbox would show it. */
+ * mailbox would show it. A delegate under an LPOA (MeCalls) signs in with the code sent to its mail,
+ * then its own account's password, to act for the owner it chooses (a session of its own, State). The
+ * user info follows what account security bound (MeCalls: phone, mail, Authenticator, login address,
+ * large-withdrawal review, avatar). */
 package standin.backend;
 
 import org.json.JSONArray;
@@ -69,7 +72,13 @@ public final class LoginCalls implements Backend.Calls {
                 // No account needs the picture captcha: the slider one is enough.
                 return Backend.ok(new JSONObject().put("must_pic", false));
             case "/wallet/user/lpoa/anon/is-lpoa":
-                return Backend.ok(new JSONObject().put("isLpoa", false));
+                return Backend.ok(new JSONObject().put("isLpoa", MeCalls.isDelegate(decoded(call.param("account")))));
+            case "/wallet/user/lpoa/anon/send-twofa-code":
+            case "/wallet/user/lpoa/anon/verify-login-code":
+            case "/wallet/user/lpoa/anon/lpoa-owner-list":
+            case "/wallet/user/lpoa/anon/lpoa-login":
+            case "/wallet/user/lpoa/lpoa-change-owner":
+                return delegateSignIn(call);
             case "/pfs/config/anon/countries":
                 return Backend.ok(new JSONObject().put("country_list", countries()));
             case "/wallet/user/anon/v1/login":
@@ -140,7 +149,8 @@ public final class LoginCalls implements Backend.Calls {
             }
             case "/wallet/user/synUserInfo": {
                 State.User user = call.user();
-                return user == null ? Backend.error(13010004, "Please sign in") : Backend.ok(walletUserInfo(user));
+                return user == null ? Backend.error(13010004, "Please sign in")
+                        : Backend.ok(delegated(walletUserInfo(user), State.lpoaOf(call.header("jwt-token"))));
             }
             case "/app/v1/user/config":
                 return call.user() == null ? Backend.error(13010004, "Please sign in") : Backend.ok(null);
@@ -263,20 +273,98 @@ public final class LoginCalls implements Backend.Calls {
 
     private static JSONObject userInfo(State.User user) throws JSONException {
         boolean mail = isMail(user.account);
-        String countryCode = COUNTRY_CODES.get(user.account);
+        MeCalls.Profile profile = MeCalls.profile(user);
+        String countryCode = profile.phoneCountryCode.isEmpty() ? COUNTRY_CODES.get(user.account) : profile.phoneCountryCode;
         return new JSONObject().put("user_id", user.uid).put("id", user.uid)
-                .put("phone", mail ? "" : user.account).put("email", mail ? user.account : "")
+                .put("phone", MeCalls.boundAccount(user, "2")).put("email", MeCalls.boundAccount(user, "3"))
                 .put("country_code", countryCode == null ? "" : "+" + countryCode)
-                .put("kyc_level", user.kycCountry == null ? "0" : "2").put("kyc_country", user.kycCountry == null ? "" : user.kycCountry).put("google_auth", false).put("set_pay_password", user.fundPassword != null)
+                .put("kyc_level", user.kycCountry == null ? "0" : "2").put("kyc_country", user.kycCountry == null ? "" : user.kycCountry).put("google_auth", profile.gaBound).put("set_pay_password", user.fundPassword != null)
                 .put("twofa_phone", !mail).put("twofa_email", mail).put("org_type", user.orgType);
     }
 
     private static JSONObject walletUserInfo(State.User user) throws JSONException {
         boolean mail = isMail(user.account);
-        return new JSONObject().put("userNo", user.uid).put("username", user.account).put("set_password", true)
+        MeCalls.Profile profile = MeCalls.profile(user);
+        String loginAddress = MeCalls.loginAddress(user);
+        return new JSONObject().put("userNo", user.uid).put("username", user.account).put("set_password", !user.password.isEmpty())
                 .put("twofaPhone", !mail).put("twofaEmail", mail)
-                // The name and picture the app shows for the user (and hands to the chat): none set yet.
-                .put("nickname", "").put("avatar", "");
+                // The name the app shows for the user (and hands to the chat): none set yet; the picture uploaded.
+                .put("nickname", "").put("avatar", profile.avatar)
+                .put("web3_login_address", loginAddress == null ? "" : loginAddress)
+                // LPOAs are granted by institutions (org type "1").
+                .put("enable_lpoa", "1".equals(user.orgType))
+                .put("isDisable_large_withdraw_audit", profile.largeWithdrawAuditOff).put("disable_large_withdraw_audit_affect_after", 0);
+    }
+
+    // ---------------------------------------------------------------- delegates (LPOA) signing in
+
+    /** Pre-verified delegates: token -> the delegate's mail whose code was checked. */
+    private static final Map<String, String> PRE_VERIFIED = new ConcurrentHashMap<>();
+
+    /** The app sends some accounts URL-encoded into a query that is encoded again. */
+    private static String decoded(String account) {
+        return account == null ? "" : java.net.URLDecoder.decode(account, java.nio.charset.StandardCharsets.UTF_8).trim().toLowerCase();
+    }
+
+    /** The wallet user info of a session acting under an LPOA: its id and the delegate's mail. */
+    private static JSONObject delegated(JSONObject info, String lpoaId) throws JSONException {
+        return lpoaId == null ? info : info.put("lpoa_id", lpoaId).put("lpoa_email", MeCalls.delegateOf(lpoaId));
+    }
+
+    /**
+     * A delegate's sign-in: the code sent to its mail, the owners it may act for, then its own
+     * account's password to act for one (lpoa-login), or to change to another one (lpoa-change-owner).
+     */
+    private static MockResponse delegateSignIn(Backend.Call call) throws JSONException {
+        String email;
+        switch (call.path) {
+            case "/wallet/user/lpoa/anon/send-twofa-code":
+                email = decoded(call.param("account"));
+                if (!MeCalls.isDelegate(email)) {
+                    return Backend.error(-10001, "This account has no LPOA");
+                }
+                send(email);
+                return Backend.ok(null);
+            case "/wallet/user/lpoa/anon/verify-login-code": {
+                email = decoded(call.param("lpoaAccount"));
+                if (!MeCalls.isDelegate(email) || !codeMatches(email, call.param("twofaCaptcha"))) {
+                    return Backend.error(16000019, "Incorrect verification code");
+                }
+                CODES.remove(key(email));
+                String token = newToken();
+                PRE_VERIFIED.put(token, email);
+                return Backend.ok(new JSONObject().put("preVerifyToken", token));
+            }
+            case "/wallet/user/lpoa/anon/lpoa-owner-list":
+                email = PRE_VERIFIED.get(String.valueOf(call.param("preVerifyToken")));
+                return email == null ? Backend.error(-10061, "The sign-in has expired, please sign in again") : Backend.ok(MeCalls.lpoaOwners(email));
+            case "/wallet/user/lpoa/anon/lpoa-login":
+                email = PRE_VERIFIED.get(String.valueOf(call.param("preVerifyToken")));
+                if (email == null) {
+                    return Backend.error(-10061, "The sign-in has expired, please sign in again");
+                }
+                break;
+            default: {
+                // lpoa-change-owner: the delegate signed in under an LPOA changes to another owner.
+                String lpoaId = State.lpoaOf(call.header("jwt-token"));
+                if (call.user() == null || lpoaId == null) {
+                    return Backend.error(13010004, "Please sign in");
+                }
+                email = MeCalls.delegateOf(lpoaId);
+            }
+        }
+        State.User delegate = State.user(email);
+        if (delegate == null || !delegate.password.equals(call.param("password"))) {
+            return Backend.error(-10001, "Incorrect account or password");
+        }
+        MeCalls.Lpoa lpoa = MeCalls.delegation(call.param("lpoaId"), email);
+        State.User owner = lpoa == null ? null : State.userByUid(lpoa.ownerUid);
+        if (owner == null) {
+            return Backend.error(400, "No such LPOA");
+        }
+        PRE_VERIFIED.remove(String.valueOf(call.param("preVerifyToken")));
+        lpoa.activated = true;
+        return Backend.ok(delegated(walletUserInfo(owner), lpoa.id)).setHeader("jwt-token", State.signInFor(owner, lpoa.id));
     }
 
     /** The countries that registration offers: ISO code, calling code. */

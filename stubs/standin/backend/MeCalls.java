@@ -5,7 +5,15 @@
  * and the devices bound for fast sign-in (a device to one user) with the key made for each, which
  * the device's fast sign-in (LoginCalls) is signed with. A code for a signed-in action goes to the
  * user's account and nowhere off this machine: sentCode gives it, as the phone or the mailbox would
- * show it. The wallet sign-in takes an address and the signature that the wallet app made for it (standin.wallet.WalletApp). */
+ * show it. The wallet sign-in takes an address and the signature that the wallet app made for it (standin.wallet.WalletApp).
+ * Account security: the phone changed with the new number's code and the user's codes, the
+ * large-withdrawal review switched off with the user's codes (on again at once), the Authenticator
+ * reset with its current code and then the new key's, a first login password set by a wallet user
+ * with the login address's signature, the avatar uploaded. The LPOAs an owner grants (a delegate's
+ * mail, authorities, expiry), which the delegate signs in with (LoginCalls). The outside (web3)
+ * wallets' addresses a user bound with their signature, each with its alias and whether it signs in
+ * (one at a time), and what the addresses hold on their chains (State: tokens valued at the Binance
+ * tickers, NFTs). Two-factor type "5" is the login address's signature. */
 package standin.backend;
 
 import org.json.JSONArray;
@@ -46,10 +54,60 @@ public final class MeCalls implements Backend.Calls {
         /** device id -> the key last made for it, which signs its fast sign-ins */
         public final Map<String, String> deviceKeys = new ConcurrentHashMap<>();
         public final List<JSONObject> messages = new CopyOnWriteArrayList<>();
+        // Account security and web3 wallets.
+        /** The calling code of the bound phone (without "+"), "" when none was given. */
+        public volatile String phoneCountryCode = "";
+        /** Whether the review of large withdrawals is switched off. */
+        public volatile boolean largeWithdrawAuditOff;
+        /** An Authenticator reset: the new key (bound once its code is checked) and the token of the check of the old one. */
+        public volatile String gaNewSecret = "", gaResetToken = "";
+        /** The address of the avatar uploaded, "" before one. */
+        public volatile String avatar = "";
+        /** The outside wallets' addresses the user bound, in the order bound. */
+        public final List<Web3Address> web3 = new CopyOnWriteArrayList<>();
+    }
+
+    /** An outside wallet's address bound to a user. */
+    public static final class Web3Address {
+        public final String id = String.valueOf(State.nextId());
+        public final String address, wallet;
+        public final long boundAt = System.currentTimeMillis();
+        public volatile String alias;
+        /** Whether the address signs the user in (one of the user's at a time). */
+        public volatile boolean login;
+        public volatile long loginSetAt, loginUnsetAt;
+
+        Web3Address(String address, String alias, String wallet) {
+            this.address = address.toLowerCase();
+            this.alias = alias == null ? "" : alias;
+            this.wallet = wallet == null ? "" : wallet;
+        }
+    }
+
+    /** A limited power of attorney: the owner lets the delegate (a mail) act for the account until it expires. */
+    public static final class Lpoa {
+        public final String id = String.valueOf(State.nextId());
+        public final String ownerUid, email, name;
+        public volatile String remark;
+        public volatile long expirySec;
+        public volatile boolean spot, earn;
+        /** Whether the delegate has signed in under it. */
+        public volatile boolean activated;
+
+        Lpoa(String ownerUid, String email, String name) {
+            this.ownerUid = ownerUid;
+            this.email = email.toLowerCase();
+            this.name = name;
+        }
+
+        public boolean expired() {
+            return expirySec * 1000 < System.currentTimeMillis();
+        }
     }
 
     private static final Map<String, Profile> PROFILES = new ConcurrentHashMap<>();
     private static final List<JSONObject> ANNOUNCEMENTS = new CopyOnWriteArrayList<>();
+    private static final List<Lpoa> LPOAS = new CopyOnWriteArrayList<>();
 
     public static Profile profile(State.User user) {
         return PROFILES.computeIfAbsent(user.uid, uid -> new Profile());
@@ -70,11 +128,14 @@ public final class MeCalls implements Backend.Calls {
         return profile(user).codes.get(account.toLowerCase());
     }
 
-    /** The user's phone ("2") or mail ("3") account: the one bound, else the account they signed up with. */
+    /**
+     * The user's phone ("2") or mail ("3") account: the one bound, else the account they signed up
+     * with (an account made by a wallet's sign-in, its address, is neither).
+     */
     private static String own(State.User user, Profile profile, String type) {
         String bound = "2".equals(type) ? profile.phone : profile.email;
         boolean mail = user.account.contains("@");
-        return !bound.isEmpty() ? bound : ("3".equals(type) == mail ? user.account : "");
+        return !bound.isEmpty() || user.account.startsWith("0x") ? bound : ("3".equals(type) == mail ? user.account : "");
     }
 
     /** Delivers a message to the user's message log, as the alert and notice services do. */
@@ -100,6 +161,9 @@ public final class MeCalls implements Backend.Calls {
                 return sendPhoneCode(call);
             default:
                 break;
+        }
+        if (SECURITY.contains(call.path)) {
+            return security(call);
         }
         if (!isMine(call.path)) {
             return null;
@@ -136,10 +200,17 @@ public final class MeCalls implements Backend.Calls {
                 return bind(call, user, profile, "3");
             case "/wallet/user/v2/bindPhone":
                 return bind(call, user, profile, "2");
-            case "/wallet/user/googleAuthGenerate":
-                profile.gaSecret = Long.toString(Math.abs(RANDOM.nextLong()), 32).toUpperCase();
-                return Backend.ok(new JSONObject().put("secret", profile.gaSecret)
-                        .put("ga_generate", "otpauth://totp/" + user.account + "?secret=" + profile.gaSecret));
+            case "/wallet/user/googleAuthGenerate": {
+                // A bound user's new key waits for the reset's check (ga-change); the bound one stays until then.
+                String secret = Long.toString(Math.abs(RANDOM.nextLong()), 32).toUpperCase();
+                if (profile.gaBound) {
+                    profile.gaNewSecret = secret;
+                } else {
+                    profile.gaSecret = secret;
+                }
+                return Backend.ok(new JSONObject().put("secret", secret)
+                        .put("ga_generate", "otpauth://totp/" + user.account + "?secret=" + secret));
+            }
             case "/wallet/user/v3/googleAuthBind":
                 return bindGoogleAuthenticator(call, profile);
             case "/wallet/user/fast-login/generate-device-key": {
@@ -166,7 +237,9 @@ public final class MeCalls implements Backend.Calls {
                 }
                 return Backend.json(new JSONObject().put("code", 0).put("data", JSONObject.NULL).toString());
             case "/wallet/user/logout":
-                user.token = null;
+                if (!State.signOutDelegated(call.header("jwt-token"))) {
+                    user.token = null;
+                }
                 return Backend.ok(null);
             case "/mark/v1/set/paypassword":
                 return setFundPassword(call, user, profile);
@@ -408,12 +481,473 @@ public final class MeCalls implements Backend.Calls {
             return Backend.error(-10001, "The wallet's signature does not match its address");
         }
         String account = address.toLowerCase();
-        State.User user = State.user(account);
+        // The user whose login address it is, else the account the address made on its first sign-in.
+        State.User user = loginOwner(account);
+        if (user == null) {
+            user = State.user(account);
+        }
         if (user == null) {
             user = State.register(account, "");
+            bindWeb3(user, account, "", true);
         }
         return Backend.ok(new JSONObject().put("userNo", user.uid).put("username", account)
                 .put("web3_login_address", account).put("bind_device_token", Long.toHexString(RANDOM.nextLong())))
                 .setHeader("jwt-token", State.signIn(user));
+    }
+
+    // ---------------------------------------------------------------- account security, LPOA and web3 wallets
+
+    private static final java.util.Set<String> SECURITY = new java.util.HashSet<>(java.util.Arrays.asList(
+            "/wallet/user/changePhone", "/wallet/user/large-withdraw-audit-switch", "/wallet/user/v4/ga-change-first-step",
+            "/wallet/user/v4/ga-change", "/wallet/user/thirdUser/v1/setLoginPwd", "/wallet/user/upload-avatar",
+            "/wallet/user/lpoa/owner-lpoa", "/wallet/user/lpoa/create-lpoa", "/wallet/user/lpoa/update-lpoa",
+            "/wallet/user/lpoa/delete_lpoa", "/wallet/user/lpoa/lpoa-owner-list", "/wallet/user/v1/metamask/bind-address",
+            "/wallet/user/v1/web3/addresses", "/wallet/user/v1/web3/updateAlias", "/wallet/user/v1/web3/setLoginAddress",
+            "/wallet/user/v1/web3/unSetLoginAddress", "/wallet/user/v1/web3/unbind",
+            "/chain_asset/v1/volume", "/chain_asset/v1/tokens", "/chain_asset/v1/nfts"));
+
+    /** Whether a two-factor code is right: "1" Authenticator, "2" phone, "3" mail (the code sent), "5" the login address's signature. */
+    public static boolean checkTwoFactor(State.User user, String type, String code) {
+        if ("5".equals(type)) {
+            String address = loginAddress(user);
+            return address != null && WalletApp.verify(address, code);
+        }
+        return twoFactor(user, profile(user), type, code);
+    }
+
+    /** Whether every entry of a twoFaData list ({twoFaType, code}) is right; an empty list is not. */
+    private static boolean twoFactors(State.User user, JSONArray list) throws JSONException {
+        if (list == null || list.length() == 0) {
+            return false;
+        }
+        for (int i = 0; i < list.length(); i++) {
+            JSONObject item = list.getJSONObject(i);
+            if (!checkTwoFactor(user, item.optString("twoFaType"), item.optString("code"))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** The user's phone ("2") or mail ("3") account, as the user info shows it. */
+    public static String boundAccount(State.User user, String type) {
+        return own(user, profile(user), type);
+    }
+
+    private static MockResponse security(Backend.Call call) throws Exception {
+        State.User user = call.user();
+        if (user == null) {
+            return Backend.error(13010004, "Please sign in");
+        }
+        Profile profile = profile(user);
+        JSONObject body = call.json();
+        switch (call.path) {
+            case "/wallet/user/changePhone":
+                return changePhone(call, user, profile);
+            case "/wallet/user/large-withdraw-audit-switch": {
+                boolean off = body.optBoolean("disable_large_withdraw_audit");
+                // Switching the review off takes the user's codes; on again, nothing.
+                if (off && !twoFactors(user, body.optJSONArray("twoFaData"))) {
+                    return Backend.error(16000019, "Incorrect verification code");
+                }
+                profile.largeWithdrawAuditOff = off;
+                return Backend.ok(null);
+            }
+            case "/wallet/user/v4/ga-change-first-step":
+                if (!profile.gaBound || !String.valueOf(call.param("code")).equals(totp(profile.gaSecret))) {
+                    return Backend.error(16000019, "Incorrect verification code");
+                }
+                profile.gaResetToken = new BigInteger(128, RANDOM).toString(16);
+                return Backend.ok(new JSONObject().put("firstToken", profile.gaResetToken));
+            case "/wallet/user/v4/ga-change":
+                if (profile.gaResetToken.isEmpty() || !profile.gaResetToken.equals(body.optString("token")) || profile.gaNewSecret.isEmpty()) {
+                    return Backend.error(-10061, "The reset has expired, please start again");
+                }
+                if (!twoFactors(user, body.optJSONArray("twoFaData")) || !body.optString("code").equals(totp(profile.gaNewSecret))) {
+                    return Backend.error(16000019, "Incorrect verification code");
+                }
+                profile.gaSecret = profile.gaNewSecret;
+                profile.gaNewSecret = "";
+                profile.gaResetToken = "";
+                return Backend.ok(null);
+            case "/wallet/user/thirdUser/v1/setLoginPwd": {
+                // A wallet user's first login password: the login address's signature and a two-factor code.
+                if (!user.password.isEmpty()) {
+                    return Backend.error(400, "A login password is already set");
+                }
+                if (!checkTwoFactor(user, "5", call.param("third_party_verification"))) {
+                    return Backend.error(-10001, "The wallet's signature does not match its address");
+                }
+                if (!checkTwoFactor(user, call.param("twofa_type"), call.param("twofa_captcha"))) {
+                    return Backend.error(16000019, "Incorrect verification code");
+                }
+                String password = call.param("new_password");
+                if (password == null || password.isEmpty()) {
+                    return Backend.error(400, "A password is required");
+                }
+                user.password = password;
+                return Backend.ok(null);
+            }
+            case "/wallet/user/upload-avatar": {
+                java.util.regex.Matcher file = java.util.regex.Pattern.compile("name=\"file\"; filename=\"([^\"]*)\"").matcher(call.body);
+                if (!file.find()) {
+                    return Backend.error(400, "No picture was uploaded");
+                }
+                // Kept at this backend's own address.
+                profile.avatar = call.request.getRequestUrl().resolve("/files/avatars/" + user.uid + "-" + State.nextId() + "-" + file.group(1)).toString();
+                return Backend.ok(new JSONObject().put("url", profile.avatar).put("name", file.group(1)));
+            }
+            case "/wallet/user/lpoa/owner-lpoa": {
+                JSONArray list = new JSONArray();
+                for (Lpoa lpoa : LPOAS) {
+                    if (lpoa.ownerUid.equals(user.uid)) {
+                        list.put(lpoaJson(lpoa));
+                    }
+                }
+                return Backend.ok(new JSONObject().put("lpoaList", list));
+            }
+            case "/wallet/user/lpoa/create-lpoa":
+            case "/wallet/user/lpoa/update-lpoa":
+                return saveLpoa(user, body, call.path.endsWith("create-lpoa"));
+            case "/wallet/user/lpoa/delete_lpoa": {
+                Lpoa lpoa = lpoa(call.param("lpoaId"));
+                if (lpoa == null || !lpoa.ownerUid.equals(user.uid)) {
+                    return Backend.error(400, "No such LPOA");
+                }
+                LPOAS.remove(lpoa);
+                return Backend.ok("");
+            }
+            case "/wallet/user/lpoa/lpoa-owner-list": {
+                // The delegate of this session: the one signed in under an LPOA, else the user (by mail).
+                String lpoaId = State.lpoaOf(call.header("jwt-token"));
+                return Backend.ok(lpoaOwners(lpoaId == null ? own(user, profile, "3") : lpoa(lpoaId).email));
+            }
+            case "/wallet/user/v1/metamask/bind-address":
+                return bindAddress(call, user);
+            case "/wallet/user/v1/web3/addresses": {
+                JSONArray list = new JSONArray();
+                for (Web3Address a : profile.web3) {
+                    boolean ableLogin = a.login;
+                    // The me screens read is_bound/is_able_login, the wallet's pages isBound/isAbleLogin.
+                    list.put(new JSONObject().put("id", a.id).put("address", a.address).put("alias", a.alias).put("wallet", a.wallet)
+                            .put("user_id", user.uid).put("bound_at_ms", String.valueOf(a.boundAt)).put("unbound_at_ms", "0")
+                            .put("set_login_at_ms", String.valueOf(a.loginSetAt)).put("unset_login_at_ms", String.valueOf(a.loginUnsetAt))
+                            .put("status", new JSONObject().put("is_bound", true).put("is_able_login", ableLogin)
+                                    .put("isBound", true).put("isAbleLogin", ableLogin)));
+                }
+                return Backend.ok(new JSONObject().put("web3AddressList", list));
+            }
+            case "/wallet/user/v1/web3/updateAlias": {
+                Web3Address a = web3(profile, call.param("address_id"));
+                String alias = call.param("alias");
+                if (a == null || alias == null || alias.trim().isEmpty()) {
+                    return Backend.error(400, a == null ? "No such address" : "A name is required");
+                }
+                a.alias = alias.trim();
+                return Backend.ok(null);
+            }
+            case "/wallet/user/v1/web3/setLoginAddress":
+            case "/wallet/user/v1/web3/unSetLoginAddress":
+            case "/wallet/user/v1/web3/unbind":
+                return operateAddress(call, user, profile);
+            case "/chain_asset/v1/volume":
+                return Backend.ok(chainVolume(String.valueOf(call.param("address"))));
+            case "/chain_asset/v1/tokens":
+                return Backend.ok(new JSONObject().put("tokens", chainTokens(call.param("address"), call.param("chain"))));
+            case "/chain_asset/v1/nfts":
+                return Backend.ok(new JSONObject().put("nfts", chainNfts(call.param("address"), call.param("chain"))));
+            default:
+                return null;
+        }
+    }
+
+    /** A new phone: its code (sent to it), the user's codes (twoFaData), and no other account holding it. */
+    private static MockResponse changePhone(Backend.Call call, State.User user, Profile profile) throws JSONException {
+        String phone = call.param("phone");
+        if (phone == null || phone.isEmpty()) {
+            return Backend.error(400, "A phone number is required");
+        }
+        if (!String.valueOf(call.param("newCode")).equals(profile.codes.remove(phone.toLowerCase()))
+                || !twoFactors(user, call.json().optJSONArray("twoFaData"))) {
+            return Backend.error(16000019, "Incorrect verification code");
+        }
+        State.User holder = State.user(phone);
+        if (holder != null && holder != user) {
+            return Backend.error(-10072, "This phone number is already registered");
+        }
+        profile.phone = phone;
+        profile.phoneCountryCode = call.param("countryCode") == null ? "" : call.param("countryCode").replace("+", "");
+        return Backend.ok(null);
+    }
+
+    // LPOA
+
+    private static Lpoa lpoa(String id) {
+        for (Lpoa lpoa : LPOAS) {
+            if (lpoa.id.equals(id)) {
+                return lpoa;
+            }
+        }
+        return null;
+    }
+
+    /** An LPOA the owner grants to a delegate's mail until the expiry (seconds), with its authorities. */
+    public static Lpoa grantLpoa(State.User owner, String email, String name, long expirySec, boolean spot, boolean earn) {
+        Lpoa lpoa = new Lpoa(owner.uid, email, name);
+        lpoa.expirySec = expirySec;
+        lpoa.spot = spot;
+        lpoa.earn = earn;
+        LPOAS.add(lpoa);
+        return lpoa;
+    }
+
+    /** Whether the mail is a delegate of some owner under an LPOA not expired. */
+    public static boolean isDelegate(String email) {
+        for (Lpoa lpoa : LPOAS) {
+            if (email != null && lpoa.email.equalsIgnoreCase(email) && !lpoa.expired()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The LPOA with this id that the mail is the delegate of, not expired, or null. */
+    public static Lpoa delegation(String lpoaId, String email) {
+        Lpoa lpoa = lpoa(lpoaId);
+        return lpoa != null && lpoa.email.equalsIgnoreCase(String.valueOf(email)) && !lpoa.expired() ? lpoa : null;
+    }
+
+    /** The delegate's mail of an LPOA, or "". */
+    public static String delegateOf(String lpoaId) {
+        Lpoa lpoa = lpoa(lpoaId);
+        return lpoa == null ? "" : lpoa.email;
+    }
+
+    /** The owners a delegate (mail) may act for, and the delegate's own account ("0" when the mail has none). */
+    public static JSONObject lpoaOwners(String email) throws JSONException {
+        State.User own = State.user(email);
+        JSONArray owners = new JSONArray();
+        for (Lpoa lpoa : LPOAS) {
+            State.User owner = State.userByUid(lpoa.ownerUid);
+            if (owner != null && lpoa.email.equalsIgnoreCase(email) && !lpoa.expired()) {
+                owners.put(new JSONObject().put("lpoaId", lpoa.id).put("ownerAccount", own(owner, profile(owner), "3").isEmpty()
+                        ? owner.account : own(owner, profile(owner), "3")));
+            }
+        }
+        return new JSONObject().put("userId", own == null ? "0" : own.uid).put("userAccount", email).put("lpoaOwners", owners);
+    }
+
+    private static JSONObject lpoaJson(Lpoa lpoa) throws JSONException {
+        return new JSONObject().put("id", lpoa.id).put("email", lpoa.email).put("name", lpoa.name).put("ownerId", lpoa.ownerUid)
+                .put("ownerRemark", lpoa.remark).put("expiryDateSec", String.valueOf(lpoa.expirySec))
+                .put("authority", new JSONObject().put("spot", lpoa.spot).put("earn", lpoa.earn))
+                // No reviewers here: an LPOA is approved as it is granted.
+                .put("status", new JSONObject().put("isExpired", lpoa.expired()).put("isActivated", lpoa.activated)
+                        .put("isFrozen", false).put("isAuditCompleted", true).put("isAuditApproved", true));
+    }
+
+    /** Grants an LPOA (name, the delegate's mail) or changes one's remark, authorities and expiry, after the user's code. */
+    private static MockResponse saveLpoa(State.User user, JSONObject body, boolean create) throws JSONException {
+        if (!checkTwoFactor(user, body.optString("twofaType"), body.optString("twofaCaptcha"))) {
+            return Backend.error(16000019, "Incorrect verification code");
+        }
+        if (body.optLong("expiryDateSec") * 1000 <= System.currentTimeMillis()) {
+            return Backend.error(400, "The expiration date must be in the future");
+        }
+        Lpoa lpoa;
+        if (create) {
+            String email = body.optString("email").trim().toLowerCase();
+            if (body.optString("name").trim().isEmpty() || !email.contains("@") || email.equals(own(user, profile(user), "3"))) {
+                return Backend.error(400, "Enter the name and mail of someone else");
+            }
+            for (Lpoa other : LPOAS) {
+                if (other.ownerUid.equals(user.uid) && other.email.equals(email)) {
+                    return Backend.error(-10072, "This mail already has an LPOA of yours");
+                }
+            }
+            lpoa = new Lpoa(user.uid, email, body.optString("name").trim());
+        } else {
+            lpoa = lpoa(body.optString("lpoaId"));
+            if (lpoa == null || !lpoa.ownerUid.equals(user.uid)) {
+                return Backend.error(400, "No such LPOA");
+            }
+        }
+        JSONObject authority = body.optJSONObject("authority");
+        lpoa.remark = body.optString("remark");
+        lpoa.expirySec = body.optLong("expiryDateSec");
+        lpoa.spot = authority != null && authority.optBoolean("spot");
+        lpoa.earn = authority != null && authority.optBoolean("earn");
+        if (create) {
+            LPOAS.add(lpoa);
+        }
+        return Backend.ok(lpoaJson(lpoa));
+    }
+
+    // web3 wallets
+
+    /** Binds an outside address to a user (as the login address when login). */
+    public static Web3Address bindWeb3(State.User user, String address, String wallet, boolean login) {
+        Web3Address a = new Web3Address(address, "", wallet);
+        Profile profile = profile(user);
+        profile.web3.add(a);
+        if (login) {
+            setLogin(profile, a);
+        }
+        return a;
+    }
+
+    private static void setLogin(Profile profile, Web3Address login) {
+        for (Web3Address a : profile.web3) {
+            if (a.login && a != login) {
+                a.login = false;
+                a.loginUnsetAt = System.currentTimeMillis();
+            }
+        }
+        login.login = true;
+        login.loginSetAt = System.currentTimeMillis();
+    }
+
+    /** The address that signs the user in, or null. */
+    public static String loginAddress(State.User user) {
+        for (Web3Address a : profile(user).web3) {
+            if (a.login) {
+                return a.address;
+            }
+        }
+        return null;
+    }
+
+    /** The user whose login address this is, or null. */
+    private static State.User loginOwner(String address) {
+        for (Map.Entry<String, Profile> entry : PROFILES.entrySet()) {
+            for (Web3Address a : entry.getValue().web3) {
+                if (a.login && a.address.equalsIgnoreCase(address)) {
+                    return State.userByUid(entry.getKey());
+                }
+            }
+        }
+        return null;
+    }
+
+    private static Web3Address web3(Profile profile, String id) {
+        for (Web3Address a : profile.web3) {
+            if (a.id.equals(id)) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    /** Binds an address when its wallet's signature is right and the user's code too; an address binds to one user. */
+    private static MockResponse bindAddress(Backend.Call call, State.User user) throws JSONException {
+        String address = call.param("address");
+        if (address == null || address.isEmpty() || !WalletApp.verify(address, call.param("signature"))) {
+            return Backend.error(-10001, "The wallet's signature does not match its address");
+        }
+        if (!checkTwoFactor(user, call.param("twofaType"), call.param("twofaCaptcha"))) {
+            return Backend.error(16000019, "Incorrect verification code");
+        }
+        for (Profile other : PROFILES.values()) {
+            for (Web3Address a : other.web3) {
+                if (a.address.equalsIgnoreCase(address)) {
+                    return Backend.error(-10072, "This address is already bound");
+                }
+            }
+        }
+        bindWeb3(user, address, call.param("wallet"), false).alias = call.param("alias") == null ? "" : call.param("alias");
+        return Backend.ok(null);
+    }
+
+    /** Sets or unsets the login address, or unbinds an address; the login address takes the user's code. */
+    private static MockResponse operateAddress(Backend.Call call, State.User user, Profile profile) throws JSONException {
+        Web3Address a = web3(profile, call.param("addressId"));
+        if (a == null) {
+            return Backend.error(400, "No such address");
+        }
+        boolean unbind = call.path.endsWith("/unbind");
+        // The app unbinds an address that doesn't sign in without a check.
+        if ((!unbind || a.login) && !checkTwoFactor(user, call.param("twofaType"), call.param("twofaCaptcha"))) {
+            return Backend.error(16000019, "Incorrect verification code");
+        }
+        if (unbind) {
+            profile.web3.remove(a);
+        } else if (call.path.endsWith("/setLoginAddress")) {
+            setLogin(profile, a);
+        } else {
+            a.login = false;
+            a.loginUnsetAt = System.currentTimeMillis();
+        }
+        return Backend.ok(null);
+    }
+
+    /** The chains a request names ("eth,bsc"), all when none. */
+    private static List<String> chains(String chain) {
+        return chain == null || chain.isEmpty() ? java.util.Arrays.asList("eth", "bsc") : java.util.Arrays.asList(chain.toLowerCase().split(","));
+    }
+
+    /** Each address's USD value (volumes) and each chain's part of it (details). */
+    private static JSONObject chainVolume(String addresses) throws JSONException {
+        JSONArray volumes = new JSONArray();
+        JSONArray details = new JSONArray();
+        for (String address : addresses.split(",")) {
+            if (address.isEmpty()) {
+                continue;
+            }
+            Map<String, BigDecimal> perChain = new java.util.TreeMap<>();
+            for (Map.Entry<String, BigDecimal> held : State.chainTokens(address).entrySet()) {
+                String[] chainSymbol = held.getKey().split(":");
+                perChain.merge(chainSymbol[0], held.getValue().multiply(WalletCalls.usd(chainSymbol[1])), BigDecimal::add);
+            }
+            BigDecimal total = BigDecimal.ZERO;
+            for (Map.Entry<String, BigDecimal> chain : perChain.entrySet()) {
+                total = total.add(chain.getValue());
+                details.put(new JSONObject().put("address", address).put("chain", chain.getKey()).put("amount", chain.getValue().stripTrailingZeros().toPlainString()));
+            }
+            volumes.put(new JSONObject().put("address", address).put("volume", total.stripTrailingZeros().toPlainString()));
+        }
+        return new JSONObject().put("volumes", volumes).put("details", details);
+    }
+
+    private static JSONArray chainTokens(String address, String chain) throws JSONException {
+        JSONArray tokens = new JSONArray();
+        if (address == null || address.isEmpty()) {
+            return tokens;
+        }
+        List<String> wanted = chains(chain);
+        for (Map.Entry<String, BigDecimal> held : new java.util.TreeMap<>(State.chainTokens(address)).entrySet()) {
+            String[] chainSymbol = held.getKey().split(":");
+            if (!wanted.contains(chainSymbol[0])) {
+                continue;
+            }
+            String symbol = chainSymbol[1];
+            WalletCalls.Token token = WalletCalls.token(symbol);
+            BigDecimal amount = held.getValue();
+            tokens.put(new JSONObject().put("id", chainSymbol[0] + ":" + symbol.toLowerCase()).put("chain", chainSymbol[0])
+                    .put("symbol", symbol).put("display_symbol", symbol).put("optimized_symbol", symbol)
+                    .put("name", token == null ? symbol : token.fullName).put("decimals", 18)
+                    .put("amount", amount.stripTrailingZeros().toPlainString())
+                    .put("raw_amount", amount.movePointRight(18).setScale(0, java.math.RoundingMode.DOWN).toPlainString())
+                    .put("price", WalletCalls.usd(symbol).stripTrailingZeros().toPlainString()).put("logo_url", "")
+                    .put("protocol_id", "").put("is_core", true).put("is_verified", true).put("is_wallet", true)
+                    .put("time_at", String.valueOf(System.currentTimeMillis() / 1000)));
+        }
+        return tokens;
+    }
+
+    private static JSONArray chainNfts(String address, String chain) throws JSONException {
+        JSONArray nfts = new JSONArray();
+        if (address == null || address.isEmpty()) {
+            return nfts;
+        }
+        List<String> wanted = chains(chain);
+        for (String[] nft : State.chainNfts(address)) {
+            if (wanted.contains(nft[0])) {
+                nfts.put(new JSONObject().put("id", nft[1] + ":" + nft[2]).put("chain", nft[0]).put("contract_id", nft[1])
+                        .put("contract_name", nft[1]).put("collection_id", nft[1]).put("inner_id", nft[2]).put("name", nft[3])
+                        .put("amount", "1").put("attributes", new JSONArray()).put("content", "").put("content_type", "image")
+                        .put("description", "").put("detail_url", "").put("is_erc1155", false).put("protocol", "").put("usd_price", "0"));
+            }
+        }
+        return nfts;
     }
 }

@@ -5,7 +5,8 @@
  * it to the other user's wallet; each of them is written to the user's fund flow. The linked
  * sub-accounts (State accounts "okx-funding", "okx-trading", "bn-spot", "bn-futures") show as the
  * products of the asset summaries. Bank accounts for wire transfers and the withdrawal address book
- * are kept per user. */
+ * are kept per user. The fund password is changed with the old one, set or reset with the user's
+ * two-factor codes, turned off with itself; a deposit's or withdrawal's rating offers options per level. */
 package standin.backend;
 
 import org.json.JSONArray;
@@ -267,6 +268,15 @@ public final class WalletCalls implements Backend.Calls {
             case "/wallet/user/rating/add-user-rating":
                 RATINGS.put(user.uid + ":" + call.param("orderNumber"), String.valueOf(call.param("score")));
                 return Backend.ok(null);
+            // The fund password's settings (account security) and a rating's options.
+            case "/wallet/client/password/set":
+                return changeFundPassword(user, call.json());
+            case "/wallet/client/v2/pay-pwd/set":
+                return setFundPassword(user, call.json());
+            case "/wallet/user/setting/disable-pay-password":
+                return disableFundPassword(user, call.param("pay_password"));
+            case "/wallet/user/rating/get-rating-scene-level":
+                return ratingOptions(call.param("sceneId"), call.param("level"));
             case "/audit/v1/action/upload-file": {
                 // A picture the user uploads (a bank statement): kept by its address.
                 if (!call.body.contains("name=\"data\"")) {
@@ -649,7 +659,7 @@ public final class WalletCalls implements Backend.Calls {
             raw[i] = (byte) Integer.parseInt(certificate.substring(2 * i, 2 * i + 2), 16);
         }
         String sent = new String(cipher.doFinal(raw), StandardCharsets.UTF_8);
-        return sent.equalsIgnoreCase(hex(digest("SHA-256", user.fundPassword)));
+        return user.fundPasswordIs(sent);
     }
 
     /** The two-factor step: each code's signature must be the code's HMAC over the withdrawal. */
@@ -855,6 +865,90 @@ public final class WalletCalls implements Backend.Calls {
             default:
                 return null;
         }
+    }
+
+    // ---------------------------------------------------------------- fund password settings and rating options
+
+    /** The secret the account security screens derive their AES key from (with the request's sign). */
+    private static final String SECURITY_SECRET = "APP_SECRET_PLACEHOLDER";
+
+    /** A field that the account security screens encrypt under the key of the request's sign. */
+    private static String decrypt(String hexText, String sign) throws Exception {
+        String key = hex(digest("MD5", SECURITY_SECRET + sign)).substring(8, 24);
+        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "AES"),
+                new IvParameterSpec(key.getBytes(StandardCharsets.UTF_8)));
+        byte[] raw = new byte[hexText.length() / 2];
+        for (int i = 0; i < raw.length; i++) {
+            raw[i] = (byte) Integer.parseInt(hexText.substring(2 * i, 2 * i + 2), 16);
+        }
+        return new String(cipher.doFinal(raw), StandardCharsets.UTF_8);
+    }
+
+    /** A new fund password for the old one (both PwdUtil's hash, encrypted). */
+    private static MockResponse changeFundPassword(State.User user, JSONObject body) throws Exception {
+        String sign = body.optString("sign");
+        if (body.optString("certificate").isEmpty() || !user.fundPasswordIs(decrypt(body.optString("certificate"), sign))) {
+            return Backend.error(-10080, "Incorrect fund password");
+        }
+        String newPassword = body.optString("newPassword").isEmpty() ? "" : decrypt(body.getString("newPassword"), sign);
+        if (newPassword.isEmpty()) {
+            return Backend.error(400, "A new fund password is required");
+        }
+        user.fundPassword = newPassword;
+        return Backend.ok(null);
+    }
+
+    /** Sets (or resets) the fund password after the two-factor codes of twoFaData, each of which must be right. */
+    private static MockResponse setFundPassword(State.User user, JSONObject body) throws Exception {
+        JSONArray twoFa = body.optJSONArray("twoFaData");
+        if (twoFa == null || twoFa.length() == 0) {
+            return Backend.error(16000019, "Incorrect verification code");
+        }
+        for (int i = 0; i < twoFa.length(); i++) {
+            JSONObject item = twoFa.getJSONObject(i);
+            if (!MeCalls.checkTwoFactor(user, item.optString("twoFaType"), item.optString("code"))) {
+                return Backend.error(16000019, "Incorrect verification code");
+            }
+        }
+        String newPassword = body.optString("newPassword").isEmpty() ? "" : decrypt(body.getString("newPassword"), body.optString("sign"));
+        if (newPassword.isEmpty()) {
+            return Backend.error(400, "A fund password is required");
+        }
+        user.fundPassword = newPassword;
+        return Backend.ok(null);
+    }
+
+    /** Turns the fund password off when the one given (PwdUtil's hash) is the user's. */
+    private static MockResponse disableFundPassword(State.User user, String payPassword) {
+        if (!user.fundPasswordIs(payPassword)) {
+            return Backend.error(-10080, "Incorrect fund password");
+        }
+        user.fundPassword = null;
+        return Backend.ok(null);
+    }
+
+    /** The options that a rating of a deposit (scene "1") or withdrawal ("2") offers at a level: bad (1), fair (2); good (3) asks for words only. */
+    private static final String[][] RATING_OPTIONS = {
+            {"Slow to arrive", "Fee too high", "Hard to follow"},
+            {"Could be faster", "Fees not clear"},
+            {},
+    };
+
+    private static MockResponse ratingOptions(String sceneId, String levelText) throws JSONException {
+        int scene = "2".equals(sceneId) ? 2 : 1;
+        int level = levelText == null || !levelText.matches("[123]") ? 3 : Integer.parseInt(levelText);
+        int sceneLevel = scene * 10 + level;
+        JSONArray options = new JSONArray();
+        String[] names = RATING_OPTIONS[level - 1];
+        for (int i = 0; i < names.length; i++) {
+            options.put(new JSONObject().put("id", String.valueOf(sceneLevel * 10 + i + 1)).put("sceneLevelId", String.valueOf(sceneLevel))
+                    .put("order", String.valueOf(i + 1)).put("desc", names[i]).put("name", names[i]));
+        }
+        String what = scene == 1 ? "deposit" : "withdrawal";
+        String title = level == 1 ? "What went wrong with your " + what + "?" : level == 2 ? "What could make your " + what + " better?" : "Tell us about your " + what;
+        return Backend.ok(new JSONObject().put("id", sceneLevel).put("ratingSceneId", scene).put("ratingLevel", level)
+                .put("title", title).put("desc", "").put("optionsList", options));
     }
 
     // ---------------------------------------------------------------- helpers

@@ -1,8 +1,11 @@
-/* Stand-in for the outside wallet app (MetaMask, Trust, ...) that the wallet sign-in hands its
+/* Stand-in for the outside wallet app (MetaMask, Trust, ...) that the wallet pages hand their
  * WalletConnect link to: an app on the phone that this machine can't have. It holds the keys of the
- * addresses it connects and signs the sign-in message for one; the backend stand-in (MeCalls) checks
- * a wallet sign-in with verify. Its key is its own: a signature is SHA-256 over the key and the
- * lower-case address. */
+ * addresses it connects and signs an address's message, which the page hands on (its signatureDone):
+ * to sign in with the address, to bind it to the signed-in account, and to prove the account's login
+ * address (the check before a first login password, a fund password or Authenticator set without
+ * other two-factor means, or a change of the login address). The backend stand-in (MeCalls) checks
+ * each with verify. Its key is its own: a signature is SHA-256 over the key and the lower-case
+ * address. */
 package standin.wallet;
 
 import java.nio.charset.StandardCharsets;
