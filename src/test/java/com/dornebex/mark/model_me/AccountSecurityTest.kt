@@ -1,6 +1,16 @@
 package com.dornebex.mark.model_me
 
 import android.app.Activity
+import android.content.Intent
+import app.core.UserPrefs
+import com.dornebex.mark.common_base.dialog.CommonVDialog
+import com.dornebex.mark.model_login.ui.ConnectWalletFragment
+import com.dornebex.mark.model_me.ui.ChangePhoneActivity
+import com.dornebex.mark.model_me.ui.ConnectWalletCheckActivity
+import com.dornebex.mark.model_me.ui.LargeWithdrawCloseVerifyDialog
+import com.dornebex.mark.model_me.ui.LargeWithdrawReviewActivity
+import com.dornebex.mark.model_me.ui.ResetGACheckOldActivity
+import standin.wallet.WalletApp
 import android.os.Looper
 import android.view.View
 import app.login.route.LoginRouter
@@ -44,7 +54,12 @@ import java.time.Duration
  * code that isn't the key's binds nothing. A fast sign-in device is unbound after the two-factor
  * check with the mailed code; a wrong code leaves it bound. A phone user binds a mail address with
  * its code and the phone's; without the mail's code the dialog refuses. A mail user binds a phone
- * with its code and the mailed one; without the phone's code the screen refuses.
+ * with its code and the mailed one; without the phone's code the screen refuses. A phone user changes
+ * the number with the new number's code and the current one's. The review of large withdrawals is
+ * switched off with the codes of the phone, mail and Authenticator bound. The Authenticator is reset
+ * with the bound key's code (a wrong one is refused), then the mailed code and the new key's. A user
+ * who signed up with a wallet sets a first login password with the login address's signature and the
+ * mailed code.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountSecurityTest {
@@ -58,6 +73,7 @@ class AccountSecurityTest {
     fun destroyBuilt() {
         built.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
         built.clear()
+        MeSession.signOut()
     }
 
     private fun <T : Activity> build(type: Class<T>, intent: android.content.Intent?): T =
@@ -279,5 +295,141 @@ class AccountSecurityTest {
         form.etSMSCode.setContent(smsCode)
         form.tvConfirm.performClick()
         assertEquals(phone, MeSession.waitFor { MeCalls.profile(user).phone.takeIf { it.isNotEmpty() } })
+    }
+
+    /** Account security of the signed-in user, with the status and wallet info the backend gives. */
+    private fun securityOf(user: State.User): AccountSecurityActivity {
+        MeSession.syncUser()
+        val from = build(Activity::class.java, null)
+        AccountSecurityActivity.startActivity(from, AppRouter.getUserInfoProvider().userInfo, 0)
+        return build(AccountSecurityActivity::class.java, shadowOf(from).nextStartedActivity)
+    }
+
+    @Test
+    fun phoneIsChangedWithTheNewNumbersCodeAndTheCurrentOnes() {
+        val phone = "1555" + State.nextId().toString().takeLast(7).padStart(7, '0')
+        val user = MeSession.signIn(phone, "Passw0rd1")
+        val security = securityOf(user)
+        MeSession.tap(security.findViewById(R.id.tv_account_security_mobile))
+        val started = shadowOf(security).nextStartedActivityForResult
+        val change = build(ChangePhoneActivity::class.java, started.intent)
+
+        // The new number's country, from the country list.
+        MeSession.tap(change.countryTv)
+        val chooser = shadowOf(change).nextStartedActivityForResult
+        shadowOf(change).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().putExtra("countryCode", "+1"))
+        val newPhone = "1555" + State.nextId().toString().takeLast(7).padStart(7, '0')
+        change.etNewMobile.setContent(newPhone)
+        MeSession.tap(change.etNewPhoneVerifyCode.rightView)
+        change.etNewPhoneVerifyCode.setContent(MeSession.waitFor { MeCalls.sentCode(user, newPhone) })
+        // The code sent to the current number.
+        MeSession.tap(change.etPhoneVerifyCode.rightView)
+        change.etPhoneVerifyCode.setContent(MeSession.waitFor { MeCalls.sentCode(user, phone) })
+        MeSession.tap(change.findViewById(R.id.confirm_tv))
+
+        MeSession.waitFor { change.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(change).resultCode)
+        assertEquals(newPhone, MeCalls.profile(user).phone)
+        assertEquals("1", MeCalls.profile(user).phoneCountryCode)
+    }
+
+    @Test
+    fun largeWithdrawalReviewIsSwitchedOffWithTheUsersCodes() {
+        val user = MeSession.signIn(MeSession.unique("review"), "Passw0rd1")
+        // Phone, mail and Authenticator bound: switching the review off asks the codes of all three.
+        val phone = "1555" + State.nextId().toString().takeLast(7).padStart(7, '0')
+        MeCalls.profile(user).apply { this.phone = phone; gaSecret = "REVIEWKEY"; gaBound = true }
+        val security = securityOf(user)
+        MeSession.tap(security.findViewById(R.id.rlLargeWithdraw))
+        val review = build(LargeWithdrawReviewActivity::class.java, shadowOf(security).nextStartedActivity)
+        val notice = review.findViewById<TextView>(R.id.tvNotice)
+        MeSession.waitFor { notice.text.toString() == review.getString(R.string.larger_withdraw_manual_review_opened_notice) }
+
+        MeSession.tap(review.findViewById(R.id.ivStatus))
+        val dialog = MeSession.waitFor { review.supportFragmentManager.fragments.filterIsInstance<LargeWithdrawCloseVerifyDialog>().firstOrNull { it.view != null } }
+        val sms = dialog.requireView().findViewById<MarkEditText>(R.id.etSMSCode)
+        val mail = dialog.requireView().findViewById<MarkEditText>(R.id.etEmailCode)
+        MeSession.tap(sms.rightView)
+        sms.setContent(MeSession.waitFor { MeCalls.sentCode(user, phone) })
+        MeSession.tap(mail.rightView)
+        mail.setContent(MeSession.waitFor { MeCalls.sentCode(user, user.account) })
+        dialog.requireView().findViewById<MarkEditText>(R.id.etGACode).setContent(MeCalls.totp("REVIEWKEY"))
+        ShadowToast.reset()
+        MeSession.tap(dialog.requireView().findViewById(R.id.tvConfirm))
+
+        assertEquals(review.getString(R.string.larger_withdraw_closed_toast), MeSession.waitFor { ShadowToast.getTextOfLatestToast() })
+        assertTrue(MeCalls.profile(user).largeWithdrawAuditOff)
+        // The page reads the switch again once the dialog has gone.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        MeSession.waitFor { notice.text.toString() == review.getString(R.string.larger_withdraw_manual_review_open_notice) }
+    }
+
+    @Test
+    fun authenticatorIsResetWithItsCodeThenTheNewKeys() {
+        val user = MeSession.signIn(MeSession.unique("reset-ga"), "Passw0rd1")
+        MeCalls.profile(user).apply { gaSecret = "OLDKEY"; gaBound = true }
+        val security = securityOf(user)
+        MeSession.tap(security.findViewById(R.id.tv_account_security_ga_bind))
+        val confirm = MeSession.waitFor { security.supportFragmentManager.fragments.filterIsInstance<CommonVDialog>().firstOrNull { it.view != null } }
+        MeSession.tap(confirm.requireView().findViewById(com.dornebex.mark.common_base.R.id.tvTopButton))
+        val check = build(ResetGACheckOldActivity::class.java, shadowOf(security).nextStartedActivity)
+        val old = check.findViewById<MarkEditText>(R.id.editGA)
+
+        // A code that isn't the bound key's: refused, the field cleared.
+        ShadowToast.reset()
+        old.setContent(if (MeCalls.totp("OLDKEY") == "000000") "111111" else "000000")
+        assertEquals("Incorrect verification code", MeSession.waitFor { ShadowToast.getTextOfLatestToast() })
+        MeSession.waitFor { old.content.isEmpty() }
+
+        old.setContent(MeCalls.totp("OLDKEY"))
+        val bind = build(GABindActivity::class.java, MeSession.waitFor { shadowOf(check).nextStartedActivity })
+        val secret = MeSession.waitFor { bind.presenter.secret }
+        bind.bottomButton.performClick()
+        MeSession.waitFor { bind.step == 2 }
+        bind.bottomButton.performClick()
+        val notice = MeSession.waitFor { bind.supportFragmentManager.fragments.filterIsInstance<NoticeDialog>().firstOrNull { it.view != null } }
+        notice.requireView().findViewById<View>(R.id.bt_left_two).performClick()
+        val step3 = MeSession.waitFor { bind.step3Fragment?.takeIf { it.view != null } }
+        MeSession.tap(step3.mailCodeInput.rightView)
+        step3.mailCodeInput.setContent(MeSession.waitFor { MeCalls.sentCode(user, user.account) })
+        step3.gaCodeInput.setContent(MeCalls.totp(secret))
+        bind.bottomButton.performClick()
+
+        MeSession.waitFor { bind.step == 4 }
+        assertEquals(secret, MeCalls.profile(user).gaSecret)
+        assertTrue(MeCalls.profile(user).gaBound)
+    }
+
+    @Test
+    fun walletUserSetsAFirstLoginPasswordWithItsSignature() {
+        // An account that signed in with its wallet: no login password, a mail bound since.
+        val address = "0x" + UUID.randomUUID().toString().replace("-", "") + "00000000"
+        val user = State.register(address, "")
+        MeCalls.bindWeb3(user, address, "MetaMask", true)
+        MeCalls.profile(user).email = MeSession.unique("wallet")
+        user.fundPassword = PwdUtil.getEncryptedPwd("135790")
+        UserPrefs.setCookie(State.signIn(user))
+        UserPrefs.saveUserId(user.uid)
+        UserPrefs.setLogin(true)
+        val security = securityOf(user)
+        MeSession.tap(security.findViewById(R.id.tv_login_password))
+        val screen = build(ChangeLoginPWActivity::class.java, shadowOf(security).nextStartedActivity)
+        assertEquals(View.GONE, screen.etCurrentPwd.visibility)
+
+        // The login address's signature, made by the wallet app on the connect-wallet check.
+        MeSession.tap(screen.layoutToSign)
+        val forCheck = shadowOf(screen).nextStartedActivityForResult
+        val check = build(ConnectWalletCheckActivity::class.java, forCheck.intent)
+        val page = check.supportFragmentManager.fragments.filterIsInstance<ConnectWalletFragment>().single()
+        page.JsObject().signatureDone(WalletApp.sign(address), address, "1", false)
+        shadowOf(screen).receiveResult(forCheck.intent, shadowOf(check).resultCode, shadowOf(check).resultIntent)
+        assertEquals(View.VISIBLE, screen.layoutSigned.visibility)
+
+        screen.etNewPwd.setContent("NewPassw0rd1")
+        MeSession.tap(screen.etEmailVerifyCode.rightView)
+        screen.etEmailVerifyCode.setContent(MeSession.waitFor { MeCalls.sentCode(user, MeCalls.profile(user).email) })
+        MeSession.tap(screen.findViewById(R.id.confirm_tv))
+        MeSession.waitFor { screen.isFinishing }
+        assertEquals(PwdUtil.getEncryptedPwd("NewPassw0rd1"), user.password)
     }
 }

@@ -1,6 +1,10 @@
 package com.dornebex.mark.model_me
 
 import android.os.Looper
+import android.view.View
+import app.login.data.LoginApi
+import app.login.data.WalletInfoStore
+import app.network3.ApiClient2
 import app.core.UserPrefs
 import app.navigation.AppRouter
 import app.prefs.MarkDataStore
@@ -15,6 +19,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import standin.Backend
 import standin.backend.State
+import login.session.UserManager
+import java.time.Duration
+import java.util.UUID
 
 /** What the me screens' tests share: the backend stand-in, a signed-in user, waiting for answers. */
 object MeSession {
@@ -53,4 +60,34 @@ object MeSession {
             Thread.sleep(20)
         }
     }
+
+    /**
+     * The signed-in user's status and wallet info, fetched from the backend and stored as the
+     * sign-in stores them (TwoFAPresenter.fetchUserStatus and syncUserInfo).
+     */
+    fun syncUser() {
+        val api = ApiClient2.getInstance().createService(LoginApi::class.java)
+        UserManager.getInstance().saveUserInfo(api.getUserStatus(UrlBuilder.build("app/v1/user/status")).execute().body()!!.data)
+        WalletInfoStore.saveWalletInfo(api.getUserInfo(UrlBuilder.build("wallet/user/synUserInfo")).execute().body()!!.data)
+    }
+
+    /** Forgets the signed-in user as signing out does: the session, the user info, the wallet info. */
+    fun signOut() {
+        UserPrefs.setLogin(false)
+        UserPrefs.setCookie("")
+        UserManager.userInfo = null
+        WalletInfoStore.clearWalletInfo()
+    }
+
+    /** A tap, after the fast-click guards' half second has passed (on the app's clock and on the wall clock). */
+    fun tap(view: View) {
+        check(view.visibility == View.VISIBLE) { "the view is not shown" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        Thread.sleep(550)
+        check(view.performClick()) { "the view takes no clicks" }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** A new account name of this test alone: the stand-in's state lives as long as the JVM. */
+    fun unique(prefix: String): String = "$prefix-${UUID.randomUUID().toString().take(8)}@example.com"
 }

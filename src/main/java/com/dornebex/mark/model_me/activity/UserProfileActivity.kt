@@ -164,11 +164,11 @@ class UserProfileActivity : BaseVMActivity<UserProfileViewModel>() {
                 this@UserProfileActivity.mViewModel?.stateFlow?.collectLatest {
                     when (it.state) {
                         UiState.Loading -> {
-                            showLoading()
+                            this@UserProfileActivity.showLoading()
                         }
 
                         UiState.FinishLoading -> {
-                            dismissLoading()
+                            this@UserProfileActivity.dismissLoading()
                         }
 
                         UiState.Toast -> {

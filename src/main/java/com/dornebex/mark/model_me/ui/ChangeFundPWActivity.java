@@ -49,7 +49,7 @@ public class ChangeFundPWActivity extends BaseActivity {
     public void initHeader() {
         super.initHeader();
         setPageTitle(Applanga.d(getResources(), R.string.modify_fund_pw));
-        setRightColor(getColor(R.color.textColorLBDark));
+        setRightColor(R.color.textColorLBDark);
     }
 
     @Override
