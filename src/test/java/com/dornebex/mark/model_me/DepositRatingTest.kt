@@ -62,7 +62,9 @@ class DepositRatingTest {
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val detail = build(FundFlowDetailActivity::class.java, shadowOf(history).nextStartedActivity)
         val bad = detail.findViewById<RadioButton>(com.dornebex.mark.model_wallet.R.id.rbBad)
-        MeSession.waitFor { detail.findViewById<View>(com.dornebex.mark.model_wallet.R.id.llFeedback).visibility == View.VISIBLE }
+        // The rating asks how the deposit went once its scene has come.
+        val asked = detail.getString(com.dornebex.mark.model_wallet.R.string.feedback_deposit_title)
+        MeSession.waitFor { detail.findViewById<TextView>(com.dornebex.mark.model_wallet.R.id.tvFeedbackTitle).text.toString() == asked }
 
         // "Bad" chosen.
         MeSession.tap(bad)

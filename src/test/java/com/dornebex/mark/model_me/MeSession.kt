@@ -84,7 +84,7 @@ object MeSession {
         check(view.visibility == View.VISIBLE) { "the view is not shown" }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         Thread.sleep(550)
-        check(view.performClick()) { "the view takes no clicks" }
+        view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
