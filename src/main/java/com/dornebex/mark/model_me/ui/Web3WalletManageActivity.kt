@@ -67,7 +67,7 @@ class Web3WalletManageActivity : BaseVMActivity<Web3ManageViewModel>() {
                         // item picked from the operate dialog; if it is null, the !! throws.
                         if (result.data?.getStringExtra("origin") == "connect_wallet") {
                             mViewModel
-                                ?.setDefault(mItemBean?.id!!, result.data?.getStringExtra("signature") ?: "")
+                                ?.setDefault(mItemBean?.id!!, result.data?.getStringExtra("privateKey") ?: "")
                             return@registerForActivityResult
                         }
                         showToast(ResourceUtil.getString(R.string.success))
@@ -75,7 +75,7 @@ class Web3WalletManageActivity : BaseVMActivity<Web3ManageViewModel>() {
                     6 -> {
                         if (result.data?.getStringExtra("origin") == "connect_wallet") {
                             mViewModel
-                                ?.cancelDefault(mItemBean?.id!!, result.data?.getStringExtra("signature") ?: "")
+                                ?.cancelDefault(mItemBean?.id!!, result.data?.getStringExtra("privateKey") ?: "")
                             return@registerForActivityResult
                         }
                         showToast(ResourceUtil.getString(R.string.success))
@@ -83,7 +83,7 @@ class Web3WalletManageActivity : BaseVMActivity<Web3ManageViewModel>() {
                     7 -> {
                         if (result.data?.getStringExtra("origin") == "connect_wallet") {
                             mViewModel
-                                ?.unBind(mItemBean?.id!!, result.data?.getStringExtra("signature") ?: "")
+                                ?.unBind(mItemBean?.id!!, result.data?.getStringExtra("privateKey") ?: "")
                             return@registerForActivityResult
                         }
                         showToast(ResourceUtil.getString(R.string.web3_unbind_success))
@@ -350,7 +350,7 @@ class Web3WalletManageActivity : BaseVMActivity<Web3ManageViewModel>() {
                         5 -> {
                             if (it.getString("origin") == "connect_wallet") {
                                 mViewModel
-                                    ?.setDefault(mItemBean?.id!!, it.getString("signature") ?: "")
+                                    ?.setDefault(mItemBean?.id!!, it.getString("privateKey") ?: "")
                                 // This returns from onActivityResult as a whole, so the success
                                 // toast is skipped, because the view model's result observer
                                 // drives the reload.
@@ -361,7 +361,7 @@ class Web3WalletManageActivity : BaseVMActivity<Web3ManageViewModel>() {
                         6 -> {
                             if (it.getString("origin") == "connect_wallet") {
                                 mViewModel
-                                    ?.cancelDefault(mItemBean?.id!!, it.getString("signature") ?: "")
+                                    ?.cancelDefault(mItemBean?.id!!, it.getString("privateKey") ?: "")
                                 return
                             }
                             showToast(ResourceUtil.getString(R.string.success))
@@ -369,7 +369,7 @@ class Web3WalletManageActivity : BaseVMActivity<Web3ManageViewModel>() {
                         7 -> {
                             if (it.getString("origin") == "connect_wallet") {
                                 mViewModel
-                                    ?.unBind(mItemBean?.id!!, it.getString("signature") ?: "")
+                                    ?.unBind(mItemBean?.id!!, it.getString("privateKey") ?: "")
                                 return
                             }
                             showToast(ResourceUtil.getString(R.string.web3_unbind_success))
