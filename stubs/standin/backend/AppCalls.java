@@ -70,13 +70,19 @@ public final class AppCalls implements Backend.Calls {
             return Backend.ok(new JSONArray(WIDGETS));
         }
         if (call.path.equals("/rate/anon/latestRate")) {
+            // Each base asked against each quote asked (USD when none is), from the exchange market's USD prices.
             JSONArray rates = new JSONArray();
             JSONArray bases = call.json().optJSONArray("baseCurrencies");
+            JSONArray quotes = call.json().optJSONArray("quotedCurrencies");
             for (int i = 0; bases != null && i < bases.length(); i++) {
-                ExchangeMarket.Ticker ticker = BinanceCalls.SPOT.ticker(bases.getString(i) + "USDT");
-                if (ticker != null) {
-                    rates.put(new JSONObject().put("baseCurrency", ticker.base).put("quotedCurrency", "USD")
-                            .put("rate", ticker.last.toPlainString()).put("status", "1"));
+                for (int j = 0; j < (quotes == null ? 1 : quotes.length()); j++) {
+                    String base = bases.getString(i);
+                    String quote = quotes == null ? "USD" : quotes.getString(j);
+                    java.math.BigDecimal b = TradeCalls.usd(base);
+                    java.math.BigDecimal q = TradeCalls.usd(quote);
+                    if (base.equals(quote) || b == null || q == null) continue;
+                    rates.put(new JSONObject().put("baseCurrency", base).put("quotedCurrency", quote)
+                            .put("rate", b.divide(q, 8, java.math.RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()).put("status", "1"));
                 }
             }
             return Backend.ok(rates);

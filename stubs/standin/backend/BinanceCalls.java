@@ -98,6 +98,7 @@ public final class BinanceCalls implements Backend.Calls {
 
     @Override
     public MockResponse answer(Backend.Call call) throws Exception {
+        if (call.path.startsWith("/mp-bn-link/v1/")) return linked(call);
         if (call.path.startsWith("/bn/spot/ws")) return new MockResponse().withWebSocketUpgrade(new Session(false));
         if (call.path.startsWith("/bn/futures/ws")) return new MockResponse().withWebSocketUpgrade(new Session(true));
         boolean futures = call.path.startsWith("/fapi/");
@@ -677,5 +678,60 @@ public final class BinanceCalls implements Backend.Calls {
         public void onFailure(WebSocket webSocket, Throwable t, Response response) {
             onClosed(webSocket, 0, "");
         }
+    }
+
+    // ---------------------------------------------------------------- the app backend's Binance link calls
+
+    /** Whether each linked exchange's product is under maintenance (the keys the app's BNOKConfigBean reads); none is. */
+    public static final Map<String, Boolean> MAINTENANCE = new ConcurrentHashMap<>(Map.of(
+            "binance_maintenance", false, "binance_maintenance_spot", false, "okx_maintenance", false, "okx_maintenance_spot", false));
+    /** uid of a sub-account's owner -> the KYC status of the sub-account at Binance (PROCESS until verified, as the app names it) */
+    public static final Map<String, String> KYC = new ConcurrentHashMap<>();
+
+    /**
+     * The link calls of the app's backend that concern Binance: the USD values of currencies (ccys[]), from the
+     * market's prices; the maintenance configs; the sub-account's KYC status and the address of its KYC page (on
+     * the host the call came in on), for the user's own sub-account or a fund's that link_id names.
+     */
+    private static MockResponse linked(Backend.Call call) throws Exception {
+        String path = call.path.replaceAll("/+", "/");
+        switch (path) {
+            case "/mp-bn-link/v1/misc/market_usd_value": {
+                JSONArray values = new JSONArray();
+                for (String ccy : call.request.getRequestUrl().queryParameterValues("ccys[]")) {
+                    BigDecimal usd = ccy == null ? null : TradeCalls.usd(ccy.toUpperCase());
+                    if (usd != null) values.put(new JSONObject().put("ccy", ccy).put("value", usd.toPlainString()));
+                }
+                return Backend.ok(new JSONObject().put("values", values));
+            }
+            case "/mp-bn-link/v1/misc/configs": {
+                JSONObject configs = new JSONObject();
+                for (Map.Entry<String, Boolean> m : MAINTENANCE.entrySet()) configs.put(m.getKey(), new JSONObject().put("value", m.getValue()));
+                return Backend.ok(new JSONObject().put("configs", configs));
+            }
+            case "/mp-bn-link/v1/user/bnkyc":
+            case "/mp-bn-link/v1/user/bnkyc_gen_url":
+                break;
+            default:
+                return null;
+        }
+        State.User user = call.user();
+        if (user == null) return Backend.error(401, "please sign in");
+        String linkId = call.param("link_id");
+        State.User account = linkId == null || linkId.isEmpty() ? user : CopyTradeCalls.fundAccount(user, linkId);
+        if (account == null) return Backend.error(404, "no such link");
+        JSONObject data;
+        if (path.endsWith("bnkyc")) {
+            data = new JSONObject().put("nonExisted", false).put("levelInfo", new JSONObject()
+                    .put("currentLevel", new JSONObject().put("kycStatus", KYC.getOrDefault(account.uid, "PROCESS"))));
+        } else {
+            String trans = String.valueOf(State.nextId());
+            String host = call.request.getRequestUrl().newBuilder("/").build().toString();
+            data = new JSONObject().put("kycTransId", trans).put("timestamp", String.valueOf(System.currentTimeMillis()))
+                    .put("pageUrl", host + "pages/bn-kyc?kycTransId=" + trans + "&subAccountId=" + link(account).subAccountId
+                            + "&language=" + (call.param("language") == null ? "" : call.param("language")));
+        }
+        return Backend.ok(new JSONObject().put("body", new JSONObject().put("code", "000000").put("message", JSONObject.NULL)
+                .put("success", true).put("data", data).toString()));
     }
 }

@@ -96,6 +96,7 @@ public final class CopyTradeCalls implements Backend.Calls {
             }
             return Backend.ok(new JSONObject().put("item", items));
         }
+        if (path.equals("/mp-search/v1/user-search")) return search(call.param("q"));
         if (!path.startsWith(ROOT)) return null;
         String name = path.substring(ROOT.length());
         State.User user = call.user();
@@ -209,5 +210,34 @@ public final class CopyTradeCalls implements Backend.Calls {
         } catch (NumberFormatException e) {
             return fallback;
         }
+    }
+
+    /**
+     * The traders' search (as PersonSearchDataBean reads it): the traders with a public profile whose name
+     * holds the words asked (any case), the lead-trade funds whose title holds them, and the Binance
+     * spot market's currencies that do.
+     */
+    private static MockResponse search(String q) throws Exception {
+        String words = q == null ? "" : q.trim().toLowerCase();
+        JSONArray users = new JSONArray();
+        JSONArray units = new JSONArray();
+        JSONArray tokens = new JSONArray();
+        if (!words.isEmpty()) {
+            for (String uid : PUBLIC) {
+                State.User trader = State.userByUid(uid);
+                if (trader == null || !name(trader).toLowerCase().contains(words)) continue;
+                users.put(new JSONObject().put("user_id", trader.uid).put("nickname", name(trader)).put("secret_open", false)
+                        .put("trade_win_rate", "0").put("avatar", ""));
+            }
+            for (Map.Entry<String, List<Object[]>> funds : FUNDS.entrySet()) {
+                for (Object[] fund : funds.getValue()) {
+                    if (((String) fund[1]).toLowerCase().contains(words)) {
+                        units.put(new JSONObject().put("biz_id", fund[0]).put("title", fund[1]).put("user_id", funds.getKey()).put("exchange", fund[3]));
+                    }
+                }
+            }
+            for (ExchangeMarket.Ticker t : BinanceCalls.SPOT.tickers()) if (t.base.toLowerCase().contains(words)) tokens.put(t.base);
+        }
+        return Backend.ok(new JSONObject().put("user_list", users).put("lead_unit_list", units).put("token_list", tokens));
     }
 }

@@ -68,6 +68,8 @@ public final class ExchangeMarket {
 
     public final String name;
     private final Map<String, Ticker> tickers = new ConcurrentHashMap<>();
+    /** The symbols in the order they were listed (the order tickers() gives them in). */
+    private final List<String> listed = new CopyOnWriteArrayList<>();
     private final Map<String, List<long[]>> history = new ConcurrentHashMap<>();
     private final Map<String, List<BigDecimal>> historyPrices = new ConcurrentHashMap<>();
     private final Map<String, Book> books = new ConcurrentHashMap<>();
@@ -80,7 +82,7 @@ public final class ExchangeMarket {
     /** Lists a symbol: it opened the day at open and trades at last now; its book is seeded around last. */
     public synchronized void list(String symbol, String base, String quote, String open, String last, String tickSize, String stepSize) {
         Ticker ticker = new Ticker(symbol, base, quote, new BigDecimal(open), new BigDecimal(last), new BigDecimal(tickSize), new BigDecimal(stepSize));
-        tickers.put(symbol, ticker);
+        if (tickers.put(symbol, ticker) == null) listed.add(symbol);
         List<long[]> times = new ArrayList<>();
         List<BigDecimal> prices = new ArrayList<>();
         times.add(new long[]{ticker.openTime});
@@ -102,8 +104,11 @@ public final class ExchangeMarket {
         return symbol == null ? null : tickers.get(symbol);
     }
 
+    /** The tickers, in the order their symbols were listed. */
     public List<Ticker> tickers() {
-        return new ArrayList<>(tickers.values());
+        List<Ticker> out = new ArrayList<>();
+        for (String symbol : listed) out.add(tickers.get(symbol));
+        return out;
     }
 
     public void listen(Listener listener) {

@@ -113,6 +113,7 @@ public final class OkxCalls implements Backend.Calls {
         if (call.path.startsWith("/ws/v5/")) {
             return new MockResponse().withWebSocketUpgrade(new Session(call.path.substring("/ws/v5/".length())));
         }
+        if (call.path.replaceAll("/+", "/").equals("/mp-okx-link/v1/anon/misc/symbol_list")) return Backend.ok(symbolList());
         if (!call.path.startsWith("/api/v5/")) return null;
         String api = call.path.substring("/api/v5".length());
         switch (api) {
@@ -640,5 +641,22 @@ public final class OkxCalls implements Backend.Calls {
         public void onFailure(WebSocket webSocket, Throwable t, Response response) {
             onClosed(webSocket, 0, "");
         }
+    }
+
+    /**
+     * The linked exchanges' hot symbols (as HotBrokerListBean reads them): each market's symbols, the
+     * most traded (24 h quote volume) first, for OKX spot and swap and Binance spot and futures.
+     */
+    private static JSONObject symbolList() throws JSONException {
+        Object[][] markets = {{"okx", "spot", SPOT}, {"okx", "futures", SWAP}, {"bn", "spot", BinanceCalls.SPOT}, {"bn", "futures", BinanceCalls.FUTURES}};
+        JSONArray items = new JSONArray();
+        for (Object[] m : markets) {
+            List<ExchangeMarket.Ticker> tickers = ((ExchangeMarket) m[2]).tickers();
+            tickers.sort((a, b) -> b.quoteVolume.compareTo(a.quoteVolume));
+            JSONArray symbols = new JSONArray();
+            for (ExchangeMarket.Ticker t : tickers) symbols.put(t.symbol);
+            items.put(new JSONObject().put("exchange", m[0]).put("type", m[1]).put("symbols", symbols));
+        }
+        return new JSONObject().put("items", items);
     }
 }

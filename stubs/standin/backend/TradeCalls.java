@@ -28,6 +28,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 import okhttp3.mockwebserver.MockResponse;
 import standin.Backend;
 
@@ -43,6 +46,8 @@ public final class TradeCalls implements Backend.Calls {
     @Override
     public MockResponse answer(Backend.Call call) throws Exception {
         String path = call.path.replaceAll("/+", "/");
+        MockResponse more = more(call, path);
+        if (more != null) return more;
         switch (path) {
             case "/trader/v2/symbols-info":
                 return Backend.ok(pairs());
@@ -215,7 +220,8 @@ public final class TradeCalls implements Backend.Calls {
 
     /**
      * A new grid plan: the range, the number of grids and the amount to invest (in the quote
-     * currency, held in the wallet while the plan runs); a trigger price makes it a waiting plan.
+     * currency, held in the wallet while the plan runs); a trigger price makes it a waiting plan,
+     * the others start at once on the market's price (their book: see Grid).
      */
     private static MockResponse placeGrid(State.User user, JSONObject p) throws Exception {
         String symbol = p.optString("symbol");
@@ -230,7 +236,7 @@ public final class TradeCalls implements Backend.Calls {
         if (!user.freeze(WalletCalls.WALLET, pair[1], amount)) {
             return Backend.error(13031102, "insufficient balance");
         }
-        long now = System.currentTimeMillis() / 1000;
+        long now = System.currentTimeMillis();
         boolean trigger = !p.optString("pre_price").isEmpty();
         JSONObject plan = new JSONObject().put("plan_id", String.valueOf(State.nextId())).put("symbol", symbol)
                 .put("base_symbol", pair[0]).put("quote_symbol", pair[1]).put("type", p.optString("type", "11"))
@@ -238,7 +244,16 @@ public final class TradeCalls implements Backend.Calls {
                 .put("number", String.valueOf(number)).put("active_number", String.valueOf(number))
                 .put("quote_qty", amount.toPlainString()).put("base_qty", "0").put("pnl", "0").put("earning", "0")
                 .put("pre_price", p.optString("pre_price")).put("direction", p.optString("direction"))
-                .put("create_time", now).put("update_time", now).put("running_time", 0);
+                .put("create_time", now).put("update_time", now).put("running_time", 0)
+                .put("copy_id", p.optString("copy_id")).put("closing_opening", false).put("closing_take", "").put("closing_stop", "");
+        Grid grid = new Grid(user, plan);
+        synchronized (GRID_LOCK) {
+            if (!trigger && !grid.start()) {
+                user.unfreeze(WalletCalls.WALLET, pair[1], amount);
+                return Backend.error(13031104, "the amount is too small for the number of grids");
+            }
+            BOOKS.put(plan.getString("plan_id"), grid);
+        }
         grids(user).add(plan);
         return Backend.ok(plan);
     }
@@ -251,6 +266,8 @@ public final class TradeCalls implements Backend.Calls {
         int limit = call.param("limit") == null ? 20 : (int) decimal(call.param("limit")).longValue();
         List<JSONObject> matching = new ArrayList<>();
         for (JSONObject plan : grids(user)) {
+            Grid book = BOOKS.get(plan.getString("plan_id"));
+            if (book != null) book.refresh();
             boolean stopped = plan.getInt("status") == 30 || plan.getInt("status") == 11;
             if (planId != null ? planId.equals(plan.getString("plan_id")) : method == null || "history".equals(method) == stopped) {
                 matching.add(0, plan);
@@ -261,18 +278,14 @@ public final class TradeCalls implements Backend.Calls {
         return Backend.ok(list);
     }
 
-    /** Stops a running plan: it moves to the history and its amount is free again. */
+    /** Stops a running plan ("11": its base sold at the market's price, else both currencies paid back): it moves to the history. */
     private static MockResponse abortGrid(State.User user, String planId, String type) throws Exception {
-        for (JSONObject plan : grids(user)) {
-            if (plan.getString("plan_id").equals(planId)) {
-                int status = plan.getInt("status");
-                if (status == 30 || status == 11) break;
-                plan.put("status", 30).put("abort_type", type == null ? "" : type).put("update_time", System.currentTimeMillis() / 1000);
-                user.unfreeze(WalletCalls.WALLET, plan.getString("quote_symbol"), new BigDecimal(plan.getString("quote_qty")));
-                return Backend.ok(plan);
-            }
+        Grid grid = book(user, planId);
+        synchronized (GRID_LOCK) {
+            if (grid == null || grid.plan.getInt("status") != 5) return Backend.error(13031103, "the plan is not running");
+            grid.stop(type == null ? "" : type, null);
+            return Backend.ok(grid.plan);
         }
-        return Backend.error(13031103, "the plan is not running");
     }
 
     /**
@@ -834,5 +847,905 @@ public final class TradeCalls implements Backend.Calls {
                     .put("taker_fee_rate", "0.001").put("maker_fee_rate", "0.001").put("show_orderbook", 0).put("has_volume", true).put("support_limit", "1").put("rfq_kyc_level", "1").put("limit_kyc_level", "1"));
         }
         return list;
+    }
+
+    // ---------------------------------------------------------------- grid books, leaderboard
+
+    private static final Object GRID_LOCK = new Object();
+    /** plan_id -> the plan's book */
+    private static final Map<String, Grid> BOOKS = new ConcurrentHashMap<>();
+    /** uids of the users who show their plans on the grid leaderboard (the ranking setting) */
+    private static final java.util.Set<String> RANKED = ConcurrentHashMap.newKeySet();
+
+    static {
+        // A grid fills as the exchange market's price moves through its levels.
+        BinanceCalls.SPOT.listen(new ExchangeMarket.Listener() {
+            @Override
+            public void ticker(ExchangeMarket.Ticker ticker) {
+                synchronized (GRID_LOCK) {
+                    for (Grid grid : BOOKS.values()) grid.follow();
+                }
+            }
+
+            @Override
+            public void depth(String symbol, long firstUpdateId, long lastUpdateId, List<BigDecimal[]> bids, List<BigDecimal[]> asks) {
+            }
+        });
+    }
+
+    /** The USD price of a currency: 1 for the USD coins, else the exchange market's last price against USDT; null when it has none. */
+    static BigDecimal usd(String currency) {
+        if (currency.equals("USD") || currency.equals("USDT") || currency.equals("USDC") || currency.equals("BUSD")) return BigDecimal.ONE;
+        ExchangeMarket.Ticker t = BinanceCalls.SPOT.ticker(currency + "USDT");
+        return t == null ? null : t.last;
+    }
+
+    /** The price of a base in a quote currency (from their USD prices), null when either has none. */
+    private static BigDecimal price(String base, String quote) {
+        BigDecimal b = usd(base);
+        BigDecimal q = usd(quote);
+        return b == null || q == null ? null : b.divide(q, 8, java.math.RoundingMode.HALF_UP).stripTrailingZeros();
+    }
+
+    /** The digits of a pair of the app's exchange: {base, quote}; 8 and 2 for another. */
+    private static int[] digits(String base, String quote) {
+        for (String[] p : PAIRS) if (p[0].equals(base) && p[1].equals(quote)) return new int[]{Integer.parseInt(p[2]), Integer.parseInt(p[3])};
+        return new int[]{8, 2};
+    }
+
+    private static Grid book(State.User user, String planId) {
+        Grid grid = planId == null ? null : BOOKS.get(planId);
+        return grid == null || grid.user != user ? null : grid;
+    }
+
+    private static String plain(BigDecimal value) {
+        return value.signum() == 0 ? "0" : value.stripTrailingZeros().toPlainString();
+    }
+
+    /** A ratio as the grid screens show it: "1.25%". */
+    private static String percent(BigDecimal part, BigDecimal whole) {
+        return whole.signum() == 0 ? "0.00%" : part.multiply(BigDecimal.valueOf(100)).divide(whole, 2, java.math.RoundingMode.HALF_UP).toPlainString() + "%";
+    }
+
+    /** One open order of a grid: a buy or sell of the grid's quantity at one level. */
+    private static final class GridOrder {
+        final String id = String.valueOf(State.nextId());
+        final long created = System.currentTimeMillis();
+        final int level;
+        final boolean buy;
+        final BigDecimal price;
+        final BigDecimal qty;
+        /** The pair (a filled order waiting for its counter-order) that this order's fill completes; null when its fill starts a pair. */
+        final JSONObject pair;
+
+        GridOrder(int level, boolean buy, BigDecimal price, BigDecimal qty, JSONObject pair) {
+            this.level = level;
+            this.buy = buy;
+            this.price = price;
+            this.qty = qty;
+            this.pair = pair;
+        }
+    }
+
+    /**
+     * The book of one grid plan. The range is cut into number equal grids (number + 1 price levels);
+     * at the start the level nearest the market's price stays empty, every level below it gets a buy
+     * and every level above it a sell of the same quantity, the base for the sells bought at once at
+     * the market's price (the initial buy). A buy filled puts a sell one level up and a sell filled a
+     * buy one level down; a buy and the sell above it (or a sell and the buy below it) make a pair, whose
+     * price difference is the grid's profit. Holdings are the plan's own: the wallet holds the amount
+     * invested until the plan stops, then gets back what the plan holds.
+     */
+    private static final class Grid {
+        final State.User user;
+        final JSONObject plan;
+        final List<GridOrder> orders = new ArrayList<>();
+        /** The pairs as GridPlacedPairBean reads them, newest first. */
+        final List<JSONObject> pairs = new ArrayList<>();
+        final List<Long> closed = new ArrayList<>();
+        final String base;
+        final String quote;
+        final int[] digits;
+        BigDecimal[] levels = new BigDecimal[0];
+        BigDecimal perBase = BigDecimal.ZERO;
+        BigDecimal baseHeld = BigDecimal.ZERO;
+        BigDecimal quoteHeld = BigDecimal.ZERO;
+        /** What the base held cost. */
+        BigDecimal cost = BigDecimal.ZERO;
+        BigDecimal initQty = BigDecimal.ZERO;
+        BigDecimal initPrice = BigDecimal.ZERO;
+        BigDecimal profit = BigDecimal.ZERO;
+        BigDecimal closeBase = BigDecimal.ZERO;
+        BigDecimal closeQuote = BigDecimal.ZERO;
+        BigDecimal closePrice = BigDecimal.ZERO;
+        String settleProfit = "";
+        long started;
+        long stopped;
+
+        Grid(State.User user, JSONObject plan) throws JSONException {
+            this.user = user;
+            this.plan = plan;
+            base = plan.getString("base_symbol");
+            quote = plan.getString("quote_symbol");
+            digits = digits(base, quote);
+        }
+
+        BigDecimal amount() throws JSONException {
+            return new BigDecimal(plan.getString("quote_qty"));
+        }
+
+        /** The market's price of the pair; the range's middle when the market has none. */
+        BigDecimal market() throws JSONException {
+            BigDecimal p = price(base, quote);
+            return p != null ? p : new BigDecimal(plan.getString("top")).add(new BigDecimal(plan.getString("bottom")))
+                    .divide(BigDecimal.valueOf(2), digits[1], java.math.RoundingMode.HALF_UP);
+        }
+
+        /** Starts the grid on the market's price; false when the amount buys less than the least quantity per grid. */
+        boolean start() throws JSONException {
+            BigDecimal top = new BigDecimal(plan.getString("top"));
+            BigDecimal bottom = new BigDecimal(plan.getString("bottom"));
+            int n = Integer.parseInt(plan.getString("number"));
+            BigDecimal p = market();
+            levels = new BigDecimal[n + 1];
+            int skip = 0;
+            for (int i = 0; i <= n; i++) {
+                levels[i] = bottom.add(top.subtract(bottom).multiply(BigDecimal.valueOf(i)).divide(BigDecimal.valueOf(n), digits[1], java.math.RoundingMode.HALF_UP));
+                if (levels[i].subtract(p).abs().compareTo(levels[skip].subtract(p).abs()) < 0) skip = i;
+            }
+            BigDecimal cash = BigDecimal.ZERO;
+            int sells = 0;
+            for (int i = 0; i <= n; i++) {
+                if (i == skip) continue;
+                if (levels[i].compareTo(p) < 0) cash = cash.add(levels[i]);
+                else sells++;
+            }
+            cash = cash.add(p.multiply(BigDecimal.valueOf(sells)));
+            perBase = amount().divide(cash, digits[0], java.math.RoundingMode.DOWN);
+            if (perBase.signum() <= 0) return false;
+            initQty = perBase.multiply(BigDecimal.valueOf(sells));
+            initPrice = p;
+            baseHeld = initQty;
+            cost = initQty.multiply(p);
+            quoteHeld = amount().subtract(cost);
+            for (int i = 0; i <= n; i++) {
+                if (i != skip) orders.add(new GridOrder(i, levels[i].compareTo(p) < 0, levels[i], perBase, null));
+            }
+            started = System.currentTimeMillis();
+            plan.put("status", 5).put("open_price", plain(p)).put("per_base", plain(perBase)).put("update_time", started);
+            refresh();
+            return true;
+        }
+
+        /** Follows the market: a waiting plan starts at its trigger price, a running one fills the orders the price went through and stops at its closing prices. */
+        void follow() {
+            try {
+                int status = plan.getInt("status");
+                BigDecimal p = market();
+                if (status == 40) {
+                    BigDecimal trigger = new BigDecimal(plan.getString("pre_price"));
+                    boolean above = "1".equals(plan.optString("direction"));
+                    if (above ? p.compareTo(trigger) >= 0 : p.compareTo(trigger) <= 0) {
+                        if (start()) MatrixSocket.push(user, "grid_plan", plan.getString("plan_id"));
+                    }
+                    return;
+                }
+                if (status != 5) return;
+                if (fill(p)) MatrixSocket.push(user, "grid_orderbook", plan.getString("plan_id"));
+                if (plan.optBoolean("closing_opening")) {
+                    BigDecimal take = decimal(plan.optString("closing_take"));
+                    BigDecimal stop = decimal(plan.optString("closing_stop"));
+                    if (take.signum() > 0 && p.compareTo(take) >= 0) stop("11", "take");
+                    else if (stop.signum() > 0 && p.compareTo(stop) <= 0) stop("11", "stop");
+                }
+            } catch (JSONException ignored) {
+            }
+        }
+
+        /** Fills the open orders that the price reached (buys at or above it, sells at or below it); true when any filled. */
+        boolean fill(BigDecimal p) throws JSONException {
+            boolean any = false;
+            while (true) {
+                GridOrder hit = null;
+                for (GridOrder o : orders) {
+                    if (o.buy ? p.compareTo(o.price) <= 0 : p.compareTo(o.price) >= 0) {
+                        if (hit == null || (o.buy ? o.price.compareTo(hit.price) > 0 : o.price.compareTo(hit.price) < 0)) hit = o;
+                    }
+                }
+                if (hit == null) return any;
+                any = true;
+                orders.remove(hit);
+                BigDecimal total = hit.price.multiply(hit.qty);
+                if (hit.buy) {
+                    baseHeld = baseHeld.add(hit.qty);
+                    quoteHeld = quoteHeld.subtract(total);
+                    cost = cost.add(total);
+                } else {
+                    cost = baseHeld.compareTo(hit.qty) <= 0 ? BigDecimal.ZERO : cost.subtract(cost.multiply(hit.qty).divide(baseHeld, 8, java.math.RoundingMode.HALF_UP));
+                    baseHeld = baseHeld.subtract(hit.qty);
+                    quoteHeld = quoteHeld.add(total);
+                }
+                JSONObject fill = order(hit, true);
+                JSONObject pair = hit.pair;
+                if (pair == null) {
+                    pair = new JSONObject().put("index", pairs.size()).put("isOpen", false).put(hit.buy ? "buy" : "sell", fill);
+                    pairs.add(0, pair);
+                } else {
+                    pair.put(hit.buy ? "buy" : "sell", fill);
+                    JSONObject buy = pair.getJSONObject("buy");
+                    BigDecimal gain = new BigDecimal(pair.getJSONObject("sell").getString("price")).subtract(new BigDecimal(buy.getString("price"))).multiply(hit.qty);
+                    buy.put("profit", plain(gain));
+                    profit = profit.add(gain);
+                    closed.add(System.currentTimeMillis());
+                }
+                int next = hit.level + (hit.buy ? 1 : -1);
+                if (next >= 0 && next < levels.length) orders.add(new GridOrder(next, !hit.buy, levels[next], hit.qty, hit.pair == null ? pair : null));
+            }
+        }
+
+        /** An order as GridPlacedBean reads it, filled or open. */
+        JSONObject order(GridOrder o, boolean filled) throws JSONException {
+            long now = System.currentTimeMillis();
+            String total = plain(o.price.multiply(o.qty));
+            return new JSONObject().put("amount", total).put("classify", "1").put("complete_time", filled ? now : 0).put("create_time", o.created)
+                    .put("fee", "0").put("filled_amount", filled ? total : "0").put("filled_price", filled ? plain(o.price) : "0")
+                    .put("filled_qty", filled ? plain(o.qty) : "0").put("index", o.level).put("order_id", o.id).put("plan_id", plan.getString("plan_id"))
+                    .put("price", plain(o.price)).put("profit", "0").put("qty", plain(o.qty)).put("side", o.buy ? "0" : "1")
+                    .put("status", filled ? 2 : 0).put("symbol", plan.getString("symbol")).put("update_time", filled ? now : o.created).put("user_id", user.uid);
+        }
+
+        /**
+         * Stops the plan: its orders go; "11" sells the base held at the market's price and pays back the
+         * quote currency, any other type pays back both; a waiting plan pays back its amount. The reason
+         * ("take" or "stop") tells that a closing price stopped it.
+         */
+        void stop(String type, String reason) throws JSONException {
+            BigDecimal amount = amount();
+            long now = System.currentTimeMillis();
+            if (plan.getInt("status") == 40) {
+                user.unfreeze(WalletCalls.WALLET, quote, amount);
+            } else {
+                BigDecimal p = market();
+                boolean sell = "11".equals(type);
+                closePrice = p;
+                closeBase = baseHeld;
+                closeQuote = sell ? quoteHeld.add(baseHeld.multiply(p)) : quoteHeld;
+                synchronized (user) {
+                    user.unfreeze(WalletCalls.WALLET, quote, amount);
+                    user.credit(WalletCalls.WALLET, quote, closeQuote.subtract(amount));
+                    if (!sell && baseHeld.signum() > 0) user.credit(WalletCalls.WALLET, base, baseHeld);
+                }
+                settleProfit = plain(closeQuote.add(sell ? BigDecimal.ZERO : baseHeld.multiply(p)).subtract(amount));
+                orders.clear();
+                refresh();
+                baseHeld = BigDecimal.ZERO;
+                quoteHeld = BigDecimal.ZERO;
+                cost = BigDecimal.ZERO;
+                plan.put("pnl", settleProfit).put("base_qty", "0").put("active_number", "0");
+            }
+            stopped = now;
+            plan.put("status", 30).put("abort_type", type).put("update_time", now).put("running_time", runningTime());
+            if (reason != null) plan.put("abortReason", new JSONObject().put("type", reason).put("price", plain(closePrice)));
+            MatrixSocket.push(user, "grid_plan", plan.getString("plan_id"));
+        }
+
+        long runningTime() {
+            return started == 0 ? 0 : (stopped == 0 ? System.currentTimeMillis() : stopped) - started;
+        }
+
+        /** The plan's figures from its book: holdings, value and results at the market's price. */
+        void refresh() throws JSONException {
+            if (stopped != 0) return;
+            BigDecimal p = market();
+            BigDecimal value = quoteHeld.add(baseHeld.multiply(p));
+            BigDecimal holding = baseHeld.signum() == 0 ? BigDecimal.ZERO : cost.divide(baseHeld, digits[1], java.math.RoundingMode.HALF_UP);
+            plan.put("current_price", plain(p)).put("running_time", runningTime()).put("base_qty", plain(baseHeld))
+                    .put("pnl", plain(started == 0 ? BigDecimal.ZERO : value.subtract(amount()))).put("earning", plain(profit))
+                    .put("base_cost", plain(holding)).put("base_cost_percent", holding.signum() == 0 ? "0"
+                            : plain(p.subtract(holding).divide(holding, 4, java.math.RoundingMode.HALF_UP)))
+                    .put("active_number", String.valueOf(orders.size()));
+        }
+
+        /** The plan's summary as GridSummaryBean reads it. */
+        JSONObject summary() throws JSONException {
+            refresh();
+            BigDecimal amount = amount();
+            BigDecimal pnl = new BigDecimal(plan.getString("pnl"));
+            long day = 86_400_000L;
+            int today = 0;
+            for (long at : closed) if (at > System.currentTimeMillis() - day) today++;
+            int open = 0;
+            for (JSONObject pair : pairs) if (!pair.has("buy") || !pair.has("sell")) open++;
+            int buys = 0;
+            for (GridOrder o : orders) if (o.buy) buys++;
+            long days = Math.max(1, (runningTime() + day - 1) / day);
+            BigDecimal years = BigDecimal.valueOf(Math.max(runningTime(), 1)).divide(BigDecimal.valueOf(365 * day), 8, java.math.RoundingMode.HALF_UP);
+            return new JSONObject().put("base_holding", plain(baseHeld)).put("quote_holding", plain(quoteHeld))
+                    .put("holding_cost", plan.getString("base_cost")).put("per_base", plain(perBase)).put("profit", plain(profit))
+                    .put("total", plain(amount)).put("total_base", plain(baseHeld)).put("total_quote", plain(quoteHeld))
+                    .put("pnl", plain(pnl)).put("current_price", plan.getString("current_price")).put("running_time", runningTime())
+                    .put("deal_count", String.valueOf(closed.size())).put("deal_count_24", String.valueOf(today))
+                    .put("deal_count_day", BigDecimal.valueOf(closed.size()).divide(BigDecimal.valueOf(days), 2, java.math.RoundingMode.HALF_UP).toPlainString())
+                    .put("init_buy_price", plain(initPrice)).put("init_buy_qty", plain(initQty)).put("un_close_number", String.valueOf(open))
+                    .put("base_limit_number", String.valueOf(orders.size() - buys)).put("quote_limit_number", String.valueOf(buys))
+                    .put("reserved_fee", "0").put("reserved_base", "0")
+                    .put("close_base_qty", plain(closeBase)).put("close_quote_qty", plain(closeQuote)).put("close_avg_price", plain(closePrice))
+                    .put("float_ratio", percent(pnl, amount)).put("profit_ratio", percent(profit, amount))
+                    .put("float_year_percent", percent(pnl, amount.multiply(years))).put("profit_year_percent", percent(profit, amount.multiply(years)));
+        }
+    }
+
+    /** The plan's open orders and summary (as GridDetailHoldBean reads them). */
+    private static MockResponse gridHoldings(State.User user, String planId) throws Exception {
+        Grid grid = book(user, planId);
+        if (grid == null) return Backend.error(13031105, "no such plan");
+        synchronized (GRID_LOCK) {
+            JSONArray content = new JSONArray();
+            for (GridOrder o : grid.orders) content.put(grid.order(o, false));
+            return Backend.ok(new JSONObject().put("summary", grid.summary()).put("content", content));
+        }
+    }
+
+    /** A page (page from 0, limit) of the plan's pairs, newest first, with its results (as GridDetailTransBean reads them). */
+    private static MockResponse gridTrades(State.User user, Backend.Call call) throws Exception {
+        Grid grid = book(user, call.param("plan_id"));
+        if (grid == null) return Backend.error(13031105, "no such plan");
+        int page = (int) decimal(call.param("page")).longValue();
+        int limit = call.param("limit") == null ? 20 : (int) decimal(call.param("limit")).longValue();
+        synchronized (GRID_LOCK) {
+            JSONArray content = new JSONArray();
+            for (int i = page * limit; i < Math.min(grid.pairs.size(), (page + 1) * limit); i++) content.put(grid.pairs.get(i));
+            JSONObject summary = grid.summary();
+            boolean stopped = grid.plan.getInt("status") == 30;
+            return Backend.ok(new JSONObject().put("summary", summary).put("content", content).put("total", String.valueOf(grid.pairs.size()))
+                    .put("total_profit", plain(grid.profit)).put("settle_profit", stopped ? grid.settleProfit : "")
+                    .put("settle_profit_year", stopped ? percent(decimal(grid.settleProfit), grid.amount()
+                            .multiply(BigDecimal.valueOf(Math.max(grid.runningTime(), 1)).divide(BigDecimal.valueOf(365 * 86_400_000L), 8, java.math.RoundingMode.HALF_UP))) : ""));
+        }
+    }
+
+    /** Whether a stop can pay back both currencies: the plan holds the other currency than the one it pays back in (type "11": base, "10": quote). */
+    private static MockResponse gridAbortType(State.User user, String planId, String type) throws Exception {
+        Grid grid = book(user, planId);
+        if (grid == null || grid.plan.getInt("status") != 5) return Backend.error(13031103, "the plan is not running");
+        synchronized (GRID_LOCK) {
+            return Backend.ok(("10".equals(type) ? grid.quoteHeld : grid.baseHeld).signum() > 0);
+        }
+    }
+
+    /** The closing condition of a running plan (id, opening, take, stop): on, it stops the plan at the take-profit or stop-loss price; on needs one of them. */
+    private static MockResponse gridClosing(State.User user, JSONObject p) throws Exception {
+        Grid grid = book(user, p.optString("id"));
+        if (grid == null || grid.plan.getInt("status") != 5) return Backend.error(13031103, "the plan is not running");
+        boolean on = p.optBoolean("opening");
+        BigDecimal take = decimal(p.optString("take"));
+        BigDecimal stop = decimal(p.optString("stop"));
+        if (on && take.signum() <= 0 && stop.signum() <= 0) return Backend.error(13031106, "give a take-profit or stop-loss price");
+        synchronized (GRID_LOCK) {
+            grid.plan.put("closing_opening", on).put("closing_take", on && take.signum() > 0 ? plain(take) : "")
+                    .put("closing_stop", on && stop.signum() > 0 ? plain(stop) : "").put("update_time", System.currentTimeMillis());
+        }
+        return Backend.ok("");
+    }
+
+    /** Stops a plan that waits for its trigger price: its amount is free again; a plan no longer waiting gets the code the screen tells of. */
+    private static MockResponse gridPreStop(State.User user, String planId) throws Exception {
+        Grid grid = book(user, planId);
+        if (grid == null) return Backend.error(13031105, "no such plan");
+        synchronized (GRID_LOCK) {
+            if (grid.plan.getInt("status") != 40) return Backend.error(13650009, "the plan has been triggered");
+            grid.stop("", null);
+            return Backend.ok(grid.plan);
+        }
+    }
+
+    /** The plans on the leaderboard (as GridTradingLeaderboardModel reads them): those of the users who show theirs, of one direction, best return first. */
+    private static MockResponse gridRanking(String bilateral) throws Exception {
+        List<Object[]> ranked = new ArrayList<>();
+        synchronized (GRID_LOCK) {
+            for (Grid grid : BOOKS.values()) {
+                JSONObject plan = grid.plan;
+                String type = plan.optString("type", "11");
+                if (!RANKED.contains(grid.user.uid) || grid.started == 0 || bilateral != null && !bilateral.isEmpty() && !bilateral.equals(type)) continue;
+                grid.refresh();
+                int copies = 0;
+                for (Grid other : BOOKS.values()) if (plan.getString("plan_id").equals(other.plan.optString("copy_id"))) copies++;
+                BigDecimal roi = new BigDecimal(plan.getString("pnl")).divide(grid.amount(), 4, java.math.RoundingMode.HALF_UP);
+                ranked.add(new Object[]{roi, new JSONObject().put("plan_id", Long.parseLong(plan.getString("plan_id"))).put("base_ccy", grid.base)
+                        .put("quote_ccy", grid.quote).put("symbol", plan.getString("symbol")).put("top", plan.getString("top"))
+                        .put("bottom", plan.getString("bottom")).put("number", Integer.parseInt(plan.getString("number")))
+                        .put("realize", grid.closed.size()).put("bilateral", type).put("roi", roi.toPlainString()).put("copy_times", copies)
+                        .put("create_time", plan.getLong("create_time"))});
+            }
+        }
+        ranked.sort((a, b) -> ((BigDecimal) b[0]).compareTo((BigDecimal) a[0]));
+        JSONArray list = new JSONArray();
+        for (Object[] r : ranked) list.put(r[1]);
+        return Backend.ok(list);
+    }
+
+    // ---------------------------------------------------------------- the app's private WebSocket
+
+    /**
+     * The app backend's WebSocket (the one MarkWSLiveData opens, at ws/matrix here): a message
+     * {method, event, token, planId} subscribes (or unsubscribes) an event with a token that
+     * app/v1/ws/token gave and that has not expired; other tokens are refused with an error event.
+     * It pushes {"event":"grid_orderbook","planId"} to the subscribers of a plan when its orders fill,
+     * and {"event":"grid_plan","data":{"id"}} to the plan's user when a plan starts or stops.
+     */
+    static final class MatrixSocket extends WebSocketListener {
+        /** token -> {user, expiry in ms} */
+        private static final Map<String, Object[]> TOKENS = new ConcurrentHashMap<>();
+        private static final java.util.Set<MatrixSocket> SESSIONS = new java.util.concurrent.CopyOnWriteArraySet<>();
+        /** event (grid_orderbook with ":" and its plan id) -> the user whose token subscribed it */
+        private final Map<String, State.User> events = new ConcurrentHashMap<>();
+        private volatile WebSocket socket;
+
+        /** A new token for the user, good for a day (as MarkWSTokenBean reads it). */
+        static JSONObject token(State.User user) throws JSONException {
+            String token = java.util.UUID.randomUUID().toString().replace("-", "");
+            long expire = System.currentTimeMillis() + 86_400_000L;
+            TOKENS.put(token, new Object[]{user, expire});
+            return new JSONObject().put("token", token).put("expire", expire);
+        }
+
+        private static State.User holder(String token) {
+            Object[] t = token == null ? null : TOKENS.get(token);
+            return t == null || (long) t[1] < System.currentTimeMillis() ? null : (State.User) t[0];
+        }
+
+        private static String key(String event, String planId) {
+            return "grid_orderbook".equals(event) ? event + ":" + planId : event;
+        }
+
+        /** Whether a socket follows the event (of the plan, for grid_orderbook) with a token of the user. */
+        public static boolean subscribed(State.User user, String event, String planId) {
+            for (MatrixSocket s : SESSIONS) if (s.events.get(key(event, planId)) == user) return true;
+            return false;
+        }
+
+        static void push(State.User user, String event, String planId) {
+            try {
+                JSONObject message = new JSONObject().put("event", event);
+                if ("grid_plan".equals(event)) message.put("data", new JSONObject().put("id", planId));
+                else message.put("planId", planId);
+                for (MatrixSocket s : SESSIONS) {
+                    WebSocket ws = s.socket;
+                    if (ws != null && s.events.get(key(event, planId)) == user) ws.send(message.toString());
+                }
+            } catch (JSONException ignored) {
+            }
+        }
+
+        @Override
+        public void onOpen(WebSocket webSocket, Response response) {
+            socket = webSocket;
+            SESSIONS.add(this);
+        }
+
+        @Override
+        public void onMessage(WebSocket webSocket, String text) {
+            try {
+                JSONObject m = new JSONObject(text);
+                String event = m.optString("event");
+                State.User user = holder(m.optString("token"));
+                if (user == null) {
+                    webSocket.send(new JSONObject().put("event", "error").put("channel", event).put("code", 401).put("message", "invalid token").toString());
+                    return;
+                }
+                String key = key(event, m.optString("planId"));
+                if ("unsubscribe".equals(m.optString("method"))) events.remove(key);
+                else events.put(key, user);
+            } catch (JSONException e) {
+                webSocket.send("{\"event\":\"error\",\"code\":400,\"message\":\"malformed message\"}");
+            }
+        }
+
+        @Override
+        public void onClosing(WebSocket webSocket, int code, String reason) {
+            webSocket.close(1000, null);
+            onClosed(webSocket, code, reason);
+        }
+
+        @Override
+        public void onClosed(WebSocket webSocket, int code, String reason) {
+            SESSIONS.remove(this);
+            socket = null;
+        }
+
+        @Override
+        public void onFailure(WebSocket webSocket, Throwable t, Response response) {
+            onClosed(webSocket, 0, "");
+        }
+    }
+
+    // ---------------------------------------------------------------- algo orders
+
+    /** The algo order limits (as AlgoConfigModel reads them): durations and intervals in ms, the order's value in USD. */
+    private static JSONObject algoConfig() throws JSONException {
+        return new JSONObject().put("min_interval", 10_000).put("max_interval", 600_000).put("default_interval", 30_000)
+                .put("min_duration", 300_000).put("max_duration", 86_400_000).put("default_duration", 300_000)
+                .put("min_pov_ratio", "0.01").put("max_pov_ratio", "0.5").put("default_pov_ratio", "0.05")
+                .put("min_usd", "10").put("max_usd", "100000").put("global_switch", true);
+    }
+
+    /** One algo order: it pays its amount in equal slices, one each interval from its start to its end, at the market's price. */
+    private static final class Algo {
+        final JSONObject model;
+        final State.User user;
+        final String pay;
+        final String receive;
+        final int[] digits;
+        final BigDecimal amount;
+        BigDecimal held;
+        final long begin;
+        final long duration;
+        final long interval;
+        /** The slices done (as AlgoSubOrderListModel reads them), oldest first. */
+        final List<JSONObject> subs = new ArrayList<>();
+
+        Algo(State.User user, JSONObject model, String pay, String receive, int[] digits, BigDecimal amount, long begin, long duration, long interval) {
+            this.user = user;
+            this.model = model;
+            this.pay = pay;
+            this.receive = receive;
+            this.digits = digits;
+            this.amount = amount;
+            this.held = amount;
+            this.begin = begin;
+            this.duration = duration;
+            this.interval = interval;
+        }
+
+        /** Runs the slices that are due: each pays its part and receives at the market's price; the last ends the order. */
+        synchronized void advance() throws JSONException {
+            if (model.getInt("status") != 10 || System.currentTimeMillis() < begin) return;
+            long slices = Math.max(1, duration / interval);
+            long due = Math.min(slices, (System.currentTimeMillis() - begin) / interval + 1);
+            boolean buy = model.getInt("side") == 0;
+            String base = model.getString("base_ccy");
+            String quote = model.getString("quote_ccy");
+            BigDecimal p = price(base, quote);
+            if (p == null) return;
+            while (subs.size() < due) {
+                int k = subs.size();
+                BigDecimal part = k == slices - 1 ? held : amount.divide(BigDecimal.valueOf(slices), buy ? digits[1] : digits[0], java.math.RoundingMode.DOWN);
+                BigDecimal got = buy ? part.divide(p, digits[0], java.math.RoundingMode.DOWN) : part.multiply(p).setScale(digits[1], java.math.RoundingMode.DOWN);
+                synchronized (user) {
+                    user.unfreeze(WalletCalls.WALLET, pay, part);
+                    user.credit(WalletCalls.WALLET, pay, part.negate());
+                    user.credit(WalletCalls.WALLET, receive, got);
+                }
+                held = held.subtract(part);
+                subs.add(new JSONObject().put("pay_amt", plain(part)).put("filled_pay_amt", plain(part)).put("filled_recv_amt", plain(got))
+                        .put("side", buy ? 0 : 1).put("avg_price", plain(p)).put("order_time", begin + k * interval).put("status", 50));
+                BigDecimal paid = decimal(model.getString("filled_pay_amt")).add(part);
+                BigDecimal received = decimal(model.getString("filled_recv_amt")).add(got);
+                model.put("filled_pay_amt", plain(paid)).put("filled_recv_amt", plain(received))
+                        .put("avg_price", plain(buy ? paid.divide(received, digits[1], java.math.RoundingMode.HALF_UP)
+                                : received.divide(paid, digits[1], java.math.RoundingMode.HALF_UP)));
+            }
+            if (subs.size() == slices) model.put("status", 50);
+        }
+
+        /** The slices done, newest first, before the cursor time (none: from the newest), at most limit (as AlgoSubOrderModel reads them). */
+        JSONObject slices(long cursor, int limit) throws JSONException {
+            JSONArray list = new JSONArray();
+            for (int i = subs.size() - 1; i >= 0 && list.length() < limit; i--) {
+                if (cursor <= 0 || subs.get(i).getLong("order_time") < cursor) list.put(subs.get(i));
+            }
+            return new JSONObject().put("total", subs.size()).put("list", list);
+        }
+    }
+
+    /** Each user's algo orders, newest first. */
+    private static final Map<String, List<Algo>> ALGOS = new ConcurrentHashMap<>();
+
+    private static List<Algo> algos(State.User user) {
+        return ALGOS.computeIfAbsent(user.uid, u -> new CopyOnWriteArrayList<>());
+    }
+
+    private static Algo algo(State.User user, String orderId) throws JSONException {
+        for (Algo a : algos(user)) if (a.model.getString("order_id").equals(orderId)) return a;
+        return null;
+    }
+
+    /**
+     * A new algo order on a pair: side 0 pays the quote amount for the base, 1 the base qty for the
+     * quote, from algo_begin_time over algo_duration in slices of algo_interval; the amount is held
+     * in the wallet. Its value in USD must be within the config's limits.
+     */
+    private static MockResponse createAlgo(State.User user, JSONObject p) throws Exception {
+        String[] pair = p.optString("pair").split("_");
+        String[] known = null;
+        for (String[] candidate : PAIRS) if (pair.length == 2 && candidate[0].equals(pair[0]) && candidate[1].equals(pair[1])) known = candidate;
+        boolean buy = "0".equals(p.optString("side"));
+        BigDecimal amount = decimal(p.optString(buy ? "amount" : "qty"));
+        if (known == null || amount.signum() <= 0 || !(buy || "1".equals(p.optString("side")))) return Backend.error(13031001, "invalid order parameters");
+        String pay = buy ? pair[1] : pair[0];
+        JSONObject config = algoConfig();
+        BigDecimal usd = usd(pay);
+        BigDecimal value = usd == null ? BigDecimal.ZERO : amount.multiply(usd);
+        if (value.compareTo(new BigDecimal(config.getString("min_usd"))) < 0 || value.compareTo(new BigDecimal(config.getString("max_usd"))) > 0) {
+            return Backend.error(13082100, "the order's value is outside the algo order limits");
+        }
+        long now = System.currentTimeMillis();
+        long begin = p.has("algo_begin_time") ? p.optLong("algo_begin_time", now) : now;
+        long duration = p.has("algo_duration") ? p.optLong("algo_duration") : config.getLong("default_duration");
+        long interval = p.has("algo_interval") ? p.optLong("algo_interval") : config.getLong("default_interval");
+        if (duration < config.getLong("min_duration") || duration > config.getLong("max_duration")
+                || interval < config.getLong("min_interval") || interval > Math.min(duration, config.getLong("max_interval"))) {
+            return Backend.error(13031001, "invalid order parameters");
+        }
+        if (!user.freeze(WalletCalls.WALLET, pay, amount)) return Backend.error(13031002, "insufficient balance");
+        String id = String.valueOf(State.nextId());
+        JSONObject model = new JSONObject().put("order_id", id).put("base_ccy", pair[0]).put("quote_ccy", pair[1])
+                .put("algo_type", p.optInt("algo_type", 1)).put("pov_ratio", p.optString("pov_ratio")).put("algo_interval", interval)
+                .put("pay_amt", plain(amount)).put("filled_pay_amt", "0").put("filled_recv_amt", "0").put("avg_price", "0")
+                .put("order_time", now).put("start_time", begin).put("end_time", begin + duration).put("status", 10).put("fail_code", "")
+                .put("side", buy ? 0 : 1);
+        algos(user).add(0, new Algo(user, model, pay, buy ? pair[0] : pair[1], digits(pair[0], pair[1]), amount, begin, duration, interval));
+        return Backend.ok(new JSONObject().put("order_id", id).put("business_order_id", p.optString("business_order_id"))
+                .put("amount", plain(amount)).put("status", 10).put("create_time", now));
+    }
+
+    /** A page (offset counts pages of limit) of the user's algo orders, by paid and received currency, start time and status. */
+    private static MockResponse algoList(State.User user, Backend.Call call) throws Exception {
+        List<JSONObject> matching = new ArrayList<>();
+        long from = (long) decimal(call.param("start_time")).longValue();
+        long to = call.param("end_time") == null ? Long.MAX_VALUE : decimal(call.param("end_time")).longValue();
+        for (Algo a : algos(user)) {
+            a.advance();
+            JSONObject m = a.model;
+            if (call.param("pay_ccy") != null && !call.param("pay_ccy").equals(a.pay)) continue;
+            if (call.param("recv_ccy") != null && !call.param("recv_ccy").equals(a.receive)) continue;
+            if (call.param("status") != null && !call.param("status").equals(m.getString("status"))) continue;
+            if (m.getLong("order_time") < from || m.getLong("order_time") > to) continue;
+            matching.add(m);
+        }
+        int offset = (int) decimal(call.param("offset")).longValue();
+        int limit = call.param("limit") == null ? 20 : (int) decimal(call.param("limit")).longValue();
+        JSONArray list = new JSONArray();
+        for (int i = offset * limit; i < Math.min(matching.size(), (offset + 1) * limit); i++) list.put(matching.get(i));
+        return Backend.json(new JSONObject().put("code", 0).put("message", "SUCCESS").put("data", list)
+                .put("paging", new JSONObject().put("offset", offset).put("page", offset + 1).put("limit", limit).put("total", matching.size())).toString());
+    }
+
+    /** Ends a running algo order (terminated): what it has not paid yet is free again. */
+    private static MockResponse cancelAlgo(State.User user, String orderId) throws Exception {
+        Algo a = algo(user, orderId);
+        if (a == null) return Backend.error(13082101, "no such order");
+        synchronized (a) {
+            a.advance();
+            if (a.model.getInt("status") != 10) return Backend.error(13082101, "the order is not running");
+            user.unfreeze(WalletCalls.WALLET, a.pay, a.held);
+            a.held = BigDecimal.ZERO;
+            a.model.put("status", 30).put("end_time", System.currentTimeMillis());
+        }
+        return Backend.json(new JSONObject().put("code", 0).put("message", "SUCCESS").put("success", true).put("data", JSONObject.NULL).toString());
+    }
+
+    // ---------------------------------------------------------------- pair lists and pickers
+
+    /** A pair of the app's exchange as HotTradeBean reads it: its price and 24 h change (a ratio) from the market, type "" (convert). */
+    private static JSONObject hotPair(String[] p) throws JSONException {
+        BigDecimal last = price(p[0], p[1]);
+        ExchangeMarket.Ticker t = BinanceCalls.SPOT.ticker(p[0] + p[1]);
+        return new JSONObject().put("base", p[0]).put("quoted", p[1]).put("symbol", p[0] + "/" + p[1]).put("type", "")
+                .put("scp_px", last == null ? "" : plain(last))
+                .put("chg_24hr", t == null ? "0" : t.change().divide(t.open, 4, java.math.RoundingMode.HALF_UP).toPlainString());
+    }
+
+    /** The gainers: the pairs the market quotes, biggest 24 h change first (as HotTradeListaBean reads them). */
+    private static JSONObject gainers() throws JSONException {
+        List<JSONObject> list = new ArrayList<>();
+        for (String[] p : PAIRS) if (BinanceCalls.SPOT.ticker(p[0] + p[1]) != null) list.add(hotPair(p));
+        list.sort((a, b) -> new BigDecimal(b.optString("chg_24hr")).compareTo(new BigDecimal(a.optString("chg_24hr"))));
+        return new JSONObject().put("symbol_list", new JSONArray(list)).put("updated_at", System.currentTimeMillis());
+    }
+
+    /** The pairs of the app's exchange, the last listed first (the new pairs). */
+    private static JSONObject newPairs() throws JSONException {
+        JSONArray list = new JSONArray();
+        for (int i = PAIRS.length - 1; i >= 0; i--) list.put(hotPair(PAIRS[i]));
+        return new JSONObject().put("symbol_list", list).put("updated_at", System.currentTimeMillis());
+    }
+
+    /** The currencies the app's pairs trade, the most traded (the market's 24 h quote volume) first. */
+    private static JSONArray recommended() {
+        List<String> currencies = new ArrayList<>();
+        for (String[] p : PAIRS) for (String c : new String[]{p[0], p[1]}) if (!currencies.contains(c)) currencies.add(c);
+        java.util.function.Function<String, BigDecimal> volume = c -> {
+            ExchangeMarket.Ticker t = BinanceCalls.SPOT.ticker(c + "USDT");
+            return t == null ? BigDecimal.ZERO : t.quoteVolume;
+        };
+        currencies.sort((a, b) -> volume.apply(b).compareTo(volume.apply(a)));
+        return new JSONArray(currencies);
+    }
+
+    /** Each user's favourite currencies of the convert page ({ccy, timestamp}), in the order starred. */
+    private static final Map<String, List<JSONObject>> FAVOURITES = new ConcurrentHashMap<>();
+
+    /** Stars ("add") or unstars ("del") the currencies in details. */
+    private static MockResponse favourites(State.User user, JSONObject p) throws Exception {
+        List<JSONObject> mine = FAVOURITES.computeIfAbsent(user.uid, u -> new CopyOnWriteArrayList<>());
+        JSONArray details = p.optJSONArray("details");
+        String type = p.optString("type");
+        if (details == null || details.length() == 0 || !("add".equals(type) || "del".equals(type))) return Backend.error(400, "invalid favourite");
+        for (int i = 0; i < details.length(); i++) {
+            String ccy = details.getJSONObject(i).optString("ccy");
+            mine.removeIf(f -> f.optString("ccy").equals(ccy));
+            if ("add".equals(type)) mine.add(new JSONObject().put("ccy", ccy).put("timestamp", details.getJSONObject(i).optLong("timestamp", System.currentTimeMillis())));
+        }
+        return Backend.ok(null);
+    }
+
+    /** The wallet's currencies a cashier business pays from, with their available balances (as CashierAccountItemBean reads them). */
+    private static JSONObject cashierAccounts(State.User user) throws JSONException {
+        JSONArray list = new JSONArray();
+        for (Map.Entry<String, BigDecimal[]> b : user.balances.getOrDefault(WalletCalls.WALLET, new ConcurrentHashMap<>()).entrySet()) {
+            list.put(new JSONObject().put("currency", b.getKey()).put("available_balance_d32", b.getValue()[0].toPlainString()));
+        }
+        return new JSONObject().put("list", list);
+    }
+
+    /** The Binance spot pairs of the limit page (as BNPairGroupDataBean reads them), grouped by quote, with the market's filters. */
+    private static JSONObject bnLimitPairs() throws JSONException {
+        Map<String, JSONArray> groups = new java.util.LinkedHashMap<>();
+        for (ExchangeMarket.Ticker t : BinanceCalls.SPOT.tickers()) {
+            JSONObject lot = new JSONObject().put("values", new JSONObject().put("min_qty", t.stepSize.toPlainString()).put("max_qty", "9000").put("step_size", t.stepSize.toPlainString()));
+            groups.computeIfAbsent(t.quote, q -> new JSONArray()).put(new JSONObject().put("symbol", t.symbol).put("base_symbol", t.base)
+                    .put("quote_symbol", t.quote).put("lot_size_filter", lot)
+                    .put("market_lot_size_filter", new JSONObject().put("values", new JSONObject().put("min_qty", t.stepSize.toPlainString()).put("max_qty", "1000").put("step_size", t.stepSize.toPlainString())))
+                    .put("price_filter", new JSONObject().put("values", new JSONObject().put("min_price", t.tickSize.toPlainString()).put("max_price", "1000000.00").put("tick_size", t.tickSize.toPlainString())))
+                    .put("notional_filter", new JSONObject().put("values", new JSONObject().put("avg_price_mins", "5").put("min_notional", "5").put("max_notional", "9000000")))
+                    .put("maker_commission", "0.001").put("taker_commission", "0.001"));
+        }
+        JSONArray list = new JSONArray();
+        for (Map.Entry<String, JSONArray> g : groups.entrySet()) list.put(new JSONObject().put("id", list.length() + 1).put("name", g.getKey()).put("symbols", g.getValue()));
+        return new JSONObject().put("groups", list);
+    }
+
+    /** The trade tab's announcements: one for each linked exchange's product in maintenance (as ExchangeAnnouncement reads them). */
+    private static JSONObject exchangeAnnouncements() throws JSONException {
+        JSONArray content = new JSONArray();
+        long now = System.currentTimeMillis();
+        for (Map.Entry<String, Boolean> m : BinanceCalls.MAINTENANCE.entrySet()) {
+            if (!m.getValue()) continue;
+            String exchange = m.getKey().startsWith("okx") ? "okx" : "binance";
+            content.put(new JSONObject().put("id", m.getKey()).put("exchange", exchange).put("type", m.getKey().endsWith("spot") ? "spot" : "futures")
+                    .put("announcement_id", m.getKey()).put("status", 1).put("language", "en").put("title", exchange + " is under maintenance")
+                    .put("content", "Trading on " + exchange + " is paused for maintenance.").put("jump_url", "").put("jump_type", 0)
+                    .put("release_at", String.valueOf(now)).put("display_expire_at", now + 3_600_000L).put("created_at", now).put("updated_at", now));
+        }
+        return new JSONObject().put("content", content);
+    }
+
+    /** The trading entries of a currency's page (as Trade reads them): each product of the app and the linked exchanges that trades it. */
+    private static JSONArray currencyTrades(String ccy) throws JSONException {
+        boolean app = false;
+        for (String[] p : PAIRS) app |= p[0].equals(ccy) || p[1].equals(ccy);
+        boolean grid = false;
+        for (String[] p : PAIRS) grid |= p[1].equals("USDT") && p[0].equals(ccy);
+        Object[][] products = {
+                {29, "Convert", app}, {30, "Limit order", app}, {28, "Grid trading", grid},
+                {50, "Binance spot", BinanceCalls.SPOT.ticker(ccy + "USDT") != null}, {45, "Binance limit", BinanceCalls.SPOT.ticker(ccy + "USDT") != null},
+                {46, "Binance futures", BinanceCalls.FUTURES.ticker(ccy + "USDT") != null},
+                {51, "OKX spot", OkxCalls.SPOT.ticker(ccy + "-USDT") != null}, {47, "OKX perpetual", OkxCalls.SWAP.ticker(ccy + "-USDT-SWAP") != null}};
+        JSONArray trade = new JSONArray();
+        for (Object[] p : products) if ((boolean) p[2]) trade.put(new JSONObject().put("category", p[0]).put("icon", "").put("name", p[1]));
+        return trade;
+    }
+
+    /** A currency's uses (as CurrencyUsage reads them): the product categories on sale that take or pay it, and its trading entries. */
+    private static JSONObject currencyUsage(String ccy) throws JSONException {
+        JSONArray invests = new JSONArray();
+        JSONArray categories = InvestCalls.categories();
+        for (int i = 0; i < categories.length(); i++) {
+            JSONObject c = categories.getJSONObject(i);
+            if (!"2".equals(c.getString("status")) || !(ccy.equals(c.getString("base_currency")) || ccy.equals(c.getString("quote_currency")))) continue;
+            int various = Integer.parseInt(c.getString("id"));
+            String name = c.getString("display_name_str");
+            invests.put(new JSONObject().put("various", various).put("various_name", name).put("infos", new JSONArray().put(new JSONObject()
+                    .put("category", various).put("desc", c.getString("desc")).put("various", various).put("various_name", name).put("kind", 1)
+                    .put("name", name).put("section", false).put("year_bottom", "").put("year_top", "").put("product_tag", ""))));
+        }
+        JSONObject display = new JSONObject().put("default_various", invests.length() == 0 ? 0 : invests.getJSONObject(0).getInt("various"))
+                .put("invests", invests).put("trade", currencyTrades(ccy));
+        return new JSONObject().put("currency", ccy).put("display", display);
+    }
+
+    /**
+     * The calls of the grid details and leaderboard, the algo orders, the pair lists, the currency
+     * pickers, the Binance limit page's pairs and configs, the trade tab's announcements and the private
+     * WebSocket's token and socket; null for the other calls.
+     */
+    private static MockResponse more(Backend.Call call, String path) throws Exception {
+        switch (path) {
+            case "/ws/matrix":
+                return new MockResponse().withWebSocketUpgrade(new MatrixSocket());
+            case "/fairy/v1/grid/guest/anon/ranking":
+                return gridRanking(call.param("bilateral"));
+            case "/app/v1/trade/anon/gainers":
+                return Backend.ok(gainers());
+            case "/trader/v2/anon/trading/symbols":
+                return Backend.ok(newPairs());
+            case "/trader/v2/ccy-recommend":
+                return Backend.ok(recommended());
+            case "/trader/v2/orders/algo/config":
+                return Backend.ok(algoConfig());
+            case "/trader/v2/system-status/matrix_app":
+                return Backend.ok(new JSONObject().put("app_limit_status", "1").put("limit_required_user_kyc", "1").put("rfq_required_user_kyc", "1")
+                        .put("forbidden_countries", "").put("limit_forbidden_countries", ""));
+            case "/exchange/v1/bn/symbols":
+                return Backend.ok(bnLimitPairs());
+            case "/exchange/v1/bn/configs":
+                return Backend.ok(new JSONObject().put("configs", new JSONObject()
+                        .put("binance_maintenance", new JSONObject().put("value", BinanceCalls.MAINTENANCE.get("binance_maintenance_spot")))
+                        .put("binance_min_user_kyc_level_to_place_order", new JSONObject().put("value", "1"))));
+            case "/app/v1/exchange/announcement":
+                return Backend.ok(exchangeAnnouncements());
+            case "/app/v1/guest/anon/currency/usage":
+                return call.param("currency") == null ? Backend.error(400, "no currency") : Backend.ok(currencyUsage(call.param("currency").toUpperCase()));
+            case "/fairy/v1/grid/hold/records":
+            case "/fairy/v1/grid/transaction/records":
+            case "/fairy/v1/grid/pre/abort":
+            case "/fairy/v1/grid/closing":
+            case "/fairy/v1/grid/close/holding":
+            case "/fairy/v1/grid/user/ranking":
+            case "/app/v1/ws/token":
+            case "/trader/v2/orders/algo/create":
+            case "/trader/v2/orders/algo/list":
+            case "/trader/v2/orders/algo/cancel":
+            case "/trader/v2/orders/algo/detail":
+            case "/trader/v2/orders/sub-algo/list":
+            case "/app/v1/trade/top/sorted":
+            case "/wallet/client/cashier/account-list":
+                break;
+            default:
+                return null;
+        }
+        State.User user = call.user();
+        if (user == null) return Backend.error(401, "please sign in");
+        switch (path) {
+            case "/fairy/v1/grid/hold/records":
+                return gridHoldings(user, call.param("plan_id"));
+            case "/fairy/v1/grid/transaction/records":
+                return gridTrades(user, call);
+            case "/fairy/v1/grid/pre/abort":
+                return gridAbortType(user, call.param("plan_id"), call.param("type"));
+            case "/fairy/v1/grid/closing":
+                return gridClosing(user, call.json());
+            case "/fairy/v1/grid/close/holding":
+                return gridPreStop(user, call.param("id"));
+            case "/fairy/v1/grid/user/ranking":
+                if ("POST".equals(call.method)) {
+                    if (call.json().optBoolean("open")) RANKED.add(user.uid);
+                    else RANKED.remove(user.uid);
+                }
+                return Backend.ok(RANKED.contains(user.uid));
+            case "/app/v1/ws/token":
+                return Backend.ok(MatrixSocket.token(user));
+            case "/trader/v2/orders/algo/create":
+                return createAlgo(user, call.json());
+            case "/trader/v2/orders/algo/list":
+                return algoList(user, call);
+            case "/trader/v2/orders/algo/cancel":
+                return cancelAlgo(user, call.param("user_order_id"));
+            case "/trader/v2/orders/algo/detail":
+            case "/trader/v2/orders/sub-algo/list": {
+                Algo a = algo(user, call.param("user_order_id"));
+                if (a == null) return Backend.error(13082101, "no such order");
+                a.advance();
+                int limit = call.param("limit") == null ? 20 : (int) decimal(call.param("limit")).longValue();
+                JSONObject slices = a.slices((long) decimal(call.param("cursor_time")).longValue(), limit);
+                return Backend.ok(path.endsWith("detail") ? new JSONObject(a.model.toString()).put("sub_order_list", slices) : slices);
+            }
+            case "/app/v1/trade/top/sorted":
+                if ("POST".equals(call.method)) return favourites(user, call.json());
+                return Backend.ok(new JSONArray().put(new JSONObject().put("currencies", new JSONArray(FAVOURITES.getOrDefault(user.uid, new ArrayList<>())))));
+            default:
+                return Backend.ok(cashierAccounts(user));
+        }
     }
 }

@@ -400,6 +400,7 @@ class SwapAigoFragment : BaseVmFragment<SwapAigoViewModel>() {
     private fun getData() {
         //兑换币种配置
         mViewModel?.getTradeStatusConfig()
+        mViewModel?.getAlgoConfig()
 
         mViewModel?.getTotalAssets(true) { errorMessage, _ ->
             if (!TextUtils.isEmpty(errorMessage)) {

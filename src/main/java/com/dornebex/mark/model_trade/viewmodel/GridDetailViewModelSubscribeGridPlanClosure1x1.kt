@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * 订阅网格计划成功时：写入 token、通知 WebSocket 订阅网格计划。
  *
  * @param baseModel 含 [MarkWSTokenBean.token].
- * @param wsToken 随订阅消息发送的 token 字串.
+ * @param wsToken 请求前本地存储的 token（走到这里时为空）.
  *
  * @see SubscribeMessages.subscribeGridPlan
  */
@@ -22,9 +22,8 @@ class GridDetailViewModelSubscribeGridPlanClosure1x1(
         // If data or token is null, both the stored token update and the subscription are skipped.
         baseModel.data?.token?.let {
             UserPrefs.setWsToken(it)
-            // The subscription sends the constructor's wsToken, not the token just stored. The
-            // stored token is written first.
-            SubscribeMessages.subscribeGridPlan("subscribe", wsToken)
+            // The stored token is written first; the subscription sends the token just received.
+            SubscribeMessages.subscribeGridPlan("subscribe", it)
         }
     }
 }
