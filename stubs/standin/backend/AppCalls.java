@@ -5,8 +5,9 @@
  * (service agreement, privacy policy, registration questionnaire), on the host that the call came in
  * on, so that each host the app races answers with its own.
  * The main screen's start: the guest popups (POPUPS, none until a test adds one), the activities a signed-in user has not been shown yet (ACTIVITIES,
- * per user id, each handed out once), the floating widgets (WIDGETS) and the index rates of the
- * requested currencies against USD (the USDT tickers of the exchange market, BinanceCalls.SPOT).
+ * per user id, each handed out once), the floating widgets (WIDGETS) and the rates of the
+ * requested currencies against the requested quotes, USD when none is asked (from their USD prices:
+ * the USDT tickers of the exchange market, BinanceCalls.SPOT, 1 for the USD coins).
  * app/v1/guest/anon/lite/home/menu gives the lite main screen's user menu as LiteUserMenuBean reads it:
  * the entries this backend keeps (MENU, which a test may change); an entry of jump_type 0 opens its
  * page on this backend, the others the app's own screen at jump_position. */

@@ -7,7 +7,10 @@
  * candles and the user's order and account updates as the market and the orders change. Markets,
  * links, orders and positions live here; balances are the users' in State ("bn-spot",
  * "bn-futures"). An order rests in the book and holds its balance until it is cancelled; a market
- * order fills at the last price. */
+ * order fills at the last price. The app backend's link calls about Binance (linked()): the USD values of
+ * currencies from the market's prices, the maintenance configs (MAINTENANCE), the sub-account's KYC status
+ * (KYC, PROCESS until verified) and the address of its KYC page; forward() also reads the sub-account's
+ * futures account and its spot account for the wallet's Binance pages. */
 package standin.backend;
 
 import org.json.JSONArray;
@@ -246,6 +249,10 @@ public final class BinanceCalls implements Backend.Calls {
             LISTEN_KEYS.put(key, link(user));
             return new JSONObject().put("listenKey", key);
         }
+        // The sub-account's accounts that the wallet's Binance pages read: the futures account, its balances, and
+        // (the app names it by the ticker path) the spot account.
+        if ("GET".equals(method) && path.equals("/fapi/v2/account")) return futuresAccount(user);
+        if ("GET".equals(method) && path.equals("/fapi/v1/ticker/24hr")) return spotAccount(user);
         if (path.equals("/fapi/v1/leverage")) {
             int leverage = params.optInt("leverage", 0);
             if (leverage < 1 || leverage > 125) return err(-4028, "Leverage " + leverage + " is not valid");

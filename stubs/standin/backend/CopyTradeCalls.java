@@ -1,7 +1,7 @@
 /* Stand-in: the copy-trading calls of the app's backend (broker-trade-analysis), part of the backend
  * stand-in (standin.Backend): traders' public profiles, the ranking list of the traders who opened
  * theirs, following and unfollowing a trader, the followers and followings lists, and a profile's
- * module settings; and the lead trader's fund products (mp-okx-link/v1/user/links: each product's
+ * module settings; the traders' search (mp-search/v1/user-search); and the lead trader's fund products (mp-okx-link/v1/user/links: each product's
  * Binance or OKX sub-account with its API keys, which the lead-trade screens trade with). Profiles, follows,
  * settings and funds live in this process's state; a call without a signed-in user, or a follow of
  * oneself or of no such user, gets the error envelope the app checks. */

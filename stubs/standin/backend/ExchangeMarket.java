@@ -1,5 +1,5 @@
 /* Stand-in: the market of one exchange product (Binance spot or USDⓈ-M futures, OKX spot or swap)
- * as the exchange stand-ins (BinanceCalls, OkxCalls) keep it: each symbol's ticker, the prices it
+ * as the exchange stand-ins (BinanceCalls, OkxCalls) keep it: each symbol's ticker (listed in order), the prices it
  * went through (from which the K-line candles are computed) and its order book, where the resting
  * orders of the users stand on top of the market's own levels around the price. A price change or a
  * change of the book is told to the listeners (the WebSocket sessions). No matching engine. */

@@ -7,7 +7,8 @@
  * account, positions and orders. Markets, links, settings, orders and positions live here; balances are the
  * users' in State ("okx-trading", "okx-funding"). An order rests in the book and holds its balance until
  * cancelled; a market order fills at the last price, and a swap fill opens, adds to or closes the net position
- * of its instrument (its size, average price and margin; its unrealised profit from the last price). */
+ * of its instrument (its size, average price and margin; its unrealised profit from the last price).
+ * The linked exchanges' hot symbols (mp-okx-link/v1/anon/misc/symbol_list), from the markets' volumes. */
 package standin.backend;
 
 import org.json.JSONArray;

@@ -14,7 +14,13 @@
  * limit orders the app places on Binance for that account (held, listed, read, cancelled); the convert
  * (flash exchange) quotes, priced from the Binance spot market's last price, and the conversions done at a
  * quote (the wallet pays one currency and receives the other at once; listed with the orders as classify 2); the
- * trading summary of the filled orders (statistical/trade). */
+ * trading summary of the filled orders (statistical/trade).
+ * Each grid plan keeps its book (Grid): its levels, open orders, holdings and filled pairs, filled as the Binance
+ * spot market's price moves; its holdings and pairs, its stop by type, its closing prices, trigger plans and the
+ * leaderboard of the users who show theirs. The algo orders (held, paid in slices each interval at the market's
+ * price once started, listed, read, terminated) and their config; the gainers and new pairs, the convert page's
+ * favourite and suggested currencies, the cashier's accounts, the Binance limit page's pairs and configs, the
+ * trade tab's announcements, a currency's uses; the private WebSocket's tokens and the socket (MatrixSocket). */
 package standin.backend;
 
 import java.math.BigDecimal;
@@ -1273,7 +1279,7 @@ public final class TradeCalls implements Backend.Calls {
      * It pushes {"event":"grid_orderbook","planId"} to the subscribers of a plan when its orders fill,
      * and {"event":"grid_plan","data":{"id"}} to the plan's user when a plan starts or stops.
      */
-    static final class MatrixSocket extends WebSocketListener {
+    public static final class MatrixSocket extends WebSocketListener {
         /** token -> {user, expiry in ms} */
         private static final Map<String, Object[]> TOKENS = new ConcurrentHashMap<>();
         private static final java.util.Set<MatrixSocket> SESSIONS = new java.util.concurrent.CopyOnWriteArraySet<>();

@@ -2,6 +2,11 @@ package com.dornebex.mark.model_trade
 
 import android.os.Looper
 import app.core.UserPrefs
+import app.market.ws.ExchangeDataHub
+import com.dornebex.mark.model_ws.MarkWSLiveData
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.WebSocket
 import app.prefs.MarkDataStore
 import app.resource.UrlBuilder
 import app.resource.ViewUtil
@@ -63,5 +68,27 @@ object TradeStandIn {
             got = value()
         }
         return got
+    }
+
+    /**
+     * Points the app's private WebSocket (MarkWSLiveData, whose address is fixed per host type) at
+     * the backend stand-in's (ws/matrix): the socket is opened with the app's own listener, as its
+     * connect() would, and the app sees it connected.
+     */
+    fun matrixSocket(): WebSocket {
+        ExchangeDataHub.getInstance()
+        MarkWSLiveData.disconnected.set(false)
+        val socket = OkHttpClient().newWebSocket(Request.Builder().url(Backend.wsUrl() + "ws/matrix").build(), MarkWSLiveData.getInstance().createListener())
+        MarkWSLiveData.socket = socket
+        waitFor { ExchangeDataHub.getInstance().isConnected }
+        return socket
+    }
+
+    /** Closes that socket and leaves the app's private WebSocket unconnected, as a test found it. */
+    fun closeMatrixSocket(socket: WebSocket) {
+        socket.close(1000, null)
+        MarkWSLiveData.socket = null
+        MarkWSLiveData.disconnected.set(true)
+        ExchangeDataHub.getInstance().connected.value = null
     }
 }

@@ -1,35 +1,128 @@
 package com.dornebex.mark.model_trade.spot
 
+import android.content.Intent
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.core.UserPrefs
 import app.resource.ResourceUtil
+import com.alibaba.android.arouter.launcher.ARouter
 import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.TradeStandIn
-import com.dornebex.mark.model_trade.annotation.GridType
+import com.dornebex.mark.model_trade.adapter.GridEarningsAdapter
+import com.dornebex.mark.model_trade.adapter.GridPlacedAdapter
+import com.dornebex.mark.model_trade.ui.grid.GridAbortDialog
+import com.dornebex.mark.model_trade.ui.grid.GridAdvancedSettingDialog
 import com.dornebex.mark.model_trade.ui.grid.GridConfirmDialog
 import com.dornebex.mark.model_trade.ui.grid.GridCreateActivity
+import com.dornebex.mark.model_trade.ui.grid.GridDetailActivity
+import com.dornebex.mark.model_trade.ui.grid.GridListActivity
+import com.dornebex.mark.model_trade.ui.grid.GridParametersFragment
 import com.dornebex.mark.model_trade.ui.grid.GridPlaceScheduleDialog
+import com.dornebex.mark.model_trade.ui.grid.GridPlacedFragment
+import com.dornebex.mark.model_trade.ui.grid.GridPrePlanDetailActivity
+import com.dornebex.mark.model_trade.ui.grid.GridStopTransFragment
+import com.dornebex.mark.model_trade.ui.grid.GridTransactionFragment
+import com.dornebex.mark.model_trade.viewmodel.GridCreateViewModel
 import com.dornebex.mark.model_trade.viewmodel.GridListViewModel
-import com.dornebex.mark.model_trade.viewmodel.GridPlacedViewModel
+import com.dornebex.mark.widget.MarkEditText
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
+import standin.backend.BinanceCalls
+import standin.backend.State
+import standin.backend.TradeCalls
 import standin.backend.WalletCalls
 import java.math.BigDecimal
+import java.math.RoundingMode
+import java.time.Duration
 
 /**
- * A grid plan as the grid screens drive it: the create screen (GridCreateActivity, opened on a pair
- * as the home grid module opens it) shows the amount's error line for a zero amount; with 200 USDT
- * its confirm places the plan, the wallet holds the amount and the screen's schedule shows it
- * placed; the list has it running, stopping it moves it to the history and frees the amount.
+ * A grid plan as the grid screens drive it, on the exchange market's BTC price: the create screen
+ * (GridCreateActivity, opened on a pair as the home grid module opens it) shows the amount's error
+ * line for a zero amount; with 200 USDT its confirm places the plan (the wallet holds the amount)
+ * and the schedule's done opens its detail (GridDetailActivity). The placed tab shows what the plan
+ * holds after its initial buy and its orders, buys below the price and sells above; the market falls
+ * to the first buy and rises to the sell above it, and the transactions tab lists the pair with its
+ * profit. The parameters tab's closing switch takes a take-profit and stop-loss price (one under the
+ * range's top gets the dialog's notice first). Stop on the placed tab asks the abort dialog, which
+ * sells the base: the plan moves to the history, the wallet gets the plan's value and the stopped
+ * plan's transactions show what it paid back. A plan waiting for its trigger price is stopped from
+ * its own detail, opened from the grid list. The detail subscribes its plan on the app's private
+ * WebSocket with the token the backend gave, and a fill pushed there brings the new holdings.
  */
 @RunWith(RobolectricTestRunner::class)
 class GridTradingTest {
+    private val built = mutableListOf<ActivityController<*>>()
+    private var start: BigDecimal? = null
+    private var socket: okhttp3.WebSocket? = null
+
+    @Before
+    fun router() {
+        ReflectionHelpers.setStaticField(ARouter::class.java, "hasInit", false)
+        ARouter.init(RuntimeEnvironment.getApplication())
+        start = BinanceCalls.SPOT.ticker("BTCUSDT").last
+    }
+
+    @After
+    fun close() {
+        built.reversed().forEach { it.pause().stop().destroy() }
+        socket?.let { TradeStandIn.closeMatrixSocket(it) }
+        // The market goes back to the price it had; the plans' token stays with this test's user.
+        BinanceCalls.SPOT.trade("BTCUSDT", start, BigDecimal("0.001"))
+        UserPrefs.setWsToken("")
+        TradeStandIn.settle()
+    }
+
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    private fun <V : View> V.laidOut(): V {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 4000)
+        return this
+    }
+
+    /** Runs the main looper (frames included) until the value is there. */
+    private fun <T> waitUntil(value: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (true) {
+            val got = value()
+            if (got != null && got != false) return got
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(10)
+        }
+    }
+
+    private fun tap(view: View) {
+        Thread.sleep(650)
+        shadowOf(Looper.getMainLooper()).idle()
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The amount a text shows, as a number. */
+    private fun amount(text: CharSequence) = text.toString().substringBefore(" ").replace(",", "").toBigDecimalOrNull() ?: BigDecimal.ONE.negate()
 
     private fun list(active: Boolean): List<String> {
         val vm = GridListViewModel()
@@ -39,14 +132,26 @@ class GridTradingTest {
         return vm.listData.value!!.map { it.plan_id }
     }
 
-    @Test
-    fun gridPlacedListedThenStopped() {
-        val user = TradeStandIn.signedInUser()
-        user.credit(WalletCalls.WALLET, "USDT", BigDecimal("1000"))
+    private fun pull(layout: SwipeRefreshLayout) = ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(layout, "mListener").onRefresh()
 
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+    private inline fun <reified F> GridDetailActivity.page(): F =
+        waitUntil { supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull { (it as androidx.fragment.app.Fragment).view != null } }
+
+    /** The grid of 50 000 - 70 000 in 10 grids on the market's price: the levels, the empty one nearest the price, the quantity per grid of 200 USDT. */
+    private class Book(val price: BigDecimal) {
+        val levels = (0..10).map { BigDecimal(50000 + 2000 * it) }
+        val empty = levels.minByOrNull { it.subtract(price).abs() }!!
+        val buys = levels.filter { it != empty && it < price }
+        val sells = levels.filter { it != empty && it >= price }
+        val perGrid: BigDecimal = BigDecimal("200").divide(buys.fold(BigDecimal.ZERO, BigDecimal::add).add(price.multiply(BigDecimal(sells.size))), 5, RoundingMode.DOWN)
+        val initial: BigDecimal = perGrid.multiply(BigDecimal(sells.size))
+    }
+
+    /** The create screen on BTC/USDT, 50 000 - 70 000 in 10 grids, 200 USDT confirmed: its schedule once the plan is placed. */
+    private fun placeOnTheCreateScreen(user: State.User): GridCreateActivity {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).also { built += it }.setup().get()
         GridCreateActivity.startActivity(host, "BTC_USDT", true)
-        val create = Robolectric.buildActivity(GridCreateActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val create = Robolectric.buildActivity(GridCreateActivity::class.java, shadowOf(host).nextStartedActivity).also { built += it }.setup().get()
         val form = create.viewBinding
         assertEquals("BTC/USDT", TradeStandIn.waitFor { form.tvPair.text.toString().ifEmpty { null } })
         form.editUpperLimit.setContent("70000")
@@ -68,21 +173,149 @@ class GridTradingTest {
         create.supportFragmentManager.fragments.filterIsInstance<GridConfirmDialog>().single().viewBinding.tvConfirm.performClick()
         assertTrue(TradeStandIn.waitFor { user.balance(WalletCalls.WALLET, "USDT")[1].signum() > 0 } == true)
         assertEquals(0, BigDecimal("800").compareTo(user.balance(WalletCalls.WALLET, "USDT")[0]))
+        return create
+    }
 
-        // The create screen's schedule shows the plan placed; the list has it running.
+    @Test
+    fun gridPlacedShownTradedAndStoppedOnItsScreens() {
+        val user = TradeStandIn.signedInUser()
+        UserPrefs.setWsToken("")
+        socket = TradeStandIn.matrixSocket()
+        user.credit(WalletCalls.WALLET, "USDT", BigDecimal("1000"))
+        val book = Book(start!!)
+        val create = placeOnTheCreateScreen(user)
+
+        // The create screen's schedule shows the plan placed; its done opens the plan's detail.
         val schedule = TradeStandIn.waitFor { create.supportFragmentManager.fragments.filterIsInstance<GridPlaceScheduleDialog>().firstOrNull { it.view != null } }!!
         assertEquals(ResourceUtil.getString(R.string.success), TradeStandIn.waitFor { schedule.viewBinding.tvSchedule.text.toString().takeIf { it == ResourceUtil.getString(R.string.success) } })
         val planId = list(true).single()
+        tap(schedule.viewBinding.tvDone)
+        val opened = shadowOf(create).nextStartedActivity
+        assertEquals(GridDetailActivity::class.java.name, opened.component?.className)
+        val detail = Robolectric.buildActivity(GridDetailActivity::class.java, opened).also { built += it }.setup().visible().get()
 
-        val placed = GridPlacedViewModel()
-        placed.planId = planId
-        var stopped = false
-        placed.abortGridPlan(GridType.ONLY_QUOTA) { stopped = true }
-        TradeStandIn.waitFor { stopped }
-        assertEquals(true, placed.abortGridSuccess.value)
+        // Placed: the base of the initial buy (one grid's quantity per sell) and the rest of the 200 USDT; the nearest orders first.
+        val placed = detail.page<GridPlacedFragment>()
+        val bind = placed.viewBinding
+        waitUntil { bind.tvBaseHolding.text.toString().takeIf { it.isNotEmpty() && it != "--" && it != "-" } }
+        assertEquals(0, book.initial.compareTo(amount(bind.tvBaseHolding.text)))
+        val quoteLeft = BigDecimal("200").subtract(book.initial.multiply(book.price))
+        assertEquals(0, quoteLeft.compareTo(amount(bind.tvQuoteHolding.text)))
+        val rows = (bind.recyclerView.adapter as GridPlacedAdapter).data
+        assertEquals(maxOf(book.buys.size, book.sells.size), rows.size)
+        assertEquals(0, book.buys.last().compareTo(BigDecimal(rows[0].buy!!.price)))
+        assertEquals(0, book.sells.first().compareTo(BigDecimal(rows[0].sell!!.price)))
+
+        // The market falls to the first buy and rises to the sell above it: the placed tab shows the
+        // base bought, and the transactions tab (pulled) one pair with its profit.
+        val firstBuy = book.buys.last()
+        BinanceCalls.SPOT.trade("BTCUSDT", firstBuy, BigDecimal("0.01"))
+        waitUntil { book.initial.add(book.perGrid).compareTo(amount(bind.tvBaseHolding.text)) == 0 }
+        BinanceCalls.SPOT.trade("BTCUSDT", firstBuy.add(BigDecimal(2000)), BigDecimal("0.01"))
+        detail.viewBinding.viewpager.currentItem = 1
+        val trades = detail.page<GridTransactionFragment>()
+        pull(trades.viewBinding.layoutRefresh)
+        val pairs = waitUntil { (trades.viewBinding.recyclerView.adapter as GridEarningsAdapter).data.takeIf { it.isNotEmpty() && it[0].isHasSell } }
+        val profit = book.perGrid.multiply(BigDecimal(2000))
+        assertEquals(1, pairs.size)
+        assertEquals(0, firstBuy.compareTo(BigDecimal(pairs[0].buy!!.price)))
+        assertEquals(0, profit.compareTo(BigDecimal(pairs[0].buy!!.profit)))
+        assertTrue(trades.viewBinding.recyclerView.laidOut().texts().any { it.contains(profit.stripTrailingZeros().toPlainString()) })
+
+        // Parameters: the closing switch opens the dialog; a take-profit under the range's top gets its
+        // notice, one above it with a stop-loss under the range is saved and shown.
+        detail.viewBinding.viewpager.currentItem = 2
+        val parameters = detail.page<GridParametersFragment>()
+        parameters.viewBinding.switchClose.isChecked = true
+        val closing = waitUntil { parameters.childFragmentManager.fragments.filterIsInstance<GridAdvancedSettingDialog>().firstOrNull { it.view != null } }
+        closing.viewBinding.editAutoTakeProfitPrice.setContent("65000")
+        assertEquals(View.VISIBLE, closing.viewBinding.tvAutoTakeProfitPriceDesc.visibility)
+        closing.viewBinding.editAutoTakeProfitPrice.setContent("90000")
+        closing.viewBinding.editAutoStopLossPrice.setContent("30000")
+        assertEquals(View.GONE, closing.viewBinding.tvAutoTakeProfitPriceDesc.visibility)
+        tap(closing.viewBinding.tvConfirm)
+        assertEquals("90000.00", waitUntil { parameters.viewBinding.tvTakeProfitPrice.text.toString().takeIf { it != "--" } })
+        assertEquals("30000.00", parameters.viewBinding.tvStopLossPrice.text.toString())
+
+        // Stop on the placed tab: the abort dialog (the plan holds base, so it offers to sell it) sells
+        // it at the market's price; the plan goes to the history and the wallet gets the plan's value.
+        detail.viewBinding.viewpager.currentItem = 0
+        tap(bind.tvAbort)
+        val abort = waitUntil { placed.childFragmentManager.fragments.filterIsInstance<GridAbortDialog>().firstOrNull { it.view != null } }
+        assertEquals(View.VISIBLE, abort.viewBinding.layoutAutoSell.visibility)
+        tap(abort.viewBinding.layoutAutoSell)
+        tap(abort.viewBinding.tvStopNow)
+        val price = firstBuy.add(BigDecimal(2000))
+        val value = quoteLeft.add(profit).add(book.initial.multiply(price))
+        assertTrue(waitUntil { user.balance(WalletCalls.WALLET, "USDT")[1].signum() == 0 })
+        assertEquals(0, BigDecimal("800").add(value).compareTo(user.balance(WalletCalls.WALLET, "USDT")[0]))
         assertEquals(emptyList<String>(), list(true))
         assertEquals(listOf(planId), list(false))
+
+        // The plan's stop is pushed on the socket: the detail turns to the stopped plan's page, which
+        // shows its pair and what it paid back.
+        val stopped = detail.page<GridStopTransFragment>()
+        val paidBack = waitUntil { stopped.requireView().laidOut().texts().firstOrNull { it.startsWith(value.setScale(5, RoundingMode.DOWN).toPlainString()) } }
+        assertTrue(paidBack.endsWith("USDT"))
+    }
+
+    @Test
+    fun triggerPlanStoppedFromItsDetail() {
+        val user = TradeStandIn.signedInUser()
+        user.credit(WalletCalls.WALLET, "USDT", BigDecimal("1000"))
+        // A plan that waits for BTC above 90 000, as the create screen places one with a trigger price.
+        val create = GridCreateViewModel()
+        create.requestParams.putAll(mapOf("symbol" to "BTC_USDT", "top" to "70000", "bottom" to "50000", "number" to "10",
+            "quote_qty" to "200", "pre_price" to "90000", "direction" to "1"))
+        var placed: Int? = null
+        create.placeGridOrder { code, _ -> placed = code }
+        assertEquals(0, TradeStandIn.waitFor { placed })
+        assertEquals(0, BigDecimal("200").compareTo(user.balance(WalletCalls.WALLET, "USDT")[1]))
+
+        // The grid list (its route, as the wallet's grid row opens it) has it active; its row opens the pre-plan detail.
+        val app = RuntimeEnvironment.getApplication()
+        ARouter.getInstance().build("/model_trade/GridListActivity").navigation(app)
+        val grids = Robolectric.buildActivity(GridListActivity::class.java, TradeStandIn.waitFor { shadowOf(app).nextStartedActivity }).also { built += it }.setup().visible().get()
+        val row = waitUntil { grids.findViewById<RecyclerView>(R.id.recyclerView)?.laidOut()?.findViewById<View>(R.id.layout_gird_item) }
+        tap(row)
+        val opened = shadowOf(grids).nextStartedActivity
+        assertEquals(GridPrePlanDetailActivity::class.java.name, opened.component?.className)
+        val pre = Robolectric.buildActivity(GridPrePlanDetailActivity::class.java, opened).also { built += it }.setup().visible().get()
+        assertEquals(View.VISIBLE, waitUntil { pre.viewBinding.layoutBottomBt.takeIf { it.visibility == View.VISIBLE } }.visibility)
+
+        // Stop: the plan no longer waits, the amount is free again.
+        tap(pre.viewBinding.tvStopPlan)
+        waitUntil { pre.viewBinding.layoutBottomBt.visibility == View.GONE }
+        assertEquals(View.GONE, pre.viewBinding.layoutTrigger.visibility)
         assertEquals(0, BigDecimal("1000").compareTo(user.balance(WalletCalls.WALLET, "USDT")[0]))
-        TradeStandIn.settle()
+        assertEquals(0, user.balance(WalletCalls.WALLET, "USDT")[1].signum())
+    }
+
+    @Test
+    fun detailSubscribesItsPlanWithTheBackendsToken() {
+        val user = TradeStandIn.signedInUser()
+        UserPrefs.setWsToken("")
+        user.credit(WalletCalls.WALLET, "USDT", BigDecimal("1000"))
+        val book = Book(start!!)
+        socket = TradeStandIn.matrixSocket()
+        val create = GridCreateViewModel()
+        create.requestParams.putAll(mapOf("symbol" to "BTC_USDT", "top" to "70000", "bottom" to "50000", "number" to "10", "quote_qty" to "200"))
+        create.placeGridOrder { _, _ -> }
+        val planId = TradeStandIn.waitFor { create.planItemData.value?.plan_id }!!
+
+        // The detail asks the backend for a token (no toast) and subscribes its plan's orders and the plans with it.
+        ShadowToast.reset()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).also { built += it }.setup().get()
+        GridDetailActivity.startActivity(host, planId)
+        val detail = Robolectric.buildActivity(GridDetailActivity::class.java, shadowOf(host).nextStartedActivity).also { built += it }.setup().visible().get()
+        val placed = detail.page<GridPlacedFragment>()
+        waitUntil { TradeCalls.MatrixSocket.subscribed(user, "grid_orderbook", planId) && TradeCalls.MatrixSocket.subscribed(user, "grid_plan", "") }
+        assertTrue(UserPrefs.getWsToken().isNotEmpty())
+        assertNull(ShadowToast.getLatestToast())
+        waitUntil { book.initial.compareTo(amount(placed.viewBinding.tvBaseHolding.text)) == 0 }
+
+        // A fill on the plan is pushed on the socket: the placed tab shows it at once (no clock passes for its timed refresh).
+        BinanceCalls.SPOT.trade("BTCUSDT", book.buys.last(), BigDecimal("0.01"))
+        assertTrue(TradeStandIn.waitFor { book.initial.add(book.perGrid).compareTo(amount(placed.viewBinding.tvBaseHolding.text)) == 0 } == true)
     }
 }

@@ -1,0 +1,100 @@
+package com.dornebex.mark.model_home.ui
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.home.navigation.NavigationHelper
+import com.alibaba.android.arouter.launcher.ARouter
+import com.dornebex.mark.model_home.R
+import com.dornebex.mark.model_trade.TradeStandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
+import standin.backend.BinanceCalls
+import standin.backend.OkxCalls
+import java.math.BigDecimal
+import java.time.Duration
+
+/**
+ * The hot trading pairs page (HotTradeListActivity) as the home's hot-trade entries open it (code
+ * 46, on the OKX spot tab): it lists the OKX spot pairs; its other tabs hold the linked exchanges'
+ * pairs, the gainers (the app's pairs that the market quotes, biggest change first) and the new
+ * pairs (the app's, the last listed first).
+ */
+@RunWith(RobolectricTestRunner::class)
+class HotTradeListTest {
+    private val built = mutableListOf<ActivityController<*>>()
+
+    @Before
+    fun router() {
+        ReflectionHelpers.setStaticField(ARouter::class.java, "hasInit", false)
+        ARouter.init(RuntimeEnvironment.getApplication())
+    }
+
+    @After
+    fun close() {
+        built.reversed().forEach { it.pause().stop().destroy() }
+        TradeStandIn.settle()
+    }
+
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    private fun <T> waitUntil(value: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (true) {
+            val got = value()
+            if (got != null && got != false) return got
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun pairListsShownByTab() {
+        TradeStandIn.signedInUser()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).also { built += it }.setup().get()
+        NavigationHelper.navigateByCode(host, host.supportFragmentManager, 46, "")
+        val opened = shadowOf(host).nextStartedActivity
+        assertEquals(HotTradeListActivity::class.java.name, opened.component?.className)
+        val page = Robolectric.buildActivity(HotTradeListActivity::class.java, opened).also { built += it }.setup().visible().get()
+        val adapter = page.adapter
+
+        // The OKX spot tab: its pairs shown as base/quote.
+        val list = page.findViewById<RecyclerView>(R.id.recyclerView)
+        val shown = waitUntil {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 6000)
+            list.texts().takeIf { it.contains("BTC/USDT") && it.contains("ETH/USDT") }
+        }
+        assertTrue(shown.toString(), shown.isNotEmpty())
+        assertEquals(OkxCalls.SPOT.tickers().map { it.symbol }.toSet(), adapter.okSpotList.map { it.symbol }.toSet())
+        assertEquals(OkxCalls.SWAP.tickers().map { it.symbol }.toSet(), adapter.okList.map { it.symbol }.toSet())
+        assertEquals(BinanceCalls.SPOT.tickers().map { it.symbol }.toSet(), adapter.bnSpotList.map { it.symbol }.toSet())
+
+        // The gainers: BTC and ETH (the app's pairs the market quotes), biggest 24 h change first.
+        val gainers = waitUntil { adapter.hotList.takeIf { it.isNotEmpty() } }
+        val changes = listOf("BTC", "ETH").sortedByDescending { BinanceCalls.SPOT.ticker(it + "USDT").changePercent() }
+        assertEquals(changes, gainers.map { it.base })
+        assertEquals(0, BinanceCalls.SPOT.ticker("BTCUSDT").last.compareTo(BigDecimal(gainers.first { it.base == "BTC" }.scp_px)))
+
+        // The new pairs: the app's, the last listed first.
+        assertEquals(listOf("USDC/USDT", "ETH/BTC", "ETH/USDT", "BTC/USDT"), waitUntil { adapter.newList.takeIf { it.isNotEmpty() } }.map { it.symbol })
+    }
+}

@@ -1,0 +1,90 @@
+package com.dornebex.mark.model_trade.persion.ui
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.dornebex.mark.model_trade.R
+import com.dornebex.mark.model_trade.TradeStandIn
+import com.dornebex.mark.widget.MarkEditText
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
+import standin.backend.CopyTradeCalls
+import standin.backend.State
+import java.time.Duration
+
+/**
+ * The traders' search as the square opens it (its header's search icon): a name that no trader with
+ * a public profile has shows the empty line; part of a trader's name (in other case) lists that
+ * trader, whose row opens the trader's page.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PersonSearchTest {
+    private val built = mutableListOf<ActivityController<*>>()
+    private val traders = mutableListOf<State.User>()
+
+    @Before
+    fun router() {
+        ReflectionHelpers.setStaticField(ARouter::class.java, "hasInit", false)
+        ARouter.init(RuntimeEnvironment.getApplication())
+    }
+
+    @After
+    fun close() {
+        built.reversed().forEach { it.pause().stop().destroy() }
+        traders.forEach { CopyTradeCalls.closeProfile(it) }
+        TradeStandIn.settle()
+    }
+
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    /** Types into the search and lets its one-second pause pass. */
+    private fun search(input: MarkEditText, text: String) {
+        input.setContent(text)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+    }
+
+    @Test
+    fun traderFoundByPartOfTheNameAndAnUnknownNameShowsNone() {
+        TradeStandIn.signedInUser()
+        val trader = State.register("Quasar${State.nextId()}@example.com", "secret1")!!
+        traders += trader
+        CopyTradeCalls.openProfile(trader)
+        val name = trader.account.substringBefore('@')
+
+        val square = Robolectric.buildActivity(PersonSquareActivity::class.java).also { built += it }.setup().get()
+        square.findViewById<View>(R.id.iv_common_header_right).performClick()
+        val opened = shadowOf(square).nextStartedActivity
+        assertEquals(PersonSearchActivity::class.java.name, opened.component?.className)
+        val search = Robolectric.buildActivity(PersonSearchActivity::class.java, opened).also { built += it }.setup().get()
+        val input = search.findViewById<MarkEditText>(R.id.etSearch)
+        val list = search.findViewById<RecyclerView>(R.id.recyclerView)
+        val empty = search.findViewById<View>(R.id.tvEmpty)
+
+        search(input, "nosuchtrader${State.nextId()}")
+        assertEquals(View.VISIBLE, TradeStandIn.waitFor { empty.takeIf { it.visibility == View.VISIBLE } }?.visibility)
+
+        search(input, name.substring(0, 8).uppercase())
+        TradeStandIn.waitFor { list.visibility == View.VISIBLE }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        val rows = (0 until list.childCount).map { list.getChildAt(it).texts() }
+        assertEquals(listOf(name), rows.map { row -> row.first { it == name } })
+        assertEquals(View.GONE, empty.visibility)
+    }
+}

@@ -1,0 +1,148 @@
+package com.dornebex.mark.model_trade.ui
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import app.navigation.AppRouter
+import app.resource.ResourceUtil
+import com.alibaba.android.arouter.launcher.ARouter
+import com.dornebex.mark.common_base.dialog.CommonDialog
+import com.dornebex.mark.main.MainActivity
+import com.dornebex.mark.model_trade.R
+import com.dornebex.mark.model_trade.TradeStandIn
+import com.dornebex.mark.model_trade.dialog.AlgoDialog
+import com.dornebex.mark.widget.MarkEditText
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
+import standin.backend.WalletCalls
+import java.math.BigDecimal
+import java.time.Duration
+
+/**
+ * An algo order from the trade tab's convert page (SwapAigoFragment, as AppRouter.openConvert opens
+ * it): the page's algo limits come from the backend's algo config (in USDT at its USD rate), so an
+ * amount over the maximum is refused with the page's toast; 100 USDT with the algo dialog's default
+ * settings is placed (the wallet holds it) and its detail opens running; the algo records
+ * (ExchangeRecordActivity, algo page) list it, and terminating it there frees the amount.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AlgoOrderTest {
+    private val built = mutableListOf<ActivityController<*>>()
+
+    @Before
+    fun router() {
+        ReflectionHelpers.setStaticField(ARouter::class.java, "hasInit", false)
+        ARouter.init(RuntimeEnvironment.getApplication())
+    }
+
+    @After
+    fun close() {
+        built.reversed().forEach { it.pause().stop().destroy() }
+        TradeStandIn.settle()
+    }
+
+    private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
+
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    private fun <T> waitUntil(value: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (true) {
+            val got = value()
+            if (got != null && got != false) return got
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(10)
+        }
+    }
+
+    private fun tap(view: View) {
+        Thread.sleep(650)
+        shadowOf(Looper.getMainLooper()).idle()
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun algoOrderRefusedOverTheMaximumThenPlacedListedAndTerminated() {
+        val user = TradeStandIn.signedInUser()
+        user.credit(WalletCalls.WALLET, "USDT", BigDecimal("1000"))
+        val app = RuntimeEnvironment.getApplication()
+        AppRouter.openConvert("USDT", "BTC")
+        val main = Robolectric.buildActivity(MainActivity::class.java, TradeStandIn.waitFor { shadowOf(app).nextStartedActivity }).also { built += it }.setup().get()
+        val page = waitUntil { main.supportFragmentManager.all().filterIsInstance<SwapAigoFragment>().firstOrNull { it.isVisible } }
+        // The algo limits: the config's 10 - 100 000 USD, in USDT at its rate of 1.
+        val vm = waitUntil { page.mViewModel?.takeIf { it.currPairBean != null && BigDecimal(it.algoPayMaxAmount).signum() > 0 && !it.getCurrencyBalance(0).isNullOrEmpty() } }
+        assertEquals(0, BigDecimal("100000").compareTo(BigDecimal(vm.algoPayMaxAmount)))
+        assertEquals(0, BigDecimal("10").compareTo(BigDecimal(vm.algoPayMinAmount)))
+        val root = page.requireView()
+        val pay = root.findViewById<MarkEditText>(R.id.etPayAmount)
+        root.findViewById<CheckBox>(R.id.cb_swap_confirm).isChecked = true
+
+        // 200 000 USDT: over the algo maximum, the switch stays off with the page's toast.
+        pay.content = "200000"
+        ShadowToast.reset()
+        tap(root.findViewById(R.id.aigoRL))
+        assertEquals(String.format(ResourceUtil.getString(R.string.swap_to_aigo_max_amount), vm.algoPayMaxAmount, "USDT"), ShadowToast.getTextOfLatestToast())
+        assertTrue(!root.findViewById<SwitchCompat>(R.id.switchAigoSM).isChecked)
+
+        // 100 USDT: the algo dialog's defaults taken, the order placed; the wallet holds it and its detail opens running.
+        pay.content = "100"
+        tap(root.findViewById(R.id.aigoRL))
+        val dialog = waitUntil { page.childFragmentManager.fragments.filterIsInstance<AlgoDialog>().firstOrNull { it.view != null } }
+        tap(dialog.requireView().findViewById(R.id.btnConfirm))
+        assertTrue(root.findViewById<SwitchCompat>(R.id.switchAigoSM).isChecked)
+        tap(root.findViewById(R.id.btnConfirm))
+        assertTrue(waitUntil { user.balance(WalletCalls.WALLET, "USDT")[1].signum() > 0 })
+        assertEquals(0, BigDecimal("100").compareTo(user.balance(WalletCalls.WALLET, "USDT")[1]))
+        val opened = waitUntil { shadowOf(main).nextStartedActivity }
+        assertEquals(AlgoOrderDetailActivity::class.java.name, opened.component?.className)
+        val detail = Robolectric.buildActivity(AlgoOrderDetailActivity::class.java, opened).also { built += it }.setup().get()
+        val terminate = detail.findViewById<View>(R.id.btn_terminate)
+        waitUntil { terminate.visibility == View.VISIBLE }
+        assertTrue(detail.findViewById<TextView>(R.id.tv_pair).text.toString().contains("BTC / USDT"))
+
+        // The algo records list it; terminating it there (confirmed) frees what it held.
+        ExchangeRecordActivity.startActivity(main, 1)
+        val records = Robolectric.buildActivity(ExchangeRecordActivity::class.java, shadowOf(main).nextStartedActivity).also { built += it }.setup().visible().get()
+        val list = waitUntil {
+            records.supportFragmentManager.all().filterIsInstance<AlgoRecordFragment>().firstOrNull { it.view != null }
+                ?.requireView()?.findViewById<RecyclerView>(R.id.recycler_exchange_record)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        tap(list.getChildAt(0).findViewById(R.id.tv_terminate))
+        val ask = waitUntil { records.supportFragmentManager.fragments.filterIsInstance<CommonDialog>().firstOrNull { it.view != null } }
+        ShadowToast.reset()
+        tap(ask.requireView().findViewById(R.id.tvConfirm))
+        assertTrue(waitUntil { user.balance(WalletCalls.WALLET, "USDT")[1].signum() == 0 })
+        assertEquals(0, BigDecimal("1000").compareTo(user.balance(WalletCalls.WALLET, "USDT")[0]))
+        assertEquals(ResourceUtil.getString(R.string.trade_algo_order_terminate_success), waitUntil { ShadowToast.getTextOfLatestToast() })
+        waitUntil {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 4000)
+            list.texts().contains(ResourceUtil.getString(R.string.trade_algo_order_terminated))
+        }
+    }
+}

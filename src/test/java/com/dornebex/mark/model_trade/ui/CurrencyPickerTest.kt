@@ -1,0 +1,124 @@
+package com.dornebex.mark.model_trade.ui
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import app.navigation.AppRouter
+import com.alibaba.android.arouter.launcher.ARouter
+import com.dornebex.mark.api_trade.arouter.TradeARouterCommon
+import com.dornebex.mark.main.MainActivity
+import com.dornebex.mark.model_trade.R
+import com.dornebex.mark.model_trade.TradeStandIn
+import com.dornebex.mark.model_trade.repository.SwapAigoRepository
+import com.dornebex.mark.model_wallet.WalletTestBackend
+import com.dornebex.mark.trade.ui.SearchCurrencyActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
+import standin.backend.BinanceCalls
+import java.time.Duration
+
+/**
+ * The convert page's currency pickers: its pay-side drawer (SwapCurrencyDrawerDialog) stars ETH,
+ * which the backend keeps and the drawer then lists first among the favourites, and unstars it
+ * again; the currency chooser's search (SearchCurrencyActivity) suggests the currencies the app's
+ * pairs trade, the most traded first.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CurrencyPickerTest {
+    private val built = mutableListOf<ActivityController<*>>()
+
+    @Before
+    fun router() {
+        ReflectionHelpers.setStaticField(ARouter::class.java, "hasInit", false)
+        ARouter.init(RuntimeEnvironment.getApplication())
+    }
+
+    @After
+    fun close() {
+        built.reversed().forEach { it.pause().stop().destroy() }
+        TradeStandIn.settle()
+    }
+
+    private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
+
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    private fun <V : View> V.laidOut(): V {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 6000)
+        return this
+    }
+
+    private fun <T> waitUntil(value: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (true) {
+            val got = value()
+            if (got != null && got != false) return got
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(10)
+        }
+    }
+
+    private fun tap(view: View) {
+        Thread.sleep(650)
+        shadowOf(Looper.getMainLooper()).idle()
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The drawer's rows, each as the currency it names. */
+    private fun RecyclerView.rows() = (0 until laidOut().childCount).map { getChildAt(it) }
+        .filter { it.findViewById<TextView>(R.id.tvCurrencyName) != null }
+
+    @Test
+    fun favouriteStarredAndUnstarredAndSuggestionsShown() {
+        TradeStandIn.signedInUser()
+        WalletTestBackend.loadSupportTokens()
+        val app = RuntimeEnvironment.getApplication()
+        AppRouter.openConvert("USDT", "BTC")
+        val main = Robolectric.buildActivity(MainActivity::class.java, TradeStandIn.waitFor { shadowOf(app).nextStartedActivity }).also { built += it }.setup().get()
+        val page = waitUntil { main.supportFragmentManager.all().filterIsInstance<SwapAigoFragment>().firstOrNull { it.isVisible } }
+        waitUntil { page.mViewModel?.currPairBean }
+
+        // The pay side's drawer: ETH starred comes first, as a favourite; unstarred, it is no longer first.
+        tap(page.requireView().findViewById(R.id.payClickV))
+        val drawer = waitUntil { page.childFragmentManager.fragments.filterIsInstance<SwapCurrencyDrawerDialog>().firstOrNull { it.view != null } }
+        val list = drawer.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        fun names() = list.rows().map { it.findViewById<TextView>(R.id.tvCurrencyName).text.toString() }
+        val eth = waitUntil { list.rows().firstOrNull { it.findViewById<TextView>(R.id.tvCurrencyName).text.toString() == "ETH" } }
+        val before = names()
+        tap(eth.findViewById(R.id.collectIV))
+        waitUntil { names().firstOrNull()?.takeIf { it == "ETH" && names() != before } }
+        tap(list.rows().first().findViewById(R.id.collectIV))
+        waitUntil { names().firstOrNull()?.takeIf { it != "ETH" } }
+
+        // The chooser's search suggests the currencies the app trades, the most traded first.
+        TradeARouterCommon.getTradePairDao().updateTradePair(runBlocking { SwapAigoRepository().getTradePair() }.data!!)
+        val search = Robolectric.buildActivity(SearchCurrencyActivity::class.java, Intent(app, SearchCurrencyActivity::class.java)
+            .putExtra("content", true).putExtra("receiveCurrency", "BTC").putExtra("currency", "USDT").putExtra("assets", ArrayList<Any>())).also { built += it }.setup().get()
+        val suggestions = search.findViewById<RecyclerView>(R.id.suggestionRecycler)
+        val shown = waitUntil { suggestions.takeIf { it.visibility == View.VISIBLE }?.laidOut()?.texts()?.takeIf { it.isNotEmpty() } }
+        val traded = listOf("BTC", "ETH").sortedByDescending { BinanceCalls.SPOT.ticker(it + "USDT").quoteVolume }
+        assertEquals(traded, shown.filter { it == "BTC" || it == "ETH" }.distinct())
+    }
+}
