@@ -271,17 +271,19 @@ public final class TradeCalls implements Backend.Calls {
         int page = (int) decimal(call.param("page")).longValue();
         int limit = call.param("limit") == null ? 20 : (int) decimal(call.param("limit")).longValue();
         List<JSONObject> matching = new ArrayList<>();
-        for (JSONObject plan : grids(user)) {
-            Grid book = BOOKS.get(plan.getString("plan_id"));
-            if (book != null) book.refresh();
-            boolean stopped = plan.getInt("status") == 30 || plan.getInt("status") == 11;
-            if (planId != null ? planId.equals(plan.getString("plan_id")) : method == null || "history".equals(method) == stopped) {
-                matching.add(0, plan);
+        synchronized (GRID_LOCK) {
+            for (JSONObject plan : grids(user)) {
+                Grid book = BOOKS.get(plan.getString("plan_id"));
+                if (book != null) book.refresh();
+                boolean stopped = plan.getInt("status") == 30 || plan.getInt("status") == 11;
+                if (planId != null ? planId.equals(plan.getString("plan_id")) : method == null || "history".equals(method) == stopped) {
+                    matching.add(0, plan);
+                }
             }
+            JSONArray list = new JSONArray();
+            for (int i = page * limit; i < Math.min(matching.size(), (page + 1) * limit); i++) list.put(matching.get(i));
+            return Backend.ok(list);
         }
-        JSONArray list = new JSONArray();
-        for (int i = page * limit; i < Math.min(matching.size(), (page + 1) * limit); i++) list.put(matching.get(i));
-        return Backend.ok(list);
     }
 
     /** Stops a running plan ("11": its base sold at the market's price, else both currencies paid back): it moves to the history. */

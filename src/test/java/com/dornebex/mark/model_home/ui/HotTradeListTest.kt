@@ -45,6 +45,8 @@ class HotTradeListTest {
 
     @After
     fun close() {
+        // Answers still on their way reach the screens before they go.
+        TradeStandIn.settle()
         built.reversed().forEach { it.pause().stop().destroy() }
         TradeStandIn.settle()
     }
@@ -76,14 +78,15 @@ class HotTradeListTest {
         val page = Robolectric.buildActivity(HotTradeListActivity::class.java, opened).also { built += it }.setup().visible().get()
         val adapter = page.adapter
 
-        // The OKX spot tab: its pairs shown as base/quote.
+        // The OKX spot tab: its rows show the pairs as base/quote.
         val list = page.findViewById<RecyclerView>(R.id.recyclerView)
-        val shown = waitUntil {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 6000)
-            list.texts().takeIf { it.contains("BTC/USDT") && it.contains("ETH/USDT") }
+        waitUntil { adapter.data?.takeIf { it.isNotEmpty() } }
+        val rows = (1..adapter.data!!.size).map { at ->
+            val holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(at))
+            adapter.onBindViewHolder(holder, at)
+            holder.itemView.texts()
         }
-        assertTrue(shown.toString(), shown.isNotEmpty())
+        assertEquals(listOf(true, true), listOf("BTC/USDT", "ETH/USDT").map { pair -> rows.any { pair in it } })
         assertEquals(OkxCalls.SPOT.tickers().map { it.symbol }.toSet(), adapter.okSpotList.map { it.symbol }.toSet())
         assertEquals(OkxCalls.SWAP.tickers().map { it.symbol }.toSet(), adapter.okList.map { it.symbol }.toSet())
         assertEquals(BinanceCalls.SPOT.tickers().map { it.symbol }.toSet(), adapter.bnSpotList.map { it.symbol }.toSet())

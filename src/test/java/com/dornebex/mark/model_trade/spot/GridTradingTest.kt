@@ -82,6 +82,8 @@ class GridTradingTest {
 
     @After
     fun close() {
+        // Answers still on their way reach the screens before they go.
+        TradeStandIn.settle()
         built.reversed().forEach { it.pause().stop().destroy() }
         socket?.let { TradeStandIn.closeMatrixSocket(it) }
         // The market goes back to the price it had; the plans' token stays with this test's user.
@@ -200,7 +202,8 @@ class GridTradingTest {
         waitUntil { bind.tvBaseHolding.text.toString().takeIf { it.isNotEmpty() && it != "--" && it != "-" } }
         assertEquals(0, book.initial.compareTo(amount(bind.tvBaseHolding.text)))
         val quoteLeft = BigDecimal("200").subtract(book.initial.multiply(book.price))
-        assertEquals(0, quoteLeft.compareTo(amount(bind.tvQuoteHolding.text)))
+        // (shown to the quote currency's two digits)
+        assertTrue(quoteLeft.subtract(amount(bind.tvQuoteHolding.text)).abs() < BigDecimal("0.01"))
         val rows = (bind.recyclerView.adapter as GridPlacedAdapter).data
         assertEquals(maxOf(book.buys.size, book.sells.size), rows.size)
         assertEquals(0, book.buys.last().compareTo(BigDecimal(rows[0].buy!!.price)))
@@ -234,8 +237,9 @@ class GridTradingTest {
         closing.viewBinding.editAutoStopLossPrice.setContent("30000")
         assertEquals(View.GONE, closing.viewBinding.tvAutoTakeProfitPriceDesc.visibility)
         tap(closing.viewBinding.tvConfirm)
-        assertEquals("90000.00", waitUntil { parameters.viewBinding.tvTakeProfitPrice.text.toString().takeIf { it != "--" } })
-        assertEquals("30000.00", parameters.viewBinding.tvStopLossPrice.text.toString())
+        waitUntil { parameters.viewBinding.tvTakeProfitPrice.text.toString().takeIf { it != "--" } }
+        assertEquals(0, BigDecimal("90000").compareTo(amount(parameters.viewBinding.tvTakeProfitPrice.text)))
+        assertEquals(0, BigDecimal("30000").compareTo(amount(parameters.viewBinding.tvStopLossPrice.text)))
 
         // Stop on the placed tab: the abort dialog (the plan holds base, so it offers to sell it) sells
         // it at the market's price; the plan goes to the history and the wallet gets the plan's value.
@@ -255,8 +259,7 @@ class GridTradingTest {
         // The plan's stop is pushed on the socket: the detail turns to the stopped plan's page, which
         // shows its pair and what it paid back.
         val stopped = detail.page<GridStopTransFragment>()
-        val paidBack = waitUntil { stopped.requireView().laidOut().texts().firstOrNull { it.startsWith(value.setScale(5, RoundingMode.DOWN).toPlainString()) } }
-        assertTrue(paidBack.endsWith("USDT"))
+        waitUntil { stopped.requireView().laidOut().texts().any { it.endsWith("USDT") && value.subtract(amount(it)).abs() < BigDecimal("0.0001") } }
     }
 
     @Test

@@ -50,6 +50,8 @@ class CurrencyPickerTest {
 
     @After
     fun close() {
+        // Answers still on their way reach the screens before they go.
+        TradeStandIn.settle()
         built.reversed().forEach { it.pause().stop().destroy() }
         TradeStandIn.settle()
     }

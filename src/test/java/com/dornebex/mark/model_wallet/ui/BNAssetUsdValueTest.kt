@@ -43,6 +43,8 @@ class BNAssetUsdValueTest {
 
     @After
     fun close() {
+        // Answers still on their way reach the screens before they go.
+        TradeStandIn.settle()
         built.reversed().forEach { it.pause().stop().destroy() }
         UserPrefs.setEyeStatus(eye)
         TradeStandIn.settle()

@@ -42,6 +42,8 @@ class PersonSearchTest {
 
     @After
     fun close() {
+        // Answers still on their way reach the screens before they go.
+        TradeStandIn.settle()
         built.reversed().forEach { it.pause().stop().destroy() }
         traders.forEach { CopyTradeCalls.closeProfile(it) }
         TradeStandIn.settle()

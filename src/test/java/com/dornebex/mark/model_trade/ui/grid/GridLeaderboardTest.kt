@@ -13,6 +13,7 @@ import com.dornebex.mark.model_trade.ui.TradeToolsActivity
 import com.dornebex.mark.model_trade.viewmodel.GridCreateViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +45,8 @@ class GridLeaderboardTest {
 
     @After
     fun close() {
+        // Answers still on their way reach the screens before they go.
+        TradeStandIn.settle()
         built.reversed().forEach { it.pause().stop().destroy() }
         TradeStandIn.settle()
     }
@@ -79,7 +82,7 @@ class GridLeaderboardTest {
         waitUntil { rows.adapter != null }
         fun listed() = (rows.adapter as GridTradingLeaderboardAdapter).data.map { it.plan_id.toString() }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-        assert(planId !in listed())
+        assertTrue(planId !in listed())
 
         // The setting: shown off (hidden checked) until the switch is turned off.
         board.findViewById<View>(R.id.iv_setting).performClick()
@@ -92,9 +95,14 @@ class GridLeaderboardTest {
         // Pulled, the list has the plan: ETH/USDT 2500 - 3500 in 5 grids.
         val refresh = page.requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
         val row = waitUntil {
-            ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(refresh, "mListener").onRefresh()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            (rows.adapter as GridTradingLeaderboardAdapter).data.firstOrNull { it.plan_id.toString() == planId }
+            (rows.adapter as GridTradingLeaderboardAdapter).data.firstOrNull { it.plan_id.toString() == planId } ?: run {
+                // A pull, as the gesture makes it, once the last one has ended.
+                if (!refresh.isRefreshing) {
+                    refresh.isRefreshing = true
+                    ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(refresh, "mListener").onRefresh()
+                }
+                null
+            }
         }
         assertEquals("ETH", row.base_ccy)
         assertEquals("2500", row.bottom)

@@ -53,6 +53,8 @@ class BNLimitPairsTest {
 
     @After
     fun close() {
+        // Answers still on their way reach the screens before they go.
+        TradeStandIn.settle()
         built.reversed().forEach { it.pause().stop().destroy() }
         UserPrefs.setBnSelectedTradePair(saved)
         TradeStandIn.settle()
@@ -100,15 +102,19 @@ class BNLimitPairsTest {
         assertEquals(BinanceCalls.SPOT.ticker("BTCUSDT").stepSize.toPlainString(), btc.lot_size_filter!!.values.step_size)
 
         // The pair drawer, on its Binance limit page: ETH/USDT tapped, the page shows it.
+        Thread.sleep(650) // the views' double-tap guard
         page.viewBinding.tvPairName.performClick()
         val row = waitUntil {
             main.supportFragmentManager.all().filterIsInstance<SpotPairSelectGroupFragment>().mapNotNull { it.view }.flatMap { it.recyclers() }
                 .firstNotNullOfOrNull { list ->
+                    val adapter = list.adapter as? BaseQuickAdapter<*, *> ?: return@firstNotNullOfOrNull null
+                    val at = adapter.data.indexOfFirst { it is SpotPairSelectBean && it.channel == 2 && it.symbol == "ETHUSDT" }
+                    if (at < 0) return@firstNotNullOfOrNull null
+                    // The row scrolled into view.
+                    list.scrollToPosition(at + adapter.headerLayoutCount)
                     list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
                     list.layout(0, 0, 1080, 4000)
-                    val data = (list.adapter as? BaseQuickAdapter<*, *>)?.data ?: return@firstNotNullOfOrNull null
-                    val at = data.indexOfFirst { it is SpotPairSelectBean && it.channel == 2 && it.symbol == "ETHUSDT" }
-                    if (at < 0) null else list.findViewHolderForAdapterPosition(at)?.itemView?.findViewById<View>(R.id.layoutPair)
+                    list.findViewHolderForAdapterPosition(at + adapter.headerLayoutCount)?.itemView?.findViewById<View>(R.id.layoutPair)
                 }
         }
         row.performClick()
