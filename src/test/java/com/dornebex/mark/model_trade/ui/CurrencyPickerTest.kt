@@ -14,12 +14,14 @@ import com.dornebex.mark.api_trade.arouter.TradeARouterCommon
 import com.dornebex.mark.main.MainActivity
 import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.TradeStandIn
+import com.dornebex.mark.model_trade.adapter.SearchSuggestionnAdapter
 import com.dornebex.mark.model_trade.repository.SwapAigoRepository
 import com.dornebex.mark.model_wallet.WalletTestBackend
 import com.dornebex.mark.trade.ui.SearchCurrencyActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -81,9 +83,10 @@ class CurrencyPickerTest {
         }
     }
 
+    /** A tap after the views' double-tap guards (on the wall clock and on the app's clock) have passed. */
     private fun tap(view: View) {
         Thread.sleep(650)
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
         view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -119,8 +122,12 @@ class CurrencyPickerTest {
         val search = Robolectric.buildActivity(SearchCurrencyActivity::class.java, Intent(app, SearchCurrencyActivity::class.java)
             .putExtra("content", true).putExtra("receiveCurrency", "BTC").putExtra("currency", "USDT").putExtra("assets", ArrayList<Any>())).also { built += it }.setup().get()
         val suggestions = search.findViewById<RecyclerView>(R.id.suggestionRecycler)
-        val shown = waitUntil { suggestions.takeIf { it.visibility == View.VISIBLE }?.laidOut()?.texts()?.takeIf { it.isNotEmpty() } }
+        val adapter = waitUntil { (suggestions.takeIf { it.visibility == View.VISIBLE }?.adapter as? SearchSuggestionnAdapter)?.takeIf { !it.data.isNullOrEmpty() } }
         val traded = listOf("BTC", "ETH").sortedByDescending { BinanceCalls.SPOT.ticker(it + "USDT").quoteVolume }
-        assertEquals(traded, shown.filter { it == "BTC" || it == "ETH" }.distinct())
+        assertEquals(traded, adapter.data!!.filter { it == "BTC" || it == "ETH" })
+        // Each row names its currency.
+        val first = adapter.onCreateViewHolder(suggestions, adapter.getItemViewType(0))
+        adapter.onBindViewHolder(first, 0)
+        assertTrue(first.itemView.texts().contains(adapter.data!![0]))
     }
 }
