@@ -5,8 +5,9 @@
  * (service agreement, privacy policy, registration questionnaire), on the host that the call came in
  * on, so that each host the app races answers with its own.
  * The main screen's start: the guest popups (POPUPS, none until a test adds one), the activities a signed-in user has not been shown yet (ACTIVITIES,
- * per user id, each handed out once), the floating widgets (WIDGETS) and the index rates of the
- * requested currencies against USD (the USDT tickers of the exchange market, BinanceCalls.SPOT).
+ * per user id, each handed out once), the floating widgets (WIDGETS) and the rates of the
+ * requested currencies against the requested quotes, USD when none is asked (from their USD prices:
+ * the USDT tickers of the exchange market, BinanceCalls.SPOT, 1 for the USD coins).
  * app/v1/guest/anon/lite/home/menu gives the lite main screen's user menu as LiteUserMenuBean reads it:
  * the entries this backend keeps (MENU, which a test may change); an entry of jump_type 0 opens its
  * page on this backend, the others the app's own screen at jump_position. */
@@ -70,13 +71,19 @@ public final class AppCalls implements Backend.Calls {
             return Backend.ok(new JSONArray(WIDGETS));
         }
         if (call.path.equals("/rate/anon/latestRate")) {
+            // Each base asked against each quote asked (USD when none is), from the exchange market's USD prices.
             JSONArray rates = new JSONArray();
             JSONArray bases = call.json().optJSONArray("baseCurrencies");
+            JSONArray quotes = call.json().optJSONArray("quotedCurrencies");
             for (int i = 0; bases != null && i < bases.length(); i++) {
-                ExchangeMarket.Ticker ticker = BinanceCalls.SPOT.ticker(bases.getString(i) + "USDT");
-                if (ticker != null) {
-                    rates.put(new JSONObject().put("baseCurrency", ticker.base).put("quotedCurrency", "USD")
-                            .put("rate", ticker.last.toPlainString()).put("status", "1"));
+                for (int j = 0; j < (quotes == null ? 1 : quotes.length()); j++) {
+                    String base = bases.getString(i);
+                    String quote = quotes == null ? "USD" : quotes.getString(j);
+                    java.math.BigDecimal b = TradeCalls.usd(base);
+                    java.math.BigDecimal q = TradeCalls.usd(quote);
+                    if (base.equals(quote) || b == null || q == null) continue;
+                    rates.put(new JSONObject().put("baseCurrency", base).put("quotedCurrency", quote)
+                            .put("rate", b.divide(q, 8, java.math.RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()).put("status", "1"));
                 }
             }
             return Backend.ok(rates);

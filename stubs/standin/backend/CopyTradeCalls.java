@@ -1,7 +1,7 @@
 /* Stand-in: the copy-trading calls of the app's backend (broker-trade-analysis), part of the backend
  * stand-in (standin.Backend): traders' public profiles, the ranking list of the traders who opened
  * theirs, following and unfollowing a trader, the followers and followings lists, and a profile's
- * module settings; and the lead trader's fund products (mp-okx-link/v1/user/links: each product's
+ * module settings; the traders' search (mp-search/v1/user-search); and the lead trader's fund products (mp-okx-link/v1/user/links: each product's
  * Binance or OKX sub-account with its API keys, which the lead-trade screens trade with). Profiles, follows,
  * settings and funds live in this process's state; a call without a signed-in user, or a follow of
  * oneself or of no such user, gets the error envelope the app checks.
@@ -108,6 +108,7 @@ public final class CopyTradeCalls implements Backend.Calls {
             }
             return Backend.ok(new JSONObject().put("item", items));
         }
+        if (path.equals("/mp-search/v1/user-search")) return search(call.param("q"));
         if (!path.startsWith(ROOT)) return null;
         String name = path.substring(ROOT.length());
         State.User user = call.user();
@@ -961,5 +962,34 @@ public final class CopyTradeCalls implements Backend.Calls {
                     .put("type", f.getString("type")).put("state", "FILLED").put("base_ccy", f.getString("base")).put("quote_ccy", f.getString("quote")));
         }
         return new JSONObject().put("list", list);
+    }
+
+    /**
+     * The traders' search (as PersonSearchDataBean reads it): the traders with a public profile whose name
+     * holds the words asked (any case), the lead-trade funds whose title holds them, and the Binance
+     * spot market's currencies that do.
+     */
+    private static MockResponse search(String q) throws Exception {
+        String words = q == null ? "" : q.trim().toLowerCase();
+        JSONArray users = new JSONArray();
+        JSONArray units = new JSONArray();
+        JSONArray tokens = new JSONArray();
+        if (!words.isEmpty()) {
+            for (String uid : PUBLIC) {
+                State.User trader = State.userByUid(uid);
+                if (trader == null || !name(trader).toLowerCase().contains(words)) continue;
+                users.put(new JSONObject().put("user_id", trader.uid).put("nickname", name(trader)).put("secret_open", false)
+                        .put("trade_win_rate", "0").put("avatar", ""));
+            }
+            for (Map.Entry<String, List<Object[]>> funds : FUNDS.entrySet()) {
+                for (Object[] fund : funds.getValue()) {
+                    if (((String) fund[1]).toLowerCase().contains(words)) {
+                        units.put(new JSONObject().put("biz_id", fund[0]).put("title", fund[1]).put("user_id", funds.getKey()).put("exchange", fund[3]));
+                    }
+                }
+            }
+            for (ExchangeMarket.Ticker t : BinanceCalls.SPOT.tickers()) if (t.base.toLowerCase().contains(words)) tokens.put(t.base);
+        }
+        return Backend.ok(new JSONObject().put("user_list", users).put("lead_unit_list", units).put("token_list", tokens));
     }
 }

@@ -1,5 +1,5 @@
 /* Stand-in: the market of one exchange product (Binance spot or USDⓈ-M futures, OKX spot or swap)
- * as the exchange stand-ins (BinanceCalls, OkxCalls) keep it: each symbol's ticker, the prices it
+ * as the exchange stand-ins (BinanceCalls, OkxCalls) keep it: each symbol's ticker (listed in order), the prices it
  * went through (from which the K-line candles are computed) and its order book, where the resting
  * orders of the users stand on top of the market's own levels around the price. A price change or a
  * change of the book is told to the listeners (the WebSocket sessions). No matching engine. */
@@ -68,6 +68,8 @@ public final class ExchangeMarket {
 
     public final String name;
     private final Map<String, Ticker> tickers = new ConcurrentHashMap<>();
+    /** The symbols in the order they were listed (the order tickers() gives them in). */
+    private final List<String> listed = new CopyOnWriteArrayList<>();
     private final Map<String, List<long[]>> history = new ConcurrentHashMap<>();
     private final Map<String, List<BigDecimal>> historyPrices = new ConcurrentHashMap<>();
     private final Map<String, Book> books = new ConcurrentHashMap<>();
@@ -80,7 +82,7 @@ public final class ExchangeMarket {
     /** Lists a symbol: it opened the day at open and trades at last now; its book is seeded around last. */
     public synchronized void list(String symbol, String base, String quote, String open, String last, String tickSize, String stepSize) {
         Ticker ticker = new Ticker(symbol, base, quote, new BigDecimal(open), new BigDecimal(last), new BigDecimal(tickSize), new BigDecimal(stepSize));
-        tickers.put(symbol, ticker);
+        if (tickers.put(symbol, ticker) == null) listed.add(symbol);
         List<long[]> times = new ArrayList<>();
         List<BigDecimal> prices = new ArrayList<>();
         times.add(new long[]{ticker.openTime});
@@ -102,8 +104,11 @@ public final class ExchangeMarket {
         return symbol == null ? null : tickers.get(symbol);
     }
 
+    /** The tickers, in the order their symbols were listed. */
     public List<Ticker> tickers() {
-        return new ArrayList<>(tickers.values());
+        List<Ticker> out = new ArrayList<>();
+        for (String symbol : listed) out.add(tickers.get(symbol));
+        return out;
     }
 
     public void listen(Listener listener) {

@@ -7,7 +7,8 @@
  * account, positions and orders. Markets, links, settings, orders and positions live here; balances are the
  * users' in State ("okx-trading", "okx-funding"). An order rests in the book and holds its balance until
  * cancelled; a market order fills at the last price, and a swap fill opens, adds to or closes the net position
- * of its instrument (its size, average price and margin; its unrealised profit from the last price). */
+ * of its instrument (its size, average price and margin; its unrealised profit from the last price).
+ * The linked exchanges' hot symbols (mp-okx-link/v1/anon/misc/symbol_list), from the markets' volumes. */
 package standin.backend;
 
 import org.json.JSONArray;
@@ -136,6 +137,7 @@ public final class OkxCalls implements Backend.Calls {
         if (call.path.startsWith("/ws/v5/")) {
             return new MockResponse().withWebSocketUpgrade(new Session(call.path.substring("/ws/v5/".length())));
         }
+        if (call.path.replaceAll("/+", "/").equals("/mp-okx-link/v1/anon/misc/symbol_list")) return Backend.ok(symbolList());
         if (!call.path.startsWith("/api/v5/")) return null;
         String api = call.path.substring("/api/v5".length());
         switch (api) {
@@ -663,5 +665,22 @@ public final class OkxCalls implements Backend.Calls {
         public void onFailure(WebSocket webSocket, Throwable t, Response response) {
             onClosed(webSocket, 0, "");
         }
+    }
+
+    /**
+     * The linked exchanges' hot symbols (as HotBrokerListBean reads them): each market's symbols, the
+     * most traded (24 h quote volume) first, for OKX spot and swap and Binance spot and futures.
+     */
+    private static JSONObject symbolList() throws JSONException {
+        Object[][] markets = {{"okx", "spot", SPOT}, {"okx", "futures", SWAP}, {"bn", "spot", BinanceCalls.SPOT}, {"bn", "futures", BinanceCalls.FUTURES}};
+        JSONArray items = new JSONArray();
+        for (Object[] m : markets) {
+            List<ExchangeMarket.Ticker> tickers = ((ExchangeMarket) m[2]).tickers();
+            tickers.sort((a, b) -> b.quoteVolume.compareTo(a.quoteVolume));
+            JSONArray symbols = new JSONArray();
+            for (ExchangeMarket.Ticker t : tickers) symbols.put(t.symbol);
+            items.put(new JSONObject().put("exchange", m[0]).put("type", m[1]).put("symbols", symbols));
+        }
+        return new JSONObject().put("items", items);
     }
 }
