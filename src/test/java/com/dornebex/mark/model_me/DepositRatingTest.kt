@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dornebex.mark.model_me.dialog.FeedbackContentDialog
 import com.dornebex.mark.model_wallet.WalletTestBackend
+import com.dornebex.mark.model_wallet.adapter.CurrencyRecordAdapter
 import com.dornebex.mark.model_wallet.texts
 import com.dornebex.mark.model_wallet.ui.CurrencyHistoryActivity
 import com.dornebex.mark.model_wallet.ui.CurrencyLastActivity
@@ -56,7 +57,8 @@ class DepositRatingTest {
         MeSession.tap(page.findViewById(com.dornebex.mark.model_wallet.R.id.tvHistory))
         val history = build(CurrencyHistoryActivity::class.java, shadowOf(page).nextStartedActivity)
         val list = history.findViewById<RecyclerView>(com.dornebex.mark.model_wallet.R.id.recyclerView)
-        WalletTestBackend.waitFor { list.adapter?.itemCount?.takeIf { it >= 1 } }
+        // The list's one row is its empty view until the records come.
+        WalletTestBackend.waitFor { (list.adapter as CurrencyRecordAdapter).data.takeIf { it.isNotEmpty() } }
         list.measure(0, 0)
         list.layout(0, 0, 1080, 2000)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()

@@ -126,6 +126,7 @@ class WireWithdrawFragment : BaseFragment(), WireWithdrawContract.View {
 
         if(flag == 5){
             presenter.getLimit()
+            presenter.getAsset()
             presenter.getKycUsed()
         }
 

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
+import androidx.core.content.FileProvider
 import com.dornebex.mark.model_kyc.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,6 +20,8 @@ import org.robolectric.Shadows.shadowOf
 class CNIdCardActivityTest {
     @Test
     fun cameraCaptureWritesToAContentUri() {
+        // FileProvider keeps its roots in a static cache, which Robolectric carries from test to test.
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val page = Robolectric.buildActivity(CNIdCardActivity::class.java).setup().get()
         page.frontImage.performClick()

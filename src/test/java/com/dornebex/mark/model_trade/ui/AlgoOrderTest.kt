@@ -130,7 +130,7 @@ class AlgoOrderTest {
         val records = Robolectric.buildActivity(ExchangeRecordActivity::class.java, shadowOf(main).nextStartedActivity).also { built += it }.setup().visible().get()
         val list = waitUntil {
             records.supportFragmentManager.all().filterIsInstance<AlgoRecordFragment>().firstOrNull { it.view != null }
-                ?.requireView()?.findViewById<RecyclerView>(R.id.recycler_exchange_record)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }
+                ?.takeIf { it.adapter?.data?.isNotEmpty() == true }?.requireView()?.findViewById<RecyclerView>(R.id.recycler_exchange_record)
         }
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 4000)

@@ -10,6 +10,7 @@ import app.ui.message.WalletRouter
 import com.dornebex.mark.common_base.dialog.CommonDialog
 import com.dornebex.mark.model_wallet.R
 import com.dornebex.mark.model_wallet.WalletTestBackend
+import com.dornebex.mark.model_wallet.adapter.CurrencyRecordAdapter
 import com.dornebex.mark.model_wallet.WalletTestBackend.tap
 import com.dornebex.mark.model_wallet.WalletTestBackend.waitFor
 import com.dornebex.mark.model_wallet.dialog.WithdrawVerifyStep1Dialog
@@ -101,7 +102,7 @@ class WireTransferTest {
 
         // What may be withdrawn: the balance less the wire fee (25 USDC).
         val max = wire.requireView().findViewById<TextView>(R.id.tvBalance)
-        assertNotNull(waitFor { max.text.toString().takeIf { it == "975 USDC" } })
+        assertEquals("975 USDC", waitFor { max.text.toString().takeIf { it == "975 USDC" } } ?: max.text.toString())
         val amount = wire.requireView().findViewById<MarkEditText>(R.id.etAmount)
         val button = wire.requireView().findViewById<TextView>(R.id.btnWithdraw)
 
@@ -147,7 +148,8 @@ class WireTransferTest {
         tap(page.findViewById(R.id.tvHistory))
         val history = build(CurrencyHistoryActivity::class.java, shadowOf(page).nextStartedActivity)
         val list = history.findViewById<RecyclerView>(R.id.recyclerView)
-        assertNotNull(waitFor { list.adapter?.itemCount?.takeIf { it >= 1 } })
+        // The list's one row is its empty view until the records come.
+        assertNotNull(waitFor { (list.adapter as CurrencyRecordAdapter).data.takeIf { it.isNotEmpty() } })
         list.measure(0, 0)
         list.layout(0, 0, 1080, 2000)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()

@@ -79,10 +79,11 @@ class PersonSearchTest {
         val empty = search.findViewById<View>(R.id.tvEmpty)
 
         search(input, "nosuchtrader${State.nextId()}")
-        assertEquals(View.VISIBLE, TradeStandIn.waitFor { empty.takeIf { it.visibility == View.VISIBLE } }?.visibility)
+        // Both show until the first answer: the list goes when it comes.
+        assertEquals(View.VISIBLE, TradeStandIn.waitFor { empty.takeIf { list.visibility == View.GONE } }?.visibility)
 
         search(input, name.substring(0, 8).uppercase())
-        TradeStandIn.waitFor { list.visibility == View.VISIBLE }
+        TradeStandIn.waitFor { list.visibility == View.VISIBLE && list.adapter != null }
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 4000)
         val rows = (0 until list.childCount).map { list.getChildAt(it).texts() }

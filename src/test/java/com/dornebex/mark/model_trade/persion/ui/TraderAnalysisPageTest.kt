@@ -115,10 +115,10 @@ class TraderAnalysisPageTest {
         CopyTradeCalls.openProfile(trader)
         val page = page(trader)
 
-        // Four tabs: contract, revenue, trading and positions.
-        val pager = page.findViewById<ViewPager>(R.id.viewpager)
-        assertTrue(TradeStandIn.waitFor { pager.adapter?.count == 4 } == true)
-        val fragments = page.supportFragmentManager.fragments
+        // Its trading and positions tabs (the contract and revenue tabs follow the app's stored config too).
+        val fragments = TradeStandIn.waitFor {
+            page.supportFragmentManager.fragments.takeIf { f -> f.any { it is TradeAnalyseFragment && it.view != null } && f.any { it is PositionInfoFragment && it.view != null } }
+        }!!
 
         // Trading: the perpetuals traded in the last 30 days, the most traded first.
         val trading = fragments.filterIsInstance<TradeAnalyseFragment>().single().requireView()

@@ -89,6 +89,8 @@ class GridLeaderboardTest {
         val setting = waitUntil { board.supportFragmentManager.fragments.filterIsInstance<GridLeaderboardSettingDialog>().firstOrNull { it.view != null } }
         val hidden = setting.requireView().findViewById<SwitchCompat>(R.id.switch_principal)
         waitUntil { hidden.isChecked }
+        // The switch, set from the answer, sends that state back: its answer comes before the user's turn.
+        waitUntil { setting.mViewModel?.joinData?.value != null }
         hidden.isChecked = false
         setting.requireView().findViewById<View>(R.id.ivClose).performClick()
 
