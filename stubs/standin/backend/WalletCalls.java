@@ -11,7 +11,7 @@
  * account (wallet "circle" in its record) for the wire fee.
  * Flexible savings: each user's savings per currency (State account "flexible", the summaries' "current"
  * product) and auto-deposit currencies (turned on, the wallet balance goes into the savings; off, it comes
- * back); the gift cards a user received.
+ * back); the gift cards a user received (no call of these screens sends one: the record lists none).
  * The fund password is changed with the old one, set or reset with the user's two-factor codes,
  * turned off with itself; a deposit's or withdrawal's rating offers options per level. */
 package standin.backend;
@@ -916,19 +916,6 @@ public final class WalletCalls implements Backend.Calls {
 
     public static java.util.Set<String> autoDeposit(State.User user) {
         return AUTO_DEPOSIT.computeIfAbsent(user.uid, u -> ConcurrentHashMap.newKeySet());
-    }
-
-    /** A gift card another user sent to this one, waiting to be activated (LOCK). */
-    public static JSONObject receiveGiftCard(State.User user, String currency, BigDecimal amount, String fromUid) throws JSONException {
-        String now = String.valueOf(System.currentTimeMillis());
-        String no = String.valueOf(State.nextId());
-        JSONObject card = new JSONObject().put("gc_no", "GC" + no).put("record_no", no).put("status", "LOCK").put("type", "1")
-                .put("currency", currency).put("amount", plain(amount)).put("from_user_id", fromUid).put("to_user_id", user.uid)
-                .put("to_account", user.account).put("create_time", now).put("grab_time", now).put("receive_time", now).put("update_time", now)
-                .put("expire_time", String.valueOf(System.currentTimeMillis() + 30L * 86_400_000L)).put("pg_serial_number", "")
-                .put("payback_pg_serial_number", "").put("theme_info", new JSONArray());
-        GIFT_CARDS.computeIfAbsent(user.uid, u -> new CopyOnWriteArrayList<>()).add(0, card);
-        return card;
     }
 
     /** The flexible savings, their auto-deposit setting and agreements, and the gift-card record; null for other calls. */

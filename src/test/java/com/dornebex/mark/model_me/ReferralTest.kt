@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.route.me.DialogManager
@@ -15,6 +14,7 @@ import com.dornebex.mark.model_me.ui.ReferralFriendDetailActivity
 import com.dornebex.mark.model_me.ui.ReferralFriendListActivity
 import com.dornebex.mark.model_me.ui.ReferralHistoryActivity
 import com.dornebex.mark.model_me.ui.ReferrerInfoActivity
+import com.dornebex.mark.model_wallet.texts
 import com.dornebex.mark.widget.MarkEditText
 import org.json.JSONObject
 import org.junit.After
@@ -65,12 +65,6 @@ class ReferralTest {
         Thread.sleep(550)
         view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun View.texts(): List<String> = when (this) {
-        is TextView -> listOf(text.toString())
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
     }
 
     /** The list's rows, once the adapter's refresh (the code list's comes 300 ms after its data) has run. */

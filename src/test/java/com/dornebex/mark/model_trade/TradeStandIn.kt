@@ -16,6 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import standin.Backend
 import standin.backend.State
+import java.time.Duration
 
 /**
  * The trade tests' side of the backend stand-in: the app's host and the exchanges' production
@@ -68,6 +69,18 @@ object TradeStandIn {
             got = value()
         }
         return got
+    }
+
+    /** Runs the main looper (its clock and frames too) until the value is there; fails the test after 15 s. */
+    fun <T> waitUntil(value: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (true) {
+            val got = value()
+            if (got != null && got != false) return got
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(10)
+        }
     }
 
     /**

@@ -1,18 +1,15 @@
 package com.dornebex.mark.model_home.ui
 
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.home.navigation.NavigationHelper
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dornebex.mark.model_home.R
 import com.dornebex.mark.model_trade.TradeStandIn
+import com.dornebex.mark.model_trade.TradeStandIn.waitUntil
+import com.dornebex.mark.model_wallet.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +22,6 @@ import org.robolectric.util.ReflectionHelpers
 import standin.backend.BinanceCalls
 import standin.backend.OkxCalls
 import java.math.BigDecimal
-import java.time.Duration
 
 /**
  * The hot trading pairs page (HotTradeListActivity) as the home's hot-trade entries open it (code
@@ -49,23 +45,6 @@ class HotTradeListTest {
         TradeStandIn.settle()
         built.reversed().forEach { it.pause().stop().destroy() }
         TradeStandIn.settle()
-    }
-
-    private fun View.texts(): List<String> = when (this) {
-        is TextView -> listOf(text.toString())
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
-    }
-
-    private fun <T> waitUntil(value: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (true) {
-            val got = value()
-            if (got != null && got != false) return got
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(10)
-        }
     }
 
     @Test

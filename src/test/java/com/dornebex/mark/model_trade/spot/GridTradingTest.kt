@@ -1,10 +1,7 @@
 package com.dornebex.mark.model_trade.spot
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -13,6 +10,7 @@ import app.resource.ResourceUtil
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.TradeStandIn
+import com.dornebex.mark.model_trade.TradeStandIn.waitUntil
 import com.dornebex.mark.model_trade.adapter.GridEarningsAdapter
 import com.dornebex.mark.model_trade.adapter.GridPlacedAdapter
 import com.dornebex.mark.model_trade.ui.grid.GridAbortDialog
@@ -29,7 +27,7 @@ import com.dornebex.mark.model_trade.ui.grid.GridStopTransFragment
 import com.dornebex.mark.model_trade.ui.grid.GridTransactionFragment
 import com.dornebex.mark.model_trade.viewmodel.GridCreateViewModel
 import com.dornebex.mark.model_trade.viewmodel.GridListViewModel
-import com.dornebex.mark.widget.MarkEditText
+import com.dornebex.mark.model_wallet.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -51,7 +49,6 @@ import standin.backend.TradeCalls
 import standin.backend.WalletCalls
 import java.math.BigDecimal
 import java.math.RoundingMode
-import java.time.Duration
 
 /**
  * A grid plan as the grid screens drive it, on the exchange market's BTC price: the create screen
@@ -92,28 +89,10 @@ class GridTradingTest {
         TradeStandIn.settle()
     }
 
-    private fun View.texts(): List<String> = when (this) {
-        is TextView -> listOf(text.toString())
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
-    }
-
     private fun <V : View> V.laidOut(): V {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 4000)
         return this
-    }
-
-    /** Runs the main looper (frames included) until the value is there. */
-    private fun <T> waitUntil(value: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (true) {
-            val got = value()
-            if (got != null && got != false) return got
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(10)
-        }
     }
 
     private fun tap(view: View) {

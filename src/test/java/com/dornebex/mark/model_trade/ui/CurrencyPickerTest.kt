@@ -3,7 +3,6 @@ package com.dornebex.mark.model_trade.ui
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -14,9 +13,11 @@ import com.dornebex.mark.api_trade.arouter.TradeARouterCommon
 import com.dornebex.mark.main.MainActivity
 import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.TradeStandIn
+import com.dornebex.mark.model_trade.TradeStandIn.waitUntil
 import com.dornebex.mark.model_trade.adapter.SearchSuggestionnAdapter
 import com.dornebex.mark.model_trade.repository.SwapAigoRepository
 import com.dornebex.mark.model_wallet.WalletTestBackend
+import com.dornebex.mark.model_wallet.texts
 import com.dornebex.mark.trade.ui.SearchCurrencyActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -60,27 +61,10 @@ class CurrencyPickerTest {
 
     private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
 
-    private fun View.texts(): List<String> = when (this) {
-        is TextView -> listOf(text.toString())
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
-    }
-
     private fun <V : View> V.laidOut(): V {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 6000)
         return this
-    }
-
-    private fun <T> waitUntil(value: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (true) {
-            val got = value()
-            if (got != null && got != false) return got
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(10)
-        }
     }
 
     /** A tap after the views' double-tap guards (on the wall clock and on the app's clock) have passed. */

@@ -1,13 +1,13 @@
 package com.dornebex.mark.model_wallet.ui
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.core.UserPrefs
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dornebex.mark.model_trade.TradeStandIn
+import com.dornebex.mark.model_trade.TradeStandIn.waitUntil
 import com.dornebex.mark.model_trade.bn_link.BNSubAccountManager
 import com.dornebex.mark.model_wallet.R
 import org.junit.After
@@ -18,12 +18,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.util.ReflectionHelpers
 import standin.backend.BinanceCalls
 import java.math.BigDecimal
-import java.time.Duration
 
 /**
  * The linked Binance account's pages of the wallet, valued in USD at the market's prices: the
@@ -48,17 +46,6 @@ class BNAssetUsdValueTest {
         built.reversed().forEach { it.pause().stop().destroy() }
         UserPrefs.setEyeStatus(eye)
         TradeStandIn.settle()
-    }
-
-    private fun <T> waitUntil(value: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (true) {
-            val got = value()
-            if (got != null && got != false) return got
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(10)
-        }
     }
 
     private fun usd(text: CharSequence) = text.toString().removePrefix("$").replace(",", "").toBigDecimalOrNull()

@@ -2,12 +2,11 @@ package com.dornebex.mark.model_trade.persion.ui
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.TradeStandIn
+import com.dornebex.mark.model_wallet.texts
 import com.dornebex.mark.widget.MarkEditText
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -47,12 +46,6 @@ class PersonSearchTest {
         built.reversed().forEach { it.pause().stop().destroy() }
         traders.forEach { CopyTradeCalls.closeProfile(it) }
         TradeStandIn.settle()
-    }
-
-    private fun View.texts(): List<String> = when (this) {
-        is TextView -> listOf(text.toString())
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
     }
 
     /** Types into the search and lets its one-second pause pass. */

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -15,6 +14,7 @@ import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.TradeStandIn
 import com.dornebex.mark.model_trade.persion.adapter.AssetOpenAdapter
 import com.dornebex.mark.model_trade.persion.adapter.AssetOrderListAdapter
+import com.dornebex.mark.model_wallet.texts
 import com.google.android.material.tabs.TabLayout
 import org.json.JSONObject
 import org.junit.After
@@ -63,12 +63,6 @@ class TradeAnalysisTest {
 
     private fun <T : Activity> build(type: Class<T>, intent: Intent): T =
         Robolectric.buildActivity(type, intent).also { built += it }.setup().get()
-
-    private fun View.texts(): List<String> = when (this) {
-        is TextView -> listOf(text.toString())
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
-    }
 
     /** A list's rows, laid out at a size that holds them (its section may be folded away on the page). */
     private fun RecyclerView.rows(): List<View> {

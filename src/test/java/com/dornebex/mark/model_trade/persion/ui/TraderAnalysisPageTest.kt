@@ -11,6 +11,7 @@ import app.core.UserPrefs
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.TradeStandIn
+import com.dornebex.mark.model_wallet.texts
 import com.dornebex.mark.widget.MarkEditText
 import org.json.JSONObject
 import org.junit.After
@@ -57,12 +58,6 @@ class TraderAnalysisPageTest {
         traders.forEach { CopyTradeCalls.closeProfile(it) }
         ethBefore?.let { BinanceCalls.FUTURES.trade("ETHUSDT", it, BigDecimal.ZERO) }
         TradeStandIn.settle()
-    }
-
-    private fun View.texts(): List<String> = when (this) {
-        is TextView -> listOf(text.toString())
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
     }
 
     private fun RecyclerView.rows(): List<View> {

@@ -8,6 +8,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.TradeStandIn
+import com.dornebex.mark.model_trade.TradeStandIn.waitUntil
 import com.dornebex.mark.model_trade.adapter.GridTradingLeaderboardAdapter
 import com.dornebex.mark.model_trade.ui.TradeToolsActivity
 import com.dornebex.mark.model_trade.viewmodel.GridCreateViewModel
@@ -49,17 +50,6 @@ class GridLeaderboardTest {
         TradeStandIn.settle()
         built.reversed().forEach { it.pause().stop().destroy() }
         TradeStandIn.settle()
-    }
-
-    private fun <T> waitUntil(value: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (true) {
-            val got = value()
-            if (got != null && got != false) return got
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(10)
-        }
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.dornebex.mark.model_trade.ui.limit_trade
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
@@ -14,6 +13,7 @@ import com.dornebex.mark.common.AppHostManager
 import com.dornebex.mark.main.MainActivity
 import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.TradeStandIn
+import com.dornebex.mark.model_trade.TradeStandIn.waitUntil
 import com.dornebex.mark.model_trade.model.SpotPairSelectBean
 import com.dornebex.mark.model_trade.ui.ok_spot.SpotPairSelectGroupFragment
 import org.junit.After
@@ -29,7 +29,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.util.ReflectionHelpers
 import standin.Backend
 import standin.backend.BinanceCalls
-import java.time.Duration
 
 /**
  * The trade tab's Binance limit page (LimitTradeBNFragment, on the Binance limit channel) on the
@@ -66,17 +65,6 @@ class BNLimitPairsTest {
         is RecyclerView -> listOf(this)
         is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).recyclers() }
         else -> emptyList()
-    }
-
-    private fun <T> waitUntil(value: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (true) {
-            val got = value()
-            if (got != null && got != false) return got
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(10)
-        }
     }
 
     @Test

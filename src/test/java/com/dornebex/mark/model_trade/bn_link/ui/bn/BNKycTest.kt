@@ -1,11 +1,11 @@
 package com.dornebex.mark.model_trade.bn_link.ui.bn
 
 import android.content.Intent
-import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import com.dornebex.mark.common_base.dialog.CommonDialog
 import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.TradeStandIn
+import com.dornebex.mark.model_trade.TradeStandIn.waitUntil
 import com.dornebex.mark.model_trade.contract.ContractStandIn
 import com.dornebex.mark.model_trade.databinding.PopupBnContractMoreBinding
 import app.core.UserPrefs
@@ -19,7 +19,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import standin.Backend
 import standin.backend.BinanceCalls
-import java.time.Duration
 
 /**
  * The Binance sub-account's KYC from the Binance contract page: its more menu's KYC entry, while
@@ -31,17 +30,6 @@ class BNKycTest {
 
     @After
     fun settle() = TradeStandIn.settle()
-
-    private fun <T> waitUntil(value: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (true) {
-            val got = value()
-            if (got != null && got != false) return got
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun verificationOfferedAndItsPageOpenedInTheBrowser() {
