@@ -1275,7 +1275,7 @@ public final class TradeCalls implements Backend.Calls {
     // ---------------------------------------------------------------- the app's private WebSocket
 
     /**
-     * The app backend's WebSocket (the one MarkWSLiveData opens, at ws/matrix here): a message
+     * The app backend's WebSocket (the one MarkWSLiveData opens, at ws here, as WsUrls names it): a message
      * {method, event, token, planId} subscribes (or unsubscribes) an event with a token that
      * app/v1/ws/token gave and that has not expired; other tokens are refused with an error event.
      * It pushes {"event":"grid_orderbook","planId"} to the subscribers of a plan when its orders fill,
@@ -1670,7 +1670,7 @@ public final class TradeCalls implements Backend.Calls {
      */
     private static MockResponse more(Backend.Call call, String path) throws Exception {
         switch (path) {
-            case "/ws/matrix":
+            case "/ws":
                 return new MockResponse().withWebSocketUpgrade(new MatrixSocket());
             case "/fairy/v1/grid/guest/anon/ranking":
                 return gridRanking(call.param("bilateral"));

@@ -152,7 +152,7 @@ public class UrlBuilder {
     public static String buildPath(String userUrl) { return getUserUrl(userUrl); }
     public static String getHost() { return getHostUrl(); }
     public static String urlIncludeHost(String path) { return joinHostPath(path); }
-    public static String getBitUrl(String path) { return joinPath(getApiBaseUrl(), path); }
+    public static String getBitUrl(String path) { return joinPath(getHostUrl(), path); }
     public static String appendParam(String url, String key, String value) { return appendQueryParam(url, key, value); }
     public static String selectUrl(String defaultUrl, String guestUrl) { return resolveUrl(defaultUrl, guestUrl); }
     public static String buildForLoginState(String defaultUrl, String guestUrl) { return resolveUrl(defaultUrl, guestUrl); }

@@ -7,7 +7,11 @@ import app.prefs.MarkDataStore;
  */
 public class WsUrls {
 
+    /** The WebSocket host (ends in "/"), as UrlBuilder.baseUrl is for REST; unset, each host type's endpoints stand. */
+    public static String baseUrl;
+
     public static String getSpotUrl() {
+        if (baseUrl != null) return baseUrl;
         // Host types 2 and 3 pick their own spot endpoints; every other value falls back to the
         // default spot endpoint.
         if(MarkDataStore.getHostType() == 2){
@@ -18,6 +22,7 @@ public class WsUrls {
       return "wss://spot-webwss.spot.example/";
     }
     public static String getRateUrl() {
+        if (baseUrl != null) return baseUrl + "ws/v2/index";
         // Only host type 5 uses the secure endpoint; all others use a plain ws endpoint.
         if(MarkDataStore.getHostType() == 5){
             return "wss://market-app.platform.example/ws/v2/index";
@@ -26,6 +31,7 @@ public class WsUrls {
     }
 
     public static String getMatrixWsUrl() {
+        if (baseUrl != null) return baseUrl + "ws";
         if(MarkDataStore.getHostType() == 5){
             return "wss://appws.platform-app.example/ws";
         }

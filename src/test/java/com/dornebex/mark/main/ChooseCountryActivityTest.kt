@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.navigation.AppRouter
 import app.resource.UrlBuilder
+import app.websocket.endpoint.WsUrls
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dornebex.mark.R
 import com.dornebex.mark.api_login.model.CountryItemBean
@@ -40,6 +41,7 @@ class ChooseCountryActivityTest {
     fun backend() {
         val local = Backend.start()
         UrlBuilder.baseUrl = local
+        WsUrls.baseUrl = Backend.wsUrl()
         AppHostManager.hostArray.indices.forEach { AppHostManager.hostArray[it] = local }
         // The host that the start's race would have chosen.
         AppHostManager.baseURL = local
@@ -51,6 +53,7 @@ class ChooseCountryActivityTest {
     @After
     fun reset() {
         UrlBuilder.baseUrl = null
+        WsUrls.baseUrl = null
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.core.view.children
 import app.core.UserPrefs
 import app.resource.UrlBuilder
+import app.websocket.endpoint.WsUrls
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dornebex.mark.R
 import com.dornebex.mark.common.AppHostManager
@@ -46,6 +47,7 @@ class MainLiteActivityTest {
     fun backend() {
         val local = Backend.start()
         UrlBuilder.baseUrl = local
+        WsUrls.baseUrl = Backend.wsUrl()
         AppHostManager.hostArray.indices.forEach { AppHostManager.hostArray[it] = local }
         AppHostManager.baseURL = local
         ApiClient.getInstance().init()
@@ -59,6 +61,7 @@ class MainLiteActivityTest {
     @After
     fun reset() {
         UrlBuilder.baseUrl = null
+        WsUrls.baseUrl = null
         AppHostManager.baseURL = UrlBuilder.getApiBaseUrl()
     }
 

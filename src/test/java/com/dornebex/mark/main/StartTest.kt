@@ -6,6 +6,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import app.core.AppConfigHelper
 import app.resource.UrlBuilder
+import app.websocket.endpoint.WsUrls
 import com.airbnb.lottie.LottieAnimationView
 import com.dornebex.mark.R
 import com.dornebex.mark.common.AppHostManager
@@ -61,12 +62,14 @@ class StartTest {
         // The backend stand-in answers the config call; every host of the app points at it.
         local = Backend.start()
         UrlBuilder.baseUrl = local
+        WsUrls.baseUrl = Backend.wsUrl()
         AppHostManager.hostArray.indices.forEach { AppHostManager.hostArray[it] = local }
     }
 
     @After
     fun stop() {
         UrlBuilder.baseUrl = null
+        WsUrls.baseUrl = null
     }
 
     @Test

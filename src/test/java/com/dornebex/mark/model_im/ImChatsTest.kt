@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.core.UserPrefs
 import app.resource.UrlBuilder
+import app.websocket.endpoint.WsUrls
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dornebex.mark.api_im.arouter.ImArouterCommon
 import com.dornebex.mark.common.AppHostManager
@@ -61,6 +62,7 @@ class ImChatsTest {
     fun signIn() {
         val local = Backend.start()
         UrlBuilder.baseUrl = local
+        WsUrls.baseUrl = Backend.wsUrl()
         AppHostManager.hostArray.indices.forEach { AppHostManager.hostArray[it] = local }
         ApiClient.getInstance().init()
         me = State.register("me-$run@example.com", "pw")
@@ -80,6 +82,7 @@ class ImChatsTest {
     @After
     fun reset() {
         UrlBuilder.baseUrl = null
+        WsUrls.baseUrl = null
         UserPrefs.setCookie("")
         RongIMClient.getInstance().logout()
     }

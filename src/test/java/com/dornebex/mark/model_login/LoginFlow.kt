@@ -3,6 +3,7 @@ package com.dornebex.mark.model_login
 import android.os.Looper
 import app.core.RxEventBus
 import app.resource.UrlBuilder
+import app.websocket.endpoint.WsUrls
 import com.dornebex.frame.util.ApplicationUtils
 import com.google.firebase.provider.FirebaseInitProvider
 import io.reactivex.subjects.Subject
@@ -26,6 +27,7 @@ object LoginFlow {
     /** Forgets the signed-in user and the backend's address, as a fresh install would have none. */
     fun forget() {
         UrlBuilder.baseUrl = null
+        WsUrls.baseUrl = null
         UserManager.userInfo = null
         listOf("mark_data", "mark_user_data").forEach {
             ApplicationUtils.getApp().getSharedPreferences(it, 0).edit().clear().commit()

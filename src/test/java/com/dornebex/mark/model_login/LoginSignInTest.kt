@@ -8,6 +8,7 @@ import app.decimal.TextFormat
 import app.login.data.LoginProviderHelper
 import app.navigation.AppRouter
 import app.resource.UrlBuilder
+import app.websocket.endpoint.WsUrls
 import app.router.AppProvider
 import com.dornebex.frame.util.ApplicationUtils
 import com.dornebex.frame.util.PwdUtil
@@ -44,6 +45,7 @@ class LoginSignInTest {
     @Before
     fun backend() {
         UrlBuilder.baseUrl = Backend.start()
+        WsUrls.baseUrl = Backend.wsUrl()
         LoginFlow.startFirebase()
         languageSubscribers = LoginFlow.languageSubscribers()
     }

@@ -7,6 +7,7 @@ import android.view.View
 import app.login.data.LoginProviderHelper
 import app.navigation.AppRouter
 import app.resource.UrlBuilder
+import app.websocket.endpoint.WsUrls
 import app.router.AppProvider
 import com.dornebex.frame.util.ApplicationUtils
 import com.dornebex.frame.util.PwdUtil
@@ -43,6 +44,7 @@ class RegisterTest {
     @Before
     fun backend() {
         UrlBuilder.baseUrl = Backend.start()
+        WsUrls.baseUrl = Backend.wsUrl()
         LoginFlow.startFirebase()
         languageSubscribers = LoginFlow.languageSubscribers()
     }

@@ -2,6 +2,7 @@ package com.dornebex.mark.model_login
 
 import android.content.Intent
 import app.resource.UrlBuilder
+import app.websocket.endpoint.WsUrls
 import com.dornebex.frame.util.ApplicationUtils
 import com.dornebex.frame.util.PwdUtil
 import com.dornebex.mark.model_login.ui.ForgetPwdActivity
@@ -32,6 +33,7 @@ class ResetPasswordTest {
     @Before
     fun backend() {
         UrlBuilder.baseUrl = Backend.start()
+        WsUrls.baseUrl = Backend.wsUrl()
     }
 
     @After

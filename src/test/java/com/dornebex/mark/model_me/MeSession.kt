@@ -9,6 +9,7 @@ import app.core.UserPrefs
 import app.navigation.AppRouter
 import app.prefs.MarkDataStore
 import app.resource.UrlBuilder
+import app.websocket.endpoint.WsUrls
 import app.resource.ViewUtil
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dornebex.frame.util.PwdUtil
@@ -29,6 +30,7 @@ object MeSession {
     fun backend() {
         val local = Backend.start()
         UrlBuilder.baseUrl = local
+        WsUrls.baseUrl = Backend.wsUrl()
         AppHostManager.hostArray.indices.forEach { AppHostManager.hostArray[it] = local }
         ApiClient.getInstance().init()
         // ARouter keeps the first Application it is given: the routes without a context start from this test's.

@@ -9,6 +9,7 @@ import okhttp3.Request
 import okhttp3.WebSocket
 import app.prefs.MarkDataStore
 import app.resource.UrlBuilder
+import app.websocket.endpoint.WsUrls
 import app.resource.ViewUtil
 import com.dornebex.mark.api_trade.OKBrokerUrlUtil
 import com.dornebex.mark.api_trade.ws.BNUrlUtil
@@ -27,6 +28,7 @@ object TradeStandIn {
         val base = Backend.start()
         val ws = Backend.wsUrl()
         UrlBuilder.baseUrl = base
+        WsUrls.baseUrl = Backend.wsUrl()
         MarkDataStore.setHostType(5)
         BNUrlUtil.BNSpotProductionHost = base
         BNUrlUtil.BNUFuturesProductionHost = base
@@ -91,7 +93,7 @@ object TradeStandIn {
     fun matrixSocket(): WebSocket {
         ExchangeDataHub.getInstance()
         MarkWSLiveData.disconnected.set(false)
-        val socket = OkHttpClient().newWebSocket(Request.Builder().url(Backend.wsUrl() + "ws/matrix").build(), MarkWSLiveData.getInstance().createListener())
+        val socket = OkHttpClient().newWebSocket(Request.Builder().url(Backend.wsUrl() + "ws").build(), MarkWSLiveData.getInstance().createListener())
         MarkWSLiveData.socket = socket
         waitFor { ExchangeDataHub.getInstance().isConnected }
         return socket

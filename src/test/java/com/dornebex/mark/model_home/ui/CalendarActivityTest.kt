@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.core.UserPrefs
 import app.resource.UrlBuilder
+import app.websocket.endpoint.WsUrls
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dornebex.mark.common.AppHostManager
 import com.dornebex.mark.common_base.ApiClient
@@ -35,6 +36,7 @@ class CalendarActivityTest {
     fun backend() {
         val local = Backend.start()
         UrlBuilder.baseUrl = local
+        WsUrls.baseUrl = Backend.wsUrl()
         AppHostManager.hostArray.indices.forEach { AppHostManager.hostArray[it] = local }
         // A test run before this one in the same JVM leaves its host choice and its ARouter binding behind.
         AppHostManager.baseURL = local
@@ -48,6 +50,7 @@ class CalendarActivityTest {
     @After
     fun reset() {
         UrlBuilder.baseUrl = null
+        WsUrls.baseUrl = null
         AppHostManager.baseURL = UrlBuilder.getApiBaseUrl()
     }
 

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.UserPrefs
 import app.decimal.AmountFormat
 import app.resource.UrlBuilder
+import app.websocket.endpoint.WsUrls
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dornebex.mark.common.AppHostManager
 import com.dornebex.mark.common_base.ApiClient
@@ -42,6 +43,7 @@ class LiteHomeFragmentTest {
     fun backend() {
         val local = Backend.start()
         UrlBuilder.baseUrl = local
+        WsUrls.baseUrl = Backend.wsUrl()
         AppHostManager.hostArray.indices.forEach { AppHostManager.hostArray[it] = local }
         // The calls built on the host (UrlBuilder.joinHostPath: the index price) go to the host the race chose.
         AppHostManager.baseURL = local
@@ -56,6 +58,7 @@ class LiteHomeFragmentTest {
     @After
     fun reset() {
         UrlBuilder.baseUrl = null
+        WsUrls.baseUrl = null
         AppHostManager.baseURL = UrlBuilder.getApiBaseUrl()
     }
 

@@ -41,6 +41,8 @@ import java.util.function.Supplier;
 
 import app.kyc.presenter.IxrerexPresenter;
 import app.resource.UrlBuilder;
+import app.websocket.endpoint.WsUrls;
+import standin.Backend;
 import standin.KycBackend;
 
 /**
@@ -56,6 +58,7 @@ public class Kyc2PrepareActivityTest {
     @Before
     public void backend() throws Exception {
         UrlBuilder.baseUrl = KycBackend.start();
+        WsUrls.baseUrl = Backend.wsUrl();
         IxrerexDataCenter.US.url = IxrerexServer.start("US");
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
@@ -64,6 +67,7 @@ public class Kyc2PrepareActivityTest {
     @After
     public void reset() {
         UrlBuilder.baseUrl = null;
+        WsUrls.baseUrl = null;
     }
 
     private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
