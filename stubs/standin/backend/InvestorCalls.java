@@ -6,8 +6,8 @@
  * or income), the evidence saved (documents, wallets, sources of wealth and funds) and its status (1
  * being filled in, 2 submitted for review). From that it answers the application with each part's
  * status (0 nothing, 1 given, waiting for review), the user's assets on this platform (the wallet's
- * balances at the tickers' prices), the user's web3 wallets (the wallet the user signs in with; what
- * they hold is not known here), the coins a personal wallet can be shown with and the amount that
+ * balances at the tickers' prices), the user's web3 wallets (those bound, MeCalls) with what they hold
+ * on their chains at the tickers' prices, the coins a personal wallet can be shown with and the amount that
  * proves it (small and the user's own). A submission needs the code sent and the rule's required
  * evidence. */
 package standin.backend;
@@ -23,6 +23,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Map;
 import java.util.Random;
+import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -114,7 +115,7 @@ public final class InvestorCalls implements Backend.Calls {
                         : Backend.ok(new JSONObject().put("amount", amount.toPlainString()));
             }
             case "/ai/v1/action/get-web3-asset":
-                return Backend.ok(new JSONObject().put("assets", new JSONArray()).put("addresses", web3(user)));
+                return Backend.ok(web3(user));
             default:
                 return null;
         }
@@ -265,7 +266,7 @@ public final class InvestorCalls implements Backend.Calls {
     private static JSONObject application(State.User user, Application application) throws JSONException {
         JSONObject form = application.form;
         JSONObject matrix = matrix(user);
-        JSONArray web3 = web3(user);
+        JSONObject web3 = web3(user);
         JSONArray wallets = form.getJSONArray("wallet_info");
         JSONObject nonCrypto = new JSONObject();
         boolean nonCryptoGiven = false;
@@ -277,7 +278,7 @@ public final class InvestorCalls implements Backend.Calls {
                 .put("exchange_asset", new JSONObject().put("assets", new JSONArray()).put("exchange_info", form.getJSONArray("exchange_info"))
                         .put("total_amount_usd", "0"))
                 .put("matrix_asset", matrix).put("wallet_asset", wallets)
-                .put("web3_asset", new JSONObject().put("asset", new JSONArray()).put("address_asset", web3));
+                .put("web3_asset", new JSONObject().put("asset", web3.getJSONArray("assets")).put("address_asset", web3.getJSONArray("addresses")));
         JSONObject info = new JSONObject().put("asset", new JSONObject().put("crypto_asset", crypto).put("non_crypto_asset", nonCrypto))
                 .put("status", application.status).put("extra_info", "").put("type", form.getInt("type"))
                 .put("rule_id", RULE_ID).put("user_id", Integer.parseInt(user.uid))
@@ -288,7 +289,7 @@ public final class InvestorCalls implements Backend.Calls {
                 .put("matrix_status", matrix.getJSONArray("assets").length() == 0 ? 0 : 2)
                 .put("exchange_total_usd", "0").put("exchange_status", given(form.getJSONArray("exchange_info")))
                 .put("wallet_total_usd", "0").put("wallet_status", given(wallets))
-                .put("web3_total_usd", "0").put("web3_status", given(web3))
+                .put("web3_total_usd", "0").put("web3_status", given(web3.getJSONArray("addresses")))
                 .put("non_crypto_total_usd", "0").put("bank_total_usd", "0").put("security_total_usd", "0").put("trust_total_usd", "0")
                 .put("proof_of_asset_total_usd", "0").put("financial_statement_total_usd", "0").put("other_total_usd", "0")
                 .put("non_crypto_exchange_total_usd", "0")
@@ -308,12 +309,18 @@ public final class InvestorCalls implements Backend.Calls {
 
     /** The user's assets on this platform: the wallet's balances at the tickers' prices, each with its share. */
     private static JSONObject matrix(State.User user) throws JSONException {
-        Map<String, BigDecimal[]> balances = user.balances.getOrDefault(WalletCalls.WALLET, Map.of());
+        Map<String, BigDecimal> amounts = new TreeMap<>();
+        user.balances.getOrDefault(WalletCalls.WALLET, Map.of()).forEach((coin, b) -> amounts.put(coin, b[0].add(b[1])));
+        return priced(amounts);
+    }
+
+    /** Amounts of coins at the tickers' prices (those held), each with its share, and their total. */
+    private static JSONObject priced(Map<String, BigDecimal> amounts) throws JSONException {
         BigDecimal total = BigDecimal.ZERO;
         JSONArray assets = new JSONArray();
         String now = String.valueOf(System.currentTimeMillis() / 1000);
-        for (Map.Entry<String, BigDecimal[]> balance : balances.entrySet()) {
-            BigDecimal amount = balance.getValue()[0].add(balance.getValue()[1]);
+        for (Map.Entry<String, BigDecimal> balance : amounts.entrySet()) {
+            BigDecimal amount = balance.getValue();
             BigDecimal price = WalletCalls.usd(balance.getKey());
             if (amount.signum() > 0) {
                 BigDecimal usd = amount.multiply(price).setScale(2, RoundingMode.DOWN);
@@ -331,13 +338,21 @@ public final class InvestorCalls implements Backend.Calls {
         return new JSONObject().put("total_amount_usd", total.toPlainString()).put("assets", assets);
     }
 
-    /** The user's web3 wallets: the wallet the user signs in with. */
-    private static JSONArray web3(State.User user) throws JSONException {
+    /** The user's web3 wallets (those bound, MeCalls) with what each holds on its chains (State) at the tickers' prices, and those holdings by coin. */
+    private static JSONObject web3(State.User user) throws JSONException {
+        Map<String, BigDecimal> coins = new TreeMap<>();
         JSONArray addresses = new JSONArray();
-        if (user.account.matches("0x[0-9a-f]{40}")) {
-            addresses.put(new JSONObject().put("address", user.account).put("name", "Wallet").put("amount_usd", "0"));
+        for (MeCalls.Web3Address a : MeCalls.profile(user).web3) {
+            BigDecimal usd = BigDecimal.ZERO;
+            for (Map.Entry<String, BigDecimal> held : State.chainTokens(a.address).entrySet()) {
+                String coin = held.getKey().substring(held.getKey().indexOf(':') + 1);
+                coins.merge(coin, held.getValue(), BigDecimal::add);
+                usd = usd.add(held.getValue().multiply(WalletCalls.usd(coin)));
+            }
+            addresses.put(new JSONObject().put("address", a.address).put("name", a.alias.isEmpty() ? "Wallet" : a.alias)
+                    .put("amount_usd", usd.setScale(2, RoundingMode.DOWN).toPlainString()));
         }
-        return addresses;
+        return priced(coins).put("addresses", addresses);
     }
 
     /** The amount that proves a personal wallet of a coin on a chain: a tenth of the coin's smallest withdrawal and the user's own hundredths. */

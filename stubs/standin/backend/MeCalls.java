@@ -15,7 +15,7 @@
  * mail, authorities, expiry), which the delegate signs in with (LoginCalls). The outside (web3)
  * wallets' addresses a user bound with their signature, each with its alias and whether it signs in
  * (one at a time), and what the addresses hold on their chains (State: tokens valued at the Binance
- * tickers, NFTs). Two-factor type "5" is the login address's signature. */
+ * tickers, NFTs), and the currencies without a market there (the CMC blacklist). Two-factor type "5" is the login address's signature. */
 package standin.backend;
 
 import org.json.JSONArray;
@@ -163,6 +163,14 @@ public final class MeCalls implements Backend.Calls {
                 return walletSignIn(call);
             case "/mark/v1/anon/send/code":
                 return sendPhoneCode(call);
+            case "/chain_asset/v1/guest/anon/cmc/blacklist": {
+                // The wallet's currencies that have no market here (no price at the tickers).
+                java.util.Set<String> none = new java.util.TreeSet<>();
+                for (WalletCalls.Token t : WalletCalls.TOKENS) {
+                    if (WalletCalls.usd(t.currency).signum() == 0) none.add(t.currency);
+                }
+                return Backend.ok(new JSONObject().put("currency", new JSONArray(none)));
+            }
             default:
                 break;
         }

@@ -760,7 +760,7 @@ public final class WalletCalls implements Backend.Calls {
 
     private static JSONObject item(Bill b) throws JSONException {
         return new JSONObject().put("id", Long.parseLong(b.serial)).put("bizSerialNumber", b.serial).put("currency", b.currency)
-                .put("amount", sat(b.amount)).put("bizFee", sat(b.fee)).put("direction", b.direction).put("timestamp", b.time / 1000)
+                .put("amount", sat(b.amount)).put("bizFee", sat(b.fee)).put("direction", b.direction).put("timestamp", b.time)
                 .put("txType", b.txType).put("txTypeName", typeName(b.txType)).put("desc", typeName(b.txType)).put("balance", "0")
                 .put("isInnerAddress", false).put("ext", ext(b));
     }

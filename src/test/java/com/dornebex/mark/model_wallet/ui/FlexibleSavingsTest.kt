@@ -17,6 +17,7 @@ import com.dornebex.mark.model_wallet.dialog.WalletAllBalanceToFlexDialog
 import com.dornebex.mark.model_wallet.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +31,7 @@ import java.math.BigDecimal
 
 /**
  * Flexible savings as the wallet tab's service list opens them: the "current" row's manage entry
- * turns the auto-deposit on for every currency offered (its agreement ticked), so the wallet's 1000
+ * turns the auto-deposit on for every currency offered once its agreement is ticked, so the wallet's 1000
  * USDT goes into the savings, which the row's page then shows; the wallet settings (link code 49)
  * show the auto-deposit on, and turning every currency off brings the savings back to the wallet.
  */
@@ -72,9 +73,11 @@ class FlexibleSavingsTest {
             (0 until products.childCount).map { products.getChildAt(it) }.firstOrNull { it.texts().contains("Flexible savings") }
         }!!
 
-        // Manage: no auto-deposit yet, so every currency offered is turned on, the agreement ticked.
+        // Manage: no auto-deposit yet, so every currency offered is turned on, once the agreement is
+        // ticked (the confirm takes no tap before).
         tap(currentRow().findViewById(R.id.tvNotice))
         val all = waitFor { service.childFragmentManager.fragments.filterIsInstance<WalletAllBalanceToFlexDialog>().firstOrNull { it.view != null } }!!
+        assertFalse(all.requireView().findViewById<View>(R.id.tvConfirm).isEnabled)
         all.requireView().findViewById<CheckBox>(R.id.cbAgreement).isChecked = true
         tap(all.requireView().findViewById(R.id.tvConfirm))
         assertTrue(waitFor { WalletCalls.autoDeposit(user).containsAll(listOf("USDT", "USDC", "BTC", "ETH")) } == true)

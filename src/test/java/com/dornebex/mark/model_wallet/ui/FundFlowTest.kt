@@ -24,7 +24,7 @@ import java.math.BigDecimal
 
 /**
  * Fund flow: a currency's records from its page's history button, newest first, and a record's
- * detail when tapped.
+ * detail when tapped. The currency's page shows its DCA plan and its market row.
  */
 @RunWith(RobolectricTestRunner::class)
 class FundFlowTest {
@@ -59,20 +59,23 @@ class FundFlowTest {
         assertTrue(amounts.toString(), amounts[0].startsWith("+5") && amounts[1].startsWith("+100"))
         assertEquals(history.getString(R.string.deposit), rows[1].findViewById<TextView>(R.id.tv_currency_record_type).text.toString())
 
-        // The older deposit's detail: its amount, status and address.
+        // The older deposit's detail: its amount, date, status and address.
         rows[1].performClick()
         val record = shadowOf(history).nextStartedActivity
         assertEquals(FundFlowDetailActivity::class.java.name, record.component!!.className)
         val detail = Robolectric.buildActivity(FundFlowDetailActivity::class.java, record).setup().get()
         val amount = detail.findViewById<TextView>(R.id.tv_fund_flow_detail_amount)
         assertNotNull(waitFor { amount.text.toString().takeIf { it.startsWith("+100") } })
+        // The row gives the record's date as the record's page does.
+        assertEquals(detail.findViewById<TextView>(R.id.tv_fund_flow_detail_time).text.toString(),
+            rows[1].findViewById<TextView>(R.id.tv_currency_record_time).text.toString())
         assertEquals(detail.getString(R.string.success), detail.findViewById<TextView>(R.id.tv_fund_flow_detail_status).text.toString())
         val shown = detail.window.decorView.texts()
         assertTrue(shown.toString(), shown.any { it.startsWith("0x") && it.length == 66 })
     }
 
     @Test
-    fun dcaPlanOfTheCurrencyShowsOnItsPage() {
+    fun dcaPlanAndMarketOfTheCurrencyShowOnItsPage() {
         val user = WalletTestBackend.signIn()
         WalletCalls.deposit(user, "USDT", BigDecimal("100"))
         WalletCalls.dcaPlan(user, "USDT", "BTC", BigDecimal("25"))
@@ -90,5 +93,8 @@ class FundFlowTest {
         val shown = waitFor { plan.text.toString().takeIf { it.contains("25 USDT") } }
         assertNotNull(plan.text.toString(), shown)
         assertEquals(android.view.View.VISIBLE, plan.visibility)
+        // USDT has a market (it is not on the blacklist): its market row shows.
+        val market = screen.findViewById<android.view.View>(R.id.currencyMarketLL)
+        assertNotNull(waitFor { market.visibility.takeIf { it == android.view.View.VISIBLE } })
     }
 }

@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dornebex.frame.util.CryptoUtil
 import com.dornebex.frame.util.FileUtil
+import com.dornebex.mark.api_common.utils.NumberUtil
 import com.dornebex.mark.model_kyc.KycTestBackend
 import com.dornebex.mark.model_kyc.KycTestBackend.opened
 import com.dornebex.mark.model_kyc.KycTestBackend.tap
@@ -32,17 +33,20 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import standin.backend.BinanceCalls
+import standin.backend.MeCalls
 import standin.backend.State
 import standin.backend.WalletCalls
 import java.io.File
 import java.math.BigDecimal
+import java.util.UUID
 
 /**
  * The evidence of an application in progress, on step 2 as the hub's "next verify" and step 1 open
  * it: a bank statement uploaded from the gallery is listed, and later (from the backend) given back
  * as uploaded; a personal wallet is shown with the amount that proves it and the user's deposit
- * address; the web3 wallet the user signs in with is listed; the sources of wealth and funds are
- * saved and come back.
+ * address; the web3 wallet the user signs in with is listed with what it holds (at the market's
+ * prices); the sources of wealth and funds are saved and come back.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -128,20 +132,35 @@ class InvestorEvidenceTest {
     }
 
     @Test
-    fun web3WalletOfTheSignInIsListed() {
-        val wallet = "0x52908400098527886e0f7030069857d2e4169ee7"
-        val user = KycTestBackend.signIn(account = wallet) { KycTestBackend.addressPassed(it) }
+    fun web3WalletIsListedWithWhatItHolds() {
+        val wallet = "0x" + UUID.randomUUID().toString().replace("-", "") + "52908400"
+        val user = KycTestBackend.signIn(account = wallet) {
+            KycTestBackend.addressPassed(it)
+            // Bound as the wallet's sign-in binds it; on its chain it holds 2 ETH and 1,000 USDT.
+            MeCalls.bindWeb3(it, wallet, "", true)
+            State.creditChain(wallet, "eth", "ETH", BigDecimal("2"))
+            State.creditChain(wallet, "eth", "USDT", BigDecimal("1000"))
+        }
         KycTestBackend.applicationBegun(user)
         val (step2, fragment) = KycTestBackend.openStep2()
         waitFor { fragment.mViewModel?.web3AssetsModel?.value }
+        // At the market's price.
+        val eth = BinanceCalls.SPOT.ticker("ETHUSDT").last.multiply(BigDecimal("2"))
+        fun usd(value: BigDecimal) = NumberUtil.formatShowAmount(value.toPlainString(), scale = 2, minScale = 2)
+        val total = usd(eth.add(BigDecimal("1000")))
         val crypto = fragment.requireView().findViewById<RecyclerView>(R.id.rlvCrypto)
+        assertEquals("$" + total, row(crypto, 1).findViewById<TextView>(R.id.tvAsset).text.toString())
         tap(row(crypto, 1).findViewById(R.id.tvAsset))
 
         val detail = opened<Web3AssetDetailActivity>(step2.get())
-        assertEquals(View.VISIBLE, detail.get().findViewById<View>(R.id.llWalletDetail).visibility)
         assertEquals(View.GONE, detail.get().findViewById<View>(R.id.tvEmpty).visibility)
         val wallets = detail.get().findViewById<RecyclerView>(R.id.rlvWallet)
         assertEquals(1, wallets.adapter!!.itemCount)
+        assertEquals(total, row(wallets, 0).findViewById<TextView>(R.id.amountTV).text.toString())
+        val assets = detail.get().findViewById<RecyclerView>(R.id.rlvAsset)
+        assertEquals(listOf("ETH", "$" + usd(eth), "USDT", "$1,000.00"), (0..1).flatMap {
+            listOf(row(assets, it).findViewById<TextView>(R.id.coinTV).text.toString(), row(assets, it).findViewById<TextView>(R.id.amountTV).text.toString())
+        })
         detail.pause().stop().destroy()
         step2.pause().stop().destroy()
     }
