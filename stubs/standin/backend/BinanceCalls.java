@@ -7,7 +7,8 @@
  * candles and the user's order and account updates as the market and the orders change. Markets,
  * links, orders and positions live here; balances are the users' in State ("bn-spot",
  * "bn-futures"). An order rests in the book and holds its balance until it is cancelled; a market
- * order fills at the last price. The app backend's link calls about Binance (linked()): the USD values of
+ * order fills at the last price; a futures fill that closes or reduces a position releases that part's
+ * margin and books its profit or loss. The app backend's link calls about Binance (linked()): the USD values of
  * currencies from the market's prices, the maintenance configs (MAINTENANCE), the sub-account's KYC status
  * (KYC, PROCESS until verified) and the address of its KYC page; forward() also reads the sub-account's
  * futures account and its spot account for the wallet's Binance pages. */
@@ -86,7 +87,7 @@ public final class BinanceCalls implements Backend.Calls {
     private static final Map<String, Link> LISTEN_KEYS = new ConcurrentHashMap<>();
     private static final Map<Long, Order> ORDERS = new ConcurrentHashMap<>();
     private static final List<JSONObject> TRADES = new ArrayList<>();
-    /** user uid + symbol -> {position amount, entry price} */
+    /** user uid + symbol -> {position amount, entry price, the margin held for it} */
     private static final Map<String, BigDecimal[]> POSITIONS = new ConcurrentHashMap<>();
     private static final Map<String, Integer> LEVERAGE = new ConcurrentHashMap<>();
 
@@ -337,8 +338,19 @@ public final class BinanceCalls implements Backend.Calls {
     private static void fill(Order o, ExchangeMarket.Ticker ticker, ExchangeMarket market, String account) throws JSONException {
         boolean buy = "BUY".equals(o.side);
         if (o.futures) {
-            BigDecimal[] position = POSITIONS.computeIfAbsent(o.user.uid + o.symbol, k -> new BigDecimal[]{BigDecimal.ZERO, BigDecimal.ZERO});
+            BigDecimal[] position = POSITIONS.computeIfAbsent(o.user.uid + o.symbol, k -> new BigDecimal[]{BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO});
             BigDecimal amount = buy ? o.quantity : o.quantity.negate();
+            if (position[0].signum() * amount.signum() < 0) {
+                // A close or reduce releases the closed share of the position's margin and of its own hold, and books the profit or loss.
+                BigDecimal closed = amount.abs().min(position[0].abs());
+                BigDecimal margin = position[2].multiply(closed).divide(position[0].abs(), 8, RoundingMode.HALF_UP);
+                BigDecimal own = o.held.multiply(closed).divide(o.quantity, 8, RoundingMode.HALF_UP);
+                o.user.unfreeze(account, o.heldCurrency, margin.add(own));
+                o.user.credit(account, o.heldCurrency, o.price.subtract(position[1]).multiply(closed).multiply(BigDecimal.valueOf(position[0].signum())));
+                position[2] = position[2].subtract(margin);
+                o.held = o.held.subtract(own);
+            }
+            position[2] = position[2].add(o.held);
             BigDecimal next = position[0].add(amount);
             if (next.signum() != 0 && position[0].signum() * next.signum() >= 0 && next.abs().compareTo(position[0].abs()) > 0) {
                 position[1] = position[0].abs().multiply(position[1]).add(o.quantity.multiply(o.price)).divide(next.abs(), 8, RoundingMode.HALF_UP);

@@ -211,7 +211,9 @@ public final class CopyTradeCalls implements Backend.Calls {
                 .put("accept_subscription", CODES.containsKey(trader.uid) ? 1 : 0).put("access_req_status", pendingRequest(viewer, trader) ? 0 : 1).put("isOpenPublic", PUBLIC.contains(trader.uid));
     }
 
+    /** A trader's name as the screens show it and the search finds it: the nickname set on the profile, else the account's name part. */
     private static String name(State.User user) {
+        if (!MeCalls.profile(user).nickname.isEmpty()) return MeCalls.profile(user).nickname;
         int at = user.account.indexOf('@');
         return at < 0 ? user.account : user.account.substring(0, at);
     }

@@ -9,7 +9,8 @@
  * app's own exchange (placed with their amount held in the wallet, listed open or done, read, cancelled);
  * the transfers between the wallet and the Binance sub-account (moved at once, listed newest first), its
  * balances as the app's backend reports them, and the transfers between the wallet, the Binance spot and
- * futures accounts and the OKX trading account (moved at once, listed by direction), with the currencies
+ * futures accounts and the OKX trading account (moved at once, listed by direction; those to and from OKX
+ * also on the OKX records' list), with the currencies
  * each direction takes (the transfer configs); the
  * limit orders the app places on Binance for that account (held, listed, read, cancelled); the convert
  * (flash exchange) quotes, priced from the Binance spot market's last price, and the conversions done at a
@@ -55,8 +56,12 @@ public final class TradeCalls implements Backend.Calls {
         MockResponse more = more(call, path);
         if (more != null) return more;
         switch (path) {
-            case "/trader/v2/symbols-info":
-                return Backend.ok(pairs());
+            case "/trader/v2/symbols-info": {
+                // Its readers (the convert pages, TradePairListBean.isSupportPair) take a pair as base + quote.
+                JSONArray list = pairs();
+                for (int i = 0; i < list.length(); i++) list.getJSONObject(i).put("pair", list.getJSONObject(i).getString("base_currency") + list.getJSONObject(i).getString("quote_currency"));
+                return Backend.ok(list);
+            }
             case "/trader/v2/grouping-symbols-info": {
                 JSONArray groups = new JSONArray();
                 for (String quote : new String[]{"USDT", "BTC"}) {
@@ -107,6 +112,7 @@ public final class TradeCalls implements Backend.Calls {
             case "/exchange/v1/bn/asset/user":
             case "/mp-bn-link/v1/transfer":
             case "/mp-bn-link/v1/transactions":
+            case "/mp-okx-link/v1/transactions":
             case "/exchange/v1/bn/order":
             case "/exchange/v1/bn/orders":
             case "/exchange/v1/bn/order/cancel":
@@ -177,6 +183,15 @@ public final class TradeCalls implements Backend.Calls {
                 return accountTransfer(user, call.json());
             case "/mp-bn-link/v1/transactions":
                 return accountTransfers(user, call);
+            case "/mp-okx-link/v1/transactions": {
+                // The transfers to and from the OKX account, of one currency if asked.
+                List<JSONObject> okx = new ArrayList<>();
+                String currency = call.param("currency");
+                for (JSONObject t : ACCOUNT_TRANSFERS.getOrDefault(user.uid, new ArrayList<>())) {
+                    if ("okx".equals(t.optString("exchange_id")) && (currency == null || currency.isEmpty() || currency.equals(t.optString("currency")))) okx.add(t);
+                }
+                return page(okx, call);
+            }
             case "/exchange/v1/bn/order":
                 return "POST".equals(call.method) ? placeBnOrder(user, call.json()) : bnOrder(user, call.param("biz_order_id"));
             case "/exchange/v1/bn/orders":
@@ -523,14 +538,13 @@ public final class TradeCalls implements Backend.Calls {
     private static final Map<String, JSONObject> QUOTES = new ConcurrentHashMap<>();
 
     /**
-     * A convert quote for a pair ("BASE_QUOTE"), side 0 (pay the quote currency) or 1 (pay the base), and
+     * A convert quote for a pair (as the symbols-info list names it), side 0 (pay the quote currency) or 1 (pay the base), and
      * the amount given in base or quote: the other amount at the market's last price, rounded down to the
      * pair's digits. It counts down 30 s on the screen; the stand-in keeps it until it is used.
      */
     private static MockResponse quote(Backend.Call call) throws Exception {
         String pairName = call.param("pair") == null ? "" : call.param("pair");
-        String[] p = null;
-        for (String[] candidate : PAIRS) if ((candidate[0] + "_" + candidate[1]).equals(pairName)) p = candidate;
+        String[] p = pair(pairName);
         ExchangeMarket.Ticker ticker = p == null ? null : BinanceCalls.SPOT.ticker(p[0] + p[1]);
         String side = call.param("side");
         BigDecimal base = call.param("base") == null ? null : decimal(call.param("base"));
@@ -557,7 +571,7 @@ public final class TradeCalls implements Backend.Calls {
     private static MockResponse convert(State.User user, JSONObject p) throws Exception {
         JSONObject q = QUOTES.remove(p.optString("price_id"));
         if (q == null || !q.getString("pair").equals(p.optString("pair"))) return Backend.error(13020300, "the quote has expired");
-        String[] pair = q.getString("pair").split("_");
+        String[] pair = pair(q.getString("pair"));
         boolean buy = "0".equals(p.optString("side"));
         BigDecimal qtyBase = new BigDecimal(q.getString("qty_base"));
         BigDecimal qtyQuote = new BigDecimal(q.getString("qty_quote"));
@@ -842,6 +856,12 @@ public final class TradeCalls implements Backend.Calls {
                     .put("quote_currency", new JSONArray().put(usdt)).put("quote_currency_list", new JSONArray().put(new JSONArray().put("USDT"))));
         }
         return list;
+    }
+
+    /** The pair that a name gives, as BASE_QUOTE or (as the symbols-info list gives it) BASEQUOTE; null when there is none. */
+    private static String[] pair(String name) {
+        for (String[] p : PAIRS) if ((p[0] + "_" + p[1]).equals(name) || (p[0] + p[1]).equals(name)) return p;
+        return null;
     }
 
     private static JSONArray pairs() throws Exception {
@@ -1464,12 +1484,10 @@ public final class TradeCalls implements Backend.Calls {
      * in the wallet. Its value in USD must be within the config's limits.
      */
     private static MockResponse createAlgo(State.User user, JSONObject p) throws Exception {
-        String[] pair = p.optString("pair").split("_");
-        String[] known = null;
-        for (String[] candidate : PAIRS) if (pair.length == 2 && candidate[0].equals(pair[0]) && candidate[1].equals(pair[1])) known = candidate;
+        String[] pair = pair(p.optString("pair"));
         boolean buy = "0".equals(p.optString("side"));
         BigDecimal amount = decimal(p.optString(buy ? "amount" : "qty"));
-        if (known == null || amount.signum() <= 0 || !(buy || "1".equals(p.optString("side")))) return Backend.error(13031001, "invalid order parameters");
+        if (pair == null || amount.signum() <= 0 || !(buy || "1".equals(p.optString("side")))) return Backend.error(13031001, "invalid order parameters");
         String pay = buy ? pair[1] : pair[0];
         JSONObject config = algoConfig();
         BigDecimal usd = usd(pay);

@@ -6,6 +6,7 @@ import com.dornebex.frame.util.JsonUtil;
 import com.dornebex.mark.api_common.model.AppConfigBean;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,9 +17,22 @@ import app.core.AppConfigHelper;
 /** The app config that the start fetches is kept in the app's Room database, one row however often it is saved. */
 @RunWith(RobolectricTestRunner.class)
 public class AppDatabaseTest {
+    private AppConfigBean found;
+
+    /**
+     * The database's file outlives the test (it is made under the Application that ApplicationUtils
+     * first found, which later tests keep), so the config this test stores would be what later pages
+     * read (the analysis pages' tabs follow its trade-analysis settings): the one found goes back.
+     */
+    @Before
+    public void keep() {
+        found = AppConfigHelper.loadConfig();
+    }
 
     @After
     public void close() {
+        if (found != null) AppConfigHelper.saveConfig(found);
+        else AppDatabase.getDB().getAppConfigBeanDao().deleteAll();
         AppDatabase.getDB().close();
         // A closed Room database keeps its compiled statements: the next test starts with a new one,
         // as the app does on a new start.

@@ -99,11 +99,11 @@ object TradeStandIn {
         return socket
     }
 
-    /** Closes that socket and leaves the app's private WebSocket unconnected, as a test found it. */
+    /** Closes that socket and leaves the app's private WebSocket unconnected, as a test found it (false, as the app reports a closed socket: its observers read a Boolean). */
     fun closeMatrixSocket(socket: WebSocket) {
         socket.close(1000, null)
         MarkWSLiveData.socket = null
         MarkWSLiveData.disconnected.set(true)
-        ExchangeDataHub.getInstance().connected.value = null
+        ExchangeDataHub.getInstance().connected.value = false
     }
 }

@@ -14,13 +14,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
+import standin.backend.BinanceCalls
 import standin.backend.State
 import java.math.BigDecimal
 
 /**
  * The Binance contract page as the trade tab holds it: a limit long on the selected pair goes to the
  * linked sub-account and holds its margin; an order with no amount is refused by the page, one the
- * margin can't carry by the exchange, and neither holds anything.
+ * margin can't carry by the exchange, and neither holds anything. A market long closed by a market
+ * sell after the market rose releases its margin and books the profit, which the page's balance shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class BNContractTradeTest {
@@ -36,8 +38,14 @@ class BNContractTradeTest {
         UserPrefs.setBnContractNeedConfirm(false)
     }
 
+    private var btc: BigDecimal? = null
+
+    /** The BTC market back where it was. */
     @After
-    fun settle() = TradeStandIn.settle()
+    fun settle() {
+        btc?.let { BinanceCalls.FUTURES.trade("BTCUSDT", it, BigDecimal.ZERO) }
+        TradeStandIn.settle()
+    }
 
     private fun held(): BigDecimal = user.balance("bn-futures", "USDT")[1]
 
@@ -71,5 +79,32 @@ class BNContractTradeTest {
         ContractStandIn.tap(binding.tvConfirm)
         val margin = TradeStandIn.waitFor { held().takeIf { it.signum() > 0 } }
         assertEquals(0, BigDecimal("29.5").compareTo(margin!!))
+    }
+
+    @Test
+    fun closedLongReleasesItsMarginAndBooksItsProfit() {
+        UserPrefs.setBnContractOrderType("MARKET")
+        val page = ContractStandIn.host(BNContractFragment.newInstance())
+        assertEquals("BTCUSDT", TradeStandIn.waitFor { page.mViewModel?.currentPairModel?.value?.symbol })
+        TradeStandIn.waitFor { BNUFuturesOrderBookManager.getAsk0("BTCUSDT").takeIf { it.isNotEmpty() } }
+        val binding = page.binding
+
+        // A market long of 0.01 BTC holds its margin.
+        binding.inputAmount.setContentWithAnimation("0.01")
+        ContractStandIn.tap(binding.tvConfirm)
+        TradeStandIn.waitFor { held().takeIf { it.signum() > 0 } }
+
+        // The market rises 1 000 USDT; a market sell of 0.01 BTC closes the long: nothing stays held and
+        // the 10 USDT of profit is booked, as the page's available balance shows.
+        btc = BinanceCalls.FUTURES.ticker("BTCUSDT").last
+        BinanceCalls.FUTURES.trade("BTCUSDT", btc!!.add(BigDecimal("1000")), BigDecimal("0.01"))
+        ContractStandIn.tap(binding.tvSell)
+        binding.inputAmount.setContentWithAnimation("0.01")
+        ContractStandIn.tap(binding.tvConfirm)
+        // (the page polls the account every 3 s)
+        runCatching { TradeStandIn.waitUntil { binding.tvBalance.text.toString() == "1,010 USDT" } }
+        assertEquals("1,010 USDT", binding.tvBalance.text.toString())
+        assertEquals(0, held().signum())
+        assertEquals(0, BigDecimal("1010").compareTo(user.balance("bn-futures", "USDT")[0]))
     }
 }

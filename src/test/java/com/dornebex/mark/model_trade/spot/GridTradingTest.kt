@@ -12,6 +12,7 @@ import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.TradeStandIn
 import com.dornebex.mark.model_trade.TradeStandIn.waitUntil
 import com.dornebex.mark.model_trade.adapter.GridEarningsAdapter
+import com.dornebex.mark.model_trade.ui.TradeBotActivity
 import com.dornebex.mark.model_trade.adapter.GridPlacedAdapter
 import com.dornebex.mark.model_trade.ui.grid.GridAbortDialog
 import com.dornebex.mark.model_trade.ui.grid.GridAdvancedSettingDialog
@@ -299,5 +300,18 @@ class GridTradingTest {
         // A fill on the plan is pushed on the socket: the placed tab shows it at once (no clock passes for its timed refresh).
         BinanceCalls.SPOT.trade("BTCUSDT", book.buys.last(), BigDecimal("0.01"))
         assertTrue(TradeStandIn.waitFor { book.initial.add(book.perGrid).compareTo(amount(placed.viewBinding.tvBaseHolding.text)) == 0 } == true)
+    }
+
+    /** The bots' screen's grid row opens the create screen, whose balance line shows the wallet's USDT (the assets come in 1e-8 units). */
+    @Test
+    fun createScreenFromTheBotsShowsTheWalletsBalance() {
+        val user = TradeStandIn.signedInUser()
+        user.credit(WalletCalls.WALLET, "USDT", BigDecimal("750"))
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).also { built += it }.setup().get()
+        TradeBotActivity.startActivity(host)
+        val bots = Robolectric.buildActivity(TradeBotActivity::class.java, shadowOf(host).nextStartedActivity).also { built += it }.setup().get()
+        tap(bots.viewBinding.tbivGridTradingBot)
+        val create = Robolectric.buildActivity(GridCreateActivity::class.java, waitUntil { shadowOf(bots).nextStartedActivity }).also { built += it }.setup().get()
+        assertEquals("750", waitUntil { create.viewBinding.tvBalance.text.toString().takeIf { it.any(Char::isDigit) && it != "0" } })
     }
 }

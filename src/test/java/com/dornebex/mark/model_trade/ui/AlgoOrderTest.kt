@@ -17,10 +17,16 @@ import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.TradeStandIn
 import com.dornebex.mark.model_trade.TradeStandIn.waitUntil
 import com.dornebex.mark.model_trade.dialog.AlgoDialog
+import com.dornebex.mark.model_trade.dialog.SwapAlgoDurationDialog
+import com.dornebex.mark.model_trade.dialog.SwapAlgoIntervalDialog
+import com.dornebex.mark.model_trade.util.AlgoUtil
+import com.dornebex.mark.model_trade.util.GridUtil
 import com.dornebex.mark.model_wallet.texts
 import com.dornebex.mark.widget.MarkEditText
+import com.dornebex.mark.widget.PickerView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -40,7 +46,8 @@ import java.math.BigDecimal
  * it): the page's algo limits come from the backend's algo config (in USDT at its USD rate), so an
  * amount over the maximum is refused with the page's toast; 100 USDT with the algo dialog's default
  * settings is placed (the wallet holds it) and its detail opens running; the algo records
- * (ExchangeRecordActivity, algo page) list it, and terminating it there frees the amount.
+ * (ExchangeRecordActivity, algo page) list it, and terminating it there frees the amount. The
+ * dialog's interval and duration pickers take the times picked on their wheels.
  */
 @RunWith(RobolectricTestRunner::class)
 class AlgoOrderTest {
@@ -129,5 +136,40 @@ class AlgoOrderTest {
             list.layout(0, 0, 1080, 4000)
             list.texts().contains(ResourceUtil.getString(R.string.trade_algo_order_terminated))
         }
+    }
+
+    @Test
+    fun algoDialogTakesTheIntervalAndDurationPicked() {
+        val user = TradeStandIn.signedInUser()
+        user.credit(WalletCalls.WALLET, "USDT", BigDecimal("1000"))
+        val app = RuntimeEnvironment.getApplication()
+        AppRouter.openConvert("USDT", "BTC")
+        val main = Robolectric.buildActivity(MainActivity::class.java, TradeStandIn.waitFor { shadowOf(app).nextStartedActivity }).also { built += it }.setup().get()
+        val page = waitUntil { main.supportFragmentManager.all().filterIsInstance<SwapAigoFragment>().firstOrNull { it.isVisible } }
+        waitUntil { page.mViewModel?.takeIf { it.currPairBean != null && BigDecimal(it.algoPayMaxAmount).signum() > 0 && !it.getCurrencyBalance(0).isNullOrEmpty() } }
+        val root = page.requireView()
+        root.findViewById<MarkEditText>(R.id.etPayAmount).content = "100"
+        tap(root.findViewById(R.id.aigoRL))
+        val algo = waitUntil { page.childFragmentManager.fragments.filterIsInstance<AlgoDialog>().firstOrNull { it.view != null } }
+        val form = algo.requireView()
+
+        // Interval: 1 minute 15 seconds on the wheels, under the 5 minutes' duration.
+        tap(form.findViewById(R.id.intervalRL))
+        val interval = waitUntil { algo.childFragmentManager.fragments.filterIsInstance<SwapAlgoIntervalDialog>().firstOrNull { it.view != null } }.requireView()
+        interval.findViewById<PickerView>(R.id.pv1).setSelected(AlgoUtil.getIntervalMinuteData()[1])
+        interval.findViewById<PickerView>(R.id.pv2).setSelected(AlgoUtil.getIntervalSecondData()[15])
+        ShadowToast.reset()
+        tap(interval.findViewById(R.id.btnConfirm))
+        assertNull(ShadowToast.getTextOfLatestToast())
+        assertEquals(GridUtil.getShowHMSAbbreviation(app, 75_000), form.findViewById<TextView>(R.id.intervalValueTV).text.toString())
+
+        // Duration: 1 hour 5 minutes.
+        tap(form.findViewById(R.id.durationRl))
+        val duration = waitUntil { algo.childFragmentManager.fragments.filterIsInstance<SwapAlgoDurationDialog>().firstOrNull { it.view != null } }.requireView()
+        duration.findViewById<PickerView>(R.id.pv1).setSelected(AlgoUtil.getDurationHourData()[1])
+        duration.findViewById<PickerView>(R.id.pv2).setSelected(AlgoUtil.getDurationMinuteData()[5])
+        tap(duration.findViewById(R.id.btnConfirm))
+        assertNull(ShadowToast.getTextOfLatestToast())
+        assertEquals(GridUtil.getShowHMSAbbreviation(app, 65 * 60_000L), form.findViewById<TextView>(R.id.durationValueTV).text.toString())
     }
 }

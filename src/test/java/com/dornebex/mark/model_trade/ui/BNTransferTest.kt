@@ -6,15 +6,22 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.core.UserPrefs
 import app.resource.ResourceUtil
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dornebex.mark.model_trade.R
+import com.dornebex.mark.api_trade.arouter.TradeARouterCommon
 import com.dornebex.mark.model_trade.TradeStandIn
+import com.dornebex.mark.model_trade.adapter.OKXDepositWithdrawListAdapter
 import com.dornebex.mark.model_trade.bn_link.BNSubAccountManager
+import com.dornebex.mark.model_trade.bn_link.ui.okx.OKXAssetOrderListActivity
+import com.dornebex.mark.model_trade.bn_link.ui.okx.OKXTransferOrderFragment
 import com.dornebex.mark.model_trade.dialog.BNTransferResultDialog
 import com.dornebex.mark.model_trade.dialog.ExchangeTransferSelectSideDialog
+import com.dornebex.mark.model_trade.repository.ExchangeTransferRepository
 import com.dornebex.mark.model_wallet.ui.BNAssetActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,7 +43,8 @@ import java.math.BigDecimal
  * The transfers of the wallet's Binance page (BNAssetActivity) through BNTransferActivity: its
  * deposit button opens the screen from the wallet, where the Binance spot account is picked as the
  * target and 100 USDT moved there; more than the wallet holds is refused on the screen. Its
- * withdraw button moves the perpetual account's balance back to the wallet.
+ * withdraw button moves the perpetual account's balance back to the wallet. A transfer to the OKX
+ * account is listed on the OKX records' transfer tab.
  */
 @RunWith(RobolectricTestRunner::class)
 class BNTransferTest {
@@ -143,5 +151,24 @@ class BNTransferTest {
         assertTrue(TradeStandIn.waitFor { user.balance(WalletCalls.WALLET, "USDT")[0].signum() > 0 } == true)
         assertEquals(0, BigDecimal("50").compareTo(user.balance(WalletCalls.WALLET, "USDT")[0]))
         assertEquals(0, user.balance("bn-futures", "USDT")[0].signum())
+    }
+
+    @Test
+    fun okxTransferListedOnTheOkxRecords() {
+        val user = linkedUser()
+        user.credit(WalletCalls.WALLET, "USDT", BigDecimal("100"))
+        // 40 USDT from the wallet to the OKX trading account, as the transfer screen sends it.
+        val sent = runBlocking { ExchangeTransferRepository().mpBNTransfer(hashMapOf("currency" to "USDT", "qty" to "40", "from_exch_id" to "1", "to_exch_id" to "12")) }
+        assertEquals(0, sent.code)
+
+        // The OKX records as the OKX asset page's history opens them; their transfer tab lists it.
+        TradeARouterCommon.toOKContractAssetRecordActivity("", 1)
+        val opened = TradeStandIn.waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }!!
+        val records = Robolectric.buildActivity(OKXAssetOrderListActivity::class.java, opened).also { built += it }.setup().visible().get()
+        val tab = TradeStandIn.waitUntil { records.supportFragmentManager.fragments.filterIsInstance<OKXTransferOrderFragment>().firstOrNull { it.view != null } }
+        val refresh = tab.requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
+        TradeStandIn.waitUntil { !refresh.isRefreshing }
+        val rows = (tab.requireView().findViewById<RecyclerView>(R.id.rlvList).adapter as OKXDepositWithdrawListAdapter).data
+        assertEquals(listOf("40"), rows.map { it.qty })
     }
 }

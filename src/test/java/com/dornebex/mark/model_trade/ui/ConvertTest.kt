@@ -37,7 +37,8 @@ import java.time.Duration
  * Convert as the program opens it (AppRouter.openConvert: the main screen's trade tab on its convert
  * page): paying more USDT than the wallet holds is refused at confirm and nothing moves; 100 USDT is
  * quoted at the market's price and converted, the wallet pays 100 USDT and receives the quoted BTC,
- * and the records screen (ExchangeRecordActivity) lists the conversion.
+ * and the records screen (ExchangeRecordActivity) lists the conversion. Opened for BTC to USDT (as the
+ * currency pages open it), the page keeps that pair and direction.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConvertTest {
@@ -129,5 +130,18 @@ class ConvertTest {
         assertTrue(row.toString(), row.any { it.startsWith("100") && it.endsWith("USDT") })
         assertTrue(row.toString(), row.any { it.endsWith("BTC") && BigDecimal(it.substringBefore(" ").replace(",", "")).compareTo(btc) == 0 })
         assertTrue(row.toString(), row.contains(ResourceUtil.getString(R.string.completed)))
+    }
+
+    @Test
+    fun openedForAPairKeepsIt() {
+        TradeStandIn.signedInUser()
+        val app = RuntimeEnvironment.getApplication()
+        AppRouter.openConvert("BTC", "USDT")
+        val main = Robolectric.buildActivity(MainActivity::class.java, TradeStandIn.waitFor { shadowOf(app).nextStartedActivity }!!).also { built += it }.setup()
+        val page = TradeStandIn.waitFor { main.get().supportFragmentManager.all().filterIsInstance<SwapAigoFragment>().firstOrNull { it.isVisible } }!!
+        TradeStandIn.waitFor { page.mViewModel?.currPairBean }
+        val root = page.requireView()
+        assertEquals("BTC", root.findViewById<TextView>(R.id.tvPayCurrency).text.toString())
+        assertEquals("USDT", root.findViewById<TextView>(R.id.tvToCurrency).text.toString())
     }
 }

@@ -148,7 +148,7 @@ class GridCreateActivity : BaseVMActivity<GridCreateViewModel>() {
     private fun updateBalance() {
         val viewModel = mViewModel ?: return
         val assets = if (viewModel.isPositive() || viewModel.isPositiveData.value == null) viewModel.currQuoteAssets.value else viewModel.currBaseAssets.value
-        Applanga.r(viewBinding.tvBalance, assets?.avbBalance ?: "0")
+        Applanga.r(viewBinding.tvBalance, DecimalUtils.scaleDownFormatted(assets?.avbBalance ?: "0"))
     }
 
     /**

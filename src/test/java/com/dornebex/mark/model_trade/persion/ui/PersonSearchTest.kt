@@ -20,13 +20,15 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.util.ReflectionHelpers
 import standin.backend.CopyTradeCalls
+import standin.backend.MeCalls
 import standin.backend.State
 import java.time.Duration
 
 /**
  * The traders' search as the square opens it (its header's search icon): a name that no trader with
  * a public profile has shows the empty line; part of a trader's name (in other case) lists that
- * trader, whose row opens the trader's page.
+ * trader, whose row opens the trader's page. A trader who set a nickname on the profile is found and
+ * listed by it.
  */
 @RunWith(RobolectricTestRunner::class)
 class PersonSearchTest {
@@ -82,5 +84,23 @@ class PersonSearchTest {
         val rows = (0 until list.childCount).map { list.getChildAt(it).texts() }
         assertEquals(listOf(name), rows.map { row -> row.first { it == name } })
         assertEquals(View.GONE, empty.visibility)
+    }
+
+    @Test
+    fun traderFoundByTheNicknameOnTheProfile() {
+        TradeStandIn.signedInUser()
+        val trader = State.register("lead${State.nextId()}@example.com", "secret1")!!
+        traders += trader
+        val nickname = "Nebula${State.nextId()}"
+        MeCalls.profile(trader).nickname = nickname
+        CopyTradeCalls.openProfile(trader)
+
+        val search = Robolectric.buildActivity(PersonSearchActivity::class.java).also { built += it }.setup().get()
+        val list = search.findViewById<RecyclerView>(R.id.recyclerView)
+        search(search.findViewById(R.id.etSearch), nickname.lowercase())
+        TradeStandIn.waitFor { list.visibility == View.VISIBLE && list.adapter != null }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        assertEquals(listOf(nickname), (0 until list.childCount).map { list.getChildAt(it).texts() }.map { row -> row.firstOrNull { it == nickname } })
     }
 }
