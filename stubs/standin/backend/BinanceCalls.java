@@ -477,7 +477,7 @@ public final class BinanceCalls implements Backend.Calls {
                 .put("rateLimits", new JSONArray()).put("exchangeFilters", new JSONArray()).put("symbols", symbols);
     }
 
-    private static JSONObject ticker(ExchangeMarket.Ticker t, boolean stream) throws JSONException {
+    static JSONObject ticker(ExchangeMarket.Ticker t, boolean stream) throws JSONException {
         JSONObject o = new JSONObject();
         if (stream) {
             return o.put("e", "24hrTicker").put("E", System.currentTimeMillis()).put("s", t.symbol).put("p", t.change().toPlainString())

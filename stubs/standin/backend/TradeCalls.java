@@ -6,7 +6,8 @@
  * the app checks; the grid trading plans (placed with their amount held in the wallet, listed, stopped);
  * the DCA (auto-invest) plans (started, summed per currency, read, cancelled; the wallet's calls list
  * them); the price alerts (added, listed by pair, edited, switched and deleted); the limit orders on the
- * app's own exchange (placed with their amount held in the wallet, listed open or done, read, cancelled);
+ * app's own exchange (placed with their amount held in the wallet, listed open or done, read, cancelled,
+ * filled at their price when the Binance spot market's price reaches it);
  * the transfers between the wallet and the Binance sub-account (moved at once, listed newest first), its
  * balances as the app's backend reports them, and the transfers between the wallet, the Binance spot and
  * futures accounts and the OKX trading account (moved at once, listed by direction), with the currencies
@@ -20,7 +21,8 @@
  * leaderboard of the users who show theirs. The algo orders (held, paid in slices each interval at the market's
  * price once started, listed, read, terminated) and their config; the gainers and new pairs, the convert page's
  * favourite and suggested currencies, the cashier's accounts, the Binance limit page's pairs and configs, the
- * trade tab's announcements, a currency's uses; the private WebSocket's tokens and the socket (MatrixSocket). */
+ * trade tab's announcements, a currency's uses; the private WebSocket's tokens and the socket (MatrixSocket) with
+ * its events. */
 package standin.backend;
 
 import java.math.BigDecimal;
@@ -497,7 +499,7 @@ public final class TradeCalls implements Backend.Calls {
     /** The user's orders: open ones for status 101, else those of the "_"-joined statuses; by pair and side when asked; paged. */
     private static MockResponse orders(State.User user, Backend.Call call) throws Exception {
         String status = call.param("status");
-        List<String> statuses = status == null ? null : "101".equals(status) ? java.util.Arrays.asList("0", "3") : java.util.Arrays.asList(status.split("_"));
+        List<String> statuses = status == null ? null : "101".equals(status) ? java.util.Arrays.asList("0", "6") : java.util.Arrays.asList(status.split("_"));
         String pair = call.param("pair");
         String side = call.param("side");
         String classify = call.param("classify") == null ? "1" : call.param("classify");
@@ -588,16 +590,55 @@ public final class TradeCalls implements Backend.Calls {
         String symbol = p.optString("cancel_all_symbol");
         boolean any = false;
         for (JSONObject order : orders(user)) {
-            boolean open = order.getString("status").equals("0") || order.getString("status").equals("3");
-            if (open && (all ? symbol.isEmpty() || symbol.equals(order.getString("pair")) : id.equals(order.getString("order_id")))) {
-                order.put("status", "5").put("complete_time", System.currentTimeMillis());
-                Object[] held = held(order);
-                user.unfreeze(WalletCalls.WALLET, (String) held[0], (BigDecimal) held[1]);
-                any = true;
+            synchronized (user) {
+                boolean open = order.getString("status").equals("0") || order.getString("status").equals("6");
+                if (open && (all ? symbol.isEmpty() || symbol.equals(order.getString("pair")) : id.equals(order.getString("order_id")))) {
+                    order.put("status", "5").put("complete_time", System.currentTimeMillis());
+                    Object[] held = held(order);
+                    user.unfreeze(WalletCalls.WALLET, (String) held[0], (BigDecimal) held[1]);
+                    MatrixSocket.tell(user, "limit_order_update", changed(order));
+                    any = true;
+                }
             }
         }
         return any ? Backend.ok(new JSONObject().put("order_id", id).put("cancel_all", all ? 1 : 0))
                 : Backend.error(13031003, "the order is not open");
+    }
+
+    /**
+     * Fills the open limit orders that the market's price reached (buys at or above it, sells at or
+     * below it) at their price: the wallet pays the held amount and receives the other currency.
+     */
+    private static void fillOrders() {
+        for (Map.Entry<String, List<JSONObject>> mine : ORDERS.entrySet()) {
+            State.User user = State.userByUid(mine.getKey());
+            for (JSONObject order : mine.getValue()) {
+                try {
+                    synchronized (user) {
+                        if (!order.getString("status").equals("0")) continue;
+                        boolean buy = order.getInt("side") == 0;
+                        BigDecimal limit = new BigDecimal(order.getString("price"));
+                        BigDecimal p = price(order.getString("base"), order.getString("quote"));
+                        if (p == null || (buy ? p.compareTo(limit) > 0 : p.compareTo(limit) < 0)) continue;
+                        BigDecimal qty = new BigDecimal(order.getString("qty"));
+                        BigDecimal total = qty.multiply(limit);
+                        Object[] held = held(order);
+                        user.unfreeze(WalletCalls.WALLET, (String) held[0], (BigDecimal) held[1]);
+                        user.credit(WalletCalls.WALLET, order.getString("base"), buy ? qty : qty.negate());
+                        user.credit(WalletCalls.WALLET, order.getString("quote"), buy ? total.negate() : total);
+                        order.put("status", "3").put("filled_qty", qty.toPlainString()).put("filled_cash", total.toPlainString())
+                                .put("filled_price", limit.toPlainString()).put("complete_time", System.currentTimeMillis());
+                        MatrixSocket.tell(user, "limit_order_update", changed(order));
+                    }
+                } catch (Exception ignored) {
+                }
+            }
+        }
+    }
+
+    /** What limit_order_update tells of an order that was filled or cancelled. */
+    private static JSONObject changed(JSONObject order) throws JSONException {
+        return new JSONObject().put("order_id", order.getString("order_id")).put("pair", order.getString("pair")).put("status", order.getString("status"));
     }
 
     /** Each user's wallet / Binance transfers, newest first (as the app's ExchangeTransferOrderItemBean reads them). */
@@ -709,6 +750,7 @@ public final class TradeCalls implements Backend.Calls {
                 .put("to_account_type", p.optString("to_account_type")).put("tx_url", "").put("upstream_status", 4)
                 .put("deposit_confirm_cnt", 0).put("total_deposit_confirm_cnt", 0);
         ACCOUNT_TRANSFERS.computeIfAbsent(user.uid, u -> new CopyOnWriteArrayList<>()).add(0, order);
+        if (order.getString("exchange_id").equals("okx")) MatrixSocket.tell(user, "okx:transaction", order);
         return Backend.ok(new JSONObject().put("serial_no", order.getString("serial_no")));
     }
 
@@ -797,8 +839,8 @@ public final class TradeCalls implements Backend.Calls {
             if (o.getString("business_order_id").equals(businessOrderId)) {
                 return Backend.ok(new JSONObject().put("order_id", o.getString("order_id")).put("base_currency", o.getString("base"))
                         .put("quote_currency", o.getString("quote")).put("create_time", o.getLong("create_time"))
-                        .put("complete_time", o.getLong("complete_time")).put("amount", o.getString("amount")).put("filled_amount", "0")
-                        .put("filled_price", "0").put("filled_qty", "0").put("price", o.getString("price")).put("qty", o.getString("qty"))
+                        .put("complete_time", o.getLong("complete_time")).put("amount", o.getString("amount")).put("filled_amount", o.getString("filled_cash"))
+                        .put("filled_price", o.getString("filled_price")).put("filled_qty", o.getString("filled_qty")).put("price", o.getString("price")).put("qty", o.getString("qty"))
                         .put("side", o.getInt("side")).put("status", o.getString("status")).put("fee", "0").put("trade_type", 0));
             }
         }
@@ -866,13 +908,16 @@ public final class TradeCalls implements Backend.Calls {
     private static final java.util.Set<String> RANKED = ConcurrentHashMap.newKeySet();
 
     static {
-        // A grid fills as the exchange market's price moves through its levels.
+        // A grid and the limit orders fill as the exchange market's price moves through their prices;
+        // the private socket tells of the new prices.
         BinanceCalls.SPOT.listen(new ExchangeMarket.Listener() {
             @Override
             public void ticker(ExchangeMarket.Ticker ticker) {
                 synchronized (GRID_LOCK) {
                     for (Grid grid : BOOKS.values()) grid.follow();
                 }
+                fillOrders();
+                MatrixSocket.market(ticker);
             }
 
             @Override
@@ -1279,13 +1324,18 @@ public final class TradeCalls implements Backend.Calls {
      * {method, event, token, planId} subscribes (or unsubscribes) an event with a token that
      * app/v1/ws/token gave and that has not expired; other tokens are refused with an error event.
      * It pushes {"event":"grid_orderbook","planId"} to the subscribers of a plan when its orders fill,
-     * and {"event":"grid_plan","data":{"id"}} to the plan's user when a plan starts or stops.
+     * and {"event":"grid_plan","data":{"id"}} to the plan's user when a plan starts or stops;
+     * limit_order_update to the user's subscribers when a limit order fills or is cancelled, and
+     * okx:transaction (the transfer) when a transfer to or from OKX settles; binance:stat (the Binance
+     * spot market's tickers of the symbols that data.symbols subscribed, with their base's USD price)
+     * at the subscription and when one of their prices moves; and to every socket bn_ticker_price (the
+     * app's pairs that the Binance spot market lists, by pair name) when it opens and as prices move.
      */
     public static final class MatrixSocket extends WebSocketListener {
         /** token -> {user, expiry in ms} */
         private static final Map<String, Object[]> TOKENS = new ConcurrentHashMap<>();
         private static final java.util.Set<MatrixSocket> SESSIONS = new java.util.concurrent.CopyOnWriteArraySet<>();
-        /** event (grid_orderbook with ":" and its plan id) -> the user whose token subscribed it */
+        /** event (grid_orderbook with ":" and its plan id, binance:stat with ":" and a symbol) -> the user whose token subscribed it */
         private final Map<String, State.User> events = new ConcurrentHashMap<>();
         private volatile WebSocket socket;
 
@@ -1325,10 +1375,66 @@ public final class TradeCalls implements Backend.Calls {
             }
         }
 
+        /** An event of the user (limit_order_update, okx:transaction) with its data, to the sockets that follow it with a token of the user. */
+        static void tell(State.User user, String event, JSONObject data) {
+            for (MatrixSocket s : SESSIONS) {
+                if (s.events.get(event) == user) s.send(event, user, data);
+            }
+        }
+
+        /** A new price of the Binance spot market: the app's pairs to every socket, the ticker to those that follow its symbol. */
+        static void market(ExchangeMarket.Ticker ticker) {
+            for (MatrixSocket s : SESSIONS) {
+                s.send("bn_ticker_price", null, pairTickers());
+                if (s.events.containsKey("binance:stat:" + ticker.symbol)) s.stat();
+            }
+        }
+
+        /** The app's pairs that the Binance spot market lists, at its prices (as BinanceTickerBean reads them). */
+        private static JSONArray pairTickers() {
+            JSONArray list = new JSONArray();
+            try {
+                for (String[] p : PAIRS) {
+                    ExchangeMarket.Ticker t = BinanceCalls.SPOT.ticker(p[0] + p[1]);
+                    if (t != null) list.put(new JSONObject().put("symbol", p[0] + "_" + p[1]).put("price", t.last.toPlainString())
+                            .put("dayPriceChangePercent", t.change().movePointRight(2).divide(t.open, 8, java.math.RoundingMode.HALF_UP).toPlainString()));
+                }
+            } catch (JSONException ignored) {
+            }
+            return list;
+        }
+
+        /** The tickers of the symbols this socket follows (binance:stat), as BNIndexPriceBean reads them. */
+        private void stat() {
+            JSONArray list = new JSONArray();
+            State.User user = null;
+            try {
+                for (Map.Entry<String, State.User> e : events.entrySet()) {
+                    ExchangeMarket.Ticker t = e.getKey().startsWith("binance:stat:") ? BinanceCalls.SPOT.ticker(e.getKey().substring(13)) : null;
+                    if (t == null) continue;
+                    user = e.getValue();
+                    BigDecimal usd = usd(t.base);
+                    list.put(BinanceCalls.ticker(t, true).put("usd", usd == null ? "" : usd.toPlainString()));
+                }
+            } catch (JSONException ignored) {
+            }
+            send("binance:stat", user, list);
+        }
+
+        private void send(String event, State.User user, Object data) {
+            WebSocket ws = socket;
+            try {
+                if (ws != null) ws.send(new JSONObject().put("event", event).put("timestamp", System.currentTimeMillis())
+                        .put("uid", user == null ? "" : user.uid).put("data", data).toString());
+            } catch (JSONException ignored) {
+            }
+        }
+
         @Override
         public void onOpen(WebSocket webSocket, Response response) {
             socket = webSocket;
             SESSIONS.add(this);
+            send("bn_ticker_price", null, pairTickers());
         }
 
         @Override
@@ -1341,9 +1447,19 @@ public final class TradeCalls implements Backend.Calls {
                     webSocket.send(new JSONObject().put("event", "error").put("channel", event).put("code", 401).put("message", "invalid token").toString());
                     return;
                 }
-                String key = key(event, m.optString("planId"));
-                if ("unsubscribe".equals(m.optString("method"))) events.remove(key);
-                else events.put(key, user);
+                boolean unsubscribe = "unsubscribe".equals(m.optString("method"));
+                List<String> keys = new ArrayList<>();
+                if ("binance:stat".equals(event)) {
+                    JSONObject data = m.optJSONObject("data");
+                    for (String symbol : (data == null ? "" : data.optString("symbols")).split(",")) if (!symbol.isEmpty()) keys.add(event + ":" + symbol);
+                } else {
+                    keys.add(key(event, m.optString("planId")));
+                }
+                for (String key : keys) {
+                    if (unsubscribe) events.remove(key);
+                    else events.put(key, user);
+                }
+                if ("binance:stat".equals(event) && !unsubscribe) stat();
             } catch (JSONException e) {
                 webSocket.send("{\"event\":\"error\",\"code\":400,\"message\":\"malformed message\"}");
             }

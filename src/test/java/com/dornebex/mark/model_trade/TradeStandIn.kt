@@ -1,12 +1,10 @@
 package com.dornebex.mark.model_trade
 
 import android.os.Looper
+import androidx.lifecycle.LiveData
 import app.core.UserPrefs
 import app.market.ws.ExchangeDataHub
 import com.dornebex.mark.model_ws.MarkWSLiveData
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.WebSocket
 import app.prefs.MarkDataStore
 import app.resource.UrlBuilder
 import app.websocket.endpoint.WsUrls
@@ -86,24 +84,18 @@ object TradeStandIn {
     }
 
     /**
-     * Points the app's private WebSocket (MarkWSLiveData, whose address is fixed per host type) at
-     * the backend stand-in's (ws/matrix): the socket is opened with the app's own listener, as its
-     * connect() would, and the app sees it connected.
+     * Closes the app's private WebSocket as the app does (MarkWSLiveData.disconnect) and leaves its
+     * feed as a test found it: not connected, holding no event (the feeds outlive a test).
      */
-    fun matrixSocket(): WebSocket {
-        ExchangeDataHub.getInstance()
-        MarkWSLiveData.disconnected.set(false)
-        val socket = OkHttpClient().newWebSocket(Request.Builder().url(Backend.wsUrl() + "ws").build(), MarkWSLiveData.getInstance().createListener())
-        MarkWSLiveData.socket = socket
-        waitFor { ExchangeDataHub.getInstance().isConnected }
-        return socket
-    }
-
-    /** Closes that socket and leaves the app's private WebSocket unconnected, as a test found it. */
-    fun closeMatrixSocket(socket: WebSocket) {
-        socket.close(1000, null)
-        MarkWSLiveData.socket = null
-        MarkWSLiveData.disconnected.set(true)
-        ExchangeDataHub.getInstance().connected.value = null
+    fun closePrivateFeed() {
+        val hub = ExchangeDataHub.getInstance()
+        settle()
+        MarkWSLiveData.getInstance().disconnect()
+        settle()
+        // Each back to holding no value, as before its first (a screen that observes it then gets nothing).
+        for (data in listOf(hub.connected, hub.limitOrderUpdated, hub.gridOrderbookUpdated, hub.tickerList, hub.okxTransfer, hub.indexPriceList, hub.gridPlanId)) {
+            ReflectionHelpers.setField(data, "mData", ReflectionHelpers.getStaticField<Any>(LiveData::class.java, "NOT_SET"))
+            ReflectionHelpers.setField(data, "mVersion", -1)
+        }
     }
 }

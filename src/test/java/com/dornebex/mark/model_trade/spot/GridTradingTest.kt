@@ -62,13 +62,13 @@ import java.math.RoundingMode
  * sells the base: the plan moves to the history, the wallet gets the plan's value and the stopped
  * plan's transactions show what it paid back. A plan waiting for its trigger price is stopped from
  * its own detail, opened from the grid list. The detail subscribes its plan on the app's private
- * WebSocket with the token the backend gave, and a fill pushed there brings the new holdings.
+ * WebSocket (connected as the app connects it) with the token the backend gave, and a fill pushed
+ * there brings the new holdings.
  */
 @RunWith(RobolectricTestRunner::class)
 class GridTradingTest {
     private val built = mutableListOf<ActivityController<*>>()
     private var start: BigDecimal? = null
-    private var socket: okhttp3.WebSocket? = null
 
     @Before
     fun router() {
@@ -82,7 +82,7 @@ class GridTradingTest {
         // Answers still on their way reach the screens before they go.
         TradeStandIn.settle()
         built.reversed().forEach { it.pause().stop().destroy() }
-        socket?.let { TradeStandIn.closeMatrixSocket(it) }
+        TradeStandIn.closePrivateFeed()
         // The market goes back to the price it had; the plans' token stays with this test's user.
         BinanceCalls.SPOT.trade("BTCUSDT", start, BigDecimal("0.001"))
         UserPrefs.setWsToken("")
@@ -161,7 +161,6 @@ class GridTradingTest {
     fun gridPlacedShownTradedAndStoppedOnItsScreens() {
         val user = TradeStandIn.signedInUser()
         UserPrefs.setWsToken("")
-        socket = TradeStandIn.matrixSocket()
         user.credit(WalletCalls.WALLET, "USDT", BigDecimal("1000"))
         val book = Book(start!!)
         val create = placeOnTheCreateScreen(user)
@@ -279,7 +278,6 @@ class GridTradingTest {
         UserPrefs.setWsToken("")
         user.credit(WalletCalls.WALLET, "USDT", BigDecimal("1000"))
         val book = Book(start!!)
-        socket = TradeStandIn.matrixSocket()
         val create = GridCreateViewModel()
         create.requestParams.putAll(mapOf("symbol" to "BTC_USDT", "top" to "70000", "bottom" to "50000", "number" to "10", "quote_qty" to "200"))
         create.placeGridOrder { _, _ -> }

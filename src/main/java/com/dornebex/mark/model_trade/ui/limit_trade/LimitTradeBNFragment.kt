@@ -1079,6 +1079,8 @@ class LimitTradeBNFragment : BaseVmFragment<BNLimitTradeViewModel>() {
                             binding.tvLastPriceUsd.text = markPriceCurrency
 
                         }
+                        // With no price entered, the maximum is taken at this last price.
+                        setMaxCanValue()
                     }
                 }
             }

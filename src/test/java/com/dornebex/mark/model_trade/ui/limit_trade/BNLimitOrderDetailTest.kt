@@ -15,6 +15,7 @@ import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.TradeStandIn
 import com.dornebex.mark.model_trade.viewmodel.BNLimitTradeViewModel
 import com.dornebex.mark.model_trade.viewmodel.BNTradeOrderViewModel
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -52,6 +53,12 @@ class BNLimitOrderDetailTest {
     fun router() {
         ReflectionHelpers.setStaticField(ARouter::class.java, "hasInit", false)
         ARouter.init(RuntimeEnvironment.getApplication())
+    }
+
+    @After
+    fun close() {
+        // The page opened the app's private WebSocket.
+        TradeStandIn.closePrivateFeed()
     }
 
     @Test

@@ -55,6 +55,7 @@ class BNLimitPairsTest {
         // Answers still on their way reach the screens before they go.
         TradeStandIn.settle()
         built.reversed().forEach { it.pause().stop().destroy() }
+        TradeStandIn.closePrivateFeed()
         UserPrefs.setBnSelectedTradePair(saved)
         TradeStandIn.settle()
     }

@@ -17,6 +17,7 @@ import com.dornebex.mark.model_trade.TradeStandIn
 import com.dornebex.mark.model_trade.ui.SwapConfirmDialog
 import com.dornebex.mark.model_trade.widget.PercentageView
 import com.dornebex.mark.widget.AnimationMarkEditText
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -62,6 +63,12 @@ class SpotLimitOrderTest {
     fun router() {
         ReflectionHelpers.setStaticField(ARouter::class.java, "hasInit", false)
         ARouter.init(RuntimeEnvironment.getApplication())
+    }
+
+    @After
+    fun close() {
+        // The page opened the app's private WebSocket.
+        TradeStandIn.closePrivateFeed()
     }
 
     @Test

@@ -1,0 +1,109 @@
+package com.dornebex.mark.model_trade.ui.limit_trade
+
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import app.core.UserPrefs
+import app.navigation.AppRouter
+import com.alibaba.android.arouter.launcher.ARouter
+import com.dornebex.mark.common.AppHostManager
+import com.dornebex.mark.main.MainActivity
+import com.dornebex.mark.model_trade.R
+import com.dornebex.mark.model_trade.TradeStandIn
+import com.dornebex.mark.model_trade.TradeStandIn.waitUntil
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
+import standin.Backend
+import standin.backend.BinanceCalls
+import java.math.BigDecimal
+import java.math.RoundingMode
+
+/**
+ * The trade tab's Binance limit page (LimitTradeBNFragment) on BTC/USDT follows the Binance market
+ * through the app's private WebSocket (binance:stat): its last price, and the maximum that the
+ * Binance spot account's USDT buys at it while no price is entered; a market move shows there. Its
+ * K-line screen (BNTradeKLineActivity, opened from the page) fills its header from the same feed.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BNLimitLastPriceTest {
+    private val built = mutableListOf<ActivityController<*>>()
+    private var saved = ""
+    private var start: BigDecimal? = null
+    private val hosts = AppHostManager.hostArray.clone()
+    private val host = AppHostManager.baseURL
+
+    @Before
+    fun router() {
+        ReflectionHelpers.setStaticField(ARouter::class.java, "hasInit", false)
+        ARouter.init(RuntimeEnvironment.getApplication())
+        // The page takes the pair it last showed: this test starts on the first, BTC/USDT.
+        saved = UserPrefs.getBnSelectedTradePair() ?: ""
+        UserPrefs.setBnSelectedTradePair("")
+        start = BinanceCalls.SPOT.ticker("BTCUSDT").last
+    }
+
+    @After
+    fun close() {
+        TradeStandIn.settle()
+        built.reversed().forEach { it.pause().stop().destroy() }
+        TradeStandIn.closePrivateFeed()
+        BinanceCalls.SPOT.trade("BTCUSDT", start, BigDecimal("0.001"))
+        UserPrefs.setBnSelectedTradePair(saved)
+        hosts.copyInto(AppHostManager.hostArray)
+        AppHostManager.baseURL = host
+    }
+
+    private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
+
+    /** The number a text shows ("≈$61,200.00", "0.01633 BTC"). */
+    private fun TextView.amount() = text.toString().removePrefix("≈$").substringBefore(" ").replace(",", "").toBigDecimalOrNull()
+
+    @Test
+    fun lastPriceMaximumAndKLineHeaderFollowTheMarket() {
+        val user = TradeStandIn.signedInUser()
+        // The Binance limit calls go to the host (UrlBuilder.joinHostPath).
+        val local = Backend.start()
+        AppHostManager.hostArray.indices.forEach { AppHostManager.hostArray[it] = local }
+        AppHostManager.baseURL = local
+        user.credit("bn-spot", "USDT", BigDecimal("1000"))
+        val app = RuntimeEnvironment.getApplication()
+
+        AppRouter.openSpotTradeWithOrigin(1, "buy")
+        val main = Robolectric.buildActivity(MainActivity::class.java, TradeStandIn.waitFor { shadowOf(app).nextStartedActivity }).also { built += it }.setup().visible().get()
+        val page = waitUntil { main.supportFragmentManager.all().filterIsInstance<LimitTradeBNFragment>().firstOrNull { it.isVisible } }
+        val vm = waitUntil { page.viewModel?.takeIf { it.currPairBean?.symbol == "BTCUSDT" } }
+        val last = page.requireView().findViewById<TextView>(R.id.tv_last_price)
+        val usd = page.requireView().findViewById<TextView>(R.id.tv_last_price_usd)
+        val max = page.viewBinding.buyValue
+
+        // The market's price, and what 1 000 USDT buys at it.
+        fun shows(price: BigDecimal) = waitUntil {
+            last.amount()?.compareTo(price) == 0 && usd.amount()?.compareTo(price) == 0 &&
+                max.amount()?.compareTo(BigDecimal("1000").divide(price, vm.getCurrBasePrecision(), RoundingMode.DOWN)) == 0
+        }
+        shows(start!!)
+        val moved = start!!.add(BigDecimal("800"))
+        BinanceCalls.SPOT.trade("BTCUSDT", moved, BigDecimal("0.01"))
+        shows(moved)
+
+        // The K-line screen's header: the price in USD, the day's high and low.
+        Thread.sleep(650) // the views' double-tap guard
+        page.viewBinding.ivKLine.performClick()
+        val kline = Robolectric.buildActivity(BNTradeKLineActivity::class.java, waitUntil { shadowOf(main).nextStartedActivity })
+            .also { built += it }.setup().visible().get()
+        val ticker = BinanceCalls.SPOT.ticker("BTCUSDT")
+        waitUntil {
+            kline.findViewById<TextView>(R.id.price_tv).amount()?.compareTo(moved) == 0 &&
+                kline.findViewById<TextView>(R.id.high_value_tv).amount()?.compareTo(ticker.high) == 0 &&
+                kline.findViewById<TextView>(R.id.low_value_tv).amount()?.compareTo(ticker.low) == 0
+        }
+    }
+}
