@@ -166,10 +166,8 @@ class AlgoDialog : BaseVmDialog<BaseViewModel>() {
                     )
                 }
             }
-            // The pickers get copies: a looping PickerView rotates its list in place, and the
-            // closure reads the amounts from the positions in the lists as built.
             val dialog =
-                    SwapAlgoDurationDialog().setSuggestion(suggestion).setData1(data1.toMutableList()).setData2(data2.toMutableList())
+                    SwapAlgoDurationDialog().setSuggestion(suggestion).setData1(data1).setData2(data2)
             dialog.setSelect(requestModel.durationHour, requestModel.durationMinute)
                     .setOnSelect(AlgoDialogSetListenerClosure1x9x1(data1, data2, this@AlgoDialog, binding))
                     .show(childFragmentManager)
@@ -209,7 +207,7 @@ class AlgoDialog : BaseVmDialog<BaseViewModel>() {
                 }
             }
             val dialog =
-                    SwapAlgoIntervalDialog().setSuggestion(suggestion).isTWAP(isTWAP).setData1(data1.toMutableList()).setData2(data2.get()?.toMutableList())
+                    SwapAlgoIntervalDialog().setSuggestion(suggestion).isTWAP(isTWAP).setData1(data1).setData2(data2.get())
             dialog.setSelect(requestModel.intervalMinute, requestModel.intervalSecond)
                     .setOnSelect(
                             AlgoDialogSetListenerClosure1x10x1(

@@ -106,13 +106,15 @@ class SwapAlgoDurationDialog : BaseVmDialog<BaseViewModel>() {
         return this
     }
 
+    // The wheels get copies: a looping PickerView rotates its list in place, and the callers read the
+    // amounts from the positions in the lists they gave.
     fun setData1(data: List<String>): SwapAlgoDurationDialog {
-        data1 = data
+        data1 = data.toMutableList()
         return this
     }
 
     fun setData2(data: List<String>): SwapAlgoDurationDialog {
-        data2 = data
+        data2 = data.toMutableList()
         return this
     }
 

@@ -88,12 +88,14 @@ class SwapAlgoIntervalDialog : BaseVmDialog<BaseViewModel>() {
     override fun initData() {
     }
 
+    // The wheels get copies: a looping PickerView rotates its list in place, and the callers read the
+    // amounts from the positions in the lists they gave.
     fun setData1(data: List<String>): SwapAlgoIntervalDialog {
-        data1 = data;return this
+        data1 = data.toMutableList();return this
     }
 
     fun setData2(data: List<String>?): SwapAlgoIntervalDialog {
-        data2 = data;return this
+        data2 = data?.toMutableList();return this
     }
 
     fun setSuggestion(suggestion :String?) : SwapAlgoIntervalDialog{
