@@ -83,6 +83,7 @@ public final class Backend {
             new standin.backend.InvestorCalls(),
             new standin.backend.LoginCalls(),
             new standin.backend.TradeCalls(),
+            new standin.backend.SpotCalls(),
             new standin.backend.RfqCalls(),
             new standin.backend.CopyTradeCalls(),
             new standin.backend.BankCalls(),

@@ -8,6 +8,10 @@
  * per user id, each handed out once), the floating widgets (WIDGETS) and the rates of the
  * requested currencies against the requested quotes, USD when none is asked (from their USD prices:
  * the USDT tickers of the exchange market, BinanceCalls.SPOT, 1 for the USD coins).
+ * The index feed (the WebSocket that IndexWSLiveData opens at ws/v2/index of WsUrls.baseUrl): a frame
+ * {type subscribe|unsubscribe, channel index_latest_batch, pairs ("BTCUSD", "BTC_USDT": a base and a
+ * quote)} follows those symbols; the batch of the socket's symbols, priced from the same USD prices
+ * with their change since the day's open, is pushed at once and again when the market moves one of them.
  * app/v1/guest/anon/lite/home/menu gives the lite main screen's user menu as LiteUserMenuBean reads it:
  * the entries this backend keeps (MENU, which a test may change); an entry of jump_type 0 opens its
  * page on this backend, the others the app's own screen at jump_position. */
@@ -16,12 +20,17 @@ package standin.backend;
 import org.json.JSONObject;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 
+import java.math.BigDecimal;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 import okhttp3.mockwebserver.MockResponse;
 import standin.Backend;
 
@@ -70,6 +79,9 @@ public final class AppCalls implements Backend.Calls {
         if (call.path.equals("/app/v1/guest/anon/widget/all")) {
             return Backend.ok(new JSONArray(WIDGETS));
         }
+        if (call.path.equals("/ws/v2/index")) {
+            return new MockResponse().withWebSocketUpgrade(new IndexFeed());
+        }
         if (call.path.equals("/rate/anon/latestRate")) {
             // Each base asked against each quote asked (USD when none is), from the exchange market's USD prices.
             JSONArray rates = new JSONArray();
@@ -101,5 +113,83 @@ public final class AppCalls implements Backend.Calls {
             config.put(setting.getKey(), setting.getValue());
         }
         return Backend.ok(config);
+    }
+
+    /** One socket of the index feed: the symbols it follows ({base, quote, symbol} by symbol). */
+    static final class IndexFeed extends WebSocketListener implements ExchangeMarket.Listener {
+        private final Map<String, String[]> symbols = new ConcurrentHashMap<>();
+        private volatile WebSocket socket;
+
+        @Override
+        public void onOpen(WebSocket webSocket, Response response) {
+            socket = webSocket;
+            BinanceCalls.SPOT.listen(this);
+        }
+
+        @Override
+        public void onMessage(WebSocket webSocket, String text) {
+            try {
+                JSONObject m = new JSONObject(text);
+                JSONArray pairs = m.optJSONArray("pairs");
+                if (!"index_latest_batch".equals(m.optString("channel")) || pairs == null) return;
+                for (int i = 0; i < pairs.length(); i++) {
+                    String[] pair = SpotCalls.pair(pairs.getString(i));
+                    if (pair == null || SpotCalls.price(pair[0], pair[1]) == null) continue;
+                    if ("unsubscribe".equals(m.optString("type"))) symbols.remove(pair[2]);
+                    else symbols.put(pair[2], pair);
+                }
+                if ("subscribe".equals(m.optString("type"))) push();
+            } catch (JSONException e) {
+                webSocket.send("{\"channel\":\"error\",\"code\":400,\"message\":\"malformed message\"}");
+            }
+        }
+
+        /** The batch of the followed symbols, as WSMarkIndexBean reads it. */
+        private void push() throws JSONException {
+            WebSocket ws = socket;
+            if (ws == null || symbols.isEmpty()) return;
+            JSONArray batch = new JSONArray();
+            long now = System.currentTimeMillis();
+            for (String[] pair : symbols.values()) {
+                batch.put(new JSONObject().put("symbol", pair[2]).put("base", pair[0]).put("quoted", pair[1]).put("time", now)
+                        .put("px", SpotCalls.price(pair[0], pair[1]).toPlainString())
+                        .put("change_percentage", SpotCalls.change(pair[0], pair[1]).toPlainString()));
+            }
+            ws.send(new JSONObject().put("channel", "index_latest_batch").put("data", batch).put("timestamp", now).toString());
+        }
+
+        @Override
+        public void ticker(ExchangeMarket.Ticker ticker) {
+            try {
+                for (String[] pair : symbols.values()) {
+                    if (ticker.symbol.equals(pair[0] + "USDT") || ticker.symbol.equals(pair[1] + "USDT")) {
+                        push();
+                        return;
+                    }
+                }
+            } catch (JSONException ignored) {
+            }
+        }
+
+        @Override
+        public void depth(String symbol, long firstUpdateId, long lastUpdateId, List<BigDecimal[]> bids, List<BigDecimal[]> asks) {
+        }
+
+        @Override
+        public void onClosing(WebSocket webSocket, int code, String reason) {
+            webSocket.close(1000, null);
+            onClosed(webSocket, code, reason);
+        }
+
+        @Override
+        public void onClosed(WebSocket webSocket, int code, String reason) {
+            BinanceCalls.SPOT.forget(this);
+            socket = null;
+        }
+
+        @Override
+        public void onFailure(WebSocket webSocket, Throwable t, Response response) {
+            onClosed(webSocket, 0, "");
+        }
     }
 }

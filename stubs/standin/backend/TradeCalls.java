@@ -42,7 +42,7 @@ import standin.Backend;
 
 public final class TradeCalls implements Backend.Calls {
     /** The pairs of the app's own exchange: base, quote, base digits, quote digits, min and max base amount. */
-    private static final String[][] PAIRS = {
+    static final String[][] PAIRS = {
             {"BTC", "USDT", "5", "2", "0.0001", "100"},
             {"ETH", "USDT", "4", "2", "0.001", "1000"},
             {"ETH", "BTC", "4", "6", "0.001", "1000"},
@@ -852,7 +852,7 @@ public final class TradeCalls implements Backend.Calls {
                     .put("base_precision", Integer.parseInt(p[2])).put("quote_precision", Integer.parseInt(p[3]))
                     .put("base_min_amount", p[4]).put("base_max_amount", p[5]).put("quote_min_amount", "1").put("quote_max_amount", "1000000")
                     .put("limit_base_min_amount", p[4]).put("limit_base_max_amount", p[5]).put("limit_min_notional", "1")
-                    .put("taker_fee_rate", "0.001").put("maker_fee_rate", "0.001").put("show_orderbook", 0).put("has_volume", true).put("support_limit", "1").put("rfq_kyc_level", "1").put("limit_kyc_level", "1"));
+                    .put("taker_fee_rate", "0.001").put("maker_fee_rate", "0.001").put("show_orderbook", 1).put("exch_id", "5").put("has_volume", true).put("support_limit", "1").put("rfq_kyc_level", "1").put("limit_kyc_level", "1"));
         }
         return list;
     }

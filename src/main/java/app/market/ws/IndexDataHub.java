@@ -163,10 +163,6 @@ public class IndexDataHub {
         WSMarkIndexBean markIndexBean = WSBaseBean.fromJson(json, WSMarkIndexBean.class);
         if (markIndexBean == null || markIndexBean.data == null) return;
 
-        // The whole batch is posted as well as each item, so observers can take either
-        // granularity.
-        latestIndex.postValue(markIndexBean);
-
         for (WSMarkIndexBean.IndexItemBean item : markIndexBean.data) {
             // A null symbol would make ConcurrentHashMap throw; the exception goes up to
             // onMessage, which drops the rest of the batch.
@@ -177,7 +173,9 @@ public class IndexDataHub {
             }
             liveData.postValue(item);
         }
-
+        // The whole batch is posted as well as each item, so observers can take either
+        // granularity; it comes after the items, which its observers read.
+        latestIndex.postValue(markIndexBean);
     }
 
     /**
