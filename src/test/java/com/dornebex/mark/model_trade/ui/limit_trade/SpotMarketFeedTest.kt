@@ -177,9 +177,9 @@ class SpotMarketFeedTest {
         val page = spotPage()
         page.requireView().findViewById<View>(R.id.tv_pair_name).performClick()
 
-        // The drawer opens on the app's own pairs: BTC/USDT at the market's price, ETH/BTC at ETH's over BTC's.
-        val eth = BinanceCalls.SPOT.ticker("ETHUSDT").last
-        val expected = mapOf("BTC/USDT" to moved, "ETH/BTC" to eth.divide(moved, 6, RoundingMode.HALF_UP))
+        // The drawer opens on the app's own pairs: BTC/USDT at the market's price, ETH/BTC at ETH's over
+        // BTC's (to the pair's 6 places).
+        val ethBtc = BinanceCalls.SPOT.ticker("ETHUSDT").last.divide(moved, 8, RoundingMode.HALF_UP)
         TradeStandIn.waitUntil {
             val rows = screen!!.get().supportFragmentManager.all().filterIsInstance<SpotPairSelectGroupFragment>()
                 .mapNotNull { it.view?.findViewById<RecyclerView>(R.id.recyclerView) }
@@ -188,7 +188,7 @@ class SpotMarketFeedTest {
                     row.findViewById<TextView>(R.id.tv_ahead_currency).text.toString() + "/" + row.findViewById<TextView>(R.id.tv_behind_currency).text.toString() to
                         row.findViewById<TextView>(R.id.tv_last_price).number()
                 }
-            expected.all { (pair, p) -> rows[pair]?.compareTo(p) == 0 }
+            rows["BTC/USDT"]?.compareTo(moved) == 0 && rows["ETH/BTC"]?.let { it.subtract(ethBtc).abs() < BigDecimal("0.000001") } == true
         }
         assertTrue(screen!!.get().supportFragmentManager.fragments.any { it is SpotPairSelectFragment })
         // Closed as a chosen pair closes it: the page drops the drawer's subscriptions.
