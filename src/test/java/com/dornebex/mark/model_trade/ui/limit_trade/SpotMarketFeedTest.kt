@@ -95,6 +95,7 @@ class SpotMarketFeedTest {
         }
         AppHostManager.baseURL = UrlBuilder.getApiBaseUrl()
         TradeStandIn.settle()
+        TradeStandIn.closePrivateFeed()
     }
 
     @Test
