@@ -82,6 +82,8 @@ class GridLeaderboardTest {
         // The switch, set from the answer, sends that state back: its answer comes before the user's turn.
         waitUntil { setting.mViewModel?.joinData?.value != null }
         hidden.isChecked = false
+        // Its answer before the dialog closes (closing it cancels the call still on its way).
+        waitUntil { setting.mViewModel?.joinData?.value == true }
         setting.requireView().findViewById<View>(R.id.ivClose).performClick()
 
         // Pulled, the list has the plan: ETH/USDT 2500 - 3500 in 5 grids.
