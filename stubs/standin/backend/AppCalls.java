@@ -134,7 +134,7 @@ public final class AppCalls implements Backend.Calls {
                 if (!"index_latest_batch".equals(m.optString("channel")) || pairs == null) return;
                 for (int i = 0; i < pairs.length(); i++) {
                     String[] pair = SpotCalls.pair(pairs.getString(i));
-                    if (pair == null || SpotCalls.price(pair[0], pair[1]) == null) continue;
+                    if (pair == null || TradeCalls.price(pair[0], pair[1]) == null) continue;
                     if ("unsubscribe".equals(m.optString("type"))) symbols.remove(pair[2]);
                     else symbols.put(pair[2], pair);
                 }
@@ -152,7 +152,7 @@ public final class AppCalls implements Backend.Calls {
             long now = System.currentTimeMillis();
             for (String[] pair : symbols.values()) {
                 batch.put(new JSONObject().put("symbol", pair[2]).put("base", pair[0]).put("quoted", pair[1]).put("time", now)
-                        .put("px", SpotCalls.price(pair[0], pair[1]).toPlainString())
+                        .put("px", TradeCalls.price(pair[0], pair[1]).toPlainString())
                         .put("change_percentage", SpotCalls.change(pair[0], pair[1]).toPlainString()));
             }
             ws.send(new JSONObject().put("channel", "index_latest_batch").put("data", batch).put("timestamp", now).toString());
@@ -162,7 +162,7 @@ public final class AppCalls implements Backend.Calls {
         public void ticker(ExchangeMarket.Ticker ticker) {
             try {
                 for (String[] pair : symbols.values()) {
-                    if (ticker.symbol.equals(pair[0] + "USDT") || ticker.symbol.equals(pair[1] + "USDT")) {
+                    if (SpotCalls.moves(pair, ticker.symbol)) {
                         push();
                         return;
                     }

@@ -41,12 +41,12 @@ public final class SpotCalls implements Backend.Calls {
             JSONArray all = new JSONArray();
             for (String[] p : TradeCalls.PAIRS) {
                 String[] pair = pair(p[0] + "-" + p[1]);
-                if (price(pair[0], pair[1]) != null) all.put(ticker(pair));
+                if (TradeCalls.price(pair[0], pair[1]) != null) all.put(ticker(pair));
             }
             return Backend.ok(all);
         }
         String[] pair = pair(call.param("pair"));
-        if (pair == null || price(pair[0], pair[1]) == null) return Backend.error(400, "unknown pair");
+        if (pair == null || TradeCalls.price(pair[0], pair[1]) == null) return Backend.error(400, "unknown pair");
         switch (call.path) {
             case "/spot/v1/tickers":
                 return Backend.ok(ticker(pair));
@@ -86,13 +86,6 @@ public final class SpotCalls implements Backend.Calls {
         return null;
     }
 
-    /** The price of a base in a quote (from their USD prices); null when either has none. */
-    static BigDecimal price(String base, String quote) {
-        BigDecimal b = TradeCalls.usd(base);
-        BigDecimal q = TradeCalls.usd(quote);
-        return b == null || q == null ? null : b.divide(q, 8, RoundingMode.HALF_UP).stripTrailingZeros();
-    }
-
     /** The price 24 h ago (from the tickers' opens). */
     static BigDecimal open(String base, String quote) {
         return openUsd(base).divide(openUsd(quote), 8, RoundingMode.HALF_UP).stripTrailingZeros();
@@ -100,7 +93,7 @@ public final class SpotCalls implements Backend.Calls {
 
     /** The change over 24 h as a fraction of the open. */
     static BigDecimal change(String base, String quote) {
-        return price(base, quote).divide(open(base, quote), 6, RoundingMode.HALF_UP).subtract(BigDecimal.ONE);
+        return TradeCalls.price(base, quote).divide(open(base, quote), 6, RoundingMode.HALF_UP).subtract(BigDecimal.ONE);
     }
 
     private static BigDecimal openUsd(String currency) {
@@ -114,27 +107,23 @@ public final class SpotCalls implements Backend.Calls {
     }
 
     /** Whether a move of the Binance symbol moves the pair. */
-    private static boolean moves(String[] pair, String symbol) {
+    static boolean moves(String[] pair, String symbol) {
         return symbol.equals(pair[0] + "USDT") || symbol.equals(pair[1] + "USDT");
-    }
-
-    private static String plain(BigDecimal value) {
-        return value.signum() == 0 ? "0" : value.stripTrailingZeros().toPlainString();
     }
 
     /** A pair's ticker as BitTickerItemBean reads it. */
     private static JSONObject ticker(String[] pair) throws JSONException {
-        BigDecimal last = price(pair[0], pair[1]);
+        BigDecimal last = TradeCalls.price(pair[0], pair[1]);
         BigDecimal open = open(pair[0], pair[1]);
         BigDecimal q = TradeCalls.usd(pair[1]);
         ExchangeMarket.Ticker t = source(pair[0]);
         // Quoted in a USD coin, the base's own ticker gives the day's range and volume; a cross pair has its open and last.
         boolean direct = t != null && source(pair[1]) == null;
-        return new JSONObject().put("pair", pair[2]).put("last_price", plain(last)).put("open24h", plain(open))
-                .put("high24h", plain(direct ? t.high.divide(q, 8, RoundingMode.HALF_UP) : last.max(open)))
-                .put("low24h", plain(direct ? t.low.divide(q, 8, RoundingMode.HALF_UP) : last.min(open)))
-                .put("price_change24h", plain(change(pair[0], pair[1])))
-                .put("volume24h", direct ? plain(t.volume) : "0").put("quote_volume24h", direct ? plain(t.quoteVolume) : "0")
+        return new JSONObject().put("pair", pair[2]).put("last_price", TradeCalls.plain(last)).put("open24h", TradeCalls.plain(open))
+                .put("high24h", TradeCalls.plain(direct ? t.high.divide(q, 8, RoundingMode.HALF_UP) : last.max(open)))
+                .put("low24h", TradeCalls.plain(direct ? t.low.divide(q, 8, RoundingMode.HALF_UP) : last.min(open)))
+                .put("price_change24h", TradeCalls.plain(change(pair[0], pair[1])))
+                .put("volume24h", direct ? TradeCalls.plain(t.volume) : "0").put("quote_volume24h", direct ? TradeCalls.plain(t.quoteVolume) : "0")
                 .put("time", System.currentTimeMillis());
     }
 
@@ -148,7 +137,7 @@ public final class SpotCalls implements Backend.Calls {
             @SuppressWarnings("unchecked")
             List<BigDecimal[]> rows = book == null ? new ArrayList<>() : (List<BigDecimal[]>) book[side];
             for (BigDecimal[] row : rows) {
-                levels.put(new JSONArray().put(plain(row[0].divide(TradeCalls.usd(pair[1]), 8, RoundingMode.HALF_UP))).put(plain(row[1])));
+                levels.put(new JSONArray().put(TradeCalls.plain(row[0].divide(TradeCalls.usd(pair[1]), 8, RoundingMode.HALF_UP))).put(TradeCalls.plain(row[1])));
             }
             data.put(side == 0 ? "bids" : "asks", levels);
         }
@@ -213,7 +202,7 @@ public final class SpotCalls implements Backend.Calls {
                     String channel = channels.getString(i);
                     for (int j = 0; pairs != null && j < pairs.length(); j++) {
                         String[] pair = pair(pairs.getString(j));
-                        if (pair == null || price(pair[0], pair[1]) == null) continue;
+                        if (pair == null || TradeCalls.price(pair[0], pair[1]) == null) continue;
                         if (!subscribe) {
                             Map<String, String[]> on = followed.get(channel);
                             if (on != null) on.remove(pair[2]);

@@ -954,7 +954,7 @@ public final class TradeCalls implements Backend.Calls {
     }
 
     /** The price of a base in a quote currency (from their USD prices), null when either has none. */
-    private static BigDecimal price(String base, String quote) {
+    static BigDecimal price(String base, String quote) {
         BigDecimal b = usd(base);
         BigDecimal q = usd(quote);
         return b == null || q == null ? null : b.divide(q, 8, java.math.RoundingMode.HALF_UP).stripTrailingZeros();
@@ -971,7 +971,7 @@ public final class TradeCalls implements Backend.Calls {
         return grid == null || grid.user != user ? null : grid;
     }
 
-    private static String plain(BigDecimal value) {
+    static String plain(BigDecimal value) {
         return value.signum() == 0 ? "0" : value.stripTrailingZeros().toPlainString();
     }
 
