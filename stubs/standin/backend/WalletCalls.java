@@ -1087,7 +1087,7 @@ public final class WalletCalls implements Backend.Calls {
     }
 
     /** The wires of a type ("2001" in, "2002" out) of the user since a time, to a bank account (or any: null). */
-    private static List<Bill> wires(State.User user, String txType, long since, String bankAccountId) {
+    static List<Bill> wires(State.User user, String txType, long since, String bankAccountId) {
         List<Bill> list = new ArrayList<>();
         for (Bill b : bills(user)) {
             if (WIRE_WALLET.equals(b.wallet) && txType.equals(b.txType) && b.time >= since && (bankAccountId == null || bankAccountId.equals(b.address))) {
@@ -1097,7 +1097,7 @@ public final class WalletCalls implements Backend.Calls {
         return list;
     }
 
-    private static MockResponse wire(State.User user, String path, Backend.Call call) throws JSONException {
+    static MockResponse wire(State.User user, String path, Backend.Call call) throws JSONException {
         String bankAccountId = call.param("bank_account_id");
         switch (path) {
             case "/wallet/fiat-dw/get-quota": {

@@ -10,11 +10,19 @@ import com.dornebex.mark.api_trade.arouter.TradeARouterCommon
 import com.dornebex.mark.common_base.ApiClient
 import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.TradeStandIn
+import com.dornebex.mark.model_trade.bank.ui.BankPurchaseCurrencyFragment
 import com.dornebex.mark.model_trade.bank.ui.BankPurchaseRecordActivity
 import com.dornebex.mark.model_trade.bank.ui.BankPurchaseRecordFragment
 import com.dornebex.mark.model_trade.bank.ui.BankTransferPurchaseCurrencyActivity
+import com.dornebex.mark.model_trade.bank.ui.BitginStepDialog
+import com.dornebex.mark.model_trade.bank.ui.CreditAgreementDialog
 import com.dornebex.mark.model_trade.bank.ui.CreditPurchaseCurrencyFragment
 import com.dornebex.mark.widget.MarkEditText
+import androidx.fragment.app.Fragment
+import androidx.viewpager.widget.ViewPager
+import app.kyc.data.KycUserDataStore
+import app.prefs.MarkDataStore
+import com.dornebex.frame.util.SPUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,9 +41,11 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 
 /**
- * A card purchase on the buy-crypto screen as the home and fund pages open it (its card tab): an
- * amount is quoted in the token at the market price, the order gives the provider's checkout
- * address, which the screen opens, and the screen's records list the order, pending.
+ * A purchase on the buy-crypto screen as the home and fund pages open it. Its card tab: an amount
+ * is quoted in the token at the market price, the provider's terms are agreed to, the order gives
+ * the provider's checkout address, which the screen opens, and the screen's records list the order,
+ * pending, with the tokens quoted. Its bank tab: an amount below the least is refused, one within
+ * the limits is quoted, the order reaches the provider's checkout and its records list it.
  */
 @RunWith(RobolectricTestRunner::class)
 class BankPurchaseTest {
@@ -56,6 +66,8 @@ class BankPurchaseTest {
     @After
     fun leaveNothing() {
         screens.forEach { it.pause().stop().destroy() }
+        SPUtil.remove(RuntimeEnvironment.getApplication(), MarkDataStore.MARK_DATA_PREF_NAME, "credit_banxa_agreement")
+        SPUtil.remove(RuntimeEnvironment.getApplication(), "mark_user_data", "userKycLevel")
         TradeStandIn.settle()
     }
 
@@ -67,10 +79,12 @@ class BankPurchaseTest {
         TradeARouterCommon.toBankTransferPurchaseCurrencyActivity(0)
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val screen = Robolectric.buildActivity(BankTransferPurchaseCurrencyActivity::class.java, intent).also { screens += it }.setup().get()
-        val card = TradeStandIn.waitFor {
+        val fragment = TradeStandIn.waitFor {
             screen.supportFragmentManager.fragments.filterIsInstance<CreditPurchaseCurrencyFragment>().firstOrNull { it.view != null }
-        }!!.requireView()
+        }!!
+        val card = fragment.requireView()
         val token = TradeStandIn.waitFor { card.findViewById<TextView>(R.id.tvReceiveCurrency).text.toString().takeIf { it.isNotEmpty() } }!!
+        TradeStandIn.waitFor { fragment.mViewModel?.limitData?.value }
 
         // 125.50 USD: the quote gives the token amount at the market's last price.
         card.findViewById<MarkEditText>(R.id.etPayAmount).setContent("125.5")
@@ -78,15 +92,16 @@ class BankPurchaseTest {
         val receive = TradeStandIn.waitFor { card.findViewById<TextView>(R.id.tvReceiveAmount).text.toString().takeIf { it.isNotEmpty() } }!!
         assertEquals(0, tokens.compareTo(BigDecimal(receive.replace(",", ""))))
 
-        // Buying: the order is placed and the screen opens the provider's checkout page.
+        // Buying: the provider's terms are agreed to, the order is placed and the screen opens the provider's checkout page.
         card.findViewById<View>(R.id.btnConfirm).performClick()
+        TradeStandIn.waitFor { dialog<CreditAgreementDialog>(screen)?.view }!!.findViewById<View>(R.id.tvAgree).performClick()
         val checkout = TradeStandIn.waitFor { shadowOf(screen).nextStartedActivity }!!
         val order = BankCalls.orders(user).single()
         assertEquals(Intent.ACTION_VIEW, checkout.action)
         assertTrue(checkout.dataString!!.endsWith("/banxa/checkout/" + order.id))
         assertEquals(token, order.token)
 
-        // The screen's records (Banxa tab) list the order.
+        // The screen's records (Banxa tab) list the order, pending, with the tokens quoted.
         screen.findViewById<View>(R.id.tv_common_header_right).performClick()
         val records = Robolectric.buildActivity(BankPurchaseRecordActivity::class.java, shadowOf(screen).nextStartedActivity).also { screens += it }.setup().get()
         val listed = TradeStandIn.waitFor {
@@ -95,7 +110,63 @@ class BankPurchaseTest {
                 .firstOrNull { list ->
                     list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
                     list.layout(0, 0, 1080, 4000)
-                    list.texts().any { it.contains("125.5") }
+                    list.texts().containsAll(listOf("125.5", "Pending", tokens.toPlainString()))
+                }
+        }
+        assertTrue(listed != null)
+    }
+
+    private inline fun <reified T : Fragment> dialog(screen: BankTransferPurchaseCurrencyActivity): T? =
+        screen.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<T>().firstOrNull()
+
+    @Test
+    fun bankPurchaseReachesCheckoutAndIsListed() {
+        val user = TradeStandIn.signedInUser()
+        // The user's KYC level as the app keeps it (level 2 may buy by bank transfer).
+        KycUserDataStore.saveKycLevel(2)
+        ApiClient.getInstance().init()
+        TradeARouterCommon.toBankTransferPurchaseCurrencyActivity(1)
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val screen = Robolectric.buildActivity(BankTransferPurchaseCurrencyActivity::class.java, intent).also { screens += it }.setup().get()
+        val fragment = TradeStandIn.waitFor {
+            screen.supportFragmentManager.fragments.filterIsInstance<BankPurchaseCurrencyFragment>().firstOrNull { it.view != null }
+        }!!
+        val bank = fragment.requireView()
+        val token = TradeStandIn.waitFor { bank.findViewById<TextView>(R.id.tvReceiveCurrency).text.toString().takeIf { it.isNotEmpty() } }!!
+        TradeStandIn.waitFor { fragment.mViewModel?.limitData?.value }
+
+        // 5 USD is below the least a purchase takes: refused, no quote.
+        val amount = bank.findViewById<MarkEditText>(R.id.etPayAmount)
+        amount.setContent("5")
+        assertTrue(bank.findViewById<TextView>(R.id.tvPayTips).text.contains("20"))
+        assertTrue(!bank.findViewById<View>(R.id.btnConfirm).isEnabled)
+
+        // 300 USD: the quote gives the token amount at the market's last price.
+        amount.setContent("300")
+        val tokens = BigDecimal("300").divide(BinanceCalls.SPOT.ticker(token + "USDT").last, 8, RoundingMode.DOWN)
+        val receive = TradeStandIn.waitFor { bank.findViewById<TextView>(R.id.tvReceiveAmount).text.toString().takeIf { it.isNotEmpty() } }!!
+        assertEquals(0, tokens.compareTo(BigDecimal(receive.replace(",", ""))))
+
+        // Buying: the provider's steps are read, the order is placed and the screen opens the provider's checkout page.
+        TradeStandIn.waitFor { bank.findViewById<View>(R.id.btnConfirm).isEnabled }
+        bank.findViewById<View>(R.id.btnConfirm).performClick()
+        TradeStandIn.waitFor { dialog<BitginStepDialog>(screen)?.view }!!.findViewById<View>(R.id.tvGotIt).performClick()
+        val checkout = TradeStandIn.waitFor { shadowOf(screen).nextStartedActivity }!!
+        val order = BankCalls.orders(user).single()
+        assertEquals(Intent.ACTION_VIEW, checkout.action)
+        assertTrue(checkout.dataString!!.endsWith("/bitgin/checkout/" + order.id))
+
+        // The screen's records (Bitgin tab) list the order, pending.
+        screen.findViewById<View>(R.id.tv_common_header_right).performClick()
+        val records = Robolectric.buildActivity(BankPurchaseRecordActivity::class.java, shadowOf(screen).nextStartedActivity).also { screens += it }.setup().get()
+        records.findViewById<ViewPager>(R.id.viewpager).currentItem = 2
+        val listed = TradeStandIn.waitFor {
+            records.supportFragmentManager.fragments.filterIsInstance<BankPurchaseRecordFragment>()
+                .mapNotNull { it.view?.findViewById<RecyclerView>(R.id.recyclerView) }
+                .firstOrNull { list ->
+                    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+                    list.layout(0, 0, 1080, 4000)
+                    list.texts().contains("Pending") && list.texts().any { it.startsWith(tokens.stripTrailingZeros().toPlainString().take(6)) }
                 }
         }
         assertTrue(listed != null)
