@@ -1,5 +1,5 @@
 /* Stand-in: the buy-crypto calls of the app's backend, part of the backend stand-in (standin.Backend):
- * the card channel (wallet/ccc, Banxa) and the bank-transfer channels (wallet/fiat-dw/complex:
+ * the card channels (wallet/ccc: Banxa and Mercuryo) and the bank-transfer channels (wallet/fiat-dw/complex:
  * Bitgin and Mercuryo). The pay currency is USD, taken at par with USDT; the tokens are those that have
  * a USDT market (BinanceCalls.SPOT); a quote gives the token amount that an amount buys at the
  * market's last price; the limits are a purchase's least and most USD, in the token at that price.
@@ -59,7 +59,8 @@ public final class BankCalls implements Backend.Calls {
             "/wallet/ccc/v2/cc-support-tokens", "/wallet/fiat-dw/complex/fiat-support-tokens", "/wallet/ccc/v2/protocol", "/wallet/fiat-dw/complex/v1/protocol",
             "/wallet/ccc/fiat-limit", "/wallet/fiat-dw/complex/fiat-limit", "/wallet/ccc/merc/token_limit", "/wallet/fiat-dw/complex/bitgin/token_limit",
             "/audit/v1/quota/action/get-quota", "/wallet/ccc/v2/price", "/wallet/fiat-dw/complex/getPrice", "/wallet/ccc/banxa/order",
-            "/wallet/fiat-dw/complex/merc/checkout-url", "/wallet/fiat-dw/complex/bitgin/checkout-url", "/wallet/ccc/banxa/order-records",
+            "/wallet/ccc/merc/checkout-url", "/wallet/fiat-dw/complex/merc/checkout-url", "/wallet/fiat-dw/complex/bitgin/checkout-url",
+            "/wallet/ccc/banxa/order-records", "/wallet/ccc/merc/order-records",
             "/wallet/fiat-dw/complex/bitgin/bank-transfer-records", "/wallet/fiat-dw/circle/v2/order-records");
 
     /** The user's orders, oldest first. */
@@ -70,7 +71,7 @@ public final class BankCalls implements Backend.Calls {
     @Override
     public MockResponse answer(Backend.Call call) throws Exception {
         String path = call.path.replaceAll("/+", "/");
-        if (path.matches("/(banxa|mercuryo|bitgin)/(checkout/\\d+|terms)")) return page(path);
+        if (path.matches("/(banxa|mercuryo|merc|bitgin)/(checkout/\\d+|terms)")) return page(path);
         if (!PATHS.contains(path)) return null;
         State.User user = call.user();
         if (path.equals("/pfs/config/anon/country-iso-code")) {
@@ -115,7 +116,7 @@ public final class BankCalls implements Backend.Calls {
                 break;
         }
         if (path.endsWith("-records")) {
-            return records(user, path.contains("bitgin") ? "bitgin" : "banxa", call);
+            return records(user, path.contains("bitgin") ? "bitgin" : path.contains("merc") ? "mercuryo" : "banxa", call);
         }
         if (t == null || (fiat != null && !"USD".equals(fiat))) {
             return Backend.error(400, "no purchase of this token with this fiat");
@@ -144,12 +145,16 @@ public final class BankCalls implements Backend.Calls {
                 return Backend.ok(channels);
             }
             JSONObject card = new JSONObject().put("code", "1").put("icon", "").put("id", "1").put("name", "card").put("showName", "Card");
-            return Backend.ok(new JSONArray().put(new JSONObject().put("amount", tokens).put("channel", "banxa").put("channelIcon", "")
-                    .put("priceDto", new JSONArray().put(new JSONObject().put("amount", tokens).put("payType", card).put("price", price)
-                            .put("quoteId", quote).put("validIime", "30")))));
+            JSONArray channels = new JSONArray();
+            for (String channel : new String[]{"banxa", "mercuryo"}) {
+                channels.put(new JSONObject().put("amount", tokens).put("channel", channel).put("channelIcon", "")
+                        .put("priceDto", new JSONArray().put(new JSONObject().put("amount", tokens).put("payType", card).put("price", price)
+                                .put("quoteId", quote).put("validIime", "30"))));
+            }
+            return Backend.ok(channels);
         }
-        // An order: Banxa and Mercuryo take the fiat amount (in hundredths), Bitgin the token amount (in hundred-millionths).
-        String channel = path.contains("banxa") ? "banxa" : path.contains("merc") ? "mercuryo" : "bitgin";
+        // An order: Banxa and Mercuryo (by card, or "merc" by bank) take the fiat amount (in hundredths), Bitgin the token amount (in hundred-millionths).
+        String channel = path.contains("banxa") ? "banxa" : path.contains("bitgin") ? "bitgin" : path.startsWith("/wallet/ccc/") ? "mercuryo" : "merc";
         String paid = call.param(channel.equals("banxa") ? "amount" : "source_amount");
         BigDecimal amount = channel.equals("bitgin") ? unsat(call.param("amount")).multiply(t.last).setScale(2, RoundingMode.DOWN)
                 : paid == null ? BigDecimal.ZERO : new BigDecimal(paid).movePointLeft(2);
