@@ -52,7 +52,7 @@ public final class BankCalls implements Backend.Calls {
     }
 
     /** The least and the most USD that one purchase takes. */
-    static final BigDecimal[] LIMIT = {new BigDecimal("20"), new BigDecimal("20000")};
+    private static final BigDecimal[] LIMIT = {new BigDecimal("20"), new BigDecimal("20000")};
     private static final Map<String, List<Order>> ORDERS = new ConcurrentHashMap<>();
     private static final AtomicLong IDS = new AtomicLong(700000);
     private static final List<String> PATHS = Arrays.asList("/pfs/config/anon/country-iso-code", "/wallet/ccc/fiat", "/wallet/fiat-dw/complex/fiat",
