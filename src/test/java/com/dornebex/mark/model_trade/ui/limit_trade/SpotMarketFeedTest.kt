@@ -1,6 +1,5 @@
 package com.dornebex.mark.model_trade.ui.limit_trade
 
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,13 +9,14 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.UserPrefs
 import app.market.ws.BitSubscribeUtil
 import app.market.ws.IndexSubscribeUtil
+import app.navigation.AppRouter
 import app.prefs.MarkDataStore
 import app.resource.ResourceUtil
-import app.resource.UrlBuilder
 import com.dornebex.mark.common.AppHostManager
 import standin.Backend
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dornebex.mark.klinechart.KLineChartAdapter
+import com.dornebex.mark.main.MainActivity
 import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.TradeStandIn
 import com.dornebex.mark.model_trade.bn_link.ui.okx.SpotPairSelectFragment
@@ -44,15 +44,16 @@ import java.util.concurrent.TimeUnit
 /**
  * The app's own spot market as its screens follow it over the app's spot and index feeds
  * (BitWSLiveData, IndexWSLiveData, connected by the screens' subscriptions) and the spot REST calls:
- * the spot page (LimitTradeActivity's first page) shows BTC/USDT's last price and follows a market
+ * the spot page (as the trade tab opens it, AppRouter.openSpotTradeWithOrigin, origin 0) shows BTC/USDT's last price and follows a market
  * move, and a price taken from its order book gives the maximum buy of the USDT held; its K-line
  * page shows the pair's day, book and candles; its pair drawer's rows show the pairs' prices.
  */
 @RunWith(RobolectricTestRunner::class)
 class SpotMarketFeedTest {
-    private var screen: ActivityController<LimitTradeActivity>? = null
+    private var screen: ActivityController<MainActivity>? = null
     private var kline: ActivityController<KTradKLineActivity>? = null
     private val price = BinanceCalls.SPOT.ticker("BTCUSDT").last
+    private val host = AppHostManager.baseURL
 
     @Before
     fun router() {
@@ -68,12 +69,11 @@ class SpotMarketFeedTest {
         user.credit(WalletCalls.WALLET, "USDT", BigDecimal("1000"))
         UserPrefs.setSelectedTradePair("BTC_USDT")
         UserPrefs.agreeSwapRisk()
-        MarkDataStore.setBooleanValue("limit_trade_switch_binance", false)
         val app = RuntimeEnvironment.getApplication()
-        val controller = Robolectric.buildActivity(LimitTradeActivity::class.java,
-            Intent(app, LimitTradeActivity::class.java).putExtra("origin", 0).putExtra("type", "buy")).setup()
+        AppRouter.openSpotTradeWithOrigin(0, "buy")
+        val controller = Robolectric.buildActivity(MainActivity::class.java, TradeStandIn.waitFor { shadowOf(app).nextStartedActivity }).setup().visible()
         screen = controller
-        val page = TradeStandIn.waitUntil { controller.get().supportFragmentManager.fragments.filterIsInstance<LimitTradeMFragment>().firstOrNull() }
+        val page = TradeStandIn.waitUntil { controller.get().supportFragmentManager.all().filterIsInstance<LimitTradeMFragment>().firstOrNull { it.isVisible } }
         TradeStandIn.waitUntil { page.viewModel?.takeIf { it.currPairBean != null && it.quoteBalanceModel.value != null } }
         return page
     }
@@ -93,7 +93,7 @@ class SpotMarketFeedTest {
             it.pause().stop().destroy()
             IndexSubscribeUtil.subscribeIndex("unsubscribe", "USDTUSD")
         }
-        AppHostManager.baseURL = UrlBuilder.getApiBaseUrl()
+        AppHostManager.baseURL = host
         TradeStandIn.settle()
         TradeStandIn.closePrivateFeed()
     }
@@ -191,7 +191,7 @@ class SpotMarketFeedTest {
                 }
             rows["BTC/USDT"]?.compareTo(moved) == 0 && rows["ETH/BTC"]?.let { it.subtract(ethBtc).abs() < BigDecimal("0.000001") } == true
         }
-        assertTrue(screen!!.get().supportFragmentManager.fragments.any { it is SpotPairSelectFragment })
+        assertTrue(screen!!.get().supportFragmentManager.all().any { it is SpotPairSelectFragment })
         // Closed as a chosen pair closes it: the page drops the drawer's subscriptions.
         page.changeDrawerStatus(false)
     }
