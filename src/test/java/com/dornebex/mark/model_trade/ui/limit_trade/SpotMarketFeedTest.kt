@@ -44,9 +44,10 @@ import java.util.concurrent.TimeUnit
 /**
  * The app's own spot market as its screens follow it over the app's spot and index feeds
  * (BitWSLiveData, IndexWSLiveData, connected by the screens' subscriptions) and the spot REST calls:
- * the spot page (as the trade tab opens it, AppRouter.openSpotTradeWithOrigin, origin 0) shows BTC/USDT's last price and follows a market
- * move, and a price taken from its order book gives the maximum buy of the USDT held; its K-line
- * page shows the pair's day, book and candles; its pair drawer's rows show the pairs' prices.
+ * the spot page (as the trade tab opens it, AppRouter.openSpotTradeWithOrigin, origin 0) shows
+ * BTC/USDT's last price and follows a market move, and a price taken from its order book gives the
+ * maximum buy of the USDT held; its K-line page shows the pair's day, book and candles; its pair
+ * drawer's rows show the pairs' prices.
  */
 @RunWith(RobolectricTestRunner::class)
 class SpotMarketFeedTest {
