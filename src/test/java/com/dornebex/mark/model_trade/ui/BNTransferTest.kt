@@ -19,9 +19,8 @@ import com.dornebex.mark.model_trade.bn_link.ui.okx.OKXAssetOrderListActivity
 import com.dornebex.mark.model_trade.bn_link.ui.okx.OKXTransferOrderFragment
 import com.dornebex.mark.model_trade.dialog.BNTransferResultDialog
 import com.dornebex.mark.model_trade.dialog.ExchangeTransferSelectSideDialog
-import com.dornebex.mark.model_trade.repository.ExchangeTransferRepository
 import com.dornebex.mark.model_wallet.ui.BNAssetActivity
-import kotlinx.coroutines.runBlocking
+import com.dornebex.mark.model_wallet.ui.OKAssetActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,7 +43,8 @@ import java.math.BigDecimal
  * deposit button opens the screen from the wallet, where the Binance spot account is picked as the
  * target and 100 USDT moved there; more than the wallet holds is refused on the screen. Its
  * withdraw button moves the perpetual account's balance back to the wallet. A transfer to the OKX
- * account is listed on the OKX records' transfer tab.
+ * account, made on the screen that the OKX asset page's deposit button opens, is listed on the OKX
+ * records' transfer tab.
  */
 @RunWith(RobolectricTestRunner::class)
 class BNTransferTest {
@@ -78,11 +78,12 @@ class BNTransferTest {
         return user
     }
 
-    /** The wallet's Binance page, one of its buttons tapped, and the screen that its route opens. */
-    private fun transferFrom(button: Int): BNTransferActivity {
+    /** The wallet's Binance (or OKX) page, one of its buttons tapped, and the screen that its route opens. */
+    private fun transferFrom(button: Int, okx: Boolean = false): BNTransferActivity {
         val app = RuntimeEnvironment.getApplication()
-        val asset = Robolectric.buildActivity(BNAssetActivity::class.java, Intent(app, BNAssetActivity::class.java)).also { built += it }.setup().get()
-        TradeStandIn.waitFor { asset.mViewModel?.isRegisterBN }
+        val page = if (okx) OKAssetActivity::class.java else BNAssetActivity::class.java
+        val asset = Robolectric.buildActivity(page, Intent(app, page)).also { built += it }.setup().get()
+        TradeStandIn.waitFor { asset.mViewModel?.let { if (okx) it.isRegisterOK else it.isRegisterBN } }
         tap(asset.findViewById(button))
         val opened = TradeStandIn.waitFor { shadowOf(app).nextStartedActivity }!!
         return Robolectric.buildActivity(BNTransferActivity::class.java, opened).also { built += it }.setup().get()
@@ -157,9 +158,15 @@ class BNTransferTest {
     fun okxTransferListedOnTheOkxRecords() {
         val user = linkedUser()
         user.credit(WalletCalls.WALLET, "USDT", BigDecimal("100"))
-        // 40 USDT from the wallet to the OKX trading account, as the transfer screen sends it.
-        val sent = runBlocking { ExchangeTransferRepository().mpBNTransfer(hashMapOf("currency" to "USDT", "qty" to "40", "from_exch_id" to "1", "to_exch_id" to "12")) }
-        assertEquals(0, sent.code)
+        // 40 USDT from the wallet to the OKX trading account, on the screen that the OKX asset page's deposit opens.
+        val screen = transferFrom(com.dornebex.mark.model_wallet.R.id.tvDeposit, okx = true)
+        assertEquals(12, screen.mViewModel!!.to.value)
+        assertTrue(TradeStandIn.waitFor { screen.viewBinding.tvBalance.text.contains("100") } == true)
+        screen.viewBinding.metAmount.getEditText().setText("40")
+        shadowOf(Looper.getMainLooper()).idle()
+        tap(screen.viewBinding.cbAgreement)
+        tap(screen.viewBinding.tvConfirm)
+        assertTrue(TradeStandIn.waitFor { user.balance(WalletCalls.WALLET, "USDT")[0].compareTo(BigDecimal("60")) == 0 } == true)
 
         // The OKX records as the OKX asset page's history opens them; their transfer tab lists it.
         TradeARouterCommon.toOKContractAssetRecordActivity("", 1)
