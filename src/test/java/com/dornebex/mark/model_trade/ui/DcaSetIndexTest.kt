@@ -13,6 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.TradeStandIn
 import com.dornebex.mark.model_trade.dialog.DcaSelectBuyDialog
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,17 +21,20 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.util.ReflectionHelpers
 import standin.backend.BinanceCalls
 import java.math.BigDecimal
 
 /**
- * The DCA set-up screen's index of the currency to buy, from the app's index feed (IndexWSLiveData,
- * which the screen's subscription connects): BTC chosen in the screen's currency dialog shows BTC's
+ * The DCA set-up screen (as the auto-invest page's start opens it) shows the index of the currency to
+ * buy, from the app's index feed (IndexWSLiveData, which the screen's subscription connects): BTC chosen in the screen's currency dialog shows BTC's
  * USD price, and its new price when the market moves.
  */
 @RunWith(RobolectricTestRunner::class)
 class DcaSetIndexTest {
+    private val built = mutableListOf<ActivityController<*>>()
+    private val price = BinanceCalls.SPOT.ticker("BTCUSDT").last
 
     @Before
     fun router() {
@@ -38,13 +42,25 @@ class DcaSetIndexTest {
         ARouter.init(RuntimeEnvironment.getApplication())
     }
 
+    @After
+    fun close() {
+        // The market back where it was, the screens closed and the set-up screen's subscription dropped.
+        if (BinanceCalls.SPOT.ticker("BTCUSDT").last.compareTo(price) != 0) BinanceCalls.SPOT.trade("BTCUSDT", price, BigDecimal("0.1"))
+        built.reversed().forEach { it.pause().stop().destroy() }
+        IndexSubscribeUtil.subscribeIndex("unsubscribe", "BTCUSD")
+        TradeStandIn.settle()
+    }
+
     @Test
     fun chosenCurrencysIndexFollowsTheMarket() {
         TradeStandIn.signedInUser()
         val app = RuntimeEnvironment.getApplication()
-        val screen = Robolectric.buildActivity(DcaSetActivity::class.java,
-            Intent(app, DcaSetActivity::class.java).putExtra("buy", "ETH").putExtra("pay", "")).setup()
-        val set = screen.get()
+        // The auto-invest page (AutoDcaActivity.startActivity), with no plan yet: its start opens the set-up screen.
+        val auto = Robolectric.buildActivity(AutoDcaActivity::class.java, Intent(app, AutoDcaActivity::class.java)).also { built += it }.setup().get()
+        val start = TradeStandIn.waitUntil { auto.supportFragmentManager.fragments.filterIsInstance<AutoDcaFragment>().firstOrNull()?.view?.findViewById<View>(R.id.tvStart)?.takeIf { it.isShown } }
+        Thread.sleep(650) // the views' double-tap guard
+        start.performClick()
+        val set = Robolectric.buildActivity(DcaSetActivity::class.java, TradeStandIn.waitUntil { shadowOf(auto).nextStartedActivity }).also { built += it }.setup().get()
         TradeStandIn.waitUntil { set.mViewModel!!.buyCurrencyData.value?.takeIf { list -> list.any { it.currency[0] == "BTC" } } }
 
         // BTC from the currency dialog.
@@ -63,18 +79,11 @@ class DcaSetIndexTest {
 
         val index = set.findViewById<TextView>(R.id.tvIndex)
         fun shown() = index.text.toString().removePrefix("$").replace(",", "").toBigDecimalOrNull()
-        val price = BinanceCalls.SPOT.ticker("BTCUSDT").last
         TradeStandIn.waitUntil { shown()?.takeIf { it.compareTo(price) == 0 } }
 
         val moved = price.add(BigDecimal("250"))
         BinanceCalls.SPOT.trade("BTCUSDT", moved, BigDecimal("0.1"))
         TradeStandIn.waitUntil { shown()?.takeIf { it.compareTo(moved) == 0 } }
-
-        // The market back where it was, the screen closed and its subscription dropped.
-        BinanceCalls.SPOT.trade("BTCUSDT", price, BigDecimal("0.1"))
-        screen.pause().stop().destroy()
-        IndexSubscribeUtil.subscribeIndex("unsubscribe", "BTCUSD")
-        TradeStandIn.settle()
     }
 
     private fun View.texts(): List<String> = when (this) {
