@@ -63,6 +63,11 @@ class PersonSearchTest {
         traders += trader
         CopyTradeCalls.openProfile(trader)
         val name = trader.account.substringBefore('@')
+        val lead = State.register("lead${State.nextId()}@example.com", "secret1")!!
+        traders += lead
+        val nickname = "Nebula${State.nextId()}"
+        MeCalls.profile(lead).nickname = nickname
+        CopyTradeCalls.openProfile(lead)
 
         val square = Robolectric.buildActivity(PersonSquareActivity::class.java).also { built += it }.setup().get()
         square.findViewById<View>(R.id.iv_common_header_right).performClick()
@@ -77,30 +82,20 @@ class PersonSearchTest {
         // Both show until the first answer: the list goes when it comes.
         assertEquals(View.VISIBLE, TradeStandIn.waitFor { empty.takeIf { list.visibility == View.GONE } }?.visibility)
 
+        // The rows that a search lists, each row's texts.
+        fun rows(): List<List<String>> {
+            TradeStandIn.waitFor { list.visibility == View.VISIBLE && list.adapter != null }
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 4000)
+            return (0 until list.childCount).map { list.getChildAt(it).texts() }
+        }
         search(input, name.substring(0, 8).uppercase())
-        TradeStandIn.waitFor { list.visibility == View.VISIBLE && list.adapter != null }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
-        val rows = (0 until list.childCount).map { list.getChildAt(it).texts() }
-        assertEquals(listOf(name), rows.map { row -> row.first { it == name } })
+        assertEquals(listOf(name), rows().map { row -> row.first { it == name } })
         assertEquals(View.GONE, empty.visibility)
-    }
 
-    @Test
-    fun traderFoundByTheNicknameOnTheProfile() {
-        TradeStandIn.signedInUser()
-        val trader = State.register("lead${State.nextId()}@example.com", "secret1")!!
-        traders += trader
-        val nickname = "Nebula${State.nextId()}"
-        MeCalls.profile(trader).nickname = nickname
-        CopyTradeCalls.openProfile(trader)
-
-        val search = Robolectric.buildActivity(PersonSearchActivity::class.java).also { built += it }.setup().get()
-        val list = search.findViewById<RecyclerView>(R.id.recyclerView)
-        search(search.findViewById(R.id.etSearch), nickname.lowercase())
-        TradeStandIn.waitFor { list.visibility == View.VISIBLE && list.adapter != null }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
-        assertEquals(listOf(nickname), (0 until list.childCount).map { list.getChildAt(it).texts() }.map { row -> row.firstOrNull { it == nickname } })
+        // A trader who set a nickname on the profile is found and listed by it.
+        search(input, nickname.lowercase())
+        TradeStandIn.waitFor { rows().any { nickname in it } }
+        assertEquals(listOf(nickname), rows().map { row -> row.firstOrNull { it == nickname } })
     }
 }
