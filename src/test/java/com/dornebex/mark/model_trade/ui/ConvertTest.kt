@@ -35,10 +35,10 @@ import java.time.Duration
 
 /**
  * Convert as the program opens it (AppRouter.openConvert: the main screen's trade tab on its convert
- * page): paying more USDT than the wallet holds is refused at confirm and nothing moves; 100 USDT is
- * quoted at the market's price and converted, the wallet pays 100 USDT and receives the quoted BTC,
- * and the records screen (ExchangeRecordActivity) lists the conversion. Opened for BTC to USDT (as the
- * currency pages open it), the page keeps that pair and direction.
+ * page), for USDT to ETH (not the page's first pair): the page keeps that pair; paying more USDT than
+ * the wallet holds is refused at confirm and nothing moves; 100 USDT is quoted at the market's price
+ * and converted, the wallet pays 100 USDT and receives the quoted ETH, and the records screen
+ * (ExchangeRecordActivity) lists the conversion.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConvertTest {
@@ -78,7 +78,7 @@ class ConvertTest {
         user.credit(WalletCalls.WALLET, "USDT", BigDecimal("1000"))
         val app = RuntimeEnvironment.getApplication()
 
-        AppRouter.openConvert("USDT", "BTC")
+        AppRouter.openConvert("USDT", "ETH")
         // The route goes through the interceptors (on their own thread) before the main screen starts.
         val opened = TradeStandIn.waitFor { shadowOf(app).nextStartedActivity }!!
         assertEquals(0, opened.getIntExtra("tradeTabType", -1))
@@ -90,8 +90,10 @@ class ConvertTest {
             page.mViewModel?.takeIf { it.currPairBean != null && !it.getCurrencyBalance(0).isNullOrEmpty() }
         }!!
         assertEquals("USDT", vm.payCurrency)
-        assertEquals("BTC", vm.toCurrency)
+        assertEquals("ETH", vm.toCurrency)
         val root = page.requireView()
+        assertEquals("USDT", root.findViewById<TextView>(R.id.tvPayCurrency).text.toString())
+        assertEquals("ETH", root.findViewById<TextView>(R.id.tvToCurrency).text.toString())
         val pay = root.findViewById<MarkEditText>(R.id.etPayAmount)
         val receive = root.findViewById<MarkEditText>(R.id.etReceiveAmount)
         val confirm = root.findViewById<View>(R.id.btnConfirm)
@@ -106,18 +108,18 @@ class ConvertTest {
         assertEquals(0, BigDecimal("1000").compareTo(user.balance(WalletCalls.WALLET, "USDT")[0]))
 
         // 100 USDT at the market's last price.
-        val price = BinanceCalls.SPOT.ticker("BTCUSDT").last
-        val btc = BigDecimal("100").divide(price, 5, RoundingMode.DOWN)
+        val price = BinanceCalls.SPOT.ticker("ETHUSDT").last
+        val eth = BigDecimal("100").divide(price, 4, RoundingMode.DOWN)
         pay.content = "100"
-        assertEquals(0, btc.compareTo(BigDecimal(TradeStandIn.waitFor { receive.content.takeIf { it.isNotEmpty() && BigDecimal(it).compareTo(btc) == 0 } })))
+        assertEquals(0, eth.compareTo(BigDecimal(TradeStandIn.waitFor { receive.content.takeIf { it.isNotEmpty() && BigDecimal(it).compareTo(eth) == 0 } })))
         tap(confirm)
-        assertTrue(TradeStandIn.waitFor { user.balance(WalletCalls.WALLET, "BTC")[0].signum() > 0 } == true)
-        assertEquals(0, btc.compareTo(user.balance(WalletCalls.WALLET, "BTC")[0]))
+        assertTrue(TradeStandIn.waitFor { user.balance(WalletCalls.WALLET, "ETH")[0].signum() > 0 } == true)
+        assertEquals(0, eth.compareTo(user.balance(WalletCalls.WALLET, "ETH")[0]))
         assertEquals(0, BigDecimal("900").compareTo(user.balance(WalletCalls.WALLET, "USDT")[0]))
         // The result dialog's poll finds the order done and closes it.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7))
 
-        // The records screen lists the conversion: 100 USDT paid, the BTC received, completed.
+        // The records screen lists the conversion: 100 USDT paid, the ETH received, completed.
         ExchangeRecordActivity.startActivity(main.get(), 0)
         val records = Robolectric.buildActivity(ExchangeRecordActivity::class.java, shadowOf(main.get()).nextStartedActivity).also { built += it }.setup()
         val row = TradeStandIn.waitFor {
@@ -125,23 +127,10 @@ class ConvertTest {
                 ?.requireView()?.findViewById<RecyclerView>(R.id.recycler_exchange_record) ?: return@waitFor null
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
             list.layout(0, 0, 1080, 4000)
-            (0 until list.childCount).map { list.getChildAt(it).texts() }.singleOrNull { it.contains("BTC / USDT") }
+            (0 until list.childCount).map { list.getChildAt(it).texts() }.singleOrNull { it.contains("ETH / USDT") }
         }!!
         assertTrue(row.toString(), row.any { it.startsWith("100") && it.endsWith("USDT") })
-        assertTrue(row.toString(), row.any { it.endsWith("BTC") && BigDecimal(it.substringBefore(" ").replace(",", "")).compareTo(btc) == 0 })
+        assertTrue(row.toString(), row.any { it.endsWith("ETH") && BigDecimal(it.substringBefore(" ").replace(",", "")).compareTo(eth) == 0 })
         assertTrue(row.toString(), row.contains(ResourceUtil.getString(R.string.completed)))
-    }
-
-    @Test
-    fun openedForAPairKeepsIt() {
-        TradeStandIn.signedInUser()
-        val app = RuntimeEnvironment.getApplication()
-        AppRouter.openConvert("BTC", "USDT")
-        val main = Robolectric.buildActivity(MainActivity::class.java, TradeStandIn.waitFor { shadowOf(app).nextStartedActivity }!!).also { built += it }.setup()
-        val page = TradeStandIn.waitFor { main.get().supportFragmentManager.all().filterIsInstance<SwapAigoFragment>().firstOrNull { it.isVisible } }!!
-        TradeStandIn.waitFor { page.mViewModel?.currPairBean }
-        val root = page.requireView()
-        assertEquals("BTC", root.findViewById<TextView>(R.id.tvPayCurrency).text.toString())
-        assertEquals("USDT", root.findViewById<TextView>(R.id.tvToCurrency).text.toString())
     }
 }
