@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.navigation.AppRouter
 import app.resource.UrlBuilder
+import com.dornebex.mark.StandInHosts
 import app.websocket.endpoint.WsUrls
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dornebex.mark.R
@@ -41,6 +42,7 @@ class ChooseCountryActivityTest {
     fun backend() {
         val local = Backend.start()
         UrlBuilder.baseUrl = local
+        StandInHosts.exchanges()
         WsUrls.baseUrl = Backend.wsUrl()
         AppHostManager.hostArray.indices.forEach { AppHostManager.hostArray[it] = local }
         // The host that the start's race would have chosen.

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.core.view.children
 import app.core.UserPrefs
 import app.resource.UrlBuilder
+import com.dornebex.mark.StandInHosts
 import app.websocket.endpoint.WsUrls
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dornebex.mark.R
@@ -47,6 +48,7 @@ class MainLiteActivityTest {
     fun backend() {
         val local = Backend.start()
         UrlBuilder.baseUrl = local
+        StandInHosts.exchanges()
         WsUrls.baseUrl = Backend.wsUrl()
         AppHostManager.hostArray.indices.forEach { AppHostManager.hostArray[it] = local }
         AppHostManager.baseURL = local

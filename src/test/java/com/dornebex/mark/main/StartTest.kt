@@ -6,6 +6,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import app.core.AppConfigHelper
 import app.resource.UrlBuilder
+import com.dornebex.mark.StandInHosts
 import app.websocket.endpoint.WsUrls
 import com.airbnb.lottie.LottieAnimationView
 import com.dornebex.mark.R
@@ -62,6 +63,7 @@ class StartTest {
         // The backend stand-in answers the config call; every host of the app points at it.
         local = Backend.start()
         UrlBuilder.baseUrl = local
+        StandInHosts.exchanges()
         WsUrls.baseUrl = Backend.wsUrl()
         AppHostManager.hostArray.indices.forEach { AppHostManager.hostArray[it] = local }
     }

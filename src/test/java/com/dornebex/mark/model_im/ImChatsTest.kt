@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.core.UserPrefs
 import app.resource.UrlBuilder
+import com.dornebex.mark.StandInHosts
 import app.websocket.endpoint.WsUrls
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dornebex.mark.api_im.arouter.ImArouterCommon
@@ -62,6 +63,7 @@ class ImChatsTest {
     fun signIn() {
         val local = Backend.start()
         UrlBuilder.baseUrl = local
+        StandInHosts.exchanges()
         WsUrls.baseUrl = Backend.wsUrl()
         AppHostManager.hostArray.indices.forEach { AppHostManager.hostArray[it] = local }
         ApiClient.getInstance().init()

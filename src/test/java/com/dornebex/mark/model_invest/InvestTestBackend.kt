@@ -9,6 +9,7 @@ import app.invest.cache.ProductCategoryCache
 import app.invest.purchase.CategoryPresenter
 import app.invest.view.ProductCategoryView
 import app.resource.UrlBuilder
+import com.dornebex.mark.StandInHosts
 import app.websocket.endpoint.WsUrls
 import app.prefs.MarkDataStore
 import app.resource.ViewUtil
@@ -29,6 +30,7 @@ object InvestTestBackend {
     fun start() {
         val local = Backend.start()
         UrlBuilder.baseUrl = local
+        StandInHosts.exchanges()
         WsUrls.baseUrl = Backend.wsUrl()
         AppHostManager.hostArray.indices.forEach { AppHostManager.hostArray[it] = local }
         // The host that the start's host choice (splash) would have settled on.

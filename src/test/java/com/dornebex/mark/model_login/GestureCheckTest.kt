@@ -10,6 +10,7 @@ import app.navigation.AppRouter
 import app.login.route.LoginRouter
 import app.prefs.MarkDataStore
 import app.resource.UrlBuilder
+import com.dornebex.mark.StandInHosts
 import app.websocket.endpoint.WsUrls
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dornebex.frame.ActivityCollector
@@ -48,6 +49,7 @@ class GestureCheckTest {
     @Before
     fun backend() {
         UrlBuilder.baseUrl = Backend.start()
+        StandInHosts.exchanges()
         WsUrls.baseUrl = Backend.wsUrl()
         // ARouter keeps the first Application it is given: the route starts from this test's.
         ReflectionHelpers.setStaticField(ARouter::class.java, "hasInit", false)

@@ -8,6 +8,7 @@ import app.decimal.TextFormat
 import app.login.data.LoginProviderHelper
 import app.navigation.AppRouter
 import app.resource.UrlBuilder
+import com.dornebex.mark.StandInHosts
 import app.websocket.endpoint.WsUrls
 import app.router.AppProvider
 import com.dornebex.frame.util.ApplicationUtils
@@ -45,6 +46,7 @@ class LoginSignInTest {
     @Before
     fun backend() {
         UrlBuilder.baseUrl = Backend.start()
+        StandInHosts.exchanges()
         WsUrls.baseUrl = Backend.wsUrl()
         LoginFlow.startFirebase()
         languageSubscribers = LoginFlow.languageSubscribers()

@@ -7,6 +7,7 @@ import android.view.View
 import app.login.data.LoginProviderHelper
 import app.navigation.AppRouter
 import app.resource.UrlBuilder
+import com.dornebex.mark.StandInHosts
 import app.websocket.endpoint.WsUrls
 import app.router.AppProvider
 import com.dornebex.frame.util.ApplicationUtils
@@ -44,6 +45,7 @@ class RegisterTest {
     @Before
     fun backend() {
         UrlBuilder.baseUrl = Backend.start()
+        StandInHosts.exchanges()
         WsUrls.baseUrl = Backend.wsUrl()
         LoginFlow.startFirebase()
         languageSubscribers = LoginFlow.languageSubscribers()

@@ -2,6 +2,7 @@ package com.dornebex.mark.model_login
 
 import android.content.Intent
 import app.resource.UrlBuilder
+import com.dornebex.mark.StandInHosts
 import app.websocket.endpoint.WsUrls
 import com.dornebex.frame.util.ApplicationUtils
 import com.dornebex.frame.util.PwdUtil
@@ -33,6 +34,7 @@ class ResetPasswordTest {
     @Before
     fun backend() {
         UrlBuilder.baseUrl = Backend.start()
+        StandInHosts.exchanges()
         WsUrls.baseUrl = Backend.wsUrl()
     }
 

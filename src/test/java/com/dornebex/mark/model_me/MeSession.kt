@@ -9,6 +9,7 @@ import app.core.UserPrefs
 import app.navigation.AppRouter
 import app.prefs.MarkDataStore
 import app.resource.UrlBuilder
+import com.dornebex.mark.StandInHosts
 import app.websocket.endpoint.WsUrls
 import app.resource.ViewUtil
 import com.alibaba.android.arouter.launcher.ARouter
@@ -30,6 +31,7 @@ object MeSession {
     fun backend() {
         val local = Backend.start()
         UrlBuilder.baseUrl = local
+        StandInHosts.exchanges()
         WsUrls.baseUrl = Backend.wsUrl()
         AppHostManager.hostArray.indices.forEach { AppHostManager.hostArray[it] = local }
         ApiClient.getInstance().init()

@@ -9,8 +9,7 @@ import app.prefs.MarkDataStore
 import app.resource.UrlBuilder
 import app.websocket.endpoint.WsUrls
 import app.resource.ViewUtil
-import com.dornebex.mark.api_trade.OKBrokerUrlUtil
-import com.dornebex.mark.api_trade.ws.BNUrlUtil
+import com.dornebex.mark.StandInHosts
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import standin.Backend
@@ -23,19 +22,10 @@ import java.time.Duration
  */
 object TradeStandIn {
     fun signedInUser(): State.User {
-        val base = Backend.start()
-        val ws = Backend.wsUrl()
-        UrlBuilder.baseUrl = base
+        UrlBuilder.baseUrl = Backend.start()
         WsUrls.baseUrl = Backend.wsUrl()
         MarkDataStore.setHostType(5)
-        BNUrlUtil.BNSpotProductionHost = base
-        BNUrlUtil.BNUFuturesProductionHost = base
-        BNUrlUtil.BNSpotProductionWSHost = ws + "bn/spot/ws"
-        BNUrlUtil.BNUFuturesProductionWSHost = ws + "bn/futures/ws"
-        OKBrokerUrlUtil.OKBaseURL = base
-        OKBrokerUrlUtil.OKBaseWSPublicURL = ws + "ws/v5/public"
-        OKBrokerUrlUtil.OKBaseWSPrivateURL = ws + "ws/v5/private"
-        OKBrokerUrlUtil.OKBaseWSBusinessURL = ws + "ws/v5/business"
+        StandInHosts.exchanges()
         val user = State.register("trader${State.nextId()}@example.com", "secret1")!!
         UserPrefs.setCookie(State.signIn(user))
         UserPrefs.setLogin(true)

@@ -4,6 +4,7 @@ import android.os.Looper
 import app.core.UserPrefs
 import com.dornebex.mark.common.AppHostManager
 import app.resource.UrlBuilder
+import com.dornebex.mark.StandInHosts
 import app.websocket.endpoint.WsUrls
 import com.dornebex.mark.common_base.ApiClient
 import org.robolectric.Shadows.shadowOf
@@ -22,6 +23,7 @@ object WalletTestBackend {
     fun start() {
         val local = Backend.start()
         UrlBuilder.baseUrl = local
+        StandInHosts.exchanges()
         WsUrls.baseUrl = Backend.wsUrl()
         AppHostManager.hostArray.indices.forEach { AppHostManager.hostArray[it] = local }
         // The host that the start's host choice (splash) would have settled on.

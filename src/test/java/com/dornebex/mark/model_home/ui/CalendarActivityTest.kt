@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.core.UserPrefs
 import app.resource.UrlBuilder
+import com.dornebex.mark.StandInHosts
 import app.websocket.endpoint.WsUrls
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dornebex.mark.common.AppHostManager
@@ -36,6 +37,7 @@ class CalendarActivityTest {
     fun backend() {
         val local = Backend.start()
         UrlBuilder.baseUrl = local
+        StandInHosts.exchanges()
         WsUrls.baseUrl = Backend.wsUrl()
         AppHostManager.hostArray.indices.forEach { AppHostManager.hostArray[it] = local }
         // A test run before this one in the same JVM leaves its host choice and its ARouter binding behind.

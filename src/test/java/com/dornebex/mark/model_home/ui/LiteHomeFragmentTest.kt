@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.UserPrefs
 import app.decimal.AmountFormat
 import app.resource.UrlBuilder
+import com.dornebex.mark.StandInHosts
 import app.websocket.endpoint.WsUrls
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dornebex.mark.common.AppHostManager
@@ -43,6 +44,7 @@ class LiteHomeFragmentTest {
     fun backend() {
         val local = Backend.start()
         UrlBuilder.baseUrl = local
+        StandInHosts.exchanges()
         WsUrls.baseUrl = Backend.wsUrl()
         AppHostManager.hostArray.indices.forEach { AppHostManager.hostArray[it] = local }
         // The calls built on the host (UrlBuilder.joinHostPath: the index price) go to the host the race chose.

@@ -41,6 +41,7 @@ import java.util.function.Supplier;
 
 import app.kyc.presenter.IxrerexPresenter;
 import app.resource.UrlBuilder;
+import com.dornebex.mark.StandInHosts;
 import app.websocket.endpoint.WsUrls;
 import standin.Backend;
 import standin.KycBackend;
@@ -58,6 +59,7 @@ public class Kyc2PrepareActivityTest {
     @Before
     public void backend() throws Exception {
         UrlBuilder.baseUrl = KycBackend.start();
+        StandInHosts.exchanges();
         WsUrls.baseUrl = Backend.wsUrl();
         IxrerexDataCenter.US.url = IxrerexServer.start("US");
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
