@@ -10,6 +10,7 @@ import app.resource.UrlBuilder
 import app.websocket.endpoint.WsUrls
 import app.resource.ViewUtil
 import com.dornebex.mark.StandInHosts
+import com.dornebex.mark.common_base.ApiClient
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import standin.Backend
@@ -24,6 +25,8 @@ object TradeStandIn {
     fun signedInUser(): State.User {
         UrlBuilder.baseUrl = Backend.start()
         WsUrls.baseUrl = Backend.wsUrl()
+        // The Retrofit that the app built at its start, on the default host, rebuilt on it.
+        ApiClient.getInstance().init()
         MarkDataStore.setHostType(5)
         StandInHosts.exchanges()
         val user = State.register("trader${State.nextId()}@example.com", "secret1")!!
