@@ -2,7 +2,7 @@
  * (standin.Backend). REST: spot (/api/v3, /sapi) and USDⓈ-M futures (/fapi) market data, the signed
  * account and order reads (X-MBX-APIKEY and an HMAC-SHA256 signature over the query, checked with the
  * link's secret), the listen keys; the calls that the app's backend forwards (forward(): POST
- * and DELETE of orders, the futures listen key, leverage). WebSocket (/bn/spot/ws, /bn/futures/ws): SUBSCRIBE to <symbol>@ticker,
+ * and DELETE of orders, the futures listen key, leverage). WebSocket (/bn/spot/ws, /bn/futures/ws): SUBSCRIBE to <symbol>@ticker, @markPrice,
  * @depth, @kline_<interval>, !ticker@arr and a listen key; the sockets push tickers, depth updates,
  * candles and the user's order and account updates as the market and the orders change. Markets,
  * links, orders and positions live here; balances are the users' in State ("bn-spot",
@@ -90,6 +90,10 @@ public final class BinanceCalls implements Backend.Calls {
     /** user uid + symbol -> {position amount, entry price, the margin held for it} */
     private static final Map<String, BigDecimal[]> POSITIONS = new ConcurrentHashMap<>();
     private static final Map<String, Integer> LEVERAGE = new ConcurrentHashMap<>();
+    /** The futures symbols' notional tiers: cap, the highest leverage and the maintenance margin ratio (each from the cap before it). */
+    private static final String[][] BRACKETS = {
+            {"50000", "125", "0.004"}, {"250000", "100", "0.005"}, {"1000000", "50", "0.01"}, {"10000000", "20", "0.025"},
+    };
 
     /** The user's linked sub-account, made when the user first asks for it. */
     public static Link link(State.User user) {
@@ -175,7 +179,7 @@ public final class BinanceCalls implements Backend.Calls {
                 long interval = ExchangeMarket.intervalMs(call.query.get("interval"));
                 JSONArray rows = new JSONArray();
                 for (Object[] c : market.candles(t.symbol, interval, call.query.containsKey("limit") ? Integer.parseInt(call.query.get("limit")) : 500)) {
-                    rows.put(new JSONArray().put(c[0]).put(str(c[1])).put(str(c[2])).put(str(c[3])).put(str(c[4])).put("0")
+                    rows.put(new JSONArray().put(c[0]).put(str(c[1])).put(str(c[2])).put(str(c[3])).put(str(c[4])).put(str(c[5]))
                             .put((long) c[0] + interval - 1).put("0").put(0).put("0").put("0").put("0"));
                 }
                 return Backend.json(rows.toString());
@@ -232,6 +236,30 @@ public final class BinanceCalls implements Backend.Calls {
                         if (t.optString("user").equals(link.user.uid) && t.optBoolean("futures") == futures
                                 && t.optString("symbol").equals(call.query.get("symbol"))) list.put(t);
                     }
+                }
+                return Backend.json(list.toString());
+            }
+            case "/leverageBracket": {
+                // Each futures symbol's notional tiers (BRACKETS), as the leverage limit and the position
+                // rows read them, with the user's auto-deleverage quantile there (the position level's
+                // reader of the same call): 1 while the user holds a position of it, else 0.
+                JSONArray list = new JSONArray();
+                for (ExchangeMarket.Ticker t : FUTURES.tickers()) {
+                    if (call.query.containsKey("symbol") && !t.symbol.equals(call.query.get("symbol"))) continue;
+                    JSONArray brackets = new JSONArray();
+                    BigDecimal cum = BigDecimal.ZERO;
+                    for (int i = 0; i < BRACKETS.length; i++) {
+                        BigDecimal floor = i == 0 ? BigDecimal.ZERO : new BigDecimal(BRACKETS[i - 1][0]);
+                        if (i > 0) cum = cum.add(floor.multiply(new BigDecimal(BRACKETS[i][2]).subtract(new BigDecimal(BRACKETS[i - 1][2]))));
+                        brackets.put(new JSONObject().put("bracket", i + 1).put("initialLeverage", Integer.parseInt(BRACKETS[i][1]))
+                                .put("notionalCap", BRACKETS[i][0]).put("notionalFloor", floor.toPlainString())
+                                .put("maintMarginRatio", BRACKETS[i][2]).put("cum", cum.toPlainString()));
+                    }
+                    BigDecimal[] position = POSITIONS.get(link.user.uid + t.symbol);
+                    int held = position == null || position[0].signum() == 0 ? 0 : 1;
+                    list.put(new JSONObject().put("symbol", t.symbol).put("brackets", brackets).put("adlQuantile", new JSONObject()
+                            .put("LONG", position != null && position[0].signum() > 0 ? 1 : 0).put("SHORT", position != null && position[0].signum() < 0 ? 1 : 0)
+                            .put("HEDGE", 0).put("BOTH", held)));
                 }
                 return Backend.json(list.toString());
             }
@@ -663,7 +691,15 @@ public final class BinanceCalls implements Backend.Calls {
                 send(BinanceCalls.ticker(t, true).toString());
             } else if (t != null && stream.contains("@kline_")) {
                 send(kline(t, stream.substring(stream.indexOf("@kline_") + 7)).toString());
+            } else if (t != null && stream.contains("@markPrice")) {
+                send(markPrice(t).toString());
             }
+        }
+
+        /** A symbol's mark price (its last price, as premiumIndex gives it) as BNMarkPriceWSBean reads it. */
+        private JSONObject markPrice(ExchangeMarket.Ticker t) throws JSONException {
+            return new JSONObject().put("e", "markPriceUpdate").put("E", System.currentTimeMillis()).put("s", t.symbol).put("p", t.last.toPlainString())
+                    .put("i", t.last.toPlainString()).put("r", "0.00010000").put("T", (System.currentTimeMillis() / 28_800_000L + 1) * 28_800_000L);
         }
 
         private JSONObject kline(ExchangeMarket.Ticker t, String interval) throws JSONException {
@@ -672,7 +708,7 @@ public final class BinanceCalls implements Backend.Calls {
             Object[] c = candles.get(candles.size() - 1);
             return new JSONObject().put("e", "kline").put("E", System.currentTimeMillis()).put("s", t.symbol).put("k", new JSONObject()
                     .put("t", c[0]).put("T", (long) c[0] + ms - 1).put("s", t.symbol).put("i", interval).put("f", 0).put("L", 0)
-                    .put("o", str(c[1])).put("c", str(c[4])).put("h", str(c[2])).put("l", str(c[3])).put("v", t.volume.toPlainString())
+                    .put("o", str(c[1])).put("c", str(c[4])).put("h", str(c[2])).put("l", str(c[3])).put("v", str(c[5]))
                     .put("n", 0).put("x", false).put("q", t.quoteVolume.toPlainString()).put("V", "0").put("Q", "0").put("B", "0"));
         }
 
@@ -684,6 +720,7 @@ public final class BinanceCalls implements Backend.Calls {
                 if (streams.contains("!ticker@arr")) send(new JSONArray().put(BinanceCalls.ticker(t, true)).toString());
                 for (String stream : streams) {
                     if (stream.startsWith(symbol + "@kline_")) send(kline(t, stream.substring(stream.indexOf("@kline_") + 7)).toString());
+                    if (stream.startsWith(symbol + "@markPrice")) send(markPrice(t).toString());
                 }
             } catch (JSONException ignored) {
             }

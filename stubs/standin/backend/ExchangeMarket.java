@@ -1,8 +1,9 @@
 /* Stand-in: the market of one exchange product (Binance spot or USDⓈ-M futures, OKX spot or swap)
  * as the exchange stand-ins (BinanceCalls, OkxCalls) keep it: each symbol's ticker (listed in order), the prices it
- * went through (from which the K-line candles are computed) and its order book, where the resting
- * orders of the users stand on top of the market's own levels around the price. A price change or a
- * change of the book is told to the listeners (the WebSocket sessions). No matching engine. */
+ * went through with the quantities traded there (from which the K-line candles are computed) and its
+ * order book, where the resting orders of the users stand on top of the market's own levels around
+ * the last price (they follow it as it trades). A price change or a change of the book is told to the
+ * listeners (the WebSocket sessions). No matching engine. */
 package standin.backend;
 
 import java.math.BigDecimal;
@@ -60,6 +61,7 @@ public final class ExchangeMarket {
         }
     }
 
+    /** The users' resting orders of a symbol (the market's own levels are around its last price). */
     private static final class Book {
         final TreeMap<BigDecimal, BigDecimal> bids = new TreeMap<>(Collections.reverseOrder());
         final TreeMap<BigDecimal, BigDecimal> asks = new TreeMap<>();
@@ -72,6 +74,7 @@ public final class ExchangeMarket {
     private final List<String> listed = new CopyOnWriteArrayList<>();
     private final Map<String, List<long[]>> history = new ConcurrentHashMap<>();
     private final Map<String, List<BigDecimal>> historyPrices = new ConcurrentHashMap<>();
+    private final Map<String, List<BigDecimal>> historyQuantities = new ConcurrentHashMap<>();
     private final Map<String, Book> books = new ConcurrentHashMap<>();
     private final List<Listener> listeners = new CopyOnWriteArrayList<>();
 
@@ -91,13 +94,38 @@ public final class ExchangeMarket {
         prices.add(ticker.last);
         history.put(symbol, times);
         historyPrices.put(symbol, prices);
-        Book book = new Book();
+        historyQuantities.put(symbol, new ArrayList<>(Collections.nCopies(2, BigDecimal.ZERO)));
+        books.put(symbol, new Book());
+    }
+
+    /** The market's own levels of one side: five around the last price, 10 ticks apart. */
+    private static TreeMap<BigDecimal, BigDecimal> own(Ticker ticker, boolean bid) {
+        TreeMap<BigDecimal, BigDecimal> side = bid ? new TreeMap<>(Collections.reverseOrder()) : new TreeMap<>();
         for (int i = 1; i <= 5; i++) {
             BigDecimal step = ticker.tickSize.multiply(BigDecimal.valueOf(10L * i));
-            book.bids.put(ticker.last.subtract(step), ticker.stepSize.multiply(BigDecimal.valueOf(1000L * i)));
-            book.asks.put(ticker.last.add(step), ticker.stepSize.multiply(BigDecimal.valueOf(1000L * i)));
+            side.put(bid ? ticker.last.subtract(step) : ticker.last.add(step), ticker.stepSize.multiply(BigDecimal.valueOf(1000L * i)));
         }
-        books.put(symbol, book);
+        return side;
+    }
+
+    /** One side of a symbol's book: the market's own levels with the users' resting orders on top. */
+    private TreeMap<BigDecimal, BigDecimal> side(String symbol, boolean bid) {
+        TreeMap<BigDecimal, BigDecimal> side = own(tickers.get(symbol), bid);
+        for (Map.Entry<BigDecimal, BigDecimal> level : (bid ? books.get(symbol).bids : books.get(symbol).asks).entrySet()) {
+            side.merge(level.getKey(), level.getValue(), BigDecimal::add);
+        }
+        return side;
+    }
+
+    /** The levels of a side that differ between two states of it (one gone: at zero). */
+    private static List<BigDecimal[]> changes(TreeMap<BigDecimal, BigDecimal> before, TreeMap<BigDecimal, BigDecimal> after) {
+        List<BigDecimal[]> out = new ArrayList<>();
+        for (BigDecimal price : before.keySet()) if (!after.containsKey(price)) out.add(new BigDecimal[]{price, BigDecimal.ZERO});
+        for (Map.Entry<BigDecimal, BigDecimal> level : after.entrySet()) {
+            BigDecimal was = before.get(level.getKey());
+            if (was == null || was.compareTo(level.getValue()) != 0) out.add(new BigDecimal[]{level.getKey(), level.getValue()});
+        }
+        return out;
     }
 
     public Ticker ticker(String symbol) {
@@ -119,12 +147,17 @@ public final class ExchangeMarket {
         listeners.remove(listener);
     }
 
-    /** The market trades at a new price (quantity base units change hands there). */
+    /** The market trades at a new price (quantity base units change hands there); its own levels move with it. */
     public void trade(String symbol, BigDecimal price, BigDecimal quantity) {
         Ticker ticker;
+        List<BigDecimal[]> bids;
+        List<BigDecimal[]> asks;
+        long id;
         synchronized (this) {
             ticker = tickers.get(symbol);
             if (ticker == null) return;
+            TreeMap<BigDecimal, BigDecimal> bidsBefore = side(symbol, true);
+            TreeMap<BigDecimal, BigDecimal> asksBefore = side(symbol, false);
             ticker.last = price;
             ticker.high = ticker.high.max(price);
             ticker.low = ticker.low.min(price);
@@ -132,8 +165,13 @@ public final class ExchangeMarket {
             ticker.quoteVolume = ticker.quoteVolume.add(quantity.multiply(price));
             history.get(symbol).add(new long[]{System.currentTimeMillis()});
             historyPrices.get(symbol).add(price);
+            historyQuantities.get(symbol).add(quantity);
+            bids = changes(bidsBefore, side(symbol, true));
+            asks = changes(asksBefore, side(symbol, false));
+            id = bids.isEmpty() && asks.isEmpty() ? 0 : ++books.get(symbol).updateId;
         }
         for (Listener listener : listeners) listener.ticker(ticker);
+        if (id != 0) for (Listener listener : listeners) listener.depth(symbol, id, id, bids, asks);
     }
 
     /** Adds quantity (negative: takes it away) at a price of one side of the book; a level left at zero is removed. */
@@ -156,6 +194,7 @@ public final class ExchangeMarket {
             first = book.updateId + 1;
             book.updateId = first;
             last = first;
+            now = now.add(own(tickers.get(symbol), bid).getOrDefault(price, BigDecimal.ZERO));
         }
         List<BigDecimal[]> changed = Collections.singletonList(new BigDecimal[]{price, now});
         List<BigDecimal[]> none = Collections.emptyList();
@@ -175,7 +214,7 @@ public final class ExchangeMarket {
     public synchronized Object[] book(String symbol, int limit) {
         Book book = books.get(symbol);
         if (book == null) return null;
-        return new Object[]{levels(book.bids, limit), levels(book.asks, limit), book.updateId};
+        return new Object[]{levels(side(symbol, true), limit), levels(side(symbol, false), limit), book.updateId};
     }
 
     private static List<BigDecimal[]> levels(TreeMap<BigDecimal, BigDecimal> side, int limit) {
@@ -188,13 +227,14 @@ public final class ExchangeMarket {
     }
 
     /**
-     * The candles of a symbol, oldest first: {openTime, open, high, low, close} of each interval from
-     * the first price the market went through up to now (at most limit, the newest ones); an interval
-     * without a trade keeps the close before it.
+     * The candles of a symbol, oldest first: {openTime, open, high, low, close, volume} of each interval
+     * from the first price the market went through up to now (at most limit, the newest ones); an
+     * interval without a trade keeps the close before it.
      */
     public synchronized List<Object[]> candles(String symbol, long intervalMs, int limit) {
         List<long[]> times = history.get(symbol);
         List<BigDecimal> prices = historyPrices.get(symbol);
+        List<BigDecimal> quantities = historyQuantities.get(symbol);
         List<Object[]> out = new ArrayList<>();
         if (times == null) return out;
         long now = System.currentTimeMillis();
@@ -206,13 +246,15 @@ public final class ExchangeMarket {
             BigDecimal o = close;
             BigDecimal h = close;
             BigDecimal l = close;
+            BigDecimal v = BigDecimal.ZERO;
             while (i < times.size() && times.get(i)[0] < open + intervalMs) {
+                v = v.add(quantities.get(i));
                 BigDecimal p = prices.get(i++);
                 h = h.max(p);
                 l = l.min(p);
                 close = p;
             }
-            out.add(new Object[]{open, o, h, l, close});
+            out.add(new Object[]{open, o, h, l, close, v});
         }
         return out.size() > limit ? new ArrayList<>(out.subList(out.size() - limit, out.size())) : out;
     }

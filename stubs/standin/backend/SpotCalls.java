@@ -4,11 +4,12 @@
  * market moves; its 24 h open, candles and order book come from the base's (and quote's) ticker there.
  * The spot feed (the WebSocket that BitWSLiveData opens at the root path of WsUrls.baseUrl): a frame
  * {type subscribe|unsubscribe, channels, pairs ("BTC-USDT", as TradePairBean.bitSubscribePair names
- * them)} follows a pair's "ticker", its book ("order_book.<level>.<group>": the best 20 levels a side)
- * or its current candle ("kline.<minutes>"); each is pushed at once and again when the market moves,
- * as MarketDataHub parses them. REST: spot/v1/tickers (a pair's ticker), spot/v1/market/summary (every
- * pair's), spot/v1/orderbooks (a pair's book), spot/v1/klines (a pair's candles of timeframe_min
- * minutes from start_time to end_time). */
+ * them)} follows a pair's "ticker", its book ("order_book.<level>.<group>": the best level levels a
+ * side, grouped to the step of the group when the pair offers it, GROUPS) or its current candle
+ * ("kline.<minutes>"); each is pushed at once and again when the market moves, as MarketDataHub parses
+ * them. REST: spot/v1/tickers (a pair's ticker), spot/v1/market/summary (every pair's),
+ * spot/v1/orderbooks (a pair's book of level levels), spot/v1/klines (a pair's candles of
+ * timeframe_min minutes from start_time to end_time). */
 package standin.backend;
 
 import org.json.JSONArray;
@@ -30,6 +31,8 @@ import okhttp3.mockwebserver.MockResponse;
 import standin.Backend;
 
 public final class SpotCalls implements Backend.Calls {
+    /** The book groups a pair offers (its bit_groups): a group of n is a step of n of the quote's smallest unit (bit_group_steps). */
+    static final String[] GROUPS = {"1", "10", "100"};
 
     @Override
     public MockResponse answer(Backend.Call call) throws Exception {
@@ -51,12 +54,12 @@ public final class SpotCalls implements Backend.Calls {
             case "/spot/v1/tickers":
                 return Backend.ok(ticker(pair));
             case "/spot/v1/orderbooks":
-                return Backend.ok(book(pair));
+                return Backend.ok(book(pair, call.param("level") == null ? 20 : Integer.parseInt(call.param("level")), null));
             case "/spot/v1/klines": {
                 long ms = minutes(call.param("timeframe_min"));
                 long end = call.param("end_time") == null ? System.currentTimeMillis() : Long.parseLong(call.param("end_time"));
                 long start = call.param("start_time") == null ? end - ms * 500 : Long.parseLong(call.param("start_time"));
-                // As KLineEntity reads them: a list per field, a candle an index (no volume is kept per candle).
+                // As KLineEntity reads them: a list per field, a candle an index.
                 String[] fields = {"timestamps", "open", "high", "low", "close", "volume"};
                 JSONObject k = new JSONObject().put("pair", pair[2]);
                 for (String field : fields) k.put(field, new JSONArray());
@@ -64,7 +67,7 @@ public final class SpotCalls implements Backend.Calls {
                     if ((long) c[0] + ms <= start || (long) c[0] > end) continue;
                     k.getJSONArray("timestamps").put(c[0]);
                     for (int i = 1; i <= 4; i++) k.getJSONArray(fields[i]).put(((BigDecimal) c[i]).doubleValue());
-                    k.getJSONArray("volume").put(0);
+                    k.getJSONArray("volume").put(((BigDecimal) c[5]).doubleValue());
                 }
                 return Backend.ok(k);
             }
@@ -127,17 +130,27 @@ public final class SpotCalls implements Backend.Calls {
                 .put("time", System.currentTimeMillis());
     }
 
-    /** A pair's book as WSOrderBookBean.DataBean reads it: the base's book on the Binance spot market, priced in the quote. */
-    private static JSONObject book(String[] pair) throws JSONException {
+    /**
+     * A pair's book as WSOrderBookBean.DataBean reads it: the base's book on the Binance spot market, priced
+     * in the quote, count levels a side; a group the pair offers sums the levels of each step (bids rounded down, asks up).
+     */
+    private static JSONObject book(String[] pair, int count, String group) throws JSONException {
         ExchangeMarket.Ticker t = source(pair[0]);
-        Object[] book = t == null ? null : BinanceCalls.SPOT.book(t.symbol, 20);
+        Object[] book = t == null ? null : BinanceCalls.SPOT.book(t.symbol, Integer.MAX_VALUE);
+        BigDecimal step = java.util.Arrays.asList(GROUPS).contains(group) ? new BigDecimal(group).movePointLeft(TradeCalls.digits(pair[0], pair[1])[1]) : null;
         JSONObject data = new JSONObject().put("pair", pair[2]).put("sequence", book == null ? "0" : String.valueOf(book[2]));
         for (int side = 0; side < 2; side++) {
             JSONArray levels = new JSONArray();
             @SuppressWarnings("unchecked")
             List<BigDecimal[]> rows = book == null ? new ArrayList<>() : (List<BigDecimal[]>) book[side];
+            Map<BigDecimal, BigDecimal> grouped = new java.util.TreeMap<>(side == 0 ? java.util.Collections.reverseOrder() : null);
             for (BigDecimal[] row : rows) {
-                levels.put(new JSONArray().put(TradeCalls.plain(row[0].divide(TradeCalls.usd(pair[1]), 8, RoundingMode.HALF_UP))).put(TradeCalls.plain(row[1])));
+                BigDecimal price = row[0].divide(TradeCalls.usd(pair[1]), 8, RoundingMode.HALF_UP);
+                if (step != null) price = price.divide(step, 0, side == 0 ? RoundingMode.FLOOR : RoundingMode.CEILING).multiply(step);
+                grouped.merge(price, row[1], BigDecimal::add);
+            }
+            for (Map.Entry<BigDecimal, BigDecimal> level : grouped.entrySet()) {
+                if (levels.length() < count) levels.put(new JSONArray().put(TradeCalls.plain(level.getKey())).put(TradeCalls.plain(level.getValue())));
             }
             data.put(side == 0 ? "bids" : "asks", levels);
         }
@@ -150,8 +163,9 @@ public final class SpotCalls implements Backend.Calls {
     }
 
     /**
-     * A pair's candles {openTime, open, high, low, close}, oldest first: its base's candles on the
-     * Binance spot market over its quote's; a cross pair's high and low are those of its open and close.
+     * A pair's candles {openTime, open, high, low, close, volume}, oldest first: its base's candles on the
+     * Binance spot market over its quote's; a cross pair's high and low are those of its open and close,
+     * its volume 0 (as its ticker's).
      */
     private static List<Object[]> candles(String[] pair, long ms, int limit) {
         ExchangeMarket.Ticker b = source(pair[0]);
@@ -164,8 +178,9 @@ public final class SpotCalls implements Backend.Calls {
         for (Object[] c : BinanceCalls.SPOT.candles((b != null ? b : q).symbol, ms, limit)) {
             Object[] cq = q == null ? null : quotes.get((Long) c[0]);
             if (q != null && cq == null) continue;
-            Object[] row = new Object[5];
+            Object[] row = new Object[6];
             row[0] = c[0];
+            row[5] = b != null && q == null ? c[5] : BigDecimal.ZERO;
             for (int i = 1; i <= 4; i++) {
                 BigDecimal over = cq == null ? usd : (BigDecimal) cq[i];
                 row[i] = b == null ? BigDecimal.ONE.divide(over, 8, RoundingMode.HALF_UP) : ((BigDecimal) c[i]).divide(over, 8, RoundingMode.HALF_UP);
@@ -226,16 +241,16 @@ public final class SpotCalls implements Backend.Calls {
             if (name.equals("ticker")) {
                 data = SpotCalls.ticker(pair);
             } else if (name.equals("order_book")) {
-                data = book(pair);
+                String[] parts = channel.split("[.]");
+                data = book(pair, parts.length > 1 && parts[1].matches("\\d+") ? Integer.parseInt(parts[1]) : 20, parts.length > 2 ? parts[2] : null);
             } else if (name.equals("kline")) {
                 long ms = minutes(channel.substring(channel.indexOf('.') + 1));
                 List<Object[]> candles = candles(pair, ms, 1);
                 if (candles.isEmpty()) return;
                 Object[] c = candles.get(candles.size() - 1);
-                ExchangeMarket.Ticker t = source(pair[0]);
                 data = new JSONObject().put("pair", pair[2]).put("tick", c[0]).put("open", ((BigDecimal) c[1]).doubleValue())
                         .put("high", ((BigDecimal) c[2]).doubleValue()).put("low", ((BigDecimal) c[3]).doubleValue())
-                        .put("close", ((BigDecimal) c[4]).doubleValue()).put("volume", t == null ? 0 : t.volume.doubleValue());
+                        .put("close", ((BigDecimal) c[4]).doubleValue()).put("volume", ((BigDecimal) c[5]).doubleValue());
             } else {
                 return;
             }

@@ -671,11 +671,11 @@ public final class TradeCalls implements Backend.Calls {
             user.credit(from, currency, qty.negate());
             user.credit(to, currency, qty);
         }
-        long now = System.currentTimeMillis() / 1000;
+        long now = System.currentTimeMillis();
         String id = String.valueOf(State.nextId());
         JSONObject order = new JSONObject().put("id", id).put("currency", currency).put("qty", qty.toPlainString())
                 .put("receipt_qty", qty.toPlainString()).put("type", toBinance ? 1 : 2).put("is_perp", 0).put("user_commission", "0")
-                .put("remark", "").put("serial_no", p.optString("serialNo", id)).put("status", 2).put("arrive_type", 1)
+                .put("remark", "").put("serial_no", p.optString("serialNo", id)).put("status", 1).put("arrive_type", 1)
                 .put("is_borrow_success", -1).put("exchange_id", "binance").put("created_at", now).put("updated_at", now)
                 .put("from_exch_id", toBinance ? 0 : 1).put("to_exch_id", toBinance ? 1 : 0).put("tx_url", "")
                 .put("upstream_status", 0).put("deposit_confirm_cnt", 0).put("total_deposit_confirm_cnt", 0);
@@ -752,13 +752,13 @@ public final class TradeCalls implements Backend.Calls {
             user.credit(from, currency, qty.negate());
             user.credit(to, currency, qty);
         }
-        long now = System.currentTimeMillis() / 1000;
+        long now = System.currentTimeMillis();
         String id = String.valueOf(State.nextId());
         int fromId = Integer.parseInt(p.optString("from_exch_id"));
         int toId = Integer.parseInt(p.optString("to_exch_id"));
         JSONObject order = new JSONObject().put("id", id).put("currency", currency).put("qty", qty.toPlainString())
                 .put("receipt_qty", qty.toPlainString()).put("type", fromId == 1 ? 1 : 2).put("is_perp", to.equals("bn-futures") || from.equals("bn-futures") ? 1 : 0)
-                .put("user_commission", "0").put("remark", "").put("serial_no", p.optString("serialNo", id)).put("status", 2).put("arrive_type", 1)
+                .put("user_commission", "0").put("remark", "").put("serial_no", p.optString("serialNo", id)).put("status", 1).put("arrive_type", 1)
                 .put("is_borrow_success", -1).put("exchange_id", fromId == 12 || toId == 12 ? "okx" : "binance").put("created_at", now).put("updated_at", now)
                 .put("from_exch_id", fromId).put("to_exch_id", toId).put("from_account_type", p.optString("from_account_type"))
                 .put("to_account_type", p.optString("to_account_type")).put("tx_url", "").put("upstream_status", 4)
@@ -906,6 +906,13 @@ public final class TradeCalls implements Backend.Calls {
         return null;
     }
 
+    /** The price steps of a pair's book groups (SpotCalls.GROUPS) at its quote digits. */
+    private static JSONArray groupSteps(int digits) {
+        JSONArray steps = new JSONArray();
+        for (String group : SpotCalls.GROUPS) steps.put(new BigDecimal(group).movePointLeft(digits).toPlainString());
+        return steps;
+    }
+
     private static JSONArray pairs() throws Exception {
         JSONArray list = new JSONArray();
         int id = 1;
@@ -914,6 +921,7 @@ public final class TradeCalls implements Backend.Calls {
                     .put("base_precision", Integer.parseInt(p[2])).put("quote_precision", Integer.parseInt(p[3]))
                     .put("base_min_amount", p[4]).put("base_max_amount", p[5]).put("quote_min_amount", "1").put("quote_max_amount", "1000000")
                     .put("limit_base_min_amount", p[4]).put("limit_base_max_amount", p[5]).put("limit_min_notional", "1")
+                    .put("bit_groups", new JSONArray(java.util.Arrays.asList(SpotCalls.GROUPS))).put("bit_group_steps", groupSteps(Integer.parseInt(p[3])))
                     .put("taker_fee_rate", "0.001").put("maker_fee_rate", "0.001").put("show_orderbook", 1).put("exch_id", "5").put("has_volume", true).put("support_limit", "1").put("rfq_kyc_level", "1").put("limit_kyc_level", "1"));
         }
         return list;
@@ -961,7 +969,7 @@ public final class TradeCalls implements Backend.Calls {
     }
 
     /** The digits of a pair of the app's exchange: {base, quote}; 8 and 2 for another. */
-    private static int[] digits(String base, String quote) {
+    static int[] digits(String base, String quote) {
         for (String[] p : PAIRS) if (p[0].equals(base) && p[1].equals(quote)) return new int[]{Integer.parseInt(p[2]), Integer.parseInt(p[3])};
         return new int[]{8, 2};
     }
