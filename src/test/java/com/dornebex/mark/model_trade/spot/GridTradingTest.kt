@@ -193,6 +193,8 @@ class GridTradingTest {
         val firstBuy = book.buys.last()
         BinanceCalls.SPOT.trade("BTCUSDT", firstBuy, BigDecimal("0.01"))
         waitUntil { book.initial.add(book.perGrid).compareTo(amount(bind.tvBaseHolding.text)) == 0 }
+        // The current price there, the mid of the book's best bid and ask, is the market's.
+        waitUntil { bind.tvCurrPrice.text.toString().substringAfter("= ").replace(",", "").toBigDecimalOrNull()?.compareTo(firstBuy) == 0 }
         BinanceCalls.SPOT.trade("BTCUSDT", firstBuy.add(BigDecimal(2000)), BigDecimal("0.01"))
         detail.viewBinding.viewpager.currentItem = 1
         val trades = detail.page<GridTransactionFragment>()

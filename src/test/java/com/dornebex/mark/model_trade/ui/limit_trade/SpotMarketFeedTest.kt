@@ -21,6 +21,7 @@ import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.TradeStandIn
 import com.dornebex.mark.model_trade.bn_link.ui.okx.SpotPairSelectFragment
 import com.dornebex.mark.model_trade.ui.ok_spot.SpotPairSelectGroupFragment
+import com.dornebex.mark.model_trade.widget.BottomChooseDialog
 import com.dornebex.mark.widget.AnimationMarkEditText
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -130,11 +131,36 @@ class SpotMarketFeedTest {
         val max = root.findViewById<TextView>(R.id.buy_value).text.toString()
         assertTrue(max, max.endsWith(" BTC"))
         assertEquals(0, BigDecimal("1000").divide(taken, 5, RoundingMode.DOWN).compareTo(BigDecimal(max.removeSuffix(" BTC").replace(",", ""))))
+
+        // The book follows the price: its best bid stands just under the new last price.
+        assertTrue(row.text.toString(), row.number()!! < moved && row.number()!! > moved.subtract(BigDecimal.ONE))
+        // The depth dialog's coarsest step (1 USDT): the bids grouped down to whole USDT, their amounts summed.
+        root.findViewById<View>(R.id.layout_orderbook_depth).performClick()
+        val steps = TradeStandIn.waitUntil { page.childFragmentManager.fragments.filterIsInstance<BottomChooseDialog>().firstOrNull { it.view != null } }
+            .requireView().findViewById<RecyclerView>(R.id.recycler_options)
+        steps.scrollToPosition(steps.adapter!!.itemCount - 1)
+        steps.laidOut().getChildAt(steps.childCount - 1).performClick()
+        @Suppress("UNCHECKED_CAST")
+        val raw = BinanceCalls.SPOT.book("BTCUSDT", 100)[0] as List<Array<BigDecimal>>
+        val top = raw[0][0].setScale(0, RoundingMode.FLOOR)
+        val sum = raw.filter { it[0].setScale(0, RoundingMode.FLOOR).compareTo(top) == 0 }.fold(BigDecimal.ZERO) { a, l -> a.add(l[1]) }
+        TradeStandIn.waitUntil {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+            root.layout(0, 0, 1080, root.measuredHeight)
+            val first = bids.getChildAt(0)
+            first?.findViewById<TextView>(R.id.order_book_item_price)?.number()?.compareTo(top) == 0 &&
+                first.findViewById<TextView>(R.id.order_book_item_amount).number()?.compareTo(sum) == 0
+        }
     }
 
     @Test
     fun klinePageShowsThePairsDayBookAndCandles() {
+        // A trade in this minute, shown on minute candles once the minute is over.
+        MarkDataStore.setKlineTab("1")
+        BinanceCalls.SPOT.trade("BTCUSDT", price, BigDecimal("0.2"))
+        val minute = System.currentTimeMillis() / 60_000 * 60_000
         val page = spotPage()
+        Thread.sleep(maxOf(0, minute + 60_500 - System.currentTimeMillis()))
         page.requireView().findViewById<View>(R.id.iv_k_line).performClick()
         val intent = shadowOf(screen!!.get()).nextStartedActivity
         assertEquals(KTradKLineActivity::class.java.name, intent.component!!.className)
@@ -164,6 +190,9 @@ class SpotMarketFeedTest {
         val times = TradeStandIn.waitUntil { chart.entity?.timestamps?.takeIf { it.isNotEmpty() } }
         assertTrue(times.zipWithNext().all { (a, b) -> a < b })
         assertEquals(market.last.toFloat(), chart.entity.close.last(), 0f)
+        // Each candle carries the quantity traded in it: that minute's at least the 0.2 BTC, the one after none yet.
+        val at = times.indexOf(minute)
+        assertTrue("$at", at >= 0 && at < times.size - 1 && chart.entity.getVolume(at) >= 0.2f && chart.entity.getVolume(times.size - 1) < chart.entity.getVolume(at))
 
         // A market move shows in the header.
         val moved = price.subtract(BigDecimal("400"))
