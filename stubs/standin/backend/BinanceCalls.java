@@ -631,6 +631,8 @@ public final class BinanceCalls implements Backend.Calls {
         final boolean futures;
         final Set<String> streams = ConcurrentHashMap.newKeySet();
         volatile WebSocket socket;
+        /** Pushes the mark price of each <symbol>@markPrice@1s stream every second. */
+        final java.util.Timer marks = new java.util.Timer(true);
 
         Session(boolean futures) {
             this.futures = futures;
@@ -659,6 +661,18 @@ public final class BinanceCalls implements Backend.Calls {
             socket = webSocket;
             SESSIONS.add(this);
             market().listen(this);
+            marks.schedule(new java.util.TimerTask() {
+                @Override
+                public void run() {
+                    try {
+                        for (String stream : streams) {
+                            ExchangeMarket.Ticker t = market().ticker(stream.substring(0, Math.max(0, stream.indexOf('@'))).toUpperCase());
+                            if (t != null && stream.contains("@markPrice")) send(markPrice(t).toString());
+                        }
+                    } catch (JSONException ignored) {
+                    }
+                }
+            }, 1000, 1000);
         }
 
         @Override
@@ -720,7 +734,6 @@ public final class BinanceCalls implements Backend.Calls {
                 if (streams.contains("!ticker@arr")) send(new JSONArray().put(BinanceCalls.ticker(t, true)).toString());
                 for (String stream : streams) {
                     if (stream.startsWith(symbol + "@kline_")) send(kline(t, stream.substring(stream.indexOf("@kline_") + 7)).toString());
-                    if (stream.startsWith(symbol + "@markPrice")) send(markPrice(t).toString());
                 }
             } catch (JSONException ignored) {
             }
@@ -749,6 +762,7 @@ public final class BinanceCalls implements Backend.Calls {
         public void onClosed(WebSocket webSocket, int code, String reason) {
             SESSIONS.remove(this);
             market().forget(this);
+            marks.cancel();
             socket = null;
         }
 

@@ -1,11 +1,15 @@
 package com.dornebex.mark.model_trade.contract
 
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.core.UserPrefs
 import com.dornebex.mark.model_trade.BNContractErrorCode
 import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.TradeStandIn
 import com.dornebex.mark.model_trade.bn_link.BNUFuturesOrderBookManager
 import com.dornebex.mark.model_trade.bn_link.ui.bn.BNContractFragment
+import com.dornebex.mark.model_trade.bn_link.ui.bn.BNContractPositionFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -93,6 +97,17 @@ class BNContractTradeTest {
         binding.inputAmount.setContentWithAnimation("0.01")
         ContractStandIn.tap(binding.tvConfirm)
         TradeStandIn.waitFor { held().takeIf { it.signum() > 0 } }
+        // The position tab's row: its cross margin (the notional at the mark price over the 20x leverage) and its margin rate.
+        binding.viewpager.currentItem = 1
+        val positions = TradeStandIn.waitFor { page.childFragmentManager.fragments.filterIsInstance<BNContractPositionFragment>().firstOrNull { it.view != null } }!!
+        val row = TradeStandIn.waitUntil {
+            val list = positions.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 4000)
+            list.getChildAt(0)?.takeIf { it.findViewById<TextView>(R.id.tvMarginRate).text.endsWith("%") }
+        }
+        val margin = BinanceCalls.FUTURES.ticker("BTCUSDT").last.multiply(BigDecimal("0.01")).divide(BigDecimal(20), 2, java.math.RoundingMode.HALF_UP)
+        assertEquals(0, margin.compareTo(BigDecimal(row.findViewById<TextView>(R.id.tvMargin).text.toString().replace(",", ""))))
 
         // The market rises 1 000 USDT; a market sell of 0.01 BTC closes the long: nothing stays held and
         // the 10 USDT of profit is booked, as the page's available balance shows.
