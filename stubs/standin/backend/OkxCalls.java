@@ -2,7 +2,7 @@
  * REST (/api/v5): market data (tickers, books, candles, instruments, price limits, funding rates), the signed account reads
  * (OK-ACCESS-KEY, -TIMESTAMP, -PASSPHRASE and -SIGN, a base64 HMAC-SHA256 of timestamp + method +
  * path + query checked with the link's secret), and the calls that the app's backend forwards
- * (forward(): position mode, maximum withdrawals, orders, cancels, transfers). WebSocket (/ws/v5/public, /private,
+ * (forward(): position mode, orders, cancels, transfers). WebSocket (/ws/v5/public, /private,
  * /business): subscribe to tickers, books and candle<bar> channels; login with the link's keys, then
  * account, positions and orders. Markets, links, settings, orders and positions live here; balances are the
  * users' in State ("okx-trading", "okx-funding"). An order rests in the book and holds its balance until
@@ -211,6 +211,16 @@ public final class OkxCalls implements Backend.Calls {
                         .put("autoLoan", false).put("greeksType", "PA").put("level", "Lv1")));
             case "/account/balance":
                 return ok(new JSONArray().put(tradingAccount(link.user)));
+            case "/account/max-withdrawal": {
+                // Each currency of the trading account (or the one asked): what orders and margin don't hold.
+                JSONArray data = new JSONArray();
+                for (Map.Entry<String, BigDecimal[]> b : link.user.balances.getOrDefault("okx-trading", new ConcurrentHashMap<>()).entrySet()) {
+                    if (call.query.containsKey("ccy") && !call.query.get("ccy").equals(b.getKey())) continue;
+                    String max = b.getValue()[0].toPlainString();
+                    data.put(new JSONObject().put("ccy", b.getKey()).put("maxWd", max).put("maxWdEx", max).put("spotOffsetMaxWd", max).put("spotOffsetMaxWdEx", max));
+                }
+                return ok(data);
+            }
             case "/asset/balances": {
                 JSONArray data = new JSONArray();
                 for (Map.Entry<String, BigDecimal[]> b : link.user.balances.getOrDefault("okx-funding", new ConcurrentHashMap<>()).entrySet()) {
@@ -273,16 +283,6 @@ public final class OkxCalls implements Backend.Calls {
                 if (!"net_mode".equals(mode) && !"long_short_mode".equals(mode)) return envelope("51000", "Parameter posMode error", new JSONArray());
                 link.posMode = mode;
                 return envelope("0", "", new JSONArray().put(new JSONObject().put("posMode", mode)));
-            }
-            case "/api/v5/account/max-withdrawal": {
-                // Each currency of the trading account (or the one asked): what is not held by orders or margin.
-                JSONArray data = new JSONArray();
-                for (Map.Entry<String, BigDecimal[]> b : user.balances.getOrDefault("okx-trading", new ConcurrentHashMap<>()).entrySet()) {
-                    if (!p.optString("ccy").isEmpty() && !p.optString("ccy").equals(b.getKey())) continue;
-                    String max = b.getValue()[0].toPlainString();
-                    data.put(new JSONObject().put("ccy", b.getKey()).put("maxWd", max).put("maxWdEx", max).put("spotOffsetMaxWd", max).put("spotOffsetMaxWdEx", max));
-                }
-                return envelope("0", "", data);
             }
             case "/api/v5/trade/order":
                 return place(user, p);

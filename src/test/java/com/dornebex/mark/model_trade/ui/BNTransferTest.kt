@@ -5,6 +5,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.core.UserPrefs
@@ -21,6 +22,8 @@ import com.dornebex.mark.model_trade.dialog.BNTransferResultDialog
 import com.dornebex.mark.model_trade.dialog.ExchangeTransferSelectSideDialog
 import com.dornebex.mark.model_trade.repository.ExchangeTransferRepository
 import com.dornebex.mark.model_wallet.ui.BNAssetActivity
+import com.dornebex.mark.model_wallet.ui.OKAssetActivity
+import com.dornebex.mark.model_trade.ok_broker.OKSubAccountManager
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,6 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import standin.backend.State
 import standin.backend.WalletCalls
@@ -170,5 +174,33 @@ class BNTransferTest {
         TradeStandIn.waitUntil { !refresh.isRefreshing }
         val rows = (tab.requireView().findViewById<RecyclerView>(R.id.rlvList).adapter as OKXDepositWithdrawListAdapter).data
         assertEquals(listOf("40"), rows.map { it.qty })
+        // Its row reads done, dated now.
+        val row = tab.requireView().findViewById<RecyclerView>(R.id.rlvList).also {
+            it.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+            it.layout(0, 0, 1080, 2000)
+        }.getChildAt(0)
+        assertEquals(ResourceUtil.getString(R.string.success), row.findViewById<TextView>(R.id.tvStatus).text.toString())
+        assertTrue(row.findViewById<TextView>(R.id.tvTime).text.startsWith(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR).toString()))
+    }
+
+    @Test
+    fun okxBalanceShownOnTheWithdrawScreen() {
+        val user = linkedUser()
+        user.credit("okx-trading", "USDT", BigDecimal("30"))
+        OKSubAccountManager.requestAccountInfo()
+        TradeStandIn.waitFor { OKSubAccountManager.subAccountBean }!!
+        // The OKX asset page's withdraw opens the screen from the OKX account, whose withdrawable balance it reads.
+        ShadowToast.reset()
+        val app = RuntimeEnvironment.getApplication()
+        val asset = Robolectric.buildActivity(OKAssetActivity::class.java, Intent(app, OKAssetActivity::class.java)).also { built += it }.setup().get()
+        TradeStandIn.waitFor { asset.mViewModel?.isRegisterOK }
+        tap(asset.findViewById(com.dornebex.mark.model_wallet.R.id.tvWithdraw))
+        val opened = TradeStandIn.waitFor { shadowOf(app).nextStartedActivity }!!
+        val screen = Robolectric.buildActivity(BNTransferActivity::class.java, opened).also { built += it }.setup().get()
+        assertEquals(12, screen.mViewModel!!.from.value)
+        assertTrue(TradeStandIn.waitFor { screen.viewBinding.tvBalance.text.contains("30") } == true)
+        TradeStandIn.settle()
+        // (no call of it goes unanswered)
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
     }
 }
