@@ -256,10 +256,9 @@ public final class BinanceCalls implements Backend.Calls {
                                 .put("maintMarginRatio", BRACKETS[i][2]).put("cum", cum.toPlainString()));
                     }
                     BigDecimal[] position = POSITIONS.get(link.user.uid + t.symbol);
-                    int held = position == null || position[0].signum() == 0 ? 0 : 1;
+                    int side = position == null ? 0 : position[0].signum();
                     list.put(new JSONObject().put("symbol", t.symbol).put("brackets", brackets).put("adlQuantile", new JSONObject()
-                            .put("LONG", position != null && position[0].signum() > 0 ? 1 : 0).put("SHORT", position != null && position[0].signum() < 0 ? 1 : 0)
-                            .put("HEDGE", 0).put("BOTH", held)));
+                            .put("LONG", side > 0 ? 1 : 0).put("SHORT", side < 0 ? 1 : 0).put("HEDGE", 0).put("BOTH", side != 0 ? 1 : 0)));
                 }
                 return Backend.json(list.toString());
             }

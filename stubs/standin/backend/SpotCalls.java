@@ -4,11 +4,11 @@
  * market moves; its 24 h open, candles and order book come from the base's (and quote's) ticker there.
  * The spot feed (the WebSocket that BitWSLiveData opens at the root path of WsUrls.baseUrl): a frame
  * {type subscribe|unsubscribe, channels, pairs ("BTC-USDT", as TradePairBean.bitSubscribePair names
- * them)} follows a pair's "ticker", its book ("order_book.<level>.<group>": the best level levels a
+ * them)} follows a pair's "ticker", its book ("order_book.<level>.<group>": its best <level> levels a
  * side, grouped to the step of the group when the pair offers it, GROUPS) or its current candle
  * ("kline.<minutes>"); each is pushed at once and again when the market moves, as MarketDataHub parses
  * them. REST: spot/v1/tickers (a pair's ticker), spot/v1/market/summary (every pair's),
- * spot/v1/orderbooks (a pair's book of level levels), spot/v1/klines (a pair's candles of
+ * spot/v1/orderbooks (a pair's book, its best <level> levels), spot/v1/klines (a pair's candles of
  * timeframe_min minutes from start_time to end_time). */
 package standin.backend;
 
