@@ -211,6 +211,16 @@ public final class OkxCalls implements Backend.Calls {
                         .put("autoLoan", false).put("greeksType", "PA").put("level", "Lv1")));
             case "/account/balance":
                 return ok(new JSONArray().put(tradingAccount(link.user)));
+            case "/account/max-withdrawal": {
+                // Each currency of the trading account (or the one asked): what orders and margin don't hold.
+                JSONArray data = new JSONArray();
+                for (Map.Entry<String, BigDecimal[]> b : link.user.balances.getOrDefault("okx-trading", new ConcurrentHashMap<>()).entrySet()) {
+                    if (call.query.containsKey("ccy") && !call.query.get("ccy").equals(b.getKey())) continue;
+                    String max = b.getValue()[0].toPlainString();
+                    data.put(new JSONObject().put("ccy", b.getKey()).put("maxWd", max).put("maxWdEx", max).put("spotOffsetMaxWd", max).put("spotOffsetMaxWdEx", max));
+                }
+                return ok(data);
+            }
             case "/asset/balances": {
                 JSONArray data = new JSONArray();
                 for (Map.Entry<String, BigDecimal[]> b : link.user.balances.getOrDefault("okx-funding", new ConcurrentHashMap<>()).entrySet()) {
@@ -475,7 +485,8 @@ public final class OkxCalls implements Backend.Calls {
 
     private static JSONArray candle(Object[] c, boolean open) {
         return new JSONArray().put(String.valueOf(c[0])).put(((BigDecimal) c[1]).toPlainString()).put(((BigDecimal) c[2]).toPlainString())
-                .put(((BigDecimal) c[3]).toPlainString()).put(((BigDecimal) c[4]).toPlainString()).put("0").put("0").put("0").put(open ? "0" : "1");
+                .put(((BigDecimal) c[3]).toPlainString()).put(((BigDecimal) c[4]).toPlainString()).put(((BigDecimal) c[5]).toPlainString())
+                .put(((BigDecimal) c[5]).toPlainString()).put("0").put(open ? "0" : "1");
     }
 
     private static JSONArray levels(Object side) {
