@@ -290,8 +290,8 @@ public final class LoginCalls implements Backend.Calls {
         String loginAddress = MeCalls.loginAddress(user);
         return new JSONObject().put("userNo", user.uid).put("username", user.account).put("set_password", !user.password.isEmpty())
                 .put("twofaPhone", !mail).put("twofaEmail", mail)
-                // The name the app shows for the user (and hands to the chat): none set yet; the picture uploaded.
-                .put("nickname", "").put("avatar", profile.avatar)
+                // The name the app shows for the user (and hands to the chat) and the picture, as the profile keeps them.
+                .put("nickname", profile.nickname).put("avatar", profile.avatar)
                 .put("web3_login_address", loginAddress == null ? "" : loginAddress)
                 // LPOAs are granted by institutions (org type "1").
                 .put("enable_lpoa", "1".equals(user.orgType))

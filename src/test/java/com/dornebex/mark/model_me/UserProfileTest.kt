@@ -29,7 +29,8 @@ import java.io.File
 
 /**
  * The profile page (me tab's user row, route /model_me/userProfile): a picture picked from the
- * gallery and cropped is uploaded as the avatar, which the user info then gives and the page shows.
+ * gallery and cropped is uploaded as the avatar, which the user info then gives and the page shows;
+ * a nickname saved on its alias row is given by the user info when the page opens again.
  */
 @RunWith(RobolectricTestRunner::class)
 class UserProfileTest {
@@ -85,6 +86,23 @@ class UserProfileTest {
         // The page opened again takes the avatar from the user info.
         openProfile()
         assertEquals(avatar, MeSession.waitFor { AppRouter.getUserInfoProvider().avatarUrl.takeIf { it.isNotEmpty() } })
+    }
+
+    @Test
+    fun nicknameSavedIsGivenWhenThePageOpensAgain() {
+        MeSession.signIn(MeSession.unique("nick"), "Passw0rd1")
+        MeSession.syncUser()
+        val profile = openProfile()
+
+        // The alias row's dialog: the new name typed and confirmed; the row shows it.
+        MeSession.tap(profile.binding.aliasLayout)
+        profile.window.decorView.findViewById<android.widget.EditText>(com.dornebex.mark.model_im.R.id.et_content).setText("Satoshi")
+        MeSession.tap(profile.window.decorView.findViewById(com.dornebex.mark.model_im.R.id.tvConfirm))
+        MeSession.waitFor { shadowOf(android.os.Looper.getMainLooper()).idle(); profile.binding.aliasValue.text.toString() == "Satoshi" }
+
+        // The page opened again shows the name the user info gives.
+        val again = openProfile()
+        assertEquals("Satoshi", MeSession.waitFor { shadowOf(android.os.Looper.getMainLooper()).idle(); again.binding.aliasValue.text.toString().ifEmpty { null } })
     }
 
     private fun android.view.View.texts(): List<TextView> = when (this) {
