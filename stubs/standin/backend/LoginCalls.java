@@ -1,7 +1,7 @@
 /* Stand-in: the sign-in, registration, two-factor and password-reset calls of the app's backend, part of the backend stand-in (standin.Backend); answers from standin.backend.State.
  * An account is a phone number (digits) or a mail address; the password kept is the one the app
  * sends (PwdUtil's hash). Sign-in takes the account, the password and the captcha's validate token,
- * then the code sent for its second step; registration takes the account and the validate token
+ * then the code sent (or, once bound, the Authenticator's) for its second step; registration takes the account and the validate token
  * (and the invite code a referrer gave, kept on the new user), then the code sent and the password; a reset takes the code sent and the new password. A device
  * bound for fast sign-in (MeCalls) signs its user in with its id and a timestamp signed with the
  * device's key. A code sent goes nowhere off this machine: sentCode gives it, as the phone or the
@@ -173,8 +173,11 @@ public final class LoginCalls implements Backend.Calls {
         PRE_LOGINS.put(preLoginToken, user);
         JSONObject channel = new JSONObject().put("accountType", isMail(user.account) ? "3" : "2")
                 .put("open", true).put("account", user.account);
+        // The Authenticator too, once bound (the screen then asks for its code).
+        JSONArray twofaList = new JSONArray().put(channel);
+        if (MeCalls.profile(user).gaBound) twofaList.put(new JSONObject().put("accountType", "1").put("open", true).put("account", ""));
         return Backend.ok(new JSONObject().put("preLoginToken", preLoginToken).put("userNo", user.uid)
-                .put("needLoginTwoFa", true).put("twofaList", new JSONArray().put(channel)));
+                .put("needLoginTwoFa", true).put("twofaList", twofaList));
     }
 
     private static MockResponse loginTwoFa(Backend.Call call) throws JSONException {
@@ -183,7 +186,8 @@ public final class LoginCalls implements Backend.Calls {
         if (user == null) {
             return Backend.error(-10061, "The sign-in has expired, please sign in again");
         }
-        if (!codeMatches(user.account, call.param("twofaCaptcha"))) {
+        if ("1".equals(call.param("twofaType")) ? !MeCalls.checkTwoFactor(user, "1", call.param("twofaCaptcha"))
+                : !codeMatches(user.account, call.param("twofaCaptcha"))) {
             return Backend.error(16000019, "Incorrect verification code");
         }
         PRE_LOGINS.remove(preLoginToken);

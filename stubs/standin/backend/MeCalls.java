@@ -3,7 +3,7 @@
  * balances, the coupons and announcements issued to them, the messages delivered to them (notify),
  * a referral application (approved at once) with the referrer's invite links, the aliases and
  * sub-affiliates the referrer set for the clients who signed up with those links' codes and the
- * rebates their trade fees give (CopyTradeCalls.fills), the mail, phone, Google Authenticator key and fund password they bound,
+ * rebates their trade fees give (CopyTradeCalls.fills), the mail, phone, Google Authenticator key (base32; bound with its TOTP code and the user's codes) and fund password they bound,
  * and the devices bound for fast sign-in (a device to one user) with the key made for each, which
  * the device's fast sign-in (LoginCalls) is signed with. A code for a signed-in action goes to the
  * user's account and nowhere off this machine: sentCode gives it, as the phone or the mailbox would
@@ -223,7 +223,9 @@ public final class MeCalls implements Backend.Calls {
                 return bind(call, user, profile, "2");
             case "/wallet/user/googleAuthGenerate": {
                 // A bound user's new key waits for the reset's check (ga-change); the bound one stays until then.
-                String secret = Long.toString(Math.abs(RANDOM.nextLong()), 32).toUpperCase();
+                StringBuilder key = new StringBuilder();
+                for (int i = 0; i < 16; i++) key.append(BASE32.charAt(RANDOM.nextInt(32)));
+                String secret = key.toString();
                 if (profile.gaBound) {
                     profile.gaNewSecret = secret;
                 } else {
@@ -233,7 +235,7 @@ public final class MeCalls implements Backend.Calls {
                         .put("ga_generate", "otpauth://totp/" + user.account + "?secret=" + secret));
             }
             case "/wallet/user/v3/googleAuthBind":
-                return bindGoogleAuthenticator(call, profile);
+                return bindGoogleAuthenticator(call, user, profile);
             case "/wallet/user/fast-login/generate-device-key": {
                 String key = new BigInteger(128, RANDOM).toString(16);
                 profile.deviceKeys.put(String.valueOf(call.param("device_id")), key);
@@ -389,15 +391,40 @@ public final class MeCalls implements Backend.Calls {
             return false;
         }
         if ("1".equals(type)) {
-            return profile.gaBound && code.equals(totp(profile.gaSecret));
+            return profile.gaBound && gaCode(profile.gaSecret, code);
         }
         return code.equals(profile.codes.remove(own(user, profile, type)));
     }
 
-    /** The Authenticator code of a key for now: the stand-in's own six digits of the key and the minute. */
+    /** The digits of an Authenticator key (base32, RFC 4648), each 5 bits of it. */
+    private static final String BASE32 = "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567";
+
+    /** The Authenticator code of a key for now (TOTP, RFC 6238: HMAC-SHA1 of the 30-second step, six digits). */
     public static String totp(String secret) {
-        long window = System.currentTimeMillis() / 60_000;
-        return String.format("%06d", Math.abs((secret + window).hashCode()) % 1_000_000);
+        return totp(secret, System.currentTimeMillis() / 30_000);
+    }
+
+    /** Whether a code is the key's for this 30-second step or the one before (a code typed as it turned). */
+    private static boolean gaCode(String secret, String code) {
+        long step = System.currentTimeMillis() / 30_000;
+        return code != null && (code.equals(totp(secret, step)) || code.equals(totp(secret, step - 1)));
+    }
+
+    private static String totp(String secret, long step) {
+        byte[] key = new byte[secret.length() * 5 / 8];
+        for (int bit = 0; bit < key.length * 8; bit++) {
+            if ((BASE32.indexOf(secret.charAt(bit / 5)) >> (4 - bit % 5) & 1) == 1) key[bit / 8] |= (byte) (0x80 >> bit % 8);
+        }
+        try {
+            javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA1");
+            mac.init(new javax.crypto.spec.SecretKeySpec(key, "HmacSHA1"));
+            byte[] hash = mac.doFinal(java.nio.ByteBuffer.allocate(8).putLong(step).array());
+            int at = hash[hash.length - 1] & 0xf;
+            int value = (hash[at] & 0x7f) << 24 | (hash[at + 1] & 0xff) << 16 | (hash[at + 2] & 0xff) << 8 | hash[at + 3] & 0xff;
+            return String.format("%06d", value % 1_000_000);
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static MockResponse updatePassword(Backend.Call call, State.User user, Profile profile) throws JSONException {
@@ -446,15 +473,15 @@ public final class MeCalls implements Backend.Calls {
         return Backend.ok(null);
     }
 
-    private static MockResponse bindGoogleAuthenticator(Backend.Call call, Profile profile) throws JSONException {
+    /** Binds the key made for the user with its code and the user's codes (twoFaData: the mail's or phone's code). */
+    private static MockResponse bindGoogleAuthenticator(Backend.Call call, State.User user, Profile profile) throws JSONException {
         if (profile.gaSecret.isEmpty()) {
             return Backend.error(400, "Generate a key first");
         }
-        profile.gaBound = true;
-        if (!String.valueOf(call.param("code")).equals(totp(profile.gaSecret))) {
-            profile.gaBound = false;
+        if (!gaCode(profile.gaSecret, call.param("code")) || !twoFactors(user, call.json().optJSONArray("twoFaData"))) {
             return Backend.error(16000019, "Incorrect verification code");
         }
+        profile.gaBound = true;
         return Backend.ok(null);
     }
 
@@ -865,7 +892,7 @@ public final class MeCalls implements Backend.Calls {
                 return Backend.ok(null);
             }
             case "/wallet/user/v4/ga-change-first-step":
-                if (!profile.gaBound || !String.valueOf(call.param("code")).equals(totp(profile.gaSecret))) {
+                if (!profile.gaBound || !gaCode(profile.gaSecret, call.param("code"))) {
                     return Backend.error(16000019, "Incorrect verification code");
                 }
                 profile.gaResetToken = new BigInteger(128, RANDOM).toString(16);
@@ -874,7 +901,7 @@ public final class MeCalls implements Backend.Calls {
                 if (profile.gaResetToken.isEmpty() || !profile.gaResetToken.equals(body.optString("token")) || profile.gaNewSecret.isEmpty()) {
                     return Backend.error(-10061, "The reset has expired, please start again");
                 }
-                if (!twoFactors(user, body.optJSONArray("twoFaData")) || !body.optString("code").equals(totp(profile.gaNewSecret))) {
+                if (!twoFactors(user, body.optJSONArray("twoFaData")) || !gaCode(profile.gaNewSecret, body.optString("code"))) {
                     return Backend.error(16000019, "Incorrect verification code");
                 }
                 profile.gaSecret = profile.gaNewSecret;

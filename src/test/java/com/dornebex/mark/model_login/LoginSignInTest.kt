@@ -31,11 +31,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.Backend
 import standin.backend.LoginCalls
+import standin.backend.MeCalls
 import standin.backend.State
 
 /**
  * Sign-in on the login screen against the backend stand-in: account and password, the captcha, the
- * two-factor check with the code sent, and the signed-in user that UserManager then keeps.
+ * two-factor check with the code sent (the Authenticator's once bound), and the signed-in user that
+ * UserManager then keeps.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginSignInTest {
@@ -89,6 +91,21 @@ class LoginSignInTest {
         // last step subscribes to language changes.
         assertTrue(LoginProviderHelper.getLoginProvider() is AppProvider)
         assertEquals(languageSubscribers.size + 1, LoginFlow.languageSubscribers().size)
+    }
+
+    @Test
+    fun boundAuthenticatorIsAskedForAtSignIn() {
+        val user = State.register("ga-signin@example.com", PwdUtil.getEncryptedPwd("s3cret-Pass"))!!
+        MeCalls.profile(user).apply { gaSecret = "JBSWY3DPEHPK3PXP"; gaBound = true }
+        val (screen, login) = openLogin("ga-signin@example.com")
+
+        login.viewBinding.etPwd.setContent("s3cret-Pass")
+        login.viewBinding.tvContinue.performClick()
+        val twoFa = Robolectric.buildActivity(TwoFACheckActivity::class.java, LoginFlow.waitFor { shadowOf(screen).nextStartedActivity }).setup().get()
+        // The Authenticator's code, not a mailed one, signs in.
+        twoFa.viewBinding.editVCode.setContent(MeCalls.totp("JBSWY3DPEHPK3PXP"))
+        assertEquals(GestureSettingActivity::class.java.name, LoginFlow.waitFor { shadowOf(twoFa).nextStartedActivity }.component?.className)
+        assertNull(LoginCalls.sentCode("ga-signin@example.com"))
     }
 
     @Test

@@ -50,8 +50,9 @@ import java.time.Duration
 /**
  * Account security as the me tab opens it: the login password is changed with the code mailed to
  * the user; a new password that the rules refuse, and a wrong current one, leave it as it was. The
- * Google Authenticator is bound with the mailed code and the code of the key the backend made; a
- * code that isn't the key's binds nothing. A fast sign-in device is unbound after the two-factor
+ * Google Authenticator is bound with the mailed code and the code an authenticator app shows for the
+ * base32 key the backend made; a code that isn't the key's, or a mail code that isn't the one sent,
+ * binds nothing. A fast sign-in device is unbound after the two-factor
  * check with the mailed code; a wrong code leaves it bound. A phone user binds a mail address with
  * its code and the phone's; without the mail's code the dialog refuses. A mail user binds a phone
  * with its code and the mailed one; without the phone's code the screen refuses. A phone user changes
@@ -135,8 +136,9 @@ class AccountSecurityTest {
         val security = Robolectric.buildActivity(AccountSecurityActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
         security.findViewById<View>(R.id.tv_account_security_ga_bind).performClick()
         val bind = Robolectric.buildActivity(GABindActivity::class.java, shadowOf(security).nextStartedActivity).setup().get()
-        // The key the backend made for the user, shown on the second step.
+        // The key the backend made for the user, shown on the second step: base32, as authenticator apps take it.
         val secret = MeSession.waitFor { bind.presenter.secret }
+        assertTrue(secret, secret.matches(Regex("[A-Z2-7]{16,}")))
         bind.bottomButton.performClick()
         MeSession.waitFor { bind.step == 2 }
         bind.bottomButton.performClick()
@@ -151,16 +153,37 @@ class AccountSecurityTest {
 
         // A code that isn't the key's: refused, nothing bound.
         ShadowToast.reset()
-        step3.gaCodeInput.setContent(if (MeCalls.totp(secret) == "000000") "111111" else "000000")
+        step3.gaCodeInput.setContent(if (authenticatorCode(secret) == "000000") "111111" else "000000")
         bind.bottomButton.performClick()
         assertEquals("Incorrect verification code", MeSession.waitFor { ShadowToast.getTextOfLatestToast() })
         assertFalse(MeCalls.profile(user).gaBound)
 
-        step3.gaCodeInput.setContent(MeCalls.totp(secret))
+        // The key's code with a mail code that isn't the one sent: refused, nothing bound; a new code asked for.
+        ShadowToast.reset()
+        val mailed = step3.mailCodeInput.content
+        step3.mailCodeInput.setContent(if (mailed == "000000") "111111" else "000000")
+        step3.gaCodeInput.setContent(authenticatorCode(secret))
+        bind.bottomButton.performClick()
+        assertEquals("Incorrect verification code", MeSession.waitFor { ShadowToast.getTextOfLatestToast() })
+        assertFalse(MeCalls.profile(user).gaBound)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        MeSession.tap(step3.mailCodeInput.rightView)
+        step3.mailCodeInput.setContent(MeSession.waitFor { MeCalls.sentCode(user, user.account) })
+
+        // The code an authenticator app shows for the key.
+        step3.gaCodeInput.setContent(authenticatorCode(secret))
         assertTrue(bind.bottomButton.isClickable)
         bind.bottomButton.performClick()
         MeSession.waitFor { bind.step == 4 }
         assertTrue(MeCalls.profile(user).gaBound)
+    }
+
+    /** The code an authenticator app shows for a base32 key now (TOTP, RFC 6238: HMAC-SHA1 of the 30-second step). */
+    private fun authenticatorCode(key: String): String {
+        val mac = javax.crypto.Mac.getInstance("HmacSHA1")
+        mac.init(javax.crypto.spec.SecretKeySpec(com.google.common.io.BaseEncoding.base32().decode(key), "HmacSHA1"))
+        val hash = mac.doFinal(java.nio.ByteBuffer.allocate(8).putLong(System.currentTimeMillis() / 30_000).array())
+        return "%06d".format((java.nio.ByteBuffer.wrap(hash, hash.last().toInt() and 0xf, 4).int and 0x7fffffff) % 1_000_000)
     }
 
     @Test
