@@ -10,7 +10,8 @@
  * replayed into futures positions (open and closed, with their realized profit) and spot holdings (at
  * their average cost), from the accounts' balances in State and the markets' last prices. A private
  * trader's analysis is for the trader, the followers and those who gave the trader's subscription code
- * (kept here, with the access requests to each trader and the units each module shows). */
+ * (kept here, with the access requests to each trader and the units each module shows); a trader
+ * accepts a request to them (the requester then follows the trader), both sides list theirs. */
 package standin.backend;
 
 import org.json.JSONArray;
@@ -233,7 +234,7 @@ public final class CopyTradeCalls implements Backend.Calls {
     private static final long DAY_MS = 24L * 3600 * 1000;
     /** trader uid -> the subscription code that opens the trader's private analysis */
     private static final Map<String, String> CODES = new ConcurrentHashMap<>();
-    /** The access requests to traders: {from uid, to uid, statement, time (s)} */
+    /** The access requests to traders: {from uid, to uid, statement, time (s), request id} */
     private static final List<String[]> ACCESS_REQUESTS = new CopyOnWriteArrayList<>();
     /** uid -> module name -> unit name -> visible */
     private static final Map<String, Map<String, Map<String, Boolean>>> UNITS = new ConcurrentHashMap<>();
@@ -245,7 +246,7 @@ public final class CopyTradeCalls implements Backend.Calls {
 
     /** Records a user's request to see a trader's private analysis, as the access request call does. */
     public static void requestAccess(State.User from, State.User to, String statement) {
-        ACCESS_REQUESTS.add(new String[]{from.uid, to.uid, statement, String.valueOf(System.currentTimeMillis() / 1000)});
+        ACCESS_REQUESTS.add(new String[]{from.uid, to.uid, statement, String.valueOf(System.currentTimeMillis() / 1000), String.valueOf(State.nextId())});
     }
 
     /** Whether a unit of a module of the user's analysis shows (as module_configs lists it), null while never set. */
@@ -555,6 +556,32 @@ public final class CopyTradeCalls implements Backend.Calls {
                 if (trader == null) return Backend.error(404, "no such user");
                 requestAccess(user, trader, String.valueOf(call.param("statement")));
                 return Backend.ok(null);
+            }
+            case "influencers/others_reqs":
+            case "influencers/my_reqs": {
+                // The requests to the user (others') or the user's own, newest first, each with the other side's name:
+                // pending ("0") until the trader accepts, then accepted ("1": the requester follows the trader).
+                boolean mine = name.endsWith("my_reqs");
+                List<JSONObject> list = new ArrayList<>();
+                for (String[] r : ACCESS_REQUESTS) {
+                    State.User from = State.userByUid(r[0]), to = State.userByUid(r[1]);
+                    if (from == null || to == null || !(mine ? from : to).uid.equals(user.uid)) continue;
+                    State.User other = mine ? to : from;
+                    list.add(0, new JSONObject().put("req_id", r[4]).put("name", name(other)).put("avatar", MeCalls.profile(other).avatar)
+                            .put("statement", r[2]).put("state", follows(from, to) ? "1" : "0"));
+                }
+                int limit = Math.max(1, number(call.param("limit"), 10)), start = (Math.max(1, number(call.param("page"), 1)) - 1) * limit;
+                return Backend.ok(new JSONObject().put("count", list.size()).put("list", new JSONArray(list.subList(Math.min(start, list.size()), Math.min(start + limit, list.size())))));
+            }
+            case "influencers/accept_access": {
+                // The trader accepts a request to them: the requester may see the analysis (follows the trader).
+                for (String[] r : ACCESS_REQUESTS) {
+                    if (!r[4].equals(call.param("req_id")) || !r[1].equals(user.uid)) continue;
+                    State.User from = State.userByUid(r[0]);
+                    if (from != null) follow(from, user);
+                    return Backend.ok(null);
+                }
+                return Backend.error(404, "no such request");
             }
             case "influencers/verify_subscription_code": {
                 State.User trader = State.userByUid(call.param("target_user_id"));

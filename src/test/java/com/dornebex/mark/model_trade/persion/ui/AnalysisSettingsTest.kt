@@ -7,6 +7,7 @@ import android.widget.CheckBox
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
 import app.core.UserPrefs
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dornebex.mark.model_trade.R
@@ -30,7 +31,8 @@ import java.time.Duration
 /**
  * The user's own analysis settings and the public tab's notice: from the own analysis page's
  * settings, the hide-amounts box hides the amounts of every section and the backend keeps them
- * hidden; another user's request to see the user's analysis shows on the public tab's notice badge.
+ * hidden; another user's request to see the user's analysis shows on the public tab's notice badge,
+ * whose icon lists it (accepted from its row) and the user's own requests.
  */
 @RunWith(RobolectricTestRunner::class)
 class AnalysisSettingsTest {
@@ -87,15 +89,33 @@ class AnalysisSettingsTest {
     }
 
     @Test
-    fun accessRequestShowsOnThePublicTabsNotice() {
+    fun accessRequestShowsOnThePublicTabsNoticeAndIsAccepted() {
         val user = signedIn()
         val other = State.register("reader${State.nextId()}@example.com", "secret1")!!
         CopyTradeCalls.requestAccess(other, user, "May I see your trades?")
+        val trader = State.register("private${State.nextId()}@example.com", "secret1")!!
+        CopyTradeCalls.requestAccess(user, trader, "And yours?")
 
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).also { built += it }.setup().get()
         val tab = PublicFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
         val badge = tab.requireView().findViewById<TextView>(R.id.wainingTV)
         assertTrue(TradeStandIn.waitFor { badge.visibility == View.VISIBLE && badge.text.toString() == "1" } == true)
+
+        // The notice icon opens the requests: the reader's to the user (accepted from its row), the user's own (pending).
+        tap(tab.requireView().findViewById(R.id.noticeIV))
+        val requests = Robolectric.buildActivity(ApplyListActivity::class.java, shadowOf(host).nextStartedActivity).also { built += it }.setup().get()
+        fun row(page: Int, name: String) = TradeStandIn.waitFor {
+            val list = requests.supportFragmentManager.fragments.filterIsInstance<ApplyListFragment>()[page].requireView().findViewById<RecyclerView>(R.id.recyclerView)
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
+            list.layout(0, 0, 1080, 2000)
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.nameTV).text.toString() == name }
+        }!!
+        assertEquals(requests.getString(R.string.tradeperson_pending), row(1, trader.account.substringBefore('@')).findViewById<TextView>(R.id.expiredTV).text.toString())
+        tap(row(0, other.account.substringBefore('@')).findViewById(R.id.acceptTV))
+        assertTrue(TradeStandIn.waitFor {
+            row(0, other.account.substringBefore('@')).findViewById<TextView>(R.id.expiredTV).text.toString() == requests.getString(R.string.tradeperson_accepted)
+        } == true)
+        assertTrue(CopyTradeCalls.follows(other, user))
     }
 }
