@@ -5,7 +5,8 @@
  * settings open to guests. A call without a signed-in user gets the error envelope
  * the app checks; the grid trading plans (placed with their amount held in the wallet, listed, stopped);
  * the DCA (auto-invest) plans (started, summed per currency, read, cancelled; the wallet's calls list
- * them); the price alerts (added, listed by pair, edited, switched and deleted); the limit orders on the
+ * them); the price alerts (added, listed by pair, edited, switched and deleted;
+ * sent to the user's messages when the market crosses their price); the limit orders on the
  * app's own exchange (placed with their amount held in the wallet, listed open or done, read, cancelled,
  * filled at their price when the Binance spot market's price reaches it);
  * the transfers between the wallet and the Binance sub-account (moved at once, listed newest first), its
@@ -470,6 +471,37 @@ public final class TradeCalls implements Backend.Calls {
         return Backend.ok(null);
     }
 
+    /** The alerts whose price the market is at or past (their ids), and the day (UTC) each daily one last went off. */
+    private static final java.util.Set<String> PAST = ConcurrentHashMap.newKeySet();
+    private static final Map<String, Long> ALERTED = new ConcurrentHashMap<>();
+
+    /**
+     * Sends each alert that is on whose price the market crossed (trend 1: rose to it or above; 2: fell to
+     * it or below) to its user's messages, as the message centre reads a price alert: frequency 1 once
+     * (the alert then switched off, "2"), 2 at most once a day, 3 at each crossing.
+     */
+    private static void alert() {
+        for (Map.Entry<String, List<JSONObject>> mine : ALERTS.entrySet()) {
+            State.User user = State.userByUid(mine.getKey());
+            for (JSONObject alert : mine.getValue()) {
+                try {
+                    BigDecimal p = price(alert.getString("base"), alert.getString("quoted"));
+                    String id = alert.getString("id");
+                    int side = p == null ? -1 : p.compareTo(decimal(alert.getString("target_price"))) * ("2".equals(alert.getString("trend")) ? -1 : 1);
+                    if (side < 0) PAST.remove(id);
+                    if (side < 0 || !PAST.add(id) || !"1".equals(alert.getString("switch"))) continue;
+                    long day = System.currentTimeMillis() / 86_400_000L;
+                    if ("2".equals(alert.getString("frequency")) && Long.valueOf(day).equals(ALERTED.put(id, day))) continue;
+                    if ("1".equals(alert.getString("frequency"))) alert.put("switch", "2");
+                    MeCalls.notify(user, "price_alert", new JSONObject().put("base", alert.getString("base")).put("quoted", alert.getString("quoted"))
+                            .put("trend", alert.getString("trend")).put("current_price", plain(p)).put("target_price", alert.getString("target_price"))
+                            .put("remarks", alert.optString("remarks")).put("current_price_show", "").put("timeStr", ""));
+                } catch (Exception ignored) {
+                }
+            }
+        }
+    }
+
     /** Each user's limit orders on the app's own exchange (as the app's ExchangeRecordItemBean reads them), newest first. */
     private static final Map<String, List<JSONObject>> ORDERS = new ConcurrentHashMap<>();
 
@@ -928,7 +960,7 @@ public final class TradeCalls implements Backend.Calls {
     private static final java.util.Set<String> RANKED = ConcurrentHashMap.newKeySet();
 
     static {
-        // A grid and the limit orders fill as the exchange market's price moves through their prices;
+        // A grid and the limit orders fill, and the price alerts go off, as the exchange market's price moves through their prices;
         // the private socket tells of the new prices.
         BinanceCalls.SPOT.listen(new ExchangeMarket.Listener() {
             @Override
@@ -937,6 +969,7 @@ public final class TradeCalls implements Backend.Calls {
                     for (Grid grid : BOOKS.values()) grid.follow();
                 }
                 fillOrders();
+                alert();
                 MatrixSocket.market(ticker);
             }
 

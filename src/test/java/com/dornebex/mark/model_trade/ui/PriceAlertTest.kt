@@ -1,5 +1,6 @@
 package com.dornebex.mark.model_trade.ui
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -11,6 +12,7 @@ import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.TradeStandIn
 import com.dornebex.mark.common_base.dialog.CommonDialog
 import com.dornebex.mark.model_trade.dialog.PriceAlertTypeDialog
+import com.dornebex.mark.model_me.ui.MultiMessageCenterActivity
 import com.dornebex.mark.widget.MarkRegularEditText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,11 +27,15 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
+import standin.backend.BinanceCalls
+import standin.backend.MeCalls
+import java.math.BigDecimal
 
 /**
  * A price alert as its screens run it: the create screen keeps Save off until a type, a price and
  * a frequency are given, then saves the alert; the list screen (opened by its route) shows it, and
- * deleting it there (long press, delete, confirm) takes it off the list.
+ * deleting it there (long press, delete, confirm) takes it off the list. An alert goes off once when
+ * the market crosses its price: the message centre's price-alert card shows it.
  */
 @RunWith(RobolectricTestRunner::class)
 class PriceAlertTest {
@@ -94,6 +100,43 @@ class PriceAlertTest {
         list.supportFragmentManager.fragments.filterIsInstance<CommonDialog>().single().requireView().findViewById<View>(R.id.tvConfirm).performClick()
         assertTrue(TradeStandIn.waitFor { recycler.laidOut().texts().none { it.contains("80,000") || it.contains("80000") } } == true)
         assertEquals(ResourceUtil.getString(R.string.success), ShadowToast.getTextOfLatestToast())
+        TradeStandIn.settle()
+    }
+
+    @Test
+    fun alertGoesOffOnceWhenTheMarketCrossesIt() {
+        val user = TradeStandIn.signedInUser()
+        val app = RuntimeEnvironment.getApplication()
+        val create = Robolectric.buildActivity(PriceAlertCreateActivity::class.java,
+            Intent(app, PriceAlertCreateActivity::class.java).putExtra("currency", "ETH").putExtra("isAll", true)).setup().get()
+        // ETH below 2,950.25, once (the type dialog's second row, "below").
+        create.findViewById<View>(R.id.typeClickV).performClick()
+        ShadowLooper.idleMainLooper()
+        val dialog = create.supportFragmentManager.fragments.filterIsInstance<PriceAlertTypeDialog>().single()
+        val types = dialog.requireView().findViewById<RecyclerView>(R.id.recycler)
+        types.scrollToPosition(1) // each row fills the list
+        types.laidOut().getChildAt(0).performClick()
+        assertEquals(ResourceUtil.getString(R.string.grid_below), create.selectType)
+        create.findViewById<MarkRegularEditText>(R.id.priceValueTV).setContent("2950.25")
+        create.findViewById<View>(R.id.onlyOnceTV).performClick()
+        create.findViewById<View>(R.id.saveTV).performClick()
+        assertTrue(TradeStandIn.waitFor { create.isFinishing } == true)
+
+        // The market falls to 2,931.6: the message centre's price-alert card shows the alert gone off.
+        val price = BinanceCalls.SPOT.ticker("ETHUSDT").last
+        BinanceCalls.SPOT.trade("ETHUSDT", BigDecimal("2931.6"), BigDecimal("0.1"))
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        MultiMessageCenterActivity.startActivity(host)
+        val centre = Robolectric.buildActivity(MultiMessageCenterActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val card = centre.findViewById<View>(com.dornebex.mark.model_me.R.id.layoutPriceAlert)
+        assertEquals("ETH 2931.6", TradeStandIn.waitFor {
+            card.findViewById<TextView>(com.dornebex.mark.model_me.R.id.tvCurrPrice).text.toString().ifEmpty { null } })
+
+        // Back up and down again: a once alert has gone off, nothing more is sent.
+        BinanceCalls.SPOT.trade("ETHUSDT", price, BigDecimal("0.1"))
+        BinanceCalls.SPOT.trade("ETHUSDT", BigDecimal("2931.6"), BigDecimal("0.1"))
+        BinanceCalls.SPOT.trade("ETHUSDT", price, BigDecimal("0.1"))
+        assertEquals(1, MeCalls.profile(user).messages.size)
         TradeStandIn.settle()
     }
 }
