@@ -4,8 +4,8 @@
  * pairs the app trades (trader/v2 symbols), with the grid pairs and the DCA pairs, schedule and
  * settings open to guests. A call without a signed-in user gets the error envelope
  * the app checks; the grid trading plans (placed with their amount held in the wallet, listed, stopped);
- * the DCA (auto-invest) plans (started, summed per currency, read, cancelled; the wallet's calls list
- * them); the price alerts (added, listed by pair, edited, switched and deleted;
+ * the DCA (auto-invest) plans (started on a schedule of the schedule list, summed per currency, read, paused
+ * and resumed, cancelled; the wallet's calls list them); the price alerts (added, listed by pair, edited, switched and deleted;
  * sent to the user's messages when the market crosses their price); the limit orders on the
  * app's own exchange (placed with their amount held in the wallet, listed open or done, read, cancelled,
  * filled at their price when the Binance spot market's price reaches it);
@@ -85,10 +85,9 @@ public final class TradeCalls implements Backend.Calls {
             case "/fairy/v1/guest/anon/aip/pair":
                 return Backend.ok(dcaPairs());
             case "/fairy/v1/guest/anon/aip/schedule": {
-                // Every day at 10:00 (UTC): the next run is tomorrow's.
-                long next = (System.currentTimeMillis() / 86_400_000L + 1) * 86_400_000L + 36_000_000L;
-                return Backend.ok(new JSONArray().put(new JSONObject().put("id", "1").put("delay_unit", "DAY").put("delay_value", "1")
-                        .put("execute_hour", "10").put("execute_minute", "0").put("is_default", true).put("next_execute_at", next)));
+                JSONArray list = new JSONArray();
+                for (int i = 0; i < SCHEDULES.length; i++) list.put(schedule(String.valueOf(i + 1)));
+                return Backend.ok(list);
             }
             case "/fairy/v1/guest/anon/aip/config":
                 return Backend.ok(new JSONObject().put("kyc_limit", 1).put("block_region", ""));
@@ -223,7 +222,7 @@ public final class TradeCalls implements Backend.Calls {
             default:
                 if (path.startsWith("/trader/v2/order/settles/")) return Backend.ok(new JSONArray());
                 if (path.startsWith("/trader/v2/order/businessOrderId/")) return orderDetail(user, path.substring(path.lastIndexOf('/') + 1));
-                return path.equals("/fairy/v1/aip/plan") ? startDca(user, call.json()) : dcaPlan(user, path.substring("/fairy/v1/aip/plan/".length()));
+                return path.equals("/fairy/v1/aip/plan") ? startDca(user, call.json()) : dcaPlan(user, path.substring("/fairy/v1/aip/plan/".length()), call);
         }
     }
 
@@ -325,9 +324,13 @@ public final class TradeCalls implements Backend.Calls {
         if (amount.signum() <= 0 || pay == null || pay.length() == 0 || purchase.isEmpty()) {
             return Backend.error(13031110, "invalid plan parameters");
         }
+        JSONObject schedule = schedule(p.optString("schedule_id", "1"));
+        if (schedule == null) return Backend.error(13031110, "invalid plan parameters");
         WalletCalls.dcaPlan(user, pay.getString(0), purchase, amount);
         List<JSONObject> plans = WalletCalls.PLANS.get(user.uid);
         JSONObject plan = plans.get(plans.size() - 1);
+        for (String key : new String[]{"delay_unit", "delay_value", "execute_hour", "execute_minute"}) plan.put(key, schedule.get(key));
+        plan.put("next_execute_at", String.valueOf(schedule.getLong("next_execute_at")));
         StringBuilder currencies = new StringBuilder();
         for (int i = 0; i < pay.length(); i++) currencies.append(i == 0 ? "" : ",").append(pay.getString(i));
         plan.put("payment_currency", currencies.toString()).put("status", 0)
@@ -337,12 +340,32 @@ public final class TradeCalls implements Backend.Calls {
         return Backend.ok(plan);
     }
 
-    /** One DCA plan by id, or ("{id}/cancel") that plan cancelled. */
-    private static MockResponse dcaPlan(State.User user, String rest) throws Exception {
+    /** The frequencies a DCA plan can take (unit, value), each run at 10:00 UTC; the first is the default. */
+    private static final String[][] SCHEDULES = {{"DAY", "1"}, {"WEEK", "1"}, {"WEEK", "2"}, {"MONTH", "1"}};
+
+    /** The schedule of an id (1 up, as the schedule list gives them) with its first run one period from today, or null. */
+    private static JSONObject schedule(String id) throws Exception {
+        int i = id.matches("[1-9][0-9]?") ? Integer.parseInt(id) - 1 : -1;
+        if (i < 0 || i >= SCHEDULES.length) return null;
+        java.util.Calendar next = java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone("UTC"));
+        int value = Integer.parseInt(SCHEDULES[i][1]);
+        next.add(SCHEDULES[i][0].equals("MONTH") ? java.util.Calendar.MONTH : java.util.Calendar.DAY_OF_MONTH, SCHEDULES[i][0].equals("WEEK") ? 7 * value : value);
+        next.set(next.get(java.util.Calendar.YEAR), next.get(java.util.Calendar.MONTH), next.get(java.util.Calendar.DAY_OF_MONTH), 10, 0, 0);
+        next.set(java.util.Calendar.MILLISECOND, 0);
+        return new JSONObject().put("id", id).put("delay_unit", SCHEDULES[i][0]).put("delay_value", SCHEDULES[i][1])
+                .put("execute_hour", "10").put("execute_minute", "0").put("is_default", i == 0).put("next_execute_at", next.getTimeInMillis());
+    }
+
+    /**
+     * One DCA plan by id, or ("{id}/cancel") that plan cancelled, or ("{id}/pause") its next pause_times runs
+     * skipped (0 resumes it).
+     */
+    private static MockResponse dcaPlan(State.User user, String rest, Backend.Call call) throws Exception {
         String[] parts = rest.split("/");
         for (JSONObject plan : WalletCalls.PLANS.getOrDefault(user.uid, new ArrayList<>())) {
             if (!plan.getString("plan_id").equals(parts[0])) continue;
             if (parts.length > 1 && parts[1].equals("cancel")) plan.put("status", 3);
+            if (parts.length > 1 && parts[1].equals("pause")) plan.put("skip_time", Math.max(0, call.json().optInt("pause_times")));
             return Backend.ok(plan);
         }
         return Backend.error(13031111, "plan not found");

@@ -1,6 +1,9 @@
 package com.dornebex.mark.model_trade.ui
 
 import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -8,10 +11,16 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.UserPrefs
 import app.kyc.data.KycUserDataStore
 import app.resource.ResourceUtil
+import app.resource.TimeUtils
+import com.dornebex.mark.common_base.dialog.CommonDialog
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.TradeStandIn
+import com.dornebex.mark.model_trade.dialog.DcaSelectScheduleDialog
+import com.dornebex.mark.model_trade.dialog.DcaStopConfirmDialog
+import com.dornebex.mark.model_trade.dialog.DcaStopResultDialog
 import com.dornebex.mark.widget.MarkEditText
+import com.google.android.material.switchmaterial.SwitchMaterial
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,8 +38,8 @@ import java.math.BigDecimal
 /**
  * A DCA plan as its screens run it: the set-up screen (DcaSetActivity) keeps confirm off for a
  * zero amount and gives the minimum; with 50 USDT its confirm opens the preview, whose confirm
- * starts the plan; the plan screen lists it under its currency, its row opens the plan's detail,
- * which shows the plan.
+ * starts the plan on the schedule chosen in its dialog; the plan screen lists it under its currency,
+ * its row opens the plan's detail, which shows the plan, pauses and resumes it and stops it.
  */
 @RunWith(RobolectricTestRunner::class)
 class DcaPlanTest {
@@ -67,7 +76,28 @@ class DcaPlanTest {
         val amount = set.findViewById<MarkEditText>(R.id.etAmount)
         val confirm = set.findViewById<View>(R.id.btnConfirm)
         assertEquals("USDT", TradeStandIn.waitFor { set.findViewById<TextView>(R.id.tvPayCurrency).text.toString().ifEmpty { null } })
-        TradeStandIn.waitFor { set.findViewById<TextView>(R.id.tvBuySchedule).text.toString().ifEmpty { null } }!!
+        val schedule = set.findViewById<TextView>(R.id.tvBuySchedule)
+        assertEquals(ResourceUtil.getString(R.string.dca_every_day), TradeStandIn.waitFor { schedule.text.toString().ifEmpty { null } })
+
+        // Every week, from the schedule dialog: its notice gives the first run the plan then takes.
+        schedule.performClick()
+        val dialog = TradeStandIn.waitUntil { set.supportFragmentManager.fragments.filterIsInstance<DcaSelectScheduleDialog>().firstOrNull()?.view }
+        val rows = dialog.findViewById<RecyclerView>(R.id.rlvList)
+        val weekly = TradeStandIn.waitUntil { // each row fills the list: the list scrolled to each in turn
+            (0 until (rows.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { i ->
+                rows.scrollToPosition(i)
+                rows.laidOut()
+                (0 until rows.childCount).map { rows.getChildAt(it) }.firstOrNull { it.texts().contains(ResourceUtil.getString(R.string.dca_every_week)) }
+            }
+        }
+        val now = SystemClock.uptimeMillis()
+        rows.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, weekly.width / 2f, weekly.top + weekly.height / 2f, 0))
+        rows.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, weekly.width / 2f, weekly.top + weekly.height / 2f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        val firstRun = System.currentTimeMillis() / 86_400_000L * 86_400_000L + 7 * 86_400_000L + 36_000_000L
+        assertTrue(dialog.findViewById<TextView>(R.id.tvNotice).text.contains(TimeUtils.formatDateMinute(firstRun)))
+        dialog.findViewById<View>(R.id.tvConfirm).performClick()
+        assertEquals(ResourceUtil.getString(R.string.dca_every_week), schedule.text.toString())
 
         // A zero amount is under the pay currency's minimum: confirm is off and the tip gives the minimum.
         amount.setContent("0")
@@ -83,6 +113,7 @@ class DcaPlanTest {
         val plan = TradeStandIn.waitFor { preview.mViewModel!!.planModel.value }!!
         assertEquals("BTC", plan.purchase_currency)
         assertEquals("USDT", plan.payment_currency)
+        assertEquals(firstRun.toString(), plan.next_execute_at)
 
         // The plan screen (opened with no summary, as the detail's back does) lists it; its row opens the detail.
         val plans = Robolectric.buildActivity(DcaPlanActivity::class.java,
@@ -103,6 +134,26 @@ class DcaPlanTest {
         val buying = detail.findViewById<TextView>(R.id.tvBuyCurrency)
         assertTrue(TradeStandIn.waitFor { buying.text.toString().contains("BTC") } == true)
         assertTrue(detail.findViewById<View>(R.id.itemAmount).texts().any { it.contains("50") })
+        assertTrue(detail.findViewById<View>(R.id.itemSchedule).texts().contains(ResourceUtil.getString(R.string.dca_every_week)))
+
+        // Paused (switch, then the dialog's confirm) and resumed: the switch follows the plan's skipped runs.
+        val running = detail.findViewById<SwitchMaterial>(R.id.switchBtn)
+        assertTrue(running.isChecked)
+        running.performClick()
+        TradeStandIn.waitUntil { detail.supportFragmentManager.fragments.filterIsInstance<CommonDialog>().firstOrNull()?.view }
+            .findViewById<View>(R.id.tvConfirm).performClick()
+        TradeStandIn.waitUntil { !running.isChecked }
+        Thread.sleep(600) // the switch's fast-click guard
+        running.performClick()
+        TradeStandIn.waitUntil { running.isChecked }
+
+        // Stopped: the stopped dialog's done opens the stopped plan's page.
+        detail.findViewById<View>(R.id.tvStop).performClick()
+        TradeStandIn.waitUntil { detail.supportFragmentManager.fragments.filterIsInstance<DcaStopConfirmDialog>().firstOrNull()?.view }
+            .findViewById<View>(R.id.tvConfirm).performClick()
+        TradeStandIn.waitUntil { detail.supportFragmentManager.fragments.filterIsInstance<DcaStopResultDialog>().firstOrNull()?.view }
+            .findViewById<View>(R.id.btnDone).performClick()
+        assertEquals(DcaPlanStopDetailActivity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
         TradeStandIn.settle()
     }
 }
