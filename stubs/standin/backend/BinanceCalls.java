@@ -125,6 +125,7 @@ public final class BinanceCalls implements Backend.Calls {
     @Override
     public MockResponse answer(Backend.Call call) throws Exception {
         if (call.path.startsWith("/mp-bn-link/v1/")) return linked(call);
+        if (call.path.equals("/exchange/v1/bn/market/klines")) return klines(call);
         if (call.path.startsWith("/bn/spot/ws")) return new MockResponse().withWebSocketUpgrade(new Session(false));
         if (call.path.startsWith("/bn/futures/ws")) return new MockResponse().withWebSocketUpgrade(new Session(true));
         boolean futures = call.path.startsWith("/fapi/");
@@ -719,6 +720,21 @@ public final class BinanceCalls implements Backend.Calls {
         public void onFailure(WebSocket webSocket, Throwable t, Response response) {
             onClosed(webSocket, 0, "");
         }
+    }
+
+    /** The app backend's Binance candles (exchange/v1/bn/market/klines), from the spot market's history, as BNKLineBean reads them; from start_time on, else the last limit. */
+    private static MockResponse klines(Backend.Call call) throws JSONException {
+        ExchangeMarket.Ticker t = SPOT.ticker(call.param("symbol"));
+        if (t == null) return Backend.error(400, "Invalid symbol.");
+        long interval = ExchangeMarket.intervalMs(call.param("interval"));
+        long from = call.param("start_time") == null ? 0 : Long.parseLong(call.param("start_time"));
+        JSONArray rows = new JSONArray();
+        for (Object[] c : SPOT.candles(t.symbol, interval, call.param("limit") == null ? 500 : Integer.parseInt(call.param("limit")))) {
+            if ((long) c[0] < from) continue;
+            rows.put(new JSONObject().put("ot", c[0]).put("o", c[1]).put("h", c[2]).put("l", c[3]).put("c", c[4]).put("v", 0)
+                    .put("ct", (long) c[0] + interval - 1).put("qav", "0").put("tn", "0").put("tbbav", "0").put("tbqav", "0"));
+        }
+        return Backend.ok(new JSONObject().put("klines", rows));
     }
 
     // ---------------------------------------------------------------- the app backend's Binance link calls

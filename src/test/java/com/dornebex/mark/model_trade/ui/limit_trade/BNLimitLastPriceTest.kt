@@ -7,6 +7,7 @@ import app.core.UserPrefs
 import app.navigation.AppRouter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dornebex.mark.common.AppHostManager
+import com.dornebex.mark.klinechart.KLineChartAdapter
 import com.dornebex.mark.main.MainActivity
 import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.TradeStandIn
@@ -30,7 +31,8 @@ import java.math.RoundingMode
  * The trade tab's Binance limit page (LimitTradeBNFragment) on BTC/USDT follows the Binance market
  * through the app's private WebSocket (binance:stat): its last price, and the maximum that the
  * Binance spot account's USDT buys at it while no price is entered; a market move shows there. Its
- * K-line screen (BNTradeKLineActivity, opened from the page) fills its header from the same feed.
+ * K-line screen (BNTradeKLineActivity, opened from the page) fills its header from the same feed
+ * and draws the market's candles.
  */
 @RunWith(RobolectricTestRunner::class)
 class BNLimitLastPriceTest {
@@ -105,5 +107,8 @@ class BNLimitLastPriceTest {
                 kline.findViewById<TextView>(R.id.high_value_tv).amount()?.compareTo(ticker.high) == 0 &&
                 kline.findViewById<TextView>(R.id.low_value_tv).amount()?.compareTo(ticker.low) == 0
         }
+        // Its chart: the market's candles, up to the last price.
+        val chart = ReflectionHelpers.getField<KLineChartAdapter>(kline, "kLineChartAdapter")
+        waitUntil { chart.entity?.close?.lastOrNull()?.takeIf { chart.count >= 3 && it == moved.toFloat() } }
     }
 }
