@@ -23,7 +23,7 @@
  * price once started, listed, read, terminated) and their config; the gainers and new pairs, the convert page's
  * favourite and suggested currencies, the cashier's accounts, the Binance limit page's pairs and configs, the
  * trade tab's announcements, a currency's uses; the private WebSocket's tokens and the socket (MatrixSocket) with
- * its events. */
+ * its events; the overview of the user's bots (smart trade) and the DCA reminders skipped there. */
 package standin.backend;
 
 import java.math.BigDecimal;
@@ -1799,8 +1799,8 @@ public final class TradeCalls implements Backend.Calls {
 
     /**
      * The calls of the grid details and leaderboard, the algo orders, the pair lists, the currency
-     * pickers, the Binance limit page's pairs and configs, the trade tab's announcements and the private
-     * WebSocket's token and socket; null for the other calls.
+     * pickers, the Binance limit page's pairs and configs, the trade tab's announcements, the bots' overview and the
+     * private WebSocket's token and socket; null for the other calls.
      */
     private static MockResponse more(Backend.Call call, String path) throws Exception {
         switch (path) {
@@ -1843,6 +1843,8 @@ public final class TradeCalls implements Backend.Calls {
             case "/trader/v2/orders/sub-algo/list":
             case "/app/v1/trade/top/sorted":
             case "/wallet/client/cashier/account-list":
+            case "/app/v1/trade/smart-trade-overview":
+            case "/app/v1/trade/skip-upcoming":
                 break;
             default:
                 return null;
@@ -1886,8 +1888,85 @@ public final class TradeCalls implements Backend.Calls {
             case "/app/v1/trade/top/sorted":
                 if ("POST".equals(call.method)) return favourites(user, call.json());
                 return Backend.ok(new JSONArray().put(new JSONObject().put("currencies", new JSONArray(FAVOURITES.getOrDefault(user.uid, new ArrayList<>())))));
+            case "/app/v1/trade/smart-trade-overview":
+                return Backend.ok(smartTrade(user));
+            case "/app/v1/trade/skip-upcoming": {
+                JSONArray ids = call.json().optJSONArray("order_id");
+                for (int i = 0; ids != null && i < ids.length(); i++) SKIPPED.add(ids.getString(i));
+                return Backend.ok(true);
+            }
             default:
                 return Backend.ok(cashierAccounts(user));
         }
+    }
+
+    /** The DCA plans whose next run the user asked not to be reminded of (skip-upcoming). */
+    private static final java.util.Set<String> SKIPPED = ConcurrentHashMap.newKeySet();
+
+    /**
+     * The user's bots as SmartTradeDataBean reads them: the running grid plans and active DCA plans (active), a
+     * row per kind (all), the DCA plans' next run not skipped (upcoming), the running bots' count and their
+     * value in USD (the grids' value at the market's price, the DCA plans' bought amount, the algo orders' held amount).
+     */
+    private static JSONObject smartTrade(State.User user) throws JSONException {
+        JSONArray active = new JSONArray();
+        BigDecimal valuation = BigDecimal.ZERO;
+        int grids = 0, gridsAll = 0, plans = 0, plansAll = 0, algos = 0;
+        long gridTime = 0, planTime = 0, next = Long.MAX_VALUE;
+        JSONArray upcoming = new JSONArray();
+        synchronized (GRID_LOCK) {
+            for (JSONObject plan : grids(user)) {
+                Grid book = BOOKS.get(plan.getString("plan_id"));
+                if (book != null) book.refresh();
+                gridsAll++;
+                gridTime = Math.max(gridTime, plan.getLong("update_time"));
+                if (plan.getInt("status") == 30 || plan.getInt("status") == 11) continue;
+                grids++;
+                String quote = plan.getString("quote_symbol");
+                BigDecimal value = decimal(plan.getString("quote_qty")).add(decimal(plan.getString("pnl")));
+                valuation = valuation.add(value.multiply(usd(quote) == null ? BigDecimal.ZERO : usd(quote)));
+                active.put(new JSONObject().put("type", "GridBot").put("category_num", "28").put("order", active.length()).put("grid", new JSONObject()
+                        .put("type", "GridBot").put("category_num", "28").put("base_currency", plan.getString("base_symbol")).put("quote_currency", quote)
+                        .put("pnl", plan.getString("pnl")).put("earning", plan.getString("earning")).put("base_cost", plan.optString("base_cost", "0"))
+                        .put("base_cost_percent", plan.optString("base_cost_percent", "0")).put("valuation", plain(value))
+                        .put("investment", new JSONArray().put(new JSONObject().put("amount", plan.getString("quote_qty")).put("currency", quote)))
+                        .put("plan_id", plan.getString("plan_id")).put("status", plan.getInt("status")).put("bilateral", plan.getString("type"))));
+            }
+        }
+        JSONArray skip = new JSONArray();
+        for (JSONObject plan : WalletCalls.PLANS.getOrDefault(user.uid, new ArrayList<>())) {
+            plansAll++;
+            if (plan.getInt("status") > 2) continue;
+            plans++;
+            String buy = plan.getString("purchase_currency");
+            BigDecimal bought = decimal(plan.optString("current_buy_amount"));
+            valuation = valuation.add(bought.multiply(usd(buy) == null ? BigDecimal.ZERO : usd(buy)));
+            long at = Long.parseLong(plan.getString("next_execute_at"));
+            planTime = planTime == 0 ? at : Math.min(planTime, at);
+            if (!SKIPPED.contains(plan.getString("plan_id"))) {
+                skip.put(plan.getString("plan_id"));
+                next = Math.min(next, at);
+            }
+            active.put(new JSONObject().put("type", "AIP").put("category_num", "31").put("order", active.length()).put("aip", new JSONObject()
+                    .put("type", "AIP").put("plan_id", plan.getString("plan_id")).put("payment_amount", plan.getString("signal_payment_amount"))
+                    .put("payment_currency", plan.getString("payment_currency")).put("purchase_currency", buy).put("purchase_amount", plain(bought))
+                    .put("average_price", plan.optString("average_cost", "0")).put("valuation", plain(bought))));
+        }
+        for (Algo a : algos(user)) {
+            a.advance();
+            if (a.model.getInt("status") != 10) continue;
+            algos++;
+            valuation = valuation.add(a.held.multiply(usd(a.pay) == null ? BigDecimal.ZERO : usd(a.pay)));
+        }
+        if (skip.length() > 0) {
+            JSONArray urls = new JSONArray();
+            for (int i = 0; i < skip.length(); i++) urls.put("");
+            upcoming.put(new JSONObject().put("type", "AIP").put("category_num", "31").put("next_settle_at", next).put("order_id", skip).put("detail_url", urls));
+        }
+        JSONArray all = new JSONArray()
+                .put(new JSONObject().put("type", "GridBot").put("category_num", "28").put("order", 0).put("order_count", grids).put("all_order_count", gridsAll).put("time", gridTime))
+                .put(new JSONObject().put("type", "AIP").put("category_num", "31").put("order", 1).put("order_count", plans).put("all_order_count", plansAll).put("time", planTime));
+        return new JSONObject().put("active", active).put("all", all).put("upcoming", upcoming)
+                .put("active_order_count", grids + plans + algos).put("valuation", valuation.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
     }
 }

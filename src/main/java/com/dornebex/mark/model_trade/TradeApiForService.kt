@@ -344,6 +344,7 @@ interface TradeApiForService {
     suspend fun queryTokenSwitches(@Url url: String?, @QueryMap params: Map<String, String>): BaseModel<String>
 
     @POST
+    @JvmSuppressWildcards
     suspend fun closeUpcoming(@Url url: String, @Body params: Map<String, Any>): BaseModel<Boolean>
 
     @GET

@@ -8,11 +8,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.core.UserPrefs
 import app.resource.ResourceUtil
 import com.alibaba.android.arouter.launcher.ARouter
+import com.dornebex.mark.common_base.ApiClient
 import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.TradeStandIn
 import com.dornebex.mark.model_trade.TradeStandIn.waitUntil
 import com.dornebex.mark.model_trade.adapter.GridEarningsAdapter
+import com.dornebex.mark.model_trade.ui.SmartTradeActivity
 import com.dornebex.mark.model_trade.ui.TradeBotActivity
+import com.dornebex.mark.model_trade.widget.tradeHome.TradeLastDateView
 import com.dornebex.mark.model_trade.adapter.GridPlacedAdapter
 import com.dornebex.mark.model_trade.ui.grid.GridAbortDialog
 import com.dornebex.mark.model_trade.ui.grid.GridAdvancedSettingDialog
@@ -298,6 +301,40 @@ class GridTradingTest {
         // A fill on the plan is pushed on the socket: the placed tab shows it at once (no clock passes for its timed refresh).
         BinanceCalls.SPOT.trade("BTCUSDT", book.buys.last(), BigDecimal("0.01"))
         assertTrue(TradeStandIn.waitFor { book.initial.add(book.perGrid).compareTo(amount(placed.viewBinding.tvBaseHolding.text)) == 0 } == true)
+    }
+
+    /**
+     * The bots' screen counts the user's running grid and DCA plan and their value; its amount row opens the
+     * smart trade screen with the same, and the DCA plan's next run as a reminder, which its close skips.
+     */
+    @Test
+    fun botsScreenAndSmartTradeShowTheRunningBots() {
+        val user = TradeStandIn.signedInUser()
+        // The overview's path goes to the app's API client's host, as the app starts it.
+        ApiClient.getInstance().init()
+        user.credit(WalletCalls.WALLET, "USDT", BigDecimal("1000"))
+        val create = GridCreateViewModel()
+        create.requestParams.putAll(mapOf("symbol" to "BTC_USDT", "top" to "70000", "bottom" to "50000", "number" to "10", "quote_qty" to "200"))
+        create.placeGridOrder { _, _ -> }
+        TradeStandIn.waitFor { create.planItemData.value?.plan_id }
+        WalletCalls.dcaPlan(user, "USDT", "BTC", BigDecimal("50"))
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).also { built += it }.setup().get()
+        TradeBotActivity.startActivity(host)
+        val bots = Robolectric.buildActivity(TradeBotActivity::class.java, shadowOf(host).nextStartedActivity).also { built += it }.setup().get()
+        waitUntil { bots.viewBinding.tvOrdersValue.text.toString() == "2" && bots.viewBinding.progressBarOrders.visibility == View.GONE }
+        assertEquals(200.0, amount(bots.viewBinding.tvInvestedAmountValue.text).toDouble(), 0.05)
+
+        tap(bots.viewBinding.viewInvestedAmount)
+        val smart = Robolectric.buildActivity(SmartTradeActivity::class.java, waitUntil { shadowOf(bots).nextStartedActivity }).also { built += it }.setup().get()
+        val total = smart.findViewById<android.widget.TextView>(R.id.amount_tv)
+        waitUntil { total.text.any(Char::isDigit) }
+        assertEquals(200.0, amount(total.text).toDouble(), 0.05)
+        assertTrue(smart.findViewById<android.widget.TextView>(R.id.count_tv).text.contains("2"))
+        val notice = smart.findViewById<TradeLastDateView>(R.id.settle_notice_v)
+        assertEquals(View.VISIBLE, notice.visibility)
+        val reminders = notice.findViewById<RecyclerView>(R.id.recyclerView).laidOut()
+        tap(reminders.getChildAt(0).findViewById(R.id.close_iv))
+        waitUntil { notice.visibility == View.GONE }
     }
 
     /** The bots' screen's grid row opens the create screen, whose balance line shows the wallet's USDT (the assets come in 1e-8 units). */
