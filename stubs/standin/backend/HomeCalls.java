@@ -8,7 +8,7 @@
  * BTC and ETH tickers of the exchange market, BinanceCalls.SPOT) and the newcomer task's steps, which
  * follow the user's state (KYC passed, money in the wallet, an investment made).
  * The pro home: its module list (the function icons, the featured products of InvestCalls) and its function icons, one
- * per category of the catalogue; the invest tab's VIP entry (location 1), whose page is on this backend's host. */
+ * per category of the catalogue, each with the code of its category's page; the invest tab's VIP entry (location 1), whose page is on this backend's host. */
 package standin.backend;
 
 import org.json.JSONArray;
@@ -190,6 +190,9 @@ public final class HomeCalls implements Backend.Calls {
                 .put("ctime", 0).put("self_header", ""));
     }
 
+    /** The page code (NavigationHelper.navigateByCode) of each category's page: its product list, the pawn, DCA and fund pages, the first featured product. */
+    private static final Map<String, Integer> ICON_PAGES = Map.of("2", 12, "34", 34, "6", 17, "16", 53, "31", 27, "14", 21);
+
     /** The pro home's function icons (location 0): one per product category of the catalogue but the dual sub-categories, in the catalogue's order. */
     private static JSONArray functionIcons() throws JSONException {
         JSONArray out = new JSONArray();
@@ -198,8 +201,9 @@ public final class HomeCalls implements Backend.Calls {
             JSONObject c = categories.getJSONObject(i);
             if ("1".equals(c.getString("id")) || "3".equals(c.getString("id"))) continue;
             JSONObject icon = new JSONObject().put("id", 100 + Integer.parseInt(c.getString("id"))).put("title", c.getString("display_name_str"))
-                    .put("icon", "").put("location", 0).put("position", c.getInt("seq")).put("type", Integer.parseInt(c.getString("id")))
-                    .put("jump_type", 1).put("product_id", "").put("url", "").put("login", false).put("classify", 0).put("ctime", 0).put("self_header", "");
+                    .put("icon", "").put("location", 0).put("position", c.getInt("seq")).put("type", ICON_PAGES.get(c.getString("id")))
+                    .put("jump_type", 1).put("product_id", "14".equals(c.getString("id")) ? InvestCalls.featuredProducts().getJSONObject(0).getString("id") : "")
+                    .put("url", "").put("login", false).put("classify", 0).put("ctime", 0).put("self_header", "");
             out.put(new JSONObject().put("icon", icon));
         }
         return out;

@@ -13,6 +13,7 @@ import com.dornebex.mark.model_invest.InvestTestBackend
 import com.dornebex.mark.model_invest.InvestTestBackend.waitFor
 import com.dornebex.mark.model_invest.R
 import com.dornebex.mark.model_invest.texts
+import com.dornebex.mark.model_trade.ui.DcaHomeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,7 +32,7 @@ import java.time.Duration
  * A featured product bought as the home tab's featured module opens it: the product's page shows
  * what remains of its volume, the purchase screen refuses an amount over what remains (its message
  * names it), and 1000 USDT with the agreement and the risk reminder is bought; the invest tab's
- * featured holdings then list the order.
+ * featured holdings then list the order. The home tab's function icons open the pages they name.
  */
 @RunWith(RobolectricTestRunner::class)
 class FeaturedProductTest {
@@ -47,6 +48,28 @@ class FeaturedProductTest {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 4000)
         return this
+    }
+
+    /** The home tab's function icons open the pages that their titles name. */
+    @Test
+    fun homeIconsOpenThePagesTheyName() {
+        InvestTestBackend.start()
+        InvestTestBackend.signIn()
+        InvestTestBackend.loadCategories()
+        val app = RuntimeEnvironment.getApplication()
+        AppRouter.openMainTab(0)
+        val main = open(MainActivity::class.java, waitFor { shadowOf(app).nextStartedActivity })
+        val home = waitFor { main.currentFragment as? HomeFragment }!!
+        val icons = waitFor { (home.iconsLayout?.getChildAt(0) as? RecyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }!!.laidOut()
+        val pages = mapOf("Fixed Income" to ProductListActivity::class.java, "Auto-Invest" to DcaHomeActivity::class.java,
+            "Funds" to FundRecordListActivity::class.java, "Featured" to FeaturedProductActivity::class.java)
+        for ((title, page) in pages) {
+            val icon = (0 until icons.childCount).map { icons.getChildAt(it) }.first { it.texts().contains(title) }
+            icon.findViewById<View>(com.dornebex.mark.model_home.R.id.iv_function_icon).performClick()
+            val started = waitFor { shadowOf(app).nextStartedActivity }
+            assertEquals(title, page.name, started?.component?.className)
+            if (page == ProductListActivity::class.java) assertEquals("6", started!!.getStringExtra("productType"))
+        }
     }
 
     @Test
