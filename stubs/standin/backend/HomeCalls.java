@@ -7,8 +7,11 @@
  * currency products and fund), its grid modules (the catalogue's categories), the index prices (the
  * BTC and ETH tickers of the exchange market, BinanceCalls.SPOT) and the newcomer task's steps, which
  * follow the user's state (KYC passed, money in the wallet, an investment made).
- * The pro home: its module list (the function icons, the featured products of InvestCalls) and its function icons, one
- * per category of the catalogue, each with the code of its category's page; the invest tab's VIP entry (location 1), whose page is on this backend's host. */
+ * The pro home: its module list (proModules) and what each module shows, from the stand-in's world: the banners and the
+ * announcements kept here (BANNERS, NOTICES: the notice bar and the pages' announcements), the dual currency overview and top
+ * of the day, the star products, the funds and the flexible savings card (InvestCalls' catalogue, the user's fund holdings),
+ * the market reports (the exchange market's day), the next calendar event and the loan card (the fixed income product);
+ * its function icons, one per category of the catalogue, each with the code of its category's page; the invest tab's VIP entry (location 1), whose page is on this backend's host. */
 package standin.backend;
 
 import org.json.JSONArray;
@@ -22,6 +25,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import okhttp3.mockwebserver.MockResponse;
 import standin.Backend;
@@ -73,6 +77,30 @@ public final class HomeCalls implements Backend.Calls {
                 return Backend.ok(call.param("type_byte") != null ? proModules() : modules(call.param("type")));
             case "/app/v1/guest/anon/icons":
                 return Backend.ok(functionIcons().put(vipIcon(call)));
+            case "/app/v1/guest/anon/banners":
+                return Backend.ok(banners(call));
+            case "/mng/anon/v1/banners":
+                return Backend.ok(new JSONObject().put("items", new JSONArray(NOTICES)));
+            case "/dcp/api/v1/product/overview":
+                return Backend.ok(dualOverview());
+            case "/app/v1/guest/anon/statistics/last24h/top":
+                return Backend.ok(new JSONObject().put("data", new JSONObject().put("1", topStrike("1")).put("3", topStrike("3"))).put("url", ""));
+            case "/fairy/v1/star/guest/anon/module":
+                return Backend.ok(starModule(call.param("module_type")));
+            case "/fairy/v1/fund/v2/products":
+                return Backend.ok(new JSONArray().put(InvestCalls.fund("1601")));
+            case "/cefi/gray/v1/app/homepage":
+                return Backend.ok(flexiSaving(user(call)));
+            case "/app/v1/market-report/list":
+                return Backend.ok(new JSONObject().put("content", reports(call.param("report_type"))));
+            case "/app/v1/calendar/guest/anon/home_event": {
+                // The next market event of the coming week.
+                long today = System.currentTimeMillis() / DAY * DAY;
+                JSONArray week = entries(today, 7, Set.of());
+                return Backend.ok(week.length() == 0 ? null : week.getJSONObject(0));
+            }
+            case "/fixed/api/v2/anon/app/card":
+                return Backend.ok(loanCard());
             case "/app/v1/price/now":
                 if (call.user() == null) return Backend.error(401, "Please sign in");
                 return Backend.ok(indexPrices());
@@ -175,11 +203,167 @@ public final class HomeCalls implements Backend.Calls {
         return out;
     }
 
-    /** The pro home's modules (the module list asked with type_byte): the function icons (code 2), the featured products (code 10). */
+    /**
+     * The pro home's modules (the module list asked with type_byte), in the order drawn: the banners (code 1), the function icons (2),
+     * the dual currency top lists (3), the buy-crypto entries (7), the featured products (10), the star products of the featured,
+     * fund and BTC dual currency categories (11, 12, 14: star_module_type is the category), the funds (13), the flexible
+     * savings card (15), the research reports (31) and the market reports (32).
+     */
     private static JSONArray proModules() throws JSONException {
-        return new JSONArray()
-                .put(new JSONObject().put("id", "pm-2").put("code", "2").put("name", "Functions").put("desc", "").put("weight", "90").put("open", "1").put("login", false))
-                .put(new JSONObject().put("id", "pm-10").put("code", "10").put("name", "Featured").put("desc", "").put("weight", "80").put("open", "1").put("login", false));
+        String[][] modules = {{"1", "Banners", ""}, {"2", "Functions", ""}, {"3", "Dual Currency", ""}, {"7", "Buy Crypto", ""},
+                {"10", "Featured", ""}, {"11", "Featured products", "14"}, {"12", "Funds", "16"}, {"14", "BTC Dual Currency", "1"},
+                {"13", "Funds", ""}, {"15", "Flexible Savings", ""}, {"31", "Research", ""}, {"32", "Market reports", ""}};
+        JSONArray out = new JSONArray();
+        for (int i = 0; i < modules.length; i++) {
+            out.put(new JSONObject().put("id", "pm-" + modules[i][0]).put("code", modules[i][0]).put("name", modules[i][1]).put("desc", "")
+                    .put("weight", String.valueOf(100 - i)).put("open", "1").put("login", false).put("star_module_type", modules[i][2]));
+        }
+        return out;
+    }
+
+    /** The home's banners (BannerPositionBean: a picture banner on the backend's host that opens a product category), which a test may change. */
+    public static final List<JSONObject> BANNERS = new CopyOnWriteArrayList<>();
+    /** The home's announcements (the notice bar's MessageItemBean; the pages' PerPageAnnouncementItemBean at position), which a test may change. */
+    public static final List<JSONObject> NOTICES = new CopyOnWriteArrayList<>();
+
+    static {
+        try {
+            BANNERS.add(new JSONObject().put("configuration", new JSONObject().put("id", "b1").put("name", "Dual Currency").put("title", "Dual Currency")
+                    .put("type", 0).put("banner_type", 0).put("position", 1).put("icon_str", "images/banner-dual.png").put("jump_type", 1)
+                    .put("jump", "2").put("product_id", "").put("login", false).put("status", 1)));
+            NOTICES.add(new JSONObject().put("id", "n1").put("title", "Fixed income: a new 30-day round is open").put("position", "1")
+                    .put("content", "Subscriptions to the USDT 30-day fixed income product are open.").put("jump_url", "").put("status", "1").put("sort", "1"));
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The kept banners, their pictures on the host the call came in on. */
+    private static JSONArray banners(Backend.Call call) throws JSONException {
+        String host = call.request.getRequestUrl().newBuilder("/").build().toString();
+        JSONArray out = new JSONArray();
+        for (JSONObject b : BANNERS) {
+            JSONObject banner = new JSONObject(b.toString());
+            JSONObject c = banner.getJSONObject("configuration");
+            if (!c.getString("icon_str").startsWith("http")) c.put("icon_str", host + c.getString("icon_str"));
+            out.put(banner);
+        }
+        return out;
+    }
+
+    /** The kept announcements as the pages read them (PerPageAnnouncementItemBean), each shown at its position for the coming month. */
+    static JSONArray pageAnnouncements() throws JSONException {
+        JSONArray out = new JSONArray();
+        long now = System.currentTimeMillis();
+        for (JSONObject n : NOTICES) {
+            out.put(new JSONObject().put("id", n.getString("id")).put("type", "1").put("position", n.getString("position"))
+                    .put("content", n.getString("title")).put("describe", n.getString("content")).put("status", "1").put("ctime", now - DAY)
+                    .put("mtime", now + 30 * DAY).put("jumpUrl", n.getString("jump_url")).put("jumpType", 0));
+        }
+        return out;
+    }
+
+    /** The dual currency overview (HomeDualProductDataBean): per paying currency, its products' lowest and highest yields and tenors. */
+    private static JSONArray dualOverview() throws JSONException {
+        JSONArray out = new JSONArray();
+        for (String category : new String[]{"1", "3"}) {
+            JSONArray duals = InvestCalls.dualProducts(category);
+            BigDecimal min = null, max = null;
+            int minDays = Integer.MAX_VALUE, maxDays = 0;
+            for (int i = 0; i < duals.length(); i++) {
+                JSONObject p = duals.getJSONObject(i);
+                BigDecimal rate = new BigDecimal(p.getString("year_profits"));
+                min = min == null ? rate : min.min(rate);
+                max = max == null ? rate : max.max(rate);
+                minDays = Math.min(minDays, p.getInt("diff_day"));
+                maxDays = Math.max(maxDays, p.getInt("diff_day"));
+            }
+            String currency = "1".equals(category) ? "BTC" : "USDT";
+            JSONObject product = new JSONObject().put("base_currency", "BTC").put("dcp_type", Integer.parseInt(category))
+                    .put("max_annualized_yield", max.toPlainString()).put("mini_annualized_yield", min.toPlainString()).put("max_yield_rate", max.toPlainString())
+                    .put("mini_yield_rate", min.toPlainString()).put("max_vendor_id", 0).put("mini_vendor_id", "0").put("product_list_url", "").put("option_currency", currency);
+            out.put(new JSONObject().put("option_currency", currency).put("max_annualized_yield", max.toPlainString()).put("mini_annualized_yield", min.toPlainString())
+                    .put("max_tenor", String.valueOf(maxDays)).put("mini_tenor", String.valueOf(minDays)).put("products", new JSONArray().put(product)).put("tags", new JSONArray()));
+        }
+        return out;
+    }
+
+    /** The linked price of a dual currency category's highest yielding product (the top of the last 24 hours). */
+    private static String topStrike(String category) throws JSONException {
+        JSONArray duals = InvestCalls.dualProducts(category);
+        JSONObject top = duals.getJSONObject(0);
+        for (int i = 1; i < duals.length(); i++) {
+            if (new BigDecimal(duals.getJSONObject(i).getString("year_profits")).compareTo(new BigDecimal(top.getString("year_profits"))) > 0) top = duals.getJSONObject(i);
+        }
+        return top.getString("striking_price");
+    }
+
+    /** A star module's products (FeaturedModuleItemBean) of the category asked: the featured products, the fund or the dual currency products; the yield as a percent. */
+    private static JSONArray starModule(String category) throws JSONException {
+        JSONArray out = new JSONArray();
+        if ("14".equals(category)) {
+            JSONArray featured = InvestCalls.featuredProducts();
+            for (int i = 0; i < featured.length(); i++) {
+                JSONObject p = featured.getJSONObject(i);
+                out.put(star(p.getString("id"), "14", p.getString("name"), p.getString("currency"), percent(p.getString("max_profit")), p.getString("days") + " days"));
+            }
+        } else if ("16".equals(category)) {
+            JSONObject f = InvestCalls.fund("1601");
+            out.put(star(f.getString("id"), "16", f.getString("name"), f.getString("currency"), percent(f.getString("apy")), ""));
+        } else if (category != null) {
+            JSONArray duals = InvestCalls.dualProducts(category);
+            for (int i = 0; i < duals.length(); i++) {
+                JSONObject p = duals.getJSONObject(i);
+                out.put(star(p.getString("id"), category, p.getString("name"), p.getString("base_currency"), percent(p.getString("year_profits")), p.getString("diff_day_str")));
+            }
+        }
+        return out;
+    }
+
+    private static JSONObject star(String id, String category, String title, String currency, String profit, String days) throws JSONException {
+        return new JSONObject().put("product_id", id).put("category_num", category).put("title", title).put("currency", currency).put("profit", profit)
+                .put("profit_desc", "APY").put("days_desc", days).put("product_period", days).put("img_url", "").put("tag", "").put("type", "1")
+                .put("url", "").put("article_id", "");
+    }
+
+    /** The flexible savings card (HomeFlexiSavingBean): the fund's currency at its yield, with what the user holds of it. */
+    private static JSONObject flexiSaving(State.User user) throws JSONException {
+        JSONObject fund = InvestCalls.fund("1601");
+        BigDecimal held = BigDecimal.ZERO;
+        for (InvestCalls.Order o : user == null ? List.<InvestCalls.Order>of() : InvestCalls.orders(user)) {
+            if ("fund".equals(o.kind)) held = held.add(o.amount);
+        }
+        return new JSONObject().put("total_balance_amount", held.toPlainString()).put("total_interest", "0").put("currencies", new JSONArray()
+                .put(new JSONObject().put("currency", fund.getString("currency")).put("deposit_apy", fund.getString("apy")).put("balance", held.toPlainString()).put("interest", "0")));
+    }
+
+    /** The market reports (HomeReportBean) of the types asked (2: market data, 0 and 1: research): one per BTC and ETH, from the exchange market's day. */
+    private static JSONArray reports(String types) throws JSONException {
+        JSONArray out = new JSONArray();
+        long now = System.currentTimeMillis();
+        for (String type : (types == null ? "2" : types).split(",")) {
+            for (String base : new String[]{"BTC", "ETH"}) {
+                ExchangeMarket.Ticker t = BinanceCalls.SPOT.ticker(base + "USDT");
+                BigDecimal change = t.last.subtract(t.open).multiply(BigDecimal.valueOf(100)).divide(t.open, 2, java.math.RoundingMode.HALF_UP);
+                String title = base + " at " + t.last.toPlainString() + " USDT, " + (change.signum() >= 0 ? "+" : "") + change.toPlainString() + "% today";
+                out.put(new JSONObject().put("id", "r" + type + base).put("report_type", Integer.parseInt(type.trim())).put("channel", "app").put("content_type", 0)
+                        .put("message_content", title).put("market_expect", change.signum() >= 0 ? "1" : "2").put("title", title).put("frequency", 0)
+                        .put("jump_url", "").put("created_at", now).put("posted_at", now).put("type", 0).put("description", title));
+            }
+        }
+        return out;
+    }
+
+    /** The loan module's card (HomeLoanModuleData): the fixed income category (biz code 6) with its product, its yield as a fraction. */
+    private static JSONObject loanCard() throws JSONException {
+        JSONObject fixed = InvestCalls.fixedProduct("6001");
+        JSONObject item = new JSONObject().put("id", fixed.getString("id")).put("image_url", "").put("currency", fixed.getString("currency"))
+                .put("currency_list", new JSONArray().put(fixed.getString("currency"))).put("apy1", fixed.getString("ror")).put("apy2", fixed.getString("ror"))
+                .put("duration_days", fixed.getString("tenor")).put("name_i18n", new JSONArray()).put("duration_i18n", new JSONArray())
+                .put("main_product_type", "6").put("sale_start_at", String.valueOf(fixed.getLong("raised_time"))).put("raised_time", String.valueOf(fixed.getLong("raised_time")))
+                .put("now", String.valueOf(System.currentTimeMillis()));
+        return new JSONObject().put("biz_card", new JSONArray().put(new JSONObject().put("biz_code", "6").put("biz_name", "Fixed Income")
+                .put("demand", new JSONArray()).put("items", new JSONArray().put(item))));
     }
 
     /** The invest tab's VIP entry (location 1, type 23, for a signed-in user): the VIP welcome page on the host asked. */
@@ -226,7 +410,12 @@ public final class HomeCalls implements Backend.Calls {
         if (type != null && !"0".equals(type)) {
             return Backend.ok(list);
         }
-        Set<String> reminded = user == null ? Set.of() : REMINDERS.getOrDefault(user.uid, Set.of());
+        return Backend.ok(entries(ts, days, user == null ? Set.of() : REMINDERS.getOrDefault(user.uid, Set.of())));
+    }
+
+    /** The market events of the days [ts, ts + days), each open day of an event one entry at noon; those reminded of with notify_status "0". */
+    private static JSONArray entries(long ts, long days, Set<String> reminded) throws JSONException {
+        JSONArray list = new JSONArray();
         Calendar day = Calendar.getInstance();
         for (long d = 0; d < days; d++) {
             long at = ts + d * DAY + DAY / 2;
@@ -247,6 +436,6 @@ public final class HomeCalls implements Backend.Calls {
                         .put("sort_time", at).put("showTime", "").put("financial", financial));
             }
         }
-        return Backend.ok(list);
+        return list;
     }
 }

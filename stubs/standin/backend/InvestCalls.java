@@ -256,7 +256,7 @@ public final class InvestCalls implements Backend.Calls {
             case "/app/v1/guest/anon/category":
                 return Backend.ok(categories());
             case "/app/v1/guest/anon/announcement":
-                return Backend.ok(new JSONArray());
+                return Backend.ok(HomeCalls.pageAnnouncements());
             case "/app/v1/guest/anon/agreement":
                 // The risk reminder shown before a purchase.
                 return Backend.ok("Investing involves risk. The product's return depends on the market price at settlement; you may be paid in the other currency.");
@@ -283,8 +283,15 @@ public final class InvestCalls implements Backend.Calls {
                 return Backend.ok(pawnPage(pawnProducts()));
             case "/fairy/v1/guest/anon/coin-pawn/product/3401":
                 return Backend.ok(pawnProduct("3401"));
-            case "/fairy/v1/star/guest/anon/product":
-                return Backend.ok(featuredProducts());
+            case "/fairy/v1/star/guest/anon/product": {
+                // The home's list (HomeSharkAdapter) reads the yields as percents; the product's page reads them as fractions.
+                JSONArray list = featuredProducts();
+                for (int i = 0; i < list.length(); i++) {
+                    JSONObject p = list.getJSONObject(i);
+                    p.put("min_profit", dec(p.getString("min_profit")).movePointRight(2).toPlainString()).put("max_profit", dec(p.getString("max_profit")).movePointRight(2).toPlainString());
+                }
+                return Backend.ok(list);
+            }
             default:
                 break;
         }

@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import standin.backend.HomeCalls
 import standin.backend.InvestCalls
 import java.math.BigDecimal
 import java.time.Duration
@@ -48,6 +49,29 @@ class FeaturedProductTest {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 4000)
         return this
+    }
+
+    /**
+     * The home tab draws the modules that the backend lists, each with what it keeps: the banner, the announcement in the
+     * notice bar, the funds, the star products and the market reports.
+     */
+    @Test
+    fun homeDrawsItsModules() {
+        InvestTestBackend.start()
+        InvestTestBackend.signIn()
+        InvestTestBackend.loadCategories()
+        val app = RuntimeEnvironment.getApplication()
+        AppRouter.openMainTab(0)
+        val main = open(MainActivity::class.java, waitFor { shadowOf(app).nextStartedActivity })
+        val home = waitFor { main.currentFragment as? HomeFragment }!!
+        val root = home.requireView()
+        val texts = waitFor {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 1080, 20000)
+            root.texts().takeIf { t -> t.contains("USDT Money Fund") && t.any { it.startsWith("BTC at ") } }
+        }
+        assertEquals(View.VISIBLE, home.bannerLayout?.visibility)
+        assertTrue(texts!!.contains(HomeCalls.NOTICES[0].getString("title")))
     }
 
     /** The home tab's function icons open the pages that their titles name. */
@@ -85,6 +109,8 @@ class FeaturedProductTest {
         val home = waitFor { main.currentFragment as? HomeFragment }!!
         val shark = waitFor { home.sharkRecycler?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }!!.laidOut()
         val row = (0 until shark.childCount).map { shark.getChildAt(it) }.first { it.texts().any { t -> t.contains("USDT Shark Fin") } }
+        // Its yield: the product's 0.12 a year.
+        assertTrue(row.texts().contains("12%"))
         row.findViewById<View>(R.id.layoutShark).performClick()
         val productIntent = waitFor { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == FeaturedProductActivity::class.java.name } }!!
         assertEquals("1401", productIntent.getStringExtra("productId"))
