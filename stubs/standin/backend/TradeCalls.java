@@ -1891,8 +1891,13 @@ public final class TradeCalls implements Backend.Calls {
             case "/app/v1/trade/smart-trade-overview":
                 return Backend.ok(smartTrade(user));
             case "/app/v1/trade/skip-upcoming": {
+                // The reminder of each plan's next run; the run after it is reminded again.
                 JSONArray ids = call.json().optJSONArray("order_id");
-                for (int i = 0; ids != null && i < ids.length(); i++) SKIPPED.add(ids.getString(i));
+                for (JSONObject plan : WalletCalls.PLANS.getOrDefault(user.uid, new ArrayList<>())) {
+                    for (int i = 0; ids != null && i < ids.length(); i++) {
+                        if (ids.getString(i).equals(plan.getString("plan_id"))) SKIPPED.add(plan.getString("plan_id") + "@" + plan.getString("next_execute_at"));
+                    }
+                }
                 return Backend.ok(true);
             }
             default:
@@ -1900,7 +1905,7 @@ public final class TradeCalls implements Backend.Calls {
         }
     }
 
-    /** The DCA plans whose next run the user asked not to be reminded of (skip-upcoming). */
+    /** The DCA plans' runs (plan id @ run time) that the user asked not to be reminded of (skip-upcoming). */
     private static final java.util.Set<String> SKIPPED = ConcurrentHashMap.newKeySet();
 
     /**
@@ -1943,7 +1948,7 @@ public final class TradeCalls implements Backend.Calls {
             valuation = valuation.add(bought.multiply(usd(buy) == null ? BigDecimal.ZERO : usd(buy)));
             long at = Long.parseLong(plan.getString("next_execute_at"));
             planTime = planTime == 0 ? at : Math.min(planTime, at);
-            if (!SKIPPED.contains(plan.getString("plan_id"))) {
+            if (!SKIPPED.contains(plan.getString("plan_id") + "@" + at)) {
                 skip.put(plan.getString("plan_id"));
                 next = Math.min(next, at);
             }
