@@ -38,6 +38,8 @@ class CommonListDialog : BaseVmDialog<BaseViewModel>() {
     private var mTitleLineVisible = true
     private var filter:((String)->String)? = null
 
+    override fun provideViewBinding(): ViewBinding = binding
+
     override fun initView() {
         // Back-press and outside touches do not close the dialog; it closes through the close,
         // cancel or item click handlers.

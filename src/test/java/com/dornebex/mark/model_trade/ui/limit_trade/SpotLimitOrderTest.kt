@@ -3,15 +3,19 @@ package com.dornebex.mark.model_trade.ui.limit_trade
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.core.UserPrefs
 import app.prefs.MarkDataStore
 import app.resource.ResourceUtil
 import com.alibaba.android.arouter.launcher.ARouter
+import com.dornebex.mark.common_base.dialog.CommonListDialog
 import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.TradeStandIn
 import com.dornebex.mark.model_trade.ui.SwapConfirmDialog
@@ -38,8 +42,8 @@ import java.util.concurrent.TimeUnit
  * A limit order on the app's own spot screen (LimitTradeActivity's first page): the percent slider
  * sizes a buy from the quote balance, the confirm dialog places it and the wallet holds its total;
  * a sell holds its base amount; a zero amount is refused with the screen's hint. The order list
- * screen (MTradeListActivity) lists both open orders, its cancel frees the buy, and a row opens
- * the order's detail.
+ * screen (MTradeListActivity) lists both open orders, its direction picker lists one side's alone,
+ * its cancel frees the buy, and a row opens the order's detail.
  */
 @RunWith(RobolectricTestRunner::class)
 class SpotLimitOrderTest {
@@ -134,23 +138,42 @@ class SpotLimitOrderTest {
         val list = Robolectric.buildActivity(MTradeListActivity::class.java, Intent(app, MTradeListActivity::class.java)).setup().get()
         val open = TradeStandIn.waitFor { list.supportFragmentManager.fragments.filterIsInstance<KTradeListFragment>().firstOrNull { it.view != null } }!!
         val recycler = open.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        val rows = TradeStandIn.waitFor {
+        TradeStandIn.waitFor {
             recycler.laidOut()
             (0 until recycler.childCount).map { recycler.getChildAt(it) }
                 .filter { row -> row.texts().contains("BTC/USDT") }.takeIf { it.size == 2 }
         }!!
+        // The direction picker (a list-choice dialog) lists the chosen direction's order alone: "Buy" the buy.
+        fun pick(direction: String): View {
+            Thread.sleep(600)
+            open.requireView().findViewById<View>(R.id.type_tv).performClick()
+            ShadowLooper.idleMainLooper()
+            val choices = open.childFragmentManager.fragments.filterIsInstance<CommonListDialog>().single { it.isAdded }.requireView().findViewById<RecyclerView>(R.id.rlvList)
+            // The rows are scrolled through until the direction's row is on screen.
+            val choice = (0 until choices.adapter!!.itemCount).firstNotNullOf { position ->
+                choices.scrollToPosition(position)
+                choices.laidOut()
+                (0 until choices.childCount).map { choices.getChildAt(it) }.firstOrNull { it.texts().contains(direction) }
+            }
+            val now = SystemClock.uptimeMillis()
+            choices.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, choice.width / 2f, choice.top + choice.height / 2f, 0))
+            choices.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, choice.width / 2f, choice.top + choice.height / 2f, 0))
+            ShadowLooper.idleMainLooper()
+            return TradeStandIn.waitFor {
+                recycler.laidOut()
+                // (The list's end row keeps a recycled order's texts, hidden.)
+                (0 until recycler.childCount).map { recycler.getChildAt(it) }.filter { row -> row.findViewById<View?>(R.id.root_rl)?.isVisible == true && row.texts().contains("BTC/USDT") }
+                    .singleOrNull()?.takeIf { row -> row.texts().contains(direction) }
+            }!!
+        }
+        val buyRow = pick(ResourceUtil.getString(R.string.trade_buy))
         UserPrefs.hideLimitTransCancelDialog()
-        val buyRow = rows.single { row -> row.texts().contains(ResourceUtil.getString(R.string.trade_buy)) }
         buyRow.findViewById<View>(R.id.cancel_tv).performClick()
         assertTrue(TradeStandIn.waitFor { user.balance(WalletCalls.WALLET, "USDT")[1].signum() == 0 } == true)
         assertEquals(0, BigDecimal("1000").compareTo(user.balance(WalletCalls.WALLET, "USDT")[0]))
 
-        // The remaining sell opens its detail.
-        val sellRow = TradeStandIn.waitFor {
-            recycler.laidOut()
-            (0 until recycler.childCount).map { recycler.getChildAt(it) }
-                .filter { row -> row.texts().contains("BTC/USDT") }.singleOrNull()
-        }!!
+        // The remaining sell, picked by its direction, opens its detail.
+        val sellRow = pick(ResourceUtil.getString(R.string.trade_sell))
         Thread.sleep(600)
         sellRow.performClick()
         val intent = shadowOf(list).nextStartedActivity ?: shadowOf(app).nextStartedActivity
