@@ -609,6 +609,7 @@ public final class OkxCalls implements Backend.Calls {
             ExchangeMarket market = market(instId);
             ExchangeMarket.Ticker t = market.ticker(instId);
             if ("tickers".equals(channel) && t != null) push(channel, instId, new JSONArray().put(OkxCalls.ticker(t)));
+            if ("mark-price".equals(channel) && t != null && market == SWAP) push(channel, instId, new JSONArray().put(markPrice(t)));
             if ("books".equals(channel) && t != null) {
                 Object[] book = market.book(instId, 400);
                 send(new JSONObject().put("arg", new JSONObject().put("channel", channel).put("instId", instId)).put("action", "snapshot")
@@ -620,6 +621,11 @@ public final class OkxCalls implements Backend.Calls {
             if ("positions".equals(channel) && user != null) push(channel, null, positions(user, null, null));
         }
 
+        /** A swap's mark price, as the positions give it: its last price. */
+        private JSONObject markPrice(ExchangeMarket.Ticker t) throws JSONException {
+            return new JSONObject().put("instId", t.symbol).put("instType", "SWAP").put("markPx", t.last.toPlainString()).put("ts", System.currentTimeMillis());
+        }
+
         private void candle(String channel, ExchangeMarket.Ticker t) throws JSONException {
             List<Object[]> candles = market(t.symbol).candles(t.symbol, ExchangeMarket.intervalMs(channel.substring("candle".length())), 1);
             push(channel, t.symbol, new JSONArray().put(OkxCalls.candle(candles.get(candles.size() - 1), true)));
@@ -629,6 +635,7 @@ public final class OkxCalls implements Backend.Calls {
         public void ticker(ExchangeMarket.Ticker t) {
             try {
                 if (channels.contains("tickers") && instIds.get("tickers").contains(t.symbol)) push("tickers", t.symbol, new JSONArray().put(OkxCalls.ticker(t)));
+                if (channels.contains("mark-price") && instIds.get("mark-price").contains(t.symbol) && market(t.symbol) == SWAP) push("mark-price", t.symbol, new JSONArray().put(markPrice(t)));
                 for (String channel : new ArrayList<>(channels)) {
                     if (channel.startsWith("candle") && instIds.get(channel).contains(t.symbol)) candle(channel, t);
                 }

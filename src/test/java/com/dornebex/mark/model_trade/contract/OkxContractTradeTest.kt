@@ -8,6 +8,7 @@ import app.prefs.MarkDataStore
 import com.dornebex.mark.api_trade.model.bn_link.BNAccountBean
 import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.TradeStandIn
+import com.dornebex.mark.model_trade.bn_link.ui.okx.OKContractMarkPriceDescDialog
 import com.dornebex.mark.model_trade.bn_link.ui.okx.OKXContractPositionFragment
 import com.dornebex.mark.model_trade.bn_link.ui.okx.OkXContractFragment
 import com.dornebex.mark.model_trade.ok_broker.OKSubAccountManager
@@ -29,7 +30,7 @@ import java.math.BigDecimal
  * The OKX contract page as the trade tab holds it, with amounts in contracts: more contracts than
  * the exchange's maximum for the balance are refused by the page, a one-contract limit long goes
  * to the linked sub-account and holds its margin, and a market long fills into a position that the
- * page's position tab lists.
+ * page's position tab lists. The page and its explanation show the swap's mark price.
  */
 @RunWith(RobolectricTestRunner::class)
 class OkxContractTradeTest {
@@ -78,6 +79,27 @@ class OkxContractTradeTest {
         ContractStandIn.tap(confirm)
         val held = TradeStandIn.waitFor { user.balance("okx-trading", "USDT")[1].takeIf { it.signum() > 0 } }
         assertEquals(0, BigDecimal("59").compareTo(held!!))
+    }
+
+    @Test
+    fun markPriceIsShownOnThePageAndInItsDialog() {
+        UserPrefs.setOkxContractOrderType("limit")
+        val page = ContractStandIn.host(OkXContractFragment.newInstance("buy", "BTC-USDT-SWAP"))
+        TradeStandIn.waitFor { page.mViewModel?.limitModel?.value }
+        // The swap trades at its price: the mark-price channel gives it, and the divider under the
+        // order book shows it.
+        val last = OkxCalls.SWAP.ticker("BTC-USDT-SWAP").last
+        val mark = page.requireView().findViewById<TextView>(R.id.tvRemarkPrice)
+        val shown = TradeStandIn.waitFor {
+            OkxCalls.SWAP.trade("BTC-USDT-SWAP", last, BigDecimal("0.01"))
+            mark.text.toString().takeIf { it != "--" }
+        }
+        assertEquals(0, last.compareTo(number(shown!!)))
+        // Tapped, it opens the mark price's explanation, which quotes it.
+        ContractStandIn.tap(mark)
+        val dialog = TradeStandIn.waitFor { page.parentFragmentManager.fragments.filterIsInstance<OKContractMarkPriceDescDialog>().firstOrNull { it.view != null } }!!
+        val desc = dialog.requireView().findViewById<TextView>(R.id.tvDesc)
+        assertTrue(TradeStandIn.waitFor { desc.text.toString().takeIf { it.contains(mark.text) } } != null)
     }
 
     @Test
