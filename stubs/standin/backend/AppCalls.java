@@ -2,8 +2,9 @@
  * (standin.Backend).
  * app/v1/anon/inland/config gives the app's configuration as AppConfigBean reads it: the settings that
  * this backend keeps (CONFIG, which a test may change) and the addresses of the backend's pages
- * (service agreement, privacy policy, registration questionnaire), on the host that the call came in
- * on, so that each host the app races answers with its own.
+ * (service agreement, privacy policy, registration questionnaire, membership, newcomer gift, about us),
+ * on the host that the call came in on, so that each host the app races answers with its own; the
+ * last three are plain pages that this backend serves (PAGES).
  * The main screen's start: the guest popups (POPUPS, none until a test adds one), the activities a signed-in user has not been shown yet (ACTIVITIES,
  * per user id, each handed out once), the floating widgets (WIDGETS) and the rates of the
  * requested currencies against the requested quotes, USD when none is asked (from their USD prices:
@@ -37,6 +38,9 @@ import standin.Backend;
 public final class AppCalls implements Backend.Calls {
     /** The backend's settings that the config call hands out, by AppConfigBean's field names. */
     public static final Map<String, String> CONFIG = new ConcurrentHashMap<>(Map.of("default_calling_code", "+1"));
+
+    /** The backend's plain pages that the config points at (pages/<name>), by name: their titles. */
+    static final Map<String, String> PAGES = Map.of("member", "Membership", "newbie", "Newcomer gift", "about", "About us");
 
     /** The guest popups, as HomeAnonActiveBean reads them. */
     public static final List<JSONObject> POPUPS = new CopyOnWriteArrayList<>();
@@ -100,6 +104,11 @@ public final class AppCalls implements Backend.Calls {
             }
             return Backend.ok(rates);
         }
+        if (call.path.startsWith("/pages/") && PAGES.containsKey(call.path.substring("/pages/".length()))) {
+            String title = PAGES.get(call.path.substring("/pages/".length()));
+            return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
+                    .setBody("<!DOCTYPE html><html><head><title>" + title + "</title></head><body><h1>" + title + "</h1></body></html>");
+        }
         if (!call.path.equals("/app/v1/anon/inland/config")) {
             return null;
         }
@@ -108,7 +117,10 @@ public final class AppCalls implements Backend.Calls {
                 .put("land_host", host)
                 .put("service_url", host + "pages/service")
                 .put("privacy_url", host + "pages/privacy")
-                .put("registered_questionnaire_url", host + "pages/questionnaire");
+                .put("registered_questionnaire_url", host + "pages/questionnaire")
+                .put("member_url_str", host + "pages/member")
+                .put("mx_newbie_url_str", host + "pages/newbie")
+                .put("contact_str", host + "pages/about");
         for (Map.Entry<String, String> setting : CONFIG.entrySet()) {
             config.put(setting.getKey(), setting.getValue());
         }

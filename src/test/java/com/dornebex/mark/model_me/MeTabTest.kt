@@ -1,10 +1,12 @@
 package com.dornebex.mark.model_me
 
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.dornebex.mark.model_me.activity.UserProfileActivity
 import com.dornebex.mark.model_me.fragment.MeFragment
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,13 +14,22 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import app.core.AppConfigHelper
+import com.dornebex.mark.api_common.model.AppConfigBean
 import app.decimal.TextFormat
+import app.resource.UrlBuilder
+import com.dornebex.mark.common.AppConfigManager
+import com.dornebex.mark.common.AppHostManager
+import com.dornebex.mark.main.WebActivity
+import standin.Backend
+import java.net.URL
 import app.navigation.AppRouter
 import com.dornebex.mark.api_login.model.UserInfoBean
 
 /**
- * The me tab as the main screen shows it (its membership runs in StartTest): the user block opens
- * the profile page with the user's name.
+ * The me tab as the main screen shows it (its membership runs in StartTest): a guest sees the guest
+ * block alone; the user block opens the profile page with the user's name; the membership label
+ * and the newcomer row open the pages that the app's config names.
  */
 @RunWith(RobolectricTestRunner::class)
 class MeTabTest {
@@ -27,6 +38,47 @@ class MeTabTest {
 
     @Before
     fun backend() = MeSession.backend()
+
+    @After
+    fun host() {
+        AppHostManager.baseURL = UrlBuilder.getApiBaseUrl()
+    }
+
+    /** The title of the page that the backend serves at the address. */
+    private fun served(address: String): String = URL(address).readText().substringAfter("<title>").substringBefore("</title>")
+
+    @Test
+    fun guestSeesTheGuestBlockAloneAndNoNewcomerRow() {
+        MeSession.signOut()
+        // The config of a fresh install, the bundled one: it names no newcomer page.
+        AppConfigHelper.saveConfig(AppConfigBean())
+        val host = Robolectric.buildActivity(MainHost::class.java).setup().get()
+        val me = MeFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, me).commitNow()
+        assertEquals(View.VISIBLE, me.guestTopLayout.visibility)
+        assertEquals(View.GONE, me.userInfoLayout.visibility)
+        assertEquals(View.GONE, me.newcomerGiftLayout.visibility)
+    }
+
+    @Test
+    fun membershipAndNewcomerGiftOpenTheirPages() {
+        MeSession.signIn("me-pages@example.com", "Passw0rd!")
+        // The config as the app's start fetches it from its host.
+        AppHostManager.baseURL = Backend.start()
+        AppConfigManager.updateConfig()
+        MeSession.waitFor { AppConfigHelper.memberUrl().takeUnless { it.isNullOrEmpty() } }
+        val host = Robolectric.buildActivity(MainHost::class.java).setup().get()
+        val me = MeFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, me).commitNow()
+
+        assertEquals(View.VISIBLE, me.newcomerGiftLayout.visibility)
+        for ((entry, title) in listOf(me.memberLabelLayout to "Membership", me.newcomerGiftLayout to "Newcomer gift")) {
+            entry.performClick()
+            val page = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            assertEquals(WebActivity::class.java.name, page.component?.className)
+            assertEquals(title, served(page.getStringExtra("url")!!))
+        }
+    }
 
     @Test
     fun userBlockOpensProfile() {

@@ -2,6 +2,7 @@ package com.dornebex.mark.model_me
 
 import android.app.Activity
 import android.view.View
+import android.widget.TextView
 import com.dornebex.frame.util.LangUtil
 import com.dornebex.mark.common_base.dialog.CommonDialog
 import com.dornebex.mark.model_login.ui.LoginNewActivity
@@ -9,6 +10,7 @@ import com.dornebex.mark.model_me.dialog.ChangeLangDialog
 import com.dornebex.mark.model_me.dialog.VersionDialog
 import com.dornebex.mark.model_me.ui.SettingActivity
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
@@ -22,13 +24,21 @@ import standin.backend.MeCalls
 
 /**
  * Settings as the me tab opens them: the language is chosen (applied once the account's settings
- * call has taken it), the version check offers the update that the store has or says the app is
- * current, and signing out ends the session and opens the sign-in screen.
+ * call has taken it), the page shows the app's version and hides the developers' rows, the version
+ * check says the app is current or offers the newer build that the store has, and signing out ends
+ * the session and opens the sign-in screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
+    private val latest = MeCalls.latestVersionCode
+
     @Before
     fun backend() = MeSession.backend()
+
+    @After
+    fun restore() {
+        MeCalls.latestVersionCode = latest
+    }
 
     private inline fun <reified T> SettingActivity.shown(): T? =
         supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
@@ -53,14 +63,20 @@ class SettingsTest {
     fun versionCheckAndSignOut() {
         val user = MeSession.signIn("settings@example.com", "Passw0rd!")
         val settings = openSettings()
+        // A release build with no network check address: the developers' rows stay hidden.
+        for (row in listOf(R.id.ll_setting_network_test, R.id.ll_setting_change_host, R.id.ll_setting_error_log)) {
+            assertEquals(View.GONE, settings.findViewById<View>(row).visibility)
+        }
 
-        MeCalls.latestVersionCode = Int.MAX_VALUE
-        settings.findViewById<View>(R.id.ll_setting_version_code).performClick()
-        MeSession.waitFor { settings.shown<VersionDialog>() }
-        MeCalls.latestVersionCode = 0
+        // The page shows the app's version, the backend's latest build: the check says it is current.
+        assertEquals("1.0", settings.findViewById<TextView>(R.id.tv_setting_version_code).text.toString())
         ShadowToast.reset()
         settings.findViewById<View>(R.id.ll_setting_version_code).performClick()
         assertEquals(settings.getString(R.string.latest_version), MeSession.waitFor { ShadowToast.getTextOfLatestToast() })
+        // A newer build in the store is offered.
+        MeCalls.latestVersionCode = latest + 1
+        settings.findViewById<View>(R.id.ll_setting_version_code).performClick()
+        MeSession.waitFor { settings.shown<VersionDialog>() }
 
         settings.findViewById<View>(R.id.tv_account_security_sign_out).performClick()
         val confirm = MeSession.waitFor { settings.shown<CommonDialog>()?.view }
