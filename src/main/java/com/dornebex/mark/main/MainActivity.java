@@ -408,7 +408,8 @@ public class MainActivity extends BaseActivity implements HomeView, BottomNavVie
         }
         this.switchFragment(walletFragment, 3);
         StatusBarUtils.setStatusBarMode(this, StatusBarUtils.getCurrentMode());
-        RxEventBus.getInstance().post("switch_to_wallet", Message.obtain());
+        // Posted once the page is up: opened at the start, the wallet page registers for it only then.
+        this.bottomNavView.post(() -> RxEventBus.getInstance().post("switch_to_wallet", Message.obtain()));
         ParamChecks.checkNotEmpty("");
     }
 

@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.TextView
 import app.navigation.AppRouter
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.dornebex.mark.main.MainActivity
 import com.dornebex.mark.model_wallet.R
 import com.dornebex.mark.model_wallet.WalletTestBackend
@@ -26,8 +25,8 @@ import standin.backend.WalletCalls
 import java.math.BigDecimal
 
 /**
- * The wallet tab as the main screen's route opens it (/app/main on tab 3; its total: StartTest):
- * pulled to refresh, it shows each currency's balance, the linked sub-accounts as products, a
+ * The wallet tab as the main screen's route opens it (/app/main on tab 3, as a link or a push does;
+ * its total: StartTest): it shows each currency's balance, the linked sub-accounts as products, a
  * search over the balances, and opens a currency's page from its row.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -55,12 +54,9 @@ class WalletFragmentTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }).setup()
         val activity = main.get()
         val wallet = waitFor { activity.currentFragment as? WalletFragment }!!
-        // The user pulls the page down.
-        val refresh = wallet.requireView().findViewById<SwipeRefreshLayout>(R.id.refreshLayout)
-        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (listener.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
 
-        // The balances tab lists each currency; the service tab shows the OKX sub-account.
+        // Opened so, it loads as its tab does: the balances tab lists each currency; the service tab
+        // shows the OKX sub-account.
         val balances = wallet.childFragmentManager.fragments.filterIsInstance<WalletBalanceFragment>().single()
         val balanceList = balances.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { balanceList.adapter!!.itemCount >= 2 }
