@@ -13,6 +13,7 @@ import com.dornebex.mark.common.AppHostManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -24,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
+import java.net.URL
 import java.math.BigDecimal
 import java.time.Duration
 import android.view.View
@@ -122,12 +124,21 @@ class StartTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().visible().get()
         idle()
         assertEquals(0, main.getCurrTabType())
+        // The backend's latest build is the app's own: the start offers no upgrade.
+        waitUntil { MarkDataStore.isHadShowVersionDialog() }
+        assertNull(main.supportFragmentManager.findFragmentByTag("VersionDialog"))
 
         // The home tab: the function icons, one per product category of the catalogue.
         val home = main.currentFragment as HomeFragment
         assertTrue(home.isVisible)
         waitUntil { ((home.iconsLayout?.getChildAt(0) as? RecyclerView)?.adapter?.itemCount ?: 0) == 6 }
         save(main, File("target/screens/home.png"))
+        // Its bottom "see more" opens the about-us page that the config names.
+        assertEquals(View.VISIBLE, home.aboutUsLayout.visibility)
+        home.requireView().findViewById<View>(R.id.tv_home_bottom_see_more).performClick()
+        val about = shadowOf(app).nextStartedActivity
+        assertEquals(WebActivity::class.java.name, about.component?.className)
+        assertTrue(URL(about.getStringExtra("url")).readText().contains("<title>About us</title>"))
 
         // The trade tab: the trade page with its pages' tabs.
         tap(main, main.bottomNavView.swapTab, 2, TradeBaseFragment::class.java)
