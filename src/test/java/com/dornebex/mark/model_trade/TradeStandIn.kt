@@ -10,6 +10,7 @@ import app.resource.UrlBuilder
 import app.websocket.endpoint.WsUrls
 import app.resource.ViewUtil
 import com.dornebex.mark.StandInHosts
+import com.dornebex.mark.common.AppHostManager
 import com.dornebex.mark.common_base.ApiClient
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
@@ -24,6 +25,8 @@ import java.time.Duration
 object TradeStandIn {
     fun signedInUser(): State.User {
         UrlBuilder.baseUrl = Backend.start()
+        // The host that the start's host choice (splash) would have settled on.
+        AppHostManager.baseURL = UrlBuilder.baseUrl
         WsUrls.baseUrl = Backend.wsUrl()
         // The Retrofit that the app built at its start, on the default host, rebuilt on it.
         ApiClient.getInstance().init()
