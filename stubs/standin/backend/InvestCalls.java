@@ -459,6 +459,7 @@ public final class InvestCalls implements Backend.Calls {
         JSONObject p = o.product;
         boolean usd = "3".equals(o.category);
         // Its state as the app reads it (OrderStatusUtils): a held order runs (status 2 on an app channel), an ended one is 4.
+        // Its type as the records tag it: 2 an order with a reinvest plan, 0 a plain one (1 a free trial's, none here).
         return obj("order_id", o.id, "pid", Integer.parseInt(o.productId), "instrument", p.getString("instrument"), "name", p.getString("name"),
                 "category", o.category, "classify", usd ? "2" : "1", "base_currency", "BTC", "quote_currency", "USDT",
                 "symbol", "BTCUSDT", "side", p.getInt("side"), "status", "1".equals(o.status) ? "2" : "2".equals(o.status) ? "4" : o.status, "comp_status", 0, "striking_price", p.getString("striking_price"),
@@ -468,7 +469,7 @@ public final class InvestCalls implements Backend.Calls {
                 "settle_currency", o.currency, "settle_amount", "0", "settle_price", "0", "earning", plain(o.profit),
                 "create_time", o.created, "update_time", o.created, "finish_time", p.getLong("finish_time"), "settle_time", p.getLong("finish_time"),
                 "complete_time", 0, "diff_day_str", p.getString("diff_day_str"), "allow_abort", "true", "can_reinvest", true,
-                "used_coupon", !o.couponId.isEmpty(), "coupon_year_rate", "", "order_type", "1", "channel", "2", "cs", "",
+                "used_coupon", !o.couponId.isEmpty(), "coupon_year_rate", "", "order_type", o.reinvestId.isEmpty() ? "0" : "2", "channel", "2", "cs", "",
                 "coin_rate", "", "err_code", 0, "genesis_amount", plain(o.amount), "index", "", "origin_holding", plain(o.qty),
                 "origin_real_profit", p.getString("real_profits"), "reduction", "0", "reward_image_url", "", "reward_jump_url", "",
                 "agreement_id", agreementId(o), "risk_agreement_id", "", "template_type", "");

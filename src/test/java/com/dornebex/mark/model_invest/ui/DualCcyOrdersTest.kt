@@ -69,6 +69,8 @@ class DualCcyOrdersTest {
                 .mapNotNull { it.recyclerView }.firstOrNull { (it.adapter?.itemCount ?: 0) > 0 && it.laidOut().texts().any { t -> t.contains("62,000") || t.contains("62000") } }
         }!!
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { it.texts().any { t -> t.contains("62,000") || t.contains("62000") } }
+        // A plain purchase: no free-trial tag.
+        assertEquals(View.GONE, row.findViewById<View>(R.id.tv_pp_qty_tip).visibility)
         row.performClick()
         val detailIntent = shadowOf(records).nextStartedActivity
         assertEquals(DualCcyRecordDetailActivity::class.java.name, detailIntent.component!!.className)
