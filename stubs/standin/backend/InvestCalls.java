@@ -110,13 +110,14 @@ public final class InvestCalls implements Backend.Calls {
                 .put(category("14", "Featured", "Featured", 8, "USDT", "USDT", "100", "100"));
     }
 
-    /** A dual-currency product: coin-paid (category 1, sells BTC high) or USD-paid (3, buys BTC low). */
+    /** A dual-currency product: coin-paid (category 1, sells BTC high) or USD-paid (3, buys BTC low); year_profits is its
+     *  yearly rate, real_profits its return over its own term (the yearly rate for its days). */
     static JSONObject dualProduct(String id, String category, String strike, String rate, int days) throws JSONException {
         boolean usd = "3".equals(category);
         long finish = System.currentTimeMillis() + days * DAY;
         return obj("id", id, "instrument", "BTC-" + id, "name", (usd ? "Buy BTC low " : "Sell BTC high ") + strike,
                 "category_num", category, "type", "1", "cp_type", usd ? 2 : 1, "side", usd ? 2 : 1, "status", 1, "kyc_limit", 0,
-                "base_currency", "BTC", "quote_currency", "USDT", "striking_price", strike, "real_profits", rate, "year_profits", rate,
+                "base_currency", "BTC", "quote_currency", "USDT", "striking_price", strike, "real_profits", plain(dec(rate).multiply(BigDecimal.valueOf(days)).divide(BigDecimal.valueOf(365), 8, RoundingMode.DOWN)), "year_profits", rate,
                 "diff_day", String.valueOf(days), "diff_day_str", days + " days", "finish_time", finish,
                 "min_qty", usd ? "100" : "0.01", "min_amount", usd ? "100" : "0.01", "step", usd ? "1" : "0.01",
                 "can_reinvest", true, "is_popular", true, "risk", "R3", "recommend_rank", 1, "description_str", "",
@@ -139,6 +140,27 @@ public final class InvestCalls implements Backend.Calls {
             if (category.equals(all.getJSONObject(i).getString("category_num"))) out.put(all.getJSONObject(i));
         }
         return out;
+    }
+
+    /** The dual-currency products of the category that an option currency and type name (BTC: 1 sold high, category 1;
+     *  2 bought low, category 3), grouped by tenor, shortest first, as the invest tab's sections read them. */
+    static JSONArray dcpProducts(String optionCurrency, String dcpType) throws JSONException {
+        java.util.TreeMap<Integer, JSONObject> groups = new java.util.TreeMap<>();
+        JSONArray products = "BTC".equals(optionCurrency) ? dualProducts("2".equals(dcpType) ? "3" : "1") : new JSONArray();
+        for (int i = 0; i < products.length(); i++) {
+            JSONObject p = products.getJSONObject(i);
+            JSONObject group = groups.get(p.getInt("diff_day"));
+            if (group == null) {
+                group = obj("tenor", p.getString("diff_day"), "expiry_date", p.getLong("finish_time"), "product_list_url", "", "products", new JSONArray());
+                groups.put(p.getInt("diff_day"), group);
+            }
+            group.getJSONArray("products").put(obj("annualized_yield", p.getString("year_profits"), "orig_annualized_yield", p.getString("year_profits"),
+                    "yield_rate", p.getString("real_profits"), "orig_yield_rate", p.getString("real_profits"), "base_currency", "USDT",
+                    "option_currency", optionCurrency, "dcp_type", p.getInt("cp_type"), "expiry_date", p.getLong("finish_time"),
+                    "index_price", plain(usd("BTC", BigDecimal.ONE)), "link_price", p.getString("striking_price"), "risk_level", 0,
+                    "tags", new JSONArray(), "tracking_source", "", "product_detail_ulr", "", "vendor_id", 0));
+        }
+        return new JSONArray(groups.values());
     }
 
     public static JSONObject dualProductById(String id) throws JSONException {
@@ -276,7 +298,7 @@ public final class InvestCalls implements Backend.Calls {
                         "underlying_px", "67000"));
             }
             case "/dcp/api/v1/product/list":
-                return Backend.ok(new JSONArray());
+                return Backend.ok(dcpProducts(call.param("option_currency"), call.param("dcp_type")));
             case "/fairy/v1/hoard/guest/anon/instruments":
                 return Backend.ok(rollingInstruments());
             case "/fairy/v1/guest/anon/coin-pawn/products":
@@ -463,7 +485,7 @@ public final class InvestCalls implements Backend.Calls {
         return obj("order_id", o.id, "pid", Integer.parseInt(o.productId), "instrument", p.getString("instrument"), "name", p.getString("name"),
                 "category", o.category, "classify", usd ? "2" : "1", "base_currency", "BTC", "quote_currency", "USDT",
                 "symbol", "BTCUSDT", "side", p.getInt("side"), "status", "1".equals(o.status) ? "2" : "2".equals(o.status) ? "4" : o.status, "comp_status", 0, "striking_price", p.getString("striking_price"),
-                "price", p.getString("striking_price"), "year_profit", p.getString("real_profits"), "real_profit", p.getString("real_profits"),
+                "price", p.getString("striking_price"), "year_profit", p.getString("year_profits"), "real_profit", p.getString("real_profits"),
                 "amount", plain(o.amount), "qty", plain(o.qty), "filled_amount", plain(o.amount), "filled_qty", plain(o.qty),
                 "filled_price", p.getString("striking_price"), "origin_amount", plain(o.amount), "pay_symbol", o.currency,
                 "settle_currency", o.currency, "settle_amount", "0", "settle_price", "0", "earning", plain(o.profit),
@@ -762,14 +784,15 @@ public final class InvestCalls implements Backend.Calls {
         return d.multiply(E8).setScale(0, RoundingMode.DOWN).toPlainString();
     }
 
-    /** The fixed product: 30 days at 8% a year in USDT, from 100 USDT; redeemable early at 2%. */
+    /** The fixed product: 30 days at 8% a year in USDT, from 100 USDT; redeemable early at 2%. Its rates are in units
+     *  of 1e-8 and its times in seconds, as the fixed screens read them (its orders give their times in milliseconds). */
     public static JSONObject fixedProduct(String id) throws JSONException {
         if (!"6001".equals(id)) return null;
         long now = System.currentTimeMillis();
-        return obj("id", id, "currency", "USDT", "ror", "0.08", "redeem_ror", "0.02", "tenor", "30", "status", "1", "can_redeem", "1",
+        return obj("id", id, "currency", "USDT", "ror", e8(new BigDecimal("0.08")), "redeem_ror", e8(new BigDecimal("0.02")), "tenor", "30", "status", "1", "can_redeem", "1",
                 "renew_type", "0", "minimum_of_purchase_amount", e8(new BigDecimal("100")), "maximum_of_purchase_amount", e8(new BigDecimal("100000")),
-                "user_purchase_limit", "-1", "raised_time", now, "start_closed_time", now + DAY, "end_closed_time", now + 31 * DAY,
-                "end_settled_time", now + 32 * DAY, "is_for_new_user", false, "showName", "USDT 30-day Fixed", "agreementNum", "1",
+                "user_purchase_limit", "-1", "raised_time", now / 1000, "start_closed_time", (now + DAY) / 1000, "end_closed_time", (now + 31 * DAY) / 1000,
+                "end_settled_time", (now + 32 * DAY) / 1000, "is_for_new_user", false, "showName", "USDT 30-day Fixed", "agreementNum", "1",
                 "duration", obj("close_day", 30, "end_settled_day", "1", "end_settled_time", String.valueOf(now + 32 * DAY), "settle_limit", "1",
                         "value_day", "1", "value_limit", "1", "value_time", String.valueOf(now + DAY)),
                 "i18n", new JSONArray().put(obj("id", "1", "product_id", id, "language", "en-US", "name", "USDT 30-day Fixed",
@@ -786,11 +809,11 @@ public final class InvestCalls implements Backend.Calls {
                 "is_auto_renew", "0", "is_renew", "0", "renew_type", "0", "can_renew_product_count", "0", "payback", "0",
                 "redeem_principal", e8(o.amount), "redeeming_amount", "0",
                 "estimate_settle_amount", e8(o.amount.add(interest)), "book_time", String.valueOf(o.created),
-                "start_closed_time", p.getLong("start_closed_time"), "end_closed_time", String.valueOf(p.getLong("end_closed_time")),
-                "end_settled_time", String.valueOf(p.getLong("end_settled_time")), "duration", p.getJSONObject("duration"),
+                "start_closed_time", p.getLong("start_closed_time") * 1000, "end_closed_time", String.valueOf(p.getLong("end_closed_time") * 1000),
+                "end_settled_time", String.valueOf(p.getLong("end_settled_time") * 1000), "duration", p.getJSONObject("duration"),
                 "i18n", p.getJSONArray("i18n"), "is_for_new_user", false);
         if (detail) {
-            j.put("estimate_profit", e8(interest)).put("agreements", p.getJSONArray("agreements")).put("raised_time", p.getLong("raised_time"))
+            j.put("estimate_profit", e8(interest)).put("agreements", p.getJSONArray("agreements")).put("raised_time", p.getLong("raised_time") * 1000)
                     .put("payback_time", 0).put("redeem_to_account_time", 0).put("remarks", new JSONArray()).put("redeem_orders", new JSONArray());
         }
         return j;
@@ -805,8 +828,9 @@ public final class InvestCalls implements Backend.Calls {
             case "/fixed-income/api/v2/product/quota": {
                 BigDecimal held = BigDecimal.ZERO;
                 for (Order o : orders(user, "fixed")) if ("1".equals(o.status)) held = held.add(o.amount);
+                // raised_amount_dec: what the product can still raise, as the screen's maximum reads it.
                 return Backend.ok(obj("minimum_of_purchase_amount_dec", "100", "maximum_of_purchase_amount_dec", "100000",
-                        "product_left_quota_dec", "1000000", "user_left_quota_dec", plain(new BigDecimal("100000").subtract(held)), "raised_amount_dec", plain(held),
+                        "product_left_quota_dec", "1000000", "user_left_quota_dec", plain(new BigDecimal("100000").subtract(held)), "raised_amount_dec", "1000000",
                         "base_quota", "-1", "vip_quota", "-1", "hold_amount", plain(held), "user_quota_manage_left", plain(new BigDecimal("100000").subtract(held)),
                         "user_left_quota_remain", plain(new BigDecimal("100000").subtract(held))));
             }
@@ -1465,11 +1489,11 @@ public final class InvestCalls implements Backend.Calls {
         switch (o.kind) {
             case "dual":
                 lines.add("Linked price: " + p.getString("striking_price") + " USDT");
-                lines.add("Annual yield: " + p.getString("real_profits"));
+                lines.add("Annual yield: " + p.getString("year_profits"));
                 lines.add("Settles: " + utc("yyyy-MM-dd", p.getLong("finish_time")));
                 break;
             case "fixed":
-                lines.add("Annual rate: " + p.getString("ror") + " for " + p.getString("tenor") + " days");
+                lines.add("Annual rate: " + e8dec(p.getString("ror")) + " for " + p.getString("tenor") + " days");
                 lines.add("Principal and interest at settlement: " + plain(dec(e8dec(fixedOrderJson(o, false).getString("estimate_settle_amount")))) + " " + o.currency);
                 break;
             case "featured":
@@ -1489,7 +1513,7 @@ public final class InvestCalls implements Backend.Calls {
     }
 
     private static String e8dec(String units) {
-        return dec(units).divide(E8, 8, RoundingMode.DOWN).toPlainString();
+        return plain(dec(units).divide(E8, 8, RoundingMode.DOWN));
     }
 
     /** A one-page PDF (1.4, Helvetica, uncompressed) with a title and lines of text. */

@@ -29,7 +29,8 @@ import java.math.BigDecimal
  * A dual-currency purchase as the invest tab opens a product: the product page, the investor
  * evaluation the first time, the purchase screen with the wallet's balance and the user's coupon,
  * the risk reminder and the confirmation, then the result page. An amount under the product's
- * minimum is refused on the purchase screen.
+ * minimum is refused on the purchase screen. The purchase screen forecasts the settlement of the amount
+ * over the product's term.
  */
 @RunWith(RobolectricTestRunner::class)
 class DualCcyPurchaseTest {
@@ -104,5 +105,20 @@ class DualCcyPurchaseTest {
         assertEquals(0, BigDecimal("500").compareTo(order.amount))
         assertEquals(coupon, order.couponId)
         assertEquals(0, BigDecimal("9500").compareTo(user.balance("spot", "USDT")[0]))
+    }
+
+    @Test
+    fun purchaseForecastsTheTermsReturn() {
+        // 1,234 USDT into the USD-paid product 13002 (buy BTC low at 58,000, 8.1% a year, 14 days), as its product page opens the purchase.
+        val product = Gson().fromJson(InvestCalls.dualProductById("13002").toString(), ProductItemBean::class.java)
+        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        AppRouter.getProductCategoryProvider().showProductPurchaseDialog(from, "3", "USDT", "", product, ArrayList(), "", "", 0)
+        val buy = Robolectric.buildActivity(USDXCcyPurchaseActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        waitFor { buy.presenter.balance == "10000" }
+        buy.metAmount.setContent("1234")
+        InvestTestBackend.idle()
+        // 14 days at 8.1% a year: above the price 1,234 x (1 + 0.081 x 14 / 365) USDT, below it that in BTC at 58,000.
+        assertEquals("1,237.83", buy.mTvForecastOver2.text.toString())
+        assertEquals("0.02134196 BTC", buy.mTvForecastBelow2.text.toString())
     }
 }

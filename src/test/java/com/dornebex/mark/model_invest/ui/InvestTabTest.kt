@@ -18,8 +18,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The invest tab as the main screen's route opens it (/app/main on tab 1). Beyond its sections
- * (StartTest), the dual-currency section's rows show their products' strike prices and the pawn
- * section its card.
+ * (StartTest), the dual-currency section's rows show their products' strike prices, the pawn
+ * section its card and the BTC categories' sections their products.
  */
 @RunWith(RobolectricTestRunner::class)
 class InvestTabTest {
@@ -47,6 +47,10 @@ class InvestTabTest {
         // The pawn card: BTC pledged for USDT.
         val pawn = main.get().getString(R.string.pawn_dual_ccy_name, "BTC", "USDT")
         assertTrue(waitFor { shown().any { it == pawn } } == true)
+        // The sections of the BTC categories sold high (1) and bought low (3) show their products' linked prices, shortest tenor first.
+        val sections = (main.get().currentFragment as InvestFragment).categoryViews
+        assertTrue(waitFor { shown(); sections["1"]?.takeIf { it.visibility == View.VISIBLE }?.texts()?.any { it.contains("\$70,000") } } == true)
+        assertTrue(waitFor { shown(); sections["3"]?.takeIf { it.visibility == View.VISIBLE }?.texts()?.any { it.contains("\$64,000") } } == true)
         main.pause().stop().destroy()
     }
 }

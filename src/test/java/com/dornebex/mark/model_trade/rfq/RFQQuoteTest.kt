@@ -26,13 +26,17 @@ import standin.backend.InvestCalls
 import standin.backend.RfqCalls
 import standin.backend.State
 import java.math.BigDecimal
+import java.math.RoundingMode
+import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import java.time.Duration
 
 /**
  * An RFQ as a dual-currency product page opens it (strike and settlement date chosen): the amount
  * entered on the customization screen, the quote asked for on the buy screen and answered by the
  * market makers, the quote left to run out (the screen refuses it), asked again and accepted; the
- * order is the user's, paid from the wallet, and the result page opens.
+ * order is the user's, paid from the wallet, and the result page opens with the order's settlement forecast.
  */
 @RunWith(RobolectricTestRunner::class)
 class RFQQuoteTest {
@@ -103,5 +107,16 @@ class RFQQuoteTest {
         assertEquals(0, BigDecimal("0.3").compareTo(placed.amount))
         assertEquals(0, BigDecimal("0.7").compareTo(user.balance("spot", "BTC")[0]))
         assertTrue(buy.isFinishing)
+
+        // The result page forecasts the order's settlement over its term: below the strike the coin with its
+        // return, above it the dollars at the strike.
+        val page = Robolectric.buildActivity(FinanceResultActivity::class.java, result).setup().get()
+        val term = BigDecimal(placed.product.getString("year_profits")).multiply(BigDecimal(instrument.getInt("day")))
+            .divide(BigDecimal(365), 8, RoundingMode.DOWN).add(BigDecimal.ONE)
+        val below = BigDecimal("0.3").multiply(term).setScale(8, RoundingMode.DOWN).stripTrailingZeros().toPlainString() + " BTC"
+        val above = DecimalFormat("#,##0.##", DecimalFormatSymbols(Locale.US))
+            .format(BigDecimal(instrument.getString("strike")).multiply(BigDecimal("0.3")).multiply(term).setScale(2, RoundingMode.DOWN)) + " USDT"
+        assertTrue(waitFor { page.forecastBelowText.text.endsWith(" $below") } == true)
+        assertTrue(page.forecastAboveText.text.toString(), page.forecastAboveText.text.endsWith(" $above"))
     }
 }

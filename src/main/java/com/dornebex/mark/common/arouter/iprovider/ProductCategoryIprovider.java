@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.TreeMap;
 import app.prefs.MarkDataStore;
+import app.common.util.CurrencyChecker;
 import app.decimal.AmountFormat;
 import app.decimal.DecimalUtils;
 import app.invest.cache.ProductCategoryCache;
@@ -422,27 +423,29 @@ public interface ProductCategoryIprovider extends IProvider {
     }
     default Map<String, List<ProductItemBean>> groupProducts(List<ProductItemBean> products) { return groupByTenor(products); }
 
-    // Settlement of a dual-currency order: above the linked price a coin-paid order is paid out in
-    // USD (qty x price x (1 + yield)), below it in coin (qty x (1 + yield)); a USD-paid order is paid
-    // out in USD above (amount x (1 + yield)) and in coin below (amount / price x (1 + yield)).
+    // Settlement of a dual-currency order, the yield being the product's return over its term: above the
+    // linked price a coin-paid order is paid out in USD (qty x price x (1 + yield)), below it in coin
+    // (qty x (1 + yield)); a USD-paid order is paid out in USD above (amount x (1 + yield)) and in coin
+    // below (amount / price x (1 + yield)). The getSettlement forms are the coin-paid ones, the Quote forms the USD-paid ones.
     default String calculateIncome(ProductItemBean product, String amount, String start, String end) { return AmountFormat.applyRate(amount, product.getReal_profits(), start, end); }
-    default String getSettlementAbove(ProductItemBean product, String amount, String start, String end) { return AmountFormat.applyRate(amount, product.getReal_profits(), start, end); }
-    default String getSettlementBelow(ProductItemBean product, String amount, String start, String end) { return AmountFormat.divideWithRate(amount, product.getStriking_price(), product.getReal_profits(), start, end); }
-    default String getQuoteSettlementAbove(ProductItemBean product, String amount, String start, String end, String payCurrency) { return CurrencyUtil.joinCurrencyLabel(AmountFormat.formatDigits(getSettlementAbove(product, amount, start, end), 2, 0), payCurrency); }
-    default String getQuoteSettlementBelow(ProductItemBean product, String amount, String start, String end) { return CurrencyUtil.joinCurrencyLabel(AmountFormat.formatDigits(getSettlementBelow(product, amount, start, end), 8, 0), product.getBase_currency()); }
+    default String getSettlementAbove(ProductItemBean product, String qty, String start, String end) { return formatAmountByQty(product, qty, start, end); }
+    default String getSettlementBelow(ProductItemBean product, String qty, String start, String end) { return formatProfitByQty(product, qty, start, end); }
+    default String getQuoteSettlementAbove(ProductItemBean product, String amount, String start, String end, String payCurrency) { return CurrencyUtil.joinCurrencyLabel(AmountFormat.formatDigits(getAmountSettleAmountAbove(product, amount, start, end, payCurrency), 2, 0), payCurrency); }
+    default String getQuoteSettlementBelow(ProductItemBean product, String amount, String start, String end) { return CurrencyUtil.joinCurrencyLabel(AmountFormat.formatDigits(getAmountSettleAmountBelow(product, amount, start, end), 8, 0), product.getBase_currency()); }
     default String getQtySettleAmountAbove(ProductItemBean product, String qty, String start, String end) { return AmountFormat.applyRateAndFee(product.getStriking_price(), product.getReal_profits(), qty, start, end); }
     default String getQtySettleAmountBelow(ProductItemBean product, String qty, String start, String end) { return AmountFormat.applyRate(qty, product.getReal_profits(), start, end); }
-    default String getAmountSettleAmountAbove(ProductItemBean product, String amount, String start, String end, String payCurrency) { return getSettlementAbove(product, amount, start, end); }
-    default String getAmountSettleAmountBelow(ProductItemBean product, String amount, String start, String end) { return getSettlementBelow(product, amount, start, end); }
-    default String formatAmountByAmount(ProductItemBean product, String amount, String start, String end, String payCurrency) { return CurrencyUtil.joinCurrencyLabel(AmountFormat.formatDigits(getSettlementAbove(product, amount, start, end), 2, 0), payCurrency); }
+    default String getAmountSettleAmountAbove(ProductItemBean product, String amount, String start, String end, String payCurrency) { return AmountFormat.applyRate(amount, product.getReal_profits(), start, end); }
+    default String getAmountSettleAmountBelow(ProductItemBean product, String amount, String start, String end) { return AmountFormat.divideWithRate(amount, product.getStriking_price(), product.getReal_profits(), start, end); }
+    default String formatAmountByAmount(ProductItemBean product, String amount, String start, String end, String payCurrency) { return getQuoteSettlementAbove(product, amount, start, end, payCurrency); }
     default String formatAmountByQty(ProductItemBean product, String qty, String start, String end) { return CurrencyUtil.joinCurrencyLabel(AmountFormat.formatDigits(getQtySettleAmountAbove(product, qty, start, end), 2, 0), product.getQuote_currency()); }
-    default String formatProfitByAmount(ProductItemBean product, String amount, String start, String end) { return CurrencyUtil.joinCurrencyLabel(AmountFormat.formatDigits(getSettlementBelow(product, amount, start, end), 8, 0), product.getBase_currency()); }
+    default String formatProfitByAmount(ProductItemBean product, String amount, String start, String end) { return getQuoteSettlementBelow(product, amount, start, end); }
     default String formatProfitByQty(ProductItemBean product, String qty, String start, String end) { return CurrencyUtil.joinCurrencyLabel(AmountFormat.formatDigits(getQtySettleAmountBelow(product, qty, start, end), 8, 0), product.getBase_currency()); }
     default String formatValueByRate(ProductItemBean product, String rate, String amount) { return AmountFormat.formatDigits(DecimalUtils.multiplyPlain(amount, rate), 2, 0); }
     default String getSettleAmountForPrice(ProductItemBean product, String price, String amount) { return AmountFormat.divideWithRate(amount, price, product.getReal_profits(), "", ""); }
     default String calculatePayText(ProductItemBean product, String amount, String start, String end, String payCurrency) { return CurrencyUtil.joinCurrencyLabel(AmountFormat.formatDigits(amount, 8, 0), payCurrency); }
-    default String buildReturnText(ProductItemBean product, String dailyRate, String amount, String productRate) { return AmountFormat.formatDigits(AmountFormat.applyRate(amount, productRate, dailyRate, product.getDiff_day()), 8, 0); }
-    default String buildAmountText(ProductItemBean product, String dailyRate, String amount, String productRate) { return CurrencyUtil.joinCurrencyLabel(buildReturnText(product, dailyRate, amount, productRate), product.getBase_currency()); }
+    /** The purchase screen's forecast of the amount paid, with the coupon's yearly rate for its days: above the linked price (in the quote currency), below it (in coin). */
+    default String buildReturnText(ProductItemBean product, String amount, String couponRate, String couponDays) { return AmountFormat.formatDigits(CurrencyChecker.isSupported(product.getCategory_num()) ? getAmountSettleAmountAbove(product, amount, couponRate, couponDays, "") : getQtySettleAmountAbove(product, amount, couponRate, couponDays), 2, 0); }
+    default String buildAmountText(ProductItemBean product, String amount, String couponRate, String couponDays) { return CurrencyChecker.isSupported(product.getCategory_num()) ? getQuoteSettlementBelow(product, amount, couponRate, couponDays) : getSettlementBelow(product, amount, couponRate, couponDays); }
     default String buildDetailText(Context context, ProductItemBean product) { return product == null ? "" : ProductCategoryCache.getShowName(product.getCategory_num()); }
     default String buildRateText(Context context, ProductItemBean product) { return product == null ? "" : AmountFormat.toPercentString(product.getReal_profits()); }
     default String calculateBuyPrice(String strikePrice, String rate) { return AmountFormat.divideWithRate(strikePrice, AmountFormat.add(rate, "1"), "0", "", ""); }
