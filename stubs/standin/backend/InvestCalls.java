@@ -1124,19 +1124,64 @@ public final class InvestCalls implements Backend.Calls {
         return o;
     }
 
-    /** A pawn loan of the user: BTC pledged (frozen in the wallet), USDT lent into the wallet. */
+    /** A pawn loan of the user, running (its review ended, 12): BTC pledged (frozen in the wallet), USDT lent into the wallet for 7 days. */
     public static Order addPawnLoan(State.User user, String pledge, String lend) throws JSONException {
-        if (!user.freeze(WALLET, "BTC", dec(pledge))) return null;
-        user.credit(WALLET, "USDT", dec(lend));
-        Order o = new Order("loan", pawnProduct("3401"));
+        Order o = lend(user, pawnConfig(PAWN_RATES[0], dec(lend), false, 7).put("pledge_amount", pledge)
+                .put("strike_price", plain(dec(lend).divide(dec(pledge), 2, RoundingMode.DOWN))));
+        if (o != null) raiseEnd(user, o);
+        return o;
+    }
+
+    /** The pawn pair: USDT lent against BTC at the market's price, for 7, 14 or 30 days, at a pledge rate (the loan's
+     *  share of the pledge's value) of 50% or 65%; 0.03% interest a day. */
+    private static final String[] PAWN_RATES = {"0.5", "0.65"};
+    private static final String PAWN_DAY_RATE = "0.0003";
+
+    private static BigDecimal pawnPrice() {
+        BigDecimal price = usd("BTC", BigDecimal.ONE);
+        return price.signum() > 0 ? price : new BigDecimal("67000");
+    }
+
+    private static JSONObject pawnPair(State.User user) throws JSONException {
+        return obj("pair_id", "BTC-USDT", "lend_currency", "USDT", "pledge_currency", "BTC", "lend_currency_scale", 2, "pledge_currency_scale", 8,
+                "min_lend_amount", "100", "min_pledge_amount", "0.01", "duration_list", new JSONArray().put("7").put("14").put("30"),
+                "price", plain(pawnPrice()), "pledge_currency_available_balance", plain(user.balance(WALLET, "BTC")[0]), "config_list", new JSONArray());
+    }
+
+    /** A loan's terms at a pledge rate, for an amount lent or (pledge) an amount pledged. */
+    private static JSONObject pawnConfig(String rate, BigDecimal amount, boolean pledge, int days) throws JSONException {
+        BigDecimal strike = scale(pawnPrice().multiply(dec(rate)), 2);
+        BigDecimal lend = pledge ? scale(amount.multiply(strike), 2) : amount;
+        BigDecimal pledged = pledge ? amount : lend.divide(strike, 8, RoundingMode.UP);
+        String year = plain(dec(PAWN_DAY_RATE).multiply(BigDecimal.valueOf(365)));
+        return obj("pair_config_id", "BTC-USDT-" + rate, "pair_id", "BTC-USDT", "strike_price_rate", rate, "strike_price", plain(strike),
+                "total_lend_amount", plain(lend), "pledge_amount", plain(pledged), "day_apr", PAWN_DAY_RATE, "year_apr", year, "loan_apr", year,
+                "total_interest_amount", plain(scale(lend.multiply(dec(PAWN_DAY_RATE)).multiply(BigDecimal.valueOf(days)), 2)),
+                "loan_duration", String.valueOf(days), "max_raise_hours", "24", "min_lend_amount", "100", "min_pledge_amount", "0.01");
+    }
+
+    /** user id -> the user's loan trials (trial id -> the trial with its terms). */
+    private static final Map<String, Map<String, JSONObject>> PAWN_TRIALS = new ConcurrentHashMap<>();
+
+    /** A loan on the terms: its pledge frozen in the wallet, under review (2) until the review is ended; null when the wallet is short. */
+    private static Order lend(State.User user, JSONObject terms) throws JSONException {
+        if (!user.freeze(WALLET, "BTC", dec(terms.getString("pledge_amount")))) return null;
+        Order o = new Order("loan", terms);
         o.productId = "3401";
         o.category = "33";
         o.currency = "USDT";
-        o.amount = dec(lend);
-        o.qty = dec(pledge);
+        o.amount = dec(terms.getString("total_lend_amount"));
+        o.qty = dec(terms.getString("pledge_amount"));
         o.status = "2";
         orders(user).add(0, o);
         return o;
+    }
+
+    /** Ends a loan's review: the amount raised is lent into the wallet, the loan runs (12) from now for its days. */
+    private static void raiseEnd(State.User user, Order o) throws JSONException {
+        user.credit(WALLET, "USDT", o.amount);
+        o.settleTime = System.currentTimeMillis();
+        o.status = "12";
     }
 
     private static JSONObject pawnInvestJson(State.User user, Order o) throws JSONException {
@@ -1147,14 +1192,17 @@ public final class InvestCalls implements Backend.Calls {
                 "product", o.product);
     }
 
+    /** A loan as the loan screens read it: 2 under review (its amount raised at once), 12 running, 17 repaid; what was repaid is its profit field. */
     private static JSONObject pawnLoanJson(Order o) throws JSONException {
-        BigDecimal interest = scale(o.amount.multiply(new BigDecimal("0.0003")).multiply(new BigDecimal("7")), 2);
+        JSONObject t = o.product;
+        int days = t.getInt("loan_duration");
+        long start = o.settleTime == 0 ? o.created + DAY : o.settleTime;
         return obj("product_id", o.id, "status", Integer.parseInt(o.status), "lend_currency", "USDT", "pledge_currency", "BTC",
-                "lend_amount", plain(o.amount), "amount_raised", plain(o.amount), "should_repay_amount", plain(o.amount.add(interest)),
-                "repay_amount", "0", "pledge_amount", plain(o.qty), "actual_pledge_amount", plain(o.qty), "deal_price", "60000",
-                "pledge_current_price", "67000", "day_loan_rate", "0.0003", "loan_duration", 7, "strike_price_scale", 2, "is_repaying", false,
-                "created_at", o.created, "raise_end_at", o.created, "actual_raise_end_at", o.created, "repay_deadline", o.created + 7 * DAY,
-                "expect_settle_at", o.created + 7 * DAY, "settle_at", 0, "agreement_id", "", "risk_agreement_id", "");
+                "lend_amount", plain(o.amount), "amount_raised", plain(o.amount), "should_repay_amount", plain(o.amount.add(dec(t.getString("total_interest_amount")))),
+                "repay_amount", plain(o.profit), "pledge_amount", plain(o.qty), "actual_pledge_amount", plain(o.qty), "deal_price", t.getString("strike_price"),
+                "pledge_current_price", plain(pawnPrice()), "day_loan_rate", t.getString("day_apr"), "loan_duration", days, "strike_price_scale", 2, "is_repaying", false,
+                "created_at", o.created, "raise_end_at", o.created + DAY, "actual_raise_end_at", o.settleTime, "repay_deadline", start + days * DAY,
+                "expect_settle_at", start + days * DAY, "settle_at", "17".equals(o.status) ? System.currentTimeMillis() : 0, "agreement_id", "", "risk_agreement_id", "");
     }
 
     private MockResponse pawn(String path, Backend.Call call, State.User user) throws Exception {
@@ -1186,15 +1234,52 @@ public final class InvestCalls implements Backend.Calls {
                 return Backend.ok(obj("content", list, "size", list.length(), "number", 0, "number_of_elements", list.length(),
                         "total_elements", list.length(), "total_pages", 1));
             }
+            case "/fairy/v1/coin-pawn/loan/pair":
+                return Backend.ok(obj("user_id", user.uid, "pair_list", new JSONArray().put(pawnPair(user))));
+            case "/fairy/v1/coin-pawn/loan/trial": {
+                // The terms at each pledge rate for the amount lent (or pledged) and the days asked.
+                JSONObject body = call.json();
+                BigDecimal amount = dec(body.optString("amount"));
+                boolean pledge = body.optBoolean("use_pledge");
+                if (amount.compareTo(dec(pledge ? "0.01" : "100")) < 0) return Backend.error(13060002, "below the minimum amount");
+                JSONArray configs = new JSONArray();
+                for (String rate : PAWN_RATES) configs.put(pawnConfig(rate, amount, pledge, body.optInt("loan_duration", 7)));
+                JSONObject trial = obj("trial_id", "t" + State.nextId(), "user_id", user.uid, "pair_id", "BTC-USDT", "config_list", configs);
+                PAWN_TRIALS.computeIfAbsent(user.uid, u -> new ConcurrentHashMap<>()).put(trial.getString("trial_id"), trial);
+                return Backend.ok(trial);
+            }
+            case "/fairy/v1/coin-pawn/loan/lend": {
+                // A loan on the terms of a trial's config: its pledge must be within the wallet's available BTC.
+                JSONObject body = call.json();
+                JSONObject trial = PAWN_TRIALS.computeIfAbsent(user.uid, u -> new ConcurrentHashMap<>()).get(body.optString("trial_id"));
+                JSONObject terms = null;
+                for (int i = 0; trial != null && i < trial.getJSONArray("config_list").length(); i++) {
+                    JSONObject c = trial.getJSONArray("config_list").getJSONObject(i);
+                    if (c.getString("pair_config_id").equals(body.optString("config_id"))) terms = c;
+                }
+                if (terms == null) return Backend.error(13060005, "the trial has run out, try again");
+                Order o = lend(user, terms);
+                return o == null ? Backend.error(13060006, "the pledge is over the available balance") : Backend.ok(pawnLoanJson(o));
+            }
+            case "/fairy/v1/coin-pawn/loan/raise-end": {
+                Order o = order(user, call.json().optString("product_id"));
+                if (o == null || !"loan".equals(o.kind) || !"2".equals(o.status)) return Backend.error(13060003, "loan not found");
+                raiseEnd(user, o);
+                return Backend.ok(pawnLoanJson(o));
+            }
             case "/fairy/v1/coin-pawn/loan/repay": {
+                // What is still owed, from the wallet; repaid, the loan is done (17) and its pledge is free again.
                 JSONObject body = call.json();
                 Order o = order(user, body.optString("product_id"));
-                if (o == null || !"loan".equals(o.kind)) return Backend.error(13060003, "loan not found");
-                BigDecimal owed = dec(pawnLoanJson(o).getString("should_repay_amount"));
-                if (!pay(user, "USDT", owed)) return Backend.error(13030003, "insufficient balance");
-                user.credit(EARN, "USDT", owed.negate());
+                if (o == null || !"loan".equals(o.kind) || !"12".equals(o.status)) return Backend.error(13060003, "loan not found");
+                BigDecimal owed = dec(pawnLoanJson(o).getString("should_repay_amount")).subtract(o.profit);
+                synchronized (user) {
+                    if (user.balance(WALLET, "USDT")[0].compareTo(owed) < 0) return Backend.error(13030003, "insufficient balance");
+                    user.credit(WALLET, "USDT", owed.negate());
+                }
                 user.unfreeze(WALLET, "BTC", o.qty);
-                o.status = "4";
+                o.profit = o.profit.add(owed);
+                o.status = "17";
                 return Backend.ok(null);
             }
             default:

@@ -15,10 +15,21 @@ import com.dornebex.mark.model_pawn.ui.PawnInvestListActivity
 import com.dornebex.mark.model_pawn.ui.PawnInvestRecordDetailActivity
 import com.dornebex.mark.model_pawn.ui.PawnInvestRecordListActivity
 import com.dornebex.mark.model_pawn.ui.PawnInvestResultActivity
+import com.dornebex.mark.model_invest.ui.CommonRiskReminderDialog
+import com.dornebex.mark.model_pawn.ui.PawnCreateConfirmDialog
 import com.dornebex.mark.model_pawn.ui.PawnLoanOrderDetailActivity
+import com.dornebex.mark.model_pawn.ui.PawnNoticeDialog
+import com.dornebex.mark.model_pawn.ui.PawnRepayActivity
+import com.dornebex.mark.model_pawn.ui.PawnRepaySuccessActivity
+import com.dornebex.mark.model_pawn.ui.PawnShopCreateActivity
+import com.dornebex.mark.model_pawn.ui.PawnShopCreateSecondActivity
+import com.dornebex.mark.model_pawn.ui.PawnShopCreateSuccessActivity
+import com.dornebex.mark.model_pawn.ui.PawnShopCreateThirdActivity
 import com.dornebex.mark.model_pawn.ui.PawnShopOrdersActivity
 import com.dornebex.mark.widget.MarkEditText
+import android.widget.CheckBox
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -28,12 +39,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.backend.InvestCalls
 import standin.backend.State
+import java.math.BigDecimal
 
 /**
  * The pawn orders: an investment under the product's minimum is refused on the buy screen (as the
  * product page opens it), 500 USDT is invested; the investment is in the records, whose row opens
  * its detail with the amount; the user's loan in the loan orders, whose row opens its detail with
- * the pledge and what is owed. The invest list's video button opens the tutorial video.
+ * the pledge and what is owed. A loan is taken on the crypto pawn screens (one whose pledge is over the
+ * wallet's BTC is not offered), its review ended and it is repaid, which frees the pledge. The invest
+ * list's video button opens the tutorial video.
  */
 @RunWith(RobolectricTestRunner::class)
 class PawnOrdersTest {
@@ -109,5 +123,66 @@ class PawnOrdersTest {
         val list = Robolectric.buildActivity(PawnInvestListActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
         list.findViewById<View>(R.id.ivVideo).performClick()
         assertEquals(TutorialVideoActivity::class.java.name, shadowOf(list).nextStartedActivity.component!!.className)
+    }
+
+    /** The loan's third screen for an amount to borrow, as the crypto pawn screens open it (pair, days, terms). */
+    private fun loanTerms(from: AppCompatActivity, amount: String): PawnShopCreateThirdActivity {
+        PawnShopCreateActivity.startActivity(from)
+        val create = Robolectric.buildActivity(PawnShopCreateActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        val next = create.findViewById<View>(R.id.tvNext)
+        waitFor { create.findViewById<TextView>(R.id.tvBorrowCurrency).text.toString().takeIf { it == "USDT" } }!!
+        create.findViewById<MarkEditText>(R.id.etAmount).setContent(amount)
+        assertTrue(next.isEnabled)
+        next.performClick()
+        val second = Robolectric.buildActivity(PawnShopCreateSecondActivity::class.java, shadowOf(create).nextStartedActivity).setup().get()
+        second.findViewById<View>(R.id.tvNext).performClick()
+        val third = Robolectric.buildActivity(PawnShopCreateThirdActivity::class.java, waitFor { shadowOf(second).nextStartedActivity }).setup().get()
+        waitFor { third.mViewModel?.balanceMode?.value }
+        InvestTestBackend.idle()
+        third.findViewById<CheckBox>(R.id.checkbox).isChecked = true
+        return third
+    }
+
+    @Test
+    fun loanIsTakenReviewedAndRepaid() {
+        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        // 100,000 USDT would take more than the wallet's 1 BTC as its pledge: not offered.
+        val tooMuch = loanTerms(from, "100000")
+        assertEquals(View.VISIBLE, tooMuch.findViewById<View>(R.id.tvBalanceTips).visibility)
+        assertFalse(tooMuch.findViewById<View>(R.id.tvNext).isEnabled)
+
+        // 1,000 USDT: the risk reminder the first time, the terms confirmed, the loan taken under review.
+        val third = loanTerms(from, "1000")
+        Thread.sleep(600)
+        third.findViewById<View>(R.id.tvNext).performClick()
+        InvestTestBackend.idle()
+        waitFor { third.supportFragmentManager.fragments.filterIsInstance<CommonRiskReminderDialog>().firstOrNull { it.view != null } }
+            ?.requireView()?.findViewById<View>(R.id.tv_risk_agree)?.performClick()
+        waitFor { third.supportFragmentManager.fragments.filterIsInstance<PawnCreateConfirmDialog>().firstOrNull { it.view != null } }!!
+            .requireView().findViewById<View>(R.id.tvSubmit).performClick()
+        assertEquals(PawnShopCreateSuccessActivity::class.java.name, waitFor { shadowOf(third).nextStartedActivity }!!.component!!.className)
+        val pledge = user.balance("spot", "BTC")[1]
+        assertTrue(pledge.signum() > 0)
+
+        // In the loan orders: its review ended, then repaid; the pledge is free again.
+        PawnShopOrdersActivity.startActivity(from)
+        val loans = Robolectric.buildActivity(PawnShopOrdersActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        loans.row("1,000").findViewById<View>(R.id.tvFunction).performClick()
+        InvestTestBackend.idle()
+        fun notice() = waitFor { loans.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+            .filterIsInstance<PawnNoticeDialog>().firstOrNull { it.view != null } }!!
+        notice().requireView().findViewById<View>(R.id.tvConfirm).performClick()
+        assertTrue(waitFor { user.balance("spot", "USDT")[0].compareTo(BigDecimal("11000")) == 0 } == true)
+        val repay = waitFor { loans.row("1,000").findViewById<TextView>(R.id.tvFunction).takeIf { it.text == loans.getString(R.string.pawn_repay) } }!!
+        Thread.sleep(600)
+        repay.performClick()
+        val repayIntent = waitFor { shadowOf(loans).nextStartedActivity }!!
+        assertEquals(PawnRepayActivity::class.java.name, repayIntent.component!!.className)
+        val repayPage = Robolectric.buildActivity(PawnRepayActivity::class.java, repayIntent).setup().get()
+        waitFor { repayPage.mViewModel?.balanceMode?.value }
+        repayPage.findViewById<View>(R.id.tvConfirm).performClick()
+        assertEquals(PawnRepaySuccessActivity::class.java.name, waitFor { shadowOf(repayPage).nextStartedActivity }!!.component!!.className)
+        assertEquals(0, BigDecimal("1").compareTo(user.balance("spot", "BTC")[0]))
+        assertTrue(user.balance("spot", "USDT")[0] < BigDecimal("10000"))
     }
 }
