@@ -9,6 +9,8 @@ import com.dornebex.mark.model_invest.InvestTestBackend.waitFor
 import com.dornebex.mark.model_invest.R
 import com.dornebex.mark.model_invest.hasRows
 import com.dornebex.mark.model_invest.texts
+import com.dornebex.mark.model_invest.ui.tuibibao.RollingBuyFragment
+import com.dornebex.mark.model_invest.ui.tuibibao.RollingBuyQuestionDialog
 import com.dornebex.mark.model_invest.ui.tuibibao.RollingRecordActivity
 import com.dornebex.mark.model_invest.ui.tuibibao.RollingRecordDetailActivity
 import com.dornebex.mark.model_invest.ui.tuibibao.RollingTradeActivity
@@ -17,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import java.math.BigDecimal
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -27,7 +30,8 @@ import standin.backend.State
  * Rolling trade as the dual-currency tools open it: the buy page offers the instruments' strike
  * prices; the user's running plan is in the rolling records, whose row opens its detail, where it
  * is stopped. Reinvest: a dual-currency order placed with an auto-reinvest plan is listed in the
- * reinvest records, whose row opens the plan's detail.
+ * reinvest records, whose row opens the plan's detail. A plan bought on the buy tab goes through the
+ * investor evaluation's questions first.
  */
 @RunWith(RobolectricTestRunner::class)
 class RollingReinvestTest {
@@ -94,5 +98,35 @@ class RollingReinvestTest {
         assertEquals(order.id, reinvestIntent.getStringExtra("recordId"))
         val reinvestDetail = Robolectric.buildActivity(ReinvestRecordDetailActivity::class.java, reinvestIntent).setup().get()
         assertTrue(waitFor { reinvestDetail.window.decorView.texts().any { it.contains("300") } } == true)
+    }
+
+    @Test
+    fun rollingPlanIsBoughtThroughTheEvaluation() {
+        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        RollingTradeActivity.startActivity(from, 0)
+        val trade = Robolectric.buildActivity(RollingTradeActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        val buy = waitFor { trade.supportFragmentManager.fragments.filterIsInstance<RollingBuyFragment>().firstOrNull { it.view != null } }!!
+        assertTrue(waitFor { trade.window.decorView.texts().any { it.contains("62,000") || it.contains("64,000") || it.contains("70,000") } } == true)
+        buy.requireView().findViewById<com.dornebex.mark.widget.MarkEditText>(R.id.etPayAmount).setContent("860")
+        buy.requireView().findViewById<android.widget.CheckBox>(R.id.checkbox).isChecked = true
+        buy.requireView().findViewById<View>(R.id.tvSubmit).performClick()
+        InvestTestBackend.idle()
+        waitFor { buy.childFragmentManager.fragments.filterIsInstance<CommonDialog>().firstOrNull { it.view != null } }!!
+            .requireView().findViewById<View>(com.dornebex.mark.common_base.R.id.tvConfirm).performClick()
+        InvestTestBackend.idle()
+
+        // The evaluation: each of its questions answered right and confirmed (a tap of a view counts after half a second).
+        val quiz = waitFor { buy.childFragmentManager.fragments.filterIsInstance<RollingBuyQuestionDialog>().firstOrNull { it.view != null } }!!
+        repeat(4) {
+            quiz.requireView().findViewById<View>(R.id.tvRight).performClick()
+            quiz.requireView().findViewById<View>(R.id.tvConfirm).performClick()
+            InvestTestBackend.idle()
+            Thread.sleep(600)
+        }
+        // The risk reminder, the first time, then the plan is placed.
+        waitFor { buy.childFragmentManager.fragments.filterIsInstance<CommonRiskReminderDialog>().firstOrNull { it.view != null } }
+            ?.requireView()?.findViewById<View>(R.id.tv_risk_agree)?.performClick()
+        val plan = waitFor { InvestCalls.orders(user).firstOrNull { it.kind == "rolling" } }!!
+        assertEquals(0, BigDecimal("860").compareTo(plan.amount))
     }
 }
