@@ -20,6 +20,7 @@ import com.dornebex.mark.model_invest.InvestTestBackend.waitFor
 import com.dornebex.mark.model_invest.texts
 import com.dornebex.mark.widget.MarkEditText
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -31,8 +32,8 @@ import standin.backend.InvestCalls
 import standin.backend.State
 
 /**
- * The fixed-income product as the invest provider opens it: an amount under the minimum is refused
- * on the screen; 200 USDT with the agreement ticked is bought and the result page opens. The
+ * The fixed-income product as the invest provider opens it: its balance, rate, maturity and maximum;
+ * an amount under the minimum is refused on the screen, a good one clears the error; 200 USDT with the agreement ticked is bought and the result page opens. The
  * records list the order and a free trial; the free trial opens its own page; the order's detail
  * redeems 100 USDT of it early; the product's
  * agreement opens from the purchase screen's link.
@@ -66,6 +67,13 @@ class FixedProductTest {
         val amount = buy.findViewById<MarkEditText>(R.id.met_amount)
         val confirm = buy.findViewById<View>(R.id.purchase_confirm)
 
+        // The product's figures: the wallet's 10,000 USDT, the rate of 8%, a maturity a month ahead, the maximum the wallet allows.
+        assertEquals("10,000 USDT", buy.findViewById<TextView>(R.id.balance).text.toString())
+        assertTrue(buy.findViewById<TextView>(R.id.annual_yield).text.toString().startsWith("8.00"))
+        assertTrue(buy.findViewById<TextView>(R.id.maturity_time).text.toString().contains(java.time.LocalDate.now().plusDays(31).year.toString()))
+        amount.findViewById<View>(R.id.tv_mark_edit_right).performClick()
+        assertEquals("10000", amount.content)
+
         // 50 USDT: under the minimum of 100, refused on the screen (its message names the minimum).
         amount.setContent("50")
         buy.findViewById<CheckBox>(R.id.cb_purchase_agreement).isChecked = true
@@ -73,6 +81,9 @@ class FixedProductTest {
         InvestTestBackend.idle()
         assertEquals(buy.getString(R.string.td_amount_err_min, "100.00 USDT"), buy.findViewById<TextView>(R.id.amount_error).text.toString())
         assertTrue(fixedOrders().isEmpty())
+        // A good amount takes the error away.
+        amount.setContent("345")
+        assertFalse(buy.findViewById<View>(R.id.amount_error).isShown)
 
         amount.setContent("200")
         Thread.sleep(1100)

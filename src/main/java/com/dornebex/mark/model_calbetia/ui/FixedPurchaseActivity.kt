@@ -615,7 +615,7 @@ class FixedPurchaseActivity : BaseActivity(), FixedPurchaseContract.ViewListener
     override fun paddingBalance(assetsItemBean: AssetsItemBean) {
         viewBinding.balance.text =
             CurrencyUtil.joinCurrencyLabel(
-                AmountFormat.formatFromSatoshi(assetsItemBean.available_balance),
+                AmountFormat.formatEight(assetsItemBean.available_balance),
                 assetsItemBean.currency
             )
     }

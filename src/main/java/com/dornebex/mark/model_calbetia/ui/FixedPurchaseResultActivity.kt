@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import androidx.viewbinding.ViewBinding
 import app.decimal.AmountFormat
 import app.decimal.TextFormat
+import app.fixedorder.util.DecimalFormatUtil
 import app.resource.CurrencyUtil
 import app.resource.ResourceUtil
 import app.resource.TimeUtils
@@ -78,7 +79,7 @@ class FixedPurchaseResultActivity : BaseActivity(), FixedPurchaseResultContract.
         with(viewBinding) {
             Applanga.r(productName, productBean?.showName ?: "")
             Applanga.r(principalTv, CurrencyUtil.joinCurrencyLabel(AmountFormat.formatByCurrency(orderBean.amount, orderBean.currency), orderBean.currency))
-            Applanga.r(annualizedYield, TextFormat.toPercentString(orderBean.ror))
+            Applanga.r(annualizedYield, DecimalFormatUtil.formatRatePercent(orderBean.ror, 2))
             Applanga.r(tenorTv, orderBean.tenor)
             Applanga.r(tenorUnit, ResourceUtil.getString(R.string.days_lower_case))
             Applanga.r(purchaseTime, TimeUtils.formatDateMinute(orderBean.raised_time))
