@@ -4,7 +4,9 @@
  * from the user's wallet (State account "spot", the wallet stand-in's) into the user's invest
  * holdings (State account "earn") and is kept as an order of that user; a redeem, an early
  * termination or a repay moves it back. Amounts below a product's minimum, above the wallet's
- * available part or off the product's step get the error answers that the app checks.
+ * available part or off the product's step get the error answers that the app checks. A pawn loan
+ * (taken on the terms of a trial) freezes its BTC pledge, is lent into the wallet when its review is
+ * ended, and frees its pledge when repaid.
  * A fund's redeem (a place call naming the fund's redeem activity) stays pending and holds its shares
  * back until it is cancelled; a pending fund order is cancelled (fund/order/cancel), and the funds'
  * upgraded agreement is taken once per user. Fund reservations are kept per user (none is made here).
