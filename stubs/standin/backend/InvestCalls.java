@@ -4,7 +4,9 @@
  * from the user's wallet (State account "spot", the wallet stand-in's) into the user's invest
  * holdings (State account "earn") and is kept as an order of that user; a redeem, an early
  * termination or a repay moves it back. Amounts below a product's minimum, above the wallet's
- * available part or off the product's step get the error answers that the app checks.
+ * available part or off the product's step get the error answers that the app checks. A pawn loan
+ * (taken on the terms of a trial) freezes its BTC pledge, is lent into the wallet when its review is
+ * ended, and frees its pledge when repaid.
  * A fund's redeem (a place call naming the fund's redeem activity) stays pending and holds its shares
  * back until it is cancelled; a pending fund order is cancelled (fund/order/cancel), and the funds'
  * upgraded agreement is taken once per user. Fund reservations are kept per user (none is made here).
@@ -110,13 +112,14 @@ public final class InvestCalls implements Backend.Calls {
                 .put(category("14", "Featured", "Featured", 8, "USDT", "USDT", "100", "100"));
     }
 
-    /** A dual-currency product: coin-paid (category 1, sells BTC high) or USD-paid (3, buys BTC low). */
+    /** A dual-currency product: coin-paid (category 1, sells BTC high) or USD-paid (3, buys BTC low); year_profits is its
+     *  yearly rate, real_profits its return over its own term (the yearly rate for its days). */
     static JSONObject dualProduct(String id, String category, String strike, String rate, int days) throws JSONException {
         boolean usd = "3".equals(category);
         long finish = System.currentTimeMillis() + days * DAY;
         return obj("id", id, "instrument", "BTC-" + id, "name", (usd ? "Buy BTC low " : "Sell BTC high ") + strike,
                 "category_num", category, "type", "1", "cp_type", usd ? 2 : 1, "side", usd ? 2 : 1, "status", 1, "kyc_limit", 0,
-                "base_currency", "BTC", "quote_currency", "USDT", "striking_price", strike, "real_profits", rate, "year_profits", rate,
+                "base_currency", "BTC", "quote_currency", "USDT", "striking_price", strike, "real_profits", plain(dec(rate).multiply(BigDecimal.valueOf(days)).divide(BigDecimal.valueOf(365), 8, RoundingMode.DOWN)), "year_profits", rate,
                 "diff_day", String.valueOf(days), "diff_day_str", days + " days", "finish_time", finish,
                 "min_qty", usd ? "100" : "0.01", "min_amount", usd ? "100" : "0.01", "step", usd ? "1" : "0.01",
                 "can_reinvest", true, "is_popular", true, "risk", "R3", "recommend_rank", 1, "description_str", "",
@@ -139,6 +142,27 @@ public final class InvestCalls implements Backend.Calls {
             if (category.equals(all.getJSONObject(i).getString("category_num"))) out.put(all.getJSONObject(i));
         }
         return out;
+    }
+
+    /** The dual-currency products of the category that an option currency and type name (BTC: 1 sold high, category 1;
+     *  2 bought low, category 3), grouped by tenor, shortest first, as the invest tab's sections read them. */
+    static JSONArray dcpProducts(String optionCurrency, String dcpType) throws JSONException {
+        java.util.TreeMap<Integer, JSONObject> groups = new java.util.TreeMap<>();
+        JSONArray products = "BTC".equals(optionCurrency) ? dualProducts("2".equals(dcpType) ? "3" : "1") : new JSONArray();
+        for (int i = 0; i < products.length(); i++) {
+            JSONObject p = products.getJSONObject(i);
+            JSONObject group = groups.get(p.getInt("diff_day"));
+            if (group == null) {
+                group = obj("tenor", p.getString("diff_day"), "expiry_date", p.getLong("finish_time"), "product_list_url", "", "products", new JSONArray());
+                groups.put(p.getInt("diff_day"), group);
+            }
+            group.getJSONArray("products").put(obj("annualized_yield", p.getString("year_profits"), "orig_annualized_yield", p.getString("year_profits"),
+                    "yield_rate", p.getString("real_profits"), "orig_yield_rate", p.getString("real_profits"), "base_currency", "USDT",
+                    "option_currency", optionCurrency, "dcp_type", p.getInt("cp_type"), "expiry_date", p.getLong("finish_time"),
+                    "index_price", plain(usd("BTC", BigDecimal.ONE)), "link_price", p.getString("striking_price"), "risk_level", 0,
+                    "tags", new JSONArray(), "tracking_source", "", "product_detail_ulr", "", "vendor_id", 0));
+        }
+        return new JSONArray(groups.values());
     }
 
     public static JSONObject dualProductById(String id) throws JSONException {
@@ -276,7 +300,7 @@ public final class InvestCalls implements Backend.Calls {
                         "underlying_px", "67000"));
             }
             case "/dcp/api/v1/product/list":
-                return Backend.ok(new JSONArray());
+                return Backend.ok(dcpProducts(call.param("option_currency"), call.param("dcp_type")));
             case "/fairy/v1/hoard/guest/anon/instruments":
                 return Backend.ok(rollingInstruments());
             case "/fairy/v1/guest/anon/coin-pawn/products":
@@ -466,16 +490,17 @@ public final class InvestCalls implements Backend.Calls {
         JSONObject p = o.product;
         boolean usd = "3".equals(o.category);
         // Its state as the app reads it (OrderStatusUtils): a held order runs (status 2 on an app channel), an ended one is 4.
+        // Its type as the records tag it: 2 an order with a reinvest plan, 0 a plain one (1 a free trial's, none here).
         return obj("order_id", o.id, "pid", Integer.parseInt(o.productId), "instrument", p.getString("instrument"), "name", p.getString("name"),
                 "category", o.category, "classify", usd ? "2" : "1", "base_currency", "BTC", "quote_currency", "USDT",
                 "symbol", "BTCUSDT", "side", p.getInt("side"), "status", "1".equals(o.status) ? "2" : "2".equals(o.status) ? "4" : o.status, "comp_status", 0, "striking_price", p.getString("striking_price"),
-                "price", p.getString("striking_price"), "year_profit", p.getString("real_profits"), "real_profit", p.getString("real_profits"),
+                "price", p.getString("striking_price"), "year_profit", p.getString("year_profits"), "real_profit", p.getString("real_profits"),
                 "amount", plain(o.amount), "qty", plain(o.qty), "filled_amount", plain(o.amount), "filled_qty", plain(o.qty),
                 "filled_price", p.getString("striking_price"), "origin_amount", plain(o.amount), "pay_symbol", o.currency,
                 "settle_currency", o.currency, "settle_amount", "0", "settle_price", "0", "earning", plain(o.profit),
                 "create_time", o.created, "update_time", o.created, "finish_time", p.getLong("finish_time"), "settle_time", p.getLong("finish_time"),
                 "complete_time", 0, "diff_day_str", p.getString("diff_day_str"), "allow_abort", "true", "can_reinvest", true,
-                "used_coupon", !o.couponId.isEmpty(), "coupon_year_rate", "", "order_type", "1", "channel", "2", "cs", "",
+                "used_coupon", !o.couponId.isEmpty(), "coupon_year_rate", "", "order_type", o.reinvestId.isEmpty() ? "0" : "2", "channel", "2", "cs", "",
                 "coin_rate", "", "err_code", 0, "genesis_amount", plain(o.amount), "index", "", "origin_holding", plain(o.qty),
                 "origin_real_profit", p.getString("real_profits"), "reduction", "0", "reward_image_url", "", "reward_jump_url", "",
                 "agreement_id", agreementId(o), "risk_agreement_id", "", "template_type", "");
@@ -768,14 +793,15 @@ public final class InvestCalls implements Backend.Calls {
         return d.multiply(E8).setScale(0, RoundingMode.DOWN).toPlainString();
     }
 
-    /** The fixed product: 30 days at 8% a year in USDT, from 100 USDT; redeemable early at 2%. */
+    /** The fixed product: 30 days at 8% a year in USDT, from 100 USDT; redeemable early at 2%. Its rates are in units
+     *  of 1e-8 and its times in seconds, as the fixed screens read them (its orders give their times in milliseconds). */
     public static JSONObject fixedProduct(String id) throws JSONException {
         if (!"6001".equals(id)) return null;
         long now = System.currentTimeMillis();
-        return obj("id", id, "currency", "USDT", "ror", "0.08", "redeem_ror", "0.02", "tenor", "30", "status", "1", "can_redeem", "1",
+        return obj("id", id, "currency", "USDT", "ror", e8(new BigDecimal("0.08")), "redeem_ror", e8(new BigDecimal("0.02")), "tenor", "30", "status", "1", "can_redeem", "1",
                 "renew_type", "0", "minimum_of_purchase_amount", e8(new BigDecimal("100")), "maximum_of_purchase_amount", e8(new BigDecimal("100000")),
-                "user_purchase_limit", "-1", "raised_time", now, "start_closed_time", now + DAY, "end_closed_time", now + 31 * DAY,
-                "end_settled_time", now + 32 * DAY, "is_for_new_user", false, "showName", "USDT 30-day Fixed", "agreementNum", "1",
+                "user_purchase_limit", "-1", "raised_time", now / 1000, "start_closed_time", (now + DAY) / 1000, "end_closed_time", (now + 31 * DAY) / 1000,
+                "end_settled_time", (now + 32 * DAY) / 1000, "is_for_new_user", false, "showName", "USDT 30-day Fixed", "agreementNum", "1",
                 "duration", obj("close_day", 30, "end_settled_day", "1", "end_settled_time", String.valueOf(now + 32 * DAY), "settle_limit", "1",
                         "value_day", "1", "value_limit", "1", "value_time", String.valueOf(now + DAY)),
                 "i18n", new JSONArray().put(obj("id", "1", "product_id", id, "language", "en-US", "name", "USDT 30-day Fixed",
@@ -792,11 +818,11 @@ public final class InvestCalls implements Backend.Calls {
                 "is_auto_renew", "0", "is_renew", "0", "renew_type", "0", "can_renew_product_count", "0", "payback", "0",
                 "redeem_principal", e8(o.amount), "redeeming_amount", "0",
                 "estimate_settle_amount", e8(o.amount.add(interest)), "book_time", String.valueOf(o.created),
-                "start_closed_time", p.getLong("start_closed_time"), "end_closed_time", String.valueOf(p.getLong("end_closed_time")),
-                "end_settled_time", String.valueOf(p.getLong("end_settled_time")), "duration", p.getJSONObject("duration"),
+                "start_closed_time", p.getLong("start_closed_time") * 1000, "end_closed_time", String.valueOf(p.getLong("end_closed_time") * 1000),
+                "end_settled_time", String.valueOf(p.getLong("end_settled_time") * 1000), "duration", p.getJSONObject("duration"),
                 "i18n", p.getJSONArray("i18n"), "is_for_new_user", false);
         if (detail) {
-            j.put("estimate_profit", e8(interest)).put("agreements", p.getJSONArray("agreements")).put("raised_time", p.getLong("raised_time"))
+            j.put("estimate_profit", e8(interest)).put("agreements", p.getJSONArray("agreements")).put("raised_time", p.getLong("raised_time") * 1000)
                     .put("payback_time", 0).put("redeem_to_account_time", 0).put("remarks", new JSONArray()).put("redeem_orders", new JSONArray());
         }
         return j;
@@ -811,8 +837,9 @@ public final class InvestCalls implements Backend.Calls {
             case "/fixed-income/api/v2/product/quota": {
                 BigDecimal held = BigDecimal.ZERO;
                 for (Order o : orders(user, "fixed")) if ("1".equals(o.status)) held = held.add(o.amount);
+                // raised_amount_dec: what the product can still raise, as the screen's maximum reads it.
                 return Backend.ok(obj("minimum_of_purchase_amount_dec", "100", "maximum_of_purchase_amount_dec", "100000",
-                        "product_left_quota_dec", "1000000", "user_left_quota_dec", plain(new BigDecimal("100000").subtract(held)), "raised_amount_dec", plain(held),
+                        "product_left_quota_dec", "1000000", "user_left_quota_dec", plain(new BigDecimal("100000").subtract(held)), "raised_amount_dec", "1000000",
                         "base_quota", "-1", "vip_quota", "-1", "hold_amount", plain(held), "user_quota_manage_left", plain(new BigDecimal("100000").subtract(held)),
                         "user_left_quota_remain", plain(new BigDecimal("100000").subtract(held))));
             }
@@ -1106,19 +1133,64 @@ public final class InvestCalls implements Backend.Calls {
         return o;
     }
 
-    /** A pawn loan of the user: BTC pledged (frozen in the wallet), USDT lent into the wallet. */
+    /** A pawn loan of the user, running (its review ended, 12): BTC pledged (frozen in the wallet), USDT lent into the wallet for 7 days. */
     public static Order addPawnLoan(State.User user, String pledge, String lend) throws JSONException {
-        if (!user.freeze(WALLET, "BTC", dec(pledge))) return null;
-        user.credit(WALLET, "USDT", dec(lend));
-        Order o = new Order("loan", pawnProduct("3401"));
+        Order o = lend(user, pawnConfig(PAWN_RATES[0], dec(lend), false, 7).put("pledge_amount", pledge)
+                .put("strike_price", plain(dec(lend).divide(dec(pledge), 2, RoundingMode.DOWN))));
+        if (o != null) raiseEnd(user, o);
+        return o;
+    }
+
+    /** The pawn pair: USDT lent against BTC at the market's price, for 7, 14 or 30 days, at a pledge rate (the loan's
+     *  share of the pledge's value) of 50% or 65%; 0.03% interest a day. */
+    private static final String[] PAWN_RATES = {"0.5", "0.65"};
+    private static final String PAWN_DAY_RATE = "0.0003";
+
+    private static BigDecimal pawnPrice() {
+        BigDecimal price = usd("BTC", BigDecimal.ONE);
+        return price.signum() > 0 ? price : new BigDecimal("67000");
+    }
+
+    private static JSONObject pawnPair(State.User user) throws JSONException {
+        return obj("pair_id", "BTC-USDT", "lend_currency", "USDT", "pledge_currency", "BTC", "lend_currency_scale", 2, "pledge_currency_scale", 8,
+                "min_lend_amount", "100", "min_pledge_amount", "0.01", "duration_list", new JSONArray().put("7").put("14").put("30"),
+                "price", plain(pawnPrice()), "pledge_currency_available_balance", plain(user.balance(WALLET, "BTC")[0]), "config_list", new JSONArray());
+    }
+
+    /** A loan's terms at a pledge rate, for an amount lent or (pledge) an amount pledged. */
+    private static JSONObject pawnConfig(String rate, BigDecimal amount, boolean pledge, int days) throws JSONException {
+        BigDecimal strike = scale(pawnPrice().multiply(dec(rate)), 2);
+        BigDecimal lend = pledge ? scale(amount.multiply(strike), 2) : amount;
+        BigDecimal pledged = pledge ? amount : lend.divide(strike, 8, RoundingMode.UP);
+        String year = plain(dec(PAWN_DAY_RATE).multiply(BigDecimal.valueOf(365)));
+        return obj("pair_config_id", "BTC-USDT-" + rate, "pair_id", "BTC-USDT", "strike_price_rate", rate, "strike_price", plain(strike),
+                "total_lend_amount", plain(lend), "pledge_amount", plain(pledged), "day_apr", PAWN_DAY_RATE, "year_apr", year, "loan_apr", year,
+                "total_interest_amount", plain(scale(lend.multiply(dec(PAWN_DAY_RATE)).multiply(BigDecimal.valueOf(days)), 2)),
+                "loan_duration", String.valueOf(days), "max_raise_hours", "24", "min_lend_amount", "100", "min_pledge_amount", "0.01");
+    }
+
+    /** user id -> the user's loan trials (trial id -> the trial with its terms). */
+    private static final Map<String, Map<String, JSONObject>> PAWN_TRIALS = new ConcurrentHashMap<>();
+
+    /** A loan on the terms: its pledge frozen in the wallet, under review (2) until the review is ended; null when the wallet is short. */
+    private static Order lend(State.User user, JSONObject terms) throws JSONException {
+        if (!user.freeze(WALLET, "BTC", dec(terms.getString("pledge_amount")))) return null;
+        Order o = new Order("loan", terms);
         o.productId = "3401";
         o.category = "33";
         o.currency = "USDT";
-        o.amount = dec(lend);
-        o.qty = dec(pledge);
+        o.amount = dec(terms.getString("total_lend_amount"));
+        o.qty = dec(terms.getString("pledge_amount"));
         o.status = "2";
         orders(user).add(0, o);
         return o;
+    }
+
+    /** Ends a loan's review: the amount raised is lent into the wallet, the loan runs (12) from now for its days. */
+    private static void raiseEnd(State.User user, Order o) throws JSONException {
+        user.credit(WALLET, "USDT", o.amount);
+        o.settleTime = System.currentTimeMillis();
+        o.status = "12";
     }
 
     private static JSONObject pawnInvestJson(State.User user, Order o) throws JSONException {
@@ -1129,14 +1201,17 @@ public final class InvestCalls implements Backend.Calls {
                 "product", o.product);
     }
 
+    /** A loan as the loan screens read it: 2 under review (its amount raised at once), 12 running, 17 repaid; what was repaid is its profit field. */
     private static JSONObject pawnLoanJson(Order o) throws JSONException {
-        BigDecimal interest = scale(o.amount.multiply(new BigDecimal("0.0003")).multiply(new BigDecimal("7")), 2);
+        JSONObject t = o.product;
+        int days = t.getInt("loan_duration");
+        long start = o.settleTime == 0 ? o.created + DAY : o.settleTime;
         return obj("product_id", o.id, "status", Integer.parseInt(o.status), "lend_currency", "USDT", "pledge_currency", "BTC",
-                "lend_amount", plain(o.amount), "amount_raised", plain(o.amount), "should_repay_amount", plain(o.amount.add(interest)),
-                "repay_amount", "0", "pledge_amount", plain(o.qty), "actual_pledge_amount", plain(o.qty), "deal_price", "60000",
-                "pledge_current_price", "67000", "day_loan_rate", "0.0003", "loan_duration", 7, "strike_price_scale", 2, "is_repaying", false,
-                "created_at", o.created, "raise_end_at", o.created, "actual_raise_end_at", o.created, "repay_deadline", o.created + 7 * DAY,
-                "expect_settle_at", o.created + 7 * DAY, "settle_at", 0, "agreement_id", "", "risk_agreement_id", "");
+                "lend_amount", plain(o.amount), "amount_raised", plain(o.amount), "should_repay_amount", plain(o.amount.add(dec(t.getString("total_interest_amount")))),
+                "repay_amount", plain(o.profit), "pledge_amount", plain(o.qty), "actual_pledge_amount", plain(o.qty), "deal_price", t.getString("strike_price"),
+                "pledge_current_price", plain(pawnPrice()), "day_loan_rate", t.getString("day_apr"), "loan_duration", days, "strike_price_scale", 2, "is_repaying", false,
+                "created_at", o.created, "raise_end_at", o.created + DAY, "actual_raise_end_at", o.settleTime, "repay_deadline", start + days * DAY,
+                "expect_settle_at", start + days * DAY, "settle_at", "17".equals(o.status) ? System.currentTimeMillis() : 0, "agreement_id", "", "risk_agreement_id", "");
     }
 
     private MockResponse pawn(String path, Backend.Call call, State.User user) throws Exception {
@@ -1168,15 +1243,52 @@ public final class InvestCalls implements Backend.Calls {
                 return Backend.ok(obj("content", list, "size", list.length(), "number", 0, "number_of_elements", list.length(),
                         "total_elements", list.length(), "total_pages", 1));
             }
+            case "/fairy/v1/coin-pawn/loan/pair":
+                return Backend.ok(obj("user_id", user.uid, "pair_list", new JSONArray().put(pawnPair(user))));
+            case "/fairy/v1/coin-pawn/loan/trial": {
+                // The terms at each pledge rate for the amount lent (or pledged) and the days asked.
+                JSONObject body = call.json();
+                BigDecimal amount = dec(body.optString("amount"));
+                boolean pledge = body.optBoolean("use_pledge");
+                if (amount.compareTo(dec(pledge ? "0.01" : "100")) < 0) return Backend.error(13060002, "below the minimum amount");
+                JSONArray configs = new JSONArray();
+                for (String rate : PAWN_RATES) configs.put(pawnConfig(rate, amount, pledge, body.optInt("loan_duration", 7)));
+                JSONObject trial = obj("trial_id", "t" + State.nextId(), "user_id", user.uid, "pair_id", "BTC-USDT", "config_list", configs);
+                PAWN_TRIALS.computeIfAbsent(user.uid, u -> new ConcurrentHashMap<>()).put(trial.getString("trial_id"), trial);
+                return Backend.ok(trial);
+            }
+            case "/fairy/v1/coin-pawn/loan/lend": {
+                // A loan on the terms of a trial's config: its pledge must be within the wallet's available BTC.
+                JSONObject body = call.json();
+                JSONObject trial = PAWN_TRIALS.computeIfAbsent(user.uid, u -> new ConcurrentHashMap<>()).get(body.optString("trial_id"));
+                JSONObject terms = null;
+                for (int i = 0; trial != null && i < trial.getJSONArray("config_list").length(); i++) {
+                    JSONObject c = trial.getJSONArray("config_list").getJSONObject(i);
+                    if (c.getString("pair_config_id").equals(body.optString("config_id"))) terms = c;
+                }
+                if (terms == null) return Backend.error(13060005, "the trial has run out, try again");
+                Order o = lend(user, terms);
+                return o == null ? Backend.error(13060006, "the pledge is over the available balance") : Backend.ok(pawnLoanJson(o));
+            }
+            case "/fairy/v1/coin-pawn/loan/raise-end": {
+                Order o = order(user, call.json().optString("product_id"));
+                if (o == null || !"loan".equals(o.kind) || !"2".equals(o.status)) return Backend.error(13060003, "loan not found");
+                raiseEnd(user, o);
+                return Backend.ok(pawnLoanJson(o));
+            }
             case "/fairy/v1/coin-pawn/loan/repay": {
+                // What is still owed, from the wallet; repaid, the loan is done (17) and its pledge is free again.
                 JSONObject body = call.json();
                 Order o = order(user, body.optString("product_id"));
-                if (o == null || !"loan".equals(o.kind)) return Backend.error(13060003, "loan not found");
-                BigDecimal owed = dec(pawnLoanJson(o).getString("should_repay_amount"));
-                if (!pay(user, "USDT", owed)) return Backend.error(13030003, "insufficient balance");
-                user.credit(EARN, "USDT", owed.negate());
+                if (o == null || !"loan".equals(o.kind) || !"12".equals(o.status)) return Backend.error(13060003, "loan not found");
+                BigDecimal owed = dec(pawnLoanJson(o).getString("should_repay_amount")).subtract(o.profit);
+                synchronized (user) {
+                    if (user.balance(WALLET, "USDT")[0].compareTo(owed) < 0) return Backend.error(13030003, "insufficient balance");
+                    user.credit(WALLET, "USDT", owed.negate());
+                }
                 user.unfreeze(WALLET, "BTC", o.qty);
-                o.status = "4";
+                o.profit = o.profit.add(owed);
+                o.status = "17";
                 return Backend.ok(null);
             }
             default:
@@ -1471,11 +1583,11 @@ public final class InvestCalls implements Backend.Calls {
         switch (o.kind) {
             case "dual":
                 lines.add("Linked price: " + p.getString("striking_price") + " USDT");
-                lines.add("Annual yield: " + p.getString("real_profits"));
+                lines.add("Annual yield: " + p.getString("year_profits"));
                 lines.add("Settles: " + utc("yyyy-MM-dd", p.getLong("finish_time")));
                 break;
             case "fixed":
-                lines.add("Annual rate: " + p.getString("ror") + " for " + p.getString("tenor") + " days");
+                lines.add("Annual rate: " + e8dec(p.getString("ror")) + " for " + p.getString("tenor") + " days");
                 lines.add("Principal and interest at settlement: " + plain(dec(e8dec(fixedOrderJson(o, false).getString("estimate_settle_amount")))) + " " + o.currency);
                 break;
             case "featured":
@@ -1495,7 +1607,7 @@ public final class InvestCalls implements Backend.Calls {
     }
 
     private static String e8dec(String units) {
-        return dec(units).divide(E8, 8, RoundingMode.DOWN).toPlainString();
+        return plain(dec(units).divide(E8, 8, RoundingMode.DOWN));
     }
 
     /** A one-page PDF (1.4, Helvetica, uncompressed) with a title and lines of text. */
