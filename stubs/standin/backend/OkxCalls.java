@@ -252,6 +252,12 @@ public final class OkxCalls implements Backend.Calls {
                 String px = call.query.get("px");
                 BigDecimal price = px == null || px.isEmpty() ? t.last : new BigDecimal(px);
                 BigDecimal avail = link.user.balance("okx-trading", t.quote)[0];
+                if (market(instId) == SPOT) {
+                    // A spot pair (cash): the base that the quote balance buys at the price, and the quote that the base balance sells for.
+                    return ok(new JSONArray().put(new JSONObject().put("instId", instId).put("ccy", t.quote)
+                            .put("maxBuy", avail.divide(price, t.stepSize.scale(), java.math.RoundingMode.DOWN).stripTrailingZeros().toPlainString())
+                            .put("maxSell", link.user.balance("okx-trading", t.base)[0].multiply(price).stripTrailingZeros().toPlainString())));
+                }
                 String max = avail.multiply(BigDecimal.TEN).divide(price.multiply(new BigDecimal("0.01")), 0, java.math.RoundingMode.DOWN).toPlainString();
                 return ok(new JSONArray().put(new JSONObject().put("instId", instId).put("ccy", t.quote).put("maxBuy", max).put("maxSell", max)));
             }

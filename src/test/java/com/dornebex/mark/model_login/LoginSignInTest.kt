@@ -69,6 +69,9 @@ class LoginSignInTest {
         val (screen, login) = openLogin("13800000001")
 
         login.viewBinding.etPwd.setContent("s3cret-Pass")
+        // The password field hides what is typed.
+        val pwd = login.viewBinding.etPwd.editText
+        assertEquals("•".repeat(11), pwd.transformationMethod?.getTransformation(pwd.text, pwd)?.toString())
         login.viewBinding.tvContinue.performClick()
         val check = LoginFlow.waitFor { shadowOf(screen).nextStartedActivity }
         assertEquals(TwoFACheckActivity::class.java.name, check.component?.className)

@@ -5,12 +5,15 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import app.core.UserPrefs
 import app.resource.ResourceUtil
 import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.TradeStandIn
+import com.dornebex.mark.model_trade.contract.ContractStandIn
 import com.dornebex.mark.model_trade.bn_link.repository.OKBrokerRepository
 import com.dornebex.mark.model_trade.ok_broker.OKSubAccountManager
 import com.dornebex.mark.model_trade.ui.ok_spot.OKXSpotCurrentDelegateFragment
+import com.dornebex.mark.model_trade.ui.ok_spot.OKXSpotFragment
 import com.dornebex.mark.model_trade.ui.ok_spot.OKXSpotOrderListActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -21,12 +24,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import standin.backend.OkxCalls
 import java.math.BigDecimal
+import java.math.RoundingMode
 
 /**
  * The OKX spot open orders on the order list screen (OKXSpotOrderListActivity, opened as the OKX
  * spot page opens it): an order resting on the book is listed with its pair, and its cancel takes
- * it off the exchange and the list.
+ * it off the exchange and the list. The OKX spot page (OKXSpotFragment, as the trade tab's spot page
+ * holds it) gives the maximum buy at its prefilled price from the balance, and refuses more.
  */
 @RunWith(RobolectricTestRunner::class)
 class OKXSpotOpenOrdersTest {
@@ -74,6 +80,34 @@ class OKXSpotOpenOrdersTest {
         assertEquals(ResourceUtil.getString(R.string.ok_order_cancel_success), TradeStandIn.waitFor { ShadowToast.getTextOfLatestToast() })
         val empty = ResourceUtil.getString(R.string.ok_order_current_delegate_empty)
         assertTrue(TradeStandIn.waitFor { list.laidOut().texts().takeIf { empty in it } }!!.none { it == "BTC/USDT" })
+        assertEquals(0, user.balance("okx-trading", "USDT")[1].signum())
+        TradeStandIn.settle()
+    }
+
+    @Test
+    fun spotPageMaximumIsTheBalanceAtThePriceAndMoreIsRefused() {
+        val user = ContractStandIn.linkedUser()
+        user.credit("okx-trading", "USDT", BigDecimal("2048"))
+        OKSubAccountManager.clearData()
+        OKSubAccountManager.requestAccountInfo()
+        TradeStandIn.waitFor { OKSubAccountManager.getSubAccountBean() }!!
+        UserPrefs.setOkSpotSelectedTradePair("BTC-USDT")
+        UserPrefs.setOkxSpotOrderType("limit")
+        UserPrefs.setOkContractNeedConfirm(false)
+        val page = ContractStandIn.host(OKXSpotFragment.newInstance("buy", "BTC-USDT"))
+
+        // The page fills in the last price (shown grouped) and asks for the maximum at it: the BTC
+        // that the 2,048 USDT buys there.
+        val last = OkxCalls.SPOT.ticker("BTC-USDT").last
+        val max = TradeStandIn.waitFor { page.binding.tvMaxCanOpen.text.toString().takeIf { it.endsWith(" BTC") } }
+        assertEquals(0, BigDecimal("2048").divide(last, 5, RoundingMode.DOWN).compareTo(BigDecimal(max!!.removeSuffix(" BTC").replace(",", ""))))
+
+        // 0.5 BTC is more than that: the page refuses it and nothing is held.
+        page.binding.inputAmount.setContentWithAnimation("0.5")
+        ShadowToast.reset()
+        ContractStandIn.tap(page.binding.tvConfirm)
+        val tooMuch = ResourceUtil.getString(R.string.bn_max_amount_error)
+        assertTrue(TradeStandIn.waitFor { ShadowToast.getTextOfLatestToast() }!!.startsWith(tooMuch))
         assertEquals(0, user.balance("okx-trading", "USDT")[1].signum())
         TradeStandIn.settle()
     }

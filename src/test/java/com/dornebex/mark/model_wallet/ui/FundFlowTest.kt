@@ -9,6 +9,16 @@ import com.dornebex.mark.model_wallet.WalletTestBackend
 import com.dornebex.mark.model_wallet.WalletTestBackend.tap
 import com.dornebex.mark.model_wallet.WalletTestBackend.waitFor
 import com.dornebex.mark.model_wallet.texts
+import app.core.UserPrefs
+import com.dornebex.mark.api_trade.arouter.TradeARouterCommon
+import com.dornebex.mark.model_trade.TradeStandIn
+import com.dornebex.mark.model_trade.adapter.OKXDepositWithdrawListAdapter
+import com.dornebex.mark.model_trade.bn_link.BNSubAccountManager
+import com.dornebex.mark.model_trade.bn_link.ui.okx.OKXAssetOrderListActivity
+import com.dornebex.mark.model_trade.bn_link.ui.okx.OKXTransferOrderFragment
+import com.dornebex.mark.model_trade.repository.ExchangeTransferRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -19,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import standin.backend.WalletCalls
 import java.math.BigDecimal
 
@@ -30,9 +41,17 @@ import java.math.BigDecimal
 class FundFlowTest {
     private val app = RuntimeEnvironment.getApplication()
 
+    private var records: ActivityController<OKXAssetOrderListActivity>? = null
+
     @Before
     fun backend() {
         WalletTestBackend.start()
+    }
+
+    @After
+    fun close() {
+        records?.pause()?.stop()?.destroy()
+        TradeStandIn.settle()
     }
 
     @Test
@@ -96,5 +115,35 @@ class FundFlowTest {
         // USDT has a market (it is not on the blacklist): its market row shows.
         val market = screen.findViewById<android.view.View>(R.id.currencyMarketLL)
         assertNotNull(waitFor { market.visibility.takeIf { it == android.view.View.VISIBLE } })
+    }
+
+    @Test
+    fun okxTransferRecordsStandOneUnderTheOther() {
+        val user = TradeStandIn.signedInUser()
+        UserPrefs.saveUserId(user.uid)
+        BNSubAccountManager.clearSubAccountData()
+        BNSubAccountManager.requestAccountInfo()
+        TradeStandIn.waitFor { BNSubAccountManager.subAccountBean }!!
+        user.credit(WalletCalls.WALLET, "USDT", BigDecimal("100"))
+        // Two transfers from the wallet to the OKX trading account, as the transfer screen sends them.
+        for (qty in listOf("40", "25")) {
+            val sent = runBlocking { ExchangeTransferRepository().mpBNTransfer(hashMapOf("currency" to "USDT", "qty" to qty, "from_exch_id" to "1", "to_exch_id" to "12")) }
+            assertEquals(0, sent.code)
+        }
+
+        // The OKX records' transfer tab, as the OKX asset page's history opens it: in a list 4,000 px
+        // high both rows stand one under the other.
+        TradeARouterCommon.toOKContractAssetRecordActivity("", 1)
+        val opened = TradeStandIn.waitFor { shadowOf(app).nextStartedActivity }!!
+        records = Robolectric.buildActivity(OKXAssetOrderListActivity::class.java, opened).setup().visible()
+        val tab = TradeStandIn.waitUntil { records!!.get().supportFragmentManager.fragments.filterIsInstance<OKXTransferOrderFragment>().firstOrNull { it.view != null } }
+        val list = tab.requireView().findViewById<RecyclerView>(R.id.rlvList)
+        TradeStandIn.waitUntil { (list.adapter as OKXDepositWithdrawListAdapter).data.size == 2 }
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+            android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        assertTrue(list.childCount >= 2)
+        val (first, second) = list.getChildAt(0) to list.getChildAt(1)
+        assertTrue("${first.bottom} ${second.top} ${second.bottom}", second.top >= first.bottom && second.bottom < 4000)
     }
 }
