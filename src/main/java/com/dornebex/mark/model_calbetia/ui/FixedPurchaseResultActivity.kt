@@ -7,6 +7,7 @@ import androidx.viewbinding.ViewBinding
 import app.decimal.AmountFormat
 import app.decimal.TextFormat
 import app.fixedorder.util.DecimalFormatUtil
+import app.fixedorder.util.FixedOrderMapper
 import app.resource.CurrencyUtil
 import app.resource.ResourceUtil
 import app.resource.TimeUtils
@@ -78,7 +79,7 @@ class FixedPurchaseResultActivity : BaseActivity(), FixedPurchaseResultContract.
         if (orderBean == null) return
         with(viewBinding) {
             Applanga.r(productName, productBean?.showName ?: "")
-            Applanga.r(principalTv, CurrencyUtil.joinCurrencyLabel(AmountFormat.formatByCurrency(orderBean.amount, orderBean.currency), orderBean.currency))
+            Applanga.r(principalTv, CurrencyUtil.joinCurrencyLabel(AmountFormat.formatDigits(DecimalFormatUtil.formatAmount(orderBean.amount, FixedOrderMapper.getOrderKind(orderBean.currency))), orderBean.currency))
             Applanga.r(annualizedYield, DecimalFormatUtil.formatRatePercent(orderBean.ror, 2))
             Applanga.r(tenorTv, orderBean.tenor)
             Applanga.r(tenorUnit, ResourceUtil.getString(R.string.days_lower_case))
