@@ -38,7 +38,9 @@ class KLineFeedTest {
         fun candles() = ReflectionHelpers.getField<MutableList<DataItem>>(kline, "kLineDatas")
         TradeStandIn.waitFor { candles().isNotEmpty() && BinanceCalls.streaming(BinanceCalls.SPOT, "btcusdt@kline_15m") }
 
-        val next = BinanceCalls.SPOT.ticker("BTCUSDT").last.add(BigDecimal("300"))
+        val btc = BinanceCalls.SPOT.ticker("BTCUSDT").last
+        val eth = BinanceCalls.SPOT.ticker("ETHUSDT").last
+        val next = btc.add(BigDecimal("300"))
         BinanceCalls.SPOT.trade("BTCUSDT", next, BigDecimal("0.1"))
         assertEquals(next.toDouble(), TradeStandIn.waitFor { candles().last().close.takeIf { it == next.toDouble() } })
 
@@ -50,6 +52,9 @@ class KLineFeedTest {
         assertEquals(count, candles().size)
         assertEquals(next.toDouble(), candles().last().close, 0.0)
         BNSpotWSSubscribeUtil.unsubscribeAllKLine()
+        // The market put back for the tests after it.
+        BinanceCalls.SPOT.trade("BTCUSDT", btc, BigDecimal("0.1"))
+        BinanceCalls.SPOT.trade("ETHUSDT", eth, BigDecimal("1"))
         TradeStandIn.settle()
     }
 }

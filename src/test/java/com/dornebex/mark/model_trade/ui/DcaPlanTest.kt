@@ -83,7 +83,7 @@ class DcaPlanTest {
         schedule.performClick()
         val dialog = TradeStandIn.waitUntil { set.supportFragmentManager.fragments.filterIsInstance<DcaSelectScheduleDialog>().firstOrNull()?.view }
         val rows = dialog.findViewById<RecyclerView>(R.id.rlvList)
-        val weekly = TradeStandIn.waitUntil { // each row fills the list: the list scrolled to each in turn
+        val weekly = TradeStandIn.waitUntil { // the list scrolled to each row in turn
             (0 until (rows.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { i ->
                 rows.scrollToPosition(i)
                 rows.laidOut()

@@ -114,8 +114,7 @@ class PriceAlertTest {
         ShadowLooper.idleMainLooper()
         val dialog = create.supportFragmentManager.fragments.filterIsInstance<PriceAlertTypeDialog>().single()
         val types = dialog.requireView().findViewById<RecyclerView>(R.id.recycler)
-        types.scrollToPosition(1) // each row fills the list
-        types.laidOut().getChildAt(0).performClick()
+        types.laidOut().getChildAt(1).performClick()
         assertEquals(ResourceUtil.getString(R.string.grid_below), create.selectType)
         create.findViewById<MarkRegularEditText>(R.id.priceValueTV).setContent("2950.25")
         create.findViewById<View>(R.id.onlyOnceTV).performClick()
