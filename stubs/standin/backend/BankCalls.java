@@ -127,14 +127,14 @@ public final class BankCalls implements Backend.Calls {
         }
         if (path.endsWith("/token_limit")) {
             // In hundred-millionths of the token, at the market's last price.
-            String min = sat(LIMIT[0].divide(t.last, 8, RoundingMode.UP)), max = sat(LIMIT[1].divide(t.last, 8, RoundingMode.DOWN));
+            String min = WalletCalls.sat(LIMIT[0].divide(t.last, 8, RoundingMode.UP)), max = WalletCalls.sat(LIMIT[1].divide(t.last, 8, RoundingMode.DOWN));
             return Backend.ok(new JSONObject().put("limit", min).put("minLimit", min).put("maxLimit", max).put("tokenShowName", t.base));
         }
         if (path.endsWith("/price") || path.endsWith("/getPrice")) {
             // The fiat amount comes in hundredths; the token amount and price go out in hundred-millionths.
             BigDecimal amount = call.param("amount") == null ? BigDecimal.ZERO : new BigDecimal(call.param("amount")).movePointLeft(2);
             if (!within(amount)) return Backend.error(400, "no quote for this amount");
-            String tokens = sat(amount.divide(t.last, 8, RoundingMode.DOWN)), price = sat(t.last), quote = String.valueOf(State.nextId());
+            String tokens = WalletCalls.sat(amount.divide(t.last, 8, RoundingMode.DOWN)), price = WalletCalls.sat(t.last), quote = String.valueOf(State.nextId());
             if (path.endsWith("/getPrice")) {
                 JSONObject bank = new JSONObject().put("code", "3").put("icon", "").put("id", "3").put("desc", "Bank transfer").put("descKey", "").put("name", "bank");
                 JSONArray channels = new JSONArray();
@@ -156,13 +156,13 @@ public final class BankCalls implements Backend.Calls {
         // An order: Banxa and Mercuryo (by card, or "merc" by bank) take the fiat amount (in hundredths), Bitgin the token amount (in hundred-millionths).
         String channel = path.contains("banxa") ? "banxa" : path.contains("bitgin") ? "bitgin" : path.startsWith("/wallet/ccc/") ? "mercuryo" : "merc";
         String paid = call.param(channel.equals("banxa") ? "amount" : "source_amount");
-        BigDecimal amount = channel.equals("bitgin") ? unsat(call.param("amount")).multiply(t.last).setScale(2, RoundingMode.DOWN)
+        BigDecimal amount = channel.equals("bitgin") ? WalletCalls.unsat(call.param("amount")).multiply(t.last).setScale(2, RoundingMode.DOWN)
                 : paid == null ? BigDecimal.ZERO : new BigDecimal(paid).movePointLeft(2);
         if (!within(amount)) {
             return Backend.error(400, "a purchase is " + LIMIT[0] + " to " + LIMIT[1] + " USD");
         }
         Order order = new Order(String.valueOf(IDS.incrementAndGet()), channel, "USD", amount, t.base,
-                channel.equals("bitgin") ? unsat(call.param("amount")) : amount.divide(t.last, 8, RoundingMode.DOWN), t.last);
+                channel.equals("bitgin") ? WalletCalls.unsat(call.param("amount")) : amount.divide(t.last, 8, RoundingMode.DOWN), t.last);
         List<Order> list = orders(user);
         synchronized (list) {
             list.add(order);
@@ -173,14 +173,6 @@ public final class BankCalls implements Backend.Calls {
 
     private static boolean within(BigDecimal usd) {
         return usd.compareTo(LIMIT[0]) >= 0 && usd.compareTo(LIMIT[1]) <= 0;
-    }
-
-    private static String sat(BigDecimal amount) {
-        return amount.movePointRight(8).setScale(0, RoundingMode.DOWN).toPlainString();
-    }
-
-    private static BigDecimal unsat(String amount) {
-        return amount == null ? BigDecimal.ZERO : new BigDecimal(amount).movePointLeft(8);
     }
 
     private static JSONObject protocol(String name, String content, boolean ours, String url) throws Exception {
