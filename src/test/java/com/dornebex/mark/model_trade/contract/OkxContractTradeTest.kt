@@ -75,6 +75,7 @@ class OkxContractTradeTest {
         assertEquals(0, user.balance("okx-trading", "USDT")[1].signum())
 
         // One contract (0.01 BTC) at 59,000 holds a tenth of its value.
+        price.setContentWithAnimation("59000") // the page may have filled in the last price meanwhile
         amount.setContentWithAnimation("1")
         ContractStandIn.tap(confirm)
         val held = TradeStandIn.waitFor { user.balance("okx-trading", "USDT")[1].takeIf { it.signum() > 0 } }
