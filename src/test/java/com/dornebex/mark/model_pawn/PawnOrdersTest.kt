@@ -65,9 +65,12 @@ class PawnOrdersTest {
         return this
     }
 
-    /** The first row of the screen's list that shows the text (an empty list shows a row of its own first). */
+    /**
+     * The first row of the shown page's list that shows the text (an empty list shows a row of its own first); the pages
+     * beside it hold lists of their own, which answer in any order and are not the ones tapped.
+     */
     private fun AppCompatActivity.row(text: String): View = waitFor {
-        supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+        supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }.filter { it.isResumed }
             .mapNotNull { it.view?.findViewById<RecyclerView>(R.id.recyclerView) }
             .filter { (it.adapter?.itemCount ?: 0) > 0 }
             .firstNotNullOfOrNull { list -> list.laidOut().getChildAt(0)?.takeIf { row -> row.texts().any { it.contains(text) } } }

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import app.ui.message.WalletRouter
 import com.dornebex.mark.common_base.dialog.CommonDialog
 import com.dornebex.mark.model_wallet.R
@@ -72,7 +73,9 @@ class WireTransferTest {
         val from = Robolectric.buildActivity(AppCompatActivity::class.java).also { built += it }.setup().get()
         WalletRouter.openDeposit(from, "USDC", 0)
         val screen = build(DepositActivity::class.java, shadowOf(from).nextStartedActivity)
-        assertNotNull(waitFor { screen.findViewById<View>(R.id.tabLayout).takeIf { it.visibility == View.VISIBLE } })
+        // The wire page is there once both the fiat and the token lists have answered (the tab strip shows from the start).
+        assertNotNull(waitFor { screen.findViewById<ViewPager>(R.id.vpDeposit).adapter?.count?.takeIf { it == 2 } })
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.tabLayout).visibility)
         tap(screen.findViewById(R.id.tvRight))
         val wire = waitFor { screen.supportFragmentManager.fragments.filterIsInstance<WireDepositFragment>().firstOrNull { it.isResumed } }!!
 
@@ -96,7 +99,8 @@ class WireTransferTest {
         val page = build(CurrencyLastActivity::class.java, Intent(app, CurrencyLastActivity::class.java).putExtra("currency", "USDC"))
         tap(page.findViewById(R.id.tvWithdraw))
         val screen = build(WithdrawActivity::class.java, shadowOf(page).nextStartedActivity)
-        assertNotNull(waitFor { screen.findViewById<View>(R.id.right_tv).takeIf { it.isShown } })
+        assertNotNull(waitFor { screen.findViewById<ViewPager>(R.id.viewpager).adapter?.count?.takeIf { it == 2 } })
+        assertTrue(screen.findViewById<View>(R.id.right_tv).isShown)
         tap(screen.findViewById(R.id.right_tv))
         val wire = waitFor { screen.supportFragmentManager.fragments.filterIsInstance<WireWithdrawFragment>().firstOrNull { it.isResumed } }!!
 
