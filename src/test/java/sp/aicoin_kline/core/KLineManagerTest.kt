@@ -26,11 +26,10 @@ class KLineManagerTest {
         val manager = KLineManager.getInstance()
         manager.auth(app) { answer = it }
         AiCoinManager.isAuthedAndApply(app) { applied = true }
-        repeat(100) {
-            if (answer == null) {
-                Thread.sleep(20)
-                shadowOf(Looper.getMainLooper()).idle()
-            }
+        val end = System.currentTimeMillis() + 10_000
+        while (answer == null && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
         }
         // isAuthedAndApply's own sign-in check answers too
         repeat(10) {

@@ -73,7 +73,7 @@ object InvestTestBackend {
         val end = System.currentTimeMillis() + 10_000
         var got = value()
         while ((got == null || got == false) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             Thread.sleep(10)
             got = value()
         }

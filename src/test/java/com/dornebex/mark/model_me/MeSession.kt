@@ -58,7 +58,7 @@ object MeSession {
     fun <T> waitFor(value: () -> T?): T {
         val end = System.currentTimeMillis() + 10_000
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             value()?.let { if (it != false) return it }
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)

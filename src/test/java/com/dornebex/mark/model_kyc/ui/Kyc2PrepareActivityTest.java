@@ -76,7 +76,7 @@ public class Kyc2PrepareActivityTest {
         long deadline = System.currentTimeMillis() + 10_000;
         T got = value.get();
         while ((got == null || Boolean.FALSE.equals(got)) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             Thread.sleep(10);
             got = value.get();
         }
