@@ -17,6 +17,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dornebex.mark.api_common.model.ProductCategoryBean
 import com.dornebex.mark.common.AppHostManager
 import com.dornebex.mark.common_base.ApiClient
+import com.dornebex.mark.model_wallet.WalletTestBackend
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
@@ -42,7 +43,11 @@ object InvestTestBackend {
         // The app's global fast-click guard keeps the last click's time on SystemClock, which starts
         // again with each test: a click of an earlier test would make this test's first taps "fast".
         ReflectionHelpers.setStaticField(ViewUtil::class.java, "lastClickTime", 0L)
+        WalletTestBackend.keepScreens()
     }
+
+    /** Puts back what a test changed: its screens end, the user is signed out. */
+    fun end() = WalletTestBackend.end()
 
     /** A new user of the backend, signed in on the app, with 10000 USDT and 1 BTC in the wallet. */
     fun signIn(): State.User {

@@ -28,6 +28,7 @@ import com.dornebex.mark.model_pawn.ui.PawnShopCreateThirdActivity
 import com.dornebex.mark.model_pawn.ui.PawnShopOrdersActivity
 import com.dornebex.mark.widget.MarkEditText
 import android.widget.CheckBox
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -58,6 +59,10 @@ class PawnOrdersTest {
         InvestTestBackend.start()
         user = InvestTestBackend.signIn()
     }
+
+    /** Puts back what the test changed: its screens, the signed-in user. */
+    @After
+    fun putBack() = InvestTestBackend.end()
 
     private fun RecyclerView.laidOut(): RecyclerView {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))

@@ -15,6 +15,7 @@ import com.dornebex.mark.model_invest.texts
 import com.dornebex.mark.model_invest.ui.dualccy.DualCcyTriggerOrderDetailActivity
 import com.dornebex.mark.widget.MarkEditText
 import app.resource.ResourceUtil
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -46,6 +47,10 @@ class DualCcyOrdersTest {
         user = InvestTestBackend.signIn()
         InvestTestBackend.loadCategories()
     }
+
+    /** Puts back what the test changed: its screens, the signed-in user. */
+    @After
+    fun putBack() = InvestTestBackend.end()
 
     private fun <T : DialogFragment> AppCompatActivity.dialog(type: Class<T>): T =
         waitFor { supportFragmentManager.fragments.filterIsInstance(type).firstOrNull { it.view != null } }!!

@@ -13,6 +13,7 @@ import com.dornebex.mark.model_invest.InvestTestBackend
 import com.dornebex.mark.model_invest.InvestTestBackend.waitFor
 import com.dornebex.mark.model_invest.R
 import com.google.gson.Gson
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -44,6 +45,10 @@ class DualCcyPurchaseTest {
         coupon = InvestCalls.giveRateCoupon(user)
         InvestTestBackend.loadCategories()
     }
+
+    /** Puts back what the test changed: its screens, the signed-in user. */
+    @After
+    fun putBack() = InvestTestBackend.end()
 
     private inline fun <reified T : DialogFragment> AppCompatActivity.dialog(): T =
         waitFor { supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull { it.view != null } }!!

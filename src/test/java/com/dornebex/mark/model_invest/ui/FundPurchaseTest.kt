@@ -11,6 +11,7 @@ import com.dornebex.mark.model_invest.InvestTestBackend.waitFor
 import com.dornebex.mark.model_invest.R
 import com.dornebex.mark.model_invest.hasRows
 import com.dornebex.mark.model_invest.texts
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -38,6 +39,10 @@ class FundPurchaseTest {
         user = InvestTestBackend.signIn()
         InvestTestBackend.loadCategories()
     }
+
+    /** Puts back what the test changed: its screens, the signed-in user. */
+    @After
+    fun putBack() = InvestTestBackend.end()
 
     private fun fundOrders() = InvestCalls.orders(user).filter { it.kind == "fund" }
 

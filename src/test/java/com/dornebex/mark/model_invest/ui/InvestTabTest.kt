@@ -7,6 +7,7 @@ import com.dornebex.mark.model_invest.R
 import com.dornebex.mark.model_invest.InvestTestBackend
 import com.dornebex.mark.model_invest.InvestTestBackend.waitFor
 import com.dornebex.mark.model_invest.texts
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -29,6 +30,10 @@ class InvestTabTest {
         InvestTestBackend.signIn()
         InvestTestBackend.loadCategories()
     }
+
+    /** Puts back what the test changed: its screens, the signed-in user. */
+    @After
+    fun putBack() = InvestTestBackend.end()
 
     @Test
     fun dualCurrencyRowsAndPawnCardAreShown() {

@@ -14,6 +14,7 @@ import com.dornebex.mark.model_invest.ui.tuibibao.RollingBuyQuestionDialog
 import com.dornebex.mark.model_invest.ui.tuibibao.RollingRecordActivity
 import com.dornebex.mark.model_invest.ui.tuibibao.RollingRecordDetailActivity
 import com.dornebex.mark.model_invest.ui.tuibibao.RollingTradeActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -43,6 +44,10 @@ class RollingReinvestTest {
         user = InvestTestBackend.signIn()
         InvestTestBackend.loadCategories()
     }
+
+    /** Puts back what the test changed: its screens, the signed-in user. */
+    @After
+    fun putBack() = InvestTestBackend.end()
 
     private fun RecyclerView.laidOut(): RecyclerView {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))

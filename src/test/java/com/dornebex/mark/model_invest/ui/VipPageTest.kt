@@ -7,6 +7,7 @@ import com.dornebex.mark.main.MainActivity
 import com.dornebex.mark.model_invest.InvestTestBackend
 import com.dornebex.mark.model_invest.InvestTestBackend.waitFor
 import com.dornebex.mark.model_invest.texts
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,6 +24,10 @@ import standin.Backend
  */
 @RunWith(RobolectricTestRunner::class)
 class VipPageTest {
+    /** Puts back what the test changed: its screens, the signed-in user. */
+    @After
+    fun putBack() = InvestTestBackend.end()
+
     @Test
     fun vipIconOpensTheWelcomePage() {
         InvestTestBackend.start()

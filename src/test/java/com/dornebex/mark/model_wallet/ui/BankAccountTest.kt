@@ -14,6 +14,7 @@ import com.dornebex.mark.model_wallet.WalletTestBackend.tap
 import com.dornebex.mark.model_wallet.WalletTestBackend.waitFor
 import com.dornebex.mark.widget.MarkEditText
 import com.dornebex.mark.model_wallet.texts
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -41,6 +42,10 @@ class BankAccountTest {
     fun backend() {
         WalletTestBackend.start()
     }
+
+    /** Puts back what the test changed: its screens, the signed-in user. */
+    @After
+    fun putBack() = WalletTestBackend.end()
 
     @Test
     fun bankAccountIsBoundWithTheKycDetailsAndAStatement() {

@@ -10,6 +10,7 @@ import com.dornebex.mark.model_wallet.R
 import com.dornebex.mark.model_wallet.WalletTestBackend
 import com.dornebex.mark.model_wallet.WalletTestBackend.waitFor
 import com.dornebex.mark.model_wallet.dialog.SelectDepositNetDialog
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -35,6 +36,10 @@ class DepositActivityTest {
         user = WalletTestBackend.signIn()
         WalletTestBackend.loadSupportTokens()
     }
+
+    /** Puts back what the test changed: its screens, the signed-in user. */
+    @After
+    fun putBack() = WalletTestBackend.end()
 
     @Test
     fun pickedChainShowsItsAddressAndQrCode() {

@@ -40,7 +40,10 @@ class FlexibleSavingsTest {
     private val built = mutableListOf<ActivityController<*>>()
 
     @After
-    fun close() = built.reversed().forEach { it.pause().stop().destroy() }
+    fun close() {
+        built.reversed().forEach { it.pause().stop().destroy() }
+        WalletTestBackend.end()
+    }
 
     private fun RecyclerView.laidOut(): RecyclerView {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))

@@ -52,6 +52,7 @@ class FundFlowTest {
     fun close() {
         records?.pause()?.stop()?.destroy()
         TradeStandIn.settle()
+        WalletTestBackend.end()
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.dornebex.mark.model_wallet.WalletTestBackend
 import com.dornebex.mark.model_wallet.WalletTestBackend.tap
 import com.dornebex.mark.model_wallet.WalletTestBackend.waitFor
 import com.dornebex.mark.model_wallet.texts
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -33,6 +34,10 @@ class LiteFundTest {
     fun backend() {
         WalletTestBackend.start()
     }
+
+    /** Puts back what the test changed: its screens, the signed-in user. */
+    @After
+    fun putBack() = WalletTestBackend.end()
 
     @Test
     fun liteFundPageLeadsToCryptoAndWireDeposit() {

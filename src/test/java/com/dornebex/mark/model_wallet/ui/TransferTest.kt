@@ -9,6 +9,7 @@ import com.dornebex.mark.model_wallet.WalletTestBackend.waitFor
 import com.dornebex.mark.model_wallet.dialog.WithdrawVerifyStep1Dialog
 import com.dornebex.mark.model_wallet.dialog.WithdrawVerifyStep2Dialog
 import com.dornebex.mark.widget.MarkEditText
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -36,6 +37,10 @@ class TransferTest {
     fun backend() {
         WalletTestBackend.start()
     }
+
+    /** Puts back what the test changed: its screens, the signed-in user. */
+    @After
+    fun putBack() = WalletTestBackend.end()
 
     @Test
     fun transferMovesTheAmountToTheOtherUsersWallet() {

@@ -11,6 +11,7 @@ import com.dornebex.mark.model_wallet.WalletTestBackend
 import com.dornebex.mark.model_wallet.WalletTestBackend.waitFor
 import com.dornebex.mark.model_wallet.texts
 import com.dornebex.mark.widget.MarkEditText
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -41,6 +42,10 @@ class WalletFragmentTest {
         WalletCalls.deposit(user, "USDT", BigDecimal("1000"))
         user.credit("okx-funding", "USDT", BigDecimal("200"))
     }
+
+    /** Puts back what the test changed: its screens, the signed-in user. */
+    @After
+    fun putBack() = WalletTestBackend.end()
 
     private fun RecyclerView.laidOut(): RecyclerView {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))

@@ -56,6 +56,7 @@ class WireTransferTest {
     fun destroyBuilt() {
         built.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
         built.clear()
+        WalletTestBackend.end()
     }
 
     private fun <T : android.app.Activity> build(type: Class<T>, intent: Intent): T =

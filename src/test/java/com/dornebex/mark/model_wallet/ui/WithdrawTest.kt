@@ -13,6 +13,7 @@ import com.dornebex.mark.model_wallet.dialog.SelectDepositNetDialog
 import com.dornebex.mark.model_wallet.dialog.WithdrawVerifyStep1CheckInfoDialog
 import com.dornebex.mark.model_wallet.dialog.WithdrawVerifyStep2Dialog
 import com.dornebex.mark.model_wallet.texts
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -45,6 +46,10 @@ class WithdrawTest {
     fun backend() {
         WalletTestBackend.start()
     }
+
+    /** Puts back what the test changed: its screens, the signed-in user. */
+    @After
+    fun putBack() = WalletTestBackend.end()
 
     /** The currency's page, its withdraw button tapped: the screen it starts. */
     private fun tapWithdraw(currency: String): Intent {
