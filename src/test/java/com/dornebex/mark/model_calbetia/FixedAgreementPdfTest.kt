@@ -33,7 +33,10 @@ class FixedAgreementPdfTest {
     private val built = mutableListOf<ActivityController<*>>()
 
     @After
-    fun close() = built.reversed().forEach { it.pause().stop().destroy() }
+    fun close() {
+        built.reversed().forEach { it.pause().stop().destroy() }
+        InvestTestBackend.end()
+    }
 
     @Test
     fun orderAgreementIsDownloadedAndOpened() {

@@ -25,6 +25,7 @@ import com.dornebex.mark.model_im.activity.ConversionPrivateProfileActivity
 import com.dornebex.mark.model_im.activity.GroupAddMembersActivity
 import com.dornebex.mark.model_im.activity.GroupCreateActivity
 import com.dornebex.mark.model_im.activity.MyConversionConversionActivity
+import com.dornebex.mark.model_wallet.WalletTestBackend
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
@@ -83,9 +84,9 @@ class ImChatsTest {
 
     @After
     fun reset() {
+        WalletTestBackend.end()
         UrlBuilder.baseUrl = null
         WsUrls.baseUrl = null
-        UserPrefs.setCookie("")
         RongIMClient.getInstance().logout()
     }
 

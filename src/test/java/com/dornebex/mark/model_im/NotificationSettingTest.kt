@@ -6,6 +6,8 @@ import androidx.appcompat.widget.SwitchCompat
 import com.dornebex.mark.model_im.activity.NotificationActivity
 import com.dornebex.mark.model_im.activity.NotificationSettingActivity
 import com.dornebex.mark.model_me.MeSession
+import com.dornebex.mark.model_wallet.WalletTestBackend
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -27,6 +29,10 @@ import java.time.Duration
 class NotificationSettingTest {
     @Before
     fun backend() = MeSession.backend()
+
+    /** Puts back what the test changed: its screens, the signed-in user. */
+    @After
+    fun putBack() = WalletTestBackend.end()
 
     private fun open(): NotificationSettingActivity {
         val list = Robolectric.buildActivity(NotificationActivity::class.java).setup().get()

@@ -43,7 +43,6 @@ object InvestTestBackend {
         // The app's global fast-click guard keeps the last click's time on SystemClock, which starts
         // again with each test: a click of an earlier test would make this test's first taps "fast".
         ReflectionHelpers.setStaticField(ViewUtil::class.java, "lastClickTime", 0L)
-        WalletTestBackend.keepScreens()
     }
 
     /** Puts back what a test changed: its screens end, the user is signed out. */

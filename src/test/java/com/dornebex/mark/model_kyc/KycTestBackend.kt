@@ -118,6 +118,6 @@ object KycTestBackend {
 
     fun <T> waitFor(value: () -> T?): T = WalletTestBackend.waitFor(value) ?: error("timed out")
 
-    /** Signs out: the app forgets the user and the backend's address. */
-    fun finish() = LoginFlow.forget()
+    /** Ends the test's screens and signs out: the app forgets the user and the backend's address. */
+    fun finish() = WalletTestBackend.end().also { LoginFlow.forget() }
 }

@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.dornebex.mark.model_me.activity.UserProfileActivity
 import com.dornebex.mark.model_me.fragment.MeFragment
+import com.dornebex.mark.model_wallet.WalletTestBackend
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Before
@@ -41,6 +42,7 @@ class MeTabTest {
 
     @After
     fun host() {
+        WalletTestBackend.end()
         AppHostManager.baseURL = UrlBuilder.getApiBaseUrl()
     }
 

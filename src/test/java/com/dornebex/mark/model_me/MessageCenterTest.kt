@@ -7,7 +7,9 @@ import com.dornebex.mark.model_me.fragment.MeFragment
 import com.dornebex.mark.model_me.ui.MultiMessageCenterActivity
 import com.dornebex.mark.model_me.ui.ReferrerInfoActivity
 import com.dornebex.mark.model_me.ui.SubscribeAlertActivity
+import com.dornebex.mark.model_wallet.WalletTestBackend
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -27,6 +29,10 @@ class MessageCenterTest {
 
     @Before
     fun backend() = MeSession.backend()
+
+    /** Puts back what the test changed: its screens, the signed-in user. */
+    @After
+    fun putBack() = WalletTestBackend.end()
 
     private fun meTab(): Pair<MainHost, MeFragment> {
         val host = Robolectric.buildActivity(MainHost::class.java).setup().get()

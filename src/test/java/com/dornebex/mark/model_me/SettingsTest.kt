@@ -9,6 +9,7 @@ import com.dornebex.mark.model_login.ui.LoginNewActivity
 import com.dornebex.mark.model_me.dialog.ChangeLangDialog
 import com.dornebex.mark.model_me.dialog.VersionDialog
 import com.dornebex.mark.model_me.ui.SettingActivity
+import com.dornebex.mark.model_wallet.WalletTestBackend
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Assert.assertNull
@@ -38,6 +39,7 @@ class SettingsTest {
     @After
     fun restore() {
         MeCalls.latestVersionCode = latest
+        WalletTestBackend.end()
     }
 
     private inline fun <reified T> SettingActivity.shown(): T? =

@@ -35,38 +35,22 @@ object WalletTestBackend {
         com.alibaba.android.arouter.launcher.ARouter.init(org.robolectric.RuntimeEnvironment.getApplication())
         // A fresh start of the app: no click has been made yet (the fast-click guard's last time).
         app.resource.ViewUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
-        keepScreens()
-    }
-
-    /** The screens opened since [keepScreens], which [end] closes. */
-    private val opened = mutableListOf<android.app.Activity>()
-
-    /** Keeps each screen that this test's app opens from now on (the app is this test's alone). */
-    fun keepScreens() {
-        opened.clear()
-        org.robolectric.RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(object : android.app.Application.ActivityLifecycleCallbacks {
-            override fun onActivityCreated(activity: android.app.Activity, state: android.os.Bundle?) { opened += activity }
-            override fun onActivityStarted(activity: android.app.Activity) {}
-            override fun onActivityResumed(activity: android.app.Activity) {}
-            override fun onActivityPaused(activity: android.app.Activity) {}
-            override fun onActivityStopped(activity: android.app.Activity) {}
-            override fun onActivitySaveInstanceState(activity: android.app.Activity, state: android.os.Bundle) {}
-            override fun onActivityDestroyed(activity: android.app.Activity) {}
-        })
     }
 
     /**
-     * Puts back what a test changed: the screens it opened and left open end as the program ends them
-     * (their feeds, timers and bus subscriptions with them), and the user is signed out.
+     * Puts back what a test changed: the screens its app opened and left open (the test's own instrumentation
+     * keeps them) end as the program ends them (their feeds, timers and bus subscriptions with them), and the
+     * user is signed out.
      */
     fun end() {
-        opened.asReversed().filterNot { it.isDestroyed }.forEach {
-            val program = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()
-            runCatching { program.callActivityOnPause(it) }
-            runCatching { program.callActivityOnStop(it) }
-            runCatching { program.callActivityOnDestroy(it) }
-        }
-        opened.clear()
+        val program = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()
+        val screens = androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance()
+        androidx.test.runner.lifecycle.Stage.values().filter { it != androidx.test.runner.lifecycle.Stage.DESTROYED }
+            .flatMap { screens.getActivitiesInStage(it) }.forEach {
+                runCatching { program.callActivityOnPause(it) }
+                runCatching { program.callActivityOnStop(it) }
+                runCatching { program.callActivityOnDestroy(it) }
+            }
         shadowOf(Looper.getMainLooper()).idle()
         com.dornebex.mark.model_me.MeSession.signOut()
     }

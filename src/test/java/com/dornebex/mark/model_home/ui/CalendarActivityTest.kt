@@ -51,6 +51,7 @@ class CalendarActivityTest {
 
     @After
     fun reset() {
+        com.dornebex.mark.model_wallet.WalletTestBackend.end()
         UrlBuilder.baseUrl = null
         WsUrls.baseUrl = null
         AppHostManager.baseURL = UrlBuilder.getApiBaseUrl()

@@ -59,6 +59,7 @@ class LiteHomeFragmentTest {
 
     @After
     fun reset() {
+        com.dornebex.mark.model_wallet.WalletTestBackend.end()
         UrlBuilder.baseUrl = null
         WsUrls.baseUrl = null
         AppHostManager.baseURL = UrlBuilder.getApiBaseUrl()

@@ -33,7 +33,10 @@ class FundOrderCancelTest {
     private val built = mutableListOf<ActivityController<*>>()
 
     @After
-    fun close() = built.reversed().forEach { it.pause().stop().destroy() }
+    fun close() {
+        built.reversed().forEach { it.pause().stop().destroy() }
+        InvestTestBackend.end()
+    }
 
     private fun <T : Activity> open(type: Class<T>, intent: Intent?): T =
         Robolectric.buildActivity(type, intent).also { built += it }.setup().get()

@@ -7,6 +7,8 @@ import android.provider.MediaStore
 import android.view.View
 import androidx.core.content.FileProvider
 import com.dornebex.mark.model_kyc.R
+import com.dornebex.mark.model_wallet.WalletTestBackend
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +20,10 @@ import org.robolectric.Shadows.shadowOf
 /** The Chinese ID card page's camera: the capture goes to the app's file through its file provider. */
 @RunWith(RobolectricTestRunner::class)
 class CNIdCardActivityTest {
+    /** Puts back what the test changed: its screens. */
+    @After
+    fun putBack() = WalletTestBackend.end()
+
     @Test
     fun cameraCaptureWritesToAContentUri() {
         // FileProvider keeps its roots in a static cache, which Robolectric carries from test to test.

@@ -42,6 +42,7 @@ import java.util.function.Supplier;
 import app.kyc.presenter.IxrerexPresenter;
 import app.resource.UrlBuilder;
 import com.dornebex.mark.StandInHosts;
+import com.dornebex.mark.model_wallet.WalletTestBackend;
 import app.websocket.endpoint.WsUrls;
 import standin.Backend;
 import standin.KycBackend;
@@ -68,6 +69,7 @@ public class Kyc2PrepareActivityTest {
 
     @After
     public void reset() {
+        WalletTestBackend.INSTANCE.end();
         UrlBuilder.baseUrl = null;
         WsUrls.baseUrl = null;
     }

@@ -15,6 +15,7 @@ import com.dornebex.mark.model_wallet.WalletTestBackend
 import com.dornebex.mark.widget.MarkEditText
 import com.dornebex.mark.api_trade.arouter.TradeARouterCommon
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -53,6 +54,10 @@ class SearchCurrencyTest {
         ReflectionHelpers.setStaticField(ARouter::class.java, "hasInit", false)
         ARouter.init(RuntimeEnvironment.getApplication())
     }
+
+    /** Puts back what the test changed: its screens, the signed-in user. */
+    @After
+    fun putBack() = WalletTestBackend.end()
 
     @Test
     fun currencyChosenThroughSearch() {
