@@ -116,7 +116,7 @@ public final class InvestCalls implements Backend.Calls {
      *  yearly rate, real_profits its return over its own term (the yearly rate for its days). */
     static JSONObject dualProduct(String id, String category, String strike, String rate, int days) throws JSONException {
         boolean usd = "3".equals(category);
-        long finish = System.currentTimeMillis() + days * DAY;
+        long finish = settleTime(days);
         return obj("id", id, "instrument", "BTC-" + id, "name", (usd ? "Buy BTC low " : "Sell BTC high ") + strike,
                 "category_num", category, "type", "1", "cp_type", usd ? 2 : 1, "side", usd ? 2 : 1, "status", 1, "kyc_limit", 0,
                 "base_currency", "BTC", "quote_currency", "USDT", "striking_price", strike, "real_profits", plain(dec(rate).multiply(BigDecimal.valueOf(days)).divide(BigDecimal.valueOf(365), 8, RoundingMode.DOWN)), "year_profits", rate,
@@ -127,7 +127,14 @@ public final class InvestCalls implements Backend.Calls {
                 "uspec", false, "support_exp", false, "is_support_ut", true, "is_support_uc", true);
     }
 
+    /** When a product of that many days settles: 08:00 UTC, that many days after today's. */
+    static long settleTime(int days) {
+        return System.currentTimeMillis() / DAY * DAY + 8 * 3600_000L + days * DAY;
+    }
+
+    /** The products of a category as its list reads them: the dual-currency ones, or the fixed products (category 6). */
     static JSONArray dualProducts(String category) throws JSONException {
+        if ("6".equals(category)) return new JSONArray().put(fixedListItem(fixedProduct("6001")));
         JSONArray all = new JSONArray()
                 .put(dualProduct("11001", "1", "72000", "0.1260", 7))
                 .put(dualProduct("11002", "1", "76000", "0.0630", 14))
@@ -148,7 +155,8 @@ public final class InvestCalls implements Backend.Calls {
      *  2 bought low, category 3), grouped by tenor, shortest first, as the invest tab's sections read them. */
     static JSONArray dcpProducts(String optionCurrency, String dcpType) throws JSONException {
         java.util.TreeMap<Integer, JSONObject> groups = new java.util.TreeMap<>();
-        JSONArray products = "BTC".equals(optionCurrency) ? dualProducts("2".equals(dcpType) ? "3" : "1") : new JSONArray();
+        String category = "2".equals(dcpType) ? "3" : "1";
+        JSONArray products = "BTC".equals(optionCurrency) ? dualProducts(category) : "ETH".equals(optionCurrency) ? ethDualProducts(category) : new JSONArray();
         for (int i = 0; i < products.length(); i++) {
             JSONObject p = products.getJSONObject(i);
             JSONObject group = groups.get(p.getInt("diff_day"));
@@ -159,10 +167,27 @@ public final class InvestCalls implements Backend.Calls {
             group.getJSONArray("products").put(obj("annualized_yield", p.getString("year_profits"), "orig_annualized_yield", p.getString("year_profits"),
                     "yield_rate", p.getString("real_profits"), "orig_yield_rate", p.getString("real_profits"), "base_currency", "USDT",
                     "option_currency", optionCurrency, "dcp_type", p.getInt("cp_type"), "expiry_date", p.getLong("finish_time"),
-                    "index_price", plain(usd("BTC", BigDecimal.ONE)), "link_price", p.getString("striking_price"), "risk_level", 0,
+                    "index_price", plain(usd(optionCurrency, BigDecimal.ONE)), "link_price", p.getString("striking_price"), "risk_level", 0,
                     "tags", new JSONArray(), "tracking_source", "", "product_detail_ulr", "", "vendor_id", 0));
         }
         return new JSONArray(groups.values());
+    }
+
+    /** The ETH dual-currency products of a category (1 sells high, 3 buys low): 5% and 10% off the ETH market's last price, 7 and 14 days out. */
+    static JSONArray ethDualProducts(String category) throws JSONException {
+        ExchangeMarket.Ticker ticker = BinanceCalls.SPOT.ticker("ETHUSDT");
+        JSONArray out = new JSONArray();
+        if (ticker == null) return out;
+        boolean usd = "3".equals(category);
+        for (int days : new int[]{7, 14}) {
+            for (int pct : new int[]{5, 10}) {
+                BigDecimal strike = ticker.last.multiply(BigDecimal.valueOf(usd ? 100 - pct : 100 + pct)).divide(BigDecimal.valueOf(1000), 0, RoundingMode.DOWN).multiply(BigDecimal.TEN);
+                String id = (usd ? "23" : "21") + days + pct;
+                out.put(dualProduct(id, category, plain(strike), days <= 7 ? "0.1420" : "0.0720", days).put("instrument", "ETH-" + id)
+                        .put("name", (usd ? "Buy ETH low " : "Sell ETH high ") + plain(strike)).put("base_currency", "ETH"));
+            }
+        }
+        return out;
     }
 
     public static JSONObject dualProductById(String id) throws JSONException {
@@ -794,11 +819,12 @@ public final class InvestCalls implements Backend.Calls {
     }
 
     /** The fixed product: 30 days at 8% a year in USDT, from 100 USDT; redeemable early at 2%. Its rates are in units
-     *  of 1e-8 and its times in seconds, as the fixed screens read them (its orders give their times in milliseconds). */
+     *  of 1e-8 and its times in seconds, as the fixed screens read them (its orders give their times in milliseconds,
+     *  but the records list its maturity in seconds). */
     public static JSONObject fixedProduct(String id) throws JSONException {
         if (!"6001".equals(id)) return null;
         long now = System.currentTimeMillis();
-        return obj("id", id, "currency", "USDT", "ror", e8(new BigDecimal("0.08")), "redeem_ror", e8(new BigDecimal("0.02")), "tenor", "30", "status", "1", "can_redeem", "1",
+        return obj("id", id, "currency", "USDT", "ror", e8(new BigDecimal("0.08")), "redeem_ror", e8(new BigDecimal("0.02")), "tenor", "30", "status", "2", "can_redeem", "1",
                 "renew_type", "0", "minimum_of_purchase_amount", e8(new BigDecimal("100")), "maximum_of_purchase_amount", e8(new BigDecimal("100000")),
                 "user_purchase_limit", "-1", "raised_time", now / 1000, "start_closed_time", (now + DAY) / 1000, "end_closed_time", (now + 31 * DAY) / 1000,
                 "end_settled_time", (now + 32 * DAY) / 1000, "is_for_new_user", false, "showName", "USDT 30-day Fixed", "agreementNum", "1",
@@ -810,6 +836,16 @@ public final class InvestCalls implements Backend.Calls {
                 "agreements", new JSONArray().put(obj("id", "a6001", "product_id", id, "agreement", "Fixed income agreement")));
     }
 
+    /** A fixed product as the product list reads it (ProductItemBean): its yearly rate, its term and when it matures. */
+    static JSONObject fixedListItem(JSONObject p) throws JSONException {
+        BigDecimal rate = dec(p.getString("ror")).divide(E8, 8, RoundingMode.DOWN);
+        int days = p.getJSONObject("duration").getInt("close_day");
+        return obj("id", p.getString("id"), "category_num", "6", "name", p.getString("showName"), "base_currency", p.getString("currency"),
+                "quote_currency", p.getString("currency"), "year_profits", plain(rate), "status", 1, "diff_day", String.valueOf(days), "diff_day_str", days + " days",
+                "real_profits", plain(rate.multiply(BigDecimal.valueOf(days)).divide(BigDecimal.valueOf(365), 8, RoundingMode.DOWN)),
+                "finish_time", p.getLong("end_closed_time") * 1000, "min_qty", plain(dec(p.getString("minimum_of_purchase_amount")).divide(E8, 8, RoundingMode.DOWN)));
+    }
+
     private static JSONObject fixedOrderJson(Order o, boolean detail) throws JSONException {
         JSONObject p = o.product;
         BigDecimal interest = scale(o.amount.multiply(new BigDecimal("0.08")).multiply(new BigDecimal("30")).divide(new BigDecimal("365"), 8, RoundingMode.DOWN), 8);
@@ -818,7 +854,7 @@ public final class InvestCalls implements Backend.Calls {
                 "is_auto_renew", "0", "is_renew", "0", "renew_type", "0", "can_renew_product_count", "0", "payback", "0",
                 "redeem_principal", e8(o.amount), "redeeming_amount", "0",
                 "estimate_settle_amount", e8(o.amount.add(interest)), "book_time", String.valueOf(o.created),
-                "start_closed_time", p.getLong("start_closed_time") * 1000, "end_closed_time", String.valueOf(p.getLong("end_closed_time") * 1000),
+                "start_closed_time", p.getLong("start_closed_time") * 1000, "end_closed_time", String.valueOf(detail ? p.getLong("end_closed_time") * 1000 : p.getLong("end_closed_time")),
                 "end_settled_time", String.valueOf(p.getLong("end_settled_time") * 1000), "duration", p.getJSONObject("duration"),
                 "i18n", p.getJSONArray("i18n"), "is_for_new_user", false);
         if (detail) {

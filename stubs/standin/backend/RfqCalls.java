@@ -1,7 +1,8 @@
 /* Stand-in: the RFQ (request for quote) calls of the app's backend (fairy/v1/paradigm), part of the
  * backend stand-in (standin.Backend); answers from standin.backend.State. The instruments are dual-
  * currency options on BTC around the market's last price (BinanceCalls.SPOT): calls above it for the
- * coin-paid categories, puts below it for the USD-paid ones, settling in 7 and 14 days. Asking for a
+ * coin-paid categories, puts below it for the USD-paid ones, settling in 7 and 14 days, and one at each
+ * listed BTC dual-currency product's strike and settlement (as its page asks for it). Asking for a
  * quote (POST inquiry) opens an inquiry of the user, waiting (status 0); the poll (GET inquiry)
  * finds it quoted (status 1) with the product the quote offers, valid for QUOTE_MS; after that it
  * is expired (status 2). Placing a quoted inquiry pays the amount from the user's wallet (State
@@ -52,25 +53,34 @@ public final class RfqCalls implements Backend.Calls {
 
     private static final Map<String, Inquiry> INQUIRIES = new ConcurrentHashMap<>();
 
-    /** The instruments: BTC calls above the last price and puts below it, 7 and 14 days out. */
+    /** The instruments: BTC calls above the last price and puts below it, 7 and 14 days out, and the listed products'. */
     public static JSONArray instruments() throws JSONException {
         ExchangeMarket.Ticker ticker = BinanceCalls.SPOT.ticker("BTCUSDT");
         BigDecimal last = ticker == null ? new BigDecimal("60000") : ticker.last;
-        long today = System.currentTimeMillis() / DAY * DAY + 8 * 3600_000L;
         JSONArray out = new JSONArray();
         for (int days : new int[]{7, 14}) {
             for (int pct : new int[]{5, 10}) {
                 for (boolean call : new boolean[]{true, false}) {
                     BigDecimal strike = last.multiply(BigDecimal.valueOf(call ? 100 + pct : 100 - pct)).divide(BigDecimal.valueOf(100_000), 0, RoundingMode.DOWN)
                             .multiply(BigDecimal.valueOf(1000));
-                    long finish = today + days * DAY;
-                    out.put(new JSONObject().put("call", call).put("currency", "BTC").put("day", days).put("finish_time", finish)
-                            .put("instrument", "BTC-" + finish / DAY + "-" + strike.toPlainString() + (call ? "-C" : "-P"))
-                            .put("month", days / 30.0).put("strike", strike.toPlainString()).put("year", days / 365.0));
+                    out.put(instrument(strike.toPlainString(), days, call));
                 }
             }
         }
+        JSONArray products = InvestCalls.dualProducts("2");
+        for (int i = 0; i < products.length(); i++) {
+            JSONObject p = products.getJSONObject(i);
+            out.put(instrument(p.getString("striking_price"), p.getInt("diff_day"), "1".equals(p.getString("category_num"))));
+        }
         return out;
+    }
+
+    /** A BTC option at that strike, settling that many days out (at 08:00 UTC). */
+    private static JSONObject instrument(String strike, int days, boolean call) throws JSONException {
+        long finish = InvestCalls.settleTime(days);
+        return new JSONObject().put("call", call).put("currency", "BTC").put("day", days).put("finish_time", finish)
+                .put("instrument", "BTC-" + finish / DAY + "-" + strike + (call ? "-C" : "-P"))
+                .put("month", days / 30.0).put("strike", strike).put("year", days / 365.0);
     }
 
     private static JSONObject instrument(String name) throws JSONException {

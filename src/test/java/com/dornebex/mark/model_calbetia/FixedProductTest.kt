@@ -6,8 +6,6 @@ import android.widget.CheckBox
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.navigation.AppRouter
-import com.dornebex.mark.api_common.model.ProductItemBean
 import com.dornebex.mark.model_calbetia.ui.CalbeTiaAgreementActivity
 import com.dornebex.mark.model_calbetia.ui.CalbeTiaRecordDetailActivity
 import com.dornebex.mark.model_calbetia.ui.CalbeTiaRedeemDialog
@@ -18,6 +16,7 @@ import com.dornebex.mark.model_calbetia.ui.FixedRecordListActivity
 import com.dornebex.mark.model_invest.InvestTestBackend
 import com.dornebex.mark.model_invest.InvestTestBackend.waitFor
 import com.dornebex.mark.model_invest.texts
+import com.dornebex.mark.model_invest.ui.ProductListActivity
 import com.dornebex.mark.widget.MarkEditText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,9 +31,9 @@ import standin.backend.InvestCalls
 import standin.backend.State
 
 /**
- * The fixed-income product as the invest provider opens it: its balance, rate, maturity and maximum;
+ * The fixed-income product as the Fixed Income list (category 6) opens it: its balance, rate, maturity and maximum;
  * an amount under the minimum is refused on the screen, a good one clears the error; 200 USDT with the agreement ticked is bought and the result page opens. The
- * records list the order and a free trial; the free trial opens its own page; the order's detail
+ * records list the order (with the maturity its detail shows) and a free trial; the free trial opens its own page; the order's detail
  * redeems 100 USDT of it early; the product's
  * agreement opens from the purchase screen's link.
  */
@@ -57,12 +56,22 @@ class FixedProductTest {
 
     private fun fixedOrders() = InvestCalls.orders(user).filter { it.kind == "fixed" }
 
+    /** A tap as a user's finger makes it: only a clickable, enabled view takes it. */
+    private fun tap(view: View) {
+        assertTrue("the view takes no taps", view.isClickable && view.isEnabled)
+        view.performClick()
+    }
+
     @Test
     fun fixedProductIsBoughtListedAndRedeemed() {
-        val product = ProductItemBean().apply { id = "6001"; category_num = "6"; base_currency = "USDT"; name = "USDT 30-day Fixed" }
+        // The home's Fixed Income icon opens the list of category 6: the product, 8% a year for 30 days.
         val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        AppRouter.getProductCategoryProvider().openProductDetail(from, product, "0", 0)
-        val buy = Robolectric.buildActivity(FixedPurchaseActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        ProductListActivity.startActivity(from, "6")
+        val fixedList = Robolectric.buildActivity(ProductListActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        val row = waitFor { fixedList.findViewById<RecyclerView>(R.id.recycler_product_list).laidOut().getChildAt(0) }!!
+        assertTrue(row.texts().toString(), row.texts().containsAll(listOf("8.00%", "30 " + fixedList.getString(R.string.days))))
+        tap(row.findViewById(R.id.ll_product_item))
+        val buy = Robolectric.buildActivity(FixedPurchaseActivity::class.java, shadowOf(fixedList).nextStartedActivity).setup().get()
         waitFor { buy.presenter.productBean != null && buy.presenter.quotaBean != null && buy.presenter.currAssetsBean != null }
         val amount = buy.findViewById<MarkEditText>(R.id.met_amount)
         val confirm = buy.findViewById<View>(R.id.purchase_confirm)
@@ -77,7 +86,7 @@ class FixedProductTest {
         // 50 USDT: under the minimum of 100, refused on the screen (its message names the minimum).
         amount.setContent("50")
         buy.findViewById<CheckBox>(R.id.cb_purchase_agreement).isChecked = true
-        confirm.performClick()
+        tap(confirm)
         InvestTestBackend.idle()
         assertEquals(buy.getString(R.string.td_amount_err_min, "100.00 USDT"), buy.findViewById<TextView>(R.id.amount_error).text.toString())
         assertTrue(fixedOrders().isEmpty())
@@ -87,7 +96,7 @@ class FixedProductTest {
 
         amount.setContent("200")
         Thread.sleep(1100)
-        confirm.performClick()
+        tap(confirm)
         val result = waitFor { shadowOf(buy).nextStartedActivity }!!
         assertEquals(FixedPurchaseResultActivity::class.java.name, result.component!!.className)
 
@@ -115,11 +124,17 @@ class FixedProductTest {
         }
 
         // The order's detail redeems part of it early: 100 USDT comes back to the wallet with its early interest.
-        rows.first { r -> r.texts().any { it.startsWith("200 ") } }.performClick()
+        val orderRow = rows.first { r -> r.texts().any { it.startsWith("200 ") } }
+        val rowMaturity = orderRow.findViewById<TextView>(R.id.tv_td_record_time).text.toString()
+        orderRow.performClick()
         val detailIntent = shadowOf(records).nextStartedActivity
         assertEquals(CalbeTiaRecordDetailActivity::class.java.name, detailIntent.component!!.className)
         val detail = Robolectric.buildActivity(CalbeTiaRecordDetailActivity::class.java, detailIntent).setup().get()
         waitFor { detail.mTvRight.visibility == View.VISIBLE }
+        // The row's maturity (a date and minute) is the one the detail shows (its time of day), a month ahead.
+        val detailMaturity = waitFor { detail.findViewById<TextView>(R.id.tv_td_record_detail_maturity_time).text.toString().takeIf { it.isNotEmpty() } }!!
+        assertTrue(rowMaturity, rowMaturity.startsWith(java.time.LocalDate.now().plusDays(31).year.toString() + "-"))
+        assertEquals(detailMaturity.take(5), rowMaturity.takeLast(5))
         // The order's product comes in its own answer; the dialog takes both as the page holds them.
         waitFor { detail.presenter.product != null }
         detail.mTvRight.performClick()
