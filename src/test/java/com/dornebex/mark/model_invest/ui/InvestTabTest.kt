@@ -15,11 +15,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import standin.backend.BinanceCalls
 
 /**
  * The invest tab as the main screen's route opens it (/app/main on tab 1). Beyond its sections
  * (StartTest), the dual-currency section's rows show their products' strike prices, the pawn
- * section its card and the BTC categories' sections their products.
+ * section its card and the BTC categories' sections their products; the other categories' sections
+ * (fixed, featured, funds) show the ETH products, linked near the ETH market's price.
  */
 @RunWith(RobolectricTestRunner::class)
 class InvestTabTest {
@@ -51,6 +53,15 @@ class InvestTabTest {
         val sections = (main.get().currentFragment as InvestFragment).categoryViews
         assertTrue(waitFor { shown(); sections["1"]?.takeIf { it.visibility == View.VISIBLE }?.texts()?.any { it.contains("\$70,000") } } == true)
         assertTrue(waitFor { shown(); sections["3"]?.takeIf { it.visibility == View.VISIBLE }?.texts()?.any { it.contains("\$64,000") } } == true)
+        val eth = BinanceCalls.SPOT.ticker("ETHUSDT")!!.last.toDouble()
+        for (category in listOf("6", "14", "16")) {
+            val linked = waitFor {
+                shown()
+                sections[category]?.takeIf { it.visibility == View.VISIBLE }?.texts()
+                    ?.mapNotNull { Regex("""^\$([\d,]+)$""").find(it)?.groupValues?.get(1)?.replace(",", "")?.toDouble() }?.takeIf { it.isNotEmpty() }
+            } ?: throw AssertionError("section $category: " + sections[category]?.visibility + " " + sections[category]?.texts())
+            assertTrue("$category: $linked", linked.all { it > eth * 0.85 && it < eth * 1.15 })
+        }
         main.pause().stop().destroy()
     }
 }

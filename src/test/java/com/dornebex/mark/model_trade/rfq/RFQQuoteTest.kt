@@ -4,9 +4,14 @@ import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
-import com.dornebex.mark.api_trade.arouter.TradeARouterCommon
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
+import app.navigation.AppRouter
+import com.dornebex.mark.api_common.model.ProductItemBean
+import com.google.gson.Gson
 import com.dornebex.mark.model_invest.InvestTestBackend
 import com.dornebex.mark.model_invest.InvestTestBackend.waitFor
+import com.dornebex.mark.model_invest.ui.DualCcyProductActivity
 import com.dornebex.mark.model_invest.ui.FinanceResultActivity
 import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.rfq.ui.RFQBuyActivity
@@ -33,8 +38,8 @@ import java.util.Locale
 import java.time.Duration
 
 /**
- * An RFQ as a dual-currency product page opens it (strike and settlement date chosen): the amount
- * entered on the customization screen, the quote asked for on the buy screen and answered by the
+ * An RFQ as a dual-currency product page opens it (its strike and settlement date chosen, the pickers
+ * offering them): the amount entered on the customization screen, the quote asked for on the buy screen and answered by the
  * market makers, the quote left to run out (the screen refuses it), asked again and accepted; the
  * order is the user's, paid from the wallet, and the result page opens with the order's settlement forecast.
  */
@@ -53,15 +58,27 @@ class RFQQuoteTest {
 
     @Test
     fun quoteIsAskedExpiresAndIsAccepted() {
-        // A BTC call of the stand-in's list, as the coin-paid (sell high) product page passes it on.
-        val all = RfqCalls.instruments()
-        val instrument = (0 until all.length()).map { all.getJSONObject(it) }.first { it.getBoolean("call") }
-        TradeARouterCommon.toRFQCustomizationActivity("1", instrument.getString("strike"), instrument.getLong("finish_time"))
-        val opened = app.nextStartedActivity
+        // The RFQ entry of a coin-paid (sell high) product's page: BTC at 76,000 in 14 days.
+        val product = InvestCalls.dualProductById("11002")
+        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        AppRouter.getProductCategoryProvider().openProductDetail(from, Gson().fromJson(product.toString(), ProductItemBean::class.java), "0", 0)
+        val productPage = Robolectric.buildActivity(DualCcyProductActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        waitFor { productPage.mTvResidue.text.isNotEmpty() }
+        Thread.sleep(1100)
+        productPage.findViewById<View>(R.id.tvRfq).performClick()
+        val opened = waitFor { app.nextStartedActivity }!!
         assertEquals(RFQCustomizationActivity::class.java.name, opened.component?.className)
         val customize = Robolectric.buildActivity(RFQCustomizationActivity::class.java, opened).setup().get()
         val tips = customize.findViewById<TextView>(R.id.tvStepTips)
-        waitFor { tips.text.contains("0.1") && customize.mViewModel?.getInstrument(instrument.getString("strike"), instrument.getLong("finish_time")) != null }
+        waitFor { tips.text.contains("0.1") }
+        // The price and date pickers offer the product's strike and settlement date.
+        for (picker in listOf(R.id.tvPrice, R.id.rlDate)) {
+            Thread.sleep(1100)
+            customize.findViewById<View>(picker).performClick()
+            val dialog = waitFor { customize.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull { it.view != null } }
+                ?: throw AssertionError("no picker opens")
+            dialog.dismissNow()
+        }
         val amount = customize.findViewById<MarkEditText>(R.id.etAmount)
         val start = customize.findViewById<View>(R.id.btnStart)
 
@@ -111,11 +128,11 @@ class RFQQuoteTest {
         // The result page forecasts the order's settlement over its term: below the strike the coin with its
         // return, above it the dollars at the strike.
         val page = Robolectric.buildActivity(FinanceResultActivity::class.java, result).setup().get()
-        val term = BigDecimal(placed.product.getString("year_profits")).multiply(BigDecimal(instrument.getInt("day")))
+        val term = BigDecimal(placed.product.getString("year_profits")).multiply(BigDecimal(product.getInt("diff_day")))
             .divide(BigDecimal(365), 8, RoundingMode.DOWN).add(BigDecimal.ONE)
         val below = BigDecimal("0.3").multiply(term).setScale(8, RoundingMode.DOWN).stripTrailingZeros().toPlainString() + " BTC"
         val above = DecimalFormat("#,##0.##", DecimalFormatSymbols(Locale.US))
-            .format(BigDecimal(instrument.getString("strike")).multiply(BigDecimal("0.3")).multiply(term).setScale(2, RoundingMode.DOWN)) + " USDT"
+            .format(BigDecimal(product.getString("striking_price")).multiply(BigDecimal("0.3")).multiply(term).setScale(2, RoundingMode.DOWN)) + " USDT"
         assertTrue(waitFor { page.forecastBelowText.text.endsWith(" $below") } == true)
         assertTrue(page.forecastAboveText.text.toString(), page.forecastAboveText.text.endsWith(" $above"))
     }
