@@ -68,7 +68,7 @@ class FixedProductTest {
         val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         ProductListActivity.startActivity(from, "6")
         val fixedList = Robolectric.buildActivity(ProductListActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
-        val row = waitFor { fixedList.findViewById<RecyclerView>(R.id.recycler_product_list).laidOut().getChildAt(0) }!!
+        val row = waitFor { fixedList.findViewById<RecyclerView>(R.id.recycler_product_list).laidOut().getChildAt(0) } ?: throw AssertionError("the Fixed Income list is empty")
         assertTrue(row.texts().toString(), row.texts().containsAll(listOf("8.00%", "30 " + fixedList.getString(R.string.days))))
         tap(row.findViewById(R.id.ll_product_item))
         val buy = Robolectric.buildActivity(FixedPurchaseActivity::class.java, shadowOf(fixedList).nextStartedActivity).setup().get()
