@@ -127,9 +127,10 @@ public final class InvestCalls implements Backend.Calls {
                 "uspec", false, "support_exp", false, "is_support_ut", true, "is_support_uc", true);
     }
 
-    /** When a product of that many days settles: 08:00 UTC, that many days after today's. */
+    /** When a product of that many days settles: 08:00 UTC, that many days after today's, the day as the app counts
+     *  a term's days (DateUtils.daysBetween, on the Asia/Shanghai calendar, 8 hours ahead of UTC). */
     static long settleTime(int days) {
-        return System.currentTimeMillis() / DAY * DAY + 8 * 3600_000L + days * DAY;
+        return (System.currentTimeMillis() + 8 * 3600_000L) / DAY * DAY + 8 * 3600_000L + days * DAY;
     }
 
     /** The products of a category as its list reads them: the dual-currency ones, or the fixed products (category 6). */

@@ -70,7 +70,8 @@ class RFQQuoteTest {
         assertEquals(RFQCustomizationActivity::class.java.name, opened.component?.className)
         val customize = Robolectric.buildActivity(RFQCustomizationActivity::class.java, opened).setup().get()
         val tips = customize.findViewById<TextView>(R.id.tvStepTips)
-        waitFor { tips.text.contains("0.1") }
+        // The instruments come with the configuration: the product's strike at its settlement among them.
+        waitFor { tips.text.contains("0.1") && customize.mViewModel?.getInstrument(product.getString("striking_price"), product.getLong("finish_time")) != null }
         // The price and date pickers offer the product's strike and settlement date.
         for (picker in listOf(R.id.tvPrice, R.id.rlDate)) {
             Thread.sleep(1100)
