@@ -11,7 +11,9 @@
  * announcements kept here (BANNERS, NOTICES: the notice bar and the pages' announcements), the dual currency overview and top
  * of the day, the star products, the funds and the flexible savings card (InvestCalls' catalogue, the user's fund holdings),
  * the market reports (the exchange market's day), the next calendar event and the loan card (the fixed income product);
- * its function icons, one per category of the catalogue, each with the code of its category's page; the invest tab's VIP entry (location 1), whose page is on this backend's host. */
+ * its function icons, one per category of the catalogue, each with the code of its category's page; the invest tab's VIP entry (location 1), whose page is on this backend's host.
+ * The home's pages that this backend serves on its host: an announcement's, a report's and the list of the reports of a module (its "more"),
+ * and the banners' pictures (images/, plain placeholders in the stand-in's images folder). */
 package standin.backend;
 
 import org.json.JSONArray;
@@ -74,13 +76,13 @@ public final class HomeCalls implements Backend.Calls {
             case "/app/v1/guest/anon/act/steps":
                 return Backend.ok(taskSteps(user(call)));
             case "/app/v1/guest/anon/index/module":
-                return Backend.ok(call.param("type_byte") != null ? proModules() : modules(call.param("type")));
+                return Backend.ok(call.param("type_byte") != null ? proModules(host(call)) : modules(call.param("type")));
             case "/app/v1/guest/anon/icons":
                 return Backend.ok(functionIcons().put(vipIcon(call)));
             case "/app/v1/guest/anon/banners":
                 return Backend.ok(banners(call));
             case "/mng/anon/v1/banners":
-                return Backend.ok(new JSONObject().put("items", new JSONArray(NOTICES)));
+                return Backend.ok(new JSONObject().put("items", notices(host(call))));
             case "/dcp/api/v1/product/overview":
                 return Backend.ok(dualOverview());
             case "/app/v1/guest/anon/statistics/last24h/top":
@@ -92,7 +94,7 @@ public final class HomeCalls implements Backend.Calls {
             case "/cefi/gray/v1/app/homepage":
                 return Backend.ok(flexiSaving(user(call)));
             case "/app/v1/market-report/list":
-                return Backend.ok(new JSONObject().put("content", reports(call.param("report_type"))));
+                return Backend.ok(new JSONObject().put("content", reports(call.param("report_type"), host(call))));
             case "/app/v1/calendar/guest/anon/home_event": {
                 // The next market event of the coming week.
                 long today = System.currentTimeMillis() / DAY * DAY;
@@ -115,7 +117,43 @@ public final class HomeCalls implements Backend.Calls {
                 return Backend.ok(new JSONObject().put("event_id", eventId).put("notify_status", "0"));
             }
             default:
-                return null;
+                return call.path.startsWith("/pages/") ? page(call) : call.path.startsWith("/images/") ? image(call.path) : null;
+        }
+    }
+
+    /** The host a call came in on (ending in /), where this backend's pages and pictures are. */
+    private static String host(Backend.Call call) {
+        return call.request.getRequestUrl().newBuilder("/").build().toString();
+    }
+
+    /** The home's pages on this backend: an announcement (pages/notice/<id>), a report (pages/report?id=) and the reports of some types (pages/reports?report_type=). */
+    private static MockResponse page(Backend.Call call) throws JSONException {
+        String body = null;
+        for (JSONObject n : NOTICES) {
+            if (call.path.equals("/pages/notice/" + n.getString("id"))) body = "<h1>" + n.getString("title") + "</h1><p>" + n.getString("content") + "</p>";
+        }
+        if (call.path.equals("/pages/reports")) {
+            JSONArray reports = reports(call.param("report_type"), host(call));
+            body = "<h1>Market reports</h1>";
+            for (int i = 0; i < reports.length(); i++) {
+                body += "<p><a href=\"" + reports.getJSONObject(i).getString("jump_url") + "\">" + reports.getJSONObject(i).getString("title") + "</a></p>";
+            }
+        }
+        if (call.path.equals("/pages/report")) {
+            JSONArray reports = reports("0,1,2", host(call));
+            for (int i = 0; i < reports.length(); i++) {
+                JSONObject r = reports.getJSONObject(i);
+                if (r.getString("id").equals(call.param("id"))) body = "<h1>" + r.getString("title") + "</h1><p>" + r.getString("description") + "</p>";
+            }
+        }
+        if (body == null) return null;
+        return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody("<!DOCTYPE html><html><body>" + body + "</body></html>");
+    }
+
+    /** A picture of the home (images/<name>: the banners'), from the stand-in's images folder. */
+    private static MockResponse image(String path) throws java.io.IOException {
+        try (java.io.InputStream in = HomeCalls.class.getResourceAsStream(path.substring(1))) {
+            return in == null ? null : new MockResponse().setHeader("Content-Type", "image/png").setBody(new okio.Buffer().write(in.readAllBytes()));
         }
     }
 
@@ -207,16 +245,20 @@ public final class HomeCalls implements Backend.Calls {
      * The pro home's modules (the module list asked with type_byte), in the order drawn: the banners (code 1), the function icons (2),
      * the dual currency top lists (3), the buy-crypto entries (7), the featured products (10), the star products of the featured,
      * fund and BTC dual currency categories (11, 12, 14: star_module_type is the category), the funds (13), the flexible
-     * savings card (15), the research reports (31) and the market reports (32).
+     * savings card (15), the research reports (31) and the market reports (32), whose "more" is the page of their reports on the host asked.
      */
-    private static JSONArray proModules() throws JSONException {
+    /** The report types (report_type) that the research (31) and the market report (32) modules list. */
+    private static final Map<String, String> REPORT_TYPES = Map.of("31", "0,1", "32", "2");
+
+    private static JSONArray proModules(String host) throws JSONException {
         String[][] modules = {{"1", "Banners", ""}, {"2", "Functions", ""}, {"3", "Dual Currency", ""}, {"7", "Buy Crypto", ""},
                 {"10", "Featured", ""}, {"11", "Featured products", "14"}, {"12", "Funds", "16"}, {"14", "BTC Dual Currency", "1"},
                 {"13", "Funds", ""}, {"15", "Flexible Savings", ""}, {"31", "Research", ""}, {"32", "Market reports", ""}};
         JSONArray out = new JSONArray();
         for (int i = 0; i < modules.length; i++) {
             out.put(new JSONObject().put("id", "pm-" + modules[i][0]).put("code", modules[i][0]).put("name", modules[i][1]).put("desc", "")
-                    .put("weight", String.valueOf(100 - i)).put("open", "1").put("login", false).put("star_module_type", modules[i][2]));
+                    .put("weight", String.valueOf(100 - i)).put("open", "1").put("login", false).put("star_module_type", modules[i][2])
+                    .put("more_url", REPORT_TYPES.containsKey(modules[i][0]) ? host + "pages/reports?report_type=" + REPORT_TYPES.get(modules[i][0]) : ""));
         }
         return out;
     }
@@ -229,7 +271,7 @@ public final class HomeCalls implements Backend.Calls {
     static {
         try {
             BANNERS.add(new JSONObject().put("configuration", new JSONObject().put("id", "b1").put("name", "Dual Currency").put("title", "Dual Currency")
-                    .put("type", 0).put("banner_type", 0).put("position", 1).put("icon_str", "images/banner-dual.png").put("jump_type", 1)
+                    .put("banner_type", 0).put("position", 1).put("icon_str", "images/banner-dual.png").put("jump_type", 1)
                     .put("jump", "2").put("product_id", "").put("login", false).put("status", 1)));
             NOTICES.add(new JSONObject().put("id", "n1").put("title", "Fixed income: a new 30-day round is open").put("position", "1")
                     .put("content", "Subscriptions to the USDT 30-day fixed income product are open.").put("jump_url", "").put("status", "1").put("sort", "1"));
@@ -238,15 +280,25 @@ public final class HomeCalls implements Backend.Calls {
         }
     }
 
-    /** The kept banners, their pictures on the host the call came in on. */
+    /** The kept banners, their pictures on the host the call came in on; one that opens a category (jump_type 1, jump) has the page code of its category's page. */
     private static JSONArray banners(Backend.Call call) throws JSONException {
-        String host = call.request.getRequestUrl().newBuilder("/").build().toString();
+        String host = host(call);
         JSONArray out = new JSONArray();
         for (JSONObject b : BANNERS) {
             JSONObject banner = new JSONObject(b.toString());
             JSONObject c = banner.getJSONObject("configuration");
             if (!c.getString("icon_str").startsWith("http")) c.put("icon_str", host + c.getString("icon_str"));
+            if (c.getInt("jump_type") == 1) c.put("type", ICON_PAGES.get(c.getString("jump")));
             out.put(banner);
+        }
+        return out;
+    }
+
+    /** The kept announcements for the notice bar (MessageItemBean); one with no page of its own opens the page this backend serves for it. */
+    private static JSONArray notices(String host) throws JSONException {
+        JSONArray out = new JSONArray();
+        for (JSONObject n : NOTICES) {
+            out.put(new JSONObject(n.toString()).put("jump_url", n.getString("jump_url").isEmpty() ? host + "pages/notice/" + n.getString("id") : n.getString("jump_url")));
         }
         return out;
     }
@@ -337,8 +389,8 @@ public final class HomeCalls implements Backend.Calls {
                 .put(new JSONObject().put("currency", fund.getString("currency")).put("deposit_apy", fund.getString("apy")).put("balance", held.toPlainString()).put("interest", "0")));
     }
 
-    /** The market reports (HomeReportBean) of the types asked (2: market data, 0 and 1: research): one per BTC and ETH, from the exchange market's day. */
-    private static JSONArray reports(String types) throws JSONException {
+    /** The market reports (HomeReportBean) of the types asked (2: market data, 0 and 1: research): one per BTC and ETH, from the exchange market's day, each with its page on the host asked. */
+    private static JSONArray reports(String types, String host) throws JSONException {
         JSONArray out = new JSONArray();
         long now = System.currentTimeMillis();
         for (String type : (types == null ? "2" : types).split(",")) {
@@ -348,7 +400,7 @@ public final class HomeCalls implements Backend.Calls {
                 String title = base + " at " + t.last.toPlainString() + " USDT, " + (change.signum() >= 0 ? "+" : "") + change.toPlainString() + "% today";
                 out.put(new JSONObject().put("id", "r" + type + base).put("report_type", Integer.parseInt(type.trim())).put("channel", "app").put("content_type", 0)
                         .put("message_content", title).put("market_expect", change.signum() >= 0 ? "1" : "2").put("title", title).put("frequency", 0)
-                        .put("jump_url", "").put("created_at", now).put("posted_at", now).put("type", 0).put("description", title));
+                        .put("jump_url", host + "pages/report?id=r" + type + base).put("created_at", now).put("posted_at", now).put("type", 0).put("description", title));
             }
         }
         return out;

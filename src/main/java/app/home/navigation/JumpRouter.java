@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import androidx.fragment.app.FragmentManager;
 
 import com.dornebex.frame.widget.LoadingDialog;
+import com.dornebex.mark.api_common.ProductTypes;
 import com.dornebex.mark.api_common.model.ProductCategoryBean;
 import com.dornebex.mark.api_common.model.ProductCategoryConfigBean;
 import com.dornebex.mark.api_common.model.ProductItemBean;
@@ -28,6 +29,7 @@ import com.dornebex.mark.model_invest.ui.FundStatisticsDetailActivity;
 import com.dornebex.mark.model_invest.ui.ProductListActivity;
 import com.dornebex.mark.model_invest.ui.SOLDualCcyPurchaseActivity;
 import com.dornebex.mark.model_invest.ui.USDXCcyPurchaseActivity;
+import com.dornebex.mark.model_wallet.ui.FlexAndStakingActivity;
 import com.dornebex.mark.push.JPushDataBean;
 import com.github.mikephil.charting.data.Entry;
 
@@ -469,8 +471,13 @@ public final class JumpRouter {
         }
     }
 
+    /** A product's page by its id; the flexible savings' category with a currency (the home's card) opens the flexible savings page, as the wallet's entries do. */
     public static void openProductDetail(Context context, String title, String productId) {
-        ModelInvestRouter.openFeaturedProduct(productId, "");
+        if (ProductTypes.FLEXI_SAVING.equals(title)) {
+            context.startActivity(new Intent(context, FlexAndStakingActivity.class));
+        } else {
+            ModelInvestRouter.openFeaturedProduct(productId, "");
+        }
     }
 
     public static void openProductList(Context context, String path, String categoryName) {

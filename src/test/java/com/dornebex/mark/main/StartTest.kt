@@ -2,6 +2,7 @@ package com.dornebex.mark.main
 
 import android.app.Activity
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.os.Looper
 import app.core.AppConfigHelper
@@ -38,7 +39,13 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dornebex.mark.common_base.ApiClient
 import com.dornebex.mark.common_base.BaseFragment
 import androidx.recyclerview.widget.RecyclerView
+import app.navigation.AppRouter
+import com.dornebex.mark.model_home.adapter.BannerAdapter
 import com.dornebex.mark.model_home.ui.HomeFragment
+import com.dornebex.mark.model_invest.ui.ProductListActivity
+import com.dornebex.mark.model_wallet.ui.FlexAndStakingActivity
+import org.robolectric.android.controller.ActivityController
+import standin.backend.HomeCalls
 import com.dornebex.mark.model_invest.InvestTestBackend
 import com.dornebex.mark.model_invest.texts
 import com.dornebex.mark.model_invest.ui.InvestFragment
@@ -70,10 +77,15 @@ class StartTest {
         AppHostManager.hostArray.indices.forEach { AppHostManager.hostArray[it] = local }
     }
 
+    private val built = mutableListOf<ActivityController<*>>()
+
     @After
     fun stop() {
+        built.reversed().forEach { it.pause().stop().destroy() }
+        UserPrefs.setLogin(false)
         UrlBuilder.baseUrl = null
         WsUrls.baseUrl = null
+        AppHostManager.baseURL = UrlBuilder.getApiBaseUrl()
     }
 
     @Test
@@ -161,6 +173,72 @@ class StartTest {
         val me = tap(main, main.bottomNavView.meTab, 4, MeFragment::class.java)
         waitUntil { me.levelPointText.text.toString().contains("1500") }
         save(main, File("target/screens/me.png"))
+    }
+
+    /** The home's banner shows the picture it names and opens the page of its category (the dual currency products). */
+    @Test
+    fun homeBannerShowsItsPictureAndOpensItsCategory() {
+        val home = signedInHome()
+        val pager = InvestTestBackend.waitFor { home.bannerPager?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }!!
+        val banner = (pager.adapter as BannerAdapter).items[0].configuration
+        assertNotNull(URL(banner.picUrl).openStream().use { BitmapFactory.decodeStream(it) })
+        laidOut(home.requireView())
+        val page = InvestTestBackend.waitFor { (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0)?.itemView }!!
+        page.findViewById<View>(com.dornebex.mark.model_home.R.id.iv_banner_pic).performClick()
+        val opened = InvestTestBackend.waitFor { shadowOf(app).nextStartedActivity }
+        assertEquals(ProductListActivity::class.java.name, opened?.component?.className)
+        assertEquals(banner.jump, opened!!.getStringExtra("productType"))
+    }
+
+    /** The home's announcement line opens the announcement's page. */
+    @Test
+    fun homeAnnouncementOpensItsPage() {
+        val home = signedInHome()
+        val line = InvestTestBackend.waitFor { home.announcementMarquee?.takeIf { it.onItemClickListener != null }?.currentView }!!
+        line.performClick()
+        val opened = InvestTestBackend.waitFor { shadowOf(app).nextStartedActivity }!!
+        assertEquals(WebActivity::class.java.name, opened.component?.className)
+        assertTrue(URL(opened.getStringExtra("url")).readText().contains(HomeCalls.NOTICES[0].getString("content")))
+    }
+
+    /** The home's research and market reports: a row opens its report's page, "more" the page of the module's reports. */
+    @Test
+    fun homeReportsOpenTheirPages() {
+        val home = signedInHome()
+        val root = home.requireView()
+        for ((list, more) in listOf(com.dornebex.mark.model_home.R.id.rlvHomeReport to com.dornebex.mark.model_home.R.id.tv_home_report_more,
+                com.dornebex.mark.model_home.R.id.rlvHomeMarket to com.dornebex.mark.model_home.R.id.tv_home_market_more)) {
+            val row = InvestTestBackend.waitFor { laidOut(root).findViewById<RecyclerView>(list).getChildAt(0) }!!
+            val title = row.texts().first { it.startsWith("BTC at ") || it.startsWith("ETH at ") }
+            (row.findViewById(com.dornebex.mark.model_home.R.id.rlItem) ?: row).performClick()
+            val report = InvestTestBackend.waitFor { shadowOf(app).nextStartedActivity }!!
+            assertTrue(URL(report.getStringExtra("url")).readText().contains(title))
+            root.findViewById<View>(more).performClick()
+            val all = InvestTestBackend.waitFor { shadowOf(app).nextStartedActivity }!!
+            assertTrue(URL(all.getStringExtra("url")).readText().contains(title))
+        }
+    }
+
+    /** The home's flexible savings card opens the flexible savings page. */
+    @Test
+    fun homeFlexibleSavingsCardOpensFlexibleSavings() {
+        val home = signedInHome()
+        val list = home.requireView().findViewById<RecyclerView>(com.dornebex.mark.model_home.R.id.recyclerFlexiSaving)
+        val row = InvestTestBackend.waitFor { laidOut(home.requireView()).let { list.getChildAt(0) } }!!
+        row.performClick()
+        val opened = InvestTestBackend.waitFor { shadowOf(app).nextStartedActivity }
+        assertEquals(FlexAndStakingActivity::class.java.name, opened?.component?.className)
+    }
+
+    /** The main screen's home tab for a new signed-in user, as the main screen's route opens it. */
+    private fun signedInHome(): HomeFragment {
+        InvestTestBackend.start()
+        val user = InvestTestBackend.signIn()
+        UserPrefs.saveUserId(user.uid)
+        InvestTestBackend.loadCategories()
+        AppRouter.openMainTab(0)
+        val main = Robolectric.buildActivity(MainActivity::class.java, InvestTestBackend.waitFor { shadowOf(app).nextStartedActivity }).also { built += it }.setup().visible().get()
+        return InvestTestBackend.waitFor { main.currentFragment as? HomeFragment }!!
     }
 
     /** Taps a tab of the bottom bar; its page is then the one shown. */
