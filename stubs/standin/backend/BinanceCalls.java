@@ -665,9 +665,11 @@ public final class BinanceCalls implements Backend.Calls {
                 @Override
                 public void run() {
                     try {
+                        synchronized (Session.this) {
                         for (String stream : streams) {
                             ExchangeMarket.Ticker t = market().ticker(stream.substring(0, Math.max(0, stream.indexOf('@'))).toUpperCase());
                             if (t != null && stream.contains("@markPrice")) send(markPrice(t).toString());
+                        }
                         }
                     } catch (JSONException ignored) {
                     }
@@ -692,8 +694,12 @@ public final class BinanceCalls implements Backend.Calls {
             }
         }
 
-        /** What a new subscriber gets at once: the ticker or the current candle of the symbol. */
-        private void firstPush(String stream) throws JSONException {
+        /**
+         * What a new subscriber gets at once: the ticker or the current candle of the symbol. A session's frames
+         * are read and sent one at a time (the market's moves, the subscriptions and the mark prices come on
+         * different threads): a frame read before a move never goes after one read after it.
+         */
+        private synchronized void firstPush(String stream) throws JSONException {
             int at = stream.indexOf('@');
             if (at < 0) return;
             ExchangeMarket.Ticker t = market().ticker(stream.substring(0, at).toUpperCase());
@@ -727,7 +733,7 @@ public final class BinanceCalls implements Backend.Calls {
         }
 
         @Override
-        public void ticker(ExchangeMarket.Ticker t) {
+        public synchronized void ticker(ExchangeMarket.Ticker t) {
             try {
                 String symbol = t.symbol.toLowerCase();
                 if (streams.contains(symbol + "@ticker")) send(BinanceCalls.ticker(t, true).toString());

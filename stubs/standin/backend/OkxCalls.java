@@ -528,6 +528,15 @@ public final class OkxCalls implements Backend.Calls {
 
     private static final Set<Session> SESSIONS = new CopyOnWriteArraySet<>();
 
+    /** Whether a socket of the app follows an instrument on a channel (a screen has subscribed it). */
+    public static boolean following(String channel, String instId) {
+        for (Session s : SESSIONS) {
+            Set<String> ids = s.instIds.get(channel);
+            if (s.channels.contains(channel) && ids != null && ids.contains(instId)) return true;
+        }
+        return false;
+    }
+
     private static void pushOrder(Order o) throws JSONException {
         for (Session s : SESSIONS) {
             if (s.user == o.user && s.channels.contains("orders")) s.push("orders", null, new JSONArray().put(order(o)));
@@ -622,7 +631,12 @@ public final class OkxCalls implements Backend.Calls {
             }
         }
 
-        private void firstPush(String channel, String instId) throws JSONException {
+        /**
+         * What a new subscriber gets at once. A session's frames are read and sent one at a time (the market's
+         * moves and the subscriptions come on different threads): a frame read before a move never goes after
+         * one read after it.
+         */
+        private synchronized void firstPush(String channel, String instId) throws JSONException {
             ExchangeMarket market = market(instId);
             ExchangeMarket.Ticker t = market.ticker(instId);
             if ("tickers".equals(channel) && t != null) push(channel, instId, new JSONArray().put(OkxCalls.ticker(t)));
@@ -649,7 +663,7 @@ public final class OkxCalls implements Backend.Calls {
         }
 
         @Override
-        public void ticker(ExchangeMarket.Ticker t) {
+        public synchronized void ticker(ExchangeMarket.Ticker t) {
             try {
                 if (channels.contains("tickers") && instIds.get("tickers").contains(t.symbol)) push("tickers", t.symbol, new JSONArray().put(OkxCalls.ticker(t)));
                 if (channels.contains("mark-price") && instIds.get("mark-price").contains(t.symbol) && market(t.symbol) == SWAP) push("mark-price", t.symbol, new JSONArray().put(markPrice(t)));

@@ -232,8 +232,12 @@ public final class SpotCalls implements Backend.Calls {
             }
         }
 
-        /** Sends what a channel says about a pair now. */
-        private void push(String channel, String[] pair) throws JSONException {
+        /**
+         * Sends what a channel says about a pair now. One push at a time (the market's moves and the
+         * subscriptions come on different threads): a frame read before a move never goes after the
+         * frame read after it.
+         */
+        private synchronized void push(String channel, String[] pair) throws JSONException {
             WebSocket ws = socket;
             if (ws == null) return;
             String name = channel.split("[.]")[0];

@@ -1466,11 +1466,17 @@ public final class TradeCalls implements Backend.Calls {
             }
         }
 
-        /** A new price of the Binance spot market: the app's pairs to every socket, the ticker to those that follow its symbol. */
+        /**
+         * A new price of the Binance spot market: the app's pairs to every socket, the ticker to those that follow its symbol.
+         * A socket's prices are read and sent one push at a time (moves and subscriptions come on different threads), so
+         * prices read before a move never go after those read after it.
+         */
         static void market(ExchangeMarket.Ticker ticker) {
             for (MatrixSocket s : SESSIONS) {
-                s.send("bn_ticker_price", null, pairTickers());
-                if (s.events.containsKey("binance:stat:" + ticker.symbol)) s.stat();
+                synchronized (s) {
+                    s.send("bn_ticker_price", null, pairTickers());
+                    if (s.events.containsKey("binance:stat:" + ticker.symbol)) s.stat();
+                }
             }
         }
 
@@ -1489,7 +1495,7 @@ public final class TradeCalls implements Backend.Calls {
         }
 
         /** The tickers of the symbols this socket follows (binance:stat), as BNIndexPriceBean reads them. */
-        private void stat() {
+        private synchronized void stat() {
             JSONArray list = new JSONArray();
             State.User user = null;
             try {
@@ -1518,7 +1524,9 @@ public final class TradeCalls implements Backend.Calls {
         public void onOpen(WebSocket webSocket, Response response) {
             socket = webSocket;
             SESSIONS.add(this);
-            send("bn_ticker_price", null, pairTickers());
+            synchronized (this) {
+                send("bn_ticker_price", null, pairTickers());
+            }
         }
 
         @Override

@@ -8,6 +8,7 @@ import com.dornebex.mark.model_trade.bn_link.repository.BNLinkRepository
 import com.dornebex.mark.model_trade.bn_link.repository.BNLinkSpotRepository
 import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -23,6 +24,8 @@ import java.math.BigDecimal
  */
 @RunWith(RobolectricTestRunner::class)
 class OrderBookManagersTest {
+    /** The orders placed on the exchanges' shared books: {futures, order id}. */
+    private val placedOrders = mutableListOf<Pair<Boolean, String>>()
 
     @Before
     fun linkedUser() {
@@ -32,6 +35,19 @@ class OrderBookManagersTest {
         BNSubAccountManager.clearSubAccountData()
         BNSubAccountManager.requestAccountInfo()
         TradeStandIn.waitFor { BNSubAccountManager.subAccountBean }
+    }
+
+    @After
+    fun stopFeeds() {
+        // What still rests on the books is taken off (the later tests trade on them), and the
+        // depth feeds stopped, as the screens stop them when they go.
+        for ((futures, id) in placedOrders) runBlocking {
+            if (futures) BNLinkRepository().cancelCurrentDelegateOrder(mapOf("symbol" to "ETHUSDT", "orderId" to id))
+            else BNLinkSpotRepository().cancelOrder("BTCUSDT", id)
+        }
+        BNSpotOrderBookManager.stop()
+        BNUFuturesOrderBookManager.stop()
+        TradeStandIn.settle()
     }
 
     /** The amount at a price, as a plain number ("0.012"), or null when the book has no such level. */
@@ -45,6 +61,10 @@ class OrderBookManagersTest {
     @Test
     fun spotBookFollowsTheDepthFeed() {
         BNSpotOrderBookManager.updateSymbol("BTCUSDT")
+        // The managers outlive a screen: the pair's grouping set as the screens set it, and the book an
+        // earlier screen showed is not this snapshot (emptied, as a switch of symbol empties it).
+        BNSpotOrderBookManager.updateTiers("0.1")
+        BNSpotOrderBookManager.orderBookData.value = Pair(emptyList(), emptyList())
         val snapshot = TradeStandIn.waitFor { BNSpotOrderBookManager.orderBookData.value?.takeIf { it.second.size == 5 } }!!
         assertEquals("61199.9", snapshot.second[0][0])
         assertEquals("61200.1", snapshot.first[0][0])
@@ -54,7 +74,7 @@ class OrderBookManagersTest {
         val repository = BNLinkSpotRepository()
         fun order(price: String, quantity: String) = runBlocking {
             repository.createOrderNew(hashMapOf("symbol" to "BTCUSDT", "side" to "BUY", "type" to "LIMIT", "timeInForce" to "GTC", "quantity" to quantity, "price" to price))
-        }
+        }.also { if (it.code == 0) placedOrders += false to orderId(it.data.body) }
         // On an existing level: the update replaces its amount.
         val onLevel = order("61199.90", "0.002")
         assertEquals(0, onLevel.code)
@@ -67,14 +87,13 @@ class OrderBookManagersTest {
         assertEquals(0, runBlocking { repository.cancelOrder("BTCUSDT", orderId(placed.data.body)) }.code)
         // The cancel takes the level to zero: it is removed.
         assertEquals(true, TradeStandIn.waitFor { level(bids(BNSpotOrderBookManager.orderBookData.value), "61100") == null })
-        runBlocking { repository.cancelOrder("BTCUSDT", orderId(onLevel.data.body)) }
-        BNSpotOrderBookManager.stop()
-        TradeStandIn.settle()
     }
 
     @Test
     fun futuresBookFollowsTheDepthFeed() {
         BNUFuturesOrderBookManager.updateSymbol("ETHUSDT")
+        BNUFuturesOrderBookManager.updateTiers("0.1")
+        BNUFuturesOrderBookManager.orderBookData.value = Pair(emptyList(), emptyList())
         val snapshot = TradeStandIn.waitFor { BNUFuturesOrderBookManager.orderBookData.value?.takeIf { it.first.size == 5 } }!!
         assertEquals("3060.1", snapshot.first[0][0])
         val before = level(snapshot.first, "3060.1")!!
@@ -84,12 +103,10 @@ class OrderBookManagersTest {
         val repository = BNLinkRepository()
         val sell = runBlocking {
             repository.order(hashMapOf("symbol" to "ETHUSDT", "side" to "SELL", "type" to "LIMIT", "timeInForce" to "GTC", "quantity" to "0.5", "price" to "3060.10"))
-        }
+        }.also { if (it.code == 0) placedOrders += true to orderId(it.data.body) }
         assertEquals(0, sell.code)
         assertEquals(after, TradeStandIn.waitFor { level(BNUFuturesOrderBookManager.orderBookData.value?.first, "3060.1")?.takeIf { it == after } })
         runBlocking { repository.cancelCurrentDelegateOrder(mapOf("symbol" to "ETHUSDT", "orderId" to orderId(sell.data.body))) }
         assertEquals(before, TradeStandIn.waitFor { level(BNUFuturesOrderBookManager.orderBookData.value?.first, "3060.1")?.takeIf { it == before } })
-        BNUFuturesOrderBookManager.stop()
-        TradeStandIn.settle()
     }
 }

@@ -7,6 +7,7 @@ import com.dornebex.mark.api_trade.ws.OKPublicWSManager
 import com.dornebex.mark.model_trade.bn_link.BNSubAccountManager
 import com.dornebex.mark.model_trade.ok_broker.OKSubAccountManager
 import com.dornebex.mark.model_trade.util.BNSpotWSSubscribeUtil
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +21,15 @@ import java.math.BigDecimal
  */
 @RunWith(RobolectricTestRunner::class)
 class TickersTest {
+    private val bnb = BinanceCalls.SPOT.ticker("BNBUSDT").last
+
+    @After
+    fun close() {
+        BNSpotWSSubscribeUtil.subscribeTicker("BNBUSDT", false)
+        // The market put back for the tests after it.
+        BinanceCalls.SPOT.trade("BNBUSDT", bnb, BigDecimal("2"))
+        TradeStandIn.settle()
+    }
 
     @Test
     fun restTickersThenLivePrices() {
@@ -50,7 +60,5 @@ class TickersTest {
         val moved: BNTickerWSBean? = TradeStandIn.waitFor { BNSpotWSManager.recentTickersData.value?.takeIf { it.lastPrice == "490" } }
         assertEquals("-2.00%", moved!!.rateChange)
         assertEquals("490", BNSpotWSManager.getTickerPrice("BNBUSDT")!!.lastPrice)
-        BNSpotWSSubscribeUtil.subscribeTicker("BNBUSDT", false)
-        TradeStandIn.settle()
     }
 }

@@ -47,6 +47,7 @@ class BNContractTradeTest {
     /** The BTC market back where it was. */
     @After
     fun settle() {
+        ContractStandIn.closeHosts()
         btc?.let { BinanceCalls.FUTURES.trade("BTCUSDT", it, BigDecimal.ZERO) }
         TradeStandIn.settle()
     }

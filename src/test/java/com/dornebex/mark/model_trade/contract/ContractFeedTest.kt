@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.util.ReflectionHelpers
 import standin.backend.BinanceCalls
+import standin.backend.State
 import java.math.BigDecimal
 
 /**
@@ -27,12 +28,19 @@ import java.math.BigDecimal
 @RunWith(RobolectricTestRunner::class)
 class ContractFeedTest {
 
+    private var user: State.User? = null
+    private var placed: JSONObject? = null
+
     @After
-    fun settle() = TradeStandIn.settle()
+    fun settle() {
+        ContractStandIn.closeHosts()
+        // The order taken off the shared book (the later tests trade on it).
+        placed?.let { BinanceCalls.forward(user!!, "DELETE", "/fapi/v1/order", JSONObject().put("symbol", "BTCUSDT").put("orderId", it.get("orderId"))) }
+    }
 
     @Test
     fun orderPushedOnThePrivateStreamReachesTheOpenOrders() {
-        val user = ContractStandIn.linkedUser()
+        val user = ContractStandIn.linkedUser().also { this.user = it }
         user.credit("bn-futures", "USDT", BigDecimal("1000"))
         UserPrefs.setBnContractSelectedTradePair("BTCUSDT")
         // The app keeps a listen key for 30 minutes; one made by an earlier test in this JVM belongs
@@ -49,7 +57,7 @@ class ContractFeedTest {
             user, "POST", "/fapi/v1/order",
             JSONObject().put("symbol", "BTCUSDT").put("side", "SELL").put("type", "LIMIT")
                 .put("quantity", "0.02").put("price", "62000").put("timeInForce", "GTC")
-        )
+        ).also { this.placed = it }
         val pushed = TradeStandIn.waitFor { BNFuturesWSManager.uFutureOrderData.value?.takeIf { it.orderInfo.orderId == placed.getLong("orderId") } }!!
         assertEquals("NEW", pushed.orderInfo.status)
         val list = TradeStandIn.waitFor { orders.openOrderListData.value?.takeIf { it.isNotEmpty() } }!!

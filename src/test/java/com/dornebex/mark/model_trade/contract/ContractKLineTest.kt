@@ -10,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import standin.backend.BinanceCalls
 import java.math.BigDecimal
 
@@ -20,15 +21,21 @@ import java.math.BigDecimal
 @RunWith(RobolectricTestRunner::class)
 class ContractKLineTest {
 
+    private val built = mutableListOf<ActivityController<*>>()
+
     @After
-    fun settle() = TradeStandIn.settle()
+    fun settle() {
+        TradeStandIn.settle()
+        built.reversed().forEach { it.pause().stop().destroy() }
+        TradeStandIn.settle()
+    }
 
     @Test
     fun klineScreenDrawsThePairsCandles() {
         ContractStandIn.linkedUser()
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).also { built += it }.setup().get()
         val intent = BNContractKLineActivity.startActivity(host, "BTCUSDT")
-        Robolectric.buildActivity(BNContractKLineActivity::class.java, intent).setup().get()
+        Robolectric.buildActivity(BNContractKLineActivity::class.java, intent).also { built += it }.setup().get()
 
         // The entries the screen's chart holds once the candles have loaded (its data set "ds0").
         val drawn = TradeStandIn.waitFor { TimelineProvider.manager?.findDataSet("ds0")?.items()?.takeIf { it.size > 1 } }!!

@@ -15,6 +15,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import standin.backend.State
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.backend.BinanceCalls
@@ -28,25 +30,35 @@ import java.math.BigDecimal
 @RunWith(RobolectricTestRunner::class)
 class ContractOrderHistoryTest {
 
+    private val built = mutableListOf<ActivityController<*>>()
+    private var user: State.User? = null
+    private var order: JSONObject? = null
+
     @After
-    fun settle() = TradeStandIn.settle()
+    fun settle() {
+        TradeStandIn.settle()
+        built.reversed().forEach { it.pause().stop().destroy() }
+        // The order taken off the shared book (the later tests trade on it).
+        order?.let { BinanceCalls.forward(user!!, "DELETE", "/fapi/v1/order", JSONObject().put("symbol", "ETHUSDT").put("orderId", it.get("orderId"))) }
+        TradeStandIn.settle()
+    }
 
     private fun number(text: CharSequence): BigDecimal = BigDecimal(text.toString().replace(",", "").trim())
 
     @Test
     fun currentOrdersTabListsTheOpenOrder() {
-        val user = ContractStandIn.linkedUser()
+        val user = ContractStandIn.linkedUser().also { this.user = it }
         user.credit("bn-futures", "USDT", BigDecimal("1000"))
-        BinanceCalls.forward(
+        order = BinanceCalls.forward(
             user, "POST", "/fapi/v1/order",
             JSONObject().put("symbol", "ETHUSDT").put("side", "BUY").put("type", "LIMIT")
                 .put("quantity", "0.5").put("price", "2900").put("timeInForce", "GTC")
         )
 
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).also { built += it }.setup().get()
         BNOrderListActivity.startActivity(host, "ETHUSDT", true)
         val intent = shadowOf(host).nextStartedActivity
-        val screen = Robolectric.buildActivity(BNOrderListActivity::class.java, intent).setup().get()
+        val screen = Robolectric.buildActivity(BNOrderListActivity::class.java, intent).also { built += it }.setup().get()
 
         val row = TradeStandIn.waitFor {
             screen.supportFragmentManager.fragments.filterIsInstance<BNCurrentDelegateFragment>()

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 class ContractPairSelectTest {
 
     @After
-    fun settle() = TradeStandIn.settle()
+    fun settle() = ContractStandIn.closeHosts()
 
     private fun RecyclerView.laidOut(): RecyclerView {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))

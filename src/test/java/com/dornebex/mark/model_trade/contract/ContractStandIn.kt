@@ -10,6 +10,7 @@ import com.dornebex.mark.model_trade.bn_link.BNSubAccountManager
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.util.ReflectionHelpers
 import standin.backend.State
 import java.time.Duration
@@ -30,10 +31,21 @@ object ContractStandIn {
         return user
     }
 
+    /** The hosts' screens still open. */
+    private val hosts = mutableListOf<ActivityController<AppCompatActivity>>()
+
     fun <T : Fragment> host(fragment: T): T {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().also { hosts += it }.get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         return fragment
+    }
+
+    /** Closes the hosts' screens (their pages stop their feeds as they go), for a test's @After. */
+    fun closeHosts() {
+        TradeStandIn.settle()
+        hosts.reversed().forEach { it.pause().stop().destroy() }
+        hosts.clear()
+        TradeStandIn.settle()
     }
 
     /** A tap after the views' double-tap guard (600 ms on the wall clock) has passed. */

@@ -50,7 +50,7 @@ class OkxContractTradeTest {
     }
 
     @After
-    fun settle() = TradeStandIn.settle()
+    fun settle() = ContractStandIn.closeHosts()
 
     private fun number(text: CharSequence): BigDecimal = BigDecimal(text.toString().replace(",", "").trim())
 

@@ -111,9 +111,10 @@ class AlgoOrderTest {
         val opened = waitUntil { shadowOf(main).nextStartedActivity }
         assertEquals(AlgoOrderDetailActivity::class.java.name, opened.component?.className)
         val detail = Robolectric.buildActivity(AlgoOrderDetailActivity::class.java, opened).also { built += it }.setup().get()
-        val terminate = detail.findViewById<View>(R.id.btn_terminate)
-        waitUntil { terminate.visibility == View.VISIBLE }
-        assertTrue(detail.findViewById<TextView>(R.id.tv_pair).text.toString().contains("BTC / USDT"))
+        // The detail is read once its order has loaded (the terminate button shows from the start, before it).
+        val pair = waitUntil { detail.findViewById<TextView>(R.id.tv_pair).text.toString().ifEmpty { null } }
+        assertTrue(pair.contains("BTC / USDT"))
+        assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.btn_terminate).visibility)
 
         // The algo records list it; terminating it there (confirmed) frees what it held.
         ExchangeRecordActivity.startActivity(main, 1)

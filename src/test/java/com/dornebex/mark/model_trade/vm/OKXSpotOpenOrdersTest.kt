@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.UserPrefs
 import app.resource.ResourceUtil
 import com.dornebex.mark.model_trade.R
+import com.dornebex.mark.api_trade.ws.OKPublicWSManager
 import com.dornebex.mark.model_trade.TradeStandIn
 import com.dornebex.mark.model_trade.contract.ContractStandIn
 import com.dornebex.mark.model_trade.bn_link.repository.OKBrokerRepository
@@ -16,6 +17,7 @@ import com.dornebex.mark.model_trade.ui.ok_spot.OKXSpotCurrentDelegateFragment
 import com.dornebex.mark.model_trade.ui.ok_spot.OKXSpotFragment
 import com.dornebex.mark.model_trade.ui.ok_spot.OKXSpotOrderListActivity
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,7 +25,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import standin.backend.OkxCalls
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -36,6 +40,14 @@ import java.math.RoundingMode
  */
 @RunWith(RobolectricTestRunner::class)
 class OKXSpotOpenOrdersTest {
+    private val built = mutableListOf<ActivityController<*>>()
+
+    @After
+    fun close() {
+        TradeStandIn.settle()
+        built.reversed().forEach { it.pause().stop().destroy() }
+        ContractStandIn.closeHosts()
+    }
 
     private fun View.texts(): List<String> = when (this) {
         is TextView -> listOf(text.toString())
@@ -65,9 +77,9 @@ class OKXSpotOpenOrdersTest {
         }
         assertEquals(0, BigDecimal("10").compareTo(user.balance("okx-trading", "USDT")[1]))
 
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).also { built += it }.setup().get()
         OKXSpotOrderListActivity.startActivity(host)
-        val screen = Robolectric.buildActivity(OKXSpotOrderListActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val screen = Robolectric.buildActivity(OKXSpotOrderListActivity::class.java, shadowOf(host).nextStartedActivity).also { built += it }.setup().get()
         val list = TradeStandIn.waitFor {
             screen.window.decorView.laidOut()
             screen.supportFragmentManager.fragments.filterIsInstance<OKXSpotCurrentDelegateFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.rlvList)
@@ -81,7 +93,6 @@ class OKXSpotOpenOrdersTest {
         val empty = ResourceUtil.getString(R.string.ok_order_current_delegate_empty)
         assertTrue(TradeStandIn.waitFor { list.laidOut().texts().takeIf { empty in it } }!!.none { it == "BTC/USDT" })
         assertEquals(0, user.balance("okx-trading", "USDT")[1].signum())
-        TradeStandIn.settle()
     }
 
     @Test
@@ -99,6 +110,16 @@ class OKXSpotOpenOrdersTest {
         // The page fills in the last price (shown grouped) and asks for the maximum at it: the BTC
         // that the 2,048 USDT buys there.
         val last = OkxCalls.SPOT.ticker("BTC-USDT").last
+        // The page takes the first ticker after its pair for its price. Its own tickers' answer may come
+        // before its pair, and the ticker pushed on its subscription may go with the frames that came at
+        // once (its socket hands on the last of them), so the market trades at its price, as it keeps
+        // doing, once the page follows it and its subscriptions' answers are in (the pair's first book
+        // is the last of them), and the socket's 300 ms between tickers have passed.
+        TradeStandIn.waitUntil {
+            page.mViewModel?.currentPairModel?.value?.symbol == "BTC-USDT" && OkxCalls.following("tickers", "BTC-USDT") &&
+                !ReflectionHelpers.getField<Boolean>(page, "initPair") && System.currentTimeMillis() - OKPublicWSManager.tickerUpdateTime > 300
+        }
+        OkxCalls.SPOT.trade("BTC-USDT", last, BigDecimal.ZERO)
         val max = TradeStandIn.waitFor { page.binding.tvMaxCanOpen.text.toString().takeIf { it.endsWith(" BTC") } }
         assertEquals(0, BigDecimal("2048").divide(last, 5, RoundingMode.DOWN).compareTo(BigDecimal(max!!.removeSuffix(" BTC").replace(",", ""))))
 
@@ -109,6 +130,5 @@ class OKXSpotOpenOrdersTest {
         val tooMuch = ResourceUtil.getString(R.string.bn_max_amount_error)
         assertTrue(TradeStandIn.waitFor { ShadowToast.getTextOfLatestToast() }!!.startsWith(tooMuch))
         assertEquals(0, user.balance("okx-trading", "USDT")[1].signum())
-        TradeStandIn.settle()
     }
 }

@@ -29,7 +29,7 @@ import standin.backend.BinanceCalls
 class BNKycTest {
 
     @After
-    fun settle() = TradeStandIn.settle()
+    fun settle() = ContractStandIn.closeHosts()
 
     @Test
     fun verificationOfferedAndItsPageOpenedInTheBrowser() {
