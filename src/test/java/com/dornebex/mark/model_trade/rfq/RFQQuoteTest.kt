@@ -9,9 +9,11 @@ import com.dornebex.mark.model_invest.InvestTestBackend
 import com.dornebex.mark.model_invest.InvestTestBackend.waitFor
 import com.dornebex.mark.model_invest.ui.FinanceResultActivity
 import com.dornebex.mark.model_trade.R
+import com.dornebex.mark.model_trade.TradeStandIn
 import com.dornebex.mark.model_trade.rfq.ui.RFQBuyActivity
 import com.dornebex.mark.model_trade.rfq.ui.RFQCustomizationActivity
 import com.dornebex.mark.widget.MarkEditText
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.backend.InvestCalls
@@ -40,6 +43,14 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class RFQQuoteTest {
+    private val built = mutableListOf<ActivityController<*>>()
+
+    @After
+    fun close() {
+        TradeStandIn.settle()
+        built.reversed().forEach { it.pause().stop().destroy() }
+        TradeStandIn.settle()
+    }
     private lateinit var user: State.User
 
     @Before
@@ -59,7 +70,7 @@ class RFQQuoteTest {
         TradeARouterCommon.toRFQCustomizationActivity("1", instrument.getString("strike"), instrument.getLong("finish_time"))
         val opened = app.nextStartedActivity
         assertEquals(RFQCustomizationActivity::class.java.name, opened.component?.className)
-        val customize = Robolectric.buildActivity(RFQCustomizationActivity::class.java, opened).setup().get()
+        val customize = Robolectric.buildActivity(RFQCustomizationActivity::class.java, opened).also { built += it }.setup().get()
         val tips = customize.findViewById<TextView>(R.id.tvStepTips)
         waitFor { tips.text.contains("0.1") && customize.mViewModel?.getInstrument(instrument.getString("strike"), instrument.getLong("finish_time")) != null }
         val amount = customize.findViewById<MarkEditText>(R.id.etAmount)
@@ -79,7 +90,7 @@ class RFQQuoteTest {
         assertEquals(RFQBuyActivity::class.java.name, buyIntent.component?.className)
 
         // The buy screen asks for the quote and polls it until the market makers have answered.
-        val buy = Robolectric.buildActivity(RFQBuyActivity::class.java, buyIntent).setup().get()
+        val buy = Robolectric.buildActivity(RFQBuyActivity::class.java, buyIntent).also { built += it }.setup().get()
         val rate = buy.findViewById<View>(R.id.clRate)
         waitFor { rate.visibility == View.VISIBLE }
         val order = buy.findViewById<View>(R.id.btnStart)
@@ -110,7 +121,7 @@ class RFQQuoteTest {
 
         // The result page forecasts the order's settlement over its term: below the strike the coin with its
         // return, above it the dollars at the strike.
-        val page = Robolectric.buildActivity(FinanceResultActivity::class.java, result).setup().get()
+        val page = Robolectric.buildActivity(FinanceResultActivity::class.java, result).also { built += it }.setup().get()
         val term = BigDecimal(placed.product.getString("year_profits")).multiply(BigDecimal(instrument.getInt("day")))
             .divide(BigDecimal(365), 8, RoundingMode.DOWN).add(BigDecimal.ONE)
         val below = BigDecimal("0.3").multiply(term).setScale(8, RoundingMode.DOWN).stripTrailingZeros().toPlainString() + " BTC"

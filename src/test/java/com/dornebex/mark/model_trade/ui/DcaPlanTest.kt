@@ -21,6 +21,7 @@ import com.dornebex.mark.model_trade.dialog.DcaStopConfirmDialog
 import com.dornebex.mark.model_trade.dialog.DcaStopResultDialog
 import com.dornebex.mark.widget.MarkEditText
 import com.google.android.material.switchmaterial.SwitchMaterial
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
@@ -43,6 +45,14 @@ import java.math.BigDecimal
  */
 @RunWith(RobolectricTestRunner::class)
 class DcaPlanTest {
+    private val built = mutableListOf<ActivityController<*>>()
+
+    @After
+    fun close() {
+        TradeStandIn.settle()
+        built.reversed().forEach { it.pause().stop().destroy() }
+        TradeStandIn.settle()
+    }
 
     private fun View.texts(): List<String> = when (this) {
         is TextView -> listOf(text.toString())
@@ -72,7 +82,7 @@ class DcaPlanTest {
 
         // The set-up screen on BTC, as the plan screen opens it.
         val set = Robolectric.buildActivity(DcaSetActivity::class.java,
-            Intent(app, DcaSetActivity::class.java).putExtra("buy", "BTC").putExtra("pay", "")).setup().get()
+            Intent(app, DcaSetActivity::class.java).putExtra("buy", "BTC").putExtra("pay", "")).also { built += it }.setup().get()
         val amount = set.findViewById<MarkEditText>(R.id.etAmount)
         val confirm = set.findViewById<View>(R.id.btnConfirm)
         assertEquals("USDT", TradeStandIn.waitFor { set.findViewById<TextView>(R.id.tvPayCurrency).text.toString().ifEmpty { null } })
@@ -108,7 +118,7 @@ class DcaPlanTest {
         amount.setContent("50")
         assertTrue(confirm.isEnabled)
         confirm.performClick()
-        val preview = Robolectric.buildActivity(DcaPlanPreviewActivity::class.java, shadowOf(set).nextStartedActivity).setup().get()
+        val preview = Robolectric.buildActivity(DcaPlanPreviewActivity::class.java, shadowOf(set).nextStartedActivity).also { built += it }.setup().get()
         preview.findViewById<View>(R.id.btnConfirm).performClick()
         val plan = TradeStandIn.waitFor { preview.mViewModel!!.planModel.value }!!
         assertEquals("BTC", plan.purchase_currency)
@@ -117,7 +127,7 @@ class DcaPlanTest {
 
         // The plan screen (opened with no summary, as the detail's back does) lists it; its row opens the detail.
         val plans = Robolectric.buildActivity(DcaPlanActivity::class.java,
-            Intent(app, DcaPlanActivity::class.java).putExtra("select", "BTC")).setup().get()
+            Intent(app, DcaPlanActivity::class.java).putExtra("select", "BTC")).also { built += it }.setup().get()
         val row = TradeStandIn.waitFor {
             plans.window.decorView.laidOut()
             plans.supportFragmentManager.fragments.filterIsInstance<DcaPlanFragment>()
@@ -130,7 +140,7 @@ class DcaPlanTest {
         assertEquals(DcaPlanDetailActivity::class.java.name, intent.component!!.className)
         assertEquals(plan.plan_id, intent.getStringExtra("productId"))
 
-        val detail = Robolectric.buildActivity(DcaPlanDetailActivity::class.java, intent).setup().get()
+        val detail = Robolectric.buildActivity(DcaPlanDetailActivity::class.java, intent).also { built += it }.setup().get()
         val buying = detail.findViewById<TextView>(R.id.tvBuyCurrency)
         assertTrue(TradeStandIn.waitFor { buying.text.toString().contains("BTC") } == true)
         assertTrue(detail.findViewById<View>(R.id.itemAmount).texts().any { it.contains("50") })

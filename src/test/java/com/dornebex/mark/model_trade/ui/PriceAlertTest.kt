@@ -14,6 +14,7 @@ import com.dornebex.mark.common_base.dialog.CommonDialog
 import com.dornebex.mark.model_trade.dialog.PriceAlertTypeDialog
 import com.dornebex.mark.model_me.ui.MultiMessageCenterActivity
 import com.dornebex.mark.widget.MarkRegularEditText
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -39,6 +41,17 @@ import java.math.BigDecimal
  */
 @RunWith(RobolectricTestRunner::class)
 class PriceAlertTest {
+    private val built = mutableListOf<ActivityController<*>>()
+    private var eth: BigDecimal? = null
+
+    @After
+    fun close() {
+        TradeStandIn.settle()
+        built.reversed().forEach { it.pause().stop().destroy() }
+        // The market put back for the tests after it.
+        eth?.let { BinanceCalls.SPOT.trade("ETHUSDT", it, BigDecimal("0.1")) }
+        TradeStandIn.settle()
+    }
 
     private fun View.texts(): List<String> = when (this) {
         is TextView -> listOf(text.toString())
@@ -63,7 +76,7 @@ class PriceAlertTest {
         TradeStandIn.signedInUser()
         val app = RuntimeEnvironment.getApplication()
         val create = Robolectric.buildActivity(PriceAlertCreateActivity::class.java,
-            Intent(app, PriceAlertCreateActivity::class.java).putExtra("currency", "BTC").putExtra("isAll", true)).setup().get()
+            Intent(app, PriceAlertCreateActivity::class.java).putExtra("currency", "BTC").putExtra("isAll", true)).also { built += it }.setup().get()
         val save = create.findViewById<View>(R.id.saveTV)
 
         // A frequency alone, with no type and no price: Save stays off.
@@ -86,7 +99,7 @@ class PriceAlertTest {
         // The list screen, by its route, shows the alert.
         ARouter.getInstance().build("/model_trade/AllPriceAlertActivity").navigation(app)
         val intent = shadowOf(app).nextStartedActivity
-        val list = Robolectric.buildActivity(AllPriceAlertActivity::class.java, intent).setup().get()
+        val list = Robolectric.buildActivity(AllPriceAlertActivity::class.java, intent).also { built += it }.setup().get()
         val recycler = list.findViewById<RecyclerView>(R.id.recycler)
         assertTrue(TradeStandIn.waitFor { recycler.laidOut().texts().any { it.contains("80,000") || it.contains("80000") } } == true)
         val config = list.mViewModel!!.list!!.single().configs.single()
@@ -108,7 +121,7 @@ class PriceAlertTest {
         val user = TradeStandIn.signedInUser()
         val app = RuntimeEnvironment.getApplication()
         val create = Robolectric.buildActivity(PriceAlertCreateActivity::class.java,
-            Intent(app, PriceAlertCreateActivity::class.java).putExtra("currency", "ETH").putExtra("isAll", true)).setup().get()
+            Intent(app, PriceAlertCreateActivity::class.java).putExtra("currency", "ETH").putExtra("isAll", true)).also { built += it }.setup().get()
         // ETH below 2,950.25, once (the type dialog's second row, "below").
         create.findViewById<View>(R.id.typeClickV).performClick()
         ShadowLooper.idleMainLooper()
@@ -122,11 +135,11 @@ class PriceAlertTest {
         assertTrue(TradeStandIn.waitFor { create.isFinishing } == true)
 
         // The market falls to 2,931.6: the message centre's price-alert card shows the alert gone off.
-        val price = BinanceCalls.SPOT.ticker("ETHUSDT").last
+        val price = BinanceCalls.SPOT.ticker("ETHUSDT").last.also { eth = it }
         BinanceCalls.SPOT.trade("ETHUSDT", BigDecimal("2931.6"), BigDecimal("0.1"))
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val host = Robolectric.buildActivity(Activity::class.java).also { built += it }.setup().get()
         MultiMessageCenterActivity.startActivity(host)
-        val centre = Robolectric.buildActivity(MultiMessageCenterActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val centre = Robolectric.buildActivity(MultiMessageCenterActivity::class.java, shadowOf(host).nextStartedActivity).also { built += it }.setup().get()
         val card = centre.findViewById<View>(com.dornebex.mark.model_me.R.id.layoutPriceAlert)
         assertEquals("ETH 2931.6", TradeStandIn.waitFor {
             card.findViewById<TextView>(com.dornebex.mark.model_me.R.id.tvCurrPrice).text.toString().ifEmpty { null } })

@@ -10,6 +10,7 @@ import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.TradeStandIn
 import app.resource.ResourceUtil
 import com.dornebex.mark.api_trade.arouter.TradeARouterCommon
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
@@ -32,6 +34,14 @@ import java.math.BigDecimal
  */
 @RunWith(RobolectricTestRunner::class)
 class ExchangeTransferOrdersTest {
+    private val built = mutableListOf<ActivityController<*>>()
+
+    @After
+    fun close() {
+        TradeStandIn.settle()
+        built.reversed().forEach { it.pause().stop().destroy() }
+        TradeStandIn.settle()
+    }
 
     private fun View.texts(): List<String> = when (this) {
         is TextView -> listOf(text.toString())
@@ -58,7 +68,7 @@ class ExchangeTransferOrdersTest {
         user.credit(WalletCalls.WALLET, "USDT", BigDecimal("1000"))
         val app = RuntimeEnvironment.getApplication()
         TradeARouterCommon.toExchangeTransferActivity("USDT", false)
-        val screen = Robolectric.buildActivity(ExchangeTransferActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val screen = Robolectric.buildActivity(ExchangeTransferActivity::class.java, shadowOf(app).nextStartedActivity).also { built += it }.setup()
         val transfer = screen.get()
         val view = transfer.viewBinding
         assertTrue(TradeStandIn.waitFor { transfer.mViewModel!!.currMatrixAsset.value } != null)
@@ -82,10 +92,11 @@ class ExchangeTransferOrdersTest {
         assertEquals(ResourceUtil.getString(R.string.insufficient_balance), view.tvAmountError.text.toString())
         assertFalse(view.tvConfirm.isEnabled)
         screen.pause().stop().destroy()
+        built -= screen
 
         ARouter.getInstance().build("/model_trade/ExchangeTransferOrderListActivity").navigation(app)
         val intent = shadowOf(app).nextStartedActivity
-        val list = Robolectric.buildActivity(ExchangeTransferOrderListActivity::class.java, intent).setup().get()
+        val list = Robolectric.buildActivity(ExchangeTransferOrderListActivity::class.java, intent).also { built += it }.setup().get()
         val recycler = list.findViewById<RecyclerView>(R.id.recyclerView)
         val rows = TradeStandIn.waitFor {
             recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))

@@ -81,8 +81,10 @@ class BNSpotMarketOrderTest {
         assertEquals(ResourceUtil.getString(R.string.bn_spot_please_input_amount), TradeStandIn.waitFor { ShadowToast.getTextOfLatestToast()?.toString() })
         assertEquals(0, user.balance("bn-spot", "BTC")[0].signum())
 
-        // 0.001 BTC at the market: the sub-account pays its price in USDT and receives the BTC.
+        // 0.001 BTC at the market: the sub-account pays its price in USDT and receives the BTC. The console
+        // checks it against the page's best ask and balance: the tap once both are there.
         val price = BinanceCalls.SPOT.ticker("BTCUSDT").last
+        TradeStandIn.waitUntil { !page.viewBinding.orderbookView.askPrice.isNullOrEmpty() && page.viewModel?.mBNAccountBean?.value?.balances?.any { it.currency == "USDT" } == true }
         console.mViewBinding.ametMarketAmount.getEditText().setText("0.001")
         tap(console.mViewBinding.tvCreateOrder)
         assertTrue(TradeStandIn.waitFor { user.balance("bn-spot", "BTC")[0].signum() > 0 } == true)
