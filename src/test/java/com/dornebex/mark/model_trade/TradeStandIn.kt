@@ -4,6 +4,8 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import app.core.UserPrefs
 import app.market.ws.ExchangeDataHub
+import app.market.ws.MarketDataHub
+import com.dornebex.mark.model_ws.BitWSLiveData
 import com.dornebex.mark.model_ws.MarkWSLiveData
 import app.prefs.MarkDataStore
 import app.resource.UrlBuilder
@@ -32,6 +34,12 @@ object TradeStandIn {
         ApiClient.getInstance().init()
         MarkDataStore.setHostType(5)
         StandInHosts.exchanges()
+        // The app's spot feed stays open for the whole run: one opened (or opening) on another host while an
+        // earlier test left WsUrls unset is opened again on the stand-in (the screens' subscriptions go to it).
+        val feed = BitWSLiveData.socket
+        if (feed != null && !feed.request().url.toString().startsWith(UrlBuilder.baseUrl!!)) {
+            MarketDataHub.getInstance().wsLiveData.run { disconnect(); connect() }
+        }
         val user = State.register("trader${State.nextId()}@example.com", "secret1")!!
         UserPrefs.setCookie(State.signIn(user))
         UserPrefs.setLogin(true)
