@@ -14,9 +14,11 @@ import com.dornebex.mark.model_invest.InvestTestBackend.waitFor
 import com.dornebex.mark.model_invest.ui.DualCcyProductActivity
 import com.dornebex.mark.model_invest.ui.FinanceResultActivity
 import com.dornebex.mark.model_trade.R
+import com.dornebex.mark.model_trade.TradeStandIn
 import com.dornebex.mark.model_trade.rfq.ui.RFQBuyActivity
 import com.dornebex.mark.model_trade.rfq.ui.RFQCustomizationActivity
 import com.dornebex.mark.widget.MarkEditText
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.backend.InvestCalls
@@ -45,6 +48,14 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class RFQQuoteTest {
+    private val built = mutableListOf<ActivityController<*>>()
+
+    @After
+    fun close() {
+        TradeStandIn.settle()
+        built.reversed().forEach { it.pause().stop().destroy() }
+        TradeStandIn.settle()
+    }
     private lateinit var user: State.User
 
     @Before
@@ -60,15 +71,15 @@ class RFQQuoteTest {
     fun quoteIsAskedExpiresAndIsAccepted() {
         // The RFQ entry of a coin-paid (sell high) product's page: BTC at 76,000 in 14 days.
         val product = InvestCalls.dualProductById("11002")
-        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val from = Robolectric.buildActivity(AppCompatActivity::class.java).also { built += it }.setup().get()
         AppRouter.getProductCategoryProvider().openProductDetail(from, Gson().fromJson(product.toString(), ProductItemBean::class.java), "0", 0)
-        val productPage = Robolectric.buildActivity(DualCcyProductActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        val productPage = Robolectric.buildActivity(DualCcyProductActivity::class.java, shadowOf(from).nextStartedActivity).also { built += it }.setup().get()
         waitFor { productPage.mTvResidue.text.isNotEmpty() }
         Thread.sleep(1100)
         productPage.findViewById<View>(R.id.tvRfq).performClick()
         val opened = waitFor { app.nextStartedActivity }!!
         assertEquals(RFQCustomizationActivity::class.java.name, opened.component?.className)
-        val customize = Robolectric.buildActivity(RFQCustomizationActivity::class.java, opened).setup().get()
+        val customize = Robolectric.buildActivity(RFQCustomizationActivity::class.java, opened).also { built += it }.setup().get()
         val tips = customize.findViewById<TextView>(R.id.tvStepTips)
         // The instruments come with the configuration: the product's strike at its settlement among them.
         waitFor { tips.text.contains("0.1") && customize.mViewModel?.getInstrument(product.getString("striking_price"), product.getLong("finish_time")) != null }
@@ -97,7 +108,7 @@ class RFQQuoteTest {
         assertEquals(RFQBuyActivity::class.java.name, buyIntent.component?.className)
 
         // The buy screen asks for the quote and polls it until the market makers have answered.
-        val buy = Robolectric.buildActivity(RFQBuyActivity::class.java, buyIntent).setup().get()
+        val buy = Robolectric.buildActivity(RFQBuyActivity::class.java, buyIntent).also { built += it }.setup().get()
         val rate = buy.findViewById<View>(R.id.clRate)
         waitFor { rate.visibility == View.VISIBLE }
         val order = buy.findViewById<View>(R.id.btnStart)
@@ -128,7 +139,7 @@ class RFQQuoteTest {
 
         // The result page forecasts the order's settlement over its term: below the strike the coin with its
         // return, above it the dollars at the strike.
-        val page = Robolectric.buildActivity(FinanceResultActivity::class.java, result).setup().get()
+        val page = Robolectric.buildActivity(FinanceResultActivity::class.java, result).also { built += it }.setup().get()
         val term = BigDecimal(placed.product.getString("year_profits")).multiply(BigDecimal(product.getInt("diff_day")))
             .divide(BigDecimal(365), 8, RoundingMode.DOWN).add(BigDecimal.ONE)
         val below = BigDecimal("0.3").multiply(term).setScale(8, RoundingMode.DOWN).stripTrailingZeros().toPlainString() + " BTC"
