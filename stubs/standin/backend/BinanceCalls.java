@@ -478,20 +478,20 @@ public final class BinanceCalls implements Backend.Calls {
 
     private static JSONArray positions(State.User user) throws JSONException {
         JSONArray list = new JSONArray();
-        for (Map.Entry<String, BigDecimal[]> p : POSITIONS.entrySet()) {
-            if (!p.getKey().startsWith(user.uid) || p.getValue()[0].signum() == 0) continue;
-            String symbol = p.getKey().substring(user.uid.length());
-            ExchangeMarket.Ticker t = FUTURES.ticker(symbol);
+        // An entry for every futures symbol, with amount 0 while flat, as Binance lists them.
+        for (ExchangeMarket.Ticker t : FUTURES.tickers()) {
+            String symbol = t.symbol;
+            BigDecimal[] p = POSITIONS.getOrDefault(user.uid + symbol, new BigDecimal[]{BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO});
             // Liquidation where the loss eats the position's margin (entry price times 1 -/+ 1/leverage).
             int leverage = LEVERAGE.getOrDefault(user.uid + symbol, 20);
-            BigDecimal liquidation = p.getValue()[1].multiply(BigDecimal.ONE.subtract(BigDecimal.ONE.divide(BigDecimal.valueOf(leverage), 8, RoundingMode.HALF_UP)
-                    .multiply(BigDecimal.valueOf(p.getValue()[0].signum())))).setScale(t.tickSize.scale(), RoundingMode.HALF_UP);
-            list.put(new JSONObject().put("symbol", symbol).put("positionAmt", p.getValue()[0].toPlainString())
+            BigDecimal liquidation = p[1].multiply(BigDecimal.ONE.subtract(BigDecimal.ONE.divide(BigDecimal.valueOf(leverage), 8, RoundingMode.HALF_UP)
+                    .multiply(BigDecimal.valueOf(p[0].signum())))).setScale(t.tickSize.scale(), RoundingMode.HALF_UP);
+            list.put(new JSONObject().put("symbol", symbol).put("positionAmt", p[0].toPlainString())
                     .put("isAutoAddMargin", "false").put("isolatedWallet", "0").put("isolatedMargin", "0")
                     .put("liquidationPrice", liquidation.toPlainString()).put("maxNotionalValue", "1000000")
-                    .put("notional", p.getValue()[0].multiply(t.last).toPlainString())
-                    .put("entryPrice", p.getValue()[1].toPlainString()).put("markPrice", t.last.toPlainString())
-                    .put("unRealizedProfit", t.last.subtract(p.getValue()[1]).multiply(p.getValue()[0]).toPlainString())
+                    .put("notional", p[0].multiply(t.last).toPlainString())
+                    .put("entryPrice", p[1].toPlainString()).put("markPrice", t.last.toPlainString())
+                    .put("unRealizedProfit", t.last.subtract(p[1]).multiply(p[0]).toPlainString())
                     .put("leverage", String.valueOf(LEVERAGE.getOrDefault(user.uid + symbol, 20))).put("marginType", "cross")
                     .put("isolated", false).put("positionSide", "BOTH").put("updateTime", System.currentTimeMillis()));
         }
