@@ -46,8 +46,9 @@ import java.math.BigDecimal
  * product page opens it), 500 USDT is invested; the investment is in the records, whose row opens
  * its detail with the amount; the user's loan in the loan orders, whose row opens its detail with
  * the pledge and what is owed. A loan is taken on the crypto pawn screens (one whose pledge is over the
- * wallet's BTC is not offered), its review ended and it is repaid, which frees the pledge. The invest
- * list's video button opens the tutorial video.
+ * wallet's BTC is not offered), its review ended and it is repaid, which frees the pledge. A loan's terms
+ * for an amount to pledge take Next only with the agreement ticked. The invest list's video button
+ * opens the tutorial video.
  */
 @RunWith(RobolectricTestRunner::class)
 class PawnOrdersTest {
@@ -125,12 +126,13 @@ class PawnOrdersTest {
         assertEquals(TutorialVideoActivity::class.java.name, shadowOf(list).nextStartedActivity.component!!.className)
     }
 
-    /** The loan's third screen for an amount to borrow, as the crypto pawn screens open it (pair, days, terms). */
-    private fun loanTerms(from: AppCompatActivity, amount: String): PawnShopCreateThirdActivity {
+    /** The loan's third screen for an amount to borrow (or to pledge), as the crypto pawn screens open it (pair, days, terms). */
+    private fun loanTerms(from: AppCompatActivity, amount: String, pledge: Boolean = false): PawnShopCreateThirdActivity {
         PawnShopCreateActivity.startActivity(from)
         val create = Robolectric.buildActivity(PawnShopCreateActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
         val next = create.findViewById<View>(R.id.tvNext)
         waitFor { create.findViewById<TextView>(R.id.tvBorrowCurrency).text.toString().takeIf { it == "USDT" } }!!
+        if (pledge) create.findViewById<View>(R.id.tvSwitchType).performClick()
         create.findViewById<MarkEditText>(R.id.etAmount).setContent(amount)
         assertTrue(next.isEnabled)
         next.performClick()
@@ -139,8 +141,18 @@ class PawnOrdersTest {
         val third = Robolectric.buildActivity(PawnShopCreateThirdActivity::class.java, waitFor { shadowOf(second).nextStartedActivity }).setup().get()
         waitFor { third.mViewModel?.balanceMode?.value }
         InvestTestBackend.idle()
-        third.findViewById<CheckBox>(R.id.checkbox).isChecked = true
         return third
+    }
+
+    @Test
+    fun pledgedLoansTermsTakeNextOnlyWithTheAgreement() {
+        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        // 0.1 BTC to pledge: Next waits for the agreement, then follows it.
+        val terms = loanTerms(from, "0.1", pledge = true)
+        val next = terms.findViewById<View>(R.id.tvNext)
+        assertFalse(next.isEnabled)
+        terms.findViewById<CheckBox>(R.id.checkbox).isChecked = true
+        assertTrue(next.isEnabled)
     }
 
     @Test
@@ -148,11 +160,13 @@ class PawnOrdersTest {
         val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         // 100,000 USDT would take more than the wallet's 1 BTC as its pledge: not offered.
         val tooMuch = loanTerms(from, "100000")
+        tooMuch.findViewById<CheckBox>(R.id.checkbox).isChecked = true
         assertEquals(View.VISIBLE, tooMuch.findViewById<View>(R.id.tvBalanceTips).visibility)
         assertFalse(tooMuch.findViewById<View>(R.id.tvNext).isEnabled)
 
         // 1,000 USDT: the risk reminder the first time, the terms confirmed, the loan taken under review.
         val third = loanTerms(from, "1000")
+        third.findViewById<CheckBox>(R.id.checkbox).isChecked = true
         Thread.sleep(600)
         third.findViewById<View>(R.id.tvNext).performClick()
         InvestTestBackend.idle()

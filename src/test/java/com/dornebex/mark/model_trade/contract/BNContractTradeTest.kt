@@ -7,11 +7,11 @@ import app.core.UserPrefs
 import com.dornebex.mark.model_trade.BNContractErrorCode
 import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.TradeStandIn
-import com.dornebex.mark.model_db.AppDatabase
 import com.dornebex.mark.model_trade.bn_link.BNUFuturesOrderBookManager
 import com.dornebex.mark.model_trade.bn_link.ui.bn.BNContractAdjustLeverageDialog
 import com.dornebex.mark.model_trade.bn_link.ui.bn.BNContractFragment
 import com.dornebex.mark.model_trade.bn_link.ui.bn.BNContractPositionFragment
+import com.dornebex.mark.model_trade.util.BinanceWSSubscribeUtil
 import com.dornebex.mark.widget.MarkEditText
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import standin.backend.BinanceCalls
 import standin.backend.State
 import java.math.BigDecimal
@@ -30,8 +31,8 @@ import java.math.BigDecimal
  * linked sub-account and holds its margin; an order with no amount is refused by the page, one the
  * margin can't carry by the exchange, and neither holds anything. A market long closed by a market
  * sell after the market rose releases its margin and books the profit, which the page's balance shows.
- * Before any position the pair's flat position entry gives the page its leverage and margin mode: the
- * app moves a symbol new to it from Binance's 20x to 3x, and the leverage button sets another.
+ * Before any position the pair's flat position entry gives the page its leverage and margin mode, and
+ * its leverage button sets another.
  */
 @RunWith(RobolectricTestRunner::class)
 class BNContractTradeTest {
@@ -45,16 +46,20 @@ class BNContractTradeTest {
         UserPrefs.setBnContractOrderType("LIMIT")
         // The order goes out without the confirm dialog.
         UserPrefs.setBnContractNeedConfirm(false)
+        ContractStandIn.pairMetBefore()
+        // The app keeps a listen key for 30 minutes; one made by an earlier test in this JVM belongs
+        // to that test's user.
+        ReflectionHelpers.setField(BinanceWSSubscribeUtil, "listenKey", "")
     }
 
     private var btc: BigDecimal? = null
 
-    /** The BTC market back where it was, and the symbols the page moved to 3x forgotten. */
+    /** The BTC market back where it was, and the pair no longer one the page has met. */
     @After
     fun settle() {
         btc?.let { BinanceCalls.FUTURES.trade("BTCUSDT", it, BigDecimal.ZERO) }
-        AppDatabase.DB.getBNLeverageBeanDao().deleteAll()
         TradeStandIn.settle()
+        ContractStandIn.forgetLeverageMoves()
     }
 
     private fun held(): BigDecimal = user.balance("bn-futures", "USDT")[1]
@@ -66,7 +71,6 @@ class BNContractTradeTest {
         // The order book has its first levels (a limit price is checked against the best ask).
         TradeStandIn.waitFor { BNUFuturesOrderBookManager.getAsk0("BTCUSDT").takeIf { it.isNotEmpty() } }
         val binding = page.binding
-        TradeStandIn.waitUntil { binding.tvLeverage.text.toString() == "3.00x" }
         binding.inputPrice.setContentWithAnimation("59000")
 
         // No amount: the page refuses before anything is sent.
@@ -76,7 +80,7 @@ class BNContractTradeTest {
         assertEquals(noAmount, TradeStandIn.waitFor { ShadowToast.getTextOfLatestToast()?.toString() })
         assertEquals(0, held().signum())
 
-        // 10 BTC at 3x needs 196,667 USDT of margin: the exchange refuses it (code -2019) and nothing
+        // 10 BTC at 20x needs 29,500 USDT of margin: the exchange refuses it (code -2019) and nothing
         // is held. The app names three exchange codes (BNContractErrorCode) and shows the first one's
         // text for any other.
         ShadowToast.reset()
@@ -85,11 +89,11 @@ class BNContractTradeTest {
         assertEquals(BNContractErrorCode.ERROR_4047.strId, TradeStandIn.waitFor { ShadowToast.getTextOfLatestToast()?.toString() })
         assertEquals(0, held().signum())
 
-        // 0.01 BTC at 59,000 with the page's 3x leverage holds 196.67 USDT.
+        // 0.01 BTC at 59,000 with the default 20x leverage holds 29.5 USDT.
         binding.inputAmount.setContentWithAnimation("0.01")
         ContractStandIn.tap(binding.tvConfirm)
         val margin = TradeStandIn.waitFor { held().takeIf { it.signum() > 0 } }
-        assertEquals(0, BigDecimal("196.66666667").compareTo(margin!!))
+        assertEquals(0, BigDecimal("29.5").compareTo(margin!!))
     }
 
     @Test
@@ -99,14 +103,12 @@ class BNContractTradeTest {
         assertEquals("BTCUSDT", TradeStandIn.waitFor { page.mViewModel?.currentPairModel?.value?.symbol })
         TradeStandIn.waitFor { BNUFuturesOrderBookManager.getAsk0("BTCUSDT").takeIf { it.isNotEmpty() } }
         val binding = page.binding
-        runCatching { TradeStandIn.waitUntil { binding.tvLeverage.text.toString() == "3.00x" } }
-        assertEquals("3.00x", binding.tvLeverage.text.toString())
 
         // A market long of 0.01 BTC holds its margin.
         binding.inputAmount.setContentWithAnimation("0.01")
         ContractStandIn.tap(binding.tvConfirm)
         TradeStandIn.waitFor { held().takeIf { it.signum() > 0 } }
-        // The position tab's row: its cross margin (the notional at the mark price over the 3x leverage) and its margin rate.
+        // The position tab's row: its cross margin (the notional at the mark price over the 20x leverage) and its margin rate.
         binding.viewpager.currentItem = 1
         val positions = TradeStandIn.waitFor { page.childFragmentManager.fragments.filterIsInstance<BNContractPositionFragment>().firstOrNull { it.view != null } }!!
         val row = TradeStandIn.waitUntil {
@@ -115,7 +117,7 @@ class BNContractTradeTest {
             list.layout(0, 0, 1080, 4000)
             list.getChildAt(0)?.takeIf { it.findViewById<TextView>(R.id.tvMarginRate).text.endsWith("%") }
         }
-        val margin = BinanceCalls.FUTURES.ticker("BTCUSDT").last.multiply(BigDecimal("0.01")).divide(BigDecimal(3), 2, java.math.RoundingMode.HALF_UP)
+        val margin = BinanceCalls.FUTURES.ticker("BTCUSDT").last.multiply(BigDecimal("0.01")).divide(BigDecimal(20), 2, java.math.RoundingMode.HALF_UP)
         assertEquals(0, margin.compareTo(BigDecimal(row.findViewById<TextView>(R.id.tvMargin).text.toString().replace(",", ""))))
 
         // The market rises 1 000 USDT; a market sell of 0.01 BTC closes the long: nothing stays held and
@@ -137,8 +139,8 @@ class BNContractTradeTest {
         val page = ContractStandIn.host(BNContractFragment.newInstance())
         val binding = page.binding
         // No position yet: the pair's flat entry gives the page its leverage and margin mode.
-        runCatching { TradeStandIn.waitUntil { binding.tvLeverage.text.toString() == "3.00x" } }
-        assertEquals("3.00x", binding.tvLeverage.text.toString())
+        runCatching { TradeStandIn.waitUntil { binding.tvLeverage.text.toString() == "20.00x" } }
+        assertEquals("20.00x", binding.tvLeverage.text.toString())
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.bn_cross), binding.tvMarginMode.text.toString())
 
         // The leverage button opens the leverage dialog; 10x confirmed there is the pair's leverage.

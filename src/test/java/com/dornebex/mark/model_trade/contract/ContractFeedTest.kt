@@ -27,14 +27,19 @@ import java.math.BigDecimal
 @RunWith(RobolectricTestRunner::class)
 class ContractFeedTest {
 
+    /** The pair no longer one the page has met. */
     @After
-    fun settle() = TradeStandIn.settle()
+    fun settle() {
+        TradeStandIn.settle()
+        ContractStandIn.forgetLeverageMoves()
+    }
 
     @Test
     fun orderPushedOnThePrivateStreamReachesTheOpenOrders() {
         val user = ContractStandIn.linkedUser()
         user.credit("bn-futures", "USDT", BigDecimal("1000"))
         UserPrefs.setBnContractSelectedTradePair("BTCUSDT")
+        ContractStandIn.pairMetBefore()
         // The app keeps a listen key for 30 minutes; one made by an earlier test in this JVM belongs
         // to that test's user.
         ReflectionHelpers.setField(BinanceWSSubscribeUtil, "listenKey", "")

@@ -27,8 +27,12 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ContractPairSelectTest {
 
+    /** The pair no longer one the page has met. */
     @After
-    fun settle() = TradeStandIn.settle()
+    fun settle() {
+        TradeStandIn.settle()
+        ContractStandIn.forgetLeverageMoves()
+    }
 
     private fun RecyclerView.laidOut(): RecyclerView {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
@@ -40,6 +44,7 @@ class ContractPairSelectTest {
     fun searchedPairPickedInThePickerBecomesThePagesPair() {
         ContractStandIn.linkedUser()
         UserPrefs.setBnContractSelectedTradePair("BTCUSDT")
+        ContractStandIn.pairMetBefore()
         val page = ContractStandIn.host(BNContractFragment.newInstance())
         assertEquals("BTCUSDT", TradeStandIn.waitFor { page.mViewModel?.currentPairModel?.value?.symbol })
 

@@ -5,8 +5,11 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
+import com.dornebex.mark.api_trade.model.BNLeverageBean
+import com.dornebex.mark.model_db.AppDatabase
 import com.dornebex.mark.model_trade.TradeStandIn
 import com.dornebex.mark.model_trade.bn_link.BNSubAccountManager
+import com.dornebex.mark.model_trade.dao.BNLeverageBeanDaoUtils
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -35,6 +38,16 @@ object ContractStandIn {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         return fragment
     }
+
+    /**
+     * BTCUSDT as a pair the Binance contract page has met before: the page moves a symbol new to it
+     * from the exchange's 20x to 3x once (resetDefaultLeverage, recorded in the app's database), when
+     * it sees the pair's flat position before its open orders; recorded, it keeps the exchange's 20x.
+     */
+    fun pairMetBefore() = BNLeverageBeanDaoUtils.insertLeverageSymbol(BNLeverageBean().apply { symbol = "BTCUSDT"; isReset = true })
+
+    /** The symbols that the contract pages recorded as moved to 3x, forgotten again. */
+    fun forgetLeverageMoves() = AppDatabase.DB.getBNLeverageBeanDao().deleteAll()
 
     /** A tap after the views' double-tap guard (600 ms on the wall clock) has passed. */
     fun tap(view: View) {

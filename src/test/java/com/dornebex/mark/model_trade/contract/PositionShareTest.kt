@@ -54,6 +54,7 @@ class PositionShareTest {
         UserPrefs.setBnContractSelectedTradePair("BTCUSDT")
         UserPrefs.setBnContractOrderType("MARKET")
         UserPrefs.setBnContractNeedConfirm(false)
+        ContractStandIn.pairMetBefore()
         // The signed-in user's wallet profile, as the app syncs it (the poster shows its name and avatar).
         var synced = false
         UserProfileViewModel().getWalletUserInfo { synced = true }
@@ -65,6 +66,7 @@ class PositionShareTest {
         host?.pause()?.stop()?.destroy()
         ActivityCollector.mCurActivity = front
         TradeStandIn.settle()
+        ContractStandIn.forgetLeverageMoves()
     }
 
     @Test

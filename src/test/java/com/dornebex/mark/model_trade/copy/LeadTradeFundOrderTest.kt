@@ -43,6 +43,7 @@ class LeadTradeFundOrderTest {
         }
         screen?.pause()?.stop()?.destroy()
         TradeStandIn.settle()
+        ContractStandIn.forgetLeverageMoves()
     }
 
     @Test
@@ -54,6 +55,7 @@ class LeadTradeFundOrderTest {
         fund.credit("bn-futures", "USDT", BigDecimal("1000"))
         UserPrefs.setBnContractSelectedTradePair("BTCUSDT")
         UserPrefs.setBnContractOrderType("LIMIT")
+        ContractStandIn.pairMetBefore()
 
         val intent = Intent(RuntimeEnvironment.getApplication(), LeadTradeOrderActivity::class.java).putExtra("data", "")
         screen = Robolectric.buildActivity(LeadTradeOrderActivity::class.java, intent).setup()

@@ -16,6 +16,7 @@ import com.dornebex.mark.api_trade.arouter.TradeARouterCommon
 import com.dornebex.mark.model_trade.TradeStandIn
 import com.dornebex.mark.model_trade.adapter.OKXDepositWithdrawListAdapter
 import com.dornebex.mark.model_trade.bn_link.BNSubAccountManager
+import com.dornebex.mark.model_trade.bn_link.ui.bn.BNTransferListActivity
 import com.dornebex.mark.model_trade.bn_link.ui.okx.OKXAssetOrderListActivity
 import com.dornebex.mark.model_trade.bn_link.ui.okx.OKXTransferOrderFragment
 import com.dornebex.mark.model_trade.dialog.BNTransferResultDialog
@@ -45,7 +46,8 @@ import java.math.BigDecimal
  * The transfers of the wallet's Binance page (BNAssetActivity) through BNTransferActivity: its
  * deposit button opens the screen from the wallet, where the Binance spot account is picked as the
  * target and 100 USDT moved there; more than the wallet holds is refused on the screen. Its
- * withdraw button moves the perpetual account's balance back to the wallet. A transfer to the OKX
+ * withdraw button moves the perpetual account's balance back to the wallet, and the screen's records
+ * list it. A transfer to the OKX
  * account, made on the screen that the OKX asset page's deposit button opens, is listed on the OKX
  * records' transfer tab.
  */
@@ -155,6 +157,19 @@ class BNTransferTest {
         assertTrue(TradeStandIn.waitFor { user.balance(WalletCalls.WALLET, "USDT")[0].signum() > 0 } == true)
         assertEquals(0, BigDecimal("50").compareTo(user.balance(WalletCalls.WALLET, "USDT")[0]))
         assertEquals(0, user.balance("bn-futures", "USDT")[0].signum())
+
+        // The screen's records (its header's right button): the list, laid out on its screen, shows the transfer.
+        tap(screen.baseBinding.tvCommonHeaderRight)
+        val opened = TradeStandIn.waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }!!
+        val records = Robolectric.buildActivity(BNTransferListActivity::class.java, opened).also { built += it }.setup().get()
+        val amount = TradeStandIn.waitUntil {
+            records.findViewById<View>(android.R.id.content).run {
+                measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+                layout(0, 0, 1080, 1920)
+            }
+            records.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0)?.findViewById<TextView>(R.id.tvAmount)
+        }
+        assertTrue(amount.text.toString(), amount.text.startsWith("50"))
     }
 
     @Test

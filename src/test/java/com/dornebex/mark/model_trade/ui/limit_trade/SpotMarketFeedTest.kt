@@ -175,13 +175,13 @@ class SpotMarketFeedTest {
         assertEquals(0, market.high.compareTo(k.findViewById<TextView>(R.id.high_value_tv).number()))
         assertEquals(0, market.low.compareTo(k.findViewById<TextView>(R.id.low_value_tv).number()))
 
-        // The book: its rows hold the market's best ask and best bid.
+        // The book, laid out on its screen: its rows hold the market's best ask and best bid.
         val book = BinanceCalls.SPOT.book("BTCUSDT", 20)
         @Suppress("UNCHECKED_CAST")
         val best = listOf((book[0] as List<Array<BigDecimal>>)[0][0], (book[1] as List<Array<BigDecimal>>)[0][0])
         val rows = k.findViewById<RecyclerView>(R.id.recyclerView)
         TradeStandIn.waitUntil {
-            rows.laidOut()
+            k.findViewById<View>(android.R.id.content).laidOut()
             val shown = rows.texts().mapNotNull { it.replace(",", "").toBigDecimalOrNull() }
             best.all { b -> shown.any { it.compareTo(b) == 0 } }
         }

@@ -28,13 +28,18 @@ import standin.backend.BinanceCalls
 @RunWith(RobolectricTestRunner::class)
 class BNKycTest {
 
+    /** The pair no longer one the page has met. */
     @After
-    fun settle() = TradeStandIn.settle()
+    fun settle() {
+        TradeStandIn.settle()
+        ContractStandIn.forgetLeverageMoves()
+    }
 
     @Test
     fun verificationOfferedAndItsPageOpenedInTheBrowser() {
         val user = ContractStandIn.linkedUser()
         UserPrefs.setBnContractSelectedTradePair("BTCUSDT")
+        ContractStandIn.pairMetBefore()
         val page = ContractStandIn.host(BNContractFragment.newInstance())
         assertEquals("PROCESS", waitUntil { page.mViewModel?.bnKycStatusModel?.value }.levelInfo?.currentLevel?.kycStatus)
         assertEquals("PROCESS", BinanceCalls.KYC.getOrDefault(user.uid, "PROCESS"))
