@@ -8,8 +8,11 @@ import com.dornebex.mark.model_trade.BNContractErrorCode
 import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.TradeStandIn
 import com.dornebex.mark.model_trade.bn_link.BNUFuturesOrderBookManager
+import com.dornebex.mark.model_trade.bn_link.ui.bn.BNContractAdjustLeverageDialog
 import com.dornebex.mark.model_trade.bn_link.ui.bn.BNContractFragment
 import com.dornebex.mark.model_trade.bn_link.ui.bn.BNContractPositionFragment
+import com.dornebex.mark.model_trade.util.BinanceWSSubscribeUtil
+import com.dornebex.mark.widget.MarkEditText
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -18,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import standin.backend.BinanceCalls
 import standin.backend.State
 import java.math.BigDecimal
@@ -27,6 +31,8 @@ import java.math.BigDecimal
  * linked sub-account and holds its margin; an order with no amount is refused by the page, one the
  * margin can't carry by the exchange, and neither holds anything. A market long closed by a market
  * sell after the market rose releases its margin and books the profit, which the page's balance shows.
+ * Before any position the pair's flat position entry gives the page its leverage and margin mode, and
+ * its leverage button sets another.
  */
 @RunWith(RobolectricTestRunner::class)
 class BNContractTradeTest {
@@ -40,16 +46,21 @@ class BNContractTradeTest {
         UserPrefs.setBnContractOrderType("LIMIT")
         // The order goes out without the confirm dialog.
         UserPrefs.setBnContractNeedConfirm(false)
+        ContractStandIn.pairMetBefore()
+        // The app keeps a listen key for 30 minutes; one made by an earlier test in this JVM belongs
+        // to that test's user.
+        ReflectionHelpers.setField(BinanceWSSubscribeUtil, "listenKey", "")
     }
 
     private var btc: BigDecimal? = null
 
-    /** The BTC market back where it was. */
+    /** The BTC market back where it was, and the pair no longer one the page has met. */
     @After
     fun settle() {
         ContractStandIn.closeHosts()
         btc?.let { BinanceCalls.FUTURES.trade("BTCUSDT", it, BigDecimal.ZERO) }
         TradeStandIn.settle()
+        ContractStandIn.forgetLeverageMoves()
     }
 
     private fun held(): BigDecimal = user.balance("bn-futures", "USDT")[1]
@@ -122,5 +133,23 @@ class BNContractTradeTest {
         assertEquals("1,010 USDT", binding.tvBalance.text.toString())
         assertEquals(0, held().signum())
         assertEquals(0, BigDecimal("1010").compareTo(user.balance("bn-futures", "USDT")[0]))
+    }
+
+    @Test
+    fun leverageSetBeforeTheFirstPosition() {
+        val page = ContractStandIn.host(BNContractFragment.newInstance())
+        val binding = page.binding
+        // No position yet: the pair's flat entry gives the page its leverage and margin mode.
+        runCatching { TradeStandIn.waitUntil { binding.tvLeverage.text.toString() == "20.00x" } }
+        assertEquals("20.00x", binding.tvLeverage.text.toString())
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.bn_cross), binding.tvMarginMode.text.toString())
+
+        // The leverage button opens the leverage dialog; 10x confirmed there is the pair's leverage.
+        ContractStandIn.tap(binding.tvLeverage)
+        val dialog = TradeStandIn.waitUntil { page.childFragmentManager.fragments.filterIsInstance<BNContractAdjustLeverageDialog>().firstOrNull { it.view != null } }
+        dialog.requireView().findViewById<MarkEditText>(R.id.etLeverage).setContent("10")
+        ContractStandIn.tap(dialog.requireView().findViewById(R.id.tvConfirm))
+        runCatching { TradeStandIn.waitUntil { binding.tvLeverage.text.toString() == "10.00x" } }
+        assertEquals("10.00x", binding.tvLeverage.text.toString())
     }
 }

@@ -34,6 +34,7 @@ class ContractFeedTest {
     @After
     fun settle() {
         ContractStandIn.closeHosts()
+        ContractStandIn.forgetLeverageMoves()
         // The order taken off the shared book (the later tests trade on it).
         placed?.let { BinanceCalls.forward(user!!, "DELETE", "/fapi/v1/order", JSONObject().put("symbol", "BTCUSDT").put("orderId", it.get("orderId"))) }
     }
@@ -43,6 +44,7 @@ class ContractFeedTest {
         val user = ContractStandIn.linkedUser().also { this.user = it }
         user.credit("bn-futures", "USDT", BigDecimal("1000"))
         UserPrefs.setBnContractSelectedTradePair("BTCUSDT")
+        ContractStandIn.pairMetBefore()
         // The app keeps a listen key for 30 minutes; one made by an earlier test in this JVM belongs
         // to that test's user.
         ReflectionHelpers.setField(BinanceWSSubscribeUtil, "listenKey", "")
