@@ -2,7 +2,7 @@
  * (standin.Backend). REST: spot (/api/v3, /sapi) and USDⓈ-M futures (/fapi) market data, the signed
  * account and order reads (X-MBX-APIKEY and an HMAC-SHA256 signature over the query, checked with the
  * link's secret), the listen keys; the calls that the app's backend forwards (forward(): POST
- * and DELETE of orders, the futures listen key, leverage). WebSocket (/bn/spot/ws, /bn/futures/ws): SUBSCRIBE to <symbol>@ticker, @markPrice,
+ * and DELETE of orders, the futures listen key, leverage, margin type). WebSocket (/bn/spot/ws, /bn/futures/ws): SUBSCRIBE to <symbol>@ticker, @markPrice,
  * @depth, @kline_<interval>, !ticker@arr and a listen key; the sockets push tickers, depth updates,
  * candles and the user's order and account updates as the market and the orders change. Markets,
  * links, orders and positions live here; balances are the users' in State ("bn-spot",
@@ -90,6 +90,8 @@ public final class BinanceCalls implements Backend.Calls {
     /** user uid + symbol -> {position amount, entry price, the margin held for it} */
     private static final Map<String, BigDecimal[]> POSITIONS = new ConcurrentHashMap<>();
     private static final Map<String, Integer> LEVERAGE = new ConcurrentHashMap<>();
+    /** user uid + symbol -> the symbol's margin type (ISOLATED or CROSSED; CROSSED until set) */
+    private static final Map<String, String> MARGIN_TYPES = new ConcurrentHashMap<>();
     /** The futures symbols' notional tiers: cap, the highest leverage and the maintenance margin ratio (each from the cap before it). */
     private static final String[][] BRACKETS = {
             {"50000", "125", "0.004"}, {"250000", "100", "0.005"}, {"1000000", "50", "0.01"}, {"10000000", "20", "0.025"},
@@ -310,6 +312,13 @@ public final class BinanceCalls implements Backend.Calls {
             LEVERAGE.put(user.uid + params.optString("symbol"), leverage);
             return new JSONObject().put("symbol", params.optString("symbol")).put("leverage", leverage).put("maxNotionalValue", "1000000");
         }
+        if (path.equals("/fapi/v1/marginType")) {
+            String key = user.uid + params.optString("symbol"), type = params.optString("marginType");
+            if (!type.equals("ISOLATED") && !type.equals("CROSSED")) return err(-1102, "Mandatory parameter 'marginType' was not sent, was empty/null, or malformed.");
+            if (type.equals(MARGIN_TYPES.getOrDefault(key, "CROSSED"))) return err(-4046, "No need to change margin type.");
+            MARGIN_TYPES.put(key, type);
+            return new JSONObject().put("code", 200).put("msg", "success");
+        }
         return err(-1100, "Unknown endpoint " + path);
     }
 
@@ -484,6 +493,7 @@ public final class BinanceCalls implements Backend.Calls {
             BigDecimal[] p = POSITIONS.getOrDefault(user.uid + symbol, new BigDecimal[]{BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO});
             // Liquidation where the loss eats the position's margin (entry price times 1 -/+ 1/leverage).
             int leverage = LEVERAGE.getOrDefault(user.uid + symbol, 20);
+            boolean isolated = "ISOLATED".equals(MARGIN_TYPES.get(user.uid + symbol));
             BigDecimal liquidation = p[1].multiply(BigDecimal.ONE.subtract(BigDecimal.ONE.divide(BigDecimal.valueOf(leverage), 8, RoundingMode.HALF_UP)
                     .multiply(BigDecimal.valueOf(p[0].signum())))).setScale(t.tickSize.scale(), RoundingMode.HALF_UP);
             list.put(new JSONObject().put("symbol", symbol).put("positionAmt", p[0].toPlainString())
@@ -492,8 +502,8 @@ public final class BinanceCalls implements Backend.Calls {
                     .put("notional", p[0].multiply(t.last).toPlainString())
                     .put("entryPrice", p[1].toPlainString()).put("markPrice", t.last.toPlainString())
                     .put("unRealizedProfit", t.last.subtract(p[1]).multiply(p[0]).toPlainString())
-                    .put("leverage", String.valueOf(LEVERAGE.getOrDefault(user.uid + symbol, 20))).put("marginType", "cross")
-                    .put("isolated", false).put("positionSide", "BOTH").put("updateTime", System.currentTimeMillis()));
+                    .put("leverage", String.valueOf(LEVERAGE.getOrDefault(user.uid + symbol, 20))).put("marginType", isolated ? "isolated" : "cross")
+                    .put("isolated", isolated).put("positionSide", "BOTH").put("updateTime", System.currentTimeMillis()));
         }
         return list;
     }
@@ -666,10 +676,10 @@ public final class BinanceCalls implements Backend.Calls {
                 public void run() {
                     try {
                         synchronized (Session.this) {
-                        for (String stream : streams) {
-                            ExchangeMarket.Ticker t = market().ticker(stream.substring(0, Math.max(0, stream.indexOf('@'))).toUpperCase());
-                            if (t != null && stream.contains("@markPrice")) send(markPrice(t).toString());
-                        }
+                            for (String stream : streams) {
+                                ExchangeMarket.Ticker t = market().ticker(stream.substring(0, Math.max(0, stream.indexOf('@'))).toUpperCase());
+                                if (t != null && stream.contains("@markPrice")) send(markPrice(t).toString());
+                            }
                         }
                     } catch (JSONException ignored) {
                     }

@@ -241,15 +241,15 @@ public final class HomeCalls implements Backend.Calls {
         return out;
     }
 
+    /** The report types (report_type) that the research (31) and the market report (32) modules list. */
+    private static final Map<String, String> REPORT_TYPES = Map.of("31", "0,1", "32", "2");
+
     /**
      * The pro home's modules (the module list asked with type_byte), in the order drawn: the banners (code 1), the function icons (2),
      * the dual currency top lists (3), the buy-crypto entries (7), the featured products (10), the star products of the featured,
      * fund and BTC dual currency categories (11, 12, 14: star_module_type is the category), the funds (13), the flexible
      * savings card (15), the research reports (31) and the market reports (32), whose "more" is the page of their reports on the host asked.
      */
-    /** The report types (report_type) that the research (31) and the market report (32) modules list. */
-    private static final Map<String, String> REPORT_TYPES = Map.of("31", "0,1", "32", "2");
-
     private static JSONArray proModules(String host) throws JSONException {
         String[][] modules = {{"1", "Banners", ""}, {"2", "Functions", ""}, {"3", "Dual Currency", ""}, {"7", "Buy Crypto", ""},
                 {"10", "Featured", ""}, {"11", "Featured products", "14"}, {"12", "Funds", "16"}, {"14", "BTC Dual Currency", "1"},

@@ -152,7 +152,8 @@ public final class TradeCalls implements Backend.Calls {
                 State.User account = body.has("link_id") ? CopyTradeCalls.fundAccount(user, body.optString("link_id")) : user;
                 if (account == null) return Backend.error(404, "no such link");
                 JSONObject answer = BinanceCalls.forward(account, body.optString("method"), body.optString("path"), payload(body));
-                if (answer.has("code") && answer.has("msg") && answer.length() == 2) {
+                // Binance refuses with a code and a message (its codes are negative; 200 is the margin type's success).
+                if (answer.has("code") && answer.has("msg") && answer.length() == 2 && answer.getInt("code") != 200) {
                     return Backend.error(400, "code=" + answer.getInt("code") + ",msg=" + answer.getString("msg"));
                 }
                 return Backend.ok(new JSONObject().put("body", answer.toString()));

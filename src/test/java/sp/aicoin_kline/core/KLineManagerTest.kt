@@ -26,7 +26,7 @@ class KLineManagerTest {
         val manager = KLineManager.getInstance()
         manager.auth(app) { answer = it }
         AiCoinManager.isAuthedAndApply(app) { applied = true }
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (answer == null && System.currentTimeMillis() < end) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))

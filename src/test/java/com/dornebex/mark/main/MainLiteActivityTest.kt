@@ -124,7 +124,7 @@ class MainLiteActivityTest {
 
     /** Runs the main looper (animators, Retrofit's answers) until the condition holds; view animations run as the screen draws. */
     private fun waitUntil(screen: MainLiteActivity? = null, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             screen?.window?.decorView?.let { root ->

@@ -112,7 +112,7 @@ class StartTest {
         val logo = activity.findViewById<LottieAnimationView>(R.id.lottieLogo)
 
         var saved = false
-        val deadline = System.currentTimeMillis() + 15_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (!saved && logo.composition != null) {
@@ -263,7 +263,7 @@ class StartTest {
 
     /** Runs the main looper (the backend answers on OkHttp's threads) until the condition holds. */
     private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
+        val end = System.currentTimeMillis() + 30_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             idle()

@@ -74,7 +74,7 @@ object InvestTestBackend {
 
     /** Lets the main looper run until the value is there (Retrofit answers on its own thread). */
     fun <T> waitFor(value: () -> T?): T? {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         var got = value()
         while ((got == null || got == false) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))

@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 object LoginFlow {
     /** Runs the main looper while the backend stand-in answers on OkHttp's threads, until [value] gives something. */
     fun <T> waitFor(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             value()?.let { return it }

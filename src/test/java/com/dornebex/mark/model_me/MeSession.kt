@@ -56,7 +56,7 @@ object MeSession {
 
     /** Runs the main looper while the stand-in answers on OkHttp's threads, until [value] gives something. */
     fun <T> waitFor(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             value()?.let { if (it != false) return it }

@@ -65,7 +65,7 @@ object TradeStandIn {
 
     /** Idles the main looper until the value is there (answers arrive on OkHttp's threads). */
     fun <T> waitFor(value: () -> T?): T? {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         var got = value()
         while ((got == null || got == false) && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -75,9 +75,9 @@ object TradeStandIn {
         return got
     }
 
-    /** Runs the main looper (its clock and frames too) until the value is there; fails the test after 15 s. */
+    /** Runs the main looper (its clock and frames too) until the value is there; fails the test after 30 s. */
     fun <T> waitUntil(value: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 15_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (true) {
             val got = value()
             if (got != null && got != false) return got

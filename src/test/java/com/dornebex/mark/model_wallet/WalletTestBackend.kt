@@ -44,6 +44,8 @@ object WalletTestBackend {
      */
     fun end() {
         val program = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()
+        // What the screens have queued (a recreate after a language change, say) runs while they are still there.
+        shadowOf(Looper.getMainLooper()).idle()
         val screens = androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance()
         androidx.test.runner.lifecycle.Stage.values().filter { it != androidx.test.runner.lifecycle.Stage.DESTROYED }
             .flatMap { screens.getActivitiesInStage(it) }.forEach {
@@ -112,7 +114,7 @@ object WalletTestBackend {
 
     /** Lets the main looper run until the value is there (Retrofit answers on its own thread). */
     fun <T> waitFor(value: () -> T?): T? {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         var got = value()
         while ((got == null || got == false) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))

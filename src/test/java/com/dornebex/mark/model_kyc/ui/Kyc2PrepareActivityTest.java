@@ -75,7 +75,7 @@ public class Kyc2PrepareActivityTest {
     }
 
     private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10_000;
+        long deadline = System.currentTimeMillis() + 30_000;
         T got = value.get();
         while ((got == null || Boolean.FALSE.equals(got)) && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));

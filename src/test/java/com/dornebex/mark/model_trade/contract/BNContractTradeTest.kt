@@ -9,6 +9,7 @@ import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.TradeStandIn
 import com.dornebex.mark.model_trade.bn_link.BNUFuturesOrderBookManager
 import com.dornebex.mark.model_trade.bn_link.ui.bn.BNContractAdjustLeverageDialog
+import com.dornebex.mark.model_trade.bn_link.ui.bn.BNContractMarginModeDialog
 import com.dornebex.mark.model_trade.bn_link.ui.bn.BNContractFragment
 import com.dornebex.mark.model_trade.bn_link.ui.bn.BNContractPositionFragment
 import com.dornebex.mark.model_trade.util.BinanceWSSubscribeUtil
@@ -136,7 +137,7 @@ class BNContractTradeTest {
     }
 
     @Test
-    fun leverageSetBeforeTheFirstPosition() {
+    fun leverageAndMarginModeSetBeforeTheFirstPosition() {
         val page = ContractStandIn.host(BNContractFragment.newInstance())
         val binding = page.binding
         // No position yet: the pair's flat entry gives the page its leverage and margin mode.
@@ -151,5 +152,14 @@ class BNContractTradeTest {
         ContractStandIn.tap(dialog.requireView().findViewById(R.id.tvConfirm))
         runCatching { TradeStandIn.waitUntil { binding.tvLeverage.text.toString() == "10.00x" } }
         assertEquals("10.00x", binding.tvLeverage.text.toString())
+
+        // The margin mode button opens its dialog; isolated confirmed there is the pair's margin mode.
+        ContractStandIn.tap(binding.tvMarginMode)
+        val mode = TradeStandIn.waitUntil { page.childFragmentManager.fragments.filterIsInstance<BNContractMarginModeDialog>().firstOrNull { it.view != null } }
+        ContractStandIn.tap(mode.requireView().findViewById(R.id.tvIsolated))
+        ContractStandIn.tap(mode.requireView().findViewById(R.id.tvConfirm))
+        val isolated = RuntimeEnvironment.getApplication().getString(R.string.bn_isolated)
+        runCatching { TradeStandIn.waitUntil { binding.tvMarginMode.text.toString() == isolated } }
+        assertEquals(isolated, binding.tvMarginMode.text.toString())
     }
 }
