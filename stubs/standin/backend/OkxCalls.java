@@ -173,7 +173,9 @@ public final class OkxCalls implements Backend.Calls {
                             .put("baseCcy", swap ? "" : t.base).put("quoteCcy", swap ? "" : t.quote).put("settleCcy", swap ? t.quote : "")
                             .put("ctVal", swap ? "0.01" : "").put("ctValCcy", swap ? t.base : "").put("ctType", swap ? "linear" : "")
                             .put("tickSz", t.tickSize.toPlainString()).put("lotSz", t.stepSize.toPlainString()).put("minSz", t.stepSize.toPlainString())
-                            .put("lever", swap ? "100" : "").put("state", "live"));
+                            .put("lever", swap ? "100" : "").put("state", "live").put("alias", "").put("category", "1").put("ctMult", swap ? "1" : "")
+                            .put("optType", "").put("stk", "").put("maxLmtSz", "10000").put("maxMktSz", "1000").put("maxStopSz", "1000")
+                            .put("maxTriggerSz", "10000").put("maxTwapSz", "10000").put("maxIcebergSz", "10000"));
                 }
                 return ok(data);
             }

@@ -46,10 +46,12 @@ import com.dornebex.mark.model_invest.ui.ProductListActivity
 import com.dornebex.mark.model_wallet.ui.FlexAndStakingActivity
 import org.robolectric.android.controller.ActivityController
 import standin.backend.HomeCalls
+import com.dornebex.mark.model_db.AppDatabase
 import com.dornebex.mark.model_invest.InvestTestBackend
 import com.dornebex.mark.model_invest.texts
 import com.dornebex.mark.model_invest.ui.InvestFragment
 import com.dornebex.mark.model_me.fragment.MeFragment
+import com.dornebex.mark.model_trade.dao.OKXPairBeanDaoUtils
 import com.dornebex.mark.model_trade.ui.TradeBaseFragment
 import com.dornebex.mark.model_wallet.ui.WalletFragment
 import standin.Backend
@@ -104,6 +106,9 @@ class StartTest {
         // The product categories, as the app keeps them from its start (the invest tab's sections).
         InvestTestBackend.loadCategories()
 
+        // No OKX spot pairs kept from an earlier start.
+        AppDatabase.DB.getOKXPairBeanDao().deleteAll()
+
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
         assertNotNull(launch)
         @Suppress("UNCHECKED_CAST")
@@ -157,6 +162,8 @@ class StartTest {
         // The trade tab: the trade page with its pages' tabs.
         tap(main, main.bottomNavView.swapTab, 2, TradeBaseFragment::class.java)
         save(main, File("target/screens/trade.png"))
+        // The exchanges' spot pairs that the start fetched are kept for the next start (OKX's in the database).
+        waitUntil { OKXPairBeanDaoUtils.getPairBySymbol("BTC-USDT") != null }
 
         // The invest tab: a section per category on sale, with the dual currency products.
         val invest = tap(main, main.bottomNavView.financeTab, 1, InvestFragment::class.java)
