@@ -62,6 +62,7 @@ class MainLiteActivityTest {
 
     @After
     fun reset() {
+        com.dornebex.mark.model_wallet.WalletTestBackend.end()
         UrlBuilder.baseUrl = null
         WsUrls.baseUrl = null
         AppHostManager.baseURL = UrlBuilder.getApiBaseUrl()

@@ -33,12 +33,20 @@ import standin.backend.MeCalls
 class SettingsTest {
     private val latest = MeCalls.latestVersionCode
 
+    private var lang = 0
+
     @Before
-    fun backend() = MeSession.backend()
+    fun backend() {
+        MeSession.backend()
+        lang = LangUtil.getLang()
+    }
 
     @After
     fun restore() {
         MeCalls.latestVersionCode = latest
+        // The language as the test found it: the main screens that an earlier test left compare theirs with it
+        // when a settings screen finishes, and recreate themselves on a change.
+        LangUtil.setLang(lang)
         WalletTestBackend.end()
     }
 
