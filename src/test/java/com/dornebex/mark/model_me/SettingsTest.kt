@@ -44,8 +44,7 @@ class SettingsTest {
     @After
     fun restore() {
         MeCalls.latestVersionCode = latest
-        // The language as the test found it: the main screens that an earlier test left compare theirs with it
-        // when a settings screen finishes, and recreate themselves on a change.
+        // The language as the test found it (the later tests' screens read it).
         LangUtil.setLang(lang)
         WalletTestBackend.end()
     }
@@ -66,7 +65,8 @@ class SettingsTest {
         settings.findViewById<View>(R.id.ll_setting_language).performClick()
         val languages = MeSession.waitFor { settings.shown<ChangeLangDialog>()?.view }
         languages.findViewById<View>(R.id.llChangeLangID).performClick()
-        MeSession.waitFor { (LangUtil.getLang() == 7).takeIf { it } }
+        // Taken once the config call has answered: the page recreates itself in the language (its first instance ends).
+        MeSession.waitFor { (LangUtil.getLang() == 7 && settings.isDestroyed).takeIf { it } }
     }
 
     @Test
