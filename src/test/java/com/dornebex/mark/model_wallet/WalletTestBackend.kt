@@ -44,8 +44,11 @@ object WalletTestBackend {
      */
     fun end() {
         val program = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()
-        // What the screens have queued (a recreate after a language change, say) runs while they are still there.
-        shadowOf(Looper.getMainLooper()).idle()
+        // The answers still on their way to the screens arrive, and what they queue runs, while the screens are there.
+        repeat(50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
         val screens = androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance()
         androidx.test.runner.lifecycle.Stage.values().filter { it != androidx.test.runner.lifecycle.Stage.DESTROYED }
             .flatMap { screens.getActivitiesInStage(it) }.forEach {
