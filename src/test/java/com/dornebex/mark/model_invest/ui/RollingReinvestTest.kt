@@ -128,9 +128,13 @@ class RollingReinvestTest {
             InvestTestBackend.idle()
             Thread.sleep(600)
         }
-        // The risk reminder, the first time, then the plan is placed.
+        // The risk reminder, the first time, then the plan is placed (its agree counts half a second after the
+        // last tap on the app's clock, ViewUtil.isFastClick).
         waitFor { buy.childFragmentManager.fragments.filterIsInstance<CommonRiskReminderDialog>().firstOrNull { it.view != null } }
-            ?.requireView()?.findViewById<View>(R.id.tv_risk_agree)?.performClick()
+            ?.requireView()?.findViewById<View>(R.id.tv_risk_agree)?.let {
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+                it.performClick()
+            }
         val plan = waitFor { InvestCalls.orders(user).firstOrNull { it.kind == "rolling" } }!!
         assertEquals(0, BigDecimal("860").compareTo(plan.amount))
     }
