@@ -178,8 +178,12 @@ class PawnOrdersTest {
         Thread.sleep(600)
         third.findViewById<View>(R.id.tvNext).performClick()
         InvestTestBackend.idle()
+        // (the reminder's agree counts half a second after the last tap on the app's clock, ViewUtil.isFastClick)
         waitFor { third.supportFragmentManager.fragments.filterIsInstance<CommonRiskReminderDialog>().firstOrNull { it.view != null } }
-            ?.requireView()?.findViewById<View>(R.id.tv_risk_agree)?.performClick()
+            ?.requireView()?.findViewById<View>(R.id.tv_risk_agree)?.let {
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+                it.performClick()
+            }
         waitFor { third.supportFragmentManager.fragments.filterIsInstance<PawnCreateConfirmDialog>().firstOrNull { it.view != null } }!!
             .requireView().findViewById<View>(R.id.tvSubmit).performClick()
         assertEquals(PawnShopCreateSuccessActivity::class.java.name, waitFor { shadowOf(third).nextStartedActivity }!!.component!!.className)

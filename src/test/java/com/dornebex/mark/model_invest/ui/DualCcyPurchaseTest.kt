@@ -98,6 +98,8 @@ class DualCcyPurchaseTest {
         Thread.sleep(1100)
         confirm.performClick()
         buy.dialog<ChooseCouponDialog>().click(R.id.tv_choose_coupon_confirm)
+        // (its agree counts half a second after the last tap on the app's clock, ViewUtil.isFastClick)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
         buy.dialog<CommonRiskReminderDialog>().click(R.id.tv_risk_agree)
         buy.dialog<DualCcyPurchaseConfirmDialog>().click(R.id.tv_dual_ccy_confirm_confirm)
 
