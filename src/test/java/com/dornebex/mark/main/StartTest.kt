@@ -215,7 +215,7 @@ class StartTest {
         val root = home.requireView()
         for ((list, more) in listOf(com.dornebex.mark.model_home.R.id.rlvHomeReport to com.dornebex.mark.model_home.R.id.tv_home_report_more,
                 com.dornebex.mark.model_home.R.id.rlvHomeMarket to com.dornebex.mark.model_home.R.id.tv_home_market_more)) {
-            val row = InvestTestBackend.waitFor { laidOut(root).findViewById<RecyclerView>(list).getChildAt(0) }!!
+            val row = InvestTestBackend.waitFor { laidOut(root).findViewById<RecyclerView>(list)?.getChildAt(0) }!!
             val title = row.texts().first { it.startsWith("BTC at ") || it.startsWith("ETH at ") }
             (row.findViewById(com.dornebex.mark.model_home.R.id.rlItem) ?: row).performClick()
             val report = InvestTestBackend.waitFor { shadowOf(app).nextStartedActivity }!!
@@ -230,8 +230,10 @@ class StartTest {
     @Test
     fun homeFlexibleSavingsCardOpensFlexibleSavings() {
         val home = signedInHome()
-        val list = home.requireView().findViewById<RecyclerView>(com.dornebex.mark.model_home.R.id.recyclerFlexiSaving)
-        val row = InvestTestBackend.waitFor { laidOut(home.requireView()).let { list.getChildAt(0) } }!!
+        // The card is in the home once its module is drawn.
+        val row = InvestTestBackend.waitFor {
+            laidOut(home.requireView()).findViewById<RecyclerView>(com.dornebex.mark.model_home.R.id.recyclerFlexiSaving)?.getChildAt(0)
+        }!!
         row.performClick()
         val opened = InvestTestBackend.waitFor { shadowOf(app).nextStartedActivity }
         assertEquals(FlexAndStakingActivity::class.java.name, opened?.component?.className)
