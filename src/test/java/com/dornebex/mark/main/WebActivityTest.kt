@@ -3,6 +3,7 @@ package com.dornebex.mark.main
 import android.content.Intent
 import android.os.Looper
 import android.webkit.WebView
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -21,7 +22,12 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class WebActivityTest {
+
     private val app = RuntimeEnvironment.getApplication()
+
+    /** The pages end, and what they queued has run, before the next test. */
+    @After
+    fun end() = com.dornebex.mark.model_wallet.WalletTestBackend.end()
 
     private fun lastUrl(page: WebActivity) = shadowOf(page.getWebView()).lastLoadedUrl ?: ""
 
