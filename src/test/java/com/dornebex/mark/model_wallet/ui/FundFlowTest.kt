@@ -71,10 +71,13 @@ class FundFlowTest {
 
         // The two USDT deposits, the newest first; the BTC one is not among them.
         val list = history.findViewById<RecyclerView>(R.id.recyclerView)
-        assertNotNull(waitFor { list.adapter?.itemCount?.takeIf { it >= 2 } })
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 2000)
-        val rows = (0 until 2).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+        // (read once both records' rows are bound, not while the list still shows another row)
+        val rows = waitFor {
+            list.measure(0, 0)
+            list.layout(0, 0, 1080, 2000)
+            (0 until 2).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView?.takeIf { row -> row.findViewById<TextView>(R.id.tv_currency_record_amount) != null } }
+                .takeIf { it.size == 2 }
+        }!!
         val amounts = rows.map { it.findViewById<TextView>(R.id.tv_currency_record_amount).text.toString() }
         assertTrue(amounts.toString(), amounts[0].startsWith("+5") && amounts[1].startsWith("+100"))
         assertEquals(history.getString(R.string.deposit), rows[1].findViewById<TextView>(R.id.tv_currency_record_type).text.toString())
