@@ -530,15 +530,6 @@ public final class OkxCalls implements Backend.Calls {
 
     private static final Set<Session> SESSIONS = new CopyOnWriteArraySet<>();
 
-    /** Whether a socket of the app follows an instrument on a channel (a screen has subscribed it). */
-    public static boolean following(String channel, String instId) {
-        for (Session s : SESSIONS) {
-            Set<String> ids = s.instIds.get(channel);
-            if (s.channels.contains(channel) && ids != null && ids.contains(instId)) return true;
-        }
-        return false;
-    }
-
     private static void pushOrder(Order o) throws JSONException {
         for (Session s : SESSIONS) {
             if (s.user == o.user && s.channels.contains("orders")) s.push("orders", null, new JSONArray().put(order(o)));

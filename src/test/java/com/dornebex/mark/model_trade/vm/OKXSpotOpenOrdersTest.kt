@@ -113,14 +113,13 @@ class OKXSpotOpenOrdersTest {
         // The page takes the first ticker after its pair for its price. Its own tickers' answer may come
         // before its pair, and the ticker pushed on its subscription may go with the frames that came at
         // once (its socket hands on the last of them), so the market trades at its price, as it keeps
-        // doing, once the page follows it and its subscriptions' answers are in (the pair's first book
-        // is the last of them), and the socket's 300 ms between tickers have passed.
-        TradeStandIn.waitUntil {
-            page.mViewModel?.currentPairModel?.value?.symbol == "BTC-USDT" && OkxCalls.following("tickers", "BTC-USDT") &&
-                !ReflectionHelpers.getField<Boolean>(page, "initPair") && System.currentTimeMillis() - OKPublicWSManager.tickerUpdateTime > 300
+        // doing, once the page follows the pair and its first book is in, no more often than the socket
+        // hands tickers on (300 ms), until the page shows the maximum.
+        val max = TradeStandIn.waitFor {
+            if (page.mViewModel?.currentPairModel?.value?.symbol == "BTC-USDT" && !ReflectionHelpers.getField<Boolean>(page, "initPair") &&
+                System.currentTimeMillis() - OKPublicWSManager.tickerUpdateTime > 300) OkxCalls.SPOT.trade("BTC-USDT", last, BigDecimal.ZERO)
+            page.binding.tvMaxCanOpen.text.toString().takeIf { it.endsWith(" BTC") }
         }
-        OkxCalls.SPOT.trade("BTC-USDT", last, BigDecimal.ZERO)
-        val max = TradeStandIn.waitFor { page.binding.tvMaxCanOpen.text.toString().takeIf { it.endsWith(" BTC") } }
         assertEquals(0, BigDecimal("2048").divide(last, 5, RoundingMode.DOWN).compareTo(BigDecimal(max!!.removeSuffix(" BTC").replace(",", ""))))
 
         // 0.5 BTC is more than that: the page refuses it and nothing is held.
