@@ -194,6 +194,8 @@ class GridTradingTest {
         // The market falls to the first buy and rises to the sell above it: the placed tab shows the
         // base bought, and the transactions tab (pulled) one pair with its profit.
         val firstBuy = book.buys.last()
+        // (once the book that the tab asked for on resume is in: an answer that came after the move would show the old price)
+        waitUntil { placed.placedViewModel?.httpBitOrderbookData?.value }
         BinanceCalls.SPOT.trade("BTCUSDT", firstBuy, BigDecimal("0.01"))
         waitUntil { book.initial.add(book.perGrid).compareTo(amount(bind.tvBaseHolding.text)) == 0 }
         // The current price there, the mid of the book's best bid and ask, is the market's.
