@@ -1,5 +1,6 @@
 package com.dornebex.mark.model_trade.ui.limit_trade
 
+import android.os.Looper
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -26,6 +27,7 @@ import standin.Backend
 import standin.backend.BinanceCalls
 import java.math.BigDecimal
 import java.math.RoundingMode
+import java.time.Duration
 
 /**
  * The trade tab's Binance limit page (LimitTradeBNFragment) on BTC/USDT follows the Binance market
@@ -54,6 +56,8 @@ class BNLimitLastPriceTest {
 
     @After
     fun close() {
+        // The pages' delayed work (the limit page's transfer tip, 300 ms after its balances) runs while they are there.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         TradeStandIn.settle()
         built.reversed().forEach { it.pause().stop().destroy() }
         TradeStandIn.closePrivateFeed()
