@@ -1032,12 +1032,12 @@ public final class InvestCalls implements Backend.Calls {
     }
 
     /** A rolling plan of the user: its amount from the wallet, rolled on until stopped. */
-    public static Order addRolling(State.User user, String amount, String price) throws JSONException {
-        if (!pay(user, "USDT", dec(amount))) return null;
+    public static Order addRolling(State.User user, String currency, String amount, String price) throws JSONException {
+        if (!pay(user, currency, dec(amount))) return null;
         Order o = new Order("rolling", obj("best_price", price));
         o.productId = "hoard";
         o.category = "1";
-        o.currency = "USDT";
+        o.currency = currency;
         o.amount = dec(amount);
         o.qty = o.amount;
         o.status = "2";
@@ -1059,7 +1059,7 @@ public final class InvestCalls implements Backend.Calls {
             case "/fairy/v1/hoard/place": {
                 JSONObject body = call.json();
                 if (dec(body.optString("amount")).compareTo(new BigDecimal("100")) < 0) return Backend.error(13070001, "below the minimum amount");
-                Order o = addRolling(user, body.optString("amount"), body.optString("best_price"));
+                Order o = addRolling(user, body.optString("invest_currency", "USDT"), body.optString("amount"), body.optString("best_price"));
                 return o == null ? Backend.error(13030003, "insufficient balance") : Backend.ok(rollingJson(o));
             }
             case "/fairy/v1/hoard/plans": {

@@ -70,7 +70,7 @@ class RollingReinvestTest {
         assertTrue(waitFor { trade.window.decorView.texts().any { it.contains("62,000") || it.contains("64,000") || it.contains("70,000") } } == true)
 
         // A running plan of 500 USDT: listed, opened, stopped.
-        InvestCalls.addRolling(user, "500", "62000")
+        InvestCalls.addRolling(user, "USDT", "500", "62000")
         RollingRecordActivity.startActivity(from, 0)
         val records = Robolectric.buildActivity(RollingRecordActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
         // The list takes a tap through its item-touch listener (a gesture detector), not the row's click.
@@ -107,14 +107,20 @@ class RollingReinvestTest {
 
     @Test
     fun rollingPlanIsBoughtThroughTheEvaluation() {
+        // The page pays in USDC, which its limits prefer.
+        user.credit("spot", "USDC", BigDecimal("1000"))
         val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         RollingTradeActivity.startActivity(from, 0)
         val trade = Robolectric.buildActivity(RollingTradeActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
         val buy = waitFor { trade.supportFragmentManager.fragments.filterIsInstance<RollingBuyFragment>().firstOrNull { it.view != null } }!!
         assertTrue(waitFor { trade.window.decorView.texts().any { it.contains("62,000") || it.contains("64,000") || it.contains("70,000") } } == true)
+        // The amount once the page has its limits (taking them clears it); the submit once the page takes it.
+        waitFor { buy.mViewModel?.productLimitModel?.value }
         buy.requireView().findViewById<com.dornebex.mark.widget.MarkEditText>(R.id.etPayAmount).setContent("860")
         buy.requireView().findViewById<android.widget.CheckBox>(R.id.checkbox).isChecked = true
-        buy.requireView().findViewById<View>(R.id.tvSubmit).performClick()
+        val submit = buy.requireView().findViewById<View>(R.id.tvSubmit)
+        assertTrue(waitFor { submit.isEnabled } == true)
+        submit.performClick()
         InvestTestBackend.idle()
         waitFor { buy.childFragmentManager.fragments.filterIsInstance<CommonDialog>().firstOrNull { it.view != null } }!!
             .requireView().findViewById<View>(com.dornebex.mark.common_base.R.id.tvConfirm).performClick()
@@ -137,5 +143,6 @@ class RollingReinvestTest {
             }
         val plan = waitFor { InvestCalls.orders(user).firstOrNull { it.kind == "rolling" } }!!
         assertEquals(0, BigDecimal("860").compareTo(plan.amount))
+        assertEquals("USDC", plan.currency)
     }
 }
