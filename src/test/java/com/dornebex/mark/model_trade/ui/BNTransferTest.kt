@@ -129,7 +129,9 @@ class BNTransferTest {
         assertEquals(0, BigDecimal("900").compareTo(user.balance(WalletCalls.WALLET, "USDT")[0]))
         assertEquals(0, BigDecimal("100").compareTo(user.balance("bn-spot", "USDT")[0]))
         val result = screen.supportFragmentManager.fragments.filterIsInstance<BNTransferResultDialog>().first()
-        assertEquals(ResourceUtil.getString(R.string.ok_sended), TradeStandIn.waitFor { result.viewBinding.tvStatus.text.toString().ifEmpty { null } })
+        // (it shows "pending" until the transfer's state is in)
+        val sent = ResourceUtil.getString(R.string.ok_sended)
+        assertEquals(sent, TradeStandIn.waitFor { result.viewBinding.tvStatus.text.toString().takeIf { it == sent } })
 
         // More than the wallet holds: the screen names the short side and keeps the button off.
         screen.viewBinding.metAmount.getEditText().setText("5000")
