@@ -1031,7 +1031,7 @@ public final class InvestCalls implements Backend.Calls {
         return list;
     }
 
-    /** A rolling plan of the user: its amount from the wallet, rolled on until stopped. */
+    /** A rolling plan of the user: its amount from the wallet, in the plan's currency, rolled on until stopped. */
     public static Order addRolling(State.User user, String currency, String amount, String price) throws JSONException {
         if (!pay(user, currency, dec(amount))) return null;
         Order o = new Order("rolling", obj("best_price", price));

@@ -22,7 +22,6 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class WebActivityTest {
-
     private val app = RuntimeEnvironment.getApplication()
 
     /** The pages end, and what they queued has run, before the next test. */

@@ -45,10 +45,7 @@ object WalletTestBackend {
     fun end() {
         val program = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()
         // The answers still on their way to the screens arrive, and what they queue runs, while the screens are there.
-        repeat(50) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        com.dornebex.mark.model_trade.TradeStandIn.settle()
         val screens = androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance()
         androidx.test.runner.lifecycle.Stage.values().filter { it != androidx.test.runner.lifecycle.Stage.DESTROYED }
             .flatMap { screens.getActivitiesInStage(it) }.forEach {
