@@ -204,8 +204,8 @@ public final class WalletCalls implements Backend.Calls {
                 return wireOption(call.param("tokenName"));
             case "/app/v1/guest/anon/asset/tx_types":
                 return Backend.ok(new JSONArray()
-                        .put(txType("2001", "Deposit", 1, 1)).put(txType("2002", "Withdraw", 2, 2))
-                        .put(txType("2003", "Transfer in", 1, 3)).put(txType("2004", "Transfer out", 2, 4)));
+                        .put(txType("2001", "Deposit", 0, 1)).put(txType("2002", "Withdraw", 1, 2))
+                        .put(txType("2003", "Transfer in", 0, 3)).put(txType("2004", "Transfer out", 1, 4)));
             default:
                 break;
         }
@@ -523,14 +523,27 @@ public final class WalletCalls implements Backend.Calls {
         JSONArray list = new JSONArray();
         BigDecimal total = BigDecimal.ZERO;
         int order = 0;
+        JSONObject bn = null;
         for (String[] product : PRODUCTS) {
             if (product.length > 2 && !product[0].equals("balance") && !product[0].equals("current") && !user.balances.containsKey(product[2])) {
                 continue;
             }
             BigDecimal usd = productUsd(user, product);
             total = total.add(usd);
-            list.put(new JSONObject().put("order", String.valueOf(++order)).put("product", product[0]).put("product_show_name", product[1])
-                    .put("valuation", valuation(usd)).put("cache_time", 0).put("use_cache", false));
+            JSONObject entry = new JSONObject().put("order", String.valueOf(++order)).put("product", product[0]).put("product_show_name", product[1])
+                    .put("valuation", valuation(usd)).put("cache_time", 0).put("use_cache", false);
+            if (!product[0].startsWith("bn_")) {
+                list.put(entry);
+                continue;
+            }
+            // The Binance accounts are one product ("bn"), whose sub-products the wallet's Binance dialog lists.
+            if (bn == null) {
+                bn = new JSONObject().put("order", entry.get("order")).put("product", "bn").put("product_show_name", "Binance account")
+                        .put("sub_product_assets", new JSONArray()).put("valuation", valuation(BigDecimal.ZERO)).put("cache_time", 0).put("use_cache", false);
+                list.put(bn);
+            }
+            bn.getJSONArray("sub_product_assets").put(entry);
+            bn.put("valuation", valuation(new BigDecimal(bn.getJSONObject("valuation").getString("usd_value")).add(usd)));
         }
         return new JSONObject().put("product_assets_array", list).put("fail_product", new JSONArray()).put("total_valuation", valuation(total));
     }
@@ -774,16 +787,18 @@ public final class WalletCalls implements Backend.Calls {
         }
     }
 
-    /** A page of a user's fund flow, newest first, for a currency and a type when they are given. */
+    /** A page of a user's fund flow, newest first, for a currency and a type (or a direction: type 1 in, 2 out) when they are given. */
     private static JSONObject bills(State.User user, Backend.Call call) throws JSONException {
         String currency = call.param("currency");
         String type = call.param("txType");
-        int page = call.param("page") == null ? 1 : Integer.parseInt(call.param("page"));
-        int size = call.param("size") == null ? (call.param("limit") == null ? 20 : Integer.parseInt(call.param("limit"))) : Integer.parseInt(call.param("size"));
+        String direction = call.param("type");
+        int page = call.param("pageNo") == null ? 1 : Integer.parseInt(call.param("pageNo"));
+        int size = call.param("pageSize") == null ? 20 : Integer.parseInt(call.param("pageSize"));
         List<Bill> matching = new ArrayList<>();
         for (Bill b : bills(user)) {
             if ((currency == null || currency.isEmpty() || currency.equals(b.currency))
-                    && (type == null || type.isEmpty() || ("+".equals(type) ? b.direction == 1 : "-".equals(type) ? b.direction == 2 : type.contains(b.txType)))) {
+                    && (direction == null || direction.equals(String.valueOf(b.direction)))
+                    && (type == null || type.isEmpty() || type.contains(b.txType))) {
                 matching.add(b);
             }
         }

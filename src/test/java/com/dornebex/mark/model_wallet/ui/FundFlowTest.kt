@@ -8,6 +8,8 @@ import com.dornebex.mark.model_wallet.R
 import com.dornebex.mark.model_wallet.WalletTestBackend
 import com.dornebex.mark.model_wallet.WalletTestBackend.tap
 import com.dornebex.mark.model_wallet.WalletTestBackend.waitFor
+import com.dornebex.mark.model_wallet.adapter.CurrencyRecordAdapter
+import com.dornebex.mark.model_wallet.dialog.CurrencyHistoryTypeDialog
 import com.dornebex.mark.model_wallet.texts
 import app.core.UserPrefs
 import com.dornebex.mark.api_trade.arouter.TradeARouterCommon
@@ -95,6 +97,49 @@ class FundFlowTest {
         assertEquals(detail.getString(R.string.success), detail.findViewById<TextView>(R.id.tv_fund_flow_detail_status).text.toString())
         val shown = detail.window.decorView.texts()
         assertTrue(shown.toString(), shown.any { it.startsWith("0x") && it.length == 66 })
+    }
+
+    /** The history of a currency as its page's history button opens it, once its first page of [records] is in. */
+    private fun history(currency: String, records: Int): Pair<CurrencyHistoryActivity, CurrencyRecordAdapter> {
+        val page = Robolectric.buildActivity(CurrencyLastActivity::class.java,
+            Intent(app, CurrencyLastActivity::class.java).putExtra("currency", currency)).setup().get()
+        tap(page.findViewById(R.id.tvHistory))
+        val history = Robolectric.buildActivity(CurrencyHistoryActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
+        val adapter = history.findViewById<RecyclerView>(R.id.recyclerView).adapter as CurrencyRecordAdapter
+        assertTrue(waitFor { history.mViewModel?.total == records && adapter.data.size == minOf(records, 20) } == true)
+        return history to adapter
+    }
+
+    @Test
+    fun recordTypesInAndOutAndAllOutFilter() {
+        val user = WalletTestBackend.signIn()
+        WalletCalls.deposit(user, "ETH", BigDecimal("1.2"))
+        val (history, adapter) = history("ETH", 1)
+
+        // The type menu: deposits and transfers in are the incoming types.
+        tap(history.findViewById(R.id.typeTv))
+        val types = waitFor { history.supportFragmentManager.fragments.filterIsInstance<CurrencyHistoryTypeDialog>().firstOrNull { it.view != null } }!!
+        assertEquals(listOf("Deposit", "Transfer in"), types.inTypes.map { it.name })
+        // All outgoing: the deposit is not among them.
+        tap(types.requireView().findViewById(R.id.allOutTv))
+        tap(types.requireView().findViewById(R.id.ok_tv))
+        assertTrue(waitFor { history.mViewModel?.total == 0 } == true)
+        assertEquals(0, adapter.data.size)
+    }
+
+    @Test
+    fun olderRecordsLoadedOnTheNextPage() {
+        val user = WalletTestBackend.signIn()
+        (1..21).forEach { WalletCalls.deposit(user, "ETH", BigDecimal(it)) }
+        val (history, adapter) = history("ETH", 21)
+
+        // Scrolled to the end, the list loads the 21st (oldest) record.
+        val list = history.findViewById<RecyclerView>(R.id.recyclerView)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 20000)
+        waitFor { adapter.data.size > 20 }
+        assertEquals(21, adapter.data.map { it.bizSerialNumber }.toSet().size)
+        assertEquals(21, adapter.data.size)
     }
 
     @Test

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dornebex.mark.main.MainActivity
 import com.dornebex.mark.model_wallet.R
 import com.dornebex.mark.model_wallet.WalletTestBackend
+import com.dornebex.mark.model_wallet.WalletTestBackend.tap
 import com.dornebex.mark.model_wallet.WalletTestBackend.waitFor
 import com.dornebex.mark.model_wallet.texts
 import com.dornebex.mark.widget.MarkEditText
@@ -41,6 +42,7 @@ class WalletFragmentTest {
         WalletCalls.deposit(user, "BTC", BigDecimal("0.5"))
         WalletCalls.deposit(user, "USDT", BigDecimal("1000"))
         user.credit("okx-funding", "USDT", BigDecimal("200"))
+        user.credit("bn-spot", "USDT", BigDecimal("300"))
     }
 
     /** Puts back what the test changed: its screens, the signed-in user. */
@@ -69,6 +71,13 @@ class WalletFragmentTest {
         val service = wallet.childFragmentManager.fragments.filterIsInstance<WalletServiceFragment>().single()
         val products = service.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         assertTrue(waitFor { products.laidOut().texts().contains("OKX account") } == true)
+        // The Binance account's row offers its accounts (spot) to choose from.
+        val binance = (0 until products.adapter!!.itemCount).map { products.findViewHolderForAdapterPosition(it)!!.itemView }
+            .single { it.texts().contains("Binance account") }
+        tap(binance)
+        val accounts = waitFor { service.childFragmentManager.fragments.filterIsInstance<WalletBinanceSelectAccountDialog>().firstOrNull { it.view != null } }!!
+        assertTrue(accounts.requireView().findViewById<RecyclerView>(R.id.recyclerView).laidOut().texts().any { it.startsWith("\$300") })
+        accounts.dismiss()
 
         // Search over the balances: "US" finds the dollar coins, not BTC.
         balances.requireView().findViewById<View>(R.id.tvSearch).performClick()
