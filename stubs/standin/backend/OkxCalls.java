@@ -350,6 +350,8 @@ public final class OkxCalls implements Backend.Calls {
         if (o.sz.signum() <= 0 || o.px.signum() <= 0) return rejected("51000", "Parameter sz error");
         boolean buy = "buy".equals(o.side);
         boolean swap = market == SWAP;
+        // A spot market order sized in the quote (tgtCcy quote_ccy): the base that amount comes to at the price.
+        if (!swap && "market".equals(o.ordType) && "quote_ccy".equals(p.optString("tgtCcy"))) o.sz = o.sz.divide(o.px, t.stepSize.scale(), java.math.RoundingMode.DOWN);
         BigDecimal baseSz = swap ? o.sz.multiply(CT_VAL) : o.sz;
         o.heldCcy = buy || swap ? t.quote : t.base;
         o.held = swap ? baseSz.multiply(o.px).divide(BigDecimal.TEN, 8, java.math.RoundingMode.UP) : buy ? o.sz.multiply(o.px) : o.sz;

@@ -16,6 +16,7 @@ import com.dornebex.mark.model_trade.ok_broker.OKSubAccountManager
 import com.dornebex.mark.model_trade.ui.ok_spot.OKXSpotCurrentDelegateFragment
 import com.dornebex.mark.model_trade.ui.ok_spot.OKXSpotFragment
 import com.dornebex.mark.model_trade.ui.ok_spot.OKXSpotOrderListActivity
+import com.dornebex.mark.model_trade.ui.ok_spot.OKSpotUnitUtil
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,7 +37,8 @@ import java.math.RoundingMode
  * The OKX spot open orders on the order list screen (OKXSpotOrderListActivity, opened as the OKX
  * spot page opens it): an order resting on the book is listed with its pair, and its cancel takes
  * it off the exchange and the list. The OKX spot page (OKXSpotFragment, as the trade tab's spot page
- * holds it) gives the maximum buy at its prefilled price from the balance, and refuses more.
+ * holds it) gives the maximum buy at its prefilled price from the balance, and refuses more; a market
+ * buy sized in USDT buys the BTC that the USDT comes to.
  */
 @RunWith(RobolectricTestRunner::class)
 class OKXSpotOpenOrdersTest {
@@ -129,5 +131,32 @@ class OKXSpotOpenOrdersTest {
         val tooMuch = ResourceUtil.getString(R.string.bn_max_amount_error)
         assertTrue(TradeStandIn.waitFor { ShadowToast.getTextOfLatestToast() }!!.startsWith(tooMuch))
         assertEquals(0, user.balance("okx-trading", "USDT")[1].signum())
+    }
+
+    @Test
+    fun marketBuySizedInTheQuoteBuysWhatItComesTo() {
+        val user = ContractStandIn.linkedUser()
+        user.credit("okx-trading", "USDT", BigDecimal("2048"))
+        OKSubAccountManager.clearData()
+        OKSubAccountManager.requestAccountInfo()
+        TradeStandIn.waitFor { OKSubAccountManager.getSubAccountBean() }!!
+        UserPrefs.setOkSpotSelectedTradePair("BTC-USDT")
+        UserPrefs.setOkxSpotOrderType("market")
+        UserPrefs.setOkContractNeedConfirm(false)
+        // The amount's unit picked as USDT (the page's unit dialog keeps it here).
+        OKSpotUnitUtil.marketBuyIsBase = false
+        try {
+            val page = ContractStandIn.host(OKXSpotFragment.newInstance("buy", "BTC-USDT"))
+            TradeStandIn.waitFor { page.binding.tvBalance.text.toString().takeIf { it == "2,048 USDT" } }!!
+            page.binding.inputAmount.setContentWithAnimation("100")
+            ShadowToast.reset()
+            ContractStandIn.tap(page.binding.tvConfirm)
+            assertEquals(ResourceUtil.getString(R.string.ok_order_confirm_success), TradeStandIn.waitFor { ShadowToast.getTextOfLatestToast() })
+            val last = OkxCalls.SPOT.ticker("BTC-USDT").last
+            assertEquals(0, BigDecimal("100").divide(last, 5, RoundingMode.DOWN).compareTo(user.balance("okx-trading", "BTC")[0]))
+        } finally {
+            OKSpotUnitUtil.marketBuyIsBase = true
+            UserPrefs.setOkxSpotOrderType("limit")
+        }
     }
 }
