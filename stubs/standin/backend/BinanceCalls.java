@@ -327,6 +327,10 @@ public final class BinanceCalls implements Backend.Calls {
         String symbol = p.optString("symbol");
         ExchangeMarket.Ticker ticker = market.ticker(symbol);
         if (ticker == null) return err(-1121, "Invalid symbol.");
+        // A spot market order may give the quote to spend (quoteOrderQty): the base it buys or sells at the last price.
+        if (!futures && p.optString("quantity").isEmpty() && !p.optString("quoteOrderQty").isEmpty() && "MARKET".equals(p.optString("type"))) {
+            p.put("quantity", new BigDecimal(p.optString("quoteOrderQty")).divide(ticker.last, ticker.stepSize.scale(), RoundingMode.DOWN).toPlainString());
+        }
         for (String name : new String[]{"side", "type", "quantity"}) {
             if (p.optString(name).isEmpty()) return err(-1102, "Mandatory parameter '" + name + "' was not sent, was empty/null, or malformed.");
         }

@@ -7,6 +7,7 @@ import app.core.UserPrefs
 import app.prefs.MarkDataStore
 import app.resource.ResourceUtil
 import com.alibaba.android.arouter.launcher.ARouter
+import com.dornebex.mark.common_base.dialog.CommonListDialog
 import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.TradeStandIn
 import com.dornebex.mark.model_trade.bn_link.BNSubAccountManager
@@ -29,7 +30,8 @@ import java.math.BigDecimal
 /**
  * A market order on the spot screen's Binance page (LimitTradeActivity, origin 1; the app's own
  * page has no market mode): with no amount the console refuses it; a market buy of 0.001 BTC fills
- * at the market's last price in the linked sub-account.
+ * at the market's last price in the linked sub-account; with the amount's unit picked as USDT, a market
+ * buy of 100 USDT buys the BTC that 100 USDT comes to.
  */
 @RunWith(RobolectricTestRunner::class)
 class BNSpotMarketOrderTest {
@@ -90,5 +92,14 @@ class BNSpotMarketOrderTest {
         assertTrue(TradeStandIn.waitFor { user.balance("bn-spot", "BTC")[0].signum() > 0 } == true)
         assertEquals(0, BigDecimal("0.001").compareTo(user.balance("bn-spot", "BTC")[0]))
         assertEquals(0, BigDecimal("1000").subtract(price.multiply(BigDecimal("0.001"))).compareTo(user.balance("bn-spot", "USDT")[0]))
+
+        // The amount's unit picked as USDT in its list: 100 USDT at the market buys 100 / price BTC more.
+        tap(console.mViewBinding.ametMarketAmount.findViewById(R.id.tvRight))
+        val units = TradeStandIn.waitFor { screen!!.get().supportFragmentManager.fragments.filterIsInstance<CommonListDialog>().firstOrNull { it.isAdded } }!!
+        ReflectionHelpers.getField<(Int) -> Unit>(units, "mItemListener").invoke(1)
+        console.mViewBinding.ametMarketAmount.getEditText().setText("100")
+        tap(console.mViewBinding.tvCreateOrder)
+        val bought = BigDecimal("0.001").add(BigDecimal("100").divide(price, 5, java.math.RoundingMode.DOWN))
+        assertEquals(bought, TradeStandIn.waitFor { user.balance("bn-spot", "BTC")[0].takeIf { it.compareTo(bought) == 0 } })
     }
 }
