@@ -285,7 +285,9 @@ public final class LoginCalls implements Backend.Calls {
                 .put("phone", MeCalls.boundAccount(user, "2")).put("email", MeCalls.boundAccount(user, "3"))
                 .put("country_code", countryCode == null ? "" : "+" + countryCode)
                 .put("kyc_level", user.kycCountry == null ? "0" : "2").put("kyc_country", user.kycCountry == null ? "" : user.kycCountry).put("google_auth", profile.gaBound).put("set_pay_password", user.fundPassword != null)
-                .put("twofa_phone", !mail).put("twofa_email", mail).put("org_type", user.orgType);
+                .put("twofa_phone", !mail).put("twofa_email", mail).put("org_type", user.orgType)
+                // The referral row (the me tab): every user may apply (MeCalls' referral info).
+                .put("display_affiliate", true);
     }
 
     private static JSONObject walletUserInfo(State.User user) throws JSONException {

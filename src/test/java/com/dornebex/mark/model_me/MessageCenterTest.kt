@@ -71,6 +71,9 @@ class MessageCenterTest {
         val user = MeSession.signIn("referrer@example.com", "Passw0rd!")
         MeCalls.profile(user).referrer = true
         val (host, me) = meTab()
+        // The user's status in: the me tab shows the referral row.
+        MeSession.waitFor { me.uidText.text.toString().takeIf { it == "UID:" + user.uid } }
+        assertEquals(View.VISIBLE, me.referralLayout.visibility)
         me.referralLayout.performClick()
         val opened = MeSession.waitFor { shadowOf(host).nextStartedActivity }
         assertEquals(ReferrerInfoActivity::class.java.name, opened.component?.className)
