@@ -42,8 +42,8 @@ class VolumeBars(chartContext: ChartContext, name: String) : BaseRenderer(chartC
         // Each bar runs from the volume's pixel down to the pixel of zero volume.
         val zero = axis.valueToPixelRaw(0.0)
         var i2 = i
-        // lastIndex is exclusive here; items from firstIndex up to lastIndex - 1 are drawn.
-        while (i2 < lastIndex) {
+        // lastIndex is the last entry shown, so items from firstIndex up to lastIndex are drawn.
+        while (i2 <= lastIndex) {
             val item = list[i2] as DataItem
             canvas.drawLine(
                 centerX, axis.valueToPixelRaw(item.volume),

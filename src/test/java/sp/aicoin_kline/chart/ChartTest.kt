@@ -69,6 +69,9 @@ class ChartTest {
         assertTrue(count(bitmap, 540, 720, rising) > 500 && count(bitmap, 540, 720, falling) > 500)
         assertTrue(count(bitmap, 0, 540, firstLine) > 100)
         assertTrue(count(bitmap, 720, 900, firstLine) > 100)
+        // the newest entry (falling) has its volume bar under it too
+        val newest = TimelineProvider.manager!!.findTimeline("ds0").indexToX(119).toInt()
+        assertTrue((newest - 1..newest + 1).sumOf { x -> (540 until 720).count { bitmap.getPixel(x, it) == falling } } > 0)
 
         // The price lines over the main area (left of the 56 px label column): the dashed one at the
         // newest close, the one of line mode 1 at the highest high shown, where the candles' series
