@@ -2,7 +2,10 @@ package com.dornebex.mark.model_trade.ui.limit_trade
 
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import app.core.UserPrefs
 import app.prefs.MarkDataStore
 import app.resource.ResourceUtil
@@ -11,6 +14,7 @@ import com.dornebex.mark.common_base.dialog.CommonListDialog
 import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.TradeStandIn
 import com.dornebex.mark.model_trade.bn_link.BNSubAccountManager
+import com.dornebex.mark.model_wallet.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -96,7 +100,14 @@ class BNSpotMarketOrderTest {
         // The amount's unit picked as USDT in its list: 100 USDT at the market buys 100 / price BTC more.
         tap(console.mViewBinding.ametMarketAmount.findViewById(R.id.tvRight))
         val units = TradeStandIn.waitFor { screen!!.get().supportFragmentManager.fragments.filterIsInstance<CommonListDialog>().firstOrNull { it.isAdded } }!!
-        ReflectionHelpers.getField<(Int) -> Unit>(units, "mItemListener").invoke(1)
+        val rows = units.requireView().findViewById<RecyclerView>(R.id.rlvList)
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        rows.layout(0, 0, rows.measuredWidth, rows.measuredHeight)
+        val usdt = (0 until rows.childCount).map { rows.getChildAt(it) }.single { it.texts().contains("USDT") }
+        val now = SystemClock.uptimeMillis()
+        rows.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, usdt.width / 2f, usdt.top + usdt.height / 2f, 0))
+        rows.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, usdt.width / 2f, usdt.top + usdt.height / 2f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
         console.mViewBinding.ametMarketAmount.getEditText().setText("100")
         tap(console.mViewBinding.tvCreateOrder)
         val bought = BigDecimal("0.001").add(BigDecimal("100").divide(price, 5, java.math.RoundingMode.DOWN))
