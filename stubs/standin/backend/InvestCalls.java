@@ -1142,7 +1142,7 @@ public final class InvestCalls implements Backend.Calls {
         return obj("product_id", id, "display_name", "BTC-USDT 7D", "currency", "USDT", "lend_currency", "USDT", "pledge_currency", "BTC",
                 "currency_scale", "2", "lend_currency_scale", "2", "pledge_currency_scale", "8", "strike_price_scale", "2",
                 "duration", "7", "financial_interest_rate", "0.06", "year_rate", "0.06", "staking_profit_rate", "0.02", "real_profit_rate", "0.08",
-                "strike_price", "60000", "amount_total", "100000", "amount_raised", plain(PAWN_RAISED), "raise_success_threshold", "0.5",
+                "strike_price", "60000", "amount_total", "100000", "amount_raised", plain(PAWN_RAISED), "raise_success_threshold", "100",
                 "raise_start_at", String.valueOf(now - DAY), "raise_end_at", String.valueOf(now + DAY), "actual_raise_end_at", "",
                 "interest_start_at", String.valueOf(now + DAY), "interest_end_at", String.valueOf(now + 8 * DAY),
                 "financial_interest_start_at", String.valueOf(now + DAY), "expect_financial_interest_start_at", String.valueOf(now + DAY),

@@ -90,11 +90,11 @@ class PawnOrdersTest {
         waitFor { buy.findViewById<TextView>(R.id.tvBalance).text.isNotEmpty() }
         val amount = buy.findViewById<MarkEditText>(R.id.editAmount)
         val error = buy.findViewById<TextView>(R.id.tvAmountError)
-        // 0.1 USDT, under the product's minimum of 0.50: refused on the screen.
-        amount.setContent("0.1")
+        // 50 USDT, under the product's minimum of 100: refused on the screen.
+        amount.setContent("50")
         buy.findViewById<View>(R.id.tvConfirm).performClick()
         assertEquals(View.VISIBLE, error.visibility)
-        assertEquals(buy.getString(R.string.pawn_min_amount, "0.50"), error.text.toString())
+        assertEquals(buy.getString(R.string.pawn_min_amount, "100.00"), error.text.toString())
         // 500 USDT, confirmed: the result page opens.
         amount.setContent("500")
         Thread.sleep(600)
