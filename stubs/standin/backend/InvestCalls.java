@@ -649,16 +649,20 @@ public final class InvestCalls implements Backend.Calls {
                 for (String category : new String[]{"1", "3"}) {
                     BigDecimal sum = BigDecimal.ZERO;
                     long next = 0;
+                    int held = 0;
                     for (Order o : orders(user, "dual")) {
                         if (o.category.equals(category) && "1".equals(o.status)) {
                             sum = sum.add(o.amount);
+                            held++;
                             next = next == 0 ? o.product.getLong("finish_time") : Math.min(next, o.product.getLong("finish_time"));
                         }
                     }
                     if (sum.signum() == 0) continue;
-                    total = total.add(sum);
-                    assets.put(obj("category_num", category, "amount", plain(sum), "share", plain(sum), "usd", plain(sum),
-                            "holding_qty", plain(sum), "base_currency", "BTC", "purchased", true, "last_settle_at", "", "next_time", String.valueOf(next)));
+                    // Its worth in USD: the coin-paid category holds BTC.
+                    BigDecimal worth = usd("1".equals(category) ? "BTC" : "USDT", sum);
+                    total = total.add(worth);
+                    assets.put(obj("category_num", category, "amount", plain(sum), "share", plain(sum), "usd", plain(worth),
+                            "holding_qty", String.valueOf(held), "base_currency", "BTC", "purchased", true, "last_settle_at", "", "next_time", String.valueOf(next)));
                 }
                 // The fund (16) and featured (14) holdings; holding_qty counts their holding orders.
                 int fundOrders = 0, featuredOrders = 0;

@@ -77,7 +77,7 @@ public class InvestHomePresenter {
      */
     public void loadProductsForCategories(boolean showLoading) {
         // 获取所有产品分类
-        List<ProductCategoryBean> categories = ProductCategoryCache.getCategoriesByStatusSeq();
+        categories = ProductCategoryCache.getCategoriesByStatusSeq();
 
         // Categories come from the cache in status order, and disabled ones are skipped, so a
         // category that is missing from the cache or disabled never gets a request.

@@ -1,6 +1,8 @@
 package com.dornebex.mark.model_invest.ui
 
 import android.view.View
+import android.widget.TextView
+import app.decimal.AmountFormat
 import app.navigation.AppRouter
 import com.dornebex.mark.main.MainActivity
 import com.dornebex.mark.model_invest.R
@@ -8,6 +10,7 @@ import com.dornebex.mark.model_invest.InvestTestBackend
 import com.dornebex.mark.model_invest.InvestTestBackend.waitFor
 import com.dornebex.mark.model_invest.texts
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -17,19 +20,25 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.backend.BinanceCalls
+import standin.backend.InvestCalls
+import java.math.BigDecimal
+import java.math.RoundingMode
 
 /**
  * The invest tab as the main screen's route opens it (/app/main on tab 1). Beyond its sections
  * (StartTest), the dual-currency section's rows show their products' strike prices, the pawn
  * section its card and the BTC categories' sections their products; the other categories' sections
- * (fixed, featured, funds) show the ETH products, linked near the ETH market's price.
+ * (fixed, featured, funds) show the ETH products, linked near the ETH market's price. The
+ * investments held are counted and summed in USD.
  */
 @RunWith(RobolectricTestRunner::class)
 class InvestTabTest {
     @Before
     fun backend() {
         InvestTestBackend.start()
-        InvestTestBackend.signIn()
+        val user = InvestTestBackend.signIn()
+        InvestCalls.placeDual(user, "13001", "1000")
+        InvestCalls.placeDual(user, "11001", "0.5")
         InvestTestBackend.loadCategories()
     }
 
@@ -67,6 +76,11 @@ class InvestTabTest {
             } ?: throw AssertionError("section $category: " + sections[category]?.visibility + " " + sections[category]?.texts())
             assertTrue("$category: $linked", linked.all { it > eth * 0.85 && it < eth * 1.15 })
         }
+        // The investments held: the two dual-currency orders, 1,000 USDT and 0.5 BTC at the market's price.
+        val count = waitFor { root.findViewById<TextView>(R.id.tv_invest_total_record_count).text.toString().takeIf { it.startsWith("2") } }
+        assertEquals("2 " + main.get().getString(R.string.active_investments), count)
+        val worth = BigDecimal("1000").add(BigDecimal("0.5").multiply(BinanceCalls.SPOT.ticker("BTCUSDT")!!.last)).setScale(2, RoundingMode.DOWN)
+        assertEquals(AmountFormat.formatUsdWithCents(worth.toPlainString()), root.findViewById<TextView>(R.id.tv_invest_total_record_amount).text.toString())
         main.pause().stop().destroy()
     }
 }
