@@ -684,10 +684,17 @@ public final class InvestCalls implements Backend.Calls {
                 return Backend.ok(obj("assets", assets, "usd_total", plain(total), "purchased_any", assets.length() > 0));
             }
             case "/fairy/v1/dual/volume": {
+                // The held orders of the classify asked (1 paid in coin, 2 in USD): how many, and their sum in its currency's field.
                 BigDecimal sum = BigDecimal.ZERO;
-                for (Order o : orders(user, "dual")) sum = sum.add(o.amount);
+                int held = 0;
+                String classify = call.param("classify");
+                for (Order o : orders(user, "dual")) {
+                    if (!"1".equals(o.status) || (classify != null && !classify.equals("3".equals(o.category) ? "2" : "1"))) continue;
+                    sum = sum.add(o.amount);
+                    held++;
+                }
                 return Backend.ok(obj("category_num", call.param("category_num"), "amount", plain(sum), "share", plain(sum), "usd", plain(sum),
-                        "holding_qty", plain(sum), "base_currency", "BTC", "purchased", sum.signum() > 0));
+                        "holding_qty", String.valueOf(held), "base_currency", "BTC", "purchased", sum.signum() > 0, "2".equals(classify) ? "USDC" : "BTC", plain(sum)));
             }
             default:
                 return null;

@@ -74,6 +74,9 @@ class DualCcyOrdersTest {
                 .mapNotNull { it.recyclerView }.firstOrNull { (it.adapter?.itemCount ?: 0) > 0 && it.laidOut().texts().any { t -> t.contains("62,000") || t.contains("62000") } }
         }!!
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { it.texts().any { t -> t.contains("62,000") || t.contains("62000") } }
+        // The page's statistics: the one order held and its 1,000 USD.
+        assertEquals("1 " + records.getString(R.string.active_investment), waitFor { records.findViewById<TextView>(R.id.tv_finance_record_statistics_num).text.toString().takeIf { it.isNotEmpty() } })
+        assertEquals("1,000.00 USD\u24c8", records.findViewById<TextView>(R.id.tv_finance_record_statistics_total).text.toString())
         // A plain purchase: no free-trial tag.
         assertEquals(View.GONE, row.findViewById<View>(R.id.tv_pp_qty_tip).visibility)
         row.performClick()
