@@ -649,16 +649,20 @@ public final class InvestCalls implements Backend.Calls {
                 for (String category : new String[]{"1", "3"}) {
                     BigDecimal sum = BigDecimal.ZERO;
                     long next = 0;
+                    int held = 0;
                     for (Order o : orders(user, "dual")) {
                         if (o.category.equals(category) && "1".equals(o.status)) {
                             sum = sum.add(o.amount);
+                            held++;
                             next = next == 0 ? o.product.getLong("finish_time") : Math.min(next, o.product.getLong("finish_time"));
                         }
                     }
                     if (sum.signum() == 0) continue;
-                    total = total.add(sum);
-                    assets.put(obj("category_num", category, "amount", plain(sum), "share", plain(sum), "usd", plain(sum),
-                            "holding_qty", plain(sum), "base_currency", "BTC", "purchased", true, "last_settle_at", "", "next_time", String.valueOf(next)));
+                    // Its worth in USD: the coin-paid category holds BTC.
+                    BigDecimal worth = usd("1".equals(category) ? "BTC" : "USDT", sum);
+                    total = total.add(worth);
+                    assets.put(obj("category_num", category, "amount", plain(sum), "share", plain(sum), "usd", plain(worth),
+                            "holding_qty", String.valueOf(held), "base_currency", "BTC", "purchased", true, "last_settle_at", "", "next_time", String.valueOf(next)));
                 }
                 // The fund (16) and featured (14) holdings; holding_qty counts their holding orders.
                 int fundOrders = 0, featuredOrders = 0;
@@ -680,10 +684,17 @@ public final class InvestCalls implements Backend.Calls {
                 return Backend.ok(obj("assets", assets, "usd_total", plain(total), "purchased_any", assets.length() > 0));
             }
             case "/fairy/v1/dual/volume": {
+                // The held orders of the classify asked (1 paid in coin, 2 in USD): how many, and their sum in its currency's field.
                 BigDecimal sum = BigDecimal.ZERO;
-                for (Order o : orders(user, "dual")) sum = sum.add(o.amount);
+                int held = 0;
+                String classify = call.param("classify");
+                for (Order o : orders(user, "dual")) {
+                    if (!"1".equals(o.status) || (classify != null && !classify.equals("3".equals(o.category) ? "2" : "1"))) continue;
+                    sum = sum.add(o.amount);
+                    held++;
+                }
                 return Backend.ok(obj("category_num", call.param("category_num"), "amount", plain(sum), "share", plain(sum), "usd", plain(sum),
-                        "holding_qty", plain(sum), "base_currency", "BTC", "purchased", sum.signum() > 0));
+                        "holding_qty", String.valueOf(held), "base_currency", "BTC", "purchased", sum.signum() > 0, "2".equals(classify) ? "USDC" : "BTC", plain(sum)));
             }
             default:
                 return null;
@@ -1142,7 +1153,7 @@ public final class InvestCalls implements Backend.Calls {
         return obj("product_id", id, "display_name", "BTC-USDT 7D", "currency", "USDT", "lend_currency", "USDT", "pledge_currency", "BTC",
                 "currency_scale", "2", "lend_currency_scale", "2", "pledge_currency_scale", "8", "strike_price_scale", "2",
                 "duration", "7", "financial_interest_rate", "0.06", "year_rate", "0.06", "staking_profit_rate", "0.02", "real_profit_rate", "0.08",
-                "strike_price", "60000", "amount_total", "100000", "amount_raised", plain(PAWN_RAISED), "raise_success_threshold", "0.5",
+                "strike_price", "60000", "amount_total", "100000", "amount_raised", plain(PAWN_RAISED), "raise_success_threshold", "100",
                 "raise_start_at", String.valueOf(now - DAY), "raise_end_at", String.valueOf(now + DAY), "actual_raise_end_at", "",
                 "interest_start_at", String.valueOf(now + DAY), "interest_end_at", String.valueOf(now + 8 * DAY),
                 "financial_interest_start_at", String.valueOf(now + DAY), "expect_financial_interest_start_at", String.valueOf(now + DAY),
