@@ -51,9 +51,10 @@ class ContractFeedTest {
         val page = ContractStandIn.host(BNContractFragment.newInstance())
         TradeStandIn.waitFor { page.mViewModel?.currentPairModel?.value?.symbol }
         val orders = ViewModelProvider(page.requireActivity())[BNOrderListViewModel::class.java]
-        // The first list (none yet), and time for the listen key to be subscribed.
+        // The first list (none yet), and the listen key that the page made subscribed on the futures socket.
         assertTrue(TradeStandIn.waitFor { orders.openOrderListData.value }!!.isEmpty())
-        repeat(4) { TradeStandIn.settle() }
+        val key = TradeStandIn.waitFor { ReflectionHelpers.getField<String>(BinanceWSSubscribeUtil, "listenKey").ifEmpty { null } }!!
+        TradeStandIn.waitUntil { BinanceCalls.streaming(BinanceCalls.FUTURES, key) }
 
         val placed = BinanceCalls.forward(
             user, "POST", "/fapi/v1/order",

@@ -72,6 +72,8 @@ class ExchangeTransferOrdersTest {
         val transfer = screen.get()
         val view = transfer.viewBinding
         assertTrue(TradeStandIn.waitFor { transfer.mViewModel!!.currMatrixAsset.value } != null)
+        // The currencies' config in (its arrival picks the currency again, which clears the amount).
+        TradeStandIn.waitFor { transfer.mViewModel!!.currCurrencyConfig.value }!!
 
         // 100 USDT, the agreement ticked: moved to the Binance spot account.
         view.metAmount.getEditText().setText("100")
