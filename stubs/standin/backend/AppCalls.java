@@ -4,7 +4,8 @@
  * this backend keeps (CONFIG, which a test may change) and the addresses of the backend's pages
  * (service agreement, privacy policy, registration questionnaire, membership, newcomer gift, about us),
  * on the host that the call came in on, so that each host the app races answers with its own; the
- * last three are plain pages that this backend serves (PAGES).
+ * last three, and the affiliate programme (a path the app puts on its host), are plain pages that this
+ * backend serves (PAGES).
  * The main screen's start: the guest popups (POPUPS, none until a test adds one), the activities a signed-in user has not been shown yet (ACTIVITIES,
  * per user id, each handed out once), the floating widgets (WIDGETS) and the rates of the
  * requested currencies against the requested quotes, USD when none is asked (from their USD prices:
@@ -40,7 +41,7 @@ public final class AppCalls implements Backend.Calls {
     public static final Map<String, String> CONFIG = new ConcurrentHashMap<>(Map.of("default_calling_code", "+1"));
 
     /** The backend's plain pages that the config points at (pages/<name>), by name: their titles. */
-    static final Map<String, String> PAGES = Map.of("member", "Membership", "newbie", "Newcomer gift", "about", "About us");
+    static final Map<String, String> PAGES = Map.of("member", "Membership", "newbie", "Newcomer gift", "about", "About us", "affiliate", "Affiliate programme");
 
     /** The guest popups, as HomeAnonActiveBean reads them. */
     public static final List<JSONObject> POPUPS = new CopyOnWriteArrayList<>();
@@ -120,7 +121,8 @@ public final class AppCalls implements Backend.Calls {
                 .put("registered_questionnaire_url", host + "pages/questionnaire")
                 .put("member_url_str", host + "pages/member")
                 .put("mx_newbie_url_str", host + "pages/newbie")
-                .put("contact_str", host + "pages/about");
+                .put("contact_str", host + "pages/about")
+                .put("affiliate_h5_url", "pages/affiliate");
         for (Map.Entry<String, String> setting : CONFIG.entrySet()) {
             config.put(setting.getKey(), setting.getValue());
         }

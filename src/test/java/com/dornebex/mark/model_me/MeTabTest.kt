@@ -63,7 +63,7 @@ class MeTabTest {
     }
 
     @Test
-    fun membershipAndNewcomerGiftOpenTheirPages() {
+    fun membershipNewcomerGiftAndAffiliateOpenTheirPages() {
         MeSession.signIn("me-pages@example.com", "Passw0rd!")
         // The config as the app's start fetches it from its host.
         AppHostManager.baseURL = Backend.start()
@@ -80,6 +80,11 @@ class MeTabTest {
             assertEquals(WebActivity::class.java.name, page.component?.className)
             assertEquals(title, served(page.getStringExtra("url")!!))
         }
+        // The referral row, for a user who may apply: the affiliate programme's page.
+        MeSession.waitFor { (me.referralLayout.visibility == View.VISIBLE).takeIf { it } }
+        me.referralLayout.performClick()
+        val affiliate = MeSession.waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        assertEquals("Affiliate programme", served(affiliate.getStringExtra("url")!!))
     }
 
     @Test
