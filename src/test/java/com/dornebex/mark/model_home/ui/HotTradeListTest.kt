@@ -1,10 +1,12 @@
 package com.dornebex.mark.model_home.ui
 
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.home.navigation.NavigationHelper
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dornebex.mark.model_home.R
+import com.dornebex.mark.model_trade.bn_link.ui.okx.OKContractKLineActivity
 import com.dornebex.mark.model_trade.TradeStandIn
 import com.dornebex.mark.model_trade.TradeStandIn.waitUntil
 import com.dornebex.mark.model_wallet.texts
@@ -78,5 +80,14 @@ class HotTradeListTest {
 
         // The new pairs: the app's, the last listed first.
         assertEquals(listOf("USDC/USDT", "ETH/BTC", "ETH/USDT", "BTC/USDT"), waitUntil { adapter.newList.takeIf { it.isNotEmpty() } }.map { it.symbol })
+
+        // The signed-in user taps the first OKX spot row: its K-line opens (no sign-in asked).
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        val first = adapter.data!!.first()
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val kline = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(OKContractKLineActivity::class.java.name, kline?.component?.className)
+        assertEquals(first.symbol, kline.getStringExtra("currency"))
     }
 }
