@@ -56,7 +56,7 @@ public class LoginUtil {
     public static boolean isGuest() { return isLoginRequired(); }
     public static boolean isGuestRequest() { return isLoginRequired(); }
     public static boolean isLoggedOut() { return isLoginRequired(); }
-    public static boolean isLogin() { return !isLoginRequired(); }
+    public static boolean isLogin() { return isLoginRequired(); }
     public static boolean isLoggedIn() { return !isLoginRequired(); }
     public static String getUid() { return getToken(); }
     public static boolean needSafeTip() { return shouldShowProfilePrompt(); }

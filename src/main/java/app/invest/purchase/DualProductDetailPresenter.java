@@ -180,8 +180,8 @@ public class DualProductDetailPresenter {
     }
 
     public void loadConditions() {
-        // Conditions are loaded only for guests whose face type is not "1"; empty face type still
-        // qualifies.
+        // Conditions are loaded only for signed-in users whose face type is not "1"; empty face type
+        // still qualifies.
         if (!LoginUtil.isLogin() && !faceType.equals("1")) {
             view.showLoading();
             CouponConditionHelper.INSTANCE.getConditionMap(new CouponConditionHelper.ConditionListener() {

@@ -117,7 +117,7 @@ class HotTradeListActivity : BaseVMActivity<HotCurrecyViewModel>() {
             if (ViewUtil.isFastClick()) {
                 return@setOnItemClickListener
             }
-            if (LoginUtil.isLoginRequired()) {
+            if (LoginUtil.isLogin()) {
                 toLoginResult(0)
             } else {
                 // The adapter position is shifted by one, so index 0 in the adapter list matches
