@@ -450,7 +450,7 @@ public class DepositFragment extends BaseFragment implements TokenInfoListener, 
 
     @Override
     public void update(@NotNull String currency) {
-        presenter.setAddress(currency);
+        if (!currency.equals(presenter.getCurrency())) presenter.selectCurrency(currency);
     }
 
     // 以下方法供对话框回调调用
