@@ -17,6 +17,7 @@ import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.TradeStandIn
 import com.dornebex.mark.model_trade.rfq.ui.RFQBuyActivity
 import com.dornebex.mark.model_trade.rfq.ui.RFQCustomizationActivity
+import com.dornebex.mark.model_trade.rfq.ui.SelectPayCurrencyDialog
 import com.dornebex.mark.widget.MarkEditText
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -147,5 +148,41 @@ class RFQQuoteTest {
             .format(BigDecimal(product.getString("striking_price")).multiply(BigDecimal("0.3")).multiply(term).setScale(2, RoundingMode.DOWN)) + " USDT"
         assertTrue(waitFor { page.forecastBelowText.text.endsWith(" $below") } == true)
         assertTrue(page.forecastAboveText.text.toString(), page.forecastAboveText.text.endsWith(" $above"))
+    }
+
+    /** A USD-paid (buy low) product's RFQ paid in USDT: the buy screen forecasts the quote's settlement of the amount. */
+    @Test
+    fun usdPaidQuoteForecastsItsSettlement() {
+        // BTC at 58,000 in 14 days; 11,600 USDT (two steps of 0.1 BTC at the strike), paid in USDT as chosen on the customization screen.
+        val product = InvestCalls.dualProductById("13002")
+        user.credit("spot", "USDT", BigDecimal("2500"))
+        val from = Robolectric.buildActivity(AppCompatActivity::class.java).also { built += it }.setup().get()
+        AppRouter.getProductCategoryProvider().openProductDetail(from, Gson().fromJson(product.toString(), ProductItemBean::class.java), "0", 0)
+        val productPage = Robolectric.buildActivity(DualCcyProductActivity::class.java, shadowOf(from).nextStartedActivity).also { built += it }.setup().get()
+        waitFor { productPage.mTvResidue.text.isNotEmpty() }
+        Thread.sleep(1100)
+        productPage.findViewById<View>(R.id.tvRfq).performClick()
+        val customize = Robolectric.buildActivity(RFQCustomizationActivity::class.java, waitFor { app.nextStartedActivity }!!).also { built += it }.setup().get()
+        waitFor { customize.findViewById<TextView>(R.id.tvStepTips).text.contains("5800") }
+        Thread.sleep(1100)
+        customize.findViewById<View>(R.id.tvCurrency).performClick()
+        val pay = waitFor { customize.supportFragmentManager.fragments.filterIsInstance<SelectPayCurrencyDialog>().firstOrNull { it.view != null } }!!
+        Thread.sleep(1100)
+        pay.requireView().findViewById<View>(R.id.layoutUSDT).performClick()
+        InvestTestBackend.idle()
+        customize.findViewById<MarkEditText>(R.id.etAmount).setContent("11600")
+        val start = customize.findViewById<View>(R.id.btnStart)
+        waitFor { start.isEnabled }
+        Thread.sleep(1100)
+        start.performClick()
+        InvestTestBackend.idle()
+        val buy = Robolectric.buildActivity(RFQBuyActivity::class.java, shadowOf(customize).nextStartedActivity).also { built += it }.setup().get()
+        waitFor { buy.findViewById<View>(R.id.clRate).visibility == View.VISIBLE }
+        // At or below the strike 0.2 BTC with the quote's return, above it the dollars.
+        val term = BigDecimal(buy.mViewModel!!.inquiryModel.value!!.product.real_profits).add(BigDecimal.ONE)
+        val below = BigDecimal("0.2").multiply(term).setScale(8, RoundingMode.DOWN).stripTrailingZeros().toPlainString() + " BTC"
+        val above = DecimalFormat("#,##0.##", DecimalFormatSymbols(Locale.US)).format(BigDecimal("11600").multiply(term).setScale(2, RoundingMode.DOWN)) + " USDT"
+        assertEquals(below, buy.findViewById<TextView>(R.id.tvBaseValue).text.toString())
+        assertEquals(above, buy.findViewById<TextView>(R.id.tvStableValue).text.toString())
     }
 }

@@ -96,10 +96,10 @@ class RFQBuyActivity : BaseVMActivity<RFQBuyViewModel>() {
 
     override fun initData() {
         // For a pay-currency product the entered amount is in the pay currency. It is divided by
-        // the strike, at scale 0, to get the base amount. Otherwise it is multiplied by the
-        // strike. For example, amount 20000 with strike 40000 gives "0" at scale 0.
+        // the strike, at scale 8, to get the base amount. Otherwise it is multiplied by the
+        // strike. For example, amount 20000 with strike 40000 gives "0.5".
         currencyAmount = if (isU) {
-            DecimalUtils.divideStr(amount, instrumentModel?.strike, 0)
+            DecimalUtils.divideStr(amount, instrumentModel?.strike, 8)
         } else {
             amount
         }
