@@ -2006,7 +2006,7 @@ public final class TradeCalls implements Backend.Calls {
                 active.put(new JSONObject().put("type", "GridBot").put("category_num", "28").put("order", active.length()).put("grid", new JSONObject()
                         .put("type", "GridBot").put("category_num", "28").put("base_currency", plan.getString("base_symbol")).put("quote_currency", quote)
                         .put("pnl", plan.getString("pnl")).put("earning", plan.getString("earning")).put("base_cost", plan.optString("base_cost", "0"))
-                        .put("base_cost_percent", plan.optString("base_cost_percent", "0")).put("valuation", plain(value))
+                        .put("base_cost_percent", percent(decimal(plan.optString("base_cost_percent", "0")), BigDecimal.ONE)).put("valuation", plain(value))
                         .put("investment", new JSONArray().put(new JSONObject().put("amount", plan.getString("quote_qty")).put("currency", quote)))
                         .put("plan_id", plan.getString("plan_id")).put("status", plan.getInt("status")).put("bilateral", plan.getString("type"))));
             }

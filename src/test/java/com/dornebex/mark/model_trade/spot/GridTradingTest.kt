@@ -14,6 +14,7 @@ import com.dornebex.mark.model_trade.TradeStandIn
 import com.dornebex.mark.model_trade.TradeStandIn.waitUntil
 import com.dornebex.mark.model_trade.adapter.GridEarningsAdapter
 import com.dornebex.mark.model_trade.ui.SmartTradeActivity
+import com.dornebex.mark.model_trade.ui.SmartTradeFragment
 import com.dornebex.mark.model_trade.ui.TradeBotActivity
 import com.dornebex.mark.model_trade.widget.tradeHome.TradeLastDateView
 import com.dornebex.mark.model_trade.adapter.GridPlacedAdapter
@@ -334,6 +335,13 @@ class GridTradingTest {
         waitUntil { total.text.any(Char::isDigit) }
         assertEquals(200.0, amount(total.text).toDouble(), 0.05)
         assertTrue(smart.findViewById<android.widget.TextView>(R.id.count_tv).text.contains("2"))
+        // The grid's row: its buy cost, and the market's distance from it in percent.
+        val gridRow = waitUntil {
+            smart.supportFragmentManager.fragments.filterIsInstance<SmartTradeFragment>().mapNotNull { it.view?.findViewById<RecyclerView>(R.id.recyclerView) }
+                .flatMap { list -> list.laidOut(); (0 until list.childCount).map { list.getChildAt(it) } }.firstOrNull { it.findViewById<View>(R.id.grid_value_tv) != null }
+        }
+        val cost = gridRow.findViewById<android.widget.TextView>(R.id.cost_value_tv).text.toString()
+        assertTrue(cost, cost.endsWith("%)"))
         val notice = smart.findViewById<TradeLastDateView>(R.id.settle_notice_v)
         assertEquals(View.VISIBLE, notice.visibility)
         val reminders = notice.findViewById<RecyclerView>(R.id.recyclerView).laidOut()
