@@ -1,6 +1,7 @@
 package com.dornebex.mark.model_login
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -15,10 +16,12 @@ import app.websocket.endpoint.WsUrls
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dornebex.frame.ActivityCollector
 import com.dornebex.frame.util.DeviceIdUtil
+import com.dornebex.frame.util.PwdUtil
 import com.dornebex.mark.main.MainActivity
 import com.dornebex.mark.model_login.ui.GestureCheckActivity
 import com.dornebex.mark.model_login.ui.GestureSettingActivity
 import com.dornebex.mark.model_me.MeSession
+import com.dornebex.mark.model_me.ui.AccountSecurityActivity
 import io.reactivex.subjects.Subject
 import login.session.AccountConfig
 import org.junit.After
@@ -37,10 +40,11 @@ import standin.backend.MeCalls
 import standin.backend.State
 
 /**
- * The gesture set after sign-in binds the device with the key the backend made for it; the gesture
- * check screen as the account security page opens it refuses a pattern other than the user's with
+ * The gesture set after sign-in binds the device with the key the backend made for it; account
+ * security's change of gesture checks the user's pattern and opens the gesture setting; once the
+ * session has ended, the gesture check the app opens refuses a pattern other than the user's with
  * the attempts left, and the user's pattern gives the attempts back and signs the device's user in
- * again after the session has ended.
+ * again.
  */
 @RunWith(RobolectricTestRunner::class)
 class GestureCheckTest {
@@ -94,13 +98,31 @@ class GestureCheckTest {
         assertTrue(deviceId in MeCalls.profile(user).devices)
         assertEquals(MeCalls.profile(user).deviceKeys[deviceId], UserPrefs.getPrivateKey())
 
-        // The session ends; the gesture check signs in again with the device.
+        // Account security's change of gesture: the user's pattern opens the gesture setting.
+        user.fundPassword = PwdUtil.getEncryptedPwd("135790")
+        MeSession.syncUser()
+        val security = Robolectric.buildActivity(AccountSecurityActivity::class.java,
+            Intent().putExtra("userInfoBean", AppRouter.getUserInfoProvider().userInfo)).setup()
+        ActivityCollector.mCurActivity = security.get()
+        MeSession.tap(security.get().changeGestureLayout)
+        val change = shadowOf(security.get()).nextStartedActivityForResult
+        assertEquals(1007, change.requestCode)
+        val check = Robolectric.buildActivity(GestureCheckActivity::class.java, change.intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        draw(check.patternLockerView, 0, 1, 2, 5, 8)
+        assertTrue(check.isFinishing)
+        shadowOf(security.get()).receiveResult(change.intent, shadowOf(check).resultCode, shadowOf(check).resultIntent)
+        assertEquals(GestureSettingActivity::class.java.name, shadowOf(security.get()).nextStartedActivity?.component?.className)
+        security.pause().stop().destroy()
+
+        // The session ends (a call turned away, as BaseCallback takes it); the gesture check the app opens signs in again with the device.
         AppRouter.getUserInfoProvider().logout()
         UserPrefs.setGestureLeftTimes(3)
         ActivityCollector.mCurActivity = from
-        LoginRouter.openGestureCheck(false, true, 1007)
+        AppRouter.getUserInfoProvider().setLoggedIn(false)
+        AppRouter.getUserInfoProvider().notifyUserChanged(from, 0)
         val started = shadowOf(from).nextStartedActivityForResult
-        assertEquals(1007, started.requestCode)
+        assertEquals(GestureCheckActivity::class.java.name, started.intent.component?.className)
         val screen = Robolectric.buildActivity(GestureCheckActivity::class.java, started.intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 

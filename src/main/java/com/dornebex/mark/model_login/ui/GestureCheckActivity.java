@@ -181,6 +181,13 @@ public class GestureCheckActivity extends BaseActivity implements GestureLockVie
 
     @Override
     public void gestureCheckSuccess() {
+        // Opened to check the signed-in user (account security's change of gesture, toFastLogin
+        // false), the success goes back to the caller; opened for a sign-in, it signs the device in.
+        if (!getIntent().getBooleanExtra("toFastLogin", true)) {
+            setResult(RESULT_OK);
+            finish();
+            return;
+        }
         checkPresenter.loginAnonymously();
     }
 
