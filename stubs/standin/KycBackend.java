@@ -29,6 +29,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -277,7 +278,10 @@ public final class KycBackend implements Backend.Calls {
     }
 
     private static JSONObject tier(String extraInfo, int status, String comment, long time) throws JSONException {
-        String updated = time == 0 ? "" : new SimpleDateFormat("MM/dd/yyyy HH:mm", Locale.US).format(new Date(time));
+        // In UTC, as the me tab reads it (TimeUtils.parseTimestamp) for the rating asked after a level passed.
+        SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
+        utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+        String updated = time == 0 ? "" : utc.format(new Date(time));
         return new JSONObject().put("extra_info", extraInfo).put("status", status).put("comment", comment)
                 .put("extra_detail", status == 4 ? comment : "").put("updated_at", updated).put("need_ocr", "1")
                 .put("need_residential", "1").put("is_pep", false).put("need_mask", false);

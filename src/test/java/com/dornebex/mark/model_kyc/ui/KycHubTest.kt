@@ -5,7 +5,10 @@ import com.dornebex.mark.model_kyc.KycTestBackend
 import com.dornebex.mark.model_kyc.KycTestBackend.opened
 import com.dornebex.mark.model_kyc.KycTestBackend.tap
 import com.dornebex.mark.model_kyc.KycTestBackend.waitFor
+import app.navigation.AppRouter
+import com.dornebex.mark.main.MainActivity
 import com.dornebex.mark.model_me.MeTabTest
+import com.dornebex.mark.model_me.dialog.FeedbackKYCPassDialog
 import com.dornebex.mark.model_me.fragment.MeFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,12 +17,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The KYC hub as the me tab's KYC row opens it (/model_kyc/kycactivity): the level follows the
  * user's level-2 submission: under review while the identity service has no document (no investor
  * row yet), then levels 1 and 2 verified with the address (level 3) to verify; the levels'
- * withdrawal limits are shown.
+ * withdrawal limits are shown. The me tab then asks the user to rate the verification just passed.
  */
 @RunWith(RobolectricTestRunner::class)
 class KycHubTest {
@@ -54,5 +59,10 @@ class KycHubTest {
         assertEquals(View.GONE, hub.get().kyc2UnverifiedText.visibility)
         hub.pause().stop().destroy()
         host.pause().stop().destroy()
+        // The main screen's me tab (its route) asks the user to rate the verification passed within the day.
+        AppRouter.openMainTab(4)
+        val main = Robolectric.buildActivity(MainActivity::class.java, waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }).setup()
+        waitFor { main.get().meFragment?.childFragmentManager?.fragments?.filterIsInstance<FeedbackKYCPassDialog>()?.firstOrNull() }
+        main.pause().stop().destroy()
     }
 }
