@@ -441,7 +441,7 @@ public class MeFragment extends BaseFragment implements UserProfileView {
             long updateTime = TimeUtils.parseTimestamp(bean.getKyc_tier2().getUpdated_at());
             long cur = System.currentTimeMillis() - updateTime;
             if (UserPrefs.isFeedbackShowKyc2Pass() && cur > 0 && cur < 24 * 60 * 60 * 1000) {
-                presenter.fetchUserRating("kyc_2_2_001");
+                presenter.fetchUserRating("kyc_2_2_002");
             }
         }
         // Same 24 h window as tier 2, using the tier 3 update time and the tier 3 rating flag.

@@ -19,12 +19,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import standin.KycBackend
 
 /**
  * The KYC hub as the me tab's KYC row opens it (/model_kyc/kycactivity): the level follows the
  * user's level-2 submission: under review while the identity service has no document (no investor
  * row yet), then levels 1 and 2 verified with the address (level 3) to verify; the levels'
- * withdrawal limits are shown. The me tab then asks the user to rate the verification just passed.
+ * withdrawal limits are shown. The me tab then asks the user to rate the level just passed: level
+ * 2, and once closed, level 3 when the address has passed.
  */
 @RunWith(RobolectricTestRunner::class)
 class KycHubTest {
@@ -36,7 +38,7 @@ class KycHubTest {
 
     @Test
     fun hubFollowsTheLevel2Submission() {
-        KycTestBackend.signIn()
+        val user = KycTestBackend.signIn()
         // The level-2 screen took the passport's token; the scan has not reached the identity service.
         val token = KycTestBackend.ixrerexToken("GBR")
         val host = Robolectric.buildActivity(MeTabTest.MainHost::class.java).setup()
@@ -59,10 +61,20 @@ class KycHubTest {
         assertEquals(View.GONE, hub.get().kyc2UnverifiedText.visibility)
         hub.pause().stop().destroy()
         host.pause().stop().destroy()
-        // The main screen's me tab (its route) asks the user to rate the verification passed within the day.
+        // The main screen's me tab (its route) asks the user to rate the verification passed within the day; closed, it asks no more.
+        rating { it.requireView().findViewById<View>(com.dornebex.mark.model_me.R.id.ivClose).performClick() }
+        // The address (level 3) passes the back office's review: the me tab asks to rate that one.
+        KycTestBackend.call(user, "audit/v1/action/save-kyc3",
+            """{"residential_proof_url":"https://files.standin.local/bill.jpg","address_country":"GBR","address_district":"London","address_line1":"1 High St"}""")
+        KycBackend.reviewAddress(user, true, "")
+        rating()
+    }
+
+    /** Waits for the rating dialog that the main screen's me tab, opened by its route, shows; [then] on it, the screen ends. */
+    private fun rating(then: (FeedbackKYCPassDialog) -> Unit = {}) {
         AppRouter.openMainTab(4)
         val main = Robolectric.buildActivity(MainActivity::class.java, waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }).setup()
-        waitFor { main.get().meFragment?.childFragmentManager?.fragments?.filterIsInstance<FeedbackKYCPassDialog>()?.firstOrNull() }
+        then(waitFor { main.get().meFragment?.childFragmentManager?.fragments?.filterIsInstance<FeedbackKYCPassDialog>()?.firstOrNull { it.view != null } })
         main.pause().stop().destroy()
     }
 }
