@@ -19,6 +19,7 @@ import com.dornebex.mark.model_trade.rfq.ui.RFQBuyActivity
 import com.dornebex.mark.model_trade.rfq.ui.RFQCustomizationActivity
 import com.dornebex.mark.model_trade.rfq.ui.SelectPayCurrencyDialog
 import com.dornebex.mark.widget.MarkEditText
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -68,10 +69,8 @@ class RFQQuoteTest {
 
     private val app get() = shadowOf(RuntimeEnvironment.getApplication())
 
-    @Test
-    fun quoteIsAskedExpiresAndIsAccepted() {
-        // The RFQ entry of a coin-paid (sell high) product's page: BTC at 76,000 in 14 days.
-        val product = InvestCalls.dualProductById("11002")
+    /** The customization screen that the RFQ entry of the [product]'s page opens. */
+    private fun rfqOf(product: JSONObject): RFQCustomizationActivity {
         val from = Robolectric.buildActivity(AppCompatActivity::class.java).also { built += it }.setup().get()
         AppRouter.getProductCategoryProvider().openProductDetail(from, Gson().fromJson(product.toString(), ProductItemBean::class.java), "0", 0)
         val productPage = Robolectric.buildActivity(DualCcyProductActivity::class.java, shadowOf(from).nextStartedActivity).also { built += it }.setup().get()
@@ -80,7 +79,14 @@ class RFQQuoteTest {
         productPage.findViewById<View>(R.id.tvRfq).performClick()
         val opened = waitFor { app.nextStartedActivity }!!
         assertEquals(RFQCustomizationActivity::class.java.name, opened.component?.className)
-        val customize = Robolectric.buildActivity(RFQCustomizationActivity::class.java, opened).also { built += it }.setup().get()
+        return Robolectric.buildActivity(RFQCustomizationActivity::class.java, opened).also { built += it }.setup().get()
+    }
+
+    @Test
+    fun quoteIsAskedExpiresAndIsAccepted() {
+        // The RFQ entry of a coin-paid (sell high) product's page: BTC at 76,000 in 14 days.
+        val product = InvestCalls.dualProductById("11002")
+        val customize = rfqOf(product)
         val tips = customize.findViewById<TextView>(R.id.tvStepTips)
         // The instruments come with the configuration: the product's strike at its settlement among them.
         waitFor { tips.text.contains("0.1") && customize.mViewModel?.getInstrument(product.getString("striking_price"), product.getLong("finish_time")) != null }
@@ -154,15 +160,8 @@ class RFQQuoteTest {
     @Test
     fun usdPaidQuoteForecastsItsSettlement() {
         // BTC at 58,000 in 14 days; 11,600 USDT (two steps of 0.1 BTC at the strike), paid in USDT as chosen on the customization screen.
-        val product = InvestCalls.dualProductById("13002")
         user.credit("spot", "USDT", BigDecimal("2500"))
-        val from = Robolectric.buildActivity(AppCompatActivity::class.java).also { built += it }.setup().get()
-        AppRouter.getProductCategoryProvider().openProductDetail(from, Gson().fromJson(product.toString(), ProductItemBean::class.java), "0", 0)
-        val productPage = Robolectric.buildActivity(DualCcyProductActivity::class.java, shadowOf(from).nextStartedActivity).also { built += it }.setup().get()
-        waitFor { productPage.mTvResidue.text.isNotEmpty() }
-        Thread.sleep(1100)
-        productPage.findViewById<View>(R.id.tvRfq).performClick()
-        val customize = Robolectric.buildActivity(RFQCustomizationActivity::class.java, waitFor { app.nextStartedActivity }!!).also { built += it }.setup().get()
+        val customize = rfqOf(InvestCalls.dualProductById("13002"))
         waitFor { customize.findViewById<TextView>(R.id.tvStepTips).text.contains("5800") }
         Thread.sleep(1100)
         customize.findViewById<View>(R.id.tvCurrency).performClick()

@@ -30,6 +30,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import standin.backend.OkxCalls
+import standin.backend.State
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -97,16 +98,22 @@ class OKXSpotOpenOrdersTest {
         assertEquals(0, user.balance("okx-trading", "USDT")[1].signum())
     }
 
-    @Test
-    fun spotPageMaximumIsTheBalanceAtThePriceAndMoreIsRefused() {
+    /** A linked user with 2,048 USDT on OKX, with BTC-USDT and the spot page's [orderType] orders chosen. */
+    private fun linkedUserOnTheSpotPage(orderType: String): State.User {
         val user = ContractStandIn.linkedUser()
         user.credit("okx-trading", "USDT", BigDecimal("2048"))
         OKSubAccountManager.clearData()
         OKSubAccountManager.requestAccountInfo()
         TradeStandIn.waitFor { OKSubAccountManager.getSubAccountBean() }!!
         UserPrefs.setOkSpotSelectedTradePair("BTC-USDT")
-        UserPrefs.setOkxSpotOrderType("limit")
+        UserPrefs.setOkxSpotOrderType(orderType)
         UserPrefs.setOkContractNeedConfirm(false)
+        return user
+    }
+
+    @Test
+    fun spotPageMaximumIsTheBalanceAtThePriceAndMoreIsRefused() {
+        val user = linkedUserOnTheSpotPage("limit")
         val page = ContractStandIn.host(OKXSpotFragment.newInstance("buy", "BTC-USDT"))
 
         // The page fills in the last price (shown grouped) and asks for the maximum at it: the BTC
@@ -135,14 +142,7 @@ class OKXSpotOpenOrdersTest {
 
     @Test
     fun marketBuySizedInTheQuoteBuysWhatItComesTo() {
-        val user = ContractStandIn.linkedUser()
-        user.credit("okx-trading", "USDT", BigDecimal("2048"))
-        OKSubAccountManager.clearData()
-        OKSubAccountManager.requestAccountInfo()
-        TradeStandIn.waitFor { OKSubAccountManager.getSubAccountBean() }!!
-        UserPrefs.setOkSpotSelectedTradePair("BTC-USDT")
-        UserPrefs.setOkxSpotOrderType("market")
-        UserPrefs.setOkContractNeedConfirm(false)
+        val user = linkedUserOnTheSpotPage("market")
         // The amount's unit picked as USDT (the page's unit dialog keeps it here).
         OKSpotUnitUtil.marketBuyIsBase = false
         try {
