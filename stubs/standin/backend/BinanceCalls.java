@@ -501,7 +501,8 @@ public final class BinanceCalls implements Backend.Calls {
             BigDecimal liquidation = p[1].multiply(BigDecimal.ONE.subtract(BigDecimal.ONE.divide(BigDecimal.valueOf(leverage), 8, RoundingMode.HALF_UP)
                     .multiply(BigDecimal.valueOf(p[0].signum())))).setScale(t.tickSize.scale(), RoundingMode.HALF_UP);
             list.put(new JSONObject().put("symbol", symbol).put("positionAmt", p[0].toPlainString())
-                    .put("isAutoAddMargin", "false").put("isolatedWallet", "0").put("isolatedMargin", "0")
+                    .put("isAutoAddMargin", "false").put("isolatedWallet", isolated ? p[2].toPlainString() : "0")
+                    .put("isolatedMargin", isolated ? p[2].add(t.last.subtract(p[1]).multiply(p[0])).toPlainString() : "0")
                     .put("liquidationPrice", liquidation.toPlainString()).put("maxNotionalValue", "1000000")
                     .put("notional", p[0].multiply(t.last).toPlainString())
                     .put("entryPrice", p[1].toPlainString()).put("markPrice", t.last.toPlainString())

@@ -282,7 +282,8 @@ public final class WalletCalls implements Backend.Calls {
                 String scene = String.valueOf(call.param("sceneNo"));
                 return Backend.ok(new JSONObject().put("id", scene.startsWith("deposit") ? "1" : "2").put("sceneNo", scene)
                         .put("maxScore", 3).put("openType", "1").put("platform", "app").put("product", "wallet")
-                        .put("title", scene.startsWith("deposit") ? "How was your deposit?" : "How was your withdrawal?"));
+                        .put("title", "How was your " + (scene.startsWith("deposit") ? "deposit" : scene.startsWith("kyc_3") ? "address verification"
+                                : scene.startsWith("kyc") ? "identity verification" : "withdrawal") + "?"));
             }
             case "/wallet/user/rating/add-user-rating":
                 RATINGS.put(user.uid + ":" + call.param("orderNumber"), String.valueOf(call.param("score")));

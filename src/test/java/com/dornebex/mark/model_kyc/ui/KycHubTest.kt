@@ -1,6 +1,7 @@
 package com.dornebex.mark.model_kyc.ui
 
 import android.view.View
+import android.widget.TextView
 import com.dornebex.mark.model_kyc.KycTestBackend
 import com.dornebex.mark.model_kyc.KycTestBackend.opened
 import com.dornebex.mark.model_kyc.KycTestBackend.tap
@@ -26,7 +27,7 @@ import standin.KycBackend
  * user's level-2 submission: under review while the identity service has no document (no investor
  * row yet), then levels 1 and 2 verified with the address (level 3) to verify; the levels'
  * withdrawal limits are shown. The me tab then asks the user to rate the level just passed: level
- * 2, and once closed, level 3 when the address has passed.
+ * 2 (the identity verification), and once closed, level 3 when the address has passed.
  */
 @RunWith(RobolectricTestRunner::class)
 class KycHubTest {
@@ -62,12 +63,21 @@ class KycHubTest {
         hub.pause().stop().destroy()
         host.pause().stop().destroy()
         // The main screen's me tab (its route) asks the user to rate the verification passed within the day; closed, it asks no more.
-        rating { it.requireView().findViewById<View>(com.dornebex.mark.model_me.R.id.ivClose).performClick() }
+        rating {
+            assertEquals("How was your identity verification?", asked(it))
+            it.requireView().findViewById<View>(com.dornebex.mark.model_me.R.id.ivClose).performClick()
+        }
         // The address (level 3) passes the back office's review: the me tab asks to rate that one.
         KycTestBackend.call(user, "audit/v1/action/save-kyc3",
             """{"residential_proof_url":"https://files.standin.local/bill.jpg","address_country":"GBR","address_district":"London","address_line1":"1 High St"}""")
         KycBackend.reviewAddress(user, true, "")
-        rating()
+        rating { assertEquals("How was your address verification?", asked(it)) }
+    }
+
+    /** What the rating dialog asks, once its scene has come. */
+    private fun asked(dialog: FeedbackKYCPassDialog): String {
+        val asked = dialog.requireView().findViewById<TextView>(com.dornebex.mark.model_me.R.id.tvSubTitle)
+        return waitFor { asked.text.toString().takeIf { it.isNotEmpty() } }
     }
 
     /** Waits for the rating dialog that the main screen's me tab, opened by its route, shows; [then] on it, the screen ends. */

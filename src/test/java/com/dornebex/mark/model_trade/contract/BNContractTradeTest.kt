@@ -14,6 +14,7 @@ import com.dornebex.mark.model_trade.bn_link.ui.bn.BNContractFragment
 import com.dornebex.mark.model_trade.bn_link.ui.bn.BNContractPositionFragment
 import com.dornebex.mark.model_trade.util.BinanceWSSubscribeUtil
 import com.dornebex.mark.widget.MarkEditText
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -32,8 +33,8 @@ import java.math.BigDecimal
  * linked sub-account and holds its margin; an order with no amount is refused by the page, one the
  * margin can't carry by the exchange, and neither holds anything. A market long closed by a market
  * sell after the market rose releases its margin and books the profit, which the page's balance shows.
- * Before any position the pair's flat position entry gives the page its leverage and margin mode, and
- * its leverage button sets another.
+ * An isolated long's row shows the margin it holds. Before any position the pair's flat position entry
+ * gives the page its leverage and margin mode, and its leverage and margin mode buttons set others.
  */
 @RunWith(RobolectricTestRunner::class)
 class BNContractTradeTest {
@@ -111,14 +112,7 @@ class BNContractTradeTest {
         ContractStandIn.tap(binding.tvConfirm)
         TradeStandIn.waitFor { held().takeIf { it.signum() > 0 } }
         // The position tab's row: its cross margin (the notional at the mark price over the 20x leverage) and its margin rate.
-        binding.viewpager.currentItem = 1
-        val positions = TradeStandIn.waitFor { page.childFragmentManager.fragments.filterIsInstance<BNContractPositionFragment>().firstOrNull { it.view != null } }!!
-        val row = TradeStandIn.waitUntil {
-            val list = positions.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 4000)
-            list.getChildAt(0)?.takeIf { it.findViewById<TextView>(R.id.tvMarginRate).text.endsWith("%") }
-        }
+        val row = positionRow(page)
         val margin = BinanceCalls.FUTURES.ticker("BTCUSDT").last.multiply(BigDecimal("0.01")).divide(BigDecimal(20), 2, java.math.RoundingMode.HALF_UP)
         assertEquals(0, margin.compareTo(BigDecimal(row.findViewById<TextView>(R.id.tvMargin).text.toString().replace(",", ""))))
 
@@ -134,6 +128,36 @@ class BNContractTradeTest {
         assertEquals("1,010 USDT", binding.tvBalance.text.toString())
         assertEquals(0, held().signum())
         assertEquals(0, BigDecimal("1010").compareTo(user.balance("bn-futures", "USDT")[0]))
+    }
+
+    /** The first row of the page's position tab, once its margin rate is shown. */
+    private fun positionRow(page: BNContractFragment): View {
+        page.binding.viewpager.currentItem = 1
+        val positions = TradeStandIn.waitFor { page.childFragmentManager.fragments.filterIsInstance<BNContractPositionFragment>().firstOrNull { it.view != null } }!!
+        return TradeStandIn.waitUntil {
+            val list = positions.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 4000)
+            list.getChildAt(0)?.takeIf { it.findViewById<TextView>(R.id.tvMarginRate).text.endsWith("%") }
+        }
+    }
+
+    @Test
+    fun isolatedLongShowsTheMarginItHolds() {
+        UserPrefs.setBnContractOrderType("MARKET")
+        // Isolated at 15x on the pair before any position.
+        BinanceCalls.forward(user, "POST", "/fapi/v1/marginType", JSONObject().put("symbol", "BTCUSDT").put("marginType", "ISOLATED"))
+        BinanceCalls.forward(user, "POST", "/fapi/v1/leverage", JSONObject().put("symbol", "BTCUSDT").put("leverage", 15))
+        val page = ContractStandIn.host(BNContractFragment.newInstance())
+        assertEquals("BTCUSDT", TradeStandIn.waitFor { page.mViewModel?.currentPairModel?.value?.symbol })
+        TradeStandIn.waitFor { BNUFuturesOrderBookManager.getAsk0("BTCUSDT").takeIf { it.isNotEmpty() } }
+
+        // A market long of 0.006 BTC holds its margin; the position row's margin is what it holds, with its margin rate.
+        page.binding.inputAmount.setContentWithAnimation("0.006")
+        ContractStandIn.tap(page.binding.tvConfirm)
+        val held = TradeStandIn.waitFor { held().takeIf { it.signum() > 0 } }!!
+        val row = positionRow(page)
+        assertEquals(0, held.setScale(2, java.math.RoundingMode.DOWN).compareTo(BigDecimal(row.findViewById<TextView>(R.id.tvMargin).text.toString().replace(",", ""))))
     }
 
     @Test
@@ -156,6 +180,9 @@ class BNContractTradeTest {
         // The margin mode button opens its dialog; isolated confirmed there is the pair's margin mode.
         ContractStandIn.tap(binding.tvMarginMode)
         val mode = TradeStandIn.waitUntil { page.childFragmentManager.fragments.filterIsInstance<BNContractMarginModeDialog>().firstOrNull { it.view != null } }
+        val app = RuntimeEnvironment.getApplication()
+        assertEquals(listOf(app.getString(R.string.bn_cross), app.getString(R.string.bn_isolated), app.getString(R.string.confirm)),
+            listOf(R.id.tvCross, R.id.tvIsolated, R.id.tvConfirm).map { mode.requireView().findViewById<TextView>(it).text.toString() })
         ContractStandIn.tap(mode.requireView().findViewById(R.id.tvIsolated))
         ContractStandIn.tap(mode.requireView().findViewById(R.id.tvConfirm))
         val isolated = RuntimeEnvironment.getApplication().getString(R.string.bn_isolated)
