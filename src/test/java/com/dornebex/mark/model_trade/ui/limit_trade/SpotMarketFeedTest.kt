@@ -1,5 +1,6 @@
 package com.dornebex.mark.model_trade.ui.limit_trade
 
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -34,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.util.ReflectionHelpers
 import standin.backend.BinanceCalls
@@ -155,6 +157,7 @@ class SpotMarketFeedTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp-xxhdpi")
     fun klinePageShowsThePairsDayBookAndCandles() {
         // A trade in this minute, shown on minute candles once the minute is over.
         MarkDataStore.setKlineTab("1")
@@ -165,7 +168,7 @@ class SpotMarketFeedTest {
         page.requireView().findViewById<View>(R.id.iv_k_line).performClick()
         val intent = shadowOf(screen!!.get()).nextStartedActivity
         assertEquals(KTradKLineActivity::class.java.name, intent.component!!.className)
-        kline = Robolectric.buildActivity(KTradKLineActivity::class.java, intent).setup()
+        kline = Robolectric.buildActivity(KTradKLineActivity::class.java, intent).setup().visible()
         val k = kline!!.get()
         val market = BinanceCalls.SPOT.ticker("BTCUSDT")
 
@@ -175,16 +178,20 @@ class SpotMarketFeedTest {
         assertEquals(0, market.high.compareTo(k.findViewById<TextView>(R.id.high_value_tv).number()))
         assertEquals(0, market.low.compareTo(k.findViewById<TextView>(R.id.low_value_tv).number()))
 
-        // The book, laid out on its screen: its rows hold the market's best ask and best bid.
+        // The book: its rows hold the market's best ask and best bid.
         val book = BinanceCalls.SPOT.book("BTCUSDT", 20)
         @Suppress("UNCHECKED_CAST")
         val best = listOf((book[0] as List<Array<BigDecimal>>)[0][0], (book[1] as List<Array<BigDecimal>>)[0][0])
         val rows = k.findViewById<RecyclerView>(R.id.recyclerView)
         TradeStandIn.waitUntil {
-            k.findViewById<View>(android.R.id.content).laidOut()
             val shown = rows.texts().mapNotNull { it.replace(",", "").toBigDecimalOrNull() }
             best.all { b -> shown.any { it.compareTo(b) == 0 } }
         }
+        // On a phone's screen (1080x2340, the @Config's) the book's ten rows, each one line with the buy side beside the sell
+        // side, and the chart below them all show.
+        val row = rows.getChildAt(9)
+        assertTrue(rows.childCount == 10 && row.wholeOnScreen() && k.findViewById<View>(R.id.kLineChartView).wholeOnScreen())
+        assertEquals(row.findViewById<View>(R.id.buy_price_tv).top, row.findViewById<View>(R.id.sell_price_tv).top)
 
         // The candles: oldest first, up to the last price.
         val chart = ReflectionHelpers.getField<KLineChartAdapter>(k, "kLineChartAdapter")
@@ -233,6 +240,8 @@ class SpotMarketFeedTest {
         layout(0, 0, 1080, 6000)
         return this
     }
+
+    private fun View.wholeOnScreen(): Boolean = height > 0 && Rect().let { getGlobalVisibleRect(it) && it.height() == height }
 
     private fun View.all(): List<View> = listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all() } else emptyList()
 
