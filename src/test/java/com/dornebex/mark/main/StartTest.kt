@@ -31,6 +31,7 @@ import java.net.URL
 import java.math.BigDecimal
 import java.time.Duration
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.core.UserPrefs
@@ -46,6 +47,7 @@ import com.dornebex.mark.model_invest.ui.ProductListActivity
 import com.dornebex.mark.model_wallet.ui.FlexAndStakingActivity
 import org.robolectric.android.controller.ActivityController
 import standin.backend.HomeCalls
+import org.json.JSONObject
 import com.dornebex.mark.model_db.AppDatabase
 import com.dornebex.mark.model_invest.InvestTestBackend
 import com.dornebex.mark.model_invest.texts
@@ -195,6 +197,19 @@ class StartTest {
         val opened = InvestTestBackend.waitFor { shadowOf(app).nextStartedActivity }
         assertEquals(ProductListActivity::class.java.name, opened?.component?.className)
         assertEquals(banner.jump, opened!!.getStringExtra("productType"))
+    }
+
+    /** With two banners kept, the home's banner shows a dot per banner over its pictures. */
+    @Test
+    fun homeBannersShowADotEach() {
+        HomeCalls.BANNERS.add(JSONObject(HomeCalls.BANNERS[0].toString()).apply { getJSONObject("configuration").put("id", "b2") })
+        try {
+            val home = signedInHome()
+            val dots = InvestTestBackend.waitFor { home.bannerLayout?.findViewById<ViewGroup>(com.dornebex.mark.model_home.R.id.indicator_home_banner)?.getChildAt(0) as? ViewGroup }
+            assertEquals(2, InvestTestBackend.waitFor { dots?.childCount?.takeIf { it == 2 } })
+        } finally {
+            HomeCalls.BANNERS.removeIf { it.getJSONObject("configuration").getString("id") == "b2" }
+        }
     }
 
     /** The home's announcement line opens the announcement's page. */
