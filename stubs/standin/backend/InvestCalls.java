@@ -153,8 +153,9 @@ public final class InvestCalls implements Backend.Calls {
     }
 
     /** The dual-currency products of the category that an option currency and type name (BTC: 1 sold high, category 1;
-     *  2 bought low, category 3), grouped by tenor, shortest first, as the invest tab's sections read them. */
-    static JSONArray dcpProducts(String optionCurrency, String dcpType) throws JSONException {
+     *  2 bought low, category 3), grouped by tenor, shortest first, as the invest tab's sections read them; each product's
+     *  page is on the host asked (pages/dual-product). */
+    static JSONArray dcpProducts(String optionCurrency, String dcpType, String host) throws JSONException {
         java.util.TreeMap<Integer, JSONObject> groups = new java.util.TreeMap<>();
         String category = "2".equals(dcpType) ? "3" : "1";
         JSONArray products = "BTC".equals(optionCurrency) ? dualProducts(category) : "ETH".equals(optionCurrency) ? ethDualProducts(category) : new JSONArray();
@@ -169,7 +170,7 @@ public final class InvestCalls implements Backend.Calls {
                     "yield_rate", p.getString("real_profits"), "orig_yield_rate", p.getString("real_profits"), "base_currency", "USDT",
                     "option_currency", optionCurrency, "dcp_type", p.getInt("cp_type"), "expiry_date", p.getLong("finish_time"),
                     "index_price", plain(usd(optionCurrency, BigDecimal.ONE)), "link_price", p.getString("striking_price"), "risk_level", 0,
-                    "tags", new JSONArray(), "tracking_source", "", "product_detail_ulr", "", "vendor_id", 0));
+                    "tags", new JSONArray(), "tracking_source", "", "product_detail_ulr", host + "pages/dual-product?category=" + category + "&instrument=" + p.getString("instrument"), "vendor_id", 0));
         }
         return new JSONArray(groups.values());
     }
@@ -271,7 +272,7 @@ public final class InvestCalls implements Backend.Calls {
                 || path.startsWith("/app/v1/guest/anon/") || path.startsWith("/app/v1/lite/") || path.startsWith("/mark/v1/finance/")
                 || path.startsWith("/mark/v1/lite/") || path.startsWith("/app/v1/file/agreement") || path.equals("/app/v1/send-file/agreement")
                 || path.equals("/app/v1/act/reward-detail") || path.startsWith("/mark/v1/abs/") || path.equals("/app/v1/vip/products")
-                || path.equals("/app/v1/calendar/aip/next_execute_time"))) {
+                || path.equals("/app/v1/calendar/aip/next_execute_time") || path.equals("/pages/dual-product"))) {
             return null;
         }
         MockResponse anon = anonymous(path, call);
@@ -326,7 +327,20 @@ public final class InvestCalls implements Backend.Calls {
                         "underlying_px", "67000"));
             }
             case "/dcp/api/v1/product/list":
-                return Backend.ok(dcpProducts(call.param("option_currency"), call.param("dcp_type")));
+                return Backend.ok(dcpProducts(call.param("option_currency"), call.param("dcp_type"), call.request.getRequestUrl().newBuilder("/").build().toString()));
+            case "/pages/dual-product": {
+                // A dual-currency product's page (the invest tab's rows open it), from its own figures.
+                String instrument = call.param("instrument");
+                JSONArray products = instrument.startsWith("ETH-") ? ethDualProducts(call.param("category")) : dualProducts(call.param("category"));
+                for (int i = 0; i < products.length(); i++) {
+                    JSONObject p = products.getJSONObject(i);
+                    if (!p.getString("instrument").equals(instrument)) continue;
+                    return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody("<!DOCTYPE html><html><body><h1>" + p.getString("name")
+                            + "</h1><p>Linked price: " + p.getString("striking_price") + " USDT</p><p>Annualized yield: " + plain(dec(p.getString("year_profits")).movePointRight(2))
+                            + "%</p><p>Term: " + p.getString("diff_day_str") + "</p></body></html>");
+                }
+                return null;
+            }
             case "/fairy/v1/hoard/guest/anon/instruments":
                 return Backend.ok(rollingInstruments());
             case "/fairy/v1/guest/anon/coin-pawn/products":
@@ -664,17 +678,18 @@ public final class InvestCalls implements Backend.Calls {
                     assets.put(obj("category_num", category, "amount", plain(sum), "share", plain(sum), "usd", plain(worth),
                             "holding_qty", String.valueOf(held), "base_currency", "BTC", "purchased", true, "last_settle_at", "", "next_time", String.valueOf(next)));
                 }
-                // The fund (16) and featured (14) holdings; holding_qty counts their holding orders.
-                int fundOrders = 0, featuredOrders = 0;
-                BigDecimal featured = BigDecimal.ZERO;
+                // The fund (16), featured (14) and fixed (6) holdings; holding_qty counts their holding orders.
+                int fundOrders = 0, featuredOrders = 0, fixedOrders = 0;
+                BigDecimal featured = BigDecimal.ZERO, fixed = BigDecimal.ZERO;
                 for (Order o : orders(user, "fund")) if (!"redeem".equals(o.extra) && !"3".equals(o.status)) fundOrders++;
+                for (Order o : orders(user, "fixed")) if ("1".equals(o.status)) { fixedOrders++; fixed = fixed.add(usd(o.currency, o.amount)); }
                 for (Order o : orders(user, "featured")) {
                     if ("1".equals(o.status) || "2".equals(o.status)) {
                         featuredOrders++;
                         featured = featured.add(usd(o.currency, o.amount));
                     }
                 }
-                for (Object[] c : new Object[][]{{"16", fundHolding(user, "1601"), fundOrders}, {"14", featured, featuredOrders}}) {
+                for (Object[] c : new Object[][]{{"16", fundHolding(user, "1601"), fundOrders}, {"14", featured, featuredOrders}, {"6", fixed, fixedOrders}}) {
                     BigDecimal sum = (BigDecimal) c[1];
                     if ((int) c[2] == 0 || sum.signum() <= 0) continue;
                     total = total.add(sum);
@@ -953,7 +968,7 @@ public final class InvestCalls implements Backend.Calls {
                 BigDecimal held = BigDecimal.ZERO;
                 int count = 0;
                 for (Order o : orders(user, "fixed")) if ("1".equals(o.status)) { held = held.add(o.amount); count++; }
-                return Backend.ok(obj("total_assets", plain(held), "total_profits", "0", "yesterday_profits", "0",
+                return Backend.ok(obj("total_assets", e8(held), "total_profits", "0", "yesterday_profits", "0",
                         "holding_order_count", String.valueOf(count), "last_settle_at", "", "next_settle_at", ""));
             }
             case "/app/v1/act/reward-detail":

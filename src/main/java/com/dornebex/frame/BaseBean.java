@@ -12,7 +12,6 @@ public class BaseBean implements Serializable {
     public transient PageBean paging; // transient: the list beans declare their own paging, which Gson reads
     public int httpCode = 200;
     public String message;
-    public int status;
     public boolean success;
     public int code;
     public String msg;

@@ -6,6 +6,9 @@ import android.widget.CheckBox
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import app.invest.cache.ProductCategoryCache
+import app.navigation.AppRouter
+import com.dornebex.mark.main.MainActivity
 import com.dornebex.mark.model_calbetia.ui.CalbeTiaAgreementActivity
 import com.dornebex.mark.model_calbetia.ui.CalbeTiaRecordDetailActivity
 import com.dornebex.mark.model_calbetia.ui.CalbeTiaRedeemDialog
@@ -16,6 +19,7 @@ import com.dornebex.mark.model_calbetia.ui.FixedRecordListActivity
 import com.dornebex.mark.model_invest.InvestTestBackend
 import com.dornebex.mark.model_invest.InvestTestBackend.waitFor
 import com.dornebex.mark.model_invest.texts
+import com.dornebex.mark.model_invest.ui.InvestFragment
 import com.dornebex.mark.model_invest.ui.ProductListActivity
 import com.dornebex.mark.widget.MarkEditText
 import org.junit.After
@@ -27,14 +31,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.backend.InvestCalls
 import standin.backend.State
 
 /**
  * The fixed-income product as the Fixed Income list (category 6) opens it: its balance, rate, maturity and maximum;
- * an amount under the minimum is refused on the screen, a good one clears the error; 200 USDT with the agreement ticked is bought and the result page opens. The
- * records list the order (with the maturity its detail shows) and a free trial; the free trial opens its own page; the order's detail
+ * an amount under the minimum is refused on the screen, a good one clears the error; 200 USDT with the agreement ticked is bought and the result page shows
+ * the placed order. The records open from the invest tab's investments held (its Fixed Income row) with the order's total; they
+ * list the order (with the maturity its detail shows) and a free trial; the free trial opens its own page; the order's detail
  * redeems 100 USDT of it early; the product's
  * agreement opens from the purchase screen's link.
  */
@@ -104,6 +110,10 @@ class FixedProductTest {
         tap(confirm)
         val result = waitFor { shadowOf(buy).nextStartedActivity }!!
         assertEquals(FixedPurchaseResultActivity::class.java.name, result.component!!.className)
+        // The result page polls the order's state until it is placed, then shows the order.
+        val resultPage = Robolectric.buildActivity(FixedPurchaseResultActivity::class.java, result).setup().get()
+        assertEquals("200 USDT", waitFor { resultPage.findViewById<TextView>(R.id.principal_tv).text.toString().takeIf { it.isNotEmpty() } })
+        assertEquals(resultPage.getString(R.string.success), resultPage.findViewById<TextView>(R.id.result_status).text.toString())
 
         // The product's agreement, from the purchase screen's link.
         CalbeTiaAgreementActivity.startActivity(buy, "1", "Fixed income agreement", true)
@@ -112,8 +122,15 @@ class FixedProductTest {
 
         // The records: the order and a free trial.
         InvestCalls.addFreeTrialOrder(user, "1000")
-        FixedRecordListActivity.jumpActivity(from)
-        val records = Robolectric.buildActivity(FixedRecordListActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        // The records open from the invest tab's investments held: its Fixed Income row.
+        AppRouter.openMainTab(1)
+        val main = Robolectric.buildActivity(MainActivity::class.java, waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }).setup()
+        val held = waitFor { (main.get().currentFragment as? InvestFragment)?.recordRecyclerView?.laidOut()?.let { l -> (0 until l.childCount).map { l.getChildAt(it) } }
+            ?.firstOrNull { it.texts().contains(ProductCategoryCache.getShowName("6")) } } ?: throw AssertionError("no Fixed Income row among the investments held")
+        held.findViewById<View>(R.id.ll_invest_record_statistics).performClick()
+        val records = Robolectric.buildActivity(FixedRecordListActivity::class.java, shadowOf(main.get()).nextStartedActivity).setup().get()
+        // Its total: the order's 200 USDT.
+        assertEquals("\$200.00", waitFor { records.findViewById<TextView>(R.id.tv_td_record_statistics_total).text.toString().takeIf { it.startsWith("\$") && it != "\$0.00" } })
         fun recordLists() = records.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
             .mapNotNull { it.view?.findViewById<RecyclerView>(R.id.recycler_td_record_list) }
         val list = waitFor {
@@ -154,5 +171,6 @@ class FixedProductTest {
         // Done: the detail shows the 100 USDT left.
         redeem.requireView().findViewById<View>(R.id.tv_td_redeem_done).performClick()
         waitFor { detail.window.decorView.texts().takeIf { it.contains("100 USDT") && !it.contains("200 USDT") } } ?: error("detail shows ${detail.window.decorView.texts()}")
+        main.pause().stop().destroy()
     }
 }

@@ -1,6 +1,7 @@
 package com.dornebex.mark.model_invest.ui
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import app.decimal.AmountFormat
 import app.navigation.AppRouter
@@ -9,6 +10,8 @@ import com.dornebex.mark.model_invest.R
 import com.dornebex.mark.model_invest.InvestTestBackend
 import com.dornebex.mark.model_invest.InvestTestBackend.waitFor
 import com.dornebex.mark.model_invest.texts
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import standin.Backend
 import standin.backend.BinanceCalls
 import standin.backend.InvestCalls
 import java.math.BigDecimal
@@ -28,7 +32,8 @@ import java.math.RoundingMode
  * The invest tab as the main screen's route opens it (/app/main on tab 1). Beyond its sections
  * (StartTest), the dual-currency section's rows show their products' strike prices, the pawn
  * section its card and the BTC categories' sections their products; the other categories' sections
- * (fixed, featured, funds) show the ETH products, linked near the ETH market's price. The
+ * (fixed, featured, funds) show the ETH products, linked near the ETH market's price; a product row opens
+ * the product's page. The
  * investments held are counted and summed in USD.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -67,6 +72,14 @@ class InvestTabTest {
         val sections = (main.get().currentFragment as InvestFragment).categoryViews
         assertTrue(waitFor { shown(); sections["1"]?.takeIf { it.visibility == View.VISIBLE }?.texts()?.any { it.contains("\$70,000") } } == true)
         assertTrue(waitFor { shown(); sections["3"]?.takeIf { it.visibility == View.VISIBLE }?.texts()?.any { it.contains("\$64,000") } } == true)
+        // A product row opens the product's page on the backend, which shows that product's figures (70,000 for 2 days at 21%).
+        fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
+        val row = sections["1"]!!.all().first { it.findViewById<View>(R.id.ll_product_item)?.parent == it && it.texts().any { t -> t.contains("\$70,000") } }
+        row.findViewById<View>(R.id.ll_product_item).performClick()
+        val url = waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.getStringExtra("url") }!!
+        assertTrue(url, url.startsWith(Backend.start() + "pages/dual-product?") && url.endsWith("&from=app"))
+        val page = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { it.body!!.string() }
+        assertTrue(page, page.contains("70000 USDT") && page.contains("21%") && page.contains("2 days"))
         val eth = BinanceCalls.SPOT.ticker("ETHUSDT")!!.last.toDouble()
         for (category in listOf("6", "14", "16")) {
             val linked = waitFor {
