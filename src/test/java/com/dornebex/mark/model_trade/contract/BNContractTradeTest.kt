@@ -181,8 +181,8 @@ class BNContractTradeTest {
         ContractStandIn.tap(binding.tvMarginMode)
         val mode = TradeStandIn.waitUntil { page.childFragmentManager.fragments.filterIsInstance<BNContractMarginModeDialog>().firstOrNull { it.view != null } }
         val app = RuntimeEnvironment.getApplication()
-        assertEquals(listOf(app.getString(R.string.bn_cross), app.getString(R.string.bn_isolated), app.getString(R.string.confirm)),
-            listOf(R.id.tvCross, R.id.tvIsolated, R.id.tvConfirm).map { mode.requireView().findViewById<TextView>(it).text.toString() })
+        assertEquals(listOf(app.getString(R.string.bn_cross), app.getString(R.string.bn_isolated), app.getString(R.string.confirm), app.getString(R.string.margin_mode_desc_title)),
+            listOf(R.id.tvCross, R.id.tvIsolated, R.id.tvConfirm, R.id.tvMarginDescTitle).map { mode.requireView().findViewById<TextView>(it).text.toString() })
         ContractStandIn.tap(mode.requireView().findViewById(R.id.tvIsolated))
         ContractStandIn.tap(mode.requireView().findViewById(R.id.tvConfirm))
         val isolated = RuntimeEnvironment.getApplication().getString(R.string.bn_isolated)
