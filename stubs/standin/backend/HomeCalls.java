@@ -122,7 +122,7 @@ public final class HomeCalls implements Backend.Calls {
     }
 
     /** The host a call came in on (ending in /), where this backend's pages and pictures are. */
-    private static String host(Backend.Call call) {
+    static String host(Backend.Call call) {
         return call.request.getRequestUrl().newBuilder("/").build().toString();
     }
 

@@ -327,7 +327,7 @@ public final class InvestCalls implements Backend.Calls {
                         "underlying_px", "67000"));
             }
             case "/dcp/api/v1/product/list":
-                return Backend.ok(dcpProducts(call.param("option_currency"), call.param("dcp_type"), call.request.getRequestUrl().newBuilder("/").build().toString()));
+                return Backend.ok(dcpProducts(call.param("option_currency"), call.param("dcp_type"), HomeCalls.host(call)));
             case "/pages/dual-product": {
                 // A dual-currency product's page (the invest tab's rows open it), from its own figures.
                 String instrument = call.param("instrument");
