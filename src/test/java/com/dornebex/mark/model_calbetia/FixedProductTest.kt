@@ -1,5 +1,10 @@
 package com.dornebex.mark.model_calbetia
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -22,6 +27,7 @@ import com.dornebex.mark.model_invest.texts
 import com.dornebex.mark.model_invest.ui.InvestFragment
 import com.dornebex.mark.model_invest.ui.ProductListActivity
 import com.dornebex.mark.widget.MarkEditText
+import com.dornebex.mark.widget.MarkKeyboard
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,8 +39,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import standin.backend.InvestCalls
 import standin.backend.State
+import java.time.Duration
 
 /**
  * The fixed-income product as the Fixed Income list (category 6) opens it: its balance, rate, maturity and maximum;
@@ -42,7 +52,7 @@ import standin.backend.State
  * the placed order. The records open from the invest tab's investments held (its Fixed Income row) with the order's total; they
  * list the order (with the maturity its detail shows) and a free trial; the free trial opens its own page; the order's detail
  * redeems 100 USDT of it early; the product's
- * agreement opens from the purchase screen's link.
+ * agreement opens from the purchase screen's link. On a phone's screen the page's number keyboard types the amount and its Done buys.
  */
 @RunWith(RobolectricTestRunner::class)
 class FixedProductTest {
@@ -73,8 +83,8 @@ class FixedProductTest {
         view.performClick()
     }
 
-    @Test
-    fun fixedProductIsBoughtListedAndRedeemed() {
+    /** The product's purchase page as the Fixed Income list opens it, with the product, the quota and the wallet loaded. */
+    private fun purchasePage(): FixedPurchaseActivity {
         // The home's Fixed Income icon opens the list of category 6: the product, 8% a year for 30 days.
         val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         ProductListActivity.startActivity(from, "6")
@@ -84,6 +94,12 @@ class FixedProductTest {
         tap(row.findViewById(R.id.ll_product_item))
         val buy = Robolectric.buildActivity(FixedPurchaseActivity::class.java, shadowOf(fixedList).nextStartedActivity).setup().get()
         waitFor { buy.presenter.productBean != null && buy.presenter.quotaBean != null && buy.presenter.currAssetsBean != null }
+        return buy
+    }
+
+    @Test
+    fun fixedProductIsBoughtListedAndRedeemed() {
+        val buy = purchasePage()
         val amount = buy.findViewById<MarkEditText>(R.id.met_amount)
         val confirm = buy.findViewById<View>(R.id.purchase_confirm)
 
@@ -172,5 +188,41 @@ class FixedProductTest {
         redeem.requireView().findViewById<View>(R.id.tv_td_redeem_done).performClick()
         waitFor { detail.window.decorView.texts().takeIf { it.contains("100 USDT") && !it.contains("200 USDT") } } ?: error("detail shows ${detail.window.decorView.texts()}")
         main.pause().stop().destroy()
+    }
+
+    /**
+     * On a phone's screen the purchase page draws with its number keyboard, and the keyboard's keys, touched as a finger touches
+     * them, type the amount and run the page's Done: with no amount it asks for one, with 200 USDT the purchase goes on to its result.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h780dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun numberKeyboardTypesTheAmountAndBuys() {
+        val buy = purchasePage()
+        val root = buy.window.decorView
+        root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
+        val keyboard = buy.findViewById<MarkKeyboard>(R.id.keyboard)
+        assertEquals(View.VISIBLE, keyboard.visibility)
+        fun press(code: Int) {
+            val key = keyboard.keyboard.keys.first { it.codes[0] == code }
+            val (x, y) = key.x + key.width / 2f to key.y + key.height / 2f
+            val t = SystemClock.uptimeMillis()
+            keyboard.keyboardView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+            InvestTestBackend.idle()
+            keyboard.keyboardView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+            InvestTestBackend.idle()
+        }
+        buy.findViewById<CheckBox>(R.id.cb_purchase_agreement).isChecked = true
+
+        press(-4)
+        assertEquals(buy.getString(R.string.please_input_buy_amount), ShadowToast.getTextOfLatestToast())
+
+        "200".forEach { press(it.code) }
+        assertEquals("200", buy.findViewById<MarkEditText>(R.id.met_amount).content)
+        // Past the page's guard against a second Done within half a second.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        press(-4)
+        assertEquals(FixedPurchaseResultActivity::class.java.name, waitFor { shadowOf(buy).nextStartedActivity }?.component?.className)
+        assertEquals(0, fixedOrders().single().amount.compareTo(java.math.BigDecimal(200)))
     }
 }
