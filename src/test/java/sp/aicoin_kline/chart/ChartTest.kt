@@ -21,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import sp.aicoin_kline.chart.data.DataItem
 import sp.aicoin_kline.config.MainIndicType
@@ -30,6 +31,8 @@ import sp.aicoin_kline.request.KLineDataRequest
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// The chart is drawn at 900x900 px with all 120 entries in view, as at mdpi.
+@Config(qualifiers = "mdpi")
 class ChartTest {
     private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
     private lateinit var manager: KLineManager
