@@ -39,7 +39,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import standin.backend.InvestCalls
@@ -195,7 +194,6 @@ class FixedProductTest {
      * them, type the amount and run the page's Done: with no amount it asks for one, with 200 USDT the purchase goes on to its result.
      */
     @Test
-    @Config(qualifiers = "w360dp-h780dp-xxhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun numberKeyboardTypesTheAmountAndBuys() {
         val buy = purchasePage()
