@@ -92,6 +92,8 @@ class Web3WalletTest {
     /** The wallet app signs for an address on the connect-wallet page; the two-factor check then gets the mailed code. */
     private fun signAndCheck(bind: BindWalletActivity, user: State.User, signature: String, address: String): TwoFACheckActivity {
         val page = bind.supportFragmentManager.fragments.filterIsInstance<ConnectWalletFragment>().single()
+        // The code that an earlier check mailed and left unused goes, so the one read is this check's.
+        MeCalls.profile(user).codes.remove(user.account.lowercase())
         page.JsObject().connectDone("MetaMask")
         page.JsObject().signatureDone(signature, address, "1", true)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
