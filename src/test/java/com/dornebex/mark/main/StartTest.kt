@@ -8,6 +8,7 @@ import android.os.Looper
 import app.core.AppConfigHelper
 import app.resource.UrlBuilder
 import com.dornebex.mark.StandInHosts
+import com.dornebex.mark.PhoneWindow
 import app.websocket.endpoint.WsUrls
 import com.airbnb.lottie.LottieAnimationView
 import com.dornebex.mark.R
@@ -30,14 +31,7 @@ import java.io.File
 import java.net.URL
 import java.math.BigDecimal
 import java.time.Duration
-import android.graphics.Rect
 import android.view.View
-import android.widget.AbsListView
-import android.widget.HorizontalScrollView
-import android.widget.ScrollView
-import androidx.core.widget.NestedScrollView
-import androidx.viewpager.widget.ViewPager
-import androidx.viewpager2.widget.ViewPager2
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -161,7 +155,7 @@ class StartTest {
         assertTrue(home.isVisible)
         waitUntil { ((home.iconsLayout?.getChildAt(0) as? RecyclerView)?.adapter?.itemCount ?: 0) == 6 }
         save(main, File("target/screens/home.png"))
-        assertTappablesReachable(main)
+        PhoneWindow.assertReachable(main)
         // Its bottom "see more" opens the about-us page that the config names.
         assertEquals(View.VISIBLE, home.aboutUsLayout.visibility)
         home.requireView().findViewById<View>(R.id.tv_home_bottom_see_more).performClick()
@@ -172,7 +166,7 @@ class StartTest {
         // The trade tab: the trade page with its pages' tabs.
         tap(main, main.bottomNavView.swapTab, 2, TradeBaseFragment::class.java)
         save(main, File("target/screens/trade.png"))
-        assertTappablesReachable(main)
+        PhoneWindow.assertReachable(main)
         // The exchanges' spot pairs that the start fetched are kept for the next start (OKX's in the database).
         waitUntil { OKXPairBeanDaoUtils.getPairBySymbol("BTC-USDT") != null }
 
@@ -180,20 +174,20 @@ class StartTest {
         val invest = tap(main, main.bottomNavView.financeTab, 1, InvestFragment::class.java)
         waitUntil { laidOut(invest.requireView()).texts().any { it.contains("Dual Currency") } }
         save(main, File("target/screens/invest.png"))
-        assertTappablesReachable(main)
+        PhoneWindow.assertReachable(main)
 
         // The wallet tab: the user's total, 1 500 USDT.
         val wallet = tap(main, main.bottomNavView.walletTab, 3, WalletFragment::class.java)
         val total = wallet.requireView().findViewById<TextView>(com.dornebex.mark.model_wallet.R.id.tvTotalValue)
         waitUntil { total.text.toString().replace(",", "").startsWith("\$1500") }
         save(main, File("target/screens/wallet.png"))
-        assertTappablesReachable(main)
+        PhoneWindow.assertReachable(main)
 
         // The me tab: the membership points the backend counts from the balances.
         val me = tap(main, main.bottomNavView.meTab, 4, MeFragment::class.java)
         waitUntil { me.levelPointText.text.toString().contains("1500") }
         save(main, File("target/screens/me.png"))
-        assertTappablesReachable(main)
+        PhoneWindow.assertReachable(main)
     }
 
     /** The home's banner shows the picture it names and opens the page of its category (the dual currency products). */
@@ -305,16 +299,6 @@ class StartTest {
             idle()
             Thread.sleep(10)
         }
-    }
-
-    /** Each view that the code makes tappable on the shown tab has a pixel on the window, or lies in a container that scrolls to it. */
-    private fun assertTappablesReachable(activity: Activity) {
-        fun View.all(): List<View> = listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all() } else emptyList()
-        fun View.scrolls(): Boolean = generateSequence(parent) { it.parent }.any {
-            it is ScrollView || it is NestedScrollView || it is HorizontalScrollView || it is RecyclerView || it is ViewPager || it is ViewPager2 || it is AbsListView
-        }
-        val lost = activity.window.decorView.all().filter { it.isShown && it.hasOnClickListeners() && !it.scrolls() && !it.getGlobalVisibleRect(Rect()) }
-        assertTrue("tappable without a pixel: " + lost.map { if (it.id == View.NO_ID) it.javaClass.simpleName else it.resources.getResourceEntryName(it.id) }, lost.isEmpty())
     }
 
     private fun save(activity: Activity, file: File) {
