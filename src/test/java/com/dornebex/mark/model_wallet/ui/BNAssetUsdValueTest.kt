@@ -1,5 +1,6 @@
 package com.dornebex.mark.model_wallet.ui
 
+import com.dornebex.mark.PhoneWindow
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -69,11 +70,13 @@ class BNAssetUsdValueTest {
         waitUntil { perpetualList.visibility == View.VISIBLE && (perpetualList.adapter?.itemCount ?: 0) > 0 }
         assertEquals(View.GONE, perpetual.findViewById<View>(R.id.llAssetEmpty).visibility)
         assertEquals(0, BigDecimal("50").compareTo(waitUntil { usd(perpetual.findViewById<TextView>(R.id.tvAsset).text) }))
+        PhoneWindow.assertReachable(perpetual)
 
         val spot = Robolectric.buildActivity(BNSpotAssetActivity::class.java, Intent(app, BNSpotAssetActivity::class.java)).also { built += it }.setup().get()
         val spotList = spot.findViewById<RecyclerView>(R.id.recyclerView)
         waitUntil { spotList.visibility == View.VISIBLE && (spotList.adapter?.itemCount ?: 0) > 0 }
         val value = BigDecimal("0.01").multiply(BinanceCalls.SPOT.ticker("BTCUSDT").last)
         assertEquals(0, value.compareTo(waitUntil { usd(spot.findViewById<TextView>(R.id.tvAsset).text)?.takeIf { it.signum() > 0 } }))
+        PhoneWindow.assertReachable(spot)
     }
 }

@@ -1,5 +1,6 @@
 package com.dornebex.mark.model_wallet.ui
 
+import com.dornebex.mark.PhoneWindow
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -59,6 +60,7 @@ class BankAccountTest {
         // The KYC identity fills the billing details; a US bank asks a routing number.
         val billName = bind.findViewById<MarkEditText>(R.id.etBillName)
         assertNotNull(waitFor { billName.content.takeIf { it == "Alex Doe" } })
+        PhoneWindow.assertReachable(bind)
         assertEquals("1 Main St", bind.findViewById<MarkEditText>(R.id.etBillStreet).content)
         assertEquals("United States", bind.findViewById<MarkEditText>(R.id.etBankCountry).content)
         assertEquals(View.VISIBLE, bind.findViewById<View>(R.id.llBankAccount).visibility)
@@ -79,6 +81,7 @@ class BankAccountTest {
         val shown = prove.window.decorView.texts()
         assertTrue(shown.toString(), shown.any { it.replace(" ", "").contains("000123456789") })
         assertTrue(shown.toString(), shown.contains("Alex Doe"))
+        PhoneWindow.assertReachable(prove)
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         tap(prove.findViewById(R.id.tvUpload))
         val pick = shadowOf(prove).nextStartedActivityForResult

@@ -1,5 +1,6 @@
 package com.dornebex.mark.model_wallet.ui
 
+import com.dornebex.mark.PhoneWindow
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.ImageView
@@ -63,11 +64,13 @@ class DepositActivityTest {
         list.measure(0, 0)
         list.layout(0, 0, 1080, 2000)
         assertEquals(2, list.adapter!!.itemCount)
+        PhoneWindow.assertReachable(chains.dialog!!)
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
 
         val address = WalletCalls.depositAddress(user, "USDT-TRC20")
         val shown = deposit.requireView().findViewById<TextView>(R.id.tv_deposit_address)
         assertEquals(address, waitFor { shown.text.toString().takeIf { it == address } })
+        PhoneWindow.assertReachable(screen)
         val qr = deposit.requireView().findViewById<ImageView>(R.id.iv_deposit_qrcode).drawable
         assertTrue(qr is BitmapDrawable && qr.bitmap.width > 0)
         // Closed again: the page's subscription to the shared "MESSAGE" bus goes with it.
@@ -88,6 +91,7 @@ class DepositActivityTest {
         waitFor { screen.presenter.getCurrencyChooseBeans().isNotEmpty() }
         tap(screen.findViewById(R.id.llCurrency))
         val picker = waitFor { screen.supportFragmentManager.fragments.filterIsInstance<ChooseCurrencyDialog>().firstOrNull { it.view != null } }!!
+        PhoneWindow.assertReachable(picker.dialog!!)
         val currencies = picker.requireView().findViewById<RecyclerView>(R.id.recycler_choose_currency)
         currencies.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         currencies.layout(0, 0, 1080, 4000)

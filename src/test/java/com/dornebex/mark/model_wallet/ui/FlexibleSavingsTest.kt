@@ -1,5 +1,6 @@
 package com.dornebex.mark.model_wallet.ui
 
+import com.dornebex.mark.PhoneWindow
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
@@ -78,8 +79,11 @@ class FlexibleSavingsTest {
 
         // Manage: no auto-deposit yet, so every currency offered is turned on, once the agreement is
         // ticked (the confirm takes no tap before).
+        currentRow()
+        PhoneWindow.assertReachable(main)
         tap(currentRow().findViewById(R.id.tvNotice))
         val all = waitFor { service.childFragmentManager.fragments.filterIsInstance<WalletAllBalanceToFlexDialog>().firstOrNull { it.view != null } }!!
+        PhoneWindow.assertReachable(all.dialog!!)
         assertFalse(all.requireView().findViewById<View>(R.id.tvConfirm).isEnabled)
         all.requireView().findViewById<CheckBox>(R.id.cbAgreement).isChecked = true
         tap(all.requireView().findViewById(R.id.tvConfirm))
@@ -95,6 +99,7 @@ class FlexibleSavingsTest {
         assertEquals("\$1,000", waitFor { flex.findViewById<TextView>(R.id.tvFlexValue).text.toString().takeIf { it.startsWith("$") } })
         val grid = flex.findViewById<RecyclerView>(R.id.rlvFlexCurrency).laidOut()
         assertTrue(waitFor { grid.laidOut().texts().contains("USDT") } == true)
+        PhoneWindow.assertReachable(flex)
 
         // The wallet settings show the auto-deposit on; every currency turned off (and the closing
         // confirmed), the savings come back to the wallet.
@@ -103,11 +108,14 @@ class FlexibleSavingsTest {
         val status = settings.findViewById<TextView>(R.id.tvAutoBalanceToFlexStatus)
         val on = settings.getString(R.string.wallet_go_set)
         assertEquals(on, waitFor { status.text.toString().takeIf { it == on } })
+        PhoneWindow.assertReachable(settings)
         tap(status)
         val choose = waitFor { settings.supportFragmentManager.fragments.filterIsInstance<WalletSetAutoToFlexingDialog>().firstOrNull { it.view != null } }!!
+        PhoneWindow.assertReachable(choose.dialog!!)
         tap(choose.requireView().findViewById(R.id.tvCheckAll))
         tap(choose.requireView().findViewById(R.id.tvConfirm))
         val close = waitFor { settings.supportFragmentManager.fragments.filterIsInstance<CommonDialog>().firstOrNull { it.view != null } }!!
+        PhoneWindow.assertReachable(close.dialog!!)
         tap(close.requireView().findViewById(com.dornebex.mark.common_base.R.id.tvCancel))
         assertTrue(waitFor { WalletCalls.autoDeposit(user).isEmpty() } == true)
         assertEquals(0, BigDecimal("1000").compareTo(usdt("spot")))

@@ -1,5 +1,6 @@
 package com.dornebex.mark.model_wallet.ui
 
+import com.dornebex.mark.PhoneWindow
 import android.content.Intent
 import app.ui.message.WalletRouter
 import android.widget.TextView
@@ -83,6 +84,7 @@ class FundFlowTest {
         val amounts = rows.map { it.findViewById<TextView>(R.id.tv_currency_record_amount).text.toString() }
         assertTrue(amounts.toString(), amounts[0].startsWith("+5") && amounts[1].startsWith("+100"))
         assertEquals(history.getString(R.string.deposit), rows[1].findViewById<TextView>(R.id.tv_currency_record_type).text.toString())
+        PhoneWindow.assertReachable(history)
 
         // The older deposit's detail: its amount, date, status and address.
         rows[1].performClick()
@@ -91,6 +93,7 @@ class FundFlowTest {
         val detail = Robolectric.buildActivity(FundFlowDetailActivity::class.java, record).setup().get()
         val amount = detail.findViewById<TextView>(R.id.tv_fund_flow_detail_amount)
         assertNotNull(waitFor { amount.text.toString().takeIf { it.startsWith("+100") } })
+        PhoneWindow.assertReachable(detail)
         // The row gives the record's date as the record's page does.
         assertEquals(detail.findViewById<TextView>(R.id.tv_fund_flow_detail_time).text.toString(),
             rows[1].findViewById<TextView>(R.id.tv_currency_record_time).text.toString())
@@ -119,6 +122,7 @@ class FundFlowTest {
         // The type menu: deposits and transfers in are the incoming types.
         tap(history.findViewById(R.id.typeTv))
         val types = waitFor { history.supportFragmentManager.fragments.filterIsInstance<CurrencyHistoryTypeDialog>().firstOrNull { it.view != null } }!!
+        PhoneWindow.assertReachable(types.dialog!!)
         assertEquals(listOf("Deposit", "Transfer in"), types.inTypes.map { it.name })
         // All outgoing: the deposit is not among them.
         tap(types.requireView().findViewById(R.id.allOutTv))
@@ -164,6 +168,7 @@ class FundFlowTest {
         // USDT has a market (it is not on the blacklist): its market row shows.
         val market = screen.findViewById<android.view.View>(R.id.currencyMarketLL)
         assertNotNull(waitFor { market.visibility.takeIf { it == android.view.View.VISIBLE } })
+        PhoneWindow.assertReachable(screen)
     }
 
     @Test
@@ -188,6 +193,7 @@ class FundFlowTest {
         val tab = TradeStandIn.waitUntil { records!!.get().supportFragmentManager.fragments.filterIsInstance<OKXTransferOrderFragment>().firstOrNull { it.view != null } }
         val list = tab.requireView().findViewById<RecyclerView>(R.id.rlvList)
         TradeStandIn.waitUntil { (list.adapter as OKXDepositWithdrawListAdapter).data.size == 2 }
+        PhoneWindow.assertReachable(records!!.get())
         list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
             android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 4000)

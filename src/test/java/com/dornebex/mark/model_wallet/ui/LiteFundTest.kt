@@ -1,5 +1,6 @@
 package com.dornebex.mark.model_wallet.ui
 
+import com.dornebex.mark.PhoneWindow
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -49,6 +50,7 @@ class LiteFundTest {
         // The user's name as the app shows it: the mail address, masked.
         val name = user.account.take(3) + "****@" + user.account.substringAfter('@')
         assertEquals(fund.getString(R.string.deposit_crypto_desc, name), fund.findViewById<TextView>(R.id.tvDepositDesc).text.toString())
+        PhoneWindow.assertReachable(fund)
 
         // Crypto deposit: the deposit page, with no currency picked yet.
         tap(fund.findViewById(R.id.rlDeposit))
@@ -66,8 +68,10 @@ class LiteFundTest {
         val deposit = controller.get()
         // Its currency picker offers the wallet's currencies, once the page has fetched them.
         waitFor { deposit.presenter.getCurrencyChooseBeans().isNotEmpty() }
+        PhoneWindow.assertReachable(deposit)
         tap(deposit.findViewById(R.id.llCurrency))
         val picker = waitFor { deposit.supportFragmentManager.fragments.filterIsInstance<ChooseCurrencyDialog>().firstOrNull { it.view != null } }!!
+        PhoneWindow.assertReachable(picker.dialog!!)
         val list = picker.requireView().findViewById<RecyclerView>(R.id.recycler_choose_currency)
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 4000)

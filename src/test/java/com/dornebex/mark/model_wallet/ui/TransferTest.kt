@@ -1,5 +1,6 @@
 package com.dornebex.mark.model_wallet.ui
 
+import com.dornebex.mark.PhoneWindow
 import android.content.Intent
 import android.widget.TextView
 import com.dornebex.mark.model_wallet.R
@@ -62,6 +63,7 @@ class TransferTest {
         // and the least that may be sent, as the amount's hint: the page's conditions are in too.
         val amountField = screen.findViewById<MarkEditText>(R.id.et_withdraw_amount)
         assertNotNull(waitFor { amountField.editText.hint?.toString()?.takeIf { it.any(Char::isDigit) } })
+        PhoneWindow.assertReachable(screen)
         screen.findViewById<MarkEditText>(R.id.et_withdraw_address).content = receiver.account
         amountField.content = "20"
         val send = screen.findViewById<TextView>(R.id.tv_withdraw)
@@ -70,12 +72,14 @@ class TransferTest {
 
         // The fund password and the last six digits of the sender's ID.
         val check = waitFor { screen.supportFragmentManager.fragments.filterIsInstance<WithdrawVerifyStep1Dialog>().firstOrNull { it.view != null } }!!
+        PhoneWindow.assertReachable(check.dialog!!)
         check.fundPwdEdit.content = sender.fundPassword
         check.idCardEdit.content = WalletCalls.idNumber(sender).takeLast(6)
         tap(check.confirmButton)
 
         // The code sent to the sender's phone.
         val verify = waitFor { screen.supportFragmentManager.fragments.filterIsInstance<WithdrawVerifyStep2Dialog>().firstOrNull { it.view != null } }!!
+        PhoneWindow.assertReachable(verify.dialog!!)
         tap(verify.smsCodeInput.findViewById(R.id.tv_mark_edit_right))
         verify.smsCodeInput.content = waitFor { WalletCalls.sentCode(sender) }!!
         tap(verify.confirmButton)
@@ -87,6 +91,7 @@ class TransferTest {
         val detail = Robolectric.buildActivity(FundFlowDetailActivity::class.java, record).setup().get()
         val amount = detail.findViewById<TextView>(R.id.tv_fund_flow_detail_amount)
         assertNotNull(waitFor { amount.text.toString().takeIf { it.startsWith("-20") } })
+        PhoneWindow.assertReachable(detail)
         // Closed again: the page's subscription to the shared "MESSAGE" bus goes with it.
         controller.pause().stop().destroy()
     }

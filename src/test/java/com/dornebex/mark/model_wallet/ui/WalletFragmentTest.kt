@@ -1,5 +1,6 @@
 package com.dornebex.mark.model_wallet.ui
 
+import com.dornebex.mark.PhoneWindow
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -67,6 +68,7 @@ class WalletFragmentTest {
         val balances = wallet.childFragmentManager.fragments.filterIsInstance<WalletBalanceFragment>().single()
         val balanceList = balances.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { balanceList.adapter!!.itemCount >= 2 }
+        PhoneWindow.assertReachable(activity)
         assertTrue(balanceList.laidOut().texts().contains("0.5"))
         val service = wallet.childFragmentManager.fragments.filterIsInstance<WalletServiceFragment>().single()
         val products = service.requireView().findViewById<RecyclerView>(R.id.recyclerView)
@@ -76,6 +78,7 @@ class WalletFragmentTest {
             .single { it.texts().contains("Binance account") }
         tap(binance)
         val accounts = waitFor { service.childFragmentManager.fragments.filterIsInstance<WalletBinanceSelectAccountDialog>().firstOrNull { it.view != null } }!!
+        PhoneWindow.assertReachable(accounts.dialog!!)
         assertTrue(accounts.requireView().findViewById<RecyclerView>(R.id.recyclerView).laidOut().texts().any { it.startsWith("\$300") })
         accounts.dismiss()
 
@@ -83,6 +86,7 @@ class WalletFragmentTest {
         balances.requireView().findViewById<View>(R.id.tvSearch).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val search = balances.childFragmentManager.fragments.filterIsInstance<WalletBalanceSearchDialog>().single()
+        PhoneWindow.assertReachable(search.dialog!!)
         search.requireView().findViewById<MarkEditText>(R.id.etSearch).editText.setText("US")
         shadowOf(Looper.getMainLooper()).idle()
         val found = search.requireView().findViewById<RecyclerView>(R.id.recyclerView).laidOut().texts()
@@ -95,6 +99,7 @@ class WalletFragmentTest {
         assertEquals("BTC", next.getStringExtra("currency"))
         val page = Robolectric.buildActivity(CurrencyLastActivity::class.java, next).setup().get()
         assertEquals("0.5", waitFor { page.findViewById<TextView>(R.id.tvAmount).text.toString().takeIf { it == "0.5" } })
+        PhoneWindow.assertReachable(page)
         main.pause().stop().destroy()
     }
 }

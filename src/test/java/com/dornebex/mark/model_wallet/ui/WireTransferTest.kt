@@ -1,5 +1,6 @@
 package com.dornebex.mark.model_wallet.ui
 
+import com.dornebex.mark.PhoneWindow
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -88,6 +89,7 @@ class WireTransferTest {
         val single = wire.requireView().findViewById<ItemDesLayout>(R.id.itemSingleQuota)
         assertNotNull(waitFor { single.getValue().takeIf { it == "100,000 USD" } })
         assertEquals("500,000 USD", wire.requireView().findViewById<ItemDesLayout>(R.id.itemRemainQuota).getValue())
+        PhoneWindow.assertReachable(screen)
     }
 
     @Test
@@ -108,6 +110,7 @@ class WireTransferTest {
         // What may be withdrawn: the balance less the wire fee (25 USDC).
         val max = wire.requireView().findViewById<TextView>(R.id.tvBalance)
         assertEquals("975 USDC", waitFor { max.text.toString().takeIf { it == "975 USDC" } } ?: max.text.toString())
+        PhoneWindow.assertReachable(screen)
         val amount = wire.requireView().findViewById<MarkEditText>(R.id.etAmount)
         val button = wire.requireView().findViewById<TextView>(R.id.btnWithdraw)
 
@@ -121,13 +124,16 @@ class WireTransferTest {
         tap(button)
         // A first withdrawal to this account: the warning, confirmed.
         val warning = waitFor { wire.dialog<CommonDialog>() }!!
+        PhoneWindow.assertReachable(warning.dialog!!)
         assertTrue(warning.requireView().texts().any { it.startsWith("This is your first withdrawal") })
         tap(warning.requireView().findViewById(R.id.tvConfirm))
 
         val check = waitFor { wire.dialog<WithdrawVerifyStep1Dialog>() }!!
+        PhoneWindow.assertReachable(check.dialog!!)
         check.fundPwdEdit.setContent(user.fundPassword)
         tap(check.confirmButton)
         val verify = waitFor { wire.dialog<WithdrawVerifyStep2Dialog>() }!!
+        PhoneWindow.assertReachable(verify.dialog!!)
         tap(verify.smsCodeInput.findViewById(R.id.tv_mark_edit_right))
         verify.smsCodeInput.setContent(waitFor { WalletCalls.sentCode(user) }!!)
         tap(verify.confirmButton)
@@ -139,6 +145,7 @@ class WireTransferTest {
         val detail = build(FundFlowDetailActivity::class.java, record)
         val number = detail.findViewById<TextView>(R.id.tv_fund_flow_detail_account_number)
         assertNotNull(waitFor { number.text.toString().takeIf { it == "000123456789" } })
+        PhoneWindow.assertReachable(detail)
         assertEquals(detail.getString(R.string.bank_wire_withdraw), detail.findViewById<TextView>(R.id.tv_fund_flow_detail_type).text.toString())
         assertEquals(bank.getString("bank_account_id"), WalletCalls.bankAccountsOf(user)[0].getString("bank_account_id"))
     }
@@ -155,6 +162,7 @@ class WireTransferTest {
         val list = history.findViewById<RecyclerView>(R.id.recyclerView)
         // The list's one row is its empty view until the records come.
         assertNotNull(waitFor { (list.adapter as CurrencyRecordAdapter).data.takeIf { it.isNotEmpty() } })
+        PhoneWindow.assertReachable(history)
         list.measure(0, 0)
         list.layout(0, 0, 1080, 2000)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
@@ -162,6 +170,7 @@ class WireTransferTest {
         val detail = build(FundFlowDetailActivity::class.java, shadowOf(history).nextStartedActivity)
         val number = detail.findViewById<TextView>(R.id.tv_fund_flow_detail_account_number)
         assertNotNull(waitFor { number.text.toString().takeIf { it == "000987654321" } })
+        PhoneWindow.assertReachable(detail)
         assertEquals(detail.getString(R.string.bank_wire_deposit), detail.findViewById<TextView>(R.id.tv_fund_flow_detail_type).text.toString())
         assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.ll_fund_flow_detail_account_number).visibility)
     }

@@ -1,5 +1,6 @@
 package com.dornebex.mark.model_wallet.ui
 
+import com.dornebex.mark.PhoneWindow
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -70,11 +71,13 @@ class WithdrawTest {
         list.measure(0, 0)
         list.layout(0, 0, 1080, 2000)
         assertEquals(2, list.adapter!!.itemCount) // ERC20 and TRC20
+        PhoneWindow.assertReachable(chains.dialog!!)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals("ERC20", withdraw.chainTV.text.toString())
         // The chain's fee (5 USDT) and what may be withdrawn: the balance less the fee.
         assertNotNull(waitFor { withdraw.feeTV.text.toString().takeIf { it == "5" } })
         assertNotNull(waitFor { withdraw.maxAmountTV.text.toString().takeIf { it.startsWith("95") } })
+        PhoneWindow.assertReachable(screen)
         return screen to withdraw
     }
 
@@ -94,6 +97,7 @@ class WithdrawTest {
 
         // The check of the withdrawal: chain, address, fee, and the fund password.
         val check = waitFor { withdraw.dialog<WithdrawVerifyStep1CheckInfoDialog>()?.takeIf { it.fundPwdLayout.visibility == View.VISIBLE } }!!
+        PhoneWindow.assertReachable(check.dialog!!)
         val checkTexts = check.requireView().texts()
         assertTrue(checkTexts.toString(), checkTexts.contains("USDT-ERC20"))
         assertTrue(checkTexts.contains(outside))
@@ -105,6 +109,7 @@ class WithdrawTest {
 
         // The two-factor step: a code sent to the user's phone.
         val verify = waitFor { withdraw.dialog<WithdrawVerifyStep2Dialog>() }!!
+        PhoneWindow.assertReachable(verify.dialog!!)
         assertEquals(View.VISIBLE, verify.phoneLayout.visibility)
         tap(verify.smsCodeInput.findViewById(R.id.tv_mark_edit_right))
         val code = waitFor { WalletCalls.sentCode(user) }!!
@@ -119,6 +124,7 @@ class WithdrawTest {
         val detail = Robolectric.buildActivity(FundFlowDetailActivity::class.java, record).setup().get()
         val amount = detail.findViewById<TextView>(R.id.tv_fund_flow_detail_amount)
         assertNotNull(waitFor { amount.text.toString().takeIf { it.startsWith("-20") } })
+        PhoneWindow.assertReachable(detail)
         assertEquals(outside, detail.findViewById<TextView>(R.id.tv_fund_flow_detail_receive_address).text.toString())
     }
 
@@ -168,6 +174,7 @@ class WithdrawTest {
             book.list.findViewHolderForAdapterPosition(0)
         }!!
         assertEquals(1, book.list.adapter!!.itemCount)
+        PhoneWindow.assertReachable(book)
         assertEquals(listOf("cold wallet", "USDT-TRC20", saved), row.itemView.texts())
 
         // Chosen: its chain and address fill the withdraw page.
@@ -184,6 +191,7 @@ class WithdrawTest {
         val started = tapWithdraw("USDT")
         assertEquals(WithdrawSafetyActivity::class.java.name, started.component!!.className)
         val safety = Robolectric.buildActivity(WithdrawSafetyActivity::class.java, started).setup().get()
+        PhoneWindow.assertReachable(safety)
         // The phone is bound; the authenticator is not, and offers to be set.
         assertEquals(View.VISIBLE, safety.phoneSetIcon.visibility)
         assertEquals(View.GONE, safety.phoneSetText.visibility)
