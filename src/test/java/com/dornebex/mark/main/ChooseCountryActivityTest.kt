@@ -1,5 +1,7 @@
 package com.dornebex.mark.main
 
+import com.dornebex.mark.PhoneWindow
+
 import android.app.Activity
 import android.os.Looper
 import android.view.View
@@ -66,6 +68,7 @@ class ChooseCountryActivityTest {
         assertEquals(3035, started.requestCode)
         assertEquals(ChooseCountryActivity::class.java.name, shadowOf(wallet).nextStartedActivity.component!!.className)
         val screen = Robolectric.buildActivity(ChooseCountryActivity::class.java, started.intent).setup().get()
+        PhoneWindow.assertReachable(screen)
         val list = screen.findViewById<RecyclerView>(R.id.recycler_country)
         val confirm = screen.findViewById<TextView>(R.id.btnNext)
         waitUntil { (list.adapter?.itemCount ?: 0) == 3 }

@@ -1,5 +1,7 @@
 package com.dornebex.mark.main
 
+import com.dornebex.mark.PhoneWindow
+
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -120,6 +122,7 @@ class MainLiteActivityTest {
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(MainLiteActivity::class.java.name, intent.component?.className)
         val controller = Robolectric.buildActivity(MainLiteActivity::class.java, intent).setup()
+        PhoneWindow.assertReachable(controller.get())
         return controller to controller.get()
     }
 

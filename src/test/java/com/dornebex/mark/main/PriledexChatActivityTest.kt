@@ -1,5 +1,7 @@
 package com.dornebex.mark.main
 
+import com.dornebex.mark.PhoneWindow
+
 import ai.priledex.Priledex
 import ai.priledex.PriledexAuthenticationType
 import ai.priledex.PriledexConfiguration
@@ -55,6 +57,7 @@ class PriledexChatActivityTest {
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(PriledexChatActivity::class.java.name, started.component?.className)
         val host = Robolectric.buildActivity(PriledexChatActivity::class.java, started).setup()
+        PhoneWindow.assertReachable(host.get())
         val chat = host.get()
         waitUntil { chat.findViewById<View>(R.id.initialLoadingView)?.visibility == View.GONE }
 

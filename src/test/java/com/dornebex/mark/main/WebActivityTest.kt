@@ -1,5 +1,7 @@
 package com.dornebex.mark.main
 
+import com.dornebex.mark.PhoneWindow
+
 import android.content.Intent
 import android.os.Looper
 import android.webkit.WebView
@@ -49,6 +51,7 @@ class WebActivityTest {
         WebActivity.startActivity(app, "http://127.0.0.1/help", "Help", false, true, 0)
         val opened = shadowOf(app).nextStartedActivity
         val first = Robolectric.buildActivity(WebActivity::class.java, opened).setup()
+        PhoneWindow.assertReachable(first.get())
         val page = first.get()
         assertEquals("Help", page.getTitleView().text.toString())
         assertEquals("http://127.0.0.1/help", lastUrl(page))
@@ -69,6 +72,7 @@ class WebActivityTest {
 
         first.pause().stop()
         val second = Robolectric.buildActivity(WebActivity::class.java, next).setup().get()
+        PhoneWindow.assertReachable(second)
         call(second, """{"func":"popWindow","param":{"data":{"picked":"BTC"}},"clientId":"1"}""")
         idleUntil { second.isFinishing }
         assertTrue(second.isFinishing)

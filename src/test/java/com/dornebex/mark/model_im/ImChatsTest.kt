@@ -1,5 +1,7 @@
 package com.dornebex.mark.model_im
 
+import com.dornebex.mark.PhoneWindow
+
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -173,7 +175,7 @@ class ImChatsTest {
 
     private inline fun <reified T : Activity> open(intent: Intent?): T {
         assertEquals(T::class.java.name, intent?.component?.className)
-        return Robolectric.buildActivity(T::class.java, intent).setup().get()
+        return Robolectric.buildActivity(T::class.java, intent).setup().get().also { PhoneWindow.assertReachable(it) }
     }
 
     private fun rowWith(list: RecyclerView, text: String): View {

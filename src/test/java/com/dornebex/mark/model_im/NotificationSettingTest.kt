@@ -1,5 +1,7 @@
 package com.dornebex.mark.model_im
 
+import com.dornebex.mark.PhoneWindow
+
 import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
@@ -36,10 +38,12 @@ class NotificationSettingTest {
 
     private fun open(): NotificationSettingActivity {
         val list = Robolectric.buildActivity(NotificationActivity::class.java).setup().get()
+        PhoneWindow.assertReachable(list)
         list.binding.ivPushSetting.performClick()
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(NotificationSettingActivity::class.java.name, intent.component!!.className)
         val screen = Robolectric.buildActivity(NotificationSettingActivity::class.java, intent).setup().get()
+        PhoneWindow.assertReachable(screen)
         waitUntil { screen.binding.rcNotificationSettingList.childCount > 1 }
         return screen
     }

@@ -1,5 +1,7 @@
 package com.dornebex.mark.model_kyc
 
+import com.dornebex.mark.PhoneWindow
+
 import android.app.Activity
 import android.content.Intent
 import android.widget.LinearLayout
@@ -87,14 +89,17 @@ object KycTestBackend {
         KycAppRouterCommon.toKYCActivity(false)
         val hub = opened<KYCActivity>()
         waitFor { hub.get().kyc4VerifyText.text.toString().takeIf { it == "Next verify" } }
+        PhoneWindow.assertReachable(hub.get())
         tap(hub.get().kyc4VerifyText)
         val step1 = opened<InvestorVerifyStep1Activity>(hub.get())
+        PhoneWindow.assertReachable(step1.get())
         tap(step1.get().findViewById(R.id.tvContinue))
         val step2 = opened<InvestorVerifyStep2Activity>(step1.get())
         step1.pause().stop().destroy()
         hub.pause().stop().destroy()
         val fragment = step2.get().supportFragmentManager.findFragmentById(R.id.frameLayout) as InvestorVerifyStep2Fragment
         waitFor { fragment.requireView().findViewById<LinearLayout>(R.id.llContent).childCount == 2 && fragment.mViewModel?.saveInfoModel?.value != null }
+        PhoneWindow.assertReachable(step2.get())
         return step2 to fragment
     }
 

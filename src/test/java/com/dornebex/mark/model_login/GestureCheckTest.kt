@@ -1,5 +1,7 @@
 package com.dornebex.mark.model_login
 
+import com.dornebex.mark.PhoneWindow
+
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -90,6 +92,7 @@ class GestureCheckTest {
         ActivityCollector.mCurActivity = from
         LoginRouter.openGestureSetting(true, 3020)
         val setting = Robolectric.buildActivity(GestureSettingActivity::class.java, shadowOf(from).nextStartedActivityForResult.intent).setup().get()
+        PhoneWindow.assertReachable(setting)
         shadowOf(Looper.getMainLooper()).idle()
         repeat(2) { draw(setting.patternLockerView, 0, 1, 2, 5, 8) }
         LoginFlow.waitFor { setting.isFinishing.takeIf { it } }
@@ -108,6 +111,7 @@ class GestureCheckTest {
         val change = shadowOf(security.get()).nextStartedActivityForResult
         assertEquals(1007, change.requestCode)
         val check = Robolectric.buildActivity(GestureCheckActivity::class.java, change.intent).setup().get()
+        PhoneWindow.assertReachable(check)
         shadowOf(Looper.getMainLooper()).idle()
         draw(check.patternLockerView, 0, 1, 2, 5, 8)
         assertTrue(check.isFinishing)
@@ -124,6 +128,7 @@ class GestureCheckTest {
         val started = shadowOf(from).nextStartedActivityForResult
         assertEquals(GestureCheckActivity::class.java.name, started.intent.component?.className)
         val screen = Robolectric.buildActivity(GestureCheckActivity::class.java, started.intent).setup().get()
+        PhoneWindow.assertReachable(screen)
         shadowOf(Looper.getMainLooper()).idle()
 
         draw(screen.patternLockerView, 0, 1, 2, 5, 4)

@@ -1,5 +1,7 @@
 package com.dornebex.mark.model_login
 
+import com.dornebex.mark.PhoneWindow
+
 import android.os.Looper
 import android.view.View
 import app.prefs.MarkDataStore
@@ -30,6 +32,7 @@ class LoginDebugHostTest {
     fun leftButtonSwitchesTheHost() {
         AppConfig.isDebug = true
         val login = Robolectric.buildActivity(LoginNewActivity::class.java).setup().get()
+        PhoneWindow.assertReachable(login)
 
         login.setLeftClick()
         shadowOf(Looper.getMainLooper()).idle()

@@ -1,5 +1,7 @@
 package com.dornebex.mark.model_login
 
+import com.dornebex.mark.PhoneWindow
+
 import android.content.Intent
 import android.os.Looper
 import android.view.inputmethod.EditorInfo
@@ -63,6 +65,7 @@ class LoginSignInTest {
     private fun openLogin(username: String): Pair<LoginNewActivity, LoginFragment> {
         val intent = Intent(ApplicationUtils.getApp(), LoginNewActivity::class.java).putExtra("username", username)
         val screen = Robolectric.buildActivity(LoginNewActivity::class.java, intent).setup().get()
+        PhoneWindow.assertReachable(screen)
         shadowOf(Looper.getMainLooper()).idle()
         return screen to screen.supportFragmentManager.fragments.filterIsInstance<LoginFragment>().single()
     }
@@ -82,6 +85,7 @@ class LoginSignInTest {
 
         // The phone is the account's one channel: the screen sends its code as it opens.
         val twoFa = Robolectric.buildActivity(TwoFACheckActivity::class.java, check).setup().get()
+        PhoneWindow.assertReachable(twoFa)
         val code = LoginFlow.waitFor { LoginCalls.sentCode("13800000001") }
         twoFa.viewBinding.editVCode.setContent(code)
         val next = LoginFlow.waitFor { shadowOf(twoFa).nextStartedActivity }
@@ -107,6 +111,7 @@ class LoginSignInTest {
         login.viewBinding.etPwd.setContent("s3cret-Pass")
         login.viewBinding.tvContinue.performClick()
         val twoFa = Robolectric.buildActivity(TwoFACheckActivity::class.java, LoginFlow.waitFor { shadowOf(screen).nextStartedActivity }).setup().get()
+        PhoneWindow.assertReachable(twoFa)
         // The Authenticator's code, not a mailed one, signs in.
         twoFa.viewBinding.editVCode.setContent(MeCalls.totp("JBSWY3DPEHPK3PXP"))
         assertEquals(GestureSettingActivity::class.java.name, LoginFlow.waitFor { shadowOf(twoFa).nextStartedActivity }.component?.className)

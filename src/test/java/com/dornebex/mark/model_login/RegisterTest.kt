@@ -1,5 +1,7 @@
 package com.dornebex.mark.model_login
 
+import com.dornebex.mark.PhoneWindow
+
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -60,6 +62,7 @@ class RegisterTest {
     private fun openSignUp(): RegisterNewActivity {
         val screen = Robolectric.buildActivity(RegisterNewActivity::class.java,
             Intent(ApplicationUtils.getApp(), RegisterNewActivity::class.java)).setup().get()
+            PhoneWindow.assertReachable(screen)
         shadowOf(Looper.getMainLooper()).idle()
         return screen
     }
@@ -69,10 +72,12 @@ class RegisterTest {
         val codeStart = LoginFlow.waitFor { shadowOf(form).nextStartedActivity }
         assertEquals(RegisterVerifyCodeActivity::class.java.name, codeStart.component?.className)
         val codeScreen = Robolectric.buildActivity(RegisterVerifyCodeActivity::class.java, codeStart).setup().get()
+        PhoneWindow.assertReachable(codeScreen)
         codeScreen.vCodeEdit.setContent(LoginCalls.sentCode(account))
 
         val pwdStart = LoginFlow.waitFor { shadowOf(codeScreen).nextStartedActivity }
         val pwdScreen = Robolectric.buildActivity(SetPwdActivity::class.java, pwdStart).setup().get()
+        PhoneWindow.assertReachable(pwdScreen)
         pwdScreen.passwordInput.setContent("N3w-Passw0rd")
         pwdScreen.confirmPasswordInput.setContent("N3w-Passw0rd")
         pwdScreen.findViewById<View>(R.id.tv_set_pwd_confirm).performClick()

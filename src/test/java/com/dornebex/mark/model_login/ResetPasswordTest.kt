@@ -1,5 +1,7 @@
 package com.dornebex.mark.model_login
 
+import com.dornebex.mark.PhoneWindow
+
 import android.content.Intent
 import app.resource.UrlBuilder
 import com.dornebex.mark.StandInHosts
@@ -46,6 +48,7 @@ class ResetPasswordTest {
         State.register("forgot@example.com", PwdUtil.getEncryptedPwd("Old-Passw0rd"))
         val forgot = Robolectric.buildActivity(ForgetPwdActivity::class.java,
             Intent(ApplicationUtils.getApp(), ForgetPwdActivity::class.java)).setup().get()
+            PhoneWindow.assertReachable(forgot)
         forgot.changeWayText.performClick() // by mail
         forgot.inputEdit.setContent("forgot@example.com")
         forgot.continueButton.performClick()
@@ -53,11 +56,13 @@ class ResetPasswordTest {
         val codeStart = LoginFlow.waitFor { shadowOf(forgot).nextStartedActivity }
         assertEquals(ForgetPwdCodeActivity::class.java.name, codeStart.component?.className)
         val code = Robolectric.buildActivity(ForgetPwdCodeActivity::class.java, codeStart).setup().get()
+        PhoneWindow.assertReachable(code)
         code.viewBinding.editEmailCode.setContent(LoginFlow.waitFor { LoginCalls.sentCode("forgot@example.com") })
 
         val resetStart = LoginFlow.waitFor { shadowOf(code).nextStartedActivity }
         assertEquals(ResetLoginPwdActivity::class.java.name, resetStart.component?.className)
         val reset = Robolectric.buildActivity(ResetLoginPwdActivity::class.java, resetStart).setup().get()
+        PhoneWindow.assertReachable(reset)
         reset.viewBinding.editPwd.setContent("N3w-Passw0rd")
         reset.viewBinding.editConfirmPwd.setContent("N3w-Passw0rd")
         reset.viewBinding.tvConfirm.performClick()
@@ -68,6 +73,7 @@ class ResetPasswordTest {
 
         val login = Robolectric.buildActivity(LoginNewActivity::class.java, loginStart).setup().get()
         val form = LoginFlow.waitFor { login.supportFragmentManager.fragments.filterIsInstance<LoginFragment>().singleOrNull() }
+        PhoneWindow.assertReachable(login)
         assertEquals("forgot@example.com", form.viewBinding.etUsername.content)
         form.viewBinding.etPwd.setContent("N3w-Passw0rd")
         form.viewBinding.tvContinue.performClick()

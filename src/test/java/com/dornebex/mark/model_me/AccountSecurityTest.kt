@@ -1,5 +1,7 @@
 package com.dornebex.mark.model_me
 
+import com.dornebex.mark.PhoneWindow
+
 import android.app.Activity
 import android.content.Intent
 import app.core.UserPrefs
@@ -104,8 +106,10 @@ class AccountSecurityTest {
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
         AccountSecurityActivity.startActivity(from, AppRouter.getUserInfoProvider().userInfo, 0)
         val security = Robolectric.buildActivity(AccountSecurityActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        PhoneWindow.assertReachable(security)
         security.findViewById<View>(R.id.tv_login_password).performClick()
         val screen = Robolectric.buildActivity(ChangeLoginPWActivity::class.java, shadowOf(security).nextStartedActivity).setup().get()
+        PhoneWindow.assertReachable(screen)
 
         // The code, asked for from the mail code field's right end.
         screen.etEmailVerifyCode.rightView.performClick()
@@ -134,18 +138,22 @@ class AccountSecurityTest {
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
         AccountSecurityActivity.startActivity(from, AppRouter.getUserInfoProvider().userInfo, 0)
         val security = Robolectric.buildActivity(AccountSecurityActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        PhoneWindow.assertReachable(security)
         security.findViewById<View>(R.id.tv_account_security_ga_bind).performClick()
         val bind = Robolectric.buildActivity(GABindActivity::class.java, shadowOf(security).nextStartedActivity).setup().get()
         // The key the backend made for the user, shown on the second step: base32, as authenticator apps take it.
         val secret = MeSession.waitFor { bind.presenter.secret }
+        PhoneWindow.assertReachable(bind)
         assertTrue(secret, secret.matches(Regex("[A-Z2-7]{16,}")))
         bind.bottomButton.performClick()
         MeSession.waitFor { bind.step == 2 }
         bind.bottomButton.performClick()
         // The key is added to the authenticator app by hand.
         val notice = MeSession.waitFor { bind.supportFragmentManager.fragments.filterIsInstance<NoticeDialog>().firstOrNull { it.view != null } }
+        PhoneWindow.assertReachable(notice.requireDialog())
         notice.requireView().findViewById<View>(R.id.bt_left_two).performClick()
         val step3 = MeSession.waitFor { bind.step3Fragment?.takeIf { it.view != null } }
+        PhoneWindow.assertReachable(bind)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         // The mail code, asked for from the code field's right end.
         step3.mailCodeInput.rightView.performClick()
@@ -206,12 +214,14 @@ class AccountSecurityTest {
         AccountSecurityActivity.startActivity(from, AppRouter.getUserInfoProvider().userInfo, 0)
         val security = build(AccountSecurityActivity::class.java, shadowOf(from).nextStartedActivity)
         assertEquals(View.VISIBLE, security.deviceManageLayout.visibility)
+        PhoneWindow.assertReachable(security)
         security.deviceManageLayout.performClick()
         val devices = build(DeviceManageActivity::class.java, shadowOf(security).nextStartedActivity)
         val list = devices.findViewById<RecyclerView>(R.id.recyclerView)
         // The count the screen writes once the list has come (it shows 0 until then).
         val counted = String.format(devices.getString(R.string.device_number), 2)
         MeSession.waitFor { devices.findViewById<TextView>(R.id.deviceNumberTV).text.toString() == counted }
+        PhoneWindow.assertReachable(devices)
         list.measure(0, 0)
         list.layout(0, 0, 1080, 1920)
         val tablet = (0 until list.childCount).map { list.getChildAt(it) }
@@ -230,6 +240,7 @@ class AccountSecurityTest {
             val forCheck = MeSession.waitFor { shadowOf(devices).nextStartedActivityForResult }
             assertEquals(TwoFaCheckAllActivity::class.java.name, forCheck.intent.component?.className)
             val check = build(TwoFaCheckAllActivity::class.java, forCheck.intent)
+            PhoneWindow.assertReachable(check)
             val mailCode = check.findViewById<MarkEditText>(R.id.editEmailCode)
             mailCode.rightView.performClick()
             mailCode.setContent(code(MeSession.waitFor { MeCalls.sentCode(user, user.account) }))
@@ -262,8 +273,10 @@ class AccountSecurityTest {
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
         AccountSecurityActivity.startActivity(from, AppRouter.getUserInfoProvider().userInfo, 0)
         val security = Robolectric.buildActivity(AccountSecurityActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        PhoneWindow.assertReachable(security)
         security.findViewById<View>(R.id.tv_account_security_mail_bind).performClick()
         val dialog = MeSession.waitFor { security.supportFragmentManager.fragments.filterIsInstance<BindMailDialog>().firstOrNull { it.view != null } }
+        PhoneWindow.assertReachable(dialog.requireDialog())
 
         // The code sent to the new address, and the one sent to the user's phone.
         dialog.emailInput.setContent("bound@example.com")
@@ -295,9 +308,11 @@ class AccountSecurityTest {
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
         AccountSecurityActivity.startActivity(from, AppRouter.getUserInfoProvider().userInfo, 0)
         val security = Robolectric.buildActivity(AccountSecurityActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        PhoneWindow.assertReachable(security)
         security.findViewById<View>(R.id.tv_account_security_mobile_bind).performClick()
         val bind = Robolectric.buildActivity(BindPhoneActivity::class.java, shadowOf(security).nextStartedActivity).setup().get()
         val form = bind.viewBinding
+        PhoneWindow.assertReachable(bind)
 
         // The code sent to the new number, and the one mailed to the user.
         val phone = "1555" + State.nextId().toString().takeLast(7).padStart(7, '0')
@@ -325,7 +340,7 @@ class AccountSecurityTest {
         MeSession.syncUser()
         val from = build(Activity::class.java, null)
         AccountSecurityActivity.startActivity(from, AppRouter.getUserInfoProvider().userInfo, 0)
-        return build(AccountSecurityActivity::class.java, shadowOf(from).nextStartedActivity)
+        return build(AccountSecurityActivity::class.java, shadowOf(from).nextStartedActivity).also { PhoneWindow.assertReachable(it) }
     }
 
     @Test
@@ -336,6 +351,7 @@ class AccountSecurityTest {
         MeSession.tap(security.findViewById(R.id.tv_account_security_mobile))
         val started = shadowOf(security).nextStartedActivityForResult
         val change = build(ChangePhoneActivity::class.java, started.intent)
+        PhoneWindow.assertReachable(change)
 
         // The new number's country, from the country list.
         MeSession.tap(change.countryTv)
@@ -367,9 +383,11 @@ class AccountSecurityTest {
         val review = build(LargeWithdrawReviewActivity::class.java, shadowOf(security).nextStartedActivity)
         val notice = review.findViewById<TextView>(R.id.tvNotice)
         MeSession.waitFor { notice.text.toString() == review.getString(R.string.larger_withdraw_manual_review_opened_notice) }
+        PhoneWindow.assertReachable(review)
 
         MeSession.tap(review.findViewById(R.id.ivStatus))
         val dialog = MeSession.waitFor { review.supportFragmentManager.fragments.filterIsInstance<LargeWithdrawCloseVerifyDialog>().firstOrNull { it.view != null } }
+        PhoneWindow.assertReachable(dialog.requireDialog())
         val sms = dialog.requireView().findViewById<MarkEditText>(R.id.etSMSCode)
         val mail = dialog.requireView().findViewById<MarkEditText>(R.id.etEmailCode)
         MeSession.tap(sms.rightView)
@@ -394,8 +412,10 @@ class AccountSecurityTest {
         val security = securityOf(user)
         MeSession.tap(security.findViewById(R.id.tv_account_security_ga_bind))
         val confirm = MeSession.waitFor { security.supportFragmentManager.fragments.filterIsInstance<CommonVDialog>().firstOrNull { it.view != null } }
+        PhoneWindow.assertReachable(confirm.requireDialog())
         MeSession.tap(confirm.requireView().findViewById(com.dornebex.mark.common_base.R.id.tvTopButton))
         val check = build(ResetGACheckOldActivity::class.java, shadowOf(security).nextStartedActivity)
+        PhoneWindow.assertReachable(check)
         val old = check.findViewById<MarkEditText>(R.id.editGA)
 
         // A code that isn't the bound key's: refused, the field cleared.
@@ -407,12 +427,15 @@ class AccountSecurityTest {
         old.setContent(MeCalls.totp("OLDKEY"))
         val bind = build(GABindActivity::class.java, MeSession.waitFor { shadowOf(check).nextStartedActivity })
         val secret = MeSession.waitFor { bind.presenter.secret }
+        PhoneWindow.assertReachable(bind)
         bind.bottomButton.performClick()
         MeSession.waitFor { bind.step == 2 }
         bind.bottomButton.performClick()
         val notice = MeSession.waitFor { bind.supportFragmentManager.fragments.filterIsInstance<NoticeDialog>().firstOrNull { it.view != null } }
+        PhoneWindow.assertReachable(notice.requireDialog())
         notice.requireView().findViewById<View>(R.id.bt_left_two).performClick()
         val step3 = MeSession.waitFor { bind.step3Fragment?.takeIf { it.view != null } }
+        PhoneWindow.assertReachable(bind)
         MeSession.tap(step3.mailCodeInput.rightView)
         step3.mailCodeInput.setContent(MeSession.waitFor { MeCalls.sentCode(user, user.account) })
         step3.gaCodeInput.setContent(MeCalls.totp(secret))
@@ -437,12 +460,14 @@ class AccountSecurityTest {
         val security = securityOf(user)
         MeSession.tap(security.findViewById(R.id.tv_login_password))
         val screen = build(ChangeLoginPWActivity::class.java, shadowOf(security).nextStartedActivity)
+        PhoneWindow.assertReachable(screen)
         assertEquals(View.GONE, screen.etCurrentPwd.visibility)
 
         // The login address's signature, made by the wallet app on the connect-wallet check.
         MeSession.tap(screen.layoutToSign)
         val forCheck = shadowOf(screen).nextStartedActivityForResult
         val check = build(ConnectWalletCheckActivity::class.java, forCheck.intent)
+        PhoneWindow.assertReachable(check)
         val page = check.supportFragmentManager.fragments.filterIsInstance<ConnectWalletFragment>().single()
         page.JsObject().signatureDone(WalletApp.sign(address), address, "1", false)
         shadowOf(screen).receiveResult(forCheck.intent, shadowOf(check).resultCode, shadowOf(check).resultIntent)

@@ -1,5 +1,7 @@
 package com.dornebex.mark.model_me
 
+import com.dornebex.mark.PhoneWindow
+
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -57,6 +59,7 @@ class FundPasswordTest {
         val from = build(Activity::class.java, null)
         AccountSecurityActivity.startActivity(from, AppRouter.getUserInfoProvider().userInfo, 0)
         val security = build(AccountSecurityActivity::class.java, shadowOf(from).nextStartedActivity)
+        PhoneWindow.assertReachable(security)
         MeSession.tap(security.findViewById(R.id.tv_account_security_finance_password))
         return user to Robolectric.buildActivity(FinancePWManagectivity::class.java, shadowOf(security).nextStartedActivity).also { built += it }.setup()
     }
@@ -67,9 +70,11 @@ class FundPasswordTest {
     fun fundPasswordChangesWithTheOldOne() {
         val (user, pageController) = fundPasswordPage("135790")
         val page = pageController.get()
+        PhoneWindow.assertReachable(page)
         assertTrue(page.switchOn())
         MeSession.tap(page.findViewById(R.id.motifyPWLL))
         val change = build(ChangeFundPWActivity::class.java, shadowOf(page).nextStartedActivityForResult.intent)
+        PhoneWindow.assertReachable(change)
         fun submit(old: String) {
             change.currentPwdInput.setContent(old)
             change.newPwdInput.setContent("975310")
@@ -94,12 +99,14 @@ class FundPasswordTest {
     fun fundPasswordIsSetWithTheMailedCode() {
         val (user, pageController) = fundPasswordPage(null)
         val page = pageController.get()
+        PhoneWindow.assertReachable(page)
         assertFalse(page.switchOn())
         // Switching it on opens the set-up page (request 1018), which asks the code mailed to the user.
         MeSession.tap(page.findViewById(R.id.switchClickV))
         val started = shadowOf(page).nextStartedActivityForResult
         assertEquals(1018, started.requestCode)
         val set = build(ResetFundPWActivity::class.java, started.intent)
+        PhoneWindow.assertReachable(set)
         assertEquals(View.VISIBLE, set.emailCodeInput.visibility)
         assertEquals(View.GONE, set.phoneCodeInput.visibility)
         set.newPasswordInput.setContent("135790")
@@ -121,8 +128,10 @@ class FundPasswordTest {
     fun fundPasswordIsTurnedOffWithItself() {
         val (user, pageController) = fundPasswordPage("135790")
         val page = pageController.get()
+        PhoneWindow.assertReachable(page)
         MeSession.tap(page.findViewById(R.id.switchClickV))
         val stop = MeSession.waitFor { page.supportFragmentManager.fragments.filterIsInstance<FinancePWStopDialog>().firstOrNull { it.view != null } }
+        PhoneWindow.assertReachable(stop.requireDialog())
         stop.requireView().findViewById<MarkEditText>(R.id.pwdET).setContent("135790")
         ShadowToast.reset()
         MeSession.tap(stop.requireView().findViewById(R.id.confirmTV))

@@ -1,5 +1,7 @@
 package com.dornebex.mark.model_me
 
+import com.dornebex.mark.PhoneWindow
+
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -71,12 +73,13 @@ class LpoaTest {
         MeSession.syncUser()
         val from = build(Activity::class.java, null)
         AccountSecurityActivity.startActivity(from, AppRouter.getUserInfoProvider().userInfo, 0)
-        return build(AccountSecurityActivity::class.java, shadowOf(from).nextStartedActivity)
+        return build(AccountSecurityActivity::class.java, shadowOf(from).nextStartedActivity).also { PhoneWindow.assertReachable(it) }
     }
 
     /** The two-factor check a route opened (no caller waits for it), passed with the code mailed to the user. */
     private fun passCheckWithMailedCode(user: State.User) {
         val check = build(TwoFACheckActivity::class.java, MeSession.waitFor { shadowOf(app).nextStartedActivity })
+        PhoneWindow.assertReachable(check)
         check.viewBinding.editVCode.setContent(MeSession.waitFor { MeCalls.sentCode(user, user.account) })
         MeSession.waitFor { check.isFinishing }
     }
@@ -98,18 +101,22 @@ class LpoaTest {
         val manageController = controller(LPOAManageActivity::class.java, shadowOf(sec).nextStartedActivity)
         val manage = manageController.get()
         val list = manage.viewBinding.recyclerView
+        PhoneWindow.assertReachable(manage)
 
         // A new LPOA: name, mail, spot trading, an expiry, the agreement read.
         MeSession.tap(manage.viewBinding.tvAdd)
         val add = build(AddLPOAActivity::class.java, shadowOf(manage).nextStartedActivity)
+        PhoneWindow.assertReachable(add)
         add.viewBinding.editName.setContent("Dana Delegate")
         add.viewBinding.editEmail.setContent(delegate)
         MeSession.tap(add.viewBinding.tvOptionSpot)
         MeSession.tap(add.viewBinding.layoutExpirationDate)
         val date = MeSession.waitFor { add.supportFragmentManager.fragments.filterIsInstance<DatePickerDialog>().firstOrNull { it.view != null } }
+        PhoneWindow.assertReachable(date.requireDialog())
         MeSession.tap(date.viewBinding.tvConfirm)
         add.viewBinding.cbAgreement.isChecked = true
         val agreement = MeSession.waitFor { add.supportFragmentManager.fragments.filterIsInstance<LPOAAgreementDialog>().firstOrNull { it.view != null } }
+        PhoneWindow.assertReachable(agreement.requireDialog())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
         MeSession.tap(agreement.viewBinding.btAgree)
         assertTrue(add.viewBinding.cbAgreement.isChecked)
@@ -120,14 +127,17 @@ class LpoaTest {
         // Listed on return; its detail.
         manageController.pause().resume()
         val row = MeSession.waitFor { list.rows().firstOrNull { it.texts().contains(delegate) } }
+        PhoneWindow.assertReachable(manage)
         assertTrue(row.texts().containsAll(listOf(delegate, "Dana Delegate", manage.getString(R.string.lpoa_status_pending_active))))
         MeSession.tap(row.findViewById(R.id.layoutItem))
         val detail = build(LPOADetailActivity::class.java, shadowOf(manage).nextStartedActivity)
+        PhoneWindow.assertReachable(detail)
         assertTrue(detail.viewBinding.root.texts().contains(detail.getString(R.string.lpoa_authorities_spot)))
 
         // Edited: a remark, with the mailed code again.
         MeSession.tap(row.findViewById(R.id.tvEdit))
         val edit = build(AddLPOAActivity::class.java, shadowOf(manage).nextStartedActivity)
+        PhoneWindow.assertReachable(edit)
         edit.viewBinding.editRemark.setContent("Trading desk")
         edit.viewBinding.cbAgreement.isChecked = true
         MeSession.tap(edit.viewBinding.tvAuthorize)
@@ -138,6 +148,7 @@ class LpoaTest {
         // Revoked.
         MeSession.tap(list.rows().first { it.texts().contains(delegate) }.findViewById(R.id.tvDelete))
         val confirm = MeSession.waitFor { manage.supportFragmentManager.fragments.filterIsInstance<CommonDialog>().firstOrNull { it.view != null } }
+        PhoneWindow.assertReachable(confirm.requireDialog())
         MeSession.tap(confirm.requireView().findViewById(com.dornebex.mark.common_base.R.id.tvConfirm))
         MeSession.waitFor { list.rows().none { it.texts().contains(delegate) } }
         assertTrue(!MeCalls.isDelegate(delegate))
@@ -154,9 +165,11 @@ class LpoaTest {
         val login = build(LoginNewActivity::class.java, Intent(ApplicationUtils.getApp(), LoginNewActivity::class.java).putExtra("username", delegate.account))
         shadowOf(Looper.getMainLooper()).idle()
         val form = login.supportFragmentManager.fragments.filterIsInstance<LoginFragment>().single()
+        PhoneWindow.assertReachable(login)
         form.viewBinding.etPwd.editText.requestFocus()
         val screen = build(LPOALoginActivity::class.java, MeSession.waitFor { shadowOf(app).nextStartedActivity })
         assertEquals(delegate.account, screen.viewBinding.tvEmail.text.toString())
+        PhoneWindow.assertReachable(screen)
 
         MeSession.tap(screen.viewBinding.editVCode.rightView)
         screen.viewBinding.editVCode.setContent(MeSession.waitFor { LoginCalls.sentCode(delegate.account) })
@@ -164,6 +177,7 @@ class LpoaTest {
         // Its own account and the owner's: the owner chosen from the list.
         val choose = MeSession.waitFor { screen.supportFragmentManager.fragments.filterIsInstance<LPOAChooseAccountDialog>().firstOrNull { it.view != null } }
         val ownerRow = choose.viewBinding.recycler.rows().single { it.texts().contains(owner.account) }
+        PhoneWindow.assertReachable(choose.requireDialog())
         MeSession.tap(ownerRow.findViewById(R.id.layoutItem))
         assertEquals(owner.account, screen.viewBinding.tvMainAccount.text.toString())
         screen.viewBinding.editPassword.setContent("Agent-Pass1")
@@ -194,9 +208,11 @@ class LpoaTest {
         MeSession.tap(sec.lpoaLayout)
         val chooser = build(LPOAChooseMainActivity::class.java, shadowOf(sec).nextStartedActivity)
         val rows = MeSession.waitFor { chooser.viewBinding.recyclerMain.rows().takeIf { it.size == 3 } }
+        PhoneWindow.assertReachable(chooser)
         MeSession.tap(rows.single { it.texts().contains(second.account) }.findViewById(R.id.layoutItem))
         val change = build(SwitchLPOAAccountActivity::class.java, shadowOf(chooser).nextStartedActivity)
         assertEquals(second.account, change.viewBinding.tvAccount.text.toString())
+        PhoneWindow.assertReachable(change)
         change.viewBinding.editPwd.setContent("Agent-Pass1")
         MeSession.tap(change.viewBinding.tvConfirm)
 

@@ -1,5 +1,7 @@
 package com.dornebex.mark.model_me
 
+import com.dornebex.mark.PhoneWindow
+
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -104,6 +106,7 @@ class MeTabTest {
         val profile = Robolectric.buildActivity(UserProfileActivity::class.java, opened).setup().get()
         val alias = profile.findViewById<TextView>(R.id.alias_value)
         val name = MeSession.waitFor { alias.text.toString().takeIf { it.isNotEmpty() } }
+        PhoneWindow.assertReachable(profile)
         assertEquals(TextFormat.maskEmail(user.account), name)
     }
 }

@@ -1,5 +1,7 @@
 package com.dornebex.mark.model_me
 
+import com.dornebex.mark.PhoneWindow
+
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -53,11 +55,13 @@ class MessageCenterTest {
         val card = centre.findViewById<View>(R.id.layoutPriceAlert)
         MeSession.waitFor { card.findViewById<android.widget.TextView>(R.id.tvCurrPrice).text.toString().takeIf { it.contains("65000") } }
         assertEquals(View.VISIBLE, card.findViewById<View>(R.id.ivRedPoint).visibility)
+        PhoneWindow.assertReachable(centre)
 
         card.performClick() // the card is the included item's root, its layoutItem
         val alerts = Robolectric.buildActivity(SubscribeAlertActivity::class.java, shadowOf(centre).nextStartedActivity).setup().get()
         val list = alerts.findViewById<RecyclerView>(R.id.recyclerView)
         MeSession.waitFor { list.adapter?.itemCount?.takeIf { it > 0 && alerts.adapter.data.isNotEmpty() } }
+        PhoneWindow.assertReachable(alerts)
         list.measure(0, 0)
         list.layout(0, 0, 1080, 1920)
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layoutItem).performClick()
@@ -80,5 +84,6 @@ class MessageCenterTest {
         val page = Robolectric.buildActivity(ReferrerInfoActivity::class.java, opened).setup().get()
         val code = page.findViewById<android.widget.TextView>(R.id.tvInviteCode)
         MeSession.waitFor { code.text.toString().takeIf { it == "R" + user.uid } }
+        PhoneWindow.assertReachable(page)
     }
 }

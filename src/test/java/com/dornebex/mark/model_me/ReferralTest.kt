@@ -1,5 +1,7 @@
 package com.dornebex.mark.model_me
 
+import com.dornebex.mark.PhoneWindow
+
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -94,6 +96,7 @@ class ReferralTest {
         assertEquals(ReferrerInfoActivity::class.java.name, started.component!!.className)
         val page = build(ReferrerInfoActivity::class.java, started).get()
         MeSession.waitFor { page.findViewById<TextView>(R.id.tvInviteCode).text.toString() == "R" + referrer.uid }
+        PhoneWindow.assertReachable(page)
         return page
     }
 
@@ -109,6 +112,7 @@ class ReferralTest {
         val total = history.findViewById<TextView>(R.id.tvTotalEarn)
         val expected = NumberUtil.formatShowAmount(rebate.toPlainString(), precision = 2)
         MeSession.waitFor { total.text.toString() == expected }
+        PhoneWindow.assertReachable(history)
         // Made today, the rebate is still being settled.
         assertEquals(expected, history.findViewById<TextView>(R.id.tvSetting).text.toString())
         assertEquals(NumberUtil.formatShowAmount("1"), history.findViewById<TextView>(R.id.tvFriends).text.toString())
@@ -123,18 +127,21 @@ class ReferralTest {
         tap(page.findViewById(R.id.tvInviteHistory))
         val history = build(ReferralHistoryActivity::class.java, shadowOf(page).nextStartedActivity).get()
         MeSession.waitFor { history.findViewById<TextView>(R.id.tvFriends).text.toString() == NumberUtil.formatShowAmount("1") }
+        PhoneWindow.assertReachable(history)
         tap(history.findViewById(R.id.tvFriends))
         val listController = build(ReferralFriendListActivity::class.java, shadowOf(history).nextStartedActivity)
         val list = listController.get()
         val recycler = list.findViewById<RecyclerView>(R.id.recyclerView)
         val spot = NumberUtil.formatShowAmount(value.toPlainString(), precision = 2)
         val row = MeSession.waitFor { recycler.rows().firstOrNull { it.texts().contains(client.account) } }
+        PhoneWindow.assertReachable(list)
         assertTrue(row.texts().toString(), row.texts().contains(spot))
 
         // The row's detail: the day's volumes, then an alias and the client made a sub-affiliate.
         tap(row.findViewById(R.id.clItem))
         val detail = build(ReferralFriendDetailActivity::class.java, shadowOf(list).nextStartedActivity).get()
         MeSession.waitFor { detail.findViewById<TextView>(R.id.tvSpot).text.toString() == spot }
+        PhoneWindow.assertReachable(detail)
         detail.findViewById<MarkEditText>(R.id.etAlias).setContent("Best friend")
         tap(detail.findViewById(R.id.ivSetDefault))
         detail.findViewById<MarkEditText>(R.id.etSelfPercent).setContent("")
@@ -167,11 +174,13 @@ class ReferralTest {
         val manage = manageController.get()
         val recycler = manage.findViewById<RecyclerView>(R.id.recyclerView)
         MeSession.waitFor { recycler.rows().any { it.texts().contains("R" + referrer.uid) } }
+        PhoneWindow.assertReachable(manage)
 
         // Add: a code of another link is refused, a new one is saved with its shares.
         tap(manage.findViewById(R.id.tv_common_header_right))
         val custom = build(ReferralCustomCodeActivity::class.java, shadowOf(manage).nextStartedActivity).get()
         MeSession.waitFor { custom.findViewById<TextView>(R.id.tvPercent).text.toString() == "30%" }
+        PhoneWindow.assertReachable(custom)
         custom.findViewById<MarkEditText>(R.id.etMinePercent).setContent("25")
         custom.findViewById<MarkEditText>(R.id.etSetCodeName).setContent("Friends")
         custom.findViewById<MarkEditText>(R.id.etSetCode).setContent("R" + referrer.uid)

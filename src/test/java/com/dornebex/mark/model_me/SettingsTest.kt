@@ -1,5 +1,7 @@
 package com.dornebex.mark.model_me
 
+import com.dornebex.mark.PhoneWindow
+
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
@@ -62,8 +64,10 @@ class SettingsTest {
     fun languageIsChosenForTheAccount() {
         MeSession.signIn("language@example.com", "Passw0rd!")
         val settings = openSettings()
+        PhoneWindow.assertReachable(settings)
         settings.findViewById<View>(R.id.ll_setting_language).performClick()
         val languages = MeSession.waitFor { settings.shown<ChangeLangDialog>()?.view }
+        PhoneWindow.assertReachable(settings.shown<ChangeLangDialog>()!!.requireDialog())
         languages.findViewById<View>(R.id.llChangeLangID).performClick()
         // Taken once the config call has answered: the page recreates itself in the language (its first instance ends).
         MeSession.waitFor { (LangUtil.getLang() == 7 && settings.isDestroyed).takeIf { it } }
@@ -73,6 +77,7 @@ class SettingsTest {
     fun versionCheckAndSignOut() {
         val user = MeSession.signIn("settings@example.com", "Passw0rd!")
         val settings = openSettings()
+        PhoneWindow.assertReachable(settings)
         // A release build with no network check address: the developers' rows stay hidden.
         for (row in listOf(R.id.ll_setting_network_test, R.id.ll_setting_change_host, R.id.ll_setting_error_log)) {
             assertEquals(View.GONE, settings.findViewById<View>(row).visibility)
@@ -80,6 +85,7 @@ class SettingsTest {
 
         // The page shows the app's version, the backend's latest build: the check says it is current.
         assertEquals("1.0", settings.findViewById<TextView>(R.id.tv_setting_version_code).text.toString())
+        PhoneWindow.assertReachable(settings)
         ShadowToast.reset()
         settings.findViewById<View>(R.id.ll_setting_version_code).performClick()
         assertEquals(settings.getString(R.string.latest_version), MeSession.waitFor { ShadowToast.getTextOfLatestToast() })
@@ -87,9 +93,11 @@ class SettingsTest {
         MeCalls.latestVersionCode = latest + 1
         settings.findViewById<View>(R.id.ll_setting_version_code).performClick()
         MeSession.waitFor { settings.shown<VersionDialog>() }
+        PhoneWindow.assertReachable(settings.shown<VersionDialog>()!!.requireDialog())
 
         settings.findViewById<View>(R.id.tv_account_security_sign_out).performClick()
         val confirm = MeSession.waitFor { settings.shown<CommonDialog>()?.view }
+        PhoneWindow.assertReachable(settings.shown<CommonDialog>()!!.requireDialog())
         confirm.findViewById<View>(R.id.tvConfirm).performClick()
         val next = MeSession.waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
         assertEquals(LoginNewActivity::class.java.name, next.component?.className)

@@ -1,5 +1,7 @@
 package com.dornebex.mark.model_me
 
+import com.dornebex.mark.PhoneWindow
+
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -60,9 +62,11 @@ class UserProfileTest {
         MeSession.syncUser()
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val profile = openProfile()
+        PhoneWindow.assertReachable(profile)
 
         // The avatar, then "gallery" on the picture dialog.
         MeSession.tap(profile.binding.userAvatar)
+        PhoneWindow.assertReachable(profile)
         MeSession.tap(profile.window.decorView.findViewById(com.dornebex.mark.model_im.R.id.tv_gallery))
         val pick = shadowOf(profile).nextStartedActivityForResult
         assertEquals(Intent.ACTION_PICK, pick.intent.action)
@@ -77,6 +81,7 @@ class UserProfileTest {
         val cropFile = File(FileUtil.getAvatarPicCropPath()).apply { parentFile?.mkdirs() }
         shadowOf(app.contentResolver).registerOutputStreamSupplier(Uri.fromFile(cropFile)) { cropFile.outputStream() }
         val crop = build(UCropActivity::class.java, forCrop.intent)
+        PhoneWindow.assertReachable(crop)
         val tick = crop.window.decorView.texts().single { it.text.toString() == "\u2713" }
         tick.performClick()
         shadowOf(profile).receiveResult(forCrop.intent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
@@ -93,15 +98,18 @@ class UserProfileTest {
         MeSession.signIn(MeSession.unique("nick"), "Passw0rd1")
         MeSession.syncUser()
         val profile = openProfile()
+        PhoneWindow.assertReachable(profile)
 
         // The alias row's dialog: the new name typed and confirmed; the row shows it.
         MeSession.tap(profile.binding.aliasLayout)
+        PhoneWindow.assertReachable(profile)
         profile.window.decorView.findViewById<android.widget.EditText>(com.dornebex.mark.model_im.R.id.et_content).setText("Satoshi")
         MeSession.tap(profile.window.decorView.findViewById(com.dornebex.mark.model_im.R.id.tvConfirm))
         MeSession.waitFor { shadowOf(android.os.Looper.getMainLooper()).idle(); profile.binding.aliasValue.text.toString() == "Satoshi" }
 
         // The page opened again shows the name the user info gives.
         val again = openProfile()
+        PhoneWindow.assertReachable(again)
         assertEquals("Satoshi", MeSession.waitFor { shadowOf(android.os.Looper.getMainLooper()).idle(); again.binding.aliasValue.text.toString().ifEmpty { null } })
     }
 

@@ -1,5 +1,7 @@
 package com.dornebex.mark.model_me
 
+import com.dornebex.mark.PhoneWindow
+
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -85,6 +87,7 @@ class Web3WalletTest {
         val from = build(Activity::class.java, null)
         AccountSecurityActivity.startActivity(from, AppRouter.getUserInfoProvider().userInfo, 0)
         val security = build(AccountSecurityActivity::class.java, shadowOf(from).nextStartedActivity)
+        PhoneWindow.assertReachable(security)
         MeSession.tap(security.findViewById(R.id.layoutConnectWallet))
         return controller(Web3WalletManageActivity::class.java, shadowOf(security).nextStartedActivity)
     }
@@ -98,6 +101,7 @@ class Web3WalletTest {
         page.JsObject().signatureDone(signature, address, "1", true)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         val check = build(TwoFACheckActivity::class.java, shadowOf(bind).nextStartedActivity)
+        PhoneWindow.assertReachable(check)
         ShadowToast.reset()
         check.viewBinding.editVCode.setContent(MeSession.waitFor { MeCalls.sentCode(user, user.account) })
         return check
@@ -111,6 +115,7 @@ class Web3WalletTest {
         // The page's connect link (the page hides it again once its list has come).
         manage.findViewById<View>(R.id.tvConnect).performClick()
         val bind = build(BindWalletActivity::class.java, shadowOf(manage).nextStartedActivity)
+        PhoneWindow.assertReachable(bind)
         val address = newAddress()
 
         // Another wallet's signature for the address: refused, nothing bound.
@@ -125,6 +130,7 @@ class Web3WalletTest {
         page.pause().resume()
         val list = manage.findViewById<RecyclerView>(R.id.recyclerView)
         MeSession.waitFor { list.rows().firstOrNull()?.texts()?.contains(TextFormat.ellipsizeMiddle(address)) }
+        PhoneWindow.assertReachable(manage)
     }
 
     @Test
@@ -140,12 +146,15 @@ class Web3WalletTest {
         fun operate(address: String): Web3WalletOperateDialog {
             MeSession.tap(row(address).findViewById(R.id.ivEdit))
             return MeSession.waitFor { manage.supportFragmentManager.fragments.filterIsInstance<Web3WalletOperateDialog>().lastOrNull { it.view != null && it.isVisible } }
+                .also { PhoneWindow.assertReachable(it.requireDialog()) }
         }
         assertTrue(row(cold.address).texts().contains("$" + NumberUtil.formatShowAmount("1250")))
+        PhoneWindow.assertReachable(manage)
 
         // Renamed.
         MeSession.tap(operate(cold.address).requireView().findViewById(R.id.tvRename))
         val rename = MeSession.waitFor { manage.supportFragmentManager.fragments.filterIsInstance<Web3WalletOperateRenameDialog>().firstOrNull { it.view != null } }
+        PhoneWindow.assertReachable(rename.requireDialog())
         rename.requireView().findViewById<com.dornebex.mark.widget.MarkEditText>(R.id.edittext).setContent("Cold storage")
         MeSession.tap(rename.requireView().findViewById(R.id.tvConfirm))
         MeSession.waitFor { row(cold.address).texts().contains("Cold storage") }
@@ -153,9 +162,11 @@ class Web3WalletTest {
         // Made the login address, after the notice and the mailed code.
         MeSession.tap(operate(cold.address).requireView().findViewById(R.id.tvsetDefault))
         val notice = MeSession.waitFor { manage.supportFragmentManager.fragments.filterIsInstance<CommonDialog>().firstOrNull { it.view != null && it.isVisible } }
+        PhoneWindow.assertReachable(notice.requireDialog())
         MeSession.tap(notice.requireView().findViewById(com.dornebex.mark.common_base.R.id.tvButton))
         val forCheck = MeSession.waitFor { shadowOf(manage).nextStartedActivityForResult }
         val check = build(TwoFACheckActivity::class.java, forCheck.intent)
+        PhoneWindow.assertReachable(check)
         check.viewBinding.editVCode.setContent(MeSession.waitFor { MeCalls.sentCode(user, user.account) })
         MeSession.waitFor { check.isFinishing }
         assertTrue(cold.login)
@@ -166,6 +177,7 @@ class Web3WalletTest {
         // The other one, not the login address, unbound at once.
         MeSession.tap(operate(hot.address).requireView().findViewById(R.id.tvUnbind))
         val confirm = MeSession.waitFor { manage.supportFragmentManager.fragments.filterIsInstance<CommonDialog>().lastOrNull { it.view != null && it.isVisible } }
+        PhoneWindow.assertReachable(confirm.requireDialog())
         MeSession.tap(confirm.requireView().findViewById(com.dornebex.mark.common_base.R.id.tvConfirm))
         MeSession.waitFor { MeCalls.profile(user).web3.size == 1 }
         MeSession.waitFor { list.rows().size == 1 }

@@ -1,5 +1,7 @@
 package com.dornebex.mark.splash
 
+import com.dornebex.mark.PhoneWindow
+
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -81,6 +83,7 @@ class SchemeActivityTest {
         drainStarted()
 
         scheme = Robolectric.buildActivity(SchemeActivity::class.java, link).setup()
+        PhoneWindow.assertReachable(scheme!!.get())
         val started = drainStarted()
         assertEquals(listOf(MainActivity::class.java.name, CalendarActivity::class.java.name), started.map { it.component?.className })
         assertEquals(0, started[0].getIntExtra("homeTabType", -1))

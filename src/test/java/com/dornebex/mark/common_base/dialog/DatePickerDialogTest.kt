@@ -1,5 +1,7 @@
 package com.dornebex.mark.common_base.dialog
 
+import com.dornebex.mark.PhoneWindow
+
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
@@ -24,6 +26,7 @@ class DatePickerDialogTest {
         val dialog = DatePickerDialog { picked += it.clone() as Calendar }
         dialog.showDialog(activity.supportFragmentManager, "Date", millis(2020, 1, 15), millis(2022, 6, 30), millis(2021, 3, 10))
         shadowOf(Looper.getMainLooper()).idle()
+        PhoneWindow.assertReachable(dialog.requireDialog())
 
         dialog.viewBinding.pickerMonth.apply { setSelected("05"); performSelect() }
         dialog.viewBinding.tvConfirm.performClick()

@@ -95,7 +95,9 @@ public class Kyc2PrepareActivityTest {
         Kyc2PrepareActivity.startActivity(from, countryCode);
         ActivityController<Kyc2PrepareActivity> screen = Robolectric.buildActivity(Kyc2PrepareActivity.class, shadowOf(from).getNextStartedActivity()).create();
         assertTrue(waitFor(() -> documentsIn.test(screen.get().presenter)));
-        return screen.start().postCreate(null).resume().visible().get();
+        Kyc2PrepareActivity shown = screen.start().postCreate(null).resume().visible().get();
+        com.dornebex.mark.PhoneWindow.assertReachable(shown);
+        return shown;
     }
 
     private static Camera camera(Activity capture) throws Exception {
@@ -121,6 +123,7 @@ public class Kyc2PrepareActivityTest {
         String token = scan.getStringExtra(IxrerexActivity.EXTRA_TOKEN);
 
         IxrerexActivity capture = Robolectric.buildActivity(IxrerexActivity.class, scan).setup().get();
+        com.dornebex.mark.PhoneWindow.assertReachable(capture);
         shadowOf(camera(capture)).invokePreviewCallback(Frames.printed(
                 "P<UTOERIKSSON<<ANNA<MARIA<<<<<<<<<<<<<<<<<<<",
                 "L898902C36UTO7408122F1204159ZE184226B<<<<<10"));
@@ -144,6 +147,7 @@ public class Kyc2PrepareActivityTest {
         assertEquals(ZLZCaptureActivity.class.getName(), start.getComponent().getClassName());
 
         ZLZCaptureActivity capture = Robolectric.buildActivity(ZLZCaptureActivity.class, start).setup().get();
+        com.dornebex.mark.PhoneWindow.assertReachable(capture);
         byte[] document = Frames.shape(Color.rgb(50, 55, 60), Color.rgb(235, 235, 228), false, 120, 114, 520, 366);
         byte[] face = Frames.shape(Color.rgb(60, 90, 130), Color.rgb(224, 172, 140), true, 230, 100, 410, 380);
         shadowOf(camera(capture)).invokePreviewCallback(document);

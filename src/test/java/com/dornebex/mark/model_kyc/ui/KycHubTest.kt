@@ -1,5 +1,7 @@
 package com.dornebex.mark.model_kyc.ui
 
+import com.dornebex.mark.PhoneWindow
+
 import android.view.View
 import android.widget.TextView
 import com.dornebex.mark.model_kyc.KycTestBackend
@@ -49,6 +51,7 @@ class KycHubTest {
         tap(me.requireView().findViewById(com.dornebex.mark.model_me.R.id.ll_me_kyc))
         val hub = opened<KYCActivity>()
         waitFor { hub.get().kyc2UnverifiedText.text.toString().takeIf { it == "Under review" } }
+        PhoneWindow.assertReachable(hub.get())
         assertEquals(View.VISIBLE, hub.get().kyc1UnverifiedText.visibility)
         assertEquals("Under review", hub.get().kyc1UnverifiedText.text.toString())
         assertEquals(View.INVISIBLE, waitFor { hub.get().lv4Container.visibility.takeIf { it != View.VISIBLE } })
@@ -57,6 +60,7 @@ class KycHubTest {
         KycTestBackend.passportScanned(token)
         hub.pause().resume()
         waitFor { hub.get().kyc3VerifyText.visibility == View.VISIBLE }
+        PhoneWindow.assertReachable(hub.get())
         assertEquals(View.VISIBLE, hub.get().kyc1VerifiedIcon.visibility)
         assertEquals(View.VISIBLE, hub.get().kyc2VerifiedIcon.visibility)
         assertEquals(View.GONE, hub.get().kyc2UnverifiedText.visibility)
@@ -77,7 +81,7 @@ class KycHubTest {
     /** What the rating dialog asks, once its scene has come. */
     private fun asked(dialog: FeedbackKYCPassDialog): String {
         val asked = dialog.requireView().findViewById<TextView>(com.dornebex.mark.model_me.R.id.tvSubTitle)
-        return waitFor { asked.text.toString().takeIf { it.isNotEmpty() } }
+        return waitFor { asked.text.toString().takeIf { it.isNotEmpty() } }.also { PhoneWindow.assertReachable(dialog.requireDialog()) }
     }
 
     /** Waits for the rating dialog that the main screen's me tab, opened by its route, shows; [then] on it, the screen ends. */

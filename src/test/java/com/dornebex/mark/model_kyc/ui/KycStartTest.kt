@@ -1,5 +1,7 @@
 package com.dornebex.mark.model_kyc.ui
 
+import com.dornebex.mark.PhoneWindow
+
 import android.Manifest
 import android.app.Activity
 import android.view.View
@@ -52,6 +54,7 @@ class KycStartTest {
         KycAppRouterCommon.toKYCActivity(false)
         val hub = opened<KYCActivity>()
         waitFor { hub.get().presenter.tier2 }
+        PhoneWindow.assertReachable(hub.get())
         tap(hub.get().kyc2VerifyText)
 
         val choose = KycTestBackend.startedForResult(hub.get())
@@ -60,6 +63,7 @@ class KycStartTest {
         val chooser = Robolectric.buildActivity(ChooseCountryActivity::class.java, choose.intent).setup()
         val list = chooser.get().findViewById<RecyclerView>(R.id.recycler_country)
         waitFor { (list.adapter?.itemCount ?: 0) == 3 }
+        PhoneWindow.assertReachable(chooser.get())
         chooser.get().findViewById<EditText>(R.id.searchEt).setText("king")
         assertEquals(1, list.adapter!!.itemCount)
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
@@ -73,6 +77,7 @@ class KycStartTest {
         val declareIntent = waitFor { shadowOf(hub.get()).nextStartedActivity }
         assertEquals(KycDeclareActivity::class.java.name, declareIntent.component!!.className)
         val declare = Robolectric.buildActivity(KycDeclareActivity::class.java, declareIntent).setup()
+        PhoneWindow.assertReachable(declare.get())
         answer(declare.get(), lastBox = true)
         tap(declare.get().findViewById(KycR.id.tvNext))
 
@@ -93,6 +98,7 @@ class KycStartTest {
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
         KycDeclareActivity.startActivity(from, "GBR")
         val declare = opened<KycDeclareActivity>(from)
+        PhoneWindow.assertReachable(declare.get())
         answer(declare.get(), lastBox = false)
         tap(declare.get().findViewById(KycR.id.tvNext))
 

@@ -1,5 +1,7 @@
 package com.dornebex.mark.model_kyc.ui
 
+import com.dornebex.mark.PhoneWindow
+
 import android.app.Activity
 import android.view.View
 import com.dornebex.mark.api_kyc.KycAppRouterCommon
@@ -41,15 +43,18 @@ class KycSubmittedTest {
         KycAppRouterCommon.toKYCActivity(false)
         val hub = opened<KYCActivity>()
         waitFor { hub.get().kyc2UnverifiedText.text.toString().takeIf { it == "Under review" } }
+        PhoneWindow.assertReachable(hub.get())
         tap(hub.get().kyc2UnverifiedText)
         val open = KycTestBackend.startedForResult(hub.get())
         assertEquals(1006, open.requestCode)
         val page = Robolectric.buildActivity(KycSubmittedActivity::class.java, open.intent).setup()
         waitFor { page.get().kycDataManager.kycTier2?.extra_info?.takeIf { it == "K2_IXREREX_PENDING" } }
         assertEquals(View.VISIBLE, page.get().pendingLayout.visibility)
+        PhoneWindow.assertReachable(page.get())
 
         KycTestBackend.passportScanned(token)
         waitFor { page.get().statusText.text.toString().takeIf { it == "Success" } }
+        PhoneWindow.assertReachable(page.get())
         assertEquals(View.GONE, page.get().pendingLayout.visibility)
         tap(page.get().doneButton)
         val reopened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
@@ -68,6 +73,7 @@ class KycSubmittedTest {
         val page = Robolectric.buildActivity(KycSubmittedActivity::class.java, KycTestBackend.startedForResult(hub).intent).setup()
         waitFor { page.get().doneButton.text.toString().takeIf { it == "Kyc2 risk" } }
         assertEquals("Success", page.get().statusText.text.toString())
+        PhoneWindow.assertReachable(page.get())
 
         tap(page.get().doneButton)
         val risk = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity

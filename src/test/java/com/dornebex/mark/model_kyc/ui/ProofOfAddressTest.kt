@@ -1,5 +1,7 @@
 package com.dornebex.mark.model_kyc.ui
 
+import com.dornebex.mark.PhoneWindow
+
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -52,8 +54,10 @@ class ProofOfAddressTest {
         KycAppRouterCommon.toKYCActivity(false)
         val hub = opened<KYCActivity>()
         waitFor { hub.get().presenter.tier3?.extra_info?.takeIf { it == "K3_NOT_EXIST" } }
+        PhoneWindow.assertReachable(hub.get())
         tap(hub.get().kyc3VerifyText)
         val address = opened<KYC2AddressActivity>()
+        PhoneWindow.assertReachable(address.get())
 
         tap(address.get().findViewById(com.dornebex.mark.model_kyc.R.id.layout_poa_choose_country))
         choose(address.get(), 1015, "United Kingdom", "king")
@@ -66,6 +70,7 @@ class ProofOfAddressTest {
         assertEquals("3", submitted.get().intent.getStringExtra("targetKycLevel"))
         assertTrue(address.get().isFinishing)
         waitFor { submitted.get().statusText.text.toString().takeIf { it == "Under manual review" } }
+        PhoneWindow.assertReachable(submitted.get())
         submitted.pause().stop().destroy()
         address.pause().stop().destroy()
 
@@ -80,9 +85,11 @@ class ProofOfAddressTest {
         KycAppRouterCommon.toKYCActivity(true)
         val hub = opened<KYCActivity>()
         waitFor { hub.get().presenter.tier2 }
+        PhoneWindow.assertReachable(hub.get())
         tap(hub.get().kyc2VerifyText)
         choose(hub.get(), 10110, "United States", "states")
         val address = opened<KYC2AddressActivity>()
+        PhoneWindow.assertReachable(address.get())
         assertTrue(address.get().presenter.belongsKyc2)
 
         tap(address.get().findViewById(com.dornebex.mark.model_kyc.R.id.layout_poa_choose_country))
@@ -106,6 +113,7 @@ class ProofOfAddressTest {
         val chooser = Robolectric.buildActivity(ChooseCountryActivity::class.java, open.intent).setup()
         val list = chooser.get().findViewById<RecyclerView>(R.id.recycler_country)
         waitFor { (list.adapter?.itemCount ?: 0) > 1 }
+        PhoneWindow.assertReachable(chooser.get())
         chooser.get().findViewById<TextView>(R.id.searchEt).text = search
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
@@ -125,11 +133,13 @@ class ProofOfAddressTest {
         address.findViewById<MarkEditText>(com.dornebex.mark.model_kyc.R.id.et_poa_specific_address).content = street
         tap(address.notUploadPanel)
         shadowOf(android.os.Looper.getMainLooper()).idle()
+        PhoneWindow.assertReachable(address.choosePicWayDialog.requireDialog())
         address.choosePicWayDialog.requireView().findViewById<View>(com.dornebex.mark.model_kyc.R.id.tv_choose_pic_way_gallery).performClick()
         val pick = KycTestBackend.startedForResult(address)
         assertEquals(2003, pick.requestCode)
         val proof = KycTestBackend.picture("utility-bill.jpg")
         shadowOf(address).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(proof)))
         waitFor { address.picPreviewPanel.visibility == View.VISIBLE && address.uploadingPanel.visibility == View.GONE }
+        PhoneWindow.assertReachable(address)
     }
 }

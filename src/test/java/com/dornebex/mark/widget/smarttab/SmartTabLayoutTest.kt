@@ -1,5 +1,7 @@
 package com.dornebex.mark.widget.smarttab
 
+import com.dornebex.mark.PhoneWindow
+
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
@@ -43,6 +45,7 @@ class SmartTabLayoutTest {
             addView(pager, LinearLayout.LayoutParams(100, 100))
         })
         tabs.setViewPager(pager)
+        PhoneWindow.assertReachable(activity)
         val selected = mutableListOf<Int>()
         tabs.setOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {

@@ -1,5 +1,7 @@
 package com.dornebex.mark.model_kyc.ui.investor
 
+import com.dornebex.mark.PhoneWindow
+
 import android.Manifest
 import android.app.Activity
 import android.content.ClipData
@@ -71,14 +73,17 @@ class InvestorEvidenceTest {
         waitFor { (certificates.adapter?.itemCount ?: 0) == 3 }
         row(certificates, 0).performClick()
         val document = opened<InvestorDocumentActivity>(step2.get())
+        PhoneWindow.assertReachable(document.get())
         tap(document.get().findViewById(R.id.tvUpload))
         val fileType = document.get().supportFragmentManager.fragments.filterIsInstance<SelectFileTypeDialog>().single()
+        PhoneWindow.assertReachable(fileType.requireDialog())
         fileType.requireView().findViewById<View>(R.id.tvConfirm).performClick()
         val pick = KycTestBackend.startedForResult(document.get())
         val statement = KycTestBackend.picture("bank-statement.jpg")
         shadowOf(document.get()).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(statement)))
         val files = document.get().findViewById<RecyclerView>(R.id.rlvFile)
         waitFor { files.adapter?.itemCount?.takeIf { it == 1 } }
+        PhoneWindow.assertReachable(document.get())
         assertEquals("Upload success", ShadowToast.getTextOfLatestToast())
         val saved = waitFor { application(user).getJSONObject("asset").getJSONObject("non_crypto_asset").getJSONArray("bank_statements").takeIf { it.length() == 1 } }
         document.pause().stop().destroy()
@@ -93,6 +98,7 @@ class InvestorEvidenceTest {
         val url = saved.getJSONObject(0).getString("url")
         val downloaded = File(FileUtil.getRootFolderPath() + url.substring(url.lastIndexOf("/")))
         waitFor { downloaded.takeIf { it.exists() && preview.get().loadingDialog?.isShowing != true } }
+        PhoneWindow.assertReachable(preview.get())
         assertArrayEquals(statement.readBytes(), downloaded.readBytes())
         preview.pause().stop().destroy()
         again.pause().stop().destroy()
@@ -110,10 +116,12 @@ class InvestorEvidenceTest {
         val crypto = fragment.requireView().findViewById<RecyclerView>(R.id.rlvCrypto)
         waitFor { (crypto.adapter?.itemCount ?: 0) == 4 }
         assertEquals("$5,000.00", fragment.requireView().findViewById<TextView>(R.id.tvCryptoAsset).text.toString())
+        PhoneWindow.assertReachable(step2.get())
         tap(row(crypto, 2).findViewById(R.id.ivAdd))
 
         val dialog = fragment.childFragmentManager.fragments.filterIsInstance<WalletVerifyCapitalDialog>().single().requireView()
         waitFor { dialog.findViewById<PickerView>(R.id.currencyPV).items }
+        PhoneWindow.assertReachable(fragment.childFragmentManager.fragments.filterIsInstance<WalletVerifyCapitalDialog>().single().requireDialog())
         tap(dialog.findViewById(R.id.tvButton))
         val address = "bc1q" + "w508d6qejxtdg4y5r3zarvary0c5xw7kv8f3t4".take(38)
         (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("address", address))
@@ -121,6 +129,7 @@ class InvestorEvidenceTest {
         waitFor { dialog.findViewById<TextView>(R.id.tvButton).isEnabled && dialog.findViewById<TextView>(R.id.walletAddrTV).text.toString() == address }
         tap(dialog.findViewById(R.id.tvButton))
         waitFor { dialog.findViewById<View>(R.id.step2CL).visibility == View.VISIBLE }
+        PhoneWindow.assertReachable(fragment.childFragmentManager.fragments.filterIsInstance<WalletVerifyCapitalDialog>().single().requireDialog())
         assertEquals(WalletCalls.depositAddress(user, "BTC"), dialog.findViewById<TextView>(R.id.mAddrTV).text.toString())
         val amount = dialog.findViewById<TextView>(R.id.amountTV).text.toString().trim()
         tap(dialog.findViewById(R.id.tvButtonLeft))
@@ -156,6 +165,7 @@ class InvestorEvidenceTest {
         assertEquals(View.GONE, detail.get().findViewById<View>(R.id.tvEmpty).visibility)
         val wallets = detail.get().findViewById<RecyclerView>(R.id.rlvWallet)
         assertEquals(1, wallets.adapter!!.itemCount)
+        PhoneWindow.assertReachable(detail.get())
         assertEquals(total, row(wallets, 0).findViewById<TextView>(R.id.amountTV).text.toString())
         val assets = detail.get().findViewById<RecyclerView>(R.id.rlvAsset)
         assertEquals(listOf("ETH", "$" + usd(eth), "USDT", "$1,000.00"), (0..1).flatMap {
@@ -174,6 +184,7 @@ class InvestorEvidenceTest {
         waitFor { (others.adapter?.itemCount ?: 0) == 1 }
         row(others, 0).performClick()
         val wealth = opened<InvestorWealthActivity>(step2.get())
+        PhoneWindow.assertReachable(wealth.get())
         answer(wealth.get().findViewById(R.id.rlvWealth), "Salary as an engineer")
         answer(wealth.get().findViewById(R.id.rlvFund), "Savings from my salary")
         tap(wealth.get().findViewById(R.id.tvConfirm))
@@ -187,6 +198,7 @@ class InvestorEvidenceTest {
         waitFor { fragment.mViewModel?.paramsBeanModel?.value?.fund_source?.personal_savings?.takeIf { it.isNotEmpty() } }
         row(fragment.requireView().findViewById(R.id.rlvOther), 0).performClick()
         val reopened = opened<InvestorWealthActivity>(step2.get())
+        PhoneWindow.assertReachable(reopened.get())
         assertEquals("Savings from my salary", row(reopened.get().findViewById(R.id.rlvFund), 0).findViewById<EditText>(R.id.edittext).text.toString())
         reopened.pause().stop().destroy()
         step2.pause().stop().destroy()

@@ -1,5 +1,7 @@
 package com.dornebex.mark.model_kyc.ui.investor
 
+import com.dornebex.mark.PhoneWindow
+
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.dornebex.mark.api_kyc.KycAppRouterCommon
@@ -35,22 +37,25 @@ class InvestorGuideTest {
         KycAppRouterCommon.toKYCActivity(false)
         val hub = opened<KYCActivity>()
         waitFor { hub.get().kyc4VerifyText.text.toString().takeIf { it == "To verify" } }
+        PhoneWindow.assertReachable(hub.get())
         tap(hub.get().kyc4VerifyText)
 
         val guide = opened<InvestorGuideActivity>(hub.get())
         val ways = guide.get().findViewById<RecyclerView>(R.id.rlvType)
         waitFor { (ways.adapter?.itemCount ?: 0) == 2 }
+        PhoneWindow.assertReachable(guide.get())
         ways.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         ways.layout(0, 0, 1080, 1920)
         ways.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         tap(guide.get().findViewById(R.id.tvVerifyNow))
 
-        opened<InvestorVerifyStep1Activity>(guide.get()).pause().stop().destroy()
+        opened<InvestorVerifyStep1Activity>(guide.get()).also { PhoneWindow.assertReachable(it.get()) }.pause().stop().destroy()
         guide.pause().stop().destroy()
         hub.pause().stop().destroy()
         KycAppRouterCommon.toKYCActivity(false)
         val again = opened<KYCActivity>()
         waitFor { again.get().kyc4VerifyText.text.toString().takeIf { it == "Next verify" } }
+        PhoneWindow.assertReachable(again.get())
         assertEquals(2, again.get().investorInfo.type)
         again.pause().stop().destroy()
     }

@@ -1,5 +1,7 @@
 package com.dornebex.mark.model_kyc.ui.investor
 
+import com.dornebex.mark.PhoneWindow
+
 import android.widget.TextView
 import com.dornebex.frame.util.CryptoUtil
 import com.dornebex.mark.api_kyc.KycAppRouterCommon
@@ -48,6 +50,7 @@ class InvestorSubmitTest {
 
         val step3 = opened<InvestorVerifyStep3Activity>(step2.get())
         val next3 = step3.get().findViewById<TextView>(R.id.tvNext)
+        PhoneWindow.assertReachable(step3.get())
         assertFalse(next3.isEnabled)
         tap(step3.get().findViewById(R.id.checkboxAll))
         assertTrue(next3.isEnabled)
@@ -55,6 +58,7 @@ class InvestorSubmitTest {
 
         val step4 = opened<InvestorVerifyStep4Activity>(step3.get())
         val twoFa = step4.get().supportFragmentManager.fragments.filterIsInstance<TwoFaFragment>().single()
+        PhoneWindow.assertReachable(step4.get())
         val code = twoFa.requireView().findViewById<MarkEditText>(com.dornebex.mark.R.id.editVCode)
         tap(code.findViewById(com.dornebex.mark.R.id.tv_mark_edit_right))
         code.setContent(waitFor { InvestorCalls.sentCode(user) })
@@ -62,13 +66,15 @@ class InvestorSubmitTest {
 
         val result = opened<InvestorVerifyResultActivity>(step4.get())
         waitFor { result.get().findViewById<TextView>(R.id.tvStatus).text.toString().takeIf { it == "Investor reviewing" } }
+        PhoneWindow.assertReachable(result.get())
         listOf(result, step4, step3, step2).forEach { it.pause().stop().destroy() }
 
         KycAppRouterCommon.toKYCActivity(false)
         val hub = opened<KYCActivity>()
         waitFor { hub.get().kyc4VerifyText.text.toString().takeIf { it == "To check view" } }
+        PhoneWindow.assertReachable(hub.get())
         tap(hub.get().kyc4VerifyText)
-        opened<InvestorVerifyResultActivity>(hub.get()).pause().stop().destroy()
+        opened<InvestorVerifyResultActivity>(hub.get()).also { PhoneWindow.assertReachable(it.get()) }.pause().stop().destroy()
         hub.pause().stop().destroy()
     }
 
