@@ -134,6 +134,7 @@ class ReferralTest {
         val recycler = list.findViewById<RecyclerView>(R.id.recyclerView)
         val spot = NumberUtil.formatShowAmount(value.toPlainString(), precision = 2)
         val row = MeSession.waitFor { recycler.rows().firstOrNull { it.texts().contains(client.account) } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         PhoneWindow.assertReachable(list)
         assertTrue(row.texts().toString(), row.texts().contains(spot))
 
