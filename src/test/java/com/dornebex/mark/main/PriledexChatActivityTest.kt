@@ -57,9 +57,9 @@ class PriledexChatActivityTest {
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(PriledexChatActivity::class.java.name, started.component?.className)
         val host = Robolectric.buildActivity(PriledexChatActivity::class.java, started).setup()
-        PhoneWindow.assertReachable(host.get())
         val chat = host.get()
         waitUntil { chat.findViewById<View>(R.id.initialLoadingView)?.visibility == View.GONE }
+        PhoneWindow.assertReachable(chat)
 
         val input = chat.findViewById<ChatInputView>(R.id.chatInputView)
         input.findViewById<EditText>(R.id.textInputEditText).setText("Where is my deposit?")

@@ -45,6 +45,7 @@ class SmartTabLayoutTest {
             addView(pager, LinearLayout.LayoutParams(100, 100))
         })
         tabs.setViewPager(pager)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
         PhoneWindow.assertReachable(activity)
         val selected = mutableListOf<Int>()
         tabs.setOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
