@@ -1,5 +1,7 @@
 package com.dornebex.mark.main
 
+import com.dornebex.mark.PhoneWindow
+
 import ai.priledex.Priledex
 import ai.priledex.PriledexAuthenticationType
 import ai.priledex.PriledexConfiguration
@@ -57,6 +59,7 @@ class PriledexChatActivityTest {
         val host = Robolectric.buildActivity(PriledexChatActivity::class.java, started).setup()
         val chat = host.get()
         waitUntil { chat.findViewById<View>(R.id.initialLoadingView)?.visibility == View.GONE }
+        PhoneWindow.assertReachable(chat)
 
         val input = chat.findViewById<ChatInputView>(R.id.chatInputView)
         input.findViewById<EditText>(R.id.textInputEditText).setText("Where is my deposit?")

@@ -1,5 +1,7 @@
 package com.dornebex.mark.model_me
 
+import com.dornebex.mark.PhoneWindow
+
 import android.content.Intent
 import android.view.MotionEvent
 import android.view.View
@@ -73,6 +75,7 @@ class DepositRatingTest {
         val dialog = MeSession.waitFor { detail.supportFragmentManager.fragments.filterIsInstance<FeedbackContentDialog>().firstOrNull { it.view != null } }
         val options = dialog.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         MeSession.waitFor { options.adapter?.itemCount == 3 }
+        PhoneWindow.assertReachable(dialog.requireDialog())
         options.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST))
         options.layout(0, 0, 1080, 1000)
         assertEquals(listOf("Slow to arrive", "Fee too high", "Hard to follow"), options.texts())
