@@ -1,5 +1,6 @@
 package com.dornebex.mark.model_calbetia
 
+import com.dornebex.mark.PhoneWindow
 import android.Manifest
 import android.content.Intent
 import android.view.View
@@ -51,11 +52,13 @@ class FixedAgreementPdfTest {
         CalbeTiaRecordDetailActivity.startActivity(host, order.id, false)
         val detail = Robolectric.buildActivity(CalbeTiaRecordDetailActivity::class.java, shadowOf(host).nextStartedActivity).also { built += it }.setup().get()
         val entry = waitFor { detail.agreementView.takeIf { it.visibility == View.VISIBLE } }!!
+        PhoneWindow.assertReachable(detail)
         val file = File(FileUtil.getRootFolderPath(), "ag${order.id}.pdf").apply { delete() }
         // FileProvider keeps its roots in a static cache, which Robolectric carries from test to test.
         FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
         entry.performClick()
         val dialog = waitFor { detail.supportFragmentManager.fragments.filterIsInstance<CalbeTiaAgreementDialog>().firstOrNull { it.view != null } }!!
+        PhoneWindow.assertReachable(dialog.dialog!!)
         val list = dialog.recyclerView.apply {
             measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
             layout(0, 0, 1080, 2000)

@@ -1,5 +1,6 @@
 package com.dornebex.mark.model_calbetia
 
+import com.dornebex.mark.PhoneWindow
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -89,10 +90,12 @@ class FixedProductTest {
         ProductListActivity.startActivity(from, "6")
         val fixedList = Robolectric.buildActivity(ProductListActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
         val row = waitFor { fixedList.findViewById<RecyclerView>(R.id.recycler_product_list).laidOut().getChildAt(0) } ?: throw AssertionError("the Fixed Income list is empty")
+        PhoneWindow.assertReachable(fixedList)
         assertTrue(row.texts().toString(), row.texts().containsAll(listOf("8.00%", "30 " + fixedList.getString(R.string.days))))
         tap(row.findViewById(R.id.ll_product_item))
         val buy = Robolectric.buildActivity(FixedPurchaseActivity::class.java, shadowOf(fixedList).nextStartedActivity).setup().get()
         waitFor { buy.presenter.productBean != null && buy.presenter.quotaBean != null && buy.presenter.currAssetsBean != null }
+        PhoneWindow.assertReachable(buy)
         return buy
     }
 
@@ -128,12 +131,14 @@ class FixedProductTest {
         // The result page polls the order's state until it is placed, then shows the order.
         val resultPage = Robolectric.buildActivity(FixedPurchaseResultActivity::class.java, result).setup().get()
         assertEquals("200 USDT", waitFor { resultPage.findViewById<TextView>(R.id.principal_tv).text.toString().takeIf { it.isNotEmpty() } })
+        PhoneWindow.assertReachable(resultPage)
         assertEquals(resultPage.getString(R.string.success), resultPage.findViewById<TextView>(R.id.result_status).text.toString())
 
         // The product's agreement, from the purchase screen's link.
         CalbeTiaAgreementActivity.startActivity(buy, "1", "Fixed income agreement", true)
         val agreement = Robolectric.buildActivity(CalbeTiaAgreementActivity::class.java, shadowOf(buy).nextStartedActivity).setup().get()
         assertTrue(waitFor { agreement.findViewById<ViewGroup>(R.id.ll_td_agreement_web).childCount > 0 } == true)
+        PhoneWindow.assertReachable(agreement)
 
         // The records: the order and a free trial.
         InvestCalls.addFreeTrialOrder(user, "1000")
@@ -146,6 +151,7 @@ class FixedProductTest {
         val records = Robolectric.buildActivity(FixedRecordListActivity::class.java, shadowOf(main.get()).nextStartedActivity).setup().get()
         // Its total: the order's 200 USDT.
         assertEquals("\$200.00", waitFor { records.findViewById<TextView>(R.id.tv_td_record_statistics_total).text.toString().takeIf { it.startsWith("\$") && it != "\$0.00" } })
+        PhoneWindow.assertReachable(records)
         fun recordLists() = records.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
             .mapNotNull { it.view?.findViewById<RecyclerView>(R.id.recycler_td_record_list) }
         val list = waitFor {
@@ -158,6 +164,7 @@ class FixedProductTest {
         assertEquals(FixedFreeOrderActivity::class.java.name, free.component!!.className)
         Robolectric.buildActivity(FixedFreeOrderActivity::class.java, free).setup().get().let { page ->
             assertTrue(waitFor { page.window.decorView.texts().any { it.contains("1,000") || it.contains("1000") } } == true)
+            PhoneWindow.assertReachable(page)
         }
 
         // The order's detail redeems part of it early: 100 USDT comes back to the wallet with its early interest.
@@ -170,6 +177,7 @@ class FixedProductTest {
         waitFor { detail.mTvRight.visibility == View.VISIBLE }
         // The row's maturity (a date and minute) is the one the detail shows (its time of day), a month ahead.
         val detailMaturity = waitFor { detail.findViewById<TextView>(R.id.tv_td_record_detail_maturity_time).text.toString().takeIf { it.isNotEmpty() } }!!
+        PhoneWindow.assertReachable(detail)
         assertTrue(rowMaturity, rowMaturity.startsWith(java.time.LocalDate.now().plusDays(31).year.toString() + "-"))
         assertEquals(detailMaturity.take(5), rowMaturity.takeLast(5))
         // The order's product comes in its own answer; the dialog takes both as the page holds them.
@@ -177,6 +185,7 @@ class FixedProductTest {
         detail.mTvRight.performClick()
         InvestTestBackend.idle()
         val redeem = waitFor { detail.supportFragmentManager.fragments.filterIsInstance<CalbeTiaRedeemDialog>().firstOrNull { it.view != null } }!!
+        PhoneWindow.assertReachable(redeem.dialog!!)
         val redeemAmount = redeem.requireView().findViewById<MarkEditText>(R.id.met_td_redeem_amount)
         val redeemConfirm = redeem.requireView().findViewById<TextView>(R.id.tv_td_redeem_confirm)
         redeemAmount.setContent("100")

@@ -1,5 +1,6 @@
 package com.dornebex.mark.model_coupons
 
+import com.dornebex.mark.PhoneWindow
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -72,6 +73,7 @@ class CouponsTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, waitFor { shadowOf(app).nextStartedActivity }).also { built += it }.setup().get()
         val popup = waitFor { main.supportFragmentManager.fragments.firstNotNullOfOrNull { it.view?.findViewById<View>(image) } }
             ?: error("fragments=${main.supportFragmentManager.fragments.map { it.javaClass.simpleName }}")
+        PhoneWindow.assertReachable(popup.rootView)
         popup.performClick()
         return waitFor { shadowOf(app).nextStartedActivity }!!
     }
@@ -84,6 +86,7 @@ class CouponsTest {
         val list = Robolectric.buildActivity(CouponListActivity::class.java, started).also { built += it }.setup().get()
         val recycler = list.findViewById<RecyclerView>(R.id.recycler_coupon_list)
         assertTrue(waitFor { (recycler.adapter?.itemCount ?: 0) >= 1 && recycler.laidOut().texts().any { it.contains("+2% APY") } } == true)
+        PhoneWindow.assertReachable(list)
         val before = recycler.adapter!!.itemCount
 
         // A wrong code: the backend's message, no coupon.

@@ -1,5 +1,6 @@
 package com.dornebex.mark.model_pawn
 
+import com.dornebex.mark.PhoneWindow
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -88,6 +89,7 @@ class PawnOrdersTest {
         PawnInvestBuyActivity.startActivity(from, "3401")
         val buy = Robolectric.buildActivity(PawnInvestBuyActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
         waitFor { buy.findViewById<TextView>(R.id.tvBalance).text.isNotEmpty() }
+        PhoneWindow.assertReachable(buy)
         val amount = buy.findViewById<MarkEditText>(R.id.editAmount)
         val error = buy.findViewById<TextView>(R.id.tvAmountError)
         // 50 USDT, under the product's minimum of 100: refused on the screen.
@@ -100,27 +102,32 @@ class PawnOrdersTest {
         Thread.sleep(600)
         buy.findViewById<View>(R.id.tvConfirm).performClick()
         InvestTestBackend.idle()
+        PhoneWindow.assertReachable(buy.supportFragmentManager.fragments.filterIsInstance<PawnInvestConfirmDialog>().single().dialog!!)
         buy.supportFragmentManager.fragments.filterIsInstance<PawnInvestConfirmDialog>().single().requireView().findViewById<View>(R.id.tvConfirm).performClick()
         assertEquals(PawnInvestResultActivity::class.java.name, waitFor { shadowOf(buy).nextStartedActivity }!!.component!!.className)
 
         PawnInvestRecordListActivity.startActivity(from, "", "")
         val records = Robolectric.buildActivity(PawnInvestRecordListActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
         val row = records.row("500")
+        PhoneWindow.assertReachable(records)
         row.performClick() // the row is its layoutItem
         val investIntent = shadowOf(records).nextStartedActivity
         assertEquals(PawnInvestRecordDetailActivity::class.java.name, investIntent.component!!.className)
         val investDetail = Robolectric.buildActivity(PawnInvestRecordDetailActivity::class.java, investIntent).setup().get()
         assertTrue(waitFor { investDetail.window.decorView.texts().any { it.contains("500") } } == true)
+        PhoneWindow.assertReachable(investDetail)
 
         InvestCalls.addPawnLoan(user, "0.1", "3000")
         PawnShopOrdersActivity.startActivity(from)
         val loans = Robolectric.buildActivity(PawnShopOrdersActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
         val loanRow = loans.row("3,000")
+        PhoneWindow.assertReachable(loans)
         loanRow.performClick() // the row is its rlItem
         val loanIntent = shadowOf(loans).nextStartedActivity
         assertEquals(PawnLoanOrderDetailActivity::class.java.name, loanIntent.component!!.className)
         val loanDetail = Robolectric.buildActivity(PawnLoanOrderDetailActivity::class.java, loanIntent).setup().get()
         assertTrue(waitFor { loanDetail.window.decorView.texts().any { it.contains("0.1") } } == true)
+        PhoneWindow.assertReachable(loanDetail)
     }
 
     @Test
@@ -130,6 +137,7 @@ class PawnOrdersTest {
         val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         PawnInvestListActivity.startActivity(from, "USDT", "BTC")
         val list = Robolectric.buildActivity(PawnInvestListActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        PhoneWindow.assertReachable(list)
         list.findViewById<View>(R.id.ivVideo).performClick()
         assertEquals(TutorialVideoActivity::class.java.name, shadowOf(list).nextStartedActivity.component!!.className)
     }
@@ -140,15 +148,18 @@ class PawnOrdersTest {
         val create = Robolectric.buildActivity(PawnShopCreateActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
         val next = create.findViewById<View>(R.id.tvNext)
         waitFor { create.findViewById<TextView>(R.id.tvBorrowCurrency).text.toString().takeIf { it == "USDT" } }!!
+        PhoneWindow.assertReachable(create)
         if (pledge) create.findViewById<View>(R.id.tvSwitchType).performClick()
         create.findViewById<MarkEditText>(R.id.etAmount).setContent(amount)
         assertTrue(next.isEnabled)
         next.performClick()
         val second = Robolectric.buildActivity(PawnShopCreateSecondActivity::class.java, shadowOf(create).nextStartedActivity).setup().get()
+        PhoneWindow.assertReachable(second)
         second.findViewById<View>(R.id.tvNext).performClick()
         val third = Robolectric.buildActivity(PawnShopCreateThirdActivity::class.java, waitFor { shadowOf(second).nextStartedActivity }).setup().get()
         waitFor { third.mViewModel?.balanceMode?.value }
         InvestTestBackend.idle()
+        PhoneWindow.assertReachable(third)
         return third
     }
 
@@ -181,9 +192,11 @@ class PawnOrdersTest {
         // (the reminder's agree counts half a second after the last tap on the app's clock, ViewUtil.isFastClick)
         waitFor { third.supportFragmentManager.fragments.filterIsInstance<CommonRiskReminderDialog>().firstOrNull { it.view != null } }
             ?.requireView()?.findViewById<View>(R.id.tv_risk_agree)?.let {
+                PhoneWindow.assertReachable(it.rootView)
                 shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
                 it.performClick()
             }
+        PhoneWindow.assertReachable(waitFor { third.supportFragmentManager.fragments.filterIsInstance<PawnCreateConfirmDialog>().firstOrNull { it.view != null } }!!.dialog!!)
         waitFor { third.supportFragmentManager.fragments.filterIsInstance<PawnCreateConfirmDialog>().firstOrNull { it.view != null } }!!
             .requireView().findViewById<View>(R.id.tvSubmit).performClick()
         assertEquals(PawnShopCreateSuccessActivity::class.java.name, waitFor { shadowOf(third).nextStartedActivity }!!.component!!.className)
@@ -197,6 +210,7 @@ class PawnOrdersTest {
         InvestTestBackend.idle()
         fun notice() = waitFor { loans.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
             .filterIsInstance<PawnNoticeDialog>().firstOrNull { it.view != null } }!!
+        PhoneWindow.assertReachable(notice().dialog!!)
         notice().requireView().findViewById<View>(R.id.tvConfirm).performClick()
         assertTrue(waitFor { user.balance("spot", "USDT")[0].compareTo(BigDecimal("11000")) == 0 } == true)
         val repay = waitFor { loans.row("1,000").findViewById<TextView>(R.id.tvFunction).takeIf { it.text == loans.getString(R.string.pawn_repay) } }!!
@@ -206,6 +220,7 @@ class PawnOrdersTest {
         assertEquals(PawnRepayActivity::class.java.name, repayIntent.component!!.className)
         val repayPage = Robolectric.buildActivity(PawnRepayActivity::class.java, repayIntent).setup().get()
         waitFor { repayPage.mViewModel?.balanceMode?.value }
+        PhoneWindow.assertReachable(repayPage)
         repayPage.findViewById<View>(R.id.tvConfirm).performClick()
         assertEquals(PawnRepaySuccessActivity::class.java.name, waitFor { shadowOf(repayPage).nextStartedActivity }!!.component!!.className)
         assertEquals(0, BigDecimal("1").compareTo(user.balance("spot", "BTC")[0]))

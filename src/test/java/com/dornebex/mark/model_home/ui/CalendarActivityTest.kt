@@ -1,5 +1,6 @@
 package com.dornebex.mark.model_home.ui
 
+import com.dornebex.mark.PhoneWindow
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -65,6 +66,7 @@ class CalendarActivityTest {
 
         waitUntil { "Market events" in texts(calendar.window.decorView) }
         waitUntil { texts(calendar.window.decorView).any { it == "Dual Currency BTC subscription" || it == "Fixed income launch" } }
+        PhoneWindow.assertReachable(calendar)
         assertTrue(calendar.getString(com.dornebex.mark.model_home.R.string.home_remind_me) in texts(calendar.window.decorView))
     }
 

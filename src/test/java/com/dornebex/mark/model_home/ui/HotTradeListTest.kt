@@ -1,5 +1,6 @@
 package com.dornebex.mark.model_home.ui
 
+import com.dornebex.mark.PhoneWindow
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -62,6 +63,7 @@ class HotTradeListTest {
         // The OKX spot tab: its rows show the pairs as base/quote.
         val list = page.findViewById<RecyclerView>(R.id.recyclerView)
         waitUntil { adapter.data?.takeIf { it.isNotEmpty() } }
+        PhoneWindow.assertReachable(page)
         val rows = (1..adapter.data!!.size).map { at ->
             val holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(at))
             adapter.onBindViewHolder(holder, at)

@@ -1,5 +1,6 @@
 package com.dornebex.mark.model_home.ui
 
+import com.dornebex.mark.PhoneWindow
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -79,6 +80,7 @@ class LiteHomeFragmentTest {
 
         val price = AmountFormat.formatUsdWithCents(BinanceCalls.SPOT.ticker("BTCUSDT").last.toPlainString())
         waitUntil { root.findViewById<TextView>(R.id.tvIndexPrice).text.toString() == price }
+        PhoneWindow.assertReachable(host.get())
         host.pause()
     }
 

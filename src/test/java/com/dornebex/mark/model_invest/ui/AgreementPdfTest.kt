@@ -1,5 +1,6 @@
 package com.dornebex.mark.model_invest.ui
 
+import com.dornebex.mark.PhoneWindow
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -57,6 +58,7 @@ class AgreementPdfTest {
         val link = waitFor {
             detail.supportFragmentManager.fragments.filterIsInstance<DualCcyRecordDetailFragment>().firstOrNull()?.agreement?.takeIf { it.visibility == View.VISIBLE }
         }!!
+        PhoneWindow.assertReachable(detail)
         link.performClick()
         val pdfIntent = waitFor { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == PdfActivity::class.java.name } }!!
 
@@ -67,12 +69,14 @@ class AgreementPdfTest {
         FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
         val page = open(PdfActivity::class.java, pdfIntent)
         val pdf = waitFor { file.takeIf { it.exists() }?.readText(Charsets.ISO_8859_1)?.takeIf { it.endsWith("%%EOF\n") } }!!
+        PhoneWindow.assertReachable(page)
         assertTrue(pdf.startsWith("%PDF-1.4"))
         assertTrue(pdf, pdf.contains("(Amount: 1000 USDT)") && pdf.contains("(Linked price: 62000 USDT)") && pdf.contains("(Investor: ${user.account}"))
 
         // Sent to my e-mail: no address, no sending; with one, the backend mails the agreement.
         page.findViewById<View>(R.id.tvSendEmail).performClick()
         val send = waitFor { page.supportFragmentManager.fragments.filterIsInstance<PdfSendEmailDialog>().firstOrNull { it.view != null } }!!.requireView()
+        PhoneWindow.assertReachable(send.rootView)
         val email = send.findViewById<MarkEditText>(R.id.metEmail)
         val submit = send.findViewById<View>(R.id.tvSubmit)
         email.setContent("me@example.com")

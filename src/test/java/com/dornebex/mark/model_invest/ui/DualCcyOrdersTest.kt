@@ -1,5 +1,6 @@
 package com.dornebex.mark.model_invest.ui
 
+import com.dornebex.mark.PhoneWindow
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -77,6 +78,7 @@ class DualCcyOrdersTest {
         // The page's statistics: the one order held and its 1,000 USD.
         assertEquals("1 " + records.getString(R.string.active_investment), waitFor { records.findViewById<TextView>(R.id.tv_finance_record_statistics_num).text.toString().takeIf { it.isNotEmpty() } })
         assertEquals("1,000.00 USD\u24c8", records.findViewById<TextView>(R.id.tv_finance_record_statistics_total).text.toString())
+        PhoneWindow.assertReachable(records)
         // A plain purchase: no free-trial tag.
         assertEquals(View.GONE, row.findViewById<View>(R.id.tv_pp_qty_tip).visibility)
         row.performClick()
@@ -92,15 +94,18 @@ class DualCcyOrdersTest {
         val detail = Robolectric.buildActivity(DualCcyRecordDetailActivity::class.java, detailIntent).setup().get()
         val terminate = detail.findViewById<View>(R.id.tv_early_termination)
         assertTrue(waitFor { terminate.visibility == View.VISIBLE } == true)
+        PhoneWindow.assertReachable(detail)
         terminate.performClick()
         InvestTestBackend.idle()
         val guide = detail.dialog(DualCcyEarlyTerminationGuideDialog::class.java)
+        PhoneWindow.assertReachable(guide.dialog!!)
         guide.requireView().findViewById<View>(R.id.btnNext).performClick()
         guide.requireView().findViewById<View>(R.id.btnConfirm).performClick()
         InvestTestBackend.idle()
         val dialog = detail.dialog(DualCcyEarlyTerminationDialog::class.java)
         val amount = dialog.requireView().findViewById<MarkEditText>(R.id.etPayAmount)
         val confirm = dialog.requireView().findViewById<TextView>(R.id.btnConfirm)
+        PhoneWindow.assertReachable(dialog.dialog!!)
 
         // More than the order holds, or less than one step: not offered.
         amount.setContent("5000")
@@ -118,9 +123,11 @@ class DualCcyOrdersTest {
         assertTrue(waitFor { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); confirm.isEnabled } == true)
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         val tip = detail.dialog(GuideTextDialog::class.java)
+        PhoneWindow.assertReachable(tip.dialog!!)
         assertEquals(ResourceUtil.getString(R.string.principal_termination_guide_tips), tip.contentText.text.toString())
         confirm.performClick()
         val adjust = detail.dialog(TerminationAmountAdjustDialog::class.java)
+        PhoneWindow.assertReachable(adjust.dialog!!)
         assertTrue(adjust.requireView().texts().any { it.contains("310 USDT") })
         adjust.requireView().findViewById<View>(R.id.btnGo).performClick()
         assertEquals(0, BigDecimal("310").compareTo(BigDecimal(amount.getContent())))
@@ -131,6 +138,7 @@ class DualCcyOrdersTest {
         confirm.performClick()
         // The termination is placed: its result shows the 310 USDT taken back; closed, the detail shows what is left.
         val result = detail.dialog(DualCcyEarlyTerminationResultDialog::class.java).requireView()
+        PhoneWindow.assertReachable(result.rootView)
         assertEquals("310 USDT", result.findViewById<TextView>(R.id.tv_amount).text.toString())
         result.findViewById<View>(R.id.tv_confirm).performClick()
         assertTrue(waitFor { detail.window.decorView.texts().contains("690 USDT") } == true)
@@ -144,11 +152,14 @@ class DualCcyOrdersTest {
         DualCcyTriggerOrderDetailActivity.startActivity(from, trigger.getLong("id").toString())
         val detail = Robolectric.buildActivity(DualCcyTriggerOrderDetailActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
         assertTrue(waitFor { detail.window.decorView.texts().any { it.contains("63,000") || it.contains("63000") } } == true)
+        PhoneWindow.assertReachable(detail)
 
         detail.findViewById<View>(R.id.tv_dual_ccy_cancel).performClick()
         InvestTestBackend.idle()
+        PhoneWindow.assertReachable(detail.dialog(CommonDialog::class.java).dialog!!)
         detail.dialog(CommonDialog::class.java).requireView().findViewById<View>(com.dornebex.mark.common_base.R.id.tvConfirm).performClick()
         // Cancelled: the page says so and offers no more cancel.
+        PhoneWindow.assertReachable(detail.dialog(RequestResultDialog::class.java).dialog!!)
         val done = detail.dialog(RequestResultDialog::class.java).requireView().texts()
         assertTrue(done.toString(), done.contains(ResourceUtil.getString(R.string.model_invest_dualccy_order_canceled_already)))
         assertEquals(View.GONE, detail.findViewById<View>(R.id.tv_dual_ccy_cancel).visibility)

@@ -1,5 +1,6 @@
 package com.dornebex.mark.model_invest.ui
 
+import com.dornebex.mark.PhoneWindow
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -68,11 +69,13 @@ class DualCcyPurchaseTest {
         AppRouter.getProductCategoryProvider().openProductDetail(from, product, "0", 0)
         val page = Robolectric.buildActivity(DualCcyProductActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
         waitFor { page.mTvResidue.text.isNotEmpty() }
+        PhoneWindow.assertReachable(page)
 
         // Buy now: the first time, the investor evaluation (a web page) comes first; passing it opens the purchase.
         Thread.sleep(1100)
         page.findViewById<View>(R.id.tv_product_buy_now).performClick()
         InvestTestBackend.idle()
+        PhoneWindow.assertReachable(page.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single { it.view != null }.dialog!!)
         page.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single { it.view != null }
             .click(com.dornebex.mark.common_base.R.id.tvBottomBt)
         val quiz = waitFor { shadowOf(page).nextStartedActivityForResult }!!
@@ -83,6 +86,7 @@ class DualCcyPurchaseTest {
 
         val buy = Robolectric.buildActivity(USDXCcyPurchaseActivity::class.java, purchaseIntent).setup().get()
         waitFor { buy.presenter.balance == "10000" && buy.presenter.couponCount > 0 }
+        PhoneWindow.assertReachable(buy)
         val confirm = buy.findViewById<TextView>(R.id.tv_purchase_confirm)
 
         // 50 USDT is under the product's minimum of 100: refused on the screen.
@@ -97,10 +101,13 @@ class DualCcyPurchaseTest {
         buy.mCbAgreement.isChecked = true
         Thread.sleep(1100)
         confirm.performClick()
+        PhoneWindow.assertReachable(buy.dialog<ChooseCouponDialog>().dialog!!)
         buy.dialog<ChooseCouponDialog>().click(R.id.tv_choose_coupon_confirm)
         // (its agree counts half a second after the last tap on the app's clock, ViewUtil.isFastClick)
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+        PhoneWindow.assertReachable(buy.dialog<CommonRiskReminderDialog>().dialog!!)
         buy.dialog<CommonRiskReminderDialog>().click(R.id.tv_risk_agree)
+        PhoneWindow.assertReachable(buy.dialog<DualCcyPurchaseConfirmDialog>().dialog!!)
         buy.dialog<DualCcyPurchaseConfirmDialog>().click(R.id.tv_dual_ccy_confirm_confirm)
 
         // The started-screens queue is the app's: the screens started earlier (for result) are still in it.
@@ -122,6 +129,7 @@ class DualCcyPurchaseTest {
         AppRouter.getProductCategoryProvider().showProductPurchaseDialog(from, "3", "USDT", "", product, ArrayList(), "", "", 0)
         val buy = Robolectric.buildActivity(USDXCcyPurchaseActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
         waitFor { buy.presenter.balance == "10000" }
+        PhoneWindow.assertReachable(buy)
         buy.metAmount.setContent("1234")
         InvestTestBackend.idle()
         // 14 days at 8.1% a year: above the price 1,234 x (1 + 0.081 x 14 / 365) USDT, below it that in BTC at 58,000.

@@ -1,5 +1,6 @@
 package com.dornebex.mark.model_invest.ui
 
+import com.dornebex.mark.PhoneWindow
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -117,9 +118,11 @@ class FeaturedProductTest {
         val page = open(FeaturedProductActivity::class.java, productIntent)
         val remaining = BigDecimal(InvestCalls.featuredProduct("1401").getString("remaining"))
         waitFor { page.presenter.isOnSale }
+        PhoneWindow.assertReachable(page)
         page.buyButton.performClick()
         val buy = open(FeaturedPurchaseActivity::class.java, waitFor { shadowOf(page).nextStartedActivity })
         waitFor { buy.purchasePresenter.remainingQuota != null && buy.purchasePresenter.accountBalance == "10000" }
+        PhoneWindow.assertReachable(buy)
 
         // 100 USDT over what remains of the product: the screen names what remains, and nothing is bought.
         val over = remaining.add(BigDecimal("100")).toPlainString()
@@ -137,6 +140,7 @@ class FeaturedProductTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         buy.confirmText.performClick()
         val risk = waitFor { buy.supportFragmentManager.fragments.filterIsInstance<CommonRiskReminderDialog>().firstOrNull { it.view != null } }!!
+        PhoneWindow.assertReachable(risk.dialog!!)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         risk.agreeButton.performClick()
         val result = waitFor { generateSequence { shadowOf(buy).nextStartedActivity }.firstOrNull { it.component?.className == FeaturedResultActivity::class.java.name } }
@@ -154,5 +158,6 @@ class FeaturedProductTest {
             records.supportFragmentManager.fragments.filterIsInstance<FeaturedRecordListFragment>()
                 .any { f -> f.recyclerView?.laidOut()?.texts()?.any { it.contains("USDT Shark Fin") } == true }
         } == true)
+        PhoneWindow.assertReachable(records)
     }
 }

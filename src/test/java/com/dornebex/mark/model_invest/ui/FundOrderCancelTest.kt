@@ -1,5 +1,6 @@
 package com.dornebex.mark.model_invest.ui
 
+import com.dornebex.mark.PhoneWindow
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -57,23 +58,28 @@ class FundOrderCancelTest {
         val records = open(FundRecordListActivity::class.java, shadowOf(host).nextStartedActivity)
         val agreement = waitFor { records.supportFragmentManager.fragments.filterIsInstance<FundUpgradeAgreementDialog>().firstOrNull { it.view != null } }!!
         assertTrue(agreement.requireView().texts().any { it.contains("USDT Money Fund") })
+        PhoneWindow.assertReachable(agreement.dialog!!)
         agreement.requireView().findViewById<View>(R.id.tvConfirm).performClick()
         // It closes once the backend has taken it.
         assertTrue(waitFor { !agreement.isAdded } == true)
+        PhoneWindow.assertReachable(records)
 
         // The fund's page (a holding's row opens it) redeems 200 shares.
         FundStatisticsDetailActivity.startActivity(records, "1601", "")
         val detail = open(FundStatisticsDetailActivity::class.java, shadowOf(records).nextStartedActivity)
         waitFor { detail.presenter.statisticsItem }
+        PhoneWindow.assertReachable(detail)
         detail.findViewById<View>(R.id.tv_fund_statistics_redeem).performClick()
         val redeem = open(FundRedeemActivity::class.java, shadowOf(detail).nextStartedActivity)
         assertEquals("500", waitFor { redeem.presenter.statisticsItem }!!.can_redeem_shares)
+        PhoneWindow.assertReachable(redeem)
         redeem.shareEditText.setContent("200")
         redeem.confirmButton.performClick()
         val result = open(FundRedeemResultActivity::class.java, waitFor { shadowOf(redeem).nextStartedActivity })
         val order = InvestCalls.orders(user).single { it.extra == "redeem" }
         assertEquals("1", order.status)
         assertEquals(View.VISIBLE, result.cancelText.visibility)
+        PhoneWindow.assertReachable(result)
 
         // Cancelled: the page says so, and the order ends (its shares are held again).
         result.cancelText.performClick()
@@ -85,6 +91,7 @@ class FundOrderCancelTest {
         detail.findViewById<View>(R.id.tvFundRecords).performClick()
         val trans = open(FundProductTransRecordActivity::class.java, shadowOf(detail).nextStartedActivity)
         waitFor { trans.recyclerView.takeIf { it.hasRows() } }
+        PhoneWindow.assertReachable(trans)
         trans.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
         trans.recyclerView.layout(0, 0, 1080, 3000)
         assertTrue(trans.recyclerView.texts().contains(trans.getString(R.string.fund_cancelled)))

@@ -1,5 +1,6 @@
 package com.dornebex.mark.model_invest.ui
 
+import com.dornebex.mark.PhoneWindow
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
@@ -61,6 +62,7 @@ class FundPurchaseTest {
     @Test
     fun fundIsBoughtAndListedInRecords() {
         val screen = open()
+        PhoneWindow.assertReachable(screen)
         val confirm = screen.findViewById<TextView>(R.id.tv_purchase_confirm)
 
         // 5 USDT is under the fund's minimum of 10: the screen says so and sends nothing.
@@ -76,7 +78,9 @@ class FundPurchaseTest {
         screen.findViewById<CheckBox>(R.id.cb_purchase_agreement).isChecked = true
         Thread.sleep(1100) // the confirm button ignores a second tap within a second
         confirm.performClick()
+        PhoneWindow.assertReachable(screen.dialog<FundAgreementDialog>().dialog!!)
         screen.dialog<FundAgreementDialog>().requireView().findViewById<View>(R.id.tvConfirm).performClick()
+        PhoneWindow.assertReachable(screen.dialog<FundPurchaseConfirmDialog>().dialog!!)
         screen.dialog<FundPurchaseConfirmDialog>().requireView().findViewById<View>(R.id.tv_fund_purchase_confirm).performClick()
 
         val result = waitFor { shadowOf(screen).nextStartedActivity }!!
@@ -93,6 +97,7 @@ class FundPurchaseTest {
                 .mapNotNull { it.view?.findViewById<RecyclerView>(R.id.recyclerView) }
                 .firstOrNull { it.hasRows() }
         }!!
+        PhoneWindow.assertReachable(records)
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 3000)
         assertTrue(list.texts().any { it.contains("USDT Money Fund") })

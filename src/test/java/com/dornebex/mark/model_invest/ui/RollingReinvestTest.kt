@@ -1,5 +1,6 @@
 package com.dornebex.mark.model_invest.ui
 
+import com.dornebex.mark.PhoneWindow
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -68,6 +69,7 @@ class RollingReinvestTest {
         RollingTradeActivity.startActivity(from, 0)
         val trade = Robolectric.buildActivity(RollingTradeActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
         assertTrue(waitFor { trade.window.decorView.texts().any { it.contains("62,000") || it.contains("64,000") || it.contains("70,000") } } == true)
+        PhoneWindow.assertReachable(trade)
 
         // A running plan of 500 USDT: listed, opened, stopped.
         InvestCalls.addRolling(user, "USDT", "500", "62000")
@@ -75,6 +77,7 @@ class RollingReinvestTest {
         val records = Robolectric.buildActivity(RollingRecordActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
         // The list takes a tap through its item-touch listener (a gesture detector), not the row's click.
         val rollingList = records.anyList()
+        PhoneWindow.assertReachable(records)
         val first = rollingList.getChildAt(0)
         val x = (first.left + first.right) / 2f
         val y = (first.top + first.bottom) / 2f
@@ -86,8 +89,10 @@ class RollingReinvestTest {
         val detail = Robolectric.buildActivity(RollingRecordDetailActivity::class.java, detailIntent).setup().get()
         val stop = detail.findViewById<View>(R.id.tvStop)
         waitFor { stop.visibility == View.VISIBLE }
+        PhoneWindow.assertReachable(detail)
         stop.performClick()
         InvestTestBackend.idle()
+        PhoneWindow.assertReachable(waitFor { detail.supportFragmentManager.fragments.filterIsInstance<CommonDialog>().firstOrNull { it.view != null } }!!.dialog!!)
         waitFor { detail.supportFragmentManager.fragments.filterIsInstance<CommonDialog>().firstOrNull { it.view != null } }!!
             .requireView().findViewById<View>(com.dornebex.mark.common_base.R.id.tvConfirm).performClick()
         // Stopped: the page shows the plan again, with no more stop.
@@ -97,12 +102,14 @@ class RollingReinvestTest {
         val order = InvestCalls.placeDual(user, "13001", "300", "r1")
         ReinvestRecordListActivity.startActivity(from, "3", 0)
         val reinvests = Robolectric.buildActivity(ReinvestRecordListActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        PhoneWindow.assertReachable(reinvests)
         reinvests.anyList().getChildAt(0).performClick()
         val reinvestIntent = shadowOf(reinvests).nextStartedActivity
         assertEquals(ReinvestRecordDetailActivity::class.java.name, reinvestIntent.component!!.className)
         assertEquals(order.id, reinvestIntent.getStringExtra("recordId"))
         val reinvestDetail = Robolectric.buildActivity(ReinvestRecordDetailActivity::class.java, reinvestIntent).setup().get()
         assertTrue(waitFor { reinvestDetail.window.decorView.texts().any { it.contains("300") } } == true)
+        PhoneWindow.assertReachable(reinvestDetail)
     }
 
     @Test
@@ -116,18 +123,21 @@ class RollingReinvestTest {
         assertTrue(waitFor { trade.window.decorView.texts().any { it.contains("62,000") || it.contains("64,000") || it.contains("70,000") } } == true)
         // The amount once the page has its limits (taking them clears it); the submit once the page takes it.
         waitFor { buy.mViewModel?.productLimitModel?.value }
+        PhoneWindow.assertReachable(trade)
         buy.requireView().findViewById<com.dornebex.mark.widget.MarkEditText>(R.id.etPayAmount).setContent("860")
         buy.requireView().findViewById<android.widget.CheckBox>(R.id.checkbox).isChecked = true
         val submit = buy.requireView().findViewById<View>(R.id.tvSubmit)
         assertTrue(waitFor { submit.isEnabled } == true)
         submit.performClick()
         InvestTestBackend.idle()
+        PhoneWindow.assertReachable(waitFor { buy.childFragmentManager.fragments.filterIsInstance<CommonDialog>().firstOrNull { it.view != null } }!!.dialog!!)
         waitFor { buy.childFragmentManager.fragments.filterIsInstance<CommonDialog>().firstOrNull { it.view != null } }!!
             .requireView().findViewById<View>(com.dornebex.mark.common_base.R.id.tvConfirm).performClick()
         InvestTestBackend.idle()
 
         // The evaluation: each of its questions answered right and confirmed (a tap of a view counts after half a second).
         val quiz = waitFor { buy.childFragmentManager.fragments.filterIsInstance<RollingBuyQuestionDialog>().firstOrNull { it.view != null } }!!
+        PhoneWindow.assertReachable(quiz.dialog!!)
         repeat(4) {
             quiz.requireView().findViewById<View>(R.id.tvRight).performClick()
             quiz.requireView().findViewById<View>(R.id.tvConfirm).performClick()
@@ -138,6 +148,7 @@ class RollingReinvestTest {
         // last tap on the app's clock, ViewUtil.isFastClick).
         waitFor { buy.childFragmentManager.fragments.filterIsInstance<CommonRiskReminderDialog>().firstOrNull { it.view != null } }
             ?.requireView()?.findViewById<View>(R.id.tv_risk_agree)?.let {
+                PhoneWindow.assertReachable(it.rootView)
                 shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
                 it.performClick()
             }

@@ -1,5 +1,6 @@
 package com.dornebex.mark.model_invest.ui
 
+import com.dornebex.mark.PhoneWindow
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.dornebex.mark.model_invest.InvestTestBackend
@@ -48,6 +49,7 @@ class SpecialOffersTest {
             offers.supportFragmentManager.fragments.filterIsInstance<SpecialOffersFragment>().firstOrNull { it.tabKey == "2" }
         }
         MeSession.waitFor { dual.adapter.items.size == 6 }
+        PhoneWindow.assertReachable(offers)
         assertEquals(View.GONE, dual.binding.llSpecialOffersEmpty.visibility)
     }
 }

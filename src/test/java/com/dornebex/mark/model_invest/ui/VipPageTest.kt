@@ -1,5 +1,6 @@
 package com.dornebex.mark.model_invest.ui
 
+import com.dornebex.mark.PhoneWindow
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.navigation.AppRouter
@@ -43,6 +44,7 @@ class VipPageTest {
             measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
             layout(0, 0, 1080, 400)
         }
+        PhoneWindow.assertReachable(main.get())
         (0 until icons.childCount).map { icons.getChildAt(it) }.first { it.texts().contains("VIP") }.performClick()
 
         val page = waitFor { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.getBooleanExtra("isToVIPWelcome", false) } }!!
