@@ -56,11 +56,13 @@ class DepositRatingTest {
         val user = WalletTestBackend.signIn()
         WalletCalls.deposit(user, "USDT", BigDecimal("100"))
         val page = build(CurrencyLastActivity::class.java, Intent(app, CurrencyLastActivity::class.java).putExtra("currency", "USDT"))
+        PhoneWindow.assertReachable(page)
         MeSession.tap(page.findViewById(com.dornebex.mark.model_wallet.R.id.tvHistory))
         val history = build(CurrencyHistoryActivity::class.java, shadowOf(page).nextStartedActivity)
         val list = history.findViewById<RecyclerView>(com.dornebex.mark.model_wallet.R.id.recyclerView)
         // The list's one row is its empty view until the records come.
         WalletTestBackend.waitFor { (list.adapter as CurrencyRecordAdapter).data.takeIf { it.isNotEmpty() } }
+        PhoneWindow.assertReachable(history)
         list.measure(0, 0)
         list.layout(0, 0, 1080, 2000)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
@@ -69,6 +71,7 @@ class DepositRatingTest {
         // The rating asks how the deposit went once its scene has come.
         val asked = detail.getString(com.dornebex.mark.model_wallet.R.string.feedback_deposit_title)
         MeSession.waitFor { detail.findViewById<TextView>(com.dornebex.mark.model_wallet.R.id.tvFeedbackTitle).text.toString() == asked }
+        PhoneWindow.assertReachable(detail)
 
         // "Bad" chosen.
         MeSession.tap(bad)
