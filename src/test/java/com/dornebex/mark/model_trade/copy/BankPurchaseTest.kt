@@ -23,6 +23,7 @@ import androidx.viewpager.widget.ViewPager
 import app.kyc.data.KycUserDataStore
 import app.prefs.MarkDataStore
 import com.dornebex.frame.util.SPUtil
+import com.dornebex.mark.PhoneWindow
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -85,6 +86,7 @@ class BankPurchaseTest {
         val card = fragment.requireView()
         val token = TradeStandIn.waitFor { card.findViewById<TextView>(R.id.tvReceiveCurrency).text.toString().takeIf { it.isNotEmpty() } }!!
         TradeStandIn.waitFor { fragment.mViewModel?.limitData?.value }
+        PhoneWindow.assertReachable(screen)
 
         // 125.50 USD: the quote gives the token amount at the market's last price.
         card.findViewById<MarkEditText>(R.id.etPayAmount).setContent("125.5")
@@ -94,7 +96,9 @@ class BankPurchaseTest {
 
         // Buying: the provider's terms are agreed to, the order is placed and the screen opens the provider's checkout page.
         card.findViewById<View>(R.id.btnConfirm).performClick()
-        TradeStandIn.waitFor { dialog<CreditAgreementDialog>(screen)?.view }!!.findViewById<View>(R.id.tvAgree).performClick()
+        val agreement = TradeStandIn.waitFor { dialog<CreditAgreementDialog>(screen)?.view }!!
+        PhoneWindow.assertReachable(agreement.rootView)
+        agreement.findViewById<View>(R.id.tvAgree).performClick()
         val checkout = TradeStandIn.waitFor { shadowOf(screen).nextStartedActivity }!!
         val order = BankCalls.orders(user).single()
         assertEquals(Intent.ACTION_VIEW, checkout.action)
@@ -114,6 +118,7 @@ class BankPurchaseTest {
                 }
         }
         assertTrue(listed != null)
+        PhoneWindow.assertReachable(records)
     }
 
     private inline fun <reified T : Fragment> dialog(screen: BankTransferPurchaseCurrencyActivity): T? =
@@ -134,6 +139,7 @@ class BankPurchaseTest {
         val bank = fragment.requireView()
         val token = TradeStandIn.waitFor { bank.findViewById<TextView>(R.id.tvReceiveCurrency).text.toString().takeIf { it.isNotEmpty() } }!!
         TradeStandIn.waitFor { fragment.mViewModel?.limitData?.value }
+        PhoneWindow.assertReachable(screen)
 
         // 5 USD is below the least a purchase takes: refused, no quote.
         val amount = bank.findViewById<MarkEditText>(R.id.etPayAmount)
@@ -150,7 +156,9 @@ class BankPurchaseTest {
         // Buying: the provider's steps are read, the order is placed and the screen opens the provider's checkout page.
         TradeStandIn.waitFor { bank.findViewById<View>(R.id.btnConfirm).isEnabled }
         bank.findViewById<View>(R.id.btnConfirm).performClick()
-        TradeStandIn.waitFor { dialog<BitginStepDialog>(screen)?.view }!!.findViewById<View>(R.id.tvGotIt).performClick()
+        val steps = TradeStandIn.waitFor { dialog<BitginStepDialog>(screen)?.view }!!
+        PhoneWindow.assertReachable(steps.rootView)
+        steps.findViewById<View>(R.id.tvGotIt).performClick()
         val checkout = TradeStandIn.waitFor { shadowOf(screen).nextStartedActivity }!!
         val order = BankCalls.orders(user).single()
         assertEquals(Intent.ACTION_VIEW, checkout.action)
@@ -170,5 +178,6 @@ class BankPurchaseTest {
                 }
         }
         assertTrue(listed != null)
+        PhoneWindow.assertReachable(records)
     }
 }

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.dornebex.mark.PhoneWindow
 import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.TradeStandIn
 import com.dornebex.mark.model_trade.persion.ui.PersonSquareActivity
@@ -77,6 +78,7 @@ class CopyTradingTest {
             list.laidOut()
             (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.texts().contains(traderName) }
         }!!
+        PhoneWindow.assertReachable(square)
 
         // Its row opens the trader's analysis page.
         row.performClick()
@@ -87,6 +89,7 @@ class CopyTradingTest {
         val page = Robolectric.buildActivity(TradePersonAnalyseThirdNewActivity::class.java, intent).also { screens += it }.setup().get()
         val name = page.findViewById<TextView>(R.id.usernameTV)
         assertTrue(TradeStandIn.waitFor { name.text.toString() == traderName } == true)
+        PhoneWindow.assertReachable(page)
         assertFalse(CopyTradeCalls.follows(viewer, trader))
 
         // Following: the backend records it and the page shows the trader as followed.

@@ -2,6 +2,7 @@ package com.dornebex.mark.model_trade.copy
 
 import android.content.Intent
 import app.core.UserPrefs
+import com.dornebex.mark.PhoneWindow
 import com.dornebex.mark.api_trade.ws.BNFuturesSubWSManager
 import com.dornebex.mark.common_base.ApiClient
 import com.dornebex.mark.model_trade.R
@@ -64,6 +65,7 @@ class LeadTradeFundOrderTest {
         }!!
         assertEquals("BTCUSDT", TradeStandIn.waitFor { page.mViewModel?.currentPairModel?.value?.symbol })
         TradeStandIn.waitFor { BNUFuturesOrderBookManager.getAsk0("BTCUSDT").takeIf { it.isNotEmpty() } }
+        PhoneWindow.assertReachable(screen!!.get())
 
         // 0.01 BTC at 59,000 with the default 20x leverage holds 29.5 USDT of the fund's.
         page.binding.inputPrice.setContentWithAnimation("59000")
@@ -71,6 +73,7 @@ class LeadTradeFundOrderTest {
         ContractStandIn.tap(page.binding.tvConfirm)
         // The lead-trade page always asks for confirmation; confirming places the order.
         val ask = TradeStandIn.waitFor { page.childFragmentManager.fragments.filterIsInstance<BNContractOrderConfirmDialog>().firstOrNull() }!!
+        PhoneWindow.assertReachable(ask.dialog!!)
         ContractStandIn.tap(ask.requireView().findViewById(R.id.tvConfirm))
         val margin = TradeStandIn.waitFor { fund.balance("bn-futures", "USDT")[1].takeIf { it.signum() > 0 } }
         assertEquals(0, BigDecimal("29.5").compareTo(margin!!))

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import app.navigation.AppRouter
+import com.dornebex.mark.PhoneWindow
 import com.dornebex.mark.api_common.model.ProductItemBean
 import com.google.gson.Gson
 import com.dornebex.mark.model_invest.InvestTestBackend
@@ -75,6 +76,7 @@ class RFQQuoteTest {
         AppRouter.getProductCategoryProvider().openProductDetail(from, Gson().fromJson(product.toString(), ProductItemBean::class.java), "0", 0)
         val productPage = Robolectric.buildActivity(DualCcyProductActivity::class.java, shadowOf(from).nextStartedActivity).also { built += it }.setup().get()
         waitFor { productPage.mTvResidue.text.isNotEmpty() }
+        PhoneWindow.assertReachable(productPage)
         Thread.sleep(1100)
         productPage.findViewById<View>(R.id.tvRfq).performClick()
         val opened = waitFor { app.nextStartedActivity }!!
@@ -90,12 +92,14 @@ class RFQQuoteTest {
         val tips = customize.findViewById<TextView>(R.id.tvStepTips)
         // The instruments come with the configuration: the product's strike at its settlement among them.
         waitFor { tips.text.contains("0.1") && customize.mViewModel?.getInstrument(product.getString("striking_price"), product.getLong("finish_time")) != null }
+        PhoneWindow.assertReachable(customize)
         // The price and date pickers offer the product's strike and settlement date.
         for (picker in listOf(R.id.tvPrice, R.id.rlDate)) {
             Thread.sleep(1100)
             customize.findViewById<View>(picker).performClick()
             val dialog = waitFor { customize.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull { it.view != null } }
                 ?: throw AssertionError("no picker opens")
+                PhoneWindow.assertReachable(dialog.dialog!!)
             dialog.dismissNow()
         }
         val amount = customize.findViewById<MarkEditText>(R.id.etAmount)
@@ -118,6 +122,7 @@ class RFQQuoteTest {
         val buy = Robolectric.buildActivity(RFQBuyActivity::class.java, buyIntent).also { built += it }.setup().get()
         val rate = buy.findViewById<View>(R.id.clRate)
         waitFor { rate.visibility == View.VISIBLE }
+        PhoneWindow.assertReachable(buy)
         val order = buy.findViewById<View>(R.id.btnStart)
         buy.findViewById<CheckBox>(R.id.cbAgree).isChecked = true
         assertTrue(order.isEnabled)
@@ -153,6 +158,7 @@ class RFQQuoteTest {
         val above = DecimalFormat("#,##0.##", DecimalFormatSymbols(Locale.US))
             .format(BigDecimal(product.getString("striking_price")).multiply(BigDecimal("0.3")).multiply(term).setScale(2, RoundingMode.DOWN)) + " USDT"
         assertTrue(waitFor { page.forecastBelowText.text.endsWith(" $below") } == true)
+        PhoneWindow.assertReachable(page)
         assertTrue(page.forecastAboveText.text.toString(), page.forecastAboveText.text.endsWith(" $above"))
     }
 
@@ -166,6 +172,7 @@ class RFQQuoteTest {
         Thread.sleep(1100)
         customize.findViewById<View>(R.id.tvCurrency).performClick()
         val pay = waitFor { customize.supportFragmentManager.fragments.filterIsInstance<SelectPayCurrencyDialog>().firstOrNull { it.view != null } }!!
+        PhoneWindow.assertReachable(pay.dialog!!)
         Thread.sleep(1100)
         pay.requireView().findViewById<View>(R.id.layoutUSDT).performClick()
         InvestTestBackend.idle()

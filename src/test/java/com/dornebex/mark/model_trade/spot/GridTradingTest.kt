@@ -8,6 +8,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.core.UserPrefs
 import app.resource.ResourceUtil
 import com.alibaba.android.arouter.launcher.ARouter
+import com.dornebex.mark.PhoneWindow
 import com.dornebex.mark.common_base.ApiClient
 import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.TradeStandIn
@@ -140,6 +141,7 @@ class GridTradingTest {
         val create = Robolectric.buildActivity(GridCreateActivity::class.java, shadowOf(host).nextStartedActivity).also { built += it }.setup().get()
         val form = create.viewBinding
         assertEquals("BTC/USDT", TradeStandIn.waitFor { form.tvPair.text.toString().ifEmpty { null } })
+        PhoneWindow.assertReachable(create)
         form.editUpperLimit.setContent("70000")
         form.editLowerLimit.setContent("50000")
         form.editGridNum.setContent("10")
@@ -156,6 +158,7 @@ class GridTradingTest {
         form.tvContinue.performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(View.GONE, form.tvInvestAmountError.visibility)
+        PhoneWindow.assertReachable(create.supportFragmentManager.fragments.filterIsInstance<GridConfirmDialog>().single().dialog!!)
         create.supportFragmentManager.fragments.filterIsInstance<GridConfirmDialog>().single().viewBinding.tvConfirm.performClick()
         assertTrue(TradeStandIn.waitFor { user.balance(WalletCalls.WALLET, "USDT")[1].signum() > 0 } == true)
         assertEquals(0, BigDecimal("800").compareTo(user.balance(WalletCalls.WALLET, "USDT")[0]))
@@ -173,6 +176,7 @@ class GridTradingTest {
         // The create screen's schedule shows the plan placed; its done opens the plan's detail.
         val schedule = TradeStandIn.waitFor { create.supportFragmentManager.fragments.filterIsInstance<GridPlaceScheduleDialog>().firstOrNull { it.view != null } }!!
         assertEquals(ResourceUtil.getString(R.string.success), TradeStandIn.waitFor { schedule.viewBinding.tvSchedule.text.toString().takeIf { it == ResourceUtil.getString(R.string.success) } })
+        PhoneWindow.assertReachable(schedule.dialog!!)
         val planId = list(true).single()
         tap(schedule.viewBinding.tvDone)
         val opened = shadowOf(create).nextStartedActivity
@@ -184,6 +188,7 @@ class GridTradingTest {
         val bind = placed.viewBinding
         waitUntil { bind.tvBaseHolding.text.toString().takeIf { it.isNotEmpty() && it != "--" && it != "-" } }
         assertEquals(0, book.initial.compareTo(amount(bind.tvBaseHolding.text)))
+        PhoneWindow.assertReachable(detail)
         val quoteLeft = BigDecimal("200").subtract(book.initial.multiply(book.price))
         // (shown to the quote currency's two digits)
         assertTrue(quoteLeft.subtract(amount(bind.tvQuoteHolding.text)).abs() < BigDecimal("0.01"))
@@ -218,6 +223,7 @@ class GridTradingTest {
         val parameters = detail.page<GridParametersFragment>()
         parameters.viewBinding.switchClose.isChecked = true
         val closing = waitUntil { parameters.childFragmentManager.fragments.filterIsInstance<GridAdvancedSettingDialog>().firstOrNull { it.view != null } }
+        PhoneWindow.assertReachable(closing.dialog!!)
         closing.viewBinding.editAutoTakeProfitPrice.setContent("65000")
         assertEquals(View.VISIBLE, closing.viewBinding.tvAutoTakeProfitPriceDesc.visibility)
         closing.viewBinding.editAutoTakeProfitPrice.setContent("90000")
@@ -227,6 +233,7 @@ class GridTradingTest {
         waitUntil { parameters.viewBinding.tvTakeProfitPrice.text.toString().takeIf { it != "--" } }
         assertEquals(0, BigDecimal("90000").compareTo(amount(parameters.viewBinding.tvTakeProfitPrice.text)))
         assertEquals(0, BigDecimal("30000").compareTo(amount(parameters.viewBinding.tvStopLossPrice.text)))
+        PhoneWindow.assertReachable(detail)
 
         // Stop on the placed tab: the abort dialog (the plan holds base, so it offers to sell it) sells
         // it at the market's price; the plan goes to the history and the wallet gets the plan's value.
@@ -234,6 +241,7 @@ class GridTradingTest {
         tap(bind.tvAbort)
         val abort = waitUntil { placed.childFragmentManager.fragments.filterIsInstance<GridAbortDialog>().firstOrNull { it.view != null } }
         assertEquals(View.VISIBLE, abort.viewBinding.layoutAutoSell.visibility)
+        PhoneWindow.assertReachable(abort.dialog!!)
         tap(abort.viewBinding.layoutAutoSell)
         tap(abort.viewBinding.tvStopNow)
         val price = firstBuy.add(BigDecimal(2000))
@@ -267,11 +275,13 @@ class GridTradingTest {
         ARouter.getInstance().build("/model_trade/GridListActivity").navigation(app)
         val grids = Robolectric.buildActivity(GridListActivity::class.java, TradeStandIn.waitFor { shadowOf(app).nextStartedActivity }).also { built += it }.setup().visible().get()
         val row = waitUntil { grids.findViewById<RecyclerView>(R.id.recyclerView)?.laidOut()?.findViewById<View>(R.id.layout_gird_item) }
+        PhoneWindow.assertReachable(grids)
         tap(row)
         val opened = shadowOf(grids).nextStartedActivity
         assertEquals(GridPrePlanDetailActivity::class.java.name, opened.component?.className)
         val pre = Robolectric.buildActivity(GridPrePlanDetailActivity::class.java, opened).also { built += it }.setup().visible().get()
         assertEquals(View.VISIBLE, waitUntil { pre.viewBinding.layoutBottomBt.takeIf { it.visibility == View.VISIBLE } }.visibility)
+        PhoneWindow.assertReachable(pre)
 
         // Stop: the plan no longer waits, the amount is free again.
         tap(pre.viewBinding.tvStopPlan)
@@ -328,6 +338,7 @@ class GridTradingTest {
         val bots = Robolectric.buildActivity(TradeBotActivity::class.java, shadowOf(host).nextStartedActivity).also { built += it }.setup().get()
         waitUntil { bots.viewBinding.tvOrdersValue.text.toString() == "2" && bots.viewBinding.progressBarOrders.visibility == View.GONE }
         assertEquals(200.0, amount(bots.viewBinding.tvInvestedAmountValue.text).toDouble(), 0.05)
+        PhoneWindow.assertReachable(bots)
 
         tap(bots.viewBinding.viewInvestedAmount)
         val smart = Robolectric.buildActivity(SmartTradeActivity::class.java, waitUntil { shadowOf(bots).nextStartedActivity }).also { built += it }.setup().get()
@@ -335,6 +346,7 @@ class GridTradingTest {
         waitUntil { total.text.any(Char::isDigit) }
         assertEquals(200.0, amount(total.text).toDouble(), 0.05)
         assertTrue(smart.findViewById<android.widget.TextView>(R.id.count_tv).text.contains("2"))
+        PhoneWindow.assertReachable(smart)
         // The grid's row: its buy cost, and the market's distance from it in percent.
         val gridRow = waitUntil {
             smart.supportFragmentManager.fragments.filterIsInstance<SmartTradeFragment>().mapNotNull { it.view?.findViewById<RecyclerView>(R.id.recyclerView) }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.navigation.AppRouter
 import app.resource.ResourceUtil
 import com.alibaba.android.arouter.launcher.ARouter
+import com.dornebex.mark.PhoneWindow
 import com.dornebex.mark.common_base.dialog.CommonDialog
 import com.dornebex.mark.main.MainActivity
 import com.dornebex.mark.model_trade.R
@@ -88,6 +89,7 @@ class AlgoOrderTest {
         val vm = waitUntil { page.mViewModel?.takeIf { it.currPairBean != null && BigDecimal(it.algoPayMaxAmount).signum() > 0 && !it.getCurrencyBalance(0).isNullOrEmpty() } }
         assertEquals(0, BigDecimal("100000").compareTo(BigDecimal(vm.algoPayMaxAmount)))
         assertEquals(0, BigDecimal("10").compareTo(BigDecimal(vm.algoPayMinAmount)))
+        PhoneWindow.assertReachable(main)
         val root = page.requireView()
         val pay = root.findViewById<MarkEditText>(R.id.etPayAmount)
         root.findViewById<CheckBox>(R.id.cb_swap_confirm).isChecked = true
@@ -103,6 +105,7 @@ class AlgoOrderTest {
         pay.content = "100"
         tap(root.findViewById(R.id.aigoRL))
         val dialog = waitUntil { page.childFragmentManager.fragments.filterIsInstance<AlgoDialog>().firstOrNull { it.view != null } }
+        PhoneWindow.assertReachable(dialog.dialog!!)
         tap(dialog.requireView().findViewById(R.id.btnConfirm))
         assertTrue(root.findViewById<SwitchCompat>(R.id.switchAigoSM).isChecked)
         tap(root.findViewById(R.id.btnConfirm))
@@ -114,6 +117,7 @@ class AlgoOrderTest {
         // The detail is read once its order has loaded (the terminate button shows from the start, before it).
         val pair = waitUntil { detail.findViewById<TextView>(R.id.tv_pair).text.toString().ifEmpty { null } }
         assertTrue(pair.contains("BTC / USDT"))
+        PhoneWindow.assertReachable(detail)
         assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.btn_terminate).visibility)
 
         // The algo records list it; terminating it there (confirmed) frees what it held.
@@ -125,8 +129,10 @@ class AlgoOrderTest {
         }
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 4000)
+        PhoneWindow.assertReachable(records)
         tap(list.getChildAt(0).findViewById(R.id.tv_terminate))
         val ask = waitUntil { records.supportFragmentManager.fragments.filterIsInstance<CommonDialog>().firstOrNull { it.view != null } }
+        PhoneWindow.assertReachable(ask.dialog!!)
         ShadowToast.reset()
         tap(ask.requireView().findViewById(R.id.tvConfirm))
         assertTrue(waitUntil { user.balance(WalletCalls.WALLET, "USDT")[1].signum() == 0 })
@@ -157,6 +163,7 @@ class AlgoOrderTest {
         // Interval: 1 minute 15 seconds on the wheels, under the 5 minutes' duration.
         tap(form.findViewById(R.id.intervalRL))
         val interval = waitUntil { algo.childFragmentManager.fragments.filterIsInstance<SwapAlgoIntervalDialog>().firstOrNull { it.view != null } }.requireView()
+        PhoneWindow.assertReachable(interval.rootView)
         interval.findViewById<PickerView>(R.id.pv1).setSelected(AlgoUtil.getIntervalMinuteData()[1])
         interval.findViewById<PickerView>(R.id.pv2).setSelected(AlgoUtil.getIntervalSecondData()[15])
         ShadowToast.reset()
@@ -167,6 +174,7 @@ class AlgoOrderTest {
         // Duration: 1 hour 5 minutes.
         tap(form.findViewById(R.id.durationRl))
         val duration = waitUntil { algo.childFragmentManager.fragments.filterIsInstance<SwapAlgoDurationDialog>().firstOrNull { it.view != null } }.requireView()
+        PhoneWindow.assertReachable(duration.rootView)
         duration.findViewById<PickerView>(R.id.pv1).setSelected(AlgoUtil.getDurationHourData()[1])
         duration.findViewById<PickerView>(R.id.pv2).setSelected(AlgoUtil.getDurationMinuteData()[5])
         tap(duration.findViewById(R.id.btnConfirm))

@@ -11,6 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.core.UserPrefs
 import app.resource.ResourceUtil
 import com.alibaba.android.arouter.launcher.ARouter
+import com.dornebex.mark.PhoneWindow
 import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.api_trade.arouter.TradeARouterCommon
 import com.dornebex.mark.model_trade.TradeStandIn
@@ -89,6 +90,7 @@ class BNTransferTest {
         val page = if (okx) OKAssetActivity::class.java else BNAssetActivity::class.java
         val asset = Robolectric.buildActivity(page, Intent(app, page)).also { built += it }.setup().get()
         TradeStandIn.waitFor { asset.mViewModel?.let { if (okx) it.isRegisterOK else it.isRegisterBN } }
+        PhoneWindow.assertReachable(asset)
         tap(asset.findViewById(button))
         val opened = TradeStandIn.waitFor { shadowOf(app).nextStartedActivity }!!
         return Robolectric.buildActivity(BNTransferActivity::class.java, opened).also { built += it }.setup().get()
@@ -106,6 +108,7 @@ class BNTransferTest {
         // The target side picked in the side dialog: its first row is the Binance spot account.
         tap(screen.viewBinding.toClick)
         val dialog = TradeStandIn.waitFor { screen.supportFragmentManager.fragments.filterIsInstance<ExchangeTransferSelectSideDialog>().firstOrNull { it.view != null } }!!
+        PhoneWindow.assertReachable(dialog.dialog!!)
         val rows = dialog.requireView().findViewById<RecyclerView>(R.id.rlvList)
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
         rows.layout(0, 0, 1080, 2000)
@@ -117,6 +120,7 @@ class BNTransferTest {
         assertEquals(9, vm.to.value)
         assertEquals(ResourceUtil.getString(R.string.bn_transfer_side_spot_name_full), screen.viewBinding.toTV.text.toString())
         assertTrue(TradeStandIn.waitFor { screen.viewBinding.tvBalance.text.contains("1000") } == true)
+        PhoneWindow.assertReachable(screen)
 
         // 100 USDT, the agreement ticked: the wallet pays it and the spot account receives it.
         screen.viewBinding.metAmount.getEditText().setText("100")
@@ -132,6 +136,7 @@ class BNTransferTest {
         // (it shows "pending" until the transfer's state is in)
         val sent = ResourceUtil.getString(R.string.ok_sended)
         assertEquals(sent, TradeStandIn.waitFor { result.viewBinding.tvStatus.text.toString().takeIf { it == sent } })
+        PhoneWindow.assertReachable(result.dialog!!)
 
         // More than the wallet holds: the screen names the short side and keeps the button off.
         screen.viewBinding.metAmount.getEditText().setText("5000")
@@ -172,6 +177,7 @@ class BNTransferTest {
             records.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0)?.findViewById<TextView>(R.id.tvAmount)
         }
         assertTrue(amount.text.toString(), amount.text.startsWith("50"))
+        PhoneWindow.assertReachable(records)
     }
 
     @Test
@@ -197,6 +203,7 @@ class BNTransferTest {
         TradeStandIn.waitUntil { !refresh.isRefreshing }
         val rows = (tab.requireView().findViewById<RecyclerView>(R.id.rlvList).adapter as OKXDepositWithdrawListAdapter).data
         assertEquals(listOf("40"), rows.map { it.qty })
+        PhoneWindow.assertReachable(records)
         // Its row reads done, dated now.
         val row = tab.requireView().findViewById<RecyclerView>(R.id.rlvList).also {
             it.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
@@ -217,6 +224,7 @@ class BNTransferTest {
         val screen = transferFrom(com.dornebex.mark.model_wallet.R.id.tvWithdraw, okx = true)
         assertEquals(12, screen.mViewModel!!.from.value)
         assertTrue(TradeStandIn.waitFor { screen.viewBinding.tvBalance.text.contains("30") } == true)
+        PhoneWindow.assertReachable(screen)
         TradeStandIn.settle()
         // (no call of it goes unanswered)
         assertEquals(null, ShadowToast.getTextOfLatestToast())

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.navigation.AppRouter
 import app.resource.ResourceUtil
 import com.alibaba.android.arouter.launcher.ARouter
+import com.dornebex.mark.PhoneWindow
 import com.dornebex.mark.main.MainActivity
 import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.TradeStandIn
@@ -91,6 +92,7 @@ class ConvertTest {
         }!!
         assertEquals("USDT", vm.payCurrency)
         assertEquals("ETH", vm.toCurrency)
+        PhoneWindow.assertReachable(main.get())
         val root = page.requireView()
         assertEquals("USDT", root.findViewById<TextView>(R.id.tvPayCurrency).text.toString())
         assertEquals("ETH", root.findViewById<TextView>(R.id.tvToCurrency).text.toString())
@@ -129,6 +131,7 @@ class ConvertTest {
             list.layout(0, 0, 1080, 4000)
             (0 until list.childCount).map { list.getChildAt(it).texts() }.singleOrNull { it.contains("ETH / USDT") }
         }!!
+        PhoneWindow.assertReachable(records.get())
         assertTrue(row.toString(), row.any { it.startsWith("100") && it.endsWith("USDT") })
         assertTrue(row.toString(), row.any { it.endsWith("ETH") && BigDecimal(it.substringBefore(" ").replace(",", "")).compareTo(eth) == 0 })
         assertTrue(row.toString(), row.contains(ResourceUtil.getString(R.string.completed)))

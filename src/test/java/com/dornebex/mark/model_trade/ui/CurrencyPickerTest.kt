@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import app.navigation.AppRouter
 import com.alibaba.android.arouter.launcher.ARouter
+import com.dornebex.mark.PhoneWindow
 import com.dornebex.mark.api_trade.arouter.TradeARouterCommon
 import com.dornebex.mark.main.MainActivity
 import com.dornebex.mark.model_trade.R
@@ -95,6 +96,7 @@ class CurrencyPickerTest {
         val list = drawer.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         fun names() = list.rows().map { it.findViewById<TextView>(R.id.tvCurrencyName).text.toString() }
         val eth = waitUntil { list.rows().firstOrNull { it.findViewById<TextView>(R.id.tvCurrencyName).text.toString() == "ETH" } }
+        PhoneWindow.assertReachable(drawer.dialog!!)
         val before = names()
         tap(eth.findViewById(R.id.collectIV))
         waitUntil { names().firstOrNull()?.takeIf { it == "ETH" && names() != before } }
@@ -107,6 +109,7 @@ class CurrencyPickerTest {
             .putExtra("content", true).putExtra("receiveCurrency", "BTC").putExtra("currency", "USDT").putExtra("assets", ArrayList<Any>())).also { built += it }.setup().get()
         val suggestions = search.findViewById<RecyclerView>(R.id.suggestionRecycler)
         val adapter = waitUntil { (suggestions.takeIf { it.visibility == View.VISIBLE }?.adapter as? SearchSuggestionnAdapter)?.takeIf { !it.data.isNullOrEmpty() } }
+        PhoneWindow.assertReachable(search)
         val traded = listOf("BTC", "ETH").sortedByDescending { BinanceCalls.SPOT.ticker(it + "USDT").quoteVolume }
         assertEquals(traded, adapter.data!!.filter { it == "BTC" || it == "ETH" })
         // Each row names its currency.

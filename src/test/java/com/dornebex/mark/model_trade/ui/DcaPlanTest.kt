@@ -14,6 +14,7 @@ import app.resource.ResourceUtil
 import app.resource.TimeUtils
 import com.dornebex.mark.common_base.dialog.CommonDialog
 import com.alibaba.android.arouter.launcher.ARouter
+import com.dornebex.mark.PhoneWindow
 import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.TradeStandIn
 import com.dornebex.mark.model_trade.dialog.DcaSelectScheduleDialog
@@ -88,10 +89,12 @@ class DcaPlanTest {
         assertEquals("USDT", TradeStandIn.waitFor { set.findViewById<TextView>(R.id.tvPayCurrency).text.toString().ifEmpty { null } })
         val schedule = set.findViewById<TextView>(R.id.tvBuySchedule)
         assertEquals(ResourceUtil.getString(R.string.dca_every_day), TradeStandIn.waitFor { schedule.text.toString().ifEmpty { null } })
+        PhoneWindow.assertReachable(set)
 
         // Every week, from the schedule dialog: its notice gives the first run the plan then takes.
         schedule.performClick()
         val dialog = TradeStandIn.waitUntil { set.supportFragmentManager.fragments.filterIsInstance<DcaSelectScheduleDialog>().firstOrNull()?.view }
+        PhoneWindow.assertReachable(dialog.rootView)
         val rows = dialog.findViewById<RecyclerView>(R.id.rlvList)
         val weekly = TradeStandIn.waitUntil { // the list scrolled to each row in turn
             (0 until (rows.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { i ->
@@ -119,6 +122,7 @@ class DcaPlanTest {
         assertTrue(confirm.isEnabled)
         confirm.performClick()
         val preview = Robolectric.buildActivity(DcaPlanPreviewActivity::class.java, shadowOf(set).nextStartedActivity).also { built += it }.setup().get()
+        PhoneWindow.assertReachable(preview)
         preview.findViewById<View>(R.id.btnConfirm).performClick()
         val plan = TradeStandIn.waitFor { preview.mViewModel!!.planModel.value }!!
         assertEquals("BTC", plan.purchase_currency)
@@ -139,10 +143,12 @@ class DcaPlanTest {
         val intent = shadowOf(plans).nextStartedActivity
         assertEquals(DcaPlanDetailActivity::class.java.name, intent.component!!.className)
         assertEquals(plan.plan_id, intent.getStringExtra("productId"))
+        PhoneWindow.assertReachable(plans)
 
         val detail = Robolectric.buildActivity(DcaPlanDetailActivity::class.java, intent).also { built += it }.setup().get()
         val buying = detail.findViewById<TextView>(R.id.tvBuyCurrency)
         assertTrue(TradeStandIn.waitFor { buying.text.toString().contains("BTC") } == true)
+        PhoneWindow.assertReachable(detail)
         assertTrue(detail.findViewById<View>(R.id.itemAmount).texts().any { it.contains("50") })
         assertTrue(detail.findViewById<View>(R.id.itemSchedule).texts().contains(ResourceUtil.getString(R.string.dca_every_week)))
 
@@ -159,10 +165,12 @@ class DcaPlanTest {
 
         // Stopped: the stopped dialog's done opens the stopped plan's page.
         detail.findViewById<View>(R.id.tvStop).performClick()
-        TradeStandIn.waitUntil { detail.supportFragmentManager.fragments.filterIsInstance<DcaStopConfirmDialog>().firstOrNull()?.view }
-            .findViewById<View>(R.id.tvConfirm).performClick()
-        TradeStandIn.waitUntil { detail.supportFragmentManager.fragments.filterIsInstance<DcaStopResultDialog>().firstOrNull()?.view }
-            .findViewById<View>(R.id.btnDone).performClick()
+        val stop = TradeStandIn.waitUntil { detail.supportFragmentManager.fragments.filterIsInstance<DcaStopConfirmDialog>().firstOrNull()?.view }
+        PhoneWindow.assertReachable(stop.rootView)
+        stop.findViewById<View>(R.id.tvConfirm).performClick()
+        val stopped = TradeStandIn.waitUntil { detail.supportFragmentManager.fragments.filterIsInstance<DcaStopResultDialog>().firstOrNull()?.view }
+        PhoneWindow.assertReachable(stopped.rootView)
+        stopped.findViewById<View>(R.id.btnDone).performClick()
         assertEquals(DcaPlanStopDetailActivity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
         TradeStandIn.settle()
     }

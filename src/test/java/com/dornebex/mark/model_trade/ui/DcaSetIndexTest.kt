@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.market.ws.IndexSubscribeUtil
 import com.alibaba.android.arouter.launcher.ARouter
+import com.dornebex.mark.PhoneWindow
 import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.TradeStandIn
 import com.dornebex.mark.model_trade.dialog.DcaSelectBuyDialog
@@ -58,14 +59,17 @@ class DcaSetIndexTest {
         // The auto-invest page (AutoDcaActivity.startActivity), with no plan yet: its start opens the set-up screen.
         val auto = Robolectric.buildActivity(AutoDcaActivity::class.java, Intent(app, AutoDcaActivity::class.java)).also { built += it }.setup().get()
         val start = TradeStandIn.waitUntil { auto.supportFragmentManager.fragments.filterIsInstance<AutoDcaFragment>().firstOrNull()?.view?.findViewById<View>(R.id.tvStart)?.takeIf { it.isShown } }
+        PhoneWindow.assertReachable(auto)
         Thread.sleep(650) // the views' double-tap guard
         start.performClick()
         val set = Robolectric.buildActivity(DcaSetActivity::class.java, TradeStandIn.waitUntil { shadowOf(auto).nextStartedActivity }).also { built += it }.setup().get()
         TradeStandIn.waitUntil { set.mViewModel!!.buyCurrencyData.value?.takeIf { list -> list.any { it.currency[0] == "BTC" } } }
+        PhoneWindow.assertReachable(set)
 
         // BTC from the currency dialog.
         set.findViewById<View>(R.id.llBuyCurrency).performClick()
         val dialog = TradeStandIn.waitUntil { set.supportFragmentManager.fragments.filterIsInstance<DcaSelectBuyDialog>().firstOrNull()?.view }
+        PhoneWindow.assertReachable(dialog.rootView)
         val rows = dialog.findViewById<RecyclerView>(R.id.rlvList)
         val btc = TradeStandIn.waitUntil {
             rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))

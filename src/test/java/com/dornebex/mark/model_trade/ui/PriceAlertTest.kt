@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.resource.ResourceUtil
 import com.alibaba.android.arouter.launcher.ARouter
+import com.dornebex.mark.PhoneWindow
 import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.TradeStandIn
 import com.dornebex.mark.common_base.dialog.CommonDialog
@@ -78,6 +79,7 @@ class PriceAlertTest {
         val create = Robolectric.buildActivity(PriceAlertCreateActivity::class.java,
             Intent(app, PriceAlertCreateActivity::class.java).putExtra("currency", "BTC").putExtra("isAll", true)).also { built += it }.setup().get()
         val save = create.findViewById<View>(R.id.saveTV)
+        PhoneWindow.assertReachable(create)
 
         // A frequency alone, with no type and no price: Save stays off.
         create.findViewById<View>(R.id.onlyOnceTV).performClick()
@@ -87,6 +89,7 @@ class PriceAlertTest {
         create.findViewById<View>(R.id.typeClickV).performClick()
         ShadowLooper.idleMainLooper()
         val dialog = create.supportFragmentManager.fragments.filterIsInstance<PriceAlertTypeDialog>().single()
+        PhoneWindow.assertReachable(dialog.dialog!!)
         dialog.requireView().findViewById<RecyclerView>(R.id.recycler).laidOut().getChildAt(0).performClick()
         assertEquals(ResourceUtil.getString(R.string.grid_above), create.selectType)
         assertFalse(save.isEnabled)
@@ -103,6 +106,7 @@ class PriceAlertTest {
         val recycler = list.findViewById<RecyclerView>(R.id.recycler)
         assertTrue(TradeStandIn.waitFor { recycler.laidOut().texts().any { it.contains("80,000") || it.contains("80000") } } == true)
         val config = list.mViewModel!!.list!!.single().configs.single()
+        PhoneWindow.assertReachable(list)
         assertEquals("BTCUSD", config.pair)
 
         // A long press on the alert selects it; delete asks first, then the list has no alert.

@@ -7,6 +7,7 @@ import app.market.ws.IndexSubscribeUtil
 import app.resource.ResourceUtil
 import app.resource.UrlBuilder
 import com.alibaba.android.arouter.launcher.ARouter
+import com.dornebex.mark.PhoneWindow
 import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.TradeStandIn
 import com.dornebex.mark.model_ws.IndexWSLiveData
@@ -85,19 +86,23 @@ class TradeSummaryMailTest {
         val host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).also { built += it }.setup().get()
         ExchangeRecordActivity.startActivity(host)
         val records = Robolectric.buildActivity(ExchangeRecordActivity::class.java, shadowOf(host).nextStartedActivity).also { built += it }.setup()
+        PhoneWindow.assertReachable(records.get())
         tap(records.get().mTvRight)
         val summary = Robolectric.buildActivity(TradeSummaryActivity::class.java, shadowOf(records.get()).nextStartedActivity).also { built += it }.setup()
+        PhoneWindow.assertReachable(summary.get())
         summary.get().viewBinding.payValueTV.text = "USDT"
         summary.get().viewBinding.buyValueTV.text = "BTC"
         tap(summary.get().viewBinding.tvContinue)
         val value = Robolectric.buildActivity(TradeSummaryValueActivity::class.java, TradeStandIn.waitFor { shadowOf(summary.get()).nextStartedActivity })
             .also { built += it }.setup()
+        PhoneWindow.assertReachable(value.get())
 
         // Its detail: the address is the account's; emptied, the screen asks for one and sends nothing.
         tap(value.get().viewBinding.detailTV)
         val detail = Robolectric.buildActivity(TradeSummarydetailActivity::class.java, shadowOf(value.get()).nextStartedActivity).also { built += it }.setup().get()
         val mail = detail.findViewById<MarkEditText>(R.id.tvMail)
         assertEquals(user.account, mail.content)
+        PhoneWindow.assertReachable(detail)
         mail.content = ""
         ShadowToast.reset()
         tap(detail.findViewById(R.id.tvConfirm))
@@ -113,5 +118,6 @@ class TradeSummaryMailTest {
         assertEquals("books@example.com", sent.getString("to"))
         assertEquals("USDT", sent.getString("payment_currency"))
         assertEquals(sent.getString("password"), result.findViewById<TextView>(R.id.PWTV).text.toString())
+        PhoneWindow.assertReachable(result)
     }
 }

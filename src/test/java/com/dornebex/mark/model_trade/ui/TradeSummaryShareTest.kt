@@ -10,6 +10,7 @@ import app.market.ws.IndexSubscribeUtil
 import app.navigation.AppRouter
 import app.resource.ResourceUtil
 import com.alibaba.android.arouter.launcher.ARouter
+import com.dornebex.mark.PhoneWindow
 import com.dornebex.mark.api_common.utils.NumberUtil
 import com.dornebex.mark.common_base.dialog.ShareBaseDialog
 import com.dornebex.mark.main.MainActivity
@@ -99,6 +100,7 @@ class TradeSummaryShareTest {
         val summary = Robolectric.buildActivity(TradeSummaryActivity::class.java, shadowOf(records.get()).nextStartedActivity)
             .also { built += it }.setup()
         val form = summary.get().viewBinding
+        PhoneWindow.assertReachable(summary.get())
 
         // No trade paid ETH for BTC: the screen says so and opens nothing. (The currencies as the chooser writes them.)
         form.payValueTV.text = "ETH"
@@ -112,11 +114,13 @@ class TradeSummaryShareTest {
         val opened = TradeStandIn.waitFor { shadowOf(summary.get()).nextStartedActivity }!!
         assertEquals(TradeSummaryValueActivity::class.java.name, opened.component!!.className)
         val value = Robolectric.buildActivity(TradeSummaryValueActivity::class.java, opened).also { built += it }.setup()
+        PhoneWindow.assertReachable(value.get())
 
         tap(value.get().viewBinding.shareTV)
         val picture = TradeStandIn.waitFor {
             value.get().supportFragmentManager.fragments.filterIsInstance<ShareBaseDialog>().firstOrNull { it.view != null }
         }!!.contentView!!
+        PhoneWindow.assertReachable(picture.rootView)
         val text = picture.findViewById<TextView>(R.id.tvValue).text.toString()
         val average = BigDecimal("100").divide(btc, 8, RoundingMode.DOWN).stripTrailingZeros().toPlainString()
         assertTrue(text, text.contains("Paid: 100 USDT"))

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.core.UserPrefs
 import com.alibaba.android.arouter.launcher.ARouter
+import com.dornebex.mark.PhoneWindow
 import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.TradeStandIn
 import org.junit.After
@@ -70,6 +71,7 @@ class AnalysisSettingsTest {
         val from = Robolectric.buildActivity(Activity::class.java).also { built += it }.setup().get()
         TradePersonAnalyseActivity.startActivity(from)
         val page = Robolectric.buildActivity(TradePersonAnalyseActivity::class.java, shadowOf(from).nextStartedActivity).also { built += it }.setup().get()
+        PhoneWindow.assertReachable(page)
         tap(page.findViewById(R.id.setIv))
         val settings = Robolectric.buildActivity(TradePersonAnalyseSetActivity::class.java, shadowOf(page).nextStartedActivity)
             .also { built += it }.setup().get()
@@ -78,6 +80,7 @@ class AnalysisSettingsTest {
         // The revenue calendar's amount, shown until the box is ticked.
         val calendar = settings.findViewById<LinearLayout>(R.id.contentLL).getChildAt(2)
         assertEquals(View.VISIBLE, calendar.findViewById<TextView>(R.id.priceTV).visibility)
+        PhoneWindow.assertReachable(settings)
 
         tap(box)
         assertTrue(TradeStandIn.waitFor { CopyTradeCalls.unitVisible(user, "revenue_calendar", "revenue_amount") == false } == true)
@@ -101,6 +104,7 @@ class AnalysisSettingsTest {
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
         val badge = tab.requireView().findViewById<TextView>(R.id.wainingTV)
         assertTrue(TradeStandIn.waitFor { badge.visibility == View.VISIBLE && badge.text.toString() == "1" } == true)
+        PhoneWindow.assertReachable(host)
 
         // The notice icon opens the requests: the reader's to the user (accepted from its row), the user's own (pending).
         tap(tab.requireView().findViewById(R.id.noticeIV))
@@ -112,6 +116,7 @@ class AnalysisSettingsTest {
             (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.nameTV).text.toString() == name }
         }!!
         assertEquals(requests.getString(R.string.tradeperson_pending), row(1, trader.account.substringBefore('@')).findViewById<TextView>(R.id.expiredTV).text.toString())
+        PhoneWindow.assertReachable(requests)
         tap(row(0, other.account.substringBefore('@')).findViewById(R.id.acceptTV))
         assertTrue(TradeStandIn.waitFor {
             row(0, other.account.substringBefore('@')).findViewById<TextView>(R.id.expiredTV).text.toString() == requests.getString(R.string.tradeperson_accepted)

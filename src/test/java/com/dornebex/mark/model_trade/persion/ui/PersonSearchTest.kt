@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.dornebex.mark.PhoneWindow
 import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.TradeStandIn
 import com.dornebex.mark.model_wallet.texts
@@ -77,6 +78,7 @@ class PersonSearchTest {
         val input = search.findViewById<MarkEditText>(R.id.etSearch)
         val list = search.findViewById<RecyclerView>(R.id.recyclerView)
         val empty = search.findViewById<View>(R.id.tvEmpty)
+        PhoneWindow.assertReachable(search)
 
         search(input, "nosuchtrader${State.nextId()}")
         // Both show until the first answer: the list goes when it comes.
@@ -97,5 +99,6 @@ class PersonSearchTest {
         search(input, nickname.lowercase())
         TradeStandIn.waitFor { rows().any { nickname in it } }
         assertEquals(listOf(nickname), rows().map { row -> row.firstOrNull { it == nickname } })
+        PhoneWindow.assertReachable(search)
     }
 }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.UserPrefs
 import app.decimal.AmountFormat
 import com.alibaba.android.arouter.launcher.ARouter
+import com.dornebex.mark.PhoneWindow
 import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.TradeStandIn
 import com.dornebex.mark.model_trade.persion.adapter.AssetOpenAdapter
@@ -126,6 +127,7 @@ class TradeAnalysisTest {
         assertTrue(TradeStandIn.waitFor { content.findViewById<TextView>(R.id.hositoryPositionTV).text.toString().endsWith("(1)") } == true)
         val assets = content.getChildAt(content.childCount - 1).findViewById<RecyclerView>(R.id.recyclerView)
         assertTrue(TradeStandIn.waitFor { (assets.adapter as AssetOpenAdapter).data.size == 1 } == true)
+        PhoneWindow.assertReachable(content.rootView)
     }
 
     @Test
@@ -142,6 +144,7 @@ class TradeAnalysisTest {
         val list = orders.findViewById<RecyclerView>(R.id.recyclerView)
         assertTrue(TradeStandIn.waitFor { (list.adapter as AssetOrderListAdapter).data.size == 1 } == true)
         assertEquals("BTC/USDT", list.rows().first().findViewById<TextView>(R.id.nameTV).text.toString())
+        PhoneWindow.assertReachable(orders)
 
         // The position lists, from the open positions' section: one open, one closed.
         val type = content.findViewById<TextView>(R.id.curpositionTypeTV)
@@ -155,6 +158,7 @@ class TradeAnalysisTest {
         val open = positions.curPositionFragment!!.requireView().findViewById<RecyclerView>(R.id.rlvList)
         assertTrue(TradeStandIn.waitFor { open.rows().any { row -> row.texts().any { it.startsWith("BTCUSDT") } } } == true)
         val closed = positions.closePositionFragment!!.requireView().findViewById<RecyclerView>(R.id.rlvList)
+        PhoneWindow.assertReachable(positions)
         assertTrue(TradeStandIn.waitFor { closed.rows().any { row -> row.texts().any { it.startsWith("ETHUSDT") } } } == true)
     }
 }

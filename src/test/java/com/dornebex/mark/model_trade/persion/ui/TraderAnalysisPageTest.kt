@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.core.UserPrefs
 import com.alibaba.android.arouter.launcher.ARouter
+import com.dornebex.mark.PhoneWindow
 import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.TradeStandIn
 import com.dornebex.mark.model_wallet.texts
@@ -100,6 +101,7 @@ class TraderAnalysisPageTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), TradePersonAnalyseThirdNewActivity::class.java).putExtra("userId", trader.uid)
         val page = Robolectric.buildActivity(TradePersonAnalyseThirdNewActivity::class.java, intent).also { pages += it }.setup().get()
         assertTrue(TradeStandIn.waitFor { page.findViewById<TextView>(R.id.usernameTV).text.toString() == trader.account.substringBefore('@') } == true)
+        PhoneWindow.assertReachable(page)
         return page
     }
 
@@ -132,6 +134,7 @@ class TraderAnalysisPageTest {
         assertTrue(TradeStandIn.waitFor {
             top.findViewsWithRecycler().any { list -> list.rows().any { row -> row.texts().any { it.startsWith("ETHUSDT") } } }
         } == true)
+        PhoneWindow.assertReachable(page)
     }
 
     /** The lists under a view. */
@@ -166,5 +169,6 @@ class TraderAnalysisPageTest {
         assertTrue(TradeStandIn.waitFor { privacy.visibility == View.GONE } == true)
         assertTrue(CopyTradeCalls.follows(viewer, trader))
         assertTrue(TradeStandIn.waitFor { (page.findViewById<ViewPager>(R.id.viewpager).adapter?.count ?: 0) > 0 } == true)
+        PhoneWindow.assertReachable(page)
     }
 }

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import app.core.UserPrefs
 import com.alibaba.android.arouter.launcher.ARouter
+import com.dornebex.mark.PhoneWindow
 import com.dornebex.mark.common_base.dialog.CommonDialog
 import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.TradeStandIn
@@ -51,6 +52,7 @@ class UnfollowTraderTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), TradePersonAnalyseThirdNewActivity::class.java).putExtra("userId", user.uid)
         val page = Robolectric.buildActivity(TradePersonAnalyseThirdNewActivity::class.java, intent).also { pages += it }.setup().get()
         assertTrue(TradeStandIn.waitFor { page.findViewById<TextView>(R.id.usernameTV).text.toString() == user.account.substringBefore('@') } == true)
+        PhoneWindow.assertReachable(page)
         return page
     }
 
@@ -72,6 +74,7 @@ class UnfollowTraderTest {
         page.findViewById<View>(R.id.flFollow).performClick()
         ShadowLooper.idleMainLooper()
         val ask = page.supportFragmentManager.fragments.filterIsInstance<CommonDialog>().single()
+        PhoneWindow.assertReachable(ask.dialog!!)
         ask.requireView().findViewById<View>(R.id.tvConfirm).performClick()
         assertTrue(TradeStandIn.waitFor { !CopyTradeCalls.follows(viewer, trader) } == true)
         assertTrue(TradeStandIn.waitFor { followers.text.toString() == "0" } == true)

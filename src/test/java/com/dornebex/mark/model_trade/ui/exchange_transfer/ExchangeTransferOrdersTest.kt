@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.TradeStandIn
 import app.resource.ResourceUtil
+import com.dornebex.mark.PhoneWindow
 import com.dornebex.mark.api_trade.arouter.TradeARouterCommon
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -74,6 +75,7 @@ class ExchangeTransferOrdersTest {
         assertTrue(TradeStandIn.waitFor { transfer.mViewModel!!.currMatrixAsset.value } != null)
         // The currencies' config in (its arrival picks the currency again, which clears the amount).
         TradeStandIn.waitFor { transfer.mViewModel!!.currCurrencyConfig.value }!!
+        PhoneWindow.assertReachable(transfer)
 
         // 100 USDT, the agreement ticked: moved to the Binance spot account.
         view.metAmount.getEditText().setText("100")
@@ -84,6 +86,7 @@ class ExchangeTransferOrdersTest {
         assertEquals(0, BigDecimal("900").compareTo(user.balance(WalletCalls.WALLET, "USDT")[0]))
         assertEquals(0, BigDecimal("100").compareTo(user.balance("bn-spot", "USDT")[0]))
         val result = TradeStandIn.waitFor { transfer.supportFragmentManager.fragments.filterIsInstance<ExchangeTransferResultDialog>().firstOrNull { it.view != null } }!!
+        PhoneWindow.assertReachable(result.dialog!!)
         assertEquals(ResourceUtil.getString(R.string.bn_pending), result.viewBinding.tvStatus.text.toString())
         assertEquals("", view.metAmount.getContent())
 
@@ -106,6 +109,7 @@ class ExchangeTransferOrdersTest {
             (0 until recycler.childCount).map { recycler.getChildAt(it) }.filter { row -> row.texts().any { it.contains("USDT") } }.ifEmpty { null }
         }!!
         assertEquals(1, rows.size)
+        PhoneWindow.assertReachable(list)
         assertTrue(rows[0].texts().any { it.contains("100") })
         TradeStandIn.settle()
     }

@@ -6,6 +6,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.alibaba.android.arouter.launcher.ARouter
+import com.dornebex.mark.PhoneWindow
 import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.TradeStandIn
 import com.dornebex.mark.model_trade.TradeStandIn.waitUntil
@@ -73,12 +74,14 @@ class GridLeaderboardTest {
         fun listed() = (rows.adapter as GridTradingLeaderboardAdapter).data.map { it.plan_id.toString() }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         assertTrue(planId !in listed())
+        PhoneWindow.assertReachable(board)
 
         // The setting: shown off (hidden checked) until the switch is turned off.
         board.findViewById<View>(R.id.iv_setting).performClick()
         val setting = waitUntil { board.supportFragmentManager.fragments.filterIsInstance<GridLeaderboardSettingDialog>().firstOrNull { it.view != null } }
         val hidden = setting.requireView().findViewById<SwitchCompat>(R.id.switch_principal)
         waitUntil { hidden.isChecked }
+        PhoneWindow.assertReachable(setting.dialog!!)
         // The switch, set from the answer, sends that state back: its answer comes before the user's turn.
         waitUntil { setting.mViewModel?.joinData?.value != null }
         hidden.isChecked = false

@@ -9,6 +9,7 @@ import com.dornebex.mark.model_trade.TradeStandIn.waitUntil
 import com.dornebex.mark.model_trade.contract.ContractStandIn
 import com.dornebex.mark.model_trade.databinding.PopupBnContractMoreBinding
 import app.core.UserPrefs
+import com.dornebex.mark.PhoneWindow
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,8 +48,10 @@ class BNKycTest {
         // More, then KYC: the dialog offers the verification; going on opens the KYC page in the browser.
         ContractStandIn.tap(page.binding.ivMore)
         val menu = waitUntil { ReflectionHelpers.getField<PopupBnContractMoreBinding?>(page, "popupViewBinding") }
+        PhoneWindow.assertReachable(menu.root.rootView)
         ContractStandIn.tap(menu.tvKyc)
         val offer = waitUntil { page.childFragmentManager.fragments.filterIsInstance<CommonDialog>().firstOrNull { it.view != null } }
+        PhoneWindow.assertReachable(offer.dialog!!)
         ContractStandIn.tap(offer.requireView().findViewById(R.id.tvConfirm))
         val browser = waitUntil { shadowOf(page.requireActivity() as FragmentActivity).nextStartedActivity }
         assertEquals(Intent.ACTION_VIEW, browser.action)
