@@ -89,6 +89,8 @@ class AlgoOrderTest {
         val vm = waitUntil { page.mViewModel?.takeIf { it.currPairBean != null && BigDecimal(it.algoPayMaxAmount).signum() > 0 && !it.getCurrencyBalance(0).isNullOrEmpty() } }
         assertEquals(0, BigDecimal("100000").compareTo(BigDecimal(vm.algoPayMaxAmount)))
         assertEquals(0, BigDecimal("10").compareTo(BigDecimal(vm.algoPayMinAmount)))
+        // (the page settled: its balance line shows)
+        waitUntil { page.requireView().findViewById<TextView>(R.id.tvBalance).text.toString().ifEmpty { null } }
         PhoneWindow.assertReachable(main)
         val root = page.requireView()
         val pay = root.findViewById<MarkEditText>(R.id.etPayAmount)

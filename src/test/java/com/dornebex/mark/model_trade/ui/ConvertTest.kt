@@ -92,6 +92,8 @@ class ConvertTest {
         }!!
         assertEquals("USDT", vm.payCurrency)
         assertEquals("ETH", vm.toCurrency)
+        // (the page settled: its balance line shows)
+        TradeStandIn.waitFor { page.requireView().findViewById<TextView>(R.id.tvBalance).text.toString().ifEmpty { null } }
         PhoneWindow.assertReachable(main.get())
         val root = page.requireView()
         assertEquals("USDT", root.findViewById<TextView>(R.id.tvPayCurrency).text.toString())
