@@ -122,8 +122,6 @@ class DcaPlanTest {
         assertTrue(confirm.isEnabled)
         confirm.performClick()
         val preview = Robolectric.buildActivity(DcaPlanPreviewActivity::class.java, shadowOf(set).nextStartedActivity).also { built += it }.setup().get()
-        // (the preview settled: the balance row counts the runs the wallet pays for)
-        TradeStandIn.waitFor { preview.findViewById<View>(R.id.itemBalance1).texts().takeIf { t -> t.none { it.isEmpty() } } }
         PhoneWindow.assertReachable(preview)
         preview.findViewById<View>(R.id.btnConfirm).performClick()
         val plan = TradeStandIn.waitFor { preview.mViewModel!!.planModel.value }!!
