@@ -30,6 +30,11 @@ object PhoneWindow {
 
     @JvmStatic
     fun assertReachable(root: View) {
+        // Texts that just came in are laid out as the next frame would lay them out.
+        if (root.isLayoutRequested && root.width > 0) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY))
+            root.layout(root.left, root.top, root.right, root.bottom)
+        }
         fun View.all(): List<View> = listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all() } else emptyList()
         fun View.scrolls(): Boolean = generateSequence(parent) { it.parent }.any {
             it is ScrollView || it is NestedScrollView || it is HorizontalScrollView || it is RecyclerView || it is ViewPager || it is ViewPager2 || it is AbsListView || it is WebView
