@@ -1,5 +1,6 @@
 package com.dornebex.mark.model_trade
 
+import com.dornebex.mark.PhoneWindow
 import androidx.appcompat.app.AppCompatActivity
 import com.dornebex.mark.api_trade.model.BNTradePairBean
 import com.dornebex.mark.api_trade.ws.BNSpotWSManager
@@ -53,6 +54,7 @@ class KLineFeedTest {
         val kline = Robolectric.buildActivity(BNSpotMarketKLineActivity::class.java, BNSpotMarketKLineActivity.startActivity(host, pair, false)).also { built += it }.setup().get()
         fun candles() = ReflectionHelpers.getField<MutableList<DataItem>>(kline, "kLineDatas")
         TradeStandIn.waitFor { candles().isNotEmpty() && BinanceCalls.streaming(BinanceCalls.SPOT, "btcusdt@kline_15m") }
+        PhoneWindow.assertReachable(kline)
 
         val next = btc.add(BigDecimal("300"))
         BinanceCalls.SPOT.trade("BTCUSDT", next, BigDecimal("0.1"))

@@ -1,5 +1,6 @@
 package com.dornebex.mark.model_trade.contract
 
+import com.dornebex.mark.PhoneWindow
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import app.core.UserPrefs
@@ -50,6 +51,7 @@ class ContractFeedTest {
         ReflectionHelpers.setField(BinanceWSSubscribeUtil, "listenKey", "")
         val page = ContractStandIn.host(BNContractFragment.newInstance())
         TradeStandIn.waitFor { page.mViewModel?.currentPairModel?.value?.symbol }
+        PhoneWindow.assertReachable(page.requireActivity())
         val orders = ViewModelProvider(page.requireActivity())[BNOrderListViewModel::class.java]
         // The first list (none yet), and the listen key that the page made subscribed on the futures socket.
         assertTrue(TradeStandIn.waitFor { orders.openOrderListData.value }!!.isEmpty())

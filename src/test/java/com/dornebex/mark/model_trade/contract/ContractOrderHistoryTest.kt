@@ -1,5 +1,6 @@
 package com.dornebex.mark.model_trade.contract
 
+import com.dornebex.mark.PhoneWindow
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -70,6 +71,7 @@ class ContractOrderHistoryTest {
                 }
         }!!
         val app = RuntimeEnvironment.getApplication()
+        PhoneWindow.assertReachable(screen)
         assertEquals("ETHUSDT " + app.getString(R.string.bn_contract_perp), row.findViewById<TextView>(R.id.tvSymbol).text.toString())
         assertEquals(app.getString(R.string.ok_contract_limit_short) + " / " + app.getString(R.string.bn_order_buy), row.findViewById<TextView>(R.id.tvType).text.toString())
         assertEquals(0, BigDecimal("2900").compareTo(number(row.findViewById<TextView>(R.id.tvPrice).text)))

@@ -1,5 +1,6 @@
 package com.dornebex.mark.model_trade.contract
 
+import com.dornebex.mark.PhoneWindow
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -47,6 +48,7 @@ class ContractPairSelectTest {
         ContractStandIn.pairMetBefore()
         val page = ContractStandIn.host(BNContractFragment.newInstance())
         assertEquals("BTCUSDT", TradeStandIn.waitFor { page.mViewModel?.currentPairModel?.value?.symbol })
+        PhoneWindow.assertReachable(page.requireActivity())
 
         page.changeDrawerStatus(true)
         shadowOf(Looper.getMainLooper()).idle()
@@ -54,6 +56,7 @@ class ContractPairSelectTest {
         val drawer = picker.childFragmentManager.fragments.filterIsInstance<BNContractDrawerFragment>().single()
         val pairs = ViewModelProvider(page.requireActivity())[BNPairSelectViewModel::class.java]
         TradeStandIn.waitFor { pairs.bnPairListModel.value?.takeIf { it.isNotEmpty() } }
+        PhoneWindow.assertReachable(picker.dialog!!)
 
         drawer.onSearchChanged(true, "ETH")
         val found = drawer.requireView().findViewById<RecyclerView>(R.id.rlvSearch).laidOut()

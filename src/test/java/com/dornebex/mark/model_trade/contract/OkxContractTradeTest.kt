@@ -1,5 +1,6 @@
 package com.dornebex.mark.model_trade.contract
 
+import com.dornebex.mark.PhoneWindow
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -60,6 +61,7 @@ class OkxContractTradeTest {
         val page = ContractStandIn.host(OkXContractFragment.newInstance("buy", "BTC-USDT-SWAP"))
         assertEquals("BTC-USDT-SWAP", TradeStandIn.waitFor { page.mViewModel?.currentPairModel?.value?.symbol })
         TradeStandIn.waitFor { page.mViewModel?.limitModel?.value }
+        PhoneWindow.assertReachable(page.requireActivity())
         val view = page.requireView()
         val price = view.findViewById<AnimationMarkEditText>(R.id.inputPrice)
         val amount = view.findViewById<AnimationMarkEditText>(R.id.inputAmount)
@@ -87,6 +89,7 @@ class OkxContractTradeTest {
         UserPrefs.setOkxContractOrderType("limit")
         val page = ContractStandIn.host(OkXContractFragment.newInstance("buy", "BTC-USDT-SWAP"))
         TradeStandIn.waitFor { page.mViewModel?.limitModel?.value }
+        PhoneWindow.assertReachable(page.requireActivity())
         // The swap trades at its price: the mark-price channel gives it, and the divider under the
         // order book shows it.
         val last = OkxCalls.SWAP.ticker("BTC-USDT-SWAP").last
@@ -101,6 +104,7 @@ class OkxContractTradeTest {
         val dialog = TradeStandIn.waitFor { page.parentFragmentManager.fragments.filterIsInstance<OKContractMarkPriceDescDialog>().firstOrNull { it.view != null } }!!
         val desc = dialog.requireView().findViewById<TextView>(R.id.tvDesc)
         assertTrue(TradeStandIn.waitFor { desc.text.toString().takeIf { it.contains(mark.text) } } != null)
+        PhoneWindow.assertReachable(dialog.dialog!!)
     }
 
     @Test
@@ -109,6 +113,7 @@ class OkxContractTradeTest {
         val page = ContractStandIn.host(OkXContractFragment.newInstance("buy", "BTC-USDT-SWAP"))
         assertEquals("BTC-USDT-SWAP", TradeStandIn.waitFor { page.mViewModel?.currentPairModel?.value?.symbol })
         TradeStandIn.waitFor { page.mViewModel?.limitModel?.value }
+        PhoneWindow.assertReachable(page.requireActivity())
         val last = OkxCalls.SWAP.ticker("BTC-USDT-SWAP").last
         page.binding.inputAmount.setContentWithAnimation("2")
         ContractStandIn.tap(page.binding.tvConfirm)
@@ -126,6 +131,7 @@ class OkxContractTradeTest {
             list.takeIf { it.childCount == 1 }?.getChildAt(0)
         }!!
         val app = RuntimeEnvironment.getApplication()
+        PhoneWindow.assertReachable(page.requireActivity())
         assertEquals(app.getString(R.string.ok_buy), row.findViewById<TextView>(R.id.tvSide).text.toString())
         assertEquals(0, BigDecimal("2").compareTo(number(row.findViewById<TextView>(R.id.tvHoldAmount).text)))
         assertEquals(0, last.compareTo(number(row.findViewById<TextView>(R.id.tvOpenPrice).text)))

@@ -1,5 +1,6 @@
 package com.dornebex.mark.model_trade.contract
 
+import com.dornebex.mark.PhoneWindow
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -78,6 +79,7 @@ class PositionShareTest {
         host!!.get().supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         assertEquals("BTCUSDT", TradeStandIn.waitFor { page.mViewModel?.currentPairModel?.value?.symbol })
         TradeStandIn.waitFor { BNUFuturesOrderBookManager.getAsk0("BTCUSDT").takeIf { it.isNotEmpty() } }
+        PhoneWindow.assertReachable(host!!.get())
 
         val price = BinanceCalls.FUTURES.ticker("BTCUSDT").last
         page.binding.inputAmount.setContentWithAnimation("0.01")
@@ -100,6 +102,7 @@ class PositionShareTest {
             page.childFragmentManager.fragments.filterIsInstance<ShareBaseDialog>().firstOrNull { it.view != null }
         }!!.contentView!!
         assertTrue(poster.texts().toString(), poster.findViewById<TextView>(R.id.titleTV).text.contains("BTC"))
+        PhoneWindow.assertReachable(page.childFragmentManager.fragments.filterIsInstance<ShareBaseDialog>().first().dialog!!)
         assertTrue(poster.findViewById<TextView>(R.id.sideTV).text.endsWith("20x"))
         assertEquals(0, price.compareTo(number(poster.findViewById<TextView>(R.id.entryPriceValueTV).text)))
         val mark = BinanceCalls.FUTURES.ticker("BTCUSDT").last

@@ -1,5 +1,6 @@
 package com.dornebex.mark.model_trade.vm
 
+import com.dornebex.mark.PhoneWindow
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -89,6 +90,7 @@ class OKXSpotOpenOrdersTest {
         }!!
         val symbol = TradeStandIn.waitFor { list.laidOut().findViewById<TextView>(R.id.tvSymbol) }!!
         assertEquals("BTC/USDT", symbol.text.toString())
+        PhoneWindow.assertReachable(screen)
 
         ShadowToast.reset()
         list.findViewById<View>(R.id.tvCancel).performClick()
@@ -130,6 +132,7 @@ class OKXSpotOpenOrdersTest {
             page.binding.tvMaxCanOpen.text.toString().takeIf { it.endsWith(" BTC") }
         }
         assertEquals(0, BigDecimal("2048").divide(last, 5, RoundingMode.DOWN).compareTo(BigDecimal(max!!.removeSuffix(" BTC").replace(",", ""))))
+        PhoneWindow.assertReachable(page.requireActivity())
 
         // 0.5 BTC is more than that: the page refuses it and nothing is held.
         page.binding.inputAmount.setContentWithAnimation("0.5")
@@ -148,6 +151,7 @@ class OKXSpotOpenOrdersTest {
         try {
             val page = ContractStandIn.host(OKXSpotFragment.newInstance("buy", "BTC-USDT"))
             TradeStandIn.waitFor { page.binding.tvBalance.text.toString().takeIf { it == "2,048 USDT" } }!!
+            PhoneWindow.assertReachable(page.requireActivity())
             page.binding.inputAmount.setContentWithAnimation("100")
             ShadowToast.reset()
             ContractStandIn.tap(page.binding.tvConfirm)

@@ -1,5 +1,6 @@
 package com.dornebex.mark.model_trade.ui.limit_trade
 
+import com.dornebex.mark.PhoneWindow
 import android.os.Looper
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -86,6 +87,7 @@ class BNLimitLastPriceTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, TradeStandIn.waitFor { shadowOf(app).nextStartedActivity }).also { built += it }.setup().visible().get()
         val page = waitUntil { main.supportFragmentManager.all().filterIsInstance<LimitTradeBNFragment>().firstOrNull { it.isVisible } }
         val vm = waitUntil { page.viewModel?.takeIf { it.currPairBean?.symbol == "BTCUSDT" } }
+        PhoneWindow.assertReachable(main)
         val last = page.requireView().findViewById<TextView>(R.id.tv_last_price)
         val usd = page.requireView().findViewById<TextView>(R.id.tv_last_price_usd)
         val max = page.viewBinding.buyValue
@@ -114,5 +116,6 @@ class BNLimitLastPriceTest {
         // Its chart: the market's candles, up to the last price.
         val chart = ReflectionHelpers.getField<KLineChartAdapter>(kline, "kLineChartAdapter")
         waitUntil { chart.entity?.close?.lastOrNull()?.takeIf { chart.count >= 3 && it == moved.toFloat() } }
+        PhoneWindow.assertReachable(kline)
     }
 }

@@ -1,5 +1,6 @@
 package com.dornebex.mark.model_trade.ui.limit_trade
 
+import com.dornebex.mark.PhoneWindow
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -76,6 +77,7 @@ class BNLimitOrderDetailTest {
         AppRouter.openSpotTradeWithOrigin(1, "buy")
         val main = Robolectric.buildActivity(MainActivity::class.java, TradeStandIn.waitFor { shadowOf(app).nextStartedActivity }).setup()
         val page = TradeStandIn.waitFor { main.get().supportFragmentManager.all().filterIsInstance<LimitTradeBNFragment>().firstOrNull { it.isVisible } }!!
+        PhoneWindow.assertReachable(main.get())
         ShadowToast.reset()
         page.requireView().findViewById<View>(R.id.swapConfirm).performClick()
         assertEquals(ResourceUtil.getString(R.string.please_input_trade_amount), ShadowToast.getTextOfLatestToast())
@@ -102,6 +104,7 @@ class BNLimitOrderDetailTest {
         val detail = Robolectric.buildActivity(BNLimitOrderDetailActivity::class.java, opened).setup().get()
         val status = detail.findViewById<TextView>(R.id.tvStatus)
         assertTrue(TradeStandIn.waitFor { status.text.toString() == ResourceUtil.getString(R.string.bn_limit_trade_pending) } == true)
+        PhoneWindow.assertReachable(detail)
         val cancel = detail.findViewById<View>(R.id.tvCancel)
         assertEquals(View.VISIBLE, cancel.visibility)
 

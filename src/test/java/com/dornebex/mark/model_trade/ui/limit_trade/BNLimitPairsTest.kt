@@ -1,5 +1,6 @@
 package com.dornebex.mark.model_trade.ui.limit_trade
 
+import com.dornebex.mark.PhoneWindow
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
@@ -86,6 +87,7 @@ class BNLimitPairsTest {
         assertEquals(listOf("USDT"), groups.map { it.name })
         assertEquals(BinanceCalls.SPOT.tickers().map { it.symbol }, groups[0].symbols!!.map { it.symbol })
         assertEquals("BTC/USDT", waitUntil { page.viewBinding.tvPairName.text.toString().ifEmpty { null } })
+        PhoneWindow.assertReachable(main)
         val btc = page.viewModel!!.currPairBean!!
         assertEquals(BinanceCalls.SPOT.ticker("BTCUSDT").tickSize.toPlainString(), btc.price_filter!!.values.tick_size)
         assertEquals(BinanceCalls.SPOT.ticker("BTCUSDT").stepSize.toPlainString(), btc.lot_size_filter!!.values.step_size)
@@ -106,6 +108,7 @@ class BNLimitPairsTest {
                     list.findViewHolderForAdapterPosition(at + adapter.headerLayoutCount)?.itemView?.findViewById<View>(R.id.layoutPair)
                 }
         }
+        PhoneWindow.assertReachable(main.supportFragmentManager.all().filterIsInstance<com.dornebex.mark.model_trade.bn_link.ui.okx.SpotPairSelectFragment>().first { it.isAdded }.dialog!!)
         row.performClick()
         assertEquals("ETH/USDT", waitUntil { page.viewBinding.tvPairName.text.toString().takeIf { it == "ETH/USDT" } })
     }

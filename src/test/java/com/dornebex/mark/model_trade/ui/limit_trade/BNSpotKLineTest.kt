@@ -1,5 +1,6 @@
 package com.dornebex.mark.model_trade.ui.limit_trade
 
+import com.dornebex.mark.PhoneWindow
 import androidx.appcompat.app.AppCompatActivity
 import com.dornebex.mark.api_trade.model.BNTradePairBean
 import com.dornebex.mark.model_trade.TradeStandIn
@@ -42,5 +43,6 @@ class BNSpotKLineTest {
         }!!
         assertTrue(candles.zipWithNext().all { (a, b) -> a.time < b.time })
         assertEquals(BinanceCalls.SPOT.ticker("BTCUSDT").last.toDouble(), candles.last().close, 0.0)
+        PhoneWindow.assertReachable(kline)
     }
 }

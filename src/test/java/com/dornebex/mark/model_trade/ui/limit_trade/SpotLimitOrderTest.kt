@@ -1,5 +1,6 @@
 package com.dornebex.mark.model_trade.ui.limit_trade
 
+import com.dornebex.mark.PhoneWindow
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -90,6 +91,7 @@ class SpotLimitOrderTest {
         val page = TradeStandIn.waitFor { activity.supportFragmentManager.fragments.filterIsInstance<LimitTradeMFragment>().firstOrNull() }!!
         val vm = TradeStandIn.waitFor { page.viewModel?.takeIf { it.currPairBean != null && it.quoteBalanceModel.value != null && it.baseBalanceModel.value != null } }!!
         assertEquals("BTC_USDT", vm.currPairBean!!.pair)
+        PhoneWindow.assertReachable(activity)
         val root = page.requireView()
         val price = root.findViewById<AnimationMarkEditText>(R.id.ametPrice)
         val amount = root.findViewById<AnimationMarkEditText>(R.id.ametAmount)
@@ -117,7 +119,9 @@ class SpotLimitOrderTest {
         assertEquals(0, BigDecimal("0.5").compareTo(BigDecimal(TradeStandIn.waitFor { amount.getContent().ifEmpty { null } })))
         Thread.sleep(600) // the button takes one tap per half second
         confirm.performClick()
-        TradeStandIn.waitFor { page.confirmDialog() }!!.requireView().findViewById<View>(R.id.tv_swap_confirm).performClick()
+        val confirmDialog = TradeStandIn.waitFor { page.confirmDialog() }!!
+        PhoneWindow.assertReachable(confirmDialog.dialog!!)
+        confirmDialog.requireView().findViewById<View>(R.id.tv_swap_confirm).performClick()
         assertTrue(TradeStandIn.waitFor { user.balance(WalletCalls.WALLET, "USDT")[1].signum() > 0 } == true)
         assertEquals(0, BigDecimal("500").compareTo(user.balance(WalletCalls.WALLET, "USDT")[1]))
         TradeStandIn.waitFor { page.confirmDialog() == null }
@@ -143,11 +147,13 @@ class SpotLimitOrderTest {
             (0 until recycler.childCount).map { recycler.getChildAt(it) }
                 .filter { row -> row.texts().contains("BTC/USDT") }.takeIf { it.size == 2 }
         }!!
+        PhoneWindow.assertReachable(list)
         // The direction picker (a list-choice dialog) lists the chosen direction's order alone: "Buy" the buy.
         fun pick(direction: String): View {
             Thread.sleep(600)
             open.requireView().findViewById<View>(R.id.type_tv).performClick()
             ShadowLooper.idleMainLooper()
+            PhoneWindow.assertReachable(open.childFragmentManager.fragments.filterIsInstance<CommonListDialog>().single { it.isAdded }.dialog!!)
             val choices = open.childFragmentManager.fragments.filterIsInstance<CommonListDialog>().single { it.isAdded }.requireView().findViewById<RecyclerView>(R.id.rlvList)
             // The rows are scrolled through until the direction's row is on screen.
             val choice = (0 until choices.adapter!!.itemCount).firstNotNullOf { position ->

@@ -1,5 +1,6 @@
 package com.dornebex.mark.model_trade.ui.limit_trade
 
+import com.dornebex.mark.PhoneWindow
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
@@ -79,6 +80,7 @@ class SpotMarketFeedTest {
         screen = controller
         val page = TradeStandIn.waitUntil { controller.get().supportFragmentManager.all().filterIsInstance<LimitTradeMFragment>().firstOrNull { it.isVisible } }
         TradeStandIn.waitUntil { page.viewModel?.takeIf { it.currPairBean != null && it.quoteBalanceModel.value != null } }
+        PhoneWindow.assertReachable(controller.get())
         return page
     }
 
@@ -139,8 +141,9 @@ class SpotMarketFeedTest {
         assertTrue(row.text.toString(), row.number()!! < moved && row.number()!! > moved.subtract(BigDecimal.ONE))
         // The depth dialog's coarsest step (1 USDT): the bids grouped down to whole USDT, their amounts summed.
         root.findViewById<View>(R.id.layout_orderbook_depth).performClick()
-        val steps = TradeStandIn.waitUntil { page.childFragmentManager.fragments.filterIsInstance<BottomChooseDialog>().firstOrNull { it.view != null } }
-            .requireView().findViewById<RecyclerView>(R.id.recycler_options)
+        val stepsDialog = TradeStandIn.waitUntil { page.childFragmentManager.fragments.filterIsInstance<BottomChooseDialog>().firstOrNull { it.view != null } }
+        PhoneWindow.assertReachable(stepsDialog.dialog!!)
+        val steps = stepsDialog.requireView().findViewById<RecyclerView>(R.id.recycler_options)
         steps.scrollToPosition(steps.adapter!!.itemCount - 1)
         steps.laidOut().getChildAt(steps.childCount - 1).performClick()
         @Suppress("UNCHECKED_CAST")
@@ -198,6 +201,7 @@ class SpotMarketFeedTest {
         val times = TradeStandIn.waitUntil { chart.entity?.timestamps?.takeIf { it.isNotEmpty() } }
         assertTrue(times.zipWithNext().all { (a, b) -> a < b })
         assertEquals(market.last.toFloat(), chart.entity.close.last(), 0f)
+        PhoneWindow.assertReachable(k)
         // Each candle carries the quantity traded in it: that minute's at least the 0.2 BTC, the one after none yet.
         val at = times.indexOf(minute)
         assertTrue("$at", at >= 0 && at < times.size - 1 && chart.entity.getVolume(at) >= 0.2f && chart.entity.getVolume(times.size - 1) < chart.entity.getVolume(at))
@@ -229,6 +233,7 @@ class SpotMarketFeedTest {
             rows["BTC/USDT"]?.compareTo(moved) == 0 && rows["ETH/BTC"]?.let { it.subtract(ethBtc).abs() < BigDecimal("0.000001") } == true
         }
         assertTrue(screen!!.get().supportFragmentManager.all().any { it is SpotPairSelectFragment })
+        PhoneWindow.assertReachable(screen!!.get().supportFragmentManager.all().filterIsInstance<SpotPairSelectFragment>().first().dialog!!)
         // Closed as a chosen pair closes it: the page drops the drawer's subscriptions.
         page.changeDrawerStatus(false)
     }

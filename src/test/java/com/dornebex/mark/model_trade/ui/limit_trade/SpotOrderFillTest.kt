@@ -1,5 +1,6 @@
 package com.dornebex.mark.model_trade.ui.limit_trade
 
+import com.dornebex.mark.PhoneWindow
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -83,6 +84,7 @@ class SpotOrderFillTest {
         // orders on the app's private WebSocket (which it connects when it is not) with the backend's token.
         screen.pause().resume()
         waitUntil { TradeCalls.MatrixSocket.subscribed(user, "limit_order_update", "") }
+        PhoneWindow.assertReachable(screen.get())
         val open = page.viewBinding.openOrderKey
 
         // A buy of 0.001 BTC at 1 000 USDT under the market's price: held and listed.
