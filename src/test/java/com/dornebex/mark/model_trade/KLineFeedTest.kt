@@ -54,6 +54,7 @@ class KLineFeedTest {
         val kline = Robolectric.buildActivity(BNSpotMarketKLineActivity::class.java, BNSpotMarketKLineActivity.startActivity(host, pair, false)).also { built += it }.setup().get()
         fun candles() = ReflectionHelpers.getField<MutableList<DataItem>>(kline, "kLineDatas")
         TradeStandIn.waitFor { candles().isNotEmpty() && BinanceCalls.streaming(BinanceCalls.SPOT, "btcusdt@kline_15m") }
+        TradeStandIn.drawn()
         PhoneWindow.assertReachable(kline)
 
         val next = btc.add(BigDecimal("300"))

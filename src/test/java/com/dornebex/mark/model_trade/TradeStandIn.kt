@@ -63,6 +63,11 @@ object TradeStandIn {
         }
     }
 
+    /** A frame's time passed (100 ms on the main looper's clock): the screens lay out what their data changed. */
+    fun drawn() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
     /** Idles the main looper until the value is there (answers arrive on OkHttp's threads). */
     fun <T> waitFor(value: () -> T?): T? {
         val deadline = System.currentTimeMillis() + 30_000

@@ -74,6 +74,7 @@ class BNContractTradeTest {
         assertEquals("BTCUSDT", TradeStandIn.waitFor { page.mViewModel?.currentPairModel?.value?.symbol })
         // The order book has its first levels (a limit price is checked against the best ask).
         TradeStandIn.waitFor { BNUFuturesOrderBookManager.getAsk0("BTCUSDT").takeIf { it.isNotEmpty() } }
+        TradeStandIn.drawn()
         PhoneWindow.assertReachable(page.requireActivity())
         val binding = page.binding
         binding.inputPrice.setContentWithAnimation("59000")
@@ -107,6 +108,7 @@ class BNContractTradeTest {
         val page = ContractStandIn.host(BNContractFragment.newInstance())
         assertEquals("BTCUSDT", TradeStandIn.waitFor { page.mViewModel?.currentPairModel?.value?.symbol })
         TradeStandIn.waitFor { BNUFuturesOrderBookManager.getAsk0("BTCUSDT").takeIf { it.isNotEmpty() } }
+        TradeStandIn.drawn()
         PhoneWindow.assertReachable(page.requireActivity())
         val binding = page.binding
 
@@ -116,6 +118,7 @@ class BNContractTradeTest {
         TradeStandIn.waitFor { held().takeIf { it.signum() > 0 } }
         // The position tab's row: its cross margin (the notional at the mark price over the 20x leverage) and its margin rate.
         val row = positionRow(page)
+        TradeStandIn.drawn()
         PhoneWindow.assertReachable(page.requireActivity())
         val margin = BinanceCalls.FUTURES.ticker("BTCUSDT").last.multiply(BigDecimal("0.01")).divide(BigDecimal(20), 2, java.math.RoundingMode.HALF_UP)
         assertEquals(0, margin.compareTo(BigDecimal(row.findViewById<TextView>(R.id.tvMargin).text.toString().replace(",", ""))))
@@ -155,6 +158,7 @@ class BNContractTradeTest {
         val page = ContractStandIn.host(BNContractFragment.newInstance())
         assertEquals("BTCUSDT", TradeStandIn.waitFor { page.mViewModel?.currentPairModel?.value?.symbol })
         TradeStandIn.waitFor { BNUFuturesOrderBookManager.getAsk0("BTCUSDT").takeIf { it.isNotEmpty() } }
+        TradeStandIn.drawn()
         PhoneWindow.assertReachable(page.requireActivity())
 
         // A market long of 0.006 BTC holds its margin; the position row's margin is what it holds, with its margin rate.
@@ -162,6 +166,7 @@ class BNContractTradeTest {
         ContractStandIn.tap(page.binding.tvConfirm)
         val held = TradeStandIn.waitFor { held().takeIf { it.signum() > 0 } }!!
         val row = positionRow(page)
+        TradeStandIn.drawn()
         PhoneWindow.assertReachable(page.requireActivity())
         assertEquals(0, held.setScale(2, java.math.RoundingMode.DOWN).compareTo(BigDecimal(row.findViewById<TextView>(R.id.tvMargin).text.toString().replace(",", ""))))
     }
@@ -178,6 +183,7 @@ class BNContractTradeTest {
         // The leverage button opens the leverage dialog; 10x confirmed there is the pair's leverage.
         ContractStandIn.tap(binding.tvLeverage)
         val dialog = TradeStandIn.waitUntil { page.childFragmentManager.fragments.filterIsInstance<BNContractAdjustLeverageDialog>().firstOrNull { it.view != null } }
+        TradeStandIn.drawn()
         PhoneWindow.assertReachable(dialog.dialog!!)
         dialog.requireView().findViewById<MarkEditText>(R.id.etLeverage).setContent("10")
         ContractStandIn.tap(dialog.requireView().findViewById(R.id.tvConfirm))
@@ -187,6 +193,7 @@ class BNContractTradeTest {
         // The margin mode button opens its dialog; isolated confirmed there is the pair's margin mode.
         ContractStandIn.tap(binding.tvMarginMode)
         val mode = TradeStandIn.waitUntil { page.childFragmentManager.fragments.filterIsInstance<BNContractMarginModeDialog>().firstOrNull { it.view != null } }
+        TradeStandIn.drawn()
         PhoneWindow.assertReachable(mode.dialog!!)
         val app = RuntimeEnvironment.getApplication()
         assertEquals(listOf(app.getString(R.string.bn_cross), app.getString(R.string.bn_isolated), app.getString(R.string.confirm), app.getString(R.string.margin_mode_desc_title)),

@@ -51,6 +51,7 @@ class ContractFeedTest {
         ReflectionHelpers.setField(BinanceWSSubscribeUtil, "listenKey", "")
         val page = ContractStandIn.host(BNContractFragment.newInstance())
         TradeStandIn.waitFor { page.mViewModel?.currentPairModel?.value?.symbol }
+        TradeStandIn.drawn()
         PhoneWindow.assertReachable(page.requireActivity())
         val orders = ViewModelProvider(page.requireActivity())[BNOrderListViewModel::class.java]
         // The first list (none yet), and the listen key that the page made subscribed on the futures socket.

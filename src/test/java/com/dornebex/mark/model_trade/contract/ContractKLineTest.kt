@@ -40,6 +40,7 @@ class ContractKLineTest {
 
         // The entries the screen's chart holds once the candles have loaded (its data set "ds0").
         val drawn = TradeStandIn.waitFor { TimelineProvider.manager?.findDataSet("ds0")?.items()?.takeIf { it.size > 1 } }!!
+        TradeStandIn.drawn()
         PhoneWindow.assertReachable(built.last().get() as android.app.Activity)
         val interval = drawn[1].time - drawn[0].time
         val candles = BinanceCalls.FUTURES.candles("BTCUSDT", interval, 300).filter { (it[0] as Long) <= drawn.last().time }.takeLast(drawn.size)

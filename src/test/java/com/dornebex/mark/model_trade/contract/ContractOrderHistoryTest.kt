@@ -71,6 +71,7 @@ class ContractOrderHistoryTest {
                 }
         }!!
         val app = RuntimeEnvironment.getApplication()
+        TradeStandIn.drawn()
         PhoneWindow.assertReachable(screen)
         assertEquals("ETHUSDT " + app.getString(R.string.bn_contract_perp), row.findViewById<TextView>(R.id.tvSymbol).text.toString())
         assertEquals(app.getString(R.string.ok_contract_limit_short) + " / " + app.getString(R.string.bn_order_buy), row.findViewById<TextView>(R.id.tvType).text.toString())

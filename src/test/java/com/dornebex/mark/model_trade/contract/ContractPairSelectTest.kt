@@ -48,6 +48,7 @@ class ContractPairSelectTest {
         ContractStandIn.pairMetBefore()
         val page = ContractStandIn.host(BNContractFragment.newInstance())
         assertEquals("BTCUSDT", TradeStandIn.waitFor { page.mViewModel?.currentPairModel?.value?.symbol })
+        TradeStandIn.drawn()
         PhoneWindow.assertReachable(page.requireActivity())
 
         page.changeDrawerStatus(true)
@@ -56,6 +57,7 @@ class ContractPairSelectTest {
         val drawer = picker.childFragmentManager.fragments.filterIsInstance<BNContractDrawerFragment>().single()
         val pairs = ViewModelProvider(page.requireActivity())[BNPairSelectViewModel::class.java]
         TradeStandIn.waitFor { pairs.bnPairListModel.value?.takeIf { it.isNotEmpty() } }
+        TradeStandIn.drawn()
         PhoneWindow.assertReachable(picker.dialog!!)
 
         drawer.onSearchChanged(true, "ETH")

@@ -61,6 +61,7 @@ class OkxContractTradeTest {
         val page = ContractStandIn.host(OkXContractFragment.newInstance("buy", "BTC-USDT-SWAP"))
         assertEquals("BTC-USDT-SWAP", TradeStandIn.waitFor { page.mViewModel?.currentPairModel?.value?.symbol })
         TradeStandIn.waitFor { page.mViewModel?.limitModel?.value }
+        TradeStandIn.drawn()
         PhoneWindow.assertReachable(page.requireActivity())
         val view = page.requireView()
         val price = view.findViewById<AnimationMarkEditText>(R.id.inputPrice)
@@ -89,6 +90,7 @@ class OkxContractTradeTest {
         UserPrefs.setOkxContractOrderType("limit")
         val page = ContractStandIn.host(OkXContractFragment.newInstance("buy", "BTC-USDT-SWAP"))
         TradeStandIn.waitFor { page.mViewModel?.limitModel?.value }
+        TradeStandIn.drawn()
         PhoneWindow.assertReachable(page.requireActivity())
         // The swap trades at its price: the mark-price channel gives it, and the divider under the
         // order book shows it.
@@ -104,6 +106,7 @@ class OkxContractTradeTest {
         val dialog = TradeStandIn.waitFor { page.parentFragmentManager.fragments.filterIsInstance<OKContractMarkPriceDescDialog>().firstOrNull { it.view != null } }!!
         val desc = dialog.requireView().findViewById<TextView>(R.id.tvDesc)
         assertTrue(TradeStandIn.waitFor { desc.text.toString().takeIf { it.contains(mark.text) } } != null)
+        TradeStandIn.drawn()
         PhoneWindow.assertReachable(dialog.dialog!!)
     }
 
@@ -113,6 +116,7 @@ class OkxContractTradeTest {
         val page = ContractStandIn.host(OkXContractFragment.newInstance("buy", "BTC-USDT-SWAP"))
         assertEquals("BTC-USDT-SWAP", TradeStandIn.waitFor { page.mViewModel?.currentPairModel?.value?.symbol })
         TradeStandIn.waitFor { page.mViewModel?.limitModel?.value }
+        TradeStandIn.drawn()
         PhoneWindow.assertReachable(page.requireActivity())
         val last = OkxCalls.SWAP.ticker("BTC-USDT-SWAP").last
         page.binding.inputAmount.setContentWithAnimation("2")
@@ -131,6 +135,7 @@ class OkxContractTradeTest {
             list.takeIf { it.childCount == 1 }?.getChildAt(0)
         }!!
         val app = RuntimeEnvironment.getApplication()
+        TradeStandIn.drawn()
         PhoneWindow.assertReachable(page.requireActivity())
         assertEquals(app.getString(R.string.ok_buy), row.findViewById<TextView>(R.id.tvSide).text.toString())
         assertEquals(0, BigDecimal("2").compareTo(number(row.findViewById<TextView>(R.id.tvHoldAmount).text)))

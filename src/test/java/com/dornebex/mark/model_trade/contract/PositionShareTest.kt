@@ -79,6 +79,7 @@ class PositionShareTest {
         host!!.get().supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         assertEquals("BTCUSDT", TradeStandIn.waitFor { page.mViewModel?.currentPairModel?.value?.symbol })
         TradeStandIn.waitFor { BNUFuturesOrderBookManager.getAsk0("BTCUSDT").takeIf { it.isNotEmpty() } }
+        TradeStandIn.drawn()
         PhoneWindow.assertReachable(host!!.get())
 
         val price = BinanceCalls.FUTURES.ticker("BTCUSDT").last
@@ -102,6 +103,7 @@ class PositionShareTest {
             page.childFragmentManager.fragments.filterIsInstance<ShareBaseDialog>().firstOrNull { it.view != null }
         }!!.contentView!!
         assertTrue(poster.texts().toString(), poster.findViewById<TextView>(R.id.titleTV).text.contains("BTC"))
+        TradeStandIn.drawn()
         PhoneWindow.assertReachable(page.childFragmentManager.fragments.filterIsInstance<ShareBaseDialog>().first().dialog!!)
         assertTrue(poster.findViewById<TextView>(R.id.sideTV).text.endsWith("20x"))
         assertEquals(0, price.compareTo(number(poster.findViewById<TextView>(R.id.entryPriceValueTV).text)))

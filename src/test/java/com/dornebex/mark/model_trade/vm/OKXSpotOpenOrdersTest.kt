@@ -90,6 +90,7 @@ class OKXSpotOpenOrdersTest {
         }!!
         val symbol = TradeStandIn.waitFor { list.laidOut().findViewById<TextView>(R.id.tvSymbol) }!!
         assertEquals("BTC/USDT", symbol.text.toString())
+        TradeStandIn.drawn()
         PhoneWindow.assertReachable(screen)
 
         ShadowToast.reset()
@@ -132,6 +133,7 @@ class OKXSpotOpenOrdersTest {
             page.binding.tvMaxCanOpen.text.toString().takeIf { it.endsWith(" BTC") }
         }
         assertEquals(0, BigDecimal("2048").divide(last, 5, RoundingMode.DOWN).compareTo(BigDecimal(max!!.removeSuffix(" BTC").replace(",", ""))))
+        TradeStandIn.drawn()
         PhoneWindow.assertReachable(page.requireActivity())
 
         // 0.5 BTC is more than that: the page refuses it and nothing is held.
@@ -151,6 +153,7 @@ class OKXSpotOpenOrdersTest {
         try {
             val page = ContractStandIn.host(OKXSpotFragment.newInstance("buy", "BTC-USDT"))
             TradeStandIn.waitFor { page.binding.tvBalance.text.toString().takeIf { it == "2,048 USDT" } }!!
+            TradeStandIn.drawn()
             PhoneWindow.assertReachable(page.requireActivity())
             page.binding.inputAmount.setContentWithAnimation("100")
             ShadowToast.reset()

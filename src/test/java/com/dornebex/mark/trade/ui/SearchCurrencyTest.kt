@@ -72,6 +72,7 @@ class SearchCurrencyTest {
         val choose = Robolectric.buildActivity(ChooseCurrencyActivity::class.java,
             Intent(app, ChooseCurrencyActivity::class.java).putExtra("content", true).putExtra("currency", "USDT").putExtra("receiveCurrency", "BTC")).setup().get()
         TradeStandIn.waitFor { choose.findViewById<RecyclerView>(R.id.recycler).laidOut().childCount > 0 }
+        TradeStandIn.drawn()
         PhoneWindow.assertReachable(choose)
         choose.findViewById<View>(R.id.llSearch).performClick()
         val started = shadowOf(choose).nextStartedActivityForResult
@@ -87,6 +88,7 @@ class SearchCurrencyTest {
         ShadowLooper.idleMainLooper()
         val list = search.findViewById<RecyclerView>(R.id.recycler).laidOut()
         val rows = (0 until list.childCount).map { list.getChildAt(it) }
+        TradeStandIn.drawn()
         PhoneWindow.assertReachable(search)
         assertEquals(listOf(true), rows.map { row -> row.texts().contains("ETH") })
         rows[0].findViewById<View>(R.id.ll_currency_item).performClick()

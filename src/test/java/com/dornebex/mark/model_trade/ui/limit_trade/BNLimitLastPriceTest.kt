@@ -87,6 +87,7 @@ class BNLimitLastPriceTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, TradeStandIn.waitFor { shadowOf(app).nextStartedActivity }).also { built += it }.setup().visible().get()
         val page = waitUntil { main.supportFragmentManager.all().filterIsInstance<LimitTradeBNFragment>().firstOrNull { it.isVisible } }
         val vm = waitUntil { page.viewModel?.takeIf { it.currPairBean?.symbol == "BTCUSDT" } }
+        TradeStandIn.drawn()
         PhoneWindow.assertReachable(main)
         val last = page.requireView().findViewById<TextView>(R.id.tv_last_price)
         val usd = page.requireView().findViewById<TextView>(R.id.tv_last_price_usd)
@@ -116,6 +117,7 @@ class BNLimitLastPriceTest {
         // Its chart: the market's candles, up to the last price.
         val chart = ReflectionHelpers.getField<KLineChartAdapter>(kline, "kLineChartAdapter")
         waitUntil { chart.entity?.close?.lastOrNull()?.takeIf { chart.count >= 3 && it == moved.toFloat() } }
+        TradeStandIn.drawn()
         PhoneWindow.assertReachable(kline)
     }
 }

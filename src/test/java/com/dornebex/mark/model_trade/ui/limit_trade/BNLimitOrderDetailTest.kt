@@ -77,6 +77,7 @@ class BNLimitOrderDetailTest {
         AppRouter.openSpotTradeWithOrigin(1, "buy")
         val main = Robolectric.buildActivity(MainActivity::class.java, TradeStandIn.waitFor { shadowOf(app).nextStartedActivity }).setup()
         val page = TradeStandIn.waitFor { main.get().supportFragmentManager.all().filterIsInstance<LimitTradeBNFragment>().firstOrNull { it.isVisible } }!!
+        TradeStandIn.drawn()
         PhoneWindow.assertReachable(main.get())
         ShadowToast.reset()
         page.requireView().findViewById<View>(R.id.swapConfirm).performClick()
@@ -104,6 +105,7 @@ class BNLimitOrderDetailTest {
         val detail = Robolectric.buildActivity(BNLimitOrderDetailActivity::class.java, opened).setup().get()
         val status = detail.findViewById<TextView>(R.id.tvStatus)
         assertTrue(TradeStandIn.waitFor { status.text.toString() == ResourceUtil.getString(R.string.bn_limit_trade_pending) } == true)
+        TradeStandIn.drawn()
         PhoneWindow.assertReachable(detail)
         val cancel = detail.findViewById<View>(R.id.tvCancel)
         assertEquals(View.VISIBLE, cancel.visibility)

@@ -87,6 +87,7 @@ class BNLimitPairsTest {
         assertEquals(listOf("USDT"), groups.map { it.name })
         assertEquals(BinanceCalls.SPOT.tickers().map { it.symbol }, groups[0].symbols!!.map { it.symbol })
         assertEquals("BTC/USDT", waitUntil { page.viewBinding.tvPairName.text.toString().ifEmpty { null } })
+        TradeStandIn.drawn()
         PhoneWindow.assertReachable(main)
         val btc = page.viewModel!!.currPairBean!!
         assertEquals(BinanceCalls.SPOT.ticker("BTCUSDT").tickSize.toPlainString(), btc.price_filter!!.values.tick_size)
@@ -108,6 +109,7 @@ class BNLimitPairsTest {
                     list.findViewHolderForAdapterPosition(at + adapter.headerLayoutCount)?.itemView?.findViewById<View>(R.id.layoutPair)
                 }
         }
+        TradeStandIn.drawn()
         PhoneWindow.assertReachable(main.supportFragmentManager.all().filterIsInstance<com.dornebex.mark.model_trade.bn_link.ui.okx.SpotPairSelectFragment>().first { it.isAdded }.dialog!!)
         row.performClick()
         assertEquals("ETH/USDT", waitUntil { page.viewBinding.tvPairName.text.toString().takeIf { it == "ETH/USDT" } })

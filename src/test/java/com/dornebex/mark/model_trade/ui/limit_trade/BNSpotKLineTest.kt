@@ -43,6 +43,7 @@ class BNSpotKLineTest {
         }!!
         assertTrue(candles.zipWithNext().all { (a, b) -> a.time < b.time })
         assertEquals(BinanceCalls.SPOT.ticker("BTCUSDT").last.toDouble(), candles.last().close, 0.0)
+        TradeStandIn.drawn()
         PhoneWindow.assertReachable(kline)
     }
 }

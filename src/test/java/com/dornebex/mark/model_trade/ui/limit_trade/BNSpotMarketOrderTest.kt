@@ -79,6 +79,7 @@ class BNSpotMarketOrderTest {
             Intent(app, LimitTradeActivity::class.java).putExtra("origin", 1).putExtra("type", "buy")).setup()
         val page = TradeStandIn.waitFor { screen!!.get().supportFragmentManager.fragments.filterIsInstance<BNSpotFragment>().firstOrNull { it.view != null } }!!
         TradeStandIn.waitFor { page.viewModel?.currPairBean }!!
+        TradeStandIn.drawn()
         PhoneWindow.assertReachable(screen!!.get())
         val console = page.viewBinding.orderConsoleView
         assertEquals(1, console.currentOrderType)
@@ -102,6 +103,7 @@ class BNSpotMarketOrderTest {
         // The amount's unit picked as USDT in its list: 100 USDT at the market buys 100 / price BTC more.
         tap(console.mViewBinding.ametMarketAmount.findViewById(R.id.tvRight))
         val units = TradeStandIn.waitFor { screen!!.get().supportFragmentManager.fragments.filterIsInstance<CommonListDialog>().firstOrNull { it.isAdded } }!!
+        TradeStandIn.drawn()
         PhoneWindow.assertReachable(units.dialog!!)
         val rows = units.requireView().findViewById<RecyclerView>(R.id.rlvList)
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))

@@ -91,6 +91,7 @@ class SpotLimitOrderTest {
         val page = TradeStandIn.waitFor { activity.supportFragmentManager.fragments.filterIsInstance<LimitTradeMFragment>().firstOrNull() }!!
         val vm = TradeStandIn.waitFor { page.viewModel?.takeIf { it.currPairBean != null && it.quoteBalanceModel.value != null && it.baseBalanceModel.value != null } }!!
         assertEquals("BTC_USDT", vm.currPairBean!!.pair)
+        TradeStandIn.drawn()
         PhoneWindow.assertReachable(activity)
         val root = page.requireView()
         val price = root.findViewById<AnimationMarkEditText>(R.id.ametPrice)
@@ -120,6 +121,7 @@ class SpotLimitOrderTest {
         Thread.sleep(600) // the button takes one tap per half second
         confirm.performClick()
         val confirmDialog = TradeStandIn.waitFor { page.confirmDialog() }!!
+        TradeStandIn.drawn()
         PhoneWindow.assertReachable(confirmDialog.dialog!!)
         confirmDialog.requireView().findViewById<View>(R.id.tv_swap_confirm).performClick()
         assertTrue(TradeStandIn.waitFor { user.balance(WalletCalls.WALLET, "USDT")[1].signum() > 0 } == true)
@@ -147,12 +149,14 @@ class SpotLimitOrderTest {
             (0 until recycler.childCount).map { recycler.getChildAt(it) }
                 .filter { row -> row.texts().contains("BTC/USDT") }.takeIf { it.size == 2 }
         }!!
+        TradeStandIn.drawn()
         PhoneWindow.assertReachable(list)
         // The direction picker (a list-choice dialog) lists the chosen direction's order alone: "Buy" the buy.
         fun pick(direction: String): View {
             Thread.sleep(600)
             open.requireView().findViewById<View>(R.id.type_tv).performClick()
             ShadowLooper.idleMainLooper()
+            TradeStandIn.drawn()
             PhoneWindow.assertReachable(open.childFragmentManager.fragments.filterIsInstance<CommonListDialog>().single { it.isAdded }.dialog!!)
             val choices = open.childFragmentManager.fragments.filterIsInstance<CommonListDialog>().single { it.isAdded }.requireView().findViewById<RecyclerView>(R.id.rlvList)
             // The rows are scrolled through until the direction's row is on screen.

@@ -80,6 +80,7 @@ class SpotMarketFeedTest {
         screen = controller
         val page = TradeStandIn.waitUntil { controller.get().supportFragmentManager.all().filterIsInstance<LimitTradeMFragment>().firstOrNull { it.isVisible } }
         TradeStandIn.waitUntil { page.viewModel?.takeIf { it.currPairBean != null && it.quoteBalanceModel.value != null } }
+        TradeStandIn.drawn()
         PhoneWindow.assertReachable(controller.get())
         return page
     }
@@ -142,6 +143,7 @@ class SpotMarketFeedTest {
         // The depth dialog's coarsest step (1 USDT): the bids grouped down to whole USDT, their amounts summed.
         root.findViewById<View>(R.id.layout_orderbook_depth).performClick()
         val stepsDialog = TradeStandIn.waitUntil { page.childFragmentManager.fragments.filterIsInstance<BottomChooseDialog>().firstOrNull { it.view != null } }
+        TradeStandIn.drawn()
         PhoneWindow.assertReachable(stepsDialog.dialog!!)
         val steps = stepsDialog.requireView().findViewById<RecyclerView>(R.id.recycler_options)
         steps.scrollToPosition(steps.adapter!!.itemCount - 1)
@@ -201,6 +203,7 @@ class SpotMarketFeedTest {
         val times = TradeStandIn.waitUntil { chart.entity?.timestamps?.takeIf { it.isNotEmpty() } }
         assertTrue(times.zipWithNext().all { (a, b) -> a < b })
         assertEquals(market.last.toFloat(), chart.entity.close.last(), 0f)
+        TradeStandIn.drawn()
         PhoneWindow.assertReachable(k)
         // Each candle carries the quantity traded in it: that minute's at least the 0.2 BTC, the one after none yet.
         val at = times.indexOf(minute)
@@ -233,6 +236,7 @@ class SpotMarketFeedTest {
             rows["BTC/USDT"]?.compareTo(moved) == 0 && rows["ETH/BTC"]?.let { it.subtract(ethBtc).abs() < BigDecimal("0.000001") } == true
         }
         assertTrue(screen!!.get().supportFragmentManager.all().any { it is SpotPairSelectFragment })
+        TradeStandIn.drawn()
         PhoneWindow.assertReachable(screen!!.get().supportFragmentManager.all().filterIsInstance<SpotPairSelectFragment>().first().dialog!!)
         // Closed as a chosen pair closes it: the page drops the drawer's subscriptions.
         page.changeDrawerStatus(false)
