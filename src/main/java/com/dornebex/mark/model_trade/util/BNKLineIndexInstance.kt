@@ -16,10 +16,10 @@ class BNKLineIndexInstance private constructor() {
     private var selectedSubIndexList = mutableListOf<String>()
     private fun getAllMainIndexList(): List<String> {
         return arrayListOf<String>().apply {
-            add("")
+            add("MA")
             add("BOLL")
-            add("")
-            add("")
+            add("EMA")
+            add("SAR")
         }
     }
 
@@ -27,9 +27,9 @@ class BNKLineIndexInstance private constructor() {
         return arrayListOf<String>().apply {
             add("VOLUME")
             add("MACD")
-            add("")
-            add("")
-            add("")
+            add("KDJ")
+            add("RSI")
+            add("OBV")
         }
     }
 
@@ -114,15 +114,15 @@ class BNKLineIndexInstance private constructor() {
         mutableListOf<Int>().apply {
             list.forEach {
                 when (it) {
-                    "" -> {
+                    "MA" -> {
                         add(1)
                     }
 
-                    "" -> {
+                    "EMA" -> {
                         add(2)
                     }
 
-                    "" -> {
+                    "SAR" -> {
                         add(4)
                     }
 
