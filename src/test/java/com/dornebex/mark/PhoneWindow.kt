@@ -30,12 +30,13 @@ object PhoneWindow {
 
     @JvmStatic
     fun assertReachable(root: View) {
+        fun View.all(): List<View> = listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all() } else emptyList()
         // Texts that just came in are laid out as the next frame would lay them out.
-        if (root.isLayoutRequested && root.width > 0) {
+        if (root.width > 0) {
+            root.all().forEach { it.forceLayout() }
             root.measure(View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY))
             root.layout(root.left, root.top, root.right, root.bottom)
         }
-        fun View.all(): List<View> = listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all() } else emptyList()
         fun View.scrolls(): Boolean = generateSequence(parent) { it.parent }.any {
             it is ScrollView || it is NestedScrollView || it is HorizontalScrollView || it is RecyclerView || it is ViewPager || it is ViewPager2 || it is AbsListView || it is WebView
         }
@@ -43,7 +44,7 @@ object PhoneWindow {
         val shown = root.all().filter { it.isShown }
         val lost = shown.filter { it.hasOnClickListeners() && !it.scrolls() && !it.getGlobalVisibleRect(Rect()) } +
             shown.filter { (it.hasOnClickListeners() || it is TextView && it.text.isNotBlank()) && it.scrolls() && (it.width == 0 || it.height == 0) }
-        assertTrue("tappable or text without room: " + lost.map { it.name() }, lost.isEmpty())
+        assertTrue("tappable or text without room: " + lost.map { v -> generateSequence(v) { it.parent as? View }.take(4).joinToString(" in ") { it.name() } }, lost.isEmpty())
         val raw = shown.filterIsInstance<TextView>().filter { Regex("%(\\d\\$)?[sdf]").containsMatchIn(it.text) }
         assertTrue("text with a placeholder: " + raw.map { "${it.name()} '${it.text}'" }, raw.isEmpty())
     }
