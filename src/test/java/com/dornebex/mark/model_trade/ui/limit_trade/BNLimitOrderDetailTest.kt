@@ -77,6 +77,8 @@ class BNLimitOrderDetailTest {
         AppRouter.openSpotTradeWithOrigin(1, "buy")
         val main = Robolectric.buildActivity(MainActivity::class.java, TradeStandIn.waitFor { shadowOf(app).nextStartedActivity }).setup()
         val page = TradeStandIn.waitFor { main.get().supportFragmentManager.all().filterIsInstance<LimitTradeBNFragment>().firstOrNull { it.isVisible } }!!
+        // Checked once the page has loaded its pair.
+        TradeStandIn.waitFor { page.view?.findViewById<TextView>(R.id.tv_pair_name)?.text?.takeIf { it.isNotEmpty() } }
         TradeStandIn.drawn()
         PhoneWindow.assertReachable(main.get())
         ShadowToast.reset()
