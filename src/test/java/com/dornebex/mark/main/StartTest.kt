@@ -57,6 +57,9 @@ import com.dornebex.mark.model_me.fragment.MeFragment
 import com.dornebex.mark.model_trade.dao.OKXPairBeanDaoUtils
 import com.dornebex.mark.model_trade.ui.TradeBaseFragment
 import com.dornebex.mark.model_wallet.ui.WalletFragment
+import app.network3.ApiClient2
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
 import standin.Backend
 import standin.backend.State
 
@@ -86,6 +89,12 @@ class StartTest {
 
     @After
     fun stop() {
+        // The home's late answers (its alert activity) reach its page before it ends, not the next test.
+        ReflectionHelpers.getField<Retrofit?>(ApiClient2.getInstance(), "retrofit")?.let { retrofit ->
+            val calls = (retrofit.callFactory() as OkHttpClient).dispatcher
+            waitUntil { calls.runningCallsCount() == 0 }
+            idle()
+        }
         built.reversed().forEach { it.pause().stop().destroy() }
         UserPrefs.setLogin(false)
         UrlBuilder.baseUrl = null
