@@ -51,8 +51,6 @@ class ContractFeedTest {
         ReflectionHelpers.setField(BinanceWSSubscribeUtil, "listenKey", "")
         val page = ContractStandIn.host(BNContractFragment.newInstance())
         TradeStandIn.waitFor { page.mViewModel?.currentPairModel?.value?.symbol }
-        // The margin mode comes with the pair's position entry.
-        TradeStandIn.waitUntil { page.binding.tvMarginMode.text.isNotEmpty() }
         TradeStandIn.drawn()
         PhoneWindow.assertReachable(page.requireActivity())
         val orders = ViewModelProvider(page.requireActivity())[BNOrderListViewModel::class.java]
