@@ -1,6 +1,9 @@
 package com.dornebex.mark.model_trade
 
 import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
 import app.core.UserPrefs
 import app.market.ws.ExchangeDataHub
@@ -14,6 +17,7 @@ import app.resource.ViewUtil
 import com.dornebex.mark.StandInHosts
 import com.dornebex.mark.common.AppHostManager
 import com.dornebex.mark.common_base.ApiClient
+import com.dornebex.mark.model_trade.bn_link.ui.okx.OkXContractFragment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import standin.Backend
@@ -66,6 +70,12 @@ object TradeStandIn {
     /** A frame's time passed (100 ms on the main looper's clock): the screens lay out what their data changed. */
     fun drawn() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    /** The trade pager keeps its contract page (OKX's unless another was chosen) beside the spot page, in the same window: waits until it has its pair's limits. */
+    fun contractBesideLoaded(activity: FragmentActivity) {
+        fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
+        activity.supportFragmentManager.all().filterIsInstance<OkXContractFragment>().forEach { okx -> waitUntil<Any> { okx.mViewModel?.limitModel?.value } }
     }
 
     /** Idles the main looper until the value is there (answers arrive on OkHttp's threads). */
