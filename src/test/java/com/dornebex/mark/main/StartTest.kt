@@ -55,6 +55,7 @@ import com.dornebex.mark.model_invest.texts
 import com.dornebex.mark.model_invest.ui.InvestFragment
 import com.dornebex.mark.model_me.fragment.MeFragment
 import com.dornebex.mark.model_trade.dao.OKXPairBeanDaoUtils
+import com.dornebex.mark.model_trade.TradeStandIn
 import com.dornebex.mark.model_trade.ui.TradeBaseFragment
 import com.dornebex.mark.model_wallet.ui.WalletFragment
 import app.network3.ApiClient2
@@ -174,6 +175,7 @@ class StartTest {
 
         // The trade tab: the trade page with its pages' tabs.
         tap(main, main.bottomNavView.swapTab, 2, TradeBaseFragment::class.java)
+        TradeStandIn.tradePagesLoaded(main)
         save(main, File("target/screens/trade.png"))
         PhoneWindow.assertReachable(main)
         // The exchanges' spot pairs that the start fetched are kept for the next start (OKX's in the database).

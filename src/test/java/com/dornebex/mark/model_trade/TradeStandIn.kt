@@ -18,6 +18,7 @@ import com.dornebex.mark.StandInHosts
 import com.dornebex.mark.common.AppHostManager
 import com.dornebex.mark.common_base.ApiClient
 import com.dornebex.mark.model_trade.bn_link.ui.okx.OkXContractFragment
+import com.dornebex.mark.model_trade.ui.ok_spot.OKXSpotFragment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import standin.Backend
@@ -72,10 +73,15 @@ object TradeStandIn {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
-    /** The trade pager keeps its contract page (OKX's unless another was chosen) beside the spot page, in the same window: waits until it has its pair's limits. */
-    fun contractBesideLoaded(activity: FragmentActivity) {
+    /**
+     * The trade pager's pages in the window have their pairs: OKX's spot page, and the contract page (OKX's unless
+     * another was chosen) that the pager keeps beside the spot page, with the pair's limits.
+     */
+    fun tradePagesLoaded(activity: FragmentActivity) {
         fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
-        activity.supportFragmentManager.all().filterIsInstance<OkXContractFragment>().forEach { okx -> waitUntil<Any> { okx.mViewModel?.limitModel?.value } }
+        val pages = activity.supportFragmentManager.all()
+        pages.filterIsInstance<OKXSpotFragment>().forEach { okx -> waitUntil<Any> { okx.mViewModel?.currentPairModel?.value } }
+        pages.filterIsInstance<OkXContractFragment>().forEach { okx -> waitUntil<Any> { okx.mViewModel?.limitModel?.value } }
     }
 
     /** Idles the main looper until the value is there (answers arrive on OkHttp's threads). */

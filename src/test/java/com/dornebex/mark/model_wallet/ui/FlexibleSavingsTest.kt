@@ -83,6 +83,8 @@ class FlexibleSavingsTest {
         PhoneWindow.assertReachable(main)
         tap(currentRow().findViewById(R.id.tvNotice))
         val all = waitFor { service.childFragmentManager.fragments.filterIsInstance<WalletAllBalanceToFlexDialog>().firstOrNull { it.view != null } }!!
+        // Its loading stays until the currencies that it turns on have come.
+        waitFor { all.mViewModel?.flexSupportCurrencyData?.value }
         PhoneWindow.assertReachable(all.dialog!!)
         assertFalse(all.requireView().findViewById<View>(R.id.tvConfirm).isEnabled)
         all.requireView().findViewById<CheckBox>(R.id.cbAgreement).isChecked = true

@@ -120,7 +120,7 @@ class InvestorEvidenceTest {
         tap(row(crypto, 2).findViewById(R.id.ivAdd))
 
         val dialog = fragment.childFragmentManager.fragments.filterIsInstance<WalletVerifyCapitalDialog>().single().requireView()
-        waitFor { dialog.findViewById<PickerView>(R.id.currencyPV).items }
+        waitFor { dialog.findViewById<PickerView>(R.id.currencyPV).items.takeIf { it.isNotEmpty() } }
         PhoneWindow.assertReachable(fragment.childFragmentManager.fragments.filterIsInstance<WalletVerifyCapitalDialog>().single().requireDialog())
         tap(dialog.findViewById(R.id.tvButton))
         val address = "bc1q" + "w508d6qejxtdg4y5r3zarvary0c5xw7kv8f3t4".take(38)

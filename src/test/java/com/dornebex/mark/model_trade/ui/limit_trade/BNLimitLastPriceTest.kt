@@ -87,7 +87,7 @@ class BNLimitLastPriceTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, TradeStandIn.waitFor { shadowOf(app).nextStartedActivity }).also { built += it }.setup().visible().get()
         val page = waitUntil { main.supportFragmentManager.all().filterIsInstance<LimitTradeBNFragment>().firstOrNull { it.isVisible } }
         val vm = waitUntil { page.viewModel?.takeIf { it.currPairBean?.symbol == "BTCUSDT" } }
-        TradeStandIn.contractBesideLoaded(main)
+        TradeStandIn.tradePagesLoaded(main)
         TradeStandIn.drawn()
         PhoneWindow.assertReachable(main)
         val last = page.requireView().findViewById<TextView>(R.id.tv_last_price)

@@ -79,7 +79,7 @@ class BNLimitOrderDetailTest {
         val page = TradeStandIn.waitFor { main.get().supportFragmentManager.all().filterIsInstance<LimitTradeBNFragment>().firstOrNull { it.isVisible } }!!
         // Checked once the page has loaded its pair.
         TradeStandIn.waitFor { page.view?.findViewById<TextView>(R.id.tv_pair_name)?.text?.takeIf { it.isNotEmpty() } }
-        TradeStandIn.contractBesideLoaded(main.get())
+        TradeStandIn.tradePagesLoaded(main.get())
         TradeStandIn.drawn()
         PhoneWindow.assertReachable(main.get())
         ShadowToast.reset()

@@ -87,7 +87,7 @@ class BNLimitPairsTest {
         assertEquals(listOf("USDT"), groups.map { it.name })
         assertEquals(BinanceCalls.SPOT.tickers().map { it.symbol }, groups[0].symbols!!.map { it.symbol })
         assertEquals("BTC/USDT", waitUntil { page.viewBinding.tvPairName.text.toString().ifEmpty { null } })
-        TradeStandIn.contractBesideLoaded(main)
+        TradeStandIn.tradePagesLoaded(main)
         TradeStandIn.drawn()
         PhoneWindow.assertReachable(main)
         val btc = page.viewModel!!.currPairBean!!

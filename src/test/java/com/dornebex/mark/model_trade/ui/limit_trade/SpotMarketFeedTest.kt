@@ -80,7 +80,7 @@ class SpotMarketFeedTest {
         screen = controller
         val page = TradeStandIn.waitUntil { controller.get().supportFragmentManager.all().filterIsInstance<LimitTradeMFragment>().firstOrNull { it.isVisible } }
         TradeStandIn.waitUntil { page.viewModel?.takeIf { it.currPairBean != null && it.quoteBalanceModel.value != null } }
-        TradeStandIn.contractBesideLoaded(controller.get())
+        TradeStandIn.tradePagesLoaded(controller.get())
         TradeStandIn.drawn()
         PhoneWindow.assertReachable(controller.get())
         return page

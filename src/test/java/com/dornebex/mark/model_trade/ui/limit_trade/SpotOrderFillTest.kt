@@ -84,7 +84,7 @@ class SpotOrderFillTest {
         // orders on the app's private WebSocket (which it connects when it is not) with the backend's token.
         screen.pause().resume()
         waitUntil { TradeCalls.MatrixSocket.subscribed(user, "limit_order_update", "") }
-        TradeStandIn.contractBesideLoaded(screen.get())
+        TradeStandIn.tradePagesLoaded(screen.get())
         TradeStandIn.drawn()
         PhoneWindow.assertReachable(screen.get())
         val open = page.viewBinding.openOrderKey
