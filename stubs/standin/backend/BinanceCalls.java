@@ -11,7 +11,10 @@
  * margin and books its profit or loss. The app backend's link calls about Binance (linked()): the USD values of
  * currencies from the market's prices, the maintenance configs (MAINTENANCE), the sub-account's KYC status
  * (KYC, PROCESS until verified) and the address of its KYC page; forward() also reads the sub-account's
- * futures account and its spot account for the wallet's Binance pages. */
+ * futures account and its spot account for the wallet's Binance pages. The futures account's income (/fapi/v1/income:
+ * the profit or loss that its fills book, the commission they charge, the transfers in and out) and the sub-account's
+ * transfers between its spot and futures accounts (/sapi/v1/asset/transfer, forwarded), from the fills and from the
+ * transfers that TradeCalls makes (transferred()). */
 package standin.backend;
 
 import org.json.JSONArray;
@@ -242,6 +245,8 @@ public final class BinanceCalls implements Backend.Calls {
                 }
                 return Backend.json(list.toString());
             }
+            case "/income":
+                return income(link.user, call.query);
             case "/leverageBracket": {
                 // Each futures symbol's notional tiers (BRACKETS), as the leverage limit and the position
                 // rows read them, with the user's auto-deleverage quantile there (the position level's
@@ -306,6 +311,7 @@ public final class BinanceCalls implements Backend.Calls {
         // (the app names it by the ticker path) the spot account.
         if ("GET".equals(method) && path.equals("/fapi/v2/account")) return futuresAccount(user);
         if ("GET".equals(method) && path.equals("/fapi/v1/ticker/24hr")) return spotAccount(user);
+        if ("GET".equals(method) && path.equals("/sapi/v1/asset/transfer")) return transfers(user, params);
         if (path.equals("/fapi/v1/leverage")) {
             int leverage = params.optInt("leverage", 0);
             if (leverage < 1 || leverage > 125) return err(-4028, "Leverage " + leverage + " is not valid");
@@ -388,6 +394,7 @@ public final class BinanceCalls implements Backend.Calls {
                 BigDecimal own = o.held.multiply(closed).divide(o.quantity, 8, RoundingMode.HALF_UP);
                 o.user.unfreeze(account, o.heldCurrency, margin.add(own));
                 o.user.credit(account, o.heldCurrency, o.price.subtract(position[1]).multiply(closed).multiply(BigDecimal.valueOf(position[0].signum())));
+                book(o.user, o.symbol, "REALIZED_PNL", o.price.subtract(position[1]).multiply(closed).multiply(BigDecimal.valueOf(position[0].signum())), o.heldCurrency, o.id);
                 position[2] = position[2].subtract(margin);
                 o.held = o.held.subtract(own);
             }
@@ -791,6 +798,88 @@ public final class BinanceCalls implements Backend.Calls {
         public void onFailure(WebSocket webSocket, Throwable t, Response response) {
             onClosed(webSocket, 0, "");
         }
+    }
+
+    // ---------------------------------------------------------------- the futures account's income, the universal transfers
+
+    /** user uid -> the futures account's booked income (realized profit or loss, transfers), oldest first */
+    private static final Map<String, List<JSONObject>> INCOME = new ConcurrentHashMap<>();
+    /** user uid -> the sub-account's transfers between its spot and futures accounts, oldest first */
+    private static final Map<String, List<JSONObject>> UNIVERSAL_TRANSFERS = new ConcurrentHashMap<>();
+
+    /** Books an income entry of the user's futures account (a profit or loss keeps the id of the order that closed it, else 0). */
+    private static void book(State.User user, String symbol, String type, BigDecimal amount, String asset, long orderId) throws JSONException {
+        JSONObject entry = new JSONObject().put("symbol", symbol).put("incomeType", type).put("income", amount.setScale(8, RoundingMode.HALF_UP).toPlainString())
+                .put("asset", asset).put("info", type.equals("REALIZED_PNL") ? "" : type).put("time", System.currentTimeMillis()).put("tranId", State.nextId()).put("tradeId", "").put("orderId", orderId);
+        INCOME.computeIfAbsent(user.uid, u -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(entry);
+    }
+
+    /**
+     * A transfer that TradeCalls made between two of the user's accounts: into or out of the futures account it is
+     * that account's TRANSFER income; between the Binance spot and futures accounts it is a universal transfer.
+     */
+    static void transferred(State.User user, String from, String to, String currency, BigDecimal qty) throws JSONException {
+        if (to.equals("bn-futures")) book(user, "", "TRANSFER", qty, currency, 0);
+        if (from.equals("bn-futures")) book(user, "", "TRANSFER", qty.negate(), currency, 0);
+        String type = from.equals("bn-spot") && to.equals("bn-futures") ? "MAIN_UMFUTURE" : from.equals("bn-futures") && to.equals("bn-spot") ? "UMFUTURE_MAIN" : null;
+        if (type == null) return;
+        UNIVERSAL_TRANSFERS.computeIfAbsent(user.uid, u -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(new JSONObject().put("asset", currency)
+                .put("amount", qty.toPlainString()).put("type", type).put("status", "CONFIRMED").put("tranId", State.nextId()).put("timestamp", System.currentTimeMillis()));
+    }
+
+    /**
+     * GET /fapi/v1/income: the booked entries (a profit or loss with the id of its order's trade) and the commission that
+     * the user's futures trades charged, oldest first; of a symbol and an income type if asked, from startTime to endTime
+     * (the last 7 days without either), at most limit (100 unless asked, up to 1000).
+     */
+    private static MockResponse income(State.User user, Map<String, String> query) throws JSONException {
+        String symbol = query.get("symbol"), type = query.get("incomeType");
+        if (symbol != null && FUTURES.ticker(symbol) == null) return binanceError(-1121, "Invalid symbol.");
+        int limit = query.containsKey("limit") ? Integer.parseInt(query.get("limit")) : 100;
+        if (limit < 1 || limit > 1000) return binanceError(-1130, "Data sent for parameter 'limit' is not valid.");
+        long end = query.containsKey("endTime") ? Long.parseLong(query.get("endTime")) : Long.MAX_VALUE;
+        long start = query.containsKey("startTime") ? Long.parseLong(query.get("startTime")) : query.containsKey("endTime") ? 0 : System.currentTimeMillis() - 7 * 86_400_000L;
+        List<JSONObject> all = new ArrayList<>();
+        synchronized (TRADES) {
+            for (JSONObject booked : INCOME.getOrDefault(user.uid, new ArrayList<>())) {
+                JSONObject entry = new JSONObject(booked.toString());
+                for (JSONObject t : TRADES) {
+                    if (t.optLong("orderId") == entry.optLong("orderId")) entry.put("tradeId", String.valueOf(t.optLong("id")));
+                }
+                entry.remove("orderId");
+                all.add(entry);
+            }
+            for (JSONObject t : TRADES) {
+                if (!t.optString("user").equals(user.uid) || !t.optBoolean("futures") || new BigDecimal(t.optString("commission", "0")).signum() == 0) continue;
+                all.add(new JSONObject().put("symbol", t.optString("symbol")).put("incomeType", "COMMISSION")
+                        .put("income", new BigDecimal(t.optString("commission")).negate().setScale(8, RoundingMode.HALF_UP).toPlainString())
+                        .put("asset", t.optString("commissionAsset")).put("info", "COMMISSION").put("time", t.optLong("time"))
+                        .put("tranId", t.optLong("id")).put("tradeId", String.valueOf(t.optLong("id"))));
+            }
+        }
+        all.sort((a, b) -> Long.compare(a.optLong("time"), b.optLong("time")));
+        JSONArray list = new JSONArray();
+        for (JSONObject entry : all) {
+            if (list.length() == limit) break;
+            if (entry.optLong("time") < start || entry.optLong("time") > end) continue;
+            if ((symbol == null || symbol.equals(entry.optString("symbol"))) && (type == null || type.equals(entry.optString("incomeType")))) list.put(entry);
+        }
+        return Backend.json(list.toString());
+    }
+
+    /** GET /sapi/v1/asset/transfer (forwarded): a page (current from 1, size: 10 unless asked, up to 100) of the user's universal transfers of a type, newest first, with their total. */
+    private static JSONObject transfers(State.User user, JSONObject p) throws JSONException {
+        String type = p.optString("type");
+        if (type.isEmpty()) return err(-1102, "Mandatory parameter 'type' was not sent, was empty/null, or malformed.");
+        int current = p.optInt("current", 1), size = p.optInt("size", 10);
+        if (current < 1 || size < 1 || size > 100) return err(-1130, "Data sent for parameter 'size' is not valid.");
+        List<JSONObject> mine = new ArrayList<>();
+        for (JSONObject t : UNIVERSAL_TRANSFERS.getOrDefault(user.uid, new ArrayList<>())) {
+            if (t.optString("type").equals(type) && t.optLong("timestamp") >= p.optLong("startTime", 0) && t.optLong("timestamp") <= p.optLong("endTime", Long.MAX_VALUE)) mine.add(0, t);
+        }
+        JSONArray rows = new JSONArray();
+        for (int i = (current - 1) * size; i < Math.min(mine.size(), current * size); i++) rows.put(mine.get(i));
+        return new JSONObject().put("total", mine.size()).put("rows", rows);
     }
 
     /** The app backend's Binance candles (exchange/v1/bn/market/klines), from the spot market's history, as BNKLineBean reads them; from start_time on, else the last limit. */

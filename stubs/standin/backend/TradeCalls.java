@@ -12,7 +12,7 @@
  * the transfers between the wallet and the Binance sub-account (moved at once, listed newest first), its
  * balances as the app's backend reports them, and the transfers between the wallet, the Binance spot and
  * futures accounts and the OKX trading account (moved at once, listed by direction; those to and from OKX
- * also on the OKX records' list), with the currencies
+ * also on the OKX records' list; those of the Binance futures account also on its records, BinanceCalls.transferred), with the currencies
  * each direction takes (the transfer configs); the
  * limit orders the app places on Binance for that account (held, listed, read, cancelled); the convert
  * (flash exchange) quotes, priced from the Binance spot market's last price, and the conversions done at a
@@ -807,6 +807,7 @@ public final class TradeCalls implements Backend.Calls {
             if (user.balance(from, currency)[0].compareTo(qty) < 0) return Backend.error(13031202, "insufficient balance");
             user.credit(from, currency, qty.negate());
             user.credit(to, currency, qty);
+            BinanceCalls.transferred(user, from, to, currency, qty);
         }
         long now = System.currentTimeMillis();
         String id = String.valueOf(State.nextId());
