@@ -8,6 +8,13 @@
  * users' in State ("okx-trading", "okx-funding"). An order rests in the book and holds its balance until
  * cancelled; a market order fills at the last price, and a swap fill opens, adds to or closes the net position
  * of its instrument (its size, average price and margin; its unrealised profit from the last price).
+ * A swap order holds its value over the leverage set for its instrument and margin mode (set-leverage, 10x
+ * until set; leverage-info, max-size and the leverage dialog's estimates under public/position-tiers
+ * follow it); a position is closed at the last price (close-position), its margin moved to or from
+ * the balance (position/margin-balance); a live order is amended (amend-order). Each market fill is kept
+ * with its trade id (trade/fills, and an order's detail in GET trade/order); fills, margin moves and
+ * transfers are booked as the trading account's bills (account/bills-archive) and transfers as the
+ * funding account's (asset/bills).
  * The linked exchanges' hot symbols (mp-okx-link/v1/anon/misc/symbol_list), from the markets' volumes. */
 package standin.backend;
 
@@ -68,6 +75,7 @@ public final class OkxCalls implements Backend.Calls {
         String side;
         String ordType;
         String tdMode;
+        BigDecimal lever = BigDecimal.TEN;
         BigDecimal px;
         BigDecimal sz;
         BigDecimal filled = BigDecimal.ZERO;
@@ -89,6 +97,7 @@ public final class OkxCalls implements Backend.Calls {
         final long cTime = System.currentTimeMillis();
         long uTime = cTime;
         String mgnMode = "cross";
+        BigDecimal lever = BigDecimal.TEN;
         BigDecimal pos = BigDecimal.ZERO;
         BigDecimal avgPx = BigDecimal.ZERO;
         BigDecimal margin = BigDecimal.ZERO;
@@ -122,7 +131,7 @@ public final class OkxCalls implements Backend.Calls {
             ExchangeMarket.Ticker t = market(o.instId).ticker(o.instId);
             list.add(new JSONObject().put("exchange", "okx").put("futures", swap).put("symbol", o.instId).put("base", t.base)
                     .put("quote", t.quote).put("side", o.side.toUpperCase()).put("price", o.px.toPlainString()).put("size", o.filled.toPlainString())
-                    .put("qty", (swap ? o.filled.multiply(CT_VAL) : o.filled).toPlainString()).put("lever", swap ? 10 : 1)
+                    .put("qty", (swap ? o.filled.multiply(CT_VAL) : o.filled).toPlainString()).put("lever", swap ? o.lever.intValue() : 1)
                     .put("type", o.ordType.toUpperCase()).put("time", o.cTime));
         }
         return list;
@@ -252,12 +261,14 @@ public final class OkxCalls implements Backend.Calls {
                 return ok(new JSONArray().put(new JSONObject().put("category", "1").put("delivery", "").put("exercise", "")
                         .put("instType", call.query.getOrDefault("instType", "SWAP")).put("level", "Lv1").put("maker", "0").put("taker", "0")
                         .put("makerU", "0").put("takerU", "0").put("makerUSDC", "0").put("takerUSDC", "0").put("ts", String.valueOf(System.currentTimeMillis()))));
-            case "/account/leverage-info":
-                // Swap orders here always hold a tenth of their value, so the leverage is 10x.
+            case "/account/leverage-info": {
+                // The leverage set for the instrument in the margin mode (10x until set).
+                String mgnMode = call.query.getOrDefault("mgnMode", "isolated");
                 return ok(new JSONArray().put(new JSONObject().put("instId", call.query.get("instId"))
-                        .put("mgnMode", call.query.getOrDefault("mgnMode", "isolated")).put("posSide", "net").put("lever", "10")));
+                        .put("mgnMode", mgnMode).put("posSide", "net").put("lever", lever(link.user, call.query.get("instId"), mgnMode).toPlainString())));
+            }
             case "/account/max-size": {
-                // The most contracts the trading balance holds at 10x (a contract is 0.01 of the base).
+                // The most contracts the trading balance holds at the set leverage (a contract is 0.01 of the base).
                 String instId = call.query.get("instId");
                 ExchangeMarket.Ticker t = market(instId).ticker(instId);
                 if (t == null) return okError("51001", "Instrument ID does not exist");
@@ -270,9 +281,47 @@ public final class OkxCalls implements Backend.Calls {
                             .put("maxBuy", avail.divide(price, t.stepSize.scale(), java.math.RoundingMode.DOWN).stripTrailingZeros().toPlainString())
                             .put("maxSell", link.user.balance("okx-trading", t.base)[0].multiply(price).stripTrailingZeros().toPlainString())));
                 }
-                String max = avail.multiply(BigDecimal.TEN).divide(price.multiply(new BigDecimal("0.01")), 0, java.math.RoundingMode.DOWN).toPlainString();
+                String max = avail.multiply(lever(link.user, instId, call.query.getOrDefault("tdMode", "cross"))).divide(price.multiply(new BigDecimal("0.01")), 0, java.math.RoundingMode.DOWN).toPlainString();
                 return ok(new JSONArray().put(new JSONObject().put("instId", instId).put("ccy", t.quote).put("maxBuy", max).put("maxSell", max)));
             }
+            case "/public/position-tiers": {
+                // What the leverage dialog estimates at the leverage asked (as adjust-leverage-info gives it): the most
+                // contracts the balance and the position's margin carry, the margin the position would stand on, the
+                // margin that comes free (or, negative, is wanted) and the liquidation price it would have.
+                String instId = call.query.get("instId");
+                ExchangeMarket.Ticker t = instId == null ? null : SWAP.ticker(instId);
+                if (t == null) return okError("51001", "Instrument ID does not exist");
+                BigDecimal lever;
+                try {
+                    lever = new BigDecimal(call.query.getOrDefault("lever", ""));
+                } catch (NumberFormatException e) {
+                    return okError("51000", "Parameter lever error");
+                }
+                if (lever.signum() <= 0) return okError("51000", "Parameter lever error");
+                if (lever.compareTo(MAX_LEVER) > 0) return okError("59102", "Leverage exceeds the maximum leverage. Please lower the leverage.");
+                Position p = POSITIONS.get(link.user.uid + instId);
+                boolean held = p != null && p.pos.signum() != 0 && p.mgnMode.equals(call.query.getOrDefault("mgnMode", "isolated"));
+                BigDecimal margin = held ? p.margin : BigDecimal.ZERO;
+                BigDecimal needed = held ? p.pos.abs().multiply(CT_VAL).multiply(p.avgPx).divide(lever, 8, java.math.RoundingMode.UP) : BigDecimal.ZERO;
+                BigDecimal max = link.user.balance("okx-trading", t.quote)[0].add(margin).multiply(lever).divide(t.last.multiply(CT_VAL), 0, java.math.RoundingMode.DOWN);
+                String liqPx = held ? p.avgPx.subtract(needed.divide(p.pos.multiply(CT_VAL), 8, java.math.RoundingMode.HALF_UP)).setScale(t.tickSize.scale(), java.math.RoundingMode.HALF_UP).toPlainString() : "";
+                boolean orders = false;
+                for (Order o : ORDERS.values()) orders |= o.user == link.user && o.instId.equals(instId) && "live".equals(o.state);
+                return ok(new JSONArray().put(new JSONObject().put("estMaxAmt", max.toPlainString()).put("estMgn", needed.stripTrailingZeros().toPlainString())
+                        .put("estAvailTrans", margin.subtract(needed).stripTrailingZeros().toPlainString()).put("estLiqPx", liqPx).put("existOrd", String.valueOf(orders))
+                        .put("maxLever", MAX_LEVER.toPlainString()).put("minLever", "0.01").put("estQuoteMaxAmt", "").put("estQuoteMgn", "").put("estAvailQuoteTrans", "")));
+            }
+            case "/trade/order": {
+                Order o = ORDERS.get(call.query.getOrDefault("ordId", ""));
+                if (o == null || o.user != link.user) return okError("51603", "Order does not exist");
+                return ok(new JSONArray().put(orderDetail(o)));
+            }
+            case "/trade/fills":
+                return ok(page(TRADES.getOrDefault(link.user.uid, new ArrayList<>()), call, "billId"));
+            case "/account/bills-archive":
+                return ok(page(BILLS.getOrDefault(link.user.uid, new ArrayList<>()), call, "billId"));
+            case "/asset/bills":
+                return ok(page(ASSET_BILLS.getOrDefault(link.user.uid, new ArrayList<>()), call, "billId"));
             default:
                 return okError("50000", "Unknown endpoint " + call.path);
         }
@@ -291,6 +340,119 @@ public final class OkxCalls implements Backend.Calls {
                 if (!"net_mode".equals(mode) && !"long_short_mode".equals(mode)) return envelope("51000", "Parameter posMode error", new JSONArray());
                 link.posMode = mode;
                 return envelope("0", "", new JSONArray().put(new JSONObject().put("posMode", mode)));
+            }
+            case "/api/v5/account/set-leverage": {
+                // The leverage of the instrument in the margin mode; a position in that mode stands on its value over it
+                // (the difference comes from or goes back to the balance). Not while orders of the mode rest.
+                String instId = p.optString("instId"), mgnMode = p.optString("mgnMode");
+                ExchangeMarket.Ticker t = SWAP.ticker(instId);
+                if (t == null) return envelope("51001", "Instrument ID does not exist", new JSONArray());
+                if (!"isolated".equals(mgnMode) && !"cross".equals(mgnMode)) return envelope("51000", "Parameter mgnMode error", new JSONArray());
+                BigDecimal lever;
+                try {
+                    lever = new BigDecimal(p.optString("lever"));
+                } catch (NumberFormatException e) {
+                    return envelope("51000", "Parameter lever error", new JSONArray());
+                }
+                if (lever.signum() <= 0) return envelope("51000", "Parameter lever error", new JSONArray());
+                if (lever.compareTo(MAX_LEVER) > 0) return envelope("59102", "Leverage exceeds the maximum leverage. Please lower the leverage.", new JSONArray());
+                for (Order o : ORDERS.values()) {
+                    if (o.user == user && o.instId.equals(instId) && mgnMode.equals(o.tdMode) && "live".equals(o.state)) {
+                        return envelope("isolated".equals(mgnMode) ? "59101" : "59107", "Leverage can't be modified. Please cancel all pending " + mgnMode + " margin orders before adjusting the leverage.", new JSONArray());
+                    }
+                }
+                Position pos = POSITIONS.get(user.uid + instId);
+                if (pos != null) {
+                    synchronized (pos) {
+                        if (pos.pos.signum() != 0 && pos.mgnMode.equals(mgnMode)) {
+                            BigDecimal needed = pos.pos.abs().multiply(CT_VAL).multiply(pos.avgPx).divide(lever, 8, java.math.RoundingMode.UP);
+                            BigDecimal more = needed.subtract(pos.margin);
+                            if (more.signum() > 0 && !user.freeze("okx-trading", t.quote, more)) {
+                                return envelope("59103", "Account margin is insufficient and leverage is too low. Please increase the leverage.", new JSONArray());
+                            }
+                            if (more.signum() < 0) user.unfreeze("okx-trading", t.quote, more.negate());
+                            pos.margin = needed;
+                            pos.lever = lever;
+                            pos.uTime = System.currentTimeMillis();
+                        }
+                    }
+                }
+                LEVERS.put(user.uid + instId + mgnMode, lever);
+                if (pos != null) pushPositions(user, pos);
+                pushAccount(user);
+                return envelope("0", "", new JSONArray().put(new JSONObject().put("instId", instId).put("mgnMode", mgnMode)
+                        .put("posSide", p.optString("posSide", "net")).put("lever", lever.stripTrailingZeros().toPlainString())));
+            }
+            case "/api/v5/account/position/margin-balance": {
+                // Margin added to a position from the balance, or given back to it (no more than the position has).
+                String instId = p.optString("instId");
+                Position pos = POSITIONS.get(user.uid + instId);
+                if (pos == null || pos.pos.signum() == 0) return envelope("59300", "Margin call failed. Position does not exist.", new JSONArray());
+                BigDecimal amt;
+                try {
+                    amt = new BigDecimal(p.optString("amt"));
+                } catch (NumberFormatException e) {
+                    return envelope("51000", "Parameter amt error", new JSONArray());
+                }
+                boolean add = "add".equals(p.optString("type"));
+                if (amt.signum() <= 0 || !add && !"reduce".equals(p.optString("type"))) return envelope("51000", "Parameter amt error", new JSONArray());
+                String ccy = SWAP.ticker(instId).quote;
+                synchronized (pos) {
+                    if (add ? !user.freeze("okx-trading", ccy, amt) : amt.compareTo(pos.margin) >= 0) {
+                        return envelope("59301", "Margin adjustment failed for exceeding maximum limit.", new JSONArray());
+                    }
+                    if (!add) user.unfreeze("okx-trading", ccy, amt);
+                    pos.margin = add ? pos.margin.add(amt) : pos.margin.subtract(amt);
+                    pos.uTime = System.currentTimeMillis();
+                }
+                bill(user, ccy, "6", add ? "160" : "161", instId, pos.mgnMode, add ? amt.negate() : amt, BigDecimal.ZERO, BigDecimal.ZERO, null);
+                pushPositions(user, pos);
+                pushAccount(user);
+                return envelope("0", "", new JSONArray().put(new JSONObject().put("instId", instId).put("posSide", p.optString("posSide", "net"))
+                        .put("amt", amt.toPlainString()).put("type", add ? "add" : "reduce").put("leverage", pos.lever.stripTrailingZeros().toPlainString()).put("ccy", ccy)));
+            }
+            case "/api/v5/trade/close-position": {
+                // The whole position closed by a reduce-only market order at the last price.
+                String instId = p.optString("instId");
+                Position pos = POSITIONS.get(user.uid + instId);
+                if (pos == null || pos.pos.signum() == 0 || !pos.mgnMode.equals(p.optString("mgnMode", pos.mgnMode))) {
+                    return envelope("51023", "Position does not exist.", new JSONArray());
+                }
+                JSONObject placed = place(user, new JSONObject().put("instId", instId).put("tdMode", pos.mgnMode).put("side", pos.pos.signum() > 0 ? "sell" : "buy")
+                        .put("ordType", "market").put("sz", pos.pos.abs().toPlainString()).put("reduceOnly", true));
+                if (!"0".equals(placed.optString("code"))) return placed;
+                return envelope("0", "", new JSONArray().put(new JSONObject().put("instId", instId).put("posSide", p.optString("posSide", "net")).put("clOrdId", "").put("tag", "")));
+            }
+            case "/api/v5/trade/amend-order": {
+                // A live order's new size and price: it holds what the new ones need and moves on the book.
+                Order o = ORDERS.get(p.optString("ordId"));
+                if (o == null || o.user != user || !"live".equals(o.state)) {
+                    return envelope("1", "Operation failed.", new JSONArray().put(new JSONObject().put("ordId", p.optString("ordId")).put("clOrdId", "").put("reqId", p.optString("reqId"))
+                            .put("sCode", "51503").put("sMsg", "Order modification failed as the order has been filled, canceled or does not exist.")));
+                }
+                BigDecimal sz, px;
+                try {
+                    sz = p.optString("newSz").isEmpty() ? o.sz : new BigDecimal(p.optString("newSz"));
+                    px = p.optString("newPx").isEmpty() ? o.px : new BigDecimal(p.optString("newPx"));
+                } catch (NumberFormatException e) {
+                    return rejected("51000", "Parameter newSz or newPx error");
+                }
+                if (sz.compareTo(o.filled) <= 0 || px.signum() <= 0) return rejected("51000", "Parameter newSz or newPx error");
+                boolean buy = "buy".equals(o.side);
+                BigDecimal held = market(o.instId) == SWAP ? sz.multiply(CT_VAL).multiply(px).divide(o.lever, 8, java.math.RoundingMode.UP) : buy ? sz.multiply(px) : sz;
+                user.unfreeze("okx-trading", o.heldCcy, o.held);
+                if (!user.freeze("okx-trading", o.heldCcy, held)) {
+                    user.freeze("okx-trading", o.heldCcy, o.held);
+                    return rejected("51008", "Order failed. Insufficient balance.");
+                }
+                market(o.instId).changeBook(o.instId, buy, o.px, o.sz.subtract(o.filled).negate());
+                market(o.instId).changeBook(o.instId, buy, px, sz.subtract(o.filled));
+                o.held = held;
+                o.sz = sz;
+                o.px = px;
+                pushOrder(o);
+                pushAccount(user);
+                return envelope("0", "", new JSONArray().put(new JSONObject().put("ordId", o.ordId).put("clOrdId", o.clOrdId).put("reqId", p.optString("reqId")).put("sCode", "0").put("sMsg", "")));
             }
             case "/api/v5/trade/order":
                 return place(user, p);
@@ -318,6 +480,7 @@ public final class OkxCalls implements Backend.Calls {
                 if (amt.signum() <= 0 || user.balance(from, ccy)[0].compareTo(amt) < 0) return envelope("58350", "Insufficient balance", new JSONArray());
                 user.credit(from, ccy, amt.negate());
                 user.credit(to, ccy, amt);
+                transferred(user, ccy, amt, from, to);
                 pushAccount(user);
                 return envelope("0", "", new JSONArray().put(new JSONObject().put("transId", String.valueOf(State.nextId())).put("ccy", ccy)
                         .put("from", p.optString("from")).put("to", p.optString("to")).put("amt", amt.toPlainString())));
@@ -341,6 +504,7 @@ public final class OkxCalls implements Backend.Calls {
         o.ordType = p.optString("ordType");
         o.tdMode = p.optString("tdMode", "cash");
         o.cTime = System.currentTimeMillis();
+        if (market == SWAP) o.lever = lever(user, instId, o.tdMode);
         try {
             o.sz = new BigDecimal(p.optString("sz"));
             o.px = "market".equals(o.ordType) ? t.last : new BigDecimal(p.optString("px"));
@@ -354,10 +518,17 @@ public final class OkxCalls implements Backend.Calls {
         if (!swap && "market".equals(o.ordType) && "quote_ccy".equals(p.optString("tgtCcy"))) o.sz = o.sz.divide(o.px, t.stepSize.scale(), java.math.RoundingMode.DOWN);
         BigDecimal baseSz = swap ? o.sz.multiply(CT_VAL) : o.sz;
         o.heldCcy = buy || swap ? t.quote : t.base;
-        o.held = swap ? baseSz.multiply(o.px).divide(BigDecimal.TEN, 8, java.math.RoundingMode.UP) : buy ? o.sz.multiply(o.px) : o.sz;
-        if (!user.freeze("okx-trading", o.heldCcy, o.held)) return rejected("51008", "Order failed. Insufficient balance.");
+        o.held = swap ? baseSz.multiply(o.px).divide(o.lever, 8, java.math.RoundingMode.UP) : buy ? o.sz.multiply(o.px) : o.sz;
+        // A reduce-only swap order (a close) holds nothing, and takes no more than the position against it.
+        if (swap && p.optBoolean("reduceOnly")) {
+            Position against = POSITIONS.get(user.uid + instId);
+            if (against == null || against.pos.signum() * (buy ? 1 : -1) >= 0 || against.pos.abs().compareTo(o.sz) < 0) return rejected("51169", "Order failed because you don't have any positions in this direction for this contract.");
+            o.held = BigDecimal.ZERO;
+        }
+        if (o.held.signum() > 0 && !user.freeze("okx-trading", o.heldCcy, o.held)) return rejected("51008", "Order failed. Insufficient balance.");
         ORDERS.put(o.ordId, o);
         if ("market".equals(o.ordType)) {
+            BigDecimal before = total(user, t.quote);
             o.filled = o.sz;
             o.state = "filled";
             if (!swap) {
@@ -367,6 +538,7 @@ public final class OkxCalls implements Backend.Calls {
             }
             market.trade(instId, o.px, baseSz);
             if (swap) pushPositions(user, fill(o));
+            booked(o, t, total(user, t.quote).subtract(before));
         } else {
             o.state = "live";
             market.changeBook(instId, buy, o.px, o.sz);
@@ -399,6 +571,7 @@ public final class OkxCalls implements Backend.Calls {
                 p.avgPx = kept.multiply(p.avgPx).add(opened.multiply(o.px)).divide(kept.add(opened), 8, java.math.RoundingMode.HALF_UP);
                 p.margin = p.margin.add(o.held.subtract(orderShare));
                 p.mgnMode = "isolated".equals(o.tdMode) ? "isolated" : "cross";
+                p.lever = o.lever;
             }
             p.pos = p.pos.add(amount);
             p.uTime = System.currentTimeMillis();
@@ -417,18 +590,18 @@ public final class OkxCalls implements Backend.Calls {
         return data;
     }
 
-    /** A position as OKPositionBean reads it (net mode, 10x; no maintenance margin is kept here, so no margin ratio). */
+    /** A position as OKPositionBean reads it (net mode, at its leverage; no maintenance margin is kept here, so no margin ratio). */
     private static JSONObject position(String instId, Position p) throws JSONException {
         ExchangeMarket.Ticker t = SWAP.ticker(instId);
         boolean isolated = "isolated".equals(p.mgnMode);
         BigDecimal upl = t.last.subtract(p.avgPx).multiply(p.pos).multiply(CT_VAL);
         String ratio = p.margin.signum() == 0 ? "0" : upl.divide(p.margin, 8, java.math.RoundingMode.HALF_UP).toPlainString();
-        // Liquidation where the loss eats the margin: the average price times 1 -/+ 1/10.
-        BigDecimal liqPx = p.avgPx.multiply(BigDecimal.ONE.subtract(new BigDecimal("0.1").multiply(BigDecimal.valueOf(p.pos.signum()))))
+        // Liquidation where the loss eats the margin: the average price -/+ the margin over the position's base size.
+        BigDecimal liqPx = p.pos.signum() == 0 ? BigDecimal.ZERO : p.avgPx.subtract(p.margin.divide(p.pos.multiply(CT_VAL), 8, java.math.RoundingMode.HALF_UP))
                 .setScale(t.tickSize.scale(), java.math.RoundingMode.HALF_UP);
         JSONObject json = new JSONObject().put("instType", "SWAP").put("instId", instId).put("posId", p.posId).put("posSide", "net")
                 .put("pos", p.pos.toPlainString()).put("availPos", p.pos.abs().toPlainString()).put("avgPx", p.avgPx.stripTrailingZeros().toPlainString())
-                .put("markPx", t.last.toPlainString()).put("last", t.last.toPlainString()).put("lever", "10").put("mgnMode", p.mgnMode)
+                .put("markPx", t.last.toPlainString()).put("last", t.last.toPlainString()).put("lever", p.lever.stripTrailingZeros().toPlainString()).put("mgnMode", p.mgnMode)
                 .put("margin", isolated ? p.margin.toPlainString() : "").put("imr", isolated ? "" : p.margin.toPlainString()).put("mmr", "0")
                 .put("mgnRatio", "").put("liqPx", p.pos.signum() == 0 ? "" : liqPx.toPlainString()).put("ccy", t.quote)
                 .put("upl", upl.toPlainString()).put("uplLastPx", upl.toPlainString()).put("uplRatio", ratio).put("uplRatioLastPx", ratio)
@@ -456,7 +629,7 @@ public final class OkxCalls implements Backend.Calls {
                 .put("clOrdId", o.clOrdId).put("px", o.px.toPlainString()).put("sz", o.sz.toPlainString()).put("ordType", o.ordType)
                 .put("side", o.side).put("posSide", "net").put("tdMode", o.tdMode).put("accFillSz", o.filled.toPlainString())
                 .put("fillPx", o.filled.signum() == 0 ? "" : o.px.toPlainString()).put("avgPx", o.filled.signum() == 0 ? "" : o.px.toPlainString())
-                .put("state", o.state).put("lever", "10").put("fee", "0").put("feeCcy", o.heldCcy).put("cTime", String.valueOf(o.cTime))
+                .put("state", o.state).put("lever", o.lever.stripTrailingZeros().toPlainString()).put("fee", "0").put("feeCcy", o.heldCcy).put("cTime", String.valueOf(o.cTime))
                 .put("uTime", String.valueOf(System.currentTimeMillis())).put("algoId", "").put("category", "normal");
     }
 
@@ -526,6 +699,109 @@ public final class OkxCalls implements Backend.Calls {
 
     private static MockResponse okError(String code, String msg) throws JSONException {
         return Backend.json(envelope(code, msg, new JSONArray()).toString());
+    }
+
+    /** The most leverage a swap takes (lever in /public/instruments). */
+    private static final BigDecimal MAX_LEVER = new BigDecimal("100");
+    /** user uid + instId + margin mode -> the leverage set */
+    private static final Map<String, BigDecimal> LEVERS = new ConcurrentHashMap<>();
+    /** user uid -> the fills (as OKXDealOrderBean reads them), the trading account's bills and the funding account's, oldest first */
+    private static final Map<String, List<JSONObject>> TRADES = new ConcurrentHashMap<>();
+    private static final Map<String, List<JSONObject>> BILLS = new ConcurrentHashMap<>();
+    private static final Map<String, List<JSONObject>> ASSET_BILLS = new ConcurrentHashMap<>();
+
+    private static BigDecimal lever(State.User user, String instId, String mgnMode) {
+        return LEVERS.getOrDefault(user.uid + instId + mgnMode, BigDecimal.TEN);
+    }
+
+    /** A currency's whole trading balance: available and held. */
+    private static BigDecimal total(State.User user, String ccy) {
+        BigDecimal[] b = user.balance("okx-trading", ccy);
+        return b[0].add(b[1]);
+    }
+
+    private static void add(Map<String, List<JSONObject>> lists, State.User user, JSONObject entry) {
+        lists.computeIfAbsent(user.uid, u -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(entry);
+    }
+
+    /**
+     * A market order's fill, kept with its own trade id, and booked: a spot fill's two currencies, a swap fill's
+     * profit (quoteChange, what the quote balance moved by) as a bill of type 2 (trade) with the subtype of its side
+     * (spot buy 1, sell 2; open long 3, short 4; close long 5, short 6). Fills carry no fee here.
+     */
+    private static void booked(Order o, ExchangeMarket.Ticker t, BigDecimal quoteChange) throws JSONException {
+        boolean swap = market(o.instId) == SWAP, buy = "buy".equals(o.side);
+        String tradeId = String.valueOf(State.nextId()), billId = String.valueOf(State.nextId()), ts = String.valueOf(System.currentTimeMillis());
+        add(TRADES, o.user, new JSONObject().put("instType", swap ? "SWAP" : "SPOT").put("instId", o.instId).put("tradeId", tradeId).put("ordId", o.ordId)
+                .put("clOrdId", o.clOrdId).put("billId", billId).put("tag", "").put("fillPx", o.px.toPlainString()).put("fillSz", o.sz.toPlainString())
+                .put("fillPnl", swap ? quoteChange.toPlainString() : "0").put("side", o.side).put("posSide", "net").put("execType", "T")
+                .put("feeCcy", !swap && buy ? t.base : t.quote).put("fee", "0").put("ts", ts).put("fillTime", ts));
+        if (swap) {
+            Position p = POSITIONS.get(o.user.uid + o.instId);
+            BigDecimal was = p.pos.subtract(buy ? o.sz : o.sz.negate());
+            String subType = was.signum() != 0 && was.signum() != (buy ? 1 : -1) ? (buy ? "6" : "5") : (buy ? "3" : "4");
+            bill(o.user, t.quote, "2", subType, o.instId, p.mgnMode, quoteChange, o.sz, o.px, o).put("billId", billId).put("pnl", quoteChange.toPlainString());
+        } else {
+            bill(o.user, t.quote, "2", buy ? "1" : "2", o.instId, "cash", quoteChange, o.sz, o.px, o).put("billId", billId);
+            bill(o.user, t.base, "2", buy ? "1" : "2", o.instId, "cash", buy ? o.sz : o.sz.negate(), o.sz, o.px, o);
+        }
+    }
+
+    /** A bill of the trading account (as OKAssetsChangeBean reads it), its balance after the change. */
+    private static JSONObject bill(State.User user, String ccy, String type, String subType, String instId, String mgnMode, BigDecimal change, BigDecimal sz,
+                                   BigDecimal px, Order o) throws JSONException {
+        JSONObject bill = new JSONObject().put("billId", String.valueOf(State.nextId())).put("ccy", ccy).put("type", type).put("subType", subType)
+                .put("instId", instId).put("instType", instId.isEmpty() ? "" : market(instId) == SWAP ? "SWAP" : "SPOT").put("mgnMode", mgnMode)
+                .put("balChg", change.stripTrailingZeros().toPlainString()).put("bal", total(user, ccy).toPlainString()).put("sz", sz.toPlainString())
+                .put("px", px.toPlainString()).put("fee", "0").put("pnl", "0").put("ordId", o == null ? "" : o.ordId).put("ts", String.valueOf(System.currentTimeMillis()));
+        add(BILLS, user, bill);
+        return bill;
+    }
+
+    /**
+     * A transfer between the funding account (6) and the trading account: the trading account's bill (type 1,
+     * transfer in 11 or out 12) and the funding account's (130 from the trading account, 131 to it).
+     */
+    private static void transferred(State.User user, String ccy, BigDecimal amt, String from, String to) throws JSONException {
+        if (from.equals(to)) return;
+        boolean in = "okx-trading".equals(to);
+        bill(user, ccy, "1", in ? "11" : "12", "", "", in ? amt : amt.negate(), BigDecimal.ZERO, BigDecimal.ZERO, null);
+        BigDecimal[] funding = user.balance("okx-funding", ccy);
+        add(ASSET_BILLS, user, new JSONObject().put("billId", String.valueOf(State.nextId())).put("ccy", ccy).put("type", in ? "131" : "130")
+                .put("balChg", (in ? amt.negate() : amt).toPlainString()).put("bal", funding[0].add(funding[1]).toPlainString()).put("ts", String.valueOf(System.currentTimeMillis())));
+    }
+
+    /** An order as its detail (OKXOrderDetailBean) reads it: the order with its last fill and the profit booked. */
+    private static JSONObject orderDetail(Order o) throws JSONException {
+        JSONObject fill = null;
+        for (JSONObject f : TRADES.getOrDefault(o.user.uid, new ArrayList<>())) {
+            if (f.optString("ordId").equals(o.ordId)) fill = f;
+        }
+        JSONObject json = order(o).put("fillSz", fill == null ? "0" : fill.optString("fillSz")).put("fillTime", fill == null ? "" : fill.optString("fillTime"))
+                .put("tradeId", fill == null ? "" : fill.optString("tradeId")).put("pnl", fill == null ? "0" : fill.optString("fillPnl"))
+                .put("ccy", "").put("tgtCcy", "").put("reduceOnly", String.valueOf(o.held.signum() == 0 && market(o.instId) == SWAP)).put("source", "")
+                .put("rebate", "0").put("rebateCcy", o.heldCcy).put("quickMgnType", "").put("cancelSource", "").put("cancelSourceReason", "").put("algoClOrdId", "")
+                .put("tag", "").put("attachAlgoOrds", new JSONArray());
+        for (String none : new String[]{"tpTriggerPx", "tpTriggerPxType", "tpOrdPx", "slTriggerPx", "slTriggerPxType", "slOrdPx"}) json.put(none, "");
+        return json;
+    }
+
+    /**
+     * A list's entries newest first, those matching the query's fields (instId, ordId, ccy, type, ...), older than
+     * the after cursor (by the id named), at most limit (100).
+     */
+    private static JSONArray page(List<JSONObject> entries, Backend.Call call, String id) {
+        JSONArray data = new JSONArray();
+        int limit = call.query.containsKey("limit") ? Integer.parseInt(call.query.get("limit")) : 100;
+        for (int i = entries.size() - 1; i >= 0 && data.length() < limit; i--) {
+            JSONObject e = entries.get(i);
+            boolean match = !call.query.containsKey("after") || Long.parseLong(e.optString(id)) < Long.parseLong(call.query.get("after"));
+            for (Map.Entry<String, String> q : call.query.entrySet()) {
+                if (!q.getKey().equals("after") && !q.getKey().equals("limit") && e.has(q.getKey()) && !e.optString(q.getKey()).equals(q.getValue())) match = false;
+            }
+            if (match) data.put(e);
+        }
+        return data;
     }
 
     // ---------------------------------------------------------------- WebSocket
