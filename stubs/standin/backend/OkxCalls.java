@@ -15,6 +15,10 @@
  * with its trade id (trade/fills, and an order's detail in GET trade/order); fills, margin moves and
  * transfers are booked as the trading account's bills (account/bills-archive) and transfers as the
  * funding account's (asset/bills).
+ * Algo orders (trade/order-algo: a position's or a spot pair's take-profit / stop-loss, conditional or oco, and
+ * trigger orders) rest live, holding nothing, until amended (amend-algos) or cancelled (cancel-algos); they are
+ * listed pending or in the history (orders-algo-pending, -history), read one by one (GET order-algo), and a
+ * position lists its whole-position ones (closeOrderAlgo). No matching engine: none triggers here.
  * The linked exchanges' hot symbols (mp-okx-link/v1/anon/misc/symbol_list), from the markets' volumes. */
 package standin.backend;
 
@@ -254,8 +258,19 @@ public final class OkxCalls implements Backend.Calls {
             case "/account/positions":
                 return ok(positions(link.user, call.query.get("instId"), null));
             case "/trade/orders-algo-pending":
-                // No algo (trigger) orders are taken here, so none is pending.
-                return ok(new JSONArray());
+            case "/trade/orders-algo-history": {
+                // ordType (one or a comma list) is asked for both; the history also wants a state (or an algoId).
+                boolean pending = api.equals("/trade/orders-algo-pending");
+                String ordTypes = call.query.get("ordType"), states = call.query.get("state");
+                if ((ordTypes == null || ordTypes.isEmpty()) && !call.query.containsKey("algoId")) return okError("50014", "Parameter ordType can not be empty");
+                if (!pending && (states == null || states.isEmpty()) && !call.query.containsKey("algoId")) return okError("50014", "Parameter state can not be empty");
+                return ok(algos(link.user, call.query, pending));
+            }
+            case "/trade/order-algo": {
+                Algo a = ALGOS.get(call.query.getOrDefault("algoId", ""));
+                if (a == null || a.user != link.user) return okError("51603", "Order does not exist");
+                return ok(new JSONArray().put(algo(a)));
+            }
             case "/account/trade-fee":
                 // Fills here carry no fee (see order()), so the rates are zero.
                 return ok(new JSONArray().put(new JSONObject().put("category", "1").put("delivery", "").put("exercise", "")
@@ -329,6 +344,253 @@ public final class OkxCalls implements Backend.Calls {
 
     private static String onTick(BigDecimal price, BigDecimal tick, java.math.RoundingMode rounding) {
         return price.divide(tick, 0, rounding).multiply(tick).stripTrailingZeros().toPlainString();
+    }
+
+    /**
+     * An algo order: a position's or a spot pair's take-profit / stop-loss (conditional: either leg or both;
+     * oco: both, one cancelling the other) or a trigger order (triggerPx, then orderPx). No matching engine:
+     * it rests, live, until amended or cancelled, and holds no balance (OKX holds it once triggered).
+     */
+    static final class Algo {
+        State.User user;
+        final String algoId = String.valueOf(State.nextId());
+        String algoClOrdId, instId, ordType, side, posSide, tdMode, tgtCcy, sz, closeFraction, reduceOnly;
+        String tpTriggerPx = "", tpTriggerPxType = "", tpOrdPx = "", slTriggerPx = "", slTriggerPxType = "", slOrdPx = "";
+        String triggerPx = "", triggerPxType = "", orderPx = "";
+        String state = "live";
+        final long cTime = System.currentTimeMillis();
+        long uTime = cTime;
+    }
+
+    /** algoId -> algo order */
+    private static final Map<String, Algo> ALGOS = new ConcurrentHashMap<>();
+
+    /** A price as sent: empty when not given, else a positive number (or -1, market, where an order price may be). */
+    private static String price(JSONObject p, String name, boolean market) {
+        String v = p.optString(name).trim();
+        if (v.isEmpty()) return "";
+        try {
+            BigDecimal d = new BigDecimal(v);
+            if (d.signum() > 0 || market && d.compareTo(BigDecimal.ONE.negate()) == 0) return d.stripTrailingZeros().toPlainString();
+        } catch (NumberFormatException ignored) {
+        }
+        return null;
+    }
+
+    private static JSONObject algoAnswer(String algoId, String algoClOrdId, String sCode, String sMsg) throws JSONException {
+        return envelope("0".equals(sCode) ? "0" : "1", "0".equals(sCode) ? "" : "Operation failed.", new JSONArray().put(new JSONObject()
+                .put("algoId", algoId).put("algoClOrdId", algoClOrdId).put("clOrdId", "").put("reqId", "").put("sCode", sCode).put("sMsg", sMsg)));
+    }
+
+    /**
+     * A take-profit leg (tp) and a stop-loss leg (sl) against the last price: a sell takes profit above it and
+     * stops below it, a buy the other way round. The error of the first leg on the wrong side, or null.
+     */
+    private static JSONObject wrongSide(Algo a, String algoId) throws JSONException {
+        BigDecimal last = market(a.instId).ticker(a.instId).last;
+        int up = "sell".equals(a.side) ? 1 : -1;
+        if (!a.tpTriggerPx.isEmpty() && new BigDecimal(a.tpTriggerPx).compareTo(last) * up <= 0) {
+            return algoAnswer(algoId, a.algoClOrdId, up > 0 ? "51279" : "51277", "TP trigger price cannot be " + (up > 0 ? "lower" : "higher") + " than the last price");
+        }
+        if (!a.slTriggerPx.isEmpty() && new BigDecimal(a.slTriggerPx).compareTo(last) * up >= 0) {
+            return algoAnswer(algoId, a.algoClOrdId, up > 0 ? "51280" : "51278", "SL trigger price cannot be " + (up > 0 ? "higher" : "lower") + " than the last price");
+        }
+        return null;
+    }
+
+    /** trade/order-algo: checked as OKX checks it, then kept live. */
+    private static JSONObject placeAlgo(State.User user, JSONObject p) throws JSONException {
+        Algo a = new Algo();
+        a.user = user;
+        a.algoClOrdId = p.optString("algoClOrdId");
+        a.instId = p.optString("instId");
+        a.ordType = p.optString("ordType");
+        a.side = p.optString("side");
+        a.posSide = p.optString("posSide", "net");
+        a.tdMode = p.optString("tdMode", "cash");
+        a.tgtCcy = p.optString("tgtCcy");
+        a.closeFraction = p.optString("closeFraction");
+        a.reduceOnly = String.valueOf(p.optBoolean("reduceOnly"));
+        boolean swap = market(a.instId) == SWAP;
+        if (market(a.instId).ticker(a.instId) == null) return algoAnswer("", a.algoClOrdId, "51001", "Instrument ID does not exist");
+        if (!"buy".equals(a.side) && !"sell".equals(a.side)) return algoAnswer("", a.algoClOrdId, "51000", "Parameter side error");
+        if (!"conditional".equals(a.ordType) && !"oco".equals(a.ordType) && !"trigger".equals(a.ordType)) return algoAnswer("", a.algoClOrdId, "51000", "Parameter ordType error");
+        // A position's take-profit / stop-loss for all of it (closeFraction 1) closes what is held in the
+        // opposite direction, so there must be such a position; otherwise sz contracts (or base) are asked.
+        Position held = swap ? POSITIONS.get(user.uid + a.instId) : null;
+        if ("1".equals(a.closeFraction) || "true".equals(a.reduceOnly)) {
+            if (!swap || held == null || held.pos.signum() == 0 || held.pos.signum() == ("buy".equals(a.side) ? 1 : -1)) {
+                return algoAnswer("", a.algoClOrdId, "51169", "Order failed because you don't have any positions in this direction for this contract to reduce or close.");
+            }
+        }
+        if ("1".equals(a.closeFraction)) {
+            a.sz = "";
+        } else {
+            a.sz = price(p, "sz", false);
+            if (a.sz == null || a.sz.isEmpty()) return algoAnswer("", a.algoClOrdId, "51000", "Parameter sz error");
+        }
+        String[] legs = {"tpTriggerPx", "tpOrdPx", "slTriggerPx", "slOrdPx", "triggerPx", "orderPx"};
+        String[] values = new String[legs.length];
+        for (int i = 0; i < legs.length; i++) {
+            values[i] = price(p, legs[i], legs[i].endsWith("OrdPx") || legs[i].equals("orderPx"));
+            if (values[i] == null) return algoAnswer("", a.algoClOrdId, "51000", "Parameter " + legs[i] + " error");
+        }
+        if ("trigger".equals(a.ordType)) {
+            if (values[4].isEmpty()) return algoAnswer("", a.algoClOrdId, "51000", "Parameter triggerPx error");
+            if (values[5].isEmpty()) return algoAnswer("", a.algoClOrdId, "51000", "Parameter orderPx error");
+            a.triggerPx = values[4];
+            a.orderPx = values[5];
+            a.triggerPxType = p.optString("triggerPxType", "last");
+        } else {
+            // Each leg given needs its order price (-1: market); an oco order has both legs.
+            boolean tp = !values[0].isEmpty(), sl = !values[2].isEmpty();
+            if (!tp && !sl || "oco".equals(a.ordType) && !(tp && sl)) return algoAnswer("", a.algoClOrdId, "51000", "Parameter " + (tp ? "slTriggerPx" : "tpTriggerPx") + " error");
+            if (tp && values[1].isEmpty()) return algoAnswer("", a.algoClOrdId, "51000", "Parameter tpOrdPx error");
+            if (sl && values[3].isEmpty()) return algoAnswer("", a.algoClOrdId, "51000", "Parameter slOrdPx error");
+            if (tp) {
+                a.tpTriggerPx = values[0];
+                a.tpOrdPx = values[1];
+                a.tpTriggerPxType = p.optString("tpTriggerPxType", "last");
+            }
+            if (sl) {
+                a.slTriggerPx = values[2];
+                a.slOrdPx = values[3];
+                a.slTriggerPxType = p.optString("slTriggerPxType", "last");
+            }
+            JSONObject wrong = wrongSide(a, "");
+            if (wrong != null) return wrong;
+        }
+        ALGOS.put(a.algoId, a);
+        algoChanged(a);
+        return algoAnswer(a.algoId, a.algoClOrdId, "0", "Order placed");
+    }
+
+    /** trade/amend-algos: new trigger and order prices for a live take-profit / stop-loss (a trigger price 0 deletes its leg), or a new size. */
+    private static JSONObject amendAlgo(State.User user, JSONObject p) throws JSONException {
+        String algoId = p.optString("algoId");
+        Algo a = ALGOS.get(algoId);
+        if (a == null || a.user != user || !"live".equals(a.state) || !a.instId.equals(p.optString("instId"))) return algoAnswer(algoId, "", "51603", "Order does not exist");
+        if ("trigger".equals(a.ordType)) return algoAnswer(algoId, a.algoClOrdId, "51000", "Parameter ordType error");
+        Algo changed = new Algo();
+        changed.instId = a.instId;
+        changed.side = a.side;
+        changed.algoClOrdId = a.algoClOrdId;
+        String[] legs = {"newTpTriggerPx", "newTpOrdPx", "newSlTriggerPx", "newSlOrdPx", "newSz"};
+        String[] values = new String[legs.length];
+        for (int i = 0; i < legs.length; i++) {
+            BigDecimal zero = i == 0 || i == 2 ? decimalOrNull(p.optString(legs[i]).trim()) : null;
+            values[i] = zero != null && zero.signum() == 0 ? "0" : price(p, legs[i], i == 1 || i == 3);
+            if (values[i] == null) return algoAnswer(algoId, a.algoClOrdId, "51000", "Parameter " + legs[i] + " error");
+        }
+        changed.tpTriggerPx = values[0].isEmpty() ? a.tpTriggerPx : "0".equals(values[0]) ? "" : values[0];
+        changed.slTriggerPx = values[2].isEmpty() ? a.slTriggerPx : "0".equals(values[2]) ? "" : values[2];
+        if (changed.tpTriggerPx.isEmpty() && changed.slTriggerPx.isEmpty()) return algoAnswer(algoId, a.algoClOrdId, "51000", "Parameter newTpTriggerPx error");
+        JSONObject wrong = wrongSide(changed, algoId);
+        if (wrong != null) return wrong;
+        synchronized (a) {
+            a.tpTriggerPx = changed.tpTriggerPx;
+            a.tpOrdPx = a.tpTriggerPx.isEmpty() ? "" : values[1].isEmpty() ? a.tpOrdPx : values[1];
+            a.tpTriggerPxType = a.tpTriggerPx.isEmpty() ? "" : p.optString("newTpTriggerPxType", a.tpTriggerPxType.isEmpty() ? "last" : a.tpTriggerPxType);
+            a.slTriggerPx = changed.slTriggerPx;
+            a.slOrdPx = a.slTriggerPx.isEmpty() ? "" : values[3].isEmpty() ? a.slOrdPx : values[3];
+            a.slTriggerPxType = a.slTriggerPx.isEmpty() ? "" : p.optString("newSlTriggerPxType", a.slTriggerPxType.isEmpty() ? "last" : a.slTriggerPxType);
+            if (!values[4].isEmpty() && !"1".equals(a.closeFraction)) a.sz = values[4];
+            a.ordType = a.tpTriggerPx.isEmpty() || a.slTriggerPx.isEmpty() ? "conditional" : a.ordType;
+            a.uTime = System.currentTimeMillis();
+        }
+        algoChanged(a);
+        return algoAnswer(algoId, a.algoClOrdId, "0", "");
+    }
+
+    private static BigDecimal decimalOrNull(String v) {
+        try {
+            return new BigDecimal(v);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    /** trade/cancel-algos: a list of {instId, algoId}; each live one is cancelled (then in the history), each unknown one refused. */
+    private static JSONObject cancelAlgos(State.User user, JSONArray list) throws JSONException {
+        if (list == null || list.length() == 0) return envelope("51000", "Parameter algoId error", new JSONArray());
+        JSONArray data = new JSONArray();
+        int failed = 0;
+        for (int i = 0; i < list.length(); i++) {
+            JSONObject item = list.optJSONObject(i);
+            String algoId = item == null ? "" : item.optString("algoId");
+            Algo a = ALGOS.get(algoId);
+            boolean ok = a != null && a.user == user && "live".equals(a.state) && a.instId.equals(item.optString("instId"));
+            if (ok) {
+                a.state = "canceled";
+                a.uTime = System.currentTimeMillis();
+                algoChanged(a);
+            } else {
+                failed++;
+            }
+            data.put(new JSONObject().put("algoId", algoId).put("algoClOrdId", ok ? a.algoClOrdId : "").put("clOrdId", "").put("reqId", "")
+                    .put("sCode", ok ? "0" : "51603").put("sMsg", ok ? "" : "Order does not exist"));
+        }
+        return envelope(failed == 0 ? "0" : failed == list.length() ? "1" : "2", failed == 0 ? "" : "Operation failed.", data);
+    }
+
+    /** A live or finished algo order of the user, newest first, as the list asks (ordType, state, instType, instId, algoId, after, limit). */
+    private static JSONArray algos(State.User user, Map<String, String> q, boolean pending) throws JSONException {
+        List<String> ordTypes = q.containsKey("ordType") ? List.of(q.get("ordType").split(",")) : null;
+        List<String> states = q.containsKey("state") ? List.of(q.get("state").split(",")) : null;
+        List<Algo> list = new ArrayList<>();
+        for (Algo a : ALGOS.values()) {
+            if (a.user != user || pending != "live".equals(a.state)) continue;
+            if (ordTypes != null && !ordTypes.contains(a.ordType) || states != null && !states.contains(a.state)) continue;
+            if (q.containsKey("instType") && !q.get("instType").equals(market(a.instId) == SWAP ? "SWAP" : "SPOT")) continue;
+            if (q.containsKey("instId") && !q.get("instId").equals(a.instId) || q.containsKey("algoId") && !q.get("algoId").equals(a.algoId)) continue;
+            if (q.containsKey("after") && Long.parseLong(a.algoId) >= Long.parseLong(q.get("after"))) continue;
+            list.add(a);
+        }
+        list.sort((x, y) -> Long.compare(Long.parseLong(y.algoId), Long.parseLong(x.algoId)));
+        int limit = q.containsKey("limit") ? Integer.parseInt(q.get("limit")) : 100;
+        JSONArray data = new JSONArray();
+        for (Algo a : list.subList(0, Math.min(limit, list.size()))) data.put(algo(a));
+        return data;
+    }
+
+    /** An algo order as OKXOpenOrderBean, OKXHistoryOrderBean and OKXOrderDetailBean read it. */
+    private static JSONObject algo(Algo a) throws JSONException {
+        ExchangeMarket.Ticker t = market(a.instId).ticker(a.instId);
+        boolean swap = market(a.instId) == SWAP;
+        JSONObject json = new JSONObject().put("instType", swap ? "SWAP" : "SPOT").put("instId", a.instId).put("algoId", a.algoId).put("algoClOrdId", a.algoClOrdId)
+                .put("ordType", a.ordType).put("side", a.side).put("posSide", swap ? a.posSide : "").put("tdMode", a.tdMode).put("tgtCcy", a.tgtCcy)
+                .put("sz", a.sz).put("closeFraction", a.closeFraction).put("reduceOnly", a.reduceOnly).put("state", a.state).put("lever", swap ? "10" : "")
+                .put("ccy", "").put("tpTriggerPx", a.tpTriggerPx).put("tpTriggerPxType", a.tpTriggerPxType).put("tpOrdPx", a.tpOrdPx)
+                .put("slTriggerPx", a.slTriggerPx).put("slTriggerPxType", a.slTriggerPxType).put("slOrdPx", a.slOrdPx)
+                .put("triggerPx", a.triggerPx).put("triggerPxType", a.triggerPxType).put("ordPx", a.orderPx).put("last", t.last.toPlainString())
+                .put("cTime", String.valueOf(a.cTime)).put("uTime", String.valueOf(a.uTime)).put("attachAlgoOrds", new JSONArray())
+                .put("cancelSource", "canceled".equals(a.state) ? "1" : "").put("cancelSourceReason", "canceled".equals(a.state) ? "Order canceled by user" : "");
+        for (String none : new String[]{"ordId", "clOrdId", "px", "accFillSz", "avgPx", "fillPx", "fillSz", "fillTime", "fee", "feeCcy", "rebate", "rebateCcy",
+                "pnl", "tradeId", "tag", "source", "category", "quickMgnType", "failCode", "activePx", "actualPx", "actualSide", "actualSz", "triggerTime",
+                "callbackRatio", "callbackSpread", "moveTriggerPx", "pxLimit", "pxSpread", "pxVar", "szLimit", "timeInterval"}) {
+            json.put(none, "");
+        }
+        return json;
+    }
+
+    /** The live take-profit / stop-loss orders on all of a position (closeFraction 1), as OKPositionBean's closeOrderAlgo. */
+    private static JSONArray closeOrderAlgo(String instId, Position p) throws JSONException {
+        JSONArray data = new JSONArray();
+        for (Algo a : ALGOS.values()) {
+            if (a.instId.equals(instId) && "live".equals(a.state) && "1".equals(a.closeFraction) && POSITIONS.get(a.user.uid + instId) == p) {
+                data.put(new JSONObject().put("algoId", a.algoId).put("tpTriggerPx", a.tpTriggerPx).put("tpTriggerPxType", a.tpTriggerPxType)
+                        .put("slTriggerPx", a.slTriggerPx).put("slTriggerPxType", a.slTriggerPxType).put("closeFraction", "1"));
+            }
+        }
+        return data;
+    }
+
+    /** An algo order placed, amended or cancelled: its orders-algo push, and its position's (which lists it in closeOrderAlgo). */
+    private static void algoChanged(Algo a) throws JSONException {
+        for (Session s : SESSIONS) {
+            if (s.user == a.user && s.channels.contains("orders-algo")) s.push("orders-algo", null, new JSONArray().put(algo(a)));
+        }
+        if ("1".equals(a.closeFraction)) pushPositions(a.user, null);
     }
 
     /** A call that the app's backend forwards for the user's linked sub-account (mp-okx-link/v1/oap): the OKX answer. */
@@ -456,6 +718,12 @@ public final class OkxCalls implements Backend.Calls {
             }
             case "/api/v5/trade/order":
                 return place(user, p);
+            case "/api/v5/trade/order-algo":
+                return placeAlgo(user, p);
+            case "/api/v5/trade/amend-algos":
+                return amendAlgo(user, p);
+            case "/api/v5/trade/cancel-algos":
+                return cancelAlgos(user, p.optJSONArray("data"));
             case "/api/v5/trade/cancel-order": {
                 Order o = ORDERS.get(p.optString("ordId"));
                 if (o == null || o.user != user || !"live".equals(o.state)) {
@@ -607,7 +875,7 @@ public final class OkxCalls implements Backend.Calls {
                 .put("upl", upl.toPlainString()).put("uplLastPx", upl.toPlainString()).put("uplRatio", ratio).put("uplRatioLastPx", ratio)
                 .put("notionalUsd", p.pos.abs().multiply(CT_VAL).multiply(t.last).toPlainString()).put("adl", "1")
                 .put("cTime", String.valueOf(p.cTime)).put("uTime", String.valueOf(p.uTime)).put("pTime", String.valueOf(p.uTime))
-                .put("closeOrderAlgo", new JSONArray());
+                .put("closeOrderAlgo", closeOrderAlgo(instId, p));
         for (String none : new String[]{"deltaBS", "deltaPA", "gammaBS", "gammaPA", "thetaBS", "thetaPA", "vegaBS", "vegaPA", "interest", "liab",
                 "liabCcy", "optVal", "usdPx", "posCcy", "spotInUseAmt", "spotInUseCcy", "tradeId", "bizRefId", "bizRefType", "quoteBal", "baseBal",
                 "baseBorrowed", "baseInterest", "quoteBorrowed", "quoteInterest"}) {

@@ -920,7 +920,8 @@ public final class TradeCalls implements Backend.Calls {
 
     private static JSONObject payload(JSONObject body) throws Exception {
         String payload = body.optString("payload");
-        return payload.trim().startsWith("{") ? new JSONObject(payload) : new JSONObject();
+        // A list (OKX's cancel-algos) comes as its data.
+        return payload.trim().startsWith("{") ? new JSONObject(payload) : payload.trim().startsWith("[") ? new JSONObject().put("data", new JSONArray(payload)) : new JSONObject();
     }
 
     private static JSONObject linkInfo(State.User user, String accessKey, String secretKey, String passphrase, String subAccountId) throws Exception {

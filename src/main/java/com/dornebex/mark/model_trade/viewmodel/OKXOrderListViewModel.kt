@@ -250,6 +250,8 @@ class OKXOrderListViewModel : BaseViewModel() {
                 // finish(true) still runs.
                 dataList.forEach dataList@{
                      if (it.posSide == positionBean.posSide) {
+                         // The order being edited, which the list's observer matches the position against.
+                         mSelectEditOrder = positionBean
                          modifyOrderListModel.postValue(listOf(it))
                          // This labelled return only skips the rest of the current forEach
                          // iteration; it does not stop the loop. Every position with a matching
@@ -409,6 +411,8 @@ class OKXOrderListViewModel : BaseViewModel() {
         launch ({
             val deferred = repository.cancelAlgoOrder(JSONArray().put(JSONObject(params as Map<*, *>)).toString())
             resolveResponse(deferred, {
+                val listBean = JsonParser.parseString((deferred.data as BNCommonResponseBean).body).asJsonArray
+                cancelAlgoOrderData.postValue(JsonUtil.jsonToList(listBean, OKXCancelOrderBean::class.java))
                 finish(true)
             }) {
                 finish(false)

@@ -533,28 +533,28 @@ class OKSetStopPositionAllFragment(
                 param["closeFraction"] = "1"
                 if (cbStopProfit.isChecked && etProfitPrice.getContent().isNotEmpty()) {
                     param["tpTriggerPx"] = etProfitPrice.getContent()
-                    param[""] = -1
+                    param["tpOrdPx"] = -1
                     param["tpTriggerPxType"] = stopProfitType
                 }
                 if (cbStopLoss.isChecked && etLossPrice.getContent().isNotEmpty()) {
                     param["slTriggerPx"] = etLossPrice.getContent()
-                    param[""] = -1
+                    param["slOrdPx"] = -1
                     param["slTriggerPxType"] = stopLossType
                 }
 
                 if (cbStopLoss.isChecked && etProfitPrice.getContent().isNotEmpty()
                     && cbStopProfit.isChecked && etLossPrice.getContent().isNotEmpty()){
-                    param[""] = ""
+                    param["ordType"] = "oco"
                 }else{
-                    param[""] = "conditional"
+                    param["ordType"] = "conditional"
                 }
 
             }else{
                 param["algoId"] = positionBean.algoId
                 param["newTpTriggerPx"] = if (cbStopProfit.isChecked) etProfitPrice.getContent().ifEmpty { 0 } else 0
-                param[""] = -1
+                param["newTpOrdPx"] = -1
                 param["newSlTriggerPx"] = if (cbStopLoss.isChecked) etLossPrice.getContent().ifEmpty { 0 } else 0
-                param[""] = -1
+                param["newSlOrdPx"] = -1
                 param["newTpTriggerPxType"] = stopProfitType
                 param["newSlTriggerPxType"] = stopLossType
 

@@ -424,12 +424,12 @@ class OKSetStopPositionPartialFragment(
                 else -> Unit
             }
         }
-        param[""] = sz
+        param["sz"] = sz
 // 止盈触发价
         if (binding.cbStopProfit.isChecked && profit.first.isNotEmpty()) {
             if (DecimalUtils.compare(profit.first, "0") > 0) { //>0：止盈
                 param["tpTriggerPx"] = NumberUtil.formatDecimal(profit.first, pricePrecision, isGroupingUsed = false)
-                param[""] = profit.second
+                param["tpOrdPx"] = profit.second
                 param["tpTriggerPxType"] = stopProfitType
             }
         }
@@ -437,15 +437,15 @@ class OKSetStopPositionPartialFragment(
         if (binding.cbStopLoss.isChecked && loss.first.isNotEmpty()) {
             if (DecimalUtils.compare(loss.first, "0") > 0) { //>0：止损
                 param["slTriggerPx"] = NumberUtil.formatDecimal(loss.first, pricePrecision, isGroupingUsed = false)
-                param[""] = loss.second
+                param["slOrdPx"] = loss.second
                 param["slTriggerPxType"] = stopLossType
             }
         }
 //如果两个都存在
         if (param["tpTriggerPxType"] != null && param["slTriggerPxType"] != null) {
-            param[""] = ""
+            param["ordType"] = "oco"
         } else {
-            param[""] = "conditional"
+            param["ordType"] = "conditional"
         }
         showLoading()
         orderViewModel?.algoOrder(param) {
