@@ -16,9 +16,10 @@
  * transfers are booked as the trading account's bills (account/bills-archive) and transfers as the
  * funding account's (asset/bills).
  * Algo orders (trade/order-algo: a position's or a spot pair's take-profit / stop-loss, conditional or oco, and
- * trigger orders) rest live, holding nothing, until amended (amend-algos) or cancelled (cancel-algos); they are
+ * trigger orders) rest live, holding nothing, until amended (amend-algos) or cancelled (cancel-algos), each change pushed on
+ * orders-algo; they are
  * listed pending or in the history (orders-algo-pending, -history), read one by one (GET order-algo), and a
- * position lists its whole-position ones (closeOrderAlgo). No matching engine: none triggers here.
+ * position lists its whole-position ones (closeOrderAlgo), which go when it closes. No matching engine: none triggers here.
  * The linked exchanges' hot symbols (mp-okx-link/v1/anon/misc/symbol_list), from the markets' volumes. */
 package standin.backend;
 
@@ -357,7 +358,7 @@ public final class OkxCalls implements Backend.Calls {
         String algoClOrdId, instId, ordType, side, posSide, tdMode, tgtCcy, sz, closeFraction, reduceOnly;
         String tpTriggerPx = "", tpTriggerPxType = "", tpOrdPx = "", slTriggerPx = "", slTriggerPxType = "", slOrdPx = "";
         String triggerPx = "", triggerPxType = "", orderPx = "";
-        String state = "live";
+        String state = "live", cancelReason = "";
         final long cTime = System.currentTimeMillis();
         long uTime = cTime;
     }
@@ -522,6 +523,7 @@ public final class OkxCalls implements Backend.Calls {
             boolean ok = a != null && a.user == user && "live".equals(a.state) && a.instId.equals(item.optString("instId"));
             if (ok) {
                 a.state = "canceled";
+                a.cancelReason = "Order canceled by user";
                 a.uTime = System.currentTimeMillis();
                 algoChanged(a);
             } else {
@@ -543,11 +545,11 @@ public final class OkxCalls implements Backend.Calls {
             if (ordTypes != null && !ordTypes.contains(a.ordType) || states != null && !states.contains(a.state)) continue;
             if (q.containsKey("instType") && !q.get("instType").equals(market(a.instId) == SWAP ? "SWAP" : "SPOT")) continue;
             if (q.containsKey("instId") && !q.get("instId").equals(a.instId) || q.containsKey("algoId") && !q.get("algoId").equals(a.algoId)) continue;
-            if (q.containsKey("after") && Long.parseLong(a.algoId) >= Long.parseLong(q.get("after"))) continue;
+            if (q.getOrDefault("after", "").matches("\\d+") && Long.parseLong(a.algoId) >= Long.parseLong(q.get("after"))) continue;
             list.add(a);
         }
         list.sort((x, y) -> Long.compare(Long.parseLong(y.algoId), Long.parseLong(x.algoId)));
-        int limit = q.containsKey("limit") ? Integer.parseInt(q.get("limit")) : 100;
+        int limit = q.getOrDefault("limit", "").matches("\\d+") ? Math.min(Integer.parseInt(q.get("limit")), 100) : 100;
         JSONArray data = new JSONArray();
         for (Algo a : list.subList(0, Math.min(limit, list.size()))) data.put(algo(a));
         return data;
@@ -564,7 +566,7 @@ public final class OkxCalls implements Backend.Calls {
                 .put("slTriggerPx", a.slTriggerPx).put("slTriggerPxType", a.slTriggerPxType).put("slOrdPx", a.slOrdPx)
                 .put("triggerPx", a.triggerPx).put("triggerPxType", a.triggerPxType).put("ordPx", a.orderPx).put("last", t.last.toPlainString())
                 .put("cTime", String.valueOf(a.cTime)).put("uTime", String.valueOf(a.uTime)).put("attachAlgoOrds", new JSONArray())
-                .put("cancelSource", "canceled".equals(a.state) ? "1" : "").put("cancelSourceReason", "canceled".equals(a.state) ? "Order canceled by user" : "");
+                .put("cancelSource", "").put("cancelSourceReason", a.cancelReason);
         for (String none : new String[]{"ordId", "clOrdId", "px", "accFillSz", "avgPx", "fillPx", "fillSz", "fillTime", "fee", "feeCcy", "rebate", "rebateCcy",
                 "pnl", "tradeId", "tag", "source", "category", "quickMgnType", "failCode", "activePx", "actualPx", "actualSide", "actualSz", "triggerTime",
                 "callbackRatio", "callbackSpread", "moveTriggerPx", "pxLimit", "pxSpread", "pxVar", "szLimit", "timeInterval"}) {
@@ -583,6 +585,20 @@ public final class OkxCalls implements Backend.Calls {
             }
         }
         return data;
+    }
+
+    /** A position closed: its take-profit / stop-loss on all of it goes with it (cancelled, as OKX does). */
+    private static void positionClosed(State.User user, String instId) {
+        for (Algo a : ALGOS.values()) {
+            if (a.user != user || !a.instId.equals(instId) || !"1".equals(a.closeFraction) || !"live".equals(a.state)) continue;
+            a.state = "canceled";
+            a.cancelReason = "Position closed";
+            a.uTime = System.currentTimeMillis();
+            try {
+                algoChanged(a);
+            } catch (JSONException ignored) {
+            }
+        }
     }
 
     /** An algo order placed, amended or cancelled: its orders-algo push, and its position's (which lists it in closeOrderAlgo). */
@@ -844,6 +860,7 @@ public final class OkxCalls implements Backend.Calls {
             p.pos = p.pos.add(amount);
             p.uTime = System.currentTimeMillis();
         }
+        if (p.pos.signum() == 0) positionClosed(o.user, o.instId);
         return p;
     }
 
