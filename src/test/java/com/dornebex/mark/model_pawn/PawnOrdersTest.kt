@@ -9,6 +9,8 @@ import app.navigation.AppRouter
 import com.dornebex.mark.model_invest.InvestTestBackend
 import com.dornebex.mark.model_invest.InvestTestBackend.waitFor
 import com.dornebex.mark.model_invest.texts
+import com.dornebex.mark.model_invest.hasRows
+import com.dornebex.mark.model_trade.TradeStandIn
 import com.dornebex.mark.main.TutorialVideoActivity
 import com.dornebex.mark.model_pawn.ui.PawnInvestBuyActivity
 import com.dornebex.mark.model_pawn.ui.PawnInvestConfirmDialog
@@ -137,6 +139,8 @@ class PawnOrdersTest {
         val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         PawnInvestListActivity.startActivity(from, "USDT", "BTC")
         val list = Robolectric.buildActivity(PawnInvestListActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        waitFor { list.findViewById<RecyclerView>(R.id.recyclerView).hasRows() }
+        TradeStandIn.drawn()
         PhoneWindow.assertReachable(list)
         list.findViewById<View>(R.id.ivVideo).performClick()
         assertEquals(TutorialVideoActivity::class.java.name, shadowOf(list).nextStartedActivity.component!!.className)

@@ -1,6 +1,8 @@
 package com.dornebex.mark.model_trade.copy
 
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -24,6 +26,10 @@ import app.kyc.data.KycUserDataStore
 import app.prefs.MarkDataStore
 import com.dornebex.frame.util.SPUtil
 import com.dornebex.mark.PhoneWindow
+import com.dornebex.mark.main.MainActivity
+import com.dornebex.mark.model_wallet.ui.WalletChooseCurrencyDialog
+import com.dornebex.mark.model_wallet.ui.WalletFragment
+import app.navigation.AppRouter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,8 +51,9 @@ import java.math.RoundingMode
  * A purchase on the buy-crypto screen as the home and fund pages open it. Its card tab: an amount
  * is quoted in the token at the market price, the provider's terms are agreed to, the order gives
  * the provider's checkout address, which the screen opens, and the screen's records list the order,
- * pending, with the tokens quoted. Its bank tab: an amount below the least is refused, one within
- * the limits is quoted, the order reaches the provider's checkout and its records list it.
+ * pending, with the tokens quoted. Its bank tab, as the wallet tab's Deposit offers Buy crypto: an
+ * amount below the least is refused, one within the limits is quoted, the order reaches the
+ * provider's checkout and its records list it.
  */
 @RunWith(RobolectricTestRunner::class)
 class BankPurchaseTest {
@@ -66,6 +73,7 @@ class BankPurchaseTest {
 
     @After
     fun leaveNothing() {
+        TradeStandIn.settle()
         screens.forEach { it.pause().stop().destroy() }
         SPUtil.remove(RuntimeEnvironment.getApplication(), MarkDataStore.MARK_DATA_PREF_NAME, "credit_banxa_agreement")
         SPUtil.remove(RuntimeEnvironment.getApplication(), "mark_user_data", "userKycLevel")
@@ -124,15 +132,41 @@ class BankPurchaseTest {
     private inline fun <reified T : Fragment> dialog(screen: BankTransferPurchaseCurrencyActivity): T? =
         screen.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<T>().firstOrNull()
 
+    /**
+     * Buy crypto as the wallet tab offers it: its Deposit opens the currency choice (720 px high on the phone), whose
+     * Buy crypto is tapped where it lies on the dialog's window.
+     */
+    private fun buyCryptoFromTheWalletsDeposit(): Intent {
+        val app = RuntimeEnvironment.getApplication()
+        AppRouter.openMainTab(3)
+        val main = Robolectric.buildActivity(MainActivity::class.java, TradeStandIn.waitFor { shadowOf(app).nextStartedActivity }).also { screens += it }.setup()
+        val wallet = TradeStandIn.waitFor { main.get().currentFragment as? WalletFragment }!!
+        wallet.requireView().findViewById<View>(R.id.tvDeposit).performClick()
+        val choice = TradeStandIn.waitFor { wallet.childFragmentManager.fragments.filterIsInstance<WalletChooseCurrencyDialog>().firstOrNull { it.view != null } }!!
+        TradeStandIn.waitFor { (choice.requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount ?: 0) > 0 }
+        TradeStandIn.drawn()
+        PhoneWindow.assertReachable(main.get())
+        PhoneWindow.assertReachable(choice.dialog!!)
+        val window = choice.dialog!!.window!!.decorView
+        val buy = choice.requireView().findViewById<View>(R.id.tvBuyCrypto)
+        val at = IntArray(2).also { buy.getLocationInWindow(it) }
+        val x = at[0] + buy.width / 2f
+        val y = at[1] + buy.height / 2f
+        assertTrue("Buy crypto at $x,$y outside the ${window.width}x${window.height} dialog", buy.height > 0 && x < window.width && y < window.height)
+        shadowOf(app).clearNextStartedActivities()
+        val t = SystemClock.uptimeMillis()
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+        return TradeStandIn.waitFor { shadowOf(app).nextStartedActivity }!!.also { assertEquals(BankTransferPurchaseCurrencyActivity::class.java.name, it.component!!.className) }
+    }
+
     @Test
     fun bankPurchaseReachesCheckoutAndIsListed() {
         val user = TradeStandIn.signedInUser()
         // The user's KYC level as the app keeps it (level 2 may buy by bank transfer).
         KycUserDataStore.saveKycLevel(2)
         ApiClient.getInstance().init()
-        TradeARouterCommon.toBankTransferPurchaseCurrencyActivity(1)
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        val screen = Robolectric.buildActivity(BankTransferPurchaseCurrencyActivity::class.java, intent).also { screens += it }.setup().get()
+        val screen = Robolectric.buildActivity(BankTransferPurchaseCurrencyActivity::class.java, buyCryptoFromTheWalletsDeposit()).also { screens += it }.setup().get()
         val fragment = TradeStandIn.waitFor {
             screen.supportFragmentManager.fragments.filterIsInstance<BankPurchaseCurrencyFragment>().firstOrNull { it.view != null }
         }!!
