@@ -8,7 +8,10 @@
  * links, orders and positions live here; balances are the users' in State ("bn-spot",
  * "bn-futures"). An order rests in the book and holds its balance until it is cancelled; a market
  * order fills at the last price; a futures fill that closes or reduces a position releases that part's
- * margin and books its profit or loss. The app backend's link calls about Binance (linked()): the USD values of
+ * margin and books its profit or loss. The signed reads also give the futures fee rate (that of the fills: none)
+ * and the asset mode (single-asset); forward() also changes a live futures order's price and quantity (PUT),
+ * cancels a symbol's open futures orders (allOpenOrders) and adds to or takes from an isolated position's
+ * margin (positionMargin). The app backend's link calls about Binance (linked()): the USD values of
  * currencies from the market's prices, the maintenance configs (MAINTENANCE), the sub-account's KYC status
  * (KYC, PROCESS until verified) and the address of its KYC page; forward() also reads the sub-account's
  * futures account and its spot account for the wallet's Binance pages. The futures account's income (/fapi/v1/income:
@@ -60,6 +63,8 @@ public final class BinanceCalls implements Backend.Calls {
         public final String apiKey = UUID.randomUUID().toString().replace("-", "");
         public final String secret = UUID.randomUUID().toString().replace("-", "");
         public final String subAccountId = String.valueOf(State.nextId());
+        /** The futures account's asset mode: single-asset (false), as Binance opens an account; no page changes it. */
+        boolean multiAssetsMargin;
 
         Link(State.User user) {
             this.user = user;
@@ -217,6 +222,14 @@ public final class BinanceCalls implements Backend.Calls {
                 for (int i = 0; i < list.length(); i++) list.getJSONObject(i).put("balance", list.getJSONObject(i).getString("walletBalance"));
                 return Backend.json(list.toString());
             }
+            case "/commissionRate": {
+                // The rate that the futures fills charge: none (fill() books each trade's commission as 0).
+                ExchangeMarket.Ticker t = FUTURES.ticker(call.query.get("symbol"));
+                if (t == null) return binanceError(-1121, "Invalid symbol.");
+                return Backend.json(new JSONObject().put("symbol", t.symbol).put("makerCommissionRate", "0").put("takerCommissionRate", "0").toString());
+            }
+            case "/multiAssetsMargin":
+                return Backend.json(new JSONObject().put("multiAssetsMargin", link.multiAssetsMargin).toString());
             case "/openOrders":
             case "/allOrders": {
                 JSONArray list = new JSONArray();
@@ -294,6 +307,8 @@ public final class BinanceCalls implements Backend.Calls {
         if ((path.equals("/api/v3/order") || path.equals("/fapi/v1/order")) && "DELETE".equals(method)) {
             return cancel(user, futures, params);
         }
+        if (path.equals("/fapi/v1/order") && "PUT".equals(method)) return modify(user, params);
+        if (path.equals("/fapi/v1/allOpenOrders") && "DELETE".equals(method)) return cancelAll(user, params);
         if (path.equals("/api/v3/order/cancelReplace")) {
             JSONObject cancelled = cancel(user, false, new JSONObject().put("symbol", params.optString("symbol")).put("orderId", params.opt("cancelOrderId")));
             if (cancelled.has("code")) return cancelled;
@@ -318,6 +333,7 @@ public final class BinanceCalls implements Backend.Calls {
             LEVERAGE.put(user.uid + params.optString("symbol"), leverage);
             return new JSONObject().put("symbol", params.optString("symbol")).put("leverage", leverage).put("maxNotionalValue", "1000000");
         }
+        if (path.equals("/fapi/v1/positionMargin")) return positionMargin(user, params);
         if (path.equals("/fapi/v1/marginType")) {
             String key = user.uid + params.optString("symbol"), type = params.optString("marginType");
             if (!type.equals("ISOLATED") && !type.equals("CROSSED")) return err(-1102, "Mandatory parameter 'marginType' was not sent, was empty/null, or malformed.");
@@ -443,6 +459,75 @@ public final class BinanceCalls implements Backend.Calls {
         (futures ? FUTURES : SPOT).changeBook(o.symbol, "BUY".equals(o.side), o.price, o.quantity.subtract(o.executed).negate());
         pushOrder(o, "CANCELED");
         return order(o);
+    }
+
+    /** A live futures order given a new price and quantity (PUT /fapi/v1/order): its book level and its hold move with it. */
+    private static JSONObject modify(State.User user, JSONObject p) throws JSONException {
+        Order o = null;
+        for (Order each : ORDERS.values()) {
+            if (each.user == user && each.futures && each.symbol.equals(p.optString("symbol")) && String.valueOf(each.id).equals(p.optString("orderId"))) o = each;
+        }
+        if (o == null || !"NEW".equals(o.status)) return err(-2013, "Order does not exist.");
+        BigDecimal price, quantity;
+        try {
+            price = new BigDecimal(p.optString("price"));
+            quantity = new BigDecimal(p.optString("quantity"));
+        } catch (NumberFormatException e) {
+            return err(-1102, "Mandatory parameter 'price' was not sent, was empty/null, or malformed.");
+        }
+        if (quantity.signum() <= 0 || price.signum() <= 0) return err(-1013, "Filter failure: LOT_SIZE");
+        BigDecimal held = price.multiply(quantity).divide(BigDecimal.valueOf(LEVERAGE.getOrDefault(user.uid + o.symbol, 20)), 8, RoundingMode.UP);
+        user.unfreeze("bn-futures", o.heldCurrency, o.held);
+        if (!user.freeze("bn-futures", o.heldCurrency, held)) {
+            user.freeze("bn-futures", o.heldCurrency, o.held);
+            return err(-2019, "Margin is insufficient.");
+        }
+        boolean buy = "BUY".equals(o.side);
+        FUTURES.changeBook(o.symbol, buy, o.price, o.quantity.negate());
+        o.held = held;
+        o.price = price;
+        o.quantity = quantity;
+        FUTURES.changeBook(o.symbol, buy, price, quantity);
+        pushOrder(o, "AMENDMENT");
+        return order(o);
+    }
+
+    /** All the symbol's open futures orders cancelled (DELETE /fapi/v1/allOpenOrders), each releasing what it held. */
+    private static JSONObject cancelAll(State.User user, JSONObject p) throws JSONException {
+        String symbol = p.optString("symbol");
+        if (symbol.isEmpty()) return err(-1102, "Mandatory parameter 'symbol' was not sent, was empty/null, or malformed.");
+        if (FUTURES.ticker(symbol) == null) return err(-1121, "Invalid symbol.");
+        for (Order o : ORDERS.values()) {
+            if (o.user == user && o.futures && o.symbol.equals(symbol) && "NEW".equals(o.status)) cancel(user, true, new JSONObject().put("symbol", symbol).put("orderId", o.id));
+        }
+        return new JSONObject().put("code", 200).put("msg", "The operation of cancel all open order is done.");
+    }
+
+    /** An isolated position's margin added (type 1, from the available balance) or reduced (type 2, back to it). */
+    private static JSONObject positionMargin(State.User user, JSONObject p) throws JSONException {
+        String symbol = p.optString("symbol");
+        ExchangeMarket.Ticker ticker = FUTURES.ticker(symbol);
+        if (ticker == null) return err(-1121, "Invalid symbol.");
+        int type = p.optInt("type", 0);
+        BigDecimal amount;
+        try {
+            amount = new BigDecimal(p.optString("amount"));
+        } catch (NumberFormatException e) {
+            amount = BigDecimal.ZERO;
+        }
+        if ((type != 1 && type != 2) || amount.signum() <= 0) return err(-1102, "Mandatory parameter 'amount' was not sent, was empty/null, or malformed.");
+        if (!"ISOLATED".equals(MARGIN_TYPES.get(user.uid + symbol))) return err(-4049, "Add margin only support for isolated position.");
+        BigDecimal[] position = POSITIONS.get(user.uid + symbol);
+        if (position == null || position[0].signum() == 0) return err(-4054, "Cannot add position margin: position is 0.");
+        if (type == 1) {
+            if (!user.freeze("bn-futures", ticker.quote, amount)) return err(-4050, "Cross balance insufficient.");
+            position[2] = position[2].add(amount);
+        } else {
+            if (amount.compareTo(position[2]) > 0) return err(-4051, "Isolated balance insufficient.");
+            user.unfreeze("bn-futures", ticker.quote, amount);
+            position[2] = position[2].subtract(amount);
+        }
+        return new JSONObject().put("amount", amount).put("code", 200).put("msg", "Successfully modify position margin.").put("type", type);
     }
 
     private static JSONObject order(Order o) throws JSONException {

@@ -119,7 +119,7 @@ class BNContractOpenOrderFragment(private val viewPager: ViewPagerInScrollView? 
 
     override fun setListener() {
         click(binding.tvCancelAll) {
-            mViewModel?.cancelAllDelegateOrder(HashMap()) {
+            mViewModel?.cancelAllDelegateOrder(hashMapOf<String, Any>("symbol" to (tradeViewModel?.currentPairModel?.value?.symbol ?: ""))) {
                 if (!it) ToastUtil.showToast(
                     ResourceUtil.getString(R.string.bn_order_cancel_fail)
                 )
