@@ -139,8 +139,9 @@ class BNContractToolsTest {
     private fun marginDialog(reduce: Boolean): BNContractAdjustMarginDialog {
         // (the most that can be added is the page's available balance, once it has the account)
         TradeStandIn.waitUntil { page.mViewModel?.calculationModel?.value?.get("avaBalance") }
+        val margin = row(1, BNContractPositionFragment::class.java) { text(it, R.id.tvMarginRate).endsWith("%") }.findViewById<View>(R.id.tvMargin)
         val positions = page.childFragmentManager.fragments.filterIsInstance<BNContractPositionFragment>().first { it.view != null }
-        ContractStandIn.tap(row(1, BNContractPositionFragment::class.java) { text(it, R.id.tvMarginRate).endsWith("%") }.findViewById(R.id.tvMargin))
+        ContractStandIn.tap(margin)
         val dialog = TradeStandIn.waitUntil { positions.childFragmentManager.fragments.filterIsInstance<BNContractAdjustMarginDialog>().firstOrNull { it.view != null } }
         TradeStandIn.drawn()
         PhoneWindow.assertReachable(dialog.dialog!!)
@@ -155,7 +156,9 @@ class BNContractToolsTest {
                 list.dispatchTouchEvent(MotionEvent.obtain(now, now + action * 50, action, item.width / 2f, item.top + item.height / 2f, 0))
             }
             val side = dialog.requireView().findViewById<TextView>(R.id.tvAdjustSide)
-            TradeStandIn.waitUntil { side.text.toString() == app.getString(R.string.bn_contract_decrease) && side.isEnabled }
+            TradeStandIn.waitUntil { side.text.toString() == app.getString(R.string.bn_contract_decrease) }
+            // (the list's window tells the dialog that it closed 100 ms after the pick)
+            repeat(2) { TradeStandIn.drawn() }
         }
         return dialog
     }
@@ -176,6 +179,8 @@ class BNContractToolsTest {
         ContractStandIn.tap(dialog.requireView().findViewById(R.id.tvConfirm))
         TradeStandIn.waitUntil { held().compareTo(margin + BigDecimal.TEN) == 0 }
         TradeStandIn.waitUntil { dialog.view == null }
+        // The position row shows its margin with the 10 USDT added.
+        row(1, BNContractPositionFragment::class.java) { (BigDecimal(text(it, R.id.tvMargin).replace(",", "")) - margin - BigDecimal.TEN).abs() < BigDecimal("0.01") }
         // Taken back: 4 USDT.
         dialog = marginDialog(true)
         dialog.requireView().findViewById<MarkEditText>(R.id.etAmount).setContent("4")
