@@ -22,6 +22,7 @@ import com.dornebex.mark.model_invest.ui.CommonRiskReminderDialog
 import com.dornebex.mark.model_pawn.ui.PawnCreateConfirmDialog
 import com.dornebex.mark.model_pawn.ui.PawnLoanOrderDetailActivity
 import com.dornebex.mark.model_pawn.ui.PawnNoticeDialog
+import com.dornebex.mark.model_pawn.ui.PawnProductActivity
 import com.dornebex.mark.model_pawn.ui.PawnRepayActivity
 import com.dornebex.mark.model_pawn.ui.PawnRepaySuccessActivity
 import com.dornebex.mark.model_pawn.ui.PawnShopCreateActivity
@@ -88,8 +89,13 @@ class PawnOrdersTest {
     @Test
     fun investAndLoanOrdersOpenTheirDetails() {
         val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        PawnInvestBuyActivity.startActivity(from, "3401")
-        val buy = Robolectric.buildActivity(PawnInvestBuyActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        PawnProductActivity.startActivity(from, "3401")
+        val product = Robolectric.buildActivity(PawnProductActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        waitFor { product.findViewById<TextView>(R.id.tvName).text.isNotEmpty() }
+        TradeStandIn.drawn()
+        PhoneWindow.assertReachable(product)
+        PawnInvestBuyActivity.startActivity(product, "3401")
+        val buy = Robolectric.buildActivity(PawnInvestBuyActivity::class.java, shadowOf(product).nextStartedActivity).setup().get()
         waitFor { buy.findViewById<TextView>(R.id.tvBalance).text.isNotEmpty() }
         PhoneWindow.assertReachable(buy)
         val amount = buy.findViewById<MarkEditText>(R.id.editAmount)
