@@ -7,8 +7,10 @@
  * candles and the user's order and account updates as the market and the orders change. Markets,
  * links, orders and positions live here; balances are the users' in State ("bn-spot",
  * "bn-futures"). An order rests in the book and holds its balance until it is cancelled; a market
- * order fills at the last price; a futures fill that closes or reduces a position releases that part's
- * margin and books its profit or loss. The signed reads also give the futures fee rate (that of the fills: none)
+ * order fills at the last price; a futures stop order (STOP_MARKET, TAKE_PROFIT_MARKET, STOP, TAKE_PROFIT: a
+ * position's TP/SL, closePosition or reduceOnly) rests off the book, holds nothing and never triggers (no matching
+ * engine), is listed and pushed with the open orders and cancelled with them, and one that would trigger at once is
+ * refused; a futures fill that closes or reduces a position releases that part's margin and books its profit or loss. The signed reads also give the futures fee rate (that of the fills: none)
  * and the asset mode (single-asset); forward() also changes a live futures order's price and quantity (PUT),
  * cancels a symbol's open futures orders (allOpenOrders) and adds to or takes from an isolated position's
  * margin (positionMargin). The app backend's link calls about Binance (linked()): the USD values of
@@ -88,6 +90,10 @@ public final class BinanceCalls implements Backend.Calls {
         String status;
         long time;
         boolean reduceOnly;
+        /** A stop order's trigger (zero for others), the price it watches and whether it closes the whole position. */
+        BigDecimal stopPrice = BigDecimal.ZERO;
+        String workingType = "CONTRACT_PRICE";
+        boolean closePosition;
     }
 
     private static final Map<String, Link> LINKS_BY_KEY = new ConcurrentHashMap<>();
@@ -353,7 +359,9 @@ public final class BinanceCalls implements Backend.Calls {
         if (!futures && p.optString("quantity").isEmpty() && !p.optString("quoteOrderQty").isEmpty() && "MARKET".equals(p.optString("type"))) {
             p.put("quantity", new BigDecimal(p.optString("quoteOrderQty")).divide(ticker.last, ticker.stepSize.scale(), RoundingMode.DOWN).toPlainString());
         }
-        for (String name : new String[]{"side", "type", "quantity"}) {
+        // A futures stop order (STOP_MARKET, TAKE_PROFIT_MARKET, or STOP and TAKE_PROFIT with a price) rests untriggered.
+        boolean stop = futures && p.optString("type").matches("(STOP|TAKE_PROFIT)(_MARKET)?");
+        for (String name : stop ? new String[]{"side", "type", "stopPrice"} : new String[]{"side", "type", "quantity"}) {
             if (p.optString(name).isEmpty()) return err(-1102, "Mandatory parameter '" + name + "' was not sent, was empty/null, or malformed.");
         }
         Order o = new Order();
@@ -366,16 +374,33 @@ public final class BinanceCalls implements Backend.Calls {
         o.type = p.optString("type");
         o.timeInForce = p.optString("timeInForce", "GTC");
         o.reduceOnly = p.optBoolean("reduceOnly", false);
+        o.closePosition = stop && p.optBoolean("closePosition", false);
+        o.workingType = p.optString("workingType", "CONTRACT_PRICE");
         o.time = System.currentTimeMillis();
         try {
-            o.quantity = new BigDecimal(p.optString("quantity"));
-            o.price = "MARKET".equals(o.type) ? ticker.last : new BigDecimal(p.optString("price"));
+            o.quantity = o.closePosition ? BigDecimal.ZERO : new BigDecimal(p.optString("quantity"));
+            o.price = "MARKET".equals(o.type) ? ticker.last : stop && o.type.endsWith("_MARKET") ? BigDecimal.ZERO : new BigDecimal(p.optString("price"));
+            if (stop) o.stopPrice = new BigDecimal(p.optString("stopPrice"));
         } catch (NumberFormatException e) {
-            return err(-1102, "Mandatory parameter 'price' was not sent, was empty/null, or malformed.");
+            return err(-1102, "Mandatory parameter '" + (o.quantity == null ? "quantity" : o.price == null ? "price" : "stopPrice") + "' was not sent, was empty/null, or malformed.");
         }
-        if (o.quantity.signum() <= 0 || o.price.signum() <= 0) return err(-1013, "Filter failure: LOT_SIZE");
+        if (!o.closePosition && o.quantity.signum() <= 0 || !(stop && o.type.endsWith("_MARKET")) && o.price.signum() <= 0) return err(-1013, "Filter failure: LOT_SIZE");
         boolean buy = "BUY".equals(o.side);
         String account = futures ? "bn-futures" : "bn-spot";
+        if (stop) {
+            // No matching engine: it never triggers, so one whose price is already past its trigger is refused; it holds
+            // nothing (Binance takes margin when it triggers), and closing the position needs one on the other side.
+            if (o.stopPrice.signum() <= 0) return err(-1102, "Mandatory parameter 'stopPrice' was not sent, was empty/null, or malformed.");
+            boolean upward = buy == o.type.startsWith("STOP");
+            if (ticker.last.compareTo(o.stopPrice) * (upward ? 1 : -1) >= 0) return err(-2021, "Order would immediately trigger.");
+            BigDecimal[] position = POSITIONS.get(user.uid + symbol);
+            if ((o.closePosition || o.reduceOnly) && (position == null || position[0].signum() != (buy ? -1 : 1))) return err(-2022, "ReduceOnly Order is rejected.");
+            o.heldCurrency = ticker.quote;
+            o.status = "NEW";
+            ORDERS.put(o.id, o);
+            pushOrder(o, "NEW");
+            return order(o);
+        }
         if (futures) {
             int leverage = LEVERAGE.getOrDefault(user.uid + symbol, 20);
             o.heldCurrency = ticker.quote;
@@ -456,7 +481,7 @@ public final class BinanceCalls implements Backend.Calls {
         o.user.unfreeze(futures ? "bn-futures" : "bn-spot", o.heldCurrency, o.held);
         o.held = BigDecimal.ZERO;
         o.status = "CANCELED";
-        (futures ? FUTURES : SPOT).changeBook(o.symbol, "BUY".equals(o.side), o.price, o.quantity.subtract(o.executed).negate());
+        if (o.stopPrice.signum() == 0) (futures ? FUTURES : SPOT).changeBook(o.symbol, "BUY".equals(o.side), o.price, o.quantity.subtract(o.executed).negate());
         pushOrder(o, "CANCELED");
         return order(o);
     }
@@ -537,7 +562,8 @@ public final class BinanceCalls implements Backend.Calls {
                 .put("cummulativeQuoteQty", o.executed.multiply(o.price).toPlainString()).put("cumQuote", o.executed.multiply(o.price).toPlainString())
                 .put("avgPrice", o.executed.signum() == 0 ? "0" : o.price.toPlainString())
                 .put("status", o.status).put("timeInForce", o.timeInForce).put("type", o.type).put("origType", o.type).put("side", o.side)
-                .put("reduceOnly", o.reduceOnly).put("positionSide", "BOTH").put("stopPrice", "0").put("workingType", "CONTRACT_PRICE");
+                .put("reduceOnly", o.reduceOnly).put("positionSide", "BOTH").put("stopPrice", o.stopPrice.toPlainString()).put("workingType", o.workingType)
+                .put("closePosition", o.closePosition);
     }
 
     private static JSONObject spotAccount(State.User user) throws JSONException {
@@ -704,10 +730,10 @@ public final class BinanceCalls implements Backend.Calls {
         if (o.futures) {
             event = new JSONObject().put("e", "ORDER_TRADE_UPDATE").put("E", now).put("T", now).put("o", new JSONObject()
                     .put("s", o.symbol).put("c", o.clientId).put("S", o.side).put("o", o.type).put("f", o.timeInForce)
-                    .put("q", o.quantity.toPlainString()).put("p", o.price.toPlainString()).put("ap", o.price.toPlainString()).put("sp", "0")
+                    .put("q", o.quantity.toPlainString()).put("p", o.price.toPlainString()).put("ap", o.price.toPlainString()).put("sp", o.stopPrice.toPlainString())
                     .put("x", execution).put("X", o.status).put("i", o.id).put("l", o.executed.toPlainString()).put("z", o.executed.toPlainString())
                     .put("L", o.price.toPlainString()).put("N", "USDT").put("n", "0").put("T", now).put("t", 0).put("b", "0").put("a", "0")
-                    .put("m", false).put("R", o.reduceOnly).put("wt", "CONTRACT_PRICE").put("ot", o.type).put("ps", "BOTH").put("cp", false).put("rp", "0"));
+                    .put("m", false).put("R", o.reduceOnly).put("wt", o.workingType).put("ot", o.type).put("ps", "BOTH").put("cp", o.closePosition).put("rp", "0"));
         } else {
             event = new JSONObject().put("e", "executionReport").put("E", now).put("s", o.symbol).put("c", o.clientId).put("S", o.side)
                     .put("o", o.type).put("f", o.timeInForce).put("q", o.quantity.toPlainString()).put("p", o.price.toPlainString())

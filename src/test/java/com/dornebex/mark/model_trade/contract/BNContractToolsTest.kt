@@ -9,13 +9,17 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.core.UserPrefs
 import com.dornebex.mark.PhoneWindow
+import com.dornebex.mark.api_trade.ws.BNFuturesWSManager
 import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.TradeStandIn
 import com.dornebex.mark.model_trade.bn_link.ui.bn.BNContractAdjustMarginDialog
 import com.dornebex.mark.model_trade.bn_link.ui.bn.BNContractFragment
 import com.dornebex.mark.model_trade.bn_link.ui.bn.BNContractOpenOrderFragment
 import com.dornebex.mark.model_trade.bn_link.ui.bn.BNContractPositionFragment
+import com.dornebex.mark.model_trade.bn_link.ui.bn.BNContractSetStopProfitLossConfirmDialog
+import com.dornebex.mark.model_trade.bn_link.ui.bn.BNContractSetStopProfitLossNewDialog
 import com.dornebex.mark.model_trade.bn_link.ui.bn.BNModifyLimitDialog
+import com.dornebex.mark.model_trade.bn_link.ui.bn.BNSetStopPositionAllFragment
 import com.dornebex.mark.model_trade.util.BinanceWSSubscribeUtil
 import com.dornebex.mark.widget.AnimationMarkEditText
 import com.dornebex.mark.widget.MarkEditText
@@ -32,17 +36,20 @@ import org.robolectric.util.ReflectionHelpers
 import standin.backend.BinanceCalls
 import standin.backend.State
 import java.math.BigDecimal
+import java.math.RoundingMode
 
 /**
  * The Binance contract page's tools: its more menu shows the pair's fee rate and the page the account's asset
  * mode; its open orders tab cancels all the pair's orders (freeing what they held) and changes an order's
  * price; an isolated position's margin dialog adds margin, then takes some back, and holds a reduction to
- * what the position can give.
+ * what the position can give. A long's TP/SL set from its row rests with the open orders, holding nothing, until
+ * cancel all.
  */
 @RunWith(RobolectricTestRunner::class)
 class BNContractToolsTest {
     private lateinit var user: State.User
     private lateinit var page: BNContractFragment
+    private var needConfirm = true
     private val app = RuntimeEnvironment.getApplication()
 
     @Before
@@ -53,6 +60,7 @@ class BNContractToolsTest {
         UserPrefs.setBnContractOrderType("LIMIT")
         ContractStandIn.pairMetBefore()
         ReflectionHelpers.setField(BinanceWSSubscribeUtil, "listenKey", "")
+        needConfirm = UserPrefs.isBnContractNeedConfirm()
     }
 
     /** The user's orders off the shared book. */
@@ -62,6 +70,7 @@ class BNContractToolsTest {
         BinanceCalls.forward(user, "DELETE", "/fapi/v1/allOpenOrders", JSONObject().put("symbol", "BTCUSDT"))
         TradeStandIn.settle()
         ContractStandIn.forgetLeverageMoves()
+        UserPrefs.setBnContractNeedConfirm(needConfirm)
     }
 
     private fun held(): BigDecimal = user.balance("bn-futures", "USDT")[1]
@@ -196,6 +205,45 @@ class BNContractToolsTest {
         dialog.requireView().findViewById<MarkEditText>(R.id.etAmount).setContent("1000")
         val most = dialog.requireView().findViewById<MarkEditText>(R.id.etAmount).getContent()
         assertEquals(true, BigDecimal(most) < margin)
+        assertEquals(0, margin.compareTo(held()))
+    }
+
+    @Test
+    fun positionTpSlRestsWithTheOpenOrdersUntilCancelAll() {
+        UserPrefs.setBnContractOrderType("MARKET")
+        UserPrefs.setBnContractNeedConfirm(false)
+        open().binding.inputAmount.setContentWithAnimation("0.01")
+        ContractStandIn.tap(page.binding.tvConfirm)
+        val margin = TradeStandIn.waitFor { held().takeIf { it.signum() > 0 } }!!
+        // The row's TP/SL opens the set dialog; on its whole-position tab, a take profit 10% above the last price and a stop loss 10% below.
+        val stop = row(1, BNContractPositionFragment::class.java) { text(it, R.id.tvMarginRate).endsWith("%") }.findViewById<View>(R.id.tvSetStop)
+        val positions = page.childFragmentManager.fragments.filterIsInstance<BNContractPositionFragment>().first { it.view != null }
+        ContractStandIn.tap(stop)
+        val dialog = TradeStandIn.waitUntil { positions.childFragmentManager.fragments.filterIsInstance<BNContractSetStopProfitLossNewDialog>().firstOrNull { it.view != null } }
+        ContractStandIn.tap(dialog.requireView().findViewById(R.id.tvPositionAll))
+        val all = TradeStandIn.waitUntil { dialog.childFragmentManager.fragments.filterIsInstance<BNSetStopPositionAllFragment>().firstOrNull { it.view != null } }
+        TradeStandIn.waitUntil { BNFuturesWSManager.getMarkPrice("BTCUSDT") }
+        TradeStandIn.drawn()
+        PhoneWindow.assertReachable(dialog.dialog!!)
+        val last = BinanceCalls.FUTURES.ticker("BTCUSDT").last
+        val prices = listOf(last.multiply(BigDecimal("1.1")), last.multiply(BigDecimal("0.9"))).map { it.setScale(0, RoundingMode.DOWN).toPlainString() }
+        for ((box, field, price) in listOf(Triple(R.id.cbStopProfit, R.id.etProfitPrice, prices[0]), Triple(R.id.cbStopLoss, R.id.etLossPrice, prices[1]))) {
+            all.requireView().findViewById<View>(box).performClick()
+            all.requireView().findViewById<AnimationMarkEditText>(field).setContentWithAnimation(price)
+        }
+        ContractStandIn.tap(all.requireView().findViewById(R.id.tvConfirm))
+        val confirm = TradeStandIn.waitUntil { all.childFragmentManager.fragments.filterIsInstance<BNContractSetStopProfitLossConfirmDialog>().firstOrNull { it.view != null } }
+        TradeStandIn.drawn()
+        PhoneWindow.assertReachable(confirm.dialog!!)
+        ContractStandIn.tap(confirm.requireView().findViewById(R.id.tvConfirm))
+        // The open orders tab lists both stop orders with their trigger prices; they hold no margin.
+        val first = row(0, BNContractOpenOrderFragment::class.java) { (it.parent as RecyclerView).childCount == 2 }.parent as RecyclerView
+        val triggers = (0..1).map { text(first.getChildAt(it), R.id.tvTrigger).replace(",", "") }
+        assertEquals(listOf(true, true), prices.map { p -> triggers.any { it.contains(p) } })
+        assertEquals(0, margin.compareTo(held()))
+        val tab = page.childFragmentManager.fragments.filterIsInstance<BNContractOpenOrderFragment>().first { it.view != null }.requireView()
+        ContractStandIn.tap(tab.findViewById(R.id.tvCancelAll))
+        TradeStandIn.waitUntil { tab.findViewById<View>(R.id.llEmpty).isShown }
         assertEquals(0, margin.compareTo(held()))
     }
 }
