@@ -613,11 +613,13 @@ public final class BinanceCalls implements Backend.Calls {
         for (ExchangeMarket.Ticker t : FUTURES.tickers()) {
             String symbol = t.symbol;
             BigDecimal[] p = POSITIONS.getOrDefault(user.uid + symbol, new BigDecimal[]{BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO});
-            // Liquidation where the loss eats the position's margin (entry price times 1 -/+ 1/leverage).
+            // Liquidation where the loss eats the position's margin: an isolated position's own margin (entry price
+            // -/+ its margin over the amount), a cross one's at its leverage (entry price times 1 -/+ 1/leverage).
             int leverage = LEVERAGE.getOrDefault(user.uid + symbol, 20);
             boolean isolated = "ISOLATED".equals(MARGIN_TYPES.get(user.uid + symbol));
-            BigDecimal liquidation = p[1].multiply(BigDecimal.ONE.subtract(BigDecimal.ONE.divide(BigDecimal.valueOf(leverage), 8, RoundingMode.HALF_UP)
-                    .multiply(BigDecimal.valueOf(p[0].signum())))).setScale(t.tickSize.scale(), RoundingMode.HALF_UP);
+            BigDecimal liquidation = (isolated && p[0].signum() != 0 ? p[1].subtract(p[2].divide(p[0], 8, RoundingMode.HALF_UP))
+                    : p[1].multiply(BigDecimal.ONE.subtract(BigDecimal.ONE.divide(BigDecimal.valueOf(leverage), 8, RoundingMode.HALF_UP)
+                    .multiply(BigDecimal.valueOf(p[0].signum()))))).setScale(t.tickSize.scale(), RoundingMode.HALF_UP);
             list.put(new JSONObject().put("symbol", symbol).put("positionAmt", p[0].toPlainString())
                     .put("isAutoAddMargin", "false").put("isolatedWallet", isolated ? p[2].toPlainString() : "0")
                     .put("isolatedMargin", isolated ? p[2].add(t.last.subtract(p[1]).multiply(p[0])).toPlainString() : "0")

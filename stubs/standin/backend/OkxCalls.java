@@ -3,7 +3,8 @@
  * (OK-ACCESS-KEY, -TIMESTAMP, -PASSPHRASE and -SIGN, a base64 HMAC-SHA256 of timestamp + method +
  * path + query checked with the link's secret), and the calls that the app's backend forwards
  * (forward(): position mode, orders, cancels, transfers). WebSocket (/ws/v5/public, /private,
- * /business): subscribe to tickers, books and candle<bar> channels; login with the link's keys, then
+ * /business): subscribe to tickers, books, candle<bar>, mark-price and index-tickers channels (a subscribed mark price
+ * or index pushed again every second, as the exchange repeats them); login with the link's keys, then
  * account, positions and orders. Markets, links, settings, orders and positions live here; balances are the
  * users' in State ("okx-trading", "okx-funding"). An order rests in the book and holds its balance until
  * cancelled; a market order fills at the last price, and a swap fill opens, adds to or closes the net position
@@ -1118,6 +1119,8 @@ public final class OkxCalls implements Backend.Calls {
         final Map<String, Set<String>> instIds = new ConcurrentHashMap<>();
         volatile State.User user;
         volatile WebSocket socket;
+        /** Pushes each subscribed swap's mark price, and half a second later each subscribed index, every second. */
+        final java.util.Timer repeats = new java.util.Timer(true);
 
         Session(String kind) {
             this.kind = kind;
@@ -1140,6 +1143,21 @@ public final class OkxCalls implements Backend.Calls {
             SESSIONS.add(this);
             SPOT.listen(this);
             SWAP.listen(this);
+            repeats.schedule(repeat("mark-price"), 1000, 1000);
+            repeats.schedule(repeat("index-tickers"), 1500, 1000);
+        }
+
+        /** The channel's subscribed mark prices or indexes pushed again, unchanged or not, as the exchange does. */
+        private java.util.TimerTask repeat(String channel) {
+            return new java.util.TimerTask() {
+                @Override
+                public void run() {
+                    try {
+                        for (String instId : instIds.getOrDefault(channel, Set.of())) firstPush(channel, instId);
+                    } catch (JSONException ignored) {
+                    }
+                }
+            };
         }
 
         @Override
@@ -1197,6 +1215,13 @@ public final class OkxCalls implements Backend.Calls {
             ExchangeMarket.Ticker t = market.ticker(instId);
             if ("tickers".equals(channel) && t != null) push(channel, instId, new JSONArray().put(OkxCalls.ticker(t)));
             if ("mark-price".equals(channel) && t != null && market == SWAP) push(channel, instId, new JSONArray().put(markPrice(t)));
+            if ("index-tickers".equals(channel)) {
+                // No index apart from the last price: a BASE-USD index is the pair's USDT last price.
+                ExchangeMarket.Ticker pair = instId == null ? null : SPOT.ticker(instId.replaceFirst("-USD$", "-USDT"));
+                if (pair != null) push(channel, instId, new JSONArray().put(new JSONObject().put("instId", instId).put("idxPx", pair.last.toPlainString())
+                        .put("high24h", pair.high.toPlainString()).put("low24h", pair.low.toPlainString()).put("open24h", pair.open.toPlainString())
+                        .put("sodUtc0", pair.open.toPlainString()).put("sodUtc8", pair.open.toPlainString()).put("ts", String.valueOf(System.currentTimeMillis()))));
+            }
             if ("books".equals(channel) && t != null) {
                 Object[] book = market.book(instId, 400);
                 send(new JSONObject().put("arg", new JSONObject().put("channel", channel).put("instId", instId)).put("action", "snapshot")
@@ -1252,6 +1277,7 @@ public final class OkxCalls implements Backend.Calls {
             SESSIONS.remove(this);
             SPOT.forget(this);
             SWAP.forget(this);
+            repeats.cancel();
             socket = null;
         }
 

@@ -1,5 +1,6 @@
 package com.dornebex.mark.model_trade
 
+import android.os.Handler
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -15,6 +16,7 @@ import app.resource.UrlBuilder
 import app.websocket.endpoint.WsUrls
 import app.resource.ViewUtil
 import com.dornebex.mark.StandInHosts
+import com.dornebex.mark.api_trade.ws.OKPublicWSLiveData
 import com.dornebex.mark.common.AppHostManager
 import com.dornebex.mark.common_base.ApiClient
 import com.dornebex.mark.model_trade.bn_link.ui.okx.OkXContractFragment
@@ -31,6 +33,7 @@ import java.time.Duration
  */
 object TradeStandIn {
     fun signedInUser(): State.User {
+        okxPublicFeedHandsOn()
         UrlBuilder.baseUrl = Backend.start()
         // The host that the start's host choice (splash) would have settled on.
         AppHostManager.baseURL = UrlBuilder.baseUrl
@@ -54,6 +57,23 @@ object TradeStandIn {
         // The app's global fast-click guard keeps the last click's time from an earlier test.
         ReflectionHelpers.setStaticField(ViewUtil::class.java, "lastClickTime", 0L)
         return user
+    }
+
+    /**
+     * The OKX public feed stays open from test to test (its manager observes it for good), and the mark prices and
+     * indexes that it is subscribed to come again every second: one that came as an earlier test's looper was reset
+     * is still held, with nothing queued to hand it on, and the feed takes no later one. Held over an idle and a
+     * pause (no post of a frame since), it is handed on, as its post would have.
+     */
+    private fun okxPublicFeedHandsOn() {
+        val pending = { ReflectionHelpers.getField<Any>(OKPublicWSLiveData, "mPendingData") }
+        shadowOf(Looper.getMainLooper()).idle()
+        val held = pending()
+        Thread.sleep(50)
+        shadowOf(Looper.getMainLooper()).idle()
+        if (held !== ReflectionHelpers.getStaticField<Any>(LiveData::class.java, "NOT_SET") && pending() === held) {
+            Handler(Looper.getMainLooper()).post(ReflectionHelpers.getField<Runnable>(OKPublicWSLiveData, "mPostValueRunnable"))
+        }
     }
 
     /**

@@ -183,13 +183,19 @@ class BNContractToolsTest {
     fun isolatedMarginAddedThenReduced() {
         val margin = isolatedLong()
         open()
+        // Liquidation where the loss eats the isolated margin: 10 USDT more on 0.01 BTC moves it 1,000 further from the price.
+        fun liquidation(row: View) = text(row, R.id.tvLiquidation).replace(",", "").toBigDecimalOrNull()
+        val before = liquidation(row(1, BNContractPositionFragment::class.java) { liquidation(it) != null })!!
         var dialog = marginDialog(false)
         dialog.requireView().findViewById<MarkEditText>(R.id.etAmount).setContent("10")
         ContractStandIn.tap(dialog.requireView().findViewById(R.id.tvConfirm))
         TradeStandIn.waitUntil { held().compareTo(margin + BigDecimal.TEN) == 0 }
         TradeStandIn.waitUntil { dialog.view == null }
-        // The position row shows its margin with the 10 USDT added.
-        row(1, BNContractPositionFragment::class.java) { (BigDecimal(text(it, R.id.tvMargin).replace(",", "")) - margin - BigDecimal.TEN).abs() < BigDecimal("0.01") }
+        // The position row shows its margin with the 10 USDT added, and its liquidation price moved.
+        row(1, BNContractPositionFragment::class.java) {
+            (BigDecimal(text(it, R.id.tvMargin).replace(",", "")) - margin - BigDecimal.TEN).abs() < BigDecimal("0.01") &&
+                liquidation(it)?.compareTo(before - BigDecimal("1000")) == 0
+        }
         // Taken back: 4 USDT.
         dialog = marginDialog(true)
         dialog.requireView().findViewById<MarkEditText>(R.id.etAmount).setContent("4")

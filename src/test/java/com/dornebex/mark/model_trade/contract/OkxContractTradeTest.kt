@@ -92,14 +92,11 @@ class OkxContractTradeTest {
         TradeStandIn.waitFor { page.mViewModel?.limitModel?.value }
         TradeStandIn.drawn()
         PhoneWindow.assertReachable(page.requireActivity())
-        // The swap trades at its price: the mark-price channel gives it, and the divider under the
-        // order book shows it.
+        // Nothing trades: the mark-price channel gives the swap's price again every second, and the
+        // divider under the order book shows it.
         val last = OkxCalls.SWAP.ticker("BTC-USDT-SWAP").last
         val mark = page.requireView().findViewById<TextView>(R.id.tvRemarkPrice)
-        val shown = TradeStandIn.waitFor {
-            OkxCalls.SWAP.trade("BTC-USDT-SWAP", last, BigDecimal("0.01"))
-            mark.text.toString().takeIf { it != "--" }
-        }
+        val shown = TradeStandIn.waitFor { mark.text.toString().takeIf { it != "--" } }
         assertEquals(0, last.compareTo(number(shown!!)))
         // Tapped, it opens the mark price's explanation, which quotes it.
         ContractStandIn.tap(mark)

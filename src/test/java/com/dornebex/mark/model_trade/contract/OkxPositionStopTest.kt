@@ -9,7 +9,6 @@ import app.prefs.MarkDataStore
 import app.resource.ResourceUtil
 import com.dornebex.mark.PhoneWindow
 import com.dornebex.mark.api_trade.model.bn_link.BNAccountBean
-import com.dornebex.mark.api_trade.ws.OKPublicWSManager
 import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.TradeStandIn
 import com.dornebex.mark.model_trade.bn_link.ui.okx.OKPositionSetStopProfitLossDialog
@@ -92,7 +91,6 @@ class OkxPositionStopTest {
         val last = OkxCalls.SWAP.ticker("BTC-USDT-SWAP").last
         val tp = last.multiply(BigDecimal("1.1")).setScale(1, RoundingMode.DOWN)
         val sl = last.multiply(BigDecimal("0.9")).setScale(1, RoundingMode.DOWN)
-        TradeStandIn.waitFor { OKPublicWSManager.getMarkPrice("BTC-USDT-SWAP") }
         ContractStandIn.tap(row(positions).findViewById(R.id.etSetProfitLoss))
         val dialog = TradeStandIn.waitFor { positions.childFragmentManager.fragments.filterIsInstance<OKPositionSetStopProfitLossDialog>().firstOrNull { it.view != null } }!!
         ContractStandIn.tap(dialog.requireView().findViewById(R.id.tvPositionAll))

@@ -133,6 +133,10 @@ class OKXSpotOpenOrdersTest {
             page.binding.tvMaxCanOpen.text.toString().takeIf { it.endsWith(" BTC") }
         }
         assertEquals(0, BigDecimal("2048").divide(last, 5, RoundingMode.DOWN).compareTo(BigDecimal(max!!.removeSuffix(" BTC").replace(",", ""))))
+        // Beside the last price, the BTC-USD index in dollars (the pair's USDT price here).
+        val usd = page.requireView().findViewById<TextView>(R.id.tvUsdValue)
+        val index = TradeStandIn.waitFor { usd.text.toString().takeIf { it.startsWith("≈$") } }
+        assertEquals(0, last.compareTo(BigDecimal(index!!.removePrefix("≈$").replace(",", ""))))
         TradeStandIn.drawn()
         PhoneWindow.assertReachable(page.requireActivity())
 
