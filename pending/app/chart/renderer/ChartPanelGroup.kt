@@ -92,7 +92,9 @@ internal class ChartPanelGroup(name: String) : AreaGroup(name) {
             layoutY[i] = rowHeight
             remainHeight -= rowHeight
         }
-        layoutY[0] = remainHeight
+        if (layoutRowCount > 0) {
+            layoutY[0] = remainHeight
+        }
         // 计算出所有刻度线宽度
         var minRefCoordTextWidth = Dimensions.dipToPx(8) * 7
         x = offsetX / 3
