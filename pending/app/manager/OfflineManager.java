@@ -45,7 +45,7 @@ public class OfflineManager {
             // Only the last path segment is used, so pages are looked up flat in localDir.
             String localPath = localDir + "/" + fileName;
             if (FileUtil2.exists(localPath)) {
-                return localPath + url.substring(url.lastIndexOf(fileName) + fileName.length());
+                return localPath + url.substring(fileNameEnd(url));
             } else {
                 Logger.error("H5OfflineManager", "error local zip don't exist this page " +
                         localPath);
@@ -72,7 +72,8 @@ public class OfflineManager {
         if (!unzipped) {
             // Replaced before the thread starts so callers that read unzipLatch afterwards wait
             // for this run.
-            unzipLatch = new CountDownLatch(1);
+            final CountDownLatch latch = new CountDownLatch(1);
+            unzipLatch = latch;
             new Thread(new Runnable() {
                 @Override
                 public void run() {
@@ -94,7 +95,7 @@ public class OfflineManager {
                     }
                     // Counted down whether or not the unzip succeeded. Check unzipped for the
                     // outcome.
-                    unzipLatch.countDown();
+                    latch.countDown();
                 }
             }).start();
         }
@@ -114,6 +115,16 @@ public class OfflineManager {
 
     public void setResourceId(String resourceId) {
         this.resourceId = resourceId;
+    }
+
+    private static int fileNameEnd(String url) {
+        int end = url.length();
+        int query = url.indexOf('?');
+        int fragment = url.indexOf('#');
+        if (query >= 0) end = query;
+        if (fragment >= 0 && fragment < end) end = fragment;
+        while (end > 0 && url.charAt(end - 1) == '/') end--;
+        return end;
     }
 
     public final String getFileName(String path) {
