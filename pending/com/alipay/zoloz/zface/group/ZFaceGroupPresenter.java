@@ -285,6 +285,7 @@ public class ZFaceGroupPresenter extends ZFaceBaseVideoPresenter implements ZGro
         // Order matters: the emulator must exist before ext info and frames are added to it, and
         // the collectors must be started before toCompleteVideo waits on the latch.
         view.onFrameComplete(false);
+        countDownLatch = new CountDownLatch(2);
         initEmulator(false);
 
         setRandomCameraParams();
@@ -332,10 +333,14 @@ public class ZFaceGroupPresenter extends ZFaceBaseVideoPresenter implements ZGro
                         (mPhotinusEmulator.getVideoBytes() != null ? mPhotinusEmulator.getVideoBytes().length : 0));
                 record("VideoError", info);
             }
-            // The old emulator is dropped without discard or removing its listeners before a new
-            // one is made.
+            // The old emulator is discarded and its listeners removed before a new one is made.
+            mPhotinusEmulator.removeCallbackListeners();
+            discardVideo();
             mPhotinusEmulator = null;
             initEmulator(maxRetryTime > 0);
+        }
+        if (mSensorCollector != null) {
+            mSensorCollector.destroy();
         }
         initSensorCollector();
         super.retry(timeout);
