@@ -33,10 +33,10 @@ public class SurfaceScaleActionView extends LivenessActionView {
   @Override
   public void innerInitView(ZFaceGroupActivity activity) {
     mSurfaceView = activity.findViewById(ZR.id.zface_surface_view);
-    // The view starts at 1.05x while lastScale still reads 1.0. The first iod 0 frame therefore
-    // sets 1.05x again, which has no effect.
+    // The view starts at 1.05x and lastScale records it, so the first frame applies any change.
     mSurfaceView.setScaleX(defaultFactor);
     mSurfaceView.setScaleY(defaultFactor);
+    lastScale = defaultFactor;
   }
 
   @Override
