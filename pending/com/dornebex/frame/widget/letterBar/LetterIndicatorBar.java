@@ -64,9 +64,8 @@ public class LetterIndicatorBar extends View {
 
         animator.cancel();
         animator.removeAllUpdateListeners();
-        // Only the end value is given, so the animation starts from the current animated value and
-        // a quick tap reverses it smoothly.
-        animator.setFloatValues(to);
+        // The animation starts from the current progress, so a quick tap reverses it smoothly.
+        animator.setFloatValues(progress, to);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
@@ -213,7 +212,7 @@ public class LetterIndicatorBar extends View {
         barPaint.setColor(backgroundColor);
         canvas.drawRoundRect(barRect, barWidth / 2f, barWidth / 2f, barPaint);
 
-        float singleItemHeight = (barRect.bottom - barRect.top - contentPadding / 2f) / letters.size();
+        float singleItemHeight = (barRect.bottom - barRect.top - contentPadding * 2) / letters.size();
         for (int i = 0; i < letters.size(); i++) {
             float y = singleItemHeight * i + singleItemHeight / 2f + barRect.top + contentPadding;
             y = AppUtils.getBaselineForSize(y, textPaint, textSize);
@@ -251,9 +250,8 @@ public class LetterIndicatorBar extends View {
             textPaint.setColor(selectTextColor);
             textPaint.setTextSize(selectTextSize);
             textPaint.setTextAlign(Paint.Align.CENTER);
-            // The selected letter's row height is computed with contentPadding*2, while the plain
-            // letters use contentPadding/2. Changing either formula shifts the two sets of letters
-            // relative to each other.
+            // The selected letter's row height is computed with contentPadding*2, as are the plain
+            // letters. Changing either formula shifts the two sets of letters relative to each other.
             float itemHeight = (barRect.bottom - barRect.top - contentPadding * 2) / letters.size();
             float y = barRect.top + contentPadding + itemHeight * selectedIndex + itemHeight / 2f;
             y = AppUtils.getBaselineForSize(y, textPaint, textSize);

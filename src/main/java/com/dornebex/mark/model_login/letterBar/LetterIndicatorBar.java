@@ -166,7 +166,7 @@ public class LetterIndicatorBar extends View {
             animator = new ValueAnimator();
         }
         animator.cancel();
-        animator.setFloatValues(to);
+        animator.setFloatValues(waveProgress, to);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
