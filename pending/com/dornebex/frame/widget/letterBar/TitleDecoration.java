@@ -47,6 +47,9 @@ public class TitleDecoration extends RecyclerView.ItemDecoration {
             return false;
         }
         int position = parent.getChildAdapterPosition(view);
+        if (position == RecyclerView.NO_POSITION) {
+            return false;
+        }
         // Position 0 always starts a section. Any other position compares its letter with the
         // previous one, so letters must be non-null.
         return position == 0 || adapter.getItems().get(position) != null
@@ -86,9 +89,9 @@ public class TitleDecoration extends RecyclerView.ItemDecoration {
                 RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
                 // The title band is drawn just above the item's top, in the space that
                 // getItemOffsets reserved.
-                c.drawRect(parent.getPaddingLeft(), view.getTop() - params.bottomMargin - style.height,
-                        parent.getWidth() - parent.getPaddingRight(), view.getTop() - params.bottomMargin, backgroundPaint);
-                float y = view.getTop() - params.bottomMargin - style.height / 2f;
+                c.drawRect(parent.getPaddingLeft(), view.getTop() - params.topMargin - style.height,
+                        parent.getWidth() - parent.getPaddingRight(), view.getTop() - params.topMargin, backgroundPaint);
+                float y = view.getTop() - params.topMargin - style.height / 2f;
                 c.drawText(letter, parent.getPaddingLeft() + view.getPaddingLeft() + style.textPaddingLeft, AppUtils.getBaseline(y, textPaint), textPaint);
             }
         }
@@ -133,7 +136,7 @@ public class TitleDecoration extends RecyclerView.ItemDecoration {
         }
         backgroundPaint.setColor(style.backgroundColor);
         c.drawRect(parent.getPaddingLeft(), parent.getPaddingTop(),
-                parent.getRight() - parent.getPaddingRight(), parent.getPaddingTop() + style.height, backgroundPaint);
+                parent.getWidth() - parent.getPaddingRight(), parent.getPaddingTop() + style.height, backgroundPaint);
         textPaint.setTextSize(style.textSize);
         textPaint.setColor(style.textColor);
         String letter = adapter.getLetter(position);

@@ -38,10 +38,10 @@ public class TitleDecoration extends RecyclerView.ItemDecoration {
   public final void drawTitle(Canvas c, RecyclerView parent, View view, String title) {
     RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
     c.drawRect(parent.getPaddingLeft(),
-        view.getTop() - layoutParams.bottomMargin - style.margin,
+        view.getTop() - layoutParams.topMargin - style.margin,
         parent.getWidth() - parent.getPaddingRight(),
-        view.getTop() - layoutParams.bottomMargin, bgPaint);
-    float baseY = view.getTop() - layoutParams.bottomMargin - style.margin / 2f;
+        view.getTop() - layoutParams.topMargin, bgPaint);
+    float baseY = view.getTop() - layoutParams.topMargin - style.margin / 2f;
     float centerY = TextDrawUtils.getTextBaseLineByCenter(baseY, textPaint);
     int offsetLeft = parent.getPaddingLeft() + view.getPaddingLeft();
     c.drawText(title, offsetLeft + style.padding, centerY, textPaint);
@@ -50,7 +50,7 @@ public class TitleDecoration extends RecyclerView.ItemDecoration {
   /**
    * True when the child starts a group. Position 0 gets a header only if its subtitle is the Latin
    * "A" or the Cyrillic "А"; later rows when their subtitle differs from the row above.
-   * getChildAdapterPosition can be -1 for a detached view, which this does not guard against.
+   * getChildAdapterPosition is -1 for a detached view, which never starts a group.
    */
   public final boolean isGroupFirst(View view, RecyclerView parent) {
     boolean drawTitle = false;
@@ -58,6 +58,9 @@ public class TitleDecoration extends RecyclerView.ItemDecoration {
       LetterBaseAdapter adapter = (LetterBaseAdapter) parent.getAdapter();
       if (adapter.getItems() != null && !adapter.getItems().isEmpty()) {
         int position = parent.getChildAdapterPosition(view);
+        if (position == RecyclerView.NO_POSITION) {
+          return false;
+        }
         if (position == 0) {
           drawTitle = "A".equals(adapter.getLetter(position)) ||
               "\u0410".equals(adapter.getLetter(position));
@@ -131,7 +134,7 @@ public class TitleDecoration extends RecyclerView.ItemDecoration {
         textPaint.setColor(this.style.textColor);
         String title = adapter.getLetter(position);
         if (!TextUtils.isEmpty(title)) {
-          int right = parent.getRight() - parent.getPaddingRight();
+          int right = parent.getWidth() - parent.getPaddingRight();
           c.drawRect(parent.getPaddingLeft(), parent.getPaddingTop(), right, parent.getPaddingTop() + style.margin, bgPaint);
           int baseY = parent.getPaddingTop() + style.margin / 2;
           float centerY = TextDrawUtils.getTextBaseLineByCenter(baseY, textPaint);
