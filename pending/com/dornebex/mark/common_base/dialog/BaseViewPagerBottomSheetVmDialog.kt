@@ -66,7 +66,7 @@ abstract class BaseViewPagerBottomSheetVmDialog<VM : BaseViewModel> : ViewPagerB
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Without a context the superclass dialog is used, so initDialog's cast to
         // ViewPagerBottomSheetDialog depends on what that returns.
-        return if (context == null) super.onCreateDialog(savedInstanceState) else BottomSheetDialog(context!!)
+        return if (context == null) super.onCreateDialog(savedInstanceState) else ViewPagerBottomSheetDialog(context!!)
     }
 
     override fun onCreateView(
@@ -215,6 +215,7 @@ abstract class BaseViewPagerBottomSheetVmDialog<VM : BaseViewModel> : ViewPagerB
         if (mViewModel != null) {
             lifecycle.removeObserver(mViewModel!!)
         }
+        loadingDialog?.dismiss()
 
         super.onDestroy()
     }

@@ -154,6 +154,7 @@ abstract class BaseBottomSheetVmDialog<VM : BaseViewModel> : BottomSheetDialogFr
         // The observer is removed only for the last assigned ViewModel; the one replaced in initVM
         // stays added.
         mViewModel?.let { lifecycle.removeObserver(it) }
+        loadingDialog?.dismiss()
         super.onDestroy()
     }
 

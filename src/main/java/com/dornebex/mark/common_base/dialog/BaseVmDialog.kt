@@ -237,6 +237,7 @@ abstract class BaseVmDialog<VM : BaseViewModel> : DialogFragment() {
         if (mViewModel != null) {
             lifecycle.removeObserver(mViewModel!!)
         }
+        loadingDialog?.dismiss()
 
         super.onDestroy()
     }
