@@ -81,10 +81,12 @@ public class FinanceFragment extends BaseFragment implements FinanceView,
                         // expanded tracks which price block showLatestPrice should make visible.
                         expanded = false;
                     } else if (position < position216){
+                        collapsedHeader.setAlpha(1.0F);
                         priceLayoutExpanded.setVisibility(View.GONE);
                         collapsedHeader.setVisibility(View.VISIBLE);
                         expanded = false;
                     } else {
+                        collapsedHeader.setAlpha(1.0F);
                         priceLayoutExpanded.setVisibility(View.VISIBLE);
                         collapsedHeader.setVisibility(View.VISIBLE);
                         expanded = true;
@@ -253,6 +255,9 @@ public class FinanceFragment extends BaseFragment implements FinanceView,
 
     @Override
     public void showLatestPrice(HistoryPriceItemBean data) {
+        if (!isAdded()) {
+            return;
+        }
         if (data == null) {
             priceLayoutCollapsed.setVisibility(View.GONE);
             priceLayoutExpanded.setVisibility(View.GONE);
