@@ -70,6 +70,11 @@ public class BannerAdapter extends PagerAdapter {
     }
 
     @Override
+    public int getItemPosition(@NonNull Object object) {
+        return POSITION_NONE;
+    }
+
+    @Override
     public boolean isViewFromObject(@NonNull View view, @NonNull Object o) {
         // Each page object is its own root view, which is added in instantiateItem and removed in
         // destroyItem.
