@@ -21,7 +21,7 @@ public class LetterComparator implements Comparator<DataHolder<CountryItemBean>>
         // A "~" title always sorts after every other title, so the "~" group ends up last in the
         // list.
         if ("~".equals(o1.getTitle())) {
-            return 1;
+            return "~".equals(o2.getTitle()) ? 0 : 1;
         } else if ("~".equals(o2.getTitle())) {
             return -1;
         }
