@@ -247,7 +247,11 @@ public class CNIdCardActivity extends BaseActivity implements IdCardView {
         intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file));
         intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());
         intent.putExtra("noFaceDetection", false);
-        startActivityForResult(intent, 2002);
+        try {
+            startActivityForResult(intent, 2002);
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
 
     }
 
