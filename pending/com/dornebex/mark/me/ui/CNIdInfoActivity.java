@@ -117,11 +117,10 @@ public class CNIdInfoActivity extends BaseActivity implements IdInfoView {
                 IdInfoPresenter presenter = this.idInfoPresenter;
                 presenter.view.onReset();
                 Kyc1RequestBean bean = new Kyc1RequestBean();
-                // The submitted names come from the parsed front bean. The edited field values are
-                // only used by validate.
+                // The submitted names come from the edited fields, as validated above.
                 bean.setCountry("CHN");
-                bean.setSurname(presenter.frontBean.getSurname());
-                bean.setGivenname(presenter.frontBean.getGivenname());
+                bean.setSurname(surname);
+                bean.setGivenname(givenName);
                 bean.setId_type(1);
                 bean.setId_info(presenter.frontBean.getIdcard_number());
                 // Joined with slashes, e.g. parts 1990, 01, 02 give "1990/01/02". The on-screen
