@@ -71,6 +71,9 @@ public class FingerprintSettingActivity extends BaseActivity {
             // Only this button stores the opt-in flag; closing or going back leaves the preference
             // untouched.
             AppUtils.putPreference(MarkApplication.appContext, "mark_user_data", "isSetFingerprint", true);
+            if (fromLaunch) {
+                GestureSettingActivity.start(context);
+            }
             finish();
         });
     }
