@@ -106,6 +106,8 @@ public class KYCActivity extends BaseActivity implements KycView {
                     if (mTier != null
                             && mTier.getStatus() == 2) {
                         statusText.setText(getResources().getString(R.string.application_under_processing));
+                        statusText.setVisibility(View.VISIBLE);
+                        actionButton.setVisibility(View.GONE);
                     }
                 }
                 break;
