@@ -110,9 +110,8 @@ public class KycSubmittedActivity extends BaseActivity implements KycSubmittedVi
             statusIcon.setVisibility(View.VISIBLE);
             statusIcon.setImageResource(R.drawable.kyc_rejected_ico);
             statusText.setText(getResources().getString(R.string.application_failure));
-            // Unlisted reasons keep the default detail and button text; a null reason would throw
-            // in this string switch.
-            switch (bean.getExtra_info()) {
+            // Unlisted or missing reasons keep the default detail and button text.
+            switch (bean.getExtra_info() != null ? bean.getExtra_info() : "") {
                 case "K1_AGE_FAILED":
                     detailText.setText(getResources().getString(R.string.reapply_age_hint));
                     actionButton.setText(getResources().getString(R.string.reapply));
