@@ -100,9 +100,8 @@ public class SettingActivity extends BaseActivity implements SettingView {
             Intent intent = new Intent(context, EggActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(intent);
-            // Returning false lets the long press also be handled as a normal click, which may
-            // start an update check.
-            return false;
+            // Returning true consumes the long press so it is not also handled as a normal click.
+            return true;
         });
     }
 
