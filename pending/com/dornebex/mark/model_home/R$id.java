@@ -110,9 +110,9 @@ public final class R$id {
 
   public static final int content = 0x7f0b02ac;
 
-  public static final int content2_tv;
+  public static final int content2_tv = 0x7f0b02ad;
 
-  public static final int content2_v;
+  public static final int content2_v = 0x7f0b02ae;
 
   public static final int contentLL = 0x7f0b02af;
 
@@ -243,9 +243,9 @@ public final class R$id {
 
   public static final int d3_tv = 0x7f0b0304;
 
-  public static final int daily_amount_rl;
+  public static final int daily_amount_rl = 0x7f0b0305;
 
-  public static final int daily_amount_tv;
+  public static final int daily_amount_tv = 0x7f0b0306;
 
   public static final int dark = 0x7f0b0307;
 
@@ -285,9 +285,9 @@ public final class R$id {
 
   public static final int day_pv = 0x7f0b031a;
 
-  public static final int dca_faile_v;
+  public static final int dca_faile_v = 0x7f0b031b;
 
-  public static final int dca_state_tv;
+  public static final int dca_state_tv = 0x7f0b031c;
 
   public static final int decelerate = 0x7f0b031d;
 
@@ -791,9 +791,9 @@ public final class R$id {
 
   public static final int frequencyTipTV = 0x7f0b04df;
 
-  public static final int frequency_rl;
+  public static final int frequency_rl = 0x7f0b04e0;
 
-  public static final int frequency_tv;
+  public static final int frequency_tv = 0x7f0b04e1;
 
   public static final int fromAllTV = 0x7f0b04e2;
 
