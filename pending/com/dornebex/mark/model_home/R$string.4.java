@@ -209,7 +209,7 @@ public final class R$string {
   public static final int ok_trade_pnl_price_type_title=0x7f140df3;
   public static final int ok_trade_pnl_price_type_title2=0x7f140df4;
   public static final int ok_trade_select_price_tip=0x7f140df5;
-  public static final int ok_trades;
+  public static final int ok_trades=0x7f140df6;
   public static final int ok_transfer_activity_1=0x7f140df7;
   public static final int ok_transfer_activity_2=0x7f140df8;
   public static final int ok_transfer_activity_3=0x7f140df9;
@@ -336,7 +336,7 @@ public final class R$string {
   public static final int okx_spot_guide_6=0x7f140e68;
   public static final int okx_spot_guide_7=0x7f140e69;
   public static final int okx_spot_guide_8=0x7f140e6a;
-  public static final int okx_spot_name;
+  public static final int okx_spot_name=0x7f140e6b;
   public static final int okx_spot_order_delegate_price=0x7f140e6c;
   /**
    * The numbering jumps from 0x7f140e6c to 0x7f140e70 here. Entry indices are assigned across the
@@ -394,7 +394,7 @@ public final class R$string {
   public static final int pdf_file=0x7f140f2a;
   public static final int pending=0x7f140f30;
   public static final int pending_settlement=0x7f140f35;
-  public static final int permission_calendar;
+  public static final int permission_calendar=0x7f140f36;
   public static final int permission_storage_baned=0x7f140f37;
   public static final int perp_account=0x7f140f38;
   public static final int perp_account_desc=0x7f140f39;
@@ -461,7 +461,7 @@ public final class R$string {
   public static final int price_no_records=0x7f140fa8;
   public static final int price_u=0x7f140fa9;
   public static final int price_ups=0x7f140faa;
-  public static final int price_usd;
+  public static final int price_usd=0x7f140fab;
   public static final int principal=0x7f140fac;
   public static final int privacy_policy=0x7f140fb4;
   public static final int pro_token_expiry_notice=0x7f140fb5;
