@@ -178,7 +178,7 @@ class BNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
                             if (text != mSymbol) {
                                 return@subscribe
                             }
-                            val bundle = updateTvStatus
+                            val bundle = data
                             if (bundle != null) {
                                 val b = bundle.getBoolean(LiveDataConstant.KEY_EDIT_PRICE_ORDER)
                                 val d = bundle.getDouble(LiveDataConstant.KEY_EDIT_PRICE)
