@@ -240,9 +240,8 @@ class OkXContractFragment : BaseVmFragment<OKXContractViewModel>() {
             }
             getLimitMarketSizeData().observe(this@OkXContractFragment) { value ->
                 if (value != orderBookNum) {
-                    // Mode 2 sets asks to SMALL and bids to BIG first, but the two calls below
-                    // then overwrite both halves with BIG. The earlier pair only lasts until those
-                    // calls run.
+                    // Mode 2 sets asks to SMALL and bids to BIG. The other modes apply the same
+                    // floor count to both halves through the two calls below.
                     orderBookNum = if (value == 2) {
                         binding.orderBookView.setAskFloorNum(AdjustNum.SMALL)
                         binding.orderBookView.setBidFloorNum(AdjustNum.BIG)
@@ -252,8 +251,10 @@ class OkXContractFragment : BaseVmFragment<OKXContractViewModel>() {
                     } else {
                         AdjustNum.SMALL
                     }
-                    binding.orderBookView.setAskFloorNum(orderBookNum)
-                    binding.orderBookView.setBidFloorNum(orderBookNum)
+                    if (value != 2) {
+                        binding.orderBookView.setAskFloorNum(orderBookNum)
+                        binding.orderBookView.setBidFloorNum(orderBookNum)
+                    }
                 }
             }
             getStopSizeData().observe(this@OkXContractFragment) { value ->
