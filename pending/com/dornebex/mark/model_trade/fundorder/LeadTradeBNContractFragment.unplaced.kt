@@ -261,9 +261,9 @@ class LeadTradeBNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
 
         }
         BNFuturesWSManager.recentTickersData.observe(this) {
-            // Reads only the first ticker. get(0) throws on an empty list, because the null check
-            // covers only a null list or a null element.
-            if (it?.get(0) != null){
+            // Reads only the first ticker. A null or empty list, or a null first element, is
+            // skipped.
+            if (it?.getOrNull(0) != null){
                 binding.layoutBasic.tvMark
                     .text = it[0].markPrice.orDefaultPrice()
                 binding.layoutBasic.tvPrice.text = it[0].lastPrice.orDefaultPrice()
