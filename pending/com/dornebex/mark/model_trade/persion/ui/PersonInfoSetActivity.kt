@@ -37,10 +37,12 @@ class PersonInfoSetActivity : BaseVMActivity<PersonSetViewModel>() {
 
     private var selectFileType = 0
 
-    private val mData = arrayListOf<String>(
-        Applanga.d(this, R.string.take_photo),
-        Applanga.d(this, R.string.select_from_photo_album)
-    )
+    private val mData by lazy {
+        arrayListOf<String>(
+            Applanga.d(this, R.string.take_photo),
+            Applanga.d(this, R.string.select_from_photo_album)
+        )
+    }
 
     override fun initData() {
     }
@@ -264,10 +266,12 @@ class PersonInfoSetActivity : BaseVMActivity<PersonSetViewModel>() {
         mViewModel?.let { vl ->
             vl.uploadFile(cropPath) { it, code, msg ->
                 dismissLoading()
-                ImageLoadUtils.loadCircleImageWithDefault(
-                    binding.ivHeader, it?.url,
-                    R.drawable.icon_person
-                )
+                if (!it?.url.isNullOrEmpty()) {
+                    ImageLoadUtils.loadCircleImageWithDefault(
+                        binding.ivHeader, it?.url,
+                        R.drawable.icon_person
+                    )
+                }
                 saveInfo(it?.url)
                 if (code == 0) {
                     if (!TextUtils.isEmpty(msg)) {

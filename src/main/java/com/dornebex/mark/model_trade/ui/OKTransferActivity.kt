@@ -61,7 +61,7 @@ class OKTransferActivity : BaseVMActivity<OKTransferViewModel>() {
     }
 
     val viewBinding : ActivityOkTransferBinding by ActivityViewBindingDelegate(ActivityOkTransferBinding::class.java)
-    private var curDirection = Applanga.d(this, R.string.m_accout_to_ok_account)
+    private var curDirection = ""
     var amount = ""                             // 转账数量
     private var quickenFee = ""                 // 加速费用
 
@@ -75,6 +75,7 @@ class OKTransferActivity : BaseVMActivity<OKTransferViewModel>() {
     }
 
     override fun initView() {
+        curDirection = Applanga.d(this, R.string.m_accout_to_ok_account)
         setPageTitle(Applanga.d(this, R.string.exchange_transfer_fund_transfer))
         setRightText(Applanga.d(this, R.string.ok_transfer_record))
 

@@ -32,7 +32,7 @@ class BNSettingActivity : BaseVMActivity<BaseViewModel>() {
      * Index 0 is the coin unit and index 1 is USDⓈ; the click handler posts these same indexes as
      * the order book unit.
      */
-    private val unitData = arrayListOf<String>(Applanga.d(this, R.string.ok_quote_unit_coin), "USDⓈ")
+    private val unitData by lazy { arrayListOf<String>(Applanga.d(this, R.string.ok_quote_unit_coin), "USDⓈ") }
 
     override fun initData() {
 
