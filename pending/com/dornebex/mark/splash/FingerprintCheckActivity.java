@@ -23,6 +23,7 @@ public class FingerprintCheckActivity extends BaseActivity {
 
     public FingerprintManager fingerprintManager;
     public TextView statusText;
+    private CancellationSignal cancellationSignal;
 
     public static void start(Context context) {
         Intent intent = new Intent(context, FingerprintCheckActivity.class);
@@ -57,7 +58,8 @@ public class FingerprintCheckActivity extends BaseActivity {
             Cipher cipher = new FingerprintCipherFactory().createCipher(true);
             // Flags must be 0 and a null handler delivers callbacks on the main thread, which the
             // toast and text updates below need.
-            fingerprintManager.authenticate(new FingerprintManager.CryptoObject(cipher), new CancellationSignal(),
+            cancellationSignal = new CancellationSignal();
+            fingerprintManager.authenticate(new FingerprintManager.CryptoObject(cipher), cancellationSignal,
                     0, new FingerprintManager.AuthenticationCallback() {
 
                         // Errors end the attempt for good, so the user is sent to login and this
@@ -66,6 +68,7 @@ public class FingerprintCheckActivity extends BaseActivity {
                         public void onAuthenticationError(int errorCode,
                                                           CharSequence errString) {
                             super.onAuthenticationError(errorCode, errString);
+                            if (cancellationSignal.isCanceled()) return;
                             AppUtils.showToast(context,
                                     getResources().getString(2131755231));
                             LoginActivity.start(
@@ -101,11 +104,27 @@ public class FingerprintCheckActivity extends BaseActivity {
                     }, null);
         } catch (Exception e) {
             e.printStackTrace();
+            AppUtils.showToast(context,
+                    getResources().getString(2131755231));
+            LoginActivity.start(
+                    context,
+                    getResources().getString(2131755235),
+                    getResources().getString(2131755437),
+                    getResources().getString(2131755347));
+            finish();
         }
     }
 
     @Override
     public void initViews() {
         statusText = findViewById(2131362464);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (cancellationSignal != null) {
+            cancellationSignal.cancel();
+        }
+        super.onDestroy();
     }
 }
