@@ -67,8 +67,8 @@ public class ExchangeRecordAdapter extends BaseQuickAdapter<ExchangeRecordItemBe
         holder.priceText.setText(price);
 
         String status = item.getStatus();
-        // Code 101 overrides status; a null cs would throw here.
-        if (item.getCs().equals("101")) {
+        // Code 101 overrides status; a null cs falls through to status.
+        if ("101".equals(item.getCs())) {
             holder.statusText.setTextColor(context.getResources().getColor(2131099840));
             holder.statusText.setText(context.getResources().getString(2131755408));
             return;
@@ -76,7 +76,7 @@ public class ExchangeRecordAdapter extends BaseQuickAdapter<ExchangeRecordItemBe
         if ("3".equals(status)) {
             holder.statusText.setText(context.getResources().getString(2131755151));
             holder.statusText.setTextColor(context.getResources().getColor(2131099830));
-        } else if (status.equals("4") || status.equals("5")) {
+        } else if ("4".equals(status) || "5".equals(status)) {
             holder.statusText.setTextColor(context.getResources().getColor(2131099840));
             holder.statusText.setText(context.getResources().getString(2131755213));
         } else {
