@@ -273,7 +273,7 @@ public class VerifyWithdrawDialog extends BaseBottomDialog implements VerifyWith
             bean.setTimestamp(System.currentTimeMillis());
             bean.setCertificate(certificate);
             String nonce = AmountFormatter.randomNonce();
-            bean.setNonce(AmountFormatter.randomNonce());
+            bean.setNonce(nonce);
             bean.setSign(AmountFormatter.signParams("address=" + bean.getAddress() + "&tokenCode=" + bean.getTokenCode()
                     + "&amount=" + bean.getAmount() + "&freeLevel=" + bean.getFreeLevel() + "&certificate="
                     + bean.getCertificate() + "&appSecret=your-app-secret&nonce=" + bean.getNonce() + "&timestamp="
