@@ -83,7 +83,7 @@ public class WalletFragment extends BaseFragment implements WalletAdapter.ItemCl
         if (!isAdded()) {
             return;
         }
-        if (KycLevelStore.isKycLoaded()) {
+        if (!KycLevelStore.isKycLoaded()) {
             return;
         }
         // 已登录用户才显示Banner
