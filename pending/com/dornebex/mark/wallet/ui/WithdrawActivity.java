@@ -333,7 +333,7 @@ public class WithdrawActivity extends BaseActivity implements WithdrawView {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         IntentResult result = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
-        if (result != null) {
+        if (result != null && result.getContents() != null) {
             addressInput.setContent(result.getContents());
         }
         super.onActivityResult(requestCode, resultCode, data);

@@ -729,7 +729,7 @@ public class WithdrawFragment extends BaseFragment implements BaseViewListener, 
             }
         } else {
             IntentResult result = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
-            if (result != null) {
+            if (result != null && result.getContents() != null) {
                 // BCH and BCHA scan results keep the full text with its prefix; other currencies
                 // keep only the part after the colon, so "scheme:addr" becomes "addr".
                 if (presenter.getCurrency().equals("BCH") || "BCHA".equals(presenter.getCurrency())) {

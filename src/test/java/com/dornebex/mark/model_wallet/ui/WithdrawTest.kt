@@ -1,6 +1,7 @@
 package com.dornebex.mark.model_wallet.ui
 
 import com.dornebex.mark.PhoneWindow
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -183,6 +184,20 @@ class WithdrawTest {
         shadowOf(screen).receiveResult(opened.intent, shadowOf(book).resultCode, shadowOf(book).resultIntent)
         assertEquals(saved, withdraw.addressEdit.content)
         assertEquals("TRC20", withdraw.chainTV.text.toString())
+    }
+
+    @Test
+    fun scanLeftWithoutACodeKeepsTheTypedAddress() {
+        val user = WalletTestBackend.signIn(account = WalletTestBackend.newPhone())
+        WalletCalls.deposit(user, "USDT", BigDecimal("100"))
+        val (screen, withdraw) = withdrawUsdtOnErc20()
+        withdraw.addressEdit.setContent(outside)
+
+        // The scanner, opened from the address's icon, is left with back: no code comes back.
+        tap(withdraw.scanIV)
+        val scan = shadowOf(screen).nextStartedActivityForResult
+        shadowOf(screen).receiveResult(scan.intent, Activity.RESULT_CANCELED, null)
+        assertEquals(outside, withdraw.addressEdit.content)
     }
 
     @Test
