@@ -2,6 +2,7 @@ package com.drabelio.android.phone.zbehavior.fragment;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.res.AssetFileDescriptor;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Build;
@@ -604,7 +605,13 @@ public class BaseBehaviorFragment extends BaseFragment {
         if (streamType != 0 && current != 0) {
             try {
                 if (mediaPlayer == null) {
-                    mediaPlayer = MediaPlayer.create(getActivity(), SoundRes.ALERT);
+                    AssetFileDescriptor afd = getActivity().getResources().openRawResourceFd(SoundRes.ALERT);
+                    MediaPlayer player = new MediaPlayer();
+                    player.setAudioStreamType(streamType);
+                    player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                    afd.close();
+                    player.prepare();
+                    mediaPlayer = player;
                 }
                 mediaPlayer.seekTo(0);
                 mediaPlayer.setAudioStreamType(streamType);
