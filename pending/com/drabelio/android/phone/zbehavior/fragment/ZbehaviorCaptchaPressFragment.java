@@ -184,6 +184,7 @@ public class ZbehaviorCaptchaPressFragment extends ZbehaviorBaseCaptchaFragment 
 		// endPress ignores them.
 		if (event.getY(0) > threshold) {
 			this.tickCount = 0;
+			holdExpired = false;
 			pressStartTime = System.currentTimeMillis();
 			handler.sendEmptyMessage(1);
 			pressed = true;
