@@ -274,12 +274,10 @@ public abstract class ZbehaviorBaseCaptchaFragment extends BaseBehaviorFragment 
 	}
 
 	/**
-	 * releaseAll runs before the timer restarts, so each run starts from a fresh collector state.
+	 * The collectors listen from their construction in initSensors, so only the timer is started
+	 * here.
 	 */
 	public final void startCollecting() {
-		if (sensorCollectors != null) {
-			sensorCollectors.releaseAll();
-		}
 		if (collectTimer != null) {
 			collectTimer.start();
 		}

@@ -188,12 +188,8 @@ public class ZbehaviorCaptchaSwipeFragment extends ZbehaviorBaseCaptchaFragment 
     }
 
     private void startCollection() {
-        if (sensorCollectors2 != null) {
-            // releaseAll runs before the timer starts, so each start begins from released
-            // collectors.
-            sensorCollectors2.releaseAll();
-        }
-
+        // The collectors listen from their construction in initCollectors, so only the timer is
+        // started here.
         if (collectTimer2 != null) {
             collectTimer2.start();
         }
@@ -207,5 +203,15 @@ public class ZbehaviorCaptchaSwipeFragment extends ZbehaviorBaseCaptchaFragment 
         if (collectTimer2 != null) {
             collectTimer2.cancel();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        stopCollection();
+        collectTimer2 = null;
+        if (sensorCollectors2 != null) {
+            sensorCollectors2.releaseAll();
+        }
+        super.onDestroy();
     }
 }

@@ -396,11 +396,8 @@ public class ZbehaviorScreenFragment extends BaseBehaviorFragment {
      * Resume data collecting
      */
     public final void resumeCollecting() {
-        // releaseAll runs before the timer restarts; stopAll in pauseCollecting is its
-        // counterpart.
-        if (sensorCollectors != null) {
-            sensorCollectors.releaseAll();
-        }
+        // The collectors listen from their construction in startCollection, so only the timer is
+        // started here.
         if (collectTimer != null) {
             collectTimer.start();
         }
