@@ -80,9 +80,9 @@ public class ZbehaviorScreenFragment extends BaseBehaviorFragment {
 
         // Every turn is measured against the segment starting at the last counted turn, not the
         // previous segment, so a slow curve adds up until it passes 90° and then counts once.
-        int firstTurnPoint = 1;
-        // If the deduplicated trace has a single point, firstTurnPoint + 1 is out of range on the
-        // first pass; at least three distinct points avoid this.
+        int firstTurnPoint = 0;
+        // The loop body runs only when the deduplicated trace has at least two points, and
+        // firstTurnPoint never exceeds the last segment start, so firstTurnPoint + 1 stays in range.
         for (int i=0; i<points.size()-1; i++) {
             double x0 = points.get(firstTurnPoint).get(0);
             double y0 = points.get(firstTurnPoint).get(1);
