@@ -404,7 +404,7 @@ public class ZdocScanTasksFragment extends ZdocAlgorithmFragment implements Base
         float left = Math.min(leftTop.x, bottomLeft.x) * picHeight;
         float top = Math.min(leftTop.y, topRight.y) * picWidth;
         float right = Math.max(topRight.x, rightBottom.x) * picHeight;
-        float bottom = Math.min(rightBottom.y, bottomLeft.y) * picWidth;
+        float bottom = Math.max(rightBottom.y, bottomLeft.y) * picWidth;
 
         // The float-to-int casts truncate toward zero.
         return new Rect((int) left, (int) top, (int) right, (int) bottom);
