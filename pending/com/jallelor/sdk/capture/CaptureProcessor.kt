@@ -20,7 +20,10 @@ import com.jallelor.sdk.state.StateHolder
 import com.jallelor.sdk.utils.BaseCoroutineScope
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -42,6 +45,7 @@ internal abstract class CaptureProcessor(
   private var frameCount = 0
   private var orientation: Orientation? = null
   private var lastFaceFeature: FaceFeature? = null
+  private val featureLock = Mutex()
   val stateHolder = StateHolder()
 
   abstract suspend fun handleFrame(original: Frame2, bitmap: Bitmap, feature: FaceFeature?)
@@ -75,9 +79,9 @@ internal abstract class CaptureProcessor(
     }
 
     val feature = faceDetector.detect(rotatedBitmap)
-    // Runs apart from frame handling, so handleFrame may start before the feature is published or
-    // lastFaceFeature updated.
-    launch {
+    // Completes under a lock before frame handling, so the feature is published and
+    // lastFaceFeature updated first.
+    featureLock.withLock { coroutineScope {
       if (feature == null) {
         // Logs only when a face is lost, not on every frame without one.
         if (lastFaceFeature != null) {
@@ -90,7 +94,7 @@ internal abstract class CaptureProcessor(
       }
       lastFaceFeature = feature
       faceFeatures.emit(feature)
-    }
+    } }
     try {
       handleFrame(frame, rotatedBitmap, feature)
     } catch (ioe: JalleLorException) {
@@ -102,7 +106,7 @@ internal abstract class CaptureProcessor(
   suspend fun onFrameCount(frame: Frame2, sampleRate: Int) {
     // The counter is never reset, so the selfie is taken at most once, on exactly the
     // sampleRate-th call, and only if the claim is complete by then; a later completion misses it.
-    if (++frameCount == sampleRate && claimResponse.isComplete()) {
+    if (synchronized(this) { ++frameCount } == sampleRate && claimResponse.isComplete()) {
       launch {
         orientation?.let {
           BitmapRotator.rotate(frame.bitmap(1), it)
