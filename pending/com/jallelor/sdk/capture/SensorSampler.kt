@@ -6,6 +6,7 @@ import com.jallelor.sdk.encoding.SensorSource
 import com.jallelor.sdk.utils.BaseCoroutineScope
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
@@ -34,6 +35,7 @@ class SensorSampler(
     private var samplingPeriod = 0L
 
     private val stateMutex = Mutex()
+    private var samplingJob: Job? = null
     private val samples = mutableListOf<SensorSample>()
 
     override fun doStop() {
@@ -54,10 +56,14 @@ class SensorSampler(
         // Caps the retained samples at ten times the history length, e.g. length 5 keeps 50.
         maxSamples = length * 10
 
-        launch {
+        samplingJob?.cancel()
+        samplingJob = launch {
             // Clears state left by an earlier run before new events are collected.
             stateMutex.withLock {
                 currentEvents.clear()
+                currentCounts.clear()
+                sampleStartTime = 0L
+                lastEventTime = 0L
                 samples.clear()
             }
             sensorEvents.collect { recordEvent(it) }
