@@ -29,6 +29,7 @@ import com.jallelor.sdk.utils.JsonUtils
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import java.util.Locale
 
 /**
  * Encodes outgoing messages into Envelope protos and decodes incoming Envelope protos.
@@ -200,7 +201,7 @@ class ProtoMessageCodec(
             put("version", version)
             put("camera", camera.code)
             // Orientation is zero-padded to three digits, so 90 becomes "090" and 0 becomes "000".
-            put("orientation", String.format("%03d", orientation))
+            put("orientation", String.format(Locale.ROOT, "%03d", orientation))
             put("type", "video/" + mediaType.code)
             put("part", part)
             put("final", isFinal)
