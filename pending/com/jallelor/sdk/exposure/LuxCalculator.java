@@ -130,6 +130,7 @@ public class LuxCalculator {
                     .setVariable("a", meanLux)
                     .setVariable("c", getSmoothedLux())
                     .setVariable("e", lastExposureValue)
+                    .setVariable("F", minExposure)
                     .setVariable("i", maxIso)
                     .setVariable("n", exposureTime)
                     .setVariable("s", getSmoothedEv())
@@ -188,8 +189,8 @@ public class LuxCalculator {
     /**
      * Each expression gets its own instance. The comparison operators return 1.0 or 0.0, so '&'
      * and '|' behave as logical AND and OR on those results. Any operand other than exactly 1.0
-     * counts as false. "F" is bound to minExposure only at build time, so later changes to
-     * minExposure are not seen by these expressions.
+     * counts as false. "F" is bound to minExposure here and bound again on every evaluation, so
+     * later changes to minExposure are seen by these expressions.
      */
     private Expression buildExpression() {
         return new Expression()
