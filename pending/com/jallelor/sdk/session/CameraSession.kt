@@ -235,9 +235,9 @@ internal class CameraSession(
     override fun abort() {
         tag
 
-        // abort() fires BeginEvent, which only has an effect from IdleState, where it starts the
-        // session; in every other state the event is ignored.
-        stateMachine.transition(SessionEvent.BeginEvent)
+        // abort() fires StopEvent, which moves Idle, Active, Finishing and Cancelled sessions to
+        // StoppedState.
+        stateMachine.transition(SessionEvent.StopEvent)
     }
 
 
@@ -365,11 +365,10 @@ internal class CameraSession(
             }
 
             on<SessionEvent.Cancelled> {
-                // A cancel while Finishing moves back to Active rather than on to a terminal
-                // state, and always reports the app as the initiator regardless of who cancelled.
+                // A cancel while Finishing moves on to Cancelled and reports who cancelled.
                 transitionTo(
-                    SessionState.ActiveState,
-                    SessionAction.AbortClaimAndReportCancelled(Initiator.APP)
+                    SessionState.CancelledState,
+                    SessionAction.AbortClaimAndReportCancelled(it.canceller)
                 )
             }
         }
@@ -590,15 +589,16 @@ internal class CameraSession(
     }
 
     /**
-     * Called with the exception from ErrorAction, so the Stop action is sent only when this is
-     * invoked with no argument.
+     * Called with the exception from ErrorAction; an exception is published as an error state,
+     * and the Stop action is always sent.
      */
     internal suspend fun emitErrorEvent(exception: JalleLorException? = null) {
         tag
-        // only an error without an exception stops the streamer
-        if (exception == null) {
-            nexus.actions.emit(StreamerAction.Stop)
+        // an exception is published as an error state, then the streamer is stopped
+        if (exception != null) {
+            emitErrorState(exception)
         }
+        nexus.actions.emit(StreamerAction.Stop)
     }
 
     internal suspend fun emitStartState() {
