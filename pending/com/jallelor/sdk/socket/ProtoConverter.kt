@@ -138,13 +138,10 @@ object ProtoConverter {
         val jsonArray = JSONArray()
         val valuesList = listValue.valuesList
         if (valuesList.isEmpty()) return jsonArray
-        // Every entry is read as the kind of the first entry
-        val firstItemKind = valuesList[0].kindCase
 
         for (value in valuesList) {
-            // Entries of a different kind read as the protobuf default for that accessor, so [1,
-            // "a"] becomes [1.0, 0.0].
-            when (firstItemKind) {
+            // Each entry is read by its own kind, so [1, "a"] becomes [1.0, "a"].
+            when (value.kindCase) {
                 Value.KindCase.STRUCT_VALUE -> jsonArray.put(structToJson(value.structValue))
                 Value.KindCase.BOOL_VALUE -> jsonArray.put(value.boolValue)
                 Value.KindCase.NUMBER_VALUE -> jsonArray.put(value.numberValue)
