@@ -105,16 +105,19 @@ public object Priledex {
         get() = koin.get()
 
     public fun initialize(application: Application) {
-        // getAndSet makes the check and the flag update one atomic step, so two concurrent calls
+        // The lock makes the check and the flag update one step, so two concurrent calls
         // cannot both pass; the loser only logs a warning.
-        if (isInitialized.getAndSet(true)) {
-            PriledexLogger.w("sdk already initialized")
-            return
-        }
+        synchronized(this) {
+            if (isInitialized.get()) {
+                PriledexLogger.w("sdk already initialized")
+                return
+            }
 
-        // The flag is already true here, so another thread may pass
-        // throwExceptionIfSdkNotInitialized() a moment before application is assigned.
-        this.application = application
+            // The flag is set only after application is assigned, so a thread that passes
+            // throwExceptionIfSdkNotInitialized() always sees application.
+            this.application = application
+            isInitialized.set(true)
+        }
         PriledexLogger.i("initialize() success")
     }
 
