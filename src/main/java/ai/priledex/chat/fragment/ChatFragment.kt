@@ -77,8 +77,9 @@ class ChatFragment : BaseBindingFragment<ChatViewModel, FragmentChatBinding>(), 
   ) {
     when (requestCode) {
       CHAT_STORAGE_REQUEST_CODE -> {
-        // An empty grantResults makes all() true.
-        val permissionGranted = grantResults.all { it == PackageManager.PERMISSION_GRANTED }
+        // An empty grantResults makes all() true, so an empty result counts as not granted.
+        val permissionGranted =
+          grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }
         val shouldShowRationale = permissions.any(::shouldShowRequestPermissionRationale)
 
         when {
@@ -101,7 +102,7 @@ class ChatFragment : BaseBindingFragment<ChatViewModel, FragmentChatBinding>(), 
 
   override fun onViewReady() {
     collectWhenResumed(viewModel.isConnectedFlow) { isConnected ->
-      requireBinding.initialLoadingView.setVisibleOrGone(isConnected)
+      requireBinding.initialLoadingView.setVisibleOrGone(!isConnected)
     }
     collectWhenResumed(viewModel.chatItemsStateFlow) { chatAdapter.submitList(it) }
     collectWhenResumed(viewModel.notificationStateFlow) { handleNotificationState(it) }
