@@ -22,6 +22,8 @@ import app.uri.parseContentUri
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
 
 class DownloadManagerImpl(
         private val context: Context,
@@ -30,12 +32,13 @@ class DownloadManagerImpl(
         private val internetConnectionStatusChecker: ToggleState,
         internal val dispatchersProvider: DispatchersProvider
 ) : FileUploader {
-    private val pendingCallbacks = mutableMapOf<String, CoroutineScopeHolder>()
+    private val pendingCallbacks = ConcurrentHashMap<String, CoroutineScopeHolder>()
     private val downloadManager by lazy { context.downloadManager }
 
     override suspend fun download(
         fileData: FileDownloadData
     ): FileUploader.DownloadResult = withContext(dispatchersProvider.io) {
+        val pendingKey = "${fileData.fileId}#${UUID.randomUUID()}"
         val result =
             suspendCancellableCoroutine { cont ->
                 try {
@@ -63,7 +66,7 @@ class DownloadManagerImpl(
 
                         startDownload(
                             downloadId,
-                            fileId,
+                            pendingKey,
                             { contentUri -> cont.resumeIfActive(FileUploader.DownloadResult.Success(fileId, contentUri)) },
                             { cont.resumeIfActive(FileUploader.DownloadResult.Failure(fileId, FileUploader.FailureReason.Error)) },
                             { cont.resumeIfActive(FileUploader.DownloadResult.Failure(fileId, FileUploader.FailureReason.Unknown)) },
@@ -77,28 +80,29 @@ class DownloadManagerImpl(
                 }
                 // Registered after the enqueue attempt, so cancelling the caller also cancels the
                 // status polling for this fileId.
-                cont.invokeOnCancellation { cancelPending(fileData.fileId) }
+                cont.invokeOnCancellation { cancelPending(pendingKey) }
             }
         // Runs after every outcome, including early permission failure, so no polling holder
         // outlives the call; cancelPending is a no-op when none was registered.
-        releaseRequest(fileData)
+        cancelPending(pendingKey)
         result
     }
 
     internal fun queryStatus(downloadId: Long): FileUploader.DownloadStatus {
         val query = DownloadManager.Query().setFilterById(downloadId)
-        val cursor = downloadManager.query(query)
-        // An empty cursor means the id isn't known to DownloadManager, for example after remove(),
-        // and maps to Unknown.
-        if (cursor.moveToFirst()) {
-            return when (val status =
-                cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS))) {
-                DownloadManager.STATUS_PENDING -> FileUploader.DownloadStatus.Pending
-                DownloadManager.STATUS_PAUSED -> FileUploader.DownloadStatus.Paused
-                DownloadManager.STATUS_RUNNING -> FileUploader.DownloadStatus.Running
-                DownloadManager.STATUS_SUCCESSFUL -> FileUploader.DownloadStatus.Successful
-                DownloadManager.STATUS_FAILED -> FileUploader.DownloadStatus.Failed
-                else -> FileUploader.DownloadStatus.Unknown
+        downloadManager.query(query).use { cursor ->
+            // An empty cursor means the id isn't known to DownloadManager, for example after remove(),
+            // and maps to Unknown.
+            if (cursor.moveToFirst()) {
+                return when (val status =
+                    cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS))) {
+                    DownloadManager.STATUS_PENDING -> FileUploader.DownloadStatus.Pending
+                    DownloadManager.STATUS_PAUSED -> FileUploader.DownloadStatus.Paused
+                    DownloadManager.STATUS_RUNNING -> FileUploader.DownloadStatus.Running
+                    DownloadManager.STATUS_SUCCESSFUL -> FileUploader.DownloadStatus.Successful
+                    DownloadManager.STATUS_FAILED -> FileUploader.DownloadStatus.Failed
+                    else -> FileUploader.DownloadStatus.Unknown
+                }
             }
         }
 
@@ -132,14 +136,15 @@ class DownloadManagerImpl(
             onNoInternet: () -> Unit,
             onCancelled: () -> Unit
     ) {
-        // One holder per fileId; a second upload with the same fileId replaces the map entry, and
-        // the earlier holder is then no longer reachable by cancelPending.
+        // One holder per call; each upload passes its own key here, so uploads sharing a fileId
+        // keep separate holders.
         CoroutineScopeHolder().also {
             pendingCallbacks[fileId] = it
             it.launchWithProgress(
                 flowProvider = { ProgressFlowLambda(this@DownloadManagerImpl, downloadId).invoke() },
                 onError = {
                     handleNoInternet(onNoInternet, fileId, downloadId)
+                    invokeAndRelease(onError, fileId)
                 },
                 onEach = {
                     it.let {
@@ -147,7 +152,11 @@ class DownloadManagerImpl(
                         // decides which callback fires; Paused is reported as Cancelled, and
                         // anything unrecognised as Error.
                         when (queryStatus(downloadId)) {
-                            FileUploader.DownloadStatus.Successful -> completeDownload(downloadId, fileId, onSuccess)
+                            FileUploader.DownloadStatus.Successful -> {
+                                var delivered = false
+                                completeDownload(downloadId, fileId) { uri -> delivered = true; onSuccess(uri) }
+                                if (!delivered) onError()
+                            }
                             FileUploader.DownloadStatus.Failed -> invokeAndRelease(onError, fileId)
                             FileUploader.DownloadStatus.Paused -> invokeAndRelease(onCancelled, fileId)
                             else -> invokeAndRelease(onError, fileId)
@@ -166,10 +175,6 @@ class DownloadManagerImpl(
                 onSuccess(it)
             }
         cancelPending(fileId)
-    }
-
-    private fun releaseRequest(fileData: FileDownloadData) {
-        cancelPending(fileData.fileId)
     }
 
     internal fun invokeAndRelease(function: () -> Unit, fileId: String) {
@@ -200,9 +205,8 @@ class DownloadManagerImpl(
 
     private fun cancelPending(fileId: String) {
         // Cancelling and removing together keep the map from holding finished holders.
-        pendingCallbacks[fileId]?.let {
+        pendingCallbacks.remove(fileId)?.let {
             it.cancel()
-            pendingCallbacks.remove(fileId)
         }
     }
 }
