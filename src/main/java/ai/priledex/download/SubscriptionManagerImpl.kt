@@ -72,6 +72,7 @@ class SubscriptionManagerImpl(
     override fun close() = lock.withLock {
         apolloClientProvider.scope.subscriptionManager.stop()
         topicFlows.clear()
+        topicScopes.values.forEach { it.cancel() }
         topicScopes.clear()
         jobGroup.renewScope()
     }
