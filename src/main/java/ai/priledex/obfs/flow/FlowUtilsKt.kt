@@ -80,6 +80,7 @@ fun <T> CoroutineScope.launchWithProgress(
     onCancel: suspend () -> Unit = {},
     onEach: suspend (T) -> Unit = {}
 ): Job = launchSafely(
+    onProgressChanged = { if (!it) onProgressChanged(false) },
     onError = onError,
     onCancel = onCancel,
 ) {
