@@ -38,17 +38,18 @@ internal class ThrottledFlowProducer<T>(
             // consumer always sends the latest one.
             val channel = Channel<T>(Channel.CONFLATED)
             val job = coroutineScope.launch {
-                while (true) {
+                for (value in channel) {
                     // Each forwarded value is followed by the pause, so at most one value reaches
                     // the producer per delayMillis.
-                    scope.send(channel.receive())
+                    scope.send(value)
                     delay(delayMillis)
                 }
             }
-            // Suspends until upstream completes; only then is the forwarding loop cancelled, and a
-            // value still in the channel is dropped.
+            // Suspends until upstream completes; only then is the channel closed, and a value
+            // still in the channel is forwarded before the loop ends.
             flow.collect(ChannelForwarder(channel))
-            job.cancel()
+            channel.close()
+            job.join()
         }
     }
 }
