@@ -8,10 +8,10 @@ internal class AddMissingMessages(
     private val newMessages: List<Message2>,
 ) : suspend () -> Result<Unit> {
     override suspend operator fun invoke(): Result<Unit> = runCatching {
-        // Existing and new messages are merged without removing duplicates, so a message already
-        // in the store appears twice.
+        // Existing messages are merged with only those new messages whose id is not already
+        // in the store, so a stored message that comes again with another status stays once.
         val allMessages = store.messages.toMutableList().apply {
-            addAll(newMessages)
+            addAll(newMessages.filterNot { new -> any { it.messageId == new.messageId } })
         }.filterNot {
             // Typing indicators are dropped on every merge, including any already stored.
             it is Message2.TypingOn
