@@ -354,11 +354,11 @@ class ChatRepositoryImpl(
         globalNotificationNotifier.post(ChatErrorType.CHAT_CONNECTION_RESTORED)
     }
 
-    internal fun reloadHistory() {
+    internal fun reloadHistory(): Job {
         // Cancelling first leaves at most one history page load running, so a new reload event
         // replaces any load still in flight.
         scope.cancel()
-        scope.launchTask {
+        return scope.launchTask {
             // A null lastMessageId means there is nothing older to fetch, so the reload does
             // nothing and no request is made.
             val lastId = lastMessageId ?: return@launchTask
@@ -375,7 +375,8 @@ class ChatRepositoryImpl(
             onStart = { showLoading() },
             onError = { hideLoading() }
         ) {
-            reloadHistory()
+            // Waits for the page load, which ends on success, failure or cancel alike.
+            reloadHistory().join()
             hideLoading()
         }
     }
