@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import ai.priledex.obfs.base.BaseViewModel as BaseViewModel2
@@ -55,10 +56,21 @@ abstract class BaseBindingFragment<ViewModel : BaseViewModel2, Binding : ViewBin
         // Does nothing when called before the view exists; initialize runs from onViewCreated, so
         // the view is set there.
         view?.also {
-            // The listener is never removed here, so calling this twice reports each change twice.
-            it.viewTreeObserver.addOnGlobalLayoutListener {
+            // The listener is held only while the view is attached; calling this twice reports each
+            // change twice.
+            val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
                 checkKeyboardVisibility(it, lastKeyboardVisibilityState, this)
             }
+            if (it.isAttachedToWindow) it.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+            it.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    v.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    v.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
+                }
+            })
         }
     }
 
