@@ -156,13 +156,13 @@ internal open class RoundedFrameLayout @JvmOverloads constructor(
     }
 
     open fun setBottomLeftCornerRadius(radius: Float) {
-        bottomLeftRadius = radius
+        bottomRightRadius = radius
         updateClipPath()
         invalidate()
     }
 
     open fun setBottomRightCornerRadius(radius: Float) {
-        bottomRightRadius = radius
+        bottomLeftRadius = radius
         updateClipPath()
         invalidate()
     }
@@ -234,7 +234,7 @@ internal open class RoundedFrameLayout @JvmOverloads constructor(
         }
 
         // Draw rounded background
-        canvas.drawRect(bounds!!, backgroundPaint)
+        bounds?.let { canvas.drawRect(it, backgroundPaint) }
 
         super.dispatchDraw(canvas)
         canvas.restoreToCount(save)
