@@ -168,12 +168,12 @@ public class ChangeLoginPasswordPresenter {
     }
 
     public final void startCountdown(String accountType) {
-        if ("2".equals(accountType)) {
+        if ("2".equals(accountType) && emailTimer != null) {
             emailResendCount++;
             activity.updateEmailCodeStatus(true);
             emailCodeSending = true;
             emailTimer.start();
-        } else if ("1".equals(accountType)) {
+        } else if ("1".equals(accountType) && phoneTimer != null) {
             phoneResendCount++;
             activity.updatePhoneCodeStatus(true);
             phoneCodeSending = true;

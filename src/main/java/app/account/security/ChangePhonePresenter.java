@@ -223,17 +223,17 @@ public class ChangePhonePresenter {
      * Unknown type strings are ignored, so nothing changes.
      */
     public final void startCountdown(String type) {
-        if ("newPhone".equals(type)) {
+        if ("newPhone".equals(type) && newCodeTimer != null) {
             newPhoneResend++;
             view.updateNewCodeStatus(true);
             newCodeWaiting = true;
             newCodeTimer.start();
-        } else if ("emailCode".equals(type)) {
+        } else if ("emailCode".equals(type) && emailCodeTimer != null) {
             emailResend++;
             view.updateEmailCodeStatus(true);
             emailCodeWaiting = true;
             emailCodeTimer.start();
-        } else if ("phoeCode".equals(type)) {
+        } else if ("phoeCode".equals(type) && phoneCodeTimer != null) {
             phoneResend++;
             view.updatePhoneCodeStatus(true);
             phoneCodeWaiting = true;
@@ -243,8 +243,8 @@ public class ChangePhonePresenter {
     }
 
     /**
-     * Nulls each timer after cancelling it. Any later startCountdown call would then find the
-     * timer missing, so this belongs at teardown only.
+     * Nulls each timer after cancelling it. Any later startCountdown call then skips the missing
+     * timer, so this belongs at teardown only.
      */
     public void cancelTimers() {
         if (null != newCodeTimer) {

@@ -121,14 +121,14 @@ public class LargeWithdrawCloseVerifyPresenter {
 
     // account type "2" is e-mail, "1" is phone
     public final void startCountdown(String type) {
-        if ("2".equals(type)) {
+        if ("2".equals(type) && emailTimer != null) {
             // The resend counter goes up only after the server accepts a request, so the next
             // request reports how many sends have succeeded.
             emailResend++;
             view.updateEmailCodeStatus(true);
             emailCodeSending = true;
             emailTimer.start();
-        } else if ("1".equals(type)) {
+        } else if ("1".equals(type) && phoneTimer != null) {
             phoneResend++;
             view.updatePhoneCodeStatus(true);
             phoneCodeSending = true;
@@ -139,7 +139,7 @@ public class LargeWithdrawCloseVerifyPresenter {
 
     /**
      * Timers are nulled after cancelling, so this must run only when the dialog is finished. A
-     * later successful send would find the timer missing.
+     * later successful send then skips the missing timer.
      */
     public void cancelTimers() {
         if (null != emailTimer) {
