@@ -108,11 +108,13 @@ public class FundPwdResetPresenter {
     public final void startCountdown(String accountType) {
         if ("2".equals(accountType)) {
             emailSendCount++;
+            if (emailTimer == null) return;
             view.updateEmailCodeStatus(true);
             emailCountingDown = true;
             emailTimer.start();
         } else if ("1".equals(accountType)) {
             phoneSendCount++;
+            if (phoneTimer == null) return;
             view.updatePhoneCodeStatus(true);
             phoneCountingDown = true;
             phoneTimer.start();

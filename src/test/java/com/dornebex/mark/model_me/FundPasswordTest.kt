@@ -125,6 +125,20 @@ class FundPasswordTest {
     }
 
     @Test
+    fun leavingTheSetUpPageWhileTheCodeIsSentDoesNotCrash() {
+        val (user, pageController) = fundPasswordPage(null)
+        val page = pageController.get()
+        MeSession.tap(page.findViewById(R.id.switchClickV))
+        val set = Robolectric.buildActivity(ResetFundPWActivity::class.java, shadowOf(page).nextStartedActivityForResult.intent).setup()
+        // The mailed code is asked for, and the page is left before the answer arrives.
+        MeSession.tap(set.get().emailCodeInput.rightView)
+        set.pause().stop().destroy()
+        // The answer then comes to the closed page: it is counted, and no countdown is started.
+        assertEquals(1, MeSession.waitFor { set.get().twoFaVerifier.emailSendCount.takeIf { it > 0 } })
+        assertTrue(MeCalls.sentCode(user, user.account) != null)
+    }
+
+    @Test
     fun fundPasswordIsTurnedOffWithItself() {
         val (user, pageController) = fundPasswordPage("135790")
         val page = pageController.get()
