@@ -89,7 +89,7 @@ public class SettingsPresenter {
                     });
         } catch (Exception e) {
             e.printStackTrace();
-            view.showLoading();
+            view.dismissLoading();
         }
     }
 
