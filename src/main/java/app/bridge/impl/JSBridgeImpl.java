@@ -21,8 +21,8 @@ import app.util.WebUtils;
 public class JSBridgeImpl implements JSBridge {
 
     /**
-     * Pending requests keyed by their callback. Entries are added in executeEvent and not removed
-     * in this class, so one callback can answer more than once.
+     * Pending requests keyed by their callback. Entries are added in executeEvent and removed once
+     * a request without keepCallback is answered, or on release. Access holds the map's lock.
      */
     public HashMap<BridgeCallback, BridgeEvent> requestMap = new HashMap<>();
     public boolean released;
@@ -35,7 +35,13 @@ public class JSBridgeImpl implements JSBridge {
                     + " event " + event);
             return;
         }
-        final BridgeEvent bridgeEvent = requestMap.get(callback);
+        final BridgeEvent bridgeEvent;
+        synchronized (requestMap) {
+            bridgeEvent = requestMap.get(callback);
+            if (bridgeEvent != null && !bridgeEvent.request.isKeepCallback()) {
+                requestMap.remove(callback);
+            }
+        }
 
         // A callback not registered through executeEvent has no clientId to answer to, so its
         // result is dropped.
@@ -144,7 +150,9 @@ public class JSBridgeImpl implements JSBridge {
     public void executeEvent(final BridgeEvent event) {
         // Events without a callback are still dispatched but cannot receive a result.
         if (event.callback != null) {
-            requestMap.put(event.callback, event);
+            synchronized (requestMap) {
+                requestMap.put(event.callback, event);
+            }
         }
         // Registration happens before dispatch so a plugin that answers at once finds its event in
         // requestMap.
@@ -158,7 +166,10 @@ public class JSBridgeImpl implements JSBridge {
 
     @Override
     public void release() {
-        // Only sets the flag that dispatchResult and resume check. Pending requests are kept.
+        // Sets the flag that dispatchResult and resume check, and drops pending requests.
         released = true;
+        synchronized (requestMap) {
+            requestMap.clear();
+        }
     }
 }
