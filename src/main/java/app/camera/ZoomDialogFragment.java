@@ -52,6 +52,7 @@ public abstract class ZoomDialogFragment extends Fragment {
     public RelativeLayout transitionView;
     public ThemedButton actionButton;
     public Handler handler;
+    private Runnable pendingButtonTask;
     public OvalFrameView backgroundView;
     public ViewGroup foregroundLayout;
     public ViewGroup bottomLayout;
@@ -80,6 +81,23 @@ public abstract class ZoomDialogFragment extends Fragment {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (this.handler != null) {
+            this.handler.removeCallbacksAndMessages(null);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (this.pendingButtonTask != null) {
+            this.rootView.removeCallbacks(this.pendingButtonTask);
+            this.rootView.post(this.pendingButtonTask);
+        }
+    }
+
+    @Override
     public Animator onCreateAnimator(int transit, boolean enter, int nextAnim) {
         // Use the fade-out prepared by the action button when the dialog leaves
         if (!enter) {
@@ -101,7 +119,7 @@ public abstract class ZoomDialogFragment extends Fragment {
     @Override
     public void onPause() {
         super.onPause();
-        this.rootView.removeCallbacks(null);
+        this.rootView.removeCallbacks(this.pendingButtonTask);
         AnimatorSet animatorSet = this.animatorSet;
         if (animatorSet != null) {
             animatorSet.cancel();
@@ -325,9 +343,10 @@ public abstract class ZoomDialogFragment extends Fragment {
         });
         // Posted so that the buttons become usable only after the current frame. The null-activity
         // check skips this if the fragment has been detached in the meantime.
-        this.rootView.post(new FragmentRunnable(this) {
+        this.pendingButtonTask = new FragmentRunnable(this) {
             @Override
             public final void perform() {
+                ZoomDialogFragment.this.pendingButtonTask = null;
                 if (ZoomDialogFragment.this.getActivity() == null) {
                     return;
                 }
@@ -335,7 +354,8 @@ public abstract class ZoomDialogFragment extends Fragment {
                 ZoomDialogFragment.this.actionButton.setEnabled(true);
                 ZoomDialogFragment.this.onButtonsEnabled();
             }
-        });
+        };
+        this.rootView.post(this.pendingButtonTask);
     }
 
     /**
