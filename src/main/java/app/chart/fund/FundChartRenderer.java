@@ -243,8 +243,8 @@ public class FundChartRenderer extends LineChartRenderer implements OnChartValue
                 // 纵向 偏移 间隔+矩形高度+箭头和矩形间隔+半个bitmap高度
                 offsetY = markerGap + markEdgeHeight + arrowGap + markerHeight / 2f;
 
-                canvas.translate(0, offsetY);
-                path.moveTo(anchorX, -(markerGap + markEdgeHeight));
+                canvas.translate(anchorX, offsetY);
+                path.moveTo(0, -(markerGap + markEdgeHeight));
                 path.lineTo(arrowWidth / 2f, -(markEdgeHeight - arrowRadius));
                 path.lineTo(-arrowWidth / 2f, -(markEdgeHeight - arrowRadius));
                 path.lineTo(0, -(markerGap + markEdgeHeight));
