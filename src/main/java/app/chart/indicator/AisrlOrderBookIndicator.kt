@@ -132,7 +132,7 @@ class AisrlOrderBookIndicator(
                 askList = MutableList(rangeSize) { AISRLItem() }
 
                 for (index in 0 until rangeSize) {
-                    askList[index] = AISRLItem(startPrice - index * interval, 0.0)
+                    askList[index] = AISRLItem(startPrice - (index + 1) * interval, 0.0)
                 }
 
                 var lastStartPrice = Double.MAX_VALUE
@@ -161,7 +161,7 @@ class AisrlOrderBookIndicator(
                 val rangeSize = ((startPrice - endPrice) / interval).toInt().coerceAtMost(10)
                 bidList = MutableList(rangeSize) { AISRLItem() }
                 for (index in 0 until rangeSize) {
-                    bidList[index] = AISRLItem(startPrice - index * interval, 0.0)
+                    bidList[index] = AISRLItem(startPrice - (index + 1) * interval, 0.0)
                 }
 
                 var lastStartPrice = Double.MAX_VALUE
