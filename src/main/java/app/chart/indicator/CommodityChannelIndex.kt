@@ -58,9 +58,9 @@ class CommodityChannelIndex(
                 }
             }
             val meanDeviation = sum / n
-            // The last bar is left as NaN.
+            // Every bar up to and including the last gets a value.
             cci.add(
-                if (i < sizeLast) {
+                if (i <= sizeLast) {
                     (cList[i] - averageClose[i]) / (0.015 * meanDeviation)
                 } else {
                     Double.NaN
