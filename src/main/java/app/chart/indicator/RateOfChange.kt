@@ -26,10 +26,10 @@ class RateOfChange(
         val isLineVisible = config.visibleItems[0].visible
         val isEmaVisible = config.visibleItems[1].visible
 
-        // A value needs an earlier close that is period bars back. The test index > period also
-        // leaves index == period as NaN.
+        // A value needs an earlier close that is period bars back. Bars before index period are
+        // NaN.
         val rocList = cList.mapIndexed { index, v ->
-            if (index > period) {
+            if (index >= period) {
                 val base = cList[index - period]
                 // Percentage change from the base close. Example: a base of 100 and a close of 110
                 // give 10.
