@@ -27,10 +27,10 @@ class TdSequential(chartContext: ChartContext, name: String, config: IndicatorCo
             var max = -Double.MAX_VALUE
             for (i in timeline.startIndex()..<timeline.endIndex()) {
                 val item = data.getOrNull(i)
-                // A bar missing from the data counts as 0.0 for both low and high, which pulls the
-                // minimum down to zero.
-                val low = item?.low ?: 0.0
-                val high = item?.high ?: 0.0
+                // A bar missing from the data counts as NaN for both low and high, so it is
+                // skipped.
+                val low = item?.low ?: Double.NaN
+                val high = item?.high ?: Double.NaN
                 if (!low.isNaN()) {
                     min = min(low, min)
                 }
