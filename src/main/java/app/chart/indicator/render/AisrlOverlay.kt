@@ -61,11 +61,11 @@ import sp.aicoin_kline.theme.Theme
             it.reset()
             val data = series.result
             val askList = data.askList
-            // Nothing is added to this list; asks and bids are both drawn in the first loop
+            // Bids are drawn in the second loop with the bid paint
             val bidList: MutableList<AISRLItem?> = ArrayList()
             val list: MutableList<AISRLItem?> = ArrayList()
             list.addAll(askList)
-            list.addAll(data.bidList)
+            bidList.addAll(data.bidList)
             for (item in list) {
                 // Null entries in either list are skipped, with no line and no tap box.
                 item ?: continue
@@ -113,8 +113,8 @@ import sp.aicoin_kline.theme.Theme
             askColor = Color.parseColor("#B7004B")
             bidColor = Color.parseColor("#007F65")
         }
-        askPaint.color = bidColor
-        bidPaint.color = askColor
+        askPaint.color = askColor
+        bidPaint.color = bidColor
 
         // Area and axis are looked up by the renderer's area here, so draw depends on a theme having
         // been applied first.
