@@ -94,6 +94,36 @@ class ChartTest {
         assertTrue(bluePixels(bitmap, chartManager.findTimeline("ds0").maxPrice, 844) > 844 / 2)
     }
 
+    /** The chart of the first test (MA over the candles, MACD below) drawn at 900x900 on [canvas]. */
+    private fun drawChart(canvas: Canvas) {
+        manager.setMainIndicatorTypes(listOf(MainIndicType.MA))
+        manager.setIndicatorTypes(listOf(SubIndicType.MACD))
+        val chart = LayoutInflater.from(context).inflate(R.layout.view_base_kline, null).findViewById<Chart>(R.id.klineChart)
+        chart.update(KLineDataRequest.KLineDataResponse().apply { items.addAll(entries(120)) })
+        chart.currentDataSource = "default"
+        chart.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY))
+        chart.layout(0, 0, 900, 900)
+        chart.draw(canvas)
+    }
+
+    @Test
+    fun macdColumnsBelowZeroStandUnderTheirEntries() {
+        val bitmap = Bitmap.createBitmap(900, 900, Bitmap.Config.ARGB_8888)
+        drawChart(Canvas(bitmap))
+        val chartManager = TimelineProvider.manager!!
+        val histogram = (chartManager.findDataSeries("ds0.sub0.m") as Macd).series[2]
+        val timeline = chartManager.findTimeline("ds0")
+        val falling = 0xFFCF304A.toInt()
+        // every column below zero of two pixels or more runs through the middle of its entry (MACD area 720..900)
+        val axis = chartManager.findValueAxis("ds0.sub0")
+        val below = histogram.indices.filter { histogram[it] < 0 && axis.valueToPixel(histogram[it]) - axis.valueToPixel(0.0) >= 2 }
+        assertTrue(below.size > 5)
+        below.forEach { i ->
+            val x = timeline.indexToX(i).toInt()
+            assertTrue("entry $i", (720 until 900).count { bitmap.getPixel(x, it) == falling } > 0)
+        }
+    }
+
     /** Pixels of the price lines' blue (blended at a fractional y) left of [width] in the row of y or next to it. */
     private fun bluePixels(bitmap: Bitmap, y: Float, width: Int): Int = (y.toInt() - 1..y.toInt() + 1).maxOf { row ->
         (0 until width).count { val c = bitmap.getPixel(it, row); (c and 0xFF) - (c shr 16 and 0xFF) >= 64 }

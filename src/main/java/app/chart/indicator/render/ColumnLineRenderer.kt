@@ -74,9 +74,8 @@ internal class ColumnLineRenderer(
         // Line points and positive columns sit at the slot centre. With itemWidth 10 and offset 3,
         // the first centre is 2.
         var columnX: Float = itemWidth / 2 - offset
-        // Negative columns are drawn at a tenth of the slot width rather than at the centre, so
-        // they sit left of the positive ones.
-        var left: Float = itemWidth / 10 - offset
+        // Negative columns are drawn at the slot centre, in line with the positive ones.
+        var left: Float = itemWidth / 2 - offset
         // 上一根的中心 X，每根都会更新
         var preColumnX = -1f
         var line1PrePointY = -1f
