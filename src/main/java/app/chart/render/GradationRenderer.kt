@@ -77,10 +77,9 @@ class GradationRenderer(chartContext: ChartContext, name: String) : YAxisRendere
 
     override fun measureLabelWidth(value: Double): Int {
         textPaint2.let {
-            // The padding number is appended as text, so the measured width is of the label plus
-            // those digits, not label plus pixels.
-            val text = format.format(value) + (tickPadding shl 1)
-            return it.measureText(text).toInt()
+            // The padding on both sides is added in pixels to the measured label width.
+            val text = format.format(value)
+            return it.measureText(text).toInt() + (tickPadding shl 1)
         }
     }
 
