@@ -19,7 +19,10 @@ class MultiSeriesData(chartContext: ChartContext, name: String) : DataSeries(cha
         chartData.multipleDataItems().forEach {
             val key = it.key
             val value = it.value
-            if (value.isEmpty()) return@forEach
+            if (value.isEmpty()) {
+                dataItemMap[key]?.clear()
+                return@forEach
+            }
             val item = dataItemMap.getOrPut(key) { arrayListOf() }
             if (item.isNotEmpty()) {
                 item.clear()
@@ -32,7 +35,7 @@ class MultiSeriesData(chartContext: ChartContext, name: String) : DataSeries(cha
             val min = 3
             // At least three line slots are always kept, so callers indexing the first three lines
             // get an empty list rather than an out-of-range error.
-            val count = lineSeries.size.coerceAtLeast(min)
+            val count = maxOf(lineSeries.size, list.size).coerceAtLeast(min)
             repeat(count) { index ->
                 val line = lineSeries.getOrNull(index)
                         ?.also { it.clear() }
