@@ -9,6 +9,7 @@ import app.kline.chartutil.NumberFormatter
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.TimeZone
 import sp.aicoin_kline.annotation.Hide
 import sp.aicoin_kline.theme.Theme
 
@@ -86,8 +87,8 @@ class TimeAxisRenderer(chartContext: ChartContext, name: String) : BaseRenderer(
             val item = data.getOrNull(i)
                     ?: continue
             val time = item.time
-            // time shifted by 8 hours (UTC+8) before checking day and interval boundaries
-            val adjusted = time + 28800000L
+            // time shifted by the local zone offset before checking day and interval boundaries
+            val adjusted = time + TimeZone.getDefault().getOffset(time)
             // With no fitting step, labels appear only on the first day of a month, with the year
             // on January 1.
             val format = if (labelInterval == null) {
@@ -111,10 +112,9 @@ class TimeAxisRenderer(chartContext: ChartContext, name: String) : BaseRenderer(
                 continue
             }
             val offset = (i - first) * interval + halfInterval
-            // The first label too close to the previous one ends drawing for the whole axis, not
-            // just that label.
+            // A label too close to the previous one is skipped.
             if (offset - lastLabelOffset < labelWidth) {
-                return
+                continue
             }
             lastLabelOffset = offset.toFloat()
             canvas.drawLine(lastLabelOffset, tickY, lastLabelOffset, tickBottom, gridPaint)

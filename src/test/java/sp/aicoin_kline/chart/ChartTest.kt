@@ -2,18 +2,22 @@ package sp.aicoin_kline.chart
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Paint
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.view.ContextThemeWrapper
 import app.chart.indicator.Macd
 import app.chart.indicator.TimelineProvider
 import app.chart.indicator.MovingAverage
+import app.chart.render.TimeAxisRenderer
 import app.chart.renderer.ChartContext
 import chart.indicator.config.MaConfig
 import chart.indicator.config.MacdConfig
 import com.dornebex.mark.R
 import java.io.File
 import java.io.FileOutputStream
+import java.util.Date
+import kotlin.math.abs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -104,6 +108,28 @@ class ChartTest {
         chart.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY))
         chart.layout(0, 0, 900, 900)
         chart.draw(canvas)
+    }
+
+    @Test
+    fun timeLabelsStandUnderTheirOwnEntries() {
+        val labels = ArrayList<Pair<String, Float>>()
+        drawChart(object : Canvas(Bitmap.createBitmap(900, 900, Bitmap.Config.ARGB_8888)) {
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) {
+                labels.add(text to x)
+                super.drawText(text, x, y, paint)
+            }
+        })
+        // A date under an entry at midnight of the zone the labels are shown in, a clock time under
+        // any other entry.
+        val items = entries(120)
+        val timeline = TimelineProvider.manager!!.findTimeline("ds0")
+        val axisLabels = labels.filter { it.first.matches(Regex("\\d\\d[-:]\\d\\d")) }
+        assertTrue(axisLabels.any { it.first.contains('-') } && axisLabels.any { it.first.contains(':') })
+        axisLabels.forEach { (text, x) ->
+            val time = Date(items[items.indices.first { abs(timeline.indexToX(it) - x) < 1 }].time)
+            val clock = TimeAxisRenderer.hourMinuteFormat.format(time)
+            assertEquals(if (clock == "00:00") TimeAxisRenderer.monthDayFormat.format(time) else clock, text)
+        }
     }
 
     @Test
