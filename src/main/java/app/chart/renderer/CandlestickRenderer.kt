@@ -42,7 +42,12 @@ internal class CandlestickRenderer(chartContext: ChartContext, name: String) :
         var midBound = itemWidth / 2f - gap
         var rightBound = leftBound + itemWidth * 2f / 3
         for (i in begin until end) {
-            var candle = data.getOrNull(i) ?: continue
+            var candle = data.getOrNull(i) ?: run {
+                leftBound += itemWidth
+                rightBound += itemWidth
+                midBound += itemWidth
+                null
+            } ?: continue
             // Only the last candle of the data source takes the live socket price; every other
             // candle draws as stored.
             if (i == count - 1) {
