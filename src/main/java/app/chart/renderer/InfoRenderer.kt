@@ -157,7 +157,8 @@ abstract class InfoRenderer(
             downPaint.color = theme.getColor(color1)
             accessoryPaints = mutableListOf(upPaint, downPaint)
         } else {
-            // Appends ten accessory-coloured paints to the existing list without clearing it.
+            // Replaces the list with ten accessory-coloured paints.
+            accessoryPaints.clear()
             for (i in 0..9) {
                 val paint = Paint(labelPaint)
                 paint.color = theme.getAccessoryColor(i)
