@@ -17,8 +17,8 @@ class LogScale(chartContext: ChartContext, name: String) : ChartAxis(chartContex
             scale = (h - k) / (logMax - logMin)
         } else {
             // With a flat range the log of the value sets the scale. It is 0 when the pixel bounds
-            // are reversed.
-            scale = if (h >= k && maxValue == minValue) (h - k).toDouble() / Math.abs(logMax) else 0.0
+            // are reversed or the log of the value is 0.
+            scale = if (h >= k && maxValue == minValue && logMax != 0.0) (h - k).toDouble() / Math.abs(logMax) else 0.0
         }
     }
 
