@@ -65,9 +65,11 @@ class VolumeRenderer internal constructor(chartContext: ChartContext, name: Stri
         val y0 = vq.valueToY(0.0)
         for (i in si until ei) {
             val item = items.getOrNull(i)
-            // Missing items still fall through to advancing left and right, but continue skips
-            // that, so later bars shift one slot left.
+            // Missing items still advance left and right before continue, so later bars stay
+            // in their slots.
             if (item == null) {
+                left += itemWidth
+                right += itemWidth
                 continue
             }
             val y1 = vq.valueToY(item.getVolume())
