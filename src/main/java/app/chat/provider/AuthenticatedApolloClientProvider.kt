@@ -41,13 +41,13 @@ class AuthenticatedApolloClientProvider(
     }
 
     private fun createClient(): a_2 {
-        // The host is read again for the websocket URL below. If the session user changes between
-        // the two reads, the two URLs can point at different hosts.
+        // The host is read once, so the HTTP and websocket URLs always point at the same host.
+        val chatHost = sessionDataLocalDataSource.getUser()?.chatHost ?: DEFAULT_CHAT_HOST
         val serverUrl = networkUtils.escape(
-            sessionDataLocalDataSource.getUser()?.chatHost ?: DEFAULT_CHAT_HOST
+            chatHost
         )
         val webSocketFactory = networkUtils.format(
-            sessionDataLocalDataSource.getUser()?.chatHost ?: DEFAULT_CHAT_HOST
+            chatHost
         ).let {
             WebSocketSubscriptionTransport.Factory(it, graphqlWebSocketAuthenticatedOkHttpClient)
         }
