@@ -90,7 +90,7 @@ public class FingerprintSettingActivity extends BaseActivity implements DeviceBi
         ivBack.setPadding(0, 0, 0, 0);
 
         try {
-            cryptoHolder = new CryptoHolder();
+            cryptoHolder = new CryptoHolder(true);
         } catch (Exception e) {
             e.printStackTrace();
         }
