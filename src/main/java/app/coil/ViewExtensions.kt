@@ -19,11 +19,10 @@ fun EditText.setOnTouchEventActionUpInsideViewListener(action: () -> Unit) {
     // keyboard as usual.
     setOnTouchListener { view, motionEvent ->
         if (motionEvent.action == MotionEvent.ACTION_UP) {
-            // getHitRect gives the view's bounds in parent coordinates while the event coordinates
-            // are local to this view, so the check only lines up when the view sits at its
-            // parent's origin.
+            // The event coordinates are local to this view, so the bounds are taken in the same
+            // local space.
             val bounds = Rect()
-            getHitRect(bounds)
+            bounds.set(0, 0, width, height)
             if (bounds.contains(
                     motionEvent.x.toInt(),
                     motionEvent.y.toInt()
