@@ -384,7 +384,7 @@ public class CouponConverter {
     public static Pair<BigDecimal, String> parseValueUnit(CouponTemplateConditionBean t) {
         String unit = t.getUnit();
         if (TextUtils.isEmpty(unit)) {
-            BigDecimal value = satoshiToDecimal(t.getNum());
+            BigDecimal value = satoshiToAmount(t.getNum());
             return new Pair<>(value, null);
         } else if ("origin".equalsIgnoreCase(unit)) {
             BigDecimal percentageDecimal = parseBigDecimal(t.getStr());
@@ -398,9 +398,13 @@ public class CouponConverter {
             BigDecimal percentageDecimal = parseBigDecimal(t.getStr());
             return new Pair<>(percentageDecimal, currency);
         } else {
-            BigDecimal value = satoshiToDecimal(t.getNum());
+            BigDecimal value = satoshiToAmount(t.getNum());
             return new Pair<>(value, unit);
         }
+    }
+
+    private static BigDecimal satoshiToAmount(Long satoshi) {
+        return satoshi == null ? null : BigDecimal.valueOf(satoshi, 8);
     }
 
     public static String getDiscountRate(CouponTemplateBean.ConditionsBean conditionsBean) {
