@@ -11,16 +11,17 @@ import java.util.List;
 public class TradePairDbUtil {
 
     /**
-     * Unlike the other helpers, this one has no null check on the database.
+     * Like the other helpers, this one checks the database for null.
      */
     public static Boolean hasTradePair(String from,String to){
+        if(AppDatabase.getDB() == null) return false;
         TradePairBeanDao dao =  AppDatabase.getDB().getTradePairBeanDao();
         List<TradePairBean> list =  dao.queryPair(from+to);
         return !list.isEmpty();
     }
 
     public static void saveTradePairs(@Nullable List<TradePairBean> datas){
-        if(datas == null) return;
+        if(datas == null || AppDatabase.getDB() == null) return;
         TradePairBeanDao dao =  AppDatabase.getDB().getTradePairBeanDao();
         dao.deleteAll();
         dao.insert(datas);
