@@ -49,6 +49,7 @@ public class TradePairItemDbUtil {
     public static int getBasePrecision(String symbol) {
         if (TextUtils.isEmpty(symbol)) return 0;
         List<TradePairItemBean> tpis = queryTradePairItems();
+        if (tpis == null) return -1;
         for (TradePairItemBean tpi : tpis) {
             if (tpi.getPair().equals(symbol)) {
                 return tpi.getBase_precision();
@@ -76,6 +77,7 @@ public class TradePairItemDbUtil {
 
         // take the quote precision of the first pair quoted in a USD currency
         List<TradePairItemBean> tpis = queryTradePairItems();
+        if (tpis == null) return TextUtils.isEmpty(defValue) ? 0 : NumberUtil.INSTANCE.getPrecision(defValue, false);
         // A prefix match, so "BTC" matches both "BTCUSDT" and "BTCUSDC", and the first one stored
         // wins.
         String searchSymbol = symbol + "USD";
@@ -96,6 +98,7 @@ public class TradePairItemDbUtil {
     public static int getQuotePrecision(String pair) {
         if (TextUtils.isEmpty(pair)) return 0;
         List<TradePairItemBean> tpis = queryTradePairItems();
+        if (tpis == null) return -1;
         for (TradePairItemBean tpi : tpis) {
             if (tpi.getPair().equals(pair)) {
                 return tpi.getQuote_precision();
@@ -116,7 +119,12 @@ public class TradePairItemDbUtil {
 
         List<CurrencyChooseBean> choices = queryCurrencyChoicesBy(code);
         if (choices == null || choices.isEmpty()) return null;
+        // BCHA pairs are stored under XEC
+        if ("BCHA".equals(code)) {
+            code = "XEC";
+        }
         for (CurrencyChooseBean choice : choices) {
+            if (TextUtils.equals(code, choice.getCurrency())) continue;
             if ("USDT".equals(choice.getCurrency())) {
                 usdtBean = choice;
                 // USDT has top priority, so the loop can stop as soon as it is found.
@@ -254,6 +262,7 @@ public class TradePairItemDbUtil {
         if (TextUtils.isEmpty(baseCode) || TextUtils.isEmpty(quoteCode)) return name;
 
         List<TradePairItemBean> allPairs = queryTradePairItems();
+        if (allPairs == null) return name;
         for (TradePairItemBean item : allPairs) {
             if (item.getBase_currency().equals(baseCode) && item.getQuote_currency().equals(quoteCode)) {
                 return item.getPair();
