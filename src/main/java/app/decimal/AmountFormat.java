@@ -146,7 +146,8 @@ public class AmountFormat {
         BigDecimal demonBigDecimal = toBigDecimal(demon);
         String days = dailyInterest(startSeconds, endSeconds);
         String ratePlusDailyInterest = add(rate, days);
-        // A zero denominator throws ArithmeticException here; there is no catch.
+        // A zero denominator returns "" rather than throwing.
+        if (toBigDecimal(denominator).compareTo(toBigDecimal("0")) == 0) return "";
         String value = demonBigDecimal.divide(toBigDecimal(denominator), 8, RoundingMode.DOWN).toPlainString();
         String ratePlusOne = add(ratePlusDailyInterest, "1");
         return multiplyFormatted(value, ratePlusOne);
@@ -391,7 +392,8 @@ public class AmountFormat {
         }
         BigDecimal denominatorAmount = toBigDecimal(denominatorValue);
         BigDecimal numerator = toBigDecimal(denominator);
-        // A zero divisor throws here; only empty or "--" is caught beforehand.
+        // A zero divisor returns "" rather than throwing.
+        if (numerator.compareTo(toBigDecimal("0")) == 0) return "";
         return formatFixed(denominatorAmount.divide(numerator, 2, RoundingMode.DOWN).toPlainString(), 2, "0.00");
     }
 
