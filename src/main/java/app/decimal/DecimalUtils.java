@@ -189,9 +189,9 @@ public class DecimalUtils {
         if (price.compareTo(toBigDecimal("0")) == 0) {
             return true;
         }
-        // The step test is on the raw string, so "0.0" is not caught here and falls through to
-        // remainder by zero.
-        if (priceStepString.equals("0")) {
+        // The step test is on the parsed value, so a zero step such as "0.0" only checks the
+        // low bound.
+        if (priceStep.compareTo(BigDecimal.ZERO) == 0) {
             return price.compareTo(priceLow) >= 0;
         }
 
