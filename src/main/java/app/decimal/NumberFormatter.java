@@ -8,19 +8,19 @@ import java.text.DecimalFormat;
 
 public class NumberFormatter {
     public static String multiplyToString(float a, float b) {
-        // new BigDecimal(float) keeps the float's exact binary value, so 0.1f is not exactly 0.1;
+        // Each float is taken through its shortest decimal string, so 0.1f becomes exactly 0.1;
         // the result is rounded half-up to an integer.
-        BigDecimal bigDecimalA = new BigDecimal(a);
-        BigDecimal bigDecimalB = new BigDecimal(b);
+        BigDecimal bigDecimalA = new BigDecimal(Float.toString(a));
+        BigDecimal bigDecimalB = new BigDecimal(Float.toString(b));
         String text = bigDecimalA.multiply(bigDecimalB).toString();
         return formatDecimals(text, 0, RoundingMode.HALF_UP);
     }
 
     public static String formatWithMinDigits(String value, int maxDigits, int minDigits, RoundingMode roundingMode) {
         if (TextUtils.isEmpty(value)) {
-            StringBuilder sb = new StringBuilder("0");
-            // Empty input yields "0" followed by minDigits zeros, e.g. minDigits 2 gives "000",
-            // with no decimal separator.
+            StringBuilder sb = new StringBuilder(minDigits > 0 ? "0" + NumberParser.decimalSeparator() : "0");
+            // Empty input yields "0" and, when minDigits > 0, the language's decimal separator
+            // followed by minDigits zeros, e.g. minDigits 2 gives "0.00".
             for (int i = 0; i < minDigits; i++) {
                 sb.append("0");
             }
@@ -85,8 +85,8 @@ public class NumberFormatter {
         if (hasDecimal) {
             String[] split = value.split("[.]");
             // Only the part after the first "." is counted; a trailing "." yields split of length
-            // 1 and throws.
-            decimals = split[1].length();
+            // 1 and counts as 0.
+            decimals = split.length > 1 ? split[1].length() : 0;
         }
         return decimals;
     }
