@@ -116,7 +116,7 @@ public class TextFormat {
         }
         // With more than one '@', only the first two pieces are kept, so text after the second '@'
         // is dropped.
-        String[] split = str.split("@");
+        String[] split = str.split("@", -1);
         String user = split[0];
         if (user.length() <= 3) {
             return user + "****@" + split[1];
@@ -218,6 +218,7 @@ public class TextFormat {
             formatPattern.append("#");
         }
         DecimalFormat df = NumberParser.createDecimalFormat(formatPattern.toString());
+        df.setDecimalSeparatorAlwaysShown(false);
         df.setRoundingMode(RoundingMode.DOWN);
         String percentage = df.format(amount.multiply(DecimalUtils.toBigDecimal("100")));
         return percentage + "%";
@@ -234,6 +235,7 @@ public class TextFormat {
             formatPattern.append("#");
         }
         DecimalFormat df = NumberParser.createDecimalFormat(formatPattern.toString());
+        df.setDecimalSeparatorAlwaysShown(false);
         df.setRoundingMode(RoundingMode.DOWN);
         // Unlike formatPercentWithDecimals, the value is not multiplied by 100, so "12.5" becomes
         // "12.5%".
@@ -302,6 +304,7 @@ public class TextFormat {
             formatPattern.append("#");
         }
         DecimalFormat df = NumberParser.createDecimalFormat(formatPattern.toString());
+        df.setDecimalSeparatorAlwaysShown(false);
         // HALF_UP rounds instead of the truncation used by the percent helpers: 1.235 with two
         // places gives "1.24".
         df.setRoundingMode(RoundingMode.HALF_UP);
@@ -335,9 +338,9 @@ public class TextFormat {
             return "";
         }
         if (str.contains("-")) {
-            String[] parts = str.split("-");
+            String[] parts = str.split("-", -1);
             // Only the piece between the first and second dash is returned; a string ending in its
-            // only dash leaves one piece and parts[1] throws.
+            // only dash gives an empty result.
             return parts[1];
         }
         return str;
@@ -460,9 +463,9 @@ public class TextFormat {
         for (int i = 0; i < length; i++) {//遍历字符串
             char hs = str.charAt(i);//获取指定索引处的字符
             if (0xd800 <= hs && hs <= 0xdbff) {//判断是否为代理对的高位
-                // This checks the whole string length, not that a low surrogate follows, so a high
-                // surrogate as the last character makes charAt(i + 1) throw.
-                if (str.length() > 1) {
+                // This checks that a character follows, not that it is a low surrogate; a high
+                // surrogate as the last character is skipped.
+                if (i + 1 < str.length()) {
                     char ls = str.charAt(i + 1);//获取代理对的第二个值
                     // Joins a surrogate pair into one code point, for example 0xD83D with 0xDE00
                     // gives 0x1F600.
