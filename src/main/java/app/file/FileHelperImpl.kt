@@ -37,7 +37,12 @@ internal class FileHelperImpl(private val context: Context) : FileHelper {
      * decoding throws.
      */
     override fun getImageDimensions(contentUri: ContentUri): Dimensions2? {
-        val meta = copyToTempFile(contentUri)
+        val meta = try {
+            copyToTempFile(contentUri)
+        } catch (exception: Exception) {
+            PriledexLogger.d(throwable = exception)
+            return null
+        }
         try {
             val mediaType = MimeType.COMPANION.fromFile(meta)
 
@@ -66,8 +71,9 @@ internal class FileHelperImpl(private val context: Context) : FileHelper {
     }
 
     /**
-     * The prefix is taken from the first dot-separated part of the name, e.g. "a.b.png" gives
-     * prefix "a" and suffix ".png". A name without a dot gives that name twice. With no name at
+     * The prefix is taken from the first dot-separated part of the name, padded with "_" to three
+     * characters, e.g. "a.b.png" gives prefix "a__" and suffix ".png". A name without a dot gives
+     * that name twice. With no name at
      * all, the default prefix and a suffix of just "." are used.
      */
     override fun copyToTempFile(contentUri: ContentUri): File {
@@ -79,19 +85,22 @@ internal class FileHelperImpl(private val context: Context) : FileHelper {
         val extension = nameList?.lastOrNull().orEmpty()
 
         val meta = File.createTempFile(
-            /* prefix = */ nameList?.firstOrNull() ?: defaultPrefix,
+            /* prefix = */ (nameList?.firstOrNull() ?: defaultPrefix).padEnd(3, '_'),
             /* suffix = */ ".$extension",
             /* directory = */ context.externalCacheDir
         )
 
-        val inputStream = context.contentResolver.openInputStream(uri)
+        val inputStream = try {
+            context.contentResolver.openInputStream(uri)
+        } catch (exception: Exception) {
+            deleteFile(meta)
+            throw exception
+        }
 
-        // The buffer size comes from available(), and read() is called only once.
+        // The whole stream is copied to the temp file until its end.
         inputStream?.use { file ->
-            val bytes = ByteArray(file.available())
-            file.read(bytes)
-            // If the stream can't be opened, the temp file stays empty but is still returned.
-            FileOutputStream(meta).use { it.write(bytes) }
+            // If no stream is returned, the temp file stays empty but is still returned.
+            FileOutputStream(meta).use { file.copyTo(it) }
         }
 
         return meta

@@ -88,6 +88,18 @@ class PriledexChatTest {
     }
 
     @Test
+    fun fileWithATwoLetterNameIsUploadedWhole() {
+        val chat = openChat()
+        val file = File(chat.cacheDir, "cv.pdf").apply { writeText("%PDF-1.4 curriculum vitae") }
+
+        pick(chat, file)
+
+        waitUntil { statusOf(chat, "cv.pdf") == chat.getString(R.string.chat_message_status_delivered) }
+        val payload = service.conversations().values.single().messages.single().getJSONObject("payload")
+        assertEquals("%PDF-1.4 curriculum vitae", service.file(payload.getString("fileId")).decodeToString())
+    }
+
+    @Test
     fun fileOverTheSizeLimitIsNotSent() {
         val chat = openChat()
         val file = File(chat.cacheDir, "clip.mp4").apply { writeBytes(ByteArray(8 * 1024 * 1024 + 1)) }
