@@ -23,6 +23,7 @@ public class AppSettings {
 
     public static void saveSplashAd(HomeAnonActiveBean ad) {
         if (ad == null) {
+            SPUtil.put(MarkApplication.getContext(), "mark_data", "splash_isshow_ad", Boolean.FALSE);
             SPUtil.remove(MarkApplication.getContext(), "mark_data", "splash_show_ad");
         } else {
             // The one-shot flag is set together with the bean so the next takeSplashShown reports
