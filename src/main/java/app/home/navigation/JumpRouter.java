@@ -268,7 +268,7 @@ public final class JumpRouter {
     }
 
     public static String getProductNote(ProductItemBean bean, String value) {
-        return orEmpty(value) + (bean == null ? "" : " " + orEmpty(bean.getQuote_currency())).trim();
+        return (orEmpty(value) + (bean == null ? "" : " " + orEmpty(bean.getQuote_currency()))).trim();
     }
 
     public static float getApyRate(ProductItemBean bean) {
