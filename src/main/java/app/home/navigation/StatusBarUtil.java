@@ -44,10 +44,9 @@ public class StatusBarUtil {
         display.getMetrics(displayMetrics);
         int displayHeight = displayMetrics.heightPixels;
         int displayWidth = displayMetrics.widthPixels;
-        int statusBarHeight = getStatusBarHeight(activity);
-        // Either axis is checked so a bar on the side in landscape is also detected; the status
-        // bar height is subtracted so it alone does not count as a navigation bar.
-        return (realWidth - displayWidth - statusBarHeight) > 0 || (realHeight - displayHeight - statusBarHeight) > 0;
+        // Either axis is checked so a bar on the side in landscape is also detected; the display
+        // metrics already include the status bar, so any difference is the navigation bar.
+        return (realWidth - displayWidth) > 0 || (realHeight - displayHeight) > 0;
     }
 
     public static int getNavigationBarHeight(Activity context) {
