@@ -71,6 +71,7 @@ import wallet.cache.CurrencyTokenCache;
 import retrofit2.Call;
 import retrofit2.Response;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.FutureTarget;
 
 /**
  * Fires the home screen's network requests and keeps which alert and popup activities have already
@@ -141,10 +142,8 @@ public class HomePresenter {
                         for (int i = 0; i < listBean.data.size(); i++) {
                             if ("All".equals(listBean.data.get(i).getName())) {
                                 LogUtils.d("dev", "getLimitTransPair 获取到了数据");
-                                // Saves the pairs of the first group, not of the group named "All"
-                                // that was found at index i; both are the same only when "All" is
-                                // listed first.
-                                TradePairDbUtil.saveTradePairs(listBean.data.get(0).getPairs());
+                                // Saves the pairs of the group named "All" that was found at index i.
+                                TradePairDbUtil.saveTradePairs(listBean.data.get(i).getPairs());
                                 needLimitPairs = false;
                                 break;
                             }
@@ -735,12 +734,14 @@ public class HomePresenter {
             @Override
             public void run() {
                 super.run();
-                Future<?> target = Glide.with(context).asBitmap().load(imageUrl).submit();
+                FutureTarget<Bitmap> target = Glide.with(context).asBitmap().load(imageUrl).submit();
                 try {
                     Bitmap bitmap = (Bitmap) target.get();
                     ImageStorageUtil.saveBitmap(bitmap, "splash_ad_bitmap");
                 } catch (ExecutionException | InterruptedException e) {
                     e.printStackTrace();
+                } finally {
+                    Glide.with(context).clear(target);
                 }
             }
         }.start();
