@@ -49,6 +49,8 @@ class EmaCalculator : WindowIndicator<Number, Double?>() {
      * The EMA of the values over the period, one value per input: NaN until the period is filled,
      * then seeded with the simple average of the first period.
      */
-    fun ema(values: List<Number>, period: Int, includePartials: Boolean): List<Double> =
-        computeWindows(values, period, includePartials).map { it ?: Double.NaN }
+    fun ema(values: List<Number>, period: Int, includePartials: Boolean): List<Double> {
+        reset()
+        return computeWindows(values, period, includePartials).map { it ?: Double.NaN }
+    }
 }
