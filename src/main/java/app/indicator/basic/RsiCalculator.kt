@@ -33,9 +33,9 @@ object RsiCalculator {
         var down = 0.0 //下跌时资金流的累加
         var result = arrayListOf<Double>()
         for (i in (0 until dataSize)) {
-            // The last bar (dataEndIndex) and the first cycle-1 bars get NaN, so the result still
+            // The first cycle-1 bars get NaN, so the result still
             // has dataSize entries.
-            if (i >= cycle - 1 && i < dataEndIndex) {
+            if (i >= cycle - 1 && i <= dataEndIndex) {
                 up = 0.0; //  上涨时资金流的累加
                 down = 0.0; // 下跌时资金流的累加
                 for (j in (i - cycle + 1..i)) {
