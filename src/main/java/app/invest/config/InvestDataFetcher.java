@@ -60,9 +60,12 @@ public class InvestDataFetcher {
         ApiClient2.getInstance().createService(LoginApi.class).getCountryIso(UrlBuilder.buildUrl("pfs/config/anon/country-iso-code")).enqueue(new BaseCallback<CountryIsoBean>() {
             @Override
             public void onSuccess(Response<CountryIsoBean> response) {
-                // Unlike the other callbacks, a null body or data throws here rather than being
-                // skipped.
-                String isoCode = response.body().getData().getIso_code();
+                // As in the other callbacks, a null body or data is skipped.
+                CountryIsoBean body = response.body();
+                if (body == null || body.getData() == null) {
+                    return;
+                }
+                String isoCode = body.getData().getIso_code();
                 // Only a non-null code is forwarded, so a missing code keeps each manager's
                 // previous value.
                 if (isoCode!= null){
