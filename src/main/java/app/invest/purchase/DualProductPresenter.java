@@ -62,7 +62,8 @@ public class DualProductPresenter {
                     @Override
                     public void onKickedOut(String alertData) {
                         // The login screen opens only once the kicked-out timeout has passed;
-                        // otherwise the event is dropped and loading is not dismissed here.
+                        // loading is dismissed either way.
+                        view.dismissLoading();
                         if (MarkDataStore.isKickedOutTimeout()) {
                             LoginRouter.openLoginWithError(alertData, true);
                         }
