@@ -99,9 +99,9 @@ public class FeaturedPurchasePresenter {
             if (TextUtils.isEmpty(getMaxAmount())) {
                 view.showAmountError("");
             } else if (amount.compareTo(max) > 0) {
-                // When the cap exceeds the balance the error names the balance; otherwise the cap
+                // When the amount exceeds the balance the error names the balance; otherwise the cap
                 // itself is what stopped the amount.
-                if (max.compareTo(DecimalUtils.toBigDecimal(accountBalance)) > 0) {
+                if (amount.compareTo(DecimalUtils.toBigDecimal(accountBalance)) > 0) {
                     view.showAmountError(Applanga.d(context.getResources(),R.string.exceed_account_balance_key)
                             + " " + CurrencyUtil.joinCurrencyLabel(AmountFormat.formatFourGrouped(accountBalance),getCurrency()));
                 } else {
@@ -323,6 +323,10 @@ public class FeaturedPurchasePresenter {
     public final boolean checkCouponAvailable(CouponConditionBean conditionBean, CouponConditionBean maxConditionBean, String money) {
         // An empty amount is checked as "0".
         String compareAmount = TextUtils.isEmpty(money) ? "0" : money;
+        // A coupon without conditions accepts any amount.
+        if (conditionBean == null) {
+            return true;
+        }
         return conditionBean.checkCouponAvailableByPayCurrency(compareAmount, getCurrency(), maxConditionBean);
     }
 
@@ -376,6 +380,8 @@ public class FeaturedPurchasePresenter {
         }
         // Builds the widest amount range over all shown coupons: the smallest minimum and the
         // largest maximum, where a zero maximum means no upper limit and wins over any other.
+        minAmount = "";
+        maxAmount = "";
         for (CouponItemBean coupon : coupons) {
             String thisMinAmount = coupon.getMinCanUsedAmount(getCurrency(),"14");
             String thisMaxAmount = coupon.getMaxCanUsedAmount(getCurrency(),"14");

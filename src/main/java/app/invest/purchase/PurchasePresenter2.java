@@ -433,11 +433,13 @@ public class PurchasePresenter2 {
     }
 
     /**
-     * The conditions object is dereferenced without a check, so every coupon in the list must
-     * carry conditions.
+     * A coupon without conditions accepts any amount.
      */
     private boolean isCouponUsableFor(CouponConditionBean condition, CouponConditionBean maxCondition, String payAmount) {
         String amount = TextUtils.isEmpty(payAmount) ? "0" : payAmount;
+        if (condition == null) {
+            return true;
+        }
         return condition.checkCouponAvailableByPayCurrency(amount, currency, maxCondition);
     }
 
