@@ -251,7 +251,7 @@ public class FundDetailPresenter {
 
     public void loadMarketInsight() {
         String url = UrlBuilder.buildUrl("fairy/v1/fund/guest/anon/product/{product_id}/market_insight")
-                .replace("{product_id}", "200");
+                .replace("{product_id}", productId);
 
         HashMap<String, Object> params = new HashMap<>();
         // Requests up to 100 entries in one page.
@@ -316,7 +316,7 @@ public class FundDetailPresenter {
 
     public void loadNetValueHistory(Map<String, Object> params) {
         // Clears both series before the request, so a chart drawn during loading shows no stale
-        // data. Loading is dismissed in refreshChart, not here.
+        // data. Loading is dismissed in refreshChart, or below when the reply carries no data.
         equityItems = null;
         linePoints = null;
         view.showLoading();
@@ -343,6 +343,8 @@ public class FundDetailPresenter {
                             // using the same params. The chart is redrawn twice: once with NAV
                             // only and again with the records added.
                             loadTransRecords(params);
+                        } else {
+                            view.dismissLoading();
                         }
                     }
                 });
