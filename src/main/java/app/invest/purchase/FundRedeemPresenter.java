@@ -217,12 +217,13 @@ public class FundRedeemPresenter {
     }
 
     /**
-     * Shows "--" when the product or holding is missing, when the input is zero or less, or when
+     * Shows "--" when the product, its redeem activity or the holding is missing, when the input
+     * is zero or less, or when
      * the input exceeds the available amount. Only the insufficient case turns on the share
      * warning.
      */
     public void updateForecast() {
-        if (fundProduct == null || statisticsItem == null) {
+        if (fundProduct == null || fundProduct.getRedeem() == null || statisticsItem == null) {
             view.paddingForecast("--");
             view.paddingShareDesc(false);
             return;
