@@ -511,7 +511,7 @@ public class FundReservePresenter {
         ApiClient2.getInstance().createService(InvestApi.class).getFundAgreement(url).enqueue(new BaseCallback<BaseModel<FundAgreementDataBean.Agreement>>() {
             @Override
             public void onSuccess(Response<BaseModel<FundAgreementDataBean.Agreement>> response) {
-                if (response == null || response.body().data == null) {
+                if (response == null || response.body() == null || response.body().data == null) {
                     return;
                 }
                 agreement = response.body().data;
