@@ -98,7 +98,7 @@ public class InvestHomePresenter {
                 loadPawnProducts();
             } else {
                 // 其他分类
-                loadDcpProducts(true, categoryId);
+                loadDcpProducts(showLoading, categoryId);
             }
         }
     }
@@ -249,6 +249,7 @@ public class InvestHomePresenter {
 
                     @Override
                     public void onError(int errorCode, String errorMessage) {
+                        view.showError(errorMessage);
                     }
                 });
     }
