@@ -97,6 +97,7 @@ public class ProductDetailPresenter {
         } else {
             int widgetType = WidgetIdMapper.getWidgetType(productType);
             widget = InvestAppRouter.getInvestAppProvider().getWidget(widgetType);
+            if (widget == null) return;
             if (AppInitializer.isWidgetClosed(widgetType))
                 return;
         }
