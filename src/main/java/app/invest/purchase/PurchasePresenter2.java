@@ -103,9 +103,11 @@ public class PurchasePresenter2 {
 
     /** 从Activity保存状态中恢复 */
     public void restoreState(Bundle state) {
-        // A null bundle leaves the fields untouched, so faceType stays null until something else
-        // sets it.
+        // A null bundle leaves the other fields untouched, and an empty face type falls back to "0".
         if (state == null) {
+            if (TextUtils.isEmpty(this.faceType)) {
+                this.faceType = "0";
+            }
             return;
         }
         if (state.containsKey("face_type")) {
@@ -206,11 +208,10 @@ public class PurchasePresenter2 {
      * 计算优惠券可使用的最小/最大认购金额范围
      */
     private void computeAmountRange() {
-        // With no list, both bounds are cleared. An empty list keeps the previous bounds, because
-        // the loop does not run.
+        // Both bounds are cleared first, so a missing or empty list leaves them empty.
+        this.minAmount = "";
+        this.maxAmount = "";
         if (this.coupons == null) {
-            this.minAmount = "";
-            this.maxAmount = "";
             return;
         }
         for (CouponItemBean bean : this.coupons) {
