@@ -126,12 +126,12 @@ public class ReinvestOptionsPresenter {
                         if (TextUtils.isEmpty(currentPlanId)) {
                             return;
                         }
-                        // With fewer than two levels, a non-matching currentPlanId can reach a
-                        // null steadyLevel or positiveLevel and throw.
-                        if (currentPlanId.equals(steadyLevel.getId())) {
+                        // With fewer than two levels, steadyLevel or positiveLevel may still be
+                        // null, so each is checked before comparing.
+                        if (steadyLevel != null && currentPlanId.equals(steadyLevel.getId())) {
                             selectedOption = "steady";
                             view.setSelectOption(selectedOption);
-                        } else if (currentPlanId.equals(positiveLevel.getId())) {
+                        } else if (positiveLevel != null && currentPlanId.equals(positiveLevel.getId())) {
                             selectedOption = "positive";
                             view.setSelectOption(selectedOption);
                         }
