@@ -15,6 +15,6 @@ class PriceFormatter {
     fun format(price: Double, decimal: Int): String {
         if (price.isNaN() || price.isInfinite()) return price.toString()
         val digits = decimal.coerceIn(0, precision)
-        return BigDecimal(price).setScale(digits, RoundingMode.HALF_UP).toPlainString()
+        return BigDecimal.valueOf(price).setScale(digits, RoundingMode.HALF_UP).toPlainString()
     }
 }
