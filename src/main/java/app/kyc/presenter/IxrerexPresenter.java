@@ -69,11 +69,13 @@ public class IxrerexPresenter {
 
                     @Override
                     public void onSuccess(Response<BaseModel<DrabelioCheckResultBean>> response) {
-                        // Loading is dismissed only on error. On success the view is told the
-                        // check is done and must hide the loading itself; a success with no data
-                        // leaves the loading showing.
+                        // Loading is dismissed here on error or on a success with no data. On a
+                        // success with data the view is told the check is done and must hide the
+                        // loading itself.
                         if (response != null && response.body() != null && response.body().data != null) {
                             view.checkDrabelioResultDone();
+                        } else {
+                            view.dismissLoading();
                         }
                     }
 
