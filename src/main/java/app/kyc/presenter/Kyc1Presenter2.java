@@ -62,10 +62,10 @@ public class Kyc1Presenter2 {
                                 drivingLicense = itemBean.getIxrerex_doc_type().driving_license;
                                 idCard = itemBean.getIxrerex_doc_type().id_card;
                                 passport = itemBean.getIxrerex_doc_type().passport;
-                            } else if (itemBean.isSupportDrabelio()) {
+                            } else if (itemBean.isSupportDrabelio() && itemBean.getDrabelio_doc_type() != null) {
                                 // Drabelio document types are strings, so a type counts as supported
-                                // when its string is non-empty. Unlike IxrerexPresenter, a null
-                                // Drabelio doc type is not checked here.
+                                // when its string is non-empty. As in IxrerexPresenter, a null
+                                // Drabelio doc type leaves the flags as they were.
                                 drivingLicense = !TextUtils.isEmpty(itemBean.getDrabelio_doc_type().driving_license);
                                 idCard = !TextUtils.isEmpty(itemBean.getDrabelio_doc_type().id_card);
                                 passport = !TextUtils.isEmpty(itemBean.getDrabelio_doc_type().passport);
