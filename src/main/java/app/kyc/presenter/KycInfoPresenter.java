@@ -203,9 +203,9 @@ public class KycInfoPresenter {
 
                         tier1 = bean.data.getKyc_tier1();
                         tier2 = bean.data.getKyc_tier2();
-                        // Takes extra_info from tier2 with no null check on it, so the response
-                        // must always include a tier2 object.
-                        extraInfo = tier2.getExtra_info();
+                        // Takes extra_info from tier2; it is null when the response has no tier2
+                        // object.
+                        extraInfo = tier2 != null ? tier2.getExtra_info() : null;
                         tier3 = bean.data.getKyc_tier3();
                         level = bean.data.getLevel();
 
