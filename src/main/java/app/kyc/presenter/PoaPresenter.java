@@ -226,8 +226,8 @@ public class PoaPresenter {
             return;
         }
 
-        // Start is shown with startUploadPOA, but the empty response paths end with dismissLoading
-        // instead of uploadPOAEnd.
+        // Start is shown with startUploadPOA, and every response path ends with uploadPOAEnd
+        // or the save callbacks.
         view.startUploadPOA();
 
         List<MultipartBody.Part> parts = buildParts(poaPath);
@@ -243,12 +243,12 @@ public class PoaPresenter {
             public void onSuccess(Response<UploadFileResultBean> response) {
                 UploadFileResultBean result = response.body();
                 if (result == null) {
-                    view.dismissLoading();
+                    view.uploadPOAEnd(false);
                     return;
                 }
                 UploadFileResultBean.DataBean dataBean = result.data;
                 if (dataBean == null) {
-                    view.dismissLoading();
+                    view.uploadPOAEnd(false);
                     return;
                 }
 
