@@ -52,7 +52,7 @@ public class ApplangaLog {
         if (logLevel >= android.util.Log.VERBOSE && logLevel <= android.util.Log.ASSERT) {
             ApplangaLog.logLevel = logLevel;
         } else {
-            error("Invalid LogLevel [%i] it should be Log.VERBOSE, Log.DEBUG, Log.INFO, Log.WARN, Log.ERROR or Log.ASSERT", logLevel);
+            error("Invalid LogLevel [%d] it should be Log.VERBOSE, Log.DEBUG, Log.INFO, Log.WARN, Log.ERROR or Log.ASSERT", logLevel);
         }
     }
 
