@@ -111,7 +111,7 @@ public class ApplangaMeta {
         {
             // Only the asset root is listed, so meta files in subfolders are not seen.
             String[] assetFiles = context.getAssets().list("");
-            if(assetFiles == null)
+            if(assetFiles == null || !hasMetaAsset(assetFiles))
             {
                 if (AppEnvironment.isFlutterPluginPresent() || AppEnvironment.isReactNativePresent()) {
                     ApplangaLog.warn("Error 300 - No applanga_meta.xml found. If your app is vanilla react native or flutter you can ignore this message else you need to use the Applanga Plugin.");
@@ -150,6 +150,15 @@ public class ApplangaMeta {
         {
             ApplangaLog.warn("%s not found! Is the applanga plugin running correctly?", "package name");
         }
+    }
+
+    private static boolean hasMetaAsset(String[] assetFiles) {
+        for (String asset : assetFiles) {
+            if (asset.endsWith("applanga_meta.xml")) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
@@ -191,7 +200,6 @@ public class ApplangaMeta {
                                     ApplangaLog.error("ApplangaMeta: parse reference strings no language found?");
                                     break;
                                 }
-                                reference = referenceStrings.get(language) != null ? referenceStrings.get(language) : new HashMap<>();
                                 // The lang attribute becomes a locale tag, and this block is
                                 // stored under that tag at its end tag.
                                 for (int i = 0; i < parser.getAttributeCount(); i++) {
@@ -199,6 +207,7 @@ public class ApplangaMeta {
                                         language = AppEnvironment.getLocaleTag(parser.getAttributeValue(i));
                                     }
                                 }
+                                reference = referenceStrings.get(language) != null ? referenceStrings.get(language) : new HashMap<>();
                                 break;
                             case Menu:
                                 MenuModel menu = new MenuModel(parser);
