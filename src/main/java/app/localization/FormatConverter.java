@@ -66,7 +66,7 @@ public class FormatConverter {
                 newFormat =  newFormat.replace(string,  (string.substring(0, string.length() - 1) + newConversion));
 
                 if(newFormat.equals(format)){
-                    return null;
+                    continue;
                 }
             } else if (!conversionCharPattern.matcher(conversionChar).matches() || (previousChar != 'T' && previousChar != 't')){
                 Matcher lengthModifierMatcher = lengthModifierPattern.matcher(string);
