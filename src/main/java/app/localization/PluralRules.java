@@ -130,6 +130,8 @@ public class PluralRules {
 			rule = ukrainianRule(c);
 		} else if (lang.equals("vi")) {
 			rule = vietnameseRule(c);
+		} else if (lang.equals("zh")) {
+			rule = PluralRule.Other;
 		} else {
 			rule = defaultRule(c);
 		}
