@@ -22,7 +22,7 @@ public class ToolbarInterceptor implements Interceptor {
 
     public final boolean isToolbar(View view)
     {
-        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && view instanceof Toolbar;
+        return view instanceof Toolbar;
     }
 
     /**
