@@ -727,7 +727,7 @@ public class AppEnvironment
 
                 // View.draw does not render SurfaceView content. From API 24 (N), each SurfaceView
                 // is copied separately through PixelCopySync and pasted over the view's bitmap at
-                // the SurfaceView's left and top.
+                // the SurfaceView's on-screen position relative to the view; empty ones are skipped.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
                 {
                     List<SurfaceView> surfaceViews = new ArrayList<SurfaceView>();
@@ -736,10 +736,17 @@ public class AppEnvironment
                     PixelCopySync pixelCopySync = new PixelCopySync();
                     for (SurfaceView surfaceView : surfaceViews)
                     {
+                        if (surfaceView.getWidth() <= 0 || surfaceView.getHeight() <= 0)
+                        {
+                            continue;
+                        }
                         Bitmap surfaceBitmap = Bitmap.createBitmap(surfaceView.getWidth(), surfaceView.getHeight(), Bitmap.Config.ARGB_8888);
                         pixelCopySync.copyPixels(surfaceView, surfaceBitmap);
                         Canvas windowCanvas = new Canvas(bitmap2);
-                        windowCanvas.drawBitmap(surfaceBitmap, surfaceView.getLeft(), surfaceView.getTop(), null);
+                        int[] surfacePos = new int[2];
+                        surfaceView.getLocationOnScreen(surfacePos);
+                        v.getLocationOnScreen(position);
+                        windowCanvas.drawBitmap(surfaceBitmap, surfacePos[0] - position[0], surfacePos[1] - position[1], null);
                     }
                 }
 
