@@ -266,8 +266,9 @@ public class LocalizationCache
 
 		public final Boolean hasColumn(String tableName, String columnName) {
 			Cursor res = database.rawQuery("PRAGMA table_info(" + tableName + ")",null);
-			res.moveToFirst();
 			boolean columnExists = false;
+			try {
+			res.moveToFirst();
 
 			do {
 				String currentColumn = res.getString(1);
@@ -275,6 +276,9 @@ public class LocalizationCache
 					columnExists = true;
 				}
 			} while (res.moveToNext());
+			} finally {
+				res.close();
+			}
 
 			return columnExists;
 		}
@@ -780,6 +784,9 @@ public class LocalizationCache
 			String language = fileName.substring(0, endIndex);
 			if(!languagesOnserver.contains(language)){
 				markLanguageDeleted(language);
+				CacheDatabase database = databases.remove(language);
+				if(database != null && database.isOpen())
+					database.close();
 				f.delete();
 				availableLanguages.remove(language);
 			}else{
@@ -991,6 +998,31 @@ public class LocalizationCache
 		SharedPreferences.Editor editor = AppEnvironment.preferences.edit();
 		editor.putInt(deletedLanguageKey(language),0);
 		editor.commit();
+	}
+
+	private void abortWriteTransaction(CacheDatabase database)
+	{
+		// Ends an open write transaction without marking it successful, so its inserts are rolled back.
+		if(!(database instanceof SqliteCacheDatabase))
+			return;
+		SqliteCacheDatabase sqliteDatabase = (SqliteCacheDatabase)database;
+		try
+		{
+			if(sqliteDatabase.insertEntryStatement != null)
+			{
+				sqliteDatabase.insertEntryStatement.close();
+				sqliteDatabase.insertEntryStatement = null;
+			}
+			if(sqliteDatabase.insertGroupStatement != null)
+			{
+				sqliteDatabase.insertGroupStatement.close();
+				sqliteDatabase.insertGroupStatement = null;
+			}
+			if(sqliteDatabase.database != null && sqliteDatabase.database.inTransaction())
+				sqliteDatabase.database.endTransaction();
+		}
+		catch(Exception ex) {
+			ApplangaLog.error("Could not end write transaction. Error: %s", ex.getLocalizedMessage(), ex);}
 	}
 	
 
@@ -1219,6 +1251,7 @@ public class LocalizationCache
 															}
 															catch(IOException ex){
 																ApplangaLog.error("Error 118 - Error parsing entry content. Error: %s", ex, ex);
+																abortWriteTransaction(database);
 																return false;
 															}
 														}
@@ -1232,9 +1265,11 @@ public class LocalizationCache
 												// Error handling
 												catch(IOException ex){
 													ApplangaLog.error("Error 119 - Error parsing entries. Error: %s", ex, ex);
+													abortWriteTransaction(database);
 													return false;}
 												catch(Exception ex){
 													ApplangaLog.error("Error 119a - Error parsing entries. Error: %s", ex, ex);
+													abortWriteTransaction(database);
 													return false;}
 												ApplangaLog.verbose("Entries parsed so far: %s", entryCount);
 											}
@@ -1321,6 +1356,10 @@ public class LocalizationCache
 		}
 
 		ApplangaLog.warn("There was an error with the cached database! Clearing cache and trying again...");
+		for(CacheDatabase cacheDatabase:databases.values()){
+			if(cacheDatabase.isOpen())
+				cacheDatabase.close();
+		}
 		databases.clear();
 		availableLanguages.clear();
 		// Wipes every extracted file and database under the cache directory, then reloads with
