@@ -43,11 +43,11 @@ public class PriceCalculator {
         //计价币数量
         BigDecimal mBigQtyQuote = DecimalUtils.toBigDecimal(bean.getQty_quote());
         //行情币对价格为计价币数量除以基础币数量
-        BigDecimal mBigPairPrice = mBigQtyQuote.divide(mBigQtyBase, 12, RoundingMode.DOWN);
-        //如果价格为0
-        if (mBigPrice.compareTo(BigDecimal.ZERO) == 0) {
+        //如果价格或基础币数量为0
+        if (mBigPrice.compareTo(BigDecimal.ZERO) == 0 || mBigQtyBase.compareTo(BigDecimal.ZERO) == 0) {
             return "0";
         }
+        BigDecimal mBigPairPrice = mBigQtyQuote.divide(mBigQtyBase, 12, RoundingMode.DOWN);
         //如果行情币对价格大于1
         if (mBigPairPrice.compareTo(BigDecimal.ONE) > 0) {
             if (mBigPrice.compareTo(BigDecimal.ONE) < 0) {
