@@ -23,7 +23,10 @@ internal class UploadCallback(
 
     override fun onResponse(call: Call, response: Response) {
         runCatching {
-            if (!response.isSuccessful) throw IOException("Upload failed with HTTP ${response.code}")
+            if (!response.isSuccessful) {
+                response.close()
+                throw IOException("Upload failed with HTTP ${response.code}")
+            }
             uploader.parseFileId(response)
         }.onSuccess { continuation.resumeIfActive(it) }
             .onFailure { continuation.resumeWithExceptionIfActive(it) }
