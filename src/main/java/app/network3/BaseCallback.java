@@ -132,7 +132,7 @@ public abstract class BaseCallback<T> implements Callback<T> {
         GATrackEventUtil.INSTANCE.start()
                 .addParam("platform", "Android")
                 .addParam("uid", AppRouter.getUserInfoProvider().getUserId())
-                .addParam("jwt_token", UserPrefs.getCookie())
+                .addParam("jwt_token", !TextUtils.isEmpty(UserPrefs.getCookie()))
                 .addParam("device_id", DeviceIdUtil.getDeviceId())
                 .addParam("reason", errorCode)
                 .addParam("error_msg", "NULL")

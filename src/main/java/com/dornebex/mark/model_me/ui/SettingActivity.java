@@ -196,11 +196,11 @@ public class SettingActivity extends BaseActivity implements SettingsView {
 
     // 退出登录前上报埋点
     private Unit logoutWithTracking() {
-        // The tracking event is sent before logout so it still includes the user id and token of
-        // the current session.
+        // The tracking event is sent before logout so it still includes the user id of the
+        // current session; the token itself is not sent, only whether there is one.
         GATrackEventUtil.INSTANCE.start().addParam("platform", "Android")
                 .addParam("uid", AppRouter.getUserInfoProvider().getUserId())
-                .addParam("jwt_token", UserPrefs.getCookie())
+                .addParam("jwt_token", !TextUtils.isEmpty(UserPrefs.getCookie()))
                 .addParam("device_id", DeviceIdUtil.getDeviceId())
                 .addParam("reason", "logout").addParam("error_msg", "NULL")
                 .addParam("is_set_gesture", AppRouter.getUserInfoProvider().isGestureSet())
