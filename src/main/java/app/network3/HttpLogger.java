@@ -41,10 +41,10 @@ public class HttpLogger implements HttpLoggingInterceptor.Logger{
                         message.startsWith("--> END PATCH") ||
                         message.startsWith("--> END DELETE")) {
 
-                    mMessage.toString();
+                    HttpLoggingInterceptor.Logger.DEFAULT.log(mMessage.toString());
                     mMessage.setLength(0);
                 } else if (message.startsWith("<-- END HTTP")) {
-                    mMessage.toString();
+                    HttpLoggingInterceptor.Logger.DEFAULT.log(mMessage.toString());
                     mMessage.setLength(0);
                 }
             }
