@@ -40,7 +40,7 @@ public class ProductSorter {
         }
 
         // 按 finish_time 升序排序
-        Collections.sort(finishTimeList, (o1, o2) -> (int) ((Long.parseLong(o1) - Long.parseLong(o2)) / 100000));
+        Collections.sort(finishTimeList, (o1, o2) -> Long.compare(Long.parseLong(o1), Long.parseLong(o2)));
 
         List<ProductItemBean> result = new ArrayList<>();
         for (String finishTime : finishTimeList) {
