@@ -57,6 +57,8 @@ public class PositionShareHelper {
     private int mDisplayPermission = 17;
     private String mSelfUserId = AppRouter.getUserInfoProvider().getUserId();
     private String mShareUserId = AppRouter.getUserInfoProvider().getUserId();
+    private boolean mIsSpot = false;
+    private boolean mMarkPriceOnly = false;
 
     public PositionShareHelper(OKXOrderDetailBean data) {
         // With no cached pair for this instrument, the constructor returns before building
@@ -100,6 +102,7 @@ public class PositionShareHelper {
         String side = data.sideIsBuy() ? "buy" : "sell";
         String showUnit = data.getQuote_ccy();
         mShareUserId = userId;
+        mMarkPriceOnly = true;
         // Sharing someone else's position starts with only bit 1 set, so their profit amount is
         // hidden. buildShareView also hides pnlTV for others and never offers the custom button,
         // so this value cannot be changed later.
@@ -126,6 +129,7 @@ public class PositionShareHelper {
                 }
             } else {
                 //现货
+                mIsSpot = true;
                 String instId = data.getBase_ccy() + "-" + data.getQuote_ccy();
                 OKXContractPairBean spotPairBean = OKSpotPairDao.INSTANCE.getPair(instId);
                 if (spotPairBean != null) {
@@ -284,8 +288,10 @@ public class PositionShareHelper {
 
         String swapName = ResourceUtil.getString(R.string.ok_account_bill_inst_type_swap);
 
-        // The swap label is appended to every instrument title regardless of exchange or type.
-        instName += " " + swapName;
+        // The swap label is appended to every instrument title except spot ones.
+        if (!mIsSpot) {
+            instName += " " + swapName;
+        }
         Applanga.r((TextView) posterView.findViewById(R.id.titleTV), instName);
 
         //标题
@@ -378,12 +384,12 @@ public class PositionShareHelper {
         //标记价格/最新价格
         sb = new StringBuilder();
         // For current positions, the label follows the saved OKX price-type preference (0 means
-        // latest, anything else means mark). Binance positions always use the mark label, matching
-        // the mark price their constructor passes in.
+        // latest, anything else means mark). Binance positions and shared position items always use
+        // the mark label, matching the mark price their constructors pass in.
         if (positionType == 1) {
             int priceType = UserPrefs.getOkPriceType();
             boolean isBN = "bn".equals(exchange);
-            if (isBN) {
+            if (isBN || mMarkPriceOnly) {
                 priceType = 1;
             }
             if (priceType == 0) {
@@ -501,10 +507,16 @@ public class PositionShareHelper {
     }
 
     public void showDialog(FragmentManager fm) {
+        if (mPostDialog == null) {
+            return;
+        }
         mPostDialog.show(fm, "okDelegate");
     }
 
     public void setOnDismissListener(BaseDialog.DismissListener listener) {
+        if (mPostDialog == null) {
+            return;
+        }
         mPostDialog.setOnDismissListener(listener);
     }
 }
