@@ -172,8 +172,8 @@ public class CurrencyUtil {
         if (TextUtils.isEmpty(url)) {
             imgIcon.setImageResource(R.drawable.ic_unsupport_currency);
         } else {
-            // The application context is used so the load does not hold on to the passed context.
-            Glide.with(ApplicationUtils.getApp())
+            // The load is bound to the view's screen so it is cancelled when that screen is destroyed.
+            Glide.with(imgIcon)
                     .load(url)
                     .placeholder(R.drawable.ic_default_currency)
                     .fallback(R.drawable.ic_default_currency)
