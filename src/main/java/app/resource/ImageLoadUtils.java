@@ -159,7 +159,7 @@ public class ImageLoadUtils {
 
             options = RequestOptions.bitmapTransform(new RoundedCorners(radius));
         } else {
-            options = RequestOptions.noTransformation();
+            options = new RequestOptions().dontTransform();
         }
         // 0 means "no default supplied", since 0 is never a valid Android resource id. The banner
         // image is used instead.
@@ -167,11 +167,10 @@ public class ImageLoadUtils {
         // Every banner request is given the fixed 300, 300 pair, whatever the size of the target
         // view.
         options.override(300, 300);
-        // The third call always receives the banner default, even when the caller passed its own
-        // defaultResId.
+        // All three calls receive the same defaultResId, the caller's own or the banner default.
         options.error(defaultResId)
                 .placeholder(defaultResId)
-                .fallback(R.drawable.ic_banner_default);
+                .fallback(defaultResId);
 
         Glide.with(ApplicationUtils.getApp())
                 .load(url)
@@ -241,6 +240,11 @@ public class ImageLoadUtils {
                     @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
                     }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        view.setImageDrawable(errorDrawable);
+                    }
                 });
     }
 
@@ -293,8 +297,7 @@ public class ImageLoadUtils {
                     public void onLoadCleared(@Nullable Drawable placeholder) {
                     }
 
-                    // Only the width variant overrides onLoadFailed. The height variant has no
-                    // such override.
+                    // Both the width and the height variants override onLoadFailed.
                     @Override
                     public void onLoadFailed(@Nullable Drawable errorDrawable) {
                         // 加载失败时显示传入的失败图
