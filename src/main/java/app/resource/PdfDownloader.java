@@ -127,9 +127,15 @@ public class PdfDownloader {
                 Headers responseHeaders = response.headers();
                 // This branch and the empty Content-Type branch return without calling the
                 // listener, so a caller waiting after onStart gets no further callback.
-                if (responseHeaders == null) return;
+                if (responseHeaders == null) {
+                    body.close();
+                    return;
+                }
                 String contentType = responseHeaders.get("Content-Type");
-                if (TextUtils.isEmpty(contentType)) return;
+                if (TextUtils.isEmpty(contentType)) {
+                    body.close();
+                    return;
+                }
                 // Matching is exact, so a Content-Type that carries parameters, such as
                 // "application/json; charset=utf-8", falls through to onFailed("").
                 if (contentType.equals("application/json")) {
@@ -148,6 +154,7 @@ public class PdfDownloader {
                     // build the same name to find this file again.
                     File pdfFile = fileInRootFolder("/" + fileName + ".pdf");
                     if (pdfFile == null) {
+                        body.close();
                         if (listener != null) {
                             listener.onFailed("");
                         }
@@ -156,19 +163,33 @@ public class PdfDownloader {
                     InputStream inputStream = response.body().byteStream();
                     // The file is opened only after the content type says binary, so an error
                     // reply never overwrites a cached PDF.
-                    OutputStream outputStream = new FileOutputStream(pdfFile);
-                    int read;
-                    byte[] buffer = new byte[8192];
-                    while ((read = inputStream.read(buffer, 0, 8192)) != -1) {
-                        outputStream.write(buffer, 0, read);
+                    OutputStream outputStream = null;
+                    boolean complete = false;
+                    try {
+                        outputStream = new FileOutputStream(pdfFile);
+                        int read;
+                        byte[] buffer = new byte[8192];
+                        while ((read = inputStream.read(buffer, 0, 8192)) != -1) {
+                            outputStream.write(buffer, 0, read);
+                        }
+                        outputStream.close();
+                        complete = true;
+                    } finally {
+                        if (!complete && outputStream != null) {
+                            try {
+                                outputStream.close();
+                            } catch (IOException ignored) {
+                            }
+                            pdfFile.delete();
+                        }
+                        inputStream.close();
                     }
-                    outputStream.close();
-                    inputStream.close();
                     if (listener != null) {
                         Uri fileUri = FileUtil.getExistFileUri(context, pdfFile.getPath());
                         listener.onSuccess(fileUri);
                     }
                 } else {
+                    body.close();
                     if (listener != null) {
                         listener.onFailed("");
                     }
