@@ -83,6 +83,7 @@ public class PdfFileDownloader {
                     String str = fileName.substring(fileName.lastIndexOf("/"));
                     File pdfFile = fileInRootFolder(str);
                     if (pdfFile == null) {
+                        response.close();
                         if (callback != null) {
                             callback.onFailed("");
                         }
@@ -92,14 +93,18 @@ public class PdfFileDownloader {
                     // path.
                     byte[] bytes = response.body().bytes();
                     OutputStream bos = new FileOutputStream(pdfFile);
-                    bos.write(bytes, 0, bytes.length);
-                    bos.flush();
-                    bos.close();
+                    try {
+                        bos.write(bytes, 0, bytes.length);
+                        bos.flush();
+                    } finally {
+                        bos.close();
+                    }
                     if (callback != null) {
                         Uri fileUri = FileUtil.getExistFileUri(context, pdfFile.getPath());
                         callback.onSuccess(fileUri);
                     }
                 } else {
+                    response.close();
                     if (callback != null) {
                         callback.onFailed("");
                     }
@@ -145,25 +150,51 @@ public class PdfFileDownloader {
                     // it is glued onto the last folder name.
                     File pdfFile = fileInRootFolder(fileName);
                     if (pdfFile == null) {
+                        response.close();
                         if (callback != null) {
                             callback.onFailed("");
                         }
                         return;
                     }
                     InputStream inputStream = response.body().byteStream();
-                    OutputStream outputStream = new FileOutputStream(pdfFile);
+                    OutputStream outputStream;
+                    try {
+                        outputStream = new FileOutputStream(pdfFile);
+                    } catch (IOException e) {
+                        inputStream.close();
+                        throw e;
+                    }
                     int read;
                     byte[] buffer = new byte[8192];
-                    while ((read = inputStream.read(buffer, 0, 8192)) != -1) {
-                        outputStream.write(buffer, 0, read);
+                    boolean complete = false;
+                    try {
+                        while ((read = inputStream.read(buffer, 0, 8192)) != -1) {
+                            outputStream.write(buffer, 0, read);
+                        }
+                        complete = true;
+                    } catch (IOException e) {
+                        // handled below after the streams are closed
+                    } finally {
+                        try {
+                            outputStream.close();
+                        } catch (IOException e) {
+                            complete = false;
+                        }
+                        inputStream.close();
                     }
-                    outputStream.close();
-                    inputStream.close();
+                    if (!complete) {
+                        pdfFile.delete();
+                        if (callback != null) {
+                            callback.onFailed("");
+                        }
+                        return;
+                    }
                     if (callback != null) {
                         Uri fileUri = FileUtil.getExistFileUri(activity, pdfFile.getPath());
                         callback.onSuccess(fileUri);
                     }
                 } else {
+                    response.close();
                     if (callback != null) {
                         callback.onFailed("");
                     }
