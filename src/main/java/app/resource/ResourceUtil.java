@@ -150,9 +150,8 @@ public class ResourceUtil {
 
     public static void setTrendTextColor(TextView tv, String value) {
 
-        // This is a reference comparison, so only a "--" instance identical to the literal
-        // matches; an equal string built at runtime falls through to the numeric compare.
-        if ("--" == value) {
+        // A "--" placeholder takes the neutral color instead of reaching the numeric compare.
+        if ("--".equals(value)) {
             tv.setTextColor(getColor3(R.color.textColor_1c2526));
         } else {
             int result = DecimalUtils.compare(value, "0");
@@ -183,7 +182,7 @@ public class ResourceUtil {
     public static void setTrendTextColorOrGray(TextView tv, String value) {
         // Here an empty or null value also takes the gray color instead of reaching the numeric
         // compare.
-        if (("--" == value) || TextUtils.isEmpty(value)) {
+        if ("--".equals(value) || TextUtils.isEmpty(value)) {
             tv.setTextColor(getColor3(R.color.textColor_A4A8A8));
         } else {
             int result = DecimalUtils.compare(value, "0");
