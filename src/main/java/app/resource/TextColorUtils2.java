@@ -46,7 +46,7 @@ public class TextColorUtils2 {
             }
 
             // 处理 GradientDrawable 背景
-            GradientDrawable gd = (GradientDrawable) background;
+            GradientDrawable gd = (GradientDrawable) background.mutate();
             if (gd != null) {
                 // This changes the fill of the view's current background drawable in place. The
                 // text color was already set by applyTagColor.
