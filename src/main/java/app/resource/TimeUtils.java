@@ -195,13 +195,14 @@ public class TimeUtils extends DateUtils {
     }
 
     /**
-     * Milliseconds are not reset, so the result carries the current millisecond of the second.
+     * Minutes, seconds and milliseconds are reset, so the result is exactly on the hour.
      */
     public static long todayAtHourMillis(int hour) {
         Calendar cal = Calendar.getInstance();
         cal.set(Calendar.HOUR_OF_DAY, hour);
         cal.set(Calendar.MINUTE, 0);
         cal.set(Calendar.SECOND, 0);
+        cal.set(Calendar.MILLISECOND, 0);
         return cal.getTimeInMillis();
     }
 
