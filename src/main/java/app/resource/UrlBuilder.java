@@ -94,7 +94,10 @@ public class UrlBuilder {
         if (!imgUrl.startsWith("http")) {
             imgUrl = getImageUrl(imgUrl);
         }
-        // The request carries the stored cookie as a "jwt-token" header.
+        // The request carries the stored cookie as a "jwt-token" header only for the app's own host.
+        if (!imgUrl.startsWith(getHostUrl())) {
+            return new GlideUrl(imgUrl);
+        }
         return new GlideUrl(imgUrl, new LazyHeaders.Builder().addHeader("jwt-token", UserPrefs.getCookie()).build());
     }
 
