@@ -61,8 +61,8 @@ public class OrderRecordPresenter {
         ApiClient2.getInstance().createService(TradeApi.class).fetchExchangeRecords(UrlBuilder.buildUrl("trader/v2/orders/rfq"),params).enqueue(new BaseCallback<ExchangeRecordBean>() {
             @Override
             public void onError(int code, String msg) {
-                // This path never dismisses loading, unlike the other error callbacks, so a shown
-                // indicator is left for the view to clear.
+                // Loading is dismissed here, as in the other error callbacks.
+                view.dismissLoading();
                 view.showError(TradeErrorUtil.INSTANCE.getErrorMsg(code, msg));
             }
 
