@@ -35,6 +35,7 @@ public class OrderStatusPoller {
     public final DialogListener view;
     public final Handler handler = new Handler();
     public CountDownTimer countDownTimer;
+    private boolean countdownFinished;
     public TradeOrderBean order;
     public int status;
     public String baseCurrency;
@@ -70,7 +71,9 @@ public class OrderStatusPoller {
                     TradeOrderBean order_data = data.data;
                     if (order_data != null) {
                         order = order_data;
-                        startPolling();
+                        if (!countdownFinished) {
+                            startPolling();
+                        }
                     }
                 }
             }
@@ -143,12 +146,12 @@ public class OrderStatusPoller {
                                 view.updateStatus(status, false);
                                 stopPolling();
                                 startCountdown(false, 1500);
-                            } else if (s.equals("4") || s.equals("5") || s.equals("-1")) {
+                            } else if ("4".equals(s) || "5".equals(s) || "-1".equals(s)) {
                                 status = 2;
                                 view.updateStatus(status, false);
                                 stopPolling();
                                 startCountdown(false, 1500);
-                            } else if (cs.equals("2")) {
+                            } else if ("2".equals(cs)) {
                                 status = 4;
                                 // Both pending states show as 3 in the view; only the stored
                                 // status tells them apart.
@@ -197,6 +200,7 @@ public class OrderStatusPoller {
         // Only one countdown may run; a new one replaces the one still ticking, e.g. the 1.5 s
         // close after a result replaces the 6.5 s submit countdown.
         cancelCountdown();
+        countdownFinished = false;
         countDownTimer = new CountDownTimer(total, 500) {
             @Override
             public void onTick(long l) {
@@ -210,6 +214,7 @@ public class OrderStatusPoller {
 
             @Override
             public void onFinish() {
+                countdownFinished = true;
                 // A failed order leaves the dialog open so the user still sees the failure.
                 if (status != 2) {
                     view.dismissDialog();
@@ -227,6 +232,9 @@ public class OrderStatusPoller {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
+        // A cancelled countdown (the dialog closed) counts as finished, so a late order reply
+        // does not start polling.
+        countdownFinished = true;
 
     }
 
