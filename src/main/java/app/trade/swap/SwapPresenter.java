@@ -360,6 +360,13 @@ public class SwapPresenter {
         this.toCurrency = oldPay;
         activity.paddingCurrency(oldTo, oldPay);
         updateLimitHints();
+        if (buyMode) {
+            activity.updateFilter(product.getLimit_condition().getQuetePrecision(),
+                    product.getLimit_condition().getBasePrecision());
+        } else {
+            activity.updateFilter(product.getLimit_condition().getBasePrecision(),
+                    product.getLimit_condition().getQuetePrecision());
+        }
 
         // Keeps focus on whichever side the user typed: if both hold text, the previous focus is
         // kept; if only pay has text, pay keeps focus; otherwise focus moves to the to side.
@@ -371,8 +378,8 @@ public class SwapPresenter {
         } else if (!TextUtils.isEmpty(pay)) {
             focusOnPay = true;
         }
-        focusOnTo = !focusOnPay;
-        activity.changeFocus(!focusOnPay);
+        focusOnTo = focusOnPay;
+        activity.changeFocus(focusOnPay);
         if (assets != null) {
             activity.updateBalance();
         } else {
