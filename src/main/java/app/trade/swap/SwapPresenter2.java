@@ -363,6 +363,7 @@ public class SwapPresenter2 {
         // Kept so the response handler can compare the requested side with the side the server
         // returns.
         lastSide = exchangeRequest.getSide();
+        timerStopped = false;
         view.updateQueryPriceLoading(true);
         TradeApiService service = ApiClient2.getInstance().createService(TradeApiService.class);
         Map<String, Object> map = exchangeRequest.getParams();
@@ -417,29 +418,29 @@ public class SwapPresenter2 {
                     return;
                 }
 
-                // Only a response whose side differs from the requested side is applied here; when
-                // the sides match, the data is stored in queryPriceData but nothing is shown.
-                if (!lastSide.equals(queryPriceData.getSide())) {
+                // Only a response whose side matches the requested side is applied here; when
+                // the sides differ, the data is stored in queryPriceData but nothing is shown.
+                if (lastSide.equals(queryPriceData.getSide())) {
                     // 返回的数量与本次输入不一致时，丢弃本次查询结果
                     if (isPay) {
                         if ("0".equals(lastSide)) {
                             // A quote is applied only if the server echoes the exact amount string
                             // that was sent, so a late answer for an older input is discarded.
-                            if (!amount.equals(queryPriceData.getQty_quote())) {
+                            if (!NumberParser.normalizeNumber(amount).equals(queryPriceData.getQty_quote())) {
                                 return;
                             }
                         } else {
-                            if (!amount.equals(queryPriceData.getQty_base())) {
+                            if (!NumberParser.normalizeNumber(amount).equals(queryPriceData.getQty_base())) {
                                 return;
                             }
                         }
                     } else {
                         if ("0".equals(lastSide)) {
-                            if (!amount.equals(queryPriceData.getQty_base())) {
+                            if (!NumberParser.normalizeNumber(amount).equals(queryPriceData.getQty_base())) {
                                 return;
                             }
                         } else {
-                            if (!amount.equals(queryPriceData.getQty_quote())) {
+                            if (!NumberParser.normalizeNumber(amount).equals(queryPriceData.getQty_quote())) {
                                 return;
                             }
                         }
@@ -581,9 +582,9 @@ public class SwapPresenter2 {
     }
 
     public void loadIndexRate() {
-        // Index rates are requested only when a pair is set, the user is not logged in and the
+        // Index rates are requested only when a pair is set, the user is logged in and the
         // view is showing.
-        if (currentPair == null || AppRouter.getUserInfoProvider().isLoggedIn() || view == null || !view.isShowing()) {
+        if (currentPair == null || !AppRouter.getUserInfoProvider().isLoggedIn() || view == null || !view.isShowing()) {
             return;
         }
 
@@ -986,8 +987,9 @@ public class SwapPresenter2 {
         if (view != null) {
             view.showLoading();
         }
+        final String requestCurrency = payCurrency;
         HashMap<String, Object> map = new HashMap<>();
-        map.put("currency", payCurrency);
+        map.put("currency", requestCurrency);
         map.put("business", "flash_exchange");
         TradeApi api = ApiClient2.getInstance().createService(TradeApi.class);
         String url = UrlBuilder.build("wallet/client/cashier/assets");
@@ -1015,7 +1017,7 @@ public class SwapPresenter2 {
                 cashierData = model.data;
                 // The cashier result is tagged with the currency it was requested for, so
                 // getAvailableBalance can reject it after the pay currency changes.
-                cashierData.setCurrency(payCurrency);
+                cashierData.setCurrency(requestCurrency);
                 if (currentPair != null) {
                     view.updateBalance();
                 }
@@ -1640,7 +1642,7 @@ public class SwapPresenter2 {
             map.put("algo_interval", orderBean.getAlgo_interval());
         }
         // Only algo type 3 sends the volume ratio.
-        if(orderBean.getAlgo_type() == 3 && orderBean.getPct_volume() != null){
+        if(orderBean.getAlgo_type() != null && orderBean.getAlgo_type() == 3 && orderBean.getPct_volume() != null){
             map.put("pov_ratio", orderBean.getPct_volume());
         }
 
