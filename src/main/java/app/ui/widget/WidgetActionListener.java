@@ -19,7 +19,6 @@ public interface WidgetActionListener {
         onWidgetReady(item, position);
         onWidgetShown(item, position);
         onBindWidget(item, position);
-        onWidgetClick(item, position);
     }
 
     default void onWidgetLoaded(WidgetItemBean item, int position) {
