@@ -34,6 +34,7 @@ public class NoticeDialogProvider implements NoticeDialogIprovider {
     @Override
     public void showNotice(Context context, FragmentManager fragmentManager, int mode, BackgroundClickListener listener, String title, String content, String positiveText, String negativeText) {
         dialog = NoticeDialog.newInstance(mode);
+        final NoticeDialog shown = dialog;
         if(listener != null) {
             dialog.setListener(listener);
         } else {
@@ -41,19 +42,19 @@ public class NoticeDialogProvider implements NoticeDialogIprovider {
             dialog.setListener(new BackgroundClickListener() {
                 @Override
                 public void onNoBgBtClick() {
-                    if(dialog != null) dialog.dismiss();
+                    shown.dismiss();
                 }
 
                 @Override
                 public void onWithBgClick() {
-                    if(dialog != null) dialog.dismiss();
+                    shown.dismiss();
                 }
             });
         }
         // Dismissal clears the reference, so later setCancelable, getDialog and dismiss calls do
         // nothing.
         dialog.setOnDismissListener(()->{
-            releaseDialog();
+            if(dialog == shown) releaseDialog();
         });
         dialog.showDialog(fragmentManager,title,content,positiveText,negativeText);
     }
@@ -62,10 +63,11 @@ public class NoticeDialogProvider implements NoticeDialogIprovider {
     public void showNoticeOnce(Context hostContext, FragmentManager fragmentManager, boolean openLanding) {
         // This always uses mode 1, and any listener passed elsewhere is ignored here.
         dialog = NoticeDialog.newInstance(1);
+        final NoticeDialog shown = dialog;
         dialog.setListener(new BackgroundClickListener() {
             @Override
             public void onNoBgBtClick() {
-                dialog.dismiss();
+                shown.dismiss();
                 if(openLanding){
                     LandingPageActivity.startActivity(hostContext);
                 }
@@ -76,7 +78,7 @@ public class NoticeDialogProvider implements NoticeDialogIprovider {
                 // Copies the text first and then dismisses. Both handlers open the landing page
                 // only when openLanding is true.
                 CopyUtil.copyString(hostContext, Applanga.d(hostContext.getResources(), R.string.registration_id),Applanga.d(hostContext.getResources(), R.string.copied));
-                dialog.dismiss();
+                shown.dismiss();
                 if(openLanding){
                     LandingPageActivity.startActivity(hostContext);
                 }
@@ -84,7 +86,7 @@ public class NoticeDialogProvider implements NoticeDialogIprovider {
         });
 
         dialog.setOnDismissListener(()->{
-            clearDialog();
+            if(dialog == shown) clearDialog();
         });
 
         // The arguments are in the order title, content, positive text, negative text.
