@@ -57,6 +57,7 @@ public class AppUpdateDownloader {
             e.printStackTrace();
             Intent fallbackIntent = new Intent(Intent.ACTION_VIEW);
             fallbackIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.app"));
+            fallbackIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(fallbackIntent);
         }
     }
@@ -77,15 +78,15 @@ public class AppUpdateDownloader {
             switch (status) {
                 case DownloadManager.STATUS_SUCCESSFUL:
                     installApk();
-                    cursor.close();
+                    context.unregisterReceiver(completeReceiver);
                     break;
                 case DownloadManager.STATUS_FAILED:
                     Toast.makeText(context, Applanga.d(context.getResources(), R.string.download_failed), Toast.LENGTH_SHORT).show();
-                    cursor.close();
                     context.unregisterReceiver(completeReceiver);
                     break;
             }
         }
+        cursor.close();
     }
 
     public final void startDownload(String downloadUrl) throws Exception {
@@ -115,6 +116,7 @@ public class AppUpdateDownloader {
         if (showProgress) {
             try {
                 final DownloadManager.Query query = new DownloadManager.Query();
+                final Timer timer = new Timer();
 
                 // Polls the download every 500 ms and reports the percentage
                 TimerTask progressTask = new TimerTask() {
@@ -130,6 +132,10 @@ public class AppUpdateDownloader {
                                     progressListener.onProgress(progress);
                                 }
                             }
+                            int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
+                            if (status == DownloadManager.STATUS_SUCCESSFUL || status == DownloadManager.STATUS_FAILED) {
+                                timer.cancel();
+                            }
                         }
                         if (cursor != null) {
                             cursor.close();
@@ -137,7 +143,6 @@ public class AppUpdateDownloader {
                     }
                 };
 
-                Timer timer = new Timer();
                 timer.schedule(progressTask, 0, 500);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -158,7 +163,7 @@ public class AppUpdateDownloader {
                 installIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 installIntent.setDataAndType(apkUri, "application/vnd.android.package-archive");
             } else {
-                Uri fallbackUri = Uri.fromFile(new File(Environment.DIRECTORY_DOWNLOADS, fileName));
+                Uri fallbackUri = Uri.fromFile(new File(apkPath));
                 installIntent.setDataAndType(fallbackUri, "application/vnd.android.package-archive");
             }
 
