@@ -53,7 +53,10 @@ public class AssetsCache {
             return;
         }
         AppDatabase database = AppDatabase.getDB();
-        // Unlike queryAssets, this path has no null check on the database before the DAO is read.
+        // Like queryAssets, this path checks the database for null before the DAO is read.
+        if (database == null) {
+            return;
+        }
         AssetsItemBeanDao resultBeanDao = database.getAssetsItemBeanDao();
         if (resultBeanDao == null) {
             return;
@@ -70,6 +73,9 @@ public class AssetsCache {
             return;
         }
         AppDatabase database = AppDatabase.getDB();
+        if (database == null) {
+            return;
+        }
         List<AssetsItemBean> items = new ArrayList<>();
         for (AssetBean bean:assetBeans) {
             AssetsItemBean assetsItemBean = new AssetsItemBean();
