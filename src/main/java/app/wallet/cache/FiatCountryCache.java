@@ -85,9 +85,9 @@ public class FiatCountryCache {
             return true;
         }
         for (FiatCountryBean countryBean : fiatCountries) {
-            // The row's code is dereferenced directly, so a cached row with a null code throws
-            // here.
-            if (countryBean != null && countryBean.getAlpha_three_code().equals(country_code)) {
+            // The given code is compared against the row's, so a cached row with a null code is
+            // skipped.
+            if (countryBean != null && country_code.equals(countryBean.getAlpha_three_code())) {
                 return true;
             }
         }
