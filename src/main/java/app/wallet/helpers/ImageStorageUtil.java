@@ -11,6 +11,8 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 
 // 图片缓存类
 public class ImageStorageUtil {
@@ -24,8 +26,7 @@ public class ImageStorageUtil {
         }
         fileName += ".jpg";
         file = new File(file, fileName);
-        try {
-            FileOutputStream out = new FileOutputStream(file);
+        try (FileOutputStream out = new FileOutputStream(file)) {
             // 使用jpeg格式压缩图片，创建文件输出流，把文件BitMap对象转换成字节并输出
             b.compress(Bitmap.CompressFormat.JPEG, 100, out);
             out.flush();
@@ -38,9 +39,9 @@ public class ImageStorageUtil {
 
     public static Bitmap loadBitmapFromUri(Activity activity, Uri uri) {
         Bitmap bitmap = null;
-        try {
-            bitmap = BitmapFactory.decodeStream(activity.getContentResolver().openInputStream(uri));
-        } catch (FileNotFoundException e) {
+        try (InputStream is = activity.getContentResolver().openInputStream(uri)) {
+            bitmap = BitmapFactory.decodeStream(is);
+        } catch (IOException e) {
             e.printStackTrace();
         }
         return bitmap;
@@ -57,8 +58,8 @@ public class ImageStorageUtil {
         Bitmap bitmap = null;
         try {
             in = new FileInputStream(imgFile.toString());
-            bitmap = BitmapFactory.decodeStream(in);
-        } catch (FileNotFoundException e) {
+            try { bitmap = BitmapFactory.decodeStream(in); } finally { in.close(); }
+        } catch (IOException e) {
             e.printStackTrace();
         }
         return bitmap;
