@@ -146,9 +146,8 @@ public class DepositPresenter {
         if (tokenSwitches == null)
             fetchTokenSwitches();
 
-        // This checks currencyTokenItems, while fetchSupportedTokens checks tokenInfos before
-        // filling the list.
-        if (currencyTokenItems != null && tokenSwitches != null) {
+        // This checks tokenInfos, as fetchSupportedTokens does before filling the list.
+        if (tokenInfos != null && tokenSwitches != null) {
             needsRefresh = false;
             view.paddingTokenList(tokenInfos);
         }
@@ -236,13 +235,13 @@ public class DepositPresenter {
         ApiClient2.getInstance().create(WalletApi.class).getTokenSwitches(UrlBuilder.build("/wallet/client/tokenSwitchs-v2")).enqueue(new BaseCallback<TokenSwithsBean>() {
             @Override
             public void onSuccess(Response<TokenSwithsBean> response) {
-                // An empty body returns before dismissLoading, so the loading indicator stays on
-                // screen in that case.
+                // The loading indicator is dismissed before the body is checked, so an empty body
+                // does not leave it on screen.
+                view.dismissLoading();
                 if (response.body() == null || response.body().getData() == null)
                     return;
                 tokenSwitches = response.body().getData().getTokenSwitches();
 
-                view.dismissLoading();
                 applySwitches();
                 // This mirrors the check in fetchSupportedTokens: the list is filled only when the
                 // token list is also present, so the order of the two responses does not matter.
