@@ -42,6 +42,7 @@ public class UserStatusPresenter {
                             return;
                         }
                         AppRouter.getUserInfoProvider().updateUserInfo(body.data);
+                        applyUserStatus();
 
                     }
                 });
