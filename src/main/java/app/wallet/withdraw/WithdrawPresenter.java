@@ -74,7 +74,7 @@ public class WithdrawPresenter {
         try {
             params.put("idCardSuffixNo", URLEncoder.encode(idCardSuffixNo, "UTF-8"));
         } catch (Exception e) {
-            params.put("txId", idCardSuffixNo);
+            params.put("idCardSuffixNo", idCardSuffixNo);
         }
         view.showLoading();
         ApiClient2.getInstance().createService(WalletApi.class).getWalletBaseInfo("wallet/user/checkUserInformation", params)
@@ -289,6 +289,7 @@ public class WithdrawPresenter {
             public void onSuccess(Response<PreWalletResultBean> response) {
                 PreWalletResultBean body = response.body();
                 if (body == null || body.data == null) {
+                    view.dismissLoading();
                     return;
                 }
                 preTxId = body.data.getPreTxId();
