@@ -16,9 +16,9 @@ class AccessTokenInterceptor(
 
     private companion object {
         fun appendAccessToken(chain: Interceptor.Chain, token: String): Request {
-            // Always appends with "?", so a URL that already has a query gets a second "?"; the
+            // Adds the accessToken parameter alongside any existing query parameters; the
             // token is inserted as is.
-            return chain.request().newBuilder().url("${chain.request().url}?accessToken=${token}").build()
+            return chain.request().newBuilder().url(chain.request().url.newBuilder().addEncodedQueryParameter("accessToken", token).build()).build()
         }
     }
 }
