@@ -55,6 +55,7 @@ class ParallelRayItem(drawingItem: DrawingItem) : ThreePointDrawing(drawingItem)
             path.lineTo(lineEnd.x - offset, lineEnd.y)
             // The first line is stroked now, before the path gets the second one.
             context.drawStroke(path)
+            path.reset()
 
             //直线2
             context.setOffset(context.slope, secondPoint.x, secondPoint.y)

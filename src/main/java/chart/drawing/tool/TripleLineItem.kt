@@ -45,6 +45,7 @@ class TripleLineItem(drawingItem: DrawingItem) : ThreePointDrawing(drawingItem) 
             gc.drawPath(path, pen)
             addDecisionPoint(sx, top)
             addDecisionPoint(sy, bottom)
+            path.reset()
 
             val sx1 = firstPoint.x + diffValue - offset
             val sy1 = firstPoint.x + diffValue - offset
@@ -53,6 +54,7 @@ class TripleLineItem(drawingItem: DrawingItem) : ThreePointDrawing(drawingItem) 
             gc.drawPath(path, pen)
             addDecisionPoint(sx1, top)
             addDecisionPoint(sy1, bottom)
+            path.reset()
 
             val sx2 = firstPoint.x - diffValue - offset
             val sy2 = firstPoint.x - diffValue - offset
@@ -74,6 +76,7 @@ class TripleLineItem(drawingItem: DrawingItem) : ThreePointDrawing(drawingItem) 
             gc.drawPath(path, pen)
             addDecisionPoint(sx, py)
             addDecisionPoint(ex, ey)
+            path.reset()
 
             val py2 = firstPoint.y + diffValue
             val ey2 = thirdPoint.y + diffValue
@@ -82,6 +85,7 @@ class TripleLineItem(drawingItem: DrawingItem) : ThreePointDrawing(drawingItem) 
             gc.drawPath(path, pen)
             addDecisionPoint(sx, py2)
             addDecisionPoint(ex, ey2)
+            path.reset()
 
             val py3 = firstPoint.y - diffValue
             val ey3 = thirdPoint.y - diffValue
