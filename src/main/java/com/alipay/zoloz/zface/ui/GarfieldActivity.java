@@ -113,8 +113,10 @@ public class GarfieldActivity extends BaseFaceActivity implements AlertUtil.Aler
         mMaskView = findViewById(ZR.id.garfield_root_view);
         mGarfieldScene = findViewById(ZR.id.garfield_scene_text);
 
-        // Requires a presenter whose remote config has face tips.
-        mSceneText = mZFacePresenter.getRemoteConfig().getFaceTips().sceneText;
+        // Without a remote config or its face tips the scene text stays empty, and the screen's
+        // default shows.
+        final FaceRemoteConfig tipsConfig = mZFacePresenter == null ? null : mZFacePresenter.getRemoteConfig();
+        mSceneText = tipsConfig == null || tipsConfig.getFaceTips() == null ? null : tipsConfig.getFaceTips().sceneText;
 
         mBackBtn = findViewById(ZR.id.garfield_back_btn);
         mBackBtn.setOnClickListener(new View.OnClickListener() {
@@ -126,20 +128,22 @@ public class GarfieldActivity extends BaseFaceActivity implements AlertUtil.Aler
         findViewById(ZR.id.garfield_mask_view).setBackground(R2.drawable.garfield_face_bg());
         mBackBtn.setBackground(R2.drawable.garfield_x_bg());
 
-        // The collection time stays at 20 when the config or its coll block is missing.
+        // The timing stays at the coll block's defaults (20 s, 5000 ms, 10000 ms) when the config
+        // or its coll block is missing.
         int time = 20;
+        int liftPhoneStartTime = 5;
+        int quitButtonStartTime = 10;
 
         if (mZFacePresenter != null) {
             final FaceRemoteConfig faceConfig = mZFacePresenter.getRemoteConfig();
             if (faceConfig != null && faceConfig.getColl() != null) {
                 time = faceConfig.getColl().getTime();
+                // Integer division turns milliseconds into whole seconds, for example 2500
+                // into 2.
+                liftPhoneStartTime = faceConfig.getColl().getLift_phone_start_time() / 1000;
+                quitButtonStartTime = faceConfig.getColl().getQuit_button_start_time() / 1000;
             }
         }
-
-        // These reads require a remote config with a coll block. Integer division turns
-        // milliseconds into whole seconds, for example 2500 into 2.
-        int liftPhoneStartTime = mZFacePresenter.getRemoteConfig().getColl().getLift_phone_start_time() / 1000;
-        int quitButtonStartTime = mZFacePresenter.getRemoteConfig().getColl().getQuit_button_start_time() / 1000;
 
         mGarfieldAnimationUtils = new GarfieldAnimationUtils(this,
             mRootView, liftPhoneStartTime, quitButtonStartTime, time);
