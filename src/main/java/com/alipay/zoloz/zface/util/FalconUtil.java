@@ -83,7 +83,8 @@ public class FalconUtil {
       }
       break;
     case INCANDESCENT:
-      if (parameter.getSupportedWhiteBalance().contains("incandescent")) {
+      if (parameter.getSupportedWhiteBalance() != null
+          && parameter.getSupportedWhiteBalance().contains("incandescent")) {
         value.whiteBalanceValue = parameter.getWhiteBalance();
         parameter.setWhiteBalance(Camera.Parameters.WHITE_BALANCE_INCANDESCENT);
       } else {
@@ -91,7 +92,8 @@ public class FalconUtil {
       }
       break;
     case CLOUDY_DAYLIGHT:
-      if (parameter.getSupportedWhiteBalance().contains("cloudy-daylight")) {
+      if (parameter.getSupportedWhiteBalance() != null
+          && parameter.getSupportedWhiteBalance().contains("cloudy-daylight")) {
         value.whiteBalanceValue = parameter.getWhiteBalance();
         parameter.setWhiteBalance(Camera.Parameters.WHITE_BALANCE_CLOUDY_DAYLIGHT);
       } else {
