@@ -39,8 +39,7 @@ public class ImageUtil {
     }
 
     /**
-     * Any failure, including a path that cannot be decoded, is swallowed, so the caller gets no
-     * signal that nothing was written.
+     * Any failure, including a path that cannot be decoded, is printed and not rethrown.
      */
     public static void compressAndSave(String imgFullPath, String savePath) {
         if (!TextUtils.isEmpty(imgFullPath)) {
@@ -51,6 +50,7 @@ public class ImageUtil {
                 bitmap = imageCompressL(bitmap, 270);
                 storeImage(bitmap, savePath);
             } catch (Throwable e) {
+                e.printStackTrace();
             }
 
         }
@@ -58,12 +58,12 @@ public class ImageUtil {
 
     public static void compressAndSave(Context mContext, Uri imgUri, String savePath) {
         if (imgUri != null) {
-            try {
-                InputStream fis = mContext.getContentResolver().openInputStream(imgUri);
+            try (InputStream fis = mContext.getContentResolver().openInputStream(imgUri)) {
                 Bitmap bitmap = BitmapFactory.decodeStream(fis);
                 bitmap = imageCompressL(bitmap, 270);
                 storeImage(bitmap, savePath);
             } catch (Throwable e) {
+                e.printStackTrace();
             }
 
         }
@@ -75,7 +75,15 @@ public class ImageUtil {
      */
     public static void storeImage(Bitmap image, String pictureFile) throws FileNotFoundException {
         FileOutputStream fos = new FileOutputStream(pictureFile);
-        image.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+        try {
+            image.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+        } finally {
+            try {
+                fos.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     // Rotates and scales down bitmaps whose sides exceed sqrt(200000) pixels.
@@ -87,10 +95,10 @@ public class ImageUtil {
         } else {
             Matrix matrix = new Matrix();
             matrix.postRotate((float) degree);
-            // The larger ratio is used, so the shorter side lands on about 447 and the longer side
-            // stays above it. Example: 1000x500 gives ratios 0.447 and 0.894, so the result is
-            // about 894x447 before rotation.
-            float scale = (float) Math.max(maxSize / bitmap.getWidth(), maxSize / bitmap.getHeight());
+            // The larger ratio is used, capped at 1 so the image is never enlarged. Below the cap
+            // the shorter side lands on about 447 and the longer side stays above it. Example:
+            // 1000x500 gives ratios 0.447 and 0.894, so the result is about 894x447 before rotation.
+            float scale = (float) Math.min(1.0D, Math.max(maxSize / bitmap.getWidth(), maxSize / bitmap.getHeight()));
             matrix.postScale(scale, scale);
             return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
         }
@@ -143,8 +151,7 @@ public class ImageUtil {
                 String fileName = title + ".png";
                 File file = new File(appDir, fileName);
 
-                try {
-                    FileOutputStream fos = new FileOutputStream(file);
+                try (FileOutputStream fos = new FileOutputStream(file)) {
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
                     fos.flush();
                     fos.close();
@@ -226,8 +233,7 @@ public class ImageUtil {
                 String fileName = System.currentTimeMillis() + ".png";
                 File file = new File(appDir, fileName);
 
-                try {
-                    FileOutputStream fos = new FileOutputStream(file);
+                try (FileOutputStream fos = new FileOutputStream(file)) {
                     bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
                     fos.flush();
                     fos.close();
@@ -395,11 +401,9 @@ public class ImageUtil {
                 bmp = generateScaledBmp(bmp, width, height, baos, 100);
             }
 
-            try {
-                FileOutputStream fos = new FileOutputStream(imageFile);
+            try (FileOutputStream fos = new FileOutputStream(imageFile)) {
                 fos.write(baos.toByteArray());
                 fos.flush();
-                fos.close();
             } catch (Exception e) {
                 e.printStackTrace();
             }
