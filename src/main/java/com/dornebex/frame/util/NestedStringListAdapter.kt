@@ -7,8 +7,8 @@ import com.google.gson.JsonElement
 import java.lang.reflect.Type
 
 /**
- * Each inner element is taken as its JSON text with surrounding quotes trimmed, so numbers and
- * booleans become their literal text instead of failing.
+ * Each inner primitive is taken as its string value and any other element as its JSON text with
+ * surrounding quotes trimmed, so numbers and booleans become their literal text instead of failing.
  */
 class NestedStringListAdapter : JsonDeserializer<List<List<String>>> {
     override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): List<List<String>> {
@@ -17,7 +17,7 @@ class NestedStringListAdapter : JsonDeserializer<List<List<String>>> {
         // empty list.
         return jsonArray.map { inner ->
             inner.asJsonArray.map { innerElement ->
-                innerElement.toString().trim('"')
+                if (innerElement.isJsonPrimitive) innerElement.asString else innerElement.toString().trim('"')
             }
         }
     }
