@@ -64,7 +64,7 @@ public class DottedLine extends View {
         // 线宽
         paint.setStrokeWidth(dashWidth);
         // 虚线（实线长度、虚线空白长度、偏移量）
-        paint.setPathEffect(new DashPathEffect(new float[]{dashGap, dashLength}, 0));
+        paint.setPathEffect(new DashPathEffect(new float[]{dashLength, dashGap}, 0));
     }
 
     @Override

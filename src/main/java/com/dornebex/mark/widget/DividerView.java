@@ -69,8 +69,8 @@ public class DividerView extends View {
         paint.setColor(color);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(dashThickness);
-        // The first interval is drawn and the second is skipped, so dashGap sets the drawn length
-        // and dashLength sets the space between dashes.
-        paint.setPathEffect(new DashPathEffect(new float[]{dashGap, dashLength}, 0));
+        // The first interval is drawn and the second is skipped, so dashLength sets the drawn
+        // length and dashGap sets the space between dashes.
+        paint.setPathEffect(new DashPathEffect(new float[]{dashLength, dashGap}, 0));
     }
 }

@@ -96,9 +96,9 @@ class MediumUnderlineTextView(context: Context, attrs: AttributeSet? = null) :
         mPaint!!.strokeWidth = ResourceUtil.dpToPx(1f).toFloat()
         mPaint!!.style = Paint.Style.STROKE
 
-        //设置虚线间隙大小和虚线大小
+        //设置虚线大小和虚线间隙大小
         mPaint!!.pathEffect =
-            DashPathEffect(floatArrayOf(gapWidth.toFloat(), dashWidth.toFloat()), 0f)
+            DashPathEffect(floatArrayOf(dashWidth.toFloat(), gapWidth.toFloat()), 0f)
         mPath = Path()
         // Bottom padding of 3 pixels leaves room for the underline, which is drawn at the view's
         // bottom edge.

@@ -76,9 +76,8 @@ class RegularDotTextView constructor(context: Context, attributeSet: AttributeSe
         mPaint!!.color = getColor3(lineColor)
         mPaint!!.strokeWidth = dpToPx(2).toFloat()
         mPaint!!.style = Paint.Style.STROKE
-        // The interval array starts with the gap, so the path begins with an "on" segment of
-        // gapWidth and then an "off" segment of dashWidth.
-        mPaint!!.pathEffect = DashPathEffect(floatArrayOf(gapWidth.toFloat(), dashWidth.toFloat()), 0f)
+        // The path begins with an "on" segment of dashWidth and then an "off" segment of gapWidth.
+        mPaint!!.pathEffect = DashPathEffect(floatArrayOf(dashWidth.toFloat(), gapWidth.toFloat()), 0f)
         mPath = Path()
         // Bottom padding of lineGap leaves room below the text for the line drawn at the view's
         // bottom edge; any padding set earlier is replaced.

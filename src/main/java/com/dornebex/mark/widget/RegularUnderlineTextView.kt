@@ -71,7 +71,7 @@ class RegularUnderlineTextView constructor(context: Context, attributeSet: Attri
         mPaint!!.color = getColor3(paintColor)
         mPaint!!.strokeWidth = dpToPx(2).toFloat()
         mPaint!!.style = Paint.Style.STROKE
-        mPaint!!.pathEffect = DashPathEffect(floatArrayOf(gapWidth.toFloat(), dashWidth.toFloat()), 0f)
+        mPaint!!.pathEffect = DashPathEffect(floatArrayOf(dashWidth.toFloat(), gapWidth.toFloat()), 0f)
         mPath = Path()
         // Fixed 3-pixel bottom padding, not dp-scaled, so the gap differs by screen density.
         setPadding(0, 0, 0, 3)
