@@ -64,13 +64,13 @@ public class PwdInputView extends ViewGroup {
      * 给每一个子EditText设置KeyListener ,设置back键盘keycode监听退格
      */
     private OnKeyListener getKeyListener() {
-        // Only ACTION_DOWN reaches the delete handling; returning true for other actions consumes
-        // them.
+        // Only ACTION_DOWN reaches the delete handling; returning false for other actions passes
+        // them on.
         return new OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 if (event.getAction() != KeyEvent.ACTION_DOWN) {
-                    return true;
+                    return false;
                 }
                 if (keyCode == KeyEvent.KEYCODE_DEL) {
                     backFocus();
