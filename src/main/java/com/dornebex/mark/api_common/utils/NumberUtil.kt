@@ -262,6 +262,7 @@ object NumberUtil {
     fun getPrecision4(amount: String): Int {
         var prams = -2
         for (ch in amount) {
+            if (ch == '-') continue
             if (ch != '.' && ch > '0') {
                 break
             }
@@ -382,9 +383,12 @@ object NumberUtil {
         minPrecision: Int,
         roundingMode: RoundingMode = RoundingMode.DOWN
     ): String {
-        // The result of the simpler overload is parsed again so that minPrecision can pad
-        // decimals. If that parse fails, for example on "--", the fallback is "0.00".
-        val result: String = (formatShowAmount(amount, isNeedDivider8, precision, isZeroShowDefault))
+        // The raw amount is parsed here so that minPrecision can pad decimals. Null, empty and
+        // "--" go through the simpler overload; if that parse fails, for example on "--", the
+        // fallback is "0.00".
+        val result: String = if (amount.isNullOrEmpty() || "--" == amount) {
+            formatShowAmount(amount, isNeedDivider8, precision, isZeroShowDefault)
+        } else if (isNeedDivider8) DecimalUtils.scaleDownFormatted(amount) else amount
         var endResult = try {
             NumberFormat.getInstance(LangUtil.getCurrDecimalLocale()).apply {
                 this.minimumFractionDigits = minPrecision
