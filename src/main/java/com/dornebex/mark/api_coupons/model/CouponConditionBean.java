@@ -120,6 +120,7 @@ public class CouponConditionBean implements Serializable {
      * before that method.
      */
     public boolean checkCouponAvailableByPayCurrency(String payAmount, String payCurrency, CouponConditionBean maxConditionsBean){
+        overAmount="0";
         if(TextUtils.isEmpty(payCurrency)){
             // No pay currency means no restriction applies.
             return true;
@@ -159,15 +160,14 @@ public class CouponConditionBean implements Serializable {
             return true;
         }
         if(TextUtils.isEmpty(payAmount)){
-            // With no amount entered, the whole minimum is still missing, and overAmount keeps its
-            // previous value.
+            // With no amount entered, the whole minimum is still missing.
             leftAmount=min;
             return false;
         }
         BigDecimal minBD=DecimalUtils.toBigDecimal(min);
         BigDecimal payBD=DecimalUtils.toBigDecimal(payAmount);
         BigDecimal maxBD=DecimalUtils.toBigDecimal(max);
-        if(maxConditionsBean!=null){
+        if(maxConditionsBean!=null&&!DecimalUtils.isZero(max)){
             // Positive when the payment exceeds the cap, e.g. pay 120, max 100 gives "20".
             overAmount=payBD.subtract(maxBD).toPlainString();
         }
