@@ -93,9 +93,9 @@ public class FundProductBean implements Serializable {
         }
 
         if (tag.contains("\n")) {
-            // split drops trailing empty strings, so for "\nB" this returns "" (the leading empty
+            // split keeps empty pieces here, so for "\nB" this returns "" (the leading empty
             // piece), not "B".
-            return tag.split("\n")[0];
+            return tag.split("\n", -1)[0];
         }
 
         return tag;
