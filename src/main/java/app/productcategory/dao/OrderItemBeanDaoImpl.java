@@ -119,7 +119,7 @@ public final class OrderItemBeanDaoImpl implements OrderItemBeanDao {
         }
         stmt.bindLong(15, value.getComp_status());
         stmt.bindLong(16, value.getPid());
-        stmt.bindLong(17, value.getFinish_time());
+        stmt.bindLong(17, value.getRealFinishTime());
         stmt.bindLong(18, value.getUpdate_time());
         if (value.getReal_profit() == null) {
           stmt.bindNull(19);
@@ -355,7 +355,7 @@ public final class OrderItemBeanDaoImpl implements OrderItemBeanDao {
         }
         stmt.bindLong(15, value.getComp_status());
         stmt.bindLong(16, value.getPid());
-        stmt.bindLong(17, value.getFinish_time());
+        stmt.bindLong(17, value.getRealFinishTime());
         stmt.bindLong(18, value.getUpdate_time());
         if (value.getReal_profit() == null) {
           stmt.bindNull(19);
@@ -588,7 +588,7 @@ public final class OrderItemBeanDaoImpl implements OrderItemBeanDao {
         }
         stmt.bindLong(15, value.getComp_status());
         stmt.bindLong(16, value.getPid());
-        stmt.bindLong(17, value.getFinish_time());
+        stmt.bindLong(17, value.getRealFinishTime());
         stmt.bindLong(18, value.getUpdate_time());
         if (value.getReal_profit() == null) {
           stmt.bindNull(19);

@@ -562,10 +562,10 @@ public class OrderItemBean implements Serializable {
         }
 
         //USDT 报价且以 USDC 支付时单独比较，其他比较pay和settle
-        if (quote_currency.equals("USDT") && pay_symbol.equals("USDC")) {
+        if (getQuote_currency().equals("USDT") && getPay_symbol().equals("USDC")) {
             return !settle_currency.equals("USDC");
         }
-        return !pay_symbol.equals(settle_currency);
+        return !getPay_symbol().equals(settle_currency);
     }
 
 
