@@ -147,9 +147,8 @@ data class PawnInvestProductBean(
     }
 
     val linkPriceScale: Int get() {
-        // Unlike the other scale getters, this one has no empty check, so an empty
-        // strike_price_scale throws NumberFormatException instead of giving 4.
-        return this.strike_price_scale?.toInt() ?: 4
+        // Like the other scale getters, an empty strike_price_scale gives 4.
+        return if (TextUtils.isEmpty(this.strike_price_scale)) 4 else this.strike_price_scale?.toInt() ?: 4
     }
 
     val pledgeCurrencyScale: Int get() {
