@@ -4,6 +4,8 @@ import com.dornebex.frame.BaseBean;
 import com.dornebex.mark.api_kyc.annotation.Kyc1StatusCode;
 import com.dornebex.mark.api_kyc.annotation.Kyc2StatusCode;
 
+import java.util.Objects;
+
 /**
  * Per-user KYC state: one overall level plus a separate tier bean for each of the four tiers.
  */
@@ -78,10 +80,10 @@ public class KycBean extends BaseBean {
             // True only at level 0 with both tiers present: KYC1 not yet submitted while KYC2 has
             // some status.
             if (level == 0 && kyc_tier1 != null && kyc_tier2 != null) {
-                // Throws NullPointerException if either tier's extra_info is null; only the tier
-                // beans themselves are null-checked.
-                if (kyc_tier1.getExtra_info().equals(Kyc1StatusCode.NOT_EXIST) && !kyc_tier2.getExtra_info()
-                        .equals(Kyc2StatusCode.NOT_EXIST)) {
+                // A null extra_info on either tier is compared as a plain value and never matches
+                // NOT_EXIST.
+                if (Objects.equals(kyc_tier1.getExtra_info(), Kyc1StatusCode.NOT_EXIST) && !Objects.equals(
+                        kyc_tier2.getExtra_info(), Kyc2StatusCode.NOT_EXIST)) {
                     return true;
                 } else return false;
             }
