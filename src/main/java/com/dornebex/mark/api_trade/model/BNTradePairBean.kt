@@ -80,7 +80,7 @@ data class BNTradePairBean(
     }
 
   val newBean: BNTradePairBean
-    get() = BNTradePairBean(2, "", null, null, "", null, null, "", "", "", false, "", "", 0)
+    get() = BNTradePairBean(2, "", null, null, "", null, null, "", "", "", false, "", "", trendColor = 0)
 
   val baseMinAmount: String
     get() = lot_size_filter?.values?.min_qty ?: "0"
