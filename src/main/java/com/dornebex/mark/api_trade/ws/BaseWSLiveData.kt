@@ -45,6 +45,7 @@ abstract class BaseWSLiveData : LiveData<String>() {
                     .build()
                 // A new OkHttpClient is built on every connect, so no client is shared between
                 // sockets.
+                webSocket?.close(1000, "Done using")
                 webSocket = OkHttpClient().newWebSocket(request, WSListener())
             }
         }catch (e:Exception){
@@ -82,7 +83,7 @@ abstract class BaseWSLiveData : LiveData<String>() {
     }
 
     fun sendEvent(message: String?): Boolean {
-        LogUtils.d(LOG_TAG, "sendEvent($message)")
+        if (isPrintLog) LogUtils.d(LOG_TAG, "sendEvent($message)")
         var sentResult = false
         if (message != null) {
             if (isDisconnected()) {
@@ -115,6 +116,7 @@ abstract class BaseWSLiveData : LiveData<String>() {
 
         override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
             super.onClosed(webSocket, code, reason)
+            if (webSocket !== this@BaseWSLiveData.webSocket) return
             if (isPrintLog) LogUtils.d(LOG_TAG, "onClosed")
             disconnected.set(true)
             postValue(WS_OFFLINE)
@@ -123,6 +125,7 @@ abstract class BaseWSLiveData : LiveData<String>() {
 
         override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
             super.onFailure(webSocket, t, response)
+            if (webSocket !== this@BaseWSLiveData.webSocket) return
             disconnected.set(true)
 
             // When there is no HTTP response, 400 is reported and the throwable's message is used.
@@ -135,6 +138,7 @@ abstract class BaseWSLiveData : LiveData<String>() {
 
         override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
             super.onClosing(webSocket, code, reason)
+            if (webSocket !== this@BaseWSLiveData.webSocket) return
             if (isPrintLog) LogUtils.d(LOG_TAG, "onClosing")
             disconnected.set(true)
             postValue(WS_OFFLINE)
