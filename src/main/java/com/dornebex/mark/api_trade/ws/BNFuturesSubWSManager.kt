@@ -101,7 +101,8 @@ class BNFuturesSubWSManager(
         }
         val currentTime = System.currentTimeMillis()
         if (wsLiveData.isDisconnected() || currentTime - lastReceiveDataTime > 10000) {
-            wsLiveData.connect()
+            lastReceiveDataTime = System.currentTimeMillis()
+            reConnectWS()
         }
     }
 

@@ -128,7 +128,8 @@ object BNFuturesWSManager : BaseWSManager() {
         // Market streams push frequently, so 3000 ms of silence already triggers a reconnect, much
         // shorter than the 10000 ms for the sub-account socket.
         if (BNFuturesWSLiveData.isDisconnected() || currentTime - lastReceiveDataTime > 3000) {
-            BNFuturesWSLiveData.connect()
+            lastReceiveDataTime = System.currentTimeMillis()
+            reConnectWS()
         }
     }
 

@@ -95,7 +95,8 @@ object BNSpotWSManager : BaseWSManager() {
                 // and depth streams are expected to send often.
                 if (BNSpotWSLiveData.isDisconnected() || (currentTime - lastReceiveDataTime > 3000L)) {
 
-                    BNSpotWSLiveData.connect()
+                    lastReceiveDataTime = System.currentTimeMillis()
+                    reConnectWS()
                 }
             }
         }

@@ -27,7 +27,8 @@ class OKBusinessSubWSManager(val subAccountInfo: FundLinksAccountBean?) : BaseWS
     override fun checkWSConnection() {
         if (wsLiveData.hasActiveObservers() && subAccountInfo != null) {
             if (wsLiveData.isDisconnected() || System.currentTimeMillis() - lastReceiveDataTime > 7000) {
-                wsLiveData.connect()
+                lastReceiveDataTime = System.currentTimeMillis()
+                reConnectWS()
             }
         }
     }

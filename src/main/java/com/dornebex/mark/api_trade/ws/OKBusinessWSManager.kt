@@ -26,7 +26,8 @@ object OKBusinessWSManager : BaseWSManager() {
     override fun checkWSConnection() {
         if (OKBusinessWSLiveData.hasActiveObservers() && subscribeMap.isNotEmpty()) {
             if (OKBusinessWSLiveData.isDisconnected() || System.currentTimeMillis() - lastReceiveDataTime > 7000) {
-                OKBusinessWSLiveData.connect()
+                lastReceiveDataTime = System.currentTimeMillis()
+                reConnectWS()
             }
         }
     }

@@ -40,7 +40,8 @@ class OKPrivateSubWSManager(val subAccountInfo: FundLinksAccountBean?) : BaseWSM
                 // last frame at 10000 and now 17001 gives 7001 > 7000, so a silent link is
                 // rebuilt.
                 if (wsLiveData.isDisconnected() || currentTime - lastReceiveDataTime > 7000) {
-                    wsLiveData.connect()
+                    lastReceiveDataTime = System.currentTimeMillis()
+                    reConnectWS()
                 }
             }
         }

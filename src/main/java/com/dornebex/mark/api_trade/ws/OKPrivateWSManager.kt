@@ -31,7 +31,8 @@ object OKPrivateWSManager: BaseWSManager() {
                 // Same 7000 ms silence rule: a connection with no frame for more than 7 seconds is
                 // reopened.
                 if (OKPrivateWSLiveData.isDisconnected() || currentTime - lastReceiveDataTime > 7000) {
-                    OKPrivateWSLiveData.connect()
+                    lastReceiveDataTime = System.currentTimeMillis()
+                    reConnectWS()
                 }
             }
         }

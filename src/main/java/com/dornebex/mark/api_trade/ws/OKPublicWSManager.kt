@@ -71,7 +71,8 @@ object OKPublicWSManager :BaseWSManager(){
         if(OKPublicWSLiveData.hasActiveObservers()&&subscribeMap!=null&&subscribeMap.isNotEmpty()){
             var currentTime = System.currentTimeMillis()
             if(OKPublicWSLiveData.isDisconnected()||currentTime-lastReceiveDataTime>2000L){
-                OKPublicWSLiveData.connect()
+                lastReceiveDataTime = System.currentTimeMillis()
+                reConnectWS()
             }
 
         }
