@@ -23,6 +23,7 @@ object OKWSSubscribeUtil {
     val GSON = Gson()
 
     private var lastKLineChannel = ""
+    private var lastKLineInstId = ""
 
     fun businessLogin() {
         val okAccountBean = TradeARouterCommon.getOKSubAccountManager().getOkAccountBean() ?: return
@@ -112,13 +113,14 @@ object OKWSSubscribeUtil {
 
     fun subscribeKLine(instId: String, channel: String, isSubscribe: Boolean) {
         val args = ArrayList<ArgsBean>()
-        // Only one k-line channel is kept at a time: the previous one is unsubscribed for the same
-        // instId before the new one is sent. An empty string means none has been subscribed yet.
+        // Only one k-line channel is kept at a time: the previous one is unsubscribed for the
+        // instId it was subscribed with before the new one is sent. An empty string means none has
+        // been subscribed yet.
         if (lastKLineChannel.isNotEmpty()) {
-            args.add(ArgsBean(lastKLineChannel, instId))
+            args.add(ArgsBean(lastKLineChannel, lastKLineInstId))
             val lastSubscribeBean = OKWSSubscribeBean(getOP(false), args)
             OKBusinessWSLiveData.sendEvent(GSON.toJson(lastSubscribeBean))
-            OKBusinessWSManager.updateSubscribeMap(false, lastKLineChannel, arrayListOf(instId))
+            OKBusinessWSManager.updateSubscribeMap(false, lastKLineChannel, arrayListOf(lastKLineInstId))
         }
         // The list is reused for the new request, so it is cleared after the unsubscribe has been
         // serialized.
@@ -128,6 +130,7 @@ object OKWSSubscribeUtil {
         OKBusinessWSLiveData.sendEvent(GSON.toJson(subscribeBean))
         // 记住上一个订阅的k线
         lastKLineChannel = channel
+        lastKLineInstId = instId
         OKBusinessWSManager.updateSubscribeMap(isSubscribe, channel, arrayListOf(instId))
     }
 
