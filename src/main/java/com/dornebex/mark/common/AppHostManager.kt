@@ -23,10 +23,13 @@ object AppHostManager {
      */
     var isRaceDone: Boolean = false
 
+    private var pendingHosts: Int = 0
+
     var baseURL = UrlBuilder.getApiBaseUrl()
 
     /**
-     * Replies without data are ignored; finished runs only for the first host that returns one.
+     * A reply without data counts as a failure; finished runs for the first host that returns data,
+     * or once every host has failed.
      */
     fun checkHost(host: String, finished: (() -> Unit)) {
         val api = ApiClient2.getInstance().createService(CommonApi::class.java)
@@ -40,11 +43,15 @@ object AppHostManager {
                             baseURL = host
                             AppConfigHelper.saveConfig(it)
                             finished.invoke()
-                        }
+                        } ?: onError(0, null)
                     }
                 }
 
                 override fun onError(errorCode: Int, errorMsg: String?) {
+                    pendingHosts--
+                    if (pendingHosts == 0 && !isRaceDone) {
+                        finished.invoke()
+                    }
                 }
             })
     }
@@ -65,6 +72,7 @@ object AppHostManager {
             return
         }
         lastCheckTime = currentTime
+        pendingHosts = hostArray.size
 
         // All hosts are queried at once; reply order decides which becomes baseURL.
         hostArray.forEach { host ->

@@ -201,6 +201,26 @@ class StartTest {
         PhoneWindow.assertReachable(main)
     }
 
+    /** No host answers the config call (none can be reached): the launcher still hands on to the main screen's route. */
+    @Test
+    fun launcherHandsOnWhenNoHostAnswers() {
+        ReflectionHelpers.setStaticField(ARouter::class.java, "hasInit", false)
+        ARouter.init(app)
+        AppHostManager.hostArray.indices.forEach { AppHostManager.hostArray[it] = "http://127.0.0.1:9/" }
+        // A new start: no race run before it.
+        AppHostManager.isRaceDone = false
+        AppHostManager.lastCheckTime = 0L
+
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(launch.component!!.className) as Class<Activity>
+        val activity = Robolectric.buildActivity(type, launch).setup().get()
+        waitUntil { activity.isFinishing }
+        AppHostManager.lastCheckTime = 0L
+
+        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+    }
+
     /** The home's banner shows the picture it names and opens the page of its category (the dual currency products). */
     @Test
     fun homeBannerShowsItsPictureAndOpensItsCategory() {
