@@ -95,10 +95,12 @@ object StringSpanUtil {
             val isBold = subStr.contains("<b>")
             var color = ""
             var colorStartIndex = subStr.indexOf("color")
-            // The color is taken as the 7 characters after "color=", so it fits a quoted "#rrggbb"
-            // value such as color='#ff0000'.
+            // The color is taken as the 7 characters after "color=" and any opening quote, so it
+            // fits a "#rrggbb" value such as color='#ff0000'.
             if (colorStartIndex > 0) {
-                color = subStr.substring(colorStartIndex + 6, colorStartIndex + 13)
+                val quote = subStr[colorStartIndex + 6]
+                val valueStart = colorStartIndex + if (quote == '\'' || quote == '"') 7 else 6
+                color = subStr.substring(valueStart, valueStart + 7)
             }
             colorStartIndex = subStr.indexOf(">")
             // When bold, 4 characters are skipped after ">" and 4 dropped before "</font>", which
