@@ -52,7 +52,7 @@ abstract class BaseAdapter<M>(
     }
 
     override fun getItemViewType(position: Int)= when {
-            headerCount() != 0 && headerCount() < position -> {
+            headerCount() != 0 && position < headerCount() -> {
                 ITEM_TYPE_HEADER
             }
             // Footer rows are those at or after header plus content. For example, with 1 header, 3
@@ -68,7 +68,7 @@ abstract class BaseAdapter<M>(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
-            is BaseAdapter<*>.ContentViewHolder -> onRenderDataView(holder.itemView,data?.get(position),position)
+            is BaseAdapter<*>.ContentViewHolder -> onRenderDataView(holder.itemView,data?.get(position - headerCount()),position)
             is BaseAdapter<*>.HeaderViewHolder ->  onRenderHeaderView(holder.itemView)
             is BaseAdapter<*>.FooterViewHolder -> onRenderFooterView(holder.itemView)
         }
