@@ -102,9 +102,10 @@ abstract class BaseBindingAdapterLoadMore<M>(data: ArrayList<M>?) : RecyclerView
     }
 
     open fun provideEmptyViewBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+        val root = inflater.inflate(R.layout.layout_empty, parent, false)
         return object : ViewBinding {
             override fun getRoot(): View {
-                return inflater.inflate(R.layout.layout_empty, parent, false)
+                return root
             }
         }
     }
@@ -203,12 +204,11 @@ abstract class BaseBindingAdapterLoadMore<M>(data: ArrayList<M>?) : RecyclerView
     }
 
     override fun getItemViewType(position: Int): Int {
-        // The empty check comes first, so with no data every position, including any header,
-        // reports the empty type.
-        return if (data.isNullOrEmpty()) {
-            ITEM_TYPE_EMPTY
-        } else if (headerCount() != 0 && position < headerCount()) {
+        // With no data, the slot right after any header reports the empty type.
+        return if (headerCount() != 0 && position < headerCount()) {
             ITEM_TYPE_HEADER
+        } else if (data.isNullOrEmpty() && position == headerCount()) {
+            ITEM_TYPE_EMPTY
         } else if (footerCount() != 0 && position >= (contentItemCount() + headerCount())) {
             ITEM_TYPE_FOOTER
         } else {
@@ -271,7 +271,12 @@ abstract class BaseBindingAdapterLoadMore<M>(data: ArrayList<M>?) : RecyclerView
     }
 
     open fun addData(newData: ArrayList<M>) {
+        val wasEmpty = data?.isEmpty() == true
         data?.addAll(newData)
+        if (wasEmpty) {
+            notifyDataSetChanged()
+            return
+        }
         // The start index is the old size plus the header layout count. If data is null, addAll is
         // skipped and the !! throws.
         notifyItemRangeInserted(data!!.size - newData.size + getHeaderLayoutCount(), newData.size)
@@ -310,14 +315,14 @@ abstract class BaseBindingAdapterLoadMore<M>(data: ArrayList<M>?) : RecyclerView
     inner class HeaderViewHolder(val binding: ViewBinding?) : RecyclerView.ViewHolder(binding?.root ?: throw Exception("HeaderViewHolder binding is null")) {
         init {
             // Stores the latest header root so getHeaderLayoutCount can inspect it.
-            mHeaderLayout = itemView as ViewGroup
+            mHeaderLayout = itemView as? ViewGroup
             itemView.setOnClickListener { headerCallback?.invoke() }
         }
     }
 
     inner class FooterViewHolder(val binding: ViewBinding?) : RecyclerView.ViewHolder(binding?.root ?: throw Exception("FooterViewHolder binding is null")) {
         init {
-            mFooterLayout = itemView as ViewGroup
+            mFooterLayout = itemView as? ViewGroup
             // Applies a hideFooter call made before the footer view existed.
             if(!isShowFooter) {
                 mFooterLayout?.gone()
@@ -328,7 +333,7 @@ abstract class BaseBindingAdapterLoadMore<M>(data: ArrayList<M>?) : RecyclerView
 
     inner class EmptyViewHolder(val binding: ViewBinding?) : RecyclerView.ViewHolder(binding?.root ?: throw Exception("FooterViewHolder binding is null")) {
         init {
-            mEmptyLayout = itemView as ViewGroup
+            mEmptyLayout = itemView as? ViewGroup
         }
     }
 
@@ -376,8 +381,8 @@ abstract class BaseBindingAdapterLoadMore<M>(data: ArrayList<M>?) : RecyclerView
      */
     open fun setNewData(data: ArrayList<M>) {
         // Reuses the existing list instance when there is one, so the caller's list is copied in
-        // rather than kept.
-        if (this.data == null) {
+        // rather than kept; the adapter's own list passed back in is kept as is.
+        if (this.data == null || this.data === data) {
             this.data = data
         } else {
             this.data?.clear()

@@ -8,6 +8,7 @@ import com.applanga.android.Applanga
 import com.dornebex.frame.util.DateUtil
 import com.dornebex.mark.common_base.BaseBindingAdapterLoadMore
 import com.dornebex.mark.model_home.R
+import com.dornebex.mark.model_home.databinding.FooterRecyclerviewBinding
 import com.dornebex.mark.model_home.databinding.ItemCalendarBinding
 import com.dornebex.mark.model_home.model.CalendarItemDataBean
 import app.core.RxEventBus
@@ -26,6 +27,9 @@ class CalendarAdapter(data: ArrayList<CalendarItemDataBean>?) : BaseBindingAdapt
 
     override fun provideContentViewBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding =
         ItemCalendarBinding.inflate(inflater, parent, false)
+
+    override fun provideFooterViewBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding =
+        FooterRecyclerviewBinding.inflate(inflater, parent, false)
 
     override fun onRenderDataView(binding: ViewBinding?, data: CalendarItemDataBean?, position: Int) {
         val item = binding as? ItemCalendarBinding ?: return
