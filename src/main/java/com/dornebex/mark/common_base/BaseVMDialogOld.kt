@@ -36,7 +36,7 @@ abstract class BaseVMDialogOld : DialogFragment() {
 
     abstract fun initWindow()
 
-    val layoutId: Int
+    open val layoutId: Int
         get() = -1
 
     open fun provideViewBinding(): ViewBinding? = null
@@ -145,6 +145,7 @@ abstract class BaseVMDialogOld : DialogFragment() {
             ft.add(this, tag)
             ft.commitAllowingStateLoss()
         } catch (e: Exception) {
+            e.printStackTrace()
         }
     }
 
