@@ -7,6 +7,7 @@ import com.dornebex.mark.api_trade.BinanceIPLimitException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
@@ -81,12 +82,14 @@ class BaseViewModelTryCatchClosure3(
                 }
                 e.printStackTrace()
                 catchBlock(scope, e)
-            } else if(handleCancellationExceptionManually) {
+            } else if (e is CancellationException) {
+                if (handleCancellationExceptionManually) {
+                    e.printStackTrace()
+                    catchBlock(scope, e)
+                }
+            } else {
                 e.printStackTrace()
                 catchBlock(scope, e)
-            } else {
-                // Shown regardless of isShowNetException.
-                ToastUtil.showToast("Request Failure")
             }
         } finally {
             finallyBlock(scope)
