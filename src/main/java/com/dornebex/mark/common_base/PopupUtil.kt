@@ -145,6 +145,10 @@ object PopupUtil {
             isOutsideTouchable = false
             isTouchable = false
 
+            setOnDismissListener {
+                if (popupWindow === this) popupWindow = null
+            }
+
             showAsDropDown(anchor, 0, yOffsetReal, 0)
 
             // Closes automatically after 5 seconds.
