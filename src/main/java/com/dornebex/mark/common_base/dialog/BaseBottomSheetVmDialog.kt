@@ -133,11 +133,11 @@ abstract class BaseBottomSheetVmDialog<VM : BaseViewModel> : BottomSheetDialogFr
         // An instance that is already added is removed first, so the same fragment is never added
         // twice.
         if (isAdded) {
-            transaction.remove(this).commitAllowingStateLoss()
+            transaction.remove(this)
         }
-        // The tag is the current time in milliseconds, so each show gets a new tag and never
-        // matches an earlier one.
-        transaction.add(this, System.currentTimeMillis().toString())
+        // The tag is the current time in milliseconds, so each new show gets a new tag; an
+        // instance that is still added keeps its tag.
+        transaction.add(this, tag ?: System.currentTimeMillis().toString())
         transaction.commitAllowingStateLoss()
     }
 
