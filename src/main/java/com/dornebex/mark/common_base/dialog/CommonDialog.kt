@@ -62,7 +62,7 @@ class CommonDialog : BaseVmDialog<BaseViewModel>() {
     override fun initView() {
         // Applies the stored flag here because the dialog does not exist when setOutsideDismiss is
         // called from the builder chain.
-        setOutsideDismiss(outsideDismiss)
+        dialog?.setCanceledOnTouchOutside(outsideDismiss)
         // An empty string means "not set" for every text field. Passing "" hides the title and
         // description, and leaves the label from the layout on the other buttons.
         if (mTitle.isNotEmpty()) {
