@@ -34,7 +34,8 @@ class CommonVDialog : BaseVmDialog<BaseViewModel>() {
             attributes.width = WindowManager.LayoutParams.MATCH_PARENT
             // horizontalMargin is applied by the window manager as a fraction of the screen width,
             // not in pixels.
-            attributes.horizontalMargin = ResourceUtil.dp2px(40).toFloat()
+            attributes.horizontalMargin =
+                ResourceUtil.dp2px(40).toFloat() / ResourceUtil.getScreenWidth()
             setGravity(Gravity.CENTER)
             // The window background is transparent so the layout's own background shapes the
             // dialog.
@@ -97,6 +98,7 @@ class CommonVDialog : BaseVmDialog<BaseViewModel>() {
 
     fun setOutsideDismiss(dismiss: Boolean = true): CommonVDialog {
         this.outsideDismiss = dismiss
+        dialog?.setCanceledOnTouchOutside(dismiss)
         return this
     }
 

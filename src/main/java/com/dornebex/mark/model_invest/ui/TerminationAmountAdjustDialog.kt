@@ -57,7 +57,7 @@ class TerminationAmountAdjustDialog : BaseVmDialog<BaseViewModel>() {
         dialog?.window?.apply {
             decorView.setPadding(0, 0, 0, 0)
             attributes.width = ViewGroup.LayoutParams.MATCH_PARENT
-            attributes.horizontalMargin = ResourceUtil.dp2px(40).toFloat()
+            attributes.horizontalMargin = ResourceUtil.dp2px(40).toFloat() / ResourceUtil.getScreenWidth()
             setGravity(Gravity.CENTER)
             setBackgroundDrawableResource(android.R.color.transparent)
         }

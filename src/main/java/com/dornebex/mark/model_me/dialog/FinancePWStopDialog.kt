@@ -35,7 +35,7 @@ class FinancePWStopDialog(private val listener: StopListener) : BaseVmDialog<Bas
             // 设置宽度充满
             attributes.width = WindowManager.LayoutParams.MATCH_PARENT
             // 设置边距
-            attributes.horizontalMargin = ResourceUtil.dp2px(40).toFloat()
+            attributes.horizontalMargin = ResourceUtil.dp2px(40).toFloat() / ResourceUtil.getScreenWidth()
             // Full width plus bottom gravity makes this a bottom sheet style panel; the
             // transparent background lets the layout's own shape show.
             setGravity(Gravity.BOTTOM)

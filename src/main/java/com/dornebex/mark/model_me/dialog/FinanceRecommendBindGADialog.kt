@@ -29,7 +29,7 @@ class FinanceRecommendBindGADialog : BaseVmDialog<BaseViewModel>() {
             // 设置宽度充满
             attributes.width = WindowManager.LayoutParams.MATCH_PARENT
             // 设置边距
-            attributes.horizontalMargin = ResourceUtil.dp2px(40).toFloat()
+            attributes.horizontalMargin = ResourceUtil.dp2px(40).toFloat() / ResourceUtil.getScreenWidth()
             // Bottom gravity with full width places the panel at the screen's bottom edge.
             setGravity(Gravity.BOTTOM)
             // 设置背景

@@ -23,7 +23,7 @@ class LoginOutDialog(private val listener: LoginOutListener) : BaseVmDialog<Base
             // 设置宽度充满
             attributes.width = WindowManager.LayoutParams.MATCH_PARENT
             // 设置边距
-            attributes.horizontalMargin = ResourceUtil.dp2px(40).toFloat()
+            attributes.horizontalMargin = ResourceUtil.dp2px(40).toFloat() / ResourceUtil.getScreenWidth()
             // Unlike the bottom panels, this one is centered.
             setGravity(Gravity.CENTER)
             // 设置背景

@@ -28,7 +28,7 @@ class DcaStopConfirmDialog : BaseVmDialog<BaseViewModel>() {
             val layoutParams = attributes
             layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT
             // Keeps 40dp away from the screen sides while the width is MATCH_PARENT.
-            layoutParams.horizontalMargin = ResourceUtil.dp2px(40).toFloat()
+            layoutParams.horizontalMargin = ResourceUtil.dp2px(40).toFloat() / ResourceUtil.getScreenWidth()
             setGravity(Gravity.CENTER)
             setWindowAnimations(R.style.BottomDialogAnim)
             setBackgroundDrawableResource(android.R.color.transparent)

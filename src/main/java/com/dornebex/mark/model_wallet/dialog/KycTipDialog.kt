@@ -49,7 +49,7 @@ class KycTipDialog : BaseVmDialog<BaseViewModel>() {
             val p: WindowManager.LayoutParams = window.attributes
             p.width = ViewGroup.LayoutParams.MATCH_PARENT
             // MATCH_PARENT width with a 40dp margin leaves a gap on both sides.
-            p.horizontalMargin = ResourceUtil.dpToPx(40).toFloat()
+            p.horizontalMargin = ResourceUtil.dpToPx(40).toFloat() / ResourceUtil.getScreenWidth()
             window.setGravity(Gravity.CENTER)
             // A transparent window background lets the layout's own shape show through.
             window.setBackgroundDrawableResource(android.R.color.transparent)

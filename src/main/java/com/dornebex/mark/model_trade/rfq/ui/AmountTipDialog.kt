@@ -30,7 +30,7 @@ class AmountTipDialog : BaseVmDialog<BaseViewModel>() {
         dialog?.window?.apply {
             decorView.setPadding(0, 0, 0, 0)
             this.attributes.width = MATCH_PARENT
-            this.attributes.horizontalMargin = ResourceUtil.dp2px(40).toFloat()
+            this.attributes.horizontalMargin = ResourceUtil.dp2px(40).toFloat() / ResourceUtil.getScreenWidth()
             setGravity(Gravity.CENTER)
             setWindowAnimations(R.style.BottomDialogAnim)
             setBackgroundDrawableResource(android.R.color.transparent)
