@@ -35,7 +35,7 @@ class CustomCenterDialog : BaseVmDialog<BaseViewModel>() {
         dialog?.window?.apply {
             decorView.setPadding(0, 0, 0, 0)
             attributes.width = ViewGroup.LayoutParams.MATCH_PARENT
-            attributes.horizontalMargin = ResourceUtil.dpToPx(15).toFloat()
+            attributes.horizontalMargin = ResourceUtil.dpToPx(15).toFloat() / ResourceUtil.getScreenWidth()
             setGravity(Gravity.CENTER)
             setBackgroundDrawableResource(android.R.color.transparent)
         }
