@@ -161,7 +161,15 @@ class DatePickerDialog(private val dateSelectListener: DateSelectListener?) :
 
             // Each picker steps back inside the allowed range when the selection falls outside it
             pickerYear.setOnSelectListener {
+                val selectedDay = selectedCalender[Calendar.DAY_OF_MONTH]
+                selectedCalender[Calendar.DAY_OF_MONTH] = 1
                 selectedCalender[Calendar.YEAR] = it.toInt()
+                // As for a month change, the day list is rebuilt and a day beyond its length
+                // resets to 1, e.g. 29 February moving to a common year.
+                updateDayList()
+                pickerDay.setData(dayList)
+                selectedCalender[Calendar.DAY_OF_MONTH] = if (selectedDay > dayList.size) 1 else selectedDay
+                pickerDay.setSelected(selectedCalender[Calendar.DAY_OF_MONTH] - 1)
                 // A year before the start moves one entry later and re-runs this listener, so the
                 // month and day checks apply again.
                 if (selectedCalender.compareTo(startCalendar) < 0) {
@@ -169,22 +177,31 @@ class DatePickerDialog(private val dateSelectListener: DateSelectListener?) :
                     pickerYear.performSelect()
                 } else if (selectedCalender.compareTo(endCalendar) > 0) {
                     selectedCalender[Calendar.MONTH] = endCalendar[Calendar.MONTH]
+                    if (selectedCalender.compareTo(endCalendar) > 0) {
+                        selectedCalender.time = endCalendar.time
+                    }
                     pickerMonth.setSelected(endCalendar[Calendar.MONTH])
+                    updateDayList()
+                    pickerDay.setData(dayList)
+                    pickerDay.setSelected(selectedCalender[Calendar.DAY_OF_MONTH] - 1)
                 }
             }
 
             pickerMonth.setOnSelectListener {
                 // Picker values are "01" to "12" but Calendar months count from zero, hence the
                 // minus one.
+                val selectedDay = selectedCalender[Calendar.DAY_OF_MONTH]
+                selectedCalender[Calendar.DAY_OF_MONTH] = 1
                 selectedCalender[Calendar.MONTH] = it.toInt() - 1
                 // The day list is rebuilt for the new month; a day beyond its length resets to 1,
                 // e.g. 31 moving to a 30-day month.
                 updateDayList()
                 pickerDay.setData(dayList)
-                if (selectedCalender[Calendar.DAY_OF_MONTH] > dayList.size) {
+                if (selectedDay > dayList.size) {
                     pickerDay.setSelected(0)
                     selectedCalender[Calendar.DAY_OF_MONTH] = 1
                 } else {
+                    selectedCalender[Calendar.DAY_OF_MONTH] = selectedDay
                     pickerDay.setSelected(selectedCalender[Calendar.DAY_OF_MONTH] - 1)
                 }
                 if (selectedCalender.compareTo(startCalendar) < 0) {

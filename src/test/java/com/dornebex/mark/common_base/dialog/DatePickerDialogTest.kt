@@ -41,4 +41,18 @@ class DatePickerDialogTest {
         again.viewBinding.tvConfirm.performClick()
         assertEquals(listOf(2022, 5, 10), picked[1].let { listOf(it[Calendar.YEAR], it[Calendar.MONTH], it[Calendar.DAY_OF_MONTH]) })
     }
+
+    @Test
+    fun monthPickedFromThe31stStaysThePickedMonth() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val picked = mutableListOf<Calendar>()
+        val dialog = DatePickerDialog { picked += it.clone() as Calendar }
+        dialog.showDialog(activity.supportFragmentManager, "Date", millis(2020, 1, 15), millis(2022, 6, 30), millis(2021, 3, 31))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // April has no 31st: the day goes back to the 1st of April.
+        dialog.viewBinding.pickerMonth.apply { setSelected("04"); performSelect() }
+        dialog.viewBinding.tvConfirm.performClick()
+        assertEquals(listOf(2021, 3, 1), picked[0].let { listOf(it[Calendar.YEAR], it[Calendar.MONTH], it[Calendar.DAY_OF_MONTH]) })
+    }
 }
