@@ -62,7 +62,7 @@ class DepositSafeDialog : BaseVmDialog<BaseViewModel>() {
         dialog?.window?.apply {
             decorView.setPadding(0, 0, 0, 0)
             attributes.width = WindowManager.LayoutParams.MATCH_PARENT
-            attributes.horizontalMargin = ResourceUtil.dpToPx(40).toFloat()
+            attributes.horizontalMargin = ResourceUtil.dpToPx(40).toFloat() / ResourceUtil.getScreenWidth()
             setGravity(Gravity.CENTER)
             setBackgroundDrawableResource(android.R.color.transparent)
         }
