@@ -105,7 +105,7 @@ public class GuideTextDialog extends BaseBottomDialog {
         }
 
         if (bitmap != null) {
-            drawWhiteBackground(bitmap);
+            this.bitmap = drawWhiteBackground(bitmap);
             locationView.setImageBitmap(this.bitmap);
             if (rounded) {
                 ImageLoadUtils.loadImageWithCornerRadius(locationView, this.bitmap, ResourceUtil.dp2px(10));
@@ -255,9 +255,9 @@ public class GuideTextDialog extends BaseBottomDialog {
         Canvas canvas = new Canvas(und);
         canvas.drawColor(Color.WHITE);
         // The bitmap is drawn over a white copy so transparent pixels show as white. The method
-        // returns the input bitmap, and initView ignores the result.
+        // returns the white-backed copy.
         canvas.drawBitmap(bitmap, 0f, 0f, null);
-        return bitmap;
+        return und;
     }
 
     public void showGuide(FragmentManager fm, String content, Bitmap bitmap, int[] location) {
@@ -296,11 +296,12 @@ public class GuideTextDialog extends BaseBottomDialog {
         Applanga.r(contentText, this.content);
         Applanga.r(progressView, progressText);
 
-        // Unlike applyArrowLayout, this changes the params without calling setLayoutParams, so the
-        // new position may not lay out until another layout request happens.
+        // As in applyArrowLayout, the params are set back with setLayoutParams, so the new
+        // position is laid out.
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) locationView.getLayoutParams();
         params.topMargin = this.location[1] - ResourceUtil.getStatusBarHeight();
         params.leftMargin = this.location[0];
+        locationView.setLayoutParams(params);
     }
 
     /**
