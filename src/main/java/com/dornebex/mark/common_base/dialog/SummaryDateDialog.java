@@ -81,6 +81,17 @@ public class SummaryDateDialog extends BaseBottomDialog {
         today = Calendar.getInstance();
         startYear = calendar.get(1);
         endYear = today.get(1);
+        years = new ArrayList<>();
+        months = new ArrayList<>();
+        days = new ArrayList<>();
+        for (int i = startYear; i <= endYear; i++) {
+            years.add(String.valueOf(i));
+        }
+        for (int i = 1; i <= 12; i++) {
+            months.add(formatTimeUnit(i));
+        }
+        yearPicker.setData(years);
+        monthPicker.setData(months);
         // No initial start means the default "current month" range is applied by simulating a
         // click, which sets startMillis, endMillis and the texts.
         if (initStart == 0) {
@@ -97,19 +108,8 @@ public class SummaryDateDialog extends BaseBottomDialog {
             }
         }
 
-        years = new ArrayList<>();
-        months = new ArrayList<>();
-        days = new ArrayList<>();
-        for (int i = startYear; i <= endYear; i++) {
-            years.add(String.valueOf(i));
-        }
-        for (int i = 1; i <= 12; i++) {
-            months.add(formatTimeUnit(i));
-        }
         // Days follow the month currently in calendar, e.g. 29 entries for February 2024.
         refreshDays();
-        yearPicker.setData(years);
-        monthPicker.setData(months);
         dayPicker.setData(days);
         syncPickers();
         refreshTabs();
@@ -139,13 +139,21 @@ public class SummaryDateDialog extends BaseBottomDialog {
         contentView.findViewById(R.id.reset_tv).setOnClickListener(onClickListener);
         contentView.findViewById(R.id.ok_tv).setOnClickListener(onClickListener);
         yearPicker.setOnSelectListener(value -> {
-            // Field 1 is Calendar.YEAR; a year change does not rebuild the day list, so February
-            // 29 can roll to March 1 under lenient Calendar.
+            // Field 1 is Calendar.YEAR; a year change rebuilds the day list and keeps the day
+            // within the new month, e.g. February 29 becomes February 28.
+            int day = calendar.get(Calendar.DAY_OF_MONTH);
+            calendar.set(Calendar.DAY_OF_MONTH, 1);
             calendar.set(1, Integer.parseInt(value));
+            refreshDays();
+            dayPicker.setData(days);
+            calendar.set(Calendar.DAY_OF_MONTH, Math.min(day, days.size()));
+            dayPicker.setSelected(calendar.get(Calendar.DAY_OF_MONTH) - 1);
             refreshRange();
         });
         monthPicker.setOnSelectListener(value -> {
             // Picker values are 1-12 but Calendar months are 0-based, hence the minus one.
+            int day = calendar.get(Calendar.DAY_OF_MONTH);
+            calendar.set(Calendar.DAY_OF_MONTH, 1);
             calendar.set(2, Integer.parseInt(value) - 1);
             this.days.clear();
             for (int i = 1; i <= calendar.getActualMaximum(Calendar.DAY_OF_MONTH); i++) {
@@ -154,11 +162,12 @@ public class SummaryDateDialog extends BaseBottomDialog {
             dayPicker.setData(this.days);
             // After switching to a shorter month, a day past its end, e.g. 31 in April, is reset
             // to the 1st rather than clamped to the last day.
-            if (calendar.get(Calendar.DAY_OF_MONTH) > days.size()) {
+            if (day > days.size()) {
                 dayPicker.setSelected(0);
                 calendar.set(Calendar.DAY_OF_MONTH, 1);
             } else {
-                dayPicker.setSelected(calendar.get(Calendar.DAY_OF_MONTH) - 1);
+                calendar.set(Calendar.DAY_OF_MONTH, day);
+                dayPicker.setSelected(day - 1);
             }
             refreshRange();
         });
@@ -185,7 +194,7 @@ public class SummaryDateDialog extends BaseBottomDialog {
     public final void handleClick(View v) {
         // For preset ranges the end is today; calendar is moved to the end date in mode 6 and to
         // the start date in mode 5 so the pickers show the edited side, and leaves calendar at the
-        // start date.
+        // edited date.
         if (v.getId() == R.id.yearTv) {
             rangeType = 2;
             calendar.setTime(today.getTime());
@@ -202,6 +211,9 @@ public class SummaryDateDialog extends BaseBottomDialog {
             startMillis = calendar.getTime().getTime();
             String startTime = DateFormats.formatDate(calendar.getTime(), "yyyy-MM-dd");
             Applanga.r(startTv, startTime);
+            if (mode == 6) {
+                calendar.setTime(today.getTime());
+            }
             refreshTabs();
         } else if (v.getId() == R.id.month1_tv || v.getId() == R.id.reset_tv) {
             rangeType = 3;
@@ -220,6 +232,9 @@ public class SummaryDateDialog extends BaseBottomDialog {
             startMillis = calendar.getTime().getTime();
             String startTime = DateFormats.formatDate(calendar.getTime(), "yyyy-MM-dd");
             Applanga.r(startTv, startTime);
+            if (mode == 6) {
+                calendar.setTime(today.getTime());
+            }
             refreshTabs();
         } else if (v.getId() == R.id.month3_tv) {
             rangeType = 4;
@@ -237,6 +252,9 @@ public class SummaryDateDialog extends BaseBottomDialog {
             String startTime = DateFormats.formatDate(calendar.getTime(), "yyyy-MM-dd");
             startMillis = calendar.getTime().getTime();
             Applanga.r(startTv, startTime);
+            if (mode == 6) {
+                calendar.setTime(today.getTime());
+            }
             refreshTabs();
         } else if (v.getId() == R.id.start_tv) {
             rangeType = 5;
