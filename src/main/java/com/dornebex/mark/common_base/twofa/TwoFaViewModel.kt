@@ -128,6 +128,7 @@ class TwoFaViewModel : BaseViewModel() {
             }
         } else if (currFAType == "3") {
             bean.setAccountType("2")
+            bean.setAccount(userInfoBean.email)
             bean.setResend(this.getEmailVCodeTimes)
             this.getEmailVCodeTimes++
         }
@@ -260,6 +261,13 @@ class TwoFaViewModel : BaseViewModel() {
         }
         fragment.updateViewByTwoFAType(isOnlyShowOneCheckType, this.currFAType)
         fragment.updateFATypeView()
+    }
+
+    override fun onCleared() {
+        emailTimer?.cancel()
+        phoneTimer?.cancel()
+        fragment = null
+        super.onCleared()
     }
 
     fun toCheckVCode(verifyCode: String) {
