@@ -143,6 +143,14 @@ public final class AgentWeb {
             this.webView = webView;
         }
 
+        public void onPause() {
+            webView.onPause();
+        }
+
+        public void onResume() {
+            webView.onResume();
+        }
+
         /** Stops the page, takes the WebView out of its parent and destroys it. */
         public void onDestroy() {
             webView.stopLoading();

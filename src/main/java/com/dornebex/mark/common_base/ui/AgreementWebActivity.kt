@@ -46,6 +46,22 @@ class AgreementWebActivity : BaseVMActivity<BaseViewModel>() {
         super.attachBaseContext(Applanga.u(context))
     }
 
+    override fun onPause() {
+        agentWeb?.webLifeCycle?.onPause()
+        super.onPause()
+    }
+
+    override fun onResume() {
+        agentWeb?.webLifeCycle?.onResume()
+        super.onResume()
+    }
+
+    override fun onDestroy() {
+        agentWeb?.webLifeCycle?.onDestroy()
+        agentWeb = null
+        super.onDestroy()
+    }
+
     override fun initData() {
 
     }
