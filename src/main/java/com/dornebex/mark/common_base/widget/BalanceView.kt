@@ -74,9 +74,9 @@ class BalanceView constructor(
 
     init {
         addView(binding.root)
-        // The height is read before layout, so it is normally 0; a missing balance_height
-        // attribute then yields a height of 0 for the text.
-        val h = binding.tvBalance.height
+        // The layout height from the inflated layout params is used, so a missing balance_height
+        // attribute keeps the text's declared height.
+        val h = binding.tvBalance.layoutParams.height
 
         context.obtainStyledAttributes(attributeSet, R.styleable.BalanceView).apply {
             val balanceHeight = getDimension(R.styleable.BalanceView_balance_height, h.toFloat())
@@ -252,12 +252,12 @@ class BalanceView constructor(
                     call: Call<BaseModel<BalanceListModel>>,
                     response: Response<BaseModel<BalanceListModel>?>
                 ) {
-                    // Returns without calling onFinish when the body or its data is null.
-                    val balanceListModel = response.body()?.data ?: return
+                    // Calls onFinish and returns when the body or its data is null.
+                    val balanceListModel = response.body()?.data ?: return onFinish()
                     // Only the first currency entry of the first asset group is used; an empty
-                    // list at either level throws here.
+                    // list at either level leaves no balance model.
                     balanceModel =
-                        balanceListModel.cwAssets[0].cwCurrencyAssetsList[0] as BalanceModel
+                        balanceListModel.cwAssets.getOrNull(0)?.cwCurrencyAssetsList?.getOrNull(0) as BalanceModel?
                     // The available balance is first scaled down, then formatted for display; the
                     // unit is dropped when isNeedUnit is false.
                     Applanga.r(binding.tvBalance, "$balanceDesc${
@@ -300,9 +300,9 @@ class BalanceView constructor(
         commonService.getCashierBalance(UrlBuilder.getUrl("wallet/client/cashier/assets"), paramsMap)
             .enqueue(object : BaseCallback<BaseModel<CashierDataBean>?>() {
                 override fun onSuccess(response: Response<BaseModel<CashierDataBean>?>) {
-                    // Returns without touching state or calling onFinish when the body or its data
+                    // Calls onFinish and returns without touching state when the body or its data
                     // is null.
-                    val bean = response.body()?.data ?: return
+                    val bean = response.body()?.data ?: return onFinish()
                     cashierDataBean = response.body()?.data
                     // The requested currency is written onto the response bean, so the label and
                     // the dialog show the currency that was asked for.
