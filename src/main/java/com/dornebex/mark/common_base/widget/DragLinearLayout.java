@@ -153,7 +153,7 @@ public class DragLinearLayout extends LinearLayout {
                 }
                 // offsetY must get the same dy as the view, or the next layout puts it somewhere
                 // else.
-                offsetY += dy;
+                offsetY += (int) dy;
                 offsetLeftAndRight((int) dx);
                 offsetTopAndBottom((int) dy);
                 if (leftIsOutSide) {
