@@ -62,6 +62,13 @@ public class ScrollAnnouncementView extends LinearLayout {
         initViews();
     }
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (closeEventObservable == null){
+            subscribeCloseEvent();
+        }
+    }
+    @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // The bus registration is dropped on detach so a detached view no longer receives close
@@ -100,7 +107,8 @@ public class ScrollAnnouncementView extends LinearLayout {
     }
 
     /**
-     * Called from initViews, so each constructed view registers for "announce_close_event" once.
+     * Called from initViews and again on reattach after a detach, so the view holds one
+     * "announce_close_event" registration while attached.
      */
     public final void subscribeCloseEvent(){
         closeEventObservable = RxEventBus.getInstance().register("announce_close_event");
@@ -203,15 +211,15 @@ public class ScrollAnnouncementView extends LinearLayout {
             return;
         }
         this.announcements = new ArrayList<>();
-        announcements.addAll(list);
         fragments.clear();
         // The saved ids are a comma-separated string; any announcement whose id is in it gets no
         // page.
         String str = UserPrefs.getAnnounceDeleteIds();
         List<String> deleteIds = Arrays.asList(str.split(","));
-        for (int i = 0; i < announcements.size(); i++) {
-            if (!deleteIds.contains(announcements.get(i).getId())) {
-                fragments.add(AnnounceFragment.Companion.newInstance(announcements.get(i)));
+        for (int i = 0; i < list.size(); i++) {
+            if (!deleteIds.contains(list.get(i).getId())) {
+                announcements.add(list.get(i));
+                fragments.add(AnnounceFragment.Companion.newInstance(list.get(i)));
             }
         }
         // If every announcement was already closed, the widget stays hidden and no adapter is
@@ -237,6 +245,15 @@ public class ScrollAnnouncementView extends LinearLayout {
             @Override
             public long getItemId(int position) {
                 return fragments.get(position).hashCode();
+            }
+            @Override
+            public boolean containsItem(long itemId) {
+                for (AnnounceFragment fragment : fragments) {
+                    if (fragment.hashCode() == itemId) {
+                        return true;
+                    }
+                }
+                return false;
             }
         };
         viewPager.setAdapter(pagerAdapter);
