@@ -328,24 +328,24 @@ public class KLineEntity extends KLineDataBean implements ResponseFragments, Pri
         ma5priceSum += newPrice;
         int count = getClose().size();
         // Rolling sum: adds the new close and drops the close five places back. The new close must
-        // already be in getClose(). With 5 closes the index is 0, so the oldest is dropped. While
-        // fewer than 5 closes exist the index is negative and List.get throws, so ma5priceSum has
+        // already be in getClose(). With 6 closes the index is 0, so the oldest is dropped. While
+        // fewer than 6 closes exist the index is negative and List.get throws, so ma5priceSum has
         // to be seeded before the first call.
-        ma5priceSum -= getClosePrice(count - 5);
+        ma5priceSum -= getClosePrice(count - 6);
         ma5.add(ma5priceSum / 5f);
     }
 
     public void addMa10Price(float newPrice) {
         ma10priceSum += newPrice;
         int count = getClose().size();
-        ma10priceSum -= getClosePrice(count - 10);
+        ma10priceSum -= getClosePrice(count - 11);
         ma10.add(ma10priceSum / 10f);
     }
 
     public void addMa20Price(float newPrice) {
         ma20priceSum += newPrice;
         int count = getClose().size();
-        ma20priceSum -= getClosePrice(count - 20);
+        ma20priceSum -= getClosePrice(count - 21);
         ma20.add(ma20priceSum / 20f);
     }
 
@@ -377,6 +377,9 @@ public class KLineEntity extends KLineDataBean implements ResponseFragments, Pri
 
     // EMA with smoothing factor 2 / (n + 1): weighted close plus weighted previous EMA
     private float getEmaValue(int n, int lastIndex) {
+        if (lastIndex == 0) {
+            return getClosePrice(lastIndex);
+        }
         float weightedClose;
         float previousWeight;
         float previousEma;
@@ -397,23 +400,23 @@ public class KLineEntity extends KLineDataBean implements ResponseFragments, Pri
     }
 
     /**
-     * Uses lastIndex − 1, the existing size minus one, as the close index, so the close this value
-     * is built from sits one index below the entry being appended. The ema lists and the close
+     * Uses lastIndex, the existing size, as the close index, so the close this value is built
+     * from sits at the same index as the entry being appended. The ema lists and the close
      * list must stay in that relation.
      */
     public void addEma5Price() {
         int lastIndex = ema5.size();
-        ema5.add(getEmaValue(5, lastIndex - 1));
+        ema5.add(getEmaValue(5, lastIndex));
     }
 
     public void addEma10Price() {
         int lastIndex = ema10.size();
-        ema10.add(getEmaValue(10, lastIndex - 1));
+        ema10.add(getEmaValue(10, lastIndex));
     }
 
     public void addEma20Price() {
         int lastIndex = ema20.size();
-        ema20.add(getEmaValue(20, lastIndex - 1));
+        ema20.add(getEmaValue(20, lastIndex));
     }
 
 
