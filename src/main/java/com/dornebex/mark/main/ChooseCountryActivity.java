@@ -64,6 +64,7 @@ public class ChooseCountryActivity extends BaseActivity {
     public final List<DataHolder<CountryItemBean>> displayedCountries = new ArrayList<>();
     public final List<DataHolder<CountryItemBean>> prefixMatches = new ArrayList<>();
     public final List<DataHolder<CountryItemBean>> containsMatches = new ArrayList<>();
+    private final List<DataHolder<CountryItemBean>> extraExactMatches = new ArrayList<>();
     public DataHolder<CountryItemBean> exactMatch;
     public List<DataHolder<CountryItemBean>> sourceCountries;
 
@@ -161,17 +162,20 @@ public class ChooseCountryActivity extends BaseActivity {
                     letterIndicatorBar.setVisibility(View.VISIBLE);
                     // The decoration is re-added only on this path. Filtered results remove it
                     // below, so the headers appear only on the full sorted list.
+                    recyclerView.removeItemDecoration(titleDecoration);
                     recyclerView.addItemDecoration(titleDecoration);
                     return;
                 }
                 prefixMatches.clear();
                 containsMatches.clear();
+                extraExactMatches.clear();
                 letterIndicatorBar.setVisibility(View.GONE);
                 recyclerView.removeItemDecoration(titleDecoration);
                 filterCountries(query);
-                // Display order is the single exact match first, then prefix matches, then
+                // Display order is the exact matches first, then prefix matches, then
                 // substring matches. Each list keeps the source's sorted order.
                 if (exactMatch != null) displayedCountries.add(exactMatch);
+                displayedCountries.addAll(extraExactMatches);
                 displayedCountries.addAll(prefixMatches);
                 displayedCountries.addAll(containsMatches);
                 adapter.notifyDataSetChanged();
@@ -192,8 +196,8 @@ public class ChooseCountryActivity extends BaseActivity {
     }
 
     public final void filterCountries(String query) {
-        // The query is lowercased, but a localized name (Chinese, Traditional Chinese or Russian)
-        // is compared as stored. Only the English fallback is lowercased.
+        // The query is lowercased, and the localized name (Chinese, Traditional Chinese or Russian)
+        // or the English fallback is lowercased before comparing.
         String lowerCaseQuery = query.toLowerCase();
 
         for (DataHolder<CountryItemBean> info : sourceCountries) {
@@ -214,15 +218,17 @@ public class ChooseCountryActivity extends BaseActivity {
             }
 
             if (TextUtils.isEmpty(name)) {
-                name = info.getValue().getEn_name().toLowerCase();
+                name = info.getValue().getEn_name();
             }
+            name = name.toLowerCase();
 
-            // When several rows match exactly, only the last one is kept. Earlier exact hits are
-            // overwritten and not shown.
+            // When several rows match exactly, the first is kept in exactMatch and the others
+            // follow it in source order.
             if (lowerCaseQuery.equals(name)
                     || lowerCaseQuery.equals(info.getValue().getCode().toLowerCase())
                     || lowerCaseQuery.equals(info.getValue().getCode())) {
-                exactMatch = info;
+                if (exactMatch == null) exactMatch = info;
+                else extraExactMatches.add(info);
             } else if (name.startsWith(lowerCaseQuery)
                     || info.getValue().getCode().startsWith(lowerCaseQuery)
                     || info.getValue().getCode().toLowerCase().startsWith(lowerCaseQuery)) {
