@@ -208,13 +208,13 @@ class CustomPieChartRenderer(pieChart: PieChart, val circleRadius: Float) :
 
                     c.drawLine(pt0x, pt0y, pt1x, pt1y, mValueLinePaint)
                     c.drawLine(pt1x, pt1y, pt2, labelPtY, mValueLinePaint)
-                    // The label colour is cast from colors[j1], so each set needs at least as many
-                    // colours as it has entries.
+                    // The label colour comes from getColor(j1), which wraps around the set's
+                    // colours.
                     if (j1 < data.entryCount && entryLabel != null){
                         drawEntryLabel(
                             c, entryLabel, labelPtX, labelPtY +
                                     Utils.calcTextHeight(paintEntryLabels, "Q") / 2,
-                            dataSet.colors[j1] as Int
+                            dataSet.getColor(j1)
                         )
                     }
 
