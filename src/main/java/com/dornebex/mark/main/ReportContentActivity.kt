@@ -70,7 +70,7 @@ class ReportContentActivity : BaseVMActivity<BaseViewModel>() {
 
             @JavascriptInterface
             fun getJWTToken(): String? {
-                return if(UserPrefs.isLogin()){"111"}else{ UserPrefs.getCookie()}
+                return if(UserPrefs.isLogin()){ UserPrefs.getCookie()}else{"111"}
             }
 
             @JavascriptInterface
