@@ -49,7 +49,7 @@ class UpdownBarchartActivity : BaseVMActivity<BaseViewModel>() {
             "手机", "电脑"
         )
         val axisLeft = viewBinding.chart.axisLeft
-        axisLeft.setAxisMinimum(-50f)
+        axisLeft.setAxisMinimum(minOf(-50f, values.minOf { it.y }))
         axisLeft.setAxisMaximum(50f)
         axisLeft.setLabelCount(3)
         // The x axis is hidden, so the two labels in xValues are handed to setBarDataSet without
