@@ -305,7 +305,7 @@ public class FixedOrderDetailBean {
             // The arguments are passed right then left, so the comparison gives descending order.
             return DecimalUtils.compare(rightTime, leftTime);
         });
-        final String lastRedeemTime = redeem_orders.get(0).getConfirm_time();
+        final String lastRedeemTime = redeem_orders.get(0).isRedeemSuccess() ? redeem_orders.get(0).getConfirm_time() : "-1";
         // If the first entry still sorts as "-1" or has no time, no redemption succeeded and
         // nothing is shown.
         if (lastRedeemTime == null || lastRedeemTime.equals("-1")) {
