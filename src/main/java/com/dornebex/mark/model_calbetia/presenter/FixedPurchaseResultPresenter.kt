@@ -49,6 +49,7 @@ class FixedPurchaseResultPresenter(val context: Context, val viewListener: Fixed
             // Timing out reports status 0; stopTimer also removes any queued poll.
             override fun onFinish() {
                 stopTimer()
+                viewListener.endPendingRotate()
                 viewListener.updateStatus(0)
             }
         }
