@@ -734,7 +734,7 @@ public class CalbeTiaRecordDetailActivity extends BaseActivity implements Renewa
 
         String endClosedTime = orderDetail.getEnd_settled_time();
         Applanga.r(settlementTime, TimeUtils.formatTime(endClosedTime));
-        if (TimeUtils.isPassed(maturityTime0)) {
+        if (TimeUtils.isPassed(endClosedTime)) {
             settlementTime.setTextColor(getColor(R.color.textColorLBDark));
             settlementTimeKey.setTextColor(getColor(R.color.textColorLBDark));
             settlementIndicator.setImageResource(R.drawable.ic_step_passed);
