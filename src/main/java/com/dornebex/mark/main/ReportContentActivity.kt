@@ -234,7 +234,7 @@ class ReportContentActivity : BaseVMActivity<BaseViewModel>() {
     ) {
         if (requestCode == SHARE_TOP_STATISTICS_PERMISSIONS_STORAGE_REQUEST_CODE) {
             // 匹配requestPermissions的requestCode
-            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.getOrNull(permissions.indexOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)) == PackageManager.PERMISSION_GRANTED) {
                 // 申请成功
                 QrCodeUtil.shareImage(this, presenter?.getExtraData())
             } else {
@@ -244,7 +244,7 @@ class ReportContentActivity : BaseVMActivity<BaseViewModel>() {
             }
         } else if (requestCode == SAVE_TOP_STATISTICS_PERMISSIONS_STORAGE_REQUEST_CODE) {
             // 匹配requestPermissions的requestCode
-            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.getOrNull(permissions.indexOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)) == PackageManager.PERMISSION_GRANTED) {
                 // 申请成功
                 if (ImageUtil.saveBase64ToImg(this, presenter?.getExtraData())) {
                     ToastUtil.showToast(Applanga.d(this, R.string.save_success))

@@ -18,6 +18,7 @@ import com.dornebex.mark.common_base.R;
 
 import app.core.UserPrefs;
 import app.resource.ViewUtil;
+import java.util.Arrays;
 import com.dornebex.frame.util.QRCodeUtil;
 
 /**
@@ -122,9 +123,9 @@ public class ShareBaseDialog extends BaseDialog{
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Only the first result is checked, so the decision rests on whichever permission the
-        // request array lists first.
-        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        // The write permission result is checked, as before the request.
+        int write = Arrays.asList(permissions).indexOf(PermissionUtil.INSTANCE.getWriteStorage());
+        if (write >= 0 && write < grantResults.length && grantResults[write] == PackageManager.PERMISSION_GRANTED) {
             doShare();
         } else {
             ToastUtil.showToast(context, Applanga.d(context, R.string.read_write_permission_denied));

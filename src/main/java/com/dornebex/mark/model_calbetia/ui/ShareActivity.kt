@@ -134,9 +134,9 @@ class ShareActivity : BaseActivity() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
-            // Only the first result is checked, which is the read permission from the request
+            // The write permission result is checked, matching the check before the request
             // above.
-            1 -> if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            1 -> if (grantResults.getOrNull(permissions.indexOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)) == PackageManager.PERMISSION_GRANTED) {
                 // 授权成功
                 QrCodeUtil.sharePoster(context, viewBinding.imgContent)
                 finish()

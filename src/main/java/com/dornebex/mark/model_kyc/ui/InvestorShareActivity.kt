@@ -110,9 +110,9 @@ class InvestorShareActivity : BaseVMActivity<BaseViewModel>() {
 
         when (requestCode) {
             1 -> {
-                // grantResults can be empty when the request is interrupted; only the first result
-                // is checked.
-                if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                // grantResults can be empty when the request is interrupted; the write permission
+                // result is checked, as before the request.
+                if (grantResults.getOrNull(permissions.indexOf(PermissionUtil.getWriteStorage())) == PackageManager.PERMISSION_GRANTED) {
                     // from is set by the button that asked for permission, so after a grant the
                     // same action resumes: 0 shares the certificate image, any other value saves
                     // it.

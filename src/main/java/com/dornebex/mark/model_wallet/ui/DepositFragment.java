@@ -34,6 +34,7 @@ import com.dornebex.mark.common_base.dialog.CommonDialog;
 import com.dornebex.mark.model_wallet.R;
 import com.dornebex.mark.model_wallet.dialog.SelectDepositNetDialog;
 
+import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Unit;
@@ -415,7 +416,8 @@ public class DepositFragment extends BaseFragment implements TokenInfoListener, 
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         switch (requestCode) {
             case 1:
-                if (grantResults.length > 0 && grantResults[0] == 0) {
+                int write = Arrays.asList(permissions).indexOf(PermissionUtil.INSTANCE.getWriteStorage());
+                if (write >= 0 && write < grantResults.length && grantResults[write] == 0) {
                     showShareQrDialog();
                 } else {
                     ToastUtil.showToast(Applanga.d(this.getResources(), R.string.permission_storage_baned));

@@ -216,9 +216,8 @@ class GridShareActivity : BaseActivity() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == 1) {
-            // Only the first result is checked, which corresponds to the first requested
-            // permission, READ_EXTERNAL_STORAGE.
-            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // The write permission result is checked, matching the check before the request.
+            if (grantResults.getOrNull(permissions.indexOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)) == PackageManager.PERMISSION_GRANTED) {
                 QRCodeUtil.saveViewImage(context, viewBinding.layoutContent)
                 finish()
             } else {
