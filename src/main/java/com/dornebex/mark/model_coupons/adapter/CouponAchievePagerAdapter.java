@@ -37,6 +37,7 @@ public class CouponAchievePagerAdapter extends RecyclerView.Adapter<RecyclerView
     public final int titleSize;
     public final int subtitleSize;
     public final int amountSize;
+    private float valueTextSize;
     public OnCouponReceiveListener listener;
 
     public CouponAchievePagerAdapter(Context context, OnCouponReceiveListener listener) {
@@ -68,7 +69,9 @@ public class CouponAchievePagerAdapter extends RecyclerView.Adapter<RecyclerView
         ViewGroup.MarginLayoutParams params = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT);
         params.setMargins(UnitUtil.dip2px(context, 15.0F), 0, UnitUtil.dip2px(context, 15.0F), 0);
         view.setLayoutParams(params);
-        return new CouponCommonHolder(view);
+        CouponCommonHolder commonHolder = new CouponCommonHolder(view);
+        valueTextSize = commonHolder.valueText.getTextSize();
+        return commonHolder;
     }
 
     @SuppressLint("SetTextI18n")
@@ -78,6 +81,7 @@ public class CouponAchievePagerAdapter extends RecyclerView.Adapter<RecyclerView
         // only type 3 shows the tip badge.
         if (holder instanceof CouponCommonHolder) {
             CouponCommonHolder couponHolder = (CouponCommonHolder) holder;
+            couponHolder.valueText.setTextSize(TypedValue.COMPLEX_UNIT_PX, valueTextSize);
             CouponItemBean data = items.get(position);
             String templateType = data.getTemplate_type();
             // Throws if template_type is null.
@@ -118,7 +122,7 @@ public class CouponAchievePagerAdapter extends RecyclerView.Adapter<RecyclerView
                 }
 
                 // Only types 0, 2 and 6 set the value text here. Any other type keeps the previous
-                // row's text, and type 2's larger text size also stays on recycled views.
+                // row's text.
                 if (templateType.equals("0")) {
                     Applanga.r(couponHolder.typeText, Applanga.d(context.getResources(), R.string.bonus_yield));
                     Applanga.r(couponHolder.valueText, TextFormat.highlightByDelimiter(CouponUtils.formatRate(data.getYear_rate()), titleSize, subtitleSize));
