@@ -43,6 +43,8 @@ public class CouponChooseAdapter extends BaseQuickAdapter<CouponItemBean, Coupon
 
     public String productType;
     public String currency;
+    // value text size as inflated from the layout, taken from the first row bound
+    private float defaultValueTextSize;
 
     // The forms the coupon chooser calls: the product, the pay currency, the coupon chosen so far
     // and the balances that the coupons' thresholds are checked against.
@@ -70,6 +72,10 @@ public class CouponChooseAdapter extends BaseQuickAdapter<CouponItemBean, Coupon
         // Availability is computed once per bind and captured by the click lambda below, so a
         // later change to balance or currency only takes effect after the row is rebound.
         boolean available = isCouponAvailable(item);
+        if (defaultValueTextSize == 0) {
+            defaultValueTextSize = holder.valueText.getTextSize();
+        }
+        holder.valueText.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultValueTextSize);
 
         /*根据新人券/VIP券/普通券设置背景*/
         String templateType = item.getTemplate_type();
@@ -145,8 +151,8 @@ public class CouponChooseAdapter extends BaseQuickAdapter<CouponItemBean, Coupon
                 Applanga.r(holder.fitCurrencyText, "");
             } else if (templateType.equals("2")) { // 抵扣券
                 Applanga.r(holder.typeText, Applanga.d(context.getResources(), R.string.price_deduct));
-                // The deduction amount uses a fixed pixel size; because views are recycled, a row
-                // reused for another type keeps this size unless that type sets its own.
+                // The deduction amount uses a fixed pixel size; other types start from the
+                // layout's size, restored at the top of each bind.
                 holder.valueText.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleTextSize);
                 Applanga.r(holder.valueText, CouponUtils.formatAmount(item.getFillSubsAmount()));
                 Applanga.r(holder.fitCurrencyText, "USDC/USDT");
@@ -199,8 +205,7 @@ public class CouponChooseAdapter extends BaseQuickAdapter<CouponItemBean, Coupon
             holder.selectedIcon.setImageResource(0);
             holder.conditionText.setTextColor(context.getColor(R.color.textColorError));
             // The currency reason is checked first; only when it does not apply is the amount
-            // limit or remaining amount shown. Both later branches call getConditions() without a
-            // null check, although isCouponAvailable treats null conditions as available.
+            // limit or remaining amount shown. Null conditions show no amount reason.
             if (productType.equals("14") && item.getConditions() != null && !item.getConditions().isSupportCurrency(currency)) {
                 String supporCurrency = "";
                 // Joins the supported currencies with "/", e.g. ["USDC","USDT"] gives "USDC/USDT".
@@ -212,7 +217,7 @@ public class CouponChooseAdapter extends BaseQuickAdapter<CouponItemBean, Coupon
                     }
                 }
                 Applanga.r(holder.conditionText, String.format(Applanga.d(context, R.string.coupon_currency_limit_desc), supporCurrency));
-            } else if (item.getConditions().isAmountToLarge()) {
+            } else if (item.getConditions() != null && item.getConditions().isAmountToLarge()) {
                 String maxUseAmount = item.getMaxCanUsedAmount(currency, productType);
                 // Stablecoin products show both stablecoins as the unit instead of the pay
                 // currency.
@@ -222,7 +227,7 @@ public class CouponChooseAdapter extends BaseQuickAdapter<CouponItemBean, Coupon
                     Applanga.r(holder.conditionText, String.format(Applanga.d(context, R.string.coupon_over_max_notice), maxUseAmount + currency));
                 }
             } else {
-                String leftAmount = item.getConditions().getLeftAmount();
+                String leftAmount = item.getConditions() == null ? null : item.getConditions().getLeftAmount();
                 if (TextUtils.isEmpty(leftAmount)) {
                     Applanga.r(holder.conditionText, "");
                 } else {

@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import app.navigation.AppRouter
 import com.dornebex.mark.api_common.model.ProductItemBean
+import com.dornebex.mark.api_coupons.model.CouponItemBean
 import com.dornebex.mark.model_coupons.dialog.ChooseCouponDialog
 import com.dornebex.mark.model_invest.InvestTestBackend
 import com.dornebex.mark.model_invest.InvestTestBackend.waitFor
@@ -135,5 +136,17 @@ class DualCcyPurchaseTest {
         // 14 days at 8.1% a year: above the price 1,234 x (1 + 0.081 x 14 / 365) USDT, below it that in BTC at 58,000.
         assertEquals("1,237.83", buy.mTvForecastOver2.text.toString())
         assertEquals("0.02134196 BTC", buy.mTvForecastBelow2.text.toString())
+    }
+
+    /** The purchase's coupon chooser lists an expired coupon whose template names no conditions, with no reason under it. */
+    @Test
+    fun chooserListsAnExpiredCouponWithoutConditions() {
+        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val expired = CouponItemBean().apply { status = "1"; template_type = "0"; deadline = System.currentTimeMillis().toString() }
+        ChooseCouponDialog().showChooser(from.supportFragmentManager, listOf(expired), null, null, "3", "USDT", false)
+        val list = from.dialog<ChooseCouponDialog>().recyclerView
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 2000)
+        assertEquals("", list.getChildAt(0).findViewById<TextView>(R.id.tv_coupon_item_condition).text.toString())
     }
 }
