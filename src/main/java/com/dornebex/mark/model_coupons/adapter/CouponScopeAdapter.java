@@ -108,9 +108,9 @@ public class CouponScopeAdapter extends RecyclerView.Adapter<CouponScopeAdapter.
                     break;
             }
             // The currency limit is shown only for up to three currencies. For example,
-            // ["BTC","ETH","USDT"] joins to "BTC/ETH/USDT", while null or a longer list leaves the
-            // line hidden.
-            if (supportCurrencies != null && supportCurrencies.size() <= 3){
+            // ["BTC","ETH","USDT"] joins to "BTC/ETH/USDT", while null, an empty list or a longer
+            // list leaves the line hidden.
+            if (supportCurrencies != null && !supportCurrencies.isEmpty() && supportCurrencies.size() <= 3){
                 holder.supportCurrencyText.setVisibility(View.VISIBLE);
                 String currency = "";
                 for (String item : supportCurrencies){
