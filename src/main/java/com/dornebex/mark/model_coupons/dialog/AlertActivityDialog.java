@@ -50,10 +50,10 @@ public class AlertActivityDialog extends BaseDialog {
         if (TextUtils.isEmpty(activityUrl)) {
             return;
         }
-        // The built URL goes straight into the view, while the raw URL is loaded separately as a
+        // The built URL goes straight into the view, and is also loaded separately as a
         // bitmap; the two requests are independent.
         Glide.with(context).load(UrlBuilder.buildUrl(activityUrl)).into(activityImage);
-        Glide.with(context).asBitmap().load(activityUrl).listener(new RequestListener<Bitmap>() {
+        Glide.with(context).asBitmap().load(UrlBuilder.buildUrl(activityUrl)).listener(new RequestListener<Bitmap>() {
             private void showBitmap(Bitmap bitmap){
                 activityImage.setImageBitmap(bitmap);
                 closeButton.setVisibility(View.VISIBLE);
