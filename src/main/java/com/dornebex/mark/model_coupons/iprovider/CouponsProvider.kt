@@ -43,9 +43,9 @@ class CouponsProvider : ICouponsProvider {
         recyclerView: RecyclerView,
         showCouponList: List<CouponItemBean>
     ) {
-        // The "to use" button is always hidden here, whatever the caller asks for
+        // The "to use" button is shown or hidden as the caller asks for
         val commonAdapter: BaseQuickAdapter<CouponItemBean, CouponCommonHolder> =
-            CouponCommonAdapter(context, false)
+            CouponCommonAdapter(context, isShowToUse)
         // A new adapter is attached on every call and replaces whatever adapter the RecyclerView
         // had before.
         recyclerView.adapter = commonAdapter
