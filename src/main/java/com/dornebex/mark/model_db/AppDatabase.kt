@@ -169,6 +169,7 @@ abstract class AppDatabase : RoomDatabase() {
             // The builder runs while holding the companion's lock, and INSTANCE is assigned inside
             // that block.
             synchronized(this) {
+                INSTANCE?.let { return it }
                 // Any version change without a matching migration makes Room drop and recreate
                 // every table, so all cached rows in this file are lost on upgrade. Main-thread
                 // queries are allowed, so callers may hit the DB from the UI thread without Room
