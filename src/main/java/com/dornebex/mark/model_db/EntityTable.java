@@ -8,6 +8,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.google.gson.Gson;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
@@ -125,14 +126,13 @@ public final class EntityTable<T> {
         if (items == null) return;
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
-        try {
-            SupportSQLiteStatement stmt = db.compileStatement(insertSql(replace));
+        try (SupportSQLiteStatement stmt = db.compileStatement(insertSql(replace))) {
             for (T item : items) {
                 bindRow(stmt, item);
                 stmt.executeInsert();
             }
             db.setTransactionSuccessful();
-        } catch (IllegalAccessException e) {
+        } catch (IllegalAccessException | IOException e) {
             throw new IllegalStateException(e);
         } finally {
             db.endTransaction();
@@ -152,15 +152,14 @@ public final class EntityTable<T> {
             if (e.getValue() == primaryKey) keyColumn = e.getKey();
         }
         db.beginTransaction();
-        try {
-            SupportSQLiteStatement stmt = db.compileStatement("UPDATE OR ABORT `" + table + "` SET " + set + " WHERE `" + keyColumn + "` = ?");
+        try (SupportSQLiteStatement stmt = db.compileStatement("UPDATE OR ABORT `" + table + "` SET " + set + " WHERE `" + keyColumn + "` = ?")) {
             for (T item : items) {
                 bindRow(stmt, item);
                 bindValue(stmt, columns().size() + 1, primaryKey.get(item));
                 stmt.executeUpdateDelete();
             }
             db.setTransactionSuccessful();
-        } catch (IllegalAccessException e) {
+        } catch (IllegalAccessException | IOException e) {
             throw new IllegalStateException(e);
         } finally {
             db.endTransaction();
@@ -170,11 +169,12 @@ public final class EntityTable<T> {
     public void execute(String sql, Object... args) {
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
-        try {
-            SupportSQLiteStatement stmt = db.compileStatement(sql);
+        try (SupportSQLiteStatement stmt = db.compileStatement(sql)) {
             for (int i = 0; i < args.length; i++) bindValue(stmt, i + 1, args[i]);
             stmt.executeUpdateDelete();
             db.setTransactionSuccessful();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
         } finally {
             db.endTransaction();
         }
