@@ -5,6 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.navigation.AppRouter
 import app.network3.ApiClient2
@@ -51,6 +52,7 @@ import unnamed.visible
  */
 class HomeModuleManagerUtil(val context: Context) {
     var moduleViewMap: MutableMap<String, ModuleViewItemBean> = HashMap()
+    private var gridIndexObserver: Observer<Any?>? = null
 
     /**
      * Unknown or empty codes are ignored.
@@ -338,9 +340,10 @@ class HomeModuleManagerUtil(val context: Context) {
             moduleView.layoutModule?.visible()
 
             // 监听WS
-            IndexDataHub.getInstance().latestIndex.observe(activity) {
-                tRvAdapter.notifyDataSetChanged()
-            }
+            gridIndexObserver?.let { IndexDataHub.getInstance().latestIndex.removeObserver(it) }
+            val indexObserver = Observer<Any?> { tRvAdapter.notifyDataSetChanged() }
+            gridIndexObserver = indexObserver
+            IndexDataHub.getInstance().latestIndex.observe(activity, indexObserver)
             // 立即获取HTTP数据
             val params: MutableMap<String, Any> = HashMap()
             params["baseCurrencies"] = baseCurrencies
