@@ -191,6 +191,8 @@ class HomeModuleManagerUtil(val context: Context) {
         productList: List<HomeLoanProductBean>?
     ) {
         val moduleView = getModuleView("22")
+        // The adapter it replaces stops its countdowns, so they no longer run timeUp.
+        (moduleView?.viewPager?.adapter as? HomeAccumulatorAdapter)?.clearTimer()
         if (moduleView != null && accumulatorAdapter != null && !productList.isNullOrEmpty()) {
             moduleView.viewPager?.let {
                 it.adapter = accumulatorAdapter

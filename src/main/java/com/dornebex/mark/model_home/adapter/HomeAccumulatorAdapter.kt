@@ -27,10 +27,12 @@ class HomeAccumulatorAdapter(private val timeUp: Runnable) :
     BaseBindingQuickAdapter<ItemHomeAccumulatorBinding, HomeLoanProductBean>() {
 
     private val timers = ArrayList<CountDownTimer>()
+    private val boundTimers = HashMap<ItemHomeAccumulatorBinding, CountDownTimer>()
 
     fun clearTimer() {
         timers.forEach { it.cancel() }
         timers.clear()
+        boundTimers.clear()
     }
 
     override fun convert(holder: VBViewHolder<ItemHomeAccumulatorBinding>, item: HomeLoanProductBean) {
@@ -48,6 +50,7 @@ class HomeAccumulatorAdapter(private val timeUp: Runnable) :
             item.isSelling -> item.endLeftTime
             else -> 0L
         }
+        boundTimers.remove(binding)?.let { it.cancel(); timers.remove(it) }
         if (left > 0) {
             binding.tvTimerAhead.visible()
             binding.tvTimer.visible()
@@ -55,7 +58,7 @@ class HomeAccumulatorAdapter(private val timeUp: Runnable) :
             Applanga.r(binding.tvTimerAhead, Applanga.d(context,
                 if (item.isComingSoon) R.string.count_down_timer_before_the_sale else R.string.count_down_timer_still_to_end))
             Applanga.r(binding.tvTimer, TimeUtils.formatDuration(left))
-            timers.add(object : CountDownTimer(left, 1000) {
+            val timer = object : CountDownTimer(left, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     if (binding.tvTimer.tag == item.id) Applanga.r(binding.tvTimer, TimeUtils.formatDuration(millisUntilFinished))
                 }
@@ -63,7 +66,9 @@ class HomeAccumulatorAdapter(private val timeUp: Runnable) :
                 override fun onFinish() {
                     timeUp.run()
                 }
-            }.start())
+            }.start()
+            timers.add(timer)
+            boundTimers[binding] = timer
         } else {
             binding.tvTimerAhead.gone()
             binding.tvTimer.gone()
