@@ -88,6 +88,8 @@ public class HomeFeaturedAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     public final void bindImage(ProductViewHolder holder,FeaturedModuleItemBean item){
         String img = item.getImg_url();
+        Glide.with(ApplicationUtils.getApp()).clear(holder.imageTarget);
+        holder.imageTarget = null;
         if (!TextUtils.isEmpty(img)){
             holder.descImage.setVisibility(View.VISIBLE);
             // Until a bitmap has set bannerHeight, the 35% default is used. After that every card
@@ -100,7 +102,7 @@ public class HomeFeaturedAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // The Glide chain is not explained here. The result is delivered to the callback
             // below, and the apply step runs on the UI thread only when the context is a
             // BaseActivity.
-            Glide.with(ApplicationUtils.getApp()).asBitmap().load(img)
+            holder.imageTarget = Glide.with(ApplicationUtils.getApp()).asBitmap().load(img)
                     .into(new CustomTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull final Bitmap bmp, @Nullable Transition<? super Bitmap> transition) {
@@ -141,7 +143,7 @@ public class HomeFeaturedAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                         @Override
                         public void onLoadCleared(@Nullable Drawable placeholder) {
-
+                            holder.descImage.setImageDrawable(placeholder);
                         }
                     });
         }else {
@@ -237,6 +239,7 @@ public class HomeFeaturedAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         public TextView labelText;
         public ImageView descImage;
         public GradientDrawable labelBackground;
+        public CustomTarget<Bitmap> imageTarget;
 
         public ProductViewHolder(@NonNull View itemView) {
             super(itemView);
