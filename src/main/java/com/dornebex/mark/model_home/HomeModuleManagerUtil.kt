@@ -165,6 +165,8 @@ class HomeModuleManagerUtil(val context: Context) {
         fundProductList: List<FundProductBean>?
     ) {
         val moduleView = getModuleView("13")
+        // The adapter it replaces stops its countdowns, so they no longer run statusChanged.
+        (moduleView?.viewPager?.adapter as? HomeFundNewAdapter)?.clearTimer()
         if (moduleView != null && fundAdapter != null && !fundProductList.isNullOrEmpty()) {
             moduleView.viewPager?.let {
                 it.adapter = fundAdapter

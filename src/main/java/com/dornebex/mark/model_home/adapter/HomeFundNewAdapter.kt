@@ -6,6 +6,7 @@ import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.TextUtils
 import android.text.style.AbsoluteSizeSpan
+import android.view.View
 
 import androidx.core.content.ContextCompat
 
@@ -35,6 +36,12 @@ class HomeFundNewAdapter(
     val operationListener: OperationListener?
 ) : BaseBindingQuickAdapter<ItemHomeFundNewBinding, FundProductBean>() {
 
+    private val timers = HashMap<View, CountDownTimer>()
+
+    fun clearTimer() {
+        timers.values.forEach { it.cancel() }
+        timers.clear()
+    }
 
     /**
      * Status "1" gets the filled "buy now" style; anything else, including null, gets "learn
@@ -279,6 +286,7 @@ class HomeFundNewAdapter(
         setActionButton(viewBinding, item)
         // Only product_status "1" shows a countdown; for any other status both timer texts are
         // cleared so a reused row shows no stale values.
+        timers.remove(viewBinding.tvTimer)?.cancel()
         if ("1" == item.product_status) {
             showTime(viewBinding, item)
         } else {
@@ -312,16 +320,15 @@ class HomeFundNewAdapter(
         // getTime dereferences it.
         val time = getTime(itemBean, windoww, activity)
         // If the end time has passed, or a "2" window has no endTime (treated as 0), no timer
-        // starts and tvTimer keeps its current text.
+        // starts and tvTimer is cleared.
         if (time > 0) {
             var countDownTimer: CountDownTimer? = null
             try {
                 countDownTimer = object : CountDownTimer(time, 1000) {
 
                     override fun onTick(millisUntilFinished: Long) {
-                        // Recycled rows keep their old timers running, and this check is the only
-                        // guard. The timer is never cancelled here, so it keeps ticking until it
-                        // ends and then still calls statusChanged.
+                        // A row's previous timer is cancelled when the row is bound again; this
+                        // check also keeps a timer from writing to a row showing another item.
                         if (viewBinding.tvTimer.tag == itemBean.id) {
                             // The remaining time is taken from the clock again instead of
                             // millisUntilFinished, so the text follows end time minus now.
@@ -335,10 +342,13 @@ class HomeFundNewAdapter(
                     }
                 }
                 countDownTimer.start()
+                timers[viewBinding.tvTimer] = countDownTimer
             } catch (e: Throwable) {
                 countDownTimer?.cancel()
             }
 
+        } else {
+            Applanga.r(viewBinding.tvTimer, "")
         }
     }
 
