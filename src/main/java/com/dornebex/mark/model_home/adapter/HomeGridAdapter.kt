@@ -71,11 +71,13 @@ class HomeGridAdapter(
 
         // The live socket price takes priority. The HTTP list is used only when the hub has no
         // entry for this symbol, and a pair matches when base plus quoted currency equals the
-        // symbol. With no match, the old text stays on the recycled row.
+        // symbol. With no match, the price text is cleared on the recycled row.
         IndexDataHub.getInstance().getIndexItem(item.symbol)?.let {
             Applanga.r(viewBinding.tvUpIndex, AmountFormat.formatExactDigits(it.px, item.quotePrecision))
             Applanga.r(viewBinding.tvDownIndex, AmountFormat.formatExactDigits(it.px, item.quotePrecision))
         } ?: run {
+            Applanga.r(viewBinding.tvUpIndex, "")
+            Applanga.r(viewBinding.tvDownIndex, "")
             httpIndexList?.forEach {
                 if (it.baseCurrency + it.quotedCurrency == item.symbol) {
                     Applanga.r(viewBinding.tvUpIndex, AmountFormat.formatExactDigits(it.rate,item.quotePrecision))
