@@ -140,10 +140,10 @@ class HomeHotTradeListAdapter(private val owner: LifecycleOwner, data: List<HotT
             // The listener returns false for every tab.
             false
         }
-        // Only index 1 gets the deal-price label on a plain render, even though tabs 0, 2 and 3
-        // set the same label when clicked.
+        // Indexes 0 to 3 get the deal-price label on a plain render, matching the label set when
+        // those tabs are clicked.
         when (isHot) {
-            1 -> Applanga.r(binding.priceTV, ResourceUtil.getString(R.string.ok_order_deal_price))
+            0, 1, 2, 3 -> Applanga.r(binding.priceTV, ResourceUtil.getString(R.string.ok_order_deal_price))
             else -> Applanga.r(binding.priceTV, ResourceUtil.getString(R.string.price_usd))
         }
     }

@@ -2,6 +2,7 @@ package com.dornebex.mark.model_home.ui
 
 import com.dornebex.mark.PhoneWindow
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.home.navigation.NavigationHelper
@@ -91,5 +92,19 @@ class HotTradeListTest {
         val kline = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(OKContractKLineActivity::class.java.name, kline?.component?.className)
         assertEquals(first.symbol, kline.getStringExtra("currency"))
+    }
+
+    /** The OKX spot tab that the page opens on heads its price column with the deal price, as a tap on that tab does. */
+    @Test
+    fun openedTabHeadsItsPriceColumnWithTheDealPrice() {
+        TradeStandIn.signedInUser()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).also { built += it }.setup().get()
+        NavigationHelper.navigateByCode(host, host.supportFragmentManager, 46, "")
+        val page = Robolectric.buildActivity(HotTradeListActivity::class.java, shadowOf(host).nextStartedActivity).also { built += it }.setup().visible().get()
+        val list = page.findViewById<RecyclerView>(R.id.recyclerView)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        val header = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(page.getString(R.string.ok_order_deal_price), header.findViewById<TextView>(R.id.priceTV).text.toString())
     }
 }
