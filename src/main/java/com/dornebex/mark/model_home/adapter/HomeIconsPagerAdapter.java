@@ -36,9 +36,13 @@ public class HomeIconsPagerAdapter extends RecyclerView.Adapter<HomeIconsPagerAd
     @Override
     public void onBindViewHolder(@NonNull IconRecyclerHolder holder, int position) {
         // Clearing the container first means a recycled holder never shows two pages at once. A
-        // page view that is still attached to another parent would throw on addView.
+        // page view that is still attached to another parent is detached from it before addView.
         holder.getContainer().removeAllViews();
-        holder.getContainer().addView(pages.get(position));
+        View page = pages.get(position);
+        if (page.getParent() instanceof ViewGroup) {
+            ((ViewGroup) page.getParent()).removeView(page);
+        }
+        holder.getContainer().addView(page);
     }
 
     @NonNull
