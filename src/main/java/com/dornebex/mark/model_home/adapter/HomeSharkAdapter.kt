@@ -105,6 +105,10 @@ class HomeSharkAdapter(var operationListener: OperationListener?) :
         binding.tvTimerAhead.visible()
         binding.tvTimer.visible()
         binding.ivStatus.gone()
+        (binding.tvTimer.getTag(R.id.tvTimer) as? CountDownTimer)?.let {
+            it.cancel()
+            timerList.remove(it)
+        }
         // The checks run in order selling, will-sell, sold-out, so an item that matches more than
         // one gets the first branch; an item that matches none keeps the defaults.
         if (item.isSelling(true)) {
@@ -153,18 +157,16 @@ class HomeSharkAdapter(var operationListener: OperationListener?) :
             } else {
                 var countDownTimer: CountDownTimer? = null
                 try {
-                    // Each bound item with a nonzero leftTime starts its own timer here, and every
-                    // one is kept in timerList until clearTimer runs, so rebinding the same item
-                    // adds another timer.
+                    // Each bound item with a nonzero leftTime starts its own timer here. It stays
+                    // in timerList until clearTimer runs or the row is bound again, which cancels
+                    // it at the top of convert.
                     countDownTimer = object : CountDownTimer(item.leftTime, 1000) {
                         override fun onTick(millisUntilFinished: Long) {
                             try {
                                 // the view may have been recycled for another item
                                 if (binding.tvTimer.tag == item.id)
-                                    // This always formats item.leftTime, which nothing here
-                                    // changes, so the text stays fixed across ticks;
                                     // millisUntilFinished is the value that counts down.
-                                    Applanga.r(binding.tvTimer, TimeUtils.formatDuration(item.leftTime))
+                                    Applanga.r(binding.tvTimer, TimeUtils.formatDuration(millisUntilFinished))
                             } catch (e: Throwable) {
                                 // A failure while rendering a tick stops only this timer; it stays
                                 // in timerList and clearTimer can still cancel it.
@@ -174,13 +176,13 @@ class HomeSharkAdapter(var operationListener: OperationListener?) :
 
                         override fun onFinish() {
                             // onFinish does not check the view's tag, so timeUp fires for every
-                            // started timer that is not cancelled, even after its row has been
-                            // recycled.
+                            // started timer that is not cancelled; binding the row again cancels it.
                             operationListener?.timeUp()
                         }
                     }
                     countDownTimer.start()
                     timerList.add(countDownTimer)
+                    binding.tvTimer.setTag(R.id.tvTimer, countDownTimer)
                 } catch (e: Exception) {
                     // If creating or starting the timer throws, it is cancelled and never added to
                     // timerList.
