@@ -26,6 +26,8 @@ class HomeStructureInvestmentAdapter(data: MutableList<CalendarItemDataBean>, va
 
     private val timerArray = mutableListOf<CountDownTimer>()
 
+    private val viewTimers = mutableMapOf<TextView, CountDownTimer>()
+
     /**
      * Cancels every countdown started by makeShowTime and drops the references, so no callback
      * reaches a view or listener after the list is torn down.
@@ -35,6 +37,7 @@ class HomeStructureInvestmentAdapter(data: MutableList<CalendarItemDataBean>, va
             timer.cancel()
         }
         timerArray.clear()
+        viewTimers.clear()
     }
 
     interface OperationListener {
@@ -52,6 +55,10 @@ class HomeStructureInvestmentAdapter(data: MutableList<CalendarItemDataBean>, va
     }
 
     private fun makeShowTime(timeTV: TextView, timeValueTV: TextView, bean: CalendarItemDataBean) {
+        viewTimers.remove(timeValueTV)?.let {
+            it.cancel()
+            timerArray.remove(it)
+        }
         Applanga.r(timeValueTV, "")
         if (bean.financial?.product_status == 2) {
             Applanga.r(timeTV, ResourceUtil.getString(R.string.sold_out))
@@ -135,8 +142,9 @@ class HomeStructureInvestmentAdapter(data: MutableList<CalendarItemDataBean>, va
 
                         }
                         // Each started timer is recorded so cancelAllTimer can stop it; rebinding
-                        // adds new timers without cancelling older ones for the same row.
+                        // a row cancels the timer previously started for it.
                         timerArray.add(timer)
+                        viewTimers[timeValueTV] = timer
                         timer.start()
                     } catch (e: Throwable) {
                         timer?.cancel()
@@ -176,6 +184,7 @@ class HomeStructureInvestmentAdapter(data: MutableList<CalendarItemDataBean>, va
                             }
                         }
                         timerArray.add(timer)
+                        viewTimers[timeValueTV] = timer
                         timer.start()
                     } catch (e: Throwable) {
                         timer?.cancel()
