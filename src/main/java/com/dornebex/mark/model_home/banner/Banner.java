@@ -142,6 +142,21 @@ public class Banner extends RelativeLayout {
         return super.dispatchTouchEvent(event);
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        autoPlayHandler.removeMessages(0);
+        if (adapter != null && adapter.getRealCount() > 1) {
+            autoPlayHandler.sendEmptyMessageDelayed(0, 5000);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        autoPlayHandler.removeMessages(0);
+        super.onDetachedFromWindow();
+    }
+
     /**
      * Must be called before update, since update builds the adapter from this context and
      * listener.
