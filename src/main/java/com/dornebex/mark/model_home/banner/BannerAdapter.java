@@ -70,6 +70,12 @@ public class BannerAdapter extends PagerAdapter  {
         container.removeView((View) object);
     }
 
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        // pages are rebuilt after the data changes, so none keeps its old banner
+        return POSITION_NONE;
+    }
+
     private void onItemClick(LiteHomeBannerBean item, View v) {
         if (clickListener != null) clickListener.onBannerClick(item);
     }
