@@ -205,7 +205,7 @@ class CalendarActivity : BaseVMActivity<CalendarViewModel>() {
                     override fun getItemCount() = list.size
                 }
                 // Keeps every tab's fragment alive, so switching tabs does not rebuild the lists.
-                viewpager.setOffscreenPageLimit(it.size)
+                viewpager.setOffscreenPageLimit(it.size.coerceAtLeast(1))
                 if (it.size > 1) {
                     // When there are two or more tabs, the second one is the starting page. The
                     // share button only shows on that page (see onPageSelected).
