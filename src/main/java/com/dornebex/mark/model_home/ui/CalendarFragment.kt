@@ -44,6 +44,7 @@ class CalendarFragment : BaseVmFragment<CalendarViewModel>() {
     private var time: Long = 0 // 当前查询的日期
     private var initTime: Long = 0 // 初始查询日期
     private var isNeedQueryNextDcaData = false // 定投列表无数据时需查询下次执行时间
+    private var observersAdded = false // 数据观察者只注册一次,随Fragment生命周期
 
     override fun provideVMClass(): Class<CalendarViewModel> {
         return CalendarViewModel::class.java
@@ -181,6 +182,8 @@ class CalendarFragment : BaseVmFragment<CalendarViewModel>() {
         calendar.add(Calendar.MONTH,2)
         mViewModel?.calendarEnd = calendar.timeInMillis
         initTime = DateUtil.getTimeFromYMD(todayText)
+        if (!observersAdded) {
+        observersAdded = true
         mViewModel?.nextTime?.observe(this){
 
             if (it>0){
@@ -234,6 +237,7 @@ class CalendarFragment : BaseVmFragment<CalendarViewModel>() {
                 RxEventBus.getInstance().post("calendar", message)
             }
         })
+        }
 
 
         mObservable = RxEventBus.getInstance().register<Message?>("calendar")
