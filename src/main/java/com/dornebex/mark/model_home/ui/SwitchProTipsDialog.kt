@@ -101,10 +101,10 @@ class SwitchProTipsDialog : DialogFragment() {
      * and state loss is allowed so it can run after state is saved.
      */
     fun showDialog(fragmentManager: FragmentManager) {
-        val ft = fragmentManager.beginTransaction()
         if (this.isAdded) {
-            ft.remove(this).commitAllowingStateLoss()
+            fragmentManager.beginTransaction().remove(this).commitNowAllowingStateLoss()
         }
+        val ft = fragmentManager.beginTransaction()
         ft.add(this, System.currentTimeMillis().toString())
         ft.commitAllowingStateLoss()
     }
