@@ -31,7 +31,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
  * image.
  */
 fun ImageView.circleDisplayByUrl(url: String?, @DrawableRes errorRes: Int = R.mipmap.user_default_portrait) {
-    circleDisplayByUrl(Uri.parse(url), errorRes)
+    circleDisplayByUrl(url?.let { Uri.parse(it) }, errorRes)
 }
 
 
@@ -96,7 +96,7 @@ fun ImageView.displayByUrl(url: Uri?, @DrawableRes errorRes: Int= R.mipmap.user_
  * Same null behaviour as the circle variant: a null url parses to null and shows the error image.
  */
 fun ImageView.roundDisplayByUrl(url: String?, @DrawableRes errorRes: Int = R.mipmap.user_default_portrait) {
-    roundDisplayByUrl(Uri.parse(url), errorRes)
+    roundDisplayByUrl(url?.let { Uri.parse(it) }, errorRes)
 }
 fun ImageView.roundDisplayByUrl(url: Uri?, @DrawableRes errorRes: Int= R.mipmap.user_default_portrait) {
     Glide.with(this)
