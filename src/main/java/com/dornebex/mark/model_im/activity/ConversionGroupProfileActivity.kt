@@ -92,7 +92,9 @@ class ConversionGroupProfileActivity : ImBaseVMActivity<GroupProfileViewModel>()
                 }
                 updateCheck()
                 //如果被我需要被踢出群的人是群员
-                if (it?.role_id!! > ImGroupManager.getMyGroupMember(groupId!!)?.role_id!!) {
+                val targetRole = it?.role_id
+                val myRole = ImGroupManager.getMyGroupMember(groupId!!)?.role_id
+                if (targetRole != null && myRole != null && targetRole > myRole) {
                     binding.btnRemove.visible()
                 } else {
                     binding.btnRemove.gone()
