@@ -26,8 +26,10 @@ import com.dornebex.mark.model_im.activity.ConversionGroupSettingActivity
 import com.dornebex.mark.model_im.activity.ConversionPrivateProfileActivity
 import com.dornebex.mark.model_im.activity.GroupAddMembersActivity
 import com.dornebex.mark.model_im.activity.GroupCreateActivity
+import com.dornebex.mark.model_im.activity.GroupMentionActivity
 import com.dornebex.mark.model_im.activity.MyConversionConversionActivity
 import com.dornebex.mark.model_wallet.WalletTestBackend
+import io.rong.imkit.utils.RouteUtils
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
@@ -166,6 +168,21 @@ class ImChatsTest {
         waitUntil { add.isFinishing }
         val members = runBlocking { ImRepository.getGroupMembers(groupId) }.data!!.map { it.user_id }
         assertEquals(listOf(me.uid, bob.uid, carol.uid, dave.uid), members)
+    }
+
+    @Test
+    fun atInAGroupChatListsItsMembers() {
+        val groupId = "group-$run"
+        runBlocking { ImRepository.createGroup(groupId, members = listOf(bob.uid, carol.uid)) }
+        RouteUtils.routeToConversationActivity(app, Conversation.ConversationType.GROUP, groupId)
+        val groupChat = open<MyConversionConversionActivity>(shadowOf(app).nextStartedActivity)
+        waitUntil { groupChat.groupMemberSize == 3 }
+
+        // '@' in the input opens the member picker; the owner may also mention everyone
+        firstOf<EditText>(groupChat.window.decorView).setText("@")
+        val mention = open<GroupMentionActivity>(shadowOf(app).nextStartedActivity)
+        waitUntil { texts(mention.binding.contactRv).containsAll(listOf(bob.account, carol.account)) }
+        assertTrue(mention.getString(R.string.chat_group_mention_all_name) in texts(mention.binding.contactRv))
     }
 
     private fun openChatList(): ChatActivity {

@@ -38,7 +38,7 @@ class GroupMentionActivity : ImBaseVMActivity<GroupMentionViewModel>() {
     /**
      * This "mention all" entry uses allGroupMemberId. It is offered only to a master or manager.
      */
-    private val AllGroupMember =
+    private val AllGroupMember by lazy {
         GroupMemberInfo(
             ImGroupManager.allGroupMemberId,
             "",
@@ -48,6 +48,7 @@ class GroupMentionActivity : ImBaseVMActivity<GroupMentionViewModel>() {
             "",
             ""
         )
+    }
 
     override fun initData() {
         val groupId = intent.getStringExtra("groupId")
