@@ -49,7 +49,7 @@ class GroupModifyAnnounceActivity : ImBaseVMActivity<GroupSettingViewModel>() {
         setPageTitle(R.string.chat_group_modify_announce_title)
         groupInfo = intent.getParcelableExtra("groupInfo")
         Applanga.r(binding.etContent, groupInfo?.announce)
-        Applanga.r(binding.editNumDesc, "${groupInfo?.announce?.length}/${inputMaxNum}")
+        Applanga.r(binding.editNumDesc, "${groupInfo?.announce?.length ?: 0}/${inputMaxNum}")
         // Assigning the filters array replaces any filters set on the view, leaving this length
         // cap as the only one.
         setEditListener()
