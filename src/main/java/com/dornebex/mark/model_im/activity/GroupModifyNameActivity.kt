@@ -50,7 +50,7 @@ class GroupModifyNameActivity : ImBaseVMActivity<GroupSettingViewModel>() {
         setPageTitle(R.string.chat_group_modify_name_title)
         groupInfo = intent.getParcelableExtra("groupInfo")
         Applanga.r(binding.etContent, groupInfo?.group_name)
-        Applanga.r(binding.editNumDesc, "${groupInfo?.group_name?.length}/${inputMaxNum}")
+        Applanga.r(binding.editNumDesc, "${groupInfo?.group_name?.length ?: 0}/${inputMaxNum}")
         // A missing or empty prefilled name starts with Confirm disabled; the watcher keeps the
         // same rule while typing.
         binding.tvConfirm.isEnabled = !groupInfo?.group_name.isNullOrEmpty()
