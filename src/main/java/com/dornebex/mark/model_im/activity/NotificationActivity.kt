@@ -49,9 +49,9 @@ class NotificationActivity : BaseVMActivity<NotificationModel>(),
         // where no loading dialog was shown.
         mViewModel?.mListLiveData?.observe(this) {
             dismissLoading()
-            // A null or empty list shows the empty layout and keeps the old rows, so a refresh
-            // that comes back empty leaves earlier items on screen.
+            // A null or empty list clears the old rows and shows the empty layout.
             if (it == null || it.isEmpty()) {
+                mAdapter.setNewInstance(null)
                 mAdapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.layout_notification_empty, null))
             } else {
                 mAdapter.setNewInstance(it)
