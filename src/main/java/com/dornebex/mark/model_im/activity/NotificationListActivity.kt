@@ -88,9 +88,8 @@ class NotificationListActivity : BaseVMActivity<NotificationListModel>(),
         // This read overrides whatever was injected, falling back to -1 when the caller sent no
         // "type".
         mType = intent.getIntExtra("type", -1)
-        // When "title" is missing, toString on the null string yields the text "null", and that
-        // text goes to the title view.
-        mTitle = intent.getStringExtra("title").toString()
+        // When "title" is missing, the empty default goes to the title view.
+        mTitle = intent.getStringExtra("title") ?: ""
         Applanga.r(binding.tvTitle, mTitle)
 
         initList()
