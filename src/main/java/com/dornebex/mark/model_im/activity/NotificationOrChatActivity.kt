@@ -125,8 +125,8 @@ class NotificationOrChatActivity : BaseVMActivity<NotificationOrChatViewModel>()
             }.attach()
 
             // Position 0 shows only the push-setting icon. Any other position shows the
-            // create-group and contacts icons. This listener also sets the create-group icon that
-            // canCreateGroupLiveData controls, so whichever runs last decides its visibility.
+            // create-group and contacts icons. This listener shows the create-group icon only when
+            // canCreateGroupLiveData currently holds true.
             tabNotifyOrChat.addOnTabSelectedListener(object :
                 TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
@@ -136,7 +136,7 @@ class NotificationOrChatActivity : BaseVMActivity<NotificationOrChatViewModel>()
                         ivCreateGroup.visibility = View.GONE
                         ivContract.visibility = View.GONE
                     }else{
-                        ivCreateGroup.visibility = View.VISIBLE
+                        ivCreateGroup.visibility = if (mViewModel?.canCreateGroupLiveData?.value == true) View.VISIBLE else View.GONE
                         ivContract.visibility = View.VISIBLE
                         ivPushSetting.visibility = View.GONE
                     }
