@@ -52,9 +52,10 @@ class SearchMessageActivity : ImBaseVMActivity<SearchViewModel>()  {
         setPageTitle(Applanga.e(this, R.string.search_message_title, conversationTitle))
 
         // Both values are required because the search below dereferences them with !!. finish()
-        // does not return, so the rest of initView still runs.
+        // does not return, so initView returns right after it.
         if (conversationType == null || targetId == null) {
             finish()
+            return
         }
 
         with(binding) {
