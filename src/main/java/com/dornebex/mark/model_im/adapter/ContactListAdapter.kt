@@ -188,9 +188,11 @@ class ContactListAdapter(var emptyTitle: String? = null) :
     }
 
     inner class SearchHeaderViewHolder(val binding: AdapterContactListItemSearchHeaderBinding) : RecyclerView.ViewHolder(binding.root){
+        private var watcher: TextWatcher? = null
         fun onBind(){
             binding.searchBtn.gone()
-            binding.searchEt.addTextChangedListener(object : TextWatcher{
+            binding.searchEt.removeTextChangedListener(watcher)
+            watcher = object : TextWatcher{
                 override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
@@ -203,7 +205,8 @@ class ContactListAdapter(var emptyTitle: String? = null) :
                 override fun afterTextChanged(s: Editable?) {
                 }
 
-            })
+            }
+            binding.searchEt.addTextChangedListener(watcher)
         }
     }
 
