@@ -61,8 +61,8 @@ class NotificationListModel : BaseViewModel() {
         viewModelScope.launch {
             try {
                 if (isLoadMore) {
-                    // The page is advanced before the request and not rolled back on failure, so a
-                    // failed load-more skips that page next time.
+                    // The page is advanced before the request and rolled back on failure, so a
+                    // failed load-more requests that page again next time.
                     mPage.value = (mPage.value ?: 0) + 1
                 } else {
                     // Reset grouping so the refreshed first page starts a new header sequence.
@@ -90,6 +90,7 @@ class NotificationListModel : BaseViewModel() {
                 } else {
                     if (isLoadMore) {
                         // Failure reports "not ended" so the list can retry load-more.
+                        mPage.value = (mPage.value ?: 1) - 1
                         mLoadMoreEnd.value = false
                     } else {
                         mRefreshing.value = false
@@ -98,6 +99,7 @@ class NotificationListModel : BaseViewModel() {
             } catch (e: Exception) {
                 ToastUtil.showToast("Request Failure")
                 if (isLoadMore) {
+                    mPage.value = (mPage.value ?: 1) - 1
                     mLoadMoreEnd.value = false
                 } else {
                     mRefreshing.value = false
