@@ -67,10 +67,12 @@ object ImUserManager {
                 if (result.isSuccess()) {
                     // Lists are replaced before the cache is filled, so a blocked user listed in
                     // both lists ends up cached with the blocks entry.
-                    updateContacts(result.data?.friends, result.data?.blocks)
+                    uiScope.launch {
+                        updateContacts(result.data?.friends, result.data?.blocks)
 
-                    result.data?.friends?.forEach { userInfoMap[it.user_id] = it }
-                    result.data?.blocks?.forEach { userInfoMap[it.user_id] = it }
+                        result.data?.friends?.forEach { userInfoMap[it.user_id] = it }
+                        result.data?.blocks?.forEach { userInfoMap[it.user_id] = it }
+                    }
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
