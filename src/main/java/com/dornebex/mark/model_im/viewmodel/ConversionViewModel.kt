@@ -10,6 +10,8 @@ import com.dornebex.mark.model_im.ImBaseViewModel
 import com.dornebex.mark.model_im.ImManager
 import com.dornebex.mark.model_im.ImRepository
 import com.dornebex.mark.model_im.util.ImGroupManager
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -27,6 +29,8 @@ class ConversionViewModel : ImBaseViewModel() {
     private val _orderInfoLiveData = MutableLiveData<OrderInfo>()
     val orderInfoLiveData: LiveData<OrderInfo>
         get() = _orderInfoLiveData
+
+    private var orderJob: Job? = null
 
     private val _orderLeftTimeStrLiveData = MutableLiveData<String>()
     val orderLeftTimeStrLiveData: LiveData<String>
@@ -52,7 +56,8 @@ class ConversionViewModel : ImBaseViewModel() {
     }
 
     fun getWaitingPayOrder(userId: String) {
-        viewModelScope.launch {
+        orderJob?.cancel()
+        orderJob = viewModelScope.launch {
             try {
                 val model = ImRepository.getWaitingPayOrder(userId)
                 if (model.isSuccess) {
@@ -67,6 +72,9 @@ class ConversionViewModel : ImBaseViewModel() {
                     // observers hide it.
                     _orderInfoLiveData.value = null
                 }
+            } catch (e: CancellationException) {
+                // A newer request cancelled this one; its answer decides the order shown.
+                throw e
             } catch (_: Exception) {
                 _orderInfoLiveData.value = null
             }
