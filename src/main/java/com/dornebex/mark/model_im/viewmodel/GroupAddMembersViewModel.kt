@@ -76,6 +76,9 @@ class GroupAddMembersViewModel : ImBaseViewModel() {
                 _contactsLiveData.value = contacts
                 _contactsLetterLiveData.value = contactLetters
             } catch (e: Exception) {
+                showToast("Request failed.")
+                _allContactsLiveData.value = null
+                _contactsLiveData.value = null
             }
         }
     }
