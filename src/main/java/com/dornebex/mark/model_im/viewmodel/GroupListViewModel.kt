@@ -17,8 +17,8 @@ class GroupListViewModel : ImBaseViewModel() {
     val groupsLiveData: LiveData<List<MyGroupInfo>?> = _groupsLiveData
 
     /**
-     * Assigned only when getGroups succeeds; calling search earlier throws
-     * UninitializedPropertyAccessException.
+     * Assigned only when getGroups succeeds; search does nothing until it is
+     * assigned.
      */
     lateinit var allGroups: List<MyGroupInfo>
 
@@ -42,6 +42,7 @@ class GroupListViewModel : ImBaseViewModel() {
     }
 
     fun search(key: String?) {
+        if (!::allGroups.isInitialized) return
         if (key.isNullOrEmpty()) {
             _groupsLiveData.value = allGroups
         } else {
