@@ -28,7 +28,8 @@ class GroupMentionViewModel : ImBaseViewModel() {
         allMember: GroupMemberInfo? = null
     ) {
         members = null
-        members = mutableListOf()
+        val list = mutableListOf<GroupMemberInfo>()
+        members = list
         viewModelScope.launch {
             try {
                 //需要显示的列表
@@ -38,13 +39,13 @@ class GroupMentionViewModel : ImBaseViewModel() {
                 // The optional all-members entry goes first and adds no letter, so it sits at
                 // index 0 before every real member.
                 allMember?.let {
-                    members?.add(it)
+                    list.add(it)
                 }
                 _members?.forEach {
                     // The signed-in user is left out of both the list and the index letters, so a
                     // user never sees or mentions themselves.
                     if (it.user_id != RongIMClient.getInstance().currentUserId) {
-                        members?.add(it)
+                        list.add(it)
                         // Letters keep the order of first appearance and are stored upper-cased
                         // with Locale.ROOT, matching the lookup in getLetterPosition.
                         if (!letters.contains(it.first_letter.uppercase(Locale.ROOT))) {
@@ -52,7 +53,7 @@ class GroupMentionViewModel : ImBaseViewModel() {
                         }
                     }
                 }
-                _membersLiveData.value = members
+                _membersLiveData.value = list
                 _membersLetterLiveData.value = letters
             } catch (_: Exception) {
             }
