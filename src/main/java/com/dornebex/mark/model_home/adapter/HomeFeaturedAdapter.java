@@ -264,7 +264,9 @@ public class HomeFeaturedAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             if (labelBackground == null){
                 return;
             }
-            this.labelBackground.setColor(color);
+            // Mutated first, so the colour stays on this card's label and not on every label that
+            // shares the drawable's state.
+            ((GradientDrawable) this.labelBackground.mutate()).setColor(color);
         }
 
         public ImageView getLogoImage(){

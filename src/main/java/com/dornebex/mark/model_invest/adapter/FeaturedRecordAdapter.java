@@ -58,9 +58,9 @@ public class FeaturedRecordAdapter extends BaseQuickAdapter<FeaturedOrderItemBea
         String dayUnit = DecimalUtils.isOne(days) ? Applanga.d(context, R.string.day) : Applanga.d(context, R.string.days);
         Applanga.r(holder.tenor, days  + " " + dayUnit);
         // The status badge background is assumed to be a GradientDrawable; any other background
-        // type throws ClassCastException here. The drawable may be shared between rows unless it
-        // was mutated, so the colour set below can show on every badge that uses it.
-        GradientDrawable drawable = (GradientDrawable) holder.status.getBackground();
+        // type throws ClassCastException here. The drawable is mutated first, so the colour set
+        // below applies to this badge alone.
+        GradientDrawable drawable = (GradientDrawable) holder.status.getBackground().mutate();
         // Statuses are compared as strings. An unknown or unlisted value hits the empty default,
         // so the layouts, amount, badge and yield keep whatever the recycled view showed before.
         switch (item.getStatus()) {

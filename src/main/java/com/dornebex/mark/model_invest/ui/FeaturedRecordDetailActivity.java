@@ -210,9 +210,9 @@ public class FeaturedRecordDetailActivity extends BaseActivity implements Featur
         int currencyColor = CurrencyUtil.getCurrencyColor(context, currencyStr);
         int currencyBgColor = CurrencyUtil.getCurrencyTipBgColor(context, currencyStr);
 
-        // The cast assumes the status view's background is a shape drawable; setColor changes that
-        // drawable in place.
-        GradientDrawable statusTextDrawable = (GradientDrawable) statusText.getBackground();
+        // The cast assumes the status view's background is a shape drawable. It is mutated first, so
+        // setColor changes this badge alone and not the list's badges that share its state.
+        GradientDrawable statusTextDrawable = (GradientDrawable) statusText.getBackground().mutate();
         // Status codes 0, 1 and 2 all show as active, 3 as settled, 5 and -1 as cancelled. Any
         // other code leaves the status badge and yield as the layout set them. A null status
         // throws here.
