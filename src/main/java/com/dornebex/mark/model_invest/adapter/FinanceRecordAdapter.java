@@ -99,7 +99,7 @@ public class FinanceRecordAdapter extends BaseQuickAdapter<OrderItemBean, Financ
             case "41":
                 //成交的处理
                 if (OrderStatusUtils.isCompleted(item)) {
-                    Applanga.r(holder.amount, CurrencyUtil.joinCurrencyLabel(AmountFormat.formatEight(item.getSettle_amount()), "BTC"));
+                    Applanga.r(holder.amount, CurrencyUtil.joinCurrencyLabel(AmountFormat.formatEight(item.getSettle_amount()), item.getSettle_currency()));
                 } else {
                     Applanga.r(holder.amount, CurrencyUtil.joinCurrencyLabel(AmountFormat.formatEight(item.getFilled_qty()), Applanga.d(context.getResources(), R.string.shares)));
                 }
