@@ -141,15 +141,17 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     // in the branches for category "2" and the default.
                     Applanga.r(productListViewHolder.getAnnualizedReturn(), TextFormat.spanBeforePercent(annualized_earnings_str, UnitUtil.dip2px(context, 23), UnitUtil.dip2px(context, 15)));
                     break;
-                // This branch sets neither the off icon, the tenor layout nor the buy text, so
-                // those keep whatever a recycled holder had. It also fixes the text size at 23dp,
-                // which stays on the view for later binds.
+                // This branch hides the off icon and buy text and shows the tenor layout. It also
+                // fixes the text size at 23dp, which stays on the view for later binds.
                 case "4":
                 case "5":
                     Applanga.r(productListViewHolder.getAnnualizedKey(), Applanga.d(context.getResources(), R.string.fees_per_share));
                     // The fee is always labelled " BTC", and the "BTC" part of the string is then
                     // coloured and sized at 16dp.
                     String share_fee_str = AmountFormat.formatFourGrouped(item.getReal_profits()) + " BTC";
+                    productListViewHolder.getAnnualizedOffIcon().setVisibility(View.GONE);
+                    productListViewHolder.getTenorLayout().setVisibility(View.VISIBLE);
+                    productListViewHolder.getBuyText().setVisibility(View.GONE);
 
                     productListViewHolder.getAnnualizedReturn().setTextSize(TypedValue.COMPLEX_UNIT_PX, UnitUtil.dip2px(context, 23));
                     Applanga.r(productListViewHolder.getAnnualizedReturn(), TextFormat.highlightClickable(share_fee_str, "BTC", context.getColor(R.color.textColorBtc), UnitUtil.dip2px(context, 16.0F), true, null));
