@@ -124,9 +124,8 @@ public class ProductV2ListAdapter extends RecyclerView.Adapter<RecyclerView.View
             // The tenor is counted from now to the expiry date, so the same item shows a different
             // value on a later bind.
             String diff_day = TimeUtils.daysBetween2(System.currentTimeMillis(), item.getExpiry_date());
-            // compare returns a value of 1 at most, so this test is always true and the singular
-            // unit is always used.
-            if (DecimalUtils.compare(diff_day, "1") <= 1) {
+            // A tenor of one day or less uses the singular unit; longer tenors use the plural.
+            if (DecimalUtils.compare(diff_day, "1") <= 0) {
                 Applanga.r(productListViewHolder.getTenorText(), diff_day + " " + Applanga.d(context.getResources(), R.string.day));
             } else {
                 Applanga.r(productListViewHolder.getTenorText(), diff_day + " " + Applanga.d(context.getResources(), R.string.days));

@@ -96,4 +96,22 @@ class InvestTabTest {
         assertEquals(AmountFormat.formatUsdWithCents(worth.toPlainString()), root.findViewById<TextView>(R.id.tv_invest_total_record_amount).text.toString())
         main.pause().stop().destroy()
     }
+
+    /** A dual-currency row counts its tenor, over a day, in days: the 2-day product's row says "Days". */
+    @Test
+    fun dualCurrencyRowCountsItsTenorInDays() {
+        AppRouter.openMainTab(1)
+        val main = Robolectric.buildActivity(MainActivity::class.java, waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }).setup()
+        val root = waitFor { main.get().currentFragment as? InvestFragment }!!.requireView()
+        val sections = (main.get().currentFragment as InvestFragment).categoryViews
+        fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
+        val row = waitFor {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 1080, 20000)
+            sections["1"]?.all()?.firstOrNull { it.findViewById<View>(R.id.ll_product_item)?.parent == it && it.texts().any { t -> t.contains("\$70,000") } }
+        }!!
+        val tenor = row.findViewById<TextView>(R.id.tv_product_item_tenor).text.toString()
+        assertTrue(tenor, tenor.endsWith(" " + main.get().getString(R.string.days)))
+        main.pause().stop().destroy()
+    }
 }
