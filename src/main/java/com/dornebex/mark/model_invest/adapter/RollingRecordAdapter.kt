@@ -116,9 +116,8 @@ class RollingRecordAdapter(data: MutableList<RollingCreateResultBean>):
                     binding.itemEndTime.visible()
                     // A null end_time is formatted as 0L here too.
                     binding.itemEndTime.setValue(TimeUtils.formatDate(item.end_time?:0L))
-                    // This branch sets visibility only for the listed reasons, so the profit and
-                    // return rows keep whatever state the holder already had for any other
-                    // non-empty reason.
+                    // The listed reasons set their own visibility; any other non-empty reason
+                    // hides the profit and return rows.
                     when (item.reason) {
                         //期权行权
                         "exercise" -> {
@@ -169,6 +168,10 @@ class RollingRecordAdapter(data: MutableList<RollingCreateResultBean>):
                                 // amounts in this branch.
                                 binding.itemProfit.setValue("$"+NumberUtil.formatShowAmount(item.avg_price, minPrecision = 2))
                             }
+                        }
+                        else -> {
+                            binding.itemReturnAccount.gone()
+                            binding.itemProfit.gone()
                         }
                     }
 
