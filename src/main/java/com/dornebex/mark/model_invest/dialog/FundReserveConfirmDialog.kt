@@ -30,7 +30,7 @@ import retrofit2.Response
 class FundReserveConfirmDialog(val builder: Builder?) : BaseBottomDialog() {
     private lateinit var mViewBinding: DialogFundReserveConfirmBinding
 
-    private constructor() : this(null)
+    constructor() : this(null)
 
     fun show() {
         builder?.fragmentManager?.let { super.showDialog(it, null, FundReserveConfirmDialog::class.java.simpleName) }

@@ -40,7 +40,7 @@ class FundReserveToRedeemConfirmDialog(val builder: Builder?) : BaseBottomDialog
      * With this constructor builder is null, so show() does nothing and the confirm button never
      * sends a request.
      */
-    private constructor() : this(null)
+    constructor() : this(null)
 
     fun show() {
         builder?.fragmentManager?.let {

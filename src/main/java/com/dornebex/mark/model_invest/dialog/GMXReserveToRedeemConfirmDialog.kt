@@ -28,12 +28,12 @@ import retrofit2.Response
 
 /**
  * Configured only through Builder; builder is null only when the framework recreates the dialog
- * through the private no-arg constructor, and then every field reads as null, so confirm does
+ * through the no-arg constructor, and then every field reads as null, so confirm does
  * nothing.
  */
 class GMXReserveToRedeemConfirmDialog(val builder: Builder?) : BaseBottomDialog() {
 
-    private constructor() : this(null)
+    constructor() : this(null)
 
     private lateinit var mViewBinding: DialogGmxReserveToRedeemConfirmBinding
     private var day: Int = 0

@@ -27,7 +27,7 @@ class BNSpotCreateOrderConfirmDialog(
      * that way has a null builder, so every builder-driven row stays at its layout default and
      * show() does nothing.
      */
-    private constructor() : this(null)
+    constructor() : this(null)
 
     override fun initData() {
         dialog?.setCancelable(true);

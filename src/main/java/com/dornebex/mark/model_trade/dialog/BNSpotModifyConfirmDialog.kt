@@ -35,7 +35,7 @@ class BNSpotModifyConfirmDialog(
      * every field stays unset and show() does nothing.
      */
     @Suppress("Unused")
-    private constructor() : this(null)
+    constructor() : this(null)
 
     override fun getLayoutResId(): Int {
         return 0
