@@ -13,7 +13,7 @@ import com.dornebex.mark.model_invest.databinding.DialogReservationCancellationC
 
 class ReservationCancellationConfirmDialog(val builder: Builder?) : BaseBottomDialog() {
 
-    private constructor() : this(null)
+    constructor() : this(null)
 
     private lateinit var mViewBinding: DialogReservationCancellationConfirmBinding
 
