@@ -22,7 +22,7 @@ class ReservationSuccessDialog(val builder: Builder?) : BaseBottomDialog() {
      * The no-arg constructor lets the fragment be created without arguments, but such an instance
      * has no builder.
      */
-    private constructor() : this(null)
+    constructor() : this(null)
 
     // The layout is inflated through view binding in onCreateView
     override fun getLayoutResId(): Int {
