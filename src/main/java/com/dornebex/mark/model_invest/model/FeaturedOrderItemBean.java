@@ -184,8 +184,10 @@ public class FeaturedOrderItemBean implements Serializable {
      * are empty.
      */
     public String getShowRangeYield(){
-        // This overwrites the fields with their formatted form, so each call formats them again; a
-        // second call feeds an already formatted value back to toPercentWithSign.
+        // Formats local copies of the fields, so the stored values stay raw and every call gives
+        // the same result.
+        String min_profit = this.min_profit;
+        String max_profit = this.max_profit;
         if (!TextUtils.isEmpty(min_profit)){
             min_profit = TextFormat.toPercentWithSign(min_profit);
         }
