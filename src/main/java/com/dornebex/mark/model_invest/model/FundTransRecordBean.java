@@ -211,6 +211,7 @@ public class FundTransRecordBean implements Parcelable {
         // back as true.
         can_cancel = in.readByte() != 0;
         agreement_id = in.readString();
+        risk_agreement_id = in.readString();
     }
 
     @Override
@@ -234,6 +235,7 @@ public class FundTransRecordBean implements Parcelable {
         dest.writeString(fee);
         dest.writeByte((byte) (can_cancel ? 1 : 0));
         dest.writeString(agreement_id);
+        dest.writeString(risk_agreement_id);
     }
 
     @Override
