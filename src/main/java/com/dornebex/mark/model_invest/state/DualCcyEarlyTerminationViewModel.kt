@@ -109,11 +109,12 @@ class DualCcyEarlyTerminationViewModel : BaseViewModel() {
     }
 
     /**
-     * Unlike startCal, this does not remove a pending runnable first, so calling it twice without
-     * stopStatusTimer queues a second polling chain on the same handler.
+     * Like startCal, this removes a pending runnable first, so calling it twice without
+     * stopStatusTimer keeps a single polling chain on the same handler.
      */
     fun startGetOrderStatus(params: Map<String, Any>) {
         orderStatusParams = params
+        stopStatusTimer()
         handler.postDelayed(runnable, 2000)
     }
 
@@ -127,6 +128,12 @@ class DualCcyEarlyTerminationViewModel : BaseViewModel() {
 
     fun stopStatusTimer() {
         handler.removeCallbacks(runnable)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        stopStatusTimer()
+        stopCalTimer()
     }
 
 }
