@@ -129,6 +129,7 @@ class FundReservationRecordsListViewModel : BaseViewModel() {
                         // Errors end whichever spinner this call started: the load-more footer or
                         // the refresh indicator.
                         if (isLoadMore) {
+                            page.value = map["page"].toString().toInt() - 1
                             loadMoreEnd.value = false
                         } else {
                             refreshing.value = false
@@ -136,10 +137,12 @@ class FundReservationRecordsListViewModel : BaseViewModel() {
                     }
 
                     // Logic errors clear the same loading state as transport errors after the base
-                    // handling runs.
+                    // handling runs. onError usually follows for the same answer, so both set the
+                    // page back to the one before the request rather than counting down.
                     override fun onLogicError(response: Response<BaseModel<PageableBean<ArrayList<CreateReservationBean>>>>?) {
                         super.onLogicError(response)
                         if (isLoadMore) {
+                            page.value = map["page"].toString().toInt() - 1
                             loadMoreEnd.value = false
                         } else {
                             refreshing.value = false
