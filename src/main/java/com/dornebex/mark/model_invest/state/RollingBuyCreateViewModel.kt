@@ -139,13 +139,13 @@ class RollingBuyCreateViewModel : BaseViewModel() {
   }
 
   fun rollingCreate(params: Map<String, Any>, error: (String) -> Unit) {
-    launch {
+    launch({
       val response = repository.rollingCreate(params)
       response.resolveResponse(
         RollingBuyCreateViewModelRollingCreateClosure1x1(this@RollingBuyCreateViewModel, response),
         RollingBuyCreateViewModelRollingCreateClosure1x2(error, response)
       )
-    }
+    }, { error("") })
   }
 
   fun rollingInquiry(id: String) {

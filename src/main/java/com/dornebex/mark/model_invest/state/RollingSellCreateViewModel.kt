@@ -171,7 +171,7 @@ class RollingSellCreateViewModel : BaseViewModel() {
                     RollingSellCreateViewModelRollingCreateClosure1x1(this@RollingSellCreateViewModel, apiData),
                     RollingSellCreateViewModelRollingCreateClosure1x2(error, apiData)
             )
-        })
+        }, { error("") })
     }
 
     fun rollingInquiry(id: String) {
