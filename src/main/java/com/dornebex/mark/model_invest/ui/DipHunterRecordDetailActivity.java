@@ -327,9 +327,8 @@ public class DipHunterRecordDetailActivity extends BaseActivity implements Order
         Applanga.r(settlementPrice, AmountFormat.formatUsdWithCents(item.getSettle_price()));
         String amount = AmountFormat.formatEight(item.getSettle_amount());
         settlementAmount.setTextColor(getColor(R.color.textColorBtc));
-        // The settled amount is always labeled BTC with eight decimals, whatever the settle
-        // currency.
-        Applanga.r(settlementAmount, CurrencyUtil.joinCurrencyLabel(amount, "BTC"));
+        // The settled amount is labeled with the settle currency.
+        Applanga.r(settlementAmount, CurrencyUtil.joinCurrencyLabel(amount, item.getSettle_currency()));
 
         if (isSettlement) return;
         // The earn card is made visible for every settled order but only filled for BTC
