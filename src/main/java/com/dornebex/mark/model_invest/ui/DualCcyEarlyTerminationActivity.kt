@@ -87,12 +87,12 @@ class DualCcyEarlyTerminationActivity : BaseVMActivity<EarlyTerminationListViewM
             LogUtils.d("dev4", helpUrl)
             AppRouter.openWeb(helpUrl, "", false, false)
         }
-        // Refresh does nothing until a category is known.
+        // Refresh loads nothing until a category is known.
         binding.swipeRefreshLayout.setOnRefreshListener {
             productType?.let {
-                mViewModel?.getOrderList(productType = it, isLoadMore = false) { }
+                mViewModel?.getOrderList(productType = it, isLoadMore = false) { binding.swipeRefreshLayout.setRefreshing(false) }
                 mViewModel?.getProductBaseCurrencyIndex(productType = it) { }
-            }
+            } ?: binding.swipeRefreshLayout.setRefreshing(false)
         }
         binding.llType.click {
             // The category dialog needs both a chosen category and a loaded summary; taps before
