@@ -54,14 +54,15 @@ class DualCcyEarlyTerminationDialog : BaseVmDialog<DualCcyEarlyTerminationViewMo
 
     private fun getStep(): String {
         val category = ProductCategoryCache.getCategory(productType)
-        // An empty step here makes the toFloat calls fail, so callers rely on the category config
-        // being present.
+        // An empty step makes the callers' toFloat calls fail (a linked product gets "0" instead),
+        // so callers rely on the category config being present.
         val num = category?.config?.channel_step ?: ""
         // For linked products the step is scaled by the linked price, so the step is in
         // pay-currency terms. Example: channel_step 0.1 and linkedPrice 2000 give a step of 200.
-        // The product is computed in Float, so the string can carry Float rounding digits.
+        // The product is computed in decimal arithmetic, so the string carries no rounding digits.
         return if (AppRouter.productCategoryProvider.isLinkedProduct(productType) && !TextUtils.isEmpty(linkedPrice)) {
-            (num.toFloat() * linkedPrice!!.toFloat()).toString()
+            DecimalUtils.toBigDecimal(num).multiply(DecimalUtils.toBigDecimal(linkedPrice!!))
+                .stripTrailingZeros().toPlainString()
         } else {
             num
         }
@@ -261,6 +262,7 @@ class DualCcyEarlyTerminationDialog : BaseVmDialog<DualCcyEarlyTerminationViewMo
         // Each edit revalidates the amount and restarts the estimate request. Clearing the field
         // stops the timer, so no stale quote arrives.
         binding.etPayAmount.setOnContentChangeListener {
+            hasOffer = false
             isAmountAvailable = updateTipStatus()
             updataBtnStatus()
             if (TextUtils.isEmpty(it)) {
@@ -277,10 +279,8 @@ class DualCcyEarlyTerminationDialog : BaseVmDialog<DualCcyEarlyTerminationViewMo
             params["amount"] = it
             mViewModel?.startCal(params) { result ->
                 result.onSuccess { model ->
-                    if (model.estimate_profit != null && model.expect_amount != null) {
-                        hasOffer = true
-                        updataBtnStatus()
-                    }
+                    hasOffer = model.estimate_profit != null && model.expect_amount != null
+                    updataBtnStatus()
                     if (!isGuaranteedOpen) {
                         updateYieldTips(true)
                         model.expect_amount?.let {
@@ -464,10 +464,8 @@ class DualCcyEarlyTerminationDialog : BaseVmDialog<DualCcyEarlyTerminationViewMo
         // This mirrors the startCal callback, so a quote updates the UI whether it arrives through
         // the callback or the LiveData.
         mViewModel?.calData?.observe(this) { model ->
-            if (model.estimate_profit != null && model.expect_amount != null) {
-                hasOffer = true
-                updataBtnStatus()
-            }
+            hasOffer = model.estimate_profit != null && model.expect_amount != null
+            updataBtnStatus()
             // With protection on, the 0%/entered-amount display set elsewhere must not be
             // overwritten by the quote.
             if (isGuaranteedOpen) return@observe
