@@ -80,7 +80,7 @@ class DualCcyEarlyTerminationResultDialog :
         super.startObserve()
         mViewModel?.terminationOrderDetailData?.observe(this) { list ->
             LogUtils.d("dev", list.size.toString())
-            list[0].let { item ->
+            list.firstOrNull()?.let { item ->
                 if (!isPendingStatus(item)) {
                     refreshOrderView(item)
                     endPendingRotate()
@@ -93,9 +93,10 @@ class DualCcyEarlyTerminationResultDialog :
     // 刷新订单状态
     private fun refreshOrderView(data: EarlyTerminationAbortModel) {
 
-        // hedging_type 1 has its own state mapping. Every other value falls to the else branch,
-        // including values that isPendingStatus does not treat as pending.
-        if (data.hedging_type == 1) {
+        // hedging_type 1 has its own state mapping, except for completed and cancelled orders. Those
+        // and every other value fall to the else branch, including values that isPendingStatus does
+        // not treat as pending.
+        if (data.hedging_type == 1 && data.status != Status.COMPLETE.value && data.status != Status.CANCELED.value) {
             val status = data.status
             if (status == Status.NEW.value || status == Status.ONGOING.value) {
                 // 处理中
