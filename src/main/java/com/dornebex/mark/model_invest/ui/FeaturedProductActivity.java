@@ -328,6 +328,8 @@ public class FeaturedProductActivity extends BaseActivity implements FeaturedPro
         String min = bean.getMin_purchase();
         String max = bean.getMax_purchase();
         String quota = bean.getInit_volume();
+        limitInfoLayout.setVisibility(View.VISIBLE);
+        dividerView.setVisibility(View.VISIBLE);
         // When both min and max are zero, a zero quota hides the whole limit block and its divider
         // and returns early. A non-zero quota hides only the min and max rows.
         if (DecimalUtils.isZero(min) && DecimalUtils.isZero(max)) {
@@ -344,12 +346,14 @@ public class FeaturedProductActivity extends BaseActivity implements FeaturedPro
         if (DecimalUtils.isZero(min)) {
             minLimitLayout.setVisibility(View.GONE);
         } else {
+            minLimitLayout.setVisibility(View.VISIBLE);
             minLimitText.setText(CurrencyUtil.joinCurrencyLabel(AmountFormat.formatEight(min), currency));
         }
 
         if (DecimalUtils.isZero(max)) {
             maxLimitLayout.setVisibility(View.GONE);
         } else {
+            maxLimitLayout.setVisibility(View.VISIBLE);
             maxLimitText.setText(CurrencyUtil.joinCurrencyLabel(AmountFormat.formatEight(max), currency));
         }
 
@@ -381,7 +385,7 @@ public class FeaturedProductActivity extends BaseActivity implements FeaturedPro
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                         // On a failed load, a default banner is shown and the height is left
                         // unchanged.
-                        interestRulesIcon.setImageResource(R.drawable.ic_banner_default);
+                        runOnUiThread(() -> interestRulesIcon.setImageResource(R.drawable.ic_banner_default));
                         return false;
                     }
 
