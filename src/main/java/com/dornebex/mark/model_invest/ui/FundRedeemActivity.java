@@ -197,8 +197,10 @@ public class FundRedeemActivity extends BaseActivity implements FundRedeemView {
                 String[] parts = TextFormat.splitByDelimiter(content, sep);
                 if (parts[1].length() > 8) {
                     // Truncates, never rounds, e.g. "1.123456789" becomes "1.12345678".
+                    boolean keepSelection = presenter.submitting;
                     content = content.substring(0, dotIndex + 8 + 1);
                     shareEditText.setContent(content);
+                    presenter.submitting = keepSelection;
                 }
             }
 
@@ -447,8 +449,8 @@ public class FundRedeemActivity extends BaseActivity implements FundRedeemView {
         Applanga.r(confirmRedeemTime, displayConfirmTime);
         Applanga.r(settlementTime, displayConfirmTime);
 
-        // This dereferences productBean even though the earlier check allowed null.
-        switch (productBean.getCurrency()) {
+        // A null productBean falls through to the default icon.
+        switch (productBean == null ? "" : productBean.getCurrency()) {
             case "BTC":
                 confirmShareIcon.setImageResource(R.drawable.ic_confirm_share_btc);
                 break;
