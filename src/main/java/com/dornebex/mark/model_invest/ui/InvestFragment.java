@@ -136,6 +136,7 @@ public class InvestFragment extends BaseFragment implements InvestHomeView {
     public Map<String, View> categoryViews;
     public Map<String, ViewPager> categoryPagers;
     public Map<String, TabLayout> categoryTabs;
+    private final Map<String, ViewPager.OnPageChangeListener> productPageListeners = new HashMap<>();
 
     @Override
     public int getLayoutId() {
@@ -344,8 +345,8 @@ public class InvestFragment extends BaseFragment implements InvestHomeView {
     }
 
     /**
-     * Adds one card per "collateral-invest" key. An empty or null list for any key returns at
-     * once, so keys after it get no card while earlier ones stay. Products are cleared first, so a
+     * Adds one card per "collateral-invest" key. A key with an empty or null list gets no card,
+     * while the other keys still get theirs. Products are cleared first, so a
      * null map leaves the container empty.
      */
     @Override
@@ -358,7 +359,7 @@ public class InvestFragment extends BaseFragment implements InvestHomeView {
         if (pawnContainer == null || products == null) return;
         for (String key : products.keySet()) {
             List<PawnInvestProductBean> itemList = products.get(key);
-            if (itemList == null || itemList.isEmpty()) return;
+            if (itemList == null || itemList.isEmpty()) continue;
             View itemView = LayoutInflater.from(mActivity).inflate(R.layout.item_invest_pawn_invest_product, null);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             params.topMargin = UnitUtil.dip2px(mActivity, 15);
@@ -571,7 +572,11 @@ public class InvestFragment extends BaseFragment implements InvestHomeView {
         // A ViewPager does not size itself to each page, so the height is recalculated for every
         // selected page. Page 3 is "others". The tenors.size() guard covers the case where that
         // page exists.
-        pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        ViewPager.OnPageChangeListener oldListener = productPageListeners.remove(category);
+        if (oldListener != null) {
+            pager.removeOnPageChangeListener(oldListener);
+        }
+        ViewPager.OnPageChangeListener pageListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
             }
@@ -597,7 +602,9 @@ public class InvestFragment extends BaseFragment implements InvestHomeView {
             @Override
             public void onPageScrollStateChanged(int i) {
             }
-        });
+        };
+        productPageListeners.put(category, pageListener);
+        pager.addOnPageChangeListener(pageListener);
 
         TabLayout tabLayout = categoryTabs.get(category);
         if (tabLayout == null) return;
@@ -711,7 +718,11 @@ public class InvestFragment extends BaseFragment implements InvestHomeView {
         int height = firstSize == 0 ? UnitUtil.dip2px(mActivity, 160) : UnitUtil.dip2px(mActivity, firstSize * 80);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
         pager.setLayoutParams(params);
-        pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        ViewPager.OnPageChangeListener oldListener = productPageListeners.remove(category);
+        if (oldListener != null) {
+            pager.removeOnPageChangeListener(oldListener);
+        }
+        ViewPager.OnPageChangeListener pageListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
             }
@@ -739,7 +750,9 @@ public class InvestFragment extends BaseFragment implements InvestHomeView {
             @Override
             public void onPageScrollStateChanged(int i) {
             }
-        });
+        };
+        productPageListeners.put(category, pageListener);
+        pager.addOnPageChangeListener(pageListener);
 
         TabLayout tabLayout = categoryTabs.get(category);
         if (tabLayout == null) return;
