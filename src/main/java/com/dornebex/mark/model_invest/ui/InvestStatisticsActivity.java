@@ -175,8 +175,8 @@ public class InvestStatisticsActivity extends BaseActivity implements InvestWidg
 
     public final void toWidgetDetail(WidgetItemBean item) {
         // The login result path with code 3015 is taken when the item requires login and the user
-        // is already logged in; in every other case the helper handles the click.
-        if (item.getLogin() && LoginUtil.isLoggedIn()) {
+        // is not logged in; in every other case the helper handles the click.
+        if (item.getLogin() && !LoginUtil.isLoggedIn()) {
             toLoginResult(3015);
         } else {
             widgetHelper.handleClick(item);
