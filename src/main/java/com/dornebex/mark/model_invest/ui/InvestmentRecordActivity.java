@@ -273,7 +273,8 @@ public class InvestmentRecordActivity extends BaseActivity implements InvestStat
         fragments.add(expireFragment);
 
         // createFragment returns the instances built above instead of new ones, so
-        // updateIndexPrice can reach them through the list.
+        // updateIndexPrice can reach them through the list; pages the pager restores itself are
+        // reached through the fragment manager.
         FragmentStateAdapter pagerAdapter = new FragmentStateAdapter(this) {
             @Override
             public int getItemCount() {
@@ -301,7 +302,13 @@ public class InvestmentRecordActivity extends BaseActivity implements InvestStat
     public void updateIndexPrice(String indexPrice) {
         // Sends the price to every tab fragment so all three pages use the same rate.
         if (fragments != null && !fragments.isEmpty()) {
-            for (FinanceRecordFragment fragment : fragments) {
+            List<FinanceRecordFragment> targets = new ArrayList<>(fragments);
+            for (Fragment added : getSupportFragmentManager().getFragments()) {
+                if (added instanceof FinanceRecordFragment && !targets.contains(added)) {
+                    targets.add((FinanceRecordFragment) added);
+                }
+            }
+            for (FinanceRecordFragment fragment : targets) {
                 fragment.updateIndexPrice(indexPrice);
             }
         }
