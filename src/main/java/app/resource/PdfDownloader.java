@@ -270,7 +270,8 @@ public class PdfDownloader {
 
     public static void downloadAgreementIfAbsent(Activity activity, String url, String agreement_id, @Nullable String pdfStatus, DownloadListener listener) {
         if (activity == null || TextUtils.isEmpty(agreement_id)) return;
-        if (activity.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.TIRAMISU
+                && activity.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             activity.requestPermissions(storagePermissions, 1);
             return;
         }
@@ -306,7 +307,8 @@ public class PdfDownloader {
 
     public static void downloadAgreementPdfIfAbsent(Activity activity, String pdf_record_id, String pdf_type, DownloadListener listener) {
         if (activity == null || TextUtils.isEmpty(pdf_record_id)) return;
-        if (activity.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.TIRAMISU
+                && activity.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             activity.requestPermissions(storagePermissions, 1);
             return;
         }

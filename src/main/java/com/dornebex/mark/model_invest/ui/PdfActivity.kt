@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Build
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.collection.arrayMapOf
@@ -54,8 +55,8 @@ class PdfActivity : BaseVMActivity<PdfViewModel>() {
     private val launcher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
             when (isGranted) {
-                // The PDF is only downloaded once write permission is granted; on denial nothing
-                // is shown beyond the toast.
+                // Where the permission is asked for, the PDF is downloaded only once it is granted;
+                // on denial nothing is shown beyond the toast.
                 true -> showUrlPdf()
                 else -> showToast(ResourceUtil.getString(R.string.read_write_permission_denied))
             }
@@ -64,9 +65,10 @@ class PdfActivity : BaseVMActivity<PdfViewModel>() {
     override fun getStatusBarColor() = getColor(R.color.textColorBlue)
 
     override fun initData() {
-        // Permission is requested here, from initData, so the download never starts without write
-        // access.
-        if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
+        // Permission is requested here, from initData, on versions where legacy write access still
+        // applies, so the download there never starts without it.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU &&
+            checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
             launcher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         else
             showUrlPdf()

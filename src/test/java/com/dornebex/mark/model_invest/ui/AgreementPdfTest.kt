@@ -92,4 +92,19 @@ class AgreementPdfTest {
         assertEquals("me@example.com", mail.getString("to"))
         assertEquals("ag${order.id}.pdf", mail.getString("attachment"))
     }
+
+    @Test
+    fun agreementIsShownWithoutTheOldStoragePermission() {
+        InvestTestBackend.start()
+        val user = InvestTestBackend.signIn()
+        val app = RuntimeEnvironment.getApplication()
+        val order = InvestCalls.placeDual(user, "13001", "1000")
+
+        // Android 13 and later grant no storage permission to ask for: the page downloads the agreement into the app's own folder and shows it.
+        val file = File(FileUtil.getRootFolderPath(), "ag${order.id}.pdf").apply { delete() }
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+        open(PdfActivity::class.java, Intent(app, PdfActivity::class.java).putExtra("agreement_id", "ag${order.id}"))
+        val pdf = waitFor { file.takeIf { it.exists() }?.readText(Charsets.ISO_8859_1)?.takeIf { it.endsWith("%%EOF\n") } }!!
+        assertTrue(pdf, pdf.contains("(Amount: 1000 USDT)"))
+    }
 }
