@@ -259,11 +259,12 @@ public class ProductListActivity extends BaseActivity implements InvestListView 
 
     @Override
     public void refreshList(List<ProductItemBean> data) {
-        // Null and empty lists both show the empty layout. The loading indicator is dismissed only
-        // on the non-empty branch.
+        // Null and empty lists both show the empty layout. The loading indicator is dismissed on
+        // both branches.
         if (data == null || data.size() == 0) {
             emptyLayout.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.GONE);
+            dismissLoading();
         } else {
             emptyLayout.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
