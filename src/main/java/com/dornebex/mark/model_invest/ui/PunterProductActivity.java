@@ -226,7 +226,7 @@ public class PunterProductActivity extends BaseProductActivity {
         int leftWidth = (int) ((1 - rate) * chartWith + UnitUtil.dip2px(context, 30));
         int rightWidth = (int) (rate * chartWith + UnitUtil.dip2px(context, 30));
         chartLeftView.setLayoutParams(new LinearLayout.LayoutParams(leftWidth, LinearLayout.LayoutParams.MATCH_PARENT));
-        chartLeftView.setLayoutParams(new LinearLayout.LayoutParams(rightWidth, LinearLayout.LayoutParams.MATCH_PARENT));
+        chartRightView.setLayoutParams(new LinearLayout.LayoutParams(rightWidth, LinearLayout.LayoutParams.MATCH_PARENT));
         Applanga.r(chartXValue, AmountFormat.formatUsdOrZero(Float.toString(strike)));
         LinearLayout.LayoutParams chartXValueParams = (LinearLayout.LayoutParams) chartXValue.getLayoutParams();
         // Above-settlement products color the left side as the losing area and the right side as
