@@ -117,9 +117,8 @@ class RecordDetailInfoView: LinearLayout {
 
     private fun updateSettlingView(itemBean: OrderItemBean, isDualCcyFillSubs: Boolean) {
         val tvAnnualizedYield = binding.tvDualCcyRecordAnnualizedYield
-        // This uses the settled-yield change view, not tvDualCcyRecordAnnualizedYieldChanged as
-        // updateActiveView does.
-        val tvAnnualizedYieldChanged = binding.tvDualCcyRecordYieldChanged
+        // This uses the annualized-yield change view, as updateActiveView does.
+        val tvAnnualizedYieldChanged = binding.tvDualCcyRecordAnnualizedYieldChanged
         val tvStatus = binding.tvDualCcyRecordStatus
         binding.llDualCcyRecordAnnualizedYield.visibility = View.VISIBLE
         Applanga.r(tvAnnualizedYield,TextFormat.toPercentString(itemBean.year_profit))
