@@ -148,16 +148,15 @@ class RecordDetailSettleSummaryView constructor(
                     NumberUtil.formatNumberAmount(amount.toString()) + " " + settleCurrency
                 )
                 val buyAmount = if (TextUtils.isEmpty(item.origin_holding)) {
-                    0f
+                    "0"
                 } else {
-                    // Read through Float, so large or long-decimal holdings can lose precision
-                    // before the subtraction.
-                    item.origin_holding!!.toFloat()
+                    // Kept as text so the holding keeps its full precision for the subtraction.
+                    item.origin_holding!!
                 }
                 Applanga.r(tvProfitKey, ResourceUtil.getString(R.string.early_termination_settle_summary_profit))
                 // Profit is total returned minus original holding, e.g. 105 - 100 = 5; the holding
                 // is treated as 0 when empty.
-                val sub = amount - DecimalUtils.toBigDecimal(buyAmount.toString())
+                val sub = amount - DecimalUtils.toBigDecimal(buyAmount)
                 Applanga.r(
                     tvProfit,
                     NumberUtil.formatNumberAmount(sub.toString())
