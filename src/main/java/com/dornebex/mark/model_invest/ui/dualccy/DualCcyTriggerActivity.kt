@@ -491,10 +491,21 @@ class DualCcyTriggerActivity : BaseVMActivity<DualCcyTriggerViewModel>() {
         }
     }
 
+    private var isIndexUnsubscribed = false
+
+    override fun onStart() {
+        super.onStart()
+        if (isIndexUnsubscribed && ::spotCurrency.isInitialized) {
+            IndexSubscribeUtil.subscribeIndexes("subscribe", arrayListOf("$spotCurrency" + "USD"))
+            isIndexUnsubscribed = false
+        }
+    }
+
     override fun onStop() {
         super.onStop()
 
         IndexSubscribeUtil.subscribeIndexes("unsubscribe", arrayListOf("$spotCurrency" + "USD"))
+        isIndexUnsubscribed = true
 
 
     }
