@@ -76,6 +76,7 @@ class RollingRecordDetailActivity : BaseVMActivity<RollingRecordViewModel>() {
                     // null.
                     val endTime = bean.end_time ?: 0L
                     binding.itemInvestCount.visible()
+                    binding.itemProfit.visible()
                     binding.itemInvestCount.setValue(
                         String.format(ResourceUtil.getString(R.string.rolling_count), bean.count)
                     )
@@ -149,6 +150,7 @@ class RollingRecordDetailActivity : BaseVMActivity<RollingRecordViewModel>() {
                             "exercise" -> {
                                 //到期结束
                                 Applanga.r(binding.tvStatus, ResourceUtil.getString(R.string.settlemented))
+                                binding.itemProfit.visible()
                                 if (bean.kind == 0) {
                                     binding.itemProfit.setDes(String.format(ResourceUtil.getString(R.string.rolling_currency_buy_cost), bean.target_currency))
                                 } else {
@@ -227,6 +229,7 @@ class RollingRecordDetailActivity : BaseVMActivity<RollingRecordViewModel>() {
                         binding.tvStatus.setTextColor(ResourceUtil.getColor(R.color.textColorBlue))
                         binding.tvStatus.background = ResourceUtil.getDrawable(R.drawable.bg_solid_e7ecff_2_8)
                         binding.itemInvestCount.visible()
+                        binding.itemProfit.visible()
                         binding.itemEndTime.gone()
                         binding.itemBuyPrice.visible()
                         binding.itemReturnAccount.gone()
@@ -346,8 +349,8 @@ class RollingRecordDetailActivity : BaseVMActivity<RollingRecordViewModel>() {
             recordData.observe(this@RollingRecordDetailActivity) {
                 dismissLoading()
                 // Only the first entry of items is used, because the query is keyed by a single
-                // id; an empty items list throws here, and dismissLoading has already run by then.
-                bean = it.items[0]
+                // id; an empty items list leaves the page as it is, after dismissLoading has run.
+                bean = it.items.firstOrNull() ?: return@observe
                 // initData is re-run with the fresh bean, so every branch below has to set
                 // visibility on each row it depends on instead of relying on the state from the
                 // first render.
