@@ -66,8 +66,8 @@ class RollingSelectPriceDialog : BaseVmDialog<BaseViewModel>() {
      * 105] gives diffs 10, 10 and 5, so the result is 2. With [90, 110] the result is 1.
      */
     private fun getCloseNumber(data: List<String>, number: String): Int {
-        if (data.size == 1) {
-            // With a single entry the only possible index is 0.
+        if (data.size <= 1) {
+            // With a single entry, or none, the index returned is 0.
             return 0
         } else {
             var index = 0
