@@ -342,6 +342,7 @@ class DualCcyTriggerActivity : BaseVMActivity<DualCcyTriggerViewModel>() {
         isUDualCcyOrDipHunter =
             AppRouter.getProductCategoryProvider().isSupportedCurrency(selectedCategoryNum) || selectedCategoryNum == "2"
         payCurrency = AppRouter.getProductCategoryProvider().getCategoryDisplayName(selectedCategoryNum)
+        if (::spotCurrency.isInitialized) IndexSubscribeUtil.subscribeIndexes("unsubscribe", arrayListOf("$spotCurrency" + "USD"))
         spotCurrency = AppRouter.getProductCategoryProvider().getCategoryAlias(selectedCategoryNum)
         if (isUDualCcyOrDipHunter) {
             // The slider selection is posted 200 ms later rather than applied at once. A later

@@ -36,6 +36,7 @@ class RollingTradeActivity : BaseVMActivity<BaseViewModel>() {
 	 */
 	private var mBuyCurrency = "BTC"
 	private var mSellCurrency = "BTC"
+	private var mSubscribedPair: String? = null
 
 	override fun initData() {
 		mCurrentTab = page
@@ -71,7 +72,11 @@ class RollingTradeActivity : BaseVMActivity<BaseViewModel>() {
 		val currency = if (mCurrentTab == 0) mBuyCurrency else mSellCurrency
 		Applanga.r(binding.tvIndexCurrency, currency)
 		// The subscription key is the currency plus "USD", for example "BTCUSD".
-		IndexSubscribeUtil.subscribeIndexes("subscribe", arrayListOf(currency + "USD"))
+		val pair = currency + "USD"
+		mSubscribedPair?.let { if (it != pair) IndexSubscribeUtil.subscribeIndexes("unsubscribe", arrayListOf(it)) }
+		IndexSubscribeUtil.subscribeIndexes("subscribe", arrayListOf(pair))
+		mSubscribedPair = pair
+		IndexDataHub.getInstance().latestIndex.removeObservers(this)
 		IndexDataHub.getInstance().latestIndex.observe(this) {
 			Applanga.r(binding.tvIndexPrice, "$" + DecimalUtils.formatGrouped(it.getUSDPrice(currency)))
 		}
@@ -102,6 +107,11 @@ class RollingTradeActivity : BaseVMActivity<BaseViewModel>() {
 			mSellCurrency = currency
 		}
 		showIndex()
+	}
+
+	override fun onStart() {
+		super.onStart()
+		IndexSubscribeUtil.subscribeIndexes("subscribe", arrayListOf((if (mCurrentTab == 0) mBuyCurrency else mSellCurrency) + "USD"))
 	}
 
 	override fun onStop() {
