@@ -38,6 +38,8 @@ class NetWorthTrendView(
 
     private var isNewFund = false
 
+    private var isApplyingData = false
+
     private var mTimeDimensionChangedListener: ((txType: Int) -> Unit)? = null
 
     private val mViewBinding =
@@ -236,6 +238,7 @@ class NetWorthTrendView(
             mViewBinding.tvInceptionToDateApySymbol.visibility = GONE
             mViewBinding.tvInceptionToDateApyValue.visibility = GONE
         }
+        if (isApplyingData) return
         mViewBinding.progressBar.visibility = VISIBLE
         mTimeDimensionChangedListener?.invoke(day)
     }
@@ -258,10 +261,11 @@ class NetWorthTrendView(
         mViewBinding.tvPricePerUnitAfterFee.visibility = GONE
         mViewBinding.viewPricePerUnitBeforeFeeLine.visibility = GONE
         mViewBinding.tvPricePerUnitBeforeFee.visibility = GONE
-        // Checking a button here fires onCheckedChanged, which calls the time dimension listener
-        // again with the same day. The progress bar it shows stays visible after setData has
-        // hidden it.
+        // Checking a button here fires onCheckedChanged, which only refreshes the APY row while
+        // isApplyingData is set. It neither shows the progress bar nor calls the listener.
+        isApplyingData = true
         initRadioGroup(day)
+        isApplyingData = false
         val circlePointPosition = updatePointBeanPosition(listLinePoint, buyRedeemPoints)
 
         val chart = mViewBinding.markLineChart
