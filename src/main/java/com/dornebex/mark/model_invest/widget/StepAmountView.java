@@ -64,9 +64,10 @@ public class StepAmountView extends LinearLayout {
     public StepAmountView(Context context) {
         super(context);
         this.context = context;
-        // The one-argument constructor reads no attributes and skips applyTextStyle, so textSize
-        // and hintSize stay 0 until they are set elsewhere.
+        // The one-argument constructor has no attributes, so the default sizes and colors apply.
+        readAttributes(null);
         initView();
+        applyTextStyle();
     }
 
     public StepAmountView(Context context, @Nullable AttributeSet attrs) {
@@ -258,7 +259,7 @@ public class StepAmountView extends LinearLayout {
         if (editText != null) {
             Applanga.r(editText, amount);
 
-            editText.setSelection(amount.length());
+            editText.setSelection(editText.getText().length());
         }
     }
 
