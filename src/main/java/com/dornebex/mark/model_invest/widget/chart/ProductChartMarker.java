@@ -42,9 +42,9 @@ public class ProductChartMarker extends MarkerView {
             canvas.translate(posX, posY);
             float tmp = 0;
             // At x = 0 the point is drawn from its left edge, not centred, so it is not cut off at
-            // the left side; both branches of the next check give the same value.
+            // the left side; at the right edge it is drawn ending at its right edge.
             if (0f != posX) {
-                tmp = canvas.getWidth() == posX ? pointWidth / 2f : pointWidth / 2f;
+                tmp = canvas.getWidth() == posX ? pointWidth : pointWidth / 2f;
                 tmp = -tmp;
             }
             canvas.drawBitmap(pointBitmap, tmp, -pointHeight / 2f, null);
