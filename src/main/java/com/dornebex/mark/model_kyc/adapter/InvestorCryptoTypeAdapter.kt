@@ -75,8 +75,8 @@ class InvestorCryptoTypeAdapter(data: MutableList<InvestorCryptoTypeBean>) :
                     }
                     // At row 3, status 2 shows the amount. Otherwise it shows a file count, e.g. 3
                     // files as "3 " plus the plural string, or hides the view when there are no
-                    // files. tvAsset visibility is not reset in the file-count branch, so a
-                    // recycled hidden view may stay hidden.
+                    // files. The file-count branch makes tvAsset visible again, since a recycled
+                    // view may have been hidden.
                     3 -> {
                         if (data.status == 2) {
                             b.tvAsset.visible()
@@ -87,6 +87,7 @@ class InvestorCryptoTypeAdapter(data: MutableList<InvestorCryptoTypeBean>) :
                                 val file = if (data.hasUploadFileDara.size > 1)
                                     ResourceUtil.getString(R.string.ai_files) else
                                     ResourceUtil.getString(R.string.ai_file)
+                                b.tvAsset.visible()
                                 Applanga.r(b.tvAsset, data.hasUploadFileDara.size.toString() + " " + file)
                             } else {
                                 b.tvAsset.inVisible()
