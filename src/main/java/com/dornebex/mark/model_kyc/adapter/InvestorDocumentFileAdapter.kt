@@ -56,6 +56,7 @@ class InvestorDocumentFileAdapter(data: MutableList<FileBean>) :
             when (data.status) {
                 2 -> {
                     binding.bgStatus.visible()
+                    binding.tvStatus.visible()
                     Applanga.r(binding.tvStatus, ResourceUtil.getString(R.string.investor_verify_success))
                     binding.tvStatus.setBackgroundColor(ResourceUtil.getColor(R.color.textColorBlue10))
                     binding.tvStatus.setTextColor(ResourceUtil.getColor(R.color.textColorBlue))
@@ -63,6 +64,7 @@ class InvestorDocumentFileAdapter(data: MutableList<FileBean>) :
                 }
                 3 -> {
                     binding.bgStatus.visible()
+                    binding.tvStatus.visible()
                     Applanga.r(binding.tvStatus, ResourceUtil.getString(R.string.data_not_match))
                     binding.tvStatus.setBackgroundColor(ResourceUtil.getColor(R.color.textColorF4A10))
                     binding.tvStatus.setTextColor(ResourceUtil.getColor(R.color.textColorRed))
