@@ -71,6 +71,7 @@ class InvestorDocumentTypeAdapter(data: List<AcceptableDocument>) :
         } else {
             // 金额
             binding.tvAmount.visible()
+            binding.ivAmountTip.inVisible()
             // Amount is shown with exactly two decimals, so 1234.5 becomes "$1,234.50"-style text
             // via NumberUtil.
             Applanga.r(binding.tvAmount, "$" + NumberUtil.formatShowAmount(data.amount, scale = 2, minScale = 2))
