@@ -115,11 +115,13 @@ class InvestorVerifyTypeAdapter(data: MutableList<InvestorVerifyTypeBean>) :
                 adaptBinding.ivSelect.setImageResource(R.drawable.ic_investor_checkbox_unselected)
             }
         } else {
-            // The width set for multi-card layouts is not reset here, so a recycled view can keep
+            // The width set for multi-card layouts is reset here, so a recycled view does not keep
             // it.
             val adaptParams = adaptBinding.clItem.layoutParams as RecyclerView.LayoutParams
+            adaptParams.width = ViewGroup.LayoutParams.MATCH_PARENT
             adaptParams.marginStart = ResourceUtil.dp2px(20)
             adaptParams.marginEnd = ResourceUtil.dp2px(20)
+            adaptBinding.clItem.layoutParams = adaptParams
             adaptBinding.tvTypeTitle.gone()
             adaptBinding.tvRecommend.gone()
             adaptBinding.clItem.background = ResourceUtil.getDrawable(R.drawable.bg_investor_type_select)
