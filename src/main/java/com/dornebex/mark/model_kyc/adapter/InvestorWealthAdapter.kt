@@ -1,6 +1,7 @@
 package com.dornebex.mark.model_kyc.adapter
 
 import android.view.View
+import java.util.WeakHashMap
 
 import com.applanga.android.Applanga
 import com.dornebex.frame.util.LogUtils
@@ -21,6 +22,7 @@ import unnamed.visible
 class InvestorWealthAdapter :
     BaseBindingQuickAdapter<ItemInvestorWalthBinding, InvestorWealthItemBean>() {
     private var isShowEmptyError: Boolean = false
+    private val textWatchers = WeakHashMap<View, MyTextWatcher>()
     fun showEmptyError(isShowError: Boolean) {
         isShowEmptyError = isShowError
         LogUtils.d("adapter数据==",data.toString())
@@ -78,8 +80,9 @@ class InvestorWealthAdapter :
             ivEditDel.click {
                 Applanga.r(edittext, "")
             }
-            // A new watcher is added on every bind and earlier ones are not removed; the tag check
-            // keeps stale ones from writing to the wrong item.
+            // The watcher from an earlier bind of this view is removed before a new one is added;
+            // the tag check keeps it from writing to the wrong item.
+            textWatchers[edittext]?.let { edittext.removeTextChangedListener(it) }
             edittext.addTextChangedListener(
                 MyTextWatcher(onTextChanged = { s, start, lengthBefore, lengthAfter ->
                 if (s.isNullOrEmpty()) {
@@ -90,7 +93,7 @@ class InvestorWealthAdapter :
                 if (edittext.tag == item.name) {
                     item.editContent = s.toString()
                 }
-            })
+            }).also { textWatchers[edittext] = it }
             )
             // Focus always clears the error styling, then picks the focused or plain outline.
             edittext.onFocusChangeListener =
