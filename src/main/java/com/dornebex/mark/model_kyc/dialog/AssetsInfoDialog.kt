@@ -81,9 +81,9 @@ class AssetsInfoDialog : BaseVmDialog<BaseViewModel>() {
         if (!TextUtils.isEmpty(time)) {
             data?.let {
                 it.forEach {
-                    // Compares a seconds value against the millisecond value in time, so any later
-                    // item only wins if its seconds exceed the running milliseconds.
-                    if (DecimalUtils.compare(it.updated_at, time) > 0) {
+                    // Compares each item's time in milliseconds against the running value in time,
+                    // so the latest update time wins.
+                    if (DecimalUtils.compare(it.updated_at + "000", time) > 0) {
                         time = it.updated_at + "000"
                     }
                 }
