@@ -20,10 +20,10 @@ import unnamed.visible
 
 class VerifyTypeDialog : BaseVmDialog<BaseViewModel>() {
     /**
-     * lateinit: setData must run before the dialog is shown, or initData throws when reading
-     * mData.
+     * setData should run before the dialog is shown; until then mData is empty and no type block
+     * is shown.
      */
-    private lateinit var mData: ArrayList<InvestorVerifyTypeBean>
+    private var mData: ArrayList<InvestorVerifyTypeBean> = ArrayList()
     private var confirmListener: ((String) -> Unit)? = null
     private val binding by FragmentViewBindingDelegate(DialogVerifyTypeBinding::class.java, this)
 
