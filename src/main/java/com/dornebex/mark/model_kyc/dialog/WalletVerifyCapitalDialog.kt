@@ -90,7 +90,7 @@ class WalletVerifyCapitalDialog : BaseVmDialog<WalletVerifyCapitalViewModel>() {
                 // Resolves the token for the chosen coin and chain after the step change; if
                 // several entries match, the last one wins. If none match, the values from a
                 // previous pass stay.
-                for (coin in coinList) {
+                if (::coinList.isInitialized) for (coin in coinList) {
                     if (wallet.coin == coin.coin && wallet.chain == coin.chain) {
                         selectTokenCode = coin.token_code
                         selectTokenName = coin.token_name
@@ -189,11 +189,11 @@ class WalletVerifyCapitalDialog : BaseVmDialog<WalletVerifyCapitalViewModel>() {
             if (isGetAmount > -1) {
                 dismissFullScreenLoading()
             }
-            if (list != null) {
+            if (!list.isNullOrEmpty()) {
                 isGetUserAddr = 1
                 Applanga.r(binding.currencyLinkTV, wallet.coin + "-" + wallet.chain)
                 // Only the first returned account is used as the deposit target; an empty list
-                // would throw here.
+                // is treated as a failed request.
                 Applanga.r(binding.mAddrTV, list[0].depositAddress)
                 wallet.to_address = list[0].depositAddress
             } else {
@@ -225,9 +225,9 @@ class WalletVerifyCapitalDialog : BaseVmDialog<WalletVerifyCapitalViewModel>() {
                 Applanga.r(tvButton, getString(R.string.verify_capital_next))
                 tvButtonLeft.gone()
                 tvButton.visible()
-                // Checks the deposit address label, not the pasted address, so the "already added"
-                // hint reflects the last deposit address shown.
-                showAddrHaved(mAddrTV.text.toString())
+                // Checks the shown pasted address, so the "already added" hint reflects the
+                // address currently on this step.
+                showAddrHaved(walletAddrTV.text.toString())
             } else if (curStep == 2) {
                 // step1LL stays visible, so the deposit details show below the pasted address.
                 step2CL.visible()
@@ -262,7 +262,7 @@ class WalletVerifyCapitalDialog : BaseVmDialog<WalletVerifyCapitalViewModel>() {
 
     override fun initData() {
         mViewModel?.getCoin { list, msg ->
-            if (list == null) {
+            if (list.isNullOrEmpty()) {
                 ToastUtil.showToast(msg)
                 return@getCoin
             }
@@ -279,7 +279,7 @@ class WalletVerifyCapitalDialog : BaseVmDialog<WalletVerifyCapitalViewModel>() {
                 }
             }
             // Preselects the first coin and its first chain so the wallet matches what the pickers
-            // show; an empty list would throw here.
+            // show; an empty list is treated as a failed request above.
             wallet.coin = coinArray[0]
             wallet.chain = coinMap.getValue(wallet.coin)[0]
 
