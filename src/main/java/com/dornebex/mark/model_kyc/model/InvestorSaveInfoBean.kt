@@ -80,10 +80,10 @@ data class InvestorSaveInfoBean(
                 arrayListOf()
             }else{
                 val type = VerifyFileType.Exchange.type
-                val status = exchange_status
-                // exchangeData and cryptoExchangeData both take exchange_status but stamp
-                // different verify types, keeping non-crypto exchange files apart from crypto
-                // ones.
+                val status = non_crypto_exchange_status
+                // exchangeData takes non_crypto_exchange_status and cryptoExchangeData takes
+                // exchange_status, and they stamp different verify types, keeping non-crypto
+                // exchange files apart from crypto ones.
                 asset.non_crypto_asset.exchange_assets.onEach {
                     it.type = type
                     it.status = status
@@ -99,7 +99,7 @@ data class InvestorSaveInfoBean(
                 arrayListOf()
             }else{
                 val type = VerifyFileType.CryptoExchange.type
-                // Crypto exchange files reuse exchange_status; there is no separate crypto
+                // Crypto exchange files take exchange_status; there is no separate crypto
                 // exchange status field.
                 val status = exchange_status
                 // The null check above proves exchange_asset and exchange_info non-null, but smart
