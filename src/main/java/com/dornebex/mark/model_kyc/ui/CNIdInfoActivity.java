@@ -62,6 +62,7 @@ public class CNIdInfoActivity extends BaseActivity implements IdCardInfoView {
         intent.putExtra("idCardFrontBean", frontBean);
         intent.putExtra("idCardBackBean", backBean);
         intent.putExtra("isRedoOCR", isRedoOCR);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         context.startActivity(intent);
     }
 
@@ -145,8 +146,8 @@ public class CNIdInfoActivity extends BaseActivity implements IdCardInfoView {
 
     private void onRetakeClick(View view) {
         // A non-zero request code (1004) makes the card page open with startActivityForResult.
-        // This page stays underneath, while the card page finishes itself and opens a new info
-        // page on submit.
+        // This page stays underneath, so backing out of the card page returns to it; on submit
+        // the card page opens a new info page, which replaces this one.
         CNIdCardActivity.startActivity(context, presenter.isRedoOcr(), 1004);
     }
 
