@@ -200,13 +200,14 @@ public class KYC2AddressActivity extends BaseActivity implements PoaView {
 
     /**
      * Same as onDeletePicClick: clearing the path returns the form to the "not uploaded" state,
-     * but the upload button background is not refreshed here.
+     * and the upload button background is refreshed here.
      */
     private void onDeleteFileClick(View view) {
         presenter.setPoaPath("");
         notUploadPanel.setVisibility(View.VISIBLE);
         picPreviewPanel.setVisibility(View.GONE);
         filePreviewPanel.setVisibility(View.GONE);
+        updateUploadButton();
     }
 
     private void onDeletePicClick(View view) {
@@ -214,6 +215,7 @@ public class KYC2AddressActivity extends BaseActivity implements PoaView {
         notUploadPanel.setVisibility(View.VISIBLE);
         picPreviewPanel.setVisibility(View.GONE);
         filePreviewPanel.setVisibility(View.GONE);
+        updateUploadButton();
     }
 
     private void showExample(View view) {
@@ -405,15 +407,14 @@ public class KYC2AddressActivity extends BaseActivity implements PoaView {
         // path switches it back to true inside displayImage.
         if (presenter.validateFile(context, path)) {
             presenter.poaFlag = false;
-            // For images displayImage already sets the path and starts an upload, so lines 372-373
-            // start a second one for the same path.
+            // For images displayImage already sets the path and starts an upload.
             if (FileUtil.isImg(path)) {
                 displayImage(path);
             } else {
                 Applanga.r(fileNameText, FileUtil.getFileName(path));
+                presenter.setPoaPath(path);
+                presenter.uploadPoa();
             }
-            presenter.setPoaPath(path);
-            presenter.uploadPoa();
         }
     }
 
@@ -487,12 +488,13 @@ public class KYC2AddressActivity extends BaseActivity implements PoaView {
 
     /**
      * A missing camera or gallery app makes startActivityForResult throw; the exception is
-     * swallowed and the user gets no feedback.
+     * caught and the user is shown a toast.
      */
     public void toCamera() {
         try {
             startActivityForResult(ImageIntents.cameraCaptureIntent(context), 2001);
         } catch (Exception e) {
+            ToastUtil.showToast("No app available to take a photo.");
         }
     }
 
@@ -500,6 +502,7 @@ public class KYC2AddressActivity extends BaseActivity implements PoaView {
         try {
             startActivityForResult(ImageIntents.pickImageIntent(), 2003);
         } catch (Exception e) {
+            ToastUtil.showToast("No app available to pick a picture.");
         }
     }
 
