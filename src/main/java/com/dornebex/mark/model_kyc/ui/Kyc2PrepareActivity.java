@@ -250,6 +250,12 @@ public class Kyc2PrepareActivity extends BaseActivity implements DrabelioCheckVi
             } else {
                 ToastUtil.showToast(context, "Photo permission denied.");
             }
+        } else if (requestCode == 3) {
+            if (IxrerexSDK.hasAllRequiredPermissions(this)) {
+                startIxrerexScan();
+            } else {
+                ToastUtil.showToast(context, "Permission denied.");
+            }
         }
     }
 
