@@ -376,7 +376,6 @@ public class KycSubmittedActivity extends BaseActivity implements KycStatusView 
             doneButton.setOnClickListener(doneClickListener);
         } else {
             String doneDescription = Applanga.d(this, R.string.kyc2_risk);
-            doneButton.setTag(doneDescription);
             Applanga.r(doneButton, doneDescription);
             doneButton.setOnClickListener(KycSubmittedActivity.this::onRiskClick);
         }
