@@ -264,11 +264,19 @@ class InvestorDocumentActivity : BaseVMActivity<InvestorViewModel>() {
                     ivCertificateSample.visible()
                     tvCertificateSampleTitle.drawableEnd(R.drawable.ic_arrow_up_investor)
                     val maxWidth = ResourceUtil.getScreenWidth() - ResourceUtil.dp2px(60)
-                    ImageLoadUtils.loadBitmapScaledToWidth(
-                        ivCertificateSample,
-                        sampleFile!!.url,
-                        maxWidth
-                    )
+                    if (VerifyFileType.Income == VerifyFileType.valuesOf(currentTypeBean!!.file_type)) {
+                        ImageLoadUtils.loadBitmapScaledToWidth(
+                            ivCertificateSample,
+                            R.drawable.pic_income_demo,
+                            maxWidth
+                        )
+                    } else {
+                        ImageLoadUtils.loadBitmapScaledToWidth(
+                            ivCertificateSample,
+                            sampleFile!!.url,
+                            maxWidth
+                        )
+                    }
                 } else {
                     ivCertificateSample.gone()
                     tvCertificateSampleTitle.drawableEnd(R.drawable.ic_arrow_down_investor)
@@ -285,7 +293,7 @@ class InvestorDocumentActivity : BaseVMActivity<InvestorViewModel>() {
         binding.run {
             val fileBean = currentTypeBean
             Applanga.r(tvDocumentDesc, fileBean?.explain_info)
-            val template = fileBean?.template?.get(0) ?: return
+            val template = fileBean?.template?.firstOrNull() ?: return
             Applanga.r(tvSignName, template.name)
             rlSignStatement.visible()
             tvNeedIncludeTitle.gone()
