@@ -64,8 +64,8 @@ class InvestorVerifyResultActivity : BaseVMActivity<InvestorViewModel>() {
         }
 
         /**
-         * Holds the latest instance, set in initView, so other screens can reach it. Nothing shown
-         * here clears it.
+         * Holds the latest instance, set in initView, so other screens can reach it. It is
+         * cleared in onDestroy.
          */
         var activity: InvestorVerifyResultActivity? = null
     }
@@ -130,6 +130,11 @@ class InvestorVerifyResultActivity : BaseVMActivity<InvestorViewModel>() {
 
     override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(Applanga.u(newBase))
+    }
+
+    override fun onDestroy() {
+        if (activity === this) activity = null
+        super.onDestroy()
     }
 
     override fun setListener() {
