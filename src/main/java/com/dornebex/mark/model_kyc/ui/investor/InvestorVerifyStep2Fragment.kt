@@ -93,6 +93,13 @@ class InvestorVerifyStep2Fragment : BaseVmFragment<InvestorViewModel>() {
         }
     }
 
+    override fun onDestroyView() {
+        if (fragment === this) {
+            fragment = null
+        }
+        super.onDestroyView()
+    }
+
     override fun setListener() {
         with(binding) {
             tvVerifyTypeTitle.click {
@@ -267,12 +274,12 @@ class InvestorVerifyStep2Fragment : BaseVmFragment<InvestorViewModel>() {
         certificateTypeData.clear()
         certificateTypeData.addAll(list)
 
-        // An empty list hides the whole certificate block. Nothing here makes llRoot visible
-        // again.
+        // An empty list hides the whole certificate block; a non-empty list shows it again.
         if (certificateTypeData.isEmpty()) {
             certificateBinding.llRoot.gone()
             return
         }
+        certificateBinding.llRoot.visible()
         val certificateAdapter = InvestorDocumentTypeAdapter(certificateTypeData)
         certificateBinding.rlvCertificate.adapter = certificateAdapter
         certificateAdapter.setOnItemClickListener {
@@ -332,11 +339,10 @@ class InvestorVerifyStep2Fragment : BaseVmFragment<InvestorViewModel>() {
             }
 
             // Income verification is type 2 and shows verifyType[1]; asset verification is type 1
-            // and shows verifyType[0]. With a single entry, the income branch reads index 1 of a
-            // one-item list.
+            // and shows verifyType[0]. With a single entry, the income branch shows that entry.
             if (isIncomeVerify) {
                 Applanga.r(tvVerifyType, String.format(ResourceUtil.getString(R.string.investor_type_count), 2))
-                Applanga.r(tvVerifyTypeContent, verifyType[1])
+                Applanga.r(tvVerifyTypeContent, verifyType.getOrNull(1) ?: verifyType[0])
             } else {
                 Applanga.r(tvVerifyType, String.format(ResourceUtil.getString(R.string.investor_type_count), 1))
                 Applanga.r(tvVerifyTypeContent, verifyType[0])
@@ -484,8 +490,8 @@ class InvestorVerifyStep2Fragment : BaseVmFragment<InvestorViewModel>() {
 
     companion object {
         /**
-         * Set in initView to the latest instance and never cleared, so it holds the last created
-         * fragment.
+         * Set in initView to the latest instance and cleared when that instance's view is
+         * destroyed.
          */
         var fragment: Fragment? = null
     }
