@@ -29,6 +29,7 @@ import app.resource.ResourceUtil
 import app.resource.SupportHelper
 
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 
 import unnamed.click
 
@@ -41,6 +42,8 @@ class InvestorVerifyStep4Activity : BaseVMActivity<InvestorGuideViewModel>() {
 
     private var verify: Verify? = null
 
+    private var mDisposable: Disposable? = null
+
     /**
      * Unregistering here pairs with the registration made when the field is created. Nulling
      * mObservable keeps a second finish() call from unregistering twice.
@@ -51,6 +54,15 @@ class InvestorVerifyStep4Activity : BaseVMActivity<InvestorGuideViewModel>() {
             mObservable = null
         }
         super.finish()
+    }
+
+    override fun onDestroy() {
+        mDisposable?.dispose()
+        mObservable?.let {
+            RxEventBus.getInstance().unregister("twofa_verifycode", it)
+            mObservable = null
+        }
+        super.onDestroy()
     }
 
     companion object {
@@ -127,7 +139,7 @@ class InvestorVerifyStep4Activity : BaseVMActivity<InvestorGuideViewModel>() {
         // Runs for every "twofa_verifycode" event. A null or non-Verify-typed obj clears verify,
         // and a blank captcha disables Next, so Next is enabled only while a non-empty captcha is
         // held.
-        mObservable?.subscribe {
+        mDisposable = mObservable?.subscribe {
             verify = it.obj as Verify?
             binding.tvNext.isEnabled = verify?.let {
                 if (TextUtils.isEmpty(it.captcha)) {
