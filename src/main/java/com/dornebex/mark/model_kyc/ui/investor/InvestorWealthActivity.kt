@@ -256,6 +256,8 @@ class InvestorWealthActivity :
         } else {
             if (wealthStr.isEmpty()) {
                 showToast(Applanga.d(this, R.string.ai_wealth_not_fill))
+            } else if (fundStr.isEmpty()) {
+                showToast(Applanga.d(this, R.string.ai_fund_not_fill))
             }
             return (wealthStr.isNotEmpty() && fundStr.isNotEmpty())
         }
@@ -324,11 +326,11 @@ class InvestorWealthActivity :
                 }
             }
             paramsBean!!.fund_source = fundBean
-            // On completion the loading state is dismissed and the screen closes.
-            mViewModel?.savaInfo(paramsBean!!) {
-                dismissLoading()
-                finish()
-            }
+        }
+        // On completion the loading state is dismissed and the screen closes.
+        mViewModel?.savaInfo(paramsBean!!) {
+            dismissLoading()
+            finish()
         }
     }
 

@@ -22,6 +22,7 @@ import com.dornebex.mark.model_kyc.KycTestBackend.tap
 import com.dornebex.mark.model_kyc.KycTestBackend.waitFor
 import com.dornebex.mark.model_kyc.R
 import com.dornebex.mark.model_kyc.dialog.WalletVerifyCapitalDialog
+import com.dornebex.mark.model_kyc.model.InvestorSaveParamBean
 import com.dornebex.mark.widget.PickerView
 import org.json.JSONObject
 import org.junit.After
@@ -30,6 +31,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
@@ -202,6 +204,24 @@ class InvestorEvidenceTest {
         assertEquals("Savings from my salary", row(reopened.get().findViewById(R.id.rlvFund), 0).findViewById<EditText>(R.id.edittext).text.toString())
         reopened.pause().stop().destroy()
         step2.pause().stop().destroy()
+    }
+
+    @Test
+    fun sourceOfWealthAloneIsSaved() {
+        val user = KycTestBackend.signIn { KycTestBackend.addressPassed(it) }
+        KycTestBackend.applicationBegun(user)
+        // As step 2 opens it for a rule that asks the source of wealth and not of funds.
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        InvestorWealthActivity.startActivity(from, true, false, InvestorSaveParamBean().apply { action = 1; rule_id = 1; type = 1 })
+        val wealth = opened<InvestorWealthActivity>(from)
+        answer(wealth.get().findViewById(R.id.rlvWealth), "Salary as an engineer")
+        tap(wealth.get().findViewById(R.id.tvConfirm))
+        waitFor { wealth.get().isFinishing }
+        wealth.pause().stop().destroy()
+
+        val saved = application(user)
+        assertEquals(1, saved.getInt("wealth_source_status"))
+        assertEquals("Salary as an engineer", CryptoUtil.base64DecodeString(saved.getJSONObject("wealth_source").getString("employment")))
     }
 
     /** The application as the backend answers it (ai/v1/action/get-ai). */
