@@ -96,9 +96,9 @@ class MAssetDetailActivity : BaseVMActivity<BaseViewModel>() {
         // else branch does not run.
         if (!TextUtils.isEmpty(lastTime)) {
             data?.forEach {
-                // The raw seconds value is compared against the millisecond string, so a later
-                // item replaces lastTime only when its seconds exceed that much larger value.
-                if (DecimalUtils.compare(it.updated_at, lastTime) > 0) {
+                // The raw seconds value is compared against lastTime without its "000" suffix, so
+                // a later item replaces lastTime when its seconds are newer.
+                if (DecimalUtils.compare(it.updated_at, lastTime.dropLast(3)) > 0) {
                     lastTime = "${it.updated_at}000"
                 }
             }
