@@ -36,6 +36,7 @@ class Web3AssetDetailActivity : BaseVMActivity<Web3WalletVerifyCapitalViewModel>
     private val mAssetData: ArrayList<AssetBean>? by extraDelegate("assets")
 
     private val mAddressData: ArrayList<InvestorWeb3WalletBean>? by extraDelegate("address")
+    private var mWalletCount: Int? = null
     private val mStatus by extraDelegate("status", 0)
     private val isResult by extraDelegate("origin", false)
     private val binding: ActivityWeb3AssetDetailBinding by ActivityViewBindingDelegate(
@@ -93,9 +94,10 @@ class Web3AssetDetailActivity : BaseVMActivity<Web3WalletVerifyCapitalViewModel>
                     val wallets = ArrayList<InvestorWeb3WalletBean>()
                     if (mStatus == 2 || mStatus == 3) {
                         // Only for status 2 or 3, and only when the refreshed wallet list is
-                        // longer than the one passed in (a null list counts as 0); the parameters
-                        // are then saved again and the user is told that assets increased.
-                        if (it.size > (mAddressData?.size ?: 0)) {
+                        // longer than the last known one (initially the one passed in; a null list
+                        // counts as 0); the parameters are then saved again and the user is told
+                        // that assets increased.
+                        if (it.size > (mWalletCount ?: mAddressData?.size ?: 0)) {
                             // The save result is ignored; the dialog is shown right away without
                             // waiting for it.
                             mViewModel?.savaInfo(paramBean!!) {
@@ -104,6 +106,7 @@ class Web3AssetDetailActivity : BaseVMActivity<Web3WalletVerifyCapitalViewModel>
                             showNoticeDialog()
                         }
                     }
+                    mWalletCount = it.size
 
                     // Server addresses are converted into wallet rows so the wallet adapter gets
                     // the same type it receives from the intent extras.
@@ -153,10 +156,9 @@ class Web3AssetDetailActivity : BaseVMActivity<Web3WalletVerifyCapitalViewModel>
                     dataTimeTV.visible()
                     // 取最晚时间
                     assetData.forEach {
-                        // Keeps the latest timestamp across all assets. Each raw value is compared
-                        // against the already-scaled running maximum, e.g. updated_at "1700000000"
-                        // against "1600000000000".
-                        if (DecimalUtils.compare(it.updated_at, updateAt) > 0) {
+                        // Keeps the latest timestamp across all assets. Each value is scaled the
+                        // same way before it is compared against the running maximum.
+                        if (DecimalUtils.compare(it.updated_at + "000", updateAt) > 0) {
                             updateAt = it.updated_at + "000"
                         }
                     }
