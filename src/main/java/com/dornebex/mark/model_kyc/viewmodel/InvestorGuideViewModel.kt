@@ -161,13 +161,15 @@ class InvestorGuideViewModel : BaseViewModel() {
     }
 
     fun savaInfo(param: InvestorSaveParamBean, callBack: (Boolean) -> Unit) {
-        launch {
+        launch({
             val rsp = repository.saveInfo(param)
             resolveResponse(
                 rsp,
                 InvestorGuideViewModelSavaInfoClosure1x1(callBack),
                 InvestorGuideViewModelSavaInfoClosure1x2(rsp, callBack)
             )
-        }
+        }, {
+            callBack.invoke(false)
+        })
     }
 }

@@ -30,7 +30,7 @@ class Web3WalletVerifyCapitalViewModel : BaseViewModel() {
     }
 
     /**
-     * Only the resolved response drives the callback; no error block is passed to launch here.
+     * The resolved response drives the callback; a request that fails reports false.
      */
     fun savaInfo(param: InvestorSaveParamBean, callback: (Boolean) -> Unit) {
         launch(
@@ -41,6 +41,8 @@ class Web3WalletVerifyCapitalViewModel : BaseViewModel() {
                 }, {
                     callback.invoke(false)
                 })
+            }, {
+                callback.invoke(false)
             }
         )
     }
