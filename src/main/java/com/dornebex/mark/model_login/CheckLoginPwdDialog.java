@@ -111,15 +111,15 @@ public class CheckLoginPwdDialog extends BaseBottomDialog {
                     @Override
                     public void onSuccess(Response<CheckLoginResponseBean> response) {
                         dismissLoading();
-                        // The recheck flag is cleared on any successful HTTP reply, even when the
-                        // body or its data is null. In that case the listener is not notified and
-                        // the dialog stays open.
-                        UserManager.getInstance().setNeedAuth(false);
+                        // The recheck flag is cleared only when the body and its data are present.
+                        // Otherwise the listener is not notified and the dialog stays open.
                         final CheckLoginResponseBean responseBean = response.body();
                         if (responseBean != null
-                                && responseBean.data != null
-                                && listener != null) {
-                            listener.checkSuccess();
+                                && responseBean.data != null) {
+                            UserManager.getInstance().setNeedAuth(false);
+                            if (listener != null) {
+                                listener.checkSuccess();
+                            }
                         }
                     }
 
