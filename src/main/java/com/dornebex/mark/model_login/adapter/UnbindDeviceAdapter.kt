@@ -35,12 +35,13 @@ class UnbindDeviceAdapter(data: List<DeviceListBean.Bean>?, val listener: Operat
             // check.
             Applanga.r(binding.time, DateUtil.formatYMdhms(bean.last_login_info.time))
             Applanga.r(binding.addr, bean.last_login_info.location)
-            // Unknown device types set no icon, so a recycled view can keep the previous row's
-            // image.
+            // Unknown device types clear the icon, so a recycled view does not keep the previous
+            // row's image.
             when (bean.device_type) {
                 "DeviceTypeAndroid" -> binding.icon.setImageResource(R.drawable.android)
                 "DeviceTypeIOS" -> binding.icon.setImageResource(R.drawable.iphone)
                 "DeviceTypeIpadOS" -> binding.icon.setImageResource(R.drawable.ipad_air)
+                else -> binding.icon.setImageDrawable(null)
             }
             binding.rootCL.isSelected = selectDeviceId == bean.device_id
             if (selectDeviceId == bean.device_id) {
