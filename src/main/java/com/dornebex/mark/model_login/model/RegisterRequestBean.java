@@ -19,7 +19,7 @@ public class RegisterRequestBean extends BaseRequestBean {
     private String verifyCode;
     private String pwd;
     /**
-     * This flag is not read by getParams, which always sends shouldLogin as true.
+     * Defaults to true and is always sent.
      */
     private boolean shouldLogin=true;
     /**
@@ -108,7 +108,7 @@ public class RegisterRequestBean extends BaseRequestBean {
     }
 
     /**
-     * Every field except shouldLogin is sent as set, null values included.
+     * Every field is sent as set, null values included.
      */
     @Override
     public Map<String, Object> getParams() {
@@ -118,7 +118,7 @@ public class RegisterRequestBean extends BaseRequestBean {
                 .insertParam("invite_code", invite_code)
                 .insertParam("pwd", pwd)
                 .insertParam("resource", resource)
-                .insertParam("shouldLogin", true)
+                .insertParam("shouldLogin", shouldLogin)
                 .insertParam("type", type)
                 .insertParam("userType", userType)
                 .insertParam("verifyCode", verifyCode)
