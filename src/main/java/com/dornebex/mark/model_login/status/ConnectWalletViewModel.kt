@@ -78,10 +78,9 @@ class ConnectWalletViewModel : BaseViewModel() {
           val data = result.data
           if (data != null) {
             WalletInfoStore.saveWalletInfo(data)
-            // On success with no data, finished is never called, so a caller that waits for it
-            // keeps waiting.
-            finished.invoke()
           }
+          // On success finished is called whether or not data is present.
+          finished.invoke()
         },
         errorBlock = {
           finished.invoke()
@@ -123,9 +122,12 @@ class ConnectWalletViewModel : BaseViewModel() {
               userInfoBean.userNo,
               userInfoBean.bind_device_token
             )
+          } else {
+            loginStatus.value = false
+            finished.invoke(-1, "")
+            return
           }
-          // loginStatus becomes true even when the body has no data, in which case no wallet info
-          // or token is saved.
+          // loginStatus becomes true only when the body has data and wallet info and token are saved.
           loginStatus.value = true
           finished.invoke(0, "")
         }
