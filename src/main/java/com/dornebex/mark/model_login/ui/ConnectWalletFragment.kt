@@ -3,6 +3,7 @@ package com.dornebex.mark.model_login.ui
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
@@ -52,6 +53,7 @@ class ConnectWalletFragment : BaseVmFragment<BaseViewModel>() {
     var walletViewModel: ConnectWalletViewModel? = null
     private var connectType: Int = 0
     private var isLoadSuccess: Boolean = false
+    private var isLoadError: Boolean = false
     var checkAddress: String = ""
 
     companion object {
@@ -88,7 +90,7 @@ class ConnectWalletFragment : BaseVmFragment<BaseViewModel>() {
 
     override fun initView() {
         viewBinding.run {
-            WebView.setWebContentsDebuggingEnabled(true)
+            WebView.setWebContentsDebuggingEnabled((mActivity.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
             initWebView(this)
             layoutRainbow.click {
                 walletViewModel?.clickWallet = "me.rainbow"
@@ -229,11 +231,12 @@ class ConnectWalletFragment : BaseVmFragment<BaseViewModel>() {
 
                 override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                     super.onPageStarted(view, url, favicon)
+                    isLoadError = false
                 }
 
                 override fun onPageFinished(view: WebView?, url: String?) {
                     super.onPageFinished(view, url)
-                    isLoadSuccess = true
+                    isLoadSuccess = !isLoadError
                     dismissLoading()
                 }
 
@@ -243,6 +246,9 @@ class ConnectWalletFragment : BaseVmFragment<BaseViewModel>() {
                     error: WebResourceError?
                 ) {
                     super.onReceivedError(view, request, error)
+                    if (request?.isForMainFrame == true) {
+                        isLoadError = true
+                    }
                     isLoadSuccess = false
                     dismissLoading()
                 }
