@@ -88,6 +88,7 @@ class ConnectWalletTransferActivity : BaseVMActivity<BaseViewModel>() {
                     .setContent(message ?: "null msg")
                     .setButtonContent("OK")
                     .show(supportFragmentManager)
+                result?.confirm()
                 // Returning true tells the WebView the alert was handled, so it shows no dialog of
                 // its own.
                 return true
@@ -108,8 +109,8 @@ class ConnectWalletTransferActivity : BaseVMActivity<BaseViewModel>() {
         viewBinding.webView.settings.databaseEnabled = true
         viewBinding.webView.settings.allowFileAccess = true
         viewBinding.webView.settings.javaScriptEnabled = true
-        // The handlers are local functions of the lambda, not members of the registered object
-        viewBinding.webView.addJavascriptInterface({
+        // The handlers are members of the registered object
+        viewBinding.webView.addJavascriptInterface(object {
             @JavascriptInterface
             fun setAddress(address: String) {
                 // Closing here without setResult makes the caller receive RESULT_CANCELED.
@@ -120,7 +121,7 @@ class ConnectWalletTransferActivity : BaseVMActivity<BaseViewModel>() {
                     // A captcha must pass before a nonce is requested. Its token is the argument
                     // passed to getMetaMaskNonce.
                     CaptchaManager.getLightInstance()
-                        .validate(this, object : CaptchaCallback {
+                        .validate(this@ConnectWalletTransferActivity, object : CaptchaCallback {
                             override fun failed() {
                                 // A failed captcha ends the flow the same way as an empty address.
                                 finish()
