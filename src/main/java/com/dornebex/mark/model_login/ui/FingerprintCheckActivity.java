@@ -152,6 +152,14 @@ public class FingerprintCheckActivity extends BaseActivity implements LoginSucce
     }
 
     @Override
+    public void onDestroy() {
+        if (cancellationSignal != null && !cancellationSignal.isCanceled()) {
+            cancellationSignal.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void finish() {
         // Cancelling the signal stops the sensor scan, so a fingerprint touched after leaving
         // cannot trigger a login.
