@@ -181,12 +181,11 @@ class RegisterEmailFragment : BaseVmFragment<BaseViewModel>() {
                     val locales = ConfigurationCompat.getLocales(Resources.getSystem().configuration)
                     val m_Country: Locale? = locales[0]
                     val sysCountry = m_Country?.isO3Country
-                    // A locale with no country gives an empty iso3Country, and then no country is
-                    // preselected at all.
-                    if (TextUtils.isEmpty(sysCountry)) return@observe
+                    // A locale with no country gives an empty iso3Country, and then only the
+                    // default calling code is matched.
                     with(viewBinding) {
                         var sysCallingCode = ""
-                        for (item in list) {
+                        if (!TextUtils.isEmpty(sysCountry)) for (item in list) {
                             val isoName = item.iso_code
                             if (!TextUtils.isEmpty(isoName) && isoName == sysCountry
                                 && item.phone_forbidden == 0) {
