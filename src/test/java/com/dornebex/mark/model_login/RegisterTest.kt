@@ -12,6 +12,7 @@ import app.resource.UrlBuilder
 import com.dornebex.mark.StandInHosts
 import app.websocket.endpoint.WsUrls
 import app.router.AppProvider
+import com.dornebex.mark.api_login.model.CountryItemBean
 import com.dornebex.frame.util.ApplicationUtils
 import com.dornebex.frame.util.PwdUtil
 import com.dornebex.mark.model_login.ui.GestureSettingActivity
@@ -122,5 +123,20 @@ class RegisterTest {
         assertEquals(PwdUtil.getEncryptedPwd("N3w-Passw0rd"), State.user("2025550123").password)
         assertEquals("2025550123", AppRouter.getUserInfoProvider().phone)
         assertEquals("1", AppRouter.getUserInfoProvider().countryCode)
+    }
+
+    @Test
+    fun countryPickedForThePhoneIsTheRegion() {
+        val screen = openSignUp()
+        screen.viewBinding.registerTabLayout.getTabAt(0)!!.select()
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = screen.supportFragmentManager.fragments.filterIsInstance<RegisterSMSFragment>().single()
+        LoginFlow.waitFor { page.viewBinding.tvRegisterCountry.text.toString().takeIf { it == "+1" } }
+        page.viewBinding.layoutRegisterCountry.performClick()
+        val chooser = shadowOf(screen).nextStartedActivityForResult
+        val uk = CountryItemBean().apply { iso_code = "GBR"; code = "44" }
+        shadowOf(screen).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().putExtra("countryBean", uk))
+        assertEquals("+44", page.viewBinding.tvRegisterCountry.text.toString())
+        assertEquals("GBR", page.viewModel?.selectRegionCountryCode)
     }
 }

@@ -354,7 +354,7 @@ class RegisterSMSFragment : BaseVmFragment<BaseViewModel>() {
         // Results are ignored unless the request was RESULT_OK and the view model is present.
         if (viewModel == null || resultCode != Activity.RESULT_OK) return
         when (requestCode) {
-            // Request 1001 updates only the displayed code, leaving the selected region ISO alone.
+            // Request 1001 updates the displayed code and the selected region ISO.
             // Request 1012 goes through setCountryISO, which also updates the region in the view
             // model.
             1001 -> {
@@ -363,6 +363,7 @@ class RegisterSMSFragment : BaseVmFragment<BaseViewModel>() {
                 val countryBean = bundle.getSerializable("countryBean") as CountryItemBean?
                 if (countryBean != null) {
                     fBinding.tvRegisterCountry.text = TextFormat.addPlusPrefix(countryBean.code)
+                    viewModel?.selectRegionCountryCode = countryBean.iso_code
                     fBinding.etPhone.setContent("")
                     paddingError("")
                 }
