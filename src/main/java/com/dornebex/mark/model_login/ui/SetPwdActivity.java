@@ -189,7 +189,7 @@ public class SetPwdActivity extends BaseActivity implements RegisterView {
     //校验失败时返回 true，提交后返回 false
     public final boolean submitPassword() {
         if (!checkPassword()) {
-            return false;
+            return true;
         }
         String pwd = passwordInput.getContent();
         String confirmPwd = confirmPasswordInput.getContent();
