@@ -4,6 +4,7 @@ import com.dornebex.mark.PhoneWindow
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import app.core.UserPrefs
 import app.decimal.TextFormat
@@ -20,6 +21,7 @@ import com.dornebex.mark.model_login.ui.LoginFragment
 import com.dornebex.mark.model_login.ui.LoginNewActivity
 import com.dornebex.mark.model_login.ui.TwoFACheckActivity
 import io.reactivex.subjects.Subject
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -87,6 +89,10 @@ class LoginSignInTest {
         val twoFa = Robolectric.buildActivity(TwoFACheckActivity::class.java, check).setup().get()
         PhoneWindow.assertReachable(twoFa)
         val code = LoginFlow.waitFor { LoginCalls.sentCode("13800000001") }
+        // Once the code's countdown has run out, a voice code is offered.
+        LoginFlow.waitFor { twoFa.presenter.isPhoneTimerRunning.takeIf { it } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
+        assertEquals(View.VISIBLE, twoFa.viewBinding.tvVoiceVerification.visibility)
         twoFa.viewBinding.editVCode.setContent(code)
         val next = LoginFlow.waitFor { shadowOf(twoFa).nextStartedActivity }
         assertEquals(GestureSettingActivity::class.java.name, next.component?.className)

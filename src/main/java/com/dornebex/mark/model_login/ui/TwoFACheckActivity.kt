@@ -348,7 +348,7 @@ class TwoFACheckActivity : BaseActivity(), FastLoginView {
                     if (presenter.getTwoFAType() == "2") {
                         // Voice verification is shown only after a phone code has been sent once
                         // and its countdown has finished.
-                        if (presenter.isPhoneTimerRunning) {
+                        if (presenter.isCodeSent()) {
                             viewBinding.tvVoiceVerification.visible()
                         } else {
                             viewBinding.tvVoiceVerification.gone()
@@ -418,7 +418,7 @@ class TwoFACheckActivity : BaseActivity(), FastLoginView {
                     // been sent. It is shown only once a countdown has finished.
                     if (presenter.isPhoneTimerRunning()) {
                         viewBinding.tvVoiceVerification.gone()
-                    } else if (presenter.isPhoneTimerRunning) {
+                    } else if (presenter.isCodeSent()) {
                         viewBinding.tvVoiceVerification.visible()
                     } else {
                         viewBinding.tvVoiceVerification.gone()
