@@ -171,10 +171,14 @@ public class ChangeLangDialog extends BaseBottomDialog {
     }
 
     /**
-     * Earlier selections are not cleared; the dialog is expected to close or be rebuilt after a
-     * change.
+     * Earlier selections are cleared before the new language is marked as selected.
      */
     public final void applyLang(int lang) {
+        englishLayout.setSelected(false);
+        simpleChineseLayout.setSelected(false);
+        traditionalChineseLayout.setSelected(false);
+        russianLayout.setSelected(false);
+        indonesianLayout.setSelected(false);
         if (lang == 1) {
             simpleChineseLayout.setSelected(true);
             LangUtil.setLang(1);
@@ -191,8 +195,8 @@ public class ChangeLangDialog extends BaseBottomDialog {
             englishLayout.setSelected(true);
             LangUtil.setLang(0);
         }
-        // The dialog closes itself only when a listener is set; without one it stays open with two
-        // entries selected.
+        // The dialog closes itself only when a listener is set; without one it stays open with the
+        // new entry selected.
         if (langListener != null) {
             langListener.onLangChanged();
             dismissAllowingStateLoss();
