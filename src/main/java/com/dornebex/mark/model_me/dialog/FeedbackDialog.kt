@@ -25,6 +25,7 @@ class FeedbackDialog : BaseVmDialog<FeedbackViewModel>() {
      */
     private var level = ""
     private var feedbackScene = ""
+    private var disposeClose: (() -> Unit)? = null
 
     override fun initData() {
         showLoading()
@@ -39,10 +40,18 @@ class FeedbackDialog : BaseVmDialog<FeedbackViewModel>() {
     override fun initView() {
         // Any post on "feedback_close" closes this dialog, including one raised by a child dialog
         // opened from here.
-        RxEventBus.getInstance().register<Any>("feedback_close")
+        disposeClose?.invoke()
+        val closeSubscription = RxEventBus.getInstance().register<Any>("feedback_close")
             .subscribe {
                 dismiss()
             }
+        disposeClose = closeSubscription::dispose
+    }
+
+    override fun onDestroyView() {
+        disposeClose?.invoke()
+        disposeClose = null
+        super.onDestroyView()
     }
 
     override fun provideViewBinding(): ViewBinding {
