@@ -29,6 +29,7 @@ class FeedbackKYCPassDialog : BaseVmDialog<FeedbackViewModel>() {
      */
     private var scene = "kyc_2_2_002"
     private var level = ""
+    private var disposeClose: (() -> Unit)? = null
 
     /**
      * Uses the local scene string rather than the loaded scene number, so it works before getScene
@@ -62,10 +63,18 @@ class FeedbackKYCPassDialog : BaseVmDialog<FeedbackViewModel>() {
     @SuppressLint("CheckResult")
     override fun initView() {
         binding.tvMore.underline()
-        RxEventBus.getInstance().register<Any>("feedback_close")
+        disposeClose?.invoke()
+        val closeSubscription = RxEventBus.getInstance().register<Any>("feedback_close")
             .subscribe {
                 dismiss()
             }
+        disposeClose = { closeSubscription.dispose() }
+    }
+
+    override fun onDestroyView() {
+        disposeClose?.invoke()
+        disposeClose = null
+        super.onDestroyView()
     }
 
     override fun provideViewBinding(): ViewBinding {
