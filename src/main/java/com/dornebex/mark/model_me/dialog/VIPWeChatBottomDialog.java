@@ -1,6 +1,5 @@
 package com.dornebex.mark.model_me.dialog;
 
-import android.Manifest;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -45,8 +44,9 @@ public class VIPWeChatBottomDialog extends BaseBottomDialog {
   public Bitmap qrBitmap;
 
   /**
-   * Requested as a group, but the grant check and result handling look only at write permission
-   * and the first result.
+   * Requested as a group; the grant check looks only at the write permission (the image read
+   * permission on newer systems, where write is never granted) and result handling at the first
+   * result.
    */
   public static final String[] permissions = PermissionUtil.INSTANCE.getReadAndWriteStorage();
 
@@ -86,7 +86,7 @@ public class VIPWeChatBottomDialog extends BaseBottomDialog {
     int maxWidth = ResourceUtil.dp2px(140);
     int maxHeight = ResourceUtil.dp2px(140);
 
-    Glide.with(context)
+    Glide.with(this)
         .asBitmap()
         .load(alertBean.getContent())
         .listener(new RequestListener<Bitmap>() {
@@ -108,7 +108,8 @@ public class VIPWeChatBottomDialog extends BaseBottomDialog {
             return false;
           }
         })
-        .submit(maxWidth, maxHeight);
+        .override(maxWidth, maxHeight)
+        .into(qrCode);
 
     Applanga.r(remark, alertBean.getName());
   }
@@ -137,7 +138,7 @@ public class VIPWeChatBottomDialog extends BaseBottomDialog {
   }
 
   public final void saveQrWithPermission() {
-    if (context.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    if (context.checkSelfPermission(PermissionUtil.INSTANCE.getWriteStorage())
         != PackageManager.PERMISSION_GRANTED) {
       // Request code 1 must match the check in onRequestPermissionsResult.
       requestPermissions(permissions, 1);
