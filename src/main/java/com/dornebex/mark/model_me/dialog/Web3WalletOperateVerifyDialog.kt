@@ -8,6 +8,7 @@ import com.dornebex.mark.common_base.dialog.BaseVmDialog
 import com.dornebex.mark.model_me.databinding.DialogWeb3WalletOperateVerifyBinding
 import unnamed.click
 import unnamed.gone
+import unnamed.visible
 
 class Web3WalletOperateVerifyDialog : BaseVmDialog<BaseViewModel>() {
     private val binding: DialogWeb3WalletOperateVerifyBinding by FragmentViewBindingDelegate(
@@ -31,7 +32,7 @@ class Web3WalletOperateVerifyDialog : BaseVmDialog<BaseViewModel>() {
         // Applanga.r sets the title text on the view, using the string passed to setTitle.
         Applanga.r(binding.tvTitle, title)
         if (mHasDefault) {
-            binding.tvOldAddress.gone()
+            binding.tvOldAddress.visible()
         } else {
             binding.tvOldAddress.gone()
         }
