@@ -6,6 +6,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.dornebex.mark.model_me.activity.UserProfileActivity
+import com.dornebex.frame.util.ApplicationUtils
+import com.dornebex.frame.util.SPUtil
+import com.dornebex.mark.common_base.dialog.DepositSafeDialog
 import com.dornebex.mark.model_me.fragment.MeFragment
 import com.dornebex.mark.model_wallet.WalletTestBackend
 import org.junit.Assert.assertEquals
@@ -31,8 +34,9 @@ import com.dornebex.mark.api_login.model.UserInfoBean
 
 /**
  * The me tab as the main screen shows it (its membership runs in StartTest): a guest sees the guest
- * block alone; the user block opens the profile page with the user's name; the membership label
- * and the newcomer row open the pages that the app's config names.
+ * block alone, and on the first visit closes the security notice; the user block opens the profile
+ * page with the user's name; the membership label and the newcomer row open the pages that the
+ * app's config names.
  */
 @RunWith(RobolectricTestRunner::class)
 class MeTabTest {
@@ -62,6 +66,20 @@ class MeTabTest {
         assertEquals(View.VISIBLE, me.guestTopLayout.visibility)
         assertEquals(View.GONE, me.userInfoLayout.visibility)
         assertEquals(View.GONE, me.newcomerGiftLayout.visibility)
+    }
+
+    @Test
+    fun guestClosesTheSafetyNoticeOfTheFirstVisit() {
+        MeSession.signOut()
+        // The tab's first visit: it shows the notice to set up the account's security.
+        SPUtil.remove(ApplicationUtils.getApp(), "mark_user_data", "first_to_me")
+        val host = Robolectric.buildActivity(MainHost::class.java).setup().get()
+        val me = MeFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, me).commitNow()
+        val notice = MeSession.waitFor { me.childFragmentManager.fragments.filterIsInstance<DepositSafeDialog>().firstOrNull { it.view != null } }
+        MeSession.tap(notice.requireView().findViewById(R.id.onlyMailTV))
+        MeSession.waitFor { me.childFragmentManager.fragments.none { it is DepositSafeDialog } }
+        assertEquals(View.VISIBLE, me.guestTopLayout.visibility)
     }
 
     @Test

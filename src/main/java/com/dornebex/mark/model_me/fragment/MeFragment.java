@@ -38,7 +38,6 @@ import com.dornebex.mark.model_me.ui.MessageCenterActivity;
 import com.dornebex.mark.model_me.ui.MultiMessageCenterActivity;
 import com.dornebex.mark.model_me.ui.ReferrerInfoActivity;
 import com.dornebex.mark.model_me.ui.SettingActivity;
-import com.dornebex.mark.model_me.ui.SubscribeAlertActivity;
 
 import java.util.List;
 
@@ -348,6 +347,9 @@ public class MeFragment extends BaseFragment implements UserProfileView {
      */
     @Override
     public void showLoading2() {
+        if (presenter == null) {
+            return;
+        }
         List<CouponItemBean> list=presenter.coupons;
         if (null != list && list.size()!=0) {
             // tab 4: the me tab is the one shown
@@ -541,7 +543,7 @@ public class MeFragment extends BaseFragment implements UserProfileView {
         if (TextUtils.isEmpty(AppConfigHelper.memberUrl())) {
             return;
         }
-        if (membership.getLevel().equals("1")) {
+        if (TextUtils.isEmpty(membership.getLevel()) || "1".equals(membership.getLevel())) {
             timeText.setVisibility(View.GONE);
             return;
         }
@@ -754,7 +756,7 @@ public class MeFragment extends BaseFragment implements UserProfileView {
                     openMembership();
                     break;
                 case 3055:
-                    SubscribeAlertActivity.startActivity(mActivity);
+                    MultiMessageCenterActivity.startActivity(mActivity);
                     break;
                 case 3010:
                     MessageCenterActivity.startActivity(mActivity);
@@ -822,6 +824,10 @@ public class MeFragment extends BaseFragment implements UserProfileView {
                 safeDialog.show(getChildFragmentManager());
             }
 
+            if (AppRouter.getUserInfoProvider().isLpoaDisabled()) {
+                safeTipLayout.setVisibility(View.GONE);
+                return;
+            }
             accountIconImage.setImageResource(R.drawable.icon_account_red);
             Applanga.q((TextView) safeTipLayout.findViewById(R.id.sageTipTV),R.string.please_verify_your_security_settings);
             safeTipLayout.setTag("safe");
