@@ -1,5 +1,6 @@
 package com.dornebex.mark.model_me.lpoa.adapter
 
+import android.view.View
 import com.applanga.android.Applanga
 import com.dornebex.mark.api_login.model.LPOAAccountBean
 import com.dornebex.mark.common_base.adapter.BaseBindingQuickAdapter
@@ -36,8 +37,8 @@ class LPOAAccountAdapter(val operationListener: OperationListener?) :
         viewBinding.layoutItem.click {
             operationListener?.toDetail(item)
         }
-        // A null status leaves the status badge as the recycled view last drew it, since no branch
-        // resets it.
+        // A null status hides the status badge, so a recycled view does not show a previous status.
+        viewBinding.tvStatus.visibility = if (item.status == null) View.GONE else View.VISIBLE
         item.status?.let { status ->
             if (status.isExpired) {//已过期
                 TextColorUtils2.setBackgroundFillColor(viewBinding.tvStatus, context.getColor(R.color.tipBgColorRed))
