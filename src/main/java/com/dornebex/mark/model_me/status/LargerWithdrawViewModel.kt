@@ -18,7 +18,7 @@ class LargerWithdrawViewModel : BaseViewModel() {
      * userInfoModel changes only on success.
      */
     fun getWalletUserInfo(finished: () -> Unit) {
-        launch {
+        launch({
             repository.getUserInfo().also { model ->
                 resolveResponse(model, successBlock = {
                     userInfoModel.value = model.data
@@ -27,7 +27,9 @@ class LargerWithdrawViewModel : BaseViewModel() {
                     finished()
                 })
             }
-        }
+        }, {
+            finished()
+        })
     }
 
 
