@@ -233,15 +233,18 @@ public class AccountSecurityActivity extends BaseActivity implements AccountView
                 count++;
             if (isGA)
                 count++;
-            // Only the "H" branch sets images on all three bars. Lower levels leave the remaining
-            // bars with whatever drawable they already hold.
+            // Every branch sets images on all three bars, so a lower level replaces any drawable
+            // left from a higher one.
             if (count < 2) {
                 level1Iv.setImageResource(R.drawable.bg_solid_f4_2);
+                level2Iv.setImageResource(R.drawable.bg_solid_f4_2);
+                level3Iv.setImageResource(R.drawable.bg_solid_f4_2);
                 Applanga.r(levelTv, "L");
                 levelTv.setTextColor(getColor(R.color.textColorRed));
             } else if (count < 3) {
                 level1Iv.setImageResource(R.drawable.bg_solid_f4_2);
                 level2Iv.setImageResource(R.drawable.bg_solid_f4_2);
+                level3Iv.setImageResource(R.drawable.bg_solid_f4_2);
                 Applanga.r(levelTv, "M");
                 levelTv.setTextColor(getColor(R.color.textColorRed));
             } else {
@@ -454,7 +457,7 @@ public class AccountSecurityActivity extends BaseActivity implements AccountView
             Applanga.r(loginPwdTv, Applanga.d(getResources(), R.string.modify));
         } else {
             loginPwdTv.setTextColor(getColor(R.color.text_color_blue_selector));
-            Applanga.r(loginPwdTv, Applanga.d(getResources(), R.string.had_been_set));
+            Applanga.r(loginPwdTv, Applanga.d(getResources(), R.string.set));
         }
     }
 
