@@ -229,12 +229,12 @@ class BindPhoneActivity : BaseVMActivity<BindPhoneViewModel>() {
     }
 
     /**
-     * Handles the country picker started with request code 1014; the code is not checked, so any
-     * OK result with extras overwrites the displayed country code.
+     * Handles the country picker started with request code 1014; only an OK result with extras for
+     * that code overwrites the displayed country code.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == 1014 && resultCode == Activity.RESULT_OK && data != null) {
             val bundle = data.extras
             if (bundle == null) return
             // The picker returns the code without a plus sign, and the display always shows it
