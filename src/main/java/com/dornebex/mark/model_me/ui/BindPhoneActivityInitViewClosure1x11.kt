@@ -33,11 +33,14 @@ class BindPhoneActivityInitViewClosure1x11(
             flag = false
         }
         activity.mViewModel?.run {
-            // A wallet-only account must sign with the wallet instead of email or GA codes; the
-            // SMS-code flag is not consulted on this path.
+            // A wallet-only account must sign with the wallet instead of email or GA codes; a
+            // missing SMS code still stops the request on this path.
             if (isOnlyBoundWallet()) {
                 if (TextUtils.isEmpty(signature)) {
                     activity.showToast(Applanga.d(activity.resources, R.string.conenct_wallet_check_first))
+                    return
+                }
+                if (!flag) {
                     return
                 }
                 val twoFaList = mutableListOf<TwoFaDataInt>()
