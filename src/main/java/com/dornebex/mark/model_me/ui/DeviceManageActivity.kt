@@ -44,14 +44,14 @@ class DeviceManageActivity : BaseVMActivity<DeviceManageViewModel>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == Activity.RESULT_OK) {
+        if (resultCode == Activity.RESULT_OK && ::unBindDevice.isInitialized) {
             // These extras are force-unwrapped, so a RESULT_OK without phone, email or ga crashes
             // here; any result code is treated as the unbind check.
             val phone = data!!.getStringExtra("phone")!!
             val email = data.getStringExtra("email")!!
             val ga = data.getStringExtra("ga")!!
-            // unBindDevice is set only in toDelete, so reaching this without choosing a device
-            // first throws an uninitialized-property error.
+            // unBindDevice is set only in toDelete, so a result that arrives without a chosen
+            // device (for example after the activity is recreated) is ignored.
             mViewModel?.unBindedDevice(
                 unBindDevice.device_id,
                 phone, email, ga, unBindSuccess, error
