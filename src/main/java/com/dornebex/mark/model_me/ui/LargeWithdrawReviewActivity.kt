@@ -164,9 +164,10 @@ class LargeWithdrawReviewActivity : BaseVMActivity<LargerWithdrawViewModel>() {
                 binding.tvNotice.highlightColor = 0
             }
 
-            // When the countdown ends only the notice text changes; the switch icon and model keep
-            // the closed state until the status is reloaded.
+            // When the countdown ends the notice text changes and the cached countdown is cleared;
+            // the switch icon and model keep the closed state until the status is reloaded.
             override fun onFinish() {
+                mViewModel?.userInfoModel?.value?.disable_large_withdraw_audit_affect_after = 0
                 binding.tvNotice.text = R.string.larger_withdraw_manual_review_open_notice.string
             }
         }
