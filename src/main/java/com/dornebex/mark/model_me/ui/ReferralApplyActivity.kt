@@ -106,10 +106,10 @@ class ReferralApplyActivity : BaseVMActivity<ReferralApplyViewModel>() {
         ReferralSelectFileTypeDialog()
             .setConfirmClick { type ->
                 selectFileType = type
-                // Permission is checked against WRITE_EXTERNAL_STORAGE but the request asks for
-                // PermissionUtil.readStorage; selectFileType is stored first so the permission
-                // callback can reopen the same picker.
-                if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                // Permission is checked and requested as PermissionUtil.readStorage;
+                // selectFileType is stored first so the permission callback can reopen the same
+                // picker.
+                if (checkSelfPermission(PermissionUtil.readStorage)
                     != PackageManager.PERMISSION_GRANTED
                 ) {
                     requestPermissionLauncher.launch(PermissionUtil.readStorage)
