@@ -109,9 +109,10 @@ class ReferralCodeManageActivity : BaseVMActivity<ReferralInfoViewModel>() {
                 // refilled in place instead of being reassigned.
                 mData.clear()
                 mData.addAll(it.links)
+                mAdapter.notifyDataSetChanged()
                 binding.recyclerView.smoothScrollToPosition(0)
-                // The adapter is refreshed 300 ms later, after the smooth scroll to the top has
-                // started, rather than in the same frame as the data swap.
+                // The adapter is refreshed in the same frame as the data swap, and again 300 ms
+                // later, after the smooth scroll to the top has started.
                 Handler(Looper.getMainLooper()).postDelayed({
                     mAdapter.notifyDataSetChanged()
                 }, 300)
