@@ -43,7 +43,8 @@ import java.time.Duration
  * with the referrer's code buys on the linked Binance account, and the invite history shows the
  * referrer's share of the fee and the friend; the friends list shows the client with the volume,
  * whose detail gives an alias and makes the client a sub-affiliate (an empty share is refused
- * first); a new invite code is refused while another link has it, then added and made the default.
+ * first, a share in parts of a percent is taken); a new invite code is refused while another link
+ * has it, then added and made the default.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReferralTest {
@@ -164,6 +165,28 @@ class ReferralTest {
         tap(list.findViewById(R.id.tvChild))
         val sub = MeSession.waitFor { recycler.rows().firstOrNull { it.texts().contains("Best friend") } }
         assertTrue(sub.texts().toString(), sub.texts().contains("15%"))
+    }
+
+    /** The referrer's friends list, its clients' tab. */
+    private fun friendList(): ReferralFriendListActivity =
+        build(ReferralFriendListActivity::class.java, Intent(RuntimeEnvironment.getApplication(), ReferralFriendListActivity::class.java)).get()
+
+    @Test
+    fun clientIsMadeASubAffiliateWithAShareInPartsOfAPercent() {
+        val (_, client, _) = referrerWithTradingClient()
+        val list = friendList()
+        val recycler = list.findViewById<RecyclerView>(R.id.recyclerView)
+        tap(MeSession.waitFor { recycler.rows().firstOrNull { it.texts().contains(client.account) } }.findViewById(R.id.clItem))
+        val detail = build(ReferralFriendDetailActivity::class.java, shadowOf(list).nextStartedActivity).get()
+        tap(detail.findViewById(R.id.ivSetDefault))
+        detail.findViewById<MarkEditText>(R.id.etSelfPercent).setContent("12.5")
+        assertEquals("17.5%", detail.findViewById<TextView>(R.id.tvFriendPercent).text.toString())
+        tap(detail.findViewById(R.id.tvConfirm))
+        MeSession.waitFor { detail.isFinishing }
+
+        tap(list.findViewById(R.id.tvChild))
+        val sub = MeSession.waitFor { recycler.rows().firstOrNull { it.texts().contains(client.account) } }
+        assertTrue(sub.texts().toString(), sub.texts().contains("17.5%"))
     }
 
     @Test

@@ -199,13 +199,13 @@ class ReferralFriendDetailActivity : BaseVMActivity<ReferralClientViewModel>() {
         params["alias"] = binding.etAlias.content
 
         if (isSetAsSub) {
-            // toInt() throws on a fractional or non-numeric entry such as "12.5"; only the empty
-            // case is caught by the check above, and only while the switch is on.
-            params["self_commission_percent"] = binding.etSelfPercent.content.toInt()
+            // The rate is sent as entered, a fraction such as "12.5" included; it is read in the
+            // app's number format, the one the total it may be clamped to is written in.
+            params["self_commission_percent"] = DecimalUtils.toBigDecimal(binding.etSelfPercent.content)
             // The sub share is recomputed from the same total used by the live preview, so the
             // submitted pair always sums to the displayed total.
             val subCommission = DecimalUtils.subtract2(total, binding.etSelfPercent.content)
-            params["sub_commission_percent"] = subCommission.toInt()
+            params["sub_commission_percent"] = DecimalUtils.toBigDecimal(subCommission)
         }
 
         // open_sub is sent even when off, so switching a sub-account back to a plain friend is
