@@ -43,8 +43,8 @@ import java.time.Duration
  * with the referrer's code buys on the linked Binance account, and the invite history shows the
  * referrer's share of the fee and the friend; the friends list shows the client with the volume,
  * whose detail gives an alias and makes the client a sub-affiliate (an empty share is refused
- * first, a share in parts of a percent is taken); a new invite code is refused while another link
- * has it, then added and made the default.
+ * first, a share in parts of a percent is taken), and pages on past its first ten clients; a new
+ * invite code is refused while another link has it, then added and made the default.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReferralTest {
@@ -187,6 +187,16 @@ class ReferralTest {
         tap(list.findViewById(R.id.tvChild))
         val sub = MeSession.waitFor { recycler.rows().firstOrNull { it.texts().contains(client.account) } }
         assertTrue(sub.texts().toString(), sub.texts().contains("17.5%"))
+    }
+
+    @Test
+    fun friendsBeyondTheFirstPageAreLoaded() {
+        val referrer = MeSession.signIn("referrer${State.nextId()}@example.com", "Passw0rd1")
+        MeCalls.profile(referrer).referrer = true
+        // More clients than the list asks for at once (10).
+        val clients = (1..11).map { State.register("client${State.nextId()}@example.com", "pw")!!.apply { inviteCode = "R" + referrer.uid } }
+        val recycler = friendList().findViewById<RecyclerView>(R.id.recyclerView)
+        MeSession.waitFor { recycler.rows().flatMap { it.texts() }.containsAll(clients.map { it.account }) }
     }
 
     @Test

@@ -131,9 +131,9 @@ class ReferralFriendListActivity : BaseVMActivity<ReferralClientViewModel>() {
             // non-empty, so last() cannot throw here.
             startIdFriend = dataBean.clients.last().id
 
-            // The end check compares with 20 while each request asks for pageSize (10) rows, so a
-            // full page of 10 is still under 20 and ends paging.
-            if (dataBean.clients.size < 20) {
+            // The end check compares with pageSize, the number of rows each request asks for, so
+            // only a short page ends paging.
+            if (dataBean.clients.size < pageSize) {
                 mAdapter?.loadMoreModule?.loadMoreEnd(true)
             } else {
                 mAdapter?.loadMoreModule?.loadMoreComplete()
@@ -160,9 +160,9 @@ class ReferralFriendListActivity : BaseVMActivity<ReferralClientViewModel>() {
             // Cursor for the sub list, kept apart from startIdFriend so each tab pages on its own.
             startIdSub = dataBean.subs.last().id
 
-            // Same threshold as the friend list: under 20 rows ends paging with loadMoreEnd(true),
+            // Same threshold as the friend list: under pageSize rows ends paging with loadMoreEnd(true),
             // otherwise more can be requested.
-            if (dataBean.subs.size < 20) {
+            if (dataBean.subs.size < pageSize) {
                 mAdapter?.loadMoreModule?.loadMoreEnd(true)
             } else {
                 mAdapter?.loadMoreModule?.loadMoreComplete()
@@ -228,6 +228,17 @@ class ReferralFriendListActivity : BaseVMActivity<ReferralClientViewModel>() {
         return binding
     }
 
+    /**
+     * Sets every column back to the no-sort arrow, so only the column chosen next shows one.
+     */
+    private fun resetSortArrows() {
+        binding.tvInAmount.drawableEnd(R.drawable.ic_referral_sort_normal)
+        binding.tvContractAmount.drawableEnd(R.drawable.ic_referral_sort_normal)
+        binding.tvSpotAmount.drawableEnd(R.drawable.ic_referral_sort_normal)
+        binding.tvStructureAmount.drawableEnd(R.drawable.ic_referral_sort_normal)
+        binding.tvManageAmount.drawableEnd(R.drawable.ic_referral_sort_normal)
+    }
+
     override fun setListener() {
         val binding = binding
         binding.ivBack.click {
@@ -270,6 +281,7 @@ class ReferralFriendListActivity : BaseVMActivity<ReferralClientViewModel>() {
             } else {
                 sortByType = SortByDeposit
                 sortAsc = false
+                resetSortArrows()
                 binding.tvInAmount.drawableEnd(R.drawable.ic_referral_sort_down)
             }
             // getData(false) restarts paging from the first page so rows sorted in the new order
@@ -290,6 +302,7 @@ class ReferralFriendListActivity : BaseVMActivity<ReferralClientViewModel>() {
             } else {
                 sortByType = SortByPerpetual
                 sortAsc = false
+                resetSortArrows()
                 binding.tvContractAmount.drawableEnd(R.drawable.ic_referral_sort_down)
             }
             getData(false)
@@ -308,6 +321,7 @@ class ReferralFriendListActivity : BaseVMActivity<ReferralClientViewModel>() {
             } else {
                 sortByType = SortBySpot
                 sortAsc = false
+                resetSortArrows()
                 binding.tvSpotAmount.drawableEnd(R.drawable.ic_referral_sort_down)
             }
             getData()
@@ -326,6 +340,7 @@ class ReferralFriendListActivity : BaseVMActivity<ReferralClientViewModel>() {
             } else {
                 sortByType = SortByStructured
                 sortAsc = false
+                resetSortArrows()
                 binding.tvStructureAmount.drawableEnd(R.drawable.ic_referral_sort_down)
             }
             getData()
@@ -344,6 +359,7 @@ class ReferralFriendListActivity : BaseVMActivity<ReferralClientViewModel>() {
             } else {
                 sortByType = SortByAssetMng
                 sortAsc = false
+                resetSortArrows()
                 binding.tvManageAmount.drawableEnd(R.drawable.ic_referral_sort_down)
             }
             getData()
@@ -356,11 +372,11 @@ class ReferralFriendListActivity : BaseVMActivity<ReferralClientViewModel>() {
         }
 
         binding.ivSwitchScreen.click {
-            // Landscape goes to unspecified rather than portrait; from unspecified this does
-            // nothing, since only the two fixed values are checked.
+            // Landscape goes to portrait; any other orientation, unspecified included, goes to
+            // landscape.
             if (requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
-                requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
-            } else if (requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
+                requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+            } else {
                 requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
             }
         }
