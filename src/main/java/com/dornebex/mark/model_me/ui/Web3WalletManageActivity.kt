@@ -3,6 +3,7 @@ package com.dornebex.mark.model_me.ui
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.collection.ArrayMap
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -48,6 +49,17 @@ class Web3WalletManageActivity : BaseVMActivity<Web3ManageViewModel>() {
 
     private var mCurrentPos = -1
     var mItemBean: WalletWeb3AddressBean? = null
+    private var mSavedItemId: String? = null
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("web3_item_id", mItemBean?.id)
+    }
+
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+        mSavedItemId = savedInstanceState.getString("web3_item_id")
+    }
 
     override fun provideViewBinding(): ViewBinding {
         return binding
@@ -63,11 +75,11 @@ class Web3WalletManageActivity : BaseVMActivity<Web3ManageViewModel>() {
                 when (checkScenes) {
                     5 -> {
                         // The signed result only proceeds with the operation when it comes from
-                        // the wallet-signature check. This relies on mItemBean still holding the
-                        // item picked from the operate dialog; if it is null, the !! throws.
+                        // the wallet-signature check. It uses the id of the item picked from the
+                        // operate dialog, kept across recreation through the saved instance state.
                         if (result.data?.getStringExtra("origin") == "connect_wallet") {
                             mViewModel
-                                ?.setDefault(mItemBean?.id!!, result.data?.getStringExtra("privateKey") ?: "")
+                                ?.setDefault((mItemBean?.id ?: mSavedItemId)!!, result.data?.getStringExtra("privateKey") ?: "")
                             return@registerForActivityResult
                         }
                         showToast(ResourceUtil.getString(R.string.success))
@@ -75,7 +87,7 @@ class Web3WalletManageActivity : BaseVMActivity<Web3ManageViewModel>() {
                     6 -> {
                         if (result.data?.getStringExtra("origin") == "connect_wallet") {
                             mViewModel
-                                ?.cancelDefault(mItemBean?.id!!, result.data?.getStringExtra("privateKey") ?: "")
+                                ?.cancelDefault((mItemBean?.id ?: mSavedItemId)!!, result.data?.getStringExtra("privateKey") ?: "")
                             return@registerForActivityResult
                         }
                         showToast(ResourceUtil.getString(R.string.success))
@@ -83,7 +95,7 @@ class Web3WalletManageActivity : BaseVMActivity<Web3ManageViewModel>() {
                     7 -> {
                         if (result.data?.getStringExtra("origin") == "connect_wallet") {
                             mViewModel
-                                ?.unBind(mItemBean?.id!!, result.data?.getStringExtra("privateKey") ?: "")
+                                ?.unBind((mItemBean?.id ?: mSavedItemId)!!, result.data?.getStringExtra("privateKey") ?: "")
                             return@registerForActivityResult
                         }
                         showToast(ResourceUtil.getString(R.string.web3_unbind_success))
@@ -176,7 +188,7 @@ class Web3WalletManageActivity : BaseVMActivity<Web3ManageViewModel>() {
                 dismissLoading()
             }
             vm.renameModel.observe(this) {
-                if (it) vm.getWeb3Address()
+                if (it) vm.getWeb3Address() else dismissLoading()
             }
             vm.unbindModel.observe(this) {
                 // On success, the list is reloaded and dismissLoading happens in the summary
@@ -350,7 +362,7 @@ class Web3WalletManageActivity : BaseVMActivity<Web3ManageViewModel>() {
                         5 -> {
                             if (it.getString("origin") == "connect_wallet") {
                                 mViewModel
-                                    ?.setDefault(mItemBean?.id!!, it.getString("privateKey") ?: "")
+                                    ?.setDefault((mItemBean?.id ?: mSavedItemId)!!, it.getString("privateKey") ?: "")
                                 // This returns from onActivityResult as a whole, so the success
                                 // toast is skipped, because the view model's result observer
                                 // drives the reload.
@@ -361,7 +373,7 @@ class Web3WalletManageActivity : BaseVMActivity<Web3ManageViewModel>() {
                         6 -> {
                             if (it.getString("origin") == "connect_wallet") {
                                 mViewModel
-                                    ?.cancelDefault(mItemBean?.id!!, it.getString("privateKey") ?: "")
+                                    ?.cancelDefault((mItemBean?.id ?: mSavedItemId)!!, it.getString("privateKey") ?: "")
                                 return
                             }
                             showToast(ResourceUtil.getString(R.string.success))
@@ -369,7 +381,7 @@ class Web3WalletManageActivity : BaseVMActivity<Web3ManageViewModel>() {
                         7 -> {
                             if (it.getString("origin") == "connect_wallet") {
                                 mViewModel
-                                    ?.unBind(mItemBean?.id!!, it.getString("privateKey") ?: "")
+                                    ?.unBind((mItemBean?.id ?: mSavedItemId)!!, it.getString("privateKey") ?: "")
                                 return
                             }
                             showToast(ResourceUtil.getString(R.string.web3_unbind_success))
