@@ -19,8 +19,8 @@ class FeedbackViewModel : BaseViewModel() {
     var levelOptionDataModel = MutableLiveData<FeedbackLevelOptionBean>()
 
     /**
-     * No error block is passed to launch here, so a request that throws reaches neither success
-     * nor failure closure through this call.
+     * An error block is passed to launch here, so a request that throws still ends by calling
+     * finish.
      */
     fun getScene(sceneNo: String, finish: () -> Unit) {
         val paramMap = hashMapOf(
@@ -33,6 +33,8 @@ class FeedbackViewModel : BaseViewModel() {
                 successBlock = FeedbackViewModelGetSceneClosure1x1(this@FeedbackViewModel, model, finish),
                 errorBlock = FeedbackViewModelGetSceneClosure1x2(finish)
             )
+        }, {
+            finish()
         })
     }
 
@@ -48,6 +50,8 @@ class FeedbackViewModel : BaseViewModel() {
                 successBlock = FeedbackViewModelGetOptionsClosure1x1(this@FeedbackViewModel, model, finish),
                 errorBlock = FeedbackViewModelGetOptionsClosure1x2(finish)
             )
+        }, {
+            finish()
         })
     }
 
