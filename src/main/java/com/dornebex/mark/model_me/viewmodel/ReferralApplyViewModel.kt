@@ -54,13 +54,15 @@ class ReferralApplyViewModel : BaseViewModel() {
     fun uploadFile(uri: Uri, callback: (FileBean?) -> Unit) {
         // The multipart body is built on the calling thread, before the request is launched.
         val part = MultipartFactory.createFilePart(UriToPathUtil.getFilePathByUri(ResourceUtil.getAppContext(), uri))
-        // No error handler is passed here, so a failed upload leaves the callback uncalled.
+        // A thrown error reports null to the callback.
         launch({
             val baseModel = repository.uploadFile(part)
             baseModel.resolveResponse(
                 ReferralApplyViewModelUploadFileClosure1x1(baseModel, callback),
                 ReferralApplyViewModelUploadFileClosure1x2(callback)
             )
+        }, {
+            callback(null)
         })
     }
 }
