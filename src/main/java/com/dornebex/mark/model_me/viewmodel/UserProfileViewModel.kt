@@ -158,6 +158,7 @@ class UserProfileViewModel : BaseViewModel() {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                _editAvatarSuccessLiveData.value = null
             }
             dismissLoading()
         }
