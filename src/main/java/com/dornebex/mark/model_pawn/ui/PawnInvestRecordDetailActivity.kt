@@ -104,8 +104,8 @@ class PawnInvestRecordDetailActivity : BaseVMActivity<BaseViewModel>() {
                         viewBinding.tvStatus.visible()
                         when {
                             // Waiting-to-earn, active and processing share the blue badge and all
-                            // yield and forecast sections. Only the status text and the settlement
-                            // time format differ between them in the inner when.
+                            // yield and forecast sections. Only the status text and, while waiting to
+                            // earn, the interest start time differ between them in the inner when.
                             bean.isWaitingToEarn||bean.isActive||bean.isProcessing ->{
                                 TextColorUtils2.setBackgroundFillColor(viewBinding.tvStatus, getColor(R.color.usdxTipBgColor))
                                 viewBinding.tvStatus.setTextColor(getColor(R.color.textColorBlue))
@@ -113,11 +113,12 @@ class PawnInvestRecordDetailActivity : BaseVMActivity<BaseViewModel>() {
                                     bean.isWaitingToEarn ->{
                                         Applanga.r(viewBinding.tvStatus,Applanga.d(this@PawnInvestRecordDetailActivity,R.string.pawn_status_waiting_to_earn))
                                         // While waiting to earn, both interest start and
-                                        // settlement times use the expected values through the
-                                        // same "expected start time" template. This overwrites the
-                                        // actual interest start time set earlier.
+                                        // settlement times use the expected values. The interest
+                                        // start time goes through the "expected start time"
+                                        // template, which overwrites the actual interest start
+                                        // time set earlier.
                                         Applanga.r(viewBinding.tvInterestTime,String.format(Applanga.d(this@PawnInvestRecordDetailActivity,R.string.pawn_expect_interest_start_time),TimeUtils.formatDateFromString(product.expect_financial_interest_start_at)))
-                                        Applanga.r(viewBinding.tvSettlementTime,String.format(Applanga.d(this@PawnInvestRecordDetailActivity,R.string.pawn_expect_interest_start_time),TimeUtils.formatDateFromString(product.expect_settle_at)))
+                                        Applanga.r(viewBinding.tvSettlementTime,TimeUtils.formatDateTimeString(product.expect_settle_at))
                                     }
                                     bean.isProcessing ->{
                                         Applanga.r(viewBinding.tvStatus,Applanga.d(this@PawnInvestRecordDetailActivity,R.string.pawn_status_processing))
