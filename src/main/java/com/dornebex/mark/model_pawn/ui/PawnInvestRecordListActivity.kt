@@ -53,8 +53,10 @@ class PawnInvestRecordListActivity : BaseVMActivity<BaseViewModel>() {
                 UserPrefs.toggleEyeStatus()
                 ViewUtil.updateEyeIconCcy(ivEye)
                 // Redraws the total right away so the amount is shown or masked to match the new
-                // eye state.
+                // eye state, keeping the tab the user has selected.
+                val currentTab = viewpager.currentItem
                 this@PawnInvestRecordListActivity.updateStatistics()
+                viewpager.setCurrentItem(currentTab, false)
             }
         }
     }
