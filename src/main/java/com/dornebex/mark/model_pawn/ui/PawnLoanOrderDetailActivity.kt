@@ -264,8 +264,8 @@ class PawnLoanOrderDetailActivity : BaseVMActivity<PawnShopOrderViewModel>() {
                     )
                 )
             } else if (status == PawnOrderStatus.PROCESSING) {
-                // While processing, itemLoanAmount is left untouched, so it keeps whatever value
-                // the layout or an earlier render gave it.
+                // While processing, itemLoanAmount shows amount_raised.
+                binding.itemLoanAmount.setValue("${NumberUtil.formatShowAmount(amount_raised)} $lendCurrencyName")
                 gone(binding.itemAmountDue)
                 binding.itemLoanApprove.setValue("${NumberUtil.formatShowAmount(amount_raised)} $lendCurrencyName")
                 list.add(
