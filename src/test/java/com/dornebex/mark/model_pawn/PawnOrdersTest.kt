@@ -12,6 +12,7 @@ import com.dornebex.mark.model_invest.texts
 import com.dornebex.mark.model_invest.hasRows
 import com.dornebex.mark.model_trade.TradeStandIn
 import com.dornebex.mark.main.TutorialVideoActivity
+import com.dornebex.mark.model_pawn.model.PawnPairDataBean
 import com.dornebex.mark.model_pawn.ui.PawnInvestBuyActivity
 import com.dornebex.mark.model_pawn.ui.PawnInvestConfirmDialog
 import com.dornebex.mark.model_pawn.ui.PawnInvestListActivity
@@ -31,6 +32,7 @@ import com.dornebex.mark.model_pawn.ui.PawnShopCreateSuccessActivity
 import com.dornebex.mark.model_pawn.ui.PawnShopCreateThirdActivity
 import com.dornebex.mark.model_pawn.ui.PawnShopOrdersActivity
 import com.dornebex.mark.widget.MarkEditText
+import com.jaygoo.widget.RangeSeekBar
 import android.widget.CheckBox
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -182,6 +184,17 @@ class PawnOrdersTest {
         assertFalse(next.isEnabled)
         terms.findViewById<CheckBox>(R.id.checkbox).isChecked = true
         assertTrue(next.isEnabled)
+    }
+
+    @Test
+    fun loanDaysSliderAtItsEndTakesTheLongestOfManyDurations() {
+        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        // 14 durations: the bar has 13 steps of 7.7 each, and its end is the 14th duration.
+        val pair = PawnPairDataBean.Pair(emptyList(), (1..14).map { "${it * 7}" }, "USDT", 2, "100", "0.01", "BTC-USDT", "BTC", "1", 8, "67000")
+        PawnShopCreateSecondActivity.startActivity(from, pair, "1000", false)
+        val second = Robolectric.buildActivity(PawnShopCreateSecondActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        second.findViewById<RangeSeekBar>(R.id.seekBar).setProgress(100f)
+        assertEquals("98", second.findViewById<TextView>(R.id.tvTime).text.toString())
     }
 
     @Test

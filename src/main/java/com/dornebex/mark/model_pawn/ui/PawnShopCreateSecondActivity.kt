@@ -47,13 +47,13 @@ class PawnShopCreateSecondActivity : BaseVMActivity<PawnShopCreateViewModel>() {
 
     /**
      * Maps the slider's left value (0–100) to an index into duration_list. With 4 options the bar
-     * has 3 steps, so each step is 33. A value of 66 then gives round(66/33) = 2. An index at or
+     * has 3 steps, so each step is 33.3. A value of 66 then gives round(66/33.3) = 2. An index at or
      * past the list size falls back to 0.
      */
     private fun getProgress(leftValue: Float): Int {
-        // This is integer division, so the step width is truncated. With 3 steps it is 33, not
-        // 33.3.
-        val percentStep = 100 / binding.seekBar.steps
+        // This is float division, so the step width is not truncated. With 3 steps it is 33.3,
+        // not 33.
+        val percentStep = 100f / binding.seekBar.steps
         val progress_step = (leftValue / percentStep).roundToInt()
         LogUtils.d("进度left===", "$leftValue")
         LogUtils.d("step===", "$progress_step")
