@@ -197,7 +197,7 @@ class PawnShopCreateThirdActivity : BaseVMActivity<PawnShopCreateViewModel>() {
 
     private fun getProgress(leftValue: Float): Int {
         // 滑块总数 = configData.size - 1, 所以每个刻度 = 100 / (configData.size - 1)
-        val step = (leftValue / (100 / binding.seekBar.getSteps())).roundToInt()
+        val step = (leftValue / (100f / binding.seekBar.getSteps())).roundToInt()
         LogUtils.d("进度left===", "$leftValue")
         LogUtils.d("step===", "$step")
         // An index at or past the end of config_list falls back to 0 rather than throwing. With a
