@@ -198,6 +198,19 @@ class PawnOrdersTest {
     }
 
     @Test
+    fun anUnofferedCurrencyPairLeavesTheLoansPairAsItWas() {
+        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        PawnShopCreateActivity.startActivity(from)
+        val create = Robolectric.buildActivity(PawnShopCreateActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        waitFor { create.findViewById<TextView>(R.id.tvBorrowCurrency).text.toString().takeIf { it == "USDT" } }!!
+        // USDT lent against ETH: the backend offers no such pair.
+        create.mViewModel!!.getCurrentPair("USDT", "ETH")
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals("BTC", create.mViewModel!!.currentPairModel.value!!.pledge_currency)
+        assertEquals("USDT", create.findViewById<TextView>(R.id.tvBorrowCurrency).text.toString())
+    }
+
+    @Test
     fun loanIsTakenReviewedAndRepaid() {
         val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         // 100,000 USDT would take more than the wallet's 1 BTC as its pledge: not offered.

@@ -52,11 +52,11 @@ class PawnShopCreateViewModel : BaseViewModel() {
     fun getCurrentPair(loanCurrency: String, pledgeCurrency: String) {
         if (loanCurrency.isNotEmpty() && pledgeCurrency.isNotEmpty()) {
             // With both currencies given, the first pair matching both is posted; an empty match
-            // makes get(0) throw, and postValue delivers later rather than immediately.
+            // leaves the pair as it was, and postValue delivers later rather than immediately.
             val loanCurrencyBean = pairDataModel.value?.pair_list?.filter {
                 it.lend_currency == loanCurrency && it.pledge_currency == pledgeCurrency
             }
-            currentPairModel.postValue(loanCurrencyBean?.get(0))
+            loanCurrencyBean?.firstOrNull()?.let { currentPairModel.postValue(it) }
         } else {
             // Missing either currency falls back to the first pair, set synchronously; get(0)
             // throws if pair_list is empty.
