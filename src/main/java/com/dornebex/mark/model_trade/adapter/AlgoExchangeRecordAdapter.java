@@ -85,6 +85,7 @@ public class AlgoExchangeRecordAdapter extends BaseQuickAdapter<AlgoOrderModel, 
             holder.statusText.setBackgroundResource(R.drawable.bg_ebf0ff_2);
             holder.terminateText.setVisibility(View.VISIBLE);
             holder.terminateText.setBackgroundResource(R.drawable.bg_stroke_3d6cff_16);
+            holder.terminateText.setPadding(holder.terminatePaddingLeft, holder.terminatePaddingTop, holder.terminatePaddingRight, holder.terminatePaddingBottom);
             Applanga.r(holder.terminateText, ResourceUtil.getString(R.string.trade_algo_order_detail_terminate));
             holder.terminateText.setTextColor(context.getColor(R.color.usdcColor));
             holder.terminateText.setEnabled(true);
@@ -98,8 +99,7 @@ public class AlgoExchangeRecordAdapter extends BaseQuickAdapter<AlgoOrderModel, 
             // A zero resource removes the outline background used by the RUNNING state.
             holder.terminateText.setBackgroundResource(0);
             Applanga.r(holder.terminateText, ResourceUtil.getString(R.string.trade_algo_order_canceling) + "...");
-            // This padding is never reset by the other branches, so a recycled row keeps it after
-            // being reused.
+            // The RUNNING branch restores the layout padding when a recycled row is reused.
             holder.terminateText.setPadding(0, ResourceUtil.getDimensionPixelSize(R.dimen.dp_8), 0, ResourceUtil.getDimensionPixelSize(R.dimen.dp_8));
             holder.terminateText.setTextColor(context.getColor(R.color.textColor_BEC4D5));
             holder.terminateText.setEnabled(false);
@@ -155,6 +155,10 @@ public class AlgoExchangeRecordAdapter extends BaseQuickAdapter<AlgoOrderModel, 
         public final TextView receivedText;
         public final TextView avgPriceText;
         public final TextView terminateText;
+        private final int terminatePaddingLeft;
+        private final int terminatePaddingTop;
+        private final int terminatePaddingRight;
+        private final int terminatePaddingBottom;
 
         /**
          * 创建 ViewHolder。
@@ -172,6 +176,10 @@ public class AlgoExchangeRecordAdapter extends BaseQuickAdapter<AlgoOrderModel, 
             receivedText = itemView.findViewById(R.id.tv_received);
             avgPriceText = itemView.findViewById(R.id.tv_avg);
             terminateText = itemView.findViewById(R.id.tv_terminate);
+            terminatePaddingLeft = terminateText.getPaddingLeft();
+            terminatePaddingTop = terminateText.getPaddingTop();
+            terminatePaddingRight = terminateText.getPaddingRight();
+            terminatePaddingBottom = terminateText.getPaddingBottom();
         }
     }
 }
