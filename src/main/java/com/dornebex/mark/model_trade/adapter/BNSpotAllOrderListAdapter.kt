@@ -74,17 +74,18 @@ class BNSpotAllOrderListAdapter(context: Context) :
 
     /**
      * The exchange-info lookup runs off the main thread and only the text writes return to Main.
-     * If a recycled view is rebound first, it may get this symbol's text.
+     * If a recycled view is rebound to another symbol first, the result is dropped.
      */
     private fun initSymbol(
         symbolTextView: TextView,
         amountTextView: TextView,
         symbol: String
     ) {
+        symbolTextView.tag = symbol
         io.launch {
             val exchangeInfo = BNExchangeInfoSymbolDaoUtils.getBNExchangeInfoBySymbol(symbol)
             var symbolText = ""
-            var amountText = Applanga.d(context, R.string.amount)
+            var amountText = Applanga.d(context, R.string.bn_order_delegate_amount)
             // When no exchange info is found, the raw symbol is shown and the amount title gets no
             // unit.
             exchangeInfo?.run {
@@ -94,6 +95,7 @@ class BNSpotAllOrderListAdapter(context: Context) :
                 symbolText = symbol
             }
             withContext(Dispatchers.Main) {
+                if (symbolTextView.tag != symbol) return@withContext
                 Applanga.r(symbolTextView, symbolText)
                 Applanga.r(amountTextView, amountText)
             }
@@ -141,7 +143,9 @@ class BNSpotAllOrderListAdapter(context: Context) :
         viewBinding: ItemBnSpotAllOrderListBinding,
         item: BNSpotOpenOrderBean
     ) {
-        // The launched block writes to the views from the IO thread.
+        // The launched block writes to the views from the IO thread; it skips the write once the
+        // row is rebound to another order.
+        viewBinding.tvPriceValue.tag = item
         io.launch(block = BNSpotAllOrderListAdapterSetPriceClosure(item, viewBinding))
 
     }

@@ -23,6 +23,7 @@ class BNSpotAllOrderListAdapterSetPriceClosure1x1(
      * The views are written from the coroutine's own dispatcher, which here is IO.
      */
     override suspend fun invoke(scope: CoroutineScope) {
+        if (viewBinding.tvPriceValue.tag !== item) return
         //第一处：均价
         if (DecimalUtils.isZero(item.executedQty)) {
             // A zero executedQty would make the division fail, so "--" is shown instead. Example:
