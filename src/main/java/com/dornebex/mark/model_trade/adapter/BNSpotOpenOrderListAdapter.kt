@@ -57,7 +57,7 @@ class BNSpotOpenOrderListAdapter(context: Context) :
             Applanga.r(viewBinding.tvPercent, "$percent%")
             // Editing is offered only while nothing has filled; any partial fill hides the edit
             // button.
-            canEdit = (0F == percent.toFloat())
+            canEdit = DecimalUtils.isZero(item.executedQty)
         } else {
             viewBinding.progressView.setPercentage(0F)
             Applanga.r(viewBinding.tvPercent, "0%")
@@ -154,8 +154,9 @@ class BNSpotOpenOrderListAdapter(context: Context) :
     }
 
     private fun initSymbol(binding: ItemBnSpotOpenOrderListBinding, symbol: String) {
-        // Symbol lookup runs on IO and writes into the binding later; a recycled holder can
-        // receive text for an earlier item if the lookup finishes after rebinding.
+        // Symbol lookup runs on IO and writes into the binding later; a result for an earlier
+        // item is dropped if the holder was rebound before the lookup finished.
+        binding.tvPairName.tag = symbol
         io.launch {
             val bean = BNExchangeInfoSymbolDaoUtils.getBNExchangeInfoBySymbol(symbol)
             val symbolStr = if (null != bean) {
@@ -168,6 +169,7 @@ class BNSpotOpenOrderListAdapter(context: Context) :
             // View updates must run on the main thread, so the results are switched back before
             // touching the binding.
             withContext(Dispatchers.Main) {
+                if (binding.tvPairName.tag != symbol) return@withContext
                 // Pair-name arrow is shown only when the host is a BNSpotTradeListActivity whose
                 // view model reports isLeadTrade false; a null view model or another context hides
                 // it.
