@@ -22,8 +22,10 @@ import app.resource.ResourceUtil
 import app.resource.TimeUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.util.WeakHashMap
 
 /**
  * Starts with no data; rows arrive through the quick adapter's data methods, and the empty view
@@ -39,6 +41,9 @@ class BNSpotTradeListAdapter(context: Context) :
     private val io by lazy {
         CoroutineScope(Dispatchers.IO)
     }
+
+    // Latest amount job per row binding; a rebind cancels the earlier one.
+    private val amountJobs = WeakHashMap<ItemBnSpotTradeListBinding, Job>()
 
     init {
         val emptyView = LayoutInflater.from(context).inflate(R.layout.layout_empty, null)
@@ -106,8 +111,9 @@ class BNSpotTradeListAdapter(context: Context) :
 
     private fun initSymbol(textView: TextView, symbol: String){
         // The lookup runs on IO and the text is set later on Main; a recycled row may first show
-        // the previous item's symbol until this finishes, and nothing cancels the job if the view
-        // is rebound meanwhile.
+        // the previous item's symbol until this finishes, and a result for a symbol the view no
+        // longer shows is dropped.
+        textView.tag = symbol
         io.launch {
             val symbolInfor = BNExchangeInfoSymbolDaoUtils.getBNExchangeInfoBySymbol(symbol)
             // Falls back to the raw symbol when no exchange info row exists, e.g. "BTCUSDT" stays
@@ -116,13 +122,15 @@ class BNSpotTradeListAdapter(context: Context) :
                 "${it.baseAsset}/${it.quoteAsset}"
             } ?: symbol
             withContext(Dispatchers.Main){
+                if (textView.tag != symbol) return@withContext
                 Applanga.r(textView, symbolStr)
             }
         }
     }
 
     private fun setAmount(binding: ItemBnSpotTradeListBinding, item:BNTradeRecordBean){
-        io.launch {
+        amountJobs[binding]?.cancel()
+        amountJobs[binding] = io.launch {
             val bnExchangeInfoBySymbol = BNExchangeInfoSymbolDaoUtils.getBNExchangeInfoBySymbol(item.symbol)
             var coinType = bnExchangeInfoBySymbol?.baseAsset
             // Empty or missing base asset adds no suffix, so the title reads just the amount label
