@@ -163,8 +163,8 @@ public class ChooseCurrencyAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             ImageLoadUtils.loadCurrencyImage(viewHolder.icon, CurrencyUtil.getCurrencySymbol(iconCurrency));
             Applanga.r(viewHolder.nameText, CurrencyTokenCache.getInstance().getShowName(currency));
             if (assetsLoaded) {
-                // The balance view is only ever hidden here, never made visible again. Toggling
-                // assetsLoaded on recycled rows can leave it hidden.
+                // The balance view is made visible again here, since recycled rows may have hidden it.
+                viewHolder.balanceText.setVisibility(View.VISIBLE);
                 Applanga.r(viewHolder.balanceText, Applanga.d(context.getResources(), R.string.balance_key) + getBalanceText(currency));
             } else {
                 viewHolder.balanceText.setVisibility(View.GONE);
