@@ -102,10 +102,14 @@ public class ChoosePairAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     /**
-     * The empty string stands for "all pairs". This click does not clear the per-item selected
-     * flags, so the all-pairs mark appears only once no item is selected.
+     * The empty string stands for "all pairs". This click clears the per-item selected
+     * flags, so the all-pairs mark appears once the list is redrawn.
      */
     private void onAllPairClick(View view) {
+        for (TradePairBean itemData : items) {
+            itemData.setSelected(false);
+        }
+        notifyDataSetChanged();
         if (listener != null) {
             listener.onPairSelected("");
         }
