@@ -115,9 +115,10 @@ class DcaHistoryAdapter(data: MutableList<DcaHistoryBean>) :
                 binding.item1.setDes(getString(R.string.dca_expected_to_pay))
                 binding.item2.setDes(getString(R.string.reason))
                 binding.item3.inVisible()
-                // item2 is not written here, so it keeps whatever value the recycled view last
+                // item2 is cleared here, so it does not keep the value the recycled view last
                 // held.
                 binding.item1.setValue("${data.payment_amount} ${payCurrency}")
+                binding.item2.setValue("")
                 Pair(getColor(R.color.textColorDdd), getColor(R.color.textColorDdd))
             }
 
