@@ -105,10 +105,12 @@ class ExchangeTransferAdapter :
                         UIUtils.getString(R.string.ok_transfer_quicken_ing2)
                     }
                     1 -> {
-                        // The icon is only made visible, never hidden, in these branches, so a
-                        // recycled view that showed it earlier can keep it.
+                        // The icon is shown only for arrive_type 1 and hidden otherwise in these
+                        // branches.
                         if (item.arrive_type == 1) {
                             statusIV.visible()
+                        } else {
+                            statusIV.gone()
                         }
                         view.setTextColor(context.getColor(R.color.textColor_A4A8A8))
 
@@ -118,6 +120,8 @@ class ExchangeTransferAdapter :
                     2 -> {
                         if (item.arrive_type == 1) {
                             statusIV.visible()
+                        } else {
+                            statusIV.gone()
                         }
                         view.setTextColor(context.getColor(R.color.textColor_A4A8A8))
 
@@ -136,6 +140,8 @@ class ExchangeTransferAdapter :
                     3 -> {
                         if (item.arrive_type == 1) {
                             statusIV.visible()
+                        } else {
+                            statusIV.gone()
                         }
                         view.setTextColor(context.getColor(R.color.textColor_A4A8A8))
 
@@ -185,11 +191,8 @@ class ExchangeTransferAdapter :
         item: ExchangeTransferOrderItemBean
     ) {
         val viewBinding = holder.viewBinding
-        // Selection is only ever set to true here, never cleared, so a recycled row can stay
-        // highlighted.
-        if (serialNo == item.serial_no) {
-            viewBinding.layoutItem.isSelected = true
-        }
+        // Selection follows serialNo, so only the matching row is highlighted.
+        viewBinding.layoutItem.isSelected = serialNo == item.serial_no
         val currency = item.currency
         CurrencyUtil.loadCurrencyIcon(context, currency, viewBinding.ivCurrency)
         Applanga.r(
