@@ -1,6 +1,7 @@
 package com.dornebex.mark.model_trade.adapter
 
 import android.annotation.SuppressLint
+import android.view.View
 
 import com.applanga.android.Applanga
 import com.chad.library.adapter.base.module.LoadMoreModule
@@ -58,8 +59,8 @@ class ExchangeTransferOrderAdapter :
                 )
             )
         }
-        // Only statuses 0, 1 and 2 are styled; any other status leaves the badge text and colours
-        // from the previously bound item.
+        // Only statuses 0, 1 and 2 are styled; any other status hides the badge.
+        viewBinding.tvStatus.visibility = View.VISIBLE
         when (item.status) {
             0 -> {
                 viewBinding.tvStatus.setTextColor(context.getColor(R.color.textColorBlue))
@@ -75,6 +76,9 @@ class ExchangeTransferOrderAdapter :
                 viewBinding.tvStatus.setTextColor(context.getColor(R.color.textColorError))
                 TextColorUtils2.setBackgroundFillColor(viewBinding.tvStatus, context.getColor(R.color.tipBgColorRed))
                 Applanga.r(viewBinding.tvStatus, Applanga.d(context, R.string.exchange_transfer_status_failed))
+            }
+            else -> {
+                viewBinding.tvStatus.visibility = View.GONE
             }
         }
     }
