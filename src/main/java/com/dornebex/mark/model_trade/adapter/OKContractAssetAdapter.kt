@@ -55,8 +55,8 @@ class OKContractAssetAdapter(val context: Context) : RecyclerSwipeAdapter<OKCont
         val bean = mData[pos]
         holder.swipeLayout.showMode = SwipeLayout.ShowMode.LayDown
         // A recycled holder keeps the listener from its previous bind; it is removed here so
-        // listeners do not pile up on the same SwipeLayout. Only works if the added listener is
-        // stored in the tag, which this code never does.
+        // listeners do not pile up on the same SwipeLayout. Only works because the added listener
+        // is stored in the tag.
         if (holder.swipeLayout.tag is SwipeLayout.SwipeListener) {
             holder.swipeLayout.removeSwipeListener(holder.swipeLayout.tag as SwipeLayout.SwipeListener)
         }
@@ -116,7 +116,7 @@ class OKContractAssetAdapter(val context: Context) : RecyclerSwipeAdapter<OKCont
 
             override fun onHandRelease(layout: SwipeLayout?, xvel: Float, yvel: Float) {
             }
-        })
+        }.also { holder.swipeLayout.tag = it })
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AssetsHolder {

@@ -86,9 +86,11 @@ public class WalletOKAssetAdapter extends RecyclerSwipeAdapter<WalletOKAssetAdap
         holder.itemLayout.setOnClickListener(view -> this.onDetailClick(holder, item, view));
         holder.transferButton.setOnClickListener(view -> this.onTransferClick(holder, item, view));
 
-        // A new listener is added on every bind and none is ever removed, so a recycled row
-        // collects one listener per bind.
-        holder.swipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
+        // The listener of the previous bind is removed, so a recycled row keeps only one.
+        if (holder.swipeLayout.getTag() instanceof SwipeLayout.SwipeListener) {
+            holder.swipeLayout.removeSwipeListener((SwipeLayout.SwipeListener) holder.swipeLayout.getTag());
+        }
+        SwipeLayout.SwipeListener swipeListener = new SwipeLayout.SwipeListener() {
             @Override
             public void onStartOpen(SwipeLayout swipeLayout) {
 
@@ -130,7 +132,9 @@ public class WalletOKAssetAdapter extends RecyclerSwipeAdapter<WalletOKAssetAdap
             public void onHandRelease(SwipeLayout swipeLayout, float v, float v1) {
 
             }
-        });
+        };
+        holder.swipeLayout.addSwipeListener(swipeListener);
+        holder.swipeLayout.setTag(swipeListener);
     }
 
     private void onDetailClick(OkAssetViewHolder holder, OKAssetBalanceItemBean item, View view) {

@@ -77,7 +77,11 @@ public class WalletOkAccountAdapter extends RecyclerSwipeAdapter<WalletOkAccount
         holder.walletItem.setOnClickListener(v -> onDetailClicked(holder, detail, v));
         holder.transferButton.setOnClickListener(v -> onTransferClicked(holder, detail, v));
 
-        holder.swipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
+        // The listener of the previous bind is removed, so a recycled row keeps only one.
+        if (holder.swipeLayout.getTag() instanceof SwipeLayout.SwipeListener) {
+            holder.swipeLayout.removeSwipeListener((SwipeLayout.SwipeListener) holder.swipeLayout.getTag());
+        }
+        SwipeLayout.SwipeListener swipeListener = new SwipeLayout.SwipeListener() {
             @Override
             public void onStartOpen(SwipeLayout layout) {
             }
@@ -113,7 +117,9 @@ public class WalletOkAccountAdapter extends RecyclerSwipeAdapter<WalletOkAccount
             @Override
             public void onHandRelease(SwipeLayout layout, float xvel, float yvel) {
             }
-        });
+        };
+        holder.swipeLayout.addSwipeListener(swipeListener);
+        holder.swipeLayout.setTag(swipeListener);
     }
 
     @NonNull
