@@ -98,11 +98,12 @@ class OKXDepositWithdrawListAdapter :
                         UIUtils.getString(R.string.ok_transfer_quicken_ing2)
                     }
                     1 -> {
-                        // The status icon is only made visible here and never hidden in this
-                        // branch, so a recycled row keeps whatever visibility the previous binding
-                        // left unless another branch hides it.
+                        // The status icon is shown only for a linked transfer and hidden otherwise,
+                        // so a recycled row does not keep the visibility the previous binding left.
                         if (item.arrive_type == 1) {
                             statusIV.visible()
+                        } else {
+                            statusIV.gone()
                         }
                         view.setTextColor(context.getColor(R.color.textColor_A4A8A8))
                         Applanga.r(tvSymbol, Applanga.d(context, R.string.ok_pending))
@@ -111,6 +112,8 @@ class OKXDepositWithdrawListAdapter :
                     2 -> {
                         if (item.arrive_type == 1) {
                             statusIV.visible()
+                        } else {
+                            statusIV.gone()
                         }
                         view.setTextColor(context.getColor(R.color.textColor_A4A8A8))
                         // The format string takes the current and the total confirmation counts in
@@ -125,6 +128,8 @@ class OKXDepositWithdrawListAdapter :
                     3 -> {
                         if (item.arrive_type == 1) {
                             statusIV.visible()
+                        } else {
+                            statusIV.gone()
                         }
                         view.setTextColor(context.getColor(R.color.textColor_A4A8A8))
                         Applanga.r(tvSymbol, Applanga.d(context, R.string.ok_transfer_link_waiting_receive))
