@@ -86,8 +86,9 @@ class OKXSpotCurrentDelegateAdapter :
             val isAlgoOrder = BNUtil.isOKXAlgoOrderType(item.ordType)
 
             // Without pair metadata there is no unit or precision, so both amounts show "--" and
-            // the amount label keeps whatever text it already had.
+            // the amount label shows no unit.
             if (okPair == null) {
+                tvAmountName.text = ResourceUtil.getString(R.string.ok_order_delegate_amount)
                 tvFilledAmount.text = "-- / "
                 tvAllAmount.text = "--"
             } else {
@@ -113,7 +114,7 @@ class OKXSpotCurrentDelegateAdapter :
                         // total" match exactly despite round-down in the product.
                         if (item.state == "filled") {
                             tvFilledAmount.text = NumberUtil.formatDecimal(
-                                item.sz, okPair.amountPrecision()
+                                item.sz, okPair.quotePrecision()
                             ) + " / "
                         } else {
                             // For a quote_ccy order still filling, sz counts quote currency, so
@@ -132,7 +133,8 @@ class OKXSpotCurrentDelegateAdapter :
                     }
                 }
                 tvAllAmount.text = NumberUtil.formatDecimal(
-                    item.sz, okPair.amountPrecision()
+                    item.sz,
+                    if (item.tgtCcy == "quote_ccy") okPair.quotePrecision() else okPair.amountPrecision()
                 )
             }
             // Ordinary orders carry take-profit and stop-loss in attachAlgoOrds, and only the

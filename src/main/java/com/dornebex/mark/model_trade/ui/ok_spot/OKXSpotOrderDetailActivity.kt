@@ -342,7 +342,7 @@ class OKXSpotOrderDetailActivity : BaseVMActivity<OKXSpotOrderListViewModel>() {
                         itemAlgoAmount.setValue(
                             NumberUtil.formatDecimal(
                                 orderBean.sz,
-                                pair.amountPrecision()
+                                pair.quotePrecision()
                             ) + " " + pair.quoteAsset
                         )
                     } else {
@@ -430,7 +430,7 @@ class OKXSpotOrderDetailActivity : BaseVMActivity<OKXSpotOrderListViewModel>() {
                         itemDelegateAmount.setValue(
                             NumberUtil.formatDecimal(
                                 orderBean?.sz,
-                                pair.amountPrecision()
+                                pair.quotePrecision()
                             ) + " " + quoteAsset
                         )
 
