@@ -36,6 +36,8 @@ class OKXTransferOrderAdapter(
             Applanga.r(
                 view, froms + wordsTo + to
             )
+        } else {
+            view.gone()
         }
     }
 
