@@ -22,6 +22,7 @@ import com.dornebex.mark.model_trade.databinding.ItemPriceAlertContentBinding
 import com.dornebex.mark.model_trade.model.Config
 import com.dornebex.mark.model_trade.model.PriceAlertCurrency
 import com.dornebex.mark.model_trade.ui.PriceAlertCreateActivity
+import com.dornebex.mark.model_ws.model.WSMarkIndexBean
 import unnamed.click
 import unnamed.gone
 import unnamed.longClick
@@ -76,16 +77,21 @@ class PriceAlertAdapter(private val owner: LifecycleOwner) :
         // non-empty index price arrives.
         mListener?.getPrice(tv = tv, currency = item)
 
-        // A new observer is registered on every bind, and each one stays tied to this row's item
-        // and binding until the owner's lifecycle ends.
-        IndexDataHub.getInstance().latestIndex.observe(owner, Observer { t ->
+        // The observer of the row's previous bind is removed before this one is added, so
+        // observers do not pile up and a recycled row shows the currency it is bound to now.
+        (viewBinding.priceTV.getTag(R.id.priceTV) as? Observer<WSMarkIndexBean>)?.let {
+            IndexDataHub.getInstance().latestIndex.removeObserver(it)
+        }
+        val indexObserver = Observer<WSMarkIndexBean> { t ->
             val indexPrice = t.getUSDPrice(item.base)
             if (!TextUtils.isEmpty(indexPrice)) {
                 viewBinding.priceTV?.run {
                     Applanga.r(viewBinding.priceTV, getPrecisionPrice(item.base, indexPrice))
                 }
             }
-        })
+        }
+        viewBinding.priceTV.setTag(R.id.priceTV, indexObserver)
+        IndexDataHub.getInstance().latestIndex.observe(owner, indexObserver)
 
         viewBinding.currencyRL.click {
             mListener?.clickCurrency(item.base)
