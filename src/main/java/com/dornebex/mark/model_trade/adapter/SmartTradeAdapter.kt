@@ -170,6 +170,8 @@ class SmartTradeAdapter constructor(data: ArrayList<Active>, private val flag: S
             itemBinding.costTv.text = if(isBilateral)String.format(ResourceUtil.getString(R.string.cost),grid.base_currency) else String.format(ResourceUtil.getString(R.string.grid_currency_sell_avg_price),grid.base_currency)
             if(LangUtil.isRuLang() && !isBilateral){
                 itemBinding.costTv.setLetterSpacing(-0.05f)
+            }else{
+                itemBinding.costTv.setLetterSpacing(0f)
             }
             // Non-negative percentages get a leading "+", e.g. "3.2%" becomes "+3.2%", while
             // "-1.5%" is kept as is.
