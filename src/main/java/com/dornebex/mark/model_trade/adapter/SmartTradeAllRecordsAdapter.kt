@@ -156,8 +156,9 @@ class SmartTradeAllRecordsAdapter(val context: Context, data: ArrayList<All>) :
                         Applanga.r(mBinding.countTv, "${it.order_count} ${Applanga.d(ActivityCollector.mCurActivity, R.string.bots)}")
                     }
                 }
-                // Visibility is never set in this branch, so the time line keeps whatever state
-                // the recycled view last had.
+                // The time line is always shown in this branch, whatever state the recycled view
+                // last had.
+                mBinding.timeTv.visible()
                 if (it.all_order_count == 0) {
                     Applanga.r(mBinding.timeTv, Applanga.d(ActivityCollector.mCurActivity, R.string.last_untrade))
                 } else {
