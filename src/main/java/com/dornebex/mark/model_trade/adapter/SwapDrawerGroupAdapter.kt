@@ -124,9 +124,8 @@ class SwapDrawerGroupAdapter(tradePairBeans: List<TradePairBean>?,private val cu
 
     override fun getItemId(position: Int): Long {
         data?.run {
-            // The last position is excluded and falls back to the base id, as are positions past
-            // the end.
-            if (position < this.size - 1) {
+            // Positions past the end fall back to the base id.
+            if (position < this.size) {
                 return this[position].pairId
             }
         }
