@@ -120,8 +120,8 @@ class OKContractAssetAdapter(val context: Context) : RecyclerSwipeAdapter<OKCont
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AssetsHolder {
-        // Inflating with a null parent drops the root's layout params from the item XML.
-        val view = LayoutInflater.from(context).inflate(R.layout.item_ok_contract_asset, null)
+        // Inflating with the parent keeps the root's layout params from the item XML.
+        val view = LayoutInflater.from(context).inflate(R.layout.item_ok_contract_asset, parent, false)
         return AssetsHolder(view)
     }
 

@@ -23,6 +23,7 @@ import com.dornebex.mark.model_trade.model.BNAccountBalance
 import app.core.RxEventBus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.click
 
@@ -102,9 +103,10 @@ class TradeBNSpotLimitAssetAdapter(val context: Context) : RecyclerSwipeAdapter<
             Applanga.r(holder.mTvLockedDollar, "--")
             Applanga.r(holder.mTvFree, "--")
             Applanga.r(holder.mTvFreeDollar, "--")
-            // Row values are filled from an IO coroutine; the scope is never cancelled, so work
-            // can still finish after the row is rebound.
-            io.launch(block = TradeBNSpotLimitAssetAdapterOnBindViewHolderClosure1x1x1(itemBean, holder, this@TradeBNSpotLimitAssetAdapter))
+            // Row values are filled from an IO coroutine; the holder's earlier job is cancelled
+            // before the row is rebound.
+            holder.job?.cancel()
+            holder.job = io.launch(block = TradeBNSpotLimitAssetAdapterOnBindViewHolderClosure1x1x1(itemBean, holder, this@TradeBNSpotLimitAssetAdapter))
             holder.swipeLayout.setSwipeEnabled(swipeEnable)
 
             click(holder.mLayout) {
@@ -114,8 +116,8 @@ class TradeBNSpotLimitAssetAdapter(val context: Context) : RecyclerSwipeAdapter<
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AssetsHolder {
-        // Inflating with a null parent ignores the layout's root LayoutParams.
-        val view = LayoutInflater.from(context).inflate(R.layout.item_trade_bn_spot_limit_asset, null)
+        // Inflating with the parent keeps the layout's root LayoutParams.
+        val view = LayoutInflater.from(context).inflate(R.layout.item_trade_bn_spot_limit_asset, parent, false)
         return AssetsHolder(view)
     }
 
@@ -134,6 +136,7 @@ class TradeBNSpotLimitAssetAdapter(val context: Context) : RecyclerSwipeAdapter<
         var mTvLocked: TextView = view.findViewById(R.id.tv_locked)
         var mTvLockedDollar: TextView = view.findViewById(R.id.tv_locked_dollar)
         var mTvTransfer: TextView = view.findViewById(R.id.tvTransfer)
+        var job: Job? = null
     }
 
 }
