@@ -48,13 +48,13 @@ class BankSelectChannelAdapter(
                 ResourceUtil.dp2px(26)
             )
             // Only the first price entry of a channel is shown; a channel with an empty priceDto
-            // list would throw here rather than show a blank price.
+            // list is formatted as having no price.
             Applanga.r(
                 tvPrice,
                 String.format(
                     ResourceUtil.getString(R.string.credit_exchange_rate),
                     fiatSymbol,
-                    DecimalUtils.scaleDownFormatted(data?.priceDto?.get(0)?.price),
+                    DecimalUtils.scaleDownFormatted(data?.priceDto?.firstOrNull()?.price),
                     currency
                 )
             )
