@@ -48,12 +48,12 @@ class CreditSelectChannelAdapter(
         b.tvName.inVisible()
         b.ivLogo.visible()
         ImageLoadUtils.loadBitmapScaledToHeight(b.ivLogo, data?.channelIcon, ResourceUtil.dp2px(26))
-        // Only the first price entry is shown. If priceDto is null or missing, the value passed to
+        // Only the first price entry is shown. If priceDto is null or empty, the value passed to
         // the formatter is null.
         b.tvPrice.text = String.format(
             ResourceUtil.getString(R.string.credit_exchange_rate),
             fiatSymbol,
-            DecimalUtils.scaleDownFormatted(data?.priceDto?.get(0)?.price),
+            DecimalUtils.scaleDownFormatted(data?.priceDto?.firstOrNull()?.price),
             currency,
         )
         // A null data never matches, because mSelect is a non-null String, so such a row is drawn
