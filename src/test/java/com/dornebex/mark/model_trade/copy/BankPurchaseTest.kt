@@ -15,6 +15,7 @@ import com.dornebex.mark.model_trade.TradeStandIn
 import com.dornebex.mark.model_trade.bank.ui.BankPurchaseCurrencyFragment
 import com.dornebex.mark.model_trade.bank.ui.BankPurchaseRecordActivity
 import com.dornebex.mark.model_trade.bank.ui.BankPurchaseRecordFragment
+import com.dornebex.mark.model_trade.bank.ui.BankSelectChannelDialog
 import com.dornebex.mark.model_trade.bank.ui.BankTransferPurchaseCurrencyActivity
 import com.dornebex.mark.model_trade.bank.ui.BitginStepDialog
 import com.dornebex.mark.model_trade.bank.ui.CreditAgreementDialog
@@ -213,5 +214,42 @@ class BankPurchaseTest {
         }
         assertTrue(listed != null)
         PhoneWindow.assertReachable(records)
+    }
+
+    @Test
+    fun bankChannelPickedStaysWhenTheChooserIsConfirmedAgain() {
+        TradeStandIn.signedInUser()
+        KycUserDataStore.saveKycLevel(2)
+        ApiClient.getInstance().init()
+        val screen = Robolectric.buildActivity(BankTransferPurchaseCurrencyActivity::class.java, buyCryptoFromTheWalletsDeposit()).also { screens += it }.setup().get()
+        val fragment = TradeStandIn.waitFor {
+            screen.supportFragmentManager.fragments.filterIsInstance<BankPurchaseCurrencyFragment>().firstOrNull { it.view != null }
+        }!!
+        val bank = fragment.requireView()
+        TradeStandIn.waitFor { fragment.mViewModel?.limitData?.value }
+        bank.findViewById<MarkEditText>(R.id.etPayAmount).setContent("300")
+        TradeStandIn.waitFor { bank.findViewById<TextView>(R.id.tvReceiveAmount).text.toString().takeIf { it.isNotEmpty() } }
+
+        // The second channel (Mercuryo) is picked; the chooser opened again is confirmed as it shows it.
+        bank.findViewById<View>(R.id.rlChannel).performClick()
+        val chooser = TradeStandIn.waitFor { dialog<BankSelectChannelDialog>(screen)?.view }!!
+        val list = chooser.findViewById<RecyclerView>(R.id.recyclerView)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1000)
+        val row = list.getChildAt(1)
+        val t = SystemClock.uptimeMillis()
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, row.x + row.width / 2f, row.y + row.height / 2f, 0))
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, row.x + row.width / 2f, row.y + row.height / 2f, 0))
+        chooser.findViewById<View>(R.id.tvConfirm).performClick()
+        Thread.sleep(600)
+        bank.findViewById<View>(R.id.rlChannel).performClick()
+        val again = TradeStandIn.waitFor { dialog<BankSelectChannelDialog>(screen)?.view?.takeIf { it !== chooser } }!!
+        again.findViewById<View>(R.id.tvConfirm).performClick()
+
+        // Buying opens Mercuryo's terms, not Bitgin's steps.
+        TradeStandIn.waitFor { bank.findViewById<View>(R.id.btnConfirm).isEnabled }
+        bank.findViewById<View>(R.id.btnConfirm).performClick()
+        assertTrue(TradeStandIn.waitFor { dialog<CreditAgreementDialog>(screen)?.view } != null)
+        assertTrue(dialog<BitginStepDialog>(screen) == null)
     }
 }

@@ -34,10 +34,8 @@ class BankSelectChannelDialog : BaseVmDialog<BaseViewModel>() {
             // An empty list throws here; a preset channel is kept as the highlighted one.
             mChannel = channelData[0].channel
         }
-        // The model always starts at the first entry, even when setSelectChannel picked another
-        // channel, so confirming without a tap returns the first entry while the list highlights
-        // mChannel.
-        channelModel = channelData[0]
+        // The model starts at the entry matching mChannel, or at the first entry when none matches.
+        channelModel = channelData.firstOrNull { it.channel == mChannel } ?: channelData[0]
         binding.recyclerView.layoutManager = LinearLayoutManager(activity)
         // Null currency labels reach the adapter as empty strings.
         adapter = BankSelectChannelAdapter(channelData.toMutableList(), mChannel, fiatSymbol ?: "", tokenCurrency ?: "")

@@ -46,7 +46,8 @@ class CreditSelectChannelDialog : BaseVmDialog<BaseViewModel>() {
         if (mChannel.isEmpty()){
             mChannel = channelData[0].channel
         }
-        channelModel = channelData[0]
+        // The model starts at the entry matching mChannel, or at the first entry when none matches.
+        channelModel = channelData.firstOrNull { it.channel == mChannel } ?: channelData[0]
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(activity)
             adapter = CreditSelectChannelAdapter(channelData.toMutableList(), mChannel, fiatSymbol ?: "", tokenCurrency ?: "")
