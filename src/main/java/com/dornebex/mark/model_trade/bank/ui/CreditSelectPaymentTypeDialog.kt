@@ -61,7 +61,7 @@ class CreditSelectPaymentTypeDialog : BaseVmDialog<BaseViewModel>() {
         binding.tvConfirm.click {
             // Closes before notifying, so the listener runs after dismiss has been requested.
             dismiss()
-            mConfirmListener.invoke(currentModel!!)
+            currentModel?.let { mConfirmListener.invoke(it) }
         }
         binding.recyclerView.setOnItemClickListener { _, position ->
             if (data.isNullOrEmpty()) {
