@@ -65,8 +65,8 @@ class BankPurchaseViewModel : BaseViewModel() {
             // 0 becomes the default pay type. With a single entry there is nothing to sort.
             datalist.sortWith(BankPurchaseViewModelGetDefaultPayTypeInlinedSortByDescendingClosure())
         }
-        // Only reached when at least one entry has a pay type other than code "2". If every entry
-        // has code "2", the list is empty and indexing it throws.
+        // If every entry has code "2", the list is empty and no default is published.
+        if (datalist.isEmpty()) return
         defaultPayTypeModel.value = datalist[0].payType
     }
 
@@ -98,10 +98,10 @@ class BankPurchaseViewModel : BaseViewModel() {
         } else data?.filter {
             defaultFiatCode.value == it.fiat
         }
-        // Falls back to the first fiat when nothing matches. If fiatData is null the result is
-        // null, and if fiatData is an empty list get(0) throws.
+        // Falls back to the first fiat when nothing matches. If fiatData is null or empty the
+        // result is null.
         currentFiatModel.value = if (filterData.isNullOrEmpty()) {
-            data?.get(0)
+            data?.firstOrNull()
         } else {
             filterData[0]
         }
@@ -380,6 +380,8 @@ class BankPurchaseViewModel : BaseViewModel() {
             val model = repository.cabitalInquiry(params)
             resolveResponse(model, {
 
+            }, {
+                error.invoke()
             })
         }, {
             error.invoke()
