@@ -5,7 +5,7 @@ import com.dornebex.mark.api_home.model.CountryIsoBean
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Picks the default fiat currency from the country code in a response: both "UK" and "GBR" give
+ * Picks the default fiat currency from the country code in a response: "UK", "GB" and "GBR" give
  * GBP, codes listed in eurCountry give EUR, and anything else, including unknown codes, gives USD.
  */
 class BankPurchaseViewModelGetCountryIsoCodeClosure1x1(
@@ -17,7 +17,7 @@ class BankPurchaseViewModelGetCountryIsoCodeClosure1x1(
     override suspend fun invoke(scope: CoroutineScope) {
         val isoCode = baseModel.data.iso_code
         when {
-            isoCode == "UK" || isoCode == "GBR" -> {
+            isoCode == "UK" || isoCode == "GB" || isoCode == "GBR" -> {
                 viewModel.defaultFiatCode.value = "GBP"
             }
             eurCountry.contains(isoCode) -> {
