@@ -90,6 +90,16 @@ class OrderBookManagersTest {
     }
 
     @Test
+    fun failedSnapshotsLeaveNeitherBookPaused() {
+        // A pair the exchange does not know: the snapshot and both retries are refused.
+        BNSpotOrderBookManager.updateSymbol("NOSUCHUSDT")
+        BNUFuturesOrderBookManager.updateSymbol("NOSUCHUSDT")
+        TradeStandIn.waitUntil { BNSpotOrderBookManager.pause.value && BNUFuturesOrderBookManager.pause.value }
+        // Once the retries are spent the books take updates again, so the periodic snapshot can run.
+        TradeStandIn.waitUntil { !BNSpotOrderBookManager.pause.value && !BNUFuturesOrderBookManager.pause.value }
+    }
+
+    @Test
     fun futuresBookFollowsTheDepthFeed() {
         BNUFuturesOrderBookManager.updateSymbol("ETHUSDT")
         BNUFuturesOrderBookManager.updateTiers("0.1")

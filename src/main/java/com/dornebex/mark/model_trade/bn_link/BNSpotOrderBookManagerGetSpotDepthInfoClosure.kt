@@ -9,8 +9,8 @@ internal class BNSpotOrderBookManagerGetSpotDepthInfoClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
 
-        // Updates stay paused while the snapshot loads; a failed request leaves them paused, since
-        // only the success path clears this flag.
+        // Updates stay paused while the snapshot loads; the flag is cleared on success or once
+        // the retries are used up, so the periodic resync can run again.
         BNSpotOrderBookManager.pause.value = true
 
         val depthInfoBean = BNSpotOrderBookManager.repository.getSpotDepthInfo(symbol, "1000")
@@ -26,6 +26,9 @@ internal class BNSpotOrderBookManagerGetSpotDepthInfoClosure(
             if (BNSpotOrderBookManager.retryTime < 2) {
                 BNSpotOrderBookManager.retryTime += 1
                 scope.launch(block = BNSpotOrderBookManagerGetSpotDepthInfoClosure1x1())
+            } else {
+                BNSpotOrderBookManager.retryTime = 0
+                BNSpotOrderBookManager.pause.value = false
             }
         }
     }
