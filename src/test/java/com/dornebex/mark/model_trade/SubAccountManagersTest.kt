@@ -12,6 +12,7 @@ import com.dornebex.mark.model_trade.model.BNAccountBean
 import com.dornebex.mark.model_trade.ok_broker.OKSubAccountManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -47,6 +48,27 @@ class SubAccountManagersTest {
         val futures = runBlocking { BNLinkRepository().getBNAccount() }
         val account = JsonUtil.parseToBean(futures.data, BNContractAccountBean::class.java)
         assertEquals("250", account.getCurrencyAsset("USDT")!!.availableBalance)
+    }
+
+    @Test
+    fun spotListenKeyIsReusedUntilTheLinkIsCleared() {
+        TradeStandIn.signedInUser()
+        fun linked() {
+            BNSubAccountManager.clearSubAccountData()
+            BNSubAccountManager.requestAccountInfo()
+            TradeStandIn.waitFor { BNSubAccountManager.subAccountBean }!!
+        }
+        fun key(): String {
+            var got: String? = null
+            BNSubAccountManager.createSpotListenKey { got = it }
+            return TradeStandIn.waitFor { got?.ifEmpty { null } }!!
+        }
+        linked()
+        val first = key()
+        assertEquals(first, key())
+        // A link loaded anew (another sign-in) gets a key of its own.
+        linked()
+        assertNotEquals(first, key())
     }
 
     @Test

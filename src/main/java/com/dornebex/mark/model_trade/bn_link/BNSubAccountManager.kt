@@ -150,7 +150,13 @@ object BNSubAccountManager :BaseViewModel(){
         // A key is reused for 30 * 60 * 1000 = 1,800,000 ms. An empty key always triggers a new
         // request.
         if (listenKey.isEmpty() || (System.currentTimeMillis() - listenKeyUpdateTime) >= 30 * 60 * 1000L) {
-            launch(BNSubAccountManagerCreateSpotListenKeyClosure(finished))
+            launch(BNSubAccountManagerCreateSpotListenKeyClosure { key ->
+                if (key.isNotEmpty()) {
+                    listenKey = key
+                    listenKeyUpdateTime = System.currentTimeMillis()
+                }
+                finished(key)
+            })
         } else {
             finished(listenKey)
         }
@@ -221,6 +227,7 @@ object BNSubAccountManager :BaseViewModel(){
      */
     fun clearSubAccountData(){
         subAccountBean = null
+        listenKey = ""
     }
 
     /**
