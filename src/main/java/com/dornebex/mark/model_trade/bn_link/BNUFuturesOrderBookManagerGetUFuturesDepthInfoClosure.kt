@@ -10,8 +10,8 @@ class BNUFuturesOrderBookManagerGetUFuturesDepthInfoClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val manager = BNUFuturesOrderBookManager
-        // Pause is set before the depth request starts and nothing here clears it; the response
-        // handling is expected to release it.
+        // Pause is set before the depth request starts; it is cleared here once retries run out,
+        // otherwise the response handling is expected to release it.
         manager.pause.value = true
 
         val resp = manager.repository.getUPerpDepthInfo(symbol, "1000")
@@ -19,8 +19,8 @@ class BNUFuturesOrderBookManagerGetUFuturesDepthInfoClosure(
         manager.resolveResponse(resp, BNUFuturesOrderBookManagerGetUFuturesDepthInfoClosure1x1(resp)) {
             // On failure, retry at most twice after a one second delay
             if (BNUFuturesOrderBookManager.retryTime < 2) {
-                // The counter is shared on the manager, so a third failure stops retrying until
-                // something resets it.
+                // The counter is shared on the manager, so a third failure stops retrying and
+                // resets it.
                 BNUFuturesOrderBookManager.retryTime++
                 launch {
                     delay(1000)
@@ -28,6 +28,9 @@ class BNUFuturesOrderBookManagerGetUFuturesDepthInfoClosure(
                     // fetches the new symbol.
                     BNUFuturesOrderBookManager.getDepthInfo(BNUFuturesOrderBookManager.currSymbol)
                 }
+            } else {
+                BNUFuturesOrderBookManager.retryTime = 0
+                BNUFuturesOrderBookManager.pause.value = false
             }
         }
     }
