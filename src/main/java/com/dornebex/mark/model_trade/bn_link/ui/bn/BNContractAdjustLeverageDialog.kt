@@ -243,8 +243,8 @@ class BNContractAdjustLeverageDialog(
             if (currentPosition != -1) {
                 computeRecyclerPosition(currentPosition)
             }
-            // An empty field sets the leverage to 0, which differs from originLeverage, so
-            // confirming a cleared field still goes through adjustLeverage with 0.
+            // An empty field sets the leverage to 0, which adjustLeverage does not send, so
+            // confirming a cleared field makes no request.
             if (TextUtils.isEmpty(richText)) {
                 currentLeverage = 0f
                 setMaxOpen()
@@ -283,6 +283,9 @@ class BNContractAdjustLeverageDialog(
         // call is made when nothing changed.
         if (originLeverage == currentLeverage) {
             dismiss()
+            return
+        }
+        if (currentLeverage <= 0f) {
             return
         }
         showLoading()
