@@ -161,10 +161,10 @@ class BNContractAdjustMarginDialog(private val positionBean: BNContractPositionB
    * trailing zeros kept. The result is compared against user input and used as the clamp value.
    */
   internal fun getMax(): String {
-    // If no live mark price exists for this symbol yet, the position's stored mark price string is
-    // returned unformatted, in either mode.
-    val markPrice = BNFuturesWSManager.getMarkPrice(positionBean.symbol)
-      ?: return positionBean.markPrice
+    // If no live mark price exists for this symbol yet, the position's stored mark price is used
+    // for the decrease limit instead.
+    val markPrice = BNFuturesWSManager.getMarkPrice(positionBean.symbol)?.markPrice
+      ?: positionBean.markPrice
 
     val amount =
       if (adjustType == "1") {
@@ -180,7 +180,7 @@ class BNContractAdjustMarginDialog(private val positionBean: BNContractPositionB
           positionBean.isolatedWallet,
           positionBean.maintainMargin,
           positionBean.positionAmt,
-          markPrice.markPrice,
+          markPrice,
           positionBean.entryPrice,
           positionBean.leverage
         )
