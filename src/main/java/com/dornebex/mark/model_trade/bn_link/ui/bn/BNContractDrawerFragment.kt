@@ -89,9 +89,10 @@ class BNContractDrawerFragment : BaseVmFragment<BNContractTradeViewModel>() {
             })
             binding.rlvSearch.adapter = searchAdapter
 
-            // A fresh observer is added on every non-empty search, all tied to this fragment's
-            // lifecycle, so only the latest adapter is the one shown; updates are skipped while
-            // not resumed.
+            // The previous search's observer is removed before a fresh one is added, tied to this
+            // fragment's lifecycle, so only the latest adapter is updated; updates are skipped
+            // while not resumed.
+            BNFuturesWSManager.recentTickersListData.removeObservers(this)
             BNFuturesWSManager.recentTickersListData.observe(this) {
                 if (isResumed) {
                     searchAdapter.updateIndexData()
