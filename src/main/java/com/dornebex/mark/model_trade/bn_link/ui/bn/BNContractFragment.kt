@@ -2159,8 +2159,8 @@ class BNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
         super.onHiddenChanged(hidden)
         // Hidden and paused states both stop order and K-line updates, and resume or show restarts
         // them, keeping updates limited to the visible screen.
-        setOrderKLineStartOrStop(!hidden)
         isVisibleToUser = !hidden
+        setOrderKLineStartOrStop(!hidden)
     }
 
     override fun onPause() {
@@ -2295,7 +2295,8 @@ class BNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
             tvType.click(BNContractFragmentSetListenerClosure2x17(this, this@BNContractFragment))
 
             // 滚动监听事件
-            scrollView.setOnScrollChangeListener { _, _, _, _, oldScrollY ->
+            scrollView.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
+                onScrollChanged(this, v, scrollX, scrollY, oldScrollX, oldScrollY)
                 if (oldScrollY <= 0) {
                     ivMoreCopy.visible()
                 } else {
@@ -2371,6 +2372,7 @@ class BNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
                 // Editing the price recomputes the allowed amount range, because the range depends
                 // on the entered price.
                 setAmountScope()
+                onPriceInputChanged(this@BNContractFragment, it)
             }
             inputPrice.setOnEditFocusChangedListener(BNContractFragmentSetListenerClosure2x30(this))
 
