@@ -17,9 +17,9 @@ class BNContractFragmentSetListenerClosure2x30(private val binding: ActivityBnCo
             binding.keyboard.setEditText(binding.inputPrice.editText)
             binding.keyboard.visible()
         } else {
-            // tvPriceScope is hidden in both branches; losing focus only restores the plain
+            // tvPriceScope is shown again on losing focus, which also restores the plain
             // background and leaves the keyboard visible.
-            binding.tvPriceScope.inVisible()
+            binding.tvPriceScope.visible()
             binding.inputPrice.setBackground(ResourceUtil.getDrawable(R.drawable.bg_f7f7f7_4))
         }
     }
