@@ -322,10 +322,11 @@ class BNContractKLineActivity : BaseVMActivity<BNContractKLineViewModel>(),
                         }
                     )
                     mBinding.klineChart.refresh()
-                    // Cleared only on success; if parsing throws, the flag stays set and further
-                    // left-edge drags do not fetch more history.
+                    // Cleared on success and on a parse failure, so further left-edge drags can
+                    // fetch more history.
                     isLoadingMore = false
                 } catch (e: Exception) {
+                    isLoadingMore = false
                     e.printStackTrace()
                 }
             }
@@ -621,10 +622,9 @@ class BNContractKLineActivity : BaseVMActivity<BNContractKLineViewModel>(),
         isLoadingMore = true
         val symbol = currPairBean?.symbol ?: currPair ?: ""
         val map = HashMap<String, Any>()
-        // The oldest loaded candle's time is the endTime, so the server returns the up to 100
-        // candles ending there; the boundary candle may come back again and is prepended as
-        // returned.
-        map["endTime"] = mKLineDataList[0].time
+        // The endTime is just before the oldest loaded candle's time, so the server returns the up
+        // to 100 candles ending before it and the boundary candle does not come back again.
+        map["endTime"] = mKLineDataList[0].time - 1
         map["symbol"] = symbol
         map["interval"] = timeTypeField.binanceValue
         map["limit"] = 100
