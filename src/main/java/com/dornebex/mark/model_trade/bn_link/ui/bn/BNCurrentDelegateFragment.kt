@@ -63,6 +63,9 @@ class BNCurrentDelegateFragment : BaseVmFragment<BNOrderListViewModel>() {
                 LeadTradeSubAccountManager.getCurrentProductAccount(LeadTradeSubAccountManager.Exchange.BN)
             BinanceWSSubscribeUtil.createListenKey { listenKey ->
                 bnFuturesSubWSManager = BNFuturesSubWSManager(currentProductAccount, listenKey)
+                bnFuturesSubWSManager?.uFutureOrderData?.observe(this) {
+                    orderDataWSChange(it)
+                }
             }
         }
         listAdapter = BNCurrentDelegateAdapter().apply {
@@ -196,16 +199,10 @@ class BNCurrentDelegateFragment : BaseVmFragment<BNOrderListViewModel>() {
             }
         }
         val isLeadTrade = (mActivity as BNOrderListActivity).isLeadTrade
-        // Lead-trade mode listens on the per-account socket; otherwise it uses the shared futures
-        // socket stream.
-        if (isLeadTrade) {
-            // The sub-account socket manager is created inside the listen-key callback in
-            // initView; if that callback has not yet run, the manager is still null and this
-            // observer is never attached.
-            bnFuturesSubWSManager?.uFutureOrderData?.observe(this) {
-                orderDataWSChange(it)
-            }
-        } else {
+        // Lead-trade mode listens on the per-account socket, observed where the listen-key
+        // callback in initView creates its manager; otherwise it uses the shared futures socket
+        // stream.
+        if (!isLeadTrade) {
             BNFuturesWSManager.uFutureOrderData.observe(this) {
                 orderDataWSChange(it)
             }
@@ -234,7 +231,7 @@ class BNCurrentDelegateFragment : BaseVmFragment<BNOrderListViewModel>() {
         // filtered copy is being walked.
         if (removeOpenOrderBeanItem != null) {
             mData?.remove(removeOpenOrderBeanItem)
-            listAdapter?.notifyDataSetChanged()
+            filterListData()
         }
     }
 
