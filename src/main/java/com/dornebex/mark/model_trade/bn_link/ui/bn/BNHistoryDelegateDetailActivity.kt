@@ -327,9 +327,9 @@ class BNHistoryDelegateDetailActivity : BaseVMActivity<BNOrderListViewModel>() {
                         ) {
                             // Total = origQty × price, or × avgPrice when price is empty or "0".
                             // For example, 2 × 30000 = 60000 in the quote asset. This check
-                            // compares against the string "0" only, so a value like "0.00" would
-                            // still be treated as a price.
-                            val total = if (!TextUtils.isEmpty(orderBean?.price) && orderBean?.price != "0") {
+                            // compares numerically, so a value like "0.00" also counts as a zero
+                            // price.
+                            val total = if (!TextUtils.isEmpty(orderBean?.price) && DecimalUtils.compare(orderBean?.price, "0") != 0) {
                                 DecimalUtils.product(orderBean?.origQty, orderBean?.price)
                             } else {
                                 DecimalUtils.product(orderBean?.origQty, orderBean?.avgPrice)
