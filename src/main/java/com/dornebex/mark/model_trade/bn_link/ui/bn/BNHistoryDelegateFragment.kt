@@ -115,7 +115,7 @@ class BNHistoryDelegateFragment : BaseVmFragment<BNOrderListViewModel>() {
                             ResourceUtil.getString(R.string.bn_order_auto_reduce_price_tips),
                             "${item?.symbol} ${ResourceUtil.getString(R.string.trade_tab_perp)}",
                             item?.price ?: "",
-                            "${item?.origQty} ${baseClass?.baseAsset ?: null}",
+                            "${item?.origQty} ${baseClass?.baseAsset ?: ""}",
                             item?.avgPrice ?: ""
                         )
                         AppRouter.getNoticeDialogProvider().showNoticeDialog(
