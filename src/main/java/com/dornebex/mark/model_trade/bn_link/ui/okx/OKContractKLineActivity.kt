@@ -298,21 +298,21 @@ class OKContractKLineActivity : BaseVMActivity<OKContractKLineViewModel>(), Char
 
     /**
      * Row layout read by position: 0 time, 1 open, 2 high, 3 low, 4 close, 5 volume, 6 base
-     * volume, 7 quote volume. Without currPairBean the bean is returned unfilled.
+     * volume, 7 quote volume. Without currPairBean only the pair is left unset.
      */
     private fun getKlineFooterBean(data: List<String>): WSKLineBean.DataBean {
         val headBean = WSKLineBean.DataBean()
         currPairBean?.let {
             headBean.setPair(it.symbol)
-            headBean.setOpen(data[1].toFloat())
-            headBean.setClose(data[4].toFloat())
-            headBean.setHigh(data[2].toFloat())
-            headBean.setLow(data[3].toFloat())
-            headBean.volume = data[5].toFloat()
-            headBean.volumeBase = data[6].toFloat()
-            headBean.volumeQuote = data[7].toFloat()
-            headBean.setTick(data[0].toLong())
         }
+        headBean.setOpen(data[1].toFloat())
+        headBean.setClose(data[4].toFloat())
+        headBean.setHigh(data[2].toFloat())
+        headBean.setLow(data[3].toFloat())
+        headBean.volume = data[5].toFloat()
+        headBean.volumeBase = data[6].toFloat()
+        headBean.volumeQuote = data[7].toFloat()
+        headBean.setTick(data[0].toLong())
         return headBean
     }
 
@@ -838,10 +838,14 @@ class OKContractKLineActivity : BaseVMActivity<OKContractKLineViewModel>(), Char
             OKContractPairDao.getPair(currPair.toString())
         }
         // Pair not in the local store yet: the pair list is fetched and the lookup retried. The
-        // retry reads the contract store even for spot.
+        // retry reads the store matching the pair type.
         if (currPairBean == null) {
             mViewModel?.getTradePair(isSpot) {
-                currPairBean = OKContractPairDao.getPair(currPair.toString())
+                currPairBean = if (isSpot) {
+                    OKSpotPairDao.getPair(currPair.toString())
+                } else {
+                    OKContractPairDao.getPair(currPair.toString())
+                }
                 initByCurrPariBean()
                 getKLineData()
             }
