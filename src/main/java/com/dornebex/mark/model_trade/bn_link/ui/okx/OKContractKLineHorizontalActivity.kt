@@ -136,22 +136,22 @@ class OKContractKLineHorizontalActivity : BaseVMActivity<OKContractKLineViewMode
     /**
      * Socket candle rows are read by position: 0 tick, 1 open, 2 high, 3 low, 4 close, 5 volume, 6
      * volumeBase, 7 volumeQuote. A row shorter than 8 entries, or a non-numeric entry, throws. The
-     * caller's try/catch absorbs that and skips the update. When currPairBean is null, the bean is
-     * returned with its default fields.
+     * caller's try/catch absorbs that and skips the update. When currPairBean is null, the pair
+     * field keeps its default.
      */
     private fun getKlineFooterBean(data: List<String>): WSKLineBean.DataBean {
         return WSKLineBean.DataBean().apply {
             currPairBean?.let {
                 pair = it.symbol
-                open = data[1].toFloat()
-                close = data[4].toFloat()
-                high = data[2].toFloat()
-                low = data[3].toFloat()
-                volume = data[5].toFloat()
-                volumeBase = data[6].toFloat()
-                volumeQuote = data[7].toFloat()
-                tick = data[0].toLong()
             }
+            open = data[1].toFloat()
+            close = data[4].toFloat()
+            high = data[2].toFloat()
+            low = data[3].toFloat()
+            volume = data[5].toFloat()
+            volumeBase = data[6].toFloat()
+            volumeQuote = data[7].toFloat()
+            tick = data[0].toLong()
         }
     }
 
