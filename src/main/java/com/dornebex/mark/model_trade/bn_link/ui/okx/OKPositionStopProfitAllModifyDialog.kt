@@ -207,6 +207,7 @@ class OKPositionStopProfitAllModifyDialog :BaseVmDialog<OKXContractViewModel>(){
                         binding.etProfitPrice.background = ResourceUtil.getDrawable(R.drawable.bg_f7f7f7_4)
                     }
                     binding.tvProfitPriceError.gone()
+                    binding.tvStopProfitDesc.visible()
                     isProfitError = false
                 }
             }else{
@@ -225,6 +226,7 @@ class OKPositionStopProfitAllModifyDialog :BaseVmDialog<OKXContractViewModel>(){
                         binding.etProfitPrice.background = ResourceUtil.getDrawable(R.drawable.bg_f7f7f7_4)
                     }
                     binding.tvProfitPriceError.gone()
+                    binding.tvStopProfitDesc.visible()
                     isProfitError = false
                 }
             }
@@ -259,6 +261,7 @@ class OKPositionStopProfitAllModifyDialog :BaseVmDialog<OKXContractViewModel>(){
                         binding.etLossPrice.background = ResourceUtil.getDrawable(R.drawable.bg_f7f7f7_4)
                     }
                     binding.tvLossPriceError.gone()
+                    binding.tvStopLossDesc.visible()
                     isLossError = false
                 }
             }else{
@@ -276,9 +279,7 @@ class OKPositionStopProfitAllModifyDialog :BaseVmDialog<OKXContractViewModel>(){
                         binding.etLossPrice.background = ResourceUtil.getDrawable(R.drawable.bg_f7f7f7_4)
                     }
                     binding.tvLossPriceError.gone()
-                    // Only this branch re-shows the description after a successful check; the
-                    // other three valid branches leave its visibility as setProfitPrice last set
-                    // it.
+                    // Every valid branch re-shows the description that an earlier error hid.
                     binding.tvStopLossDesc.visible()
                     isLossError = false
                 }
