@@ -128,11 +128,9 @@ class OKXAAssetChangeFragment : BaseVmFragment<OKXAssetOrderListViewModel>() {
             }
             listAdapter?.loadMoreModule?.setOnLoadMoreListener {
                 mViewModel?.let {
-                    // The next page is requested with the billId of the last shown row as the
-                    // cursor. Because the all-types view filters rows out, this is the last kept
-                    // row, not the last row the server returned. last() throws if the list is
-                    // empty.
-                    val lastItem = listAdapter?.data?.last()
+                    // The next page is requested with the billId of the last row the server
+                    // returned as the cursor, even when the all-types view filtered it out.
+                    val lastItem = mData?.lastOrNull()
 
                     it.getAssetChangeList(
                         currency,
