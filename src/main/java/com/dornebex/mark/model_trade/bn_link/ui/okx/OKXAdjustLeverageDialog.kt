@@ -89,8 +89,8 @@ class OKXAdjustLeverageDialog(val symbol: String,private val marginType: String)
             String.format(ResourceUtil.getString(R.string.bn_current_leverage_value), ResourceUtil.getString(R.string.bn_cross) + " " + formatLeverageShow(originLeverage) + "x")
         }))
         // With an open order in this margin mode, confirm stays disabled from the start and the
-        // error text is shown. The observer re-enables confirm on each estimate but keeps the
-        // error visible.
+        // error text is shown. The observer keeps confirm disabled and the error visible on each
+        // estimate.
         if (getIsHaveOrder(symbol, marginType)){
             binding.tvConfirm.disable()
             binding.tvErrorDesc.visible()
@@ -267,9 +267,11 @@ class OKXAdjustLeverageDialog(val symbol: String,private val marginType: String)
 
             val formatChangeNum = initBigDecimal(it.estAvailTrans).abs().toString()
 
-            // Each new estimate re-enables confirm, including after it was disabled for a zero or
-            // empty entry.
-            binding.tvConfirm.enable()
+            // Each new estimate re-enables confirm unless an open order in this margin mode
+            // exists, including after it was disabled for a zero or empty entry.
+            if (!getIsHaveOrder(symbol, marginType)) {
+                binding.tvConfirm.enable()
+            }
 
             val quoteAsset = pairBean?.quoteAsset
 
