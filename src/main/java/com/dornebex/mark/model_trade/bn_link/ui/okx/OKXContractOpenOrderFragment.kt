@@ -210,25 +210,25 @@ class OKXContractOpenOrderFragment(private val viewPager: ViewPagerInScrollView?
             if (this.parentFragment is LeadTradeOkXContractFragment)//如果是带单接口的父fragment
             {
                 (this.parentFragment as LeadTradeOkXContractFragment).getOKPrivateSubWSManager()?.ordersData
-                    ?.observe(mActivity) {
+                    ?.observe(this) {
                         orderDataWSChange(it)
                     }
                 (this.parentFragment as LeadTradeOkXContractFragment).getOKBusinessSubWSManager()
-                    ?.algoOrdersData?.observe(mActivity) {
+                    ?.algoOrdersData?.observe(this) {
                         algoOrderWSChange(it)
                     }
             }
             else//不是带单接口的父fragment
             {
                 OKPrivateWSManager.ordersData.observe(
-                    mActivity
+                    this
                 ) {
                     //设置衍生品委托数据
                     orderDataWSChange(it)
                 }
                 OKBusinessWSManager.algoOrdersData
                     .observe(
-                        mActivity
+                        this
                     ) {
                         //设置衍生品止盈止损委托数据
                         algoOrderWSChange(it)
