@@ -188,7 +188,11 @@ class OKXContractPositionFragment(private val viewPager: ViewPagerInScrollView? 
 
     fun setData() {
         mViewModel?.positionListModel?.value?.let { list ->
-            if (list.size == 1 && list[0].pos == "0") return
+            if (list.size == 1 && list[0].pos == "0") {
+                binding.llEmpty.visible()
+                binding.recyclerView.gone()
+                return
+            }
 
             // positions of the current pair come first; with "hide other" only those are shown
             var newData = if (UserPrefs.isOkxContractHideOther()) {
@@ -283,7 +287,7 @@ class OKXContractPositionFragment(private val viewPager: ViewPagerInScrollView? 
             put("autoCxl", true)
         }
 
-        val posSideStr = if (item.sideIsBuy()) Applanga.d(this, R.string.ok_long) else Applanga.d(this, R.string.ok_short)
+        val posSideStr = if (isLong(item)) Applanga.d(this, R.string.ok_long) else Applanga.d(this, R.string.ok_short)
         val prompt = "${pair?.name} ${Applanga.d(this, R.string.bn_contract_perp)} $posSideStr ${item.lever}x"
 
         // The confirm dialog is shown until the user ticks "not remind again"; after that, market
@@ -328,11 +332,14 @@ class OKXContractPositionFragment(private val viewPager: ViewPagerInScrollView? 
         leverageDialog.show(childFragmentManager)
     }
 
+    // In long/short mode pos is positive on both sides, so posSide gives the direction; in net
+    // mode it is the sign of pos.
+    private fun isLong(item: OKPositionBean) =
+        if (item.posSide == "long" || item.posSide == "short") item.posSide == "long" else item.sideIsBuy()
+
     private fun showSetStopDialog(position: Int) {
         val item = mData[position]
-        // Direction comes from the sign of pos: a positive size is treated as long, zero or
-        // negative as short.
-        val isBuy = DecimalUtils.compare(item.pos, "0") > 0
+        val isBuy = isLong(item)
         // Only the first attached close-order algo is edited; with none, the algo id and trigger
         // fields are passed as empty strings.
         val closeOrderAlgo = if (item.closeOrderAlgo.isEmpty()) null else item.closeOrderAlgo[0]
