@@ -415,19 +415,19 @@ class OKXCurrentDelegateFragment : BaseVmFragment<OKXOrderListViewModel>() {
                 LeadTradeSubAccountManager.getCurrentProductAccount(LeadTradeSubAccountManager.Exchange.OKX)
             okPrivateSubWSManager = OKPrivateSubWSManager(currentProductAccount)
             okBusinessSubWSManager = OKBusinessSubWSManager(currentProductAccount)
-            // These observers use the activity as lifecycle owner, so they outlive this fragment's
-            // view. Each handler checks mData before using it.
-            okPrivateSubWSManager?.ordersData?.observe(mActivity) {
+            // These observers use this fragment as lifecycle owner, so they end with it. Each
+            // handler checks mData before using it.
+            okPrivateSubWSManager?.ordersData?.observe(this@OKXCurrentDelegateFragment) {
                 orderDataWSChange(it)
             }
-            okBusinessSubWSManager?.algoOrdersData?.observe(mActivity) {
+            okBusinessSubWSManager?.algoOrdersData?.observe(this@OKXCurrentDelegateFragment) {
                 algoOrderWSChange(it)
             }
         } else {
-            OKPrivateWSManager.ordersData.observe(mActivity) {
+            OKPrivateWSManager.ordersData.observe(this@OKXCurrentDelegateFragment) {
                 orderDataWSChange(it)
             }
-            OKBusinessWSManager.algoOrdersData.observe(mActivity) {
+            OKBusinessWSManager.algoOrdersData.observe(this@OKXCurrentDelegateFragment) {
                 algoOrderWSChange(it)
             }
         }
