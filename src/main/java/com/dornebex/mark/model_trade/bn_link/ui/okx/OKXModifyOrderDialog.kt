@@ -323,7 +323,9 @@ class OKXModifyOrderDialog: BaseVmDialog<OKXContractViewModel>() {
                 }
             }
         }
-        return false
+        // In the quote unit one contract's value follows the order price and rarely fits the
+        // field's precision, so there the tip only tells the rounded size and confirm goes on.
+        return isAmountEditError && currencyType != OpenCurrencyType.QUOTE
     }
 
     /**
