@@ -11,6 +11,7 @@ import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.TradeStandIn
 import com.dornebex.mark.model_trade.bn_link.ui.okx.OKContractMarkPriceDescDialog
 import com.dornebex.mark.model_trade.bn_link.ui.okx.OKXContractPositionFragment
+import com.dornebex.mark.model_trade.bn_link.ui.okx.OKXSettingActivity
 import com.dornebex.mark.model_trade.bn_link.ui.okx.OkXContractFragment
 import com.dornebex.mark.model_trade.ok_broker.OKSubAccountManager
 import com.dornebex.mark.widget.AnimationMarkEditText
@@ -20,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
@@ -140,5 +142,14 @@ class OkxContractTradeTest {
         val margin = last.multiply(BigDecimal("0.002"))
         assertEquals(0, margin.compareTo(number(row.findViewById<TextView>(R.id.tvMargin).text)))
         assertEquals(0, margin.compareTo(user.balance("okx-trading", "USDT")[1]))
+    }
+
+    @Test
+    fun settingsOpenWithTheStoredUnit() {
+        // The page's settings, as its menu opens them, show the amount unit picked (contracts).
+        val screen = Robolectric.buildActivity(OKXSettingActivity::class.java).setup()
+        val unit = screen.get().findViewById<TextView>(R.id.tvUnit).text.toString()
+        screen.pause().stop().destroy()
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.ok_quote_unit_zhang), unit)
     }
 }

@@ -22,20 +22,20 @@ class OKXSettingActivity : BaseVMActivity<BaseViewModel>() {
 
     private val binding by ActivityViewBindingDelegate(ActivityBnSettingBinding::class.java)
     //币币 合约单位 金额
-    private val unitData = arrayListOf(
+    private val unitData by lazy { arrayListOf(
         Applanga.d(this, R.string.ok_quote_unit_coin),
         Applanga.d(this, R.string.ok_quote_unit_zhang),
         "USD\u24C8"
-    )
+    ) }
 
     /**
      * Contract unit comes first here, the reverse of unitData: index 0 maps to "cont" and 1 to any
      * other stored value.
      */
-    private val coinUnitData = arrayListOf(
+    private val coinUnitData by lazy { arrayListOf(
         Applanga.d(this, R.string.ok_quote_unit_zhang),
         Applanga.d(this, R.string.ok_quote_unit_coin)
-    )
+    ) }
 
     override fun initData() {
     }
