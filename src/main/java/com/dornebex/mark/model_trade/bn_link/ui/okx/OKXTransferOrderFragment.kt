@@ -132,6 +132,7 @@ class OKXTransferOrderFragment : BaseVmFragment<OKXAssetOrderListViewModel>() {
                     // The single footerView is shared by both adapters. It is detached before a
                     // reload so an end-of-list footer from an earlier state does not linger.
                     depositWithdrawlistAdapter?.removeFooterView(footerView)
+                    listAdapter?.removeFooterView(footerView)
 
                     if (data.transactions.isNullOrEmpty()) {
                         mDepositWithdrawData?.clear()
@@ -178,6 +179,7 @@ class OKXTransferOrderFragment : BaseVmFragment<OKXAssetOrderListViewModel>() {
                     // Detach the shared footer before reloading, matching the deposit/withdraw
                     // branch.
                     listAdapter?.removeFooterView(footerView)
+                    depositWithdrawlistAdapter?.removeFooterView(footerView)
                     if (list.isNullOrEmpty()) {
                         mData?.clear()
                         // Even with no records, the adapter is reset through filterListData so old
