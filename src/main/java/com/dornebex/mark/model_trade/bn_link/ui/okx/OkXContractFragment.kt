@@ -275,10 +275,10 @@ class OkXContractFragment : BaseVmFragment<OKXContractViewModel>() {
                 bindingContract.inputAmount.setContentWithAnimation("$percentString%")
             }
 
-            // The percent text is parsed with toInt, so anything before "%" that is not a whole
-            // number throws here; values outside 0..100 are rewritten in the field, but the
+            // The percent text is parsed as an Int, so anything before "%" that is not a whole
+            // number is rejected here; values outside 0..100 are rewritten in the field, but the
             // unclamped value is still passed on below.
-            val percent = percentString.toInt()
+            val percent = percentString.toIntOrNull() ?: return false
             if (percent < 0) {
                 bindingContract.inputAmount.setContentWithAnimation("0%")
             }
@@ -780,9 +780,9 @@ class OkXContractFragment : BaseVmFragment<OKXContractViewModel>() {
             if (side == "buy") {
                 // Throws if called before a pair is set; getOpenPrice only calls this inside
                 // mPairBean?.let, so keep that guard on any new caller.
-                OKOrderBookManager.getBid0(mPairBean!!.symbol)
-            } else {
                 OKOrderBookManager.getAsk0(mPairBean!!.symbol)
+            } else {
+                OKOrderBookManager.getBid0(mPairBean!!.symbol)
             }
             ).ifEmpty { orderBookDividerViewBinding?.tvLastPrice?.text.toString() }
     }
@@ -2436,8 +2436,8 @@ class OkXContractFragment : BaseVmFragment<OKXContractViewModel>() {
                 OKWSSubscribeUtil.subscribeTicker(symbol, true)
             }
         }
-        setOrderKLineStartOrStop(!hidden)
         isVisibleToUser = !hidden
+        setOrderKLineStartOrStop(!hidden)
     }
 
     override fun onPause() {
@@ -2552,7 +2552,10 @@ class OkXContractFragment : BaseVmFragment<OKXContractViewModel>() {
 
     private fun updateAmountError(errorMsg: String?) {
         if (!TextUtils.isEmpty(errorMsg)) {
-            ToastUtil.showToast(errorMsg)
+            binding.tvAmountScope.text = errorMsg
+            binding.tvAmountScope.visible()
+        } else {
+            binding.tvAmountScope.inVisible()
         }
     }
 
