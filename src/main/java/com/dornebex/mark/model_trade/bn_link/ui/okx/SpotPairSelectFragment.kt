@@ -246,32 +246,33 @@ class SpotPairSelectFragment :
     }
 
     /**
-     * A failed load changes nothing. On success the search list is redrawn and the page at
-     * fragments[channel] is refreshed.
+     * A failed load changes nothing. On success the search list is redrawn and the channel's
+     * page is refreshed.
      */
     private fun updateData(success: Boolean, channel: Int) {
         if (success) {
             pairAdapter?.notifyDataSetChanged()
+            val page = if (isFromKLine) 0 else channel
             if (channel == SpotIndex.BN_SPOT.value) {
                 // The size check skips channels with no page at that position; with a single page
-                // only channel 0 passes it.
-                if (channel < fragments.size) {
-                    val fragment = fragments[channel]
+                // that page sits at position 0.
+                if (page < fragments.size) {
+                    val fragment = fragments[page]
                     (fragment as BNSpotPairSelectFragment).updateData()
                 }
             } else if (channel == SpotIndex.OKX_SPOT.value) {
-                if (channel < fragments.size) {
-                    val fragment = fragments[channel]
+                if (page < fragments.size) {
+                    val fragment = fragments[page]
                     (fragment as OKXSpotPairSelectFragment).updateData()
                 }
             } else if (channel == SpotIndex.BIT.value) {
-                if (channel < fragments.size) {
-                    val fragment = fragments[channel]
+                if (page < fragments.size) {
+                    val fragment = fragments[page]
                     (fragment as BitSpotPairSelectFragment).updateData()
                 }
             } else if (channel == SpotIndex.BN_LIMIT.value) {
-                if (channel < fragments.size) {
-                    val fragment = fragments[channel]
+                if (page < fragments.size) {
+                    val fragment = fragments[page]
                     (fragment as BNLimitPairSelectFragment).updateData()
                 }
             }
