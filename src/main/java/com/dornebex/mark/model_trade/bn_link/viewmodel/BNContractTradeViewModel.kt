@@ -226,12 +226,12 @@ class BNContractTradeViewModel : BaseViewModel() {
     }
 
     /**
-     * With no name, the first pair is returned. An empty list makes list[0] throw here.
+     * With no name, the first pair is returned. An empty list returns null here.
      */
     fun getPairBean(pairName: String?): BNFuturePairBean? {
         val list = tradePairListModel.value ?: return null
         return if (TextUtils.isEmpty(pairName)) {
-            list[0]
+            list.firstOrNull()
         } else list.find { (pairName == it.symbol) }
 
     }
@@ -290,14 +290,14 @@ class BNContractTradeViewModel : BaseViewModel() {
 
     //批量下单
     fun putOrderList(params: ArrayList<HashMap<String, Any>>, finish: (isSuccess: Boolean) -> Unit) {
-        launch {
+        launch({
             val result = linkRepository.orderList(params)
             resolveResponse(
                 result,
                 BNContractTradeViewModelPutOrderListClosure1x1(this@BNContractTradeViewModel, finish),
                 BNContractTradeViewModelPutOrderListClosure1x2(finish)
             )
-        }
+        }, BNContractTradeViewModelCreateOrderClosure2(finish))
 
     }
 
@@ -495,5 +495,6 @@ class BNContractTradeViewModel : BaseViewModel() {
     override fun onCleared() {
         super.onCleared()
         balanceHandler.removeCallbacks(runnable)
+        countDownTimer?.cancel()
     }
 }
