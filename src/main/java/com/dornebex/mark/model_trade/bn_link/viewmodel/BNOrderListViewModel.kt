@@ -433,14 +433,16 @@ class BNOrderListViewModel : BaseViewModel() {
         if (isLoadMore) ++currPage else currPage = 1
         params["pageNumber"] = currPage
         params["pageSize"] = 20
+        // A failed load-more gives its page back, so the retry asks for the same page.
+        val done: (Boolean) -> Unit = { if (!it && isLoadMore) currPage--; finish(it) }
 
         launch({
             val result = exchangeTransferRepository.getMPBNTransferOrders(params)
             resolveResponse(result,
                 BNOrderListViewModelGetMAndBNSpotRecordListClosure1x1(this@BNOrderListViewModel, result, finish),
-                BNOrderListViewModelGetMAndBNSpotRecordListClosure1x2(finish)
+                BNOrderListViewModelGetMAndBNSpotRecordListClosure1x2(done)
             )
-        }, BNOrderListViewModelGetMAndBNSpotRecordListClosure2(finish))
+        }, BNOrderListViewModelGetMAndBNSpotRecordListClosure2(done))
     }
 
     fun getBNSpotPrepRecordList(

@@ -16,16 +16,16 @@ class BNOrderListViewModelGetBNSpotPrepRecordListClosure(
     private val finish: (Boolean) -> Unit
 ) : suspend (CoroutineScope) -> Unit {
     /**
-     * Each call advances or resets the shared page counter, so a load-more after a fresh load
+     * Each successful call advances or resets the shared page counter, so a load-more after a fresh load
      * continues from page 2.
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val paramsMap = HashMap<String, Any>()
         paramsMap["type"] = type
-        // A new query restarts at page 1; load-more increments before the request, so a failed
-        // request still leaves the counter advanced.
-        viewModel.currPage = if (isLoadMore) viewModel.currPage + 1 else 1
-        paramsMap["current"] = viewModel.currPage
+        // A new query restarts at page 1; load-more requests the next page, and the counter is
+        // only updated once the request succeeds.
+        val page = if (isLoadMore) viewModel.currPage + 1 else 1
+        paramsMap["current"] = page
         paramsMap["size"] = 20
         val baseModel = viewModel.repository.getBNSpotPrepRecordList(paramsMap)
         viewModel.resolveResponse(baseModel, {
@@ -39,6 +39,7 @@ class BNOrderListViewModelGetBNSpotPrepRecordListClosure(
                 list.sortWith(BNOrderListViewModelGetBNSpotPrepRecordListInvokeSuspendInlinedSortByDescendingClosure1x1x1())
             }
             // The list replaces the current value rather than appending, even when loading more.
+            viewModel.currPage = page
             viewModel.spotAndPrepRecordListData.value = list
             finish(true)
         }, {
