@@ -14,8 +14,9 @@ class BNOrderListViewModelGetTradePairClosure1x1(
     override suspend fun invoke(scope: CoroutineScope) {
         // Parses the raw data string; a body that is not a JSON object throws here.
         val dataObject = JsonParser.parseString(baseModel.data).asJsonObject
-        // With no symbols field this returns early and finish is never called.
+        // With no symbols field this calls finish and returns early.
         if (!dataObject.has("symbols")) {
+            finish()
             return
         }
         // Keep only USDT-quoted perpetual contracts that are currently trading
@@ -27,7 +28,7 @@ class BNOrderListViewModelGetTradePairClosure1x1(
         symbols.distinct()
         // The LiveData gets symbols before the pairs are saved, so observers can see the list
         // before the save completes.
-        viewModel.tradePairListModel.value = symbols
+        viewModel.tradePairListModel.value = symbols.distinct()
         BNContractPairDao.savePairData(model)
         finish()
     }
