@@ -88,6 +88,24 @@ class OkxContractTradeTest {
     }
 
     @Test
+    fun limitLongInTheQuoteUnitOpensItsContracts() {
+        UserPrefs.setOkxContractOrderType("limit")
+        MarkDataStore.setStringValue("spKeyOrderBookUnit", "quoteCurrency")
+        try {
+            val page = ContractStandIn.host(OkXContractFragment.newInstance("buy", "BTC-USDT-SWAP"))
+            TradeStandIn.waitFor { page.mViewModel?.limitModel?.value }
+            page.binding.inputPrice.setContentWithAnimation("59000")
+            page.binding.inputAmount.setContentWithAnimation("1180")
+            ContractStandIn.tap(page.binding.tvConfirm)
+            // 1,180 USDT at 59,000 are 0.02 BTC, 2 contracts, holding a tenth of their value.
+            val held = TradeStandIn.waitFor { user.balance("okx-trading", "USDT")[1].takeIf { it.signum() > 0 } }
+            assertEquals(0, BigDecimal("118").compareTo(held!!))
+        } finally {
+            MarkDataStore.setStringValue("spKeyOrderBookUnit", "cont")
+        }
+    }
+
+    @Test
     fun markPriceIsShownOnThePageAndInItsDialog() {
         UserPrefs.setOkxContractOrderType("limit")
         val page = ContractStandIn.host(OkXContractFragment.newInstance("buy", "BTC-USDT-SWAP"))

@@ -223,10 +223,10 @@ class OKXContractViewModel : BaseViewModel() {
                         0
                     )
                 } else {
-                    // Quote-currency input otherwise: amount / price at the pair's price
-                    // precision, then / ctVal, e.g. 1000 / 50000 = 0.02, / 0.01 = 2 contracts.
+                    // Quote-currency input otherwise: amount / price at scale 18, then / ctVal,
+                    // e.g. 1000 / 50000 = 0.02, / 0.01 = 2 contracts.
                     DecimalUtils.divideDown(
-                        DecimalUtils.divideDown(amount, price, pairBean.pricePrecision()),
+                        DecimalUtils.divideDown(amount, price, 18),
                         pairBean.ctVal,
                         0
                     )
@@ -441,6 +441,12 @@ class OKXContractViewModel : BaseViewModel() {
         countDownTimer?.cancel()
         countDownTimer = OKXContractViewModelInitDownTimerClosure(timeLong, listener, this)
         countDownTimer?.start()
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        countDownTimer?.cancel()
+        countDownTimer = null
     }
 
     fun getTradeFee() {
