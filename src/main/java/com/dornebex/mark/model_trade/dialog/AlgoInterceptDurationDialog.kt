@@ -74,10 +74,11 @@ class AlgoInterceptDurationDialog : BaseVmDialog<BaseViewModel>() {
             // 2*3600000 + 30*60000 = 9000000 ms. The product is Int arithmetic and is widened only
             // after it is computed.
             val duration = (currentHour * 60 * 60 * 1000 + currentMinute * 60 * 1000).toLong()
-            // Both bounds are milliseconds parsed from durationArr[0] and [1]. A null or
-            // non-numeric entry throws here, because this path has no null check, unlike the one
-            // in initView. The range is inclusive, so a duration exactly on either bound enables
+            // Both bounds are milliseconds parsed from durationArr[0] and [1]. When either entry
+            // is null the check is skipped, as in initView; a non-numeric entry still throws
+            // here. The range is inclusive, so a duration exactly on either bound enables
             // confirm.
+            if (it[0] == null || it[1] == null) return@let
             if(duration < it[0]!!.toLong() || duration > it[1]!!.toLong()) {
                 binding.tvSuggest.setTextColor(ResourceUtil.getColor(R.color.textColorError))
                 binding.btnConfirm.isEnabled = false

@@ -116,15 +116,15 @@ class SwapAlgoInterceptDurationDialog : BaseVmDialog<BaseViewModel>() {
 
     // Confirm is only enabled while the picked hours and minutes lie within [min, max] milliseconds
     private fun refreshState() {
-        if (durationArr == null) {
+        // As in initView, a null bound skips the check.
+        if (durationArr == null || durationArr!![0] == null || durationArr!![1] == null) {
             return
         }
         with(binding) {
             // Computed in Int before widening, e.g. 2 hours and 30 minutes give 7200000 + 1800000
             // = 9000000 ms.
             val duration = (currentHour * 60 * 60 * 1000 + currentMinute * 60 * 1000).toLong()
-            // Both bounds are inclusive; a null entry throws here because only initView checks
-            // them.
+            // Both bounds are inclusive.
             if (duration < durationArr!![0]!!.toLong() || duration > durationArr!![1]!!.toLong()) {
                 tvSuggest.setTextColor(ResourceUtil.getColor(R.color.textColorError))
                 btnConfirm.isEnabled = false
