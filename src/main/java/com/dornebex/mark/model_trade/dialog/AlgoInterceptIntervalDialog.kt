@@ -52,8 +52,8 @@ class AlgoInterceptIntervalDialog : BaseVmDialog<BaseViewModel>() {
     override fun initView() {
         Applanga.r(binding.tvTitle, title ?: "")
         intervalArr?.let {
-            // The hint is shown only when both bounds are set. refreshState still forces both with
-            // !!, so a null bound there throws.
+            // The hint is shown only when both bounds are set. In refreshState a null bound leaves
+            // that side unlimited.
             if (it[0] != null && it[1] != null) {
                 Applanga.r(
                     binding.tvSuggest,
@@ -103,7 +103,7 @@ class AlgoInterceptIntervalDialog : BaseVmDialog<BaseViewModel>() {
                     data1?.get(binding.pv1.selectedIndex) ?: ""
                 // "--" is passed when there is no second list, so the callback can tell that the
                 // seconds picker was not used.
-                val select2 = data2?.get(binding.pv2.selectedIndex) ?: "--"
+                val select2 = data2?.getOrNull(binding.pv2.selectedIndex) ?: "--"
                 // The callback returns false to keep the dialog open, for example when the choice
                 // is rejected.
                 if (cb(select1, select2)) {
@@ -120,7 +120,8 @@ class AlgoInterceptIntervalDialog : BaseVmDialog<BaseViewModel>() {
             val currentPeriod: Long =
                 (currentMinute * 60 * 1000 + currentSecond * 1000).toLong()
             binding.btnConfirm.isEnabled =
-                (currentPeriod >= it[0]!!.toLong() && currentPeriod <= it[1]!!.toLong())
+                (currentPeriod >= (it[0]?.toLong() ?: Long.MIN_VALUE) &&
+                    currentPeriod <= (it[1]?.toLong() ?: Long.MAX_VALUE))
             binding.tvSuggest.setTextColor(
                 if (binding.btnConfirm.isEnabled) ResourceUtil.getColor(R.color.textColor999)
                 else ResourceUtil.getColor(R.color.textColorError)

@@ -129,9 +129,11 @@ class SwapAlgoInterceptIntervalDialog : BaseVmDialog<BaseViewModel>() {
         }
         with(binding) {
             // For example 1 minute and 30 seconds give 60000 + 30000 = 90000 ms; both bounds are
-            // inclusive.
+            // inclusive, and a null bound leaves that side unlimited.
             val per = (currentMinute * 60 * 1000 + currentSecond * 1000).toLong()
-            if (per < intervalArr!![0]!!.toLong() || per > intervalArr!![1]!!.toLong()) {
+            if (per < (intervalArr!![0]?.toLong() ?: Long.MIN_VALUE)
+                || per > (intervalArr!![1]?.toLong() ?: Long.MAX_VALUE)
+            ) {
                 tvSuggest.setTextColor(ResourceUtil.getColor(R.color.textColorError))
                 btnConfirm.isEnabled = false
             } else {
