@@ -66,7 +66,7 @@ class AlgoIntervalDialog : BaseVmDialog<BaseViewModel>() {
                 val select1 = data1?.get(binding.pv1.selectedIndex) ?: ""
                 // When data2 is null the fixed "--" goes to the callback whatever the hidden
                 // picker shows.
-                val select2 = data2?.get(binding.pv2.selectedIndex) ?: "--"
+                val select2 = data2?.getOrNull(binding.pv2.selectedIndex) ?: "--"
                 if (cb(select1, select2)) {
                     dismiss()
                 }
