@@ -105,13 +105,13 @@ class BNSpotModifyConfirmDialog(
                             mViewBinding.tvConfirm.setBackgroundResource(R.drawable.bg_bt_2cba60_24)
                             Applanga.r(mViewBinding.tvConfirm, Applanga.d(this@BNSpotModifyConfirmDialog, R.string.bn_buy))
                             it.append(Applanga.d(this@BNSpotModifyConfirmDialog, R.string.ok_order_buy))
-                            context.getColor(R.color.textColor_2CBA60)
+                            mViewBinding.root.context.getColor(R.color.textColor_2CBA60)
                         }
                         else -> {
                             mViewBinding.tvConfirm.setBackgroundResource(R.drawable.bg_bt_f9584a_24)
                             Applanga.r(mViewBinding.tvConfirm, Applanga.d(this@BNSpotModifyConfirmDialog, R.string.bn_order_sell))
                             it.append(Applanga.d(this@BNSpotModifyConfirmDialog, R.string.ok_order_sell))
-                            context.getColor(R.color.textColor_F9584A)
+                            mViewBinding.root.context.getColor(R.color.textColor_F9584A)
                         }
                     }
                     // The colour is applied before the text, inside the StringBuilder block, so
