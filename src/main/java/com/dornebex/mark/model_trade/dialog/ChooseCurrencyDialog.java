@@ -257,6 +257,7 @@ public class ChooseCurrencyDialog extends BaseBottomDialog {
         this.currencies = installChooseBeanList;
         // filtered is seeded with the full list so initData shows everything before any search.
         // All fields are set before showDialog because initView and initData read them.
+        filtered.clear();
         filtered.addAll(currencies);
         this.selectedCurrency = selectedCurrency;
         this.isPay = isPay;
