@@ -67,11 +67,23 @@ public class DateFilterDialog extends BaseBottomDialog {
     }
 
     private void onYearSelected(String result) {
+        int day = calendar.get(Calendar.DAY_OF_MONTH);
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.set(Calendar.YEAR, Integer.parseInt(result));
+        updateDayData();
+        dayPicker.setData(days);
+        if (day > days.size()) {
+            dayPicker.setSelected(0);
+        } else {
+            calendar.set(Calendar.DAY_OF_MONTH, day);
+            dayPicker.setSelected(day - 1);
+        }
         refreshDateText();
     }
 
     private void onMonthSelected(String value) {
+        int day = calendar.get(Calendar.DAY_OF_MONTH);
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.set(Calendar.MONTH, Integer.parseInt(value) - 1);
         updateDayData();//更新day数据
 
@@ -79,14 +91,15 @@ public class DateFilterDialog extends BaseBottomDialog {
         // resolved against the previous month's entries.
         dayPicker.setData(days);//这句代码setData()顺序必须在setSelected()之前
         //判断当前日是否大于该月天数
-        if (calendar.get(Calendar.DAY_OF_MONTH) > days.size()) {
+        if (day > days.size()) {
             // The current day can exceed the new month's length, e.g. the 31st after switching to
             // April, so the picker and the calendar both fall back to day 1 rather than pointing
             // past the 30 entries.
             dayPicker.setSelected(0);
             calendar.set(Calendar.DAY_OF_MONTH, 1);
         } else {
-            dayPicker.setSelected(calendar.get(Calendar.DAY_OF_MONTH) - 1);
+            calendar.set(Calendar.DAY_OF_MONTH, day);
+            dayPicker.setSelected(day - 1);
         }
         refreshDateText();
     }
@@ -157,6 +170,7 @@ public class DateFilterDialog extends BaseBottomDialog {
                 date.setTime(endMillis);
             }
             calendar.setTime(date);
+            updateDayData();
         } else {
             // With no prior range (startMillis of 0 or less), both ends start at the calendar's
             // current value, which is "now" on the first show.
@@ -383,9 +397,9 @@ public class DateFilterDialog extends BaseBottomDialog {
             }
         }
         int month = calendar.get(Calendar.MONTH);
-        // Calendar.MONTH is zero-based, so it maps straight to the index in the 01 to 12 list; the
-        // day index needs the minus one instead.
-        monthPicker.setSelected(month);
+        // The month is picked by its text, since the looping wheel reorders its list once an item
+        // is selected; Calendar.MONTH is zero-based, hence the plus one.
+        monthPicker.setSelected(formatTimeUnit(month + 1));
         int day = calendar.get(Calendar.DAY_OF_MONTH);
         dayPicker.setSelected(day - 1);
     }
