@@ -87,10 +87,12 @@ class DcaSelectScheduleDialog : BaseVmDialog<BaseViewModel>() {
         }
 
         binding.tvConfirm.click {
-            // Throws if confirm is tapped while nothing is selected, because selectItem may still
+            // Ignored if confirm is tapped while nothing is selected, because selectItem may still
             // be null.
-            mConfirmListener(selectItem!!)
-            dismiss()
+            selectItem?.let {
+                mConfirmListener(it)
+                dismiss()
+            }
         }
     }
 
