@@ -28,7 +28,7 @@ class OKRiskGuidDialog : BaseBottomVMDialog() {
             tvVideo.click {
                 // The video dialog is shown without a listener, so its next and known buttons only
                 // close it.
-                OKRiskGuidVideoDialog().showDialog(childFragmentManager)
+                OKRiskGuidVideoDialog().showDialog(parentFragmentManager)
                 dismiss()
             }
             tvNewGuid.click {
