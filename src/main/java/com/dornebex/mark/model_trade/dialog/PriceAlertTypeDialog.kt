@@ -19,10 +19,10 @@ class PriceAlertTypeDialog : BaseVmDialog<BaseViewModel>() {
     private val binding by FragmentViewBindingDelegate(DialogPriceAlertTypeBinding::class.java, this)
     private var operationListener: ((String) -> Unit)? = null
     /**
-     * Labels are resolved when the dialog is constructed, and the callback receives this label
-     * text.
+     * Labels are resolved on first use, once the dialog is attached, and the callback receives
+     * this label text.
      */
-    private val dataList = arrayListOf<String>(Applanga.d(this,R.string.grid_above),Applanga.d(this,R.string.grid_below))
+    private val dataList by lazy { arrayListOf<String>(Applanga.d(this,R.string.grid_above),Applanga.d(this,R.string.grid_below)) }
     private var currencyAdapter: PriceAlertTypeAdapter = PriceAlertTypeAdapter("")
 
     override fun provideViewBinding(): ViewBinding {
