@@ -61,11 +61,19 @@ public class RebateDateFilterDialog extends BaseBottomDialog {
     }
 
     private void onYearSelected(String result) {
+        int day = calendar.get(Calendar.DAY_OF_MONTH);
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.set(Calendar.YEAR, Integer.parseInt(result));
+        calendar.set(Calendar.DAY_OF_MONTH, Math.min(day, calendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
+        updateDayData();
+        dayPicker.setData(days);
+        dayPicker.setSelected(calendar.get(Calendar.DAY_OF_MONTH) - 1);
         refreshDateText();
     }
 
     private void onMonthSelected(String value) {
+        int day = calendar.get(Calendar.DAY_OF_MONTH);
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.set(Calendar.MONTH, Integer.parseInt(value) - 1);
         updateDayData();//更新day数据
 
@@ -73,10 +81,11 @@ public class RebateDateFilterDialog extends BaseBottomDialog {
         // month's days.
         dayPicker.setData(days);//这句代码setData()顺序必须在setSelected()之前
         //判断当前日是否大于该月天数
-        if (calendar.get(Calendar.DAY_OF_MONTH) > days.size()) {
+        if (day > days.size()) {
             dayPicker.setSelected(0);
             calendar.set(Calendar.DAY_OF_MONTH, 1);
         } else {
+            calendar.set(Calendar.DAY_OF_MONTH, day);
             dayPicker.setSelected(calendar.get(Calendar.DAY_OF_MONTH) - 1);
         }
         refreshDateText();
@@ -148,6 +157,7 @@ public class RebateDateFilterDialog extends BaseBottomDialog {
             // With no incoming range, both ends become the calendar's current value.
             startMillis = endMillis = calendar.getTimeInMillis();
         }
+        updateDayData();
         yearPicker.setData(years);
         monthPicker.setData(months);
         dayPicker.setData(days);
@@ -283,8 +293,9 @@ public class RebateDateFilterDialog extends BaseBottomDialog {
             }
         }
         int month = calendar.get(Calendar.MONTH);
-        // Calendar.MONTH is zero-based and matches the index in the 01 to 12 list directly.
-        monthPicker.setSelected(month);
+        // The month is picked by its text, since the looping wheel reorders its list once an item
+        // is selected; Calendar.MONTH is zero-based, hence the plus one.
+        monthPicker.setSelected(formatTimeUnit(month + 1));
         int day = calendar.get(Calendar.DAY_OF_MONTH);
         dayPicker.setSelected(day - 1);
     }
