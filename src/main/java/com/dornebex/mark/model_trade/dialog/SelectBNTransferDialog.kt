@@ -7,6 +7,7 @@ import com.applanga.android.Applanga
 import com.dornebex.mark.common_base.BaseViewModel
 import com.dornebex.mark.common_base.delegate.FragmentViewBindingDelegate
 import com.dornebex.mark.common_base.dialog.BaseVmDialog
+import com.dornebex.mark.model_trade.adapter.AlgoSelectAdapter
 import com.dornebex.mark.model_trade.databinding.DialogAlgoSelectBinding
 import unnamed.setOnItemClickListener
 
@@ -31,6 +32,7 @@ class SelectBNTransferDialog : BaseVmDialog<BaseViewModel>() {
 
     override fun initData() {
         binding.rlvList.layoutManager = LinearLayoutManager(activity)
+        binding.rlvList.adapter = AlgoSelectAdapter(mData, mSelect)
         // A selection missing from the data gives indexOf -1 as the scroll position.
         if (!TextUtils.isEmpty(mSelect)) {
             binding.rlvList.scrollToPosition(mData.indexOf(mSelect))
