@@ -258,10 +258,10 @@ public class PositionShareHelper {
             String showName = localUserName;
             // Drops one character per pass and re-measures the shortened name with "..." appended,
             // so the check covers the width actually shown. It stops once the search hint, the
-            // follow hint and the name together fit within 215dp. For example, if the first two
-            // take 150px and the name takes 90px against a 200px limit, characters come off until
-            // the name with the ellipsis is at most 50px.
-            while ((preWidth + preWidth4 + preWidth2) > maxWidth) {
+            // follow hint and the name together fit within 215dp, or once the name is empty. For
+            // example, if the first two take 150px and the name takes 90px against a 200px limit,
+            // characters come off until the name with the ellipsis is at most 50px.
+            while ((preWidth + preWidth4 + preWidth2) > maxWidth && !showName.isEmpty()) {
                 showName = showName.substring(0, showName.length() - 1);
                 preWidth2 = bottomCustomHintTV.getPaint().measureText(showName + "...");
                 isShow = false;

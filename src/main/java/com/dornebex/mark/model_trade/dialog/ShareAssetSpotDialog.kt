@@ -79,10 +79,10 @@ class ShareAssetSpotDialog(
 
         // After the first trim, w2 measures the name plus "...", so the ellipsis counts toward the
         // limit.
-        while (w1 + wa + w2 > max) {
+        while (w1 + wa + w2 > max && this.name.isNotEmpty()) {
             s = false
             // Drops one character per pass until search text, follow-me text and the name fit
-            // within 215dp; a name that can't fit empties and then throws at substring.
+            // within 215dp; a name that can't fit stops trimming once empty.
             this.name = this.name.substring(0, this.name.length - 1)
             w2 = binding.bottom1TV.paint.measureText("${this.name}...")
         }
