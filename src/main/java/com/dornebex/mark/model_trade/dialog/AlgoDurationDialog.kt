@@ -80,13 +80,15 @@ class AlgoDurationDialog : BaseVmDialog<BaseViewModel>() {
         }
     }
 
+    // The wheels get copies: a looping PickerView rotates its list in place, and the callers read the
+    // amounts from the positions in the lists they gave.
     fun setData1(data: List<String>): AlgoDurationDialog {
-        this.data1 = data
+        this.data1 = data.toMutableList()
         return this
     }
 
     fun setData2(data: List<String>): AlgoDurationDialog {
-        this.data2 = data
+        this.data2 = data.toMutableList()
         return this
     }
 

@@ -18,6 +18,8 @@ class AlgoInterceptDurationDialog : BaseVmDialog<BaseViewModel>() {
     private var title: String? = null
     private var data1: List<String>? = null
     private var data2: List<String>? = null
+    private var hours: List<String>? = null
+    private var minutes: List<String>? = null
     private var mSelect1: String = ""
     private var mSelect2: String = ""
     private var mSelectCallback: ((String, String) -> Boolean)? = null
@@ -60,8 +62,8 @@ class AlgoInterceptDurationDialog : BaseVmDialog<BaseViewModel>() {
         // indexOf returns -1 when the preset value is not in the list. That -1 then counts as
         // minus one hour or minute in refreshState; the zero fallback applies only when the list
         // itself is null.
-        currentHour = data1?.indexOf(mSelect1) ?: 0
-        currentMinute = data2?.indexOf(mSelect2) ?: 0
+        currentHour = hours?.indexOf(mSelect1) ?: 0
+        currentMinute = minutes?.indexOf(mSelect2) ?: 0
         refreshState()
     }
 
@@ -69,10 +71,10 @@ class AlgoInterceptDurationDialog : BaseVmDialog<BaseViewModel>() {
 
     private fun refreshState() {
         durationArr?.let {
-            // Hours and minutes come from the picker positions, not the item text, so item n of
-            // data1 counts as n hours and item n of data2 as n minutes. Hour 2, minute 30 gives
-            // 2*3600000 + 30*60000 = 9000000 ms. The product is Int arithmetic and is widened only
-            // after it is computed.
+            // Hours and minutes come from the positions in the lists as given, not the item text,
+            // so item n of hours counts as n hours and item n of minutes as n minutes. Hour 2,
+            // minute 30 gives 2*3600000 + 30*60000 = 9000000 ms. The product is Int arithmetic
+            // and is widened only after it is computed.
             val duration = (currentHour * 60 * 60 * 1000 + currentMinute * 60 * 1000).toLong()
             // Both bounds are milliseconds parsed from durationArr[0] and [1]. When either entry
             // is null the check is skipped, as in initView; a non-numeric entry still throws
@@ -96,13 +98,13 @@ class AlgoInterceptDurationDialog : BaseVmDialog<BaseViewModel>() {
         // keeps its layout default and nothing is checked.
         binding.pv1.setOnSelectListener { s ->
             durationArr?.let {
-                currentHour = data1?.indexOf(s) ?: 0
+                currentHour = hours?.indexOf(s) ?: 0
                 refreshState()
             }
         }
         binding.pv2.setOnSelectListener { s ->
             durationArr?.let {
-                currentMinute = data2?.indexOf(s) ?: 0
+                currentMinute = minutes?.indexOf(s) ?: 0
                 refreshState()
             }
         }
@@ -130,13 +132,17 @@ class AlgoInterceptDurationDialog : BaseVmDialog<BaseViewModel>() {
         }
     }
 
+    // The wheels get copies: a looping PickerView rotates its list in place, and the hour and
+    // minute counts, here and in the callers, are read from the positions in the lists as given.
     fun setData1(data: List<String>): AlgoInterceptDurationDialog {
-        this.data1 = data
+        this.data1 = data.toMutableList()
+        this.hours = data
         return this
     }
 
     fun setData2(data: List<String>): AlgoInterceptDurationDialog {
-        this.data2 = data
+        this.data2 = data.toMutableList()
+        this.minutes = data
         return this
     }
 

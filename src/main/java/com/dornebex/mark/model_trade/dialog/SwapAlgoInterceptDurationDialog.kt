@@ -31,6 +31,9 @@ class SwapAlgoInterceptDurationDialog : BaseVmDialog<BaseViewModel>() {
     private var data1: List<String>? = null
     private var data2: List<String>? = null
 
+    private var hours: List<String>? = null
+    private var minutes: List<String>? = null
+
     private var currentHour = 0
 
     private var currentMinute = 0
@@ -50,12 +53,16 @@ class SwapAlgoInterceptDurationDialog : BaseVmDialog<BaseViewModel>() {
         mSelect2 = select2
     }
 
+    // The wheels get copies: a looping PickerView rotates its list in place, so the hour and
+    // minute counts are read from the positions in the lists as given.
     fun setData1(data: List<String>) = apply {
-        data1 = data
+        data1 = data.toMutableList()
+        hours = data
     }
 
     fun setData2(data: List<String>) = apply {
-        data2 = data
+        data2 = data.toMutableList()
+        minutes = data
     }
 
     /**
@@ -106,10 +113,10 @@ class SwapAlgoInterceptDurationDialog : BaseVmDialog<BaseViewModel>() {
             pv2.setData(data2)
             pv1.setSelected(mSelect1)
             pv2.setSelected(mSelect2)
-            // The index in data1 counts as the hour value, so data1 must list hours from zero with
+            // The index in hours counts as the hour value, so it must list hours from zero with
             // one entry per step; a selection not in the list gives -1.
-            currentHour = data1?.indexOf(mSelect1) ?: 0
-            currentMinute = data2?.indexOf(mSelect2) ?: 0
+            currentHour = hours?.indexOf(mSelect1) ?: 0
+            currentMinute = minutes?.indexOf(mSelect2) ?: 0
             refreshState()
         }
     }
@@ -148,14 +155,14 @@ class SwapAlgoInterceptDurationDialog : BaseVmDialog<BaseViewModel>() {
                     return@setOnSelectListener
                 }
                 // Picker values map back to their position, which is taken as the hour count.
-                currentHour = data1?.indexOf(it) ?: 0
+                currentHour = hours?.indexOf(it) ?: 0
                 refreshState()
             }
             pv2.setOnSelectListener {
                 if (durationArr == null) {
                     return@setOnSelectListener
                 }
-                currentMinute = data2?.indexOf(it) ?: 0
+                currentMinute = minutes?.indexOf(it) ?: 0
                 refreshState()
             }
             btnConfirm.setOnClickListener {
