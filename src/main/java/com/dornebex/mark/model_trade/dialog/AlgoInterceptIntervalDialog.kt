@@ -21,6 +21,8 @@ class AlgoInterceptIntervalDialog : BaseVmDialog<BaseViewModel>() {
     private var title: String? = null
     private var data1: List<String>? = null
     private var data2: List<String>? = null
+    private var minutes: List<String>? = null
+    private var seconds: List<String>? = null
     private var mSelectCallback: ((String, String) -> Boolean)? = null
     private var mSelect1 = ""
     private var mSelect2 = ""
@@ -68,14 +70,14 @@ class AlgoInterceptIntervalDialog : BaseVmDialog<BaseViewModel>() {
         binding.pv1.setData(data1)
         binding.pv1.setSelected(mSelect1)
         binding.pv1.visible()
-        // indexOf gives -1 when mSelect1 is absent from data1, which counts as -1 minute until the
-        // user scrolls.
-        currentMinute = data1?.indexOf(mSelect1) ?: 0
+        // indexOf gives -1 when mSelect1 is absent from minutes, which counts as -1 minute until
+        // the user scrolls.
+        currentMinute = minutes?.indexOf(mSelect1) ?: 0
         if(!data2.isNullOrEmpty()) {
             binding.pv2.setData(data2)
             binding.pv2.setSelected(mSelect2)
             binding.pv2.visible()
-            currentSecond = data2?.indexOf(mSelect2) ?: 0
+            currentSecond = seconds?.indexOf(mSelect2) ?: 0
         }else{
             binding.pv2.gone()
         }
@@ -87,13 +89,13 @@ class AlgoInterceptIntervalDialog : BaseVmDialog<BaseViewModel>() {
         binding.ivBack.setOnClickListener { dismiss() }
         binding.pv1.setOnSelectListener { s ->
             intervalArr?.let {
-                currentMinute = data1?.indexOf(s) ?: 0
+                currentMinute = minutes?.indexOf(s) ?: 0
                 refreshState()
             }
         }
         binding.pv2.setOnSelectListener {
             if (intervalArr != null && !data2.isNullOrEmpty()) {
-                currentSecond = data2?.indexOf(it) ?: 0
+                currentSecond = seconds?.indexOf(it) ?: 0
                 refreshState()
             }
         }
@@ -130,8 +132,16 @@ class AlgoInterceptIntervalDialog : BaseVmDialog<BaseViewModel>() {
     }
 
     fun setTitle(title: String?) = apply { this.title = title }
-    fun setData1(data: List<String>) = apply { this.data1 = data }
-    fun setData2(data: List<String>?) = apply { this.data2 = data }
+    // The wheels get copies: a looping PickerView rotates its list in place, and the minute and
+    // second counts, here and in the callers, are read from the positions in the lists as given.
+    fun setData1(data: List<String>) = apply {
+        this.data1 = data.toMutableList()
+        this.minutes = data
+    }
+    fun setData2(data: List<String>?) = apply {
+        this.data2 = data?.toMutableList()
+        this.seconds = data
+    }
     fun setSelect(select1: String, select2: String) = apply {
         mSelect1 = select1
         mSelect2 = select2

@@ -100,8 +100,10 @@ class AlgoIntervalDialog : BaseVmDialog<BaseViewModel>() {
     }
 
     fun setTitle(title: String?) = apply { this.title = title }
-    fun setData1(data: List<String>) = apply { this.data1 = data }
-    fun setData2(data: List<String>?) = apply { this.data2 = data }
+    // The wheels get copies: a looping PickerView rotates its list in place, and the callers read the
+    // amounts from the positions in the lists they gave.
+    fun setData1(data: List<String>) = apply { this.data1 = data.toMutableList() }
+    fun setData2(data: List<String>?) = apply { this.data2 = data?.toMutableList() }
     fun setSelect(select1: String, select2: String) = apply {
         this.mSelect1 = select1
         this.mSelect2 = select2

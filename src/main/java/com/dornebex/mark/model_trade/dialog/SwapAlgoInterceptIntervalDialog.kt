@@ -31,6 +31,9 @@ class SwapAlgoInterceptIntervalDialog : BaseVmDialog<BaseViewModel>() {
     private var data1: List<String>? = null
     private var data2: List<String>? = null
 
+    private var minutes: List<String>? = null
+    private var seconds: List<String>? = null
+
     private var currentMinute = 0
 
     private var currentSecond = 0
@@ -50,12 +53,16 @@ class SwapAlgoInterceptIntervalDialog : BaseVmDialog<BaseViewModel>() {
         mSelect2 = select2
     }
 
+    // The wheels get copies: a looping PickerView rotates its list in place, so the minute and
+    // second counts are read from the positions in the lists as given.
     fun setData1(data: List<String>) = apply {
-        data1 = data
+        data1 = data.toMutableList()
+        minutes = data
     }
 
     fun setData2(data: List<String>?) = apply {
-        data2 = data
+        data2 = data?.toMutableList()
+        seconds = data
     }
 
     /**
@@ -103,9 +110,9 @@ class SwapAlgoInterceptIntervalDialog : BaseVmDialog<BaseViewModel>() {
             pv1.setData(data1)
             pv1.setSelected(mSelect1)
             pv1.visible()
-            // The index in data1 is the minute count, so the list must start at zero with one
+            // The index in minutes is the minute count, so the list must start at zero with one
             // entry per minute.
-            currentMinute = data1?.indexOf(mSelect1) ?: 0
+            currentMinute = minutes?.indexOf(mSelect1) ?: 0
             // The seconds picker is only shown when seconds are offered
             if (!data2.isNullOrEmpty()) {
                 pv2.setData(data2)
@@ -113,7 +120,7 @@ class SwapAlgoInterceptIntervalDialog : BaseVmDialog<BaseViewModel>() {
                 pv2.visible()
                 // When the seconds picker is hidden, currentSecond stays 0, so only minutes count
                 // toward the range.
-                currentSecond = data2?.indexOf(mSelect2) ?: 0
+                currentSecond = seconds?.indexOf(mSelect2) ?: 0
             } else {
                 pv2.gone()
             }
@@ -155,7 +162,7 @@ class SwapAlgoInterceptIntervalDialog : BaseVmDialog<BaseViewModel>() {
                 if (intervalArr == null) {
                     return@setOnSelectListener
                 }
-                currentMinute = data1?.indexOf(it) ?: 0
+                currentMinute = minutes?.indexOf(it) ?: 0
                 refreshState()
             }
             pv2.setOnSelectListener {
@@ -163,7 +170,7 @@ class SwapAlgoInterceptIntervalDialog : BaseVmDialog<BaseViewModel>() {
                 if (intervalArr == null || data2.isNullOrEmpty()) {
                     return@setOnSelectListener
                 }
-                currentSecond = data2?.indexOf(it) ?: 0
+                currentSecond = seconds?.indexOf(it) ?: 0
                 refreshState()
             }
             btnConfirm.setOnClickListener {

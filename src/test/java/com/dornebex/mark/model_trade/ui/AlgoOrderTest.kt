@@ -18,6 +18,8 @@ import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.TradeStandIn
 import com.dornebex.mark.model_trade.TradeStandIn.waitUntil
 import com.dornebex.mark.model_trade.dialog.AlgoDialog
+import com.dornebex.mark.model_trade.dialog.AlgoInterceptIntervalDialog
+import com.dornebex.mark.model_trade.dialog.AlgoTipsDialog
 import com.dornebex.mark.model_trade.dialog.SwapAlgoDurationDialog
 import com.dornebex.mark.model_trade.dialog.SwapAlgoIntervalDialog
 import com.dornebex.mark.model_trade.util.AlgoUtil
@@ -182,5 +184,38 @@ class AlgoOrderTest {
         tap(duration.findViewById(R.id.btnConfirm))
         assertNull(ShadowToast.getTextOfLatestToast())
         assertEquals(GridUtil.getShowHMSAbbreviation(app, 65 * 60_000L), form.findViewById<TextView>(R.id.durationValueTV).text.toString())
+    }
+
+    @Test
+    fun interceptTipsTakeTheIntervalPicked() {
+        val user = TradeStandIn.signedInUser()
+        user.credit(WalletCalls.WALLET, "USDT", BigDecimal("1000"))
+        val app = RuntimeEnvironment.getApplication()
+        AppRouter.openConvert("USDT", "BTC")
+        val main = Robolectric.buildActivity(MainActivity::class.java, TradeStandIn.waitFor { shadowOf(app).nextStartedActivity }).also { built += it }.setup().get()
+        val page = waitUntil { main.supportFragmentManager.all().filterIsInstance<SwapAigoFragment>().firstOrNull { it.isVisible } }
+        waitUntil { page.mViewModel?.takeIf { it.currPairBean != null && BigDecimal(it.algoPayMaxAmount).signum() > 0 && !it.getCurrencyBalance(0).isNullOrEmpty() } }
+        val root = page.requireView()
+        root.findViewById<MarkEditText>(R.id.etPayAmount).content = "50"
+        tap(root.findViewById(R.id.aigoRL))
+        val algo = waitUntil { page.childFragmentManager.fragments.filterIsInstance<AlgoDialog>().firstOrNull { it.view != null } }
+        val form = algo.requireView()
+
+        // 50 USDT over 1 hour at the default 30 seconds is more slices than it holds: confirming shows the tips.
+        tap(form.findViewById(R.id.durationRl))
+        val duration = waitUntil { algo.childFragmentManager.fragments.filterIsInstance<SwapAlgoDurationDialog>().firstOrNull { it.view != null } }.requireView()
+        duration.findViewById<PickerView>(R.id.pv1).setSelected(AlgoUtil.getDurationHourData()[1])
+        duration.findViewById<PickerView>(R.id.pv2).setSelected(AlgoUtil.getDurationMinuteData()[0])
+        tap(duration.findViewById(R.id.btnConfirm))
+        tap(form.findViewById(R.id.btnConfirm))
+        val tips = waitUntil { page.childFragmentManager.fragments.filterIsInstance<AlgoTipsDialog>().firstOrNull { it.view != null } }
+
+        // Its interval picker: 2 minutes 15 seconds on the wheels.
+        tap(tips.requireView().findViewById(R.id.tv_duration))
+        val interval = waitUntil { page.childFragmentManager.fragments.filterIsInstance<AlgoInterceptIntervalDialog>().firstOrNull { it.view != null } }.requireView()
+        interval.findViewById<PickerView>(R.id.pv1).setSelected(AlgoUtil.getIntervalMinuteData()[2])
+        interval.findViewById<PickerView>(R.id.pv2).setSelected(AlgoUtil.getIntervalSecondData()[15])
+        tap(interval.findViewById(R.id.btnConfirm))
+        assertEquals(GridUtil.getShowHMSAbbreviation(app, 135_000), form.findViewById<TextView>(R.id.intervalValueTV).text.toString())
     }
 }
