@@ -34,8 +34,8 @@ class SwapAlgoIntervalDialog : BaseVmDialog<BaseViewModel>() {
                 // Reads the wheel positions at confirm time, so a reset that was never confirmed
                 // is still taken; a missing first list gives "" and a missing second list gives
                 // "--".
-                val select1 = data1?.get(pv1.getSelectedIndex()) ?: ""
-                val select2 = data2?.get(pv2.getSelectedIndex()) ?: "--"
+                val select1 = data1?.getOrNull(pv1.getSelectedIndex()) ?: ""
+                val select2 = data2?.getOrNull(pv2.getSelectedIndex()) ?: "--"
                 // The dialog stays open when the callback returns false, so the caller can reject
                 // a pair; with no callback, confirm only dismisses.
                 if (it.invoke(select1, select2)) {
