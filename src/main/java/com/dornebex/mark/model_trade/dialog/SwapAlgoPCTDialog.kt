@@ -67,11 +67,11 @@ class SwapAlgoPCTDialog : BaseVmDialog<BaseViewModel>() {
                 click { dismiss() }
             }
             btnConfirm.isSelected = true
-            // A preset is read as percent over 100, so "10" becomes 0.1; it must parse as a float.
+            // A preset is read as percent over 20, so "10" becomes 0.5; it must parse as a float.
             // With no preset the slider shows the 1% floor, but mSelect stays empty until it
             // moves, and confirm then sends "".
             if (!TextUtils.isEmpty(mSelect)) {
-                amountPercentView.setCurPercentage(mSelect.toFloat() /100)
+                amountPercentView.setCurPercentage(mSelect.toFloat() /20)
                 Applanga.r(tvAmountScope, "$mSelect%")
             }else{
                 amountPercentView.setCurPercentage(0.05f)
