@@ -156,6 +156,7 @@ class LeadTradeBNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
 
     private val startActivityToKline: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            handleKlineResult(it)
             mViewModel?.currentPairModel?.let { liveData ->
                 liveData.value?.let {
 
@@ -640,7 +641,7 @@ class LeadTradeBNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
     }
 
     private fun order() {
-        if (UserPrefs.isLogin()) {
+        if (UserPrefs.isLogin() && UserPrefs.isBnContractNeedConfirm()) {
             var amount = binding.inputAmount.getContent()
             // A percent entry is a share of what is available, so it is turned into a quantity at
             // the open price first. In quote mode that quantity is multiplied back by the price,
@@ -664,8 +665,8 @@ class LeadTradeBNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
             ).setParams(getOrderParam(orderType))
                 .show(childFragmentManager)
         } else {
-            // When logged out, the order list is requested directly without the confirm dialog,
-            // and the loading indicator is cleared in the callback.
+            // When logged out or confirmation is turned off, the order list is requested directly
+            // without the confirm dialog, and the loading indicator is cleared in the callback.
             showLoading()
             mViewModel?.createOrderList(getOrderParam(orderType)) {
                 dismissLoading()
@@ -1033,7 +1034,7 @@ class LeadTradeBNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
                     // so the shown cap never exceeds what can be opened. For example, 0.5 × 30000
                     // gives 15000.
                     maxCanOpenString = DecimalUtils.multiplyDown(maxCanOpen, openPrice)
-                    Applanga.r(binding.tvMaxCanOpen, "${NumberUtil.formatShowAmount(maxCanOpenString, precision = pairBean!!.amountPrecision())} ${pairBean!!.quoteAsset}")
+                    Applanga.r(binding.tvMaxCanOpen, "${NumberUtil.formatShowAmount(maxCanOpenString, precision = pairBean!!.pricePrecision())} ${pairBean!!.quoteAsset}")
                 }
                 // The map always holds the base-unit cap, whichever currency is displayed, so
                 // readers of "maxCanOpen" must not treat it as a quote amount.
@@ -1746,11 +1747,11 @@ class LeadTradeBNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
             }
 
             currentPairModel.observe(this@LeadTradeBNContractFragment) {
-                // Ignore pair changes that arrive within 500 ms of the last handled one
+                // Ignore repeats of the same pair that arrive within 500 ms of the last handled one
                 val curTime = System.currentTimeMillis()
-                // The 500 ms window means a second pair change inside it is dropped entirely, not
-                // deferred; setCurrentPair and setPairAccountInfo run only for the first one.
-                if (curTime - lastChangePairTime > 500) {
+                // Inside the 500 ms window only a change to a different symbol is applied; a
+                // repeat of the shown pair is dropped.
+                if (curTime - lastChangePairTime > 500 || it?.symbol != this@LeadTradeBNContractFragment.pairBean?.symbol) {
                     setCurrentPair()
                     setPairAccountInfo()
                     lastChangePairTime = curTime
@@ -2068,6 +2069,7 @@ class LeadTradeBNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
         LogUtils.d("zys999", "initData")
         // A missing "ok_instid" argument leaves an empty symbol, and no cached pair will match it.
         selectSymbol = arguments?.getString("ok_instid") ?: ""
+        arguments?.getString("side")?.let { mViewModel?.isBuySide?.value = it == BNOrderSide.BUY.value }
         // Caps the order-book depth at 14 levels per side before any symbol is streamed, so the
         // first snapshot already arrives at that size.
         BNUFuturesOrderBookManager.updateLevel(14)
@@ -2111,11 +2113,14 @@ class LeadTradeBNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
         LogUtils.d("zys999", "initView")
 
         val subAccount = LeadTradeSubAccountManager.getCurrentProductAccount(LeadTradeSubAccountManager.Exchange.BN)
-        // The websocket manager only exists once the listen key comes back. Until then
-        // bnFuturesSubWSManager stays null, and the observers set up in initData are silently
-        // skipped if the key is not ready by then.
-        BinanceWSSubscribeUtil.createListenKey {
-            bnFuturesSubWSManager = BNFuturesSubWSManager(subAccount, it)
+        // The websocket manager only exists once the listen key comes back, so its account and
+        // order updates are observed here on the main thread as soon as it is created.
+        BinanceWSSubscribeUtil.createListenKey { listenKey ->
+            Handler(Looper.getMainLooper()).post {
+                bnFuturesSubWSManager = BNFuturesSubWSManager(subAccount, listenKey)
+                bnFuturesSubWSManager?.uFutureAccountData?.observe(this@LeadTradeBNContractFragment) { onAccountUpdate(it) }
+                bnFuturesSubWSManager?.uFutureOrderData?.observe(this@LeadTradeBNContractFragment) { onOrderUpdate(it) }
+            }
         }
 
         setRefreshLayout(binding.refreshLayout)
@@ -2191,8 +2196,8 @@ class LeadTradeBNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
      */
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        setOrderKLineStartOrStop(!hidden)
         isVisibleToUser = !hidden
+        setOrderKLineStartOrStop(!hidden)
     }
 
     override fun onPause() {

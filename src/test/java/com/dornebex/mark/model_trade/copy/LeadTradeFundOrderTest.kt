@@ -1,6 +1,8 @@
 package com.dornebex.mark.model_trade.copy
 
 import android.content.Intent
+import android.os.Message
+import app.core.RxEventBus
 import app.core.UserPrefs
 import com.dornebex.mark.PhoneWindow
 import com.dornebex.mark.api_trade.ws.BNFuturesSubWSManager
@@ -9,6 +11,8 @@ import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.TradeStandIn
 import com.dornebex.mark.model_trade.bn_link.ui.bn.BNContractOrderConfirmDialog
 import com.dornebex.mark.model_trade.bn_link.BNUFuturesOrderBookManager
+import com.dornebex.mark.model_trade.bn_link.model.SelectPairFrom
+import com.dornebex.mark.model_trade.bn_link.model.SelectedPairBean
 import com.dornebex.mark.model_trade.contract.ContractStandIn
 import com.dornebex.mark.model_trade.fundorder.LeadTradeBNContractFragment
 import com.dornebex.mark.model_trade.fundorder.LeadTradeOrderActivity
@@ -56,6 +60,7 @@ class LeadTradeFundOrderTest {
         fund.credit("bn-futures", "USDT", BigDecimal("1000"))
         UserPrefs.setBnContractSelectedTradePair("BTCUSDT")
         UserPrefs.setBnContractOrderType("LIMIT")
+        UserPrefs.setBnContractNeedConfirm(true)
         ContractStandIn.pairMetBefore()
 
         val intent = Intent(RuntimeEnvironment.getApplication(), LeadTradeOrderActivity::class.java).putExtra("data", "")
@@ -71,12 +76,39 @@ class LeadTradeFundOrderTest {
         page.binding.inputPrice.setContentWithAnimation("59000")
         page.binding.inputAmount.setContentWithAnimation("0.01")
         ContractStandIn.tap(page.binding.tvConfirm)
-        // The lead-trade page always asks for confirmation; confirming places the order.
+        // With confirmation on, the lead-trade page asks first; confirming places the order.
         val ask = TradeStandIn.waitFor { page.childFragmentManager.fragments.filterIsInstance<BNContractOrderConfirmDialog>().firstOrNull() }!!
         PhoneWindow.assertReachable(ask.dialog!!)
         ContractStandIn.tap(ask.requireView().findViewById(R.id.tvConfirm))
         val margin = TradeStandIn.waitFor { fund.balance("bn-futures", "USDT")[1].takeIf { it.signum() > 0 } }
         assertEquals(0, BigDecimal("29.5").compareTo(margin!!))
         assertEquals(0, trader.balance("bn-futures", "USDT")[1].signum())
+    }
+
+    @Test
+    fun secondPairPickedAtOnceIsThePagesPair() {
+        val trader = ContractStandIn.linkedUser()
+        ApiClient.getInstance().init()
+        CopyTradeCalls.leadFund(trader, "Beta Fund")
+        UserPrefs.setBnContractSelectedTradePair("BTCUSDT")
+        ContractStandIn.pairMetBefore()
+
+        val intent = Intent(RuntimeEnvironment.getApplication(), LeadTradeOrderActivity::class.java).putExtra("data", "")
+        screen = Robolectric.buildActivity(LeadTradeOrderActivity::class.java, intent).setup()
+        val page = TradeStandIn.waitFor {
+            screen!!.get().supportFragmentManager.fragments.filterIsInstance<LeadTradeBNContractFragment>().firstOrNull { it.view != null }
+        }!!
+        assertEquals("BTCUSDT", TradeStandIn.waitFor { page.mViewModel?.currentPairModel?.value?.symbol })
+
+        // ETH picked in the pair picker (what its row posts), then BTC again at once: the page shows
+        // the pair its orders take.
+        fun pick(symbol: String) = RxEventBus.getInstance().post("spot_pair_item_selected", Message.obtain().apply {
+            obj = SelectedPairBean(LeadTradeOrderActivity.LeadTradeIndex.BN_CONTRACT.value, symbol, SelectPairFrom.LeadTrade.value)
+        })
+        pick("ETHUSDT")
+        assertEquals("ETHUSDT", page.mViewModel?.currentPairModel?.value?.symbol)
+        pick("BTCUSDT")
+        assertEquals("BTCUSDT", page.mViewModel?.currentPairModel?.value?.symbol)
+        assertEquals("BTCUSDT", page.binding.tvPairName.text.toString().trim())
     }
 }
