@@ -250,19 +250,19 @@ class LeadTradeBNSpotFragment : BaseVmFragment<BNSpotFragmentViewModel>() {
         }
 
         viewModel?.let {
-            it.bnKycStatusModel.observe(this) { item ->
+            it.bnKycStatusModel.observe(viewLifecycleOwner) { item ->
                 bnKycStatusBean = item
             }
 
-            it.configModel.observe(this) { result ->
+            it.configModel.observe(viewLifecycleOwner) { result ->
                 val isTradeError = result.data?.configs?.binance_maintenance_spot?.value ?: false
                 setTradeError(isTradeError)
             }
 
-            // This observer is bound to the activity, not the fragment, so it can fire while the
-            // fragment is hidden or its view is gone; the invalid check returns early in that
+            // This observer is bound to the view lifecycle, so it can still fire while the
+            // fragment is hidden; the invalid check returns early in that
             // case.
-            BNSpotOrderBookManager.orderBookData.observe(mActivity) { item ->
+            BNSpotOrderBookManager.orderBookData.observe(viewLifecycleOwner) { item ->
                 if (isFragmentInvalid) return@observe
                 val pair = viewModel?.currPairBean
                 // Order book updates are applied only when the manager's current symbol matches
@@ -273,30 +273,30 @@ class LeadTradeBNSpotFragment : BaseVmFragment<BNSpotFragmentViewModel>() {
                 }
             }
 
-            it.openOrderData.observe(this) { _ ->
+            it.openOrderData.observe(viewLifecycleOwner) { _ ->
                 viewBinding.tradeSpotBNLimitOrderHistoryView.refreshData()
             }
 
-            it.mBNAccountBean.observe(this) { _ ->
+            it.mBNAccountBean.observe(viewLifecycleOwner) { _ ->
                 viewBinding.orderConsoleView.refreshDateAndViews()
             }
 
-            it.isShowTransferTip.observe(this) { _ ->
+            it.isShowTransferTip.observe(viewLifecycleOwner) { _ ->
                 viewBinding.orderConsoleView.showTransferTip()
             }
 
-            it.createOrderSuccess.observe(this) { _ ->
+            it.createOrderSuccess.observe(viewLifecycleOwner) { _ ->
                 viewBinding.mainKeyboard.dismiss()
                 viewBinding.tradeSpotBNLimitOrderHistoryView.refreshData()
                 it.getBNAssetsList(LeadTradeBNSpotFragmentStartObserveClosure2x7x1)
             }
 
-            it.mBNAccountBalance.observe(this) { list ->
+            it.mBNAccountBalance.observe(viewLifecycleOwner) { list ->
                 viewBinding.tradeSpotBNLimitAssetView.setAssetData(list)
             }
 
             // 订阅价格 -- 实时价格更新
-            BNSpotWSManager.recentTickersData.observe(this) {
+            BNSpotWSManager.recentTickersData.observe(viewLifecycleOwner) {
                 // Tickers are ignored until a current pair has been chosen.
                 val currPairBean = viewModel?.currPairBean ?: return@observe
                 // 更新最新价格
@@ -395,19 +395,24 @@ class LeadTradeBNSpotFragment : BaseVmFragment<BNSpotFragmentViewModel>() {
         BNSpotOrderBookManager.updateLevel(10)
         // 资金账户变动推送
         BNSpotWSSubscribeUtil.subscribeAccountInfo(true)
-        // 订阅当前委托推送
+
+        drawerViewModel?.selectedPair?.observe(viewLifecycleOwner) {
+            setCurrentPair(it)
+        }
+
+        getBnKycStatusAndDialog()
+    }
+
+    /**
+     * 订阅当前委托推送. Called on the main thread once the listen key has created the socket manager.
+     */
+    internal fun observeOpenOrders() {
         bnSpotSubWSManager?.openOrderData?.observe(this) {
             // 限价的列表数据
             viewModel?.getBNAssetsList(LeadTradeBNSpotFragmentInitDataClosure1x1)
 
             viewBinding.tradeSpotBNLimitOrderHistoryView.refreshData()
         }
-
-        drawerViewModel?.selectedPair?.observe(this@LeadTradeBNSpotFragment) {
-            setCurrentPair(it)
-        }
-
-        getBnKycStatusAndDialog()
     }
 
     @SuppressLint("SetTextI18n")
