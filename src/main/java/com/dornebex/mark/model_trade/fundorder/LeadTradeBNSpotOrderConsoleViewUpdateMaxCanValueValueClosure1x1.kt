@@ -19,8 +19,9 @@ class LeadTradeBNSpotOrderConsoleViewUpdateMaxCanValueValueClosure1x1(
             val markPrice = getOpenPrice()
             // A missing provider or balance is checked the same way as a zero one, so an absent
             // balance or price yields "--" rather than a division by zero below.
-            if ((DecimalUtils.isZero(mOrderConsoleViewProvider?.getBalance(mQuoteSymbol)) || DecimalUtils.isZero(markPrice))) {
-                LogUtils.d("robinvaleqwzzz", "${mQuoteSymbol} -> ${mOrderConsoleViewProvider?.getBalance(mQuoteSymbol)}  openPrice -> $markPrice")
+            val balanceSymbol = if (mSide == "SELL") mBaseSymbol else mQuoteSymbol
+            if ((DecimalUtils.isZero(mOrderConsoleViewProvider?.getBalance(balanceSymbol)) || DecimalUtils.isZero(markPrice))) {
+                LogUtils.d("robinvaleqwzzz", "${balanceSymbol} -> ${mOrderConsoleViewProvider?.getBalance(balanceSymbol)}  openPrice -> $markPrice")
                 return "--"
             }
 
