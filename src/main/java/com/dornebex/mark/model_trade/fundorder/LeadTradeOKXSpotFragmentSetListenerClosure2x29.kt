@@ -49,9 +49,9 @@ class LeadTradeOKXSpotFragmentSetListenerClosure2x29(
         // Example: bar 400px, value 0.5, label 60px gives 200 - 30 = 170.
         var position = (binding.percentView.width * markSet).toInt() - textWidth / 2
         if (position < 0) position = 0
-        // Clamped so the label's right edge never passes the bar's right coordinate.
-        if (position > (binding.percentView.right - textWidth)) {
-            position = binding.percentView.right - textWidth
+        // Clamped so the label's right edge never passes the bar's right end.
+        if (position > (binding.percentView.width - textWidth)) {
+            position = binding.percentView.width - textWidth
         }
         val params = binding.tvPercentAmount.layoutParams as ConstraintLayout.LayoutParams
         params.marginStart = position
