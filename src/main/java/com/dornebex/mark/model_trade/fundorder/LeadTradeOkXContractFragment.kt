@@ -2394,7 +2394,10 @@ class LeadTradeOkXContractFragment : BaseVmFragment<OKXContractViewModel>() {
 
     private fun updateAmountError(msg: String?) {
         if (!TextUtils.isEmpty(msg)) {
-            ToastUtil.showToast(msg)
+            binding.tvAmountScope.visible()
+            Applanga.r(binding.tvAmountScope, msg)
+        } else {
+            binding.tvAmountScope.inVisible()
         }
     }
 
@@ -2556,7 +2559,9 @@ class LeadTradeOkXContractFragment : BaseVmFragment<OKXContractViewModel>() {
         }
 
         //隐藏时停止k线获取
-        setOrderKLineStartOrStop(!hidden)
+        if (isAdded && view != null) {
+            if (hidden) binding.orderKLineView.onStop() else binding.orderKLineView.onStart()
+        }
 
         isVisibleToUser = !hidden
 
