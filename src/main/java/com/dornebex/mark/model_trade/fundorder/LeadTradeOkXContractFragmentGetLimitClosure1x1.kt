@@ -8,8 +8,8 @@ class LeadTradeOkXContractFragmentGetLimitClosure1x1(
 ) : (Boolean) -> Unit {
 
     override fun invoke(result: Boolean) {
-        // The incoming result is ignored; finish, when set, is always told true, so a failed limit
-        // fetch still reports success.
-        finish?.invoke(true)
+        // The incoming result is passed on to finish, when set, so a failed limit
+        // fetch reports failure.
+        finish?.invoke(result)
     }
 }
