@@ -79,13 +79,20 @@ class LeadTradeSelectContractPairFragment : BaseVmFragment<BNSwapDrawerViewModel
 
     private fun setSupportExchange() {
         val productSupportExchange = LeadTradeSubAccountManager.getProductSupportExchange()
-        // Order matters: with both exchanges supported OKX is shown first and both tabs stay
-        // visible. With only one supported, the other tab is hidden. If neither is supported, no
-        // child is added and searches go nowhere.
+        // Order matters: with both exchanges supported the Binance contract index shows the Binance
+        // list first, any other index the OKX list, and hideOther hides the other tab. With only
+        // one supported, the other tab is hidden. If neither is supported, no child is added and
+        // searches go nowhere.
         when {
             productSupportExchange.contains(LeadTradeSubAccountManager.Exchange.OKX.value)
                     && productSupportExchange.contains(LeadTradeSubAccountManager.Exchange.BN.value) -> {
-                switchFragment(okxFragment)
+                if (defaultIndex == LeadTradeOrderActivity.LeadTradeIndex.BN_CONTRACT.value) {
+                    switchFragment(binanceFragment)
+                    if (hideOther) viewBinding.tvOKX.gone()
+                } else {
+                    switchFragment(okxFragment)
+                    if (hideOther) viewBinding.tvBinance.gone()
+                }
             }
             productSupportExchange.contains(LeadTradeSubAccountManager.Exchange.OKX.value) -> {
                 switchFragment(okxFragment)
