@@ -18,7 +18,7 @@ import unnamed.visible
  * The list is passed through the constructor, not arguments, so it is lost if the system recreates
  * this fragment from saved state.
  */
-class LeadTradeSelectFundFragment(private val list: MutableList<LeadTradeFundProductBean>?) :
+class LeadTradeSelectFundFragment(private val list: MutableList<LeadTradeFundProductBean>? = null) :
     BaseVmFragment<LeadTradeFundViewModel>() {
 
     private val binding by FragmentViewBindingDelegate(FragmentLeadTradeSelectBinding::class.java, this)
