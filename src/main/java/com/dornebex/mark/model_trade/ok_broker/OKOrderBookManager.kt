@@ -162,8 +162,8 @@ object OKOrderBookManager : BaseViewModel() {
 
             try {
                 val now = System.currentTimeMillis()
-                // firstKey throws NoSuchElementException when a side is empty; the empty catch
-                // below swallows it, so no notify or resubscribe happens for that update.
+                // firstKey throws NoSuchElementException when a side is empty; the catch below
+                // then resubscribes to force a fresh snapshot.
                 val askMin = askMap.firstKey()
                 val bidMax = bidMap.firstKey()
 
@@ -188,6 +188,12 @@ object OKOrderBookManager : BaseViewModel() {
                     notifyDataChanged(false)
                 }
             } catch (e: Exception) {
+                // 数据异常，重新订阅以获取新的快照
+                launch {
+                    subscribeDepth(currInstId, false)
+                    subscribeDepth(currInstId, true)
+                    lastCheckTime = System.currentTimeMillis()
+                }
             }
         }
     }
