@@ -103,6 +103,8 @@ object OKSubAccountManager : BaseViewModel() {
                 val bean = response.data
                 setSubAccountBean(bean?.link)
                 finish.invoke(getSubAccountBean())
+            } else {
+                finish.invoke(null)
             }
         },{
             // The error branch reports null, so callers must handle a missing account.
