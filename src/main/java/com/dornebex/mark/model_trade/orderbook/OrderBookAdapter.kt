@@ -92,7 +92,7 @@ class OrderBookAdapter(
             } else "-"
             fontSize = OrderBookUtil.getAskBidFontSize(formatPrice)
             formatAmount =
-                NumberUtil.formatThousandsNumber(item.value, digitsSize = 6)
+                NumberUtil.formatThousandsNumber(item.value, digitsSize = amountPrecision)
             binding.orderBookItemPrice.apply {
                 Applanga.r(this, formatPrice)
                 // The amount uses the size derived from the price text, so both cells in a row
@@ -114,7 +114,7 @@ class OrderBookAdapter(
             } else "-"
             fontSize = OrderBookUtil.getAskBidFontSize(formatPrice)
             formatAmount =
-                NumberUtil.formatThousandsNumber(item.value, digitsSize = 6)
+                NumberUtil.formatThousandsNumber(item.value, digitsSize = amountPrecision)
             binding.orderBookItemPrice.apply {
                 Applanga.r(this, formatPrice)
                 setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSize)

@@ -252,7 +252,8 @@ public class OrderBookView extends LinearLayout {
         askFloorNum = a.getInt(R.styleable.OrderBookView_obvAskFloorNum, 5);
         bidFloorNum = a.getInt(R.styleable.OrderBookView_obvBidFloorNum, 5);
         pricePrecision = a.getInt(R.styleable.OrderBookView_obvPricePrecision, 2);
-        amountPrecision = a.getInt(R.styleable.OrderBookView_obvAmountPrecision, 0);
+        // Six digits until setAmountPrecision: the contract pages never set it.
+        amountPrecision = a.getInt(R.styleable.OrderBookView_obvAmountPrecision, 6);
         a.recycle();
     }
 
