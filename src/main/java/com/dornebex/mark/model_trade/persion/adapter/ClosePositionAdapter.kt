@@ -141,9 +141,10 @@ class ClosePositionAdapter(val fragmentManager: FragmentManager?, val uId: Strin
             }else{ Applanga.r(positionTypeTV, Applanga.d(context, R.string.ok_isolated)) }
 
             var plus = ""
-            // Only a strictly positive upl_ratio gets "+". Negative values keep their own sign,
-            // and zero gets nothing.
-            if (DecimalUtils.compare(item.upl_ratio,"0")>0) plus = "+"
+            // Only a strictly positive pnl_ratio or realized_pnl gets "+". Negative values keep
+            // their own sign, and zero gets nothing.
+            if (DecimalUtils.compare(item.pnl_ratio,"0")>0) plus = "+"
+            val pnlPlus = if (DecimalUtils.compare(item.realized_pnl,"0")>0) "+" else ""
             // Precision falls back to 2 when the pair is not found in the local pair store.
             var pricePrecision = 2
             if ("okx" == item.exchange) {
@@ -172,10 +173,10 @@ class ClosePositionAdapter(val fragmentManager: FragmentManager?, val uId: Strin
                 Applanga.r(left1TV, ResourceUtil.getString(R.string.tradepersion_close_pnl) + "($ccy)")
                 // 已实现收益
                 if (ccy == "USDT" || ccy == "USDC") {
-                    Applanga.r(left1ValueTV, plus + AmountFormat.formatOrZero(item.realized_pnl, 2))
+                    Applanga.r(left1ValueTV, pnlPlus + AmountFormat.formatOrZero(item.realized_pnl, 2))
                 } else {
                     val pnl = NumberUtil.getPriceByCommonRule(item.realized_pnl)
-                    Applanga.r(left1ValueTV, plus + AmountFormat.formatDigits(pnl, 16, 0))
+                    Applanga.r(left1ValueTV, pnlPlus + AmountFormat.formatDigits(pnl, 16, 0))
                 }
                 Applanga.r(right1TV, Applanga.d(context, R.string.tradepersion_close_pnlradio))
 
@@ -208,9 +209,8 @@ class ClosePositionAdapter(val fragmentManager: FragmentManager?, val uId: Strin
                 left1Value13TV.visible()
                 left1ValueTV.inVisible()
 
-                // Colours left1ValueTV, which is invisible in this layout, while the visible ratio
-                // sits in left1Value13TV.
-                ResourceUtil.setRateColor(left1ValueTV, item.pnl_ratio)
+                // Colours left1Value13TV, which holds the visible ratio in this layout.
+                ResourceUtil.setRateColor(left1Value13TV, item.pnl_ratio)
                 Applanga.r(left1Value13TV, plus + NumberUtil.getRate(item.pnl_ratio))
 
                 Applanga.r(left1TV, Applanga.d(context, R.string.tradepersion_close_pnlradio))
