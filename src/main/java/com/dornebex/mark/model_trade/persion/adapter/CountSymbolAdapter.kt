@@ -18,6 +18,7 @@ class CountSymbolAdapter(val lisetener: () -> Unit) : BaseBindingQuickAdapter<It
     override fun convert(holder: VBViewHolder<ItemCountSymbolBinding>, item: CountSymbolItemBean) {
         holder.viewBinding.run {
             Applanga.r(nameTV, item.name)
+            checkbox.setOnCheckedChangeListener(null)
             checkbox.isChecked = item.isChecked
             checkbox.tag = item
             // The bean is read from the tag, so the listener changes the item the view currently
