@@ -51,10 +51,12 @@ class SearchAdapter(data: List<SearchUser>, private val searchKeyword: String = 
                 // Highlight the part of the nickname that matches the keyword
                 val startIndex = data.nickname.toLowerCase().indexOf(searchKeyword.toLowerCase())
                 // When the keyword is absent indexOf gives -1, so the span would run from -1 to
-                // length minus one; the range is passed on unchecked.
+                // length minus one; in that case no highlight is set.
                 val endIndex = startIndex + searchKeyword.length
                 val spanndable = SpannableString(data.nickname).apply {
-                    StringSpanUtil.setSpanBackgroundColor(this, startIndex, endIndex, ResourceUtil.getColor(R.color.textColor_9DE7FF))
+                    if (startIndex >= 0) {
+                        StringSpanUtil.setSpanBackgroundColor(this, startIndex, endIndex, ResourceUtil.getColor(R.color.textColor_9DE7FF))
+                    }
                 }
                 Applanga.r(itemBinding.nameTV, spanndable)
             } else {
