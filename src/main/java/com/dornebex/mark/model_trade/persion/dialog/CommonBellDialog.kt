@@ -25,6 +25,7 @@ class CommonBellDialog: BaseVmDialog<BaseViewModel>() {
      */
     fun setOutsideDismiss(outsideDismiss:Boolean = true):CommonBellDialog{
         this.outsideDismiss = outsideDismiss
+        dialog?.setCanceledOnTouchOutside(outsideDismiss)
         return this
     }
 
