@@ -62,20 +62,20 @@ internal class HistoryPnLDialog : BaseVmDialog<BaseViewModel>() {
         ResourceUtil.bindValue(binding.closePnlValueTV, pnl)
         ResourceUtil.bindValue(binding.feeValueTV, fee)
         ResourceUtil.bindValue(binding.tradeFeeValueTV, tradeFee)
-        ResourceUtil.bindValue(binding.pnlValueTV, realizedPnl)
 
         // The fee signs are worked out separately from the PnL sign, since a fee can be positive
         // while PnL is not.
         val temp1 = if (DecimalUtils.compare(fee, "0") > 0) "+" else ""
         val temp2 = if (DecimalUtils.compare(tradeFee, "0") > 0) "+" else ""
+        val temp3 = if (DecimalUtils.compare(pnl, "0") > 0) "+" else ""
 
 
         if (ccy == "USDT" || ccy == "USDC") {
-            Applanga.r(binding.closePnlValueTV, "$temp${AmountFormat.formatOrZero(pnl, 2)}")
+            Applanga.r(binding.closePnlValueTV, "$temp3${AmountFormat.formatOrZero(pnl, 2)}")
             Applanga.r(binding.feeValueTV, "$temp1${AmountFormat.formatOrZero(fee, 2)}")
             Applanga.r(binding.tradeFeeValueTV, "$temp2${AmountFormat.formatOrZero(tradeFee, 2)}")
         } else {
-            Applanga.r(binding.closePnlValueTV, "$temp${AmountFormat.formatDigits(NumberUtil.getPriceByCommonRule(pnl),16,0)}")
+            Applanga.r(binding.closePnlValueTV, "$temp3${AmountFormat.formatDigits(NumberUtil.getPriceByCommonRule(pnl),16,0)}")
             Applanga.r(binding.feeValueTV, "$temp1${AmountFormat.formatDigits(NumberUtil.getPriceByCommonRule(fee),16,0)}")
             Applanga.r(binding.tradeFeeValueTV, "$temp2${AmountFormat.formatDigits(NumberUtil.getPriceByCommonRule(tradeFee),16,0)}")
         }
