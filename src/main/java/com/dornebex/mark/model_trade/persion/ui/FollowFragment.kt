@@ -62,6 +62,10 @@ class FollowFragment : BaseVmFragment<FollowViewModel>() {
                 mAdapter.setList(it.list)
             }
         } else {
+            if (it.list.isEmpty()) {
+                mAdapter.loadMoreModule.loadMoreEnd(true)
+                return
+            }
             mAdapter.addData(it.list)
         }
         // Only reached with a non-empty list; the last id becomes the cursor for the next page,
