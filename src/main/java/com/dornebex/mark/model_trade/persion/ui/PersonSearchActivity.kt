@@ -53,7 +53,11 @@ class PersonSearchActivity : BaseVMActivity<PersonViewModel>() {
     override fun provideViewBinding(): ViewBinding = binding
 
     fun search(keyword: String) {
-        if (keyword.isEmpty()) return
+        if (keyword.isEmpty()) {
+            binding.recyclerView.adapter = null
+            binding.recyclerView.gone()
+            return
+        }
         job = null
         showLoading()
         mViewModel?.search(keyword) {
