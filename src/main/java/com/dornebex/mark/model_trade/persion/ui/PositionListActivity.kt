@@ -22,6 +22,7 @@ import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.databinding.ActivityPositionListBinding
 import com.dornebex.mark.model_trade.persion.viewmodel.PositionListViewModel
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import unnamed.click
 import unnamed.visible
@@ -48,6 +49,7 @@ class PositionListActivity : BaseVMActivity<PositionListViewModel>() {
 	private var isShowClose = true
 
 	private var mObservable: Observable<Message>? = null
+	private var mDisposable: Disposable? = null
 
 	var curPositionFragment: CurPositionFragment? = null
 	var closePositionFragment: CLostPositionFragment? = null
@@ -196,8 +198,10 @@ class PositionListActivity : BaseVMActivity<PositionListViewModel>() {
 
 	override fun onDestroy() {
 		super.onDestroy()
+		mDisposable?.dispose()
+		mDisposable = null
 		mObservable?.let {
-			RxEventBus.getInstance().unregister("BN_SPOT_REFRESH_ORDER", it)
+			RxEventBus.getInstance().unregister("position_update", it)
 			mObservable = null
 		}
 	}
@@ -210,7 +214,7 @@ class PositionListActivity : BaseVMActivity<PositionListViewModel>() {
 
 			mObservable = RxEventBus.getInstance().register("position_update")
 
-			mObservable?.subscribe(Consumer { msg: Message? ->
+			mDisposable = mObservable?.subscribe(Consumer { msg: Message? ->
 				if (null != msg) {
 					// what == 0 carries the current positions count; any other value is taken as
 					// the closed positions count.
