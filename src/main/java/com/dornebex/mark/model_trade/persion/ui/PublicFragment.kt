@@ -199,13 +199,17 @@ class PublicFragment : BaseVmFragment<TradePublicViewModel>() {
         binding.rlBottomNoOpen.gone()
         binding.recommendMoreTV.visible()
         // With at least one account linked, each badge is made visible only for the account that
-        // is actually linked. Nothing here hides a badge again, so a badge shown once stays
-        // visible through later refreshes in this view.
+        // is actually linked. The badge of an account that is not linked is hidden on each
+        // refresh.
         if (bnAccount.get() != null && "0" != bnAccount.get()?.user_id) {
             binding.tvBn.visible()
+        } else {
+            binding.tvBn.gone()
         }
         if (okAccount.get() != null && "0" != okAccount.get()?.user_id) {
             binding.tvOkx.visible()
+        } else {
+            binding.tvOkx.gone()
         }
     }
 
