@@ -71,12 +71,12 @@ class SetTradePreferenceActivity : BaseVMActivity<TradePersonAnalysisSetViewMode
                 control.isShowAmount(false)
             }
 
-            // Unlike the revenue screen, this reacts to clicks and never updates
-            // amountCB.isClickable. A checkbox disabled at start stays unclickable after the
-            // switch is turned on.
+            // Unlike the revenue screen, this reacts to clicks. amountCB.isClickable follows the
+            // switch state.
             showSwitch click {
                 // Setting checked fires the amountCB listener and re-shows amounts in the preview.
                 amountCB.isChecked = true
+                amountCB.isClickable = it.isChecked
                 if (it.isChecked){
                     amountCB.setCompoundDrawablesWithIntrinsicBounds(R.drawable.check_box_button_black,0,0,0)
                 }else{
