@@ -333,11 +333,11 @@ class TradePersonAnalyseThirdNewActivity : BaseVMActivity<TradePersonAnalyseView
             openNoticeDialog?.dismiss()
             return
         }
-        // If no start time is stored, the default is now, so diffTime is 0 and the saved list is
-        // read. Once the stored start is more than a day old, the window is reset to 8:00 today
+        // If no start time is stored, the default is 0, so the window is started on this visit.
+        // Once the stored start is more than a day old, the window is reset to 8:00 today
         // and the list is emptied.
         val timeStart =
-            UserPrefs.getLongByKey("trade_person_public_views", System.currentTimeMillis())
+            UserPrefs.getLongByKey("trade_person_public_views", 0L)
         val diffTime = System.currentTimeMillis() - timeStart
         val perDay = TimeUtils.millisPerDay()
         //判断是否超过1天了，大于1天，清空存储记录 然后重新开启计时
@@ -360,9 +360,8 @@ class TradePersonAnalyseThirdNewActivity : BaseVMActivity<TradePersonAnalyseView
         openNoticeDialog?.setViewCount(list.size)
             ?.setDismissListener(TradePersonAnalyseThirdNewActivityShowPublicLimitDialogClosure(list, this))
             ?.show(supportFragmentManager)
-        // This is a substring check on the raw string rather than the split list. An id that is a
-        // substring of one already stored, e.g. "12" inside "123", is not appended.
-        if (!userIds.contains(userId)) {
+        // The id is checked against the split list, so only an exact match is treated as stored.
+        if (!list.contains(userId)) {
             UserPrefs.setStringByKey(
                 "trade_person_public_views_user_count",
                 when {
