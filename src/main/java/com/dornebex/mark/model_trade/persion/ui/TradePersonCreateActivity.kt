@@ -37,9 +37,11 @@ class TradePersonCreateActivity : BaseVMActivity<PersonSetViewModel>() {
     private val binding by ActivityViewBindingDelegate(ActivityTradePersonInfoAddBinding::class.java)
     private var selectFileType = 0
 
-    private val mData = arrayListOf(
-        getString(R.string.take_photo), getString(R.string.select_from_photo_album)
-    )
+    private val mData by lazy {
+        arrayListOf(
+            getString(R.string.take_photo), getString(R.string.select_from_photo_album)
+        )
+    }
 
     override fun provideViewBinding(): ViewBinding {
         return binding

@@ -13,6 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dornebex.mark.PhoneWindow
 import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.TradeStandIn
+import com.dornebex.mark.widget.MarkEditText
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,7 +34,8 @@ import java.time.Duration
  * The user's own analysis settings and the public tab's notice: from the own analysis page's
  * settings, the hide-amounts box hides the amounts of every section and the backend keeps them
  * hidden; another user's request to see the user's analysis shows on the public tab's notice badge,
- * whose icon lists it (accepted from its row) and the user's own requests.
+ * whose icon lists it (accepted from its row) and the user's own requests. For a user without a
+ * public profile, the own page's public tab opens the profile form.
  */
 @RunWith(RobolectricTestRunner::class)
 class AnalysisSettingsTest {
@@ -89,6 +91,21 @@ class AnalysisSettingsTest {
         }
         assertTrue(TradeStandIn.waitFor { calendar.findViewById<TextView>(R.id.priceTV).visibility == View.GONE } == true)
         assertTrue(box.isChecked)
+    }
+
+    @Test
+    fun publicTabOpensTheProfileFormForAUserWithoutAProfile() {
+        signedIn()
+        val from = Robolectric.buildActivity(Activity::class.java).also { built += it }.setup().get()
+        TradePersonAnalyseActivity.startActivity(from)
+        val page = Robolectric.buildActivity(TradePersonAnalyseActivity::class.java, shadowOf(from).nextStartedActivity).also { built += it }.setup().get()
+        tap(page.findViewById(R.id.publicTV))
+        val opened = shadowOf(page).nextStartedActivity
+        assertEquals(TradePersonCreateActivity::class.java.name, opened.component?.className)
+        // The profile form opens; a name typed in lets it be sent.
+        val form = Robolectric.buildActivity(TradePersonCreateActivity::class.java, opened).also { built += it }.setup().get()
+        form.findViewById<MarkEditText>(R.id.etName).setContent("Orion")
+        assertTrue(form.findViewById<View>(R.id.tvConfirm).isEnabled)
     }
 
     @Test
