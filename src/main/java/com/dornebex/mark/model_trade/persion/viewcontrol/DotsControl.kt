@@ -586,8 +586,7 @@ class DotsControl(
 
         mBinding.emptyTV.gone()
         mBinding.dotTabRL.visible()
-        // Chips without a symbol keep their old text here, because only the available entries are
-        // written.
+        // Chips without a symbol are cleared, so no text from the other tab remains.
         if (selectedDatas.size > 2) {
             Applanga.r(mBinding.pair1TV, selectedDatas[0])
             Applanga.r(mBinding.pair2TV, selectedDatas[1])
@@ -595,8 +594,11 @@ class DotsControl(
         } else if (selectedDatas.size > 1) {
             Applanga.r(mBinding.pair1TV, selectedDatas[0])
             Applanga.r(mBinding.pair2TV, selectedDatas[1])
+            Applanga.r(mBinding.pair3TV, "")
         } else if (selectedDatas.size > 0) {
             Applanga.r(mBinding.pair1TV, selectedDatas[0])
+            Applanga.r(mBinding.pair2TV, "")
+            Applanga.r(mBinding.pair3TV, "")
         }
 
 
@@ -616,9 +618,9 @@ class DotsControl(
             if (it.isEmpty()) {
                 mBinding.emptyTV.visible()
                 mBinding.dotTabRL.gone()
-                // The spot tab falls back by setting selectPair, not spotSelectPair, so
-                // getKlineData on the spot tab still sees the earlier spot pair.
-                selectPair = DotSymbolItemBean("BTCUSDT", "", "bn")
+                // The spot tab falls back by setting spotSelectPair, so getKlineData on the
+                // spot tab shows the default pair.
+                spotSelectPair = DotSymbolItemBean("BTCUSDT", "", "bn")
                 getKlineData()
                 return
             }
