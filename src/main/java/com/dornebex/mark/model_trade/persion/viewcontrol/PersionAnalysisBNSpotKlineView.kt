@@ -78,6 +78,7 @@ class PersionAnalysisBNSpotKlineView(context: Context, attributeSet: AttributeSe
 
     private fun updateTimeType(type: MKlinePeriodType) {
         timeTypeField = type
+        isLoadingKLineData = false
         getKLineData()
     }
 
@@ -199,8 +200,8 @@ class PersionAnalysisBNSpotKlineView(context: Context, attributeSet: AttributeSe
 
 
     override fun getKLineData() {
-        // This shares the flag with history loading, so a period or pair change is ignored while a
-        // history page is still loading.
+        // This shares the flag with history loading; a period or pair change resets the flag first
+        // so its load is not skipped.
         if (TextUtils.isEmpty(symbol) || isLoadingKLineData) return
         isLoadingKLineData = true
         // The old candles are cleared before the request so data from another period or symbol is
