@@ -179,7 +179,9 @@ class PersionAnalysisBnContractKlineView @JvmOverloads constructor(
 
     //更新k线时间类型
     private fun updateTimeType(timeType: MKlinePeriodType) {
+        onStop()
         timeTypeField = timeType
+        isLoadingKLineData = false
         getKLineData()
     }
 
@@ -383,10 +385,10 @@ class PersionAnalysisBnContractKlineView @JvmOverloads constructor(
     fun updatePairInfo(tradePairBean: BNFuturePairBean?) {
         if (tradePairBean == null) return
 
-        // symbol changes before onStop, so the unsubscribe targets the new pair and the old stream
-        // stays open.
-        symbol = tradePairBean.symbol
+        // onStop runs before symbol changes, so the unsubscribe targets the old pair's
+        // stream.
         onStop()
+        symbol = tradePairBean.symbol
         // Clears the loading flag so a request still running for the old pair cannot block the
         // load for the new one.
         isLoadingKLineData = false
@@ -399,12 +401,12 @@ class PersionAnalysisBnContractKlineView @JvmOverloads constructor(
     override fun getHistoryKLineData() {
 
         // History is only requested once a first page exists, because the first bar's time is the
-        // paging cursor.
+        // paging cursor; the page ends just before it, so that bar does not come back again.
         if (mKLineDataList.isNotEmpty() && !isLoadingKLineData) {
             if (TextUtils.isEmpty(symbol)) return
             isLoadingKLineData = true
             val queryParamsMap = hashMapOf<String, Any>(
-                "endTime" to mKLineDataList[0].getTime(),
+                "endTime" to mKLineDataList[0].getTime() - 1,
                 "symbol" to symbol,
                 "interval" to timeTypeField.binanceValue,
                 "limit" to 100
