@@ -44,6 +44,7 @@ class PersionAnalysisOKKLineView(context: Context, attributeSet: AttributeSet):B
 
     //修改切换k线时间
     private fun updateTimeType(type: MKlinePeriodType){
+        onStop()
         timeTypeField = type
         getKLineData()
     }
