@@ -35,9 +35,10 @@ class PersonSetViewModel : BaseViewModel() {
             repository.getUserInfo().apply {
                 resolveResponse(this, {
                     userInfoModel.value = data
+                    finish.invoke()
                 }, {
-                    // The finish callback runs only on the failure path here, unlike
-                    // getPrivacyMode, which calls it on both paths.
+                    // The finish callback runs on both paths here, as in
+                    // getPrivacyMode.
                     finish.invoke()
                 })
             }
