@@ -33,10 +33,10 @@ class PositionControl(
     var positionDatas: ArrayList<Distribution>? = null
     var endTime = System.currentTimeMillis()
     /**
-     * The initial window is 2505600000 ms, which is 29 days, so the first chart gets days = 29
+     * The initial window is 2592000000 ms, which is 30 days, so the first chart gets days = 30
      * until a range is picked.
      */
-    var startTime = endTime - 2505600000L
+    var startTime = endTime - 2592000000L
     lateinit var selectDay: String
     private lateinit var mBinding: LayoutPositionAnalyseBinding
     var isLoading = false
