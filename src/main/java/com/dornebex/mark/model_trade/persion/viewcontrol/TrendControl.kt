@@ -271,6 +271,7 @@ class TrendControl(
             },
                 { _, _ ->
                     isTrendLoading = false
+                    revenueDatas = null
                     errorData()
                     setData()
                     finish?.invoke("Request failed.", 2)

@@ -11,6 +11,7 @@ class TrendControlGetTradePersonAnalyseRevenueClosure1x2(
 
     override suspend fun invoke(scope: CoroutineScope) {
         control.isTrendLoading = false
+        control.revenueDatas = null
         // errorData runs before setData, so the chart draws the error state; finish gets code 2
         // with the server message.
         control.errorData()
