@@ -63,6 +63,8 @@ class FollowViewModel : BaseViewModel() {
             }, {
                 finish()
             })
+        }, {
+            finish()
         })
 
     }
