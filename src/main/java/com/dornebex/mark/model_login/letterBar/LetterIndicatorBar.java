@@ -158,8 +158,8 @@ public class LetterIndicatorBar extends View {
 
     /**
      * Animates waveProgress from its current value to `to` (1 slides the hint circle in, 0 slides
-     * it out). Each call adds another update listener to the same animator, so listeners
-     * accumulate over gestures.
+     * it out). Each call replaces the update listener on the same animator, so only one listener
+     * is attached at a time.
      */
     public final void startWaveAnimation(float to) {
         if (animator == null) {
@@ -167,6 +167,7 @@ public class LetterIndicatorBar extends View {
         }
         animator.cancel();
         animator.setFloatValues(waveProgress, to);
+        animator.removeAllUpdateListeners();
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
@@ -282,9 +283,9 @@ public class LetterIndicatorBar extends View {
 
     public void setShowRussian(boolean showRussian) {
         this.showRussian = showRussian;
-        // Always switches to the letterBarValues list regardless of the flag passed, and does not
-        // request a relayout, so the bar only redraws with the new list on the next layout pass.
-        letters = Arrays.asList(Applanga.c(context.getResources(), R.array.letterBarValues));
+        // Picks the letter list the same way initPaints does; setLetters relays out the bar for it.
+        setLetters(Arrays.asList(Applanga.c(context.getResources(),
+                LangUtil.getLang() == 2 && showRussian ? R.array.letterBarRUValues : R.array.letterBarValues)));
     }
 
     public interface OnLetterChangeListener {
