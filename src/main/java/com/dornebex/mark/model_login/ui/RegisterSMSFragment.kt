@@ -110,13 +110,10 @@ class RegisterSMSFragment : BaseVmFragment<BaseViewModel>() {
                 return@observe
             }
             // Uses the device's system locale (not the app's resources) and compares its
-            // three-letter ISO code against bean.iso_code. If the locale gives no code, the
-            // observer stops and the field keeps whatever initView set.
+            // three-letter ISO code against bean.iso_code. If the locale gives no code, nothing
+            // matches and the default code below is used.
             val locales: LocaleListCompat = ConfigurationCompat.getLocales(Resources.getSystem().configuration)
             val currentCountryCode: String? = locales[0]?.isO3Country
-            if (TextUtils.isEmpty(currentCountryCode)) {
-                return@observe
-            }
             var code = ""
             val fBinding = viewBinding
             for (bean in it) {
