@@ -102,14 +102,16 @@ class WCTransferViewModel: BaseViewModel() {
             .enqueue(object : BaseCallback<BaseModel<WalletUserInfoBean>>() {
 
                 override fun onSuccess(response: Response<BaseModel<WalletUserInfoBean>>?) {
-                    // A missing body or data still counts as success: loginStatus becomes true and
-                    // finished gets code 0 without wallet info being stored.
-                    response?.body()?.let {
-                        it.data?.let { data ->
-                            LoginRouter.getWalletUserDaoProvider().updateWalletUserInfo(data)
-                            AccountConfig.updateAutoToken(data.userNo, data.bind_device_token)
-                        }
+                    // A missing body or data counts as a failure: loginStatus becomes false and
+                    // finished gets code -1, as no wallet info or auto token can be stored.
+                    val data = response?.body()?.data
+                    if (data == null) {
+                        loginStatus.value = false
+                        finished.invoke(-1, "")
+                        return
                     }
+                    LoginRouter.getWalletUserDaoProvider().updateWalletUserInfo(data)
+                    AccountConfig.updateAutoToken(data.userNo, data.bind_device_token)
                     loginStatus.value = true
                     finished.invoke(0, "")
                 }
