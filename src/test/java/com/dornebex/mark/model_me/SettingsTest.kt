@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import com.dornebex.frame.util.LangUtil
 import com.dornebex.mark.common_base.dialog.CommonDialog
+import com.dornebex.mark.main.MainActivity
 import com.dornebex.mark.model_login.ui.LoginNewActivity
 import com.dornebex.mark.model_me.dialog.ChangeLangDialog
 import com.dornebex.mark.model_me.dialog.VersionDialog
@@ -27,9 +28,9 @@ import standin.backend.MeCalls
 
 /**
  * Settings as the me tab opens them: the language is chosen (applied once the account's settings
- * call has taken it), the page shows the app's version and hides the developers' rows, the version
- * check says the app is current or offers the newer build that the store has, and signing out ends
- * the session and opens the sign-in screen.
+ * call has taken it; back then reopens the main screen), the page shows the app's version and hides
+ * the developers' rows, the version check says the app is current or offers the newer build that
+ * the store has, and signing out ends the session and opens the sign-in screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
@@ -71,6 +72,21 @@ class SettingsTest {
         languages.findViewById<View>(R.id.llChangeLangID).performClick()
         // Taken once the config call has answered: the page recreates itself in the language (its first instance ends).
         MeSession.waitFor { (LangUtil.getLang() == 7 && settings.isDestroyed).takeIf { it } }
+    }
+
+    @Test
+    fun backAfterTheLanguageChangeReopensTheMainScreen() {
+        MeSession.signIn("language-back@example.com", "Passw0rd!")
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        SettingActivity.startActivity(from, 0)
+        val page = Robolectric.buildActivity(SettingActivity::class.java, shadowOf(from).nextStartedActivity).setup()
+        val settings = page.get()
+        settings.findViewById<View>(R.id.ll_setting_language).performClick()
+        MeSession.waitFor { settings.shown<ChangeLangDialog>()?.view }!!.findViewById<View>(R.id.llChangeLangID).performClick()
+        MeSession.waitFor { settings.isDestroyed }
+        // The page as it recreated itself in the new language: back goes to the main screen.
+        page.get().onBackPressed()
+        assertEquals(MainActivity::class.java.name, MeSession.waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.component?.className)
     }
 
     @Test

@@ -55,8 +55,9 @@ public class SettingActivity extends BaseActivity implements SettingsView {
     public ChangeHostDialog changeHostDialog;
     public SettingsPresenter settingPresenter;
     /**
-     * Captures the language when the activity is created; back navigation compares against it to
-     * decide whether the main tab must be reopened.
+     * Captures the language when the activity is created; back navigation compares against it, or
+     * against the one kept in the intent across a recreate, to decide whether the main tab must be
+     * reopened.
      */
     public final int initialLang = LangUtil.getLang();
 
@@ -245,6 +246,9 @@ public class SettingActivity extends BaseActivity implements SettingsView {
         // afterwards use the chosen language.
         this.context = MarkContextWrapper.wrap(context, LangUtil.getCurrLang());
         SupportHelper.setHelpCenterLocale();
+        if (!getIntent().hasExtra("initial_lang")) {
+            getIntent().putExtra("initial_lang", initialLang);
+        }
         recreate();
     }
 
@@ -347,7 +351,7 @@ public class SettingActivity extends BaseActivity implements SettingsView {
     }
 
     public final boolean isLangChanged() {
-        return initialLang != LangUtil.getLang();
+        return getIntent().getIntExtra("initial_lang", initialLang) != LangUtil.getLang();
     }
 
     public Unit onLogoutConfirmed() {
