@@ -10,9 +10,9 @@ class LeadTradeBNContractFragmentSetListenerClosure2x30(private val binding: Fra
     (Boolean) -> Unit {
 
     /**
-     * Hides the price scope hint on both focus and blur. Focus gets the blue outline and binds the
-     * custom keyboard to the price field; blur only restores the grey background and leaves the
-     * keyboard visible.
+     * Hides the price scope hint on focus and shows it again on blur. Focus gets the blue outline
+     * and binds the custom keyboard to the price field; blur restores the grey background and
+     * leaves the keyboard visible.
      */
     override fun invoke(focus: Boolean) {
         if (focus) {
@@ -21,7 +21,7 @@ class LeadTradeBNContractFragmentSetListenerClosure2x30(private val binding: Fra
             binding.keyboard.setEditText(binding.inputPrice.editText)
             visible(binding.keyboard)
         } else {
-            inVisible(binding.tvPriceScope)
+            visible(binding.tvPriceScope)
             binding.inputPrice.background = ResourceUtil.getDrawable(R.drawable.bg_f7f7f7_4)
         }
     }
