@@ -337,6 +337,7 @@ class BNContractKLineHorizontalActivity : BaseVMActivity<BNContractKLineViewMode
 
                     isLoadingMore = false
                 } catch (e: Exception) {
+                    isLoadingMore = false
                     e.printStackTrace()
                 }
             }
@@ -438,7 +439,7 @@ class BNContractKLineHorizontalActivity : BaseVMActivity<BNContractKLineViewMode
         isLoadingMore = true
         val symbol = currPairBean?.symbol ?: (currPair ?: "")
         val map = hashMapOf<String, Any>(
-            "endTime" to mKLineDataList[0].time,
+            "endTime" to mKLineDataList[0].time - 1,
             "symbol" to symbol,
             "interval" to timeTypeField.binanceValue,
             "limit" to 100
