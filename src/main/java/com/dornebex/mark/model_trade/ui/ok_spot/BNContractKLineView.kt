@@ -71,9 +71,9 @@ class BNContractKLineView @JvmOverloads constructor(
         }
         isLoadingMore = true
         val map = hashMapOf<String, Any>().apply {
-            // Index 0 is the oldest candle because history is prepended; its time is the end bound
-            // of the next page of 100.
-            put("endTime", mKLineDataList[0].time)
+            // Index 0 is the oldest candle because history is prepended; the next page of 100 ends
+            // just before its time, so that candle does not come back again.
+            put("endTime", mKLineDataList[0].time - 1)
             put("symbol", symbol)
             put("interval", timeTypeField.binanceValue)
             put("limit", 100)
@@ -164,10 +164,11 @@ class BNContractKLineView @JvmOverloads constructor(
                                 items.addAll(listData)
                             })
                             mBinding.klineChart.refresh()
-                            // The flag is cleared only on success; if parsing throws it stays set
-                            // and blocks further history loads.
+                            // The flag is cleared on success and on a parse failure, so further
+                            // history loads are not blocked.
                             isLoadingMore = false
                         } catch (e: Exception) {
+                            isLoadingMore = false
                             e.printStackTrace()
                         }
                     })
