@@ -511,6 +511,7 @@ class BNSetStopPositionAllFragment(val positionBean: BNContractPositionBean, val
                         binding.etProfitPrice.background = ResourceUtil.getDrawable(R.drawable.bg_f7f7f7_4)
                     }
                     binding.tvProfitPriceError.gone()
+                    binding.tvStopProfitDesc.visible()
                     isProfitError = false
                 }
             } else {
@@ -527,6 +528,7 @@ class BNSetStopPositionAllFragment(val positionBean: BNContractPositionBean, val
                         binding.etProfitPrice.background = ResourceUtil.getDrawable(R.drawable.bg_f7f7f7_4)
                     }
                     binding.tvProfitPriceError.gone()
+                    binding.tvStopProfitDesc.visible()
                     isProfitError = false
                 }
             }
@@ -558,6 +560,7 @@ class BNSetStopPositionAllFragment(val positionBean: BNContractPositionBean, val
                         binding.etLossPrice.background = ResourceUtil.getDrawable(R.drawable.bg_f7f7f7_4)
                     }
                     binding.tvLossPriceError.gone()
+                    binding.tvStopLossDesc.visible()
                     isLossError = false
                 }
             } else {
@@ -574,8 +577,7 @@ class BNSetStopPositionAllFragment(val positionBean: BNContractPositionBean, val
                         binding.etLossPrice.background = ResourceUtil.getDrawable(R.drawable.bg_f7f7f7_4)
                     }
                     binding.tvLossPriceError.gone()
-                    // Only the short stop-loss branch shows the description again on success. The
-                    // other branches leave that to setProfitPrice.
+                    // Every valid branch shows the description again that an earlier error hid.
                     binding.tvStopLossDesc.visible()
                     isLossError = false
                 }
