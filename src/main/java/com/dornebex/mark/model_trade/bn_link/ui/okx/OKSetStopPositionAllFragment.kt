@@ -166,6 +166,7 @@ class OKSetStopPositionAllFragment(
                             etProfitPrice.background = ResourceUtil.getDrawable(R.drawable.bg_f7f7f7_4)
                         }
                         this.tvProfitPriceError.gone()
+                        this.tvStopProfitDesc.visible()
                         isProfitError = false
                     }
                 } else {// 卖出开空，止盈价格不能高于所选类型的当前价格
@@ -185,6 +186,7 @@ class OKSetStopPositionAllFragment(
                             etProfitPrice.background = ResourceUtil.getDrawable(R.drawable.bg_f7f7f7_4)
                         }
                         this.tvProfitPriceError.gone()
+                        this.tvStopProfitDesc.visible()
                         isProfitError = false
                     }
                 }
@@ -219,6 +221,7 @@ class OKSetStopPositionAllFragment(
                             etLossPrice.background = ResourceUtil.getDrawable(R.drawable.bg_f7f7f7_4)
                         }
                         this.tvLossPriceError.gone()
+                        this.tvStopLossDesc.visible()
                         isLossError = false
                     }
                 } else { // 卖出开空，止损价格不能低于所选类型的当前价格
