@@ -76,10 +76,10 @@ class BNHistoryDelegateAdapter :
                     "(${it.quoteAsset})"
                 } ?: ""
                 Applanga.r(tvAmountName, "${ResourceUtil.getString(R.string.bn_order_delegate_amount)}$pairName")
-                // An empty or "0" price means no set price, so the value uses avgPrice. Example:
-                // executedQty 2 × avgPrice 30000 gives 60000 quote. The result is rounded down to
-                // quotePrecision, or 8 places if the pair is unknown.
-                if (TextUtils.isEmpty(item.price) || item.price == "0") {
+                // An empty or zero price (also "0.00") means no set price, so the value uses
+                // avgPrice. Example: executedQty 2 × avgPrice 30000 gives 60000 quote. The result
+                // is rounded down to quotePrecision, or 8 places if the pair is unknown.
+                if (TextUtils.isEmpty(item.price) || DecimalUtils.compare(item.price, "0") == 0) {
                     //市价单
                     Applanga.r(
                         tvFilledAmount, "${
