@@ -34,10 +34,9 @@ class LeadTradeBNContractFragmentSetListenerClosure2x33(private val binding: Fra
         var margin =
             (binding.percentView.width * percent).toInt() - width / 2
         if (margin < 0) margin = 0
-        // The right bound uses the bar's right edge, not its width, so it only matches the width
-        // when the bar starts at x = 0.
-        if (margin > binding.percentView.right - width)
-            margin = binding.percentView.right - width
+        // The right bound is the bar's width, since the margin is measured from the bar's start.
+        if (margin > binding.percentView.width - width)
+            margin = binding.percentView.width - width
         val layoutParams = binding.tvPercentAmount.layoutParams as ConstraintLayout.LayoutParams
         layoutParams.marginStart = margin
         // Layout params are reassigned so the new margin triggers a relayout.
