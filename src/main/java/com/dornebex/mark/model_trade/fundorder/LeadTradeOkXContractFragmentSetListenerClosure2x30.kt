@@ -31,7 +31,7 @@ class LeadTradeOkXContractFragmentSetListenerClosure2x30(private val binding: Fr
         var translateX = (binding.percentView.width * percent).toInt() - textWidth / 2
         // The label is clamped to start no earlier than 0.
         if (translateX < 0) translateX = 0
-        if (translateX > binding.percentView.right - textWidth) translateX = binding.percentView.right - textWidth
+        if (translateX > binding.percentView.width - textWidth) translateX = binding.percentView.width - textWidth
         val marginParam = binding.tvPercentAmount.layoutParams as ConstraintLayout.LayoutParams
         marginParam.marginStart = translateX
         binding.tvPercentAmount.layoutParams = marginParam
