@@ -111,11 +111,17 @@ class BNSpotOpenOrderListFragment : BaseVmFragment<BNSpotOpenOrderListFragmentVi
         mViewModel?.setIsSubAccount(isLeadTrade)
 
         val account = LeadTradeSubAccountManager.getCurrentProductAccount(LeadTradeSubAccountManager.Exchange.BN)
-        // The sub-account socket manager exists only after the listen key callback returns. Until
-        // then bnSpotSubWSManager is null, and startObserve's lead-trade branch observes nothing
-        // if it runs first.
-        BinanceWSSubscribeUtil.createListenKey {
-            bnSpotSubWSManager = BNSpotSubWSManager(account, it)
+        // The sub-account socket manager exists only after the listen key callback returns, so in
+        // lead-trade mode its open-order pushes are observed there, once the manager is created.
+        BinanceWSSubscribeUtil.createListenKey { listenKey ->
+            bnSpotSubWSManager = BNSpotSubWSManager(account, listenKey)
+            if (isLeadTrade) {
+                bnSpotSubWSManager?.openOrderData?.observe(this) {
+                    mViewModel?.getOpenOrders {
+                        dismissFullScreenLoading()
+                    }
+                }
+            }
         }
     }
 
@@ -219,16 +225,10 @@ class BNSpotOpenOrderListFragment : BaseVmFragment<BNSpotOpenOrderListFragmentVi
 
         val activity = activity as? BNSpotTradeListActivity
         val viewModel = activity?.mViewModel as? BNSpotTradeListViewModel
-        // Lead-trade mode listens to the sub-account socket, and other modes listen to the shared
-        // BNSpotWSManager stream. Each push refetches the full order list rather than merging the
-        // pushed data.
-        if (viewModel?.isLeadTrade == true) {
-            bnSpotSubWSManager?.openOrderData?.observe(this) {
-                mViewModel?.getOpenOrders {
-                    dismissFullScreenLoading()
-                }
-            }
-        } else {
+        // Lead-trade mode listens to the sub-account socket, observed in initExtendsVM's listen-key
+        // callback, and other modes listen to the shared BNSpotWSManager stream. Each push
+        // refetches the full order list rather than merging the pushed data.
+        if (viewModel?.isLeadTrade != true) {
             BNSpotWSManager.openOrderData.observe(this) {
                 mViewModel?.getOpenOrders {
                     dismissFullScreenLoading()
