@@ -315,7 +315,9 @@ public class SummaryDateDialog extends BaseBottomDialog {
             }
         }
         int monthIndex = calendar.get(Calendar.MONTH);
-        monthPicker.setSelected(monthIndex);
+        // The month is picked by its text, since the looping wheel reorders its list once an item
+        // is selected; Calendar.MONTH is zero-based, hence the plus one.
+        monthPicker.setSelected(formatTimeUnit(monthIndex + 1));
         int dayIndex = calendar.get(Calendar.DAY_OF_MONTH);
         // Picker indices are 0-based while the day of month starts at 1.
         dayPicker.setSelected(dayIndex - 1);
