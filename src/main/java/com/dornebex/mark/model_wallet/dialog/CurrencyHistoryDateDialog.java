@@ -310,10 +310,11 @@ public class CurrencyHistoryDateDialog extends BaseBottomDialog {
                 break;
             }
         }
-        // MONTH starts at zero, which matches the picker index; DAY_OF_MONTH starts at one, so the
+        // The month is picked by its text, since the looping wheel reorders its list once an item
+        // is selected; MONTH starts at zero, hence the plus one. DAY_OF_MONTH starts at one, so the
         // day index is shifted by one.
         int monthIndex = calendar.get(Calendar.MONTH);
-        monthPicker.setSelected(monthIndex);
+        monthPicker.setSelected(formatTimeUnit(monthIndex + 1));
         int dayIndex = calendar.get(Calendar.DAY_OF_MONTH);
         dayPicker.setSelected(dayIndex - 1);
     }
