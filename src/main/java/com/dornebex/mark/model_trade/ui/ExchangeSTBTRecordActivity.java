@@ -593,7 +593,9 @@ public class ExchangeSTBTRecordActivity extends BaseActivity {
             }
         }
         int month = calendar.get(Calendar.MONTH);
-        monthPicker.setSelected(month);
+        // The month is picked by its text, since the looping wheel reorders its list once an item
+        // is selected; Calendar.MONTH is zero-based, hence the plus one.
+        monthPicker.setSelected(formatTwoDigits(month + 1));
         int day = calendar.get(Calendar.DATE);
         // Picker indexes are zero-based while the day of month starts at 1, so day 1 maps to index
         // 0.
