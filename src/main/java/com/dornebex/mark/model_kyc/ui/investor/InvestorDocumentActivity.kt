@@ -172,10 +172,8 @@ class InvestorDocumentActivity : BaseVMActivity<InvestorViewModel>() {
         SelectFileTypeDialog()
             .setConfirmClick {
                 selectFileType = it
-                // The check is on WRITE_EXTERNAL_STORAGE while the request is for
-                // PermissionUtil.readStorage, so the picker only opens directly when write access
-                // is already held.
-                if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                // Permission is checked and requested as PermissionUtil.readStorage.
+                if (checkSelfPermission(PermissionUtil.readStorage) != PackageManager.PERMISSION_GRANTED) {
                     requestPermissionLauncher.launch(PermissionUtil.readStorage)
                 } else {
                     if (it == 1) {

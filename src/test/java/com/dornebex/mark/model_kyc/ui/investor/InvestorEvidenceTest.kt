@@ -48,9 +48,10 @@ import java.util.UUID
 /**
  * The evidence of an application in progress, on step 2 as the hub's "next verify" and step 1 open
  * it: a bank statement uploaded from the gallery is listed, and later (from the backend) given back
- * as uploaded; a personal wallet is shown with the amount that proves it and the user's deposit
- * address; the web3 wallet the user signs in with is listed with what it holds (at the market's
- * prices); the sources of wealth and funds are saved and come back.
+ * as uploaded; the gallery opens with the image read permission alone; a personal wallet is shown
+ * with the amount that proves it and the user's deposit address; the web3 wallet the user signs in
+ * with is listed with what it holds (at the market's prices); the sources of wealth and funds are
+ * saved and come back.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,7 +61,7 @@ class InvestorEvidenceTest {
     @Before
     fun backend() {
         KycTestBackend.start()
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES)
     }
 
     @After
@@ -104,6 +105,24 @@ class InvestorEvidenceTest {
         assertArrayEquals(statement.readBytes(), downloaded.readBytes())
         preview.pause().stop().destroy()
         again.pause().stop().destroy()
+        step2.pause().stop().destroy()
+    }
+
+    @Test
+    fun uploadOpensTheGalleryWithTheImageReadPermissionAlone() {
+        // As on newer systems, where write storage access is never granted.
+        shadowOf(app).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val user = KycTestBackend.signIn { KycTestBackend.addressPassed(it) }
+        KycTestBackend.applicationBegun(user)
+        val (step2, fragment) = KycTestBackend.openStep2()
+        val certificates = fragment.requireView().findViewById<RecyclerView>(R.id.rlvCertificate)
+        waitFor { (certificates.adapter?.itemCount ?: 0) == 3 }
+        row(certificates, 0).performClick()
+        val document = opened<InvestorDocumentActivity>(step2.get())
+        tap(document.get().findViewById(R.id.tvUpload))
+        document.get().supportFragmentManager.fragments.filterIsInstance<SelectFileTypeDialog>().single().requireView().findViewById<View>(R.id.tvConfirm).performClick()
+        assertEquals(Intent.ACTION_PICK, KycTestBackend.startedForResult(document.get()).intent.action)
+        document.pause().stop().destroy()
         step2.pause().stop().destroy()
     }
 
