@@ -111,12 +111,9 @@ class TradePersonCreateActivity : BaseVMActivity<PersonSetViewModel>() {
                     }
                 } else {
                     if (checkSelfPermission(
-                            Manifest.permission.READ_EXTERNAL_STORAGE
+                            PermissionUtil.readStorage
                         ) != PackageManager.PERMISSION_GRANTED
                     ) {
-                        // The check uses READ_EXTERNAL_STORAGE, but the request goes through
-                        // PermissionUtil.readStorage, so the permission requested can differ from
-                        // the one checked.
                         requestPermissionLauncher.launch(PermissionUtil.readStorage)
                     } else {
                         selectPic()
