@@ -1,6 +1,5 @@
 package com.dornebex.mark.model_wallet.ui;
 
-import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -243,7 +242,7 @@ public class DepositDialog extends BaseBottomDialog implements TokenInfoListener
 
         // Without storage permission this only asks for it with request code 1. The share runs on
         // a later click once permission is granted.
-        if (requireActivity().checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (requireActivity().checkSelfPermission(PermissionUtil.INSTANCE.getWriteStorage()) != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(PermissionUtil.INSTANCE.getReadAndWriteStorage(), 1);
         } else {
             shareQrcode();
