@@ -1,6 +1,5 @@
 package com.dornebex.mark.model_wallet.ui;
 
-import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -152,7 +151,7 @@ public class DepositFragment extends BaseFragment implements TokenInfoListener, 
         if (stopText.getVisibility() == View.VISIBLE) return;
         if (presenter.selectedToken == null) return;
 
-        if (requireActivity().checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (requireActivity().checkSelfPermission(PermissionUtil.INSTANCE.getWriteStorage()) != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(storagePermissions, 1);
         } else {
             showShareQrDialog();
