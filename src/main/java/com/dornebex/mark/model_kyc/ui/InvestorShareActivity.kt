@@ -150,7 +150,7 @@ class InvestorShareActivity : BaseVMActivity<BaseViewModel>() {
                 // Set before the permission check so that onRequestPermissionsResult knows to
                 // share once storage access is granted.
                 from = 0
-                if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                if (checkSelfPermission(PermissionUtil.getWriteStorage()) != PackageManager.PERMISSION_GRANTED) {
                     // Uses the same request code 1 as the save button so both land in one branch
                     // of onRequestPermissionsResult.
                     requestPermissions(PermissionUtil.readAndWriteStorage, 1)
@@ -162,7 +162,7 @@ class InvestorShareActivity : BaseVMActivity<BaseViewModel>() {
                 // Set before the permission check so that onRequestPermissionsResult knows to save
                 // once storage access is granted.
                 from = 1
-                if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                if (checkSelfPermission(PermissionUtil.getWriteStorage()) != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(PermissionUtil.readAndWriteStorage, 1)
                 } else {
                     if (QrCodeUtil.saveViewImage(this@InvestorShareActivity, viewBinding.certCL)) {
