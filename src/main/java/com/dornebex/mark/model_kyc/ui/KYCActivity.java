@@ -1,6 +1,5 @@
 package com.dornebex.mark.model_kyc.ui;
 
-import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -51,7 +50,7 @@ import app.decimal.TextFormat;
 public class KYCActivity extends BaseActivity implements KycFlowView {
 
     /**
-     * The storage permission set requested by every path that checks WRITE_EXTERNAL_STORAGE.
+     * The storage permission set requested by every path that checks the write permission.
      */
     public static final String[] storagePermissions = PermissionUtil.INSTANCE.getReadAndWriteStorage();
 
@@ -202,7 +201,7 @@ public class KYCActivity extends BaseActivity implements KycFlowView {
 
     private void onKyc2FailedClicked(View view) {
         if (isDoubleClick(kyc2UnverifiedText) || checkLpoaDisabled()) return;
-        if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (checkSelfPermission(PermissionUtil.INSTANCE.getWriteStorage()) != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(storagePermissions, 1);
         } else {
             KycSubmittedActivity.startActivity(context, "2", 1006);
@@ -211,7 +210,7 @@ public class KYCActivity extends BaseActivity implements KycFlowView {
 
     private void onKyc1FailedPermClicked(View view) {
         if (isDoubleClick(kyc1UnverifiedText) || checkLpoaDisabled()) return;
-        if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (checkSelfPermission(PermissionUtil.INSTANCE.getWriteStorage()) != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(storagePermissions, 1);
         } else {
             KycSubmittedActivity.startActivity(context, "2", 1006);
@@ -237,7 +236,7 @@ public class KYCActivity extends BaseActivity implements KycFlowView {
 
     private void onKyc2FailedPermClicked(View view) {
         if (isDoubleClick(kyc2UnverifiedText) || checkLpoaDisabled()) return;
-        if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (checkSelfPermission(PermissionUtil.INSTANCE.getWriteStorage()) != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(storagePermissions, 1);
         } else {
             KycSubmittedActivity.startActivity(context, "2", 1006);
@@ -510,7 +509,7 @@ public class KYCActivity extends BaseActivity implements KycFlowView {
      * country directly. Nothing happens while the presenter is null.
      */
     public final void requestStorageThenVerify() {
-        if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (checkSelfPermission(PermissionUtil.INSTANCE.getWriteStorage()) != PackageManager.PERMISSION_GRANTED) {
             // Code 2 makes onRequestPermissionsResult repeat this same routing after a grant.
             requestPermissions(storagePermissions, 2);
         } else {
@@ -701,7 +700,7 @@ public class KYCActivity extends BaseActivity implements KycFlowView {
 
     private void onKyc1RetryPermClicked(View view) {
         if (isDoubleClick(kyc1UnverifiedText) || checkLpoaDisabled()) return;
-        if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (checkSelfPermission(PermissionUtil.INSTANCE.getWriteStorage()) != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(storagePermissions, 1);
         } else {
             KycSubmittedActivity.startActivity(context, "2", 1006);
@@ -710,7 +709,7 @@ public class KYCActivity extends BaseActivity implements KycFlowView {
 
     private void onKyc2RetryPermClicked(View view) {
         if (isDoubleClick(kyc2UnverifiedText) || checkLpoaDisabled()) return;
-        if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (checkSelfPermission(PermissionUtil.INSTANCE.getWriteStorage()) != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(storagePermissions, 1);
         } else {
             KycSubmittedActivity.startActivity(context, "2", 1006);
