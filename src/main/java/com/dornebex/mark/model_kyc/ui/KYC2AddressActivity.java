@@ -71,8 +71,9 @@ public class KYC2AddressActivity extends BaseActivity implements PoaView {
     public ImageView acceptableArrow;
     public TextView acceptableDetailText;
     /**
-     * Asked for together in requestStoragePermission, but only the WRITE_EXTERNAL_STORAGE grant is
-     * checked beforehand and only the first result is read afterwards.
+     * Asked for together in requestStoragePermission; the write permission (the image read
+     * permission on newer systems, where write is never granted) is checked beforehand and only
+     * the first result is read afterwards.
      */
     public static final String[] storagePermissions = PermissionUtil.INSTANCE.getReadAndWriteStorage();
 
@@ -510,7 +511,7 @@ public class KYC2AddressActivity extends BaseActivity implements PoaView {
      * Request code 1 must match the storage branch in onRequestPermissionsResult.
      */
     public final void requestStoragePermission() {
-        int permission = checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int permission = checkSelfPermission(PermissionUtil.INSTANCE.getWriteStorage());
         if (permission != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(storagePermissions, 1);
         } else {
