@@ -352,9 +352,9 @@ public class CNIdCardActivity extends BaseActivity implements IdCardOcrView {
         // Runtime permission checks exist only from API 23. Older versions were granted the
         // permission at install, so the dialog opens directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            // Only WRITE_EXTERNAL_STORAGE is checked, even though the whole storagePermissions
-            // array is requested.
-            if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            // The write permission (the image read permission on newer systems, where write is
+            // never granted) is checked; it is part of the storagePermissions array requested.
+            if (checkSelfPermission(PermissionUtil.INSTANCE.getWriteStorage()) != PackageManager.PERMISSION_GRANTED) {
                 requestPermissions(storagePermissions, 1);
             } else {
                 showChoosePicWayDialog();

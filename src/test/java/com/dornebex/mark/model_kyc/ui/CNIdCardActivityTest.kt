@@ -28,7 +28,7 @@ class CNIdCardActivityTest {
     fun cameraCaptureWritesToAContentUri() {
         // FileProvider keeps its roots in a static cache, which Robolectric carries from test to test.
         FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES)
         val page = Robolectric.buildActivity(CNIdCardActivity::class.java).setup().get()
         page.frontImage.performClick()
         shadowOf(Looper.getMainLooper()).idle()
