@@ -60,7 +60,7 @@ class UserProfileTest {
     fun avatarIsUploadedFromTheGalleryAndGivenByTheUserInfo() {
         val user = MeSession.signIn(MeSession.unique("avatar"), "Passw0rd1")
         MeSession.syncUser()
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES)
         val profile = openProfile()
         PhoneWindow.assertReachable(profile)
 

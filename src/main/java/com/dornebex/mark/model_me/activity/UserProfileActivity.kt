@@ -1,6 +1,5 @@
 package com.dornebex.mark.model_me.activity
 
-import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -68,7 +67,7 @@ class UserProfileActivity : BaseVMActivity<UserProfileViewModel>() {
         binding.apply {
             userAvatar.setOnClickListener { //头像
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                    if (checkSelfPermission(PermissionUtil.getWriteStorage()) != PackageManager.PERMISSION_GRANTED) {
                         // The picker dialog opens only after storage permission is granted; the
                         // result comes back through PERMISSIONS_STORAGE_REQUEST_CODE, which opens
                         // the dialog again.
