@@ -1,6 +1,8 @@
 package com.dornebex.mark.model_trade.contract
 
 import com.dornebex.mark.PhoneWindow
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -100,6 +102,26 @@ class BNContractTradeTest {
         ContractStandIn.tap(binding.tvConfirm)
         val margin = TradeStandIn.waitFor { held().takeIf { it.signum() > 0 } }
         assertEquals(0, BigDecimal("29.5").compareTo(margin!!))
+    }
+
+    @Test
+    fun aFractionalPercentAmountIsRefused() {
+        val page = ContractStandIn.host(BNContractFragment.newInstance())
+        assertEquals("BTCUSDT", TradeStandIn.waitFor { page.mViewModel?.currentPairModel?.value?.symbol })
+        TradeStandIn.waitFor { BNUFuturesOrderBookManager.getAsk0("BTCUSDT").takeIf { it.isNotEmpty() } }
+        TradeStandIn.drawn()
+        val binding = page.binding
+        binding.inputPrice.setContentWithAnimation("59000")
+        // The slider at a quarter writes "25%" into the amount (its listener runs on a frame); a "."
+        // typed after the 2 makes it "2.5%", which the page refuses without sending anything.
+        val frame = Canvas(Bitmap.createBitmap(1080, 200, Bitmap.Config.ARGB_8888))
+        binding.percentView.draw(frame)
+        binding.percentView.setCurPercentage(0.25f)
+        binding.percentView.draw(frame)
+        assertEquals("25%", binding.inputAmount.content)
+        binding.inputAmount.editText.text.insert(1, ".")
+        ContractStandIn.tap(binding.tvConfirm)
+        assertEquals(0, held().signum())
     }
 
     @Test

@@ -252,9 +252,9 @@ class BNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
             if (orderString.substringAfter("%").isNotEmpty()) {
                 binding.inputAmount.setContentWithAnimation("$percentString%")
             }
-            // Throws NumberFormatException when the text before "%" is not a whole number, e.g.
-            // "%" alone or "12.5%".
-            val percent = percentString.toInt()
+            // The amount is rejected when the text before "%" is not a whole number, e.g. "%"
+            // alone or "12.5%".
+            val percent = percentString.toIntOrNull() ?: return false
             // Out-of-range percents are clamped in the field only; the local percent still holds
             // the typed value for the slider and amount below.
             if (percent < 0) {
