@@ -714,14 +714,14 @@ class OKXSpotFragment : BaseVmFragment<OKXSpotViewModel>() {
     }
 
     /**
-     * A buy uses the best bid and a sell the best ask. If the book is empty, it falls back to the
+     * A buy uses the best ask and a sell the best bid. If the book is empty, it falls back to the
      * shown last price, which may be "--".
      */
     private fun getLastDealPrice(): String {
         return if (side == "buy") {
-            OKOrderBookManager.getBid0(mPairBean!!.symbol)
-        } else {
             OKOrderBookManager.getAsk0(mPairBean!!.symbol)
+        } else {
+            OKOrderBookManager.getBid0(mPairBean!!.symbol)
         }.ifEmpty {
             orderBookDividerViewBinding?.tvLastPrice?.text.toString()
         }
@@ -1469,9 +1469,7 @@ class OKXSpotFragment : BaseVmFragment<OKXSpotViewModel>() {
     }
 
     private fun updateAmountError(errorMsg: String) {
-        if (!TextUtils.isEmpty(errorMsg)) {
-            ToastUtil.showToast(errorMsg)
-        }
+        // This page has no inline amount error label; an order attempt toasts the error itself.
     }
 
     private fun checkPrice(isOrder: Boolean = false): Boolean {
