@@ -937,9 +937,7 @@ class LeadTradeOKXSpotFragment : BaseVmFragment<OKXSpotViewModel>() {
     }
 
     private fun updateAmountError(errorMsg: String) {
-        if (!TextUtils.isEmpty(errorMsg)) {
-            ToastUtil.showToast(errorMsg)
-        }
+        // This page has no inline amount error label; an order attempt toasts the error itself.
     }
 
     private fun setInputFocusChange(
@@ -1241,9 +1239,9 @@ class LeadTradeOKXSpotFragment : BaseVmFragment<OKXSpotViewModel>() {
 
     private fun getLastDealPrice(): String {
         var str = if (side == "buy") {
-            OKOrderBookManager.getBid0(mPairBean!!.symbol)
-        } else {
             OKOrderBookManager.getAsk0(mPairBean!!.symbol)
+        } else {
+            OKOrderBookManager.getBid0(mPairBean!!.symbol)
         }
         if (str.isEmpty()) {
             str = orderBookDividerViewBinding?.tvLastPrice?.text.toString()
