@@ -805,15 +805,15 @@ class LeadTradeOkXContractFragment : BaseVmFragment<OKXContractViewModel>() {
     }
 
     /**
-     * 买入取买一价，卖出取卖一价；为空时使用最新成交价
+     * 买入取卖一价，卖出取买一价；为空时使用最新成交价
      */
     private fun getLastDealPrice(): String {
         val lastDealPriceStr = if (side == "buy") {
             // This uses mPairBean!!, so callers must have a pair set; getOpenPrice checks for null
             // before calling this.
-            OKOrderBookManager.getBid0(mPairBean!!.symbol)
-        } else {
             OKOrderBookManager.getAsk0(mPairBean!!.symbol)
+        } else {
+            OKOrderBookManager.getBid0(mPairBean!!.symbol)
         }
         // If the order book has no best bid or ask yet, this falls back to the text of the
         // divider's last price view, which may itself be empty.
