@@ -31,10 +31,10 @@ class BNContractFragmentSetListenerClosure2x33(private val binding: ActivityBnCo
         // The label is centred on the thumb, for example a 400 px bar, value 0.5 and a 60 px label
         // give 170.
         var left = (binding.percentView.width * value).toInt() - width / 2
-        // The margin is clamped at 0 and at the bar's right edge minus the label width so the
-        // label stays on screen.
+        // The margin is clamped at 0 and at the bar's width minus the label width so the
+        // label stays within the bar.
         left = if (left >= 0) left else 0
-        if (left > binding.percentView.right - width) left = binding.percentView.right - width
+        if (left > binding.percentView.width - width) left = binding.percentView.width - width
         val layoutParams =
             binding.tvPercentAmount.layoutParams as ConstraintLayout.LayoutParams
         layoutParams.marginStart = left
