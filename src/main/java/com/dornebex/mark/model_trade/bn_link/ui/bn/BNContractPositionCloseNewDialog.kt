@@ -391,8 +391,8 @@ class BNContractPositionCloseNewDialog(private val positionBean: BNContractPosit
             if (textRight < ResourceUtil.dp(0)) {
                 textRight = ResourceUtil.dp(0)
             }
-            if ((textRight) > (percentView.right - textLeft - ResourceUtil.dp(15))) {
-                textRight = percentView.right - textLeft - ResourceUtil.dp(15)
+            if ((textRight) > (percentView.width - textLeft - ResourceUtil.dp(15))) {
+                textRight = percentView.width - textLeft - ResourceUtil.dp(15)
             }
             val layoutParams = tvPercentAmount.layoutParams as LinearLayout.LayoutParams
             layoutParams.marginStart = textRight
