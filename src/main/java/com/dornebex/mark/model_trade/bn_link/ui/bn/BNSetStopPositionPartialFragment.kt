@@ -1033,8 +1033,8 @@ class BNSetStopPositionPartialFragment(val positionBean: BNContractPositionBean,
             if (marginStart < ResourceUtil.dp(0)) {
                 marginStart = ResourceUtil.dp(0)
             }
-            if (marginStart > percentView.right - width) {
-                marginStart = percentView.right - width
+            if (marginStart > percentView.width - width) {
+                marginStart = percentView.width - width
             }
             val layoutParams =
                 tvPercentAmount.layoutParams as LinearLayout.LayoutParams
