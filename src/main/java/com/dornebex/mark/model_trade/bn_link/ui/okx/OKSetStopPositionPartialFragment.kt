@@ -569,8 +569,8 @@ class OKSetStopPositionPartialFragment(
             var left = (width * currPercent).toInt()
             val parentPadding = ResourceUtil.dp2px(0)
             if (left < parentPadding) left = parentPadding  //最小值
-            if (left > percentView.right - currWidth) {
-                left = (percentView.right - currWidth).toInt()
+            if (left > percentView.width - currWidth) {
+                left = (percentView.width - currWidth).toInt()
             }
             val params = tvPercentAmount.layoutParams as LinearLayout.LayoutParams
             params.marginStart = left
