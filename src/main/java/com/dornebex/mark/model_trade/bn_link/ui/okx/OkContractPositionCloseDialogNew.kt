@@ -210,7 +210,7 @@ class OkContractPositionCloseDialogNew(private val positionBean: OKPositionBean?
         if (x < ResourceUtil.dp(0)) {
             x = ResourceUtil.dp(0)
         }
-        val bottomReset = binding.percentView.right - textWidth - ResourceUtil.dp(15)
+        val bottomReset = binding.percentView.width - textWidth - ResourceUtil.dp(15)
         if (x > bottomReset) {
             x = bottomReset
         }
