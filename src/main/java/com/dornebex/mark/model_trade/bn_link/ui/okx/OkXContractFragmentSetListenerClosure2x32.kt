@@ -29,7 +29,7 @@ class OkXContractFragmentSetListenerClosure2x32(
         var loc = (value * binding.percentView.width).toInt() - gap / 2
         loc = if (loc >= 0) loc else 0
         loc =
-            if (loc > binding.percentView.right - gap) binding.percentView.right - gap else loc
+            if (loc > binding.percentView.width - gap) binding.percentView.width - gap else loc
         val layout = binding.tvPercentAmount.layoutParams as ConstraintLayout.LayoutParams
         layout.marginStart = loc
         binding.tvPercentAmount.layoutParams = layout
