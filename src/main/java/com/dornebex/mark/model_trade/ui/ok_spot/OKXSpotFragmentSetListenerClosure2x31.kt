@@ -63,9 +63,9 @@ internal class OKXSpotFragmentSetListenerClosure2x31 (
         if (toPx < 0) {
             toPx = 0f
         }
-        // Clamp so the label's right edge stays within the bar's right coordinate.
-        if (toPx > binding.percentView.right - binding.tvPercentAmount.width) {
-            toPx = (binding.percentView.right - binding.tvPercentAmount.width).toFloat()
+        // Clamp so the label's right edge stays within the bar's right end.
+        if (toPx > binding.percentView.width - binding.tvPercentAmount.width) {
+            toPx = (binding.percentView.width - binding.tvPercentAmount.width).toFloat()
         }
         val layoutParams = binding.tvPercentAmount.layoutParams as ConstraintLayout.LayoutParams
         layoutParams.marginStart = toPx.toInt()
