@@ -14,6 +14,7 @@ import com.dornebex.mark.model_trade.TradeStandIn
 import com.dornebex.mark.model_trade.bn_link.ui.okx.OKPositionSetStopProfitLossDialog
 import com.dornebex.mark.model_trade.bn_link.ui.okx.OKPositionStopProfitAllModifyDialog
 import com.dornebex.mark.model_trade.bn_link.ui.okx.OKSetStopPositionAllFragment
+import com.dornebex.mark.model_trade.bn_link.ui.okx.OKSetStopPositionPartialFragment
 import com.dornebex.mark.model_trade.bn_link.ui.okx.OKXContractOpenOrderFragment
 import com.dornebex.mark.model_trade.bn_link.ui.okx.OKXContractPositionFragment
 import com.dornebex.mark.model_trade.bn_link.ui.okx.OkXContractFragment
@@ -136,5 +137,41 @@ class OkxPositionStopTest {
         assertEquals(ResourceUtil.getString(R.string.bn_order_cancel_success), TradeStandIn.waitFor { ShadowToast.getTextOfLatestToast() })
         TradeStandIn.waitFor { orders.requireView().findViewById<View>(R.id.llEmpty).takeIf { it.visibility == View.VISIBLE } }
         TradeStandIn.waitFor { shown().takeIf { it.isEmpty() } }
+    }
+
+    @Test
+    fun partialTakeProfitEstimateComesBackWhenTheMarketMakesItValidAgain() {
+        val page = ContractStandIn.host(OkXContractFragment.newInstance("buy", "BTC-USDT-SWAP"))
+        TradeStandIn.waitFor { page.mViewModel?.limitModel?.value }
+        page.binding.inputAmount.setContentWithAnimation("2")
+        ContractStandIn.tap(page.binding.tvConfirm)
+        page.binding.viewpager.currentItem = 1
+        val positions = TradeStandIn.waitFor { page.childFragmentManager.fragments.filterIsInstance<OKXContractPositionFragment>().firstOrNull { it.view != null } }!!
+        row(positions)
+
+        // A take profit 10% above the last price on one of the two contracts (partial tab) shows its estimate.
+        val last = OkxCalls.SWAP.ticker("BTC-USDT-SWAP").last
+        val tp = last.multiply(BigDecimal("1.1")).setScale(1, RoundingMode.DOWN)
+        ContractStandIn.tap(row(positions).findViewById(R.id.etSetProfitLoss))
+        val dialog = TradeStandIn.waitFor { positions.childFragmentManager.fragments.filterIsInstance<OKPositionSetStopProfitLossDialog>().firstOrNull { it.view != null } }!!
+        val partial = TradeStandIn.waitFor { dialog.childFragmentManager.fragments.filterIsInstance<OKSetStopPositionPartialFragment>().firstOrNull { it.view != null } }!!.requireView()
+        partial.findViewById<View>(R.id.cbStopProfit).performClick()
+        partial.findViewById<AnimationMarkEditText>(R.id.etProfitPrice).setContentWithAnimation(tp.toPlainString())
+        partial.findViewById<AnimationMarkEditText>(R.id.inputAmount).setContentWithAnimation("1")
+        val desc = partial.findViewById<View>(R.id.tvStopProfitDesc)
+        val error = partial.findViewById<View>(R.id.tvProfitPriceError)
+        TradeStandIn.waitFor { desc.visibility == View.VISIBLE }
+        try {
+            // The market rises past it: flagged, its estimate hidden ...
+            OkxCalls.SWAP.trade("BTC-USDT-SWAP", tp.multiply(BigDecimal("1.05")).setScale(1, RoundingMode.DOWN), BigDecimal("0.01"))
+            TradeStandIn.waitFor { error.visibility == View.VISIBLE }
+            assertEquals(View.GONE, desc.visibility)
+            // ... and falls back without an edit: the flag goes and the estimate shows again.
+            OkxCalls.SWAP.trade("BTC-USDT-SWAP", last, BigDecimal("0.01"))
+            TradeStandIn.waitFor { error.visibility == View.GONE }
+            assertEquals(View.VISIBLE, desc.visibility)
+        } finally {
+            if (OkxCalls.SWAP.ticker("BTC-USDT-SWAP").last.compareTo(last) != 0) OkxCalls.SWAP.trade("BTC-USDT-SWAP", last, BigDecimal("0.01"))
+        }
     }
 }

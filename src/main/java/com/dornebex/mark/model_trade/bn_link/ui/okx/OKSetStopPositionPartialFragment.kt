@@ -1053,6 +1053,7 @@ class OKSetStopPositionPartialFragment(
                             binding.etProfitPrice.background = ResourceUtil.getDrawable(R.drawable.bg_f7f7f7_4)
                         }
                         tvProfitPriceError.gone()
+                        setProfitPrice("profit")
                         profitIsError = false
                     }
                 } else { //空单止盈：止盈价 > 当前价格时报错
@@ -1076,6 +1077,7 @@ class OKSetStopPositionPartialFragment(
                             binding.etProfitPrice.background = ResourceUtil.getDrawable(R.drawable.bg_f7f7f7_4)
                         }
                         tvProfitPriceError.gone()
+                        setProfitPrice("profit")
                         profitIsError = false
                     }
                 }
@@ -1111,6 +1113,7 @@ class OKSetStopPositionPartialFragment(
                         if (etLossPrice.hasFocus()) etLossPrice.background = ResourceUtil.getDrawable(R.drawable.bg_hollow_blue4)
                         else etLossPrice.background = ResourceUtil.getDrawable(R.drawable.bg_f7f7f7_4)
                         tvLossPriceError.gone()
+                        setProfitPrice("loss")
                         lossIsError = false
                     }
                 } else { //空单止损：止损价 < 当前价格时报错
@@ -1133,6 +1136,7 @@ class OKSetStopPositionPartialFragment(
                         if (etLossPrice.hasFocus()) etLossPrice.background = ResourceUtil.getDrawable(R.drawable.bg_hollow_blue4)
                         else etLossPrice.background = ResourceUtil.getDrawable(R.drawable.bg_f7f7f7_4)
                         tvLossPriceError.gone()
+                        setProfitPrice("loss")
                         lossIsError = false
                     }
                 }
