@@ -599,6 +599,7 @@ class BNSetStopPositionPartialFragment(val positionBean: BNContractPositionBean,
                                 ResourceUtil.getDrawable(R.drawable.bg_f7f7f7_4)
                         }
                         gone(tvProfitPriceError)
+                        setProfitPrice("profit")
                         isProfitError = false
                     }
                 } else {
@@ -627,6 +628,7 @@ class BNSetStopPositionPartialFragment(val positionBean: BNContractPositionBean,
                                 ResourceUtil.getDrawable(R.drawable.bg_f7f7f7_4)
                         }
                         gone(tvProfitPriceError)
+                        setProfitPrice("profit")
                         isProfitError = false
                     }
                 }
@@ -674,6 +676,7 @@ class BNSetStopPositionPartialFragment(val positionBean: BNContractPositionBean,
                                 ResourceUtil.getDrawable(R.drawable.bg_f7f7f7_4)
                         }
                         gone(tvLossPriceError)
+                        setProfitPrice("loss")
                         isLossError = false
                     }
                 } else {
@@ -702,6 +705,7 @@ class BNSetStopPositionPartialFragment(val positionBean: BNContractPositionBean,
                                 ResourceUtil.getDrawable(R.drawable.bg_f7f7f7_4)
                         }
                         gone(tvLossPriceError)
+                        setProfitPrice("loss")
                         isLossError = false
                     }
                 }
