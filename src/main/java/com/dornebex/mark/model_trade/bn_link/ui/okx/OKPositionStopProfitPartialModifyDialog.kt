@@ -468,6 +468,7 @@ class OKPositionStopProfitPartialModifyDialog(val orderAmount: String) :
                         binding.etProfitPrice.background = ResourceUtil.getDrawable(R.drawable.bg_f7f7f7_4)
                     }
                     binding.tvProfitPriceError.gone()
+                    setProfitPrice("profit")
                     isProfitError = false
                 }
             } else {
@@ -489,6 +490,7 @@ class OKPositionStopProfitPartialModifyDialog(val orderAmount: String) :
                         binding.etProfitPrice.background = ResourceUtil.getDrawable(R.drawable.bg_f7f7f7_4)
                     }
                     binding.tvProfitPriceError.gone()
+                    setProfitPrice("profit")
                     isProfitError = false
                 }
             }
@@ -525,6 +527,7 @@ class OKPositionStopProfitPartialModifyDialog(val orderAmount: String) :
                         binding.etLossPrice.background = ResourceUtil.getDrawable(R.drawable.bg_f7f7f7_4)
                     }
                     binding.tvLossPriceError.gone()
+                    setProfitPrice("loss")
                     isLossError = false
                 }
             } else {
@@ -545,6 +548,7 @@ class OKPositionStopProfitPartialModifyDialog(val orderAmount: String) :
                         binding.etLossPrice.background = ResourceUtil.getDrawable(R.drawable.bg_f7f7f7_4)
                     }
                     binding.tvLossPriceError.gone()
+                    setProfitPrice("loss")
                     isLossError = false
                 }
             }
