@@ -185,7 +185,8 @@ class ReferralTest {
         MeSession.waitFor { detail.isFinishing }
 
         tap(list.findViewById(R.id.tvChild))
-        val sub = MeSession.waitFor { recycler.rows().firstOrNull { it.texts().contains(client.account) } }
+        // The clients' rows stay until the sub-affiliates' page comes in; a sub-affiliate's row shows its share.
+        val sub = MeSession.waitFor { recycler.rows().firstOrNull { row -> row.texts().contains(client.account) && row.texts().any { it.endsWith("%") } } }
         assertTrue(sub.texts().toString(), sub.texts().contains("17.5%"))
     }
 
