@@ -17,6 +17,7 @@ import app.websocket.endpoint.WsUrls
 import app.resource.ViewUtil
 import com.dornebex.mark.StandInHosts
 import com.dornebex.mark.api_trade.ws.OKPublicWSLiveData
+import com.dornebex.mark.api_trade.ws.OKPublicWSManager
 import com.dornebex.mark.common.AppHostManager
 import com.dornebex.mark.common_base.ApiClient
 import com.dornebex.mark.model_trade.bn_link.ui.okx.OkXContractFragment
@@ -63,17 +64,23 @@ object TradeStandIn {
      * The OKX public feed stays open from test to test (its manager observes it for good), and the mark prices and
      * indexes that it is subscribed to come again every second: one that came as an earlier test's looper was reset
      * is still held, with nothing queued to hand it on, and the feed takes no later one. Held over an idle and a
-     * pause (no post of a frame since), it is handed on, as its post would have.
+     * pause (no post of a frame since), it is handed on, as its post would have. The manager's own feeds (its
+     * tickers, indexes, books) are posted on the main looper as it handles a frame: one held after an idle is
+     * held for good, and is handed on too.
      */
     private fun okxPublicFeedHandsOn() {
-        val pending = { ReflectionHelpers.getField<Any>(OKPublicWSLiveData, "mPendingData") }
+        val notSet = ReflectionHelpers.getStaticField<Any>(LiveData::class.java, "NOT_SET")
+        val pending = { data: LiveData<*> -> ReflectionHelpers.getField<Any>(data, "mPendingData") }
+        val handOn = { data: LiveData<*> -> Handler(Looper.getMainLooper()).post(ReflectionHelpers.getField<Runnable>(data, "mPostValueRunnable")) }
         shadowOf(Looper.getMainLooper()).idle()
-        val held = pending()
+        val held = pending(OKPublicWSLiveData)
         Thread.sleep(50)
         shadowOf(Looper.getMainLooper()).idle()
-        if (held !== ReflectionHelpers.getStaticField<Any>(LiveData::class.java, "NOT_SET") && pending() === held) {
-            Handler(Looper.getMainLooper()).post(ReflectionHelpers.getField<Runnable>(OKPublicWSLiveData, "mPostValueRunnable"))
-        }
+        if (held !== notSet && pending(OKPublicWSLiveData) === held) handOn(OKPublicWSLiveData)
+        OKPublicWSManager.javaClass.declaredFields.filter { LiveData::class.java.isAssignableFrom(it.type) }
+            .map { it.isAccessible = true; it.get(OKPublicWSManager) as LiveData<*> }
+            .filter { pending(it) !== notSet }.forEach { handOn(it) }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /**

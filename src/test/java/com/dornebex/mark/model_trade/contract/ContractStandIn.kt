@@ -43,9 +43,13 @@ object ContractStandIn {
         return fragment
     }
 
-    /** Closes the hosts' screens (their pages stop their feeds as they go), for a test's @After. */
+    /**
+     * Closes the hosts' screens (their pages stop their feeds as they go), for a test's @After, once their own
+     * delayed posts (a dialog's scroll reset, 200 ms) have run, as they have before a user closes them.
+     */
     fun closeHosts() {
         TradeStandIn.settle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         hosts.reversed().forEach { it.pause().stop().destroy() }
         hosts.clear()
         TradeStandIn.settle()
