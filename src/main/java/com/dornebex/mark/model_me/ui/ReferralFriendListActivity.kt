@@ -246,10 +246,11 @@ class ReferralFriendListActivity : BaseVMActivity<ReferralClientViewModel>() {
         }
 
         binding.refreshLayout.setOnRefreshListener {
-            // Pull to refresh drops any sort and reloads both lists from the first page; the sort
-            // column icons are not reset here.
+            // Pull to refresh drops any sort, with its arrow, and reloads both lists from the first
+            // page.
             sortByType = -1
             sortAsc = false
+            resetSortArrows()
             getFriendData(false)
             getSubData(false)
         }

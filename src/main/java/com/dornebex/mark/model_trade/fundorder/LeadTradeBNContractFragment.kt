@@ -285,10 +285,10 @@ class LeadTradeBNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
             if (content.substringAfter("%").isNotEmpty()) {
                 viewBinding.inputAmount.setContentWithAnimation("$percent%")
             }
-            // Parses the text before "%" as an integer, so a non-integer prefix throws here. The
-            // clamped text is shown to the user, but percentValue keeps the unclamped number for
-            // the slider and the conversion.
-            val percentValue = percent.toInt()
+            // The amount is rejected when the text before "%" is not a whole number. The clamped
+            // text is shown to the user, but percentValue keeps the unclamped number for the
+            // slider and the conversion.
+            val percentValue = percent.toIntOrNull() ?: return false
             if (percentValue < 0) {
                 viewBinding.inputAmount.setContentWithAnimation("0%")
             }
