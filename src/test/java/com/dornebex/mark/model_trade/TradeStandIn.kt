@@ -18,6 +18,8 @@ import app.resource.ViewUtil
 import com.dornebex.mark.StandInHosts
 import com.dornebex.mark.api_trade.ws.OKPublicWSLiveData
 import com.dornebex.mark.api_trade.ws.OKPublicWSManager
+import com.dornebex.mark.api_trade.ws.OKPrivateWSLiveData
+import com.dornebex.mark.api_trade.ws.OKPrivateWSManager
 import com.dornebex.mark.common.AppHostManager
 import com.dornebex.mark.common_base.ApiClient
 import com.dornebex.mark.model_trade.bn_link.ui.okx.OkXContractFragment
@@ -64,22 +66,24 @@ object TradeStandIn {
      * The OKX public feed stays open from test to test (its manager observes it for good), and the mark prices and
      * indexes that it is subscribed to come again every second: one that came as an earlier test's looper was reset
      * is still held, with nothing queued to hand it on, and the feed takes no later one. Held over an idle and a
-     * pause (no post of a frame since), it is handed on, as its post would have. The manager's own feeds (its
-     * tickers, indexes, books) are posted on the main looper as it handles a frame: one held after an idle is
-     * held for good, and is handed on too.
+     * pause (no post of a frame since), it is handed on, as its post would have; so are the private feed's frames
+     * and its manager's positions, orders and account. The public manager's own feeds (its tickers, indexes,
+     * books) are posted on the main looper as it handles a frame: one held after an idle is held for good, and is
+     * handed on too.
      */
     private fun okxPublicFeedHandsOn() {
         val notSet = ReflectionHelpers.getStaticField<Any>(LiveData::class.java, "NOT_SET")
         val pending = { data: LiveData<*> -> ReflectionHelpers.getField<Any>(data, "mPendingData") }
         val handOn = { data: LiveData<*> -> Handler(Looper.getMainLooper()).post(ReflectionHelpers.getField<Runnable>(data, "mPostValueRunnable")) }
+        val feeds = { owner: Any ->
+            owner.javaClass.declaredFields.filter { LiveData::class.java.isAssignableFrom(it.type) }.map { it.isAccessible = true; it.get(owner) as LiveData<*> }
+        }
         shadowOf(Looper.getMainLooper()).idle()
-        val held = pending(OKPublicWSLiveData)
+        val held = (listOf(OKPublicWSLiveData, OKPrivateWSLiveData) + feeds(OKPrivateWSManager)).associateWith { pending(it) }
         Thread.sleep(50)
         shadowOf(Looper.getMainLooper()).idle()
-        if (held !== notSet && pending(OKPublicWSLiveData) === held) handOn(OKPublicWSLiveData)
-        OKPublicWSManager.javaClass.declaredFields.filter { LiveData::class.java.isAssignableFrom(it.type) }
-            .map { it.isAccessible = true; it.get(OKPublicWSManager) as LiveData<*> }
-            .filter { pending(it) !== notSet }.forEach { handOn(it) }
+        held.filter { (data, value) -> value !== notSet && pending(data) === value }.keys.forEach { handOn(it) }
+        feeds(OKPublicWSManager).filter { pending(it) !== notSet }.forEach { handOn(it) }
         shadowOf(Looper.getMainLooper()).idle()
     }
 
