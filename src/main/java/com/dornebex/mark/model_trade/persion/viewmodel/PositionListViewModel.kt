@@ -74,9 +74,11 @@ class PositionListViewModel: BaseViewModel() {
                 RxEventBus.getInstance().post("position_update", message)
                 finish.invoke("")
             }) {
+                page--
                 finish.invoke(model.showMsg)
             }
         }, {
+            page--
             finish.invoke("Request failed.")
         })
     }
