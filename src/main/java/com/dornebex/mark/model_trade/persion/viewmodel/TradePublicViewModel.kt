@@ -96,10 +96,13 @@ class TradePublicViewModel : BaseViewModel() {
             // Uses the ranking endpoint with fixed params: top 3 by roi, descending, over the last
             // 30 days, first page.
             val rankingModel = repository.getRankingList(exploreParams)
-            // Only a success handler is given here, so on failure finish is never called by this
-            // method.
+            // finish runs on both success and failure, so a caller waiting on it is always
+            // released.
             rankingModel.resolveResponse(
-                successBlock = TradePublicViewModelGetRecommendClosure1x1(this@TradePublicViewModel, rankingModel, finish)
+                successBlock = TradePublicViewModelGetRecommendClosure1x1(this@TradePublicViewModel, rankingModel, finish),
+                errorBlock = {
+                    finish.invoke()
+                }
             )
         }
 
