@@ -356,8 +356,9 @@ class RFQBuyActivity : BaseVMActivity<RFQBuyViewModel>() {
         binding.clLoading.visible()
         binding.llStatus.inVisible()
         binding.clRate.inVisible()
-        // Each call makes new animators, so earlier ones are only stopped when a quote arrives or
-        // the page is destroyed.
+        // Each call stops any earlier animators and makes new ones.
+        animM?.cancel()
+        animH?.cancel()
         animM = ObjectAnimator.ofFloat(binding.ivLoadingM, "rotation", 0f, 360f)
         animH = ObjectAnimator.ofFloat(binding.ivLoadingH, "rotation", 0f, 360f)
         animM?.duration = 2000
@@ -624,7 +625,7 @@ class RFQBuyActivity : BaseVMActivity<RFQBuyViewModel>() {
                             countDownTimer(model.until - System.currentTimeMillis() - 3000)
                             setData(model)
                         } else {
-                            if (DecimalUtils.compare(model.product.year_profits, yearProfits) > 0) {
+                            if (DecimalUtils.compare(TextFormat.toPercentValue(model.product.year_profits), yearProfits) > 0) {
                                 setData(model)
                             }
                         }
