@@ -88,7 +88,7 @@ class RFQCustomizationActivity : BaseVMActivity<RFQCustomizationViewModel>() {
         )
         val selectPrice = intent.getStringExtra("price")
         val selectDate = intent.getLongExtra("date", 0L)
-        mSelectPrice = "$selectPrice"
+        mSelectPrice = selectPrice ?: ""
         mSelectDate = selectDate
         // These run before the view model has delivered step or minimum values. For USD-quoted
         // products the step is therefore recomputed when stepValue arrives.
@@ -187,6 +187,7 @@ class RFQCustomizationActivity : BaseVMActivity<RFQCustomizationViewModel>() {
             }
             balanceMode.observe(this@RFQCustomizationActivity) {
                 Applanga.r(binding.tvAmountTips, String.format(ResourceUtil.getString(R.string.account_balance_currency),DecimalUtils.scaleDownFormatted(it.avbBalance), payCurrency))
+                checkBtnStatus()
             }
             productLimitModel.observe(this@RFQCustomizationActivity){
                 setDefaultPayCurrency(it)
