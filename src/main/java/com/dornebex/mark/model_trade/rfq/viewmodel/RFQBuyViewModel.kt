@@ -160,9 +160,10 @@ class RFQBuyViewModel : BaseViewModel() {
 
     // 每 2 秒轮询一次询价结果
     fun timeLoop(order_id: String) {
-        // Each call replaces mTimer without cancelling the previous timer, so calling this twice
-        // leaves the first timer running and no longer reachable by cancelTimer(). The first poll
+        // Each call cancels any previous timer before replacing mTimer, so only one timer polls
+        // at a time and cancelTimer() always reaches it. The first poll
         // fires immediately (delay 0), then every 2000 ms on the timer's background thread.
+        cancelTimer()
         mTimer = Timer()
         mTimer?.schedule(object : TimerTask() {
             override fun run() {
