@@ -51,6 +51,7 @@ import app.prefs.MarkDataStore
 import app.decimal.AmountFormat
 import app.decimal.DecimalUtils
 import app.decimal.NumberParser
+import app.currency.TradePairItemDbUtil
 import app.market.ws.IndexDataHub
 import app.market.ws.IndexSubscribeUtil
 import app.document.ModelInvestRouter
@@ -473,12 +474,12 @@ class AlgoFragment : BaseFragment(), ExchangeListener {
         }
         presenter.setPayCurrency(payCurrency)
         presenter.setReceiveCurrency(receiveCurrency)
-        // The index subscription key is the two currency codes concatenated, e.g. "BTC"+"USDC" =
-        // "BTCUSDC".
-        updateWS(payCurrency + receiveCurrency)
 
         Applanga.r(binding.tvPayCurrency, CurrencyUtil.getCurrencyName(payCurrency))
         presenter.setPair(payCurrency, receiveCurrency)
+        // The index subscription key is the pair name, base then quote, e.g. "BTCUSDC"; until the
+        // pairs are loaded it is taken from the stored pairs.
+        updateWS(presenter.currentPair?.pair ?: TradePairItemDbUtil.findPairName(payCurrency, receiveCurrency).ifEmpty { payCurrency + receiveCurrency })
 
         balanceType = if (ModelInvestRouter.getProductCategoryProvider().isCashierEnabled("29")) {
             3
@@ -934,7 +935,7 @@ class AlgoFragment : BaseFragment(), ExchangeListener {
 
     private fun overturnPrice() {
         presenter.setDirectionForward(!presenter.isDirectionForward)
-        Applanga.r(binding.tvIndexFrom, presenter.pairRateLabel)
+        Applanga.r(binding.tvIndexFrom, presenter.indexRateLabel)
         Applanga.r(binding.tvIndexTo, presenter.getIndexRateDisplay(wsPrice))
     }
 
@@ -1299,9 +1300,10 @@ class AlgoFragment : BaseFragment(), ExchangeListener {
         }
         IndexSubscribeUtil.subscribeIndexes("subscribe", arrayListOf(pair))
         LogUtils.d("zys7", "updateWS: pair: $pair;")
-        // Each call adds another observer on the shared index feed, and the pair is captured per
-        // call. A feed for an older pair yields an empty rate, which updateInputAmount ignores, so
-        // only the current pair drives the amounts.
+        // Each call replaces the previous observer on the shared index feed, and the pair is
+        // captured per call. A feed for an older pair yields an empty rate, which updateInputAmount
+        // ignores, so only the current pair drives the amounts.
+        IndexDataHub.getInstance().latestIndex.removeObservers(this)
         IndexDataHub.getInstance().latestIndex.observe(this) { data ->
             data.data.forEach {
                 LogUtils.d("zys7", "item---${it.symbol}; ${it.px}")
