@@ -314,9 +314,9 @@ class AlgoOrderDetailActivity : BaseActivity(), AlgoRecordsListener {
                 recordAdapter?.setNewInstance(list as MutableList<AlgoSubOrderListModel?>)
             }
         }
-        // Pages are assumed to hold 20 items: a total above 20 keeps load-more open, and 20 or
-        // fewer ends it. An empty or null model also ends load-more, since its total counts as 0.
-        if ((recordItemBeans?.total ?: 0) > 20) {
+        // Load-more stays open while the total is above the number of rows already shown. An
+        // empty page or a null model ends it.
+        if (!list.isNullOrEmpty() && (recordItemBeans?.total ?: 0) > (recordAdapter?.data?.size ?: 0)) {
             recordAdapter?.loadMoreModule?.loadMoreComplete()
         } else {
             recordAdapter?.loadMoreModule?.loadMoreEnd()
