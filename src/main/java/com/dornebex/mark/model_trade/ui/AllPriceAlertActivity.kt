@@ -31,6 +31,7 @@ import com.dornebex.mark.model_trade.model.PriceAlertCurrency
 import com.dornebex.mark.model_trade.model.PriceAlertListBean
 import com.dornebex.mark.model_trade.viewmodel.PriceAlertViewModel
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import unnamed.click
 import unnamed.gone
 import unnamed.visible
@@ -46,6 +47,7 @@ class AllPriceAlertActivity : BaseVMActivity<PriceAlertViewModel>() {
     var isEdit = true
     private val messageObserver: Observable<Message> =
         RxEventBus.getInstance().register("price_alert_changeCountry")
+    private var messageDisposable: Disposable? = null
 
     companion object {
         @JvmStatic
@@ -84,7 +86,7 @@ class AllPriceAlertActivity : BaseVMActivity<PriceAlertViewModel>() {
         // so a list emptied by deletion never stays stuck showing select-all and delete.
         if (mViewModel?.list == null || mViewModel!!.list!!.isEmpty()) {
             setRightText("")
-            isEdit = false
+            isEdit = true
             binding.addTV.visible()
             binding.allSelectCB.gone()
             binding.delTV.gone()
@@ -104,7 +106,7 @@ class AllPriceAlertActivity : BaseVMActivity<PriceAlertViewModel>() {
     override fun setListener() {
         // Any "price_alert_changeCountry" event resets the screen to view mode, clearing the edit
         // controls the same way leaving edit mode does.
-        messageObserver.subscribe {
+        messageDisposable = messageObserver.subscribe {
             isEdit = true
             adapter.isEdit = false
             binding.addTV.visible()
@@ -330,6 +332,11 @@ class AllPriceAlertActivity : BaseVMActivity<PriceAlertViewModel>() {
     }
 
     override fun getStatusBarColor(): Int = getColor(R.color.background_F6F7FC)
+
+    override fun onDestroy() {
+        messageDisposable?.dispose()
+        super.onDestroy()
+    }
 
     override fun finish() {
         // The bus observer is unregistered in finish so it no longer outlives the screen and
