@@ -77,10 +77,9 @@ class DcaPlanPreviewActivity : BaseVMActivity<DcaPreviewViewModel>() {
 
             itemAmount.setValue(AmountFormat.formatEight(amount!!))
 
-            val limitPrice = params["limit_price"].toString()
-            val limitCost = params["limit_cost"].toString()
-            // toString() on a missing map entry gives "null", not an empty string, so an absent
-            // key still reaches the formatter instead of hiding the row.
+            val limitPrice = params["limit_price"]?.toString()
+            val limitCost = params["limit_cost"]?.toString()
+            // A missing map entry gives null, which hides the row just like an empty string.
             if (limitPrice.isNullOrEmpty()) {
                 itemRequirement.gone()
             } else {
