@@ -286,7 +286,7 @@ class DcaSetActivity : BaseVMActivity<DcaSetViewModel>() {
         val quoteCurrency = itemData.quote_currency_list
 
         mViewModel?.let{vm->
-            if (originPayCurrency.isNotEmpty()) {
+            if (originPayCurrency.isNotEmpty() && quoteCurrency.any { it.contains(originPayCurrency) }) {
                 quoteCurrency.forEach {
                     if (it.contains(originPayCurrency)) {
                         payCurrency = arrayListOf(originPayCurrency)
@@ -294,7 +294,8 @@ class DcaSetActivity : BaseVMActivity<DcaSetViewModel>() {
                     }
                 }
             } else {
-                // With no pay currency passed in, the first quote currency of the chosen pair is
+                // With no pay currency passed in, or one the chosen pair does not offer, the first
+                // quote currency of the chosen pair is
                 // used; this indexes without a size check, so the pair is expected to list at
                 // least one.
                 vm.quoteCurrencyModel.value = itemData.quote_currency[0]

@@ -174,4 +174,14 @@ class DcaPlanTest {
         assertEquals(DcaPlanStopDetailActivity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
         TradeStandIn.settle()
     }
+
+    /** Opened with a pay currency that BTC's plans are not paid in (USDC): the set-up screen pays in the pair's own, USDT. */
+    @Test
+    fun payCurrencyThePairLacksFallsBackToItsOwn() {
+        TradeStandIn.signedInUser()
+        val app = RuntimeEnvironment.getApplication()
+        val set = Robolectric.buildActivity(DcaSetActivity::class.java,
+            Intent(app, DcaSetActivity::class.java).putExtra("buy", "BTC").putExtra("pay", "USDC")).also { built += it }.setup().get()
+        assertEquals("USDT", TradeStandIn.waitFor { set.findViewById<TextView>(R.id.tvPayCurrency).text.toString().ifEmpty { null } })
+    }
 }
