@@ -267,6 +267,7 @@ public class ExchangeSTBTRecordActivity extends BaseActivity {
                 date.setTime(endMillis);
             }
             calendar.setTime(date);
+            fillDays();
         } else {
             // With no range yet, both bounds start at the calendar's time so the two date texts
             // show the same day when the popup opens.
@@ -534,13 +535,21 @@ public class ExchangeSTBTRecordActivity extends BaseActivity {
 
     private void onYearSelected(String yearText) {
         int year = Integer.parseInt(yearText);
+        int day = calendar.get(Calendar.DATE);
+        calendar.set(Calendar.DATE, 1);
         calendar.set(Calendar.YEAR, year);
+        calendar.set(Calendar.DATE, Math.min(day, calendar.getActualMaximum(Calendar.DATE)));
+        fillDays();
+        dayPicker.setData(days);
+        dayPicker.setSelected(calendar.get(Calendar.DATE) - 1);
         syncDateTextsFromCalendar();
     }
 
     private void onMonthSelected(String monthText) {
         // The month picker lists "01".."12" while Calendar.MONTH is zero-based, so the picked text
         // is reduced by one; "03" becomes 2 (March).
+        int day = calendar.get(Calendar.DATE);
+        calendar.set(Calendar.DATE, 1);
         calendar.set(Calendar.MONTH, Integer.parseInt(monthText) - 1);
         // The day list depends on the month's length, so it is rebuilt before the day picker is
         // read or repositioned; February of a leap year gives 29 entries.
@@ -548,11 +557,12 @@ public class ExchangeSTBTRecordActivity extends BaseActivity {
         dayPicker.setData(days);
         // If the kept day does not exist in the new month (e.g. the 31st after picking a 30-day
         // month), the day resets to the 1st rather than clamping to the month's last day.
-        if (calendar.get(Calendar.DATE) > days.size()) {
+        if (day > days.size()) {
             dayPicker.setSelected(0);
             calendar.set(Calendar.DATE, 1);
         } else {
-            dayPicker.setSelected(calendar.get(Calendar.DATE) - 1);
+            dayPicker.setSelected(day - 1);
+            calendar.set(Calendar.DATE, day);
         }
         syncDateTextsFromCalendar();
     }
