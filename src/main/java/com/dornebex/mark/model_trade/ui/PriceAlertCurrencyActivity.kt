@@ -101,13 +101,20 @@ class PriceAlertCurrencyActivity : BaseVMActivity<PriceAlertViewModel>() {
     }
 
     /**
-     * Unregistering here, not in onDestroy, drops the "price_alert_changeCountry" observer as soon
-     * as the screen starts closing, so a late country change is not applied to a finishing
-     * activity.
+     * Unregistering here, rather than waiting for onDestroy, drops the "price_alert_changeCountry"
+     * observer as soon as the screen starts closing, so a late country change is not applied to a
+     * finishing activity.
      */
     override fun finish() {
         RxEventBus.getInstance().unregister("price_alert_changeCountry", messageObserver)
         super.finish()
+    }
+
+    override fun onDestroy() {
+        if (!isFinishing) {
+            RxEventBus.getInstance().unregister("price_alert_changeCountry", messageObserver)
+        }
+        super.onDestroy()
     }
 
     override fun getStatusBarColor(): Int {
