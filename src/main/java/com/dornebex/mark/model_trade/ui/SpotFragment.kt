@@ -417,6 +417,16 @@ class SpotFragment :
                     channel
                 )
             }
+        } else {
+            lastSpotChannel = MarkDataStore.getIntValue(
+                "trade_spot_current_page",
+                SpotPairSelectFragment.SpotIndex.OKX_SPOT.value
+            )
+            val current = childFragmentManager.findFragmentById(R.id.fragment)
+            limitTradeMFragment = current as? LimitTradeMFragment ?: LimitTradeMFragment.getInstance()
+            limitTradeBNFragment = current as? LimitTradeBNFragment ?: LimitTradeBNFragment.getInstance()
+            tradeSpotBNFragment = current as? BNSpotFragment ?: BNSpotFragment.getInstance()
+            okxSpotFragment = current as? OKXSpotFragment ?: OKXSpotFragment.newInstance()
         }
     }
 
