@@ -1041,7 +1041,7 @@ class SwapAigoFragment : BaseVmFragment<SwapAigoViewModel>() {
         // Shows rival prices only while the timer is visible, price data exists, and the list is
         // not empty; otherwise the whole row is hidden.
         if (binding.tvTimer.isGone()
-                .not() && mViewModel?.pairPriceDataBean != null && (mViewModel == null || mViewModel?.pairPriceDataBean == null || mViewModel?.pairPriceDataBean?.rival_price_list == null || !mViewModel?.pairPriceDataBean?.rival_price_list!!.isEmpty())
+                .not() && mViewModel?.pairPriceDataBean != null && mViewModel?.pairPriceDataBean?.rival_price_list?.isEmpty() == false
         ) {
             // Both channel rows start hidden; only channels present in the list are shown again.
             binding.bnRl.gone()
