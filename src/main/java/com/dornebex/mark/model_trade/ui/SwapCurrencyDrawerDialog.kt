@@ -49,6 +49,7 @@ class SwapCurrencyDrawerDialog : BaseBottomSheetVmDialog<ChooseCurrencyViewModel
     private val hositeryList = ArrayList<String>(5)
     private lateinit var assetsItemBeans: ArrayList<AssetBean>
     private val allCurrency = ArrayList<CurrencyChooseBean>(100)
+    private val removedCurrency = ArrayList<CurrencyChooseBean>()
     private val lock = this
     private val error: () -> Unit = {
         dismissLoading()
@@ -485,11 +486,9 @@ class SwapCurrencyDrawerDialog : BaseBottomSheetVmDialog<ChooseCurrencyViewModel
                 (tradePairItem.base_currency == targetCurrency || tradePairItem.quote_currency == targetCurrency) &&
                         (currency == tradePairItem.base_currency || currency == tradePairItem.quote_currency)
             }
-            // support is only ever set to true here, never reset. A bean marked as supported for
-            // one side stays marked after toPay or toReceive switches sides.
-            if (flag) {
-                it.setSupport(true)
-            }
+            // support is recomputed on every call, so it follows the side chosen by toPay or
+            // toReceive.
+            it.setSupport(flag)
 
             if (!ModelInvestRouter.getProductCategoryProvider().isCashierEnabled("29")) {
                 it.balance = getBalance(it.currency)
@@ -528,11 +527,13 @@ class SwapCurrencyDrawerDialog : BaseBottomSheetVmDialog<ChooseCurrencyViewModel
                 // listed once, in the collected section only.
                 synchronized(lock) {
                     initCashierCurrencyList(it)
+                    removedCurrency.clear()
                     collectList.forEach { collectBean ->
                         for (itemBean in allCurrency) {
                             if (itemBean.currency == collectBean.currency) {
                                 collectBean.balance = itemBean.balance
                                 allCurrency.remove(itemBean)
+                                removedCurrency.add(itemBean)
                                 break
                             }
                         }
@@ -543,6 +544,8 @@ class SwapCurrencyDrawerDialog : BaseBottomSheetVmDialog<ChooseCurrencyViewModel
             }
             collectListData.observe(this@SwapCurrencyDrawerDialog) {
                 synchronized(lock) {
+                    allCurrency.addAll(removedCurrency)
+                    removedCurrency.clear()
                     collectList.clear()
                     if (it != null) {
                         it.forEach { item ->
@@ -562,6 +565,7 @@ class SwapCurrencyDrawerDialog : BaseBottomSheetVmDialog<ChooseCurrencyViewModel
                                     if (itemBean.currency == item.ccy) {
                                         currencyChooseBean.balance = itemBean.balance
                                         allCurrency.remove(itemBean)
+                                        removedCurrency.add(itemBean)
                                         break
                                     }
                                 }
@@ -569,10 +573,11 @@ class SwapCurrencyDrawerDialog : BaseBottomSheetVmDialog<ChooseCurrencyViewModel
                         }
                     }
                     markCurrencyList(collectList)
+                    markCurrencyList(allCurrency)
+                    // Runs inside the lock with a snapshot of allCurrency, so the IO thread cannot
+                    // add to the list the adapter reads.
+                    currencyAdapter.updateData(collectList, ArrayList(allCurrency))
                 }
-                // Runs outside the lock, so it can read collectList and allCurrency while the IO
-                // thread is still adding to allCurrency.
-                currencyAdapter.updateData(collectList, allCurrency)
             }
         }
     }
