@@ -292,7 +292,7 @@ class SwapFragment : BaseFragment(),
         presenter.setDirectionForward(!presenter.isDirectionForward())
         Applanga.r(binding.tvPriceFrom, presenter.getPairRateLabel())
         Applanga.r(binding.tvPriceTo, presenter.getAmountLabel())
-        Applanga.r(binding.tvIndexFrom, presenter.getPairRateLabel())
+        Applanga.r(binding.tvIndexFrom, presenter.getIndexRateLabel())
         Applanga.r(binding.tvIndexTo, presenter.getIndexRateDisplay(null))
     }
 
