@@ -186,9 +186,6 @@ public class SwapRecordFragment extends BaseFragment implements AlgoRecordsListe
     }
 
     private void onCurrencySelected(boolean isPay, String code) {
-        if (ViewUtil.isFastClick()) {
-            return;
-        }
         // Choosing the current value again toggles the filter off, and the label falls back to the
         // generic text in the muted color.
         if (pickerTarget == R.id.out_tv) {
