@@ -208,12 +208,13 @@ class TradeNewFragment : BaseVmFragment<TradeViewModel>() {
         }
 
         // verticalOffset is 0 when the bar is fully expanded and goes negative as it collapses.
-        // That value is passed straight to the pager's bottom padding.
-        binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
+        // The pager's bottom padding is the part of it still pushed below the screen: the scroll
+        // range plus this offset, 0 once the bar is fully collapsed.
+        binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBar, verticalOffset ->
             //  verticalOffset：竖直偏移量
 
             // 改变viewpager的底部padding
-            binding.viewpager.setPadding(0, 0, 0, verticalOffset)
+            binding.viewpager.setPadding(0, 0, 0, appBar.totalScrollRange + verticalOffset)
         })
 
         // This is only true if switchTradeTab(..., true) ran before the view was built. Otherwise
