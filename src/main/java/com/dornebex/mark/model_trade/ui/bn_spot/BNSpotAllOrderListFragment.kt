@@ -212,6 +212,9 @@ class BNSpotAllOrderListFragment : BaseVmFragment<BNSpotAllOrderListFragmentView
         mViewModel?.run {
             getAllOrders(orderId.toString()) {
                 dismissFullScreenLoading()
+                if (openOrderAdapter.loadMoreModule.isLoading) {
+                    openOrderAdapter.loadMoreModule.loadMoreFail()
+                }
             }
         }
     }
