@@ -3,6 +3,7 @@ package com.dornebex.mark.model_trade.ui.bn_spot
 import app.resource.ResourceUtil
 import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.dao.BNExchangeInfoSymbolDaoUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class BNSpotOpenOrderListFragmentViewModelGetTradePairsClosure(
@@ -12,6 +13,7 @@ class BNSpotOpenOrderListFragmentViewModelGetTradePairsClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
   override suspend fun invoke(scope: CoroutineScope) {
+    try {
     mutableListOf<String>().apply {
       if (isIncludeAllPairs) {
         add(ResourceUtil.getString(R.string.all_pairs))
@@ -20,8 +22,12 @@ class BNSpotOpenOrderListFragmentViewModelGetTradePairsClosure(
         add("${it.baseAsset}/${it.quoteAsset}")
       }
     }.distinct().let { model.pairsModel.value = ArrayList(it) }
-    // The callback named error runs after every successful publish here, not only on failure.
+    } catch (e: CancellationException) {
+      throw e
+    } catch (e: Exception) {
+    // The callback named error runs only when loading or publishing the pairs fails.
     error()
+    }
   }
 
 }
