@@ -191,15 +191,15 @@ class GridAbortDialog(
                         }
                         // Both prices are shown bold in the profit/loss color
                         val costPriceSpannableString = SpannableString(costPriceText)
-                        // The span is placed where the formatted text first occurs. If both prices
-                        // format to the same string, for example "1.20" and "1.20", both spans
-                        // land on the first match. If the template reformats the number, indexOf
-                        // returns -1 and setSpan gets a negative start.
+                        // The cost span is placed where its formatted text first occurs and the
+                        // current price span where its text last occurs, so equal strings such as
+                        // "1.20" and "1.20" each get their own span. If the template reformats the
+                        // number, indexOf returns -1 and setSpan gets a negative start.
                         val startIndex1 = costPriceText.indexOf(showInitialPrice)
                         val endIndex1 = startIndex1 + showInitialPrice.length
                         costPriceSpannableString.setSpan(ForegroundColorSpan(currentPriceColor), startIndex1, endIndex1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                         costPriceSpannableString.setSpan(StyleSpan(Typeface.BOLD), startIndex1, endIndex1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-                        val startIndex2 = costPriceText.indexOf(showCurrPrice)
+                        val startIndex2 = costPriceText.lastIndexOf(showCurrPrice)
                         val endIndex2 = startIndex2 + showCurrPrice.length
                         costPriceSpannableString.setSpan(ForegroundColorSpan(currentPriceColor), startIndex2, endIndex2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                         costPriceSpannableString.setSpan(StyleSpan(Typeface.BOLD), startIndex2, endIndex2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
