@@ -139,6 +139,7 @@ class GridAdvancedSettingDialog : BaseBottomVMDialog() {
 
                 // A trigger price needs no notice when it lies beyond both the grid range and the
                 // current index in the plan's direction; otherwise a notice is shown under its input.
+                if (takeProfit <= BigDecimal.ZERO) tvAutoTakeProfitPriceDesc.gone()
                 if (takeProfit > BigDecimal.ZERO) {
                     // For a positive plan, take-profit must lie above top and above the index.
                     // Example with top 110 and index 120: an entry of 130 hides the notice, 115
@@ -228,6 +229,7 @@ class GridAdvancedSettingDialog : BaseBottomVMDialog() {
                 // Stop-loss is checked on its own, so each input keeps its own notice. A positive
                 // plan needs it below bottom and below the index; the other direction needs it
                 // above top and above the index.
+                if (stopLoss <= BigDecimal.ZERO) tvAutoStopLossPriceDesc.gone()
                 if (stopLoss > BigDecimal.ZERO) {
                     if (isPositive) {
                         if (stopLoss < bottomPrice) {
