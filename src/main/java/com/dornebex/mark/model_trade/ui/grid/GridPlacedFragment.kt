@@ -40,6 +40,7 @@ class GridPlacedFragment : BaseVmFragment<GridPlacedViewModel>() {
 
     private var scheduleDialog: GridPlaceScheduleDialog? = null
     internal var abortDialog: GridAbortDialog? = null
+    private val refreshHandler = Handler(Looper.getMainLooper())
 
     override fun setListener() {
     }
@@ -117,6 +118,11 @@ class GridPlacedFragment : BaseVmFragment<GridPlacedViewModel>() {
             // The HTTP orderbook fills in the current price before the first socket push arrives.
             placedViewModel?.getBitOrderbook(gridPlanData.bitSubscribePair)
         }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        refreshHandler.removeCallbacksAndMessages(null)
     }
 
     override fun provideViewBinding(): ViewBinding = viewBinding
@@ -213,7 +219,7 @@ class GridPlacedFragment : BaseVmFragment<GridPlacedViewModel>() {
         placeViewModel.gridDetailHoldData.observe(this, { holdBean ->
             if (!isResumed) return@observe
             //5秒后刷新一次当前策略数据
-            Handler(Looper.getMainLooper()).postDelayed({
+            refreshHandler.postDelayed({
                 placeViewModel.getGridDetailHold(GridPlacedFragmentStartObserveClosure1x2x1x1x1x1)
             }, 5000)
             // This runs after the next fetch has been scheduled, so a return inside the fill step
