@@ -254,7 +254,10 @@ class GridTradingTest {
         // The plan's stop is pushed on the socket: the detail turns to the stopped plan's page, which
         // shows its pair and what it paid back.
         val stopped = detail.page<GridStopTransFragment>()
-        waitUntil { stopped.requireView().laidOut().texts().any { it.endsWith("USDT") && value.subtract(amount(it)).abs() < BigDecimal("0.0001") } }
+        waitUntil { stopped.requireView().laidOut().texts().any { it.endsWith("USDT") && value.subtract(amount(it)).abs() < BigDecimal("0.01") } }
+        // The quote it ends with is shown at the quote currency's two digits.
+        val endQuote = stopped.requireView().findViewById<android.widget.TextView>(R.id.tvEndQuoteAmount).text.toString()
+        assertEquals(2, endQuote.substringBefore(" ").substringAfter(".").length)
     }
 
     @Test

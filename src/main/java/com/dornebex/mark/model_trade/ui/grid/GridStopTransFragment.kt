@@ -117,7 +117,9 @@ class GridStopTransFragment : BaseVmFragment<GridTransViewModel>() {
                 viewModel?.quotePrecision ?: 2)
             // true requests the next page. The observer appends it because pageNum is no longer 0.
             earningsAdapter?.loadMoreModule?.setOnLoadMoreListener {
-                transViewModel?.getGridDetailTrans(true, GridStopTransFragmentInitViewClosure1x3x1)
+                transViewModel?.getGridDetailTrans(true) {
+                    earningsAdapter?.loadMoreModule?.run { if (isLoading) loadMoreFail() }
+                }
             }
             // The header is attached before the adapter is set on the list, so it is already in
             // place for the first layout.
@@ -250,7 +252,7 @@ class GridStopTransFragment : BaseVmFragment<GridTransViewModel>() {
                     binding.tvEndBaseAmountKey.text = String.format(getString(R.string.grid_end_amount_currency), planBean.baseCurrency)
                     binding.tvEndBaseAmount.text = CurrencyUtil.joinCurrencyLabel(AmountFormat.formatExactDigits(summary.close_base_qty, basePrecision), planBean.baseCurrency)
                     binding.tvEndQuoteAmountKey.text = String.format(getString(R.string.grid_end_amount_currency), planBean.quoteCurrency)
-                    binding.tvEndQuoteAmount.text = CurrencyUtil.joinCurrencyLabel(AmountFormat.formatExactDigits(summary.close_quote_qty, basePrecision), planBean.quoteCurrency)
+                    binding.tvEndQuoteAmount.text = CurrencyUtil.joinCurrencyLabel(AmountFormat.formatExactDigits(summary.close_quote_qty, quotePrecision), planBean.quoteCurrency)
                     // A positive plan started with the quote amount; otherwise it started with the
                     // base amount, and the precision follows that currency.
                     binding.tvStartAmount.text = if (positive) CurrencyUtil.joinCurrencyLabel(AmountFormat.formatExactDigits(planBean.quote_qty, quotePrecision), planBean.quoteCurrency)
@@ -297,9 +299,11 @@ class GridStopTransFragment : BaseVmFragment<GridTransViewModel>() {
                             it.addData(ArrayList(bean.content))
                         }
                     }
-                    // This runs for every non-null result, clearing the load-more state whichever
-                    // branch was taken.
-                    it.loadMoreModule.loadMoreComplete()
+                    // This runs for every non-null result with a full page, clearing the load-more
+                    // state whichever branch was taken.
+                    if ((bean.content?.size ?: 0) >= 20) {
+                        it.loadMoreModule.loadMoreComplete()
+                    }
                 }
             }
         }
