@@ -94,10 +94,12 @@ class GridTransactionFragment : BaseVmFragment<GridTransViewModel>() {
                 quotePrecision = viewModel?.quotePrecision ?: 2
             )
         earningsAdapter?.loadMoreModule?.setOnLoadMoreListener {
-            // Passing true requests the next page. The callback is empty because results arrive
-            // through the observer in startObserve.
+            // Passing true requests the next page. Results arrive through the observer in
+            // startObserve; a page still loading when the request ends is marked failed.
             transViewModel?.let { vm ->
-                vm.getGridDetailTrans(true) {}
+                vm.getGridDetailTrans(true) {
+                    earningsAdapter?.loadMoreModule?.run { if (isLoading) loadMoreFail() }
+                }
             }
         }
         // The header is attached through the adapter, so it scrolls together with the rows.
@@ -198,9 +200,11 @@ class GridTransactionFragment : BaseVmFragment<GridTransViewModel>() {
                                     adapter.addData(ArrayList(detailBean.content))
                                 }
                             }
-                            // This runs on every emission, first page or later, so the load-more
-                            // state is reset after each response.
-                            adapter.loadMoreModule.loadMoreComplete()
+                            // This runs on every emission with a full page, first page or later,
+                            // so the load-more state is reset after each such response.
+                            if ((detailBean.content?.size ?: 0) >= 20) {
+                                adapter.loadMoreModule.loadMoreComplete()
+                            }
                         }
 
                     }
