@@ -158,7 +158,7 @@ class GridTriggerDialog(val operationListener: OperationListener?) : BaseBottomV
         // index 100, a trigger of 105 waits and 95 fires now.
         if (direction == "1") {
             // A zero trigger price shows its own description whatever the direction.
-            if (spotPrice == BigDecimal.ZERO) {
+            if (spotPrice.compareTo(BigDecimal.ZERO) == 0) {
                 Applanga.r(viewBinding.tvSpotDesc, String.format(Applanga.d(this, R.string.grid_trigger_desc_0), indexPriceText))
                 return
             }
@@ -168,7 +168,7 @@ class GridTriggerDialog(val operationListener: OperationListener?) : BaseBottomV
                 Applanga.r(viewBinding.tvSpotDesc, String.format(Applanga.d(this, R.string.grid_trigger_desc_now), indexPriceText))
             }
         } else {
-            if (spotPrice == BigDecimal.ZERO) {
+            if (spotPrice.compareTo(BigDecimal.ZERO) == 0) {
                 Applanga.r(viewBinding.tvSpotDesc, String.format(Applanga.d(this, R.string.grid_trigger_desc_0), indexPriceText))
                 return
             }
