@@ -79,7 +79,7 @@ class BNLimitTradeDrawerFragment : BaseVmFragment<BNSwapDrawerViewModel>() {
     override fun onDestroy() {
         super.onDestroy()
         openObservable?.let {
-            RxEventBus.getInstance().unregister("messaage", it)
+            RxEventBus.getInstance().unregister("trade_limit_drawer_open", it)
             openObservable = null
         }
     }
