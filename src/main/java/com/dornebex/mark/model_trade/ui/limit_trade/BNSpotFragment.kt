@@ -241,10 +241,9 @@ class BNSpotFragment : BaseVmFragment<BNSpotFragmentViewModel>() {
                 val isMaintenance = model.data?.configs?.binance_maintenance_spot?.value ?: false
                 setTradeError(isMaintenance)
             }
-            BNSpotOrderBookManager.orderBookData.observe(mActivity) {
-                // This observer is bound to the activity lifecycle, not the fragment's, so it
-                // keeps firing while the fragment is hidden or its view is gone; bail out unless
-                // the fragment is attached and visible.
+            BNSpotOrderBookManager.orderBookData.observe(this) {
+                // This observer is removed in onDestroyView. It keeps firing while the fragment
+                // is hidden; bail out unless the fragment is attached and visible.
                 if (isFragmentInvalid()) return@observe
                 val pair = viewModel?.currPairBean ?: return@observe
                 // The order book manager is shared, so a late snapshot for a previously selected
@@ -346,6 +345,7 @@ class BNSpotFragment : BaseVmFragment<BNSpotFragmentViewModel>() {
             }
         }
         BNSpotOrderBookManager.stop()
+        BNSpotOrderBookManager.orderBookData.removeObservers(this)
         isBnKycDialogShow = null
         super.onDestroyView()
     }
@@ -546,9 +546,9 @@ class BNSpotFragment : BaseVmFragment<BNSpotFragmentViewModel>() {
      * 启动或停止k线
      */
     internal fun setOrderKLineStartOrStop(isStart: Boolean) {
-        // Starting or stopping is skipped while invalid, so onPause, which clears isVisibleToUser
-        // first, never reaches onStop of the K-line view.
-        if (isFragmentInvalid()) return
+        // Starting is skipped while invalid; stopping always goes through, since onPause and
+        // onHiddenChanged clear isVisibleToUser first.
+        if (isStart && isFragmentInvalid()) return
         viewBinding.orderKLineView.apply {
             if (isStart) {
                 onStart()
