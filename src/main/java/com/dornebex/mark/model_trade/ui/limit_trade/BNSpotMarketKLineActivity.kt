@@ -31,12 +31,19 @@ import com.dornebex.mark.model_trade.viewmodel.BNSpotMarketKLineViewModel
 import com.dornebex.mark.model_ws.util.SwapUtilWS
 import sp.aicoin_kline.chart.data.DataItem
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 
 @Route(path = "/model_trade/BNSpotMarketKLineActivity")
 class BNSpotMarketKLineActivity:BaseMarketKLineActivity() {
 
     private var selectPairFragment: SpotPairSelectFragment? = null
     private var pairChangedObservable: Observable<Message>? = null
+    private var pairChangedDisposable: Disposable? = null
+
+    override fun onDestroy() {
+        pairChangedDisposable?.dispose()
+        super.onDestroy()
+    }
 
     override fun getExchangeLogoID(): Int {
         return R.drawable.icon_limit_bn
@@ -104,7 +111,7 @@ class BNSpotMarketKLineActivity:BaseMarketKLineActivity() {
         // The event object is cast straight to SelectedPairBean, so anything else posted on this
         // key throws. A symbol with no stored exchange info is ignored, and the screen stays on
         // the current pair.
-        pairChangedObservable?.subscribe { event ->
+        pairChangedDisposable = pairChangedObservable?.subscribe { event ->
             (event.obj as SelectedPairBean).apply {
                 BNExchangeInfoSymbolDaoUtils.getBNExchangeInfoBySymbol(this.symbol)?.toBNTradePairBean()
                     ?.let {
