@@ -60,6 +60,8 @@ class BNTradeKLineActivity : BaseVMActivity<BNTradeKLineViewModel>() {
     private var orderBookAdapter: TradeOrderBookAdapter? = null
     private var optionMenuWindow: PopupWindow? = null
     var startTime = ""
+    private val pollHandler = Handler(Looper.getMainLooper())
+    private val pollRunnable = Runnable { getKLineData() }
 
 
     val listener = View.OnClickListener {
@@ -120,8 +122,8 @@ class BNTradeKLineActivity : BaseVMActivity<BNTradeKLineViewModel>() {
                 // Each delivery of kline data schedules the next poll, so polling continues only
                 // while data keeps arriving. The delay follows the current interval and falls back
                 // to 15000 ms.
-                Handler(Looper.getMainLooper()).postDelayed(
-                    { getKLineData() },
+                pollHandler.postDelayed(
+                    pollRunnable,
                     mViewModel?.getIntervalTime(timeTypeField) ?: 15000L
                 )
             }
@@ -216,6 +218,7 @@ class BNTradeKLineActivity : BaseVMActivity<BNTradeKLineViewModel>() {
         // The order book data is held by a shared manager object, so this activity's observers are
         // removed explicitly when it is destroyed.
         BNSpotOrderBookManager.orderBookData.removeObservers(this)
+        pollHandler.removeCallbacks(pollRunnable)
     }
 
     override fun onResume() {
