@@ -502,9 +502,9 @@ abstract class BaseMarketKLineActivity : BaseVMActivity<BaseViewModel>(), ChartE
                 kLineDatas.add(kLineData)
 
                 val responseData = KLineDataRequest.KLineDataResponse()
-                // The chart is fed mKLineDataList, not kLineDatas, so the appended candle reaches
-                // the chart only through that list.
-                responseData.items.addAll(mKLineDataList)
+                // Only the appended candle is fed, without clearData, so the chart merges it with
+                // what it already shows.
+                responseData.items.add(kLineData)
                 update(responseData)
             }
             refresh()
