@@ -149,17 +149,13 @@ class KTradeListFragment : BaseVmFragment<TradeListViewModel>() {
         mObservable?.subscribe(Consumer<Message> { msg ->
             if (msg != null && msg.what == 1) {
                 val id = msg.obj as String
-                // The index counts only the rows before the match. If no order_id matches, the
-                // index ends at the list size and that position is still reported as removed.
-                var index = 0
-                for (bean in mDataList) {
-                    if (id == bean.order_id) {
-                        mDataList.remove(bean)
-                        break
-                    }
-                    index++
+                // The index is the position of the matching row. If no order_id matches, nothing
+                // is removed or reported.
+                val index = mDataList.indexOfFirst { id == it.order_id }
+                if (index >= 0) {
+                    mDataList.removeAt(index)
+                    adapter.notifyItemRemoved(index)
                 }
-                adapter.notifyItemRemoved(index)
                 // Drop the row only when its removal leaves just the "null"-pair bean. That bean
                 // is the end-of-list footer, and on its own it would otherwise be all that shows.
                 if (mDataList.size == 1 && "null" == mDataList[0].pair) {
