@@ -973,20 +973,20 @@ class LimitTradeBNFragment : BaseVmFragment<BNLimitTradeViewModel>() {
     }
 
     /**
-     * Observers are removed and socket streams unsubscribed before super, while viewLifecycleOwner
-     * is still valid.
+     * Observers are removed and socket streams unsubscribed before super.
      */
     override fun onDestroyView() {
         viewModel?.let {
-            it.isSwapCanBeUsed.removeObservers(viewLifecycleOwner)
-            it.groupedPairs.removeObservers(viewLifecycleOwner)
-            it.isBuySide.removeObservers(viewLifecycleOwner)
-            it.baseBalanceModel.removeObservers(viewLifecycleOwner)
-            it.quoteBalanceModel.removeObservers(viewLifecycleOwner)
-            it.openOrderData.removeObservers(viewLifecycleOwner)
-            it.BNAssetsModel.removeObservers(viewLifecycleOwner)
-            it.createOrderSuccess.removeObservers(viewLifecycleOwner)
-            it.cancelOrderSuccess.removeObservers(viewLifecycleOwner)
+            it.otherDelegateOrderData.removeObservers(this)
+            it.isSwapCanBeUsed.removeObservers(this)
+            it.groupedPairs.removeObservers(this)
+            it.isBuySide.removeObservers(this)
+            it.baseBalanceModel.removeObservers(this)
+            it.quoteBalanceModel.removeObservers(this)
+            it.openOrderData.removeObservers(this)
+            it.BNAssetsModel.removeObservers(this)
+            it.createOrderSuccess.removeObservers(this)
+            it.cancelOrderSuccess.removeObservers(this)
             it.currPairBean?.let { pairBean ->
                 SubscribeMessages.subscribeStat(
                     "unsubscribe", pairBean.symbol, it.wsTokenModel.value
@@ -994,10 +994,12 @@ class LimitTradeBNFragment : BaseVmFragment<BNLimitTradeViewModel>() {
                 SubscribeMessages.subscribeOrder("unsubscribe", it.wsTokenModel.value)
             }
         }
-        // The book stream is stopped together with the view. The activity-bound observer above
-        // stays registered.
+        // The book stream and its observer are stopped together with the view.
         BNSpotOrderBookManager.stop()
-        ExchangeDataHub.getInstance().indexPriceList.removeObservers(viewLifecycleOwner)
+        BNSpotOrderBookManager.orderBookData.removeObservers(this)
+        ExchangeDataHub.getInstance().indexPriceList.removeObservers(this)
+        ExchangeDataHub.getInstance().connected.removeObservers(this)
+        drawerViewModel?.selectedPair?.removeObservers(this)
         super.onDestroyView()
     }
 
@@ -1040,10 +1042,9 @@ class LimitTradeBNFragment : BaseVmFragment<BNLimitTradeViewModel>() {
                 }
             }
 
-            // This observer is bound to the activity lifecycle, not the view, so it is not removed
-            // in onDestroyView. The validity check and the symbol match drop updates for a
-            // destroyed view or for a pair that is no longer current.
-            BNSpotOrderBookManager.orderBookData.observe(mActivity){ pair ->
+            // This observer is removed in onDestroyView. The validity check and the symbol match
+            // drop updates for a destroyed view or for a pair that is no longer current.
+            BNSpotOrderBookManager.orderBookData.observe(this){ pair ->
                 if (isFragmentInvalid()) return@observe
                 model.currPairBean?.let{
                     // Book data can still arrive for the previous symbol after a pair switch. It
