@@ -16,6 +16,8 @@ import android.widget.PopupWindow
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import com.applanga.android.Applanga
@@ -102,6 +104,8 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
     private var drawerViewModel: SwapDrawerViewModel? = null
     private var klineViewModel: TradeKLineViewModel? = null
     private var kLineChartAdapter: KLineChartAdapter? = null
+    private var klineTickerLiveData: LiveData<WSTickerBean>? = null
+    private var klineTickerObserver: Observer<WSTickerBean>? = null
 
 
     private var morePopupWindow: PopupWindow? = null
@@ -140,7 +144,7 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
                     viewBinding.kLineChartView.dateTimeFormatter = TimeAxisFormatter()
                     viewBinding.kLineChartView.justShowLoading()
                     klineViewModel = TradeKLineViewModel()
-                    klineViewModel?.recordData?.observe(mActivity){
+                    klineViewModel?.recordData?.observe(this@LimitTradeMFragment){
                         it?.let {
                             it.pair = klineViewModel?.mId
                         }
@@ -316,8 +320,8 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
             // empty, amount cannot be derived, so nothing happens.
             ametTotal.getMarkEditText().setOnContentChangeListener {
                 viewModel ?: return@setOnContentChangeListener
-                isChangeAmountByTotal = true
                 if (TextUtils.isEmpty(ametPrice.getContent())) return@setOnContentChangeListener
+                isChangeAmountByTotal = true
                 val calculateFormatted = DecimalUtils.divideDown(
                     it,
                     ametPrice.getContent(),
@@ -895,7 +899,7 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
                 viewBinding.amountPercentView.setCurPercentage(0f)
                 viewBinding.ametAmount.setContentWithAnimation("")
                 viewBinding.ametPrice.setContentWithAnimation("")
-                mainKeyboard?.dismiss()
+                viewBinding.mainKeyboard.dismiss()
                 viewModel.getOpenOrders(LimitTradeMFragmentStartObserveClosure5x11x1)
 
             }
@@ -928,14 +932,15 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
                     UserPrefs.setSelectedTradePair(it.pair)
                     viewModel?.let { viewModel ->
                         viewModel.currPairBean?.let {
-                            if (it.isBitChannel) {
+                            MarketDataHub.getInstance().getOrderBookLiveData(it.bitSubscribePair).removeObservers(this@LimitTradeMFragment)
+                            MarketDataHub.getInstance().getTickerLiveData(it.bitSubscribePair).removeObservers(this@LimitTradeMFragment)
+                            if (it.isSupportOrderbook) {
                                 subscribeBitPair(it.bitSubscribePair, "unsubscribe")
-                            } else {
-                                IndexSubscribeUtil.subscribeIndexes(
-                                    "unsubscribe",
-                                    SwapUtil.getIndexSubscribePairs(it)
-                                )
                             }
+                            IndexSubscribeUtil.subscribeIndexes(
+                                "unsubscribe",
+                                SwapUtil.getIndexSubscribePairs(it)
+                            )
                         }
                     }
                     viewModel?.let { viewModel ->
@@ -1016,9 +1021,10 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
                     viewBinding.tvAmountScope.layoutParams.width = ResourceUtil.dp2px(width)
                     Applanga.r(viewBinding.tvAmountScope, scopeStr)
 
-                    // A new observer is added on every pair change, and earlier ones are not
-                    // removed. The handlers re-check the current pair, so that a stale pair's data
+                    // On every pair change the earlier observers are removed before new ones are
+                    // added. The handlers re-check the current pair, so that a stale pair's data
                     // is ignored.
+                    IndexDataHub.getInstance().latestIndex.removeObservers(this@LimitTradeMFragment)
                     IndexDataHub.getInstance().latestIndex.observe(this@LimitTradeMFragment){ it ->
                         startObserveIndex(it,obj,viewBinding)
                     }
@@ -1164,15 +1170,18 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
             return
         }
 
-        MarketDataHub.getInstance().getTickerLiveData(klineViewModel?.mId).observe(
-            this
-        ) { tickerData ->
+        klineTickerObserver?.let { klineTickerLiveData?.removeObserver(it) }
+        val tickerLiveData = MarketDataHub.getInstance().getTickerLiveData(klineViewModel?.mId)
+        val observer = Observer<WSTickerBean> { tickerData ->
             if(tickerData.data.getPair() == klineViewModel?.mId){
                 viewBinding.apply {
                         kLineChartAdapter?.changeBinanceTickerItemBean(tickerData)
                 }
             }
         }
+        tickerLiveData.observe(this, observer)
+        klineTickerLiveData = tickerLiveData
+        klineTickerObserver = observer
     }
 
     /** 数据逻辑层 */
@@ -1524,6 +1533,7 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
             Applanga.r(viewBinding.availableValue, availableText)
             viewBinding.ametAmount.setContentWithAnimation("")
         }
+        setMaxCanValue()
     }
 
     /**
@@ -1746,29 +1756,30 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
     }
 
     /**
-     * Observers registered with `this` are not matched here, because this removal targets
-     * viewLifecycleOwner.
+     * Observers registered with `this` are removed here, so a recreated view does not add them
+     * twice.
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        MarketDataHub.getInstance().connected.removeObservers(viewLifecycleOwner)
-        ExchangeDataHub.getInstance().connected.removeObservers(viewLifecycleOwner)
-        ExchangeDataHub.getInstance().limitOrderUpdated.removeObservers(viewLifecycleOwner)
-        ExchangeDataHub.getInstance().tickerList.removeObservers(viewLifecycleOwner)
+        MarketDataHub.getInstance().connected.removeObservers(this)
+        ExchangeDataHub.getInstance().connected.removeObservers(this)
+        ExchangeDataHub.getInstance().limitOrderUpdated.removeObservers(this)
+        ExchangeDataHub.getInstance().tickerList.removeObservers(this)
         viewModel?.let {
-            it.isSwapCanBeUsed.removeObservers(viewLifecycleOwner)
-            it.groupedPairs.removeObservers(viewLifecycleOwner)
-            it.orderbookType.removeObservers(viewLifecycleOwner)
-            it.orderBookDepthLevel.removeObservers(viewLifecycleOwner)
-            it.isBuySide.removeObservers(viewLifecycleOwner)
-            it.baseBalanceModel.removeObservers(viewLifecycleOwner)
-            it.quoteBalanceModel.removeObservers(viewLifecycleOwner)
-            it.openOrderData.removeObservers(viewLifecycleOwner)
-            it.createOrderSuccess.removeObservers(viewLifecycleOwner)
-            it.cancelOrderSuccess.removeObservers(viewLifecycleOwner)
+            it.otherDelegateOrderData.removeObservers(this)
+            it.isSwapCanBeUsed.removeObservers(this)
+            it.groupedPairs.removeObservers(this)
+            it.orderbookType.removeObservers(this)
+            it.orderBookDepthLevel.removeObservers(this)
+            it.isBuySide.removeObservers(this)
+            it.baseBalanceModel.removeObservers(this)
+            it.quoteBalanceModel.removeObservers(this)
+            it.openOrderData.removeObservers(this)
+            it.createOrderSuccess.removeObservers(this)
+            it.cancelOrderSuccess.removeObservers(this)
             drawerViewModel?.let { drawerViewModel ->
-                drawerViewModel.isOpenData.removeObservers(viewLifecycleOwner)
-                drawerViewModel.selectedPair.removeObservers(viewLifecycleOwner)
+                drawerViewModel.isOpenData.removeObservers(this)
+                drawerViewModel.selectedPair.removeObservers(this)
             }
         }
     }
