@@ -23,6 +23,7 @@ import com.dornebex.mark.model_trade.util.SwapUtil
 import com.dornebex.mark.model_trade.viewmodel.LimitTransViewModel
 import com.dornebex.mark.model_trade.viewmodel.SwapDrawerViewModel
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import unnamed.click
 import unnamed.gone
 import unnamed.hideKeyboard
@@ -49,11 +50,12 @@ class SwapDrawerFragment : BaseVmFragment<SwapDrawerViewModel>() {
     }
 
     private var openObservable: Observable<Boolean>? = null
+    private var openDisposable: Disposable? = null
 
     @SuppressLint("CheckResult")
     override fun setListener() {
         openObservable = RxEventBus.getInstance().register("trade_limit_drawer_open")
-        openObservable?.subscribe {
+        openDisposable = openObservable?.subscribe {
             // Only a close event (false) resets the search box; clearing content also fires the
             // content listener, which reruns search with an empty key.
             if (it == false) {
@@ -94,11 +96,12 @@ class SwapDrawerFragment : BaseVmFragment<SwapDrawerViewModel>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        openDisposable?.dispose()
+        openDisposable = null
         openObservable?.let {
-            // Unregisters under a key other than the one registered in setListener, so the
-            // "trade_limit_drawer_open" observable is not the one passed here; the local reference
-            // is cleared either way.
-            RxEventBus.getInstance().unregister("messaage", it)
+            // Unregisters under the same key registered in setListener; the local reference
+            // is cleared afterwards.
+            RxEventBus.getInstance().unregister("trade_limit_drawer_open", it)
             openObservable = null
         }
 
