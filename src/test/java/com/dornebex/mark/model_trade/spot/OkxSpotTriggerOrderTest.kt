@@ -10,6 +10,7 @@ import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.TradeStandIn
 import com.dornebex.mark.model_trade.contract.ContractStandIn
 import com.dornebex.mark.model_trade.ok_broker.OKSubAccountManager
+import com.dornebex.mark.model_trade.ui.ok_spot.OKSpotOrderConfirmDialog
 import com.dornebex.mark.model_trade.ui.ok_spot.OKXSpotFragment
 import com.dornebex.mark.model_trade.ui.ok_spot.OKXSpotOpenOrderFragment
 import com.dornebex.mark.widget.AnimationMarkEditText
@@ -39,15 +40,15 @@ class OkxSpotTriggerOrderTest {
     }
 
     /** A linked user with 2,048 USDT on OKX, on the spot page's BTC-USDT with TP/SL orders chosen. */
-    private fun spotPage(): Pair<State.User, OKXSpotFragment> {
+    private fun spotPage(orderType: String = "profit_loss", confirm: Boolean = false): Pair<State.User, OKXSpotFragment> {
         val user = ContractStandIn.linkedUser()
         user.credit("okx-trading", "USDT", BigDecimal("2048"))
         OKSubAccountManager.clearData()
         OKSubAccountManager.requestAccountInfo()
         TradeStandIn.waitFor { OKSubAccountManager.getSubAccountBean() }!!
         UserPrefs.setOkSpotSelectedTradePair("BTC-USDT")
-        UserPrefs.setOkxSpotOrderType("profit_loss")
-        UserPrefs.setOkContractNeedConfirm(false)
+        UserPrefs.setOkxSpotOrderType(orderType)
+        UserPrefs.setOkContractNeedConfirm(confirm)
         val page = ContractStandIn.host(OKXSpotFragment.newInstance("buy", "BTC-USDT"))
         TradeStandIn.waitFor { page.binding.tvBalance.text.toString().takeIf { it == "2,048 USDT" } }!!
         TradeStandIn.drawn()
@@ -78,6 +79,19 @@ class OkxSpotTriggerOrderTest {
         assertEquals(ResourceUtil.getString(R.string.okx_order_market_price), row.findViewById<TextView>(R.id.tvProfitDelegate).text.toString())
         TradeStandIn.drawn()
         PhoneWindow.assertReachable(page.requireActivity())
+    }
+
+    @Test
+    fun takeProfitAloneIsAttachedToALimitBuy() {
+        val (_, page) = spotPage("limit", confirm = true)
+        val price = OkxCalls.SPOT.ticker("BTC-USDT").last.multiply(BigDecimal("0.9")).setScale(1, RoundingMode.DOWN)
+        page.binding.inputPrice.setContentWithAnimation(price.toPlainString())
+        page.binding.inputAmount.setContentWithAnimation("0.001")
+        ContractStandIn.tap(page.binding.tvConfirm)
+        val confirm = TradeStandIn.waitFor { page.parentFragmentManager.fragments.filterIsInstance<OKSpotOrderConfirmDialog>().firstOrNull { it.view != null } }!!
+        confirm.requireView().findViewById<AnimationMarkEditText>(R.id.etProfitPrice).setContentWithAnimation(price.add(price).toPlainString())
+        assertTrue(confirm.getParams()!!.containsKey("attachAlgoOrds"))
+        UserPrefs.setOkContractNeedConfirm(false)
     }
 
     @Test

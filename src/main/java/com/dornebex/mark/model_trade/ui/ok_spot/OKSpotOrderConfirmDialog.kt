@@ -403,10 +403,9 @@ class OKSpotOrderConfirmDialog : BaseVmDialog<OKXSpotViewModel>() {
 			return null
 		}
 		val profitLossBean = binding.profitLossView.getOrderParams()
-		// The attached order is added only when a stop-loss trigger price was entered. A
-		// take-profit-only entry is not attached. A second call overwrites the same key rather
-		// than adding another entry.
-		if (!TextUtils.isEmpty(profitLossBean.slTriggerPx)) {
+		// The attached order is added when a stop-loss or take-profit trigger price was entered.
+		// A second call overwrites the same key rather than adding another entry.
+		if (!TextUtils.isEmpty(profitLossBean.slTriggerPx) || !TextUtils.isEmpty(profitLossBean.tpTriggerPx)) {
 			val enties = ArrayList<Any>()
 			enties.add(profitLossBean)
 			params!!["attachAlgoOrds"] = enties
