@@ -288,9 +288,8 @@ class OKSpotProfitLossView : LinearLayout {
         }
         // The reminder covers only the one-way limit order. A buy whose order price is at or below
         // the trigger price, or a sell at or above it, shows a confirm dialog. onConfirm runs
-        // directly in every other case, and in OCO mode too, since the check does not read
-        // isOcoType.
-        if (isBuy && mSingleOrderType == "limit"
+        // directly in every other case, including OCO mode.
+        if (!isOcoType && isBuy && mSingleOrderType == "limit"
             && DecimalUtils.compare(mBinding.singleOrderPrice.getContent(), mBinding.singleTriggerPrice.getContent()) <= 0){
             CommonDialog()
                 .setTitle(ResourceUtil.getString(R.string.tips))
@@ -301,7 +300,7 @@ class OKSpotProfitLossView : LinearLayout {
                 .setLeftText(ResourceUtil.getString(R.string.cancel))
                 .setWithCheckConfirmListener(OKSpotProfitLossViewCheckOrderTriggerPriceClosure1x1(onConfirm))
                 .show(fragmentManager)
-        } else if (!isBuy && mSingleOrderType == "limit"
+        } else if (!isOcoType && !isBuy && mSingleOrderType == "limit"
             && DecimalUtils.compare(mBinding.singleOrderPrice.getContent(), mBinding.singleTriggerPrice.getContent()) >= 0){
             CommonDialog()
                 .setTitle(ResourceUtil.getString(R.string.tips))
