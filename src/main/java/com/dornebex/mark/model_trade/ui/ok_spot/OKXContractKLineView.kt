@@ -26,6 +26,7 @@ class OKXContractKLineView constructor(context: Context, attributeSet: Attribute
     private var symbol = ""
     private var isLine = false
     private var isLoadingMore = false
+    private var dropPendingHistory = false
     private var mKLineDataList: MutableList<DataItem> = mutableListOf()
     private var mViewModel: OKContractKLineViewModel? = null
 
@@ -50,8 +51,7 @@ class OKXContractKLineView constructor(context: Context, attributeSet: Attribute
         // first page exists, and isLoadingMore blocks overlapping requests.
         if (mKLineDataList.isEmpty() || isLoadingMore) return
         if (TextUtils.isEmpty(symbol)) return
-        // Cleared only in the history observer after a successful parse; if parsing throws, the
-        // flag stays set and further paging stays blocked.
+        // Cleared in the history observer once the page is handled, dropped or fails to parse.
         isLoadingMore = true
         val params =
             hashMapOf<String, Any>(
@@ -79,6 +79,7 @@ class OKXContractKLineView constructor(context: Context, attributeSet: Attribute
         // The list and chart are cleared before the request so the old symbol or period is not
         // shown while loading.
         mKLineDataList.clear()
+        dropPendingHistory = isLoadingMore
         mBinding.klineChart.clearData()
         invalidateChart()
         mViewModel?.getKlineData(params) { }
@@ -126,7 +127,13 @@ class OKXContractKLineView constructor(context: Context, attributeSet: Attribute
         lifecycleOwner: LifecycleOwner?
     ) {
         // Runs before the fields change so the unsubscribe uses the old symbol and period.
-        onStop()
+        if (!TextUtils.isEmpty(this.symbol)) {
+            OKWSSubscribeUtil.subscribeKLine(
+                this.symbol,
+                timeTypeField.okPerpWsValue,
+                false
+            )
+        }
         this.symbol = symbol
         this.lifecycleOwner = lifecycleOwner
         this.pricePrecision = pricePrecision
@@ -177,6 +184,11 @@ class OKXContractKLineView constructor(context: Context, attributeSet: Attribute
                 })
                 viewModel.historyKLineDataModel.observe(owner, Observer {
                     try {
+                        if (dropPendingHistory) {
+                            dropPendingHistory = false
+                            isLoadingMore = false
+                            return@Observer
+                        }
                         val kLineEntity = KLineEntity()
                         kLineEntity.initOKData(it)
                         kLineEntity.pair = this.symbol
@@ -199,6 +211,7 @@ class OKXContractKLineView constructor(context: Context, attributeSet: Attribute
                         refreshKLineData(indexItem.toMutableList(),isLine)
                         isLoadingMore = false
                     }catch (e : Exception){
+                        isLoadingMore = false
                         e.printStackTrace()
                     }
                 })
