@@ -218,18 +218,18 @@ class OKXSpotCurrentDelegateFragment : BaseVmFragment<OKXSpotOrderListViewModel>
             okBusinessSubWSManager = OKBusinessSubWSManager(currentProductAccount)
             // In lead-trade mode the sub-account sockets are created per fragment, and onDestroy
             // clears their data. Otherwise the shared managers are used. Both are observed on the
-            // activity's lifecycle, not the fragment's.
-            okPrivateSubWSManager?.ordersData?.observe(mActivity) {
+            // fragment's lifecycle.
+            okPrivateSubWSManager?.ordersData?.observe(this@OKXSpotCurrentDelegateFragment) {
                 orderDataWSChange(it.toMutableList())
             }
-            okBusinessSubWSManager?.algoOrdersData?.observe(mActivity) {
+            okBusinessSubWSManager?.algoOrdersData?.observe(this@OKXSpotCurrentDelegateFragment) {
                 algoOrderWSChange(it)
             }
         } else {
-            OKPrivateWSManager.ordersData.observe(mActivity) {
+            OKPrivateWSManager.ordersData.observe(this@OKXSpotCurrentDelegateFragment) {
                 orderDataWSChange(it.toMutableList())
             }
-            OKBusinessWSManager.algoOrdersData.observe(mActivity) {
+            OKBusinessWSManager.algoOrdersData.observe(this@OKXSpotCurrentDelegateFragment) {
                 algoOrderWSChange(it)
             }
         }
