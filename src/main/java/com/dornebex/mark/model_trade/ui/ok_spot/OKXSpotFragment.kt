@@ -1625,10 +1625,14 @@ class OKXSpotFragment : BaseVmFragment<OKXSpotViewModel>() {
                 OKWSSubscribeUtil.subscribeTicker(it.symbol, true)
             }
         }
-        setOrderKLineStartOrStop(!hidden)
         // Visibility follows hidden state and resume/pause. isFragmentInvalid and the pair setup
         // read this flag.
         isVisibleToUser = !hidden
+        if (hidden) {
+            binding.orderKLineView.onStop()
+        } else {
+            setOrderKLineStartOrStop(true)
+        }
     }
 
     override fun onPause() {
