@@ -63,10 +63,11 @@ class OKXSpotOrderDetailActivity : BaseVMActivity<OKXSpotOrderListViewModel>() {
         if (isLoadMore && mData.isNotEmpty()) {
             params["after"] = mData.last().ordId
         }
-        // The callback only stops the refresh spinner; the deals themselves arrive through
-        // dealOrdListData.
+        // The callback stops the refresh spinner and marks a page still loading as failed; the
+        // deals themselves arrive through dealOrdListData.
         mViewModel?.getDealList(params, isLoadMore) {
             binding.SwipeRefreshLayout.isRefreshing = false
+            recordAdapter?.loadMoreModule?.run { if (isLoading) loadMoreFail() }
         }
     }
 
@@ -252,7 +253,7 @@ class OKXSpotOrderDetailActivity : BaseVMActivity<OKXSpotOrderListViewModel>() {
                                 orderBean?.slTriggerPx,
                                 precision = 16
                             ) + BNUtil.getTriggerPriceTypeName(
-                                orderBean?.tpTriggerPxType
+                                orderBean?.slTriggerPxType
                             )
                         )
                         // An order price of "-1" means the leg executes at market, so a
@@ -304,7 +305,7 @@ class OKXSpotOrderDetailActivity : BaseVMActivity<OKXSpotOrderListViewModel>() {
                             orderBean?.slTriggerPx,
                             precision = 16
                         ) + BNUtil.getTriggerPriceTypeName(
-                            orderBean?.tpTriggerPxType
+                            orderBean?.slTriggerPxType
                         )
                     )
                     if (orderBean?.slOrdPx == "-1") {
