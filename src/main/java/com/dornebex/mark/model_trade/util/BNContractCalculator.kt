@@ -27,13 +27,16 @@ object BNContractCalculator {
 
     /**
      * Scans the whole account rather than stopping early, so if an asset or symbol appears more
-     * than once, the last match wins. When nothing matches, the fields are not assigned here.
+     * than once, the last match wins. When nothing matches, the fields stay cleared.
      */
     private fun setCurrAssetAndPosition(
         symbol: String,
         quoteAsset: String,
         accountInfo: BNContractAccountBean
     ) {
+        currAsset = null
+        currPosition = null
+        currPositionSize = BigDecimal.ZERO
         for (bean in accountInfo.assets) {
             if (bean.asset == quoteAsset) {
                 currAsset = bean
@@ -747,7 +750,7 @@ object BNContractCalculator {
             ).subtract(
                 c.multiply(
                     (d + e)
-                ).add(
+                ).subtract(
                     currPositionSize.abs().multiply(
                         f
                     ).multiply(
