@@ -44,15 +44,15 @@ class BNUFuturesCalculator {
 
     fun updateSymbol(symbol: String, payCurrency:String) {
         this.currSymbol = symbol
-        // When the symbol has a position, the return leaves currAsset unchanged, so the asset
-        // lookup below runs only when no position matches.
+        currPosition = null
+        // The asset lookup below runs whether or not a position matches the symbol.
         accountInfo?.positions?.forEach {
             if (it.symbol == symbol) {
                 currPosition = it
                 isCrossMode = !it.isolated
                 // A leverage of "0" makes divide throw ArithmeticException.
                 IMR = BigDecimal.ONE.divide(BigDecimal(it.leverage), 16, RoundingMode.HALF_UP)
-                return
+                return@forEach
             }
         }
         accountInfo?.assets?.forEach {
@@ -83,6 +83,7 @@ class BNUFuturesCalculator {
         val bdPrice = DecimalUtils.initBigDecimal(inputPrice)
          // Example (cross): available 100, initial margin 0, no notional, IMR 0.05, buy at 20000
          // with mark 20000 gives 100 / (20000 * 0.05) = 0.1000, rounded down to 4 places.
+         if ((bdQty * (bdPrice * IMR + (BigDecimal.ZERO.min(currSide * (markPrice - bdPrice))).abs())).signum() == 0) return ""
          if (isCrossMode) {
             //cross
             return BigDecimal.ZERO.max((bdAvailableBalance + bdInitialMargin - bdNotional.add(bdBidNotional).multiply(IMR))).divide(
@@ -95,7 +96,7 @@ class BNUFuturesCalculator {
             val crossMaintMargin = DecimalUtils.initBigDecimal(account.maintMargin)
             // Isolated mode caps free balance at min(crossWallet - openOrderInitialMargin -
             // maintMargin, availableBalance) before the same margin formula is applied; a zero
-            // divisor (price 0, mark equal to price) throws.
+            // divisor returns an empty string above.
             return BigDecimal.ZERO.max(
                 crossWalletBalance.subtract(crossOpenOrdersInitialMargin).subtract(crossMaintMargin).min(bdAvailableBalance) + bdInitialMargin - bdNotional.add(bdBidNotional).multiply(IMR)
             ).divide(
