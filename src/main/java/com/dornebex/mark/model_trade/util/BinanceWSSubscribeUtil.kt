@@ -158,7 +158,7 @@ object BinanceWSSubscribeUtil : BaseViewModel() {
                 true, subscribeString
             )
         }
-        if (!BNFuturesWSLiveData.isDisconnected())
+        if (BNFuturesWSLiveData.isDisconnected())
             BNFuturesWSLiveData.connect()
         val bnwsSubscribeBean =
             BinanceWSSubscribeBean(SUBSCRIBE, subscribeList, userId)
