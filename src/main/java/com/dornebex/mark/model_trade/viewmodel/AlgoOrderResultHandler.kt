@@ -15,7 +15,7 @@ class AlgoOrderResultHandler(private val baseModel: BaseModel<BNCommonResponseBe
             // On success, positions and current delegates are refreshed before finish(true).
             viewModel.getPosition(hashMapOf(), AlgoOrderEmptyCallback)
             val map = HashMap<String, String>()
-            params["ordType"] = "conditional,oco"
+            map["ordType"] = "conditional,oco"
             viewModel.getCurrentDelegateList(hashMapOf(), map , AlgoOrderFlagCallback)
             finish(true)
 
