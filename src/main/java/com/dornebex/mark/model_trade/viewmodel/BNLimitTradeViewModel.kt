@@ -201,7 +201,7 @@ class BNLimitTradeViewModel : BaseViewModel() {
 
     fun search(key: String): List<BNTradePairBean> {
         val gp = groupedPairs.value ?: return emptyList()
-        val tradePairList = gp[0].symbols
+        val tradePairList = gp.firstOrNull()?.symbols
 
         if (key.isEmpty()) {
             return getTradePairList(tradePairList)
@@ -394,6 +394,7 @@ class BNLimitTradeViewModel : BaseViewModel() {
         //短时间内重复请求且订单未变化时跳过本次请求
         if (System.currentTimeMillis() - lastGetOrderTime < 1500 && !isHasOrderChanged) {
             isHasOrderChanged = true
+            finished.invoke()
             return
         }
         // The timestamp is taken before the request is sent, so the 1500 ms window is measured

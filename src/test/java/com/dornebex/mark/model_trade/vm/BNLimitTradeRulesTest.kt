@@ -50,4 +50,12 @@ class BNLimitTradeRulesTest {
         // Selling half of 1.23456 BTC is cut down, never rounded up past the balance.
         assertEquals("0.617", vm.getAmountByPercent("0.5", "20"))
     }
+
+    @Test
+    fun searchWithNoGroupsFindsNothing() {
+        val vm = BNLimitTradeViewModel()
+        // The grouped pairs loaded as an empty list: the search lists nothing.
+        vm.groupedPairs.value = emptyList()
+        assertEquals(emptyList<BNTradePairBean>(), vm.search("BT"))
+    }
 }
