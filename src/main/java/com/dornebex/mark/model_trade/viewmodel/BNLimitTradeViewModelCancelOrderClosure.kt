@@ -19,8 +19,7 @@ class BNLimitTradeViewModelCancelOrderClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         val model =
             viewModel.orderRepository.cancelOrder(arrayMapOf("biz_order_id" to id))
-        // finished runs only in the failure branch here, so a successful cancel leaves it
-        // uncalled.
+        // finished runs in both the success and the failure branch here.
         viewModel.resolveResponse(model, {
             viewModel.cancelOrderSuccess.value = true
             // Notify the trade pair listeners that this order was cancelled
@@ -29,6 +28,7 @@ class BNLimitTradeViewModelCancelOrderClosure(
             msg.what = 1
             msg.obj = id
             RxEventBus.getInstance().post("traderpair", msg)
+            finished()
         }, {
             viewModel.cancelOrderSuccess.value = false
             ToastUtil.showToast(model.showMsg)

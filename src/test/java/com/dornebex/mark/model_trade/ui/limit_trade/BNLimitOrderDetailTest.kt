@@ -120,4 +120,28 @@ class BNLimitOrderDetailTest {
         assertEquals(0, user.balance("bn-spot", "USDT")[1].signum())
         TradeStandIn.settle()
     }
+
+    @Test
+    fun limitPageCancelReportsBack() {
+        val user = TradeStandIn.signedInUser()
+        user.credit("bn-spot", "USDT", BigDecimal("1000"))
+        val local = Backend.start()
+        AppHostManager.hostArray.indices.forEach { AppHostManager.hostArray[it] = local }
+        AppHostManager.baseURL = local
+        val form = BNLimitTradeViewModel()
+        form.init()
+        form.updateCurrPair(btcUsdt())
+        var code: Int? = null
+        form.createOrder("0.1", "1000") { c, _ -> code = c }
+        assertEquals(0, TradeStandIn.waitFor { code })
+        val list = BNTradeOrderViewModel()
+        list.getRecords(mapOf("type" to "pending", "page_size" to 20, "page_number" to 1)) {}
+        val order = TradeStandIn.waitFor { list.recordData.value?.orders?.singleOrNull() }!!
+
+        // The limit page's cancel (its confirm dialog) keeps its loading up until the call reports back.
+        var done = false
+        form.cancelOrder(order.biz_order_id) { done = true }
+        assertTrue(TradeStandIn.waitFor { done } == true)
+        TradeStandIn.settle()
+    }
 }
