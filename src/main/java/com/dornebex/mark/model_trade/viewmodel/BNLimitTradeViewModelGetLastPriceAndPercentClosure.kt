@@ -23,8 +23,12 @@ class BNLimitTradeViewModelGetLastPriceAndPercentClosure(
     }
 
     override fun onSuccess(response: Response<List<BNTickerBean>>) {
-        // A null body returns early, so neither groupedPairs nor finished is ever called.
-        val priceList = response.body() as List<BNTickerBean>? ?: return
+        // A null body publishes the groups without price fields and reports failure.
+        val priceList = response.body() as List<BNTickerBean>? ?: run {
+            model.groupedPairs.value = bnPairGroup.groups
+            finished(false)
+            return
+        }
         val groups = bnPairGroup.groups
         // With duplicate symbols, associateBy keeps the last ticker for each symbol.
         val priceMap = priceList.associateBy { it.symbol }
