@@ -270,6 +270,9 @@ class BNSpotFragmentViewModel : BaseViewModel() {
                     getPortfolioAssetIndexPrice()
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    throw e
+                } finally {
+                    finished()
                 }
             },
             BNSpotFragmentViewModelGetBNAssetsListClosure2(),
