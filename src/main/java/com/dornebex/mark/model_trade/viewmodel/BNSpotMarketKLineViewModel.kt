@@ -49,9 +49,9 @@ class BNSpotMarketKLineViewModel : BaseViewModel() {
         kLineTimePeriod: MKlinePeriodType = MKlinePeriodType.from(MarkDataStore.getBNContractKlineTab()) ?: MKlinePeriodType.Min15,
         finished: (ArrayList<DataItem>) -> Unit
     ) {
-        // Every call first drops all kline subscriptions; only a fresh load re-subscribes, and
-        // only after data arrives.
-        unsubscribeKLine()
+        // A fresh load first drops all kline subscriptions and re-subscribes only after data
+        // arrives; load-more keeps the current subscription.
+        if (!isLoadMore) unsubscribeKLine()
         val symbol = spotPairInfo?.symbol ?: return
         val params = hashMapOf<String, Any>()
         params["symbol"] = symbol
@@ -93,8 +93,7 @@ class BNSpotMarketKLineViewModel : BaseViewModel() {
                         )
                     }
 
-                    // Load-more pages leave the stream unsubscribed, since the call already
-                    // dropped it above.
+                    // Load-more pages leave the existing stream subscription in place.
                     if (!isLoadMore) subscribeKLine()
                     finished(tmpList as ArrayList<DataItem>)
                 }
