@@ -40,12 +40,13 @@ class DcaPlanDetailViewModel : BaseViewModel() {
     /**
      * Expects balanceModel to be loaded with an entry whose first asset token matches currency;
      * only the first match's first asset is read, and its avbBalance goes through
-     * DecimalUtils.getDivide108.
+     * DecimalUtils.getDivide108. Returns "0" when no such entry is loaded.
      */
     fun getCurrencyBalance(currency: String): String {
         val result =
-            balanceModel.value?.filter { it.cwCurrencyAssetsList[0].tokenName == currency }
-        return DecimalUtils.getDivide108(result?.get(0)?.cwCurrencyAssetsList?.get(0)?.avbBalance!!)
+            balanceModel.value?.filter { it.cwCurrencyAssetsList.firstOrNull()?.tokenName == currency }
+        val avbBalance = result?.firstOrNull()?.cwCurrencyAssetsList?.firstOrNull()?.avbBalance ?: return "0"
+        return DecimalUtils.getDivide108(avbBalance)
     }
 
     /**
