@@ -44,8 +44,11 @@ class DcaPreviewViewModel : BaseViewModel() {
     fun getCurrencyBalanceCount(currency: String, amount: String): Int {
         val currencyAccountModel =
             balanceModel.value?.filter { it.cwCurrencyAssetsList[0].tokenName == currency }
+        if (currencyAccountModel.isNullOrEmpty()) {
+            return 0
+        }
         val availableAmount =
-            DecimalUtils.scaleDownFormatted(currencyAccountModel?.get(0)!!.cwCurrencyAssetsList[0].avbBalance!!)
+            DecimalUtils.scaleDownFormatted(currencyAccountModel[0].cwCurrencyAssetsList[0].avbBalance!!)
         // Truncates toward zero with no decimal places, so a balance of 25.9 against an amount of
         // 10 gives 2.
         return DecimalUtils.divideDown(availableAmount, amount, 0).toInt()
@@ -59,8 +62,7 @@ class DcaPreviewViewModel : BaseViewModel() {
         if (currencyAccountModel.isNullOrEmpty()){
             return 0
         }
-        // Only the first matching entry counts, and duplicates added by repeated loads are
-        // ignored.
+        // A repeated load replaces the currency's entry, so the match holds the latest total.
         return  DecimalUtils.divideDown(currencyAccountModel[0].total, amount, 0).toInt()
     }
 
