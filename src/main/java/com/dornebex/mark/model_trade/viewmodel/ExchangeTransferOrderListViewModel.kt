@@ -13,8 +13,8 @@ class ExchangeTransferOrderListViewModel: BaseViewModel() {
     fun getOrderList(isLoadMore:Boolean,finished:(List<ExchangeTransferOrderItemBean>?)->Unit){
         val map=HashMap<String,Any>()
         if (isLoadMore){
-            // currPage is incremented before the request and never rolled back, so a failed
-            // load-more still advances the page and the next attempt skips one.
+            // currPage is incremented before the request and rolled back if the load-more fails,
+            // so the next attempt asks for that page again.
             map["page_number"]=++currPage
         }else{
             // A refresh resets paging to page 1 so later load-more calls count from the first
@@ -26,15 +26,17 @@ class ExchangeTransferOrderListViewModel: BaseViewModel() {
         launch({
             val baseModel=exchangeRepository.getBNTransferOrders(map)
             baseModel.resolveResponse({
-                // only report when the page actually carries transactions
-                baseModel.data?.transactions?.let { transactions -> finished(transactions) }
+                // report the page's transactions, or null when the page carries none
+                finished(baseModel.data?.transactions)
             },{
+                if (isLoadMore) currPage--
                 finished(null)
             })
         },{
             // Launch errors also report null, so the caller ends loading the same way as a failed
             // response.
             _,_->
+            if (isLoadMore) currPage--
             finished(null)
         })
     }
