@@ -311,8 +311,9 @@ class ExchangeTransferViewModel : BaseViewModel() {
             val ret = exchangeRepository.getBNTransferCurrenciesConfig()
             resolveResponse(ret, ExchangeTransferViewModelGetBNTransferCurrenciesConfigClosure1x1(ret, this@ExchangeTransferViewModel),
                 ExchangeTransferViewModelGetBNTransferCurrenciesConfigClosure1x2())
+            finished.invoke()
         }, {
-            // finished is only invoked from this launch error handler.
+            // finished is invoked after the response is resolved, or from this launch error handler.
             finished.invoke()
         })
     }
