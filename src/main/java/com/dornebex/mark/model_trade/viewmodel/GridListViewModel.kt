@@ -15,7 +15,7 @@ class GridListViewModel : BaseViewModel() {
             val params = hashMapOf<String, Any>()
 
             // Load-more advances the page counter before the request; a refresh resets it to the
-            // first page. The counter is never rolled back when a request fails.
+            // first page. A failed load-more rolls the counter back so the page is requested again.
             if (isLoadMore) {
                 pageNum++
             } else {
@@ -35,9 +35,11 @@ class GridListViewModel : BaseViewModel() {
                 // the caller's loading state always ends.
                 finished.invoke()
             }, {
+                if (isLoadMore) pageNum--
                 finished.invoke()
             })
         }, {
+            if (isLoadMore) pageNum--
             finished.invoke()
         })
     }
