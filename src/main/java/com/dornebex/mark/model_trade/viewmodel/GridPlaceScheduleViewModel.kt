@@ -18,6 +18,8 @@ class GridPlaceScheduleViewModel : BaseViewModel() {
     val isShowPending = MutableLiveData<Boolean>()
     val createGridSuccess = MutableLiveData<Boolean>()
     val createGridTimeout = MutableLiveData<Boolean>()
+    private var pollTimer: Timer? = null
+    private var cleared = false
 
     fun getPlanInfo() {
         launch {
@@ -41,11 +43,7 @@ class GridPlaceScheduleViewModel : BaseViewModel() {
                     if (!it.isCreateComplete && !it.isCreateFailed) {
                         // Polls once per second until the plan reports complete or failed; each
                         // scheduled run starts a fresh fetch, which schedules the next one.
-                        Timer().schedule(object : TimerTask() {
-                            override fun run() {
-                                getPlanInfo()
-                            }
-                        }, 1000L)
+                        schedulePoll()
                     }
                 } else {
                     val currentTime = System.currentTimeMillis()
@@ -57,16 +55,29 @@ class GridPlaceScheduleViewModel : BaseViewModel() {
                             // shown instead.
                             isShowPending.value = true
                         } else {
-                            Timer().schedule(object : TimerTask() {
-                                override fun run() {
-                                    getPlanInfo()
-                                }
-                            }, 1000L)
+                            schedulePoll()
                         }
                     }
                 }
             }
         }
+    }
+
+    private fun schedulePoll() {
+        if (cleared) return
+        val timer = pollTimer ?: Timer().also { pollTimer = it }
+        timer.schedule(object : TimerTask() {
+            override fun run() {
+                getPlanInfo()
+            }
+        }, 1000L)
+    }
+
+    override fun onCleared() {
+        cleared = true
+        pollTimer?.cancel()
+        pollTimer = null
+        super.onCleared()
     }
 
     fun placeGridOrder(finished: () -> Unit) {
