@@ -19,9 +19,8 @@ class GridTransViewModel : BaseViewModel() {
             val map = hashMapOf<String, Any>()
             map["plan_id"] = planId
             map["limit"] = 20
-            // pageNum is advanced before the request and is not rolled back on failure, so a
-            // failed load-more leaves it one page ahead and the next load-more skips that page; a
-            // refresh always resets it to 0.
+            // pageNum is advanced before the request and rolled back if a load-more fails, so the
+            // next load-more asks for that page again; a refresh always resets it to 0.
             pageNum = if (isLoadMore) {
                 pageNum + 1
             } else {
@@ -37,10 +36,12 @@ class GridTransViewModel : BaseViewModel() {
                         gridDetailTransData.value = it
                     }
                 }, {
+                    if (isLoadMore) pageNum--
                     finished()
                 })
             }
         }, { _ ->
+            if (isLoadMore) pageNum--
             finished()
         })
     }
