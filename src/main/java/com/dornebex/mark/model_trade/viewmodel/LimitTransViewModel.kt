@@ -221,6 +221,7 @@ class LimitTransViewModel : BaseViewModel() {
         if (System.currentTimeMillis() - lastGetOrderTime < 1500 && !isHasOrderChanged) {
             // called again within 1500ms without order changes: skip this request
             isHasOrderChanged = true
+            finished()
         } else {
             // The timestamp is recorded before the pair check, so a call without a pair still
             // starts the 1500 ms window.
