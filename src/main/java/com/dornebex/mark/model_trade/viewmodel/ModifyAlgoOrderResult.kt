@@ -17,7 +17,7 @@ internal suspend fun modifyAlgoOrderResult(
     if (okResultBeanS[0].sCode == "0") {
         viewModel.getPosition(HashMap(), ModifyAlgoOrderNoop)
         val algoParams = HashMap<String, String>()
-        params["ordType"] = "conditional,oco"
+        algoParams["ordType"] = "conditional,oco"
         viewModel.getCurrentDelegateList(HashMap(), algoParams, ModifyAlgoOrderNoopBoolean)
         // Reports success after both refreshes are started.
         finish(true)
