@@ -565,9 +565,9 @@ class OKTransferViewModel : BaseViewModel() {
         var model: OKTransferFeeActivityModel? = null
         // 按当前划转方向匹配from_ex_id和to_ex_id
         var fromId = 1
-        var toId = 10
+        var toId = 12
         if (currSide.value == 1 || currSide.value == 5) {
-            fromId = 10
+            fromId = 12
             toId = 1
         }
         // return@forEach only skips to the next item, so a later match overwrites model and the
