@@ -123,6 +123,10 @@ class OKXAssetOrderListViewModel : BaseViewModel() {
             params["ccy"] = ccy
         }
 
+        if (this.isMore.isNotEmpty()) {
+            params["after"] = this.isMore
+        }
+
         launch({
             val model = repository.getOKSpotPrepRecordList(params)
             resolveResponse(
