@@ -103,10 +103,9 @@ class OKXOrderListViewModel : BaseViewModel() {
                 finish(false)
             })
         }, {
-            // In many fetch methods the error lambda of launch calls finish(true), so a caught
-            // exception is reported to the caller as a normal completion, unlike a failed
-            // response, which reports false.
-            finish(true)
+            // The error lambda of launch calls finish(false), so a caught exception is reported
+            // to the caller as a failure, like a failed response.
+            finish(false)
         })
     }
 
@@ -151,7 +150,7 @@ class OKXOrderListViewModel : BaseViewModel() {
             val result = orderAsync.await()
             val algoResult = algoOrderAsync.await()
             // Both requests run concurrently, but the list is only published when both succeed; if
-            // either fails, openOrdListData keeps its previous value and finish(true) still runs.
+            // either fails, openOrdListData keeps its previous value and finish(false) runs.
             if (result.code == 0 && algoResult.code == 0) {
                 val jsonArray =
                     JsonParser.parseString((result.data as BNCommonResponseBean).body).asJsonArray
@@ -173,11 +172,12 @@ class OKXOrderListViewModel : BaseViewModel() {
                     dataList.sortByDescending { it.cTime }
                 }
                 openOrdListData.value = dataList
+                finish(true)
+            } else {
+                finish(false)
             }
-
-            finish(true)
         }, {
-            finish(true)
+            finish(false)
         })
     }
 
@@ -203,7 +203,7 @@ class OKXOrderListViewModel : BaseViewModel() {
             })
 
         }, {
-            finish(true)
+            finish(false)
         })
     }
 
@@ -229,7 +229,7 @@ class OKXOrderListViewModel : BaseViewModel() {
             })
 
         }, {
-            finish(true)
+            finish(false)
         })
     }
 
@@ -248,16 +248,10 @@ class OKXOrderListViewModel : BaseViewModel() {
                 // Only the first position whose posSide matches the order is posted, as a
                 // one-element list. If none matches, modifyOrderListModel is never posted, yet
                 // finish(true) still runs.
-                dataList.forEach dataList@{
-                     if (it.posSide == positionBean.posSide) {
-                         // The order being edited, which the list's observer matches the position against.
-                         mSelectEditOrder = positionBean
-                         modifyOrderListModel.postValue(listOf(it))
-                         // This labelled return only skips the rest of the current forEach
-                         // iteration; it does not stop the loop. Every position with a matching
-                         // posSide is therefore posted in turn, and the last one wins.
-                         return@dataList
-                    }
+                dataList.firstOrNull { it.posSide == positionBean.posSide }?.let {
+                    // The order being edited, which the list's observer matches the position against.
+                    mSelectEditOrder = positionBean
+                    modifyOrderListModel.postValue(listOf(it))
                 }
                 finish(true)
             }, {
@@ -288,7 +282,7 @@ class OKXOrderListViewModel : BaseViewModel() {
             })
 
         },{
-            finish(true)
+            finish(false)
         })
     }
 
@@ -313,7 +307,7 @@ class OKXOrderListViewModel : BaseViewModel() {
                 finish(false)
             })
         }, {
-            finish(true)
+            finish(false)
         })
     }
 
@@ -356,7 +350,7 @@ class OKXOrderListViewModel : BaseViewModel() {
                 finish(false)
             })
         }, {
-            finish(true)
+            finish(false)
         })
     }
 
@@ -380,7 +374,7 @@ class OKXOrderListViewModel : BaseViewModel() {
             })
 
         }, {
-            finish(true)
+            finish(false)
         })
     }
 
@@ -469,7 +463,7 @@ class OKXOrderListViewModel : BaseViewModel() {
                 finish(false)
             }
         }, {
-            // closePosition is the one launch-level error handler that reports finish(false), so a
+            // closePosition's launch-level error handler reports finish(false), so a
             // thrown exception while closing counts as a failure.
             finish(false)
         })
@@ -483,8 +477,8 @@ class OKXOrderListViewModel : BaseViewModel() {
         finish: () -> Unit
     ) {
         params["instType"] = "SWAP"
-        // getPosition never calls finish, and it passes no failure handler to resolveResponse, so
-        // callers waiting on the callback are not notified.
+        // getPosition calls finish once the request completes, whether it succeeds, fails or
+        // throws, so callers waiting on the callback are notified.
         launch ({
             val deferred = repository.getPositions(params)
             resolveResponse(deferred, {
@@ -493,7 +487,12 @@ class OKXOrderListViewModel : BaseViewModel() {
                 val dataList =
                     JsonUtil.jsonToList(listBean, OKPositionBean::class.java)
                 positionListModel.postValue(dataList)
+                finish()
+            }, {
+                finish()
             })
+        }, {
+            finish()
         })
     }
 
