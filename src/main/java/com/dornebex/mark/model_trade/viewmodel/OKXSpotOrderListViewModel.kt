@@ -200,9 +200,9 @@ class OKXSpotOrderListViewModel : BaseViewModel() {
                 }
                 openOrdListData.value = retOpenOrder
             }
-            // finish(true) is called even when the code check above failed. Callers learn of a
-            // failure only when launch reports an error.
-            finish(true) }, {
+            // finish reports false when either code check above failed or when launch reports
+            // an error.
+            finish(orderRsp.code == 0 && algoOrdRsp.code == 0) }, {
             finish(false)
         })
     }
