@@ -80,7 +80,9 @@ class RebateHomeViewModel : BaseViewModel() {
      * finish takes a Boolean here, unlike the other loaders.
      */
     fun getOrderInfo(instId: String, orderId: String, finish: (Boolean) -> Unit) {
-        launch(RebateHomeViewModelGetOrderInfoClosure(instId, orderId, this, finish))
+        launch(RebateHomeViewModelGetOrderInfoClosure(instId, orderId, this, finish), {
+            finish(false)
+        })
     }
 
     companion object {
