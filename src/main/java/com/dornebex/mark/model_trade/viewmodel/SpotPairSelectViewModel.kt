@@ -32,9 +32,8 @@ class SpotPairSelectViewModel : BaseViewModel() {
                 }
 
                 override fun onSuccess(response: Response<List<BNTickerBean>>) {
-                    // If the body is not a list, this returns without calling finished, so the
-                    // caller never hears back for this request.
-                    val mList = response.body() as? List<BNTickerBean> ?: return
+                    // If the body is not a list, this reports failure to the caller and returns.
+                    val mList = response.body() as? List<BNTickerBean> ?: run { finished.invoke(false); return }
 
                     val bnPairGroupDataBean = SpotPairDataSingleton.getBnLimitPairBean()
                     val bnPairGroupList = bnPairGroupDataBean?.groups
@@ -99,10 +98,10 @@ class SpotPairSelectViewModel : BaseViewModel() {
                 }
 
                 override fun onSuccess(response: Response<BaseModel<List<BitTickerItemBean>>>) {
-                    // If the body or its data has the wrong shape, this returns without calling
-                    // finished, so the caller never hears back.
-                    val mTickerResponse = response.body() as? BaseModel<*> ?: return
-                    val mList = mTickerResponse.data as? List<BitTickerItemBean> ?: return
+                    // If the body or its data has the wrong shape, this reports failure to the
+                    // caller and returns.
+                    val mTickerResponse = response.body() as? BaseModel<*> ?: run { finished.invoke(false); return }
+                    val mList = mTickerResponse.data as? List<BitTickerItemBean> ?: run { finished.invoke(false); return }
 
                     val bitPairList = SpotPairDataSingleton.getBitPairList()
 
