@@ -848,10 +848,10 @@ open class SwapAigoViewModel : BaseViewModel() {
 
     fun getPayAmountByLangrate(toAmount: String) {
 
-        // A zero amount clears the pay field, but the code below still runs and then posts its
-        // result.
+        // A zero amount clears the pay field and returns without computing a result.
         if (DecimalUtils.compare(toAmount, "0") == 0) {
             updatePayAmount.value = ""
+            return
         }
 
         var payAmountText: String? = ""
