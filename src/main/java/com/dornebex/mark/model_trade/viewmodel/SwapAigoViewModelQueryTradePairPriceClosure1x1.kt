@@ -83,8 +83,8 @@ class SwapAigoViewModelQueryTradePairPriceClosure1x1(
                 viewModel.payOriginalAmount = viewModel.pairPriceDataBean?.qty_base.toString()
                 viewModel.payAmount = NumberUtil.formatDecimal(viewModel.pairPriceDataBean?.qty_base, viewModel.getPayPrecision(), RoundingMode.UP, false)
             }
-            // Rate is pay divided by receive, e.g. paying 100 for 4 shows "1 X ≈ 25 Y" at
-            // toIndexPrecision.
+            // Rate is receive divided by pay (divideScaled divides its second argument by its
+            // first), e.g. paying 4 for 100 shows "1 X ≈ 25 Y" at toIndexPrecision.
             viewModel.showPrice = "1 " + CurrencyUtil.getCurrencyName(viewModel.payCurrency) + " ≈ " + AmountFormat.formatDigits(NumberUtil.getPriceByCommonRule(AmountFormat.divideScaled(viewModel.payOriginalAmount, viewModel.toOriginalAmount, viewModel.getToIndexPrecision())), 16, 0) + " " + CurrencyUtil.getCurrencyName(viewModel.toCurrency)
 
             // A missing count_down restarts the timer from 0.
