@@ -46,7 +46,9 @@ class TradeDetailViewModel : BaseViewModel() {
                     error(TradeErrorUtil.getErrorMsg(model))
                 })
             },
-            catchBlock = TradeDetailViewModelGetDetailClosure2()
+            catchBlock = {
+                error("Request failed.")
+            }
         )
     }
 
@@ -63,7 +65,9 @@ class TradeDetailViewModel : BaseViewModel() {
                     TradeDetailViewModelGetDetailTradeClosure1x2(model, error)
                 )
             },
-            catchBlock = TradeDetailViewModelGetDetailTradeClosure2()
+            catchBlock = {
+                error("Request failed.")
+            }
         )
     }
 
@@ -91,9 +95,8 @@ class TradeDetailViewModel : BaseViewModel() {
                 }, {
 
                     val errorMsg = TradeErrorUtil.getErrorMsg(model)
-                    // A rejected cancel is rethrown so it reaches the launch error handler, which
-                    // reports only "Request failed." rather than the server message.
-                    throw  IllegalStateException(errorMsg.toString())
+                    // A rejected cancel reports the server message to the caller.
+                    error(errorMsg.toString())
                 })
             },
             catchBlock = {
