@@ -71,6 +71,7 @@ class TradeKLineViewModel : BaseViewModel() {
         // Defaults to "15" so the unsubscribe names a channel; it also becomes the new timeframe.
         if (TextUtils.isEmpty(timeTypeField)) {
             timeTypeField = "15"
+            setTime()
         }
         // Drops the old pair's channel while mId still holds it. Nothing is resubscribed here;
         // updateKLineData does that.
@@ -81,7 +82,7 @@ class TradeKLineViewModel : BaseViewModel() {
     }
 
     fun setTime() {
-        // Window is the bar length in minutes times 1,000,000 ms, i.e. 1000 bars; "15" gives
+        // Window is the bar length in minutes times 60,000,000 ms, i.e. 1000 bars; "15" gives
         // 900,000,000 ms, about 10.4 days. Unknown values fall back to the 1-minute window.
         timeOff = if ("1" == timeTypeField) {
             60000000
