@@ -155,7 +155,7 @@ class TradeListViewModel : BaseViewModel() {
 
                     }, {
                         //取消订单失败
-                        throw IllegalStateException("${TradeErrorUtil.getErrorMsg(responseEntity)}")
+                        error("${TradeErrorUtil.getErrorMsg(responseEntity)}")
                     })
             },
             { error("Request failed.") }
