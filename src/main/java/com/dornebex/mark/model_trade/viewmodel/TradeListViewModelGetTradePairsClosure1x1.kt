@@ -13,9 +13,9 @@ class TradeListViewModelGetTradePairsClosure1x1(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         baseModel.data?.let {
-            // Only the first group's pairs are listed, and an empty data list throws here. For
+            // Only the first group's pairs are listed, and an empty data list lists no pairs. For
             // example, a pair BTC/USDT becomes the label "BTC/USDT".
-            val pairs = it[0].pairs
+            val pairs = it.getOrNull(0)?.pairs
             val list = arrayListOf<String>()
             // first entry is the "all pairs" option
             list.add(ResourceUtil.getString(R.string.all_pairs))
