@@ -98,9 +98,9 @@ class TradeSummaryViewModel : BaseViewModel() {
             }
 
         }, {
-            // A failed launch reports through success, not error, so callers receive "Request
-            // failed." as if it were the result.
-            success.invoke("Request failed.")
+            // A failed launch reports through error, so callers receive "Request failed." as
+            // the failure message.
+            error.invoke("Request failed.")
         })
 
     }
