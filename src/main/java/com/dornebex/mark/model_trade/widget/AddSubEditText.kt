@@ -103,7 +103,7 @@ class AddSubEditText(context: Context?, attrs: AttributeSet?): LinearLayout(cont
             binding.llParent.background = ResourceUtil.getDrawable(R.drawable.bg_trader_input_light_error)
         }else{
             if(binding.edittext.hasFocus()){
-                binding.llParent.background = ResourceUtil.getDrawable(R.drawable.bg_hollow_blue4)
+                binding.llParent.background = ResourceUtil.getDrawable(R.drawable.bg_trader_input_light)
             }else{
                 binding.llParent.background = ResourceUtil.getDrawable(R.drawable.bg_f6f7fc_4)
             }
