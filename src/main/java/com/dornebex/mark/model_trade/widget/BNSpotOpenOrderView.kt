@@ -27,6 +27,7 @@ import com.dornebex.mark.model_trade.ui.bn_spot.BNSpotModifyDialog
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.gone
@@ -48,7 +49,7 @@ class BNSpotOpenOrderView : ConstraintLayout, LifecycleEventObserver, OnItemChil
     internal var list = CopyOnWriteArrayList<BNSpotOpenOrderBean>()
     /**
      * Runs on the main thread, so list updates and listener callbacks land on the UI thread; the
-     * scope is never cancelled here.
+     * scope is cancelled when the lifecycle owner reaches ON_DESTROY.
      */
     private val lifecycleScope by lazy { CoroutineScope(Dispatchers.Main) }
     internal var mCurrentSymbol: String? = null
@@ -89,9 +90,11 @@ class BNSpotOpenOrderView : ConstraintLayout, LifecycleEventObserver, OnItemChil
         // full list from the server. On failure only the loading state is cleared.
         cancelOrder(bnOpenOrderBean, {
             ToastUtil.showToast(Applanga.d(context, R.string.bn_order_cancel_all_success))
-            // position is the one captured at click time; if the list changed while the request
-            // ran, it may point to a different row.
-            openOrderAdapter.removeAt(position)
+            // The row is looked up again, since the list may have changed while the request ran.
+            val currentPosition = openOrderAdapter.data.indexOf(bnOpenOrderBean)
+            if (currentPosition >= 0) {
+                openOrderAdapter.removeAt(currentPosition)
+            }
             refreshData()
             mIBNSpotOpenOrderViewListener?.onHideLoading()
             mIBNSpotOpenOrderViewListener?.onCancelOrder(position, bnOpenOrderBean)
@@ -136,9 +139,12 @@ class BNSpotOpenOrderView : ConstraintLayout, LifecycleEventObserver, OnItemChil
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         when (event) {
-            // Only ON_CREATE loads data; later lifecycle events are ignored.
+            // Only ON_CREATE loads data; ON_DESTROY cancels running work; other events are ignored.
             Lifecycle.Event.ON_CREATE -> {
                 refreshData()
+            }
+            Lifecycle.Event.ON_DESTROY -> {
+                lifecycleScope.cancel()
             }
             else -> {
             }
