@@ -22,6 +22,7 @@ import com.dornebex.mark.api_trade.ws.OKPrivateWSLiveData
 import com.dornebex.mark.api_trade.ws.OKPrivateWSManager
 import com.dornebex.mark.common.AppHostManager
 import com.dornebex.mark.common_base.ApiClient
+import com.dornebex.mark.model_trade.bn_link.BNSpotOrderBookManager
 import com.dornebex.mark.model_trade.bn_link.ui.okx.OkXContractFragment
 import com.dornebex.mark.model_trade.ui.ok_spot.OKXSpotFragment
 import org.robolectric.Shadows.shadowOf
@@ -59,6 +60,8 @@ object TradeStandIn {
         MarkDataStore.setTemporaryGuest(false)
         // The app's global fast-click guard keeps the last click's time from an earlier test.
         ReflectionHelpers.setStaticField(ViewUtil::class.java, "lastClickTime", 0L)
+        // So does the Binance spot book, which skips its pair asked for again within a second of an earlier screen.
+        ReflectionHelpers.setField(BNSpotOrderBookManager, "lastUpdateTime", 0L)
         return user
     }
 

@@ -40,6 +40,7 @@ import app.resource.CurrencyUtil
 import app.resource.ResourceUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.debouncedClickListener
@@ -970,9 +971,9 @@ open class BNSpotOrderConsoleView(context: Context, attrs: AttributeSet?) : Cons
                 setMarkEditTextValue(mViewBinding.ametLimitAmount, amount, getAmountPrecision())
             }
             2 -> {
-                // The limit branch divides at 16 decimals, but this branch divides at 2, before
+                // Like the limit branch, this branch divides at 16 decimals, before
                 // setMarkEditTextValue formats the result to the amount precision.
-                val amount = DecimalUtils.divideDown(mViewBinding.ametStopProfitAndStopLossTotal.content, getOpenPrice(), 2)
+                val amount = DecimalUtils.divideDown(mViewBinding.ametStopProfitAndStopLossTotal.content, getOpenPrice(), 16)
                 setMarkEditTextValue(mViewBinding.ametStopProfitAndStopLossAmount, amount, getAmountPrecision())
             }
         }
@@ -1156,6 +1157,7 @@ open class BNSpotOrderConsoleView(context: Context, attrs: AttributeSet?) : Cons
                     refreshDateAndViews()
                 }
             }
+            Lifecycle.Event.ON_DESTROY -> lifecycleScope.cancel()
             else -> {}
         }
     }

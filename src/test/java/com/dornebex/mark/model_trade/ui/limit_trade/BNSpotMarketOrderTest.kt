@@ -36,7 +36,8 @@ import java.math.BigDecimal
  * A market order on the spot screen's Binance page (LimitTradeActivity, origin 1; the app's own
  * page has no market mode): with no amount the console refuses it; a market buy of 0.001 BTC fills
  * at the market's last price in the linked sub-account; with the amount's unit picked as USDT, a market
- * buy of 100 USDT buys the BTC that 100 USDT comes to.
+ * buy of 100 USDT buys the BTC that 100 USDT comes to. A stop order's total gives the amount it
+ * comes to at the order's price.
  */
 @RunWith(RobolectricTestRunner::class)
 class BNSpotMarketOrderTest {
@@ -117,5 +118,30 @@ class BNSpotMarketOrderTest {
         tap(console.mViewBinding.tvCreateOrder)
         val bought = BigDecimal("0.001").add(BigDecimal("100").divide(price, 5, java.math.RoundingMode.DOWN))
         assertEquals(bought, TradeStandIn.waitFor { user.balance("bn-spot", "BTC")[0].takeIf { it.compareTo(bought) == 0 } })
+    }
+
+    @Test
+    fun stopOrderTotalGivesItsAmount() {
+        val user = TradeStandIn.signedInUser()
+        UserPrefs.saveUserId(user.uid)
+        BNSubAccountManager.clearSubAccountData()
+        BNSubAccountManager.requestAccountInfo()
+        TradeStandIn.waitFor { BNSubAccountManager.subAccountBean }!!
+        UserPrefs.setBnSelectedTradePair("BTCUSDT")
+        UserPrefs.setBnSpotOrderType(2)
+        MarkDataStore.setBooleanValue("limit_trade_switch_binance", false)
+        val app = RuntimeEnvironment.getApplication()
+        screen = Robolectric.buildActivity(LimitTradeActivity::class.java,
+            Intent(app, LimitTradeActivity::class.java).putExtra("origin", 1).putExtra("type", "buy")).setup()
+        val page = TradeStandIn.waitFor { screen!!.get().supportFragmentManager.fragments.filterIsInstance<BNSpotFragment>().firstOrNull { it.view != null } }!!
+        TradeStandIn.waitFor { page.viewModel?.currPairBean }!!
+        TradeStandIn.drawn()
+        val console = page.viewBinding.orderConsoleView
+
+        // A stop order's total of 100 USDT at a price of 40,000 comes to 0.0025 BTC.
+        console.mViewBinding.ametStopProfitAndStopLossDelegatePrice.getEditText().setText("40000")
+        console.mViewBinding.ametStopProfitAndStopLossTotal.getEditText().setText("100")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("0.0025", console.mViewBinding.ametStopProfitAndStopLossAmount.content)
     }
 }
