@@ -83,6 +83,10 @@ class LeadTradeSpotBNLimitAssetView(context: Context, attrs: AttributeSet?) : Co
                 data?.subList(0, 15)?.let {
                     assets.addAll(it)
                 }
+            } else {
+                data?.let {
+                    assets.addAll(it)
+                }
             }
         }
 
