@@ -101,10 +101,13 @@ class BankInfoAdapter(data: ArrayList<WireAccountListBean.AccountBean>) : BaseBi
             else -> {
 
                 (binding as ItemBankUnderReviewBinding).run {
-                    // Only status 8 replaces the under-review text, and a reused view keeps its
-                    // old text for other statuses.
+                    // Only status 8 replaces the under-review text; other statuses restore the
+                    // layout's original text, kept in the view's tag on first bind.
+                    if (tvContent.tag == null) tvContent.tag = tvContent.text
                     if (data?.status == 8) {
                         Applanga.r(tvContent, ResourceUtil.getString(R.string.bind_apply_submit_desc_item))
+                    } else {
+                        tvContent.text = tvContent.tag as CharSequence
                     }
                 }
             }
