@@ -1,5 +1,7 @@
 package com.dornebex.mark.model_wallet.adapter;
 
+import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
@@ -101,6 +103,16 @@ public class CurrencyRecordPagerAdapter extends FragmentPagerAdapter {
             return f;
         }
         return fragments.get(title);
+    }
+
+    @NonNull
+    @Override
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
+        Object item = super.instantiateItem(container, position);
+        if (item instanceof CurrencyRecordFragment) {
+            fragments.put(titles.get(position), (CurrencyRecordFragment) item);
+        }
+        return item;
     }
 
     @Nullable
