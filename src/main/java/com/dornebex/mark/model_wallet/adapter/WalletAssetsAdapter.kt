@@ -69,6 +69,7 @@ class WalletAssetsAdapter(
                 // The arrow is made invisible rather than gone, so it keeps its space and the row
                 // layout does not shift.
                 binding.recyclerView?.gone()
+                binding.recyclerView?.adapter = null
                 binding.ivArrow?.inVisible()
             } else {
                 binding.ivArrow?.visible()
