@@ -72,9 +72,8 @@ public class WalletBinanceStopAdapter extends RecyclerSwipeAdapter<WalletBinance
         String currency = item.getAsset();
         if (UserPrefs.isEyeOpen()) {
             Applanga.r(holder.coinAmount,AmountFormat.formatDigits(item.getBalance(), 8, 0));
-            // When the eye is open the dollar amount has no "$" in front, but the masked text does
-            // have one.
-            Applanga.r(holder.dollarAmount,AmountFormat.formatDigits(item.getBalanceUSDT(), 2, 0));
+            // When the eye is open the dollar amount has "$" in front, like the masked text.
+            Applanga.r(holder.dollarAmount,"$" + AmountFormat.formatDigits(item.getBalanceUSDT(), 2, 0));
         } else {
             Applanga.r(holder.coinAmount,"****");
             Applanga.r(holder.dollarAmount,"$****");
