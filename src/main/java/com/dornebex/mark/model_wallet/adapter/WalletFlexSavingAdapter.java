@@ -236,6 +236,11 @@ public class WalletFlexSavingAdapter extends RecyclerSwipeAdapter<WalletFlexSavi
         return flexSavingItems.size();
     }
 
+    @Override
+    public int getSwipeLayoutResourceId(int position) {
+        return R.id.swipe_wallet;
+    }
+
     /**
      * 设置滑动功能是否启用
      * 
