@@ -164,16 +164,19 @@ public class CurrencyHistoryDateDialog extends BaseBottomDialog {
 
     private void onMonthSelected(String month) {
         // Calendar months count from zero, while the picker shows 01 to 12.
+        int day = calendar.get(Calendar.DAY_OF_MONTH);
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.set(Calendar.MONTH, Integer.parseInt(month) - 1);
         refreshDays();
         dayPicker.setData(days);
         // When the old day is past the end of the new month, for example the 31st on moving to a
         // 30-day month, the dialog falls back to day 1 and does not clamp to the last day.
-        if (calendar.get(Calendar.DAY_OF_MONTH) > days.size()) {
+        if (day > days.size()) {
             dayPicker.setSelected(0);
             calendar.set(Calendar.DAY_OF_MONTH, 1);
         } else {
-            dayPicker.setSelected(calendar.get(Calendar.DAY_OF_MONTH) - 1);
+            dayPicker.setSelected(day - 1);
+            calendar.set(Calendar.DAY_OF_MONTH, day);
         }
         updateRangeText();
     }
