@@ -57,22 +57,38 @@ class BindBankProvePresenter(val context: Activity, val view: BindBankProveContr
             )
         } catch (e: Exception) {
             e.printStackTrace()
+            parts.clear()
         }
         return parts
     }
 
+    private fun dropBitmap(bitmap: Bitmap) {
+        bitmaps.remove(bitmap)
+        view.setBankImage(bitmaps)
+    }
+
     private fun uploadPic(imagePath: String) {
         view.showLoading()
+        val bitmap = bitmaps.last()
         val parts = getRequestParts(imagePath)
+        if (parts.isEmpty()) {
+            view.dismissLoading()
+            dropBitmap(bitmap)
+            return
+        }
         ApiClient2.getInstance().createService(KycApi::class.java)
             .uploadFile(UrlBuilder.buildUrl("audit/v1/action/upload-file"), parts)
             .enqueue(object : BaseCallback<UploadFileResultBean?>() {
                 override fun onSuccess(response: Response<UploadFileResultBean?>) {
                     view.dismissLoading()
                     val uploadFileResultBean = response.body()
-                    // The picked bitmap is already in bitmaps; a failed or empty upload leaves it
-                    // there with no matching url entry, so the two lists can drift out of step.
-                    val data = uploadFileResultBean?.data ?: return
+                    // The picked bitmap is already in bitmaps; a failed or empty upload removes it
+                    // again so it is not left there with no matching url entry.
+                    val data = uploadFileResultBean?.data
+                    if (data == null) {
+                        dropBitmap(bitmap)
+                        return
+                    }
                     url.add(data.url)
                     view.setBankImage(bitmaps)
                     LogUtils.d("上传图片", data.url)
@@ -80,6 +96,7 @@ class BindBankProvePresenter(val context: Activity, val view: BindBankProveContr
 
                 override fun onError(errorCode: Int, errorMsg: String) {
                     view.dismissLoading()
+                    dropBitmap(bitmap)
                     view.showError(errorMsg)
                 }
             })
@@ -118,9 +135,10 @@ class BindBankProvePresenter(val context: Activity, val view: BindBankProveContr
                     view.bindSuccess()
                 }
 
-                // Errors only hide loading; no message is shown to the user.
+                // Errors hide loading and show a message to the user.
                 override fun onError(errorCode: Int, errorMsg: String?) {
                     view.dismissLoading()
+                    view.showError(errorMsg)
                 }
             })
     }
