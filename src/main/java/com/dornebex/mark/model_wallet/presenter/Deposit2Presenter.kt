@@ -37,9 +37,8 @@ class Deposit2Presenter(val context: Context, val view: Deposit2Contact.View) {
             return
         }
         try {
-            // A missing "currency" throws here, and the catch skips the rest of the setup, leaving
-            // mCurrency unset so getCurrency would later throw.
-            mCurrency = bundle.getString("currency")!!
+            // A missing "currency" reads as empty here, and the default below then applies.
+            mCurrency = bundle.getString("currency").orEmpty()
             replaceDialog = bundle.getBoolean("type")
             if (TextUtils.isEmpty(mCurrency)) {
                 mCurrency = "BTC"
