@@ -183,7 +183,7 @@ class LiteWalletPresenter(
 
     fun updateAllData() {
         if (TextUtils.isEmpty(mCurrencyStr)) view.paddingAssets(assetsItemBeans)
-        else search(mCurrencyStr)
+        else searchData()
     }
 
     /**
@@ -203,6 +203,6 @@ class LiteWalletPresenter(
             }
         }
         if (TextUtils.isEmpty(mCurrencyStr)) view.paddingAssets(liteItemBeans)
-        else search(mCurrencyStr)
+        else searchData()
     }
 }
