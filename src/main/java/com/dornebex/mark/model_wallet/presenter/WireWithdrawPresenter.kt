@@ -46,7 +46,7 @@ class WireWithdrawPresenter(val context: Activity, val view: WireWithdrawContrac
         if (bundle == null) {
             return
         }
-        currency = bundle.getString("currency")!!
+        currency = bundle.getString("currency") ?: ""
         if (TextUtils.isEmpty(currency)) {
             currency = "BTC"
         }
@@ -68,8 +68,11 @@ class WireWithdrawPresenter(val context: Activity, val view: WireWithdrawContrac
                 override fun onSuccess(response: Response<WithdrawAmountLimitBean>) {
                     view.dismissLoading()
                     // Only the first option in the response is used. An empty or missing list
-                    // fails at the non-null assertion on the next line.
-                    limitBean = response.body()?.data?.get(0)
+                    // leaves the limit unset.
+                    limitBean = response.body()?.data?.firstOrNull()
+                    if (limitBean == null) {
+                        return
+                    }
                     view.showLimit(limitBean!!)
                     getMaxAmount(true)
                 }
