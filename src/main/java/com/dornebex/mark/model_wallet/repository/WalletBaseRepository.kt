@@ -87,10 +87,10 @@ open class WalletBaseRepository : BaseRepository() {
             // Takes the display message rather than the raw one, so callers show the same text
             // that apiCall would toast.
             this.message = apiCallBean.showMsg
-            // The cast requires the response data to be a JsonArray; a null or an object payload,
-            // such as one from a failed call, throws here instead of returning an error model.
-            val jsonArray: JsonArray = apiCallBean.data as JsonArray
-            this.data = BNCommonResponseBean(jsonArray.toString())
+            // Only a JsonArray payload is wrapped; a null or an object payload, such as one from a
+            // failed call, leaves data unset so the model still carries the code and message.
+            val jsonArray: JsonArray? = apiCallBean.data as? JsonArray
+            this.data = jsonArray?.let { BNCommonResponseBean(it.toString()) }
         }
         return responseBean
     }
