@@ -28,6 +28,7 @@ class CurrencyHistoryViewModel : BaseViewModel() {
 
     fun getRecords(isLoadMore: Boolean, error: (String) -> Unit) {
         // A fresh load restarts at page 1; load-more advances one page of 20.
+        val lastPage = mPage
         if (!isLoadMore) {
             mPage = 1
         } else {
@@ -75,13 +76,13 @@ class CurrencyHistoryViewModel : BaseViewModel() {
             }, {
                 // A failed response undoes the page advance, so the next load-more asks for the
                 // same page again.
-                mPage--
+                mPage = lastPage
                 error(model.showMsg)
             })
         }, {
             // A thrown request also rolls the page back, keeping mPage in step with the pages
             // actually loaded.
-            mPage--
+            mPage = lastPage
             error("Request failed.")
         })
     }
