@@ -96,6 +96,10 @@ class CurrencyLastViewModel : BaseViewModel() {
                 CurrencyLastViewModelQueryTokenSwitchesClosure1x1(this@CurrencyLastViewModel, baseModel),
                 CurrencyLastViewModelQueryTokenSwitchesClosure1x2(baseModel)
             )
-        }, { showToast("Request failed.") })
+        }, {
+            // A rejected response throws in its closure above, so it ends here too.
+            showToast("Request failed.")
+            error()
+        })
     }
 }
