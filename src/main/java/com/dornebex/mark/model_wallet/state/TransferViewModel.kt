@@ -96,6 +96,7 @@ class TransferViewModel : BaseViewModel() {
 
     internal fun updateCurrAssetsBean(isUpdateMax: Boolean) {
         if (assetsItemBeans == null) return
+        this.assetsBean = null
         for (assetsBean in assetsItemBeans!!) {
             if (assetsBean.currency == mCurrency) {
                 this.assetsBean = assetsBean
@@ -108,13 +109,17 @@ class TransferViewModel : BaseViewModel() {
     private fun updateCurrConditionBean() {
         if (conditionBeanList == null || currTokenInfo == null) return
         val currTokenCode = getCurrCurrencyToken()
+        this.conditionBean = null
         for (conditionBean in conditionBeanList!!) {
             if (conditionBean.tokenCode == currTokenCode) {
                 this@TransferViewModel.conditionBean = conditionBean
                 break
             }
         }
-        conditionBean ?: return
+        conditionBean ?: run {
+            accountMin.value = "--"
+            return
+        }
         //最少转账数量
         accountMin.value = conditionBean!!.minAmount.scaleDownFormatted()
     }
