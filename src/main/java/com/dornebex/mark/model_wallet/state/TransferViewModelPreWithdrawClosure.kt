@@ -21,8 +21,11 @@ class TransferViewModelPreWithdrawClosure(
      * Every logic error ends in finish(false); only the listed codes also show a toast.
      */
     override fun onLogicError(response: Response<PreWalletResultBean>) {
-        // A null body returns before finish, so the caller never hears back.
-        val bean = response.body() ?: return
+        // A null body still ends in finish(false).
+        val bean = response.body() ?: run {
+            finish(false)
+            return
+        }
         // These codes all mean a wrong fund password
         when (bean.code) {
             -10107, -10108, -10109, -10080 -> ToastUtil.showToast(
