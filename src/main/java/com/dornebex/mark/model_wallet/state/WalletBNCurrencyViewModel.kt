@@ -35,6 +35,7 @@ class WalletBNCurrencyViewModel : BaseViewModel() {
         launch({
             val model = baseRepository.getBNAccount()
             resolveResponse(model, {
+                var priceRequested = false
                 model.data?.body?.let {
                     bnPerpAccountBean = JsonUtil.parseToBean(it, BNContractAccountBean::class.java)
 
@@ -50,14 +51,16 @@ class WalletBNCurrencyViewModel : BaseViewModel() {
                     // assets list, so a null list stays null and no price is requested.
                     if (bnPerpAccountBean?.assets != null) {
                         bnPerpAccountBean?.assets = tempList
+                        priceRequested = true
                         getPrice(finished)
                     }
 
                 }
 
-                // This runs even when getPrice was started above, so finished can be called twice,
-                // once here and once when the price request ends.
-                finished("")
+                // When getPrice was started above, finished is called once the price request ends.
+                if (!priceRequested) {
+                    finished("")
+                }
 
             }, {
                 finished(model.showMsg)
