@@ -16,8 +16,9 @@ class WalletBNCurrencyViewModelGetBNStopAssetsListClosure1x1(
         // runs.
         baseModel.data?.body?.let {
             viewModel.bnStopAssetsList = JsonUtil.parseToList(it, BNPerpAssetItemBean::class.java)
-            // getPrice gets the same callback, so finished can fire again after the "" call below.
+            // getPrice gets the same callback and reports completion once prices load.
             viewModel.getPrice(finished)
+            return
         }
         finished("")
     }
