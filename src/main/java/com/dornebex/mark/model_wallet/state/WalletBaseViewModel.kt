@@ -215,8 +215,8 @@ open class WalletBaseViewModel : BaseViewModel() {
     fun getOKAssetBalance(finished: () -> Unit) {
         launch({
             val response = baseRepository.getOKAssetsBalance()
-            resolveResponse(response, WalletBaseViewModelGetOKAssetBalanceClosure1x1(this@WalletBaseViewModel, response, finished))
-        })
+            resolveResponse(response, WalletBaseViewModelGetOKAssetBalanceClosure1x1(this@WalletBaseViewModel, response, finished), WalletBaseViewModelGetOKAccountBalanceClosure1x2(finished))
+        }, WalletBaseViewModelGetOKAccountBalanceClosure2(finished))
     }
 
 
