@@ -25,11 +25,12 @@ class WalletBaseViewModelGetOKAssetBalanceClosure1x1(
             it.showName = CurrencyUtil.getCurrencyName(it.ccy)
         }
         // finished is handed on to getPrices, so completion is signalled after the prices arrive;
-        // the other branch never calls finished.
+        // the other branch calls finished after updating the current asset.
         if (marketList.isNotEmpty()) {
             viewModel.getPrices(false, marketList, finished)
         }else{
             viewModel.updateOKCurAsset()
+            finished()
         }
     }
 }
