@@ -15,7 +15,7 @@ class WalletHomeViewModelGetPlanListClosure1x1 (private val baseModel: BaseModel
         // whatever the database now holds.
         val temp2 = AppDatabase.getDB().dcaPlanDao().showDcaPlan()
          viewModel.let { scope ->
-             scope.dcaPlanIsHasHold.value = temp2.isEmpty()
+             scope.dcaPlanIsHasHold.value = temp2.isNotEmpty()
              // Copied into a fresh ArrayList before it is published to dcaPlanModel.
              val result = arrayListOf<DcaPlanJavaBean>().apply { addAll(temp2) }
             scope.dcaPlanModel.value = result
