@@ -56,9 +56,11 @@ class BNSpotAssetActivity : BaseVMActivity<BNSpotAssetViewModel>() {
     @SuppressLint("SetTextI18n")
     private fun setTotalAsset() {
         binding.run {
-            // When the eye is closed the total is masked instead of formatted; otherwise it is
-            // shown with 2 decimal places.
-            if (UserPrefs.isEyeOpen()) {
+            // Without an account the total stays "$--"; when the eye is closed it is masked
+            // instead of formatted; otherwise it is shown with 2 decimal places.
+            if (mViewModel?.isRegisterBN != true) {
+                Applanga.r(tvAsset, "$--")
+            } else if (UserPrefs.isEyeOpen()) {
                 Applanga.r(tvAsset, "$" + NumberUtil.formatShowAmount(mViewModel?.totalAssetModel?.value, scale = 2))
             } else {
                 Applanga.r(tvAsset, "****")
@@ -216,7 +218,7 @@ class BNSpotAssetActivity : BaseVMActivity<BNSpotAssetViewModel>() {
             assetAdapter.setListener(object : WalletBinanceSpotAdapter.OnAssetActionListener{
                 override fun toDetail(bean: BNSpotAssetBean?) {
                     BNCurrencyActivity.startActivity(this@BNSpotAssetActivity,
-                        bean!!.asset!!, bean.walletBalanceUsdt,bean.walletBalanceUsdt,true)
+                        bean!!.asset!!, bean.free,bean.walletBalanceUsdt,true)
                 }
 
                 override fun toTransfer(bean: BNSpotAssetBean?) {
