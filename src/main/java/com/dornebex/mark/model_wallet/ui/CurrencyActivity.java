@@ -379,6 +379,10 @@ public class CurrencyActivity extends BaseActivity implements CurrencyListener {
         if (currency.equals("USDC")) {
             setHeaderRightIcon(R.drawable.ic_describe);
             setRightClickListener(this::onUsdcDescribeClick);
+        } else {
+            setHeaderRightIcon(0);
+            setRightClickListener(v -> {
+            });
         }
 
         Glide.with(ApplicationUtils.getApp())
@@ -555,10 +559,16 @@ public class CurrencyActivity extends BaseActivity implements CurrencyListener {
                 if (DecimalUtils.isZero(assetBean.getInOder())) {
                     inOrderBalanceKeyText.setVisibility(View.GONE);
                     inOrderText.setVisibility(View.GONE);
+                } else {
+                    inOrderBalanceKeyText.setVisibility(View.VISIBLE);
+                    inOrderText.setVisibility(View.VISIBLE);
                 }
                 if (DecimalUtils.isZero(assetBean.getSettling())) {
                     settingKeyText.setVisibility(View.GONE);
                     settlingText.setVisibility(View.GONE);
+                } else {
+                    settingKeyText.setVisibility(View.VISIBLE);
+                    settlingText.setVisibility(View.VISIBLE);
                 }
 
             }
@@ -566,7 +576,7 @@ public class CurrencyActivity extends BaseActivity implements CurrencyListener {
             amountText.setPadding(0, UnitUtil.dip2px(context, 6), 0, 0);
             Applanga.r(amountText, "****");
             Applanga.r(usdAmountText, "≈$****");
-            if (DecimalUtils.isZero(assetBean.getInOder())) {
+            if (DecimalUtils.isZero(assetBean.getInOder()) && DecimalUtils.isZero(assetBean.getSettling())) {
                 inOrderLayout.setVisibility(View.GONE);
             } else {
                 inOrderLayout.setVisibility(View.VISIBLE);
