@@ -40,9 +40,9 @@ class CurrencyHistoryActivity : BaseVMActivity<CurrencyHistoryViewModel>() {
     private var curFocus: Int = 0
 
     override fun initData() {
-        // getStringExtra returns null when the extra is missing, and toString() turns that null
-        // into the text "null", so mCurrency is never null here.
-        mViewModel?.mCurrency = intent.getStringExtra("currency").toString()
+        // getStringExtra returns null when the extra is missing, and that null becomes the empty
+        // string, so mCurrency is never null here.
+        mViewModel?.mCurrency = intent.getStringExtra("currency") ?: ""
         setCurrencyInfo()
         getData()
         // Fills the list from the local fund-flow cache straight away, before the network request
@@ -319,8 +319,8 @@ class CurrencyHistoryActivity : BaseVMActivity<CurrencyHistoryViewModel>() {
     companion object {
 
         /**
-         * When the argument is left out, the default is "BTC". An explicit null gives "null" in
-         * initData, not the all-currencies view.
+         * When the argument is left out, the default is "BTC". An explicit null gives the
+         * all-currencies view in initData.
          */
         fun startActivity(context: Context?, currency: String? = "BTC") {
             val intent =
