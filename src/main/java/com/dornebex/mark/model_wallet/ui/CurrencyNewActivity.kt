@@ -448,13 +448,13 @@ class CurrencyNewActivity : BaseVMActivity<CurrencyViewModel>() {
                 }
             }
         } else {
-            // The masked layout adds 6dp top padding to align "****" with the taller digits. Here
-            // the in-order block depends only on the in-order amount, not on settling.
+            // The masked layout adds 6dp top padding to align "****" with the taller digits. As
+            // when shown, the in-order block appears if either in-order or settling is nonzero.
             mBinding.tvCurrencyAmount.setPadding(this.resources.getDimension(R.dimen.dp_15).toInt(), ResourceUtil.dpToPx(6f), 0, 0)
             Applanga.r(mBinding.tvCurrencyAmount, "****")
             Applanga.r(mBinding.tvCurrencyUsdAmount, "≈$****")
-            //inOrder不为0的情况
-            if (DecimalUtils.isZero(assetsBean.inOder)) {
+            //inOrder和settling不为0的情况
+            if (DecimalUtils.isZero(assetsBean.inOder) && DecimalUtils.isZero(assetsBean.settling)) {
                 mBinding.layoutCurrencyInOrder.visibility = View.GONE
             } else {
                 mBinding.layoutCurrencyInOrder.visibility = View.VISIBLE
@@ -609,8 +609,9 @@ class CurrencyNewActivity : BaseVMActivity<CurrencyViewModel>() {
         // Index symbol is the currency name plus "USD", for example "BTCUSD".
         val wsSymbol = "${currencyName}USD"
         IndexSubscribeUtil.subscribeIndex("subscribe", wsSymbol)
-        // Each currency switch adds another observer on the shared index LiveData. The base check
-        // skips updates that belong to a currency that is no longer shown.
+        // Each currency switch replaces the previous observer on the shared index LiveData. The base
+        // check skips updates that belong to a currency that is no longer shown.
+        IndexDataHub.getInstance().latestIndex.removeObservers(this@CurrencyNewActivity)
         IndexDataHub.getInstance().latestIndex.observe(this@CurrencyNewActivity) {
             val item = IndexDataHub.getInstance().getIndexItem(wsSymbol)
             if (item != null) {
