@@ -295,9 +295,9 @@ public class DepositDialog extends BaseBottomDialog implements TokenInfoListener
             }
 
             // This drops the last two characters of the chosen segment, so a segment shorter than
-            // two characters makes substring throw. The "● " case keeps the bullet prefix, so it
+            // two characters becomes empty. The "● " case keeps the bullet prefix, so it
             // always has at least two characters.
-            descContent = descContent.substring(0, descContent.length() - 2);
+            descContent = descContent.substring(0, Math.max(0, descContent.length() - 2));
             TextPaint parentPaint = descView.getPaint();
             float devWidth = parentPaint.measureText(descContent);
             // The collapsed text is meant to fit roughly two lines. For example, a 1080 px wide
@@ -442,8 +442,9 @@ public class DepositDialog extends BaseBottomDialog implements TokenInfoListener
         }
 
         // An entry matching the current language wins immediately. Otherwise the last entry with
-        // lang code 1 is used. If neither exists, descText keeps its previous value.
+        // lang code 1 is used. If neither exists, descText is empty.
         int langCode = MarkDataStore.getOppositeLang();
+        descText = "";
         for (TokenInfoBean.Desc temp : desc) {
             if (langCode == temp.getLangCode()) {
                 descText = temp.getDesc();
