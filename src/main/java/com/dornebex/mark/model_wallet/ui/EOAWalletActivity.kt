@@ -222,7 +222,7 @@ class EOAWalletActivity : BaseVMActivity<WalletChainViewModel>() {
     private fun setSummaryData() {
         mViewModel?.apply {
             val result = summaryModel?.value
-            if (result != null) {
+            if (result != null && result.volumes.isNotEmpty()) {
                 binding.eyeView.visible()
                 // With the eye closed the amount is masked as "****" rather than hidden, so the
                 // view keeps its place.
@@ -263,10 +263,10 @@ class EOAWalletActivity : BaseVMActivity<WalletChainViewModel>() {
         // picks the same wallet.
         UserPrefs.setWalletWeb3CurrentAddress(web3WalletBean?.address)
         web3WalletBean?.apply {
-            if (alias.isEmpty()) {
+            val name = if (alias.isEmpty()) {
                 TextFormat.shortenAddress(address)
-            }
-            Applanga.r(binding.tvChainName, "${TextFormat.shortenAddress(address)} >")
+            } else alias
+            Applanga.r(binding.tvChainName, "$name >")
             binding.tvChainAddress.drawableEnd(R.drawable.ic_copy_grey)
             Applanga.r(binding.tvChainAddress, TextFormat.shortenAddress(address))
         }
