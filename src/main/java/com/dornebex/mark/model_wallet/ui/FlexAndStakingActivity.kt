@@ -198,10 +198,11 @@ class FlexAndStakingActivity : BaseVMActivity<StakingViewModel>() {
             // Toggle only when there are more than 8 items; with exactly 8 or fewer the full list
             // shows and the button stays invisible.
             flexCurrencyData.observe(this@FlexAndStakingActivity) {
+                this@FlexAndStakingActivity.flexCurrencyData.clear()
                 if (it.size > 8) {
                     binding.tvFlexOpen.visible()
-                    // The local list is not cleared here, unlike the staking observer, so repeated
-                    // emissions append to earlier items.
+                    // The local list is cleared first, like the staking observer, so each emission
+                    // replaces earlier items.
                     this@FlexAndStakingActivity.flexCurrencyData.addAll(it.take(8))
                 } else {
                     binding.tvFlexOpen.inVisible()
