@@ -90,7 +90,7 @@ class TransferActivity : BaseVMActivity<TransferViewModel>() {
         // compares as "13800000000"; a phone with no "-" is used whole. An empty phone yields ""
         // here.
         addr = addr.split("-")[if (addr.split("-").size == 1) 0 else 1]
-        if (curAddr == addr || curAddr == AppRouter.getUserInfoProvider().email) {
+        if (!TextUtils.isEmpty(curAddr) && (curAddr == addr || curAddr == AppRouter.getUserInfoProvider().email)) {
             paddingAddressError(Applanga.d(resources, R.string.withdraw_address_is_own_notice))
             //disable
             mBinding.tvWithdraw.isEnabled = false
