@@ -27,7 +27,7 @@ class WalletBinancePerpFragment : BaseVmFragment<WalletBaseViewModel>() {
     private var mObservableEye: Observable<Message>? = null
 
     /**
-     * The subscription result is not kept, so nothing here disposes it.
+     * The subscription result is not kept; onDestroyView unregisters the subject from the bus.
      */
     @SuppressLint("CheckResult")
     override fun initData() {
@@ -38,6 +38,12 @@ class WalletBinancePerpFragment : BaseVmFragment<WalletBaseViewModel>() {
                 walletAdapter.notifyDataSetChanged()
             }
         })
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mObservableEye?.let { RxEventBus.getInstance().unregister("wallet_eye_switch", it) }
+        mObservableEye = null
     }
 
     override fun initExtendsVM() {
@@ -55,13 +61,13 @@ class WalletBinancePerpFragment : BaseVmFragment<WalletBaseViewModel>() {
 
             }
 
-            // Throws if bean or its asset is null. The same USDT balance is passed for both
-            // balance arguments.
+            // Throws if bean or its asset is null. The asset balance and its USDT value are
+            // passed as the balance arguments.
             override fun toDetail(bean: BNContractAssetBean?) {
                 BNCurrencyActivity.startActivity(
                     mActivity,
                     bean?.asset!!,
-                    bean!!.walletBalanceUsdt,
+                    bean!!.walletBalance,
                     bean.walletBalanceUsdt,
                     false
                 )
