@@ -50,12 +50,18 @@ class WalletBinanceStopFragment : BaseVmFragment<WalletBaseViewModel>() {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mObservableEye?.let { RxEventBus.getInstance().unregister("wallet_eye_switch", it) }
+        mObservableEye = null
+    }
+
     override fun startObserve() {
         super.startObserve()
-        // The emitted value is unused; the list shown comes from bnStopAssetsList, so an empty but
-        // non-null list still hides the empty placeholder.
+        // The emitted value is unused; the list shown comes from bnStopAssetsList, and a null or
+        // empty list shows the empty placeholder.
         mViewModel?.binanceAssetModel?.observe(this, Observer {
-            if(mViewModel?.bnStopAssetsList != null) {
+            if(!mViewModel?.bnStopAssetsList.isNullOrEmpty()) {
                 binding.llBalanceEmpty.gone()
                 binding.rlvWallet.visible()
                 walletAdapter.refreshData(mViewModel?.bnStopAssetsList)
