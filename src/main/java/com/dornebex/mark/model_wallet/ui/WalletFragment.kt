@@ -47,10 +47,12 @@ class WalletFragment : BaseFragment() {
 
     var mObservableEye: Observable<Message>? = null
 
+    private var mObservableSwitch: Observable<Message>? = null
+
     companion object {
         //tab
-        const val ServiceTab = 0
-        const val AssetTab = 1
+        const val AssetTab = 0
+        const val ServiceTab = 1
         const val BalanceTab = 2
 
         //kyc弹弹窗
@@ -158,6 +160,7 @@ class WalletFragment : BaseFragment() {
     override fun initData() {
         // 切换到钱包页时刷新数据
         val mObservable: Observable<Message> = RxEventBus.getInstance().register("switch_to_wallet")
+        mObservableSwitch = mObservable
         mObservable.subscribe {
             // Refresh only when the home screen reports tab index 3 as current, so events from
             // other tabs do not trigger loading or prompts.
@@ -450,6 +453,11 @@ class WalletFragment : BaseFragment() {
             // fragment.
             RxEventBus.getInstance().unregister("wallet_eye_switch", mObservableEye!!)
             mObservableEye = null
+        }
+
+        if (mObservableSwitch != null) {
+            RxEventBus.getInstance().unregister("switch_to_wallet", mObservableSwitch!!)
+            mObservableSwitch = null
         }
     }
 
