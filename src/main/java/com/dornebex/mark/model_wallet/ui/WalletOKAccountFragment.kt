@@ -21,7 +21,7 @@ import unnamed.visible
 
 /**
  * The event-bus subscription result is not kept, so the lint warning about ignored results is
- * suppressed.
+ * suppressed; onDestroyView unregisters the subject from the bus.
  */
 @SuppressLint("CheckResult")
 class WalletOKAccountFragment : BaseVmFragment<WalletBaseViewModel>() {
@@ -57,6 +57,12 @@ class WalletOKAccountFragment : BaseVmFragment<WalletBaseViewModel>() {
                 walletAdapter.notifyDataSetChanged()
             }
         })
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mObservableEye?.let { RxEventBus.getInstance().unregister("wallet_eye_switch", it) }
+        mObservableEye = null
     }
 
     override fun initExtendsVM() {
