@@ -20,7 +20,8 @@ import unnamed.gone
 import unnamed.visible
 
 /**
- * The Rx subscription result is discarded, so the CheckResult lint is suppressed.
+ * The Rx subscription result is discarded, so the CheckResult lint is suppressed; onDestroyView
+ * unregisters the subject from the bus.
  */
 @SuppressLint("CheckResult")
 class WalletOKAssetFragment : BaseVmFragment<WalletBaseViewModel>() {
@@ -51,6 +52,12 @@ class WalletOKAssetFragment : BaseVmFragment<WalletBaseViewModel>() {
                 walletAdapter.notifyDataSetChanged()
             }
         })
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mObservableEye?.let { RxEventBus.getInstance().unregister("wallet_eye_switch", it) }
+        mObservableEye = null
     }
 
     override fun initExtendsVM() {
