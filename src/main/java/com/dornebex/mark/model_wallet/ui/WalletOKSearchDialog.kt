@@ -55,10 +55,10 @@ class WalletOKSearchDialog : BaseVmDialog<BaseViewModel>() {
                 recyclerView.adapter = accountAdapter
                 val tmp = perpSearch(etSearch.content)
                 accountAdapter.refreshData(tmp)
-                // The account branch shows the empty view without setting its text, so it keeps
-                // whatever text it last had.
+                // The account branch always shows the no-records text in the empty view.
                 if (tmp.isEmpty()) {
                     emptyLL.visible()
+                    Applanga.r(tvEmptyDesc, Applanga.d(this@WalletOKSearchDialog, R.string.no_records))
                 } else {
                     emptyLL.gone()
                 }
