@@ -85,11 +85,10 @@ class WalletWeb3Fragment : BaseVmFragment<WalletChainViewModel>() {
     @SuppressLint("SetTextI18n")
     private fun setSummaryData() {
         val summary = mViewModel?.summaryModel?.value
-        if (summary != null) {
+        if (summary != null && summary.volumes.isNotEmpty()) {
             binding.ivEye.visible()
             if (UserPrefs.isEyeOpen()) {
-                // Only the first volume entry is shown; the summary observer calls this only when
-                // volumes is non-empty, but onResume calls it whenever a summary exists.
+                // Only the first volume entry is shown; a summary without volumes is skipped above.
                 Applanga.r(binding.tvTotalAsset, "$" + NumberUtil.formatShowAmount(summary.volumes[0].volume))
             }  else {
                 Applanga.r(binding.tvTotalAsset, "****")
@@ -124,10 +123,10 @@ class WalletWeb3Fragment : BaseVmFragment<WalletChainViewModel>() {
         // the selection survives until the list drops it.
         UserPrefs.setWalletWeb3CurrentAddress(web3WalletBean?.address)
         web3WalletBean?.let { bean ->
-            if (bean.alias.isEmpty()) {
+            val name = if (bean.alias.isEmpty()) {
                 TextFormat.shortenAddress(bean.address)
-            }
-            Applanga.r(binding.tvChainName, TextFormat.shortenAddress(bean.address) + " >")
+            } else bean.alias
+            Applanga.r(binding.tvChainName, name + " >")
             binding.tvChainAddress.drawableEnd(R.drawable.ic_copy_transfer)
             Applanga.r(binding.tvChainAddress, TextFormat.shortenAddress(bean.address))
         }
