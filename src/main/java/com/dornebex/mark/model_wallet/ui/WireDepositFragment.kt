@@ -60,6 +60,13 @@ class WireDepositFragment : BaseFragment(), WireDepositContract.View {
     private var flag: Int = 0
 
     private var rebindDialogIsShowing = false
+
+    private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
+        override fun onPageSelected(position: Int) {
+            mPresenter.setAccountId(mData[position].bank_account_id)
+        }
+    }
+
     override fun initData() {
         mPresenter.setData(arguments)
         mPresenter.getAccount()
@@ -105,10 +112,9 @@ class WireDepositFragment : BaseFragment(), WireDepositContract.View {
                 flag = 5
                 preferData = banList[0]
             }
-            // Once any account has status 6, flag stays 5 for the life of this fragment, because
-            // this mapping is skipped whenever flag is already 5; later refreshes never move it
-            // back to a status page.
-            if (flag != 5) {
+            // When no account has status 6, the flag is mapped again from preferData on every
+            // refresh, so it can move back to a status page.
+            if (banList.isEmpty()) {
                 // Maps account status to page state: 1, 2, 4 and any unknown status give 4; 3 and
                 // 5 give 6; 9 gives 7 and 8 gives 8. States 5 and 7 show the deposit page, the
                 // rest show a status page.
@@ -299,14 +305,10 @@ class WireDepositFragment : BaseFragment(), WireDepositContract.View {
         }
         val adapter = BankInfoAdapter(mData)
         wireBinding?.vpCard?.adapter = adapter
-        // Each call adds another callback without removing the old ones, and every callback reads
-        // mData, so all of them send the same selected id.
-        wireBinding?.vpCard?.registerOnPageChangeCallback(object :
-            ViewPager2.OnPageChangeCallback() {
-            override fun onPageSelected(position: Int) {
-                mPresenter.setAccountId(mData[position].bank_account_id)
-            }
-        })
+        // The callback is removed before it is added again, so only one is registered; it reads
+        // mData to send the selected id.
+        wireBinding?.vpCard?.unregisterOnPageChangeCallback(pageChangeCallback)
+        wireBinding?.vpCard?.registerOnPageChangeCallback(pageChangeCallback)
 
         adapter.setMoreClickListener {
             // The more dialog gets type 2 when exactly one account is bound, and type 1 otherwise.
@@ -432,6 +434,10 @@ class WireDepositFragment : BaseFragment(), WireDepositContract.View {
                     // The 500 ms delay lets tvReceiveAccount finish layout, so its screen position
                     // and bitmap are valid when the guide is drawn over it.
                     Handler(Looper.getMainLooper()).postDelayed({
+                        if (!isAdded) {
+                            isShowGuide = true
+                            return@postDelayed
+                        }
                         PrefsStore.setBooleanValue("circle_receive_account_guide", false)
                         val location = IntArray(2)
                         wireBinding.tvReceiveAccount.getLocationOnScreen(location)

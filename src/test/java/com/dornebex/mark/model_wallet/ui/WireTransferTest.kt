@@ -93,6 +93,26 @@ class WireTransferTest {
     }
 
     @Test
+    fun wireDepositShowsTheStatusPageOnceTheAccountIsUnderReviewAgain() {
+        val user = WalletTestBackend.signIn(account = WalletTestBackend.newPhone())
+        WalletTestBackend.loadSupportTokens()
+        val bank = WalletTestBackend.approvedBankAccount(user, "000123456789")
+        val from = Robolectric.buildActivity(AppCompatActivity::class.java).also { built += it }.setup().get()
+        WalletRouter.openDeposit(from, "USDC", 0)
+        val deposit = Robolectric.buildActivity(DepositActivity::class.java, shadowOf(from).nextStartedActivity).also { built += it }.setup()
+        assertNotNull(waitFor { deposit.get().findViewById<ViewPager>(R.id.vpDeposit).adapter?.count?.takeIf { it == 2 } })
+        tap(deposit.get().findViewById(R.id.tvRight))
+        val wire = waitFor { deposit.get().supportFragmentManager.fragments.filterIsInstance<WireDepositFragment>().firstOrNull { it.isResumed } }!!
+        assertNotNull(waitFor { wire.requireView().findViewById<View>(R.id.llWireDeposit).takeIf { it.isShown } })
+
+        // The backend takes the account back into review: back on the page, its status shows, not where to send wires.
+        bank.put("status", 1)
+        deposit.pause().resume()
+        assertNotNull(waitFor { wire.requireView().findViewById<View>(R.id.llDepositStatus).takeIf { it.isShown } })
+        assertFalse(wire.requireView().findViewById<View>(R.id.llWireDeposit).isShown)
+    }
+
+    @Test
     fun wireWithdrawalGoesToTheBankAccountAndShowsItsRecord() {
         val user = WalletTestBackend.signIn(account = WalletTestBackend.newPhone())
         WalletTestBackend.loadSupportTokens()
