@@ -128,6 +128,7 @@ class WireWithdrawFragment : BaseFragment(), WireWithdrawContract.View {
             presenter.getLimit()
             presenter.getAsset()
             presenter.getKycUsed()
+            presenter.queryTokenSwitch()
         }
 
     }
