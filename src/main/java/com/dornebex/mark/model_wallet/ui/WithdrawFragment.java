@@ -358,12 +358,14 @@ public class WithdrawFragment extends BaseFragment implements BaseViewListener, 
             Applanga.r(balanceTV, Applanga.d(this, R.string.withdraw_balance) + AmountFormat.formatEight(spot) + " " + currencyName);
             balanceTV.setVisibility(View.VISIBLE);
         } else {
+            Applanga.r(balanceTV, "");
             balanceTV.setVisibility(View.GONE);
         }
         if (!"0".equals(estafcur)) {
             flexiSavingTV.setVisibility(View.VISIBLE);
             Applanga.r(flexiSavingTV, Applanga.d(this, R.string.withdraw_flex_save) + AmountFormat.formatEight(estafcur) + " " + currencyName);
         } else {
+            Applanga.r(flexiSavingTV, "");
             flexiSavingTV.setVisibility(View.GONE);
         }
         String currency1 = withdrawAmountEdit.getContent();
@@ -465,11 +467,11 @@ public class WithdrawFragment extends BaseFragment implements BaseViewListener, 
         presenter.loadDwOptions(withdrawAmountEdit.getContent(), addressEdit.getContent(), tagEdit.getContent(), false);
         presenter.backupTokenInfo = presenter.tokenInfo;
         tagLayout.setVisibility(presenter.tokenInfo.isNeedMemo() ? View.VISIBLE : View.GONE);
-        // The button is closed when closeWithdrawMsg is set, but the message posted is
-        // closeDepositMsg; an empty DeCloseMsg is posted when the withdrawal is open.
+        // The button is closed when closeWithdrawMsg is set, and that message is posted; an
+        // empty DeCloseMsg is posted when the withdrawal is open.
         if (presenter.tokenInfo.closeWithdrawMsg != null) {
             setWithdrawButtonState(false);
-            RxEventBus.getInstance().post("MESSAGE", presenter.tokenInfo.closeDepositMsg);
+            RxEventBus.getInstance().post("MESSAGE", presenter.tokenInfo.closeWithdrawMsg);
         } else {
             setWithdrawButtonState(true);
             RxEventBus.getInstance().post("MESSAGE", new DeCloseMsg());
@@ -721,7 +723,7 @@ public class WithdrawFragment extends BaseFragment implements BaseViewListener, 
 
                 if (presenter.tokenInfo.closeWithdrawMsg != null) {
                     setWithdrawButtonState(false);
-                    RxEventBus.getInstance().post("MESSAGE", presenter.tokenInfo.closeDepositMsg);
+                    RxEventBus.getInstance().post("MESSAGE", presenter.tokenInfo.closeWithdrawMsg);
                 } else {
                     setWithdrawButtonState(true);
                     RxEventBus.getInstance().post("MESSAGE", new DeCloseMsg());
@@ -861,8 +863,6 @@ public class WithdrawFragment extends BaseFragment implements BaseViewListener, 
         if (TextUtils.isEmpty(content)) {
             amountErrorTV.setVisibility(View.GONE);
             maximumTV.setVisibility(View.VISIBLE);
-            balanceTV.setVisibility(View.VISIBLE);
-            flexiSavingTV.setVisibility(View.VISIBLE);
             maxAmountTV.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(balanceTV.getText().toString())) {
                 balanceTV.setVisibility(View.VISIBLE);
