@@ -40,8 +40,9 @@ public class MarkScrollView extends NestedScrollView {
         isVerticalDrag = Math.abs(downY - moveY) > Math.abs(downX - moveX);
         break;
       case MotionEvent.ACTION_UP:
-        // Clearing the flag on up keeps the next gesture from being intercepted at its first
-        // event; ACTION_CANCEL is not handled, so the flag stays until the next move or up.
+      case MotionEvent.ACTION_CANCEL:
+        // Clearing the flag on up or cancel keeps the next gesture from being intercepted at its
+        // first event.
         isVerticalDrag = false;
         break;
     }
