@@ -51,7 +51,7 @@ public class RoundRateView extends View {
         }
 
         // Arcs start at -90 degrees, which is 12 o'clock in canvas angles, and run clockwise.
-        int currentStart = -90;
+        float currentStart = -90;
         float sweptTotal = 0.0F;
         for (int i = 0; i < rates.size(); i++) {
             // Lazily builds bounds if drawing happens before onSizeChanged. Radius may still be 0,
@@ -79,9 +79,9 @@ public class RoundRateView extends View {
 
             Paint paint = createPaint(rates.get(i).getIndex(), strokeWidth);
             canvas.drawArc(arcBounds, currentStart, sweepAngle, false, paint);
-            // Casting to int drops the fractional part each step, so an arc can start up to a
-            // degree early and overlap the previous one.
-            currentStart = (int) (currentStart + sweepAngle);
+            // The start angle keeps its fractional part, so each arc begins where the previous one
+            // ended.
+            currentStart = currentStart + sweepAngle;
         }
     }
 
