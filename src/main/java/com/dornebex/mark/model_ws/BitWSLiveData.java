@@ -57,6 +57,10 @@ public class BitWSLiveData extends LiveData<WSEventBean> {
         setValue(new WSEventBean(4, message));
     }
 
+    private synchronized boolean isCurrent(WebSocket webSocket) {
+        return webSocket == socket;
+    }
+
     /**
      * Any exception while building the request is printed and swallowed. In that case the flag
      * stays false, and later connects are skipped until something sets it back to true.
@@ -110,12 +114,17 @@ public class BitWSLiveData extends LiveData<WSEventBean> {
             @Override
             public void onClosed(@NotNull WebSocket webSocket, int code, @NotNull String reason) {
                 super.onClosed(webSocket, code, reason);
-                disconnected.set(true);
+                if (isCurrent(webSocket)) {
+                    disconnected.set(true);
+                }
             }
 
             @Override
             public void onFailure(@NotNull WebSocket webSocket, @NotNull Throwable t, @Nullable Response response) {
                 super.onFailure(webSocket, t, response);
+                if (!isCurrent(webSocket)) {
+                    return;
+                }
                 disconnected.set(true);
                 // 400 is a placeholder code for logging when there is no HTTP response, such as a
                 // network error.
