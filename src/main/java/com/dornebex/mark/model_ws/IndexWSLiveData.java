@@ -54,6 +54,10 @@ public class IndexWSLiveData extends LiveData<WSEventBean> {
         setValue(new WSEventBean(4, message));
     }
 
+    private synchronized boolean isCurrent(WebSocket webSocket) {
+        return webSocket == socket;
+    }
+
     /**
      * Exceptions are printed and swallowed. If this fails after the flag flips, later connects are
      * skipped.
@@ -109,12 +113,17 @@ public class IndexWSLiveData extends LiveData<WSEventBean> {
             @Override
             public void onClosed(@NotNull WebSocket webSocket, int code, @NotNull String reason) {
                 super.onClosed(webSocket, code, reason);
-                disconnected.set(true);
+                if (webSocket == socket) {
+                    disconnected.set(true);
+                }
             }
 
             @Override
             public void onFailure(@NotNull WebSocket webSocket, @NotNull Throwable t, @Nullable Response response) {
                 super.onFailure(webSocket, t, response);
+                if (!isCurrent(webSocket)) {
+                    return;
+                }
                 // Setting the flag back to true here allows a later connect() to retry.
                 disconnected.set(true);
                 if (response != null) {
