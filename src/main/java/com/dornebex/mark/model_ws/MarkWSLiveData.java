@@ -54,6 +54,10 @@ public class MarkWSLiveData extends LiveData<WSEventBean> {
         setValue(new WSEventBean(4, message));
     }
 
+    private synchronized boolean isCurrent(WebSocket webSocket) {
+        return webSocket == socket;
+    }
+
     /**
      * Exceptions are printed and swallowed. A failure after the flag flips leaves later connects
      * skipped.
@@ -109,12 +113,17 @@ public class MarkWSLiveData extends LiveData<WSEventBean> {
             @Override
             public void onClosed(@NotNull WebSocket webSocket, int code, @NotNull String reason) {
                 super.onClosed(webSocket, code, reason);
-                disconnected.set(true);
+                if (webSocket == socket) {
+                    disconnected.set(true);
+                }
             }
 
             @Override
             public void onFailure(@NotNull WebSocket webSocket, @NotNull Throwable t, @Nullable Response response) {
                 super.onFailure(webSocket, t, response);
+                if (!isCurrent(webSocket)) {
+                    return;
+                }
                 // Resetting the flag here lets a later connect() retry after failure.
                 disconnected.set(true);
                 if (response != null) {
