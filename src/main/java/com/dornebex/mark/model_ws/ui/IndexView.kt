@@ -38,6 +38,8 @@ class IndexView(context: Context, attrs: AttributeSet?) :
     private var valueSize = 0
     private var valueColor = 0
     var needShowIndex = false
+    private val rotateHandler = Handler(Looper.getMainLooper())
+    private val rotateRunnable = Runnable { changeShowCurrency() }
 
     init {
         initAttribute(context, attrs)
@@ -65,9 +67,10 @@ class IndexView(context: Context, attrs: AttributeSet?) :
             updateIndex()
 
             // Rotate to the next currency every 3 seconds
-            Handler(Looper.getMainLooper()).postDelayed({
-                changeShowCurrency()
-            }, 3000)
+            rotateHandler.removeCallbacks(rotateRunnable)
+            if (isAttachedToWindow) {
+                rotateHandler.postDelayed(rotateRunnable, 3000)
+            }
         }
     }
 
@@ -189,6 +192,8 @@ class IndexView(context: Context, attrs: AttributeSet?) :
     fun setData(lifecycleOwner: LifecycleOwner, currencyList: ArrayList<String>) {
         this.lifecycleOwner = lifecycleOwner
         this.currencyArray = currencyList
+        rotateHandler.removeCallbacks(rotateRunnable)
+        currIndex = 0
         subscribeIndex()
         getHttpIndex()
     }
@@ -205,8 +210,23 @@ class IndexView(context: Context, attrs: AttributeSet?) :
         this.lifecycleOwner = lifecycleOwner
         this.currencyArray = arrayListOf(currency)
         this.needShowIndex = needShowIndex
+        rotateHandler.removeCallbacks(rotateRunnable)
+        currIndex = 0
         subscribeIndex()
         getHttpIndex()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!TextUtils.isEmpty(currCurrency)) {
+            rotateHandler.removeCallbacks(rotateRunnable)
+            rotateHandler.postDelayed(rotateRunnable, 3000)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        rotateHandler.removeCallbacks(rotateRunnable)
+        super.onDetachedFromWindow()
     }
 
     fun updateIndex() {
