@@ -176,8 +176,7 @@ public class JPushManager {
                     case 3:
                         toMainActivity(activity, bean.getIndex());
                         return;
-                    // Unknown addresses, like case 100 which has no return, fall out of the switch
-                    // and end at the main screen tab 0.
+                    // Unknown addresses fall out of the switch and end at the main screen tab 0.
                     default:
                         break;
                     case 4:
@@ -306,10 +305,10 @@ public class JPushManager {
                         } else {
                             ImArouterCommon.INSTANCE.toNotificationListByMsgType(Integer.parseInt(msgType), ResourceUtil.getString(R.string.common_notice_type));
                         }
+                        return;
                 }
 
-                // Also runs after case 100, so the main screen opens on top of the notification
-                // screen.
+                // Reached only for unknown jump addresses.
                 toMainActivity(activity, 0);
             }
         }
@@ -339,8 +338,10 @@ public class JPushManager {
         // 1 << 26 is PendingIntent.FLAG_IMMUTABLE
         PendingIntent broadcast = PendingIntent.getBroadcast(MarkApplication.getContext(), notificationId, intent, 1 << 26);
         NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
-        // getNotification() is null-checked above but not here, so a data-only message throws at
-        // this line.
+        // A data-only message has no notification section to show.
+        if (message.getNotification() == null) {
+            return;
+        }
         style.bigText(message.getNotification().getBody());
         // setDefaults(2) is vibrate only. Channel id "push" must match the one made in
         // initNotification.
