@@ -44,6 +44,7 @@ import app.prefs.MarkDataStore
 import app.tools.ToolsNavigator
 import app.ui.widget.AppInitializer
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import app.ui.message.WalletRouter
 
 class SchemeActivity : BaseVMActivity<BaseViewModel>() {
@@ -60,12 +61,26 @@ class SchemeActivity : BaseVMActivity<BaseViewModel>() {
     private val messageObserver: Observable<Message> =
         RxEventBus.getInstance().register("messaage")
 
+    private var messageDisposable: Disposable? = null
+
     override fun initData() {
-        messageObserver.subscribe { message ->
+        messageDisposable = messageObserver.subscribe { message ->
             if (message.what == 9) {
-                handleIntent(aimIntent)
+                val target = aimIntent
+                aimIntent = null
+                handleIntent(target)
+                if (aimIntent == null) {
+                    messageDisposable?.dispose()
+                }
             }
         }
+    }
+
+    override fun onDestroy() {
+        if (aimIntent == null) {
+            messageDisposable?.dispose()
+        }
+        super.onDestroy()
     }
 
     override fun initView() {
@@ -77,7 +92,7 @@ class SchemeActivity : BaseVMActivity<BaseViewModel>() {
             AppSettings.setShowAnonAlertThisLaunch(false)
             AppInitializer.reset()
             AppConstant.statusBarHeight = StatusBarUtil.getStatusBarHeight(this)
-            AppRouter.getUserInfoProvider().setLoggedIn(true)
+            AppRouter.getUserInfoProvider().setLoggedIn(!LoginUtil.needLogin())
         }
     }
 
@@ -140,7 +155,7 @@ class SchemeActivity : BaseVMActivity<BaseViewModel>() {
                         val index = uri.getQueryParameter("index")
                         MainActivity.startActivity(
                             this@SchemeActivity,
-                            index?.toInt() ?: 0
+                            index?.toIntOrNull() ?: 0
                         )
                     }
 

@@ -90,6 +90,18 @@ class SchemeActivityTest {
         assertTrue(scheme!!.get().isFinishing)
     }
 
+    @Test
+    fun mainPageLinkWithAnEmptyIndexOpensTheFirstTab() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://open?method=main_page&index="))
+            .addCategory(Intent.CATEGORY_BROWSABLE)
+        drainStarted()
+
+        scheme = Robolectric.buildActivity(SchemeActivity::class.java, link).setup()
+        val started = drainStarted()
+        assertEquals(listOf(MainActivity::class.java.name), started.map { it.component?.className })
+        assertEquals(0, started[0].getIntExtra("homeTabType", -1))
+    }
+
     /** Notes a setting's value now, to be put back after the test. */
     private fun <T> keep(get: () -> T, set: (T) -> Unit) {
         val value = get()
