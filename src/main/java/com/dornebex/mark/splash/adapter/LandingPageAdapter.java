@@ -1,5 +1,7 @@
 package com.dornebex.mark.splash.adapter;
 
+import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -11,8 +13,8 @@ import com.dornebex.mark.splash.LandingPage3Fragment;
 import com.dornebex.mark.splash.LandingPage4Fragment;
 
 /**
- * Pager of four landing pages; each fragment is created once in getItem and kept in a field so
- * scroll offsets can be pushed to it directly.
+ * Pager of four landing pages; each fragment the pager instantiates or restores is kept in a
+ * field so scroll offsets can be pushed to it directly.
  */
 public class LandingPageAdapter extends FragmentPagerAdapter {
 
@@ -27,7 +29,7 @@ public class LandingPageAdapter extends FragmentPagerAdapter {
 
     /**
      * Forwards the pager's scroll to the page leaving (position) and the one entering (position +
-     * 1); fields still null are skipped because getItem has not built them yet.
+     * 1); fields still null are skipped because the pager has not instantiated them yet.
      */
     public void onPageScrolled(int position, int positionOffsetPixels, float positionOffset) {
 
@@ -75,6 +77,27 @@ public class LandingPageAdapter extends FragmentPagerAdapter {
             }
         }
 
+    }
+
+    @NonNull
+    @Override
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
+        Object item = super.instantiateItem(container, position);
+        switch (position) {
+            case 0:
+                fragment1 = (LandingPage1Fragment) item;
+                break;
+            case 1:
+                fragment2 = (LandingPage2Fragment) item;
+                break;
+            case 2:
+                fragment3 = (LandingPage3Fragment) item;
+                break;
+            case 3:
+                fragment4 = (LandingPage4Fragment) item;
+                break;
+        }
+        return item;
     }
 
     @Override
