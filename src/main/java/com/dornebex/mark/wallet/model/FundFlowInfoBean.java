@@ -32,12 +32,10 @@ public class FundFlowInfoBean {
     }
 
     /**
-     * Returns amount plus fee, not the raw amount; for example 1000 + 25 gives 1025. If either
-     * value is null, unboxing throws a NullPointerException. setAmount stores the raw value, so a
-     * value written and then read back differs by fee.
+     * Returns the stored amount, as set by setAmount. May return null, since it is a boxed Long.
      */
     public Long getAmount() {
-        return amount + fee;
+        return amount;
     }
 
     public String getBiz_serial_number() {
