@@ -13,9 +13,10 @@ import androidx.appcompat.widget.AppCompatEditText;
 public class BoldEditText extends AppCompatEditText {
 
     public BoldEditText(@NonNull Context context) {
-        // The one-argument constructor does not apply the bold font, so instances built in code
-        // keep the default typeface.
+        // The one-argument constructor applies the bold font, so instances built in code
+        // use the shared typeface.
         super(context);
+        applyBoldFont();
     }
 
     public BoldEditText(@NonNull Context context, @Nullable AttributeSet attrs) {
