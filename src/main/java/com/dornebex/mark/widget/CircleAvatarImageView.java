@@ -69,10 +69,18 @@ public class CircleAvatarImageView extends AppCompatImageView {
     @Override
     public void onDraw(Canvas canvas) {
         Drawable drawable = getDrawable();
-        if (drawable != null) {
-            // Only a BitmapDrawable is supported. With no drawable, the last bitmap is drawn
-            // again.
+        int contentWidth = getWidth() - getPaddingLeft() - getPaddingRight();
+        int contentHeight = getHeight() - getPaddingTop() - getPaddingBottom();
+        if (contentWidth > 0 && contentHeight > 0) {
+            width = contentWidth;
+            height = contentHeight;
+        }
+        if (drawable instanceof BitmapDrawable) {
+            // Other drawables are rendered into a bitmap. With no drawable, the last bitmap is
+            // drawn again.
             sourceBitmap = ((BitmapDrawable) drawable).getBitmap();
+        } else if (drawable != null) {
+            sourceBitmap = drawableToBitmap(drawable);
         }
         if (sourceBitmap == null || sourceBitmap.isRecycled()) {
             return;
@@ -81,7 +89,16 @@ public class CircleAvatarImageView extends AppCompatImageView {
         // A new mask bitmap is allocated on every draw.
         Bitmap circleBitmap = createCircleBitmap();
         paint.setAntiAlias(true);
-        canvas.drawBitmap(circleBitmap, 0, 0, paint);
+        canvas.drawBitmap(circleBitmap, getPaddingLeft(), getPaddingTop(), paint);
+    }
+
+    private Bitmap drawableToBitmap(Drawable drawable) {
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Rect oldBounds = drawable.copyBounds();
+        drawable.setBounds(0, 0, width, height);
+        drawable.draw(new Canvas(bitmap));
+        drawable.setBounds(oldBounds);
+        return bitmap;
     }
 
     @Override
