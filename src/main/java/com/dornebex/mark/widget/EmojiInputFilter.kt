@@ -24,10 +24,11 @@ class EmojiInputFilter : InputFilter {
         dstart: Int,
         dend: Int
     ): CharSequence {
-        // matches() requires the whole source to match one character, so only a single lone
-        // surrogate is dropped and longer pasted text passes unchanged.
-        return if (emojiPattern.matcher(source).matches()) {
-            ""
+        // Every surrogate character found anywhere in the source is removed, so pasted text
+        // keeps its other characters.
+        val matcher = emojiPattern.matcher(source)
+        return if (matcher.find()) {
+            matcher.replaceAll("")
         } else {
             source
         }
