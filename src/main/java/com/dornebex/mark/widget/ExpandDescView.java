@@ -171,12 +171,13 @@ public class ExpandDescView extends LinearLayout {
             return;
         }
         this.contentView = contentView;
+        contentHeight = 0;
         contentLayout.removeAllViews();
         contentLayout.addView(contentView);
     }
 
     /**
-     * The content height is measured once and cached. If both measuring and getHeight return 0,
+     * The content height is measured once per content view and cached. If both measuring and getHeight return 0,
      * the content falls back to wrap_content or a height of 0 and is not animated.
      */
     public void setExpandContent(boolean expand) {
@@ -204,6 +205,7 @@ public class ExpandDescView extends LinearLayout {
             AnimUtil.rotateTransfer180To360(arrowImage, 300);
             if (contentHeight == 0) {
                 contentLayout.getLayoutParams().height = 0;
+                contentLayout.requestLayout();
             } else {
                 AnimUtil.animViewVertical(contentLayout, contentHeight, 0, null);
             }
