@@ -72,6 +72,7 @@ class LottieBottomNavigationBar @JvmOverloads constructor(
             entry.isSelected = i == position
             val icon = entry.getChildAt(0) as com.airbnb.lottie.LottieAnimationView
             if (i == position && icon.composition != null) icon.playAnimation()
+            else if (i == position) icon.addLottieOnCompositionLoadedListener { if (selectedPosition == i) icon.playAnimation() }
         }
     }
 
