@@ -411,9 +411,11 @@ public class MarkEditText extends LinearLayout {
                 if (contentChangeListener != null) {
                     contentChangeListener.onContentChanged(getContent());
                 }
-                // When the delete icon is disabled, the outer textWatcher's afterTextChanged is
-                // never forwarded, and neither is the icon update.
+                // When the delete icon is disabled, the icon update is skipped.
                 if (!deleteShow) {
+                    if (textWatcher != null) {
+                        textWatcher.afterTextChanged(s);
+                    }
                     return;
                 }
                 if (TextUtils.isEmpty(content)) {
@@ -510,7 +512,7 @@ public class MarkEditText extends LinearLayout {
                 editText.setFilters(filters);
                 // setRawInputType shows a numeric keyboard without installing a digits-only key
                 // listener, so a locale separator can still pass through DecimalInputFilter.
-                editText.setRawInputType(InputType.TYPE_CLASS_NUMBER);
+                editText.setRawInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                 break;
 
             case INPUT_TYPE_NUMBER_PASSWORD:
@@ -519,7 +521,7 @@ public class MarkEditText extends LinearLayout {
                 break;
 
             case INPUT_TYPE_TEXT_VISIBLE_PASSWORD:
-                editText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 break;
 
             case INPUT_TYPE_ADDRESS:
@@ -739,14 +741,14 @@ public class MarkEditText extends LinearLayout {
 
     public void setHintSize(int hintSize) {
         this.hintSize = hintSize;
-        // The size is based on the cached content field, which is refreshed only by getContent and
-        // setSelection(int).
-        editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, TextUtils.isEmpty(content) ? this.hintSize : textSize);
+        // The size is based on the current text of the edit field.
+        editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, TextUtils.isEmpty(editText.getText()) ? this.hintSize : textSize);
     }
 
     public void clearSilence() {
         suppressWatcher = true;
         Applanga.r(editText, "");
+        changeDeleteVisible(false);
     }
 
 
