@@ -82,7 +82,9 @@ public class MarkKeyboard extends LinearLayout {
 
         // These values come from readAttributes, which must already have run; the one-argument
         // constructor skips it, leaving a size of 0, null text and no background id.
-        keyboardView.setDoneTextSize(doneTextSize);
+        if (0 != doneTextSize) {
+            keyboardView.setDoneTextSize(doneTextSize);
+        }
         keyboardView.setDoneKeyText(doneKeyText);
         if (0 != doneKeyBg) {
             keyboardView.setDoneKeyBg(doneKeyBg);

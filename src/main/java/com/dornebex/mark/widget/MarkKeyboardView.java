@@ -199,10 +199,11 @@ public class MarkKeyboardView extends KeyboardView {
 
 
     public void setDoneTextSize(float textSize) {
+        this.doneKeyTextSize = textSize;
         if (null != textPaint) {
-            // This size is overwritten by the per-key setTextSize calls in onDraw and does not
-            // reach doneKeyTextSize.
+            // onDraw sets the paint size per key, so the Done key reads doneKeyTextSize.
             textPaint.setTextSize(textSize);
         }
+        invalidate();
     }
 }
