@@ -165,6 +165,7 @@ public class MarkRegularEditText extends LinearLayout {
     public void clearSilence() {
         silent = true;
         Applanga.r(editText, "");
+        changeDeleteVisible(false);
     }
 
     /**
@@ -310,6 +311,9 @@ public class MarkRegularEditText extends LinearLayout {
                     // number never adds or drops decimals.
                     int maxFractionDigits = getDecimalPlaces(number);
                     String limitRes = NumberFormatter.formatWithMinDigits(number, maxFractionDigits, maxFractionDigits, RoundingMode.DOWN);
+                    if (maxFractionDigits == 0 && number.endsWith(".")) {
+                        limitRes = limitRes + separator;
+                    }
 
 
                     // Below 1000 the plain normalized number is shown; from 1000 up the grouped
@@ -521,7 +525,7 @@ public class MarkRegularEditText extends LinearLayout {
                 InputFilter[] filters = {new InputFilter.LengthFilter(maxLength), new DecimalInputFilter()};
                 editText.setFilters(filters);
 
-                editText.setRawInputType(InputType.TYPE_CLASS_NUMBER);
+                editText.setRawInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                 break;
             //数字密码
             case INPUT_TYPE_NUMBER_PASSWORD:
@@ -530,7 +534,7 @@ public class MarkRegularEditText extends LinearLayout {
                 break;
             //可见密码
             case INPUT_TYPE_TEXT_VISIBLE_PASSWORD:
-                int inputSetting2 = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD;
+                int inputSetting2 = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD;
                 editText.setInputType(inputSetting2);
                 break;
             case INPUT_TYPE_ADDRESS:
