@@ -87,9 +87,9 @@ public class MediumTextViewDrawable extends MediumTextView {
                 break;
 
             default:
-                // the bottom drawable gets empty bounds
-                right = 0;
-                bottom = 0;
+                // the bottom drawable uses its configured or intrinsic size
+                right = drawableWidth;
+                bottom = drawableHeight;
                 break;
         }
 
