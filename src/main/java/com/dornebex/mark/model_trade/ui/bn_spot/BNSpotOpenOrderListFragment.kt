@@ -115,8 +115,9 @@ class BNSpotOpenOrderListFragment : BaseVmFragment<BNSpotOpenOrderListFragmentVi
         // lead-trade mode its open-order pushes are observed there, once the manager is created.
         BinanceWSSubscribeUtil.createListenKey { listenKey ->
             bnSpotSubWSManager = BNSpotSubWSManager(account, listenKey)
-            if (isLeadTrade) {
-                bnSpotSubWSManager?.openOrderData?.observe(this) {
+            val owner = viewLifecycleOwnerLiveData.value
+            if (isLeadTrade && owner != null) {
+                bnSpotSubWSManager?.openOrderData?.observe(owner) {
                     mViewModel?.getOpenOrders {
                         dismissFullScreenLoading()
                     }
@@ -162,7 +163,7 @@ class BNSpotOpenOrderListFragment : BaseVmFragment<BNSpotOpenOrderListFragmentVi
     }
 
     override fun setListener() {
-        mViewModel?.mShowSymbol?.observe(this) {
+        mViewModel?.mShowSymbol?.observe(viewLifecycleOwner) {
             Applanga.r(binding.tvSymbol, it)
             getData()
         }
@@ -187,7 +188,7 @@ class BNSpotOpenOrderListFragment : BaseVmFragment<BNSpotOpenOrderListFragmentVi
             showChooseCurrencyDialog()
         }
 
-        mViewModel?.pairsModel?.observe(this) {
+        mViewModel?.pairsModel?.observe(viewLifecycleOwner) {
             getData()
         }
     }
@@ -204,7 +205,7 @@ class BNSpotOpenOrderListFragment : BaseVmFragment<BNSpotOpenOrderListFragmentVi
             getData()
         }
 
-        mViewModel?.openOrderList?.observe(this) {
+        mViewModel?.openOrderList?.observe(viewLifecycleOwner) {
             openOrderAdapter.setNewInstance(it.toMutableList())
             // An empty list swaps the recycler for the empty-state label; a non-empty list
             // restores the recycler.
@@ -217,7 +218,7 @@ class BNSpotOpenOrderListFragment : BaseVmFragment<BNSpotOpenOrderListFragmentVi
             }
         }
 
-        mViewModel?.cancelResultModel?.observe(this) {
+        mViewModel?.cancelResultModel?.observe(viewLifecycleOwner) {
             if (it == true) {
                 getData()
             }
@@ -229,7 +230,7 @@ class BNSpotOpenOrderListFragment : BaseVmFragment<BNSpotOpenOrderListFragmentVi
         // callback, and other modes listen to the shared BNSpotWSManager stream. Each push
         // refetches the full order list rather than merging the pushed data.
         if (viewModel?.isLeadTrade != true) {
-            BNSpotWSManager.openOrderData.observe(this) {
+            BNSpotWSManager.openOrderData.observe(viewLifecycleOwner) {
                 mViewModel?.getOpenOrders {
                     dismissFullScreenLoading()
                 }
@@ -266,7 +267,7 @@ class BNSpotOpenOrderListFragment : BaseVmFragment<BNSpotOpenOrderListFragmentVi
                     ToastUtil.showToast(Applanga.d(this, R.string.bn_order_cancel_all_success))
                     // The row is removed locally right away. A later cancelResultModel value of
                     // true also triggers a full reload.
-                    openOrderAdapter.removeAt(position)
+                    openOrderAdapter.remove(item)
                     dismissLoading()
                 }, {
                     dismissLoading()
