@@ -45,9 +45,11 @@ class AssetOrderViewModel : BaseViewModel() {
                     finish?.invoke("")
                 },
                 {
+                    page--
                     finish?.invoke(model.showMsg)
                 })
         }, {
+            page--
             finish?.invoke("Request failed.")
         })
     }
