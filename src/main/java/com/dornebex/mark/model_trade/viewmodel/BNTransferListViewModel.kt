@@ -69,19 +69,17 @@ class BNTransferListViewModel : BaseViewModel() {
         launch({
             val model = exchangeRepository.getMPBNTransferOrders(map)
             resolveResponse(model, {
-                // When data or transactions is null, finished is never called.
-                model.data?.let {
-                    it.transactions?.let { it1 ->
-                        finished.invoke(it1)
-                    }
-                }
+                // When data or transactions is null, finished gets null.
+                finished.invoke(model.data?.transactions)
             }, {
                 // finished gets null both when the response is rejected and when the request
                 // throws.
+                if (isLoadMore) currPage--
                 finished.invoke(null)
             })
 
         }, { _, _ ->
+            if (isLoadMore) currPage--
             finished.invoke(null)
         })
     }
@@ -123,16 +121,16 @@ class BNTransferListViewModel : BaseViewModel() {
         launch({
             val model = exchangeRepository.getMPBNTransferOrdersFromFund(map)
             resolveResponse(model, {
-                model.data?.let {
-                    // The fund endpoint returns the list directly as data, not wrapped in
-                    // transactions.
-                    finished.invoke(it)
-                }
+                // The fund endpoint returns the list directly as data, not wrapped in
+                // transactions.
+                finished.invoke(model.data)
             }, {
+                if (isLoadMore) currPage--
                 finished.invoke(null)
             })
 
         }, { _, _ ->
+            if (isLoadMore) currPage--
             finished.invoke(null)
         })
     }
