@@ -253,6 +253,8 @@ class PriceAlertCreateActivity : BaseVMActivity<PriceAlertViewModel>() {
 
         // The index topic is the currency followed by "USD", for example "BTCUSD".
         IndexSubscribeUtil.subscribeIndex("subscribe", "${currency}USD")
+        // The observer of the previous currency is dropped, so only the current one writes the price.
+        IndexDataHub.getInstance().latestIndex.removeObservers(this)
         IndexDataHub.getInstance().latestIndex.observe(this) {
             val priceWithoutD = it.getUSDPrice(currency)
             // Updates without a USD price for this currency are ignored.
