@@ -140,6 +140,9 @@ class BNSpotTradeListFragment : BaseVmFragment<BNSpotTradeListFragmentViewModel>
         // null time counts as 0.
         mViewModel?.getMyTrades(((bean?.time ?: 0L) - 1L).toString()) {
             dismissFullScreenLoading()
+            if (openOrderAdapter.loadMoreModule.isLoading) {
+                openOrderAdapter.loadMoreModule.loadMoreFail()
+            }
         }
     }
 
