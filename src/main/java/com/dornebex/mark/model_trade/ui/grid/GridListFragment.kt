@@ -76,8 +76,10 @@ class GridListFragment : BaseVmFragment<GridListViewModel>() {
         }
         listAdapter?.loadMoreModule?.setOnLoadMoreListener {
             // Passes true to ask for the next page. Completion is signalled through loadMoreModule
-            // in startObserve, so the callback here is empty.
-            viewModel?.getGridList(isActive, true, finished = {})
+            // in startObserve; a page still loading when the request ends is marked failed.
+            viewModel?.getGridList(isActive, true, finished = {
+                listAdapter?.loadMoreModule?.run { if (isLoading) loadMoreFail() }
+            })
         }
         viewBinding.recyclerView.adapter = listAdapter
 
