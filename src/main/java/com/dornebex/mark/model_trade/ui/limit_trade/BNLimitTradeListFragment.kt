@@ -213,6 +213,7 @@ class BNLimitTradeListFragment : BaseVmFragment<BNTradeOrderViewModel>() {
                 )
         ) {
             dismissFullScreenLoading()
+            if (mAdapter.loadMoreModule.isLoading) mAdapter.loadMoreModule.loadMoreFail()
         }
     }
 
