@@ -143,10 +143,11 @@ class OKXSpotHistoryDelegateFragment : BaseVmFragment<OKXSpotOrderListViewModel>
                 params["instId"] = currentPair
             }
 
-            // The callback only stops the refresh spinner; the list itself arrives through the
-            // observed LiveData in startObserve.
+            // The callback stops the refresh spinner and marks a page still loading as failed; the
+            // list itself arrives through the observed LiveData in startObserve.
             mViewModel?.getHistoryDelegateList(params) {
                 binding.swipeRefreshLayout.isRefreshing = false
+                listAdapter?.loadMoreModule?.run { if (isLoading) loadMoreFail() }
             }
 
         } else {
@@ -171,6 +172,7 @@ class OKXSpotHistoryDelegateFragment : BaseVmFragment<OKXSpotOrderListViewModel>
 
             mViewModel?.getAlgoHistoryDelegateList(params) {
                 binding.swipeRefreshLayout.isRefreshing = false
+                listAdapter?.loadMoreModule?.run { if (isLoading) loadMoreFail() }
             }
 
         }
