@@ -143,20 +143,20 @@ class OKXSpotOpenOrderFragment(private val viewPager: ViewPagerInScrollView? = n
         if (mViewModel != null) {
             // Lead trading uses the parent's own socket managers, otherwise the shared ones
             if (parentFragment is LeadTradeOKXSpotFragment) {
-                (parentFragment as LeadTradeOKXSpotFragment).getOKPrivateSubWSManager()?.ordersData?.observe(mActivity) {
+                (parentFragment as LeadTradeOKXSpotFragment).getOKPrivateSubWSManager()?.ordersData?.observe(this@OKXSpotOpenOrderFragment) {
                     orderDataWSChange(it.toMutableList())
                 }
                 (parentFragment as LeadTradeOKXSpotFragment).getOKBusinessSubWSManager()?.algoOrdersData?.observe(
-                    mActivity
+                    this@OKXSpotOpenOrderFragment
                 ) {
                     algoOrderWSChange(it)
                 }
             } else {
                 // The shared managers are observed in every other host.
-                OKPrivateWSManager.ordersData.observe(mActivity) {
+                OKPrivateWSManager.ordersData.observe(this@OKXSpotOpenOrderFragment) {
                     orderDataWSChange(it.toMutableList())
                 }
-                OKBusinessWSManager.algoOrdersData.observe(mActivity) {
+                OKBusinessWSManager.algoOrdersData.observe(this@OKXSpotOpenOrderFragment) {
                     algoOrderWSChange(it)
                 }
             }
