@@ -5,8 +5,8 @@ import com.dornebex.mark.model_trade.model.BNTradeConfigDataBean
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Success path of the trade status config request. With null data, nothing is published and
- * finished is never invoked.
+ * Success path of the trade status config request. With null data, nothing is published, but
+ * finished is still invoked.
  */
 class BNLimitTradeViewModelGetTradeStatusConfigClosure1x1(
     private val baseModel: BaseModel<BNTradeConfigDataBean>,
@@ -17,7 +17,7 @@ class BNLimitTradeViewModelGetTradeStatusConfigClosure1x1(
         baseModel.data?.let { tradeStatusConfig ->
             viewModel.isSwapCanBeUsed.postValue(!tradeStatusConfig.configs.binance_maintenance.value)
             viewModel.tradeStatusConfigData.value = tradeStatusConfig
-            finished.invoke()
         }
+        finished.invoke()
     }
 }
