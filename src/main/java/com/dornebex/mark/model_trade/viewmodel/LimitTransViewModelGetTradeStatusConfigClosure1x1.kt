@@ -14,12 +14,12 @@ class LimitTransViewModelGetTradeStatusConfigClosure1x1(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val data = baseModel.data
-        // With null data nothing is published and finished is never called.
+        // With null data nothing is published, but finished is still called.
         if (data != null) {
             // The swap flag follows the config's limit-usable field.
             viewModel.isSwapCanBeUsed.value = data.getIsLimitCanBeUsed()
             viewModel.tradeStatusConfigData.value = data
-            finished.invoke()
         }
+        finished.invoke()
     }
 }
