@@ -18,8 +18,8 @@ class DcaPlanDetailViewModelGetCashierBalanceClosure1x1(
         val value: ArrayList<CashierDataBean> = viewModel.cashierDataModel.value ?: ArrayList()
         val data = baseModel.data
         data.currency = currency
-        // Appends rather than replaces, so repeated fetches for one currency add more entries.
-        // Lookups use the first match.
+        // Replaces any earlier entry for this currency, so lookups by currency get the latest.
+        value.removeAll { it.currency == currency }
         value.add(data)
         // Reassigning the value notifies observers even though the list was changed in place.
         viewModel.cashierDataModel.value = value
