@@ -29,7 +29,9 @@ class WalletBaseViewModelGetBNPerpAssetsListClosure1x1(val baseModel: BaseModel<
             viewModel.bnPerpAccountBean?.assets = list
 
             if (assetsList.isEmpty()) return@run
+            // getPrices calls finished once the prices are in.
             viewModel.getPrices(true, assetsList,finished)
+            return
         }
         finished()
     }

@@ -23,7 +23,9 @@ class WalletBaseViewModelGetBNStopAssetsListClosure1x1(val baseModel: BaseModel<
                 it.assetShowName = CurrencyUtil.getCurrencyName(it.asset)
             }
             if (assetsList.isEmpty()) return@run
+            // getPrices calls finished once the prices are in.
             viewModel.getPrices(true, assetsList,finished)
+            return
         }
         finished()
     }
