@@ -17,9 +17,7 @@ class WalletOKCurrencyViewModelGetOKAssetBalanceClosure1x1(
         // The parsed list replaces any earlier one, so the price step below matches only against
         // balances from this response.
         viewModel.okAssetList = JsonUtil.parseToList(baseModel.data.body, OKAssetBalanceItemBean::class.java)
+        // The callback is called once, by whichever price closure runs later.
         viewModel.getPrice(finished)
-        // The callback gets called here with an empty message, then again by whichever price
-        // closure runs later.
-        finished("")
     }
 }
