@@ -137,7 +137,7 @@ class BNAssetActivity : BaseVMActivity<WalletBaseViewModel>() {
                 BNCurrencyActivity.startActivity(
                     this@BNAssetActivity,
                     bean?.asset!!,
-                    bean.walletBalanceUsdt,
+                    bean.walletBalance,
                     bean.walletBalanceUsdt,
                     false
                 )
