@@ -219,5 +219,6 @@ class BindBankProveActivity : BaseActivity(), BindBankProveContract.View {
     }
 
     override fun showError(errorMsg: String?) {
+        ToastUtil.showToast(errorMsg)
     }
 }
