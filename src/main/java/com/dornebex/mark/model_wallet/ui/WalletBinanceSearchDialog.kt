@@ -119,12 +119,12 @@ class WalletBinanceSearchDialog : BaseVmDialog<BaseViewModel>() {
                 recyclerView.adapter = mPerpAdapter
                 val temp = perpSearch(etSearch.content)
                 mPerpAdapter.refreshData(temp)
-                // The perpetual branch toggles emptyLL but leaves tvEmptyDesc as the stop branch
-                // last set it.
+                // The perpetual branch always shows the no-records text in the empty view.
                 if (!temp.isNullOrEmpty()) {
                     emptyLL.gone()
                 } else {
                     emptyLL.visible()
+                    Applanga.r(tvEmptyDesc, Applanga.d(this@WalletBinanceSearchDialog, R.string.no_records))
                 }
             }
         }
