@@ -25,6 +25,7 @@ import app.core.RxEventBus
 import app.navigation.AppRouter
 import app.invest.nav.callback.VerifyListener
 import app.resource.ResourceUtil
+import io.reactivex.Observable
 import unnamed.click
 import unnamed.gone
 import unnamed.visible
@@ -38,6 +39,7 @@ class WalletServiceFragment : BaseVmFragment<WalletViewModel>() {
     val mData = arrayListOf<ProductAssetBean>()
 
     internal var walletSettingViewModel: WalletSettingViewModel? = null
+    private var mObservableEye: Observable<Any>? = null
 
     override fun startObserve() {
         mViewModel?.serviceAssetDataModel?.observe(this) { asset ->
@@ -345,13 +347,18 @@ class WalletServiceFragment : BaseVmFragment<WalletViewModel>() {
 
     @SuppressLint("CheckResult")
     override fun initData() {
-        RxEventBus.getInstance()
-            .register<Any>("wallet_eye_switch")
-            .subscribe {
-                //更新眼睛
-                mAdapter?.notifyDataSetChanged()
-            }
+        mObservableEye = RxEventBus.getInstance().register<Any>("wallet_eye_switch")
+        mObservableEye?.subscribe {
+            //更新眼睛
+            mAdapter?.notifyDataSetChanged()
+        }
         getData()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mObservableEye?.let { RxEventBus.getInstance().unregister("wallet_eye_switch", it) }
+        mObservableEye = null
     }
 
     private fun getData() {
