@@ -12,12 +12,9 @@ import androidx.appcompat.widget.AppCompatEditText;
  * Mark 自定义EditText加粗
  */
 public class MediumEditText extends AppCompatEditText {
-    /**
-     * This constructor does not set the medium typeface, unlike the constructors that take
-     * attributes.
-     */
     public MediumEditText(@NonNull Context context) {
         super(context);
+        initTypeface();
     }
 
     public MediumEditText(@NonNull Context context, @Nullable AttributeSet attrs) {

@@ -14,12 +14,9 @@ import io.rong.imkit.widget.RongEditText;
  */
 public class MediumRongEditText extends RongEditText {
 
-    /**
-     * The one-argument constructor never calls applyTypeface, so views built in code keep the
-     * inherited typeface.
-     */
     public MediumRongEditText(@NonNull Context context) {
         super(context);
+        applyTypeface();
     }
 
     public MediumRongEditText(@NonNull Context context, @Nullable AttributeSet attrs) {

@@ -13,11 +13,9 @@ import androidx.appcompat.widget.AppCompatEditText;
  */
 public class RegularEditText extends AppCompatEditText {
 
-    /**
-     * Unlike the other constructors, this one does not apply the regular font.
-     */
     public RegularEditText(@NonNull Context context) {
         super(context);
+        applyTypeface();
     }
 
     public RegularEditText(@NonNull Context context, @Nullable AttributeSet attrs) {
