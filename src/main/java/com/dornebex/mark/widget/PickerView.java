@@ -52,6 +52,7 @@ public class PickerView extends View {
         super(context, attrs);
         TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.PickerView);
         loop = ta.getBoolean(R.styleable.PickerView_isLoop, loop);
+        ta.recycle();
         initPaints();
     }
 
@@ -74,6 +75,23 @@ public class PickerView extends View {
             invalidate();
         }
     };
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Eases back an offset left by a scroll that a detach cut short.
+        handleUp();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        scrollTask = null;
+    }
 
     public boolean touchEnabled = true;
 
@@ -202,6 +220,9 @@ public class PickerView extends View {
             scrollTask.cancel();
             scrollTask = null;
         }
+        if (timer == null) {
+            timer = new Timer();
+        }
         scrollTask = new HandlerTimerTask(updateHandler);
         // Ticks every 10 ms on the Timer thread, and the Handler performs the update on its own
         // thread.
@@ -249,6 +270,7 @@ public class PickerView extends View {
                 invalidate();
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 handleUp();
                 break;
         }

@@ -1,6 +1,8 @@
 package com.dornebex.mark.model_trade.ui
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
@@ -217,5 +219,22 @@ class AlgoOrderTest {
         interval.findViewById<PickerView>(R.id.pv2).setSelected(AlgoUtil.getIntervalSecondData()[15])
         tap(interval.findViewById(R.id.btnConfirm))
         assertEquals(GridUtil.getShowHMSAbbreviation(app, 135_000), form.findViewById<TextView>(R.id.intervalValueTV).text.toString())
+    }
+
+    /** A wheel's drag that its dialog takes back (a cancel instead of an up) still settles on the item and reports it. */
+    @Test
+    fun pickerDragEndedByCancelSettlesAndReportsTheItem() {
+        val picker = PickerView(RuntimeEnvironment.getApplication())
+        picker.setIsLoop(false)
+        picker.setData(arrayListOf("1", "2", "3"))
+        var picked: String? = null
+        picker.setOnSelectListener { picked = it }
+        val t = SystemClock.uptimeMillis()
+        picker.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50f, 200f, 0))
+        picker.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 50f, 170f, 0))
+        picker.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_CANCEL, 50f, 170f, 0))
+
+        assertEquals("1", waitUntil { picked })
+        assertEquals(0f, picker.offset)
     }
 }
