@@ -37,6 +37,7 @@ public class RadiusCardView  extends CardView {
         topRightRadius = typedArray.getDimension(R.styleable.RadiusCardView_rcv_topRightRadiu,0);
         bottomRightRadius = typedArray.getDimension(R.styleable.RadiusCardView_rcv_bottomRightRadiu,0);
         bottomLeftRadius = typedArray.getDimension(R.styleable.RadiusCardView_rcv_bottomLeftRadiu,0);
+        typedArray.recycle();
 
         // A plain drawable replaces the card background, so the elevated rounded card frame is not
         // drawn.
