@@ -92,10 +92,9 @@ class CustomMoreLinechartRenderer(chart: LineChart) :
 
         for ((entryIndex, data) in positions.withIndex()) {
             val time = positions[entryIndex].getX()
-            // Stops drawing markers for all later entries as soon as one entry has no data, not
-            // just for this entry.
+            // Skips drawing markers for an entry that has no data and moves on to the next entry.
             if (positions[entryIndex].getData() == null) {
-                return
+                continue
             }
             val b = positions[entryIndex].getData() as RevenueTrendItemBean
             var paintdepostit = false;
