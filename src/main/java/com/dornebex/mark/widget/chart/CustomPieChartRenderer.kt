@@ -192,7 +192,7 @@ class CustomPieChartRenderer(
                     if (j < data.getEntryCount() && value != null) {
                         // Adds half the height of "Q" so the text is vertically centered on the
                         // horizontal line.
-                        drawEntryLabel(c, value, labelPtx, line3Y + Utils.calcTextHeight(getPaintEntryLabels(), "Q")/2, dataSet.getColors()[j])
+                        drawEntryLabel(c, value, labelPtx, line3Y + Utils.calcTextHeight(getPaintEntryLabels(), "Q")/2, dataSet.getColor(j))
                     }
                 }
 
