@@ -3,7 +3,9 @@ package app.chart
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import com.dornebex.frame.util.DateUtil
 import com.dornebex.mark.api_trade.model.persion.RevenueCalendarItemBean
+import com.dornebex.mark.widget.chart.PnlTwoLineChart
 import com.dornebex.mark.widget.chart.UpDownBarChart
 import com.github.mikephil.charting.components.YAxis
 import org.junit.Assert.assertEquals
@@ -36,5 +38,16 @@ class BarChartTouchTest {
         assertEquals(3f, chart.highlighted!!.single().x)
         up(chart, bar.x.toFloat(), bar.y.toFloat())
         assertTrue(chart.highlighted.isNullOrEmpty())
+    }
+
+    /** The P&L trend chart with no trend yet: its seven zero days end today. */
+    @Test
+    fun emptyTrendIsFilledWithTheWeekEndingToday() {
+        val chart = PnlTwoLineChart(RuntimeEnvironment.getApplication(), null)
+        chart.setTrendData(null)
+
+        val days = chart.trendBean!!.revenue_trends
+        assertEquals(7, days.size)
+        assertEquals(DateUtil.formatYMd(System.currentTimeMillis()), days.last().date)
     }
 }

@@ -190,9 +190,9 @@ class PnlTwoLineChart(context: Context?, attrs: AttributeSet?) : LineChart(conte
         if (trendBean?.revenue_trends == null || trendBean?.revenue_trends?.isEmpty() == true) {
             //数据为空，填充数据
             trendBean?.revenue_trends = ArrayList()
-            // Timestamps here are in milliseconds, while the padding branch below works in
-            // seconds. With count 7, the first point is 6 days before now.
-            var timestamp = System.currentTimeMillis() - (count - 1) * 24 * 60 * 60 * 1000L
+            // Timestamps here are in seconds, as in the padding branch below. With count 7, the
+            // first point is 6 days before now.
+            var timestamp = System.currentTimeMillis() / 1000L - (count - 1) * 24 * 60 * 60L
             for (k in 0 until count) {
                 trendBean?.revenue_trends?.add(
                     RevenueTrendItemBean(
@@ -204,7 +204,7 @@ class PnlTwoLineChart(context: Context?, attrs: AttributeSet?) : LineChart(conte
                         ""
                     )
                 )
-                timestamp += 24 * 60 * 60 * 1000L
+                timestamp += 24 * 60 * 60L
             }
         } else if (trendBean?.revenue_trends?.size!! < count) {
             // Missing days are added to the front, one day earlier each, until the list holds
