@@ -95,6 +95,10 @@ public class ScatterMarkerView extends MarkerView {
         // Vertically centres the box on the point, and the horizontal offset puts it to the right.
         offsetPoint.y = -dh * 0.5f;
 
+        if (chartView == null) {
+            return offsetPoint;
+        }
+
         // show the marker on the left side when it would overflow the chart
         if (posX + dw + horizontalOffset > chartView.getWidth()) {
             offsetPoint.x = -dw - horizontalOffset;
