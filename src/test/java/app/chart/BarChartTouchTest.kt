@@ -40,6 +40,17 @@ class BarChartTouchTest {
         assertTrue(chart.highlighted.isNullOrEmpty())
     }
 
+    /** A month whose only day, the 3rd of March, has the month's number: the placeholders around it keep the month. */
+    @Test
+    fun placeholderDaysKeepTheMonthWhenTheDayNumberEqualsIt() {
+        val chart = UpDownBarChart(RuntimeEnvironment.getApplication(), null)
+        val days = arrayListOf(RevenueCalendarItemBean("2024-03-03", "", "10", 10f))
+        chart.setData(days, "month")
+
+        assertEquals("2024-03-01", days.first().date)
+        assertEquals("2024-03-30", days.last().date)
+    }
+
     /** The P&L trend chart with no trend yet: its seven zero days end today. */
     @Test
     fun emptyTrendIsFilledWithTheWeekEndingToday() {

@@ -118,7 +118,7 @@ class UpDownBarChart : BarChart {
                 // fill the leading gap before the first date with placeholder entries
                 val months = str.split("-")
                 val num = months.last().toInt()
-                str = str.replace("-${months.last()}", "")
+                str = str.substringBeforeLast("-")
                 // Example: first date ends in "04", so placeholders "-01" to "-03" are inserted at
                 // indexes 0 to 2 ahead of it.
                 if (num>1){
@@ -132,7 +132,7 @@ class UpDownBarChart : BarChart {
                 // fill the trailing gap after the last date with placeholder entries
                 val lastMonths = list.last().date.split("-")
                 val lastNum = lastMonths.last().toInt()
-                val lastStr = list.last().date.replace("-${lastMonths.last()}", "")
+                val lastStr = list.last().date.substringBeforeLast("-")
                 val dataCount = if (type == "yearly") {
                     12
                 } else {
