@@ -134,7 +134,7 @@ public class Landing2 extends View {
                     leftSrcRect.set(leftBitmap.getWidth()-realHalfWidth, 0,  leftBitmap.getWidth(), leftBitmap.getHeight());
                 }
 
-                overlayRect.set(0, topOffset, realHalfWidth, topOffset + this.leftScaledHeight);
+                overlayRect.set(0, topOffset, (int) (realHalfWidth * scale), topOffset + this.leftScaledHeight);
 
                 canvas.drawBitmap(leftBitmap, leftSrcRect, overlayRect, bitmapPaint);
 
