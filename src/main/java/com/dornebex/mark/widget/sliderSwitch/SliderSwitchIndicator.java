@@ -314,9 +314,9 @@ public class SliderSwitchIndicator extends ConstraintLayout {
         // The slider keeps sliderMargin on both sides, so its target width is the option width
         // minus twice the margin, e.g. 100 - 2*2 = 96.
         int toWidth = textView.getWidth() - (sliderMargin * 2);
-        // A zero target means the option has not been laid out yet; the callback and page change
-        // above have already run, but the slider is left in place.
-        if (toWidth == 0)
+        // A target of zero or less means the option has not been laid out yet; the callback and
+        // page change above have already run, but the slider is left in place.
+        if (toWidth <= 0)
             return;
         int fromWidth = sliderText.getWidth();
         // Width animates together with position only when it differs, so equal-width options do a
