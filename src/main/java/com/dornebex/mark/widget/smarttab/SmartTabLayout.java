@@ -22,6 +22,7 @@ public class SmartTabLayout extends SmartTabLayoutNoViewpager {
     public ViewPager viewPager;
     @Nullable
     public ViewPager.OnPageChangeListener viewPagerPageChangeListener;
+    private final InternalViewPagerListener internalPageListener = new InternalViewPagerListener();
 
     public SmartTabLayout(Context context) {
         this(context, null);
@@ -40,10 +41,13 @@ public class SmartTabLayout extends SmartTabLayoutNoViewpager {
     }
 
     public void setViewPager(@Nullable ViewPager viewPager) {
+        if (this.viewPager != null) {
+            this.viewPager.removeOnPageChangeListener(internalPageListener);
+        }
         tabStrip.removeAllViews();
         this.viewPager = viewPager;
         if (viewPager != null && viewPager.getAdapter() != null) {
-            viewPager.addOnPageChangeListener(new InternalViewPagerListener());
+            viewPager.addOnPageChangeListener(internalPageListener);
             populatePagerTabs(viewPager.getAdapter());
         }
     }

@@ -70,4 +70,43 @@ class SmartTabLayoutTest {
         tabs.getTabAt(0).performClick()
         assertEquals(0, pager.currentItem)
     }
+
+    @Test
+    fun settingTheSamePagerAgainForwardsEachPageChangeOnce() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val titles = listOf("Spot", "Futures", "Bots")
+        val pager = ViewPager(activity).apply {
+            id = View.generateViewId()
+            adapter = object : PagerAdapter() {
+                override fun getCount() = titles.size
+                override fun getPageTitle(position: Int) = titles[position]
+                override fun isViewFromObject(view: View, obj: Any) = view === obj
+                override fun instantiateItem(container: ViewGroup, position: Int) =
+                    View(container.context).also { container.addView(it) }
+                override fun destroyItem(container: ViewGroup, position: Int, obj: Any) =
+                    container.removeView(obj as View)
+            }
+        }
+        val tabs = SmartTabLayout(activity)
+        activity.setContentView(LinearLayout(activity).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(tabs)
+            addView(pager, LinearLayout.LayoutParams(100, 100))
+        })
+        tabs.setViewPager(pager)
+        tabs.setViewPager(pager)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        val selected = mutableListOf<Int>()
+        tabs.setOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
+                selected += position
+            }
+        })
+
+        assertEquals(titles.size, tabs.tabSize)
+        tabs.getTabAt(2).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(2, pager.currentItem)
+        assertEquals(listOf(2), selected)
+    }
 }
