@@ -356,16 +356,16 @@ public class SmartTabLayoutNoViewpager extends HorizontalScrollView {
                             - getWidth() / 2 + ViewMetrics.scrollPaddingStart(this);
                 }
             } else {
-                // The fixed offset applies only while positionOffset is above 0; at rest the tab's
-                // own edge is the target.
+                // The fixed offset applies to any tab past the first or while positionOffset is
+                // above 0; otherwise the tab's own edge is the target.
                 if (isRtl) {
-                    if (positionOffset > 0f) {
+                    if (tabIndex > 0 || positionOffset > 0f) {
                         targetScrollX = titleOffset;
                     } else {
                         targetScrollX = 0;
                     }
                 } else {
-                    if (positionOffset > 0f) {
+                    if (tabIndex > 0 || positionOffset > 0f) {
                         targetScrollX = -titleOffset;
                     } else {
                         targetScrollX = 0;
