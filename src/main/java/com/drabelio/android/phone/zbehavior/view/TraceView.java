@@ -35,10 +35,10 @@ public class TraceView extends View {
     }
 
     /**
-     * A point is dropped when either coordinate equals the origin, not only when both do.
+     * A point is dropped only when both coordinates equal the origin.
      */
     public void add(int x, int y) {
-        if (x != ori_x && y != ori_y) {
+        if (x != ori_x || y != ori_y) {
             points.add(new Integer[]{x, y});
             String.format("Secret Signal: 开始进行图像绘制add，%s，%s", x, y);
         }
