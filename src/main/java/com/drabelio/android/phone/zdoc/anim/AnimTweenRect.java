@@ -63,12 +63,9 @@ public class AnimTweenRect {
 
         // The first tick is posted for the current time, so it may run at once on the handler
         // thread.
+        mTargetRect = targetRect;
         long frameDelay = SystemClock.uptimeMillis();
         mHandler.postAtTime(mTick, frameDelay);
-
-        // The target is stored after posting; this is still before the tick runs only when start
-        // is called on the handler's thread.
-        mTargetRect = targetRect;
     }
 
     public void stop() {
