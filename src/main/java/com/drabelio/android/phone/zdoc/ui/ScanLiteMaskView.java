@@ -126,12 +126,7 @@ public class ScanLiteMaskView extends BaseLiteMaskView {
      * 按拍摄框计算四个角点（左上、右上、右下、左下）
      */
     public void calc8Point() {
-        if (rectMaskPoints == null) {
-            boolean init = rectMaskPoints == null;
-            if (angleCalcListener != null && !isRotateAnimation) {
-                angleCalcListener.onPointsChange(init, rectMaskPoints);
-            }
-        }
+        boolean init = rectMaskPoints == null;
         // Requires mCaptureRect to be set. Overwrites any tweened points with the plain rect.
         RectF rectF = mCaptureRect;
         float[] corner8 = new float[]{
@@ -141,6 +136,9 @@ public class ScanLiteMaskView extends BaseLiteMaskView {
                 rectF.left, rectF.bottom
         };
         rectMaskPoints = corner8;
+        if (angleCalcListener != null && !isRotateAnimation) {
+            angleCalcListener.onPointsChange(init, rectMaskPoints);
+        }
     }
 
     /**
