@@ -33,15 +33,23 @@ class AESGCMInputStream @Throws(Exception::class) constructor(input: InputStream
 
     @Throws(IOException::class)
     override fun skip(n: Long): Long {
-        return source.skip(n)
+        if (n <= 0) return 0
+        val scratch = ByteArray(minOf(n, 4096L).toInt())
+        var skipped = 0L
+        while (skipped < n) {
+            val r = read(scratch, 0, minOf(n - skipped, scratch.size.toLong()).toInt())
+            if (r == -1) break
+            skipped += r
+        }
+        return skipped
     }
 
     @Throws(IOException::class)
     override fun read(buffer: ByteArray, offset: Int, length: Int): Int {
         var read: Int
-        // The scratch buffer only grows, sized to length minus offset, and is reused across reads.
-        if (this.buffer.size < length - offset) this.buffer = ByteArray(length - offset)
-        read = source.read(this.buffer, 0, length - offset) // raise on error
+        // The scratch buffer only grows, sized to length, and is reused across reads.
+        if (this.buffer.size < length) this.buffer = ByteArray(length)
+        read = source.read(this.buffer, 0, length) // raise on error
         // Ciphertext bytes go through update; at end of source, finish runs exactly once to flush
         // the final block.
         if (read != -1) read = cipher.update(this.buffer, read, buffer, offset) else if (!finished) {
