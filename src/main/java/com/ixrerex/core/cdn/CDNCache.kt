@@ -20,7 +20,7 @@ class CDNCache : Serializable {
     /**
      * Deletes the file or folder at [path]; false when there was nothing to delete.
      */
-    fun remove(path: String) = File(directory, path).deleteRecursively() && !has(path)
+    fun remove(path: String) = has(path) && File(directory, path).deleteRecursively() && !has(path)
 
     /**
      * The cached file at [path], copied first from the app's assets ("cdn/" + path) when it isn't
@@ -34,7 +34,12 @@ class CDNCache : Serializable {
         return try {
             val input = assetManager?.open("cdn/$path") ?: return null
             file.parentFile?.mkdirs()
-            input.use { source -> file.outputStream().use { source.copyTo(it) } }
+            try {
+                input.use { source -> file.outputStream().use { source.copyTo(it) } }
+            } catch (e: Exception) {
+                file.delete()
+                throw e
+            }
             file
         } catch (e: FileNotFoundException) {
             null
