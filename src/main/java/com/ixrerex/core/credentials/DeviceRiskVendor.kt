@@ -20,9 +20,14 @@ enum class DeviceRiskVendor {
          * Returns the vendor matching a [JSONObject].
          */
         fun fromJson(json: JSONObject): DeviceRiskVendor {
-            // Matches the whole JSON text, so any object yields NONE unless its serialized form
-            // equals a constant name.
-            return fromString(json.toString())
+            // Returns the first vendor named by a value of the object, or NONE.
+            json.keys().forEach { key ->
+                val vendor = fromString(json.optString(key))
+                if (vendor != NONE) {
+                    return vendor
+                }
+            }
+            return NONE
         }
 
         /**

@@ -30,9 +30,14 @@ enum class RequiredPart {
          * Returns the type matching a [JSONObject].
          */
         fun fromJson(json: JSONObject): RequiredPart {
-            // The serialized object text must equal a constant name exactly, which a braced JSON
-            // object never does, so this returns NONE.
-            return fromString(json.toString())
+            // Returns the first part named by a value of the object, or NONE.
+            json.keys().forEach { key ->
+                val requiredPart = fromString(json.optString(key))
+                if (requiredPart != NONE) {
+                    return requiredPart
+                }
+            }
+            return NONE
         }
 
         /**
