@@ -44,6 +44,8 @@ class FaceHelpAnimation(var context: MobileContext) : MotionLayout.TransitionLis
 
     var state = AnimationState.START
 
+    private var destroyed = false
+
     var animationContainer: MotionLayout? = null
 
     var faceImage: ImageView? = null
@@ -97,11 +99,11 @@ class FaceHelpAnimation(var context: MobileContext) : MotionLayout.TransitionLis
         faceOvalMask?.setImageDrawable(ovalDrawable)
 
         crosshairTopLeft?.drawable?.let { DrawableCompat.setTint(it, foreground) }
-        // The bottom-left, bottom-right and top-right crosshairs reuse the tinted top-left
-        // drawable, so all four share one tint.
-        crosshairBottomLeft?.setImageDrawable(crosshairTopLeft?.drawable)
-        crosshairBottomRight?.setImageDrawable(crosshairTopLeft?.drawable)
-        crosshairTopRight?.setImageDrawable(crosshairTopLeft?.drawable)
+        // The bottom-left, bottom-right and top-right crosshairs keep their own drawables and
+        // get the same tint, so all four share one tint.
+        crosshairBottomLeft?.drawable?.let { DrawableCompat.setTint(it, foreground) }
+        crosshairBottomRight?.drawable?.let { DrawableCompat.setTint(it, foreground) }
+        crosshairTopRight?.drawable?.let { DrawableCompat.setTint(it, foreground) }
 
         faceImage?.drawable?.let { DrawableCompat.setTint(it, foreground) }
 
@@ -155,10 +157,12 @@ class FaceHelpAnimation(var context: MobileContext) : MotionLayout.TransitionLis
         // next step.
         gpa = isGpa
         configured = true
+        destroyed = false
     }
 
     override fun destroy() {
         stop()
+        destroyed = true
 
         animationContainer = null
 
@@ -178,11 +182,10 @@ class FaceHelpAnimation(var context: MobileContext) : MotionLayout.TransitionLis
     }
 
     /**
-     * Reports destroyed whenever the animation is not running, so a configured but idle instance
-     * also counts as destroyed.
+     * Reports destroyed once [destroy] has been called and until the next [configure].
      */
     override fun isDestroyed(): Boolean {
-        return !running
+        return destroyed
     }
 
     override fun onTransitionStarted(motionLayout: MotionLayout?, startId: Int, endId: Int) = Unit
