@@ -60,6 +60,7 @@ class IxrerexActivity : Activity(), Camera.PreviewCallback {
     private var token = ""
     private var dataCenter = IxrerexDataCenter.US
     private var finished = false
+    private var uploading = false
     private lateinit var prompt: TextView
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -91,7 +92,7 @@ class IxrerexActivity : Activity(), Camera.PreviewCallback {
 
     override fun onResume() {
         super.onResume()
-        if (finished || clients.isEmpty()) return
+        if (finished || uploading || clients.isEmpty()) return
         camera = try {
             Camera.open()?.apply {
                 // the supported preview size nearest to VGA, which the readers are made for
@@ -144,6 +145,7 @@ class IxrerexActivity : Activity(), Camera.PreviewCallback {
         override fun onError(error: Error) {
             mainHandler.post {
                 clients = clients - client
+                client.destroy()
                 if (clients.isEmpty()) {
                     finishWith(IxrerexResult(false, errorCode = error.code, errorMessage = error.message))
                 }
@@ -157,6 +159,7 @@ class IxrerexActivity : Activity(), Camera.PreviewCallback {
     private fun onDocumentRead(data: DocumentDataModel) {
         mainHandler.post {
             if (finished || camera == null) return@post
+            uploading = true
             releaseCamera()
             prompt.setText(R.string.ixrerex_prompt_uploading)
             val mode = when (data) {
