@@ -42,12 +42,14 @@ class ConsentListAdapter(private val consentItems: List<IxrerexConsentItem>,
                 textView.movementMethod = LinkMovementMethod.getInstance()
                 textView.visibility = View.VISIBLE
                 if (consentItem.type == IxrerexConsentType.ACTIVE) {
-                    // An empty list means no item is still unconsented, so every active switch
-                    // starts checked and the callback reports true right away; with unconsented
-                    // items the switch keeps whatever state the recycled view had.
-                    if (consentItems.isEmpty()) {
+                    // An active item that is not in the unconsented list starts checked and the
+                    // callback reports true right away; an unconsented item starts unchecked.
+                    c_switch.setOnCheckedChangeListener(null)
+                    if (!consentItems.contains(consentItem)) {
                         c_switch.isChecked = true
                         onCheckedChange(consentItem, true)
+                    } else {
+                        c_switch.isChecked = false
                     }
                     // The listener is set after the forced check, so checking above fires the
                     // callback only once; a recycled holder replaces the previous item's listener
