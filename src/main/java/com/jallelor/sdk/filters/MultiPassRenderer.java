@@ -98,7 +98,10 @@ public class MultiPassRenderer extends CameraSession {
                 if (numberOfPasses == 1)
                     drawFilter(filter, width, height, srcTexture, textureid, output);
                 // The last pass draws to whatever target is bound, without clearing it.
-                drawFinal(filter, width, height, srcTexture);
+                if (filter.usesBlend())
+                    drawFinalBlended(filter, width, height, srcTexture, textureid);
+                else
+                    drawFinal(filter, width, height, srcTexture);
             } else
                 drawFilter(filter, width, height, srcTexture, textureid, output);
         }
@@ -127,6 +130,15 @@ public class MultiPassRenderer extends CameraSession {
      */
     private void drawFinal(ShaderProgram filter, int w, int h, int srcTexture) {
         setupDraw(filter.getProgramId(), new int[]{w, h}, new int[]{srcTexture}, new int[][]{{w, h}, {w, h}});
+        filter.onDraw();
+        GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
+    }
+
+    /**
+     * Like drawFinal, but also binds the original frame for filters that mix it in.
+     */
+    private void drawFinalBlended(ShaderProgram filter, int w, int h, int srcTexture, int initialTexture) {
+        setupDraw(filter.getProgramId(), new int[]{w, h}, new int[]{srcTexture, initialTexture}, new int[][]{{w, h}, {w, h}});
         filter.onDraw();
         GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
     }
