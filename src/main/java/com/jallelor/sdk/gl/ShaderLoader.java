@@ -20,7 +20,13 @@ public final class ShaderLoader {
 
     public static int loadProgram(@NonNull Context context, @RawRes int vertexShader, @RawRes int fragmentShader) {
         int vertex = compile(GLES20.GL_VERTEX_SHADER, read(context, vertexShader));
-        int fragment = compile(GLES20.GL_FRAGMENT_SHADER, read(context, fragmentShader));
+        int fragment;
+        try {
+            fragment = compile(GLES20.GL_FRAGMENT_SHADER, read(context, fragmentShader));
+        } catch (RuntimeException e) {
+            GLES20.glDeleteShader(vertex);
+            throw e;
+        }
         int program = GLES20.glCreateProgram();
         GLES20.glAttachShader(program, vertex);
         GLES20.glAttachShader(program, fragment);
@@ -30,6 +36,8 @@ public final class ShaderLoader {
         if (status[0] == 0) {
             String log = GLES20.glGetProgramInfoLog(program);
             GLES20.glDeleteProgram(program);
+            GLES20.glDeleteShader(vertex);
+            GLES20.glDeleteShader(fragment);
             throw new IllegalStateException("Could not link program: " + log);
         }
         // the program keeps the compiled shaders
