@@ -118,6 +118,10 @@ object AnimatorFactory {
                 // during the next iteration
                 multiplier *= -1
             }
+
+            override fun onAnimationEnd(animation: Animator?) {
+                onEnd()
+            }
         })
 
         return animator
