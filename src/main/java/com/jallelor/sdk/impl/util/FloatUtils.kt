@@ -4,8 +4,8 @@ package com.jallelor.sdk.impl.util
 
 internal fun isWithinTolerance(expected: Double?, actual: Double?, tolerance: Double): Boolean {
     return when {
-        // One-sided: only how far expected lies above actual is compared
-        expected != null && actual != null -> expected - actual <= tolerance
+        // Two-sided: the absolute distance between expected and actual is compared
+        expected != null && actual != null -> kotlin.math.abs(expected - actual) <= tolerance
 
         // Both being absent counts as a match, while only one being absent fails.
         expected == null && actual == null -> {
