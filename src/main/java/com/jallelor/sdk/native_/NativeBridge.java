@@ -12,11 +12,12 @@ public class NativeBridge {
 
 	private long lastFrameTime = -1;
 	private volatile long startTimeNanos = -1;
+	private long stopTimeNanos = -1;
 	private long pausedNanos = 0;
 
 	public synchronized void recordFrame() {
-		// Frames are recorded only while not running.
-		if (isRunning()) return;
+		// Frames are recorded only while running.
+		if (!isRunning()) return;
 		long frameTime = System.nanoTime();
 		if (lastFrameTime != -1) {
 			// Subtracts the paused interval so a pause does not show as one very long frame;
@@ -35,6 +36,7 @@ public class NativeBridge {
 	public synchronized void start() {
 		if (isRunning()) return;
 		startTimeNanos = System.nanoTime();
+		if (stopTimeNanos != -1) pausedNanos += startTimeNanos - stopTimeNanos;
 	}
 
 	public ColorValue getStats() {
@@ -43,7 +45,7 @@ public class NativeBridge {
 
 	public synchronized void stop() {
 		if (!isRunning()) return;
-		pausedNanos = System.nanoTime() - startTimeNanos;
+		stopTimeNanos = System.nanoTime();
 		startTimeNanos = -1L;
 	}
 
@@ -53,10 +55,10 @@ public class NativeBridge {
 
 	public double getMinFps() {
 		// The slowest frame gives the minimum fps and the fastest frame the maximum.
-		return (frameTimes.getMax() == 0) ? 0 : 1d / frameTimes.getMin();
+		return (frameTimes.getMax() == 0) ? 0 : 1d / frameTimes.getMax();
 	}
 
 	public double getMaxFps() {
-		return (frameTimes.getMin() == 0) ? 0 : 1d / frameTimes.getMax();
+		return (frameTimes.getMin() == 0) ? 0 : 1d / frameTimes.getMin();
 	}
 }
