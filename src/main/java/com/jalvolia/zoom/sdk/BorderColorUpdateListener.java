@@ -18,12 +18,12 @@ public final class BorderColorUpdateListener implements ValueAnimator.AnimatorUp
     @Override
     public final void onAnimationUpdate(ValueAnimator animation) {
         // Stroke width follows the minimum height in pixels, scaled by borderWidthScale; the color
-        // is the current animated value. All three frames share one drawable.
+        // is the current animated value. The top and bottom frames each get their own copy of the drawable.
         drawable.setStroke ((int)(DensityUtils.toPixels(StyleUtils.getMinimumHeight()) * ZoomSDK.currentCustomization.frameCustomization.borderWidthScale), (Integer)animation.getAnimatedValue());
 
         owner.activity.frameMain.setBackground(drawable);
-        owner.activity.frameTop.setBackground(drawable);
-        owner.activity.frameBottom.setBackground(drawable);
+        owner.activity.frameTop.setBackground(drawable.getConstantState().newDrawable().mutate());
+        owner.activity.frameBottom.setBackground(drawable.getConstantState().newDrawable().mutate());
         owner.activity.frameMain.invalidate();
         owner.activity.frameTop.invalidate();
         owner.activity.frameBottom.invalidate();
