@@ -22,10 +22,10 @@ public final class LayoutResetListener extends AnimatorListenerAdapter {
         try {
             // Unsupported devices keep their current layout params.
             if (!FaceViewBase.isUnsupported) {
-                RelativeLayout.LayoutParams resultViewNewLayout = new RelativeLayout.LayoutParams(0, 0);
+                RelativeLayout.LayoutParams resultViewNewLayout = new RelativeLayout.LayoutParams(activity.resultView.getWidth(), activity.resultView.getHeight());
                 // Pins the result view at its present bounds using margins, so later layout passes
                 // keep it in place.
-                resultViewNewLayout.setMargins(activity.resultView.getLeft(), activity.resultView.getTop(), activity.resultView.getRight(), activity.resultView.getBottom());
+                resultViewNewLayout.setMargins(activity.resultView.getLeft(), activity.resultView.getTop(), 0, 0);
                 activity.resultView.setLayoutParams(resultViewNewLayout);
             }
         } catch (Exception e) {
