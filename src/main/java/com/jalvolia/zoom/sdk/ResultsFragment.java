@@ -239,6 +239,12 @@ public final class ResultsFragment extends Fragment {
         mainHandler.postDelayed(uploadTimeoutTask, 60000);
     }
 
+    @Override
+    public final void onDestroy() {
+        mainHandler.removeCallbacks(uploadTimeoutTask);
+        super.onDestroy();
+    }
+
     public final FragmentRunnable uploadTimeoutTask = new FragmentRunnable(this) {
         @Override
         public final void execute() {
