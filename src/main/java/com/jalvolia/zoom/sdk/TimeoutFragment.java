@@ -108,7 +108,7 @@ public final class TimeoutFragment extends ZoomDialogFragment {
     getArguments().getBoolean("RetryWarningFlag");
     this.timedOut = getArguments().getBoolean("zoomTimeout");
 
-    FeedbackCenterContentFragment.create("", "", FeedbackCenterContentFragment.ScreenType.GENERIC);
+    this.readyContentFragment = FeedbackCenterContentFragment.create("", "", FeedbackCenterContentFragment.ScreenType.GENERIC);
     this.retryFragment = new RetryGuidanceFragment();
 
     // Retry guidance shows only when the native list is non-empty and the retry screen is enabled.
@@ -116,7 +116,7 @@ public final class TimeoutFragment extends ZoomDialogFragment {
     if (NativeBridge.buildByteLists().size() != 0 && ZoomSDK.customization.enableRetryScreen) {
       getFragmentManager().beginTransaction().setCustomAnimations(R.animator.zoom_no_delay_fade_in, 0).add(R.id.centerContentFrameLayout, this.retryFragment).commitAllowingStateLoss();
     } else if (ZoomSDK.customization.enableReadyScreen) {
-      // readyContentFragment is set later by InstructionsTask, so it may still be null here.
+      // readyContentFragment was created above, so it is set here.
       getFragmentManager().beginTransaction().setCustomAnimations(R.animator.zoom_no_delay_fade_in, 0).add(R.id.centerContentFrameLayout, this.readyContentFragment).commitAllowingStateLoss();
       this.screenStage = 1;
     }
