@@ -25,7 +25,7 @@ abstract class SamplingFrameCallback(
         if (sampleStart == 0L) {
             sampleStart = frameTimeNanos
         } else if (frameTimeNanos - lastFrame > FRAME_NS * 3 / 2) {
-            droppedFrames += ((frameTimeNanos - lastFrame) / FRAME_NS - 1).toInt()
+            droppedFrames += ((frameTimeNanos - lastFrame + FRAME_NS / 2) / FRAME_NS - 1).toInt()
         }
         frames++
         lastFrame = frameTimeNanos
