@@ -37,6 +37,7 @@ class LineFinderExtractionClient(context: Context) : ExtractionClient(context) {
     }
 
     override fun destroy() {
+        detector.delete()
         configuration.delete()
         super.destroy()
     }

@@ -12,6 +12,10 @@ public class CardDetector {
     public CardDetector(CardDetectorConfiguration configuration) {
     }
 
+    /** Frees the detector; this stand-in holds no native memory. */
+    public void delete() {
+    }
+
     /** The card's bounds in the frame, or null when no card is seen in the area. */
     public Rect findCard(ImageSource image, Rect area) {
         long sum = 0;
