@@ -38,6 +38,7 @@ internal class PassportAnimation(pContext: Context?)
     private var running: Boolean = false
     private var ready: Boolean = false
     private var coverSwapped: Boolean = false
+    private var destroyed: Boolean = false
     private var startTime: Long = 0
 
     //   Resources
@@ -61,12 +62,10 @@ internal class PassportAnimation(pContext: Context?)
     private var interpolator: TimeInterpolator? = null
 
     /**
-     * Whether running or not.
+     * Whether destroyed or not, until the next setup.
      */
     override fun isDestroyed(): Boolean {
-        // Reports destroyed whenever no sequence is running, so a set-up but never started
-        // instance, or one whose sequence was cancelled, also reads as destroyed.
-        return !running
+        return destroyed
     }
 
     /**
@@ -76,6 +75,7 @@ internal class PassportAnimation(pContext: Context?)
         // Cancel runs before the views are cleared: the cancel callback sets running to false, so
         // the end callback does not restart the loop against views that are about to be dropped.
         cancel()
+        destroyed = true
 
         context = null
 
@@ -150,11 +150,6 @@ internal class PassportAnimation(pContext: Context?)
             imageViewArray.add(imageView)
         }
 
-        //  Add image views to layout
-        for (view in imageViewArray) {
-            containerLayout?.addView(view)
-        }
-
         //  Create listener that disables passport page and adds image modules
         animatorSet.addListener(object : AnimatorListenerAdapter() {
             // Hides the opened-passport image and gives the cover and open views the same camera
@@ -162,6 +157,11 @@ internal class PassportAnimation(pContext: Context?)
             override fun onAnimationStart(animation: Animator) {
                 //  At the beginning of the animation the "opened passport" image view is hidden
                 screwsView?.alpha = 0f
+
+                //  Add image views to layout
+                for (view in imageViewArray) {
+                    containerLayout?.addView(view)
+                }
 
                 //  Setup camera distance for all perspectives to be in line (the same distance)
                 screwsView?.cameraDistance = perspectiveHeight * density
@@ -326,6 +326,7 @@ internal class PassportAnimation(pContext: Context?)
         // Only now can start() and cancel() act; both return early until setup() has completed
         // once.
         ready = true
+        destroyed = false
     }
 
     /**
@@ -613,7 +614,12 @@ internal class PassportAnimation(pContext: Context?)
         val animatorSet = AnimatorSet()
         // The cover is hidden at once, while the listed views fade over 200 ms. The
         // opened-passport view fades only in the layout where it was shown.
-        fadeView?.alpha = 0f
+        animatorSet.addListener(object : AnimatorListenerAdapter() {
+            override fun onAnimationStart(animation: Animator) {
+                fadeView?.alpha = 0f
+                super.onAnimationStart(animation)
+            }
+        })
 
         val viewList: List<View?> =
                 if (isUsa)
