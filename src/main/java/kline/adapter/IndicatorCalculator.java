@@ -23,6 +23,8 @@ public class IndicatorCalculator {
             entity.getEma5().clear();
             entity.getEma10().clear();
             entity.getEma20().clear();
+            entity.getDif().clear();
+            entity.getDea().clear();
             entity.getMacd().clear();
             entity.getMb().clear();
             entity.getUp().clear();
