@@ -52,7 +52,7 @@ public class KLineAdapter extends ObservableAdapter {
         int size=c.size()-1;
         // Replaces the last close in place and lowers the last low if needed. Indicators are not
         // recalculated on this path.
-        if (close!=c.get(size)){
+        if (!close.equals(c.get(size))){
             c.remove(size);
             c.add(close);
             if (close<entity.getLow().get(size)){
