@@ -54,7 +54,8 @@ public class SqlStatement {
                 if (!Arrays.equals((byte[]) args.get(i), (byte[]) otherSqlArg.args.get(i))) {
                     return false;
                 }
-            } else if (!args.get(i).equals(otherSqlArg.args.get(i))) {
+            } else if (args.get(i) == null ? otherSqlArg.args.get(i) != null
+                    : !args.get(i).equals(otherSqlArg.args.get(i))) {
                 return false;
             }
         }
