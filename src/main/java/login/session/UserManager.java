@@ -57,8 +57,7 @@ public class UserManager {
     }
 
     public UserManager() {
-        // Each construction starts a new HandlerThread that is never quit, so each call adds a
-        // live thread.
+        // Each construction starts a new HandlerThread that quits once its load has run.
         initUserInfoLoader();
     }
 
@@ -271,33 +270,33 @@ public class UserManager {
         if (userInfo == null) {
             return false;
         }
-        // Unlisted type codes return true. Each listed case throws if that field is null, and only
-        // the exact string "1" counts as true.
+        // Unlisted type codes return true. Each listed case returns false if that field is null,
+        // and only the exact string "1" counts as true.
         switch (type) {
             case "1":
-                return userInfo.getQuestion().equals("1");
+                return "1".equals(userInfo.getQuestion());
             case "2":
-                return userInfo.getHunter_question().equals("1");
+                return "1".equals(userInfo.getHunter_question());
             case "3":
-                return userInfo.getUsd_question().equals("1");
+                return "1".equals(userInfo.getUsd_question());
             case "4":
-                return userInfo.getPunter_call_question().equals("1");
+                return "1".equals(userInfo.getPunter_call_question());
             case "5":
-                return userInfo.getPunter_put_question().equals("1");
+                return "1".equals(userInfo.getPunter_put_question());
             case "7":
-                return userInfo.getEth_question().equals("1");
+                return "1".equals(userInfo.getEth_question());
             case "9":
-                return userInfo.getEth_usd_question().equals("1");
+                return "1".equals(userInfo.getEth_usd_question());
             case "18":
-                return userInfo.getBch_question().equals("1");
+                return "1".equals(userInfo.getBch_question());
             case "20":
-                return userInfo.getBch_usd_question().equals("1");
+                return "1".equals(userInfo.getBch_usd_question());
             case "34":
-                return userInfo.getCoin_pawn_invest_question().equals("1");
+                return "1".equals(userInfo.getCoin_pawn_invest_question());
             case "35":
-                return userInfo.getSol_question().equals("1");
+                return "1".equals(userInfo.getSol_question());
             case "36":
-                return userInfo.getSol_usd_question().equals("1");
+                return "1".equals(userInfo.getSol_usd_question());
             default:
                 return true;
         }
@@ -321,6 +320,7 @@ public class UserManager {
                     UserInfoBean userInfoBean = UserInfoStore.queryUserInfo(UserPrefs.getUserId2());
                     setUserInfo(userInfoBean);
                 }
+                getLooper().quitSafely();
             }
         }.sendEmptyMessage(0);
     }
@@ -427,9 +427,10 @@ public class UserManager {
         if (userInfo == null) {
             return 0;
         }
-        // Throws NumberFormatException on an empty or non-numeric level, unlike getOrgType, which
-        // falls back to 0.
-        return Integer.parseInt(userInfo.getKyc_level());
+        // An empty level gives 0; a non-numeric level throws NumberFormatException, unlike
+        // getOrgType, which falls back to 0.
+        String kycLevel = userInfo.getKyc_level();
+        return TextUtils.isEmpty(kycLevel) ? 0 : Integer.parseInt(kycLevel);
     }
 
     /**
