@@ -119,7 +119,7 @@ abstract class ChartAxis(
   open fun recalculateScale() {
     // Scale is zero when pixels are inverted or the range is empty, unless dirty allows a flat
     // range.
-    scale = if (pixelEnd >= pixelStart && maxValue > minValue || dirty && pixelEnd >= pixelStart && maxValue == minValue) {
+    scale = if (pixelEnd >= pixelStart && maxValue > minValue || dirty && pixelEnd >= pixelStart && maxValue == minValue && range > 0.0) {
       (pixelEnd - pixelStart) / range
     } else {
       0.0
