@@ -19,6 +19,8 @@ public class Timeline extends IndicatorName {
     private float scrollOffset;
     /** Entries scrolled back from the newest; 0 shows the newest at the right edge. */
     private int scrolledBack;
+    /** Drag pixels not yet amounting to a whole entry, kept for the next scroll. */
+    private float pendingPixels;
     private int width;
     private boolean hovering;
     private float hoverX;
@@ -184,10 +186,13 @@ public class Timeline extends IndicatorName {
      * the data.
      */
     public boolean canScrollBy(int pixels) {
-        int entries = Math.round(pixels / itemWidth);
+        float moved = pixels + pendingPixels;
+        int entries = Math.round(moved / itemWidth);
+        pendingPixels = moved - entries * itemWidth;
         int max = Math.max(0, count() - visibleCount());
         int target = scrolledBack + entries;
         scrolledBack = Math.max(0, Math.min(max, target));
+        if (target != scrolledBack) pendingPixels = 0f;
         return target != scrolledBack;
     }
 

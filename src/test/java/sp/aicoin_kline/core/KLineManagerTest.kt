@@ -9,6 +9,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import sp.aicoin_kline.chart.DataSource
+import sp.aicoin_kline.chart.Timeline
+import sp.aicoin_kline.chart.data.DataItem
 
 @RunWith(RobolectricTestRunner::class)
 class KLineManagerTest {
@@ -39,5 +42,17 @@ class KLineManagerTest {
         assertEquals(false, answer)
         assertFalse(manager.isAuthed())
         assertFalse(applied)
+    }
+
+    /** A drag slower than half an entry a move still scrolls the chart once its moves add up to an entry. */
+    @Test
+    fun slowDragScrollsTheTimeline() {
+        val source = DataSource("ds0")
+        source.setItems((0 until 30).map { DataItem(it * 60_000L, 1, 1, 1, 1, 1) })
+        val timeline = Timeline(source, 10f)
+        timeline.setWidth(100)
+        assertEquals(20, timeline.firstIndex())
+        repeat(4) { timeline.canScrollBy(3) }
+        assertEquals(19, timeline.firstIndex())
     }
 }
