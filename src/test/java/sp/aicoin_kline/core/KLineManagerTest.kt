@@ -12,6 +12,8 @@ import org.robolectric.Shadows.shadowOf
 import sp.aicoin_kline.chart.DataSource
 import sp.aicoin_kline.chart.Timeline
 import sp.aicoin_kline.chart.data.DataItem
+import sp.aicoin_kline.chart.data.DataSeries
+import sp.aicoin_kline.chart.dataproxy.AverageKlineDataConverter
 
 @RunWith(RobolectricTestRunner::class)
 class KLineManagerTest {
@@ -42,6 +44,18 @@ class KLineManagerTest {
         assertEquals(false, answer)
         assertFalse(manager.isAuthed())
         assertFalse(applied)
+    }
+
+    /** Average candles as the chart keeps them: bars added after a load come out as a fresh load of them all gives. */
+    @Test
+    fun averageCandlesAddedLaterMatchAFreshLoad() {
+        val bars = (0 until 5).map { DataItem(it * 60_000L, 10 + it, 13 + it, 9 + it, 12 + it, 1) }
+        val kept = AverageKlineDataConverter()
+        kept.convert(DataSeries(bars.take(3)))
+        assertEquals(AverageKlineDataConverter().convert(DataSeries(bars)).map { it.open }, kept.convert(DataSeries(bars)).map { it.open })
+        // A later window that no longer holds the last kept bar gives the candles of that window.
+        val later = bars.map { DataItem(it.time + 600_000L, it.open, it.high, it.low, it.close, 1) }
+        assertEquals(AverageKlineDataConverter().convert(DataSeries(later)).map { it.open }, kept.convert(DataSeries(later)).map { it.open })
     }
 
     /** A drag slower than half an entry a move still scrolls the chart once its moves add up to an entry. */

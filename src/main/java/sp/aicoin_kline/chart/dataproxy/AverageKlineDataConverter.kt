@@ -62,19 +62,27 @@ class AverageKlineDataConverter : ResponseFragments {
                     // 获取从后向前第一个相同时间的index，其前面的就不用转换了
                     val startIndex =
                         originDatas.indexOfLast { it.time == lastItemTime }
-                    // If the last cached time is absent from the input, indexOfLast gives -1 and
-                    // the loop starts at a negative index.
+                    // If the last cached time is absent from the input, the whole series is
+                    // rebuilt from the input.
+                    if (startIndex < 0) {
+                        converted.clear()
+                        originDatas.forEachIndexed { index, dataItem ->
+                            converted.add(index, averageItem(converted, index, dataItem))
+                        }
+                        return converted
+                    }
+                    // Input indices map onto the converted list by this offset.
+                    val offset = converted.lastIndex - startIndex
                     for (index in startIndex until originDatas.size) {
                         val dataItem = originDatas[index]
-                        // Averages against originDatas here, while the All and Start branches
-                        // average against the converted list.
-                        val averaged = averageItem(originDatas, index, dataItem)
+                        // Averages against the converted list, like the All and Start branches.
+                        val averaged = averageItem(converted, index + offset, dataItem)
                         if (index == startIndex) {
                             // The overlapping bar overwrites its slot; later bars are inserted
                             // after it.
-                            converted[index] = averaged
+                            converted[index + offset] = averaged
                         } else {
-                            converted.add(index, averaged)
+                            converted.add(index + offset, averaged)
                         }
                     }
                 }
