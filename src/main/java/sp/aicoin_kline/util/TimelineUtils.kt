@@ -48,7 +48,7 @@ object TimelineUtils {
      * Indexes into TIME_INTERVAL; they must be kept in step with that array's order if entries are
      * added or removed.
      */
-    const val FIRST_MINUTE_INDEX = 5
+    const val FIRST_MINUTE_INDEX = 4
     const val LAST_SECOND_INDEX = FIRST_MINUTE_INDEX - 1
     const val ONE_HOUR_INDEX = 8
     const val FIRST_DAY_INTERVAL_INDEX = 15
