@@ -116,9 +116,8 @@ private var <T : View> T.triggerDelay: Long
     }
 
 private fun <T : View> T.clickEnable(): Boolean {
-    // withTrigger() with no argument resets the delay to 600 on every call, so a delay set earlier
-    // does not apply here.
-    withTrigger()
+    // A delay set earlier is kept; when none is set, withTrigger() applies the default of 600.
+    if (triggerDelay < 0) withTrigger()
     val currentClickTime = System.currentTimeMillis()
     // A click passes when at least triggerDelay ms have passed since the previous click. The time
     // is stored even when a click is rejected, so tapping keeps extending the block. With a 600 ms
@@ -219,6 +218,7 @@ fun TextView.interval(
             override fun onNext(t: Int) {
                 if (t == 0) {
                     onComplete()
+                    dispose()
                 }
             }
 
@@ -246,6 +246,7 @@ fun TextView.verifyCode(
             override fun onNext(t: Int) {
                 if (t == 0) {
                     onComplete()
+                    dispose()
                 }
             }
 
@@ -284,6 +285,7 @@ fun TextView.countDown(
                 }
                 if (t == 0L) {
                     onComplete()
+                    dispose()
                 }
             }
 
@@ -342,6 +344,7 @@ fun TextView.timer(
                 Applanga.r(this@timer, "${t}s")
                 if (t == 0) {
                     onComplete()
+                    dispose()
                 }
             }
 
