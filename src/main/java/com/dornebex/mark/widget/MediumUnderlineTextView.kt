@@ -100,9 +100,9 @@ class MediumUnderlineTextView(context: Context, attrs: AttributeSet? = null) :
         mPaint!!.pathEffect =
             DashPathEffect(floatArrayOf(dashWidth.toFloat(), gapWidth.toFloat()), 0f)
         mPath = Path()
-        // Bottom padding of 3 pixels leaves room for the underline, which is drawn at the view's
+        // Bottom padding of at least 3 pixels leaves room for the underline, which is drawn at the view's
         // bottom edge.
-        setPadding(0, 0, 0, 3);
+        setPadding(paddingLeft, paddingTop, paddingRight, maxOf(paddingBottom, 3));
     }
 
     private fun initView() {

@@ -80,8 +80,8 @@ class RegularDotTextView constructor(context: Context, attributeSet: AttributeSe
         mPaint!!.pathEffect = DashPathEffect(floatArrayOf(dashWidth.toFloat(), gapWidth.toFloat()), 0f)
         mPath = Path()
         // Bottom padding of lineGap leaves room below the text for the line drawn at the view's
-        // bottom edge; any padding set earlier is replaced.
-        setPadding(0, 0, 0, lineGap)
+        // bottom edge; the other sides keep their padding.
+        setPadding(paddingLeft, paddingTop, paddingRight, lineGap)
     }
 
     private fun initView() {

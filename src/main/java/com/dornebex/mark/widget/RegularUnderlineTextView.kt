@@ -73,8 +73,8 @@ class RegularUnderlineTextView constructor(context: Context, attributeSet: Attri
         mPaint!!.style = Paint.Style.STROKE
         mPaint!!.pathEffect = DashPathEffect(floatArrayOf(dashWidth.toFloat(), gapWidth.toFloat()), 0f)
         mPath = Path()
-        // Fixed 3-pixel bottom padding, not dp-scaled, so the gap differs by screen density.
-        setPadding(0, 0, 0, 3)
+        // At least 3 pixels of bottom padding, not dp-scaled, so the gap differs by screen density.
+        setPadding(paddingLeft, paddingTop, paddingRight, maxOf(paddingBottom, 3))
     }
 
     private fun initView() {
