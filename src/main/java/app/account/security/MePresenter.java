@@ -212,6 +212,7 @@ public class MePresenter {
                     public void onSuccess(Response<CouponListBean> response) {
                         CouponListBean bean = response.body();
                         if (bean == null) return;
+                        CouponUtils.clearAll();
                         CouponUtils.saveValidCoupons(bean.data);
                         cacheCoupons();
                     }

@@ -540,6 +540,7 @@ public class HomePresenter {
                     public void onSuccess(Response<CouponDataBean> response) {
                         CouponDataBean bean = response.body();
                         if (bean != null && bean.getData() != null) {
+                            CouponUtils.clearAll();
                             CouponUtils.saveValidCoupons(CouponConverter.buildCouponItems(bean.getData(), null, ResourceUtil.getString(R.string.coupon_member_name)));
                         } else {
                             CouponUtils.clearAll();

@@ -221,6 +221,7 @@ class LiteHomePresenter(
                         couponDataBean.data, null,
                         ResourceUtil.getString(R.string.coupon_member_name)
                     )
+                    CouponUtils.clearAll()
                     CouponUtils.saveValidCoupons(couponBeans)
 
                 }
