@@ -10,6 +10,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.core.UserPrefs
 import app.resource.ResourceUtil
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.dornebex.mark.PhoneWindow
 import com.dornebex.mark.api_trade.arouter.TradeARouterCommon
 import com.dornebex.mark.common_base.dialog.CommonListDialog
@@ -158,6 +160,9 @@ class BNAssetRecordTest {
         // The wallet's Binance spot records, their type picked as spot to perpetual: the transfer, done.
         TradeARouterCommon.toBNSpotAssetRecordActivity()
         val records = Robolectric.buildActivity(BNSpotAssetRecordActivity::class.java, opened()).also { built += it }.setup().get()
+        // The first type's list (deposits and withdrawals), loaded to its end before the type is picked, lists the transfer once.
+        val first = TradeStandIn.waitUntil { (records.findViewById<RecyclerView>(R.id.rlvList).adapter as? BaseQuickAdapter<*, *>)?.takeIf { it.loadMoreModule.loadMoreStatus == LoadMoreStatus.End } }
+        assertEquals(1, first.data.size)
         ContractStandIn.tap(records.findViewById(R.id.llType))
         pick(TradeStandIn.waitUntil { records.supportFragmentManager.fragments.filterIsInstance<CommonListDialog>().firstOrNull { it.view != null } }, 1)
         assertEquals(listOf(ResourceUtil.getString(R.string.bn_asset_record_type_out) + " 40 USDT"), shown(records, 1))

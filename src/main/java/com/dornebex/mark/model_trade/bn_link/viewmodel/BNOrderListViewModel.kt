@@ -431,8 +431,8 @@ class BNOrderListViewModel : BaseViewModel() {
     fun getMAndBNSpotRecordList(isLoadMore: Boolean, finish: (Boolean) -> Unit) {
         val params = HashMap<String, Any>()
         if (isLoadMore) ++currPage else currPage = 1
-        params["pageNumber"] = currPage
-        params["pageSize"] = 20
+        params["page_number"] = currPage
+        params["page_size"] = 20
         // A failed load-more gives its page back, so the retry asks for the same page.
         val done: (Boolean) -> Unit = { if (!it && isLoadMore) currPage--; finish(it) }
 
