@@ -176,7 +176,7 @@ public final class SpotCalls implements Backend.Calls {
         if (q != null) for (Object[] c : BinanceCalls.SPOT.candles(q.symbol, ms, limit)) quotes.put((Long) c[0], c);
         BigDecimal usd = TradeCalls.usd(pair[1]);
         for (Object[] c : BinanceCalls.SPOT.candles((b != null ? b : q).symbol, ms, limit)) {
-            Object[] cq = q == null ? null : quotes.get((Long) c[0]);
+            Object[] cq = q == null ? null : quotes.get(c[0]);
             if (q != null && cq == null) continue;
             Object[] row = new Object[6];
             row[0] = c[0];

@@ -136,7 +136,7 @@ class DcaPlanTest {
             plans.window.decorView.laidOut()
             plans.supportFragmentManager.fragments.filterIsInstance<DcaPlanFragment>()
                 .mapNotNull { it.view?.findViewById<RecyclerView>(R.id.recyclerView) }
-                .flatMap { list -> list.laidOut(); (0 until (list as ViewGroup).childCount).map { list.getChildAt(it) } }
+                .flatMap { list -> list.laidOut(); (0 until list.childCount).map { list.getChildAt(it) } }
                 .firstOrNull { it.findViewById<View>(R.id.clItem) != null }
         }!!
         row.findViewById<View>(R.id.clItem).performClick()
