@@ -395,8 +395,8 @@ public final class TradeCalls implements Backend.Calls {
      * found gives payment_amount "0".
      */
     private static MockResponse tradeSummary(State.User user, Backend.Call call) throws Exception {
-        long start = (long) decimal(call.param("start_at")).longValue();
-        long end = (long) decimal(call.param("end_at")).longValue();
+        long start = decimal(call.param("start_at")).longValue();
+        long end = decimal(call.param("end_at")).longValue();
         String pay = call.param("payment_currency") == null ? "" : call.param("payment_currency");
         String buy = call.param("purchase_currency") == null ? "" : call.param("purchase_currency");
         List<String> types = java.util.Arrays.asList((call.param("type") == null ? "" : call.param("type")).split(","));
@@ -1709,7 +1709,7 @@ public final class TradeCalls implements Backend.Calls {
     /** A page (offset counts pages of limit) of the user's algo orders, by paid and received currency, start time and status. */
     private static MockResponse algoList(State.User user, Backend.Call call) throws Exception {
         List<JSONObject> matching = new ArrayList<>();
-        long from = (long) decimal(call.param("start_time")).longValue();
+        long from = decimal(call.param("start_time")).longValue();
         long to = call.param("end_time") == null ? Long.MAX_VALUE : decimal(call.param("end_time")).longValue();
         for (Algo a : algos(user)) {
             a.advance();
@@ -1957,7 +1957,7 @@ public final class TradeCalls implements Backend.Calls {
                 if (a == null) return Backend.error(13082101, "no such order");
                 a.advance();
                 int limit = call.param("limit") == null ? 20 : (int) decimal(call.param("limit")).longValue();
-                JSONObject slices = a.slices((long) decimal(call.param("cursor_time")).longValue(), limit);
+                JSONObject slices = a.slices(decimal(call.param("cursor_time")).longValue(), limit);
                 return Backend.ok(path.endsWith("detail") ? new JSONObject(a.model.toString()).put("sub_order_list", slices) : slices);
             }
             case "/app/v1/trade/top/sorted":
