@@ -20,7 +20,7 @@ class DatePickerDialogTest {
         Calendar.getInstance().apply { set(year, month - 1, day) }.timeInMillis
 
     @Test
-    fun confirmReportsThePickedDateStepedBackIntoRange() {
+    fun confirmReportsThePickedDateSteppedBackIntoRange() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val picked = mutableListOf<Calendar>()
         val dialog = DatePickerDialog { picked += it.clone() as Calendar }
