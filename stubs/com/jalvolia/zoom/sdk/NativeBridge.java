@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 /**
  * Stand-in for the face-scan engine's session settings (the native PhoenixAndroid library behind
- * x, which this machine does not have): it keeps what the session sets, and hands out no retry
+ * the SDK's class x, which this machine does not have): it keeps what the session sets, and hands out no retry
  * images (the engine's captured frames).
  */
 public final class NativeBridge {
