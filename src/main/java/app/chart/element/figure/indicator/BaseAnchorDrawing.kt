@@ -7,7 +7,7 @@ import sp.aicoin_kline.core.indicator.config.IndicatorConfig
 
 /**
  * The indicator that the seventh indicator factory builds for a key, with one line per line of its
- * config. Its own calculation is not in the first commit (nothing calls the factory): its lines
+ * config. The program has no calculation of its own for it (nothing calls the factory): its lines
  * stay empty.
  */
 @Hide
