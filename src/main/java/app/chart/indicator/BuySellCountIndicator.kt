@@ -3,7 +3,6 @@ package app.chart.indicator
 import app.kline.chartutil.ListUtils
 import app.chart.renderer.ChartContext
 import sp.aicoin_kline.annotation.Hide
-import sp.aicoin_kline.chart.data.IndicatorDataItem
 import sp.aicoin_kline.core.KlineColumnParser
 import sp.aicoin_kline.core.indicator.IndicatorData
 import sp.aicoin_kline.core.indicator.config.IndicatorConfig
@@ -33,7 +32,7 @@ class BuySellCountIndicator(
 
         // The lookup key must match getDataKey(); if the entry is missing, item, mapping and data
         // are all null.
-        val item = dataContext.dataSet.indicatorDataMap()["aibst"] as IndicatorDataItem?
+        val item = dataContext.dataSet.indicatorDataMap()["aibst"]
         val mapping = item?.mapping
         val data = item?.list
         val times = KlineColumnParser.extractTimestamps(data, mapping)

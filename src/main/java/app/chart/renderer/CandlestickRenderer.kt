@@ -65,22 +65,22 @@ internal class CandlestickRenderer(chartContext: ChartContext, name: String) :
                     inverted,
                     openY,
                     closeY
-                ) as Float //UP
+                ) //UP
                 val y2 = DelegateUtils.select(
                     inverted,
                     closeY,
                     openY
-                ) as Float //UP
+                ) //UP
                 val y3 = DelegateUtils.select(
                     inverted,
                     lowY,
                     highY
-                ) as Float //UP
+                ) //UP
                 val y4 = DelegateUtils.select(
                     inverted,
                     highY,
                     lowY
-                ) as Float //UP
+                ) //UP
                 // A rising body shorter than 2 px is drawn as a single line at y1; the rect is
                 // trimmed by 1 px on the right, which the line is not.
                 if (y2 - y1 >= 2) {
@@ -134,22 +134,22 @@ internal class CandlestickRenderer(chartContext: ChartContext, name: String) :
                     inverted,
                     closeY,
                     openY
-                ) as Float //DOWN
+                ) //DOWN
                 val y2 = DelegateUtils.select(
                     inverted,
                     openY,
                     closeY
-                ) as Float //DOWN
+                ) //DOWN
                 val y3 = DelegateUtils.select(
                     inverted,
                     lowY,
                     highY
-                ) as Float //DOWN
+                ) //DOWN
                 val y4 = DelegateUtils.select(
                     inverted,
                     highY,
                     lowY
-                ) as Float //DOWN
+                ) //DOWN
                 // A falling body switches to a rect from 1 px, one pixel less than the rising
                 // case, and the rect keeps the full right edge.
                 if (y2 - y1 >= 1) {
