@@ -41,8 +41,8 @@ class ParallelLineRenderer(
         val port = chartContext.dataManager.getArea(areaName) ?: return
         val timeline = chartContext.dataManager.getTimeline(timelineName) ?: return
         val scale = chartContext.dataManager.getScale(areaName) ?: return
-        val s = chartContext.dataManager.getDataSeries(seriesName) ?: return
-        if (s !is MultiSeriesData) return
+        val data = chartContext.dataManager.getDataSeries(seriesName) ?: return
+        if (data !is MultiSeriesData) return
 
         if (lineVisible) {
             // Dashed baseline at value zero, drawn before the series so lines paint over it.
@@ -54,7 +54,7 @@ class ParallelLineRenderer(
         }
 
 
-        val lines = s.getLineSeries()
+        val lines = data.getLineSeries()
 
         val first = timeline.startIndex()
         val last = timeline.endIndex()
@@ -78,18 +78,18 @@ class ParallelLineRenderer(
                 var y = scale.valueToY(startValue)
                 // With an empty or inverted visible range there is nothing to connect.
                 if (last <= first) continue
-                var p = x
+                var nextX = x
                 for (j in first until last) {
-                    // A missing value skips drawing but keeps x and p unchanged, so later points
+                    // A missing value skips drawing but keeps x and nextX unchanged, so later points
                     // are drawn one interval closer than their index.
                     val value = line.getOrNull(j) ?: continue
                     val current = scale.valueToY(value)
                     // Each segment joins the previous point to the next; the first iteration draws
-                    // a zero-length segment because p starts equal to x.
-                    canvas.drawLine(x, y, p, current, linePaint)
-                    x = p
+                    // a zero-length segment because nextX starts equal to x.
+                    canvas.drawLine(x, y, nextX, current, linePaint)
+                    x = nextX
                     y = current
-                    p += interval
+                    nextX += interval
                 }
             }
         }

@@ -32,14 +32,14 @@ internal class CandlestickRenderer(chartContext: ChartContext, name: String) :
         }
         val data = (series as CandleSeries).items() ?: return
         val itemWidth = timeline.itemWidth()
-        val gap = timeline.scrollOffset()
+        val scrollOffset = timeline.scrollOffset()
         val begin = timeline.firstIndex()
         val end = timeline.lastIndex() + 1
         // Each slot is itemWidth wide and shifted left by the scroll offset; the body spans 1/6 to
         // 5/6 of it and the wick sits at 1/2. With itemWidth 12 and offset 0 the body runs 2..10
         // and the wick is at 6.
-        var leftBound = itemWidth / 6 - gap
-        var midBound = itemWidth / 2f - gap
+        var leftBound = itemWidth / 6 - scrollOffset
+        var midBound = itemWidth / 2f - scrollOffset
         var rightBound = leftBound + itemWidth * 2f / 3
         for (i in begin until end) {
             var candle = data.getOrNull(i) ?: run {

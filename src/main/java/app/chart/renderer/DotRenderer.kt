@@ -25,11 +25,11 @@ class DotRenderer internal constructor(
      */
     override fun applyTheme(theme: Theme?) {
         theme ?: return
-        val m = chartContext.dataManager
+        val dataManager = chartContext.dataManager
         circlePaint.setColor(theme.getAccessoryColor(0))
-        m.findArea(areaName)
-        timeline = m.findTimeline(dataSetName)
-        valueMapper = m.findValueAxis(areaName)
+        dataManager.findArea(areaName)
+        timeline = dataManager.findTimeline(dataSetName)
+        valueMapper = dataManager.findValueAxis(areaName)
         val chartData = dataSource
         if (chartData is BaseIndicator) indicatorData = chartData
         // Radius is 2 dp converted to pixels.
@@ -49,20 +49,20 @@ class DotRenderer internal constructor(
         if (!indicatorData.config.getVisibleItems()[0].getVisible()) return
 
         val itemWidth = timeline.itemWidth
-        var si = timeline.startIndex
-        val ei = timeline.endIndex
+        var startIndex = timeline.startIndex
+        val endIndex = timeline.endIndex
         val scrollX = timeline.scrollOffset
 
         // Dots are centred in each item slot and shifted left by the scroll offset.
-        var l = itemWidth / 2f - scrollX
-        for (i in si until ei) {
+        var centerX = itemWidth / 2f - scrollX
+        for (i in startIndex until endIndex) {
             val value = ds[i]
             val y = valueMapper.valueToY(value)
             if (!value.isNaN()) {
-                canvas.drawCircle(l, y.toFloat(), radius, circlePaint)
+                canvas.drawCircle(centerX, y.toFloat(), radius, circlePaint)
             }
 
-            l += itemWidth
+            centerX += itemWidth
         }
     }
 

@@ -10,15 +10,15 @@ class LogScale(chartContext: ChartContext, name: String) : ChartAxis(chartContex
     var logMin = 0.0
 
     override fun recalculateScale() {
-        val h = pixelEnd
-        val k = pixelStart
-        if (h >= k && maxValue > minValue) {
+        val end = pixelEnd
+        val start = pixelStart
+        if (end >= start && maxValue > minValue) {
             // Pixels per unit of natural log. For example, 200px over a log span of 2 gives 100.
-            scale = (h - k) / (logMax - logMin)
+            scale = (end - start) / (logMax - logMin)
         } else {
             // With a flat range the log of the value sets the scale. It is 0 when the pixel bounds
             // are reversed or the log of the value is 0.
-            scale = if (h >= k && maxValue == minValue && logMax != 0.0) (h - k).toDouble() / Math.abs(logMax) else 0.0
+            scale = if (end >= start && maxValue == minValue && logMax != 0.0) (end - start).toDouble() / Math.abs(logMax) else 0.0
         }
     }
 
@@ -27,11 +27,11 @@ class LogScale(chartContext: ChartContext, name: String) : ChartAxis(chartContex
         logMin = logOf(minValue)
     }
 
-    override fun layout(i: Int) {
+    override fun layout(heightPx: Int) {
         var factor: Double
         values.clear()
-        // No ticks for an empty range or a non-positive tick count.
-        if (java.lang.Double.compare(range, 0.0) <= 0 || i < 1) {
+        // No ticks for an empty range or a pixel span below 1.
+        if (java.lang.Double.compare(range, 0.0) <= 0 || heightPx < 1) {
             return
         }
         val range = logMax - logMin
@@ -82,42 +82,42 @@ class LogScale(chartContext: ChartContext, name: String) : ChartAxis(chartContex
         } while (num > logMin && index < 30)
     }
 
-    fun pixelsFor(d: Double): Int {
+    fun pixelsFor(logSpan: Double): Int {
         // Adds 1.5 before truncating, so the pixel count rounds up.
-        return (1.5 + d * scale).toInt()
+        return (1.5 + logSpan * scale).toInt()
     }
 
-    override fun valueToPixelRaw(d: Double): Float {
+    override fun valueToPixelRaw(value: Double): Float {
         // With no positive scale every value maps to a single edge.
         if (!(scale > 0.0)) {
             return if (reversed) pixelEnd.toFloat() else pixelStart.toFloat()
         }
         // Higher values map nearer pixelStart, measured from logMax.
-        val d2 = pixelStart.toDouble() + (logMax - logOf(d)) * scale
+        val pixel = pixelStart.toDouble() + (logMax - logOf(value)) * scale
         return if (reversed) {
             val min = Math.min(pixelStart.toFloat(), pixelEnd.toFloat())
-            Math.max(pixelStart.toFloat(), pixelEnd.toFloat()) - (d2.toFloat() - min)
+            Math.max(pixelStart.toFloat(), pixelEnd.toFloat()) - (pixel.toFloat() - min)
         } else {
-            d2.toFloat()
+            pixel.toFloat()
         }
     }
 
-    override fun pixelToValue(f: Float): Double {
-        var f2 = f
+    override fun pixelToValue(y: Float): Double {
+        var pixel = y
         if (reversed) {
             val min = Math.min(pixelEnd.toFloat(), pixelStart.toFloat())
-            f2 = Math.max(pixelEnd.toFloat(), pixelStart.toFloat()) - (f2 - min)
+            pixel = Math.max(pixelEnd.toFloat(), pixelStart.toFloat()) - (pixel - min)
         }
         // Inverse of valueToPixelRaw, undoing the reversal first.
-        val d: Double = logMax - (f2 - pixelStart) / scale
-        return if (d < -24.0) -Math.pow(Math.E, -48.0 - d) else Math.pow(Math.E, d)
+        val logValue: Double = logMax - (pixel - pixelStart) / scale
+        return if (logValue < -24.0) -Math.pow(Math.E, -48.0 - logValue) else Math.pow(Math.E, logValue)
     }
 
     companion object {
         // Zero maps to -24 and negative values to below -24, so they fit on the log axis
         @JvmStatic
-        fun logOf(d: Double): Double {
-            return if (d == 0.0) -24.0 else if (d < 0.0) -48.0 - Math.log(-d) else Math.log(d)
+        fun logOf(value: Double): Double {
+            return if (value == 0.0) -24.0 else if (value < 0.0) -48.0 - Math.log(-value) else Math.log(value)
         }
     }
 }

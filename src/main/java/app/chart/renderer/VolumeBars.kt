@@ -34,23 +34,22 @@ class VolumeBars(chartContext: ChartContext, name: String) : BaseRenderer(chartC
         }
         val list = (listItemMapper as ItemSeries<*>).items
         val barWidth = timeline.barWidth
-        var i = timeline.firstIndex
+        var index = timeline.firstIndex
         val lastIndex = timeline.lastIndex
         // Starts half a bar in, less the scroll offset, so each line sits at the centre of its
         // bar.
         var centerX = barWidth / 2 - timeline.scrollOffset
         // Each bar runs from the volume's pixel down to the pixel of zero volume.
         val zero = axis.valueToPixelRaw(0.0)
-        var i2 = i
         // lastIndex is the last entry shown, so items from firstIndex up to lastIndex are drawn.
-        while (i2 <= lastIndex) {
-            val item = list[i2] as DataItem
+        while (index <= lastIndex) {
+            val item = list[index] as DataItem
             canvas.drawLine(
                 centerX, axis.valueToPixelRaw(item.volume),
                 centerX, zero,
                 if (item.close > item.open) risePaint else fallPaint)
             centerX += barWidth
-            i2++
+            index++
         }
     }
 
