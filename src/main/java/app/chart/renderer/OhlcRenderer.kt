@@ -38,25 +38,25 @@ class OhlcRenderer internal constructor(chartContext: ChartContext, name: String
         // Items come from the main data set "ds0", while dataCount comes from this renderer's data
         // set, so the live price is applied at the last index of that set.
         val items = chart.dataSource?.chartContext?.getMainDataSet()?.dataItems ?: return
-        val ds = chart.dataManager.findDataSet(dataSetName) ?: return
+        val dataSet = chart.dataManager.findDataSet(dataSetName) ?: return
         val timeline = chart.timeline ?: return
-        val vq = chart.valueAxis ?: return
+        val valueAxis = chart.valueAxis ?: return
 
-        val dataCount = ds.itemCount
-        var si = timeline.startIndex
-        val ei = timeline.endIndex
+        val dataCount = dataSet.itemCount
+        var startIndex = timeline.startIndex
+        val endIndex = timeline.endIndex
         val itemWidth = timeline.itemWidth
         var x = itemWidth / 2f - timeline.scrollOffset
-        var i = si
-        while (i < ei) {
+        var i = startIndex
+        while (i < endIndex) {
             var item = items[i] as DataItem
             if (i == dataCount - 1) {
                 item = SocketPriceUtils.applySocketPrice(item)
             }
-            val highY = vq.valueToY(item.getHigh())
-            val lowY = vq.valueToY(item.getLow())
-            val openY: Float = vq.valueToY(item.getOpen())
-            val closeY: Float = vq.valueToY(item.getClose())
+            val highY = valueAxis.valueToY(item.getHigh())
+            val lowY = valueAxis.valueToY(item.getLow())
+            val openY: Float = valueAxis.valueToY(item.getOpen())
+            val closeY: Float = valueAxis.valueToY(item.getClose())
             // Ticks reach 35% of the item width from the centre line.
             val branchSize: Float = timeline.itemWidth * 0.35f
 

@@ -42,28 +42,28 @@ class VolumeRenderer internal constructor(chartContext: ChartContext, name: Stri
         val dataManager = chartContext.dataManager
         val area = dataManager.findArea(areaName)
         val timeline = dataManager.findTimeline(dataSetName)
-        val vq = dataManager.findValueAxis(areaName)
-        if (area == null || timeline == null || vq == null) return
+        val valueAxis = dataManager.findValueAxis(areaName)
+        if (area == null || timeline == null || valueAxis == null) return
         // A zero range would make every volume map to the same y.
-        if (vq.range == 0.0) {
+        if (valueAxis.range == 0.0) {
             return
         }
-        val ds = dataManager.findDataSource(sourceName)
-        if (ds == null) return
-        val items = (ds as DataItemSource).items
+        val source = dataManager.findDataSource(sourceName)
+        if (source == null) return
+        val items = (source as DataItemSource).items
         if (items == null) return
 
         val itemWidth = timeline.itemWidth
-        var si = timeline.startIndex
-        val ei = timeline.visibleEnd
+        var startIndex = timeline.startIndex
+        val endIndex = timeline.visibleEnd
 
         // Each bar covers the middle two thirds of its slot, leaving a sixth of the slot width
         // free on each side.
         var left = itemWidth / 6f - timeline.scrollOffset
         var right = left + 2 * itemWidth / 3f
 
-        val y0 = vq.valueToY(0.0)
-        for (i in si until ei) {
+        val y0 = valueAxis.valueToY(0.0)
+        for (i in startIndex until endIndex) {
             val item = items.getOrNull(i)
             // Missing items still advance left and right before continue, so later bars stay
             // in their slots.
@@ -72,7 +72,7 @@ class VolumeRenderer internal constructor(chartContext: ChartContext, name: Stri
                 right += itemWidth
                 continue
             }
-            val y1 = vq.valueToY(item.getVolume())
+            val y1 = valueAxis.valueToY(item.getVolume())
             val paint = DelegateUtils.select(item.getClose() >= item.getOpen(), risingPaint, fallingPaint)
             if (!item.getVolume().isNaN()) {
                 // Bars shorter than one pixel are drawn as a 2px line at the zero level so zero or
