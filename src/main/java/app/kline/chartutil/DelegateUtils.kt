@@ -19,8 +19,7 @@ inline fun MutablePropertyReference0Impl.lazyProperty(crossinline creator: () ->
     val localRef: Any? = this.get()
     val setter = PropertySetter(this)
     // 当前缓存不存在时生成新的值并通过 setter 写回
-    val value = localRef ?: creator().also { setter(it) }
-    return value
+    return localRef ?: creator().also { setter(it) }
 }
 
 /**
