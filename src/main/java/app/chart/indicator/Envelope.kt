@@ -5,6 +5,7 @@ import app.indicator.basic.RunningSum
 import app.chart.renderer.ChartContext
 import app.kline.chartutil.ListUtils
 import sp.aicoin_kline.annotation.Hide
+import sp.aicoin_kline.config.IndicatorType
 import sp.aicoin_kline.core.KLineManager
 import sp.aicoin_kline.core.indicator.IndicatorData
 import sp.aicoin_kline.core.indicator.config.IndicatorConfig
@@ -18,7 +19,7 @@ class Envelope(chartContext: ChartContext, name: String, config: IndicatorConfig
      * the base class decides.
      */
     override fun computeMinMax(index: Int, minMax: DoubleArray) {
-        if (KLineManager.getInstance().getIndicatorValue(11) == 1) {
+        if (KLineManager.getInstance().getIndicatorValue(IndicatorType.Y_AXIS_TYPE) == 1) {
             val result: MutableList<Double> = ArrayList()
             for (series in series) {
                 result.add(series.getOrNull(index) ?: Double.NaN)

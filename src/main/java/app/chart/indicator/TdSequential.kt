@@ -5,6 +5,7 @@ import app.kline.chartutil.ListUtils
 import kotlin.math.max
 import kotlin.math.min
 import sp.aicoin_kline.annotation.Hide
+import sp.aicoin_kline.config.IndicatorType
 import sp.aicoin_kline.core.KLineManager
 import sp.aicoin_kline.core.indicator.IndicatorData
 import sp.aicoin_kline.core.indicator.config.IndicatorConfig
@@ -48,7 +49,7 @@ class TdSequential(chartContext: ChartContext, name: String, config: IndicatorCo
         val span = max - min
         val minSpace: Double
         val maxSpace: Double
-        if (klineManager.getIndicatorValue(11) == 1) {
+        if (klineManager.getIndicatorValue(IndicatorType.Y_AXIS_TYPE) == 1) {
             minSpace = 0.0
             maxSpace = 0.0
         } else {

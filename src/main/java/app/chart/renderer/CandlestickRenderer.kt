@@ -6,6 +6,7 @@ import app.kline.chartutil.DelegateUtils
 import app.kline.chartutil.SocketPriceUtils
 import sp.aicoin_kline.annotation.Hide
 import sp.aicoin_kline.chart.DataSource
+import sp.aicoin_kline.config.IndicatorType
 import sp.aicoin_kline.core.KLineManager
 import sp.aicoin_kline.theme.Theme
 
@@ -217,7 +218,7 @@ internal class CandlestickRenderer(chartContext: ChartContext, name: String) :
         downLinePaint.strokeWidth = 2f
         // Setting 0 gives filled rising and flat bodies, setting 1 gives hollow outlines with a 2
         // px stroke; falling bodies keep Paint's default fill in both cases.
-        val value = manager.getIndicatorValue(9)
+        val value = manager.getIndicatorValue(IndicatorType.CANDLE_STYLE)
         if (value == 0) {
             upBodyPaint.style = Paint.Style.FILL_AND_STROKE
             flatPaint.style = Paint.Style.FILL_AND_STROKE

@@ -3,6 +3,7 @@ package app.chart.renderer
 import android.graphics.Canvas
 import android.graphics.Paint
 import sp.aicoin_kline.annotation.Hide
+import sp.aicoin_kline.config.IndicatorType
 import sp.aicoin_kline.theme.Theme
 import sp.aicoin_kline.util.KlineManagerUtil
 
@@ -28,7 +29,7 @@ open class CrosshairLine(chartContext: ChartContext, name: String) : BaseRendere
         val timeline = dataManager.getTimeline(dataSetName) ?: return
         val area = dataManager.getArea(name) ?: return
         val dimens = dataManager.getDimens(dataSetName) ?: return
-        if (KlineManagerUtil.isSwitchOn(13)) {
+        if (KlineManagerUtil.isSwitchOn(IndicatorType.DRAWING_OVERLAY)) {
             if (dimens.isVisible && name?.endsWith(".main") == true) {
                 val x = dimens.centerX
                 canvas.drawLine(x, area.getTop().toFloat(), x, area.getBottom().toFloat(), hoverPaint)

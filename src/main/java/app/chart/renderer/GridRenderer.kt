@@ -5,6 +5,7 @@ import android.graphics.Paint
 import app.kline.chartutil.NumberFormatter
 import sp.aicoin_kline.annotation.Hide
 import sp.aicoin_kline.chart.LogScale
+import sp.aicoin_kline.config.IndicatorType
 import sp.aicoin_kline.theme.Theme
 import sp.aicoin_kline.util.KlineManagerUtil
 
@@ -46,7 +47,7 @@ internal class GridRenderer(chartContext: ChartContext, name: String) :
             return
         }
         // The grid on/off switch is read only here, so it takes effect on the next theme change.
-        gridEnabled = KlineManagerUtil.isSwitchOn(8)
+        gridEnabled = KlineManagerUtil.isSwitchOn(IndicatorType.GRID_VISIBILITY)
         gridPaint.strokeWidth = 1f
         gridPaint.style = Paint.Style.STROKE
         gridPaint.color = theme.getGridColor(1)

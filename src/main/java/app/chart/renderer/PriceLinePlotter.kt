@@ -14,6 +14,7 @@ import sp.aicoin_kline.annotation.Hide
 import sp.aicoin_kline.chart.Timeline
 import sp.aicoin_kline.chart.TemplateSettings
 import sp.aicoin_kline.chart.util.Dimensions
+import sp.aicoin_kline.config.IndicatorType
 import sp.aicoin_kline.core.KLineManager
 import sp.aicoin_kline.theme.Theme
 import sp.aicoin_kline.util.KlineManagerUtil
@@ -63,7 +64,7 @@ class PriceLinePlotter(ctx: ChartContext, prefix: String) : BaseRenderer(ctx, pr
 
         // Both settings are read once at construction, so later changes take effect only when a
         // new plotter is built.
-        showBaseline = KlineManagerUtil.isSwitchOn(10)
+        showBaseline = KlineManagerUtil.isSwitchOn(IndicatorType.LATEST_PRICE)
         lineMode = KLineManager.getInstance().getIndicatorValue(12)
 
     }
@@ -121,7 +122,7 @@ class PriceLinePlotter(ctx: ChartContext, prefix: String) : BaseRenderer(ctx, pr
 
         // In this mode the line follows the dimension value and is drawn with the hover paint,
         // skipping the last-price logic below.
-        if (KlineManagerUtil.isSwitchOn(13)) {
+        if (KlineManagerUtil.isSwitchOn(IndicatorType.DRAWING_OVERLAY)) {
             if (!dimension.isAvailable) {
                 return
             }

@@ -6,6 +6,7 @@ import app.kline.chartutil.CanvasUtils
 import app.kline.chartutil.DelegateUtils
 import kotlin.math.abs
 import sp.aicoin_kline.annotation.Hide
+import sp.aicoin_kline.config.IndicatorType
 import sp.aicoin_kline.core.KLineManager
 import sp.aicoin_kline.theme.Theme
 
@@ -28,7 +29,7 @@ class VolumeRenderer internal constructor(chartContext: ChartContext, name: Stri
     init {
         // Indicator setting 9 picks filled (0) or outlined rising bars; it is read once, so a
         // later change needs a new renderer.
-        var volumeStyle = KLineManager.getInstance().getIndicatorValue(9);
+        var volumeStyle = KLineManager.getInstance().getIndicatorValue(IndicatorType.CANDLE_STYLE);
         if (volumeStyle == 0) {
             risingPaint.setStyle(Paint.Style.FILL)
         } else {

@@ -9,6 +9,7 @@ import sp.aicoin_kline.chart.InfoWindowAdapter
 import sp.aicoin_kline.chart.data.DataItem
 import sp.aicoin_kline.core.KLineManager
 import java.util.Collections
+import sp.aicoin_kline.config.IndicatorType
 
 @Api
 abstract class ParallelAdapter : InfoWindowAdapter() {
@@ -48,7 +49,7 @@ abstract class ParallelAdapter : InfoWindowAdapter() {
 
     override fun onItemSelect(dataItem: DataItem?, selectArea: Int) {
         chartContext?.dataManager?.let {
-            val indicatorValue = kLineManager.getIndicatorValue(6)
+            val indicatorValue = kLineManager.getIndicatorValue(IndicatorType.PARALLEL_TYPE)
             // The processor is rebuilt only when indicator value 6 changes, so repeated selections
             // reuse it.
             if (cacheType != indicatorValue) {

@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import sp.aicoin_kline.annotation.Api
 import sp.aicoin_kline.auth.KLineAuthenticator
 import sp.aicoin_kline.chart.TemplateSettings
+import sp.aicoin_kline.config.IndicatorType
 import sp.aicoin_kline.config.KPeriod
 import sp.aicoin_kline.util.KlineTool
 
@@ -251,7 +252,7 @@ class KLineManager private constructor(internal val context: Context) {
     }
 
     fun measureHueTypeValue(): Int {
-        val hueType = getIndicatorValue(3)
+        val hueType = getIndicatorValue(IndicatorType.HUE)
         val currentTheme = themeType
         // A saved hue of 0 means automatic: theme 0 gives 1, any other theme gives 2; non-zero
         // saved hues pass through.

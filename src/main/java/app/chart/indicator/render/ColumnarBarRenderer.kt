@@ -6,6 +6,7 @@ import app.chart.renderer.ChartContext
 import app.chart.renderer.PaintFactory
 import sp.aicoin_kline.annotation.Hide
 import sp.aicoin_kline.config.ColumnarPaintType
+import sp.aicoin_kline.config.IndicatorType
 import sp.aicoin_kline.core.KLineManager
 import sp.aicoin_kline.theme.Theme
 
@@ -52,7 +53,7 @@ internal class ColumnarBarRenderer(
 
         // The indicator setting at slot 9 chooses the style: 0 means filled columns, any other
         // value means hollow ones.
-        isFilled = KLineManager.getInstance().getIndicatorValue(9) == 0
+        isFilled = KLineManager.getInstance().getIndicatorValue(IndicatorType.CANDLE_STYLE) == 0
 
     }
 

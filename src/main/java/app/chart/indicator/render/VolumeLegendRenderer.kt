@@ -10,6 +10,7 @@ import app.kline.chartutil.ValueFormatter as ChartFormat
 import app.kline.chartutil.DelegateUtils
 import sp.aicoin_kline.R
 import sp.aicoin_kline.annotation.Hide
+import sp.aicoin_kline.config.IndicatorType
 import sp.aicoin_kline.core.ChartLookup
 import sp.aicoin_kline.core.indicator.config.IndicatorConfig
 import sp.aicoin_kline.core.indicator.config.VisibleElement
@@ -49,7 +50,7 @@ internal class VolumeLegendRenderer(
 
         // Switch 13 decides the default row: the last index or the highlighted one.
         var index: Int = DelegateUtils.select(
-                KlineManagerUtil.isSwitchOn(13),
+                KlineManagerUtil.isSwitchOn(IndicatorType.DRAWING_OVERLAY),
                 dimens.lastIndex(), timeline.highlightIndex())
         // When the view is not fixed and nothing is highlighted, the legend shows the last visible
         // row.

@@ -8,6 +8,7 @@ import app.chart.renderer.BaseRenderer
 import app.chart.renderer.CandleSeries
 import app.chart.renderer.ChartContext
 import sp.aicoin_kline.annotation.Hide
+import sp.aicoin_kline.config.IndicatorType
 import sp.aicoin_kline.theme.Theme
 import sp.aicoin_kline.util.KlineManagerUtil
 
@@ -60,7 +61,7 @@ class LinePlotter(
 
         var lastX = 0f
         // Under switch 19 the fill closes toward the area top instead of the bottom.
-        val bottom = if (KlineManagerUtil.isSwitchOn(19)) {
+        val bottom = if (KlineManagerUtil.isSwitchOn(IndicatorType.Y_REVERSAL)) {
             area.top
         } else {
             area.bottom
