@@ -168,7 +168,7 @@ public class FundChartRenderer extends LineChartRenderer implements OnChartValue
             // 横向偏移 0
             offsetX = 0f;
             translateX = 0f;
-        } else if (position.x == (double) chart.getWidth()) {
+        } else if (position.x == chart.getWidth()) {
             // 位于 最右边
             offsetX = -markerHeight / 2f;
             // Points on the right edge are pinned half an icon inside the chart width.
@@ -204,10 +204,10 @@ public class FundChartRenderer extends LineChartRenderer implements OnChartValue
             markerBackgroundPaint.setFakeBoldText(true);
             Rect bound = new Rect();
             markerBackgroundPaint.getTextBounds(operatorText, 0, operatorText.length(), bound);
-            int textHeight2 = bound.bottom - bound.top;
-            int textWidth2 = bound.right - bound.left;
-            float markEdgeHeight = textHeight2 + 2 * textPadding;
-            float markEdgeWidth = textWidth2 + 2 * labelPadding;
+            int textHeight = bound.bottom - bound.top;
+            int textWidth = bound.right - bound.left;
+            float markEdgeHeight = textHeight + 2 * textPadding;
+            float markEdgeWidth = textWidth + 2 * labelPadding;
             // This is the distance from the point to the bottom of the canvas, so the sum compared
             // below is large for points near the top.
             double cah = canvas.getHeight() - position.y;
@@ -223,7 +223,7 @@ public class FundChartRenderer extends LineChartRenderer implements OnChartValue
                 anchorX = markerWidth / 2f;
                 textOffsetX = offsetX;
             } else {
-                if (position.x == (double) chart.getWidth()) {
+                if (position.x == chart.getWidth()) {
                     offsetX = -markEdgeWidth + markerWidth / 2f;
                     textOffsetX = labelPadding + offsetX;
                     rectRight = markerWidth / 2f;
