@@ -180,12 +180,12 @@ object ListUtils {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun padEnd(targetSize: Int, list: List<Double>): List<Double> =
-        (list as List<Double?>).padEndNaN(targetSize) as List<Double>
+        list.padEndNaN(targetSize) as List<Double>
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun padStart(list: List<Double>, targetSize: Int, value: Double): List<Double> =
-        (list as List<Double?>).padStart(targetSize, value) as List<Double>
+        list.padStart(targetSize, value) as List<Double>
 
     @JvmStatic
     fun withoutLeadingNaN(list: List<Number>): List<Double> = list.withoutLeadingNaN()
