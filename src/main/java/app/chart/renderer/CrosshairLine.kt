@@ -35,8 +35,8 @@ open class CrosshairLine(chartContext: ChartContext, name: String) : BaseRendere
                 canvas.drawLine(x, area.getTop().toFloat(), x, area.getBottom().toFloat(), hoverPaint)
             }
         } else if (timeline.currentIndex >= 0) {
-            val x2 = timeline.hoverX
-            if (area.containsX(x2)) {
+            val hoverX = timeline.hoverX
+            if (area.containsX(hoverX)) {
                 var y1 = area.getTop()
                 if (name?.endsWith(".main") == true && this.visible2) {
                     // Adding zero leaves y1 at the area top, so hide() does not change the drawn
@@ -53,7 +53,7 @@ open class CrosshairLine(chartContext: ChartContext, name: String) : BaseRendere
                 } else {
                     paint = fillPaint
                 }
-                canvas.drawLine(x2, y1.toFloat(), x2, area.getBottom().toFloat(), paint)
+                canvas.drawLine(hoverX, y1.toFloat(), hoverX, area.getBottom().toFloat(), paint)
             }
         }
     }
