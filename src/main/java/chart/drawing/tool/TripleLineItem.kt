@@ -23,12 +23,12 @@ class TripleLineItem(drawingItem: DrawingItem) : ThreePointDrawing(drawingItem) 
 
         // Handles are drawn before the lines and in the order first, third, second.
         if (drawingItem.isSelected) {
-            val peak = firstPoint.x
-            val start = thirdPoint.x
-            val offest = secondPoint.x
-            context.drawHandle(peak - offset, firstPoint.y)
-            context.drawHandle(start - offset, thirdPoint.y)
-            context.drawHandle(offest - offset, secondPoint.y)
+            val firstX = firstPoint.x
+            val thirdX = thirdPoint.x
+            val secondX = secondPoint.x
+            context.drawHandle(firstX - offset, firstPoint.y)
+            context.drawHandle(thirdX - offset, thirdPoint.y)
+            context.drawHandle(secondX - offset, secondPoint.y)
         }
 
         // Decision points are rebuilt from scratch on each draw.
