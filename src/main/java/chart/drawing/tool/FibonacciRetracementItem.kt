@@ -37,10 +37,10 @@ class FibonacciRetracementItem(drawingItem: DrawingItem) : TwoPointDrawing(drawi
         var p2 = drawingItem.points[1].y
 
         if (drawingItem.isSelected) {
-            val peak = firstPoint.x
-            val start = secondPoint.x
-            context.drawHandle(peak - offset, firstPoint.y)
-            context.drawHandle(start - offset, secondPoint.y)
+            val firstX = firstPoint.x
+            val secondX = secondPoint.x
+            context.drawHandle(firstX - offset, firstPoint.y)
+            context.drawHandle(secondX - offset, secondPoint.y)
         }
         // Levels are measured from the second point: level 0 sits at p2 and level 1.0 at p1.
         val diffValue = p1 - p2

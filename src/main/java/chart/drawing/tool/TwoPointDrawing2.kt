@@ -55,10 +55,10 @@ abstract class TwoPointDrawing2(drawingItem: DrawingItem) : TwoPointDrawing(draw
 
         // 画选中的线
         if (drawingItem.isSelected) {
-            val peak = firstPoint.x
-            val start = secondPoint.x
-            context.drawHandle(peak - offset, firstPoint.y)
-            context.drawHandle(start - offset, secondPoint.y)
+            val firstX = firstPoint.x
+            val secondX = secondPoint.x
+            context.drawHandle(firstX - offset, firstPoint.y)
+            context.drawHandle(secondX - offset, secondPoint.y)
         }
     }
 
