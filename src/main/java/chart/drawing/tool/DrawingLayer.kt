@@ -160,11 +160,10 @@ class DrawingLayer(chartContext: ChartContext, name: String) : BaseRenderer(char
         }
 
         /**
-         * Despite its name, this returns the y on the current line for a given x: slope * x +
-         * intercept.
+         * The y on the current line for a given x: slope * x + intercept.
          */
-        fun toPixelX(offsetX: Float): Float {
-            return slope * offsetX + intercept
+        fun lineYAt(x: Float): Float {
+            return slope * x + intercept
         }
 
         // 由直线反求横坐标, 斜率为0时返回传入的横坐标

@@ -45,9 +45,9 @@ class ExtendedLineItem(drawingItem: DrawingItem) : ThreePointDrawing(drawingItem
 
                 // From here firstPoint and thirdPoint are modified in place, moving the shared
                 // anchors.
-                firstPoint.y = context.toPixelX(firstPoint.x)
+                firstPoint.y = context.lineYAt(firstPoint.x)
                 thirdPoint.x = if (thirdPoint.x > firstPoint.x) context.endX else context.startX
-                thirdPoint.y = context.toPixelX(thirdPoint.x)
+                thirdPoint.y = context.lineYAt(thirdPoint.x)
 
                 clampPoint(firstPoint, context)
                 clampPoint(thirdPoint, context)
@@ -59,7 +59,7 @@ class ExtendedLineItem(drawingItem: DrawingItem) : ThreePointDrawing(drawingItem
                 //画第二条线
                 context.setOffset(context.slope, secondPoint.x, secondPoint.y)
                 thirdPoint.x = if (thirdPoint.x > firstPoint.x) context.endX else context.startX
-                thirdPoint.y = context.toPixelX(thirdPoint.x)
+                thirdPoint.y = context.lineYAt(thirdPoint.x)
                 clampPoint(secondPoint, context)
                 clampPoint(thirdPoint, context)
                 path.moveTo(secondPoint.x - offset, secondPoint.y)

@@ -75,7 +75,7 @@ class FibonacciRetracementDrawing(drawingItem: DrawingItem) : TwoPointDrawing(dr
                     context.setLine(start.x, end.x, start.y, end.y)
                     // Sloped lines are extended only at the end point; start stays unclamped.
                     end.x = if (end.x > start.x) context.endX else context.startX
-                    end.y = context.toPixelX(end.x)
+                    end.y = context.lineYAt(end.x)
                 }
             } else {
                 // A vertical line runs to the bottom or top edge, depending on its direction.

@@ -47,8 +47,8 @@ class ParallelRayItem(drawingItem: DrawingItem) : ThreePointDrawing(drawingItem)
             //直线1
             lineStart.x = offset
             lineEnd.x = right
-            lineStart.y = context.toPixelX(lineStart.x)
-            lineEnd.y = context.toPixelX(lineEnd.x)
+            lineStart.y = context.lineYAt(lineStart.x)
+            lineEnd.y = context.lineYAt(lineEnd.x)
             clampPoint(lineStart, context)
             clampPoint(lineEnd, context)
             path.moveTo(lineStart.x - offset, lineStart.y)
@@ -61,8 +61,8 @@ class ParallelRayItem(drawingItem: DrawingItem) : ThreePointDrawing(drawingItem)
             context.setOffset(context.slope, secondPoint.x, secondPoint.y)
             lineStart.x = offset
             lineEnd.x = right
-            lineStart.y = context.toPixelX(lineStart.x)
-            lineEnd.y = context.toPixelX(lineEnd.x)
+            lineStart.y = context.lineYAt(lineStart.x)
+            lineEnd.y = context.lineYAt(lineEnd.x)
             clampPoint(lineStart, context)
             clampPoint(lineEnd, context)
 

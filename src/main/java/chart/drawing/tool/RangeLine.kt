@@ -24,9 +24,9 @@ class RangeLine(drawingItem: DrawingItem) : TwoPointDrawing2(drawingItem) {
      */
     override fun drawSlanted(context: DrawingLayer.RenderContext) {
         start.x = context.startX
-        start.y = context.toPixelX(start.x)
+        start.y = context.lineYAt(start.x)
         end.x = context.endX
-        end.y = context.toPixelX(end.x)
+        end.y = context.lineYAt(end.x)
     }
 
     override fun drawVertical(context: DrawingLayer.RenderContext) {

@@ -100,13 +100,13 @@ class TripleLineItem(drawingItem: DrawingItem) : ThreePointDrawing(drawingItem) 
             drawSegment(path, pen, gc, context)
             // The first line's intercept is kept so the third line can mirror the second one
             // around it.
-            val landage = context.intercept
+            val firstIntercept = context.intercept
             context.setOffset(context.slope, secondPoint.x, secondPoint.y)
             drawSegment(path, pen, gc, context)
             // For example, an intercept of 50 and a second line at 80 give 30, so the third line
             // sits at 20.
-            val diffVal = context.intercept - landage
-            context.setScale(context.slope, landage - diffVal)
+            val diffVal = context.intercept - firstIntercept
+            context.setScale(context.slope, firstIntercept - diffVal)
             drawSegment(path, pen, gc, context)
         }
     }
@@ -121,9 +121,9 @@ class TripleLineItem(drawingItem: DrawingItem) : ThreePointDrawing(drawingItem) 
         val pointF2 = PointF()
         val offset = context.startX
         pointF1.x = context.startX
-        pointF1.y = context.toPixelX(pointF1.x)
+        pointF1.y = context.lineYAt(pointF1.x)
         pointF2.x = context.endX
-        pointF2.y = context.toPixelX(pointF2.x)
+        pointF2.y = context.lineYAt(pointF2.x)
         clampPoint(pointF1, context)
         clampPoint(pointF2, context)
         val sx = pointF1.x - offset
