@@ -27,9 +27,9 @@ class DecimalTickAxis(ctx: ChartContext, key: String) : ChartAxis(ctx, key) {
         var inc = 0.0
         if (renderer != null) {
             val minHeight = (1.5 * renderer.textHeight).toInt()
-            // Despite the name, this is a minimum pixel spacing: the label height, or half the
+            // The minimum pixel spacing between ticks: the label height, or half the
             // height when fewer than two labels fit.
-            val divisions = if (heightPx / minHeight > 1) minHeight else heightPx shr 1
+            val minSpacing = if (heightPx / minHeight > 1) minHeight else heightPx shr 1
             var pow10 = 0
 
             var adjustedRange = range
@@ -44,15 +44,15 @@ class DecimalTickAxis(ctx: ChartContext, key: String) : ChartAxis(ctx, key) {
             // the spacing.
             while (true) {
                 inc = 10.0.pow(pow10)
-                if ((inc * scale + 1.5).toInt() > divisions) {
+                if ((inc * scale + 1.5).toInt() > minSpacing) {
                     break
                 }
                 inc = 2 * 10.0.pow(pow10)
-                if ((inc * scale + 1.5).toInt() > divisions) {
+                if ((inc * scale + 1.5).toInt() > minSpacing) {
                     break
                 }
                 inc = 5 * 10.0.pow(pow10)
-                if ((inc * scale + 1.5).toInt() > divisions) {
+                if ((inc * scale + 1.5).toInt() > minSpacing) {
                     break
                 }
                 ++pow10
