@@ -13,25 +13,25 @@ import sp.aicoin_kline.theme.Theme
 
 @Hide
 class GradationRenderer(chartContext: ChartContext, name: String) : YAxisRenderer(chartContext, name) {
-    private val textPaint2: Paint
-    private val gridPaint2: Paint
+    private val labelPaint: Paint
+    private val tickPaint: Paint
     private var format: DecimalFormat = DecimalFormat("#.00")
     private val tickPadding: Int
-    private val textBaselineOffset2: Int
-    private val textHeight2: Int
+    private val labelBaselineOffset: Int
+    private val labelHeight: Int
 
     init {
-        textPaint2 = PaintFactory.createPaint(isAntiAlias = true).apply {
+        labelPaint = PaintFactory.createPaint(isAntiAlias = true).apply {
             textAlign = Paint.Align.CENTER
             val textSize = Dimensions.spToPx(9)
             this.textSize = textSize.toFloat()
         }
 
-        textHeight2 = textPaint2.fontMetrics.run { ceil((bottom - top).toDouble()).toInt() }
+        labelHeight = labelPaint.fontMetrics.run { ceil((bottom - top).toDouble()).toInt() }
         // Shifts the baseline so text is vertically centred on the tick's y: half the text height
         // up, corrected by the ascent.
-        textBaselineOffset2 = -(textHeight2 shr 1) - textPaint2.fontMetrics.top.toInt()
-        gridPaint2 = Paint().apply {
+        labelBaselineOffset = -(labelHeight shr 1) - labelPaint.fontMetrics.top.toInt()
+        tickPaint = Paint().apply {
             style = Paint.Style.STROKE
         }
         tickPadding = Dimensions.dipToPx(4)
@@ -57,11 +57,11 @@ class GradationRenderer(chartContext: ChartContext, name: String) : YAxisRendere
             val value = gradation[i]
             val current = scale.valueToY(value)
             // Short ticks at both edges leave the centre free for the label.
-            canvas.drawLine(left, current, left + tickPadding, current, gridPaint2)
-            canvas.drawLine(right - tickPadding, current, right, current, gridPaint2)
+            canvas.drawLine(left, current, left + tickPadding, current, tickPaint)
+            canvas.drawLine(right - tickPadding, current, right, current, tickPaint)
             // Values between -0.0001 and 0 are printed as 0 so tiny negatives do not show as
             // "-.00".
-            canvas.drawText(format.format((value.takeIf { it <= -0.0001 || it >= 0 } ?: 0)), x, current + textBaselineOffset2, textPaint2)
+            canvas.drawText(format.format((value.takeIf { it <= -0.0001 || it >= 0 } ?: 0)), x, current + labelBaselineOffset, labelPaint)
         }
     }
 
@@ -69,14 +69,14 @@ class GradationRenderer(chartContext: ChartContext, name: String) : YAxisRendere
         if (theme == null) {
             return
         }
-        textPaint2.color = theme.getTextColor(4)
-        gridPaint2.color = theme.getGridColor(2)
+        labelPaint.color = theme.getTextColor(4)
+        tickPaint.color = theme.getGridColor(2)
     }
 
     override fun recycle() {}
 
     override fun measureLabelWidth(value: Double): Int {
-        textPaint2.let {
+        labelPaint.let {
             // The padding on both sides is added in pixels to the measured label width.
             val text = format.format(value)
             return it.measureText(text).toInt() + (tickPadding shl 1)
@@ -88,5 +88,5 @@ class GradationRenderer(chartContext: ChartContext, name: String) : YAxisRendere
     }
 
     override val textHeight: Int
-        get() = textHeight2
+        get() = labelHeight
 }

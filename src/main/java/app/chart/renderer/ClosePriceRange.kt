@@ -19,17 +19,17 @@ class ClosePriceRange(chartContext: ChartContext, name: String) : RangeCalculato
             return
         }
         // Index of the last bar, whose close gets the live socket price applied.
-        val value = chartContext.dataManager.getSeriesInfo(dataSetName)!!.count - 1
+        val lastIndex = chartContext.dataManager.getSeriesInfo(dataSetName)!!.count - 1
         val mSeries = series
         if (mSeries == null || mSeries.size <= 0) {
             return
         }
-        var value2 = mSeries[index]
-        if (index == value) {
-            value2 = SocketPriceUtils.applySocketPrice(value2)
+        var item = mSeries[index]
+        if (index == lastIndex) {
+            item = SocketPriceUtils.applySocketPrice(item)
         }
         // Min and max both equal the close, so the bar adds a single point to the range.
-        minMax[0] = value2.close
-        minMax[1] = value2.close
+        minMax[0] = item.close
+        minMax[1] = item.close
     }
 }

@@ -144,17 +144,17 @@ abstract class InfoRenderer(
         // Reverse-colour mode swaps green and red.
         if (isVisible) {
             val upPaint = Paint(labelPaint)
-            var color = ".main_green.color"
+            var upColorKey = ".main_green.color"
             if (KLineManager.getInstance().isReverseColor) {
-                color = ".main_red.color"
+                upColorKey = ".main_red.color"
             }
-            upPaint.color = theme.getColor(color)
+            upPaint.color = theme.getColor(upColorKey)
             val downPaint = Paint(labelPaint)
-            var color1 = ".main_red.color"
+            var downColorKey = ".main_red.color"
             if (KLineManager.getInstance().isReverseColor) {
-                color1 = ".main_green.color"
+                downColorKey = ".main_green.color"
             }
-            downPaint.color = theme.getColor(color1)
+            downPaint.color = theme.getColor(downColorKey)
             accessoryPaints = mutableListOf(upPaint, downPaint)
         } else {
             // Replaces the list with ten accessory-coloured paints.
