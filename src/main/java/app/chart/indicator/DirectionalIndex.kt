@@ -74,8 +74,8 @@ class DirectionalIndex(
         }
         if (signalVisible) {
             // The signal line smooths the main line over signalPeriod.
-            val diplus2 = RollingWindow.computeDefault(RunningSum(), diplusList, signalPeriod)
-            series[1] = ListUtils.padStartNaN(size, diplus2).toDoubleArray()
+            val signalList = RollingWindow.computeDefault(RunningSum(), diplusList, signalPeriod)
+            series[1] = ListUtils.padStartNaN(size, signalList).toDoubleArray()
         }
     }
 

@@ -47,8 +47,8 @@ class RateOfChange(
         if (isEmaVisible) {
             // Leading NaNs are removed so the smoothing starts on real values; padStartNaN then
             // aligns the result back to the bars.
-            val rocList2 = ListUtils.withoutLeadingNaN(rocList)
-            val ema = RollingWindow.computeDefault(RunningSum(), rocList2, signalPeriod)
+            val trimmedRocList = ListUtils.withoutLeadingNaN(rocList)
+            val ema = RollingWindow.computeDefault(RunningSum(), trimmedRocList, signalPeriod)
             series[1] = ListUtils.padStartNaN(size, ema).toDoubleArray()
         }
     }
