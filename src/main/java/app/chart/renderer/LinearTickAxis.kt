@@ -22,15 +22,15 @@ class LinearTickAxis(ctx: ChartContext, key: String) : ChartAxis(ctx, key) {
         val dataManager = chartContext.dataManager
         var minValue = Double.MAX_VALUE
         var maxValue: Double = -Double.MAX_VALUE
-        val renderer1 = dataManager.getDataSeries("$rawName.m")
-        if (renderer1 != null) {
-            minValue = min(minValue, renderer1.minValue)
-            maxValue = max(maxValue, renderer1.maxValue)
+        val mainSeries = dataManager.getDataSeries("$rawName.m")
+        if (mainSeries != null) {
+            minValue = min(minValue, mainSeries.minValue)
+            maxValue = max(maxValue, mainSeries.maxValue)
         }
-        val renderer2 = dataManager.getDataSeries("$rawName.a")
-        if (renderer2 != null) {
-            minValue = min(minValue, renderer2.minValue)
-            maxValue = max(maxValue, renderer2.maxValue)
+        val fillSeries = dataManager.getDataSeries("$rawName.a")
+        if (fillSeries != null) {
+            minValue = min(minValue, fillSeries.minValue)
+            maxValue = max(maxValue, fillSeries.maxValue)
         }
         // The range is made symmetric about zero, e.g. min -3 and max 5 give -5..5, so zero sits
         // at the centre.

@@ -181,10 +181,10 @@ abstract class ChartAxis(
     // ds0.indic2 不合并补全系列的值域
     if ("ds0.indic2" != rawName) {
       // 合并补全系列（.a）的值域
-      val main2 = dataManager.findSeries("$rawName.a")
-      if (main2 != null) {
-        var fillMin = main2.getMin()
-        var fillMax = main2.getMax()
+      val fillSeries = dataManager.findSeries("$rawName.a")
+      if (fillSeries != null) {
+        var fillMin = fillSeries.getMin()
+        var fillMax = fillSeries.getMax()
         minValue = min(minValue, fillMin)
         maxValue = max(maxValue, fillMax)
       }
