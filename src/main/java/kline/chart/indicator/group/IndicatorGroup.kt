@@ -27,26 +27,26 @@ class IndicatorGroup(
 
         // If no child reports a value, the sentinels are written out unchanged, leaving min above
         // max.
-        var min0 = Double.MAX_VALUE
-        var max0 = -Double.MAX_VALUE
+        var minValue = Double.MAX_VALUE
+        var maxValue = -Double.MAX_VALUE
 
         indicators.forEach {
             it.calcMinMax(index, rs)
 
-            val min1 = rs[0]
-            val max1 = rs[1]
+            val childMin = rs[0]
+            val childMax = rs[1]
 
-            if (!min1.isNaN()) {
-                min0 = min(min1, min0)
+            if (!childMin.isNaN()) {
+                minValue = min(childMin, minValue)
             }
 
-            if (!max1.isNaN()) {
-                max0 = max(max1, max0)
+            if (!childMax.isNaN()) {
+                maxValue = max(childMax, maxValue)
             }
         }
 
-        minMax[0] = min0
-        minMax[1] = max0
+        minMax[0] = minValue
+        minMax[1] = maxValue
     }
 
     override fun updateData(dataContext: IndicatorData) {

@@ -42,16 +42,16 @@ class FibonacciArcs(drawingItem: DrawingItem) : TwoPointDrawing(drawingItem) {
 
         // Euclidean distance between the two anchors; e.g. points 3 and 4 apart give 5 / 5.583,
         // about 0.896.
-        val radius1 = sqrt(
+        val unitRadius = sqrt(
             abs(secondPoint.x.toDouble() - pF.x).pow(2.0) +
                 abs(secondPoint.y.toDouble() - pF.y).pow(2.0)
         ).toFloat() / scaleDivisor
-        val atan2 = Math.atan2(
+        val anchorRadians = Math.atan2(
             (secondPoint.y - pF.y).toDouble(),
             (secondPoint.x - pF.x).toDouble()
         )
         // atan2 returns -180..180, so negatives are shifted into 0..360 for canvas.rotate.
-        val rotationAngle = Math.toDegrees(atan2).toFloat().let {
+        val rotationAngle = Math.toDegrees(anchorRadians).toFloat().let {
             if (it < 0) {
                 it + 360
             } else {
@@ -67,7 +67,7 @@ class FibonacciArcs(drawingItem: DrawingItem) : TwoPointDrawing(drawingItem) {
 
         for (i in fibonacci.indices) {
 
-            val radius = fibonacci[i] * radius1
+            val radius = fibonacci[i] * unitRadius
 
             segments[i].radius = radius
             segments[i].center.x = pF.x
@@ -105,8 +105,8 @@ class FibonacciArcs(drawingItem: DrawingItem) : TwoPointDrawing(drawingItem) {
             // Each arc gets its own save and restore so translate and rotate do not pile up across
             // iterations.
             canvas.save()
-            canvas.translate(0f, radius1)
-            canvas.rotate(rotationAngle, firstPoint.x - context.startX, firstPoint.y - radius1)
+            canvas.translate(0f, unitRadius)
+            canvas.rotate(rotationAngle, firstPoint.x - context.startX, firstPoint.y - unitRadius)
             canvas.drawArc(rectF, startAngle, 90.0f, false, context.linePaint)
             canvas.restore()
         }
