@@ -18,27 +18,27 @@ import kotlinx.coroutines.flow.Flow;
  * Continuation.
  */
 public interface RemoteApi {
-    Object cancelTask(String str, long value, Continuation<? super Unit> continuation);
-    Object createItem(String str, String str2, Continuation<? super Unit> continuation);
-    Object deleteItem(String str, String str2, Continuation<? super Unit> continuation);
-    Object fetchDetails(String str, String str2, Continuation<? super Message2.TextMessage> continuation);
+    Object cancelTask(String conversationId, long time, Continuation<? super Unit> continuation);
+    Object createItem(String conversationId, String previewText, Continuation<? super Unit> continuation);
+    Object deleteItem(String conversationId, String deviceToken, Continuation<? super Unit> continuation);
+    Object fetchDetails(String conversationId, String text, Continuation<? super Message2.TextMessage> continuation);
     /**
      * The long argument selects which page of messages to fetch.
      */
-    Object fetchPage(String str, long value, Continuation<? super PaginatedMessages> continuation);
-    Object fetchProfile(String str, String str2, Continuation<? super Message2.ButtonMessage> continuation);
-    Object logout(String str, Continuation<? super Unit> continuation);
+    Object fetchPage(String conversationId, long value, Continuation<? super PaginatedMessages> continuation);
+    Object fetchProfile(String conversationId, String buttonId, Continuation<? super Message2.ButtonMessage> continuation);
+    Object logout(String conversationId, Continuation<? super Unit> continuation);
     /**
      * Not suspending: returns a cold stream of incoming messages for the given key.
      */
-    Flow<Message2> observeMessages(String str);
-    Object renameItem(String str, String str2, Continuation<? super Unit> continuation);
-    Object scheduleTask(String str, long value, Continuation<? super Unit> continuation);
-    Object sendReport(String str, String str2, Continuation<? super Unit> continuation);
-    Object setEnabled(boolean enabled, String str, Continuation<? super Unit> continuation);
-    Object updateSettings(String str, Metadata userMetadata, Continuation<? super Unit> continuation);
+    Flow<Message2> observeMessages(String conversationId);
+    Object renameItem(String conversationId, String contextId, Continuation<? super Unit> continuation);
+    Object scheduleTask(String conversationId, long time, Continuation<? super Unit> continuation);
+    Object sendReport(String conversationId, String referralId, Continuation<? super Unit> continuation);
+    Object setEnabled(boolean enabled, String conversationId, Continuation<? super Unit> continuation);
+    Object updateSettings(String conversationId, Metadata userMetadata, Continuation<? super Unit> continuation);
     /**
      * Upload with an untyped continuation, so the result type is not fixed here.
      */
-    Object uploadAttachment(MimeType mimeType, File file, String str, String str2, String str3, Continuation<? super Message2.FileMessage> continuation);
+    Object uploadAttachment(MimeType mimeType, File file, String conversationId, String messageHash, String conversationToken, Continuation<? super Message2.FileMessage> continuation);
 }
