@@ -6,9 +6,9 @@ import app.chat.model.Credentials;
  * Stores credentials objects and strings under string keys, with removal by key.
  */
 public interface KeyValueStore {
-    void putObject(String str, Credentials credentials);
-    void remove(String str);
-    Credentials getObject(String str);
-    void putString2(String str, String str2);
-    String getString2(String str);
+    void putObject(String instanceId, Credentials credentials);
+    void remove(String instanceId);
+    Credentials getObject(String instanceId);
+    void putString2(String instanceId, String userId);
+    String getString2(String instanceId);
 }

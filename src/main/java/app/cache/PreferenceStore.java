@@ -4,6 +4,6 @@ package app.cache;
  * String key-value storage; both key and value are strings.
  */
 public interface PreferenceStore {
-    String getValue(String str);
-    void putValue(String str, String str2);
+    String getValue(String buttonId);
+    void putValue(String buttonId, String caption);
 }

@@ -6,9 +6,9 @@ import app.chat.model.Credentials;
  * Key-value store for strings and credentials objects.
  */
 public interface LocalStore {
-    void putObject(String str, Credentials credentials);
-    void remove(String str);
-    void putString(String str, String str2);
-    String getString(String str);
-    Credentials getObject(String str);
+    void putObject(String instanceId, Credentials credentials);
+    void remove(String instanceId);
+    void putString(String instanceId, String userId);
+    String getString(String instanceId);
+    Credentials getObject(String instanceId);
 }

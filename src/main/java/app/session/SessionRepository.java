@@ -42,7 +42,7 @@ public interface SessionRepository {
 
     Object submit(ContentUri contentUri, Continuation<? super Unit> continuation);
 
-    Object updateField(String str, String str2, Continuation<? super Unit> continuation);
+    Object updateField(String buttonId, String caption, Continuation<? super Unit> continuation);
 
     Object verify(String str, Continuation<? super Unit> continuation);
 
