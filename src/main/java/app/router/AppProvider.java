@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.applanga.android.Applanga;
 import com.dornebex.frame.ActivityCollector;
+import com.dornebex.mark.R;
 import com.dornebex.mark.api_login.iprovider.LoginAppIprovider;
 import com.dornebex.mark.main.WebActivity;
 import com.dornebex.mark.push.JPushManager;
@@ -39,7 +40,7 @@ public class AppProvider implements LoginAppIprovider {
         if (!TextUtils.isEmpty(url)) {
             // Opens on top of whatever ActivityCollector holds as current. The title comes from a
             // localized string resource.
-            WebActivity.startActivity(ActivityCollector.mCurActivity, url, Applanga.d(ResourceUtil.getAppContext(), 2132021172), 0);
+            WebActivity.startActivity(ActivityCollector.mCurActivity, url, Applanga.d(ResourceUtil.getAppContext(), R.string.privacy_policy), 0);
         }
     }
 
@@ -57,7 +58,7 @@ public class AppProvider implements LoginAppIprovider {
         // Opens nothing when the configured URL is null or empty.
         String url = AppConfigHelper.serviceUrl();
         if (!TextUtils.isEmpty(url)) {
-            WebActivity.startActivity(ActivityCollector.mCurActivity, url, Applanga.d(ResourceUtil.getAppContext(), 2132022940), 0);
+            WebActivity.startActivity(ActivityCollector.mCurActivity, url, Applanga.d(ResourceUtil.getAppContext(), R.string.user_agreement), 0);
         }
     }
 }
