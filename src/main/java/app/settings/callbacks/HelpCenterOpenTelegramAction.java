@@ -4,18 +4,18 @@ import com.dornebex.mark.model_me.ui.HelpCenterActivity;
 
 import kotlin.jvm.functions.Function0;
 
-public final class HelpCenterOpenTopic implements Function0 {
+public final class HelpCenterOpenTelegramAction implements Function0 {
     public final HelpCenterActivity activity;
-    public final String topic;
+    public final String link;
 
-    public HelpCenterOpenTopic(HelpCenterActivity activity, String topic) {
+    public HelpCenterOpenTelegramAction(HelpCenterActivity activity, String link) {
         this.activity = activity;
-        this.topic = topic;
+        this.link = link;
     }
 
     @Override
     public final Object invoke() {
-        activity.copyString(topic);
+        activity.openTelegram(link);
         return null;
     }
 }

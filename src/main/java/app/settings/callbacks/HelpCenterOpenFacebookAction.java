@@ -4,16 +4,16 @@ import com.dornebex.mark.model_me.ui.HelpCenterActivity;
 
 import kotlin.jvm.functions.Function0;
 
-public final class HelpCenterUpdateAction implements Function0 {
+public final class HelpCenterOpenFacebookAction implements Function0 {
     public final HelpCenterActivity activity;
 
-    public HelpCenterUpdateAction(HelpCenterActivity activity) {
+    public HelpCenterOpenFacebookAction(HelpCenterActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final Object invoke() {
-        activity.copyTwitterLink();
+        activity.openFacebook();
         return null;
     }
 }

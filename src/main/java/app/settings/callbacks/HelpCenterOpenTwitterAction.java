@@ -4,18 +4,16 @@ import com.dornebex.mark.model_me.ui.HelpCenterActivity;
 
 import kotlin.jvm.functions.Function0;
 
-public final class HelpCenterOpenLinkAction implements Function0 {
+public final class HelpCenterOpenTwitterAction implements Function0 {
     public final HelpCenterActivity activity;
-    public final String topic;
 
-    public HelpCenterOpenLinkAction(HelpCenterActivity activity, String topic) {
+    public HelpCenterOpenTwitterAction(HelpCenterActivity activity) {
         this.activity = activity;
-        this.topic = topic;
     }
 
     @Override
     public final Object invoke() {
-        activity.openTelegram(topic);
+        activity.openTwitter();
         return null;
     }
 }

@@ -4,16 +4,16 @@ import com.dornebex.mark.model_me.ui.HelpCenterActivity;
 
 import kotlin.jvm.functions.Function0;
 
-public final class HelpCenterInitAction implements Function0 {
+public final class HelpCenterSendEmailAction implements Function0 {
     public final HelpCenterActivity activity;
 
-    public HelpCenterInitAction(HelpCenterActivity activity) {
+    public HelpCenterSendEmailAction(HelpCenterActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final Object invoke() {
-        activity.copyFacebookLink();
+        activity.sendEmail();
         return null;
     }
 }

@@ -4,16 +4,16 @@ import com.dornebex.mark.model_me.ui.HelpCenterActivity;
 
 import kotlin.jvm.functions.Function0;
 
-public final class HelpCenterLoadAction implements Function0 {
+public final class HelpCenterCopyLinkedinLinkAction implements Function0 {
     public final HelpCenterActivity activity;
 
-    public HelpCenterLoadAction(HelpCenterActivity activity) {
+    public HelpCenterCopyLinkedinLinkAction(HelpCenterActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final Object invoke() {
-        activity.openFacebook();
+        activity.copyLinkedinLink();
         return null;
     }
 }

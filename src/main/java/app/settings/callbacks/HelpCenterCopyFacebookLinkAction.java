@@ -4,16 +4,16 @@ import com.dornebex.mark.model_me.ui.HelpCenterActivity;
 
 import kotlin.jvm.functions.Function0;
 
-public final class HelpCenterClearAction implements Function0 {
+public final class HelpCenterCopyFacebookLinkAction implements Function0 {
     public final HelpCenterActivity activity;
 
-    public HelpCenterClearAction(HelpCenterActivity activity) {
+    public HelpCenterCopyFacebookLinkAction(HelpCenterActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final Object invoke() {
-        activity.copyLinkedinLink();
+        activity.copyFacebookLink();
         return null;
     }
 }

@@ -4,16 +4,16 @@ import com.dornebex.mark.model_me.ui.HelpCenterActivity;
 
 import kotlin.jvm.functions.Function0;
 
-public final class HelpCenterRefreshAction implements Function0 {
+public final class HelpCenterCopyMailboxAction implements Function0 {
     public final HelpCenterActivity activity;
 
-    public HelpCenterRefreshAction(HelpCenterActivity activity) {
+    public HelpCenterCopyMailboxAction(HelpCenterActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final Object invoke() {
-        activity.sendEmail();
+        activity.copyMailbox();
         return null;
     }
 }

@@ -4,16 +4,16 @@ import com.dornebex.mark.model_me.ui.HelpCenterActivity;
 
 import kotlin.jvm.functions.Function0;
 
-public final class HelpCenterBackAction implements Function0 {
+public final class HelpCenterOpenLinkedinAction implements Function0 {
     public final HelpCenterActivity activity;
 
-    public HelpCenterBackAction(HelpCenterActivity activity) {
+    public HelpCenterOpenLinkedinAction(HelpCenterActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final Object invoke() {
-        activity.openTwitter();
+        activity.openLinkedin();
         return null;
     }
 }

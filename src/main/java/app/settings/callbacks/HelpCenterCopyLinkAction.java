@@ -4,16 +4,18 @@ import com.dornebex.mark.model_me.ui.HelpCenterActivity;
 
 import kotlin.jvm.functions.Function0;
 
-public final class HelpCenterReloadAction implements Function0 {
+public final class HelpCenterCopyLinkAction implements Function0 {
     public final HelpCenterActivity activity;
+    public final String link;
 
-    public HelpCenterReloadAction(HelpCenterActivity activity) {
+    public HelpCenterCopyLinkAction(HelpCenterActivity activity, String link) {
         this.activity = activity;
+        this.link = link;
     }
 
     @Override
     public final Object invoke() {
-        activity.openLinkedin();
+        activity.copyString(link);
         return null;
     }
 }

@@ -4,16 +4,16 @@ import com.dornebex.mark.model_me.ui.HelpCenterActivity;
 
 import kotlin.jvm.functions.Function0;
 
-public final class HelpCenterShowDialogAction implements Function0 {
+public final class HelpCenterCopyTwitterLinkAction implements Function0 {
     public final HelpCenterActivity activity;
 
-    public HelpCenterShowDialogAction(HelpCenterActivity activity) {
+    public HelpCenterCopyTwitterLinkAction(HelpCenterActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final Object invoke() {
-        activity.copyMailbox();
+        activity.copyTwitterLink();
         return null;
     }
 }
