@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
  * Adapts a one-argument Kotlin callback to onHotTradeItemClick; the argument must be an
  * Integer.
  */
-public final class HomeFragmentAction1 implements Function1 {
+public final class HomeFragmentHotTradeClickAction implements Function1 {
 
     public final HomeFragment fragment;
 
-    public HomeFragmentAction1(HomeFragment fragment) {
+    public HomeFragmentHotTradeClickAction(HomeFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -5,20 +5,20 @@ import com.dornebex.mark.model_home.ui.HomeFragment;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Adapts a Kotlin no-argument callback to HomeFragment.invokeBuyCrypto; it always returns
+ * Adapts a Kotlin no-argument callback to HomeFragment.invokeStartBankTransfer; it always returns
  * null as the Unit result.
  */
-public final class HomeFragmentAction3 implements Function0 {
+public final class HomeFragmentBankTransferAction implements Function0 {
 
     public final HomeFragment fragment;
 
-    public HomeFragmentAction3(HomeFragment fragment) {
+    public HomeFragmentBankTransferAction(HomeFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final Object invoke() {
-        fragment.invokeBuyCrypto();
+        fragment.invokeStartBankTransfer();
         return null;
     }
 }

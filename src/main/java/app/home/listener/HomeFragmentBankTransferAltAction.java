@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0;
  * Adapts a Kotlin no-argument callback to invokeStartBankTransferAlt; it always returns null as
  * the Unit result.
  */
-public final class HomeFragmentAction5 implements Function0 {
+public final class HomeFragmentBankTransferAltAction implements Function0 {
 
     public final HomeFragment fragment;
 
-    public HomeFragmentAction5(HomeFragment fragment) {
+    public HomeFragmentBankTransferAltAction(HomeFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0;
  * Adapts a Kotlin no-argument callback to HomeFragment.invokeBuyCryptoAlt; it always returns null
  * as the Unit result.
  */
-public final class HomeFragmentAction0 implements Function0 {
+public final class HomeFragmentBuyCryptoAltAction implements Function0 {
 
     public final HomeFragment fragment;
 
-    public HomeFragmentAction0(HomeFragment fragment) {
+    public HomeFragmentBuyCryptoAltAction(HomeFragment fragment) {
         this.fragment = fragment;
     }
 

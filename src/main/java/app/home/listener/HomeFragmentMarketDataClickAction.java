@@ -6,21 +6,21 @@ import com.dornebex.mark.model_home.ui.HomeFragment;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Adapts a one-argument Kotlin callback to onReportClick; the argument must be a
+ * Adapts a one-argument Kotlin callback to onMarketDataClick; the argument must be a
  * HomeReportDataBean.HomeReportBean.
  */
-public final class HomeFragmentAction4 implements Function1 {
+public final class HomeFragmentMarketDataClickAction implements Function1 {
 
     public final HomeFragment fragment;
 
-    public HomeFragmentAction4(HomeFragment fragment) {
+    public HomeFragmentMarketDataClickAction(HomeFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final Object invoke(Object object) {
         // A wrong argument type throws ClassCastException here; null passes the cast unchanged.
-        fragment.onReportClick((HomeReportDataBean.HomeReportBean) object);
+        fragment.onMarketDataClick((HomeReportDataBean.HomeReportBean) object);
         return null;
     }
 }

@@ -5,20 +5,20 @@ import com.dornebex.mark.model_home.ui.HomeFragment;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Adapts a Kotlin no-argument callback to HomeFragment.invokeStartBankTransfer; it always returns
+ * Adapts a Kotlin no-argument callback to HomeFragment.invokeBuyCrypto; it always returns
  * null as the Unit result.
  */
-public final class HomeFragmentAction2 implements Function0 {
+public final class HomeFragmentBuyCryptoAction implements Function0 {
 
     public final HomeFragment fragment;
 
-    public HomeFragmentAction2(HomeFragment fragment) {
+    public HomeFragmentBuyCryptoAction(HomeFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final Object invoke() {
-        fragment.invokeStartBankTransfer();
+        fragment.invokeBuyCrypto();
         return null;
     }
 }
