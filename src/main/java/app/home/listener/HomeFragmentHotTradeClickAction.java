@@ -17,10 +17,10 @@ public final class HomeFragmentHotTradeClickAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final Object invoke(Object position) {
         // The cast fails with ClassCastException for a non-Integer argument, and unboxing fails on
         // null.
-        fragment.onHotTradeItemClick((Integer) object);
+        fragment.onHotTradeItemClick((Integer) position);
         return null;
     }
 }

@@ -21,10 +21,10 @@ public final class HomeFragmentListAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object it) {
+    public final Object invoke(Object position) {
         // The argument must be a non-null Integer; the list is passed exactly as it was given to
         // the constructor.
-        fragment.onSharkTabClick(items, (Integer) it);
+        fragment.onSharkTabClick(items, (Integer) position);
         return null;
     }
 }

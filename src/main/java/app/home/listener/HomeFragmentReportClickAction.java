@@ -18,9 +18,9 @@ public final class HomeFragmentReportClickAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final Object invoke(Object bean) {
         // A wrong argument type throws ClassCastException here; null passes the cast unchanged.
-        fragment.onReportClick((HomeReportDataBean.HomeReportBean) object);
+        fragment.onReportClick((HomeReportDataBean.HomeReportBean) bean);
         return null;
     }
 }

@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function1;
 public final class FundStatisticsItemSelectedCallback implements Function1 {
     public final List items;
 
-    public FundStatisticsItemSelectedCallback(List list) {
-        this.items = list;
+    public FundStatisticsItemSelectedCallback(List items) {
+        this.items = items;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object index) {
         // The argument must be an Integer, or the cast throws ClassCastException.
-        FundStatisticsDetailActivity.onStatisticsItemSelected(this.items, (Integer) obj);
+        FundStatisticsDetailActivity.onStatisticsItemSelected(this.items, (Integer) index);
         return null;
     }
 }

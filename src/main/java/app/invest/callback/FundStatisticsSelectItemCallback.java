@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function1;
 public final class FundStatisticsSelectItemCallback implements Function1 {
     public final FundStatisticsDetailActivity activity;
 
-    public FundStatisticsSelectItemCallback(FundStatisticsDetailActivity fundStatisticsDetailActivity) {
-        this.activity = fundStatisticsDetailActivity;
+    public FundStatisticsSelectItemCallback(FundStatisticsDetailActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object days) {
         // The argument must be an Integer, or the cast throws ClassCastException.
-        this.activity.selectStatisticsItem((Integer) obj);
+        this.activity.selectStatisticsItem((Integer) days);
         return null;
     }
 }

@@ -8,8 +8,8 @@ public final class BindStep3Callback
 implements Function1 {
     public final GABindStep3Fragment2 fragment;
 
-    public BindStep3Callback(GABindStep3Fragment2 gABindStep3Fragment) {
-        this.fragment = gABindStep3Fragment;
+    public BindStep3Callback(GABindStep3Fragment2 fragment) {
+        this.fragment = fragment;
     }
 
     @Override

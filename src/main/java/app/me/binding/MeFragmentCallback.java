@@ -8,8 +8,8 @@ public final class MeFragmentCallback
 implements Function0 {
     public final MeFragment fragment;
 
-    public MeFragmentCallback(MeFragment meFragment) {
-        this.fragment = meFragment;
+    public MeFragmentCallback(MeFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -16,10 +16,10 @@ public final class HistoryTypeSelectListener implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object position) {
         // The argument must be an Integer, or the cast throws; the Unit result is returned as
         // null.
-        this.dialog.handleInSelected((Integer) obj);
+        this.dialog.handleInSelected((Integer) position);
         return null;
     }
 }
