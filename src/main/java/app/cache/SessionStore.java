@@ -8,7 +8,7 @@ import app.chat.model.Configuration;
 public interface SessionStore {
     void clear();
     String getToken();
-    void saveUser(Configuration configuration2);
+    void saveUser(Configuration configuration);
     Configuration getUser();
-    void saveToken(String str);
+    void saveToken(String authToken);
 }

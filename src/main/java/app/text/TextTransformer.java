@@ -4,7 +4,7 @@ package app.text;
  * String-to-string text transformations, normalising, escaping and formatting.
  */
 public interface TextTransformer {
-    String normalize(String str);
-    String escape(String str);
-    String format(String str);
+    String normalize(String chatHost);
+    String escape(String chatHost);
+    String format(String chatHost);
 }
