@@ -258,8 +258,7 @@ public class AppConfigHelper {
 
         // Only the first row is used. saveConfig keeps at most one row by deleting all rows before
         // inserting, so any extra rows would be ignored here.
-        AppConfigBean appConfigBean = appConfigBeans.get(0);
-        return appConfigBean;
+        return appConfigBeans.get(0);
     }
 
     /**

@@ -35,8 +35,7 @@ public class AmountFormat {
         String ratePlusDailyInterest = add(rate, days);
         // Result is base times (1 + rate + that value), formatted to 8 places.
         String amount1Sum = add(ratePlusDailyInterest, "1");
-        String value = multiplyFormatted(base, amount1Sum);
-        return value;
+        return multiplyFormatted(base, amount1Sum);
     }
 
     public static String ratio(String denominator, String numerator) {
@@ -73,8 +72,7 @@ public class AmountFormat {
             BigDecimal divide = rateOfYearBigDecimal.divide(year, 8, RoundingMode.DOWN);
             BigDecimal hundred = toBigDecimal("100");
             BigDecimal divide2 = divide.divide(hundred, 8, RoundingMode.DOWN);
-            String s = divide2.multiply(amountBigDecimal).toPlainString();
-            return s;
+            return divide2.multiply(amountBigDecimal).toPlainString();
         } catch (Exception e) {
             return "0";
         }
@@ -135,8 +133,7 @@ public class AmountFormat {
         // The fee factor rate2 is applied first and the intermediate is already formatted to 8
         // places before the second multiply.
         String times1 = multiplyFormatted(base, rate2);
-        String value = multiplyFormatted(times1, feePlus);
-        return value;
+        return multiplyFormatted(times1, feePlus);
     }
 
     public static String divideWithRate(String demon, String denominator, String rate, String startSeconds, String endSeconds) {

@@ -101,8 +101,7 @@ public class NumberFormatter {
                 // replaceAll with "%" is a literal match here.
                 percent = percent.replaceAll("%", "");
             }
-            String normalizeRatio = NumberParser.normalizeNumber(percent);
-            return normalizeRatio;
+            return NumberParser.normalizeNumber(percent);
         } catch (Exception e) {
             return "";
         }

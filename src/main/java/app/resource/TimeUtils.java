@@ -31,8 +31,7 @@ public class TimeUtils extends DateUtils {
      */
     public static int millisToDays(long millis) {
         long MILLIS_PER_DAY = millisPerDay();
-        int days = (int) (millis / MILLIS_PER_DAY);
-        return days;
+        return (int) (millis / MILLIS_PER_DAY);
     }
 
     /**
@@ -45,16 +44,14 @@ public class TimeUtils extends DateUtils {
         BigDecimal millisPerDayDecimal = DecimalUtils.toBigDecimal(Long.toString(millisPerDay()));
         BigDecimal daysDecimal =
                 endDecimal.subtract(startDecimal).divide(millisPerDayDecimal, 1, RoundingMode.DOWN);
-        String formatter = NumberFormatter.stripTrailingZeros(daysDecimal.toPlainString());
-        return formatter;
+        return NumberFormatter.stripTrailingZeros(daysDecimal.toPlainString());
     }
 
     public static int minutesOfHour(long millis) {
         long MILLIS_PER_HOUR = 3600000;
         // This is minutes within the current hour. For example, 5,430,000 ms (1 h 30 min 30 s)
         // gives 30.
-        int minutes = (int) ((millis % MILLIS_PER_HOUR) / 60000);
-        return minutes;
+        return (int) ((millis % MILLIS_PER_HOUR) / 60000);
     }
 
     public static String formatMinutesPadded(long millis) {
@@ -68,8 +65,7 @@ public class TimeUtils extends DateUtils {
 
     public static int secondsOfMinute(long millis) {
         long MILLIS_PER_MIN = 60000;
-        int seconds = (int) ((millis % MILLIS_PER_MIN) / 1000);
-        return seconds;
+        return (int) ((millis % MILLIS_PER_MIN) / 1000);
     }
 
     public static String formatSecondsPadded(long millis) {
@@ -90,8 +86,7 @@ public class TimeUtils extends DateUtils {
         long MILLIS_PER_DAY = millisPerDay();
         long MILLIS_PER_HOUR = 3600000;
         // Unlike formatHoursPadded, this wraps at 24. For example, 26 h gives 2.
-        int hours = (int) ((millis % MILLIS_PER_DAY) / MILLIS_PER_HOUR);
-        return hours;
+        return (int) ((millis % MILLIS_PER_DAY) / MILLIS_PER_HOUR);
 
     }
 
@@ -313,8 +308,7 @@ public class TimeUtils extends DateUtils {
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
 
         // 使用SimpleDateFormat将Calendar转换为指定格式的字符串
-        String formattedDate = dateFormat.format(calendar.getTime());
-        return formattedDate;
+        return dateFormat.format(calendar.getTime());
     }
 
     public static String formatDateFromString(String timestamp) {
@@ -340,8 +334,7 @@ public class TimeUtils extends DateUtils {
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy/MM/dd");
 
         // 使用SimpleDateFormat将Calendar转换为指定格式的字符串
-        String formattedDate = dateFormat.format(calendar.getTime());
-        return formattedDate;
+        return dateFormat.format(calendar.getTime());
     }
 
     public static String formatDateUs(long timestamp) {
@@ -358,8 +351,7 @@ public class TimeUtils extends DateUtils {
         SimpleDateFormat dateFormat = new SimpleDateFormat("MM/dd/yyyy");
 
         // 使用SimpleDateFormat将Calendar转换为指定格式的字符串
-        String formattedDate = dateFormat.format(calendar.getTime());
-        return formattedDate;
+        return dateFormat.format(calendar.getTime());
     }
 
     public static String formatDateLocalized(long timestamp) {
@@ -393,8 +385,7 @@ public class TimeUtils extends DateUtils {
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
         // 使用SimpleDateFormat将Calendar转换为指定格式的字符串
-        String formattedDate = dateFormat.format(calendar.getTime());
-        return formattedDate;
+        return dateFormat.format(calendar.getTime());
     }
 
     public static String formatDateTimeString(String timestamp) {
@@ -421,8 +412,7 @@ public class TimeUtils extends DateUtils {
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
         // 使用SimpleDateFormat将Calendar转换为指定格式的字符串
-        String formattedDate = dateFormat.format(calendar.getTime());
-        return formattedDate;
+        return dateFormat.format(calendar.getTime());
     }
 
     public static String formatDateMinute(long timestamp) {
@@ -439,8 +429,7 @@ public class TimeUtils extends DateUtils {
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
         // 使用SimpleDateFormat将Calendar转换为指定格式的字符串
-        String formattedDate = dateFormat.format(calendar.getTime());
-        return formattedDate;
+        return dateFormat.format(calendar.getTime());
     }
 
     public static String formatGmtDateString(String gmtDateString) {
@@ -454,8 +443,7 @@ public class TimeUtils extends DateUtils {
             }
             // The parsed GMT time is printed in the device's default time zone.
             SimpleDateFormat mydfs = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            String timeStr = mydfs.format(dd);
-            return timeStr;
+            return mydfs.format(dd);
         }
         // Non-empty strings without "GMT" give an empty result, not an error.
         return "";
@@ -475,8 +463,7 @@ public class TimeUtils extends DateUtils {
         SimpleDateFormat dateFormat = new SimpleDateFormat("MM-dd");
 
         // 使用SimpleDateFormat将Calendar转换为指定格式的字符串
-        String formattedDate = dateFormat.format(calendar.getTime());
-        return formattedDate;
+        return dateFormat.format(calendar.getTime());
     }
 
     public static String formatMonthDayTime(long timestamp) {
@@ -493,8 +480,7 @@ public class TimeUtils extends DateUtils {
         SimpleDateFormat dateFormat = new SimpleDateFormat("MM-dd HH:mm");
 
         // 使用SimpleDateFormat将Calendar转换为指定格式的字符串
-        String formattedDate = dateFormat.format(calendar.getTime());
-        return formattedDate;
+        return dateFormat.format(calendar.getTime());
     }
 
     public static String formatMonthSlashDay(long timestamp) {
@@ -511,8 +497,7 @@ public class TimeUtils extends DateUtils {
         SimpleDateFormat dateFormat = new SimpleDateFormat("MM/dd");
 
         // 使用SimpleDateFormat将Calendar转换为指定格式的字符串
-        String formattedDate = dateFormat.format(calendar.getTime());
-        return formattedDate;
+        return dateFormat.format(calendar.getTime());
     }
 
     public static String formatDateTimeSecondsString(String timestampInSeconds) {
@@ -564,8 +549,7 @@ public class TimeUtils extends DateUtils {
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
 
         // 使用SimpleDateFormat将Calendar转换为指定格式的字符串
-        String formattedDate = dateFormat.format(calendar.getTime());
-        return formattedDate;
+        return dateFormat.format(calendar.getTime());
     }
 
     public static boolean isToday(long timestamp) {
@@ -586,8 +570,7 @@ public class TimeUtils extends DateUtils {
         SimpleDateFormat dateFormat = new SimpleDateFormat("HH:mm:ss");
 
         // 使用SimpleDateFormat将Calendar转换为指定格式的字符串
-        String formattedDate = dateFormat.format(calendar.getTime());
-        return formattedDate;
+        return dateFormat.format(calendar.getTime());
     }
     public static String formatHourMinute(long timestamp) {
         if (timestamp == 0) {
@@ -595,8 +578,7 @@ public class TimeUtils extends DateUtils {
         }
 
         // 使用SimpleDateFormat将时间戳转换为指定格式的字符串
-        String formattedTime = new SimpleDateFormat("HH:mm").format(timestamp);
-        return formattedTime;
+        return new SimpleDateFormat("HH:mm").format(timestamp);
     }
 
     public static String formatTimeString(String timestamp) {

@@ -377,8 +377,7 @@ public class CouponConverter {
                 }
             }
         }
-        CouponConditionBean json = toConditionsBean(uiCondition);
-        return json;
+        return toConditionsBean(uiCondition);
     }
 
     public static Pair<BigDecimal, String> parseValueUnit(CouponTemplateConditionBean t) {
@@ -527,8 +526,7 @@ public class CouponConverter {
         // currency key only lands on a bean field whose JSON name matches it.
         Gson gson = new Gson();
         String toJson = gson.toJson(uiCondition);
-        CouponConditionBean json = JsonUtil.parseToBean(toJson, CouponConditionBean.class);
-        return json;
+        return JsonUtil.parseToBean(toJson, CouponConditionBean.class);
     }
 
     public static String getExtraText(CouponTemplateBean.ConditionsBean conditionsBean) {
@@ -540,8 +538,7 @@ public class CouponConverter {
             templateValues.add(extra.getStr());
         }
         // Entries with an empty str are dropped before joining, so two extras "a" and "" give "a".
-        String temp = String.join(",", templateValues);
-        return temp;
+        return String.join(",", templateValues);
     }
 
     public static String getRaiseDay(CouponTemplateBean.ConditionsBean conditionsBean) {

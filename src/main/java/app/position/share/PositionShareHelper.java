@@ -180,8 +180,7 @@ public class PositionShareHelper {
                 userName = TextFormat.maskBankCard(bankCardUserName);
             }
         }
-        String showName = userName;
-        return showName;
+        return userName;
     }
 
     /**
