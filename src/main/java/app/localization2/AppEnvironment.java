@@ -191,7 +191,7 @@ public class AppEnvironment
 
             // API 17 moved the window lists from WindowManagerImpl.getDefault() to
             // WindowManagerGlobal.getInstance().
-            if (Build.VERSION.SDK_INT >= 17)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1)
             {
                 wmClass = Class.forName("android.view.WindowManagerGlobal");
                 Method method = wmClass.getMethod("getInstance");
@@ -219,7 +219,7 @@ public class AppEnvironment
             int windowCount = 0;
             // From API 18 mViews and mParams are ArrayLists; before that they are arrays. Both
             // lists share one index per window.
-            if (Build.VERSION.SDK_INT >= 18)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2)
             {
                 for (int i = ((ArrayList<?>)viewsField.get(wmRef.get())).size() - 1; i >= 0; --i)
                 {
@@ -924,7 +924,7 @@ public class AppEnvironment
     {
         // From API 24 the configuration holds a locale list, and its first entry is the primary
         // locale.
-        if (Build.VERSION.SDK_INT >= 24)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
         {
             return resources.getConfiguration().getLocales().get(0);
         }
@@ -1111,7 +1111,7 @@ public class AppEnvironment
 
         localeString = localeString.replaceAll("_", "-");
 
-        if (Build.VERSION.SDK_INT >= 21)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
         {
             res = Locale.forLanguageTag(localeString);
         }
@@ -1167,7 +1167,7 @@ public class AppEnvironment
             final Class<?> wmClass;
             final WeakReference wmRef;
 
-            if (Build.VERSION.SDK_INT >= 17)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1)
             {
                 wmClass = Class.forName("android.view.WindowManagerGlobal");
                 Method method = wmClass.getMethod("getInstance");
@@ -1189,7 +1189,7 @@ public class AppEnvironment
             Field paramsField = wmClass.getDeclaredField("mParams");
             paramsField.setAccessible(true);
 
-            if (Build.VERSION.SDK_INT >= 18)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2)
             {
                 for (int i = ((ArrayList<?>)viewsField.get(wmRef.get())).size() - 1; i >= 0; --i)
                 {
