@@ -63,7 +63,7 @@ public class ProductCategoryProvider implements InvestProductCategoryIprovider {
     @Override
     public String getCategoryCode(String str) {
         // The category code getter returns the cache's url2 value.
-        return ProductCategoryCache.getUrl2(str);
+        return ProductCategoryCache.getUrl(str);
     }
 
     @Override

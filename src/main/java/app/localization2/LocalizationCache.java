@@ -211,7 +211,7 @@ public class LocalizationCache
 			database = null;
 			
 			// Open database and create tables if required
-			open2(false);
+			open(false);
 			if(database != null)
 			{
 				// Create entries table
@@ -700,7 +700,7 @@ public class LocalizationCache
 			ApplangaLog.verbose("Database Path: " + dbPath + " isDatabaseIntegrityOk: " + integrityString);
 		}
 
-		public void open2(boolean readOnly)
+		public void open(boolean readOnly)
 		{
 			// Log method call
 			log(String.format("ALDBSqlite.open( %s", (readOnly ? "true )" : "false )")));

@@ -30,7 +30,7 @@ public class AccountConfig {
    }
 
 
-   public static String getGesturePwd2(){
+   public static String getGesturePwd(){
       UserCacheSPBean userCacheSPBean = loadUserCache();
       return userCacheSPBean.getGesturePwd();
    }
@@ -48,12 +48,12 @@ public class AccountConfig {
       return userCacheSPBean;
    }
 
-   public static boolean isFingerprintOpen2(){
+   public static boolean isFingerprintOpen(){
       UserCacheSPBean userCacheSPBean = loadUserCache();
       return userCacheSPBean.isFingerprintOpen();
    }
 
-   public static boolean isGestureOpen2(){
+   public static boolean isGestureOpen(){
       UserCacheSPBean userCacheSPBean = loadUserCache();
       return userCacheSPBean.isGestureOpen();
    }

@@ -413,7 +413,7 @@ public class UserManager {
     }
 
     public String getCachedGesturePwd() {
-        return AccountConfig.getGesturePwd2();
+        return AccountConfig.getGesturePwd();
     }
 
     public String getKycCountry() {
@@ -577,12 +577,12 @@ public class UserManager {
 
     public boolean isFingerprintEnabled() {
         // Needs both device readiness and the user's saved toggle; either one alone is not enough.
-        return FingerprintUtil.isFingerprintLoginReady(ApplicationUtils.getApp()) && AccountConfig.isFingerprintOpen2();
+        return FingerprintUtil.isFingerprintLoginReady(ApplicationUtils.getApp()) && AccountConfig.isFingerprintOpen();
     }
 
 
     public boolean isGestureEnabled() {
-        return AccountConfig.isGestureOpen2();
+        return AccountConfig.isGestureOpen();
     }
 
 

@@ -95,7 +95,7 @@ public class ProductCategoryCache {
     /**
      * Same lookup as getCategory, but returns an empty string instead of null on a miss.
      */
-    public static String getUrl2(String id) {
+    public static String getUrl(String id) {
         if (AppDatabase.getDB() == null) return "";
         ProductCategoryBeanDao dao = AppDatabase.getDB().getProductCategoryBeanDao();
         if (dao == null) return "";

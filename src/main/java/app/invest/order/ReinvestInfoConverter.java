@@ -12,7 +12,7 @@ import com.dornebex.mark.api_invest.model.OrderReinvestInfoBean;
  */
 public class ReinvestInfoConverter {
     @TypeConverter
-    public String toJson9(OrderReinvestInfoBean info) {
+    public String toJson(OrderReinvestInfoBean info) {
         return new Gson().toJson(info);
     }
 

@@ -14,9 +14,9 @@ public class ProductTextFormatter {
      * data must be non-null.
      */
     // The form the product screens call.
-    public static String fillProductTemplate(String input, ProductItemBean data) { return formatCnInvestProductText2(input, data); }
+    public static String fillProductTemplate(String input, ProductItemBean data) { return formatCnInvestProductText(input, data); }
 
-    public static String formatCnInvestProductText2(String input, ProductItemBean data) {
+    public static String formatCnInvestProductText(String input, ProductItemBean data) {
         if (TextUtils.isEmpty(input)) return "";
         String result;
 

@@ -242,10 +242,10 @@ public final class OrderItemBeanDaoImpl implements OrderItemBeanDao {
         } else {
           stmt.bindString(44, value.getRisk_agreement_id());
         }
-        // reinvest_info is stored as the text that converter.toJson9 returns. A null result is
+        // reinvest_info is stored as the text that converter.toJson returns. A null result is
         // stored as NULL. On read the column goes back through converter.fromJson, including when
         // it is NULL.
-        final String _tmp_2 = converter.toJson9(value.getReinvest_info());
+        final String _tmp_2 = converter.toJson(value.getReinvest_info());
         if (_tmp_2 == null) {
           stmt.bindNull(45);
         } else {
@@ -477,7 +477,7 @@ public final class OrderItemBeanDaoImpl implements OrderItemBeanDao {
         } else {
           stmt.bindString(44, value.getRisk_agreement_id());
         }
-        final String _tmp_2 = converter.toJson9(value.getReinvest_info());
+        final String _tmp_2 = converter.toJson(value.getReinvest_info());
         if (_tmp_2 == null) {
           stmt.bindNull(45);
         } else {
@@ -710,7 +710,7 @@ public final class OrderItemBeanDaoImpl implements OrderItemBeanDao {
         } else {
           stmt.bindString(44, value.getRisk_agreement_id());
         }
-        final String _tmp_2 = converter.toJson9(value.getReinvest_info());
+        final String _tmp_2 = converter.toJson(value.getReinvest_info());
         if (_tmp_2 == null) {
           stmt.bindNull(45);
         } else {
