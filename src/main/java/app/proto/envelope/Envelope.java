@@ -6,19 +6,19 @@ import com.drabelio.wire.ProtoField;
 import java.util.Collections;
 import java.util.List;
 
-import app.proto.envelope.payload.Item2;
+import app.proto.envelope.payload.Item;
 
 /**
  * Equality and hashing cover title and items only, compared field by field.
  */
 public final class Envelope extends Message {
-  public static final List<Item2> emptyItems = Collections.emptyList();
+  public static final List<Item> emptyItems = Collections.emptyList();
 
   @ProtoField(tag = 1, type = Datatype.STRING)
   public String title;
 
   @ProtoField(tag = 2, label = Label.REPEATED)
-  public List<Item2> items;
+  public List<Item> items;
 
   @Override
   public boolean equals(Object obj) {

@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.List;
 
 public final class Region extends Message {
-  public static final List<Point2> emptyPoints = Collections.emptyList();
+  public static final List<Point> emptyPoints = Collections.emptyList();
   /**
    * defaultScale shares this 0.0f instance, so both defaults are the same Float object.
    */
@@ -18,7 +18,7 @@ public final class Region extends Message {
   public Padding origin;
 
   @ProtoField(tag = 2, label = Label.REPEATED)
-  public List<Point2> points;
+  public List<Point> points;
 
   @ProtoField(tag = 3, type = Datatype.FLOAT)
   public Float weight;

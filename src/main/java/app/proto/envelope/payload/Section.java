@@ -12,7 +12,7 @@ public final class Section extends Message {
    * raw field.
    */
   public static final Integer defaultCount = 0;
-  public static final List<Point2> emptyRows = Collections.emptyList();
+  public static final List<Point> emptyRows = Collections.emptyList();
   public static final List<Metadata> emptyCells = Collections.emptyList();
 
   @ProtoField(tag = 1, type = Datatype.STRING)
@@ -22,7 +22,7 @@ public final class Section extends Message {
   public Integer count;
 
   @ProtoField(tag = 3, label = Label.REPEATED)
-  public List<Point2> rows;
+  public List<Point> rows;
 
   @ProtoField(tag = 4, label = Label.REPEATED)
   public List<Metadata> cells;

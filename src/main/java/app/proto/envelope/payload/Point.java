@@ -3,7 +3,7 @@ package app.proto.envelope.payload;
 import com.drabelio.wire.Message;
 import com.drabelio.wire.ProtoField;
 
-public final class Point2 extends Message {
+public final class Point extends Message {
   /**
    * fallbackValue aliases this Float, yet x and y are Integer, so neither default matches a field
    * type.
@@ -22,10 +22,10 @@ public final class Point2 extends Message {
     if (obj == this) {
       return true;
     }
-    if (!(obj instanceof Point2)) {
+    if (!(obj instanceof Point)) {
       return false;
     }
-    Point2 rhs = (Point2) obj;
+    Point rhs = (Point) obj;
     return equals(x, rhs.x)
         && equals(y, rhs.y);
   }

@@ -8,7 +8,7 @@ import java.util.List;
 
 import okio.ByteString;
 
-public final class Item2 extends Message {
+public final class Item extends Message {
   public static final Integer defaultCode = 0;
   public static final ByteString defaultData = ByteString.EMPTY;
   public static final List<Region> emptyParts = Collections.emptyList();
@@ -36,7 +36,7 @@ public final class Item2 extends Message {
 
   // Assigns the field with the given proto tag; unknown tags are ignored.
   @SuppressWarnings("unchecked")
-  public Item2 setField(int tag, Object value) {
+  public Item setField(int tag, Object value) {
     // The casts throw ClassCastException when the value type does not match the tag's declared
     // type; the fields assigned before it stay as they were.
     switch (tag) {
@@ -58,10 +58,10 @@ public final class Item2 extends Message {
     if (obj == this) {
       return true;
     }
-    if (!(obj instanceof Item2)) {
+    if (!(obj instanceof Item)) {
       return false;
     }
-    Item2 rhs = (Item2) obj;
+    Item rhs = (Item) obj;
     // All seven tagged fields take part, including the nested detail message, so equality is deep
     // across Section and its children.
     return equals(name, rhs.name)
