@@ -153,8 +153,8 @@ public class ImageLoadUtils {
     @SuppressLint("CheckResult")
     public static void loadBannerImage(ImageView view, Object url, int radius, int defaultResId) {
         BaseRequestOptions<RequestOptions> options;
-        // Only a positive radius builds the x(radius) options. Zero or a negative radius takes the
-        // p0 branch.
+        // Only a positive radius builds the rounded-corner options. Zero or a negative radius takes
+        // the dontTransform branch.
         if (radius > 0) {
 
             options = RequestOptions.bitmapTransform(new RoundedCorners(radius));
