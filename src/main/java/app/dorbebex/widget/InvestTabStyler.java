@@ -161,8 +161,8 @@ public class InvestTabStyler {
                 View view = tab.getCustomView();
                 // Assumes every tab already has a custom view from bindTabs; otherwise this throws
                 // a NullPointerException.
-                TextView view1 = view.findViewById(R.id.tv_tab_name);
-                Applanga.r(view1, titles[i]);
+                TextView tabName = view.findViewById(R.id.tv_tab_name);
+                Applanga.r(tabName, titles[i]);
             }
         }
     }
