@@ -17,10 +17,10 @@ public class TextStyleBuilder {
 
     public TextStyleBuilder(Context context) {
         this.context = context;
-        // Unit 1 is dp and unit 2 is sp, so on a density of 2.0 a margin of 30 becomes 60 pixels.
-        this.margin = (int) TypedValue.applyDimension(1, 30.0f, context.getResources().getDisplayMetrics());
-        this.padding = (int) TypedValue.applyDimension(1, 20.0f, context.getResources().getDisplayMetrics());
-        this.textSize = (int) TypedValue.applyDimension(2, 16.0f, context.getResources().getDisplayMetrics());
+        // On a density of 2.0 a margin of 30 dp becomes 60 pixels.
+        this.margin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 30.0f, context.getResources().getDisplayMetrics());
+        this.padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20.0f, context.getResources().getDisplayMetrics());
+        this.textSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16.0f, context.getResources().getDisplayMetrics());
         this.textColor = Color.parseColor("#B9C0DB");
         this.highlightColor = Color.parseColor("#282E50");
     }
