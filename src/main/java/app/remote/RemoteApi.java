@@ -37,8 +37,5 @@ public interface RemoteApi {
     Object sendReport(String conversationId, String referralId, Continuation<? super Unit> continuation);
     Object setEnabled(boolean enabled, String conversationId, Continuation<? super Unit> continuation);
     Object updateSettings(String conversationId, Metadata userMetadata, Continuation<? super Unit> continuation);
-    /**
-     * Upload with an untyped continuation, so the result type is not fixed here.
-     */
     Object uploadAttachment(MimeType mimeType, File file, String conversationId, String messageHash, String conversationToken, Continuation<? super Message2.FileMessage> continuation);
 }
