@@ -285,5 +285,5 @@ public interface InvestApi {
      * POST with no request body at all. Any parameters must be encoded in the URL.
      */
     @POST
-    Call<BaseBean> postActionNoBody(@Url String str);
+    Call<BaseBean> postActionNoBody(@Url String url);
 }

@@ -24,20 +24,20 @@ public class ProductCategoryProvider implements InvestProductCategoryIprovider {
     }
 
     @Override
-    public boolean isCategoryVisible(String str) {
+    public boolean isCategoryVisible(String id) {
 		// Returns the cache's cashier switch flag for this category code, unchanged.
-		return ProductCategoryCache.isCashierSwitchOn(str);
+		return ProductCategoryCache.isCashierSwitchOn(id);
 	}
 
     @Override
-    public String getCategoryIcon(String str) {
+    public String getCategoryIcon(String id) {
 		// The icon getter returns the cache's article id for the code.
-		return ProductCategoryCache.getArticleId(str);
+		return ProductCategoryCache.getArticleId(id);
 	}
 
     @Override
-    public String getCategoryTitle(String str) {
-		return ProductCategoryCache.getShowName(str);
+    public String getCategoryTitle(String id) {
+		return ProductCategoryCache.getShowName(id);
 	}
 
     @Override
@@ -49,9 +49,9 @@ public class ProductCategoryProvider implements InvestProductCategoryIprovider {
     }
 
     @Override
-    public boolean isCategoryEnabled(String str) {
+    public boolean isCategoryEnabled(String id) {
 		// Returns isStatusClosed from the cache exactly as it comes.
-		return ProductCategoryCache.isStatusClosed(str);
+		return ProductCategoryCache.isStatusClosed(id);
 	}
 
     @Override
@@ -61,14 +61,14 @@ public class ProductCategoryProvider implements InvestProductCategoryIprovider {
     }
 
     @Override
-    public String getCategoryCode(String str) {
-        // The category code getter returns the cache's url2 value.
-        return ProductCategoryCache.getUrl(str);
+    public String getCategoryCode(String id) {
+        // The category code getter returns the cache's url value.
+        return ProductCategoryCache.getUrl(id);
     }
 
     @Override
-    public String getCategoryDesc(String s) {
+    public String getCategoryDesc(String id) {
         // The description getter returns the cache's KYC level value.
-        return ProductCategoryCache.getKycLevel(s);
+        return ProductCategoryCache.getKycLevel(id);
     }
 }
