@@ -422,8 +422,8 @@ public class PositionShareHelper {
                 // effect without rebuilding the poster.
                 dialog = new ShareCustomDialog(mDisplayPermission, mShareUserId, new Function1() {
                     @Override
-                    public Object invoke(Object o) {
-                        return onDisplayModeChanged(posterView, bottomCustomHintTV, bottomUserNameTV, bottomSloganTV, (Integer) o);
+                    public Object invoke(Object mode) {
+                        return onDisplayModeChanged(posterView, bottomCustomHintTV, bottomUserNameTV, bottomSloganTV, (Integer) mode);
                     }
                 });
                 dialog.setHeight(ResourceUtil.dpToPx(230));
