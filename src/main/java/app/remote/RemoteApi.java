@@ -37,5 +37,5 @@ public interface RemoteApi {
     Object sendReport(String conversationId, String referralId, Continuation<? super Unit> continuation);
     Object setEnabled(boolean enabled, String conversationId, Continuation<? super Unit> continuation);
     Object updateSettings(String conversationId, Metadata userMetadata, Continuation<? super Unit> continuation);
-    Object uploadAttachment(MimeType mimeType, File file, String conversationId, String messageHash, String conversationToken, Continuation<? super Message2.FileMessage> continuation);
+    Object uploadAttachment(MimeType mimeType, File file, String conversationId, String instanceId, String fileName, Continuation<? super Message2.FileMessage> continuation);
 }

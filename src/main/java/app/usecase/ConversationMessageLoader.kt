@@ -15,14 +15,14 @@ class ConversationMessageLoader(
     /**
      * Fetches all conversation messages
      *
-     * @param timeout cut off time
+     * @param offset cut off time
      */
-    suspend fun loadMessagesInBackground(timeout: Long) = withContext(dispatchersProvider.io) {
+    suspend fun loadMessagesInBackground(offset: Long) = withContext(dispatchersProvider.io) {
         // The user id is read on the io dispatcher; without one, the load fails with
         // MissingDataException before any request.
         conversationRepository.fetchPage(
             sessionDataRepository.userId ?: throw MissingDataException(),
-            timeout
+            offset
         )
     }
 }

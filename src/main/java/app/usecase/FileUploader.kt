@@ -18,7 +18,7 @@ class FileUploader(
      *
      * @param file to upload
      */
-    suspend fun uploadFile(file: File, message: String): Message2.FileMessage {
+    suspend fun uploadFile(file: File, fileName: String): Message2.FileMessage {
         // Both the session user and the user id must be present; either missing fails before the
         // upload starts.
         val userId = sessionDataRepository.user ?: throw MissingDataException()
@@ -32,7 +32,7 @@ class FileUploader(
             file,
             instanceId,
             userId.instanceId,
-            message
+            fileName
         )
     }
 }

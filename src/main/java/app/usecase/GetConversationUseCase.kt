@@ -13,8 +13,8 @@ class GetConversationUseCase(
      * Looks up the conversation under the stored user id and returns a TextMessage; throws
      * MissingDataException when no user id is stored.
      */
-    suspend fun getConversation(externalConversationId: String): Message.TextMessage {
+    suspend fun getConversation(text: String): Message.TextMessage {
         val userId = sessionDataRepository.getUserId() ?: throw MissingDataException()
-        return conversationRepository.fetchDetails(userId, externalConversationId)
+        return conversationRepository.fetchDetails(userId, text)
     }
 }

@@ -12,12 +12,12 @@ class MessageDeleter(
     /**
      * Deletes a message from the conversation
      *
-     * @param messageId identifies the message to delete
+     * @param contextId the context to send for the conversation
      */
-    suspend fun deleteMessage(messageId: String) {
+    suspend fun deleteMessage(contextId: String) {
         // Needs a session user id; without one nothing is sent.
         val instanceId = sessionDataRepository.userId ?: throw MissingDataException()
         // Deletion is performed through the repository's renameItem call.
-        conversationRepository.renameItem(instanceId, messageId)
+        conversationRepository.renameItem(instanceId, contextId)
     }
 }

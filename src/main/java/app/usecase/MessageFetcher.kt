@@ -13,12 +13,12 @@ class MessageFetcher(
     /**
      * Fetches a message
      *
-     * @param messageId identifies the message to fetch
+     * @param buttonId the button that was pressed
      */
-    suspend fun getMessageDetails(messageId: String): Message2.ButtonMessage {
+    suspend fun getMessageDetails(buttonId: String): Message2.ButtonMessage {
         // Fails with MissingDataException when no session user id exists.
         val instanceId = sessionDataRepository.userId ?: throw MissingDataException()
         // The result is typed as a button message; other kinds are not accepted by this signature.
-        return conversationRepository.fetchProfile(instanceId, messageId)
+        return conversationRepository.fetchProfile(instanceId, buttonId)
     }
 }

@@ -12,12 +12,12 @@ class MessageUpdater(
     /**
      * Updates a message from the conversation
      *
-     * @param messageId identifies the message to edit
+     * @param previewText the text to send as the message preview
      */
-    suspend fun editMessage(messageId: String) {
+    suspend fun editMessage(previewText: String) {
         // Needs a session user id; without one nothing is sent.
         val instanceId = sessionDataRepository.userId ?: throw MissingDataException()
         // Editing is performed through the repository's createItem call.
-        conversationRepository.createItem(instanceId, messageId)
+        conversationRepository.createItem(instanceId, previewText)
     }
 }

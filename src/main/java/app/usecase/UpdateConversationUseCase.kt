@@ -10,10 +10,10 @@ class UpdateConversationUseCase(
 ) {
     /**
      * The stored user id is required and MissingDataException is thrown without it; the
-     * conversation id passes through unchanged.
+     * device token passes through unchanged.
      */
-    suspend fun updateConversation(externalConversationId: String) {
+    suspend fun updateConversation(deviceToken: String) {
         val userId = sessionDataRepository.getUserId() ?: throw MissingDataException()
-        conversationRepository.deleteItem(userId, externalConversationId)
+        conversationRepository.deleteItem(userId, deviceToken)
     }
 }
