@@ -100,13 +100,13 @@ public class WithdrawPresenter2 {
      * "12345" gives 123.45, which shows as "$123.45". "100" gives 1.00, which shows as "$1" once
      * trailing zeros are stripped. Empty or null input returns an empty string instead of "$".
      */
-    public static String formatUsd(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static String formatUsd(String cents) {
+        if (TextUtils.isEmpty(cents)) {
             return "";
         }
-        BigDecimal bigDecimal = DecimalUtils.toBigDecimal(str);
-        BigDecimal bigDecimal2 = DecimalUtils.toBigDecimal("100");
-        String format = AmountFormat.formatTwoFixed(bigDecimal.divide(bigDecimal2, 2, RoundingMode.DOWN).toString());
+        BigDecimal centsValue = DecimalUtils.toBigDecimal(cents);
+        BigDecimal hundred = DecimalUtils.toBigDecimal("100");
+        String format = AmountFormat.formatTwoFixed(centsValue.divide(hundred, 2, RoundingMode.DOWN).toString());
         return "$" + AmountFormat.stripTrailingZeros(format);
     }
 
@@ -215,8 +215,8 @@ public class WithdrawPresenter2 {
                 // texts. selectedOption is matched separately by token code and may be a different
                 // entry.
                 DWOptionItemBean first = body.data.get(0);
-                String fee2 = NumberParser.localizeDecimal(first.getFee());
-                fee = DecimalUtils.scaleDownFormatted(fee2);
+                String localizedFee = NumberParser.localizeDecimal(first.getFee());
+                fee = DecimalUtils.scaleDownFormatted(localizedFee);
                 WithdrawPresenter2.this.transferMode = first.isInnerAddress();
                 balanceText = first.getBalanceToShow();
                 flexText = first.getFlexToShow();
@@ -237,10 +237,10 @@ public class WithdrawPresenter2 {
         });
     }
 
-    public void loadUserLimit(String currency2) {
+    public void loadUserLimit(String limitCurrency) {
         view.showLoading();
         WalletApi walletApi = ApiClient2.getInstance().createService(WalletApi.class);
-        walletApi.getKycUsed(UrlBuilder.buildUrl("wallet/client/userWithdrawLimit"), currency2).enqueue(new BaseCallback<KycUsedBean>() {
+        walletApi.getKycUsed(UrlBuilder.buildUrl("wallet/client/userWithdrawLimit"), limitCurrency).enqueue(new BaseCallback<KycUsedBean>() {
             @Override
             public void onError(int code, String errMsg) {
                 view.dismissLoading();
@@ -258,7 +258,7 @@ public class WithdrawPresenter2 {
                 view.setLimitInfo(formatUsd(limitData.getUsdLimit()), formatUsd(limitData.getUsedUsdLimit()), formatUsd(limitData.getAllUnconfirmedEquityUsd()));
                 // Runs after limitData is set. With the fee still empty, this shows "--".
                 calculateAvailable(true);
-                view.setFeeUnit(currency2);
+                view.setFeeUnit(limitCurrency);
                 checkWithdrawRecord(true);
             }
         });
@@ -444,21 +444,21 @@ public class WithdrawPresenter2 {
             return false;
         }
 
-        BigDecimal toBigDecimal = DecimalUtils.toBigDecimal(amount);
-        BigDecimal toBigDecimal2 = DecimalUtils.toBigDecimal(DecimalUtils.scaleDownFormatted(selectedOption.getMinAmount()));
-        BigDecimal toBigDecimal3 = DecimalUtils.toBigDecimal(DecimalUtils.scaleDownFormatted(limitData.getBalance()));
-        BigDecimal toBigDecimal4 = DecimalUtils.toBigDecimal(fee);
+        BigDecimal amountValue = DecimalUtils.toBigDecimal(amount);
+        BigDecimal minAmount = DecimalUtils.toBigDecimal(DecimalUtils.scaleDownFormatted(selectedOption.getMinAmount()));
+        BigDecimal balanceValue = DecimalUtils.toBigDecimal(DecimalUtils.scaleDownFormatted(limitData.getBalance()));
+        BigDecimal feeValue = DecimalUtils.toBigDecimal(fee);
 
         // The minimum-amount check takes priority over the balance check.
-        if (toBigDecimal2.compareTo(toBigDecimal) > 0) {
+        if (minAmount.compareTo(amountValue) > 0) {
             if (toast) {
                 view.showError(Applanga.d(context.getResources(), R.string.no_less_than_minimum));
             }
             return false;
-        } else if ((toBigDecimal.add(toBigDecimal4)).compareTo(toBigDecimal3) > 0) {
+        } else if ((amountValue.add(feeValue)).compareTo(balanceValue) > 0) {
             exceedsBalance = true;
             if (toast) {
-                String total = AmountFormat.stripTrailingZeros(toBigDecimal3.subtract(toBigDecimal4).toString());
+                String total = AmountFormat.stripTrailingZeros(balanceValue.subtract(feeValue).toString());
                 view.showExceedLimitDialog(total + " " + currency);
             }
             return false;
@@ -777,16 +777,14 @@ public class WithdrawPresenter2 {
         });
     }
 
-    public void checkWithdrawPermission(String addressText, String amount, String memo) {
-        final String address = addressText;
-        final String amount2 = amount;
+    public void checkWithdrawPermission(String address, String amount, String memo) {
 
         view.showLoading();
 
         Map<String, Object> hashMap = new HashMap<>(16);
         hashMap.put("tokenCode", getTokenCode());
         hashMap.put("acAd", address);
-        hashMap.put("amount", DecimalUtils.scaleUpFormatted(amount2));
+        hashMap.put("amount", DecimalUtils.scaleUpFormatted(amount));
         // type 2 and walletName "cactus" are fixed request values sent as they are.
         hashMap.put("type", 2);
         if (!TextUtils.isEmpty(memo)) {
@@ -811,7 +809,7 @@ public class WithdrawPresenter2 {
                 // -10096 and -10097 still proceed to verification, but with the extra verify step
                 // required.
                 if (body.code == -10096 || body.code == -10097) {
-                    startVerification(amount2, address, true);
+                    startVerification(amount, address, true);
                 } else if (body.code == -10094) {
                     //24h提现总额限制弹窗提示
                     view.show24HourLimitDialog();
@@ -823,14 +821,12 @@ public class WithdrawPresenter2 {
             @Override
             public void onSuccess(Response<BaseBean> response) {
                 view.dismissLoading();
-                startVerification(amount2, address, false);
+                startVerification(amount, address, false);
             }
         });
     }
 
-    public void checkUserWithdraw(String addressText, String amount, String memo) {
-        final String address = addressText;
-        final String amount2 = amount;
+    public void checkUserWithdraw(String address, String amount, String memo) {
         view.showLoading();
         WalletApi walletApi = ApiClient2.getInstance().createService(WalletApi.class);
         walletApi.fetchWalletConfig(UrlBuilder.buildUrl("wallet/client/userCanWithdraw")).enqueue(new BaseCallback<BaseBean>() {
@@ -843,7 +839,7 @@ public class WithdrawPresenter2 {
             @Override
             public void onSuccess(Response<BaseBean> response) {
                 view.dismissLoading();
-                checkWithdrawPermission(address, amount2, memo);
+                checkWithdrawPermission(address, amount, memo);
             }
 
             @Override
@@ -854,7 +850,7 @@ public class WithdrawPresenter2 {
                     return;
                 }
                 if (body.code == -10096 || body.code == -10097) {
-                    startVerification(amount2, address, true);
+                    startVerification(amount, address, true);
                 } else if (body.code == -10094) {
                     // 24h提现总额限制弹窗提示
                     view.show24HourLimitDialog();
