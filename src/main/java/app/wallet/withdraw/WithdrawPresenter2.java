@@ -732,9 +732,7 @@ public class WithdrawPresenter2 {
         }
     }
 
-    public void checkAddress(String amountText, String addressText, String memo) {
-        final String amount = amountText;
-        final String address = addressText;
+    public void checkAddress(String amount, String address, String memo) {
 
         view.showLoading();
 
