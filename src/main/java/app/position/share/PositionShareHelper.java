@@ -200,7 +200,6 @@ public class PositionShareHelper {
      */
     private void buildShareView(String userName, String avatar, String instId, String side, String exchange, String lever, String pnl, String pnlRate, String currency, String openPrice, String lastPrice, int pricePrecision, int positionType) {
 
-        String localUserName = userName;
         Activity activity = ActivityCollector.mCurActivity;
         LinearLayout posterView = (LinearLayout) activity.getLayoutInflater().inflate(R.layout.share_position, null);
         TextView bottomCustomHintTV = posterView.findViewById(R.id.bottom1TV);
@@ -240,7 +239,7 @@ public class PositionShareHelper {
             TextView textView = (TextView) posterView.findViewById(R.id.bottomTV);
             // The other user's name is placed into the format string to build the public
             // description.
-            String desc = String.format(ResourceUtil.getString(R.string.tradeperson_share_other_public_desc), localUserName);
+            String desc = String.format(ResourceUtil.getString(R.string.tradeperson_share_other_public_desc), userName);
             Applanga.r(textView, desc);
             //底下摘要一行,都不显示
             bottomCustomHintTV.setVisibility(View.GONE);
@@ -251,10 +250,10 @@ public class PositionShareHelper {
             //一行放得下就完整显示昵称,否则截短并加省略号
             float preWidth = bottomCustomHintTV.getPaint().measureText(ResourceUtil.getString(R.string.share_bottom_search));
             float preWidth4 = bottomCustomHintTV.getPaint().measureText(ResourceUtil.getString(R.string.share_bottom_follow_me));
-            float preWidth2 = bottomCustomHintTV.getPaint().measureText(localUserName);
+            float preWidth2 = bottomCustomHintTV.getPaint().measureText(userName);
             float maxWidth = ResourceUtil.dpToPx(215);
             boolean isShow = true;
-            String showName = localUserName;
+            String showName = userName;
             // Drops one character per pass and re-measures the shortened name with "..." appended,
             // so the check covers the width actually shown. It stops once the search hint, the
             // follow hint and the name together fit within 215dp, or once the name is empty. For
