@@ -6,9 +6,9 @@ import app.chat.model.Configuration;
  * In-memory session: user, tokens and id; clear resets them.
  */
 public interface UserSession {
-    void setUser(Configuration configuration2);
+    void setUser(Configuration configuration);
     String getToken();
-    void setToken(String str);
+    void setToken(String authToken);
     Configuration getUser();
     String getUserId();
     void clear();

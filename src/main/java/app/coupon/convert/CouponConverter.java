@@ -132,12 +132,12 @@ public class CouponConverter {
                 .divide(SATOSHIS_PER_BTC, 4, RoundingMode.HALF_EVEN);
     }
 
-    public static BigDecimal parseBigDecimal(String v1) {
+    public static BigDecimal parseBigDecimal(String value) {
         BigDecimal bigDecimal = null;
         try {
             // An unparsable or null string is logged and returns null instead of throwing, so
             // callers must handle a null result.
-            bigDecimal = new BigDecimal(v1);
+            bigDecimal = new BigDecimal(value);
         } catch (Exception e) {
             e.printStackTrace();
         }
