@@ -16,7 +16,7 @@ import app.chat.model.MessagesWithPaginationInfo;
  * returning either the result or a suspension marker.
  */
 public interface SessionRepository {
-    Object connect(String str, Continuation<? super Unit> continuation);
+    Object connect(String fileId, Continuation<? super Unit> continuation);
 
     /**
      * Current session state as a state flow, so collectors always see the latest value first.
@@ -25,15 +25,15 @@ public interface SessionRepository {
 
     Flow<MessagesWithPaginationInfo> observeEvents();
 
-    Object loadConfig(String str, Continuation<? super FileData> continuation);
+    Object loadConfig(String fileId, Continuation<? super FileData> continuation);
 
-    Object markRead(String str, Continuation<? super Unit> continuation);
+    Object markRead(String messageId, Continuation<? super Unit> continuation);
 
-    Object register(String str, Continuation<? super Unit> continuation);
+    Object register(String messageId, Continuation<? super Unit> continuation);
 
-    Object retry(String str, Continuation<? super Unit> continuation);
+    Object retry(String text, Continuation<? super Unit> continuation);
 
-    Object sendMessage(String str, ContentUri contentUri, Continuation<? super Unit> continuation);
+    Object sendMessage(String fileId, ContentUri contentUri, Continuation<? super Unit> continuation);
 
     /**
      * Plain setter, not suspending; the timeout unit is not fixed by this interface.
@@ -44,9 +44,9 @@ public interface SessionRepository {
 
     Object updateField(String buttonId, String caption, Continuation<? super Unit> continuation);
 
-    Object verify(String str, Continuation<? super Unit> continuation);
+    Object verify(String fileId, Continuation<? super Unit> continuation);
 
-    Object fetchSession(String str, Continuation<? super FileDownloadData> continuation);
+    Object fetchSession(String fileId, Continuation<? super FileDownloadData> continuation);
 
     void stop();
 
