@@ -37,20 +37,20 @@ internal class FileHelperImpl(private val context: Context) : FileHelper {
      * decoding throws.
      */
     override fun getImageDimensions(contentUri: ContentUri): Dimensions2? {
-        val meta = try {
+        val tempFile = try {
             copyToTempFile(contentUri)
         } catch (exception: Exception) {
             PriledexLogger.d(throwable = exception)
             return null
         }
         try {
-            val mediaType = MimeType.COMPANION.fromFile(meta)
+            val mediaType = MimeType.COMPANION.fromFile(tempFile)
 
             if (mediaType.isPreviewable()) {
                 // inJustDecodeBounds reads only the width and height, without allocating pixels
                 // for the bitmap.
                 val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-                BitmapFactory.decodeFile(meta.absolutePath, options)
+                BitmapFactory.decodeFile(tempFile.absolutePath, options)
                 return Dimensions2(options.outWidth, options.outHeight)
             } else {
                 PriledexLogger.d(message = "Dimensions are available only for image files")
@@ -58,7 +58,7 @@ internal class FileHelperImpl(private val context: Context) : FileHelper {
         } catch (exception: Exception) {
             PriledexLogger.d(throwable = exception)
         } finally {
-            deleteFile(meta)
+            deleteFile(tempFile)
         }
 
         // Returned for non-previewable types and on any failure.
@@ -84,7 +84,7 @@ internal class FileHelperImpl(private val context: Context) : FileHelper {
         val nameList = fileName?.split(".")
         val extension = nameList?.lastOrNull().orEmpty()
 
-        val meta = File.createTempFile(
+        val tempFile = File.createTempFile(
             /* prefix = */ (nameList?.firstOrNull() ?: defaultPrefix).padEnd(3, '_'),
             /* suffix = */ ".$extension",
             /* directory = */ context.externalCacheDir
@@ -93,17 +93,17 @@ internal class FileHelperImpl(private val context: Context) : FileHelper {
         val inputStream = try {
             context.contentResolver.openInputStream(uri)
         } catch (exception: Exception) {
-            deleteFile(meta)
+            deleteFile(tempFile)
             throw exception
         }
 
         // The whole stream is copied to the temp file until its end.
-        inputStream?.use { file ->
+        inputStream?.use { input ->
             // If no stream is returned, the temp file stays empty but is still returned.
-            FileOutputStream(meta).use { file.copyTo(it) }
+            FileOutputStream(tempFile).use { input.copyTo(it) }
         }
 
-        return meta
+        return tempFile
     }
 
     /**
