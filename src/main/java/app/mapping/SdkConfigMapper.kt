@@ -54,10 +54,9 @@ class SdkConfigMapper(private val factory: DefaultMapper) : ConfigMapper {
     }
 
     override fun mapMetadata(priledexMetadata: PriledexMetadata): UserMetadata {
-        val metadata = priledexMetadata
-        return UserMetadata(firstName = metadata.firstName, lastName = metadata.lastName, name = metadata.name,
-            locale = metadata.locale, timeZone = metadata.timeZone, phoneNumber = metadata.phoneNumber,
-            email = metadata.email, extraParams = metadata.extraParams)
+        return UserMetadata(firstName = priledexMetadata.firstName, lastName = priledexMetadata.lastName, name = priledexMetadata.name,
+            locale = priledexMetadata.locale, timeZone = priledexMetadata.timeZone, phoneNumber = priledexMetadata.phoneNumber,
+            email = priledexMetadata.email, extraParams = priledexMetadata.extraParams)
     }
 
     override fun mapConfiguration(priledexConfiguration: PriledexConfiguration): ChatConfiguration {
