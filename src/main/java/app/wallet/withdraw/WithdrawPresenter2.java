@@ -169,18 +169,18 @@ public class WithdrawPresenter2 {
             view.showLoading();
         }
 
-        Map<String, Object> hashMap = new HashMap<>(16);
-        hashMap.put("tokenCode", getTokenCode());
-        hashMap.put("amount", AmountFormat.formatToSatoshi(amount));
+        Map<String, Object> params = new HashMap<>(16);
+        params.put("tokenCode", getTokenCode());
+        params.put("amount", AmountFormat.formatToSatoshi(amount));
         // For tokens that need a memo, the address and memo are joined with "_" into one field.
         // With no address and no memo, the address key is left out entirely.
         if (getTokenInfo() != null && getTokenInfo().isNeedMemo() && !TextUtils.isEmpty(memo)) {
-            hashMap.put("address", address + "_" + memo);
+            params.put("address", address + "_" + memo);
         } else if (!TextUtils.isEmpty(address)) {
-            hashMap.put("address", address);
+            params.put("address", address);
         }
         WalletApi walletApi = ApiClient2.getInstance().createService(WalletApi.class);
-        pendingCall = walletApi.getDwOptionSettings(UrlBuilder.buildUrl("/wallet/client/dw-option-v2"), hashMap);
+        pendingCall = walletApi.getDwOptionSettings(UrlBuilder.buildUrl("/wallet/client/dw-option-v2"), params);
         pendingCall.enqueue(new BaseCallback<DWOptionListBean>() {
             @Override
             public void onError(int code, String errMsg) {
@@ -736,15 +736,15 @@ public class WithdrawPresenter2 {
 
         view.showLoading();
 
-        Map<String, Object> hashMap = new HashMap<>();
-        hashMap.put("tokenName", getTokenName2());
-        hashMap.put("address", address);
+        Map<String, Object> params = new HashMap<>();
+        params.put("tokenName", getTokenName2());
+        params.put("address", address);
         if (!TextUtils.isEmpty(memo)) {
-            hashMap.put("memo", memo);
+            params.put("memo", memo);
         }
 
         WalletApi walletApi = ApiClient2.getInstance().createService(WalletApi.class);
-        walletApi.getAddressCheckResult(UrlBuilder.buildUrl("/wallet/address/checkAddress"), hashMap).enqueue(new BaseCallback<CheckAddressReturnBean>() {
+        walletApi.getAddressCheckResult(UrlBuilder.buildUrl("/wallet/address/checkAddress"), params).enqueue(new BaseCallback<CheckAddressReturnBean>() {
             @Override
             public void onError(int code, String errMsg) {
                 view.dismissLoading();
@@ -779,18 +779,18 @@ public class WithdrawPresenter2 {
 
         view.showLoading();
 
-        Map<String, Object> hashMap = new HashMap<>(16);
-        hashMap.put("tokenCode", getTokenCode());
-        hashMap.put("acAd", address);
-        hashMap.put("amount", DecimalUtils.scaleUpFormatted(amount));
+        Map<String, Object> params = new HashMap<>(16);
+        params.put("tokenCode", getTokenCode());
+        params.put("acAd", address);
+        params.put("amount", DecimalUtils.scaleUpFormatted(amount));
         // type 2 and walletName "cactus" are fixed request values sent as they are.
-        hashMap.put("type", 2);
+        params.put("type", 2);
         if (!TextUtils.isEmpty(memo)) {
-            hashMap.put("memo", memo);
+            params.put("memo", memo);
         }
-        hashMap.put("walletName", "cactus");
+        params.put("walletName", "cactus");
         WalletApi walletApi = ApiClient2.getInstance().createService(WalletApi.class);
-        walletApi.getDwInfo(UrlBuilder.buildUrl("wallet/client/CanWithdraw"), hashMap).enqueue(new BaseCallback<BaseBean>() {
+        walletApi.getDwInfo(UrlBuilder.buildUrl("wallet/client/CanWithdraw"), params).enqueue(new BaseCallback<BaseBean>() {
             @Override
             public void onError(int code, String errMsg) {
                 view.dismissLoading();
