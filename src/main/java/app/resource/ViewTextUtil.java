@@ -52,8 +52,8 @@ public class ViewTextUtil {
     /**
      * Only the listed codes count as ignorable.
      */
-    public static boolean isIgnorableErrorCode(int i){
-        switch (i){
+    public static boolean isIgnorableErrorCode(int code){
+        switch (code){
             case -10113:
             case -10094:
             case 13020300:
