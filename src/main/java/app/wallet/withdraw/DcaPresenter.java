@@ -194,18 +194,18 @@ public class DcaPresenter {
         if (plans.size() == 0) return;
 
         sortByExecuteTime(plans);
-        ArrayList<DcaPlanJavaBean> datas2 = new ArrayList<>();
+        ArrayList<DcaPlanJavaBean> firstDayPlans = new ArrayList<>();
         String first = TimeUtils.formatDateFromString(plans.get(0).getNext_execute_at());
         for (DcaPlanJavaBean plan : plans) {
             String compare = TimeUtils.formatDateFromString(plan.getNext_execute_at());
             if (compare.equals(first)) {
-                datas2.add(plan);
+                firstDayPlans.add(plan);
             }
         }
 
         String totalAmount = "";
         String currencyName = "";
-        for (DcaPlanJavaBean plan : datas2) {
+        for (DcaPlanJavaBean plan : firstDayPlans) {
             if (plan.getPayment_currency().contains(",") && TextUtils.isEmpty(currencyName) && !currencyName.contains("/")) {
                 currencyName = plan.getPayment_currency().split(",")[0] + "/" + plan.getPayment_currency().split(",")[1];
             }
@@ -233,7 +233,7 @@ public class DcaPresenter {
                 totalAmount = DecimalUtils.addFormatted(totalAmount, amount);
             }
         }
-        for (DcaPlanJavaBean plan : datas2) {
+        for (DcaPlanJavaBean plan : firstDayPlans) {
             if (plan.getSkip_time() > 0) {
                 String skipAmount = DecimalUtils.multiplyDown(plan.getSignal_payment_amount(), String.valueOf(plan.getSkip_time()));
                 totalAmount = DecimalUtils.subtract2(totalAmount, skipAmount);
