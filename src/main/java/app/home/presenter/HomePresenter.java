@@ -450,9 +450,9 @@ public class HomePresenter {
             public void onSuccess(Response<KycCountryBean> response) {
                 KycCountryBean bean = response.body();
                 if (bean != null) {
-                    KycCountryBean.DataBean bean1 = bean.data;
-                    if (bean1 != null) {
-                        String code = bean1.getCountry();
+                    KycCountryBean.DataBean countryData = bean.data;
+                    if (countryData != null) {
+                        String code = countryData.getCountry();
                         if (TextUtils.isEmpty(code)) {
                             return;
                         }

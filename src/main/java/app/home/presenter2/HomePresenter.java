@@ -1181,14 +1181,14 @@ public class HomePresenter {
                             }
                             Map<String, ArrayList<FeaturedProductBean>> map = new HashMap<>(10);
                             for (FeaturedProductBean currencyData : bean.getShowSharkFinList()) {
-                                ArrayList<FeaturedProductBean> types1;
+                                ArrayList<FeaturedProductBean> groupProducts;
                                 if (map.containsKey(currencyData.getCurrency_group())) {
-                                    types1 = map.get(currencyData.getCurrency_group());
+                                    groupProducts = map.get(currencyData.getCurrency_group());
                                 } else {
-                                    types1 = new ArrayList<>(5);
-                                    map.put(currencyData.getCurrency_group(), types1);
+                                    groupProducts = new ArrayList<>(5);
+                                    map.put(currencyData.getCurrency_group(), groupProducts);
                                 }
-                                types1.add(currencyData);
+                                groupProducts.add(currencyData);
                             }
                             if (tempTypes == null) {
                                 tempTypes = new ArrayList<>(1);
