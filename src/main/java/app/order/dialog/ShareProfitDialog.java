@@ -134,22 +134,22 @@ public class ShareProfitDialog {
                     // The implied price is amount divided by settle amount, rounded HALF_UP at the
                     // scale of amount. A zero settle amount throws ArithmeticException. For
                     // example, 1000 / 0.04 gives 25000.
-                    String price1 = AmountFormat.formatUsd(amount.divide(settleAmount, RoundingMode.HALF_UP).toString());
+                    String unitPrice = AmountFormat.formatUsd(amount.divide(settleAmount, RoundingMode.HALF_UP).toString());
                     if (LangUtil.getLang() == 1) {
                         //申购价格购买了单位量
-                        String array1 = "以 " + price1 + "购买了 ";
-                        incomeMsg = SpannableStringBuilder.valueOf(array1 + shoushu + " 的" + bean.getBase_currency());
-                        // The span must start at array1's length so only the amount-with-currency
+                        String prefix = "以 " + unitPrice + "购买了 ";
+                        incomeMsg = SpannableStringBuilder.valueOf(prefix + shoushu + " 的" + bean.getBase_currency());
+                        // The span must start at prefix's length so only the amount-with-currency
                         // is coloured.
-                        incomeMsg.setSpan(new ForegroundColorSpan(orderDetailsActivity.getResources().getColor(com.dornebex.mark.model_invest.R.color.textColorWhite)), array1.length(), array1.length() + (shoushu).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        incomeMsg.setSpan(new ForegroundColorSpan(orderDetailsActivity.getResources().getColor(com.dornebex.mark.model_invest.R.color.textColorWhite)), prefix.length(), prefix.length() + (shoushu).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     } else if (LangUtil.getLang() == 5) {
                         //申购价格购买了单位量
-                        String array1 = "以 " + price1 + "購買了 ";
-                        incomeMsg = SpannableStringBuilder.valueOf(array1 + shoushu + " 的" + bean.getBase_currency());
-                        incomeMsg.setSpan(new ForegroundColorSpan(orderDetailsActivity.getResources().getColor(com.dornebex.mark.model_invest.R.color.textColorWhite)), array1.length(), array1.length() + (shoushu).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        String prefix = "以 " + unitPrice + "購買了 ";
+                        incomeMsg = SpannableStringBuilder.valueOf(prefix + shoushu + " 的" + bean.getBase_currency());
+                        incomeMsg.setSpan(new ForegroundColorSpan(orderDetailsActivity.getResources().getColor(com.dornebex.mark.model_invest.R.color.textColorWhite)), prefix.length(), prefix.length() + (shoushu).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     } else {
                         //申购价格购买了单位量
-                        incomeMsg = SpannableStringBuilder.valueOf("Buy " + shoushu + " worth of " + bean.getBase_currency() + " for " + price1);
+                        incomeMsg = SpannableStringBuilder.valueOf("Buy " + shoushu + " worth of " + bean.getBase_currency() + " for " + unitPrice);
                         // The offset 4 is the length of "Buy ". Change both together.
                         incomeMsg.setSpan(new ForegroundColorSpan(orderDetailsActivity.getResources().getColor(com.dornebex.mark.model_invest.R.color.textColorWhite)), 4, shoushu.length() + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
@@ -178,17 +178,17 @@ public class ShareProfitDialog {
                     String shoushu = CurrencyUtil.joinCurrencyLabel(AmountFormat.formatFour(bean.getQty()), bean.getBase_currency());
                     // The sell price is settle amount divided by qty, HALF_UP at the scale of
                     // settle amount. A zero qty throws ArithmeticException.
-                    String price1 = AmountFormat.formatUsdInteger(settleAmount.divide(quality, RoundingMode.HALF_UP).toString());
+                    String unitPrice = AmountFormat.formatUsdInteger(settleAmount.divide(quality, RoundingMode.HALF_UP).toString());
                     if (LangUtil.getLang() == 1) {
-                        String array1 = "以 " + price1 + "卖出了 ";
-                        incomeMsg = SpannableStringBuilder.valueOf(array1 + shoushu);
-                        incomeMsg.setSpan(new ForegroundColorSpan(orderDetailsActivity.getResources().getColor(com.dornebex.mark.model_invest.R.color.textColorWhite)), array1.length(), array1.length() + (shoushu).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        String prefix = "以 " + unitPrice + "卖出了 ";
+                        incomeMsg = SpannableStringBuilder.valueOf(prefix + shoushu);
+                        incomeMsg.setSpan(new ForegroundColorSpan(orderDetailsActivity.getResources().getColor(com.dornebex.mark.model_invest.R.color.textColorWhite)), prefix.length(), prefix.length() + (shoushu).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     } else if (LangUtil.getLang() == 5) {
-                        String array1 = "以 " + price1 + "賣出了 ";
-                        incomeMsg = SpannableStringBuilder.valueOf(array1 + shoushu);
-                        incomeMsg.setSpan(new ForegroundColorSpan(orderDetailsActivity.getResources().getColor(com.dornebex.mark.model_invest.R.color.textColorWhite)), array1.length(), array1.length() + (shoushu).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        String prefix = "以 " + unitPrice + "賣出了 ";
+                        incomeMsg = SpannableStringBuilder.valueOf(prefix + shoushu);
+                        incomeMsg.setSpan(new ForegroundColorSpan(orderDetailsActivity.getResources().getColor(com.dornebex.mark.model_invest.R.color.textColorWhite)), prefix.length(), prefix.length() + (shoushu).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     } else {
-                        incomeMsg = SpannableStringBuilder.valueOf(shoushu + " Sold for " + price1);
+                        incomeMsg = SpannableStringBuilder.valueOf(shoushu + " Sold for " + unitPrice);
                         incomeMsg.setSpan(new ForegroundColorSpan(orderDetailsActivity.getResources().getColor(com.dornebex.mark.model_invest.R.color.textColorWhite)), 0, shoushu.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                 }
