@@ -721,8 +721,8 @@ public class AppEnvironment
                 WindowManager.LayoutParams params = AppEnvironment.getWindowLayoutParams(v);
                 ApplangaLog.debug("drawing view type : %s, alpha :%s, view %s, context : %s", params.type, params.alpha, v, AppEnvironment.unwrapContext(v.getContext()));
 
-                Bitmap bitmap2 = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
-                Canvas c = new Canvas(bitmap2);
+                Bitmap viewBitmap = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
+                Canvas c = new Canvas(viewBitmap);
                 v.draw(c);
 
                 // View.draw does not render SurfaceView content. From API 24 (N), each SurfaceView
@@ -742,7 +742,7 @@ public class AppEnvironment
                         }
                         Bitmap surfaceBitmap = Bitmap.createBitmap(surfaceView.getWidth(), surfaceView.getHeight(), Bitmap.Config.ARGB_8888);
                         pixelCopySync.copyPixels(surfaceView, surfaceBitmap);
-                        Canvas windowCanvas = new Canvas(bitmap2);
+                        Canvas windowCanvas = new Canvas(viewBitmap);
                         int[] surfacePos = new int[2];
                         surfaceView.getLocationOnScreen(surfacePos);
                         v.getLocationOnScreen(position);
@@ -769,18 +769,18 @@ public class AppEnvironment
                 }
 
                 ApplangaLog.debug("screen w: %s, h: %s", bitmap.getWidth(), bitmap.getHeight());
-                ApplangaLog.debug("drawing view - img w %s view w %s, img h %s view %s", bitmap2.getWidth(), v.getWidth(), bitmap2.getHeight(), v.getHeight());
+                ApplangaLog.debug("drawing view - img w %s view w %s, img h %s view %s", viewBitmap.getWidth(), v.getWidth(), viewBitmap.getHeight(), v.getHeight());
                 int sdk = Build.VERSION.SDK_INT;
                 if (sdk >= Build.VERSION_CODES.LOLLIPOP)
                 {
                     ApplangaLog.debug("view elevation : %s", v.getElevation());
                 }
-                canvas.drawBitmap(bitmap2, position[0], position[1], null);
+                canvas.drawBitmap(viewBitmap, position[0], position[1], null);
 
                 // Windows that do not fill the whole screen bitmap and were not dimmed get a faint
                 // outline: 1 px, black, alpha 36 of 255. The outline is inset by the view's
                 // padding.
-                if (!alphaBlended && sdk >= Build.VERSION_CODES.LOLLIPOP && (bitmap2.getWidth() != bitmap.getWidth() || bitmap2.getHeight() != bitmap.getHeight()))
+                if (!alphaBlended && sdk >= Build.VERSION_CODES.LOLLIPOP && (viewBitmap.getWidth() != bitmap.getWidth() || viewBitmap.getHeight() != bitmap.getHeight()))
                 {
                     ApplangaLog.debug("drawing borders!");
                     Paint p = new Paint();
@@ -790,8 +790,8 @@ public class AppEnvironment
                     p.setAlpha(36);
                     float x = position[0] + v.getPaddingLeft();
                     float y = position[1] + v.getPaddingTop();
-                    float x2 = position[0] + bitmap2.getWidth() - v.getPaddingRight();
-                    float y2 = position[1] + bitmap2.getHeight() - v.getPaddingBottom();
+                    float x2 = position[0] + viewBitmap.getWidth() - v.getPaddingRight();
+                    float y2 = position[1] + viewBitmap.getHeight() - v.getPaddingBottom();
                     canvas.drawRect(x, y, x2, y2, p);
                 }
             }
