@@ -1217,11 +1217,11 @@ public class LocalizationCache
 														while(fragments.hasNext())
 														{
 															// Parse key and value
-															String key2 = fragments.nextName();
+															String entryKey = fragments.nextName();
 															try
 															{
 																fragments.beginObject();
-																String value2 = null;
+																String entryValue = null;
 																String draft = null;
 																String converted = null;
 																String draftConverted = null;
@@ -1232,9 +1232,9 @@ public class LocalizationCache
 																	// field is skipped. Converted forms are computed
 																	// only while draft toggling is on.
 																	if(eKey.equals("v")){
-																		value2 = fragments.nextString();
+																		entryValue = fragments.nextString();
 																		if(Localizer.getInstance().draftToggling)
-																			converted = fc.convertFormat(value2);
+																			converted = fc.convertFormat(entryValue);
 																	}
 																	else if(eKey.equals("d")){
 																		draft = fragments.nextString();
@@ -1246,7 +1246,7 @@ public class LocalizationCache
 																fragments.endObject();
 																
 																// Store key and value in database
-																database.createOrUpdateEntry(key2, value2, draft, converted, draftConverted);
+																database.createOrUpdateEntry(entryKey, entryValue, draft, converted, draftConverted);
 																entryCount += 1;
 															}
 															catch(IOException ex){
