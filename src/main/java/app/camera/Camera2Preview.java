@@ -100,14 +100,14 @@ public class Camera2Preview extends FaceViewBase {
             }
 
             @Override
-            public final void onError(@NonNull CameraDevice cameraDevice, int n) {
-                "Camera2 device error: ".concat(String.valueOf(n));
+            public final void onError(@NonNull CameraDevice cameraDevice, int error) {
+                "Camera2 device error: ".concat(String.valueOf(error));
                 Camera2Preview.getCameraLock(Camera2Preview.this).release();
                 cameraDevice.close();
                 Camera2Preview.setCameraDevice(Camera2Preview.this, null);
                 PreviewView previewView = (PreviewView) Camera2Preview.getActivityRef(Camera2Preview.this).get();
                 if (previewView != null) {
-                    previewView.onCameraError("Camera2 device error: ".concat(String.valueOf(n)));
+                    previewView.onCameraError("Camera2 device error: ".concat(String.valueOf(error)));
                 }
             }
 
@@ -120,13 +120,13 @@ public class Camera2Preview extends FaceViewBase {
         };
         this.surfaceListener = new TextureView.SurfaceTextureListener() {
             @Override
-            public final void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int n, int n2) {
+            public final void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
                 PreviewView previewView = (PreviewView) Camera2Preview.getActivityRef(Camera2Preview.this).get();
                 if (previewView == null) {
                     return;
                 }
                 try {
-                    Camera2Preview.openCameraFor(Camera2Preview.this, previewView, n, n2);
+                    Camera2Preview.openCameraFor(Camera2Preview.this, previewView, width, height);
                 } catch (Throwable throwable) {
                     ErrorLogger.log(throwable);
                     previewView.onCameraError(throwable.getMessage());
@@ -143,8 +143,8 @@ public class Camera2Preview extends FaceViewBase {
             }
 
             @Override
-            public final void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int n, int n2) {
-                Camera2Preview.configureTransformFor(Camera2Preview.this, n, n2);
+            public final void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int width, int height) {
+                Camera2Preview.configureTransformFor(Camera2Preview.this, width, height);
             }
 
             @Override
@@ -279,21 +279,21 @@ public class Camera2Preview extends FaceViewBase {
         counterA = n % 128;
         int n2 = n % 2;
         CameraManager cameraManager = (CameraManager) context.getSystemService(Camera2Preview.decryptString('\0', 6, 71).intern());
-        String[] stringArray;
+        String[] cameraIds;
         try {
-            stringArray = cameraManager.getCameraIdList();
+            cameraIds = cameraManager.getCameraIdList();
         } catch (CameraAccessException cameraAccessException) {
             throw new CameraException2(cameraAccessException);
         }
-        int singleCameraModel = Build.MODEL.equals(Camera2Preview.decryptString('\0', 15, 77).intern()) && stringArray.length == 1 ? 1 : 0;
-        int length = stringArray.length;
+        int singleCameraModel = Build.MODEL.equals(Camera2Preview.decryptString('\0', 15, 77).intern()) && cameraIds.length == 1 ? 1 : 0;
+        int length = cameraIds.length;
         Throwable throwable = null;
         for (int i = 0; i < length; i++) {
             int n3 = counterB + 1;
             counterA = n3 % 128;
             failed: {
                 if (n3 % 2 != 0) {
-                    String id = stringArray[i];
+                    String id = cameraIds[i];
                     CameraCharacteristics characteristics;
                     try {
                         characteristics = cameraManager.getCameraCharacteristics(id);
@@ -334,7 +334,7 @@ public class Camera2Preview extends FaceViewBase {
                     }
                     continue;
                 }
-                String id = stringArray[i];
+                String id = cameraIds[i];
                 try {
                     cameraManager.getCameraCharacteristics(id);
                 } catch (CameraAccessException cameraAccessException) {
@@ -391,21 +391,21 @@ public class Camera2Preview extends FaceViewBase {
         return device;
     }
 
-    public static void openCameraFor(Camera2Preview camera2Preview, Activity activity, int n, int n2) throws CameraException2 {
+    public static void openCameraFor(Camera2Preview camera2Preview, Activity activity, int width, int height) throws CameraException2 {
         int n3 = counterA + 109;
         counterB = n3 % 128;
         int n4 = n3 % 2 != 0 ? 0 : 1;
-        camera2Preview.openCamera(activity, n, n2);
+        camera2Preview.openCamera(activity, width, height);
         if (n4 == 0) {
             int n5 = 22 / 0;
         }
     }
 
-    public static boolean hasCapabilityFor(Camera2Preview camera2Preview, CameraCharacteristics.Key key, int n) {
+    public static boolean hasCapabilityFor(Camera2Preview camera2Preview, CameraCharacteristics.Key key, int value) {
         int n2 = counterA + 5;
         counterB = n2 % 128;
         if (n2 % 2 == 0) {
-            boolean bl = camera2Preview.hasCapability(key, n);
+            boolean bl = camera2Preview.hasCapability(key, value);
             int n3 = counterA + 83;
             counterB = n3 % 128;
             if (n3 % 2 == 0) {
@@ -413,7 +413,7 @@ public class Camera2Preview extends FaceViewBase {
             }
             throw null;
         }
-        camera2Preview.hasCapability(key, n);
+        camera2Preview.hasCapability(key, value);
         throw null;
     }
 
@@ -515,11 +515,11 @@ public class Camera2Preview extends FaceViewBase {
         throw null;
     }
 
-    public static void configureTransformFor(Camera2Preview camera2Preview, int n, int n2) {
+    public static void configureTransformFor(Camera2Preview camera2Preview, int width, int height) {
         int n3 = counterA + 71;
         counterB = n3 % 128;
         int n4 = n3 % 2 != 0 ? 0 : 1;
-        camera2Preview.configureTransform(n, n2);
+        camera2Preview.configureTransform(width, height);
         if (n4 != 0) {
             int n5 = counterB + 41;
             counterA = n5 % 128;
@@ -632,7 +632,7 @@ public class Camera2Preview extends FaceViewBase {
         this.cameraCharacteristics = characteristics;
     }
 
-    public final void configureTransform(int n, int n2) {
+    public final void configureTransform(int width, int height) {
         int n3 = counterA + 47;
         counterB = n3 % 128;
         int n4 = n3 % 2;
@@ -649,18 +649,18 @@ public class Camera2Preview extends FaceViewBase {
         }
         int rotation = activity.getWindowManager().getDefaultDisplay().getRotation();
         Matrix matrix = new Matrix();
-        float f = n;
-        float f2 = n2;
-        RectF rectF = new RectF(0.0f, 0.0f, f, f2);
-        RectF rectF2 = new RectF(0.0f, 0.0f, fileUtils.height, fileUtils.width);
-        float f3 = rectF.centerX();
-        float f4 = rectF.centerY();
+        float viewWidth = width;
+        float viewHeight = height;
+        RectF viewRect = new RectF(0.0f, 0.0f, viewWidth, viewHeight);
+        RectF bufferRect = new RectF(0.0f, 0.0f, fileUtils.height, fileUtils.width);
+        float centerX = viewRect.centerX();
+        float centerY = viewRect.centerY();
         if (1 == rotation || 3 == rotation) {
-            rectF2.offset(f3 - rectF2.centerX(), f4 - rectF2.centerY());
-            matrix.setRectToRect(rectF, rectF2, Matrix.ScaleToFit.FILL);
-            float f5 = Math.max(f2 / fileUtils.height, f / fileUtils.width);
-            matrix.postScale(f5, f5, f3, f4);
-            matrix.postRotate((rotation - 2) * 90, f3, f4);
+            bufferRect.offset(centerX - bufferRect.centerX(), centerY - bufferRect.centerY());
+            matrix.setRectToRect(viewRect, bufferRect, Matrix.ScaleToFit.FILL);
+            float scale = Math.max(viewHeight / fileUtils.height, viewWidth / fileUtils.width);
+            matrix.postScale(scale, scale, centerX, centerY);
+            matrix.postRotate((rotation - 2) * 90, centerX, centerY);
             int n5 = counterB + 33;
             counterA = n5 % 128;
             int n6 = n5 % 2;
@@ -668,7 +668,7 @@ public class Camera2Preview extends FaceViewBase {
             int n7 = counterB + 71;
             counterA = n7 % 128;
             int n8 = n7 % 2 != 0 ? 1 : 0;
-            matrix.postRotate(180.0f, f3, f4);
+            matrix.postRotate(180.0f, centerX, centerY);
             if (n8 != 1) {
                 throw null;
             }
@@ -676,7 +676,7 @@ public class Camera2Preview extends FaceViewBase {
         this.textureView.setTransform(matrix);
     }
 
-    public final void openCamera(Activity activity, int n, int n2) throws CameraException2 {
+    public final void openCamera(Activity activity, int width, int height) throws CameraException2 {
         int n3 = counterB + 119;
         counterA = n3 % 128;
         if (n3 % 2 == 0) {
@@ -696,7 +696,7 @@ public class Camera2Preview extends FaceViewBase {
         } catch (CameraAccessException cameraAccessException) {
             throw new CameraException2(cameraAccessException.getMessage());
         }
-        this.configureTransform(n, n2);
+        this.configureTransform(width, height);
         CameraManager cameraManager = (CameraManager) activity.getSystemService(Camera2Preview.decryptString('\0', 6, 71).intern());
         if (cameraManager == null) {
             throw new CameraException2(Camera2Preview.decryptString('\0', 33, 204).intern());
@@ -720,7 +720,7 @@ public class Camera2Preview extends FaceViewBase {
         }
     }
 
-    public final boolean hasCapability(CameraCharacteristics.Key<int[]> key, int n) {
+    public final boolean hasCapability(CameraCharacteristics.Key<int[]> key, int value) {
         int[] values = this.cameraCharacteristics.get(key);
         if (values != null) {
             int length = values.length;
@@ -730,7 +730,7 @@ public class Camera2Preview extends FaceViewBase {
                 int n3 = n2 + 105;
                 counterB = n3 % 128;
                 int n4 = n3 % 2;
-                if (values[i] == n) {
+                if (values[i] == value) {
                     n2 += 69;
                     counterB = n2 % 128;
                     return n2 % 2 == 0;
@@ -894,15 +894,15 @@ public class Camera2Preview extends FaceViewBase {
     }
 
     public final void closeCamera() throws CameraException2 {
-        boolean bl;
+        boolean lockAcquired;
         try {
-            bl = this.cameraLock.tryAcquire(10L, TimeUnit.SECONDS);
+            lockAcquired = this.cameraLock.tryAcquire(10L, TimeUnit.SECONDS);
             int n = counterB + 75;
             counterA = n % 128;
             int n2 = n % 2;
         } catch (InterruptedException interruptedException) {
             ErrorLogger.log(interruptedException);
-            bl = false;
+            lockAcquired = false;
         }
         try {
             try {
@@ -923,12 +923,12 @@ public class Camera2Preview extends FaceViewBase {
                 throw new CameraException2(Camera2Preview.decryptString('\0', 48, 325).intern(), exception);
             }
         } catch (Throwable throwable) {
-            if (bl) {
+            if (lockAcquired) {
                 this.cameraLock.release();
             }
             throw throwable;
         }
-        if (bl) {
+        if (lockAcquired) {
             int n = counterA + 67;
             counterB = n % 128;
             if (n % 2 != 0) {
