@@ -4,7 +4,6 @@ import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.annotation.SuppressLint;
-import android.app.Activity;
 import android.app.Fragment;
 import android.content.Context;
 import android.content.res.Resources;
@@ -225,15 +224,13 @@ public abstract class ZoomDialogFragment extends Fragment {
         this.actionButton.setEnabled(false);
         this.actionButton.setTypeface(Typefaces.button);
         this.actionButton.setTextSize(2, ZoomSDK.a.buttonConfig.D * min);
-        final int resolveColor = StyleUtils.resolveColor(getActivity(), (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).buttonConfig.G);
-        final int resolveColor2 = StyleUtils.resolveColor(getActivity(), (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).buttonConfig.I);
-        final int resolveColor3 = StyleUtils.resolveColor(getActivity(), (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).buttonConfig.L);
-        Activity activity2 = getActivity();
-        ThemedButton themedButton = this.actionButton;
-        StyleUtils.setButtonDrawableColor(activity2, themedButton, drawable, resolveColor);
-        StyleUtils.setButtonDrawableColor(getActivity(), themedButton, this.buttonHighlightBackground, resolveColor2);
-        StyleUtils.applyButtonStroke(getActivity(), this.actionButton, drawable, resolveColor3, Math.round(DensityUtils.dpToPx(StyleUtils.getSpacingTiny()) * ZoomSDK.a.cancelConfig.a), DensityUtils.dpToPx(StyleUtils.getScaledCornerRadius()) * ZoomSDK.a.cancelConfig.a);
-        StyleUtils.applyButtonStroke(getActivity(), this.actionButton, this.buttonHighlightBackground, resolveColor3, Math.round(DensityUtils.dpToPx(StyleUtils.getSpacingTiny()) * ZoomSDK.a.cancelConfig.a), DensityUtils.dpToPx(StyleUtils.getScaledCornerRadius()) * ZoomSDK.a.cancelConfig.a);
+        final int backgroundColor = StyleUtils.resolveColor(getActivity(), (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).buttonConfig.G);
+        final int highlightColor = StyleUtils.resolveColor(getActivity(), (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).buttonConfig.I);
+        final int borderColor = StyleUtils.resolveColor(getActivity(), (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).buttonConfig.L);
+        StyleUtils.setButtonDrawableColor(getActivity(), this.actionButton, drawable, backgroundColor);
+        StyleUtils.setButtonDrawableColor(getActivity(), this.actionButton, this.buttonHighlightBackground, highlightColor);
+        StyleUtils.applyButtonStroke(getActivity(), this.actionButton, drawable, borderColor, Math.round(DensityUtils.dpToPx(StyleUtils.getSpacingTiny()) * ZoomSDK.a.cancelConfig.a), DensityUtils.dpToPx(StyleUtils.getScaledCornerRadius()) * ZoomSDK.a.cancelConfig.a);
+        StyleUtils.applyButtonStroke(getActivity(), this.actionButton, this.buttonHighlightBackground, borderColor, Math.round(DensityUtils.dpToPx(StyleUtils.getSpacingTiny()) * ZoomSDK.a.cancelConfig.a), DensityUtils.dpToPx(StyleUtils.getScaledCornerRadius()) * ZoomSDK.a.cancelConfig.a);
         this.actionButton.setBackground(drawable);
         if (Build.VERSION.SDK_INT >= 21) {
             this.actionButton.setLetterSpacing(ZoomSDK.a.buttonConfig.E);
@@ -249,39 +246,39 @@ public abstract class ZoomDialogFragment extends Fragment {
                     return;
                 }
                 ZoomDialogFragment.this.layoutDone = true;
-                int b = (int) (DensityUtils.dpToPx(60) * min);
-                int b2 = (int) (DensityUtils.dpToPx(40) * min);
-                int b3 = (int) (DensityUtils.dpToPx(20) * min);
-                int b4 = (int) (DensityUtils.dpToPx(10) * min);
-                int b5 = (int) (DensityUtils.dpToPx(10) * min);
-                ViewGroup.MarginLayoutParams layoutParams2 = (RelativeLayout.LayoutParams) ZoomDialogFragment.this.bottomLayout.getLayoutParams();
-                layoutParams2.setMargins(0, 0, 0, b3);
-                ZoomDialogFragment.this.bottomLayout.setLayoutParams(layoutParams2);
-                float f = Resources.getSystem().getDisplayMetrics().widthPixels;
+                int buttonHeight = (int) (DensityUtils.dpToPx(60) * min);
+                int backButtonSize = (int) (DensityUtils.dpToPx(40) * min);
+                int bottomMargin = (int) (DensityUtils.dpToPx(20) * min);
+                int backButtonMargin = (int) (DensityUtils.dpToPx(10) * min);
+                int backButtonPadding = (int) (DensityUtils.dpToPx(10) * min);
+                ViewGroup.MarginLayoutParams bottomParams = (RelativeLayout.LayoutParams) ZoomDialogFragment.this.bottomLayout.getLayoutParams();
+                bottomParams.setMargins(0, 0, 0, bottomMargin);
+                ZoomDialogFragment.this.bottomLayout.setLayoutParams(bottomParams);
+                float screenWidth = Resources.getSystem().getDisplayMetrics().widthPixels;
                 SdkConfig sdkConfig = ZoomSDK.a;
                 // Usable width for the action button: the scaled screen width minus the 20dp side
                 // margin on each side.
-                float f2 = (f * sdkConfig.cancelConfig.a) - (b3 * 2);
-                float f3 = b;
-                float f4 = sdkConfig.buttonConfig.O;
+                float usableWidth = (screenWidth * sdkConfig.cancelConfig.a) - (bottomMargin * 2);
+                float minWidth = buttonHeight;
+                float widthFactor = sdkConfig.buttonConfig.O;
                 // The value -1 stands for "not set" and means full usable width.
-                if (f4 == -1.0f) {
-                    f4 = 1.0f;
+                if (widthFactor == -1.0f) {
+                    widthFactor = 1.0f;
                 }
                 // Clamped so the button is never narrower than its own height and never wider than
                 // the usable width. Example: usable width 960px, height 180px, factor 0.5 gives
                 // 480px.
-                float min2 = Math.min(Math.max(f3, f4 * f2), f2);
-                ZoomDialogFragment.this.actionButton.setLayoutParams(new LinearLayout.LayoutParams((int) min2, b));
+                float buttonWidth = Math.min(Math.max(minWidth, widthFactor * usableWidth), usableWidth);
+                ZoomDialogFragment.this.actionButton.setLayoutParams(new LinearLayout.LayoutParams((int) buttonWidth, buttonHeight));
                 ZoomDialogFragment.this.actionButton.requestLayout();
-                RelativeLayout.LayoutParams layoutParams3 = (RelativeLayout.LayoutParams) ZoomDialogFragment.this.backButton.getLayoutParams();
-                layoutParams3.setMargins(b4, b4, 0, 0);
-                layoutParams3.setMarginStart(b4);
-                layoutParams3.setMarginEnd(b4);
-                ZoomDialogFragment.this.backButton.setLayoutParams(layoutParams3);
-                ZoomDialogFragment.this.backButton.setPadding(b5, b5, b5, b5);
-                ZoomDialogFragment.this.backButton.getLayoutParams().height = b2;
-                ZoomDialogFragment.this.backButton.getLayoutParams().width = b2;
+                RelativeLayout.LayoutParams backButtonParams = (RelativeLayout.LayoutParams) ZoomDialogFragment.this.backButton.getLayoutParams();
+                backButtonParams.setMargins(backButtonMargin, backButtonMargin, 0, 0);
+                backButtonParams.setMarginStart(backButtonMargin);
+                backButtonParams.setMarginEnd(backButtonMargin);
+                ZoomDialogFragment.this.backButton.setLayoutParams(backButtonParams);
+                ZoomDialogFragment.this.backButton.setPadding(backButtonPadding, backButtonPadding, backButtonPadding, backButtonPadding);
+                ZoomDialogFragment.this.backButton.getLayoutParams().height = backButtonSize;
+                ZoomDialogFragment.this.backButton.getLayoutParams().width = backButtonSize;
                 ZoomDialogFragment.this.backButton.requestLayout();
                 // These fades undo the zero alpha set before layout, so the controls appear only
                 // once they are sized.
@@ -303,8 +300,8 @@ public abstract class ZoomDialogFragment extends Fragment {
                     // Both buttons are disabled before the callback so a second release cannot
                     // trigger the back action twice.
                     ZoomDialogFragment.this.backButton.setEnabled(false);
-                    int resolveColor4 = StyleUtils.resolveColor(ZoomDialogFragment.this.getActivity(), ZoomSDK.a.buttonConfig.F);
-                    ZoomDialogFragment.this.actionButton.setTextColor(resolveColor4);
+                    int textColor = StyleUtils.resolveColor(ZoomDialogFragment.this.getActivity(), ZoomSDK.a.buttonConfig.F);
+                    ZoomDialogFragment.this.actionButton.setTextColor(textColor);
                     ZoomDialogFragment.this.actionButton.setEnabled(false);
                     ZoomDialogFragment.this.onBackButtonReleased();
                 }
@@ -320,17 +317,17 @@ public abstract class ZoomDialogFragment extends Fragment {
                     return true;
                 }
                 if (motionEvent.getAction() == 0) {
-                    int resolveColor4 = StyleUtils.resolveColor(ZoomDialogFragment.this.getActivity(), (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).buttonConfig.H);
+                    int pressedTextColor = StyleUtils.resolveColor(ZoomDialogFragment.this.getActivity(), (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).buttonConfig.H);
                     StyleUtils.setButtonBackground(ZoomDialogFragment.this.actionButton, R.drawable.zoom_button_highlight_background);
-                    ZoomDialogFragment.this.actionButton.setTextColor(resolveColor4);
+                    ZoomDialogFragment.this.actionButton.setTextColor(pressedTextColor);
                 } else if (motionEvent.getAction() == 3 || motionEvent.getX() < 0.0f || motionEvent.getX() > ZoomDialogFragment.this.actionButton.getWidth() || motionEvent.getY() < 0.0f || motionEvent.getY() > ZoomDialogFragment.this.actionButton.getHeight()) {
-                    int resolveColor5 = StyleUtils.resolveColor(ZoomDialogFragment.this.getActivity(), (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).buttonConfig.F);
+                    int textColor = StyleUtils.resolveColor(ZoomDialogFragment.this.getActivity(), (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).buttonConfig.F);
                     StyleUtils.setButtonBackground(ZoomDialogFragment.this.actionButton, R.drawable.zoom_button_background);
-                    ZoomDialogFragment.this.actionButton.setTextColor(resolveColor5);
+                    ZoomDialogFragment.this.actionButton.setTextColor(textColor);
                 } else if (motionEvent.getAction() == 1) {
-                    int resolveColor6 = StyleUtils.resolveColor(ZoomDialogFragment.this.getActivity(), (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).buttonConfig.F);
+                    int textColor = StyleUtils.resolveColor(ZoomDialogFragment.this.getActivity(), (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).buttonConfig.F);
                     StyleUtils.setButtonBackground(ZoomDialogFragment.this.actionButton, R.drawable.zoom_button_background);
-                    ZoomDialogFragment.this.actionButton.setTextColor(resolveColor6);
+                    ZoomDialogFragment.this.actionButton.setTextColor(textColor);
                     ZoomDialogFragment.this.backButton.setEnabled(false);
                     ZoomDialogFragment.this.actionButton.setEnabled(false);
                     // Stored so onCreateAnimator hands back this one-second fade when the fragment
@@ -468,10 +465,10 @@ public abstract class ZoomDialogFragment extends Fragment {
         // the highlight drawable is recolored now.
         if (ZoomSDK.c()) {
             new Handler(Looper.getMainLooper()).post(new ColorAnimationStarter(this, this));
-            int resolveColor = StyleUtils.resolveColor(getActivity(), (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).buttonConfig.I);
-            int resolveColor2 = StyleUtils.resolveColor(getActivity(), (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).buttonConfig.L);
-            StyleUtils.setButtonDrawableColor(getActivity(), this.actionButton, this.buttonHighlightBackground, resolveColor);
-            StyleUtils.applyButtonStroke(getActivity(), this.actionButton, this.buttonHighlightBackground, resolveColor2, Math.round(DensityUtils.dpToPx(StyleUtils.getSpacingTiny()) * ZoomSDK.a.cancelConfig.a), DensityUtils.dpToPx(StyleUtils.getScaledCornerRadius()) * ZoomSDK.a.cancelConfig.a);
+            int highlightColor = StyleUtils.resolveColor(getActivity(), (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).buttonConfig.I);
+            int borderColor = StyleUtils.resolveColor(getActivity(), (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).buttonConfig.L);
+            StyleUtils.setButtonDrawableColor(getActivity(), this.actionButton, this.buttonHighlightBackground, highlightColor);
+            StyleUtils.applyButtonStroke(getActivity(), this.actionButton, this.buttonHighlightBackground, borderColor, Math.round(DensityUtils.dpToPx(StyleUtils.getSpacingTiny()) * ZoomSDK.a.cancelConfig.a), DensityUtils.dpToPx(StyleUtils.getScaledCornerRadius()) * ZoomSDK.a.cancelConfig.a);
         }
         onDisplayUpdated();
     }
