@@ -147,7 +147,7 @@ public class GarfieldDialog  extends AlertDialog {
      */
     private void startAnimation() {
         // This is the frame holding the timeout view, so the whole timeout view shakes.
-        final View shakeView = (View) findViewById(com.alipay.zoloz.toyger.ZR.id.face_shake);
+        final View shakeView = findViewById(com.alipay.zoloz.toyger.ZR.id.face_shake);
         Animation shake = AnimationUtils.loadAnimation(this.getContext(), com.alipay.zoloz.toyger.ZR.anim.anim_garfield_shake);
         shake.setAnimationListener(new Animation.AnimationListener() {
             @Override

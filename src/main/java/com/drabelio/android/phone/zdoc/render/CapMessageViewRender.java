@@ -22,7 +22,7 @@ public class CapMessageViewRender extends MessageViewRender{
 
 	@Override
 	public void renderBg() {
-		((View)view.findViewById(ZR.id.message_opt_layout)).setBackgroundColor(R2.color.zdoc_message_view_bg_color());
+		view.findViewById(ZR.id.message_opt_layout).setBackgroundColor(R2.color.zdoc_message_view_bg_color());
 		// The three buttons are assumed present in the layout; a missing one throws here, unlike
 		// the null-checked labels below.
 		ImageView takePicture = (ImageView) view.findViewById(ZR.id.btn_press);
