@@ -121,7 +121,7 @@ public class GarfieldDialog  extends AlertDialog {
         confirmBtn.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 // The dialog is dismissed before the listener runs, so the listener always sees it
                 // closed.
                 dismiss();
@@ -133,7 +133,7 @@ public class GarfieldDialog  extends AlertDialog {
         cancelBtn.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 dismiss();
                 if (negativeListener != null) {
                     negativeListener.onClick(GarfieldDialog.this, DialogInterface.BUTTON_NEGATIVE);
@@ -151,15 +151,15 @@ public class GarfieldDialog  extends AlertDialog {
         Animation shake = AnimationUtils.loadAnimation(this.getContext(), com.alipay.zoloz.toyger.ZR.anim.anim_garfield_shake);
         shake.setAnimationListener(new Animation.AnimationListener() {
             @Override
-            public void onAnimationStart(Animation arg0) {
+            public void onAnimationStart(Animation animation) {
             }
 
             @Override
-            public void onAnimationRepeat(Animation arg0) {
+            public void onAnimationRepeat(Animation animation) {
             }
 
             @Override
-            public void onAnimationEnd(Animation arg0) {
+            public void onAnimationEnd(Animation animation) {
                 // Removes the finished animation from the view.
                 shakeView.clearAnimation();
             }

@@ -64,16 +64,16 @@ public abstract class AbsAnimation implements Animator.AnimatorListener{
     }
 
     @Override
-    public void onAnimationCancel(Animator arg0) {}
+    public void onAnimationCancel(Animator animator) {}
 
     @Override
-    public void onAnimationEnd(Animator arg0) {}
+    public void onAnimationEnd(Animator animator) {}
 
     @Override
-    public void onAnimationRepeat(Animator arg0) {}
+    public void onAnimationRepeat(Animator animator) {}
 
     @Override
-    public void onAnimationStart(Animator arg0) {}
+    public void onAnimationStart(Animator animator) {}
 
     @Override
     public void onAnimationStart(Animator animator, boolean isReverse) {}

@@ -43,8 +43,8 @@ public class CircleAnimation extends LottieAnimation {
     }
 
     @Override
-    public void onAnimationEnd(Animator arg0) {
-        super.onAnimationEnd(arg0);
+    public void onAnimationEnd(Animator animator) {
+        super.onAnimationEnd(animator);
         // 移除尚未执行的加载任务
         mHandler.removeCallbacks(mLoadAnimationRunnable);
         isStop = false;
@@ -55,13 +55,13 @@ public class CircleAnimation extends LottieAnimation {
 
 
     @Override
-    public void onAnimationRepeat(Animator arg0) {
+    public void onAnimationRepeat(Animator animator) {
         // A non-interruptible stop finishes the current loop here. Cancelling ends the animator,
         // which leads to onAnimationEnd.
         if (isStop) {
             mAnimationView.cancelAnimation();
         } else {
-            super.onAnimationRepeat(arg0);
+            super.onAnimationRepeat(animator);
         }
     }
 
