@@ -477,10 +477,10 @@ public abstract class ZoomDialogFragment extends Fragment {
      * Fades only the foreground layout. The runnable is run by the end listener, and onPause
      * cancels the set.
      */
-    public final void fadeOut(@NonNull Runnable runnable, int i) {
+    public final void fadeOut(@NonNull Runnable runnable, int durationMillis) {
         this.animatorSet = new AnimatorSet();
         this.animatorSet.playTogether(ObjectAnimator.ofFloat(this.foregroundLayout, View.ALPHA, 1.0f, 0.0f));
-        this.animatorSet.setDuration(i);
+        this.animatorSet.setDuration(durationMillis);
         this.animatorSet.addListener(new AnimationEndListener(runnable));
         this.animatorSet.start();
     }

@@ -32,15 +32,15 @@ public class FileLogger {
         appendLine(logFile, tag + " :: " + message);
     }
 
-    public static void warnWithException(String tag, String s, Exception e) {
-        Log.w(tag, s, e);
-        appendLine(logFile, tag + " :: " + s);
+    public static void warnWithException(String tag, String message, Exception e) {
+        Log.w(tag, message, e);
+        appendLine(logFile, tag + " :: " + message);
         logStackTrace(logFile, e);
     }
 
-    public static void errorWithException(String tag, String s, Exception e) {
-        Log.e(tag, s, e);
-        appendLine(logFile, tag + " :: " + s);
+    public static void errorWithException(String tag, String message, Exception e) {
+        Log.e(tag, message, e);
+        appendLine(logFile, tag + " :: " + message);
         logStackTrace(logFile, e);
     }
 

@@ -23,8 +23,8 @@ public abstract class ShaderProgram {
     /**
      * Returns -1 when the name is not an active uniform; GL then ignores uploads to that location.
      */
-    public final int getUniformLocation(String l) {
-        return GLES20.glGetUniformLocation(programId, l);
+    public final int getUniformLocation(String name) {
+        return GLES20.glGetUniformLocation(programId, name);
     }
 
     public static void setUniformFloat(int location, float v) {

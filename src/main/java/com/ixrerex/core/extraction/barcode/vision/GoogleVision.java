@@ -3,10 +3,12 @@ package com.ixrerex.core.extraction.barcode.vision;
 import android.app.Activity;
 import android.app.Dialog;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
 import com.google.mlkit.vision.barcode.BarcodeScanning;
+import com.google.mlkit.vision.barcode.common.Barcode;
 
 public class GoogleVision {
 
@@ -14,16 +16,16 @@ public class GoogleVision {
      * Returns OPERATIONAL only when Play services report success and the barcode client can be
      * built; any exception maps to NOT_OPERATIONAL.
      */
-    public static Status isOperational(Activity activity, int i) {
+    public static Status isOperational(Activity activity, int requestCode) {
         Status status;
         try {
-            GoogleApiAvailability instance = GoogleApiAvailability.getInstance();
-            int isGooglePlayServicesAvailable = instance.isGooglePlayServicesAvailable(activity);
-            if (isGooglePlayServicesAvailable != 0) {
-                if (instance.isUserResolvableError(isGooglePlayServicesAvailable)) {
-                    // The request code i is passed to the dialog so the caller can match the later
+            GoogleApiAvailability apiAvailability = GoogleApiAvailability.getInstance();
+            int resultCode = apiAvailability.isGooglePlayServicesAvailable(activity);
+            if (resultCode != ConnectionResult.SUCCESS) {
+                if (apiAvailability.isUserResolvableError(resultCode)) {
+                    // The request code is passed to the dialog so the caller can match the later
                     // activity result.
-                    Dialog errorDialog = instance.getErrorDialog(activity, isGooglePlayServicesAvailable, i);
+                    Dialog errorDialog = apiAvailability.getErrorDialog(activity, resultCode, requestCode);
                     // Not cancelable, so the user must act on the dialog before the caller's
                     // pending state can end.
                     errorDialog.setCancelable(false);
@@ -36,7 +38,7 @@ public class GoogleVision {
                 }
             } else {
                 // Creates and immediately closes a barcode client to verify the detector is usable
-                BarcodeScanning.getClient( new BarcodeScannerOptions.Builder().setBarcodeFormats( 2048, -1 ).build() ).close();
+                BarcodeScanning.getClient( new BarcodeScannerOptions.Builder().setBarcodeFormats( Barcode.FORMAT_PDF417, -1 ).build() ).close();
                 status = Status.OPERATIONAL;
             }
         } catch (Exception unused) {
