@@ -379,9 +379,9 @@ public abstract class ZoomDialogFragment extends Fragment {
                 if (buildInfo.tryStart(context)) {
                     return;
                 }
-                ZoomSessionActivity activity2 = (ZoomSessionActivity) ZoomDialogFragment.this.getActivity();
-                if (activity2 != null) {
-                    activity2.Ӏ();
+                ZoomSessionActivity sessionActivity = (ZoomSessionActivity) ZoomDialogFragment.this.getActivity();
+                if (sessionActivity != null) {
+                    sessionActivity.Ӏ();
                 }
             }
         }, 20L);
@@ -392,8 +392,8 @@ public abstract class ZoomDialogFragment extends Fragment {
             PreviewView activity = (ZoomSessionActivity) getActivity();
             BuildInfo buildInfo = activity == null ? null : activity.buildInfo;
             if (buildInfo != null) {
-                PreviewView activity2 = (ZoomSessionActivity) getActivity();
-                ((activity2 == null ? null : activity2.buildInfo)).state = SessionState.DETECTING_LIGHT_MODE;
+                PreviewView currentActivity = (ZoomSessionActivity) getActivity();
+                ((currentActivity == null ? null : currentActivity.buildInfo)).state = SessionState.DETECTING_LIGHT_MODE;
                 if ((ZoomSessionActivity) getActivity() != null) {
                     SessionStartRunnable sessionStartRunnable = new SessionStartRunnable(this);
                     new ReportTask(sessionStartRunnable).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
@@ -402,26 +402,26 @@ public abstract class ZoomDialogFragment extends Fragment {
                 this.handler.postDelayed(new FragmentRunnable(this) {
                     @Override
                     public final void perform() {
-                        PreviewView activity3 = (ZoomSessionActivity) ZoomDialogFragment.this.getActivity();
-                        BuildInfo buildInfo2 = activity3 == null ? null : activity3.buildInfo;
+                        PreviewView activity = (ZoomSessionActivity) ZoomDialogFragment.this.getActivity();
+                        BuildInfo buildInfo = activity == null ? null : activity.buildInfo;
                         // Only moves on if detection is still running; a finished detection has
                         // already changed the state.
-                        if (buildInfo2 == null || buildInfo2.state != SessionState.DETECTING_LIGHT_MODE) {
+                        if (buildInfo == null || buildInfo.state != SessionState.DETECTING_LIGHT_MODE) {
                             return;
                         }
-                        buildInfo2.state = SessionState.DETECTING_FACE_EXPRESSION;
+                        buildInfo.state = SessionState.DETECTING_FACE_EXPRESSION;
                     }
                 }, 2000L);
             }
             this.handler.postDelayed(new FragmentRunnable(this) {
                 @Override
                 public final void perform() {
-                    PreviewView activity3 = (ZoomSessionActivity) ZoomDialogFragment.this.getActivity();
-                    BuildInfo buildInfo3 = activity3 == null ? null : activity3.buildInfo;
-                    if (ZoomDialogFragment.getSessionController(ZoomDialogFragment.this) != null && buildInfo3 != null) {
+                    PreviewView activity = (ZoomSessionActivity) ZoomDialogFragment.this.getActivity();
+                    BuildInfo buildInfo = activity == null ? null : activity.buildInfo;
+                    if (ZoomDialogFragment.getSessionController(ZoomDialogFragment.this) != null && buildInfo != null) {
                         ScanPresenter scanPresenter = ZoomDialogFragment.getSessionController(ZoomDialogFragment.this);
                         ZoomDialogFragment fragment = ZoomDialogFragment.this;
-                        scanPresenter.start(ZoomDialogFragment.getStateCallback(fragment), buildInfo3);
+                        scanPresenter.start(ZoomDialogFragment.getStateCallback(fragment), buildInfo);
                         return;
                     }
                     // If there is no controller, face expression detection is entered directly so
@@ -435,11 +435,11 @@ public abstract class ZoomDialogFragment extends Fragment {
             }, 185L);
             return;
         }
-        PreviewView activity3 = (ZoomSessionActivity) getActivity();
-        BuildInfo buildInfo2 = activity3 == null ? null : activity3.buildInfo;
-        if (buildInfo2 != null) {
-            PreviewView activity4 = (ZoomSessionActivity) getActivity();
-            ((activity4 != null ? activity4.buildInfo : null)).state = SessionState.DETECTING_FACE_EXPRESSION;
+        PreviewView activity = (ZoomSessionActivity) getActivity();
+        BuildInfo buildInfo = activity == null ? null : activity.buildInfo;
+        if (buildInfo != null) {
+            PreviewView currentActivity = (ZoomSessionActivity) getActivity();
+            ((currentActivity != null ? currentActivity.buildInfo : null)).state = SessionState.DETECTING_FACE_EXPRESSION;
         }
     }
 
