@@ -13,6 +13,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -173,13 +174,13 @@ public abstract class ZoomDialogFragment extends Fragment {
         switch (ZoomSDK.a.cancelButtonCustomization.c) {
             case TOP_RIGHT:
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.backButton.getLayoutParams();
-                layoutParams.removeRule(20);
-                layoutParams.addRule(21);
+                layoutParams.removeRule(RelativeLayout.ALIGN_PARENT_START);
+                layoutParams.addRule(RelativeLayout.ALIGN_PARENT_END);
                 this.backButton.setLayoutParams(layoutParams);
                 break;
             case CUSTOM:
             case DISABLED:
-                this.backButton.setVisibility(8);
+                this.backButton.setVisibility(View.GONE);
                 break;
             default:
                 break;
@@ -191,20 +192,20 @@ public abstract class ZoomDialogFragment extends Fragment {
         final float min = Resources.getSystem().getDisplayMetrics().widthPixels / DensityUtils.dpToPx(340) * aspectFactor * ZoomSDK.a.cancelConfig.a;
         StyleUtils.setBackgroundFromField(this.transitionView);
         this.iconSubtextView.setTypeface(Typefaces.header);
-        this.iconSubtextView.setTextSize(2, ZoomSDK.a.buttonConfig.g * min);
+        this.iconSubtextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, ZoomSDK.a.buttonConfig.g * min);
         StyleUtils.setTextColorPrimary(this.iconSubtextView);
         this.headerView.setTypeface(Typefaces.header);
         StyleUtils.setTextColorPrimary(this.headerView);
         this.headerView.setTypeface(Typefaces.header);
-        this.headerView.setTextSize(2, ZoomSDK.a.buttonConfig.d * min);
+        this.headerView.setTextSize(TypedValue.COMPLEX_UNIT_SP, ZoomSDK.a.buttonConfig.d * min);
         this.text1View.setTypeface(Typefaces.body);
         this.text2View.setTypeface(Typefaces.body);
         this.text3View.setTypeface(Typefaces.body);
         this.text4View.setTypeface(Typefaces.body);
-        this.text1View.setTextSize(2, ZoomSDK.a.buttonConfig.g * min);
-        this.text2View.setTextSize(2, ZoomSDK.a.buttonConfig.g * min);
-        this.text3View.setTextSize(2, ZoomSDK.a.buttonConfig.g * min);
-        this.text4View.setTextSize(2, ZoomSDK.a.buttonConfig.g * min);
+        this.text1View.setTextSize(TypedValue.COMPLEX_UNIT_SP, ZoomSDK.a.buttonConfig.g * min);
+        this.text2View.setTextSize(TypedValue.COMPLEX_UNIT_SP, ZoomSDK.a.buttonConfig.g * min);
+        this.text3View.setTextSize(TypedValue.COMPLEX_UNIT_SP, ZoomSDK.a.buttonConfig.g * min);
+        this.text4View.setTextSize(TypedValue.COMPLEX_UNIT_SP, ZoomSDK.a.buttonConfig.g * min);
         StyleUtils.setTextColorPrimary(this.text1View);
         StyleUtils.setTextColorPrimary(this.text2View);
         StyleUtils.setTextColorPrimary(this.text3View);
@@ -223,7 +224,7 @@ public abstract class ZoomDialogFragment extends Fragment {
         this.actionButton.setTextColor((ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).buttonConfig.F);
         this.actionButton.setEnabled(false);
         this.actionButton.setTypeface(Typefaces.button);
-        this.actionButton.setTextSize(2, ZoomSDK.a.buttonConfig.D * min);
+        this.actionButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, ZoomSDK.a.buttonConfig.D * min);
         final int backgroundColor = StyleUtils.resolveColor(getActivity(), (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).buttonConfig.G);
         final int highlightColor = StyleUtils.resolveColor(getActivity(), (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).buttonConfig.I);
         final int borderColor = StyleUtils.resolveColor(getActivity(), (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).buttonConfig.L);
@@ -291,11 +292,11 @@ public abstract class ZoomDialogFragment extends Fragment {
         this.backButton.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public final boolean onTouch(View view, MotionEvent motionEvent) {
-                if (motionEvent.getAction() == 0) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     ZoomDialogFragment.this.backButton.setAlpha(0.4f);
-                } else if (motionEvent.getAction() == 3 || motionEvent.getX() < 0.0f || (motionEvent.getX() > ZoomDialogFragment.this.backButton.getWidth() + ZoomDialogFragment.this.backButton.getLeft() + 10) || motionEvent.getY() < 0.0f || motionEvent.getY() > ZoomDialogFragment.this.backButton.getHeight() + ZoomDialogFragment.this.backButton.getTop() + 10) {
+                } else if (motionEvent.getAction() == MotionEvent.ACTION_CANCEL || motionEvent.getX() < 0.0f || (motionEvent.getX() > ZoomDialogFragment.this.backButton.getWidth() + ZoomDialogFragment.this.backButton.getLeft() + 10) || motionEvent.getY() < 0.0f || motionEvent.getY() > ZoomDialogFragment.this.backButton.getHeight() + ZoomDialogFragment.this.backButton.getTop() + 10) {
                     ZoomDialogFragment.this.backButton.setAlpha(1.0f);
-                } else if (motionEvent.getAction() == 1) {
+                } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                     ZoomDialogFragment.this.backButton.setAlpha(1.0f);
                     // Both buttons are disabled before the callback so a second release cannot
                     // trigger the back action twice.
@@ -316,15 +317,15 @@ public abstract class ZoomDialogFragment extends Fragment {
                 if (!ZoomDialogFragment.this.actionButton.isEnabled()) {
                     return true;
                 }
-                if (motionEvent.getAction() == 0) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     int pressedTextColor = StyleUtils.resolveColor(ZoomDialogFragment.this.getActivity(), (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).buttonConfig.H);
                     StyleUtils.setButtonBackground(ZoomDialogFragment.this.actionButton, R.drawable.zoom_button_highlight_background);
                     ZoomDialogFragment.this.actionButton.setTextColor(pressedTextColor);
-                } else if (motionEvent.getAction() == 3 || motionEvent.getX() < 0.0f || motionEvent.getX() > ZoomDialogFragment.this.actionButton.getWidth() || motionEvent.getY() < 0.0f || motionEvent.getY() > ZoomDialogFragment.this.actionButton.getHeight()) {
+                } else if (motionEvent.getAction() == MotionEvent.ACTION_CANCEL || motionEvent.getX() < 0.0f || motionEvent.getX() > ZoomDialogFragment.this.actionButton.getWidth() || motionEvent.getY() < 0.0f || motionEvent.getY() > ZoomDialogFragment.this.actionButton.getHeight()) {
                     int textColor = StyleUtils.resolveColor(ZoomDialogFragment.this.getActivity(), (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).buttonConfig.F);
                     StyleUtils.setButtonBackground(ZoomDialogFragment.this.actionButton, R.drawable.zoom_button_background);
                     ZoomDialogFragment.this.actionButton.setTextColor(textColor);
-                } else if (motionEvent.getAction() == 1) {
+                } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                     int textColor = StyleUtils.resolveColor(ZoomDialogFragment.this.getActivity(), (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).buttonConfig.F);
                     StyleUtils.setButtonBackground(ZoomDialogFragment.this.actionButton, R.drawable.zoom_button_background);
                     ZoomDialogFragment.this.actionButton.setTextColor(textColor);
@@ -449,12 +450,12 @@ public abstract class ZoomDialogFragment extends Fragment {
         String[] split = str.split("\n\n");
         if (split.length != 2) {
             this.text1View.setText(str);
-            this.text2View.setVisibility(8);
+            this.text2View.setVisibility(View.GONE);
             return;
         }
         this.text1View.setText(split[0]);
         this.text2View.setText(split[1]);
-        this.text2View.setVisibility(0);
+        this.text2View.setVisibility(View.VISIBLE);
     }
 
     public void refreshButtonState() {
