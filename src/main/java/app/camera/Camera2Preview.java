@@ -3,6 +3,8 @@ package app.camera;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.graphics.Matrix;
 import android.graphics.Point;
 import android.graphics.RectF;
@@ -12,6 +14,7 @@ import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraDevice;
 import android.hardware.camera2.CameraManager;
+import android.hardware.camera2.CameraMetadata;
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.params.StreamConfigurationMap;
 import android.os.Build;
@@ -72,10 +75,10 @@ public class Camera2Preview extends FaceViewBase {
         int n2 = n % 2;
         surfaceFlag = true;
         ORIENTATIONS = new SparseIntArray();
-        ORIENTATIONS.append(0, 90);
-        ORIENTATIONS.append(1, 0);
-        ORIENTATIONS.append(2, 270);
-        ORIENTATIONS.append(3, 180);
+        ORIENTATIONS.append(Surface.ROTATION_0, 90);
+        ORIENTATIONS.append(Surface.ROTATION_90, 0);
+        ORIENTATIONS.append(Surface.ROTATION_180, 270);
+        ORIENTATIONS.append(Surface.ROTATION_270, 180);
         n = counterA + 91;
         counterB = n % 128;
         int n3 = n % 2;
@@ -306,7 +309,7 @@ public class Camera2Preview extends FaceViewBase {
                         int n4 = counterA + 1;
                         counterB = n4 % 128;
                         int n5 = n4 % 2;
-                        if (lensFacing.intValue() != 0 && singleCameraModel == 0) {
+                        if (lensFacing.intValue() != CameraMetadata.LENS_FACING_FRONT && singleCameraModel == 0) {
                             continue;
                         }
                     }
@@ -317,7 +320,7 @@ public class Camera2Preview extends FaceViewBase {
                         cameraInfo.cameraId = id;
                         cameraInfo.characteristics = characteristics;
                         cameraInfo.streamMap = streamConfigurationMap;
-                        if (hardwareLevel.intValue() != 2) {
+                        if (hardwareLevel.intValue() != CameraMetadata.INFO_SUPPORTED_HARDWARE_LEVEL_LEGACY) {
                             int n5 = counterB;
                             int n6 = n5 + 57;
                             counterA = n6 % 128;
@@ -465,14 +468,14 @@ public class Camera2Preview extends FaceViewBase {
             surfaceTexture.setDefaultBufferSize(fileUtils.width, fileUtils.height);
             Surface surface = new Surface(surfaceTexture);
             Surface frameSurface = camera2Preview.frameSource.getSurface();
-            camera2Preview.previewBuilder = camera2Preview.cameraDevice.createCaptureRequest(1);
+            camera2Preview.previewBuilder = camera2Preview.cameraDevice.createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW);
             camera2Preview.previewBuilder.addTarget(surface);
             camera2Preview.previewBuilder.addTarget(frameSurface);
-            camera2Preview.previewBuilder.set(CaptureRequest.CONTROL_MODE, 1);
-            camera2Preview.previewBuilder.set(CaptureRequest.CONTROL_SCENE_MODE, 11);
+            camera2Preview.previewBuilder.set(CaptureRequest.CONTROL_MODE, CameraMetadata.CONTROL_MODE_AUTO);
+            camera2Preview.previewBuilder.set(CaptureRequest.CONTROL_SCENE_MODE, CameraMetadata.CONTROL_SCENE_MODE_STEADYPHOTO);
             camera2Preview.previewBuilder.set(CaptureRequest.CONTROL_AWB_LOCK, Boolean.FALSE);
             camera2Preview.previewBuilder.set(CaptureRequest.CONTROL_AE_LOCK, Boolean.FALSE);
-            camera2Preview.previewBuilder.set(CaptureRequest.STATISTICS_FACE_DETECT_MODE, 0);
+            camera2Preview.previewBuilder.set(CaptureRequest.STATISTICS_FACE_DETECT_MODE, CameraMetadata.STATISTICS_FACE_DETECT_MODE_OFF);
             camera2Preview.cameraDevice.createCaptureSession(Arrays.asList(new Surface[]{surface, frameSurface}), new PreviewSessionCallback(camera2Preview), null);
         } catch (CameraAccessException cameraAccessException) {
             ErrorLogger.log(cameraAccessException);
@@ -616,7 +619,7 @@ public class Camera2Preview extends FaceViewBase {
         activity.getWindowManager().getDefaultDisplay().getRealSize(realPoint);
         FileUtils fileUtils = FaceViewBase.getSharedState();
         int n3;
-        if (activity.getResources().getConfiguration().orientation == 2) {
+        if (activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
             this.textureView.a(fileUtils.width, fileUtils.height);
             FaceViewBase.previewAspectRatio = (float) fileUtils.height / fileUtils.width;
             n3 = counterA + 37;
@@ -655,7 +658,7 @@ public class Camera2Preview extends FaceViewBase {
         RectF bufferRect = new RectF(0.0f, 0.0f, fileUtils.height, fileUtils.width);
         float centerX = viewRect.centerX();
         float centerY = viewRect.centerY();
-        if (1 == rotation || 3 == rotation) {
+        if (Surface.ROTATION_90 == rotation || Surface.ROTATION_270 == rotation) {
             bufferRect.offset(centerX - bufferRect.centerX(), centerY - bufferRect.centerY());
             matrix.setRectToRect(viewRect, bufferRect, Matrix.ScaleToFit.FILL);
             float scale = Math.max(viewHeight / fileUtils.height, viewWidth / fileUtils.width);
@@ -664,7 +667,7 @@ public class Camera2Preview extends FaceViewBase {
             int n5 = counterB + 33;
             counterA = n5 % 128;
             int n6 = n5 % 2;
-        } else if (2 == rotation) {
+        } else if (Surface.ROTATION_180 == rotation) {
             int n7 = counterB + 71;
             counterA = n7 % 128;
             int n8 = n7 % 2 != 0 ? 1 : 0;
@@ -688,7 +691,7 @@ public class Camera2Preview extends FaceViewBase {
         } else if (this.released) {
             return;
         }
-        if (ContextCompat.checkSelfPermission(activity, Camera2Preview.decryptString('\u8ee0', 25, 154).intern()) != 0) {
+        if (ContextCompat.checkSelfPermission(activity, Camera2Preview.decryptString('\u8ee0', 25, 154).intern()) != PackageManager.PERMISSION_GRANTED) {
             throw new CameraException2(Camera2Preview.decryptString('\u6814', 25, 179).intern());
         }
         try {
