@@ -7,6 +7,7 @@ import android.hardware.Camera;
 import android.os.Handler;
 import android.view.Display;
 import android.view.MotionEvent;
+import android.view.Surface;
 import android.view.SurfaceHolder;
 import android.view.View;
 import android.view.ViewGroup;
@@ -547,10 +548,10 @@ public final class CameraController extends FaceViewBase implements Camera.Previ
             Display display = activity.getWindowManager().getDefaultDisplay();
             int rotationDegrees;
             switch (display.getRotation()) {
-                case 0: rotationDegrees = 0; break;
-                case 1: rotationDegrees = 90; break;
-                case 2: rotationDegrees = 180; break;
-                case 3: rotationDegrees = 270; break;
+                case Surface.ROTATION_0: rotationDegrees = 0; break;
+                case Surface.ROTATION_90: rotationDegrees = 90; break;
+                case Surface.ROTATION_180: rotationDegrees = 180; break;
+                case Surface.ROTATION_270: rotationDegrees = 270; break;
                 default: rotationDegrees = 0; break;
             }
             displayOrientation = (cameraInfo.orientation + rotationDegrees) % 360;
