@@ -3,6 +3,7 @@ package com.jalvolia.zoom.sdk;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 
 import app.camera.FragmentRunnable;
 import app.camera.PreviewView;
@@ -40,9 +41,9 @@ public final class TimeoutFragment extends ZoomDialogFragment {
   @Override
   public final void onBackButtonReleased() {
     // The activity can be null once the fragment is detached, so exiting is skipped then.
-    PreviewView theActivity = (PreviewView) getActivity();
-    if (theActivity != null) {
-      theActivity.exitSession(this.timedOut);
+    PreviewView activity = (PreviewView) getActivity();
+    if (activity != null) {
+      activity.exitSession(this.timedOut);
     }
     // Cancel the pending timeout so it cannot call exitSession a second time after the user has
     // already left.
@@ -59,8 +60,8 @@ public final class TimeoutFragment extends ZoomDialogFragment {
 
   @Override
   public final void onButtonsEnabled() {
-    // 8 is View.GONE. The button stays disabled until InstructionsTask enables it.
-    this.centerContentView.setVisibility(8);
+    // The button stays disabled until InstructionsTask enables it.
+    this.centerContentView.setVisibility(View.GONE);
     this.actionButton.setEnabled(false);
 
     final OvalFrameView viewBackground = this.backgroundView;
@@ -74,11 +75,11 @@ public final class TimeoutFragment extends ZoomDialogFragment {
       this.timeoutHandler.postDelayed(new FragmentRunnable(this) {
         @Override
         public final void onRun() {
-          PreviewView t_act = (PreviewView) TimeoutFragment.this.getActivity();
-          if (t_act != null) {
+          PreviewView activity = (PreviewView) TimeoutFragment.this.getActivity();
+          if (activity != null) {
             // The exit result comes from the "zoomTimeout" argument, not from the timer firing.
             TimeoutFragment.setTimedOut(TimeoutFragment.this, TimeoutFragment.this.getArguments().getBoolean("zoomTimeout"));
-            t_act.exitSession(TimeoutFragment.isTimedOut(TimeoutFragment.this));
+            activity.exitSession(TimeoutFragment.isTimedOut(TimeoutFragment.this));
           }
         }
       }, 60000);
@@ -96,10 +97,10 @@ public final class TimeoutFragment extends ZoomDialogFragment {
     this.timeoutHandler.postDelayed(new FragmentRunnable(this) {
       @Override
       public final void onRun() {
-        PreviewView t_act = (PreviewView) TimeoutFragment.this.getActivity();
-        if (t_act != null) {
+        PreviewView activity = (PreviewView) TimeoutFragment.this.getActivity();
+        if (activity != null) {
           TimeoutFragment.setTimedOut(TimeoutFragment.this, TimeoutFragment.this.getArguments().getBoolean("zoomTimeout"));
-          t_act.exitSession(TimeoutFragment.isTimedOut(TimeoutFragment.this));
+          activity.exitSession(TimeoutFragment.isTimedOut(TimeoutFragment.this));
         }
       }
     }, 60000);
@@ -126,8 +127,7 @@ public final class TimeoutFragment extends ZoomDialogFragment {
   public final void onDisplayUpdated() {
     // Color animations must start on the main looper because they touch views.
     new Handler(Looper.getMainLooper()).post(new TextColorTask(this, this));
-    final OvalFrameView animated = this.backgroundView;
-    this.backgroundView.postDelayed(new OvalColorAnimator(animated), 0);
+    this.backgroundView.postDelayed(new OvalColorAnimator(this.backgroundView), 0);
   }
 
   @Override
@@ -159,8 +159,7 @@ public final class TimeoutFragment extends ZoomDialogFragment {
     if(this.screenStage == 0) {
       this.screenStage = 0;
       if (ZoomSDK.customization.enableReadyScreen) {
-        FeedbackCenterContentFragment t_centerContentFragment = this.readyContentFragment;
-        getFragmentManager().beginTransaction().setCustomAnimations(R.anim.zoom_slide_in_left, R.anim.zoom_slide_out_left).replace(R.id.centerContentFrameLayout, t_centerContentFragment, "centerContentFrameLayout").commitAllowingStateLoss();
+        getFragmentManager().beginTransaction().setCustomAnimations(R.anim.zoom_slide_in_left, R.anim.zoom_slide_out_left).replace(R.id.centerContentFrameLayout, this.readyContentFragment, "centerContentFrameLayout").commitAllowingStateLoss();
         this.backgroundView.slideIn();
       } else {
         this.screenStage++;
@@ -192,9 +191,9 @@ public final class TimeoutFragment extends ZoomDialogFragment {
       fadeOut(new FragmentRunnable(TimeoutFragment.this) {
         @Override
         public final void onRun() {
-          PreviewView t_act = (PreviewView) TimeoutFragment.this.getActivity();
-          if (t_act != null) {
-            t_act.startCapture();
+          PreviewView activity = (PreviewView) TimeoutFragment.this.getActivity();
+          if (activity != null) {
+            activity.startCapture();
           }
         }
       }, 1000);
