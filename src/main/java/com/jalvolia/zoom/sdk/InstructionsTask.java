@@ -25,8 +25,7 @@ public final class InstructionsTask extends FragmentRunnable {
     this.owner.readyContentFragment = FeedbackCenterContentFragment.createWithOvalBounds(this.owner.getResources().getString(R.string.zoom_instructions_header_ready), this.owner.getResources().getString(R.string.zoom_instructions_message_ready), FeedbackCenterContentFragment.ScreenType.READY_OVAL, this.owner.backgroundView.getOvalRect().top, this.owner.backgroundView.getOvalRect().bottom);
     // Stage 1 means the retry screen was skipped and the ready screen is shown at once.
     if (TimeoutFragment.getScreenStage(this.owner) == 1) {
-      FeedbackCenterContentFragment t_centerContentFragment = this.owner.readyContentFragment;
-      this.owner.getFragmentManager().beginTransaction().setCustomAnimations(R.animator.zoom_no_delay_fade_in, 0).replace(R.id.centerContentFrameLayout, t_centerContentFragment).commitAllowingStateLoss();
+      this.owner.getFragmentManager().beginTransaction().setCustomAnimations(R.animator.zoom_no_delay_fade_in, 0).replace(R.id.centerContentFrameLayout, this.owner.readyContentFragment).commitAllowingStateLoss();
 
       this.owner.actionButton.setText(R.string.zoom_action_im_ready);
       OvalFrameView ovalView = this.owner.backgroundView;

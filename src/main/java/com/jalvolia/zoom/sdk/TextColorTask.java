@@ -25,46 +25,46 @@ public final class TextColorTask extends FragmentRunnable implements ValueAnimat
     // The retry fragment takes priority. Ready views are used only if both text views have been
     // inflated.
     if(this.owner.retryFragment != null) {
-      Integer t_colorFrom = this.owner.retryFragment.headerText.getCurrentTextColor();
-      Integer t_colorTo = StyleUtils.getErrorColor(this.owner.getActivity());
-      ValueAnimator colorAnimation = ValueAnimator.ofObject(new ArgbEvaluator(), t_colorFrom, t_colorTo);
+      Integer colorFrom = this.owner.retryFragment.headerText.getCurrentTextColor();
+      Integer colorTo = StyleUtils.getErrorColor(this.owner.getActivity());
+      ValueAnimator colorAnimation = ValueAnimator.ofObject(new ArgbEvaluator(), colorFrom, colorTo);
       colorAnimation.setDuration(1000); // milliseconds
       colorAnimation.addUpdateListener(this);
       colorAnimation.start();
 
-      Integer t_colorFrom2 = this.owner.retryFragment.messageText.getCurrentTextColor();
-      Integer t_colorTo2 = StyleUtils.getLinkColor(this.owner.getActivity());
-      final ValueAnimator colorAnimation2 = ValueAnimator.ofObject(new ArgbEvaluator(), t_colorFrom2, t_colorTo2);
+      Integer colorFrom2 = this.owner.retryFragment.messageText.getCurrentTextColor();
+      Integer colorTo2 = StyleUtils.getLinkColor(this.owner.getActivity());
+      final ValueAnimator colorAnimation2 = ValueAnimator.ofObject(new ArgbEvaluator(), colorFrom2, colorTo2);
       colorAnimation2.setDuration(1000); // milliseconds
       colorAnimation2.addUpdateListener(new SubtitleColorListener(this));
       colorAnimation2.start();
 
       // Border and icon animations start from configured colors rather than the current ones, so a
       // restart jumps back to the configured start colors.
-      Integer t_colorFrom3 = StyleUtils.resolveColor(this.owner.getActivity(), ZoomSDK.customization.guidanceCustomization.retryImageBorderColor);
-      Integer t_colorTo3 = StyleUtils.getTintColor(this.owner.getActivity());
-      final ValueAnimator colorAnimation3 = ValueAnimator.ofObject(new ArgbEvaluator(), t_colorFrom3, t_colorTo3);
+      Integer colorFrom3 = StyleUtils.resolveColor(this.owner.getActivity(), ZoomSDK.customization.guidanceCustomization.retryImageBorderColor);
+      Integer colorTo3 = StyleUtils.getTintColor(this.owner.getActivity());
+      final ValueAnimator colorAnimation3 = ValueAnimator.ofObject(new ArgbEvaluator(), colorFrom3, colorTo3);
       colorAnimation3.setDuration(1000); // milliseconds
       colorAnimation3.addUpdateListener(new StrokeColorListener(this));
       colorAnimation3.start();
 
-      Integer t_colorFrom4 = StyleUtils.resolveColor(this.owner.getActivity(), ZoomSDK.customization.guidanceCustomization.retryIconColor);
-      Integer t_colorTo4 = StyleUtils.getDividerColor(this.owner.getActivity());
-      final ValueAnimator colorAnimation4 = ValueAnimator.ofObject(new ArgbEvaluator(), t_colorFrom4, t_colorTo4);
+      Integer colorFrom4 = StyleUtils.resolveColor(this.owner.getActivity(), ZoomSDK.customization.guidanceCustomization.retryIconColor);
+      Integer colorTo4 = StyleUtils.getDividerColor(this.owner.getActivity());
+      final ValueAnimator colorAnimation4 = ValueAnimator.ofObject(new ArgbEvaluator(), colorFrom4, colorTo4);
       colorAnimation4.setDuration(1000); // milliseconds
       colorAnimation4.addUpdateListener(new IconTintListener(this));
       colorAnimation4.start();
     } else if (this.owner.readyContentFragment != null && this.owner.readyContentFragment.headerText != null && this.owner.readyContentFragment.messageText != null) {
-      Integer t_colorFrom = this.owner.readyContentFragment.headerText.getCurrentTextColor();
-      Integer t_colorTo = StyleUtils.getHintColor(this.owner.getActivity());
-      final ValueAnimator colorAnimation = ValueAnimator.ofObject(new ArgbEvaluator(), t_colorFrom, t_colorTo);
+      Integer colorFrom = this.owner.readyContentFragment.headerText.getCurrentTextColor();
+      Integer colorTo = StyleUtils.getHintColor(this.owner.getActivity());
+      final ValueAnimator colorAnimation = ValueAnimator.ofObject(new ArgbEvaluator(), colorFrom, colorTo);
       colorAnimation.setDuration(1000); // milliseconds
       colorAnimation.addUpdateListener(new ReadyTitleColorListener(this));
       colorAnimation.start();
 
-      Integer t_colorFrom2 = this.owner.readyContentFragment.messageText.getCurrentTextColor();
-      Integer t_colorTo2 = StyleUtils.getTitleColor(this.owner.getActivity());
-      final ValueAnimator colorAnimation2 = ValueAnimator.ofObject(new ArgbEvaluator(), t_colorFrom2, t_colorTo2);
+      Integer colorFrom2 = this.owner.readyContentFragment.messageText.getCurrentTextColor();
+      Integer colorTo2 = StyleUtils.getTitleColor(this.owner.getActivity());
+      final ValueAnimator colorAnimation2 = ValueAnimator.ofObject(new ArgbEvaluator(), colorFrom2, colorTo2);
       colorAnimation2.setDuration(1000); // milliseconds
       colorAnimation2.addUpdateListener(new ReadyTextColorListener(this));
       colorAnimation2.start();

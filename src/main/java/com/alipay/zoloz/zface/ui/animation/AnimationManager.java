@@ -214,9 +214,9 @@ public abstract class AnimationManager implements IAnimationManager, AbsAnimatio
         // A stopped chain sends no more end callbacks, so it advances at once. Otherwise the
         // current animation stops and its end callback moves on under the new status.
         mCurrentStatus = status;
-        boolean temp = isStoped;
+        boolean wasStopped = isStoped;
         isStoped = false;
-        if(temp){
+        if(wasStopped){
             realDealAnimationEnd();
         } else  if(mCurrentAnimation != null) {
             mCurrentAnimation.stop();
