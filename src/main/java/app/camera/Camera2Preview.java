@@ -620,11 +620,11 @@ public class Camera2Preview extends FaceViewBase {
         FileUtils fileUtils = FaceViewBase.getSharedState();
         int n3;
         if (activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            this.textureView.a(fileUtils.width, fileUtils.height);
+            this.textureView.setAspectRatio(fileUtils.width, fileUtils.height);
             FaceViewBase.previewAspectRatio = (float) fileUtils.height / fileUtils.width;
             n3 = counterA + 37;
         } else {
-            this.textureView.a(fileUtils.height, fileUtils.width);
+            this.textureView.setAspectRatio(fileUtils.height, fileUtils.width);
             FaceViewBase.previewAspectRatio = (float) fileUtils.width / fileUtils.height;
             n3 = counterA + 119;
         }

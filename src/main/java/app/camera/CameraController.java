@@ -12,7 +12,7 @@ import android.view.SurfaceHolder;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.jalvolia.zoom.sdk.B;
+import com.jalvolia.zoom.sdk.AspectRatioSurfaceView;
 import com.jalvolia.zoom.sdk.ZoomSessionActivity;
 import com.jalvolia.zoom.sdk.ZoomSessionActivityImpl;
 
@@ -35,7 +35,7 @@ public final class CameraController extends FaceViewBase implements Camera.Previ
     public Camera camera = null;
     public WeakReference<PreviewView> activityRef;
     public SurfaceHolder surfaceHolder;
-    public B surfaceView;
+    public AspectRatioSurfaceView surfaceView;
     public boolean pictureEnabled = false;
     public Camera.AutoFocusCallback autoFocusCallback = new Camera.AutoFocusCallback() {
         @Override
@@ -46,7 +46,7 @@ public final class CameraController extends FaceViewBase implements Camera.Previ
     public CameraController(Activity activity) {
         activityRef = new WeakReference<>((PreviewView) activity);
         handler = new Handler();
-        surfaceView = new B(activity);
+        surfaceView = new AspectRatioSurfaceView(activity);
         surfaceView.getHolder().addCallback(this);
     }
 
@@ -576,7 +576,7 @@ public final class CameraController extends FaceViewBase implements Camera.Previ
             parameters.setPreviewFormat(ImageFormat.NV21);
             parameters.setAutoExposureLock(false);
             parameters.setAutoWhiteBalanceLock(false);
-            surfaceView.a(previewSize.height, previewSize.width);
+            surfaceView.setAspectRatio(previewSize.height, previewSize.width);
             decodeString('\u85fa', 7, 0).intern();
             decodeString('\uf6cc', 38, 107).intern();
             decodeString((char) 0, 1, 145).intern();

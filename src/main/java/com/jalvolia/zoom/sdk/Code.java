@@ -13,7 +13,7 @@ public final class Code extends TextureView {
     }
 
     /** Sets the aspect ratio (width to height) the view keeps. */
-    public void a(int width, int height) {
+    public void setAspectRatio(int width, int height) {
         ratioWidth = width;
         ratioHeight = height;
         requestLayout();

@@ -4,16 +4,16 @@ import android.content.Context;
 import android.view.SurfaceView;
 
 /** The camera preview surface, measured to the preview's aspect ratio. */
-public final class B extends SurfaceView {
+public final class AspectRatioSurfaceView extends SurfaceView {
     public int ratioWidth;
     public int ratioHeight;
 
-    public B(Context context) {
+    public AspectRatioSurfaceView(Context context) {
         super(context);
     }
 
     /** Sets the aspect ratio (width to height) the view keeps. */
-    public void a(int width, int height) {
+    public void setAspectRatio(int width, int height) {
         ratioWidth = width;
         ratioHeight = height;
         requestLayout();
