@@ -54,7 +54,7 @@ public final class StyleUtils {
     }
 
     public static void setBackgroundFromField(@NonNull View view) {
-        final int backgroundColor = ZoomSDK.c ? -1 : ZoomSDK.a.m.a;
+        final int backgroundColor = ZoomSDK.lockedToDefaults ? -1 : ZoomSDK.a.m.a;
         switch (resolveValueKind(view.getContext(), backgroundColor)) {
             case RESOURCE: view.setBackgroundResource(backgroundColor); break;
             case COLOR: view.setBackgroundColor(backgroundColor); break;
@@ -65,7 +65,7 @@ public final class StyleUtils {
 
     @NonNull
     public static Drawable createBackgroundDrawable(@NonNull Context context) {
-        final int backgroundColor = ZoomSDK.c ? -1 : ZoomSDK.a.m.a;
+        final int backgroundColor = ZoomSDK.lockedToDefaults ? -1 : ZoomSDK.a.m.a;
         switch (resolveValueKind(context, backgroundColor)) {
             case COLOR:
                 final GradientDrawable solidDrawable = new GradientDrawable();
@@ -295,7 +295,7 @@ public final class StyleUtils {
     }
 
     public static void setBackgroundFromMain(@NonNull View view) {
-        final int backgroundColor = ZoomSDK.c ? -1 : ZoomSDK.a.n.f;
+        final int backgroundColor = ZoomSDK.lockedToDefaults ? -1 : ZoomSDK.a.n.f;
         switch (resolveValueKind(view.getContext(), backgroundColor)) {
             case COLOR:
                 view.setBackgroundColor(backgroundColor);
@@ -339,7 +339,7 @@ public final class StyleUtils {
     }
 
     public static void setBackgroundColorPrimary(@NonNull View view) {
-        final int backgroundColor = ZoomSDK.c ? -1 : ZoomSDK.a.k.a;
+        final int backgroundColor = ZoomSDK.lockedToDefaults ? -1 : ZoomSDK.a.k.a;
         switch (resolveValueKind(view.getContext(), backgroundColor)) {
             case COLOR:
                 view.setBackgroundColor(backgroundColor);
@@ -355,7 +355,7 @@ public final class StyleUtils {
     }
 
     public static void setBackgroundAlt(@NonNull View view) {
-        applyBackground(view, ZoomSDK.c ? -1 : ZoomSDK.a.j.i);
+        applyBackground(view, ZoomSDK.lockedToDefaults ? -1 : ZoomSDK.a.j.i);
     }
 
     public static int getColorAlpha(@NonNull Context context, @ColorInt int colorValue) {
@@ -406,7 +406,7 @@ public final class StyleUtils {
     }
 
     public static void applyDefaultBackground(@NonNull View view) {
-        applyBackground(view, ZoomSDK.c ? -1 : ZoomSDK.a.l.c);
+        applyBackground(view, ZoomSDK.lockedToDefaults ? -1 : ZoomSDK.a.l.c);
     }
 
     public static void applyBackground(@NonNull View view, int rawColor) {
@@ -681,7 +681,7 @@ public final class StyleUtils {
     }
 
     public static int getFillColor(Context context) {
-        return resolveColor(context, ZoomSDK.c ? -1 : ZoomSDK.a.j.c);
+        return resolveColor(context, ZoomSDK.lockedToDefaults ? -1 : ZoomSDK.a.j.c);
     }
 
     public static int getDividerColor(@NonNull Context context) {
@@ -904,7 +904,7 @@ public final class StyleUtils {
         if (ZoomSDK.a.f) {
             return 255;
         }
-        return getColorAlpha(context, ZoomSDK.c ? -1 : ZoomSDK.a.m.a);
+        return getColorAlpha(context, ZoomSDK.lockedToDefaults ? -1 : ZoomSDK.a.m.a);
     }
 
     public static int getBackgroundAlpha(@NonNull Context context) {
@@ -912,11 +912,11 @@ public final class StyleUtils {
         if (ZoomSDK.a.f) {
             return 255;
         }
-        return getColorAlpha(context, ZoomSDK.c ? -1 : ZoomSDK.a.j.i);
+        return getColorAlpha(context, ZoomSDK.lockedToDefaults ? -1 : ZoomSDK.a.j.i);
     }
 
     public static int getOpaqueFallbackColor(@NonNull Context context) {
-        int colorValue = ZoomSDK.c ? -1 : ZoomSDK.a.n.f;
+        int colorValue = ZoomSDK.lockedToDefaults ? -1 : ZoomSDK.a.n.f;
         // Same rule as getOpaqueColor, applied to the n.f background color.
         if (ZoomSDK.a.f) {
             colorValue = StyleUtils.resolveColor(context, colorValue);

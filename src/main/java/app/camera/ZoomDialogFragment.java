@@ -386,10 +386,10 @@ public abstract class ZoomDialogFragment extends Fragment {
                 }
             }
         }, 20L);
-        // With cancel allowed and ZoomSDK.c unset, light mode is detected first and then the
+        // With cancel allowed and ZoomSDK.lockedToDefaults unset, light mode is detected first and then the
         // controller starts at 185ms. Otherwise the state goes straight to face expression
         // detection.
-        if (ZoomSDK.a.allowCancel && !ZoomSDK.c) {
+        if (ZoomSDK.a.allowCancel && !ZoomSDK.lockedToDefaults) {
             PreviewView activity = (ZoomSessionActivity) getActivity();
             BuildInfo buildInfo = activity == null ? null : activity.buildInfo;
             if (buildInfo != null) {

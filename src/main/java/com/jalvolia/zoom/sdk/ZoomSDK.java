@@ -9,7 +9,7 @@ public final class ZoomSDK {
     public static ZoomCustomization a = new ZoomCustomization();
     public static ZoomCustomization b = new ZoomCustomization();
     /** Set when the customization is locked to the SDK's defaults (no custom background). */
-    public static boolean c = false;
+    public static boolean lockedToDefaults = false;
     public static boolean alternateActive = false;
     public static boolean useOpaqueBackground = false;
     public static final RuntimeState runtimeState = new RuntimeState();
