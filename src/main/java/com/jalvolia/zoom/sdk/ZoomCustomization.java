@@ -8,7 +8,8 @@ import app.camera.SizeSpec;
 
 /**
  * The look of the session screens as ZoomSDK hands it out: SdkConfig's settings plus the groups
- * its screens read (the short-named groups j..q and the named guidance, frame, oval ... groups).
+ * its screens read (the text, background ... close groups and the named guidance, frame, oval ...
+ * groups).
  * Colours are ARGB ints or colour resource ids; sizes of -1 and images of 0 mean "not set".
  */
 public final class ZoomCustomization extends SdkConfig {
@@ -16,20 +17,20 @@ public final class ZoomCustomization extends SdkConfig {
     private static final int DARK = Color.parseColor("#333333");
 
     /** Opaque backgrounds in place of the configured translucent ones. */
-    public boolean f = false;
+    public boolean opaqueBackgrounds = false;
     /** Opaque overlay colour in place of the configured one. */
-    public boolean g = false;
+    public boolean opaqueOverlay = false;
     public boolean enableReadyScreen = true;
     public boolean enableRetryScreen = true;
 
-    public final TextGroup j = new TextGroup();
-    public final BackgroundGroup k = new BackgroundGroup();
-    public final ProgressGroup l = new ProgressGroup();
-    public final ScreenGroup m = new ScreenGroup();
-    public final AccentGroup n = new AccentGroup();
-    public final OverlayGroup o = new OverlayGroup();
-    public final OvalGroup p = new OvalGroup();
-    public final CloseGroup q = new CloseGroup();
+    public final TextGroup textGroup = new TextGroup();
+    public final BackgroundGroup backgroundGroup = new BackgroundGroup();
+    public final ProgressGroup progressGroup = new ProgressGroup();
+    public final ScreenGroup screenGroup = new ScreenGroup();
+    public final AccentGroup accentGroup = new AccentGroup();
+    public final OverlayGroup overlayGroup = new OverlayGroup();
+    public final OvalGroup ovalGroup = new OvalGroup();
+    public final CloseGroup closeGroup = new CloseGroup();
 
     public final Guidance guidanceCustomization = new Guidance();
     public final AlternateButton alternateButtonCustomization = new AlternateButton();
