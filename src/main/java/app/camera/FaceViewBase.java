@@ -210,7 +210,7 @@ public abstract class FaceViewBase {
 
         try {
             FileUtils helper = null;
-            boolean useLegacy = Build.VERSION.SDK_INT < 23;
+            boolean useLegacy = Build.VERSION.SDK_INT < Build.VERSION_CODES.M;
             if (!useLegacy) {
                 int idx = previousIndex + 69;
                 currentIndex = idx % 128;
@@ -267,7 +267,7 @@ public abstract class FaceViewBase {
         params.addRule(13, -1);
         view.setLayoutParams(params);
 
-        boolean lowVersion = Build.VERSION.SDK_INT < 24;
+        boolean lowVersion = Build.VERSION.SDK_INT < Build.VERSION_CODES.N;
         if (lowVersion) {
             int next = previousIndex + 103;
             currentIndex = next % 128;
@@ -279,7 +279,7 @@ public abstract class FaceViewBase {
     }
 
     public static float getScreenScale(Activity activity) throws CameraException2 {
-        boolean supportsCamera2 = Build.VERSION.SDK_INT >= 23;
+        boolean supportsCamera2 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;
 
         if (supportsCamera2) {
             int next = previousIndex + 41;
@@ -339,7 +339,7 @@ public abstract class FaceViewBase {
         exclude = decodeString((short) 0, -78, 2126759534, -2018078693, (byte) 0);
         if (model.contains(exclude.intern())) return Boolean.FALSE;
 
-        boolean supportsCamera2 = Build.VERSION.SDK_INT >= 23;
+        boolean supportsCamera2 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;
         if (supportsCamera2) {
             Boolean supported = Camera2Preview.hasNonLegacyCamera(context);
             int next3 = currentIndex + 71;

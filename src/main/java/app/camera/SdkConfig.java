@@ -66,8 +66,8 @@ public class SdkConfig {
         this.colorConfig = new ColorConfig();
         this.imageConfig = new TimingConfig();
         int sdkInt = Build.VERSION.SDK_INT;
-        this.entryAnimationStyle = sdkInt >= 23 ? ZoomExitAnimationStyle.RIPPLE_OUT : ZoomExitAnimationStyle.NONE;
-        this.exitAnimation = sdkInt >= 23 ? ZoomExitAnimationStyle.CIRCLE_FADE : ZoomExitAnimationStyle.NONE;
+        this.entryAnimationStyle = sdkInt >= Build.VERSION_CODES.M ? ZoomExitAnimationStyle.RIPPLE_OUT : ZoomExitAnimationStyle.NONE;
+        this.exitAnimation = sdkInt >= Build.VERSION_CODES.M ? ZoomExitAnimationStyle.CIRCLE_FADE : ZoomExitAnimationStyle.NONE;
         this.entryDelay = -1;
         this.exitDelay = -1;
 

@@ -91,7 +91,7 @@ public final class SmileViewStyle {
      * Below API 21 the medium family is not requested; style 1 is bold, used instead of the medium
      * weight.
      */
-    public Typeface titleTypeface = Build.VERSION.SDK_INT >= 21 ? Typeface.create("sans-serif-medium", 0) : Typeface.create("sans-serif", 1);
+    public Typeface titleTypeface = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? Typeface.create("sans-serif-medium", 0) : Typeface.create("sans-serif", 1);
 
     public int titleSize = 24;
 
@@ -106,7 +106,7 @@ public final class SmileViewStyle {
 
     public float subtitleSpacing = 0.0f;
 
-    public Typeface valueTypeface = Build.VERSION.SDK_INT >= 21 ? Typeface.create("sans-serif-medium", 0) : Typeface.create("sans-serif", 1);
+    public Typeface valueTypeface = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? Typeface.create("sans-serif-medium", 0) : Typeface.create("sans-serif", 1);
 
     public int valueSize = 20;
 

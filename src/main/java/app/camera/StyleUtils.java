@@ -165,7 +165,7 @@ public final class StyleUtils {
     public static void setHtmlText(@NonNull TextView target, @NonNull String htmlContent) {
         // On API 24 and up, compact mode is used. Older versions need newlines turned into <br />
         // by hand, because HTML collapses raw newlines.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             target.setText(Html.fromHtml(htmlContent, Html.FROM_HTML_MODE_COMPACT));
         } else {
             htmlContent = htmlContent.replace("\n", "<br />");
@@ -369,7 +369,7 @@ public final class StyleUtils {
                     if (drawable instanceof ShapeDrawable) {
                         return ((ShapeDrawable) drawable).getPaint().getAlpha();
                     } else if (drawable instanceof GradientDrawable) {
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             final int[] gradientColors = ((GradientDrawable) drawable).getColors();
                             if (gradientColors != null) {
                                 int totalAlpha = 0;
@@ -649,7 +649,7 @@ public final class StyleUtils {
 
     public static int getCornerRadius() {
         // Below API 21, corners are not rounded at all.
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             return 0;
         }
         final int customCorner = ZoomSDK.a.screenGroup.U;
@@ -845,7 +845,7 @@ public final class StyleUtils {
         // the drawable first so shared resource state is not changed.
         GradientDrawable resultDrawable = original;
 
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             final int[] colors = original.getColors();
 
             if (colors != null) {

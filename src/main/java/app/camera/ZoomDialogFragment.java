@@ -210,7 +210,7 @@ public abstract class ZoomDialogFragment extends Fragment {
         StyleUtils.setTextColorPrimary(this.text2View);
         StyleUtils.setTextColorPrimary(this.text3View);
         StyleUtils.setTextColorPrimary(this.text4View);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             this.headerView.setLetterSpacing(ZoomSDK.a.buttonConfig.e);
             this.text1View.setLetterSpacing(ZoomSDK.a.buttonConfig.h);
             this.text2View.setLetterSpacing(ZoomSDK.a.buttonConfig.h);
@@ -233,7 +233,7 @@ public abstract class ZoomDialogFragment extends Fragment {
         StyleUtils.applyButtonStroke(getActivity(), this.actionButton, drawable, borderColor, Math.round(DensityUtils.dpToPx(StyleUtils.getSpacingTiny()) * ZoomSDK.a.cancelConfig.a), DensityUtils.dpToPx(StyleUtils.getScaledCornerRadius()) * ZoomSDK.a.cancelConfig.a);
         StyleUtils.applyButtonStroke(getActivity(), this.actionButton, this.buttonHighlightBackground, borderColor, Math.round(DensityUtils.dpToPx(StyleUtils.getSpacingTiny()) * ZoomSDK.a.cancelConfig.a), DensityUtils.dpToPx(StyleUtils.getScaledCornerRadius()) * ZoomSDK.a.cancelConfig.a);
         this.actionButton.setBackground(drawable);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             this.actionButton.setLetterSpacing(ZoomSDK.a.buttonConfig.E);
         }
         this.actionButton.setAlpha(0.0f);

@@ -9,7 +9,7 @@ import java.io.Serializable
  * the stored value is not a T.
  */
 fun<T: Serializable> Bundle.readSerializable(key: String, clazz: Class<T>): T? =
-    if (Build.VERSION.SDK_INT >= 33)
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
         getSerializable(key, clazz)
     else @Suppress("DEPRECATION", "UNCHECKED_CAST") (getSerializable(key) as? T)
 

@@ -68,7 +68,7 @@ public class FeedbackView extends LinearLayout {
         feedbackText = (FeedbackTextView) findViewById(R.id.zoomFeedbackText);
         feedbackText.setTypeface(ZoomSDK.currentCustomization.screenConfig.textFont);
         StyleUtils.setTextColorAccent(feedbackText);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             feedbackText.setLetterSpacing(ZoomSDK.currentCustomization.screenConfig.textSpacing);
         }
         // scale relative to a 340dp wide screen with a 16:9 aspect ratio
@@ -80,7 +80,7 @@ public class FeedbackView extends LinearLayout {
         container = findViewById(R.id.zoomFeedbackContainer);
         container.setBackground(backgroundDrawable);
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             int padding = (int)(DensityUtils.dpToPx(20) * screenScale * ZoomSDK.currentCustomization.cancelConfig.scale);
             // The bottom padding is 1.5 times the others; for example, 20 px on the sides gives 30
             // px at the bottom.

@@ -144,7 +144,7 @@ public final class ResultsFragment extends Fragment {
         StyleUtils.setTextColorSecondary(resultText);
         progressText.setTypeface(ZoomSDK.currentCustomization.exitAnimationConfig.messageFont);
         resultText.setTypeface(ZoomSDK.currentCustomization.exitAnimationConfig.messageFont);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
            progressText.setLetterSpacing(ZoomSDK.currentCustomization.exitAnimationConfig.messageTextSpacing);
            resultText.setLetterSpacing(ZoomSDK.currentCustomization.exitAnimationConfig.messageTextSpacing);
         }
@@ -197,7 +197,7 @@ public final class ResultsFragment extends Fragment {
 
         // Order of preference: animated vector (API 21 and up), then a rotating static image, then
         // the built-in spinner drawable.
-        if (spinnerDrawable != null && Build.VERSION.SDK_INT >= 21) {
+        if (spinnerDrawable != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Handler taskHandler = new Handler(Looper.getMainLooper());
             taskHandler.post(new SpinnerStartTask(this, this, taskHandler));
             customIndicator.setVisibility(View.VISIBLE);

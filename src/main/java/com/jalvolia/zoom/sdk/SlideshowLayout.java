@@ -191,7 +191,7 @@ public class SlideshowLayout extends FrameLayout {
     this.primaryVisible = true;
     this.addView(this.primaryImage);
     this.addView(this.secondaryImage);
-    if(Build.VERSION.SDK_INT >= 21) {
+    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       GradientDrawable border = new GradientDrawable();
       border.setCornerRadius(DensityUtils.dpToPx((int) (StyleUtils.getCornerRadius() * ZoomSDK.customization.scaling.factor)));
       // A non-zero border is kept at least 1 dp after scaling, so a small width times a small

@@ -25,7 +25,7 @@ public final class VersionWarningFragment extends ZoomDialogFragment {
     this.iconSubtextView.setVisibility(View.VISIBLE);
     this.iconSubtextView.setText("v8.12.1");
 
-    if(Build.VERSION.SDK_INT >= 21) {
+    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       this.headerView.setLetterSpacing(0.05f);
     }
 

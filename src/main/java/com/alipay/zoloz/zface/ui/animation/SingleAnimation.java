@@ -27,7 +27,7 @@ public class SingleAnimation extends LottieAnimation {
 
                     // API 20 and later resume from the current frame; older versions restart
                     // playback.
-                    if (Build.VERSION.SDK_INT > 19) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
                         mAnimationView.resumeAnimation();
                     } else {
                         mAnimationView.playAnimation();

@@ -28,19 +28,19 @@ public class CapMessageViewRender extends MessageViewRender{
 		ImageView takePicture = (ImageView) view.findViewById(ZR.id.btn_press);
         // setBackground exists only from API 16; older devices use the deprecated
         // setBackgroundDrawable with the same drawable.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             takePicture.setBackground(HotReloadCapDrawable.zdoc_press_bg(view.getContext()));
         } else {
             takePicture.setBackgroundDrawable(HotReloadCapDrawable.zdoc_press_bg(view.getContext()));
         }
         View closeBtn = view.findViewById(ZR.id.btn_X);
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             closeBtn.setBackground(HotReloadCapDrawable.zdoc_x_bg(view.getContext()));
         } else {
             closeBtn.setBackgroundDrawable(HotReloadCapDrawable.zdoc_x_bg(view.getContext()));
         }
         View okBtn = view.findViewById(ZR.id.btn_ok);
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             okBtn.setBackground(HotReloadCapDrawable.zdoc_confirm_bg(view.getContext()));
         } else {
         	okBtn.setBackgroundDrawable(HotReloadCapDrawable.zdoc_confirm_bg(view.getContext()));

@@ -65,13 +65,13 @@ public class ScanMessageViewRender extends BaseRender{
 		View closeBtn = view.findViewById(ZR.id.btn_X);
         // setBackground needs API 16; earlier versions fall back to setBackgroundDrawable with the
         // same drawable.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             closeBtn.setBackground(HotReloadLiteDrawable.zdoc_scan_x_bg(view.getContext()));
         } else {
             closeBtn.setBackgroundDrawable(HotReloadLiteDrawable.zdoc_scan_x_bg(view.getContext()));
         }
         View okBtn = view.findViewById(ZR.id.btn_ok);
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             okBtn.setBackground(HotReloadLiteDrawable.zdoc_scan_confirm_bg(view.getContext()));
         } else {
         	okBtn.setBackgroundDrawable(HotReloadLiteDrawable.zdoc_scan_confirm_bg(view.getContext()));
