@@ -81,7 +81,7 @@ public final class SmileViewStyle {
     /**
      * Style 0 is normal weight.
      */
-    public Typeface labelTypeface  = Typeface.create("sans-serif-light", 0);
+    public Typeface labelTypeface  = Typeface.create("sans-serif-light", Typeface.NORMAL);
 
     public int labelSize = 10;
 
@@ -91,7 +91,7 @@ public final class SmileViewStyle {
      * Below API 21 the medium family is not requested; style 1 is bold, used instead of the medium
      * weight.
      */
-    public Typeface titleTypeface = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? Typeface.create("sans-serif-medium", 0) : Typeface.create("sans-serif", 1);
+    public Typeface titleTypeface = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? Typeface.create("sans-serif-medium", Typeface.NORMAL) : Typeface.create("sans-serif", Typeface.BOLD);
 
     public int titleSize = 24;
 
@@ -100,13 +100,13 @@ public final class SmileViewStyle {
      */
     public float titleSpacing = 0.05f;
 
-    public Typeface subtitleTypeface = Typeface.create("sans-serif-light", 0);
+    public Typeface subtitleTypeface = Typeface.create("sans-serif-light", Typeface.NORMAL);
 
     public int subtitleSize = 14;
 
     public float subtitleSpacing = 0.0f;
 
-    public Typeface valueTypeface = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? Typeface.create("sans-serif-medium", 0) : Typeface.create("sans-serif", 1);
+    public Typeface valueTypeface = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? Typeface.create("sans-serif-medium", Typeface.NORMAL) : Typeface.create("sans-serif", Typeface.BOLD);
 
     public int valueSize = 20;
 

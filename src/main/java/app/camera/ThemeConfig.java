@@ -31,7 +31,7 @@ public final class ThemeConfig {
     public int centerImageRes = 0;
     @DrawableRes
     public int overlayImageRes = 0;
-    public Typeface font = (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP ? Typeface.create("sans-serif", 1) : Typeface.create("sans-serif-medium", 0));
+    public Typeface font = (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP ? Typeface.create("sans-serif", Typeface.BOLD) : Typeface.create("sans-serif-medium", Typeface.NORMAL));
     public int textSize = 18;
     public float marginRatio = 0.05f;
     public float textScale = 1.0f;
