@@ -18,7 +18,7 @@ import app.camera.PreviewView;
 /**
  * The face-scan session screen that ZoomSessionActivity launches: it holds the session's views
  * and steps (capture layout, results fragment, exit) that the SDK's posted tasks drive. The scan
- * itself belongs to the face-scan engine (BuildInfo's stand-in); the camera view
+ * itself belongs to the face-scan engine (BuildInfo); the camera view
  * (FaceViewBase) is set by whoever starts the camera.
  */
 public abstract class ZoomSessionActivityImpl extends PreviewView {
