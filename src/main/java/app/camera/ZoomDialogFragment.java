@@ -111,9 +111,9 @@ public abstract class ZoomDialogFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.zoom_dialog_fragment, viewGroup, false);
-        this.rootView = inflate;
-        return inflate;
+        View view = layoutInflater.inflate(R.layout.zoom_dialog_fragment, viewGroup, false);
+        this.rootView = view;
+        return view;
     }
 
     @Override

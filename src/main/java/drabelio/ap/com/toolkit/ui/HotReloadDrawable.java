@@ -13,26 +13,22 @@ public class HotReloadDrawable {
      * Each call builds a fresh ColorDrawable from the current title bar color instead of caching
      * one.
      */
-    private static ColorDrawable getColortDrawable() {
-        int bgColor = R2.color.titlebar_color();
-        ColorDrawable colortDrawable = new ColorDrawable(bgColor);
-        return colortDrawable;
+    private static ColorDrawable getColorDrawable() {
+        return new ColorDrawable(R2.color.titlebar_color());
     }
 
     public static Drawable titlebar_bg() {
-        ColorDrawable colortDrawable = getColortDrawable();
+        ColorDrawable colorDrawable = getColorDrawable();
         ShapeDrawable upside_line_drawable = new ShapeDrawable();
         upside_line_drawable.getPaint().setColor(R2.color.titlebar_split_line_color());
         // The 1px bottom padding insets the next layer, leaving a split line visible at the bottom
         upside_line_drawable.setPadding(0, 0, 0, 1);
         // The shape layer sits underneath the color layer, so the color is drawn on top and only
         // the 1px strip left by the padding shows the split-line color.
-        LayerDrawable layer_drawable = new LayerDrawable(new Drawable[]{upside_line_drawable, colortDrawable});
-        return layer_drawable;
+        return new LayerDrawable(new Drawable[]{upside_line_drawable, colorDrawable});
     }
 
     public static Drawable titlebar_bg_without_line() {
-        ColorDrawable colortDrawable = getColortDrawable();
-        return colortDrawable;
+        return getColorDrawable();
     }
 }

@@ -65,9 +65,7 @@ public abstract class BaseLiteMaskView extends BaseMaskView {
 
     @Override
     public RectF calcCaptureRect(int width, int height) {
-        RectF rectF = LocationTools.calcCaptureRect(width, height, mFrameLocation);
-        String desc = "calcCaptureRect "+width+" , "+height;
-        return rectF;
+        return LocationTools.calcCaptureRect(width, height, mFrameLocation);
     }
 
     /**

@@ -22,8 +22,7 @@ public class EmptyMaskViewLite extends ScanLiteMaskView {
     @Override
     public int getTipsBottomMargin(){
         // Places the tips at 85% of the view height. For example, a height of 2000px gives 1700px.
-        int bottomZ = (int)(this.getHeight() * 0.85f);
-        return bottomZ;
+        return (int)(this.getHeight() * 0.85f);
     }
 
     @Override
