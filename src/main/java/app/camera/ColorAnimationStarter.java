@@ -26,18 +26,18 @@ public final class ColorAnimationStarter extends FragmentRunnable implements Val
         }
         // All three animators run together for one second, from the ZoomSDK.a colors to the active
         // set: text here, fill in ButtonTintListener, border in ButtonStrokeListener.
-        ValueAnimator ofObject = ValueAnimator.ofObject(new ArgbEvaluator(), StyleUtils.resolveColor(this.owner.getActivity(), ZoomSDK.a.buttonConfig.F), StyleUtils.resolveColor(this.owner.getActivity(), (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).buttonConfig.F));
-        ofObject.setDuration(1000L);
-        ofObject.addUpdateListener(this);
-        ofObject.start();
-        ValueAnimator ofObject2 = ValueAnimator.ofObject(new ArgbEvaluator(), StyleUtils.resolveColor(this.owner.getActivity(), ZoomSDK.a.buttonConfig.G), StyleUtils.resolveColor(this.owner.getActivity(), (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).buttonConfig.G));
-        ofObject2.setDuration(1000L);
-        ofObject2.addUpdateListener(new ButtonTintListener(this));
-        ofObject2.start();
-        ValueAnimator ofObject3 = ValueAnimator.ofObject(new ArgbEvaluator(), StyleUtils.resolveColor(this.owner.getActivity(), ZoomSDK.a.buttonConfig.L), StyleUtils.resolveColor(this.owner.getActivity(), (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).buttonConfig.L));
-        ofObject3.setDuration(1000L);
-        ofObject3.addUpdateListener(new ButtonStrokeListener(this));
-        ofObject3.start();
+        ValueAnimator textColorAnimator = ValueAnimator.ofObject(new ArgbEvaluator(), StyleUtils.resolveColor(this.owner.getActivity(), ZoomSDK.a.buttonConfig.F), StyleUtils.resolveColor(this.owner.getActivity(), (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).buttonConfig.F));
+        textColorAnimator.setDuration(1000L);
+        textColorAnimator.addUpdateListener(this);
+        textColorAnimator.start();
+        ValueAnimator fillColorAnimator = ValueAnimator.ofObject(new ArgbEvaluator(), StyleUtils.resolveColor(this.owner.getActivity(), ZoomSDK.a.buttonConfig.G), StyleUtils.resolveColor(this.owner.getActivity(), (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).buttonConfig.G));
+        fillColorAnimator.setDuration(1000L);
+        fillColorAnimator.addUpdateListener(new ButtonTintListener(this));
+        fillColorAnimator.start();
+        ValueAnimator borderColorAnimator = ValueAnimator.ofObject(new ArgbEvaluator(), StyleUtils.resolveColor(this.owner.getActivity(), ZoomSDK.a.buttonConfig.L), StyleUtils.resolveColor(this.owner.getActivity(), (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).buttonConfig.L));
+        borderColorAnimator.setDuration(1000L);
+        borderColorAnimator.addUpdateListener(new ButtonStrokeListener(this));
+        borderColorAnimator.start();
     }
 
     @Override
