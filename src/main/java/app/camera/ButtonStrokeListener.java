@@ -22,7 +22,7 @@ public final class ButtonStrokeListener implements ValueAnimator.AnimatorUpdateL
         }
         // The stroke is changed on the normal background drawable, which is set again and
         // invalidated so the change shows.
-        StyleUtils.applyButtonStroke(this.starter.owner.getActivity(), this.starter.owner.actionButton, ZoomDialogFragment.getButtonBackground(this.starter.owner), ((Integer) valueAnimator.getAnimatedValue()).intValue(), Math.round(DensityUtils.dpToPx(StyleUtils.getSpacingTiny()) * ZoomSDK.a.cancelConfig.a), DensityUtils.dpToPx(StyleUtils.getScaledCornerRadius()) * ZoomSDK.a.cancelConfig.a);
+        StyleUtils.applyButtonStroke(this.starter.owner.getActivity(), this.starter.owner.actionButton, ZoomDialogFragment.getButtonBackground(this.starter.owner), ((Integer) valueAnimator.getAnimatedValue()).intValue(), Math.round(DensityUtils.dpToPx(StyleUtils.getSpacingTiny()) * ZoomSDK.a.cancelConfig.widthShare), DensityUtils.dpToPx(StyleUtils.getScaledCornerRadius()) * ZoomSDK.a.cancelConfig.widthShare);
         this.starter.owner.actionButton.setBackground(ZoomDialogFragment.getButtonBackground(this.starter.owner));
         this.starter.owner.actionButton.postInvalidate();
     }

@@ -1,7 +1,7 @@
 package app.camera;
 
-/** Share of the screen width that the session's controls use (a), and their scale. */
+/** Share of the screen width that the session's controls use, and their scale. */
 public final class CancelConfig {
-    public float a = 1.0f;
+    public float widthShare = 1.0f;
     public float scale = 1.0f;
 }

@@ -26,15 +26,15 @@ public final class ColorAnimationStarter extends FragmentRunnable implements Val
         }
         // All three animators run together for one second, from the ZoomSDK.a colors to the active
         // set: text here, fill in ButtonTintListener, border in ButtonStrokeListener.
-        ValueAnimator textColorAnimator = ValueAnimator.ofObject(new ArgbEvaluator(), StyleUtils.resolveColor(this.owner.getActivity(), ZoomSDK.a.buttonConfig.F), StyleUtils.resolveColor(this.owner.getActivity(), (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).buttonConfig.F));
+        ValueAnimator textColorAnimator = ValueAnimator.ofObject(new ArgbEvaluator(), StyleUtils.resolveColor(this.owner.getActivity(), ZoomSDK.a.buttonConfig.buttonTextColor), StyleUtils.resolveColor(this.owner.getActivity(), (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).buttonConfig.buttonTextColor));
         textColorAnimator.setDuration(1000L);
         textColorAnimator.addUpdateListener(this);
         textColorAnimator.start();
-        ValueAnimator fillColorAnimator = ValueAnimator.ofObject(new ArgbEvaluator(), StyleUtils.resolveColor(this.owner.getActivity(), ZoomSDK.a.buttonConfig.G), StyleUtils.resolveColor(this.owner.getActivity(), (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).buttonConfig.G));
+        ValueAnimator fillColorAnimator = ValueAnimator.ofObject(new ArgbEvaluator(), StyleUtils.resolveColor(this.owner.getActivity(), ZoomSDK.a.buttonConfig.buttonColor), StyleUtils.resolveColor(this.owner.getActivity(), (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).buttonConfig.buttonColor));
         fillColorAnimator.setDuration(1000L);
         fillColorAnimator.addUpdateListener(new ButtonTintListener(this));
         fillColorAnimator.start();
-        ValueAnimator borderColorAnimator = ValueAnimator.ofObject(new ArgbEvaluator(), StyleUtils.resolveColor(this.owner.getActivity(), ZoomSDK.a.buttonConfig.L), StyleUtils.resolveColor(this.owner.getActivity(), (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).buttonConfig.L));
+        ValueAnimator borderColorAnimator = ValueAnimator.ofObject(new ArgbEvaluator(), StyleUtils.resolveColor(this.owner.getActivity(), ZoomSDK.a.buttonConfig.buttonBorderColor), StyleUtils.resolveColor(this.owner.getActivity(), (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).buttonConfig.buttonBorderColor));
         borderColorAnimator.setDuration(1000L);
         borderColorAnimator.addUpdateListener(new ButtonStrokeListener(this));
         borderColorAnimator.start();

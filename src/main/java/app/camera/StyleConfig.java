@@ -4,10 +4,11 @@ import android.graphics.Color;
 
 /** The action button's look: colours (ARGB or colour resource ids) and sizes (-1: not set). */
 public final class StyleConfig {
-    public int D = -1, E = -1, H = -1, I = -1, d = -1, e = -1, g = -1, h = -1;
-    public int F = Color.WHITE;
-    public int G = Color.parseColor("#417FB2");
-    public int L = Color.parseColor("#417FB2");
+    public int buttonTextSize = -1, buttonLetterSpacing = -1, buttonPressedTextColor = -1, buttonHighlightColor = -1,
+            headerTextSize = -1, headerLetterSpacing = -1, bodyTextSize = -1, bodyLetterSpacing = -1;
+    public int buttonTextColor = Color.WHITE;
+    public int buttonColor = Color.parseColor("#417FB2");
+    public int buttonBorderColor = Color.parseColor("#417FB2");
     /** Button width as a share of the usable width; -1 is full width. */
-    public float O = -1.0f;
+    public float buttonWidthRatio = -1.0f;
 }

@@ -189,52 +189,52 @@ public abstract class ZoomDialogFragment extends Fragment {
         // scales text and sizes up.
         float aspectFactor = ScreenMetrics.getAspectRatio() / 1.7777778f;
         // Scale of the dialog relative to a 340dp-wide reference layout
-        final float min = Resources.getSystem().getDisplayMetrics().widthPixels / DensityUtils.dpToPx(340) * aspectFactor * ZoomSDK.a.cancelConfig.a;
+        final float min = Resources.getSystem().getDisplayMetrics().widthPixels / DensityUtils.dpToPx(340) * aspectFactor * ZoomSDK.a.cancelConfig.widthShare;
         StyleUtils.setBackgroundFromField(this.transitionView);
         this.iconSubtextView.setTypeface(Typefaces.header);
-        this.iconSubtextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, ZoomSDK.a.buttonConfig.g * min);
+        this.iconSubtextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, ZoomSDK.a.buttonConfig.bodyTextSize * min);
         StyleUtils.setTextColorPrimary(this.iconSubtextView);
         this.headerView.setTypeface(Typefaces.header);
         StyleUtils.setTextColorPrimary(this.headerView);
         this.headerView.setTypeface(Typefaces.header);
-        this.headerView.setTextSize(TypedValue.COMPLEX_UNIT_SP, ZoomSDK.a.buttonConfig.d * min);
+        this.headerView.setTextSize(TypedValue.COMPLEX_UNIT_SP, ZoomSDK.a.buttonConfig.headerTextSize * min);
         this.text1View.setTypeface(Typefaces.body);
         this.text2View.setTypeface(Typefaces.body);
         this.text3View.setTypeface(Typefaces.body);
         this.text4View.setTypeface(Typefaces.body);
-        this.text1View.setTextSize(TypedValue.COMPLEX_UNIT_SP, ZoomSDK.a.buttonConfig.g * min);
-        this.text2View.setTextSize(TypedValue.COMPLEX_UNIT_SP, ZoomSDK.a.buttonConfig.g * min);
-        this.text3View.setTextSize(TypedValue.COMPLEX_UNIT_SP, ZoomSDK.a.buttonConfig.g * min);
-        this.text4View.setTextSize(TypedValue.COMPLEX_UNIT_SP, ZoomSDK.a.buttonConfig.g * min);
+        this.text1View.setTextSize(TypedValue.COMPLEX_UNIT_SP, ZoomSDK.a.buttonConfig.bodyTextSize * min);
+        this.text2View.setTextSize(TypedValue.COMPLEX_UNIT_SP, ZoomSDK.a.buttonConfig.bodyTextSize * min);
+        this.text3View.setTextSize(TypedValue.COMPLEX_UNIT_SP, ZoomSDK.a.buttonConfig.bodyTextSize * min);
+        this.text4View.setTextSize(TypedValue.COMPLEX_UNIT_SP, ZoomSDK.a.buttonConfig.bodyTextSize * min);
         StyleUtils.setTextColorPrimary(this.text1View);
         StyleUtils.setTextColorPrimary(this.text2View);
         StyleUtils.setTextColorPrimary(this.text3View);
         StyleUtils.setTextColorPrimary(this.text4View);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            this.headerView.setLetterSpacing(ZoomSDK.a.buttonConfig.e);
-            this.text1View.setLetterSpacing(ZoomSDK.a.buttonConfig.h);
-            this.text2View.setLetterSpacing(ZoomSDK.a.buttonConfig.h);
-            this.text3View.setLetterSpacing(ZoomSDK.a.buttonConfig.h);
-            this.text4View.setLetterSpacing(ZoomSDK.a.buttonConfig.h);
-            this.iconSubtextView.setLetterSpacing(ZoomSDK.a.buttonConfig.h);
+            this.headerView.setLetterSpacing(ZoomSDK.a.buttonConfig.headerLetterSpacing);
+            this.text1View.setLetterSpacing(ZoomSDK.a.buttonConfig.bodyLetterSpacing);
+            this.text2View.setLetterSpacing(ZoomSDK.a.buttonConfig.bodyLetterSpacing);
+            this.text3View.setLetterSpacing(ZoomSDK.a.buttonConfig.bodyLetterSpacing);
+            this.text4View.setLetterSpacing(ZoomSDK.a.buttonConfig.bodyLetterSpacing);
+            this.iconSubtextView.setLetterSpacing(ZoomSDK.a.buttonConfig.bodyLetterSpacing);
         }
         Drawable drawable = ContextCompat.getDrawable(getActivity(), R.drawable.zoom_button_background);
         this.buttonBackground = drawable;
         this.buttonHighlightBackground = ContextCompat.getDrawable(getActivity(), R.drawable.zoom_button_highlight_background);
-        this.actionButton.setTextColor((ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).buttonConfig.F);
+        this.actionButton.setTextColor((ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).buttonConfig.buttonTextColor);
         this.actionButton.setEnabled(false);
         this.actionButton.setTypeface(Typefaces.button);
-        this.actionButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, ZoomSDK.a.buttonConfig.D * min);
-        final int backgroundColor = StyleUtils.resolveColor(getActivity(), (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).buttonConfig.G);
-        final int highlightColor = StyleUtils.resolveColor(getActivity(), (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).buttonConfig.I);
-        final int borderColor = StyleUtils.resolveColor(getActivity(), (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).buttonConfig.L);
+        this.actionButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, ZoomSDK.a.buttonConfig.buttonTextSize * min);
+        final int backgroundColor = StyleUtils.resolveColor(getActivity(), (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).buttonConfig.buttonColor);
+        final int highlightColor = StyleUtils.resolveColor(getActivity(), (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).buttonConfig.buttonHighlightColor);
+        final int borderColor = StyleUtils.resolveColor(getActivity(), (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).buttonConfig.buttonBorderColor);
         StyleUtils.setButtonDrawableColor(getActivity(), this.actionButton, drawable, backgroundColor);
         StyleUtils.setButtonDrawableColor(getActivity(), this.actionButton, this.buttonHighlightBackground, highlightColor);
-        StyleUtils.applyButtonStroke(getActivity(), this.actionButton, drawable, borderColor, Math.round(DensityUtils.dpToPx(StyleUtils.getSpacingTiny()) * ZoomSDK.a.cancelConfig.a), DensityUtils.dpToPx(StyleUtils.getScaledCornerRadius()) * ZoomSDK.a.cancelConfig.a);
-        StyleUtils.applyButtonStroke(getActivity(), this.actionButton, this.buttonHighlightBackground, borderColor, Math.round(DensityUtils.dpToPx(StyleUtils.getSpacingTiny()) * ZoomSDK.a.cancelConfig.a), DensityUtils.dpToPx(StyleUtils.getScaledCornerRadius()) * ZoomSDK.a.cancelConfig.a);
+        StyleUtils.applyButtonStroke(getActivity(), this.actionButton, drawable, borderColor, Math.round(DensityUtils.dpToPx(StyleUtils.getSpacingTiny()) * ZoomSDK.a.cancelConfig.widthShare), DensityUtils.dpToPx(StyleUtils.getScaledCornerRadius()) * ZoomSDK.a.cancelConfig.widthShare);
+        StyleUtils.applyButtonStroke(getActivity(), this.actionButton, this.buttonHighlightBackground, borderColor, Math.round(DensityUtils.dpToPx(StyleUtils.getSpacingTiny()) * ZoomSDK.a.cancelConfig.widthShare), DensityUtils.dpToPx(StyleUtils.getScaledCornerRadius()) * ZoomSDK.a.cancelConfig.widthShare);
         this.actionButton.setBackground(drawable);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            this.actionButton.setLetterSpacing(ZoomSDK.a.buttonConfig.E);
+            this.actionButton.setLetterSpacing(ZoomSDK.a.buttonConfig.buttonLetterSpacing);
         }
         this.actionButton.setAlpha(0.0f);
         this.backButton.setAlpha(0.0f);
@@ -259,9 +259,9 @@ public abstract class ZoomDialogFragment extends Fragment {
                 SdkConfig sdkConfig = ZoomSDK.a;
                 // Usable width for the action button: the scaled screen width minus the 20dp side
                 // margin on each side.
-                float usableWidth = (screenWidth * sdkConfig.cancelConfig.a) - (bottomMargin * 2);
+                float usableWidth = (screenWidth * sdkConfig.cancelConfig.widthShare) - (bottomMargin * 2);
                 float minWidth = buttonHeight;
-                float widthFactor = sdkConfig.buttonConfig.O;
+                float widthFactor = sdkConfig.buttonConfig.buttonWidthRatio;
                 // The value -1 stands for "not set" and means full usable width.
                 if (widthFactor == -1.0f) {
                     widthFactor = 1.0f;
@@ -301,7 +301,7 @@ public abstract class ZoomDialogFragment extends Fragment {
                     // Both buttons are disabled before the callback so a second release cannot
                     // trigger the back action twice.
                     ZoomDialogFragment.this.backButton.setEnabled(false);
-                    int textColor = StyleUtils.resolveColor(ZoomDialogFragment.this.getActivity(), ZoomSDK.a.buttonConfig.F);
+                    int textColor = StyleUtils.resolveColor(ZoomDialogFragment.this.getActivity(), ZoomSDK.a.buttonConfig.buttonTextColor);
                     ZoomDialogFragment.this.actionButton.setTextColor(textColor);
                     ZoomDialogFragment.this.actionButton.setEnabled(false);
                     ZoomDialogFragment.this.onBackButtonReleased();
@@ -318,15 +318,15 @@ public abstract class ZoomDialogFragment extends Fragment {
                     return true;
                 }
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
-                    int pressedTextColor = StyleUtils.resolveColor(ZoomDialogFragment.this.getActivity(), (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).buttonConfig.H);
+                    int pressedTextColor = StyleUtils.resolveColor(ZoomDialogFragment.this.getActivity(), (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).buttonConfig.buttonPressedTextColor);
                     StyleUtils.setButtonBackground(ZoomDialogFragment.this.actionButton, R.drawable.zoom_button_highlight_background);
                     ZoomDialogFragment.this.actionButton.setTextColor(pressedTextColor);
                 } else if (motionEvent.getAction() == MotionEvent.ACTION_CANCEL || motionEvent.getX() < 0.0f || motionEvent.getX() > ZoomDialogFragment.this.actionButton.getWidth() || motionEvent.getY() < 0.0f || motionEvent.getY() > ZoomDialogFragment.this.actionButton.getHeight()) {
-                    int textColor = StyleUtils.resolveColor(ZoomDialogFragment.this.getActivity(), (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).buttonConfig.F);
+                    int textColor = StyleUtils.resolveColor(ZoomDialogFragment.this.getActivity(), (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).buttonConfig.buttonTextColor);
                     StyleUtils.setButtonBackground(ZoomDialogFragment.this.actionButton, R.drawable.zoom_button_background);
                     ZoomDialogFragment.this.actionButton.setTextColor(textColor);
                 } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
-                    int textColor = StyleUtils.resolveColor(ZoomDialogFragment.this.getActivity(), (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).buttonConfig.F);
+                    int textColor = StyleUtils.resolveColor(ZoomDialogFragment.this.getActivity(), (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).buttonConfig.buttonTextColor);
                     StyleUtils.setButtonBackground(ZoomDialogFragment.this.actionButton, R.drawable.zoom_button_background);
                     ZoomDialogFragment.this.actionButton.setTextColor(textColor);
                     ZoomDialogFragment.this.backButton.setEnabled(false);
@@ -466,10 +466,10 @@ public abstract class ZoomDialogFragment extends Fragment {
         // the highlight drawable is recolored now.
         if (ZoomSDK.c()) {
             new Handler(Looper.getMainLooper()).post(new ColorAnimationStarter(this, this));
-            int highlightColor = StyleUtils.resolveColor(getActivity(), (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).buttonConfig.I);
-            int borderColor = StyleUtils.resolveColor(getActivity(), (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).buttonConfig.L);
+            int highlightColor = StyleUtils.resolveColor(getActivity(), (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).buttonConfig.buttonHighlightColor);
+            int borderColor = StyleUtils.resolveColor(getActivity(), (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).buttonConfig.buttonBorderColor);
             StyleUtils.setButtonDrawableColor(getActivity(), this.actionButton, this.buttonHighlightBackground, highlightColor);
-            StyleUtils.applyButtonStroke(getActivity(), this.actionButton, this.buttonHighlightBackground, borderColor, Math.round(DensityUtils.dpToPx(StyleUtils.getSpacingTiny()) * ZoomSDK.a.cancelConfig.a), DensityUtils.dpToPx(StyleUtils.getScaledCornerRadius()) * ZoomSDK.a.cancelConfig.a);
+            StyleUtils.applyButtonStroke(getActivity(), this.actionButton, this.buttonHighlightBackground, borderColor, Math.round(DensityUtils.dpToPx(StyleUtils.getSpacingTiny()) * ZoomSDK.a.cancelConfig.widthShare), DensityUtils.dpToPx(StyleUtils.getScaledCornerRadius()) * ZoomSDK.a.cancelConfig.widthShare);
         }
         onDisplayUpdated();
     }
