@@ -30,7 +30,7 @@ import sdk.internal.ui.style.graphics.ColorSetter;
 public final class StyleUtils {
 
     public static void setTextColorSecondary(@NonNull TextView textView) {
-        final int resId = (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).progressGroup.b;
+        final int resId = (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).progressGroup.secondaryTextColor;
         switch (resolveValueKind(textView.getContext(), resId)) {
             case RESOURCE: textView.setTextColor(ContextCompat.getColor(textView.getContext(), resId)); break;
             case COLOR: textView.setTextColor(resId); break;
@@ -38,7 +38,7 @@ public final class StyleUtils {
     }
 
     public static void setTextColorLight(@NonNull TextView textView) {
-        final int resId = (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).textGroup.v;
+        final int resId = (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).textGroup.lightTextColor;
         switch (resolveValueKind(textView.getContext(), resId)) {
             case RESOURCE: textView.setTextColor(ContextCompat.getColor(textView.getContext(), resId)); break;
             case COLOR: textView.setTextColor(resId); break;
@@ -46,7 +46,7 @@ public final class StyleUtils {
     }
 
     public static void setTextColorSubtle(@NonNull TextView textView) {
-        final int resId = (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).textGroup.j;
+        final int resId = (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).textGroup.subtleTextColor;
         switch (resolveValueKind(textView.getContext(), resId)) {
             case RESOURCE: textView.setTextColor(ContextCompat.getColor(textView.getContext(), resId)); break;
             case COLOR: textView.setTextColor(resId); break;
@@ -54,7 +54,7 @@ public final class StyleUtils {
     }
 
     public static void setBackgroundFromField(@NonNull View view) {
-        final int backgroundColor = ZoomSDK.lockedToDefaults ? -1 : ZoomSDK.a.screenGroup.a;
+        final int backgroundColor = ZoomSDK.lockedToDefaults ? -1 : ZoomSDK.a.screenGroup.backgroundColor;
         switch (resolveValueKind(view.getContext(), backgroundColor)) {
             case RESOURCE: view.setBackgroundResource(backgroundColor); break;
             case COLOR: view.setBackgroundColor(backgroundColor); break;
@@ -65,7 +65,7 @@ public final class StyleUtils {
 
     @NonNull
     public static Drawable createBackgroundDrawable(@NonNull Context context) {
-        final int backgroundColor = ZoomSDK.lockedToDefaults ? -1 : ZoomSDK.a.screenGroup.a;
+        final int backgroundColor = ZoomSDK.lockedToDefaults ? -1 : ZoomSDK.a.screenGroup.backgroundColor;
         switch (resolveValueKind(context, backgroundColor)) {
             case COLOR:
                 final GradientDrawable solidDrawable = new GradientDrawable();
@@ -110,7 +110,7 @@ public final class StyleUtils {
     @Nullable
     public static GradientDrawable createRoundedDrawable(@NonNull Context context) {
         GradientDrawable drawable = new GradientDrawable();
-        final int overlayColor = (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).overlayGroup.c;
+        final int overlayColor = (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).overlayGroup.color;
         switch (resolveValueKind(context, overlayColor)) {
             // A literal color is applied to a fresh drawable, so nothing shared is touched.
             case COLOR: drawable.setColor(overlayColor); break;
@@ -126,7 +126,7 @@ public final class StyleUtils {
                 break;
             }
         }
-        final int cornerRadius = ZoomSDK.a.overlayGroup.b;
+        final int cornerRadius = ZoomSDK.a.overlayGroup.cornerRadius;
         // -1 means unset and selects the default radius of 3.
         final float baseRadius = cornerRadius != -1 ? cornerRadius : 3;
         // 1.7777778 is 16/9. On a 16:9 screen this term is 1, and taller screens scale sizes up
@@ -135,7 +135,7 @@ public final class StyleUtils {
         // The radius is scaled by screen width relative to 340 dp and by aspect ratio relative to
         // 16:9. The result is multiplied by a further configured factor, then converted from dp to
         // px.
-        drawable.setCornerRadius(DensityUtils.dpToPx((int) (Math.round(baseRadius * (Resources.getSystem().getDisplayMetrics().widthPixels / DensityUtils.dpToPx(340) * aspectScale)) * ZoomSDK.a.accentGroup.a)));
+        drawable.setCornerRadius(DensityUtils.dpToPx((int) (Math.round(baseRadius * (Resources.getSystem().getDisplayMetrics().widthPixels / DensityUtils.dpToPx(340) * aspectScale)) * ZoomSDK.a.accentGroup.cornerRadiusScale)));
         return drawable;
     }
 
@@ -157,9 +157,9 @@ public final class StyleUtils {
     }
 
     public static void applyColorFilter(@NonNull Context context, @NonNull Drawable drawable) {
-        // SRC_IN keeps the drawable's shape and alpha and replaces its color with the resolved m.b
-        // color.
-        drawable.setColorFilter(resolveColor(context, (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).screenGroup.b), PorterDuff.Mode.SRC_IN);
+        // SRC_IN keeps the drawable's shape and alpha and replaces its color with the resolved
+        // primary text color.
+        drawable.setColorFilter(resolveColor(context, (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).screenGroup.primaryTextColor), PorterDuff.Mode.SRC_IN);
     }
 
     public static void setHtmlText(@NonNull TextView target, @NonNull String htmlContent) {
@@ -257,7 +257,7 @@ public final class StyleUtils {
     }
 
     public static void tintProgressDrawable(@NonNull ProgressBar bar, @NonNull Drawable drawable) {
-        final int primaryColor = (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).progressGroup.j;
+        final int primaryColor = (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).progressGroup.progressDrawableColor;
         switch (resolveValueKind(bar.getContext(), primaryColor)) {
             case RESOURCE:
                 ((GradientDrawable) drawable).setColor(ContextCompat.getColor(bar.getContext(), primaryColor));
@@ -281,7 +281,7 @@ public final class StyleUtils {
     }
 
     public static void tintProgressBar(@NonNull ProgressBar bar, @NonNull Drawable progressDrawable, @NonNull Drawable backgroundDrawable) {
-        final int primaryColor = (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).progressGroup.i;
+        final int primaryColor = (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).progressGroup.progressBarColor;
         switch (resolveValueKind(bar.getContext(), primaryColor)) {
             case RESOURCE:
                 ((GradientDrawable) progressDrawable).setColor(ContextCompat.getColor(bar.getContext(), primaryColor));
@@ -295,7 +295,7 @@ public final class StyleUtils {
     }
 
     public static void setBackgroundFromMain(@NonNull View view) {
-        final int backgroundColor = ZoomSDK.lockedToDefaults ? -1 : ZoomSDK.a.accentGroup.f;
+        final int backgroundColor = ZoomSDK.lockedToDefaults ? -1 : ZoomSDK.a.accentGroup.mainBackgroundColor;
         switch (resolveValueKind(view.getContext(), backgroundColor)) {
             case COLOR:
                 view.setBackgroundColor(backgroundColor);
@@ -307,7 +307,7 @@ public final class StyleUtils {
     }
 
     public static void setTextColorHint(@NonNull TextView label) {
-        final int hintColor = (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).textGroup.l;
+        final int hintColor = (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).textGroup.hintTextColor;
         switch (resolveValueKind(label.getContext(), hintColor)) {
             case RESOURCE: label.setTextColor(ContextCompat.getColor(label.getContext(), hintColor)); break;
             case COLOR: label.setTextColor(hintColor); break;
@@ -315,7 +315,7 @@ public final class StyleUtils {
     }
 
     public static void setTextColorPrimary(@NonNull TextView label) {
-        final int primaryColor = (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).screenGroup.b;
+        final int primaryColor = (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).screenGroup.primaryTextColor;
         switch (resolveValueKind(label.getContext(), primaryColor)) {
             case RESOURCE: label.setTextColor(ContextCompat.getColor(label.getContext(), primaryColor)); break;
             case COLOR: label.setTextColor(primaryColor); break;
@@ -323,7 +323,7 @@ public final class StyleUtils {
     }
 
     public static void setTextColorMuted(@NonNull TextView label) {
-        final int mutedColor = (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).textGroup.q;
+        final int mutedColor = (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).textGroup.mutedTextColor;
         switch (resolveValueKind(label.getContext(), mutedColor)) {
             case RESOURCE: label.setTextColor(ContextCompat.getColor(label.getContext(), mutedColor)); break;
             case COLOR: label.setTextColor(mutedColor); break;
@@ -331,7 +331,7 @@ public final class StyleUtils {
     }
 
     public static void setTextColorAccent(@NonNull TextView label) {
-        final int accentColor = (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).overlayGroup.e;
+        final int accentColor = (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).overlayGroup.accentTextColor;
         switch (resolveValueKind(label.getContext(), accentColor)) {
             case RESOURCE: label.setTextColor(ContextCompat.getColor(label.getContext(), accentColor)); break;
             case COLOR: label.setTextColor(accentColor); break;
@@ -339,7 +339,7 @@ public final class StyleUtils {
     }
 
     public static void setBackgroundColorPrimary(@NonNull View view) {
-        final int backgroundColor = ZoomSDK.lockedToDefaults ? -1 : ZoomSDK.a.backgroundGroup.a;
+        final int backgroundColor = ZoomSDK.lockedToDefaults ? -1 : ZoomSDK.a.backgroundGroup.backgroundColor;
         switch (resolveValueKind(view.getContext(), backgroundColor)) {
             case COLOR:
                 view.setBackgroundColor(backgroundColor);
@@ -355,7 +355,7 @@ public final class StyleUtils {
     }
 
     public static void setBackgroundAlt(@NonNull View view) {
-        applyBackground(view, ZoomSDK.lockedToDefaults ? -1 : ZoomSDK.a.textGroup.i);
+        applyBackground(view, ZoomSDK.lockedToDefaults ? -1 : ZoomSDK.a.textGroup.altBackgroundColor);
     }
 
     public static int getColorAlpha(@NonNull Context context, @ColorInt int colorValue) {
@@ -406,7 +406,7 @@ public final class StyleUtils {
     }
 
     public static void applyDefaultBackground(@NonNull View view) {
-        applyBackground(view, ZoomSDK.lockedToDefaults ? -1 : ZoomSDK.a.progressGroup.c);
+        applyBackground(view, ZoomSDK.lockedToDefaults ? -1 : ZoomSDK.a.progressGroup.defaultBackgroundColor);
     }
 
     public static void applyBackground(@NonNull View view, int rawColor) {
@@ -508,22 +508,22 @@ public final class StyleUtils {
 
     @ColorInt
     public static int getAccentColor(@NonNull Context context) {
-        return resolveColor(context, (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).accentGroup.d);
+        return resolveColor(context, (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).accentGroup.accentColor);
     }
 
     @ColorInt
     public static int getHintColor(@NonNull Context context) {
-        int color = resolveColor(context, (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).screenGroup.l);
+        int color = resolveColor(context, (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).screenGroup.hintColor);
         // A resolved color of 0, fully transparent black, counts as unset and falls back to the
-        // m.b color.
+        // primary text color.
         if (color == 0) {
-            color = resolveColor(context, (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).screenGroup.b);
+            color = resolveColor(context, (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).screenGroup.primaryTextColor);
         }
         return color;
     }
 
     public static void applyTextColorTo(@NonNull ColorSetter setter, @NonNull ActivityIndicatorView b) {
-        final int textColor = (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).progressGroup.d;
+        final int textColor = (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).progressGroup.indicatorColor;
         switch (resolveValueKind(b.getContext(), textColor)) {
             // Passes the resolved color to the setter, using the context of b.
             case COLOR: setter.setColor(textColor); break;
@@ -533,20 +533,20 @@ public final class StyleUtils {
 
     @ColorInt
     public static int getTitleColor(@NonNull Context context) {
-        // As in getHintColor, 0 falls back to the m.b color.
-        int color = resolveColor(context, (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).screenGroup.q);
+        // As in getHintColor, 0 falls back to the primary text color.
+        int color = resolveColor(context, (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).screenGroup.titleColor);
         if (color == 0) {
-            color = resolveColor(context, (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).screenGroup.b);
+            color = resolveColor(context, (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).screenGroup.primaryTextColor);
         }
         return color;
     }
 
     @ColorInt
     public static int getSubtitleColor(@NonNull Context context) {
-        // As in getHintColor, 0 falls back to the m.b color.
-        int color = resolveColor(context, (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).screenGroup.v);
+        // As in getHintColor, 0 falls back to the primary text color.
+        int color = resolveColor(context, (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).screenGroup.subtitleColor);
         if (color == 0) {
-            color = resolveColor(context, (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).screenGroup.b);
+            color = resolveColor(context, (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).screenGroup.primaryTextColor);
         }
         return color;
     }
@@ -556,15 +556,15 @@ public final class StyleUtils {
         // Lookup order: the first configured slot, then the second, then an app drawable named
         // "zoom_ideal", then the built-in icon. Within each slot, the value from ZoomSDK.b is used
         // when ZoomSDK.c() holds and it is nonzero.
-        if (ZoomSDK.a.screenGroup.c0.a != 0) {
-            id = (ZoomSDK.c() ? ZoomSDK.b.screenGroup.c0.a : 0);
+        if (ZoomSDK.a.screenGroup.primaryIcons.idealIconId != 0) {
+            id = (ZoomSDK.c() ? ZoomSDK.b.screenGroup.primaryIcons.idealIconId : 0);
             if (id == 0) {
-                id = ZoomSDK.a.screenGroup.c0.a;
+                id = ZoomSDK.a.screenGroup.primaryIcons.idealIconId;
             }
-        } else if (ZoomSDK.a.screenGroup.W != 0) {
-            id = (ZoomSDK.c() ? ZoomSDK.b.screenGroup.W : 0);
+        } else if (ZoomSDK.a.screenGroup.fallbackIdealIconId != 0) {
+            id = (ZoomSDK.c() ? ZoomSDK.b.screenGroup.fallbackIdealIconId : 0);
             if (id == 0) {
-                id = ZoomSDK.a.screenGroup.W;
+                id = ZoomSDK.a.screenGroup.fallbackIdealIconId;
             }
         } else {
             final int defaultIconId = R.drawable.zoom_internal_ideal;
@@ -580,10 +580,10 @@ public final class StyleUtils {
         int iconId;
 
         // Same order as getIconResource, but only ZoomSDK.a is consulted.
-        if (ZoomSDK.a.screenGroup.c0.b != 0) {
-            iconId = ZoomSDK.a.screenGroup.c0.b;
-        } else if (ZoomSDK.a.screenGroup.b0 != 0) {
-            iconId = ZoomSDK.a.screenGroup.b0;
+        if (ZoomSDK.a.screenGroup.primaryIcons.cameraIconId != 0) {
+            iconId = ZoomSDK.a.screenGroup.primaryIcons.cameraIconId;
+        } else if (ZoomSDK.a.screenGroup.fallbackCameraIconId != 0) {
+            iconId = ZoomSDK.a.screenGroup.fallbackCameraIconId;
         } else {
             iconId = context.getResources().getIdentifier("zoom_camera", "drawable", context.getPackageName());
             iconId = iconId != 0 ? iconId : R.drawable.zoom_internal_camera;
@@ -592,25 +592,25 @@ public final class StyleUtils {
     }
 
     public static int getInnerIconId() {
-        final int customId = (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).textGroup.b;
+        final int customId = (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).textGroup.innerIconId;
         // A value of 0 means unset and falls back to the ZoomSDK.a value.
         if (customId != 0) {
             return customId;
         }
-        return ZoomSDK.a.textGroup.b;
+        return ZoomSDK.a.textGroup.innerIconId;
     }
 
     public static int getCloseIconId() {
-        final int customResId = (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).closeGroup.b;
+        final int customResId = (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).closeGroup.closeIconId;
         if (customResId != 0) {
             return customResId;
         }
-        return ZoomSDK.a.closeGroup.b;
+        return ZoomSDK.a.closeGroup.closeIconId;
     }
 
     @NonNull
     public static SizeSpec getButtonSize() {
-        final SizeSpec configuredSize = ZoomSDK.a.overlayGroup.a;
+        final SizeSpec configuredSize = ZoomSDK.a.overlayGroup.buttonSize;
         // With no configured size, the height defaults to 60. Both height paths are then scaled
         // below, but the configured width is used as given.
         final int height = configuredSize == null ? 60 : configuredSize.height;
@@ -632,7 +632,7 @@ public final class StyleUtils {
     }
 
     public static int getRadiusSmall() {
-        final int customSize = ZoomSDK.a.screenGroup.R;
+        final int customSize = ZoomSDK.a.screenGroup.smallRadius;
         final float baseSize = customSize != -1 ? customSize : 6;
         final float densityAdjusted = (ScreenMetrics.getAspectRatio() / 1.7777778F);
         // -1 selects 6, then the usual width and aspect scaling is applied.
@@ -640,7 +640,7 @@ public final class StyleUtils {
     }
 
     public static int getScaledInset() {
-        final int customInset = ZoomSDK.a.screenGroup.N;
+        final int customInset = ZoomSDK.a.screenGroup.inset;
         final float baseInset = customInset != -1 ? customInset : 8;
         final float densityAdjusted = (ScreenMetrics.getAspectRatio() / 1.7777778F);
         // -1 selects 8, then the usual width and aspect scaling is applied.
@@ -652,7 +652,7 @@ public final class StyleUtils {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             return 0;
         }
-        final int customCorner = ZoomSDK.a.screenGroup.U;
+        final int customCorner = ZoomSDK.a.screenGroup.cornerRadius;
         // -1 selects 10, then the usual width and aspect scaling is applied.
         final float baseCorner = customCorner != -1 ? customCorner : 10;
         return Math.round(baseCorner * (Resources.getSystem().getDisplayMetrics().widthPixels / DensityUtils.dpToPx(340) * (ScreenMetrics.getAspectRatio() / 1.7777778F)));
@@ -660,46 +660,46 @@ public final class StyleUtils {
 
     public static int[] getGradientColors() {
         if (ZoomSDK.c()) {
-            final int[] gradientColors = ZoomSDK.b.screenGroup.X;
+            final int[] gradientColors = ZoomSDK.b.screenGroup.gradientColors;
             // An empty array from ZoomSDK.b means unset and falls back to ZoomSDK.a. The returned
             // array is the stored one, not a copy.
             if (gradientColors.length != 0) {
                 return gradientColors;
             }
         }
-        return ZoomSDK.a.screenGroup.X;
+        return ZoomSDK.a.screenGroup.gradientColors;
     }
 
     @ColorInt
     public static int getLinkColor(@NonNull Context context) {
-        // As in getHintColor, 0 falls back to the m.b color.
-        int color = resolveColor(context, (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).screenGroup.A);
+        // As in getHintColor, 0 falls back to the primary text color.
+        int color = resolveColor(context, (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).screenGroup.linkColor);
         if (color == 0) {
-            color = resolveColor(context, (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).screenGroup.b);
+            color = resolveColor(context, (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).screenGroup.primaryTextColor);
         }
         return color;
     }
 
     public static int getFillColor(Context context) {
-        return resolveColor(context, ZoomSDK.lockedToDefaults ? -1 : ZoomSDK.a.textGroup.c);
+        return resolveColor(context, ZoomSDK.lockedToDefaults ? -1 : ZoomSDK.a.textGroup.fillColor);
     }
 
     public static int getDividerColor(@NonNull Context context) {
-        return resolveColor(context, (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).screenGroup.V);
+        return resolveColor(context, (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).screenGroup.dividerColor);
     }
 
     public static int getHighlightColor(@NonNull Context context) {
-        return resolveColor(context, (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).screenGroup.P);
+        return resolveColor(context, (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).screenGroup.highlightColor);
     }
 
     public static int getTextSize() {
         if (ZoomSDK.c()) {
-            final int overrideSize = ZoomSDK.b.textGroup.h;
+            final int overrideSize = ZoomSDK.b.textGroup.textSize;
             // A size of 0 means no override.
             if (overrideSize != 0) return overrideSize;
         }
 
-        return ZoomSDK.a.textGroup.h;
+        return ZoomSDK.a.textGroup.textSize;
     }
 
     public static int getErrorColor(@NonNull Context context) { return getSubtitleColor(context); }
@@ -709,11 +709,11 @@ public final class StyleUtils {
     public static int getScaledCornerRadius() { return getCornerRadius(); }
 
     public static int getTintColor(@NonNull Context context) {
-        return resolveColor(context, (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).screenGroup.S);
+        return resolveColor(context, (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).screenGroup.tintColor);
     }
 
     public static int getScaledPadding() {
-        int base = ZoomSDK.a.ovalGroup.a;
+        int base = ZoomSDK.a.ovalGroup.padding;
         // -1 marks an unset value and selects the default of 6.
         base = base == -1 ? 6 : base;
         // A nonzero setting never rounds down to 0, because the result is at least 1. A setting of
@@ -726,7 +726,7 @@ public final class StyleUtils {
     }
 
     public static int getOutlineWidth() {
-        final int configOutline = ZoomSDK.a.textGroup.P;
+        final int configOutline = ZoomSDK.a.textGroup.outlineWidth;
         final int baseLineWidth = configOutline == -1 ? 0 : configOutline;
         // An unset outline, -1, defaults to 0 width. Any nonzero width is kept at a minimum of 1.
         final int finalWidth = baseLineWidth != 0 ? 1 : 0;
@@ -734,7 +734,7 @@ public final class StyleUtils {
     }
 
     public static int getPaddingVertical() {
-        int paddingValue = ZoomSDK.a.textGroup.t;
+        int paddingValue = ZoomSDK.a.textGroup.verticalPadding;
         paddingValue = paddingValue == -1 ? 0 : paddingValue;
         // The default is 0. A nonzero padding is kept at a minimum of 1.
         int normalizedValue = paddingValue != 0 ? 1 : 0;
@@ -743,7 +743,7 @@ public final class StyleUtils {
     }
 
     public static int getPaddingHorizontal() {
-        int configValue = ZoomSDK.a.ovalGroup.c;
+        int configValue = ZoomSDK.a.ovalGroup.horizontalPadding;
 
         if (configValue == -1) {
             configValue = 6;
@@ -759,7 +759,7 @@ public final class StyleUtils {
     }
 
     public static int getScaledWidth() {
-        final int rawWidth = ZoomSDK.a.textGroup.u;
+        final int rawWidth = ZoomSDK.a.textGroup.width;
         float adjustedWidth = rawWidth == -1 ? 6 : rawWidth;
         final float aspectScale = ScreenMetrics.getAspectRatio() / 1.7777778F;
         // -1 selects 6. There is no minimum clamp, so the result can round to 0.
@@ -767,7 +767,7 @@ public final class StyleUtils {
     }
 
     public static int getMarginTop() {
-        int padding = ZoomSDK.a.textGroup.p;
+        int padding = ZoomSDK.a.textGroup.topMargin;
         if (padding == -1) {
             padding = 6;
         }
@@ -777,7 +777,7 @@ public final class StyleUtils {
     }
 
     public static int getMarginSmall() {
-        final int rawMargin = ZoomSDK.a.textGroup.o;
+        final int rawMargin = ZoomSDK.a.textGroup.smallMargin;
         final int scaledMargin = rawMargin == -1 ? 0 : rawMargin;
         // The default is 0. A nonzero margin is kept at a minimum of 1.
         final int adjustedMargin = scaledMargin != 0 ? 1 : 0;
@@ -788,12 +788,12 @@ public final class StyleUtils {
     public static int getBorderColor(Context context) {
         return StyleUtils.resolveColor(
                 context,
-                (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).textGroup.d
+                (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).textGroup.borderColor
         );
     }
 
     public static int getBorderWidth() {
-        final int rawBorderWidth = ZoomSDK.a.screenGroup.T;
+        final int rawBorderWidth = ZoomSDK.a.screenGroup.borderWidth;
         final int baseLineWidth = rawBorderWidth == -1 ? 1 : rawBorderWidth;
         // The default here is 1, not 0, so a border is drawn unless it is explicitly set to 0.
         final int finalWidth = baseLineWidth == 0 ? 0 : 1;
@@ -803,7 +803,7 @@ public final class StyleUtils {
     }
 
     public static int getMinimumHeight() {
-        final int baseValue = ZoomSDK.a.accentGroup.b;
+        final int baseValue = ZoomSDK.a.accentGroup.minimumHeight;
         final int adjustedValue = baseValue == -1 ? 2 : baseValue;
         // The default is 2. A nonzero value keeps a minimum of 1 after scaling.
         final int finalValue = adjustedValue == 0 ? 0 : 1;
@@ -888,7 +888,7 @@ public final class StyleUtils {
     }
 
     public static int getOpaqueColor(@NonNull Context context) {
-        int colorValue = (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).ovalGroup.b;
+        int colorValue = (ZoomSDK.c() ? ZoomSDK.b : ZoomSDK.a).ovalGroup.color;
         // When this flag is set, alpha is dropped and the color is returned opaque. Otherwise it
         // is returned as resolved.
         if (ZoomSDK.a.opaqueOverlay) {
@@ -904,7 +904,7 @@ public final class StyleUtils {
         if (ZoomSDK.a.opaqueBackgrounds) {
             return 255;
         }
-        return getColorAlpha(context, ZoomSDK.lockedToDefaults ? -1 : ZoomSDK.a.screenGroup.a);
+        return getColorAlpha(context, ZoomSDK.lockedToDefaults ? -1 : ZoomSDK.a.screenGroup.backgroundColor);
     }
 
     public static int getBackgroundAlpha(@NonNull Context context) {
@@ -912,12 +912,12 @@ public final class StyleUtils {
         if (ZoomSDK.a.opaqueBackgrounds) {
             return 255;
         }
-        return getColorAlpha(context, ZoomSDK.lockedToDefaults ? -1 : ZoomSDK.a.textGroup.i);
+        return getColorAlpha(context, ZoomSDK.lockedToDefaults ? -1 : ZoomSDK.a.textGroup.altBackgroundColor);
     }
 
     public static int getOpaqueFallbackColor(@NonNull Context context) {
-        int colorValue = ZoomSDK.lockedToDefaults ? -1 : ZoomSDK.a.accentGroup.f;
-        // Same rule as getOpaqueColor, applied to the accentGroup.f background color.
+        int colorValue = ZoomSDK.lockedToDefaults ? -1 : ZoomSDK.a.accentGroup.mainBackgroundColor;
+        // Same rule as getOpaqueColor, applied to the main background color.
         if (ZoomSDK.a.opaqueBackgrounds) {
             colorValue = StyleUtils.resolveColor(context, colorValue);
             return Color.argb(255, Color.red(colorValue), Color.green(colorValue), Color.blue(colorValue));
@@ -926,7 +926,7 @@ public final class StyleUtils {
     }
 
     public static int getSpacingTiny() {
-        final int margin = ZoomSDK.a.screenGroup.M;
+        final int margin = ZoomSDK.a.screenGroup.tinySpacing;
         final int baseMargin = (margin == -1) ? 0 : margin;
         // The default is 0. A nonzero value is kept at a minimum of 1.
         final int adjustedMargin = (baseMargin != 0) ? 1 : 0;
@@ -934,7 +934,7 @@ public final class StyleUtils {
     }
 
     public static int getSpacingLarge() {
-        final int override = ZoomSDK.a.textGroup.Q;
+        final int override = ZoomSDK.a.textGroup.largeSpacing;
         // -1 selects 8, then the usual width and aspect scaling is applied.
         final float base = override == -1 ? 8 : override;
         final float scaleFactor = ScreenMetrics.getAspectRatio() / 1.7777778F;

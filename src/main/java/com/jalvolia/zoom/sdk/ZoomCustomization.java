@@ -45,44 +45,49 @@ public final class ZoomCustomization extends SdkConfig {
     public final ExitAnimation exitAnimationConfig = new ExitAnimation();
 
     public static final class TextGroup {
-        public int b = 0, c = Color.WHITE, d = BLUE, h = -1, i = Color.WHITE, j = Color.GRAY, l = Color.GRAY,
-                o = -1, p = -1, q = Color.GRAY, t = -1, u = -1, v = Color.WHITE, P = -1, Q = -1;
+        public int innerIconId = 0, fillColor = Color.WHITE, borderColor = BLUE, textSize = -1,
+                altBackgroundColor = Color.WHITE, subtleTextColor = Color.GRAY, hintTextColor = Color.GRAY,
+                smallMargin = -1, topMargin = -1, mutedTextColor = Color.GRAY, verticalPadding = -1, width = -1,
+                lightTextColor = Color.WHITE, outlineWidth = -1, largeSpacing = -1;
     }
 
     public static final class BackgroundGroup {
-        public int a = Color.WHITE;
+        public int backgroundColor = Color.WHITE;
     }
 
     public static final class ProgressGroup {
-        public int b = DARK, c = Color.WHITE, d = DARK, i = BLUE, j = BLUE;
+        public int secondaryTextColor = DARK, defaultBackgroundColor = Color.WHITE, indicatorColor = DARK,
+                progressBarColor = BLUE, progressDrawableColor = BLUE;
     }
 
     public static final class IconPair {
-        public int a = 0, b = 0;
+        public int idealIconId = 0, cameraIconId = 0;
     }
 
     public static final class ScreenGroup {
-        public int a = Color.WHITE, b = DARK, l = DARK, q = DARK, v = DARK, A = BLUE, M = -1, N = -1, P = BLUE,
-                R = -1, S = BLUE, T = -1, U = -1, V = Color.GRAY, W = 0, b0 = 0;
-        public int[] X = new int[0];
-        public final IconPair c0 = new IconPair();
+        public int backgroundColor = Color.WHITE, primaryTextColor = DARK, hintColor = DARK, titleColor = DARK,
+                subtitleColor = DARK, linkColor = BLUE, tinySpacing = -1, inset = -1, highlightColor = BLUE,
+                smallRadius = -1, tintColor = BLUE, borderWidth = -1, cornerRadius = -1, dividerColor = Color.GRAY,
+                fallbackIdealIconId = 0, fallbackCameraIconId = 0;
+        public int[] gradientColors = new int[0];
+        public final IconPair primaryIcons = new IconPair();
     }
 
     public static final class AccentGroup {
-        public int a = BLUE, b = -1, d = BLUE, f = Color.WHITE;
+        public int cornerRadiusScale = BLUE, minimumHeight = -1, accentColor = BLUE, mainBackgroundColor = Color.WHITE;
     }
 
     public static final class OverlayGroup {
-        public SizeSpec a = null;
-        public int b = -1, c = Color.WHITE, e = BLUE;
+        public SizeSpec buttonSize = null;
+        public int cornerRadius = -1, color = Color.WHITE, accentTextColor = BLUE;
     }
 
     public static final class OvalGroup {
-        public int a = -1, b = Color.WHITE, c = -1;
+        public int padding = -1, color = Color.WHITE, horizontalPadding = -1;
     }
 
     public static final class CloseGroup {
-        public int b = 0;
+        public int closeIconId = 0;
     }
 
     public static final class Guidance {
