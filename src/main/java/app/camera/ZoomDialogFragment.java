@@ -168,10 +168,10 @@ public abstract class ZoomDialogFragment extends Fragment {
     @SuppressLint({"ClickableViewAccessibility"})
     public void setupLayout() {
         this.backButton.setEnabled(false);
-        if (ZoomSDK.a.cancelButtonCustomization.c != ZoomCancelButtonCustomization.ButtonLocation.DISABLED) {
+        if (ZoomSDK.a.cancelButtonCustomization.location != ZoomCancelButtonCustomization.ButtonLocation.DISABLED) {
             this.backButton.setImageResource(StyleUtils.getCloseIconId());
         }
-        switch (ZoomSDK.a.cancelButtonCustomization.c) {
+        switch (ZoomSDK.a.cancelButtonCustomization.location) {
             case TOP_RIGHT:
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.backButton.getLayoutParams();
                 layoutParams.removeRule(RelativeLayout.ALIGN_PARENT_START);
@@ -459,7 +459,7 @@ public abstract class ZoomDialogFragment extends Fragment {
     }
 
     public void refreshButtonState() {
-        if (ZoomSDK.a.cancelButtonCustomization.c != ZoomCancelButtonCustomization.ButtonLocation.DISABLED) {
+        if (ZoomSDK.a.cancelButtonCustomization.location != ZoomCancelButtonCustomization.ButtonLocation.DISABLED) {
             this.backButton.setImageResource(StyleUtils.getCloseIconId());
         }
         // When ZoomSDK.c() is true, the button colors animate toward the active customization and

@@ -2,7 +2,7 @@ package com.jalvolia.zoom.sdk;
 
 /** Where the cancel button of the session screens sits. */
 public final class ZoomCancelButtonCustomization {
-    public ButtonLocation c = ButtonLocation.TOP_LEFT;
+    public ButtonLocation location = ButtonLocation.TOP_LEFT;
 
     public enum ButtonLocation {
         TOP_LEFT,
