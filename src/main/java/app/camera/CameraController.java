@@ -196,7 +196,7 @@ public final class CameraController extends FaceViewBase implements Camera.Previ
                 cameraId = 0;
                 Camera.getCameraInfo(0, cameraInfo);
             }
-            if (cameraInfo.facing != 1) {
+            if (cameraInfo.facing != Camera.CameraInfo.CAMERA_FACING_FRONT) {
                 throw new IdScanException(decodeString('\u03f5', 33, 74).intern());
             }
             lastSlot = (nextSlot + 109) % 128;
