@@ -29,22 +29,22 @@ public final class OvalColorAnimator implements ValueAnimator.AnimatorUpdateList
     @Override
     public void run() {
         // ArgbEvaluator interpolates each channel, so alpha changes together with the colour.
-        ValueAnimator animator = ValueAnimator.ofObject(
+        ValueAnimator fillAnimator = ValueAnimator.ofObject(
                 new ArgbEvaluator(),
                 view.fillPaint.getColor(),
                 StyleUtils.getHighlightColor(OvalFrameView.contextOf(view))
         );
-        animator.setDuration(1000);
-        animator.addUpdateListener(this);
-        animator.start();
+        fillAnimator.setDuration(1000);
+        fillAnimator.addUpdateListener(this);
+        fillAnimator.start();
 
-        ValueAnimator animator1 = ValueAnimator.ofObject(
+        ValueAnimator overlayAnimator = ValueAnimator.ofObject(
                 new ArgbEvaluator(),
                 view.overlayOvalPaint.getColor(),
                 StyleUtils.getOpaqueColor(OvalFrameView.contextOf(view))
         );
-        animator1.setDuration(1000);
-        animator1.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+        overlayAnimator.setDuration(1000);
+        overlayAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 if (view.overlayOvalPaint == null) {
@@ -54,13 +54,13 @@ public final class OvalColorAnimator implements ValueAnimator.AnimatorUpdateList
                 view.postInvalidateOnAnimation();
             }
         });
-        animator1.start();
+        overlayAnimator.start();
 
         // Tint alpha rises from 0 to 1; the filter is removed only at ratio 0, so the drawable
         // stays fully white-tinted at the end.
-        ValueAnimator animator2 = ValueAnimator.ofFloat(0f, 1f);
-        animator2.setDuration(1000);
-        animator2.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+        ValueAnimator tintAnimator = ValueAnimator.ofFloat(0f, 1f);
+        tintAnimator.setDuration(1000);
+        tintAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 if (OvalFrameView.getDrawable(view) == null) {
@@ -77,6 +77,6 @@ public final class OvalColorAnimator implements ValueAnimator.AnimatorUpdateList
                 view.postInvalidateOnAnimation();
             }
         });
-        animator2.start();
+        tintAnimator.start();
     }
 }

@@ -31,13 +31,13 @@ public final class OvalFadeInListener implements ValueAnimator.AnimatorUpdateLis
     public void run() {
         // Both animations start at 255 rather than the current alpha, so a running fade-out is
         // jumped over.
-        ValueAnimator animator = ValueAnimator.ofInt(255, StyleUtils.getColorAlpha(OvalFrameView.contextOf(view), ZoomSDK.currentCustomization.fillCustomization.fillColor));
-        animator.setDuration(duration);
-        animator.addUpdateListener(this);
+        ValueAnimator fillAnimator = ValueAnimator.ofInt(255, StyleUtils.getColorAlpha(OvalFrameView.contextOf(view), ZoomSDK.currentCustomization.fillCustomization.fillColor));
+        fillAnimator.setDuration(duration);
+        fillAnimator.addUpdateListener(this);
 
-        ValueAnimator animator1 = ValueAnimator.ofInt(255, StyleUtils.getColorAlpha(OvalFrameView.contextOf(view), ZoomSDK.currentCustomization.ovalCustomization.color));
-        animator1.setDuration(duration);
-        animator1.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+        ValueAnimator overlayAnimator = ValueAnimator.ofInt(255, StyleUtils.getColorAlpha(OvalFrameView.contextOf(view), ZoomSDK.currentCustomization.ovalCustomization.color));
+        overlayAnimator.setDuration(duration);
+        overlayAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 if (view.overlayOvalPaint == null) {
@@ -49,7 +49,7 @@ public final class OvalFadeInListener implements ValueAnimator.AnimatorUpdateLis
             }
         });
 
-        animator.start();
-        animator1.start();
+        fillAnimator.start();
+        overlayAnimator.start();
     }
 }

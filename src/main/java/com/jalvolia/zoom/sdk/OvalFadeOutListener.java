@@ -28,13 +28,13 @@ public final class OvalFadeOutListener implements ValueAnimator.AnimatorUpdateLi
     @Override
     public void run() {
         // Throws if fillPaint or overlayOvalPaint is still null.
-        ValueAnimator animator = ValueAnimator.ofInt(view.fillPaint.getAlpha(), 0);
-        animator.setDuration(duration);
-        animator.addUpdateListener(this);
+        ValueAnimator fillAnimator = ValueAnimator.ofInt(view.fillPaint.getAlpha(), 0);
+        fillAnimator.setDuration(duration);
+        fillAnimator.addUpdateListener(this);
 
-        ValueAnimator animator1 = ValueAnimator.ofInt(view.overlayOvalPaint.getAlpha(), 0);
-        animator1.setDuration(duration);
-        animator1.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+        ValueAnimator overlayAnimator = ValueAnimator.ofInt(view.overlayOvalPaint.getAlpha(), 0);
+        overlayAnimator.setDuration(duration);
+        overlayAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 if (view.overlayOvalPaint == null) {
@@ -46,7 +46,7 @@ public final class OvalFadeOutListener implements ValueAnimator.AnimatorUpdateLi
             }
         });
 
-        animator.start();
-        animator1.start();
+        fillAnimator.start();
+        overlayAnimator.start();
     }
 }

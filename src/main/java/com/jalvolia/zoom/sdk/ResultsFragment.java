@@ -167,16 +167,16 @@ public final class ResultsFragment extends Fragment {
         params.rightMargin = (int)(DensityUtils.dpToPx(20) * screenScale * ZoomSDK.currentCustomization.cancelConfig.scale);
         resultText.setLayoutParams(params);
 
-        ViewGroup.LayoutParams params1 = customIndicator.getLayoutParams();
-        params1.height = pixels;
+        ViewGroup.LayoutParams indicatorParams = customIndicator.getLayoutParams();
+        indicatorParams.height = pixels;
         // Both indicators get the same square size as the result frame so that swapping between
         // them keeps the layout unchanged.
-        params1.width = pixels;
-        customIndicator.setLayoutParams(params1);
-        params1 = spinKitIndicator.getLayoutParams();
-        params1.height = pixels;
-        params1.width = pixels;
-        spinKitIndicator.setLayoutParams(params1);
+        indicatorParams.width = pixels;
+        customIndicator.setLayoutParams(indicatorParams);
+        indicatorParams = spinKitIndicator.getLayoutParams();
+        indicatorParams.height = pixels;
+        indicatorParams.width = pixels;
+        spinKitIndicator.setLayoutParams(indicatorParams);
 
         int intoResource;
         // The alternate image is used only when it is non-zero; otherwise the current one is used,

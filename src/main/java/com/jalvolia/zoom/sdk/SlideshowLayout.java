@@ -141,7 +141,7 @@ public class SlideshowLayout extends FrameLayout {
     }
 
     // Floor of 500 ms. With an interval of 600 the first delay is 300, raised to 500.
-    int v2 = Math.max(500, delay);
+    int nextDelay = Math.max(500, delay);
     // A single image never cycles.
     if(this.imageResIds.length > 1) {
       this.handler.postDelayed(new Runnable() {
@@ -149,7 +149,7 @@ public class SlideshowLayout extends FrameLayout {
         final public void run() {
           SlideshowLayout.runScheduleNext(SlideshowLayout.this);
         }
-      }, v2);
+      }, nextDelay);
     }
   }
 
