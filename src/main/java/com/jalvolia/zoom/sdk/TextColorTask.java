@@ -25,49 +25,49 @@ public final class TextColorTask extends FragmentRunnable implements ValueAnimat
     // The retry fragment takes priority. Ready views are used only if both text views have been
     // inflated.
     if(this.owner.retryFragment != null) {
-      Integer colorFrom = this.owner.retryFragment.headerText.getCurrentTextColor();
-      Integer colorTo = StyleUtils.getErrorColor(this.owner.getActivity());
-      ValueAnimator colorAnimation = ValueAnimator.ofObject(new ArgbEvaluator(), colorFrom, colorTo);
-      colorAnimation.setDuration(1000); // milliseconds
-      colorAnimation.addUpdateListener(this);
-      colorAnimation.start();
+      Integer headerColorFrom = this.owner.retryFragment.headerText.getCurrentTextColor();
+      Integer headerColorTo = StyleUtils.getErrorColor(this.owner.getActivity());
+      ValueAnimator headerAnimation = ValueAnimator.ofObject(new ArgbEvaluator(), headerColorFrom, headerColorTo);
+      headerAnimation.setDuration(1000); // milliseconds
+      headerAnimation.addUpdateListener(this);
+      headerAnimation.start();
 
-      Integer colorFrom2 = this.owner.retryFragment.messageText.getCurrentTextColor();
-      Integer colorTo2 = StyleUtils.getLinkColor(this.owner.getActivity());
-      final ValueAnimator colorAnimation2 = ValueAnimator.ofObject(new ArgbEvaluator(), colorFrom2, colorTo2);
-      colorAnimation2.setDuration(1000); // milliseconds
-      colorAnimation2.addUpdateListener(new SubtitleColorListener(this));
-      colorAnimation2.start();
+      Integer messageColorFrom = this.owner.retryFragment.messageText.getCurrentTextColor();
+      Integer messageColorTo = StyleUtils.getLinkColor(this.owner.getActivity());
+      final ValueAnimator messageAnimation = ValueAnimator.ofObject(new ArgbEvaluator(), messageColorFrom, messageColorTo);
+      messageAnimation.setDuration(1000); // milliseconds
+      messageAnimation.addUpdateListener(new SubtitleColorListener(this));
+      messageAnimation.start();
 
       // Border and icon animations start from configured colors rather than the current ones, so a
       // restart jumps back to the configured start colors.
-      Integer colorFrom3 = StyleUtils.resolveColor(this.owner.getActivity(), ZoomSDK.customization.guidanceCustomization.retryImageBorderColor);
-      Integer colorTo3 = StyleUtils.getTintColor(this.owner.getActivity());
-      final ValueAnimator colorAnimation3 = ValueAnimator.ofObject(new ArgbEvaluator(), colorFrom3, colorTo3);
-      colorAnimation3.setDuration(1000); // milliseconds
-      colorAnimation3.addUpdateListener(new StrokeColorListener(this));
-      colorAnimation3.start();
+      Integer borderColorFrom = StyleUtils.resolveColor(this.owner.getActivity(), ZoomSDK.customization.guidanceCustomization.retryImageBorderColor);
+      Integer borderColorTo = StyleUtils.getTintColor(this.owner.getActivity());
+      final ValueAnimator borderAnimation = ValueAnimator.ofObject(new ArgbEvaluator(), borderColorFrom, borderColorTo);
+      borderAnimation.setDuration(1000); // milliseconds
+      borderAnimation.addUpdateListener(new StrokeColorListener(this));
+      borderAnimation.start();
 
-      Integer colorFrom4 = StyleUtils.resolveColor(this.owner.getActivity(), ZoomSDK.customization.guidanceCustomization.retryIconColor);
-      Integer colorTo4 = StyleUtils.getDividerColor(this.owner.getActivity());
-      final ValueAnimator colorAnimation4 = ValueAnimator.ofObject(new ArgbEvaluator(), colorFrom4, colorTo4);
-      colorAnimation4.setDuration(1000); // milliseconds
-      colorAnimation4.addUpdateListener(new IconTintListener(this));
-      colorAnimation4.start();
+      Integer iconColorFrom = StyleUtils.resolveColor(this.owner.getActivity(), ZoomSDK.customization.guidanceCustomization.retryIconColor);
+      Integer iconColorTo = StyleUtils.getDividerColor(this.owner.getActivity());
+      final ValueAnimator iconAnimation = ValueAnimator.ofObject(new ArgbEvaluator(), iconColorFrom, iconColorTo);
+      iconAnimation.setDuration(1000); // milliseconds
+      iconAnimation.addUpdateListener(new IconTintListener(this));
+      iconAnimation.start();
     } else if (this.owner.readyContentFragment != null && this.owner.readyContentFragment.headerText != null && this.owner.readyContentFragment.messageText != null) {
-      Integer colorFrom = this.owner.readyContentFragment.headerText.getCurrentTextColor();
-      Integer colorTo = StyleUtils.getHintColor(this.owner.getActivity());
-      final ValueAnimator colorAnimation = ValueAnimator.ofObject(new ArgbEvaluator(), colorFrom, colorTo);
-      colorAnimation.setDuration(1000); // milliseconds
-      colorAnimation.addUpdateListener(new ReadyTitleColorListener(this));
-      colorAnimation.start();
+      Integer headerColorFrom = this.owner.readyContentFragment.headerText.getCurrentTextColor();
+      Integer headerColorTo = StyleUtils.getHintColor(this.owner.getActivity());
+      final ValueAnimator headerAnimation = ValueAnimator.ofObject(new ArgbEvaluator(), headerColorFrom, headerColorTo);
+      headerAnimation.setDuration(1000); // milliseconds
+      headerAnimation.addUpdateListener(new ReadyTitleColorListener(this));
+      headerAnimation.start();
 
-      Integer colorFrom2 = this.owner.readyContentFragment.messageText.getCurrentTextColor();
-      Integer colorTo2 = StyleUtils.getTitleColor(this.owner.getActivity());
-      final ValueAnimator colorAnimation2 = ValueAnimator.ofObject(new ArgbEvaluator(), colorFrom2, colorTo2);
-      colorAnimation2.setDuration(1000); // milliseconds
-      colorAnimation2.addUpdateListener(new ReadyTextColorListener(this));
-      colorAnimation2.start();
+      Integer messageColorFrom = this.owner.readyContentFragment.messageText.getCurrentTextColor();
+      Integer messageColorTo = StyleUtils.getTitleColor(this.owner.getActivity());
+      final ValueAnimator messageAnimation = ValueAnimator.ofObject(new ArgbEvaluator(), messageColorFrom, messageColorTo);
+      messageAnimation.setDuration(1000); // milliseconds
+      messageAnimation.addUpdateListener(new ReadyTextColorListener(this));
+      messageAnimation.start();
     }
   }
 
