@@ -47,7 +47,7 @@ public class GeometryUtils {
     /**
      * Multiplies in place, so it undoes scale when called with the same factors.
      */
-    public static final void rotatePoint(@NonNull float[] point, float width, float height) {
+    public static final void unscale(@NonNull float[] point, float width, float height) {
         point[0] = point[0] * width;
         point[1] = point[1] * height;
     }
@@ -107,9 +107,9 @@ public class GeometryUtils {
     }
 
     // inverse of unrotatePoint for the same rotation codes
-    public static final void normalize(@NonNull float[] point, int quadrant, float width, float height) {
+    public static final void rotatePoint(@NonNull float[] point, int rotation, float width, float height) {
         float tmp;
-        switch (quadrant) {
+        switch (rotation) {
             // Example with height 100: (80, 10) goes back to (10, 20), undoing unrotatePoint case
             // 9.
             case 9:
