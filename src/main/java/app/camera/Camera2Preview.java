@@ -264,12 +264,12 @@ public class Camera2Preview extends FaceViewBase {
         int n2 = n % 128;
         counterB = n2;
         int n3 = n % 2 != 0 ? 18 : 8;
-        int n4 = camera2Preview.sensorOrientation;
+        int orientation = camera2Preview.sensorOrientation;
         if (n3 == 8) {
             n2 += 117;
             counterA = n2 % 128;
             int n5 = n2 % 2;
-            return n4;
+            return orientation;
         }
         throw null;
     }
@@ -408,11 +408,11 @@ public class Camera2Preview extends FaceViewBase {
         int n2 = counterA + 5;
         counterB = n2 % 128;
         if (n2 % 2 == 0) {
-            boolean bl = camera2Preview.hasCapability(key, value);
+            boolean found = camera2Preview.hasCapability(key, value);
             int n3 = counterA + 83;
             counterB = n3 % 128;
             if (n3 % 2 == 0) {
-                return bl;
+                return found;
             }
             throw null;
         }
@@ -435,17 +435,17 @@ public class Camera2Preview extends FaceViewBase {
         int n2 = n % 128;
         counterA = n2;
         int n3 = n % 2;
-        boolean bl = true;
+        boolean ready = true;
         if (n3 == 0) {
-            bl = false;
+            ready = false;
         }
         n2 += 115;
         counterB = n2 % 128;
         if (n2 % 2 != 0) {
             int n4 = 58 / 0;
-            return bl;
+            return ready;
         }
-        return bl;
+        return ready;
     }
 
     public static void createPreviewSession(Camera2Preview camera2Preview) {
@@ -683,9 +683,9 @@ public class Camera2Preview extends FaceViewBase {
         int n3 = counterB + 119;
         counterA = n3 % 128;
         if (n3 % 2 == 0) {
-            boolean bl = this.released;
+            boolean released = this.released;
             int n4 = 65 / 0;
-            if (bl) {
+            if (released) {
                 return;
             }
         } else if (this.released) {
@@ -1005,7 +1005,7 @@ public class Camera2Preview extends FaceViewBase {
     }
 
     @Override
-    public final void setActive(boolean bl) {
+    public final void setActive(boolean active) {
         int n = counterB + 59;
         counterA = n % 128;
         if (n % 2 != 0) {
