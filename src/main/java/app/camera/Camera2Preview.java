@@ -87,10 +87,10 @@ public class Camera2Preview extends FaceViewBase {
     public Camera2Preview(Activity activity) throws CameraException2 {
         this.frameCallback = new FrameSource.FrameListener() {
             @Override
-            public final void onFrame(byte[] byArray, Size size) {
+            public final void onFrame(byte[] data, Size size) {
                 BuildInfo processor = Camera2Preview.this.host.get();
                 if (processor != null && processor.isReady()) {
-                    processor.processFrame(byArray, size.getWidth(), size.getHeight(), Camera2Preview.getSensorOrientation(Camera2Preview.this), Boolean.TRUE);
+                    processor.processFrame(data, size.getWidth(), size.getHeight(), Camera2Preview.getSensorOrientation(Camera2Preview.this), Boolean.TRUE);
                 }
             }
         };
