@@ -35,7 +35,7 @@ public class ImageBufferConverter {
     // Formats returned: Bitmap and YV12 become fresh NV21 buffers; NV21 is returned as given or
     // copied to heap; other values throw.
     switch (inputImage.getFormat()) {
-      case -1: // Bitmap
+      case InputImage.IMAGE_FORMAT_BITMAP:
         Bitmap bitmap = Preconditions.checkNotNull(inputImage.getBitmapInternal());
         // Hardware bitmaps are copied to ARGB_8888 before reading their pixels.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
@@ -86,7 +86,7 @@ public class ImageBufferConverter {
           }
         }
         return yuvArray;
-      case 17: // NV21
+      case InputImage.IMAGE_FORMAT_NV21:
         // Heap callers get an array-backed buffer; the direct path returns the caller's own buffer
         // without copying.
         if (onHeap) {
@@ -95,13 +95,13 @@ public class ImageBufferConverter {
           // Do not clean up the input ByteBuffer.
           return Preconditions.checkNotNull(inputImage.getByteBuffer());
         }
-      case 35: // YUV_420_888
+      case InputImage.IMAGE_FORMAT_YUV_420_888:
         return yuv420ToNv21(
             Preconditions.checkNotNull(inputImage.getPlanes()), inputImage.getWidth(), inputImage.getHeight());
-      case 842094169: // YV12
+      case InputImage.IMAGE_FORMAT_YV12:
         return toNv21(Preconditions.checkNotNull(inputImage.getByteBuffer()), onHeap);
       default:
-        throw new MlKitException("Unsupported image format", 13);
+        throw new MlKitException("Unsupported image format", MlKitException.INTERNAL);
     }
   }
 

@@ -23,16 +23,16 @@ public class ImageUtils2 {
   public IObjectWrapper wrapImage(@NonNull InputImage image) throws MlKitException {
     // Wraps the underlying buffer, image or bitmap; YV12 and NV21 share the ByteBuffer path.
     switch (image.getFormat()) {
-      case 842094169: // YV12
-      case 17: // NV21
+      case InputImage.IMAGE_FORMAT_YV12:
+      case InputImage.IMAGE_FORMAT_NV21:
         return ObjectWrapper.wrap(Preconditions.checkNotNull(image.getByteBuffer()));
-      case 35: // YUV_420_888
+      case InputImage.IMAGE_FORMAT_YUV_420_888:
         return ObjectWrapper.wrap(image.getMediaImage());
-      case -1: // Bitmap
+      case InputImage.IMAGE_FORMAT_BITMAP:
         return ObjectWrapper.wrap(Preconditions.checkNotNull(image.getBitmapInternal()));
       default:
         throw new MlKitException(
-            "Unsupported image format: " + image.getFormat(), 3);
+            "Unsupported image format: " + image.getFormat(), MlKitException.INVALID_ARGUMENT);
     }
   }
 
@@ -40,13 +40,13 @@ public class ImageUtils2 {
   public int getImageSize(@NonNull InputImage image) {
     int allocationByteCount = 0;
     // Size is the bitmap's allocation, or the buffer limit for NV21/YV12.
-    if (image.getFormat() == -1) {
+    if (image.getFormat() == InputImage.IMAGE_FORMAT_BITMAP) {
       Bitmap bitmap = Preconditions.checkNotNull(image.getBitmapInternal());
       allocationByteCount = bitmap.getAllocationByteCount();
-    } else if (image.getFormat() == 842094169
-        || image.getFormat() == 17) {
+    } else if (image.getFormat() == InputImage.IMAGE_FORMAT_YV12
+        || image.getFormat() == InputImage.IMAGE_FORMAT_NV21) {
       allocationByteCount = Preconditions.checkNotNull(image.getByteBuffer()).limit();
-    } else if (image.getFormat() == 35) {
+    } else if (image.getFormat() == InputImage.IMAGE_FORMAT_YUV_420_888) {
       // YUV_420_888 is estimated as 1.5x the Y plane limit, since chroma adds half again.
       allocationByteCount = Preconditions.checkNotNull(image.getPlanes())[0].getBuffer().limit() * 3 / 2;
     }
