@@ -71,9 +71,7 @@ public class PreviewFitter {
 	 * Maps the face box from image pixels onto the display, scales so the box height fills the
 	 * display height, and derives offsets that keep the box in view after zooming.
 	 */
-	public void computeCropTransform(@androidx.annotation.NonNull Rect faceBox, @androidx.annotation.NonNull Size imageSize) {
-		imageSize.getHeight();
-		faceBox.height();
+	public void computeCropTransform(@NonNull Rect faceBox, @NonNull Size imageSize) {
 		float imageRatio = (float) imageSize.getWidth() / imageSize.getHeight();
 		float previewRatio = (float) getPreviewWidth() / getPreviewHeight();
 		float scale;
