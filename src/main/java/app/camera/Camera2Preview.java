@@ -104,7 +104,6 @@ public class Camera2Preview extends FaceViewBase {
 
             @Override
             public final void onError(@NonNull CameraDevice cameraDevice, int error) {
-                "Camera2 device error: ".concat(String.valueOf(error));
                 Camera2Preview.getCameraLock(Camera2Preview.this).release();
                 cameraDevice.close();
                 Camera2Preview.setCameraDevice(Camera2Preview.this, null);
