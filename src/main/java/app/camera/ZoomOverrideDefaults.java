@@ -92,7 +92,7 @@ public final class ZoomOverrideDefaults {
             opaqueOvalStroke.put("minValue", null);
             opaqueOvalStroke.put("maxValue", null);
             overrides.put(opaqueOvalStroke);
-        } catch (Exception unused) {
+        } catch (Exception ignored) {
         }
     }
 }

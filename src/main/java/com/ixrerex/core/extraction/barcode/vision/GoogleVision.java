@@ -41,7 +41,7 @@ public class GoogleVision {
                 BarcodeScanning.getClient( new BarcodeScannerOptions.Builder().setBarcodeFormats( Barcode.FORMAT_PDF417, -1 ).build() ).close();
                 status = Status.OPERATIONAL;
             }
-        } catch (Exception unused) {
+        } catch (Exception ignored) {
             status = Status.NOT_OPERATIONAL;
         }
         return status;
