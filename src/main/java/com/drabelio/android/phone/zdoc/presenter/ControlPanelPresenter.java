@@ -80,7 +80,6 @@ public class ControlPanelPresenter implements AnimTweenCallback {
         // 100: up/down rotation mode, 101: left/right rotation mode
         int initMode = TextUtils.equals(scanTaskConfig.rotationMode, ROTATION_UD) ? 100
             : 101;
-        String message = "angle " + scanTaskConfig.rotationAngle;
         scanMaskView.configMode(initMode, 0);
         scanMaskView.invalidate();
 
@@ -111,7 +110,6 @@ public class ControlPanelPresenter implements AnimTweenCallback {
      * and may stop short of it.
      */
     @Override public void onTweenFinished() {
-        String message = "onTweenFinished" + currScanTaskConfig.rotationAngle;
         scanMaskView.setScanAngle(currScanTaskConfig.rotationAngle);
         scanMaskView.setRotateAnimation(false);
         scanMaskView.invalidate();
@@ -124,7 +122,6 @@ public class ControlPanelPresenter implements AnimTweenCallback {
 
     @Override public void onTweenValueChanged(float angle) {
         if (scanMaskView != null) {
-            String message = "onTweenValueChanged " + angle;
             scanMaskView.setScanAngle((int) angle);
             scanMaskView.invalidate();
         }
@@ -139,8 +136,6 @@ public class ControlPanelPresenter implements AnimTweenCallback {
         }
         scanMaskView.switchCornerHighlight(showCornerBright);
         scanMaskView.switchFaceHighLight(showCornerBright);
-        String message = "updateState rect side [" + state.left + " " + state.top + " " + state.right + " "
-                         + state.bottom;
         scanMaskView.switchLineHighlight(state.left, state.top, state.right, state.bottom);
 
     }

@@ -143,9 +143,6 @@ public class ScanLitePanelPresenter {
             // following the document.
             handler.removeCallbacks(resetRunnbale);
 
-            if (points != null && points.length > 1) {
-                String msg = "UpdateState " + points[0] + " , " + points[1];
-            }
             scanMaskView.startTransformAnim(points);
         } else {
             if (scanMaskView.isInTransAnim()) {

@@ -93,7 +93,6 @@ public class ScanMaskView extends BaseLiteMaskView {
         if (mIsDrawn) {
             return;
         }
-        String msg = "onDraw width " + canvas.getWidth() + " height " + canvas.getHeight();
         // The capture rect and the points are recomputed on every draw, so changes to the size or
         // angle take effect on the next invalidate.
         mCaptureRect = calcCaptureRect(getWidth(), getHeight());
@@ -355,7 +354,6 @@ public class ScanMaskView extends BaseLiteMaskView {
                 float frameLength = mRotateMode == ROTATE_X ? Math.abs(rectMaskPoints[7] - rectMaskPoints[1]) : Math.abs(rectMaskPoints[2] - rectMaskPoints[0]);
                 float rectLength = mRotateMode == ROTATE_X ? mCaptureRect.height() : mCaptureRect.width();
                 float scale = frameLength / rectLength;
-                String scaleMsg = "face scale " + scale;
                 matrix.postScale(scale, scale);
             } else {
                 matrix.setRectToRect(from, to, Matrix.ScaleToFit.FILL);
