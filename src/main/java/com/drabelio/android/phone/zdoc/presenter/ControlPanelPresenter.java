@@ -77,9 +77,9 @@ public class ControlPanelPresenter implements AnimTweenCallback {
         messageView.toogleScanView(true);
         messageView.setFrameRect(scanMaskView.getCaptureRect());
         messageView.updateTipText(getOriStateLabel());
-        // 100: up/down rotation mode, 101: left/right rotation mode
-        int initMode = TextUtils.equals(scanTaskConfig.rotationMode, ROTATION_UD) ? 100
-            : 101;
+        // ROTATE_X: up/down rotation mode, ROTATE_Y: left/right rotation mode
+        int initMode = TextUtils.equals(scanTaskConfig.rotationMode, ROTATION_UD) ? ScanMaskView.ROTATE_X
+            : ScanMaskView.ROTATE_Y;
         scanMaskView.configMode(initMode, 0);
         scanMaskView.invalidate();
 

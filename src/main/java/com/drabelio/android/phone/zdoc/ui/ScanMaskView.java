@@ -164,10 +164,10 @@ public class ScanMaskView extends BaseLiteMaskView {
             scaleMatrix.postTranslate(rectFrame.centerX(), rectFrame.centerY());
             float zoom = 1.0f;
 
-            // Here 100 is the value of ROTATE_X. The zoom rescales the projected quad so the edge
-            // parallel to the rotation axis keeps the capture rect's length. For example, a 400 px
-            // wide rect whose bottom edge projects to 320 px gives zoom 1.25.
-            if (mRotateMode == 100) {
+            // The zoom rescales the projected quad so the edge parallel to the rotation axis keeps
+            // the capture rect's length. For example, a 400 px wide rect whose bottom edge projects
+            // to 320 px gives zoom 1.25.
+            if (mRotateMode == ROTATE_X) {
                 // rotate X axis
                 zoom = rectFrame.width() / Math.abs(points[4] - points[6]);
             } else if (mRotateMode == ROTATE_Y) {
@@ -215,7 +215,7 @@ public class ScanMaskView extends BaseLiteMaskView {
         // returned matrix still needs the centre translated back, which callers do with a
         // post-translate or the scale matrix.
         camera.translate(-centerX, centerY, 0);
-        if (mRotateMode == 100) {
+        if (mRotateMode == ROTATE_X) {
             camera.rotateX(mScanAngle);
         } else if (mRotateMode == ROTATE_Y) {
             camera.rotateY(mScanAngle);
@@ -229,7 +229,7 @@ public class ScanMaskView extends BaseLiteMaskView {
     // moves the mapped frame back onto the capture rect center along the rotated axis
     private Matrix calcTranslateMatrix(RectF rectFrame, float[] points) {
         Matrix translateMatrix = new Matrix();
-        if (mRotateMode == 100) {
+        if (mRotateMode == ROTATE_X) {
             // The midpoint of the left edge's y range, from top-left to bottom-left, is compared
             // with the rect centre. Only y is corrected when rotating about X.
             float deltaY = points[1] + (points[7] - points[1]) / 2;
