@@ -427,11 +427,11 @@ public final class CameraController extends FaceViewBase implements Camera.Previ
             if (!released) {
                 lastSlot = (nextSlot + 3) % 128;
                 if (lastSlot % 2 != 0) {
-                    activityImpl.Ι(data, camera.getParameters().getPreviewSize().width,
+                    activityImpl.takeFrame(data, camera.getParameters().getPreviewSize().width,
                             camera.getParameters().getPreviewSize().height);
                     int quotient = 78 / 0;
                 } else {
-                    activityImpl.Ι(data, camera.getParameters().getPreviewSize().width,
+                    activityImpl.takeFrame(data, camera.getParameters().getPreviewSize().width,
                             camera.getParameters().getPreviewSize().height);
                 }
                 return;

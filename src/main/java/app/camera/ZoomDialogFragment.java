@@ -66,7 +66,7 @@ public abstract class ZoomDialogFragment extends Fragment {
             }
             ZoomSessionActivity zoomSessionActivity = (ZoomSessionActivity) ZoomDialogFragment.this.getActivity();
             if (zoomSessionActivity != null) {
-                zoomSessionActivity.г();
+                zoomSessionActivity.onLightCheckDone();
             }
         }
     };
@@ -363,7 +363,7 @@ public abstract class ZoomDialogFragment extends Fragment {
     public final void startSession(@NonNull final Context context) {
         ZoomSessionActivityImpl zoomSessionActivity = (ZoomSessionActivity) getActivity();
         if (zoomSessionActivity != null) {
-            zoomSessionActivity.ǃı = ZoomSessionActivityImpl.PhoenixProcessingState.PRE_SESSION_STARTED;
+            zoomSessionActivity.processingState = ZoomSessionActivityImpl.PhoenixProcessingState.PRE_SESSION_STARTED;
         }
         this.handler = new Handler(Looper.getMainLooper());
         this.handler.postDelayed(new FragmentRunnable(this) {
@@ -382,7 +382,7 @@ public abstract class ZoomDialogFragment extends Fragment {
                 }
                 ZoomSessionActivity sessionActivity = (ZoomSessionActivity) ZoomDialogFragment.this.getActivity();
                 if (sessionActivity != null) {
-                    sessionActivity.Ӏ();
+                    sessionActivity.onSessionStartFailed();
                 }
             }
         }, 20L);

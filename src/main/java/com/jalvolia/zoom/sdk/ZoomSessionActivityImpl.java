@@ -55,8 +55,8 @@ public abstract class ZoomSessionActivityImpl extends PreviewView {
     public SessionTimer captureTimer = new SessionTimer();
     public boolean sessionDone;
     public PermissionState permissionState = PermissionState.UNKNOWN;
-    /** Where the engine's processing stands (the SDK's dialogs read and set it under this name). */
-    public PhoenixProcessingState ǃı = PhoenixProcessingState.NOT_STARTED;
+    /** Where the engine's processing stands (the SDK's dialogs read and set it). */
+    public PhoenixProcessingState processingState = PhoenixProcessingState.NOT_STARTED;
 
     public enum PhoenixProcessingState {
         NOT_STARTED,
@@ -179,19 +179,19 @@ public abstract class ZoomSessionActivityImpl extends PreviewView {
         finish();
     }
 
-    /** The light check before the scan is done: the scan starts (name as the SDK's dialogs call it). */
-    public void г() {
-        ǃı = PhoenixProcessingState.SESSION_STARTED;
+    /** The light check before the scan is done: the scan starts. */
+    public void onLightCheckDone() {
+        processingState = PhoenixProcessingState.SESSION_STARTED;
         startCapture();
     }
 
-    /** Takes a camera frame for the ID capture (name as the SDK's camera view calls it). */
-    public void Ι(byte[] frame, int width, int height) {
+    /** Takes a camera frame for the ID capture. */
+    public void takeFrame(byte[] frame, int width, int height) {
         lastFrame = new BuildInfo.ImageSource(frame, width, height);
     }
 
-    /** The session could not start (name as the SDK's dialogs call it). */
-    public void Ӏ() {
+    /** The session could not start. */
+    public void onSessionStartFailed() {
         cancelSession(false);
     }
 
