@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.dornebex.mark.R;
 import com.dornebex.mark.widget.LottieBottomNavigationBar;
 import com.dornebex.mark.widget.MediumTextView;
 import com.dornebex.mark.widget.NoScrollViewPager;
@@ -97,7 +98,7 @@ public final class ActivityMainLiteBinding implements ViewBinding {
     // Inflation always passes false so attaching happens only through addView below; passing true
     // here would return the parent instead of the layout root and the root casts in bind would
     // fail.
-    View root = inflater.inflate(2131624171, parent, false);
+    View root = inflater.inflate(R.layout.activity_main_lite, parent, false);
     if (attachToParent) {
       // Throws a NullPointerException when attachToParent is true but parent is null.
       parent.addView(root);
@@ -114,19 +115,19 @@ public final class ActivityMainLiteBinding implements ViewBinding {
     // A missing view breaks out with its id, which names it in the exception.
     int id;
     missingId: {
-      id = 2131427715;
+      id = R.id.bottomNavigation;
       LottieBottomNavigationBar bottomNavigation = (LottieBottomNavigationBar) rootView.findViewById(id);
       if (bottomNavigation == null) {
         break missingId;
       }
 
-      id = 2131428529;
+      id = R.id.flUserMenu;
       FrameLayout flUserMenu = (FrameLayout) rootView.findViewById(id);
       if (flUserMenu == null) {
         break missingId;
       }
 
-      id = 2131428803;
+      id = R.id.includeUser;
       View includeUser = rootView.findViewById(id);
       if (includeUser == null) {
         break missingId;
@@ -135,25 +136,25 @@ public final class ActivityMainLiteBinding implements ViewBinding {
       // here.
       IncludeLiteUserMenuBinding binding_includeUser = IncludeLiteUserMenuBinding.bind(includeUser);
 
-      id = 2131429101;
+      id = R.id.ivClose1;
       ImageView ivClose1 = (ImageView) rootView.findViewById(id);
       if (ivClose1 == null) {
         break missingId;
       }
 
-      id = 2131429102;
+      id = R.id.ivClose2;
       ImageView ivClose2 = (ImageView) rootView.findViewById(id);
       if (ivClose2 == null) {
         break missingId;
       }
 
-      id = 2131429290;
+      id = R.id.ivUser;
       ImageView ivUser = (ImageView) rootView.findViewById(id);
       if (ivUser == null) {
         break missingId;
       }
 
-      id = 2131429831;
+      id = R.id.line;
       View line = rootView.findViewById(id);
       if (line == null) {
         break missingId;
@@ -163,19 +164,19 @@ public final class ActivityMainLiteBinding implements ViewBinding {
       // bind throws ClassCastException if the root is not a RelativeLayout.
       RelativeLayout rootRl = (RelativeLayout) rootView;
 
-      id = 2131431903;
+      id = R.id.tabBarUser;
       FrameLayout tabBarUser = (FrameLayout) rootView.findViewById(id);
       if (tabBarUser == null) {
         break missingId;
       }
 
-      id = 2131433012;
+      id = R.id.tvTips;
       MediumTextView tvTips = (MediumTextView) rootView.findViewById(id);
       if (tvTips == null) {
         break missingId;
       }
 
-      id = 2131434572;
+      id = R.id.vpContent;
       NoScrollViewPager vpContent = (NoScrollViewPager) rootView.findViewById(id);
       if (vpContent == null) {
         break missingId;

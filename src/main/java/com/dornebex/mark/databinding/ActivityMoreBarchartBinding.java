@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.dornebex.mark.R;
 import com.dornebex.mark.main.MyBarchart;
 
 /**
@@ -42,7 +43,7 @@ public final class ActivityMoreBarchartBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The false flag keeps the returned view the layout root, which bind needs for its
     // LinearLayout cast.
-    View root = inflater.inflate(2131624177, parent, false);
+    View root = inflater.inflate(R.layout.activity_more_barchart, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,7 +57,7 @@ public final class ActivityMoreBarchartBinding implements ViewBinding {
     // The chart id is shared with other chart layouts, but each bind casts it to its own chart
     // class, so the wrong layout fails with ClassCastException.
     missingId: {
-      id = 2131427878;
+      id = R.id.chart;
       MyBarchart chart = (MyBarchart) rootView.findViewById(id);
       if (chart == null) {
         break missingId;

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.dornebex.mark.R;
 import com.github.mikephil.charting.charts.LineChart;
 
 /**
@@ -42,7 +43,7 @@ public final class ActivityMoreLinechartBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The false flag keeps the returned view the layout root, which bind needs for its
     // LinearLayout cast.
-    View root = inflater.inflate(2131624178, parent, false);
+    View root = inflater.inflate(R.layout.activity_more_linechart, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,7 +55,7 @@ public final class ActivityMoreLinechartBinding implements ViewBinding {
     // A missing view breaks out with its id, which names it in the exception.
     int id;
     missingId: {
-      id = 2131427878;
+      id = R.id.chart;
       // The same chart id is cast to MyBarchart and RiseFallBarchart elsewhere; here a view of
       // another class gives a ClassCastException, not the missing-view error.
       LineChart chart = (LineChart) rootView.findViewById(id);

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.dornebex.mark.R;
 import com.github.mikephil.charting.charts.PieChart;
 
 /**
@@ -42,7 +43,7 @@ public final class ActivityPiechartBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The false flag keeps the returned view the layout root, which bind needs for its
     // LinearLayout cast.
-    View root = inflater.inflate(2131624227, parent, false);
+    View root = inflater.inflate(R.layout.activity_piechart, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,7 +55,7 @@ public final class ActivityPiechartBinding implements ViewBinding {
     // A missing view breaks out with its id, which names it in the exception.
     int id;
     missingId: {
-      id = 2131430802;
+      id = R.id.piechart;
       PieChart piechart = (PieChart) rootView.findViewById(id);
       if (piechart == null) {
         break missingId;

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.dornebex.mark.R;
 import com.dornebex.mark.widget.CustomActionWebView;
 
 /**
@@ -43,7 +44,7 @@ public final class ActivityReportContentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The false flag keeps the returned view the layout root, which bind needs for its
     // LinearLayout cast.
-    View root = inflater.inflate(2131624254, parent, false);
+    View root = inflater.inflate(R.layout.activity_report_content, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,7 +56,7 @@ public final class ActivityReportContentBinding implements ViewBinding {
     // A missing view breaks out with its id, which names it in the exception.
     int id;
     missingId: {
-      id = 2131434590;
+      id = R.id.webView;
       // findViewById searches the root and its descendants, so the web view may sit at any depth
       // in the layout.
       CustomActionWebView webView = (CustomActionWebView) rootView.findViewById(id);

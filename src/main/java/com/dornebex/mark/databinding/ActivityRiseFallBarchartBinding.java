@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.dornebex.mark.R;
 import com.dornebex.mark.main.RiseFallBarchart;
 
 /**
@@ -43,7 +44,7 @@ public final class ActivityRiseFallBarchartBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The false flag keeps the returned view the layout root, which bind needs for its
     // LinearLayout cast.
-    View root = inflater.inflate(2131624263, parent, false);
+    View root = inflater.inflate(R.layout.activity_rise_fall_barchart, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,7 +56,7 @@ public final class ActivityRiseFallBarchartBinding implements ViewBinding {
     // A missing view breaks out with its id, which names it in the exception.
     int id;
     missingId: {
-      id = 2131427878;
+      id = R.id.chart;
       // The chart id is shared with the bar and line chart layouts; a view of another class here
       // gives ClassCastException rather than the missing-view error.
       RiseFallBarchart chart = (RiseFallBarchart) rootView.findViewById(id);

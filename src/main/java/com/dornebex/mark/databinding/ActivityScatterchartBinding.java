@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.dornebex.mark.R;
 import com.github.mikephil.charting.charts.ScatterChart;
 
 /**
@@ -44,7 +45,7 @@ public final class ActivityScatterchartBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The false flag keeps the returned view the layout root, which bind needs for its
     // RelativeLayout cast.
-    View root = inflater.inflate(2131624272, parent, false);
+    View root = inflater.inflate(R.layout.activity_scatterchart, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,7 +57,7 @@ public final class ActivityScatterchartBinding implements ViewBinding {
     // A missing view breaks out with its id, which names it in the exception.
     int id;
     missingId: {
-      id = 2131431604;
+      id = R.id.scatterChart;
       ScatterChart scatterChart = (ScatterChart) rootView.findViewById(id);
       if (scatterChart == null) {
         break missingId;

@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.dornebex.mark.R;
+
 /**
  * The layout has no child views with ids, so the binding exposes only the root.
  */
@@ -34,7 +36,7 @@ public final class ActivitySchemeBinding implements ViewBinding {
   @NonNull
   public static ActivitySchemeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131624273, parent, false);
+    View root = inflater.inflate(R.layout.activity_scheme, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.dornebex.mark.R;
 import com.airbnb.lottie.LottieAnimationView;
 import com.dornebex.mark.widget.RegularTextView;
 
@@ -65,7 +66,7 @@ public final class ActivitySplashBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The false flag keeps the returned view the layout root, which bind needs for its FrameLayout
     // cast.
-    View root = inflater.inflate(2131624282, parent, false);
+    View root = inflater.inflate(R.layout.activity_splash, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,31 +80,31 @@ public final class ActivitySplashBinding implements ViewBinding {
     // Checks run in field order, so with several children absent only the first absent id is
     // named.
     missingId: {
-      id = 2131429244;
+      id = R.id.ivSplashAd;
       ImageView ivSplashAd = (ImageView) rootView.findViewById(id);
       if (ivSplashAd == null) {
         break missingId;
       }
 
-      id = 2131430010;
+      id = R.id.llSplashView;
       LinearLayout llSplashView = (LinearLayout) rootView.findViewById(id);
       if (llSplashView == null) {
         break missingId;
       }
 
-      id = 2131430392;
+      id = R.id.lottieLogo;
       LottieAnimationView lottieLogo = (LottieAnimationView) rootView.findViewById(id);
       if (lottieLogo == null) {
         break missingId;
       }
 
-      id = 2131431452;
+      id = R.id.rlSplashAd;
       RelativeLayout rlSplashAd = (RelativeLayout) rootView.findViewById(id);
       if (rlSplashAd == null) {
         break missingId;
       }
 
-      id = 2131432933;
+      id = R.id.tvSplashSkip;
       RegularTextView tvSplashSkip = (RegularTextView) rootView.findViewById(id);
       if (tvSplashSkip == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class ActivitySwitchLpoaAccountBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The false flag keeps the returned view the layout root, which bind needs for its
     // ConstraintLayout cast.
-    View root = inflater.inflate(2131624285, parent, false);
+    View root = inflater.inflate(R.layout.activity_switch_lpoa_account, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,13 +68,13 @@ public final class ActivitySwitchLpoaAccountBinding implements ViewBinding {
     // A missing view breaks out with its id, which names it in the exception.
     int id;
     missingId: {
-      id = 2131428268;
+      id = R.id.editPwd;
       MarkEditText editPwd = (MarkEditText) rootView.findViewById(id);
       if (editPwd == null) {
         break missingId;
       }
 
-      id = 2131432130;
+      id = R.id.tvAccount;
       MediumTextView tvAccount = (MediumTextView) rootView.findViewById(id);
       if (tvAccount == null) {
         break missingId;

@@ -106,7 +106,7 @@ public class ChooseCountryActivity extends BaseActivity {
 
     @Override
     public int getContentLayoutId() {
-        return 2131624036;
+        return R.layout.activity_choose_country;
     }
 
     @Override

@@ -266,9 +266,9 @@ class MainLiteActivity : BaseActivity(), LiteMainContract.View {
         // Three entries, but only the first and third can be told apart: the middle one has an
         // empty title and reuses MENU_HOME. The wallet entry is therefore at position 2, which
         // matches the homeTabType and setSelected(2) checks.
-        menu.add(BottomMenu(MENU_HOME, ResourceUtil.getString(R.string.invest), 2131233194, "anim_home.json"))
-        menu.add(BottomMenu(MENU_HOME, "", 2131233194, "anim_home.json"))
-        menu.add(BottomMenu(MENU_WALLET, ResourceUtil.getString(R.string.asset), 2131233198, "anim_wallet.json"))
+        menu.add(BottomMenu(MENU_HOME, ResourceUtil.getString(R.string.invest), R.drawable.tabbar_invest_normal_lite, "anim_home.json"))
+        menu.add(BottomMenu(MENU_HOME, "", R.drawable.tabbar_invest_normal_lite, "anim_home.json"))
+        menu.add(BottomMenu(MENU_WALLET, ResourceUtil.getString(R.string.asset), R.drawable.tabbar_wallet_normal_lite, "anim_wallet.json"))
         binding.bottomNavigation.apply {
             setMenu(menu)
             setNavbarPositionTop()
@@ -359,9 +359,9 @@ class MainLiteActivity : BaseActivity(), LiteMainContract.View {
                 // The settings icon changes while a new version is pending. It is refreshed every
                 // time the menu toggles.
                 if (MarkDataStore.isHasNewVersion()) {
-                    ivSetting.setImageResource(2131232030)
+                    ivSetting.setImageResource(R.drawable.ic_setting_red_point)
                 } else {
-                    ivSetting.setImageResource(2131232029)
+                    ivSetting.setImageResource(R.drawable.ic_setting)
                 }
             }
         }
@@ -558,12 +558,12 @@ class MainLiteActivity : BaseActivity(), LiteMainContract.View {
         // The login state is read again on every resume, because it can change in screens opened
         // from here.
         if (LoginUtil.isLoginRequired()) {
-            binding.ivUser.setImageResource(2131233196)
+            binding.ivUser.setImageResource(R.drawable.tabbar_me_m)
             binding.includeUser.ivLoginArrow.visible()
             Applanga.r(binding.includeUser.tvUser, Applanga.d(this, 2132019170))
         } else {
             binding.tvTips.gone()
-            binding.ivUser.setImageResource(2131233197)
+            binding.ivUser.setImageResource(R.drawable.tabbar_me_user)
             binding.includeUser.ivLoginArrow.inVisible()
             presenter.getUserInfo(false)
             presenter.getUserKycCountry()
@@ -581,7 +581,7 @@ class MainLiteActivity : BaseActivity(), LiteMainContract.View {
         binding.includeUser.apply {
             // Two-column grid; the adapter is rebuilt each time new data arrives.
             rlvMenu.layoutManager = GridLayoutManager(this@MainLiteActivity, 2)
-            rlvMenu.adapter = LiteUserMenuAdapter(data, 2131624969)
+            rlvMenu.adapter = LiteUserMenuAdapter(data, R.layout.item_lite_user)
         }
         if(isShow){
             showUserMenu()

@@ -51,7 +51,7 @@ public class CountryAdapter extends LetterBaseAdapter<CountryItemBean, CountryAd
     @Override
     public CountryViewHolder onCreateViewHolder(@NonNull ViewGroup parent,
                                                 int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131624873, parent,
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_country, parent,
                 false);
         return new CountryViewHolder(view);
     }
@@ -87,7 +87,7 @@ public class CountryAdapter extends LetterBaseAdapter<CountryItemBean, CountryAd
             CountryViewHolder.getNameText(holder).setTextColor(ActivityCollector.mCurActivity.getColor(R.color.bgLightAssist));
             CountryViewHolder.getCodeText(holder).setTextColor(ActivityCollector.mCurActivity.getColor(R.color.bgLightAssist));
         } else {
-            CountryViewHolder.getNameText(holder).setTextColor(ActivityCollector.mCurActivity.getColor(2131100816));
+            CountryViewHolder.getNameText(holder).setTextColor(ActivityCollector.mCurActivity.getColor(R.color.textColorLBDark));
             CountryViewHolder.getCodeText(holder).setTextColor(ActivityCollector.mCurActivity.getColor(R.color.textColorLBLight));
         }
         // An empty selection never matches, even if an item's ISO code is also empty.

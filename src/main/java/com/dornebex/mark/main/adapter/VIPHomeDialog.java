@@ -43,7 +43,7 @@ public class VIPHomeDialog extends BaseDialog {
 
     @Override
     public int getLayoutResId() {
-        return 2131624617;
+        return R.layout.dialog_vip_home_dialog;
     }
 
     @Override
@@ -112,16 +112,16 @@ public class VIPHomeDialog extends BaseDialog {
         // 更新vip等级图标
         switch (level) {
             case "2":
-                levelIcon.setImageResource(2131232585);
+                levelIcon.setImageResource(R.drawable.modal_bottom_vip2);
                 break;
             case "3":
-                levelIcon.setImageResource(2131232586);
+                levelIcon.setImageResource(R.drawable.modal_bottom_vip3);
                 break;
             case "4":
-                levelIcon.setImageResource(2131232587);
+                levelIcon.setImageResource(R.drawable.modal_bottom_vip4);
                 break;
             case "5":
-                levelIcon.setImageResource(2131232588);
+                levelIcon.setImageResource(R.drawable.modal_bottom_vip5);
                 break;
             default:
                 break;

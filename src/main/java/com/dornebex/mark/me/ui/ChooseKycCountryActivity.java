@@ -60,7 +60,7 @@ public class ChooseKycCountryActivity extends BaseActivity {
 
     @Override
     public int getStatusBarColor() {
-        return this.getResources().getColor(2131099695);
+        return this.getResources().getColor(R.color.applanga_light_grey);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.dornebex.mark.me.ui;
 
+import com.dornebex.mark.R;
 import com.dornebex.mark.base.BaseActivity;
 
 /**
@@ -14,7 +15,7 @@ public class EggActivity extends BaseActivity {
 
     @Override
     public int getStatusBarColor() {
-        return this.getResources().getColor(2131099695);
+        return this.getResources().getColor(R.color.applanga_light_grey);
     }
 
     @Override

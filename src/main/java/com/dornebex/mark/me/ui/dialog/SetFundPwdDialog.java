@@ -172,7 +172,7 @@ public class SetFundPwdDialog extends BaseBottomDialog implements SetFundPwdView
     @Override
     public void setCodeState(boolean show) {
         if (show) {
-            sendCodeView.setTextColor(context.getResources().getColor(2131099836));
+            sendCodeView.setTextColor(context.getResources().getColor(R.color.color_profit));
         } else {
             sendCodeView.setTextColor(context.getResources().getColor(R.color.set_fund_pwd_send_code));
             // Reading resources needs the fragment attached; a late callback may arrive after
