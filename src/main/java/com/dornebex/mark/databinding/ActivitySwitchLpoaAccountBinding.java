@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.haibin.calendarview.R;
+import com.dornebex.mark.R;
 import com.dornebex.mark.widget.BoldTextView;
 import com.dornebex.mark.widget.MarkEditText;
 import com.dornebex.mark.widget.MediumTextView;

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.applanga.android.Applanga;
-import com.haibin.calendarview.R;
+import com.dornebex.mark.R;
 import com.dornebex.frame.util.LangUtil;
 import com.dornebex.frame.util.UnitUtil;
 import com.dornebex.mark.api_login.model.CountryItemBean;

@@ -979,7 +979,7 @@ public class MainActivity extends BaseActivity implements HomeView, BottomNavVie
 
     @Override
     public int getStatusBarColor() {
-        return this.getColor(com.haibin.calendarview.R.color.transfer);
+        return this.getColor(com.dornebex.mark.R.color.transfer);
     }
 
     @Override

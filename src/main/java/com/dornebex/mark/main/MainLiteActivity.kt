@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBinding
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.applanga.android.Applanga
-import com.haibin.calendarview.R
+import com.dornebex.mark.R
 import com.dornebex.frame.util.JsonUtil
 import com.dornebex.frame.util.LangUtil
 import com.dornebex.frame.util.LogUtils

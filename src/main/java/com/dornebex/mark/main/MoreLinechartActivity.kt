@@ -103,7 +103,7 @@ class MoreLinechartActivity: BaseVMActivity<BaseViewModel>() {
 
         set2.setDrawFilled(true)
         // The drawable comes from the calendar library's resources, not this module's R.
-        set2.setFillDrawable(ResourceUtil.g(com.haibin.calendarview.R.drawable.bg_more_line_chart))
+        set2.setFillDrawable(ResourceUtil.g(com.dornebex.mark.R.drawable.bg_more_line_chart))
 
         // set1 is drawn from the first index and set2 from the second.
         val data = LineData(set1, set2)

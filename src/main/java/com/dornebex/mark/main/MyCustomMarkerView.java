@@ -7,7 +7,7 @@ import com.applanga.android.Applanga;
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.Entry;
-import com.haibin.calendarview.R;
+import com.dornebex.mark.R;
 
 import java.util.ArrayList;
 import java.util.List;

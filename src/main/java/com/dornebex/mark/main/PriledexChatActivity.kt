@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.applanga.android.Applanga
-import com.haibin.calendarview.R
+import com.dornebex.mark.R
 import com.dornebex.mark.common_base.BaseActivity
 import com.dornebex.mark.common.utils.PriledexUtil
 

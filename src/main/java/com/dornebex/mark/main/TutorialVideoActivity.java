@@ -15,7 +15,7 @@ import android.widget.VideoView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.applanga.android.Applanga;
-import com.haibin.calendarview.R;
+import com.dornebex.mark.R;
 import com.dornebex.mark.common_base.BaseActivity;
 
 import app.home.callback.VideoView2;

@@ -15,7 +15,7 @@ import androidx.core.app.NotificationCompat;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.RemoteMessage;
-import com.haibin.calendarview.R;
+import com.dornebex.mark.R;
 import com.dornebex.frame.ActivityCollector;
 import com.dornebex.frame.BaseBean;
 import com.dornebex.frame.util.JsonUtil;

@@ -9,7 +9,7 @@ import android.text.TextUtils
 import androidx.viewbinding.ViewBinding
 
 import com.applanga.android.Applanga
-import com.haibin.calendarview.R
+import com.dornebex.mark.R
 import com.dornebex.frame.ActivityCollector
 import com.dornebex.frame.AppConstant
 import com.dornebex.frame.util.CryptoUtil

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.applanga.android.Applanga;
-import com.haibin.calendarview.R;
+import com.dornebex.mark.R;
 import com.dornebex.frame.ActivityCollector;
 import com.dornebex.frame.util.LangUtil;
 import com.dornebex.frame.util.ToastUtil;

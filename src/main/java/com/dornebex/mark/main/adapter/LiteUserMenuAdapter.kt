@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.applanga.android.Applanga
-import com.haibin.calendarview.R
+import com.dornebex.mark.R
 import com.dornebex.mark.common_base.BaseAdapter
 import com.dornebex.mark.model_home.model.LiteUserMenuBean
 import app.resource.ImageLoadUtils

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
 
 import com.applanga.android.Applanga;
-import com.haibin.calendarview.R;
+import com.dornebex.mark.R;
 import com.dornebex.frame.BaseBean;
 import com.dornebex.frame.util.LangUtil;
 import com.dornebex.frame.util.ToastUtil;

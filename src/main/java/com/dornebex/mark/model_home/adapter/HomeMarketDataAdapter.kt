@@ -57,7 +57,7 @@ class HomeMarketDataAdapter :
                 // post shows as the name at index 2 followed by " 5, 2024".
                 Applanga.r(
                     tvDate,
-                    Applanga.c(context.resources, com.haibin.calendarview.R.array.month_string_array)[calendar.get(Calendar.MONTH)] + " ${calendar.get(Calendar.DAY_OF_MONTH)}, ${calendar.get(Calendar.YEAR)}"
+                    Applanga.c(context.resources, com.dornebex.mark.R.array.month_string_array)[calendar.get(Calendar.MONTH)] + " ${calendar.get(Calendar.DAY_OF_MONTH)}, ${calendar.get(Calendar.YEAR)}"
                 )
             }
             llRoot.setOnClickListener {

@@ -14,7 +14,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
-import com.haibin.calendarview.R;
+import com.dornebex.mark.R;
 import com.dornebex.frame.util.ScreenUtil;
 import com.dornebex.frame.util.UnitUtil;
 

@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.haibin.calendarview.R;
+import com.dornebex.mark.R;
 
 /**
  * Third landing page: the blue triangle of the pages before it, full size while the page is

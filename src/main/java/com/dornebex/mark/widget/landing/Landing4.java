@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.haibin.calendarview.R;
+import com.dornebex.mark.R;
 
 /**
  * Last landing page: the blue triangle comes in from the left edge as the pager reaches the page.
