@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager
 import com.dornebex.mark.widget.dialog.FundParseUrlDialog
 
 /**
- * Written from its caller (the main screen's home tab, which reads the clipboard when it shows):
+ * Used by the main screen's home tab, which reads the clipboard when it shows:
  * a copied text that holds a link is offered in the link dialog (FundParseUrlDialog): the words
  * before the link as its title, the link as its code, and confirming opens it. Each copied text
  * is offered once.

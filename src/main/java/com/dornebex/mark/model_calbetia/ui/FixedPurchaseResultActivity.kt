@@ -32,7 +32,7 @@ import unnamed.gone
 import unnamed.visible
 
 /**
- * The result of a fixed-product purchase, written from its callers: a free-trial order is shown as
+ * The result of a fixed-product purchase: a free-trial order is shown as
  * passed in; a bought order is shown as pending while FixedPurchaseResultPresenter polls its status
  * by serial number, then with the order's details (or as failed).
  */

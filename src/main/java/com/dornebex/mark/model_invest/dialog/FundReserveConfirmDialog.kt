@@ -23,7 +23,7 @@ import com.dornebex.mark.model_invest.model.CreateReservationRequestBean
 import retrofit2.Response
 
 /**
- * Confirms a fund purchase reservation, written from its caller (FundReservePresenter): the amount,
+ * Confirms a fund purchase reservation, opened by FundReservePresenter: the amount,
  * the purchase window and the auto-deposit time; confirm creates the reservation and reports back
  * through the builder's success or failure listener.
  */

@@ -11,8 +11,8 @@ import unnamed.gone
 import unnamed.visible
 
 /**
- * The currency a dual-currency purchase is paid in (USDC or USDT), written from its caller (the
- * dual-currency product screen): the current one is marked; a tap hands the chosen one back.
+ * The currency a dual-currency purchase is paid in (USDC or USDT), chosen on the dual-currency
+ * product screen: the current one is marked; a tap hands the chosen one back.
  */
 class DualBuyWithCurrencyDialog : BaseVmDialog<BaseViewModel>() {
     private val binding by FragmentViewBindingDelegate(DialogDualBuyWithCurrencyBinding::class.java, this)

@@ -33,9 +33,9 @@ import app.resource.CurrencyUtil;
 
 /**
  * A fund's holding: what the user holds of it, the earnings and yield, the net-value chart over a
- * chosen number of days, and the ways on to buy, redeem and the fund's records. Written from its
- * callers (the fund records list and the purchase result open it with the product id and currency)
- * over FundDetailPresenter, the presenter that the first commit gives this screen.
+ * chosen number of days, and the ways on to buy, redeem and the fund's records. The fund records
+ * list and the purchase result open it with the product id and currency; FundDetailPresenter
+ * loads and updates what it shows.
  */
 public class FundStatisticsDetailActivity extends BaseActivity implements FundDetailView {
     private static WeakReference<FundStatisticsDetailActivity> current = new WeakReference<>(null);

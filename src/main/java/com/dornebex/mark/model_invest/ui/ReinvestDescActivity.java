@@ -14,8 +14,8 @@ import com.dornebex.mark.model_invest.R;
 import app.resource.TimeUtils;
 
 /**
- * What auto-reinvest does for a dual-currency order, written from its callers (the purchase screens,
- * a record's detail and the reinvest record detail open it for result 2006): when the order
+ * What auto-reinvest does for a dual-currency order (the purchase screens, a record's detail and
+ * the reinvest record detail open it for result 2006): when the order
  * settles and when it reinvests; "select plan" goes on to the plan choice, whose chosen plan
  * ("reinvestPlanBean") is handed back to the caller.
  */

@@ -13,7 +13,7 @@ import com.dornebex.mark.model_invest.R;
 import com.dornebex.mark.model_invest.model.ReinvestLevelBean;
 
 /**
- * Confirms the chosen reinvest plan, written from its caller (the plan choice opens it for result):
+ * Confirms the chosen reinvest plan (the plan choice opens it for result):
  * the plan's type and its risk; once the user agrees, the plan goes back as "reinvestPlanBean".
  */
 public class ReinvestPlanConfirmActivity extends BaseActivity {

@@ -24,8 +24,8 @@ import app.resource.UrlBuilder;
 import retrofit2.Response;
 
 /**
- * One tab of the special offers: the products of the tab's category, written from its caller (the
- * special-offer pager builds one per tab key). A product opens its purchase; an empty list shows
+ * One tab of the special offers: the products of the tab's category (the special-offer pager
+ * builds one per tab key). A product opens its purchase; an empty list shows
  * the empty view; pulling refreshes.
  */
 public class SpecialOffersFragment extends BaseFragment {

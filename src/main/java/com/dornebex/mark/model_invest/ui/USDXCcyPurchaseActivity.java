@@ -13,7 +13,7 @@ import java.util.List;
 import app.resource.CurrencyUtil;
 
 /**
- * Written from its callers (app.invest.callback.UsdxCcyShowLoadingCallback and
+ * Used by its callers (app.invest.callback.UsdxCcyShowLoadingCallback and
  * UsdxCcyBalanceCallback, and the product-category provider's purchase of a dual-currency product
  * paid in USD): the dual-currency purchase (SOLDualCcyPurchaseActivity's screen, which takes its
  * category from the product) for a product paid in its quote currency, with that product's

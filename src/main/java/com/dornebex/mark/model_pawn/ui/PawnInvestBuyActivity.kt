@@ -21,7 +21,7 @@ import unnamed.gone
 import unnamed.visible
 
 /**
- * The pawn-invest purchase screen, written from its callers (the product page and the investor
+ * The pawn-invest purchase screen (the product page and the investor
  * quiz open it with a product id; the result screen closes it): the amount with the balance, the
  * agreement, then the confirm dialog whose confirm places the order and opens the result.
  */

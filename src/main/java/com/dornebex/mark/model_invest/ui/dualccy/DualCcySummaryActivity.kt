@@ -16,7 +16,7 @@ import com.dornebex.mark.model_invest.state.DualCcySummaryViewModel
 import unnamed.click
 
 /**
- * The dual-currency trade summary, written from its caller (the dual-currency tools open it): the
+ * The dual-currency trade summary (the dual-currency tools open it): the
  * product types to sum up and the period (the last 30 days); Continue asks the backend for the
  * summary and opens the trade summary detail with it.
  */
