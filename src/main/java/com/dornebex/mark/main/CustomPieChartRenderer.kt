@@ -114,9 +114,9 @@ class CustomPieChartRenderer(pieChart: PieChart, val circleRadius: Float) :
             iconsOffset.x = Utils.convertDpToPixel(iconsOffset.x)
             iconsOffset.y = Utils.convertDpToPixel(iconsOffset.y)
 
-            for (j1 in 0 until entryCount) {
+            for (entryIndex in 0 until entryCount) {
 
-                val pe = dataSet.getEntryForIndex(j1)
+                val pe = dataSet.getEntryForIndex(entryIndex)
 
                 angle =
                     if (xIndex == 0) 0f else absoluteAngles[xIndex - 1] * phaseX
@@ -204,17 +204,17 @@ class CustomPieChartRenderer(pieChart: PieChart, val circleRadius: Float) :
                         labelPtX = pt2 + lineSpacing
                     }
                     // draw everything, depending on settings
-                    mValueLinePaint.color = dataSet.getColor(j1)
+                    mValueLinePaint.color = dataSet.getColor(entryIndex)
 
                     c.drawLine(pt0x, pt0y, pt1x, pt1y, mValueLinePaint)
                     c.drawLine(pt1x, pt1y, pt2, labelPtY, mValueLinePaint)
-                    // The label colour comes from getColor(j1), which wraps around the set's
+                    // The label colour comes from getColor(entryIndex), which wraps around the set's
                     // colours.
-                    if (j1 < data.entryCount && entryLabel != null){
+                    if (entryIndex < data.entryCount && entryLabel != null){
                         drawEntryLabel(
                             c, entryLabel, labelPtX, labelPtY +
                                     Utils.calcTextHeight(paintEntryLabels, "Q") / 2,
-                            dataSet.getColor(j1)
+                            dataSet.getColor(entryIndex)
                         )
                     }
 

@@ -138,7 +138,7 @@ public class TutorialVideoActivity extends BaseActivity implements VideoView2 {
                 }
             }
         });
-        videoView.setOnErrorListener((mediaPlayer, i, i1) -> onVideoError(mediaPlayer, i, i1));
+        videoView.setOnErrorListener((mediaPlayer, what, extra) -> onVideoError(mediaPlayer, what, extra));
         videoView.setOnCompletionListener(mediaPlayer -> onVideoCompleted(mediaPlayer));
         play_or_pause.setOnClickListener(view -> onPlayPauseClicked(view));
     }

@@ -1057,7 +1057,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
         TextView targetMore = (TextView) view.findViewById(R.id.tvAll);
         if (!TextUtils.isEmpty(item.getMore_url())) {
             targetMore.setVisibility(View.VISIBLE);
-            targetMore.setOnClickListener(view1 -> onFlexiSavingAllClick(view1));
+            targetMore.setOnClickListener(v -> onFlexiSavingAllClick(v));
         } else {
             targetMore.setVisibility(View.GONE);
         }
@@ -1069,7 +1069,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         targetRecycler.setLayoutManager(layoutManager);
         flexiSavingAdapter = new HomeFlexiSavingAdapter();
-        flexiSavingAdapter.setOnItemClickListener((adapter, view12, position) -> onFlexiSavingItemClick(item, adapter, view12, position));
+        flexiSavingAdapter.setOnItemClickListener((adapter, itemView, position) -> onFlexiSavingItemClick(item, adapter, itemView, position));
         targetRecycler.setAdapter(flexiSavingAdapter);
 
         moduleContainer.addView(view);
@@ -1209,13 +1209,13 @@ public class HomeFragment extends BaseFragment implements HomeView {
 
         Applanga.r(tvName, item.getDesc());
         TextView tvAll = (TextView) view.findViewById(R.id.tvAll);
-        tvAll.setOnClickListener(view1 -> onHotTradeMore(item, view1));
-        okSpotTab.setOnClickListener(view1 -> onOkSpotTab(view1));
-        bnSpotTab.setOnClickListener(view1 -> onBnSpotTab(view1));
-        bnTab.setOnClickListener(view1 -> onBnTab(view1));
-        okTab.setOnClickListener(view1 -> onOkTab(view1));
-        hotTab.setOnClickListener(view1 -> onHotTab(view1));
-        newTab.setOnClickListener(view1 -> onNewTab(view1));
+        tvAll.setOnClickListener(v -> onHotTradeMore(item, v));
+        okSpotTab.setOnClickListener(v -> onOkSpotTab(v));
+        bnSpotTab.setOnClickListener(v -> onBnSpotTab(v));
+        bnTab.setOnClickListener(v -> onBnTab(v));
+        okTab.setOnClickListener(v -> onOkTab(v));
+        hotTab.setOnClickListener(v -> onHotTab(v));
+        newTab.setOnClickListener(v -> onNewTab(v));
 
         hotTradeRecycler.setLayoutManager(new LinearLayoutManager(mActivity, LinearLayoutManager.VERTICAL, false));
         hotTradeRecycler.setHasFixedSize(true);
@@ -1487,7 +1487,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
             return;
         }
         View view = LayoutInflater.from(mActivity).inflate(R.layout.layout_home_market_data, null);
-        view.findViewById(R.id.tv_home_market_more).setOnClickListener(view1 -> onMarketDataMore(item, view1));
+        view.findViewById(R.id.tv_home_market_more).setOnClickListener(v -> onMarketDataMore(item, v));
         marketDataLayout = (LinearLayout) view.findViewById(R.id.ll_home_market);
         RecyclerView marketRecycler = (RecyclerView) view.findViewById(R.id.rlvHomeMarket);
         Applanga.r((TextView) view.findViewById(R.id.tvHomeMarketTitle), item.getDesc());
@@ -1540,7 +1540,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
             reportMoreText.setVisibility(View.GONE);
         } else {
             reportMoreText.setVisibility(View.VISIBLE);
-            reportMoreText.setOnClickListener(view1 -> onResearchReportMore(moreUrl, view1));
+            reportMoreText.setOnClickListener(v -> onResearchReportMore(moreUrl, v));
         }
         reportRecycler.setAdapter(researchAdapter = new ResearchReportAdapter(item1 -> onResearchReportClick(item1)));
         moduleContainer.addView(view);
@@ -1555,7 +1555,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
             return;
         }
         View view = LayoutInflater.from(mActivity).inflate(R.layout.layout_home_report_recommend, null);
-        view.findViewById(R.id.tv_home_report_more).setOnClickListener(view1 -> onReportRecommendMore(item, view1));
+        view.findViewById(R.id.tv_home_report_more).setOnClickListener(v -> onReportRecommendMore(item, v));
         reportRecommendLayout = (LinearLayout) view.findViewById(R.id.ll_home_research_report);
         RecyclerView reportRecycler = (RecyclerView) view.findViewById(R.id.rlvHomeReport);
         Applanga.r((TextView) view.findViewById(R.id.tvHomeReportTitle), item.getDesc());
@@ -1625,7 +1625,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
         View view = LayoutInflater.from(mActivity).inflate(R.layout.layout_home_safe, moduleContainer);
         RelativeLayout layout = (RelativeLayout) view.findViewById(R.id.safe_root_rl);
         layout.setTag("");
-        layout.setOnClickListener(view1 -> onDepositSafeClick(view1));
+        layout.setOnClickListener(v -> onDepositSafeClick(v));
         if (!AppRouter.getUserInfoProvider().isShowSafeTip()) {
             layout.setVisibility(View.GONE);
         }
@@ -1753,11 +1753,11 @@ public class HomeFragment extends BaseFragment implements HomeView {
 
         aboutUsLayout = (LinearLayout) view.findViewById(R.id.ll_home_bottom_about_us);
         View aboutUsTradeRobotText = view.findViewById(R.id.tv_home_bottom_see_more);
-        aboutUsTradeRobotText.setOnClickListener(view1 -> onSeeMoreClick(view1));
+        aboutUsTradeRobotText.setOnClickListener(v -> onSeeMoreClick(v));
 
         no_network_layout = (LinearLayout) view.findViewById(R.id.ll_no_network);
         View reload_Text = view.findViewById(R.id.tv_no_network_reload);
-        reload_Text.setOnClickListener(view1 -> onNoNetworkReload(view1));
+        reload_Text.setOnClickListener(v -> onNoNetworkReload(v));
     }
 
     public final void addStructureInvestmentModule(HomeModuleItemBean item) {
@@ -1945,8 +1945,8 @@ public class HomeFragment extends BaseFragment implements HomeView {
     public final void bindFreeTrialViews(View view) {
         freeTrialLayout = (RelativeLayout) view.findViewById(R.id.rl_home_free_trial);
         freeTrialImage = (ImageView) view.findViewById(R.id.iv_home_free_trial);
-        freeTrialImage.setOnClickListener(view1 -> onFreeTrialClick(view1));
-        view.findViewById(R.id.view_home_free_trial_close).setOnClickListener(view1 -> onCloseFreeTrial(view1));
+        freeTrialImage.setOnClickListener(v -> onFreeTrialClick(v));
+        view.findViewById(R.id.view_home_free_trial_close).setOnClickListener(v -> onCloseFreeTrial(v));
     }
 
     public final void openConfiguredUrl() {

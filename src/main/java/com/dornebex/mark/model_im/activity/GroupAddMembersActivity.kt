@@ -32,17 +32,17 @@ class GroupAddMembersActivity :
 
     var groupId: String? = null
 
-    // True when every entry of list2 is either in list1 or in disableList
+    // True when every entry of candidates is either in selected or in disableList
     private fun containsAllWithDisable(
-        list1: List<MyUserInfo?>,
-        list2: List<MyUserInfo?>,
+        selected: List<MyUserInfo?>,
+        candidates: List<MyUserInfo?>,
         disableList: List<MyUserInfo?>
     ): Boolean {
         // An empty contact list counts as "not all selected", so the select-all icon stays
         // unselected when there is nothing to pick.
-        if (list2.isEmpty()) return false
-        for (myUserInfo in list2) {
-            if (!list1.contains(myUserInfo) && !disableList.contains(myUserInfo)) {
+        if (candidates.isEmpty()) return false
+        for (myUserInfo in candidates) {
+            if (!selected.contains(myUserInfo) && !disableList.contains(myUserInfo)) {
                 return false
             }
         }

@@ -214,17 +214,17 @@ class GroupCreateActivity : ImBaseVMActivity<ContactSelectViewModel>() {
     }
 
     /**
-     * Returns true when list1 holds every item of list2, compared by MyUserInfo equality.
+     * Returns true when selected holds every item of candidates, compared by MyUserInfo equality.
      */
     private fun containsAll(
-        list1: List<MyUserInfo>,
-        list2: List<MyUserInfo>
+        selected: List<MyUserInfo>,
+        candidates: List<MyUserInfo>
     ): Boolean {
         // With no contacts loaded, select-all never shows as checked, and tapping it fills the
         // selection from contacts instead of clearing.
-        if (list2.isEmpty()) return false
-        for (item in list2) {
-            if (!list1.contains(item)) {
+        if (candidates.isEmpty()) return false
+        for (item in candidates) {
+            if (!selected.contains(item)) {
                 return false
             }
         }

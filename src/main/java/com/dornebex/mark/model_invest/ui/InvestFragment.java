@@ -578,16 +578,16 @@ public class InvestFragment extends BaseFragment implements InvestHomeView {
         }
         ViewPager.OnPageChangeListener pageListener = new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int i) {
-                if (i >= tenors.size()) return;
+            public void onPageSelected(int position) {
+                if (position >= tenors.size()) return;
                 List<ProductItemBean> list;
-                if (i < 3) {
-                    list = map.get(tenors.get(i));
-                } else if (i == 3) {
+                if (position < 3) {
+                    list = map.get(tenors.get(position));
+                } else if (position == 3) {
                     list = finalOthers;
                 } else {
                     return;
@@ -600,7 +600,7 @@ public class InvestFragment extends BaseFragment implements InvestHomeView {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         };
         productPageListeners.put(category, pageListener);
@@ -724,18 +724,18 @@ public class InvestFragment extends BaseFragment implements InvestHomeView {
         }
         ViewPager.OnPageChangeListener pageListener = new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int i) {
-                if (i >= tenors.size()) return;
+            public void onPageSelected(int position) {
+                if (position >= tenors.size()) return;
                 List<DualProductV2> list;
-                if (i < 3) {
+                if (position < 3) {
                     // The index here is into products, which lines up with the pages because the
                     // first three groups each produced one page in order.
-                    list = products.get(i).getProducts();
-                } else if (i == 3) {
+                    list = products.get(position).getProducts();
+                } else if (position == 3) {
                     list = finalOthers;
                 } else {
                     return;
@@ -748,7 +748,7 @@ public class InvestFragment extends BaseFragment implements InvestHomeView {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         };
         productPageListeners.put(category, pageListener);

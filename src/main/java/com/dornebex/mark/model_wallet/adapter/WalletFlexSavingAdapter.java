@@ -115,11 +115,11 @@ public class WalletFlexSavingAdapter extends RecyclerSwipeAdapter<WalletFlexSavi
             }
 
             @Override
-            public void onUpdate(SwipeLayout swipeLayout, int i, int i1) {
+            public void onUpdate(SwipeLayout swipeLayout, int leftOffset, int topOffset) {
             }
 
             @Override
-            public void onHandRelease(SwipeLayout swipeLayout, float v, float v1) {
+            public void onHandRelease(SwipeLayout swipeLayout, float xvel, float yvel) {
             }
         };
         holder.swipeLayout.addSwipeListener(listener);
