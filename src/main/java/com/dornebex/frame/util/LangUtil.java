@@ -305,35 +305,35 @@ public class LangUtil {
         if (TextUtils.isEmpty(lang)) {
             return false;
         }
-        boolean z = false;
+        boolean matches = false;
         String s = lang.toLowerCase();
         if (getLang() == 0) {
             if (s.contains("en")) {
-                z = true;
+                matches = true;
             }
-            return z;
+            return matches;
         } else if (getLang() == 2) {
             if (s.contains("ru")) {
-                z = true;
+                matches = true;
             }
-            return z;
+            return matches;
         } else if (getLang() == 1) {
             if (s.contains("zh") && s.contains("cn")) {
-                z = true;
+                matches = true;
             }
-            return z;
+            return matches;
         } else if (getLang() == 5) {
             if (s.contains("zh") && s.contains("tw")) {
-                z = true;
+                matches = true;
             }
-            return z;
+            return matches;
         } else if (getLang() != 7) {
             return false;
         } else {
             if (s.contains("id")) {
-                z = true;
+                matches = true;
             }
-            return z;
+            return matches;
         }
     }
 

@@ -171,7 +171,7 @@ object NumberUtil {
             return "-"
         }
         val limitAmount = DecimalUtils.initBigDecimal(value).abs().toString()
-        var str = ""
+        var unit = ""
         // In big-CN language mode, 亿 (1e8) and 万 (1e4) units are used. Otherwise T, B, M and K are
         // used. The threshold uses the absolute value, so negatives get a unit too.
         if (isNeedLang && LangUtil.isBigCNLang()) {
@@ -180,13 +180,13 @@ object NumberUtil {
                     // The value is divided to 2 places and then formatted with at most 2 fraction
                     // digits, rounding down, e.g. 1234567 → "1.23M".
                     value = DecimalUtils.divideStr(value, "100000000", 2)
-                    str = "亿"
+                    unit = "亿"
                     milPrecision = 2
                 }
 
                 DecimalUtils.compare(limitAmount, "10000") >= 0 -> {
                     value = DecimalUtils.divideStr(value, "10000", 2)
-                    str = "万"
+                    unit = "万"
                     milPrecision = 2
                 }
             }
@@ -194,25 +194,25 @@ object NumberUtil {
             when {
                 DecimalUtils.compare(limitAmount, "1000000000000") >= 0 -> {
                     value = DecimalUtils.divideStr(value, "1,000,000,000,000", 2)
-                    str = "T"
+                    unit = "T"
                     milPrecision = 2
                 }
 
                 DecimalUtils.compare(limitAmount, "1000000000") >= 0 -> {
                     value = DecimalUtils.divideStr(value, "1,000,000,000", 2)
-                    str = "B"
+                    unit = "B"
                     milPrecision = 2
                 }
 
                 DecimalUtils.compare(limitAmount, "1000000") >= 0 -> {
                     value = DecimalUtils.divideStr(value, "1000000", 2)
-                    str = "M"
+                    unit = "M"
                     milPrecision = 2
                 }
 
                 DecimalUtils.compare(limitAmount, "1000") >= 0 -> {
                     value = DecimalUtils.divideStr(value, "1000", 2)
-                    str = "K"
+                    unit = "K"
                     milPrecision = 2
                 }
             }
@@ -223,7 +223,7 @@ object NumberUtil {
                 // Below every threshold, no unit is added and the caller's precision is kept.
                 this.maximumFractionDigits = milPrecision
                 this.roundingMode = RoundingMode.DOWN
-            }.format(DecimalUtils.initBigDecimal(value)) + str
+            }.format(DecimalUtils.initBigDecimal(value)) + unit
         } catch (e: Exception) {
             "-"
         }

@@ -108,9 +108,9 @@ public abstract class BaseDialog extends DialogFragment {
         // The time is stored as a tag under the view's own id as key. Each view therefore keeps a
         // separate timestamp, and any other tag stored under that same key would break the cast to
         // long.
-        Object obj = view.getTag(view.getId());
-        if (obj != null) {
-            lastTime = (long) obj;
+        Object lastTag = view.getTag(view.getId());
+        if (lastTag != null) {
+            lastTime = (long) lastTag;
         }
 
         Calendar cd = Calendar.getInstance();

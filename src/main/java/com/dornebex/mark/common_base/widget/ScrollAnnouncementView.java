@@ -214,8 +214,8 @@ public class ScrollAnnouncementView extends LinearLayout {
         fragments.clear();
         // The saved ids are a comma-separated string; any announcement whose id is in it gets no
         // page.
-        String str = UserPrefs.getAnnounceDeleteIds();
-        List<String> deleteIds = Arrays.asList(str.split(","));
+        String deletedIdsText = UserPrefs.getAnnounceDeleteIds();
+        List<String> deleteIds = Arrays.asList(deletedIdsText.split(","));
         for (int i = 0; i < list.size(); i++) {
             if (!deleteIds.contains(list.get(i).getId())) {
                 announcements.add(list.get(i));

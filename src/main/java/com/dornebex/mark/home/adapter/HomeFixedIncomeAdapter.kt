@@ -55,7 +55,7 @@ class HomeFixedIncomeAdapter :
             val prefix: String
             // A tenor of exactly one picks the singular day strings. Every other value, fractions
             // included, picks the plural ones.
-            val str = if (DecimalUtils.isOne(item.duration_days)){
+            val tenorText = if (DecimalUtils.isOne(item.duration_days)){
                 prefix = Applanga.d(context, R.string.day)
                 String.format(Applanga.d(context, R.string.with_divide_day),item.duration_days)
             }else{
@@ -67,7 +67,7 @@ class HomeFixedIncomeAdapter :
             Applanga.r(
                 binding.tvTenor,
                 TextFormat.highlightClickable(
-                    str,
+                    tenorText,
                     prefix,
                     context.getColor(R.color.textColorLBDark),
                     context.resources.getDimensionPixelSize(R.dimen.fontSize12),

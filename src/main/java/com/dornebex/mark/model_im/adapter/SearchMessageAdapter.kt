@@ -69,20 +69,20 @@ class SearchMessageAdapter : BaseBindingAdapterLoadMore<Message>(null) {
         // Copied to a local val so the smart cast to non-null holds inside the loop and lambda.
         val keywordString = keyword
         if (!keywordString.isNullOrEmpty()) {
-            var str = ""
-            // The last searchable word containing the keyword wins; if none matches, str stays
+            var matchedWord = ""
+            // The last searchable word containing the keyword wins; if none matches, matchedWord stays
             // empty and an empty text is shown.
             data?.content?.searchableWord?.forEach { it ->
                 if (it.lowercase().contains(keywordString.lowercase()))
-                    str = it
+                    matchedWord = it
             }
             // Highlight every case-insensitive occurrence of the keyword
-            val lowerCase = str.lowercase()
-            val string = SpannableString(str)
+            val lowerCase = matchedWord.lowercase()
+            val highlighted = SpannableString(matchedWord)
             var index: Int = lowerCase.indexOf(keywordString.lowercase())
             while (index != -1) {
                 val end = index + keywordString.length
-                string.setSpan(
+                highlighted.setSpan(
                     BackgroundColorSpan(binding.root.context.getColor(R.color.color_e2f8ff)),
                     index,
                     end,
@@ -92,7 +92,7 @@ class SearchMessageAdapter : BaseBindingAdapterLoadMore<Message>(null) {
                 // highlights 0..2 and 2..4.
                 index = lowerCase.indexOf(keywordString.lowercase(), end, false)
             }
-            Applanga.r(binding.messageContent, string)
+            Applanga.r(binding.messageContent, highlighted)
         }
 
         // sentTime is already in milliseconds here, unlike created_at in the notification bean.
