@@ -5,7 +5,7 @@ import com.dornebex.mark.widget.MediumTextView
 
 class ChangeFaTypeEmailAction(val binding: FragmentTwoFaBinding, val fragment: TwoFaFragment) : (MediumTextView) -> Unit {
 
-    override fun invoke(it: MediumTextView) {
+    override fun invoke(view: MediumTextView) {
         if (!binding.tvTypeEmail.isSelected) {
             fragment.mViewModel?.changeFAType("3")
         }

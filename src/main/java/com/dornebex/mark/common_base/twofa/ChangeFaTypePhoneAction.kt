@@ -5,7 +5,7 @@ import com.dornebex.mark.widget.MediumTextView
 
 class ChangeFaTypePhoneAction(val binding: FragmentTwoFaBinding, val fragment: TwoFaFragment) : (MediumTextView) -> Unit {
 
-    override fun invoke(it: MediumTextView) {
+    override fun invoke(view: MediumTextView) {
         if (!binding.tvTypePhone.isSelected) {
             fragment.mViewModel?.changeFAType("2")
         }

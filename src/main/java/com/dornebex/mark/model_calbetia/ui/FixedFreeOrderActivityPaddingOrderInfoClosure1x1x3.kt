@@ -13,7 +13,7 @@ class FixedFreeOrderActivityPaddingOrderInfoClosure1x1x3(private val bean: Fixed
          /**
           * The clicked view is ignored; only the bean's currency decides which page opens.
           */
-         override fun invoke(it: BoldTextView) {
+         override fun invoke(view: BoldTextView) {
                 WalletRouter.openCurrencyNew(bean.currency)
          }
 }

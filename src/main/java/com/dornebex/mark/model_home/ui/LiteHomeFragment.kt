@@ -192,15 +192,15 @@ class LiteHomeFragment : BaseFragment(), LiteHomeContract.View {
             }
 
             banner.initData(activity) { toBannerDetail(it) }
-            rlvCurrency.setOnItemClickListener { _, p1 ->
-                var p1 = p1
-                if (p1 < 0) {
-                    p1 = 0
-                } else if (p1 >= currencyProduct!!.size) {
-                    p1 = currencyProduct!!.size - 1
+            rlvCurrency.setOnItemClickListener { _, clickedPosition ->
+                var position = clickedPosition
+                if (position < 0) {
+                    position = 0
+                } else if (position >= currencyProduct!!.size) {
+                    position = currencyProduct!!.size - 1
                 }
-                rlvCurrency.scrollToPosition(p1)
-                val bean = currencyProduct?.get(p1)
+                rlvCurrency.scrollToPosition(position)
+                val bean = currencyProduct?.get(position)
                 currency = bean?.currency
                 EventTracker.onEventWithParam("", "currency", currency)
                 initCurrencyType(currency!!)

@@ -9,10 +9,10 @@ class LiteHomeFragmentSetProduct2DataClosure(
     /**
      * A null list skips the tap, but an index outside the list throws rather than being ignored.
      */
-    override fun invoke(it: Int) {
-        productData?.get(it)?.let { it1 ->
+    override fun invoke(index: Int) {
+        productData?.get(index)?.let { product ->
             fragment.toProductDetail(
-                it1
+                product
             )
         }
     }

@@ -8,7 +8,7 @@ import com.dornebex.mark.widget.MediumTextView
  */
 class ConversionGroupSettingActivitySetListenerClosure1x2(private val id: String) : (MediumTextView) -> Unit {
 
-    override fun invoke(it: MediumTextView) {
+    override fun invoke(view: MediumTextView) {
         ImArouterCommon.toGroupMembersActivity(id)
     }
 }

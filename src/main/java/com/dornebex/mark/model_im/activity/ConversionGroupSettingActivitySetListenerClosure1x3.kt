@@ -10,7 +10,7 @@ class ConversionGroupSettingActivitySetListenerClosure1x3(
 ) :
     (ConstraintLayout) -> Unit {
 
-    override fun invoke(it: ConstraintLayout) {
+    override fun invoke(view: ConstraintLayout) {
         // Only a group master or manager may rename; for anyone else the click does nothing. The
         // result comes back to the activity under EditNameRequestCode.
         if (ImGroupManager.amIGroupMasterOrManager(id)) ImArouterCommon.toEditGroupNameActivity(

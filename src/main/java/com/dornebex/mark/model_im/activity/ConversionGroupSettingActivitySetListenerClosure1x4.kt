@@ -10,7 +10,7 @@ class ConversionGroupSettingActivitySetListenerClosure1x4(
 ) :
     (ConstraintLayout) -> Unit {
 
-    override fun invoke(it: ConstraintLayout) {
+    override fun invoke(view: ConstraintLayout) {
         // Masters and managers open the editor and get a result under EditAnnounceRequestCode.
         // Other members only get the read-only view, and only when an announcement exists; null or
         // empty does nothing.

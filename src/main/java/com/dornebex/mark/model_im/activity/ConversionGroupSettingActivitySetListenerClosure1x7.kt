@@ -13,7 +13,7 @@ class ConversionGroupSettingActivitySetListenerClosure1x7(
 ) :
     (ConstraintLayout) -> Unit {
 
-    override fun invoke(it: ConstraintLayout) {
+    override fun invoke(view: ConstraintLayout) {
         // Requests the opposite of the current isTop. The local flag and checkbox change only
         // after success, so on failure the screen still matches the last confirmed state.
         ImManager.setTopStatus(

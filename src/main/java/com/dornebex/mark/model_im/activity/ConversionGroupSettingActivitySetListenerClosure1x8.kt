@@ -13,7 +13,7 @@ class ConversionGroupSettingActivitySetListenerClosure1x8(
 ) :
     (ConstraintLayout) -> Unit {
 
-    override fun invoke(it: ConstraintLayout) {
+    override fun invoke(view: ConstraintLayout) {
         // Requests the opposite of isDistrub. The flag and checkbox are updated only once the call
         // succeeds, so a failed request leaves them unchanged.
         ImManager.setDistrubStatus(

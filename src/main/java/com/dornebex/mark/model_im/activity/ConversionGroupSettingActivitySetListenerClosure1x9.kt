@@ -12,7 +12,7 @@ class ConversionGroupSettingActivitySetListenerClosure1x9(
 ) :
     (MediumTextView) -> Unit {
 
-    override fun invoke(it: MediumTextView) {
+    override fun invoke(view: MediumTextView) {
         // The group master can only dismiss the group; everyone else can only quit. Either way,
         // nothing happens until the dialog's right button is pressed.
         if (ImGroupManager.amIGroupMaster(id)) {

@@ -18,9 +18,9 @@ class RegisterSMSFragmentInitViewClosure1x7(private val binding: FragmentRegiste
     
     /**
      * 点击事件处理
-     * @param it 被点击的View
+     * @param view 被点击的View
      */
-    override fun invoke(it: LinearLayout) {
+    override fun invoke(view: LinearLayout) {
         // 切换邀请码输入框的显示状态
         if (binding.etInvitation.visibility == View.GONE) {
             // The GONE check decides direction, so INVISIBLE counts as shown and the next click

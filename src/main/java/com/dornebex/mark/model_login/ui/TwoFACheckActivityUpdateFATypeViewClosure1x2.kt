@@ -9,7 +9,7 @@ import com.dornebex.mark.widget.MediumTextView
  */
 class TwoFACheckActivityUpdateFATypeViewClosure1x2(private val binding: ActivityTwoFaCheckBinding, private val activity: TwoFACheckActivity) :
     (MediumTextView) -> Unit {
-    override fun invoke(p1: MediumTextView) {
+    override fun invoke(view: MediumTextView) {
         binding.run {
             activity.run {
                 if (!binding.tvTypePhone.isSelected) {

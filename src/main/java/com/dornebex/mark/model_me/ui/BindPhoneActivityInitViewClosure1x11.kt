@@ -12,7 +12,7 @@ class BindPhoneActivityInitViewClosure1x11(
     private val binding: ActivityBindPhoneBinding,
     private val activity: BindPhoneActivity
 ) : Function1<BoldTextView, Unit> {
-    override fun invoke(it: BoldTextView) {
+    override fun invoke(view: BoldTextView) {
         // Spaces are stripped and the cleaned number is written back to the field, so the user
         // sees exactly what gets submitted.
         var phoneNum = binding.etPhoneNum.content

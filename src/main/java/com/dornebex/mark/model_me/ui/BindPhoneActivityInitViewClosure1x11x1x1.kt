@@ -8,9 +8,9 @@ class BindPhoneActivityInitViewClosure1x11x1x1(val activity: BindPhoneActivity) 
      * Loading is always dismissed; on success the page shows a toast and closes, and on failure it
      * stays open and the message is ignored.
      */
-    override fun invoke(p1: Boolean, p2: String) {
+    override fun invoke(success: Boolean, errMsg: String) {
         activity.dismissLoading()
-        if (p1) {
+        if (success) {
             activity.showToast(Applanga.d(activity.resources, R.string.success))
             activity.finish()
         }

@@ -8,9 +8,9 @@ class BindPhoneActivityInitViewClosure1x11x1x2(val activity: BindPhoneActivity) 
      * Same handling: loading is always dismissed, and only a successful result toasts and finishes
      * the page.
      */
-    override fun invoke(p1: Boolean, p2: String) {
+    override fun invoke(success: Boolean, errMsg: String) {
         activity.dismissLoading()
-        if (p1) {
+        if (success) {
             activity.showToast(Applanga.d(activity.resources, R.string.success))
             activity.finish()
         }

@@ -14,7 +14,7 @@ class BindPhoneActivityInitViewClosure1x5(
     private val binding: ActivityBindPhoneBinding,
     private val activity: BindPhoneActivity
 ) : Function1<MediumTextView, Unit> {
-    override fun invoke(it: MediumTextView) {
+    override fun invoke(view: MediumTextView) {
         val phone = binding.etPhoneNum.content
         if (TextUtils.isEmpty(phone)) {
             // Unlike the bind action, spaces in the number are not stripped before this request.

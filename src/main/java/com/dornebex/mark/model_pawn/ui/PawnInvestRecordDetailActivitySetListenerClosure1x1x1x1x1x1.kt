@@ -12,7 +12,7 @@ class PawnInvestRecordDetailActivitySetListenerClosure1x1x1x1x1x1(
     private val activity: PawnInvestRecordDetailActivity,
     private val order: PawnInvestOrderBean
 ) : Function1<RegularTextView, Unit> {
-    override fun invoke(it: RegularTextView) {
+    override fun invoke(view: RegularTextView) {
         // Shows the documents in the activity's fragment manager, with false, null and an empty
         // string as the remaining arguments.
         ModelInvestRouter.getShowPdfProvider().showPdf(

@@ -9,7 +9,7 @@ import com.dornebex.mark.api_invest.model.PawnInvestProductBean
  */
 class PawnProductActivitySetListenerClosure1x1x1x1(private val activity: PawnProductActivity, private val productBean: PawnInvestProductBean) : (ImageView) -> Unit {
 
-    override fun invoke(it: ImageView) {
+    override fun invoke(view: ImageView) {
         val dialog = BoostDescDialog()
         dialog.showDialog(activity.supportFragmentManager,productBean)
     }

@@ -7,7 +7,7 @@ import app.resource.ViewUtil
 class TransferActivitySetListenerClosure1x5(private val binding: ActivityTransferBinding,
 private val activity: TransferActivity
 ) : Function1<MediumTextView, Unit> {
-    override fun invoke(it: MediumTextView) {
+    override fun invoke(view: MediumTextView) {
         // Rapid repeat taps are ignored.
         if (ViewUtil.isFastClick()) {
             return

@@ -9,7 +9,7 @@ import app.route.me.DialogManager
  * MediumTextView.
  */
 object WalletWeb3FragmentSetListenerClosure1x2 : (MediumTextView) -> Unit {
-    override fun invoke(p1: MediumTextView) {
+    override fun invoke(view: MediumTextView) {
         DialogManager.openWeb3WalletManage()
     }
 }

@@ -6,15 +6,15 @@ import com.dornebex.mark.model_kyc.model.VerifyFileType
 class InvestorVerifyStep2FragmentInitOtherViewClosure1x1(private val otherDocuments: ArrayList<AcceptableDocument>,
     private val fragment: InvestorVerifyStep2Fragment
 ) : (Int) -> Unit {
-    override fun invoke(it: Int) {
+    override fun invoke(index: Int) {
         // The sign-statement type opens the document page, wealth opens the wealth page with the
         // rule's flags, and any other type may open the FAQ article.
-        if (otherDocuments[it].file_type == VerifyFileType.SignStatement.type) {
+        if (otherDocuments[index].file_type == VerifyFileType.SignStatement.type) {
           InvestorDocumentActivity.startActivity(
             fragment.mActivity,
-            otherDocuments[it]
+            otherDocuments[index]
           )
-        } else if (otherDocuments[it].file_type == VerifyFileType.WEALTH.type) {
+        } else if (otherDocuments[index].file_type == VerifyFileType.WEALTH.type) {
 
           val verifyBean =
             fragment.mViewModel?.ruleModel?.value?.rule_form?.verifyBean
@@ -33,10 +33,10 @@ class InvestorVerifyStep2FragmentInitOtherViewClosure1x1(private val otherDocume
           )
         } else {
           // Documents with requirement info open the question page only while pending (0) or rejected-like (3)
-          val info = otherDocuments[it].requirement_info
+          val info = otherDocuments[index].requirement_info
           // The question page opens when there is no requirement info, or when status is 0 or 3;
           // any other status with requirement info does nothing on tap.
-          if (info.isNullOrEmpty() || otherDocuments[it].status == 0 || otherDocuments[it].status == 3
+          if (info.isNullOrEmpty() || otherDocuments[index].status == 0 || otherDocuments[index].status == 3
           ) {
             val articleId =
               fragment.mViewModel?.ruleModel?.value?.rule_form?.question?.html_url

@@ -13,7 +13,7 @@ class LPOALoginActivityInitViewClosure1x4(
      * Runs when the login button is tapped; the password check comes first, so an empty password
      * never reaches the main-account check or any network call.
      */
-    override fun invoke(it: BoldTextView) {
+    override fun invoke(view: BoldTextView) {
         if (binding.editPassword.isEmpty()) {
             activity.showToast(Applanga.d(activity, R.string.please_input_password))
             return
