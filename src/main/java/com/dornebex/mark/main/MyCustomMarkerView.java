@@ -32,9 +32,9 @@ public class MyCustomMarkerView extends MarkerView {
 
     public MyCustomMarkerView(Context context, ArrayList<BarEntry> valueList, int layoutId) {
         super(context, layoutId);
-        tvValue = (TextView) findViewById(R.id.tvValue);
-        tvFirstValue = (TextView) findViewById(R.id.tvFirstValue);
-        tvSecondValue = (TextView) findViewById(R.id.tvSecondValue);
+        tvValue = findViewById(R.id.tvValue);
+        tvFirstValue = findViewById(R.id.tvFirstValue);
+        tvSecondValue = findViewById(R.id.tvSecondValue);
         this.valueList = valueList;
     }
 

@@ -838,9 +838,9 @@ public class HomeFragment extends BaseFragment implements HomeView {
         if (bannerModuleView == null) {
             return;
         }
-        bannerLayout = (RelativeLayout) bannerModuleView.findViewById(R.id.rl_home_banner);
-        bannerPager = (ViewPager2) bannerModuleView.findViewById(R.id.viewpager_home_banner);
-        announcementLayout = (ConstraintLayout) bannerModuleView.findViewById(R.id.ll_home_announcement);
+        bannerLayout = bannerModuleView.findViewById(R.id.rl_home_banner);
+        bannerPager = bannerModuleView.findViewById(R.id.viewpager_home_banner);
+        announcementLayout = bannerModuleView.findViewById(R.id.ll_home_announcement);
         announcementMarquee = (SimpleMarqueeView) bannerModuleView.findViewById(R.id.tv_home_announcement);
         moduleContainer.addView(bannerModuleView);
     }
@@ -856,8 +856,8 @@ public class HomeFragment extends BaseFragment implements HomeView {
             wireView.setVisibility(View.VISIBLE);
         }
 
-        TextView wireTransferText = (TextView) calendarBuyCryptoView.findViewById(R.id.layout_wire_transfer);
-        TextView creditBuyText = (TextView) calendarBuyCryptoView.findViewById(R.id.layout_credit_buy_crypto);
+        TextView wireTransferText = calendarBuyCryptoView.findViewById(R.id.layout_wire_transfer);
+        TextView creditBuyText = calendarBuyCryptoView.findViewById(R.id.layout_credit_buy_crypto);
         wireTransferText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.fontSize13));
         creditBuyText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.fontSize13));
 
@@ -921,7 +921,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
             Applanga.r(eth2LikeTitleText, item.getDesc());
         }
 
-        ImageView eth2LikeImage = (ImageView) eth2View.findViewById(R.id.iv_eth2_like);
+        ImageView eth2LikeImage = eth2View.findViewById(R.id.iv_eth2_like);
         eth2LikeImage.setOnClickListener(view -> onCommonModuleClick(item, view));
         if (TextUtils.isEmpty(imageUrl)) {
             eth2LikeImage.setImageResource(R.drawable.ic_default_home_other_module);
@@ -970,13 +970,13 @@ public class HomeFragment extends BaseFragment implements HomeView {
         lytParam.setMargins(dualMargin, dualMargin, dualMargin, 0);
         dualView.setLayoutParams(lytParam);
 
-        MediumTextView titleText = (MediumTextView) dualView.findViewById(R.id.tv_home_recommend_name);
+        MediumTextView titleText = dualView.findViewById(R.id.tv_home_recommend_name);
         TextView allText = (MediumTextView) dualView.findViewById(R.id.tv_home_recommend_all);
 
         dualView.findViewById(R.id.layoutDualCcySmartTools).setOnClickListener(view -> onSmartToolsClick(view));
 
-        dualRecommendLayout = (ConstraintLayout) dualView.findViewById(R.id.ll_home_recommend_product);
-        dualTop24Pager = (ViewPager2) dualView.findViewById(R.id.viewpager_dual_ccy_top24);
+        dualRecommendLayout = dualView.findViewById(R.id.ll_home_recommend_product);
+        dualTop24Pager = dualView.findViewById(R.id.viewpager_dual_ccy_top24);
 
         String title = item.getDesc();
         Applanga.r(titleText, TextUtils.isEmpty(title) ? Applanga.d(this, R.string.dual_currency) : title);
@@ -991,7 +991,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
             });
         }
 
-        RecyclerView recommendRecycler = (RecyclerView) dualView.findViewById(R.id.recycler_home_recommend);
+        RecyclerView recommendRecycler = dualView.findViewById(R.id.recycler_home_recommend);
         recommendRecycler.setHasFixedSize(true);
         recommendRecycler.setLayoutManager(new GridLayoutManager(mActivity, 2));
         moduleContainer.addView(dualView);
@@ -1024,8 +1024,8 @@ public class HomeFragment extends BaseFragment implements HomeView {
         lytParam.setMargins(beginMargin, beginMargin, beginMargin, 0);
         featuredView.setLayoutParams(lytParam);
 
-        TextView titleText = (TextView) featuredView.findViewById(R.id.tv_home_featured_module_name);
-        RecyclerView recyclerView = (RecyclerView) featuredView.findViewById(R.id.recycler_home_featured);
+        TextView titleText = featuredView.findViewById(R.id.tv_home_featured_module_name);
+        RecyclerView recyclerView = featuredView.findViewById(R.id.recycler_home_featured);
         Applanga.r(titleText, item.getDesc());
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(mActivity, LinearLayoutManager.HORIZONTAL, false));
@@ -1051,10 +1051,10 @@ public class HomeFragment extends BaseFragment implements HomeView {
         }
 
         View view = LayoutInflater.from(mActivity).inflate(R.layout.layout_home_flexi_saving, null);
-        flexiSavingLayout = (ConstraintLayout) view.findViewById(R.id.layoutFlexiSaving);
-        flexiSavingReturnLayout = (ConstraintLayout) view.findViewById(R.id.layoutFlexiSavingReturn);
+        flexiSavingLayout = view.findViewById(R.id.layoutFlexiSaving);
+        flexiSavingReturnLayout = view.findViewById(R.id.layoutFlexiSavingReturn);
         Applanga.r((TextView) view.findViewById(R.id.tvFlexiSavingTitle), LoanProductConfig.getInstance().getSimpleProductName("23"));
-        TextView targetMore = (TextView) view.findViewById(R.id.tvAll);
+        TextView targetMore = view.findViewById(R.id.tvAll);
         if (!TextUtils.isEmpty(item.getMore_url())) {
             targetMore.setVisibility(View.VISIBLE);
             targetMore.setOnClickListener(v -> onFlexiSavingAllClick(v));
@@ -1062,8 +1062,8 @@ public class HomeFragment extends BaseFragment implements HomeView {
             targetMore.setVisibility(View.GONE);
         }
 
-        accumulatedReturnText = (TextView) view.findViewById(R.id.tvAccumulatedReturn);
-        RecyclerView targetRecycler = (RecyclerView) view.findViewById(R.id.recyclerFlexiSaving);
+        accumulatedReturnText = view.findViewById(R.id.tvAccumulatedReturn);
+        RecyclerView targetRecycler = view.findViewById(R.id.recyclerFlexiSaving);
         targetRecycler.setHasFixedSize(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(mActivity);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -1090,7 +1090,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
             Applanga.r(eth2LikeTitleText, item.getDesc());
         }
 
-        ImageView eth2LikeImage = (ImageView) eth2View.findViewById(R.id.iv_eth2_like);
+        ImageView eth2LikeImage = eth2View.findViewById(R.id.iv_eth2_like);
         eth2LikeImage.setOnClickListener(view -> onFundModuleMore(item, view));
         if (TextUtils.isEmpty(imageUrl)) {
             eth2LikeImage.setImageResource(R.drawable.ic_default_home_other_module);
@@ -1197,18 +1197,18 @@ public class HomeFragment extends BaseFragment implements HomeView {
         View view = LayoutInflater.from(mActivity).inflate(R.layout.layout_home_hot_currency, null);
         view.setTag("hotCurrencyModule");
 
-        TextView tvName = (TextView) view.findViewById(R.id.tvName);
-        okTab = (TextView) view.findViewById(R.id.okTV);
-        bnSpotTab = (TextView) view.findViewById(R.id.bnSpotTV);
-        bnTab = (TextView) view.findViewById(R.id.bnTV);
-        okSpotTab = (TextView) view.findViewById(R.id.okSpotTV);
+        TextView tvName = view.findViewById(R.id.tvName);
+        okTab = view.findViewById(R.id.okTV);
+        bnSpotTab = view.findViewById(R.id.bnSpotTV);
+        bnTab = view.findViewById(R.id.bnTV);
+        okSpotTab = view.findViewById(R.id.okSpotTV);
         okSpotTab.setSelected(true);
-        hotTab = (TextView) view.findViewById(R.id.hotTV);
-        newTab = (TextView) view.findViewById(R.id.newTV);
-        hotTradeRecycler = (RecyclerView) view.findViewById(R.id.recyclerView);
+        hotTab = view.findViewById(R.id.hotTV);
+        newTab = view.findViewById(R.id.newTV);
+        hotTradeRecycler = view.findViewById(R.id.recyclerView);
 
         Applanga.r(tvName, item.getDesc());
-        TextView tvAll = (TextView) view.findViewById(R.id.tvAll);
+        TextView tvAll = view.findViewById(R.id.tvAll);
         tvAll.setOnClickListener(v -> onHotTradeMore(item, v));
         okSpotTab.setOnClickListener(v -> onOkSpotTab(v));
         bnSpotTab.setOnClickListener(v -> onBnSpotTab(v));
@@ -1375,7 +1375,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
             );
             lp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             layoutBanner.setLayoutParams(lp);
-            DotsIndicator indicator = (DotsIndicator) layoutBanner.findViewById(R.id.indicator_home_banner);
+            DotsIndicator indicator = layoutBanner.findViewById(R.id.indicator_home_banner);
             if (isIOSStyle) {
                 indicator.setSelectedDotColor(mActivity.getColor(R.color.btBlue));
                 indicator.setDotsColor(Color.parseColor(""));
@@ -1415,7 +1415,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
             return;
         }
         View view = LayoutInflater.from(mActivity).inflate(R.layout.layout_home_kycrisk, moduleContainer);
-        RelativeLayout layout = (RelativeLayout) view.findViewById(R.id.kyc_root_rl);
+        RelativeLayout layout = view.findViewById(R.id.kyc_root_rl);
         layout.setTag("");
         layout.setOnClickListener(v -> {
             if (ViewUtil.isFastClick()) {
@@ -1488,8 +1488,8 @@ public class HomeFragment extends BaseFragment implements HomeView {
         }
         View view = LayoutInflater.from(mActivity).inflate(R.layout.layout_home_market_data, null);
         view.findViewById(R.id.tv_home_market_more).setOnClickListener(v -> onMarketDataMore(item, v));
-        marketDataLayout = (LinearLayout) view.findViewById(R.id.ll_home_market);
-        RecyclerView marketRecycler = (RecyclerView) view.findViewById(R.id.rlvHomeMarket);
+        marketDataLayout = view.findViewById(R.id.ll_home_market);
+        RecyclerView marketRecycler = view.findViewById(R.id.rlvHomeMarket);
         Applanga.r((TextView) view.findViewById(R.id.tvHomeMarketTitle), item.getDesc());
         marketRecycler.setHasFixedSize(true);
         LinearLayoutManager marketLayoutManager = new LinearLayoutManager(mActivity);
@@ -1529,12 +1529,12 @@ public class HomeFragment extends BaseFragment implements HomeView {
         int margin = ResourceUtil.dpToPx(15);
         lytParam.setMargins(margin, margin, margin, 0);
         view.setLayoutParams(lytParam);
-        researchReportLayout = (LinearLayout) view.findViewById(R.id.ll_home_research_report);
+        researchReportLayout = view.findViewById(R.id.ll_home_research_report);
         Applanga.r((TextView) view.findViewById(R.id.tvTitle), item.getDesc());
-        RecyclerView reportRecycler = (RecyclerView) view.findViewById(R.id.recyclerReport);
+        RecyclerView reportRecycler = view.findViewById(R.id.recyclerReport);
         reportRecycler.setHasFixedSize(true);
         reportRecycler.setLayoutManager(new LinearLayoutManager(mActivity, LinearLayoutManager.HORIZONTAL, false));
-        TextView reportMoreText = (TextView) view.findViewById(R.id.tv_home_research_report_more);
+        TextView reportMoreText = view.findViewById(R.id.tv_home_research_report_more);
         String moreUrl = item.getMore_url();
         if (TextUtils.isEmpty(item.getMore_url())) {
             reportMoreText.setVisibility(View.GONE);
@@ -1556,8 +1556,8 @@ public class HomeFragment extends BaseFragment implements HomeView {
         }
         View view = LayoutInflater.from(mActivity).inflate(R.layout.layout_home_report_recommend, null);
         view.findViewById(R.id.tv_home_report_more).setOnClickListener(v -> onReportRecommendMore(item, v));
-        reportRecommendLayout = (LinearLayout) view.findViewById(R.id.ll_home_research_report);
-        RecyclerView reportRecycler = (RecyclerView) view.findViewById(R.id.rlvHomeReport);
+        reportRecommendLayout = view.findViewById(R.id.ll_home_research_report);
+        RecyclerView reportRecycler = view.findViewById(R.id.rlvHomeReport);
         Applanga.r((TextView) view.findViewById(R.id.tvHomeReportTitle), item.getDesc());
         reportRecycler.setHasFixedSize(true);
         LinearLayoutManager recommendLayoutManager = new LinearLayoutManager(mActivity);
@@ -1623,7 +1623,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
         }
 
         View view = LayoutInflater.from(mActivity).inflate(R.layout.layout_home_safe, moduleContainer);
-        RelativeLayout layout = (RelativeLayout) view.findViewById(R.id.safe_root_rl);
+        RelativeLayout layout = view.findViewById(R.id.safe_root_rl);
         layout.setTag("");
         layout.setOnClickListener(v -> onDepositSafeClick(v));
         if (!AppRouter.getUserInfoProvider().isShowSafeTip()) {
@@ -1705,11 +1705,11 @@ public class HomeFragment extends BaseFragment implements HomeView {
             sharkMoreText.setOnClickListener(v -> AppRouter.openWeb(item.getMore_url(), "", false, false));
         }
 
-        sharkTabRecycler = (RecyclerView) sharkView.findViewById(R.id.tabRV);
+        sharkTabRecycler = sharkView.findViewById(R.id.tabRV);
         sharkTabRecycler.setLayoutManager(new LinearLayoutManager(mActivity, LinearLayoutManager.HORIZONTAL, false));
         sharkTabRecycler.addItemDecoration(new Common15LeftDecoration(ResourceUtil.dpToPxFloat(15.0F)));
 
-        sharkRecycler = (RecyclerView) sharkView.findViewById(R.id.recyclerShark);
+        sharkRecycler = sharkView.findViewById(R.id.recyclerShark);
         sharkRecycler.setLayoutManager(new LinearLayoutManager(mActivity));
         sharkRecycler.setHasFixedSize(true);
 
@@ -1736,7 +1736,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
         if (moduleManager == null) {
             moduleManager = new HomeModuleManagerUtil(mActivity);
         }
-        SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipe_home);
+        SwipeRefreshLayout swipeLayout = view.findViewById(R.id.swipe_home);
         refreshLayout = swipeLayout;
         if (swipeLayout != null) {
             swipeLayout.setOnRefreshListener(() -> refreshFromSwipe());
@@ -1746,16 +1746,16 @@ public class HomeFragment extends BaseFragment implements HomeView {
 
         widgetPresenter = new DorbeBexWidget(this, view, widgetClickListener);
         widgetPresenter.scrollView = (NestedScrollView) view.findViewById(R.id.scroll_home);
-        announcementView = (PerPageAnnouncementView) view.findViewById(R.id.announcement_home);
+        announcementView = view.findViewById(R.id.announcement_home);
         moduleContainer = (LinearLayout) view.findViewById(R.id.ll_home_content);
 
         bindFreeTrialViews(view);
 
-        aboutUsLayout = (LinearLayout) view.findViewById(R.id.ll_home_bottom_about_us);
+        aboutUsLayout = view.findViewById(R.id.ll_home_bottom_about_us);
         View aboutUsTradeRobotText = view.findViewById(R.id.tv_home_bottom_see_more);
         aboutUsTradeRobotText.setOnClickListener(v -> onSeeMoreClick(v));
 
-        no_network_layout = (LinearLayout) view.findViewById(R.id.ll_no_network);
+        no_network_layout = view.findViewById(R.id.ll_no_network);
         View reload_Text = view.findViewById(R.id.tv_no_network_reload);
         reload_Text.setOnClickListener(v -> onNoNetworkReload(v));
     }
@@ -1768,7 +1768,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
 
         structuredView.setTag("structuredModule");
         Applanga.r((TextView) structuredView.findViewById(R.id.tvName), item.getDesc());
-        TextView tvAll = (TextView) structuredView.findViewById(R.id.tvAll);
+        TextView tvAll = structuredView.findViewById(R.id.tvAll);
         if (TextUtils.isEmpty(item.getMore_url())) {
             tvAll.setVisibility(View.GONE);
         } else {
@@ -1776,7 +1776,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
             tvAll.setOnClickListener(view -> onStructureMoreClick(item, view));
         }
 
-        RecyclerView recyclerView = (RecyclerView) structuredView.findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = structuredView.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(mActivity, LinearLayoutManager.HORIZONTAL, false));
         recyclerView.setHasFixedSize(true);
 
@@ -1943,8 +1943,8 @@ public class HomeFragment extends BaseFragment implements HomeView {
     }
 
     public final void bindFreeTrialViews(View view) {
-        freeTrialLayout = (RelativeLayout) view.findViewById(R.id.rl_home_free_trial);
-        freeTrialImage = (ImageView) view.findViewById(R.id.iv_home_free_trial);
+        freeTrialLayout = view.findViewById(R.id.rl_home_free_trial);
+        freeTrialImage = view.findViewById(R.id.iv_home_free_trial);
         freeTrialImage.setOnClickListener(v -> onFreeTrialClick(v));
         view.findViewById(R.id.view_home_free_trial_close).setOnClickListener(v -> onCloseFreeTrial(v));
     }
@@ -2074,15 +2074,15 @@ public class HomeFragment extends BaseFragment implements HomeView {
     }
 
     public final void initIndexAndMessage(View view) {
-        indexView = (IndexView) view.findViewById(R.id.indexView);
+        indexView = view.findViewById(R.id.indexView);
         ArrayList<String> temp = new ArrayList<>();
         temp.add("");
         temp.add("");
         indexView.setData(this, temp);
         indexView.setOnClickListener(v -> {
         });
-        logoTextImage = (ImageView) view.findViewById(R.id.ivLogoText);
-        messageBadgeView = (ImageBadgeViewLayout) view.findViewById(R.id.iv_message);
+        logoTextImage = view.findViewById(R.id.ivLogoText);
+        messageBadgeView = view.findViewById(R.id.iv_message);
         messageBadgeView.setOnClickListener(v -> {
             if (ViewUtil.isFastClick()) {
                 return;
@@ -2377,14 +2377,14 @@ public class HomeFragment extends BaseFragment implements HomeView {
             vTitle = calendarBuyCryptoView.findViewById(R.id.strictly_selected_cl);
             calendarBuyCryptoView.findViewById(R.id.strictly_selected_cl_h).setVisibility(View.GONE);
             titleText = (TextView) vTitle.findViewById(R.id.title_tv);
-            timeText = (TextView) vTitle.findViewById(R.id.time_tv);
-            buyText = (TextView) vTitle.findViewById(R.id.can_subscribe_tv);
+            timeText = vTitle.findViewById(R.id.time_tv);
+            buyText = vTitle.findViewById(R.id.can_subscribe_tv);
         } else {
             vTitle = calendarBuyCryptoView.findViewById(R.id.strictly_selected_cl_h);
             calendarBuyCryptoView.findViewById(R.id.strictly_selected_cl).setVisibility(View.GONE);
             titleText = (TextView) vTitle.findViewById(R.id.title_tv_h);
-            timeText = (TextView) vTitle.findViewById(R.id.time_tv_h);
-            buyText = (TextView) vTitle.findViewById(R.id.can_subscribe_tv_h);
+            timeText = vTitle.findViewById(R.id.time_tv_h);
+            buyText = vTitle.findViewById(R.id.can_subscribe_tv_h);
         }
 
         if (calendarItem.getFinancial() != null && calendarItem.getFinancial().is_today_open()) {

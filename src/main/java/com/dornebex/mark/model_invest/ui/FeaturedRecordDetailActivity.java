@@ -121,7 +121,7 @@ public class FeaturedRecordDetailActivity extends BaseActivity implements Featur
 
     @Override
     public void initView() {
-        contentLayout = (LinearLayout) findViewById(R.id.ll_featured_record_detail_content);
+        contentLayout = findViewById(R.id.ll_featured_record_detail_content);
 
         nameText = findViewById(R.id.tv_featured_record_detail_name);
 
@@ -132,25 +132,25 @@ public class FeaturedRecordDetailActivity extends BaseActivity implements Featur
         tenorText = findViewById(R.id.tv_featured_record_detail_tenor);
         principalText = findViewById(R.id.tv_featured_record_detail_principal);
 
-        settlementAmountLayout = (LinearLayout) findViewById(R.id.ll_featured_record_detail_settlement_amount);
-        settlementAmountText = (TextView) findViewById(R.id.tv_featured_record_detail_settlement_amount);
+        settlementAmountLayout = findViewById(R.id.ll_featured_record_detail_settlement_amount);
+        settlementAmountText = findViewById(R.id.tv_featured_record_detail_settlement_amount);
 
-        costLayout = (LinearLayout) findViewById(R.id.ll_featured_record_detail_cost);
-        costKeyText = (TextView) findViewById(R.id.tv_featured_record_detail_cost_key);
-        costText = (TextView) findViewById(R.id.tv_featured_record_detail_cost);
+        costLayout = findViewById(R.id.ll_featured_record_detail_cost);
+        costKeyText = findViewById(R.id.tv_featured_record_detail_cost_key);
+        costText = findViewById(R.id.tv_featured_record_detail_cost);
 
-        earnedAmountLayout = (LinearLayout) findViewById(R.id.ll_featured_record_detail_earned_amount);
-        earnedAmountText = (TextView) findViewById(R.id.tv_featured_record_detail_earned_amount);
+        earnedAmountLayout = findViewById(R.id.ll_featured_record_detail_earned_amount);
+        earnedAmountText = findViewById(R.id.tv_featured_record_detail_earned_amount);
 
         purchaseTimeText = findViewById(R.id.tv_featured_record_detail_purchase_time);
 
-        effectiveTimeIcon = (ImageView) findViewById(R.id.iv_featured_record_detail_effective_time);
-        effectiveTimeKeyText = (TextView) findViewById(R.id.tv_featured_record_detail_effective_time_key);
-        effectiveTimeText = (TextView) findViewById(R.id.tv_featured_record_detail_effective_time);
-        effectiveTimeLine = (DottedLine) findViewById(R.id.dotted_featured_record_detail_effective_time);
+        effectiveTimeIcon = findViewById(R.id.iv_featured_record_detail_effective_time);
+        effectiveTimeKeyText = findViewById(R.id.tv_featured_record_detail_effective_time_key);
+        effectiveTimeText = findViewById(R.id.tv_featured_record_detail_effective_time);
+        effectiveTimeLine = findViewById(R.id.dotted_featured_record_detail_effective_time);
 
-        settlementTimeIcon = (ImageView) findViewById(R.id.iv_featured_record_detail_settlement_time);
-        settlementTimeKeyText = (TextView) findViewById(R.id.tv_featured_record_detail_settlement_time_key);
+        settlementTimeIcon = findViewById(R.id.iv_featured_record_detail_settlement_time);
+        settlementTimeKeyText = findViewById(R.id.tv_featured_record_detail_settlement_time_key);
         settlementTimeText = findViewById(R.id.tv_featured_record_detail_settlement_time);
 
         toProductText = findViewById(R.id.tv_featured_record_detail_to_product);

@@ -99,14 +99,14 @@ public class FeaturedResultActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        nameText = (TextView) findViewById(R.id.tv_featured_result_name);
-        purchaseTimeText = (TextView) findViewById(R.id.tv_featured_result_purchase_time);
-        purchaseAmountText = (TextView) findViewById(R.id.tv_featured_result_purchase_amount);
-        yieldText = (TextView) findViewById(R.id.tv_featured_result_yield);
-        couponYieldText = (TextView) findViewById(R.id.tv_featured_result_coupon_yield);
-        tenorText = (TextView) findViewById(R.id.tv_featured_result_tenor);
+        nameText = findViewById(R.id.tv_featured_result_name);
+        purchaseTimeText = findViewById(R.id.tv_featured_result_purchase_time);
+        purchaseAmountText = findViewById(R.id.tv_featured_result_purchase_amount);
+        yieldText = findViewById(R.id.tv_featured_result_yield);
+        couponYieldText = findViewById(R.id.tv_featured_result_coupon_yield);
+        tenorText = findViewById(R.id.tv_featured_result_tenor);
 
-        doneButton = (TextView) findViewById(R.id.tv_featured_result_done);
+        doneButton = findViewById(R.id.tv_featured_result_done);
         doneButton.setOnClickListener(this::onDoneClick);
     }
 

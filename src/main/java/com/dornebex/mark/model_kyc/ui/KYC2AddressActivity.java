@@ -131,19 +131,19 @@ public class KYC2AddressActivity extends BaseActivity implements PoaView {
         etSpecificAddress = findViewById(R.id.et_poa_specific_address);
         etSpecificAddress.setOnContentChangeListener(this::onSpecificAddressChanged);
 
-        examplePanel = (LinearLayout) findViewById(R.id.ll_kyc2_address_example);
+        examplePanel = findViewById(R.id.ll_kyc2_address_example);
         examplePanel.setOnClickListener(this::hideExample);
 
         notUploadPanel = findViewById(R.id.layout_poa_not_upload);
-        notUploadNoticeText = (TextView) findViewById(R.id.tv_poa_not_upload_notice);
-        poaPicView = (ImageView) findViewById(R.id.iv_kyc2_poa);
+        notUploadNoticeText = findViewById(R.id.tv_poa_not_upload_notice);
+        poaPicView = findViewById(R.id.iv_kyc2_poa);
         notUploadPanel.setOnClickListener(this::onNotUploadClick);
 
         uploadingPanel = findViewById(R.id.layout_poa_uploading);
-        picPreviewPanel = (ConstraintLayout) findViewById(R.id.layout_poa_pic_preview);
-        filePreviewPanel = (LinearLayout) findViewById(R.id.layout_poa_file_preview);
-        fileNameText = (MediumTextView) findViewById(R.id.tv_kyc2_poa_file_name);
-        fileDeleteText = (MediumTextView) findViewById(R.id.tv_poa_file_delete);
+        picPreviewPanel = findViewById(R.id.layout_poa_pic_preview);
+        filePreviewPanel = findViewById(R.id.layout_poa_file_preview);
+        fileNameText = findViewById(R.id.tv_kyc2_poa_file_name);
+        fileDeleteText = findViewById(R.id.tv_poa_file_delete);
         fileDeleteText.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         findViewById(R.id.tv_poa_file_delete).setOnClickListener(this::onDeleteFileClick);
         findViewById(R.id.iv_poa_pic_delete).setOnClickListener(this::onDeletePicClick);

@@ -118,7 +118,7 @@ public class MeFragment extends BaseFragment implements UserProfileView {
         bindMemberViews(view);
         bindInfoViews(view);
 
-        settingImage = (ImageView) view.findViewById(R.id.iv_me_setting);
+        settingImage = view.findViewById(R.id.iv_me_setting);
         settingImage.setOnClickListener(this::onSettingClick);
         // guestTopLayout is only assigned inside bindInfoViews, so this listener must stay after
         // that call.
@@ -136,28 +136,28 @@ public class MeFragment extends BaseFragment implements UserProfileView {
     public final void bindMemberViews(View view) {
         memberLabelLayout = view.findViewById(R.id.layout_me_member_label);
         memberLabelBg = view.findViewById(R.id.bg_me_member_label);
-        memberLevelImage = (ImageView) view.findViewById(R.id.memberLevel);
-        levelIconImage = (ImageView) view.findViewById(R.id.levelIconIV);
-        levelPointText = (TextView) view.findViewById(R.id.levelPointTV);
+        memberLevelImage = view.findViewById(R.id.memberLevel);
+        levelIconImage = view.findViewById(R.id.levelIconIV);
+        levelPointText = view.findViewById(R.id.levelPointTV);
         memberLoginView = view.findViewById(R.id.tv_me_member_login);
-        timeText = (TextView) view.findViewById(R.id.timeTV);
+        timeText = view.findViewById(R.id.timeTV);
         memberLabelLayout.setOnClickListener(this::onMembershipClick);
     }
 
     public final void bindInfoViews(View view) {
-        accountIconImage = (ImageView) view.findViewById(R.id.accountIV);
-        kycIV = (ImageView) view.findViewById(R.id.kycIV);
+        accountIconImage = view.findViewById(R.id.accountIV);
+        kycIV = view.findViewById(R.id.kycIV);
         userInfoLayout = view.findViewById(R.id.ll_me_user_info);
-        guestTopLayout = (LinearLayout) view.findViewById(R.id.ll_me_guest_top);
+        guestTopLayout = view.findViewById(R.id.ll_me_guest_top);
         safeTipLayout = view.findViewById(R.id.llSafeTip);
-        accountTitle = (TextView) view.findViewById(R.id.tv_me_account_title);
-        avatarImage = (ImageView) view.findViewById(R.id.avatar_iv);
-        uidText = (TextView) view.findViewById(R.id.tvUid);
-        kycScheduleText = (TextView) view.findViewById(R.id.tv_me_kyc_schedule);
-        kycToVerifyText = (TextView) view.findViewById(R.id.tv_me_kyc_to_verify);
-        premiumLayout = (LinearLayout) view.findViewById(R.id.ll_me_premium);
+        accountTitle = view.findViewById(R.id.tv_me_account_title);
+        avatarImage = view.findViewById(R.id.avatar_iv);
+        uidText = view.findViewById(R.id.tvUid);
+        kycScheduleText = view.findViewById(R.id.tv_me_kyc_schedule);
+        kycToVerifyText = view.findViewById(R.id.tv_me_kyc_to_verify);
+        premiumLayout = view.findViewById(R.id.ll_me_premium);
 
-        messageImage = (ImageView) view.findViewById(R.id.priceNotifyIV);
+        messageImage = view.findViewById(R.id.priceNotifyIV);
         messageImage.setOnClickListener(this::onMessageClick);
         userInfoLayout.setOnClickListener(v -> DialogManager.openUserProfile());
         uidText.setOnClickListener(this::onUserIdCopyClick);
@@ -182,19 +182,19 @@ public class MeFragment extends BaseFragment implements UserProfileView {
     }
 
     private void bindServiceSection(View view) {
-        inviteFriendsLayout = (LinearLayout) view.findViewById(R.id.ll_me_invite_friends);
-        inviteFriendsDescText = (TextView) view.findViewById(R.id.tv_me_invite_friends_desc);
-        inviteGifImage = (GifImageView) view.findViewById(R.id.gif_me_invite_friends);
+        inviteFriendsLayout = view.findViewById(R.id.ll_me_invite_friends);
+        inviteFriendsDescText = view.findViewById(R.id.tv_me_invite_friends_desc);
+        inviteGifImage = view.findViewById(R.id.gif_me_invite_friends);
         inviteFriendsLayout.setOnClickListener(this::onInviteFriendsClick);
         view.findViewById(R.id.ll_me_coupons).setOnClickListener(this::onCouponClick);
         premiumLayout.setOnClickListener(v -> ModelInvestRouter.openSpecialOffers());
-        newcomerGiftLayout = (LinearLayout) view.findViewById(R.id.ll_me_newcomer_gift);
+        newcomerGiftLayout = view.findViewById(R.id.ll_me_newcomer_gift);
         newcomerGiftLayout.setOnClickListener(this::onNewcomerGiftClick);
-        newcomerGiftDescText = (TextView) view.findViewById(R.id.tv_me_newcomer_gift_desc);
-        giftCardLayout = (LinearLayout) view.findViewById(R.id.ll_me_gift_card);
+        newcomerGiftDescText = view.findViewById(R.id.tv_me_newcomer_gift_desc);
+        giftCardLayout = view.findViewById(R.id.ll_me_gift_card);
         Applanga.r((TextView) view.findViewById(R.id.tv_me_gift_card),AppConfigHelper.giftCardDesc());
         giftCardLayout.setOnClickListener(this::onGiftCardClick);
-        referralLayout = (RelativeLayout) view.findViewById(R.id.rlMeReferral);
+        referralLayout = view.findViewById(R.id.rlMeReferral);
         referralLayout.setOnClickListener(this::onReferralClick);
     }
 

@@ -85,30 +85,30 @@ public class ChangeLoginPWActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        layoutTips = (LinearLayout) findViewById(R.id.layoutTips);
-        etCurrentPwd = (MarkEditText) findViewById(R.id.et_cur_pwd);
-        etNewPwd = (MarkEditText) findViewById(R.id.et_new_pwd);
-        phoneTab = (TextView) findViewById(R.id.tv_phone);
+        layoutTips = findViewById(R.id.layoutTips);
+        etCurrentPwd = findViewById(R.id.et_cur_pwd);
+        etNewPwd = findViewById(R.id.et_new_pwd);
+        phoneTab = findViewById(R.id.tv_phone);
         // The three verification tabs and the confirm button share onClick, which branches on the
         // view id.
         phoneTab.setOnClickListener(this::onClick);
-        emailTab = (TextView) findViewById(R.id.tv_email);
+        emailTab = findViewById(R.id.tv_email);
         emailTab.setOnClickListener(this::onClick);
-        gaTab = (TextView) findViewById(R.id.tv_ga);
+        gaTab = findViewById(R.id.tv_ga);
         gaTab.setOnClickListener(this::onClick);
-        etPhoneVerifyCode = (MarkEditText) findViewById(R.id.et_phone_verify_code);
-        etGaVerifyCode = (MarkEditText) findViewById(R.id.et_ga_verify_code);
-        etEmailVerifyCode = (MarkEditText) findViewById(R.id.et_email_verify_code);
-        verifyHintTv = (TextView) findViewById(R.id.verify_ga_tv);
+        etPhoneVerifyCode = findViewById(R.id.et_phone_verify_code);
+        etGaVerifyCode = findViewById(R.id.et_ga_verify_code);
+        etEmailVerifyCode = findViewById(R.id.et_email_verify_code);
+        verifyHintTv = findViewById(R.id.verify_ga_tv);
         etEmailVerifyCode.setRightClickListener(this::onEmailCodeClick);
         etPhoneVerifyCode.setRightClickListener(this::onPhoneCodeClick);
         // The GA field's right-side action pastes clipboard text into the field rather than
         // opening a guide.
         etGaVerifyCode.setRightClickListener(this::showGaGuide);
-        layoutConnectWalletCheckWay = (ConstraintLayout) findViewById(R.id.layoutConnectWalletCheckWay);
-        layoutToSign = (LinearLayout) findViewById(R.id.layoutToSign);
+        layoutConnectWalletCheckWay = findViewById(R.id.layoutConnectWalletCheckWay);
+        layoutToSign = findViewById(R.id.layoutToSign);
         layoutToSign.setOnClickListener(this::startWalletCheck);
-        layoutSigned = (LinearLayout) findViewById(R.id.layoutSigned);
+        layoutSigned = findViewById(R.id.layoutSigned);
 
         findViewById(R.id.confirm_tv).setOnClickListener(this::onClick);
         // The presenter is created last, after all views it may drive have been bound.

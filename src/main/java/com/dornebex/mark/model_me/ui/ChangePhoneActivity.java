@@ -75,21 +75,21 @@ public class ChangePhoneActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        verifyEmailTv = (TextView) findViewById(R.id.verify_email_tv);
-        etEmailVerifyCode = (MarkEditText) findViewById(R.id.et_email_verify_code);
-        verifyGaTv = (TextView) findViewById(R.id.verify_ga_tv);
-        countryTv = (TextView) findViewById(R.id.country_tv);
+        verifyEmailTv = findViewById(R.id.verify_email_tv);
+        etEmailVerifyCode = findViewById(R.id.et_email_verify_code);
+        verifyGaTv = findViewById(R.id.verify_ga_tv);
+        countryTv = findViewById(R.id.country_tv);
         countryTv.setOnClickListener(this::onClick);
-        tvPhone = (TextView) findViewById(R.id.tv_phone);
+        tvPhone = findViewById(R.id.tv_phone);
         tvPhone.setOnClickListener(this::onClick);
         // Phone verification is the default tab, so confirm uses the SMS code unless GA is chosen.
         tvPhone.setSelected(true);
-        tvGa = (TextView) findViewById(R.id.tv_ga);
+        tvGa = findViewById(R.id.tv_ga);
         tvGa.setOnClickListener(this::onClick);
-        etPhoneVerifyCode = (MarkEditText) findViewById(R.id.et_phone_verify_code);
-        etGaVerifyCode = (MarkEditText) findViewById(R.id.et_ga_verify_code);
-        etNewMobile = (MarkEditText) findViewById(R.id.et_new_mobile);
-        etNewPhoneVerifyCode = (MarkEditText) findViewById(R.id.et_newphone_verify_code);
+        etPhoneVerifyCode = findViewById(R.id.et_phone_verify_code);
+        etGaVerifyCode = findViewById(R.id.et_ga_verify_code);
+        etNewMobile = findViewById(R.id.et_new_mobile);
+        etNewPhoneVerifyCode = findViewById(R.id.et_newphone_verify_code);
         etNewPhoneVerifyCode.setRightClickListener(this::onNewPhoneCodeClick);
         etEmailVerifyCode.setRightClickListener(this::onEmailCodeClick);
         etPhoneVerifyCode.setRightClickListener(this::onPhoneCodeClick);

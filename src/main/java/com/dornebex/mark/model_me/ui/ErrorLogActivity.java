@@ -61,7 +61,7 @@ public class ErrorLogActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_error_log);
+        recyclerView = findViewById(R.id.recycler_error_log);
         // Fixed size is set because item changes do not resize the list view itself.
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -241,41 +241,41 @@ public class FundFlowDetailActivity extends BaseActivity implements FundFlowDeta
 
     @Override
     public void initView() {
-        currencyIcon = (ImageView) findViewById(R.id.iv_fund_flow_detail_currency);
-        currencyText = (TextView) findViewById(R.id.tv_fund_flow_detail_currency);
-        amountText = (TextView) findViewById(R.id.tv_fund_flow_detail_amount);
+        currencyIcon = findViewById(R.id.iv_fund_flow_detail_currency);
+        currencyText = findViewById(R.id.tv_fund_flow_detail_currency);
+        amountText = findViewById(R.id.tv_fund_flow_detail_amount);
 
-        statusIcon = (ImageView) findViewById(R.id.iv_fund_flow_detail_status);
-        statusText = (TextView) findViewById(R.id.tv_fund_flow_detail_status);
+        statusIcon = findViewById(R.id.iv_fund_flow_detail_status);
+        statusText = findViewById(R.id.tv_fund_flow_detail_status);
 
-        contentLayout = (LinearLayout) findViewById(R.id.ll_fund_flow_detail_content);
+        contentLayout = findViewById(R.id.ll_fund_flow_detail_content);
 
-        typeText = (TextView) findViewById(R.id.tv_fund_flow_detail_type);
-        timeText = (TextView) findViewById(R.id.tv_fund_flow_detail_time);
+        typeText = findViewById(R.id.tv_fund_flow_detail_type);
+        timeText = findViewById(R.id.tv_fund_flow_detail_time);
 
-        receiverAddressLayout = (ConstraintLayout) findViewById(R.id.ll_fund_flow_detail_receiver_address);
-        receiveAddressKeyText = (TextView) findViewById(R.id.tv_fund_flow_detail_receive_address_key);
-        receiveAddressText = (TextView) findViewById(R.id.tv_fund_flow_detail_receive_address);
-        addressTagText = (TextView) findViewById(R.id.tv_fund_flow_detail_address_tag);
-        addAddressText = (TextView) findViewById(R.id.tv_fund_flow_detail_add_address);
-        handlingFeeLayout = (ConstraintLayout) findViewById(R.id.ll_fund_flow_detail_handling_fee);
-        handlingFeeText = (TextView) findViewById(R.id.tv_fund_flow_detail_handling_fee);
-        accountNumberLayout = (ConstraintLayout) findViewById(R.id.ll_fund_flow_detail_account_number);
-        accountNumberText = (TextView) findViewById(R.id.tv_fund_flow_detail_account_number);
-        txIdLayout = (ConstraintLayout) findViewById(R.id.layout_fund_flow_detail_tx_id);
-        txIdText = (TextView) findViewById(R.id.tv_fund_flow_detail_tx_id);
-        heightLayout = (ConstraintLayout) findViewById(R.id.ll_fund_flow_detail_height);
-        heightText = (TextView) findViewById(R.id.tv_fund_flow_detail_height);
-        confirmationsLayout = (ConstraintLayout) findViewById(R.id.ll_fund_flow_detail_confirmations);
-        confirmNumText = (TextView) findViewById(R.id.tv_fund_flow_detail_confirm_num);
-        doneText = (TextView) findViewById(R.id.tv_fund_flow_detail_done);
-        toBlockchainView = (TextView) findViewById(R.id.tv_fund_flow_detail_to_blockchain);
+        receiverAddressLayout = findViewById(R.id.ll_fund_flow_detail_receiver_address);
+        receiveAddressKeyText = findViewById(R.id.tv_fund_flow_detail_receive_address_key);
+        receiveAddressText = findViewById(R.id.tv_fund_flow_detail_receive_address);
+        addressTagText = findViewById(R.id.tv_fund_flow_detail_address_tag);
+        addAddressText = findViewById(R.id.tv_fund_flow_detail_add_address);
+        handlingFeeLayout = findViewById(R.id.ll_fund_flow_detail_handling_fee);
+        handlingFeeText = findViewById(R.id.tv_fund_flow_detail_handling_fee);
+        accountNumberLayout = findViewById(R.id.ll_fund_flow_detail_account_number);
+        accountNumberText = findViewById(R.id.tv_fund_flow_detail_account_number);
+        txIdLayout = findViewById(R.id.layout_fund_flow_detail_tx_id);
+        txIdText = findViewById(R.id.tv_fund_flow_detail_tx_id);
+        heightLayout = findViewById(R.id.ll_fund_flow_detail_height);
+        heightText = findViewById(R.id.tv_fund_flow_detail_height);
+        confirmationsLayout = findViewById(R.id.ll_fund_flow_detail_confirmations);
+        confirmNumText = findViewById(R.id.tv_fund_flow_detail_confirm_num);
+        doneText = findViewById(R.id.tv_fund_flow_detail_done);
+        toBlockchainView = findViewById(R.id.tv_fund_flow_detail_to_blockchain);
 
-        bottomDescLayout = (LinearLayout) findViewById(R.id.ll_fund_flow_detail_bottom_desc);
-        bottomDescText = (TextView) findViewById(R.id.tv_fund_flow_detail_bottom_desc);
+        bottomDescLayout = findViewById(R.id.ll_fund_flow_detail_bottom_desc);
+        bottomDescText = findViewById(R.id.tv_fund_flow_detail_bottom_desc);
 
-        wireTxIdLayout = (ConstraintLayout) findViewById(R.id.ll_fund_flow_detail_wire_tx_id);
-        wireTxIdText = (TextView) findViewById(R.id.tv_fund_flow_detail_wire_tx_id);
+        wireTxIdLayout = findViewById(R.id.ll_fund_flow_detail_wire_tx_id);
+        wireTxIdText = findViewById(R.id.tv_fund_flow_detail_wire_tx_id);
 
         commentText = findViewById(R.id.tv_comment);
 

@@ -38,7 +38,7 @@ public class LineChartMarkerView extends MarkerView {
 
     public LineChartMarkerView(Context context) {
         super(context, R.layout.layout_for_custom_marker_view);
-        contentView = (TextView) findViewById(R.id.tvContent);
+        contentView = findViewById(R.id.tvContent);
 
         pointBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ic_chart_marker_usdc_point);
         // decodeResource can return null, and no check is made before these calls.
