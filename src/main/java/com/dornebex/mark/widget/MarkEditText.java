@@ -483,9 +483,7 @@ public class MarkEditText extends LinearLayout {
         this.inputType = inputType;
         switch (inputType) {
             case INPUT_TYPE_NORMAL:
-                // The value 1 is TYPE_CLASS_TEXT, and 129 below is text with the password
-                // variation.
-                editText.setInputType(1);
+                editText.setInputType(InputType.TYPE_CLASS_TEXT);
                 editText.setSingleLine(singleLine);
                 break;
             case INPUT_TYPE_NUMBER:
@@ -494,7 +492,7 @@ public class MarkEditText extends LinearLayout {
                 break;
             case INPUT_TYPE_PASSWORD:
                 // password
-                editText.setInputType(129);
+                editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 editText.setTypeface(MediumTextView.getmTF(getContext()));
                 break;

@@ -1,6 +1,7 @@
 package com.dornebex.mark.model_home.adapter
 
 import android.text.TextUtils
+import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
 import com.applanga.android.Applanga
@@ -53,9 +54,9 @@ class HomeLiteProduct2Adapter(
             if(value.isNullOrEmpty()){
                 Applanga.r(rate, bean.display_text)
                 Applanga.r(btnView, ResourceUtil.getString(R.string.lite_product_buy_in))
-                rate.setTextSize(1, 22.0f)
+                rate.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 22.0f)
             }else{
-                rate.setTextSize(1, 24.0f)
+                rate.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 24.0f)
                 Applanga.r(rate, bean.display_value)
                 // A product_type of -1 gets the free-trial label, and every other type gets the
                 // buy-in label.

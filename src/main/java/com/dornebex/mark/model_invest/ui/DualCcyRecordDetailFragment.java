@@ -15,6 +15,7 @@ import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -637,9 +638,9 @@ public class DualCcyRecordDetailFragment extends BaseFragment implements OrderTe
             statusTips.setVisibility(View.VISIBLE);
             Applanga.r(statusTips, Applanga.d(mActivity, R.string.reinvest));
             if (!LangUtil.isBigCNLang()) {
-                // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the dimension is applied in raw pixels.
-                // This only happens for languages other than the one isBigCNLang matches.
-                productName.setTextSize(0, ResourceUtil.getDimension(R.dimen.fontSize14));
+                // The dimension is applied in raw pixels. This only happens for languages other than
+                // the one isBigCNLang matches.
+                productName.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtil.getDimension(R.dimen.fontSize14));
             }
 
         }
