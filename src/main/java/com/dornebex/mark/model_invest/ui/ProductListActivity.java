@@ -311,15 +311,15 @@ public class ProductListActivity extends BaseActivity implements InvestListView 
         @Override
         public void onWidgetReady(WidgetItemBean data, int state) {
             listHelper.bindScrollListener(data, state);
-            listHelper.dragImage.setOnClickListener(v -> b(data, v));
-            listHelper.robotAnimation.setOnClickListener(v -> d(data, v));
+            listHelper.dragImage.setOnClickListener(v -> onDragImageClick(data, v));
+            listHelper.robotAnimation.setOnClickListener(v -> onRobotAnimationClick(data, v));
         }
 
-        private void b(WidgetItemBean data, View v) {
+        private void onDragImageClick(WidgetItemBean data, View v) {
             toWidgetDetail(data);
         }
 
-        private void d(WidgetItemBean data, View v) {
+        private void onRobotAnimationClick(WidgetItemBean data, View v) {
             toWidgetDetail(data);
         }
     };
