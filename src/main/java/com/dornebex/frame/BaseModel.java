@@ -34,8 +34,7 @@ public class BaseModel<T> {
             int index2 = message.indexOf(",", index);
             // When "code=" is absent, index is -1, so parsing starts at position 4 of the message.
             String temp = message.substring(index + 5, index2);
-            int valueI = Integer.parseInt(temp);
-            return valueI;
+            return Integer.parseInt(temp);
         }catch (Exception e){
             return -1;
         }
@@ -48,8 +47,7 @@ public class BaseModel<T> {
             int index = message.indexOf("msg=");
             // Returns everything after "msg="; with no marker, the whole message is returned.
             if(index != -1){
-                String content = message.substring(index + 4);
-                return content;
+                return message.substring(index + 4);
             }
             return message;
         }catch (Exception e){

@@ -28,8 +28,7 @@ public class AESUtil {
             // straight back into decrypt.
             byte[] encrypted = Base64.decode(sSrc, Base64.DEFAULT);
             byte[] original = cipher.doFinal(encrypted);
-            String originalString = new String(original, StandardCharsets.UTF_8);
-            return originalString;
+            return new String(original, StandardCharsets.UTF_8);
         } catch (Exception e) {
             e.printStackTrace();
             return null;

@@ -938,8 +938,7 @@ public class MarkEditText extends LinearLayout {
 
         String[] strings = numberString.split(re);
         if (strings.length > 1) {
-            int length = strings[1].length();
-            return length;
+            return strings[1].length();
         } else {
             return 0;
         }

@@ -385,8 +385,7 @@ public class MarkRegularEditText extends LinearLayout {
 
                 @Override
                 public char[] getAcceptedChars() {
-                    char[] ret = digits.toCharArray();
-                    return ret;
+                    return digits.toCharArray();
                 }
             });
         }

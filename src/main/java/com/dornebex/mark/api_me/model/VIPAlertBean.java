@@ -38,8 +38,7 @@ public class VIPAlertBean {
         }
         Type objectType = new TypeToken<List<String>>() {
         }.getType();
-        List<String> list = new Gson().fromJson(category_list, objectType);
-        return list;
+        return new Gson().fromJson(category_list, objectType);
 
     }
 

@@ -120,8 +120,7 @@ object BNUrlUtil {
     fun isBNUFuturesGetRequest(requestUrl: String): Boolean {
         if (requestUrl.isEmpty()) return false
 
-        val isDirectRequest = uFuturesHostArray.any { requestUrl.contains(it) }
-        return isDirectRequest
+        return uFuturesHostArray.any { requestUrl.contains(it) }
     }
 
     /**

@@ -86,8 +86,7 @@ class ReservationSuccessDialog(val builder: Builder?) : BaseBottomDialog() {
         internal var message: String? = null
 
         fun create() : ReservationSuccessDialog {
-            val dialog = ReservationSuccessDialog(this)
-            return dialog
+            return ReservationSuccessDialog(this)
         }
 
         fun setOnDismissListener(listener: (() -> Unit)?) : Builder {

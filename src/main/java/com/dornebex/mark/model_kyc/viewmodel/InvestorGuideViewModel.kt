@@ -114,8 +114,7 @@ class InvestorGuideViewModel : BaseViewModel() {
         val verifyBean = ruleModel.value?.rule_form?.verifyBean
         if (verifyBean != null) {
             val percent = DecimalUtils.divideStr(verifyBean.crypto_percentage.toString(), "100", 2)
-            val cryptoValue = DecimalUtils.multiplyStr(verifyBean.asset_usd, percent.toString())
-            return cryptoValue
+            return DecimalUtils.multiplyStr(verifyBean.asset_usd, percent.toString())
         }
         return "0"
     }

@@ -21,8 +21,7 @@ public class RegisterCountryDao {
         if (countryItemBeanDao == null) {
             return null;
         }
-        List<CountryItemBean> countryItemBeans = countryItemBeanDao.queryBuilder();
-        return countryItemBeans;
+        return countryItemBeanDao.queryBuilder();
     }
 
     public static void updateCountryList(List<CountryItemBean> countryItemBeans) {

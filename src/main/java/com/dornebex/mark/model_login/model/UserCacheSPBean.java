@@ -66,8 +66,7 @@ public class UserCacheSPBean implements Serializable {
         }
         for (UserCacheBean cacheBean : cacheBeans) {
             if (cacheBean.getUserId().equals(userId)) {
-                String bindDeviceToken = cacheBean.getBindDeviceToken();
-                return bindDeviceToken;
+                return cacheBean.getBindDeviceToken();
             }
         }
         return "";
@@ -87,8 +86,7 @@ public class UserCacheSPBean implements Serializable {
         }
         for (UserCacheBean cacheBean : cacheBeans) {
             if (cacheBean.getUserId().equals(userId)) {
-                String gesturePwd = cacheBean.getGesturePwd();
-                return gesturePwd;
+                return cacheBean.getGesturePwd();
             }
         }
         return "";

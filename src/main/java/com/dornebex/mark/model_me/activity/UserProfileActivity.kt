@@ -256,8 +256,7 @@ class UserProfileActivity : BaseVMActivity<UserProfileViewModel>() {
      * 添加打开图库的意图
      */
     fun getToGalleryIntent(): Intent {
-        val toAlbumIntent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
-        return toAlbumIntent;
+        return Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

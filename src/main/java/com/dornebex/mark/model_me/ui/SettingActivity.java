@@ -346,8 +346,7 @@ public class SettingActivity extends BaseActivity implements SettingsView {
     @SuppressLint("DefaultLocale")
     public final String getPackageVersion() {
         // The app's version name, shown as the version text.
-        String version = VersionUtil.getVersionName();
-        return version;
+        return VersionUtil.getVersionName();
     }
 
     public final boolean isLangChanged() {
