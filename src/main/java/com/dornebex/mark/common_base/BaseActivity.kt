@@ -61,7 +61,7 @@ abstract class BaseActivity : LanguageActivity() {
     // What the Java screens use: the header's right text.
     fun setRight(text: String?) = setRightText(text)
 
-    /** Whether the app is down for maintenance: the main screen closes then. No answer of the build marks it, so false. */
+    /** Whether the app is down for maintenance: the main screen closes then. Nothing marks it, so false. */
     open fun isMaintenance(): Boolean = false
 
     open fun isUserRequest(): Boolean = app.core.UserPrefs.isLogin() && !app.navigation.AppRouter.getUserInfoProvider().isGuest()

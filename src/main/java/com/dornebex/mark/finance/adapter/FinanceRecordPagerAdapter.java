@@ -48,10 +48,10 @@ public class FinanceRecordPagerAdapter extends FragmentPagerAdapter {
         if (fragment == null) {
             fragment = new FinanceRecordFragment();
             Bundle bundle = new Bundle();
-            // The status is passed as the "financeOrderStatus" argument before the fragment is
+            // The status is passed as the "investOrderStatus" argument before the fragment is
             // cached and returned.
             bundle.putString("investOrderStatus", statuses.get(position));
-            // The older build's finance product is the BTC dual currency: its rows and detail.
+            // The finance records shown here are those of the BTC dual-currency product.
             bundle.putString("productType", ProductTypes.BTC_DUAL_CCY);
             fragment.setArguments(bundle);
             fragmentCache.put(status, fragment);
