@@ -7,10 +7,10 @@ class ResetGACheckOldViewModel : BaseViewModel(){
     private val repository by lazy { GARepository() }
 
     fun checkOldGA(oldGA: String, finished: (check: Boolean, firstToken: String) -> Unit) {
-        val tmp = HashMap<String, String>()
-        tmp.put("code", oldGA)
+        val params = HashMap<String, String>()
+        params.put("code", oldGA)
         launch({
-            val model = repository.resetGACheckOldGA(tmp)
+            val model = repository.resetGACheckOldGA(params)
             resolveResponse(model,{
                 // The first token falls back to an empty string when the response data is null.
                 finished(true, model.data?.firstToken ?: "")

@@ -8,16 +8,16 @@ import kotlinx.coroutines.CoroutineScope
 
 class WalletHomeViewModelGetPlanListClosure1x1 (private val baseModel: BaseModel<DcaPlanListJavaBean>,private val viewModel: WalletHomeViewModel) : suspend (CoroutineScope) -> Unit {
      override suspend operator  fun invoke(coroutineScope: CoroutineScope){
-        val temp = baseModel.data.content
+        val fetchedPlans = baseModel.data.content
         // Store the fetched plans, then read the stored plans back for display
-        AppDatabase.getDB().dcaPlanDao().updateData(temp)
+        AppDatabase.getDB().dcaPlanDao().updateData(fetchedPlans)
         // Display reads the stored rows after the update, not the fetched list, so it shows
         // whatever the database now holds.
-        val temp2 = AppDatabase.getDB().dcaPlanDao().showDcaPlan()
+        val storedPlans = AppDatabase.getDB().dcaPlanDao().showDcaPlan()
          viewModel.let { scope ->
-             scope.dcaPlanIsHasHold.value = temp2.isNotEmpty()
+             scope.dcaPlanIsHasHold.value = storedPlans.isNotEmpty()
              // Copied into a fresh ArrayList before it is published to dcaPlanModel.
-             val result = arrayListOf<DcaPlanJavaBean>().apply { addAll(temp2) }
+             val result = arrayListOf<DcaPlanJavaBean>().apply { addAll(storedPlans) }
             scope.dcaPlanModel.value = result
          }
     }

@@ -673,11 +673,11 @@ public class FundFlowDetailActivity extends BaseActivity implements FundFlowDeta
                     ? Applanga.d(getResources(), R.string.kyt_withdrawal_failed_desc)
                     : Applanga.d(getResources(), R.string.kyt_deposit_failed_desc);
             //提交申请
-            CharSequence strReplace2 =
+            CharSequence failedDesc =
                     TextFormat.highlightClickable(txDesc, Applanga.d(getResources(), R.string.submit_a_request), getColor(R.color.textColorBlue),
                             getResources().getDimensionPixelSize(R.dimen.fontSize13), true, view -> PriledexUtil.INSTANCE.toChatActivity(""));
 
-            Applanga.r(bottomDescText, strReplace2);
+            Applanga.r(bottomDescText, failedDesc);
             // LinkMovementMethod is needed for the clickable span to receive taps. A highlight
             // color of 0 keeps the text from being tinted when it is pressed.
             bottomDescText.setMovementMethod(LinkMovementMethod.getInstance());

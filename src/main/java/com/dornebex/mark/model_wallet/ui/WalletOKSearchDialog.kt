@@ -37,9 +37,9 @@ class WalletOKSearchDialog : BaseVmDialog<BaseViewModel>() {
         binding.run {
             if (mType == 0) {
                 recyclerView.adapter = assetAdapter
-                val tmp = stopSearch(etSearch.content)
-                assetAdapter.refreshData(tmp)
-                if (tmp.isEmpty()) {
+                val results = stopSearch(etSearch.content)
+                assetAdapter.refreshData(results)
+                if (results.isEmpty()) {
                     emptyLL.visible()
                     // An empty query with no results means the asset list itself is empty, so a
                     // different message is shown than for a query that matched nothing.
@@ -53,10 +53,10 @@ class WalletOKSearchDialog : BaseVmDialog<BaseViewModel>() {
                 }
             } else {
                 recyclerView.adapter = accountAdapter
-                val tmp = perpSearch(etSearch.content)
-                accountAdapter.refreshData(tmp)
+                val results = perpSearch(etSearch.content)
+                accountAdapter.refreshData(results)
                 // The account branch always shows the no-records text in the empty view.
-                if (tmp.isEmpty()) {
+                if (results.isEmpty()) {
                     emptyLL.visible()
                     Applanga.r(tvEmptyDesc, Applanga.d(this@WalletOKSearchDialog, R.string.no_records))
                 } else {

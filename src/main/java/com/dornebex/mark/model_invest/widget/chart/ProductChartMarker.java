@@ -40,14 +40,14 @@ public class ProductChartMarker extends MarkerView {
         int save = canvas.save();
         if (pointBitmap != null) {
             canvas.translate(posX, posY);
-            float tmp = 0;
+            float pointLeft = 0;
             // At x = 0 the point is drawn from its left edge, not centred, so it is not cut off at
             // the left side; at the right edge it is drawn ending at its right edge.
             if (0f != posX) {
-                tmp = canvas.getWidth() == posX ? pointWidth : pointWidth / 2f;
-                tmp = -tmp;
+                pointLeft = canvas.getWidth() == posX ? pointWidth : pointWidth / 2f;
+                pointLeft = -pointLeft;
             }
-            canvas.drawBitmap(pointBitmap, tmp, -pointHeight / 2f, null);
+            canvas.drawBitmap(pointBitmap, pointLeft, -pointHeight / 2f, null);
         }
         draw(canvas);
         canvas.restoreToCount(save);
