@@ -117,7 +117,7 @@ class HomeStructureInvestmentAdapter(data: MutableList<CalendarItemDataBean>, va
                                 operationListener.statusChanged()
                             }
 
-                            override fun onTick(p0: Long) {
+                            override fun onTick(millisUntilFinished: Long) {
                                 try {
                                     // The tag is rewritten on every bind, so a recycled row whose
                                     // view now shows another item makes older timers skip their
@@ -126,13 +126,13 @@ class HomeStructureInvestmentAdapter(data: MutableList<CalendarItemDataBean>, va
                                         // Remaining time is recomputed from the wall clock instead
                                         // of using the tick argument, so the label follows endTime
                                         // even if ticks arrive late.
-                                        val deltime2 = bean.financial!!.endTime - System.currentTimeMillis()
-                                        if (deltime2 < 0) {
+                                        val remaining = bean.financial!!.endTime - System.currentTimeMillis()
+                                        if (remaining < 0) {
                                             timer?.cancel()
                                             operationListener.statusChanged()
                                         } else {
                                             Applanga.r(timeTV, ResourceUtil.getString(R.string.home_off_end))
-                                            Applanga.r(timeValueTV, TimeUtils.formatDuration(deltime2))
+                                            Applanga.r(timeValueTV, TimeUtils.formatDuration(remaining))
                                         }
                                     }
                                 } catch (t: Throwable) {
@@ -166,16 +166,16 @@ class HomeStructureInvestmentAdapter(data: MutableList<CalendarItemDataBean>, va
                                 operationListener.statusChanged()
                             }
 
-                            override fun onTick(p0: Long) {
+                            override fun onTick(millisUntilFinished: Long) {
                                 try {
                                     if (timeValueTV.tag == bean.id) {
-                                        var deltime2 = bean.financial!!.startTime - System.currentTimeMillis()
-                                        if (deltime2 < 0) {
+                                        var remaining = bean.financial!!.startTime - System.currentTimeMillis()
+                                        if (remaining < 0) {
                                             timer?.cancel()
                                             operationListener.statusChanged()
                                         } else {
                                             Applanga.r(timeTV, ResourceUtil.getString(R.string.home_off_start))
-                                            Applanga.r(timeValueTV, TimeUtils.formatDuration(deltime2))
+                                            Applanga.r(timeValueTV, TimeUtils.formatDuration(remaining))
                                         }
                                     }
                                 } catch (t: Throwable) {

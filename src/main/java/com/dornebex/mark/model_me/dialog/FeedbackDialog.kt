@@ -67,7 +67,7 @@ class FeedbackDialog : BaseVmDialog<FeedbackViewModel>() {
         binding.apply {
             ivClose.click { dismiss() }
 
-            rgFeedback.setOnCheckedChangeListener { p0, checkId ->
+            rgFeedback.setOnCheckedChangeListener { _, checkId ->
                 tvSubmit.enable()
                 tvMore.enable()
                 when (checkId) {

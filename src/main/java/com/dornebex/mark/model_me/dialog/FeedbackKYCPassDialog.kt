@@ -94,7 +94,7 @@ class FeedbackKYCPassDialog : BaseVmDialog<FeedbackViewModel>() {
                 }
             }
 
-            rgFeedback.setOnCheckedChangeListener { p0, checkId ->
+            rgFeedback.setOnCheckedChangeListener { _, checkId ->
                 tvMore.visible()
                 when (checkId) {
                     R.id.rbBad -> {
