@@ -19,7 +19,7 @@ abstract class ImBaseVMActivity<VM : ImBaseViewModel> : BaseVMActivity<VM>() {
                 when (it.state) {
                     UiState.Loading -> showLoading()
                     // A Toast event with a null title shows nothing.
-                    UiState.Toast -> it.title?.let { it1 -> showToast(it1) }
+                    UiState.Toast -> it.title?.let { text -> showToast(text) }
                     UiState.FinishLoading -> dismissLoading()
                     else -> {}
                 }

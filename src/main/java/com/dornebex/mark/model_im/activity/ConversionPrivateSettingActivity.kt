@@ -48,12 +48,12 @@ class ConversionPrivateSettingActivity:BaseVMActivity<BaseViewModel>() {
         // Both statuses load asynchronously. Until the callbacks run, the flags stay false and the
         // switches keep their layout default.
         targetId?.let {
-            ImManager.getTopStatus(Conversation.ConversationType.PRIVATE,it){it1->
-                isTop=it1
+            ImManager.getTopStatus(Conversation.ConversationType.PRIVATE,it){top->
+                isTop=top
                 updateTopCheck()
             }
-            ImManager.getDistrubStatus(Conversation.ConversationType.PRIVATE,it){it1->
-                isDistrub=it1
+            ImManager.getDistrubStatus(Conversation.ConversationType.PRIVATE,it){disturb->
+                isDistrub=disturb
                 updateDistrubCheck()
             }
         }
@@ -83,8 +83,8 @@ class ConversionPrivateSettingActivity:BaseVMActivity<BaseViewModel>() {
                     .setRightListener {
                         // "this" here is targetId from the enclosing apply, not the activity. Only
                         // a successful clear shows a toast, and failure stays silent.
-                        ImManager.clearRecords(Conversation.ConversationType.PRIVATE,this){ it1 ->
-                            if (it1){
+                        ImManager.clearRecords(Conversation.ConversationType.PRIVATE,this){ success ->
+                            if (success){
                                 ToastUtil.showToast(Applanga.d(resources, R.string.success))
                             }
                         }
@@ -96,9 +96,9 @@ class ConversionPrivateSettingActivity:BaseVMActivity<BaseViewModel>() {
             binding.setTop.click{
                 // The request asks for the opposite of the current pin state, so a second tap
                 // before the callback lands sends the same value again.
-                ImManager.setTopStatus(Conversation.ConversationType.PRIVATE,this,!isTop){ it1->
-                    if (it1) {
-                        if (it1){
+                ImManager.setTopStatus(Conversation.ConversationType.PRIVATE,this,!isTop){ success->
+                    if (success) {
+                        if (success){
                             ToastUtil.showToast(Applanga.d(resources, R.string.str_action_success))
                         }
                         // The flag is flipped only after the call reports success, so a failed
@@ -110,9 +110,9 @@ class ConversionPrivateSettingActivity:BaseVMActivity<BaseViewModel>() {
             }
 
             binding.setDisturb.click{
-                ImManager.setDistrubStatus(Conversation.ConversationType.PRIVATE,this,!isDistrub){ it1->
-                    if (it1) {
-                        if (it1){
+                ImManager.setDistrubStatus(Conversation.ConversationType.PRIVATE,this,!isDistrub){ success->
+                    if (success) {
+                        if (success){
                             ToastUtil.showToast(Applanga.d(resources, R.string.str_action_success))
                         }
                         // Flipped only on success, like the pin flag, so the icon never shows a

@@ -75,11 +75,11 @@ class NotificationListActivity : BaseVMActivity<NotificationListModel>(),
         mViewModel?.mRefreshListData?.observe(this) {
             // A refresh replaces the whole list, while a load-more page is appended, so the two
             // must not share one LiveData.
-            it?.let { it1 -> mAdapter.setNewInstance(it1) }
+            it?.let { list -> mAdapter.setNewInstance(list) }
         }
 
         mViewModel?.mLoadMoreListData?.observe(this) {
-            it?.let { it1 -> mAdapter.addData(it1) }
+            it?.let { list -> mAdapter.addData(list) }
         }
     }
 

@@ -100,8 +100,8 @@ class SearchMessageActivity : ImBaseVMActivity<SearchViewModel>()  {
 
     override fun setListener() {
         adapter.setOnItemClickListener {
-            adapter.getItem(it)?.let { it1 ->
-                ImManager.gotoConversationByMessage(this, it1)
+            adapter.getItem(it)?.let { message ->
+                ImManager.gotoConversationByMessage(this, message)
             }
         }
 

@@ -79,9 +79,9 @@ class WalletBinanceStopFragment : BaseVmFragment<WalletBaseViewModel>() {
             walletAdapter = WalletBinanceStopAdapter(mActivity)
             walletAdapter.setListener(object : WalletBinanceStopAdapter.OnAssetActionListener {
                 override fun toDetail(data: BNPerpAssetItemBean) {
-                    mActivity.let { it1 ->
+                    mActivity.let { hostActivity ->
                         BNCurrencyActivity.startActivity(
-                            it1,
+                            hostActivity,
                             data.asset,
                             data.balance,
                             data.balanceUSDT,

@@ -89,13 +89,13 @@ class WalletChooseCurrencyDialog(val type: String = DEPOSIT) : BaseVmDialog<Wall
             TradeARouterCommon.toBankTransferPurchaseCurrencyActivity(1)
         }
         binding.etSearch.setOnContentChangeListener {
-            mViewModel?.balanceDataModel?.value?.assets?.let { it1 ->
+            mViewModel?.balanceDataModel?.value?.assets?.let { assets ->
                 if (it.isEmpty()) {
                     mData.clear()
-                    setData(it1)
+                    setData(assets)
                 } else {
                     // Filter from the full list so that a shorter query widens the results again
-                    setData(it1)
+                    setData(assets)
                     val sourceList = mData.filter { assetBean ->
                         if (assetBean.currency.contains(
                                 it,

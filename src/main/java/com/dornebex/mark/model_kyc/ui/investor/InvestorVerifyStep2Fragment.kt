@@ -234,8 +234,8 @@ class InvestorVerifyStep2Fragment : BaseVmFragment<InvestorViewModel>() {
                 // Wallets already added open the wallet info screen; with none, the capital dialog
                 // opens so the first wallet can be added.
                 if (!list.isNullOrEmpty()) {
-                    mViewModel?.paramsBeanModel?.value?.let { it1 ->
-                        AiWalletInfoActivity.startActivity(mActivity, it1)
+                    mViewModel?.paramsBeanModel?.value?.let { paramsBean ->
+                        AiWalletInfoActivity.startActivity(mActivity, paramsBean)
                     }
                 } else {
                     toWalletVerifyCapitalDialog()
