@@ -113,7 +113,7 @@ public class RiseFallBarchart extends BarChart {
 
         set1.setColors(colors);
         set1.setStackLabels(labels);
-        set1.setHighLightColor(0);
+        set1.setHighLightColor(Color.TRANSPARENT);
         set1.setHighLightAlpha(0);
 
         ArrayList<IBarDataSet> dataSets = new ArrayList<IBarDataSet>();

@@ -2,6 +2,7 @@ package com.dornebex.mark.widget;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -69,7 +70,7 @@ public class MarkKeyboardView extends KeyboardView {
         // done text
         doneKeyTextSize = UnitUtil.sp2px(getContext(), 16f);
 
-        doneKeyTextColor = 0xFFFFFFFF;
+        doneKeyTextColor = Color.WHITE;
         textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         textPaint.setTextAlign(Paint.Align.CENTER);
     }

@@ -3,6 +3,7 @@ package com.dornebex.mark.model_wallet.ui;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -678,10 +679,10 @@ public class FundFlowDetailActivity extends BaseActivity implements FundFlowDeta
                             getResources().getDimensionPixelSize(R.dimen.fontSize13), true, view -> PriledexUtil.INSTANCE.toChatActivity(""));
 
             Applanga.r(bottomDescText, failedDesc);
-            // LinkMovementMethod is needed for the clickable span to receive taps. A highlight
-            // color of 0 keeps the text from being tinted when it is pressed.
+            // LinkMovementMethod is needed for the clickable span to receive taps. A transparent
+            // highlight colour keeps the text from being tinted when it is pressed.
             bottomDescText.setMovementMethod(LinkMovementMethod.getInstance());
-            bottomDescText.setHighlightColor(0);
+            bottomDescText.setHighlightColor(Color.TRANSPARENT);
         }
 
     }

@@ -1,6 +1,7 @@
 package com.dornebex.mark.widget.chart
 
 import android.content.Context
+import android.graphics.Color
 import android.util.AttributeSet
 import com.applanga.android.Applanga
 import com.github.mikephil.charting.charts.BarChart
@@ -179,7 +180,7 @@ class MoreBarChart(context: Context?, attrs: AttributeSet?) : BarChart(context, 
             marker = mv
         }
         set.colors = colors
-        set.setHighLightColor(0)
+        set.setHighLightColor(Color.TRANSPARENT)
         set.setHighLightAlpha(0)
 
         val dataSets = java.util.ArrayList<IBarDataSet>()
