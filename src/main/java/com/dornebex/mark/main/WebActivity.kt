@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.view.KeyEvent
+import android.view.ViewGroup
 import android.webkit.JavascriptInterface
 import android.webkit.WebSettings
 import android.webkit.WebView
@@ -112,7 +113,7 @@ class WebActivity : BaseVMActivity<BaseViewModel>(), WebPage {
             setRightText(Applanga.d(this, R.string.share))
         }
         webView = WebView(this)
-        viewBinding.llWebFrame.addView(webView, LinearLayout.LayoutParams(-1, -1))
+        viewBinding.llWebFrame.addView(webView, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         webView.settings.javaScriptEnabled = true
         webView.settings.domStorageEnabled = true
         webView.settings.cacheMode = if (presenter.noCacheMode) WebSettings.LOAD_NO_CACHE else WebSettings.LOAD_DEFAULT

@@ -3,6 +3,7 @@ package com.dornebex.mark.common_base.ui
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.view.ViewGroup
 import android.widget.LinearLayout
 
 import androidx.viewbinding.ViewBinding
@@ -72,7 +73,7 @@ class AgreementWebActivity : BaseVMActivity<BaseViewModel>() {
         // The web view fills flWeb (-1 is MATCH_PARENT) and loads url with a white loading
         // indicator.
         agentWeb = AgentWeb.with(this)
-            .setAgentWebParent(viewBinding.flWeb, LinearLayout.LayoutParams(-1, -1))
+            .setAgentWebParent(viewBinding.flWeb, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             .useDefaultIndicator(ResourceUtil.getColor(R.color.white))
             .createAgentWeb()
             .ready()

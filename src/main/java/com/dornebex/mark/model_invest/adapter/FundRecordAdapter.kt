@@ -1,6 +1,7 @@
 package com.dornebex.mark.model_invest.adapter
 
 import android.annotation.SuppressLint
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.applanga.android.Applanga
 import com.chad.library.adapter.base.module.LoadMoreModule
@@ -114,7 +115,7 @@ class FundRecordAdapter : BaseBindingQuickAdapter<ItemFundRecordBinding, FundSta
                     }
                 }
                 //最后一个间距居底30
-                val lp = LinearLayout.LayoutParams(-1, -2)
+                val lp = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 // getItemPosition looks the item up in the data, so if equal items appear twice
                 // the lookup may not give this row's position. The last row gets a 30dp bottom
                 // margin; the others get none below.

@@ -13,6 +13,7 @@ import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -386,7 +387,7 @@ public abstract class BasePurchaseActivity extends BaseActivity implements Purch
         if (dataView == null) {
             return;
         }
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.setMargins(UnitUtil.dip2px(context, 15), 0, UnitUtil.dip2px(context, 15), 0);
         dataView.setLayoutParams(layoutParams);
         mTvAnnualizedYield = dataView.findViewById(R.id.tv_purchase_annualized_yield);

@@ -58,7 +58,7 @@ public class ErrorLogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         View view = LayoutInflater.from(context).inflate(R.layout.item_error_log, null);
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height. They are set here because the
         // row is inflated without a parent.
-        view.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        view.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return new LogViewHolder(view);
     }
 
