@@ -113,11 +113,11 @@ public class ExpandDescView extends LinearLayout {
         // layout.
         this.removeAllViews();
         final View rootView = LayoutInflater.from(context).inflate(R.layout.view_expand_desc, null);
-        rootView.setLayoutParams(new LayoutParams(-1, -2));
+        rootView.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         this.addView(rootView);
         ConstraintLayout titleLayout = rootView.findViewById(R.id.ll_expand_desc_title);
         // A title height of 0 means the attribute was not set, so the title wraps its content.
-        titleLayout.setLayoutParams(new LayoutParams(-1, titleHeight != 0 ? titleHeight : -2));
+        titleLayout.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, titleHeight != 0 ? titleHeight : LayoutParams.WRAP_CONTENT));
         TextView textView = rootView.findViewById(R.id.tv_expand_desc_title);
         // The bold typeface is applied only for style 1 and only when LangUtil.isBigCNLang() is
         // false.
@@ -161,7 +161,7 @@ public class ExpandDescView extends LinearLayout {
         }
         this.contentStr = contentStr;
         final TextView contentStrView = (TextView) LayoutInflater.from(context).inflate(R.layout.view_common_expand_content, null);
-        contentStrView.setLayoutParams(new LayoutParams(-1, -2));
+        contentStrView.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         Applanga.r(contentStrView, contentStr);
         setContentView(contentStrView);
     }
@@ -196,7 +196,7 @@ public class ExpandDescView extends LinearLayout {
             // each.
             AnimUtil.rotateTransfer0To180(arrowImage, 300);
             if (contentHeight == 0) {
-                contentLayout.setLayoutParams(new LayoutParams(-1, -2));
+                contentLayout.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
             } else {
                 AnimUtil.animViewVertical(contentLayout, 0, contentHeight, null);
             }
