@@ -14,11 +14,11 @@ class WalletHomeViewModelGetPlanListClosure1x1 (private val baseModel: BaseModel
         // Display reads the stored rows after the update, not the fetched list, so it shows
         // whatever the database now holds.
         val storedPlans = AppDatabase.getDB().dcaPlanDao().showDcaPlan()
-         viewModel.let { scope ->
-             scope.dcaPlanIsHasHold.value = storedPlans.isNotEmpty()
+         viewModel.let { homeViewModel ->
+             homeViewModel.dcaPlanIsHasHold.value = storedPlans.isNotEmpty()
              // Copied into a fresh ArrayList before it is published to dcaPlanModel.
              val result = arrayListOf<DcaPlanJavaBean>().apply { addAll(storedPlans) }
-            scope.dcaPlanModel.value = result
+            homeViewModel.dcaPlanModel.value = result
          }
     }
 }
