@@ -45,10 +45,10 @@ public class TDPDFAgreementAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         if (viewHolder instanceof AgreementViewHolder) {
             AgreementViewHolder holder = (AgreementViewHolder) viewHolder;
-            TDPDFAgreementItemBean itemBean = items.get(i);
+            TDPDFAgreementItemBean itemBean = items.get(position);
             //名称
             Applanga.r(holder.nameView, itemBean.getName());
             //点击

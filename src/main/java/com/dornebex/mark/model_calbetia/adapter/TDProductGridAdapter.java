@@ -52,10 +52,10 @@ public class TDProductGridAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         if (viewHolder instanceof ProductViewHolder) {
             ProductViewHolder holder = (ProductViewHolder) viewHolder;
-            TDProductItemBean itemBean = items.get(i);
+            TDProductItemBean itemBean = items.get(position);
             //Yields 久期收益 格式 xx.xx %
             String rate = DecimalFormatUtil.formatRatePercent(itemBean.getRor(), 2);
             // Number before the percent sign is 28dp, the rest 20dp.
@@ -94,7 +94,7 @@ public class TDProductGridAdapter extends RecyclerView.Adapter<RecyclerView.View
                 TextColorUtils2.setBackgroundFillColor(holder.typeView, context.getColor(R.color.bgGrayF2));
             }
             //边框
-            if (i == 0) {
+            if (position == 0) {
                 holder.dividerView.setVisibility(View.GONE);
                 holder.container.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_lb_circle_label));
             } else {

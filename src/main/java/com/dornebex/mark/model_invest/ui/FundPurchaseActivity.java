@@ -561,7 +561,7 @@ public class FundPurchaseActivity extends BaseActivity implements FundBuyView {
             }
 
             @Override
-            public void onFailed(int i, String s) {
+            public void onFailed(int errorCode, String status) {
                 dismissFullScreenLoading();
             }
         }, true);
