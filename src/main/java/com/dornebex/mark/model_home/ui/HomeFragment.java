@@ -2336,7 +2336,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
     }
 
     @Override
-    public void showDualTop24(List<DualTop24Bean> data, String s) {
+    public void showDualTop24(List<DualTop24Bean> data, String url) {
         if (dualTop24Pager != null && data != null && data.size() != 0) {
             HomeDualCcyTop24Adapter adapter = new HomeDualCcyTop24Adapter(mActivity, data, () -> openConfiguredUrl());
             dualTop24Pager.setAdapter(adapter);
