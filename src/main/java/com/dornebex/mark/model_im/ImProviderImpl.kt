@@ -30,7 +30,7 @@ class ImProviderImpl : ImIProvider {
         RongUserInfoManager.getInstance().refreshUserInfoCache(UserInfo(userId, userNick, Uri.parse(userAvatar)))
     }
 
-    override fun getAllMessageUnreadCount(callback: (ok: Boolean, i: Int) -> Unit) {
+    override fun getAllMessageUnreadCount(callback: (ok: Boolean, count: Int) -> Unit) {
         RongIMClient.getInstance().getTotalUnreadCount(unreadCallback(callback))
     }
 

@@ -14,7 +14,7 @@ interface ImIProvider : IProvider {
     /**
      * Callbacks report ok=false on failure; the count is only meaningful when ok is true.
      */
-    fun getAllMessageUnreadCount(callback: (ok: Boolean, i: Int) -> Unit)
+    fun getAllMessageUnreadCount(callback: (ok: Boolean, count: Int) -> Unit)
 
     fun getMessageUnreadCount(targetId: String, isGroup: Boolean, callback: (ok: Boolean, count: Int) -> Unit)
 
