@@ -560,7 +560,7 @@ class MainLiteActivity : BaseActivity(), LiteMainContract.View {
         if (LoginUtil.isLoginRequired()) {
             binding.ivUser.setImageResource(R.drawable.tabbar_me_m)
             binding.includeUser.ivLoginArrow.visible()
-            Applanga.r(binding.includeUser.tvUser, Applanga.d(this, 2132019170))
+            Applanga.r(binding.includeUser.tvUser, Applanga.d(this, R.string.hi_log_in))
         } else {
             binding.tvTips.gone()
             binding.ivUser.setImageResource(R.drawable.tabbar_me_user)

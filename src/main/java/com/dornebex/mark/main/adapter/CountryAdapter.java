@@ -118,7 +118,7 @@ public class CountryAdapter extends LetterBaseAdapter<CountryItemBean, CountryAd
             if (countryBean.getPhone_forbidden() == 1 &&
                     isForbiddenCountry(countryBean.getIso_code())) {
                 ToastUtil.showToast(languageName + " " + Applanga.d(ActivityCollector.mCurActivity,
-                        2132019467));
+                        R.string.is_not_support));
             } else {
                 listener.onCountrySelected(countryBean);
             }
