@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * registered.
  */
 object AdapterFactory : Function2<Scope, ParametersHolder, InternetConnectionHolder> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): InternetConnectionHolder {
-        return InternetConnectionHolder(p1.get<ToggleState>())
+    override fun invoke(scope: Scope, params: ParametersHolder): InternetConnectionHolder {
+        return InternetConnectionHolder(scope.get<ToggleState>())
     }
 }

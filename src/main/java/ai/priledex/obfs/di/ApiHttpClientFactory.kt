@@ -8,17 +8,15 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 internal object ApiHttpClientFactory : Function2<Scope, ParametersHolder, OkHttpClient> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): OkHttpClient {
-        val config = p1;
+    override fun invoke(scope: Scope, params: ParametersHolder): OkHttpClient {
         // Interceptors run in the order added, so logging sees the request before
         // BearerAuthInterceptor changes it and records the response after it.
-        val factory0 = OkHttpClient.Builder()
+        return OkHttpClient.Builder()
           .connectTimeout(60, TimeUnit.SECONDS)
           .readTimeout(60, TimeUnit.SECONDS)
           .writeTimeout(60, TimeUnit.SECONDS)
-          .addInterceptor(config.get<HttpLoggingInterceptor>())
-          .addInterceptor(config.get<BearerAuthInterceptor>())
+          .addInterceptor(scope.get<HttpLoggingInterceptor>())
+          .addInterceptor(scope.get<BearerAuthInterceptor>())
           .build();
-        return factory0;
     }
 }

@@ -9,8 +9,7 @@ import org.koin.core.scope.Scope
  * ignored entirely.
  */
 internal object BuilderFactory : Function2<Scope, ParametersHolder, ChatRequestFactoryImpl> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): ChatRequestFactoryImpl {
-        val factory0 = ChatRequestFactoryImpl();
-        return factory0;
+    override fun invoke(scope: Scope, params: ParametersHolder): ChatRequestFactoryImpl {
+        return ChatRequestFactoryImpl();
     }
 }

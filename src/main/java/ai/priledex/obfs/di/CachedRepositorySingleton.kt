@@ -6,12 +6,11 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 internal object CachedRepositorySingleton : Function2<Scope, ParametersHolder, ChatLayoutHelper> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): ChatLayoutHelper {
+    override fun invoke(scope: Scope, params: ParametersHolder): ChatLayoutHelper {
         // Koin definition; ChatLayoutHelper depends on the ColorsProvider bound in the scope,
         // which must resolve first.
-        val factory0 = ChatLayoutHelper(
-      colorsProvider = p1.get<ColorsProvider>(),
+        return ChatLayoutHelper(
+      colorsProvider = scope.get<ColorsProvider>(),
     );
-        return factory0;
     }
 }

@@ -10,8 +10,7 @@ import org.koin.core.scope.Scope
  * fails without a bound Context.
  */
 internal object ContextHolderSingleton : Function2<Scope, ParametersHolder, CredentialStore> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): CredentialStore {
-        val factory0 = CredentialStore(context = p1.get<Context>());
-        return factory0;
+    override fun invoke(scope: Scope, params: ParametersHolder): CredentialStore {
+        return CredentialStore(context = scope.get<Context>());
     }
 }

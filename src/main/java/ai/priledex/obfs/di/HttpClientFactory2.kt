@@ -11,13 +11,12 @@ import org.koin.core.scope.Scope
  * the logging interceptor from the scope.
  */
 internal object HttpClientFactory2 : (Scope, ParametersHolder) -> OkHttpClient {
-    override fun invoke(p1: Scope, p2: ParametersHolder): OkHttpClient {
-        val config = p1;
+    override fun invoke(scope: Scope, params: ParametersHolder): OkHttpClient {
         return OkHttpClient.Builder()
           .connectTimeout(60, TimeUnit.SECONDS)
           .readTimeout(60, TimeUnit.SECONDS)
           .writeTimeout(60, TimeUnit.SECONDS)
-          .addInterceptor(config.get<HttpLoggingInterceptor>())
+          .addInterceptor(scope.get<HttpLoggingInterceptor>())
           .build()
     }
 }

@@ -13,8 +13,8 @@ import org.koin.core.scope.Scope
  * Coil ImageLoader with animated image support chosen by platform version.
  */
 object ImageLoaderSingleton : Function2<Scope, ParametersHolder, ImageLoader> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): ImageLoader {
-        val builder = ImageLoader.Builder(p1.get<Context>())
+    override fun invoke(scope: Scope, params: ParametersHolder): ImageLoader {
+        val builder = ImageLoader.Builder(scope.get<Context>())
         val builder1 = ComponentRegistry.Builder()
         // ImageDecoderDecoder relies on android.graphics.ImageDecoder, available from API 28 (P);
         // older devices use GifDecoder instead.

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * either is unbound.
  */
 internal object ReaderServiceFactory : Function2<Scope, ParametersHolder, ClearConversationUseCase> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): ClearConversationUseCase {
-        return ClearConversationUseCase(p1.get<RemoteApi>(), p1.get<UserSession>());
+    override fun invoke(scope: Scope, params: ParametersHolder): ClearConversationUseCase {
+        return ClearConversationUseCase(scope.get<RemoteApi>(), scope.get<UserSession>());
     }
 }

@@ -8,9 +8,9 @@ import org.koin.core.scope.Scope
 
 internal object ResolverFactory2 :
   Function2<Scope, ParametersHolder, ConversationUpdater> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): ConversationUpdater {
+    override fun invoke(scope: Scope, params: ParametersHolder): ConversationUpdater {
         // Koin definition; resolution fails unless both RemoteApi and UserSession are bound in the
         // scope.
-        return ConversationUpdater(p1.get<RemoteApi>(), p1.get<UserSession>());
+        return ConversationUpdater(scope.get<RemoteApi>(), scope.get<UserSession>());
     }
 }

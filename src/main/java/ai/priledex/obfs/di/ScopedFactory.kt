@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * Builds a WebSocketStatusProvider; resolution fails unless a ToggleFlow definition is registered.
  */
 object ScopedFactory : Function2<Scope, ParametersHolder, WebSocketStatusProvider> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): WebSocketStatusProvider {
-        return WebSocketStatusProvider(p1.get<ToggleFlow>())
+    override fun invoke(scope: Scope, params: ParametersHolder): WebSocketStatusProvider {
+        return WebSocketStatusProvider(scope.get<ToggleFlow>())
     }
 }

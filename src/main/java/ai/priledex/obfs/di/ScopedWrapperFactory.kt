@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * the resolving scope.
  */
 object ScopedWrapperFactory : Function2<Scope, ParametersHolder, SessionConfigUseCase> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): SessionConfigUseCase {
-        return SessionConfigUseCase(p1.get<UserSession>())
+    override fun invoke(scope: Scope, params: ParametersHolder): SessionConfigUseCase {
+        return SessionConfigUseCase(scope.get<UserSession>())
     }
 }

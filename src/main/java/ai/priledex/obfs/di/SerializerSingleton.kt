@@ -8,8 +8,7 @@ import org.koin.core.scope.Scope
  * Koin definition creating a GradientUtils with no dependencies; parameters passed in are ignored.
  */
 internal object SerializerSingleton : Function2<Scope, ParametersHolder, GradientUtils> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): GradientUtils {
-        val factory0 = GradientUtils;
-        return factory0;
+    override fun invoke(scope: Scope, params: ParametersHolder): GradientUtils {
+        return GradientUtils;
     }
 }

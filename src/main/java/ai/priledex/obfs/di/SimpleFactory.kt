@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * Ignores both scope and parameters; every call returns a new IdentityGenerator.
  */
 object SimpleFactory : Function2<Scope, ParametersHolder, IdentityGenerator> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): IdentityGenerator {
+    override fun invoke(scope: Scope, params: ParametersHolder): IdentityGenerator {
         return IdentityGenerator()
     }
 }

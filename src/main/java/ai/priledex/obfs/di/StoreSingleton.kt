@@ -8,8 +8,7 @@ import org.koin.core.scope.Scope
  * Koin definition creating a LayoutHolder with no dependencies; parameters passed in are ignored.
  */
 internal object StoreSingleton : Function2<Scope, ParametersHolder, LayoutHolder> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): LayoutHolder {
-        val factory0 = LayoutHolder();
-        return factory0;
+    override fun invoke(scope: Scope, params: ParametersHolder): LayoutHolder {
+        return LayoutHolder();
     }
 }

@@ -10,8 +10,7 @@ import org.koin.core.scope.Scope
  * scope.
  */
 internal object WrappedRepositorySingleton : Function2<Scope, ParametersHolder, ColorsProvider> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): ColorsProvider {
-        val factory0 = ColorsProvider(getColorsConfigurationUseCase = p1.get<ColorsConfigHolderUseCase>());
-        return factory0;
+    override fun invoke(scope: Scope, params: ParametersHolder): ColorsProvider {
+        return ColorsProvider(getColorsConfigurationUseCase = scope.get<ColorsConfigHolderUseCase>());
     }
 }

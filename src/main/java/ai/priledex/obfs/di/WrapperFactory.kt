@@ -10,8 +10,7 @@ import org.koin.core.scope.Scope
  * same scope.
  */
 internal object WrapperFactory : Function2<Scope, ParametersHolder, ConfirmDialogFactory> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): ConfirmDialogFactory {
-        val factory0 = ConfirmDialogFactory(stringsProvider = p1.get<StringsProvider>());
-        return factory0;
+    override fun invoke(scope: Scope, params: ParametersHolder): ConfirmDialogFactory {
+        return ConfirmDialogFactory(stringsProvider = scope.get<StringsProvider>());
     }
 }

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * registered.
  */
 object WrapperSingleton : Function2<Scope, ParametersHolder, StringsProvider> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): StringsProvider {
-        return StringsProvider(p1.get<StringsConfigUseCase>())
+    override fun invoke(scope: Scope, params: ParametersHolder): StringsProvider {
+        return StringsProvider(scope.get<StringsConfigUseCase>())
     }
 }

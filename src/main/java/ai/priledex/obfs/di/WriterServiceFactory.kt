@@ -7,10 +7,9 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 internal object WriterServiceFactory : Function2<Scope, ParametersHolder, SetUserStatusUseCase> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): SetUserStatusUseCase {
+    override fun invoke(scope: Scope, params: ParametersHolder): SetUserStatusUseCase {
         // Koin definition; resolves RemoteApi and UserSession from the scope each time this
         // definition is invoked by Koin.
-        val factory0 = SetUserStatusUseCase(p1.get<RemoteApi>(), p1.get<UserSession>());
-        return factory0;
+        return SetUserStatusUseCase(scope.get<RemoteApi>(), scope.get<UserSession>());
     }
 }
