@@ -21,38 +21,38 @@ public final class PayloadMarshaller implements ResponseFieldMarshaller {
 		writer.writeString(MessageFragment.Payload.Companion.getFields()[0], data.get__typename());
 		// Each variant getter yields null unless the payload is that kind, so normally one
 		// fragment carries data.
-		final MessageFragment.AsText data = this.data.getAsText();
+		final MessageFragment.AsText asText = this.data.getAsText();
 		// Null fragments are passed through unchanged, so absent variants add no fields.
-		writer.writeFragment(data != null ? data.marshaller() : null);
-		final MessageFragment.AsFile data1 = this.data.getAsFile();
-		writer.writeFragment(data1 != null ? data1.marshaller() : null);
-		final MessageFragment.AsButton data2 = this.data.getAsButton();
-		writer.writeFragment(data2 != null ? data2.marshaller() : null);
-		final MessageFragment.AsUrlButtonTemplate data3 = this.data.getAsUrlButtonTemplate();
-		writer.writeFragment(data3 != null ? data3.marshaller() : null);
-		final MessageFragment.AsCallButtonTemplate data4 = this.data.getAsCallButtonTemplate();
-		writer.writeFragment(data4 != null ? data4.marshaller() : null);
-		final MessageFragment.AsQuickButtonsTemplate data5 = this.data.getAsQuickButtonsTemplate();
-		writer.writeFragment(data5 != null ? data5.marshaller() : null);
-		final MessageFragment.AsPersistentButtonsTemplate data6 = this.data.getAsPersistentButtonsTemplate();
-		writer.writeFragment(data6 != null ? data6.marshaller() : null);
-		final MessageFragment.AsImageTemplate data7 = this.data.getAsImageTemplate();
-		writer.writeFragment(data7 != null ? data7.marshaller() : null);
-		final MessageFragment.AsCarouselTemplate data8 = this.data.getAsCarouselTemplate();
-		writer.writeFragment(data8 != null ? data8.marshaller() : null);
-		final MessageFragment.AsTypingOn data9 = this.data.getAsTypingOn();
-		writer.writeFragment(data9 != null ? data9.marshaller() : null);
-		final MessageFragment.AsLocationTemplate data10 = this.data.getAsLocationTemplate();
-		writer.writeFragment(data10 != null ? data10.marshaller() : null);
-		final MessageFragment.AsLocation data11 = this.data.getAsLocation();
-		writer.writeFragment(data11 != null ? data11.marshaller() : null);
-		final MessageFragment.AsVideoTemplate data12 = this.data.getAsVideoTemplate();
-		writer.writeFragment(data12 != null ? data12.marshaller() : null);
-		final MessageFragment.AsAudioTemplate data13 = this.data.getAsAudioTemplate();
-		writer.writeFragment(data13 != null ? data13.marshaller() : null);
+		writer.writeFragment(asText != null ? asText.marshaller() : null);
+		final MessageFragment.AsFile asFile = this.data.getAsFile();
+		writer.writeFragment(asFile != null ? asFile.marshaller() : null);
+		final MessageFragment.AsButton asButton = this.data.getAsButton();
+		writer.writeFragment(asButton != null ? asButton.marshaller() : null);
+		final MessageFragment.AsUrlButtonTemplate asUrlButtonTemplate = this.data.getAsUrlButtonTemplate();
+		writer.writeFragment(asUrlButtonTemplate != null ? asUrlButtonTemplate.marshaller() : null);
+		final MessageFragment.AsCallButtonTemplate asCallButtonTemplate = this.data.getAsCallButtonTemplate();
+		writer.writeFragment(asCallButtonTemplate != null ? asCallButtonTemplate.marshaller() : null);
+		final MessageFragment.AsQuickButtonsTemplate asQuickButtonsTemplate = this.data.getAsQuickButtonsTemplate();
+		writer.writeFragment(asQuickButtonsTemplate != null ? asQuickButtonsTemplate.marshaller() : null);
+		final MessageFragment.AsPersistentButtonsTemplate asPersistentButtonsTemplate = this.data.getAsPersistentButtonsTemplate();
+		writer.writeFragment(asPersistentButtonsTemplate != null ? asPersistentButtonsTemplate.marshaller() : null);
+		final MessageFragment.AsImageTemplate asImageTemplate = this.data.getAsImageTemplate();
+		writer.writeFragment(asImageTemplate != null ? asImageTemplate.marshaller() : null);
+		final MessageFragment.AsCarouselTemplate asCarouselTemplate = this.data.getAsCarouselTemplate();
+		writer.writeFragment(asCarouselTemplate != null ? asCarouselTemplate.marshaller() : null);
+		final MessageFragment.AsTypingOn asTypingOn = this.data.getAsTypingOn();
+		writer.writeFragment(asTypingOn != null ? asTypingOn.marshaller() : null);
+		final MessageFragment.AsLocationTemplate asLocationTemplate = this.data.getAsLocationTemplate();
+		writer.writeFragment(asLocationTemplate != null ? asLocationTemplate.marshaller() : null);
+		final MessageFragment.AsLocation asLocation = this.data.getAsLocation();
+		writer.writeFragment(asLocation != null ? asLocation.marshaller() : null);
+		final MessageFragment.AsVideoTemplate asVideoTemplate = this.data.getAsVideoTemplate();
+		writer.writeFragment(asVideoTemplate != null ? asVideoTemplate.marshaller() : null);
+		final MessageFragment.AsAudioTemplate asAudioTemplate = this.data.getAsAudioTemplate();
+		writer.writeFragment(asAudioTemplate != null ? asAudioTemplate.marshaller() : null);
 		// A new payload kind needs another getter and writeFragment call here, or it is silently
 		// dropped.
-		final MessageFragment.AsAnnouncement data14 = this.data.getAsAnnouncement();
-		writer.writeFragment(data14 != null ? data14.marshaller() : null);
+		final MessageFragment.AsAnnouncement asAnnouncement = this.data.getAsAnnouncement();
+		writer.writeFragment(asAnnouncement != null ? asAnnouncement.marshaller() : null);
 	}
 }

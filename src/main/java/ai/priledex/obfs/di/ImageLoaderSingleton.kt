@@ -15,10 +15,10 @@ import org.koin.core.scope.Scope
 object ImageLoaderSingleton : Function2<Scope, ParametersHolder, ImageLoader> {
     override fun invoke(scope: Scope, params: ParametersHolder): ImageLoader {
         val builder = ImageLoader.Builder(scope.get<Context>())
-        val builder1 = ComponentRegistry.Builder()
+        val componentsBuilder = ComponentRegistry.Builder()
         // ImageDecoderDecoder relies on android.graphics.ImageDecoder, available from API 28 (P);
         // older devices use GifDecoder instead.
-        builder1.add(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) ImageDecoderDecoder.Factory() else GifDecoder.Factory())
-        return builder.components(builder1.build()).build()
+        componentsBuilder.add(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) ImageDecoderDecoder.Factory() else GifDecoder.Factory())
+        return builder.components(componentsBuilder.build()).build()
     }
 }
