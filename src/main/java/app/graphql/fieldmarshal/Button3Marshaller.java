@@ -20,13 +20,13 @@ public final class Button3Marshaller implements ResponseFieldMarshaller {
 		// Field index 0 is always the typename; every other index must match the order of
 		// getFields().
 		writer.writeString(MessageFragment.Button3.Companion.getFields()[0], data.get__typename());
-		final MessageFragment.AsActionButtonDefault2 data = this.data.getAsActionButtonDefault2();
+		final MessageFragment.AsActionButtonDefault2 asActionButtonDefault2 = this.data.getAsActionButtonDefault2();
 		// A missing variant is passed as null, so absent variants write nothing rather than
 		// failing.
-		writer.writeFragment(data != null ? data.marshaller() : null);
-		final MessageFragment.AsActionButtonUrl2 data1 = this.data.getAsActionButtonUrl2();
-		writer.writeFragment(data1 != null ? data1.marshaller() : null);
-		final MessageFragment.AsActionButtonCall2 data2 = this.data.getAsActionButtonCall2();
-		writer.writeFragment(data2 != null ? data2.marshaller() : null);
+		writer.writeFragment(asActionButtonDefault2 != null ? asActionButtonDefault2.marshaller() : null);
+		final MessageFragment.AsActionButtonUrl2 asActionButtonUrl2 = this.data.getAsActionButtonUrl2();
+		writer.writeFragment(asActionButtonUrl2 != null ? asActionButtonUrl2.marshaller() : null);
+		final MessageFragment.AsActionButtonCall2 asActionButtonCall2 = this.data.getAsActionButtonCall2();
+		writer.writeFragment(asActionButtonCall2 != null ? asActionButtonCall2.marshaller() : null);
 	}
 }

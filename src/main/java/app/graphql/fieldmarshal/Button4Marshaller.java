@@ -19,13 +19,13 @@ public final class Button4Marshaller implements ResponseFieldMarshaller {
 	public final void marshal(ResponseWriter writer) {
 		// The typename goes first so the reader can tell which variant fragment follows.
 		writer.writeString(MessageFragment.Button4.Companion.getFields()[0], data.get__typename());
-		final MessageFragment.AsActionButtonDefault3 data = this.data.getAsActionButtonDefault3();
+		final MessageFragment.AsActionButtonDefault3 asActionButtonDefault3 = this.data.getAsActionButtonDefault3();
 		// Only the variant that is present contributes fields; the others are written as null
 		// fragments.
-		writer.writeFragment(data != null ? data.marshaller() : null);
-		final MessageFragment.AsActionButtonUrl3 data1 = this.data.getAsActionButtonUrl3();
-		writer.writeFragment(data1 != null ? data1.marshaller() : null);
-		final MessageFragment.AsActionButtonCall3 data2 = this.data.getAsActionButtonCall3();
-		writer.writeFragment(data2 != null ? data2.marshaller() : null);
+		writer.writeFragment(asActionButtonDefault3 != null ? asActionButtonDefault3.marshaller() : null);
+		final MessageFragment.AsActionButtonUrl3 asActionButtonUrl3 = this.data.getAsActionButtonUrl3();
+		writer.writeFragment(asActionButtonUrl3 != null ? asActionButtonUrl3.marshaller() : null);
+		final MessageFragment.AsActionButtonCall3 asActionButtonCall3 = this.data.getAsActionButtonCall3();
+		writer.writeFragment(asActionButtonCall3 != null ? asActionButtonCall3.marshaller() : null);
 	}
 }
