@@ -9,7 +9,7 @@ internal class NavigationHandlerReference(
     /**
      * Receiver must be a ChatFragment, otherwise the cast throws ClassCastException.
      */
-    override fun invoke(p0: ChatViewModel.ChatEvent) {
-        (receiver as ChatFragment).handleEffect(p0)
+    override fun invoke(event: ChatViewModel.ChatEvent) {
+        (receiver as ChatFragment).handleEffect(event)
     }
 }

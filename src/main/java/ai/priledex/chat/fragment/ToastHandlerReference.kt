@@ -9,7 +9,7 @@ internal class ToastHandlerReference(
     /**
      * Receiver must be a ChatFragment; any other receiver throws ClassCastException here.
      */
-    override fun invoke(p0: ChatViewModel.AttachmentError) {
-        (receiver as ChatFragment).handleEvent(p0)
+    override fun invoke(error: ChatViewModel.AttachmentError) {
+        (receiver as ChatFragment).handleEvent(error)
     }
 }
