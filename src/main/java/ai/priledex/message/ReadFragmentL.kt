@@ -7,7 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 internal object ReadFragmentL : Function1<ResponseReader, MessageFragment.AsText> {
   override fun invoke(reader: ResponseReader): MessageFragment.AsText {
-    val responseFields = MessageFragment.AsText.fields
     return MessageFragment.AsText.AsTextMapper.map(reader)
   }
 }

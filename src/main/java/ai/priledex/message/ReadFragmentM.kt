@@ -7,7 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 internal object ReadFragmentM : Function1<ResponseReader, MessageFragment.AsTypingOn> {
   override fun invoke(reader: ResponseReader): MessageFragment.AsTypingOn {
-    val responseFields = MessageFragment.AsTypingOn.fields
     return MessageFragment.AsTypingOn.AsTypingOnMapper.map(reader)
   }
 }

@@ -7,7 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 internal object ReadFragmentO : Function1<ResponseReader, MessageFragment.AsVideoTemplate> {
   override fun invoke(reader: ResponseReader): MessageFragment.AsVideoTemplate {
-    val responseFields = MessageFragment.AsVideoTemplate.fields
     return MessageFragment.AsVideoTemplate.AsVideoTemplateMapper.map(reader)
   }
 }

@@ -7,7 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 internal object ReadObjectD : Function1<ResponseReader, MessageFragment.Button2> {
   override fun invoke(reader: ResponseReader): MessageFragment.Button2 {
-    val responseFields = MessageFragment.Button2.fields
     return MessageFragment.Button2.Button2Mapper.map(reader)
   }
 }

@@ -7,7 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 internal object ReadObjectJ : Function1<ResponseReader, MessageFragment.Button4> {
   override fun invoke(reader: ResponseReader): MessageFragment.Button4 {
-    val responseFields = MessageFragment.Button4.fields
     return MessageFragment.Button4.Button4Mapper.map(reader)
   }
 }

@@ -7,7 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 internal object ReadObjectR : Function1<ResponseReader, MessageFragment.Element> {
   override fun invoke(reader: ResponseReader): MessageFragment.Element {
-    val responseFields = MessageFragment.Element.fields
     return MessageFragment.Element.ElementMapper.map(reader)
   }
 }

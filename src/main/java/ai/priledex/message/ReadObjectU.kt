@@ -7,7 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 internal object ReadObjectU : Function1<ResponseReader, MessageFragment.Button3> {
   override fun invoke(reader: ResponseReader): MessageFragment.Button3 {
-    val responseFields = MessageFragment.Button3.fields
     return MessageFragment.Button3.Button3Mapper.map(reader)
   }
 }

@@ -3,11 +3,10 @@ package ai.priledex.message
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Maps one Button22 object; used for list entries by ReadListItemSA.
+ * Maps one Button2 object; used for list entries by ReadListItemSA.
  */
 internal object ReadObjectV : Function1<ResponseReader, MessageFragment.Button2> {
   override fun invoke(reader: ResponseReader): MessageFragment.Button2 {
-    val responseFields = MessageFragment.Button2.fields
     return MessageFragment.Button2.Button2Mapper.map(reader)
   }
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 internal object WriteListItemsF :
     Function2<List<MessageFragment.Button>?, ResponseWriter.ListItemWriter, Unit> {
   /**
-   * A null list writes nothing; each Button2 is written in list order.
+   * A null list writes nothing; each Button is written in list order.
    */
   override fun invoke(items: List<MessageFragment.Button>?, listItemWriter: ResponseWriter.ListItemWriter) {
     items?.forEach {

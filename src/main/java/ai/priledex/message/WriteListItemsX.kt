@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 internal object WriteListItemsX :
     Function2<List<MessageFragment.Button2>?, ResponseWriter.ListItemWriter, Unit> {
   /**
-   * A null list writes nothing; each Button22 is written in list order.
+   * A null list writes nothing; each Button2 is written in list order.
    */
   override fun invoke(items: List<MessageFragment.Button2>?, listItemWriter: ResponseWriter.ListItemWriter) {
     items?.forEach {
