@@ -4,7 +4,7 @@ import ai.priledex.obfs.textmessage.TextMessageViewHolder as QuickButtonsViewHol
 import ai.priledex.chat.holders.ActionMessageViewHolder
 import ai.priledex.chat.holders.AnimatedBubbleViewHolder
 import ai.priledex.chat.holders.AvatarMessageViewHolder
-import ai.priledex.chat.holders.GenericFileItemViewHolder as CarouselViewHolder
+import ai.priledex.chat.holders.GenericFileItemViewHolder
 import ai.priledex.chat.holders.ChatStatusViewHolder
 import ai.priledex.chat.holders.DeliveryMessageViewHolder
 import ai.priledex.chat.holders.DeliveryStatusViewHolder
@@ -70,7 +70,7 @@ internal class MessageListAdapter2(
             is Message2.Content.Announcement -> (holder as ChatStatusViewHolder).bind(item)
             is Message2.Content.Button -> (holder as DeliveryMessageViewHolder).bind(item)
             is Message2.Content.CarouselTemplate -> (holder as DeliveryStatusViewHolder).bind(recyclerViewRef.get()?.measuredWidth ?: 0, item)
-            is Message2.Content.GenericFile -> (holder as CarouselViewHolder).bind(item)
+            is Message2.Content.GenericFile -> (holder as GenericFileItemViewHolder).bind(item)
             is Message2.Content.ImageFile -> (holder as ImageFileItemViewHolder).bind(item)
             is Message2.Content.MediaTemplate -> (holder as MediaItemViewHolder).bind(item)
             is Message2.Content.QuickButtonsTemplate-> (holder as QuickButtonsViewHolder).bind(item)
@@ -92,7 +92,7 @@ internal class MessageListAdapter2(
             2 -> ChatStatusViewHolder.ChatStatusViewHolderFactory.create(parent)
             3 -> DeliveryMessageViewHolder.DeliveryMessageViewHolderFactory.create(parent, onRetryButtonClick, messageBubbleClicked)
             4 -> DeliveryStatusViewHolder.MediaCarouselFactory.create(parent, onActionButtonClick)
-            5 -> CarouselViewHolder.GenericFileFactory.create(parent, onOpenOrDownloadGenericFileButtonClick, onRetryButtonClick)
+            5 -> GenericFileItemViewHolder.GenericFileFactory.create(parent, onOpenOrDownloadGenericFileButtonClick, onRetryButtonClick)
             6 -> ImageFileItemViewHolder.Factory.create(parent, onImageClick, onRetryButtonClick)
             7 -> MediaItemViewHolder.Factory.create(parent, onPlayVideoButtonClick, onImageClick, onActionButtonClick)
             8 -> QuickButtonsViewHolder.Factory.create(parent, onQuickButtonClick, messageBubbleClicked)
