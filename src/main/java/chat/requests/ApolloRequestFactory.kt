@@ -24,23 +24,23 @@ import app.chat.mutation.UpdateMessagePreviewMutation
  * Builds every GraphQL operation the chat sends; ChatRequestFactoryImpl is the implementation.
  */
 interface ApolloRequestFactory {
-    fun createEmptyRequest(): WidgetConfigQuery
+    fun createWidgetConfigQuery(): WidgetConfigQuery
     fun registerPushToken(conversationId: String, fcmToken: String): EnableNotificationsMutation
-    fun createConversationRequest(conversationId: String): InactiveMutation
-    fun createGroupRequest(conversationId: String): DisableNotificationsMutation
-    fun createStatusRequest(conversationId: String): NewMessageSubscription
+    fun createInactiveMutation(conversationId: String): InactiveMutation
+    fun createDisableNotificationsMutation(conversationId: String): DisableNotificationsMutation
+    fun createNewMessageSubscription(conversationId: String): NewMessageSubscription
     fun createTextMessage(conversationId: String, text: String): SendTextMutation
     fun createButtonClick(conversationId: String, buttonId: String): SendButtonMutation
     fun createFileRequest(conversationId: String, fileId: String): SendFileMutation
     fun createReferralRequest(conversationId: String, referralId: String): SendReferralMutation
-    fun createTextRequest(conversationId: String, text: String): UpdateMessagePreviewMutation
+    fun createMessagePreviewMutation(conversationId: String, text: String): UpdateMessagePreviewMutation
     fun createContextRequest(conversationId: String, contextId: String): ContextMutation
     fun createPasswordSession(instanceId: String, userId: String, conversationId: String, password: String): SignInMutation
-    fun createBooleanSession(conversationId: String): ActiveMutation
+    fun createActiveMutation(conversationId: String): ActiveMutation
     fun createJwtSession(instanceId: String, userId: String, conversationId: String, jwtToken: String): SignInMutation
     fun createMetadataRequest(conversationId: String, metadata: Metadata): MetadataMutation
-    fun createTimeRequest(conversationId: String, time: Long): DeliveredMutation
-    fun createIdRequest(conversationId: String, time: Long): ReadMutation
-    fun createSeenRequest(conversationId: String, time: Long): MessagesQuery
-    fun createUserRequest(instanceId: String, userId: String): SignUpMutation
+    fun createDeliveredMutation(conversationId: String, time: Long): DeliveredMutation
+    fun createReadMutation(conversationId: String, time: Long): ReadMutation
+    fun createMessagesQuery(conversationId: String, offset: Long): MessagesQuery
+    fun createSignUpMutation(instanceId: String, userId: String): SignUpMutation
 }

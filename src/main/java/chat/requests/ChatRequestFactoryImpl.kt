@@ -24,7 +24,7 @@ import ai.priledex.obfs.notifications.MessagesQuery
 import com.apollographql.apollo.api.Input
 
 class ChatRequestFactoryImpl : ApolloRequestFactory {
-    override fun createEmptyRequest(): WidgetConfigQuery {
+    override fun createWidgetConfigQuery(): WidgetConfigQuery {
         return WidgetConfigQuery()
     }
 
@@ -32,15 +32,15 @@ class ChatRequestFactoryImpl : ApolloRequestFactory {
         return EnableNotificationsMutation(conversationId, fcmToken)
     }
 
-    override fun createConversationRequest(conversationId: String): InactiveMutation {
+    override fun createInactiveMutation(conversationId: String): InactiveMutation {
         return InactiveMutation(conversationId)
     }
 
-    override fun createGroupRequest(conversationId: String): DisableNotificationsMutation {
+    override fun createDisableNotificationsMutation(conversationId: String): DisableNotificationsMutation {
         return DisableNotificationsMutation(conversationId)
     }
 
-    override fun createStatusRequest(conversationId: String): NewMessageSubscription {
+    override fun createNewMessageSubscription(conversationId: String): NewMessageSubscription {
         return NewMessageSubscription(conversationId)
     }
 
@@ -60,7 +60,7 @@ class ChatRequestFactoryImpl : ApolloRequestFactory {
         return SendReferralMutation(conversationId, referralId)
     }
 
-    override fun createTextRequest(conversationId: String, text: String): UpdateMessagePreviewMutation {
+    override fun createMessagePreviewMutation(conversationId: String, text: String): UpdateMessagePreviewMutation {
         // The fully qualified name picks the mutation from app.chat.mutation.
         return app.chat.mutation.UpdateMessagePreviewMutation(conversationId, text)
     }
@@ -85,7 +85,7 @@ class ChatRequestFactoryImpl : ApolloRequestFactory {
         )
     }
 
-    override fun createBooleanSession(conversationId: String): ActiveMutation {
+    override fun createActiveMutation(conversationId: String): ActiveMutation {
         // The active flag is always sent as true. The inactive request covers the opposite state.
         return ActiveMutation(conversationId, Input.optional(true))
     }
@@ -122,23 +122,23 @@ class ChatRequestFactoryImpl : ApolloRequestFactory {
         )
     }
 
-    override fun createTimeRequest(conversationId: String, time: Long): DeliveredMutation {
+    override fun createDeliveredMutation(conversationId: String, time: Long): DeliveredMutation {
         // The mutation takes the time first and the conversation id second, the reverse of this
         // method's parameters. Keep this order if the signature changes.
         return DeliveredMutation(time, conversationId)
     }
 
-    override fun createIdRequest(conversationId: String, time: Long): app.chat.mutation.ReadMutation {
+    override fun createReadMutation(conversationId: String, time: Long): app.chat.mutation.ReadMutation {
         // Same argument order as the delivered mutation, with the time before the conversation id.
         return app.chat.mutation.ReadMutation(time, conversationId)
     }
 
-    override fun createSeenRequest(conversationId: String, time: Long): MessagesQuery {
-        // Unlike the two mutations above, this query takes the conversation id before the time.
-        return MessagesQuery(conversationId, time)
+    override fun createMessagesQuery(conversationId: String, offset: Long): MessagesQuery {
+        // Unlike the two mutations above, this query takes the conversation id before the offset.
+        return MessagesQuery(conversationId, offset)
     }
 
-    override fun createUserRequest(instanceId: String, userId: String): SignUpMutation {
+    override fun createSignUpMutation(instanceId: String, userId: String): SignUpMutation {
         return SignUpMutation(instanceId, userId)
     }
 }

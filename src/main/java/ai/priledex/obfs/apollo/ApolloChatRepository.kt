@@ -34,7 +34,7 @@ class ApolloChatRepository(
      * while the collector keeps its own context.
      */
     override fun observeMessages(conversationId: String): Flow<Message2> {
-        val subscription = apolloRequestFactory.createStatusRequest(conversationId)
+        val subscription = apolloRequestFactory.createNewMessageSubscription(conversationId)
         val messages = apolloClientProvider.scope.subscribeFlow(subscription)
         // MappingFlow receives this repository, so it can reach the mapper and the other
         // collaborators. Its element type allows null, so collectors must handle null items.
@@ -56,7 +56,7 @@ class ApolloChatRepository(
 
     override suspend fun logout(conversationId: String) {
         withContext(dispatchersProvider.io) {
-            val mutation = apolloRequestFactory.createGroupRequest(conversationId)
+            val mutation = apolloRequestFactory.createDisableNotificationsMutation(conversationId)
             apolloClientProvider.scope.mutateAwait(mutation)
         }
     }
@@ -90,7 +90,7 @@ class ApolloChatRepository(
         previewText: String
     ) {
         withContext(dispatchersProvider.io) {
-            val mutation = apolloRequestFactory.createTextRequest(conversationId, previewText)
+            val mutation = apolloRequestFactory.createMessagePreviewMutation(conversationId, previewText)
             apolloClientProvider.scope.mutateAwait(mutation)
         }
     }
@@ -114,7 +114,7 @@ class ApolloChatRepository(
 
     override suspend fun scheduleTask(conversationId: String, time: Long) {
         withContext(dispatchersProvider.io) {
-            val mutation = apolloRequestFactory.createTimeRequest(conversationId, time)
+            val mutation = apolloRequestFactory.createDeliveredMutation(conversationId, time)
             apolloClientProvider.scope.mutateAwait(mutation)
         }
     }
@@ -132,7 +132,7 @@ class ApolloChatRepository(
      */
     override suspend fun fetchPage(conversationId: String, offset: Long): PaginatedMessages? {
         return withContext(dispatchersProvider.io) {
-            val query = apolloRequestFactory.createSeenRequest(conversationId, offset)
+            val query = apolloRequestFactory.createMessagesQuery(conversationId, offset)
             apolloClientProvider.scope.queryAwait(query).let {
                 apolloObjectsMapper.mapMessagePage(it)
             }
@@ -141,7 +141,7 @@ class ApolloChatRepository(
 
     override suspend fun cancelTask(conversationId: String, time: Long) {
         withContext(dispatchersProvider.io) {
-            val mutation = apolloRequestFactory.createIdRequest(conversationId, time)
+            val mutation = apolloRequestFactory.createReadMutation(conversationId, time)
             apolloClientProvider.scope.mutateAwait(mutation)
         }
     }

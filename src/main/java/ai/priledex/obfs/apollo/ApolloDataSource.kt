@@ -18,7 +18,7 @@ internal class ApolloDataSource(
     private val dispatchProvider: DispatchersProvider = dispatchersProvider
 
     override suspend fun fetchConfig(): WidgetConfig = withContext(dispatchProvider.io) {
-        val query = apolloRequestFactory.createEmptyRequest()
+        val query = apolloRequestFactory.createWidgetConfigQuery()
         apolloObjectsMapper.mapWidgetConfig(
             apolloClientProvider.scope.queryAwait(query)
         )

@@ -55,7 +55,7 @@ internal class ApolloRepository(
         return withContext(dispatchersProvider.io) {
             // Sign-up result goes through mapSignUp, unlike the two sign-in paths which share
             // mapSignIn.
-            val mutation = apolloRequestFactory.createUserRequest(email, formInstanceId)
+            val mutation = apolloRequestFactory.createSignUpMutation(email, formInstanceId)
             val signup = apolloClientProvider.scope.mutateAwait(mutation)
             apolloObjectsMapper.mapSignUpResult(signup)
         }

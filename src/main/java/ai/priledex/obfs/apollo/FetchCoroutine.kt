@@ -9,9 +9,9 @@ class FetchCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val call = if (markAsRead) {
-            repository.apolloRequestFactory.createBooleanSession(stockId)
+            repository.apolloRequestFactory.createActiveMutation(stockId)
         } else {
-            repository.apolloRequestFactory.createConversationRequest(stockId)
+            repository.apolloRequestFactory.createInactiveMutation(stockId)
         }
         repository.apolloClientProvider.scope.mutateAwait(call)
     }
