@@ -3,15 +3,15 @@ package ai.priledex.obfs.apollo
 import kotlinx.coroutines.CoroutineScope
 
 class FetchCoroutine(
-    private val markAsRead: Boolean,
+    private val active: Boolean,
     private val repository: ApolloChatRepository,
-    private val stockId: String
+    private val conversationId: String
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val call = if (markAsRead) {
-            repository.apolloRequestFactory.createActiveMutation(stockId)
+        val call = if (active) {
+            repository.apolloRequestFactory.createActiveMutation(conversationId)
         } else {
-            repository.apolloRequestFactory.createInactiveMutation(stockId)
+            repository.apolloRequestFactory.createInactiveMutation(conversationId)
         }
         repository.apolloClientProvider.scope.mutateAwait(call)
     }
