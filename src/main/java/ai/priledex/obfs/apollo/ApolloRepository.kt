@@ -53,8 +53,8 @@ internal class ApolloRepository(
 
     override suspend fun submitForm(email: String, formInstanceId: String): Credentials {
         return withContext(dispatchersProvider.io) {
-            // Sign-up result goes through mapSignUp, unlike the two sign-in paths which share
-            // mapSignIn.
+            // Sign-up result goes through mapSignUpResult, unlike the two sign-in paths which share
+            // mapToken.
             val mutation = apolloRequestFactory.createSignUpMutation(email, formInstanceId)
             val signup = apolloClientProvider.scope.mutateAwait(mutation)
             apolloObjectsMapper.mapSignUpResult(signup)
