@@ -79,25 +79,19 @@ class ResponseMapper(
     }
 
     override fun mapTextMessage(data: SendTextMutation.Data): Message.TextMessage {
-        val fileMessage = mapMessage(data.sendText.fragments.message)
-
         // The cast throws ClassCastException if the returned fragment has a different payload, and
         // NullPointerException is avoided only if mapMessage returned a non-null text message.
-        return fileMessage as Message.TextMessage
+        return mapMessage(data.sendText.fragments.message) as Message.TextMessage
     }
 
     override fun mapFileMessage(data: SendFileMutation.Data): Message.FileMessage {
-        val fileMessage = mapMessage(data.sendFile.fragments.message)
-
         // The cast throws if the returned fragment is not a file payload or mapped to null.
-        return fileMessage as Message.FileMessage
+        return mapMessage(data.sendFile.fragments.message) as Message.FileMessage
     }
 
     override fun mapButtonMessage(data: SendButtonMutation.Data): Message.ButtonMessage {
-        val fileMessage = mapMessage(data.sendButton.fragments.message)
-
         // The cast throws if the returned fragment is not a button payload or mapped to null.
-        return fileMessage as Message.ButtonMessage
+        return mapMessage(data.sendButton.fragments.message) as Message.ButtonMessage
     }
 
     override fun mapWidgetConfig(data: WidgetConfigQuery.WidgetConfigData): WidgetConfig {
