@@ -17,10 +17,10 @@ public final class ItemCollectionFieldMarshaller implements ResponseFieldMarshal
   }
 
   @Override
-  public final void marshal(ResponseWriter wm) {
-    wm.writeString(EnableNotificationsMutation.EnableAndroidViaFcmNotifications.Companion.getRESPONSE_FIELDS()[0], items.get__typename());
+  public final void marshal(ResponseWriter writer) {
+    writer.writeString(EnableNotificationsMutation.EnableAndroidViaFcmNotifications.Companion.getRESPONSE_FIELDS()[0], items.get__typename());
     // This type exposes its fields through getResponseFields() and not fields(). Index 1 is the
     // errors field, and each element is converted through the raw-value list writer.
-    wm.writeList(EnableNotificationsMutation.EnableAndroidViaFcmNotifications.Companion.getRESPONSE_FIELDS()[1], items.getErrors(), RawValueListWriterKt.getRawValueListWriter());
+    writer.writeList(EnableNotificationsMutation.EnableAndroidViaFcmNotifications.Companion.getRESPONSE_FIELDS()[1], items.getErrors(), RawValueListWriterKt.getRawValueListWriter());
   }
 }

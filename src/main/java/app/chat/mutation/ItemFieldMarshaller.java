@@ -17,10 +17,10 @@ public final class ItemFieldMarshaller implements ResponseFieldMarshaller {
   }
 
   @Override
-  public final void marshal(ResponseWriter wm) {
-    wm.writeString(WidgetConfigQuery.WidgetConfig.Companion.getFIELDS()[0], item.getTypename());
+  public final void marshal(ResponseWriter writer) {
+    writer.writeString(WidgetConfigQuery.WidgetConfig.Companion.getFIELDS()[0], item.getTypename());
     // Status is an enum, so it is sent as its raw string value and not the enum name.
-    wm.writeString(WidgetConfigQuery.WidgetConfig.Companion.getFIELDS()[1], item.getStatus().getRawValue());
-    wm.writeBoolean(WidgetConfigQuery.WidgetConfig.Companion.getFIELDS()[2], item.getWhitelabel());
+    writer.writeString(WidgetConfigQuery.WidgetConfig.Companion.getFIELDS()[1], item.getStatus().getRawValue());
+    writer.writeBoolean(WidgetConfigQuery.WidgetConfig.Companion.getFIELDS()[2], item.getWhitelabel());
   }
 }

@@ -17,9 +17,9 @@ public final class ItemListFieldMarshaller implements ResponseFieldMarshaller {
   }
 
   @Override
-  public final void marshal(ResponseWriter wm) {
-    wm.writeString(ActiveMutation.ActiveResult.Companion.getFIELDS()[0], items.getTypename());
+  public final void marshal(ResponseWriter writer) {
+    writer.writeString(ActiveMutation.ActiveResult.Companion.getFIELDS()[0], items.getTypename());
     // Each error element is converted by the shared list writer and not written directly.
-    wm.writeList(ActiveMutation.ActiveResult.Companion.getFIELDS()[1], items.getErrors(), StringListWriter.INSTANCE);
+    writer.writeList(ActiveMutation.ActiveResult.Companion.getFIELDS()[1], items.getErrors(), StringListWriter.INSTANCE);
   }
 }

@@ -17,9 +17,9 @@ public final class ItemSetFieldMarshaller implements ResponseFieldMarshaller {
   }
 
   @Override
-  public final void marshal(ResponseWriter wm) {
-    wm.writeString(InactiveMutation.InactiveData.Inactive.Companion.getFields()[0], items.get__typename());
+  public final void marshal(ResponseWriter writer) {
+    writer.writeString(InactiveMutation.InactiveData.Inactive.Companion.getFields()[0], items.get__typename());
     // List elements are converted by the inactive-specific errors writer.
-    wm.writeList(InactiveMutation.InactiveData.Inactive.Companion.getFields()[1], items.getErrors(), StringListWriter2.INSTANCE);
+    writer.writeList(InactiveMutation.InactiveData.Inactive.Companion.getFields()[1], items.getErrors(), StringListWriter2.INSTANCE);
   }
 }

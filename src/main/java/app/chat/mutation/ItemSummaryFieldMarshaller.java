@@ -16,11 +16,11 @@ public final class ItemSummaryFieldMarshaller implements ResponseFieldMarshaller
   }
 
   @Override
-  public final void marshal(ResponseWriter wm) {
-    wm.writeString(SignUpMutation.Signup.Companion.getFIELDS()[0], summary.get__typename());
+  public final void marshal(ResponseWriter writer) {
+    writer.writeString(SignUpMutation.Signup.Companion.getFIELDS()[0], summary.get__typename());
     // Each value is paired with the field at the same index in fields(), so reordering either side
     // mislabels the values.
-    wm.writeString(SignUpMutation.Signup.Companion.getFIELDS()[1], summary.getUserId());
-    wm.writeString(SignUpMutation.Signup.Companion.getFIELDS()[2], summary.getPassword());
+    writer.writeString(SignUpMutation.Signup.Companion.getFIELDS()[1], summary.getUserId());
+    writer.writeString(SignUpMutation.Signup.Companion.getFIELDS()[2], summary.getPassword());
   }
 }

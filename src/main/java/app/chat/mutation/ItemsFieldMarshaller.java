@@ -17,9 +17,9 @@ public final class ItemsFieldMarshaller implements ResponseFieldMarshaller {
   }
 
   @Override
-  public final void marshal(ResponseWriter wm) {
-    wm.writeString(MetadataMutation.Metadata.Companion.getFIELDS()[0], items.get__typename());
+  public final void marshal(ResponseWriter writer) {
+    writer.writeString(MetadataMutation.Metadata.Companion.getFIELDS()[0], items.get__typename());
     // List elements are converted by the metadata-specific errors writer.
-    wm.writeList(MetadataMutation.Metadata.Companion.getFIELDS()[1], items.getErrors(), StringListWriter4Kt.getStringListWriter4());
+    writer.writeList(MetadataMutation.Metadata.Companion.getFIELDS()[1], items.getErrors(), StringListWriter4Kt.getStringListWriter4());
   }
 }

@@ -17,9 +17,9 @@ public final class ListFieldMarshaller implements ResponseFieldMarshaller {
   }
 
   @Override
-  public final void marshal(ResponseWriter wm) {
-    wm.writeString(DisableNotificationsMutation.NotificationResult.Creator.getFields()[0], items.getTypename());
+  public final void marshal(ResponseWriter writer) {
+    writer.writeString(DisableNotificationsMutation.NotificationResult.Creator.getFields()[0], items.getTypename());
     // The error codes are converted element by element through the shared error-codes writer.
-    wm.writeList(DisableNotificationsMutation.NotificationResult.Creator.getFields()[1], items.getErrors(), ErrorCodesWriter.INSTANCE);
+    writer.writeList(DisableNotificationsMutation.NotificationResult.Creator.getFields()[1], items.getErrors(), ErrorCodesWriter.INSTANCE);
   }
 }
