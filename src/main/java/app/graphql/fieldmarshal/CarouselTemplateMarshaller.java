@@ -1,6 +1,6 @@
 package app.graphql.fieldmarshal;
 
-import ai.priledex.message.WriteListItemsT;
+import ai.priledex.message.CarouselElementsWriter;
 import ai.priledex.message.MessageFragment;
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
@@ -23,6 +23,6 @@ public final class CarouselTemplateMarshaller implements ResponseFieldMarshaller
 		// still known.
 		writer.writeString(MessageFragment.AsCarouselTemplate.Companion.getFields()[1], data.getRatio().getRawValue());
 		// Each element is written by CarouselElementsWriter.
-		writer.writeList(MessageFragment.AsCarouselTemplate.Companion.getFields()[2], data.getElements(), WriteListItemsT.INSTANCE);
+		writer.writeList(MessageFragment.AsCarouselTemplate.Companion.getFields()[2], data.getElements(), CarouselElementsWriter.INSTANCE);
 	}
 }

@@ -1,6 +1,6 @@
 package app.graphql.fieldmarshal;
 
-import ai.priledex.message.WriteListItemsW;
+import ai.priledex.message.ElementButtonsWriter;
 import ai.priledex.message.MessageFragment;
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
@@ -23,6 +23,6 @@ public final class ElementMarshaller implements ResponseFieldMarshaller {
 		writer.writeString(MessageFragment.Element.Companion.getFields()[2], data.getSubtitle());
 		writer.writeString(MessageFragment.Element.Companion.getFields()[3], data.getImageUrl());
 		// Buttons are written through ElementButtonsWriter.
-		writer.writeList(MessageFragment.Element.Companion.getFields()[4], data.getButtons(), WriteListItemsW.INSTANCE);
+		writer.writeList(MessageFragment.Element.Companion.getFields()[4], data.getButtons(), ElementButtonsWriter.INSTANCE);
 	}
 }

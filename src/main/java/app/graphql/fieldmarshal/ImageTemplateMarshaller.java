@@ -1,6 +1,6 @@
 package app.graphql.fieldmarshal;
 
-import ai.priledex.message.WriteListItemsX;
+import ai.priledex.message.ImageButtonsWriter;
 import ai.priledex.message.MessageFragment;
 
 import com.apollographql.apollo.api.ResponseField;
@@ -26,6 +26,6 @@ public final class ImageTemplateMarshaller implements ResponseFieldMarshaller {
 		final MessageFragment.Dimensions1 dimensions = data.getDimensions();
 		writer.writeObject(field, dimensions != null ? dimensions.marshaller() : null);
 		// Buttons are written through ImageButtonsWriter.
-		writer.writeList(MessageFragment.AsImageTemplate.Companion.getFields()[3], data.getButtons(), WriteListItemsX.INSTANCE);
+		writer.writeList(MessageFragment.AsImageTemplate.Companion.getFields()[3], data.getButtons(), ImageButtonsWriter.INSTANCE);
 	}
 }

@@ -18,6 +18,6 @@ public final class ListFieldsMarshaller implements ResponseFieldMarshaller {
     // The list is written with a shared item writer instance, which decides how each button
     // element is emitted; the url and typename come first.
     writer.writeList(ai.priledex.message.MessageFragment.AsVideoTemplate.Companion.getFields()[2], data.getButtons(), 
-        ai.priledex.message.WriteListItemsL.INSTANCE);
+        ai.priledex.message.VideoButtonsWriter.INSTANCE);
   }
 }

@@ -1,7 +1,7 @@
 package app.graphql.fieldmarshal;
 
 import ai.priledex.message.MessageFragment;
-import ai.priledex.message.WriteListItemsC;
+import ai.priledex.message.PersistentButtonsWriter;
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
@@ -22,6 +22,6 @@ public final class PersistentButtonsTemplateMarshaller implements ResponseFieldM
 		writer.writeString(MessageFragment.AsPersistentButtonsTemplate.Companion.getFields()[1], data.getMessage());
 		// Each button is written by the shared PersistentButtonsWriter, so element shape is
 		// defined there.
-		writer.writeList(MessageFragment.AsPersistentButtonsTemplate.Companion.getFields()[2], data.getButtons(), WriteListItemsC.INSTANCE);
+		writer.writeList(MessageFragment.AsPersistentButtonsTemplate.Companion.getFields()[2], data.getButtons(), PersistentButtonsWriter.INSTANCE);
 	}
 }

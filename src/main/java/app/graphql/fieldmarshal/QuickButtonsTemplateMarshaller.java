@@ -1,7 +1,7 @@
 package app.graphql.fieldmarshal;
 
 import ai.priledex.message.MessageFragment;
-import ai.priledex.message.WriteListItemsF;
+import ai.priledex.message.QuickButtonsWriter;
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
@@ -22,6 +22,6 @@ public final class QuickButtonsTemplateMarshaller implements ResponseFieldMarsha
 		writer.writeString(MessageFragment.AsQuickButtonsTemplate.Companion.getFields()[1], data.getMessage());
 		// Each button is written by QuickButtonsWriter, which defines the shape of every list
 		// entry.
-		writer.writeList(MessageFragment.AsQuickButtonsTemplate.Companion.getFields()[2], data.getButtons(), WriteListItemsF.INSTANCE);
+		writer.writeList(MessageFragment.AsQuickButtonsTemplate.Companion.getFields()[2], data.getButtons(), QuickButtonsWriter.INSTANCE);
 	}
 }

@@ -2,7 +2,7 @@ package ai.priledex.message
 
 import com.apollographql.apollo.api.internal.ResponseWriter
 
-internal object WriteListItemsC :
+internal object PersistentButtonsWriter :
     Function2<List<MessageFragment.Button1>?, ResponseWriter.ListItemWriter, Unit> {
   /**
    * A null list writes nothing; each Button1 is written in list order.

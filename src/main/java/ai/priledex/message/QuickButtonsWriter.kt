@@ -2,7 +2,7 @@ package ai.priledex.message
 
 import com.apollographql.apollo.api.internal.ResponseWriter
 
-internal object WriteListItemsF :
+internal object QuickButtonsWriter :
     Function2<List<MessageFragment.Button>?, ResponseWriter.ListItemWriter, Unit> {
   /**
    * A null list writes nothing; each Button is written in list order.

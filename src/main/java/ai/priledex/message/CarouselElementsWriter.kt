@@ -2,7 +2,7 @@ package ai.priledex.message
 
 import com.apollographql.apollo.api.internal.ResponseWriter
 
-internal object WriteListItemsT :
+internal object CarouselElementsWriter :
     Function2<List<MessageFragment.Element>?, ResponseWriter.ListItemWriter, Unit> {
   /**
    * A null list writes nothing; each Element is written in list order.

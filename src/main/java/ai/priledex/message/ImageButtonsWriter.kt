@@ -2,7 +2,7 @@ package ai.priledex.message
 
 import com.apollographql.apollo.api.internal.ResponseWriter
 
-internal object WriteListItemsX :
+internal object ImageButtonsWriter :
     Function2<List<MessageFragment.Button2>?, ResponseWriter.ListItemWriter, Unit> {
   /**
    * A null list writes nothing; each Button2 is written in list order.
