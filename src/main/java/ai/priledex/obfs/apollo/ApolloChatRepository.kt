@@ -105,11 +105,10 @@ class ApolloChatRepository(
 
     /**
      * The body runs in FetchCoroutine, which is passed as the block to withContext and receives
-     * the flag, this repository and the conversation id. The names of the parameters do not follow
-     * the order in which they are passed.
+     * the flag, this repository and the conversation id.
      */
-    override suspend fun setEnabled(contextId: Boolean, conversationId: String) {
-        withContext(dispatchersProvider.io, FetchCoroutine(contextId, this, conversationId))
+    override suspend fun setEnabled(enabled: Boolean, conversationId: String) {
+        withContext(dispatchersProvider.io, FetchCoroutine(enabled, this, conversationId))
     }
 
     override suspend fun scheduleTask(conversationId: String, time: Long) {
