@@ -12,12 +12,10 @@ internal class ApolloDataSource(
     private val apolloClientProvider: ScopeHolder,
     private val apolloRequestFactory: ApolloRequestFactory,
     private val apolloObjectsMapper: ApolloObjectsMapper,
-    dispatchersProvider: DispatchersProvider
+    private val dispatchersProvider: DispatchersProvider
 ) : ConfigFetcher {
 
-    private val dispatchProvider: DispatchersProvider = dispatchersProvider
-
-    override suspend fun fetchConfig(): WidgetConfig = withContext(dispatchProvider.io) {
+    override suspend fun fetchConfig(): WidgetConfig = withContext(dispatchersProvider.io) {
         val query = apolloRequestFactory.createWidgetConfigQuery()
         apolloObjectsMapper.mapWidgetConfig(
             apolloClientProvider.scope.queryAwait(query)
