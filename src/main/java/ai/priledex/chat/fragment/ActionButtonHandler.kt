@@ -5,18 +5,18 @@ import app.chat.item.Message2 as ChatItem
 /**
  * Dispatches on the button action type; only the default action reports a click.
  */
-class ActionButtonHandler(private val handler: ChatFragment) :
+class ActionButtonHandler(private val fragment: ChatFragment) :
     (ChatItem.Content, ButtonAction) -> Unit {
     override fun invoke(unused: ChatItem.Content, actionButton: ButtonAction) {
         // Each call, URL and default action maps to a distinct view model entry point.
         when (actionButton) {
-            is ButtonAction.DefaultAction -> handler.viewModel.onButtonClicked(
+            is ButtonAction.DefaultAction -> fragment.viewModel.onButtonClicked(
                 buttonId = actionButton.buttonId,
                 buttonCaption = actionButton.caption
             )
 
-            is ButtonAction.CallAction -> handler.viewModel.callPhoneNumber(actionButton.phoneNumber)
-            is ButtonAction.UrlAction -> handler.viewModel.openWebBrowser(actionButton.url)
+            is ButtonAction.CallAction -> fragment.viewModel.callPhoneNumber(actionButton.phoneNumber)
+            is ButtonAction.UrlAction -> fragment.viewModel.openWebBrowser(actionButton.url)
         }
     }
 }

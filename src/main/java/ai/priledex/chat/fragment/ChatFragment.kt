@@ -406,10 +406,10 @@ class ChatFragment : BaseBindingFragment<ChatViewModel, FragmentChatBinding>(), 
 
   internal fun scrollToLatestSafely() {
     try {
-      val currentItems = chatAdapter.currentList.lastIndex
+      val lastIndex = chatAdapter.currentList.lastIndex
       // lastIndex is -1 for an empty list, so nothing is scrolled. For 5 items it scrolls to
       // position 4.
-      if (currentItems > -1) requireBinding.recyclerView.scrollToPosition(currentItems)
+      if (lastIndex > -1) requireBinding.recyclerView.scrollToPosition(lastIndex)
     } catch (throwable: Throwable) {
       PriledexLogger.d(throwable)
     }

@@ -4,14 +4,13 @@ import kotlinx.coroutines.delay
 
 class DelayedCounterUpdate(
     private val delayMillis: Long,
-    private val handler: ChatFragment
+    private val fragment: ChatFragment
 ) {
     /**
-     * The same value serves as both the wait in milliseconds and the scroll index, e.g. 500 waits
-     * 500 ms then scrolls to 500.
+     * Waits delayMillis milliseconds, then scrolls to the latest message.
      */
     suspend operator fun invoke() {
         delay(delayMillis)
-        handler.scrollToLatestSafely()
+        fragment.scrollToLatestSafely()
     }
 }

@@ -4,9 +4,9 @@ import app.chat.item.Message2 as ChatItem
 /**
  * Shows the clicked image URL in the gallery; the content item goes unused.
  */
-class ImageUrlClickHandler(private val handler: ChatFragment) :
+class ImageUrlClickHandler(private val fragment: ChatFragment) :
     (ChatItem.Content, String) -> Unit {
     override fun invoke(content: ChatItem.Content, imageUrl: String) {
-        handler.viewModel.showGalleryImage(imageUrl)
+        fragment.viewModel.showGalleryImage(imageUrl)
     }
 }

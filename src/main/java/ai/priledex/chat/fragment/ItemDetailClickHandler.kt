@@ -4,9 +4,9 @@ import app.chat.item.Message2 as ChatItem
 /**
  * Opens or downloads the file by its id only.
  */
-class ItemDetailClickHandler(private val handler: ChatFragment) :
+class ItemDetailClickHandler(private val fragment: ChatFragment) :
     (ChatItem.Content.GenericFile) -> Unit {
     override fun invoke(item: ChatItem.Content.GenericFile) {
-        handler.viewModel.openOrDownloadFile(item.fileId)
+        fragment.viewModel.openOrDownloadFile(item.fileId)
     }
 }

@@ -4,9 +4,9 @@ import app.chat.item.Message2 as ChatItem
 /**
  * Routes the dismissed item to resendMessage on the view model.
  */
-class ItemDismissHandler(private val handler: ChatFragment) :
+class ItemDismissHandler(private val fragment: ChatFragment) :
     (ChatItem.Content) -> Unit {
     override fun invoke(item: ChatItem.Content) {
-        handler.viewModel.resendMessage(item)
+        fragment.viewModel.resendMessage(item)
     }
 }

@@ -4,9 +4,9 @@ import app.chat.item.Message2 as ChatItem
 /**
  * Routes a selected item to the view model's deleteMessage, acting on that item.
  */
-class ItemSelectHandler(private val handler: ChatFragment) :
+class ItemSelectHandler(private val fragment: ChatFragment) :
     (ChatItem.Content) -> Unit {
     override fun invoke(item: ChatItem.Content) {
-        handler.viewModel.deleteMessage(item)
+        fragment.viewModel.deleteMessage(item)
     }
 }

@@ -1,10 +1,10 @@
 package ai.priledex.chat.fragment
 
-class SearchTextHandler(private val handler: ChatFragment) : (String) -> Unit {
+class SearchTextHandler(private val fragment: ChatFragment) : (String) -> Unit {
     /**
      * Sends the given text as a chat message.
      */
     override fun invoke(message: String) {
-        handler.viewModel.sendMessage(message)
+        fragment.viewModel.sendMessage(message)
     }
 }

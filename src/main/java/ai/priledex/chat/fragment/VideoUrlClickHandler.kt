@@ -4,9 +4,9 @@ import app.chat.item.Message2 as ChatItem
 /**
  * Opens the video app with the clicked URL; the content item goes unused.
  */
-class VideoUrlClickHandler(private val handler: ChatFragment) :
+class VideoUrlClickHandler(private val fragment: ChatFragment) :
     (ChatItem.Content, String) -> Unit {
     override fun invoke(content: ChatItem.Content, videoUrl: String) {
-        handler.viewModel.openVideoApp(videoUrl)
+        fragment.viewModel.openVideoApp(videoUrl)
     }
 }
