@@ -60,7 +60,7 @@ class ChatFragment : BaseBindingFragment<ChatViewModel, FragmentChatBinding>(), 
 
   private val confirmDialogFactory: ConfirmDialogFactory by inject()
   private val theme: ColorsProvider by inject()
-  private val attachmentStore: StringsProvider by inject()
+  private val stringsProvider: StringsProvider by inject()
 
   /**
    * Injections resolve against the SDK's own Koin instance, not a global one.
@@ -246,7 +246,7 @@ class ChatFragment : BaseBindingFragment<ChatViewModel, FragmentChatBinding>(), 
   internal fun handleEvent(event: ChatViewModel.AttachmentError) {
     when (event) {
       ChatViewModel.AttachmentError.TOO_LARGE_ATTACHMENT_FILE -> {
-        FragmentUtils.showToast(this, attachmentStore.getCancelText())
+        FragmentUtils.showToast(this, stringsProvider.getCancelText())
       }
     }
   }
@@ -296,10 +296,10 @@ class ChatFragment : BaseBindingFragment<ChatViewModel, FragmentChatBinding>(), 
 
   private fun setUpInputView() {
     with(requireBinding.chatInputView) {
-      onSendTextButtonClick = ::searchForText
+      onSendTextButtonClick = ::sendMessage
       onPickAttachmentButtonClick = ::startAttachment
       onTextInputTouchActionUpInside = ::showFailedMessagesText
-      afterTextChanged = ::sendTextChanged
+      afterTextChanged = ::updateTypedText
     }
   }
 
@@ -314,7 +314,7 @@ class ChatFragment : BaseBindingFragment<ChatViewModel, FragmentChatBinding>(), 
     viewModel.closeChannel.signal()
   }
 
-  private fun searchForText(text: String) {
+  private fun sendMessage(text: String) {
     viewModel.sendMessage(text)
   }
 
@@ -353,7 +353,7 @@ class ChatFragment : BaseBindingFragment<ChatViewModel, FragmentChatBinding>(), 
 
   private var adapterObserver: ChatScrollObserver? = null
 
-  private fun sendTextChanged(text: String) {
+  private fun updateTypedText(text: String) {
     viewModel.updateTypedText(text)
   }
 
@@ -383,8 +383,8 @@ class ChatFragment : BaseBindingFragment<ChatViewModel, FragmentChatBinding>(), 
     // resize.
     if (!layoutManager.isSmoothScrolling) {
       val recyclerView = requireBinding.recyclerView
-      val currentItems = chatAdapter.currentList.lastIndex
-      RecyclerViewUtils.smoothScrollToFirstMessage(recyclerView, currentItems, extraOffset)
+      val lastIndex = chatAdapter.currentList.lastIndex
+      RecyclerViewUtils.smoothScrollToFirstMessage(recyclerView, lastIndex, extraOffset)
     }
   }
 
