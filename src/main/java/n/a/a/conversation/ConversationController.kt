@@ -47,7 +47,7 @@ class ConversationController(
     internal suspend fun syncConversation(enabled: Boolean) {
         // Without a user id there is nothing to sync; the exception is left to the launching
         // helper to handle.
-        val instanceId = sessionDataRepository.userId ?: throw MissingDataException()
-        conversationRepository.setEnabled(enabled, instanceId)
+        val conversationId = sessionDataRepository.userId ?: throw MissingDataException()
+        conversationRepository.setEnabled(enabled, conversationId)
     }
 }
