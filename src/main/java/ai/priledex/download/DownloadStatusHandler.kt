@@ -48,8 +48,8 @@ internal class DownloadStatusHandler(
             Failed -> {
                 PriledexLogger.d("DownloadStatus FAILED downloadId: $downloadId")
 
-                // Failed goes through invokeAndRelease while Unknown goes through runAndRelease;
-                // both free the destination.
+                // Failed and Unknown both go through invokeAndRelease, which frees the
+                // destination.
                 downloader.invokeAndRelease(onFailed, destination)
             }
 

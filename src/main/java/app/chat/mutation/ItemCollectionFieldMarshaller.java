@@ -19,7 +19,7 @@ public final class ItemCollectionFieldMarshaller implements ResponseFieldMarshal
   @Override
   public final void marshal(ResponseWriter writer) {
     writer.writeString(EnableNotificationsMutation.EnableAndroidViaFcmNotifications.Companion.getRESPONSE_FIELDS()[0], items.get__typename());
-    // This type exposes its fields through getResponseFields() and not fields(). Index 1 is the
+    // This type exposes its fields through getRESPONSE_FIELDS() and not getFields(). Index 1 is the
     // errors field, and each element is converted through the raw-value list writer.
     writer.writeList(EnableNotificationsMutation.EnableAndroidViaFcmNotifications.Companion.getRESPONSE_FIELDS()[1], items.getErrors(), RawValueListWriterKt.getRawValueListWriter());
   }

@@ -109,7 +109,7 @@ internal data class ImageFileItemViewHolder(
 
                     setOnClickListener(null)
 
-                    // Invisible rather than gone keeps the bubble's size set by bindSize, so the
+                    // Invisible rather than gone keeps the bubble's size set by applyMediaRatio, so the
                     // layout does not jump when a url arrives.
                     setVisibleOrInvisible(false)
                 }

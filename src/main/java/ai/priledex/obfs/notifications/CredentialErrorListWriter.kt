@@ -4,7 +4,7 @@ import ai.priledex.obfs.enums.CredentialError
 import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
- * Writes each error as its raw string, which is the form that fromRawValue reads back; a null list
+ * Writes each error as its raw string, which is the form that safeValueOf reads back; a null list
  * writes nothing.
  */
 internal object CredentialErrorListWriter : (List<CredentialError>?, ResponseWriter.ListItemWriter) -> Unit {

@@ -183,7 +183,7 @@ class MetadataMutation(
         // __typename is declared non-optional in FIELDS, so a missing value fails here with an NPE
         // instead of producing a Metadata with a null name.
         val __typename = readString(FIELDS[0])!!
-        // Each list element is read as a string and mapped through DataError.fromRawValue; the !!
+        // Each list element is read as a string and mapped through DataError.safeValueOf; the !!
         // below turns any null element into an NPE, matching the non-null list items the server is
         // expected to return.
         val errors = readList<DataError>(FIELDS[1]) { DataError.safeValueOf(it.readString()) }

@@ -156,7 +156,7 @@ class WidgetConfigQuery : MutationOperation<WidgetConfigQuery.WidgetConfigData, 
         fun marshaller(): ResponseFieldMarshaller =
             ResponseFieldMarshaller {
                 it.writeString(field = FIELDS[0], value = typename)
-                // Stores the enum's raw server string, so a round trip through fromRawValue gives
+                // Stores the enum's raw server string, so a round trip through safeValueOf gives
                 // back the same status.
                 it.writeString(field = FIELDS[1], value = status.rawValue)
                 it.writeBoolean(field = FIELDS[2], value = whitelabel)

@@ -268,7 +268,7 @@ internal fun Message.toChatItem(
         is Message.FileMessage ->
             with(message) {
                 // The image, GIF and video types return before the else branch, so the IMAGE, GIF
-                // and VIDEO_FILE cases in the inner mediaKind mapping are never reached from here;
+                // and VIDEO cases in the inner MediaKind mapping are never reached from here;
                 // they are kept so that the inner when stays exhaustive.
                 when (fileType) {
                     FileType.JPEG,
