@@ -55,7 +55,7 @@ internal enum class AppModuleConfig : (Module) -> Unit {
         // Factory bindings build a new instance on every get, so holder types keep no state across
         // lookups unless the state lives in a shared dependency.
         module.factory<SessionDataHolder>(definition = sessionDataHolderDefinition)
-        module.factory<SessionConfigUseCase>(definition = ScopedWrapperFactory)
+        module.factory<SessionConfigUseCase>(definition = SessionConfigUseCaseDefinition)
         module.factory<ColorsConfigHolderUseCase> { ColorsConfigHolderUseCase(get()) }
         module.factory<ColorsConfigUseCase>(definition = colorsConfigUseCaseDefinition)
         module.factory<StringsConfigUseCase>(definition = stringsConfigUseCaseDefinition)
@@ -66,10 +66,10 @@ internal enum class AppModuleConfig : (Module) -> Unit {
         module.single<AuthTokenProvider>(definition = SessionManagerProvider)
         module.factory<SendMessageUseCase>(definition = LinkResolverFactory)
         module.factory<MessageDeleter>(definition = GroupFactory)
-        module.factory<GetConversationUseCase>(definition = PairedDependencyFactoryDefinition.instance)
+        module.factory<GetConversationUseCase>(definition = GetConversationUseCaseDefinition.instance)
         // Registration order does not matter for resolution; lookups happen when an instance is
         // requested, so a factory may depend on a type declared further down.
-        module.factory<SubscriptionsProvider>(definition = SingleDependencyFactoryDefinition.instance)
+        module.factory<SubscriptionsProvider>(definition = SubscriptionsProviderDefinition.instance)
         module.factory<StartConversationUseCase>(definition = StartConversationFactory)
         module.factory<ConversationMessageLoader>(definition = ConversationMessageLoaderFactory)
         module.factory<MessageFetcher>(definition = MessageFetcherFactory)
@@ -86,18 +86,18 @@ internal enum class AppModuleConfig : (Module) -> Unit {
         // Needs RemoteApi and UserSession from another module; loading this module alone makes
         // this lookup fail at resolution time.
         module.factory<UpdateConversationUseCase>(definition = PairedDependencyDefinition.INSTANCE)
-        module.factory<ClearConversationUseCase>(definition = ReaderServiceFactory)
-        module.factory<SetUserStatusUseCase>(definition = WriterServiceFactory)
-        module.factory<UpdateLastReadUseCase>(definition = CommandFactory)
-        module.factory<ConversationUpdater>(definition = ResolverFactory2)
-        module.factory<InternetConnectionHolder>(definition = AdapterFactory)
-        module.factory<WebSocketStatusProvider>(definition = ScopedFactory)
-        module.factory<WebSocketStatusHolder>(definition = ComponentFactoryDefinition.instance)
-        module.factory<InternetConnectionChecker>(definition = ServiceFactoryDefinition.instance)
+        module.factory<ClearConversationUseCase>(definition = ClearConversationUseCaseDefinition)
+        module.factory<SetUserStatusUseCase>(definition = SetUserStatusUseCaseDefinition)
+        module.factory<UpdateLastReadUseCase>(definition = UpdateLastReadUseCaseDefinition)
+        module.factory<ConversationUpdater>(definition = ConversationUpdaterDefinition)
+        module.factory<InternetConnectionHolder>(definition = InternetConnectionHolderDefinition)
+        module.factory<WebSocketStatusProvider>(definition = WebSocketStatusProviderDefinition)
+        module.factory<WebSocketStatusHolder>(definition = WebSocketStatusHolderDefinition.instance)
+        module.factory<InternetConnectionChecker>(definition = InternetConnectionCheckerDefinition.instance)
         // Each LogoutUseCase lookup builds a new instance along with its factory-bound
         // dependencies, while still sharing the one AuthTokenProvider.
-        module.factory<LogoutUseCase>(definition = QuadDependencyFactoryDefinition.instance)
-        module.factory<CredentialsRemover>(definition = ProviderFactoryDefinition.instance)
+        module.factory<LogoutUseCase>(definition = LogoutUseCaseDefinition.instance)
+        module.factory<CredentialsRemover>(definition = CredentialsRemoverDefinition.instance)
         module.factory<MessageUpdater>(definition = MessageUpdaterFactory)
         module.factory<WidgetConfigUseCase>(definition = WidgetConfigUseCaseFactory)
         module.factory<OutOfOrderErrorUseCase>(definition = OutOfOrderErrorUseCaseFactory)

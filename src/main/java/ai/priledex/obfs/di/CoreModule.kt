@@ -16,9 +16,9 @@ private val coreModule: Module = module {
     single<ThemeStore>(definition = DeviceProvider)
     single<StringsStore>(definition = SettingsProvider)
     single<PreferenceStore>(definition = SingletonDefinition.INSTANCE)
-    single<KeyValueStore>(definition = ContextHolderSingleton)
-    single<SessionStore>(definition = DefaultStoreSingleton)
-    single<SettingsStore>(definition = StoreSingleton)
+    single<KeyValueStore>(definition = CredentialStoreDefinition)
+    single<SessionStore>(definition = AuthStoreDefinition)
+    single<SettingsStore>(definition = LayoutHolderDefinition)
 }
 
 fun buildCoreModule(): Module {

@@ -9,11 +9,11 @@ import org.koin.core.module.Module
 internal class CoreModuleDefinitions: Function1<Module, Unit> {
 
   override operator fun invoke(module: Module) {
-    // Bound as SharedEventBus, but NoArgSingleDefinition builds a SharedNotificationBus, so
+    // Bound as SharedEventBus, but SharedNotificationBusDefinition builds a SharedNotificationBus, so
     // callers must request the SharedEventBus type.
     module.single<SharedEventBus>(
       qualifier = null,
-      definition = NoArgSingleDefinition.instance
+      definition = SharedNotificationBusDefinition.instance
     )
   }
 

@@ -7,7 +7,7 @@ import org.koin.core.module.Module
 object CoreModuleSetup : Function1<Module, Unit> {
     override fun invoke(module: Module) {
         // Both are factories: each injection gets a new instance, nothing is shared.
-        module.factory<SessionRepository>(definition = MainPresenterFactoryDefinition.instance)
-        module.factory<ScopeRegistrationManager>(definition = WrapperFactoryDefinition.instance)
+        module.factory<SessionRepository>(definition = ChatRepositoryDefinition.instance)
+        module.factory<ScopeRegistrationManager>(definition = MessageStoreDefinition.instance)
     }
 }

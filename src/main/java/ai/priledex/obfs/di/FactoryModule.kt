@@ -11,8 +11,8 @@ import org.koin.dsl.module
 
 private val factoryModule: Module = module {
     // The default colours and strings, from the SDK's resources, that ThemeResolver starts from.
-    single<ThemeProvider>(definition = ContextSingletonFactoryB)
-    single<StringsProvider>(definition = ContextSingletonFactory2)
+    single<ThemeProvider>(definition = ColorProviderDefinition)
+    single<StringsProvider>(definition = StringProviderDefinition)
     // DefaultMapper is bound under the ThemeResolver type; callers get a new one each time.
     factory<DefaultMapper> { ThemeResolver(get(), get()) }
     factory<ConfigMapper> { SdkConfigMapper(get()) }

@@ -6,6 +6,6 @@ import org.koin.core.module.Module
 object FactoryModuleSetup : Function1<Module, Unit> {
     override fun invoke(module: Module) {
         // Registered as factory, so every request yields a new FileHelper.
-        module.factory<FileHelper>(definition = ContextFactoryDefinition.instance)
+        module.factory<FileHelper>(definition = FileStorageDefinition.instance)
     }
 }

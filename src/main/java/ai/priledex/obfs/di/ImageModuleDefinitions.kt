@@ -18,23 +18,23 @@ class ImageModuleDefinitions : Function1<Module, Unit> {
     // Factory, so each lookup returns a new ConfirmDialogFactory.
     module.factory<ConfirmDialogFactory>(
       qualifier = null,
-      definition = WrapperFactory
+      definition = ConfirmDialogFactoryDefinition
     )
     module.single<ColorsProvider>(
       qualifier = null,
-      definition = WrappedRepositorySingleton
+      definition = ColorsProviderDefinition
     )
     module.single<ChatLayoutHelper>(
       qualifier = null,
-      definition = CachedRepositorySingleton
+      definition = ChatLayoutHelperDefinition
     )
     module.single<GradientUtils>(
       qualifier = null,
-      definition = SerializerSingleton
+      definition = GradientUtilsDefinition
     )
     module.single<StringsProvider>(
       qualifier = null,
-      definition = WrapperSingleton
+      definition = StringsProviderDefinition
     )
     // ImageLoader registered as a single so one instance is shared.
     module.single<ImageLoader>(

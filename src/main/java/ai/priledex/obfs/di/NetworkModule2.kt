@@ -22,7 +22,7 @@ private val networkModule2: Module = module {
     // unqualified get<OkHttpClient>() matches none of them.
     single<OkHttpClient>(
         qualifier(QualifierNames.GRAPHQL_NOT_AUTHENTICATED),
-        definition = HttpClientFactory2
+        definition = UnauthenticatedHttpClientFactory
     )
     single<OkHttpClient>(
         qualifier(QualifierNames.GRAPHQL_AUTHENTICATED_WEB_SOCKET),
@@ -37,7 +37,7 @@ private val networkModule2: Module = module {
         definition = SecondaryHttpClientFactory
     )
     // Factories yield a new instance on every get, unlike the singles in this module.
-    factory<ApolloRequestFactory>(definition = BuilderFactory)
+    factory<ApolloRequestFactory>(definition = ChatRequestFactoryDefinition)
     // The uploader must receive the REST_AUTHENTICATED client; the two remaining arguments are
     // resolved by type.
     factory<FileUploader> { RestFileUploader(get(qualifier(QualifierNames.REST_AUTHENTICATED)), get(), get()) }

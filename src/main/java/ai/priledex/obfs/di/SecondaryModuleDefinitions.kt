@@ -12,13 +12,13 @@ class SecondaryModuleDefinitions : Function1<Module, Unit> {
   override operator fun invoke(module: Module) {
     module.factory<UserIdGenerator>(
       qualifier = null,
-      definition = SimpleFactory
+      definition = UserIdGeneratorDefinition
     )
     // Bound as IdGenerator while the definition builds IdentityGenerator; callers must request
     // IdGenerator.
     module.factory<IdGenerator>(
       qualifier = null,
-      definition = NoArgFactoryDefinition.instance
+      definition = IdGeneratorDefinition.instance
     )
   }
 

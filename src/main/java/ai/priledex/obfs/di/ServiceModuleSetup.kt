@@ -8,9 +8,9 @@ import org.koin.core.module.Module
 object ServiceModuleSetup : Function1<Module, Unit> {
     override fun invoke(module: Module) {
         // FileUploader is a factory, a new DownloadManagerImpl each time.
-        module.factory<FileUploader>(definition = ContextServiceFactory2)
+        module.factory<FileUploader>(definition = DownloadManagerDefinition)
         // EventSource and Lifecycle2 are singletons: one shared instance per Koin container.
-        module.single<EventSource>(definition = SingleServiceFactory)
-        module.single<Lifecycle2>(definition = QueryServiceFactory)
+        module.single<EventSource>(definition = SubscriptionManagerDefinition)
+        module.single<Lifecycle2>(definition = ConversationControllerDefinition)
     }
 }
