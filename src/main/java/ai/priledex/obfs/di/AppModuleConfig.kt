@@ -59,13 +59,13 @@ internal enum class AppModuleConfig : (Module) -> Unit {
         module.factory<ColorsConfigHolderUseCase> { ColorsConfigHolderUseCase(get()) }
         module.factory<ColorsConfigUseCase>(definition = colorsConfigUseCaseDefinition)
         module.factory<StringsConfigUseCase>(definition = stringsConfigUseCaseDefinition)
-        module.factory<SetStringsConfigUseCase>(definition = ServiceFactory)
+        module.factory<SetStringsConfigUseCase>(definition = setStringsConfigUseCaseDefinition)
         // Only binding declared as single: one AuthTokenProvider per Koin container, shared by
         // every AccessTokenInterceptor and other consumers. Changing it to factory would give each
         // consumer its own provider.
-        module.single<AuthTokenProvider>(definition = SessionManagerProvider)
-        module.factory<SendMessageUseCase>(definition = LinkResolverFactory)
-        module.factory<MessageDeleter>(definition = GroupFactory)
+        module.single<AuthTokenProvider>(definition = authTokenProviderDefinition)
+        module.factory<SendMessageUseCase>(definition = sendMessageUseCaseDefinition)
+        module.factory<MessageDeleter>(definition = messageDeleterDefinition)
         module.factory<GetConversationUseCase>(definition = GetConversationUseCaseDefinition.instance)
         // Registration order does not matter for resolution; lookups happen when an instance is
         // requested, so a factory may depend on a type declared further down.
@@ -79,10 +79,10 @@ internal enum class AppModuleConfig : (Module) -> Unit {
         module.factory<FileUploader> { FileUploader(get(), get(), get()) }
         module.factory<FileUseCase>(definition = fileUseCaseDefinition)
         module.factory<FileNameResolver>(definition = fileNameResolverDefinition)
-        module.factory<FileSizeCheckUseCase>(definition = ReaderFactory)
-        module.factory<MediaTypeResolver>(definition = RecordFactory)
-        module.factory<ContentUriResolver>(definition = ConfigFactory)
-        module.factory<FileDeleter>(definition = ChannelFactory)
+        module.factory<FileSizeCheckUseCase>(definition = fileSizeCheckUseCaseDefinition)
+        module.factory<MediaTypeResolver>(definition = mediaTypeResolverDefinition)
+        module.factory<ContentUriResolver>(definition = contentUriResolverDefinition)
+        module.factory<FileDeleter>(definition = fileDeleterDefinition)
         // Needs RemoteApi and UserSession from another module; loading this module alone makes
         // this lookup fail at resolution time.
         module.factory<UpdateConversationUseCase>(definition = PairedDependencyDefinition.INSTANCE)

@@ -13,8 +13,8 @@ import org.koin.dsl.module
  * Every store here is a single, so each store type has one shared instance per Koin application.
  */
 private val coreModule: Module = module {
-    single<ThemeStore>(definition = DeviceProvider)
-    single<StringsStore>(definition = SettingsProvider)
+    single<ThemeStore>(definition = colorsHolderDefinition)
+    single<StringsStore>(definition = stringsHolderDefinition)
     single<PreferenceStore>(definition = SingletonDefinition.INSTANCE)
     single<KeyValueStore>(definition = CredentialStoreDefinition)
     single<SessionStore>(definition = AuthStoreDefinition)

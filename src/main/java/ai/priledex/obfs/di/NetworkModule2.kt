@@ -16,7 +16,7 @@ import org.koin.dsl.module
 
 private val networkModule2: Module = module {
     single<HttpLoggingInterceptor>(definition = LoggingInterceptorProvider)
-    single<BearerAuthInterceptor>(definition = TokenProvider)
+    single<BearerAuthInterceptor>(definition = bearerAuthInterceptorDefinition)
     single<AccessTokenInterceptor> { AccessTokenInterceptor(get()) }
     // Four OkHttpClient singles share one type, so only their qualifiers tell them apart; an
     // unqualified get<OkHttpClient>() matches none of them.
@@ -43,7 +43,7 @@ private val networkModule2: Module = module {
     factory<FileUploader> { RestFileUploader(get(qualifier(QualifierNames.REST_AUTHENTICATED)), get(), get()) }
     single<ScopeHolder>(definition = authenticatedApolloClientProviderDefinition)
     single<LifecycleScoped>(definition = unauthenticatedApolloClientProviderDefinition)
-    factory<TextTransformer>(definition = DefaultHolderFactory)
+    factory<TextTransformer>(definition = textHolderDefinition)
 }
 
 fun buildNetworkModule2(): Module {

@@ -7,6 +7,6 @@ import org.koin.core.scope.Scope
 /**
  * Builds a StringsHolder whose mapper is resolved from the scope by type.
  */
-val SettingsProvider = { scope: Scope, _: ParametersHolder ->
+val stringsHolderDefinition = { scope: Scope, _: ParametersHolder ->
     StringsHolder(configurationFactory = scope.get())
 }

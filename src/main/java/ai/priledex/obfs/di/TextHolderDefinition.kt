@@ -7,6 +7,6 @@ import org.koin.core.scope.Scope
 /**
  * Needs nothing from the scope; each call builds a new TextHolder.
  */
-val DefaultHolderFactory = { _: Scope, _: ParametersHolder ->
+val textHolderDefinition = { _: Scope, _: ParametersHolder ->
     TextHolder()
 }

@@ -1,12 +1,12 @@
 package ai.priledex.obfs.di
 
-import app.usecase.ContentUriResolver
+import app.usecase.MediaTypeResolver
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
  * Koin definition lambda; the resolver's single dependency is resolved by type from the scope.
  */
-val ConfigFactory = { scope: Scope, _: ParametersHolder ->
-    ContentUriResolver(scope.get())
+val mediaTypeResolverDefinition = { scope: Scope, _: ParametersHolder ->
+    MediaTypeResolver(scope.get())
 }

@@ -8,6 +8,6 @@ import org.koin.core.scope.Scope
  * Koin definition lambda; parameters are ignored, and the one dependency is resolved from the
  * scope.
  */
-val ReaderFactory = { scope: Scope, _: ParametersHolder ->
+val fileSizeCheckUseCaseDefinition = { scope: Scope, _: ParametersHolder ->
     FileSizeCheckUseCase(scope.get())
 }

@@ -1,12 +1,12 @@
 package ai.priledex.obfs.di
 
-import app.usecase.MediaTypeResolver
+import app.usecase.ContentUriResolver
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
  * Koin definition lambda; the resolver's single dependency is resolved by type from the scope.
  */
-val RecordFactory = { scope: Scope, _: ParametersHolder ->
-    MediaTypeResolver(scope.get())
+val contentUriResolverDefinition = { scope: Scope, _: ParametersHolder ->
+    ContentUriResolver(scope.get())
 }

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * The api and session are each resolved from the scope by declared type.
  */
-val GroupFactory = { scope: Scope, _: ParametersHolder ->
+val messageDeleterDefinition = { scope: Scope, _: ParametersHolder ->
     MessageDeleter(
         conversationRepository = scope.get(),
         sessionDataRepository = scope.get()

@@ -8,6 +8,6 @@ import org.koin.core.scope.Scope
 /**
  * The explicit type argument makes Koin look up AuthTokenProvider, not a supertype.
  */
-val TokenProvider = { scope: Scope, _: ParametersHolder ->
+val bearerAuthInterceptorDefinition = { scope: Scope, _: ParametersHolder ->
     BearerAuthInterceptor(scope.get<AuthTokenProvider>())
 }

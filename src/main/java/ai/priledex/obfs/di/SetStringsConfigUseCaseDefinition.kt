@@ -8,6 +8,6 @@ import org.koin.core.scope.Scope
  * Koin definition lambda; parameters are ignored, and the one dependency is resolved from the
  * scope.
  */
-val ServiceFactory = { scope: Scope, _: ParametersHolder ->
+val setStringsConfigUseCaseDefinition = { scope: Scope, _: ParametersHolder ->
     SetStringsConfigUseCase(scope.get())
 }

@@ -7,6 +7,6 @@ import org.koin.core.scope.Scope
 /**
  * Both constructor arguments are resolved from the scope by their parameter types.
  */
-val LinkResolverFactory = { scope: Scope, _: ParametersHolder ->
+val sendMessageUseCaseDefinition = { scope: Scope, _: ParametersHolder ->
     SendMessageUseCase(scope.get(), scope.get())
 }

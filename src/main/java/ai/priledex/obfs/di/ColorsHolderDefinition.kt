@@ -7,6 +7,6 @@ import org.koin.core.scope.Scope
 /**
  * Builds a ColorsHolder whose mapper is resolved from the scope by type.
  */
-val DeviceProvider = { scope: Scope, _: ParametersHolder ->
+val colorsHolderDefinition = { scope: Scope, _: ParametersHolder ->
     ColorsHolder(configurationFactory = scope.get())
 }

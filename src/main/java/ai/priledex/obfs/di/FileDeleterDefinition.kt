@@ -7,6 +7,6 @@ import org.koin.core.scope.Scope
 /**
  * Koin definition lambda; the deleter's single dependency is resolved from the scope.
  */
-val ChannelFactory = { scope: Scope, _: ParametersHolder ->
+val fileDeleterDefinition = { scope: Scope, _: ParametersHolder ->
     FileDeleter(scope.get())
 }

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * Each of the three dependencies is resolved by its parameter's declared type.
  */
-val SessionManagerProvider = { scope: Scope, _: ParametersHolder ->
+val authTokenProviderDefinition = { scope: Scope, _: ParametersHolder ->
     AuthTokenProvider(
         authenticationRepository = scope.get(),
         sessionDataRepository = scope.get(),
