@@ -59,20 +59,20 @@ public final class CarouselElementBinding implements ViewBinding {
     inflater.inflate(R.layout.priledex_chat_item_carousel_template_element, parent);
     int id = R.id.actionButtonsContainerView;
     final ActionButtonsContainerView actionButtonsContainerView =
-        (ActionButtonsContainerView) ViewBindings.findChildViewById(parent, id);
+        ViewBindings.findChildViewById(parent, id);
     if (actionButtonsContainerView != null) {
       id = R.id.bubbleContentConstraintLayout;
       // The layout ID is bubbleContentConstraintLayout, but the field is bubbleContentLayout.
-      final ConstraintLayout bubbleLayout = (ConstraintLayout) ViewBindings.findChildViewById(parent, id);
+      final ConstraintLayout bubbleLayout = ViewBindings.findChildViewById(parent, id);
       if (bubbleLayout != null) {
         id = R.id.imageViewWithLoadingView;
-        final ImageWithLoadingView image = (ImageWithLoadingView) ViewBindings.findChildViewById(parent, id);
+        final ImageWithLoadingView image = ViewBindings.findChildViewById(parent, id);
         if (image != null) {
           id = R.id.subtitleTextView;
-          final TextView subtitleView = (TextView) ViewBindings.findChildViewById(parent, id);
+          final TextView subtitleView = ViewBindings.findChildViewById(parent, id);
           if (subtitleView != null) {
             id = R.id.titleTextView;
-            final TextView titleView = (TextView) ViewBindings.findChildViewById(parent, id);
+            final TextView titleView = ViewBindings.findChildViewById(parent, id);
             if (titleView != null) {
               // parent is stored as root because the merged views have no own top-level container.
               return new CarouselElementBinding(parent, actionButtonsContainerView, bubbleLayout, image,

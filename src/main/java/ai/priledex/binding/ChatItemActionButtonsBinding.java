@@ -56,24 +56,24 @@ public final class ChatItemActionButtonsBinding implements ViewBinding {
     final View root = inflater.inflate(R.layout.priledex_chat_item_action_buttons_template, parent, false);
     int id = R.id.actionButtonsContainerView;
     final ActionButtonsContainerView actionButtonsContainerView =
-        (ActionButtonsContainerView) ViewBindings.findChildViewById(root, id);
+        ViewBindings.findChildViewById(root, id);
     if (actionButtonsContainerView != null) {
       id = R.id.bubbleContentConstraintLayout;
       // The bubble content layout is required but not kept; its absence still fails inflation.
       if ((ConstraintLayout) ViewBindings.findChildViewById(root, id) != null) {
         id = R.id.dateTimeTextView;
         final AppCompatTextView dateTimeTextView =
-            (AppCompatTextView) ViewBindings.findChildViewById(root, id);
+            ViewBindings.findChildViewById(root, id);
         // Each step reassigns id before its lookup, so a failure at any depth reports that exact
         // view.
         if (dateTimeTextView != null) {
           id = R.id.messageBubble;
           final RoundedFrameLayout messageBubble =
-              (RoundedFrameLayout) ViewBindings.findChildViewById(root, id);
+              ViewBindings.findChildViewById(root, id);
           if (messageBubble != null) {
             id = R.id.messageTextView;
             final TextViewWithClickableLinks messageTextView =
-                (TextViewWithClickableLinks) ViewBindings.findChildViewById(root, id);
+                ViewBindings.findChildViewById(root, id);
             if (messageTextView != null) {
               // The root is cast to ConstraintLayout, so the layout's top-level element must be
               // one or this throws ClassCastException.

@@ -47,14 +47,14 @@ public final class ChatItemAnnouncementBinding implements ViewBinding {
     // Not attached to parent here; the parent is only used for layout parameters.
     final View root = inflater.inflate(R.layout.priledex_chat_item_announcement, parent, false);
     int id = R.id.announcementFrame;
-    final ConstraintLayout announcementFrame = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
+    final ConstraintLayout announcementFrame = ViewBindings.findChildViewById(root, id);
     if (announcementFrame != null) {
       // The layout ID is iconImageView, but the field is iconView.
       id = R.id.iconImageView;
-      final PriledexVectorView iconImageView = (PriledexVectorView) ViewBindings.findChildViewById(root, id);
+      final PriledexVectorView iconImageView = ViewBindings.findChildViewById(root, id);
       if (iconImageView != null) {
         id = R.id.textView;
-        final TextView textView = (TextView) ViewBindings.findChildViewById(root, id);
+        final TextView textView = ViewBindings.findChildViewById(root, id);
         if (textView != null) {
           // Assumes the layout's top-level element is a ConstraintLayout; any other type fails the
           // cast.

@@ -52,16 +52,16 @@ public final class ChatItemButtonBinding implements ViewBinding {
     // attachToRoot is false so the caller controls when the row is added to parent.
     final View root = inflater.inflate(R.layout.priledex_chat_item_button, parent, false);
     int id = R.id.dateTimeTextView;
-    final AppCompatTextView dateTimeTextView = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
+    final AppCompatTextView dateTimeTextView = ViewBindings.findChildViewById(root, id);
     if (dateTimeTextView != null) {
       id = R.id.messageDeliveryStatusView;
       final MessageDeliveryStatusView messageDeliveryStatusView =
-          (MessageDeliveryStatusView) ViewBindings.findChildViewById(root, id);
+          ViewBindings.findChildViewById(root, id);
       if (messageDeliveryStatusView != null) {
         // The layout ID is textMessageBubbleView, but the field is messageBubble.
         id = R.id.textMessageBubbleView;
         final TextRoundedFrameLayout textMessageBubbleView =
-            (TextRoundedFrameLayout) ViewBindings.findChildViewById(root, id);
+            ViewBindings.findChildViewById(root, id);
         if (textMessageBubbleView != null) {
           // The root must be a ConstraintLayout, or the cast throws before any binding is
           // returned.

@@ -45,12 +45,12 @@ public final class ChatItemCarouselBinding implements ViewBinding {
     final View root = inflater.inflate(R.layout.priledex_chat_item_carousel_template, parent, false);
     int id = R.id.horizontalScrollView;
     final HorizontalScrollView horizontalScrollView =
-        (HorizontalScrollView) ViewBindings.findChildViewById(root, id);
+        ViewBindings.findChildViewById(root, id);
     if (horizontalScrollView != null) {
       id = R.id.horizontalScrollViewContent;
       // The content LinearLayout is looked up from the root, not from inside the scroll view, but
       // it must still exist somewhere under root.
-      final LinearLayout horizontalScrollViewContent = (LinearLayout) ViewBindings.findChildViewById(root, id);
+      final LinearLayout horizontalScrollViewContent = ViewBindings.findChildViewById(root, id);
       if (horizontalScrollViewContent != null) {
         // The layout's top-level element must be a FrameLayout for this cast to succeed.
         return new ChatItemCarouselBinding((FrameLayout) root, horizontalScrollView, horizontalScrollViewContent);

@@ -74,31 +74,31 @@ public final class ChatItemGenericFileBinding implements ViewBinding {
       id = R.id.downloadCompletedVectorView;
       // Lookups run in a fixed order, so when several views are missing only the first in this
       // order is reported.
-      final PriledexVectorView downloadCompletedVectorView = (PriledexVectorView) ViewBindings.findChildViewById(root, id);
+      final PriledexVectorView downloadCompletedVectorView = ViewBindings.findChildViewById(root, id);
       if (downloadCompletedVectorView != null) {
         id = R.id.downloadVectorView;
-        final PriledexVectorView downloadVectorView = (PriledexVectorView) ViewBindings.findChildViewById(root, id);
+        final PriledexVectorView downloadVectorView = ViewBindings.findChildViewById(root, id);
         if (downloadVectorView != null) {
           id = R.id.downloadingLoadingViewContainer;
-          final FrameLayout downloadingLoadingViewContainer = (FrameLayout) ViewBindings.findChildViewById(root, id);
+          final FrameLayout downloadingLoadingViewContainer = ViewBindings.findChildViewById(root, id);
           if (downloadingLoadingViewContainer != null) {
             id = R.id.fileIconPriledexVectorView;
-            final PriledexVectorView fileIconPriledexVectorView = (PriledexVectorView) ViewBindings.findChildViewById(root, id);
+            final PriledexVectorView fileIconPriledexVectorView = ViewBindings.findChildViewById(root, id);
             if (fileIconPriledexVectorView != null) {
               // The layout ID is messageBubbleView, but the field is messageBubble.
               id = R.id.messageBubbleView;
-              final RoundedFrameLayout messageBubbleView = (RoundedFrameLayout) ViewBindings.findChildViewById(root, id);
+              final RoundedFrameLayout messageBubbleView = ViewBindings.findChildViewById(root, id);
               if (messageBubbleView != null) {
                 id = R.id.messageDeliveryStatusView;
                 final MessageDeliveryStatusView messageDeliveryStatusView =
-                    (MessageDeliveryStatusView) ViewBindings.findChildViewById(root, id);
+                    ViewBindings.findChildViewById(root, id);
                 if (messageDeliveryStatusView != null) {
                   // The layout ID is nameTextView, but the field is nameView.
                   id = R.id.nameTextView;
-                  final TextView nameTextView = (TextView) ViewBindings.findChildViewById(root, id);
+                  final TextView nameTextView = ViewBindings.findChildViewById(root, id);
                   if (nameTextView != null) {
                     id = R.id.uploadLoadingViewContainer;
-                    final FrameLayout uploadLoadingViewContainer = (FrameLayout) ViewBindings.findChildViewById(root, id);
+                    final FrameLayout uploadLoadingViewContainer = ViewBindings.findChildViewById(root, id);
                     if (uploadLoadingViewContainer != null) {
                       // Nine views are passed by position; swapping two of the same type (the
                       // vector views or the frame layouts) would compile but bind the wrong view.

@@ -57,20 +57,20 @@ public final class ChatItemImageFileBinding implements ViewBinding {
     // Not attached to parent; the parent only supplies layout parameters.
     final View root = inflater.inflate(R.layout.priledex_chat_item_image_file, parent, false);
     int id = R.id.imageWithLoadingView;
-    final ImageWithLoadingView imageWithLoadingView = (ImageWithLoadingView) ViewBindings.findChildViewById(root, id);
+    final ImageWithLoadingView imageWithLoadingView = ViewBindings.findChildViewById(root, id);
     if (imageWithLoadingView != null) {
       // The layout ID is messageBubbleView, but the field is messageBubble.
       id = R.id.messageBubbleView;
-      final RoundedFrameLayout messageBubbleView = (RoundedFrameLayout) ViewBindings.findChildViewById(root, id);
+      final RoundedFrameLayout messageBubbleView = ViewBindings.findChildViewById(root, id);
       if (messageBubbleView != null) {
         id = R.id.messageDeliveryStatusView;
         final MessageDeliveryStatusView messageDeliveryStatusView =
-            (MessageDeliveryStatusView) ViewBindings.findChildViewById(root, id);
+            ViewBindings.findChildViewById(root, id);
         if (messageDeliveryStatusView != null) {
           // The layout ID is uploadingLoadingViewContainer, but the field is
           // uploadingLoadingContainer.
           id = R.id.uploadingLoadingViewContainer;
-          final FrameLayout uploadingLoadingViewContainer = (FrameLayout) ViewBindings.findChildViewById(root, id);
+          final FrameLayout uploadingLoadingViewContainer = ViewBindings.findChildViewById(root, id);
           if (uploadingLoadingViewContainer != null) {
             // The layout's top-level element must be a ConstraintLayout for this cast.
             return new ChatItemImageFileBinding((ConstraintLayout) root, imageWithLoadingView,

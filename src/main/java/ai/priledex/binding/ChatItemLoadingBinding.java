@@ -39,7 +39,7 @@ public final class ChatItemLoadingBinding implements ViewBinding {
     // Only one view is looked up, so id can be final and the check sits inline instead of in a
     // nested chain.
     final int id = R.id.loadingView;
-    final ProgressBar loadingView = (ProgressBar) ViewBindings.findChildViewById(root, id);
+    final ProgressBar loadingView = ViewBindings.findChildViewById(root, id);
     if (loadingView == null) {
       final String missingId = root.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -29,10 +29,10 @@ public final class ImageWithLoadingBinding implements ViewBinding {
         // parent rather than a returned view.
         inflater.inflate(R.layout.priledex_view_image_with_loading, parent);
         int id = R.id.imageLoadingView;
-        ProgressBar imageLoadingView = (ProgressBar) ViewBindings.findChildViewById(parent, id);
+        ProgressBar imageLoadingView = ViewBindings.findChildViewById(parent, id);
         if (imageLoadingView != null) {
             id = R.id.imageView;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(parent, id);
+            ImageView imageView = ViewBindings.findChildViewById(parent, id);
             if (imageView != null) {
                 return new ImageWithLoadingBinding(parent, imageLoadingView, imageView);
             }

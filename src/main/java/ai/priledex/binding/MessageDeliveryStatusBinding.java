@@ -43,22 +43,22 @@ public final class MessageDeliveryStatusBinding implements ViewBinding {
         // failure path below reports that particular view. Reordering lookups changes which id is
         // reported when several are missing, but not whether inflation succeeds.
         int id = R.id.deliveredContainer;
-        LinearLayout deliveredContainer = (LinearLayout) ViewBindings.findChildViewById(parent, id);
+        LinearLayout deliveredContainer = ViewBindings.findChildViewById(parent, id);
         if (deliveredContainer != null) {
             id = R.id.deliveredIconVectorView;
-            PriledexVectorView deliveredIconVectorView = (PriledexVectorView) ViewBindings.findChildViewById(parent, id);
+            PriledexVectorView deliveredIconVectorView = ViewBindings.findChildViewById(parent, id);
             if (deliveredIconVectorView != null) {
                 id = R.id.deliveredTextView;
-                TextView deliveredTextView = (TextView) ViewBindings.findChildViewById(parent, id);
+                TextView deliveredTextView = ViewBindings.findChildViewById(parent, id);
                 if (deliveredTextView != null) {
                     id = R.id.errorContainer;
-                    ConstraintLayout errorContainer = (ConstraintLayout) ViewBindings.findChildViewById(parent, id);
+                    ConstraintLayout errorContainer = ViewBindings.findChildViewById(parent, id);
                     if (errorContainer != null) {
                         id = R.id.errorIconVectorView;
-                        PriledexVectorView errorIconVectorView = (PriledexVectorView) ViewBindings.findChildViewById(parent, id);
+                        PriledexVectorView errorIconVectorView = ViewBindings.findChildViewById(parent, id);
                         if (errorIconVectorView != null) {
                             id = R.id.errorMessageTextView;
-                            TextView errorMessageTextView = (TextView) ViewBindings.findChildViewById(parent, id);
+                            TextView errorMessageTextView = ViewBindings.findChildViewById(parent, id);
                             if (errorMessageTextView != null) {
                                 id = R.id.errorUnderline;
                                 // The underline is looked up as a plain View with no cast, so any
@@ -66,16 +66,16 @@ public final class MessageDeliveryStatusBinding implements ViewBinding {
                                 View errorUnderline = ViewBindings.findChildViewById(parent, id);
                                 if (errorUnderline != null) {
                                     id = R.id.readContainer;
-                                    LinearLayout readContainer = (LinearLayout) ViewBindings.findChildViewById(parent, id);
+                                    LinearLayout readContainer = ViewBindings.findChildViewById(parent, id);
                                     if (readContainer != null) {
                                         id = R.id.readIconVectorView;
-                                        PriledexVectorView readIconVectorView = (PriledexVectorView) ViewBindings.findChildViewById(parent, id);
+                                        PriledexVectorView readIconVectorView = ViewBindings.findChildViewById(parent, id);
                                         if (readIconVectorView != null) {
                                             id = R.id.readTextView;
-                                            TextView readTextView = (TextView) ViewBindings.findChildViewById(parent, id);
+                                            TextView readTextView = ViewBindings.findChildViewById(parent, id);
                                             if (readTextView != null) {
                                                 id = R.id.tryAgainTextView;
-                                                TextView tryAgainTextView = (TextView) ViewBindings.findChildViewById(parent, id);
+                                                TextView tryAgainTextView = ViewBindings.findChildViewById(parent, id);
                                                 if (tryAgainTextView != null) {
                                                     // The parent is passed as root; callers holding
                                                     // getRoot get the container they supplied, not a new

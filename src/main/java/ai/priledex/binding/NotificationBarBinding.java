@@ -29,18 +29,18 @@ public final class NotificationBarBinding implements ViewBinding {
         Objects.requireNonNull(parent, "parent");
         inflater.inflate(R.layout.priledex_view_notification_bar, parent);
         int id = R.id.closeNotificationButton;
-        ImageView closeNotificationButton = (ImageView) ViewBindings.findChildViewById(parent, id);
+        ImageView closeNotificationButton = ViewBindings.findChildViewById(parent, id);
         if (closeNotificationButton != null) {
             // The spacer is only checked for presence and then discarded; removing it from the
             // layout still makes inflation throw even though no field refers to it.
             id = R.id.defaultHeightSpace;
-            Space defaultHeightSpace = (Space) ViewBindings.findChildViewById(parent, id);
+            Space defaultHeightSpace = ViewBindings.findChildViewById(parent, id);
             if (defaultHeightSpace != null) {
                 id = R.id.notificationIconImageView;
-                ImageView notificationIconImageView = (ImageView) ViewBindings.findChildViewById(parent, id);
+                ImageView notificationIconImageView = ViewBindings.findChildViewById(parent, id);
                 if (notificationIconImageView != null) {
                     id = R.id.notificationMessageTextView;
-                    TextView notificationMessageTextView = (TextView) ViewBindings.findChildViewById(parent, id);
+                    TextView notificationMessageTextView = ViewBindings.findChildViewById(parent, id);
                     if (notificationMessageTextView != null) {
                         return new NotificationBarBinding(parent, closeNotificationButton, notificationIconImageView, notificationMessageTextView);
                     }

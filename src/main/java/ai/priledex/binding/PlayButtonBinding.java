@@ -27,10 +27,10 @@ public final class PlayButtonBinding implements ViewBinding {
         // The sizing spacer must exist for inflation to succeed, yet it is not stored on the
         // binding.
         int id = R.id.defaultSizeSpace;
-        Space defaultSizeSpace = (Space) ViewBindings.findChildViewById(parent, id);
+        Space defaultSizeSpace = ViewBindings.findChildViewById(parent, id);
         if (defaultSizeSpace != null) {
             id = R.id.playIconVectorView;
-            PriledexVectorView playIconVectorView = (PriledexVectorView) ViewBindings.findChildViewById(parent, id);
+            PriledexVectorView playIconVectorView = ViewBindings.findChildViewById(parent, id);
             if (playIconVectorView != null) {
                 return new PlayButtonBinding(parent, playIconVectorView);
             }

@@ -42,7 +42,7 @@ public final class PriledexLogoBinding implements ViewBinding {
     // it, so the error reports it.
     if ((Space) ViewBindings.findChildViewById(parent, id) != null) {
       id = R.id.priledexButton;
-      final PriledexLogoButtonView priledexButton = (PriledexLogoButtonView) ViewBindings.findChildViewById(parent, id);
+      final PriledexLogoButtonView priledexButton = ViewBindings.findChildViewById(parent, id);
       if (priledexButton != null) {
         return new PriledexLogoBinding(parent, priledexButton);
       }

@@ -46,13 +46,13 @@ public final class PriledexLogoButtonBinding implements ViewBinding {
     // and lookups return the first match.
     inflater.inflate(R.layout.priledex_view_priledex_logo_button, parent);
     int id = R.id.buttonLinearLayout;
-    final LinearLayout buttonLinearLayout = (LinearLayout) ViewBindings.findChildViewById(parent, id);
+    final LinearLayout buttonLinearLayout = ViewBindings.findChildViewById(parent, id);
     if (buttonLinearLayout != null) {
       id = R.id.weRunOnVectorView;
-      final PriledexVectorView weRunOnVectorView = (PriledexVectorView) ViewBindings.findChildViewById(parent, id);
+      final PriledexVectorView weRunOnVectorView = ViewBindings.findChildViewById(parent, id);
       if (weRunOnVectorView != null) {
         id = R.id.priledexVectorView;
-        final PriledexVectorView priledexVectorView = (PriledexVectorView) ViewBindings.findChildViewById(parent, id);
+        final PriledexVectorView priledexVectorView = ViewBindings.findChildViewById(parent, id);
         if (priledexVectorView != null) {
           // parent is passed as the root, since the merged layout has no top-level view of its
           // own.

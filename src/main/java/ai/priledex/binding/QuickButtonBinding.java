@@ -26,7 +26,7 @@ public final class QuickButtonBinding implements ViewBinding {
         // set of views.
         inflater.inflate(R.layout.priledex_view_quick_button, parent);
         int id = R.id.textView;
-        TextView textView = (TextView) ViewBindings.findChildViewById(parent, id);
+        TextView textView = ViewBindings.findChildViewById(parent, id);
         if (textView != null) {
             return new QuickButtonBinding(parent, textView);
         }

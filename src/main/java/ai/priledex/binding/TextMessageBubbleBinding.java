@@ -26,7 +26,7 @@ public final class TextMessageBubbleBinding implements ViewBinding {
         int id = R.id.messageTextView;
         // The cast fails with a ClassCastException if the layout declares this id on a plain
         // TextView instead of the expected subtype.
-        TextViewWithClickableLinks messageTextView = (TextViewWithClickableLinks) ViewBindings.findChildViewById(parent, id);
+        TextViewWithClickableLinks messageTextView = ViewBindings.findChildViewById(parent, id);
         if (messageTextView != null) {
             return new TextMessageBubbleBinding(parent, messageTextView);
         }

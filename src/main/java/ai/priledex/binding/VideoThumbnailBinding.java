@@ -31,10 +31,10 @@ public final class VideoThumbnailBinding implements ViewBinding {
         int id = R.id.imageWithLoadingView;
         // Casts assume the layout declares these ids on exactly these custom view types; a
         // different type fails with ClassCastException rather than the missing-view error.
-        ImageWithLoadingView imageWithLoadingView = (ImageWithLoadingView) ViewBindings.findChildViewById(parent, id);
+        ImageWithLoadingView imageWithLoadingView = ViewBindings.findChildViewById(parent, id);
         if (imageWithLoadingView != null) {
             id = R.id.playButton;
-            PlayButtonView playButton = (PlayButtonView) ViewBindings.findChildViewById(parent, id);
+            PlayButtonView playButton = ViewBindings.findChildViewById(parent, id);
             if (playButton != null) {
                 return new VideoThumbnailBinding(parent, imageWithLoadingView, playButton);
             }
