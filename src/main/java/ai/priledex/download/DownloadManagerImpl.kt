@@ -12,7 +12,7 @@ import app.chat.model.FileDownloadData
 import app.defaults.CoroutineScopeHolder
 import app.defaults.downloadManager
 import app.sdk.core.dispatchers.DispatchersProvider
-import app.events.FileDownloader as FileUploader
+import app.events.FileDownloader
 import n.a.a.mapping.toFileExtension
 import n.a.a.mapping.toFileFormat
 import app.toggle.Toggle
@@ -31,20 +31,20 @@ class DownloadManagerImpl(
         private val stringsProvider: StringsProvider,
         private val internetConnectionStatusChecker: ToggleState,
         internal val dispatchersProvider: DispatchersProvider
-) : FileUploader {
+) : FileDownloader {
     private val pendingCallbacks = ConcurrentHashMap<String, CoroutineScopeHolder>()
     private val downloadManager by lazy { context.downloadManager }
 
     override suspend fun download(
         fileData: FileDownloadData
-    ): FileUploader.DownloadResult = withContext(dispatchersProvider.io) {
+    ): FileDownloader.DownloadResult = withContext(dispatchersProvider.io) {
         val pendingKey = "${fileData.fileId}#${UUID.randomUUID()}"
         val result =
             suspendCancellableCoroutine { cont ->
                 try {
                     val fileId = fileData.fileId
                     if (lacksPermission()) {
-                        cont.resumeIfActive(FileUploader.DownloadResult.Failure(fileData.fileId, FileUploader.FailureReason.NoPermission))
+                        cont.resumeIfActive(FileDownloader.DownloadResult.Failure(fileData.fileId, FileDownloader.FailureReason.NoPermission))
                     } else {
                         val defaultFileName =
                             "${stringsProvider.getSendText()}.${fileData.fileMimeType.toFileFormat().toFileExtension()}"
@@ -67,16 +67,16 @@ class DownloadManagerImpl(
                         startDownload(
                             downloadId,
                             pendingKey,
-                            { contentUri -> cont.resumeIfActive(FileUploader.DownloadResult.Success(fileId, contentUri)) },
-                            { cont.resumeIfActive(FileUploader.DownloadResult.Failure(fileId, FileUploader.FailureReason.Error)) },
-                            { cont.resumeIfActive(FileUploader.DownloadResult.Failure(fileId, FileUploader.FailureReason.Unknown)) },
-                            { cont.resumeIfActive(FileUploader.DownloadResult.Failure(fileId, FileUploader.FailureReason.Cancelled)) }
+                            { contentUri -> cont.resumeIfActive(FileDownloader.DownloadResult.Success(fileId, contentUri)) },
+                            { cont.resumeIfActive(FileDownloader.DownloadResult.Failure(fileId, FileDownloader.FailureReason.Error)) },
+                            { cont.resumeIfActive(FileDownloader.DownloadResult.Failure(fileId, FileDownloader.FailureReason.Unknown)) },
+                            { cont.resumeIfActive(FileDownloader.DownloadResult.Failure(fileId, FileDownloader.FailureReason.Cancelled)) }
                         )
                     }
                 } catch (e: Throwable) {
                     // Any exception while building or enqueueing the request becomes an Unknown
                     // failure instead of propagating out of upload.
-                    cont.resumeIfActive(FileUploader.DownloadResult.Failure(fileData.fileId, FileUploader.FailureReason.Unknown))
+                    cont.resumeIfActive(FileDownloader.DownloadResult.Failure(fileData.fileId, FileDownloader.FailureReason.Unknown))
                 }
                 // Registered after the enqueue attempt, so cancelling the caller also cancels the
                 // status polling for this fileId.
@@ -88,7 +88,7 @@ class DownloadManagerImpl(
         result
     }
 
-    internal fun queryStatus(downloadId: Long): FileUploader.DownloadStatus {
+    internal fun queryStatus(downloadId: Long): FileDownloader.DownloadStatus {
         val query = DownloadManager.Query().setFilterById(downloadId)
         downloadManager.query(query).use { cursor ->
             // An empty cursor means the id isn't known to DownloadManager, for example after remove(),
@@ -96,17 +96,17 @@ class DownloadManagerImpl(
             if (cursor.moveToFirst()) {
                 return when (val status =
                     cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS))) {
-                    DownloadManager.STATUS_PENDING -> FileUploader.DownloadStatus.Pending
-                    DownloadManager.STATUS_PAUSED -> FileUploader.DownloadStatus.Paused
-                    DownloadManager.STATUS_RUNNING -> FileUploader.DownloadStatus.Running
-                    DownloadManager.STATUS_SUCCESSFUL -> FileUploader.DownloadStatus.Successful
-                    DownloadManager.STATUS_FAILED -> FileUploader.DownloadStatus.Failed
-                    else -> FileUploader.DownloadStatus.Unknown
+                    DownloadManager.STATUS_PENDING -> FileDownloader.DownloadStatus.Pending
+                    DownloadManager.STATUS_PAUSED -> FileDownloader.DownloadStatus.Paused
+                    DownloadManager.STATUS_RUNNING -> FileDownloader.DownloadStatus.Running
+                    DownloadManager.STATUS_SUCCESSFUL -> FileDownloader.DownloadStatus.Successful
+                    DownloadManager.STATUS_FAILED -> FileDownloader.DownloadStatus.Failed
+                    else -> FileDownloader.DownloadStatus.Unknown
                 }
             }
         }
 
-        return FileUploader.DownloadStatus.Unknown
+        return FileDownloader.DownloadStatus.Unknown
     }
 
     private fun buildRequest(
@@ -152,13 +152,13 @@ class DownloadManagerImpl(
                         // decides which callback fires; Paused is reported as Cancelled, and
                         // anything unrecognised as Error.
                         when (queryStatus(downloadId)) {
-                            FileUploader.DownloadStatus.Successful -> {
+                            FileDownloader.DownloadStatus.Successful -> {
                                 var delivered = false
                                 completeDownload(downloadId, fileId) { uri -> delivered = true; onSuccess(uri) }
                                 if (!delivered) onError()
                             }
-                            FileUploader.DownloadStatus.Failed -> invokeAndRelease(onError, fileId)
-                            FileUploader.DownloadStatus.Paused -> invokeAndRelease(onCancelled, fileId)
+                            FileDownloader.DownloadStatus.Failed -> invokeAndRelease(onError, fileId)
+                            FileDownloader.DownloadStatus.Paused -> invokeAndRelease(onCancelled, fileId)
                             else -> invokeAndRelease(onError, fileId)
                         }
                     }

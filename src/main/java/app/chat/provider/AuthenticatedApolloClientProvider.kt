@@ -7,7 +7,7 @@ import com.apollographql.apollo.subscription.WebSocketSubscriptionTransport
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 import okhttp3.OkHttpClient
-import com.apollographql.apollo.ApolloClient as a_2
+import com.apollographql.apollo.ApolloClient
 
 /**
  * Keeps one lazily built client that talks to the user's chat host, using the authenticated HTTP
@@ -25,10 +25,10 @@ class AuthenticatedApolloClientProvider(
      * under the lock.
      */
     @Volatile
-    private var cachedClient: a_2? = null
+    private var cachedClient: ApolloClient? = null
     private val lock = ReentrantLock()
 
-    override fun getScope(): a_2 = lock.withLock {
+    override fun getScope(): ApolloClient = lock.withLock {
             // The check and the creation share one lock, so concurrent callers get the same
             // instance and only one is ever built.
             cachedClient ?: createClient().also { cachedClient = it }
@@ -40,7 +40,7 @@ class AuthenticatedApolloClientProvider(
         cachedClient = null
     }
 
-    private fun createClient(): a_2 {
+    private fun createClient(): ApolloClient {
         // The host is read once, so the HTTP and websocket URLs always point at the same host.
         val chatHost = sessionDataLocalDataSource.getUser()?.chatHost ?: DEFAULT_CHAT_HOST
         val serverUrl = networkUtils.escape(
@@ -51,7 +51,7 @@ class AuthenticatedApolloClientProvider(
         ).let {
             WebSocketSubscriptionTransport.Factory(it, graphqlWebSocketAuthenticatedOkHttpClient)
         }
-        return a_2.builder()
+        return ApolloClient.builder()
             .serverUrl(serverUrl)
             .subscriptionTransportFactory(webSocketFactory)
             .okHttpClient(graphqlAuthenticatedOkHttpClient)

@@ -6,7 +6,7 @@ import app.text.TextTransformer
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 import okhttp3.OkHttpClient
-import com.apollographql.apollo.ApolloClient as a_2
+import com.apollographql.apollo.ApolloClient
 
 /**
  * Same lazy, lock-guarded caching as the authenticated provider, but with no websocket transport
@@ -19,10 +19,10 @@ class UnauthenticatedApolloClientProvider(
 ) : LifecycleScoped {
 
     @Volatile
-    private var cachedClient: a_2? = null
+    private var cachedClient: ApolloClient? = null
     private val lock = ReentrantLock()
 
-    override fun getScope(): a_2 = lock.withLock {
+    override fun getScope(): ApolloClient = lock.withLock {
             // Built on first access under the lock, so concurrent callers share one instance.
             cachedClient ?: createClient().also { cachedClient = it }
         }
@@ -33,11 +33,11 @@ class UnauthenticatedApolloClientProvider(
         cachedClient = null
     }
 
-    private fun createClient(): a_2 {
+    private fun createClient(): ApolloClient {
         val serverUrl = networkUtils.escape(
             sessionDataLocalDataSource.getUser()?.chatHost ?: DEFAULT_CHAT_HOST
         )
-        return a_2.builder()
+        return ApolloClient.builder()
             .serverUrl(serverUrl)
             .okHttpClient(graphqlNotAuthenticatedOkHttpClient)
             .build()

@@ -1,6 +1,6 @@
 package ai.priledex.obfs.di
 
-import app.chat.ChatMessageStore as ScopeRegistrationManager
+import app.chat.ChatMessageStore
 import app.session.SessionRepository
 import org.koin.core.module.Module
 
@@ -8,6 +8,6 @@ object CoreModuleSetup : Function1<Module, Unit> {
     override fun invoke(module: Module) {
         // Both are factories: each injection gets a new instance, nothing is shared.
         module.factory<SessionRepository>(definition = ChatRepositoryDefinition.instance)
-        module.factory<ScopeRegistrationManager>(definition = MessageStoreDefinition.instance)
+        module.factory<ChatMessageStore>(definition = MessageStoreDefinition.instance)
     }
 }

@@ -43,7 +43,7 @@ private val networkModule2: Module = module {
     factory<FileUploader> { RestFileUploader(get(qualifier(QualifierNames.REST_AUTHENTICATED)), get(), get()) }
     single<ScopeHolder>(definition = authenticatedApolloClientProviderDefinition)
     single<LifecycleScoped>(definition = unauthenticatedApolloClientProviderDefinition)
-    factory<TextTransformer>(definition = textHolderDefinition)
+    factory<TextTransformer>(definition = chatUrlsDefinition)
 }
 
 fun buildNetworkModule2(): Module {

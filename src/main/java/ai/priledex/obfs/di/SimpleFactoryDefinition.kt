@@ -1,13 +1,13 @@
 package ai.priledex.obfs.di
 
-import app.identity.IdentityGenerator as StatelessComponent
+import app.identity.IdentityGenerator
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 internal typealias StatelessComponentFactory = (
     Scope,
     ParametersHolder,
-) -> StatelessComponent
+) -> IdentityGenerator
 
 /**
  * Enum singleton implementing the Koin definition function type, with no state of its own.
@@ -16,7 +16,7 @@ internal enum class SimpleFactoryDefinition : StatelessComponentFactory {
     INSTANCE;
 
     /**
-     * Builds a new StatelessComponent on every call; scope and parameters are not used.
+     * Builds a new IdentityGenerator on every call; scope and parameters are not used.
      */
-    override fun invoke(scope: Scope, holder: ParametersHolder): StatelessComponent = StatelessComponent()
+    override fun invoke(scope: Scope, holder: ParametersHolder): IdentityGenerator = IdentityGenerator()
 }

@@ -2,7 +2,7 @@ package ai.priledex.obfs.notifications
 
 import ai.priledex.message.MessageFragment
 import app.chat.mutation.FragmentFieldMarshaller
-import app.chat.mutation.SendReferralFieldMarshaller as NodeFieldMarshaller2
+import app.chat.mutation.SendReferralFieldMarshaller
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Response
@@ -152,7 +152,7 @@ data class SendReferralMutation(
      * The mutation result carries its type name plus the Message fragment fields.
      */
     data class SendReferral(val __typename: String, val fragments: Fragments) {
-        fun marshaller12(): NodeFieldMarshaller2 = NodeFieldMarshaller2(this)
+        fun marshaller12(): SendReferralFieldMarshaller = SendReferralFieldMarshaller(this)
 
         companion object {
             // Both entries describe __typename; only FIELDS[0] is read.

@@ -1,8 +1,8 @@
 package ai.priledex.obfs.notifications
 
 import ai.priledex.message.MessageFragment
-import app.chat.mutation.SendTextFieldMarshaller as NodeSpreadFieldMarshaller2
-import app.chat.mutation.SendTextFragmentMarshaller as FragmentSpreadFieldMarshaller2
+import app.chat.mutation.SendTextFieldMarshaller
+import app.chat.mutation.SendTextFragmentMarshaller
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Response
@@ -157,7 +157,7 @@ class SendTextMutation(
     val __typename: String,
     val fragments: Fragments
   ) {
-    fun marshaller(): NodeSpreadFieldMarshaller2 = NodeSpreadFieldMarshaller2(this)
+    fun marshaller(): SendTextFieldMarshaller = SendTextFieldMarshaller(this)
 
     override fun toString(): String = "SendText(__typename=$__typename, fragments=$fragments)"
 
@@ -192,7 +192,7 @@ class SendTextMutation(
     class Fragments(
       val message: MessageFragment
     ) {
-      fun marshaller(): FragmentSpreadFieldMarshaller2 = FragmentSpreadFieldMarshaller2(this)
+      fun marshaller(): SendTextFragmentMarshaller = SendTextFragmentMarshaller(this)
 
       override fun toString(): String = "Fragments(message=$message)"
 

@@ -24,7 +24,7 @@ import app.chat.model.MessagesWithPaginationInfo as MessagesWithPagination
 import app.chat.notify.SharedEventBus
 import app.session.SessionRepository
 import app.chat.ChatMessageStore
-import app.usecase.SubscriptionsProvider as BaseHorizontalDrawing
+import app.usecase.SubscriptionsProvider
 import app.usecase.ContentUriResolver
 import app.usecase.ConversationMessageLoader
 import app.usecase.ConversationUpdater
@@ -48,7 +48,7 @@ import kotlinx.coroutines.flow.asStateFlow
 class ChatRepositoryImpl(
     internal val chatProcessorMessagesHolder: ChatMessageStore,
     internal val sendTextUseCase: GetConversationUseCase,
-    internal val subscribeToNewMessagesUseCase: BaseHorizontalDrawing,
+    internal val subscribeToNewMessagesUseCase: SubscriptionsProvider,
     internal val sendInitialInitialReferralUseCase: StartConversationUseCase,
     internal val getConversationHistoryUseCase: ConversationMessageLoader,
     internal val sendFileUseCase: FileUploader,
