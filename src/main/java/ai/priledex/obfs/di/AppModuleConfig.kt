@@ -85,7 +85,7 @@ internal enum class AppModuleConfig : (Module) -> Unit {
         module.factory<FileDeleter>(definition = fileDeleterDefinition)
         // Needs RemoteApi and UserSession from another module; loading this module alone makes
         // this lookup fail at resolution time.
-        module.factory<UpdateConversationUseCase>(definition = PairedDependencyDefinition.INSTANCE)
+        module.factory<UpdateConversationUseCase>(definition = UpdateConversationUseCaseDefinition.INSTANCE)
         module.factory<ClearConversationUseCase>(definition = ClearConversationUseCaseDefinition)
         module.factory<SetUserStatusUseCase>(definition = SetUserStatusUseCaseDefinition)
         module.factory<UpdateLastReadUseCase>(definition = UpdateLastReadUseCaseDefinition)

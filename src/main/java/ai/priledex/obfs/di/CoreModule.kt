@@ -15,7 +15,7 @@ import org.koin.dsl.module
 private val coreModule: Module = module {
     single<ThemeStore>(definition = colorsHolderDefinition)
     single<StringsStore>(definition = stringsHolderDefinition)
-    single<PreferenceStore>(definition = SingletonDefinition.INSTANCE)
+    single<PreferenceStore>(definition = CaptionStoreDefinition.INSTANCE)
     single<KeyValueStore>(definition = CredentialStoreDefinition)
     single<SessionStore>(definition = AuthStoreDefinition)
     single<SettingsStore>(definition = LayoutHolderDefinition)

@@ -13,7 +13,7 @@ private typealias CaptionStoreFactory = (
  * Despite the name, each call returns a fresh CaptionStore; sharing depends on how it is
  * registered.
  */
-internal enum class SingletonDefinition : CaptionStoreFactory {
+internal enum class CaptionStoreDefinition : CaptionStoreFactory {
     INSTANCE;
 
     override fun invoke(scope: Scope, holder: ParametersHolder): CaptionStore {

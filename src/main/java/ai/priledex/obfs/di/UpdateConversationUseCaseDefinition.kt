@@ -14,7 +14,7 @@ private typealias PairedDependencyFactory = (
     ParametersHolder,
 ) -> UpdateConversationUseCase
 
-internal enum class PairedDependencyDefinition : PairedDependencyFactory {
+internal enum class UpdateConversationUseCaseDefinition : PairedDependencyFactory {
     INSTANCE;
 
     /**
