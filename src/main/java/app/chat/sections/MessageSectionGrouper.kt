@@ -19,13 +19,13 @@ internal class MessageSectionGrouper(
         val hasMorePages = messagesWithPaginationInfo.hasMorePages
         val messages = messagesWithPaginationInfo.messages
         // Index of the last message whose author is known
-        val firstContiniousAgentFrom = messages.indexOfLast {
+        val lastKnownAuthorIndex = messages.indexOfLast {
             it.author != ChatParticipant.Unknown
         }
 
         // A temporary announcement is kept only when it is the last one
         // and no message with a known author comes after it
-        val lastNotification = messages.indexOfLast {
+        val lastTemporaryAnnouncementIndex = messages.indexOfLast {
             it is Message2.Announcement &&
                     it.visibility == Message2.Announcement.Visibility.TEMPORARY
         }
@@ -37,10 +37,10 @@ internal class MessageSectionGrouper(
                         Message2.Announcement.Visibility.PERSISTENT -> true
                         Message2.Announcement.Visibility.TEMPORARY -> {
                             // Example: messages [agent, tempA, user, tempB].
-                            // firstContiniousAgentFrom=0 and lastNotification=3, so tempB stays
-                            // and tempA is dropped. If an agent message came after tempB, tempB
-                            // would be dropped too.
-                            index == lastNotification && firstContiniousAgentFrom <= lastNotification
+                            // lastKnownAuthorIndex=0 and lastTemporaryAnnouncementIndex=3, so
+                            // tempB stays and tempA is dropped. If an agent message came after
+                            // tempB, tempB would be dropped too.
+                            index == lastTemporaryAnnouncementIndex && lastKnownAuthorIndex <= lastTemporaryAnnouncementIndex
                         }
                     }
                 }
