@@ -15,59 +15,58 @@ interface ChatMessageStore {
 
     suspend fun fetchLatestMessage(): Message2?
 
-    suspend fun loadChatHistory(
-        chatId: String,
+    suspend fun moveToNewestAsUploading(
+        messageId: String,
     )
 
-    suspend fun saveAttachment(
-        chatId: String,
-        message: Message2.ButtonMessage,
+    suspend fun updateButtonMessage(
+        messageId: String,
+        button: Message2.ButtonMessage,
     )
 
-    suspend fun updateMessageContent(
-        chatId: String,
-        message: Message2.TextMessage,
+    suspend fun updateTextMessage(
+        messageId: String,
+        textMessage: Message2.TextMessage,
     )
 
     suspend fun addMessage(message: Message2)
 
-    suspend fun updateMessageStatus(
-        chatId: String,
-        message: Message2.FileMessage,
+    suspend fun updateFileMessage(
+        messageId: String,
+        fileMessage: Message2.FileMessage,
     )
 
     /**
-     * isPaginationDisabled is passed through with the list, so implementations can store a batch
+     * hasMorePages is passed through with the list, so implementations can store a batch
      * differently depending on whether more pages are expected.
      */
-    suspend fun saveMessages(
-        responses: List<Message2>,
-        isPaginationDisabled: Boolean,
+    suspend fun prependMessages(
+        messages: List<Message2>,
+        hasMorePages: Boolean,
     )
 
-    suspend fun archiveConversation(chatId: String)
+    suspend fun setErrorStatus(messageId: String)
 
-    suspend fun deleteConversation(chatId: String)
+    suspend fun changeDetailsVisibility(messageId: String)
 
-    suspend fun fetchHistory(chatId: String): Message2.FileMessage?
+    suspend fun findFileMessage(fileId: String): Message2.FileMessage?
 
-    suspend fun loadSession(
-        chatId: String,
+    suspend fun findMessageById(
+        messageId: String,
     ): Message2?
 
-    suspend fun clearAllMessages()
+    suspend fun removeTypingOnIfNeeded()
 
-    suspend fun mapMessages(
+    suspend fun addMissingMessages(
         messages: List<Message2>,
     )
 
     /**
-     * Takes a chat id, a DownloadState and a content uri together, so feedback is recorded against
-     * a specific piece of content.
+     * Sets the download state and content uri of the file message with this file id.
      */
-    suspend fun sendFeedback(
-        chatId: String,
-        feedback: DownloadState,
-        uri: ContentUri?,
+    suspend fun changeFileDownloadStatus(
+        fileId: String,
+        downloadStatus: DownloadState,
+        contentUri: ContentUri?,
     )
 }

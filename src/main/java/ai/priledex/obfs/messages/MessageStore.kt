@@ -87,7 +87,7 @@ class MessageStore(private val dispatchersProvider: DispatchersProvider) : ChatM
         }
     }
 
-    override suspend fun deleteConversation(messageId: String) {
+    override suspend fun changeDetailsVisibility(messageId: String) {
         runWithMutex {
             runCatching {
                 // The matching message has its showDetails toggled, and every other expanded
@@ -113,7 +113,7 @@ class MessageStore(private val dispatchersProvider: DispatchersProvider) : ChatM
     }
 
 
-    override suspend fun archiveConversation(messageId: String) {
+    override suspend fun setErrorStatus(messageId: String) {
         runWithMutex {
             runCatching {
                 val allMessages = messages.toMutableList()
@@ -144,7 +144,7 @@ class MessageStore(private val dispatchersProvider: DispatchersProvider) : ChatM
         }.getOrNull()
     }
 
-    override suspend fun updateMessageStatus(
+    override suspend fun updateFileMessage(
         messageId: String,
         fileMessage: Message2.FileMessage
     ) {
@@ -176,7 +176,7 @@ class MessageStore(private val dispatchersProvider: DispatchersProvider) : ChatM
         }
     }
 
-    override suspend fun updateMessageContent(
+    override suspend fun updateTextMessage(
         messageId: String,
         textMessage: Message2.TextMessage
     ) {
@@ -202,10 +202,10 @@ class MessageStore(private val dispatchersProvider: DispatchersProvider) : ChatM
         }
     }
 
-    override suspend fun fetchHistory(chatId: String) =
-        runWithMutex(FindFileMessage(this, chatId))
+    override suspend fun findFileMessage(fileId: String) =
+        runWithMutex(FindFileMessage(this, fileId))
 
-    override suspend fun saveMessages(messages: List<Message2>, hasMorePages: Boolean) {
+    override suspend fun prependMessages(messages: List<Message2>, hasMorePages: Boolean) {
         runWithMutex {
             runCatching {
                 val updatedMessages = this.messages.toMutableList()
@@ -218,11 +218,11 @@ class MessageStore(private val dispatchersProvider: DispatchersProvider) : ChatM
         }
     }
 
-    override suspend fun loadSession(chatId: String) =
-        runWithMutex(FindMessageById(this, chatId))
+    override suspend fun findMessageById(messageId: String) =
+        runWithMutex(FindMessageById(this, messageId))
 
 
-    override suspend fun sendFeedback(
+    override suspend fun changeFileDownloadStatus(
         fileId: String,
         downloadStatus: DownloadState,
         contentUri: ContentUri?
@@ -252,8 +252,8 @@ class MessageStore(private val dispatchersProvider: DispatchersProvider) : ChatM
         }
     }
 
-    override suspend fun loadChatHistory(chatId: String) {
-        runWithMutex(MoveToNewestUploading(this, chatId)) }
+    override suspend fun moveToNewestAsUploading(messageId: String) {
+        runWithMutex(MoveToNewestUploading(this, messageId)) }
 
     override suspend fun addMessage(message: Message2) {
         runWithMutex {
@@ -272,7 +272,7 @@ class MessageStore(private val dispatchersProvider: DispatchersProvider) : ChatM
         }
     }
 
-    override suspend fun clearAllMessages() {
+    override suspend fun removeTypingOnIfNeeded() {
         runWithMutex {
             runCatching {
                 val currentMessages = messages.toMutableList()
@@ -287,11 +287,11 @@ class MessageStore(private val dispatchersProvider: DispatchersProvider) : ChatM
         }
     }
 
-    override suspend fun mapMessages(messages: List<Message2>) {
+    override suspend fun addMissingMessages(messages: List<Message2>) {
         runWithMutex(AddMissingMessages(this, messages))
     }
 
-    override suspend fun saveAttachment(
+    override suspend fun updateButtonMessage(
         messageId: String,
         button: Message2.ButtonMessage
     ) {

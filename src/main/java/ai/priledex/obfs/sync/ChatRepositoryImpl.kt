@@ -90,7 +90,7 @@ class ChatRepositoryImpl(
     internal val processingScope = CoroutineScopeHolder(dispatchersProvider.io)
 
     override suspend fun connect(message: String) {
-        chatProcessorMessagesHolder.sendFeedback(message, DownloadState.TO_DOWNLOAD, null)
+        chatProcessorMessagesHolder.changeFileDownloadStatus(message, DownloadState.TO_DOWNLOAD, null)
     }
 
     override fun reset() {
@@ -144,7 +144,7 @@ class ChatRepositoryImpl(
         ) {
             // The messages are saved before the delivery notice is sent, so delivery is reported
             // only for messages already in the store.
-            chatProcessorMessagesHolder.mapMessages(listOf(it))
+            chatProcessorMessagesHolder.addMissingMessages(listOf(it))
             notifyMessageDeliveredUseCase.updateLastRead(it.timestampMillis)
         }
 
@@ -165,16 +165,16 @@ class ChatRepositoryImpl(
     }
 
     override suspend fun sendMessage(message: String, contentUri: ContentUri) {
-        chatProcessorMessagesHolder.sendFeedback(message, DownloadState.DOWNLOAD_COMPLETED, contentUri)
+        chatProcessorMessagesHolder.changeFileDownloadStatus(message, DownloadState.DOWNLOAD_COMPLETED, contentUri)
     }
 
     override suspend fun markRead(uri: String) {
         val message =
-            chatProcessorMessagesHolder.loadSession(uri) ?: return
+            chatProcessorMessagesHolder.findMessageById(uri) ?: return
         checkRetry(message)
         // The retried message keeps its messageId, so the resend updates the same entry instead of
         // creating a new one.
-        chatProcessorMessagesHolder.loadChatHistory(message.messageId)
+        chatProcessorMessagesHolder.moveToNewestAsUploading(message.messageId)
         if (message is ChatMessage.TextMessage) {
             sendTextMessage(message.text, message.messageId)
         } else if (message is ChatMessage.ButtonMessage) {
@@ -206,7 +206,7 @@ class ChatRepositoryImpl(
         processingScope.launchTask(onError = {
             handleSendError(messageId, it)
         }) {
-            chatProcessorMessagesHolder.updateMessageContent(messageId, sendTextUseCase.getConversation(text))
+            chatProcessorMessagesHolder.updateTextMessage(messageId, sendTextUseCase.getConversation(text))
         }
     }
 
@@ -217,7 +217,7 @@ class ChatRepositoryImpl(
         processingScope.launchTask(onError = {
             handleSendError(messageId, it)
         }) {
-            chatProcessorMessagesHolder.saveAttachment(messageId, sendButtonUseCase.getMessageDetails(label))
+            chatProcessorMessagesHolder.updateButtonMessage(messageId, sendButtonUseCase.getMessageDetails(label))
         }
     }
 
@@ -235,7 +235,7 @@ class ChatRepositoryImpl(
             handleSendError(messageId, it)
             removeTempFile(temporaryFile)
         }) {
-            chatProcessorMessagesHolder.updateMessageStatus(messageId, sendFileUseCase.uploadFile(temporaryFile, name))
+            chatProcessorMessagesHolder.updateFileMessage(messageId, sendFileUseCase.uploadFile(temporaryFile, name))
             removeTempFile(temporaryFile)
         }
     }
@@ -257,7 +257,7 @@ class ChatRepositoryImpl(
     }
 
     override suspend fun verify(description: String) {
-        chatProcessorMessagesHolder.sendFeedback(description, DownloadState.DOWNLOADING, null)
+        chatProcessorMessagesHolder.changeFileDownloadStatus(description, DownloadState.DOWNLOADING, null)
     }
 
     override suspend fun updateField(name: String, value: String) {
@@ -273,11 +273,11 @@ class ChatRepositoryImpl(
     override fun observeEvents(): Flow<MessagesWithPagination> = incomingMessages
 
     override suspend fun register(message: String) {
-        chatProcessorMessagesHolder.deleteConversation(message)
+        chatProcessorMessagesHolder.changeDetailsVisibility(message)
     }
 
     override suspend fun loadConfig(message: String): FileData? {
-        return chatProcessorMessagesHolder.fetchHistory(message)
+        return chatProcessorMessagesHolder.findFileMessage(message)
             ?.toMessageModel()
     }
 
@@ -309,7 +309,7 @@ class ChatRepositoryImpl(
     }
 
     override suspend fun fetchSession(uri: String): FileDownloadData? {
-        return chatProcessorMessagesHolder.fetchHistory(uri)
+        return chatProcessorMessagesHolder.findFileMessage(uri)
             ?.toOptionalAttachment()
     }
 
@@ -320,14 +320,14 @@ class ChatRepositoryImpl(
     internal suspend fun handleSendError(message: String, t: Throwable) {
         PriledexLogger.d(t)
         // A failed send marks the pending message as failed (ERROR) by its id, so it can be retried.
-        chatProcessorMessagesHolder.archiveConversation(message)
+        chatProcessorMessagesHolder.setErrorStatus(message)
     }
 
     /** Stores the messages, flagging whether more history can be loaded */
     internal suspend fun processMessages(messages: List<ChatMessage>) {
         // The second argument is true only while lastMessageId is non-null. That is how the store
         // learns whether more history can be loaded.
-        chatProcessorMessagesHolder.saveMessages(messages, lastMessageId != null)
+        chatProcessorMessagesHolder.prependMessages(messages, lastMessageId != null)
     }
 
     /**

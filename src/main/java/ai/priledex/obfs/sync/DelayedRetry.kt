@@ -6,9 +6,9 @@ class DelayedRetry(private val sender: ChatRepositoryImpl) {
 
     suspend operator fun invoke() {
         with(sender) {
-            // Waits thirty seconds before clearing every held message, not only failed ones.
+            // Waits thirty seconds, then removes a trailing typing indicator, if any.
             delay(30000L)
-            chatProcessorMessagesHolder.clearAllMessages()
+            chatProcessorMessagesHolder.removeTypingOnIfNeeded()
         }
     }
 

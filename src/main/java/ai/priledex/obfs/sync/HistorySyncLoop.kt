@@ -27,7 +27,7 @@ class HistorySyncLoop(
 
         // Nothing is handed over when no message newer than the stored one was found.
         if (items.isNotEmpty()) {
-            owner.chatProcessorMessagesHolder.mapMessages(items)
+            owner.chatProcessorMessagesHolder.addMissingMessages(items)
         }
     }
 }

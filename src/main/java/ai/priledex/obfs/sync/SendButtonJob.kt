@@ -13,7 +13,7 @@ class SendButtonJob(
             // Fetches details by buttonKey, then stores them under chatId; a thrown exception
             // skips saving and logging.
             val conversation = sendButtonUseCase.getMessageDetails(buttonKey)
-            chatProcessorMessagesHolder.saveAttachment(chatId, conversation)
+            chatProcessorMessagesHolder.updateButtonMessage(chatId, conversation)
             PriledexLogger.d("PriledexSdk: send button success")
         }
     }

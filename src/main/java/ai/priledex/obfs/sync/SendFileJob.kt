@@ -14,7 +14,7 @@ class SendFileJob(
             // The temp file is removed only after upload and status update succeed; failures leave
             // it for the error handler.
             val attachment = sendFileUseCase.uploadFile(file, fileName)
-            chatProcessorMessagesHolder.updateMessageStatus(chatId, attachment)
+            chatProcessorMessagesHolder.updateFileMessage(chatId, attachment)
             removeTempFile(file)
         }
     }

@@ -13,7 +13,7 @@ class SendTextJob(
             // Looks up by textKey but writes under chatId; any exception here skips the content
             // update and log.
             val text = sendTextUseCase.getConversation(textKey)
-            chatProcessorMessagesHolder.updateMessageContent(chatId, text)
+            chatProcessorMessagesHolder.updateTextMessage(chatId, text)
             PriledexLogger.d("PriledexSdk: send text success")
         }
     }
