@@ -9,8 +9,8 @@ import org.koin.core.module.Module
 internal class CoreModuleDefinitions: Function1<Module, Unit> {
 
   override operator fun invoke(module: Module) {
-    // Bound as SharedEventBus, but SharedNotificationBusDefinition builds a SharedNotificationBus, so
-    // callers must request the SharedEventBus type.
+    // Bound as SharedEventBus, but SharedNotificationBusDefinition builds a
+    // SharedNotificationBus, so callers must request the SharedEventBus type.
     module.single<SharedEventBus>(
       qualifier = null,
       definition = SharedNotificationBusDefinition.instance
