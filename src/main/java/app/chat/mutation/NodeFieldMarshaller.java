@@ -19,6 +19,6 @@ public final class NodeFieldMarshaller implements ResponseFieldMarshaller {
   public final void marshal(ResponseWriter writer) {
     writer.writeString(NewMessageSubscription.NewMessage.Companion.getFIELDS()[0], node.get__typename());
     // Fragment fields are written into the same writer, so they sit beside the typename.
-    node.getFragments().marshaller3().marshal(writer);
+    node.getFragments().marshaller().marshal(writer);
   }
 }

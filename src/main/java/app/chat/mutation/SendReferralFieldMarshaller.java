@@ -19,6 +19,6 @@ public final class SendReferralFieldMarshaller implements ResponseFieldMarshalle
   public final void marshal(ResponseWriter writer) {
     writer.writeString(SendReferralMutation.SendReferral.Companion.getFIELDS()[0], node.get__typename());
     // The fragment fields are written to the same writer, so they end up beside the typename.
-    node.getFragments().marshaller13().marshal(writer);
+    node.getFragments().marshaller().marshal(writer);
   }
 }

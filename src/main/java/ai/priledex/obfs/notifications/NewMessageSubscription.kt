@@ -309,7 +309,7 @@ class NewMessageSubscription(val conversationId: String) : SubscriptionOperation
             override fun marshal(writer: ResponseWriter) {
                 val newMessage = this@Data.newMessage
                 // Writes under FIELDS[0]; the object itself is marshalled by NodeFieldMarshaller.
-                writer.writeObject(FIELDS[0], newMessage.marshaller2())
+                writer.writeObject(FIELDS[0], newMessage.marshaller())
             }
         }
 
@@ -353,7 +353,7 @@ class NewMessageSubscription(val conversationId: String) : SubscriptionOperation
         val __typename: String,
         val fragments: Fragments
     ) {
-        fun marshaller2(): NodeFieldMarshaller = NodeFieldMarshaller(this)
+        fun marshaller(): NodeFieldMarshaller = NodeFieldMarshaller(this)
 
         companion object {
             // Both entries describe the same __typename field; only FIELDS[0] is read here.
@@ -379,7 +379,7 @@ class NewMessageSubscription(val conversationId: String) : SubscriptionOperation
         data class Fragments(
             val message: MessageFragment
         ) {
-            fun marshaller3(): FragmentSpreadMarshaller = FragmentSpreadMarshaller(this)
+            fun marshaller(): FragmentSpreadMarshaller = FragmentSpreadMarshaller(this)
 
             companion object {
                 // Fragment field keyed on __typename; the reader uses it to apply the Message

@@ -121,7 +121,7 @@ data class SendReferralMutation(
         override fun marshaller() = object : ResponseFieldMarshaller {
             override fun marshal(writer: ResponseWriter) {
                 // FIELDS[0] is the only entry and describes the sendReferral object.
-                writer.writeObject(FIELDS[0], sendReferral.marshaller12())
+                writer.writeObject(FIELDS[0], sendReferral.marshaller())
             }
         }
 
@@ -152,7 +152,7 @@ data class SendReferralMutation(
      * The mutation result carries its type name plus the Message fragment fields.
      */
     data class SendReferral(val __typename: String, val fragments: Fragments) {
-        fun marshaller12(): SendReferralFieldMarshaller = SendReferralFieldMarshaller(this)
+        fun marshaller(): SendReferralFieldMarshaller = SendReferralFieldMarshaller(this)
 
         companion object {
             // Both entries describe __typename; only FIELDS[0] is read.
@@ -170,7 +170,7 @@ data class SendReferralMutation(
         }
 
         data class Fragments(val message: MessageFragment) {
-            fun marshaller13(): FragmentFieldMarshaller = FragmentFieldMarshaller(this)
+            fun marshaller(): FragmentFieldMarshaller = FragmentFieldMarshaller(this)
 
             companion object {
                 private val FIELDS = arrayOf(
