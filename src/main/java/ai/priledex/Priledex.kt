@@ -15,7 +15,7 @@ import ai.priledex.obfs.di.FactoryModuleHolder
 import ai.priledex.obfs.di.galleryModule
 import ai.priledex.obfs.di.ImageModuleHolder
 import ai.priledex.obfs.di.NetworkModule
-import ai.priledex.obfs.di.buildNetworkModule2
+import ai.priledex.obfs.di.buildHttpClientModule
 import ai.priledex.obfs.di.SecondaryModuleHolder
 import ai.priledex.obfs.di.ServiceModuleHolder
 import ai.priledex.obfs.di.ViewModelModuleHolder
@@ -307,7 +307,7 @@ public object Priledex {
         // wins unless overriding is disabled.
         modules(
             CoreModuleHolder.coreModule,
-            buildNetworkModule2(),
+            buildHttpClientModule(),
             ViewModelModuleHolder.viewModelModule,
             galleryModule,
             buildCoreModule(),

@@ -14,7 +14,7 @@ import org.koin.core.module.Module
 import org.koin.core.qualifier.qualifier
 import org.koin.dsl.module
 
-private val networkModule2: Module = module {
+private val httpClientModule: Module = module {
     single<HttpLoggingInterceptor>(definition = LoggingInterceptorProvider)
     single<BearerAuthInterceptor>(definition = bearerAuthInterceptorDefinition)
     single<AccessTokenInterceptor> { AccessTokenInterceptor(get()) }
@@ -46,6 +46,6 @@ private val networkModule2: Module = module {
     factory<TextTransformer>(definition = chatUrlsDefinition)
 }
 
-fun buildNetworkModule2(): Module {
-    return networkModule2
+fun buildHttpClientModule(): Module {
+    return httpClientModule
 }
