@@ -7,8 +7,8 @@ import ai.priledex.message.model.ConnectionStatus
 import ai.priledex.obfs.di.module as appModule
 import ai.priledex.obfs.di.buildCoreModule
 import ai.priledex.obfs.di.CoreModuleHolder
-import ai.priledex.obfs.di.CoreModuleHolder2
-import ai.priledex.obfs.di.CoreModuleHolder3
+import ai.priledex.obfs.di.EventBusModuleHolder
+import ai.priledex.obfs.di.ChatRepositoryModuleHolder
 import ai.priledex.obfs.di.DataModule
 import ai.priledex.obfs.di.buildFactoryModule
 import ai.priledex.obfs.di.FactoryModuleHolder
@@ -313,13 +313,13 @@ public object Priledex {
             buildCoreModule(),
             NetworkModule,
             appModule,
-            CoreModuleHolder3.module,
+            ChatRepositoryModuleHolder.module,
             ServiceModuleHolder.module,
             DataModule,
             ImageModuleHolder.module,
             FactoryModuleHolder.module,
             buildFactoryModule(),
-            CoreModuleHolder2.module,
+            EventBusModuleHolder.module,
             SecondaryModuleHolder.module
         )
     }.koin

@@ -6,7 +6,7 @@ import org.koin.core.module.Module
 /**
  * Registers the core bindings into the given module.
  */
-internal class CoreModuleDefinitions: Function1<Module, Unit> {
+internal class EventBusModuleDefinitions: Function1<Module, Unit> {
 
   override operator fun invoke(module: Module) {
     // Bound as SharedEventBus, but SharedNotificationBusDefinition builds a
@@ -18,6 +18,6 @@ internal class CoreModuleDefinitions: Function1<Module, Unit> {
   }
 
   companion object {
-    val instance: CoreModuleDefinitions = CoreModuleDefinitions()
+    val instance: EventBusModuleDefinitions = EventBusModuleDefinitions()
   }
 }

@@ -2,11 +2,11 @@ package ai.priledex.obfs.di
 
 import org.koin.core.module.Module
 
-object CoreModuleHolder3 {
+object ChatRepositoryModuleHolder {
 
     /**
      * Not created at start; definitions are built only when first requested.
      */
     @JvmField
-    public val module: Module = org.koin.dsl.module(createdAtStart = false, moduleDeclaration = CoreModuleSetup)
+    public val module: Module = org.koin.dsl.module(createdAtStart = false, moduleDeclaration = ChatRepositoryModuleSetup)
 }

@@ -4,7 +4,7 @@ import app.chat.ChatMessageStore
 import app.session.SessionRepository
 import org.koin.core.module.Module
 
-object CoreModuleSetup : Function1<Module, Unit> {
+object ChatRepositoryModuleSetup : Function1<Module, Unit> {
     override fun invoke(module: Module) {
         // Both are factories: each injection gets a new instance, nothing is shared.
         module.factory<SessionRepository>(definition = ChatRepositoryDefinition.instance)
