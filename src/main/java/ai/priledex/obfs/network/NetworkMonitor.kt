@@ -30,7 +30,7 @@ class NetworkMonitor(context: Context) : ToggleState {
     private val wifiConnected: MutableSharedFlow<Boolean> = createLatestSharedFlow()
     private val cellularConnected: MutableSharedFlow<Boolean> = createLatestSharedFlow()
     private val connected: MutableSharedFlow<Boolean> = createLatestSharedFlow()
-    private val eventBuffer = CoroutineScopeHolder()
+    private val collectorScope = CoroutineScopeHolder()
 
     /**
      * Seed the current state before callbacks and the collector start, so readers see a value
@@ -45,15 +45,15 @@ class NetworkMonitor(context: Context) : ToggleState {
     private fun refreshConnectionState() {
         // Only the first network of each type is checked; a missing network counts as
         // disconnected.
-        val isWifi = connectivityManager?.allNetworkInfo?.firstOrNull {
+        val wifiInfo = connectivityManager?.allNetworkInfo?.firstOrNull {
             it.type == ConnectivityManager.TYPE_WIFI
         }
-        wifiConnected.tryEmit(isWifi?.isConnected ?: false)
+        wifiConnected.tryEmit(wifiInfo?.isConnected ?: false)
 
-        val isCellular = connectivityManager?.allNetworkInfo?.firstOrNull {
+        val cellularInfo = connectivityManager?.allNetworkInfo?.firstOrNull {
             it.type == ConnectivityManager.TYPE_MOBILE
         }
-        cellularConnected.tryEmit(isCellular?.isConnected ?: false)
+        cellularConnected.tryEmit(cellularInfo?.isConnected ?: false)
     }
 
     private fun registerNetworkCallbacks() {
@@ -72,7 +72,7 @@ class NetworkMonitor(context: Context) : ToggleState {
     private fun startCombinedCollector() {
         // Each emission on either flow recomputes connected as their OR, e.g. false and true gives
         // true.
-        eventBuffer.launchWithProgress(
+        collectorScope.launchWithProgress(
             flowProvider = {
                 combine(wifiFlow, cellularFlow, ::Pair)
             },
