@@ -10,17 +10,17 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
  * same level with no wrapper object.
  */
 public final class ConversationFieldMarshaller implements ResponseFieldMarshaller {
-  public final MessagesQuery.Node conversation;
+  public final MessagesQuery.Node node;
 
-  public ConversationFieldMarshaller(MessagesQuery.Node conversation) {
-    this.conversation = conversation;
+  public ConversationFieldMarshaller(MessagesQuery.Node node) {
+    this.node = node;
   }
 
   @Override
   public final void marshal(ResponseWriter writer) {
-    writer.writeString(MessagesQuery.Node.Companion.getFields()[0], conversation.get__typename());
+    writer.writeString(MessagesQuery.Node.Companion.getFields()[0], node.get__typename());
     // Fragment fields are written straight into this writer, so they sit beside the typename and
     // not under a key of their own.
-    conversation.getFragments().marshaller().marshal(writer);
+    node.getFragments().marshaller().marshal(writer);
   }
 }

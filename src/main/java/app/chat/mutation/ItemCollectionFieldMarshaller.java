@@ -10,17 +10,17 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
  * Writes the result of enabling notifications via FCM as its typename and error list.
  */
 public final class ItemCollectionFieldMarshaller implements ResponseFieldMarshaller {
-  public final EnableNotificationsMutation.EnableAndroidViaFcmNotifications items;
+  public final EnableNotificationsMutation.EnableAndroidViaFcmNotifications result;
 
-  public ItemCollectionFieldMarshaller(EnableNotificationsMutation.EnableAndroidViaFcmNotifications items) {
-    this.items = items;
+  public ItemCollectionFieldMarshaller(EnableNotificationsMutation.EnableAndroidViaFcmNotifications result) {
+    this.result = result;
   }
 
   @Override
   public final void marshal(ResponseWriter writer) {
-    writer.writeString(EnableNotificationsMutation.EnableAndroidViaFcmNotifications.Companion.getRESPONSE_FIELDS()[0], items.get__typename());
+    writer.writeString(EnableNotificationsMutation.EnableAndroidViaFcmNotifications.Companion.getRESPONSE_FIELDS()[0], result.get__typename());
     // This type exposes its fields through getRESPONSE_FIELDS() and not getFields(). Index 1 is the
     // errors field, and each element is converted through the raw-value list writer.
-    writer.writeList(EnableNotificationsMutation.EnableAndroidViaFcmNotifications.Companion.getRESPONSE_FIELDS()[1], items.getErrors(), RawValueListWriterKt.getRawValueListWriter());
+    writer.writeList(EnableNotificationsMutation.EnableAndroidViaFcmNotifications.Companion.getRESPONSE_FIELDS()[1], result.getErrors(), RawValueListWriterKt.getRawValueListWriter());
   }
 }

@@ -10,16 +10,16 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
  * Writes an activation result as its typename plus the list of errors it carries.
  */
 public final class ItemListFieldMarshaller implements ResponseFieldMarshaller {
-  public final ActiveMutation.ActiveResult items;
+  public final ActiveMutation.ActiveResult result;
 
-  public ItemListFieldMarshaller(ActiveMutation.ActiveResult items) {
-    this.items = items;
+  public ItemListFieldMarshaller(ActiveMutation.ActiveResult result) {
+    this.result = result;
   }
 
   @Override
   public final void marshal(ResponseWriter writer) {
-    writer.writeString(ActiveMutation.ActiveResult.Companion.getFIELDS()[0], items.getTypename());
+    writer.writeString(ActiveMutation.ActiveResult.Companion.getFIELDS()[0], result.getTypename());
     // Each error element is converted by the shared list writer and not written directly.
-    writer.writeList(ActiveMutation.ActiveResult.Companion.getFIELDS()[1], items.getErrors(), StringListWriter.INSTANCE);
+    writer.writeList(ActiveMutation.ActiveResult.Companion.getFIELDS()[1], result.getErrors(), StringListWriter.INSTANCE);
   }
 }

@@ -10,16 +10,16 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
  * Writes the inactive mutation result as its typename and error list.
  */
 public final class ItemSetFieldMarshaller implements ResponseFieldMarshaller {
-  public final InactiveMutation.InactiveData.Inactive items;
+  public final InactiveMutation.InactiveData.Inactive inactive;
 
-  public ItemSetFieldMarshaller(InactiveMutation.InactiveData.Inactive items) {
-    this.items = items;
+  public ItemSetFieldMarshaller(InactiveMutation.InactiveData.Inactive inactive) {
+    this.inactive = inactive;
   }
 
   @Override
   public final void marshal(ResponseWriter writer) {
-    writer.writeString(InactiveMutation.InactiveData.Inactive.Companion.getFields()[0], items.get__typename());
+    writer.writeString(InactiveMutation.InactiveData.Inactive.Companion.getFields()[0], inactive.get__typename());
     // List elements are converted by the inactive-specific errors writer.
-    writer.writeList(InactiveMutation.InactiveData.Inactive.Companion.getFields()[1], items.getErrors(), StringListWriter2.INSTANCE);
+    writer.writeList(InactiveMutation.InactiveData.Inactive.Companion.getFields()[1], inactive.getErrors(), StringListWriter2.INSTANCE);
   }
 }

@@ -9,18 +9,18 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
  * Writes a sign-up result as typename, user id and password, in declared field order.
  */
 public final class ItemSummaryFieldMarshaller implements ResponseFieldMarshaller {
-  public final SignUpMutation.Signup summary;
+  public final SignUpMutation.Signup signup;
 
-  public ItemSummaryFieldMarshaller(SignUpMutation.Signup summary) {
-    this.summary = summary;
+  public ItemSummaryFieldMarshaller(SignUpMutation.Signup signup) {
+    this.signup = signup;
   }
 
   @Override
   public final void marshal(ResponseWriter writer) {
-    writer.writeString(SignUpMutation.Signup.Companion.getFIELDS()[0], summary.get__typename());
+    writer.writeString(SignUpMutation.Signup.Companion.getFIELDS()[0], signup.get__typename());
     // Each value is paired with the field at the same index in fields(), so reordering either side
     // mislabels the values.
-    writer.writeString(SignUpMutation.Signup.Companion.getFIELDS()[1], summary.getUserId());
-    writer.writeString(SignUpMutation.Signup.Companion.getFIELDS()[2], summary.getPassword());
+    writer.writeString(SignUpMutation.Signup.Companion.getFIELDS()[1], signup.getUserId());
+    writer.writeString(SignUpMutation.Signup.Companion.getFIELDS()[2], signup.getPassword());
   }
 }

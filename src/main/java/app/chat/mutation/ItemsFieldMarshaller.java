@@ -10,16 +10,16 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
  * Writes a metadata mutation result as its typename and error list.
  */
 public final class ItemsFieldMarshaller implements ResponseFieldMarshaller {
-  public final MetadataMutation.Metadata items;
+  public final MetadataMutation.Metadata metadata;
 
-  public ItemsFieldMarshaller(MetadataMutation.Metadata items) {
-    this.items = items;
+  public ItemsFieldMarshaller(MetadataMutation.Metadata metadata) {
+    this.metadata = metadata;
   }
 
   @Override
   public final void marshal(ResponseWriter writer) {
-    writer.writeString(MetadataMutation.Metadata.Companion.getFIELDS()[0], items.get__typename());
+    writer.writeString(MetadataMutation.Metadata.Companion.getFIELDS()[0], metadata.get__typename());
     // List elements are converted by the metadata-specific errors writer.
-    writer.writeList(MetadataMutation.Metadata.Companion.getFIELDS()[1], items.getErrors(), StringListWriter4Kt.getStringListWriter4());
+    writer.writeList(MetadataMutation.Metadata.Companion.getFIELDS()[1], metadata.getErrors(), StringListWriter4Kt.getStringListWriter4());
   }
 }

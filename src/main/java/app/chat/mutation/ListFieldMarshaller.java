@@ -10,16 +10,16 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
  * Writes a notification mutation result as its typename and the error list it carries.
  */
 public final class ListFieldMarshaller implements ResponseFieldMarshaller {
-  public final DisableNotificationsMutation.NotificationResult items;
+  public final DisableNotificationsMutation.NotificationResult result;
 
-  public ListFieldMarshaller(DisableNotificationsMutation.NotificationResult items) {
-    this.items = items;
+  public ListFieldMarshaller(DisableNotificationsMutation.NotificationResult result) {
+    this.result = result;
   }
 
   @Override
   public final void marshal(ResponseWriter writer) {
-    writer.writeString(DisableNotificationsMutation.NotificationResult.Creator.getFields()[0], items.getTypename());
+    writer.writeString(DisableNotificationsMutation.NotificationResult.Creator.getFields()[0], result.getTypename());
     // The error codes are converted element by element through the shared error-codes writer.
-    writer.writeList(DisableNotificationsMutation.NotificationResult.Creator.getFields()[1], items.getErrors(), ErrorCodesWriter.INSTANCE);
+    writer.writeList(DisableNotificationsMutation.NotificationResult.Creator.getFields()[1], result.getErrors(), ErrorCodesWriter.INSTANCE);
   }
 }

@@ -9,16 +9,16 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
  * Writes a messages-query edge as its typename and a nested node object.
  */
 public final class MetadataFieldMarshaller implements ResponseFieldMarshaller {
-  public final MessagesQuery.Edge metadata;
+  public final MessagesQuery.Edge edge;
 
-  public MetadataFieldMarshaller(MessagesQuery.Edge metadata) {
-    this.metadata = metadata;
+  public MetadataFieldMarshaller(MessagesQuery.Edge edge) {
+    this.edge = edge;
   }
 
   @Override
   public final void marshal(final ResponseWriter writer) {
-    writer.writeString(MessagesQuery.Edge.Companion.getFields()[0], metadata.get__typename());
+    writer.writeString(MessagesQuery.Edge.Companion.getFields()[0], edge.get__typename());
     // Unlike the fragments, the node is written under its own field key as a nested object.
-    writer.writeObject(MessagesQuery.Edge.Companion.getFields()[1], metadata.getNode().marshaller());
+    writer.writeObject(MessagesQuery.Edge.Companion.getFields()[1], edge.getNode().marshaller());
   }
 }
