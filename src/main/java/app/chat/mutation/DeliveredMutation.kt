@@ -24,7 +24,7 @@ class DeliveredMutation(val time: Long, val conversationId: String) : QueryOpera
      * this field is null and variables() returns null despite its non-null type.
      */
     @Transient
-    private val variables: Operation.Variables = TimeConversationVariables(this)
+    private val variables: Operation.Variables = DeliveredVariables(this)
 
     override fun wrapData(data: Data?): Data? = data
 

@@ -37,7 +37,7 @@ class ReadMutation(
   override fun wrapData(data: ReadData?): ReadData? = data
 
   @Transient
-  private val variables: Operation.Variables = EventTimeVariables(this)
+  private val variables: Operation.Variables = ReadVariables(this)
 
   override fun variables(): Operation.Variables = variables
 

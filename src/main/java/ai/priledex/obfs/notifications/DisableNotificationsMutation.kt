@@ -1,7 +1,7 @@
 package ai.priledex.obfs.notifications
 
 import ai.priledex.obfs.enums.ParamErrorType
-import app.chat.mutation.ListFieldMarshaller
+import app.chat.mutation.DisableNotificationsResultMarshaller
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Response
@@ -118,7 +118,7 @@ class DisableNotificationsMutation(
 
         fun marshaller(): ResponseFieldMarshaller {
             // Serializes this result back into a response, for example when a cache writes it out.
-            return ListFieldMarshaller(this)
+            return DisableNotificationsResultMarshaller(this)
         }
 
         override fun toString(): String {

@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import java.util.LinkedHashMap
-import app.chat.mutation.ItemCollectionFieldMarshaller
+import app.chat.mutation.EnableNotificationsResultMarshaller
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
@@ -121,8 +121,8 @@ data class EnableNotificationsMutation(
     val __typename: String,
     val errors: List<ParamErrorType>?
   ) {
-    val marshaller: ItemCollectionFieldMarshaller
-      get() = ItemCollectionFieldMarshaller(this)
+    val marshaller: EnableNotificationsResultMarshaller
+      get() = EnableNotificationsResultMarshaller(this)
 
     object EnableAndroidViaFcmNotificationsMapper {
       operator fun invoke(reader: ResponseReader): EnableAndroidViaFcmNotifications {

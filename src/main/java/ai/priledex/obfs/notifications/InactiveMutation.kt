@@ -1,7 +1,7 @@
 package ai.priledex.obfs.notifications
 
 import ai.priledex.obfs.enums.ParamErrorType
-import app.chat.mutation.ItemSetFieldMarshaller
+import app.chat.mutation.InactiveResultMarshaller
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Response
@@ -161,8 +161,8 @@ class InactiveMutation(
             val __typename: String,
             val errors: List<ParamErrorType>?
         ) {
-            fun marshaller(): ItemSetFieldMarshaller {
-                return ItemSetFieldMarshaller(this)
+            fun marshaller(): InactiveResultMarshaller {
+                return InactiveResultMarshaller(this)
             }
 
             override fun hashCode(): Int {

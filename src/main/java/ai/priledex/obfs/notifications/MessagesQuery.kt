@@ -2,10 +2,10 @@ package ai.priledex.obfs.notifications
 
 import ai.priledex.message.MessageFragment
 import ai.priledex.obfs.enums.CustomType
-import app.chat.mutation.ConversationFieldMarshaller
+import app.chat.mutation.MessagesNodeMarshaller
 import app.chat.mutation.DataMarshaller
-import app.chat.mutation.FragmentMarshaller
-import app.chat.mutation.MetadataFieldMarshaller
+import app.chat.mutation.MessagesNodeFragmentsMarshaller
+import app.chat.mutation.MessagesEdgeMarshaller
 import app.chat.mutation.PageQueryVariables
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
@@ -232,7 +232,7 @@ class MessagesQuery(
         val __typename: String,
         val node: MessagesQuery.Node
     ) {
-        fun marshaller(): MetadataFieldMarshaller = MetadataFieldMarshaller(this)
+        fun marshaller(): MessagesEdgeMarshaller = MessagesEdgeMarshaller(this)
 
         object EdgeParser {
             // Both fields are required; a missing __typename or node throws on the !!.
@@ -262,7 +262,7 @@ class MessagesQuery(
         val __typename: String,
         val fragments: MessagesQuery.Fragments
     ) {
-        fun marshaller(): ConversationFieldMarshaller = ConversationFieldMarshaller(this)
+        fun marshaller(): MessagesNodeMarshaller = MessagesNodeMarshaller(this)
 
         object NodeParser {
             fun read(reader: ResponseReader): MessagesQuery.Node {
@@ -292,7 +292,7 @@ class MessagesQuery(
     data class Fragments(
         val message: MessageFragment
     ) {
-        fun marshaller(): FragmentMarshaller = FragmentMarshaller(this)
+        fun marshaller(): MessagesNodeFragmentsMarshaller = MessagesNodeFragmentsMarshaller(this)
 
         object FragmentsParser {
             fun read(reader: ResponseReader): MessagesQuery.Fragments {

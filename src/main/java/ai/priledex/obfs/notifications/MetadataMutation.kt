@@ -1,7 +1,7 @@
 package ai.priledex.obfs.notifications
 
 import app.chat.input.CustomParamInput
-import app.chat.mutation.ItemsFieldMarshaller
+import app.chat.mutation.MetadataResultMarshaller
 import ai.priledex.obfs.enums.DataError
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.Operation
@@ -154,7 +154,7 @@ class MetadataMutation(
     val __typename: String,
     val errors: List<DataError>?
   ) {
-    fun marshaller(): ItemsFieldMarshaller = ItemsFieldMarshaller(this)
+    fun marshaller(): MetadataResultMarshaller = MetadataResultMarshaller(this)
 
     override fun toString(): String = "Metadata(__typename=$__typename, errors=$errors)"
 

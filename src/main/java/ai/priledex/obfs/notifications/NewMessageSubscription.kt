@@ -1,8 +1,8 @@
 package ai.priledex.obfs.notifications
 
 import ai.priledex.message.MessageFragment
-import app.chat.mutation.FragmentSpreadMarshaller
-import app.chat.mutation.NodeFieldMarshaller
+import app.chat.mutation.NewMessageFragmentsMarshaller
+import app.chat.mutation.NewMessageMarshaller
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Response
@@ -308,7 +308,7 @@ class NewMessageSubscription(val conversationId: String) : SubscriptionOperation
         override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
             override fun marshal(writer: ResponseWriter) {
                 val newMessage = this@Data.newMessage
-                // Writes under FIELDS[0]; the object itself is marshalled by NodeFieldMarshaller.
+                // Writes under FIELDS[0]; the object itself is marshalled by NewMessageMarshaller.
                 writer.writeObject(FIELDS[0], newMessage.marshaller())
             }
         }
@@ -353,7 +353,7 @@ class NewMessageSubscription(val conversationId: String) : SubscriptionOperation
         val __typename: String,
         val fragments: Fragments
     ) {
-        fun marshaller(): NodeFieldMarshaller = NodeFieldMarshaller(this)
+        fun marshaller(): NewMessageMarshaller = NewMessageMarshaller(this)
 
         companion object {
             // Both entries describe the same __typename field; only FIELDS[0] is read here.
@@ -379,7 +379,7 @@ class NewMessageSubscription(val conversationId: String) : SubscriptionOperation
         data class Fragments(
             val message: MessageFragment
         ) {
-            fun marshaller(): FragmentSpreadMarshaller = FragmentSpreadMarshaller(this)
+            fun marshaller(): NewMessageFragmentsMarshaller = NewMessageFragmentsMarshaller(this)
 
             companion object {
                 // Fragment field keyed on __typename; the reader uses it to apply the Message

@@ -1,8 +1,8 @@
 package ai.priledex.obfs.notifications
 
 import ai.priledex.message.MessageFragment
-import app.chat.mutation.ItemFragmentMarshaller
-import app.chat.mutation.ItemNodeFieldMarshaller
+import app.chat.mutation.SendButtonFragmentMarshaller
+import app.chat.mutation.SendButtonFieldMarshaller
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
@@ -157,7 +157,7 @@ class SendButtonMutation(
   ) {
 
     fun marshaller(): ResponseFieldMarshaller {
-      return ItemNodeFieldMarshaller(this)
+      return SendButtonFieldMarshaller(this)
     }
 
     class Fragments(
@@ -166,7 +166,7 @@ class SendButtonMutation(
     ) {
 
       fun marshaller(): ResponseFieldMarshaller {
-        return ItemFragmentMarshaller(this)
+        return SendButtonFragmentMarshaller(this)
       }
 
       override fun toString(): String {

@@ -1,8 +1,8 @@
 package ai.priledex.obfs.notifications
 
 import ai.priledex.message.MessageFragment
-import app.chat.mutation.FragmentSpreadFieldMarshaller
-import app.chat.mutation.NodeSpreadFieldMarshaller
+import app.chat.mutation.SendFileFragmentMarshaller
+import app.chat.mutation.SendFileFieldMarshaller
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Response
@@ -126,7 +126,7 @@ data class SendFileMutation(
     }
 
     data class SendFile(val `__typename`: String, val `fragments`: Fragments) {
-        fun marshaller() = NodeSpreadFieldMarshaller(this)
+        fun marshaller() = SendFileFieldMarshaller(this)
 
         object SendFileReader {
             fun read(reader: ResponseReader) : SendFile {
@@ -141,7 +141,7 @@ data class SendFileMutation(
         }
 
         data class Fragments(val `message`: MessageFragment) {
-            fun marshaller() = FragmentSpreadFieldMarshaller(this)
+            fun marshaller() = SendFileFragmentMarshaller(this)
 
             object FragmentsReader {
                 fun read(reader: ResponseReader) : Fragments {

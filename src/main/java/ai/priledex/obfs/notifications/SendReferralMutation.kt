@@ -1,7 +1,7 @@
 package ai.priledex.obfs.notifications
 
 import ai.priledex.message.MessageFragment
-import app.chat.mutation.FragmentFieldMarshaller
+import app.chat.mutation.SendReferralFragmentMarshaller
 import app.chat.mutation.SendReferralFieldMarshaller
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
@@ -170,7 +170,7 @@ data class SendReferralMutation(
         }
 
         data class Fragments(val message: MessageFragment) {
-            fun marshaller(): FragmentFieldMarshaller = FragmentFieldMarshaller(this)
+            fun marshaller(): SendReferralFragmentMarshaller = SendReferralFragmentMarshaller(this)
 
             companion object {
                 private val FIELDS = arrayOf(

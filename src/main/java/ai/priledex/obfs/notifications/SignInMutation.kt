@@ -2,8 +2,8 @@ package ai.priledex.obfs.notifications
 
 import ai.priledex.obfs.enums.AuthType
 import ai.priledex.obfs.enums.CredentialError
-import app.chat.mutation.FieldValueMarshaller
-import app.chat.mutation.ResultFieldMarshaller
+import app.chat.mutation.SignInResultMarshaller
+import app.chat.mutation.SigninMarshaller
 import app.chat.mutation.SessionVariables
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.Operation

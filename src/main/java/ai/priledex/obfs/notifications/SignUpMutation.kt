@@ -1,6 +1,6 @@
 package ai.priledex.obfs.notifications
 
-import app.chat.mutation.ItemSummaryFieldMarshaller
+import app.chat.mutation.SignupMarshaller
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Response
@@ -182,7 +182,7 @@ class SignUpMutation(public val instanceId: String, public val authorId: String)
     public val userId: String,
     public val password: String,
   ) {
-    public fun marshaller(): ItemSummaryFieldMarshaller = ItemSummaryFieldMarshaller(this)
+    public fun marshaller(): SignupMarshaller = SignupMarshaller(this)
 
     public companion object {
       val FIELDS = arrayOf(

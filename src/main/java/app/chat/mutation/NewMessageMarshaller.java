@@ -8,10 +8,10 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
 /**
  * Writes a new-message node as its typename, then its fragment fields inline beside it.
  */
-public final class NodeFieldMarshaller implements ResponseFieldMarshaller {
+public final class NewMessageMarshaller implements ResponseFieldMarshaller {
   public final NewMessageSubscription.NewMessage node;
 
-  public NodeFieldMarshaller(NewMessageSubscription.NewMessage node) {
+  public NewMessageMarshaller(NewMessageSubscription.NewMessage node) {
     this.node = node;
   }
 

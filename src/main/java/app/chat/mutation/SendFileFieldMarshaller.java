@@ -8,10 +8,10 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
 /**
  * Writes the send-file result as its typename, then its fragment fields inline beside it.
  */
-public final class NodeSpreadFieldMarshaller implements ResponseFieldMarshaller {
+public final class SendFileFieldMarshaller implements ResponseFieldMarshaller {
   public final SendFileMutation.SendFile node;
 
-  public NodeSpreadFieldMarshaller(SendFileMutation.SendFile node) {
+  public SendFileFieldMarshaller(SendFileMutation.SendFile node) {
     this.node = node;
   }
 

@@ -8,10 +8,10 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
 /**
  * Writes the send-button result as its typename, then its fragment fields inline beside it.
  */
-public final class ItemNodeFieldMarshaller implements ResponseFieldMarshaller {
+public final class SendButtonFieldMarshaller implements ResponseFieldMarshaller {
   public final SendButtonMutation.SendButton node;
 
-  public ItemNodeFieldMarshaller(SendButtonMutation.SendButton node) {
+  public SendButtonFieldMarshaller(SendButtonMutation.SendButton node) {
     this.node = node;
   }
 

@@ -8,10 +8,10 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
 /**
  * Writes a sign-up result as typename, user id and password, in declared field order.
  */
-public final class ItemSummaryFieldMarshaller implements ResponseFieldMarshaller {
+public final class SignupMarshaller implements ResponseFieldMarshaller {
   public final SignUpMutation.Signup signup;
 
-  public ItemSummaryFieldMarshaller(SignUpMutation.Signup signup) {
+  public SignupMarshaller(SignUpMutation.Signup signup) {
     this.signup = signup;
   }
 

@@ -9,10 +9,10 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
  * Writes the send-referral result's fragment container by passing on its message fragment
  * marshaller.
  */
-public final class FragmentFieldMarshaller implements ResponseFieldMarshaller {
+public final class SendReferralFragmentMarshaller implements ResponseFieldMarshaller {
   public final SendReferralMutation.SendReferral.Fragments fragment;
 
-  public FragmentFieldMarshaller(SendReferralMutation.SendReferral.Fragments fragment) {
+  public SendReferralFragmentMarshaller(SendReferralMutation.SendReferral.Fragments fragment) {
     this.fragment = fragment;
   }
 

@@ -9,10 +9,10 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
 /**
  * Writes the result of enabling notifications via FCM as its typename and error list.
  */
-public final class ItemCollectionFieldMarshaller implements ResponseFieldMarshaller {
+public final class EnableNotificationsResultMarshaller implements ResponseFieldMarshaller {
   public final EnableNotificationsMutation.EnableAndroidViaFcmNotifications result;
 
-  public ItemCollectionFieldMarshaller(EnableNotificationsMutation.EnableAndroidViaFcmNotifications result) {
+  public EnableNotificationsResultMarshaller(EnableNotificationsMutation.EnableAndroidViaFcmNotifications result) {
     this.result = result;
   }
 

@@ -9,10 +9,10 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
  * Writes the send-button result's fragment container by passing on its message fragment
  * marshaller.
  */
-public final class ItemFragmentMarshaller implements ResponseFieldMarshaller {
+public final class SendButtonFragmentMarshaller implements ResponseFieldMarshaller {
   public final SendButtonMutation.SendButton.Fragments fragment;
 
-  public ItemFragmentMarshaller(SendButtonMutation.SendButton.Fragments fragment) {
+  public SendButtonFragmentMarshaller(SendButtonMutation.SendButton.Fragments fragment) {
     this.fragment = fragment;
   }
 

@@ -9,10 +9,10 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
 /**
  * Writes a metadata mutation result as its typename and error list.
  */
-public final class ItemsFieldMarshaller implements ResponseFieldMarshaller {
+public final class MetadataResultMarshaller implements ResponseFieldMarshaller {
   public final MetadataMutation.Metadata metadata;
 
-  public ItemsFieldMarshaller(MetadataMutation.Metadata metadata) {
+  public MetadataResultMarshaller(MetadataMutation.Metadata metadata) {
     this.metadata = metadata;
   }
 

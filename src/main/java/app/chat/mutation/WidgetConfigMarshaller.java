@@ -9,10 +9,10 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
  * Writes a widget config as typename, status and whitelabel flag, in the order its field array
  * declares them.
  */
-public final class ItemFieldMarshaller implements ResponseFieldMarshaller {
+public final class WidgetConfigMarshaller implements ResponseFieldMarshaller {
   public final WidgetConfigQuery.WidgetConfig item;
 
-  public ItemFieldMarshaller(WidgetConfigQuery.WidgetConfig item) {
+  public WidgetConfigMarshaller(WidgetConfigQuery.WidgetConfig item) {
     this.item = item;
   }
 

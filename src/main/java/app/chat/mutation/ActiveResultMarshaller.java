@@ -9,10 +9,10 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
 /**
  * Writes an activation result as its typename plus the list of errors it carries.
  */
-public final class ItemListFieldMarshaller implements ResponseFieldMarshaller {
+public final class ActiveResultMarshaller implements ResponseFieldMarshaller {
   public final ActiveMutation.ActiveResult result;
 
-  public ItemListFieldMarshaller(ActiveMutation.ActiveResult result) {
+  public ActiveResultMarshaller(ActiveMutation.ActiveResult result) {
     this.result = result;
   }
 

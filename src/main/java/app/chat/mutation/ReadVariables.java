@@ -9,10 +9,10 @@ import java.util.Map;
 /**
  * Supplies the read-mutation variables: the time and the conversation it applies to.
  */
-public final class EventTimeVariables extends Operation.Variables {
+public final class ReadVariables extends Operation.Variables {
   public final ReadMutation request;
 
-  public EventTimeVariables(ReadMutation request) {
+  public ReadVariables(ReadMutation request) {
     this.request = request;
   }
 
@@ -27,6 +27,6 @@ public final class EventTimeVariables extends Operation.Variables {
 
   @Override
   public final InputFieldMarshaller marshaller() {
-    return new EventTimeInputMarshaller(request);
+    return new ReadInputMarshaller(request);
   }
 }

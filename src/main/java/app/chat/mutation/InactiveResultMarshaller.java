@@ -9,10 +9,10 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
 /**
  * Writes the inactive mutation result as its typename and error list.
  */
-public final class ItemSetFieldMarshaller implements ResponseFieldMarshaller {
+public final class InactiveResultMarshaller implements ResponseFieldMarshaller {
   public final InactiveMutation.InactiveData.Inactive inactive;
 
-  public ItemSetFieldMarshaller(InactiveMutation.InactiveData.Inactive inactive) {
+  public InactiveResultMarshaller(InactiveMutation.InactiveData.Inactive inactive) {
     this.inactive = inactive;
   }
 

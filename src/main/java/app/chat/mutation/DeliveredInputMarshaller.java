@@ -10,11 +10,11 @@ import java.io.IOException;
 /**
  * Writes the delivered mutation's input fields, the same shape as the read mutation's input.
  */
-public final class TimeConversationInputMarshaller implements InputFieldMarshaller {
+public final class DeliveredInputMarshaller implements InputFieldMarshaller {
 
   public final DeliveredMutation deliveredMutation;
 
-  public TimeConversationInputMarshaller(DeliveredMutation deliveredMutation) {
+  public DeliveredInputMarshaller(DeliveredMutation deliveredMutation) {
     this.deliveredMutation = deliveredMutation;
   }
 

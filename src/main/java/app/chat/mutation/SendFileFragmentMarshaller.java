@@ -8,10 +8,10 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
 /**
  * Writes the send-file result's fragment container by passing on its message fragment marshaller.
  */
-public final class FragmentSpreadFieldMarshaller implements ResponseFieldMarshaller {
+public final class SendFileFragmentMarshaller implements ResponseFieldMarshaller {
   public final SendFileMutation.SendFile.Fragments fragment;
 
-  public FragmentSpreadFieldMarshaller(SendFileMutation.SendFile.Fragments fragment) {
+  public SendFileFragmentMarshaller(SendFileMutation.SendFile.Fragments fragment) {
     this.fragment = fragment;
   }
 

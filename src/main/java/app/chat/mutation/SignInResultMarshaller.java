@@ -8,10 +8,10 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
 /**
  * Writes a sign-in result payload as its typename and token.
  */
-public final class FieldValueMarshaller implements ResponseFieldMarshaller {
+public final class SignInResultMarshaller implements ResponseFieldMarshaller {
   public final SignInMutation.Result field;
 
-  public FieldValueMarshaller(SignInMutation.Result field) {
+  public SignInResultMarshaller(SignInMutation.Result field) {
     this.field = field;
   }
 

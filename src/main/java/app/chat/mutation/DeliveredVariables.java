@@ -9,10 +9,10 @@ import java.util.Map;
 /**
  * Supplies the delivered-mutation variables: the time and the conversation it applies to.
  */
-public final class TimeConversationVariables extends Operation.Variables {
+public final class DeliveredVariables extends Operation.Variables {
   public final DeliveredMutation request;
 
-  public TimeConversationVariables(DeliveredMutation request) {
+  public DeliveredVariables(DeliveredMutation request) {
     this.request = request;
   }
 
@@ -27,6 +27,6 @@ public final class TimeConversationVariables extends Operation.Variables {
 
   @Override
   public final InputFieldMarshaller marshaller() {
-    return new TimeConversationInputMarshaller(request);
+    return new DeliveredInputMarshaller(request);
   }
 }

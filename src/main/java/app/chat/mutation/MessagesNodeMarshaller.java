@@ -9,10 +9,10 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
  * Writes a conversation node as its typename followed by the fields of its fragments, all at the
  * same level with no wrapper object.
  */
-public final class ConversationFieldMarshaller implements ResponseFieldMarshaller {
+public final class MessagesNodeMarshaller implements ResponseFieldMarshaller {
   public final MessagesQuery.Node node;
 
-  public ConversationFieldMarshaller(MessagesQuery.Node node) {
+  public MessagesNodeMarshaller(MessagesQuery.Node node) {
     this.node = node;
   }
 

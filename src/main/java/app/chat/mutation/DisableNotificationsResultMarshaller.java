@@ -9,10 +9,10 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
 /**
  * Writes a notification mutation result as its typename and the error list it carries.
  */
-public final class ListFieldMarshaller implements ResponseFieldMarshaller {
+public final class DisableNotificationsResultMarshaller implements ResponseFieldMarshaller {
   public final DisableNotificationsMutation.NotificationResult result;
 
-  public ListFieldMarshaller(DisableNotificationsMutation.NotificationResult result) {
+  public DisableNotificationsResultMarshaller(DisableNotificationsMutation.NotificationResult result) {
     this.result = result;
   }
 

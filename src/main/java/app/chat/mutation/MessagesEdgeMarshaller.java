@@ -8,10 +8,10 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
 /**
  * Writes a messages-query edge as its typename and a nested node object.
  */
-public final class MetadataFieldMarshaller implements ResponseFieldMarshaller {
+public final class MessagesEdgeMarshaller implements ResponseFieldMarshaller {
   public final MessagesQuery.Edge edge;
 
-  public MetadataFieldMarshaller(MessagesQuery.Edge edge) {
+  public MessagesEdgeMarshaller(MessagesQuery.Edge edge) {
     this.edge = edge;
   }
 

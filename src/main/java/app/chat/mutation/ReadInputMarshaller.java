@@ -10,11 +10,11 @@ import java.io.IOException;
 /**
  * Writes the read mutation's time and conversation id into the request input.
  */
-public final class EventTimeInputMarshaller implements InputFieldMarshaller {
+public final class ReadInputMarshaller implements InputFieldMarshaller {
 
   public final ReadMutation readMutation;
 
-  public EventTimeInputMarshaller(ReadMutation readMutation) {
+  public ReadInputMarshaller(ReadMutation readMutation) {
     this.readMutation = readMutation;
   }
 

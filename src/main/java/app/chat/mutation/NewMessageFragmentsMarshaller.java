@@ -9,10 +9,10 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
  * Writes a new-message subscription's fragment container by passing on the marshaller of the
  * message fragment it holds.
  */
-public final class FragmentSpreadMarshaller implements ResponseFieldMarshaller {
+public final class NewMessageFragmentsMarshaller implements ResponseFieldMarshaller {
   public final NewMessageSubscription.NewMessage.Fragments message;
 
-  public FragmentSpreadMarshaller(NewMessageSubscription.NewMessage.Fragments message) {
+  public NewMessageFragmentsMarshaller(NewMessageSubscription.NewMessage.Fragments message) {
     this.message = message;
   }
 

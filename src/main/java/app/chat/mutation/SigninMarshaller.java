@@ -11,10 +11,10 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
  * Writes a sign-in response as typename, an optional result object and an error list, in declared
  * field order.
  */
-public final class ResultFieldMarshaller implements ResponseFieldMarshaller {
+public final class SigninMarshaller implements ResponseFieldMarshaller {
   public final SignInMutation.Signin result;
 
-  public ResultFieldMarshaller(SignInMutation.Signin result) {
+  public SigninMarshaller(SignInMutation.Signin result) {
     this.result = result;
   }
 

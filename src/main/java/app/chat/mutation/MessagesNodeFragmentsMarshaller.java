@@ -8,10 +8,10 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
 /**
  * Writes a messages-query node's fragments by spreading in the message fragment's marshaller.
  */
-public final class FragmentMarshaller implements ResponseFieldMarshaller {
+public final class MessagesNodeFragmentsMarshaller implements ResponseFieldMarshaller {
   public final MessagesQuery.Fragments fragment;
 
-  public FragmentMarshaller(MessagesQuery.Fragments fragment) {
+  public MessagesNodeFragmentsMarshaller(MessagesQuery.Fragments fragment) {
     this.fragment = fragment;
   }
 
