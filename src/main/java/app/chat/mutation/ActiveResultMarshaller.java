@@ -1,7 +1,7 @@
 package app.chat.mutation;
 
 import ai.priledex.obfs.notifications.ActiveMutation;
-import ai.priledex.obfs.notifications.StringListWriter;
+import ai.priledex.obfs.notifications.ActiveErrorsWriter;
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
@@ -20,6 +20,6 @@ public final class ActiveResultMarshaller implements ResponseFieldMarshaller {
   public final void marshal(ResponseWriter writer) {
     writer.writeString(ActiveMutation.ActiveResult.Companion.getFIELDS()[0], result.getTypename());
     // Each error element is converted by the shared list writer and not written directly.
-    writer.writeList(ActiveMutation.ActiveResult.Companion.getFIELDS()[1], result.getErrors(), StringListWriter.INSTANCE);
+    writer.writeList(ActiveMutation.ActiveResult.Companion.getFIELDS()[1], result.getErrors(), ActiveErrorsWriter.INSTANCE);
   }
 }

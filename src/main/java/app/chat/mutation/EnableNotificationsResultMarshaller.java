@@ -1,7 +1,7 @@
 package app.chat.mutation;
 
 import ai.priledex.obfs.notifications.EnableNotificationsMutation;
-import ai.priledex.obfs.notifications.RawValueListWriterKt;
+import ai.priledex.obfs.notifications.EnableNotificationsErrorsWriterKt;
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
@@ -21,6 +21,6 @@ public final class EnableNotificationsResultMarshaller implements ResponseFieldM
     writer.writeString(EnableNotificationsMutation.EnableAndroidViaFcmNotifications.Companion.getRESPONSE_FIELDS()[0], result.get__typename());
     // This type exposes its fields through getRESPONSE_FIELDS() and not getFields(). Index 1 is the
     // errors field, and each element is converted through the raw-value list writer.
-    writer.writeList(EnableNotificationsMutation.EnableAndroidViaFcmNotifications.Companion.getRESPONSE_FIELDS()[1], result.getErrors(), RawValueListWriterKt.getRawValueListWriter());
+    writer.writeList(EnableNotificationsMutation.EnableAndroidViaFcmNotifications.Companion.getRESPONSE_FIELDS()[1], result.getErrors(), EnableNotificationsErrorsWriterKt.getEnableNotificationsErrorsWriter());
   }
 }

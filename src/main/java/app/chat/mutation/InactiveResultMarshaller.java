@@ -1,6 +1,6 @@
 package app.chat.mutation;
 
-import ai.priledex.obfs.notifications.StringListWriter2;
+import ai.priledex.obfs.notifications.InactiveErrorsWriter;
 import ai.priledex.obfs.notifications.InactiveMutation;
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
@@ -20,6 +20,6 @@ public final class InactiveResultMarshaller implements ResponseFieldMarshaller {
   public final void marshal(ResponseWriter writer) {
     writer.writeString(InactiveMutation.InactiveData.Inactive.Companion.getFields()[0], inactive.get__typename());
     // List elements are converted by the inactive-specific errors writer.
-    writer.writeList(InactiveMutation.InactiveData.Inactive.Companion.getFields()[1], inactive.getErrors(), StringListWriter2.INSTANCE);
+    writer.writeList(InactiveMutation.InactiveData.Inactive.Companion.getFields()[1], inactive.getErrors(), InactiveErrorsWriter.INSTANCE);
   }
 }

@@ -1,6 +1,6 @@
 package app.chat.mutation;
 
-import ai.priledex.obfs.notifications.StringListWriter4Kt;
+import ai.priledex.obfs.notifications.MetadataErrorsWriterKt;
 import ai.priledex.obfs.notifications.MetadataMutation;
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
@@ -20,6 +20,6 @@ public final class MetadataResultMarshaller implements ResponseFieldMarshaller {
   public final void marshal(ResponseWriter writer) {
     writer.writeString(MetadataMutation.Metadata.Companion.getFIELDS()[0], metadata.get__typename());
     // List elements are converted by the metadata-specific errors writer.
-    writer.writeList(MetadataMutation.Metadata.Companion.getFIELDS()[1], metadata.getErrors(), StringListWriter4Kt.getStringListWriter4());
+    writer.writeList(MetadataMutation.Metadata.Companion.getFIELDS()[1], metadata.getErrors(), MetadataErrorsWriterKt.getMetadataErrorsWriter());
   }
 }

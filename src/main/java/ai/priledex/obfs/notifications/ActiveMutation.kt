@@ -202,9 +202,9 @@ class ActiveMutation(val conversationId: String, val tabActivity: Input<Boolean>
         fun marshaller(): ResponseFieldMarshaller =
             ResponseFieldMarshaller {
                 it.writeString(field = FIELDS[0], value = typename)
-                // A null errors list goes to writeList unchanged; StringListWriter writes no items
+                // A null errors list goes to writeList unchanged; ActiveErrorsWriter writes no items
                 // for it.
-                it.writeList(FIELDS[1], errors, StringListWriter)
+                it.writeList(FIELDS[1], errors, ActiveErrorsWriter)
             }
 
         override fun toString(): String = "Active(__typename=$typename, errors=$errors)"

@@ -4,7 +4,7 @@ import ai.priledex.obfs.enums.ParamErrorType
 import com.apollographql.apollo.api.internal.ResponseWriter
 
 // Writes the raw value of each enum entry as a list item; a null list writes nothing.
-object StringListWriter2 : Function2<List<ParamErrorType>?, ResponseWriter.ListItemWriter, Unit> {
+object InactiveErrorsWriter : Function2<List<ParamErrorType>?, ResponseWriter.ListItemWriter, Unit> {
     /**
      * Order is kept, one string per element; a null list and an empty list both write no items.
      */
