@@ -1,13 +1,13 @@
 package ai.priledex.chat.adapter
 
-import ai.priledex.obfs.textmessage.TextMessageViewHolder as QuickButtonsViewHolder
+import ai.priledex.obfs.textmessage.QuickButtonsViewHolder
 import ai.priledex.chat.holders.ActionMessageViewHolder
 import ai.priledex.chat.holders.AnimatedBubbleViewHolder
 import ai.priledex.chat.holders.AvatarMessageViewHolder
 import ai.priledex.chat.holders.GenericFileItemViewHolder
 import ai.priledex.chat.holders.ChatStatusViewHolder
-import ai.priledex.chat.holders.DeliveryMessageViewHolder
-import ai.priledex.chat.holders.DeliveryStatusViewHolder
+import ai.priledex.chat.holders.ButtonMessageViewHolder
+import ai.priledex.chat.holders.CarouselViewHolder
 import ai.priledex.chat.holders.ImageFileItemViewHolder
 import ai.priledex.chat.holders.LoadingViewHolder
 import ai.priledex.chat.holders.MediaItemViewHolder
@@ -68,8 +68,8 @@ internal class MessageListAdapter2(
             }
             is Message2.Content.ActionButtonsTemplate -> (holder as ActionMessageViewHolder).bind(item)
             is Message2.Content.Announcement -> (holder as ChatStatusViewHolder).bind(item)
-            is Message2.Content.Button -> (holder as DeliveryMessageViewHolder).bind(item)
-            is Message2.Content.CarouselTemplate -> (holder as DeliveryStatusViewHolder).bind(recyclerViewRef.get()?.measuredWidth ?: 0, item)
+            is Message2.Content.Button -> (holder as ButtonMessageViewHolder).bind(item)
+            is Message2.Content.CarouselTemplate -> (holder as CarouselViewHolder).bind(recyclerViewRef.get()?.measuredWidth ?: 0, item)
             is Message2.Content.GenericFile -> (holder as GenericFileItemViewHolder).bind(item)
             is Message2.Content.ImageFile -> (holder as ImageFileItemViewHolder).bind(item)
             is Message2.Content.MediaTemplate -> (holder as MediaItemViewHolder).bind(item)
@@ -90,8 +90,8 @@ internal class MessageListAdapter2(
             0 -> LoadingViewHolder.Factory.create(parent)
             1 -> ActionMessageViewHolder.ActionMessageViewHolderFactory.create(parent, onActionButtonClick, messageBubbleClicked)
             2 -> ChatStatusViewHolder.ChatStatusViewHolderFactory.create(parent)
-            3 -> DeliveryMessageViewHolder.DeliveryMessageViewHolderFactory.create(parent, onRetryButtonClick, messageBubbleClicked)
-            4 -> DeliveryStatusViewHolder.MediaCarouselFactory.create(parent, onActionButtonClick)
+            3 -> ButtonMessageViewHolder.ButtonMessageViewHolderFactory.create(parent, onRetryButtonClick, messageBubbleClicked)
+            4 -> CarouselViewHolder.MediaCarouselFactory.create(parent, onActionButtonClick)
             5 -> GenericFileItemViewHolder.GenericFileFactory.create(parent, onOpenOrDownloadGenericFileButtonClick, onRetryButtonClick)
             6 -> ImageFileItemViewHolder.Factory.create(parent, onImageClick, onRetryButtonClick)
             7 -> MediaItemViewHolder.Factory.create(parent, onPlayVideoButtonClick, onImageClick, onActionButtonClick)

@@ -16,7 +16,7 @@ import org.koin.core.component.inject
  * Binds a button message with a caption, showing its delivery status and a retry action that
  * reports the item.
  */
-internal class DeliveryMessageViewHolder(
+internal class ButtonMessageViewHolder(
    private val binding: ChatItemButtonBinding,
    private val onRetryButtonClick: (Message.Content) -> Unit,
    private val messageBubbleClicked: (Message.Content) -> Unit,
@@ -82,12 +82,12 @@ internal class DeliveryMessageViewHolder(
     * Inflates the item layout against parent so its layout params apply without attaching it;
     * RecyclerView attaches the view itself.
     */
-   internal object DeliveryMessageViewHolderFactory {
+   internal object ButtonMessageViewHolderFactory {
       fun create(
          parent: ViewGroup,
          onRetryButtonClick: (Message.Content) -> Unit,
          messageBubbleClicked: (Message.Content) -> Unit,
-      ): DeliveryMessageViewHolder = DeliveryMessageViewHolder(
+      ): ButtonMessageViewHolder = ButtonMessageViewHolder(
          binding = ChatItemButtonBinding.inflate(
             parent.layoutInflater(),
             parent

@@ -16,7 +16,7 @@ import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-internal class TextMessageViewHolder(
+internal class QuickButtonsViewHolder(
     private val binding: ChatItemQuickButtonsBinding,
     private val onQuickButtonClick: (Message2.Content, ChatItemQuickButton) -> Unit,
     private val messageBubbleClicked: (Message2.Content) -> Unit
@@ -111,14 +111,14 @@ internal class TextMessageViewHolder(
             parent: ViewGroup,
             onQuickButtonClick: (Message2.Content, ChatItemQuickButton) -> Unit,
             messageBubbleClicked: (Message2.Content) -> Unit
-        ): TextMessageViewHolder {
+        ): QuickButtonsViewHolder {
             val binding = ChatItemQuickButtonsBinding.inflate(
                 parent.layoutInflater(),
                 parent
             )
             // Unlike the video holder, no Context is passed; the init block reads it from the
             // inflated list.
-            return TextMessageViewHolder(binding, onQuickButtonClick, messageBubbleClicked)
+            return QuickButtonsViewHolder(binding, onQuickButtonClick, messageBubbleClicked)
         }
     }
 

@@ -22,7 +22,7 @@ import org.koin.core.component.inject
 /**
  * Shows a carousel template as a horizontally scrolling row of message bubbles, one per element.
  */
-internal class DeliveryStatusViewHolder(
+internal class CarouselViewHolder(
     private val context: Context,
     private val itemBinding: ChatItemCarouselBinding,
     private val onActionButtonClick: (Content, ButtonAction) -> Unit,
@@ -45,7 +45,7 @@ internal class DeliveryStatusViewHolder(
                     element = carouselElementContent,
                 )
                 onActionButtonClick = {
-                    this@DeliveryStatusViewHolder.onActionButtonClick(item, it)
+                    this@CarouselViewHolder.onActionButtonClick(item, it)
                 }
             }
             itemBinding.horizontalScrollViewContent.addView(bubbleView)
@@ -106,13 +106,13 @@ internal class DeliveryStatusViewHolder(
         fun create(
             parent: ViewGroup,
             onActionButtonClick: (Content, ButtonAction) -> Unit,
-        ): DeliveryStatusViewHolder {
+        ): CarouselViewHolder {
             val binding = ChatItemCarouselBinding.inflate(
                 parent.layoutInflater(),
                 parent
             )
 
-            return DeliveryStatusViewHolder(
+            return CarouselViewHolder(
                 context = parent.context,
                 itemBinding = binding,
                 onActionButtonClick = onActionButtonClick
