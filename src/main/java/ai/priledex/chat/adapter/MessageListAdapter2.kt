@@ -3,9 +3,9 @@ package ai.priledex.chat.adapter
 import ai.priledex.obfs.textmessage.QuickButtonsViewHolder
 import ai.priledex.chat.holders.ActionMessageViewHolder
 import ai.priledex.chat.holders.AnimatedBubbleViewHolder
-import ai.priledex.chat.holders.AvatarMessageViewHolder
+import ai.priledex.chat.holders.AuthorHeaderViewHolder
 import ai.priledex.chat.holders.GenericFileItemViewHolder
-import ai.priledex.chat.holders.ChatStatusViewHolder
+import ai.priledex.chat.holders.AnnouncementViewHolder
 import ai.priledex.chat.holders.ButtonMessageViewHolder
 import ai.priledex.chat.holders.CarouselViewHolder
 import ai.priledex.chat.holders.ImageFileItemViewHolder
@@ -67,7 +67,7 @@ internal class MessageListAdapter2(
                 // no-op
             }
             is Message2.Content.ActionButtonsTemplate -> (holder as ActionMessageViewHolder).bind(item)
-            is Message2.Content.Announcement -> (holder as ChatStatusViewHolder).bind(item)
+            is Message2.Content.Announcement -> (holder as AnnouncementViewHolder).bind(item)
             is Message2.Content.Button -> (holder as ButtonMessageViewHolder).bind(item)
             is Message2.Content.CarouselTemplate -> (holder as CarouselViewHolder).bind(recyclerViewRef.get()?.measuredWidth ?: 0, item)
             is Message2.Content.GenericFile -> (holder as GenericFileItemViewHolder).bind(item)
@@ -77,7 +77,7 @@ internal class MessageListAdapter2(
             is Message2.Content.Text -> (holder as TextMessageViewHolder).bind(item)
             is Message2.Content.TypingOn -> (holder as AnimatedBubbleViewHolder).bind(item)
             is Message2.Content.VideoFile -> (holder as VideoFileViewHolder).bind(item)
-            is Message2.SectionHeader -> (holder as AvatarMessageViewHolder).bind(item)
+            is Message2.SectionHeader -> (holder as AuthorHeaderViewHolder).bind(item)
         }
     }
     /**
@@ -89,7 +89,7 @@ internal class MessageListAdapter2(
             // Loading holders are never bound, so only their creation matters.
             0 -> LoadingViewHolder.Factory.create(parent)
             1 -> ActionMessageViewHolder.ActionMessageViewHolderFactory.create(parent, onActionButtonClick, messageBubbleClicked)
-            2 -> ChatStatusViewHolder.ChatStatusViewHolderFactory.create(parent)
+            2 -> AnnouncementViewHolder.AnnouncementViewHolderFactory.create(parent)
             3 -> ButtonMessageViewHolder.ButtonMessageViewHolderFactory.create(parent, onRetryButtonClick, messageBubbleClicked)
             4 -> CarouselViewHolder.MediaCarouselFactory.create(parent, onActionButtonClick)
             5 -> GenericFileItemViewHolder.GenericFileFactory.create(parent, onOpenOrDownloadGenericFileButtonClick, onRetryButtonClick)
@@ -99,7 +99,7 @@ internal class MessageListAdapter2(
             9 -> TextMessageViewHolder.create(parent, onRetryButtonClick, messageBubbleClicked)
             10 -> AnimatedBubbleViewHolder.create(parent)
             11 -> VideoFileViewHolder.Factory.create(parent, onPlayVideoButtonClick, onRetryButtonClick)
-            12 -> AvatarMessageViewHolder.create(parent)
+            12 -> AuthorHeaderViewHolder.create(parent)
             else -> throw NoWhenBranchMatchedException()
         }
     }

@@ -18,7 +18,7 @@ import org.koin.core.component.inject
 /**
  * Shows a status announcement in a rounded, outlined frame coloured from the notification theme.
  */
-internal class ChatStatusViewHolder(
+internal class AnnouncementViewHolder(
    private val binding: ChatItemAnnouncementBinding,
 ) : RecyclerView.ViewHolder(binding.root), KoinComponent {
    private val colorProvider: ColorsProvider by inject()
@@ -54,10 +54,10 @@ internal class ChatStatusViewHolder(
    private val textColor by lazy { colorProvider.getTheme().announcementTextColor }
    private val fillColorType by lazy { ColorType.Solid(colorProvider.getTheme().announcementIconColor) }
 
-   internal object ChatStatusViewHolderFactory {
+   internal object AnnouncementViewHolderFactory {
       fun create(
          parent: ViewGroup,
-      ): ChatStatusViewHolder = ChatStatusViewHolder(
+      ): AnnouncementViewHolder = AnnouncementViewHolder(
          binding = ChatItemAnnouncementBinding.inflate(
             parent.layoutInflater(),
             parent

@@ -18,7 +18,7 @@ import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-internal class AvatarMessageViewHolder(
+internal class AuthorHeaderViewHolder(
     private val binding: ChatItemMessageAuthorHeaderBinding,
 ) : RecyclerView.ViewHolder(binding.root), KoinComponent {
 
@@ -97,11 +97,11 @@ internal class AvatarMessageViewHolder(
          */
         const val viewType = 0
 
-        fun create(parent: ViewGroup): AvatarMessageViewHolder {
+        fun create(parent: ViewGroup): AuthorHeaderViewHolder {
             val binding = ChatItemMessageAuthorHeaderBinding
                 .inflate(parent.layoutInflater(), parent)
 
-            return AvatarMessageViewHolder(binding)
+            return AuthorHeaderViewHolder(binding)
         }
     }
 }
