@@ -184,7 +184,7 @@ class ChatViewModel(
         super.onCleared()
     }
 
-    fun deleteMessage(item: Message2.Content) {
+    fun toggleMessageDetails(item: Message2.Content) {
         launch {
             chatProcessor.register(item.messageId)
         }

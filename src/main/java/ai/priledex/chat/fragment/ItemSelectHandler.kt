@@ -7,6 +7,6 @@ import app.chat.item.Message2 as ChatItem
 class ItemSelectHandler(private val fragment: ChatFragment) :
     (ChatItem.Content) -> Unit {
     override fun invoke(item: ChatItem.Content) {
-        fragment.viewModel.deleteMessage(item)
+        fragment.viewModel.toggleMessageDetails(item)
     }
 }

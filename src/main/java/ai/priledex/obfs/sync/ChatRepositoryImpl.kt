@@ -89,8 +89,8 @@ class ChatRepositoryImpl(
     internal var lastMessageId: Long? = System.currentTimeMillis()
     internal val processingScope = CoroutineScopeHolder(dispatchersProvider.io)
 
-    override suspend fun connect(message: String) {
-        chatProcessorMessagesHolder.changeFileDownloadStatus(message, DownloadState.TO_DOWNLOAD, null)
+    override suspend fun connect(fileId: String) {
+        chatProcessorMessagesHolder.changeFileDownloadStatus(fileId, DownloadState.TO_DOWNLOAD, null)
     }
 
     override fun reset() {
@@ -164,13 +164,13 @@ class ChatRepositoryImpl(
         lastIdFlow.tryEmit(count)
     }
 
-    override suspend fun sendMessage(message: String, contentUri: ContentUri) {
-        chatProcessorMessagesHolder.changeFileDownloadStatus(message, DownloadState.DOWNLOAD_COMPLETED, contentUri)
+    override suspend fun sendMessage(fileId: String, contentUri: ContentUri) {
+        chatProcessorMessagesHolder.changeFileDownloadStatus(fileId, DownloadState.DOWNLOAD_COMPLETED, contentUri)
     }
 
-    override suspend fun markRead(uri: String) {
+    override suspend fun markRead(messageId: String) {
         val message =
-            chatProcessorMessagesHolder.findMessageById(uri) ?: return
+            chatProcessorMessagesHolder.findMessageById(messageId) ?: return
         checkRetry(message)
         // The retried message keeps its messageId, so the resend updates the same entry instead of
         // creating a new one.
@@ -256,8 +256,8 @@ class ChatRepositoryImpl(
         return loadingState
     }
 
-    override suspend fun verify(description: String) {
-        chatProcessorMessagesHolder.changeFileDownloadStatus(description, DownloadState.DOWNLOADING, null)
+    override suspend fun verify(fileId: String) {
+        chatProcessorMessagesHolder.changeFileDownloadStatus(fileId, DownloadState.DOWNLOADING, null)
     }
 
     override suspend fun updateField(name: String, value: String) {
@@ -272,12 +272,12 @@ class ChatRepositoryImpl(
 
     override fun observeEvents(): Flow<MessagesWithPagination> = incomingMessages
 
-    override suspend fun register(message: String) {
-        chatProcessorMessagesHolder.changeDetailsVisibility(message)
+    override suspend fun register(messageId: String) {
+        chatProcessorMessagesHolder.changeDetailsVisibility(messageId)
     }
 
-    override suspend fun loadConfig(message: String): FileData? {
-        return chatProcessorMessagesHolder.findFileMessage(message)
+    override suspend fun loadConfig(fileId: String): FileData? {
+        return chatProcessorMessagesHolder.findFileMessage(fileId)
             ?.toMessageModel()
     }
 
@@ -308,8 +308,8 @@ class ChatRepositoryImpl(
         sendFileMessage(messageId, file)
     }
 
-    override suspend fun fetchSession(uri: String): FileDownloadData? {
-        return chatProcessorMessagesHolder.findFileMessage(uri)
+    override suspend fun fetchSession(fileId: String): FileDownloadData? {
+        return chatProcessorMessagesHolder.findFileMessage(fileId)
             ?.toOptionalAttachment()
     }
 
@@ -317,10 +317,10 @@ class ChatRepositoryImpl(
         sendInitialInitialReferralUseCase.start()
     }
 
-    internal suspend fun handleSendError(message: String, t: Throwable) {
+    internal suspend fun handleSendError(messageId: String, t: Throwable) {
         PriledexLogger.d(t)
         // A failed send marks the pending message as failed (ERROR) by its id, so it can be retried.
-        chatProcessorMessagesHolder.setErrorStatus(message)
+        chatProcessorMessagesHolder.setErrorStatus(messageId)
     }
 
     /** Stores the messages, flagging whether more history can be loaded */
