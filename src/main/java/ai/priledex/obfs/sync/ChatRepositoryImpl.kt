@@ -211,13 +211,13 @@ class ChatRepositoryImpl(
     }
 
     internal fun sendButtonMessage(
-        label: String,
+        buttonId: String,
         messageId: String,
     ) {
         processingScope.launchTask(onError = {
             handleSendError(messageId, it)
         }) {
-            chatProcessorMessagesHolder.updateButtonMessage(messageId, sendButtonUseCase.getMessageDetails(label))
+            chatProcessorMessagesHolder.updateButtonMessage(messageId, sendButtonUseCase.getMessageDetails(buttonId))
         }
     }
 
@@ -240,16 +240,16 @@ class ChatRepositoryImpl(
         }
     }
 
-    override suspend fun retry(message: String) {
+    override suspend fun retry(text: String) {
         // Each call creates a fresh id. Sending the same text twice therefore produces two
         // separate messages.
         val messageId = idGenerator.generateId()
 
         chatProcessorMessagesHolder.addMessage(
-            ChatMessage.createTextMessage(draftMessageId = messageId, text = message)
+            ChatMessage.createTextMessage(draftMessageId = messageId, text = text)
         )
 
-        sendTextMessage(message, messageId)
+        sendTextMessage(text, messageId)
     }
 
     override fun getState(): MutableStateFlow<Boolean> {
@@ -260,14 +260,14 @@ class ChatRepositoryImpl(
         chatProcessorMessagesHolder.changeFileDownloadStatus(fileId, DownloadState.DOWNLOADING, null)
     }
 
-    override suspend fun updateField(name: String, value: String) {
+    override suspend fun updateField(buttonId: String, caption: String) {
         val messageId = idGenerator.generateId()
 
         chatProcessorMessagesHolder.addMessage(
-            ChatMessage.createButtonMessage(draftMessageId = messageId, buttonId = name, caption = value)
+            ChatMessage.createButtonMessage(draftMessageId = messageId, buttonId = buttonId, caption = caption)
         )
 
-        sendButtonMessage(name, messageId)
+        sendButtonMessage(buttonId, messageId)
     }
 
     override fun observeEvents(): Flow<MessagesWithPagination> = incomingMessages
