@@ -73,7 +73,7 @@ internal fun Message2.Companion.createFileMessage(
  * Returns a copy; the receiver is never changed. TypingOn has no showDetails field, so it throws
  * IllegalStateException instead of being skipped.
  */
-internal fun Message2.withFlag(showDetails: Boolean): Message2 {
+internal fun Message2.withShowDetails(showDetails: Boolean): Message2 {
     return when (this) {
         is Message2.TextMessage -> copy(showDetails = showDetails)
         is Message2.ButtonMessage -> copy(showDetails = showDetails)
@@ -91,7 +91,7 @@ internal fun Message2.withFlag(showDetails: Boolean): Message2 {
 }
 
 /**
- * Same branch set as withFlag. A new Message2 subtype makes this when non-exhaustive, so the
+ * Same branch set as withShowDetails. A new Message2 subtype makes this when non-exhaustive, so the
  * compiler forces a branch here. TypingOn always throws.
  */
 internal fun Message2.withStatus(status: MessageStatus): Message2 {

@@ -3,7 +3,7 @@ package app.chat.sections
 import ai.priledex.message.model.Message2
 import ai.priledex.obfs.ui.GroupPosition
 import app.chat.item.Message2 as ChatItem
-import app.chat.core.mapper.textOf
+import app.chat.core.mapper.itemKey
 import app.chat.core.mapper.toChatItem
 import app.chat.model.ChatParticipant
 import ai.priledex.message.model.NameDisplayMode
@@ -93,7 +93,7 @@ internal class MessageSectionGrouper(
         isEmpty: Boolean,
         shouldShowDate: Boolean
     ) = ChatItem.SectionHeader(
-        key = message.textOf() + "section-header",
+        key = message.itemKey() + "section-header",
         timestampMillis = message.timestampMillis,
         authorData = when (val author = message.author) {
             is ChatParticipant.OtherUser -> {

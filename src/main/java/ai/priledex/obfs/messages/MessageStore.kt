@@ -5,7 +5,7 @@ import ai.priledex.message.model.DownloadState
 import ai.priledex.message.model.Message2
 import ai.priledex.message.model.MessageStatus
 import app.sdk.core.dispatchers.DispatchersProvider
-import app.chat.messages.withFlag
+import app.chat.messages.withShowDetails
 import app.chat.messages.withStatus
 import app.chat.model.ContentUri
 import app.chat.model.MessagesWithPaginationInfo as MessagesWithPagination
@@ -97,9 +97,9 @@ class MessageStore(private val dispatchersProvider: DispatchersProvider) : ChatM
                     .map {
 
                         if (it.messageId == messageId) {
-                            it.withFlag(!it.showDetails)
+                            it.withShowDetails(!it.showDetails)
                         } else if (it.showDetails) {
-                            it.withFlag(false)
+                            it.withShowDetails(false)
                         } else {
                             it
                         }

@@ -56,10 +56,10 @@ internal fun Message.toChatItem(
         is Message.TextMessage ->
             with(message) {
                 ChatItem.Content.Text(
-                    key = textOf(),
+                    key = itemKey(),
                     messageId = messageId,
                     timestampMillis = timestampMillis,
-                    author = message.author.toQuoteInfo(),
+                    author = message.author.toUser(),
                     messageStatus = itemMessageState,
                     groupPosition = groupPosition,
                     showDetails = showDetails,
@@ -70,10 +70,10 @@ internal fun Message.toChatItem(
         is Message.Announcement ->
             with(message) {
                 ChatItem.Content.Announcement(
-                    key = textOf(),
+                    key = itemKey(),
                     messageId = messageId,
                     timestampMillis = timestampMillis,
-                    author = message.author.toQuoteInfo(),
+                    author = message.author.toUser(),
                     messageStatus = itemMessageState,
                     groupPosition = groupPosition,
                     showDetails = showDetails,
@@ -84,10 +84,10 @@ internal fun Message.toChatItem(
         is Message.ButtonMessage ->
             with(message) {
                 ChatItem.Content.Button(
-                    key = textOf(),
+                    key = itemKey(),
                     messageId = messageId,
                     timestampMillis = timestampMillis,
-                    author = message.author.toQuoteInfo(),
+                    author = message.author.toUser(),
                     messageStatus = itemMessageState,
                     groupPosition = groupPosition,
                     showDetails = showDetails,
@@ -99,14 +99,14 @@ internal fun Message.toChatItem(
         is Message.ImageTemplate ->
             with(message) {
                 ChatItem.Content.MediaTemplate(
-                    key = textOf(),
+                    key = itemKey(),
                     messageId = messageId,
                     timestampMillis = timestampMillis,
-                    author = message.author.toQuoteInfo(),
+                    author = message.author.toUser(),
                     messageStatus = itemMessageState,
                     groupPosition = groupPosition,
                     showDetails = showDetails,
-                    buttons = buttons.toReactions(),
+                    buttons = buttons.toButtonItems(),
                     mediaType = Media.ImageMedia(url),
                     mediaRatio = dimensions.let {
                         // Unlike image files, an image template only distinguishes square from not
@@ -120,14 +120,14 @@ internal fun Message.toChatItem(
         is Message.VideoTemplate ->
             with(message) {
                 ChatItem.Content.MediaTemplate(
-                    key = textOf(),
+                    key = itemKey(),
                     messageId = messageId,
                     timestampMillis = timestampMillis,
-                    author = message.author.toQuoteInfo(),
+                    author = message.author.toUser(),
                     messageStatus = itemMessageState,
                     groupPosition = groupPosition,
                     showDetails = showDetails,
-                    buttons = buttons.toReactions(),
+                    buttons = buttons.toButtonItems(),
                     mediaType = Media.VideoMedia(url),
                     mediaRatio = Size.Auto.INSTANCE
                 )
@@ -136,10 +136,10 @@ internal fun Message.toChatItem(
         is Message.QuickButtonsTemplate ->
             with(message) {
                 ChatItem.Content.QuickButtonsTemplate(
-                    key = textOf(),
+                    key = itemKey(),
                     messageId = messageId,
                     timestampMillis = timestampMillis,
-                    author = message.author.toQuoteInfo(),
+                    author = message.author.toUser(),
                     messageStatus = itemMessageState,
                     groupPosition = groupPosition,
                     showDetails = showDetails,
@@ -160,45 +160,45 @@ internal fun Message.toChatItem(
         is Message.PersistentButtonsTemplate ->
             with(message) {
                 ChatItem.Content.ActionButtonsTemplate(
-                    key = textOf(),
+                    key = itemKey(),
                     messageId = messageId,
                     timestampMillis = timestampMillis,
-                    author = message.author.toQuoteInfo(),
+                    author = message.author.toUser(),
                     messageStatus = itemMessageState,
                     groupPosition = groupPosition,
                     showDetails = showDetails,
                     message = this.message,
-                    buttons = buttons.toReactions()
+                    buttons = buttons.toButtonItems()
                 )
             }
 
         is Message.UrlButtonTemplate ->
             with(message) {
                 ChatItem.Content.ActionButtonsTemplate(
-                    key = textOf(),
+                    key = itemKey(),
                     messageId = messageId,
                     timestampMillis = timestampMillis,
-                    author = message.author.toQuoteInfo(),
+                    author = message.author.toUser(),
                     messageStatus = itemMessageState,
                     groupPosition = groupPosition,
                     showDetails = showDetails,
                     message = this.message,
-                    buttons = listOf(urlActionButton.toReactionItem())
+                    buttons = listOf(urlActionButton.toButtonItem())
                 )
             }
 
         is Message.CallButtonTemplate ->
             with(message) {
                 ChatItem.Content.ActionButtonsTemplate(
-                    key = textOf(),
+                    key = itemKey(),
                     messageId = messageId,
                     timestampMillis = timestampMillis,
-                    author = message.author.toQuoteInfo(),
+                    author = message.author.toUser(),
                     messageStatus = itemMessageState,
                     groupPosition = groupPosition,
                     showDetails = showDetails,
                     message = this.message,
-                    buttons = listOf(callActionButton.toReactionItem())
+                    buttons = listOf(callActionButton.toButtonItem())
                 )
             }
 
@@ -214,10 +214,10 @@ internal fun Message.toChatItem(
                 }
 
                 ChatItem.Content.CarouselTemplate(
-                    key = textOf(),
+                    key = itemKey(),
                     messageId = messageId,
                     timestampMillis = timestampMillis,
-                    author = message.author.toQuoteInfo(),
+                    author = message.author.toUser(),
                     messageStatus = itemMessageState,
                     groupPosition = groupPosition,
                     showDetails = showDetails,
@@ -256,10 +256,10 @@ internal fun Message.toChatItem(
                             title = element.title,
                             subtitle = element.subtitle,
                             imageUrl = element.imageUrl,
-                            buttons = element.buttons.toReactions(),
+                            buttons = element.buttons.toButtonItems(),
                             mediaRatio = this.ratio.asItemRatio(),
                             carouselElementGroupPosition = containerType,
-                            author = element.author.toQuoteInfo()
+                            author = element.author.toUser()
                         )
                     }
                 )
@@ -274,10 +274,10 @@ internal fun Message.toChatItem(
                     FileType.JPEG,
                     FileType.PNG,
                     FileType.GIF -> ChatItem.Content.ImageFile(
-                        key = textOf(),
+                        key = itemKey(),
                         messageId = messageId,
                         timestampMillis = timestampMillis,
-                        author = message.author.toQuoteInfo(),
+                        author = message.author.toUser(),
                         messageStatus = itemMessageState,
                         groupPosition = groupPosition,
                         showDetails = showDetails,
@@ -302,10 +302,10 @@ internal fun Message.toChatItem(
                     )
 
                     FileType.MP4 -> ChatItem.Content.VideoFile(
-                        key = textOf(),
+                        key = itemKey(),
                         messageId = messageId,
                         timestampMillis = timestampMillis,
-                        author = message.author.toQuoteInfo(),
+                        author = message.author.toUser(),
                         messageStatus = itemMessageState,
                         groupPosition = groupPosition,
                         showDetails = showDetails,
@@ -318,10 +318,10 @@ internal fun Message.toChatItem(
 
                     else -> {
                         ChatItem.Content.GenericFile(
-                            key = textOf(),
+                            key = itemKey(),
                             messageId = messageId,
                             timestampMillis = timestampMillis,
-                            author = message.author.toQuoteInfo(),
+                            author = message.author.toUser(),
                             messageStatus = itemMessageState,
                             groupPosition = groupPosition,
                             showDetails = showDetails,
@@ -357,10 +357,10 @@ internal fun Message.toChatItem(
 
         is Message.TypingOn -> with(message) {
             ChatItem.Content.TypingOn(
-                key = textOf(),
+                key = itemKey(),
                 messageId = messageId,
                 timestampMillis = timestampMillis,
-                author = message.author.toQuoteInfo(),
+                author = message.author.toUser(),
                 messageStatus = itemMessageState,
                 groupPosition = groupPosition,
                 showDetails = showDetails,
@@ -373,7 +373,7 @@ internal fun Message.toChatItem(
  * A when over a sealed class with no else branch means a new ButtonAction subtype will fail to
  * compile here until it is mapped.
  */
-private fun ButtonAction.toReactionItem(): ButtonItem = when (this) {
+private fun ButtonAction.toButtonItem(): ButtonItem = when (this) {
 
     is ButtonAction.DefaultAction -> ButtonItem.DefaultAction(
         caption = caption,
@@ -391,7 +391,7 @@ private fun ButtonAction.toReactionItem(): ButtonItem = when (this) {
     )
 }
 
-private fun ChatParticipant.toQuoteInfo(): User =
+private fun ChatParticipant.toUser(): User =
     when (this) {
         is ChatParticipant.OtherUser -> User.OtherUser(
             id = id,
@@ -423,8 +423,8 @@ internal fun ChatErrorType.toNotificationStyle(): NotificationBar.Notification =
 /**
  * Order is preserved and an empty list gives an empty list.
  */
-private fun List<ButtonAction>.toReactions(): List<ButtonItem> =
-    this.map { it.toReactionItem() }
+private fun List<ButtonAction>.toButtonItems(): List<ButtonItem> =
+    this.map { it.toButtonItem() }
 
 // Item key: the draft id while there is one, otherwise the message id
-internal fun Message.textOf(): String = draftId ?: messageId
+internal fun Message.itemKey(): String = draftId ?: messageId
