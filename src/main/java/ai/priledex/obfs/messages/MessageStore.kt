@@ -59,14 +59,14 @@ class MessageStore(private val dispatchersProvider: DispatchersProvider) : ChatM
     /**
      * A null hasMorePages keeps the current flag. A non-null value replaces it.
      */
-    private fun emitMessagesWithTyping(messages: List<Message2>, hasMorePages: Boolean?) =
+    private fun emitMessagesWithPagination(messages: List<Message2>, hasMorePages: Boolean?) =
         runCatching {
-            val updatedMessages = mutableState.value
+            val currentState = mutableState.value
 
             mutableState.value =
                 MessagesWithPagination.create(
                     messages = messages,
-                    hasMorePages = hasMorePages ?: updatedMessages.hasMorePages
+                    hasMorePages = hasMorePages ?: currentState.hasMorePages
                 )
         }.onFailure {
             PriledexLogger.d("emitNewMessages failed")
@@ -213,7 +213,7 @@ class MessageStore(private val dispatchersProvider: DispatchersProvider) : ChatM
                 // hasMorePages replaces the stored flag.
                 updatedMessages.addAll(0, messages)
 
-                emitMessagesWithTyping(updatedMessages, hasMorePages)
+                emitMessagesWithPagination(updatedMessages, hasMorePages)
             }.onFailure { PriledexLogger.d("addMessagesToTheBack failed") }
         }
     }
