@@ -1,7 +1,7 @@
 package app.chat.messages
 
 import ai.priledex.message.model.DownloadState
-import ai.priledex.message.model.FileFormat as MediaType2
+import ai.priledex.message.model.FileFormat
 import ai.priledex.message.model.Message2
 import ai.priledex.message.model.MessageStatus
 import app.chat.model.ChatParticipant
@@ -51,7 +51,7 @@ internal fun Message2.Companion.createFileMessage(
     fileName: String,
     dimensions: Dimensions2?,
     contentUri: ContentUri,
-    fileType: MediaType2
+    fileType: FileFormat
 ): Message2.FileMessage =
     Message2.FileMessage(
         messageId = draftMessageId,

@@ -1,7 +1,7 @@
 package app.chat.model
 
 import ai.priledex.message.model.DownloadState
-import ai.priledex.message.model.FileFormat as MediaType2
+import ai.priledex.message.model.FileFormat
 import ai.priledex.message.model.MimeType
 
 /**
@@ -9,7 +9,7 @@ import ai.priledex.message.model.MimeType
  */
 data class FileData(
     val fileId: String,
-    val fileType: MediaType2,
+    val fileType: FileFormat,
     val fileUrl: String?,
     val fileName: String?,
     val fileMimeType: MimeType,

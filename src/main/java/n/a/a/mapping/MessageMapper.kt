@@ -1,29 +1,29 @@
 package n.a.a.mapping
 
-import ai.priledex.message.model.FileFormat as MediaType2
+import ai.priledex.message.model.FileFormat
 import ai.priledex.message.model.Message2
 import ai.priledex.message.model.MimeType
-import app.chat.model.FileData as FileData2
+import app.chat.model.FileData
 import app.chat.model.FileDownloadData
 
 /**
- * The when is exhaustive over MediaType2, so adding a new enum value fails compilation here until
+ * The when is exhaustive over FileFormat, so adding a new enum value fails compilation here until
  * it gets a mime type.
  */
-internal fun Message2.FileMessage.toMessageModel() = FileData2(
+internal fun Message2.FileMessage.toMessageModel() = FileData(
     fileId,
     fileType,
     fileUrl,
     fileName,
     fileMimeType = when (fileType) {
-        MediaType2.JPEG -> MimeType.IMAGE_JPEG
-        MediaType2.PNG -> MimeType.IMAGE_PNG
-        MediaType2.GIF -> MimeType.IMAGE_GIF
-        MediaType2.MP4 -> MimeType.VIDEO_MP4
-        MediaType2.PDF -> MimeType.APPLICATION_PDF
-        MediaType2.MP3 -> MimeType.AUDIO_MPEG
-        MediaType2.AAC -> MimeType.AUDIO_AAC
-        MediaType2.UNKNOWN -> MimeType.APPLICATION_UNKNOWN
+        FileFormat.JPEG -> MimeType.IMAGE_JPEG
+        FileFormat.PNG -> MimeType.IMAGE_PNG
+        FileFormat.GIF -> MimeType.IMAGE_GIF
+        FileFormat.MP4 -> MimeType.VIDEO_MP4
+        FileFormat.PDF -> MimeType.APPLICATION_PDF
+        FileFormat.MP3 -> MimeType.AUDIO_MPEG
+        FileFormat.AAC -> MimeType.AUDIO_AAC
+        FileFormat.UNKNOWN -> MimeType.APPLICATION_UNKNOWN
     },
     contentUri,
     fileDownloadStatus
@@ -32,36 +32,36 @@ internal fun Message2.FileMessage.toMessageModel() = FileData2(
 /**
  * Converts from mime type to file format
  */
-internal fun MimeType.toFileFormat(): MediaType2 {
+internal fun MimeType.toFileFormat(): FileFormat {
     // Inverse of the mapping in toMessageModel; both must change together so a round trip keeps
     // the same value.
     return when (this) {
-        MimeType.IMAGE_JPEG -> MediaType2.JPEG
-        MimeType.IMAGE_PNG -> MediaType2.PNG
-        MimeType.IMAGE_GIF -> MediaType2.GIF
-        MimeType.VIDEO_MP4 -> MediaType2.MP4
-        MimeType.APPLICATION_PDF -> MediaType2.PDF
-        MimeType.AUDIO_MPEG -> MediaType2.MP3
-        MimeType.AUDIO_AAC -> MediaType2.AAC
-        MimeType.APPLICATION_UNKNOWN -> MediaType2.UNKNOWN
+        MimeType.IMAGE_JPEG -> FileFormat.JPEG
+        MimeType.IMAGE_PNG -> FileFormat.PNG
+        MimeType.IMAGE_GIF -> FileFormat.GIF
+        MimeType.VIDEO_MP4 -> FileFormat.MP4
+        MimeType.APPLICATION_PDF -> FileFormat.PDF
+        MimeType.AUDIO_MPEG -> FileFormat.MP3
+        MimeType.AUDIO_AAC -> FileFormat.AAC
+        MimeType.APPLICATION_UNKNOWN -> FileFormat.UNKNOWN
     }
 }
 
 /**
  * Converts from media format to file extension
  */
-internal fun MediaType2.toFileExtension(): String? {
+internal fun FileFormat.toFileExtension(): String? {
     // UNKNOWN yields null rather than an empty string, so callers must handle a missing extension
     // explicitly.
     return when (this) {
-        MediaType2.JPEG -> "jpeg"
-        MediaType2.PNG -> "png"
-        MediaType2.GIF -> "gif"
-        MediaType2.MP4 -> "mp4"
-        MediaType2.PDF -> "pdf"
-        MediaType2.MP3 -> "mp3"
-        MediaType2.AAC -> "aac"
-        MediaType2.UNKNOWN -> null
+        FileFormat.JPEG -> "jpeg"
+        FileFormat.PNG -> "png"
+        FileFormat.GIF -> "gif"
+        FileFormat.MP4 -> "mp4"
+        FileFormat.PDF -> "pdf"
+        FileFormat.MP3 -> "mp3"
+        FileFormat.AAC -> "aac"
+        FileFormat.UNKNOWN -> null
     }
 }
 
@@ -74,14 +74,14 @@ internal fun Message2.FileMessage.toOptionalAttachment(): FileDownloadData? {
             fileId,
             fileUrl,
             fileMimeType = when (fileType) {
-                MediaType2.JPEG -> MimeType.IMAGE_JPEG
-                MediaType2.PNG -> MimeType.IMAGE_PNG
-                MediaType2.GIF -> MimeType.IMAGE_GIF
-                MediaType2.MP4 -> MimeType.VIDEO_MP4
-                MediaType2.PDF -> MimeType.APPLICATION_PDF
-                MediaType2.MP3 -> MimeType.AUDIO_MPEG
-                MediaType2.AAC -> MimeType.AUDIO_AAC
-                MediaType2.UNKNOWN -> MimeType.APPLICATION_UNKNOWN
+                FileFormat.JPEG -> MimeType.IMAGE_JPEG
+                FileFormat.PNG -> MimeType.IMAGE_PNG
+                FileFormat.GIF -> MimeType.IMAGE_GIF
+                FileFormat.MP4 -> MimeType.VIDEO_MP4
+                FileFormat.PDF -> MimeType.APPLICATION_PDF
+                FileFormat.MP3 -> MimeType.AUDIO_MPEG
+                FileFormat.AAC -> MimeType.AUDIO_AAC
+                FileFormat.UNKNOWN -> MimeType.APPLICATION_UNKNOWN
             },
             fileName
         )
