@@ -1,7 +1,7 @@
 package ai.priledex.chat.fragment
 
 import ai.priledex.PriledexLogger
-import ai.priledex.obfs.base.BaseViewModel as BaseViewModel2
+import ai.priledex.obfs.base.BaseViewModel
 import ai.priledex.obfs.flow.createChannel
 import ai.priledex.obfs.flow.createEventSharedFlow
 import ai.priledex.obfs.flow.signal
@@ -51,7 +51,7 @@ class ChatViewModel(
     internal val startActiveUserStatusIntervalUseCase: UserStatusIntervalUseCase,
     internal val stopActiveUserStatusIntervalUseCase: UserStatusIntervalHolderUseCase,
     internal val dispatchersProvider: DispatchersProvider
-) : BaseViewModel2() {
+) : BaseViewModel() {
 
     internal val chatItems = MutableStateFlow<List<Message2>>(emptyList())
     internal val isLoading = MutableStateFlow(false)

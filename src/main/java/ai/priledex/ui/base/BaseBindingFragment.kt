@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
-import ai.priledex.obfs.base.BaseViewModel as BaseViewModel2
+import ai.priledex.obfs.base.BaseViewModel
 import app.coil.DimensionUtils
 import java.util.concurrent.atomic.AtomicReference
 
@@ -36,7 +36,7 @@ private fun checkKeyboardVisibility(
  * Subclasses supply the binding inflater and view model; the base class owns the binding's
  * lifetime between onCreateView and onDestroyView.
  */
-abstract class BaseBindingFragment<ViewModel : BaseViewModel2, Binding : ViewBinding> : Fragment() {
+abstract class BaseBindingFragment<ViewModel : BaseViewModel, Binding : ViewBinding> : Fragment() {
     var _binding: Binding? = null
     /**
      * Null before onCreateView and after onDestroyView; requireBinding throws there.
