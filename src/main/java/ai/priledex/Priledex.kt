@@ -47,7 +47,7 @@ public object Priledex {
      * process; every public entry point checks it before touching koin.
      */
     private val isInitialized = AtomicBoolean(false)
-    private val sdkScope: CoroutineScopeHolder by lazy(PriledexSdkScopeClosure2)
+    private val sdkScope: CoroutineScopeHolder by lazy(PriledexSdkScopeFactory)
 
     /**
      * Assigned only in initialize(); createKoin() reads it, so building koin before initialize()
@@ -59,7 +59,7 @@ public object Priledex {
      * Built lazily on first access, which happens only after a public call has passed the
      * initialization check, so application is already set.
      */
-    internal val koin: Koin by lazy(PriledexKoinClosure2)
+    internal val koin: Koin by lazy(PriledexKoinFactory)
 
     /**
      * Each use-case getter asks koin on every access rather than caching, so the scope Koin
@@ -141,8 +141,8 @@ public object Priledex {
         throwExceptionIfSdkNotInitialized()
         // Runs asynchronously in sdkScope; the function returns before any listener is called.
         sdkScope.launchTask(
-            onError = PriledexSetUserStatusClosure(onError),
-            onSuccess = PriledexSetUserStatusClosure2(isActive, onSuccess),
+            onError = PriledexSetUserStatusErrorHandler(onError),
+            onSuccess = PriledexSetUserStatusTask(isActive, onSuccess),
         )
     }
 
@@ -224,8 +224,8 @@ public object Priledex {
     ) {
         throwExceptionIfSdkNotInitialized()
         sdkScope.launchTask(
-            onError = PriledexSetContextClosure(onError),
-            onSuccess = PriledexSetContextClosure2(context, onSuccess),
+            onError = PriledexSetContextErrorHandler(onError),
+            onSuccess = PriledexSetContextTask(context, onSuccess),
         )
     }
 
@@ -239,8 +239,8 @@ public object Priledex {
     ) {
         throwExceptionIfSdkNotInitialized()
         sdkScope.launchTask(
-            onError = PriledexEnableNotificationsClosure(onError),
-            onSuccess = PriledexEnableNotificationsClosure2(token, onSuccess),
+            onError = PriledexEnableNotificationsErrorHandler(onError),
+            onSuccess = PriledexEnableNotificationsTask(token, onSuccess),
         )
     }
 
@@ -260,7 +260,7 @@ public object Priledex {
                     onError?.onError(PriledexError.UNKNOWN)
                 }
             },
-            onSuccess = PriledexDisableNotificationsClosure2(onSuccess),
+            onSuccess = PriledexDisableNotificationsTask(onSuccess),
         )
     }
 
@@ -274,8 +274,8 @@ public object Priledex {
     ) {
         throwExceptionIfSdkNotInitialized()
         sdkScope.launchTask(
-            onError = PriledexSetMetadataClosure(onError),
-            onSuccess = PriledexSetMetadataClosure2(metadata, onSuccess),
+            onError = PriledexSetMetadataErrorHandler(onError),
+            onSuccess = PriledexSetMetadataTask(metadata, onSuccess),
         )
     }
 

@@ -2,7 +2,7 @@ package ai.priledex
 
 import kotlinx.coroutines.withContext
 
-class PriledexEnableNotificationsClosure(
+class PriledexEnableNotificationsErrorHandler(
     val onErrorListener: PriledexOnErrorListener?
 ) : suspend (Throwable) -> Unit {
     /**

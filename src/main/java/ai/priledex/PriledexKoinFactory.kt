@@ -5,7 +5,7 @@ import org.koin.core.Koin
 /**
  * Each call to invoke runs Priledex.createKoin() again, rather than returning a stored instance.
  */
-object PriledexKoinClosure2 : () -> Koin {
+object PriledexKoinFactory : () -> Koin {
     override fun invoke(): Koin {
         return Priledex.createKoin()
     }

@@ -3,7 +3,7 @@ package ai.priledex
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
-class PriledexSetContextClosure2(
+class PriledexSetContextTask(
     val contextId: String,
     val onSuccessListener: PriledexOnSuccessListener?
 ) : suspend (CoroutineScope) -> Unit {

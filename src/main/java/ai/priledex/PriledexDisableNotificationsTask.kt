@@ -7,13 +7,13 @@ import kotlinx.coroutines.withContext
  * Runs the clear step on the receiving scope, logs success, then hands the success listener to a
  * separate block run on the main dispatcher.
  */
-class PriledexDisableNotificationsClosure2(
+class PriledexDisableNotificationsTask(
     val onSuccessListener: PriledexOnSuccessListener?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         Priledex.disableNotificationsUseCase.clearConversation()
         PriledexLogger.i("disableNotifications() success")
         // The listener is notified on the main dispatcher
-        withContext(Priledex.dispatchersProvider.main(), PriledexDisableNotificationsClosure2x1(onSuccessListener))
+        withContext(Priledex.dispatchersProvider.main(), PriledexDisableNotificationsSuccessNotifier(onSuccessListener))
     }
 }

@@ -5,7 +5,7 @@ import app.defaults.CoroutineScopeHolder
 /**
  * Each call builds a new holder bound to the background dispatcher.
  */
-object PriledexSdkScopeClosure2 : () -> CoroutineScopeHolder {
+object PriledexSdkScopeFactory : () -> CoroutineScopeHolder {
     override fun invoke(): CoroutineScopeHolder {
         return CoroutineScopeHolder(Priledex.dispatchersProvider.io)
     }

@@ -2,7 +2,7 @@ package ai.priledex
 
 import kotlinx.coroutines.withContext
 
-class PriledexSetUserStatusClosure(
+class PriledexSetUserStatusErrorHandler(
     private val onErrorListener: PriledexOnErrorListener?,
 ) : suspend (Throwable) -> Unit {
 

@@ -2,7 +2,7 @@ package ai.priledex
 
 import kotlinx.coroutines.CoroutineScope
 
-class PriledexSetMetadataClosure1x1(
+class PriledexSetMetadataErrorNotifier(
     val onErrorListener: PriledexOnErrorListener?
 ) : suspend (CoroutineScope) -> Unit {
     /**

@@ -3,7 +3,7 @@ package ai.priledex
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
-class PriledexEnableNotificationsClosure2(
+class PriledexEnableNotificationsTask(
     val fcmToken: String,
     val onSuccessListener: PriledexOnSuccessListener?
 ) : suspend (CoroutineScope) -> Unit {

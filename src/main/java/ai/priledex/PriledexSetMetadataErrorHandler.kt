@@ -2,7 +2,7 @@ package ai.priledex
 
 import kotlinx.coroutines.withContext
 
-class PriledexSetMetadataClosure(
+class PriledexSetMetadataErrorHandler(
     private val onErrorListener: PriledexOnErrorListener?,
 ) : suspend (Throwable) -> Unit {
 
@@ -13,6 +13,6 @@ class PriledexSetMetadataClosure(
     override suspend fun invoke(e: Throwable) {
         PriledexLogger.e("sendMetadata() error", e)
         PriledexLogger.d("sendMetadata() error", e)
-        withContext(Priledex.dispatchersProvider.main(), PriledexSetMetadataClosure1x1(onErrorListener))
+        withContext(Priledex.dispatchersProvider.main(), PriledexSetMetadataErrorNotifier(onErrorListener))
     }
 }

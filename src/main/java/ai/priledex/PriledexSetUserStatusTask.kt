@@ -3,7 +3,7 @@ package ai.priledex
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
-class PriledexSetUserStatusClosure2(
+class PriledexSetUserStatusTask(
     private val isActive: Boolean,
     private val onSuccessListener: PriledexOnSuccessListener?,
 ) : suspend (CoroutineScope) -> Unit {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Notifies the success listener that notifications have been disabled.
  */
-class PriledexDisableNotificationsClosure2x1(
+class PriledexDisableNotificationsSuccessNotifier(
     private val onSuccessListener: PriledexOnSuccessListener?,
 ) : suspend (CoroutineScope) -> Unit {
     /**

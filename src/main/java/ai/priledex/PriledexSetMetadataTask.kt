@@ -3,7 +3,7 @@ package ai.priledex
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
-class PriledexSetMetadataClosure2(
+class PriledexSetMetadataTask(
     private val metadata: PriledexMetadata,
     private val onSuccessListener: PriledexOnSuccessListener?,
 ) : suspend (CoroutineScope) -> Unit {

@@ -2,7 +2,7 @@ package ai.priledex
 
 import kotlinx.coroutines.withContext
 
-class PriledexSetContextClosure(
+class PriledexSetContextErrorHandler(
     val onErrorListener: PriledexOnErrorListener?
 ) : suspend (Throwable) -> Unit {
     /**
