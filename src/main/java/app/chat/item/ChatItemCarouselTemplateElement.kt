@@ -12,7 +12,7 @@ data class ChatItemCarouselTemplateElement(
     val subtitle: String?,
     val imageUrl: String?,
     val buttons: List<ButtonAction>,
-    val mediaRatio: Size2,
+    val mediaRatio: MediaRatio,
     val carouselElementGroupPosition: ImageLayout,
     val author: User,
 )

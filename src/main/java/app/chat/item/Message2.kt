@@ -82,7 +82,7 @@ sealed class Message2 {
             val showDetails: Boolean,
             val buttons: List<ButtonAction>,
             val mediaType: Media,
-            val mediaRatio: Size2,
+            val mediaRatio: MediaRatio,
         ) : Content()
 
         data class ActionButtonsTemplate(
@@ -145,7 +145,7 @@ sealed class Message2 {
             val fileName: String?,
             val fileUrl: String?,
             val contentUri: ContentUri?,
-            val mediaRatio: Size2
+            val mediaRatio: MediaRatio
         ) : Content()
 
         // Typing indicator
@@ -183,7 +183,7 @@ sealed class Message2 {
             val fileName: String?,
             val fileUrl: String?,
             val contentUri: ContentUri?,
-            val mediaRatio: Size2,
+            val mediaRatio: MediaRatio,
         ) : Content()
     }
 

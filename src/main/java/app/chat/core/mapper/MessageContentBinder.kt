@@ -3,7 +3,7 @@ package app.chat.core.mapper
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
-import app.chat.item.Size2 as MediaRatio
+import app.chat.item.MediaRatio
 object MessageContentBinder {
     /**
      * Sets this view's aspect ratio inside the container; the view needs an id and must be a child

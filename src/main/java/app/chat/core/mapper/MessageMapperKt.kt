@@ -17,7 +17,7 @@ import app.chat.item.Message2 as ChatItem
 import app.chat.item.ChatItemCarouselTemplateElement
 import app.chat.item.ChatItemQuickButton
 import app.chat.item.Media
-import app.chat.item.Size2 as Size
+import app.chat.item.MediaRatio
 import app.chat.item.User
 import app.chat.model.ButtonAction
 import app.chat.model.ChatParticipant
@@ -110,9 +110,9 @@ internal fun Message.toChatItem(
                     mediaType = Media.ImageMedia(url),
                     mediaRatio = dimensions.let {
                         // Unlike image files, an image template only distinguishes square from not
-                        // square. A null or non-square dimensions value gives Size.Auto, and width
-                        // equal to height gives Size.Original.
-                        if (it == null || it.width != it.height) Size.Auto.INSTANCE else Size.Original.INSTANCE
+                        // square. A null or non-square dimensions value gives MediaRatio.Auto, and width
+                        // equal to height gives MediaRatio.Original.
+                        if (it == null || it.width != it.height) MediaRatio.Auto.INSTANCE else MediaRatio.Original.INSTANCE
                     }
                 )
             }
@@ -129,7 +129,7 @@ internal fun Message.toChatItem(
                     showDetails = showDetails,
                     buttons = buttons.toButtonItems(),
                     mediaType = Media.VideoMedia(url),
-                    mediaRatio = Size.Auto.INSTANCE
+                    mediaRatio = MediaRatio.Auto.INSTANCE
                 )
             }
 
@@ -206,11 +206,11 @@ internal fun Message.toChatItem(
             with(message) {
                 // The HORIZONTAL and WIDE ratios are treated the same as AUTO; only SQUARE keeps
                 // the image at its original size.
-                fun ImageRatio.asItemRatio(): Size = when (this) {
+                fun ImageRatio.asItemRatio(): MediaRatio = when (this) {
                     ImageRatio.VERTICAL,
-                    ImageRatio.HORIZONTAL -> Size.Auto.INSTANCE
-                    ImageRatio.SQUARE -> Size.Original.INSTANCE
-                    ImageRatio.UNKNOWN -> Size.Auto.INSTANCE
+                    ImageRatio.HORIZONTAL -> MediaRatio.Auto.INSTANCE
+                    ImageRatio.SQUARE -> MediaRatio.Original.INSTANCE
+                    ImageRatio.UNKNOWN -> MediaRatio.Auto.INSTANCE
                 }
 
                 ChatItem.Content.CarouselTemplate(
@@ -286,14 +286,14 @@ internal fun Message.toChatItem(
                         fileUrl = fileUrl,
                         contentUri = contentUri,
                         mediaRatio = when (null == dimensions) {
-                            true -> Size.Auto.INSTANCE
+                            true -> MediaRatio.Auto.INSTANCE
                             // A square image keeps its own size, a non-square one is given its
                             // exact width and height, and missing dimensions fall back to
-                            // Size.Auto. For example, 800 by 600 gives Size.Custom(800, 600),
-                            // while 500 by 500 gives Size.Original.
+                            // MediaRatio.Auto. For example, 800 by 600 gives MediaRatio.Custom(800, 600),
+                            // while 500 by 500 gives MediaRatio.Original.
                             false -> when (dimensions!!.width == dimensions!!.height) {
-                                true -> Size.Original.INSTANCE
-                                false -> Size.Custom(
+                                true -> MediaRatio.Original.INSTANCE
+                                false -> MediaRatio.Custom(
                                     dimensions!!.width,
                                     dimensions!!.height
                                 )
@@ -313,7 +313,7 @@ internal fun Message.toChatItem(
                         fileName = fileName,
                         fileUrl = fileUrl,
                         contentUri = contentUri,
-                        mediaRatio = Size.Auto.INSTANCE
+                        mediaRatio = MediaRatio.Auto.INSTANCE
                     )
 
                     else -> {

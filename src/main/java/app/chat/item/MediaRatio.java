@@ -4,8 +4,8 @@ package app.chat.item;
  * Closed set of sizing modes: Auto and Original are stateless singletons, Custom carries explicit
  * dimensions.
  */
-public abstract class Size2 {
-    public static final class Auto extends Size2 {
+public abstract class MediaRatio {
+    public static final class Auto extends MediaRatio {
         public static final Auto INSTANCE = new Auto();
 
         /**
@@ -17,7 +17,7 @@ public abstract class Size2 {
         }
     }
 
-    public static final class Original extends Size2 {
+    public static final class Original extends MediaRatio {
         public static final Original INSTANCE = new Original();
 
         public Original() {
@@ -29,7 +29,7 @@ public abstract class Size2 {
      * Value type compared by width then height; two Custom sizes with equal dimensions are
      * interchangeable as map keys.
      */
-    public static final class Custom extends Size2 {
+    public static final class Custom extends MediaRatio {
         public final int width;
         public final int height;
 
@@ -74,13 +74,13 @@ public abstract class Size2 {
         }
     }
 
-    public Size2() {
+    public MediaRatio() {
     }
 
     /**
      * The int argument is ignored; it only routes through the no-arg constructor.
      */
-    public Size2(int marker) {
+    public MediaRatio(int marker) {
         this();
     }
 }
