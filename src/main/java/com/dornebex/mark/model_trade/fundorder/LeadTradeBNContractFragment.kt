@@ -2329,8 +2329,8 @@ class LeadTradeBNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
 
         binding.tvType.click(LeadTradeBNContractFragmentSetListenerClosure2x17(binding, this))
 
-        binding.scrollView.setOnScrollChangeListener { view: View, i: Int, i1: Int, i2: Int, i3: Int ->
-            handleScroll(binding, view, i, i1, i2, i3)
+        binding.scrollView.setOnScrollChangeListener { view: View, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
+            handleScroll(binding, view, scrollX, scrollY, oldScrollX, oldScrollY)
         }
 
         binding.tvRateAndTimeKey.click {

@@ -193,7 +193,7 @@ class TradeAnalyseFragment : BaseVmFragment<TradePersonAnalyseViewModel>() {
     override fun setListener() {
         // Posts only when the bottom edge changes, so listeners get the new height in what and
         // this fragment in obj to tell tabs apart.
-        binding.contentLL.addOnLayoutChangeListener { view, i, i2, i3, bottom, i5, i6, i7, oldBottom ->
+        binding.contentLL.addOnLayoutChangeListener { _, _, _, _, bottom, _, _, _, oldBottom ->
             if (bottom != oldBottom) {
                 val message = Message.obtain()
                 message.what = bottom

@@ -2731,8 +2731,8 @@ class OkXContractFragment : BaseVmFragment<OKXContractViewModel>() {
 
             // The scroll parameters are forwarded unchanged; their order (view, x, y, oldX, oldY)
             // follows View.OnScrollChangeListener.
-            scrollView.setOnScrollChangeListener { view, i, i1, i2, i3 ->
-                onScrollChanged(this, view, i, i1, i2, i3)
+            scrollView.setOnScrollChangeListener { view, scrollX, scrollY, oldScrollX, oldScrollY ->
+                onScrollChanged(this, view, scrollX, scrollY, oldScrollX, oldScrollY)
             }
 
             ivTypeNotice.click {
