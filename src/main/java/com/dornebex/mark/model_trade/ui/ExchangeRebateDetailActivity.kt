@@ -230,23 +230,23 @@ class ExchangeRebateDetailActivity : BaseVMActivity<RebateHomeViewModel>() {
                             binding.rebateCurrencyValueTV1,
                             AmountFormat.formatDigits(it.rebate_primary_qty, 18, 0)
                         )
-                        val str2 = StringBuilder()
+                        val rebateSummary = StringBuilder()
                         // The summary joins the primary rebate with a "+" and a line break before
                         // any secondary rebate. The primary amount goes through NumberUtil, while
                         // the secondary amount is appended as it is.
-                        str2.append(NumberUtil.getPriceByCommonRule(it.rebate_primary_qty))
-                        str2.append(" ")
-                        str2.append(it.rebate_primary_ccy)
+                        rebateSummary.append(NumberUtil.getPriceByCommonRule(it.rebate_primary_qty))
+                        rebateSummary.append(" ")
+                        rebateSummary.append(it.rebate_primary_ccy)
                         // An empty secondary currency hides the second rebate row, so only one
                         // currency is shown.
                         if (TextUtils.isEmpty(it.rebate_secondary_ccy)) {
                             binding.rebateCurrencyTV2.gone()
                             binding.rebateCurrencyValueTV2.gone()
                         } else {
-                            str2.append(" +\n")
-                            str2.append(it.rebate_secondary_qty)
-                            str2.append(" ")
-                            str2.append(it.rebate_secondary_ccy)
+                            rebateSummary.append(" +\n")
+                            rebateSummary.append(it.rebate_secondary_qty)
+                            rebateSummary.append(" ")
+                            rebateSummary.append(it.rebate_secondary_ccy)
 
                             Applanga.r(
                                 binding.rebateCurrencyTV2,
@@ -258,7 +258,7 @@ class ExchangeRebateDetailActivity : BaseVMActivity<RebateHomeViewModel>() {
                             )
 
                         }
-                        Applanga.r(binding.rebateAmountTV, str2)
+                        Applanga.r(binding.rebateAmountTV, rebateSummary)
                     }
                     4 -> {
                         // A closed rebate hides the date and both rebate currency rows.
