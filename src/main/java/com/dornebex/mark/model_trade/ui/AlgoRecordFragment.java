@@ -282,14 +282,14 @@ public class AlgoRecordFragment extends BaseFragment implements AlgoRecordsListe
     @SuppressLint({"InflateParams", "SetTextI18n"})
     @Override
     public void initView(View rootView, Bundle savedInstanceState) {
-        receiveTv = (TextView) rootView.findViewById(R.id.tv_receive);
-        payTv = (TextView) rootView.findViewById(R.id.tv_pay);
-        stateTv = (TextView) rootView.findViewById(R.id.state_tv);
-        dateTv = (TextView) rootView.findViewById(R.id.date_tv);
-        receiveIv = (ImageView) rootView.findViewById(R.id.iv_receive);
-        payIv = (ImageView) rootView.findViewById(R.id.iv_pay);
-        stateIv = (ImageView) rootView.findViewById(R.id.state_iv);
-        dateIv = (ImageView) rootView.findViewById(R.id.date_iv);
+        receiveTv = rootView.findViewById(R.id.tv_receive);
+        payTv = rootView.findViewById(R.id.tv_pay);
+        stateTv = rootView.findViewById(R.id.state_tv);
+        dateTv = rootView.findViewById(R.id.date_tv);
+        receiveIv = rootView.findViewById(R.id.iv_receive);
+        payIv = rootView.findViewById(R.id.iv_pay);
+        stateIv = rootView.findViewById(R.id.state_iv);
+        dateIv = rootView.findViewById(R.id.date_iv);
         this.payLabel = Applanga.d(this, R.string.trade_algo_swap_pay);
         this.receiveLabel = Applanga.d(this, R.string.trade_algo_swap_receive);
         Applanga.r(receiveTv, receiveLabel);
