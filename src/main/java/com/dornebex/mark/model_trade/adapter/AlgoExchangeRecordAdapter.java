@@ -25,8 +25,6 @@ import app.currency.TradePairItemDbUtil;
 import app.resource.CurrencyUtil;
 import app.resource.ResourceUtil;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.request.BaseRequestOptions;
 
 /**
  * 算法兑换记录列表适配器。
@@ -67,11 +65,10 @@ public class AlgoExchangeRecordAdapter extends BaseQuickAdapter<AlgoOrderModel, 
             sellCurrency = item.getBase_ccy();
             buyCurrency = item.getQuote_ccy();
         }
-        BaseRequestOptions requestBuilder = Glide.with(ApplicationUtils.getApp()).load(CurrencyUtil.getCurrencySymbol(sellCurrency));
         int defaultIcon = R.drawable.ic_default_currency;
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestBuilder.error(defaultIcon)).placeholder(defaultIcon)).fallback(defaultIcon)).into(holder.payCurrencyIcon);
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(ApplicationUtils.getApp()).load(CurrencyUtil.getCurrencySymbol(buyCurrency)).error(defaultIcon)).placeholder(defaultIcon))
-                .fallback(defaultIcon)).into(holder.toCurrencyIcon);
+        Glide.with(ApplicationUtils.getApp()).load(CurrencyUtil.getCurrencySymbol(sellCurrency)).error(defaultIcon).placeholder(defaultIcon).fallback(defaultIcon).into(holder.payCurrencyIcon);
+        Glide.with(ApplicationUtils.getApp()).load(CurrencyUtil.getCurrencySymbol(buyCurrency)).error(defaultIcon).placeholder(defaultIcon)
+                .fallback(defaultIcon).into(holder.toCurrencyIcon);
         Applanga.r(holder.pairText, item.getBase_ccy() + " / " + item.getQuote_ccy());
         // The terminate control is hidden first, because recycled rows may still show it from a
         // running order. Only RUNNING and CANCELING turn it back on.
