@@ -159,7 +159,7 @@ public class AlgoRecordFragment extends BaseFragment implements AlgoRecordsListe
         if (adapter != null && adapter.getData() != null && recyclerView != null) {
             if (message.obj instanceof AlgoOrderModel) {
                 for (int i = 0; i < adapter.getData().size(); i++) {
-                    if (((AlgoOrderModel)adapter.getData().get(i)).getOrder_id().equals(((AlgoOrderModel) message.obj).getOrder_id())) {
+                    if (adapter.getData().get(i).getOrder_id().equals(((AlgoOrderModel) message.obj).getOrder_id())) {
                         adapter.getData().set(i, (AlgoOrderModel)message.obj);
                         adapter.notifyItemChanged(i);
                     }
