@@ -27,15 +27,14 @@ data class AlgoCreateRequestModel (
 
     var intervalMinute: String = "--"
     /**
-     * Index 30 of intervalSecondData is cast to String, so that element must exist and be a
-     * String, or construction throws.
+     * Index 30 of intervalSecondData must exist, or construction throws.
      */
-    var intervalSecond: String = AlgoUtil.getIntervalSecondData()[30] as String
+    var intervalSecond: String = AlgoUtil.getIntervalSecondData()[30]
 
     var durationHour: String = "--"
     /**
-     * Index 5 of durationMinuteData must likewise exist and be a String. The "--" hour and minute
-     * values act as unset placeholders.
+     * Index 5 of durationMinuteData must likewise exist. The "--" hour and minute values act as
+     * unset placeholders.
      */
-    var durationMinute: String = AlgoUtil.getDurationMinuteData()[5] as String
+    var durationMinute: String = AlgoUtil.getDurationMinuteData()[5]
 }
