@@ -1,7 +1,5 @@
 package com.dornebex.mark.model_trade.viewmodel
 
-import androidx.lifecycle.MutableLiveData
-
 import com.dornebex.frame.BaseModel
 import com.dornebex.mark.model_trade.model.BrokerAvailableBean
 import kotlinx.coroutines.CoroutineScope
@@ -17,7 +15,7 @@ class BNTransferViewModelGetTransferQuickenAmountClosure1x1(
         baseModel.data?.let {
             // makeMap() runs before publishing, so observers receive the already-mapped bean.
             it.makeMap()
-            (viewModel.brokerAvailable as MutableLiveData<BrokerAvailableBean>).value = it
+            viewModel.brokerAvailable.value = it
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.dornebex.mark.model_trade.viewmodel
 
-import androidx.lifecycle.MutableLiveData
 import com.dornebex.frame.BaseModel
 import com.dornebex.frame.util.JsonUtil
 import com.dornebex.mark.api_trade.model.bn_link.BNCommonResponseBean
@@ -15,7 +14,7 @@ class OKXOrderListViewModelGetTradeFeeClosure1x1(
      * Only the first fee entry is used; an empty array throws an index error.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        (viewModel.tradeFeeModel as MutableLiveData<OKTradeFeeBean>).value =
+        viewModel.tradeFeeModel.value =
             JsonUtil.jsonToList(baseModel.data.body, OKTradeFeeBean::class.java)[0]
     }
 }

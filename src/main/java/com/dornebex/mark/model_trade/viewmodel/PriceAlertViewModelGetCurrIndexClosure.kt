@@ -1,7 +1,6 @@
 package com.dornebex.mark.model_trade.viewmodel
 
 import androidx.collection.ArrayMap
-import androidx.lifecycle.MutableLiveData
 
 import com.dornebex.mark.api_trade.model.MatrixIndexBean
 import kotlinx.coroutines.CoroutineScope
@@ -26,7 +25,7 @@ class PriceAlertViewModelGetCurrIndexClosure(
             baseModel.data?.let {
                 // An empty list returns without calling finished, so the caller gets no callback.
                 if (it.isEmpty()) return@resolveResponse
-                (viewModel.indexData as MutableLiveData<MatrixIndexBean>).value = it[0]
+                viewModel.indexData.value = it[0]
                 // Rate goes first and the message is empty on success; failure swaps them.
                 finished(it[0].rate,"")
             }

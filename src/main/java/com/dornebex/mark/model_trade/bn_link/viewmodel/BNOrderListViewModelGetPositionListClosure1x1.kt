@@ -3,7 +3,6 @@ package com.dornebex.mark.model_trade.bn_link.viewmodel
 import android.text.TextUtils
 import com.dornebex.frame.BaseModel
 import com.dornebex.frame.util.JsonUtil
-import com.dornebex.mark.common_base.SingleLiveEvent
 import com.dornebex.mark.model_trade.model.BNContractPositionBean
 import com.dornebex.mark.model_trade.util.BinanceWSSubscribeUtil
 import app.decimal.DecimalUtils
@@ -45,8 +44,7 @@ class BNOrderListViewModelGetPositionListClosure1x1(
             // The shown list holds only the kept rows. The origin model below gets the full
             // unfiltered list, including zero-amount rows.
             viewModel.positionListModel.value = subs
-            @Suppress("UNCHECKED_CAST")
-            (viewModel.originPositionListModel as SingleLiveEvent<List<BNContractPositionBean>>).value = list
+            viewModel.originPositionListModel.value = list
             // Runs after both position models are set, so filtering sees the new lists.
             viewModel.filterPositionData()
         }

@@ -1,6 +1,5 @@
 package com.dornebex.mark.model_trade.bn_link.viewmodel
 
-import androidx.lifecycle.MutableLiveData
 import com.dornebex.frame.BaseModel
 import com.dornebex.frame.util.JsonUtil
 import com.dornebex.mark.api_trade.model.bn_link.BNCommonResponseBean
@@ -23,7 +22,7 @@ class OKXContractViewModelAdjustLeverageClosure1x1(
         // The body is a JSON array. Only element 0 is used, and an empty array throws before
         // finish is called.
         val leverages = JsonUtil.parseToList(model.data.body, OKLeverageBean::class.java)
-        (viewModel.leverageModel as MutableLiveData<OKLeverageBean>).value = leverages[0]
+        viewModel.leverageModel.value = leverages[0]
         // Called only after leverageModel is set, so observers already see the new value when
         // success is reported.
         finish(true)

@@ -1,6 +1,5 @@
 package com.dornebex.mark.model_trade.bn_link.viewmodel
 
-import androidx.lifecycle.MutableLiveData
 import com.dornebex.frame.BaseModel
 import com.dornebex.frame.util.JsonUtil
 import com.dornebex.mark.api_trade.model.bn_link.BNCommonResponseBean
@@ -20,7 +19,7 @@ class OKXContractViewModelGetAssetsClosure1x1(
     override suspend fun invoke(scope: CoroutineScope) {
         // Only element 0 is read. An empty list throws here, and finished is then skipped.
         val assets = JsonUtil.parseToList(model.data.body, OKTradeAccountBean::class.java)
-        (viewModel.accountModel as MutableLiveData<OKTradeAccountBean>).value = assets[0]
+        viewModel.accountModel.value = assets[0]
         finished()
     }
 }

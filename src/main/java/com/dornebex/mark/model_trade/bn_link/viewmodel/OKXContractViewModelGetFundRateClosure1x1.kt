@@ -1,6 +1,5 @@
 package com.dornebex.mark.model_trade.bn_link.viewmodel
 
-import androidx.lifecycle.MutableLiveData
 import com.dornebex.frame.BaseModel
 import com.dornebex.frame.util.JsonUtil
 import com.dornebex.mark.api_trade.model.bn_link.BNCommonResponseBean
@@ -20,6 +19,6 @@ class OKXContractViewModelGetFundRateClosure1x1(
     override suspend fun invoke(scope: CoroutineScope) {
         // Only index 0 is used. An empty result throws.
         val fundingRates = JsonUtil.jsonToList(body.data.body, OKFundingRateBean::class.java)
-        (viewModel.fundRateModel as MutableLiveData<OKFundingRateBean>).value = fundingRates[0]
+        viewModel.fundRateModel.value = fundingRates[0]
     }
 }

@@ -1,6 +1,5 @@
 package com.dornebex.mark.model_trade.bn_link.viewmodel
 
-import androidx.lifecycle.MutableLiveData
 import com.dornebex.frame.BaseModel
 import com.dornebex.frame.util.JsonUtil
 import com.dornebex.mark.api_trade.model.bn_link.BNCommonResponseBean
@@ -19,7 +18,7 @@ class OKXContractViewModelGetLeverageClosure1x1(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val leverages = JsonUtil.jsonToList(body.data.body, OKLeverageBean::class.java)
-        (viewModel.leverageModel as MutableLiveData<OKLeverageBean>).value = leverages[0]
+        viewModel.leverageModel.value = leverages[0]
         // Runs only after leverages[0] was read successfully.
         finish()
     }

@@ -1,6 +1,5 @@
 package com.dornebex.mark.model_trade.bn_link.viewmodel
 
-import androidx.lifecycle.MutableLiveData
 import com.dornebex.frame.BaseModel
 import com.dornebex.frame.util.JsonUtil
 import com.dornebex.mark.api_trade.model.bn_link.BNCommonResponseBean
@@ -20,7 +19,7 @@ class OKXContractViewModelGetLeverageInfoClosure1x1(
         scope: CoroutineScope
     ) {
         val dataList = JsonUtil.parseToList(baseModel.data.body, OkLeverageInfoBean::class.java)
-        (viewModel.leverageInfo as MutableLiveData<OkLeverageInfoBean>).value = dataList[0]
+        viewModel.leverageInfo.value = dataList[0]
         finish(true)
     }
 }

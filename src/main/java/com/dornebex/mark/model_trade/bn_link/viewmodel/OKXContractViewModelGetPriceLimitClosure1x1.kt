@@ -1,6 +1,5 @@
 package com.dornebex.mark.model_trade.bn_link.viewmodel
 
-import androidx.lifecycle.MutableLiveData
 
 import com.dornebex.frame.BaseModel
 import com.dornebex.frame.util.JsonUtil
@@ -24,6 +23,6 @@ class OKXContractViewModelGetPriceLimitClosure1x1(
             OkPriceLimitBean::class.java
         )
 
-        (viewModel.priceLimitModel as MutableLiveData<OkPriceLimitBean>).value = priceLimit[0]
+        viewModel.priceLimitModel.value = priceLimit[0]
     }
 }

@@ -1,6 +1,5 @@
 package com.dornebex.mark.model_trade.bn_link.viewmodel
 
-import androidx.lifecycle.MutableLiveData
 
 import com.dornebex.frame.BaseModel
 import com.dornebex.frame.util.JsonUtil
@@ -23,6 +22,6 @@ class OKXContractViewModelGetTradeFeeClosure1x1(
             baseModel.data.body,
             OKTradeFeeBean::class.java
         )
-        (viewModel.tradeFeeModel as MutableLiveData<OKTradeFeeBean>).value = feeList[0]
+        viewModel.tradeFeeModel.value = feeList[0]
     }
 }

@@ -1,6 +1,5 @@
 package com.dornebex.mark.model_trade.bn_link.viewmodel
 
-import androidx.lifecycle.MutableLiveData
 import com.dornebex.frame.BaseModel
 import com.dornebex.frame.util.JsonUtil
 import com.dornebex.mark.api_trade.model.bn_link.BNCommonResponseBean
@@ -16,15 +15,10 @@ class OKXSpotViewModelGetAssetsClosure1x1(
     private val finished: () -> Unit
 ) : suspend (CoroutineScope) -> Unit {
 
-    /**
-     * accountModel is exposed as a read-only type, so it is cast to write it; the cast fails if it
-     * is not a MutableLiveData.
-     */
-    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         val list = JsonUtil.parseToList(baseModel.data.body, OKTradeAccountBean::class.java)
-        (viewModel.accountModel as MutableLiveData<OKTradeAccountBean>).value = list[0]
-        // Not reached if the list is empty or the cast fails, so finished is skipped then.
+        viewModel.accountModel.value = list[0]
+        // Not reached if the list is empty, so finished is skipped then.
         finished.invoke()
     }
 }

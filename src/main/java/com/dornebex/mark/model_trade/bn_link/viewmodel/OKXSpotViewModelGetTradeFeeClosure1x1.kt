@@ -1,6 +1,5 @@
 package com.dornebex.mark.model_trade.bn_link.viewmodel
 
-import androidx.lifecycle.MutableLiveData
 import com.dornebex.frame.BaseModel
 import com.dornebex.frame.util.JsonUtil
 import com.dornebex.mark.api_trade.model.bn_link.BNCommonResponseBean
@@ -17,7 +16,7 @@ class OKXSpotViewModelGetTradeFeeClosure1x1(
 	 */
 	override suspend operator fun invoke(scope: CoroutineScope) {
 		val list = JsonUtil.jsonToList(baseModel.data.body, OKTradeFeeBean::class.java)
-		(viewModel.tradeFeeModel as MutableLiveData<OKTradeFeeBean>).value = list[0]
+		viewModel.tradeFeeModel.value = list[0]
 		finish.invoke()
 	}
 }
