@@ -2,8 +2,6 @@ package com.dornebex.mark.model_trade.bn_link.viewmodel
 
 import android.os.CountDownTimer
 
-import com.dornebex.mark.api_trade.model.bn_link.BNFuturePairBean
-
 import app.resource.TimeUtils
 
 /**
@@ -18,9 +16,9 @@ class BNContractTradeViewModelInitDownTimerClosure(
     // Reloads the funding rate of the current pair once the countdown ends
     override fun onFinish() {
         // The null check skips the reload when no pair is selected; the value is read twice, so it
-        // must not change between the check and the cast.
+        // must not change between the check and the second read.
         if (viewModel.currentPairModel.value != null) {
-            viewModel.getFundRate((viewModel.currentPairModel.value!! as BNFuturePairBean).symbol)
+            viewModel.getFundRate(viewModel.currentPairModel.value!!.symbol)
         }
     }
 
