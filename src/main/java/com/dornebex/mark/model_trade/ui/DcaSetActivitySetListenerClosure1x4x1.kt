@@ -1,7 +1,6 @@
 package com.dornebex.mark.model_trade.ui
 
 import com.dornebex.mark.model_trade.model.DcaSetItemBean
-import com.dornebex.mark.model_trade.viewmodel.DcaSetViewModel
 
 class DcaSetActivitySetListenerClosure1x4x1(val activity:DcaSetActivity):(DcaSetItemBean)->Unit{
     override fun invoke(item: DcaSetItemBean) {
@@ -11,7 +10,7 @@ class DcaSetActivitySetListenerClosure1x4x1(val activity:DcaSetActivity):(DcaSet
                 // Compares the first element of item.currency, so every matching entry in
                 // payCurrencyData is pushed to quoteCurrencyModel and the last match wins.
                 if(it.currency == item.currency[0]) {
-                    (mViewModel as DcaSetViewModel?)?.quoteCurrencyModel?.value = it
+                    mViewModel?.quoteCurrencyModel?.value = it
                 }
             }
         }

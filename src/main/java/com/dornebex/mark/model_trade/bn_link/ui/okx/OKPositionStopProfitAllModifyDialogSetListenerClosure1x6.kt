@@ -1,7 +1,6 @@
 package com.dornebex.mark.model_trade.bn_link.ui.okx
 
 import com.dornebex.mark.model_trade.bn_link.ui.bn.BNContractSelectTypeWindow
-import com.dornebex.mark.model_trade.bn_link.viewmodel.OKXContractViewModel
 import com.dornebex.mark.model_trade.databinding.DialogOkAllPositionStopProfitModifyBinding
 import com.dornebex.mark.widget.MediumTextView
 import unnamed.disable
@@ -21,7 +20,7 @@ class OKPositionStopProfitAllModifyDialogSetListenerClosure1x6(
         // Falls back to the first entry when no item matches the current type; if several match,
         // the last one wins.
         var selectIndex = 0
-        (dialog.mViewModel!! as OKXContractViewModel).stopTypeData.forEachIndexed { index, bean ->
+        dialog.mViewModel!!.stopTypeData.forEachIndexed { index, bean ->
             if (bean.type == dialog.stopProfitType) {
                 selectIndex = index
             }
@@ -30,7 +29,7 @@ class OKPositionStopProfitAllModifyDialogSetListenerClosure1x6(
         BNContractSelectTypeWindow().showWindow(
             dialog.mActivity, dialog.binding.tvStopProfitType,
             dialog.binding.tvStopProfitType.width,
-            (dialog.mViewModel!! as OKXContractViewModel).stopTypeData, selectIndex, StopProfitTypeSelectListener(dialog, binding)
+            dialog.mViewModel!!.stopTypeData, selectIndex, StopProfitTypeSelectListener(dialog, binding)
         )
     }
 }

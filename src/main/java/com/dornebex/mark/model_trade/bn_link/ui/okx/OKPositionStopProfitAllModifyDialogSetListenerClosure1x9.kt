@@ -1,7 +1,6 @@
 package com.dornebex.mark.model_trade.bn_link.ui.okx
 
 import com.dornebex.mark.model_trade.bn_link.ui.bn.BNContractSelectTypeWindow
-import com.dornebex.mark.model_trade.bn_link.viewmodel.OKXContractViewModel
 import com.dornebex.mark.model_trade.databinding.DialogOkAllPositionStopProfitModifyBinding
 import com.dornebex.mark.widget.MediumTextView
 import unnamed.disable
@@ -20,7 +19,7 @@ class OKPositionStopProfitAllModifyDialogSetListenerClosure1x9(
         // Stays 0 when the current loss type is not in the list.
         var selectIndex = 0
         // Read once so the index search and the window use the same list.
-        val stopTypeData = (dialog.mViewModel!! as OKXContractViewModel).stopTypeData
+        val stopTypeData = dialog.mViewModel!!.stopTypeData
         stopTypeData.forEachIndexed { index, bean ->
             if (bean.type == dialog.stopLossType) {
                 selectIndex = index
