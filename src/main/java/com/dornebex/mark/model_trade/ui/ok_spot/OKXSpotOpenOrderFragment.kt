@@ -10,7 +10,6 @@ import androidx.viewbinding.ViewBinding
 
 import com.dornebex.frame.util.LogUtils
 import com.dornebex.frame.util.ToastUtil
-import com.dornebex.mark.api_trade.model.ok_broker.OKXContractPairBean
 import com.dornebex.mark.api_trade.model.ok_broker.OKXOpenOrderBean
 import com.dornebex.mark.api_trade.ws.OKBusinessWSManager
 import com.dornebex.mark.api_trade.ws.OKPrivateWSManager
@@ -257,7 +256,7 @@ class OKXSpotOpenOrderFragment(private val viewPager: ViewPagerInScrollView? = n
         if (isHideChecked) {
             list = list?.filter {
                 val symbol =
-                    (tradeViewModel?.currentPairModel?.value as OKXContractPairBean?)?.symbol ?: ""
+                    tradeViewModel?.currentPairModel?.value?.symbol ?: ""
                 it.instId == symbol
             }?.toMutableList()
                 ?: mutableListOf()
