@@ -357,8 +357,7 @@ class BNSpotCreateOrderConfirmDialog(
         }
 
         fun create(): BNSpotCreateOrderConfirmDialog {
-            val frag = BNSpotCreateOrderConfirmDialog(this)
-            return frag
+            return BNSpotCreateOrderConfirmDialog(this)
         }
     }
 }

@@ -21,7 +21,6 @@ data class OKAssetsChangeBean(
     fun getfee():String{
         // An empty fee yields an empty string, never a lone currency; otherwise fee and ccy are
         // joined by two spaces, e.g. "0.1  BTC".
-        var getfee:String =if (TextUtils.isEmpty(fee)) "" else "$fee  $ccy"
-        return getfee
+        return if (TextUtils.isEmpty(fee)) "" else "$fee  $ccy"
     }
 }

@@ -253,8 +253,7 @@ object BNContractUtil {
             "0"
         )
         val marginAddprice2 = DecimalUtils.multiplyDown(marginAddprice, marginAddprice1)
-        val add = DecimalUtils.addFormatted(marginAdd1, marginAddprice2)
-        return add
+        return DecimalUtils.addFormatted(marginAdd1, marginAddprice2)
     }
 
     fun getOpenLoss(

@@ -218,8 +218,7 @@ object OKContractUtil {
             DecimalUtils.multiplyDown(contractValue,price)
         }
         // Dividing by leverage rounds down to 6 decimals.
-        val result=DecimalUtils.divideDown(result1,lever,6)
-        return result
+        return DecimalUtils.divideDown(result1,lever,6)
     }
 
     fun showOrderConfirmError(

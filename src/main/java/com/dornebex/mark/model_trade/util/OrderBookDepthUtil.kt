@@ -56,8 +56,7 @@ object OrderBookDepthUtil {
             end=depthList.indexOf("1")
         }
         // The end index is inclusive, so the +1 is needed.
-        val depthStrList = depthList.subList(start, end+1)
-        return depthStrList
+        return depthList.subList(start, end+1)
     }
 
     fun getDepthData1(price: String, minPrecision: Int) {

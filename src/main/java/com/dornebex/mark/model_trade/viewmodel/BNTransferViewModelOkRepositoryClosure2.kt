@@ -7,7 +7,6 @@ import com.dornebex.mark.model_trade.bn_link.repository.OKBrokerRepository
  */
 object BNTransferViewModelOkRepositoryClosure2 : () -> OKBrokerRepository {
     override operator fun invoke(): OKBrokerRepository {
-        val http = OKBrokerRepository()
-        return http
+        return OKBrokerRepository()
     }
 }
