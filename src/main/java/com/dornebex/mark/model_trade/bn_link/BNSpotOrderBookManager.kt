@@ -155,12 +155,10 @@ object BNSpotOrderBookManager: BaseViewModel(){
             if (bigDecimalTiers > BigDecimal.ZERO) {
                 // 按照精度进行四舍五入，而不是百分比
                 val divided = bigDecimalPrice.divide(bigDecimalTiers, 0, roundingMode)
-                val result = divided.multiply(bigDecimalTiers)
-                result
+                divided.multiply(bigDecimalTiers)
             } else {
                 // A tiers value of zero or below rounds to whole units.
-                val result = bigDecimalPrice.setScale(0, roundingMode)
-                result
+                bigDecimalPrice.setScale(0, roundingMode)
             }
         } catch (e: NumberFormatException) {
             DecimalUtils.toBigDecimal(price)

@@ -264,8 +264,7 @@ object OKOrderBookManager : BaseViewModel() {
                 leveledPrice.toDouble()
             } else {
                 // 否则直接取整
-                val intPrice = priceBd.setScale(0, roundingMode).toDouble()
-                intPrice
+                priceBd.setScale(0, roundingMode).toDouble()
             }
         } catch (e: NumberFormatException) {
             // If the raw price itself is unparsable this rethrows NumberFormatException out of
