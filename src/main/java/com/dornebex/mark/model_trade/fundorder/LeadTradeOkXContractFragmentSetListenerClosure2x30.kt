@@ -10,19 +10,19 @@ import kotlin.math.roundToInt
 class LeadTradeOkXContractFragmentSetListenerClosure2x30(private val binding: FragmentLeadTradeOkxContractBinding) : PercentageView.ChangeListener {
     override fun change(percent: Float) {
         // percent is a fraction. For example, 0.256 gives 26, shown as "26%".
-        val i = (percent * 100).roundToInt()
-        Applanga.r(binding.tvPercentAmount, "${i}%")
+        val percentValue = (percent * 100).roundToInt()
+        Applanga.r(binding.tvPercentAmount, "${percentValue}%")
         // TYPE_NULL keeps the system keyboard from opening on the amount field.
         binding.inputAmount.markEditText.inputType = InputType.TYPE_NULL
         // At 0% the amount field is cleared. It is cleared at once while focused, otherwise with
         // an animation.
-        if (i == 0){
+        if (percentValue == 0){
             if (binding.inputAmount.hasFocus())
                 binding.inputAmount.markEditText.content = ""
             else
                 binding.inputAmount.setContentWithAnimation("",0)
         }else{
-            binding.inputAmount.setContentWithAnimation("${i}%")
+            binding.inputAmount.setContentWithAnimation("${percentValue}%")
         }
         // keep the percentage label within the bounds of the percent bar
         val textWidth = binding.tvPercentAmount.width

@@ -8,13 +8,13 @@ object AssetOpenAdapterConvertClosure1x4 : (MediumTextView) -> Unit {
     override fun invoke(it: MediumTextView) {
         // The view's tag must hold an AssetOpenSpotBean; any other tag, including null, makes this
         // cast throw.
-        val b = it.tag as AssetOpenSpotBean
+        val bean = it.tag as AssetOpenSpotBean
         // Only the exact lowercase "okx" takes the instrument-id route with lowercase "buy";
         // anything else, null included, opens the plain spot screen with "BUY".
-        if ("okx" == b.last_spot_trade_exchange) {
-            AppRouter.openSpotTradeWithInstid("buy", b.last_spot_trade_symbol)
+        if ("okx" == bean.last_spot_trade_exchange) {
+            AppRouter.openSpotTradeWithInstid("buy", bean.last_spot_trade_symbol)
         } else {
-            AppRouter.openSpotTrade("BUY", b.last_spot_trade_symbol)
+            AppRouter.openSpotTrade("BUY", bean.last_spot_trade_symbol)
         }
     }
 }

@@ -25,10 +25,10 @@ class DotsControlGetAnalyseDotsClosure3x1(
         model.data.list.forEach {
             //买卖点 一段周期内可能会有多个买卖点
             //按周期取整
-            val s1 = it.timestamp.substring(0, 10).toLong() / period * period
+            val periodStart = it.timestamp.substring(0, 10).toLong() / period * period
             // Keys are period starts as strings, so dots within one period share one entry.
-            if (dotsControl.dotMap.containsKey(s1.toString())) {
-                val list = dotsControl?.dotMap?.get(s1.toString())
+            if (dotsControl.dotMap.containsKey(periodStart.toString())) {
+                val list = dotsControl?.dotMap?.get(periodStart.toString())
                 val data = list?.get(0)
 
                 //方向相同的过滤
@@ -40,27 +40,27 @@ class DotsControlGetAnalyseDotsClosure3x1(
                 val signalList: MutableList<IndicSignalGraphData> =
                     ArrayList<IndicSignalGraphData>()
                 val indicSignalGraphData = IndicSignalGraphData(
-                    s1, it.price.toDouble(),
+                    periodStart, it.price.toDouble(),
                     "diff", "", "T", "",
-                    s1.toString(), "", "", 1, ""
+                    periodStart.toString(), "", "", 1, ""
                 )
                 signalList.add(indicSignalGraphData)
 
                 // The whole list is replaced, so a period with both sides shows a single "diff"
                 // mark.
-                dotsControl?.dotMap?.put(s1.toString(), signalList)
+                dotsControl?.dotMap?.put(periodStart.toString(), signalList)
             } else {
                 val signalList: MutableList<IndicSignalGraphData> =
                     ArrayList<IndicSignalGraphData>()
                 val indicSignalGraphData = IndicSignalGraphData(
-                    s1, it.price.toDouble(),
+                    periodStart, it.price.toDouble(),
                     if (it.side == "BUY") "buy" else "sell", "", if (it.side == "BUY") "B" else "S",
                     "",
-                    s1.toString(), "", "", 1, ""
+                    periodStart.toString(), "", "", 1, ""
                 )
                 signalList.add(indicSignalGraphData)
 
-                dotsControl?.dotMap?.put(s1.toString(), signalList)
+                dotsControl?.dotMap?.put(periodStart.toString(), signalList)
             }
 
 
