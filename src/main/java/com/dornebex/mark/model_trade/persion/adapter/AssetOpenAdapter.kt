@@ -188,7 +188,7 @@ class AssetOpenAdapter(val fragmentManager: FragmentManager) :
                 // The net buy amount is shown with the lot or base precision of the last traded
                 // pair: the okx pair table for "okx", and the Binance exchange info for any other
                 // exchange value.
-                val r = if ("okx" == item.spot_trade.last_spot_trade_exchange) {
+                val amountPrecision = if ("okx" == item.spot_trade.last_spot_trade_exchange) {
                     OKSpotPairDao.getPair(item.spot_trade.last_spot_trade_symbol)?.lotSzPrecision()
                 } else {
                     BNExchangeInfoSymbolDaoUtils.getBNExchangeInfoBySymbol(item.spot_trade.last_spot_trade_symbol)
@@ -197,7 +197,7 @@ class AssetOpenAdapter(val fragmentManager: FragmentManager) :
                 // A missing pair or precision falls back to the common price rule with up to 16
                 // digits, so the amount still shows when the pair table has no entry for the
                 // symbol.
-                if (r == null) {
+                if (amountPrecision == null) {
                     Applanga.r(
                         incomeValuueTV,
                         AmountFormat.formatDigits(
@@ -207,7 +207,7 @@ class AssetOpenAdapter(val fragmentManager: FragmentManager) :
                         )
                     )
                 } else {
-                    Applanga.r(incomeValuueTV, AmountFormat.formatDigits(item.spot_trade.net_buy, r, 0))
+                    Applanga.r(incomeValuueTV, AmountFormat.formatDigits(item.spot_trade.net_buy, amountPrecision, 0))
                 }
 
                 Applanga.r(depositValueTV, AmountFormat.formatOrZero(item.spot_trade.net_usds, 2))
@@ -271,13 +271,13 @@ class AssetOpenAdapter(val fragmentManager: FragmentManager) :
                         Applanga.r(avgCostValueTV, "$0.00")
                     }
                 }
-                val s = if ("okx" == item.spot_trade_especial.last_spot_trade_exchange) {
+                val amountPrecision = if ("okx" == item.spot_trade_especial.last_spot_trade_exchange) {
                     OKSpotPairDao.getPair(item.spot_trade_especial.last_spot_trade_symbol)?.lotSzPrecision()
                 } else {
                     BNExchangeInfoSymbolDaoUtils.getBNExchangeInfoBySymbol(item.spot_trade_especial.last_spot_trade_symbol)
                         ?.toBNTradePairBean()?.base_precision()
                 }
-                if (s == null) {
+                if (amountPrecision == null) {
                     Applanga.r(
                         incomeValuueTV,
                         AmountFormat.formatDigits(
@@ -291,7 +291,7 @@ class AssetOpenAdapter(val fragmentManager: FragmentManager) :
                         incomeValuueTV,
                         AmountFormat.formatDigits(
                             item.spot_trade_especial.net_buy,
-                            s,
+                            amountPrecision,
                             0
                         )
                     )

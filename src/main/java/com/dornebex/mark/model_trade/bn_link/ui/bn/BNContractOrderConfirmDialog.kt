@@ -173,13 +173,13 @@ class BNContractOrderConfirmDialog(
         val content = ResourceUtil.n(R.string.bn_price_protect_dialog_content)
         val desc = ResourceUtil.n(R.string.bn_contract_trade_rule)
         val spanStr = SpannableString(content)
-        // If desc does not occur in content, s is -1 and the span range starts before the text.
-        val s = content.indexOf(desc)
-        val e = s + desc.length
-        StringSpanUtil.setSpanClick(spanStr, s, e) {
+        // If desc does not occur in content, start is -1 and the span range starts before the text.
+        val start = content.indexOf(desc)
+        val end = start + desc.length
+        StringSpanUtil.setSpanClick(spanStr, start, end) {
             ToastUtil.showToast(desc)
         }
-        StringSpanUtil.setUnderLineSpan(spanStr, s, e)
+        StringSpanUtil.setUnderLineSpan(spanStr, start, end)
         CommonDialog().setTitle(ResourceUtil.n(R.string.bn_price_protect))
             .setSpanContent(spanStr)
             .setButtonContent(ResourceUtil.n(R.string.got_it))

@@ -94,9 +94,9 @@ class OKContractPositionCloseConfirmDialog(val params: HashMap<String, Any>, pri
         mViewModel?.order(params) {
             dismissLoading()
             if (it) {
-                val i = binding.cbNotRemind.isChecked
+                val notRemind = binding.cbNotRemind.isChecked
                 // Ticking "do not remind" stores false, so later closes skip this confirmation.
-                UserPrefs.setOkContractCloseNeedConfirm(!i)
+                UserPrefs.setOkContractCloseNeedConfirm(!notRemind)
                 dismiss()
                 // Allowing state loss lets the parent close even if the callback arrives after its
                 // state was saved.
