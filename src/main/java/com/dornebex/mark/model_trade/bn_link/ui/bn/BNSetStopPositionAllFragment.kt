@@ -253,8 +253,8 @@ class BNSetStopPositionAllFragment(val positionBean: BNContractPositionBean, val
                 if (etProfitPrice.editText.hasFocus() && etProfitPrice.markEditText.isSelected) {
                     checkPrice()
                     setProfitPrice("profit")
-                    val s = fromPriceGetRate(it, "profit")
-                    etProfitRate.setContentWithAnimation(s)
+                    val rate = fromPriceGetRate(it, "profit")
+                    etProfitRate.setContentWithAnimation(rate)
                     isInputChange = false
                 } else {
                     LogUtils.d("====止盈价格没有焦点，不走监听", "")
@@ -270,8 +270,8 @@ class BNSetStopPositionAllFragment(val positionBean: BNContractPositionBean, val
                         etProfitRate.setContentWithAnimation("99.9")
                         return@setOnContentChangeListener
                     }
-                    val s = fromRateGetPrice(it, "profit")
-                    etProfitPrice.setContentWithAnimation(s)
+                    val price = fromRateGetPrice(it, "profit")
+                    etProfitPrice.setContentWithAnimation(price)
                     checkPrice()
                     setProfitPrice("profit")
                 } else {
@@ -308,8 +308,8 @@ class BNSetStopPositionAllFragment(val positionBean: BNContractPositionBean, val
                 if (etLossPrice.editText.hasFocus() && etLossPrice.markEditText.isSelected) {
                     checkPrice()
                     setProfitPrice("loss")
-                    val s = fromPriceGetRate(it, "loss")
-                    etLossRate.setContentWithAnimation(s)
+                    val rate = fromPriceGetRate(it, "loss")
+                    etLossRate.setContentWithAnimation(rate)
                 } else {
                     LogUtils.d("====止盈价格没有焦点，不走监听", "")
                 }
@@ -324,8 +324,8 @@ class BNSetStopPositionAllFragment(val positionBean: BNContractPositionBean, val
                         etLossRate.setContentWithAnimation("99.9")
                         return@setOnContentChangeListener
                     }
-                    val s = fromRateGetPrice(it, "loss")
-                    etLossPrice.setContentWithAnimation(s)
+                    val price = fromRateGetPrice(it, "loss")
+                    etLossPrice.setContentWithAnimation(price)
                     checkPrice()
                     setProfitPrice("loss")
                 } else {
@@ -453,14 +453,14 @@ class BNSetStopPositionAllFragment(val positionBean: BNContractPositionBean, val
             color = ResourceUtil.getColor(R.color.textColorBody)
             content = "--"
         } else {
-            val s = BNContractUtil.getEstimateProfitAndLoss(if (side == 1) "BUY" else "SELL", content, positionBean.entryPrice, positionBean.positionAmt)
+            val estimatedPnl = BNContractUtil.getEstimateProfitAndLoss(if (side == 1) "BUY" else "SELL", content, positionBean.entryPrice, positionBean.positionAmt)
             middleStr =
-                if (DecimalUtils.compare(s, "0") > 0) {
+                if (DecimalUtils.compare(estimatedPnl, "0") > 0) {
                     color = ResourceUtil.getColor(R.color.textColor_2CBA60)
-                    NumberUtil.formatShowAmount(s, precision = pairBean?.quotePrecision ?: 4)
+                    NumberUtil.formatShowAmount(estimatedPnl, precision = pairBean?.quotePrecision ?: 4)
                 } else {
                     color = ResourceUtil.getColor(R.color.textColor_F9584A)
-                    NumberUtil.formatShowAmount(s, precision = pairBean?.quotePrecision ?: 4)
+                    NumberUtil.formatShowAmount(estimatedPnl, precision = pairBean?.quotePrecision ?: 4)
                 }
         }
         val middleNumStr = middleStr + " " + pairBean?.quoteAsset
@@ -545,9 +545,9 @@ class BNSetStopPositionAllFragment(val positionBean: BNContractPositionBean, val
         }
 
         if (binding.cbStopLoss.isChecked && binding.etLossPrice.content.length > 0) {
-            val s = getPrice(stopLossType)
+            val lastPrice = getPrice(stopLossType)
             if (isBuy()) {
-                if (DecimalUtils.compare(binding.etLossPrice.content, s) > 0) {
+                if (DecimalUtils.compare(binding.etLossPrice.content, lastPrice) > 0) {
                     binding.etLossPrice.background = ResourceUtil.getDrawable(R.drawable.bg_hollow_red4)
                     binding.tvLossPriceError.visible()
                     Applanga.r(binding.tvLossPriceError, String.format(Applanga.d(this, R.string.ok_position_long_set_stop_loss_error), stopLossTypeStr))
@@ -564,7 +564,7 @@ class BNSetStopPositionAllFragment(val positionBean: BNContractPositionBean, val
                     isLossError = false
                 }
             } else {
-                if (DecimalUtils.compare(binding.etLossPrice.content, s) < 0) {
+                if (DecimalUtils.compare(binding.etLossPrice.content, lastPrice) < 0) {
                     binding.etLossPrice.background = ResourceUtil.getDrawable(R.drawable.bg_hollow_red4)
                     binding.tvLossPriceError.visible()
                     Applanga.r(binding.tvLossPriceError, String.format(Applanga.d(this, R.string.ok_position_short_set_stop_loss_error), stopLossTypeStr))
