@@ -380,8 +380,7 @@ class OKXAdjustLeverageDialog(val symbol: String,private val marginType: String)
 
     private fun formatLeverageShow(leverage: Float): String {
 
-        val s = DecimalFormat("0.00")
-        return s.format(leverage)
+        return DecimalFormat("0.00").format(leverage)
 
 
     }

@@ -370,13 +370,13 @@ class SpotPairSelectFragment :
         // Matching runs on base and quote joined together, ignoring case: the key "btcu" matches
         // base BTC with quote USDT, and "cus" matches it as well. Pairs keep their order, so
         // current-channel results stay on top.
-        val l = currentList.filter {
+        val matches = currentList.filter {
             (it.baseSymbol + it.quoteSymbol).contains(key, ignoreCase = true)
         }
-        if (l.isEmpty()) {
+        if (matches.isEmpty()) {
             return emptyList()
         }
-        return l
+        return matches
     }
 
 }
