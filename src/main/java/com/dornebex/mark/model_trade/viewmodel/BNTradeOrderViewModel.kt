@@ -82,23 +82,23 @@ class BNTradeOrderViewModel : BaseViewModel() {
         // A fresh list is built on every call, so this check always passes and each caller gets
         // its own four entries with "all" preselected.
         if (data.isEmpty()) {
-            val a = CurrencyChooseBean(ResourceUtil.getString(R.string.all_status))
-            a.isSelected = true
+            val allStatus = CurrencyChooseBean(ResourceUtil.getString(R.string.all_status))
+            allStatus.isSelected = true
             // An empty code marks the "all statuses" choice, unlike the numeric status codes that
             // follow.
-            a.code = ""
+            allStatus.code = ""
 
-            val b = CurrencyChooseBean(ResourceUtil.getString(R.string.completed))
-             b.code = "3"
+            val completed = CurrencyChooseBean(ResourceUtil.getString(R.string.completed))
+             completed.code = "3"
 
-            val c = CurrencyChooseBean(ResourceUtil.getString(R.string.had_canceled))
-             c.code = "5"
+            val canceled = CurrencyChooseBean(ResourceUtil.getString(R.string.had_canceled))
+             canceled.code = "5"
 
-            val d = CurrencyChooseBean(ResourceUtil.getString(R.string.failed))
-             d.code = "7"
+            val failed = CurrencyChooseBean(ResourceUtil.getString(R.string.failed))
+             failed.code = "7"
 
             data.apply {
-                add(a); add(b);add(c);add(d)
+                add(allStatus); add(completed);add(canceled);add(failed)
             }
         }
 
@@ -109,20 +109,20 @@ class BNTradeOrderViewModel : BaseViewModel() {
         val data = ArrayList<CurrencyChooseBean>(3)
         // As in the status list, this check always passes because the list was just created.
         if (data.isEmpty()) {
-            val a = CurrencyChooseBean(ResourceUtil.getString(R.string.all_direction))
-            a.isSelected = true
+            val allDirections = CurrencyChooseBean(ResourceUtil.getString(R.string.all_direction))
+            allDirections.isSelected = true
             // An empty code marks "all directions", and the other entries carry the literal "BUY"
             // and "SELL" codes.
-            a.code = ""
+            allDirections.code = ""
 
-            val b = CurrencyChooseBean(ResourceUtil.getString(R.string.trade_buy))
-            b.code = "BUY"
+            val buy = CurrencyChooseBean(ResourceUtil.getString(R.string.trade_buy))
+            buy.code = "BUY"
 
-            val c = CurrencyChooseBean(ResourceUtil.getString(R.string.trade_sell))
-            c.code = "SELL"
+            val sell = CurrencyChooseBean(ResourceUtil.getString(R.string.trade_sell))
+            sell.code = "SELL"
 
             data.apply {
-                add(a); add(b);add(c)
+                add(allDirections); add(buy);add(sell)
             }
         }
 

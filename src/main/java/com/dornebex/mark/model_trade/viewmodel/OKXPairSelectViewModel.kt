@@ -16,14 +16,14 @@ class OKXPairSelectViewModel:BaseViewModel() {
     var okxManualSelectedPair = MutableLiveData<OKXContractPairBean>()
 
     fun groupingByQuote(pairBeans:List<OKXContractPairBean>){
-        val m = mutableMapOf<String,List<OKXContractPairBean>>()
+        val groups = mutableMapOf<String,List<OKXContractPairBean>>()
         // Each group keeps only pairs whose state is "live"; the three filters can overlap, so one
         // pair may sit in more than one group.
-        m.put(ResourceUtil.getString(R.string.okx_contract_usdt_standard),pairBeans.filter { it.state == "live" && it.quoteAsset == "USDT" })
-        m.put(ResourceUtil.getString(R.string.okx_contract_usdc_standard),pairBeans.filter { it.state == "live" && it.quoteAsset == "USDC" })
-        m.put(ResourceUtil.getString(R.string.okx_contract_currency_standard),pairBeans.filter { it.state == "live" && it.baseAsset == "USD" })
+        groups.put(ResourceUtil.getString(R.string.okx_contract_usdt_standard),pairBeans.filter { it.state == "live" && it.quoteAsset == "USDT" })
+        groups.put(ResourceUtil.getString(R.string.okx_contract_usdc_standard),pairBeans.filter { it.state == "live" && it.quoteAsset == "USDC" })
+        groups.put(ResourceUtil.getString(R.string.okx_contract_currency_standard),pairBeans.filter { it.state == "live" && it.baseAsset == "USD" })
         // Assigned with value, so this must run on the main thread, unlike the postValue below.
-        okxPairGroupModel.value = m
+        okxPairGroupModel.value = groups
     }
     fun getPairListByGroup(key: String):List<OKXContractPairBean>{
         // Before grouping has run there are no groups, so every key yields an empty list rather
