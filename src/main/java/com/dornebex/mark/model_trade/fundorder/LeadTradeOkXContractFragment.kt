@@ -359,9 +359,8 @@ class LeadTradeOkXContractFragment : BaseVmFragment<OKXContractViewModel>() {
                 }
             }
         }
-        val v = amountText
         when {
-            DecimalUtils.compare(v, minQty) < 0 -> {
+            DecimalUtils.compare(amountText, minQty) < 0 -> {
                 val error =
                     "${Applanga.d(this@LeadTradeOkXContractFragment, R.string.bn_min_amount_error)}${NumberUtil.formatShowAmount(minQty)} $unit"
                 updateAmountError(error)
@@ -373,7 +372,7 @@ class LeadTradeOkXContractFragment : BaseVmFragment<OKXContractViewModel>() {
             else -> {
                 val limitAmount = setMaxCanOpen()
                 val tvAmountText = when {
-                    DecimalUtils.compare(v, limitAmount) > 0 -> {
+                    DecimalUtils.compare(amountText, limitAmount) > 0 -> {
                         "${Applanga.d(this@LeadTradeOkXContractFragment, R.string.bn_max_amount_error)}${NumberUtil.formatShowAmount(limitAmount)} $unit"
                     }
                     else -> {

@@ -118,13 +118,12 @@ class ContractPnLControl(
             // The picker callback's startTime and endTime shadow the class fields; only the start
             // is used, and it becomes the new calendar for the current mode.
             val dateDialog = DatePickerDialog { picked ->
-                val c = picked
                 if ("yearly" == dataType) {
-                    normalCalendarY = c
-                    setpnlUnit(c)
+                    normalCalendarY = picked
+                    setpnlUnit(picked)
                 } else {
-                    normalCalendarM = c
-                    setpnlUnit(c)
+                    normalCalendarM = picked
+                    setpnlUnit(picked)
                 }
                 getContractPnl()
             }.apply {
