@@ -320,8 +320,8 @@ class CurPositionAdapter(
                 val id = "${item.base_ccy}-${item.quote_ccy}-SWAP"
                 OKContractPairDao.getPair(id)
             } else {
-                val s = "${item.base_ccy}-${item.quote_ccy}"
-                OKSpotPairDao.getPair(s)
+                val instId = "${item.base_ccy}-${item.quote_ccy}"
+                OKSpotPairDao.getPair(instId)
             }
             binancePair = null
         } else {

@@ -584,9 +584,9 @@ class TradePersonAnalyseThirdNewActivity : BaseVMActivity<TradePersonAnalyseView
         // Tapping outside the focused input on ACTION_DOWN hides the keyboard before the event is
         // dispatched normally.
         if (ev?.action == MotionEvent.ACTION_DOWN) {
-            val v = currentFocus
-            if (KeyboardUtils.isTouchOutsideEditText(v, ev)) {
-                KeyboardUtils.hideKeyboard(v)
+            val focusedView = currentFocus
+            if (KeyboardUtils.isTouchOutsideEditText(focusedView, ev)) {
+                KeyboardUtils.hideKeyboard(focusedView)
             }
         }
         return super.dispatchTouchEvent(ev)

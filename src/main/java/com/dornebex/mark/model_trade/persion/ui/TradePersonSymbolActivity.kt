@@ -80,26 +80,26 @@ class TradePersonSymbolActivity : BaseVMActivity<TradePublicViewModel>() {
         }
         mBinding.confirmTV.click {
             val intent = Intent()
-            val s = StringBuilder()
+            val checkedNames = StringBuilder()
             // Checked names are joined with commas and no separator before the first one. For
             // example, with A and C checked out of A, B, C, the result is "A,C".
             list?.forEach {
                 if (it.isChecked) {
-                    if (s.isNotEmpty()) {
-                        s.append(",")
+                    if (checkedNames.isNotEmpty()) {
+                        checkedNames.append(",")
                     }
-                    s.append(it.name)
+                    checkedNames.append(it.name)
                 }
             }
 
             // With nothing checked, a toast is shown and the screen stays open, so RESULT_OK is
             // never returned with an empty "content".
-            if (s.isEmpty()) {
+            if (checkedNames.isEmpty()) {
                 ToastUtil.showToast(Applanga.d(this, R.string.dots_min_selected))
                 return@click
             }
 
-            intent.putExtra("content", s.toString())
+            intent.putExtra("content", checkedNames.toString())
             setResult(Activity.RESULT_OK, intent)
             finish()
         }

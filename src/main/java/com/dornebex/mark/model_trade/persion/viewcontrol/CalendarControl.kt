@@ -310,11 +310,11 @@ class CalendarControl(
         if (LangUtil.isBigCNLang() ) {
             // "2024-05" becomes year + "2024" + month word + "05"; a yearly value with no "-" only
             // gets the year part.
-            val s = mBinding.dataTV.text.toString().split("-")
-            temp.append(s[0])
+            val dateParts = mBinding.dataTV.text.toString().split("-")
+            temp.append(dateParts[0])
             temp.append(getString(R.string.year))
-            if (s.size>1){
-                temp.append(s[1])
+            if (dateParts.size>1){
+                temp.append(dateParts[1])
                 temp.append(getString(R.string.month))
             }
         }else{

@@ -299,11 +299,11 @@ class ContractPnLControl(
             // Assumes dataTV holds "year-month" or just "year"; with Chinese text the parts get
             // year and month suffixes, for example "2024-05" becomes 2024, the year suffix, 05,
             // the month suffix.
-            val s = mBinding.dataTV.text.toString().split("-")
-            sb.append(s[0])
+            val dateParts = mBinding.dataTV.text.toString().split("-")
+            sb.append(dateParts[0])
             sb.append(getString(R.string.year))
-            if (s.size > 1) {
-                sb.append(s[1])
+            if (dateParts.size > 1) {
+                sb.append(dateParts[1])
                 sb.append(getString(R.string.month))
             }
         } else {

@@ -118,10 +118,10 @@ class PersonSetViewModel : BaseViewModel() {
             // compressed file.
             ImageUtil.compressBmpFileToTargetSize(filePath, (2 * 1024 * 1024).toLong())
         }
-        val f = File(filePath)
+        val file = File(filePath)
         LogUtils.d(
             "图片大小",
-            ResourceUtil.formatSize(f.length())
+            ResourceUtil.formatSize(file.length())
         )
         val mediaType: MediaType? = "multipart/form-data".toMediaTypeOrNull()
         // A path without an extension yields no part at all; callers get null instead of an upload
@@ -129,14 +129,14 @@ class PersonSetViewModel : BaseViewModel() {
         if (TextUtils.isEmpty(fileType)) {
             return null
         }
-        val requestBody: RequestBody? = f.asRequestBody(mediaType)
+        val requestBody: RequestBody? = file.asRequestBody(mediaType)
         var part: MultipartBody.Part? = null
         try {
             // The file name is URL-encoded as UTF-8 so non-ASCII names fit the multipart header;
             // if encoding fails the exception is only printed and null is returned.
             part = MultipartBody.Part.createFormData(
                 "file", URLEncoder.encode(
-                    f.name, "UTF-8"
+                    file.name, "UTF-8"
                 ), requestBody!!
             )
 

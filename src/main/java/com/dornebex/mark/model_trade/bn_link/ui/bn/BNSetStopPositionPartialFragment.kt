@@ -1045,12 +1045,12 @@ class BNSetStopPositionPartialFragment(val positionBean: BNContractPositionBean,
             layoutParams.marginStart = marginStart
             tvPercentAmount.layoutParams = layoutParams
 
-            val s = "${(percent * 100).roundToInt()}%"
-            Applanga.r(tvPercentAmount,s)
+            val percentText = "${(percent * 100).roundToInt()}%"
+            Applanga.r(tvPercentAmount,percentText)
             // 0% clears the amount instead of writing "0%", which also hides the PnL descriptions.
-            if (s == "0%"){
+            if (percentText == "0%"){
                 inputAmount.setContentWithAnimation("",0)
-            }else inputAmount.setContentWithAnimation(s,0)
+            }else inputAmount.setContentWithAnimation(percentText,0)
         }
     }
 

@@ -66,9 +66,9 @@ class BNSpotAssetRecordActivity : BaseVMActivity<BNOrderListViewModel>() {
 
     private fun initAdapter(){
         contractAdapter = BNSpotAssetRecordAdapter()
-        val v = LayoutInflater.from(this).inflate(R.layout.layout_empty, null)
-        Applanga.r(v.findViewById<TextView>(R.id.tvEmptyDesc), ResourceUtil.getString(R.string.bn_asset_record_no_data))
-        contractAdapter?.setEmptyView(v)
+        val contractEmptyView = LayoutInflater.from(this).inflate(R.layout.layout_empty, null)
+        Applanga.r(contractEmptyView.findViewById<TextView>(R.id.tvEmptyDesc), ResourceUtil.getString(R.string.bn_asset_record_no_data))
+        contractAdapter?.setEmptyView(contractEmptyView)
         contractAdapter?.loadMoreModule?.setOnLoadMoreListener {
             updateData(true)
         }
