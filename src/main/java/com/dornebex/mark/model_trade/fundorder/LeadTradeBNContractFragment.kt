@@ -1053,14 +1053,14 @@ class LeadTradeBNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
                 map["maxCanOpen"] = limitMaxCanOpen
             }
             /** 委托市值 */
-            val s = binding.inputAmount.content
+            val amountInput = binding.inputAmount.content
             // With no amount entered, the margin shows zero and "margin" in the map keeps its
             // previous value.
-            if (s.isEmpty()) {
+            if (amountInput.isEmpty()) {
                 binding.itemMargin.setValue("0 ${pairBean!!.quoteAsset}")
             } else {
                 val symbol = pairBean!!.symbol
-                val value = mViewModel?.getOrderAmount(s, openCurrencyIsBase, openPrice)
+                val value = mViewModel?.getOrderAmount(amountInput, openCurrencyIsBase, openPrice)
                 val symbolPositionValue = orderViewModel?.getSymbolPositionValue(symbol)
                 val symbolPositionAmount = orderViewModel?.getSymbolPositionAmount(oppositeSide, symbol)
                 val symbolDelegateBuyValue = orderViewModel?.getSymbolDelegateValue(BNOrderSide.BUY.value, symbol)

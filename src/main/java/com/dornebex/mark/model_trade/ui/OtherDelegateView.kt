@@ -53,14 +53,14 @@ class OtherDelegateView(context: Context, attributeSet: AttributeSet? = null) :
 
     private fun getStringWithSpan(text: String, size: Int): SpannableString {
         // English texts take a plural "s" for counts above one
-        val s = if (LangUtil.isEnLang() && size > 1) {
+        val template = if (LangUtil.isEnLang() && size > 1) {
             "${text}s"
         } else {
             text
         }
         // Colours the first occurrence of the count's digits. If the surrounding text contains the
         // same digits earlier, that earlier occurrence is coloured instead.
-        return SpannableString(String.format(s, size)).also {
+        return SpannableString(String.format(template, size)).also {
             StringSpanUtil.setSpanColor(
                 it,
                 it.indexOf(size.toString()),

@@ -278,13 +278,13 @@ class PriceAlertCreateActivity : BaseVMActivity<PriceAlertViewModel>() {
 
     // The soft keyboard counts as hidden when it takes less than 200px of the window
     private fun isHide(): Boolean {
-        val r = Rect()
-        binding.saveTV.getWindowVisibleDisplayFrame(r)
+        val visibleFrame = Rect()
+        binding.saveTV.getWindowVisibleDisplayFrame(visibleFrame)
         val screenHeight = window.decorView.height
         // For example, a 2000px decor view whose visible frame ends at 1900 gives 100, which
         // counts as hidden. If the frame ends at 1200, the difference is 800 and the keyboard
         // counts as shown.
-        val heightDifference = screenHeight - r.bottom
+        val heightDifference = screenHeight - visibleFrame.bottom
         return heightDifference < 200
     }
 

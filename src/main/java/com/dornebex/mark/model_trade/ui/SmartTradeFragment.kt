@@ -68,20 +68,20 @@ class SmartTradeFragment : BaseVmFragment<SmartTradeViewModel>() {
      * one other row give dp2px(175)*2 + dp2px(145).
      */
     private fun setRecyclerViewHeight(): Int {
-        var h = 0
+        var totalHeight = 0
         val count = mActiveDataList.size
         // The adapter is told the count before the refresh so both agree on how many rows to draw.
         adapter?.setCount1(count)
         for (index in 0 until count) {
             if ("GridBot" == mActiveDataList[index].type) {
-                h += ResourceUtil.dp2px(175)
+                totalHeight += ResourceUtil.dp2px(175)
 
             } else {
-                h += ResourceUtil.dp2px(145)
+                totalHeight += ResourceUtil.dp2px(145)
             }
         }
         adapter?.notifyDataSetChanged()
-        return h
+        return totalHeight
     }
 
     @SuppressLint("ClickableViewAccessibility")

@@ -888,8 +888,8 @@ open class BNSpotOrderConsoleView(context: Context, attrs: AttributeSet?) : Cons
             ame.setContentSilenceWithAnimation("", 0)
             return
         }
-        val a = AmountFormat.formatDigitsGrouping(amount, precision, 0, true)
-        ame.setContentSilenceWithAnimation(a, 0)
+        val formattedAmount = AmountFormat.formatDigitsGrouping(amount, precision, 0, true)
+        ame.setContentSilenceWithAnimation(formattedAmount, 0)
     }
 
     private fun setOnEditFocusChangedListener(ame: AnimationMarkEditText, keyboard: MarkKeyboard) {
@@ -1258,10 +1258,10 @@ open class BNSpotOrderConsoleView(context: Context, attrs: AttributeSet?) : Cons
      * 设置限价、止盈止损方式的价格
      */
     fun setPrice(price: String) {
-        val p = formatNum(AmountFormat.formatOrZero(price, getPricePrecision()))
+        val formattedPrice = formatNum(AmountFormat.formatOrZero(price, getPricePrecision()))
         when (currentOrderType) {
             0 -> {
-                mViewBinding.ametLimitPrice.setContentWithAnimation(p)
+                mViewBinding.ametLimitPrice.setContentWithAnimation(formattedPrice)
             }
             1 -> {
             }
@@ -1269,9 +1269,9 @@ open class BNSpotOrderConsoleView(context: Context, attrs: AttributeSet?) : Cons
                 // For stop orders, a picked price goes to the trigger field only while that field
                 // has focus. Otherwise it goes to the delegate price.
                 if (mViewBinding.ametStopProfitAndStopLossTriggerPrice.editText.isFocused) {
-                    mViewBinding.ametStopProfitAndStopLossTriggerPrice.setContentWithAnimation(p)
+                    mViewBinding.ametStopProfitAndStopLossTriggerPrice.setContentWithAnimation(formattedPrice)
                 } else {
-                    mViewBinding.ametStopProfitAndStopLossDelegatePrice.setContentWithAnimation(p)
+                    mViewBinding.ametStopProfitAndStopLossDelegatePrice.setContentWithAnimation(formattedPrice)
                 }
             }
         }

@@ -30,32 +30,32 @@ class SelectDateAdapter(data: List<Long>, private val selectDate: Long) :
 
     @SuppressLint("SetTextI18n")
     override fun onRenderDataView(binding: ViewBinding?, data: Long?, position: Int) {
-        val b: ItemRfqCustomizationSelectBinding =
+        val itemBinding: ItemRfqCustomizationSelectBinding =
             binding as ItemRfqCustomizationSelectBinding
         // The day count is measured from render time, so the same entry can show a different count
         // when it is redrawn later.
         val currentTimeMillis = System.currentTimeMillis()
         // A null entry throws here; the list must hold only non-null timestamps.
-        val d = TimeUtils.daysBetween2(currentTimeMillis, data!!)
+        val days = TimeUtils.daysBetween2(currentTimeMillis, data!!)
         // singular label for exactly one day
-        if (DecimalUtils.compare(d, "1") == 0) {
-            Applanga.r(b.tvDesc, " ($d " + ResourceUtil.getString(R.string.day) + ")")
+        if (DecimalUtils.compare(days, "1") == 0) {
+            Applanga.r(itemBinding.tvDesc, " ($days " + ResourceUtil.getString(R.string.day) + ")")
         } else {
-            Applanga.r(b.tvDesc, " ($d " + ResourceUtil.getString(R.string.days) + ")")
+            Applanga.r(itemBinding.tvDesc, " ($days " + ResourceUtil.getString(R.string.days) + ")")
         }
-        Applanga.r(b.tvValue, TimeUtils.formatDate(data))
+        Applanga.r(itemBinding.tvValue, TimeUtils.formatDate(data))
         // Every view touched in one branch is reset in the other, so recycled rows never carry
         // stale selection colours.
         if (selectDate == data) {
-            b.tvValue.setTextColor(ResourceUtil.getColor(R.color.textColorBlueSelect))
-            b.tvDesc.setTextColor(ResourceUtil.getColor(R.color.textColorBlueSelect))
-            b.rlItem.setBackgroundColor(ResourceUtil.getColor(R.color.background_FAFAFA))
-            b.ivSelected.visible()
+            itemBinding.tvValue.setTextColor(ResourceUtil.getColor(R.color.textColorBlueSelect))
+            itemBinding.tvDesc.setTextColor(ResourceUtil.getColor(R.color.textColorBlueSelect))
+            itemBinding.rlItem.setBackgroundColor(ResourceUtil.getColor(R.color.background_FAFAFA))
+            itemBinding.ivSelected.visible()
         } else {
-            b.tvValue.setTextColor(ResourceUtil.getColor(R.color.textColorTitle))
-            b.tvDesc.setTextColor(ResourceUtil.getColor(R.color.textColorLBLight))
-            b.rlItem.setBackgroundColor(ResourceUtil.getColor(R.color.white))
-            b.ivSelected.inVisible()
+            itemBinding.tvValue.setTextColor(ResourceUtil.getColor(R.color.textColorTitle))
+            itemBinding.tvDesc.setTextColor(ResourceUtil.getColor(R.color.textColorLBLight))
+            itemBinding.rlItem.setBackgroundColor(ResourceUtil.getColor(R.color.white))
+            itemBinding.ivSelected.inVisible()
         }
     }
 

@@ -1118,8 +1118,8 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
                     val lastPriceStr = AmountFormat.formatExactDigits(
                         bean.getPrice(it.pair), it.quote_precision
                     )
-                    val s = OrderBookUtil.getLastPriceFontSize(lastPriceStr)
-                    divideViewBinding.tvLastPrice.setTextSize(TypedValue.COMPLEX_UNIT_PX, s)
+                    val lastPriceSize = OrderBookUtil.getLastPriceFontSize(lastPriceStr)
+                    divideViewBinding.tvLastPrice.setTextSize(TypedValue.COMPLEX_UNIT_PX, lastPriceSize)
                     Applanga.r(divideViewBinding.tvLastPrice, lastPriceStr)
 
                     divideViewBinding.tvLastPrice.setTextColor(obj.trendColor)

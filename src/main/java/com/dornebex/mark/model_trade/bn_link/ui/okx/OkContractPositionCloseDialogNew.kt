@@ -206,16 +206,16 @@ class OkContractPositionCloseDialogNew(private val positionBean: OKPositionBean?
     @SuppressLint("SetTextI18n")
     private fun setCurrentLeverage(value: Float) {
         val textWidth = binding.tvPercentAmount.width
-        var x = (binding.percentView.width * value).toInt()
-        if (x < ResourceUtil.dp(0)) {
-            x = ResourceUtil.dp(0)
+        var labelStart = (binding.percentView.width * value).toInt()
+        if (labelStart < ResourceUtil.dp(0)) {
+            labelStart = ResourceUtil.dp(0)
         }
         val bottomReset = binding.percentView.width - textWidth - ResourceUtil.dp(15)
-        if (x > bottomReset) {
-            x = bottomReset
+        if (labelStart > bottomReset) {
+            labelStart = bottomReset
         }
         val layoutParams: LinearLayout.LayoutParams = binding.tvPercentAmount.layoutParams as LinearLayout.LayoutParams
-        layoutParams.marginStart = x
+        layoutParams.marginStart = labelStart
         binding.tvPercentAmount.layoutParams = layoutParams
         // The fraction is rounded to a whole percent. For example, 0.254 becomes "25%".
         val string = "${(value * 100).roundToInt()}%"
