@@ -71,10 +71,10 @@ class OKXAssetsChangeAdapter : BaseBindingQuickAdapter<ItemOkAssetRecordBinding,
      */
     fun getpair(id: String): String {
         val list: List<String> = id.split("-")
-        var str = ""
-        if (list.size > 2) str = list[0] + "-" + list[1] + " "
-        else str = id + " "
-        return str
+        var pair = ""
+        if (list.size > 2) pair = list[0] + "-" + list[1] + " "
+        else pair = id + " "
+        return pair
     }
 
     /**

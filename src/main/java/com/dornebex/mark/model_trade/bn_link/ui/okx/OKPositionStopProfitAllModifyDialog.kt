@@ -335,7 +335,7 @@ class OKPositionStopProfitAllModifyDialog :BaseVmDialog<OKXContractViewModel>(){
     /// 设置止盈/止损 预估盈亏文案
     internal fun setProfitPrice(type:String) {
         var content:String
-        val str:String
+        val typeStr:String
         val color:Int
 
         if(type ==  "profit"){
@@ -344,14 +344,14 @@ class OKPositionStopProfitAllModifyDialog :BaseVmDialog<OKXContractViewModel>(){
                 binding.tvStopProfitDesc.gone()
                 return
             }
-            str = stopProfitTypeStr
+            typeStr = stopProfitTypeStr
         }else{
             content = binding.etLossPrice.content
             if(content.isEmpty()){
                 binding.tvStopLossDesc.gone()
                 return
             }
-            str =stopLossTypeStr
+            typeStr =stopLossTypeStr
         }
         var estimateProfitAndLoss = "--"
         // This branch is never reached, because both empty cases above already returned; the
@@ -381,7 +381,7 @@ class OKPositionStopProfitAllModifyDialog :BaseVmDialog<OKXContractViewModel>(){
         val contentText = NumberUtil.formatShowAmount(amount = content, precision = pairBean?.pricePrecision() ?: 8)
         val contractSize = "${estimateProfitAndLoss} ${pairBean?.quoteAsset}"
         val desc =  ResourceUtil.getString(R.string.okx_contract_stop_profit_set_desc)
-            .format(str, contentText, contractSize)
+            .format(typeStr, contentText, contractSize)
         // The estimate is located with lastIndexOf because the formatted price or trigger label
         // may contain the same digits earlier in the string; searching from the end colours the
         // value inserted last by the format string.

@@ -242,14 +242,14 @@ class OKXContractOpenOrderFragment(private val viewPager: ViewPagerInScrollView?
         // Any exception during the merge is printed and swallowed, leaving mData as far as it got.
         try {
             if (mData != null) {
-                algoData.forEach { obj ->
+                algoData.forEach { pushedOrder ->
                     var delObj: OKXOpenOrderBean? = null
                     for (item in mData!!) {
-                        if (obj.algoId == item.algoId) {
+                        if (pushedOrder.algoId == item.algoId) {
                             // For algo orders the match is by algoId and only the state
                             // "effective" removes the row. An algo order in any other pushed state
                             // stays in the list.
-                            if (obj.state == "effective") {
+                            if (pushedOrder.state == "effective") {
                                 delObj = item
                             }
                             // Stops at the first row with this id. A duplicate algoId further down
@@ -278,17 +278,17 @@ class OKXContractOpenOrderFragment(private val viewPager: ViewPagerInScrollView?
     private fun orderDataWSChange(delegeteData: List<OKXOpenOrderBean>) {
         try {
             if (mData != null) {
-                delegeteData.forEach { obj ->
+                delegeteData.forEach { pushedOrder ->
                     var delObj: OKXOpenOrderBean? = null
                     for (item in mData!!) {
-                        if (obj.ordId == item.ordId) {
+                        if (pushedOrder.ordId == item.ordId) {
                             // Any state other than "live" or "partially_filled" means the order
                             // has left the book, so it is dropped locally. A still-open order only
                             // gets its accFillSz updated in place.
-                            if (obj.state != "live" && obj.state != "partially_filled") {
+                            if (pushedOrder.state != "live" && pushedOrder.state != "partially_filled") {
                                 delObj = item
                             } else {
-                                item.accFillSz = obj.accFillSz
+                                item.accFillSz = pushedOrder.accFillSz
                             }
                             break
                         }
