@@ -96,7 +96,7 @@ class BNSpotModifyConfirmDialog(
             }
 
             builder?.side?.let { side ->
-                val str = StringBuilder().also {
+                val symbolAndSide = StringBuilder().also {
                     it.append("${baseBean.base_symbol}/${baseBean.quote_symbol}")
                     // Any side other than exactly "BUY" (including lowercase or unexpected values)
                     // is styled and labelled as a sell.
@@ -118,7 +118,7 @@ class BNSpotModifyConfirmDialog(
                     // the label never shows with the other side's colour.
                     mViewBinding.tvOrderSymbolAndSide.setTextColor(textColor)
                 }
-                Applanga.r(mViewBinding.tvOrderSymbolAndSide, str)
+                Applanga.r(mViewBinding.tvOrderSymbolAndSide, symbolAndSide)
             }
 
             builder?.price?.let {

@@ -297,14 +297,14 @@ class LeadTradeOKXSpotFragment : BaseVmFragment<OKXSpotViewModel>() {
             val indexPrice =
                 OKPublicWSManager.getIndexPrice("${mPairBean?.baseAsset}-USD") ?: return@observe
             val scale = mPairBean?.pricePrecision() ?: 2
-            val str = NumberUtil.formatShowAmount(
+            val indexPriceText = NumberUtil.formatShowAmount(
                 indexPrice.idxPx, precision = scale, minPrecision = scale
             )
             orderBookDividerViewBinding?.tvUsdValue?.setTextSize(
-                TypedValue.COMPLEX_UNIT_PX, OrderBookUtil.getMarkPriceFontSize(str)
+                TypedValue.COMPLEX_UNIT_PX, OrderBookUtil.getMarkPriceFontSize(indexPriceText)
             )
             orderBookDividerViewBinding?.tvUsdValue?.let { tvUsdValue ->
-                Applanga.r(tvUsdValue, "\u2248\$" + str)
+                Applanga.r(tvUsdValue, "\u2248\$" + indexPriceText)
             }
         }
 
@@ -325,13 +325,13 @@ class LeadTradeOKXSpotFragment : BaseVmFragment<OKXSpotViewModel>() {
                     divider.tvLastPrice.setTextColor(ResourceUtil.getColor(R.color.textColorRed))
                 }
                 val scale = mPairBean?.pricePrecision() ?: 2
-                val str = NumberUtil.formatShowAmount(
+                val lastPriceText = NumberUtil.formatShowAmount(
                     tickerPrice.last, precision = scale, minPrecision = scale
                 )
                 divider.tvLastPrice.setTextSize(
-                    TypedValue.COMPLEX_UNIT_PX, OrderBookUtil.getLastPriceFontSize(str)
+                    TypedValue.COMPLEX_UNIT_PX, OrderBookUtil.getLastPriceFontSize(lastPriceText)
                 )
-                Applanga.r(divider.tvLastPrice, str)
+                Applanga.r(divider.tvLastPrice, lastPriceText)
                 initPriceEditText()
             }
         }
@@ -842,8 +842,8 @@ class LeadTradeOKXSpotFragment : BaseVmFragment<OKXSpotViewModel>() {
 
     private fun checkAmountValidity(isOrder: Boolean = false): Boolean {
         val pairBean = mViewModel?.currentPairModel?.value ?: return false
-        val str = binding.inputAmount.content
-        if (str.isEmpty()) {
+        val amount = binding.inputAmount.content
+        if (amount.isEmpty()) {
             updateAmountError("")
             if (isOrder) {
                 showToast(Applanga.d(this, R.string.input_amount_please))
@@ -871,7 +871,7 @@ class LeadTradeOKXSpotFragment : BaseVmFragment<OKXSpotViewModel>() {
             Pair(formatDecimal, pairBean.quoteAsset)
         }
 
-        if (DecimalUtils.compare(str, minAmount) < 0) {
+        if (DecimalUtils.compare(amount, minAmount) < 0) {
             val error =
                 Applanga.d(this, R.string.bn_min_amount_error) + NumberUtil.formatShowAmount(
                     minAmount
@@ -897,7 +897,7 @@ class LeadTradeOKXSpotFragment : BaseVmFragment<OKXSpotViewModel>() {
             }
         }
 
-        if (DecimalUtils.compare(str, maxAmount) > 0) {
+        if (DecimalUtils.compare(amount, maxAmount) > 0) {
             val error =
                 Applanga.d(this, R.string.bn_max_amount_error) + NumberUtil.formatShowAmount(
                     maxAmount, precision = mPairBean?.amountPrecision() ?: 8
@@ -1207,10 +1207,10 @@ class LeadTradeOKXSpotFragment : BaseVmFragment<OKXSpotViewModel>() {
                 val tickerPrice =
                     OKPublicWSManager.getTickerPrice(mPairBean?.symbol ?: "") ?: return
                 val scale = mPairBean?.pricePrecision() ?: 2
-                val str = NumberUtil.formatShowAmount(
+                val lastPriceText = NumberUtil.formatShowAmount(
                     tickerPrice.last, precision = scale, minPrecision = scale
                 )
-                inputPrice.setContentWithAnimation(str, 0)
+                inputPrice.setContentWithAnimation(lastPriceText, 0)
                 getLimit()
                 isNewPair = false
             }
@@ -1238,15 +1238,15 @@ class LeadTradeOKXSpotFragment : BaseVmFragment<OKXSpotViewModel>() {
     }
 
     private fun getLastDealPrice(): String {
-        var str = if (side == "buy") {
+        var price = if (side == "buy") {
             OKOrderBookManager.getAsk0(mPairBean!!.symbol)
         } else {
             OKOrderBookManager.getBid0(mPairBean!!.symbol)
         }
-        if (str.isEmpty()) {
-            str = orderBookDividerViewBinding?.tvLastPrice?.text.toString()
+        if (price.isEmpty()) {
+            price = orderBookDividerViewBinding?.tvLastPrice?.text.toString()
         }
-        return str
+        return price
     }
 
     private fun getOpenPrice(): String {

@@ -15,10 +15,10 @@ class LeadTradeOKXSpotFragmentSwitchOrderBookDepthClosure1x1(
      * precision all come from one string, so they stay in step; "0.01" gives precision 2.
      */
     override fun invoke(selectPos: Int) {
-        val str = depthData[selectPos]
-        Applanga.r(binding.tvOrderBookDepth, str)
+        val depth = depthData[selectPos]
+        Applanga.r(binding.tvOrderBookDepth, depth)
         // 更新深度档位并通知 OrderBookView
-        OKOrderBookManager.updateTiers(str)
-        binding.orderBookView.setPricePrecision(NumberFormatter.countDecimals(str))
+        OKOrderBookManager.updateTiers(depth)
+        binding.orderBookView.setPricePrecision(NumberFormatter.countDecimals(depth))
     }
 }

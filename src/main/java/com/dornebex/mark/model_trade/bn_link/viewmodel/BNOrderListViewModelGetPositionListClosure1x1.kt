@@ -20,8 +20,8 @@ class BNOrderListViewModelGetPositionListClosure1x1(
      * finished() runs even when data is null. In that case no position model is touched.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        baseModel.data?.let { str ->
-            val list = JsonUtil.parseToList(str, BNContractPositionBean::class.java)
+        baseModel.data?.let { json ->
+            val list = JsonUtil.parseToList(json, BNContractPositionBean::class.java)
             val subs = ArrayList<BNContractPositionBean>()
             list.forEach {
                 // True only for an empty position whose isolated or cross margin is non-empty and

@@ -810,10 +810,10 @@ class OKSetStopPositionPartialFragment(
                 val currencyPrice = NumberUtil.formatShowAmount(
                     getStopPrice(type).first, precision = pricePrecision
                 ) + " " + quoteCurrency
-                val str =
+                val descText =
                     String.format(desc, ty, currencyPrice, ord, amt1)
-                val index = str.indexOf(amt1)
-                val span = SpannableString(str)
+                val index = descText.indexOf(amt1)
+                val span = SpannableString(descText)
                 StringSpanUtil.setSpanColor(span, index, index + amt1.length, color)
                 if (type == "profit") {
                     tvStopProfitDesc.visible()
