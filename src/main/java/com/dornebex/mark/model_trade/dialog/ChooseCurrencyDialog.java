@@ -179,10 +179,10 @@ public class ChooseCurrencyDialog extends BaseBottomDialog {
      * The header is removed first and restored only for an empty query, so it never appears among
      * search results. currencies must be non-null.
      */
-    public final void filterCurrency(String str) {
+    public final void filterCurrency(String query) {
         filtered.clear();
         adapter.removeHeader();
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(query)) {
             filtered.addAll(currencies);
             if (showHeader) {
                 addHeader(currencyList);
@@ -191,7 +191,7 @@ public class ChooseCurrencyDialog extends BaseBottomDialog {
             // The query is upper-cased but the currency code is compared as is. "bt" matches "BTC"
             // only because the codes are already upper-case. Show names are upper-cased before
             // comparing.
-            String key = str.toUpperCase();
+            String key = query.toUpperCase();
             for (CurrencyChooseBean bean : currencies) {
                 boolean match = bean.getCurrency().contains(key);
                 if (!match && !TextUtils.isEmpty(bean.getShowName())) {

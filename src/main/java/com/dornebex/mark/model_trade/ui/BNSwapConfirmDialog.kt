@@ -115,19 +115,19 @@ class BNSwapConfirmDialog(val operationListener: OperationListener?) : BaseBotto
     private fun updateAgreementTxt() {
         // A red dot is appended until the risk reminder has been agreed to
         val isShowRedPoint = !UserPrefs.getBooleanByKey("isBNSwapRiskAgree", false)
-        val str = StringBuilder(Applanga.d(resources, R.string.had_read_and_agree))
+        val agreementText = StringBuilder(Applanga.d(resources, R.string.had_read_and_agree))
         val swapServiceAgreementStr = Applanga.d(this, R.string.swap_service_agreement)
         val riskReminderStr = Applanga.d(this, R.string.risk_reminder)
         // Order is prefix, agreement, joining text, reminder, with single spaces; the index
         // lookups below rely on both names appearing in this string.
-        str.append(" $swapServiceAgreementStr ${Applanga.d(this, R.string.td_and_risk_reminder)} $riskReminderStr")
+        agreementText.append(" $swapServiceAgreementStr ${Applanga.d(this, R.string.td_and_risk_reminder)} $riskReminderStr")
         if (isShowRedPoint) {
-            str.append(" \u2022")
+            agreementText.append(" \u2022")
         }
-        val spannableStr = SpannableString(str.toString())
+        val spannableStr = SpannableString(agreementText.toString())
         // indexOf finds the first match; if the prefix contains the same words, the span lands
         // there instead.
-        val swapServiceAgreementStrIndex = str.toString().indexOf(swapServiceAgreementStr)
+        val swapServiceAgreementStrIndex = agreementText.toString().indexOf(swapServiceAgreementStr)
         // A result above 0 also covers a missing match (-1); position 0 cannot happen because the
         // prefix comes first.
         if (swapServiceAgreementStrIndex > 0) {
@@ -158,7 +158,7 @@ class BNSwapConfirmDialog(val operationListener: OperationListener?) : BaseBotto
             )
             StringSpanUtil.setUnderLineSpan(spannableStr, swapServiceAgreementStrIndex, swapServiceAgreementStrIndex + swapServiceAgreementStr.length)
         }
-        val riskReminderStrIndex = str.toString().indexOf(riskReminderStr)
+        val riskReminderStrIndex = agreementText.toString().indexOf(riskReminderStr)
         if (riskReminderStrIndex > 0) {
             spannableStr.setSpan(
                 ForegroundColorSpan(ResourceUtil.getColor(R.color.textColor_1c2526)),
@@ -189,7 +189,7 @@ class BNSwapConfirmDialog(val operationListener: OperationListener?) : BaseBotto
         if (isShowRedPoint) {
             // The dot is appended last, so this finds it unless a translated string also contains
             // one.
-            val pointIndex = str.indexOf("\u2022")
+            val pointIndex = agreementText.indexOf("\u2022")
             StringSpanUtil.setRedPointSpan(spannableStr, pointIndex, pointIndex + 1, ResourceUtil.dpToPx(6))
         }
 

@@ -67,8 +67,8 @@ class ExchangeRebateDetailActivity : BaseVMActivity<RebateHomeViewModel>() {
         val endIndex = content.lastIndexOf("#") - 1
         // The text is stripped of every '#', so a third mark in the translation would throw off
         // the computed span.
-        val str = content.replace("#", "")
-        val spanContent = SpannableString(str)
+        val strippedContent = content.replace("#", "")
+        val spanContent = SpannableString(strippedContent)
         StringSpanUtil.setSpanClick(spanContent, startIndex, endIndex) {
             DialogManager.openHelpCenter()
         }
@@ -148,11 +148,11 @@ class ExchangeRebateDetailActivity : BaseVMActivity<RebateHomeViewModel>() {
     private fun showData(it: Order?) {
         if (it != null) {
             binding.run {
-                // The symbol must contain at least one '-', for example "BTC-USDT", or str[1]
-                // throws. The first part is the base currency and the second is the quote
-                // currency.
-                val str = it.symbol.split("-")
-                Applanga.r(binding.instrumetValueTV, "${str[0]}/${str[1]}")
+                // The symbol must contain at least one '-', for example "BTC-USDT", or
+                // symbolParts[1] throws. The first part is the base currency and the second is the
+                // quote currency.
+                val symbolParts = it.symbol.split("-")
+                Applanga.r(binding.instrumetValueTV, "${symbolParts[0]}/${symbolParts[1]}")
                 // Only exchange_id 2 sets the type text. For other ids the view keeps its layout
                 // default.
                 if (it.exchange_id == 2) {
@@ -179,7 +179,7 @@ class ExchangeRebateDetailActivity : BaseVMActivity<RebateHomeViewModel>() {
                 Applanga.r(binding.timeValueTV, DateUtil.formatYMdhms(it.created_at.toLong()))
                 Applanga.r(
                     binding.amountTV,
-                    Applanga.d(this@ExchangeRebateDetailActivity, R.string.amount) + "(" + str[1] + ")"
+                    Applanga.d(this@ExchangeRebateDetailActivity, R.string.amount) + "(" + symbolParts[1] + ")"
                 )
 
                 // Status 3 shows the received rebate, status 4 shows a closed rebate, and every
@@ -196,7 +196,7 @@ class ExchangeRebateDetailActivity : BaseVMActivity<RebateHomeViewModel>() {
                         // of the quote currency set above.
                         Applanga.r(
                             binding.amountTV,
-                            Applanga.d(this@ExchangeRebateDetailActivity, R.string.rebate_fill_amount) + "(" + str[0] + ")"
+                            Applanga.d(this@ExchangeRebateDetailActivity, R.string.rebate_fill_amount) + "(" + symbolParts[0] + ")"
                         )
                         Applanga.r(
                             binding.statusValueTV,

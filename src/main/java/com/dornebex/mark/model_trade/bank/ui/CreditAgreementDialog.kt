@@ -75,13 +75,13 @@ class CreditAgreementDialog(private val mChannel: String? = "banxa") :
 
     private fun initAgreementView() {
         val credit = mData.filter { it.channel == "banxa" }[0]
-        val str = StringBuilder(ResourceUtil.getString(R.string.before_banxa_service))
+        val agreementText = StringBuilder(ResourceUtil.getString(R.string.before_banxa_service))
         var protocolBean1: CreditProtocolBean.Protocol? = null
         var protocolBean2: CreditProtocolBean.Protocol? = null
         credit.protocols.run {
             if (isNotEmpty()) {
                 protocolBean1 = get(0)
-                str.apply {
+                agreementText.apply {
                     if (LangUtil.isBigCNLang()) {
                         append(protocolBean1!!.name)
                     } else {
@@ -93,18 +93,18 @@ class CreditAgreementDialog(private val mChannel: String? = "banxa") :
             }
             if (size > 1) {
                 protocolBean2 = get(1)
-                str.apply {
+                agreementText.apply {
                     append(ResourceUtil.getString(R.string.agreement_and))
                     append(protocolBean2!!.name)
                 }
             }
         }
 
-        val spannableStr = SpannableString(str.toString())
+        val spannableStr = SpannableString(agreementText.toString())
 
         // Each protocol name becomes a blue, clickable link opening its page
         protocolBean1?.run {
-            val startIndex = str.toString().indexOf(name)
+            val startIndex = agreementText.toString().indexOf(name)
             spannableStr.setSpan(
                 ForegroundColorSpan(ResourceUtil.getColor(R.color.textColorBlue)),
                 startIndex,
@@ -128,7 +128,7 @@ class CreditAgreementDialog(private val mChannel: String? = "banxa") :
             )
         }
         protocolBean2?.run {
-            val startIndex = str.toString().indexOf(name)
+            val startIndex = agreementText.toString().indexOf(name)
             spannableStr.setSpan(
                 ForegroundColorSpan(ResourceUtil.getColor(R.color.textColorBlue)),
                 startIndex,

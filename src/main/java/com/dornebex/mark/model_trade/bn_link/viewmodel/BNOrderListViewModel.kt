@@ -662,11 +662,11 @@ class BNOrderListViewModel : BaseViewModel() {
         return ""
     }
 
-    private fun strIsEqual(str1: String, str2: String): Boolean {
-        if (str1.isEmpty() || str2.isEmpty()) {
+    private fun strIsEqual(first: String, second: String): Boolean {
+        if (first.isEmpty() || second.isEmpty()) {
             return true
         }
-        return str1 == str2
+        return first == second
     }
 
     fun getCrossMainMarginAmount(quote: String): String {
