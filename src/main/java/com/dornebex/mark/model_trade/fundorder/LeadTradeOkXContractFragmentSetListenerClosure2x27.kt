@@ -10,10 +10,10 @@ import unnamed.visible
  * Focus handler for the price input.
  */
 class LeadTradeOkXContractFragmentSetListenerClosure2x27(val binding: FragmentLeadTradeOkxContractBinding,val fragment: LeadTradeOkXContractFragment) : Function1<Boolean, Unit> {
-    override fun invoke(b: Boolean) {
+    override fun invoke(hasFocus: Boolean) {
         // On focus, the price field gets the highlighted background and the custom keyboard is
         // bound to it and shown.
-        if (b){
+        if (hasFocus){
             binding.inputPrice.background = ResourceUtil.getDrawable(R.drawable.bg_hollow_blue4)
             binding.keyboard.setEditText(binding.inputPrice.editText)
             binding.keyboard.visible()

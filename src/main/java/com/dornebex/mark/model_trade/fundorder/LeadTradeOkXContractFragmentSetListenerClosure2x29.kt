@@ -10,10 +10,10 @@ import unnamed.visible
  * Focus handler for the amount input.
  */
 class LeadTradeOkXContractFragmentSetListenerClosure2x29(val binding: FragmentLeadTradeOkxContractBinding) : Function1<Boolean, Unit> {
-    override fun invoke(b: Boolean) {
+    override fun invoke(hasFocus: Boolean) {
         // On focus, the field is highlighted, bound to the custom keyboard and given a muted tail
         // colour.
-        if (b){
+        if (hasFocus){
             binding.inputAmount.background = ResourceUtil.getDrawable(R.drawable.bg_hollow_blue4)
             binding.keyboard.setEditText(binding.inputAmount.editText)
             binding.keyboard.visible()

@@ -6,8 +6,8 @@ import app.resource.ResourceUtil
 import unnamed.visible
 
 class OKXModifyOrderDialogSetListenerClosure1x2(val binding: DialogOkxModifyOrderBinding) : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
-        if (p1) {
+    override fun invoke(hasFocus: Boolean) {
+        if (hasFocus) {
             binding.keyboard.visible()
             // Keyboard must be bound to the price field, since other fields reuse the same
             // keyboard.

@@ -10,9 +10,9 @@ class OKXModifyOrderDialogSetListenerClosure1x4(
     private val dialog: OKXModifyOrderDialog
 ) : (Boolean) -> Unit {
 
-    override fun invoke(p1: Boolean) {
+    override fun invoke(hasFocus: Boolean) {
         // On focus, the shared keyboard is pointed at the amount field.
-        if (p1) {
+        if (hasFocus) {
             binding.keyboard.visible()
             binding.keyboard.setEditText(binding.etAmount.getEditText())
 
@@ -21,7 +21,7 @@ class OKXModifyOrderDialogSetListenerClosure1x4(
         // While the amount is in error, focus changes leave the background untouched, keeping any
         // error style.
         if (!dialog.isAmountEditError) {
-            if (p1) {
+            if (hasFocus) {
                 binding.etAmount.setBackground(ResourceUtil.getDrawable(R.drawable.bg_hollow_blue4))
             } else {
                 binding.etAmount.setBackground(ResourceUtil.getDrawable(R.drawable.bg_f7f7f7_4))

@@ -9,8 +9,8 @@ class OKXModifyOrderDialogSetListenerClosure1x6(
     private val binding: DialogOkxModifyOrderBinding,
     private val dialog: OKXModifyOrderDialog
 ) : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
-        if (p1) {
+    override fun invoke(hasFocus: Boolean) {
+        if (hasFocus) {
             binding.keyboard.visible()
             binding.keyboard.setEditText(binding.etProfitPrice.getEditText())
             // Reserves space below the inputs so the keyboard does not cover them.
@@ -20,7 +20,7 @@ class OKXModifyOrderDialogSetListenerClosure1x6(
         if (dialog.isProfitEditError) {
             binding.etProfitPrice.setBackground(ResourceUtil.getDrawable(R.drawable.bg_hollow_red4))
         } else {
-            if (p1) {
+            if (hasFocus) {
                 binding.etProfitPrice.setBackground(ResourceUtil.getDrawable(R.drawable.bg_hollow_blue4))
             } else {
                 binding.etProfitPrice.setBackground(ResourceUtil.getDrawable(R.drawable.bg_f7f7f7_4))

@@ -10,8 +10,8 @@ class OKXModifyOrderDialogSetListenerClosure1x9(
     private val dialog: OKXModifyOrderDialog
 ) : (Boolean) -> Unit {
 
-    override fun invoke(p1: Boolean) {
-        if (p1) {
+    override fun invoke(hasFocus: Boolean) {
+        if (hasFocus) {
             binding.keyboard.visible()
             // On focus, the shared keyboard is pointed at the stop-loss price field.
             binding.keyboard.setEditText(binding.etLossPrice.getEditText())
@@ -21,7 +21,7 @@ class OKXModifyOrderDialogSetListenerClosure1x9(
         if (dialog.isLossEditError) {
             binding.etLossPrice.setBackground(ResourceUtil.getDrawable(R.drawable.bg_hollow_red4))
         } else {
-            if (p1) {
+            if (hasFocus) {
                 binding.etLossPrice.setBackground(ResourceUtil.getDrawable(R.drawable.bg_hollow_blue4))
             } else {
                 binding.etLossPrice.setBackground(ResourceUtil.getDrawable(R.drawable.bg_f7f7f7_4))

@@ -6,9 +6,9 @@ import com.dornebex.mark.model_trade.bn_link.viewmodel.OKContractPairDao
 class OkXContractFragmentSetAvailableClosure1x1(
     private val fragment: OkXContractFragment
 ) : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
-        if (p1) {
-            // The zero-balance coin-standard tip is reset only when p1 is true.
+    override fun invoke(isChecked: Boolean) {
+        if (isChecked) {
+            // The zero-balance coin-standard tip is reset only when isChecked is true.
             MarkDataStore.resetOkxCoinStandardZeroTipsShow()
         }
         // Maps the symbol by plain text replace, e.g. "BTCUSD" becomes "BTCUSDT"; a null symbol

@@ -6,9 +6,9 @@ class OkXContractFragmentSetListenerClosure2x13x1(
     private val fragment: OkXContractFragment,
     private val binding: ActivityOkxContractBinding
 ) : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
+    override fun invoke(allowed: Boolean) {
         // The popup opens only when the preceding check returns true.
-        if (p1) {
+        if (allowed) {
             fragment.showMorePopup(binding.ivMore)
         }
     }

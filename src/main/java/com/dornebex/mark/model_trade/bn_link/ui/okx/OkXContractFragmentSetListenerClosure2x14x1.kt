@@ -6,9 +6,9 @@ class OkXContractFragmentSetListenerClosure2x14x1(
     private val fragment: OkXContractFragment,
     private val binding: ActivityOkxContractBinding
 ) : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
+    override fun invoke(allowed: Boolean) {
         // Same as the ivMore handler but anchored to the copy-mode icon.
-        if (p1) {
+        if (allowed) {
             fragment.showMorePopup(binding.ivMoreCopy)
         }
     }

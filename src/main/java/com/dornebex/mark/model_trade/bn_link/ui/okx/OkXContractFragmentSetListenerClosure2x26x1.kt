@@ -6,8 +6,8 @@ class OkXContractFragmentSetListenerClosure2x26x1(
     /**
      * Leverage is adjusted only on a true result; false does nothing.
      */
-    override fun invoke(p1: Boolean) {
-        if (p1) {
+    override fun invoke(allowed: Boolean) {
+        if (allowed) {
             fragment.adjustLeverage()
         }
     }

@@ -10,9 +10,9 @@ class OkXContractFragmentSetListenerClosure2x29(
     private val binding: ActivityOkxContractBinding,
     private val fragment: OkXContractFragment,
 ) : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
+    override fun invoke(hasFocus: Boolean) {
         // On focus the custom keyboard is bound to the price field.
-        if (p1) {
+        if (hasFocus) {
             binding.inputPrice.background = ResourceUtil.getDrawable(R.drawable.bg_hollow_blue4)
             binding.keyboard.setEditText(binding.inputPrice.editText)
             binding.keyboard.visible()

@@ -12,8 +12,8 @@ class OkXContractFragmentSetListenerClosure2x31(
     /**
      * On focus the custom keyboard is bound to the amount field.
      */
-    override fun invoke(p1: Boolean) {
-        if (p1) {
+    override fun invoke(hasFocus: Boolean) {
+        if (hasFocus) {
             binding.inputAmount.background = ResourceUtil.getDrawable(R.drawable.bg_hollow_blue4)
             binding.keyboard.setEditText(binding.inputAmount.editText)
             binding.keyboard.visible()

@@ -7,8 +7,8 @@ import unnamed.visible
 class OkXContractFragmentSetListenerClosure2x39(
     private val binding: ActivityOkxContractBinding,
 ) : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
-        if (p1) {
+    override fun invoke(hasFocus: Boolean) {
+        if (hasFocus) {
             // On focus the custom keyboard is bound to the stop-loss field's inner EditText and
             // shown.
             binding.ametStopLoss.setBGResource(R.drawable.bg_hollow_blue4)
