@@ -7,10 +7,10 @@ import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.model.BNTransferConfigItemBean
 
 class LeadTradeBNSpotFragmentShowSupportBNToMTipDialogClosure(private val fragment: LeadTradeBNSpotFragment) : (Int?, BNTransferConfigItemBean?) -> Unit {
-    override fun invoke(i: Int?, bnTransferConfigItemBean: BNTransferConfigItemBean?) {
+    override fun invoke(type: Int?, bnTransferConfigItemBean: BNTransferConfigItemBean?) {
         // The tip shows only for type 1 with no transfer config item. Any other combination is
         // ignored.
-        if (1 == i && bnTransferConfigItemBean == null) {
+        if (1 == type && bnTransferConfigItemBean == null) {
             // The isShowing flag stops a second dialog from stacking while one is open.
             if (fragment.isShowing) return
             CommonDialog()

@@ -13,11 +13,11 @@ import app.resource.ResourceUtil
 class AlgoFragmentSetListenerClosure2x19x1(val hourData: MutableList<String>, val minuteData: MutableList<String>,
                                            val fragment: AlgoFragment, val binding: FragmentAlgoBinding
 ) : ((String, String) -> Boolean) {
-    override fun invoke(h: String, m: String): Boolean {
+    override fun invoke(hour: String, minute: String): Boolean {
         // The list indexes are used as the hour and minute values, so each list must start at 0
         // with step 1. An item that is not found gives -1.
-        val selectHour = hourData.indexOf(h)
-        val selectMinute = minuteData.indexOf(m)
+        val selectHour = hourData.indexOf(hour)
+        val selectMinute = minuteData.indexOf(minute)
         // Durations under 5 minutes are rejected when the hour is 0.
         if (selectHour == 0 && selectMinute < 5) {
             ToastUtil.showToast(ResourceUtil.n(R.string.trade_algo_duration_min_5_minutes))
@@ -33,8 +33,8 @@ class AlgoFragmentSetListenerClosure2x19x1(val hourData: MutableList<String>, va
             return false
         }
 
-        fragment.durationHour = h
-        fragment.durationMinute = m
+        fragment.durationHour = hour
+        fragment.durationMinute = minute
         Applanga.r(
             binding.tvDurationValue,
             GridUtil.getShowHMSAbbreviation(fragment.context, durationMillis.toLong())

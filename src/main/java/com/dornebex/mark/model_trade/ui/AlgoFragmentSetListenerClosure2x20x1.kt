@@ -17,8 +17,8 @@ class AlgoFragmentSetListenerClosure2x20x1(
     val fragment: AlgoFragment,
     val binding: FragmentAlgoBinding
 ) : ((String, String) -> Boolean) {
-    override fun invoke(m: String, s: String): Boolean {
-        val selectMinute = minuteData.indexOf(m)
+    override fun invoke(minute: String, second: String): Boolean {
+        val selectMinute = minuteData.indexOf(minute)
         val secondList = secondData.get()
         var selectSecond = 0
         // Without seconds, the minimum interval is 1 minute.
@@ -28,7 +28,7 @@ class AlgoFragmentSetListenerClosure2x20x1(
                 return false
             }
         } else {
-            selectSecond = secondList.indexOf(s)
+            selectSecond = secondList.indexOf(second)
             // With seconds, the minimum is 30 seconds. The indexes act as the values, so index 30
             // means 30 s.
             if (selectMinute == 0 && selectSecond < 30) {
@@ -47,8 +47,8 @@ class AlgoFragmentSetListenerClosure2x20x1(
             return false
         }
 
-        fragment.intervalMinute = m
-        fragment.intervalSecond = s
+        fragment.intervalMinute = minute
+        fragment.intervalSecond = second
         Applanga.r(
             binding.tvIntervalValue,
             GridUtil.getShowHMSAbbreviation(fragment.context, intervalMillis.toLong())

@@ -17,8 +17,8 @@ class AlgoFragmentShowInterceptTipsDialogClosure1x1(
     val fragment: AlgoFragment,
     val tipsDialog: AlgoTipsDialog
 ) : ((String, String) -> Boolean) {
-    override fun invoke(m: String, s: String): Boolean {
-        val selectMinute = minuteData.indexOf(m)
+    override fun invoke(minute: String, second: String): Boolean {
+        val selectMinute = minuteData.indexOf(minute)
         val secondList = secondData.get()
         var selectSecond = 0
         // A null seconds list means whole minutes only, with a 1 minute minimum. Otherwise the
@@ -29,7 +29,7 @@ class AlgoFragmentShowInterceptTipsDialogClosure1x1(
                 return false
             }
         } else {
-            selectSecond = secondList.indexOf(s)
+            selectSecond = secondList.indexOf(second)
             if (selectMinute == 0 && selectSecond < 30) {
                 ToastUtil.showToast(ResourceUtil.n(R.string.trade_algo_interval_min_30_seconds))
                 return false
@@ -45,8 +45,8 @@ class AlgoFragmentShowInterceptTipsDialogClosure1x1(
             return false
         }
 
-        fragment.intervalMinute = m
-        fragment.intervalSecond = s
+        fragment.intervalMinute = minute
+        fragment.intervalSecond = second
         Applanga.r(
             fragment.binding.tvIntervalValue,
             GridUtil.getShowHMSAbbreviation(fragment.context, intervalMillis.toLong())

@@ -7,10 +7,10 @@ class TradePersonAnalyseSetActivitySetListenerClosure1x3x1(
         private val activity: TradePersonAnalyseSetActivity,
         private val binding: ActivityPersonAnalyseSetBinding
 ) : (String, Int) -> Unit {
-    override fun invoke(msg: String, i: Int) {
+    override fun invoke(msg: String, code: Int) {
         // A code of 1 means the request succeeded, so the amount display follows the checkbox; any
         // other code reverts the checkbox.
-        if (i == 1) {
+        if (code == 1) {
             // 根據是否勾選協議，更新各個 ViewControl 的金額顯示狀態
             // Update the amount display status of each ViewControl based on whether the agreement is checked
             activity.trendControl.isShowAmount(!binding.cbAgreement.isChecked)

@@ -11,14 +11,14 @@ class LimitTradeBNFragmentSwitchOrderBookDepthClosure1x1(
     val binding: FragmentTradeLimitBBinding
 ) : (Int) -> Unit {
 
-    override fun invoke(i: Int) {
+    override fun invoke(selectPos: Int) {
         // The index must be within depthData, or this throws IndexOutOfBoundsException.
-        val ti = depthData[i]
-        Applanga.r(binding.tvOrderBookDepth, ti)
-        BNSpotOrderBookManager.updateTiers(ti)
+        val depth = depthData[selectPos]
+        Applanga.r(binding.tvOrderBookDepth, depth)
+        BNSpotOrderBookManager.updateTiers(depth)
         // Price precision follows the tier's decimal places, so the view and the book tiers stay
         // in step.
-        binding.orderbookView.setPricePrecision(NumberFormatter.countDecimals(ti))
+        binding.orderbookView.setPricePrecision(NumberFormatter.countDecimals(depth))
     }
 
 }
