@@ -32,6 +32,7 @@ import unnamed.gone
 import unnamed.inVisible
 import java.math.RoundingMode
 import android.graphics.Color
+import android.text.InputType
 import android.text.SpannableString
 import android.text.TextUtils
 import android.text.method.LinkMovementMethod
@@ -2552,9 +2553,10 @@ class LeadTradeBNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
         content: String
     ) {
         fragment.checkAmountValidity()
-        // Percentage content keeps its own input type; any other content goes back to type 4.
+        // Percentage content keeps its own input type; any other content goes back to
+        // TYPE_CLASS_DATETIME.
         if (!content.contains("%")) {
-            binding.inputAmount.getMarkEditText().inputType = 4
+            binding.inputAmount.getMarkEditText().inputType = InputType.TYPE_CLASS_DATETIME
         }
         fragment.setAvailableBalance()
     }

@@ -1,5 +1,6 @@
 package com.dornebex.mark.model_trade.fundorder
 
+import android.text.InputType
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.applanga.android.Applanga
 import com.dornebex.mark.model_trade.databinding.FragmentLeadTradeBnContractBinding
@@ -13,9 +14,9 @@ class LeadTradeBNContractFragmentSetListenerClosure2x33(private val binding: Fra
         // Maps the 0..1 fraction to a whole percent, e.g. 0.256 becomes 26.
         val value = (percent * 100).roundToInt()
         Applanga.r(binding.tvPercentAmount, "$value%")
-        // Input type 0 stops the system keyboard from opening on the amount field while a
+        // TYPE_NULL stops the system keyboard from opening on the amount field while a
         // percentage is shown in it.
-        binding.inputAmount.markEditText.inputType = 0
+        binding.inputAmount.markEditText.inputType = InputType.TYPE_NULL
         // At 0% the amount is cleared. A focused field is set directly so the cleared text is not
         // animated under the user's cursor.
         if (value == 0) {

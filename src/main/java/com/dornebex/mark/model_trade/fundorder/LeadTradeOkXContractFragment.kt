@@ -33,6 +33,7 @@ import com.dornebex.mark.model_trade.bn_link.ui.okx.OKContractOrderConfirmDialog
 import unnamed.gone
 import java.text.DecimalFormat
 import android.graphics.Color
+import android.text.InputType
 import android.text.SpannableString
 import android.text.TextUtils
 import android.text.method.LinkMovementMethod
@@ -1402,9 +1403,9 @@ class LeadTradeOkXContractFragment : BaseVmFragment<OKXContractViewModel>() {
             binding.inputAmount.markEditText.setAddTailText("")
             // Reset the input type and percent only when the content holds no '%'
             if (!content.contains("%")) {
-                // Input type 4 is restored here only when the text has no '%', since
+                // TYPE_CLASS_DATETIME is restored here only when the text has no '%', since
                 // percent-driven content sets its own type.
-                binding.inputAmount.markEditText.inputType = 4
+                binding.inputAmount.markEditText.inputType = InputType.TYPE_CLASS_DATETIME
                 // Resets the slider without triggering its listener, so clearing the slider does
                 // not rewrite the amount.
                 binding.percentView.setCurrPercentSilence(0f)

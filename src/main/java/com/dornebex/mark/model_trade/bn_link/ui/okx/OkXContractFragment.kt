@@ -42,6 +42,7 @@ import com.dornebex.mark.model_trade.ok_broker.OKOrderBookManager
 import com.dornebex.mark.model_trade.ui.OKRegisterActivity
 import unnamed.drawableEnd
 import android.graphics.Color
+import android.text.InputType
 import android.text.SpannableString
 import android.text.method.LinkMovementMethod
 import com.dornebex.mark.common.utils.StringSpanUtil
@@ -1424,10 +1425,10 @@ class OkXContractFragment : BaseVmFragment<OKXContractViewModel>() {
             } else {
                 binding.inputAmount.markEditText.setAddTailText("")
                 if (!content.contains("%")) {
-                    // Switches the amount field's input type once the text has no "%"; the literal
-                    // 4 is passed as it stands, and the percent slider is reset silently so its
-                    // listener does not write the amount back.
-                    binding.inputAmount.markEditText.setInputType(4)
+                    // Switches the amount field's input type once the text has no "%", and the
+                    // percent slider is reset silently so its listener does not write the amount
+                    // back.
+                    binding.inputAmount.markEditText.setInputType(InputType.TYPE_CLASS_DATETIME)
                     binding.percentView.setCurrPercentSilence(0.0f)
                 }
             }
