@@ -98,7 +98,6 @@ import com.dornebex.mark.model_ws.model.WSOrderBookBean
 
 import java.util.ArrayList
 
-import kotlin.jvm.JvmSuppressWildcards
 
 import retrofit2.http.Body
 import retrofit2.http.GET

@@ -28,7 +28,6 @@ import com.dornebex.mark.model_trade.persion.modle.TradePersonDataBean
 import com.dornebex.mark.model_trade.persion.modle.TrendBtcKlineBean
 import com.dornebex.mark.model_trade.persion.modle.VolumesBean
 
-import kotlin.jvm.JvmSuppressWildcards
 
 import okhttp3.MultipartBody
 import okhttp3.RequestBody

@@ -39,7 +39,6 @@ import app.resource.ResourceUtil
 import app.resource.ViewTextUtil
 import app.resource.ViewUtil
 import app.trade.swap.SwapPresenter
-import kotlin.jvm.JvmStatic
 import unnamed.click
 import unnamed.gone
 import unnamed.inVisible

@@ -21,7 +21,6 @@ import com.dornebex.mark.model_trade.model.GridSummaryBean
 import com.dornebex.mark.model_trade.util.GridUtil
 import com.dornebex.mark.model_trade.util.TextColorUtils
 
-import kotlin.jvm.JvmStatic
 
 import app.decimal.TextFormat
 import com.dornebex.frame.util.QRCodeUtil

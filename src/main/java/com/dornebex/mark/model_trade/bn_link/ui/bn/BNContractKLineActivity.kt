@@ -54,7 +54,6 @@ import app.resource.ResourceUtil
 import app.resource.ViewUtil
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
-import kotlin.jvm.JvmStatic
 import sp.aicoin_kline.chart.ChartEventManager
 import sp.aicoin_kline.chart.TemplateSettings
 import sp.aicoin_kline.chart.data.DataItem

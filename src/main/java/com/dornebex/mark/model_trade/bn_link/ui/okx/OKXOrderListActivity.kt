@@ -13,7 +13,6 @@ import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.bn_link.model.OpenCurrencyType
 import com.dornebex.mark.model_trade.databinding.ActivityOkxOrderListBinding
 import com.dornebex.mark.model_trade.viewmodel.OKXOrderListViewModel
-import kotlin.jvm.JvmStatic
 import app.dorbebex.widget.InvestTabStyler
 import app.resource.ResourceUtil
 
