@@ -48,8 +48,8 @@ object BNUFuturesOrderBookManager : BaseViewModel() {
      * count as 0.0.
      */
     private val bidComparator: Comparator<String> =
-        Comparator { o, o1 ->
-            (o1.toDoubleOrNull() ?: 0.0).compareTo(o.toDoubleOrNull() ?: 0.0)
+        Comparator { first, second ->
+            (second.toDoubleOrNull() ?: 0.0).compareTo(first.toDoubleOrNull() ?: 0.0)
         }
     private val bidMap: SortedMap<String, String> = TreeMap(bidComparator)
 
@@ -57,8 +57,8 @@ object BNUFuturesOrderBookManager : BaseViewModel() {
      * Asks sort ascending, so firstKey is the best ask.
      */
     private val askComparator: Comparator<String> =
-        Comparator { o, o1 ->
-            (o.toDoubleOrNull() ?: 0.0).compareTo(o1.toDoubleOrNull() ?: 0.0)
+        Comparator { first, second ->
+            (first.toDoubleOrNull() ?: 0.0).compareTo(second.toDoubleOrNull() ?: 0.0)
         }
     private val askMap: SortedMap<String, String> = TreeMap(askComparator)
 

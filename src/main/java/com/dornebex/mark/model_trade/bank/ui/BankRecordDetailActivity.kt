@@ -188,10 +188,10 @@ class BankRecordDetailActivity : BaseVMActivity<CreditPurchaseCurrencyViewModel>
     override fun startObserve() {
         super.startObserve()
         mViewModel?.fiatData?.observe(this) {
-            it.forEach { b ->
-                if (b.fiat == recordBean?.source) {
-                    binding.itemPayAmount.setValue("${b.symbol}${DecimalUtils.formatGrouped(recordBean?.source_amount)}")
-                    binding.itemPrice.setValue("${b.symbol}${DecimalUtils.formatGrouped(recordBean?.price)}")
+            it.forEach { fiatBean ->
+                if (fiatBean.fiat == recordBean?.source) {
+                    binding.itemPayAmount.setValue("${fiatBean.symbol}${DecimalUtils.formatGrouped(recordBean?.source_amount)}")
+                    binding.itemPrice.setValue("${fiatBean.symbol}${DecimalUtils.formatGrouped(recordBean?.price)}")
                 }
             }
         }

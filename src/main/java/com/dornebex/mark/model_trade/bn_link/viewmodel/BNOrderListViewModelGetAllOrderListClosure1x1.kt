@@ -22,7 +22,7 @@ class BNOrderListViewModelGetAllOrderListClosure1x1(
         // Lists of zero or one item are already in order, so sorting is skipped.
         if (list.size > 1) {
             // newest first
-            list.sortWith(Comparator { o, o1 -> compareValues(o1.time, o.time) })
+            list.sortWith(Comparator { first, second -> compareValues(second.time, first.time) })
         }
         // Published before finish(true), so the callback sees the new list in place.
         viewModel.historyOrderListData.value = list
