@@ -2193,7 +2193,7 @@ class LeadTradeOkXContractFragment : BaseVmFragment<OKXContractViewModel>() {
             positionList?.let {
                 // Positions whose pos compares equal to zero are dropped after the merge, so a
                 // zero-size update removes that row instead of showing it empty.
-                it.removeAll { b -> DecimalUtils.compare(b.pos, "0") == 0 }
+                it.removeAll { position -> DecimalUtils.compare(position.pos, "0") == 0 }
             }
             orderViewModel?.positionListModel?.value = positionList
         }

@@ -81,11 +81,11 @@ class ReventAnalyseFragment : BaseVmFragment<TradePersonAnalyseViewModel>() {
             modules?.forEach {
                 if (it.module_name == "revenue_trends"){
                     if (it.is_visible && (tradePersonAnalyse==null || tradePersonAnalyse.revenue_trends==1)){
-                        // Callback codes: any nonzero i ends the loading state, and i == 3
+                        // Callback codes: any nonzero code ends the loading state, and code 3
                         // forwards this control's bitmap and share title to the host.
-                        trendControl = TrendControl(mActivity, childFragmentManager, contentLL,uid){b,i->
-                            if (i != 0)dismissLoading()
-                            if (i==3){
+                        trendControl = TrendControl(mActivity, childFragmentManager, contentLL,uid){_,code->
+                            if (code != 0)dismissLoading()
+                            if (code==3){
                                 trendControl?.apply { share(this.getBitMap(),this.getTitleForShare()) }
                             }
                         }
@@ -107,9 +107,9 @@ class ReventAnalyseFragment : BaseVmFragment<TradePersonAnalyseViewModel>() {
                     // A module entry makes its section appear only when both its own flag and the
                     // app config allow it; a null config counts as allowed.
                     if (it.is_visible && (tradePersonAnalyse==null || tradePersonAnalyse.revenue_calendar==1)){
-                        calendarControl = CalendarControl(mActivity, childFragmentManager, contentLL,uid){b,i->
-                            if (i != 0)dismissLoading()
-                            if (i==3){
+                        calendarControl = CalendarControl(mActivity, childFragmentManager, contentLL,uid){_,code->
+                            if (code != 0)dismissLoading()
+                            if (code==3){
                                 calendarControl?.apply { share(this.getBitMap(),this.getTitleForShare()) }
                             }
                         }
@@ -127,17 +127,17 @@ class ReventAnalyseFragment : BaseVmFragment<TradePersonAnalyseViewModel>() {
             // builds both sections.
             if (modules==null){
                 if (tradePersonAnalyse==null || tradePersonAnalyse.revenue_trends==1){
-                    trendControl = TrendControl(mActivity, childFragmentManager, contentLL,uid){b,i->
-                        if (i != 0)dismissLoading()
-                        if (i==3){
+                    trendControl = TrendControl(mActivity, childFragmentManager, contentLL,uid){_,code->
+                        if (code != 0)dismissLoading()
+                        if (code==3){
                             trendControl?.apply { share(this.getBitMap(),this.getTitleForShare()) }
                         }
                     }
                 }
                 if (tradePersonAnalyse==null || tradePersonAnalyse.revenue_calendar==1){
-                    calendarControl = CalendarControl(mActivity, childFragmentManager, contentLL,uid){b,i->
-                        if (i != 0)dismissLoading()
-                        if (i==3){
+                    calendarControl = CalendarControl(mActivity, childFragmentManager, contentLL,uid){_,code->
+                        if (code != 0)dismissLoading()
+                        if (code==3){
                             calendarControl?.apply { share(this.getBitMap(),this.getTitleForShare()) }
                         }
                     }

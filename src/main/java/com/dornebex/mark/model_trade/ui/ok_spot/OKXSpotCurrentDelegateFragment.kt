@@ -243,7 +243,7 @@ class OKXSpotCurrentDelegateFragment : BaseVmFragment<OKXSpotOrderListViewModel>
                     // Algo orders are matched by algoId. An order whose pushed state is
                     // "effective" has been triggered, so it leaves this open list. Other states
                     // leave the row unchanged.
-                    val first = mData?.find { b ->  wsBean.algoId == b.algoId}
+                    val first = mData?.find { order ->  wsBean.algoId == order.algoId}
                     if (first != null) {
                         if (wsBean.state == "effective") {
                             updateItem = first
