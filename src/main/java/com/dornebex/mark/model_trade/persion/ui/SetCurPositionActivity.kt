@@ -34,7 +34,7 @@ class SetCurPositionActivity : BaseVMActivity<TradePersonAnalysisSetViewModel>()
 
     override fun initView() {
         setPageTitle(R.string.tradeperson_trade_curposition)
-        control = CurPositionControl(this,null,mBinding.contentLL) { s, a ->
+        control = CurPositionControl(this,null,mBinding.contentLL) { _, _ ->
 
         }
 

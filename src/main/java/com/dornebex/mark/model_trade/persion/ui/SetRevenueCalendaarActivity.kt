@@ -50,7 +50,7 @@ class SetRevenueCalendaarActivity : BaseVMActivity<TradePersonAnalysisSetViewMod
     override fun initView() {
         setPageTitle(R.string.income_calender)
         mBinding.apply {
-            control = CalendarControl(this@SetRevenueCalendaarActivity, supportFragmentManager, contentLL) { s, i ->
+            control = CalendarControl(this@SetRevenueCalendaarActivity, supportFragmentManager, contentLL) { _, _ ->
 
             }
             config = intent.getParcelableExtra<Module>("content")

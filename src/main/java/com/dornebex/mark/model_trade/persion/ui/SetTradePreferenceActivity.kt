@@ -47,7 +47,7 @@ class SetTradePreferenceActivity : BaseVMActivity<TradePersonAnalysisSetViewMode
     override fun initView() {
         setPageTitle(R.string.tradeperson_trade_preference)
         mBinding.apply {
-            control = PreferenceControl(this@SetTradePreferenceActivity, supportFragmentManager, contentLL) { s, i ->
+            control = PreferenceControl(this@SetTradePreferenceActivity, supportFragmentManager, contentLL) { _, _ ->
 
             }
             config = intent.getParcelableExtra<Module>("content")
