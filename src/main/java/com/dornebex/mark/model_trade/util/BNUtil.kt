@@ -318,9 +318,7 @@ object BNUtil {
         }
 
         // 多头和空头的处理方式不同
-        val result = DecimalUtils.multiplyDown(sign.toString(), gain)
-
-        return result
+        return DecimalUtils.multiplyDown(sign.toString(), gain)
     }
 
     /**
