@@ -176,25 +176,25 @@ public final class ActivityAlgoOrderDetailBinding implements ViewBinding {
     missingId: {
       id = R.id.SwipeRefreshLayout;
       // Each lookup assigns id first, so the break leaves id pointing at the view that failed.
-      SwipeRefreshLayout SwipeRefreshLayout = (SwipeRefreshLayout) rootView.findViewById(id);
+      SwipeRefreshLayout SwipeRefreshLayout = rootView.findViewById(id);
       if (SwipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.btn_terminate;
-      BoldTextView btnTerminate = (BoldTextView) rootView.findViewById(id);
+      BoldTextView btnTerminate = rootView.findViewById(id);
       if (btnTerminate == null) {
         break missingId;
       }
 
       id = R.id.iv_pay_currency;
-      ImageView ivPayCurrency = (ImageView) rootView.findViewById(id);
+      ImageView ivPayCurrency = rootView.findViewById(id);
       if (ivPayCurrency == null) {
         break missingId;
       }
 
       id = R.id.iv_to_currency;
-      ImageView ivToCurrency = (ImageView) rootView.findViewById(id);
+      ImageView ivToCurrency = rootView.findViewById(id);
       if (ivToCurrency == null) {
         break missingId;
       }
@@ -213,43 +213,43 @@ public final class ActivityAlgoOrderDetailBinding implements ViewBinding {
       }
 
       id = R.id.ll_content;
-      LinearLayout llContent = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llContent = rootView.findViewById(id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.note_iv;
-      ImageView noteIv = (ImageView) rootView.findViewById(id);
+      ImageView noteIv = rootView.findViewById(id);
       if (noteIv == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rlPct;
-      RelativeLayout rlPct = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlPct = rootView.findViewById(id);
       if (rlPct == null) {
         break missingId;
       }
 
       id = R.id.rl_title;
-      RelativeLayout rlTitle = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlTitle = rootView.findViewById(id);
       if (rlTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_avg;
-      MediumTextView tvAvg = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvAvg = rootView.findViewById(id);
       if (tvAvg == null) {
         break missingId;
       }
 
       id = R.id.tv_end_time;
-      MediumTextView tvEndTime = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvEndTime = rootView.findViewById(id);
       if (tvEndTime == null) {
         break missingId;
       }
@@ -257,67 +257,67 @@ public final class ActivityAlgoOrderDetailBinding implements ViewBinding {
       id = R.id.tv_error_reason;
       // tvErrorReason is a RegularTextView while the other text fields are MediumTextView; a type
       // change in the layout gives a ClassCastException, not the missing-view error.
-      RegularTextView tvErrorReason = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvErrorReason = rootView.findViewById(id);
       if (tvErrorReason == null) {
         break missingId;
       }
 
       id = R.id.tv_order_amount;
-      MediumTextView tvOrderAmount = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvOrderAmount = rootView.findViewById(id);
       if (tvOrderAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_order_time;
-      MediumTextView tvOrderTime = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvOrderTime = rootView.findViewById(id);
       if (tvOrderTime == null) {
         break missingId;
       }
 
       id = R.id.tv_order_type;
-      MediumTextView tvOrderType = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvOrderType = rootView.findViewById(id);
       if (tvOrderType == null) {
         break missingId;
       }
 
       id = R.id.tv_paid_amount;
-      MediumTextView tvPaidAmount = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvPaidAmount = rootView.findViewById(id);
       if (tvPaidAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_pair;
-      MediumTextView tvPair = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvPair = rootView.findViewById(id);
       if (tvPair == null) {
         break missingId;
       }
 
       id = R.id.tv_pct;
-      MediumTextView tvPct = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvPct = rootView.findViewById(id);
       if (tvPct == null) {
         break missingId;
       }
 
       id = R.id.tv_received_amount;
-      MediumTextView tvReceivedAmount = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvReceivedAmount = rootView.findViewById(id);
       if (tvReceivedAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_start_time;
-      MediumTextView tvStartTime = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvStartTime = rootView.findViewById(id);
       if (tvStartTime == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      MediumTextView tvStatus = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvStatus = rootView.findViewById(id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_time_interval;
-      MediumTextView tvTimeInterval = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvTimeInterval = rootView.findViewById(id);
       if (tvTimeInterval == null) {
         break missingId;
       }

@@ -69,19 +69,19 @@ public final class ActivityApplyBinding implements ViewBinding {
     // The labelled block exits at the first missing view with id still holding its resource id.
     missingId: {
       id = R.id.editText;
-      MarkEditText editText = (MarkEditText) rootView.findViewById(id);
+      MarkEditText editText = rootView.findViewById(id);
       if (editText == null) {
         break missingId;
       }
 
       id = R.id.tvConfirm;
-      BoldTextView tvConfirm = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvConfirm = rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tvDesc;
-      MediumTextView tvDesc = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvDesc = rootView.findViewById(id);
       if (tvDesc == null) {
         break missingId;
       }

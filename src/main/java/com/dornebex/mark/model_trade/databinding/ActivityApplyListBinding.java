@@ -68,19 +68,19 @@ public final class ActivityApplyListBinding implements ViewBinding {
     // message.
     missingId: {
       id = R.id.backIV;
-      ImageView backIV = (ImageView) rootView.findViewById(id);
+      ImageView backIV = rootView.findViewById(id);
       if (backIV == null) {
         break missingId;
       }
 
       id = R.id.smallLabel;
-      SmartTabLayout smallLabel = (SmartTabLayout) rootView.findViewById(id);
+      SmartTabLayout smallLabel = rootView.findViewById(id);
       if (smallLabel == null) {
         break missingId;
       }
 
       id = R.id.viewpager;
-      ViewPager viewpager = (ViewPager) rootView.findViewById(id);
+      ViewPager viewpager = rootView.findViewById(id);
       if (viewpager == null) {
         break missingId;
       }

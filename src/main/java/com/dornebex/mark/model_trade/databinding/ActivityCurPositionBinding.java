@@ -109,55 +109,55 @@ public final class ActivityCurPositionBinding implements ViewBinding {
     // first miss.
     missingId: {
       id = R.id.amountCB;
-      CheckBox amountCB = (CheckBox) rootView.findViewById(id);
+      CheckBox amountCB = rootView.findViewById(id);
       if (amountCB == null) {
         break missingId;
       }
 
       id = R.id.amountTV;
-      RegularTextView amountTV = (RegularTextView) rootView.findViewById(id);
+      RegularTextView amountTV = rootView.findViewById(id);
       if (amountTV == null) {
         break missingId;
       }
 
       id = R.id.confirmTV;
-      BoldTextView confirmTV = (BoldTextView) rootView.findViewById(id);
+      BoldTextView confirmTV = rootView.findViewById(id);
       if (confirmTV == null) {
         break missingId;
       }
 
       id = R.id.contentLL;
-      LinearLayout contentLL = (LinearLayout) rootView.findViewById(id);
+      LinearLayout contentLL = rootView.findViewById(id);
       if (contentLL == null) {
         break missingId;
       }
 
       id = R.id.pnlCB;
-      CheckBox pnlCB = (CheckBox) rootView.findViewById(id);
+      CheckBox pnlCB = rootView.findViewById(id);
       if (pnlCB == null) {
         break missingId;
       }
 
       id = R.id.pnlTV;
-      RegularTextView pnlTV = (RegularTextView) rootView.findViewById(id);
+      RegularTextView pnlTV = rootView.findViewById(id);
       if (pnlTV == null) {
         break missingId;
       }
 
       id = R.id.setTipTV;
-      RegularTextView setTipTV = (RegularTextView) rootView.findViewById(id);
+      RegularTextView setTipTV = rootView.findViewById(id);
       if (setTipTV == null) {
         break missingId;
       }
 
       id = R.id.showSwitch;
-      SwitchMaterial showSwitch = (SwitchMaterial) rootView.findViewById(id);
+      SwitchMaterial showSwitch = rootView.findViewById(id);
       if (showSwitch == null) {
         break missingId;
       }
 
       id = R.id.showTV;
-      MediumTextView showTV = (MediumTextView) rootView.findViewById(id);
+      MediumTextView showTV = rootView.findViewById(id);
       if (showTV == null) {
         break missingId;
       }

@@ -76,7 +76,7 @@ public final class ActivityDcaHistoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -86,13 +86,13 @@ public final class ActivityDcaHistoryBinding implements ViewBinding {
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
 
       id = R.id.tvEmpty;
-      RegularTextView tvEmpty = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvEmpty = rootView.findViewById(id);
       if (tvEmpty == null) {
         break missingId;
       }
 
       id = R.id.tvType;
-      MediumTextView tvType = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvType = rootView.findViewById(id);
       if (tvType == null) {
         break missingId;
       }

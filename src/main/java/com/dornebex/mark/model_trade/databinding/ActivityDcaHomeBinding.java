@@ -70,25 +70,25 @@ public final class ActivityDcaHomeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivChart;
-      ImageView ivChart = (ImageView) rootView.findViewById(id);
+      ImageView ivChart = rootView.findViewById(id);
       if (ivChart == null) {
         break missingId;
       }
 
       id = R.id.tvPlan;
-      BoldTextView tvPlan = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvPlan = rootView.findViewById(id);
       if (tvPlan == null) {
         break missingId;
       }
 
       id = R.id.tvStart;
-      BoldTextView tvStart = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvStart = rootView.findViewById(id);
       if (tvStart == null) {
         break missingId;
       }

@@ -180,151 +180,151 @@ public final class ActivityDcaPlanDetailBinding implements ViewBinding {
     // first missing ID, even if several views are absent.
     missingId: {
       id = R.id.itemAmount;
-      ItemDesLayout itemAmount = (ItemDesLayout) rootView.findViewById(id);
+      ItemDesLayout itemAmount = rootView.findViewById(id);
       if (itemAmount == null) {
         break missingId;
       }
 
       id = R.id.itemAvaCost;
-      ItemDesLayout itemAvaCost = (ItemDesLayout) rootView.findViewById(id);
+      ItemDesLayout itemAvaCost = rootView.findViewById(id);
       if (itemAvaCost == null) {
         break missingId;
       }
 
       id = R.id.itemBalance1;
-      ItemDesLayout itemBalance1 = (ItemDesLayout) rootView.findViewById(id);
+      ItemDesLayout itemBalance1 = rootView.findViewById(id);
       if (itemBalance1 == null) {
         break missingId;
       }
 
       id = R.id.itemBalance2;
-      ItemDesLayout itemBalance2 = (ItemDesLayout) rootView.findViewById(id);
+      ItemDesLayout itemBalance2 = rootView.findViewById(id);
       if (itemBalance2 == null) {
         break missingId;
       }
 
       id = R.id.itemMaxTotal;
-      ItemDesLayout itemMaxTotal = (ItemDesLayout) rootView.findViewById(id);
+      ItemDesLayout itemMaxTotal = rootView.findViewById(id);
       if (itemMaxTotal == null) {
         break missingId;
       }
 
       id = R.id.itemNextAmount;
-      ItemDesLayout itemNextAmount = (ItemDesLayout) rootView.findViewById(id);
+      ItemDesLayout itemNextAmount = rootView.findViewById(id);
       if (itemNextAmount == null) {
         break missingId;
       }
 
       id = R.id.itemNextTime;
-      ItemDesLayout itemNextTime = (ItemDesLayout) rootView.findViewById(id);
+      ItemDesLayout itemNextTime = rootView.findViewById(id);
       if (itemNextTime == null) {
         break missingId;
       }
 
       id = R.id.itemPay;
-      ItemDesLayout itemPay = (ItemDesLayout) rootView.findViewById(id);
+      ItemDesLayout itemPay = rootView.findViewById(id);
       if (itemPay == null) {
         break missingId;
       }
 
       id = R.id.itemRequirement;
-      ItemDesLayout itemRequirement = (ItemDesLayout) rootView.findViewById(id);
+      ItemDesLayout itemRequirement = rootView.findViewById(id);
       if (itemRequirement == null) {
         break missingId;
       }
 
       id = R.id.itemSchedule;
-      ItemDesLayout itemSchedule = (ItemDesLayout) rootView.findViewById(id);
+      ItemDesLayout itemSchedule = rootView.findViewById(id);
       if (itemSchedule == null) {
         break missingId;
       }
 
       id = R.id.itemSettlementPending;
-      ItemDesLayout itemSettlementPending = (ItemDesLayout) rootView.findViewById(id);
+      ItemDesLayout itemSettlementPending = rootView.findViewById(id);
       if (itemSettlementPending == null) {
         break missingId;
       }
 
       id = R.id.itemTimes;
-      ItemDesLayout itemTimes = (ItemDesLayout) rootView.findViewById(id);
+      ItemDesLayout itemTimes = rootView.findViewById(id);
       if (itemTimes == null) {
         break missingId;
       }
 
       id = R.id.itemTotalBuy;
-      ItemDesLayout itemTotalBuy = (ItemDesLayout) rootView.findViewById(id);
+      ItemDesLayout itemTotalBuy = rootView.findViewById(id);
       if (itemTotalBuy == null) {
         break missingId;
       }
 
       id = R.id.llBuy;
-      LinearLayout llBuy = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llBuy = rootView.findViewById(id);
       if (llBuy == null) {
         break missingId;
       }
 
       id = R.id.llNext;
-      LinearLayout llNext = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llNext = rootView.findViewById(id);
       if (llNext == null) {
         break missingId;
       }
 
       id = R.id.llUsd;
-      LinearLayout llUsd = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llUsd = rootView.findViewById(id);
       if (llUsd == null) {
         break missingId;
       }
 
       id = R.id.switchBtn;
-      SwitchMaterial switchBtn = (SwitchMaterial) rootView.findViewById(id);
+      SwitchMaterial switchBtn = rootView.findViewById(id);
       if (switchBtn == null) {
         break missingId;
       }
 
       id = R.id.tvAgreement;
-      RegularTextView tvAgreement = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvAgreement = rootView.findViewById(id);
       if (tvAgreement == null) {
         break missingId;
       }
 
       id = R.id.tvBalanceTitle;
-      MediumTextView tvBalanceTitle = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvBalanceTitle = rootView.findViewById(id);
       if (tvBalanceTitle == null) {
         break missingId;
       }
 
       id = R.id.tvBuy;
-      MediumTextView tvBuy = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvBuy = rootView.findViewById(id);
       if (tvBuy == null) {
         break missingId;
       }
 
       id = R.id.tvBuyCurrency;
-      MediumTextView tvBuyCurrency = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvBuyCurrency = rootView.findViewById(id);
       if (tvBuyCurrency == null) {
         break missingId;
       }
 
       id = R.id.tvDeposit;
-      MediumTextView tvDeposit = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvDeposit = rootView.findViewById(id);
       if (tvDeposit == null) {
         break missingId;
       }
 
       id = R.id.tvHistory;
-      MediumTextView tvHistory = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvHistory = rootView.findViewById(id);
       if (tvHistory == null) {
         break missingId;
       }
 
       id = R.id.tvStatus;
-      MediumTextView tvStatus = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvStatus = rootView.findViewById(id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tvStop;
-      BoldTextView tvStop = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvStop = rootView.findViewById(id);
       if (tvStop == null) {
         break missingId;
       }
@@ -332,7 +332,7 @@ public final class ActivityDcaPlanDetailBinding implements ViewBinding {
       // The layout ID uses uid_tv while the field is uidTv; renaming either one requires keeping
       // both in step.
       id = R.id.uid_tv;
-      RegularTextView uidTv = (RegularTextView) rootView.findViewById(id);
+      RegularTextView uidTv = rootView.findViewById(id);
       if (uidTv == null) {
         break missingId;
       }

@@ -212,187 +212,187 @@ public final class ActivityGridPreDetailBinding implements ViewBinding {
       id = R.id.layoutBottomBt;
       // The cast assumes the layout declares this id with a matching view class; a different class
       // throws ClassCastException instead of the missing-view error.
-      LinearLayout layoutBottomBt = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layoutBottomBt = rootView.findViewById(id);
       if (layoutBottomBt == null) {
         break missingId;
       }
 
       id = R.id.layoutTrigger;
-      LinearLayout layoutTrigger = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layoutTrigger = rootView.findViewById(id);
       if (layoutTrigger == null) {
         break missingId;
       }
 
       id = R.id.tvAdjust;
-      BoldTextView tvAdjust = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvAdjust = rootView.findViewById(id);
       if (tvAdjust == null) {
         break missingId;
       }
 
       id = R.id.tvAgreement;
-      RegularTextView tvAgreement = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvAgreement = rootView.findViewById(id);
       if (tvAgreement == null) {
         break missingId;
       }
 
       id = R.id.tvCreateTime;
-      MediumTextView tvCreateTime = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvCreateTime = rootView.findViewById(id);
       if (tvCreateTime == null) {
         break missingId;
       }
 
       id = R.id.tvCreateTimeKey;
-      RegularTextView tvCreateTimeKey = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvCreateTimeKey = rootView.findViewById(id);
       if (tvCreateTimeKey == null) {
         break missingId;
       }
 
       id = R.id.tvGridInitAmount;
-      MediumTextView tvGridInitAmount = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvGridInitAmount = rootView.findViewById(id);
       if (tvGridInitAmount == null) {
         break missingId;
       }
 
       id = R.id.tvGridInitAmountKey;
-      RegularTextView tvGridInitAmountKey = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvGridInitAmountKey = rootView.findViewById(id);
       if (tvGridInitAmountKey == null) {
         break missingId;
       }
 
       id = R.id.tvGridProfitRate;
-      MediumTextView tvGridProfitRate = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvGridProfitRate = rootView.findViewById(id);
       if (tvGridProfitRate == null) {
         break missingId;
       }
 
       id = R.id.tvGridProfitRateKey;
-      RegularTextView tvGridProfitRateKey = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvGridProfitRateKey = rootView.findViewById(id);
       if (tvGridProfitRateKey == null) {
         break missingId;
       }
 
       id = R.id.tvGrids;
-      MediumTextView tvGrids = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvGrids = rootView.findViewById(id);
       if (tvGrids == null) {
         break missingId;
       }
 
       id = R.id.tvGridsKey;
-      RegularTextView tvGridsKey = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvGridsKey = rootView.findViewById(id);
       if (tvGridsKey == null) {
         break missingId;
       }
 
       id = R.id.tvInvestEarn;
-      MediumTextView tvInvestEarn = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvInvestEarn = rootView.findViewById(id);
       if (tvInvestEarn == null) {
         break missingId;
       }
 
       id = R.id.tvInvestEarnKey;
-      RegularTextView tvInvestEarnKey = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvInvestEarnKey = rootView.findViewById(id);
       if (tvInvestEarnKey == null) {
         break missingId;
       }
 
       id = R.id.tvLowerLimitPrice;
-      MediumTextView tvLowerLimitPrice = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvLowerLimitPrice = rootView.findViewById(id);
       if (tvLowerLimitPrice == null) {
         break missingId;
       }
 
       id = R.id.tvLowerLimitPriceKey;
-      RegularTextView tvLowerLimitPriceKey = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvLowerLimitPriceKey = rootView.findViewById(id);
       if (tvLowerLimitPriceKey == null) {
         break missingId;
       }
 
       id = R.id.tvMarketOption;
-      MediumTextView tvMarketOption = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvMarketOption = rootView.findViewById(id);
       if (tvMarketOption == null) {
         break missingId;
       }
 
       id = R.id.tvMarketOptionKey;
-      RegularTextView tvMarketOptionKey = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvMarketOptionKey = rootView.findViewById(id);
       if (tvMarketOptionKey == null) {
         break missingId;
       }
 
       id = R.id.tvPlanId;
-      MediumTextView tvPlanId = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvPlanId = rootView.findViewById(id);
       if (tvPlanId == null) {
         break missingId;
       }
 
       id = R.id.tvPlanIdKey;
-      RegularTextView tvPlanIdKey = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvPlanIdKey = rootView.findViewById(id);
       if (tvPlanIdKey == null) {
         break missingId;
       }
 
       id = R.id.tvQuantityPerGrid;
-      MediumTextView tvQuantityPerGrid = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvQuantityPerGrid = rootView.findViewById(id);
       if (tvQuantityPerGrid == null) {
         break missingId;
       }
 
       id = R.id.tvQuantityPerGridKey;
-      RegularTextView tvQuantityPerGridKey = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvQuantityPerGridKey = rootView.findViewById(id);
       if (tvQuantityPerGridKey == null) {
         break missingId;
       }
 
       id = R.id.tvSpotPrice;
-      MediumTextView tvSpotPrice = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvSpotPrice = rootView.findViewById(id);
       if (tvSpotPrice == null) {
         break missingId;
       }
 
       id = R.id.tvStartPrice;
-      MediumTextView tvStartPrice = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvStartPrice = rootView.findViewById(id);
       if (tvStartPrice == null) {
         break missingId;
       }
 
       id = R.id.tvStartPriceKey;
-      RegularTextView tvStartPriceKey = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvStartPriceKey = rootView.findViewById(id);
       if (tvStartPriceKey == null) {
         break missingId;
       }
 
       id = R.id.tvStopPlan;
-      BoldTextView tvStopPlan = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvStopPlan = rootView.findViewById(id);
       if (tvStopPlan == null) {
         break missingId;
       }
 
       id = R.id.tvTrigger;
-      MediumTextView tvTrigger = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvTrigger = rootView.findViewById(id);
       if (tvTrigger == null) {
         break missingId;
       }
 
       id = R.id.tvTriggerKey;
-      RegularTextView tvTriggerKey = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvTriggerKey = rootView.findViewById(id);
       if (tvTriggerKey == null) {
         break missingId;
       }
 
       id = R.id.tvTriggerPrice;
-      MediumTextView tvTriggerPrice = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvTriggerPrice = rootView.findViewById(id);
       if (tvTriggerPrice == null) {
         break missingId;
       }
 
       id = R.id.tvUpperLimitPrice;
-      MediumTextView tvUpperLimitPrice = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvUpperLimitPrice = rootView.findViewById(id);
       if (tvUpperLimitPrice == null) {
         break missingId;
       }
 
       id = R.id.tvUpperLimitPriceKey;
-      RegularTextView tvUpperLimitPriceKey = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvUpperLimitPriceKey = rootView.findViewById(id);
       if (tvUpperLimitPriceKey == null) {
         break missingId;
       }

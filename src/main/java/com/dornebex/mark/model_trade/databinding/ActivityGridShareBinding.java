@@ -129,85 +129,85 @@ public final class ActivityGridShareBinding implements ViewBinding {
       // Ids here mix snake_case and camelCase (layout_bottom beside layoutContent) because they
       // mirror the ids as declared in the layout; renaming one there changes the constant used
       // here.
-      ImageView ivContent = (ImageView) rootView.findViewById(id);
+      ImageView ivContent = rootView.findViewById(id);
       if (ivContent == null) {
         break missingId;
       }
 
       id = R.id.iv_qrcode;
-      ImageView ivQrcode = (ImageView) rootView.findViewById(id);
+      ImageView ivQrcode = rootView.findViewById(id);
       if (ivQrcode == null) {
         break missingId;
       }
 
       id = R.id.layout_bottom;
-      LinearLayout layoutBottom = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layoutBottom = rootView.findViewById(id);
       if (layoutBottom == null) {
         break missingId;
       }
 
       id = R.id.layoutContent;
-      LinearLayout layoutContent = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layoutContent = rootView.findViewById(id);
       if (layoutContent == null) {
         break missingId;
       }
 
       id = R.id.tv_actual_pnl;
-      BoldTextView tvActualPnl = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvActualPnl = rootView.findViewById(id);
       if (tvActualPnl == null) {
         break missingId;
       }
 
       id = R.id.tv_actual_pnl_key;
-      RegularTextView tvActualPnlKey = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvActualPnlKey = rootView.findViewById(id);
       if (tvActualPnlKey == null) {
         break missingId;
       }
 
       id = R.id.tv_annualized_pnl;
-      BoldTextView tvAnnualizedPnl = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvAnnualizedPnl = rootView.findViewById(id);
       if (tvAnnualizedPnl == null) {
         break missingId;
       }
 
       id = R.id.tv_annualized_pnl_key;
-      BoldTextView tvAnnualizedPnlKey = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvAnnualizedPnlKey = rootView.findViewById(id);
       if (tvAnnualizedPnlKey == null) {
         break missingId;
       }
 
       id = R.id.tv_arbitrage_times;
-      BoldTextView tvArbitrageTimes = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvArbitrageTimes = rootView.findViewById(id);
       if (tvArbitrageTimes == null) {
         break missingId;
       }
 
       id = R.id.tv_arbitrage_times_key;
-      RegularTextView tvArbitrageTimesKey = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvArbitrageTimesKey = rootView.findViewById(id);
       if (tvArbitrageTimesKey == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      MediumTextView tvCancel = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_running_time;
-      BoldTextView tvRunningTime = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvRunningTime = rootView.findViewById(id);
       if (tvRunningTime == null) {
         break missingId;
       }
 
       id = R.id.tv_running_time_key;
-      RegularTextView tvRunningTimeKey = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvRunningTimeKey = rootView.findViewById(id);
       if (tvRunningTimeKey == null) {
         break missingId;
       }
 
       id = R.id.tv_share;
-      MediumTextView tvShare = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvShare = rootView.findViewById(id);
       if (tvShare == null) {
         break missingId;
       }

@@ -280,85 +280,85 @@ public final class ActivityPersonAnalyseThirdBinding implements ViewBinding {
       // findViewById searches the whole tree under rootView, so a matching ID in any nested child
       // counts. A view of the wrong class passes the null check and fails here with a
       // ClassCastException, not with the missing-view error.
-      MediumTextView benefitAnalysisTV = (MediumTextView) rootView.findViewById(id);
+      MediumTextView benefitAnalysisTV = rootView.findViewById(id);
       if (benefitAnalysisTV == null) {
         break missingId;
       }
 
       id = R.id.benefitAnalysisTV2;
-      BoldTextView benefitAnalysisTV2 = (BoldTextView) rootView.findViewById(id);
+      BoldTextView benefitAnalysisTV2 = rootView.findViewById(id);
       if (benefitAnalysisTV2 == null) {
         break missingId;
       }
 
       id = R.id.binSummaryTV;
-      MediumTextView binSummaryTV = (MediumTextView) rootView.findViewById(id);
+      MediumTextView binSummaryTV = rootView.findViewById(id);
       if (binSummaryTV == null) {
         break missingId;
       }
 
       id = R.id.binSummaryTV2;
-      BoldTextView binSummaryTV2 = (BoldTextView) rootView.findViewById(id);
+      BoldTextView binSummaryTV2 = rootView.findViewById(id);
       if (binSummaryTV2 == null) {
         break missingId;
       }
 
       id = R.id.clHeaderTop;
-      ConstraintLayout clHeaderTop = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout clHeaderTop = rootView.findViewById(id);
       if (clHeaderTop == null) {
         break missingId;
       }
 
       id = R.id.concernTV;
-      MediumTextView concernTV = (MediumTextView) rootView.findViewById(id);
+      MediumTextView concernTV = rootView.findViewById(id);
       if (concernTV == null) {
         break missingId;
       }
 
       id = R.id.concernValueTV;
-      MediumTextView concernValueTV = (MediumTextView) rootView.findViewById(id);
+      MediumTextView concernValueTV = rootView.findViewById(id);
       if (concernValueTV == null) {
         break missingId;
       }
 
       id = R.id.concernedTV;
-      MediumTextView concernedTV = (MediumTextView) rootView.findViewById(id);
+      MediumTextView concernedTV = rootView.findViewById(id);
       if (concernedTV == null) {
         break missingId;
       }
 
       id = R.id.concernedValueTV;
-      MediumTextView concernedValueTV = (MediumTextView) rootView.findViewById(id);
+      MediumTextView concernedValueTV = rootView.findViewById(id);
       if (concernedValueTV == null) {
         break missingId;
       }
 
       id = R.id.contentLL;
-      LinearLayout contentLL = (LinearLayout) rootView.findViewById(id);
+      LinearLayout contentLL = rootView.findViewById(id);
       if (contentLL == null) {
         break missingId;
       }
 
       id = R.id.contractAnalyseTV;
-      BoldTextView contractAnalyseTV = (BoldTextView) rootView.findViewById(id);
+      BoldTextView contractAnalyseTV = rootView.findViewById(id);
       if (contractAnalyseTV == null) {
         break missingId;
       }
 
       id = R.id.contractAnalyseTV2;
-      BoldTextView contractAnalyseTV2 = (BoldTextView) rootView.findViewById(id);
+      BoldTextView contractAnalyseTV2 = rootView.findViewById(id);
       if (contractAnalyseTV2 == null) {
         break missingId;
       }
 
       id = R.id.etCode;
-      MarkEditText etCode = (MarkEditText) rootView.findViewById(id);
+      MarkEditText etCode = rootView.findViewById(id);
       if (etCode == null) {
         break missingId;
       }
 
       id = R.id.flFollow;
-      FrameLayout flFollow = (FrameLayout) rootView.findViewById(id);
+      FrameLayout flFollow = rootView.findViewById(id);
       if (flFollow == null) {
         break missingId;
       }
@@ -366,85 +366,85 @@ public final class ActivityPersonAnalyseThirdBinding implements ViewBinding {
       // flFollow2 is cast to LinearLayout, not FrameLayout like flFollow. Changing the layout's
       // tag for either one means changing its cast and field type here too.
       id = R.id.flFollow2;
-      LinearLayout flFollow2 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout flFollow2 = rootView.findViewById(id);
       if (flFollow2 == null) {
         break missingId;
       }
 
       id = R.id.flShare;
-      FrameLayout flShare = (FrameLayout) rootView.findViewById(id);
+      FrameLayout flShare = rootView.findViewById(id);
       if (flShare == null) {
         break missingId;
       }
 
       id = R.id.headerIv;
-      ImageView headerIv = (ImageView) rootView.findViewById(id);
+      ImageView headerIv = rootView.findViewById(id);
       if (headerIv == null) {
         break missingId;
       }
 
       id = R.id.headerTitleRL;
-      RelativeLayout headerTitleRL = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout headerTitleRL = rootView.findViewById(id);
       if (headerTitleRL == null) {
         break missingId;
       }
 
       id = R.id.iconIV;
-      ImageView iconIV = (ImageView) rootView.findViewById(id);
+      ImageView iconIV = rootView.findViewById(id);
       if (iconIV == null) {
         break missingId;
       }
 
       id = R.id.ivCommonHeaderBack;
-      ImageView ivCommonHeaderBack = (ImageView) rootView.findViewById(id);
+      ImageView ivCommonHeaderBack = rootView.findViewById(id);
       if (ivCommonHeaderBack == null) {
         break missingId;
       }
 
       id = R.id.ivCommonHeaderRight;
-      ImageView ivCommonHeaderRight = (ImageView) rootView.findViewById(id);
+      ImageView ivCommonHeaderRight = rootView.findViewById(id);
       if (ivCommonHeaderRight == null) {
         break missingId;
       }
 
       id = R.id.ivPrivacyLock;
-      ImageView ivPrivacyLock = (ImageView) rootView.findViewById(id);
+      ImageView ivPrivacyLock = rootView.findViewById(id);
       if (ivPrivacyLock == null) {
         break missingId;
       }
 
       id = R.id.llAccess;
-      LinearLayout llAccess = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llAccess = rootView.findViewById(id);
       if (llAccess == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView.findViewById(id);
+      SwipeRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.rlPrivacyView;
-      RelativeLayout rlPrivacyView = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlPrivacyView = rootView.findViewById(id);
       if (rlPrivacyView == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) rootView.findViewById(id);
+      NestedScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.tabLL;
-      LinearLayout tabLL = (LinearLayout) rootView.findViewById(id);
+      LinearLayout tabLL = rootView.findViewById(id);
       if (tabLL == null) {
         break missingId;
       }
 
       id = R.id.tabLL2;
-      LinearLayout tabLL2 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout tabLL2 = rootView.findViewById(id);
       if (tabLL2 == null) {
         break missingId;
       }
@@ -458,73 +458,73 @@ public final class ActivityPersonAnalyseThirdBinding implements ViewBinding {
       }
 
       id = R.id.tabScrollView;
-      HorizontalScrollView tabScrollView = (HorizontalScrollView) rootView.findViewById(id);
+      HorizontalScrollView tabScrollView = rootView.findViewById(id);
       if (tabScrollView == null) {
         break missingId;
       }
 
       id = R.id.tabScrollView2;
-      HorizontalScrollView tabScrollView2 = (HorizontalScrollView) rootView.findViewById(id);
+      HorizontalScrollView tabScrollView2 = rootView.findViewById(id);
       if (tabScrollView2 == null) {
         break missingId;
       }
 
       id = R.id.tradeAnalysisTV;
-      MediumTextView tradeAnalysisTV = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tradeAnalysisTV = rootView.findViewById(id);
       if (tradeAnalysisTV == null) {
         break missingId;
       }
 
       id = R.id.tradeAnalysisTV2;
-      BoldTextView tradeAnalysisTV2 = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tradeAnalysisTV2 = rootView.findViewById(id);
       if (tradeAnalysisTV2 == null) {
         break missingId;
       }
 
       id = R.id.tvAccessApply;
-      MediumTextView tvAccessApply = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvAccessApply = rootView.findViewById(id);
       if (tvAccessApply == null) {
         break missingId;
       }
 
       id = R.id.tvAccessApplyStatus;
-      RegularTextView tvAccessApplyStatus = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvAccessApplyStatus = rootView.findViewById(id);
       if (tvAccessApplyStatus == null) {
         break missingId;
       }
 
       id = R.id.tvConfirm;
-      BoldTextView tvConfirm = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvConfirm = rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tvFollow;
-      BoldTextView tvFollow = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvFollow = rootView.findViewById(id);
       if (tvFollow == null) {
         break missingId;
       }
 
       id = R.id.tvFollow2;
-      MediumTextView tvFollow2 = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvFollow2 = rootView.findViewById(id);
       if (tvFollow2 == null) {
         break missingId;
       }
 
       id = R.id.tvIntroduce;
-      SmartExpandTextView tvIntroduce = (SmartExpandTextView) rootView.findViewById(id);
+      SmartExpandTextView tvIntroduce = rootView.findViewById(id);
       if (tvIntroduce == null) {
         break missingId;
       }
 
       id = R.id.tvPrivacyContent;
-      MediumTextView tvPrivacyContent = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvPrivacyContent = rootView.findViewById(id);
       if (tvPrivacyContent == null) {
         break missingId;
       }
 
       id = R.id.usernameTV;
-      BoldTextView usernameTV = (BoldTextView) rootView.findViewById(id);
+      BoldTextView usernameTV = rootView.findViewById(id);
       if (usernameTV == null) {
         break missingId;
       }

@@ -220,175 +220,175 @@ public final class ActivityPersonAnalyseThirdNewBinding implements ViewBinding {
       id = R.id.appBarLayout;
       // findViewById searches rootView and its descendants. A view with this ID but of another
       // type fails here with ClassCastException rather than the missing-view error.
-      AppBarLayout appBarLayout = (AppBarLayout) rootView.findViewById(id);
+      AppBarLayout appBarLayout = rootView.findViewById(id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.clHeaderTop;
-      ConstraintLayout clHeaderTop = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout clHeaderTop = rootView.findViewById(id);
       if (clHeaderTop == null) {
         break missingId;
       }
 
       id = R.id.concernTV;
-      MediumTextView concernTV = (MediumTextView) rootView.findViewById(id);
+      MediumTextView concernTV = rootView.findViewById(id);
       if (concernTV == null) {
         break missingId;
       }
 
       id = R.id.concernValueTV;
-      MediumTextView concernValueTV = (MediumTextView) rootView.findViewById(id);
+      MediumTextView concernValueTV = rootView.findViewById(id);
       if (concernValueTV == null) {
         break missingId;
       }
 
       id = R.id.concernedTV;
-      MediumTextView concernedTV = (MediumTextView) rootView.findViewById(id);
+      MediumTextView concernedTV = rootView.findViewById(id);
       if (concernedTV == null) {
         break missingId;
       }
 
       id = R.id.concernedValueTV;
-      MediumTextView concernedValueTV = (MediumTextView) rootView.findViewById(id);
+      MediumTextView concernedValueTV = rootView.findViewById(id);
       if (concernedValueTV == null) {
         break missingId;
       }
 
       id = R.id.coordinatorLayout;
-      CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView.findViewById(id);
+      CoordinatorLayout coordinatorLayout = rootView.findViewById(id);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
       id = R.id.etCode;
-      MarkEditText etCode = (MarkEditText) rootView.findViewById(id);
+      MarkEditText etCode = rootView.findViewById(id);
       if (etCode == null) {
         break missingId;
       }
 
       id = R.id.flFollow;
-      FrameLayout flFollow = (FrameLayout) rootView.findViewById(id);
+      FrameLayout flFollow = rootView.findViewById(id);
       if (flFollow == null) {
         break missingId;
       }
 
       id = R.id.flFollow2;
-      LinearLayout flFollow2 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout flFollow2 = rootView.findViewById(id);
       if (flFollow2 == null) {
         break missingId;
       }
 
       id = R.id.flShare;
-      FrameLayout flShare = (FrameLayout) rootView.findViewById(id);
+      FrameLayout flShare = rootView.findViewById(id);
       if (flShare == null) {
         break missingId;
       }
 
       id = R.id.headerIv;
-      ImageView headerIv = (ImageView) rootView.findViewById(id);
+      ImageView headerIv = rootView.findViewById(id);
       if (headerIv == null) {
         break missingId;
       }
 
       id = R.id.headerTitleRL;
-      RelativeLayout headerTitleRL = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout headerTitleRL = rootView.findViewById(id);
       if (headerTitleRL == null) {
         break missingId;
       }
 
       id = R.id.iconIV;
-      ImageView iconIV = (ImageView) rootView.findViewById(id);
+      ImageView iconIV = rootView.findViewById(id);
       if (iconIV == null) {
         break missingId;
       }
 
       id = R.id.ivCommonHeaderBack;
-      ImageView ivCommonHeaderBack = (ImageView) rootView.findViewById(id);
+      ImageView ivCommonHeaderBack = rootView.findViewById(id);
       if (ivCommonHeaderBack == null) {
         break missingId;
       }
 
       id = R.id.ivCommonHeaderRight;
-      ImageView ivCommonHeaderRight = (ImageView) rootView.findViewById(id);
+      ImageView ivCommonHeaderRight = rootView.findViewById(id);
       if (ivCommonHeaderRight == null) {
         break missingId;
       }
 
       id = R.id.ivPrivacyLock;
-      ImageView ivPrivacyLock = (ImageView) rootView.findViewById(id);
+      ImageView ivPrivacyLock = rootView.findViewById(id);
       if (ivPrivacyLock == null) {
         break missingId;
       }
 
       id = R.id.llAccess;
-      LinearLayout llAccess = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llAccess = rootView.findViewById(id);
       if (llAccess == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView.findViewById(id);
+      SwipeRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.rlPrivacyView;
-      RelativeLayout rlPrivacyView = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlPrivacyView = rootView.findViewById(id);
       if (rlPrivacyView == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      SmartTabLayout tabLayout = (SmartTabLayout) rootView.findViewById(id);
+      SmartTabLayout tabLayout = rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tvAccessApply;
-      MediumTextView tvAccessApply = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvAccessApply = rootView.findViewById(id);
       if (tvAccessApply == null) {
         break missingId;
       }
 
       id = R.id.tvAccessApplyStatus;
-      RegularTextView tvAccessApplyStatus = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvAccessApplyStatus = rootView.findViewById(id);
       if (tvAccessApplyStatus == null) {
         break missingId;
       }
 
       id = R.id.tvConfirm;
-      BoldTextView tvConfirm = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvConfirm = rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tvFollow;
-      BoldTextView tvFollow = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvFollow = rootView.findViewById(id);
       if (tvFollow == null) {
         break missingId;
       }
 
       id = R.id.tvFollow2;
-      MediumTextView tvFollow2 = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvFollow2 = rootView.findViewById(id);
       if (tvFollow2 == null) {
         break missingId;
       }
 
       id = R.id.tvIntroduce;
-      SmartExpandTextView tvIntroduce = (SmartExpandTextView) rootView.findViewById(id);
+      SmartExpandTextView tvIntroduce = rootView.findViewById(id);
       if (tvIntroduce == null) {
         break missingId;
       }
 
       id = R.id.tvPrivacyContent;
-      MediumTextView tvPrivacyContent = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvPrivacyContent = rootView.findViewById(id);
       if (tvPrivacyContent == null) {
         break missingId;
       }
 
       id = R.id.usernameTV;
-      BoldTextView usernameTV = (BoldTextView) rootView.findViewById(id);
+      BoldTextView usernameTV = rootView.findViewById(id);
       if (usernameTV == null) {
         break missingId;
       }
@@ -401,7 +401,7 @@ public final class ActivityPersonAnalyseThirdNewBinding implements ViewBinding {
       }
 
       id = R.id.viewpager;
-      ViewPager viewpager = (ViewPager) rootView.findViewById(id);
+      ViewPager viewpager = rootView.findViewById(id);
       if (viewpager == null) {
         break missingId;
       }

@@ -105,61 +105,61 @@ public final class ActivityPersonInfoBinding implements ViewBinding {
     // the order listed, so the first missing one is reported.
     missingId: {
       id = R.id.ivHeader;
-      ImageView ivHeader = (ImageView) rootView.findViewById(id);
+      ImageView ivHeader = rootView.findViewById(id);
       if (ivHeader == null) {
         break missingId;
       }
 
       id = R.id.rlHeader;
-      RelativeLayout rlHeader = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlHeader = rootView.findViewById(id);
       if (rlHeader == null) {
         break missingId;
       }
 
       id = R.id.rlIntroduce;
-      RelativeLayout rlIntroduce = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlIntroduce = rootView.findViewById(id);
       if (rlIntroduce == null) {
         break missingId;
       }
 
       id = R.id.rlMode;
-      RelativeLayout rlMode = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlMode = rootView.findViewById(id);
       if (rlMode == null) {
         break missingId;
       }
 
       id = R.id.rlName;
-      RelativeLayout rlName = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlName = rootView.findViewById(id);
       if (rlName == null) {
         break missingId;
       }
 
       id = R.id.rlSetContent;
-      RelativeLayout rlSetContent = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlSetContent = rootView.findViewById(id);
       if (rlSetContent == null) {
         break missingId;
       }
 
       id = R.id.tvIntroduce;
-      RegularTextView tvIntroduce = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvIntroduce = rootView.findViewById(id);
       if (tvIntroduce == null) {
         break missingId;
       }
 
       id = R.id.tvIntroduceTitle;
-      MediumTextView tvIntroduceTitle = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvIntroduceTitle = rootView.findViewById(id);
       if (tvIntroduceTitle == null) {
         break missingId;
       }
 
       id = R.id.tvMode;
-      RegularTextView tvMode = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvMode = rootView.findViewById(id);
       if (tvMode == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      MediumTextView tvName = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }

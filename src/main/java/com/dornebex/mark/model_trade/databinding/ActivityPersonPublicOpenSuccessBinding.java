@@ -69,19 +69,19 @@ public final class ActivityPersonPublicOpenSuccessBinding implements ViewBinding
     // The first null lookup breaks here with id naming that view.
     missingId: {
       id = R.id.ivIcon;
-      ImageView ivIcon = (ImageView) rootView.findViewById(id);
+      ImageView ivIcon = rootView.findViewById(id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tvGotIt;
-      BoldTextView tvGotIt = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvGotIt = rootView.findViewById(id);
       if (tvGotIt == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      MediumTextView tvTitle = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

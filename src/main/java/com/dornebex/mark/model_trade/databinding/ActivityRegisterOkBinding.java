@@ -323,343 +323,343 @@ public final class ActivityRegisterOkBinding implements ViewBinding {
       id = R.id.checkbox2;
       // The cast trusts the layout to use the matching widget class for this ID. A different class
       // under the same ID throws ClassCastException here rather than the missing-view error below.
-      CheckBox checkbox2 = (CheckBox) rootView.findViewById(id);
+      CheckBox checkbox2 = rootView.findViewById(id);
       if (checkbox2 == null) {
         break missingId;
       }
 
       id = R.id.checkboxQ11;
-      CheckBox checkboxQ11 = (CheckBox) rootView.findViewById(id);
+      CheckBox checkboxQ11 = rootView.findViewById(id);
       if (checkboxQ11 == null) {
         break missingId;
       }
 
       id = R.id.checkboxQ12;
-      CheckBox checkboxQ12 = (CheckBox) rootView.findViewById(id);
+      CheckBox checkboxQ12 = rootView.findViewById(id);
       if (checkboxQ12 == null) {
         break missingId;
       }
 
       id = R.id.checkboxQ21;
-      CheckBox checkboxQ21 = (CheckBox) rootView.findViewById(id);
+      CheckBox checkboxQ21 = rootView.findViewById(id);
       if (checkboxQ21 == null) {
         break missingId;
       }
 
       id = R.id.checkboxQ22;
-      CheckBox checkboxQ22 = (CheckBox) rootView.findViewById(id);
+      CheckBox checkboxQ22 = rootView.findViewById(id);
       if (checkboxQ22 == null) {
         break missingId;
       }
 
       id = R.id.checkboxQ31;
-      CheckBox checkboxQ31 = (CheckBox) rootView.findViewById(id);
+      CheckBox checkboxQ31 = rootView.findViewById(id);
       if (checkboxQ31 == null) {
         break missingId;
       }
 
       id = R.id.checkboxQ32;
-      CheckBox checkboxQ32 = (CheckBox) rootView.findViewById(id);
+      CheckBox checkboxQ32 = rootView.findViewById(id);
       if (checkboxQ32 == null) {
         break missingId;
       }
 
       id = R.id.checkboxQ41;
-      CheckBox checkboxQ41 = (CheckBox) rootView.findViewById(id);
+      CheckBox checkboxQ41 = rootView.findViewById(id);
       if (checkboxQ41 == null) {
         break missingId;
       }
 
       id = R.id.checkboxQ42;
-      CheckBox checkboxQ42 = (CheckBox) rootView.findViewById(id);
+      CheckBox checkboxQ42 = rootView.findViewById(id);
       if (checkboxQ42 == null) {
         break missingId;
       }
 
       id = R.id.checkboxQ51;
-      CheckBox checkboxQ51 = (CheckBox) rootView.findViewById(id);
+      CheckBox checkboxQ51 = rootView.findViewById(id);
       if (checkboxQ51 == null) {
         break missingId;
       }
 
       id = R.id.checkboxQ52;
-      CheckBox checkboxQ52 = (CheckBox) rootView.findViewById(id);
+      CheckBox checkboxQ52 = rootView.findViewById(id);
       if (checkboxQ52 == null) {
         break missingId;
       }
 
       id = R.id.checkboxQ53;
-      CheckBox checkboxQ53 = (CheckBox) rootView.findViewById(id);
+      CheckBox checkboxQ53 = rootView.findViewById(id);
       if (checkboxQ53 == null) {
         break missingId;
       }
 
       id = R.id.contractTV;
-      MediumTextView contractTV = (MediumTextView) rootView.findViewById(id);
+      MediumTextView contractTV = rootView.findViewById(id);
       if (contractTV == null) {
         break missingId;
       }
 
       id = R.id.llQ11;
-      LinearLayout llQ11 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llQ11 = rootView.findViewById(id);
       if (llQ11 == null) {
         break missingId;
       }
 
       id = R.id.llQ12;
-      LinearLayout llQ12 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llQ12 = rootView.findViewById(id);
       if (llQ12 == null) {
         break missingId;
       }
 
       id = R.id.llQ21;
-      LinearLayout llQ21 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llQ21 = rootView.findViewById(id);
       if (llQ21 == null) {
         break missingId;
       }
 
       id = R.id.llQ22;
-      LinearLayout llQ22 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llQ22 = rootView.findViewById(id);
       if (llQ22 == null) {
         break missingId;
       }
 
       id = R.id.llQ31;
-      LinearLayout llQ31 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llQ31 = rootView.findViewById(id);
       if (llQ31 == null) {
         break missingId;
       }
 
       id = R.id.llQ32;
-      LinearLayout llQ32 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llQ32 = rootView.findViewById(id);
       if (llQ32 == null) {
         break missingId;
       }
 
       id = R.id.llQ41;
-      LinearLayout llQ41 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llQ41 = rootView.findViewById(id);
       if (llQ41 == null) {
         break missingId;
       }
 
       id = R.id.llQ42;
-      LinearLayout llQ42 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llQ42 = rootView.findViewById(id);
       if (llQ42 == null) {
         break missingId;
       }
 
       id = R.id.llQ51;
-      LinearLayout llQ51 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llQ51 = rootView.findViewById(id);
       if (llQ51 == null) {
         break missingId;
       }
 
       id = R.id.llQ52;
-      LinearLayout llQ52 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llQ52 = rootView.findViewById(id);
       if (llQ52 == null) {
         break missingId;
       }
 
       id = R.id.llQ53;
-      LinearLayout llQ53 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llQ53 = rootView.findViewById(id);
       if (llQ53 == null) {
         break missingId;
       }
 
       id = R.id.llq1;
-      LinearLayout llq1 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llq1 = rootView.findViewById(id);
       if (llq1 == null) {
         break missingId;
       }
 
       id = R.id.llq2;
-      LinearLayout llq2 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llq2 = rootView.findViewById(id);
       if (llq2 == null) {
         break missingId;
       }
 
       id = R.id.llq3;
-      LinearLayout llq3 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llq3 = rootView.findViewById(id);
       if (llq3 == null) {
         break missingId;
       }
 
       id = R.id.llq4;
-      LinearLayout llq4 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llq4 = rootView.findViewById(id);
       if (llq4 == null) {
         break missingId;
       }
 
       id = R.id.llq5;
-      LinearLayout llq5 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llq5 = rootView.findViewById(id);
       if (llq5 == null) {
         break missingId;
       }
 
       id = R.id.noPushTV;
-      RegularTextView noPushTV = (RegularTextView) rootView.findViewById(id);
+      RegularTextView noPushTV = rootView.findViewById(id);
       if (noPushTV == null) {
         break missingId;
       }
 
       id = R.id.point1TV;
-      MediumTextView point1TV = (MediumTextView) rootView.findViewById(id);
+      MediumTextView point1TV = rootView.findViewById(id);
       if (point1TV == null) {
         break missingId;
       }
 
       id = R.id.point2TV;
-      MediumTextView point2TV = (MediumTextView) rootView.findViewById(id);
+      MediumTextView point2TV = rootView.findViewById(id);
       if (point2TV == null) {
         break missingId;
       }
 
       id = R.id.q1TipTV;
-      MediumTextView q1TipTV = (MediumTextView) rootView.findViewById(id);
+      MediumTextView q1TipTV = rootView.findViewById(id);
       if (q1TipTV == null) {
         break missingId;
       }
 
       id = R.id.q1TittleTV;
-      MediumTextView q1TittleTV = (MediumTextView) rootView.findViewById(id);
+      MediumTextView q1TittleTV = rootView.findViewById(id);
       if (q1TittleTV == null) {
         break missingId;
       }
 
       id = R.id.q2TipTV;
-      MediumTextView q2TipTV = (MediumTextView) rootView.findViewById(id);
+      MediumTextView q2TipTV = rootView.findViewById(id);
       if (q2TipTV == null) {
         break missingId;
       }
 
       id = R.id.q2TittleTV;
-      MediumTextView q2TittleTV = (MediumTextView) rootView.findViewById(id);
+      MediumTextView q2TittleTV = rootView.findViewById(id);
       if (q2TittleTV == null) {
         break missingId;
       }
 
       id = R.id.q3TipTV;
-      MediumTextView q3TipTV = (MediumTextView) rootView.findViewById(id);
+      MediumTextView q3TipTV = rootView.findViewById(id);
       if (q3TipTV == null) {
         break missingId;
       }
 
       id = R.id.q3TittleTV;
-      MediumTextView q3TittleTV = (MediumTextView) rootView.findViewById(id);
+      MediumTextView q3TittleTV = rootView.findViewById(id);
       if (q3TittleTV == null) {
         break missingId;
       }
 
       id = R.id.q4TipTv;
-      MediumTextView q4TipTv = (MediumTextView) rootView.findViewById(id);
+      MediumTextView q4TipTv = rootView.findViewById(id);
       if (q4TipTv == null) {
         break missingId;
       }
 
       id = R.id.q4TittleTV;
-      MediumTextView q4TittleTV = (MediumTextView) rootView.findViewById(id);
+      MediumTextView q4TittleTV = rootView.findViewById(id);
       if (q4TittleTV == null) {
         break missingId;
       }
 
       id = R.id.q5TipTV;
-      MediumTextView q5TipTV = (MediumTextView) rootView.findViewById(id);
+      MediumTextView q5TipTV = rootView.findViewById(id);
       if (q5TipTV == null) {
         break missingId;
       }
 
       id = R.id.q5TittleTV;
-      MediumTextView q5TittleTV = (MediumTextView) rootView.findViewById(id);
+      MediumTextView q5TittleTV = rootView.findViewById(id);
       if (q5TittleTV == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      ScrollView scrollView = (ScrollView) rootView.findViewById(id);
+      ScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.spotDescTV;
-      RegularTextView spotDescTV = (RegularTextView) rootView.findViewById(id);
+      RegularTextView spotDescTV = rootView.findViewById(id);
       if (spotDescTV == null) {
         break missingId;
       }
 
       id = R.id.spotTV;
-      MediumTextView spotTV = (MediumTextView) rootView.findViewById(id);
+      MediumTextView spotTV = rootView.findViewById(id);
       if (spotTV == null) {
         break missingId;
       }
 
       id = R.id.tvContinue;
-      BoldTextView tvContinue = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvContinue = rootView.findViewById(id);
       if (tvContinue == null) {
         break missingId;
       }
 
       id = R.id.tvQ11;
-      RegularTextView tvQ11 = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvQ11 = rootView.findViewById(id);
       if (tvQ11 == null) {
         break missingId;
       }
 
       id = R.id.tvQ12;
-      RegularTextView tvQ12 = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvQ12 = rootView.findViewById(id);
       if (tvQ12 == null) {
         break missingId;
       }
 
       id = R.id.tvQ21;
-      RegularTextView tvQ21 = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvQ21 = rootView.findViewById(id);
       if (tvQ21 == null) {
         break missingId;
       }
 
       id = R.id.tvQ22;
-      RegularTextView tvQ22 = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvQ22 = rootView.findViewById(id);
       if (tvQ22 == null) {
         break missingId;
       }
 
       id = R.id.tvQ31;
-      RegularTextView tvQ31 = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvQ31 = rootView.findViewById(id);
       if (tvQ31 == null) {
         break missingId;
       }
 
       id = R.id.tvQ32;
-      RegularTextView tvQ32 = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvQ32 = rootView.findViewById(id);
       if (tvQ32 == null) {
         break missingId;
       }
 
       id = R.id.tvQ41;
-      RegularTextView tvQ41 = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvQ41 = rootView.findViewById(id);
       if (tvQ41 == null) {
         break missingId;
       }
 
       id = R.id.tvQ42;
-      RegularTextView tvQ42 = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvQ42 = rootView.findViewById(id);
       if (tvQ42 == null) {
         break missingId;
       }
 
       id = R.id.tvQ51;
-      RegularTextView tvQ51 = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvQ51 = rootView.findViewById(id);
       if (tvQ51 == null) {
         break missingId;
       }
 
       id = R.id.tvQ52;
-      RegularTextView tvQ52 = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvQ52 = rootView.findViewById(id);
       if (tvQ52 == null) {
         break missingId;
       }
 
       id = R.id.tvQ53;
-      RegularTextView tvQ53 = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvQ53 = rootView.findViewById(id);
       if (tvQ53 == null) {
         break missingId;
       }

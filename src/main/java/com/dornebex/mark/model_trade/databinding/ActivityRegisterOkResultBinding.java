@@ -63,13 +63,13 @@ public final class ActivityRegisterOkResultBinding implements ViewBinding {
     // it.
     missingId: {
       id = R.id.tvContract;
-      BoldTextView tvContract = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvContract = rootView.findViewById(id);
       if (tvContract == null) {
         break missingId;
       }
 
       id = R.id.tvSpot;
-      BoldTextView tvSpot = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvSpot = rootView.findViewById(id);
       if (tvSpot == null) {
         break missingId;
       }

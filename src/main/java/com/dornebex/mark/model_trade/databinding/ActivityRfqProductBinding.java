@@ -66,13 +66,13 @@ public final class ActivityRfqProductBinding implements ViewBinding {
     // that was not found.
     missingId: {
       id = R.id.ivBg;
-      ImageView ivBg = (ImageView) rootView.findViewById(id);
+      ImageView ivBg = rootView.findViewById(id);
       if (ivBg == null) {
         break missingId;
       }
 
       id = R.id.rlvCategory;
-      RecyclerView rlvCategory = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rlvCategory = rootView.findViewById(id);
       if (rlvCategory == null) {
         break missingId;
       }

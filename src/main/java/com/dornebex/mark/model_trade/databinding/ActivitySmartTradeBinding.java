@@ -124,43 +124,43 @@ public final class ActivitySmartTradeBinding implements ViewBinding {
     // never run, so only one missing view is reported per failure.
     missingId: {
       id = R.id.amount_tv;
-      BoldTextView amountTv = (BoldTextView) rootView.findViewById(id);
+      BoldTextView amountTv = rootView.findViewById(id);
       if (amountTv == null) {
         break missingId;
       }
 
       id = R.id.count_tv;
-      MediumTextView countTv = (MediumTextView) rootView.findViewById(id);
+      MediumTextView countTv = rootView.findViewById(id);
       if (countTv == null) {
         break missingId;
       }
 
       id = R.id.currency_tv;
-      BoldTextView currencyTv = (BoldTextView) rootView.findViewById(id);
+      BoldTextView currencyTv = rootView.findViewById(id);
       if (currencyTv == null) {
         break missingId;
       }
 
       id = R.id.iv_assets_eye;
-      ImageView ivAssetsEye = (ImageView) rootView.findViewById(id);
+      ImageView ivAssetsEye = rootView.findViewById(id);
       if (ivAssetsEye == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) rootView.findViewById(id);
+      NestedScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.settle_notice_v;
-      TradeLastDateView settleNoticeV = (TradeLastDateView) rootView.findViewById(id);
+      TradeLastDateView settleNoticeV = rootView.findViewById(id);
       if (settleNoticeV == null) {
         break missingId;
       }
 
       id = R.id.smartTabLayout;
-      SmartTabLayout smartTabLayout = (SmartTabLayout) rootView.findViewById(id);
+      SmartTabLayout smartTabLayout = rootView.findViewById(id);
       if (smartTabLayout == null) {
         break missingId;
       }
@@ -178,31 +178,31 @@ public final class ActivitySmartTradeBinding implements ViewBinding {
       }
 
       id = R.id.tvBTCIndex;
-      RegularTextView tvBTCIndex = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvBTCIndex = rootView.findViewById(id);
       if (tvBTCIndex == null) {
         break missingId;
       }
 
       id = R.id.tvBTCIndexPrice;
-      MediumTextView tvBTCIndexPrice = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvBTCIndexPrice = rootView.findViewById(id);
       if (tvBTCIndexPrice == null) {
         break missingId;
       }
 
       id = R.id.tvEthIndex;
-      RegularTextView tvEthIndex = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvEthIndex = rootView.findViewById(id);
       if (tvEthIndex == null) {
         break missingId;
       }
 
       id = R.id.tvEthIndexPrice;
-      MediumTextView tvEthIndexPrice = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvEthIndexPrice = rootView.findViewById(id);
       if (tvEthIndexPrice == null) {
         break missingId;
       }
 
       id = R.id.viewpager;
-      ViewPager viewpager = (ViewPager) rootView.findViewById(id);
+      ViewPager viewpager = rootView.findViewById(id);
       if (viewpager == null) {
         break missingId;
       }

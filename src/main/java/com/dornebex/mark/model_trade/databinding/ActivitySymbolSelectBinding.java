@@ -80,13 +80,13 @@ public final class ActivitySymbolSelectBinding implements ViewBinding {
     // message below.
     missingId: {
       id = R.id.closeIV;
-      ImageView closeIV = (ImageView) rootView.findViewById(id);
+      ImageView closeIV = rootView.findViewById(id);
       if (closeIV == null) {
         break missingId;
       }
 
       id = R.id.confirmTV;
-      BoldTextView confirmTV = (BoldTextView) rootView.findViewById(id);
+      BoldTextView confirmTV = rootView.findViewById(id);
       if (confirmTV == null) {
         break missingId;
       }
@@ -94,19 +94,19 @@ public final class ActivitySymbolSelectBinding implements ViewBinding {
       id = R.id.headerTitleRL;
       // headerTitleRL is looked up separately from closeIV, confirmTV and titleTV. Each must exist
       // somewhere under the root, not necessarily inside the header.
-      RelativeLayout headerTitleRL = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout headerTitleRL = rootView.findViewById(id);
       if (headerTitleRL == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.titleTV;
-      MediumTextView titleTV = (MediumTextView) rootView.findViewById(id);
+      MediumTextView titleTV = rootView.findViewById(id);
       if (titleTV == null) {
         break missingId;
       }

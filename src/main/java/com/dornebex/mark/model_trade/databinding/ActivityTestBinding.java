@@ -89,19 +89,19 @@ public final class ActivityTestBinding implements ViewBinding {
     // their presence is not checked.
     missingId: {
       id = R.id.orderbookView;
-      OrderBookView orderbookView = (OrderBookView) rootView.findViewById(id);
+      OrderBookView orderbookView = rootView.findViewById(id);
       if (orderbookView == null) {
         break missingId;
       }
 
       id = R.id.tvChangeSymbol;
-      MediumTextView tvChangeSymbol = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvChangeSymbol = rootView.findViewById(id);
       if (tvChangeSymbol == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      RegularTextView tvContent = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
@@ -110,25 +110,25 @@ public final class ActivityTestBinding implements ViewBinding {
       // tvGetBnExInfo and tvGetBnExInfoFromDb are cast to Button. If the layout declares another
       // view type under these IDs, the cast throws ClassCastException rather than reporting a
       // missing view.
-      Button tvGetBnExInfo = (Button) rootView.findViewById(id);
+      Button tvGetBnExInfo = rootView.findViewById(id);
       if (tvGetBnExInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_get_bn_ex_info_from_db;
-      Button tvGetBnExInfoFromDb = (Button) rootView.findViewById(id);
+      Button tvGetBnExInfoFromDb = rootView.findViewById(id);
       if (tvGetBnExInfoFromDb == null) {
         break missingId;
       }
 
       id = R.id.tvSubscribe;
-      MediumTextView tvSubscribe = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvSubscribe = rootView.findViewById(id);
       if (tvSubscribe == null) {
         break missingId;
       }
 
       id = R.id.tvUnsubscribe;
-      MediumTextView tvUnsubscribe = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvUnsubscribe = rootView.findViewById(id);
       if (tvUnsubscribe == null) {
         break missingId;
       }

@@ -82,31 +82,31 @@ public final class ActivityTradeBinding implements ViewBinding {
       id = R.id.fragment_container;
       // fragmentContainer is required like the others. A layout without fragment_container fails
       // binding here before any later view is checked.
-      FrameLayout fragmentContainer = (FrameLayout) rootView.findViewById(id);
+      FrameLayout fragmentContainer = rootView.findViewById(id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.rl_title;
-      RelativeLayout rlTitle = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlTitle = rootView.findViewById(id);
       if (rlTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_algo;
-      BoldTextView tvAlgo = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvAlgo = rootView.findViewById(id);
       if (tvAlgo == null) {
         break missingId;
       }
 
       id = R.id.tv_records;
-      BoldTextView tvRecords = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvRecords = rootView.findViewById(id);
       if (tvRecords == null) {
         break missingId;
       }

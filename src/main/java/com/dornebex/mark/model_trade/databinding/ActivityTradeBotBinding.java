@@ -137,91 +137,91 @@ public final class ActivityTradeBotBinding implements ViewBinding {
     // are added or reordered.
     missingId: {
       id = R.id.eye_view;
-      EyeView eyeView = (EyeView) rootView.findViewById(id);
+      EyeView eyeView = rootView.findViewById(id);
       if (eyeView == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) rootView.findViewById(id);
+      Guideline guideline = rootView.findViewById(id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      AppCompatImageView ivClose = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.progress_bar_invested_amount;
-      ProgressBar progressBarInvestedAmount = (ProgressBar) rootView.findViewById(id);
+      ProgressBar progressBarInvestedAmount = rootView.findViewById(id);
       if (progressBarInvestedAmount == null) {
         break missingId;
       }
 
       id = R.id.progress_bar_orders;
-      ProgressBar progressBarOrders = (ProgressBar) rootView.findViewById(id);
+      ProgressBar progressBarOrders = rootView.findViewById(id);
       if (progressBarOrders == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      ScrollView scrollView = (ScrollView) rootView.findViewById(id);
+      ScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.tbiv_algo;
-      TradeBotItemView tbivAlgo = (TradeBotItemView) rootView.findViewById(id);
+      TradeBotItemView tbivAlgo = rootView.findViewById(id);
       if (tbivAlgo == null) {
         break missingId;
       }
 
       id = R.id.tbiv_auto_invest;
-      TradeBotItemView tbivAutoInvest = (TradeBotItemView) rootView.findViewById(id);
+      TradeBotItemView tbivAutoInvest = rootView.findViewById(id);
       if (tbivAutoInvest == null) {
         break missingId;
       }
 
       id = R.id.tbiv_grid_trading_bot;
-      TradeBotItemView tbivGridTradingBot = (TradeBotItemView) rootView.findViewById(id);
+      TradeBotItemView tbivGridTradingBot = rootView.findViewById(id);
       if (tbivGridTradingBot == null) {
         break missingId;
       }
 
       id = R.id.tbiv_reverse_girds;
-      TradeBotItemView tbivReverseGirds = (TradeBotItemView) rootView.findViewById(id);
+      TradeBotItemView tbivReverseGirds = rootView.findViewById(id);
       if (tbivReverseGirds == null) {
         break missingId;
       }
 
       id = R.id.tv_invested_amount_title;
-      MediumTextView tvInvestedAmountTitle = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvInvestedAmountTitle = rootView.findViewById(id);
       if (tvInvestedAmountTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_invested_amount_value;
-      BoldTextView tvInvestedAmountValue = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvInvestedAmountValue = rootView.findViewById(id);
       if (tvInvestedAmountValue == null) {
         break missingId;
       }
 
       id = R.id.tv_orders_title;
-      MediumTextView tvOrdersTitle = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvOrdersTitle = rootView.findViewById(id);
       if (tvOrdersTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_orders_value;
-      BoldTextView tvOrdersValue = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvOrdersValue = rootView.findViewById(id);
       if (tvOrdersValue == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      BoldTextView tvTitle = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -166,55 +166,55 @@ public final class ActivityTradeDetailBinding implements ViewBinding {
     // on that. So id has to be assigned before every findViewById.
     missingId: {
       id = R.id.amount_tv;
-      RegularTextView amountTv = (RegularTextView) rootView.findViewById(id);
+      RegularTextView amountTv = rootView.findViewById(id);
       if (amountTv == null) {
         break missingId;
       }
 
       id = R.id.amount_value_tv;
-      MediumTextView amountValueTv = (MediumTextView) rootView.findViewById(id);
+      MediumTextView amountValueTv = rootView.findViewById(id);
       if (amountValueTv == null) {
         break missingId;
       }
 
       id = R.id.buy_tv;
-      MediumTextView buyTv = (MediumTextView) rootView.findViewById(id);
+      MediumTextView buyTv = rootView.findViewById(id);
       if (buyTv == null) {
         break missingId;
       }
 
       id = R.id.cancel_tv;
-      BoldTextView cancelTv = (BoldTextView) rootView.findViewById(id);
+      BoldTextView cancelTv = rootView.findViewById(id);
       if (cancelTv == null) {
         break missingId;
       }
 
       id = R.id.detail_tv;
-      BoldTextView detailTv = (BoldTextView) rootView.findViewById(id);
+      BoldTextView detailTv = rootView.findViewById(id);
       if (detailTv == null) {
         break missingId;
       }
 
       id = R.id.fee_tv;
-      RegularTextView feeTv = (RegularTextView) rootView.findViewById(id);
+      RegularTextView feeTv = rootView.findViewById(id);
       if (feeTv == null) {
         break missingId;
       }
 
       id = R.id.fee_value_tv;
-      MediumTextView feeValueTv = (MediumTextView) rootView.findViewById(id);
+      MediumTextView feeValueTv = rootView.findViewById(id);
       if (feeValueTv == null) {
         break missingId;
       }
 
       id = R.id.filled_amount_tv;
-      RegularTextView filledAmountTv = (RegularTextView) rootView.findViewById(id);
+      RegularTextView filledAmountTv = rootView.findViewById(id);
       if (filledAmountTv == null) {
         break missingId;
       }
 
       id = R.id.filled_amount_value_tv;
-      MediumTextView filledAmountValueTv = (MediumTextView) rootView.findViewById(id);
+      MediumTextView filledAmountValueTv = rootView.findViewById(id);
       if (filledAmountValueTv == null) {
         break missingId;
       }
@@ -234,49 +234,49 @@ public final class ActivityTradeDetailBinding implements ViewBinding {
       }
 
       id = R.id.note_tv;
-      RegularTextView noteTv = (RegularTextView) rootView.findViewById(id);
+      RegularTextView noteTv = rootView.findViewById(id);
       if (noteTv == null) {
         break missingId;
       }
 
       id = R.id.order_id_tv;
-      RegularTextView orderIdTv = (RegularTextView) rootView.findViewById(id);
+      RegularTextView orderIdTv = rootView.findViewById(id);
       if (orderIdTv == null) {
         break missingId;
       }
 
       id = R.id.order_id_value_tv;
-      MediumTextView orderIdValueTv = (MediumTextView) rootView.findViewById(id);
+      MediumTextView orderIdValueTv = rootView.findViewById(id);
       if (orderIdValueTv == null) {
         break missingId;
       }
 
       id = R.id.pair_tv;
-      MediumTextView pairTv = (MediumTextView) rootView.findViewById(id);
+      MediumTextView pairTv = rootView.findViewById(id);
       if (pairTv == null) {
         break missingId;
       }
 
       id = R.id.price_tv;
-      RegularTextView priceTv = (RegularTextView) rootView.findViewById(id);
+      RegularTextView priceTv = rootView.findViewById(id);
       if (priceTv == null) {
         break missingId;
       }
 
       id = R.id.price_value_tv;
-      MediumTextView priceValueTv = (MediumTextView) rootView.findViewById(id);
+      MediumTextView priceValueTv = rootView.findViewById(id);
       if (priceValueTv == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.state_tv;
-      MediumTextView stateTv = (MediumTextView) rootView.findViewById(id);
+      MediumTextView stateTv = rootView.findViewById(id);
       if (stateTv == null) {
         break missingId;
       }
@@ -287,25 +287,25 @@ public final class ActivityTradeDetailBinding implements ViewBinding {
       SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView;
 
       id = R.id.top_rl;
-      RelativeLayout topRl = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout topRl = rootView.findViewById(id);
       if (topRl == null) {
         break missingId;
       }
 
       id = R.id.total_tv;
-      RegularTextView totalTv = (RegularTextView) rootView.findViewById(id);
+      RegularTextView totalTv = rootView.findViewById(id);
       if (totalTv == null) {
         break missingId;
       }
 
       id = R.id.total_value_tv;
-      MediumTextView totalValueTv = (MediumTextView) rootView.findViewById(id);
+      MediumTextView totalValueTv = rootView.findViewById(id);
       if (totalValueTv == null) {
         break missingId;
       }
 
       id = R.id.uid_tv;
-      RegularTextView uidTv = (RegularTextView) rootView.findViewById(id);
+      RegularTextView uidTv = rootView.findViewById(id);
       if (uidTv == null) {
         break missingId;
       }

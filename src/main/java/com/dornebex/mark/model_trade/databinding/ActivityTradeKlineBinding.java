@@ -292,79 +292,79 @@ public final class ActivityTradeKlineBinding implements ViewBinding {
         // to the error path with id still set to the failing lookup.
         missingId: {
             id = R.id.back_iv;
-            ImageView backIv = (ImageView) rootView.findViewById(id);
+            ImageView backIv = rootView.findViewById(id);
             if (backIv == null) {
                 break missingId;
             }
 
             id = R.id.bottomLL;
-            LinearLayout bottomLL = (LinearLayout) rootView.findViewById(id);
+            LinearLayout bottomLL = rootView.findViewById(id);
             if (bottomLL == null) {
                 break missingId;
             }
 
             id = R.id.buy_bt;
-            BoldTextView buyBt = (BoldTextView) rootView.findViewById(id);
+            BoldTextView buyBt = rootView.findViewById(id);
             if (buyBt == null) {
                 break missingId;
             }
 
             id = R.id.buy_size_tv;
-            RegularTextView buySizeTv = (RegularTextView) rootView.findViewById(id);
+            RegularTextView buySizeTv = rootView.findViewById(id);
             if (buySizeTv == null) {
                 break missingId;
             }
 
             id = R.id.buy_tv;
-            RegularTextView buyTv = (RegularTextView) rootView.findViewById(id);
+            RegularTextView buyTv = rootView.findViewById(id);
             if (buyTv == null) {
                 break missingId;
             }
 
             id = R.id.d1_iv;
-            ImageView d1Iv = (ImageView) rootView.findViewById(id);
+            ImageView d1Iv = rootView.findViewById(id);
             if (d1Iv == null) {
                 break missingId;
             }
 
             id = R.id.d1_tv;
-            BoldTextView d1Tv = (BoldTextView) rootView.findViewById(id);
+            BoldTextView d1Tv = rootView.findViewById(id);
             if (d1Tv == null) {
                 break missingId;
             }
 
             id = R.id.draw_left_iv;
-            ImageView drawLeftIv = (ImageView) rootView.findViewById(id);
+            ImageView drawLeftIv = rootView.findViewById(id);
             if (drawLeftIv == null) {
                 break missingId;
             }
 
             id = R.id.h1_iv;
-            ImageView h1Iv = (ImageView) rootView.findViewById(id);
+            ImageView h1Iv = rootView.findViewById(id);
             if (h1Iv == null) {
                 break missingId;
             }
 
             id = R.id.h1_tv;
-            BoldTextView h1Tv = (BoldTextView) rootView.findViewById(id);
+            BoldTextView h1Tv = rootView.findViewById(id);
             if (h1Tv == null) {
                 break missingId;
             }
 
             id = R.id.h4_iv;
-            ImageView h4Iv = (ImageView) rootView.findViewById(id);
+            ImageView h4Iv = rootView.findViewById(id);
             if (h4Iv == null) {
                 break missingId;
             }
 
             id = R.id.h4_tv;
-            BoldTextView h4Tv = (BoldTextView) rootView.findViewById(id);
+            BoldTextView h4Tv = rootView.findViewById(id);
             if (h4Tv == null) {
                 break missingId;
             }
 
             id = R.id.high_value_tv;
-            MediumTextView highValueTv = (MediumTextView) rootView.findViewById(id);
+            MediumTextView highValueTv = rootView.findViewById(id);
             if (highValueTv == null) {
                 break missingId;
             }
@@ -372,13 +372,13 @@ public final class ActivityTradeKlineBinding implements ViewBinding {
             // The id is spelled hight_tv here and must match the layout exactly. Renaming one side
             // without the other makes bind() throw.
             id = R.id.hight_tv;
-            RegularTextView hightTv = (RegularTextView) rootView.findViewById(id);
+            RegularTextView hightTv = rootView.findViewById(id);
             if (hightTv == null) {
                 break missingId;
             }
 
             id = R.id.kLineChartView;
-            KLineChartView kLineChartView = (KLineChartView) rootView.findViewById(id);
+            KLineChartView kLineChartView = rootView.findViewById(id);
             if (kLineChartView == null) {
                 break missingId;
             }
@@ -408,85 +408,85 @@ public final class ActivityTradeKlineBinding implements ViewBinding {
             }
 
             id = R.id.low_tv;
-            RegularTextView lowTv = (RegularTextView) rootView.findViewById(id);
+            RegularTextView lowTv = rootView.findViewById(id);
             if (lowTv == null) {
                 break missingId;
             }
 
             id = R.id.low_value_tv;
-            MediumTextView lowValueTv = (MediumTextView) rootView.findViewById(id);
+            MediumTextView lowValueTv = rootView.findViewById(id);
             if (lowValueTv == null) {
                 break missingId;
             }
 
             id = R.id.m15_iv;
-            ImageView m15Iv = (ImageView) rootView.findViewById(id);
+            ImageView m15Iv = rootView.findViewById(id);
             if (m15Iv == null) {
                 break missingId;
             }
 
             id = R.id.m15_tv;
-            BoldTextView m15Tv = (BoldTextView) rootView.findViewById(id);
+            BoldTextView m15Tv = rootView.findViewById(id);
             if (m15Tv == null) {
                 break missingId;
             }
 
             id = R.id.m1_iv;
-            ImageView m1Iv = (ImageView) rootView.findViewById(id);
+            ImageView m1Iv = rootView.findViewById(id);
             if (m1Iv == null) {
                 break missingId;
             }
 
             id = R.id.m1_tv;
-            BoldTextView m1Tv = (BoldTextView) rootView.findViewById(id);
+            BoldTextView m1Tv = rootView.findViewById(id);
             if (m1Tv == null) {
                 break missingId;
             }
 
             id = R.id.marketIV;
-            ImageView marketIV = (ImageView) rootView.findViewById(id);
+            ImageView marketIV = rootView.findViewById(id);
             if (marketIV == null) {
                 break missingId;
             }
 
             id = R.id.more_iv;
-            ImageView moreIv = (ImageView) rootView.findViewById(id);
+            ImageView moreIv = rootView.findViewById(id);
             if (moreIv == null) {
                 break missingId;
             }
 
             id = R.id.more_line_iv;
-            ImageView moreLineIv = (ImageView) rootView.findViewById(id);
+            ImageView moreLineIv = rootView.findViewById(id);
             if (moreLineIv == null) {
                 break missingId;
             }
 
             id = R.id.more_tv;
-            BoldTextView moreTv = (BoldTextView) rootView.findViewById(id);
+            BoldTextView moreTv = rootView.findViewById(id);
             if (moreTv == null) {
                 break missingId;
             }
 
             id = R.id.open_order_tv;
-            BoldTextView openOrderTv = (BoldTextView) rootView.findViewById(id);
+            BoldTextView openOrderTv = rootView.findViewById(id);
             if (openOrderTv == null) {
                 break missingId;
             }
 
             id = R.id.price_book_tv;
-            RegularTextView priceBookTv = (RegularTextView) rootView.findViewById(id);
+            RegularTextView priceBookTv = rootView.findViewById(id);
             if (priceBookTv == null) {
                 break missingId;
             }
 
             id = R.id.price_tv;
-            BoldTextView priceTv = (BoldTextView) rootView.findViewById(id);
+            BoldTextView priceTv = rootView.findViewById(id);
             if (priceTv == null) {
                 break missingId;
             }
 
             id = R.id.product_name_tv;
-            BoldTextView productNameTv = (BoldTextView) rootView.findViewById(id);
+            BoldTextView productNameTv = rootView.findViewById(id);
             if (productNameTv == null) {
                 break missingId;
             }
@@ -494,67 +494,67 @@ public final class ActivityTradeKlineBinding implements ViewBinding {
             // The quetevolume ids are spelled this way in the layout, and the lookup depends on
             // that exact spelling.
             id = R.id.quetevolume_tv;
-            RegularTextView quetevolumeTv = (RegularTextView) rootView.findViewById(id);
+            RegularTextView quetevolumeTv = rootView.findViewById(id);
             if (quetevolumeTv == null) {
                 break missingId;
             }
 
             id = R.id.quetevolume_value_tv;
-            MediumTextView quetevolumeValueTv = (MediumTextView) rootView.findViewById(id);
+            MediumTextView quetevolumeValueTv = rootView.findViewById(id);
             if (quetevolumeValueTv == null) {
                 break missingId;
             }
 
             id = R.id.rate_tv;
-            MediumTextView rateTv = (MediumTextView) rootView.findViewById(id);
+            MediumTextView rateTv = rootView.findViewById(id);
             if (rateTv == null) {
                 break missingId;
             }
 
             id = R.id.rate_value_tv;
-            MediumTextView rateValueTv = (MediumTextView) rootView.findViewById(id);
+            MediumTextView rateValueTv = rootView.findViewById(id);
             if (rateValueTv == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+            RecyclerView recyclerView = rootView.findViewById(id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.sell_bt;
-            BoldTextView sellBt = (BoldTextView) rootView.findViewById(id);
+            BoldTextView sellBt = rootView.findViewById(id);
             if (sellBt == null) {
                 break missingId;
             }
 
             id = R.id.sell_size_tv;
-            RegularTextView sellSizeTv = (RegularTextView) rootView.findViewById(id);
+            RegularTextView sellSizeTv = rootView.findViewById(id);
             if (sellSizeTv == null) {
                 break missingId;
             }
 
             id = R.id.sell_tv;
-            RegularTextView sellTv = (RegularTextView) rootView.findViewById(id);
+            RegularTextView sellTv = rootView.findViewById(id);
             if (sellTv == null) {
                 break missingId;
             }
 
             id = R.id.time_cl;
-            ConstraintLayout timeCl = (ConstraintLayout) rootView.findViewById(id);
+            ConstraintLayout timeCl = rootView.findViewById(id);
             if (timeCl == null) {
                 break missingId;
             }
 
             id = R.id.volume_tv;
-            RegularTextView volumeTv = (RegularTextView) rootView.findViewById(id);
+            RegularTextView volumeTv = rootView.findViewById(id);
             if (volumeTv == null) {
                 break missingId;
             }
 
             id = R.id.volume_value_tv;
-            MediumTextView volumeValueTv = (MediumTextView) rootView.findViewById(id);
+            MediumTextView volumeValueTv = rootView.findViewById(id);
             if (volumeValueTv == null) {
                 break missingId;
             }

@@ -73,13 +73,13 @@ public final class ActivityTradeListBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.smartTabLayout;
-            SmartTabLayout smartTabLayout = (SmartTabLayout) rootView.findViewById(id);
+            SmartTabLayout smartTabLayout = rootView.findViewById(id);
             if (smartTabLayout == null) {
                 break missingId;
             }
 
             id = R.id.viewpager;
-            ViewPager viewpager = (ViewPager) rootView.findViewById(id);
+            ViewPager viewpager = rootView.findViewById(id);
             if (viewpager == null) {
                 break missingId;
             }

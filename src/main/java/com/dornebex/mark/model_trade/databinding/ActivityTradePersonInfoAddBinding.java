@@ -110,19 +110,19 @@ public final class ActivityTradePersonInfoAddBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.descTitleTV;
-            MediumTextView descTitleTV = (MediumTextView) rootView.findViewById(id);
+            MediumTextView descTitleTV = rootView.findViewById(id);
             if (descTitleTV == null) {
                 break missingId;
             }
 
             id = R.id.etIntroduce;
-            MarkEditText etIntroduce = (MarkEditText) rootView.findViewById(id);
+            MarkEditText etIntroduce = rootView.findViewById(id);
             if (etIntroduce == null) {
                 break missingId;
             }
 
             id = R.id.etName;
-            MarkEditText etName = (MarkEditText) rootView.findViewById(id);
+            MarkEditText etName = rootView.findViewById(id);
             if (etName == null) {
                 break missingId;
             }
@@ -134,31 +134,31 @@ public final class ActivityTradePersonInfoAddBinding implements ViewBinding {
             }
 
             id = R.id.ivClose;
-            ImageView ivClose = (ImageView) rootView.findViewById(id);
+            ImageView ivClose = rootView.findViewById(id);
             if (ivClose == null) {
                 break missingId;
             }
 
             id = R.id.ivImg;
-            ImageView ivImg = (ImageView) rootView.findViewById(id);
+            ImageView ivImg = rootView.findViewById(id);
             if (ivImg == null) {
                 break missingId;
             }
 
             id = R.id.nameTitleTV;
-            MediumTextView nameTitleTV = (MediumTextView) rootView.findViewById(id);
+            MediumTextView nameTitleTV = rootView.findViewById(id);
             if (nameTitleTV == null) {
                 break missingId;
             }
 
             id = R.id.photoIV;
-            ImageView photoIV = (ImageView) rootView.findViewById(id);
+            ImageView photoIV = rootView.findViewById(id);
             if (photoIV == null) {
                 break missingId;
             }
 
             id = R.id.tvConfirm;
-            BoldTextView tvConfirm = (BoldTextView) rootView.findViewById(id);
+            BoldTextView tvConfirm = rootView.findViewById(id);
             if (tvConfirm == null) {
                 break missingId;
             }

@@ -86,37 +86,37 @@ public final class ActivityTradeToolsBinding implements ViewBinding {
     // missing view for the message below.
     missingId: {
       id = R.id.iv_close;
-      AppCompatImageView ivClose = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      ScrollView scrollView = (ScrollView) rootView.findViewById(id);
+      ScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.ttiv_grid_trading_leaderboard;
-      TradeToolsItemView ttivGridTradingLeaderboard = (TradeToolsItemView) rootView.findViewById(id);
+      TradeToolsItemView ttivGridTradingLeaderboard = rootView.findViewById(id);
       if (ttivGridTradingLeaderboard == null) {
         break missingId;
       }
 
       id = R.id.ttiv_price_alert;
-      TradeToolsItemView ttivPriceAlert = (TradeToolsItemView) rootView.findViewById(id);
+      TradeToolsItemView ttivPriceAlert = rootView.findViewById(id);
       if (ttivPriceAlert == null) {
         break missingId;
       }
 
       id = R.id.ttiv_trading_summary;
-      TradeToolsItemView ttivTradingSummary = (TradeToolsItemView) rootView.findViewById(id);
+      TradeToolsItemView ttivTradingSummary = rootView.findViewById(id);
       if (ttivTradingSummary == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      BoldTextView tvTitle = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -194,127 +194,127 @@ public final class ActivityTradingSummaryBinding implements ViewBinding {
       id = R.id.buyArrawIV;
       // A view with this ID but of another class still passes the null check and fails here with
       // ClassCastException rather than the missing-view error.
-      ImageView buyArrawIV = (ImageView) rootView.findViewById(id);
+      ImageView buyArrawIV = rootView.findViewById(id);
       if (buyArrawIV == null) {
         break missingId;
       }
 
       id = R.id.buyIconIV;
-      ImageView buyIconIV = (ImageView) rootView.findViewById(id);
+      ImageView buyIconIV = rootView.findViewById(id);
       if (buyIconIV == null) {
         break missingId;
       }
 
       id = R.id.buyTV;
-      MediumTextView buyTV = (MediumTextView) rootView.findViewById(id);
+      MediumTextView buyTV = rootView.findViewById(id);
       if (buyTV == null) {
         break missingId;
       }
 
       id = R.id.buyValueTV;
-      MediumTextView buyValueTV = (MediumTextView) rootView.findViewById(id);
+      MediumTextView buyValueTV = rootView.findViewById(id);
       if (buyValueTV == null) {
         break missingId;
       }
 
       id = R.id.cbAlgo;
-      CheckBox cbAlgo = (CheckBox) rootView.findViewById(id);
+      CheckBox cbAlgo = rootView.findViewById(id);
       if (cbAlgo == null) {
         break missingId;
       }
 
       id = R.id.cbAuto;
-      CheckBox cbAuto = (CheckBox) rootView.findViewById(id);
+      CheckBox cbAuto = rootView.findViewById(id);
       if (cbAuto == null) {
         break missingId;
       }
 
       id = R.id.cbGrid;
-      CheckBox cbGrid = (CheckBox) rootView.findViewById(id);
+      CheckBox cbGrid = rootView.findViewById(id);
       if (cbGrid == null) {
         break missingId;
       }
 
       id = R.id.cbLimit;
-      CheckBox cbLimit = (CheckBox) rootView.findViewById(id);
+      CheckBox cbLimit = rootView.findViewById(id);
       if (cbLimit == null) {
         break missingId;
       }
 
       id = R.id.cbSwap;
-      CheckBox cbSwap = (CheckBox) rootView.findViewById(id);
+      CheckBox cbSwap = rootView.findViewById(id);
       if (cbSwap == null) {
         break missingId;
       }
 
       id = R.id.changeIV;
-      ImageView changeIV = (ImageView) rootView.findViewById(id);
+      ImageView changeIV = rootView.findViewById(id);
       if (changeIV == null) {
         break missingId;
       }
 
       id = R.id.endTimeTV;
-      MediumTextView endTimeTV = (MediumTextView) rootView.findViewById(id);
+      MediumTextView endTimeTV = rootView.findViewById(id);
       if (endTimeTV == null) {
         break missingId;
       }
 
       id = R.id.ll_algo;
-      LinearLayout llAlgo = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llAlgo = rootView.findViewById(id);
       if (llAlgo == null) {
         break missingId;
       }
 
       id = R.id.ll_auto;
-      LinearLayout llAuto = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llAuto = rootView.findViewById(id);
       if (llAuto == null) {
         break missingId;
       }
 
       id = R.id.ll_grid;
-      LinearLayout llGrid = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llGrid = rootView.findViewById(id);
       if (llGrid == null) {
         break missingId;
       }
 
       id = R.id.ll_limit;
-      LinearLayout llLimit = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llLimit = rootView.findViewById(id);
       if (llLimit == null) {
         break missingId;
       }
 
       id = R.id.ll_swap;
-      LinearLayout llSwap = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llSwap = rootView.findViewById(id);
       if (llSwap == null) {
         break missingId;
       }
 
       id = R.id.pairTv;
-      MediumTextView pairTv = (MediumTextView) rootView.findViewById(id);
+      MediumTextView pairTv = rootView.findViewById(id);
       if (pairTv == null) {
         break missingId;
       }
 
       id = R.id.payArrawIV;
-      ImageView payArrawIV = (ImageView) rootView.findViewById(id);
+      ImageView payArrawIV = rootView.findViewById(id);
       if (payArrawIV == null) {
         break missingId;
       }
 
       id = R.id.payIconIV;
-      ImageView payIconIV = (ImageView) rootView.findViewById(id);
+      ImageView payIconIV = rootView.findViewById(id);
       if (payIconIV == null) {
         break missingId;
       }
 
       id = R.id.payTV;
-      MediumTextView payTV = (MediumTextView) rootView.findViewById(id);
+      MediumTextView payTV = rootView.findViewById(id);
       if (payTV == null) {
         break missingId;
       }
 
       id = R.id.payValueTV;
-      MediumTextView payValueTV = (MediumTextView) rootView.findViewById(id);
+      MediumTextView payValueTV = rootView.findViewById(id);
       if (payValueTV == null) {
         break missingId;
       }
@@ -322,49 +322,49 @@ public final class ActivityTradingSummaryBinding implements ViewBinding {
       id = R.id.recycler;
       // Despite the names, recycler and recycler2 are looked up and cast as LinearLayout, so the
       // layout must declare them with that type or a subclass.
-      LinearLayout recycler = (LinearLayout) rootView.findViewById(id);
+      LinearLayout recycler = rootView.findViewById(id);
       if (recycler == null) {
         break missingId;
       }
 
       id = R.id.recycler2;
-      LinearLayout recycler2 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout recycler2 = rootView.findViewById(id);
       if (recycler2 == null) {
         break missingId;
       }
 
       id = R.id.startTimeTV;
-      MediumTextView startTimeTV = (MediumTextView) rootView.findViewById(id);
+      MediumTextView startTimeTV = rootView.findViewById(id);
       if (startTimeTV == null) {
         break missingId;
       }
 
       id = R.id.timeRl;
-      RelativeLayout timeRl = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout timeRl = rootView.findViewById(id);
       if (timeRl == null) {
         break missingId;
       }
 
       id = R.id.timeTv;
-      MediumTextView timeTv = (MediumTextView) rootView.findViewById(id);
+      MediumTextView timeTv = rootView.findViewById(id);
       if (timeTv == null) {
         break missingId;
       }
 
       id = R.id.to_tv;
-      MediumTextView toTv = (MediumTextView) rootView.findViewById(id);
+      MediumTextView toTv = rootView.findViewById(id);
       if (toTv == null) {
         break missingId;
       }
 
       id = R.id.tvContinue;
-      BoldTextView tvContinue = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvContinue = rootView.findViewById(id);
       if (tvContinue == null) {
         break missingId;
       }
 
       id = R.id.typeTv;
-      MediumTextView typeTv = (MediumTextView) rootView.findViewById(id);
+      MediumTextView typeTv = rootView.findViewById(id);
       if (typeTv == null) {
         break missingId;
       }

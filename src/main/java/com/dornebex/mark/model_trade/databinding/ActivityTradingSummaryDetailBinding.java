@@ -84,13 +84,13 @@ public final class ActivityTradingSummaryDetailBinding implements ViewBinding {
     // with id set to the view that was not found.
     missingId: {
       id = R.id.emailTitleTV;
-      MediumTextView emailTitleTV = (MediumTextView) rootView.findViewById(id);
+      MediumTextView emailTitleTV = rootView.findViewById(id);
       if (emailTitleTV == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) rootView.findViewById(id);
+      ImageView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;
       }
@@ -103,7 +103,7 @@ public final class ActivityTradingSummaryDetailBinding implements ViewBinding {
       }
 
       id = R.id.tvConfirm;
-      BoldTextView tvConfirm = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvConfirm = rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;
       }
@@ -111,13 +111,13 @@ public final class ActivityTradingSummaryDetailBinding implements ViewBinding {
       id = R.id.tvMail;
       // tvMail must be a MarkEditText in the layout; a plain text field under this ID throws
       // ClassCastException here.
-      MarkEditText tvMail = (MarkEditText) rootView.findViewById(id);
+      MarkEditText tvMail = rootView.findViewById(id);
       if (tvMail == null) {
         break missingId;
       }
 
       id = R.id.tvValue;
-      MediumTextView tvValue = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvValue = rootView.findViewById(id);
       if (tvValue == null) {
         break missingId;
       }

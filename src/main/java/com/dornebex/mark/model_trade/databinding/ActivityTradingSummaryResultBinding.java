@@ -91,43 +91,43 @@ public final class ActivityTradingSummaryResultBinding implements ViewBinding {
       id = R.id.PWTV;
       // The cast expects a RegularTextView; a view of another class under this ID throws
       // ClassCastException instead of the missing-view error.
-      RegularTextView PWTV = (RegularTextView) rootView.findViewById(id);
+      RegularTextView PWTV = rootView.findViewById(id);
       if (PWTV == null) {
         break missingId;
       }
 
       id = R.id.btnGo;
-      BoldTextView btnGo = (BoldTextView) rootView.findViewById(id);
+      BoldTextView btnGo = rootView.findViewById(id);
       if (btnGo == null) {
         break missingId;
       }
 
       id = R.id.copyTV;
-      MediumTextView copyTV = (MediumTextView) rootView.findViewById(id);
+      MediumTextView copyTV = rootView.findViewById(id);
       if (copyTV == null) {
         break missingId;
       }
 
       id = R.id.filePWNoticeTV;
-      RegularTextView filePWNoticeTV = (RegularTextView) rootView.findViewById(id);
+      RegularTextView filePWNoticeTV = rootView.findViewById(id);
       if (filePWNoticeTV == null) {
         break missingId;
       }
 
       id = R.id.filePWTV;
-      RegularTextView filePWTV = (RegularTextView) rootView.findViewById(id);
+      RegularTextView filePWTV = rootView.findViewById(id);
       if (filePWTV == null) {
         break missingId;
       }
 
       id = R.id.statusIV;
-      ImageView statusIV = (ImageView) rootView.findViewById(id);
+      ImageView statusIV = rootView.findViewById(id);
       if (statusIV == null) {
         break missingId;
       }
 
       id = R.id.statusTV;
-      BoldTextView statusTV = (BoldTextView) rootView.findViewById(id);
+      BoldTextView statusTV = rootView.findViewById(id);
       if (statusTV == null) {
         break missingId;
       }

@@ -89,43 +89,43 @@ public final class DialogBankBitginStepBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) rootView.findViewById(id);
+      ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.tvDesc;
-      RegularTextView tvDesc = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvDesc = rootView.findViewById(id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tvGotIt;
-      BoldTextView tvGotIt = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvGotIt = rootView.findViewById(id);
       if (tvGotIt == null) {
         break missingId;
       }
 
       id = R.id.tvStep1;
-      MediumTextView tvStep1 = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvStep1 = rootView.findViewById(id);
       if (tvStep1 == null) {
         break missingId;
       }
 
       id = R.id.tvStep2;
-      MediumTextView tvStep2 = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvStep2 = rootView.findViewById(id);
       if (tvStep2 == null) {
         break missingId;
       }
 
       id = R.id.tvStep3;
-      MediumTextView tvStep3 = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvStep3 = rootView.findViewById(id);
       if (tvStep3 == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      BoldTextView tvTitle = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

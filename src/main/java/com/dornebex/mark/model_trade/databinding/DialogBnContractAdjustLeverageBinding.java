@@ -103,37 +103,37 @@ public final class DialogBnContractAdjustLeverageBinding implements ViewBinding 
     int id;
     missingId: {
       id = R.id.etLeverage;
-      MarkEditText etLeverage = (MarkEditText) rootView.findViewById(id);
+      MarkEditText etLeverage = rootView.findViewById(id);
       if (etLeverage == null) {
         break missingId;
       }
 
       id = R.id.ivAdd;
-      ImageView ivAdd = (ImageView) rootView.findViewById(id);
+      ImageView ivAdd = rootView.findViewById(id);
       if (ivAdd == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) rootView.findViewById(id);
+      ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ivSub;
-      ImageView ivSub = (ImageView) rootView.findViewById(id);
+      ImageView ivSub = rootView.findViewById(id);
       if (ivSub == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tvConfirm;
-      BoldTextView tvConfirm = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvConfirm = rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;
       }
@@ -141,25 +141,25 @@ public final class DialogBnContractAdjustLeverageBinding implements ViewBinding 
       id = R.id.tvLeverageIsolatedTip;
       // tvLeverageIsolatedTip and tvMaxPosition must both be TextViewDrawable in the layout, or
       // the cast throws.
-      TextViewDrawable tvLeverageIsolatedTip = (TextViewDrawable) rootView.findViewById(id);
+      TextViewDrawable tvLeverageIsolatedTip = rootView.findViewById(id);
       if (tvLeverageIsolatedTip == null) {
         break missingId;
       }
 
       id = R.id.tvMarginType;
-      RegularTextView tvMarginType = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvMarginType = rootView.findViewById(id);
       if (tvMarginType == null) {
         break missingId;
       }
 
       id = R.id.tvMaxPosition;
-      TextViewDrawable tvMaxPosition = (TextViewDrawable) rootView.findViewById(id);
+      TextViewDrawable tvMaxPosition = rootView.findViewById(id);
       if (tvMaxPosition == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      BoldTextView tvTitle = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -123,19 +123,19 @@ public final class DialogBnContractAdjustMarginBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.etAmount;
-      MarkEditText etAmount = (MarkEditText) rootView.findViewById(id);
+      MarkEditText etAmount = rootView.findViewById(id);
       if (etAmount == null) {
         break missingId;
       }
 
       id = R.id.itemCurrentMargin;
-      ItemDesLayout itemCurrentMargin = (ItemDesLayout) rootView.findViewById(id);
+      ItemDesLayout itemCurrentMargin = rootView.findViewById(id);
       if (itemCurrentMargin == null) {
         break missingId;
       }
 
       id = R.id.itemLiquidationPrice;
-      ItemDesLayout itemLiquidationPrice = (ItemDesLayout) rootView.findViewById(id);
+      ItemDesLayout itemLiquidationPrice = rootView.findViewById(id);
       if (itemLiquidationPrice == null) {
         break missingId;
       }
@@ -143,61 +143,61 @@ public final class DialogBnContractAdjustMarginBinding implements ViewBinding {
       id = R.id.itemMaxIncrease;
       // itemMaxIncrease is named like the item rows but has to be a MediumUnderlineTextView, not
       // an ItemDesLayout.
-      MediumUnderlineTextView itemMaxIncrease = (MediumUnderlineTextView) rootView.findViewById(id);
+      MediumUnderlineTextView itemMaxIncrease = rootView.findViewById(id);
       if (itemMaxIncrease == null) {
         break missingId;
       }
 
       id = R.id.itemMaxIncreaseValue;
-      MediumTextView itemMaxIncreaseValue = (MediumTextView) rootView.findViewById(id);
+      MediumTextView itemMaxIncreaseValue = rootView.findViewById(id);
       if (itemMaxIncreaseValue == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) rootView.findViewById(id);
+      ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.keyboard;
-      MarkKeyboard keyboard = (MarkKeyboard) rootView.findViewById(id);
+      MarkKeyboard keyboard = rootView.findViewById(id);
       if (keyboard == null) {
         break missingId;
       }
 
       id = R.id.rlTitle;
-      RelativeLayout rlTitle = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlTitle = rootView.findViewById(id);
       if (rlTitle == null) {
         break missingId;
       }
 
       id = R.id.tvAdjustSide;
-      MediumTextView tvAdjustSide = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvAdjustSide = rootView.findViewById(id);
       if (tvAdjustSide == null) {
         break missingId;
       }
 
       id = R.id.tvConfirm;
-      BoldTextView tvConfirm = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvConfirm = rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tvCurrency;
-      MediumTextView tvCurrency = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvCurrency = rootView.findViewById(id);
       if (tvCurrency == null) {
         break missingId;
       }
 
       id = R.id.tvMax;
-      MediumTextView tvMax = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvMax = rootView.findViewById(id);
       if (tvMax == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      BoldTextView tvTitle = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -88,43 +88,43 @@ public final class DialogBnContractMaginModeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) rootView.findViewById(id);
+      ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.llMarginDescContent;
-      LinearLayout llMarginDescContent = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llMarginDescContent = rootView.findViewById(id);
       if (llMarginDescContent == null) {
         break missingId;
       }
 
       id = R.id.tvConfirm;
-      BoldTextView tvConfirm = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvConfirm = rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tvCross;
-      MediumTextView tvCross = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvCross = rootView.findViewById(id);
       if (tvCross == null) {
         break missingId;
       }
 
       id = R.id.tvIsolated;
-      MediumTextView tvIsolated = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvIsolated = rootView.findViewById(id);
       if (tvIsolated == null) {
         break missingId;
       }
 
       id = R.id.tvMarginDescTitle;
-      RegularTextView tvMarginDescTitle = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvMarginDescTitle = rootView.findViewById(id);
       if (tvMarginDescTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      BoldTextView tvTitle = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -139,97 +139,97 @@ public final class DialogBnContractOrderConfirmBinding implements ViewBinding {
       id = R.id.cbNotRemind;
       // The cast is unchecked: if the layout gives this id to a different view type, a
       // ClassCastException is thrown instead of the missing-view error.
-      MediumCheckBox cbNotRemind = (MediumCheckBox) rootView.findViewById(id);
+      MediumCheckBox cbNotRemind = rootView.findViewById(id);
       if (cbNotRemind == null) {
         break missingId;
       }
 
       id = R.id.itemAmount;
-      ItemDesLayout itemAmount = (ItemDesLayout) rootView.findViewById(id);
+      ItemDesLayout itemAmount = rootView.findViewById(id);
       if (itemAmount == null) {
         break missingId;
       }
 
       id = R.id.itemMargin;
-      ItemDesLayout itemMargin = (ItemDesLayout) rootView.findViewById(id);
+      ItemDesLayout itemMargin = rootView.findViewById(id);
       if (itemMargin == null) {
         break missingId;
       }
 
       id = R.id.itemMarkPrice;
-      ItemDesLayout itemMarkPrice = (ItemDesLayout) rootView.findViewById(id);
+      ItemDesLayout itemMarkPrice = rootView.findViewById(id);
       if (itemMarkPrice == null) {
         break missingId;
       }
 
       id = R.id.itemPrice;
-      ItemDesLayout itemPrice = (ItemDesLayout) rootView.findViewById(id);
+      ItemDesLayout itemPrice = rootView.findViewById(id);
       if (itemPrice == null) {
         break missingId;
       }
 
       id = R.id.itemPriceProtect;
-      RelativeLayout itemPriceProtect = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout itemPriceProtect = rootView.findViewById(id);
       if (itemPriceProtect == null) {
         break missingId;
       }
 
       id = R.id.itemStopLossPrice;
-      ItemDesLayout itemStopLossPrice = (ItemDesLayout) rootView.findViewById(id);
+      ItemDesLayout itemStopLossPrice = rootView.findViewById(id);
       if (itemStopLossPrice == null) {
         break missingId;
       }
 
       id = R.id.itemStopProfitPrice;
-      ItemDesLayout itemStopProfitPrice = (ItemDesLayout) rootView.findViewById(id);
+      ItemDesLayout itemStopProfitPrice = rootView.findViewById(id);
       if (itemStopProfitPrice == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) rootView.findViewById(id);
+      ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ivPriceProtectSwitch;
-      ImageView ivPriceProtectSwitch = (ImageView) rootView.findViewById(id);
+      ImageView ivPriceProtectSwitch = rootView.findViewById(id);
       if (ivPriceProtectSwitch == null) {
         break missingId;
       }
 
       id = R.id.llStop;
-      LinearLayout llStop = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llStop = rootView.findViewById(id);
       if (llStop == null) {
         break missingId;
       }
 
       id = R.id.tvConfirm;
-      BoldTextView tvConfirm = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvConfirm = rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tvContract;
-      RegularTextView tvContract = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvContract = rootView.findViewById(id);
       if (tvContract == null) {
         break missingId;
       }
 
       id = R.id.tvMarketOrderNotice;
-      RegularTextView tvMarketOrderNotice = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvMarketOrderNotice = rootView.findViewById(id);
       if (tvMarketOrderNotice == null) {
         break missingId;
       }
 
       id = R.id.tvPriceProtect;
-      RegularTextView tvPriceProtect = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvPriceProtect = rootView.findViewById(id);
       if (tvPriceProtect == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      BoldTextView tvTitle = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

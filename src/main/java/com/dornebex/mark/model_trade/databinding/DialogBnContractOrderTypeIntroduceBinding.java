@@ -72,19 +72,19 @@ public final class DialogBnContractOrderTypeIntroduceBinding implements ViewBind
     // Stops at the first absent view; id then names it for the error message below.
     missingId: {
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) rootView.findViewById(id);
+      ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      SmartTabLayout tabLayout = (SmartTabLayout) rootView.findViewById(id);
+      SmartTabLayout tabLayout = rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.viewpager;
-      ViewPager viewpager = (ViewPager) rootView.findViewById(id);
+      ViewPager viewpager = rootView.findViewById(id);
       if (viewpager == null) {
         break missingId;
       }

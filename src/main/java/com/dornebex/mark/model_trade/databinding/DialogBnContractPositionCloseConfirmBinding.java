@@ -99,49 +99,49 @@ public final class DialogBnContractPositionCloseConfirmBinding implements ViewBi
         // absent.
         missingId: {
             id = R.id.cbNotRemind;
-            MediumCheckBox cbNotRemind = (MediumCheckBox) rootView.findViewById(id);
+            MediumCheckBox cbNotRemind = rootView.findViewById(id);
             if (cbNotRemind == null) {
                 break missingId;
             }
 
             id = R.id.itemAmount;
-            ItemDesLayout itemAmount = (ItemDesLayout) rootView.findViewById(id);
+            ItemDesLayout itemAmount = rootView.findViewById(id);
             if (itemAmount == null) {
                 break missingId;
             }
 
             id = R.id.itemPrice;
-            ItemDesLayout itemPrice = (ItemDesLayout) rootView.findViewById(id);
+            ItemDesLayout itemPrice = rootView.findViewById(id);
             if (itemPrice == null) {
                 break missingId;
             }
 
             id = R.id.ivClose;
-            ImageView ivClose = (ImageView) rootView.findViewById(id);
+            ImageView ivClose = rootView.findViewById(id);
             if (ivClose == null) {
                 break missingId;
             }
 
             id = R.id.tvConfirm;
-            BoldTextView tvConfirm = (BoldTextView) rootView.findViewById(id);
+            BoldTextView tvConfirm = rootView.findViewById(id);
             if (tvConfirm == null) {
                 break missingId;
             }
 
             id = R.id.tvContract;
-            RegularTextView tvContract = (RegularTextView) rootView.findViewById(id);
+            RegularTextView tvContract = rootView.findViewById(id);
             if (tvContract == null) {
                 break missingId;
             }
 
             id = R.id.tvMarketPriceTip;
-            RegularTextView tvMarketPriceTip = (RegularTextView) rootView.findViewById(id);
+            RegularTextView tvMarketPriceTip = rootView.findViewById(id);
             if (tvMarketPriceTip == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            BoldTextView tvTitle = (BoldTextView) rootView.findViewById(id);
+            BoldTextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -158,37 +158,37 @@ public final class DialogBnContractSetStopProfitLossBinding implements ViewBindi
         // reported, even when several are missing.
         missingId: {
             id = R.id.etLossPrice;
-            MarkEditText etLossPrice = (MarkEditText) rootView.findViewById(id);
+            MarkEditText etLossPrice = rootView.findViewById(id);
             if (etLossPrice == null) {
                 break missingId;
             }
 
             id = R.id.etProfitPrice;
-            MarkEditText etProfitPrice = (MarkEditText) rootView.findViewById(id);
+            MarkEditText etProfitPrice = rootView.findViewById(id);
             if (etProfitPrice == null) {
                 break missingId;
             }
 
             id = R.id.itemMarkPrice;
-            ItemDesLayout itemMarkPrice = (ItemDesLayout) rootView.findViewById(id);
+            ItemDesLayout itemMarkPrice = rootView.findViewById(id);
             if (itemMarkPrice == null) {
                 break missingId;
             }
 
             id = R.id.itemName;
-            ItemDesLayout itemName = (ItemDesLayout) rootView.findViewById(id);
+            ItemDesLayout itemName = rootView.findViewById(id);
             if (itemName == null) {
                 break missingId;
             }
 
             id = R.id.itemOpenPrice;
-            ItemDesLayout itemOpenPrice = (ItemDesLayout) rootView.findViewById(id);
+            ItemDesLayout itemOpenPrice = rootView.findViewById(id);
             if (itemOpenPrice == null) {
                 break missingId;
             }
 
             id = R.id.ivClose;
-            ImageView ivClose = (ImageView) rootView.findViewById(id);
+            ImageView ivClose = rootView.findViewById(id);
             if (ivClose == null) {
                 break missingId;
             }
@@ -196,73 +196,73 @@ public final class DialogBnContractSetStopProfitLossBinding implements ViewBindi
             // The keyboard is looked up like any other child, so removing it from the layout makes
             // every bind of this dialog throw.
             id = R.id.keyboard;
-            MarkKeyboard keyboard = (MarkKeyboard) rootView.findViewById(id);
+            MarkKeyboard keyboard = rootView.findViewById(id);
             if (keyboard == null) {
                 break missingId;
             }
 
             id = R.id.llSetLoss;
-            LinearLayout llSetLoss = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llSetLoss = rootView.findViewById(id);
             if (llSetLoss == null) {
                 break missingId;
             }
 
             id = R.id.llSetProfit;
-            LinearLayout llSetProfit = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llSetProfit = rootView.findViewById(id);
             if (llSetProfit == null) {
                 break missingId;
             }
 
             id = R.id.rlTitle;
-            RelativeLayout rlTitle = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout rlTitle = rootView.findViewById(id);
             if (rlTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvConfirm;
-            BoldTextView tvConfirm = (BoldTextView) rootView.findViewById(id);
+            BoldTextView tvConfirm = rootView.findViewById(id);
             if (tvConfirm == null) {
                 break missingId;
             }
 
             id = R.id.tvLossCurrency;
-            MediumTextView tvLossCurrency = (MediumTextView) rootView.findViewById(id);
+            MediumTextView tvLossCurrency = rootView.findViewById(id);
             if (tvLossCurrency == null) {
                 break missingId;
             }
 
             id = R.id.tvProfitCurrency;
-            MediumTextView tvProfitCurrency = (MediumTextView) rootView.findViewById(id);
+            MediumTextView tvProfitCurrency = rootView.findViewById(id);
             if (tvProfitCurrency == null) {
                 break missingId;
             }
 
             id = R.id.tvStopLossDesc;
-            RegularTextView tvStopLossDesc = (RegularTextView) rootView.findViewById(id);
+            RegularTextView tvStopLossDesc = rootView.findViewById(id);
             if (tvStopLossDesc == null) {
                 break missingId;
             }
 
             id = R.id.tvStopLossType;
-            MediumTextView tvStopLossType = (MediumTextView) rootView.findViewById(id);
+            MediumTextView tvStopLossType = rootView.findViewById(id);
             if (tvStopLossType == null) {
                 break missingId;
             }
 
             id = R.id.tvStopProfitDesc;
-            RegularTextView tvStopProfitDesc = (RegularTextView) rootView.findViewById(id);
+            RegularTextView tvStopProfitDesc = rootView.findViewById(id);
             if (tvStopProfitDesc == null) {
                 break missingId;
             }
 
             id = R.id.tvStopProfitType;
-            MediumTextView tvStopProfitType = (MediumTextView) rootView.findViewById(id);
+            MediumTextView tvStopProfitType = rootView.findViewById(id);
             if (tvStopProfitType == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            BoldTextView tvTitle = (BoldTextView) rootView.findViewById(id);
+            BoldTextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -118,7 +118,7 @@ public final class DialogBnContractSetStopProfitLossConfirmBinding implements Vi
         // The first null lookup breaks out, leaving id set to that view for the error below.
         missingId: {
             id = R.id.cbNotRemind;
-            MediumCheckBox cbNotRemind = (MediumCheckBox) rootView.findViewById(id);
+            MediumCheckBox cbNotRemind = rootView.findViewById(id);
             if (cbNotRemind == null) {
                 break missingId;
             }
@@ -126,67 +126,67 @@ public final class DialogBnContractSetStopProfitLossConfirmBinding implements Vi
             // itemPriceProtect must be a RelativeLayout in the layout; a different type throws
             // ClassCastException rather than the missing-view error.
             id = R.id.itemPriceProtect;
-            RelativeLayout itemPriceProtect = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout itemPriceProtect = rootView.findViewById(id);
             if (itemPriceProtect == null) {
                 break missingId;
             }
 
             id = R.id.itemStopLossPrice;
-            ItemDesLayout itemStopLossPrice = (ItemDesLayout) rootView.findViewById(id);
+            ItemDesLayout itemStopLossPrice = rootView.findViewById(id);
             if (itemStopLossPrice == null) {
                 break missingId;
             }
 
             id = R.id.itemStopProfitPrice;
-            ItemDesLayout itemStopProfitPrice = (ItemDesLayout) rootView.findViewById(id);
+            ItemDesLayout itemStopProfitPrice = rootView.findViewById(id);
             if (itemStopProfitPrice == null) {
                 break missingId;
             }
 
             id = R.id.ivClose;
-            ImageView ivClose = (ImageView) rootView.findViewById(id);
+            ImageView ivClose = rootView.findViewById(id);
             if (ivClose == null) {
                 break missingId;
             }
 
             id = R.id.ivPriceProtectSwitch;
-            ImageView ivPriceProtectSwitch = (ImageView) rootView.findViewById(id);
+            ImageView ivPriceProtectSwitch = rootView.findViewById(id);
             if (ivPriceProtectSwitch == null) {
                 break missingId;
             }
 
             id = R.id.tvConfirm;
-            BoldTextView tvConfirm = (BoldTextView) rootView.findViewById(id);
+            BoldTextView tvConfirm = rootView.findViewById(id);
             if (tvConfirm == null) {
                 break missingId;
             }
 
             id = R.id.tvLoss;
-            MediumTextView tvLoss = (MediumTextView) rootView.findViewById(id);
+            MediumTextView tvLoss = rootView.findViewById(id);
             if (tvLoss == null) {
                 break missingId;
             }
 
             id = R.id.tvName;
-            RegularTextView tvName = (RegularTextView) rootView.findViewById(id);
+            RegularTextView tvName = rootView.findViewById(id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tvPriceProtect;
-            RegularTextView tvPriceProtect = (RegularTextView) rootView.findViewById(id);
+            RegularTextView tvPriceProtect = rootView.findViewById(id);
             if (tvPriceProtect == null) {
                 break missingId;
             }
 
             id = R.id.tvProfit;
-            MediumTextView tvProfit = (MediumTextView) rootView.findViewById(id);
+            MediumTextView tvProfit = rootView.findViewById(id);
             if (tvProfit == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            BoldTextView tvTitle = (BoldTextView) rootView.findViewById(id);
+            BoldTextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -112,61 +112,61 @@ public final class DialogBnLimitIntroduceBinding implements ViewBinding {
     // the lookup that failed.
     missingId: {
       id = R.id.ivStep1;
-      ImageView ivStep1 = (ImageView) rootView.findViewById(id);
+      ImageView ivStep1 = rootView.findViewById(id);
       if (ivStep1 == null) {
         break missingId;
       }
 
       id = R.id.ivStep2;
-      ImageView ivStep2 = (ImageView) rootView.findViewById(id);
+      ImageView ivStep2 = rootView.findViewById(id);
       if (ivStep2 == null) {
         break missingId;
       }
 
       id = R.id.ivStep3;
-      ImageView ivStep3 = (ImageView) rootView.findViewById(id);
+      ImageView ivStep3 = rootView.findViewById(id);
       if (ivStep3 == null) {
         break missingId;
       }
 
       id = R.id.llStep1;
-      LinearLayout llStep1 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llStep1 = rootView.findViewById(id);
       if (llStep1 == null) {
         break missingId;
       }
 
       id = R.id.llStep2;
-      LinearLayout llStep2 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llStep2 = rootView.findViewById(id);
       if (llStep2 == null) {
         break missingId;
       }
 
       id = R.id.llStep3;
-      LinearLayout llStep3 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llStep3 = rootView.findViewById(id);
       if (llStep3 == null) {
         break missingId;
       }
 
       id = R.id.tvNext;
-      BoldTextView tvNext = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvNext = rootView.findViewById(id);
       if (tvNext == null) {
         break missingId;
       }
 
       id = R.id.tvStep1;
-      RegularTextView tvStep1 = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvStep1 = rootView.findViewById(id);
       if (tvStep1 == null) {
         break missingId;
       }
 
       id = R.id.tvStep2;
-      RegularTextView tvStep2 = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvStep2 = rootView.findViewById(id);
       if (tvStep2 == null) {
         break missingId;
       }
 
       id = R.id.tvStep3;
-      RegularTextView tvStep3 = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvStep3 = rootView.findViewById(id);
       if (tvStep3 == null) {
         break missingId;
       }

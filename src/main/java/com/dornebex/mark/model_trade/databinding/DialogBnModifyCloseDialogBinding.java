@@ -140,85 +140,85 @@ public final class DialogBnModifyCloseDialogBinding implements ViewBinding {
       id = R.id.etAmount;
       // The cast trusts the layout's element type; if the view under this id changes class,
       // binding fails with ClassCastException rather than the missing-view error.
-      AnimationMarkEditText etAmount = (AnimationMarkEditText) rootView.findViewById(id);
+      AnimationMarkEditText etAmount = rootView.findViewById(id);
       if (etAmount == null) {
         break missingId;
       }
 
       id = R.id.etPrice;
-      AnimationMarkEditText etPrice = (AnimationMarkEditText) rootView.findViewById(id);
+      AnimationMarkEditText etPrice = rootView.findViewById(id);
       if (etPrice == null) {
         break missingId;
       }
 
       id = R.id.itemOpenPrice;
-      ItemDesLayout itemOpenPrice = (ItemDesLayout) rootView.findViewById(id);
+      ItemDesLayout itemOpenPrice = rootView.findViewById(id);
       if (itemOpenPrice == null) {
         break missingId;
       }
 
       id = R.id.itemPositionAmount;
-      ItemDesLayout itemPositionAmount = (ItemDesLayout) rootView.findViewById(id);
+      ItemDesLayout itemPositionAmount = rootView.findViewById(id);
       if (itemPositionAmount == null) {
         break missingId;
       }
 
       id = R.id.itemProfitAndLoss;
-      ItemDesLayout itemProfitAndLoss = (ItemDesLayout) rootView.findViewById(id);
+      ItemDesLayout itemProfitAndLoss = rootView.findViewById(id);
       if (itemProfitAndLoss == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) rootView.findViewById(id);
+      ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.keyboard;
-      MarkKeyboard keyboard = (MarkKeyboard) rootView.findViewById(id);
+      MarkKeyboard keyboard = rootView.findViewById(id);
       if (keyboard == null) {
         break missingId;
       }
 
       id = R.id.latestPrice;
-      ItemDesLayout latestPrice = (ItemDesLayout) rootView.findViewById(id);
+      ItemDesLayout latestPrice = rootView.findViewById(id);
       if (latestPrice == null) {
         break missingId;
       }
 
       id = R.id.markPrice;
-      ItemDesLayout markPrice = (ItemDesLayout) rootView.findViewById(id);
+      ItemDesLayout markPrice = rootView.findViewById(id);
       if (markPrice == null) {
         break missingId;
       }
 
       id = R.id.rlTitle;
-      RelativeLayout rlTitle = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlTitle = rootView.findViewById(id);
       if (rlTitle == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) rootView.findViewById(id);
+      NestedScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.tvConfirm;
-      BoldTextView tvConfirm = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvConfirm = rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tvContract;
-      RegularTextView tvContract = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvContract = rootView.findViewById(id);
       if (tvContract == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      BoldTextView tvTitle = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

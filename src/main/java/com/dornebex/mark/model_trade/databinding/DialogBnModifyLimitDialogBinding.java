@@ -119,67 +119,67 @@ public final class DialogBnModifyLimitDialogBinding implements ViewBinding {
     // Each break leaves id set to the failed lookup, which the error path after the block reports.
     missingId: {
       id = R.id.etAmount;
-      AnimationMarkEditText etAmount = (AnimationMarkEditText) rootView.findViewById(id);
+      AnimationMarkEditText etAmount = rootView.findViewById(id);
       if (etAmount == null) {
         break missingId;
       }
 
       id = R.id.etPrice;
-      AnimationMarkEditText etPrice = (AnimationMarkEditText) rootView.findViewById(id);
+      AnimationMarkEditText etPrice = rootView.findViewById(id);
       if (etPrice == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) rootView.findViewById(id);
+      ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.keyboard;
-      MarkKeyboard keyboard = (MarkKeyboard) rootView.findViewById(id);
+      MarkKeyboard keyboard = rootView.findViewById(id);
       if (keyboard == null) {
         break missingId;
       }
 
       id = R.id.latestPrice;
-      ItemDesLayout latestPrice = (ItemDesLayout) rootView.findViewById(id);
+      ItemDesLayout latestPrice = rootView.findViewById(id);
       if (latestPrice == null) {
         break missingId;
       }
 
       id = R.id.markPrice;
-      ItemDesLayout markPrice = (ItemDesLayout) rootView.findViewById(id);
+      ItemDesLayout markPrice = rootView.findViewById(id);
       if (markPrice == null) {
         break missingId;
       }
 
       id = R.id.rlTitle;
-      RelativeLayout rlTitle = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlTitle = rootView.findViewById(id);
       if (rlTitle == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) rootView.findViewById(id);
+      NestedScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.tvConfirm;
-      BoldTextView tvConfirm = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvConfirm = rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tvContract;
-      RegularTextView tvContract = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvContract = rootView.findViewById(id);
       if (tvContract == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      BoldTextView tvTitle = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -115,49 +115,49 @@ public final class DialogGridTriggerBinding implements ViewBinding {
       }
 
       id = R.id.etSpotPrice;
-      MarkEditText etSpotPrice = (MarkEditText) rootView.findViewById(id);
+      MarkEditText etSpotPrice = rootView.findViewById(id);
       if (etSpotPrice == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) rootView.findViewById(id);
+      ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.keyboard;
-      MarkKeyboard keyboard = (MarkKeyboard) rootView.findViewById(id);
+      MarkKeyboard keyboard = rootView.findViewById(id);
       if (keyboard == null) {
         break missingId;
       }
 
       id = R.id.layoutSpotDirection;
-      LinearLayout layoutSpotDirection = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layoutSpotDirection = rootView.findViewById(id);
       if (layoutSpotDirection == null) {
         break missingId;
       }
 
       id = R.id.sliderSpotDirection;
-      SliderSwitchIndicator sliderSpotDirection = (SliderSwitchIndicator) rootView.findViewById(id);
+      SliderSwitchIndicator sliderSpotDirection = rootView.findViewById(id);
       if (sliderSpotDirection == null) {
         break missingId;
       }
 
       id = R.id.tvSpotDesc;
-      RegularTextView tvSpotDesc = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvSpotDesc = rootView.findViewById(id);
       if (tvSpotDesc == null) {
         break missingId;
       }
 
       id = R.id.tvSpotPriceDirection;
-      BoldTextView tvSpotPriceDirection = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvSpotPriceDirection = rootView.findViewById(id);
       if (tvSpotPriceDirection == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      BoldTextView tvTitle = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -96,25 +96,25 @@ public final class DialogHistoryPnlBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.closePnlTV;
-      RegularTextView closePnlTV = (RegularTextView) rootView.findViewById(id);
+      RegularTextView closePnlTV = rootView.findViewById(id);
       if (closePnlTV == null) {
         break missingId;
       }
 
       id = R.id.closePnlValueTV;
-      RegularTextView closePnlValueTV = (RegularTextView) rootView.findViewById(id);
+      RegularTextView closePnlValueTV = rootView.findViewById(id);
       if (closePnlValueTV == null) {
         break missingId;
       }
 
       id = R.id.feeTV;
-      RegularTextView feeTV = (RegularTextView) rootView.findViewById(id);
+      RegularTextView feeTV = rootView.findViewById(id);
       if (feeTV == null) {
         break missingId;
       }
 
       id = R.id.feeValueTV;
-      RegularTextView feeValueTV = (RegularTextView) rootView.findViewById(id);
+      RegularTextView feeValueTV = rootView.findViewById(id);
       if (feeValueTV == null) {
         break missingId;
       }
@@ -131,25 +131,25 @@ public final class DialogHistoryPnlBinding implements ViewBinding {
       LayoutBottomDialogHeaderBinding binding_header = LayoutBottomDialogHeaderBinding.bind(header);
 
       id = R.id.pnlTV;
-      RegularTextView pnlTV = (RegularTextView) rootView.findViewById(id);
+      RegularTextView pnlTV = rootView.findViewById(id);
       if (pnlTV == null) {
         break missingId;
       }
 
       id = R.id.pnlValueTV;
-      RegularTextView pnlValueTV = (RegularTextView) rootView.findViewById(id);
+      RegularTextView pnlValueTV = rootView.findViewById(id);
       if (pnlValueTV == null) {
         break missingId;
       }
 
       id = R.id.tradeFeeTV;
-      RegularTextView tradeFeeTV = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tradeFeeTV = rootView.findViewById(id);
       if (tradeFeeTV == null) {
         break missingId;
       }
 
       id = R.id.tradeFeeValueTV;
-      RegularTextView tradeFeeValueTV = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tradeFeeValueTV = rootView.findViewById(id);
       if (tradeFeeValueTV == null) {
         break missingId;
       }

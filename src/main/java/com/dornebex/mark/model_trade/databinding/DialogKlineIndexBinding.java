@@ -74,25 +74,25 @@ public final class DialogKlineIndexBinding implements ViewBinding {
     // The first missing view ends the search and id is left pointing at it for the error.
     missingId: {
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) rootView.findViewById(id);
+      ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.recyclerviewMain;
-      RecyclerView recyclerviewMain = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerviewMain = rootView.findViewById(id);
       if (recyclerviewMain == null) {
         break missingId;
       }
 
       id = R.id.recyclerviewSub;
-      RecyclerView recyclerviewSub = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerviewSub = rootView.findViewById(id);
       if (recyclerviewSub == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      BoldTextView tvTitle = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

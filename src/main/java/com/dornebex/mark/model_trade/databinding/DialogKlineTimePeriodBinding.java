@@ -67,19 +67,19 @@ public final class DialogKlineTimePeriodBinding implements ViewBinding {
     // Views are checked in order, and id keeps the failing one so the error can name it.
     missingId: {
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) rootView.findViewById(id);
+      ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.recyclerview;
-      RecyclerView recyclerview = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerview = rootView.findViewById(id);
       if (recyclerview == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      BoldTextView tvTitle = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

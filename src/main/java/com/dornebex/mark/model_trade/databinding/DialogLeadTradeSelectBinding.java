@@ -79,25 +79,25 @@ public final class DialogLeadTradeSelectBinding implements ViewBinding {
     // was not found.
     missingId: {
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) rootView.findViewById(id);
+      ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.llTab;
-      LinearLayout llTab = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llTab = rootView.findViewById(id);
       if (llTab == null) {
         break missingId;
       }
 
       id = R.id.tvCurrent;
-      MediumTextView tvCurrent = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvCurrent = rootView.findViewById(id);
       if (tvCurrent == null) {
         break missingId;
       }
 
       id = R.id.tvHistory;
-      MediumTextView tvHistory = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvHistory = rootView.findViewById(id);
       if (tvHistory == null) {
         break missingId;
       }
@@ -105,7 +105,7 @@ public final class DialogLeadTradeSelectBinding implements ViewBinding {
       id = R.id.viewpager;
       // ViewPager2 is final in AndroidX, so this lookup only succeeds for that exact widget in the
       // layout.
-      ViewPager2 viewpager = (ViewPager2) rootView.findViewById(id);
+      ViewPager2 viewpager = rootView.findViewById(id);
       if (viewpager == null) {
         break missingId;
       }

@@ -79,31 +79,31 @@ public final class DialogLeadTradeSelectPairBinding implements ViewBinding {
     // message.
     missingId: {
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) rootView.findViewById(id);
+      ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.llTab;
-      LinearLayout llTab = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llTab = rootView.findViewById(id);
       if (llTab == null) {
         break missingId;
       }
 
       id = R.id.tvContract;
-      MediumTextView tvContract = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvContract = rootView.findViewById(id);
       if (tvContract == null) {
         break missingId;
       }
 
       id = R.id.tvSpot;
-      MediumTextView tvSpot = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvSpot = rootView.findViewById(id);
       if (tvSpot == null) {
         break missingId;
       }
 
       id = R.id.viewpager;
-      ViewPager2 viewpager = (ViewPager2) rootView.findViewById(id);
+      ViewPager2 viewpager = rootView.findViewById(id);
       if (viewpager == null) {
         break missingId;
       }

@@ -73,19 +73,19 @@ public final class DialogOkContractMarkPriceDescBinding implements ViewBinding {
     // names the view that was missing.
     missingId: {
       id = R.id.tvButton;
-      BoldTextView tvButton = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvButton = rootView.findViewById(id);
       if (tvButton == null) {
         break missingId;
       }
 
       id = R.id.tvDesc;
-      RegularTextView tvDesc = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvDesc = rootView.findViewById(id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      BoldTextView tvTitle = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -125,55 +125,55 @@ public final class DialogOkContractOrderConfirmBinding implements ViewBinding {
     // that order, starting with cbNotRemind.
     missingId: {
       id = R.id.cbNotRemind;
-      MediumCheckBox cbNotRemind = (MediumCheckBox) rootView.findViewById(id);
+      MediumCheckBox cbNotRemind = rootView.findViewById(id);
       if (cbNotRemind == null) {
         break missingId;
       }
 
       id = R.id.itemAmount;
-      ItemDesLayout itemAmount = (ItemDesLayout) rootView.findViewById(id);
+      ItemDesLayout itemAmount = rootView.findViewById(id);
       if (itemAmount == null) {
         break missingId;
       }
 
       id = R.id.itemMargin;
-      ItemDesLayout itemMargin = (ItemDesLayout) rootView.findViewById(id);
+      ItemDesLayout itemMargin = rootView.findViewById(id);
       if (itemMargin == null) {
         break missingId;
       }
 
       id = R.id.itemPrice;
-      ItemDesLayout itemPrice = (ItemDesLayout) rootView.findViewById(id);
+      ItemDesLayout itemPrice = rootView.findViewById(id);
       if (itemPrice == null) {
         break missingId;
       }
 
       id = R.id.itemStopLossPrice;
-      ItemDesLayout itemStopLossPrice = (ItemDesLayout) rootView.findViewById(id);
+      ItemDesLayout itemStopLossPrice = rootView.findViewById(id);
       if (itemStopLossPrice == null) {
         break missingId;
       }
 
       id = R.id.itemStopLossType;
-      ItemDesLayout itemStopLossType = (ItemDesLayout) rootView.findViewById(id);
+      ItemDesLayout itemStopLossType = rootView.findViewById(id);
       if (itemStopLossType == null) {
         break missingId;
       }
 
       id = R.id.itemStopProfitPrice;
-      ItemDesLayout itemStopProfitPrice = (ItemDesLayout) rootView.findViewById(id);
+      ItemDesLayout itemStopProfitPrice = rootView.findViewById(id);
       if (itemStopProfitPrice == null) {
         break missingId;
       }
 
       id = R.id.itemStopProfitType;
-      ItemDesLayout itemStopProfitType = (ItemDesLayout) rootView.findViewById(id);
+      ItemDesLayout itemStopProfitType = rootView.findViewById(id);
       if (itemStopProfitType == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) rootView.findViewById(id);
+      ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
@@ -181,31 +181,31 @@ public final class DialogOkContractOrderConfirmBinding implements ViewBinding {
       // llStop is looked up as a plain LinearLayout; a different view type under this id fails
       // with ClassCastException, not the missing-view error.
       id = R.id.llStop;
-      LinearLayout llStop = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llStop = rootView.findViewById(id);
       if (llStop == null) {
         break missingId;
       }
 
       id = R.id.tvAmountNotice;
-      RegularTextView tvAmountNotice = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvAmountNotice = rootView.findViewById(id);
       if (tvAmountNotice == null) {
         break missingId;
       }
 
       id = R.id.tvConfirm;
-      BoldTextView tvConfirm = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvConfirm = rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tvContract;
-      RegularTextView tvContract = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvContract = rootView.findViewById(id);
       if (tvContract == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      BoldTextView tvTitle = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -146,61 +146,61 @@ public final class DialogOkContractPositionCloseNewBinding implements ViewBindin
     // reported.
     missingId: {
       id = R.id.clTitle;
-      ConstraintLayout clTitle = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout clTitle = rootView.findViewById(id);
       if (clTitle == null) {
         break missingId;
       }
 
       id = R.id.etAmount;
-      AnimationMarkEditText etAmount = (AnimationMarkEditText) rootView.findViewById(id);
+      AnimationMarkEditText etAmount = rootView.findViewById(id);
       if (etAmount == null) {
         break missingId;
       }
 
       id = R.id.etPrice;
-      AnimationMarkEditText etPrice = (AnimationMarkEditText) rootView.findViewById(id);
+      AnimationMarkEditText etPrice = rootView.findViewById(id);
       if (etPrice == null) {
         break missingId;
       }
 
       id = R.id.itemMarkPrice;
-      ItemDesLayout itemMarkPrice = (ItemDesLayout) rootView.findViewById(id);
+      ItemDesLayout itemMarkPrice = rootView.findViewById(id);
       if (itemMarkPrice == null) {
         break missingId;
       }
 
       id = R.id.itemOpenPrice;
-      ItemDesLayout itemOpenPrice = (ItemDesLayout) rootView.findViewById(id);
+      ItemDesLayout itemOpenPrice = rootView.findViewById(id);
       if (itemOpenPrice == null) {
         break missingId;
       }
 
       id = R.id.itemPositionAmount;
-      ItemDesLayout itemPositionAmount = (ItemDesLayout) rootView.findViewById(id);
+      ItemDesLayout itemPositionAmount = rootView.findViewById(id);
       if (itemPositionAmount == null) {
         break missingId;
       }
 
       id = R.id.itemProfitAndLoss;
-      ItemDesLayout itemProfitAndLoss = (ItemDesLayout) rootView.findViewById(id);
+      ItemDesLayout itemProfitAndLoss = rootView.findViewById(id);
       if (itemProfitAndLoss == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) rootView.findViewById(id);
+      ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.keyboard;
-      MarkKeyboard keyboard = (MarkKeyboard) rootView.findViewById(id);
+      MarkKeyboard keyboard = rootView.findViewById(id);
       if (keyboard == null) {
         break missingId;
       }
 
       id = R.id.llPercent;
-      LinearLayout llPercent = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llPercent = rootView.findViewById(id);
       if (llPercent == null) {
         break missingId;
       }
@@ -208,43 +208,43 @@ public final class DialogOkContractPositionCloseNewBinding implements ViewBindin
       // percentView must be the module's own PercentageView; another view type with this id throws
       // ClassCastException.
       id = R.id.percentView;
-      PercentageView percentView = (PercentageView) rootView.findViewById(id);
+      PercentageView percentView = rootView.findViewById(id);
       if (percentView == null) {
         break missingId;
       }
 
       id = R.id.tvConfirm;
-      BoldTextView tvConfirm = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvConfirm = rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tvContract;
-      RegularTextView tvContract = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvContract = rootView.findViewById(id);
       if (tvContract == null) {
         break missingId;
       }
 
       id = R.id.tvLastPrice;
-      RegularTextView tvLastPrice = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvLastPrice = rootView.findViewById(id);
       if (tvLastPrice == null) {
         break missingId;
       }
 
       id = R.id.tvMarketPrice;
-      MediumTextView tvMarketPrice = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvMarketPrice = rootView.findViewById(id);
       if (tvMarketPrice == null) {
         break missingId;
       }
 
       id = R.id.tvPercentAmount;
-      MediumTextView tvPercentAmount = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvPercentAmount = rootView.findViewById(id);
       if (tvPercentAmount == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      BoldTextView tvTitle = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -89,37 +89,37 @@ public final class DialogRfqCustomizationPriceBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) rootView.findViewById(id);
+      ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.llCurrentPrice;
-      LinearLayout llCurrentPrice = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llCurrentPrice = rootView.findViewById(id);
       if (llCurrentPrice == null) {
         break missingId;
       }
 
       id = R.id.rlvList;
-      MaxHeightRecyclerView rlvList = (MaxHeightRecyclerView) rootView.findViewById(id);
+      MaxHeightRecyclerView rlvList = rootView.findViewById(id);
       if (rlvList == null) {
         break missingId;
       }
 
       id = R.id.tvCurrentPrice;
-      MediumTextView tvCurrentPrice = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvCurrentPrice = rootView.findViewById(id);
       if (tvCurrentPrice == null) {
         break missingId;
       }
 
       id = R.id.tvCurrentPriceKey;
-      MediumTextView tvCurrentPriceKey = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvCurrentPriceKey = rootView.findViewById(id);
       if (tvCurrentPriceKey == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      BoldTextView tvTitle = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

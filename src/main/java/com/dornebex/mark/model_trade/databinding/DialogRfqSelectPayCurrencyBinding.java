@@ -105,49 +105,49 @@ public final class DialogRfqSelectPayCurrencyBinding implements ViewBinding {
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) rootView.findViewById(id);
+      ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ivUSDC;
-      ImageView ivUSDC = (ImageView) rootView.findViewById(id);
+      ImageView ivUSDC = rootView.findViewById(id);
       if (ivUSDC == null) {
         break missingId;
       }
 
       id = R.id.ivUSDCSelected;
-      ImageView ivUSDCSelected = (ImageView) rootView.findViewById(id);
+      ImageView ivUSDCSelected = rootView.findViewById(id);
       if (ivUSDCSelected == null) {
         break missingId;
       }
 
       id = R.id.ivUSDT;
-      ImageView ivUSDT = (ImageView) rootView.findViewById(id);
+      ImageView ivUSDT = rootView.findViewById(id);
       if (ivUSDT == null) {
         break missingId;
       }
 
       id = R.id.ivUSDTSelected;
-      ImageView ivUSDTSelected = (ImageView) rootView.findViewById(id);
+      ImageView ivUSDTSelected = rootView.findViewById(id);
       if (ivUSDTSelected == null) {
         break missingId;
       }
 
       id = R.id.layoutUSDC;
-      ConstraintLayout layoutUSDC = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout layoutUSDC = rootView.findViewById(id);
       if (layoutUSDC == null) {
         break missingId;
       }
 
       id = R.id.layoutUSDT;
-      ConstraintLayout layoutUSDT = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout layoutUSDT = rootView.findViewById(id);
       if (layoutUSDT == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      BoldTextView tvTitle = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

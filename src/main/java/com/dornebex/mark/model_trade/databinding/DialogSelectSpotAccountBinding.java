@@ -128,91 +128,91 @@ public final class DialogSelectSpotAccountBinding implements ViewBinding {
     // A labeled block lets any failed lookup jump straight to the error path with id already set.
     missingId: {
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) rootView.findViewById(id);
+      ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.rlBitAccount;
-      RelativeLayout rlBitAccount = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlBitAccount = rootView.findViewById(id);
       if (rlBitAccount == null) {
         break missingId;
       }
 
       id = R.id.rlBnAccount;
-      RelativeLayout rlBnAccount = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlBnAccount = rootView.findViewById(id);
       if (rlBnAccount == null) {
         break missingId;
       }
 
       id = R.id.rlBnLimitAccount;
-      RelativeLayout rlBnLimitAccount = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlBnLimitAccount = rootView.findViewById(id);
       if (rlBnLimitAccount == null) {
         break missingId;
       }
 
       id = R.id.rlOkxAccount;
-      RelativeLayout rlOkxAccount = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlOkxAccount = rootView.findViewById(id);
       if (rlOkxAccount == null) {
         break missingId;
       }
 
       id = R.id.rlTitle;
-      RelativeLayout rlTitle = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlTitle = rootView.findViewById(id);
       if (rlTitle == null) {
         break missingId;
       }
 
       id = R.id.tvBitAccount;
-      MediumTextView tvBitAccount = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvBitAccount = rootView.findViewById(id);
       if (tvBitAccount == null) {
         break missingId;
       }
 
       id = R.id.tvBitValue;
-      MediumTextView tvBitValue = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvBitValue = rootView.findViewById(id);
       if (tvBitValue == null) {
         break missingId;
       }
 
       id = R.id.tvBnAccount;
-      MediumTextView tvBnAccount = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvBnAccount = rootView.findViewById(id);
       if (tvBnAccount == null) {
         break missingId;
       }
 
       id = R.id.tvBnLimitAccount;
-      MediumTextView tvBnLimitAccount = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvBnLimitAccount = rootView.findViewById(id);
       if (tvBnLimitAccount == null) {
         break missingId;
       }
 
       id = R.id.tvBnLimitValue;
-      MediumTextView tvBnLimitValue = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvBnLimitValue = rootView.findViewById(id);
       if (tvBnLimitValue == null) {
         break missingId;
       }
 
       id = R.id.tvBnValue;
-      MediumTextView tvBnValue = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvBnValue = rootView.findViewById(id);
       if (tvBnValue == null) {
         break missingId;
       }
 
       id = R.id.tvOkxAccount;
-      MediumTextView tvOkxAccount = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvOkxAccount = rootView.findViewById(id);
       if (tvOkxAccount == null) {
         break missingId;
       }
 
       id = R.id.tvOkxValue;
-      MediumTextView tvOkxValue = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvOkxValue = rootView.findViewById(id);
       if (tvOkxValue == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      BoldTextView tvTitle = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -77,25 +77,25 @@ public final class DialogShareCustomBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.nameCheckbox;
-      CheckBox nameCheckbox = (CheckBox) rootView.findViewById(id);
+      CheckBox nameCheckbox = rootView.findViewById(id);
       if (nameCheckbox == null) {
         break missingId;
       }
 
       id = R.id.pnlCheckbox;
-      CheckBox pnlCheckbox = (CheckBox) rootView.findViewById(id);
+      CheckBox pnlCheckbox = rootView.findViewById(id);
       if (pnlCheckbox == null) {
         break missingId;
       }
 
       id = R.id.pnlRL;
-      RelativeLayout pnlRL = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout pnlRL = rootView.findViewById(id);
       if (pnlRL == null) {
         break missingId;
       }
 
       id = R.id.tvConfirm;
-      BoldTextView tvConfirm = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvConfirm = rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;
       }

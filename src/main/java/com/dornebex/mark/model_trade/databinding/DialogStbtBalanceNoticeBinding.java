@@ -82,19 +82,19 @@ public final class DialogStbtBalanceNoticeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnConfirm;
-      MediumTextView btnConfirm = (MediumTextView) rootView.findViewById(id);
+      MediumTextView btnConfirm = rootView.findViewById(id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.content;
-      RegularTextView content = (RegularTextView) rootView.findViewById(id);
+      RegularTextView content = rootView.findViewById(id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) rootView.findViewById(id);
+      ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
@@ -106,7 +106,7 @@ public final class DialogStbtBalanceNoticeBinding implements ViewBinding {
       }
 
       id = R.id.tvTitle;
-      BoldTextView tvTitle = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -87,37 +87,37 @@ public final class FragmentBnHistoryDelegateBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.llAllDirection;
-      LinearLayout llAllDirection = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llAllDirection = rootView.findViewById(id);
       if (llAllDirection == null) {
         break missingId;
       }
 
       id = R.id.llAllPair;
-      LinearLayout llAllPair = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llAllPair = rootView.findViewById(id);
       if (llAllPair == null) {
         break missingId;
       }
 
       id = R.id.rlvList;
-      RecyclerView rlvList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rlvList = rootView.findViewById(id);
       if (rlvList == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView.findViewById(id);
+      SwipeRefreshLayout swipeRefreshLayout = rootView.findViewById(id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.tvPair;
-      MediumTextView tvPair = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvPair = rootView.findViewById(id);
       if (tvPair == null) {
         break missingId;
       }
 
       id = R.id.tvType;
-      MediumTextView tvType = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvType = rootView.findViewById(id);
       if (tvType == null) {
         break missingId;
       }

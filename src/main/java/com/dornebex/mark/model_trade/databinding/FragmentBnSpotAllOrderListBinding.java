@@ -71,7 +71,7 @@ public final class FragmentBnSpotAllOrderListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -83,13 +83,13 @@ public final class FragmentBnSpotAllOrderListBinding implements ViewBinding {
       // The lookup uses the resource ID tv_empty; renaming the ID in the layout breaks this
       // binding at runtime.
       id = R.id.tv_empty;
-      RegularTextView tvEmpty = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvEmpty = rootView.findViewById(id);
       if (tvEmpty == null) {
         break missingId;
       }
 
       id = R.id.tv_symbol;
-      MediumTextView tvSymbol = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvSymbol = rootView.findViewById(id);
       if (tvSymbol == null) {
         break missingId;
       }

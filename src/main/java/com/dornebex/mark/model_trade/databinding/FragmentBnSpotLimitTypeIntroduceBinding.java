@@ -80,19 +80,19 @@ public final class FragmentBnSpotLimitTypeIntroduceBinding implements ViewBindin
     missingId: {
       // Lookups run in a fixed order, and the first view not found stops binding.
       id = R.id.ivIntroduce;
-      ScreenImageView ivIntroduce = (ScreenImageView) rootView.findViewById(id);
+      ScreenImageView ivIntroduce = rootView.findViewById(id);
       if (ivIntroduce == null) {
         break missingId;
       }
 
       id = R.id.rbBuy;
-      MediumRadioButton rbBuy = (MediumRadioButton) rootView.findViewById(id);
+      MediumRadioButton rbBuy = rootView.findViewById(id);
       if (rbBuy == null) {
         break missingId;
       }
 
       id = R.id.rbSell;
-      MediumRadioButton rbSell = (MediumRadioButton) rootView.findViewById(id);
+      MediumRadioButton rbSell = rootView.findViewById(id);
       if (rbSell == null) {
         break missingId;
       }
@@ -100,13 +100,13 @@ public final class FragmentBnSpotLimitTypeIntroduceBinding implements ViewBindin
       // rbBuy and rbSell are looked up from the root, not from rgSide, so they are found wherever
       // they sit in the tree.
       id = R.id.rgSide;
-      RadioGroup rgSide = (RadioGroup) rootView.findViewById(id);
+      RadioGroup rgSide = rootView.findViewById(id);
       if (rgSide == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      RegularTextView tvContent = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }

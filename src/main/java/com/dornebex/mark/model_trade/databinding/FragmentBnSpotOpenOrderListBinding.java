@@ -76,7 +76,7 @@ public final class FragmentBnSpotOpenOrderListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -86,19 +86,19 @@ public final class FragmentBnSpotOpenOrderListBinding implements ViewBinding {
 
       // This layout uses the ID tvEmpty, while tv_side and tv_symbol use snake_case names.
       id = R.id.tvEmpty;
-      RegularTextView tvEmpty = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvEmpty = rootView.findViewById(id);
       if (tvEmpty == null) {
         break missingId;
       }
 
       id = R.id.tv_side;
-      MediumTextView tvSide = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvSide = rootView.findViewById(id);
       if (tvSide == null) {
         break missingId;
       }
 
       id = R.id.tv_symbol;
-      MediumTextView tvSymbol = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvSymbol = rootView.findViewById(id);
       if (tvSymbol == null) {
         break missingId;
       }

@@ -66,13 +66,13 @@ public final class FragmentBnSpotStopProfitAndStopLossIntroduceBinding implement
     // ivIntroduce is checked first, so if both views are missing the error reports ivIntroduce.
     missingId: {
       id = R.id.ivIntroduce;
-      ScreenImageView ivIntroduce = (ScreenImageView) rootView.findViewById(id);
+      ScreenImageView ivIntroduce = rootView.findViewById(id);
       if (ivIntroduce == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      RegularTextView tvContent = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }

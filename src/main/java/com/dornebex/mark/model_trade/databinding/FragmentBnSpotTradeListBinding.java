@@ -71,7 +71,7 @@ public final class FragmentBnSpotTradeListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -81,13 +81,13 @@ public final class FragmentBnSpotTradeListBinding implements ViewBinding {
 
       // Matches the resource ID tv_empty, unlike tvEmpty in the open-order layout.
       id = R.id.tv_empty;
-      RegularTextView tvEmpty = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvEmpty = rootView.findViewById(id);
       if (tvEmpty == null) {
         break missingId;
       }
 
       id = R.id.tv_symbol;
-      MediumTextView tvSymbol = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvSymbol = rootView.findViewById(id);
       if (tvSymbol == null) {
         break missingId;
       }

@@ -91,13 +91,13 @@ public final class FragmentBnTradeListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.pairs_tv;
-      MediumTextView pairsTv = (MediumTextView) rootView.findViewById(id);
+      MediumTextView pairsTv = rootView.findViewById(id);
       if (pairsTv == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -106,7 +106,7 @@ public final class FragmentBnTradeListBinding implements ViewBinding {
       SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView;
 
       id = R.id.status_tv;
-      MediumTextView statusTv = (MediumTextView) rootView.findViewById(id);
+      MediumTextView statusTv = rootView.findViewById(id);
       if (statusTv == null) {
         break missingId;
       }
@@ -119,13 +119,13 @@ public final class FragmentBnTradeListBinding implements ViewBinding {
       }
 
       id = R.id.tvEmpty;
-      RegularTextView tvEmpty = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvEmpty = rootView.findViewById(id);
       if (tvEmpty == null) {
         break missingId;
       }
 
       id = R.id.type_tv;
-      MediumTextView typeTv = (MediumTextView) rootView.findViewById(id);
+      MediumTextView typeTv = rootView.findViewById(id);
       if (typeTv == null) {
         break missingId;
       }

@@ -277,43 +277,43 @@ public final class FragmentGridParametersBinding implements ViewBinding {
       id = R.id.ivStopLossPriceArrow;
       // findViewById checks rootView itself and then its descendants. If two views share an id,
       // the first one found in that search is the one bound.
-      ImageView ivStopLossPriceArrow = (ImageView) rootView.findViewById(id);
+      ImageView ivStopLossPriceArrow = rootView.findViewById(id);
       if (ivStopLossPriceArrow == null) {
         break missingId;
       }
 
       id = R.id.ivTakeProfitPriceArrow;
-      ImageView ivTakeProfitPriceArrow = (ImageView) rootView.findViewById(id);
+      ImageView ivTakeProfitPriceArrow = rootView.findViewById(id);
       if (ivTakeProfitPriceArrow == null) {
         break missingId;
       }
 
       id = R.id.layoutAbortReason;
-      ConstraintLayout layoutAbortReason = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout layoutAbortReason = rootView.findViewById(id);
       if (layoutAbortReason == null) {
         break missingId;
       }
 
       id = R.id.layoutAdvancedSetting;
-      LinearLayout layoutAdvancedSetting = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layoutAdvancedSetting = rootView.findViewById(id);
       if (layoutAdvancedSetting == null) {
         break missingId;
       }
 
       id = R.id.layoutStopLossPrice;
-      LinearLayout layoutStopLossPrice = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layoutStopLossPrice = rootView.findViewById(id);
       if (layoutStopLossPrice == null) {
         break missingId;
       }
 
       id = R.id.layoutStopPrice;
-      ConstraintLayout layoutStopPrice = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout layoutStopPrice = rootView.findViewById(id);
       if (layoutStopPrice == null) {
         break missingId;
       }
 
       id = R.id.layoutTakeProfitPrice;
-      LinearLayout layoutTakeProfitPrice = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layoutTakeProfitPrice = rootView.findViewById(id);
       if (layoutTakeProfitPrice == null) {
         break missingId;
       }
@@ -321,19 +321,19 @@ public final class FragmentGridParametersBinding implements ViewBinding {
       // The id resource here is switch_close, while the field is switchClose. Renaming the id in
       // the layout XML means changing this lookup too, not the field.
       id = R.id.switch_close;
-      Switch switchClose = (Switch) rootView.findViewById(id);
+      Switch switchClose = rootView.findViewById(id);
       if (switchClose == null) {
         break missingId;
       }
 
       id = R.id.tvAbortReason;
-      MediumTextView tvAbortReason = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvAbortReason = rootView.findViewById(id);
       if (tvAbortReason == null) {
         break missingId;
       }
 
       id = R.id.tvAbortReasonKey;
-      RegularTextView tvAbortReasonKey = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvAbortReasonKey = rootView.findViewById(id);
       if (tvAbortReasonKey == null) {
         break missingId;
       }
@@ -341,211 +341,211 @@ public final class FragmentGridParametersBinding implements ViewBinding {
       // The id is tv_advanced_setting, unlike the camelCase ids around it. The field name does not
       // reveal this, so a search for the field name will not find the id.
       id = R.id.tv_advanced_setting;
-      MediumTextView tvAdvancedSetting = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvAdvancedSetting = rootView.findViewById(id);
       if (tvAdvancedSetting == null) {
         break missingId;
       }
 
       id = R.id.tvAdvancedSettingDesc;
-      MediumTextView tvAdvancedSettingDesc = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvAdvancedSettingDesc = rootView.findViewById(id);
       if (tvAdvancedSettingDesc == null) {
         break missingId;
       }
 
       id = R.id.tvAgreement;
-      RegularTextView tvAgreement = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvAgreement = rootView.findViewById(id);
       if (tvAgreement == null) {
         break missingId;
       }
 
       id = R.id.tvCreateTime;
-      MediumTextView tvCreateTime = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvCreateTime = rootView.findViewById(id);
       if (tvCreateTime == null) {
         break missingId;
       }
 
       id = R.id.tvCreateTimeKey;
-      RegularTextView tvCreateTimeKey = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvCreateTimeKey = rootView.findViewById(id);
       if (tvCreateTimeKey == null) {
         break missingId;
       }
 
       id = R.id.tvGridInitAmount;
-      MediumTextView tvGridInitAmount = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvGridInitAmount = rootView.findViewById(id);
       if (tvGridInitAmount == null) {
         break missingId;
       }
 
       id = R.id.tvGridInitAmountKey;
-      RegularTextView tvGridInitAmountKey = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvGridInitAmountKey = rootView.findViewById(id);
       if (tvGridInitAmountKey == null) {
         break missingId;
       }
 
       id = R.id.tvGridProfitRate;
-      MediumTextView tvGridProfitRate = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvGridProfitRate = rootView.findViewById(id);
       if (tvGridProfitRate == null) {
         break missingId;
       }
 
       id = R.id.tvGridProfitRateKey;
-      RegularTextView tvGridProfitRateKey = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvGridProfitRateKey = rootView.findViewById(id);
       if (tvGridProfitRateKey == null) {
         break missingId;
       }
 
       id = R.id.tvGrids;
-      MediumTextView tvGrids = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvGrids = rootView.findViewById(id);
       if (tvGrids == null) {
         break missingId;
       }
 
       id = R.id.tvGridsKey;
-      RegularTextView tvGridsKey = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvGridsKey = rootView.findViewById(id);
       if (tvGridsKey == null) {
         break missingId;
       }
 
       id = R.id.tvInvestEarn;
-      MediumTextView tvInvestEarn = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvInvestEarn = rootView.findViewById(id);
       if (tvInvestEarn == null) {
         break missingId;
       }
 
       id = R.id.tvInvestEarnKey;
-      RegularTextView tvInvestEarnKey = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvInvestEarnKey = rootView.findViewById(id);
       if (tvInvestEarnKey == null) {
         break missingId;
       }
 
       id = R.id.tvLowerLimitPrice;
-      MediumTextView tvLowerLimitPrice = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvLowerLimitPrice = rootView.findViewById(id);
       if (tvLowerLimitPrice == null) {
         break missingId;
       }
 
       id = R.id.tvLowerLimitPriceKey;
-      RegularTextView tvLowerLimitPriceKey = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvLowerLimitPriceKey = rootView.findViewById(id);
       if (tvLowerLimitPriceKey == null) {
         break missingId;
       }
 
       id = R.id.tvMarketOption;
-      MediumTextView tvMarketOption = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvMarketOption = rootView.findViewById(id);
       if (tvMarketOption == null) {
         break missingId;
       }
 
       id = R.id.tvMarketOptionKey;
-      RegularTextView tvMarketOptionKey = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvMarketOptionKey = rootView.findViewById(id);
       if (tvMarketOptionKey == null) {
         break missingId;
       }
 
       id = R.id.tvOpenTime;
-      MediumTextView tvOpenTime = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvOpenTime = rootView.findViewById(id);
       if (tvOpenTime == null) {
         break missingId;
       }
 
       id = R.id.tvOpenTimeKey;
-      RegularTextView tvOpenTimeKey = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvOpenTimeKey = rootView.findViewById(id);
       if (tvOpenTimeKey == null) {
         break missingId;
       }
 
       id = R.id.tvPlanId;
-      MediumTextView tvPlanId = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvPlanId = rootView.findViewById(id);
       if (tvPlanId == null) {
         break missingId;
       }
 
       id = R.id.tvPlanIdKey;
-      RegularTextView tvPlanIdKey = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvPlanIdKey = rootView.findViewById(id);
       if (tvPlanIdKey == null) {
         break missingId;
       }
 
       id = R.id.tvQuantityPerGrid;
-      MediumTextView tvQuantityPerGrid = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvQuantityPerGrid = rootView.findViewById(id);
       if (tvQuantityPerGrid == null) {
         break missingId;
       }
 
       id = R.id.tvQuantityPerGridKey;
-      RegularTextView tvQuantityPerGridKey = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvQuantityPerGridKey = rootView.findViewById(id);
       if (tvQuantityPerGridKey == null) {
         break missingId;
       }
 
       id = R.id.tvRunningTime;
-      MediumTextView tvRunningTime = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvRunningTime = rootView.findViewById(id);
       if (tvRunningTime == null) {
         break missingId;
       }
 
       id = R.id.tvRunningTimeKey;
-      RegularTextView tvRunningTimeKey = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvRunningTimeKey = rootView.findViewById(id);
       if (tvRunningTimeKey == null) {
         break missingId;
       }
 
       id = R.id.tvStartPrice;
-      MediumTextView tvStartPrice = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvStartPrice = rootView.findViewById(id);
       if (tvStartPrice == null) {
         break missingId;
       }
 
       id = R.id.tvStartPriceKey;
-      RegularTextView tvStartPriceKey = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvStartPriceKey = rootView.findViewById(id);
       if (tvStartPriceKey == null) {
         break missingId;
       }
 
       id = R.id.tvStopLossPrice;
-      MediumTextView tvStopLossPrice = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvStopLossPrice = rootView.findViewById(id);
       if (tvStopLossPrice == null) {
         break missingId;
       }
 
       id = R.id.tvStopLossPriceKey;
-      RegularTextView tvStopLossPriceKey = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvStopLossPriceKey = rootView.findViewById(id);
       if (tvStopLossPriceKey == null) {
         break missingId;
       }
 
       id = R.id.tvTakeProfitPrice;
-      MediumTextView tvTakeProfitPrice = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvTakeProfitPrice = rootView.findViewById(id);
       if (tvTakeProfitPrice == null) {
         break missingId;
       }
 
       id = R.id.tvTakeProfitPriceKey;
-      RegularTextView tvTakeProfitPriceKey = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvTakeProfitPriceKey = rootView.findViewById(id);
       if (tvTakeProfitPriceKey == null) {
         break missingId;
       }
 
       id = R.id.tvTrigger;
-      MediumTextView tvTrigger = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvTrigger = rootView.findViewById(id);
       if (tvTrigger == null) {
         break missingId;
       }
 
       id = R.id.tvTriggerKey;
-      RegularTextView tvTriggerKey = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvTriggerKey = rootView.findViewById(id);
       if (tvTriggerKey == null) {
         break missingId;
       }
 
       id = R.id.tvUpperLimitPrice;
-      MediumTextView tvUpperLimitPrice = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvUpperLimitPrice = rootView.findViewById(id);
       if (tvUpperLimitPrice == null) {
         break missingId;
       }
 
       id = R.id.tvUpperLimitPriceKey;
-      RegularTextView tvUpperLimitPriceKey = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvUpperLimitPriceKey = rootView.findViewById(id);
       if (tvUpperLimitPriceKey == null) {
         break missingId;
       }

@@ -93,37 +93,37 @@ public final class FragmentOkxContractAssetBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.llEmpty;
-      LinearLayout llEmpty = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llEmpty = rootView.findViewById(id);
       if (llEmpty == null) {
         break missingId;
       }
 
       id = R.id.rlvAsset;
-      RecyclerView rlvAsset = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rlvAsset = rootView.findViewById(id);
       if (rlvAsset == null) {
         break missingId;
       }
 
       id = R.id.tvAssetDeposit;
-      BoldTextView tvAssetDeposit = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvAssetDeposit = rootView.findViewById(id);
       if (tvAssetDeposit == null) {
         break missingId;
       }
 
       id = R.id.tvAssetEmpty;
-      MediumTextView tvAssetEmpty = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvAssetEmpty = rootView.findViewById(id);
       if (tvAssetEmpty == null) {
         break missingId;
       }
 
       id = R.id.tvTips;
-      RegularTextView tvTips = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvTips = rootView.findViewById(id);
       if (tvTips == null) {
         break missingId;
       }
 
       id = R.id.tvTransfer;
-      MediumTextView tvTransfer = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvTransfer = rootView.findViewById(id);
       if (tvTransfer == null) {
         break missingId;
       }

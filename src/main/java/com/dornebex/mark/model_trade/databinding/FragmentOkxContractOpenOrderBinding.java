@@ -92,37 +92,37 @@ public final class FragmentOkxContractOpenOrderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.llEmpty;
-      LinearLayout llEmpty = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llEmpty = rootView.findViewById(id);
       if (llEmpty == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rlOrderSize;
-      RelativeLayout rlOrderSize = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlOrderSize = rootView.findViewById(id);
       if (rlOrderSize == null) {
         break missingId;
       }
 
       id = R.id.tvCancelAll;
-      MediumTextView tvCancelAll = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvCancelAll = rootView.findViewById(id);
       if (tvCancelAll == null) {
         break missingId;
       }
 
       id = R.id.tvInvisibleZeroAsset;
-      MediumCheckBox tvInvisibleZeroAsset = (MediumCheckBox) rootView.findViewById(id);
+      MediumCheckBox tvInvisibleZeroAsset = rootView.findViewById(id);
       if (tvInvisibleZeroAsset == null) {
         break missingId;
       }
 
       id = R.id.tvOrderSize;
-      MediumTextView tvOrderSize = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvOrderSize = rootView.findViewById(id);
       if (tvOrderSize == null) {
         break missingId;
       }

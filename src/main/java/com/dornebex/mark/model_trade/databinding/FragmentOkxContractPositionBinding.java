@@ -109,7 +109,7 @@ public final class FragmentOkxContractPositionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cbInvisibleOther;
-      MediumCheckBox cbInvisibleOther = (MediumCheckBox) rootView.findViewById(id);
+      MediumCheckBox cbInvisibleOther = rootView.findViewById(id);
       if (cbInvisibleOther == null) {
         break missingId;
       }
@@ -122,7 +122,7 @@ public final class FragmentOkxContractPositionBinding implements ViewBinding {
       }
 
       id = R.id.llEmpty;
-      LinearLayout llEmpty = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llEmpty = rootView.findViewById(id);
       if (llEmpty == null) {
         break missingId;
       }
@@ -132,37 +132,37 @@ public final class FragmentOkxContractPositionBinding implements ViewBinding {
       LinearLayout llRoot = (LinearLayout) rootView;
 
       id = R.id.positionSummary;
-      MediumTextView positionSummary = (MediumTextView) rootView.findViewById(id);
+      MediumTextView positionSummary = rootView.findViewById(id);
       if (positionSummary == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rlPositionSize;
-      RelativeLayout rlPositionSize = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlPositionSize = rootView.findViewById(id);
       if (rlPositionSize == null) {
         break missingId;
       }
 
       id = R.id.sortIV;
-      ImageView sortIV = (ImageView) rootView.findViewById(id);
+      ImageView sortIV = rootView.findViewById(id);
       if (sortIV == null) {
         break missingId;
       }
 
       id = R.id.tvEmpty;
-      MediumTextView tvEmpty = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvEmpty = rootView.findViewById(id);
       if (tvEmpty == null) {
         break missingId;
       }
 
       id = R.id.tvPositionSize;
-      MediumTextView tvPositionSize = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvPositionSize = rootView.findViewById(id);
       if (tvPositionSize == null) {
         break missingId;
       }

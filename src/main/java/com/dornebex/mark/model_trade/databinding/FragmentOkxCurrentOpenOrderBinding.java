@@ -79,25 +79,25 @@ public final class FragmentOkxCurrentOpenOrderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tvCancelAll;
-      MediumTextView tvCancelAll = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvCancelAll = rootView.findViewById(id);
       if (tvCancelAll == null) {
         break missingId;
       }
 
       id = R.id.tvEmpty;
-      MediumTextView tvEmpty = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvEmpty = rootView.findViewById(id);
       if (tvEmpty == null) {
         break missingId;
       }
 
       id = R.id.tvInvisibleZeroAsset;
-      MediumCheckBox tvInvisibleZeroAsset = (MediumCheckBox) rootView.findViewById(id);
+      MediumCheckBox tvInvisibleZeroAsset = rootView.findViewById(id);
       if (tvInvisibleZeroAsset == null) {
         break missingId;
       }

@@ -270,43 +270,43 @@ public final class FragmentSwapAigoBinding implements ViewBinding {
       id = R.id.aigoRL;
       // Each lookup is cast to the type declared for its field. A view that exists but has another
       // class throws ClassCastException here, rather than the missing-view message.
-      RelativeLayout aigoRL = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout aigoRL = rootView.findViewById(id);
       if (aigoRL == null) {
         break missingId;
       }
 
       id = R.id.aigoSwitchRl;
-      RelativeLayout aigoSwitchRl = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout aigoSwitchRl = rootView.findViewById(id);
       if (aigoSwitchRl == null) {
         break missingId;
       }
 
       id = R.id.aigoTV;
-      MediumTextView aigoTV = (MediumTextView) rootView.findViewById(id);
+      MediumTextView aigoTV = rootView.findViewById(id);
       if (aigoTV == null) {
         break missingId;
       }
 
       id = R.id.aigoValueRL;
-      RelativeLayout aigoValueRL = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout aigoValueRL = rootView.findViewById(id);
       if (aigoValueRL == null) {
         break missingId;
       }
 
       id = R.id.bnPriceTV;
-      RegularTextView bnPriceTV = (RegularTextView) rootView.findViewById(id);
+      RegularTextView bnPriceTV = rootView.findViewById(id);
       if (bnPriceTV == null) {
         break missingId;
       }
 
       id = R.id.bnRl;
-      RelativeLayout bnRl = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout bnRl = rootView.findViewById(id);
       if (bnRl == null) {
         break missingId;
       }
 
       id = R.id.btnConfirm;
-      BoldTextView btnConfirm = (BoldTextView) rootView.findViewById(id);
+      BoldTextView btnConfirm = rootView.findViewById(id);
       if (btnConfirm == null) {
         break missingId;
       }
@@ -314,79 +314,79 @@ public final class FragmentSwapAigoBinding implements ViewBinding {
       // The resource id is in snake case while the field is camelCase. Renaming the id in XML
       // means changing this reference too.
       id = R.id.cb_swap_confirm;
-      CheckBox cbSwapConfirm = (CheckBox) rootView.findViewById(id);
+      CheckBox cbSwapConfirm = rootView.findViewById(id);
       if (cbSwapConfirm == null) {
         break missingId;
       }
 
       id = R.id.etPayAmount;
-      MarkEditText etPayAmount = (MarkEditText) rootView.findViewById(id);
+      MarkEditText etPayAmount = rootView.findViewById(id);
       if (etPayAmount == null) {
         break missingId;
       }
 
       id = R.id.etReceiveAmount;
-      MarkEditText etReceiveAmount = (MarkEditText) rootView.findViewById(id);
+      MarkEditText etReceiveAmount = rootView.findViewById(id);
       if (etReceiveAmount == null) {
         break missingId;
       }
 
       id = R.id.historyTV;
-      RegularTextView historyTV = (RegularTextView) rootView.findViewById(id);
+      RegularTextView historyTV = rootView.findViewById(id);
       if (historyTV == null) {
         break missingId;
       }
 
       id = R.id.ivExchange;
-      ImageView ivExchange = (ImageView) rootView.findViewById(id);
+      ImageView ivExchange = rootView.findViewById(id);
       if (ivExchange == null) {
         break missingId;
       }
 
       id = R.id.ivLoading;
-      ImageView ivLoading = (ImageView) rootView.findViewById(id);
+      ImageView ivLoading = rootView.findViewById(id);
       if (ivLoading == null) {
         break missingId;
       }
 
       id = R.id.ivPayIcon;
-      ImageView ivPayIcon = (ImageView) rootView.findViewById(id);
+      ImageView ivPayIcon = rootView.findViewById(id);
       if (ivPayIcon == null) {
         break missingId;
       }
 
       id = R.id.ivToIcon;
-      ImageView ivToIcon = (ImageView) rootView.findViewById(id);
+      ImageView ivToIcon = rootView.findViewById(id);
       if (ivToIcon == null) {
         break missingId;
       }
 
       id = R.id.keyboard;
-      MarkKeyboard keyboard = (MarkKeyboard) rootView.findViewById(id);
+      MarkKeyboard keyboard = rootView.findViewById(id);
       if (keyboard == null) {
         break missingId;
       }
 
       id = R.id.llLoading;
-      LinearLayout llLoading = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llLoading = rootView.findViewById(id);
       if (llLoading == null) {
         break missingId;
       }
 
       id = R.id.mPriceTV;
-      MediumTextView mPriceTV = (MediumTextView) rootView.findViewById(id);
+      MediumTextView mPriceTV = rootView.findViewById(id);
       if (mPriceTV == null) {
         break missingId;
       }
 
       id = R.id.okPriceTV;
-      RegularTextView okPriceTV = (RegularTextView) rootView.findViewById(id);
+      RegularTextView okPriceTV = rootView.findViewById(id);
       if (okPriceTV == null) {
         break missingId;
       }
 
       id = R.id.okRl;
-      RelativeLayout okRl = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout okRl = rootView.findViewById(id);
       if (okRl == null) {
         break missingId;
       }
@@ -400,49 +400,49 @@ public final class FragmentSwapAigoBinding implements ViewBinding {
       }
 
       id = R.id.payRL;
-      RelativeLayout payRL = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout payRL = rootView.findViewById(id);
       if (payRL == null) {
         break missingId;
       }
 
       id = R.id.payTitleTV;
-      BoldTextView payTitleTV = (BoldTextView) rootView.findViewById(id);
+      BoldTextView payTitleTV = rootView.findViewById(id);
       if (payTitleTV == null) {
         break missingId;
       }
 
       id = R.id.receiveRL;
-      RelativeLayout receiveRL = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout receiveRL = rootView.findViewById(id);
       if (receiveRL == null) {
         break missingId;
       }
 
       id = R.id.receiveTitleTV;
-      BoldTextView receiveTitleTV = (BoldTextView) rootView.findViewById(id);
+      BoldTextView receiveTitleTV = rootView.findViewById(id);
       if (receiveTitleTV == null) {
         break missingId;
       }
 
       id = R.id.rivalPriceLL;
-      LinearLayout rivalPriceLL = (LinearLayout) rootView.findViewById(id);
+      LinearLayout rivalPriceLL = rootView.findViewById(id);
       if (rivalPriceLL == null) {
         break missingId;
       }
 
       id = R.id.swapLimitLL;
-      LinearLayout swapLimitLL = (LinearLayout) rootView.findViewById(id);
+      LinearLayout swapLimitLL = rootView.findViewById(id);
       if (swapLimitLL == null) {
         break missingId;
       }
 
       id = R.id.swapLimitTV;
-      RegularTextView swapLimitTV = (RegularTextView) rootView.findViewById(id);
+      RegularTextView swapLimitTV = rootView.findViewById(id);
       if (swapLimitTV == null) {
         break missingId;
       }
 
       id = R.id.swapLimitValueTV;
-      RegularTextView swapLimitValueTV = (RegularTextView) rootView.findViewById(id);
+      RegularTextView swapLimitValueTV = rootView.findViewById(id);
       if (swapLimitValueTV == null) {
         break missingId;
       }
@@ -450,13 +450,13 @@ public final class FragmentSwapAigoBinding implements ViewBinding {
       id = R.id.swipeRefreshLayout;
       // findViewById searches the whole subtree from the root. This finds views nested inside the
       // refresh layout as well as direct children.
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView.findViewById(id);
+      SwipeRefreshLayout swipeRefreshLayout = rootView.findViewById(id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.switchAigoSM;
-      SwitchMaterial switchAigoSM = (SwitchMaterial) rootView.findViewById(id);
+      SwitchMaterial switchAigoSM = rootView.findViewById(id);
       if (switchAigoSM == null) {
         break missingId;
       }
@@ -468,61 +468,61 @@ public final class FragmentSwapAigoBinding implements ViewBinding {
       }
 
       id = R.id.tv24Hours;
-      MediumTextView tv24Hours = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tv24Hours = rootView.findViewById(id);
       if (tv24Hours == null) {
         break missingId;
       }
 
       id = R.id.tvBalance;
-      RegularTextView tvBalance = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvBalance = rootView.findViewById(id);
       if (tvBalance == null) {
         break missingId;
       }
 
       id = R.id.tvMax;
-      MediumTextView tvMax = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvMax = rootView.findViewById(id);
       if (tvMax == null) {
         break missingId;
       }
 
       id = R.id.tvPayCurrency;
-      MediumTextView tvPayCurrency = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvPayCurrency = rootView.findViewById(id);
       if (tvPayCurrency == null) {
         break missingId;
       }
 
       id = R.id.tvReceiveAmount;
-      MediumTextView tvReceiveAmount = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvReceiveAmount = rootView.findViewById(id);
       if (tvReceiveAmount == null) {
         break missingId;
       }
 
       id = R.id.tvSwapAgreement;
-      RegularTextView tvSwapAgreement = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvSwapAgreement = rootView.findViewById(id);
       if (tvSwapAgreement == null) {
         break missingId;
       }
 
       id = R.id.tvTimer;
-      RegularTextView tvTimer = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvTimer = rootView.findViewById(id);
       if (tvTimer == null) {
         break missingId;
       }
 
       id = R.id.tvToCurrency;
-      MediumTextView tvToCurrency = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvToCurrency = rootView.findViewById(id);
       if (tvToCurrency == null) {
         break missingId;
       }
 
       id = R.id.tvdoc;
-      RegularTextView tvdoc = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvdoc = rootView.findViewById(id);
       if (tvdoc == null) {
         break missingId;
       }
 
       id = R.id.typeTV;
-      MediumTextView typeTV = (MediumTextView) rootView.findViewById(id);
+      MediumTextView typeTV = rootView.findViewById(id);
       if (typeTV == null) {
         break missingId;
       }

@@ -399,55 +399,55 @@ public final class FragmentTradeLimitBBinding implements ViewBinding {
       // The cast assumes the element with this id has this exact class or a subclass. A different
       // widget type in the layout fails with a ClassCastException here, not with the missing-view
       // message.
-      AnimationMarkEditText ametAmount = (AnimationMarkEditText) rootView.findViewById(id);
+      AnimationMarkEditText ametAmount = rootView.findViewById(id);
       if (ametAmount == null) {
         break missingId;
       }
 
       id = R.id.ametPrice;
-      AnimationMarkEditText ametPrice = (AnimationMarkEditText) rootView.findViewById(id);
+      AnimationMarkEditText ametPrice = rootView.findViewById(id);
       if (ametPrice == null) {
         break missingId;
       }
 
       id = R.id.ametTotal;
-      AnimationMarkEditText ametTotal = (AnimationMarkEditText) rootView.findViewById(id);
+      AnimationMarkEditText ametTotal = rootView.findViewById(id);
       if (ametTotal == null) {
         break missingId;
       }
 
       id = R.id.amount_percent_view;
-      PercentageView amountPercentView = (PercentageView) rootView.findViewById(id);
+      PercentageView amountPercentView = rootView.findViewById(id);
       if (amountPercentView == null) {
         break missingId;
       }
 
       id = R.id.available_value;
-      RegularTextView availableValue = (RegularTextView) rootView.findViewById(id);
+      RegularTextView availableValue = rootView.findViewById(id);
       if (availableValue == null) {
         break missingId;
       }
 
       id = R.id.buy_key;
-      RegularDotTextView buyKey = (RegularDotTextView) rootView.findViewById(id);
+      RegularDotTextView buyKey = rootView.findViewById(id);
       if (buyKey == null) {
         break missingId;
       }
 
       id = R.id.buy_value;
-      BoldTextView buyValue = (BoldTextView) rootView.findViewById(id);
+      BoldTextView buyValue = rootView.findViewById(id);
       if (buyValue == null) {
         break missingId;
       }
 
       id = R.id.clHoldView;
-      ConstraintLayout clHoldView = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout clHoldView = rootView.findViewById(id);
       if (clHoldView == null) {
         break missingId;
       }
 
       id = R.id.clMenuView;
-      ConstraintLayout clMenuView = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout clMenuView = rootView.findViewById(id);
       if (clMenuView == null) {
         break missingId;
       }
@@ -460,25 +460,25 @@ public final class FragmentTradeLimitBBinding implements ViewBinding {
       }
 
       id = R.id.flMore;
-      FrameLayout flMore = (FrameLayout) rootView.findViewById(id);
+      FrameLayout flMore = rootView.findViewById(id);
       if (flMore == null) {
         break missingId;
       }
 
       id = R.id.flMoreCopy;
-      FrameLayout flMoreCopy = (FrameLayout) rootView.findViewById(id);
+      FrameLayout flMoreCopy = rootView.findViewById(id);
       if (flMoreCopy == null) {
         break missingId;
       }
 
       id = R.id.iv;
-      ImageView iv = (ImageView) rootView.findViewById(id);
+      ImageView iv = rootView.findViewById(id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.ivDeposit;
-      ImageView ivDeposit = (ImageView) rootView.findViewById(id);
+      ImageView ivDeposit = rootView.findViewById(id);
       if (ivDeposit == null) {
         break missingId;
       }
@@ -486,85 +486,85 @@ public final class FragmentTradeLimitBBinding implements ViewBinding {
       // The resource id and the field name differ, iv_k_line against ivKLine. Renaming the id in
       // the layout requires changing this lookup, not the field.
       id = R.id.iv_k_line;
-      ImageView ivKLine = (ImageView) rootView.findViewById(id);
+      ImageView ivKLine = rootView.findViewById(id);
       if (ivKLine == null) {
         break missingId;
       }
 
       id = R.id.ivKLineCopy;
-      ImageView ivKLineCopy = (ImageView) rootView.findViewById(id);
+      ImageView ivKLineCopy = rootView.findViewById(id);
       if (ivKLineCopy == null) {
         break missingId;
       }
 
       id = R.id.ivMore;
-      ImageView ivMore = (ImageView) rootView.findViewById(id);
+      ImageView ivMore = rootView.findViewById(id);
       if (ivMore == null) {
         break missingId;
       }
 
       id = R.id.ivMoreCopy;
-      ImageView ivMoreCopy = (ImageView) rootView.findViewById(id);
+      ImageView ivMoreCopy = rootView.findViewById(id);
       if (ivMoreCopy == null) {
         break missingId;
       }
 
       id = R.id.ivOrderAsset;
-      ImageView ivOrderAsset = (ImageView) rootView.findViewById(id);
+      ImageView ivOrderAsset = rootView.findViewById(id);
       if (ivOrderAsset == null) {
         break missingId;
       }
 
       id = R.id.ivOrderBookType;
-      ImageView ivOrderBookType = (ImageView) rootView.findViewById(id);
+      ImageView ivOrderBookType = rootView.findViewById(id);
       if (ivOrderBookType == null) {
         break missingId;
       }
 
       id = R.id.ivSwapMenu;
-      ImageView ivSwapMenu = (ImageView) rootView.findViewById(id);
+      ImageView ivSwapMenu = rootView.findViewById(id);
       if (ivSwapMenu == null) {
         break missingId;
       }
 
       id = R.id.ivSwapMenuCopy;
-      ImageView ivSwapMenuCopy = (ImageView) rootView.findViewById(id);
+      ImageView ivSwapMenuCopy = rootView.findViewById(id);
       if (ivSwapMenuCopy == null) {
         break missingId;
       }
 
       id = R.id.layoutBalance;
-      LinearLayout layoutBalance = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layoutBalance = rootView.findViewById(id);
       if (layoutBalance == null) {
         break missingId;
       }
 
       id = R.id.layout_input;
-      ConstraintLayout layoutInput = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout layoutInput = rootView.findViewById(id);
       if (layoutInput == null) {
         break missingId;
       }
 
       id = R.id.layout_orderbook;
-      ConstraintLayout layoutOrderbook = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout layoutOrderbook = rootView.findViewById(id);
       if (layoutOrderbook == null) {
         break missingId;
       }
 
       id = R.id.layout_side;
-      LinearLayout layoutSide = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layoutSide = rootView.findViewById(id);
       if (layoutSide == null) {
         break missingId;
       }
 
       id = R.id.layout_swap;
-      LinearLayout layoutSwap = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layoutSwap = rootView.findViewById(id);
       if (layoutSwap == null) {
         break missingId;
       }
 
       id = R.id.layoutSwapUnusable;
-      LinearLayout layoutSwapUnusable = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layoutSwapUnusable = rootView.findViewById(id);
       if (layoutSwapUnusable == null) {
         break missingId;
       }
@@ -577,31 +577,31 @@ public final class FragmentTradeLimitBBinding implements ViewBinding {
       }
 
       id = R.id.llAsset;
-      LinearLayout llAsset = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llAsset = rootView.findViewById(id);
       if (llAsset == null) {
         break missingId;
       }
 
       id = R.id.llBuy;
-      LinearLayout llBuy = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llBuy = rootView.findViewById(id);
       if (llBuy == null) {
         break missingId;
       }
 
       id = R.id.llOrder;
-      LinearLayout llOrder = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llOrder = rootView.findViewById(id);
       if (llOrder == null) {
         break missingId;
       }
 
       id = R.id.llPercent;
-      LinearLayout llPercent = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llPercent = rootView.findViewById(id);
       if (llPercent == null) {
         break missingId;
       }
 
       id = R.id.main_keyboard;
-      MarkKeyboard mainKeyboard = (MarkKeyboard) rootView.findViewById(id);
+      MarkKeyboard mainKeyboard = rootView.findViewById(id);
       if (mainKeyboard == null) {
         break missingId;
       }
@@ -614,25 +614,25 @@ public final class FragmentTradeLimitBBinding implements ViewBinding {
       }
 
       id = R.id.order_type;
-      MediumTextView orderType = (MediumTextView) rootView.findViewById(id);
+      MediumTextView orderType = rootView.findViewById(id);
       if (orderType == null) {
         break missingId;
       }
 
       id = R.id.orderbookNoUseLL;
-      ConstraintLayout orderbookNoUseLL = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout orderbookNoUseLL = rootView.findViewById(id);
       if (orderbookNoUseLL == null) {
         break missingId;
       }
 
       id = R.id.orderbookView;
-      OrderBookView orderbookView = (OrderBookView) rootView.findViewById(id);
+      OrderBookView orderbookView = rootView.findViewById(id);
       if (orderbookView == null) {
         break missingId;
       }
 
       id = R.id.otherDelegateView;
-      OtherDelegateView otherDelegateView = (OtherDelegateView) rootView.findViewById(id);
+      OtherDelegateView otherDelegateView = rootView.findViewById(id);
       if (otherDelegateView == null) {
         break missingId;
       }
@@ -640,157 +640,157 @@ public final class FragmentTradeLimitBBinding implements ViewBinding {
       // The layout id is refresh_layout while the field is refreshLayout. The same id-to-field
       // mapping applies to the other snake_case ids in this method.
       id = R.id.refresh_layout;
-      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView.findViewById(id);
+      SwipeRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.rlBinanceIn;
-      ConstraintLayout rlBinanceIn = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout rlBinanceIn = rootView.findViewById(id);
       if (rlBinanceIn == null) {
         break missingId;
       }
 
       id = R.id.rlvAsset;
-      RecyclerView rlvAsset = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rlvAsset = rootView.findViewById(id);
       if (rlvAsset == null) {
         break missingId;
       }
 
       id = R.id.rlvOrder;
-      RecyclerView rlvOrder = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rlvOrder = rootView.findViewById(id);
       if (rlvOrder == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) rootView.findViewById(id);
+      NestedScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.swapConfirm;
-      BoldTextView swapConfirm = (BoldTextView) rootView.findViewById(id);
+      BoldTextView swapConfirm = rootView.findViewById(id);
       if (swapConfirm == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      RelativeLayout tabLayout = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout tabLayout = rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tv;
-      MediumTextView tv = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tv = rootView.findViewById(id);
       if (tv == null) {
         break missingId;
       }
 
       id = R.id.tv_amount_scope;
-      RegularTextView tvAmountScope = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvAmountScope = rootView.findViewById(id);
       if (tvAmountScope == null) {
         break missingId;
       }
 
       id = R.id.tvAssetEmpty;
-      MediumTextView tvAssetEmpty = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvAssetEmpty = rootView.findViewById(id);
       if (tvAssetEmpty == null) {
         break missingId;
       }
 
       id = R.id.tvAssetEmptyDeposit;
-      BoldTextView tvAssetEmptyDeposit = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvAssetEmptyDeposit = rootView.findViewById(id);
       if (tvAssetEmptyDeposit == null) {
         break missingId;
       }
 
       id = R.id.tvAssetRecord;
-      MediumTextView tvAssetRecord = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvAssetRecord = rootView.findViewById(id);
       if (tvAssetRecord == null) {
         break missingId;
       }
 
       id = R.id.tvBalance;
-      RegularTextView tvBalance = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvBalance = rootView.findViewById(id);
       if (tvBalance == null) {
         break missingId;
       }
 
       id = R.id.tvBianceTab;
-      BoldTextView tvBianceTab = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvBianceTab = rootView.findViewById(id);
       if (tvBianceTab == null) {
         break missingId;
       }
 
       id = R.id.tvBinanceDeposit;
-      BoldTextView tvBinanceDeposit = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvBinanceDeposit = rootView.findViewById(id);
       if (tvBinanceDeposit == null) {
         break missingId;
       }
 
       id = R.id.tvBinanceInContent;
-      RegularTextView tvBinanceInContent = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvBinanceInContent = rootView.findViewById(id);
       if (tvBinanceInContent == null) {
         break missingId;
       }
 
       id = R.id.tvBinanceInTitle;
-      MediumTextView tvBinanceInTitle = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvBinanceInTitle = rootView.findViewById(id);
       if (tvBinanceInTitle == null) {
         break missingId;
       }
 
       id = R.id.tvInvisibleZeroAsset;
-      MediumTextView tvInvisibleZeroAsset = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvInvisibleZeroAsset = rootView.findViewById(id);
       if (tvInvisibleZeroAsset == null) {
         break missingId;
       }
 
       id = R.id.tvOrderBookDepth;
-      MediumTextView tvOrderBookDepth = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvOrderBookDepth = rootView.findViewById(id);
       if (tvOrderBookDepth == null) {
         break missingId;
       }
 
       id = R.id.tvOrderTab;
-      BoldTextView tvOrderTab = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvOrderTab = rootView.findViewById(id);
       if (tvOrderTab == null) {
         break missingId;
       }
 
       id = R.id.tv_pair_name;
-      BoldTextView tvPairName = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvPairName = rootView.findViewById(id);
       if (tvPairName == null) {
         break missingId;
       }
 
       id = R.id.tv_pair_trend;
-      MediumTextView tvPairTrend = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvPairTrend = rootView.findViewById(id);
       if (tvPairTrend == null) {
         break missingId;
       }
 
       id = R.id.tvPairTrendCopy;
-      MediumTextView tvPairTrendCopy = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvPairTrendCopy = rootView.findViewById(id);
       if (tvPairTrendCopy == null) {
         break missingId;
       }
 
       id = R.id.tvPariNameCopy;
-      BoldTextView tvPariNameCopy = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvPariNameCopy = rootView.findViewById(id);
       if (tvPariNameCopy == null) {
         break missingId;
       }
 
       id = R.id.tv_swap_buy;
-      BoldTextView tvSwapBuy = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvSwapBuy = rootView.findViewById(id);
       if (tvSwapBuy == null) {
         break missingId;
       }
 
       id = R.id.tv_swap_sell;
-      BoldTextView tvSwapSell = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvSwapSell = rootView.findViewById(id);
       if (tvSwapSell == null) {
         break missingId;
       }

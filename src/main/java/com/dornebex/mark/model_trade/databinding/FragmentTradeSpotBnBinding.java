@@ -325,13 +325,13 @@ public final class FragmentTradeSpotBnBinding implements ViewBinding {
       // id is reassigned before each lookup. That assignment must stay ahead of its null check, or
       // the error would name the previous view.
       id = R.id.clHoldView;
-      ConstraintLayout clHoldView = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout clHoldView = rootView.findViewById(id);
       if (clHoldView == null) {
         break missingId;
       }
 
       id = R.id.clMenuView;
-      ConstraintLayout clMenuView = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout clMenuView = rootView.findViewById(id);
       if (clMenuView == null) {
         break missingId;
       }
@@ -344,19 +344,19 @@ public final class FragmentTradeSpotBnBinding implements ViewBinding {
       }
 
       id = R.id.flMore;
-      FrameLayout flMore = (FrameLayout) rootView.findViewById(id);
+      FrameLayout flMore = rootView.findViewById(id);
       if (flMore == null) {
         break missingId;
       }
 
       id = R.id.flMoreCopy;
-      FrameLayout flMoreCopy = (FrameLayout) rootView.findViewById(id);
+      FrameLayout flMoreCopy = rootView.findViewById(id);
       if (flMoreCopy == null) {
         break missingId;
       }
 
       id = R.id.iv;
-      ImageView iv = (ImageView) rootView.findViewById(id);
+      ImageView iv = rootView.findViewById(id);
       if (iv == null) {
         break missingId;
       }
@@ -364,79 +364,79 @@ public final class FragmentTradeSpotBnBinding implements ViewBinding {
       // Field names follow the ids, converted to camelCase. For example, iv_k_line becomes
       // ivKLine.
       id = R.id.iv_k_line;
-      ImageView ivKLine = (ImageView) rootView.findViewById(id);
+      ImageView ivKLine = rootView.findViewById(id);
       if (ivKLine == null) {
         break missingId;
       }
 
       id = R.id.ivKLineCopy;
-      ImageView ivKLineCopy = (ImageView) rootView.findViewById(id);
+      ImageView ivKLineCopy = rootView.findViewById(id);
       if (ivKLineCopy == null) {
         break missingId;
       }
 
       id = R.id.iv_k_line_inner;
-      ImageView ivKLineInner = (ImageView) rootView.findViewById(id);
+      ImageView ivKLineInner = rootView.findViewById(id);
       if (ivKLineInner == null) {
         break missingId;
       }
 
       id = R.id.ivKLineInnerCopy;
-      ImageView ivKLineInnerCopy = (ImageView) rootView.findViewById(id);
+      ImageView ivKLineInnerCopy = rootView.findViewById(id);
       if (ivKLineInnerCopy == null) {
         break missingId;
       }
 
       id = R.id.ivMore;
-      ImageView ivMore = (ImageView) rootView.findViewById(id);
+      ImageView ivMore = rootView.findViewById(id);
       if (ivMore == null) {
         break missingId;
       }
 
       id = R.id.ivMoreCopy;
-      ImageView ivMoreCopy = (ImageView) rootView.findViewById(id);
+      ImageView ivMoreCopy = rootView.findViewById(id);
       if (ivMoreCopy == null) {
         break missingId;
       }
 
       id = R.id.ivOrderAsset;
-      ImageView ivOrderAsset = (ImageView) rootView.findViewById(id);
+      ImageView ivOrderAsset = rootView.findViewById(id);
       if (ivOrderAsset == null) {
         break missingId;
       }
 
       id = R.id.ivOrderBookType;
-      ImageView ivOrderBookType = (ImageView) rootView.findViewById(id);
+      ImageView ivOrderBookType = rootView.findViewById(id);
       if (ivOrderBookType == null) {
         break missingId;
       }
 
       id = R.id.ivSwapMenu;
-      ImageView ivSwapMenu = (ImageView) rootView.findViewById(id);
+      ImageView ivSwapMenu = rootView.findViewById(id);
       if (ivSwapMenu == null) {
         break missingId;
       }
 
       id = R.id.ivSwapMenuCopy;
-      ImageView ivSwapMenuCopy = (ImageView) rootView.findViewById(id);
+      ImageView ivSwapMenuCopy = rootView.findViewById(id);
       if (ivSwapMenuCopy == null) {
         break missingId;
       }
 
       id = R.id.layout_orderbook;
-      ConstraintLayout layoutOrderbook = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout layoutOrderbook = rootView.findViewById(id);
       if (layoutOrderbook == null) {
         break missingId;
       }
 
       id = R.id.layout_swap;
-      LinearLayout layoutSwap = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layoutSwap = rootView.findViewById(id);
       if (layoutSwap == null) {
         break missingId;
       }
 
       id = R.id.layoutSwapUnusable;
-      LinearLayout layoutSwapUnusable = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layoutSwapUnusable = rootView.findViewById(id);
       if (layoutSwapUnusable == null) {
         break missingId;
       }
@@ -448,19 +448,19 @@ public final class FragmentTradeSpotBnBinding implements ViewBinding {
       }
 
       id = R.id.ll_guide_k_line;
-      LinearLayoutCompat llGuideKLine = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat llGuideKLine = rootView.findViewById(id);
       if (llGuideKLine == null) {
         break missingId;
       }
 
       id = R.id.ll_guide_swap;
-      LinearLayout llGuideSwap = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llGuideSwap = rootView.findViewById(id);
       if (llGuideSwap == null) {
         break missingId;
       }
 
       id = R.id.main_keyboard;
-      MarkKeyboard mainKeyboard = (MarkKeyboard) rootView.findViewById(id);
+      MarkKeyboard mainKeyboard = rootView.findViewById(id);
       if (mainKeyboard == null) {
         break missingId;
       }
@@ -472,151 +472,151 @@ public final class FragmentTradeSpotBnBinding implements ViewBinding {
       }
 
       id = R.id.orderConsoleView;
-      BNSpotOrderConsoleView orderConsoleView = (BNSpotOrderConsoleView) rootView.findViewById(id);
+      BNSpotOrderConsoleView orderConsoleView = rootView.findViewById(id);
       if (orderConsoleView == null) {
         break missingId;
       }
 
       id = R.id.orderKLineView;
-      BNSpotKLineView orderKLineView = (BNSpotKLineView) rootView.findViewById(id);
+      BNSpotKLineView orderKLineView = rootView.findViewById(id);
       if (orderKLineView == null) {
         break missingId;
       }
 
       id = R.id.orderbookNoUseLL;
-      ConstraintLayout orderbookNoUseLL = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout orderbookNoUseLL = rootView.findViewById(id);
       if (orderbookNoUseLL == null) {
         break missingId;
       }
 
       id = R.id.orderbookView;
-      OrderBookView orderbookView = (OrderBookView) rootView.findViewById(id);
+      OrderBookView orderbookView = rootView.findViewById(id);
       if (orderbookView == null) {
         break missingId;
       }
 
       id = R.id.refresh_layout;
-      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView.findViewById(id);
+      SwipeRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.rlBinanceIn;
-      ConstraintLayout rlBinanceIn = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout rlBinanceIn = rootView.findViewById(id);
       if (rlBinanceIn == null) {
         break missingId;
       }
 
       id = R.id.rl_guide_tab;
-      RelativeLayout rlGuideTab = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlGuideTab = rootView.findViewById(id);
       if (rlGuideTab == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) rootView.findViewById(id);
+      NestedScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      RelativeLayout tabLayout = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout tabLayout = rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tradeSpotBNLimitAssetView;
-      TradeSpotBNLimitAssetView tradeSpotBNLimitAssetView = (TradeSpotBNLimitAssetView) rootView.findViewById(id);
+      TradeSpotBNLimitAssetView tradeSpotBNLimitAssetView = rootView.findViewById(id);
       if (tradeSpotBNLimitAssetView == null) {
         break missingId;
       }
 
       id = R.id.tradeSpotBNLimitOrderHistoryView;
-      BNSpotOpenOrderView tradeSpotBNLimitOrderHistoryView = (BNSpotOpenOrderView) rootView.findViewById(id);
+      BNSpotOpenOrderView tradeSpotBNLimitOrderHistoryView = rootView.findViewById(id);
       if (tradeSpotBNLimitOrderHistoryView == null) {
         break missingId;
       }
 
       id = R.id.tv;
-      MediumTextView tv = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tv = rootView.findViewById(id);
       if (tv == null) {
         break missingId;
       }
 
       id = R.id.tvBianceTab;
-      BoldTextView tvBianceTab = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvBianceTab = rootView.findViewById(id);
       if (tvBianceTab == null) {
         break missingId;
       }
 
       id = R.id.tvBinanceDeposit;
-      BoldTextView tvBinanceDeposit = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvBinanceDeposit = rootView.findViewById(id);
       if (tvBinanceDeposit == null) {
         break missingId;
       }
 
       id = R.id.tvBinanceInContent;
-      RegularTextView tvBinanceInContent = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvBinanceInContent = rootView.findViewById(id);
       if (tvBinanceInContent == null) {
         break missingId;
       }
 
       id = R.id.tvBinanceInTitle;
-      MediumTextView tvBinanceInTitle = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvBinanceInTitle = rootView.findViewById(id);
       if (tvBinanceInTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_debug_info;
-      AppCompatTextView tvDebugInfo = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvDebugInfo = rootView.findViewById(id);
       if (tvDebugInfo == null) {
         break missingId;
       }
 
       id = R.id.tvOrderBookDepth;
-      MediumTextView tvOrderBookDepth = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvOrderBookDepth = rootView.findViewById(id);
       if (tvOrderBookDepth == null) {
         break missingId;
       }
 
       id = R.id.tvOrderTab;
-      BoldTextView tvOrderTab = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvOrderTab = rootView.findViewById(id);
       if (tvOrderTab == null) {
         break missingId;
       }
 
       id = R.id.tv_pair_name;
-      BoldTextView tvPairName = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvPairName = rootView.findViewById(id);
       if (tvPairName == null) {
         break missingId;
       }
 
       id = R.id.tv_pair_trend;
-      MediumTextView tvPairTrend = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvPairTrend = rootView.findViewById(id);
       if (tvPairTrend == null) {
         break missingId;
       }
 
       id = R.id.tvPairTrendCopy;
-      MediumTextView tvPairTrendCopy = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvPairTrendCopy = rootView.findViewById(id);
       if (tvPairTrendCopy == null) {
         break missingId;
       }
 
       id = R.id.tvPairType;
-      BoldTextView tvPairType = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvPairType = rootView.findViewById(id);
       if (tvPairType == null) {
         break missingId;
       }
 
       id = R.id.tvPairTypeCopy;
-      BoldTextView tvPairTypeCopy = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvPairTypeCopy = rootView.findViewById(id);
       if (tvPairTypeCopy == null) {
         break missingId;
       }
 
       id = R.id.tvPariNameCopy;
-      BoldTextView tvPariNameCopy = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvPariNameCopy = rootView.findViewById(id);
       if (tvPariNameCopy == null) {
         break missingId;
       }

@@ -98,55 +98,55 @@ public final class ItemAssetOrderListBinding implements ViewBinding {
     // missing, so the error below names the first absent view.
     missingId: {
       id = R.id.iconIV;
-      ImageView iconIV = (ImageView) rootView.findViewById(id);
+      ImageView iconIV = rootView.findViewById(id);
       if (iconIV == null) {
         break missingId;
       }
 
       id = R.id.levelTV;
-      RegularTextView levelTV = (RegularTextView) rootView.findViewById(id);
+      RegularTextView levelTV = rootView.findViewById(id);
       if (levelTV == null) {
         break missingId;
       }
 
       id = R.id.nameTV;
-      MediumTextView nameTV = (MediumTextView) rootView.findViewById(id);
+      MediumTextView nameTV = rootView.findViewById(id);
       if (nameTV == null) {
         break missingId;
       }
 
       id = R.id.priceTV;
-      RegularTextView priceTV = (RegularTextView) rootView.findViewById(id);
+      RegularTextView priceTV = rootView.findViewById(id);
       if (priceTV == null) {
         break missingId;
       }
 
       id = R.id.priceValueTV;
-      RegularTextView priceValueTV = (RegularTextView) rootView.findViewById(id);
+      RegularTextView priceValueTV = rootView.findViewById(id);
       if (priceValueTV == null) {
         break missingId;
       }
 
       id = R.id.stateTV;
-      RegularTextView stateTV = (RegularTextView) rootView.findViewById(id);
+      RegularTextView stateTV = rootView.findViewById(id);
       if (stateTV == null) {
         break missingId;
       }
 
       id = R.id.timeTV;
-      RegularTextView timeTV = (RegularTextView) rootView.findViewById(id);
+      RegularTextView timeTV = rootView.findViewById(id);
       if (timeTV == null) {
         break missingId;
       }
 
       id = R.id.volumeTV;
-      RegularTextView volumeTV = (RegularTextView) rootView.findViewById(id);
+      RegularTextView volumeTV = rootView.findViewById(id);
       if (volumeTV == null) {
         break missingId;
       }
 
       id = R.id.volumeValueTV;
-      RegularTextView volumeValueTV = (RegularTextView) rootView.findViewById(id);
+      RegularTextView volumeValueTV = rootView.findViewById(id);
       if (volumeValueTV == null) {
         break missingId;
       }

@@ -74,25 +74,25 @@ public final class ItemBankChannelBinding implements ViewBinding {
     // the first missing view is reported.
     missingId: {
       id = R.id.ivLogo;
-      ImageView ivLogo = (ImageView) rootView.findViewById(id);
+      ImageView ivLogo = rootView.findViewById(id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.rlItem;
-      RelativeLayout rlItem = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlItem = rootView.findViewById(id);
       if (rlItem == null) {
         break missingId;
       }
 
       id = R.id.tvBest;
-      MediumTextView tvBest = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvBest = rootView.findViewById(id);
       if (tvBest == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      MediumTextView tvPrice = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;
       }

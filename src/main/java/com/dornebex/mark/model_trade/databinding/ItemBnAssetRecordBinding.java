@@ -92,49 +92,49 @@ public final class ItemBnAssetRecordBinding implements ViewBinding {
     // views after it are never searched.
     missingId: {
       id = R.id.ivIcon;
-      ImageView ivIcon = (ImageView) rootView.findViewById(id);
+      ImageView ivIcon = rootView.findViewById(id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.statusIV;
-      ImageView statusIV = (ImageView) rootView.findViewById(id);
+      ImageView statusIV = rootView.findViewById(id);
       if (statusIV == null) {
         break missingId;
       }
 
       id = R.id.tvAmount;
-      MediumTextView tvAmount = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvAmount = rootView.findViewById(id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tvPositon;
-      RegularTextView tvPositon = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvPositon = rootView.findViewById(id);
       if (tvPositon == null) {
         break missingId;
       }
 
       id = R.id.tvStatus;
-      MediumTextView tvStatus = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvStatus = rootView.findViewById(id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tvSymbol;
-      RegularTextView tvSymbol = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvSymbol = rootView.findViewById(id);
       if (tvSymbol == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      RegularTextView tvTime = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tvType;
-      MediumTextView tvType = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvType = rootView.findViewById(id);
       if (tvType == null) {
         break missingId;
       }

@@ -93,7 +93,7 @@ public final class ItemBnContractAssetBinding implements ViewBinding {
     // Every lookup that fails jumps past the return with id naming the missing view.
     missingId: {
       id = R.id.ivLogo;
-      ImageView ivLogo = (ImageView) rootView.findViewById(id);
+      ImageView ivLogo = rootView.findViewById(id);
       if (ivLogo == null) {
         break missingId;
       }
@@ -101,13 +101,13 @@ public final class ItemBnContractAssetBinding implements ViewBinding {
       // The view id is written ll_wallet_option_buttons in snake case; the field holding it uses
       // camel case.
       id = R.id.ll_wallet_option_buttons;
-      LinearLayout llWalletOptionButtons = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llWalletOptionButtons = rootView.findViewById(id);
       if (llWalletOptionButtons == null) {
         break missingId;
       }
 
       id = R.id.rlItem;
-      RelativeLayout rlItem = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlItem = rootView.findViewById(id);
       if (rlItem == null) {
         break missingId;
       }
@@ -118,25 +118,25 @@ public final class ItemBnContractAssetBinding implements ViewBinding {
 
       // The view id is swipe_wallet, in snake case like the wallet buttons above.
       id = R.id.swipe_wallet;
-      SwipeLayout swipeWallet = (SwipeLayout) rootView.findViewById(id);
+      SwipeLayout swipeWallet = rootView.findViewById(id);
       if (swipeWallet == null) {
         break missingId;
       }
 
       id = R.id.tvAmount;
-      BoldTextView tvAmount = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvAmount = rootView.findViewById(id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tvCurrency;
-      MediumTextView tvCurrency = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvCurrency = rootView.findViewById(id);
       if (tvCurrency == null) {
         break missingId;
       }
 
       id = R.id.tvTransfer;
-      MediumTextView tvTransfer = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvTransfer = rootView.findViewById(id);
       if (tvTransfer == null) {
         break missingId;
       }

@@ -103,49 +103,49 @@ public final class ItemBnContractAssetNewBinding implements ViewBinding {
       }
 
       id = R.id.ivIcon;
-      ImageView ivIcon = (ImageView) rootView.findViewById(id);
+      ImageView ivIcon = rootView.findViewById(id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tvAvail;
-      MediumTextView tvAvail = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvAvail = rootView.findViewById(id);
       if (tvAvail == null) {
         break missingId;
       }
 
       id = R.id.tvAvailKey;
-      MediumTextView tvAvailKey = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvAvailKey = rootView.findViewById(id);
       if (tvAvailKey == null) {
         break missingId;
       }
 
       id = R.id.tvCurrency;
-      MediumTextView tvCurrency = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvCurrency = rootView.findViewById(id);
       if (tvCurrency == null) {
         break missingId;
       }
 
       id = R.id.tvProfit;
-      MediumTextView tvProfit = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvProfit = rootView.findViewById(id);
       if (tvProfit == null) {
         break missingId;
       }
 
       id = R.id.tvProfitKey;
-      MediumTextView tvProfitKey = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvProfitKey = rootView.findViewById(id);
       if (tvProfitKey == null) {
         break missingId;
       }
 
       id = R.id.tvTotal;
-      MediumTextView tvTotal = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvTotal = rootView.findViewById(id);
       if (tvTotal == null) {
         break missingId;
       }
 
       id = R.id.tvTotalKey;
-      MediumTextView tvTotalKey = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvTotalKey = rootView.findViewById(id);
       if (tvTotalKey == null) {
         break missingId;
       }

@@ -135,91 +135,91 @@ public final class ItemBnSpotAllOrderListBinding implements ViewBinding {
       id = R.id.group_delegate_trigger;
       // The cast assumes the layout declares this id with a compatible class; a different type
       // fails with ClassCastException, not the missing-view error.
-      Group groupDelegateTrigger = (Group) rootView.findViewById(id);
+      Group groupDelegateTrigger = rootView.findViewById(id);
       if (groupDelegateTrigger == null) {
         break missingId;
       }
 
       id = R.id.tv_amount_title;
-      RegularTextView tvAmountTitle = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvAmountTitle = rootView.findViewById(id);
       if (tvAmountTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_amount_value;
-      MediumTextView tvAmountValue = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvAmountValue = rootView.findViewById(id);
       if (tvAmountValue == null) {
         break missingId;
       }
 
       id = R.id.tv_avg_price;
-      MediumTextView tvAvgPrice = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvAvgPrice = rootView.findViewById(id);
       if (tvAvgPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_delegate_trigger;
-      MediumTextView tvDelegateTrigger = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvDelegateTrigger = rootView.findViewById(id);
       if (tvDelegateTrigger == null) {
         break missingId;
       }
 
       id = R.id.tv_delegate_trigger_title;
-      RegularTextView tvDelegateTriggerTitle = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvDelegateTriggerTitle = rootView.findViewById(id);
       if (tvDelegateTriggerTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_filled_amount;
-      MediumTextView tvFilledAmount = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvFilledAmount = rootView.findViewById(id);
       if (tvFilledAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_order_status;
-      MediumTextView tvOrderStatus = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvOrderStatus = rootView.findViewById(id);
       if (tvOrderStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_order_symbol_and_side_title;
-      MediumTextView tvOrderSymbolAndSideTitle = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvOrderSymbolAndSideTitle = rootView.findViewById(id);
       if (tvOrderSymbolAndSideTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_price_title;
-      RegularTextView tvPriceTitle = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvPriceTitle = rootView.findViewById(id);
       if (tvPriceTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_price_value;
-      MediumTextView tvPriceValue = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvPriceValue = rootView.findViewById(id);
       if (tvPriceValue == null) {
         break missingId;
       }
 
       id = R.id.tv_s1;
-      MediumTextView tvS1 = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvS1 = rootView.findViewById(id);
       if (tvS1 == null) {
         break missingId;
       }
 
       id = R.id.tv_s2;
-      MediumTextView tvS2 = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvS2 = rootView.findViewById(id);
       if (tvS2 == null) {
         break missingId;
       }
 
       id = R.id.tv_symbol_title;
-      BoldTextView tvSymbolTitle = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvSymbolTitle = rootView.findViewById(id);
       if (tvSymbolTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      MediumTextView tvTime = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }

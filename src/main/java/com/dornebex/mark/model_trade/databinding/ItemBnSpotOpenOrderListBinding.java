@@ -152,37 +152,37 @@ public final class ItemBnSpotOpenOrderListBinding implements ViewBinding {
       id = R.id.guideline;
       // Each cast assumes the layout declares the id with a compatible class; a mismatch fails
       // with ClassCastException instead of the missing-view message.
-      Guideline guideline = (Guideline) rootView.findViewById(id);
+      Guideline guideline = rootView.findViewById(id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.progress_view;
-      CirclePercentView progressView = (CirclePercentView) rootView.findViewById(id);
+      CirclePercentView progressView = rootView.findViewById(id);
       if (progressView == null) {
         break missingId;
       }
 
       id = R.id.tv_amount;
-      MediumTextView tvAmount = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvAmount = rootView.findViewById(id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_amount_key;
-      RegularTextView tvAmountKey = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvAmountKey = rootView.findViewById(id);
       if (tvAmountKey == null) {
         break missingId;
       }
 
       id = R.id.tv_avg_price;
-      MediumTextView tvAvgPrice = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvAvgPrice = rootView.findViewById(id);
       if (tvAvgPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      MediumTextView tvCancel = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
@@ -190,43 +190,43 @@ public final class ItemBnSpotOpenOrderListBinding implements ViewBinding {
       // This id is camelCase in the resource file, unlike most ids here, so the exact spelling
       // must match the layout.
       id = R.id.tvCanceling;
-      MediumTextView tvCanceling = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvCanceling = rootView.findViewById(id);
       if (tvCanceling == null) {
         break missingId;
       }
 
       id = R.id.tv_create_time;
-      RegularTextView tvCreateTime = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvCreateTime = rootView.findViewById(id);
       if (tvCreateTime == null) {
         break missingId;
       }
 
       id = R.id.tv_delegate_trigger;
-      MediumTextView tvDelegateTrigger = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvDelegateTrigger = rootView.findViewById(id);
       if (tvDelegateTrigger == null) {
         break missingId;
       }
 
       id = R.id.tv_delegate_trigger_key;
-      RegularTextView tvDelegateTriggerKey = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvDelegateTriggerKey = rootView.findViewById(id);
       if (tvDelegateTriggerKey == null) {
         break missingId;
       }
 
       id = R.id.tv_edit;
-      MediumTextView tvEdit = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvEdit = rootView.findViewById(id);
       if (tvEdit == null) {
         break missingId;
       }
 
       id = R.id.tv_filled_amount;
-      MediumTextView tvFilledAmount = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvFilledAmount = rootView.findViewById(id);
       if (tvFilledAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_pair_name;
-      BoldTextView tvPairName = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvPairName = rootView.findViewById(id);
       if (tvPairName == null) {
         break missingId;
       }
@@ -234,37 +234,37 @@ public final class ItemBnSpotOpenOrderListBinding implements ViewBinding {
       // Also a camelCase id; renaming it in the layout without updating this lookup makes bind
       // throw.
       id = R.id.tvPercent;
-      MediumTextView tvPercent = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvPercent = rootView.findViewById(id);
       if (tvPercent == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      MediumTextView tvPrice = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_price_key;
-      RegularTextView tvPriceKey = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvPriceKey = rootView.findViewById(id);
       if (tvPriceKey == null) {
         break missingId;
       }
 
       id = R.id.tv_s1;
-      MediumTextView tvS1 = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvS1 = rootView.findViewById(id);
       if (tvS1 == null) {
         break missingId;
       }
 
       id = R.id.tv_s2;
-      MediumTextView tvS2 = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvS2 = rootView.findViewById(id);
       if (tvS2 == null) {
         break missingId;
       }
 
       id = R.id.tv_side;
-      BoldTextView tvSide = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvSide = rootView.findViewById(id);
       if (tvSide == null) {
         break missingId;
       }

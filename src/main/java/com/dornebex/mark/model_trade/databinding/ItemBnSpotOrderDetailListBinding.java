@@ -90,37 +90,37 @@ public final class ItemBnSpotOrderDetailListBinding implements ViewBinding {
     // throw below reports it.
     missingId: {
       id = R.id.odiv_tx_detail_amount;
-      BNOrderDetailItemView odivTxDetailAmount = (BNOrderDetailItemView) rootView.findViewById(id);
+      BNOrderDetailItemView odivTxDetailAmount = rootView.findViewById(id);
       if (odivTxDetailAmount == null) {
         break missingId;
       }
 
       id = R.id.odiv_tx_detail_fee;
-      BNOrderDetailItemView odivTxDetailFee = (BNOrderDetailItemView) rootView.findViewById(id);
+      BNOrderDetailItemView odivTxDetailFee = rootView.findViewById(id);
       if (odivTxDetailFee == null) {
         break missingId;
       }
 
       id = R.id.odiv_tx_detail_pnl;
-      BNOrderDetailItemView odivTxDetailPnl = (BNOrderDetailItemView) rootView.findViewById(id);
+      BNOrderDetailItemView odivTxDetailPnl = rootView.findViewById(id);
       if (odivTxDetailPnl == null) {
         break missingId;
       }
 
       id = R.id.odiv_tx_detail_price;
-      BNOrderDetailItemView odivTxDetailPrice = (BNOrderDetailItemView) rootView.findViewById(id);
+      BNOrderDetailItemView odivTxDetailPrice = rootView.findViewById(id);
       if (odivTxDetailPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_tx_detail_role;
-      MediumTextView tvTxDetailRole = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvTxDetailRole = rootView.findViewById(id);
       if (tvTxDetailRole == null) {
         break missingId;
       }
 
       id = R.id.tv_tx_detail_time;
-      MediumTextView tvTxDetailTime = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvTxDetailTime = rootView.findViewById(id);
       if (tvTxDetailTime == null) {
         break missingId;
       }

@@ -82,13 +82,13 @@ public final class ItemChooseCurrencyBinding implements ViewBinding {
     // every view was found.
     missingId: {
       id = R.id.iv_currency_item;
-      ImageView ivCurrencyItem = (ImageView) rootView.findViewById(id);
+      ImageView ivCurrencyItem = rootView.findViewById(id);
       if (ivCurrencyItem == null) {
         break missingId;
       }
 
       id = R.id.iv_currency_select;
-      ImageView ivCurrencySelect = (ImageView) rootView.findViewById(id);
+      ImageView ivCurrencySelect = rootView.findViewById(id);
       if (ivCurrencySelect == null) {
         break missingId;
       }
@@ -98,13 +98,13 @@ public final class ItemChooseCurrencyBinding implements ViewBinding {
       LinearLayout llCurrencyItem = (LinearLayout) rootView;
 
       id = R.id.tv_currency_item_balance;
-      RegularTextView tvCurrencyItemBalance = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvCurrencyItemBalance = rootView.findViewById(id);
       if (tvCurrencyItemBalance == null) {
         break missingId;
       }
 
       id = R.id.tv_currency_item_name;
-      MediumTextView tvCurrencyItemName = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvCurrencyItemName = rootView.findViewById(id);
       if (tvCurrencyItemName == null) {
         break missingId;
       }

@@ -106,43 +106,43 @@ public final class ItemChooseCurrencySwapAigoBinding implements ViewBinding {
       }
 
       id = R.id.collectIV;
-      ImageView collectIV = (ImageView) rootView.findViewById(id);
+      ImageView collectIV = rootView.findViewById(id);
       if (collectIV == null) {
         break missingId;
       }
 
       id = R.id.ivCurrency;
-      ImageView ivCurrency = (ImageView) rootView.findViewById(id);
+      ImageView ivCurrency = rootView.findViewById(id);
       if (ivCurrency == null) {
         break missingId;
       }
 
       id = R.id.ll_currency_item;
-      RelativeLayout llCurrencyItem = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout llCurrencyItem = rootView.findViewById(id);
       if (llCurrencyItem == null) {
         break missingId;
       }
 
       id = R.id.topV;
-      LinearLayout topV = (LinearLayout) rootView.findViewById(id);
+      LinearLayout topV = rootView.findViewById(id);
       if (topV == null) {
         break missingId;
       }
 
       id = R.id.tvCurrencyBalance;
-      MediumTextView tvCurrencyBalance = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvCurrencyBalance = rootView.findViewById(id);
       if (tvCurrencyBalance == null) {
         break missingId;
       }
 
       id = R.id.tvCurrencyFullName;
-      MediumTextView tvCurrencyFullName = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvCurrencyFullName = rootView.findViewById(id);
       if (tvCurrencyFullName == null) {
         break missingId;
       }
 
       id = R.id.tvCurrencyName;
-      MediumTextView tvCurrencyName = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvCurrencyName = rootView.findViewById(id);
       if (tvCurrencyName == null) {
         break missingId;
       }

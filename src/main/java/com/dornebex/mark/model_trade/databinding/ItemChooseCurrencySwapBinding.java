@@ -91,7 +91,7 @@ public final class ItemChooseCurrencySwapBinding implements ViewBinding {
     // Breaking out on the first null leaves id at the failed lookup and skips construction.
     missingId: {
       id = R.id.iv_currency_item;
-      ImageView ivCurrencyItem = (ImageView) rootView.findViewById(id);
+      ImageView ivCurrencyItem = rootView.findViewById(id);
       if (ivCurrencyItem == null) {
         break missingId;
       }
@@ -104,32 +104,32 @@ public final class ItemChooseCurrencySwapBinding implements ViewBinding {
       }
 
       id = R.id.ll_currency_item;
-      RelativeLayout llCurrencyItem = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout llCurrencyItem = rootView.findViewById(id);
       if (llCurrencyItem == null) {
         break missingId;
       }
 
       id = R.id.tv_currency_item_balance;
-      MediumTextView tvCurrencyItemBalance = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvCurrencyItemBalance = rootView.findViewById(id);
       if (tvCurrencyItemBalance == null) {
         break missingId;
       }
 
       // Ids mix snake case and camel case; the R$id names must match the layout exactly.
       id = R.id.tv_currency_item_balanceUsd;
-      RegularTextView tvCurrencyItemBalanceUsd = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvCurrencyItemBalanceUsd = rootView.findViewById(id);
       if (tvCurrencyItemBalanceUsd == null) {
         break missingId;
       }
 
       id = R.id.tv_currency_item_fullName;
-      RegularTextView tvCurrencyItemFullName = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvCurrencyItemFullName = rootView.findViewById(id);
       if (tvCurrencyItemFullName == null) {
         break missingId;
       }
 
       id = R.id.tv_currency_item_name;
-      MediumTextView tvCurrencyItemName = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvCurrencyItemName = rootView.findViewById(id);
       if (tvCurrencyItemName == null) {
         break missingId;
       }

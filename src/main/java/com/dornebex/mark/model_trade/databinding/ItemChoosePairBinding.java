@@ -74,26 +74,26 @@ public final class ItemChoosePairBinding implements ViewBinding {
     // The first missing id exits the block and leads to the exception.
     missingId: {
       id = R.id.iv_currency_select;
-      ImageView ivCurrencySelect = (ImageView) rootView.findViewById(id);
+      ImageView ivCurrencySelect = rootView.findViewById(id);
       if (ivCurrencySelect == null) {
         break missingId;
       }
 
       id = R.id.ll_currency_item;
-      LinearLayout llCurrencyItem = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llCurrencyItem = rootView.findViewById(id);
       if (llCurrencyItem == null) {
         break missingId;
       }
 
       id = R.id.tv_base_name;
-      BoldTextView tvBaseName = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvBaseName = rootView.findViewById(id);
       if (tvBaseName == null) {
         break missingId;
       }
 
       // The id name tv_quete_name is used as it stands and must match the layout.
       id = R.id.tv_quete_name;
-      RegularTextView tvQueteName = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvQueteName = rootView.findViewById(id);
       if (tvQueteName == null) {
         break missingId;
       }

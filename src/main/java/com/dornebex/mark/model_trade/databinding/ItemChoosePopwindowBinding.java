@@ -58,7 +58,7 @@ public final class ItemChoosePopwindowBinding implements ViewBinding {
     // With a single lookup, any failure means tvItem is absent.
     missingId: {
       id = R.id.tvItem;
-      MediumTextView tvItem = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvItem = rootView.findViewById(id);
       if (tvItem == null) {
         break missingId;
       }

@@ -58,7 +58,7 @@ public final class ItemChooseTypeBinding implements ViewBinding {
     missingId: {
       id = R.id.ll_currency_item;
       // The cast fails if the ll_currency_item id in this layout is not a MediumTextView.
-      MediumTextView llCurrencyItem = (MediumTextView) rootView.findViewById(id);
+      MediumTextView llCurrencyItem = rootView.findViewById(id);
       if (llCurrencyItem == null) {
         break missingId;
       }

@@ -129,67 +129,67 @@ public final class ItemGridListBinding implements ViewBinding {
       ConstraintLayout layoutGirdItem = (ConstraintLayout) rootView;
 
       id = R.id.tvCost;
-      MediumTextView tvCost = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvCost = rootView.findViewById(id);
       if (tvCost == null) {
         break missingId;
       }
 
       id = R.id.tvCostKey;
-      RegularTextView tvCostKey = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvCostKey = rootView.findViewById(id);
       if (tvCostKey == null) {
         break missingId;
       }
 
       id = R.id.tvEarnings;
-      MediumTextView tvEarnings = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvEarnings = rootView.findViewById(id);
       if (tvEarnings == null) {
         break missingId;
       }
 
       id = R.id.tvEarningsKey;
-      RegularTextView tvEarningsKey = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvEarningsKey = rootView.findViewById(id);
       if (tvEarningsKey == null) {
         break missingId;
       }
 
       id = R.id.tvInvestment;
-      MediumTextView tvInvestment = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvInvestment = rootView.findViewById(id);
       if (tvInvestment == null) {
         break missingId;
       }
 
       id = R.id.tvInvestmentKey;
-      RegularTextView tvInvestmentKey = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvInvestmentKey = rootView.findViewById(id);
       if (tvInvestmentKey == null) {
         break missingId;
       }
 
       id = R.id.tvPlanName;
-      BoldTextView tvPlanName = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvPlanName = rootView.findViewById(id);
       if (tvPlanName == null) {
         break missingId;
       }
 
       id = R.id.tvPnl;
-      MediumTextView tvPnl = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvPnl = rootView.findViewById(id);
       if (tvPnl == null) {
         break missingId;
       }
 
       id = R.id.tvPnlKey;
-      RegularTextView tvPnlKey = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvPnlKey = rootView.findViewById(id);
       if (tvPnlKey == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      MediumTextView tvTime = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tvTimeKey;
-      RegularTextView tvTimeKey = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvTimeKey = rootView.findViewById(id);
       if (tvTimeKey == null) {
         break missingId;
       }

@@ -83,7 +83,7 @@ public final class ItemGridPairBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivPair;
-      ImageView ivPair = (ImageView) rootView.findViewById(id);
+      ImageView ivPair = rootView.findViewById(id);
       if (ivPair == null) {
         break missingId;
       }
@@ -91,7 +91,7 @@ public final class ItemGridPairBinding implements ViewBinding {
       // The ids mix camelCase and snake_case names; each must match the layout exactly or the
       // lookup returns null and binding fails.
       id = R.id.iv_select;
-      ImageView ivSelect = (ImageView) rootView.findViewById(id);
+      ImageView ivSelect = rootView.findViewById(id);
       if (ivSelect == null) {
         break missingId;
       }
@@ -101,19 +101,19 @@ public final class ItemGridPairBinding implements ViewBinding {
       ConstraintLayout layoutPair = (ConstraintLayout) rootView;
 
       id = R.id.tvBaseCurrency;
-      MediumTextView tvBaseCurrency = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvBaseCurrency = rootView.findViewById(id);
       if (tvBaseCurrency == null) {
         break missingId;
       }
 
       id = R.id.tv_divider;
-      MediumTextView tvDivider = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvDivider = rootView.findViewById(id);
       if (tvDivider == null) {
         break missingId;
       }
 
       id = R.id.tv_quote_currency;
-      MediumTextView tvQuoteCurrency = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvQuoteCurrency = rootView.findViewById(id);
       if (tvQuoteCurrency == null) {
         break missingId;
       }

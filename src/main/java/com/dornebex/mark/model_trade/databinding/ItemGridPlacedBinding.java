@@ -94,13 +94,13 @@ public final class ItemGridPlacedBinding implements ViewBinding {
     // the root, so a missing one is a binding failure.
     missingId: {
       id = R.id.layout_buy;
-      ConstraintLayout layoutBuy = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout layoutBuy = rootView.findViewById(id);
       if (layoutBuy == null) {
         break missingId;
       }
 
       id = R.id.layout_sell;
-      ConstraintLayout layoutSell = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout layoutSell = rootView.findViewById(id);
       if (layoutSell == null) {
         break missingId;
       }
@@ -108,37 +108,37 @@ public final class ItemGridPlacedBinding implements ViewBinding {
       // Buy and sell ids mix snake_case and camelCase, as in tv_buy_change beside tvBuyPrice;
       // renaming either in the layout requires matching it here.
       id = R.id.tv_buy_change;
-      MediumTextView tvBuyChange = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvBuyChange = rootView.findViewById(id);
       if (tvBuyChange == null) {
         break missingId;
       }
 
       id = R.id.tv_buy_index;
-      BoldTextView tvBuyIndex = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvBuyIndex = rootView.findViewById(id);
       if (tvBuyIndex == null) {
         break missingId;
       }
 
       id = R.id.tvBuyPrice;
-      MediumTextView tvBuyPrice = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvBuyPrice = rootView.findViewById(id);
       if (tvBuyPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_sell_change;
-      MediumTextView tvSellChange = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvSellChange = rootView.findViewById(id);
       if (tvSellChange == null) {
         break missingId;
       }
 
       id = R.id.tv_sell_index;
-      BoldTextView tvSellIndex = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvSellIndex = rootView.findViewById(id);
       if (tvSellIndex == null) {
         break missingId;
       }
 
       id = R.id.tvSellPrice;
-      MediumTextView tvSellPrice = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvSellPrice = rootView.findViewById(id);
       if (tvSellPrice == null) {
         break missingId;
       }

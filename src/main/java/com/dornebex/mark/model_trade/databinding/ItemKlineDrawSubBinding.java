@@ -66,7 +66,7 @@ public final class ItemKlineDrawSubBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivIcon;
-      ImageView ivIcon = (ImageView) rootView.findViewById(id);
+      ImageView ivIcon = rootView.findViewById(id);
       if (ivIcon == null) {
         break missingId;
       }
@@ -76,7 +76,7 @@ public final class ItemKlineDrawSubBinding implements ViewBinding {
       LinearLayout llItem = (LinearLayout) rootView;
 
       id = R.id.tvName;
-      RegularTextView tvName = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }

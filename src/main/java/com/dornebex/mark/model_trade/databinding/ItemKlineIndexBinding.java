@@ -57,7 +57,7 @@ public final class ItemKlineIndexBinding implements ViewBinding {
     // With a single required view there is no labeled block; a failed lookup throws directly with
     // the resource name of tvName.
     int id = R.id.tvName;
-    MediumTextView tvName = (MediumTextView) rootView.findViewById(id);
+    MediumTextView tvName = rootView.findViewById(id);
     if (tvName == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -57,7 +57,7 @@ public final class ItemKlinePeriodBinding implements ViewBinding {
     // Only one view is required, so a missing tvName fails immediately with its resource name
     // instead of using a shared error block.
     int id = R.id.tvName;
-    MediumTextView tvName = (MediumTextView) rootView.findViewById(id);
+    MediumTextView tvName = rootView.findViewById(id);
     if (tvName == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -57,7 +57,7 @@ public final class ItemLeverageSelectViewBinding implements ViewBinding {
   public static ItemLeverageSelectViewBinding bind(@NonNull View rootView) {
     // Single required view, so the failure is reported inline, naming tvLeverage by resource name.
     int id = R.id.tvLeverage;
-    MediumTextView tvLeverage = (MediumTextView) rootView.findViewById(id);
+    MediumTextView tvLeverage = rootView.findViewById(id);
     if (tvLeverage == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -65,13 +65,13 @@ public final class ItemMatrixSupportCurrencyBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivCurrency;
-      ImageView ivCurrency = (ImageView) rootView.findViewById(id);
+      ImageView ivCurrency = rootView.findViewById(id);
       if (ivCurrency == null) {
         break missingId;
       }
 
       id = R.id.tvCurrency;
-      MediumTextView tvCurrency = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvCurrency = rootView.findViewById(id);
       if (tvCurrency == null) {
         break missingId;
       }

@@ -68,13 +68,13 @@ public final class ItemPriceAlertTypeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivSelect;
-      ImageView ivSelect = (ImageView) rootView.findViewById(id);
+      ImageView ivSelect = rootView.findViewById(id);
       if (ivSelect == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      MediumTextView tvContent = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }

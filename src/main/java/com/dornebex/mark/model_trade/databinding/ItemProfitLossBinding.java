@@ -83,31 +83,31 @@ public final class ItemProfitLossBinding implements ViewBinding {
       id = R.id.iconIV;
       // A view with this id but another class throws ClassCastException here, not the missing-view
       // error.
-      CircleAvatarImageView iconIV = (CircleAvatarImageView) rootView.findViewById(id);
+      CircleAvatarImageView iconIV = rootView.findViewById(id);
       if (iconIV == null) {
         break missingId;
       }
 
       id = R.id.lockIV;
-      ImageView lockIV = (ImageView) rootView.findViewById(id);
+      ImageView lockIV = rootView.findViewById(id);
       if (lockIV == null) {
         break missingId;
       }
 
       id = R.id.nameTV;
-      MediumTextView nameTV = (MediumTextView) rootView.findViewById(id);
+      MediumTextView nameTV = rootView.findViewById(id);
       if (nameTV == null) {
         break missingId;
       }
 
       id = R.id.profitLossTV;
-      RegularTextView profitLossTV = (RegularTextView) rootView.findViewById(id);
+      RegularTextView profitLossTV = rootView.findViewById(id);
       if (profitLossTV == null) {
         break missingId;
       }
 
       id = R.id.profitLossValueTV;
-      RegularTextView profitLossValueTV = (RegularTextView) rootView.findViewById(id);
+      RegularTextView profitLossValueTV = rootView.findViewById(id);
       if (profitLossValueTV == null) {
         break missingId;
       }

@@ -159,25 +159,25 @@ public final class ItemProfitTop5Binding implements ViewBinding {
     // closeTimeTV even if yieldValueTV is also gone.
     missingId: {
       id = R.id.closeTimeTV;
-      RegularTextView closeTimeTV = (RegularTextView) rootView.findViewById(id);
+      RegularTextView closeTimeTV = rootView.findViewById(id);
       if (closeTimeTV == null) {
         break missingId;
       }
 
       id = R.id.closeTimeValueTV;
-      RegularTextView closeTimeValueTV = (RegularTextView) rootView.findViewById(id);
+      RegularTextView closeTimeValueTV = rootView.findViewById(id);
       if (closeTimeValueTV == null) {
         break missingId;
       }
 
       id = R.id.closeValueTV;
-      MediumTextView closeValueTV = (MediumTextView) rootView.findViewById(id);
+      MediumTextView closeValueTV = rootView.findViewById(id);
       if (closeValueTV == null) {
         break missingId;
       }
 
       id = R.id.closrPriceTV;
-      MediumTextView closrPriceTV = (MediumTextView) rootView.findViewById(id);
+      MediumTextView closrPriceTV = rootView.findViewById(id);
       if (closrPriceTV == null) {
         break missingId;
       }
@@ -185,109 +185,109 @@ public final class ItemProfitTop5Binding implements ViewBinding {
       id = R.id.iconIV;
       // iconIV is typed as a plain ImageView here, so any ImageView subclass with this id is
       // accepted.
-      ImageView iconIV = (ImageView) rootView.findViewById(id);
+      ImageView iconIV = rootView.findViewById(id);
       if (iconIV == null) {
         break missingId;
       }
 
       id = R.id.levelTV;
-      RegularTextView levelTV = (RegularTextView) rootView.findViewById(id);
+      RegularTextView levelTV = rootView.findViewById(id);
       if (levelTV == null) {
         break missingId;
       }
 
       id = R.id.nameTV;
-      MediumTextView nameTV = (MediumTextView) rootView.findViewById(id);
+      MediumTextView nameTV = rootView.findViewById(id);
       if (nameTV == null) {
         break missingId;
       }
 
       id = R.id.openIV;
-      ImageView openIV = (ImageView) rootView.findViewById(id);
+      ImageView openIV = rootView.findViewById(id);
       if (openIV == null) {
         break missingId;
       }
 
       id = R.id.openPriceTV;
-      MediumTextView openPriceTV = (MediumTextView) rootView.findViewById(id);
+      MediumTextView openPriceTV = rootView.findViewById(id);
       if (openPriceTV == null) {
         break missingId;
       }
 
       id = R.id.openTimeTV;
-      RegularTextView openTimeTV = (RegularTextView) rootView.findViewById(id);
+      RegularTextView openTimeTV = rootView.findViewById(id);
       if (openTimeTV == null) {
         break missingId;
       }
 
       id = R.id.openTimeValueTV;
-      RegularTextView openTimeValueTV = (RegularTextView) rootView.findViewById(id);
+      RegularTextView openTimeValueTV = rootView.findViewById(id);
       if (openTimeValueTV == null) {
         break missingId;
       }
 
       id = R.id.openValueTV;
-      MediumTextView openValueTV = (MediumTextView) rootView.findViewById(id);
+      MediumTextView openValueTV = rootView.findViewById(id);
       if (openValueTV == null) {
         break missingId;
       }
 
       id = R.id.positionTV;
-      MediumTextView positionTV = (MediumTextView) rootView.findViewById(id);
+      MediumTextView positionTV = rootView.findViewById(id);
       if (positionTV == null) {
         break missingId;
       }
 
       id = R.id.positionTypeTV;
-      RegularTextView positionTypeTV = (RegularTextView) rootView.findViewById(id);
+      RegularTextView positionTypeTV = rootView.findViewById(id);
       if (positionTypeTV == null) {
         break missingId;
       }
 
       id = R.id.positionValueTV;
-      MediumTextView positionValueTV = (MediumTextView) rootView.findViewById(id);
+      MediumTextView positionValueTV = rootView.findViewById(id);
       if (positionValueTV == null) {
         break missingId;
       }
 
       id = R.id.revenueTV;
-      MediumTextView revenueTV = (MediumTextView) rootView.findViewById(id);
+      MediumTextView revenueTV = rootView.findViewById(id);
       if (revenueTV == null) {
         break missingId;
       }
 
       id = R.id.revenueValue13TV;
-      MediumTextView revenueValue13TV = (MediumTextView) rootView.findViewById(id);
+      MediumTextView revenueValue13TV = rootView.findViewById(id);
       if (revenueValue13TV == null) {
         break missingId;
       }
 
       id = R.id.revenueValueTV;
-      MediumTextView revenueValueTV = (MediumTextView) rootView.findViewById(id);
+      MediumTextView revenueValueTV = rootView.findViewById(id);
       if (revenueValueTV == null) {
         break missingId;
       }
 
       id = R.id.statusTV;
-      MediumTextView statusTV = (MediumTextView) rootView.findViewById(id);
+      MediumTextView statusTV = rootView.findViewById(id);
       if (statusTV == null) {
         break missingId;
       }
 
       id = R.id.yieldTV;
-      MediumTextView yieldTV = (MediumTextView) rootView.findViewById(id);
+      MediumTextView yieldTV = rootView.findViewById(id);
       if (yieldTV == null) {
         break missingId;
       }
 
       id = R.id.yieldValue13TV;
-      MediumTextView yieldValue13TV = (MediumTextView) rootView.findViewById(id);
+      MediumTextView yieldValue13TV = rootView.findViewById(id);
       if (yieldValue13TV == null) {
         break missingId;
       }
 
       id = R.id.yieldValueTV;
-      MediumTextView yieldValueTV = (MediumTextView) rootView.findViewById(id);
+      MediumTextView yieldValueTV = rootView.findViewById(id);
       if (yieldValueTV == null) {
         break missingId;
       }

@@ -101,56 +101,56 @@ public final class ItemRankingListBinding implements ViewBinding {
     // view means setting id before its lookup, or the message names the wrong one.
     missingId: {
       id = R.id.iconIV;
-      ImageView iconIV = (ImageView) rootView.findViewById(id);
+      ImageView iconIV = rootView.findViewById(id);
       if (iconIV == null) {
         break missingId;
       }
 
       id = R.id.ivLock;
-      ImageView ivLock = (ImageView) rootView.findViewById(id);
+      ImageView ivLock = rootView.findViewById(id);
       if (ivLock == null) {
         break missingId;
       }
 
       // ivRateLocked and ivRoiLocked are distinct ids from ivLock; all three must be present.
       id = R.id.ivRateLocked;
-      ImageView ivRateLocked = (ImageView) rootView.findViewById(id);
+      ImageView ivRateLocked = rootView.findViewById(id);
       if (ivRateLocked == null) {
         break missingId;
       }
 
       id = R.id.ivRoiLocked;
-      ImageView ivRoiLocked = (ImageView) rootView.findViewById(id);
+      ImageView ivRoiLocked = rootView.findViewById(id);
       if (ivRoiLocked == null) {
         break missingId;
       }
 
       id = R.id.nameTV;
-      MediumTextView nameTV = (MediumTextView) rootView.findViewById(id);
+      MediumTextView nameTV = rootView.findViewById(id);
       if (nameTV == null) {
         break missingId;
       }
 
       id = R.id.tvRateKey;
-      RegularTextView tvRateKey = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvRateKey = rootView.findViewById(id);
       if (tvRateKey == null) {
         break missingId;
       }
 
       id = R.id.tvRateValue;
-      RegularTextView tvRateValue = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvRateValue = rootView.findViewById(id);
       if (tvRateValue == null) {
         break missingId;
       }
 
       id = R.id.tvRoi;
-      RegularTextView tvRoi = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvRoi = rootView.findViewById(id);
       if (tvRoi == null) {
         break missingId;
       }
 
       id = R.id.tvRoiValue;
-      RegularTextView tvRoiValue = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvRoiValue = rootView.findViewById(id);
       if (tvRoiValue == null) {
         break missingId;
       }

@@ -68,7 +68,7 @@ public final class ItemRebateChoosePairBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivSelect;
-      ImageView ivSelect = (ImageView) rootView.findViewById(id);
+      ImageView ivSelect = rootView.findViewById(id);
       if (ivSelect == null) {
         break missingId;
       }
@@ -76,13 +76,13 @@ public final class ItemRebateChoosePairBinding implements ViewBinding {
       // The layout id uses underscores, while the field name is llCurrencyItem; the lookup goes by
       // the resource id.
       id = R.id.ll_currency_item;
-      LinearLayout llCurrencyItem = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llCurrencyItem = rootView.findViewById(id);
       if (llCurrencyItem == null) {
         break missingId;
       }
 
       id = R.id.pairTV;
-      BoldTextView pairTV = (BoldTextView) rootView.findViewById(id);
+      BoldTextView pairTV = rootView.findViewById(id);
       if (pairTV == null) {
         break missingId;
       }

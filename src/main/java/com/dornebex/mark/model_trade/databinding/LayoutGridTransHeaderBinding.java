@@ -155,115 +155,115 @@ public final class LayoutGridTransHeaderBinding implements ViewBinding {
     // the view with that ID has a different class.
     missingId: {
       id = R.id.iv_arbitrage_records_desc;
-      ImageView ivArbitrageRecordsDesc = (ImageView) rootView.findViewById(id);
+      ImageView ivArbitrageRecordsDesc = rootView.findViewById(id);
       if (ivArbitrageRecordsDesc == null) {
         break missingId;
       }
 
       id = R.id.iv_grid_earnings_desc;
-      ImageView ivGridEarningsDesc = (ImageView) rootView.findViewById(id);
+      ImageView ivGridEarningsDesc = rootView.findViewById(id);
       if (ivGridEarningsDesc == null) {
         break missingId;
       }
 
       id = R.id.layout_arbitrage_records;
-      ConstraintLayout layoutArbitrageRecords = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout layoutArbitrageRecords = rootView.findViewById(id);
       if (layoutArbitrageRecords == null) {
         break missingId;
       }
 
       id = R.id.layout_arbitrage_records_key;
-      LinearLayout layoutArbitrageRecordsKey = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layoutArbitrageRecordsKey = rootView.findViewById(id);
       if (layoutArbitrageRecordsKey == null) {
         break missingId;
       }
 
       id = R.id.layout_grid_earnings;
-      ConstraintLayout layoutGridEarnings = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout layoutGridEarnings = rootView.findViewById(id);
       if (layoutGridEarnings == null) {
         break missingId;
       }
 
       id = R.id.layout_grids_closed;
-      ConstraintLayout layoutGridsClosed = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout layoutGridsClosed = rootView.findViewById(id);
       if (layoutGridsClosed == null) {
         break missingId;
       }
 
       id = R.id.tv_arbitrage_records;
-      MediumTextView tvArbitrageRecords = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvArbitrageRecords = rootView.findViewById(id);
       if (tvArbitrageRecords == null) {
         break missingId;
       }
 
       id = R.id.tv_daily_average;
-      MediumTextView tvDailyAverage = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvDailyAverage = rootView.findViewById(id);
       if (tvDailyAverage == null) {
         break missingId;
       }
 
       id = R.id.tv_daily_average_key;
-      RegularTextView tvDailyAverageKey = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvDailyAverageKey = rootView.findViewById(id);
       if (tvDailyAverageKey == null) {
         break missingId;
       }
 
       id = R.id.tv_girds_closed_within_today;
-      MediumTextView tvGirdsClosedWithinToday = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvGirdsClosedWithinToday = rootView.findViewById(id);
       if (tvGirdsClosedWithinToday == null) {
         break missingId;
       }
 
       id = R.id.tv_girds_closed_within_today_key;
-      RegularTextView tvGirdsClosedWithinTodayKey = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvGirdsClosedWithinTodayKey = rootView.findViewById(id);
       if (tvGirdsClosedWithinTodayKey == null) {
         break missingId;
       }
 
       id = R.id.tv_grid_earnings;
-      MediumTextView tvGridEarnings = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvGridEarnings = rootView.findViewById(id);
       if (tvGridEarnings == null) {
         break missingId;
       }
 
       id = R.id.tv_grid_earnings_key;
-      RegularTextView tvGridEarningsKey = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvGridEarningsKey = rootView.findViewById(id);
       if (tvGridEarningsKey == null) {
         break missingId;
       }
 
       id = R.id.tv_initial_avg_buy_price;
-      MediumTextView tvInitialAvgBuyPrice = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvInitialAvgBuyPrice = rootView.findViewById(id);
       if (tvInitialAvgBuyPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_initial_avg_buy_price_key;
-      RegularTextView tvInitialAvgBuyPriceKey = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvInitialAvgBuyPriceKey = rootView.findViewById(id);
       if (tvInitialAvgBuyPriceKey == null) {
         break missingId;
       }
 
       id = R.id.tv_initial_buy_quantity;
-      MediumTextView tvInitialBuyQuantity = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvInitialBuyQuantity = rootView.findViewById(id);
       if (tvInitialBuyQuantity == null) {
         break missingId;
       }
 
       id = R.id.tv_initial_buy_quantity_key;
-      RegularTextView tvInitialBuyQuantityKey = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvInitialBuyQuantityKey = rootView.findViewById(id);
       if (tvInitialBuyQuantityKey == null) {
         break missingId;
       }
 
       id = R.id.tv_total_closed_grids;
-      MediumTextView tvTotalClosedGrids = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvTotalClosedGrids = rootView.findViewById(id);
       if (tvTotalClosedGrids == null) {
         break missingId;
       }
 
       id = R.id.tv_total_closed_grids_key;
-      RegularTextView tvTotalClosedGridsKey = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvTotalClosedGridsKey = rootView.findViewById(id);
       if (tvTotalClosedGridsKey == null) {
         break missingId;
       }

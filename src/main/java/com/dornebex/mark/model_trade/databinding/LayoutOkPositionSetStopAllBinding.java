@@ -133,91 +133,91 @@ public final class LayoutOkPositionSetStopAllBinding implements ViewBinding {
     // cast.
     missingId: {
       id = R.id.cbStopLoss;
-      MediumCheckBox cbStopLoss = (MediumCheckBox) rootView.findViewById(id);
+      MediumCheckBox cbStopLoss = rootView.findViewById(id);
       if (cbStopLoss == null) {
         break missingId;
       }
 
       id = R.id.cbStopProfit;
-      MediumCheckBox cbStopProfit = (MediumCheckBox) rootView.findViewById(id);
+      MediumCheckBox cbStopProfit = rootView.findViewById(id);
       if (cbStopProfit == null) {
         break missingId;
       }
 
       id = R.id.etLossPrice;
-      AnimationMarkEditText etLossPrice = (AnimationMarkEditText) rootView.findViewById(id);
+      AnimationMarkEditText etLossPrice = rootView.findViewById(id);
       if (etLossPrice == null) {
         break missingId;
       }
 
       id = R.id.etLossRate;
-      AnimationMarkEditText etLossRate = (AnimationMarkEditText) rootView.findViewById(id);
+      AnimationMarkEditText etLossRate = rootView.findViewById(id);
       if (etLossRate == null) {
         break missingId;
       }
 
       id = R.id.etProfitPrice;
-      AnimationMarkEditText etProfitPrice = (AnimationMarkEditText) rootView.findViewById(id);
+      AnimationMarkEditText etProfitPrice = rootView.findViewById(id);
       if (etProfitPrice == null) {
         break missingId;
       }
 
       id = R.id.etProfitRate;
-      AnimationMarkEditText etProfitRate = (AnimationMarkEditText) rootView.findViewById(id);
+      AnimationMarkEditText etProfitRate = rootView.findViewById(id);
       if (etProfitRate == null) {
         break missingId;
       }
 
       id = R.id.llSetLossView;
-      LinearLayout llSetLossView = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llSetLossView = rootView.findViewById(id);
       if (llSetLossView == null) {
         break missingId;
       }
 
       id = R.id.llSetProfit;
-      LinearLayout llSetProfit = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llSetProfit = rootView.findViewById(id);
       if (llSetProfit == null) {
         break missingId;
       }
 
       id = R.id.tvConfirm;
-      BoldTextView tvConfirm = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvConfirm = rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tvLossPriceError;
-      RegularTextView tvLossPriceError = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvLossPriceError = rootView.findViewById(id);
       if (tvLossPriceError == null) {
         break missingId;
       }
 
       id = R.id.tvProfitPriceError;
-      RegularTextView tvProfitPriceError = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvProfitPriceError = rootView.findViewById(id);
       if (tvProfitPriceError == null) {
         break missingId;
       }
 
       id = R.id.tvStopLossDesc;
-      RegularTextView tvStopLossDesc = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvStopLossDesc = rootView.findViewById(id);
       if (tvStopLossDesc == null) {
         break missingId;
       }
 
       id = R.id.tvStopLossType;
-      MediumTextView tvStopLossType = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvStopLossType = rootView.findViewById(id);
       if (tvStopLossType == null) {
         break missingId;
       }
 
       id = R.id.tvStopProfitDesc;
-      RegularTextView tvStopProfitDesc = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvStopProfitDesc = rootView.findViewById(id);
       if (tvStopProfitDesc == null) {
         break missingId;
       }
 
       id = R.id.tvStopProfitType;
-      MediumTextView tvStopProfitType = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvStopProfitType = rootView.findViewById(id);
       if (tvStopProfitType == null) {
         break missingId;
       }

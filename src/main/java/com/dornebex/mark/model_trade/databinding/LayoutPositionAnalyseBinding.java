@@ -91,37 +91,37 @@ public final class LayoutPositionAnalyseBinding implements ViewBinding {
     // was not found.
     missingId: {
       id = R.id.positionBottomLL;
-      LinearLayout positionBottomLL = (LinearLayout) rootView.findViewById(id);
+      LinearLayout positionBottomLL = rootView.findViewById(id);
       if (positionBottomLL == null) {
         break missingId;
       }
 
       id = R.id.positionShareIV;
-      ImageView positionShareIV = (ImageView) rootView.findViewById(id);
+      ImageView positionShareIV = rootView.findViewById(id);
       if (positionShareIV == null) {
         break missingId;
       }
 
       id = R.id.positionTV;
-      BoldTextView positionTV = (BoldTextView) rootView.findViewById(id);
+      BoldTextView positionTV = rootView.findViewById(id);
       if (positionTV == null) {
         break missingId;
       }
 
       id = R.id.positionTypeTV;
-      MediumTextView positionTypeTV = (MediumTextView) rootView.findViewById(id);
+      MediumTextView positionTypeTV = rootView.findViewById(id);
       if (positionTypeTV == null) {
         break missingId;
       }
 
       id = R.id.scatterChart;
-      PositionScatterChart scatterChart = (PositionScatterChart) rootView.findViewById(id);
+      PositionScatterChart scatterChart = rootView.findViewById(id);
       if (scatterChart == null) {
         break missingId;
       }
 
       id = R.id.shareCL;
-      LinearLayout shareCL = (LinearLayout) rootView.findViewById(id);
+      LinearLayout shareCL = rootView.findViewById(id);
       if (shareCL == null) {
         break missingId;
       }

@@ -117,61 +117,61 @@ public final class LayoutPreferenceAnalyseBinding implements ViewBinding {
     // missing view is reported.
     missingId: {
       id = R.id.customTV;
-      RegularTextView customTV = (RegularTextView) rootView.findViewById(id);
+      RegularTextView customTV = rootView.findViewById(id);
       if (customTV == null) {
         break missingId;
       }
 
       id = R.id.pieChart;
-      MarkPieChart pieChart = (MarkPieChart) rootView.findViewById(id);
+      MarkPieChart pieChart = rootView.findViewById(id);
       if (pieChart == null) {
         break missingId;
       }
 
       id = R.id.preferenceCL;
-      ConstraintLayout preferenceCL = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout preferenceCL = rootView.findViewById(id);
       if (preferenceCL == null) {
         break missingId;
       }
 
       id = R.id.preferenceRL;
-      RelativeLayout preferenceRL = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout preferenceRL = rootView.findViewById(id);
       if (preferenceRL == null) {
         break missingId;
       }
 
       id = R.id.preferenceShareIV;
-      ImageView preferenceShareIV = (ImageView) rootView.findViewById(id);
+      ImageView preferenceShareIV = rootView.findViewById(id);
       if (preferenceShareIV == null) {
         break missingId;
       }
 
       id = R.id.preferenceTV;
-      BoldTextView preferenceTV = (BoldTextView) rootView.findViewById(id);
+      BoldTextView preferenceTV = rootView.findViewById(id);
       if (preferenceTV == null) {
         break missingId;
       }
 
       id = R.id.preferenceTypeTV;
-      MediumTextView preferenceTypeTV = (MediumTextView) rootView.findViewById(id);
+      MediumTextView preferenceTypeTV = rootView.findViewById(id);
       if (preferenceTypeTV == null) {
         break missingId;
       }
 
       id = R.id.preferenceUsdTV;
-      RegularTextView preferenceUsdTV = (RegularTextView) rootView.findViewById(id);
+      RegularTextView preferenceUsdTV = rootView.findViewById(id);
       if (preferenceUsdTV == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.shareCL;
-      LinearLayout shareCL = (LinearLayout) rootView.findViewById(id);
+      LinearLayout shareCL = rootView.findViewById(id);
       if (shareCL == null) {
         break missingId;
       }

@@ -104,43 +104,43 @@ public final class LayoutProfitAnalyseBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.customLL;
-            LinearLayout customLL = (LinearLayout) rootView.findViewById(id);
+            LinearLayout customLL = rootView.findViewById(id);
             if (customLL == null) {
                 break missingId;
             }
 
             id = R.id.futureTV;
-            MediumTextView futureTV = (MediumTextView) rootView.findViewById(id);
+            MediumTextView futureTV = rootView.findViewById(id);
             if (futureTV == null) {
                 break missingId;
             }
 
             id = R.id.profitShareIV;
-            ImageView profitShareIV = (ImageView) rootView.findViewById(id);
+            ImageView profitShareIV = rootView.findViewById(id);
             if (profitShareIV == null) {
                 break missingId;
             }
 
             id = R.id.profitTopTV;
-            BoldTextView profitTopTV = (BoldTextView) rootView.findViewById(id);
+            BoldTextView profitTopTV = rootView.findViewById(id);
             if (profitTopTV == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+            RecyclerView recyclerView = rootView.findViewById(id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.showSwitch;
-            SwitchMaterial showSwitch = (SwitchMaterial) rootView.findViewById(id);
+            SwitchMaterial showSwitch = rootView.findViewById(id);
             if (showSwitch == null) {
                 break missingId;
             }
 
             id = R.id.stopTV;
-            MediumTextView stopTV = (MediumTextView) rootView.findViewById(id);
+            MediumTextView stopTV = rootView.findViewById(id);
             if (stopTV == null) {
                 break missingId;
             }
@@ -151,7 +151,7 @@ public final class LayoutProfitAnalyseBinding implements ViewBinding {
             ConstraintLayout trendCl = (ConstraintLayout) rootView;
 
             id = R.id.typeTV;
-            MediumTextView typeTV = (MediumTextView) rootView.findViewById(id);
+            MediumTextView typeTV = rootView.findViewById(id);
             if (typeTV == null) {
                 break missingId;
             }

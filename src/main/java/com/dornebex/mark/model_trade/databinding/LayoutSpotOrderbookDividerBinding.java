@@ -64,13 +64,13 @@ public final class LayoutSpotOrderbookDividerBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.tvLastPrice;
-            BoldTextView tvLastPrice = (BoldTextView) rootView.findViewById(id);
+            BoldTextView tvLastPrice = rootView.findViewById(id);
             if (tvLastPrice == null) {
                 break missingId;
             }
 
             id = R.id.tvUsdValue;
-            RegularTextView tvUsdValue = (RegularTextView) rootView.findViewById(id);
+            RegularTextView tvUsdValue = rootView.findViewById(id);
             if (tvUsdValue == null) {
                 break missingId;
             }

@@ -90,43 +90,43 @@ public final class LayoutSummaryValueBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.avgValueTV;
-            BoldTextView avgValueTV = (BoldTextView) rootView.findViewById(id);
+            BoldTextView avgValueTV = rootView.findViewById(id);
             if (avgValueTV == null) {
                 break missingId;
             }
 
             id = R.id.buyTV;
-            RegularTextView buyTV = (RegularTextView) rootView.findViewById(id);
+            RegularTextView buyTV = rootView.findViewById(id);
             if (buyTV == null) {
                 break missingId;
             }
 
             id = R.id.buyValueTV;
-            BoldTextView buyValueTV = (BoldTextView) rootView.findViewById(id);
+            BoldTextView buyValueTV = rootView.findViewById(id);
             if (buyValueTV == null) {
                 break missingId;
             }
 
             id = R.id.payTV;
-            RegularTextView payTV = (RegularTextView) rootView.findViewById(id);
+            RegularTextView payTV = rootView.findViewById(id);
             if (payTV == null) {
                 break missingId;
             }
 
             id = R.id.payValueTV;
-            BoldTextView payValueTV = (BoldTextView) rootView.findViewById(id);
+            BoldTextView payValueTV = rootView.findViewById(id);
             if (payValueTV == null) {
                 break missingId;
             }
 
             id = R.id.tvAvg;
-            RegularTextView tvAvg = (RegularTextView) rootView.findViewById(id);
+            RegularTextView tvAvg = rootView.findViewById(id);
             if (tvAvg == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            BoldTextView tvTitle = (BoldTextView) rootView.findViewById(id);
+            BoldTextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;
             }

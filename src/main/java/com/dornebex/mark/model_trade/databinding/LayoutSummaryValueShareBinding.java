@@ -67,19 +67,19 @@ public final class LayoutSummaryValueShareBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.image;
-            ImageView image = (ImageView) rootView.findViewById(id);
+            ImageView image = rootView.findViewById(id);
             if (image == null) {
                 break missingId;
             }
 
             id = R.id.tvDateValue;
-            MediumTextView tvDateValue = (MediumTextView) rootView.findViewById(id);
+            MediumTextView tvDateValue = rootView.findViewById(id);
             if (tvDateValue == null) {
                 break missingId;
             }
 
             id = R.id.tvValue;
-            MediumTextView tvValue = (MediumTextView) rootView.findViewById(id);
+            MediumTextView tvValue = rootView.findViewById(id);
             if (tvValue == null) {
                 break missingId;
             }

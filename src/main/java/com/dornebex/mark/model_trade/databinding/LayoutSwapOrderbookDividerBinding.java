@@ -65,13 +65,13 @@ public final class LayoutSwapOrderbookDividerBinding implements ViewBinding {
             // The id is tv_last_price, not tvLastPrice; renaming the id in the layout must change
             // this line too.
             id = R.id.tv_last_price;
-            BoldTextView tvLastPrice = (BoldTextView) rootView.findViewById(id);
+            BoldTextView tvLastPrice = rootView.findViewById(id);
             if (tvLastPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_last_price_usd;
-            RegularTextView tvLastPriceUsd = (RegularTextView) rootView.findViewById(id);
+            RegularTextView tvLastPriceUsd = rootView.findViewById(id);
             if (tvLastPriceUsd == null) {
                 break missingId;
             }

@@ -135,43 +135,43 @@ public final class LayoutTradeAbstractBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.abstrctTV;
-            BoldTextView abstrctTV = (BoldTextView) rootView.findViewById(id);
+            BoldTextView abstrctTV = rootView.findViewById(id);
             if (abstrctTV == null) {
                 break missingId;
             }
 
             id = R.id.assetTV;
-            BoldTextView assetTV = (BoldTextView) rootView.findViewById(id);
+            BoldTextView assetTV = rootView.findViewById(id);
             if (assetTV == null) {
                 break missingId;
             }
 
             id = R.id.assetTitleTV;
-            RegularTextView assetTitleTV = (RegularTextView) rootView.findViewById(id);
+            RegularTextView assetTitleTV = rootView.findViewById(id);
             if (assetTitleTV == null) {
                 break missingId;
             }
 
             id = R.id.bnTV;
-            MediumTextView bnTV = (MediumTextView) rootView.findViewById(id);
+            MediumTextView bnTV = rootView.findViewById(id);
             if (bnTV == null) {
                 break missingId;
             }
 
             id = R.id.emptyLeftTV;
-            MediumTextView emptyLeftTV = (MediumTextView) rootView.findViewById(id);
+            MediumTextView emptyLeftTV = rootView.findViewById(id);
             if (emptyLeftTV == null) {
                 break missingId;
             }
 
             id = R.id.emptyRightTV;
-            MediumTextView emptyRightTV = (MediumTextView) rootView.findViewById(id);
+            MediumTextView emptyRightTV = rootView.findViewById(id);
             if (emptyRightTV == null) {
                 break missingId;
             }
 
             id = R.id.incomeTV;
-            RegularTextView incomeTV = (RegularTextView) rootView.findViewById(id);
+            RegularTextView incomeTV = rootView.findViewById(id);
             if (incomeTV == null) {
                 break missingId;
             }
@@ -179,7 +179,7 @@ public final class LayoutTradeAbstractBinding implements ViewBinding {
             // The id is spelled incomeValuueTV; the layout must use that exact id or this lookup
             // fails.
             id = R.id.incomeValuueTV;
-            RegularTextView incomeValuueTV = (RegularTextView) rootView.findViewById(id);
+            RegularTextView incomeValuueTV = rootView.findViewById(id);
             if (incomeValuueTV == null) {
                 break missingId;
             }
@@ -187,49 +187,49 @@ public final class LayoutTradeAbstractBinding implements ViewBinding {
             // infoCl is found by id, unlike a root-bound field, so it must be a descendant of the
             // root and not the root itself.
             id = R.id.infoCl;
-            ConstraintLayout infoCl = (ConstraintLayout) rootView.findViewById(id);
+            ConstraintLayout infoCl = rootView.findViewById(id);
             if (infoCl == null) {
                 break missingId;
             }
 
             id = R.id.okTV;
-            MediumTextView okTV = (MediumTextView) rootView.findViewById(id);
+            MediumTextView okTV = rootView.findViewById(id);
             if (okTV == null) {
                 break missingId;
             }
 
             id = R.id.positionTV;
-            RegularTextView positionTV = (RegularTextView) rootView.findViewById(id);
+            RegularTextView positionTV = rootView.findViewById(id);
             if (positionTV == null) {
                 break missingId;
             }
 
             id = R.id.positionValueTV;
-            RegularTextView positionValueTV = (RegularTextView) rootView.findViewById(id);
+            RegularTextView positionValueTV = rootView.findViewById(id);
             if (positionValueTV == null) {
                 break missingId;
             }
 
             id = R.id.realizedPnlTV;
-            RegularTextView realizedPnlTV = (RegularTextView) rootView.findViewById(id);
+            RegularTextView realizedPnlTV = rootView.findViewById(id);
             if (realizedPnlTV == null) {
                 break missingId;
             }
 
             id = R.id.recyclerViewLeft;
-            RecyclerView recyclerViewLeft = (RecyclerView) rootView.findViewById(id);
+            RecyclerView recyclerViewLeft = rootView.findViewById(id);
             if (recyclerViewLeft == null) {
                 break missingId;
             }
 
             id = R.id.recyclerViewRight;
-            RecyclerView recyclerViewRight = (RecyclerView) rootView.findViewById(id);
+            RecyclerView recyclerViewRight = rootView.findViewById(id);
             if (recyclerViewRight == null) {
                 break missingId;
             }
 
             id = R.id.unrealizedPnlTV;
-            RegularTextView unrealizedPnlTV = (RegularTextView) rootView.findViewById(id);
+            RegularTextView unrealizedPnlTV = rootView.findViewById(id);
             if (unrealizedPnlTV == null) {
                 break missingId;
             }

@@ -257,25 +257,25 @@ public final class ViewBnSpotOrderConsoleBinding implements ViewBinding {
     // this.
     missingId: {
       id = R.id.amet_limit_amount;
-      AnimationMarkEditText ametLimitAmount = (AnimationMarkEditText) rootView.findViewById(id);
+      AnimationMarkEditText ametLimitAmount = rootView.findViewById(id);
       if (ametLimitAmount == null) {
         break missingId;
       }
 
       id = R.id.amet_limit_price;
-      AnimationMarkEditText ametLimitPrice = (AnimationMarkEditText) rootView.findViewById(id);
+      AnimationMarkEditText ametLimitPrice = rootView.findViewById(id);
       if (ametLimitPrice == null) {
         break missingId;
       }
 
       id = R.id.amet_limit_total;
-      AnimationMarkEditText ametLimitTotal = (AnimationMarkEditText) rootView.findViewById(id);
+      AnimationMarkEditText ametLimitTotal = rootView.findViewById(id);
       if (ametLimitTotal == null) {
         break missingId;
       }
 
       id = R.id.amet_market_amount;
-      AnimationMarkEditText ametMarketAmount = (AnimationMarkEditText) rootView.findViewById(id);
+      AnimationMarkEditText ametMarketAmount = rootView.findViewById(id);
       if (ametMarketAmount == null) {
         break missingId;
       }
@@ -287,49 +287,49 @@ public final class ViewBnSpotOrderConsoleBinding implements ViewBinding {
       // findViewById searches rootView and its descendants. If the layout gives this ID to a
       // different class, the cast throws ClassCastException rather than taking the missing-view
       // path.
-      MediumTextView ametMarketPrice = (MediumTextView) rootView.findViewById(id);
+      MediumTextView ametMarketPrice = rootView.findViewById(id);
       if (ametMarketPrice == null) {
         break missingId;
       }
 
       id = R.id.amet_stop_profit_and_stop_loss_amount;
-      AnimationMarkEditText ametStopProfitAndStopLossAmount = (AnimationMarkEditText) rootView.findViewById(id);
+      AnimationMarkEditText ametStopProfitAndStopLossAmount = rootView.findViewById(id);
       if (ametStopProfitAndStopLossAmount == null) {
         break missingId;
       }
 
       id = R.id.amet_stop_profit_and_stop_loss_delegate_price;
-      AnimationMarkEditText ametStopProfitAndStopLossDelegatePrice = (AnimationMarkEditText) rootView.findViewById(id);
+      AnimationMarkEditText ametStopProfitAndStopLossDelegatePrice = rootView.findViewById(id);
       if (ametStopProfitAndStopLossDelegatePrice == null) {
         break missingId;
       }
 
       id = R.id.amet_stop_profit_and_stop_loss_total;
-      AnimationMarkEditText ametStopProfitAndStopLossTotal = (AnimationMarkEditText) rootView.findViewById(id);
+      AnimationMarkEditText ametStopProfitAndStopLossTotal = rootView.findViewById(id);
       if (ametStopProfitAndStopLossTotal == null) {
         break missingId;
       }
 
       id = R.id.amet_stop_profit_and_stop_loss_trigger_price;
-      AnimationMarkEditText ametStopProfitAndStopLossTriggerPrice = (AnimationMarkEditText) rootView.findViewById(id);
+      AnimationMarkEditText ametStopProfitAndStopLossTriggerPrice = rootView.findViewById(id);
       if (ametStopProfitAndStopLossTriggerPrice == null) {
         break missingId;
       }
 
       id = R.id.cl_guide_balance;
-      ConstraintLayout clGuideBalance = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout clGuideBalance = rootView.findViewById(id);
       if (clGuideBalance == null) {
         break missingId;
       }
 
       id = R.id.cl_guide_et_views;
-      ConstraintLayout clGuideEtViews = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout clGuideEtViews = rootView.findViewById(id);
       if (clGuideEtViews == null) {
         break missingId;
       }
 
       id = R.id.cl_type_views;
-      ConstraintLayout clTypeViews = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout clTypeViews = rootView.findViewById(id);
       if (clTypeViews == null) {
         break missingId;
       }
@@ -337,31 +337,31 @@ public final class ViewBnSpotOrderConsoleBinding implements ViewBinding {
       // Group views only control the visibility of their referenced views. They must still exist
       // in the layout, because bind treats them as required like any other view.
       id = R.id.group_limit;
-      Group groupLimit = (Group) rootView.findViewById(id);
+      Group groupLimit = rootView.findViewById(id);
       if (groupLimit == null) {
         break missingId;
       }
 
       id = R.id.group_market;
-      Group groupMarket = (Group) rootView.findViewById(id);
+      Group groupMarket = rootView.findViewById(id);
       if (groupMarket == null) {
         break missingId;
       }
 
       id = R.id.group_stop_profit_and_stop_loss;
-      Group groupStopProfitAndStopLoss = (Group) rootView.findViewById(id);
+      Group groupStopProfitAndStopLoss = rootView.findViewById(id);
       if (groupStopProfitAndStopLoss == null) {
         break missingId;
       }
 
       id = R.id.group_transfer_tip;
-      Group groupTransferTip = (Group) rootView.findViewById(id);
+      Group groupTransferTip = rootView.findViewById(id);
       if (groupTransferTip == null) {
         break missingId;
       }
 
       id = R.id.group_unlock_bn_tip;
-      Group groupUnlockBnTip = (Group) rootView.findViewById(id);
+      Group groupUnlockBnTip = rootView.findViewById(id);
       if (groupUnlockBnTip == null) {
         break missingId;
       }
@@ -369,43 +369,43 @@ public final class ViewBnSpotOrderConsoleBinding implements ViewBinding {
       // This ID uses camelCase while the others use snake_case. It has to match the layout's
       // android:id exactly, so it must not be renamed on its own.
       id = R.id.ivBalanceDeposit;
-      AppCompatImageView ivBalanceDeposit = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView ivBalanceDeposit = rootView.findViewById(id);
       if (ivBalanceDeposit == null) {
         break missingId;
       }
 
       id = R.id.iv_order_type_arrow;
-      AppCompatImageView ivOrderTypeArrow = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView ivOrderTypeArrow = rootView.findViewById(id);
       if (ivOrderTypeArrow == null) {
         break missingId;
       }
 
       id = R.id.iv_order_type_qa;
-      AppCompatImageView ivOrderTypeQa = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView ivOrderTypeQa = rootView.findViewById(id);
       if (ivOrderTypeQa == null) {
         break missingId;
       }
 
       id = R.id.iv_transfer_pop_top;
-      AppCompatImageView ivTransferPopTop = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView ivTransferPopTop = rootView.findViewById(id);
       if (ivTransferPopTop == null) {
         break missingId;
       }
 
       id = R.id.iv_unlock_bn_pop_arrow;
-      AppCompatImageView ivUnlockBnPopArrow = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView ivUnlockBnPopArrow = rootView.findViewById(id);
       if (ivUnlockBnPopArrow == null) {
         break missingId;
       }
 
       id = R.id.mtv_max_can_open;
-      MediumTextView mtvMaxCanOpen = (MediumTextView) rootView.findViewById(id);
+      MediumTextView mtvMaxCanOpen = rootView.findViewById(id);
       if (mtvMaxCanOpen == null) {
         break missingId;
       }
 
       id = R.id.percentage_view;
-      PercentageView percentageView = (PercentageView) rootView.findViewById(id);
+      PercentageView percentageView = rootView.findViewById(id);
       if (percentageView == null) {
         break missingId;
       }
@@ -413,97 +413,97 @@ public final class ViewBnSpotOrderConsoleBinding implements ViewBinding {
       // The percent labels are looked up as 0, 100, 25, 50, 75, following the constructor's
       // parameter order rather than numeric order. Keep them consistent if reordering.
       id = R.id.rtv_percent_0;
-      RegularTextView rtvPercent0 = (RegularTextView) rootView.findViewById(id);
+      RegularTextView rtvPercent0 = rootView.findViewById(id);
       if (rtvPercent0 == null) {
         break missingId;
       }
 
       id = R.id.rtv_percent_100;
-      RegularTextView rtvPercent100 = (RegularTextView) rootView.findViewById(id);
+      RegularTextView rtvPercent100 = rootView.findViewById(id);
       if (rtvPercent100 == null) {
         break missingId;
       }
 
       id = R.id.rtv_percent_25;
-      RegularTextView rtvPercent25 = (RegularTextView) rootView.findViewById(id);
+      RegularTextView rtvPercent25 = rootView.findViewById(id);
       if (rtvPercent25 == null) {
         break missingId;
       }
 
       id = R.id.rtv_percent_50;
-      RegularTextView rtvPercent50 = (RegularTextView) rootView.findViewById(id);
+      RegularTextView rtvPercent50 = rootView.findViewById(id);
       if (rtvPercent50 == null) {
         break missingId;
       }
 
       id = R.id.rtv_percent_75;
-      RegularTextView rtvPercent75 = (RegularTextView) rootView.findViewById(id);
+      RegularTextView rtvPercent75 = rootView.findViewById(id);
       if (rtvPercent75 == null) {
         break missingId;
       }
 
       id = R.id.tv_available;
-      RegularTextView tvAvailable = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvAvailable = rootView.findViewById(id);
       if (tvAvailable == null) {
         break missingId;
       }
 
       id = R.id.tv_can_avail;
-      RegularTextView tvCanAvail = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvCanAvail = rootView.findViewById(id);
       if (tvCanAvail == null) {
         break missingId;
       }
 
       id = R.id.tv_can_buy;
-      RegularDotTextView tvCanBuy = (RegularDotTextView) rootView.findViewById(id);
+      RegularDotTextView tvCanBuy = rootView.findViewById(id);
       if (tvCanBuy == null) {
         break missingId;
       }
 
       id = R.id.tv_create_order;
-      BoldTextView tvCreateOrder = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvCreateOrder = rootView.findViewById(id);
       if (tvCreateOrder == null) {
         break missingId;
       }
 
       id = R.id.tv_limit_amount_scope;
-      RegularTextView tvLimitAmountScope = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvLimitAmountScope = rootView.findViewById(id);
       if (tvLimitAmountScope == null) {
         break missingId;
       }
 
       id = R.id.tv_order_type;
-      MediumTextView tvOrderType = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvOrderType = rootView.findViewById(id);
       if (tvOrderType == null) {
         break missingId;
       }
 
       id = R.id.tv_tab_buy;
-      BoldTextView tvTabBuy = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvTabBuy = rootView.findViewById(id);
       if (tvTabBuy == null) {
         break missingId;
       }
 
       id = R.id.tv_tab_sell;
-      BoldTextView tvTabSell = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvTabSell = rootView.findViewById(id);
       if (tvTabSell == null) {
         break missingId;
       }
 
       id = R.id.tv_transfer_pop_content;
-      MediumTextView tvTransferPopContent = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvTransferPopContent = rootView.findViewById(id);
       if (tvTransferPopContent == null) {
         break missingId;
       }
 
       id = R.id.tv_unlock_bn_pop_content;
-      MediumTextView tvUnlockBnPopContent = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvUnlockBnPopContent = rootView.findViewById(id);
       if (tvUnlockBnPopContent == null) {
         break missingId;
       }
 
       id = R.id.view_order_type;
-      ConstraintLayout viewOrderType = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout viewOrderType = rootView.findViewById(id);
       if (viewOrderType == null) {
         break missingId;
       }

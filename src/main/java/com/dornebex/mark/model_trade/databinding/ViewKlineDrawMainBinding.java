@@ -168,139 +168,139 @@ public final class ViewKlineDrawMainBinding implements ViewBinding {
       id = R.id.ivArrow1;
       // findViewById searches rootView and its descendants. If a view has this id but another
       // class, the cast throws ClassCastException instead of the missing-view error.
-      ImageView ivArrow1 = (ImageView) rootView.findViewById(id);
+      ImageView ivArrow1 = rootView.findViewById(id);
       if (ivArrow1 == null) {
         break missingId;
       }
 
       id = R.id.ivArrow2;
-      ImageView ivArrow2 = (ImageView) rootView.findViewById(id);
+      ImageView ivArrow2 = rootView.findViewById(id);
       if (ivArrow2 == null) {
         break missingId;
       }
 
       id = R.id.ivArrow3;
-      ImageView ivArrow3 = (ImageView) rootView.findViewById(id);
+      ImageView ivArrow3 = rootView.findViewById(id);
       if (ivArrow3 == null) {
         break missingId;
       }
 
       id = R.id.ivArrow4;
-      ImageView ivArrow4 = (ImageView) rootView.findViewById(id);
+      ImageView ivArrow4 = rootView.findViewById(id);
       if (ivArrow4 == null) {
         break missingId;
       }
 
       id = R.id.ivArrow5;
-      ImageView ivArrow5 = (ImageView) rootView.findViewById(id);
+      ImageView ivArrow5 = rootView.findViewById(id);
       if (ivArrow5 == null) {
         break missingId;
       }
 
       id = R.id.ivArrow6;
-      ImageView ivArrow6 = (ImageView) rootView.findViewById(id);
+      ImageView ivArrow6 = rootView.findViewById(id);
       if (ivArrow6 == null) {
         break missingId;
       }
 
       id = R.id.ivDraw1;
-      ImageView ivDraw1 = (ImageView) rootView.findViewById(id);
+      ImageView ivDraw1 = rootView.findViewById(id);
       if (ivDraw1 == null) {
         break missingId;
       }
 
       id = R.id.ivDraw2;
-      ImageView ivDraw2 = (ImageView) rootView.findViewById(id);
+      ImageView ivDraw2 = rootView.findViewById(id);
       if (ivDraw2 == null) {
         break missingId;
       }
 
       id = R.id.ivDraw3;
-      ImageView ivDraw3 = (ImageView) rootView.findViewById(id);
+      ImageView ivDraw3 = rootView.findViewById(id);
       if (ivDraw3 == null) {
         break missingId;
       }
 
       id = R.id.ivDraw4;
-      ImageView ivDraw4 = (ImageView) rootView.findViewById(id);
+      ImageView ivDraw4 = rootView.findViewById(id);
       if (ivDraw4 == null) {
         break missingId;
       }
 
       id = R.id.ivDraw5;
-      ImageView ivDraw5 = (ImageView) rootView.findViewById(id);
+      ImageView ivDraw5 = rootView.findViewById(id);
       if (ivDraw5 == null) {
         break missingId;
       }
 
       id = R.id.ivDraw6;
-      ImageView ivDraw6 = (ImageView) rootView.findViewById(id);
+      ImageView ivDraw6 = rootView.findViewById(id);
       if (ivDraw6 == null) {
         break missingId;
       }
 
       id = R.id.ivSwitch;
-      ImageView ivSwitch = (ImageView) rootView.findViewById(id);
+      ImageView ivSwitch = rootView.findViewById(id);
       if (ivSwitch == null) {
         break missingId;
       }
 
       id = R.id.llDraw1;
-      LinearLayout llDraw1 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llDraw1 = rootView.findViewById(id);
       if (llDraw1 == null) {
         break missingId;
       }
 
       id = R.id.llDraw2;
-      LinearLayout llDraw2 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llDraw2 = rootView.findViewById(id);
       if (llDraw2 == null) {
         break missingId;
       }
 
       id = R.id.llDraw3;
-      LinearLayout llDraw3 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llDraw3 = rootView.findViewById(id);
       if (llDraw3 == null) {
         break missingId;
       }
 
       id = R.id.llDraw4;
-      LinearLayout llDraw4 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llDraw4 = rootView.findViewById(id);
       if (llDraw4 == null) {
         break missingId;
       }
 
       id = R.id.llDraw5;
-      LinearLayout llDraw5 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llDraw5 = rootView.findViewById(id);
       if (llDraw5 == null) {
         break missingId;
       }
 
       id = R.id.llDraw6;
-      LinearLayout llDraw6 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llDraw6 = rootView.findViewById(id);
       if (llDraw6 == null) {
         break missingId;
       }
 
       id = R.id.llMain;
-      LinearLayout llMain = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llMain = rootView.findViewById(id);
       if (llMain == null) {
         break missingId;
       }
 
       id = R.id.nsvMain;
-      NestedScrollView nsvMain = (NestedScrollView) rootView.findViewById(id);
+      NestedScrollView nsvMain = rootView.findViewById(id);
       if (nsvMain == null) {
         break missingId;
       }
 
       id = R.id.tvClear;
-      MediumTextView tvClear = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvClear = rootView.findViewById(id);
       if (tvClear == null) {
         break missingId;
       }
 
       id = R.id.tvHide;
-      MediumTextView tvHide = (MediumTextView) rootView.findViewById(id);
+      MediumTextView tvHide = rootView.findViewById(id);
       if (tvHide == null) {
         break missingId;
       }

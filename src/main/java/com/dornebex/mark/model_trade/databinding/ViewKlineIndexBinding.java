@@ -75,25 +75,25 @@ public final class ViewKlineIndexBinding implements ViewBinding {
     // recyclerviewSub, tvTitle. A layout missing several of them reports only the earliest.
     missingId: {
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) rootView.findViewById(id);
+      ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.recyclerviewMain;
-      RecyclerView recyclerviewMain = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerviewMain = rootView.findViewById(id);
       if (recyclerviewMain == null) {
         break missingId;
       }
 
       id = R.id.recyclerviewSub;
-      RecyclerView recyclerviewSub = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerviewSub = rootView.findViewById(id);
       if (recyclerviewSub == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      BoldTextView tvTitle = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

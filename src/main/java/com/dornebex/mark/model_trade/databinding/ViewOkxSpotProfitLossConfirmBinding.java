@@ -125,13 +125,13 @@ public final class ViewOkxSpotProfitLossConfirmBinding implements ViewBinding {
     // the first gap.
     missingId: {
       id = R.id.cbStopLoss;
-      MediumCheckBox cbStopLoss = (MediumCheckBox) rootView.findViewById(id);
+      MediumCheckBox cbStopLoss = rootView.findViewById(id);
       if (cbStopLoss == null) {
         break missingId;
       }
 
       id = R.id.cbStopProfit;
-      MediumCheckBox cbStopProfit = (MediumCheckBox) rootView.findViewById(id);
+      MediumCheckBox cbStopProfit = rootView.findViewById(id);
       if (cbStopProfit == null) {
         break missingId;
       }
@@ -140,13 +140,13 @@ public final class ViewOkxSpotProfitLossConfirmBinding implements ViewBinding {
       // The cast fails with ClassCastException if the view with this id is not an
       // AnimationMarkEditText. That failure is separate from the null check, which covers only
       // absent ids.
-      AnimationMarkEditText etLossPrice = (AnimationMarkEditText) rootView.findViewById(id);
+      AnimationMarkEditText etLossPrice = rootView.findViewById(id);
       if (etLossPrice == null) {
         break missingId;
       }
 
       id = R.id.etProfitPrice;
-      AnimationMarkEditText etProfitPrice = (AnimationMarkEditText) rootView.findViewById(id);
+      AnimationMarkEditText etProfitPrice = rootView.findViewById(id);
       if (etProfitPrice == null) {
         break missingId;
       }
@@ -154,56 +154,56 @@ public final class ViewOkxSpotProfitLossConfirmBinding implements ViewBinding {
       id = R.id.inputLossPriceType;
       // The price-type fields are bound with the same class as the price inputs. A layout change
       // to another widget type breaks this cast.
-      AnimationMarkEditText inputLossPriceType = (AnimationMarkEditText) rootView.findViewById(id);
+      AnimationMarkEditText inputLossPriceType = rootView.findViewById(id);
       if (inputLossPriceType == null) {
         break missingId;
       }
 
       id = R.id.inputProfitPriceType;
       AnimationMarkEditText inputProfitPriceType =
-          (AnimationMarkEditText) rootView.findViewById(id);
+          rootView.findViewById(id);
       if (inputProfitPriceType == null) {
         break missingId;
       }
 
       id = R.id.llSetLossView;
-      LinearLayout llSetLossView = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llSetLossView = rootView.findViewById(id);
       if (llSetLossView == null) {
         break missingId;
       }
 
       id = R.id.llSetProfit;
-      LinearLayout llSetProfit = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llSetProfit = rootView.findViewById(id);
       if (llSetProfit == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) rootView.findViewById(id);
+      NestedScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.tvLossPriceError;
-      RegularTextView tvLossPriceError = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvLossPriceError = rootView.findViewById(id);
       if (tvLossPriceError == null) {
         break missingId;
       }
 
       id = R.id.tvProfitPriceError;
-      RegularTextView tvProfitPriceError = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvProfitPriceError = rootView.findViewById(id);
       if (tvProfitPriceError == null) {
         break missingId;
       }
 
       id = R.id.tvStopLossDesc;
-      RegularTextView tvStopLossDesc = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvStopLossDesc = rootView.findViewById(id);
       if (tvStopLossDesc == null) {
         break missingId;
       }
 
       id = R.id.tvStopProfitDesc;
-      RegularTextView tvStopProfitDesc = (RegularTextView) rootView.findViewById(id);
+      RegularTextView tvStopProfitDesc = rootView.findViewById(id);
       if (tvStopProfitDesc == null) {
         break missingId;
       }
