@@ -74,7 +74,7 @@ class OKRegisterAgreementDialog(
             } else {
 
                 agentWeb = AgentWeb.with(this)
-                    .setAgentWebParent(binding.flWeb, LinearLayout.LayoutParams(-1, -1))
+                    .setAgentWebParent(binding.flWeb, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                     .useDefaultIndicator(ResourceUtil.getColor(R.color.white))
                     .createAgentWeb()
                     .ready()

@@ -45,7 +45,7 @@ class CreditWebViewActivity : BaseVMActivity<BaseViewModel>() {
         showLoading()
         agentWeb =
             AgentWeb.with(this)
-                .setAgentWebParent(binding.clWebView, LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(binding.clWebView, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .setWebChromeClient(object : WebChromeClient() {
                     override fun onProgressChanged(view: WebView, newProgress: Int) {
