@@ -7,7 +7,7 @@ import app.decimal.NumberFormatter
 
 class LeadTradeBNSpotFragmentSwitchOrderBookDepthClosure1x1(
     private val depthData: List<String>,
-    private val thisApply: FragmentLeadTradeBnSpotBinding
+    private val binding: FragmentLeadTradeBnSpotBinding
 ) : (Int) -> Unit {
     /**
      * The index must lie within depthData or the lookup throws. The chosen depth string drives the
@@ -15,11 +15,11 @@ class LeadTradeBNSpotFragmentSwitchOrderBookDepthClosure1x1(
      */
     override fun invoke(index: Int) {
         //合并深度下标
-        val bean = depthData[index]
-        Applanga.r(thisApply.tvOrderBookDepth, bean)
-        BNSpotOrderBookManager.updateTiers(bean)
+        val depth = depthData[index]
+        Applanga.r(binding.tvOrderBookDepth, depth)
+        BNSpotOrderBookManager.updateTiers(depth)
         // Decimal places come from the depth string, so a step like "0.01" gives two-decimal
         // prices.
-        thisApply.orderbookView.setPricePrecision(NumberFormatter.countDecimals(bean))
+        binding.orderbookView.setPricePrecision(NumberFormatter.countDecimals(depth))
     }
 }

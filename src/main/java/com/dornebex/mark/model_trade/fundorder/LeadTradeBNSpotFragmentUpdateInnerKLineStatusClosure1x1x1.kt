@@ -7,25 +7,25 @@ import unnamed.visible
 
 class LeadTradeBNSpotFragmentUpdateInnerKLineStatusClosure1x1x1(
     private val fragment: LeadTradeBNSpotFragment,
-    private val thisApply: FragmentLeadTradeBnSpotBinding
+    private val binding: FragmentLeadTradeBnSpotBinding
 ) : () -> Unit {
     override fun invoke() {
         // The flag holds the state before this tap: visible means collapse, hidden means expand.
         if (fragment.isOrderKLineVisible) {
             //行情折叠,UI
-            thisApply.orderKLineView.gone()
+            binding.orderKLineView.gone()
             //停止K线行情
             fragment.setOrderKLineStartOrStop(false)
-            thisApply.apply {
+            binding.apply {
                 ivKLineInner.setImageResource(R.drawable.icon_order_kline_down)
                 ivKLineInnerCopy.setImageResource(R.drawable.icon_order_kline_down)
             }
         } else {
             //行情展开
-            thisApply.orderKLineView.visible()
+            binding.orderKLineView.visible()
             //开始K线行情
             fragment.setOrderKLineStartOrStop(true)
-            thisApply.apply {
+            binding.apply {
                 ivKLineInner.setImageResource(R.drawable.icon_order_kline_up)
                 ivKLineInnerCopy.setImageResource(R.drawable.icon_order_kline_up)
             }

@@ -609,7 +609,7 @@ class BNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
     }
 
     private fun initTopCardView() {
-        val thisApply = binding
+        val viewBinding = binding
         val depositLearnMoreTip = Applanga.d(this, R.string.limit_bn_top_deposit_tip2)
         val learnMoreContent = Applanga.d(this, R.string.limit_bn_top_deposit_learn_more)
         val spannedString = SpannableString(depositLearnMoreTip)
@@ -624,10 +624,10 @@ class BNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
             depositLearnMoreTip.length,
             BNContractFragmentInitTopCardViewClosure1x1
         )
-        Applanga.r(thisApply.tvBinanceInContent, spannedString)
-        thisApply.tvBinanceInContent.movementMethod = LinkMovementMethod.getInstance()
+        Applanga.r(viewBinding.tvBinanceInContent, spannedString)
+        viewBinding.tvBinanceInContent.movementMethod = LinkMovementMethod.getInstance()
         // Transparent highlight hides the tap flash that LinkMovementMethod draws on the link.
-        thisApply.tvBinanceInContent.highlightColor = Color.TRANSPARENT
+        viewBinding.tvBinanceInContent.highlightColor = Color.TRANSPARENT
     }
 
     /**
@@ -640,7 +640,7 @@ class BNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
         if (!isAdded || isDetached || !isVisible) {
             return
         }
-        val thisApply = binding
+        val viewBinding = binding
         when (index) {
             0 -> {
                 openCurrencyIsBase = true
@@ -653,16 +653,16 @@ class BNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
             }
         }
         setOpenCurrency()
-        thisApply.inputAmount.setRightTextWithDrawable(
+        viewBinding.inputAmount.setRightTextWithDrawable(
             getAmountUnit(),
             ResourceUtil.getDrawable(R.drawable.ic_triangle_down16)
         )
-        thisApply.orderBookView.setPriceUnit(pairBean?.quoteAsset ?: "")
-        thisApply.orderBookView.setAmountUnit(getAmountUnit())
+        viewBinding.orderBookView.setPriceUnit(pairBean?.quoteAsset ?: "")
+        viewBinding.orderBookView.setAmountUnit(getAmountUnit())
         // Switching unit clears the amount, since a value typed in the old unit would mean a
         // different size.
-        thisApply.inputAmount.setContentWithAnimation("")
-        thisApply.inputAmount.clearFocus()
+        viewBinding.inputAmount.setContentWithAnimation("")
+        viewBinding.inputAmount.clearFocus()
     }
 
     private fun order() {
@@ -827,17 +827,17 @@ class BNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
 
     private fun setAmountScope() {
         val amountLimit = pairBean?.amountLimit
-        val thisApply = binding
+        val viewBinding = binding
         if (openCurrencyIsBase) {
             val text = (NumberUtil.formatShowAmount(amountLimit?.minQty) + '~'
                     + NumberUtil.formatShowAmount(amountLimit?.maxQty))
             // Width grows 5dp per character on top of 60dp so the range text fits without
             // wrapping.
-            thisApply.tvAmountScope.layoutParams.width = ResourceUtil.dp2px(
+            viewBinding.tvAmountScope.layoutParams.width = ResourceUtil.dp2px(
                 60 +
                         (5 *text.length )
             )
-            Applanga.r(thisApply.tvAmountScope, text)
+            Applanga.r(viewBinding.tvAmountScope, text)
         } else {
             val markPriceWsBean = BNFuturesWSManager.getMarkPrice(pairBean?.symbol ?: "")
             // In quote mode the limits are quantity times mark price, rounded up so the shown
@@ -850,11 +850,11 @@ class BNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
             val maxAmount =
                 NumberUtil.formatDecimal(max, pairBean?.pricePrecision() ?: 2, RoundingMode.UP)
             val text = "$minAmount ~ $maxAmount"
-            thisApply.tvAmountScope.layoutParams.width = ResourceUtil.dp2px(
+            viewBinding.tvAmountScope.layoutParams.width = ResourceUtil.dp2px(
                 60 +
                         (5 * text.length)
             )
-            Applanga.r(thisApply.tvAmountScope, text)
+            Applanga.r(viewBinding.tvAmountScope, text)
         }
     }
 
