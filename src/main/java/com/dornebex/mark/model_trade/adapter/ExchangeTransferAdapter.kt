@@ -212,12 +212,12 @@ class ExchangeTransferAdapter :
             // The dialog opens only for arrive_type 1 and only once a fragment manager has been
             // set.
             if (tag.arrive_type == 1) {
-                supportFragmentManager?.let { it1 ->
+                supportFragmentManager?.let { fragmentManager ->
                     CommonDialog()
                         .setTitle(Applanga.d(context, R.string.transfer_linked))
                         .setContent(Applanga.d(context, R.string.transfer_linked_fail_quicken))
                         .setButtonContent(Applanga.d(context, R.string.got_it))
-                        .show(it1)
+                        .show(fragmentManager)
                 }
             }
         }

@@ -88,7 +88,7 @@ class OKXDepositWithdrawListAdapter :
         }
         // An overall status of 1 or 2 decides success or failure outright; only status 0 defers to
         // the upstream status, where 4 is success and 5 or 6 is failure.
-        val tmp = when (item.status) {
+        val statusText = when (item.status) {
             0 -> {
                 when (item.upstream_status) {
                     0 -> {
@@ -159,7 +159,7 @@ class OKXDepositWithdrawListAdapter :
                 UIUtils.getString(R.string.others)
             }
         }
-        Applanga.r(view, tmp)
+        Applanga.r(view, statusText)
     }
 
     private fun statusFail(

@@ -214,8 +214,8 @@ class DcaSetActivity : BaseVMActivity<DcaSetViewModel>() {
                         // currencies, then the current quote model is reapplied so the pay views
                         // match it.
                         payCurrency = it[0].currency
-                        vm.quoteCurrencyModel.value?.let { it1 ->
-                            setPayData(it1)
+                        vm.quoteCurrencyModel.value?.let { quoteCurrency ->
+                            setPayData(quoteCurrency)
                         }
                     }
                 }

@@ -162,7 +162,7 @@ open class BNSpotKLineView(context: Context, attributeSet: AttributeSet) : BaseK
     override fun onDrawClick() {
         context?.let {
             // Opens the full-screen chart only when both a context and a trade pair are set.
-            tradePairBean?.let { it1 -> BNSpotKLineHorizontalActivity.startActivity(it, it1, OpenCurrencyType.BASE) }
+            tradePairBean?.let { pair -> BNSpotKLineHorizontalActivity.startActivity(it, pair, OpenCurrencyType.BASE) }
         }
     }
 

@@ -1603,8 +1603,8 @@ class OKXSpotFragment : BaseVmFragment<OKXSpotViewModel>() {
     private fun klineClick() {
         // While depth tiers are not yet set for the pair, no depth is passed to the chart.
         val intention = if (initPair) null else binding.tvOrderBookDepth.text.toString()
-        context?.applicationContext?.let { it1 ->
-            AiCoinManager.isAuthedAndApply(it1) {
+        context?.applicationContext?.let { appContext ->
+            AiCoinManager.isAuthedAndApply(appContext) {
                 try {
                     startActivityToKline?.launch(
                         OKContractKLineActivity.startActivity(activity, mPairBean?.symbol ?: "", OpenCurrencyType.BASE, intention, true)

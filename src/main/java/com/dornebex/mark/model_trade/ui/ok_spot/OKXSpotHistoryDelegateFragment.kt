@@ -185,7 +185,7 @@ class OKXSpotHistoryDelegateFragment : BaseVmFragment<OKXSpotOrderListViewModel>
                 listAdapter?.let {
                     // The footer is removed first so a refresh or a further page never leaves it
                     // in the middle of the list or added twice.
-                    footerView?.let { it1 -> it.removeFooterView(it1) }
+                    footerView?.let { footer -> it.removeFooterView(footer) }
                     if (!isLoadMore) {
                         // The cast keeps the observed list itself as mData, so later load-more
                         // appends go into that same instance; if it is not mutable at runtime,
@@ -201,7 +201,7 @@ class OKXSpotHistoryDelegateFragment : BaseVmFragment<OKXSpotOrderListViewModel>
                     // parameter.
                     if (list.size < 20) {
                         it.loadMoreModule.loadMoreEnd(true)
-                        footerView?.let { it1 -> it.setFooterView(it1) }
+                        footerView?.let { footer -> it.setFooterView(footer) }
                     } else {
                         it.loadMoreModule.loadMoreComplete()
                     }
@@ -210,7 +210,7 @@ class OKXSpotHistoryDelegateFragment : BaseVmFragment<OKXSpotOrderListViewModel>
 
             vm.algoHistoryOrdListData.observe(this) { list ->
                 listAdapter?.let {
-                    footerView?.let { it1 -> it.removeFooterView(it1) }
+                    footerView?.let { footer -> it.removeFooterView(footer) }
                     if (!isLoadMore) {
                         mData = list as MutableList<OKXHistoryOrderBean>
                         it.setList(list)
@@ -220,7 +220,7 @@ class OKXSpotHistoryDelegateFragment : BaseVmFragment<OKXSpotOrderListViewModel>
                     }
                     if (list.size < 20) {
                         it.loadMoreModule.loadMoreEnd(true)
-                        footerView?.let { it1 -> it.setFooterView(it1) }
+                        footerView?.let { footer -> it.setFooterView(footer) }
                     } else {
                         it.loadMoreModule.loadMoreComplete()
                     }
