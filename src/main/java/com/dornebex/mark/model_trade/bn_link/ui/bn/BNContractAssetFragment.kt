@@ -48,7 +48,7 @@ class BNContractAssetFragment(
                     // The callback runs before the register screen opens, so callers only act when
                     // the result is true.
                     if (!it) {
-                        context?.let { it1 -> BNRegisterActivity.startActivity(it1) }
+                        context?.let { ctx -> BNRegisterActivity.startActivity(ctx) }
                     }
                 }
             }
