@@ -227,8 +227,8 @@ class PriceAlertAdapter(private val owner: LifecycleOwner) :
 
     var mListener: OperationListener? = null
 
-    fun setListener(l: OperationListener) {
-        this.mListener = l
+    fun setListener(listener: OperationListener) {
+        this.mListener = listener
     }
 
     interface OperationListener {

@@ -101,8 +101,8 @@ class ClosePositionControl(
         adapter?.setPersionInfo(name,icon)
     }
 
-    fun setLoading(b: Boolean) {
-        isLoading = b
+    fun setLoading(loading: Boolean) {
+        isLoading = loading
     }
 
     fun isLoading(): Boolean {
@@ -165,8 +165,8 @@ class ClosePositionControl(
         }
     }
 
-    fun isShowCustom(b: Boolean) {
-        if (b) {
+    fun isShowCustom(showCustom: Boolean) {
+        if (showCustom) {
             mBinding.customTV.visible()
             mBinding.hositorypositionTypeTV.gone()
         } else {
@@ -181,23 +181,23 @@ class ClosePositionControl(
     /**
      * Updates the adapter and redraws every row; setShowAmount only stores the flag.
      */
-    fun isShowAmount(b: Boolean) {
-        isShowAmount = b
-        adapter?.isShowAmount = b
+    fun isShowAmount(showAmount: Boolean) {
+        isShowAmount = showAmount
+        adapter?.isShowAmount = showAmount
         adapter?.notifyDataSetChanged()
     }
 
-    fun setShowAmount(b: Boolean) {
-        isShowAmount = b
+    fun setShowAmount(showAmount: Boolean) {
+        isShowAmount = showAmount
     }
 
     fun isShowView(): Boolean = isShowView
     /**
      * Hides or shows the root view along with the flag; setShowView only stores the flag.
      */
-    fun isShowView(b: Boolean) {
-        isShowView = b
-        if (!b) {
+    fun isShowView(showView: Boolean) {
+        isShowView = showView
+        if (!showView) {
             gone()
         } else {
             visible()
@@ -205,8 +205,8 @@ class ClosePositionControl(
 
     }
 
-    fun setShowView(b: Boolean) {
-        isShowView = b
+    fun setShowView(showView: Boolean) {
+        isShowView = showView
     }
 
     /**

@@ -274,8 +274,8 @@ class CurPositionControl(
         adapter?.notifyDataSetChanged()
     }
 
-    fun isShowCustom(b: Boolean) {
-        if (b) {
+    fun isShowCustom(showCustom: Boolean) {
+        if (showCustom) {
             mBinding.customTV.visible()
             mBinding.curpositionTypeTV.gone()
         } else {
