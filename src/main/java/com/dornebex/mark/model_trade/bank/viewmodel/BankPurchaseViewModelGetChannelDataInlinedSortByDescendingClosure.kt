@@ -10,8 +10,8 @@ class BankPurchaseViewModelGetChannelDataInlinedSortByDescendingClosure : Compar
      * Arguments are swapped in compareValues to get descending order; each bean needs a non-empty
      * priceDto, else indexing throws.
      */
-    override fun compare(o: BankInquiryBean, o1: BankInquiryBean): Int {
-        return compareValues(DecimalUtils.toBigDecimal(o1.priceDto[0].price), DecimalUtils.toBigDecimal(o.priceDto[0].price))
+    override fun compare(first: BankInquiryBean, second: BankInquiryBean): Int {
+        return compareValues(DecimalUtils.toBigDecimal(second.priceDto[0].price), DecimalUtils.toBigDecimal(first.priceDto[0].price))
     }
 
 }

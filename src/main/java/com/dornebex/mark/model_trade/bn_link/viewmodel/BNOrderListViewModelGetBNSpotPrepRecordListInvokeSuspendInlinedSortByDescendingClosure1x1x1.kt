@@ -6,7 +6,7 @@ class BNOrderListViewModelGetBNSpotPrepRecordListInvokeSuspendInlinedSortByDesce
     /**
      * Arguments are swapped so larger timestamps sort first, which gives descending order.
      */
-    override fun compare(o: BNSpotPrepAssetItemBean, o1: BNSpotPrepAssetItemBean): Int {
-        return compareValues(o1.timestamp, o.timestamp)
+    override fun compare(first: BNSpotPrepAssetItemBean, second: BNSpotPrepAssetItemBean): Int {
+        return compareValues(second.timestamp, first.timestamp)
     }
 }
