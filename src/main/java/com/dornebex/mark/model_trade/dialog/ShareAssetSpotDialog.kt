@@ -69,25 +69,25 @@ class ShareAssetSpotDialog(
         }")
 
         //底部自适应
-        var s = true
+        var untrimmed = true
 
-        var p1 = binding.bottom1TV.paint
-        var w1 = p1.measureText(ResourceUtil.getString(R.string.share_bottom_search))
-        var wa = p1.measureText(ResourceUtil.getString(R.string.share_bottom_follow_me))
-        var w2 = p1.measureText(name)
-        var max = ResourceUtil.dp2px(215).toFloat()
+        var paint = binding.bottom1TV.paint
+        var searchWidth = paint.measureText(ResourceUtil.getString(R.string.share_bottom_search))
+        var followWidth = paint.measureText(ResourceUtil.getString(R.string.share_bottom_follow_me))
+        var nameWidth = paint.measureText(name)
+        var maxWidth = ResourceUtil.dp2px(215).toFloat()
 
-        // After the first trim, w2 measures the name plus "...", so the ellipsis counts toward the
-        // limit.
-        while (w1 + wa + w2 > max && this.name.isNotEmpty()) {
-            s = false
+        // After the first trim, nameWidth measures the name plus "...", so the ellipsis counts
+        // toward the limit.
+        while (searchWidth + followWidth + nameWidth > maxWidth && this.name.isNotEmpty()) {
+            untrimmed = false
             // Drops one character per pass until search text, follow-me text and the name fit
             // within 215dp; a name that can't fit stops trimming once empty.
             this.name = this.name.substring(0, this.name.length - 1)
-            w2 = binding.bottom1TV.paint.measureText("${this.name}...")
+            nameWidth = binding.bottom1TV.paint.measureText("${this.name}...")
         }
         // Adds the ellipsis only when trimming happened.
-        if (s) {
+        if (untrimmed) {
             Applanga.r(binding.bottom2TV, this.name)
         } else {
             Applanga.r(binding.bottom2TV, "${this.name}...")
