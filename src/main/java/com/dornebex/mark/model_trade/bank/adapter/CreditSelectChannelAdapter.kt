@@ -44,13 +44,13 @@ class CreditSelectChannelAdapter(
     ) {
         // The cast holds only because provideContentViewBinding always inflates
         // ItemCreditChannelBinding.
-        val b = binding as ItemCreditChannelBinding
-        b.tvName.inVisible()
-        b.ivLogo.visible()
-        ImageLoadUtils.loadBitmapScaledToHeight(b.ivLogo, data?.channelIcon, ResourceUtil.dp2px(26))
+        val itemBinding = binding as ItemCreditChannelBinding
+        itemBinding.tvName.inVisible()
+        itemBinding.ivLogo.visible()
+        ImageLoadUtils.loadBitmapScaledToHeight(itemBinding.ivLogo, data?.channelIcon, ResourceUtil.dp2px(26))
         // Only the first price entry is shown. If priceDto is null or empty, the value passed to
         // the formatter is null.
-        b.tvPrice.text = String.format(
+        itemBinding.tvPrice.text = String.format(
             ResourceUtil.getString(R.string.credit_exchange_rate),
             fiatSymbol,
             DecimalUtils.scaleDownFormatted(data?.priceDto?.firstOrNull()?.price),
@@ -59,13 +59,13 @@ class CreditSelectChannelAdapter(
         // A null data never matches, because mSelect is a non-null String, so such a row is drawn
         // as unselected.
         if (mSelect == data?.channel) {
-            b.rlItem.background = ResourceUtil.getDrawable(R.drawable.shape_bg_white_line_blue_6)
-            b.ivLogo.alpha = 1.0f
-            b.tvPrice.setTextColor(ResourceUtil.getColor(R.color.textColorTitle))
+            itemBinding.rlItem.background = ResourceUtil.getDrawable(R.drawable.shape_bg_white_line_blue_6)
+            itemBinding.ivLogo.alpha = 1.0f
+            itemBinding.tvPrice.setTextColor(ResourceUtil.getColor(R.color.textColorTitle))
         } else {
-            b.rlItem.background = ResourceUtil.getDrawable(R.drawable.shape_bg_f6f7fc_10)
-            b.ivLogo.alpha = 0.5f
-            b.tvPrice.setTextColor(ResourceUtil.getColor(R.color.textColor_ACBC8))
+            itemBinding.rlItem.background = ResourceUtil.getDrawable(R.drawable.shape_bg_f6f7fc_10)
+            itemBinding.ivLogo.alpha = 0.5f
+            itemBinding.tvPrice.setTextColor(ResourceUtil.getColor(R.color.textColor_ACBC8))
         }
     }
 }

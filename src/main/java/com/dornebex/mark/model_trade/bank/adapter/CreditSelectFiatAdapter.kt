@@ -36,17 +36,17 @@ class CreditSelectFiatAdapter(data: MutableList<CreditFiatBean>) : BaseBindingAd
         data: CreditFiatBean?,
         position: Int,
     ) {
-        val b = binding as ItemDcaCurrencySelectBinding
-        b.tvContent.text = data?.fiat
-        ImageLoadUtils.loadImage(b.ivIcon, data?.icon)
+        val itemBinding = binding as ItemDcaCurrencySelectBinding
+        itemBinding.tvContent.text = data?.fiat
+        ImageLoadUtils.loadImage(itemBinding.ivIcon, data?.icon)
         // Both branches set the tick and the background, so a recycled row never keeps the state
         // of its previous item.
         if (mCurrency == data?.fiat) {
-            b.ivSelect.visible()
-            b.rlItem.setBackgroundColor(ResourceUtil.getColor(R.color.bgItemSelect))
+            itemBinding.ivSelect.visible()
+            itemBinding.rlItem.setBackgroundColor(ResourceUtil.getColor(R.color.bgItemSelect))
         } else {
-            b.ivSelect.inVisible()
-            b.rlItem.setBackgroundColor(ResourceUtil.getColor(R.color.white))
+            itemBinding.ivSelect.inVisible()
+            itemBinding.rlItem.setBackgroundColor(ResourceUtil.getColor(R.color.white))
         }
     }
 }

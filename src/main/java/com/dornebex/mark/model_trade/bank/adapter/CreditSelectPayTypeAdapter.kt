@@ -36,21 +36,21 @@ class CreditSelectPayTypeAdapter(
         data: CreditInquiryBean.PriceDto.PayType?,
         position: Int,
     ) {
-        val b = binding as ItemBankChannelBinding
-        ImageLoadUtils.loadCurrencyImage(b.ivLogo, data?.icon)
-        b.tvPrice.text = data?.showName
+        val itemBinding = binding as ItemBankChannelBinding
+        ImageLoadUtils.loadCurrencyImage(itemBinding.ivLogo, data?.icon)
+        itemBinding.tvPrice.text = data?.showName
         // A null row or a null name is compared as an empty string, so it shows as selected when
         // mSelect.name is empty.
         if (mSelect.name == (data?.name ?: "")) {
-            b.rlItem.background = ResourceUtil.getDrawable(R.drawable.shape_bg_white_line_blue_6)
-            b.ivLogo.alpha = 1.0f
-            b.tvPrice.setTextColor(ResourceUtil.getColor(R.color.textColorTitle))
+            itemBinding.rlItem.background = ResourceUtil.getDrawable(R.drawable.shape_bg_white_line_blue_6)
+            itemBinding.ivLogo.alpha = 1.0f
+            itemBinding.tvPrice.setTextColor(ResourceUtil.getColor(R.color.textColorTitle))
         } else {
             // Unselected rows get a grey background, half-transparent logo and muted text. Both
             // branches set all three values, so recycled rows are fully reset.
-            b.rlItem.background = ResourceUtil.getDrawable(R.drawable.shape_bg_f6f7fc_10)
-            b.ivLogo.alpha = 0.5f
-            b.tvPrice.setTextColor(ResourceUtil.getColor(R.color.textColor_ACBC8))
+            itemBinding.rlItem.background = ResourceUtil.getDrawable(R.drawable.shape_bg_f6f7fc_10)
+            itemBinding.ivLogo.alpha = 0.5f
+            itemBinding.tvPrice.setTextColor(ResourceUtil.getColor(R.color.textColor_ACBC8))
         }
     }
 }

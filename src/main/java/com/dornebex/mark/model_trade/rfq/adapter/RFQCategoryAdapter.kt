@@ -42,19 +42,19 @@ class RFQCategoryAdapter(val context: Context, data: List<ProductCategoryBean>) 
      * cast assumes the view came from provideContentViewBinding.
      */
     override fun onRenderDataView(binding: ViewBinding?, data: ProductCategoryBean?, position: Int) {
-        val b: ItemRfqCategoryBinding = binding as ItemRfqCategoryBinding
+        val itemBinding: ItemRfqCategoryBinding = binding as ItemRfqCategoryBinding
         Applanga.r(
-            b.tvName,
+            itemBinding.tvName,
             AppRouter.getProductCategoryProvider().getCategoryName(context, data?.id, ResourceUtil.getString(R.string.dual_currency_btc_abbreviation))
         )
         ImageLoadUtils.loadImageWithDefault(
-            b.ivIcon,
+            itemBinding.ivIcon,
             AppRouter.getProductCategoryProvider().getCategoryIconUrl(data?.id),
             R.drawable.ic_default_menu
         )
         // Both branches assign a background, so a recycled row never keeps the highlight of the
         // position it showed before.
-        b.llItem.background = if (position == selectPos) ResourceUtil.getDrawable(R.drawable.shape_bg_white_line_blue_10) else ResourceUtil.getDrawable(R.drawable.bg_white_10)
+        itemBinding.llItem.background = if (position == selectPos) ResourceUtil.getDrawable(R.drawable.shape_bg_white_line_blue_10) else ResourceUtil.getDrawable(R.drawable.bg_white_10)
     }
 
 }

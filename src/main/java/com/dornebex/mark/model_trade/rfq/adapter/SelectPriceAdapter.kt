@@ -32,26 +32,26 @@ class SelectPriceAdapter(
 
     @SuppressLint("SetTextI18n")
     override fun onRenderDataView(binding: ViewBinding?, data: String?, position: Int) {
-        val b: ItemRfqCustomizationSelectBinding =
+        val itemBinding: ItemRfqCustomizationSelectBinding =
             binding as ItemRfqCustomizationSelectBinding
         // This shared item layout has a description line used by the date list; prices hide it
         // completely rather than leaving blank space.
-        b.tvDesc.gone()
+        itemBinding.tvDesc.gone()
 
-        Applanga.r(b.tvValue, "$" + DecimalUtils.formatGrouped(data))
+        Applanga.r(itemBinding.tvValue, "$" + DecimalUtils.formatGrouped(data))
 
         // Selection is a plain string comparison, so "100" and "100.0" are treated as different
         // prices.
         if (selectPrice == data) {
-            b.tvValue.setTextColor(ResourceUtil.getColor(R.color.textColorBlueSelect))
-            b.rlItem.setBackgroundColor(ResourceUtil.getColor(R.color.background_FAFAFA))
-            b.ivSelected.visible()
+            itemBinding.tvValue.setTextColor(ResourceUtil.getColor(R.color.textColorBlueSelect))
+            itemBinding.rlItem.setBackgroundColor(ResourceUtil.getColor(R.color.background_FAFAFA))
+            itemBinding.ivSelected.visible()
         } else {
-            b.tvValue.setTextColor(ResourceUtil.getColor(R.color.textColorTitle))
-            b.rlItem.setBackgroundColor(ResourceUtil.getColor(R.color.white))
+            itemBinding.tvValue.setTextColor(ResourceUtil.getColor(R.color.textColorTitle))
+            itemBinding.rlItem.setBackgroundColor(ResourceUtil.getColor(R.color.white))
             // inVisible rather than gone keeps the tick's space, so values stay aligned whether or
             // not a row is selected.
-            b.ivSelected.inVisible()
+            itemBinding.ivSelected.inVisible()
         }
     }
 }
