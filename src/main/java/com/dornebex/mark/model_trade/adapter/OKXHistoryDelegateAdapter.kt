@@ -209,13 +209,13 @@ class OKXHistoryDelegateAdapter :
                         )
                         // Price for quote-unit conversion falls back from px to last to avgPx, so
                         // market orders without a limit price still convert; if all three are
-                        // empty, p stays empty and is passed on as is.
-                        var p = item?.px
-                        if (TextUtils.isEmpty(p)) {
-                            p = item?.last
+                        // empty, conversionPrice stays empty and is passed on as is.
+                        var conversionPrice = item?.px
+                        if (TextUtils.isEmpty(conversionPrice)) {
+                            conversionPrice = item?.last
                         }
-                        if (TextUtils.isEmpty(p)) {
-                            p = item?.avgPx
+                        if (TextUtils.isEmpty(conversionPrice)) {
+                            conversionPrice = item?.avgPx
                         }
 
                         //**Filled amount
@@ -230,7 +230,7 @@ class OKXHistoryDelegateAdapter :
                                     DecimalUtils.multiplyPlain(
                                         item.accFillSz,
                                         pair.ctVal
-                                    ), p, pair.quotePrecision()
+                                    ), conversionPrice, pair.quotePrecision()
                                 )
                                 Applanga.r(
                                     viewBinding.tvFilledAmount,
@@ -245,7 +245,7 @@ class OKXHistoryDelegateAdapter :
                                 // Linear contracts: quote value = contracts × price × ctVal, shown
                                 // with 2 decimals. E.g. 3 × 2000 × 0.1 = 600.00.
                                 val filledAmount = DecimalUtils.multiplyPlain(
-                                    DecimalUtils.multiplyPlain(item?.accFillSz, p),
+                                    DecimalUtils.multiplyPlain(item?.accFillSz, conversionPrice),
                                     pair?.ctVal
                                 )
                                 Applanga.r(
@@ -265,7 +265,7 @@ class OKXHistoryDelegateAdapter :
                             val mAmount =
                                 DecimalUtils.multiplyPlain(item.sz, pair.ctVal)
                             val dAmount =
-                                DecimalUtils.divideDown(mAmount, p, pair.quotePrecision())
+                                DecimalUtils.divideDown(mAmount, conversionPrice, pair.quotePrecision())
                             Applanga.r(
                                 viewBinding.tvAllAmount,
                                 NumberUtil.formatDecimal(
@@ -279,7 +279,7 @@ class OKXHistoryDelegateAdapter :
                                 NumberUtil.formatDecimal(
                                     DecimalUtils.multiplyPlain(
                                         DecimalUtils.multiplyPlain(
-                                            item.sz, p
+                                            item.sz, conversionPrice
                                         ),
                                         pair.ctVal
                                     ),

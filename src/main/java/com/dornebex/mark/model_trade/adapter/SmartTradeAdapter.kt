@@ -242,29 +242,29 @@ class SmartTradeAdapter constructor(data: ArrayList<Active>, private val flag: S
         if (flag.equals("home")){
             // A single card fills the width less 15dp on each side.
             if (itemCount==1){
-                val p = FrameLayout.LayoutParams(
+                val cardParams = FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.MATCH_PARENT,
                     FrameLayout.LayoutParams.WRAP_CONTENT
                 )
-                p.marginStart = ResourceUtil.dp(15)
-                p.marginEnd = ResourceUtil.dp(15)
-                clSmartOrder?.layoutParams = p
+                cardParams.marginStart = ResourceUtil.dp(15)
+                cardParams.marginEnd = ResourceUtil.dp(15)
+                clSmartOrder?.layoutParams = cardParams
             }else{
                 // with several cards each one takes a fixed share of the screen width
                 val width = ResourceUtil.screenWidth() * 0.7867
-                val p = FrameLayout.LayoutParams(
+                val cardParams = FrameLayout.LayoutParams(
                     width.toInt(),
                     FrameLayout.LayoutParams.WRAP_CONTENT
                 )
-                p.marginEnd = ResourceUtil.dp(15)
+                cardParams.marginEnd = ResourceUtil.dp(15)
                 // Only the first card gets a start margin, so the cards are spaced 15dp apart with
                 // 15dp at the leading edge.
                 if (position == 0) {
-                    p.marginStart = ResourceUtil.dp(15)
+                    cardParams.marginStart = ResourceUtil.dp(15)
                 }else{
-                    p.marginStart = ResourceUtil.dp(0)
+                    cardParams.marginStart = ResourceUtil.dp(0)
                 }
-                clSmartOrder?.layoutParams = p
+                clSmartOrder?.layoutParams = cardParams
             }
         }
     }
