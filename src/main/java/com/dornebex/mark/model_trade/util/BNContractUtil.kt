@@ -319,14 +319,14 @@ object BNContractUtil {
         openPrice1: String,
         openPrice2: String
     ): String {
-        val a = getAbsSide(side, markPrice, openPrice1)
-        val b = DecimalUtils.multiplyDown(reversePositionAmountValue, "2")
-        val c = DecimalUtils.multiplyDown(reversePositionAmount, a)
+        val absSide = getAbsSide(side, markPrice, openPrice1)
+        val doubledReverseValue = DecimalUtils.multiplyDown(reversePositionAmountValue, "2")
+        val reverseAmountValue = DecimalUtils.multiplyDown(reversePositionAmount, absSide)
         val addFormatted = DecimalUtils.addFormatted(
             balance,
-            DecimalUtils.max2("0", DecimalUtils.addFormatted(DecimalUtils.addFormatted(openOrderValue, b), c))
+            DecimalUtils.max2("0", DecimalUtils.addFormatted(DecimalUtils.addFormatted(openOrderValue, doubledReverseValue), reverseAmountValue))
         )
-        val multiplyDown = DecimalUtils.multiplyDown(a, leverage.toString())
+        val multiplyDown = DecimalUtils.multiplyDown(absSide, leverage.toString())
         val addFormatted1 = DecimalUtils.addFormatted(openPrice2, multiplyDown)
         return DecimalUtils.divideDown(addFormatted, addFormatted1, 8)
     }
@@ -357,24 +357,23 @@ object BNContractUtil {
         unrealizeProfit: String = "0",//（未实现盈亏）
         cum: String?//（维持保证金速算额）
     ):String{
-        val b = (if (side == "BUY") 1 else -1).let {
+        val adjustedBalance = (if (side == "BUY") 1 else -1).let {
             DecimalUtils.addFormatted(DecimalUtils.addFormatted(DecimalUtils.subtract2(balance, mainMargin),
                 unrealizeProfit
             ),
                 cum
             )
         }
-        val a = DecimalUtils.multiplyDown((if (side == "BUY") 1 else -1).toString(), positionAmount)
+        val signedAmount = DecimalUtils.multiplyDown((if (side == "BUY") 1 else -1).toString(), positionAmount)
 
-        val divide = DecimalUtils.divideDown(DecimalUtils.subtract2(b,
-            DecimalUtils.multiplyDown(a,
+        return DecimalUtils.divideDown(DecimalUtils.subtract2(adjustedBalance,
+            DecimalUtils.multiplyDown(signedAmount,
                 openPrice)),
             DecimalUtils.subtract2(
                 DecimalUtils.multiplyDown(
                     positionAmount,
                     mainMarginRate
-                ), a
+                ), signedAmount
             ),8)
-        return divide
     }
 }
