@@ -123,8 +123,8 @@ class SwapPercentageView(context: Context, attributeSet: AttributeSet) : View(co
             isChangeSilence = false
         }
 
-        val h = paddingTop + radioBlueBig
-        val top = h - mH * 0.5f
+        val centerY = paddingTop + radioBlueBig
+        val top = centerY - mH * 0.5f
         canvas?.drawRect(mPaddingL + radioGray, (top), width - mPaddingR - radioGray, (top + mH), mPaintLineBg)
 
         // pointCount segments need pointCount + 1 marker dots, hence the inclusive loop below.
