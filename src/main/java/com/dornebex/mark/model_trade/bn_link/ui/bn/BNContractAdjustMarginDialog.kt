@@ -171,8 +171,8 @@ class BNContractAdjustMarginDialog(private val positionBean: BNContractPositionB
         // The increase limit is the "avaBalance" entry of the view model's calculation map. It
         // falls back to "0" when the map or the entry is missing, which makes any positive input
         // get clamped to "0.00".
-        val v = mViewModel?.calculationModel?.value as HashMap<*, *>?
-        v?.get("avaBalance") as String?
+        val calculation = mViewModel?.calculationModel?.value as HashMap<*, *>?
+        calculation?.get("avaBalance") as String?
           ?: "0"
       } else {
 
