@@ -18,24 +18,24 @@ import kotlinx.coroutines.flow.Flow;
  * Continuation.
  */
 public interface RemoteApi {
-    Object cancelTask(String conversationId, long time, Continuation<? super Unit> continuation);
-    Object createItem(String conversationId, String previewText, Continuation<? super Unit> continuation);
-    Object deleteItem(String conversationId, String deviceToken, Continuation<? super Unit> continuation);
-    Object fetchDetails(String conversationId, String text, Continuation<? super Message2.TextMessage> continuation);
+    Object markMessagesRead(String conversationId, long time, Continuation<? super Unit> continuation);
+    Object sendMessagePreview(String conversationId, String previewText, Continuation<? super Unit> continuation);
+    Object registerPushToken(String conversationId, String deviceToken, Continuation<? super Unit> continuation);
+    Object sendTextMessage(String conversationId, String text, Continuation<? super Message2.TextMessage> continuation);
     /**
      * The long argument selects which page of messages to fetch.
      */
     Object fetchPage(String conversationId, long value, Continuation<? super PaginatedMessages> continuation);
-    Object fetchProfile(String conversationId, String buttonId, Continuation<? super Message2.ButtonMessage> continuation);
-    Object logout(String conversationId, Continuation<? super Unit> continuation);
+    Object sendButtonClick(String conversationId, String buttonId, Continuation<? super Message2.ButtonMessage> continuation);
+    Object disableNotifications(String conversationId, Continuation<? super Unit> continuation);
     /**
      * Not suspending: returns a cold stream of incoming messages for the given key.
      */
     Flow<Message2> observeMessages(String conversationId);
-    Object renameItem(String conversationId, String contextId, Continuation<? super Unit> continuation);
-    Object scheduleTask(String conversationId, long time, Continuation<? super Unit> continuation);
-    Object sendReport(String conversationId, String referralId, Continuation<? super Unit> continuation);
+    Object sendContext(String conversationId, String contextId, Continuation<? super Unit> continuation);
+    Object markMessagesDelivered(String conversationId, long time, Continuation<? super Unit> continuation);
+    Object sendReferral(String conversationId, String referralId, Continuation<? super Unit> continuation);
     Object setEnabled(boolean enabled, String conversationId, Continuation<? super Unit> continuation);
-    Object updateSettings(String conversationId, Metadata userMetadata, Continuation<? super Unit> continuation);
+    Object sendMetadata(String conversationId, Metadata userMetadata, Continuation<? super Unit> continuation);
     Object uploadAttachment(MimeType mimeType, File file, String conversationId, String instanceId, String fileName, Continuation<? super Message2.FileMessage> continuation);
 }

@@ -9,10 +9,10 @@ class ClearConversationUseCase(
     private val sessionDataRepository: UserSession,
 ) {
     /**
-     * Throws MissingDataException when no user id exists; otherwise calls logout for that user.
+     * Throws MissingDataException when no user id exists; otherwise disables notifications for that user.
      */
     suspend fun clearConversation() {
         val userId = sessionDataRepository.getUserId() ?: throw MissingDataException()
-        conversationRepository.logout(userId)
+        conversationRepository.disableNotifications(userId)
     }
 }

@@ -15,9 +15,9 @@ class ConversationUpdater(
      * @param millis time in milliseconds which indicates conversation last seen
      */
     suspend fun updateLastSeen(millis: Long) {
-        // A missing user id fails the call instead of scheduling against no instance.
+        // A missing user id fails the call before anything is sent.
         val instanceId = sessionDataRepository.userId ?: throw MissingDataException()
         // The millis value is passed through unchanged as the last-seen time.
-        conversationRepository.scheduleTask(instanceId, millis)
+        conversationRepository.markMessagesDelivered(instanceId, millis)
     }
 }

@@ -15,6 +15,6 @@ class GetConversationUseCase(
      */
     suspend fun getConversation(text: String): Message.TextMessage {
         val userId = sessionDataRepository.getUserId() ?: throw MissingDataException()
-        return conversationRepository.fetchDetails(userId, text)
+        return conversationRepository.sendTextMessage(userId, text)
     }
 }

@@ -17,7 +17,7 @@ class MessageDeleter(
     suspend fun deleteMessage(contextId: String) {
         // Needs a session user id; without one nothing is sent.
         val instanceId = sessionDataRepository.userId ?: throw MissingDataException()
-        // Deletion is performed through the repository's renameItem call.
-        conversationRepository.renameItem(instanceId, contextId)
+        // The context is sent through the repository's sendContext call.
+        conversationRepository.sendContext(instanceId, contextId)
     }
 }

@@ -19,6 +19,6 @@ class MessageFetcher(
         // Fails with MissingDataException when no session user id exists.
         val instanceId = sessionDataRepository.userId ?: throw MissingDataException()
         // The result is typed as a button message; other kinds are not accepted by this signature.
-        return conversationRepository.fetchProfile(instanceId, buttonId)
+        return conversationRepository.sendButtonClick(instanceId, buttonId)
     }
 }

@@ -17,7 +17,7 @@ class MessageUpdater(
     suspend fun editMessage(previewText: String) {
         // Needs a session user id; without one nothing is sent.
         val instanceId = sessionDataRepository.userId ?: throw MissingDataException()
-        // Editing is performed through the repository's createItem call.
-        conversationRepository.createItem(instanceId, previewText)
+        // The preview text is sent through the repository's sendMessagePreview call.
+        conversationRepository.sendMessagePreview(instanceId, previewText)
     }
 }

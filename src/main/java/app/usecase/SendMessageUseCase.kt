@@ -14,6 +14,6 @@ class SendMessageUseCase(
      */
     suspend fun sendMessage(message: UserMetadata) {
         val userId = sessionDataRepository.getUserId() ?: throw MissingDataException()
-        conversationRepository.updateSettings(userId, message)
+        conversationRepository.sendMetadata(userId, message)
     }
 }

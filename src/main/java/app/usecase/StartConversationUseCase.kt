@@ -15,6 +15,6 @@ class StartConversationUseCase(
     suspend fun start() {
         val config = sessionDataRepository.getUser() ?: throw MissingDataException()
         val userId = sessionDataRepository.getUserId() ?: throw MissingDataException()
-        conversationRepository.sendReport(userId, config.conversationInitReferral)
+        conversationRepository.sendReferral(userId, config.conversationInitReferral)
     }
 }

@@ -14,6 +14,6 @@ class UpdateConversationUseCase(
      */
     suspend fun updateConversation(deviceToken: String) {
         val userId = sessionDataRepository.getUserId() ?: throw MissingDataException()
-        conversationRepository.deleteItem(userId, deviceToken)
+        conversationRepository.registerPushToken(userId, deviceToken)
     }
 }

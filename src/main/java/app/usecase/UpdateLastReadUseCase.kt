@@ -13,6 +13,6 @@ class UpdateLastReadUseCase(
      */
     suspend fun updateLastRead(lastRead: Long) {
         val userId = sessionDataRepository.getUserId() ?: throw MissingDataException()
-        conversationRepository.cancelTask(userId, lastRead)
+        conversationRepository.markMessagesRead(userId, lastRead)
     }
 }

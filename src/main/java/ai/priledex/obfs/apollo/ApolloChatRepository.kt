@@ -45,7 +45,7 @@ class ApolloChatRepository(
      * Unlike the other calls here, this one does not switch to the dispatcher, so the mutation and
      * the mapping run on whatever context the caller is using.
      */
-    override suspend fun fetchDetails(conversationId: String, text: String): Message2.TextMessage? {
+    override suspend fun sendTextMessage(conversationId: String, text: String): Message2.TextMessage? {
         // The dispatcher is only looked up here; the mutation runs in the caller's context.
         dispatchersProvider.io
         val mutation = apolloRequestFactory.createTextMessage(conversationId, text)
@@ -54,14 +54,14 @@ class ApolloChatRepository(
         }
     }
 
-    override suspend fun logout(conversationId: String) {
+    override suspend fun disableNotifications(conversationId: String) {
         withContext(dispatchersProvider.io) {
             val mutation = apolloRequestFactory.createDisableNotificationsMutation(conversationId)
             apolloClientProvider.scope.mutateAwait(mutation)
         }
     }
 
-    override suspend fun fetchProfile(conversationId: String, buttonId: String): Message2.ButtonMessage? =
+    override suspend fun sendButtonClick(conversationId: String, buttonId: String): Message2.ButtonMessage? =
         withContext(dispatchersProvider.io) {
             val mutation = apolloRequestFactory.createButtonClick(conversationId, buttonId)
             apolloClientProvider.scope.mutateAwait(mutation).let {
@@ -69,7 +69,7 @@ class ApolloChatRepository(
             }
         }
 
-    override suspend fun updateSettings(
+    override suspend fun sendMetadata(
         conversationId: String,
         userMetadata: UserMetadata
     ) {
@@ -78,14 +78,14 @@ class ApolloChatRepository(
             apolloClientProvider.scope.mutateAwait(mutation)
         }
     }
-    override suspend fun deleteItem(conversationId: String, deviceToken: String) {
+    override suspend fun registerPushToken(conversationId: String, deviceToken: String) {
         withContext(dispatchersProvider.io) {
             val mutation = apolloRequestFactory.registerPushToken(conversationId, deviceToken)
             apolloClientProvider.scope.mutateAwait(mutation)
         }
     }
 
-    override suspend fun createItem(
+    override suspend fun sendMessagePreview(
         conversationId: String,
         previewText: String
     ) {
@@ -95,7 +95,7 @@ class ApolloChatRepository(
         }
     }
 
-    override suspend fun sendReport(
+    override suspend fun sendReferral(
         conversationId: String,
         referralId: String
     ): Unit = withContext(dispatchersProvider.io) {
@@ -111,14 +111,14 @@ class ApolloChatRepository(
         withContext(dispatchersProvider.io, FetchCoroutine(enabled, this, conversationId))
     }
 
-    override suspend fun scheduleTask(conversationId: String, time: Long) {
+    override suspend fun markMessagesDelivered(conversationId: String, time: Long) {
         withContext(dispatchersProvider.io) {
             val mutation = apolloRequestFactory.createDeliveredMutation(conversationId, time)
             apolloClientProvider.scope.mutateAwait(mutation)
         }
     }
 
-    override suspend fun renameItem(conversationId: String, contextId: String) {
+    override suspend fun sendContext(conversationId: String, contextId: String) {
         withContext(dispatchersProvider.io) {
             val mutation = apolloRequestFactory.createContextRequest(conversationId, contextId)
             apolloClientProvider.scope.mutateAwait(mutation)
@@ -138,7 +138,7 @@ class ApolloChatRepository(
         }
     }
 
-    override suspend fun cancelTask(conversationId: String, time: Long) {
+    override suspend fun markMessagesRead(conversationId: String, time: Long) {
         withContext(dispatchersProvider.io) {
             val mutation = apolloRequestFactory.createReadMutation(conversationId, time)
             apolloClientProvider.scope.mutateAwait(mutation)
