@@ -16,39 +16,39 @@ import app.chat.model.MessagesWithPaginationInfo;
  * returning either the result or a suspension marker.
  */
 public interface SessionRepository {
-    Object connect(String fileId, Continuation<? super Unit> continuation);
+    Object markFileToDownload(String fileId, Continuation<? super Unit> continuation);
 
     /**
      * Current session state as a state flow, so collectors always see the latest value first.
      */
     MutableStateFlow getState();
 
-    Flow<MessagesWithPaginationInfo> observeEvents();
+    Flow<MessagesWithPaginationInfo> observeMessages();
 
-    Object loadConfig(String fileId, Continuation<? super FileData> continuation);
+    Object getFileData(String fileId, Continuation<? super FileData> continuation);
 
-    Object markRead(String messageId, Continuation<? super Unit> continuation);
+    Object resendMessage(String messageId, Continuation<? super Unit> continuation);
 
-    Object register(String messageId, Continuation<? super Unit> continuation);
+    Object toggleMessageDetails(String messageId, Continuation<? super Unit> continuation);
 
-    Object retry(String text, Continuation<? super Unit> continuation);
+    Object sendText(String text, Continuation<? super Unit> continuation);
 
-    Object sendMessage(String fileId, ContentUri contentUri, Continuation<? super Unit> continuation);
+    Object markFileDownloaded(String fileId, ContentUri contentUri, Continuation<? super Unit> continuation);
 
     /**
-     * Plain setter, not suspending; the timeout unit is not fixed by this interface.
+     * Not suspending; the time is handed on to the last-seen notification.
      */
-    void setTimeout(long timeout);
+    void updateLastSeen(long time);
 
-    Object submit(ContentUri contentUri, Continuation<? super Unit> continuation);
+    Object sendFile(ContentUri contentUri, Continuation<? super Unit> continuation);
 
-    Object updateField(String buttonId, String caption, Continuation<? super Unit> continuation);
+    Object sendButton(String buttonId, String caption, Continuation<? super Unit> continuation);
 
-    Object verify(String fileId, Continuation<? super Unit> continuation);
+    Object markFileDownloading(String fileId, Continuation<? super Unit> continuation);
 
-    Object fetchSession(String fileId, Continuation<? super FileDownloadData> continuation);
+    Object getFileDownloadData(String fileId, Continuation<? super FileDownloadData> continuation);
 
-    void stop();
+    void loadOlderMessages();
 
     void reset();
 

@@ -82,7 +82,7 @@ class ChatViewModel(
     internal var downloadJob: Job? = null
 
     override fun onStart() {
-        launchSafely({ chatProcessor.observeEvents() }) { messages ->
+        launchSafely({ chatProcessor.observeMessages() }) { messages ->
             chatItems.value = withContext(dispatchersProvider.io) { chatItemsMapper.fetchItems(messages) }
         }
         launchSafely({ typedTextFlow }) { text ->
@@ -128,7 +128,7 @@ class ChatViewModel(
             // Files over the size limit are never submitted; the user gets an attachment error
             // instead.
             if (isAttachmentFileSizeCorrectUseCase.isWithinSizeLimit(contentUri)) {
-                chatProcessor.submit(contentUri)
+                chatProcessor.sendFile(contentUri)
             } else {
                 attachmentErrorChannel.trySend(AttachmentError.TOO_LARGE_ATTACHMENT_FILE)
             }
@@ -137,7 +137,7 @@ class ChatViewModel(
 
     fun resendMessage(item: Message2.Content) {
         launch {
-            chatProcessor.markRead(item.messageId)
+            chatProcessor.resendMessage(item.messageId)
         }
     }
 
@@ -164,7 +164,7 @@ class ChatViewModel(
 
     fun onButtonClicked(buttonId: String, buttonCaption: String) {
         launch {
-            chatProcessor.updateField(buttonId, buttonCaption)
+            chatProcessor.sendButton(buttonId, buttonCaption)
         }
     }
 
@@ -186,7 +186,7 @@ class ChatViewModel(
 
     fun toggleMessageDetails(item: Message2.Content) {
         launch {
-            chatProcessor.register(item.messageId)
+            chatProcessor.toggleMessageDetails(item.messageId)
         }
     }
 
@@ -196,7 +196,7 @@ class ChatViewModel(
 
     fun sendMessage(text: String) {
         launch {
-            chatProcessor.retry(text)
+            chatProcessor.sendText(text)
         }
     }
 
@@ -210,7 +210,7 @@ class ChatViewModel(
     }
 
     fun acknowledgeMessage(messageId: Long) {
-        chatProcessor.setTimeout(messageId)
+        chatProcessor.updateLastSeen(messageId)
     }
 
     fun updateTypedText(text: String) {
@@ -228,7 +228,7 @@ class ChatViewModel(
                 return@launch
             }
 
-            val fileData = chatProcessor.loadConfig(fileId)
+            val fileData = chatProcessor.getFileData(fileId)
             val fileStatus = fileData?.fileDownloadStatus
             val contentUri = fileData?.contentUri
 
@@ -251,17 +251,17 @@ class ChatViewModel(
     private suspend fun downloadFile(fileId: String) {
         // When no download data exists for the file, nothing is launched and only a debug message
         // is logged.
-        chatProcessor.fetchSession(fileId)?.let { data ->
+        chatProcessor.getFileDownloadData(fileId)?.let { data ->
             launch(
                 onError = {
                     globalNotificationNotifier.post(ChatErrorType.FILE_DOWNLOAD_ERROR)
-                    chatProcessor.connect(fileId)
+                    chatProcessor.markFileToDownload(fileId)
                 }
             ) {
                 // Storing this coroutine's Job lets cancelDownload stop the running download; it
                 // is reassigned on every download, so only the most recent one can be cancelled.
                 downloadJob = coroutineContext[Job]
-                chatProcessor.verify(fileId)
+                chatProcessor.markFileDownloading(fileId)
                 handleFileResult(downloadFileUseCase.download(data))
                 notificationState.value = NotificationState.NotificationHidden
             }
@@ -274,7 +274,7 @@ class ChatViewModel(
      */
     internal suspend fun handleFileResult(result: FileProcessingResult) {
         when (result) {
-            is FileProcessingResult.Success -> chatProcessor.sendMessage(result.fileId, result.contentUri)
+            is FileProcessingResult.Success -> chatProcessor.markFileDownloaded(result.fileId, result.contentUri)
             is FileProcessingResult.Failure -> {
                 when (result.cause) {
                     FileProcessingError.Unknown ->
@@ -289,7 +289,7 @@ class ChatViewModel(
                 }
                 // Every failure, including missing permissions, cancels the processing for that
                 // file after it has been reported or parked.
-                chatProcessor.connect(result.fileId)
+                chatProcessor.markFileToDownload(result.fileId)
             }
         }
     }

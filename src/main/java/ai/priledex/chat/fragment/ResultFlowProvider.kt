@@ -10,7 +10,7 @@ class ResultFlowProvider(private val viewModel: ChatViewModel) :
      * Builds a fresh flow per call; repository reads and mapping run on the IO dispatcher.
      */
     override fun invoke(): Flow<List<ChatItem>> {
-        val flow = viewModel.chatProcessor.observeEvents()
+        val flow = viewModel.chatProcessor.observeMessages()
         val mappedFlow = MappedResultFlow(flow, viewModel)
         val ioDispatcher = viewModel.dispatchersProvider.io
         // flowOn moves only upstream work; the caller's collector stays on its own context.

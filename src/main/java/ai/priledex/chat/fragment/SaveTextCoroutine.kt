@@ -5,9 +5,9 @@ internal class SaveTextCoroutine(
     private val text: String,
 ) {
     /**
-     * The error is ignored; the stored text is passed to connect.
+     * The error is ignored; the file is marked to be downloaded again.
      */
     suspend operator fun invoke(error: Throwable) {
-        presenter.chatProcessor.connect(text)
+        presenter.chatProcessor.markFileToDownload(text)
     }
 }

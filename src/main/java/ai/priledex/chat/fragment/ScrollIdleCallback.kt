@@ -4,7 +4,7 @@ internal class ScrollIdleCallback(private val fragment: ChatFragment) : (Int) ->
     override fun invoke(position: Int) {
         // Position zero is the first adapter item, reported as reaching the top.
         if (position == 0) {
-            fragment.viewModel.chatProcessor.stop()
+            fragment.viewModel.chatProcessor.loadOlderMessages()
         }
     }
 }

@@ -8,9 +8,9 @@ internal class SendMessageCoroutine(
     private val request: FileDownloadData,
 ) {
     suspend operator fun invoke() {
-        // Verification runs first, then the download, whose result goes to the connection event
-        // handler.
-        presenter.chatProcessor.verify(text)
+        // The file is marked as downloading first, then the download runs and its result goes to
+        // handleFileResult.
+        presenter.chatProcessor.markFileDownloading(text)
         val result = presenter.downloadFileUseCase.download(request)
         presenter.handleFileResult(result)
     }

@@ -89,7 +89,7 @@ class ChatRepositoryImpl(
     internal var lastMessageId: Long? = System.currentTimeMillis()
     internal val processingScope = CoroutineScopeHolder(dispatchersProvider.io)
 
-    override suspend fun connect(fileId: String) {
+    override suspend fun markFileToDownload(fileId: String) {
         chatProcessorMessagesHolder.changeFileDownloadStatus(fileId, DownloadState.TO_DOWNLOAD, null)
     }
 
@@ -159,16 +159,16 @@ class ChatRepositoryImpl(
         processingScope.cancel()
     }
 
-    override fun setTimeout(count: Long) {
+    override fun updateLastSeen(time: Long) {
         // The value is forwarded to notifyMessageReadUseCase by the collector started in reset.
-        lastIdFlow.tryEmit(count)
+        lastIdFlow.tryEmit(time)
     }
 
-    override suspend fun sendMessage(fileId: String, contentUri: ContentUri) {
+    override suspend fun markFileDownloaded(fileId: String, contentUri: ContentUri) {
         chatProcessorMessagesHolder.changeFileDownloadStatus(fileId, DownloadState.DOWNLOAD_COMPLETED, contentUri)
     }
 
-    override suspend fun markRead(messageId: String) {
+    override suspend fun resendMessage(messageId: String) {
         val message =
             chatProcessorMessagesHolder.findMessageById(messageId) ?: return
         checkRetry(message)
@@ -240,7 +240,7 @@ class ChatRepositoryImpl(
         }
     }
 
-    override suspend fun retry(text: String) {
+    override suspend fun sendText(text: String) {
         // Each call creates a fresh id. Sending the same text twice therefore produces two
         // separate messages.
         val messageId = idGenerator.generateId()
@@ -256,11 +256,11 @@ class ChatRepositoryImpl(
         return loadingState
     }
 
-    override suspend fun verify(fileId: String) {
+    override suspend fun markFileDownloading(fileId: String) {
         chatProcessorMessagesHolder.changeFileDownloadStatus(fileId, DownloadState.DOWNLOADING, null)
     }
 
-    override suspend fun updateField(buttonId: String, caption: String) {
+    override suspend fun sendButton(buttonId: String, caption: String) {
         val messageId = idGenerator.generateId()
 
         chatProcessorMessagesHolder.addMessage(
@@ -270,18 +270,18 @@ class ChatRepositoryImpl(
         sendButtonMessage(buttonId, messageId)
     }
 
-    override fun observeEvents(): Flow<MessagesWithPagination> = incomingMessages
+    override fun observeMessages(): Flow<MessagesWithPagination> = incomingMessages
 
-    override suspend fun register(messageId: String) {
+    override suspend fun toggleMessageDetails(messageId: String) {
         chatProcessorMessagesHolder.changeDetailsVisibility(messageId)
     }
 
-    override suspend fun loadConfig(fileId: String): FileData? {
+    override suspend fun getFileData(fileId: String): FileData? {
         return chatProcessorMessagesHolder.findFileMessage(fileId)
             ?.toMessageModel()
     }
 
-    override fun stop() {
+    override fun loadOlderMessages() {
         // The emitted value is ignored. The emission only triggers reloadHistory through the
         // reloadEvents collector.
         reloadEvents.tryEmit(Unit)
@@ -290,7 +290,7 @@ class ChatRepositoryImpl(
     @Volatile
     internal var retryJob: Job? = null
 
-    override suspend fun submit(file: ContentUri) {
+    override suspend fun sendFile(file: ContentUri) {
         val messageId = idGenerator.generateId()
         // Message and file get separate generated ids, so the same value is never used for both.
         val fileId = idGenerator.generateId()
@@ -308,7 +308,7 @@ class ChatRepositoryImpl(
         sendFileMessage(messageId, file)
     }
 
-    override suspend fun fetchSession(fileId: String): FileDownloadData? {
+    override suspend fun getFileDownloadData(fileId: String): FileDownloadData? {
         return chatProcessorMessagesHolder.findFileMessage(fileId)
             ?.toOptionalAttachment()
     }
