@@ -11,7 +11,7 @@ class PriledexDisableNotificationsTask(
     val onSuccessListener: PriledexOnSuccessListener?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        Priledex.disableNotificationsUseCase.clearConversation()
+        Priledex.disableNotificationsUseCase.disableNotifications()
         PriledexLogger.i("disableNotifications() success")
         // The listener is notified on the main dispatcher
         withContext(Priledex.dispatchersProvider.main(), PriledexDisableNotificationsSuccessNotifier(onSuccessListener))

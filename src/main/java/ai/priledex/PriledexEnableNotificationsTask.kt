@@ -12,7 +12,7 @@ class PriledexEnableNotificationsTask(
      * neither is reached.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        Priledex.enableNotificationsUseCase.updateConversation(fcmToken)
+        Priledex.enableNotificationsUseCase.registerPushToken(fcmToken)
         PriledexLogger.i("enableNotifications() success")
         // The listener is notified on the main dispatcher
         withContext(Priledex.dispatchersProvider.main()) {

@@ -12,7 +12,7 @@ class PriledexSetContextTask(
      * skips both.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        Priledex.sendContextUseCase.deleteMessage(contextId)
+        Priledex.sendContextUseCase.sendContext(contextId)
         PriledexLogger.i("setContext() success")
         // The listener is notified on the main dispatcher
         withContext(Priledex.dispatchersProvider.main()) {

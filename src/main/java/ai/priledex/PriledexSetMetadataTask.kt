@@ -14,7 +14,7 @@ class PriledexSetMetadataTask(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val userMetadata = Priledex.publicModelsMapper.mapMetadata(metadata)
-        Priledex.sendMetadataUseCase.sendMessage(userMetadata)
+        Priledex.sendMetadataUseCase.sendMetadata(userMetadata)
         PriledexLogger.i("sendMetadata() success")
 
         // Listener callbacks run on the main dispatcher, not the caller's context.

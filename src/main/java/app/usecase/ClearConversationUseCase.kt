@@ -11,7 +11,7 @@ class ClearConversationUseCase(
     /**
      * Throws MissingDataException when no user id exists; otherwise disables notifications for that user.
      */
-    suspend fun clearConversation() {
+    suspend fun disableNotifications() {
         val userId = sessionDataRepository.getUserId() ?: throw MissingDataException()
         conversationRepository.disableNotifications(userId)
     }

@@ -10,10 +10,10 @@ class GetConversationUseCase(
     private val sessionDataRepository: UserSession,
 ) {
     /**
-     * Looks up the conversation under the stored user id and returns a TextMessage; throws
+     * Sends the text under the stored user id and returns the TextMessage; throws
      * MissingDataException when no user id is stored.
      */
-    suspend fun getConversation(text: String): Message.TextMessage {
+    suspend fun sendTextMessage(text: String): Message.TextMessage {
         val userId = sessionDataRepository.getUserId() ?: throw MissingDataException()
         return conversationRepository.sendTextMessage(userId, text)
     }

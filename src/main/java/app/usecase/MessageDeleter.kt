@@ -10,11 +10,11 @@ class MessageDeleter(
 ) {
 
     /**
-     * Deletes a message from the conversation
+     * Sends a context for the conversation
      *
      * @param contextId the context to send for the conversation
      */
-    suspend fun deleteMessage(contextId: String) {
+    suspend fun sendContext(contextId: String) {
         // Needs a session user id; without one nothing is sent.
         val instanceId = sessionDataRepository.userId ?: throw MissingDataException()
         // The context is sent through the repository's sendContext call.

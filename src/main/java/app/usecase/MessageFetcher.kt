@@ -11,11 +11,11 @@ class MessageFetcher(
 ) {
 
     /**
-     * Fetches a message
+     * Sends a button click
      *
      * @param buttonId the button that was pressed
      */
-    suspend fun getMessageDetails(buttonId: String): Message2.ButtonMessage {
+    suspend fun sendButtonClick(buttonId: String): Message2.ButtonMessage {
         // Fails with MissingDataException when no session user id exists.
         val instanceId = sessionDataRepository.userId ?: throw MissingDataException()
         // The result is typed as a button message; other kinds are not accepted by this signature.

@@ -10,11 +10,11 @@ class MessageUpdater(
 ) {
 
     /**
-     * Updates a message from the conversation
+     * Sends the message preview text for the conversation
      *
      * @param previewText the text to send as the message preview
      */
-    suspend fun editMessage(previewText: String) {
+    suspend fun sendMessagePreview(previewText: String) {
         // Needs a session user id; without one nothing is sent.
         val instanceId = sessionDataRepository.userId ?: throw MissingDataException()
         // The preview text is sent through the repository's sendMessagePreview call.

@@ -12,7 +12,7 @@ class SendMessageUseCase(
     /**
      * Throws MissingDataException when no user id is stored; the message is sent under that id.
      */
-    suspend fun sendMessage(message: UserMetadata) {
+    suspend fun sendMetadata(message: UserMetadata) {
         val userId = sessionDataRepository.getUserId() ?: throw MissingDataException()
         conversationRepository.sendMetadata(userId, message)
     }

@@ -12,7 +12,7 @@ class StartConversationUseCase(
      * Both the stored configuration and the user id must be present; either missing throws
      * MissingDataException before any request is sent.
      */
-    suspend fun start() {
+    suspend fun sendInitialReferral() {
         val config = sessionDataRepository.getUser() ?: throw MissingDataException()
         val userId = sessionDataRepository.getUserId() ?: throw MissingDataException()
         conversationRepository.sendReferral(userId, config.conversationInitReferral)

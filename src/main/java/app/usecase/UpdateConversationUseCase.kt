@@ -12,7 +12,7 @@ class UpdateConversationUseCase(
      * The stored user id is required and MissingDataException is thrown without it; the
      * device token passes through unchanged.
      */
-    suspend fun updateConversation(deviceToken: String) {
+    suspend fun registerPushToken(deviceToken: String) {
         val userId = sessionDataRepository.getUserId() ?: throw MissingDataException()
         conversationRepository.registerPushToken(userId, deviceToken)
     }

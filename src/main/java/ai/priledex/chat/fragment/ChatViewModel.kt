@@ -86,7 +86,7 @@ class ChatViewModel(
             chatItems.value = withContext(dispatchersProvider.io) { chatItemsMapper.fetchItems(messages) }
         }
         launchSafely({ typedTextFlow }) { text ->
-            updateMessagePreviewUseCase.editMessage(text)
+            updateMessagePreviewUseCase.sendMessagePreview(text)
         }
         launchSafely({ checkInternetConnectionStatusUseCase.observe() }) { isOnline ->
             if (isOnline && !isChatVisible.value) {

@@ -8,7 +8,7 @@ class SearchQueryHandler(private val viewModel: ChatViewModel) {
      */
     suspend operator fun invoke(query: String) {
         viewModel.launch {
-            viewModel.updateMessagePreviewUseCase.editMessage(query)
+            viewModel.updateMessagePreviewUseCase.sendMessagePreview(query)
         }
     }
 }

@@ -206,7 +206,7 @@ class ChatRepositoryImpl(
         processingScope.launchTask(onError = {
             handleSendError(messageId, it)
         }) {
-            chatProcessorMessagesHolder.updateTextMessage(messageId, sendTextUseCase.getConversation(text))
+            chatProcessorMessagesHolder.updateTextMessage(messageId, sendTextUseCase.sendTextMessage(text))
         }
     }
 
@@ -217,7 +217,7 @@ class ChatRepositoryImpl(
         processingScope.launchTask(onError = {
             handleSendError(messageId, it)
         }) {
-            chatProcessorMessagesHolder.updateButtonMessage(messageId, sendButtonUseCase.getMessageDetails(buttonId))
+            chatProcessorMessagesHolder.updateButtonMessage(messageId, sendButtonUseCase.sendButtonClick(buttonId))
         }
     }
 
@@ -314,7 +314,7 @@ class ChatRepositoryImpl(
     }
 
     internal suspend fun sendInitialReferralAsync() {
-        sendInitialInitialReferralUseCase.start()
+        sendInitialInitialReferralUseCase.sendInitialReferral()
     }
 
     internal suspend fun handleSendError(messageId: String, t: Throwable) {

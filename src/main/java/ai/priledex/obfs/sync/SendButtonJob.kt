@@ -10,9 +10,9 @@ class SendButtonJob(
 
     suspend operator fun invoke() {
         with(sender) {
-            // Fetches details by buttonKey, then stores them under chatId; a thrown exception
+            // Sends the click for buttonKey, then stores the reply under chatId; a thrown exception
             // skips saving and logging.
-            val conversation = sendButtonUseCase.getMessageDetails(buttonKey)
+            val conversation = sendButtonUseCase.sendButtonClick(buttonKey)
             chatProcessorMessagesHolder.updateButtonMessage(chatId, conversation)
             PriledexLogger.d("PriledexSdk: send button success")
         }

@@ -10,9 +10,9 @@ class SendTextJob(
 
     suspend operator fun invoke() {
         with(sender) {
-            // Looks up by textKey but writes under chatId; any exception here skips the content
-            // update and log.
-            val text = sendTextUseCase.getConversation(textKey)
+            // Sends textKey as the text and writes the reply under chatId; any exception here skips
+            // the content update and log.
+            val text = sendTextUseCase.sendTextMessage(textKey)
             chatProcessorMessagesHolder.updateTextMessage(chatId, text)
             PriledexLogger.d("PriledexSdk: send text success")
         }
