@@ -97,7 +97,7 @@ internal class RestFileUploader(
         val host = sessionDataLocalDataSource.user?.chatHost ?: DEFAULT_HOST_NAME
         // Example: host "h", instance "i", conversation "c" gives normalize("h") +
         // "/instances/i/conversations/c/files".
-        return "${networkUtils.normalize(host)}$path$instanceId" +
+        return "${networkUtils.getRestUrl(host)}$path$instanceId" +
             "${pathToConversations}$conversationId${pathToFiles}"
     }
 

@@ -1,7 +1,7 @@
 package app.text
 
 class ChatUrls : TextTransformer {
-    override fun normalize(chatHost: String): String = "https://$chatHost/rest"
-    override fun escape(chatHost: String): String = "https://$chatHost/graphql"
-    override fun format(chatHost: String): String = "wss://$chatHost/graphql-ws"
+    override fun getRestUrl(chatHost: String): String = "https://$chatHost/rest"
+    override fun getGraphQlUrl(chatHost: String): String = "https://$chatHost/graphql"
+    override fun getWebSocketUrl(chatHost: String): String = "wss://$chatHost/graphql-ws"
 }

@@ -1,10 +1,10 @@
 package app.text;
 
 /**
- * String-to-string text transformations, normalising, escaping and formatting.
+ * Builds the chat server URLs (REST, GraphQL and GraphQL WebSocket) for a chat host.
  */
 public interface TextTransformer {
-    String normalize(String chatHost);
-    String escape(String chatHost);
-    String format(String chatHost);
+    String getRestUrl(String chatHost);
+    String getGraphQlUrl(String chatHost);
+    String getWebSocketUrl(String chatHost);
 }

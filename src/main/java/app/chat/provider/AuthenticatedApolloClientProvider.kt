@@ -43,10 +43,10 @@ class AuthenticatedApolloClientProvider(
     private fun createClient(): ApolloClient {
         // The host is read once, so the HTTP and websocket URLs always point at the same host.
         val chatHost = sessionDataLocalDataSource.getUser()?.chatHost ?: DEFAULT_CHAT_HOST
-        val serverUrl = networkUtils.escape(
+        val serverUrl = networkUtils.getGraphQlUrl(
             chatHost
         )
-        val webSocketFactory = networkUtils.format(
+        val webSocketFactory = networkUtils.getWebSocketUrl(
             chatHost
         ).let {
             WebSocketSubscriptionTransport.Factory(it, graphqlWebSocketAuthenticatedOkHttpClient)

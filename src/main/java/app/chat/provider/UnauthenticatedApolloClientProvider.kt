@@ -34,7 +34,7 @@ class UnauthenticatedApolloClientProvider(
     }
 
     private fun createClient(): ApolloClient {
-        val serverUrl = networkUtils.escape(
+        val serverUrl = networkUtils.getGraphQlUrl(
             sessionDataLocalDataSource.getUser()?.chatHost ?: DEFAULT_CHAT_HOST
         )
         return ApolloClient.builder()
