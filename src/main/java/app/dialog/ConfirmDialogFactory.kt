@@ -17,10 +17,10 @@ internal class ConfirmDialogFactory(private val stringsProvider: StringsProvider
         onPositiveButtonClick: () -> Unit,
         onNegativeButtonClick: () -> Unit,
     ): AlertDialog = AlertDialog.Builder(activity)
-        .setTitle(stringsProvider.getMessageText())
-        .setMessage(stringsProvider.getSubtitleText())
-        .setPositiveButton(stringsProvider.getHintText()) { _, _ -> onPositiveButtonClick() }
-        .setNegativeButton(stringsProvider.getLabelText()) { _, _ -> onNegativeButtonClick() }
+        .setTitle(stringsProvider.getReadAndWriteStoragePermissionAlertTitle())
+        .setMessage(stringsProvider.getReadAndWriteStoragePermissionAlertMessage())
+        .setPositiveButton(stringsProvider.getReadAndWriteStoragePermissionAlertPositiveButton()) { _, _ -> onPositiveButtonClick() }
+        .setNegativeButton(stringsProvider.getReadAndWriteStoragePermissionAlertNegativeButton()) { _, _ -> onNegativeButtonClick() }
         .create()
 
     companion object {

@@ -47,7 +47,7 @@ class DownloadManagerImpl(
                         cont.resumeIfActive(FileDownloader.DownloadResult.Failure(fileData.fileId, FileDownloader.FailureReason.NoPermission))
                     } else {
                         val defaultFileName =
-                            "${stringsProvider.getSendText()}.${fileData.fileMimeType.toFileFormat().toFileExtension()}"
+                            "${stringsProvider.getAttachmentPlaceholderName()}.${fileData.fileMimeType.toFileFormat().toFileExtension()}"
                         var fileName = defaultFileName
                         if (fileData.fileName != null) {
                             // Only the last path segment is kept, split on both '/' and '\\', so a

@@ -9,47 +9,47 @@ import app.usecase.StringsConfigUseCase
  */
 class StringsProvider(private val getStringsConfigurationUseCase: StringsConfigUseCase) {
 
-    fun getTitleText(): String {
+    fun getNewMessageHint(): String {
         return getStringsConfiguration().newMessageHint
     }
 
-    fun getSubtitleText(): String {
+    fun getReadAndWriteStoragePermissionAlertMessage(): String {
         return getStringsConfiguration().readAndWriteStoragePermissionAlertMessage
     }
 
-    fun getPlaceholderText(): String {
+    fun getMessageStatusRead(): String {
         return getStringsConfiguration().messageStatusRead
     }
 
-    fun getErrorText(): String {
+    fun getMessageStatusSendingErrorMessage(): String {
         return getStringsConfiguration().messageStatusSendingErrorMessage
     }
 
-    fun getCancelText(): String {
+    fun getAttachmentFileMaxSizeExceededErrorMessage(): String {
         return getStringsConfiguration().attachmentFileMaxSizeExceededErrorMessage
     }
 
-    fun getSendText(): String {
+    fun getAttachmentPlaceholderName(): String {
         return getStringsConfiguration().attachmentPlaceholderName
     }
 
-    fun getRetryText(): String {
+    fun getMessageStatusDelivered(): String {
         return getStringsConfiguration().messageStatusDelivered
     }
 
-    fun getFooterText(): String {
+    fun getMessageStatusSendingErrorTryAgain(): String {
         return getStringsConfiguration().messageStatusSendingErrorTryAgain
     }
 
-    fun getLabelText(): String {
+    fun getReadAndWriteStoragePermissionAlertNegativeButton(): String {
         return getStringsConfiguration().readAndWriteStoragePermissionAlertNegativeButton
     }
 
-    fun getHintText(): String {
+    fun getReadAndWriteStoragePermissionAlertPositiveButton(): String {
         return getStringsConfiguration().readAndWriteStoragePermissionAlertPositiveButton
     }
 
-    fun getMessageText(): String {
+    fun getReadAndWriteStoragePermissionAlertTitle(): String {
         return getStringsConfiguration().readAndWriteStoragePermissionAlertTitle
     }
 

@@ -246,7 +246,7 @@ class ChatFragment : BaseBindingFragment<ChatViewModel, FragmentChatBinding>(), 
   internal fun handleEvent(event: ChatViewModel.AttachmentError) {
     when (event) {
       ChatViewModel.AttachmentError.TOO_LARGE_ATTACHMENT_FILE -> {
-        FragmentUtils.showToast(this, stringsProvider.getCancelText())
+        FragmentUtils.showToast(this, stringsProvider.getAttachmentFileMaxSizeExceededErrorMessage())
       }
     }
   }

@@ -46,7 +46,7 @@ internal data class GenericFileItemViewHolder(
         renderer.applyGroupCornerRadii(binding.messageBubble, item.author, item.groupPosition)
         binding.messageBubble.setBackgroundColorType(styleProvider.getAuthorGradient(item.author))
         // Files without a name show the provider's fallback text.
-        binding.nameView.text = item.fileName ?: fallbackTextProvider.getSendText()
+        binding.nameView.text = item.fileName ?: fallbackTextProvider.getAttachmentPlaceholderName()
         binding.nameView.setTextColor(styleProvider.getAuthorSecondaryColor(item.author))
         // The listener is rebound on every bind because the current download status decides
         // whether tapping does anything.

@@ -107,7 +107,7 @@ class ChatInputView @JvmOverloads constructor(
 
     private fun setupInput() {
         binding.textInputEditText.apply {
-            hint = stringsProvider.getTitleText()
+            hint = stringsProvider.getNewMessageHint()
             setHintTextColor(colorsProvider.getFooterColor())
             setTextColor(colorsProvider.getInputTextColor())
             setOnDoneAction { sendText() }

@@ -94,10 +94,10 @@ internal class MessageDeliveryStatusView @JvmOverloads constructor(
 
     fun bindStrings() {
         with(binding) {
-            deliveredTextView.text = stringsProvider.getRetryText()
-            readTextView.text = stringsProvider.getPlaceholderText()
-            errorMessageTextView.text = stringsProvider.getErrorText()
-            tryAgainTextView.text = stringsProvider.getFooterText()
+            deliveredTextView.text = stringsProvider.getMessageStatusDelivered()
+            readTextView.text = stringsProvider.getMessageStatusRead()
+            errorMessageTextView.text = stringsProvider.getMessageStatusSendingErrorMessage()
+            tryAgainTextView.text = stringsProvider.getMessageStatusSendingErrorTryAgain()
         }
     }
 }
