@@ -10,7 +10,7 @@ import app.remote.StringsHolder
 import app.remote.ThemeSource
 import app.remote.UserSession
 import ai.priledex.obfs.apollo.ApolloRepository
-import app.repository.ImageLoader2
+import app.repository.StringsRepositoryImpl
 import app.repository.LocalStoreImpl as KeyValueRepository
 import app.repository.SettingsRepositoryImpl
 import app.repository.ThemeRepositoryImpl
@@ -25,7 +25,7 @@ val NetworkModule = module {
 
     factory<ThemeSource> { ThemeRepositoryImpl(get()) }
 
-    factory<StringsHolder> { ImageLoader2(get()) }
+    factory<StringsHolder> { StringsRepositoryImpl(get()) }
 
     factory<SettingsHolder> { SettingsRepositoryImpl(get()) }
 

@@ -1,10 +1,10 @@
 package ai.priledex.obfs.di
 
 import org.koin.core.definition.Definition
-import app.repository.ImageLoader2 as StringsRepository
+import app.repository.StringsRepositoryImpl
 /**
  * Resolves its single dependency by type from the Koin graph.
  */
-internal val stringsRepositoryDefinition: Definition<StringsRepository> = {
-  StringsRepository(get())
+internal val stringsRepositoryDefinition: Definition<StringsRepositoryImpl> = {
+  StringsRepositoryImpl(get())
 }

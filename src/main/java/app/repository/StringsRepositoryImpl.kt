@@ -7,7 +7,7 @@ import app.remote.StringsHolder
 /**
  * Passes strings straight through to the StringsStore.
  */
-internal class ImageLoader2(private val stringsConfigurationLocalDataSource: StringsStore) : StringsHolder {
+internal class StringsRepositoryImpl(private val stringsConfigurationLocalDataSource: StringsStore) : StringsHolder {
     override fun getStrings(): StringsConfiguration = stringsConfigurationLocalDataSource.strings
     override fun setStrings(stringsConfiguration: StringsConfiguration) {
             stringsConfigurationLocalDataSource.strings = stringsConfiguration
