@@ -46,7 +46,7 @@ internal fun View.layoutInflater(): LayoutInflater = LayoutInflater.from(context
 
 internal fun Int.dpToPx(): Int = DimensionUtils.dpToPx(this)
 
-internal fun Int.toDp(): Float = DimensionUtils.dpToPx(this).toFloat()
+internal fun Int.dpToPxFloat(): Float = DimensionUtils.dpToPx(this).toFloat()
 
 internal fun View.setOnPressedStateChangeListener(action: (Boolean) -> Unit) =
     ViewTouchUtils.setOnPressedStateChangeListener(this, action)

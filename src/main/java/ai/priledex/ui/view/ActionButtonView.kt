@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView
 import app.ui.state.ColorsProvider
 import app.coil.layoutInflater
 import app.coil.setOnPressedStateChangeListener
-import app.coil.toDp as toPixels
+import app.coil.dpToPxFloat
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
@@ -34,8 +34,8 @@ class ActionButtonView @JvmOverloads constructor(context: Context, attrs: Attrib
             component.getKoin().get()
         }
     }
-    private val cornerRadius = 12.toPixels()
-    private val buttonElevation = 3.toPixels()
+    private val cornerRadius = 12.dpToPxFloat()
+    private val buttonElevation = 3.dpToPxFloat()
 
     /**
      * Binding must be inflated before applyTextColor, which reads binding.buttonText; reordering

@@ -6,7 +6,7 @@ import ai.priledex.binding.PlayButtonBinding
 import app.coil.ColorUtils
 import app.coil.layoutInflater
 import app.coil.setOnPressedStateChangeListener
-import app.coil.toDp
+import app.coil.dpToPxFloat
 import app.ui.state.ColorsProvider
 import android.content.Context
 import android.content.res.ColorStateList
@@ -35,7 +35,7 @@ internal class PlayButtonView @JvmOverloads constructor(
 
     private val colorsProvider: ColorsProvider by inject()
 
-    private val buttonElevation: Float = 8.toDp()
+    private val buttonElevation: Float = 8.dpToPxFloat()
     private val backgroundDrawable: Drawable
 
     private lateinit var binding: PlayButtonBinding

@@ -5,7 +5,7 @@ import ai.priledex.Priledex
 import app.background.Background
 import app.coil.ColorUtils
 import app.coil.GradientUtils
-import app.coil.toDp
+import app.coil.dpToPxFloat
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Outline
@@ -119,7 +119,7 @@ internal open class RoundedFrameLayout @JvmOverloads constructor(
         if (!supportsClipPath) {
             // For pre-API 23, use GradientDrawable with rounded corners
             gradientDrawable = GradientDrawable().apply {
-                cornerRadius = CORNER_RADIUS.toDp()
+                cornerRadius = CORNER_RADIUS.dpToPxFloat()
             }
             super.setBackground(gradientDrawable)
 
