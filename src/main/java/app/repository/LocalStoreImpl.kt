@@ -11,7 +11,7 @@ internal class LocalStoreImpl(private val credentialsLocalDataSource: KeyValueSt
      * write replaces it.
      */
     override fun putString(instanceId: String, userId: String) {
-        credentialsLocalDataSource.putString2(
+        credentialsLocalDataSource.putUserId(
             instanceId,
             userId,
         )
@@ -20,7 +20,7 @@ internal class LocalStoreImpl(private val credentialsLocalDataSource: KeyValueSt
     /**
      * Returns null when nothing was stored for this instance id.
      */
-    override fun getString(instanceId: String): String? = credentialsLocalDataSource.getString2(instanceId)
+    override fun getString(instanceId: String): String? = credentialsLocalDataSource.getUserId(instanceId)
 
     override fun getObject(instanceId: String): Credentials? = credentialsLocalDataSource.getObject(instanceId)
 

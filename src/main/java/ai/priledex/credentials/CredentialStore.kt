@@ -40,7 +40,7 @@ class CredentialStore(context: Context) : KeyValueStore {
      *
      * @param userId user ID to store
      */
-    override fun putString2(instanceId: String, userId: String) = lock.withLock {
+    override fun putUserId(instanceId: String, userId: String) = lock.withLock {
         val userIdKey = userIdKey(instanceId)
         sharedPreferences.edit().putString(userIdKey, userId).apply()
     }
@@ -48,7 +48,7 @@ class CredentialStore(context: Context) : KeyValueStore {
     /**
      * Get user ID for a specific instance, or null if none is stored
      */
-    override fun getString2(instanceId: String): String? = lock.withLock {
+    override fun getUserId(instanceId: String): String? = lock.withLock {
         val userIdKey = userIdKey(instanceId)
         sharedPreferences.getString(userIdKey, null)
     }
