@@ -68,15 +68,15 @@ public class ResourceUtil {
         return resources;
     }
 
-    public static int getColor3(int resId) {
+    public static int getLocalizedColor(int resId) {
         return resources().getColor(resId);
     }
 
-    public static Drawable getDrawable2(int resId) {
+    public static Drawable getLocalizedDrawable(int resId) {
         return resources().getDrawable(resId);
     }
 
-    public static int getDimensionPixelSize2(int resId) {
+    public static int getLocalizedDimensionPixelSize(int resId) {
         return resources().getDimensionPixelSize(resId);
     }
 
@@ -152,15 +152,15 @@ public class ResourceUtil {
 
         // A "--" placeholder takes the neutral color instead of reaching the numeric compare.
         if ("--".equals(value)) {
-            tv.setTextColor(getColor3(R.color.textColor_1c2526));
+            tv.setTextColor(getLocalizedColor(R.color.textColor_1c2526));
         } else {
             int result = DecimalUtils.compare(value, "0");
             if (result == 0) {
-                tv.setTextColor(getColor3(R.color.textColor_1c2526));
+                tv.setTextColor(getLocalizedColor(R.color.textColor_1c2526));
             } else if (result > 0) {
-                tv.setTextColor(getColor3(R.color.textColorGreen));
+                tv.setTextColor(getLocalizedColor(R.color.textColorGreen));
             } else {
-                tv.setTextColor(getColor3(R.color.textColorRed));
+                tv.setTextColor(getLocalizedColor(R.color.textColorRed));
             }
         }
     }
@@ -183,15 +183,15 @@ public class ResourceUtil {
         // Here an empty or null value also takes the gray color instead of reaching the numeric
         // compare.
         if ("--".equals(value) || TextUtils.isEmpty(value)) {
-            tv.setTextColor(getColor3(R.color.textColor_A4A8A8));
+            tv.setTextColor(getLocalizedColor(R.color.textColor_A4A8A8));
         } else {
             int result = DecimalUtils.compare(value, "0");
             if (result == 0) {
-                tv.setTextColor(getColor3(R.color.textColor_A4A8A8));
+                tv.setTextColor(getLocalizedColor(R.color.textColor_A4A8A8));
             } else if (result > 0) {
-                tv.setTextColor(getColor3(R.color.textColorGreen));
+                tv.setTextColor(getLocalizedColor(R.color.textColorGreen));
             } else {
-                tv.setTextColor(getColor3(R.color.textColorRed));
+                tv.setTextColor(getLocalizedColor(R.color.textColorRed));
             }
         }
     }
@@ -212,16 +212,13 @@ public class ResourceUtil {
 
     // The forms the callers use, for the methods above.
     public static String getString(int resId) { return getLocalizedString(resId); }
-    public static String n(int resId) { return getLocalizedString(resId); }
     public static String[] getStringArray(int resId) { return getLocalizedStringArray(resId); }
-    public static int getColor(int resId) { return getColor3(resId); }
-    public static int d(int resId) { return getColor3(resId); }
-    public static Drawable getDrawable(int resId) { return getDrawable2(resId); }
-    public static Drawable g(int resId) { return getDrawable2(resId); }
-    public static int getDimensionPixelSize(int resId) { return getDimensionPixelSize2(resId); }
-    public static int getDimen(int resId) { return getDimensionPixelSize2(resId); }
-    public static int getDimens(int resId) { return getDimensionPixelSize2(resId); }
-    public static int getDimenPixelSize(int resId) { return getDimensionPixelSize2(resId); }
+    public static int getColor(int resId) { return getLocalizedColor(resId); }
+    public static Drawable getDrawable(int resId) { return getLocalizedDrawable(resId); }
+    public static int getDimensionPixelSize(int resId) { return getLocalizedDimensionPixelSize(resId); }
+    public static int getDimen(int resId) { return getLocalizedDimensionPixelSize(resId); }
+    public static int getDimens(int resId) { return getLocalizedDimensionPixelSize(resId); }
+    public static int getDimenPixelSize(int resId) { return getLocalizedDimensionPixelSize(resId); }
     public static Resources getResources2() { return resources(); }
     public static Resources getResources() { return resources(); }
     public static float getDimension(int resId) { return resources().getDimension(resId); }
@@ -229,7 +226,6 @@ public class ResourceUtil {
     public static int dp(float dpValue) { return dpToPx(dpValue); }
     public static int dp(int dpValue) { return dpToPx(dpValue); }
     public static int dp2px(int dpValue) { return dpToPx(dpValue); }
-    public static int b(int dpValue) { return dpToPx(dpValue); }
     public static int screenWidth() { return getScreenWidth(); }
     public static Context getAppContext() { return getContext(); }
     public static void setTextValue(TextView tv, CharSequence value) { tv.setText(value); }

@@ -103,7 +103,7 @@ class MoreLinechartActivity: BaseVMActivity<BaseViewModel>() {
 
         set2.setDrawFilled(true)
         // The drawable comes from the calendar library's resources, not this module's R.
-        set2.setFillDrawable(ResourceUtil.g(com.dornebex.mark.R.drawable.bg_more_line_chart))
+        set2.setFillDrawable(ResourceUtil.getDrawable(com.dornebex.mark.R.drawable.bg_more_line_chart))
 
         // set1 is drawn from the first index and set2 from the second.
         val data = LineData(set1, set2)
@@ -128,9 +128,9 @@ class MoreLinechartActivity: BaseVMActivity<BaseViewModel>() {
 
         viewBinding.chart.axisRight.setEnabled(false)
 
-        // The bottom offset comes from ResourceUtil.b(2), converted to Float as the chart API
+        // The bottom offset comes from ResourceUtil.dpToPx(2), converted to Float as the chart API
         // requires.
-        viewBinding.chart.setExtraBottomOffset( ResourceUtil.b(2).toFloat())
+        viewBinding.chart.setExtraBottomOffset( ResourceUtil.dpToPx(2).toFloat())
         viewBinding.chart.setDragEnabled(false); // 禁止拖动
         viewBinding.chart.setScaleEnabled(false); // 禁止放大缩小
 
@@ -140,7 +140,7 @@ class MoreLinechartActivity: BaseVMActivity<BaseViewModel>() {
         xAxis.setDrawAxisLine(false)
         xAxis.setDrawGridLines(false)
         xAxis.position = XAxis.XAxisPosition.BOTTOM
-        xAxis.setYOffset(ResourceUtil.b(5).toFloat())
+        xAxis.setYOffset(ResourceUtil.dpToPx(5).toFloat())
         val leftAxis = viewBinding.chart.axisLeft
         // Passing true for the second argument forces exactly 5 labels on the left axis.
         leftAxis.setLabelCount(5, true)

@@ -92,7 +92,7 @@ class MediumUnderlineTextView(context: Context, attrs: AttributeSet? = null) :
     private fun initPaint() {
         mPaint = Paint(Paint.ANTI_ALIAS_FLAG)
 
-        mPaint!!.color = ResourceUtil.getColor3(paintColor)
+        mPaint!!.color = ResourceUtil.getLocalizedColor(paintColor)
         mPaint!!.strokeWidth = ResourceUtil.dpToPx(1f).toFloat()
         mPaint!!.style = Paint.Style.STROKE
 

@@ -8,7 +8,7 @@ import android.graphics.Path
 import android.util.AttributeSet
 
 import app.resource.ResourceUtil.dpToPx
-import app.resource.ResourceUtil.getColor3
+import app.resource.ResourceUtil.getLocalizedColor
 
 import com.applanga.android.Applanga
 
@@ -73,7 +73,7 @@ class RegularDotTextView constructor(context: Context, attributeSet: AttributeSe
 
     private fun initPaint() {
         mPaint = Paint(Paint.ANTI_ALIAS_FLAG)
-        mPaint!!.color = getColor3(lineColor)
+        mPaint!!.color = getLocalizedColor(lineColor)
         mPaint!!.strokeWidth = dpToPx(2).toFloat()
         mPaint!!.style = Paint.Style.STROKE
         // The path begins with an "on" segment of dashWidth and then an "off" segment of gapWidth.

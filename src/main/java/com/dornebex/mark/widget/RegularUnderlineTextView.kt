@@ -8,7 +8,7 @@ import android.graphics.Path
 import android.util.AttributeSet
 
 import app.resource.ResourceUtil.dpToPx
-import app.resource.ResourceUtil.getColor3
+import app.resource.ResourceUtil.getLocalizedColor
 
 import com.applanga.android.Applanga
 
@@ -68,7 +68,7 @@ class RegularUnderlineTextView constructor(context: Context, attributeSet: Attri
 
     private fun initPaint() {
         mPaint = Paint(Paint.ANTI_ALIAS_FLAG)
-        mPaint!!.color = getColor3(paintColor)
+        mPaint!!.color = getLocalizedColor(paintColor)
         mPaint!!.strokeWidth = dpToPx(2).toFloat()
         mPaint!!.style = Paint.Style.STROKE
         mPaint!!.pathEffect = DashPathEffect(floatArrayOf(dashWidth.toFloat(), gapWidth.toFloat()), 0f)

@@ -98,7 +98,7 @@ public class ScrollAnnouncementView extends LinearLayout {
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT);
-            int margin = ResourceUtil.getDimensionPixelSize2(R.dimen.dp_2);
+            int margin = ResourceUtil.getLocalizedDimensionPixelSize(R.dimen.dp_2);
             params.setMargins(margin, 0, 0, 0);// 设置左间距
             dotView.setLayoutParams(params);
             dotsLayout.addView(dotView);

@@ -207,7 +207,7 @@ class SwapAlgoStartTimeDialog : BaseVmDialog<BaseViewModel>() {
             // Seconds and milliseconds left over from the default time still count here, so a
             // minute equal to the current one can be rejected or accepted depending on them.
             if (selectedCalender.before(now)) {
-                ToastUtil.showToast(ResourceUtil.n(R.string.trade_algo_start_time_bigger_now))
+                ToastUtil.showToast(ResourceUtil.getString(R.string.trade_algo_start_time_bigger_now))
             }else {
                 mSelectCallback?.invoke(tvDate, tvTime)
                 this.dismiss()

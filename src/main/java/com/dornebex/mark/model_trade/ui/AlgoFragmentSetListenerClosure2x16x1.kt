@@ -27,8 +27,8 @@ class AlgoFragmentSetListenerClosure2x16x1(val fragment: AlgoFragment, val bindi
             gone(binding.lineVolume)
             fragment.intervalMinute = "--"
             fragment.intervalSecond =
-                if (LangUtil.isBigCNLang()) "30${ResourceUtil.n(R.string.seconds)}" else "30 ${
-                    ResourceUtil.n(
+                if (LangUtil.isBigCNLang()) "30${ResourceUtil.getString(R.string.seconds)}" else "30 ${
+                    ResourceUtil.getString(
                         R.string.seconds
                     )
                 }"
@@ -47,8 +47,8 @@ class AlgoFragmentSetListenerClosure2x16x1(val fragment: AlgoFragment, val bindi
             gone(binding.rlVolume)
             gone(binding.lineVolume)
             fragment.intervalMinute =
-                if (LangUtil.isBigCNLang()) "1${ResourceUtil.n(R.string.minute)}" else "1 ${
-                    ResourceUtil.n(
+                if (LangUtil.isBigCNLang()) "1${ResourceUtil.getString(R.string.minute)}" else "1 ${
+                    ResourceUtil.getString(
                         R.string.minute
                     )
                 }"
@@ -66,8 +66,8 @@ class AlgoFragmentSetListenerClosure2x16x1(val fragment: AlgoFragment, val bindi
             visible(binding.rlVolume)
             visible(binding.lineVolume)
             fragment.intervalMinute =
-                if (LangUtil.isBigCNLang()) "1${ResourceUtil.n(R.string.minute)}" else "1 ${
-                    ResourceUtil.n(
+                if (LangUtil.isBigCNLang()) "1${ResourceUtil.getString(R.string.minute)}" else "1 ${
+                    ResourceUtil.getString(
                         R.string.minute
                     )
                 }"

@@ -17,7 +17,7 @@ class AlgoFragmentSetListenerClosure2x18x1(val fragment: AlgoFragment, val bindi
         // An empty selection means "as soon as possible". The start_time is sent as null, and the
         // label shows the ASAP text.
         if (TextUtils.isEmpty(fragment.customTimeSelected)) {
-            Applanga.r(binding.tvStartValue, ResourceUtil.n(R.string.trade_algo_order_asap))
+            Applanga.r(binding.tvStartValue, ResourceUtil.getString(R.string.trade_algo_order_asap))
             fragment.createRequestModel.start_time =
                 null
         } else {

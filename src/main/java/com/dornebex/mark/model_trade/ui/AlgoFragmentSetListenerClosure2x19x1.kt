@@ -20,7 +20,7 @@ class AlgoFragmentSetListenerClosure2x19x1(val hourData: MutableList<String>, va
         val selectMinute = minuteData.indexOf(minute)
         // Durations under 5 minutes are rejected when the hour is 0.
         if (selectHour == 0 && selectMinute < 5) {
-            ToastUtil.showToast(ResourceUtil.n(R.string.trade_algo_duration_min_5_minutes))
+            ToastUtil.showToast(ResourceUtil.getString(R.string.trade_algo_duration_min_5_minutes))
             return false
         }
         // Example: 1 hour and 30 minutes gives 3,600,000 + 1,800,000 = 5,400,000 ms. This is Int
@@ -29,7 +29,7 @@ class AlgoFragmentSetListenerClosure2x19x1(val hourData: MutableList<String>, va
         // The duration must be strictly greater than the current interval. With no interval set, 0
         // is used.
         if (durationMillis.toLong() <= (fragment.createRequestModel.algo_interval ?: 0L)) {
-            ToastUtil.showToast(ResourceUtil.n(R.string.trade_algo_duration_greater_interval))
+            ToastUtil.showToast(ResourceUtil.getString(R.string.trade_algo_duration_greater_interval))
             return false
         }
 

@@ -24,7 +24,7 @@ class AlgoFragmentSetListenerClosure2x20x1(
         // Without seconds, the minimum interval is 1 minute.
         if (secondList == null) {
             if (selectMinute == 0) {
-                ToastUtil.showToast(ResourceUtil.n(R.string.trade_algo_interval_min_1_minute))
+                ToastUtil.showToast(ResourceUtil.getString(R.string.trade_algo_interval_min_1_minute))
                 return false
             }
         } else {
@@ -32,7 +32,7 @@ class AlgoFragmentSetListenerClosure2x20x1(
             // With seconds, the minimum is 30 seconds. The indexes act as the values, so index 30
             // means 30 s.
             if (selectMinute == 0 && selectSecond < 30) {
-                ToastUtil.showToast(ResourceUtil.n(R.string.trade_algo_interval_min_30_seconds))
+                ToastUtil.showToast(ResourceUtil.getString(R.string.trade_algo_interval_min_30_seconds))
                 return false
             }
         }
@@ -43,7 +43,7 @@ class AlgoFragmentSetListenerClosure2x20x1(
         // The interval must be strictly less than the duration. With no duration set, the limit is
         // 0, so every interval is rejected.
         if (intervalMillis >= (fragment.createRequestModel.duration ?: 0)) {
-            ToastUtil.showToast(ResourceUtil.n(R.string.trade_algo_interval_less_duration))
+            ToastUtil.showToast(ResourceUtil.getString(R.string.trade_algo_interval_less_duration))
             return false
         }
 

@@ -25,13 +25,13 @@ class AlgoFragmentShowInterceptTipsDialogClosure1x1(
         // minimum is 30 seconds.
         if (secondList == null) {
             if (selectMinute == 0) {
-                ToastUtil.showToast(ResourceUtil.n(R.string.trade_algo_interval_min_1_minute))
+                ToastUtil.showToast(ResourceUtil.getString(R.string.trade_algo_interval_min_1_minute))
                 return false
             }
         } else {
             selectSecond = secondList.indexOf(second)
             if (selectMinute == 0 && selectSecond < 30) {
-                ToastUtil.showToast(ResourceUtil.n(R.string.trade_algo_interval_min_30_seconds))
+                ToastUtil.showToast(ResourceUtil.getString(R.string.trade_algo_interval_min_30_seconds))
                 return false
             }
         }
@@ -41,7 +41,7 @@ class AlgoFragmentShowInterceptTipsDialogClosure1x1(
 
         // With no duration set, 0 is used, so every interval fails this check.
         if (intervalMillis >= (fragment.createRequestModel.duration ?: 0)) {
-            ToastUtil.showToast(ResourceUtil.n(R.string.trade_algo_interval_less_duration))
+            ToastUtil.showToast(ResourceUtil.getString(R.string.trade_algo_interval_less_duration))
             return false
         }
 

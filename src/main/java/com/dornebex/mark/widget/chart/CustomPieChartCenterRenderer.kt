@@ -52,7 +52,7 @@ class CustomPieChartCenterRenderer (val pieChart: PieChart):PieChartRenderer(
             // regular font.
             if (dataIsEmpty) {
                 mTextPaint!!.setTextSize(ResourceUtil.dpToPx(13).toFloat())
-                mTextPaint!!.setColor(ResourceUtil.getColor3(R.color.textColor_A4A8A8))
+                mTextPaint!!.setColor(ResourceUtil.getLocalizedColor(R.color.textColor_A4A8A8))
                 mTextPaint!!.setTypeface(RegularTextView.getmTF(pieChart.context))
                 canvas.drawText(
                     it.getLabel(),
@@ -64,7 +64,7 @@ class CustomPieChartCenterRenderer (val pieChart: PieChart):PieChartRenderer(
 
 
                 mTextPaint!!.setTextSize(ResourceUtil.dpToPx(14).toFloat())
-                mTextPaint!!.setColor(ResourceUtil.getColor3(R.color.textColor_A4A8A8))
+                mTextPaint!!.setColor(ResourceUtil.getLocalizedColor(R.color.textColor_A4A8A8))
                 mTextPaint!!.setTypeface(RegularTextView.getmTF(pieChart.context))
                 //币种描述
                 if(isShowAmount){
@@ -83,7 +83,7 @@ class CustomPieChartCenterRenderer (val pieChart: PieChart):PieChartRenderer(
                     )
                 }
                 mTextPaint!!.setTextSize(ResourceUtil.dpToPx(17).toFloat())
-                mTextPaint!!.setColor(ResourceUtil.getColor3(R.color.textColor_1c2526))
+                mTextPaint!!.setColor(ResourceUtil.getLocalizedColor(R.color.textColor_1c2526))
                 mTextPaint!!.setTypeface(BoldTextView.getmTF(pieChart.context))
                 //币种数量
                 if(isShowAmount){

@@ -89,7 +89,7 @@ class InvestorAddIncomeVerifyActivity : BaseVMActivity<InvestorViewModel>() {
     }
 
     override fun initView() {
-        setPageTitle(ResourceUtil.n(R.string.add_certificate_verify))
+        setPageTitle(ResourceUtil.getString(R.string.add_certificate_verify))
 
         binding.apply {
             rlvUploadFile.layoutManager = LinearLayoutManager(this@InvestorAddIncomeVerifyActivity)
@@ -111,10 +111,10 @@ class InvestorAddIncomeVerifyActivity : BaseVMActivity<InvestorViewModel>() {
         mUploadFileAdapter.setDeleteListener {
             val bean = uploadFileData[it]
             CommonDialog()
-                .setTitle(ResourceUtil.n(R.string.confirm_delete_title))
+                .setTitle(ResourceUtil.getString(R.string.confirm_delete_title))
                 .setContent(bean.name ?: "")
-                .setLeftText(ResourceUtil.n(R.string.cancel))
-                .setRightText(ResourceUtil.n(R.string.delete))
+                .setLeftText(ResourceUtil.getString(R.string.cancel))
+                .setRightText(ResourceUtil.getString(R.string.delete))
                 .setRightListener {
                     // Removes by the clicked position, so the list must not change between opening
                     // the dialog and confirming.
@@ -180,7 +180,7 @@ class InvestorAddIncomeVerifyActivity : BaseVMActivity<InvestorViewModel>() {
                     toPdfFile()
                 }
             } else {
-                showToast(ResourceUtil.n(R.string.read_write_permission_denied))
+                showToast(ResourceUtil.getString(R.string.read_write_permission_denied))
             }
         }
 
@@ -219,7 +219,7 @@ class InvestorAddIncomeVerifyActivity : BaseVMActivity<InvestorViewModel>() {
                 mViewModel?.updateParamBean(bean, true)
                 updateUploadFileView()
             }
-            showToast(ResourceUtil.n(R.string.upload_success))
+            showToast(ResourceUtil.getString(R.string.upload_success))
         }
     }
 

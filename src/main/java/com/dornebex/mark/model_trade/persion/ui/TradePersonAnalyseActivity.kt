@@ -198,7 +198,7 @@ class TradePersonAnalyseActivity : BaseVMActivity<TradePersonAnalyseViewModel>()
             Applanga.r(usernameTV, info.name)
             Applanga.r(uidTV, "UID: ${info.user_id}")
             ImageLoadUtils.loadImageWithDefault(iconIV, info.avatar, R.drawable.icon_person)
-            tvIntroduce.setContent(if (info.brief.isNullOrEmpty()) ResourceUtil.n(R.string.tradeperson_introduce_empty_default) else info.brief)
+            tvIntroduce.setContent(if (info.brief.isNullOrEmpty()) ResourceUtil.getString(R.string.tradeperson_introduce_empty_default) else info.brief)
             Applanga.r(concernValueTV, info.following_count)
             Applanga.r(concernedValueTV, info.followers_count)
         }

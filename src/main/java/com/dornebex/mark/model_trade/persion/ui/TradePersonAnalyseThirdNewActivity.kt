@@ -162,7 +162,7 @@ class TradePersonAnalyseThirdNewActivity : BaseVMActivity<TradePersonAnalyseView
 
     private fun verifySubCode() {
         if (mBinding.etCode.getContent().isNullOrEmpty()) {
-            showToast(ResourceUtil.n(R.string.tradeperson_input_sub_code))
+            showToast(ResourceUtil.getString(R.string.tradeperson_input_sub_code))
             return
         }
         val params = HashMap<String, String>()
@@ -385,7 +385,7 @@ class TradePersonAnalyseThirdNewActivity : BaseVMActivity<TradePersonAnalyseView
             Applanga.r(usernameTV, it.name)
             ImageLoadUtils.loadImageWithDefault(iconIV, it.avatar, R.drawable.icon_person)
             ImageLoadUtils.loadImageWithDefault(headerIv, it.avatar, R.drawable.icon_person)
-            tvIntroduce.setContent(if (it.brief.isNullOrEmpty()) ResourceUtil.n(R.string.tradeperson_introduce_empty_default) else it.brief)
+            tvIntroduce.setContent(if (it.brief.isNullOrEmpty()) ResourceUtil.getString(R.string.tradeperson_introduce_empty_default) else it.brief)
             Applanga.r(concernValueTV, it.following_count)
             Applanga.r(concernedValueTV, it.followers_count)
 
@@ -442,7 +442,7 @@ class TradePersonAnalyseThirdNewActivity : BaseVMActivity<TradePersonAnalyseView
                         } else {
                             Applanga.r(
                                 tvAccessApplyStatus,
-                                ResourceUtil.n(R.string.tradeperson_had_no_sub_code)
+                                ResourceUtil.getString(R.string.tradeperson_had_no_sub_code)
                             )
                             tvAccessApply.visible()
                         }
@@ -493,14 +493,14 @@ class TradePersonAnalyseThirdNewActivity : BaseVMActivity<TradePersonAnalyseView
     private fun changeFollow() {
         if (mViewModel?.personInfoModel?.value?.is_following == true) {
             CommonDialog()
-                .setTitle(ResourceUtil.n(R.string.reminder))
+                .setTitle(ResourceUtil.getString(R.string.reminder))
                 .setContent(
                     Applanga.d(
                         this@TradePersonAnalyseThirdNewActivity,
                         R.string.tradeperson_cancle_follow_notice)
                 )
-                .setLeftText(ResourceUtil.n(R.string.cancel))
-                .setRightText(ResourceUtil.n(R.string.confirm))
+                .setLeftText(ResourceUtil.getString(R.string.cancel))
+                .setRightText(ResourceUtil.getString(R.string.confirm))
                 .setRightListener {
                     showFullLoading()
                     mViewModel?.cancelFollow(

@@ -56,7 +56,7 @@ class ProfitTop5Control(
 
         mBinding.recyclerView.layoutManager = LinearLayoutManager(context)
         var emptyView = LayoutInflater.from(context).inflate(R.layout.layout_empty, null)
-        Applanga.r(emptyView.findViewById<TextView>(R.id.tvEmptyDesc), ResourceUtil.n(R.string.no_data))
+        Applanga.r(emptyView.findViewById<TextView>(R.id.tvEmptyDesc), ResourceUtil.getString(R.string.no_data))
         adapter.setEmptyView(emptyView)
         mBinding.recyclerView.adapter = adapter
         mBinding.profitTopTV.click {
@@ -153,7 +153,7 @@ class ProfitTop5Control(
      * 调用截图时候 展示标题
      */
     fun getTitleForShare(): String {
-        return ResourceUtil.n(R.string.tradeperson_profit_top)
+        return ResourceUtil.getString(R.string.tradeperson_profit_top)
 
     }
 

@@ -58,16 +58,16 @@ class BNSpotOpenOrderListFragment : BaseVmFragment<BNSpotOpenOrderListFragmentVi
     private fun showChooseCurrencyDialog() {
         // The dialog cannot open until the trading pairs have loaded into pairsModel.
         val prePairsModel = mViewModel?.pairsModel?.value ?: return
-        val showSymbol = mViewModel?.mShowSymbol?.value ?: ResourceUtil.n(R.string.all_pairs)
+        val showSymbol = mViewModel?.mShowSymbol?.value ?: ResourceUtil.getString(R.string.all_pairs)
         CommonListDialog().setTitle(Applanga.d(this, R.string.limit_select_pair))
             .setTitleLineVisible(false).setData(prePairsModel).setIsLeft(true)
             .setCancelVisible(false).setSearchVisible(true).setNameFilter { it.toString() }
-            .setCurrent(showSymbol).setSelectColor(ResourceUtil.d(R.color.textColor_1c2526))
+            .setCurrent(showSymbol).setSelectColor(ResourceUtil.getColor(R.color.textColor_1c2526))
             .setConfirmClick {
-                binding.tvSymbol.setTextColor(ResourceUtil.d(R.color.textColor_1c2526))
+                binding.tvSymbol.setTextColor(ResourceUtil.getColor(R.color.textColor_1c2526))
                 // A null symbol parameter means all pairs. A chosen pair such as "BTC/USDT" is
                 // sent as "BTCUSDT", while mShowSymbol keeps the slash form for display.
-                mViewModel?.mParamSymbol?.value = if (ResourceUtil.n(R.string.all_pairs) == it) null else it.replace("/", "")
+                mViewModel?.mParamSymbol?.value = if (ResourceUtil.getString(R.string.all_pairs) == it) null else it.replace("/", "")
                 // Setting mShowSymbol also triggers the observer in setListener, which refreshes
                 // the list, so no explicit getData() is needed here.
                 mViewModel?.mShowSymbol?.value = it
@@ -85,7 +85,7 @@ class BNSpotOpenOrderListFragment : BaseVmFragment<BNSpotOpenOrderListFragmentVi
         CommonListDialog().setTitle(Applanga.d(this, R.string.limit_select_direction))
             .setTitleLineVisible(false).setData(typeList).setCancelVisible(false)
             .setCurrent(binding.tvSide.text.toString()).setOnItemClick {
-                binding.tvSide.setTextColor(ResourceUtil.d(R.color.textColor_1c2526))
+                binding.tvSide.setTextColor(ResourceUtil.getColor(R.color.textColor_1c2526))
                 Applanga.r(binding.tvSide, data[it].getCurrency())
                 // The side code is stored before getData() runs, so the request uses the newly
                 // picked direction.
@@ -143,7 +143,7 @@ class BNSpotOpenOrderListFragment : BaseVmFragment<BNSpotOpenOrderListFragmentVi
         refreshLayout = view?.findViewById(R.id.refreshLayout)
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
-            addItemDecoration(LineSpaceItemDecoration(ResourceUtil.b(1)))
+            addItemDecoration(LineSpaceItemDecoration(ResourceUtil.dpToPx(1)))
             adapter = openOrderAdapter
         }
     }

@@ -56,28 +56,28 @@ class BNContractOrderConfirmDialog(
             val price = (params["price"] ?: "") as String
             val pair = mViewModel?.currentPairModel?.value
             if (side == BNOrderSide.BUY.value) {
-                tvTitle.text = ResourceUtil.n(R.string.bn_order_buy)
+                tvTitle.text = ResourceUtil.getString(R.string.bn_order_buy)
                 tvConfirm.setBackgroundResource(R.drawable.bg_bt_2cba60_24)
-                tvConfirm.text = ResourceUtil.n(R.string.trade_buy)
-                tvContract.setTextColor(ResourceUtil.d(R.color.textColor_2CBA60))
+                tvConfirm.text = ResourceUtil.getString(R.string.trade_buy)
+                tvContract.setTextColor(ResourceUtil.getColor(R.color.textColor_2CBA60))
                 // A leverage string that does not parse is passed on as null to
                 // formatLeverage2Decimal.
-                tvContract.text = "${symbol} ${getString(R.string.bn_contract_perp)} / ${ResourceUtil.n(R.string.ok_long)} ${BNUtil.getCrossOrIsolate(
+                tvContract.text = "${symbol} ${getString(R.string.bn_contract_perp)} / ${ResourceUtil.getString(R.string.ok_long)} ${BNUtil.getCrossOrIsolate(
                     marginType
                 )} ${BNUtil.formatLeverage2Decimal(leverage.toFloatOrNull())}x"
             } else {
-                tvTitle.text = ResourceUtil.n(R.string.bn_order_sell)
+                tvTitle.text = ResourceUtil.getString(R.string.bn_order_sell)
                 tvConfirm.setBackgroundResource(R.drawable.bg_bt_f9584a_24)
-                tvConfirm.text = ResourceUtil.n(R.string.trade_sell)
-                tvContract.setTextColor(ResourceUtil.d(R.color.textColor_F9584A))
-                tvContract.text = "${symbol} ${getString(R.string.bn_contract_perp)} / ${ResourceUtil.n(R.string.ok_short)} ${BNUtil.getCrossOrIsolate(
+                tvConfirm.text = ResourceUtil.getString(R.string.trade_sell)
+                tvContract.setTextColor(ResourceUtil.getColor(R.color.textColor_F9584A))
+                tvContract.text = "${symbol} ${getString(R.string.bn_contract_perp)} / ${ResourceUtil.getString(R.string.ok_short)} ${BNUtil.getCrossOrIsolate(
                     marginType
                 )} ${BNUtil.formatLeverage2Decimal(leverage.toFloatOrNull())}x"
             }
             // Market orders show a label instead of a numeric price, because the fill price is not
             // known in advance.
             if (type == "MARKET") {
-                itemPrice.setValue(ResourceUtil.n(R.string.bn_market_price))
+                itemPrice.setValue(ResourceUtil.getString(R.string.bn_market_price))
             } else {
                 itemPrice.setValue("${NumberUtil.formatShowAmount(price)} ${pair?.quoteAsset}")
             }
@@ -170,8 +170,8 @@ class BNContractOrderConfirmDialog(
     }
 
     private fun showPriceProtectDialog() {
-        val content = ResourceUtil.n(R.string.bn_price_protect_dialog_content)
-        val desc = ResourceUtil.n(R.string.bn_contract_trade_rule)
+        val content = ResourceUtil.getString(R.string.bn_price_protect_dialog_content)
+        val desc = ResourceUtil.getString(R.string.bn_contract_trade_rule)
         val spanStr = SpannableString(content)
         // If desc does not occur in content, start is -1 and the span range starts before the text.
         val start = content.indexOf(desc)
@@ -180,9 +180,9 @@ class BNContractOrderConfirmDialog(
             ToastUtil.showToast(desc)
         }
         StringSpanUtil.setUnderLineSpan(spanStr, start, end)
-        CommonDialog().setTitle(ResourceUtil.n(R.string.bn_price_protect))
+        CommonDialog().setTitle(ResourceUtil.getString(R.string.bn_price_protect))
             .setSpanContent(spanStr)
-            .setButtonContent(ResourceUtil.n(R.string.got_it))
+            .setButtonContent(ResourceUtil.getString(R.string.got_it))
             .show(childFragmentManager)
     }
 

@@ -73,7 +73,7 @@ class OKXContractOpenOrderFragment(private val viewPager: ViewPagerInScrollView?
                     } else {
                         binding.rlOrderSize.visible()
                         val text =
-                            String.format(ResourceUtil.n(R.string.bn_open_order_size), size)
+                            String.format(ResourceUtil.getString(R.string.bn_open_order_size), size)
                         val spanText = SpannableString(text)
                         val start =
                             spanText.indexOf(size.toString())
@@ -81,7 +81,7 @@ class OKXContractOpenOrderFragment(private val viewPager: ViewPagerInScrollView?
                             spanText,
                             start,
                             start + size.toString().length,
-                            ResourceUtil.d(R.color.textColor_008EEF)
+                            ResourceUtil.getColor(R.color.textColor_008EEF)
                         )
                         Applanga.r(binding.tvOrderSize, spanText)
                     }
@@ -107,21 +107,21 @@ class OKXContractOpenOrderFragment(private val viewPager: ViewPagerInScrollView?
                 // Success needs a non-empty result whose first entry has sCode "0". Only the first
                 // entry is checked, and an empty or null result counts as a failure.
                 if (!it.isNullOrEmpty() && it[0].sCode == "0"){
-                    ToastUtil.showToast(ResourceUtil.n(R.string.bn_order_cancel_all_success))
+                    ToastUtil.showToast(ResourceUtil.getString(R.string.bn_order_cancel_all_success))
                     getData()
                 }else{
-                    ToastUtil.showToast(ResourceUtil.n(R.string.bn_order_cancel_fail))
+                    ToastUtil.showToast(ResourceUtil.getString(R.string.bn_order_cancel_fail))
                 }
 
             }
             mViewModel.cancelAlgoOrderData.observe(this){//取消止盈止损委托单返回数据
                 if (!it.isNullOrEmpty() && it[0].sCode == "0"){
-                    ToastUtil.showToast(ResourceUtil.n(R.string.bn_order_cancel_success))
+                    ToastUtil.showToast(ResourceUtil.getString(R.string.bn_order_cancel_success))
                     // Unlike a plain cancel, which calls getData, this goes through initData. That
                     // currently ends up in the same getData reload.
                     initData()
                 }else{
-                    ToastUtil.showToast(ResourceUtil.n(R.string.bn_order_cancel_fail))
+                    ToastUtil.showToast(ResourceUtil.getString(R.string.bn_order_cancel_fail))
                 }
 
             }
@@ -365,15 +365,15 @@ class OKXContractOpenOrderFragment(private val viewPager: ViewPagerInScrollView?
         // Keeps the empty view and the list at least the screen height minus 164 + 40 scaled units
         // tall.
         binding.llEmpty.minimumHeight =
-            ResourceUtil.getScreenHeight() - ResourceUtil.b(164 + 40)
+            ResourceUtil.getScreenHeight() - ResourceUtil.dpToPx(164 + 40)
         binding.recyclerView.minimumHeight =
-            ResourceUtil.getScreenHeight() - ResourceUtil.b(164 + 40)
+            ResourceUtil.getScreenHeight() - ResourceUtil.dpToPx(164 + 40)
         listAdapter = OKXCurrentDelegateAdapter()
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(mActivity)
             adapter = listAdapter
             val decoration = CommonItemDecoration(mActivity, 1, false)
-            decoration.setDrawable(ResourceUtil.g(R.drawable.line_list_decoration))
+            decoration.setDrawable(ResourceUtil.getDrawable(R.drawable.line_list_decoration))
             addItemDecoration(decoration)
             setHasFixedSize(true)
             // Nested scrolling is off because the list sits inside ViewPagerInScrollView, which
