@@ -24,7 +24,7 @@ public class AccountConfig {
       SPUtil.saveBean(ApplicationUtils.getApp(),"mark_data","user_cache_sp_bean",userCacheSPBean);
    }
 
-   public static String getBindDeviceToken2(){
+   public static String getBindDeviceToken(){
       UserCacheSPBean userCacheSPBean = loadUserCache();
       return userCacheSPBean.getBindDeviceToken();
    }

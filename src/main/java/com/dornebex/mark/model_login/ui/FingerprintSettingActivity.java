@@ -247,8 +247,8 @@ public class FingerprintSettingActivity extends BaseActivity implements DeviceBi
     public void toGeTwoFaCode() {
         // A launch-time bind with a stored bind token skips 2FA and sends empty phone, email and
         // GA values.
-        if (bindFlag && fromLaunch && !TextUtils.isEmpty(AccountConfig.getBindDeviceToken2())) {
-            bindHelper.bindDevice("", "", "", AccountConfig.getBindDeviceToken2());
+        if (bindFlag && fromLaunch && !TextUtils.isEmpty(AccountConfig.getBindDeviceToken())) {
+            bindHelper.bindDevice("", "", "", AccountConfig.getBindDeviceToken());
         } else {
             // The 2FA page answers with phone, email and ga extras, read in onActivityResult.
             LoginRouter.openTwoFACheckAll(1019);

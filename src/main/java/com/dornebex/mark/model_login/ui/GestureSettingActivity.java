@@ -156,8 +156,8 @@ public class GestureSettingActivity extends BaseActivity implements ActionMode.C
         // When launched from startup with a saved bind token and bind mode on, the device is bound
         // at once with that token and 2FA is skipped. Otherwise the 2FA check opens with request
         // 1019.
-        if (needBindFirst && settingPresenter.isFromLaunch() && !TextUtils.isEmpty(AccountConfig.getBindDeviceToken2())) {
-            bindPresenter.bindDevice("", "", "", AccountConfig.getBindDeviceToken2());
+        if (needBindFirst && settingPresenter.isFromLaunch() && !TextUtils.isEmpty(AccountConfig.getBindDeviceToken())) {
+            bindPresenter.bindDevice("", "", "", AccountConfig.getBindDeviceToken());
         } else {
             LoginRouter.openTwoFACheckAll(1019);
         }
