@@ -1592,7 +1592,7 @@ public class SwapPresenter2 {
         return queryPriceData;
     }
 
-    public ArrayList<AssetBean> getAssets2(){
+    public ArrayList<AssetBean> getAssets(){
         return assets;
     }
 

@@ -577,7 +577,7 @@ class AlgoFragment : BaseFragment(), ExchangeListener {
                     true,
                     binding.tvPayCurrency.text.toString(),
                     binding.tvToCurrency.text.toString(),
-                    presenter.assets2,
+                    presenter.assets,
                     6008
                 )
             }
@@ -590,7 +590,7 @@ class AlgoFragment : BaseFragment(), ExchangeListener {
                     false,
                     binding.tvToCurrency.text.toString(),
                     binding.tvPayCurrency.text.toString(),
-                    presenter.assets2,
+                    presenter.assets,
                     6008
                 )
             }
