@@ -308,9 +308,7 @@ public class DecimalUtils {
     }
 
     // The forms the callers use, for the methods above.
-    public static String add2(String a, String b) { return add(a, b); }
     public static String addStr(String a, String b) { return add(a, b); }
-    public static String subtract2(String a, String b) { return subtract(a, b); }
     public static String multiply(String a, String b) { return multiplyPlain(a, b); }
     public static String multiplyStr(String a, String b) { return multiplyPlain(a, b); }
     public static String multiplyStrNoFormat(String a, String b) { return multiplyPlain(a, b); }
@@ -319,15 +317,10 @@ public class DecimalUtils {
     public static String divideStr(String a, String b, int scale) { return divideDown(a, b, scale); }
     public static String div(String a, String b, int scale) { return divideDown(a, b, scale); }
     public static String mul(String a, String b) { return multiplyPlain(a, b); }
-    public static String remainder2(String a, String b) { return remainder(a, b); }
-    public static String abs2(String a) { return abs(a); }
-    public static String max2(String a, String b) { return max(a, b); }
-    public static String min2(String a, String b) { return min(a, b); }
     public static BigDecimal initBigDecimal(String value) { return toBigDecimal(value); }
     public static BigDecimal toDecimal(String value) { return toBigDecimal(value); }
     public static BigDecimal parseDecimal(String value) { return toBigDecimal(value); }
     public static String subtractStr(String a, String b) { return subtract(a, b); }
-    public static String substract2(String a, String b) { return subtract(a, b); }
     /** A balance kept scaled up by 10^8, divided back down (plain text, 8 places). */
     public static String getDivide108(String a) { return scaleDownEight(a).toPlainString(); }
     public static BigDecimal multiply108(String a) { return toBigDecimal(a).multiply(new BigDecimal(100000000)); }

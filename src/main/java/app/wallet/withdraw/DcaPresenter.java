@@ -221,7 +221,7 @@ public class DcaPresenter {
                 int total = countPeriods(plan);
                 String amount = DecimalUtils.multiplyDown(String.valueOf(total), single);
                 if (plan.getIs_limit_cost()) {
-                    String subStr = DecimalUtils.subtract2(plan.getLimit_cost(), plan.getCurrent_cost());
+                    String subStr = DecimalUtils.subtract(plan.getLimit_cost(), plan.getCurrent_cost());
                     if (DecimalUtils.compare(amount, subStr) > 0) {
                         if (plan.getSkip_time() > 0) {
                             amount = DecimalUtils.addFormatted(subStr, plan.getSignal_payment_amount());
@@ -236,7 +236,7 @@ public class DcaPresenter {
         for (DcaPlanJavaBean plan : firstDayPlans) {
             if (plan.getSkip_time() > 0) {
                 String skipAmount = DecimalUtils.multiplyDown(plan.getSignal_payment_amount(), String.valueOf(plan.getSkip_time()));
-                totalAmount = DecimalUtils.subtract2(totalAmount, skipAmount);
+                totalAmount = DecimalUtils.subtract(totalAmount, skipAmount);
             }
         }
         String finalAmountStr = totalAmount + " " + currencyName;

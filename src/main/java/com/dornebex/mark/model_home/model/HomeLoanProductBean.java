@@ -91,7 +91,7 @@ public class HomeLoanProductBean {
             // Example: raised_time 1000, now 940 gives 60000 ms; 5 s after construction this
             // returns 55000. A non-integer difference, a missing value or any other failure
             // returns 0.
-            final long endTimeStamp = Long.parseLong(DecimalUtils.subtract2(raised_time, now)) * 1000;
+            final long endTimeStamp = Long.parseLong(DecimalUtils.subtract(raised_time, now)) * 1000;
             final long current = System.currentTimeMillis();
             // The result turns negative once the deadline has passed; callers get no clamp to
             // zero.
@@ -180,7 +180,7 @@ public class HomeLoanProductBean {
         try {
             // Same scheme as getEndLeftTime but counts down to sale_start_at; it is negative once
             // the sale has started.
-            final long endTimeStamp = Long.parseLong(DecimalUtils.subtract2(sale_start_at, now)) * 1000;
+            final long endTimeStamp = Long.parseLong(DecimalUtils.subtract(sale_start_at, now)) * 1000;
             final long current = System.currentTimeMillis();
             return endTimeStamp - (current - updateTime);
         } catch (Exception e) {

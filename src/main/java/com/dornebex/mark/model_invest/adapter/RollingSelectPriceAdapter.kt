@@ -41,7 +41,7 @@ class RollingSelectPriceAdapter(
 
         // The sign of sub picks higher or lower; value drops it, so the percentage text is always
         // unsigned.
-        val sub = DecimalUtils.subtract2(data, currencyIndexPrice)
+        val sub = DecimalUtils.subtract(data, currencyIndexPrice)
 
         val value = DecimalUtils.toBigDecimal(sub)
             .abs().toString()

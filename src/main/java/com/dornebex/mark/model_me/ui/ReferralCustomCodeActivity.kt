@@ -71,7 +71,7 @@ class ReferralCustomCodeActivity :
                         // The invitee gets what remains of the total, e.g. total 30 and self 12
                         // gives 18. This runs only once the info model has loaded; before that,
                         // typing changes nothing.
-                        val friendPercent = DecimalUtils.subtract2(commission_percent, it)
+                        val friendPercent = DecimalUtils.subtract(commission_percent, it)
                         Applanga.r(tvEditFriendPercent, "$friendPercent%")
                     }
                 }
@@ -141,7 +141,7 @@ class ReferralCustomCodeActivity :
                 val minePercent = binding.etMinePercent.content
                 // The invitee share is recomputed from the field rather than read from the label,
                 // so both shares always add up to the current total.
-                val friendPercent = DecimalUtils.subtract2(commission_percent, minePercent)
+                val friendPercent = DecimalUtils.subtract(commission_percent, minePercent)
                 params["self_commission_percent"] = minePercent
                 params["client_commission_percent"] = friendPercent
                 // An empty code or name is left out of the request rather than sent as an empty
@@ -170,7 +170,7 @@ class ReferralCustomCodeActivity :
             infoModel.value?.run {
                 val params = hashMapOf<String, Any>()
                 val minePercent = binding.etMinePercent.content
-                val friendPercent = DecimalUtils.subtract2(commission_percent, minePercent)
+                val friendPercent = DecimalUtils.subtract(commission_percent, minePercent)
                 // Reached only when referralCodeBean is non-null, as checked in the confirm
                 // handler.
                 params["id"] = referralCodeBean!!.id

@@ -107,7 +107,7 @@ class ReferralFriendDetailActivity : BaseVMActivity<ReferralClientViewModel>() {
             }
 
             //好友的折扣就是总的减去自己的
-            val friendPercent = DecimalUtils.subtract2(total, it)
+            val friendPercent = DecimalUtils.subtract(total, it)
             binding.tvFriendPercent.text = "$friendPercent%"
         }
 
@@ -204,7 +204,7 @@ class ReferralFriendDetailActivity : BaseVMActivity<ReferralClientViewModel>() {
             params["self_commission_percent"] = DecimalUtils.toBigDecimal(binding.etSelfPercent.content)
             // The sub share is recomputed from the same total used by the live preview, so the
             // submitted pair always sums to the displayed total.
-            val subCommission = DecimalUtils.subtract2(total, binding.etSelfPercent.content)
+            val subCommission = DecimalUtils.subtract(total, binding.etSelfPercent.content)
             params["sub_commission_percent"] = DecimalUtils.toBigDecimal(subCommission)
         }
 

@@ -61,7 +61,7 @@ data class PawnInvestOrderBean(
         get() = if (TextUtils.isEmpty(invest_currency) || TextUtils.isEmpty(settle_currency)) false else invest_currency != settle_currency
 
     val pureBasicEarning: String
-        get() = if (isTransformed) DecimalUtils.subtract2(basic_earnings, DecimalUtils.divideDown(invest_amount, strike_price, 8)) else DecimalUtils.subtract2(
+        get() = if (isTransformed) DecimalUtils.subtract(basic_earnings, DecimalUtils.divideDown(invest_amount, strike_price, 8)) else DecimalUtils.subtract(
             basic_earnings,
             invest_amount
         )

@@ -438,7 +438,7 @@ class PawnLoanOrderDetailActivity : BaseVMActivity<PawnShopOrderViewModel>() {
             binding.itemRepayPrincipal.setValue("${NumberUtil.formatShowAmount(amount_raised)} $lendCurrencyName")
             // Interest is derived as the repaid total minus principal. For example, a repay_amount
             // of 1050 with an amount_raised of 1000 shows an interest of 50.
-            val repayInterest = DecimalUtils.subtract2(repay_amount, amount_raised)
+            val repayInterest = DecimalUtils.subtract(repay_amount, amount_raised)
             binding.itemRepayInterest.setValue("${NumberUtil.formatShowAmount(repayInterest)} $lendCurrencyName")
         }
     }

@@ -92,7 +92,7 @@ class PawnRepayActivity : BaseVMActivity<PawnShopOrderViewModel>() {
             binding.itemRepayPrincipal.setValue("${NumberUtil.formatShowAmount(amount_raised)} $currency")
             // Interest is shown as the amount due minus the principal, e.g. 1050 due and 1000
             // raised gives 50.
-            val subValue = DecimalUtils.substract2(should_repay_amount, amount_raised)
+            val subValue = DecimalUtils.subtract(should_repay_amount, amount_raised)
             binding.itemRepayInterest.setValue("${NumberUtil.formatShowAmount(subValue)} $currency")
             binding.itemDueAmount.setValue("${NumberUtil.formatShowAmount(should_repay_amount)} $currency")
             // Due amount and repay amount always show the same value, because repay takes the full

@@ -59,7 +59,7 @@ class PawnRepaySuccessActivity : BaseVMActivity<PawnShopOrderViewModel>() {
                 itemRepayPrincipal.setValue(NumberUtil.formatShowAmount(it.amount_raised)+" "+currencyName)
                 // Interest is repay amount minus principal, e.g. 1050 repaid on 1000 raised shows
                 // 50.
-                val subtract2 = DecimalUtils.subtract2(it.should_repay_amount,it.amount_raised)
+                val subtract2 = DecimalUtils.subtract(it.should_repay_amount,it.amount_raised)
                 itemRepayInterest.setValue(NumberUtil.formatShowAmount(subtract2)+" "+currencyName)
 
             }

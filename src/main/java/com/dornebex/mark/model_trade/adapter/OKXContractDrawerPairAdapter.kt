@@ -94,7 +94,7 @@ class OKXContractDrawerPairAdapter(
             )
             Applanga.r(binding.tv24hChange, ticker.rateChange)
             // The colour comes from last minus open24h, while the text is rateChange as given.
-            val subtract = DecimalUtils.subtract2(ticker.last, ticker.open24h)
+            val subtract = DecimalUtils.subtract(ticker.last, ticker.open24h)
             binding.tv24hChange.setTextColor(SwapUtilWS.getTrendColor(subtract))
         } else {
             Applanga.r(binding.tvLastPrice, "-")

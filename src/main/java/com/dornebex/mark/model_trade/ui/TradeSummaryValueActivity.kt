@@ -194,12 +194,12 @@ class TradeSummaryValueActivity : BaseVMActivity<TradeSummaryViewModel>() {
                 val profit =
                     if (paymentCurrency.startsWith("USD"))
                         DecimalUtils.multiplyPlain(
-                            DecimalUtils.subtract2(index, bean.average_price),
+                            DecimalUtils.subtract(index, bean.average_price),
                             bean.purchase_amount
                         )
                     else
                         DecimalUtils.multiplyPlain(
-                            DecimalUtils.subtract2(bean.average_price, index),
+                            DecimalUtils.subtract(bean.average_price, index),
                             bean.payment_amount
                         )
 

@@ -953,7 +953,7 @@ object BNContractCalculator {
         val g = DecimalUtils.toBigDecimal(markPrice)
         // 限价卖单按 max(bid0, markPrice, orderPrice) 估算成交价
         var k = DecimalUtils.toBigDecimal(
-            DecimalUtils.max2(DecimalUtils.max2(bid0, markPrice), orderPrice)
+            DecimalUtils.max(DecimalUtils.max(bid0, markPrice), orderPrice)
         )
         var l = DecimalUtils.toBigDecimal(orderPrice)
 
@@ -1054,7 +1054,7 @@ object BNContractCalculator {
 
         val g = DecimalUtils.toBigDecimal(markPrice)
         var k = DecimalUtils.toBigDecimal(
-            DecimalUtils.max2(DecimalUtils.max2(bid0, markPrice), orderPrice)
+            DecimalUtils.max(DecimalUtils.max(bid0, markPrice), orderPrice)
         )
         // k is overwritten with orderPrice here, so for limit orders the gap is measured from the
         // order price itself.
@@ -1111,7 +1111,7 @@ object BNContractCalculator {
         )
         val f = BigDecimal.ONE
         var k = DecimalUtils.toBigDecimal(
-            DecimalUtils.max2(DecimalUtils.max2(bid0, markPrice), orderPrice)
+            DecimalUtils.max(DecimalUtils.max(bid0, markPrice), orderPrice)
         )
         if (isMarketOrder) {
             k = DecimalUtils.toBigDecimal(bid0)
@@ -1167,7 +1167,7 @@ object BNContractCalculator {
         val side = DecimalUtils.toBigDecimal("-1")
         val g = DecimalUtils.toBigDecimal(markPrice)
         var k = DecimalUtils.toBigDecimal(
-            DecimalUtils.max2(DecimalUtils.max2(bid0, markPrice), orderPrice)
+            DecimalUtils.max(DecimalUtils.max(bid0, markPrice), orderPrice)
         )
         var l = DecimalUtils.toBigDecimal(
             orderPrice
@@ -1280,8 +1280,8 @@ object BNContractCalculator {
         val side = DecimalUtils.toBigDecimal("-1")
         val g = DecimalUtils.toBigDecimal(markPrice)
         DecimalUtils.toBigDecimal(
-            DecimalUtils.max2(
-                DecimalUtils.max2(bid0, markPrice), orderPrice
+            DecimalUtils.max(
+                DecimalUtils.max(bid0, markPrice), orderPrice
             )
         )
         var l = DecimalUtils.toBigDecimal(
@@ -1352,7 +1352,7 @@ object BNContractCalculator {
         )
         val f = BigDecimal.ONE
         var k = DecimalUtils.toBigDecimal(
-            DecimalUtils.max2(DecimalUtils.max2(bid0, markPrice), orderPrice)
+            DecimalUtils.max(DecimalUtils.max(bid0, markPrice), orderPrice)
         )
         if (isMarketOrder) {
             k = DecimalUtils.toBigDecimal(bid0)
@@ -1409,7 +1409,7 @@ object BNContractCalculator {
         val side = DecimalUtils.toBigDecimal("-1")
         val g = DecimalUtils.toBigDecimal(markPrice)
         var k = DecimalUtils.toBigDecimal(
-            DecimalUtils.max2(DecimalUtils.max2(bid0, markPrice), orderPrice)
+            DecimalUtils.max(DecimalUtils.max(bid0, markPrice), orderPrice)
         )
         var l = DecimalUtils.toBigDecimal(orderPrice)
 
@@ -1474,7 +1474,7 @@ object BNContractCalculator {
         val side = DecimalUtils.toBigDecimal("-1")
         val g = DecimalUtils.toBigDecimal(markPrice)
         var k = DecimalUtils.toBigDecimal(
-            DecimalUtils.max2(DecimalUtils.max2(bid0, markPrice), orderPrice)
+            DecimalUtils.max(DecimalUtils.max(bid0, markPrice), orderPrice)
         )
         var l = DecimalUtils.toBigDecimal(
             orderPrice
@@ -1574,8 +1574,8 @@ object BNContractCalculator {
         val x = DecimalUtils.toBigDecimal(currPosition?.bidNotional)
         val orderQty = DecimalUtils.toBigDecimal(finalOrderQty)
         var placeSellPrice = DecimalUtils.toBigDecimal(
-            DecimalUtils.max2(
-                DecimalUtils.max2(bid0, markPrice), orderPrice
+            DecimalUtils.max(
+                DecimalUtils.max(bid0, markPrice), orderPrice
             )
         )
         if (isMarketOrder) {
@@ -1636,8 +1636,8 @@ object BNContractCalculator {
         val e = DecimalUtils.toBigDecimal(currPosition?.askNotional)
         val k = DecimalUtils.toBigDecimal(currPosition?.maxNotional)
         val orderPriceBigDecimal = DecimalUtils.toBigDecimal(
-            DecimalUtils.max2(
-                DecimalUtils.max2(bid0, markPrice), orderPrice
+            DecimalUtils.max(
+                DecimalUtils.max(bid0, markPrice), orderPrice
             )
         )
 

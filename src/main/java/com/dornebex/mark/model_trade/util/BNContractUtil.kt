@@ -15,11 +15,11 @@ object BNContractUtil {
         openPrice: String
     ): String {
         return (if (side == "BUY") 1 else -1).let {
-            DecimalUtils.min2(
+            DecimalUtils.min(
                 "0",
                 DecimalUtils.multiplyDown(
                     it.toString(),
-                    DecimalUtils.subtract2(markPrice, openPrice)
+                    DecimalUtils.subtract(markPrice, openPrice)
                 )
             )
         }.let {
@@ -37,9 +37,9 @@ object BNContractUtil {
         crossMainMarginAmount: String?
     ): String {
         if (balance.isNullOrEmpty() || isolatedMarginAmount.isNullOrEmpty() || crossMainMarginAmount.isNullOrEmpty()) return "0.0"
-        return DecimalUtils.min2(
-            DecimalUtils.subtract2(
-                DecimalUtils.subtract2(
+        return DecimalUtils.min(
+            DecimalUtils.subtract(
+                DecimalUtils.subtract(
                     balance, isolatedMarginAmount
                 ), crossMainMarginAmount
             ), avaBalance
@@ -60,7 +60,7 @@ object BNContractUtil {
             DecimalUtils.toBigDecimal(positionAmount).abs().toPlainString()
         }.let {
             DecimalUtils.multiplyDown(
-                DecimalUtils.subtract2(price, openPrice),
+                DecimalUtils.subtract(price, openPrice),
                 it
             )
         }.let {
@@ -86,12 +86,12 @@ object BNContractUtil {
                 orderPrice,
                 divi
             ).let {
-                DecimalUtils.add2(
+                DecimalUtils.add(
                     it,
-                    DecimalUtils.abs2(
-                        DecimalUtils.min2(
+                    DecimalUtils.abs(
+                        DecimalUtils.min(
                             "0",
-                            DecimalUtils.subtract2(markPrice, orderPrice)
+                            DecimalUtils.subtract(markPrice, orderPrice)
                         )
                     )
                 )
@@ -101,15 +101,15 @@ object BNContractUtil {
             //空仓： max(买价一, 标记价格, 开仓价格)x （1/杠杆倍数）+ |min( 开仓价格 –标记价格,0 )|
             val price = if (bid0.isNullOrEmpty()) "0" else bid0
             DecimalUtils.multiplyDown(
-                DecimalUtils.max2(DecimalUtils.max2(price, markPrice), orderPrice),
+                DecimalUtils.max(DecimalUtils.max(price, markPrice), orderPrice),
                 divi
             ).let {
-                DecimalUtils.add2(
+                DecimalUtils.add(
                     it,
-                    DecimalUtils.abs2(
-                        DecimalUtils.min2(
+                    DecimalUtils.abs(
+                        DecimalUtils.min(
                             "0",
-                            DecimalUtils.subtract2(orderPrice, markPrice)
+                            DecimalUtils.subtract(orderPrice, markPrice)
                         )
                     )
                 )
@@ -119,13 +119,13 @@ object BNContractUtil {
         }
         return if (isCross) {
             DecimalUtils.divideDown(
-                DecimalUtils.max2("0", availableBalance),
+                DecimalUtils.max("0", availableBalance),
                 balance,
                 18
             )
         } else {
             DecimalUtils.divideDown(
-                DecimalUtils.max2("0", maxWithdrawAmount),
+                DecimalUtils.max("0", maxWithdrawAmount),
                 balance,
                 18
             )
@@ -154,12 +154,12 @@ object BNContractUtil {
                 ),
                 divi
             ).let {
-                DecimalUtils.add2(
+                DecimalUtils.add(
                     it,
-                    DecimalUtils.abs2(
-                        DecimalUtils.min2(
+                    DecimalUtils.abs(
+                        DecimalUtils.min(
                             "0",
-                            DecimalUtils.subtract2(markPrice, DecimalUtils.multiplyDown("1.0005",a))
+                            DecimalUtils.subtract(markPrice, DecimalUtils.multiplyDown("1.0005",a))
                         )
                     )
                 )
@@ -172,12 +172,12 @@ object BNContractUtil {
                 price,
                 divi
             ).let {
-                DecimalUtils.add2(
+                DecimalUtils.add(
                     it,
-                    DecimalUtils.abs2(
-                        DecimalUtils.min2(
+                    DecimalUtils.abs(
+                        DecimalUtils.min(
                             "0",
-                            DecimalUtils.subtract2(price, markPrice)
+                            DecimalUtils.subtract(price, markPrice)
                         )
                     )
                 )
@@ -186,13 +186,13 @@ object BNContractUtil {
         }
         return if (isCross) {
             DecimalUtils.divideDown(
-                DecimalUtils.max2("0", availableBalance),
+                DecimalUtils.max("0", availableBalance),
                 balance,
                 18
             )
         } else {
             DecimalUtils.divideDown(
-                DecimalUtils.max2("0", maxWithdrawAmount),
+                DecimalUtils.max("0", maxWithdrawAmount),
                 balance,
                 18
             )
@@ -216,10 +216,10 @@ object BNContractUtil {
         leverage: Int
     ): String {
         val buy2 = DecimalUtils.addFormatted(positionAmountValue, openOrderBuyAmount)
-        val sell2 = DecimalUtils.subtract2(positionAmountValue, openOrderSellAmount)
+        val sell2 = DecimalUtils.subtract(positionAmountValue, openOrderSellAmount)
         val marginSub =
             DecimalUtils.divideDown(
-                DecimalUtils.max2(DecimalUtils.abs2(buy2), DecimalUtils.abs2(sell2)),
+                DecimalUtils.max(DecimalUtils.abs(buy2), DecimalUtils.abs(sell2)),
                 leverage.toString(),
                 8
             )
@@ -231,25 +231,25 @@ object BNContractUtil {
             buy1 = DecimalUtils.multiplyDown(amount, openPrice)
         } else {
             sell1 = DecimalUtils.multiplyDown(
-                DecimalUtils.max2(markPrice, openPrice),
+                DecimalUtils.max(markPrice, openPrice),
                 amount
             )
         }
         val marginAdd = DecimalUtils.addFormatted(buy2, buy1)
 
-        val sell = DecimalUtils.subtract2(sell2, sell1)
+        val sell = DecimalUtils.subtract(sell2, sell1)
 
         val marginAdd2 =
             DecimalUtils.divideDown(
-                DecimalUtils.max2(DecimalUtils.abs2(marginAdd), DecimalUtils.abs2(sell)),
+                DecimalUtils.max(DecimalUtils.abs(marginAdd), DecimalUtils.abs(sell)),
                 leverage.toString(),
                 8
             )
 
-        val marginAdd1 = DecimalUtils.subtract2(marginAdd2, marginSub)
+        val marginAdd1 = DecimalUtils.subtract(marginAdd2, marginSub)
         val marginAddprice = getAbsSide(side, markPrice, openPrice)
-        val marginAddprice1 = DecimalUtils.max2(
-            DecimalUtils.subtract2(amount, reverseSidePositionAmount),
+        val marginAddprice1 = DecimalUtils.max(
+            DecimalUtils.subtract(amount, reverseSidePositionAmount),
             "0"
         )
         val marginAddprice2 = DecimalUtils.multiplyDown(marginAddprice, marginAddprice1)
@@ -324,7 +324,7 @@ object BNContractUtil {
         val reverseAmountValue = DecimalUtils.multiplyDown(reversePositionAmount, absSide)
         val addFormatted = DecimalUtils.addFormatted(
             balance,
-            DecimalUtils.max2("0", DecimalUtils.addFormatted(DecimalUtils.addFormatted(openOrderValue, doubledReverseValue), reverseAmountValue))
+            DecimalUtils.max("0", DecimalUtils.addFormatted(DecimalUtils.addFormatted(openOrderValue, doubledReverseValue), reverseAmountValue))
         )
         val multiplyDown = DecimalUtils.multiplyDown(absSide, leverage.toString())
         val addFormatted1 = DecimalUtils.addFormatted(openPrice2, multiplyDown)
@@ -341,7 +341,7 @@ object BNContractUtil {
        return DecimalUtils.multiplyDown(amount,markPrice).let {
             DecimalUtils.multiplyDown(it,marginRate)
         }.let {
-            DecimalUtils.subtract2(it,cum)
+            DecimalUtils.subtract(it,cum)
         }
     }
     /**
@@ -358,7 +358,7 @@ object BNContractUtil {
         cum: String?//（维持保证金速算额）
     ):String{
         val adjustedBalance = (if (side == "BUY") 1 else -1).let {
-            DecimalUtils.addFormatted(DecimalUtils.addFormatted(DecimalUtils.subtract2(balance, mainMargin),
+            DecimalUtils.addFormatted(DecimalUtils.addFormatted(DecimalUtils.subtract(balance, mainMargin),
                 unrealizeProfit
             ),
                 cum
@@ -366,10 +366,10 @@ object BNContractUtil {
         }
         val signedAmount = DecimalUtils.multiplyDown((if (side == "BUY") 1 else -1).toString(), positionAmount)
 
-        return DecimalUtils.divideDown(DecimalUtils.subtract2(adjustedBalance,
+        return DecimalUtils.divideDown(DecimalUtils.subtract(adjustedBalance,
             DecimalUtils.multiplyDown(signedAmount,
                 openPrice)),
-            DecimalUtils.subtract2(
+            DecimalUtils.subtract(
                 DecimalUtils.multiplyDown(
                     positionAmount,
                     mainMarginRate

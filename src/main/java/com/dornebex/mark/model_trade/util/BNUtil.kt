@@ -309,11 +309,11 @@ object BNUtil {
             val openAmount = DecimalUtils.divideDown(positionAmountAbs, openPrice, 6)
             val closeAmount = DecimalUtils.divideDown(positionAmountAbs, price, 6)
 
-            DecimalUtils.subtract2(openAmount, closeAmount)
+            DecimalUtils.subtract(openAmount, closeAmount)
         } else {
             // Otherwise gain is (price - openPrice) times amount. With 40 - 50 and amount 2, this
             // gives -20.
-            val priceDiff = DecimalUtils.subtract2(price, openPrice)
+            val priceDiff = DecimalUtils.subtract(price, openPrice)
             DecimalUtils.multiplyDown(priceDiff, positionAmountAbs)
         }
 
@@ -360,9 +360,9 @@ object BNUtil {
         val gain = if (isCurrencyStandard) {
             val openAmount = DecimalUtils.divideDown(positionAmountAbs, openPrice, 6)
             val closeAmount = DecimalUtils.divideDown(positionAmountAbs, price, 6)
-            DecimalUtils.subtract2(openAmount, closeAmount)
+            DecimalUtils.subtract(openAmount, closeAmount)
         } else {
-            val priceDiff = DecimalUtils.subtract2(price, openPrice)
+            val priceDiff = DecimalUtils.subtract(price, openPrice)
             DecimalUtils.multiplyDown(priceDiff, positionAmountAbs)
         }
 

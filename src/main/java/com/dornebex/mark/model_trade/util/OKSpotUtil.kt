@@ -43,20 +43,20 @@ object OKSpotUtil {
             val realAmount= DecimalUtils.toBigDecimal(amount).abs().toPlainString()
             if (isBuy){//买入，价格上涨盈利
                 if (isBase){//数量是base
-                    realProfit= DecimalUtils.multiplyDown(DecimalUtils.subtract2(stopPrice,startPrice),realAmount)
+                    realProfit= DecimalUtils.multiplyDown(DecimalUtils.subtract(stopPrice,startPrice),realAmount)
                     realEarnUnit = pairBean.quoteAsset
                 }else{//数量是quote，先换算成base数量
                     // Quote amount becomes base amount at 16 decimals, e.g. 1000 / 20000 = 0.05,
                     // before the price difference is applied.
                     val baseAmount=DecimalUtils.divideDown(amount,startPrice, 16)
-                    realProfit= DecimalUtils.multiplyDown(DecimalUtils.subtract2(stopPrice,startPrice), baseAmount)
+                    realProfit= DecimalUtils.multiplyDown(DecimalUtils.subtract(stopPrice,startPrice), baseAmount)
                     realEarnUnit = pairBean.quoteAsset
                 }
             }else{//卖出
                 if (isBase){//数量是base
                     // Selling profits when the price falls, and the result is converted into base
                     // by dividing by the target price, rounding down to amount precision.
-                    realProfit= DecimalUtils.multiplyDown(DecimalUtils.subtract2(startPrice,stopPrice),realAmount)
+                    realProfit= DecimalUtils.multiplyDown(DecimalUtils.subtract(startPrice,stopPrice),realAmount)
                     //除不尽 向下取整
                     realProfit= DecimalUtils.divideDown(realProfit,stopPrice,pairBean.amountPrecision())
                     realEarnUnit = pairBean.baseAsset

@@ -101,7 +101,7 @@ class BNLimitTradeViewModel : BaseViewModel() {
         }
         currPairBean ?: return ""
 
-        var result = DecimalUtils.subtract2(
+        var result = DecimalUtils.subtract(
             content,
             AmountFormat.minimumStep(getCurrQuotaPrecision())
         )

@@ -64,7 +64,7 @@ class BNSpotFragmentViewModel : BaseViewModel() {
             // Posts true if any balance sums to zero. It never posts false, so a shown tip stays
             // set until something else resets it.
             mBNAccountBalance.value?.forEach() { bnAccountBalance ->
-                if (DecimalUtils.isZero(DecimalUtils.add2(bnAccountBalance.available, bnAccountBalance.locked))) {
+                if (DecimalUtils.isZero(DecimalUtils.add(bnAccountBalance.available, bnAccountBalance.locked))) {
                     isShowTransferTip.postValue(true)
                 }
             }
@@ -135,7 +135,7 @@ class BNSpotFragmentViewModel : BaseViewModel() {
             // Keeps only currencies with a non-zero available plus locked sum. If no account data
             // is loaded yet, assets stays null and null is posted at the end.
             var assets = mBNAccountBean.value?.balances?.filter {
-                !DecimalUtils.isZero(DecimalUtils.add2(it.available, it.locked))
+                !DecimalUtils.isZero(DecimalUtils.add(it.available, it.locked))
             }?.toMutableList()
             // USDT, BTC and ETH are always listed, as empty balances, but only when the account
             // has no entry for them at all. An entry that exists with a zero sum was already
@@ -210,7 +210,7 @@ class BNSpotFragmentViewModel : BaseViewModel() {
         // A currency is moved to index 0 only when it holds a non-zero balance. A missing currency
         // gets a fresh empty balance, which fails this check, so the list is left unchanged.
         if (!DecimalUtils.isZero(
-                DecimalUtils.add2(
+                DecimalUtils.add(
                     symbolBalance
                         .available, symbolBalance
                         .locked

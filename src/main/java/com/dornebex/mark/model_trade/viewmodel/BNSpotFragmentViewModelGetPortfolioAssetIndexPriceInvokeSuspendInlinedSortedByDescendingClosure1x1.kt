@@ -13,8 +13,8 @@ class BNSpotFragmentViewModelGetPortfolioAssetIndexPriceInvokeSuspendInlinedSort
      */
     override fun compare(first: BNAccountBalance, second: BNAccountBalance): Int {
         return compareValues(
-            DecimalUtils.add2(second.freeDollar, second.lockedDollar).toFloat(),
-            DecimalUtils.add2(first.freeDollar, first.lockedDollar).toFloat()
+            DecimalUtils.add(second.freeDollar, second.lockedDollar).toFloat(),
+            DecimalUtils.add(first.freeDollar, first.lockedDollar).toFloat()
         )
     }
 }

@@ -297,7 +297,7 @@ class LimitTransViewModel : BaseViewModel() {
         return currPairBean?.let {
             // Subtracts one step at quote precision and clamps at "0" so the price never becomes
             // negative; with no current pair the result is an empty string.
-            DecimalUtils.subtract2(
+            DecimalUtils.subtract(
                 content,
                 AmountFormat.minimumStep(it.quote_precision)
             ).let { minus ->

@@ -200,8 +200,8 @@ open class BNSpotOrderConsoleView(context: Context, attrs: AttributeSet?) : Cons
                     val price = mViewBinding.ametLimitPrice.content
                     val limitMin = DecimalUtils.multiplyDown(quantityMin, price)
                     val limitMax = DecimalUtils.multiplyDown(quantityMax, price)
-                    baseLimitMin = DecimalUtils.max2(limitMin, quoteLimitMin)
-                    baseLimitMax = DecimalUtils.min2(limitMax, quoteLimitMax)
+                    baseLimitMin = DecimalUtils.max(limitMin, quoteLimitMin)
+                    baseLimitMax = DecimalUtils.min(limitMax, quoteLimitMax)
                     totalValue = DecimalUtils.multiplyDown(amount, price)
                     amount = amount ?: ""
                 }
@@ -218,8 +218,8 @@ open class BNSpotOrderConsoleView(context: Context, attrs: AttributeSet?) : Cons
                     }
                     val limitMin = DecimalUtils.multiplyDown(quantityMin, price)
                     val limitMax = DecimalUtils.multiplyDown(quantityMax, price)
-                    baseLimitMin = DecimalUtils.max2(limitMin, quoteLimitMin)
-                    baseLimitMax = DecimalUtils.min2(limitMax, quoteLimitMax)
+                    baseLimitMin = DecimalUtils.max(limitMin, quoteLimitMin)
+                    baseLimitMax = DecimalUtils.min(limitMax, quoteLimitMax)
                     // The market amount field holds base or quote depending on isMarketBaseAsset.
                     // In quote mode the typed value is already the total, and the base amount is
                     // derived from it so the SELL balance check below compares base against base.
@@ -237,8 +237,8 @@ open class BNSpotOrderConsoleView(context: Context, attrs: AttributeSet?) : Cons
                     val price = mViewBinding.ametStopProfitAndStopLossDelegatePrice.content
                     val limitMin = DecimalUtils.multiplyDown(quantityMin, price)
                     val limitMax = DecimalUtils.multiplyDown(quantityMax, price)
-                    baseLimitMin = DecimalUtils.max2(limitMin, quoteLimitMin)
-                    baseLimitMax = DecimalUtils.min2(limitMax, quoteLimitMax)
+                    baseLimitMin = DecimalUtils.max(limitMin, quoteLimitMin)
+                    baseLimitMax = DecimalUtils.min(limitMax, quoteLimitMax)
                     totalValue = DecimalUtils.multiplyDown(amount, price)
                     amount = amount ?: ""
                 }
@@ -514,19 +514,19 @@ open class BNSpotOrderConsoleView(context: Context, attrs: AttributeSet?) : Cons
         LogUtils.d(TAG, "tracetag01 maxNotional = ${maxNotional}")
         if (buy) {
             if (base) {
-                val max2 = DecimalUtils.min2(DecimalUtils.multiplyDown(maxQuantity, openPrice), maxNotional)
-                value = DecimalUtils.min2(DecimalUtils.divideDown(mOrderConsoleViewProvider?.getBalance(mQuoteSymbol), openPrice, 8), DecimalUtils.divideDown(max2, openPrice, 8))
+                val max2 = DecimalUtils.min(DecimalUtils.multiplyDown(maxQuantity, openPrice), maxNotional)
+                value = DecimalUtils.min(DecimalUtils.divideDown(mOrderConsoleViewProvider?.getBalance(mQuoteSymbol), openPrice, 8), DecimalUtils.divideDown(max2, openPrice, 8))
             } else {
-                val max2 = DecimalUtils.min2(DecimalUtils.multiplyDown(maxQuantity, openPrice), maxNotional)
-                value = DecimalUtils.min2(mOrderConsoleViewProvider?.getBalance(mQuoteSymbol), max2)
+                val max2 = DecimalUtils.min(DecimalUtils.multiplyDown(maxQuantity, openPrice), maxNotional)
+                value = DecimalUtils.min(mOrderConsoleViewProvider?.getBalance(mQuoteSymbol), max2)
             }
         } else {
             if (base) {
-                val max2 = DecimalUtils.min2(DecimalUtils.multiplyDown(maxQuantity, openPrice), maxNotional)
-                value = DecimalUtils.min2(mOrderConsoleViewProvider?.getBalance(mBaseSymbol), DecimalUtils.divideDown(max2, openPrice, 8))
+                val max2 = DecimalUtils.min(DecimalUtils.multiplyDown(maxQuantity, openPrice), maxNotional)
+                value = DecimalUtils.min(mOrderConsoleViewProvider?.getBalance(mBaseSymbol), DecimalUtils.divideDown(max2, openPrice, 8))
             } else {
-                val max2 = DecimalUtils.min2(DecimalUtils.multiplyDown(maxQuantity, openPrice), maxNotional)
-                value = DecimalUtils.min2(DecimalUtils.multiplyDown(mOrderConsoleViewProvider?.getBalance(mBaseSymbol), openPrice), max2)
+                val max2 = DecimalUtils.min(DecimalUtils.multiplyDown(maxQuantity, openPrice), maxNotional)
+                value = DecimalUtils.min(DecimalUtils.multiplyDown(mOrderConsoleViewProvider?.getBalance(mBaseSymbol), openPrice), max2)
             }
         }
         LogUtils.d(TAG, "tracetag01 最大可以 ${if (buy) "买" else "卖"} $value 的 ${if (base) "Base" else "Quote"}")

@@ -77,7 +77,7 @@ public class WalletBinanceSpotAdapter extends RecyclerSwipeAdapter<WalletBinance
         if (UserPrefs.isEyeOpen()) {
             // The spot total is free plus locked, added as decimal strings; for example free "1.5"
             // and locked "0.25" give 1.75.
-            String amount = DecimalUtils.add2(item.getFree(), item.getLocked());
+            String amount = DecimalUtils.add(item.getFree(), item.getLocked());
             Applanga.r(holder.coinAmount,AmountFormat.formatDigits(amount, 8, 0));
             Applanga.r(holder.dollarAmount,"$" + AmountFormat.formatDigits(item.getWalletBalanceUsdt(), 2, 0));
         } else {

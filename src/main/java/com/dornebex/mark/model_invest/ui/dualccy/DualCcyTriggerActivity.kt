@@ -116,7 +116,7 @@ class DualCcyTriggerActivity : BaseVMActivity<DualCcyTriggerViewModel>() {
             return false
         }
         //判断step倍
-        val calculator = DecimalUtils.remainder2(amount, step)
+        val calculator = DecimalUtils.remainder(amount, step)
         if (DecimalUtils.compare(calculator, "0") > 0) {
             binding.apply {
                 viewBalance.gone()

@@ -341,7 +341,7 @@ class RollingBuyFragment : BaseVmFragment<RollingBuyCreateViewModel>(){
             }
             // The amount must be an exact multiple of step; a nonzero remainder shows the step
             // hint. With step 10 and amount 25 the remainder is 5, so submit stays disabled.
-            if (DecimalUtils.compare(DecimalUtils.remainder2(requestNumber, step), "0") > 0){
+            if (DecimalUtils.compare(DecimalUtils.remainder(requestNumber, step), "0") > 0){
                 gone(binding.tvBalance)
                 visible(binding.tvBalanceTips)
                 gone(binding.tvDeposit)

@@ -72,9 +72,9 @@ class RollingSelectPriceDialog : BaseVmDialog<BaseViewModel>() {
         } else {
             var index = 0
             var closetNumber =
-                DecimalUtils.toBigDecimal(DecimalUtils.subtract2(number, data[0])).abs()
+                DecimalUtils.toBigDecimal(DecimalUtils.subtract(number, data[0])).abs()
             for (i in 1 until data.size) {
-                val minus = DecimalUtils.toBigDecimal(DecimalUtils.subtract2(number, data[i])).abs()
+                val minus = DecimalUtils.toBigDecimal(DecimalUtils.subtract(number, data[i])).abs()
                 if (minus <= closetNumber) {
                     index = i
                     closetNumber = minus

@@ -333,7 +333,7 @@ class RollingSellFragment : BaseVmFragment<RollingSellCreateViewModel>() {
             return false
         }
         // The amount must be a multiple of the step size
-        if (DecimalUtils.compare(DecimalUtils.remainder2(balanceNum, lotSize), "0") > 0){
+        if (DecimalUtils.compare(DecimalUtils.remainder(balanceNum, lotSize), "0") > 0){
             binding.tvBalance.gone()
             binding.tvBalanceTips.visible()
             Applanga.r(binding.tvBalanceTips, String.format(ResourceUtil.getString(R.string.rfq_step_tips),lotSize))

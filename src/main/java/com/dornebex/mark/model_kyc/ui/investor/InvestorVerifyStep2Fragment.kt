@@ -181,7 +181,7 @@ class InvestorVerifyStep2Fragment : BaseVmFragment<InvestorViewModel>() {
         } else {
             cryptoBinding.tvCryptoAssetLess.visible()
             val status =
-                DecimalUtils.subtract2(standard, saveInfoBean?.crypto_total_usd ?: "0")
+                DecimalUtils.subtract(standard, saveInfoBean?.crypto_total_usd ?: "0")
             Applanga.r(
                 cryptoBinding.tvCryptoAssetLess,
                 String.format(

@@ -378,7 +378,7 @@ class BNContractTradeViewModel : BaseViewModel() {
         }
         val currentStep =
             if (isBase) AmountFormat.minimumStep(getAmountPrecision()) else AmountFormat.minimumStep(getPricePrecision())
-        val newValue = DecimalUtils.subtract2(amount, currentStep)
+        val newValue = DecimalUtils.subtract(amount, currentStep)
         // Results that are zero or negative collapse to "0".
         return if (DecimalUtils.isPositive(newValue)) newValue else "0"
     }
@@ -390,7 +390,7 @@ class BNContractTradeViewModel : BaseViewModel() {
     fun getPriceSub(content: String): String {
         // A negative input is reset to "0" before stepping down.
         if (DecimalUtils.compare(content, "0") < 0) return "0"
-        val newValue = DecimalUtils.subtract2(content, AmountFormat.minimumStep(getPricePrecision()))
+        val newValue = DecimalUtils.subtract(content, AmountFormat.minimumStep(getPricePrecision()))
         return if (DecimalUtils.isPositive(newValue)) newValue else "0"
     }
 

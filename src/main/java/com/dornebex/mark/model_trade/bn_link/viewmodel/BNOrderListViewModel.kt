@@ -569,7 +569,7 @@ class BNOrderListViewModel : BaseViewModel() {
                 return@forEach
             }
             if (side == item.side) {
-                val beforeAmount = DecimalUtils.subtract2(item.origQty, item.executedQty)
+                val beforeAmount = DecimalUtils.subtract(item.origQty, item.executedQty)
                 val amount = DecimalUtils.multiplyDown(beforeAmount, item.price)
                 delegateAmount = DecimalUtils.addFormatted(delegateAmount, amount)
             }
@@ -765,8 +765,8 @@ class BNOrderListViewModel : BaseViewModel() {
                 val unPnl = getCurrencyAsset(currency ?: "")?.crossUnPnl
                 position.crossMarginRate = DecimalUtils.divideDown(totalMaintainMargin, DecimalUtils.addFormatted(assetBalance, unPnl), 6)
                 //清算价格
-                val maintenanceMarginOld = DecimalUtils.subtract2(totalMaintainMargin, position.maintainMargin)
-                val unRealOld = DecimalUtils.subtract2(totalMaintainData.second, position.unRealizedProfit)
+                val maintenanceMarginOld = DecimalUtils.subtract(totalMaintainMargin, position.maintainMargin)
+                val unRealOld = DecimalUtils.subtract(totalMaintainData.second, position.unRealizedProfit)
                 val assetBalanceValue = assetBalance ?: "0"
                 val liquidationPrice = BNContractUtil.getLiquidationPrice(
                     assetBalanceValue, position.side, position.positionAmtAbs, position.entryPrice,

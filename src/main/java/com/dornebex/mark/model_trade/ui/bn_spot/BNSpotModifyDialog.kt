@@ -210,8 +210,8 @@ class BNSpotModifyDialog : BaseVmDialog<BNSpotFragmentViewModel>() {
         val minQty = tradeSymbolBean.lot_size_filter?.values?.min_qty
         val maxQty = tradeSymbolBean.lot_size_filter?.values?.max_qty
         val price = getInputPrice()
-        val min = DecimalUtils.max2(DecimalUtils.multiplyDown(minQty, price), minNotional)
-        val max = DecimalUtils.min2(DecimalUtils.multiplyDown(maxQty, price), maxNotional)
+        val min = DecimalUtils.max(DecimalUtils.multiplyDown(minQty, price), minNotional)
+        val max = DecimalUtils.min(DecimalUtils.multiplyDown(maxQty, price), maxNotional)
         /** 交易额 **/
         val amount = DecimalUtils.multiplyDown(inputAmount, price)
         /** 下单上限 **/
@@ -241,7 +241,7 @@ class BNSpotModifyDialog : BaseVmDialog<BNSpotFragmentViewModel>() {
 
         if (orderBean?.side == "BUY") {
             val amountC = DecimalUtils.multiplyDown(orderBean?.price, orderBean?.origQty)
-            val allBalance = DecimalUtils.add2(amountC, balance)
+            val allBalance = DecimalUtils.add(amountC, balance)
             LogUtils.d(TAG, "$amount  allBalance = $allBalance")
             // 余额不足 不能下单
             if (DecimalUtils.compare(amount, allBalance) > 0) {
@@ -250,7 +250,7 @@ class BNSpotModifyDialog : BaseVmDialog<BNSpotFragmentViewModel>() {
                 return false
             }
         } else {
-            val allBalance = DecimalUtils.add2(orderBean?.origQty, balance)
+            val allBalance = DecimalUtils.add(orderBean?.origQty, balance)
             LogUtils.d(TAG, "$inputAmount  allBalance = $allBalance")
             // 余额不足 不能下单
             if (DecimalUtils.compare(inputAmount, allBalance) > 0) {

@@ -218,7 +218,7 @@ class BNContractAdjustMarginDialog(private val positionBean: BNContractPositionB
         if (adjustType == "1") {
           DecimalUtils.addFormatted(positionBean.positionMargin, it)
         } else {
-          DecimalUtils.subtract2(positionBean.positionMargin, it)
+          DecimalUtils.subtract(positionBean.positionMargin, it)
         }
       val liquidationPrice = BNContractUtil.getLiquidationPrice(marginAmount, positionBean.side, positionBean.positionAmtAbs, positionBean.entryPrice, mainMarginRate = positionBean.maintMarginRatio, cum = positionBean.cum)
       // A liquidation price of zero or below is shown as "--" instead of a number.

@@ -327,13 +327,13 @@ class BNContractPositionCloseNewDialog(private val positionBean: BNContractPosit
                     )
                 // positionAmt is negative for shorts, so the maximum is taken as an absolute
                 // value.
-                Pair(DecimalUtils.abs2(maxAmt), pairBean!!.baseAsset)
+                Pair(DecimalUtils.abs(maxAmt), pairBean!!.baseAsset)
             } else {
                 etAmount.setPrecision(pairBean!!.amountPrecision())
                 // For example a position of -0.5 at a mark price of 60000 gives a maximum of 30000
                 // in the quote asset.
                 val maxAmt = DecimalUtils.multiplyDown(positionBean.positionAmt, positionBean.markPrice)
-                Pair(DecimalUtils.abs2(maxAmt), pairBean!!.quoteAsset)
+                Pair(DecimalUtils.abs(maxAmt), pairBean!!.quoteAsset)
             }
         }
     }

@@ -256,7 +256,7 @@ class BNContractPositionFragment(private val viewPager: ViewPagerInScrollView? =
         mParams["side"] = if (DecimalUtils.compare(posBean.positionAmt, "0") > 0) BNOrderSide.SELL.value else BNOrderSide.BUY.value
         mParams["reduceOnly"] = true
         // The quantity is the absolute size, so a positionAmt of -0.5 becomes a BUY of 0.5.
-        mParams["quantity"] = DecimalUtils.abs2(posBean.positionAmt)
+        mParams["quantity"] = DecimalUtils.abs(posBean.positionAmt)
 
         // 確認ダイアログを表示するかどうか
         if (UserPrefs.getBooleanByKey("show_bn_market_close_confirm_dialog", true)) {

@@ -687,9 +687,9 @@ class BNSetStopPositionAllFragment(val positionBean: BNContractPositionBean, val
             val lastPrice = getPrice(stopProfitType)
             val multiplyPlain = DecimalUtils.multiplyPlain(rate, lastPrice)
             val add2 = if (side == 1) {
-                DecimalUtils.add2(lastPrice, multiplyPlain)
+                DecimalUtils.add(lastPrice, multiplyPlain)
             } else {
-                DecimalUtils.subtract2(lastPrice, multiplyPlain)
+                DecimalUtils.subtract(lastPrice, multiplyPlain)
             }
             val result = if (DecimalUtils.compare(add2, "0") <= 0) "0" else add2
             return NumberUtil.formatShowAmount(result, precision = pricePrecision)
@@ -699,9 +699,9 @@ class BNSetStopPositionAllFragment(val positionBean: BNContractPositionBean, val
             val lastPrice = getPrice(stopLossType)
             val multiplyPlain = DecimalUtils.multiplyPlain(rate, lastPrice)
             val subtract2 = if (side == 1) {
-                DecimalUtils.subtract2(lastPrice, multiplyPlain)
+                DecimalUtils.subtract(lastPrice, multiplyPlain)
             } else {
-                DecimalUtils.add2(lastPrice, multiplyPlain)
+                DecimalUtils.add(lastPrice, multiplyPlain)
             }
             val result = if (DecimalUtils.compare(subtract2, "0") <= 0) "0" else subtract2
             return NumberUtil.formatShowAmount(result, precision = pricePrecision)
@@ -722,9 +722,9 @@ class BNSetStopPositionAllFragment(val positionBean: BNContractPositionBean, val
             val lastPrice = getPrice(stopProfitType)
 
             val subtract2 = if (side == 1) {
-                DecimalUtils.subtract2(stopPrice, lastPrice)
+                DecimalUtils.subtract(stopPrice, lastPrice)
             } else {
-                DecimalUtils.subtract2(lastPrice, stopPrice)
+                DecimalUtils.subtract(lastPrice, stopPrice)
             }
             val divideDown = DecimalUtils.divideDown(subtract2, lastPrice, 3)
             val result = DecimalUtils.multiplyDown(divideDown, "100")
@@ -732,9 +732,9 @@ class BNSetStopPositionAllFragment(val positionBean: BNContractPositionBean, val
         } else {
             val lastPrice = getPrice(stopLossType)
             val subtract2 = if (side == 1) {
-                DecimalUtils.subtract2(lastPrice, stopPrice)
+                DecimalUtils.subtract(lastPrice, stopPrice)
             } else {
-                DecimalUtils.subtract2(stopPrice, lastPrice)
+                DecimalUtils.subtract(stopPrice, lastPrice)
             }
             val divideDown = DecimalUtils.divideDown(subtract2, lastPrice, 3)
             val result = DecimalUtils.multiplyDown(divideDown, "100")

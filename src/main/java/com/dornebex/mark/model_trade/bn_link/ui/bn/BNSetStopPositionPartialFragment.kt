@@ -829,10 +829,10 @@ class BNSetStopPositionPartialFragment(val positionBean: BNContractPositionBean,
         // so the percentage has at most one decimal, matching the rate inputs' precision of 1.
         return if (type == "profit") {
             val profitPrice = getPrice(stopProfitType)
-            val diff = if (side == 1) DecimalUtils.subtract2(
+            val diff = if (side == 1) DecimalUtils.subtract(
                 stopPrice,
                 profitPrice
-            ) else DecimalUtils.subtract2(profitPrice, stopPrice)
+            ) else DecimalUtils.subtract(profitPrice, stopPrice)
             val rate = DecimalUtils.divideStr(
                 diff,
                 profitPrice,
@@ -845,10 +845,10 @@ class BNSetStopPositionPartialFragment(val positionBean: BNContractPositionBean,
             if (DecimalUtils.compare(plainString, "0") > 0) plainString else "0"//收益率不大于0时返回0
         } else {
             val lossPrice = getPrice(stopLossType)
-            val diff = if (side == 1) DecimalUtils.subtract2(
+            val diff = if (side == 1) DecimalUtils.subtract(
                 lossPrice,
                 stopPrice
-            ) else DecimalUtils.subtract2(stopPrice, lossPrice)
+            ) else DecimalUtils.subtract(stopPrice, lossPrice)
             val rate = DecimalUtils.divideStr(
                 diff,
                 lossPrice,
@@ -875,10 +875,10 @@ class BNSetStopPositionPartialFragment(val positionBean: BNContractPositionBean,
             val profitPrice = getPrice(stopProfitType)
             val stopPriceDiff =
                 DecimalUtils.multiplyStrNoFormat(ret, profitPrice)//stopProfitRate / 100 * profitPrice
-            val retProfitPrice = if (side == 1) DecimalUtils.add2(
+            val retProfitPrice = if (side == 1) DecimalUtils.add(
                 profitPrice,
                 stopPriceDiff
-            ) else DecimalUtils.subtract2(profitPrice, stopPriceDiff)
+            ) else DecimalUtils.subtract(profitPrice, stopPriceDiff)
             if (DecimalUtils.compare(
                     retProfitPrice,
                     "0"
@@ -888,7 +888,7 @@ class BNSetStopPositionPartialFragment(val positionBean: BNContractPositionBean,
             val lossPrice = getPrice(stopLossType)
             val stopLossDiff = DecimalUtils.multiplyStrNoFormat(ret, lossPrice)
             val retLossPrice =
-                if (side == 1) DecimalUtils.subtract2(lossPrice, stopLossDiff) else DecimalUtils.add2(
+                if (side == 1) DecimalUtils.subtract(lossPrice, stopLossDiff) else DecimalUtils.add(
                     lossPrice,
                     stopLossDiff
                 )
@@ -968,7 +968,7 @@ class BNSetStopPositionPartialFragment(val positionBean: BNContractPositionBean,
      * that unit.
      */
     private fun getPosAmount(): Pair<String, String> {
-        val positionAmount = DecimalUtils.abs2(positionBean.positionAmt)
+        val positionAmount = DecimalUtils.abs(positionBean.positionAmt)
         return if (isBase) {
             //基准为币
             binding.inputAmount.setPrecision(pairBean?.amountPrecision() ?: 18)

@@ -455,8 +455,8 @@ class OKSetStopPositionAllFragment(
             val price = getPrice(stopProfitType)
             val increase = DecimalUtils.multiplyPlain(rate, price)
             var profutPrice = if (side == 1) { // 买入开多 止盈价格
-                DecimalUtils.add2(price, increase)
-            } else DecimalUtils.subtract2(price, increase)// 卖出开空 止盈价格
+                DecimalUtils.add(price, increase)
+            } else DecimalUtils.subtract(price, increase)// 卖出开空 止盈价格
             if (DecimalUtils.compare(profutPrice, "0") <= 0) {
                 profutPrice = "0"
             }
@@ -465,9 +465,9 @@ class OKSetStopPositionAllFragment(
             val price = getPrice(stopLossType)
             val reduce = DecimalUtils.multiplyPlain(rate, price)
             var lossPrice = if (side == 1) {// 买入开多 止损价格
-                DecimalUtils.subtract2(price, reduce)
+                DecimalUtils.subtract(price, reduce)
             } else { // 卖出开空 止损价格
-                DecimalUtils.add2(price, reduce)
+                DecimalUtils.add(price, reduce)
             }
             if (DecimalUtils.compare(lossPrice, "0") <= 0) {
                 lossPrice = "0"
@@ -494,7 +494,7 @@ class OKSetStopPositionAllFragment(
         return if (type == "profit") {
             val price = getPrice(stopProfitType)
             var profutRate = DecimalUtils.divideDown(
-                if (side == 1) DecimalUtils.subtract2(stopPrice, price) else DecimalUtils.subtract2(price,stopPrice),
+                if (side == 1) DecimalUtils.subtract(stopPrice, price) else DecimalUtils.subtract(price,stopPrice),
                 price,3)
             profutRate = DecimalUtils.multiplyDown(profutRate,"100")
             if (DecimalUtils.compare(profutRate, "0") <= 0) {
@@ -504,7 +504,7 @@ class OKSetStopPositionAllFragment(
         } else {
             val price = getPrice(stopLossType)
             var lossRate =  DecimalUtils.divideDown(
-                if (side == 1) DecimalUtils.subtract2(price, stopPrice) else DecimalUtils.subtract2(stopPrice,price),
+                if (side == 1) DecimalUtils.subtract(price, stopPrice) else DecimalUtils.subtract(stopPrice,price),
                 price,3)
             lossRate = DecimalUtils.multiplyDown(lossRate,"100")
             if (DecimalUtils.compare(lossRate, "0") <= 0) {

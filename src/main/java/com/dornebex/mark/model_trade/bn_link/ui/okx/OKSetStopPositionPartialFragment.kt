@@ -468,9 +468,9 @@ class OKSetStopPositionPartialFragment(
         if (type == "profit") {
             val price = getPrice(stopProfitType)
             val price1 = if (side == 1) { //多
-                DecimalUtils.subtract2(stopPrice, price)
+                DecimalUtils.subtract(stopPrice, price)
             } else { //空
-                DecimalUtils.subtract2(price, stopPrice)
+                DecimalUtils.subtract(price, stopPrice)
             }
             val div = DecimalUtils.divideDown(price1, price, 3) //价格差/最新价 百位
             val moul = DecimalUtils.multiplyDown(div, "100")
@@ -482,9 +482,9 @@ class OKSetStopPositionPartialFragment(
         }
         val price = getPrice(stopLossType)
         val price1 = if (side == 1) { // 多
-            DecimalUtils.subtract2(price, stopPrice)
+            DecimalUtils.subtract(price, stopPrice)
         } else { //空
-            DecimalUtils.subtract2(stopPrice, price)
+            DecimalUtils.subtract(stopPrice, price)
         }
         val div = DecimalUtils.divideDown(price1, price, 3) //价格差/最新价 百位
         val moul = DecimalUtils.multiplyPlain(div, "100")
@@ -508,9 +508,9 @@ class OKSetStopPositionPartialFragment(
             val lastPrice = getPrice(stopProfitType)
             val interval = DecimalUtils.multiplyPlain(rate, lastPrice)
             price = if (side == 1) { //买
-                DecimalUtils.add2(lastPrice, interval)
+                DecimalUtils.add(lastPrice, interval)
             } else {
-                DecimalUtils.subtract2(lastPrice, interval)
+                DecimalUtils.subtract(lastPrice, interval)
             }
             if (DecimalUtils.compare(price, "0") <= 0) {
                 price = "0"
@@ -520,9 +520,9 @@ class OKSetStopPositionPartialFragment(
         val lastPrice = getPrice(stopLossType)
         val interval = DecimalUtils.multiplyPlain(rate, lastPrice)
         price = if (side == 1) { //买
-            DecimalUtils.subtract2(lastPrice, interval)
+            DecimalUtils.subtract(lastPrice, interval)
         } else {
-            DecimalUtils.add2(lastPrice, interval)
+            DecimalUtils.add(lastPrice, interval)
         }
         if (DecimalUtils.compare(price, "0") <= 0) {
             price = "0"
@@ -783,9 +783,9 @@ class OKSetStopPositionPartialFragment(
                     Applanga.r(tvStopLossDesc, span)
                 }
             } else { //止盈止损
-                val profit = DecimalUtils.subtract2(getStopPrice(type).first, positionBean.avgPx)
+                val profit = DecimalUtils.subtract(getStopPrice(type).first, positionBean.avgPx)
 //收益率 = |(止盈止损价格 - 开仓价格) / 开仓价格 * 杠杆|
-                val amt = DecimalUtils.abs2(
+                val amt = DecimalUtils.abs(
                     DecimalUtils.multiplyDown(DecimalUtils.divideDown(profit, positionBean.avgPx, 4), positionBean.lever)
                 )
                 var amt1 = NumberUtil.getRate(amt)
@@ -856,9 +856,9 @@ class OKSetStopPositionPartialFragment(
                             val molecule = DecimalUtils.multiplyDown(positionBean.avgPx, positionBean.lever)
                             if (side == 1) {
                                 lastPrice =
-                                    DecimalUtils.divideDown(molecule, DecimalUtils.subtract2(positionBean.lever, poundage), 4)
+                                    DecimalUtils.divideDown(molecule, DecimalUtils.subtract(positionBean.lever, poundage), 4)
                             } else {
-                                lastPrice = DecimalUtils.divideDown(molecule, DecimalUtils.add2(positionBean.lever, poundage), 4)
+                                lastPrice = DecimalUtils.divideDown(molecule, DecimalUtils.add(positionBean.lever, poundage), 4)
                                 if (DecimalUtils.compare(lastPrice, "0") < 0) lastPrice = "0"
                             }
                         } else { //U本位或币币反向  止盈止产品的价格=A*(1+-B)  A=成交均价B=手续费比例(成本+/-费用)/杠杆率
@@ -867,9 +867,9 @@ class OKSetStopPositionPartialFragment(
                                 DecimalUtils.divideDown(poundage, positionBean.lever, 4)
                             val div = DecimalUtils.multiplyPlain(bi, positionBean.avgPx)
                             if (side == 1) {
-                                lastPrice = DecimalUtils.add2(positionBean.avgPx, div)
+                                lastPrice = DecimalUtils.add(positionBean.avgPx, div)
                             } else {
-                                lastPrice = DecimalUtils.subtract2(positionBean.avgPx, div)
+                                lastPrice = DecimalUtils.subtract(positionBean.avgPx, div)
                                 if (DecimalUtils.compare(lastPrice, "0") < 0) lastPrice = "0"
                             }
                         }
@@ -883,9 +883,9 @@ class OKSetStopPositionPartialFragment(
                             val molecular = DecimalUtils.multiplyDown(positionBean.avgPx, positionBean.lever)
                             if (side != 1) {
                                 lastPrice =
-                                    DecimalUtils.divideDown(molecular, DecimalUtils.subtract2(positionBean.lever, poundage), 4)
+                                    DecimalUtils.divideDown(molecular, DecimalUtils.subtract(positionBean.lever, poundage), 4)
                             } else {
-                                lastPrice = DecimalUtils.divideDown(molecular, DecimalUtils.add2(positionBean.lever, poundage), 4)
+                                lastPrice = DecimalUtils.divideDown(molecular, DecimalUtils.add(positionBean.lever, poundage), 4)
                                 if (DecimalUtils.compare(lastPrice, "0") < 0) lastPrice = "0"
                             }
                         } else { //U本位或币币反向  止盈止产品的价格=A*(1+-B)  A=成交均价B=手续费比例(成本+/-费用)/杠杆率
@@ -894,10 +894,10 @@ class OKSetStopPositionPartialFragment(
                                 DecimalUtils.divideDown(poundage, positionBean.lever, 4)
                             val div = DecimalUtils.multiplyPlain(bi, positionBean.avgPx)
                             if (side != 1) {
-                                lastPrice = DecimalUtils.add2(positionBean.avgPx, div)
+                                lastPrice = DecimalUtils.add(positionBean.avgPx, div)
                             } else {
-                                DecimalUtils.subtract2(positionBean.avgPx, div)
-                                lastPrice = DecimalUtils.subtract2(positionBean.avgPx, div)
+                                DecimalUtils.subtract(positionBean.avgPx, div)
+                                lastPrice = DecimalUtils.subtract(positionBean.avgPx, div)
                                 if (DecimalUtils.compare(lastPrice, "0") < 0) lastPrice = "0"
                             }
                         }
@@ -934,17 +934,17 @@ class OKSetStopPositionPartialFragment(
                         if (pairBean?.isCurrencyStandard == true) { //币本位：开仓价=(成本*数量*面值)/(成本+/-金额)
                             val per = DecimalUtils.divideDown(stopAmount, positionBean.avgPx, 4)
                             if (side == 1) {
-                                lastPrice = DecimalUtils.divideDown(stopAmount, DecimalUtils.subtract2(per, profit), 2)
+                                lastPrice = DecimalUtils.divideDown(stopAmount, DecimalUtils.subtract(per, profit), 2)
                             } else {
-                                lastPrice = DecimalUtils.divideDown(stopAmount, DecimalUtils.add2(per, profit), 2)
+                                lastPrice = DecimalUtils.divideDown(stopAmount, DecimalUtils.add(per, profit), 2)
                                 if (DecimalUtils.compare(lastPrice, "0") < 0) lastPrice = "0"
                             }
                         } else {
                             val bi = DecimalUtils.divideDown(profit, stopAmount, pricePrecision)
                             if (side == 1) {
-                                lastPrice = DecimalUtils.add2(positionBean.avgPx, bi)
+                                lastPrice = DecimalUtils.add(positionBean.avgPx, bi)
                             } else {
-                                lastPrice = DecimalUtils.subtract2(positionBean.avgPx, bi)
+                                lastPrice = DecimalUtils.subtract(positionBean.avgPx, bi)
                                 if (DecimalUtils.compare(lastPrice, "0") < 0) lastPrice = "0"
                             }
                         }
@@ -955,17 +955,17 @@ class OKSetStopPositionPartialFragment(
                         if (pairBean?.isCurrencyStandard == true) { //币本位：开仓价=(成本*数量*面值)/(成本+/-金额)
                             val per = DecimalUtils.divideDown(stopAmount, positionBean.avgPx, 4)
                             if (side != 1) {
-                                lastPrice = DecimalUtils.divideDown(stopAmount, DecimalUtils.subtract2(per, loss), 2)
+                                lastPrice = DecimalUtils.divideDown(stopAmount, DecimalUtils.subtract(per, loss), 2)
                             } else {
-                                lastPrice = DecimalUtils.divideDown(stopAmount, DecimalUtils.add2(per, loss), 2)
+                                lastPrice = DecimalUtils.divideDown(stopAmount, DecimalUtils.add(per, loss), 2)
                                 if (DecimalUtils.compare(lastPrice, "0") < 0) lastPrice = "0"
                             }
                         } else {
                             val bi = DecimalUtils.divideDown(loss, stopAmount, pricePrecision)
                             if (side != 1) {
-                                lastPrice = DecimalUtils.add2(positionBean.avgPx, bi)
+                                lastPrice = DecimalUtils.add(positionBean.avgPx, bi)
                             } else {
-                                lastPrice = DecimalUtils.subtract2(positionBean.avgPx, bi)
+                                lastPrice = DecimalUtils.subtract(positionBean.avgPx, bi)
                                 if (DecimalUtils.compare(lastPrice, "0") < 0) lastPrice = "0"
                             }
                         }

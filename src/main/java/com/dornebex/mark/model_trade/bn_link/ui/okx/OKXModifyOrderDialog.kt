@@ -314,7 +314,7 @@ class OKXModifyOrderDialog: BaseVmDialog<OKXContractViewModel>() {
                 // Any remainder left after dividing by one contract's value marks the amount as
                 // not a whole number of contracts. For example, 1050 with a step of 200 leaves 50,
                 // so the tip shows step 200 and the rounded size 200 × 5 = 1000.
-                val num = DecimalUtils.remainder2(it, remainder)
+                val num = DecimalUtils.remainder(it, remainder)
                 if (DecimalUtils.compare(num, "0") > 0) {
                     val multiply = DecimalUtils.multiplyDown(remainder, getOrderSz())
                     tvAmountTips.text = String.format(ResourceUtil.getString(R.string.ok_contract_order_amount_rule_notice), remainder, multiply)
