@@ -165,7 +165,7 @@ public class UserPrefs {
     /**
      * 获取userId
      */
-    public static String getUserId2() {
+    public static String getUserId() {
         // Read through CryptoUtil and not SPUtil. It returns an empty string when no userId is
         // stored.
         return CryptoUtil.getDecryptData("mark_user_data", "userId", "");
@@ -282,13 +282,13 @@ public class UserPrefs {
         // The stored value is the userId that was current when the flag was set. The flag is
         // therefore true only for that same user, and reads false after an account switch without
         // any clearing step.
-        return getUserId2().equals(SPUtil.get(ApplicationUtils.getApp(), "mark_user_data", "isChinaKyc", "false"));
+        return getUserId().equals(SPUtil.get(ApplicationUtils.getApp(), "mark_user_data", "isChinaKyc", "false"));
     }
 
     public static void setChinaKyc(boolean chinaKyc) {
         // False is stored as the literal "false" rather than removing the key. The read only
         // compares this value with the current userId.
-        SPUtil.put(ApplicationUtils.getApp(), "mark_user_data", "isChinaKyc", chinaKyc ? getUserId2() : "false");
+        SPUtil.put(ApplicationUtils.getApp(), "mark_user_data", "isChinaKyc", chinaKyc ? getUserId() : "false");
     }
 
     /**
@@ -297,11 +297,11 @@ public class UserPrefs {
     public static boolean isTipKyc() {
         // Same per-user scheme as isChinaKyc. The flag holds for the user whose id was stored, and
         // "tip" is the unset value.
-        return getUserId2().equals(SPUtil.get(ApplicationUtils.getApp(), "mark_user_data", "isTipKyc", "tip"));
+        return getUserId().equals(SPUtil.get(ApplicationUtils.getApp(), "mark_user_data", "isTipKyc", "tip"));
     }
 
     public static void setTipKyc(boolean tipKyc) {
-        SPUtil.put(ApplicationUtils.getApp(), "mark_user_data", "isTipKyc", tipKyc ? getUserId2() : "tip");
+        SPUtil.put(ApplicationUtils.getApp(), "mark_user_data", "isTipKyc", tipKyc ? getUserId() : "tip");
     }
 
     public static String getWsToken() {
@@ -481,7 +481,7 @@ public class UserPrefs {
      * shared file.
      */
     public static boolean isFirstToMe() {
-        return getUserId2().equals(SPUtil.get(ApplicationUtils.getApp(), "mark_user_data", "first_to_me", getUserId2()));
+        return getUserId().equals(SPUtil.get(ApplicationUtils.getApp(), "mark_user_data", "first_to_me", getUserId()));
     }
 
     public static void markFirstToMeNo() {
@@ -1178,7 +1178,7 @@ public class UserPrefs {
     public static String getUserDataKey() {
         // The file name changes with the current userId. Every accessor that uses it reads a
         // different file after the stored userId changes.
-        return "mark_user_data" + getUserId2();
+        return "mark_user_data" + getUserId();
     }
 
 };

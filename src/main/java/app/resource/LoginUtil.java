@@ -17,7 +17,7 @@ public class LoginUtil {
     }
 
     public static String getToken() {
-        return UserPrefs.getUserId2();
+        return UserPrefs.getUserId();
     }
 
     public static boolean shouldShowProfilePrompt() {

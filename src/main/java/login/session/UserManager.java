@@ -317,7 +317,7 @@ public class UserManager {
             @Override
             public void handleMessage(Message msg) {
                 if (msg.what == 0) {
-                    UserInfoBean userInfoBean = UserInfoStore.queryUserInfo(UserPrefs.getUserId2());
+                    UserInfoBean userInfoBean = UserInfoStore.queryUserInfo(UserPrefs.getUserId());
                     setUserInfo(userInfoBean);
                 }
                 getLooper().quitSafely();
@@ -327,7 +327,7 @@ public class UserManager {
 
 
     public void refreshUserInfo() {
-        UserInfoStore.markGoogleAuthEnabled(UserPrefs.getUserId2());
+        UserInfoStore.markGoogleAuthEnabled(UserPrefs.getUserId());
         initUserInfoLoader();
     }
 
@@ -508,7 +508,7 @@ public class UserManager {
 
     public UserInfoBean getUserInfo() {
        if (userInfo==null){
-          userInfo=UserInfoStore.queryUserInfo(UserPrefs.getUserId2());
+          userInfo=UserInfoStore.queryUserInfo(UserPrefs.getUserId());
        }
        return userInfo;
     }

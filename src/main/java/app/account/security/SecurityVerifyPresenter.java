@@ -50,7 +50,7 @@ public class SecurityVerifyPresenter {
      */
     public SecurityVerifyPresenter(SecurityStatusView view) {
         this.view = view;
-        userInfo = LoginRouter.getUserInfoDaoProvider().getUserInfoBean(UserPrefs.getUserId2());
+        userInfo = LoginRouter.getUserInfoDaoProvider().getUserInfoBean(UserPrefs.getUserId());
         if (null == userInfo) {
             return;
         }

@@ -85,7 +85,7 @@ public class CouponPresenter {
             view.showLoading();
         }
         HashMap<String, Object> param = new HashMap<>();
-        param.put("user_id", UserPrefs.getUserId2());
+        param.put("user_id", UserPrefs.getUserId());
         // Expired coupons come in one request of up to 1000; unexpired ones come in pages of 20.
         if (isExpired) {
             param.put("type", 1); // 过期的

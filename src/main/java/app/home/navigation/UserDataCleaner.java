@@ -28,7 +28,7 @@ import zendesk.chat.Chat;
 public class UserDataCleaner {
 
     public static void clearUserData() {
-        UserInfoStore.deleteUserInfo(UserPrefs.getUserId2());
+        UserInfoStore.deleteUserInfo(UserPrefs.getUserId());
         // 清除cookie
         UserPrefs.setCookie("");
 

@@ -525,7 +525,7 @@ public class HomePresenter {
         }
 
         HashMap<String, Object> params = new HashMap<>();
-        params.put("user_id", UserPrefs.getUserId2());
+        params.put("user_id", UserPrefs.getUserId());
         params.put("type", 1);
         params.put("with_template", true);
         params.put("with_promotion", true);

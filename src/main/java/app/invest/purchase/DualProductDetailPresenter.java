@@ -481,7 +481,7 @@ public class DualProductDetailPresenter {
 
     private void applyConditions(String conditions) {
         Map<String, Object> params = new HashMap<>();
-        params.put("user_id", UserPrefs.getUserId2());
+        params.put("user_id", UserPrefs.getUserId());
         params.put("type", 1);
         params.put("conditions", conditions);
         params.put("with_template", true);

@@ -266,7 +266,7 @@ public class FeaturedPurchasePresenter {
     public final void fetchCoupons(String condition) {
         view.showLoading();
         Map<String, Object> paramsMap = new HashMap<>();
-        paramsMap.put("user_id", UserPrefs.getUserId2());
+        paramsMap.put("user_id", UserPrefs.getUserId());
         paramsMap.put("type", 1);
         paramsMap.put("conditions", condition);
         paramsMap.put("with_template", true);

@@ -300,7 +300,7 @@ public class PurchasePresenter2 {
             view.showLoading(true);
         }
         Map<String, Object> params = new HashMap<>();
-        params.put("user_id", UserPrefs.getUserId2());
+        params.put("user_id", UserPrefs.getUserId());
         params.put("type", 1);
         params.put("conditions", condition);
         params.put("with_template", true);

@@ -72,7 +72,7 @@ public class UserInfoStore {
         if (TextUtils.isEmpty(question_index)) {
             return;
         }
-        UserInfoBean userInfoBean = queryUserInfo(UserPrefs.getUserId2());
+        UserInfoBean userInfoBean = queryUserInfo(UserPrefs.getUserId());
         if (userInfoBean == null) {
             return;
         }

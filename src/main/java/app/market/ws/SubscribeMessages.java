@@ -29,7 +29,7 @@ public class SubscribeMessages {
         message.setTimestamp(System.currentTimeMillis());
         // The uid is set only when a stored user id exists; a non-numeric id makes parseInt throw
         // NumberFormatException.
-        if(!TextUtils.isEmpty(UserPrefs.getUserId2())) message.setUid(Integer.parseInt(UserPrefs.getUserId2()));
+        if(!TextUtils.isEmpty(UserPrefs.getUserId())) message.setUid(Integer.parseInt(UserPrefs.getUserId()));
         message.setToken(token);
         message.setEvent("binance:stat");
         MarkSubscribeBean.DataBean data = new MarkSubscribeBean.DataBean();
@@ -51,7 +51,7 @@ public class SubscribeMessages {
         MarkSubscribeBean message = new MarkSubscribeBean();
         message.setMethod(method);
         message.setTimestamp(System.currentTimeMillis());
-        if(!TextUtils.isEmpty(UserPrefs.getUserId2())) message.setUid(Integer.parseInt(UserPrefs.getUserId2()));
+        if(!TextUtils.isEmpty(UserPrefs.getUserId())) message.setUid(Integer.parseInt(UserPrefs.getUserId()));
         message.setToken(token);
         message.setEvent("binance:order");
         ExchangeDataHub.getInstance().getWsLiveData().sendMessage(message.toString());

@@ -22,7 +22,7 @@ object CouponConditionHelper {
         // When no user is logged in, the callback never fires, so callers must not wait on it.
         if (LoginUtil.isNotLoggedIn()) return
         val params = HashMap<String, Any>()
-        params["user_id"] = UserPrefs.getUserId2()
+        params["user_id"] = UserPrefs.getUserId()
         params["group"] = "ProductType"
         params["type"] = "ProductType"
         val apiService: ExportCouponsApi =

@@ -109,7 +109,7 @@ class LiteHomePresenter(
         if (AppRouter.getUserInfoProvider().isLogin()) {
             params["user_id"] = UserPrefs.getBindedDeviceUserId()
         } else {
-            params["user_id"] = UserPrefs.getUserId2()
+            params["user_id"] = UserPrefs.getUserId()
         }
         ApiClient2.getInstance().createService(
             AnnouncementApi::class.java
@@ -195,7 +195,7 @@ class LiteHomePresenter(
             return
         }
         var params: MutableMap<String, Any> = HashMap()
-        val userId = UserPrefs.getUserId2()
+        val userId = UserPrefs.getUserId()
         params["user_id"] = userId
         params["type"] = 1
         params["with_template"] = true

@@ -263,7 +263,7 @@ class PawnShopCreateActivity :
         // The introduction is shown only when the stored flag is explicitly false. If there is no
         // user info, the result is null and the dialog stays hidden.
         val bean = LoginRouter.getUserInfoDaoProvider().getUserInfoBean(
-            UserPrefs.getUserId2()
+            UserPrefs.getUserId()
         )?.bought_coin_pawn == false
         if (bean) {
             PawnShopIntroduceDialog().apply {

@@ -391,7 +391,7 @@ class TradePersonAnalyseThirdNewActivity : BaseVMActivity<TradePersonAnalyseView
 
             // Your own profile always shows the modules and hides the follow, privacy and share
             // controls. The early return skips the follow-button styling below.
-            if (it.user_id == UserPrefs.getUserId2()) {
+            if (it.user_id == UserPrefs.getUserId()) {
                 isShowModel = 1
                 //是自己，不显示阴影、显示分享
                 rlPrivacyView.gone()

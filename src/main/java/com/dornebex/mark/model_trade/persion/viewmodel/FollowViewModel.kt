@@ -26,7 +26,7 @@ class FollowViewModel : BaseViewModel() {
         map["start_id"] = startId
         // Each request asks for at most 10 entries, starting from startId.
         map["limit"] = 10
-        map["user_id"] = UserPrefs.getUserId2()
+        map["user_id"] = UserPrefs.getUserId()
         launch({
             val model = repository.getFollowMeList(map)
             resolveResponse(
@@ -54,7 +54,7 @@ class FollowViewModel : BaseViewModel() {
         map["start_id"] = startId
         map["limit"] = 10
         // The user id comes from UserPrefs, not from the userId property.
-        map["user_id"] = UserPrefs.getUserId2()
+        map["user_id"] = UserPrefs.getUserId()
         launch({
             val model = repository.getMyFollowList(map)
             resolveResponse(model, {

@@ -61,7 +61,7 @@ class TradePublicViewModel : BaseViewModel() {
         // start_id -1 with limit 5 asks for the first five followed entries of the current user.
         followParams["start_id"] = -1
         followParams["limit"] = 5
-        followParams["user_id"] = UserPrefs.getUserId2()
+        followParams["user_id"] = UserPrefs.getUserId()
         launch {
             val rankingModel = repository.getMyFollowList(followParams)
             rankingModel.resolveResponse(
@@ -117,7 +117,7 @@ class TradePublicViewModel : BaseViewModel() {
         // range.
         val map = ArrayMap<String, String>()
         map["range"] = "last30days"
-        map["user_id"] = UserPrefs.getUserId2()
+        map["user_id"] = UserPrefs.getUserId()
 
         // Unlike the other loaders, a second handler is passed to launch; it receives finish, so
         // the caller is still released if the request throws.

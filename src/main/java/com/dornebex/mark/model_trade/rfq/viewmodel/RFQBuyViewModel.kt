@@ -65,7 +65,7 @@ class RFQBuyViewModel : BaseViewModel() {
         conditionStr: String, categoryNum: String, finishTime: Long?, amount: String
     ) {
         val map = HashMap<String, String>()
-        map["user_id"] = UserPrefs.getUserId2()
+        map["user_id"] = UserPrefs.getUserId()
         map["type"] = "1"
         map["conditions"] = conditionStr
         map["with_template"] = "true"
