@@ -422,11 +422,9 @@ public final class JumpRouter {
         app.route.me.DialogManager.openUserProfile();
     }
 
-    // The forms the main screen calls, for the push and ad openers above.
+    // The forms the main screen calls, for the openers above.
     public static void openCategoryUrl(Context context, String category, String productId, String couponId, String currency) { jumpToAddress(context, category, productId, couponId, currency); }
     public static void openCategoryDialog(Context context, LoadingDialog loadingDialog, FragmentManager fragmentManager, String productId, String category, String amount, String couponId) { jumpByCategory(context, loadingDialog, fragmentManager, productId, category, amount, couponId); }
-    public static void handlePushType1(Context context, JPushDataBean bean) { openPushTarget(context, bean); }
-    public static void handlePushType2(Context context, JPushDataBean bean) { openPushDetail(context, bean); }
 
     /** The check's result as the backend gave it: passed, or the KYC limit dialog with its text. */
     public static void showFinanceCheckResult(FinanceCheckResultBean resultBean, VerifyListener verifyListener, boolean flag, FragmentManager fragmentManager) {

@@ -533,10 +533,10 @@ public class MainActivity extends BaseActivity implements HomeView, BottomNavVie
                             workTab = dataBean.getIndex();
                             break;
                         case 1:
-                            JumpRouter.handlePushType1(context, dataBean);
+                            JumpRouter.openPushTarget(context, dataBean);
                             break;
                         case 2:
-                            JumpRouter.handlePushType2(context, dataBean);
+                            JumpRouter.openPushDetail(context, dataBean);
                             break;
                         case 4: {
                             //进入Kyc
