@@ -30,8 +30,8 @@ public class ProductCategoryProvider implements InvestProductCategoryIprovider {
 	}
 
     @Override
-    public String getCategoryIcon(String id) {
-		// The icon getter returns the cache's article id for the code.
+    public String getArticleId(String id) {
+		// Returns the cache's article id for the code.
 		return ProductCategoryCache.getArticleId(id);
 	}
 

@@ -22,7 +22,7 @@ public interface InvestProductCategoryIprovider extends IProvider {
     default void setCategories(List<ProductCategoryBean> list) { setCategoryList(list); }
     default void saveCategories(List<ProductCategoryBean> list) { setCategoryList(list); }
     default String getCategoryName(String categaryId) { return getCategoryTitle(categaryId); }
-    String getCategoryIcon(String categaryId);
+    String getArticleId(String categaryId);
     String getCategoryCode(String categoryId);
 
     // What the implementation (app.invest.ProductCategoryProvider) answers, and the forms the callers use.
@@ -31,7 +31,6 @@ public interface InvestProductCategoryIprovider extends IProvider {
     boolean isCategoryEnabled(String categaryId);
     void setCategoryList(List<ProductCategoryBean> list);
     String getCategoryDesc(String categaryId);
-    default String getArticleId(String categaryId) { return getCategoryIcon(categaryId); }
     default String getRulesUrl(String categaryId) { return getCategoryCode(categaryId); }
     default String getKycLevel(String categaryId) { return getCategoryDesc(categaryId); }
     default boolean isCashierEnabled(String categaryId) { return isCategoryVisible(categaryId); }
