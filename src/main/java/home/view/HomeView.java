@@ -66,9 +66,9 @@ public interface HomeView extends BaseViewListener {
     void showDualProducts(List<HomeDualProductDataBean.Product> products);
 
     /**
-     * Takes the 24-hour dual list together with a separate string value.
+     * Takes the 24-hour dual list together with the URL that the same response carries.
      */
-    void showDualTop24(List<DualTop24Bean> total24Hour, String fste);
+    void showDualTop24(List<DualTop24Bean> total24Hour, String url);
 
     /**
      * Each navigation entry is a key into feastMap for the products under that tab.
