@@ -26,7 +26,7 @@ import com.dornebex.mark.databinding.ActivityReportContentBinding
 import app.core.UserPrefs
 import app.navigation.AppRouter
 import app.resource.UrlBuilder
-import com.dornebex.frame.util.QRCodeUtil as QrCodeUtil
+import com.dornebex.frame.util.QRCodeUtil
 import app.home.presenter.WebPageParams
 import login.session.UserManager
 
@@ -152,7 +152,7 @@ class ReportContentActivity : BaseVMActivity<BaseViewModel>() {
                             SHARE_TOP_STATISTICS_PERMISSIONS_STORAGE_REQUEST_CODE
                         )
                     } else {
-                        QrCodeUtil.shareImage(this@ReportContentActivity, imgData)
+                        QRCodeUtil.shareImage(this@ReportContentActivity, imgData)
                     }
                 }
             }
@@ -236,7 +236,7 @@ class ReportContentActivity : BaseVMActivity<BaseViewModel>() {
             // 匹配requestPermissions的requestCode
             if (grantResults.getOrNull(permissions.indexOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)) == PackageManager.PERMISSION_GRANTED) {
                 // 申请成功
-                QrCodeUtil.shareImage(this, presenter?.getExtraData())
+                QRCodeUtil.shareImage(this, presenter?.getExtraData())
             } else {
                 // 申请失败
                 ToastUtil.showToast(this,

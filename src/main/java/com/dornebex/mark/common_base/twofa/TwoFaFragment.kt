@@ -15,8 +15,8 @@ import com.dornebex.mark.common_base.databinding.FragmentTwoFaBinding
 import com.dornebex.mark.common_base.delegate.FragmentViewBindingDelegate
 import com.dornebex.mark.common_base.dialog.CommonDialog
 import app.decimal.TextFormat
-import captcha.CaptchaCallback as NeteaseDunCallback
-import captcha.CaptchaManager as NeteaseDunManager
+import captcha.CaptchaCallback
+import captcha.CaptchaManager
 import app.resource.SupportHelper
 import lib.shared.core.module.widget.ErrorTextUtil
 import unnamed.click
@@ -297,12 +297,12 @@ class TwoFaFragment: BaseVmFragment<TwoFaViewModel>() {
 
     /** 网易盾 */
     fun showNeteaseDunCheck(isGetVCode: Boolean) {
-        var neteaseDunEntity = NeteaseDunManager.getLightInstance()
+        var neteaseDunEntity = CaptchaManager.getLightInstance()
         // When checkScenes is 8 the dark captcha instance is used; otherwise the light one.
         if (mViewModel?.checkScenes == 8){
-            neteaseDunEntity = NeteaseDunManager.getDarkInstance()
+            neteaseDunEntity = CaptchaManager.getDarkInstance()
         }
-        neteaseDunEntity.validate(context, object : NeteaseDunCallback {
+        neteaseDunEntity.validate(context, object : CaptchaCallback {
             override fun success(validate: String) {
                 mViewModel?.setValidate(validate)
                 // Store the captcha token on the view model before requesting the code, so the

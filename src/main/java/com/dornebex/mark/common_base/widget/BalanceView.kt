@@ -22,11 +22,11 @@ import com.dornebex.mark.common_base.R
 import com.dornebex.mark.common_base.databinding.ViewBalanceBinding
 import com.dornebex.mark.common_base.dialog.CashierBalanceDialog
 import com.dornebex.mark.common_base.dialog.GuideTextDialog
-import app.prefs.MarkDataStore as PreferenceStore
+import app.prefs.MarkDataStore
 import app.decimal.DecimalUtils
 import app.network3.ApiClient2
 import app.network3.BaseCallback
-import app.navigation.AppRouter as ProductCategoryProvider
+import app.navigation.AppRouter
 import app.resource.CurrencyUtil
 import app.resource.ResourceUtil
 import app.resource.UrlBuilder
@@ -186,10 +186,10 @@ class BalanceView constructor(
         }
 
         // The guide is shown once per cashier type, tracked by a stored flag
-        val guideType = ProductCategoryProvider.getInstance().getCashierType(category) + "cashier_guide"
+        val guideType = AppRouter.getInstance().getCashierType(category) + "cashier_guide"
         // The stored flag defaults to true, so a cashier type never seen before shows the guide;
         // it is only set to false when the guide is dismissed.
-        if (PreferenceStore.getBooleanValue(guideType, true) && isShowGuide && isNeedGuide) {
+        if (MarkDataStore.getBooleanValue(guideType, true) && isShowGuide && isNeedGuide) {
             // Cleared before the delayed post, so a second balance load on the same view cannot
             // queue a second guide, even while the stored flag is still true.
             isShowGuide = false
@@ -200,7 +200,7 @@ class BalanceView constructor(
                 // Dismissing the guide marks it as seen for this cashier type and then opens the
                 // balance dialog with the same data the guide pointed at.
                 dialog.setDismissListener {
-                    PreferenceStore.setBooleanValue(guideType, false)
+                    MarkDataStore.setBooleanValue(guideType, false)
                     dialog.dismiss()
                     CashierBalanceDialog()
                         .setData(cashierDataBean)
@@ -220,7 +220,7 @@ class BalanceView constructor(
                     // A dual-currency category takes precedence; category "14" uses the featured
                     // product name chosen by the tag; every other category uses the provider's
                     // product name.
-                    val name = if(ProductCategoryProvider.getInstance().isDualCurrency(category)) {
+                    val name = if(AppRouter.getInstance().isDualCurrency(category)) {
                         ResourceUtil.getString(R.string.dual_currency)
                     } else if("14" == category) {
                         featuredName
@@ -291,7 +291,7 @@ class BalanceView constructor(
         onFinish: () -> Unit
     ) {
         onLoading()
-        val cashierType = ProductCategoryProvider.getInstance().getCashierType(category)
+        val cashierType = AppRouter.getInstance().getCashierType(category)
         val paramsMap = HashMap<String, String>().apply {
             set("currency", currency)
             set("business", cashierType)
