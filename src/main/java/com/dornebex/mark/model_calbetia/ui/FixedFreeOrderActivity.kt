@@ -33,8 +33,7 @@ import app.resource.ViewUtil
 import app.resource.CurrencyUtil
 import app.resource.TextColorUtils2
 import app.resource.ResourceUtil
-import com.dornebex.frame.util.QRCodeUtil as QrCodeUtil
-import com.bumptech.glide.Glide as ImageLoader2
+import com.bumptech.glide.Glide
 
 import unnamed.click
 
@@ -90,7 +89,7 @@ class FixedFreeOrderActivity : BaseActivity(), FixedFreeOrderContract.ViewListen
             // The highlighted share icon is loaded only until the user has shared by tap. After
             // that, the layout's default image stays.
             if (!UserPrefs.isFixedFreeClickShareShown()) {
-                ImageLoader2.with(context).load(R.drawable.share_icon).into(viewBinding.ivShare)
+                Glide.with(context).load(R.drawable.share_icon).into(viewBinding.ivShare)
             }
             Applanga.r(tvUid, "UID:" + AppRouter.getUserInfoProvider().getUserId())
 
@@ -333,7 +332,7 @@ class FixedFreeOrderActivity : BaseActivity(), FixedFreeOrderContract.ViewListen
             )
         )
 
-        val url = QrCodeUtil.getShareUrl()
+        val url = QRCodeUtil.getShareUrl()
         // The QR code is 150x150 dp. If generation returns null, the poster keeps the layout's
         // default image.
         QRCodeUtil.createQRCodeBitmap(url, UnitUtil.dip2px(context, 150f), UnitUtil.dip2px(context, 150f))?.let {

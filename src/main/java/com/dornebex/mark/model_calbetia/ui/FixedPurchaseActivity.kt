@@ -39,7 +39,7 @@ import app.navigation.AppRouter
 import app.invest.nav.callback.BackgroundClickListener
 import app.invest.nav.callback.VerifyListener
 import app.resource.CurrencyUtil
-import app.resource.ViewUtil as FastClickUtil
+import app.resource.ViewUtil
 import app.resource.ResourceUtil
 import app.resource.TimeUtils
 import app.fixedorder.util.DecimalFormatUtil
@@ -184,7 +184,7 @@ class FixedPurchaseActivity : BaseActivity(), FixedPurchaseContract.ViewListener
                 override fun done() {
                     // Rapid repeated taps on Done are dropped so that at most one order flow
                     // starts.
-                    if (FastClickUtil.isFastClick()) {
+                    if (ViewUtil.isFastClick()) {
                         return
                     }
                     // Free-trial orders skip the agreement check and status gate, which apply only
@@ -300,7 +300,7 @@ class FixedPurchaseActivity : BaseActivity(), FixedPurchaseContract.ViewListener
                 // Ticking the box may open the risk dialog with the "don't remind again" option;
                 // unticking never does.
                 if (presenter.isNeedRemindRisk) {
-                    if (FastClickUtil.isFastClick()) {
+                    if (ViewUtil.isFastClick()) {
                         return@setOnCheckedChangeListener
                     }
                     showRiskAgreementDialog(presenter.riskAgreementBean, true)
@@ -394,7 +394,7 @@ class FixedPurchaseActivity : BaseActivity(), FixedPurchaseContract.ViewListener
                     )
                     spanAgreementStr.setSpan(object : ClickableSpan() {
                         override fun onClick(widget: View) {
-                            if (FastClickUtil.isFastClick()) {
+                            if (ViewUtil.isFastClick()) {
                                 return
                             }
                             showRiskAgreementDialog(presenter.riskAgreementBean, false)

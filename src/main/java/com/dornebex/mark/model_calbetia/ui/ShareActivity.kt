@@ -10,7 +10,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.viewbinding.ViewBinding
-import com.dornebex.frame.util.QRCodeUtil as QrCodeUtil
+import com.dornebex.frame.util.QRCodeUtil
 import com.applanga.android.Applanga
 import com.dornebex.frame.util.BitmapBinder
 import com.dornebex.frame.util.ToastUtil
@@ -98,7 +98,7 @@ class ShareActivity : BaseActivity() {
     override fun initView() {
         viewBinding.apply {
             shareLink.click {
-                QrCodeUtil.shareLink(context, "", shareLinkStr)
+                QRCodeUtil.shareLink(context, "", shareLinkStr)
                 finish()
             }
             sharePoster.click {
@@ -113,7 +113,7 @@ class ShareActivity : BaseActivity() {
                             1
                     )
                 } else {
-                    QrCodeUtil.sharePoster(context, imgContent)
+                    QRCodeUtil.sharePoster(context, imgContent)
                     finish()
                 }
 
@@ -138,7 +138,7 @@ class ShareActivity : BaseActivity() {
             // above.
             1 -> if (grantResults.getOrNull(permissions.indexOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)) == PackageManager.PERMISSION_GRANTED) {
                 // 授权成功
-                QrCodeUtil.sharePoster(context, viewBinding.imgContent)
+                QRCodeUtil.sharePoster(context, viewBinding.imgContent)
                 finish()
             } else {
                 // 授权失败

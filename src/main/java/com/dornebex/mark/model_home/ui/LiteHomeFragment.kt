@@ -57,7 +57,7 @@ import app.resource.ResourceUtil
 import app.resource.ViewUtil
 import app.resource.SupportHelper
 import app.resource.TimeUtils
-import app.prefs.MarkDataStore as AppDataStore
+import app.prefs.MarkDataStore
 import app.core.UserPrefs
 import app.core.AppConfigHelper
 import app.shared.base.core.analytics.EventTracker
@@ -115,8 +115,8 @@ class LiteHomeFragment : BaseFragment(), LiteHomeContract.View {
             binding.tvInvestRecord.visible()
         }
 
-        if (AppDataStore.isLiteHomeInvest()) {
-            if (AppDataStore.getUserId().isNotEmpty()) {
+        if (MarkDataStore.isLiteHomeInvest()) {
+            if (MarkDataStore.getUserId().isNotEmpty()) {
                 binding.rlInvest.visible()
             } else {
                 binding.rlInvest.gone()
@@ -171,7 +171,7 @@ class LiteHomeFragment : BaseFragment(), LiteHomeContract.View {
         with(binding) {
             rlLiteLogo.setOnClickListener {
                 EventTracker.onEventWithParam("", "page", "")
-                AppDataStore.setAppLiteOrPro(false)
+                MarkDataStore.setAppLiteOrPro(false)
                 val escanor =
                     AnimatorInflater.loadAnimator(mActivity, R.animator.lite_pro_text_switch)
                 escanor.setTarget(ivLogoText)
@@ -325,7 +325,7 @@ class LiteHomeFragment : BaseFragment(), LiteHomeContract.View {
         val imageNoticeDialog = ImageNoticeDialog()
         imageNoticeDialog.setButtonListener(object : ImageNoticeDialog.ButtonListener {
             override fun topBtClick() {
-                AppDataStore.setHomeHiddenFiatEntrance()
+                MarkDataStore.setHomeHiddenFiatEntrance()
                 binding.tvBuyTitle.gone()
                 binding.rlWire.gone()
                 binding.rlCredit.gone()
@@ -566,7 +566,7 @@ class LiteHomeFragment : BaseFragment(), LiteHomeContract.View {
         )
         if (bean.display || !bean.display_process_bar) {
             binding.rlTask.gone()
-            val isFirst = AppDataStore.isFirstTimeLite()
+            val isFirst = MarkDataStore.isFirstTimeLite()
             if (isFirst && isUserRequest()) {
                 handler.sendEmptyMessage(0)
             }
@@ -687,11 +687,11 @@ class LiteHomeFragment : BaseFragment(), LiteHomeContract.View {
         }
         if (!presenter.investVisible()) {
             binding.rlInvest.gone()
-            AppDataStore.setLiteHomeInvest(false)
+            MarkDataStore.setLiteHomeInvest(false)
             return
         }
         binding.rlInvest.visible()
-        AppDataStore.setLiteHomeInvest(true)
+        MarkDataStore.setLiteHomeInvest(true)
         if (presenter.investCount() > 0) {
             binding.llInvestActive.visible()
             binding.tvInvestRecord.inVisible()
@@ -705,12 +705,12 @@ class LiteHomeFragment : BaseFragment(), LiteHomeContract.View {
                 Applanga.r(binding.tvInvestAmount, "$****")
             }
 
-            if (AppDataStore.isLiteHomeInvestTips()) {
+            if (MarkDataStore.isLiteHomeInvestTips()) {
                 binding.tvInvestTips.visible()
                 Handler(Looper.getMainLooper())
                     .postDelayed({
                         binding.tvInvestTips.gone()
-                        AppDataStore.setLiteHomeInvestTips(false)
+                        MarkDataStore.setLiteHomeInvestTips(false)
                     }, 5000L)
             }
         } else {
@@ -728,7 +728,7 @@ class LiteHomeFragment : BaseFragment(), LiteHomeContract.View {
 
     override fun updateBuyCryptoVisible(from: String) {
         if (!isAdded) return
-        if (!presenter.isCanBuyCrypto() && AppDataStore.isHomeHiddenFiatEntrance()) {
+        if (!presenter.isCanBuyCrypto() && MarkDataStore.isHomeHiddenFiatEntrance()) {
             binding.tvBuyTitle.gone()
             binding.rlWire.gone()
             binding.rlCredit.gone()

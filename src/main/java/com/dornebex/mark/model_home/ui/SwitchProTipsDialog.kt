@@ -11,7 +11,7 @@ import android.widget.RelativeLayout
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import app.resource.ResourceUtil
-import app.prefs.MarkDataStore as AppDataStore
+import app.prefs.MarkDataStore
 import com.dornebex.frame.util.ScreenUtil
 import com.dornebex.mark.model_home.R
 
@@ -34,14 +34,14 @@ class SwitchProTipsDialog : DialogFragment() {
 
         ivTips.setOnClickListener {
             // Cleared before dismiss so the tip is not treated as a first visit again.
-            AppDataStore.clearFirstTimeLite()
+            MarkDataStore.clearFirstTimeLite()
             dismiss()
 
         }
         // With no reported status bar height, the difference between stored and current screen
         // height stands in for it; e.g. 2400 vs 2330 gives 50dp minus 70px.
         val topMargin = if (ResourceUtil.getStatusBarHeight() == 0) {
-            ResourceUtil.dp2px(50) - (AppDataStore.getScreenHeight() - ScreenUtil.getScreenHeightPixels(
+            ResourceUtil.dp2px(50) - (MarkDataStore.getScreenHeight() - ScreenUtil.getScreenHeightPixels(
                 context
             ))
         } else {

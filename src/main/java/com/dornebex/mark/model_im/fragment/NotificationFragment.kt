@@ -12,7 +12,7 @@ import com.dornebex.mark.model_im.adapter.NotificationIndexAdapter
 import com.dornebex.mark.model_im.databinding.FragmentNotificationBinding
 import com.dornebex.mark.model_im.model.NotificationModel
 
-import com.alibaba.android.arouter.launcher.ARouter as Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  *@Description：消息通知的fragment
@@ -49,7 +49,7 @@ class NotificationFragment : BaseVmFragment<NotificationModel>() {
         mAdapter.setItemDetailClickListener {
             // The type is passed as an Int, so the item type must be a numeric string or toInt
             // throws NumberFormatException.
-            Router.getInstance().build("/model_im/NotificationDetailsActivity")
+            ARouter.getInstance().build("/model_im/NotificationDetailsActivity")
                 .withInt("type", it.type.toInt())
                 .withString("title", it.type_name)
                 .navigation()

@@ -3,7 +3,7 @@ package com.dornebex.mark.model_invest.ui
 import android.text.method.LinkMovementMethod
 import androidx.viewbinding.ViewBinding
 import app.resource.ResourceUtil
-import app.navigation.AppRouter as WebRouter
+import app.navigation.AppRouter
 import com.applanga.android.Applanga
 import com.dornebex.mark.common_base.delegate.FragmentViewBindingDelegate
 import com.dornebex.mark.common_base.dialog.BaseVmDialog
@@ -39,10 +39,10 @@ class FundAgreementDialog() : BaseVmDialog<FundViewModel>() {
                     .usePlugin(HtmlPlugin.create())
                     .usePlugin(object : AbstractMarkwonPlugin() {
                         override fun configureConfiguration(builder: MarkwonConfiguration.Builder) {
-                            // Links go to WebRouter as external pages without encoding. Empty
+                            // Links go to AppRouter as external pages without encoding. Empty
                             // links are ignored.
                             builder.linkResolver { view, link ->
-                                if (link.isNotEmpty()) WebRouter.openWeb(link, "", false, true)
+                                if (link.isNotEmpty()) AppRouter.openWeb(link, "", false, true)
                             }
                         }
                     })
@@ -105,7 +105,7 @@ class FundAgreementDialog() : BaseVmDialog<FundViewModel>() {
                             .usePlugin(object : AbstractMarkwonPlugin() {
                                 override fun configureConfiguration(builder: MarkwonConfiguration.Builder) {
                                     builder.linkResolver { view, link ->
-                                        if (link.isNotEmpty()) WebRouter.openWeb(link, "", false, true)
+                                        if (link.isNotEmpty()) AppRouter.openWeb(link, "", false, true)
                                     }
                                 }
                             })

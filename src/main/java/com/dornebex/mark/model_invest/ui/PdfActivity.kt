@@ -20,7 +20,7 @@ import com.dornebex.mark.common_base.delegate.extraDelegate
 import com.dornebex.mark.model_invest.R
 import com.dornebex.mark.model_invest.databinding.ActivityPdfBinding
 import com.dornebex.mark.model_invest.state.PdfViewModel
-import com.dornebex.frame.util.QRCodeUtil as QrCodeUtil
+import com.dornebex.frame.util.QRCodeUtil
 import unnamed.click
 import unnamed.gone
 import unnamed.visible
@@ -110,7 +110,7 @@ class PdfActivity : BaseVMActivity<PdfViewModel>() {
                 2 -> {
                     // Before a download succeeds, uri is still null and that null is what gets
                     // passed on.
-                    QrCodeUtil.sharePdf(this, uri)
+                    QRCodeUtil.sharePdf(this, uri)
                 }
             }
         }

@@ -18,7 +18,7 @@ import com.dornebex.mark.common_base.delegate.ActivityViewBindingDelegate
 import com.dornebex.mark.common_base.delegate.extraDelegate
 import com.dornebex.mark.model_kyc.R
 import com.dornebex.mark.model_kyc.databinding.ActivityShareInvestorBinding
-import com.dornebex.frame.util.QRCodeUtil as QrCodeUtil
+import com.dornebex.frame.util.QRCodeUtil
 import unnamed.click
 
 class InvestorShareActivity : BaseVMActivity<BaseViewModel>() {
@@ -85,7 +85,7 @@ class InvestorShareActivity : BaseVMActivity<BaseViewModel>() {
         }
 
         viewBinding.shareTV.click {
-            QrCodeUtil.shareText(this@InvestorShareActivity, "", shareLinkStr)
+            QRCodeUtil.shareText(this@InvestorShareActivity, "", shareLinkStr)
             this@InvestorShareActivity.finish()
         }
         viewBinding.saveTV.click {
@@ -117,9 +117,9 @@ class InvestorShareActivity : BaseVMActivity<BaseViewModel>() {
                     // same action resumes: 0 shares the certificate image, any other value saves
                     // it.
                     if (from == 0) {
-                        QrCodeUtil.shareViewImage(this, viewBinding.certCL)
+                        QRCodeUtil.shareViewImage(this, viewBinding.certCL)
                     } else {
-                        if (QrCodeUtil.saveViewImage(this, viewBinding.certCL)) {
+                        if (QRCodeUtil.saveViewImage(this, viewBinding.certCL)) {
                             ToastUtil.showToast(Applanga.d(this, R.string.save_success))
                         } else {
                             ToastUtil.showToast(Applanga.d(this, R.string.failed))
@@ -155,7 +155,7 @@ class InvestorShareActivity : BaseVMActivity<BaseViewModel>() {
                     // of onRequestPermissionsResult.
                     requestPermissions(PermissionUtil.readAndWriteStorage, 1)
                 } else {
-                    QrCodeUtil.shareViewImage(this@InvestorShareActivity, viewBinding.certCL)
+                    QRCodeUtil.shareViewImage(this@InvestorShareActivity, viewBinding.certCL)
                 }
             }
             saveTV.click {
@@ -165,7 +165,7 @@ class InvestorShareActivity : BaseVMActivity<BaseViewModel>() {
                 if (checkSelfPermission(PermissionUtil.getWriteStorage()) != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(PermissionUtil.readAndWriteStorage, 1)
                 } else {
-                    if (QrCodeUtil.saveViewImage(this@InvestorShareActivity, viewBinding.certCL)) {
+                    if (QRCodeUtil.saveViewImage(this@InvestorShareActivity, viewBinding.certCL)) {
                         ToastUtil.showToast(Applanga.d(this@InvestorShareActivity, R.string.save_success))
                     } else {
                         ToastUtil.showToast(Applanga.d(this@InvestorShareActivity, R.string.failed))

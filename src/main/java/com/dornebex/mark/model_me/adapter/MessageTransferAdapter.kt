@@ -3,7 +3,7 @@ package com.dornebex.mark.model_me.adapter
 import android.annotation.SuppressLint
 import app.decimal.AmountFormat
 import app.resource.CurrencyUtil
-import app.resource.TimeUtils as TimeUtil
+import app.resource.TimeUtils
 import com.applanga.android.Applanga
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.dornebex.mark.api_trade.model.ExchangeTransferOrderItemBean
@@ -53,10 +53,10 @@ class MessageTransferAdapter(
             }
             // Entries updated today show only the time, and older ones show date and time so rows
             // from different days can be told apart.
-            if (TimeUtil.isToday(item.updated_at)) {
-                Applanga.r(tvTime, TimeUtil.formatTime(item.updated_at))
+            if (TimeUtils.isToday(item.updated_at)) {
+                Applanga.r(tvTime, TimeUtils.formatTime(item.updated_at))
             } else {
-                Applanga.r(tvTime, TimeUtil.formatDateTime(item.updated_at))
+                Applanga.r(tvTime, TimeUtils.formatDateTime(item.updated_at))
             }
             Applanga.r(
                 tvTitle,

@@ -1,7 +1,7 @@
 package com.dornebex.mark.model_me.adapter
 
 import app.resource.ResourceUtil
-import app.resource.TimeUtils as TimeUtil
+import app.resource.TimeUtils
 import com.applanga.android.Applanga
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.dornebex.mark.api_common.utils.NumberUtil
@@ -46,12 +46,12 @@ class ReferralFriendAdapter() :
                 Applanga.r(tvLabel, ResourceUtil.getString(R.string.referral_friend_client))
                 // A missing bind time is formatted as 0 instead of being left blank. The times are in
                 // seconds, as the detail screen reads them.
-                Applanga.r(tvDate, TimeUtil.formatDateFromSeconds(item.bind_at ?: 0L))
+                Applanga.r(tvDate, TimeUtils.formatDateFromSeconds(item.bind_at ?: 0L))
                 tvSubagentNum.gone()
                 Applanga.r(tvInviteCode, item.referer_code)
             } else {
                 Applanga.r(tvLabel, ResourceUtil.getString(R.string.referral_subagent))
-                Applanga.r(tvDate, TimeUtil.formatDateFromSeconds(item.start_at ?: 0L))
+                Applanga.r(tvDate, TimeUtils.formatDateFromSeconds(item.start_at ?: 0L))
                 tvSubagentNum.visible()
                 Applanga.r(tvSubagentNum, item.client_num.toString())
                 // For sub-agents this field shows the commission percentage, for example 30 as

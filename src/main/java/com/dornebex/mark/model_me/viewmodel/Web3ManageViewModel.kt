@@ -9,7 +9,7 @@ import com.dornebex.mark.model_me.model.WalletWeb3AddressDataBean
 import com.dornebex.mark.model_me.model.WalletWeb3SummaryBean
 import com.dornebex.mark.model_me.repository.Web3WalletManageRepository
 
-import app.resource.UrlBuilder as UrlHelper
+import app.resource.UrlBuilder
 
 class Web3ManageViewModel : BaseViewModel() {
 
@@ -43,7 +43,7 @@ class Web3ManageViewModel : BaseViewModel() {
         // same three keys are used by cancelDefault and unBind.
         val params = arrayMapOf("addressId" to addressId, "twofaType" to "5", "twofaCaptcha" to sign)
         launch({
-            val response = repository.operate(UrlHelper.getUrl("wallet/user/v1/web3/setLoginAddress"), params)
+            val response = repository.operate(UrlBuilder.getUrl("wallet/user/v1/web3/setLoginAddress"), params)
             resolveResponse(
                 response,
                 Web3ManageViewModelSetDefaultClosure1x1(this@Web3ManageViewModel),
@@ -60,7 +60,7 @@ class Web3ManageViewModel : BaseViewModel() {
         // These are the same keys as setDefault; only the endpoint differs.
         val params = arrayMapOf("addressId" to addressId, "twofaType" to "5", "twofaCaptcha" to sign)
         launch({
-            val response = repository.operate(UrlHelper.getUrl("wallet/user/v1/web3/unSetLoginAddress"), params)
+            val response = repository.operate(UrlBuilder.getUrl("wallet/user/v1/web3/unSetLoginAddress"), params)
             resolveResponse(
                 response,
                 Web3ManageViewModelCancelDefaultClosure1x1(this@Web3ManageViewModel),
@@ -89,7 +89,7 @@ class Web3ManageViewModel : BaseViewModel() {
         // passed in at call time.
         val params = arrayMapOf("addressId" to addressId, "twofaType" to "5", "twofaCaptcha" to sign)
         launch({
-            val response = repository.operate(UrlHelper.getUrl("wallet/user/v1/web3/unbind"), params)
+            val response = repository.operate(UrlBuilder.getUrl("wallet/user/v1/web3/unbind"), params)
             resolveResponse(
                 response,
                 Web3ManageViewModelUnBindClosure1x1(this@Web3ManageViewModel),

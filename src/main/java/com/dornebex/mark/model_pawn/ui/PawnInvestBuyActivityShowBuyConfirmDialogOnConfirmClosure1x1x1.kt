@@ -1,6 +1,6 @@
 package com.dornebex.mark.model_pawn.ui
 
-import app.navigation.AppRouter as AppDataManager
+import app.navigation.AppRouter
 import com.dornebex.mark.model_pawn.databinding.ActivityPawnInvestBuyBinding
 import com.dornebex.mark.model_pawn.model.PawnInvestResultBean
 
@@ -26,7 +26,7 @@ class PawnInvestBuyActivityShowBuyConfirmDialogOnConfirmClosure1x1x1(
             // 投资成功
             activity.confirmDialog?.dismiss()
             // Action "34" is recorded only on success.
-            AppDataManager.getInstance().recordAction("34")
+            AppRouter.getInstance().recordAction("34")
             PawnInvestResultActivity.startActivity(
                 activity,
                 data.amount ?: "",
