@@ -13,7 +13,7 @@ import com.dornebex.mark.model_trade.databinding.ItemDcaPlanTotalBinding
 import com.dornebex.mark.model_trade.model.DcaPlanSummaryBean
 
 import app.resource.CurrencyUtil
-import app.resource.ResourceUtil as UIUtils
+import app.resource.ResourceUtil
 
 import unnamed.visible
 import unnamed.inVisible
@@ -35,9 +35,9 @@ class DcaTotalPlanAdapter(data: MutableList<DcaPlanSummaryBean>) : BaseBindingAd
         val viewBinding = binding as ItemDcaPlanTotalBinding
         // The data is required here; a null item throws rather than rendering an empty row.
         val label = CurrencyUtil.getCurrencyName(data!!.currency)
-        Applanga.r(viewBinding.tvTitle, String.format(UIUtils.getString(R.string.dca_currency_plan), label))
+        Applanga.r(viewBinding.tvTitle, String.format(ResourceUtil.getString(R.string.dca_currency_plan), label))
 
-        viewBinding.itemTotal.setDes(String.format(UIUtils.getString(R.string.dca_total_currency_accumulated), label))
+        viewBinding.itemTotal.setDes(String.format(ResourceUtil.getString(R.string.dca_total_currency_accumulated), label))
         viewBinding.itemTotal.setValue(NumberUtil.formatNumberAmount(data.total_accumulated))
         // Average cost is always shown with a leading dollar sign, whatever the plan currency.
         viewBinding.itemAvg.setValue("$" + NumberUtil.formatNumberAmount(data.average_cost))

@@ -22,7 +22,7 @@ import app.decimal.DecimalUtils
 import app.decimal.AmountFormat
 import app.resource.CurrencyUtil
 import app.resource.TimeUtils
-import app.resource.ResourceUtil as UIUtils
+import app.resource.ResourceUtil
 
 import unnamed.gone
 import unnamed.visible
@@ -54,7 +54,7 @@ class ExchangeTransferAdapter :
         view.setTextColor(context.getColor(R.color.textColorRed))
 
         Applanga.r(tvSymbol, "")
-        return UIUtils.getString(R.string.failed)
+        return ResourceUtil.getString(R.string.failed)
     }
 
     /**
@@ -73,10 +73,10 @@ class ExchangeTransferAdapter :
         if (DecimalUtils.isZero(userCommission)) {
             Applanga.r(tvSymbol, "")
         } else {
-            Applanga.r(tvSymbol, UIUtils.getString(R.string.ok_contract_fee) + " " + userCommission + " " + item.currency)
+            Applanga.r(tvSymbol, ResourceUtil.getString(R.string.ok_contract_fee) + " " + userCommission + " " + item.currency)
         }
 
-        return UIUtils.getString(R.string.success)
+        return ResourceUtil.getString(R.string.success)
     }
 
     /**
@@ -102,7 +102,7 @@ class ExchangeTransferAdapter :
                         view.setTextColor(context.getColor(R.color.textColor_A4A8A8))
 
                         Applanga.r(tvSymbol, Applanga.d(context, R.string.ok_transfer_quicken_ing2_desc))
-                        UIUtils.getString(R.string.ok_transfer_quicken_ing2)
+                        ResourceUtil.getString(R.string.ok_transfer_quicken_ing2)
                     }
                     1 -> {
                         // The icon is shown only for arrive_type 1 and hidden otherwise in these
@@ -115,7 +115,7 @@ class ExchangeTransferAdapter :
                         view.setTextColor(context.getColor(R.color.textColor_A4A8A8))
 
                         Applanga.r(tvSymbol, Applanga.d(context, R.string.ok_pending))
-                        UIUtils.getString(R.string.ok_transfer_link_ing)
+                        ResourceUtil.getString(R.string.ok_transfer_link_ing)
                     }
                     2 -> {
                         if (item.arrive_type == 1) {
@@ -135,7 +135,7 @@ class ExchangeTransferAdapter :
                                 item.total_deposit_confirm_cnt
                             )
                         )
-                        UIUtils.getString(R.string.ok_transfer_link_ing)
+                        ResourceUtil.getString(R.string.ok_transfer_link_ing)
                     }
                     3 -> {
                         if (item.arrive_type == 1) {
@@ -146,7 +146,7 @@ class ExchangeTransferAdapter :
                         view.setTextColor(context.getColor(R.color.textColor_A4A8A8))
 
                         Applanga.r(tvSymbol, Applanga.d(context, R.string.ok_transfer_link_waiting_receive))
-                        UIUtils.getString(R.string.ok_transfer_link_ing)
+                        ResourceUtil.getString(R.string.ok_transfer_link_ing)
                     }
                     4 -> {
                         statusSuccess(view, tvSymbol, statusIV, item)
@@ -158,7 +158,7 @@ class ExchangeTransferAdapter :
                     else -> {
                         // Unknown upstream states show the generic text and leave colour and icon
                         // as they were.
-                        UIUtils.getString(R.string.others)
+                        ResourceUtil.getString(R.string.others)
                     }
                 }
             }
@@ -169,7 +169,7 @@ class ExchangeTransferAdapter :
             2 -> {
                 statusFail(view, tvSymbol, statusIV, item)
             }
-            else -> UIUtils.getString(R.string.others)
+            else -> ResourceUtil.getString(R.string.others)
         }
         Applanga.r(view, result)
     }
@@ -179,9 +179,9 @@ class ExchangeTransferAdapter :
      */
     fun setType(subType: Int): String {
         return when (subType) {
-            1 -> UIUtils.getString(R.string.deposit)
-            2 -> UIUtils.getString(R.string.withdraw)
-            else -> UIUtils.getString(R.string.others)
+            1 -> ResourceUtil.getString(R.string.deposit)
+            2 -> ResourceUtil.getString(R.string.withdraw)
+            else -> ResourceUtil.getString(R.string.others)
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding
 import com.applanga.android.Applanga
 import com.dornebex.mark.common_base.BaseBindingAdapter
 import com.dornebex.mark.model_trade.databinding.ItemDialogBnTransferSelectBinding
-import app.resource.ResourceUtil as UIUtils
+import app.resource.ResourceUtil
 import unnamed.gone
 import unnamed.inVisible
 import unnamed.visible
@@ -40,12 +40,12 @@ class OKPositionSortAdapter(
         if (selectDate == data) {
             // Both branches set text colour and background on every bind, so a recycled row never
             // keeps the selected look.
-            binding.tvValue.setTextColor(UIUtils.getColor(com.dornebex.mark.model_trade.R.color.textColor_1c2526))
-            binding.rlItem.setBackgroundColor(UIUtils.getColor(com.dornebex.mark.model_trade.R.color.textColor_F7F7F7))
+            binding.tvValue.setTextColor(ResourceUtil.getColor(com.dornebex.mark.model_trade.R.color.textColor_1c2526))
+            binding.rlItem.setBackgroundColor(ResourceUtil.getColor(com.dornebex.mark.model_trade.R.color.textColor_F7F7F7))
             binding.ivSelected.visible()
         } else {
-            binding.tvValue.setTextColor(UIUtils.getColor(com.dornebex.mark.model_trade.R.color.textColor_1c2526))
-            binding.rlItem.setBackgroundColor(UIUtils.getColor(com.dornebex.mark.model_trade.R.color.white))
+            binding.tvValue.setTextColor(ResourceUtil.getColor(com.dornebex.mark.model_trade.R.color.textColor_1c2526))
+            binding.rlItem.setBackgroundColor(ResourceUtil.getColor(com.dornebex.mark.model_trade.R.color.white))
             // inVisible keeps the tick's space so selected and unselected rows stay the same
             // width.
             binding.ivSelected.inVisible()

@@ -11,7 +11,7 @@ import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.databinding.ItemOkAssetRecordBinding
 import com.dornebex.mark.model_trade.model.OKAssetsChangeBean
 import app.resource.CurrencyUtil
-import app.resource.ResourceUtil as UIUtils
+import app.resource.ResourceUtil
 import unnamed.gone
 import unnamed.visible
 
@@ -83,43 +83,43 @@ class OKXAssetsChangeAdapter : BaseBindingQuickAdapter<ItemOkAssetRecordBinding,
      */
     fun setStatus(subType: String): String {
         return when (subType) {
-            "1" -> UIUtils.getString(R.string.ok_subtype_1)
-            "2" -> UIUtils.getString(R.string.ok_subtype_2)
-            "7" -> UIUtils.getString(R.string.ok_subtype_7)
-            "11" -> UIUtils.getString(R.string.ok_subtype_11)
-            "12" -> UIUtils.getString(R.string.ok_subtype_12)
-            "14" -> UIUtils.getString(R.string.ok_subtype_14)
-            "100" -> UIUtils.getString(R.string.ok_subtype_100)
-            "101" -> UIUtils.getString(R.string.ok_subtype_101)
-            "102" -> UIUtils.getString(R.string.ok_subtype_102)
-            "103" -> UIUtils.getString(R.string.ok_subtype_103)
-            "104" -> UIUtils.getString(R.string.ok_subtype_104)
-            "105" -> UIUtils.getString(R.string.ok_subtype_105)
-            "106" -> UIUtils.getString(R.string.ok_subtype_106)
-            "107" -> UIUtils.getString(R.string.ok_subtype_107)
-            "108" -> UIUtils.getString(R.string.ok_subtype_108)
-            "110" -> UIUtils.getString(R.string.ok_subtype_110)
-            "111" -> UIUtils.getString(R.string.ok_subtype_111)
-            "114" -> UIUtils.getString(R.string.ok_subtype_114)
-            "115" -> UIUtils.getString(R.string.ok_subtype_115)
-            "125" -> UIUtils.getString(R.string.ok_subtype_125)
-            "126" -> UIUtils.getString(R.string.ok_subtype_126)
-            "127" -> UIUtils.getString(R.string.ok_subtype_127)
-            "128" -> UIUtils.getString(R.string.ok_subtype_128)
-            "131" -> UIUtils.getString(R.string.ok_subtype_131)
-            "132" -> UIUtils.getString(R.string.ok_subtype_132)
-            "160" -> UIUtils.getString(R.string.ok_subtype_160)
-            "161" -> UIUtils.getString(R.string.ok_subtype_161)
-            "162" -> UIUtils.getString(R.string.ok_subtype_162)
-            "173" -> UIUtils.getString(R.string.ok_subtype_173)
-            "174" -> UIUtils.getString(R.string.ok_subtype_174)
-            "250" -> UIUtils.getString(R.string.ok_subtype_250)
-            "251" -> UIUtils.getString(R.string.ok_subtype_251)
-            "252" -> UIUtils.getString(R.string.ok_subtype_252)
-            "290" -> UIUtils.getString(R.string.ok_subtype_290)
+            "1" -> ResourceUtil.getString(R.string.ok_subtype_1)
+            "2" -> ResourceUtil.getString(R.string.ok_subtype_2)
+            "7" -> ResourceUtil.getString(R.string.ok_subtype_7)
+            "11" -> ResourceUtil.getString(R.string.ok_subtype_11)
+            "12" -> ResourceUtil.getString(R.string.ok_subtype_12)
+            "14" -> ResourceUtil.getString(R.string.ok_subtype_14)
+            "100" -> ResourceUtil.getString(R.string.ok_subtype_100)
+            "101" -> ResourceUtil.getString(R.string.ok_subtype_101)
+            "102" -> ResourceUtil.getString(R.string.ok_subtype_102)
+            "103" -> ResourceUtil.getString(R.string.ok_subtype_103)
+            "104" -> ResourceUtil.getString(R.string.ok_subtype_104)
+            "105" -> ResourceUtil.getString(R.string.ok_subtype_105)
+            "106" -> ResourceUtil.getString(R.string.ok_subtype_106)
+            "107" -> ResourceUtil.getString(R.string.ok_subtype_107)
+            "108" -> ResourceUtil.getString(R.string.ok_subtype_108)
+            "110" -> ResourceUtil.getString(R.string.ok_subtype_110)
+            "111" -> ResourceUtil.getString(R.string.ok_subtype_111)
+            "114" -> ResourceUtil.getString(R.string.ok_subtype_114)
+            "115" -> ResourceUtil.getString(R.string.ok_subtype_115)
+            "125" -> ResourceUtil.getString(R.string.ok_subtype_125)
+            "126" -> ResourceUtil.getString(R.string.ok_subtype_126)
+            "127" -> ResourceUtil.getString(R.string.ok_subtype_127)
+            "128" -> ResourceUtil.getString(R.string.ok_subtype_128)
+            "131" -> ResourceUtil.getString(R.string.ok_subtype_131)
+            "132" -> ResourceUtil.getString(R.string.ok_subtype_132)
+            "160" -> ResourceUtil.getString(R.string.ok_subtype_160)
+            "161" -> ResourceUtil.getString(R.string.ok_subtype_161)
+            "162" -> ResourceUtil.getString(R.string.ok_subtype_162)
+            "173" -> ResourceUtil.getString(R.string.ok_subtype_173)
+            "174" -> ResourceUtil.getString(R.string.ok_subtype_174)
+            "250" -> ResourceUtil.getString(R.string.ok_subtype_250)
+            "251" -> ResourceUtil.getString(R.string.ok_subtype_251)
+            "252" -> ResourceUtil.getString(R.string.ok_subtype_252)
+            "290" -> ResourceUtil.getString(R.string.ok_subtype_290)
             else -> {
                 // Any unmapped subtype, including an empty string, shows the generic label.
-                UIUtils.getString(R.string.others)
+                ResourceUtil.getString(R.string.others)
             }
         }
     }

@@ -13,7 +13,7 @@ import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.databinding.ItemSwapDrawerPairBinding
 import com.dornebex.mark.model_ws.util.SwapUtilWS
 import app.decimal.DecimalUtils
-import app.resource.ResourceUtil as UIUtils
+import app.resource.ResourceUtil
 import unnamed.click
 
 /**
@@ -100,7 +100,7 @@ class OKXContractDrawerPairAdapter(
             Applanga.r(binding.tvLastPrice, "-")
             Applanga.r(binding.tv24hChange, "-")
         }
-        Applanga.r(binding.tvChannel, UIUtils.getString(R.string.trade_pair_okex))
+        Applanga.r(binding.tvChannel, ResourceUtil.getString(R.string.trade_pair_okex))
 
         //点击选中
         binding.layoutPair.click {

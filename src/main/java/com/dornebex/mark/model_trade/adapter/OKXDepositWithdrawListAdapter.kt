@@ -17,7 +17,7 @@ import com.dornebex.mark.model_trade.databinding.ItemBnAssetRecordBinding
 
 import app.decimal.DecimalUtils
 import app.resource.CurrencyUtil
-import app.resource.ResourceUtil as UIUtils
+import app.resource.ResourceUtil
 
 import unnamed.click
 import unnamed.gone
@@ -33,9 +33,9 @@ class OKXDepositWithdrawListAdapter :
         // Only source exchange id 12 counts as a withdrawal; every other id, including unknown
         // ones, is labelled as a deposit.
         return if (from == 12) {
-            UIUtils.getString(R.string.withdraw)
+            ResourceUtil.getString(R.string.withdraw)
         } else {
-            UIUtils.getString(R.string.deposit)
+            ResourceUtil.getString(R.string.deposit)
         }
     }
 
@@ -95,7 +95,7 @@ class OKXDepositWithdrawListAdapter :
                         statusIV.gone()
                         view.setTextColor(context.getColor(R.color.textColor_A4A8A8))
                         Applanga.r(tvSymbol, Applanga.d(context, R.string.ok_transfer_quicken_ing2_desc))
-                        UIUtils.getString(R.string.ok_transfer_quicken_ing2)
+                        ResourceUtil.getString(R.string.ok_transfer_quicken_ing2)
                     }
                     1 -> {
                         // The status icon is shown only for a linked transfer and hidden otherwise,
@@ -107,7 +107,7 @@ class OKXDepositWithdrawListAdapter :
                         }
                         view.setTextColor(context.getColor(R.color.textColor_A4A8A8))
                         Applanga.r(tvSymbol, Applanga.d(context, R.string.ok_pending))
-                        UIUtils.getString(R.string.ok_transfer_link_ing)
+                        ResourceUtil.getString(R.string.ok_transfer_link_ing)
                     }
                     2 -> {
                         if (item.arrive_type == 1) {
@@ -123,7 +123,7 @@ class OKXDepositWithdrawListAdapter :
                             item.deposit_confirm_cnt,
                             item.total_deposit_confirm_cnt
                         ))
-                        UIUtils.getString(R.string.ok_transfer_link_ing)
+                        ResourceUtil.getString(R.string.ok_transfer_link_ing)
                     }
                     3 -> {
                         if (item.arrive_type == 1) {
@@ -133,7 +133,7 @@ class OKXDepositWithdrawListAdapter :
                         }
                         view.setTextColor(context.getColor(R.color.textColor_A4A8A8))
                         Applanga.r(tvSymbol, Applanga.d(context, R.string.ok_transfer_link_waiting_receive))
-                        UIUtils.getString(R.string.ok_transfer_link_ing)
+                        ResourceUtil.getString(R.string.ok_transfer_link_ing)
                     }
                     4 -> {
                         statusSuccess(view, tvSymbol, statusIV, item)
@@ -144,7 +144,7 @@ class OKXDepositWithdrawListAdapter :
                     else -> {
                         // Unknown upstream states leave the colour, icon and subtitle untouched
                         // from the previous binding.
-                        UIUtils.getString(R.string.others)
+                        ResourceUtil.getString(R.string.others)
                     }
                 }
 
@@ -156,7 +156,7 @@ class OKXDepositWithdrawListAdapter :
                 statusFail(view, tvSymbol, statusIV, item)
             }
             else -> {
-                UIUtils.getString(R.string.others)
+                ResourceUtil.getString(R.string.others)
             }
         }
         Applanga.r(view, statusText)
@@ -172,7 +172,7 @@ class OKXDepositWithdrawListAdapter :
         tvStatus.setTextColor(context.getColor(R.color.textColorRed))
         // Failed rows always clear the subtitle.
         Applanga.r(tv, "")
-        return UIUtils.getString(R.string.failed)
+        return ResourceUtil.getString(R.string.failed)
     }
 
     private fun statusSuccess(
@@ -187,13 +187,13 @@ class OKXDepositWithdrawListAdapter :
             // The fee line appears only for a non-zero commission; otherwise the subtitle is
             // cleared so a recycled row does not keep an old fee.
             if (!DecimalUtils.isZero(user_commission)) {
-                Applanga.r(tv, UIUtils.getString(R.string.ok_contract_fee) + " ${this.user_commission} ${item.currency}")
+                Applanga.r(tv, ResourceUtil.getString(R.string.ok_contract_fee) + " ${this.user_commission} ${item.currency}")
             } else {
                 Applanga.r(tv, "")
             }
         }
 
-        return UIUtils.getString(R.string.success)
+        return ResourceUtil.getString(R.string.success)
     }
 
     override fun convert(holder: VBViewHolder<ItemBnAssetRecordBinding>, item: ExchangeTransferOrderItemBean) {

@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.prefs.MarkDataStore as AppDataStore
+import app.prefs.MarkDataStore
 import app.decimal.DecimalUtils
 import app.resource.CurrencyUtil
 import app.resource.ImageLoadUtils
@@ -74,13 +74,13 @@ class TradeLimitBNAssetAdapter(val context: Context) : RecyclerSwipeAdapter<Trad
         // While the guide flag is still true, only the first row is opened to show the transfer
         // action; all other rows, and every row once the flag is false, are closed so recycled
         // holders do not stay open.
-        if (AppDataStore.getBooleanValue("show_binance_asset_transfer_guide_tip", true)) {
+        if (MarkDataStore.getBooleanValue("show_binance_asset_transfer_guide_tip", true)) {
             if (pos == 0) {
                 holder.swipeLayout.open()
                 val handler = Handler(Looper.getMainLooper())
                 // the guide tip is shown once, then closed after a delay
                 handler.postDelayed({
-                    AppDataStore.setBooleanValue("show_binance_asset_transfer_guide_tip", false)
+                    MarkDataStore.setBooleanValue("show_binance_asset_transfer_guide_tip", false)
                     notifyItemChanged(0)
                 }, 3000)
             } else {

@@ -10,7 +10,7 @@ import com.dornebex.mark.common_base.BaseBottomVMDialog
 import com.dornebex.mark.common_base.delegate.FragmentViewBindingDelegate
 import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.databinding.DialogRebateFilterBinding
-import app.resource.ResourceUtil as ColorResources
+import app.resource.ResourceUtil
 import unnamed.click
 
 class OKRebateFilterDialog : BaseBottomVMDialog() {
@@ -52,9 +52,9 @@ class OKRebateFilterDialog : BaseBottomVMDialog() {
                 // 7 days: 7 × 86,400,000 = 604,800,000.
                 604800000L -> viewBinding.timeWeekTV.isSelected = true
                 else -> {
-                    viewBinding.startTimeTV.setTextColor(ColorResources.getColor(R.color.textColorBlue))
+                    viewBinding.startTimeTV.setTextColor(ResourceUtil.getColor(R.color.textColorBlue))
                     viewBinding.startTimeLineV.setBackgroundResource(R.color.textColorBlue)
-                    viewBinding.endTimeTV.setTextColor(ColorResources.getColor(R.color.textColorBlue))
+                    viewBinding.endTimeTV.setTextColor(ResourceUtil.getColor(R.color.textColorBlue))
                     viewBinding.endTimeLineV.setBackgroundResource(R.color.textColorBlue)
                     Applanga.r(viewBinding.startTimeTV, DateUtil.formatYMd(startTime))
                     Applanga.r(viewBinding.endTimeTV, DateUtil.formatYMd(endTime))
@@ -181,9 +181,9 @@ class OKRebateFilterDialog : BaseBottomVMDialog() {
                 // without it makes index 1 throw.
                 Applanga.r(viewBinding.startTimeTV, date.split("to")[0])
                 Applanga.r(viewBinding.endTimeTV, date.split("to")[1])
-                viewBinding.startTimeTV.setTextColor(ColorResources.getColor(R.color.textColorBlue))
+                viewBinding.startTimeTV.setTextColor(ResourceUtil.getColor(R.color.textColorBlue))
                 viewBinding.startTimeLineV.setBackgroundResource(R.color.textColorBlue)
-                viewBinding.endTimeTV.setTextColor(ColorResources.getColor(R.color.textColorBlue))
+                viewBinding.endTimeTV.setTextColor(ResourceUtil.getColor(R.color.textColorBlue))
                 viewBinding.endTimeLineV.setBackgroundResource(R.color.textColorBlue)
             }
             .showWithRange(childFragmentManager, startTime, endTime)
@@ -200,8 +200,8 @@ class OKRebateFilterDialog : BaseBottomVMDialog() {
         viewBinding.time3MonthTV.isSelected = false
         viewBinding.time6MonthTV.isSelected = false
         viewBinding.time1YearTV.isSelected = false
-        viewBinding.startTimeTV.setTextColor(ColorResources.getColor(R.color.textColor_BEC4D5))
-        viewBinding.endTimeTV.setTextColor(ColorResources.getColor(R.color.textColor_BEC4D5))
+        viewBinding.startTimeTV.setTextColor(ResourceUtil.getColor(R.color.textColor_BEC4D5))
+        viewBinding.endTimeTV.setTextColor(ResourceUtil.getColor(R.color.textColor_BEC4D5))
         viewBinding.startTimeLineV.setBackgroundResource(R.color.textColor_BEC4D5)
         viewBinding.endTimeLineV.setBackgroundResource(R.color.textColor_BEC4D5)
 

@@ -10,7 +10,7 @@ import app.decimal.DecimalUtils.getDivide108
 import app.decimal.isZero
 import app.decimal.scaleUpPlain
 import app.resource.ViewUtil
-import app.resource.CurrencyUtil.getCurrencyName as getShowName
+import app.resource.CurrencyUtil.getCurrencyName
 import app.resource.ResourceUtil.getString
 import app.resource.joinCurrencyLabel
 import com.dornebex.mark.api_common.model.CurrencyChooseBean
@@ -228,7 +228,7 @@ class OKTransferViewModel : BaseViewModel() {
                             "",
                             "",
                             "",
-                            getShowName(it.ccy),
+                            getCurrencyName(it.ccy),
                             false
                         )
                     )
@@ -245,7 +245,7 @@ class OKTransferViewModel : BaseViewModel() {
                             "",
                             "",
                             "",
-                            getShowName(it.ccy),
+                            getCurrencyName(it.ccy),
                             false
                         )
                     )
@@ -261,7 +261,7 @@ class OKTransferViewModel : BaseViewModel() {
                     add(
                         CurrencyChooseBean(
                             it.currency,
-                            getShowName(it.currency)
+                            getCurrencyName(it.currency)
                         )
                     )
                 }
@@ -270,7 +270,7 @@ class OKTransferViewModel : BaseViewModel() {
                     add(
                         CurrencyChooseBean(
                             it.ccy,
-                            getShowName(it.ccy)
+                            getCurrencyName(it.ccy)
                         )
                     )
                 }
@@ -281,7 +281,7 @@ class OKTransferViewModel : BaseViewModel() {
                         add(
                             CurrencyChooseBean(
                                 it.ccy,
-                                getShowName(it.ccy)
+                                getCurrencyName(it.ccy)
                             )
                         )
                     }
@@ -291,7 +291,7 @@ class OKTransferViewModel : BaseViewModel() {
                     add(
                         CurrencyChooseBean(
                             it.ccy,
-                            getShowName(it.ccy)
+                            getCurrencyName(it.ccy)
                         )
                     )
                 }
@@ -300,13 +300,13 @@ class OKTransferViewModel : BaseViewModel() {
                     add(
                         CurrencyChooseBean(
                             "USDT",
-                            getShowName("USDT")
+                            getCurrencyName("USDT")
                         )
                     )
                     add(
                         CurrencyChooseBean(
                             "USDC",
-                            getShowName("USDC")
+                            getCurrencyName("USDC")
                         )
                     )
                 }
@@ -315,7 +315,7 @@ class OKTransferViewModel : BaseViewModel() {
                     add(
                         CurrencyChooseBean(
                             it.ccy,
-                            getShowName(it.ccy)
+                            getCurrencyName(it.ccy)
                         )
                     )
                 }
@@ -323,13 +323,13 @@ class OKTransferViewModel : BaseViewModel() {
                     add(
                         CurrencyChooseBean(
                             "USDT",
-                            getShowName("USDT")
+                            getCurrencyName("USDT")
                         )
                     )
                     add(
                         CurrencyChooseBean(
                             "USDC",
-                            getShowName("USDC")
+                            getCurrencyName("USDC")
                         )
                     )
                 }
