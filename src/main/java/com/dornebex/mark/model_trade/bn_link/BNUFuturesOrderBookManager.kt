@@ -6,7 +6,7 @@ import android.text.TextUtils
 
 import androidx.lifecycle.MutableLiveData
 
-import app.prefs.MarkDataStore as PrefsDataStore
+import app.prefs.MarkDataStore
 import app.decimal.DecimalUtils
 
 import com.dornebex.mark.api_trade.model.bn_link.BNDepthWSBean
@@ -306,10 +306,10 @@ object BNUFuturesOrderBookManager : BaseViewModel() {
         this.isCurrencyStandard = isCurrencyStandard
         // Coin-margined and USDT-margined choices are stored under separate keys.
         if(isCurrencyStandard){
-            PrefsDataStore.setStringValue(SP_KEY_COIN_ORDERBOOK_UNIT, amountUnit)
+            MarkDataStore.setStringValue(SP_KEY_COIN_ORDERBOOK_UNIT, amountUnit)
         }else{
             //BN 的选择档位
-            PrefsDataStore.setStringValue(SP_KEY_ORDERBOOK_UNIT, amountUnit)
+            MarkDataStore.setStringValue(SP_KEY_ORDERBOOK_UNIT, amountUnit)
         }
         notifyDataChanged()
     }

@@ -16,10 +16,10 @@ import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.databinding.ActivityTradingSummaryBinding
 import com.dornebex.mark.model_trade.dialog.ChooseCurrencyDialog
 import com.dornebex.mark.model_trade.viewmodel.TradeSummaryViewModel
-import app.market.ws.IndexSubscribeUtil as SocketManager
-import app.dateutil.DateFormats as DateUtil
-import app.resource.CurrencyUtil as ImageLoader
-import app.currency.TradePairItemDbUtil as CurrencyRepository
+import app.market.ws.IndexSubscribeUtil
+import app.dateutil.DateFormats
+import app.resource.CurrencyUtil
+import app.currency.TradePairItemDbUtil
 import unnamed.click
 import java.util.Calendar
 
@@ -73,12 +73,12 @@ class TradeSummaryActivity : BaseVMActivity<TradeSummaryViewModel>() {
     override fun initView() {
         setPageTitle(Applanga.d(this,R.string.trade_trading_summary))
         endTime = Calendar.getInstance().timeInMillis
-        val firstDay = DateUtil.formatDate(endTime, "yyyy-MM-dd")
+        val firstDay = DateFormats.formatDate(endTime, "yyyy-MM-dd")
         // Cuts the day off today's date to get the first of the month, e.g. "2024-05-17" gives
         // "2024-05-01". The range therefore starts at local midnight on day one and ends at the
         // current moment.
         val first = firstDay.substring(0, firstDay.lastIndexOf("-")) + "-01"
-        startTime = DateUtil.parseDate(first, "yyyy-MM-dd").time
+        startTime = DateFormats.parseDate(first, "yyyy-MM-dd").time
         Applanga.r(viewBinding.startTimeTV, first)
         Applanga.r(viewBinding.endTimeTV, firstDay)
         // All five trade types start checked; the request sends each checked one, so the default
@@ -111,7 +111,7 @@ class TradeSummaryActivity : BaseVMActivity<TradeSummaryViewModel>() {
                     val list = mutableListOf<String>()
                     list.add(it.payment_currency + "USD")
                     list.add(it.purchase_currency + "USD")
-                    SocketManager.subscribeIndexes("subscribe", list)
+                    IndexSubscribeUtil.subscribeIndexes("subscribe", list)
                     TradeSummaryValueActivity.startActivity(
                         this@TradeSummaryActivity,
                         it
@@ -196,9 +196,9 @@ class TradeSummaryActivity : BaseVMActivity<TradeSummaryViewModel>() {
                     Applanga.r(viewBinding.payValueTV, currency)
                     // The combined "USDT/USDC" entry has no icon of its own, so the USDT icon is
                     // shown for it.
-                    ImageLoader.loadCurrencyIcon(this@TradeSummaryActivity, if ("USDT/USDC" == currency) "USDT" else currency, viewBinding.payIconIV)
+                    CurrencyUtil.loadCurrencyIcon(this@TradeSummaryActivity, if ("USDT/USDC" == currency) "USDT" else currency, viewBinding.payIconIV)
                 }
-                val bean = CurrencyRepository.queryCurrencyChoices()
+                val bean = TradePairItemDbUtil.queryCurrencyChoices()
                 // Puts the combined stablecoin option at the top of the list the repository
                 // returns, ahead of the single currencies.
                 bean.add(0, CurrencyChooseBean("USDT/USDC","","USDT/USDC"))
@@ -217,9 +217,9 @@ class TradeSummaryActivity : BaseVMActivity<TradeSummaryViewModel>() {
             ChooseCurrencyDialog().apply {
                 setOnCurrencySelectListener { _, currency ->
                     Applanga.r(viewBinding.buyValueTV, currency)
-                    ImageLoader.loadCurrencyIcon(this@TradeSummaryActivity, if ("USDT/USDC" == currency) "USDT" else currency, viewBinding.buyIconIV)
+                    CurrencyUtil.loadCurrencyIcon(this@TradeSummaryActivity, if ("USDT/USDC" == currency) "USDT" else currency, viewBinding.buyIconIV)
                 }
-                val bean = CurrencyRepository.queryCurrencyChoices()
+                val bean = TradePairItemDbUtil.queryCurrencyChoices()
                 bean.add(0, CurrencyChooseBean("USDT/USDC","","USDT/USDC"))
                 show(
                     this@TradeSummaryActivity.supportFragmentManager,

@@ -52,7 +52,7 @@ import com.dornebex.mark.model_trade.util.SwapUtil
 import com.dornebex.mark.model_trade.viewmodel.BNSpotFragmentViewModel
 import com.dornebex.mark.model_trade.viewmodel.BNSwapDrawerViewModel
 import com.dornebex.mark.model_ws.util.SwapUtilWS
-import app.prefs.MarkDataStore as AppDataStore
+import app.prefs.MarkDataStore
 import app.decimal.DecimalUtils
 import app.decimal.NumberFormatter
 import app.decimal.TextFormat
@@ -125,7 +125,7 @@ class BNSpotFragment : BaseVmFragment<BNSpotFragmentViewModel>() {
                 viewBinding.orderConsoleView.setSide(false)
             }
         }
-        AppDataStore.getHostType()
+        MarkDataStore.getHostType()
     }
 
     override fun initExtendsVM() {
@@ -463,7 +463,7 @@ class BNSpotFragment : BaseVmFragment<BNSpotFragmentViewModel>() {
 
     private fun updateDebugInfo() {
         // Host type 5 hides the debug overlay; every other host type shows it.
-        if (5 == AppDataStore.getHostType()) {
+        if (5 == MarkDataStore.getHostType()) {
             viewBinding.tvDebugInfo.gone()
         } else {
             viewBinding.tvDebugInfo.visible()
@@ -490,7 +490,7 @@ class BNSpotFragment : BaseVmFragment<BNSpotFragmentViewModel>() {
         // isBnKycDialogShow starts as null and is reset to null in onDestroyView, so the tip is
         // skipped until something sets it to false explicitly.
         if (isVisible && isBnKycDialogShow == false && isVisibleToUser) {
-            if (AppDataStore.getBooleanValue("limit_trade_show_nonsupport_tip", true)) {
+            if (MarkDataStore.getBooleanValue("limit_trade_show_nonsupport_tip", true)) {
                 BrokerSupportCurrencyConfigManager.getBean(9, 1, supportBaseSymbol, BNSpotFragmentShowSupportBNToMTipDialogClosure(this))
             }
         }
@@ -706,7 +706,7 @@ class BNSpotFragment : BaseVmFragment<BNSpotFragmentViewModel>() {
     fun showIntroduce() {
         // The guide flag is cleared before the attached check, so it is not shown again even if
         // the dialog cannot be shown now.
-        AppDataStore.setBooleanValue("show_binance_asset_transfer_guide_tip", false)
+        MarkDataStore.setBooleanValue("show_binance_asset_transfer_guide_tip", false)
         if (!isAdded) return
         BNLimitIntroduceDialog().setDismissListener(BNSpotFragmentShowIntroduceClosure(this))
             .show(childFragmentManager)

@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding
 import app.navigation.AppRouter
 import app.invest.nav.callback.VerifyListener
 import app.resource.ResourceUtil
-import app.prefs.MarkDataStore as AppDataStore
+import app.prefs.MarkDataStore
 import app.decimal.DecimalUtils
 import com.applanga.android.Applanga
 import com.dornebex.mark.api_trade.model.ok_broker.KLineSelectBean
@@ -180,7 +180,7 @@ abstract class BaseMarketKLineActivity : BaseVMActivity<BaseViewModel>(), ChartE
     private fun initKLineView() {
         // The saved period is read from the same store key updateKLineTimePeriod writes; an
         // unknown stored value falls back to 15 minutes.
-        val lastTimeType = AppDataStore.getBnContractKlineTab()
+        val lastTimeType = MarkDataStore.getBnContractKlineTab()
         timeTypeField = MKlinePeriodType.from(lastTimeType) ?: MKlinePeriodType.Min15
 
         klineManager.apply {
@@ -272,7 +272,7 @@ abstract class BaseMarketKLineActivity : BaseVMActivity<BaseViewModel>(), ChartE
      * turns time-share off, and every other period turns it on.
      */
     fun updateKLineTimePeriod(timeType: MKlinePeriodType) {
-        AppDataStore.setBnContractKlineTab(timeType.rawValue)
+        MarkDataStore.setBnContractKlineTab(timeType.rawValue)
         timeTypeField = timeType
         if (timeType == MKlinePeriodType.Line) {
             TemplateSettings.setTimeShareEnabled(false)
@@ -404,7 +404,7 @@ abstract class BaseMarketKLineActivity : BaseVMActivity<BaseViewModel>(), ChartE
      */
     override fun onResume() {
         super.onResume()
-        val value = AppDataStore.getBnContractKlineTab()
+        val value = MarkDataStore.getBnContractKlineTab()
 
         timeTypeField = MKlinePeriodType.from(value) ?: MKlinePeriodType.Min15
         // setKLineMode runs before the period update so the chart redraw happens with setting 13

@@ -27,7 +27,7 @@ import com.dornebex.mark.model_trade.viewmodel.TradeKLineViewModel
 import com.dornebex.mark.model_ws.model.WSKLineBean
 import com.dornebex.mark.model_ws.model.WSOrderBookBean
 import com.dornebex.mark.model_ws.model.WSTickerBean
-import app.prefs.MarkDataStore as AppDataStore
+import app.prefs.MarkDataStore
 import app.decimal.AmountFormat
 import app.decimal.DecimalUtils
 import com.dornebex.mark.klinechart.KLineChartAdapter
@@ -521,7 +521,7 @@ class KTradKLineActivity : BaseVMActivity<TradeKLineViewModel>() {
     }
 
     private fun updateTimeType(string: String) {
-        AppDataStore.setKlineTab(string)
+        MarkDataStore.setKlineTab(string)
         mViewModel?.updateTimeType(string)
 
         // Any period change switches the chart back to candles. The line-mode branch in the popup

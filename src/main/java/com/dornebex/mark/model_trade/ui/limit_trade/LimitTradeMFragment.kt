@@ -75,7 +75,7 @@ import app.resource.SupportHelper
 import app.resource.ViewUtil
 import com.dornebex.mark.klinechart.KLineChartAdapter
 import kline.adapter.IndicatorCalculator
-import com.dornebex.mark.klinechart.KLineDateTimeFormatter as TimeAxisFormatter
+import com.dornebex.mark.klinechart.KLineDateTimeFormatter
 import app.ui.message.WalletRouter
 import unnamed.click
 import unnamed.gone
@@ -141,7 +141,7 @@ class LimitTradeMFragment : BaseVmFragment<LimitTransViewModel>() {
                 if (klineViewModel == null) {
                     kLineChartAdapter = KLineChartAdapter()
                     viewBinding.kLineChartView.adapter = kLineChartAdapter
-                    viewBinding.kLineChartView.dateTimeFormatter = TimeAxisFormatter()
+                    viewBinding.kLineChartView.dateTimeFormatter = KLineDateTimeFormatter()
                     viewBinding.kLineChartView.justShowLoading()
                     klineViewModel = TradeKLineViewModel()
                     klineViewModel?.recordData?.observe(this@LimitTradeMFragment){

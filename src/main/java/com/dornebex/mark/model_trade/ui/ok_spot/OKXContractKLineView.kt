@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 
-import app.prefs.MarkDataStore as AppDataStore
+import app.prefs.MarkDataStore
 
 import com.dornebex.frame.util.LogUtils
 import com.dornebex.mark.api_trade.model.ok_broker.OKKLinePairBean
@@ -87,7 +87,7 @@ class OKXContractKLineView constructor(context: Context, attributeSet: Attribute
 
     override val defaultTime: String
         get() {
-            return AppDataStore.getOkKlineTab()
+            return MarkDataStore.getOkKlineTab()
         }
 
     override fun onStart() {
@@ -113,7 +113,7 @@ class OKXContractKLineView constructor(context: Context, attributeSet: Attribute
     }
 
     override fun saveDefaultTime(value: String) {
-        AppDataStore.setOkKlineTab(value)
+        MarkDataStore.setOkKlineTab(value)
     }
 
     override fun initViewModel() {

@@ -1,6 +1,6 @@
 package com.dornebex.mark.model_trade.ui.ok_spot
 
-import app.prefs.MarkDataStore as AppDataStore
+import app.prefs.MarkDataStore
 
 /**
  * 私有内部实现方法
@@ -10,7 +10,7 @@ internal object OKXSpotFragmentShowSupportBNToMTipDialogClosure2 : (Boolean) -> 
         if (it) {
             // Once confirmed, the flag is stored as false so the unsupported-pair tip stops
             // showing.
-            AppDataStore.setBooleanValue("okx_spot_show_nonsupport_tip", false)
+            MarkDataStore.setBooleanValue("okx_spot_show_nonsupport_tip", false)
         }
     }
 }

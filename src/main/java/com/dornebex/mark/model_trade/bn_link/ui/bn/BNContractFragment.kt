@@ -68,7 +68,6 @@ import com.dornebex.mark.model_trade.orderbook.OrderBookUtil
 import com.dornebex.mark.model_trade.ui.TradeBaseFragment
 import com.dornebex.mark.model_trade.util.OrderBookDepthUtil
 import app.decimal.NumberFormatter
-import app.prefs.MarkDataStore as AppDataStore
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResult
@@ -1573,10 +1572,10 @@ class BNContractFragment : BaseVmFragment<BNContractTradeViewModel>() {
     private fun showKLinePopup() {
         // Shown only while the data store flag says the K-line hint is pending; the flag is reset
         // at once, so the hint appears at most once until it is set again.
-        if (AppDataStore.isKlineViewGuideShow().not()) return
+        if (MarkDataStore.isKlineViewGuideShow().not()) return
         binding.apply {
             llKLineTips.visible()
-            AppDataStore.resetKlineViewGuideShow()
+            MarkDataStore.resetKlineViewGuideShow()
             // The hint hides itself after 5 seconds.
             Handler(Looper.getMainLooper()).postDelayed({
                 llKLineTips.gone()

@@ -4,7 +4,7 @@ import com.applanga.android.Applanga
 import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.databinding.ActivityBnContractBinding
 
-import app.resource.ResourceUtil as ResourceHelper
+import app.resource.ResourceUtil
 
 internal class BNContractFragmentSetListenerClosure2x11x1(
     private val binding: ActivityBnContractBinding,
@@ -13,10 +13,10 @@ internal class BNContractFragmentSetListenerClosure2x11x1(
     override fun invoke(mode: String) {
         // Any value other than CROSSED is treated as ISOLATED.
         if (mode == "CROSSED") {
-            Applanga.r(binding.tvMarginMode, ResourceHelper.getString(R.string.bn_cross))
+            Applanga.r(binding.tvMarginMode, ResourceUtil.getString(R.string.bn_cross))
             fragment.marginType = "CROSSED"
         } else {
-            Applanga.r(binding.tvMarginMode, ResourceHelper.getString(R.string.bn_isolated))
+            Applanga.r(binding.tvMarginMode, ResourceUtil.getString(R.string.bn_isolated))
             fragment.marginType = "ISOLATED"
         }
         // Runs after marginType is set so the balance reflects the new mode.

@@ -49,7 +49,7 @@ import app.decimal.DecimalUtils
 import app.decimal.NumberFormatter
 import app.invest.nav.callback.VerifyListener
 import app.navigation.AppRouter
-import app.prefs.MarkDataStore as LocalDataStore
+import app.prefs.MarkDataStore
 import app.resource.ResourceUtil
 import app.resource.ViewUtil
 import kotlinx.coroutines.MainScope
@@ -748,7 +748,7 @@ class BNContractKLineActivity : BaseVMActivity<BNContractKLineViewModel>(),
 
     @Suppress("DEPRECATION")
     private fun initKLine() {
-        val localTimeTab = LocalDataStore.getBnContractKlineTab()
+        val localTimeTab = MarkDataStore.getBnContractKlineTab()
         // The saved period survives restarts; an unknown or missing saved value falls back to 15
         // minutes.
         timeTypeField = MKlinePeriodType.from(localTimeTab) ?: MKlinePeriodType.Min15
@@ -818,7 +818,7 @@ class BNContractKLineActivity : BaseVMActivity<BNContractKLineViewModel>(),
     }
 
     private fun updateTimeType(type: MKlinePeriodType) {
-        LocalDataStore.setBnContractKlineTab(type.rawValue)
+        MarkDataStore.setBnContractKlineTab(type.rawValue)
         val symbol = currPairBean?.symbol ?: currPair ?: ""
         // The old period's stream is unsubscribed with timeTypeField before it is reassigned;
         // swapping these two steps would unsubscribe the new period and leave the old one running.

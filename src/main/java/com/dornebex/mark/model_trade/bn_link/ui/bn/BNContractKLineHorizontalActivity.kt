@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.PopupWindow
 import androidx.viewbinding.ViewBinding
-import app.prefs.MarkDataStore as AppDataStore
+import app.prefs.MarkDataStore
 import app.decimal.AmountFormat
 import app.resource.ResourceUtil
 import app.resource.ViewUtil
@@ -483,7 +483,7 @@ class BNContractKLineHorizontalActivity : BaseVMActivity<BNContractKLineViewMode
     private fun initKLine() {
         // Restores the last chosen period, or 15 minutes when the stored value does not map to a
         // known period.
-        timeTypeField = MKlinePeriodType.from(AppDataStore.getBnContractKlineTab()) ?: MKlinePeriodType.Min15
+        timeTypeField = MKlinePeriodType.from(MarkDataStore.getBnContractKlineTab()) ?: MKlinePeriodType.Min15
 
         // All indicators are turned off first, so only the ones applied by refreshMainSubIndex
         // stay active.
@@ -700,7 +700,7 @@ class BNContractKLineHorizontalActivity : BaseVMActivity<BNContractKLineViewMode
 
     private fun updateTimeType(type: MKlinePeriodType) {
         // The choice is saved so that initKLine restores it the next time the screen opens.
-        AppDataStore.setBnContractKlineTab(type.rawValue)
+        MarkDataStore.setBnContractKlineTab(type.rawValue)
         val symbol = currPairBean?.symbol ?: (currPair ?: "")
         // Order matters: the old period is unsubscribed while timeTypeField still holds it.
         // Assigning first would unsubscribe the new interval and leave the old stream running.

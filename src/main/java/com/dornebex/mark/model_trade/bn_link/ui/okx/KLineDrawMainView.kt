@@ -13,7 +13,7 @@ import com.dornebex.mark.model_trade.bn_link.ui.bn.BNContractKLineHorizontalActi
 import com.dornebex.mark.model_trade.databinding.ViewKlineDrawMainBinding
 import com.dornebex.mark.model_trade.ui.bn_spot.BNSpotKLineHorizontalActivity
 import com.dornebex.mark.model_trade.util.KLineDrawInstance
-import app.resource.ResourceUtil as ResUtil
+import app.resource.ResourceUtil
 import unnamed.click
 import unnamed.gone
 import unnamed.visible
@@ -122,13 +122,13 @@ class KLineDrawMainView(context: Context, attributeSet: AttributeSet? = null) :
             tvHide.click {
                 isHide = !isHide
                 if (isHide) {
-                    tvHide.setTextColor(ResUtil.getColor(R.color.textColor_008EEF))
+                    tvHide.setTextColor(ResourceUtil.getColor(R.color.textColor_008EEF))
                     resetView()
                     // Hiding drops the current sub tool selection as well as the highlighted
                     // icons.
                     KLineDrawInstance.instance.resetSubBeanUnselected()
                 } else {
-                    tvHide.setTextColor(ResUtil.getColor(R.color.textColor_606667))
+                    tvHide.setTextColor(ResourceUtil.getColor(R.color.textColor_606667))
                 }
                 // Runs on both hide and show, so the listener has to read the toggle state itself.
                 onHideClick?.invoke()
@@ -145,23 +145,23 @@ class KLineDrawMainView(context: Context, attributeSet: AttributeSet? = null) :
                     (context as BNContractKLineHorizontalActivity).supportFragmentManager
                 }
                 val dialog = CommonDialog()
-                dialog.setTitle(ResUtil.getString(R.string.notice)).setLeftText()
-                    .setRightText(ResUtil.getString(R.string.ok_contract_kline_clear_all))
-                    .setContent(ResUtil.getString(R.string.ok_contract_kline_clear_desc))
+                dialog.setTitle(ResourceUtil.getString(R.string.notice)).setLeftText()
+                    .setRightText(ResourceUtil.getString(R.string.ok_contract_kline_clear_all))
+                    .setContent(ResourceUtil.getString(R.string.ok_contract_kline_clear_desc))
                     .setRightListener {
                         // Drawings are deleted before the icons and sub selection are reset, and
                         // only after the user confirms.
                         onDeleteAllClick?.invoke()
                         resetView()
                         KLineDrawInstance.instance.resetSubBeanUnselected()
-                        ToastUtil.showToast(ResUtil.getString(R.string.ok_contract_kline_clear_already))
+                        ToastUtil.showToast(ResourceUtil.getString(R.string.ok_contract_kline_clear_already))
                     }.show(fm)
             }
         }
     }
 
     private fun resetHideView() {
-        binding.tvHide.setTextColor(ResUtil.getColor(R.color.textColorBody))
+        binding.tvHide.setTextColor(ResourceUtil.getColor(R.color.textColorBody))
         isHide = false
     }
 

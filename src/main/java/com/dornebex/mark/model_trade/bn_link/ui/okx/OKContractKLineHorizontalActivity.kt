@@ -38,7 +38,7 @@ import com.dornebex.mark.model_trade.util.KLineDrawInstance
 import com.dornebex.mark.model_trade.util.KLineIndexInstance
 import com.dornebex.mark.model_ws.model.WSKLineBean
 import com.dornebex.mark.model_ws.util.SwapUtilWS
-import app.prefs.MarkDataStore as AppDataStore
+import app.prefs.MarkDataStore
 import app.decimal.AmountFormat
 import app.resource.ViewUtil
 import app.resource.ResourceUtil
@@ -195,7 +195,7 @@ class OKContractKLineHorizontalActivity : BaseVMActivity<OKContractKLineViewMode
     private fun initKLine() {
         // The last period tab chosen is persisted. An unknown or missing stored value falls back
         // to 15 minutes.
-        timeTypeField = MKlinePeriodType.from(AppDataStore.getOkKlineTab()) ?: MKlinePeriodType.Min15
+        timeTypeField = MKlinePeriodType.from(MarkDataStore.getOkKlineTab()) ?: MKlinePeriodType.Min15
         KlineManagerUtil.setIndicatorOff()
         refreshMainSubIndex()
         // The chart library addresses indicator slots by number. Slot 11 is set to 0 here, and
@@ -363,7 +363,7 @@ class OKContractKLineHorizontalActivity : BaseVMActivity<OKContractKLineViewMode
      * the kline observer after its REST data arrives.
      */
     private fun updateTimeType(it: MKlinePeriodType) {
-        AppDataStore.setOkKlineTab(it.rawValue)
+        MarkDataStore.setOkKlineTab(it.rawValue)
 
         val instId = currPairBean?.symbol ?: currPair ?: ""
         OKWSSubscribeUtil.subscribeKLine(instId, timeTypeField.okPerpWsValue, false)

@@ -6,10 +6,10 @@ import android.os.Looper
 import android.text.TextUtils
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
-import app.prefs.MarkDataStore as AppDataStore
-import app.decimal.DecimalUtils.compare as decimalCompare
-import app.decimal.DecimalUtils.multiplyPlain as decimalMultiply
-import app.decimal.DecimalUtils.multiplyScaled as decimalMultiplyWithScale
+import app.prefs.MarkDataStore
+import app.decimal.DecimalUtils.compare
+import app.decimal.DecimalUtils.multiplyPlain
+import app.decimal.DecimalUtils.multiplyScaled
 import app.decimal.DecimalUtils.initBigDecimal
 import app.resource.ResourceUtil
 import com.applanga.android.Applanga
@@ -141,9 +141,9 @@ class OKXAdjustLeverageDialog(val symbol: String,private val marginType: String)
         }
 
         binding.tvConfirm.click {
-            val isOkxLeverageWarningTips = AppDataStore.isOkxLeverageWarningTips()
+            val isOkxLeverageWarningTips = MarkDataStore.isOkxLeverageWarningTips()
             //前置判断
-            if (isOkxLeverageWarningTips && decimalCompare(currentLeverage.toString(), "10") > 0) {
+            if (isOkxLeverageWarningTips && compare(currentLeverage.toString(), "10") > 0) {
                 CommonDialog()
                     .setTitle(ResourceUtil.getString(R.string.okx_contract_leverage_warning_tips))
                     .setContent(String.format(ResourceUtil.getString(R.string.okx_contract_leverage_warning), currentLeverage.toString()))
@@ -164,7 +164,7 @@ class OKXAdjustLeverageDialog(val symbol: String,private val marginType: String)
             // Marks the preset whose value equals the typed text, compared as decimals, so "10.00"
             // matches 10. When nothing matches, every preset is cleared.
             mDataList.forEachIndexed { i, leverageSelectBean ->
-                if (decimalCompare(leverageSelectBean.leverage.toString(), text) == 0) {
+                if (compare(leverageSelectBean.leverage.toString(), text) == 0) {
                     leverageSelectBean.isSelected = true
                     index = i
                 } else {
@@ -185,13 +185,13 @@ class OKXAdjustLeverageDialog(val symbol: String,private val marginType: String)
                 binding.tvConfirm.disable()
                 return@setOnContentChangeListener
 
-            } else if (decimalCompare(text, "0") == 0) {
+            } else if (compare(text, "0") == 0) {
                 currentLeverage = 0F
                 binding.tvConfirm.disable()
             }
             // Values above the maximum are rewritten to the maximum. That rewrite calls this
             // listener again with an in-range value, which then requests the estimate.
-            if (decimalCompare(text, maxLeverage.toString()) > 0) {
+            if (compare(text, maxLeverage.toString()) > 0) {
                 binding.etLeverage.setContent(formatLeverageShow(maxLeverage))
                 binding.etLeverage.setSelectionTail()
                 currentLeverage = maxLeverage
@@ -213,7 +213,7 @@ class OKXAdjustLeverageDialog(val symbol: String,private val marginType: String)
 
             // The estimate comes in contracts; multiplying by the contract value (ctVal) gives the
             // size in the base asset. Example: 30 contracts × 0.01 = 0.3.
-            val estMaxPosition = decimalMultiply(estMaxAmt, pairBean?.ctVal)
+            val estMaxPosition = multiplyPlain(estMaxAmt, pairBean?.ctVal)
 
             // Coin-margined pairs take their unit choice from a separate setting from
             // USDT-margined pairs.
@@ -238,10 +238,10 @@ class OKXAdjustLeverageDialog(val symbol: String,private val marginType: String)
                     if (pairBean?.isCurrencyStandard == true) {
                         // pairBean cannot be null here, since isCurrencyStandard == true was
                         // checked first. A missing ticker price passes null to the multiply.
-                        val quoteAmount = decimalMultiplyWithScale(estMaxPosition, lastPrice?.last, pairBean!!.quotePrecision())
+                        val quoteAmount = multiplyScaled(estMaxPosition, lastPrice?.last, pairBean!!.quotePrecision())
                         "${NumberUtil.formatShowAmount(quoteAmount, precision = pairBean!!.quotePrecision())} ${pairBean?.quoteAsset}"
                     } else {
-                        "${NumberUtil.formatShowAmount(decimalMultiply(estMaxPosition, lastPrice?.last), precision = 2)} ${pairBean?.quoteAsset}"
+                        "${NumberUtil.formatShowAmount(multiplyPlain(estMaxPosition, lastPrice?.last), precision = 2)} ${pairBean?.quoteAsset}"
                     }
                 }
 
@@ -282,14 +282,14 @@ class OKXAdjustLeverageDialog(val symbol: String,private val marginType: String)
             if (marginType == "isolated") {
                 if (getIsHaveOrder(symbol, marginType)){
                     binding.tvErrorDesc.visible()
-                }else if (decimalCompare(it.estAvailTrans, "0") == 0) {
+                }else if (compare(it.estAvailTrans, "0") == 0) {
                     binding.tvErrorDesc.gone()
-                } else if (decimalCompare(it.estAvailTrans, "0") > 0) {
+                } else if (compare(it.estAvailTrans, "0") > 0) {
                     binding.tvErrorDesc.visible()
                     Applanga.r(binding.tvErrorDesc, String.format(ResourceUtil.getString(R.string.ok_change_level_cross_reduce), "${NumberUtil.formatShowAmount(it.estAvailTrans, precision = pairBean?.quotePrecision() ?: 4)} $quoteAsset"))
-                } else if (decimalCompare(it.estAvailTrans, "0") < 0) {
+                } else if (compare(it.estAvailTrans, "0") < 0) {
                     binding.tvErrorDesc.visible()
-                    if (decimalCompare(formatChangeNum, availBal) > 0) {
+                    if (compare(formatChangeNum, availBal) > 0) {
                         Applanga.r(binding.tvErrorDesc, ResourceUtil.getString(R.string.ok_change_level_cross_no_more))
                     } else {
                         Applanga.r(binding.tvErrorDesc, String.format(ResourceUtil.getString(R.string.ok_change_level_cross_add), "${NumberUtil.formatShowAmount(formatChangeNum, precision = pairBean?.quotePrecision() ?: 4)} $quoteAsset"))
@@ -299,14 +299,14 @@ class OKXAdjustLeverageDialog(val symbol: String,private val marginType: String)
             } else {
                 if (getIsHaveOrder(symbol, marginType)){
                     binding.tvErrorDesc.visible()
-                }else if (decimalCompare(it.estAvailTrans, "0") == 0) {
+                }else if (compare(it.estAvailTrans, "0") == 0) {
                     binding.tvErrorDesc.gone()
-                } else if (decimalCompare(it.estAvailTrans, "0") > 0) {
+                } else if (compare(it.estAvailTrans, "0") > 0) {
                     binding.tvErrorDesc.visible()
                     Applanga.r(binding.tvErrorDesc, String.format(ResourceUtil.getString(R.string.ok_change_level_iso_reduce), "${NumberUtil.formatShowAmount(it.estAvailTrans, precision = pairBean?.quotePrecision() ?: 4)} $quoteAsset"))
-                } else if (decimalCompare(it.estAvailTrans, "0") < 0) {
+                } else if (compare(it.estAvailTrans, "0") < 0) {
                     binding.tvErrorDesc.visible()
-                    if (decimalCompare(formatChangeNum, availBal) > 0) {
+                    if (compare(formatChangeNum, availBal) > 0) {
                         Applanga.r(binding.tvErrorDesc, ResourceUtil.getString(R.string.ok_change_level_iso_no_more))
                     } else {
                         Applanga.r(binding.tvErrorDesc, String.format(ResourceUtil.getString(R.string.ok_change_level_iso_add), "${NumberUtil.formatShowAmount(formatChangeNum, precision = pairBean?.quotePrecision() ?: 4)} $quoteAsset"))
@@ -327,7 +327,7 @@ class OKXAdjustLeverageDialog(val symbol: String,private val marginType: String)
         }
         // Zero is reachable from an empty or "0" input; no request is sent and the dialog stays
         // open.
-        if (decimalCompare(currentLeverage.toString(),"0") == 0){
+        if (compare(currentLeverage.toString(),"0") == 0){
             return
         }
         showLoading()
@@ -360,7 +360,7 @@ class OKXAdjustLeverageDialog(val symbol: String,private val marginType: String)
             pairBean?.let {
                 // currentLeverage is read when the runnable fires, not when it was posted, so the
                 // request always carries the latest value; a zero value sends nothing.
-                if (decimalCompare(currentLeverage.toString(), "0") == 0){
+                if (compare(currentLeverage.toString(), "0") == 0){
                     return@Runnable
                 }
                 val map = hashMapOf<String, Any>(

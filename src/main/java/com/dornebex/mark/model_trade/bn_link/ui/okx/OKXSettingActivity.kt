@@ -14,7 +14,7 @@ import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.databinding.ActivityBnSettingBinding
 import app.core.RxEventBus
 import app.core.UserPrefs
-import app.prefs.MarkDataStore as DataStoreUtil
+import app.prefs.MarkDataStore
 import app.resource.ResourceUtil
 import unnamed.click
 
@@ -48,7 +48,7 @@ class OKXSettingActivity : BaseVMActivity<BaseViewModel>() {
             .setSelectColor(ResourceUtil.getColor(R.color.textColor_1c2526))
             .setOnItemClick {
                 // The chosen position is sent as message.obj on "okx_coin_unit_index". This screen
-                // writes nothing to DataStoreUtil itself, so it relies on whoever receives the
+                // writes nothing to MarkDataStore itself, so it relies on whoever receives the
                 // event to store it.
                 val message = Message.obtain()
                 message.obj = it
@@ -96,7 +96,7 @@ class OKXSettingActivity : BaseVMActivity<BaseViewModel>() {
             depthSwitch.isChecked = UserPrefs.getBooleanByKey("okx_click_depth_volumn_entry", true)
             // Any stored value other than "baseCurrency" or "cont" falls through to the USD label,
             // including unknown or older values.
-            val unitIndex = DataStoreUtil.getStringValue("spKeyOrderBookUnit", "baseCurrency")
+            val unitIndex = MarkDataStore.getStringValue("spKeyOrderBookUnit", "baseCurrency")
             if(unitIndex == "baseCurrency"){
                 tvUnit.text = unitData[0]
             }else if(unitIndex == "cont"){
@@ -107,7 +107,7 @@ class OKXSettingActivity : BaseVMActivity<BaseViewModel>() {
 
             // Only "cont" shows the contract unit; the default "quoteCurrency" and every other
             // value show the coin unit.
-            val coinUnitIndex = DataStoreUtil.getStringValue("spKeyCoinOrderBookUnit", "quoteCurrency")
+            val coinUnitIndex = MarkDataStore.getStringValue("spKeyCoinOrderBookUnit", "quoteCurrency")
             if(coinUnitIndex == "cont"){
                 tvCoinUnit.text = coinUnitData[0]
             }else{

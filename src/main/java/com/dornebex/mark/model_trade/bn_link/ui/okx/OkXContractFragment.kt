@@ -46,7 +46,6 @@ import android.text.InputType
 import android.text.SpannableString
 import android.text.method.LinkMovementMethod
 import com.dornebex.mark.common.utils.StringSpanUtil
-import app.prefs.MarkDataStore as AppDataStore
 import unnamed.click
 import android.os.Handler
 import android.os.Looper
@@ -1083,8 +1082,8 @@ class OkXContractFragment : BaseVmFragment<OKXContractViewModel>() {
     private fun refreshCurrentOpenCurrency(isCurrencyStandard: Boolean) {
         // Coin-margined and USDT-margined pairs keep separate cached units with different
         // defaults, quoteCurrency and baseCurrency respectively.
-        val currencyStandardUnit = AppDataStore.getStringValue("spKeyCoinOrderBookUnit", "quoteCurrency")
-        val openCurrencyUnit = AppDataStore.getStringValue("spKeyOrderBookUnit", "baseCurrency")
+        val currencyStandardUnit = MarkDataStore.getStringValue("spKeyCoinOrderBookUnit", "quoteCurrency")
+        val openCurrencyUnit = MarkDataStore.getStringValue("spKeyOrderBookUnit", "baseCurrency")
 
         // An unrecognised cached value matches no branch and leaves the view model value
         // unchanged.
@@ -1147,7 +1146,7 @@ class OkXContractFragment : BaseVmFragment<OKXContractViewModel>() {
             // coinStandardBalanceDialog.
             if (!isFragmentInvalid() && coinStandardBalanceDialog == null && fromSwitchPair && isKycPass) {
                 if (this.mPairBean?.isCurrencyStandard == true) {
-                    val showTips = AppDataStore.isOkxCoinStandardZeroTipsShow()
+                    val showTips = MarkDataStore.isOkxCoinStandardZeroTipsShow()
                     if (showTips) {
                         OKSubAccountManager.getAccountInfo {
                             // The dialog is built only when account info arrives and its user_id
