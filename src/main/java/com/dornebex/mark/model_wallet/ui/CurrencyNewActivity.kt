@@ -43,7 +43,7 @@ import unnamed.gone
 import unnamed.isVisible
 import unnamed.visible
 
-import app.prefs.MarkDataStore as AppDataStore
+import app.prefs.MarkDataStore
 import app.decimal.AmountFormat
 import app.decimal.DecimalUtils
 import app.wallet.cache.AssetsCache
@@ -250,14 +250,14 @@ class CurrencyNewActivity : BaseVMActivity<CurrencyViewModel>() {
                 mBinding.offV.layoutParams = offViewLayoutParams
             }
         }
-        // Picks the first message whose lang equals AppDataStore.getOppositeLang(). With no match,
+        // Picks the first message whose lang equals MarkDataStore.getOppositeLang(). With no match,
         // or no topMsg at all, the banner is hidden. The message is stored in the tag so
         // showStopDialog can read it later.
         mViewModel?.tipData?.observe(this) {
             if (it.topMsg == null) {
                 mBinding.llAnnouncement.visibility = View.GONE
             } else {
-                val lang = AppDataStore.getOppositeLang()
+                val lang = MarkDataStore.getOppositeLang()
                 var deCloseMsg: DeCloseMsg? = null
                 for (msg in it.topMsg) {
                     if (msg.lang != null && msg.lang == lang) {

@@ -29,7 +29,7 @@ import com.dornebex.mark.model_wallet.dialog.ReBindBankTipDialog
 import com.dornebex.mark.model_wallet.model.WireDepositLimitBean
 import com.dornebex.mark.model_wallet.model.WireReceiveAccountBean
 import com.dornebex.mark.model_wallet.presenter.WireDepositPresenter
-import app.prefs.MarkDataStore as PrefsStore
+import app.prefs.MarkDataStore
 import app.decimal.DecimalUtils
 import app.decimal.TextFormat
 import app.core.UserPrefs
@@ -422,7 +422,7 @@ class WireDepositFragment : BaseFragment(), WireDepositContract.View {
             val isGuide =
                 (activity as DepositActivity).currentPage == 1
             val needShowGuide =
-                PrefsStore.getBooleanValue("circle_receive_account_guide", true)
+                MarkDataStore.getBooleanValue("circle_receive_account_guide", true)
             // The guide shows at most once. It needs page 1 in the host, the stored preference
             // still true, and this fragment instance not having shown it. It is skipped while the
             // account number is empty or "--".
@@ -438,7 +438,7 @@ class WireDepositFragment : BaseFragment(), WireDepositContract.View {
                             isShowGuide = true
                             return@postDelayed
                         }
-                        PrefsStore.setBooleanValue("circle_receive_account_guide", false)
+                        MarkDataStore.setBooleanValue("circle_receive_account_guide", false)
                         val location = IntArray(2)
                         wireBinding.tvReceiveAccount.getLocationOnScreen(location)
 
