@@ -12,7 +12,7 @@ import ai.priledex.chat.holders.ImageFileItemViewHolder
 import ai.priledex.chat.holders.LoadingViewHolder
 import ai.priledex.chat.holders.MediaItemViewHolder
 import ai.priledex.chat.holders.TextMessageViewHolder
-import ai.priledex.obfs.videomessage.VideoFileItemViewHolder as VideoFileViewHolder
+import ai.priledex.obfs.videomessage.VideoFileItemViewHolder
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -76,7 +76,7 @@ internal class MessageListAdapter2(
             is Message2.Content.QuickButtonsTemplate-> (holder as QuickButtonsViewHolder).bind(item)
             is Message2.Content.Text -> (holder as TextMessageViewHolder).bind(item)
             is Message2.Content.TypingOn -> (holder as AnimatedBubbleViewHolder).bind(item)
-            is Message2.Content.VideoFile -> (holder as VideoFileViewHolder).bind(item)
+            is Message2.Content.VideoFile -> (holder as VideoFileItemViewHolder).bind(item)
             is Message2.SectionHeader -> (holder as AuthorHeaderViewHolder).bind(item)
         }
     }
@@ -98,7 +98,7 @@ internal class MessageListAdapter2(
             8 -> QuickButtonsViewHolder.Factory.create(parent, onQuickButtonClick, messageBubbleClicked)
             9 -> TextMessageViewHolder.create(parent, onRetryButtonClick, messageBubbleClicked)
             10 -> AnimatedBubbleViewHolder.create(parent)
-            11 -> VideoFileViewHolder.Factory.create(parent, onPlayVideoButtonClick, onRetryButtonClick)
+            11 -> VideoFileItemViewHolder.Factory.create(parent, onPlayVideoButtonClick, onRetryButtonClick)
             12 -> AuthorHeaderViewHolder.create(parent)
             else -> throw NoWhenBranchMatchedException()
         }

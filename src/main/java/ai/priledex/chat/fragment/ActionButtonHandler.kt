@@ -1,13 +1,13 @@
 package ai.priledex.chat.fragment
 
 import app.chat.model.ButtonAction
-import app.chat.item.Message2 as ChatItem
+import app.chat.item.Message2
 /**
  * Dispatches on the button action type; only the default action reports a click.
  */
 class ActionButtonHandler(private val fragment: ChatFragment) :
-    (ChatItem.Content, ButtonAction) -> Unit {
-    override fun invoke(unused: ChatItem.Content, actionButton: ButtonAction) {
+    (Message2.Content, ButtonAction) -> Unit {
+    override fun invoke(unused: Message2.Content, actionButton: ButtonAction) {
         // Each call, URL and default action maps to a distinct view model entry point.
         when (actionButton) {
             is ButtonAction.DefaultAction -> fragment.viewModel.onButtonClicked(

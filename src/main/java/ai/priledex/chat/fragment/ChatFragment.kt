@@ -2,15 +2,15 @@ package ai.priledex.chat.fragment
 
 import ai.priledex.Priledex
 import ai.priledex.PriledexLogger
-import ai.priledex.chat.adapter.MessageListAdapter2 as MessageListAdapter
+import ai.priledex.chat.adapter.MessageListAdapter2
 import ai.priledex.ui.base.BaseBindingFragment
-import ai.priledex.binding.FragmentChatBinding2 as FragmentChatBinding
+import ai.priledex.binding.FragmentChatBinding2
 import ai.priledex.message.model.ChatErrorType
 import ai.priledex.obfs.flow.channelToFlow
 import ai.priledex.obfs.flow.launchTask
 import ai.priledex.obfs.flow.signal
 import ai.priledex.obfs.gallery.GalleryDialogFragment
-import ai.priledex.obfs.scroll.LastItemInsertedObserver as ChatScrollObserver
+import ai.priledex.obfs.scroll.LastItemInsertedObserver
 import android.Manifest.permission.READ_EXTERNAL_STORAGE
 import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
 import android.app.Activity
@@ -45,7 +45,7 @@ import app.coil.RecyclerViewUtils
 import app.coil.setVisibleOrGone
 import kotlin.jvm.internal.Ref
 
-class ChatFragment : BaseBindingFragment<ChatViewModel, FragmentChatBinding>(), KoinComponent {
+class ChatFragment : BaseBindingFragment<ChatViewModel, FragmentChatBinding2>(), KoinComponent {
 
   companion object {
     /**
@@ -67,8 +67,8 @@ class ChatFragment : BaseBindingFragment<ChatViewModel, FragmentChatBinding>(), 
    */
   override fun getKoin(): Koin = Priledex.koin
 
-  override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentChatBinding =
-    FragmentChatBinding::inflate
+  override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentChatBinding2 =
+    FragmentChatBinding2::inflate
 
   override fun onRequestPermissionsResult(
     requestCode: Int,
@@ -259,7 +259,7 @@ class ChatFragment : BaseBindingFragment<ChatViewModel, FragmentChatBinding>(), 
       setHasFixedSize(true)
       // The adapter holds the list only weakly, so it does not keep the destroyed view alive.
       val recyclerViewReference = WeakReference(this)
-      val adapter = MessageListAdapter(
+      val adapter = MessageListAdapter2(
         recyclerViewReference,
         ItemDismissHandler(this@ChatFragment),
         QuickButtonClickHandler(this@ChatFragment),
@@ -351,7 +351,7 @@ class ChatFragment : BaseBindingFragment<ChatViewModel, FragmentChatBinding>(), 
     super.onDestroyView()
   }
 
-  private var adapterObserver: ChatScrollObserver? = null
+  private var adapterObserver: LastItemInsertedObserver? = null
 
   private fun updateTypedText(text: String) {
     viewModel.updateTypedText(text)
@@ -374,8 +374,8 @@ class ChatFragment : BaseBindingFragment<ChatViewModel, FragmentChatBinding>(), 
    * This cast is valid only between setUpRecyclerView and onDestroyView, which sets the adapter to
    * null.
    */
-  internal val chatAdapter: MessageListAdapter
-    get() = requireBinding.recyclerView.adapter as MessageListAdapter
+  internal val chatAdapter: MessageListAdapter2
+    get() = requireBinding.recyclerView.adapter as MessageListAdapter2
 
   private fun scrollToBottom(extraOffset: Int? = null) {
     val layoutManager = requireBinding.recyclerView.layoutManager as LinearLayoutManager

@@ -9,11 +9,11 @@ import ai.priledex.message.model.ChatErrorType
 import ai.priledex.message.model.DownloadState
 import ai.priledex.message.model.MimeType
 import ai.priledex.ui.view.NotificationBar
-import app.scope.CoroutineLauncher.collectInViewModel as launchSafely
-import app.scope.CoroutineLauncher.launchInViewModel as launch
+import app.scope.CoroutineLauncher.collectInViewModel
+import app.scope.CoroutineLauncher.launchInViewModel
 import app.sdk.core.dispatchers.DispatchersProvider
-import app.events.FileDownloader.DownloadResult as FileProcessingResult
-import app.events.FileDownloader.FailureReason as FileProcessingError
+import app.events.FileDownloader.DownloadResult
+import app.events.FileDownloader.FailureReason
 import app.chat.item.Message2
 import app.chat.item.User
 import app.chat.model.ContentUri
@@ -82,13 +82,13 @@ class ChatViewModel(
     internal var downloadJob: Job? = null
 
     override fun onStart() {
-        launchSafely({ chatProcessor.observeMessages() }) { messages ->
+        collectInViewModel({ chatProcessor.observeMessages() }) { messages ->
             chatItems.value = withContext(dispatchersProvider.io) { chatItemsMapper.fetchItems(messages) }
         }
-        launchSafely({ typedTextFlow }) { text ->
+        collectInViewModel({ typedTextFlow }) { text ->
             updateMessagePreviewUseCase.sendMessagePreview(text)
         }
-        launchSafely({ checkInternetConnectionStatusUseCase.observe() }) { isOnline ->
+        collectInViewModel({ checkInternetConnectionStatusUseCase.observe() }) { isOnline ->
             if (isOnline && !isChatVisible.value) {
                 initializeChat(isReload = true)
             }
@@ -124,7 +124,7 @@ class ChatViewModel(
     }
 
     fun sendAttachment(contentUri: ContentUri) {
-        launch {
+        launchInViewModel {
             // Files over the size limit are never submitted; the user gets an attachment error
             // instead.
             if (isAttachmentFileSizeCorrectUseCase.isWithinSizeLimit(contentUri)) {
@@ -136,7 +136,7 @@ class ChatViewModel(
     }
 
     fun resendMessage(item: Message2.Content) {
-        launch {
+        launchInViewModel {
             chatProcessor.resendMessage(item.messageId)
         }
     }
@@ -163,7 +163,7 @@ class ChatViewModel(
     }
 
     fun onButtonClicked(buttonId: String, buttonCaption: String) {
-        launch {
+        launchInViewModel {
             chatProcessor.sendButton(buttonId, buttonCaption)
         }
     }
@@ -185,7 +185,7 @@ class ChatViewModel(
     }
 
     fun toggleMessageDetails(item: Message2.Content) {
-        launch {
+        launchInViewModel {
             chatProcessor.toggleMessageDetails(item.messageId)
         }
     }
@@ -195,7 +195,7 @@ class ChatViewModel(
     }
 
     fun sendMessage(text: String) {
-        launch {
+        launchInViewModel {
             chatProcessor.sendText(text)
         }
     }
@@ -220,12 +220,12 @@ class ChatViewModel(
     }
 
     fun openOrDownloadFile(fileId: String) {
-        launch {
+        launchInViewModel {
             // Without permissions the request is parked as a pending action and the channel is
             // signalled, so the same file can be retried once permissions are granted.
             if (!checkReadAndWritePermissionsUseCase.hasSystemPermissions()) {
                 setPendingFileAction(FileAction.DownloadOrOpenFile(fileId))
-                return@launch
+                return@launchInViewModel
             }
 
             val fileData = chatProcessor.getFileData(fileId)
@@ -252,7 +252,7 @@ class ChatViewModel(
         // When no download data exists for the file, nothing is launched and only a debug message
         // is logged.
         chatProcessor.getFileDownloadData(fileId)?.let { data ->
-            launch(
+            launchInViewModel(
                 onError = {
                     globalNotificationNotifier.post(ChatErrorType.FILE_DOWNLOAD_ERROR)
                     chatProcessor.markFileToDownload(fileId)
@@ -272,19 +272,19 @@ class ChatViewModel(
      * Success hands the payload back to the session; each failure kind maps to one notification or
      * to a pending file action.
      */
-    internal suspend fun handleFileResult(result: FileProcessingResult) {
+    internal suspend fun handleFileResult(result: DownloadResult) {
         when (result) {
-            is FileProcessingResult.Success -> chatProcessor.markFileDownloaded(result.fileId, result.contentUri)
-            is FileProcessingResult.Failure -> {
+            is DownloadResult.Success -> chatProcessor.markFileDownloaded(result.fileId, result.contentUri)
+            is DownloadResult.Failure -> {
                 when (result.cause) {
-                    FileProcessingError.Unknown ->
+                    FailureReason.Unknown ->
                         globalNotificationNotifier.post(ChatErrorType.CHAT_CONNECTION_ERROR)
-                    FileProcessingError.Error ->
+                    FailureReason.Error ->
                         globalNotificationNotifier.post(ChatErrorType.FILE_DOWNLOAD_ERROR)
-                    FileProcessingError.Cancelled ->
+                    FailureReason.Cancelled ->
                         globalNotificationNotifier.post(ChatErrorType.UNEXPECTED_ERROR)
                     // remembered so the file can be opened again once permissions are granted
-                    FileProcessingError.NoPermission ->
+                    FailureReason.NoPermission ->
                         setPendingFileAction(FileAction.DownloadOrOpenFile(result.fileId))
                 }
                 // Every failure, including missing permissions, cancels the processing for that
@@ -301,7 +301,7 @@ class ChatViewModel(
     internal fun initializeChat(isReload: Boolean) {
         // The error handler checks visibility at failure time: if the chat never became visible
         // this was a first-time initialization and the initialization error is reported too.
-        launch(onError = { handleConnectionError(isInitialization = !isChatVisible.value) }) {
+        launchInViewModel(onError = { handleConnectionError(isInitialization = !isChatVisible.value) }) {
             isLoading.value = true
             getWidgetConfigUseCase.getWidgetConfig()
             chatProcessor.reset()
@@ -319,7 +319,7 @@ class ChatViewModel(
         globalNotificationNotifier.post(ChatErrorType.CHAT_CONNECTION_ERROR)
         // The loading flag is reset in a new coroutine instead of directly inside the error
         // handler.
-        launch {
+        launchInViewModel {
             isLoading.value = false
         }
     }

@@ -1,12 +1,12 @@
 package ai.priledex.chat.fragment
 
-import app.chat.item.Message2 as ChatItem
+import app.chat.item.Message2
 /**
  * Shows the clicked image URL in the gallery; the content item goes unused.
  */
 class ImageUrlClickHandler(private val fragment: ChatFragment) :
-    (ChatItem.Content, String) -> Unit {
-    override fun invoke(content: ChatItem.Content, imageUrl: String) {
+    (Message2.Content, String) -> Unit {
+    override fun invoke(content: Message2.Content, imageUrl: String) {
         fragment.viewModel.showGalleryImage(imageUrl)
     }
 }

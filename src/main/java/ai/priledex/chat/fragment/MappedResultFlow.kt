@@ -1,15 +1,15 @@
 package ai.priledex.chat.fragment
 
-import app.chat.item.Message2 as ChatItem
-import app.chat.model.MessagesWithPaginationInfo as MessagesWithPagination
+import app.chat.item.Message2
+import app.chat.model.MessagesWithPaginationInfo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class MappedResultFlow(
-    private val flow: Flow<MessagesWithPagination>,
+    private val flow: Flow<MessagesWithPaginationInfo>,
     private val viewModel: ChatViewModel
-) : Flow<List<ChatItem>> {
-    override suspend fun collect(collector: FlowCollector<List<ChatItem>>) {
+) : Flow<List<Message2>> {
+    override suspend fun collect(collector: FlowCollector<List<Message2>>) {
         flow.collect(ResultCollector(collector, viewModel))
     }
 
@@ -19,8 +19,8 @@ class MappedResultFlow(
     private class ResultCollector<T>(
         private val collector: FlowCollector<List<T>>,
         private val viewModel: ChatViewModel
-    ) : FlowCollector<MessagesWithPagination> {
-        override suspend fun emit(value: MessagesWithPagination) {
+    ) : FlowCollector<MessagesWithPaginationInfo> {
+        override suspend fun emit(value: MessagesWithPaginationInfo) {
             // The mapper's result is cast unchecked to List<T>; a mismatched T fails only later,
             // where the elements are read.
             collector.emit(viewModel.chatItemsMapper.fetchItems(value) as List<T>)

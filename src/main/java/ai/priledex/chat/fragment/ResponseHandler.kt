@@ -2,7 +2,7 @@ package ai.priledex.chat.fragment
 
 import ai.priledex.message.model.ChatErrorType
 import ai.priledex.ui.view.NotificationBar
-import app.scope.CoroutineLauncher.launchInViewModel as launch
+import app.scope.CoroutineLauncher.launchInViewModel
 import app.chat.core.mapper.toNotificationStyle
 import kotlinx.coroutines.delay
 
@@ -16,7 +16,7 @@ class ResponseHandler(private val viewModel: ChatViewModel) {
         // Success notifications hide themselves after three seconds.
         if (style.type == NotificationBar.NotificationType.SUCCESS) {
             // The job is stored so the next call can cancel it before it fires.
-            viewModel.downloadJob = viewModel.launch {
+            viewModel.downloadJob = viewModel.launchInViewModel {
                 delay(3000)
                 viewModel.notificationState.value = ChatViewModel.NotificationState.NotificationHidden
             }

@@ -2,8 +2,8 @@ package ai.priledex.chat.holders
 
 import ai.priledex.Priledex
 import ai.priledex.binding.ChatItemAnnouncementBinding
-import app.background.Background as ColorType
-import app.chat.item.Message2 as Message
+import app.background.Background
+import app.chat.item.Message2
 import app.ui.state.ColorsProvider
 import app.coil.dpToPx
 import app.coil.layoutInflater
@@ -23,7 +23,7 @@ internal class AnnouncementViewHolder(
 ) : RecyclerView.ViewHolder(binding.root), KoinComponent {
    private val colorProvider: ColorsProvider by inject()
 
-   fun bind(item: Message.Content.Announcement) {
+   fun bind(item: Message2.Content.Announcement) {
       // The frame background is built once per holder and kept across rebinds, so a theme change
       // reaches recycled holders only when they are recreated.
       if (binding.announcementFrame.background == null) {
@@ -52,7 +52,7 @@ internal class AnnouncementViewHolder(
    private val backgroundColor by lazy { colorProvider.getTheme().announcementBackgroundColor }
    private val strokeColor by lazy { colorProvider.getTheme().announcementStrokeColor }
    private val textColor by lazy { colorProvider.getTheme().announcementTextColor }
-   private val fillColorType by lazy { ColorType.Solid(colorProvider.getTheme().announcementIconColor) }
+   private val fillColorType by lazy { Background.Solid(colorProvider.getTheme().announcementIconColor) }
 
    internal object AnnouncementViewHolderFactory {
       fun create(

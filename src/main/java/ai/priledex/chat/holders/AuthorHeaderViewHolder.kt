@@ -5,7 +5,7 @@ import ai.priledex.binding.ChatItemMessageAuthorHeaderBinding
 import ai.priledex.obfs.layout.ChatLayoutHelper
 import android.view.ViewGroup
 import app.chat.item.Message2
-import app.coil.DimensionUtils.dpToPx as dpToPxInt
+import app.coil.DimensionUtils.dpToPx
 import app.coil.layoutInflater
 import app.defaults.toTimeString
 import app.ui.state.ColorsProvider
@@ -38,9 +38,9 @@ internal class AuthorHeaderViewHolder(
         // A shown date or a user author gets 10dp above and 6dp below; any other header
         // gets 8dp above and none below.
         val (topPadding, bottomPadding) = if (item.showDateTime || item.authorData is Message2.SectionHeader.AuthorData.UserAuthor) {
-            dpToPxInt(10) to dpToPxInt(6)
+            dpToPx(10) to dpToPx(6)
         } else {
-            dpToPxInt(8) to 0
+            dpToPx(8) to 0
         }
         binding.root.setPadding(0, topPadding, 0, bottomPadding)
 

@@ -4,9 +4,9 @@ import ai.priledex.R
 import ai.priledex.Priledex
 import ai.priledex.binding.ChatItemGenericFileBinding
 import ai.priledex.obfs.layout.ChatLayoutHelper
-import ai.priledex.obfs.ui.AttachmentDownloadState as DownloadStatus
-import ai.priledex.obfs.ui.MediaKind as FileType
-import ai.priledex.obfs.ui.MessageState as MessageStatus
+import ai.priledex.obfs.ui.AttachmentDownloadState
+import ai.priledex.obfs.ui.MediaKind
+import ai.priledex.obfs.ui.MessageState
 import app.chat.item.Message2.Content
 import app.chat.item.Message2.Content.GenericFile
 import app.coil.layoutInflater
@@ -53,12 +53,12 @@ internal data class GenericFileItemViewHolder(
         bindClickListener(item)
         binding.fileIconView.setVectorDrawableResourceId(
             when (item.fileIconType) {
-                FileType.IMAGE -> R.drawable.priledex_icon_file_type_image
-                FileType.GIF -> R.drawable.priledex_icon_file_type_gif
-                FileType.VIDEO -> R.drawable.priledex_icon_file_type_video
-                FileType.AUDIO -> R.drawable.priledex_icon_file_type_audio
-                FileType.PDF -> R.drawable.priledex_icon_file_type_default
-                FileType.UNKNOWN -> R.drawable.priledex_icon_file_type_default
+                MediaKind.IMAGE -> R.drawable.priledex_icon_file_type_image
+                MediaKind.GIF -> R.drawable.priledex_icon_file_type_gif
+                MediaKind.VIDEO -> R.drawable.priledex_icon_file_type_video
+                MediaKind.AUDIO -> R.drawable.priledex_icon_file_type_audio
+                MediaKind.PDF -> R.drawable.priledex_icon_file_type_default
+                MediaKind.UNKNOWN -> R.drawable.priledex_icon_file_type_default
             }
         )
         binding.fileIconView.setFillColorType(styleProvider.getAuthorBackground(item.author))
@@ -68,12 +68,12 @@ internal data class GenericFileItemViewHolder(
         binding.downloadingLoadingContainer.removeAllViews()
         binding.downloadCompletedView.setVisibleOrGone(false)
         when (item.fileDownloadStatus) {
-            DownloadStatus.TO_DOWNLOAD -> {
+            AttachmentDownloadState.TO_DOWNLOAD -> {
                 binding.downloadView.setVisibleOrGone(true)
                 binding.downloadView.setFillColorType(styleProvider.getAuthorTextColor(item.author))
             }
 
-            DownloadStatus.DOWNLOADING -> {
+            AttachmentDownloadState.DOWNLOADING -> {
                 ChatLayoutHelper.createLoadingSpinner(
                     context = context,
                     color = styleProvider.getAuthorIconColor(item.author)
@@ -82,18 +82,18 @@ internal data class GenericFileItemViewHolder(
                 }
             }
 
-            DownloadStatus.DOWNLOAD_COMPLETED -> {
+            AttachmentDownloadState.DOWNLOAD_COMPLETED -> {
                 binding.downloadCompletedView.setVisibleOrGone(true)
                 binding.downloadCompletedView.setFillColorType(styleProvider.getAuthorBubbleColor(item.author))
             }
 
             // A failed download shows no indicator, since all of them were already cleared above.
-            DownloadStatus.NONE -> Unit
+            AttachmentDownloadState.NONE -> Unit
         }
         ChatLayoutHelper.bindDeliveryStatus(item, item.messageStatus, binding.deliveryStatusView, onRetryButtonClick)
         // The upload spinner appears only while the message is sending or resending, and any other
         // status clears it.
-        if (item.messageStatus == MessageStatus.UPLOADING) {
+        if (item.messageStatus == MessageState.UPLOADING) {
             ChatLayoutHelper.createLoadingSpinner(
                 context = context,
                 color = styleProvider.getAuthorIconColor(item.author)
@@ -111,15 +111,15 @@ internal data class GenericFileItemViewHolder(
      */
     private fun bindClickListener(item: GenericFile) {
         when (item.fileDownloadStatus) {
-            DownloadStatus.TO_DOWNLOAD,
-            DownloadStatus.DOWNLOAD_COMPLETED,
+            AttachmentDownloadState.TO_DOWNLOAD,
+            AttachmentDownloadState.DOWNLOAD_COMPLETED,
             -> binding.messageBubble.setOnClickListener {
                 onOpenOrDownloadGenericFileButtonClick.invoke(item)
             }
 
             // The listener is cleared so a recycled or busy bubble can't open a file from an
             // earlier bind. Taps do nothing while downloading or after a failure.
-            DownloadStatus.DOWNLOADING, DownloadStatus.NONE, -> binding.messageBubble.setOnClickListener(null)
+            AttachmentDownloadState.DOWNLOADING, AttachmentDownloadState.NONE, -> binding.messageBubble.setOnClickListener(null)
         }
     }
 

@@ -3,12 +3,12 @@ package ai.priledex.chat.holders
 import ai.priledex.Priledex
 import ai.priledex.binding.ChatItemImageFileBinding
 import ai.priledex.obfs.layout.ChatLayoutHelper
-import ai.priledex.obfs.ui.MessageState as MessageStatus
+import ai.priledex.obfs.ui.MessageState
 import android.content.Context
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import app.chat.item.Message2 as Message
+import app.chat.item.Message2
 import app.chat.core.mapper.MessageContentBinder
 import app.chat.core.mapper.MessageContentBinder.applyMediaRatio
 import app.ui.state.ColorsProvider
@@ -25,8 +25,8 @@ import org.koin.core.component.inject
 internal data class ImageFileItemViewHolder(
     private val context: Context,
     private val binding: ChatItemImageFileBinding,
-    private val onImageClick: (Message.Content, String) -> Unit,
-    private val onRetryButtonClick: (Message.Content) -> Unit
+    private val onImageClick: (Message2.Content, String) -> Unit,
+    private val onRetryButtonClick: (Message2.Content) -> Unit
 ) : RecyclerView.ViewHolder(binding.root), KoinComponent {
 
     private val colorScheme: ColorsProvider by inject()
@@ -37,7 +37,7 @@ internal data class ImageFileItemViewHolder(
      */
     override fun getKoin(): Koin = Priledex.koin
 
-    fun bind(item: Message.Content.ImageFile) {
+    fun bind(item: Message2.Content.ImageFile) {
         renderer.applyVerticalPadding(binding.rootLayout)
         renderer.alignToAuthor(item.author, binding.rootLayout, binding.messageBubble)
         // Sizes the bubble from the media ratio before the image loads, so rows keep their height
@@ -58,7 +58,7 @@ internal data class ImageFileItemViewHolder(
         )
 
         // The upload overlay is shown only while the message is uploading.
-        if (item.messageStatus == MessageStatus.UPLOADING) {
+        if (item.messageStatus == MessageState.UPLOADING) {
             val loadingView = renderer.createImageLoadingOverlay(context)
             ChatLayoutHelper.wrapViewInContainer(loadingView, binding.uploadingLoadingContainer)
         } else {
@@ -68,7 +68,7 @@ internal data class ImageFileItemViewHolder(
         }
     }
 
-    private fun bindImage(item: Message.Content.ImageFile) {
+    private fun bindImage(item: Message2.Content.ImageFile) {
         when {
             // If locally stored version is available:
             item.contentUri != null -> {
@@ -124,8 +124,8 @@ internal data class ImageFileItemViewHolder(
     internal object Factory {
         fun create(
             parent: ViewGroup,
-            onImageClick: (Message.Content, String) -> Unit,
-            onRetryButtonClick: (Message.Content) -> Unit
+            onImageClick: (Message2.Content, String) -> Unit,
+            onRetryButtonClick: (Message2.Content) -> Unit
         ): ImageFileItemViewHolder {
             return ImageFileItemViewHolder(
                 context = parent.context,

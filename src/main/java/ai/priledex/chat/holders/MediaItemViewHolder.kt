@@ -9,7 +9,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.model.ButtonAction
 import app.chat.item.Media
-import app.chat.item.Message2 as Message
+import app.chat.item.Message2
 import app.chat.core.mapper.MessageContentBinder
 import app.chat.core.mapper.MessageContentBinder.applyMediaRatio
 import app.ui.state.ColorsProvider
@@ -26,9 +26,9 @@ import org.koin.core.component.inject
 internal class MediaItemViewHolder(
     context: Context,
     private val binding: ChatItemMediaBinding,
-    private val onPlayVideoButtonClick: (Message.Content, String) -> Unit,
-    private val onImageClick: (Message.Content, String) -> Unit,
-    internal val onActionButtonClick: (Message.Content, ButtonAction) -> Unit,
+    private val onPlayVideoButtonClick: (Message2.Content, String) -> Unit,
+    private val onImageClick: (Message2.Content, String) -> Unit,
+    internal val onActionButtonClick: (Message2.Content, ButtonAction) -> Unit,
 ) : RecyclerView.ViewHolder(binding.root), KoinComponent {
 
     private val colorScheme: ColorsProvider by inject()
@@ -39,7 +39,7 @@ internal class MediaItemViewHolder(
      */
     override fun getKoin(): Koin = Priledex.koin
 
-    fun bind(item: Message.Content.MediaTemplate) {
+    fun bind(item: Message2.Content.MediaTemplate) {
         renderer.applyVerticalPadding(binding.rootLayout)
         bindMediaContent(item)
 
@@ -64,7 +64,7 @@ internal class MediaItemViewHolder(
         binding.messageBubbleView.setBackgroundColorType(authorTheme)
     }
 
-    private fun bindMediaContent(item: Message.Content.MediaTemplate) {
+    private fun bindMediaContent(item: Message2.Content.MediaTemplate) {
         // Both media views are hidden first so a recycled holder never shows the other media type;
         // only the matching one is shown again.
         binding.imageWithLoadingView.setVisibleOrGone(false)
@@ -111,9 +111,9 @@ internal class MediaItemViewHolder(
     internal object Factory {
         fun create(
             parent: ViewGroup,
-            onPlayVideoButtonClick: (Message.Content, String) -> Unit,
-            onImageClick: (Message.Content, String) -> Unit,
-            onActionButtonClick: (Message.Content, ButtonAction) -> Unit,
+            onPlayVideoButtonClick: (Message2.Content, String) -> Unit,
+            onImageClick: (Message2.Content, String) -> Unit,
+            onActionButtonClick: (Message2.Content, ButtonAction) -> Unit,
         ): MediaItemViewHolder {
             return MediaItemViewHolder(
                 context = parent.context,
