@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.fragment.app.Fragment
 import ai.priledex.chat.fragment.ChatFragment
 import ai.priledex.message.model.ConnectionStatus
-import ai.priledex.obfs.di.module as appModule
+import ai.priledex.obfs.di.module
 import ai.priledex.obfs.di.buildCoreModule
 import ai.priledex.obfs.di.CoreModuleHolder
 import ai.priledex.obfs.di.EventBusModuleHolder
@@ -312,7 +312,7 @@ public object Priledex {
             galleryModule,
             buildCoreModule(),
             NetworkModule,
-            appModule,
+            module,
             ChatRepositoryModuleHolder.module,
             ServiceModuleHolder.module,
             DataModule,

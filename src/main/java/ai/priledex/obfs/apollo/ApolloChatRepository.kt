@@ -6,7 +6,7 @@ import app.sdk.core.dispatchers.DispatchersProvider
 import app.lifecycle.ScopeHolder
 import message.mapper.ApolloObjectsMapper
 import app.chat.model.PaginatedMessages
-import app.chat.model.Metadata as UserMetadata
+import app.chat.model.Metadata
 import app.network.FileUploader
 import app.remote.RemoteApi
 import chat.requests.ApolloRequestFactory
@@ -71,7 +71,7 @@ class ApolloChatRepository(
 
     override suspend fun sendMetadata(
         conversationId: String,
-        userMetadata: UserMetadata
+        userMetadata: Metadata
     ) {
         withContext(dispatchersProvider.io) {
             val mutation = apolloRequestFactory.createMetadataRequest(conversationId, userMetadata)

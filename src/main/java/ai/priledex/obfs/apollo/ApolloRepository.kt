@@ -1,6 +1,6 @@
 package ai.priledex.obfs.apollo
 
-import app.lifecycle.LifecycleScoped as ApolloClientProvider
+import app.lifecycle.LifecycleScoped
 import app.sdk.core.dispatchers.DispatchersProvider
 import message.mapper.ApolloObjectsMapper
 import app.chat.model.Credentials
@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  * the string the mapper extracts.
  */
 internal class ApolloRepository(
-    private val apolloClientProvider: ApolloClientProvider,
+    private val apolloClientProvider: LifecycleScoped,
     private val apolloRequestFactory: ApolloRequestFactory,
     private val apolloObjectsMapper: ApolloObjectsMapper,
     private val dispatchersProvider: DispatchersProvider

@@ -2,8 +2,8 @@ package ai.priledex.obfs.auth
 
 import ai.priledex.PriledexLogger
 import ai.priledex.obfs.exception.MissingDataException
-import app.chat.model.AuthToken.JwtToken as AuthenticatedAuth
-import app.chat.model.AuthToken.NoToken as AnonymousAuth
+import app.chat.model.AuthToken.JwtToken
+import app.chat.model.AuthToken.NoToken
 import app.chat.model.Credentials
 import app.remote.CredentialService
 import app.remote.LocalStore
@@ -38,8 +38,8 @@ class AuthTokenProvider(
                             // so other callers wait too.
                             runBlocking {
                                 when (authenticationType) {
-                                    AnonymousAuth -> loadOrFetchToken(instanceId, anonymousId)
-                                    is AuthenticatedAuth -> authenticationRepository.exchangeToken(
+                                    NoToken -> loadOrFetchToken(instanceId, anonymousId)
+                                    is JwtToken -> authenticationRepository.exchangeToken(
                                         instanceId,
                                         anonymousId,
                                         conversationId,

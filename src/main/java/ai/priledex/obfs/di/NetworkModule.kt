@@ -11,7 +11,7 @@ import app.remote.ThemeSource
 import app.remote.UserSession
 import ai.priledex.obfs.apollo.ApolloRepository
 import app.repository.StringsRepositoryImpl
-import app.repository.LocalStoreImpl as KeyValueRepository
+import app.repository.LocalStoreImpl
 import app.repository.SettingsRepositoryImpl
 import app.repository.ThemeRepositoryImpl
 import app.repository.UserSessionImpl
@@ -33,10 +33,10 @@ val NetworkModule = module {
 
     factory<RemoteApi>(definition = apolloChatRepositoryDefinition)
 
-    // Local store is backed by a KeyValueRepository with one dependency resolved from the
+    // Local store is backed by a LocalStoreImpl with one dependency resolved from the
     // container.
     factory<LocalStore> {
-        KeyValueRepository(get())
+        LocalStoreImpl(get())
     }
 
     // All four data source arguments must be registered in Koin, or resolution fails on first

@@ -8,7 +8,7 @@ import app.sdk.core.dispatchers.DispatchersProvider
 import app.chat.messages.withShowDetails
 import app.chat.messages.withStatus
 import app.chat.model.ContentUri
-import app.chat.model.MessagesWithPaginationInfo as MessagesWithPagination
+import app.chat.model.MessagesWithPaginationInfo
 import app.chat.ChatMessageStore
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
  * logged and swallowed, so callers never see an exception and the state stays unchanged.
  */
 class MessageStore(private val dispatchersProvider: DispatchersProvider) : ChatMessageStore {
-    private val mutableState = MutableStateFlow(MessagesWithPagination.empty())
+    private val mutableState = MutableStateFlow(MessagesWithPaginationInfo.empty())
     override val conversationState = mutableState
     private val state get() = mutableState
     private val mutex = Mutex()
@@ -34,7 +34,7 @@ class MessageStore(private val dispatchersProvider: DispatchersProvider) : ChatM
      */
     private fun emitMessages(list: List<Message2>) = runCatching {
         mutableState.value =
-            MessagesWithPagination.create(messages = list, hasMorePages = state.value.hasMorePages)
+            MessagesWithPaginationInfo.create(messages = list, hasMorePages = state.value.hasMorePages)
     }.onFailure { PriledexLogger.d("emitNewMessages failed") }
 
     // A trailing typing indicator is replaced by the new message; a second typing indicator is not added.
@@ -64,7 +64,7 @@ class MessageStore(private val dispatchersProvider: DispatchersProvider) : ChatM
             val currentState = mutableState.value
 
             mutableState.value =
-                MessagesWithPagination.create(
+                MessagesWithPaginationInfo.create(
                     messages = messages,
                     hasMorePages = hasMorePages ?: currentState.hasMorePages
                 )

@@ -5,7 +5,7 @@ import ai.priledex.obfs.flow.createEventSharedFlow
 import ai.priledex.obfs.flow.launchTask
 import ai.priledex.obfs.flow.launchWithProgress
 import ai.priledex.message.model.ChatErrorType
-import ai.priledex.message.model.Message2 as ChatMessage
+import ai.priledex.message.model.Message2
 import ai.priledex.message.model.DownloadState
 import ai.priledex.message.model.MessageStatus
 import app.defaults.CoroutineScopeHolder
@@ -20,7 +20,7 @@ import app.chat.model.ChatParticipant
 import app.chat.model.ContentUri
 import app.chat.model.FileData
 import app.chat.model.FileDownloadData
-import app.chat.model.MessagesWithPaginationInfo as MessagesWithPagination
+import app.chat.model.MessagesWithPaginationInfo
 import app.chat.notify.SharedEventBus
 import app.session.SessionRepository
 import app.chat.ChatMessageStore
@@ -175,11 +175,11 @@ class ChatRepositoryImpl(
         // The retried message keeps its messageId, so the resend updates the same entry instead of
         // creating a new one.
         chatProcessorMessagesHolder.moveToNewestAsUploading(message.messageId)
-        if (message is ChatMessage.TextMessage) {
+        if (message is Message2.TextMessage) {
             sendTextMessage(message.text, message.messageId)
-        } else if (message is ChatMessage.ButtonMessage) {
+        } else if (message is Message2.ButtonMessage) {
             sendButtonMessage(message.buttonId, message.messageId)
-        } else if (message is ChatMessage.FileMessage) {
+        } else if (message is Message2.FileMessage) {
             val contentUri = message.contentUri
             // A file message with no local content URI cannot be re-uploaded, so it is left as it
             // is.
@@ -189,7 +189,7 @@ class ChatRepositoryImpl(
         }
     }
 
-    internal fun checkRetry(message: ChatMessage) {
+    internal fun checkRetry(message: Message2) {
         // A retry is allowed only for user-authored messages in ERROR status. Anything else throws
         // before the store is touched.
         if (message.author != ChatParticipant.Unknown ||
@@ -246,7 +246,7 @@ class ChatRepositoryImpl(
         val messageId = idGenerator.generateId()
 
         chatProcessorMessagesHolder.addMessage(
-            ChatMessage.createTextMessage(draftMessageId = messageId, text = text)
+            Message2.createTextMessage(draftMessageId = messageId, text = text)
         )
 
         sendTextMessage(text, messageId)
@@ -264,13 +264,13 @@ class ChatRepositoryImpl(
         val messageId = idGenerator.generateId()
 
         chatProcessorMessagesHolder.addMessage(
-            ChatMessage.createButtonMessage(draftMessageId = messageId, buttonId = buttonId, caption = caption)
+            Message2.createButtonMessage(draftMessageId = messageId, buttonId = buttonId, caption = caption)
         )
 
         sendButtonMessage(buttonId, messageId)
     }
 
-    override fun observeMessages(): Flow<MessagesWithPagination> = incomingMessages
+    override fun observeMessages(): Flow<MessagesWithPaginationInfo> = incomingMessages
 
     override suspend fun toggleMessageDetails(messageId: String) {
         chatProcessorMessagesHolder.changeDetailsVisibility(messageId)
@@ -295,7 +295,7 @@ class ChatRepositoryImpl(
         // Message and file get separate generated ids, so the same value is never used for both.
         val fileId = idGenerator.generateId()
         chatProcessorMessagesHolder.addMessage(
-            ChatMessage.createFileMessage(
+            Message2.createFileMessage(
                 fileId = fileId,
                 draftMessageId = messageId,
                 fileName = getFileNameUseCase.getFileName(file) ?: "",
@@ -324,7 +324,7 @@ class ChatRepositoryImpl(
     }
 
     /** Stores the messages, flagging whether more history can be loaded */
-    internal suspend fun processMessages(messages: List<ChatMessage>) {
+    internal suspend fun processMessages(messages: List<Message2>) {
         // The second argument is true only while lastMessageId is non-null. That is how the store
         // learns whether more history can be loaded.
         chatProcessorMessagesHolder.prependMessages(messages, lastMessageId != null)

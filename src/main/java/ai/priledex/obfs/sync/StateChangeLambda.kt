@@ -1,12 +1,12 @@
 package ai.priledex.obfs.sync
 
-import ai.priledex.message.model.Message2 as ChatEvent
+import ai.priledex.message.model.Message2
 import kotlinx.coroutines.withContext
 
 internal class StateChangeLambda(private val manager: ChatRepositoryImpl) {
-    suspend operator fun invoke(state: ChatEvent) {
+    suspend operator fun invoke(state: Message2) {
         // TypingOn resets and reloads; every other event cancels the scope.
-        if (state is ChatEvent.TypingOn) {
+        if (state is Message2.TypingOn) {
             manager.restartJob()
         } else {
             manager.cancelHistoryReload()

@@ -2,7 +2,7 @@ package ai.priledex.obfs.videomessage
 
 import ai.priledex.Priledex
 import ai.priledex.binding.ChatItemVideoFileBinding
-import ai.priledex.obfs.ui.MessageState as MessageDeliveryStatus
+import ai.priledex.obfs.ui.MessageState
 import app.chat.core.mapper.MessageContentBinder.applyMediaRatio
 import ai.priledex.obfs.layout.ChatLayoutHelper
 import android.content.Context
@@ -80,7 +80,7 @@ internal data class VideoFileItemViewHolder(
         // Only the upload state shows a spinner; every other status clears the container, so a
         // recycled holder never shows a stale spinner.
         when (message.messageStatus) {
-            MessageDeliveryStatus.UPLOADING -> {
+            MessageState.UPLOADING -> {
                 ChatLayoutHelper.wrapViewInContainer(
                     ChatLayoutHelper.createLoadingSpinner(context, settings.getOverlayColor()),
                     binding.uploadingLoadingViewContainer

@@ -12,7 +12,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.coil.layoutInflater
 import app.coil.setOnDoneAction
-import app.coil.setOnTouchEventActionUpInsideViewListener as setOnTouchActionUpInside
+import app.coil.setOnTouchEventActionUpInsideViewListener
 import app.coil.setVisibleOrGone
 import app.ui.state.ColorsProvider
 import app.ui.state.StringsProvider
@@ -125,7 +125,7 @@ class ChatInputView @JvmOverloads constructor(
 
             // Qualified with this@ChatInputView because inside apply the name would otherwise
             // resolve against the EditText.
-            setOnTouchActionUpInside {
+            setOnTouchEventActionUpInsideViewListener {
                 this@ChatInputView.onTextInputTouchActionUpInside()
             }
         }
