@@ -3,7 +3,7 @@ package app.chat
 import ai.priledex.message.model.DownloadState
 import ai.priledex.message.model.Message2
 import app.chat.model.ContentUri
-import app.chat.model.MessagesWithPaginationInfo as MessagesWithPagination
+import app.chat.model.MessagesWithPaginationInfo
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * exposed.
  */
 interface ChatMessageStore {
-    val conversationState: MutableStateFlow<MessagesWithPagination>
+    val conversationState: MutableStateFlow<MessagesWithPaginationInfo>
 
     suspend fun fetchLatestMessage(): Message2?
 

@@ -2,7 +2,7 @@ package app.file
 
 import ai.priledex.R
 import ai.priledex.PriledexLogger
-import ai.priledex.message.model.FileFormat as MediaType2
+import ai.priledex.message.model.FileFormat
 import ai.priledex.message.model.MimeType
 import android.content.Context
 import android.graphics.BitmapFactory
@@ -28,8 +28,8 @@ internal class FileHelperImpl(private val context: Context) : FileHelper {
 
     override fun getMediaType(file: File): MimeType = MimeType.COMPANION.fromFile(file)
 
-    override fun getFileType(contentUri: ContentUri): MediaType2 {
-        return getFileName(contentUri)?.let { MimeType.COMPANION.fromFileName(it) }?.toFileFormat() ?: MediaType2.UNKNOWN
+    override fun getFileType(contentUri: ContentUri): FileFormat {
+        return getFileName(contentUri)?.let { MimeType.COMPANION.fromFileName(it) }?.toFileFormat() ?: FileFormat.UNKNOWN
     }
 
     /**

@@ -9,11 +9,11 @@ import ai.priledex.PriledexMetadata
 import ai.priledex.PriledexStrings
 import ai.priledex.message.model.NameDisplayMode
 import app.chat.model.AuthToken
-import app.chat.model.Configuration as ChatConfiguration
+import app.chat.model.Configuration
 import app.chat.model.ColorsConfiguration
 import app.chat.model.LayoutConfiguration
 import app.chat.model.StringsConfiguration
-import app.chat.model.Metadata as UserMetadata
+import app.chat.model.Metadata
 import app.mapper.DefaultMapper
 
 /**
@@ -53,13 +53,13 @@ class SdkConfigMapper(private val factory: DefaultMapper) : ConfigMapper {
         )
     }
 
-    override fun mapMetadata(priledexMetadata: PriledexMetadata): UserMetadata {
-        return UserMetadata(firstName = priledexMetadata.firstName, lastName = priledexMetadata.lastName, name = priledexMetadata.name,
+    override fun mapMetadata(priledexMetadata: PriledexMetadata): Metadata {
+        return Metadata(firstName = priledexMetadata.firstName, lastName = priledexMetadata.lastName, name = priledexMetadata.name,
             locale = priledexMetadata.locale, timeZone = priledexMetadata.timeZone, phoneNumber = priledexMetadata.phoneNumber,
             email = priledexMetadata.email, extraParams = priledexMetadata.extraParams)
     }
 
-    override fun mapConfiguration(priledexConfiguration: PriledexConfiguration): ChatConfiguration {
+    override fun mapConfiguration(priledexConfiguration: PriledexConfiguration): Configuration {
         val instanceId = priledexConfiguration.instanceId
         // A conversation with no referral starts with "START".
         val initReferral = priledexConfiguration.conversationInitReferral ?: "START"
@@ -75,7 +75,7 @@ class SdkConfigMapper(private val factory: DefaultMapper) : ConfigMapper {
         }
         // A null host falls back to the fixed default messaging host.
         val chatHost = priledexConfiguration.chatHost ?: "api.messaging.example"
-        return ChatConfiguration(
+        return Configuration(
             instanceId = instanceId, conversationInitReferral = initReferral,
             authenticationType = token, chatHost = chatHost
         )

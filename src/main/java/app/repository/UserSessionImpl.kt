@@ -3,7 +3,7 @@ package app.repository
 import app.cache.SessionStore
 import app.chat.model.AuthToken.JwtToken
 import app.chat.model.AuthToken.NoToken
-import app.chat.model.Configuration as Configuration2
+import app.chat.model.Configuration
 import app.idgen.UserIdGenerator
 import app.remote.LocalStore
 import app.remote.UserSession
@@ -52,9 +52,9 @@ internal class UserSessionImpl(
     override fun setToken(authToken: String) =
         sessionDataLocalDataSource.saveToken(authToken)
 
-    override fun setUser(configuration: Configuration2) = sessionDataLocalDataSource.saveUser(configuration)
+    override fun setUser(configuration: Configuration) = sessionDataLocalDataSource.saveUser(configuration)
 
-    override fun getUser(): Configuration2? = sessionDataLocalDataSource.getUser()
+    override fun getUser(): Configuration? = sessionDataLocalDataSource.getUser()
 
     override fun getToken(): String? = sessionDataLocalDataSource.getToken()
 }

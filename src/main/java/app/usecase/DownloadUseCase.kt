@@ -1,8 +1,8 @@
 package app.usecase
 
 import app.chat.model.FileDownloadData
-import app.events.FileDownloader as FileUploader
-class DownloadUseCase(private val systemDownloadManager: FileUploader) {
+import app.events.FileDownloader
+class DownloadUseCase(private val systemDownloadManager: FileDownloader) {
     /**
      * Returns the result of upload on the given download data.
      */

@@ -1,6 +1,6 @@
 package app.usecase
 
-import ai.priledex.message.model.FileFormat as MediaType2
+import ai.priledex.message.model.FileFormat
 import app.storage.FileHelper
 import app.chat.model.ContentUri
 
@@ -13,7 +13,7 @@ class MediaTypeResolver(
      *
      * @param contentUri to analyse media file
      */
-    fun getMediaType(contentUri: ContentUri): MediaType2 {
+    fun getMediaType(contentUri: ContentUri): FileFormat {
         // The result may be UNKNOWN, which maps to no file extension.
         return fileHelper.getFileType(contentUri)
     }

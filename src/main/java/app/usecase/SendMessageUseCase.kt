@@ -1,7 +1,7 @@
 package app.usecase
 
 import ai.priledex.obfs.exception.MissingDataException
-import app.chat.model.Metadata as UserMetadata
+import app.chat.model.Metadata
 import app.remote.RemoteApi
 import app.remote.UserSession
 
@@ -12,7 +12,7 @@ class SendMessageUseCase(
     /**
      * Throws MissingDataException when no user id is stored; the message is sent under that id.
      */
-    suspend fun sendMetadata(message: UserMetadata) {
+    suspend fun sendMetadata(message: Metadata) {
         val userId = sessionDataRepository.getUserId() ?: throw MissingDataException()
         conversationRepository.sendMetadata(userId, message)
     }

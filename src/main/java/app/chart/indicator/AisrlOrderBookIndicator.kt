@@ -2,7 +2,7 @@ package app.chart.indicator
 
 import app.chart.renderer.ChartContext
 import app.chart.renderer.DataSeries
-import app.kline.chartutil.LogUtils as ChartLogger
+import app.kline.chartutil.LogUtils
 import app.kline.chartutil.PriceFormatters
 import app.kline.chartutil.SocketPriceUtils
 import app.kline.chartutil.formatPrice
@@ -176,7 +176,7 @@ class AisrlOrderBookIndicator(
                 }
             }
 
-            ChartLogger.log(
+            LogUtils.log(
                 "aisrl",
                 "value = $calcValue group interval = $interval lastClose = $lastClose"
             )

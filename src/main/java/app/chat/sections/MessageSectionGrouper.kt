@@ -7,7 +7,7 @@ import app.chat.core.mapper.itemKey
 import app.chat.core.mapper.toChatItem
 import app.chat.model.ChatParticipant
 import ai.priledex.message.model.NameDisplayMode
-import app.chat.model.MessagesWithPaginationInfo as MessagesWithPagination
+import app.chat.model.MessagesWithPaginationInfo
 import app.defaults.DateFormatter
 import app.usecase.LayoutConfigProvider
 import java.util.UUID
@@ -15,7 +15,7 @@ import java.util.UUID
 internal class MessageSectionGrouper(
     private val getLayoutConfigurationUseCase: LayoutConfigProvider
 ) : ItemsProvider {
-    override fun fetchItems(messagesWithPaginationInfo: MessagesWithPagination): List<ChatItem> {
+    override fun fetchItems(messagesWithPaginationInfo: MessagesWithPaginationInfo): List<ChatItem> {
         val hasMorePages = messagesWithPaginationInfo.hasMorePages
         val messages = messagesWithPaginationInfo.messages
         // Index of the last message whose author is known

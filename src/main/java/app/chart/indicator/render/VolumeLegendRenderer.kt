@@ -6,7 +6,7 @@ import app.chart.calc.indicator.IndicatorText
 import app.chart.indicator.BaseIndicator
 import app.chart.renderer.ChartContext
 import app.chart.renderer.InfoRenderer
-import app.kline.chartutil.ValueFormatter as ChartFormat
+import app.kline.chartutil.ValueFormatter
 import app.kline.chartutil.DelegateUtils
 import sp.aicoin_kline.R
 import sp.aicoin_kline.annotation.Hide
@@ -67,7 +67,7 @@ internal class VolumeLegendRenderer(
         }
         //成交量
         if (!baseDataSet.items()[index].volume.isNaN()) {
-            val volumeText = ChartFormat.format(baseDataSet.items()[index].volume, 2, 2) + " "
+            val volumeText = ValueFormatter.format(baseDataSet.items()[index].volume, 2, 2) + " "
             legendItems.add(InfoComponent(volumeText, labelPaint))
         }
 
@@ -94,7 +94,7 @@ internal class VolumeLegendRenderer(
             if (config.match()) {
                 name = "MAVOL${config.indicatorParams[i].value}"
             }
-            val text = IndicatorText.start("$name:").append(ChartFormat.format(value, 0, 6)).append(" ").toString()
+            val text = IndicatorText.start("$name:").append(ValueFormatter.format(value, 0, 6)).append(" ").toString()
             legendItems.add(InfoComponent(text, getAccessoryPaint(i)))
         }
 

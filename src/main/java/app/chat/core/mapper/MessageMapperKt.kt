@@ -1,9 +1,9 @@
 package app.chat.core.mapper
 
 import ai.priledex.message.model.ChatErrorType
-import ai.priledex.message.model.DownloadState as FileDownloadStatus
-import ai.priledex.message.model.FileFormat as FileType
-import ai.priledex.message.model.ImageShape as ImageRatio
+import ai.priledex.message.model.DownloadState
+import ai.priledex.message.model.FileFormat
+import ai.priledex.message.model.ImageShape
 import ai.priledex.message.model.Message2 as Message
 import ai.priledex.message.model.MessageStatus
 import ai.priledex.obfs.ui.AttachmentDownloadState
@@ -12,7 +12,6 @@ import ai.priledex.obfs.ui.ImageLayout
 import ai.priledex.obfs.ui.MediaKind
 import ai.priledex.obfs.ui.MessageState
 import ai.priledex.ui.view.NotificationBar
-import app.chat.model.ButtonAction as ButtonItem
 import app.chat.item.Message2 as ChatItem
 import app.chat.item.ChatItemCarouselTemplateElement
 import app.chat.item.ChatItemQuickButton
@@ -206,11 +205,11 @@ internal fun Message.toChatItem(
             with(message) {
                 // The HORIZONTAL and WIDE ratios are treated the same as AUTO; only SQUARE keeps
                 // the image at its original size.
-                fun ImageRatio.asItemRatio(): MediaRatio = when (this) {
-                    ImageRatio.VERTICAL,
-                    ImageRatio.HORIZONTAL -> MediaRatio.Auto.INSTANCE
-                    ImageRatio.SQUARE -> MediaRatio.Original.INSTANCE
-                    ImageRatio.UNKNOWN -> MediaRatio.Auto.INSTANCE
+                fun ImageShape.asItemRatio(): MediaRatio = when (this) {
+                    ImageShape.VERTICAL,
+                    ImageShape.HORIZONTAL -> MediaRatio.Auto.INSTANCE
+                    ImageShape.SQUARE -> MediaRatio.Original.INSTANCE
+                    ImageShape.UNKNOWN -> MediaRatio.Auto.INSTANCE
                 }
 
                 ChatItem.Content.CarouselTemplate(
@@ -271,9 +270,9 @@ internal fun Message.toChatItem(
                 // and VIDEO cases in the inner MediaKind mapping are never reached from here;
                 // they are kept so that the inner when stays exhaustive.
                 when (fileType) {
-                    FileType.JPEG,
-                    FileType.PNG,
-                    FileType.GIF -> ChatItem.Content.ImageFile(
+                    FileFormat.JPEG,
+                    FileFormat.PNG,
+                    FileFormat.GIF -> ChatItem.Content.ImageFile(
                         key = itemKey(),
                         messageId = messageId,
                         timestampMillis = timestampMillis,
@@ -301,7 +300,7 @@ internal fun Message.toChatItem(
                         }
                     )
 
-                    FileType.MP4 -> ChatItem.Content.VideoFile(
+                    FileFormat.MP4 -> ChatItem.Content.VideoFile(
                         key = itemKey(),
                         messageId = messageId,
                         timestampMillis = timestampMillis,
@@ -330,25 +329,25 @@ internal fun Message.toChatItem(
                             fileUrl = message.fileUrl,
                             contentUri = contentUri,
                             fileIconType = when (fileType) {
-                                FileType.JPEG,
-                                FileType.PNG -> MediaKind.IMAGE
+                                FileFormat.JPEG,
+                                FileFormat.PNG -> MediaKind.IMAGE
 
-                                FileType.GIF -> MediaKind.GIF
-                                FileType.MP4 -> MediaKind.VIDEO
-                                FileType.PDF -> MediaKind.PDF
-                                FileType.MP3,
-                                FileType.AAC -> MediaKind.AUDIO
+                                FileFormat.GIF -> MediaKind.GIF
+                                FileFormat.MP4 -> MediaKind.VIDEO
+                                FileFormat.PDF -> MediaKind.PDF
+                                FileFormat.MP3,
+                                FileFormat.AAC -> MediaKind.AUDIO
 
                                 // Files of other types have no dedicated media kind and are shown
                                 // as UNKNOWN.
-                                FileType.UNKNOWN -> MediaKind.UNKNOWN
+                                FileFormat.UNKNOWN -> MediaKind.UNKNOWN
                             },
                             fileDownloadStatus = when (fileDownloadStatus) {
-                                FileDownloadStatus.TO_DOWNLOAD -> AttachmentDownloadState.TO_DOWNLOAD
-                                FileDownloadStatus.DOWNLOADING -> AttachmentDownloadState.DOWNLOADING
-                                FileDownloadStatus.DOWNLOAD_COMPLETED -> AttachmentDownloadState.DOWNLOAD_COMPLETED
+                                DownloadState.TO_DOWNLOAD -> AttachmentDownloadState.TO_DOWNLOAD
+                                DownloadState.DOWNLOADING -> AttachmentDownloadState.DOWNLOADING
+                                DownloadState.DOWNLOAD_COMPLETED -> AttachmentDownloadState.DOWNLOAD_COMPLETED
                                 // A file with no download state is shown with no download state.
-                                FileDownloadStatus.NONE -> AttachmentDownloadState.NONE
+                                DownloadState.NONE -> AttachmentDownloadState.NONE
                             },
                         )
                     }
@@ -373,19 +372,19 @@ internal fun Message.toChatItem(
  * A when over a sealed class with no else branch means a new ButtonAction subtype will fail to
  * compile here until it is mapped.
  */
-private fun ButtonAction.toButtonItem(): ButtonItem = when (this) {
+private fun ButtonAction.toButtonItem(): ButtonAction = when (this) {
 
-    is ButtonAction.DefaultAction -> ButtonItem.DefaultAction(
+    is ButtonAction.DefaultAction -> ButtonAction.DefaultAction(
         caption = caption,
         buttonId = buttonId
     )
 
-    is ButtonAction.CallAction -> ButtonItem.CallAction(
+    is ButtonAction.CallAction -> ButtonAction.CallAction(
         caption = caption,
         phoneNumber = phoneNumber
     )
 
-    is ButtonAction.UrlAction -> ButtonItem.UrlAction(
+    is ButtonAction.UrlAction -> ButtonAction.UrlAction(
         caption = caption,
         url = url,
     )
@@ -423,7 +422,7 @@ internal fun ChatErrorType.toNotificationStyle(): NotificationBar.Notification =
 /**
  * Order is preserved and an empty list gives an empty list.
  */
-private fun List<ButtonAction>.toButtonItems(): List<ButtonItem> =
+private fun List<ButtonAction>.toButtonItems(): List<ButtonAction> =
     this.map { it.toButtonItem() }
 
 // Item key: the draft id while there is one, otherwise the message id
