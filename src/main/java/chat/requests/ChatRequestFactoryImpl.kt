@@ -15,7 +15,7 @@ import ai.priledex.obfs.notifications.SignInMutation
 import ai.priledex.obfs.notifications.SignUpMutation
 import ai.priledex.obfs.notifications.WidgetConfigQuery
 import app.chat.input.CustomParamInput
-import app.chat.model.Metadata as UserMetadata
+import app.chat.model.Metadata
 import app.chat.mutation.ContextMutation
 import app.chat.mutation.DeliveredMutation
 import app.chat.mutation.ReadMutation
@@ -106,7 +106,7 @@ class ChatRequestFactoryImpl : ApolloRequestFactory {
      * metadata.name and externalId is filled from metadata.email. If extraParams is null,
      * customParams carries null rather than an empty list.
      */
-    override fun createMetadataRequest(conversationId: String, metadata: UserMetadata): MetadataMutation {
+    override fun createMetadataRequest(conversationId: String, metadata: Metadata): MetadataMutation {
         return MetadataMutation(
             conversationId = conversationId,
             firstName = Input.optional(metadata.firstName),

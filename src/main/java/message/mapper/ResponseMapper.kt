@@ -3,8 +3,8 @@ package message.mapper
 import ai.priledex.message.MessageFragment
 import ai.priledex.message.model.DownloadState
 import ai.priledex.message.model.ImageShape
-import ai.priledex.message.model.FileFormat as MediaType
-import ai.priledex.message.model.Message2 as Message
+import ai.priledex.message.model.FileFormat
+import ai.priledex.message.model.Message2
 import ai.priledex.obfs.notifications.MessagesQuery
 import ai.priledex.obfs.notifications.NewMessageSubscription
 import ai.priledex.obfs.notifications.SendButtonMutation
@@ -13,7 +13,7 @@ import ai.priledex.obfs.notifications.SendTextMutation
 import ai.priledex.obfs.notifications.SignInMutation
 import ai.priledex.obfs.notifications.SignUpMutation
 import ai.priledex.obfs.notifications.WidgetConfigQuery
-import ai.priledex.obfs.enums.LayoutOrientation as CarouselRatio
+import ai.priledex.obfs.enums.LayoutOrientation
 import ai.priledex.obfs.enums.DeviceStatus
 import ai.priledex.obfs.enums.StorageType
 import ai.priledex.obfs.enums.FileType
@@ -23,7 +23,7 @@ import app.chat.model.ButtonAction
 import app.chat.model.CarouselTemplateElement
 import app.chat.model.ChatParticipant
 import app.chat.model.Credentials
-import app.chat.model.Dimensions2 as Dimensions
+import app.chat.model.Dimensions2
 import app.chat.model.PaginatedMessages
 import app.chat.model.QuickButton
 import app.chat.model.WidgetConfig
@@ -78,20 +78,20 @@ class ResponseMapper(
         return Credentials(userId, password)
     }
 
-    override fun mapTextMessage(data: SendTextMutation.Data): Message.TextMessage {
+    override fun mapTextMessage(data: SendTextMutation.Data): Message2.TextMessage {
         // The cast throws ClassCastException if the returned fragment has a different payload, and
         // NullPointerException is avoided only if mapMessage returned a non-null text message.
-        return mapMessage(data.sendText.fragments.message) as Message.TextMessage
+        return mapMessage(data.sendText.fragments.message) as Message2.TextMessage
     }
 
-    override fun mapFileMessage(data: SendFileMutation.Data): Message.FileMessage {
+    override fun mapFileMessage(data: SendFileMutation.Data): Message2.FileMessage {
         // The cast throws if the returned fragment is not a file payload or mapped to null.
-        return mapMessage(data.sendFile.fragments.message) as Message.FileMessage
+        return mapMessage(data.sendFile.fragments.message) as Message2.FileMessage
     }
 
-    override fun mapButtonMessage(data: SendButtonMutation.Data): Message.ButtonMessage {
+    override fun mapButtonMessage(data: SendButtonMutation.Data): Message2.ButtonMessage {
         // The cast throws if the returned fragment is not a button payload or mapped to null.
-        return mapMessage(data.sendButton.fragments.message) as Message.ButtonMessage
+        return mapMessage(data.sendButton.fragments.message) as Message2.ButtonMessage
     }
 
     override fun mapWidgetConfig(data: WidgetConfigQuery.WidgetConfigData): WidgetConfig {
@@ -109,7 +109,7 @@ class ResponseMapper(
         )
     }
 
-    fun mapMessage(fragment: MessageFragment): Message? {
+    fun mapMessage(fragment: MessageFragment): Message2? {
         val (
             _, text, file, button, urlButtonTemplate, callButtonTemplate, quickButtonsTemplate, persistentButtonsTemplate, imageTemplate, carouselTemplate, typingOn, _, location, videoTemplate, audioTemplate, announcement
         ) = fragment.payload
@@ -118,7 +118,7 @@ class ResponseMapper(
         // that set both text and a file would map to a text message. Audio, location and any
         // unrecognised payload map to null, which callers receive as a skipped message.
         val message = when {
-            text != null -> Message.TextMessage(
+            text != null -> Message2.TextMessage(
                 messageId = fragment.id, draftId = null, showDetails = false,
                 author = mapSender(fragment),
                 timestampMillis = fragment.time.toString().toLong(),
@@ -129,7 +129,7 @@ class ResponseMapper(
             // button id. It is filled when a template carrying that button is mapped, so an
             // earlier template must have been mapped for this text to be non-empty; otherwise it
             // falls back to an empty string.
-            button != null -> Message.ButtonMessage(
+            button != null -> Message2.ButtonMessage(
                 messageId = fragment.id, draftId = null, showDetails = false,
                 author = mapSender(fragment),
                 timestampMillis = fragment.time.toString().toLong(),
@@ -137,7 +137,7 @@ class ResponseMapper(
                 caption = buttonCaptionLocalDataSource.getValue(button.buttonId) ?: "",
                 buttonId = button.buttonId
             )
-            quickButtonsTemplate != null -> Message.QuickButtonsTemplate(
+            quickButtonsTemplate != null -> Message2.QuickButtonsTemplate(
                 messageId = fragment.id, draftId = null, showDetails = false,
                 author = mapSender(fragment),
                 timestampMillis = fragment.time.toString().toLong(),
@@ -150,21 +150,21 @@ class ResponseMapper(
                     )
                 }
             )
-            imageTemplate != null -> Message.ImageTemplate(
+            imageTemplate != null -> Message2.ImageTemplate(
                 messageId = fragment.id, draftId = null, showDetails = false,
                 author = mapSender(fragment),
                 timestampMillis = fragment.time.toString().toLong(),
                 messageStatus = mapReadStatus(fragment),
                 url = imageTemplate.url,
                 dimensions = imageTemplate.dimensions?.let {
-                    Dimensions(
+                    Dimensions2(
                         it.width,
                         it.height
                     )
                 },
                 buttons = imageTemplate.buttons.mapNotNull { it.toButtonAction() }
             )
-            videoTemplate != null -> Message.VideoTemplate(
+            videoTemplate != null -> Message2.VideoTemplate(
                 messageId = fragment.id, draftId = null, showDetails = false,
                 author = mapSender(fragment),
                 timestampMillis = fragment.time.toString().toLong(),
@@ -172,7 +172,7 @@ class ResponseMapper(
                 url = videoTemplate.url,
                 buttons = videoTemplate.buttons.mapNotNull { it.toButtonAction() }
             )
-            persistentButtonsTemplate != null -> Message.PersistentButtonsTemplate(
+            persistentButtonsTemplate != null -> Message2.PersistentButtonsTemplate(
                 messageId = fragment.id, draftId = null, showDetails = false,
                 author = mapSender(fragment),
                 timestampMillis = fragment.time.toString().toLong(),
@@ -180,7 +180,7 @@ class ResponseMapper(
                 message = persistentButtonsTemplate.message,
                 buttons = persistentButtonsTemplate.buttons.mapNotNull { it.toButtonAction() }
             )
-            urlButtonTemplate != null -> Message.UrlButtonTemplate(
+            urlButtonTemplate != null -> Message2.UrlButtonTemplate(
                 messageId = fragment.id, draftId = null, showDetails = false,
                 author = mapSender(fragment),
                 timestampMillis = fragment.time.toString().toLong(),
@@ -191,7 +191,7 @@ class ResponseMapper(
                     url = urlButtonTemplate.url
                 )
             )
-            carouselTemplate != null -> Message.CarouselTemplate(
+            carouselTemplate != null -> Message2.CarouselTemplate(
                 messageId = fragment.id, draftId = null, showDetails = false,
                 author = mapSender(fragment),
                 timestampMillis = fragment.time.toString().toLong(),
@@ -206,15 +206,15 @@ class ResponseMapper(
                     )
                 },
                 ratio = when (carouselTemplate.ratio) {
-                    CarouselRatio.HORIZONTAL -> ImageShape.HORIZONTAL
-                    CarouselRatio.VERTICAL -> ImageShape.VERTICAL
-                    CarouselRatio.SQUARE -> ImageShape.SQUARE
+                    LayoutOrientation.HORIZONTAL -> ImageShape.HORIZONTAL
+                    LayoutOrientation.VERTICAL -> ImageShape.VERTICAL
+                    LayoutOrientation.SQUARE -> ImageShape.SQUARE
                     // An unknown ratio is kept as ImageShape.UNKNOWN, so the carousel still
                     // renders.
-                    CarouselRatio.UNKNOWN__ -> ImageShape.UNKNOWN
+                    LayoutOrientation.UNKNOWN__ -> ImageShape.UNKNOWN
                 }
             )
-            callButtonTemplate != null -> Message.CallButtonTemplate(
+            callButtonTemplate != null -> Message2.CallButtonTemplate(
                 messageId = fragment.id, draftId = null, showDetails = false,
                 author = mapSender(fragment),
                 timestampMillis = fragment.time.toString().toLong(),
@@ -225,7 +225,7 @@ class ResponseMapper(
                     phoneNumber = callButtonTemplate.phoneNumber
                 )
             )
-            file != null -> Message.FileMessage(
+            file != null -> Message2.FileMessage(
                 messageId = fragment.id, draftId = null, showDetails = false,
                 author = mapSender(fragment),
                 timestampMillis = fragment.time.toString().toLong(),
@@ -233,40 +233,40 @@ class ResponseMapper(
                 fileId = file.fileId, fileName = null, contentUri = null,
                 fileUrl = file.url,
                 fileType = when (file.fileType) {
-                    FileType.JPEG -> MediaType.JPEG
-                    FileType.PNG -> MediaType.PNG
-                    FileType.GIF -> MediaType.GIF
-                    FileType.MP4 -> MediaType.MP4
-                    FileType.PDF -> MediaType.PDF
-                    FileType.MP3 -> MediaType.MP3
-                    FileType.AAC -> MediaType.AAC
-                    else -> MediaType.UNKNOWN
+                    FileType.JPEG -> FileFormat.JPEG
+                    FileType.PNG -> FileFormat.PNG
+                    FileType.GIF -> FileFormat.GIF
+                    FileType.MP4 -> FileFormat.MP4
+                    FileType.PDF -> FileFormat.PDF
+                    FileType.MP3 -> FileFormat.MP3
+                    FileType.AAC -> FileFormat.AAC
+                    else -> FileFormat.UNKNOWN
                 },
                 dimensions = file.dimensions?.let {
-                    Dimensions(
+                    Dimensions2(
                         it.width,
                         it.height
                     )
                 },
                 fileDownloadStatus = DownloadState.TO_DOWNLOAD
             )
-            typingOn != null -> Message.TypingOn(
+            typingOn != null -> Message2.TypingOn(
                 messageId = fragment.id, draftId = null, showDetails = false,
                 author = mapSender(fragment),
                 timestampMillis = fragment.time.toString().toLong(),
                 messageStatus = mapReadStatus(fragment)
             )
-            announcement != null -> Message.Announcement(
+            announcement != null -> Message2.Announcement(
                 messageId = fragment.id, draftId = null, showDetails = false,
                 author = mapSender(fragment),
                 timestampMillis = fragment.time.toString().toLong(),
                 messageStatus = mapReadStatus(fragment),
                 text = announcement.text,
                 visibility = when (announcement.visibility) {
-                    StorageType.TEMPORARY -> Message.Announcement.Visibility.TEMPORARY
-                    StorageType.PERSISTENT -> Message.Announcement.Visibility.PERSISTENT
+                    StorageType.TEMPORARY -> Message2.Announcement.Visibility.TEMPORARY
+                    StorageType.PERSISTENT -> Message2.Announcement.Visibility.PERSISTENT
                     // An unknown visibility is shown as persistent rather than dropped.
-                    StorageType.UNKNOWN__ -> Message.Announcement.Visibility.PERSISTENT
+                    StorageType.UNKNOWN__ -> Message2.Announcement.Visibility.PERSISTENT
                 }
             )
             audioTemplate != null -> null
@@ -276,16 +276,16 @@ class ResponseMapper(
 
         // Store the captions so that button messages can look up their text by button id.
         when (message) {
-            is Message.QuickButtonsTemplate -> message.buttons.forEach {
+            is Message2.QuickButtonsTemplate -> message.buttons.forEach {
                 // Quick buttons are cached directly rather than through cacheButtonCaptions
                 // because they are QuickButton values, not ButtonAction, and every one of them has
                 // an id.
                 buttonCaptionLocalDataSource.putValue(it.id, it.caption)
             }
-            is Message.VideoTemplate -> message.buttons.cacheButtonCaptions()
-            is Message.ImageTemplate -> message.buttons.cacheButtonCaptions()
-            is Message.PersistentButtonsTemplate -> message.buttons.cacheButtonCaptions()
-            is Message.CarouselTemplate -> message.elements.flatMap { it.buttons }.cacheButtonCaptions()
+            is Message2.VideoTemplate -> message.buttons.cacheButtonCaptions()
+            is Message2.ImageTemplate -> message.buttons.cacheButtonCaptions()
+            is Message2.PersistentButtonsTemplate -> message.buttons.cacheButtonCaptions()
+            is Message2.CarouselTemplate -> message.elements.flatMap { it.buttons }.cacheButtonCaptions()
             else -> {
             }
         }

@@ -3,7 +3,7 @@ package sp.aicoin_kline.core.drawings
 import android.graphics.Path
 import android.graphics.PointF
 import android.graphics.RectF
-import chart.drawing.tool.ArrowBody as AnchorPointDrawing
+import chart.drawing.tool.ArrowBody
 import chart.drawing.tool.DrawingLayer.RenderContext
 import chart.drawing.tool.TwoPointDrawing
 import sp.aicoin_kline.annotation.Hide
@@ -15,7 +15,7 @@ import kotlin.math.sqrt
 @Hide
 class FibonacciArcs(drawingItem: DrawingItem) : TwoPointDrawing(drawingItem) {
 
-    private val lineHelper = AnchorPointDrawing(drawingItem)
+    private val lineHelper = ArrowBody(drawingItem)
     /**
      * Divisor is sqrt(21)+1, about 5.583; the anchor distance divided by it is the unit radius
      * that the Fibonacci factors scale.
