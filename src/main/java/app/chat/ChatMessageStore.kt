@@ -1,7 +1,7 @@
 package app.chat
 
 import ai.priledex.message.model.DownloadState
-import ai.priledex.message.model.Message2
+import ai.priledex.message.model.ChatMessage
 import app.chat.model.ContentUri
 import app.chat.model.MessagesWithPaginationInfo
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 interface ChatMessageStore {
     val conversationState: MutableStateFlow<MessagesWithPaginationInfo>
 
-    suspend fun fetchLatestMessage(): Message2?
+    suspend fun fetchLatestMessage(): ChatMessage?
 
     suspend fun moveToNewestAsUploading(
         messageId: String,
@@ -21,19 +21,19 @@ interface ChatMessageStore {
 
     suspend fun updateButtonMessage(
         messageId: String,
-        button: Message2.ButtonMessage,
+        button: ChatMessage.ButtonMessage,
     )
 
     suspend fun updateTextMessage(
         messageId: String,
-        textMessage: Message2.TextMessage,
+        textMessage: ChatMessage.TextMessage,
     )
 
-    suspend fun addMessage(message: Message2)
+    suspend fun addMessage(message: ChatMessage)
 
     suspend fun updateFileMessage(
         messageId: String,
-        fileMessage: Message2.FileMessage,
+        fileMessage: ChatMessage.FileMessage,
     )
 
     /**
@@ -41,7 +41,7 @@ interface ChatMessageStore {
      * differently depending on whether more pages are expected.
      */
     suspend fun prependMessages(
-        messages: List<Message2>,
+        messages: List<ChatMessage>,
         hasMorePages: Boolean,
     )
 
@@ -49,16 +49,16 @@ interface ChatMessageStore {
 
     suspend fun changeDetailsVisibility(messageId: String)
 
-    suspend fun findFileMessage(fileId: String): Message2.FileMessage?
+    suspend fun findFileMessage(fileId: String): ChatMessage.FileMessage?
 
     suspend fun findMessageById(
         messageId: String,
-    ): Message2?
+    ): ChatMessage?
 
     suspend fun removeTypingOnIfNeeded()
 
     suspend fun addMissingMessages(
-        messages: List<Message2>,
+        messages: List<ChatMessage>,
     )
 
     /**

@@ -1,6 +1,6 @@
 package app.events;
 
-import ai.priledex.message.model.Message2;
+import ai.priledex.message.model.ChatMessage;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow;
  * A stream of incoming messages that the holder must close when finished with it.
  */
 public interface EventSource {
-	Flow<Message2> events();
+	Flow<ChatMessage> events();
 
 	/**
 	 * Ends the source; callers should not collect events after this.

@@ -1,7 +1,7 @@
 package app.usecase
 
 import ai.priledex.obfs.exception.MissingDataException
-import ai.priledex.message.model.Message2
+import ai.priledex.message.model.ChatMessage
 import app.storage.FileHelper
 import app.remote.RemoteApi
 import app.remote.UserSession
@@ -18,7 +18,7 @@ class FileUploader(
      *
      * @param file to upload
      */
-    suspend fun uploadFile(file: File, fileName: String): Message2.FileMessage {
+    suspend fun uploadFile(file: File, fileName: String): ChatMessage.FileMessage {
         // Both the session user and the user id must be present; either missing fails before the
         // upload starts.
         val userId = sessionDataRepository.user ?: throw MissingDataException()

@@ -1,6 +1,6 @@
 package app.usecase
 
-import ai.priledex.message.model.Message2
+import ai.priledex.message.model.ChatMessage
 import ai.priledex.obfs.exception.MissingDataException
 import app.remote.RemoteApi
 import app.remote.UserSession
@@ -13,7 +13,7 @@ class GetConversationUseCase(
      * Sends the text under the stored user id and returns the TextMessage; throws
      * MissingDataException when no user id is stored.
      */
-    suspend fun sendTextMessage(text: String): Message2.TextMessage {
+    suspend fun sendTextMessage(text: String): ChatMessage.TextMessage {
         val userId = sessionDataRepository.getUserId() ?: throw MissingDataException()
         return conversationRepository.sendTextMessage(userId, text)
     }

@@ -1,7 +1,7 @@
 package app.usecase
 
 import ai.priledex.obfs.exception.MissingDataException
-import ai.priledex.message.model.Message2
+import ai.priledex.message.model.ChatMessage
 import app.remote.RemoteApi
 import app.remote.UserSession
 
@@ -15,7 +15,7 @@ class MessageFetcher(
      *
      * @param buttonId the button that was pressed
      */
-    suspend fun sendButtonClick(buttonId: String): Message2.ButtonMessage {
+    suspend fun sendButtonClick(buttonId: String): ChatMessage.ButtonMessage {
         // Fails with MissingDataException when no session user id exists.
         val instanceId = sessionDataRepository.userId ?: throw MissingDataException()
         // The result is typed as a button message; other kinds are not accepted by this signature.

@@ -1,6 +1,6 @@
 package app.usecase
 
-import ai.priledex.message.model.Message2
+import ai.priledex.message.model.ChatMessage
 import app.events.EventSource
 import kotlinx.coroutines.flow.Flow
 
@@ -11,6 +11,6 @@ class SubscriptionsProvider(
     /**
      * A fresh flow is requested from the event source on every property read.
      */
-    val subscriptionFlow: Flow<Message2>
+    val subscriptionFlow: Flow<ChatMessage>
         get() = subscriptionManager.events()
 }

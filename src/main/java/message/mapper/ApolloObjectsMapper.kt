@@ -1,6 +1,6 @@
 package message.mapper
 
-import ai.priledex.message.model.Message2
+import ai.priledex.message.model.ChatMessage
 import ai.priledex.obfs.notifications.MessagesQuery
 import ai.priledex.obfs.notifications.NewMessageSubscription
 import ai.priledex.obfs.notifications.SendButtonMutation
@@ -17,12 +17,12 @@ import app.chat.model.WidgetConfig
  * Turns GraphQL response data into the chat's model objects; ResponseMapper is the implementation.
  */
 interface ApolloObjectsMapper {
-    fun mapMessageEvent(data: NewMessageSubscription.Data): Message2?
+    fun mapMessageEvent(data: NewMessageSubscription.Data): ChatMessage?
     fun mapMessagePage(data: MessagesQuery.Data): PaginatedMessages
     fun mapToken(data: SignInMutation.SignInData): String
     fun mapSignUpResult(data: SignUpMutation.Data): Credentials
-    fun mapTextMessage(data: SendTextMutation.Data): Message2.TextMessage
-    fun mapFileMessage(data: SendFileMutation.Data): Message2.FileMessage
-    fun mapButtonMessage(data: SendButtonMutation.Data): Message2.ButtonMessage
+    fun mapTextMessage(data: SendTextMutation.Data): ChatMessage.TextMessage
+    fun mapFileMessage(data: SendFileMutation.Data): ChatMessage.FileMessage
+    fun mapButtonMessage(data: SendButtonMutation.Data): ChatMessage.ButtonMessage
     fun mapWidgetConfig(data: WidgetConfigQuery.WidgetConfigData): WidgetConfig
 }

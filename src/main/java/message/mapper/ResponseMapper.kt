@@ -4,7 +4,7 @@ import ai.priledex.message.MessageFragment
 import ai.priledex.message.model.DownloadState
 import ai.priledex.message.model.ImageShape
 import ai.priledex.message.model.FileFormat
-import ai.priledex.message.model.Message2
+import ai.priledex.message.model.ChatMessage
 import ai.priledex.obfs.notifications.MessagesQuery
 import ai.priledex.obfs.notifications.NewMessageSubscription
 import ai.priledex.obfs.notifications.SendButtonMutation
@@ -78,20 +78,20 @@ class ResponseMapper(
         return Credentials(userId, password)
     }
 
-    override fun mapTextMessage(data: SendTextMutation.Data): Message2.TextMessage {
+    override fun mapTextMessage(data: SendTextMutation.Data): ChatMessage.TextMessage {
         // The cast throws ClassCastException if the returned fragment has a different payload, and
         // NullPointerException is avoided only if mapMessage returned a non-null text message.
-        return mapMessage(data.sendText.fragments.message) as Message2.TextMessage
+        return mapMessage(data.sendText.fragments.message) as ChatMessage.TextMessage
     }
 
-    override fun mapFileMessage(data: SendFileMutation.Data): Message2.FileMessage {
+    override fun mapFileMessage(data: SendFileMutation.Data): ChatMessage.FileMessage {
         // The cast throws if the returned fragment is not a file payload or mapped to null.
-        return mapMessage(data.sendFile.fragments.message) as Message2.FileMessage
+        return mapMessage(data.sendFile.fragments.message) as ChatMessage.FileMessage
     }
 
-    override fun mapButtonMessage(data: SendButtonMutation.Data): Message2.ButtonMessage {
+    override fun mapButtonMessage(data: SendButtonMutation.Data): ChatMessage.ButtonMessage {
         // The cast throws if the returned fragment is not a button payload or mapped to null.
-        return mapMessage(data.sendButton.fragments.message) as Message2.ButtonMessage
+        return mapMessage(data.sendButton.fragments.message) as ChatMessage.ButtonMessage
     }
 
     override fun mapWidgetConfig(data: WidgetConfigQuery.WidgetConfigData): WidgetConfig {
@@ -109,7 +109,7 @@ class ResponseMapper(
         )
     }
 
-    fun mapMessage(fragment: MessageFragment): Message2? {
+    fun mapMessage(fragment: MessageFragment): ChatMessage? {
         val (
             _, text, file, button, urlButtonTemplate, callButtonTemplate, quickButtonsTemplate, persistentButtonsTemplate, imageTemplate, carouselTemplate, typingOn, _, location, videoTemplate, audioTemplate, announcement
         ) = fragment.payload
@@ -118,7 +118,7 @@ class ResponseMapper(
         // that set both text and a file would map to a text message. Audio, location and any
         // unrecognised payload map to null, which callers receive as a skipped message.
         val message = when {
-            text != null -> Message2.TextMessage(
+            text != null -> ChatMessage.TextMessage(
                 messageId = fragment.id, draftId = null, showDetails = false,
                 author = mapSender(fragment),
                 timestampMillis = fragment.time.toString().toLong(),
@@ -129,7 +129,7 @@ class ResponseMapper(
             // button id. It is filled when a template carrying that button is mapped, so an
             // earlier template must have been mapped for this text to be non-empty; otherwise it
             // falls back to an empty string.
-            button != null -> Message2.ButtonMessage(
+            button != null -> ChatMessage.ButtonMessage(
                 messageId = fragment.id, draftId = null, showDetails = false,
                 author = mapSender(fragment),
                 timestampMillis = fragment.time.toString().toLong(),
@@ -137,7 +137,7 @@ class ResponseMapper(
                 caption = buttonCaptionLocalDataSource.getValue(button.buttonId) ?: "",
                 buttonId = button.buttonId
             )
-            quickButtonsTemplate != null -> Message2.QuickButtonsTemplate(
+            quickButtonsTemplate != null -> ChatMessage.QuickButtonsTemplate(
                 messageId = fragment.id, draftId = null, showDetails = false,
                 author = mapSender(fragment),
                 timestampMillis = fragment.time.toString().toLong(),
@@ -150,7 +150,7 @@ class ResponseMapper(
                     )
                 }
             )
-            imageTemplate != null -> Message2.ImageTemplate(
+            imageTemplate != null -> ChatMessage.ImageTemplate(
                 messageId = fragment.id, draftId = null, showDetails = false,
                 author = mapSender(fragment),
                 timestampMillis = fragment.time.toString().toLong(),
@@ -164,7 +164,7 @@ class ResponseMapper(
                 },
                 buttons = imageTemplate.buttons.mapNotNull { it.toButtonAction() }
             )
-            videoTemplate != null -> Message2.VideoTemplate(
+            videoTemplate != null -> ChatMessage.VideoTemplate(
                 messageId = fragment.id, draftId = null, showDetails = false,
                 author = mapSender(fragment),
                 timestampMillis = fragment.time.toString().toLong(),
@@ -172,7 +172,7 @@ class ResponseMapper(
                 url = videoTemplate.url,
                 buttons = videoTemplate.buttons.mapNotNull { it.toButtonAction() }
             )
-            persistentButtonsTemplate != null -> Message2.PersistentButtonsTemplate(
+            persistentButtonsTemplate != null -> ChatMessage.PersistentButtonsTemplate(
                 messageId = fragment.id, draftId = null, showDetails = false,
                 author = mapSender(fragment),
                 timestampMillis = fragment.time.toString().toLong(),
@@ -180,7 +180,7 @@ class ResponseMapper(
                 message = persistentButtonsTemplate.message,
                 buttons = persistentButtonsTemplate.buttons.mapNotNull { it.toButtonAction() }
             )
-            urlButtonTemplate != null -> Message2.UrlButtonTemplate(
+            urlButtonTemplate != null -> ChatMessage.UrlButtonTemplate(
                 messageId = fragment.id, draftId = null, showDetails = false,
                 author = mapSender(fragment),
                 timestampMillis = fragment.time.toString().toLong(),
@@ -191,7 +191,7 @@ class ResponseMapper(
                     url = urlButtonTemplate.url
                 )
             )
-            carouselTemplate != null -> Message2.CarouselTemplate(
+            carouselTemplate != null -> ChatMessage.CarouselTemplate(
                 messageId = fragment.id, draftId = null, showDetails = false,
                 author = mapSender(fragment),
                 timestampMillis = fragment.time.toString().toLong(),
@@ -214,7 +214,7 @@ class ResponseMapper(
                     LayoutOrientation.UNKNOWN__ -> ImageShape.UNKNOWN
                 }
             )
-            callButtonTemplate != null -> Message2.CallButtonTemplate(
+            callButtonTemplate != null -> ChatMessage.CallButtonTemplate(
                 messageId = fragment.id, draftId = null, showDetails = false,
                 author = mapSender(fragment),
                 timestampMillis = fragment.time.toString().toLong(),
@@ -225,7 +225,7 @@ class ResponseMapper(
                     phoneNumber = callButtonTemplate.phoneNumber
                 )
             )
-            file != null -> Message2.FileMessage(
+            file != null -> ChatMessage.FileMessage(
                 messageId = fragment.id, draftId = null, showDetails = false,
                 author = mapSender(fragment),
                 timestampMillis = fragment.time.toString().toLong(),
@@ -250,23 +250,23 @@ class ResponseMapper(
                 },
                 fileDownloadStatus = DownloadState.TO_DOWNLOAD
             )
-            typingOn != null -> Message2.TypingOn(
+            typingOn != null -> ChatMessage.TypingOn(
                 messageId = fragment.id, draftId = null, showDetails = false,
                 author = mapSender(fragment),
                 timestampMillis = fragment.time.toString().toLong(),
                 messageStatus = mapReadStatus(fragment)
             )
-            announcement != null -> Message2.Announcement(
+            announcement != null -> ChatMessage.Announcement(
                 messageId = fragment.id, draftId = null, showDetails = false,
                 author = mapSender(fragment),
                 timestampMillis = fragment.time.toString().toLong(),
                 messageStatus = mapReadStatus(fragment),
                 text = announcement.text,
                 visibility = when (announcement.visibility) {
-                    StorageType.TEMPORARY -> Message2.Announcement.Visibility.TEMPORARY
-                    StorageType.PERSISTENT -> Message2.Announcement.Visibility.PERSISTENT
+                    StorageType.TEMPORARY -> ChatMessage.Announcement.Visibility.TEMPORARY
+                    StorageType.PERSISTENT -> ChatMessage.Announcement.Visibility.PERSISTENT
                     // An unknown visibility is shown as persistent rather than dropped.
-                    StorageType.UNKNOWN__ -> Message2.Announcement.Visibility.PERSISTENT
+                    StorageType.UNKNOWN__ -> ChatMessage.Announcement.Visibility.PERSISTENT
                 }
             )
             audioTemplate != null -> null
@@ -276,16 +276,16 @@ class ResponseMapper(
 
         // Store the captions so that button messages can look up their text by button id.
         when (message) {
-            is Message2.QuickButtonsTemplate -> message.buttons.forEach {
+            is ChatMessage.QuickButtonsTemplate -> message.buttons.forEach {
                 // Quick buttons are cached directly rather than through cacheButtonCaptions
                 // because they are QuickButton values, not ButtonAction, and every one of them has
                 // an id.
                 buttonCaptionLocalDataSource.putValue(it.id, it.caption)
             }
-            is Message2.VideoTemplate -> message.buttons.cacheButtonCaptions()
-            is Message2.ImageTemplate -> message.buttons.cacheButtonCaptions()
-            is Message2.PersistentButtonsTemplate -> message.buttons.cacheButtonCaptions()
-            is Message2.CarouselTemplate -> message.elements.flatMap { it.buttons }.cacheButtonCaptions()
+            is ChatMessage.VideoTemplate -> message.buttons.cacheButtonCaptions()
+            is ChatMessage.ImageTemplate -> message.buttons.cacheButtonCaptions()
+            is ChatMessage.PersistentButtonsTemplate -> message.buttons.cacheButtonCaptions()
+            is ChatMessage.CarouselTemplate -> message.elements.flatMap { it.buttons }.cacheButtonCaptions()
             else -> {
             }
         }

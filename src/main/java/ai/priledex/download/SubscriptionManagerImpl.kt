@@ -4,7 +4,7 @@ import ai.priledex.PriledexLogger
 import ai.priledex.obfs.flow.launchTask
 import ai.priledex.obfs.flow.launchWithProgress
 import ai.priledex.obfs.flow.subscriptionCountFlow
-import ai.priledex.message.model.Message2
+import ai.priledex.message.model.ChatMessage
 import app.sdk.core.dispatchers.DispatchersProvider
 import app.defaults.CoroutineScopeHolder
 import app.events.EventSource
@@ -39,7 +39,7 @@ class SubscriptionManagerImpl(
         NEW_MESSAGES,
     }
 
-    private val topicFlows: MutableMap<Topic, MutableSharedFlow<Message2>> = ConcurrentHashMap()
+    private val topicFlows: MutableMap<Topic, MutableSharedFlow<ChatMessage>> = ConcurrentHashMap()
     private val topicScopes: MutableMap<Topic, CoroutineScope> = ConcurrentHashMap()
 
     internal val jobGroup = CoroutineScopeHolder()
@@ -50,7 +50,7 @@ class SubscriptionManagerImpl(
      * The first caller creates and binds the topic flow; later callers share it until cancelTopic
      * removes it.
      */
-    override fun events(): Flow<Message2> = lock.withLock {
+    override fun events(): Flow<ChatMessage> = lock.withLock {
         val topic = Topic.NEW_MESSAGES
         var flow = topicFlows[topic]
         if (flow == null) {
@@ -83,7 +83,7 @@ class SubscriptionManagerImpl(
      */
     private fun bindTopicFlow(
         topic: Topic,
-        flow: MutableSharedFlow<Message2>,
+        flow: MutableSharedFlow<ChatMessage>,
     ) {
         apolloClientProvider.scope.subscriptionManager.start()
 

@@ -2,7 +2,7 @@ package app.chat.messages
 
 import ai.priledex.message.model.DownloadState
 import ai.priledex.message.model.FileFormat
-import ai.priledex.message.model.Message2
+import ai.priledex.message.model.ChatMessage
 import ai.priledex.message.model.MessageStatus
 import app.chat.model.ChatParticipant
 import app.chat.model.ContentUri
@@ -13,8 +13,8 @@ import app.chat.model.Dimensions2
  * copy. Author is Unknown, which this program treats as the local user, and the status starts as
  * UPLOADING until the send settles.
  */
-internal fun Message2.Companion.createTextMessage(draftMessageId: String, text: String): Message2.TextMessage =
-    Message2.TextMessage(
+internal fun ChatMessage.Companion.createTextMessage(draftMessageId: String, text: String): ChatMessage.TextMessage =
+    ChatMessage.TextMessage(
         messageId = draftMessageId,
         draftId = draftMessageId,
         author = ChatParticipant.Unknown,
@@ -28,9 +28,9 @@ internal fun Message2.Companion.createTextMessage(draftMessageId: String, text: 
  * Button replies follow the same draft rules as text: id equals draftMessageId, author Unknown,
  * status UPLOADING.
  */
-internal fun Message2.Companion.createButtonMessage(draftMessageId: String, buttonId: String, caption: String):
-        Message2.ButtonMessage =
-    Message2.ButtonMessage(
+internal fun ChatMessage.Companion.createButtonMessage(draftMessageId: String, buttonId: String, caption: String):
+        ChatMessage.ButtonMessage =
+    ChatMessage.ButtonMessage(
         messageId = draftMessageId,
         draftId = draftMessageId,
         author = ChatParticipant.Unknown,
@@ -45,15 +45,15 @@ internal fun Message2.Companion.createButtonMessage(draftMessageId: String, butt
  * fileUrl stays null and downloadState NONE because the file is still local; contentUri points at
  * the on-device source. dimensions may be null for media without a size.
  */
-internal fun Message2.Companion.createFileMessage(
+internal fun ChatMessage.Companion.createFileMessage(
     fileId: String,
     draftMessageId: String,
     fileName: String,
     dimensions: Dimensions2?,
     contentUri: ContentUri,
     fileType: FileFormat
-): Message2.FileMessage =
-    Message2.FileMessage(
+): ChatMessage.FileMessage =
+    ChatMessage.FileMessage(
         messageId = draftMessageId,
         draftId = draftMessageId,
         author = ChatParticipant.Unknown,
@@ -73,42 +73,42 @@ internal fun Message2.Companion.createFileMessage(
  * Returns a copy; the receiver is never changed. TypingOn has no showDetails field, so it throws
  * IllegalStateException instead of being skipped.
  */
-internal fun Message2.withShowDetails(showDetails: Boolean): Message2 {
+internal fun ChatMessage.withShowDetails(showDetails: Boolean): ChatMessage {
     return when (this) {
-        is Message2.TextMessage -> copy(showDetails = showDetails)
-        is Message2.ButtonMessage -> copy(showDetails = showDetails)
-        is Message2.QuickButtonsTemplate -> copy(showDetails = showDetails)
-        is Message2.VideoTemplate -> copy(showDetails = showDetails)
-        is Message2.ImageTemplate -> copy(showDetails = showDetails)
-        is Message2.PersistentButtonsTemplate -> copy(showDetails = showDetails)
-        is Message2.CarouselTemplate -> copy(showDetails = showDetails)
-        is Message2.FileMessage -> copy(showDetails = showDetails)
-        is Message2.UrlButtonTemplate -> copy(showDetails = showDetails)
-        is Message2.CallButtonTemplate -> copy(showDetails = showDetails)
-        is Message2.Announcement -> copy(showDetails = showDetails)
-        is Message2.TypingOn -> throw IllegalStateException("could not change status of typingOn message")
+        is ChatMessage.TextMessage -> copy(showDetails = showDetails)
+        is ChatMessage.ButtonMessage -> copy(showDetails = showDetails)
+        is ChatMessage.QuickButtonsTemplate -> copy(showDetails = showDetails)
+        is ChatMessage.VideoTemplate -> copy(showDetails = showDetails)
+        is ChatMessage.ImageTemplate -> copy(showDetails = showDetails)
+        is ChatMessage.PersistentButtonsTemplate -> copy(showDetails = showDetails)
+        is ChatMessage.CarouselTemplate -> copy(showDetails = showDetails)
+        is ChatMessage.FileMessage -> copy(showDetails = showDetails)
+        is ChatMessage.UrlButtonTemplate -> copy(showDetails = showDetails)
+        is ChatMessage.CallButtonTemplate -> copy(showDetails = showDetails)
+        is ChatMessage.Announcement -> copy(showDetails = showDetails)
+        is ChatMessage.TypingOn -> throw IllegalStateException("could not change status of typingOn message")
     }
 }
 
 /**
- * Same branch set as withShowDetails. A new Message2 subtype makes this when non-exhaustive, so the
+ * Same branch set as withShowDetails. A new ChatMessage subtype makes this when non-exhaustive, so the
  * compiler forces a branch here. TypingOn always throws.
  */
-internal fun Message2.withStatus(status: MessageStatus): Message2 {
+internal fun ChatMessage.withStatus(status: MessageStatus): ChatMessage {
     return when (this) {
-        is Message2.TextMessage -> copy(messageStatus = status)
-        is Message2.ButtonMessage -> copy(messageStatus = status)
-        is Message2.QuickButtonsTemplate ->
+        is ChatMessage.TextMessage -> copy(messageStatus = status)
+        is ChatMessage.ButtonMessage -> copy(messageStatus = status)
+        is ChatMessage.QuickButtonsTemplate ->
             copy(messageStatus = status)
-        is Message2.VideoTemplate -> copy(messageStatus = status)
-        is Message2.ImageTemplate -> copy(messageStatus = status)
-        is Message2.PersistentButtonsTemplate ->
+        is ChatMessage.VideoTemplate -> copy(messageStatus = status)
+        is ChatMessage.ImageTemplate -> copy(messageStatus = status)
+        is ChatMessage.PersistentButtonsTemplate ->
             copy(messageStatus = status)
-        is Message2.CarouselTemplate -> copy(messageStatus = status)
-        is Message2.FileMessage -> copy(messageStatus = status)
-        is Message2.UrlButtonTemplate -> copy(messageStatus = status)
-        is Message2.CallButtonTemplate -> copy(messageStatus = status)
-        is Message2.Announcement -> copy(messageStatus = status)
-        is Message2.TypingOn -> throw IllegalStateException("could not change status of typingOn message")
+        is ChatMessage.CarouselTemplate -> copy(messageStatus = status)
+        is ChatMessage.FileMessage -> copy(messageStatus = status)
+        is ChatMessage.UrlButtonTemplate -> copy(messageStatus = status)
+        is ChatMessage.CallButtonTemplate -> copy(messageStatus = status)
+        is ChatMessage.Announcement -> copy(messageStatus = status)
+        is ChatMessage.TypingOn -> throw IllegalStateException("could not change status of typingOn message")
     }
 }

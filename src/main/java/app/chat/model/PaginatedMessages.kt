@@ -1,11 +1,11 @@
 package app.chat.model
 
-import ai.priledex.message.model.Message2
+import ai.priledex.message.model.ChatMessage
 
 /**
  * A null nextOffset means no further page offset is available.
  */
 data class PaginatedMessages(
-    val messages: List<Message2>,
+    val messages: List<ChatMessage>,
     val nextOffset: Long?,
 )

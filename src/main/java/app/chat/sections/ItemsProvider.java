@@ -2,12 +2,12 @@ package app.chat.sections;
 
 import java.util.List;
 
-import app.chat.item.Message2;
+import app.chat.item.ChatItem;
 import app.chat.model.MessagesWithPaginationInfo;
 
 public interface ItemsProvider {
     /**
      * Maps one page of messages with pagination to a list of items.
      */
-    List<Message2> fetchItems(MessagesWithPaginationInfo messagesWithPagination);
+    List<ChatItem> fetchItems(MessagesWithPaginationInfo messagesWithPagination);
 }

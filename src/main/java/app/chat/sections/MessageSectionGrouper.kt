@@ -1,8 +1,8 @@
 package app.chat.sections
 
-import ai.priledex.message.model.Message2
+import ai.priledex.message.model.ChatMessage
 import ai.priledex.obfs.ui.GroupPosition
-import app.chat.item.Message2 as ChatItem
+import app.chat.item.ChatItem
 import app.chat.core.mapper.itemKey
 import app.chat.core.mapper.toChatItem
 import app.chat.model.ChatParticipant
@@ -26,16 +26,16 @@ internal class MessageSectionGrouper(
         // A temporary announcement is kept only when it is the last one
         // and no message with a known author comes after it
         val lastTemporaryAnnouncementIndex = messages.indexOfLast {
-            it is Message2.Announcement &&
-                    it.visibility == Message2.Announcement.Visibility.TEMPORARY
+            it is ChatMessage.Announcement &&
+                    it.visibility == ChatMessage.Announcement.Visibility.TEMPORARY
         }
 
         val allMessages = messages.filterIndexed { index, item ->
             when (item) {
-                is Message2.Announcement -> {
+                is ChatMessage.Announcement -> {
                     when (item.visibility) {
-                        Message2.Announcement.Visibility.PERSISTENT -> true
-                        Message2.Announcement.Visibility.TEMPORARY -> {
+                        ChatMessage.Announcement.Visibility.PERSISTENT -> true
+                        ChatMessage.Announcement.Visibility.TEMPORARY -> {
                             // Example: messages [agent, tempA, user, tempB].
                             // lastKnownAuthorIndex=0 and lastTemporaryAnnouncementIndex=3, so
                             // tempB stays and tempA is dropped. If an agent message came after
@@ -48,7 +48,7 @@ internal class MessageSectionGrouper(
             }
         }
 
-        val sections = ArrayList<List<Message2>>()
+        val sections = ArrayList<List<ChatMessage>>()
         // A section starts where the author or the calendar day changes from the previous message.
         // It runs forward while both still match, so every section is a contiguous run.
         allMessages.forEachIndexed { index, message ->
@@ -89,7 +89,7 @@ internal class MessageSectionGrouper(
     }
 
     private fun createSectionHeader(
-        message: Message2,
+        message: ChatMessage,
         isEmpty: Boolean,
         shouldShowDate: Boolean
     ) = ChatItem.SectionHeader(
@@ -129,7 +129,7 @@ internal class MessageSectionGrouper(
         showDateTime = shouldShowDate
     )
 
-    private fun ArrayList<List<Message2>>.buildSections(): List<ChatItem> {
+    private fun ArrayList<List<ChatMessage>>.buildSections(): List<ChatItem> {
         return mapIndexed { index, messages ->
             val previousMessage = this.getOrNull(index - 1)?.first()
 
@@ -152,7 +152,7 @@ internal class MessageSectionGrouper(
             // TypingOn sections do not count, so a typing indicator does not hide the user's time.
             val previousCaller = this.indexOfLast {
                 it.firstOrNull()?.author is ChatParticipant.OtherUser
-                        && it.firstOrNull() !is Message2.TypingOn
+                        && it.firstOrNull() !is ChatMessage.TypingOn
             }
             // Check if we shall show the time
             val shouldShowTime =

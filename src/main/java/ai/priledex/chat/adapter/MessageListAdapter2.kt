@@ -19,39 +19,39 @@ import androidx.recyclerview.widget.RecyclerView
 import java.lang.ref.WeakReference
 import app.chat.model.ButtonAction
 import app.chat.item.ChatItemQuickButton
-import app.chat.item.Message2
+import app.chat.item.ChatItem
 
 /**
- * Maps each Message2 kind to a view type and a holder; the order in getItemViewType must match the
+ * Maps each ChatItem kind to a view type and a holder; the order in getItemViewType must match the
  * branch order in onCreateViewHolder.
  */
 internal class MessageListAdapter2(
     private val recyclerViewRef: WeakReference<RecyclerView>,
-    private val onRetryButtonClick: (Message2.Content) -> Unit,
-    private val onQuickButtonClick: (Message2.Content, ChatItemQuickButton) -> Unit,
-    private val onPlayVideoButtonClick: (Message2.Content, String) -> Unit,
-    private val onImageClick: (Message2.Content, String) -> Unit,
-    private val onActionButtonClick: (Message2.Content, ButtonAction) -> Unit,
-    private val onOpenOrDownloadGenericFileButtonClick: (Message2.Content.GenericFile) -> Unit,
-    private val messageBubbleClicked: (Message2.Content) -> Unit
-) : ListAdapter<Message2, RecyclerView.ViewHolder>(MessageItemDiffCallback) {
+    private val onRetryButtonClick: (ChatItem.Content) -> Unit,
+    private val onQuickButtonClick: (ChatItem.Content, ChatItemQuickButton) -> Unit,
+    private val onPlayVideoButtonClick: (ChatItem.Content, String) -> Unit,
+    private val onImageClick: (ChatItem.Content, String) -> Unit,
+    private val onActionButtonClick: (ChatItem.Content, ButtonAction) -> Unit,
+    private val onOpenOrDownloadGenericFileButtonClick: (ChatItem.Content.GenericFile) -> Unit,
+    private val messageBubbleClicked: (ChatItem.Content) -> Unit
+) : ListAdapter<ChatItem, RecyclerView.ViewHolder>(MessageItemDiffCallback) {
 
     // Each message kind gets its own number, which is resolved into the view type.
     override fun getItemViewType(position: Int): Int = -1 + (
         when(getItem(position)) {
-            is Message2.Loading -> 1
-            is Message2.Content.ActionButtonsTemplate -> 2
-            is Message2.Content.Announcement -> 3
-            is Message2.Content.Button -> 4
-            is Message2.Content.CarouselTemplate -> 5
-            is Message2.Content.GenericFile -> 6
-            is Message2.Content.ImageFile -> 7
-            is Message2.Content.MediaTemplate -> 8
-            is Message2.Content.QuickButtonsTemplate-> 9
-            is Message2.Content.Text -> 10
-            is Message2.Content.TypingOn -> 11
-            is Message2.Content.VideoFile -> 12
-            is Message2.SectionHeader -> 13
+            is ChatItem.Loading -> 1
+            is ChatItem.Content.ActionButtonsTemplate -> 2
+            is ChatItem.Content.Announcement -> 3
+            is ChatItem.Content.Button -> 4
+            is ChatItem.Content.CarouselTemplate -> 5
+            is ChatItem.Content.GenericFile -> 6
+            is ChatItem.Content.ImageFile -> 7
+            is ChatItem.Content.MediaTemplate -> 8
+            is ChatItem.Content.QuickButtonsTemplate-> 9
+            is ChatItem.Content.Text -> 10
+            is ChatItem.Content.TypingOn -> 11
+            is ChatItem.Content.VideoFile -> 12
+            is ChatItem.SectionHeader -> 13
         }
     )
 
@@ -60,24 +60,24 @@ internal class MessageListAdapter2(
      * two mappings throws ClassCastException here.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        // The when covers every Message2 kind, so a new kind fails to compile until it gets a
+        // The when covers every ChatItem kind, so a new kind fails to compile until it gets a
         // branch.
         when(val item = getItem(position)) {
-            is Message2.Loading -> {
+            is ChatItem.Loading -> {
                 // no-op
             }
-            is Message2.Content.ActionButtonsTemplate -> (holder as ActionMessageViewHolder).bind(item)
-            is Message2.Content.Announcement -> (holder as AnnouncementViewHolder).bind(item)
-            is Message2.Content.Button -> (holder as ButtonMessageViewHolder).bind(item)
-            is Message2.Content.CarouselTemplate -> (holder as CarouselViewHolder).bind(recyclerViewRef.get()?.measuredWidth ?: 0, item)
-            is Message2.Content.GenericFile -> (holder as GenericFileItemViewHolder).bind(item)
-            is Message2.Content.ImageFile -> (holder as ImageFileItemViewHolder).bind(item)
-            is Message2.Content.MediaTemplate -> (holder as MediaItemViewHolder).bind(item)
-            is Message2.Content.QuickButtonsTemplate-> (holder as QuickButtonsViewHolder).bind(item)
-            is Message2.Content.Text -> (holder as TextMessageViewHolder).bind(item)
-            is Message2.Content.TypingOn -> (holder as AnimatedBubbleViewHolder).bind(item)
-            is Message2.Content.VideoFile -> (holder as VideoFileItemViewHolder).bind(item)
-            is Message2.SectionHeader -> (holder as AuthorHeaderViewHolder).bind(item)
+            is ChatItem.Content.ActionButtonsTemplate -> (holder as ActionMessageViewHolder).bind(item)
+            is ChatItem.Content.Announcement -> (holder as AnnouncementViewHolder).bind(item)
+            is ChatItem.Content.Button -> (holder as ButtonMessageViewHolder).bind(item)
+            is ChatItem.Content.CarouselTemplate -> (holder as CarouselViewHolder).bind(recyclerViewRef.get()?.measuredWidth ?: 0, item)
+            is ChatItem.Content.GenericFile -> (holder as GenericFileItemViewHolder).bind(item)
+            is ChatItem.Content.ImageFile -> (holder as ImageFileItemViewHolder).bind(item)
+            is ChatItem.Content.MediaTemplate -> (holder as MediaItemViewHolder).bind(item)
+            is ChatItem.Content.QuickButtonsTemplate-> (holder as QuickButtonsViewHolder).bind(item)
+            is ChatItem.Content.Text -> (holder as TextMessageViewHolder).bind(item)
+            is ChatItem.Content.TypingOn -> (holder as AnimatedBubbleViewHolder).bind(item)
+            is ChatItem.Content.VideoFile -> (holder as VideoFileItemViewHolder).bind(item)
+            is ChatItem.SectionHeader -> (holder as AuthorHeaderViewHolder).bind(item)
         }
     }
     /**

@@ -1,13 +1,13 @@
 package ai.priledex.chat.fragment
 
 import app.chat.model.ButtonAction
-import app.chat.item.Message2
+import app.chat.item.ChatItem
 /**
  * Dispatches on the button action type; only the default action reports a click.
  */
 class ActionButtonHandler(private val fragment: ChatFragment) :
-    (Message2.Content, ButtonAction) -> Unit {
-    override fun invoke(unused: Message2.Content, actionButton: ButtonAction) {
+    (ChatItem.Content, ButtonAction) -> Unit {
+    override fun invoke(unused: ChatItem.Content, actionButton: ButtonAction) {
         // Each call, URL and default action maps to a distinct view model entry point.
         when (actionButton) {
             is ButtonAction.DefaultAction -> fragment.viewModel.onButtonClicked(

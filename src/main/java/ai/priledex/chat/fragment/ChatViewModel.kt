@@ -14,7 +14,7 @@ import app.scope.CoroutineLauncher.launchInViewModel
 import app.sdk.core.dispatchers.DispatchersProvider
 import app.events.FileDownloader.DownloadResult
 import app.events.FileDownloader.FailureReason
-import app.chat.item.Message2
+import app.chat.item.ChatItem
 import app.chat.item.User
 import app.chat.model.ContentUri
 import app.chat.notify.SharedEventBus
@@ -53,7 +53,7 @@ class ChatViewModel(
     internal val dispatchersProvider: DispatchersProvider
 ) : BaseViewModel() {
 
-    internal val chatItems = MutableStateFlow<List<Message2>>(emptyList())
+    internal val chatItems = MutableStateFlow<List<ChatItem>>(emptyList())
     internal val isLoading = MutableStateFlow(false)
     internal val isConnected = MutableStateFlow(false)
     internal val isChatVisible = MutableStateFlow(false)
@@ -67,7 +67,7 @@ class ChatViewModel(
 
     internal val scrollToBottomChannel = createChannel<Unit>()
 
-    val chatItemsStateFlow: StateFlow<List<Message2>> get() = chatItems.asStateFlow()
+    val chatItemsStateFlow: StateFlow<List<ChatItem>> get() = chatItems.asStateFlow()
     val isLoadingStateFlow: StateFlow<Boolean> get() = isLoading.asStateFlow()
     val notificationStateFlow: StateFlow<NotificationState> get() = notificationState.asStateFlow()
     val isConnectedFlow: StateFlow<Boolean> get() = isConnected.asStateFlow()
@@ -135,16 +135,16 @@ class ChatViewModel(
         }
     }
 
-    fun resendMessage(item: Message2.Content) {
+    fun resendMessage(item: ChatItem.Content) {
         launchInViewModel {
             chatProcessor.resendMessage(item.messageId)
         }
     }
 
-    fun onItemInserted(item: Message2) {
+    fun onItemInserted(item: ChatItem) {
         // A content item from an unknown user turns auto-scroll back on even after the user
         // scrolled away.
-        if (item is Message2.Content && item.author is User.UnknownUser) {
+        if (item is ChatItem.Content && item.author is User.UnknownUser) {
             autoScrollEnabled = true
         }
         // Scrolling to the bottom happens only while auto-scroll is enabled; disableAutoScroll
@@ -184,7 +184,7 @@ class ChatViewModel(
         super.onCleared()
     }
 
-    fun toggleMessageDetails(item: Message2.Content) {
+    fun toggleMessageDetails(item: ChatItem.Content) {
         launchInViewModel {
             chatProcessor.toggleMessageDetails(item.messageId)
         }

@@ -1,12 +1,12 @@
 package ai.priledex.chat.fragment
 
-import app.chat.item.Message2
+import app.chat.item.ChatItem
 /**
  * Opens or downloads the file by its id only.
  */
 class ItemDetailClickHandler(private val fragment: ChatFragment) :
-    (Message2.Content.GenericFile) -> Unit {
-    override fun invoke(item: Message2.Content.GenericFile) {
+    (ChatItem.Content.GenericFile) -> Unit {
+    override fun invoke(item: ChatItem.Content.GenericFile) {
         fragment.viewModel.openOrDownloadFile(item.fileId)
     }
 }

@@ -1,12 +1,12 @@
 package ai.priledex.chat.fragment
 
-import app.chat.item.Message2
+import app.chat.item.ChatItem
 /**
  * Routes the dismissed item to resendMessage on the view model.
  */
 class ItemDismissHandler(private val fragment: ChatFragment) :
-    (Message2.Content) -> Unit {
-    override fun invoke(item: Message2.Content) {
+    (ChatItem.Content) -> Unit {
+    override fun invoke(item: ChatItem.Content) {
         fragment.viewModel.resendMessage(item)
     }
 }

@@ -1,11 +1,11 @@
 package ai.priledex.chat.fragment
 
-import app.chat.item.Message2
+import app.chat.item.ChatItem
 /**
  * Replaces the whole chat item list in the view model state.
  */
 class ListStateUpdater(private val viewModel: ChatViewModel) {
-    suspend operator fun invoke(value: List<Message2>) {
+    suspend operator fun invoke(value: List<ChatItem>) {
         viewModel.chatItems.value = value
     }
 }

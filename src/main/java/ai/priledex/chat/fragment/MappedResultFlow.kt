@@ -1,6 +1,6 @@
 package ai.priledex.chat.fragment
 
-import app.chat.item.Message2
+import app.chat.item.ChatItem
 import app.chat.model.MessagesWithPaginationInfo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class MappedResultFlow(
     private val flow: Flow<MessagesWithPaginationInfo>,
     private val viewModel: ChatViewModel
-) : Flow<List<Message2>> {
-    override suspend fun collect(collector: FlowCollector<List<Message2>>) {
+) : Flow<List<ChatItem>> {
+    override suspend fun collect(collector: FlowCollector<List<ChatItem>>) {
         flow.collect(ResultCollector(collector, viewModel))
     }
 

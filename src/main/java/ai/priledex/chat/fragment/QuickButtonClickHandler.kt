@@ -1,6 +1,6 @@
 package ai.priledex.chat.fragment
 
-import app.chat.item.Message2
+import app.chat.item.ChatItem
 import app.chat.item.ChatItemQuickButton
 
 /**
@@ -8,9 +8,9 @@ import app.chat.item.ChatItemQuickButton
  * ignored.
  */
 class QuickButtonClickHandler(private val fragment: ChatFragment) :
-    (Message2.Content, ChatItemQuickButton) -> Unit {
+    (ChatItem.Content, ChatItemQuickButton) -> Unit {
     override fun invoke(
-        content: Message2.Content,
+        content: ChatItem.Content,
         quickButton: ChatItemQuickButton
     ) {
         fragment.viewModel.onButtonClicked(

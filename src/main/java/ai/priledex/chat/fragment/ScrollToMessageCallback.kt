@@ -1,6 +1,6 @@
 package ai.priledex.chat.fragment
 
-import app.chat.item.Message2
+import app.chat.item.ChatItem
 
 internal class ScrollToMessageCallback(private val fragment: ChatFragment) : (Int) -> Unit {
     override fun invoke(lastVisiblePosition: Int) {
@@ -8,11 +8,11 @@ internal class ScrollToMessageCallback(private val fragment: ChatFragment) : (In
         // matches nothing.
         val lastVisibleMessage = fragment.chatAdapter.currentList
             .filterIndexed { index, _ -> index <= lastVisiblePosition }
-            .findLast { it is Message2.Content }
+            .findLast { it is ChatItem.Content }
 
         // Non-content items and a missing match acknowledge nothing.
         lastVisibleMessage
-            .let { it as? Message2.Content }
+            .let { it as? ChatItem.Content }
             ?.let { fragment.viewModel.acknowledgeMessage(it.timestampMillis) }
     }
 }

@@ -4,7 +4,7 @@ import ai.priledex.Priledex
 import ai.priledex.binding.ChatItemActionButtonsBinding
 import ai.priledex.obfs.layout.ChatLayoutHelper
 import app.chat.model.ButtonAction
-import app.chat.item.Message2
+import app.chat.item.ChatItem
 import app.ui.state.ColorsProvider
 import app.coil.layoutInflater
 import app.coil.setVisibleOrGone
@@ -20,11 +20,11 @@ import org.koin.core.component.inject
  */
 internal class ActionMessageViewHolder(
    private val binding: ChatItemActionButtonsBinding,
-   private val onActionButtonClick: (Message2.Content, ButtonAction) -> Unit,
-   private val messageBubbleClicked: (Message2.Content) -> Unit,
+   private val onActionButtonClick: (ChatItem.Content, ButtonAction) -> Unit,
+   private val messageBubbleClicked: (ChatItem.Content) -> Unit,
 ) : RecyclerView.ViewHolder(binding.root), KoinComponent {
 
-   fun bind(item: Message2.Content.ActionButtonsTemplate) {
+   fun bind(item: ChatItem.Content.ActionButtonsTemplate) {
       bubbleLayoutHelper.applyVerticalPadding(binding.rootLayout)
       bindBubbleClick(item)
       bubbleLayoutHelper.bindDateTime(
@@ -75,15 +75,15 @@ internal class ActionMessageViewHolder(
    private val colorProvider: ColorsProvider by inject()
    private val bubbleLayoutHelper: ChatLayoutHelper by inject()
 
-   private fun bindBubbleClick(item: Message2.Content.ActionButtonsTemplate) {
+   private fun bindBubbleClick(item: ChatItem.Content.ActionButtonsTemplate) {
       binding.messageBubble.setOnClickListener { messageBubbleClicked.invoke(item) }
    }
 
    internal object ActionMessageViewHolderFactory {
       fun create(
          parent: ViewGroup,
-         onActionButtonClick: (Message2.Content, ButtonAction) -> Unit,
-         messageBubbleClicked: (Message2.Content) -> Unit,
+         onActionButtonClick: (ChatItem.Content, ButtonAction) -> Unit,
+         messageBubbleClicked: (ChatItem.Content) -> Unit,
       ): ActionMessageViewHolder = ActionMessageViewHolder(
          binding = ChatItemActionButtonsBinding.inflate(
             parent.layoutInflater(),

@@ -4,7 +4,7 @@ import ai.priledex.Priledex
 import ai.priledex.binding.ChatItemTypingOnBinding
 import ai.priledex.obfs.layout.ChatLayoutHelper
 import android.view.ViewGroup
-import app.chat.item.Message2
+import app.chat.item.ChatItem
 import app.coil.layoutInflater
 import app.ui.state.ColorsProvider
 import com.airbnb.lottie.LottieProperty
@@ -34,7 +34,7 @@ internal class AnimatedBubbleViewHolder(
         binding.animationView.addValueCallback(keyPath2, LottieProperty.COLOR) { elevation }
     }
 
-    fun bind(item: Message2.Content.TypingOn) = with(binding) {
+    fun bind(item: ChatItem.Content.TypingOn) = with(binding) {
         helper.applyVerticalPadding(rootLayout)
         helper.applyGroupCornerRadii(messageBubbleView, item.author, item.groupPosition)
         // Runs on every bind, so each recycled view picks up the current theme colour again.

@@ -3,7 +3,7 @@ package ai.priledex.chat.holders
 import ai.priledex.Priledex
 import ai.priledex.binding.ChatItemAnnouncementBinding
 import app.background.Background
-import app.chat.item.Message2
+import app.chat.item.ChatItem
 import app.ui.state.ColorsProvider
 import app.coil.dpToPx
 import app.coil.layoutInflater
@@ -23,7 +23,7 @@ internal class AnnouncementViewHolder(
 ) : RecyclerView.ViewHolder(binding.root), KoinComponent {
    private val colorProvider: ColorsProvider by inject()
 
-   fun bind(item: Message2.Content.Announcement) {
+   fun bind(item: ChatItem.Content.Announcement) {
       // The frame background is built once per holder and kept across rebinds, so a theme change
       // reaches recycled holders only when they are recreated.
       if (binding.announcementFrame.background == null) {

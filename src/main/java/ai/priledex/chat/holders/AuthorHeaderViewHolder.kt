@@ -4,7 +4,7 @@ import ai.priledex.Priledex
 import ai.priledex.binding.ChatItemMessageAuthorHeaderBinding
 import ai.priledex.obfs.layout.ChatLayoutHelper
 import android.view.ViewGroup
-import app.chat.item.Message2
+import app.chat.item.ChatItem
 import app.coil.DimensionUtils.dpToPx
 import app.coil.layoutInflater
 import app.defaults.toTimeString
@@ -25,7 +25,7 @@ internal class AuthorHeaderViewHolder(
     private val helper: ChatLayoutHelper by inject()
     private val theme: ColorsProvider by inject()
 
-    fun bind(item: Message2.SectionHeader) {
+    fun bind(item: ChatItem.SectionHeader) {
         val root = binding.root
         // Side margins come from the shared layout helper so the header lines up with the message
         // bubbles. The cast needs the parent to give margin layout params.
@@ -37,7 +37,7 @@ internal class AuthorHeaderViewHolder(
 
         // A shown date or a user author gets 10dp above and 6dp below; any other header
         // gets 8dp above and none below.
-        val (topPadding, bottomPadding) = if (item.showDateTime || item.authorData is Message2.SectionHeader.AuthorData.UserAuthor) {
+        val (topPadding, bottomPadding) = if (item.showDateTime || item.authorData is ChatItem.SectionHeader.AuthorData.UserAuthor) {
             dpToPx(10) to dpToPx(6)
         } else {
             dpToPx(8) to 0
@@ -47,8 +47,8 @@ internal class AuthorHeaderViewHolder(
         // A system author shows no name, no avatar and no author row; only a user author fills all
         // three.
         val (title, avatar, showAuthor) = when (val author = item.authorData) {
-            Message2.SectionHeader.AuthorData.SystemAuthor -> Triple(null, null, false)
-            is Message2.SectionHeader.AuthorData.UserAuthor -> Triple(author.name, author.avatar, true)
+            ChatItem.SectionHeader.AuthorData.SystemAuthor -> Triple(null, null, false)
+            is ChatItem.SectionHeader.AuthorData.UserAuthor -> Triple(author.name, author.avatar, true)
         }
 
         binding.authorLinearLayout.isVisible = showAuthor

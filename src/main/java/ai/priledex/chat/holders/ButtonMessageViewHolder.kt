@@ -3,7 +3,7 @@ package ai.priledex.chat.holders
 import ai.priledex.Priledex
 import ai.priledex.binding.ChatItemButtonBinding
 import ai.priledex.obfs.layout.ChatLayoutHelper
-import app.chat.item.Message2
+import app.chat.item.ChatItem
 import app.ui.state.ColorsProvider
 import app.coil.layoutInflater
 import android.view.ViewGroup
@@ -18,11 +18,11 @@ import org.koin.core.component.inject
  */
 internal class ButtonMessageViewHolder(
    private val binding: ChatItemButtonBinding,
-   private val onRetryButtonClick: (Message2.Content) -> Unit,
-   private val messageBubbleClicked: (Message2.Content) -> Unit,
+   private val onRetryButtonClick: (ChatItem.Content) -> Unit,
+   private val messageBubbleClicked: (ChatItem.Content) -> Unit,
 ) : RecyclerView.ViewHolder(binding.root), KoinComponent {
 
-   fun bind(item: Message2.Content.Button) {
+   fun bind(item: ChatItem.Content.Button) {
       bubbleLayoutHelper.applyVerticalPadding(binding.rootLayout)
       bubbleLayoutHelper.bindDateTime(
          author = item.author,
@@ -53,7 +53,7 @@ internal class ButtonMessageViewHolder(
       bindButtonWithText(item)
    }
 
-   private fun bindButtonWithText(item: Message2.Content.Button) {
+   private fun bindButtonWithText(item: ChatItem.Content.Button) {
       val primaryTextColor = colorProvider.getAuthorSecondaryColor(item.author)
       val textLinksColor = colorProvider.getAuthorAccentColor(item.author)
       val bubbleColor = colorProvider.getAuthorGradient(item.author)
@@ -74,7 +74,7 @@ internal class ButtonMessageViewHolder(
    /**
     * Set on every bind so a tap on a recycled holder reports the current item.
     */
-   private fun bindBubbleClick(item: Message2.Content.Button) {
+   private fun bindBubbleClick(item: ChatItem.Content.Button) {
       binding.messageBubble.setOnClickListener { messageBubbleClicked.invoke(item) }
    }
 
@@ -85,8 +85,8 @@ internal class ButtonMessageViewHolder(
    internal object ButtonMessageViewHolderFactory {
       fun create(
          parent: ViewGroup,
-         onRetryButtonClick: (Message2.Content) -> Unit,
-         messageBubbleClicked: (Message2.Content) -> Unit,
+         onRetryButtonClick: (ChatItem.Content) -> Unit,
+         messageBubbleClicked: (ChatItem.Content) -> Unit,
       ): ButtonMessageViewHolder = ButtonMessageViewHolder(
          binding = ChatItemButtonBinding.inflate(
             parent.layoutInflater(),

@@ -5,8 +5,8 @@ import ai.priledex.binding.ChatItemCarouselBinding
 import ai.priledex.obfs.chat.MessageBubbleView
 import ai.priledex.obfs.layout.ChatLayoutHelper
 import app.chat.model.ButtonAction
-import app.chat.item.Message2.Content
-import app.chat.item.Message2.Content.CarouselTemplate
+import app.chat.item.ChatItem.Content
+import app.chat.item.ChatItem.Content.CarouselTemplate
 import app.coil.dpToPx
 import app.coil.layoutInflater
 import android.content.Context

@@ -7,8 +7,8 @@ import ai.priledex.obfs.layout.ChatLayoutHelper
 import ai.priledex.obfs.ui.AttachmentDownloadState
 import ai.priledex.obfs.ui.MediaKind
 import ai.priledex.obfs.ui.MessageState
-import app.chat.item.Message2.Content
-import app.chat.item.Message2.Content.GenericFile
+import app.chat.item.ChatItem.Content
+import app.chat.item.ChatItem.Content.GenericFile
 import app.coil.layoutInflater
 import app.coil.setVisibleOrGone
 import app.ui.state.ColorsProvider

@@ -8,7 +8,7 @@ import android.content.Context
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import app.chat.item.Message2
+import app.chat.item.ChatItem
 import app.chat.core.mapper.MessageContentBinder
 import app.chat.core.mapper.MessageContentBinder.applyMediaRatio
 import app.ui.state.ColorsProvider
@@ -25,8 +25,8 @@ import org.koin.core.component.inject
 internal data class ImageFileItemViewHolder(
     private val context: Context,
     private val binding: ChatItemImageFileBinding,
-    private val onImageClick: (Message2.Content, String) -> Unit,
-    private val onRetryButtonClick: (Message2.Content) -> Unit
+    private val onImageClick: (ChatItem.Content, String) -> Unit,
+    private val onRetryButtonClick: (ChatItem.Content) -> Unit
 ) : RecyclerView.ViewHolder(binding.root), KoinComponent {
 
     private val colorScheme: ColorsProvider by inject()
@@ -37,7 +37,7 @@ internal data class ImageFileItemViewHolder(
      */
     override fun getKoin(): Koin = Priledex.koin
 
-    fun bind(item: Message2.Content.ImageFile) {
+    fun bind(item: ChatItem.Content.ImageFile) {
         renderer.applyVerticalPadding(binding.rootLayout)
         renderer.alignToAuthor(item.author, binding.rootLayout, binding.messageBubble)
         // Sizes the bubble from the media ratio before the image loads, so rows keep their height
@@ -68,7 +68,7 @@ internal data class ImageFileItemViewHolder(
         }
     }
 
-    private fun bindImage(item: Message2.Content.ImageFile) {
+    private fun bindImage(item: ChatItem.Content.ImageFile) {
         when {
             // If locally stored version is available:
             item.contentUri != null -> {
@@ -124,8 +124,8 @@ internal data class ImageFileItemViewHolder(
     internal object Factory {
         fun create(
             parent: ViewGroup,
-            onImageClick: (Message2.Content, String) -> Unit,
-            onRetryButtonClick: (Message2.Content) -> Unit
+            onImageClick: (ChatItem.Content, String) -> Unit,
+            onRetryButtonClick: (ChatItem.Content) -> Unit
         ): ImageFileItemViewHolder {
             return ImageFileItemViewHolder(
                 context = parent.context,

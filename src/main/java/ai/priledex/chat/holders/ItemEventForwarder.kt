@@ -1,7 +1,7 @@
 package ai.priledex.chat.holders
 
 import app.chat.model.ButtonAction
-import app.chat.item.Message2
+import app.chat.item.ChatItem
 
 /**
  * Adapts the owning holder into a plain (ButtonAction) -> Unit callback, so a button press is
@@ -9,7 +9,7 @@ import app.chat.item.Message2
  */
 private class ItemEventForwarder(
     private val owner: MediaItemViewHolder,
-    private val listener: Message2.Content.MediaTemplate,
+    private val listener: ChatItem.Content.MediaTemplate,
 ) : (ButtonAction) -> Unit {
 
     override fun invoke(buttonAction: ButtonAction) {

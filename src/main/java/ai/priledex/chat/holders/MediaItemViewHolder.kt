@@ -9,7 +9,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.model.ButtonAction
 import app.chat.item.Media
-import app.chat.item.Message2
+import app.chat.item.ChatItem
 import app.chat.core.mapper.MessageContentBinder
 import app.chat.core.mapper.MessageContentBinder.applyMediaRatio
 import app.ui.state.ColorsProvider
@@ -26,9 +26,9 @@ import org.koin.core.component.inject
 internal class MediaItemViewHolder(
     context: Context,
     private val binding: ChatItemMediaBinding,
-    private val onPlayVideoButtonClick: (Message2.Content, String) -> Unit,
-    private val onImageClick: (Message2.Content, String) -> Unit,
-    internal val onActionButtonClick: (Message2.Content, ButtonAction) -> Unit,
+    private val onPlayVideoButtonClick: (ChatItem.Content, String) -> Unit,
+    private val onImageClick: (ChatItem.Content, String) -> Unit,
+    internal val onActionButtonClick: (ChatItem.Content, ButtonAction) -> Unit,
 ) : RecyclerView.ViewHolder(binding.root), KoinComponent {
 
     private val colorScheme: ColorsProvider by inject()
@@ -39,7 +39,7 @@ internal class MediaItemViewHolder(
      */
     override fun getKoin(): Koin = Priledex.koin
 
-    fun bind(item: Message2.Content.MediaTemplate) {
+    fun bind(item: ChatItem.Content.MediaTemplate) {
         renderer.applyVerticalPadding(binding.rootLayout)
         bindMediaContent(item)
 
@@ -64,7 +64,7 @@ internal class MediaItemViewHolder(
         binding.messageBubbleView.setBackgroundColorType(authorTheme)
     }
 
-    private fun bindMediaContent(item: Message2.Content.MediaTemplate) {
+    private fun bindMediaContent(item: ChatItem.Content.MediaTemplate) {
         // Both media views are hidden first so a recycled holder never shows the other media type;
         // only the matching one is shown again.
         binding.imageWithLoadingView.setVisibleOrGone(false)
@@ -111,9 +111,9 @@ internal class MediaItemViewHolder(
     internal object Factory {
         fun create(
             parent: ViewGroup,
-            onPlayVideoButtonClick: (Message2.Content, String) -> Unit,
-            onImageClick: (Message2.Content, String) -> Unit,
-            onActionButtonClick: (Message2.Content, ButtonAction) -> Unit,
+            onPlayVideoButtonClick: (ChatItem.Content, String) -> Unit,
+            onImageClick: (ChatItem.Content, String) -> Unit,
+            onActionButtonClick: (ChatItem.Content, ButtonAction) -> Unit,
         ): MediaItemViewHolder {
             return MediaItemViewHolder(
                 context = parent.context,

@@ -4,7 +4,7 @@ import ai.priledex.Priledex
 import ai.priledex.binding.ChatItemTextBinding
 import ai.priledex.obfs.layout.ChatLayoutHelper
 import android.view.ViewGroup
-import app.chat.item.Message2
+import app.chat.item.ChatItem
 import app.coil.layoutInflater
 import app.ui.state.ColorsProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -14,14 +14,14 @@ import org.koin.core.component.inject
 
 internal class TextMessageViewHolder(
     private val binding: ChatItemTextBinding,
-    private val onRetryButtonClick: (Message2.Content) -> Unit,
-    private val messageBubbleClicked: (Message2.Content) -> Unit,
+    private val onRetryButtonClick: (ChatItem.Content) -> Unit,
+    private val messageBubbleClicked: (ChatItem.Content) -> Unit,
 ) : RecyclerView.ViewHolder(binding.root), KoinComponent {
 
     private val theme: ColorsProvider by inject()
     private val helper: ChatLayoutHelper by inject()
 
-    fun bind(item: Message2.Content.Text) = with(binding) {
+    fun bind(item: ChatItem.Content.Text) = with(binding) {
         // Padding, time row and click alignment are set before the bubble is coloured; the
         // delivery status is bound last.
         helper.applyVerticalPadding(rootLayout)
@@ -46,7 +46,7 @@ internal class TextMessageViewHolder(
         ChatLayoutHelper.bindDeliveryStatus(item, item.messageStatus, messageDeliveryStatusView, onRetryButtonClick)
     }
 
-    private fun bindClickListener(item: Message2.Content.Text) {
+    private fun bindClickListener(item: ChatItem.Content.Text) {
         // Aligns the bubble to the author's side before the click listener is attached; both
         // happen on every bind, so a recycled view never keeps the last item's side or click
         // target.
@@ -62,8 +62,8 @@ internal class TextMessageViewHolder(
 
         fun create(
             parent: ViewGroup,
-            onRetryButtonClick: (Message2.Content) -> Unit,
-            messageBubbleClicked: (Message2.Content) -> Unit,
+            onRetryButtonClick: (ChatItem.Content) -> Unit,
+            messageBubbleClicked: (ChatItem.Content) -> Unit,
         ): TextMessageViewHolder {
             val binding = ChatItemTextBinding
                 .inflate(parent.layoutInflater(), parent)

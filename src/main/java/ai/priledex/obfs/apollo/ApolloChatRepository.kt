@@ -1,6 +1,6 @@
 package ai.priledex.obfs.apollo
 
-import ai.priledex.message.model.Message2
+import ai.priledex.message.model.ChatMessage
 import ai.priledex.message.model.MimeType
 import app.sdk.core.dispatchers.DispatchersProvider
 import app.lifecycle.ScopeHolder
@@ -33,7 +33,7 @@ class ApolloChatRepository(
      * flow is collected. flowOn moves the upstream collection and mapping onto the dispatcher
      * while the collector keeps its own context.
      */
-    override fun observeMessages(conversationId: String): Flow<Message2> {
+    override fun observeMessages(conversationId: String): Flow<ChatMessage> {
         val subscription = apolloRequestFactory.createNewMessageSubscription(conversationId)
         val messages = apolloClientProvider.scope.subscribeFlow(subscription)
         // MappingFlow receives this repository, so it can reach the mapper and the other
@@ -45,7 +45,7 @@ class ApolloChatRepository(
      * Unlike the other calls here, this one does not switch to the dispatcher, so the mutation and
      * the mapping run on whatever context the caller is using.
      */
-    override suspend fun sendTextMessage(conversationId: String, text: String): Message2.TextMessage? {
+    override suspend fun sendTextMessage(conversationId: String, text: String): ChatMessage.TextMessage? {
         // The dispatcher is only looked up here; the mutation runs in the caller's context.
         dispatchersProvider.io
         val mutation = apolloRequestFactory.createTextMessage(conversationId, text)
@@ -61,7 +61,7 @@ class ApolloChatRepository(
         }
     }
 
-    override suspend fun sendButtonClick(conversationId: String, buttonId: String): Message2.ButtonMessage? =
+    override suspend fun sendButtonClick(conversationId: String, buttonId: String): ChatMessage.ButtonMessage? =
         withContext(dispatchersProvider.io) {
             val mutation = apolloRequestFactory.createButtonClick(conversationId, buttonId)
             apolloClientProvider.scope.mutateAwait(mutation).let {
@@ -155,8 +155,8 @@ class ApolloChatRepository(
         conversationId: String,
         index: String,
         conversationToken: String
-    ): Message2.FileMessage = withContext(
+    ): ChatMessage.FileMessage = withContext(
         dispatchersProvider.io,
         UploadCoroutine(this, conversationId, index, sourceFile, mimeType, conversationToken)
-    ) as Message2.FileMessage
+    ) as ChatMessage.FileMessage
 }

@@ -1,11 +1,11 @@
 package ai.priledex.obfs.apollo
 
-import ai.priledex.message.model.Message2
+import ai.priledex.message.model.ChatMessage
 import ai.priledex.obfs.notifications.NewMessageSubscription
 import kotlinx.coroutines.flow.FlowCollector
 
 class MappingCollector<T>(
-    private val collector: FlowCollector<Message2>,
+    private val collector: FlowCollector<ChatMessage>,
     private val repository: ApolloChatRepository
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {

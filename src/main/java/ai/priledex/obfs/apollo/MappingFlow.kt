@@ -1,14 +1,14 @@
 package ai.priledex.obfs.apollo
 
-import ai.priledex.message.model.Message2
+import ai.priledex.message.model.ChatMessage
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class MappingFlow(
     private val upstream: SubscriptionFlow,
     private val repository: ApolloChatRepository
-) : Flow<Message2> {
-    override suspend fun collect(collector: FlowCollector<Message2>) {
+) : Flow<ChatMessage> {
+    override suspend fun collect(collector: FlowCollector<ChatMessage>) {
         upstream.collect(MappingCollector(collector, repository))
     }
 }

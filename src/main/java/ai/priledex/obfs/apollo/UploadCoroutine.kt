@@ -1,6 +1,6 @@
 package ai.priledex.obfs.apollo
 
-import ai.priledex.message.model.Message2
+import ai.priledex.message.model.ChatMessage
 import ai.priledex.message.model.MimeType
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -12,8 +12,8 @@ class UploadCoroutine(
     private val fileToUpload: File,
     private val mimeType: MimeType,
     private val senderId: String
-) : suspend (CoroutineScope) -> Message2 {
-    override suspend fun invoke(scope: CoroutineScope): Message2 {
+) : suspend (CoroutineScope) -> ChatMessage {
+    override suspend fun invoke(scope: CoroutineScope): ChatMessage {
         // Upload the file first, then announce it through a mutation carrying the returned file id.
         val response = service.fileRestService.upload(
             mimeType,

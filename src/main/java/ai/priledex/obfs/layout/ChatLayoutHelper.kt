@@ -18,7 +18,7 @@ import android.widget.ProgressBar
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
-import app.chat.item.Message2
+import app.chat.item.ChatItem
 import app.chat.item.User
 import app.ui.state.ColorsProvider
 import app.coil.ColorUtils
@@ -266,10 +266,10 @@ internal class ChatLayoutHelper(
         }
 
         fun bindDeliveryStatus(
-            item: Message2.Content,
+            item: ChatItem.Content,
             processingStatus: MessageState?,
             messageDeliveryStatusView: MessageDeliveryStatusView,
-            onRetryButtonClick: (Message2.Content) -> Unit,
+            onRetryButtonClick: (ChatItem.Content) -> Unit,
         ) {
             // The second to fourth states show the status view; the first state or no state hides it.
             if (processingStatus != null && processingStatus.ordinal in 1..3) {

@@ -1,11 +1,11 @@
 package ai.priledex.obfs.messages
 
 import ai.priledex.PriledexLogger
-import ai.priledex.message.model.Message2
+import ai.priledex.message.model.ChatMessage
 
 internal class AddMissingMessages(
     private val store: MessageStore,
-    private val newMessages: List<Message2>,
+    private val newMessages: List<ChatMessage>,
 ) : suspend () -> Result<Unit> {
     override suspend operator fun invoke(): Result<Unit> = runCatching {
         // Existing messages are merged with only those new messages whose id is not already
@@ -14,7 +14,7 @@ internal class AddMissingMessages(
             addAll(newMessages.filterNot { new -> any { it.messageId == new.messageId } })
         }.filterNot {
             // Typing indicators are dropped on every merge, including any already stored.
-            it is Message2.TypingOn
+            it is ChatMessage.TypingOn
         }.sortedWith(MessageOrderComparator())
 
         store.messages = allMessages

@@ -2,7 +2,7 @@ package ai.priledex.obfs.messages
 
 import ai.priledex.PriledexLogger
 import ai.priledex.message.model.DownloadState
-import ai.priledex.message.model.Message2
+import ai.priledex.message.model.ChatMessage
 import ai.priledex.message.model.MessageStatus
 import app.sdk.core.dispatchers.DispatchersProvider
 import app.chat.messages.withShowDetails
@@ -24,7 +24,7 @@ class MessageStore(private val dispatchersProvider: DispatchersProvider) : ChatM
     private val state get() = mutableState
     private val mutex = Mutex()
 
-    internal var messages: List<Message2>
+    internal var messages: List<ChatMessage>
         get() = state.value.messages
         set(value) { emitMessages(value) }
 
@@ -32,15 +32,15 @@ class MessageStore(private val dispatchersProvider: DispatchersProvider) : ChatM
      * The pagination flag is carried over from the current state, so only the message list
      * changes.
      */
-    private fun emitMessages(list: List<Message2>) = runCatching {
+    private fun emitMessages(list: List<ChatMessage>) = runCatching {
         mutableState.value =
             MessagesWithPaginationInfo.create(messages = list, hasMorePages = state.value.hasMorePages)
     }.onFailure { PriledexLogger.d("emitNewMessages failed") }
 
     // A trailing typing indicator is replaced by the new message; a second typing indicator is not added.
-    internal fun replaceWithNewest(list: MutableList<Message2>, message: Message2) {
-        val isNewMessageTyping = message is Message2.TypingOn
-        val isListEmptyOrLastNotTyping = list.lastOrNull() !is Message2.TypingOn
+    internal fun replaceWithNewest(list: MutableList<ChatMessage>, message: ChatMessage) {
+        val isNewMessageTyping = message is ChatMessage.TypingOn
+        val isListEmptyOrLastNotTyping = list.lastOrNull() !is ChatMessage.TypingOn
         if (isNewMessageTyping && isListEmptyOrLastNotTyping) {
             list.add(message)
         } else if (isListEmptyOrLastNotTyping) {
@@ -59,7 +59,7 @@ class MessageStore(private val dispatchersProvider: DispatchersProvider) : ChatM
     /**
      * A null hasMorePages keeps the current flag. A non-null value replaces it.
      */
-    private fun emitMessagesWithPagination(messages: List<Message2>, hasMorePages: Boolean?) =
+    private fun emitMessagesWithPagination(messages: List<ChatMessage>, hasMorePages: Boolean?) =
         runCatching {
             val currentState = mutableState.value
 
@@ -119,7 +119,7 @@ class MessageStore(private val dispatchersProvider: DispatchersProvider) : ChatM
                 val allMessages = messages.toMutableList()
                 // If no message has this id, first throws. runCatching catches it, logs it and
                 // emits nothing.
-                val indexedValue: IndexedValue<Message2> =
+                val indexedValue: IndexedValue<ChatMessage> =
                     allMessages.withIndex().first { it.value.messageId == messageId }
 
                 // Only the matched message changes, and its status is set to ERROR.
@@ -138,7 +138,7 @@ class MessageStore(private val dispatchersProvider: DispatchersProvider) : ChatM
         runCatching {
             // Typing indicators and messages sent from a draft are skipped. The result is null
             // when nothing matches or the lookup fails.
-            messages.lastOrNull { it !is Message2.TypingOn && !it.isSentFromDraft }
+            messages.lastOrNull { it !is ChatMessage.TypingOn && !it.isSentFromDraft }
         }.onFailure {
             PriledexLogger.d("Could not find newest not draft message")
         }.getOrNull()
@@ -146,16 +146,16 @@ class MessageStore(private val dispatchersProvider: DispatchersProvider) : ChatM
 
     override suspend fun updateFileMessage(
         messageId: String,
-        fileMessage: Message2.FileMessage
+        fileMessage: ChatMessage.FileMessage
     ) {
         runWithMutex {
             runCatching {
                 val allMessages = messages.toMutableList()
-                val indexedValue: IndexedValue<Message2> =
+                val indexedValue: IndexedValue<ChatMessage> =
                     allMessages.withIndex().first { it.value.messageId == messageId }
                 // If the stored message is not a FileMessage, the cast throws, which is logged and
                 // leaves the list as it was.
-                val message = indexedValue.value as Message2.FileMessage
+                val message = indexedValue.value as ChatMessage.FileMessage
 
                 // Fields known only locally (draft id, details flag, file name, content uri) come
                 // from the stored message. The rest come from the incoming one, and the download
@@ -178,14 +178,14 @@ class MessageStore(private val dispatchersProvider: DispatchersProvider) : ChatM
 
     override suspend fun updateTextMessage(
         messageId: String,
-        textMessage: Message2.TextMessage
+        textMessage: ChatMessage.TextMessage
     ) {
         runWithMutex {
             runCatching {
                 val allMessages = messages.toMutableList()
-                val indexedValue: IndexedValue<Message2> =
+                val indexedValue: IndexedValue<ChatMessage> =
                     allMessages.withIndex().first { it.value.messageId == messageId }
-                val message = indexedValue.value as Message2.TextMessage
+                val message = indexedValue.value as ChatMessage.TextMessage
 
                 // Only draftId and showDetails are kept from the stored message. All other fields
                 // come from the incoming text message.
@@ -205,7 +205,7 @@ class MessageStore(private val dispatchersProvider: DispatchersProvider) : ChatM
     override suspend fun findFileMessage(fileId: String) =
         runWithMutex(FindFileMessage(this, fileId))
 
-    override suspend fun prependMessages(messages: List<Message2>, hasMorePages: Boolean) {
+    override suspend fun prependMessages(messages: List<ChatMessage>, hasMorePages: Boolean) {
         runWithMutex {
             runCatching {
                 val updatedMessages = this.messages.toMutableList()
@@ -232,11 +232,11 @@ class MessageStore(private val dispatchersProvider: DispatchersProvider) : ChatM
                 val allMessages = messages.toMutableList()
                 // The match is by fileId, not messageId, and only the first file message with that
                 // id is updated.
-                val indexedValue: IndexedValue<Message2> =
+                val indexedValue: IndexedValue<ChatMessage> =
                     allMessages.withIndex().first { (_, message) ->
-                        message is Message2.FileMessage && message.fileId == fileId
+                        message is ChatMessage.FileMessage && message.fileId == fileId
                     }
-                val message = indexedValue.value as Message2.FileMessage
+                val message = indexedValue.value as ChatMessage.FileMessage
 
                 allMessages[indexedValue.index] = message.copy(
                     contentUri = contentUri,
@@ -255,7 +255,7 @@ class MessageStore(private val dispatchersProvider: DispatchersProvider) : ChatM
     override suspend fun moveToNewestAsUploading(messageId: String) {
         runWithMutex(MoveToNewestUploading(this, messageId)) }
 
-    override suspend fun addMessage(message: Message2) {
+    override suspend fun addMessage(message: ChatMessage) {
         runWithMutex {
             runCatching {
 
@@ -277,7 +277,7 @@ class MessageStore(private val dispatchersProvider: DispatchersProvider) : ChatM
             runCatching {
                 val currentMessages = messages.toMutableList()
                 // Only a trailing typing indicator is removed, and all other messages stay.
-                if (currentMessages.lastOrNull() is Message2.TypingOn) {
+                if (currentMessages.lastOrNull() is ChatMessage.TypingOn) {
                     currentMessages.removeLast()
                 }
                 emitMessages(currentMessages)
@@ -287,21 +287,21 @@ class MessageStore(private val dispatchersProvider: DispatchersProvider) : ChatM
         }
     }
 
-    override suspend fun addMissingMessages(messages: List<Message2>) {
+    override suspend fun addMissingMessages(messages: List<ChatMessage>) {
         runWithMutex(AddMissingMessages(this, messages))
     }
 
     override suspend fun updateButtonMessage(
         messageId: String,
-        button: Message2.ButtonMessage
+        button: ChatMessage.ButtonMessage
     ) {
         runWithMutex {
             runCatching {
                 val allMessages = messages.toMutableList()
 
-                val indexedValue: IndexedValue<Message2> =
+                val indexedValue: IndexedValue<ChatMessage> =
                     allMessages.withIndex().first { it.value.messageId == messageId }
-                val message = indexedValue.value as Message2.ButtonMessage
+                val message = indexedValue.value as ChatMessage.ButtonMessage
 
                 allMessages[indexedValue.index] =
                     button.copy(

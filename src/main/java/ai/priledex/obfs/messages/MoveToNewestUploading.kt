@@ -1,7 +1,7 @@
 package ai.priledex.obfs.messages
 
 import ai.priledex.PriledexLogger
-import ai.priledex.message.model.Message2
+import ai.priledex.message.model.ChatMessage
 import ai.priledex.message.model.MessageStatus
 import app.chat.messages.withStatus
 

@@ -5,7 +5,7 @@ import ai.priledex.obfs.flow.createEventSharedFlow
 import ai.priledex.obfs.flow.launchTask
 import ai.priledex.obfs.flow.launchWithProgress
 import ai.priledex.message.model.ChatErrorType
-import ai.priledex.message.model.Message2
+import ai.priledex.message.model.ChatMessage
 import ai.priledex.message.model.DownloadState
 import ai.priledex.message.model.MessageStatus
 import app.defaults.CoroutineScopeHolder
@@ -175,11 +175,11 @@ class ChatRepositoryImpl(
         // The retried message keeps its messageId, so the resend updates the same entry instead of
         // creating a new one.
         chatProcessorMessagesHolder.moveToNewestAsUploading(message.messageId)
-        if (message is Message2.TextMessage) {
+        if (message is ChatMessage.TextMessage) {
             sendTextMessage(message.text, message.messageId)
-        } else if (message is Message2.ButtonMessage) {
+        } else if (message is ChatMessage.ButtonMessage) {
             sendButtonMessage(message.buttonId, message.messageId)
-        } else if (message is Message2.FileMessage) {
+        } else if (message is ChatMessage.FileMessage) {
             val contentUri = message.contentUri
             // A file message with no local content URI cannot be re-uploaded, so it is left as it
             // is.
@@ -189,7 +189,7 @@ class ChatRepositoryImpl(
         }
     }
 
-    internal fun checkRetry(message: Message2) {
+    internal fun checkRetry(message: ChatMessage) {
         // A retry is allowed only for user-authored messages in ERROR status. Anything else throws
         // before the store is touched.
         if (message.author != ChatParticipant.Unknown ||
@@ -246,7 +246,7 @@ class ChatRepositoryImpl(
         val messageId = idGenerator.generateId()
 
         chatProcessorMessagesHolder.addMessage(
-            Message2.createTextMessage(draftMessageId = messageId, text = text)
+            ChatMessage.createTextMessage(draftMessageId = messageId, text = text)
         )
 
         sendTextMessage(text, messageId)
@@ -264,7 +264,7 @@ class ChatRepositoryImpl(
         val messageId = idGenerator.generateId()
 
         chatProcessorMessagesHolder.addMessage(
-            Message2.createButtonMessage(draftMessageId = messageId, buttonId = buttonId, caption = caption)
+            ChatMessage.createButtonMessage(draftMessageId = messageId, buttonId = buttonId, caption = caption)
         )
 
         sendButtonMessage(buttonId, messageId)
@@ -295,7 +295,7 @@ class ChatRepositoryImpl(
         // Message and file get separate generated ids, so the same value is never used for both.
         val fileId = idGenerator.generateId()
         chatProcessorMessagesHolder.addMessage(
-            Message2.createFileMessage(
+            ChatMessage.createFileMessage(
                 fileId = fileId,
                 draftMessageId = messageId,
                 fileName = getFileNameUseCase.getFileName(file) ?: "",
@@ -324,7 +324,7 @@ class ChatRepositoryImpl(
     }
 
     /** Stores the messages, flagging whether more history can be loaded */
-    internal suspend fun processMessages(messages: List<Message2>) {
+    internal suspend fun processMessages(messages: List<ChatMessage>) {
         // The second argument is true only while lastMessageId is non-null. That is how the store
         // learns whether more history can be loaded.
         chatProcessorMessagesHolder.prependMessages(messages, lastMessageId != null)

@@ -1,7 +1,7 @@
 package ai.priledex.obfs.sync
 
 import ai.priledex.obfs.flow.mapFlow
-import ai.priledex.message.model.Message2
+import ai.priledex.message.model.ChatMessage
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.mapNotNull
@@ -9,14 +9,14 @@ import kotlinx.coroutines.flow.mapNotNull
 class HistoryFlowStarter(
     private val owner: ChatRepositoryImpl,
 ) {
-    fun start(): Flow<List<Message2>> {
+    fun start(): Flow<List<ChatMessage>> {
         // Reload events are ignored while no last id is known; a failed refresh yields an empty
         // list instead of ending the flow.
         @Suppress("UNCHECKED_CAST")
         return owner.reloadEvents
             .mapNotNull { owner.lastMessageId }
             .mapFlow { lastMessageId: Any? ->
-                flow { emit(runCatching { owner.getNewMessages(lastMessageId as Long) }.getOrNull() ?: emptyList<Message2>()) }
-            } as Flow<List<Message2>>
+                flow { emit(runCatching { owner.getNewMessages(lastMessageId as Long) }.getOrNull() ?: emptyList<ChatMessage>()) }
+            } as Flow<List<ChatMessage>>
     }
 }

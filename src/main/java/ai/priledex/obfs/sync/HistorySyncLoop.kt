@@ -1,6 +1,6 @@
 package ai.priledex.obfs.sync
 
-import ai.priledex.message.model.Message2
+import ai.priledex.message.model.ChatMessage
 
 class HistorySyncLoop(
     private val owner: ChatRepositoryImpl,
@@ -8,7 +8,7 @@ class HistorySyncLoop(
     suspend fun sync() {
         // With no stored message there is nothing to compare against, so no history is fetched.
         val latestId = owner.chatProcessorMessagesHolder.fetchLatestMessage()?.messageId ?: return
-        val items = mutableListOf<Message2>()
+        val items = mutableListOf<ChatMessage>()
         var page = owner.getConversationHistoryUseCase.loadMessagesInBackground(System.currentTimeMillis())
         do {
             // Messages newer than the latest stored one; keep paging while the whole page is new

@@ -1,12 +1,12 @@
 package ai.priledex.obfs.sync
 
-import ai.priledex.message.model.Message2
+import ai.priledex.message.model.ChatMessage
 import kotlinx.coroutines.withContext
 
 internal class StateChangeLambda(private val manager: ChatRepositoryImpl) {
-    suspend operator fun invoke(state: Message2) {
+    suspend operator fun invoke(state: ChatMessage) {
         // TypingOn resets and reloads; every other event cancels the scope.
-        if (state is Message2.TypingOn) {
+        if (state is ChatMessage.TypingOn) {
             manager.restartJob()
         } else {
             manager.cancelHistoryReload()

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.item.ChatItemQuickButton
-import app.chat.item.Message2
+import app.chat.item.ChatItem
 import app.ui.state.ColorsProvider
 import app.coil.layoutInflater
 import app.coil.setVisibleOrGone
@@ -18,8 +18,8 @@ import org.koin.core.component.inject
 
 internal class QuickButtonsViewHolder(
     private val binding: ChatItemQuickButtonsBinding,
-    private val onQuickButtonClick: (Message2.Content, ChatItemQuickButton) -> Unit,
-    private val messageBubbleClicked: (Message2.Content) -> Unit
+    private val onQuickButtonClick: (ChatItem.Content, ChatItemQuickButton) -> Unit,
+    private val messageBubbleClicked: (ChatItem.Content) -> Unit
 ) : RecyclerView.ViewHolder(binding.root), KoinComponent {
 
     private val settings: ColorsProvider by inject()
@@ -45,7 +45,7 @@ internal class QuickButtonsViewHolder(
 
     override fun getKoin(): Koin = Priledex.koin
 
-    fun bind(message: Message2.Content.QuickButtonsTemplate) {
+    fun bind(message: ChatItem.Content.QuickButtonsTemplate) {
         renderer.applyVerticalPadding(binding.rootLayout)
         renderer.bindDateTime(
             author = message.author,
@@ -100,7 +100,7 @@ internal class QuickButtonsViewHolder(
      * The listener is replaced on each bind so a click reports the current message, not one from
      * an earlier bind.
      */
-    private fun bindClickListener(message: Message2.Content.QuickButtonsTemplate) {
+    private fun bindClickListener(message: ChatItem.Content.QuickButtonsTemplate) {
         binding.textMessageBubbleView.setOnClickListener {
             messageBubbleClicked.invoke(message)
         }
@@ -109,8 +109,8 @@ internal class QuickButtonsViewHolder(
     object Factory {
         fun create(
             parent: ViewGroup,
-            onQuickButtonClick: (Message2.Content, ChatItemQuickButton) -> Unit,
-            messageBubbleClicked: (Message2.Content) -> Unit
+            onQuickButtonClick: (ChatItem.Content, ChatItemQuickButton) -> Unit,
+            messageBubbleClicked: (ChatItem.Content) -> Unit
         ): QuickButtonsViewHolder {
             val binding = ChatItemQuickButtonsBinding.inflate(
                 parent.layoutInflater(),

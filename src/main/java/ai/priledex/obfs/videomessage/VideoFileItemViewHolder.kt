@@ -8,7 +8,7 @@ import ai.priledex.obfs.layout.ChatLayoutHelper
 import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.chat.item.Message2
+import app.chat.item.ChatItem
 import app.ui.state.ColorsProvider
 import app.chat.core.mapper.MessageContentBinder
 import app.coil.layoutInflater
@@ -24,8 +24,8 @@ import org.koin.core.component.inject
 internal data class VideoFileItemViewHolder(
     private val context: Context,
     private val binding: ChatItemVideoFileBinding,
-    private val onPlayVideoButtonClick: (Message2.Content, String) -> Unit,
-    private val onRetryButtonClick: (Message2.Content) -> Unit
+    private val onPlayVideoButtonClick: (ChatItem.Content, String) -> Unit,
+    private val onRetryButtonClick: (ChatItem.Content) -> Unit
 ) : RecyclerView.ViewHolder(binding.root), KoinComponent {
 
     private val settings: ColorsProvider by inject()
@@ -42,7 +42,7 @@ internal data class VideoFileItemViewHolder(
      */
     override fun getKoin(): Koin = Priledex.koin
 
-    fun bind(message: Message2.Content.VideoFile) {
+    fun bind(message: ChatItem.Content.VideoFile) {
         renderer.applyVerticalPadding(binding.rootLayout)
         renderer.alignToAuthor(message.author, binding.rootLayout, binding.messageBubbleView)
         binding.messageBubbleView.applyMediaRatio(
@@ -96,8 +96,8 @@ internal data class VideoFileItemViewHolder(
     object Factory {
         fun create(
             parent: ViewGroup,
-            onPlayVideoButtonClick: (Message2.Content, String) -> Unit,
-            onRetryButtonClick: (Message2.Content) -> Unit
+            onPlayVideoButtonClick: (ChatItem.Content, String) -> Unit,
+            onRetryButtonClick: (ChatItem.Content) -> Unit
         ): VideoFileItemViewHolder {
             val binding = ChatItemVideoFileBinding.inflate(
                 parent.layoutInflater(),

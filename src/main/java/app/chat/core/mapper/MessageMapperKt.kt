@@ -4,7 +4,7 @@ import ai.priledex.message.model.ChatErrorType
 import ai.priledex.message.model.DownloadState
 import ai.priledex.message.model.FileFormat
 import ai.priledex.message.model.ImageShape
-import ai.priledex.message.model.Message2 as Message
+import ai.priledex.message.model.ChatMessage
 import ai.priledex.message.model.MessageStatus
 import ai.priledex.obfs.ui.AttachmentDownloadState
 import ai.priledex.obfs.ui.GroupPosition
@@ -12,7 +12,7 @@ import ai.priledex.obfs.ui.ImageLayout
 import ai.priledex.obfs.ui.MediaKind
 import ai.priledex.obfs.ui.MessageState
 import ai.priledex.ui.view.NotificationBar
-import app.chat.item.Message2 as ChatItem
+import app.chat.item.ChatItem
 import app.chat.item.ChatItemCarouselTemplateElement
 import app.chat.item.ChatItemQuickButton
 import app.chat.item.Media
@@ -21,7 +21,7 @@ import app.chat.item.User
 import app.chat.model.ButtonAction
 import app.chat.model.ChatParticipant
 
-internal fun Message.toChatItem(
+internal fun ChatMessage.toChatItem(
     showQuickButtons: Boolean,
     showReadReceipts: Boolean,
     groupPosition: GroupPosition
@@ -52,7 +52,7 @@ internal fun Message.toChatItem(
     // group position and details flag, so a change to one of these shared fields has to be made in
     // every branch.
     return when (val message = this) {
-        is Message.TextMessage ->
+        is ChatMessage.TextMessage ->
             with(message) {
                 ChatItem.Content.Text(
                     key = itemKey(),
@@ -66,7 +66,7 @@ internal fun Message.toChatItem(
                 )
             }
 
-        is Message.Announcement ->
+        is ChatMessage.Announcement ->
             with(message) {
                 ChatItem.Content.Announcement(
                     key = itemKey(),
@@ -80,7 +80,7 @@ internal fun Message.toChatItem(
                 )
             }
 
-        is Message.ButtonMessage ->
+        is ChatMessage.ButtonMessage ->
             with(message) {
                 ChatItem.Content.Button(
                     key = itemKey(),
@@ -95,7 +95,7 @@ internal fun Message.toChatItem(
                 )
             }
 
-        is Message.ImageTemplate ->
+        is ChatMessage.ImageTemplate ->
             with(message) {
                 ChatItem.Content.MediaTemplate(
                     key = itemKey(),
@@ -116,7 +116,7 @@ internal fun Message.toChatItem(
                 )
             }
 
-        is Message.VideoTemplate ->
+        is ChatMessage.VideoTemplate ->
             with(message) {
                 ChatItem.Content.MediaTemplate(
                     key = itemKey(),
@@ -132,7 +132,7 @@ internal fun Message.toChatItem(
                 )
             }
 
-        is Message.QuickButtonsTemplate ->
+        is ChatMessage.QuickButtonsTemplate ->
             with(message) {
                 ChatItem.Content.QuickButtonsTemplate(
                     key = itemKey(),
@@ -156,7 +156,7 @@ internal fun Message.toChatItem(
                 )
             }
 
-        is Message.PersistentButtonsTemplate ->
+        is ChatMessage.PersistentButtonsTemplate ->
             with(message) {
                 ChatItem.Content.ActionButtonsTemplate(
                     key = itemKey(),
@@ -171,7 +171,7 @@ internal fun Message.toChatItem(
                 )
             }
 
-        is Message.UrlButtonTemplate ->
+        is ChatMessage.UrlButtonTemplate ->
             with(message) {
                 ChatItem.Content.ActionButtonsTemplate(
                     key = itemKey(),
@@ -186,7 +186,7 @@ internal fun Message.toChatItem(
                 )
             }
 
-        is Message.CallButtonTemplate ->
+        is ChatMessage.CallButtonTemplate ->
             with(message) {
                 ChatItem.Content.ActionButtonsTemplate(
                     key = itemKey(),
@@ -201,7 +201,7 @@ internal fun Message.toChatItem(
                 )
             }
 
-        is Message.CarouselTemplate ->
+        is ChatMessage.CarouselTemplate ->
             with(message) {
                 // The HORIZONTAL and WIDE ratios are treated the same as AUTO; only SQUARE keeps
                 // the image at its original size.
@@ -264,7 +264,7 @@ internal fun Message.toChatItem(
                 )
             }
 
-        is Message.FileMessage ->
+        is ChatMessage.FileMessage ->
             with(message) {
                 // The image, GIF and video types return before the else branch, so the IMAGE, GIF
                 // and VIDEO cases in the inner MediaKind mapping are never reached from here;
@@ -354,7 +354,7 @@ internal fun Message.toChatItem(
                 }
             }
 
-        is Message.TypingOn -> with(message) {
+        is ChatMessage.TypingOn -> with(message) {
             ChatItem.Content.TypingOn(
                 key = itemKey(),
                 messageId = messageId,
@@ -426,4 +426,4 @@ private fun List<ButtonAction>.toButtonItems(): List<ButtonAction> =
     this.map { it.toButtonItem() }
 
 // Item key: the draft id while there is one, otherwise the message id
-internal fun Message.itemKey(): String = draftId ?: messageId
+internal fun ChatMessage.itemKey(): String = draftId ?: messageId

@@ -1,7 +1,7 @@
 package n.a.a.mapping
 
 import ai.priledex.message.model.FileFormat
-import ai.priledex.message.model.Message2
+import ai.priledex.message.model.ChatMessage
 import ai.priledex.message.model.MimeType
 import app.chat.model.FileData
 import app.chat.model.FileDownloadData
@@ -10,7 +10,7 @@ import app.chat.model.FileDownloadData
  * The when is exhaustive over FileFormat, so adding a new enum value fails compilation here until
  * it gets a mime type.
  */
-internal fun Message2.FileMessage.toMessageModel() = FileData(
+internal fun ChatMessage.FileMessage.toMessageModel() = FileData(
     fileId,
     fileType,
     fileUrl,
@@ -68,7 +68,7 @@ internal fun FileFormat.toFileExtension(): String? {
 /**
  * A message without a file URL yields null, meaning there is nothing to download.
  */
-internal fun Message2.FileMessage.toOptionalAttachment(): FileDownloadData? {
+internal fun ChatMessage.FileMessage.toOptionalAttachment(): FileDownloadData? {
     return fileUrl?.let {
         FileDownloadData(
             fileId,

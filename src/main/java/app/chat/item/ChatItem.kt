@@ -7,7 +7,7 @@ import ai.priledex.obfs.ui.MediaKind
 import ai.priledex.obfs.ui.MessageState
 import app.chat.model.ContentUri
 
-sealed class Message2 {
+sealed class ChatItem {
     /**
      * Every item, including Loading and SectionHeader, carries a key distinct from messageId, so
      * non-message rows can be told apart from each other in a list.
@@ -19,7 +19,7 @@ sealed class Message2 {
      * properties rather than declaring them here, so code holding a plain Content must match on
      * the subclass to read them.
      */
-    sealed class Content : Message2() {
+    sealed class Content : ChatItem() {
         // Common data used by all message types to show message details
         abstract val messageId: String
         /**
@@ -188,7 +188,7 @@ sealed class Message2 {
     }
 
     // Loading indicator
-    data class Loading(override val key: String) : Message2()
+    data class Loading(override val key: String) : ChatItem()
 
     // Header separating sections of messages
     data class SectionHeader(
@@ -196,7 +196,7 @@ sealed class Message2 {
         val timestampMillis: Long,
         val authorData: AuthorData,
         val showDateTime: Boolean
-    ) : Message2() {
+    ) : ChatItem() {
         /**
          * Sealed so that a when over AuthorData covers only SystemAuthor and UserAuthor; the name
          * and avatar of UserAuthor may each be null.

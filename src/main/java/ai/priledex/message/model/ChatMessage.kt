@@ -8,11 +8,11 @@ import app.chat.model.Dimensions2
 import app.chat.model.QuickButton
 
 /**
- * Sealed so every chat message kind is listed in this file and a when over Message2 can be
+ * Sealed so every chat message kind is listed in this file and a when over ChatMessage can be
  * exhaustive; adding a subclass forces every such when to handle it. Each subclass is a data
  * class, so equality and copy cover all constructor fields, the shared ones included.
  */
-sealed class Message2 {
+sealed class ChatMessage {
     abstract val messageId: String
     abstract val draftId: String?
     abstract val author: ChatParticipant
@@ -36,7 +36,7 @@ sealed class Message2 {
         override val messageStatus: MessageStatus,
         override val showDetails: Boolean,
         val text: String
-    ) : Message2()
+    ) : ChatMessage()
 
     data class ButtonMessage(
         override val messageId: String,
@@ -47,7 +47,7 @@ sealed class Message2 {
         override val showDetails: Boolean,
         val caption: String,
         val buttonId: String
-    ) : Message2()
+    ) : ChatMessage()
 
     data class QuickButtonsTemplate(
         override val messageId: String,
@@ -58,7 +58,7 @@ sealed class Message2 {
         override val showDetails: Boolean,
         val message: String,
         val buttons: List<QuickButton>
-    ) : Message2()
+    ) : ChatMessage()
 
     data class VideoTemplate(
         override val messageId: String,
@@ -69,7 +69,7 @@ sealed class Message2 {
         override val showDetails: Boolean,
         val url: String,
         val buttons: List<ButtonAction>
-    ) : Message2()
+    ) : ChatMessage()
 
     /**
      * dimensions may be null, so sizing must cope without it.
@@ -84,7 +84,7 @@ sealed class Message2 {
         val url: String,
         val dimensions: Dimensions2?,
         val buttons: List<ButtonAction>
-    ) : Message2()
+    ) : ChatMessage()
 
     data class PersistentButtonsTemplate(
         override val messageId: String,
@@ -95,7 +95,7 @@ sealed class Message2 {
         override val showDetails: Boolean,
         val message: String,
         val buttons: List<ButtonAction>
-    ) : Message2()
+    ) : ChatMessage()
 
     /**
      * Carries exactly one button, typed as a URL action, unlike the list-based templates.
@@ -109,7 +109,7 @@ sealed class Message2 {
         override val showDetails: Boolean,
         val message: String,
         val urlActionButton: ButtonAction.UrlAction
-    ) : Message2()
+    ) : ChatMessage()
 
     /**
      * Carries exactly one button, typed as a call action.
@@ -123,7 +123,7 @@ sealed class Message2 {
         override val showDetails: Boolean,
         val message: String,
         val callActionButton: ButtonAction.CallAction
-    ) : Message2()
+    ) : ChatMessage()
 
     /**
      * ratio applies one ImageShape to every element in the carousel, not one per element.
@@ -137,7 +137,7 @@ sealed class Message2 {
         override val showDetails: Boolean,
         val elements: List<CarouselTemplateElement>,
         val ratio: ImageShape
-    ) : Message2()
+    ) : ChatMessage()
 
     data class TypingOn(
         override val messageId: String,
@@ -146,7 +146,7 @@ sealed class Message2 {
         override val timestampMillis: Long,
         override val messageStatus: MessageStatus,
         override val showDetails: Boolean
-    ) : Message2() {
+    ) : ChatMessage() {
         /**
          * Shorthand for typing indicators, which never come from a draft and never show details:
          * draftId is fixed to null and showDetails to false, so isSentFromDraft is always false
@@ -169,7 +169,7 @@ sealed class Message2 {
         override val showDetails: Boolean,
         val text: String,
         val visibility: Visibility
-    ) : Message2() {
+    ) : ChatMessage() {
         /**
          * PERSISTENT and TEMPORARY are the only two visibility values an announcement can take.
          */
@@ -197,10 +197,10 @@ sealed class Message2 {
         val fileType: FileFormat,
         val contentUri: ContentUri?,
         val fileDownloadStatus: DownloadState
-    ) : Message2()
+    ) : ChatMessage()
 
     /**
-     * Left empty here, presumably as a hook for extension functions on Message2.Companion.
+     * Left empty here, presumably as a hook for extension functions on ChatMessage.Companion.
      */
     companion object
 }
