@@ -4,7 +4,7 @@ import ai.priledex.Priledex
 import ai.priledex.PriledexLogger
 import ai.priledex.chat.adapter.MessageListAdapter2
 import ai.priledex.ui.base.BaseBindingFragment
-import ai.priledex.binding.FragmentChatBinding2
+import ai.priledex.binding.PriledexFragmentChatBinding
 import ai.priledex.message.model.ChatErrorType
 import ai.priledex.obfs.flow.channelToFlow
 import ai.priledex.obfs.flow.launchTask
@@ -45,7 +45,7 @@ import app.coil.RecyclerViewUtils
 import app.coil.setVisibleOrGone
 import kotlin.jvm.internal.Ref
 
-class ChatFragment : BaseBindingFragment<ChatViewModel, FragmentChatBinding2>(), KoinComponent {
+class ChatFragment : BaseBindingFragment<ChatViewModel, PriledexFragmentChatBinding>(), KoinComponent {
 
   companion object {
     /**
@@ -67,8 +67,8 @@ class ChatFragment : BaseBindingFragment<ChatViewModel, FragmentChatBinding2>(),
    */
   override fun getKoin(): Koin = Priledex.koin
 
-  override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentChatBinding2 =
-    FragmentChatBinding2::inflate
+  override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> PriledexFragmentChatBinding =
+    PriledexFragmentChatBinding::inflate
 
   override fun onRequestPermissionsResult(
     requestCode: Int,

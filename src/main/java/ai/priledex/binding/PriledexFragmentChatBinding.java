@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Holds the chat screen views: input, message list, loading indicator, notification bar and logo.
  */
-public final class FragmentChatBinding2 implements ViewBinding {
+public final class PriledexFragmentChatBinding implements ViewBinding {
   @NonNull
   public final ChatInputView chatInputView;
 
@@ -42,7 +42,7 @@ public final class FragmentChatBinding2 implements ViewBinding {
   @NonNull
   public final PriledexLogoView priledexLogoView;
 
-  public FragmentChatBinding2(@NonNull ConstraintLayout rootView,
+  public PriledexFragmentChatBinding(@NonNull ConstraintLayout rootView,
       @NonNull ChatInputView chatInputView, @NonNull ConstraintLayout contentLayout,
       @NonNull ProgressBar initialLoadingView, @NonNull NotificationBar notificationBar,
       @NonNull RecyclerView recyclerView, @NonNull PriledexLogoView priledexLogoView) {
@@ -62,7 +62,7 @@ public final class FragmentChatBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentChatBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static PriledexFragmentChatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated detached and then added by hand when asked, so the returned root
     // is the layout root, not the parent.
@@ -109,7 +109,7 @@ public final class FragmentChatBinding2 implements ViewBinding {
       }
 
       // rootView and contentLayout receive the same object.
-      return new FragmentChatBinding2((ConstraintLayout) root, chatInputView, contentLayout,
+      return new PriledexFragmentChatBinding((ConstraintLayout) root, chatInputView, contentLayout,
           initialLoadingView, notificationBar, recyclerView, priledexLogoView);
     }
     // The resource name of the view not found goes into the exception message.
