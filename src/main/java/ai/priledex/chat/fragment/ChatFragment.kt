@@ -2,7 +2,7 @@ package ai.priledex.chat.fragment
 
 import ai.priledex.Priledex
 import ai.priledex.PriledexLogger
-import ai.priledex.chat.adapter.MessageListAdapter2
+import ai.priledex.chat.adapter.ChatItemAdapter
 import ai.priledex.ui.base.BaseBindingFragment
 import ai.priledex.binding.PriledexFragmentChatBinding
 import ai.priledex.message.model.ChatErrorType
@@ -259,7 +259,7 @@ class ChatFragment : BaseBindingFragment<ChatViewModel, PriledexFragmentChatBind
       setHasFixedSize(true)
       // The adapter holds the list only weakly, so it does not keep the destroyed view alive.
       val recyclerViewReference = WeakReference(this)
-      val adapter = MessageListAdapter2(
+      val adapter = ChatItemAdapter(
         recyclerViewReference,
         ItemDismissHandler(this@ChatFragment),
         QuickButtonClickHandler(this@ChatFragment),
@@ -374,8 +374,8 @@ class ChatFragment : BaseBindingFragment<ChatViewModel, PriledexFragmentChatBind
    * This cast is valid only between setUpRecyclerView and onDestroyView, which sets the adapter to
    * null.
    */
-  internal val chatAdapter: MessageListAdapter2
-    get() = requireBinding.recyclerView.adapter as MessageListAdapter2
+  internal val chatAdapter: ChatItemAdapter
+    get() = requireBinding.recyclerView.adapter as ChatItemAdapter
 
   private fun scrollToBottom(extraOffset: Int? = null) {
     val layoutManager = requireBinding.recyclerView.layoutManager as LinearLayoutManager

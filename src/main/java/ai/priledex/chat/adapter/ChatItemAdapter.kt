@@ -25,7 +25,7 @@ import app.chat.item.ChatItem
  * Maps each ChatItem kind to a view type and a holder; the order in getItemViewType must match the
  * branch order in onCreateViewHolder.
  */
-internal class MessageListAdapter2(
+internal class ChatItemAdapter(
     private val recyclerViewRef: WeakReference<RecyclerView>,
     private val onRetryButtonClick: (ChatItem.Content) -> Unit,
     private val onQuickButtonClick: (ChatItem.Content, ChatItemQuickButton) -> Unit,
