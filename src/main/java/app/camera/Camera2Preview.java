@@ -84,7 +84,7 @@ public class Camera2Preview extends FaceViewBase {
         int n3 = n % 2;
     }
 
-    public Camera2Preview(Activity activity) throws CameraException2 {
+    public Camera2Preview(Activity activity) throws CameraException {
         this.frameCallback = new FrameSource.FrameListener() {
             @Override
             public final void onFrame(byte[] data, Size size) {
@@ -184,16 +184,16 @@ public class Camera2Preview extends FaceViewBase {
      * Picks the first output size (largest first) that fits within 1920x1080 and the display,
      * whose aspect ratio lies between a decreasing minimum and 1.9; otherwise the largest size.
      */
-    public static FileUtils choosePreviewSize(Context context) throws CameraException2 {
+    public static FileUtils choosePreviewSize(Context context) throws CameraException {
         float[] ratios = {1.7F, 1.6F, 1.5F, 1.4F, 1.3F};
         List<Size> candidates = new ArrayList<>();
         CameraInfo cameraInfo = Camera2Preview.findCameraInfo(context);
         if (cameraInfo == null) {
-            throw new CameraException2(Camera2Preview.decryptString('\0', 30, 41).intern());
+            throw new CameraException(Camera2Preview.decryptString('\0', 30, 41).intern());
         }
         Size[] outputSizes = cameraInfo.streamMap.getOutputSizes(SurfaceTexture.class);
         if (outputSizes.length == 0) {
-            throw new CameraException2(Camera2Preview.decryptString('\ub04b', 33, 389).intern());
+            throw new CameraException(Camera2Preview.decryptString('\ub04b', 33, 389).intern());
         }
         Arrays.sort(outputSizes, new Comparator<Size>() {
             @Override
@@ -276,7 +276,7 @@ public class Camera2Preview extends FaceViewBase {
     /**
      * Returns the front-facing camera, or any camera on a matching single-camera model.
      */
-    public static CameraInfo findCameraInfo(Context context) throws CameraException2 {
+    public static CameraInfo findCameraInfo(Context context) throws CameraException {
         int n = counterB + 73;
         counterA = n % 128;
         int n2 = n % 2;
@@ -285,7 +285,7 @@ public class Camera2Preview extends FaceViewBase {
         try {
             cameraIds = cameraManager.getCameraIdList();
         } catch (CameraAccessException cameraAccessException) {
-            throw new CameraException2(cameraAccessException);
+            throw new CameraException(cameraAccessException);
         }
         int singleCameraModel = Build.MODEL.equals(Camera2Preview.decryptString('\0', 15, 77).intern()) && cameraIds.length == 1 ? 1 : 0;
         int length = cameraIds.length;
@@ -351,7 +351,7 @@ public class Camera2Preview extends FaceViewBase {
             throwable.getMessage();
         }
         if (throwable != null) {
-            throw new CameraException2(Camera2Preview.decryptString('\0', 24, 130).intern(), throwable);
+            throw new CameraException(Camera2Preview.decryptString('\0', 24, 130).intern(), throwable);
         }
         return null;
     }
@@ -393,7 +393,7 @@ public class Camera2Preview extends FaceViewBase {
         return device;
     }
 
-    public static void openCameraFor(Camera2Preview camera2Preview, Activity activity, int width, int height) throws CameraException2 {
+    public static void openCameraFor(Camera2Preview camera2Preview, Activity activity, int width, int height) throws CameraException {
         int n3 = counterA + 109;
         counterB = n3 % 128;
         int n4 = n3 % 2 != 0 ? 0 : 1;
@@ -419,7 +419,7 @@ public class Camera2Preview extends FaceViewBase {
         throw null;
     }
 
-    public static void closeCameraFor(Camera2Preview camera2Preview) throws CameraException2 {
+    public static void closeCameraFor(Camera2Preview camera2Preview) throws CameraException {
         int n = counterB + 105;
         counterA = n % 128;
         int n2 = n % 2;
@@ -485,7 +485,7 @@ public class Camera2Preview extends FaceViewBase {
         int n4 = n3 % 2;
     }
 
-    public static float getPreviewAspectRatio(Activity activity) throws CameraException2 {
+    public static float getPreviewAspectRatio(Activity activity) throws CameraException {
         int n = counterA + 17;
         counterB = n % 128;
         float ratio;
@@ -573,7 +573,7 @@ public class Camera2Preview extends FaceViewBase {
         return new String(cArray);
     }
 
-    public static boolean hasNonLegacyCamera(Context context) throws CameraException2 {
+    public static boolean hasNonLegacyCamera(Context context) throws CameraException {
         int n = counterA + 15;
         counterB = n % 128;
         int n2 = n % 2;
@@ -594,7 +594,7 @@ public class Camera2Preview extends FaceViewBase {
         return false;
     }
 
-    public final void setUpCameraOutputs(Activity activity) throws CameraAccessException, CameraException2 {
+    public final void setUpCameraOutputs(Activity activity) throws CameraAccessException, CameraException {
         int n = counterA + 31;
         counterB = n % 128;
         CameraInfo cameraInfo;
@@ -605,7 +605,7 @@ public class Camera2Preview extends FaceViewBase {
             cameraInfo = Camera2Preview.findCameraInfo(activity);
         }
         if (cameraInfo == null) {
-            throw new CameraException2(Camera2Preview.decryptString('\0', 30, 41).intern());
+            throw new CameraException(Camera2Preview.decryptString('\0', 30, 41).intern());
         }
         String id = cameraInfo.cameraId;
         CameraCharacteristics characteristics = cameraInfo.characteristics;
@@ -678,7 +678,7 @@ public class Camera2Preview extends FaceViewBase {
         this.textureView.setTransform(matrix);
     }
 
-    public final void openCamera(Activity activity, int width, int height) throws CameraException2 {
+    public final void openCamera(Activity activity, int width, int height) throws CameraException {
         int n3 = counterB + 119;
         counterA = n3 % 128;
         if (n3 % 2 == 0) {
@@ -691,25 +691,25 @@ public class Camera2Preview extends FaceViewBase {
             return;
         }
         if (ContextCompat.checkSelfPermission(activity, Camera2Preview.decryptString('\u8ee0', 25, 154).intern()) != PackageManager.PERMISSION_GRANTED) {
-            throw new CameraException2(Camera2Preview.decryptString('\u6814', 25, 179).intern());
+            throw new CameraException(Camera2Preview.decryptString('\u6814', 25, 179).intern());
         }
         try {
             this.setUpCameraOutputs(activity);
         } catch (CameraAccessException cameraAccessException) {
-            throw new CameraException2(cameraAccessException.getMessage());
+            throw new CameraException(cameraAccessException.getMessage());
         }
         this.configureTransform(width, height);
         CameraManager cameraManager = (CameraManager) activity.getSystemService(Camera2Preview.decryptString('\0', 6, 71).intern());
         if (cameraManager == null) {
-            throw new CameraException2(Camera2Preview.decryptString('\0', 33, 204).intern());
+            throw new CameraException(Camera2Preview.decryptString('\0', 33, 204).intern());
         }
         try {
             if (!this.cameraLock.tryAcquire(2500L, TimeUnit.MILLISECONDS)) {
-                throw new CameraException2(Camera2Preview.decryptString('\u19a7', 40, 237).intern());
+                throw new CameraException(Camera2Preview.decryptString('\u19a7', 40, 237).intern());
             }
         } catch (InterruptedException interruptedException) {
             ErrorLogger.log(interruptedException);
-            throw new CameraException2(Camera2Preview.decryptString('\0', 48, 277).intern(), interruptedException);
+            throw new CameraException(Camera2Preview.decryptString('\0', 48, 277).intern(), interruptedException);
         }
         int n5 = counterA + 35;
         counterB = n5 % 128;
@@ -718,7 +718,7 @@ public class Camera2Preview extends FaceViewBase {
             cameraManager.openCamera(this.cameraId, this.stateCallback, null);
         } catch (Exception exception) {
             this.cameraLock.release();
-            throw new CameraException2(exception.getMessage());
+            throw new CameraException(exception.getMessage());
         }
     }
 
@@ -895,7 +895,7 @@ public class Camera2Preview extends FaceViewBase {
         throw null;
     }
 
-    public final void closeCamera() throws CameraException2 {
+    public final void closeCamera() throws CameraException {
         boolean lockAcquired;
         try {
             lockAcquired = this.cameraLock.tryAcquire(10L, TimeUnit.SECONDS);
@@ -922,7 +922,7 @@ public class Camera2Preview extends FaceViewBase {
                     this.cameraDevice = null;
                 }
             } catch (Exception exception) {
-                throw new CameraException2(Camera2Preview.decryptString('\0', 48, 325).intern(), exception);
+                throw new CameraException(Camera2Preview.decryptString('\0', 48, 325).intern(), exception);
             }
         } catch (Throwable throwable) {
             if (lockAcquired) {

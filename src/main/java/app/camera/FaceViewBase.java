@@ -236,7 +236,7 @@ public abstract class FaceViewBase {
         }
     }
 
-    public static FaceViewBase create(ViewGroup parent, Activity activity, boolean useLegacyCamera) throws CameraException2 {
+    public static FaceViewBase create(ViewGroup parent, Activity activity, boolean useLegacyCamera) throws CameraException {
         int start = currentIndex + 31;
         previousIndex = start % 128;
         int startFlag = start % 2;
@@ -278,7 +278,7 @@ public abstract class FaceViewBase {
         return instance;
     }
 
-    public static float getScreenScale(Activity activity) throws CameraException2 {
+    public static float getScreenScale(Activity activity) throws CameraException {
         boolean supportsCamera2 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;
 
         if (supportsCamera2) {
@@ -295,7 +295,7 @@ public abstract class FaceViewBase {
         return ratio;
     }
 
-    public static Boolean isCamera2Supported(Context context) throws CameraException2 {
+    public static Boolean isCamera2Supported(Context context) throws CameraException {
         int next = previousIndex + 41;
         currentIndex = next % 128;
 
