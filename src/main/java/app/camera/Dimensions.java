@@ -1,10 +1,10 @@
 package app.camera;
 
-public final class Dimensions2 {
+public final class Dimensions {
     public final int width;
     public final int height;
 
-    public Dimensions2(int width, int height) {
+    public Dimensions(int width, int height) {
         this.width = width;
         this.height = height;
     }
