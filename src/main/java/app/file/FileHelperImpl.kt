@@ -8,7 +8,7 @@ import android.content.Context
 import android.graphics.BitmapFactory
 import android.provider.OpenableColumns
 import app.chat.model.ContentUri
-import app.chat.model.Dimensions2
+import app.chat.model.Dimensions
 import app.chat.model.fromFile
 import app.chat.model.fromFileName
 import app.chat.model.isPreviewable
@@ -36,7 +36,7 @@ internal class FileHelperImpl(private val context: Context) : FileHelper {
      * Works on a temporary copy of the content, which the finally block always deletes, even when
      * decoding throws.
      */
-    override fun getImageDimensions(contentUri: ContentUri): Dimensions2? {
+    override fun getImageDimensions(contentUri: ContentUri): Dimensions? {
         val tempFile = try {
             copyToTempFile(contentUri)
         } catch (exception: Exception) {
@@ -51,7 +51,7 @@ internal class FileHelperImpl(private val context: Context) : FileHelper {
                 // for the bitmap.
                 val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
                 BitmapFactory.decodeFile(tempFile.absolutePath, options)
-                return Dimensions2(options.outWidth, options.outHeight)
+                return Dimensions(options.outWidth, options.outHeight)
             } else {
                 PriledexLogger.d(message = "Dimensions are available only for image files")
             }

@@ -3,7 +3,7 @@ package app.storage
 import ai.priledex.message.model.FileFormat
 import ai.priledex.message.model.MimeType
 import app.chat.model.ContentUri
-import app.chat.model.Dimensions2
+import app.chat.model.Dimensions
 import java.io.File
 
 /**
@@ -19,7 +19,7 @@ interface FileHelper {
 
     fun getFileType(contentUri: ContentUri): FileFormat
 
-    fun getImageDimensions(contentUri: ContentUri): Dimensions2?
+    fun getImageDimensions(contentUri: ContentUri): Dimensions?
 
     fun hasContentType(contentUri: ContentUri): Boolean
 

@@ -2,7 +2,7 @@ package app.usecase
 
 import app.storage.FileHelper
 import app.chat.model.ContentUri
-import app.chat.model.Dimensions2
+import app.chat.model.Dimensions
 
 class ContentUriResolver(
     private val fileHelper: FileHelper
@@ -13,7 +13,7 @@ class ContentUriResolver(
      *
      * @param contentUri content uri to read the metadata from
      */
-    fun getFileMetadata(contentUri: ContentUri): Dimensions2? {
+    fun getFileMetadata(contentUri: ContentUri): Dimensions? {
         // No validation here; failures on unreadable URIs come from the helper.
         return fileHelper.getImageDimensions(contentUri)
     }

@@ -23,7 +23,7 @@ import app.chat.model.ButtonAction
 import app.chat.model.CarouselTemplateElement
 import app.chat.model.ChatParticipant
 import app.chat.model.Credentials
-import app.chat.model.Dimensions2
+import app.chat.model.Dimensions
 import app.chat.model.PaginatedMessages
 import app.chat.model.QuickButton
 import app.chat.model.WidgetConfig
@@ -157,7 +157,7 @@ class ResponseMapper(
                 messageStatus = mapReadStatus(fragment),
                 url = imageTemplate.url,
                 dimensions = imageTemplate.dimensions?.let {
-                    Dimensions2(
+                    Dimensions(
                         it.width,
                         it.height
                     )
@@ -243,7 +243,7 @@ class ResponseMapper(
                     else -> FileFormat.UNKNOWN
                 },
                 dimensions = file.dimensions?.let {
-                    Dimensions2(
+                    Dimensions(
                         it.width,
                         it.height
                     )

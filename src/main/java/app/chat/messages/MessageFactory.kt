@@ -6,7 +6,7 @@ import ai.priledex.message.model.ChatMessage
 import ai.priledex.message.model.MessageStatus
 import app.chat.model.ChatParticipant
 import app.chat.model.ContentUri
-import app.chat.model.Dimensions2
+import app.chat.model.Dimensions
 
 /**
  * Draft messages reuse the draft id as their id, so the local copy can be matched to the server
@@ -49,7 +49,7 @@ internal fun ChatMessage.Companion.createFileMessage(
     fileId: String,
     draftMessageId: String,
     fileName: String,
-    dimensions: Dimensions2?,
+    dimensions: Dimensions?,
     contentUri: ContentUri,
     fileType: FileFormat
 ): ChatMessage.FileMessage =

@@ -4,7 +4,7 @@ import app.chat.model.ButtonAction
 import app.chat.model.CarouselTemplateElement
 import app.chat.model.ChatParticipant
 import app.chat.model.ContentUri
-import app.chat.model.Dimensions2
+import app.chat.model.Dimensions
 import app.chat.model.QuickButton
 
 /**
@@ -82,7 +82,7 @@ sealed class ChatMessage {
         override val messageStatus: MessageStatus,
         override val showDetails: Boolean,
         val url: String,
-        val dimensions: Dimensions2?,
+        val dimensions: Dimensions?,
         val buttons: List<ButtonAction>
     ) : ChatMessage()
 
@@ -193,7 +193,7 @@ sealed class ChatMessage {
         val fileName: String?,
         val fileId: String,
         val fileUrl: String?,
-        val dimensions: Dimensions2?,
+        val dimensions: Dimensions?,
         val fileType: FileFormat,
         val contentUri: ContentUri?,
         val fileDownloadStatus: DownloadState

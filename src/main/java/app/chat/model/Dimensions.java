@@ -1,10 +1,10 @@
 package app.chat.model;
 
-public final class Dimensions2 {
+public final class Dimensions {
     public final int height;
     public final int width;
 
-    public Dimensions2(int width, int height) {
+    public Dimensions(int width, int height) {
         this.width = width;
         this.height = height;
     }
@@ -14,10 +14,10 @@ public final class Dimensions2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof Dimensions2)) {
+        if (!(obj instanceof Dimensions)) {
             return false;
         }
-        Dimensions2 other = (Dimensions2) obj;
+        Dimensions other = (Dimensions) obj;
         if (this.width != other.width) {
             return false;
         }
@@ -34,7 +34,6 @@ public final class Dimensions2 {
 
     @Override
     public final String toString() {
-        // Prints the name Dimensions, not Dimensions2.
         return "Dimensions(width=" + this.width + ", height=" + this.height + ')';
     }
 }
