@@ -1,6 +1,6 @@
 package app.chart.render
 
-import app.chart.Converter2
+import app.chart.Converter
 import app.chart.renderer.ChartContext
 import app.chart.renderer.DataSeries
 import sp.aicoin_kline.annotation.Hide
@@ -12,7 +12,7 @@ import sp.aicoin_kline.core.indicator.IndicatorData
 class MultiSeriesData(chartContext: ChartContext, name: String) : DataSeries(chartContext, name) {
     private val dataItemMap = LinkedHashMap<String, MutableList<Double>>()
     private val lineSeries = arrayListOf<MutableList<Double>>()
-    var converter: Converter2<DataItemList<DataItem>, MutableList<Double>> = ItemToListConverter()
+    var converter: Converter<DataItemList<DataItem>, MutableList<Double>> = ItemToListConverter()
     override fun update(dataContext: IndicatorData) {
         val chartData = chartContext.dataManager.getChartData(seriesName) ?: return
         if (chartData.dataSetCount() < 1) return

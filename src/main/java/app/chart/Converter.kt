@@ -3,6 +3,6 @@ package app.chart
 /**
  * Turns a value of one form into another, written into [to].
  */
-interface Converter2<F, T> {
+interface Converter<F, T> {
     fun convert(from: F, to: T)
 }
