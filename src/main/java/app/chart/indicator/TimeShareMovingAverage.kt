@@ -11,7 +11,7 @@ import sp.aicoin_kline.core.indicator.IndicatorData
 import sp.aicoin_kline.core.indicator.config.IndicatorConfig
 
 @Hide
-class MovingAverage2(chartContext: ChartContext, name: String, config: IndicatorConfig) :
+class TimeShareMovingAverage(chartContext: ChartContext, name: String, config: IndicatorConfig) :
     BaseIndicator(chartContext, name, config) {
 
     override fun getPrecision(): Int {
