@@ -8,7 +8,7 @@ import sp.aicoin_kline.core.indicator.IndicatorData
 import sp.aicoin_kline.core.indicator.config.IndicatorConfig
 
 @Hide
-class MultiSeriesIndicator2(
+class ShiftedCloseIndicator(
     chartContext: ChartContext,
     name: String,
     config: IndicatorConfig
