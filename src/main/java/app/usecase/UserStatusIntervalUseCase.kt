@@ -1,8 +1,8 @@
 package app.usecase
 
-import app.events.Lifecycle2
+import app.events.StartStopLifecycle
 
 /**
- * Holds the Lifecycle2 manager only; it declares no members.
+ * Holds the StartStopLifecycle manager only; it declares no members.
  */
-class UserStatusIntervalUseCase(val userStatusIntervalManager: Lifecycle2)
+class UserStatusIntervalUseCase(val userStatusIntervalManager: StartStopLifecycle)

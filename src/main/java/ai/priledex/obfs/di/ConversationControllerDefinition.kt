@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Produces ConversationController, bound below as a singleton Lifecycle2.
+ * Produces ConversationController, bound below as a singleton StartStopLifecycle.
  */
 object ConversationControllerDefinition : Function2<Scope, ParametersHolder, ConversationController> {
     override fun invoke(scope: Scope, params: ParametersHolder): ConversationController {

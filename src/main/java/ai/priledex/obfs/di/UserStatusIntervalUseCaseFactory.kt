@@ -1,17 +1,17 @@
 package ai.priledex.obfs.di
 
-import app.events.Lifecycle2
+import app.events.StartStopLifecycle
 import app.usecase.UserStatusIntervalUseCase
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * UserStatusIntervalUseCase gets Lifecycle2, which is the single ConversationController instance.
+ * UserStatusIntervalUseCase gets StartStopLifecycle, which is the single ConversationController instance.
  */
 object UserStatusIntervalUseCaseFactory :
     Function2<Scope, ParametersHolder, UserStatusIntervalUseCase> {
     override fun invoke(scope: Scope, params: ParametersHolder): UserStatusIntervalUseCase {
-        val lifecycle = scope.get<Lifecycle2>(
+        val lifecycle = scope.get<StartStopLifecycle>(
             qualifier = null,
             parameters = null
         )

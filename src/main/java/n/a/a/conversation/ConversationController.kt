@@ -4,7 +4,7 @@ import ai.priledex.obfs.flow.launchTask
 import ai.priledex.obfs.exception.MissingDataException
 import app.defaults.CoroutineScopeHolder
 import app.sdk.core.dispatchers.DispatchersProvider
-import app.events.Lifecycle2
+import app.events.StartStopLifecycle
 import app.remote.RemoteApi
 import app.remote.UserSession
 import kotlinx.coroutines.cancel
@@ -17,7 +17,7 @@ class ConversationController(
     private val conversationRepository: RemoteApi,
     private val sessionDataRepository: UserSession,
     private val dispatchersProvider: DispatchersProvider
-) : Lifecycle2 {
+) : StartStopLifecycle {
 
     private val sendScope = CoroutineScopeHolder(dispatchersProvider.io)
     internal var loadScope = CoroutineScopeHolder(dispatchersProvider.io)

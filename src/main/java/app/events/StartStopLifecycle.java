@@ -3,7 +3,7 @@ package app.events;
 /**
  * Paired start and stop hooks; each start is expected to be matched by a stop.
  */
-public interface Lifecycle2 {
+public interface StartStopLifecycle {
 	void start();
 	void stop();
 }
